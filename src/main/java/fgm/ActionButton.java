@@ -1,0 +1,104 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+public class ActionButton extends ButtonBase {
+    @Getter @Setter protected int buttonId;
+    @Getter @Setter protected String buttonText;
+    @Getter @Setter protected int posX;
+    @Setter protected int posY;
+    @Getter @Setter protected int width;
+    @Getter @Setter protected int height;
+    @Getter @Setter protected boolean hovered;
+    @Getter @Setter protected ButtonIcon buttonIcon;
+    @Getter @Setter protected ButtonSkin buttonSkin;
+    @Getter @Setter protected ButtonSkin hoverSkin;
+    @Getter @Setter protected int height2;
+    @Getter @Setter protected int activeSlot;
+    @Getter @Setter protected int offsetX;
+    @Getter @Setter protected int offsetY;
+    @Getter @Setter protected String keyText;
+    @Getter @Setter protected String label;
+    @Getter @Setter protected boolean visible;
+    @Getter @Setter protected float scale;
+    @Getter @Setter protected boolean focused;
+    @Getter @Setter protected ButtonStyle style;
+    @Getter @Setter float alpha;
+    // set while the pointer stays over the button so the hover sound plays only once
+    @Getter @Setter boolean dirty;
+
+    public ActionButton(int buttonId, String buttonText, int posX, int posY, int width, int height) {
+        super(buttonId, posX, posY, width, height, buttonText);
+        this.buttonId = buttonId;
+        this.buttonText = buttonText;
+        this.posX = posX;
+        this.posY = posY;
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Updates only this class's position and size fields, which drawing and hit testing read.
+     */
+    public void setBounds (int posX, int posY, int width, int height) {
+        this.posX = posX;
+        this.posY = posY;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public void drawButton (GameClient mc, int mouseX, int mouseY) {
+        // Hover is tested against the shifted getY(), so the hit area moves with the drawn button.
+        // A hidden button never counts as hovered and falls through to the branch that re-arms the
+        // hover sound.
+        if (this.isMouseOver(mouseX, mouseY, getPosX(), getY(), width, height) && this.visible) {
+            if (this.isFocused()) {
+                TextureBinder.bind("buttons_ob", Textures.BUTTON);
+                // Hovered buttons get a slightly darker tint (0.87 when focused, 0.92 otherwise)
+                // than the full-white tint used when the pointer is away.
+                QuadRenderer.draw(getPosX(), getY(), width, height, 0.87F, 0.87F, 0.87F, 1F);
+            } else {
+                TextureBinder.bind("buttons_ob_selected", Textures.BUTTON_SELECTED);
+                QuadRenderer.draw(getPosX(), getY(), width, height, 0.92F, 0.92F, 0.92F, 1F);
+
+                TextureBinder.bind("buttons_gradient", Textures.GRADIENT);
+                // The gradient overlay starts dp(11) left of and dp(8) above the button, is shrunk
+                // by the same amounts, and is drawn at 10% alpha.
+                QuadRenderer.draw(getPosX() - ScreenUtils.dp(11F), getY() - ScreenUtils.dp(8F), width - ScreenUtils.dp(11F), height - ScreenUtils.dp(8F), 0.95F, 0.95F, 0.95F, 0.1F);
+            }
+            if (!dirty) {
+                playHover();
+                dirty = true;
+            }
+        } else {
+            if (this.isFocused()) {
+                TextureBinder.bind("buttons_ob", Textures.BUTTON);
+                QuadRenderer.draw(getPosX(), getY(), width, height, 1F, 1F, 1F, 1F);
+            } else {
+                TextureBinder.bind("buttons_ob_selected", Textures.BUTTON_SELECTED);
+                QuadRenderer.draw(getPosX(), getY(), width, height, 1F, 1F, 1F, 1F);
+
+                TextureBinder.bind("buttons_gradient", Textures.GRADIENT);
+                QuadRenderer.draw(getPosX() - ScreenUtils.dp(11F), getY() - ScreenUtils.dp(8F), width - ScreenUtils.dp(11F), height - ScreenUtils.dp(8F), 1F, 1F, 1F, 0.1F);
+            }
+            // Clearing here lets the sound play again the next time the pointer enters.
+            dirty = false;
+        }
+
+        QuadRenderer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), getPosX() + width / 2F - ScreenUtils.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(getButtonText())), getY() + ScreenUtils.dp(14F), ScreenUtils.dp(2F), ButtonSkin.TEXT.getColor());
+    }
+    // vertical position shifted up by the scaled offset
+    public int getY() {
+        // The cast truncates toward zero, so posY 100 with dp(scale) 12.5 gives 87.
+        return (int)(this.posY - ScreenUtils.dp(this.scale));
+    }
+    public boolean isMouseOver(int x, int y) {
+        // The bounds are half-open. With posX 10 and width 50, x from 10 to 59 hits and 60 misses.
+        return x >= getPosX() && y >= getY() && x < getPosX() + this.width && y < getY() + this.height;
+    }
+    public boolean isMouseOver(int mouseX, int mouseY, int posX, int posY, int width, int height) {
+        return mouseX >= posX && mouseY >= posY && mouseX < posX + width && mouseY < posY + height;
+    }
+}

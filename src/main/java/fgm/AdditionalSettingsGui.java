@@ -1,0 +1,154 @@
+package fgm;
+
+public class AdditionalSettingsGui extends BaseGuiScreen {
+    private ZoneLayout actionSlot = new ZoneLayout();
+    private DirtyFlag dirty;
+
+    public static final FgmOption[] options = new FgmOption[]{
+            FgmOption.FGM_HARVEST,
+            FgmOption.FGM_COMPASS,
+            FgmOption.FGM_CRAWL,
+            FgmOption.FGM_HUD_HELPER,
+            FgmOption.FGM_HELPER_EASIER,
+            FgmOption.FGM_PNV_SHADER,
+            FgmOption.FGM_ZOOM
+    };
+
+    public AdditionalSettingsGui(DirtyFlag dirty) {
+        actionSlot.setEnabled(false);
+        actionSlot.setX(880F);
+        actionSlot.setY(197F);
+        actionSlot.setWidth(1000F);
+        actionSlot.setHeight(590F);
+        actionSlot.setMaxWidth(1765F);
+        actionSlot.setMaxHeight(300F);
+        actionSlot.setSpacing(567F);
+
+        this.dirty = dirty;
+    }
+
+    @Override
+    public void initGui() {
+        layoutMode = 3;
+        super.initGui();
+
+        float startY = 348F;
+        float endY = 1365F;
+
+        float y = startY;
+
+        // Seven rows of 89 units, 623 in all, one per entry in options.
+        actionSlot.setButtonHeight(89F * 7F);
+        actionSlot.setPosition(Scale.toScreenY(200F));
+
+        for (FgmOption option : options) {
+            String[] ss = ModClient.getInstance().config.getOptionParts(option);
+
+            // only options with exactly the on/off pair get a toggle button
+            if (ss.length !=2
+                    || !ss[0].equals(OptionLabels.getOnValue())
+                    || !ss[1].equals(OptionLabels.getOffValue())) {
+                continue;
+            }
+
+            // Ids are 4 plus the option's ordinal, so each option keeps the same id whichever
+            // options are skipped; size is 68×34 design units, both scaled on the Y axis.
+            OptionButton i1 = new OptionButton(4 + option.returnEnumOrdinal(), (int) Scale.toScreenX(1523F), (int) Scale.toScreenY(y), (int) Scale.toScreenY(68F), (int) Scale.toScreenY(34F), option);
+            i1.setFont(Fonts.FONT_EuropeNormal);
+            i1.setCallback(callback);
+            i1.setHandler(handler);
+            i1.setEnabledState(true);
+            i1.setSound("button_click2");
+            i1.setHoverSound("button_hover1");
+            this.buttonList.add(i1);
+
+            // Only added buttons advance the row, so skipped options leave no gap; rows are 89
+            // units apart.
+            y += 89F;
+        }
+
+        // Content height is the row after the last button: with all seven options, 348 + 7 × 89 =
+        // 971.
+        actionSlot.setContentHeight(y);
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+        super.drawScreen(mouseX, mouseY, ticks);
+        actionSlot.updateLayout();
+
+        // The title moves with the scroll offset, so it scrolls away together with the rows.
+        QuadRenderer.drawString(Fonts.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Scale.toScreenX(880F), Scale.toScreenY(308F - actionSlot.getScrollOffset()),
+                Scale.toScreenY(2F), ThemeColor.TITLE.getRgb());
+
+        // Visibility is refreshed from the current scroll offset before any button is drawn.
+        for (Object o : this.buttonList) {
+            if (o instanceof OptionButton)
+                ((OptionButton) o).setVisible(Scale.toScreenY(-actionSlot.getScrollOffset()));
+        }
+
+        for (int i = 0; i < this.buttonList.size(); ++i) {
+
+            if (this.buttonList.get(i) instanceof OptionButton) {
+                GuiButtonBase ii = this.buttonList.get(i);
+                if (ii instanceof OptionButton) {
+                    QuadRenderer.drawString(Fonts.FONT_EuropeNormal.getFontContainer(), OptionLabels.getLabel(((OptionButton) ii).getOption().getEnumString()),
+                            Scale.toScreenX(880F), ii.yPosition + Scale.toScreenY(10F), Scale.toScreenY(2F), ThemeColor.LABEL.getRgb());
+
+                    QuadRenderer.drawRect(UiColors.ZOOM_BAR_COLOR, Scale.toScreenX(881F), ii.yPosition + Scale.toScreenY(51F), Scale.toScreenY(712F), Scale.toScreenY(2F));
+                }
+                ii.drawButton(this.mc, mouseX, mouseY);
+            }
+        }
+
+        // Closes the layout opened by updateLayout() above, after all rows are drawn.
+        actionSlot.endLayout();
+    }
+
+    @Override
+    protected void actionPerformed(GuiButtonBase p_146284_1_) {
+		// The option is toggled before the base handler runs, so that handler sees the new value.
+		if (p_146284_1_ instanceof OptionButton i) {
+            i.toggle();
+        }
+        super.actionPerformed(p_146284_1_);
+    }
+
+    /**
+     * Fired when a key is typed. This is the equivalent of
+     * KeyListener.keyTyped(KeyEvent e).
+     */
+    @Override
+    protected void keyTyped(char p_73869_1_, int p_73869_2_) {
+        super.keyTyped(p_73869_1_, p_73869_2_);
+    }
+
+    @Override
+    protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
+        actionSlot.handleClick(p_73864_1_, p_73864_2_, p_73864_3_);
+        super.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+    }
+
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+        actionSlot.handleDrag(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+    }
+
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        actionSlot.handleRelease(mouseX, mouseY, which);
+    }
+
+    @Override
+    public void handleMouseInput() {
+        super.handleMouseInput();
+
+        // Wheel scrolling is applied after the base class has handled the mouse input.
+        actionSlot.handleWheel(height);
+    }
+
+    @Override
+    public void updateScreen() {
+        super.updateScreen();
+    }
+}

@@ -1,0 +1,119 @@
+/*
+ * Edits the named clips of a WeaponAnimationData and the keyframes of one channel in the current
+ * clip. Clip operations keep selectedNodeName, renameBuf and height naming the same clip, so all
+ * three change together. Keyframe operations work on the channel named weaponNodeName at keyTime,
+ * then refresh the clip's duration and widen baseline, which never shrinks. createDefaultKeyframe
+ * snapshots the selected keyframe into fresh vectors.
+ */
+package fgm;
+import imgui.type.ImFloat;
+import imgui.type.ImString;
+import org.lwjglx.util.vector.Vector3f;
+
+public class AnimationEditorPanel extends BaseEditor {
+
+	private WeaponAnimationData animationData;
+
+	private NameField height;
+
+	private String selectedNodeName = "idle";
+	private String weaponNodeName = "weapon";
+
+	private float keyTime = 0f;
+
+	private Keyframe2 selectedKeyframe = null;
+
+	private float baseline = 5.0f;
+
+	private ImString renameBuf = new ImString(256);
+	private ImFloat durationBuf = new ImFloat();
+	private ImFloat gizmoSnap = new ImFloat();
+	private ImFloat valueBuf = new ImFloat();
+	private ImFloat stepBuf = new ImFloat();
+	private ImFloat weightBuf = new ImFloat();
+
+	private final float[] tintColor = {1.0f, 1.0f, 1.0f};
+
+	private float dragSpeed = 0.003f;
+	private float timeStep = 0.25f;
+
+	// Copy of the selected keyframe
+	private Keyframe2 defaultKeyframe = null;
+
+	private void removeCurrentClip() {
+		if (selectedNodeName == null) return;
+		// Always keep at least one clip
+		if (animationData.clips.size() <= 1) return;
+		animationData.clips.remove(selectedNodeName);
+		// The size check leaves at least one clip, so the next selection is the first key in the
+		// map's iteration order.
+		selectedNodeName = animationData.clips.keySet().iterator().next();
+		renameBuf.set(selectedNodeName);
+		height.setName(selectedNodeName);
+	}
+
+	private void duplicateClip() {
+		AnimationClip2 src = currentClip();
+		if (src == null) return;
+		String base = selectedNodeName + "_copy";
+		String copyName = base;
+		int idx = 1;
+		// Suffixes count up from 1: copying "idle" while "idle_copy" exists yields "idle_copy1",
+		// then "idle_copy2".
+		while (animationData.clips.containsKey(copyName)) {
+			copyName = base + idx++;
+		}
+		AnimationClip2 clone = src.copy();
+		clone.name = copyName;
+		animationData.clips.put(copyName, clone);
+		selectedNodeName = copyName;
+		renameBuf.set(copyName);
+		height.setName(copyName);
+	}
+
+	private void addWeaponNode() {
+		AnimationClip2 clip = currentClip();
+		if (clip == null || weaponNodeName == null) return;
+		BoneChannel ch = clip.getOrCreateChannel(weaponNodeName);
+		Keyframe2 k = new Keyframe2(keyTime, new Vector3f(0f, 0f, 0f),
+				new Vector3f(0f, 0f, 0f), new Vector3f(1f, 1f, 1f));
+		ch.addKeyframe(k);
+		selectedKeyframe = k;
+		refreshSelectedKeyframe();
+		clip.refreshDuration();
+		// baseline is at least 1 and only grows: with baseline 5, a duration of 2.5 keeps 5 and a
+		// duration of 8 gives 8.
+		baseline = Math.max(baseline, Math.max(1.0f, clip.duration));
+		height.sync();
+	}
+
+	private void removeWeaponNode() {
+		if (selectedKeyframe == null || weaponNodeName == null) return;
+		AnimationClip2 clip = currentClip();
+		if (clip == null) return;
+		BoneChannel ch = clip.getChannel(weaponNodeName);
+		if (ch != null) {
+			int idx = ch.nodeNames.indexOf(selectedKeyframe);
+			// If the keyframe is not found, nothing changes and the selection stays.
+			if (idx >= 0) {
+				ch.removeAt(idx);
+				selectedKeyframe = null;
+				clip.refreshDuration();
+				baseline = Math.max(baseline, Math.max(1.0f, clip.duration));
+				height.sync();
+			}
+		}
+	}
+
+	private void createDefaultKeyframe() {
+		if (selectedKeyframe == null) return;
+		// New Vector3f instances keep later edits to the selected keyframe out of this snapshot.
+		defaultKeyframe = new Keyframe2(
+				selectedKeyframe.time,
+				new Vector3f(selectedKeyframe.position),
+				new Vector3f(selectedKeyframe.rotation),
+				new Vector3f(selectedKeyframe.scale));
+		defaultKeyframe.name = selectedKeyframe.name;
+	}
+
+}

@@ -1,0 +1,63 @@
+package fgm;
+
+public class BannerBlockEntity extends BaseTileEntity
+{
+	public int ModalFlag = 14;
+	public int height;
+
+	@Override
+	public void readNbt(NbtCompound nbt)
+	{
+		super.readNbt(nbt);
+
+		// ModalFlag is saved under the BannerColor key and height under the BannerRotation key.
+		this.ModalFlag = nbt.getInt("BannerColor");
+		this.height = nbt.getInt("BannerRotation");
+	}
+
+	@Override
+	public void writeNbt(NbtCompound nbt)
+	{
+		super.writeNbt(nbt);
+		// These keys must match the ones readNbt reads, or saved values will not reload.
+		nbt.putInt("BannerColor", this.ModalFlag);
+		nbt.putInt("BannerRotation", this.height);
+	}
+
+	public int getMaxStackSize()
+	{
+		return 0;
+	}
+
+	@Override
+	public boolean hasCustomName() {
+		return false;
+	}	
+
+	@Override
+	public void onBlockBreak(FaceDirection faceDirection, BannerBlockEntityData data) {
+		// Replaces this entity's saved state with the state carried in data.
+		this.readNbt(data.getNbt());
+	}
+	
+	/**
+	 * Creates a packet carrying this tile entity's saved state at its position.
+	 */
+	@Override
+	public NetworkPacket toInitialChunkDataNbt()
+	{
+		NbtCompound tag = new NbtCompound();
+		this.writeNbt(tag);
+		// Inventory contents are left out of the packet
+		tag.remove("Items");
+		return new BannerBlockEntityData(xCoord, yCoord, zCoord, 0, tag);
+	}
+ 
+	/**
+	 * Built from this block's coordinates and the coordinates one further along each axis.
+	 */
+	@Override
+	public BlockEntityUpdate toUpdatePacket() {
+		return BlockEntityUpdate.create(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 1, zCoord + 1);
+	}
+}

@@ -1,0 +1,36 @@
+package fgm;
+
+public class BannerTileEntity extends BaseTileEntity{
+
+	public ItemStack  icon;
+	public long lastTime = 0;
+	
+	public BannerTileEntity(){
+		super();
+	}
+	
+	@Override
+	public void readFromNBT(CompoundTag compound) {
+		super.readFromNBT(compound);
+		icon = ItemStack.loadFromNBT(compound.getCompoundTag("BannerIcon"));
+	}
+	
+	@Override
+	public void writeToNBT(CompoundTag compound) {
+		super.writeToNBT(compound);
+		// The tag is written only when an icon exists.
+		if(icon != null)
+			compound.setTag("BannerIcon", icon.writeToNBT(new CompoundTag()));
+	}
+	
+	@Override
+	public BoundingBox u_(){
+		// One block wide and deep, two blocks tall from the base position.
+		return BoundingBox.create(x, y, z, x+1, y+2, z+1);
+	}
+
+	public boolean isRecentlyUpdated() {		
+		// True for 10000 ms (10 s) after lastTime.
+		return System.currentTimeMillis() - lastTime < 10000;
+	}
+}

@@ -1,0 +1,85 @@
+package fgm;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class BlurBlock extends TileEntityBlock {
+	
+	public BlurBlock(boolean flag) {
+		super(DefaultEntries.baseEntry, flag);
+		setBounds(0.3F, 0.0F, 0.3F, 0.7F, 0.6F, 0.7F);
+	}
+	
+	@Override
+	public int getRenderType() {
+		return 8;
+	}
+	
+	@Override
+	public void onNeighborChange(BlockAccess world, int x, int y, int z) {
+		if (world.getTileEntity(x, y, z) instanceof MountedTileEntity revived) {
+			if (revived.state == 2) {
+				float centering = 0.0F;
+				float centeringZ = 0.0F;
+				// In state 2 the box moves 0.2 along one axis by variant. For example, variant 0
+				// puts z at 0.5 to 0.9, and other variants stay centred.
+				if (revived.variant == 0)      { centeringZ =  0.2F; }
+				else if (revived.variant == 4) { centeringZ = -0.2F; }
+				else if (revived.variant == 6) { centering  =  0.2F; }
+				else if (revived.variant == 2) { centering  = -0.2F; }
+				setBounds(0.3F + centering, 0.2F, 0.3F + centeringZ, 0.7F + centering, 0.7F, 0.7F + centeringZ);
+			}
+			else {
+				setBounds(0.3F, 0.0F, 0.3F, 0.7F, 0.6F, 0.7F);
+			}
+		}
+		else {
+			super.onNeighborChange(world, x, y, z);
+		}
+	}
+	
+	// The clicked side is kept as the placement metadata
+	@Override
+	public int getMetadataForPlacement(GameWorld world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+		return side;
+	}
+	
+	@Override
+	public void onBlockPlaced(GameWorld world, int x, int y, int z, int side) {
+		// The cast expects the tile entity from createTileEntity to be present already.
+		BlurTileEntity state = (BlurTileEntity) world.getTileEntity(x, y, z);
+		// Clicked side 1 gives state 0 and side 0 gives state 1. Any other side gives state 2, and
+		// sides 2 to 5 also pick a variant.
+		if (side == 1) { state.state = 0; }
+		else if (side == 0) { state.state = 1; }
+		else {
+			state.state = 2;
+			if (side == 2) { state.variant = 0; }
+			else if (side == 3) { state.variant = 4; }
+			else if (side == 4) { state.variant = 6; }
+			else if (side == 5) { state.variant = 2; }
+		}
+		world.setBlockState(x, y, z, 0, 4);
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public BlockIcon getIcon(int i, int j) {
+		return DefaultEntries.iconEntry.getIcon(i, j);
+	}
+	
+	@Override
+	public TileEntityBase createTileEntity(GameWorld world, int i) {
+		return new BlurTileEntity();
+	}
+	
+	@Override
+	public BlockCategory getCreativeTab() {
+		return BlockCategories.BUILDING;
+	}
+	
+	@Override
+	public BlockCategory getPlaceholder() {
+		return BlockCategories.NONE;
+	}
+}

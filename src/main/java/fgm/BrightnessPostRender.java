@@ -1,0 +1,60 @@
+package fgm;
+
+import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
+import org.lwjglx.opengl.GL20;
+
+public class BrightnessPostRender implements PostRenderPass {
+
+	private ShaderProgram shaderProgram;
+
+	private float brightness = 1.0F;
+
+	public BrightnessPostRender() {
+		initShaders();
+	}
+
+	public float getBrightness() {
+		return brightness;
+	}
+
+	public void setBrightness(float brightness) {
+		this.brightness = brightness;
+	}
+
+	@Override
+	public void render(Texture texture, float deltaTime) {
+		GL13.glActiveTexture(GL13.GL_TEXTURE0);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.getProxies());
+		// With blending off, the pass overwrites the target instead of mixing with it.
+		GL11.glDisable(GL11.GL_BLEND);
+		ShaderProgram.useProgram(shaderProgram);
+		// Sampler unit 0 must match the GL_TEXTURE0 unit made active above.
+		GL20.glUniform1i(shaderProgram.getUniformLocation("srcTexture"), 0);
+		GL20.glUniform1f(shaderProgram.getUniformLocation("brightness"), brightness);
+		GL20.glEnableVertexAttribArray(0);
+		ScreenQuad.vbo.bind();
+		// Reads from the quad buffer bound just above: two tightly packed floats per vertex, from
+		// offset 0.
+		GL20.glVertexAttribPointer(0, 2, GL11.GL_FLOAT, false, 0, 0L);
+		GL11.glDrawArrays(GL11.GL_TRIANGLE_STRIP, 0, 4);
+		GL20.glDisableVertexAttribArray(0);
+		ScreenQuad.vbo.unbind();
+		ShaderProgram.unbind();
+	}
+
+	private void initShaders() {
+		ShaderLocation vertexLocation = new ShaderLocation("somber_post_render", "shaders/color_compress_shader/vert." + ShaderProgram.extension);
+		ShaderLocation fragmentLocation = new ShaderLocation("somber_post_render", "shaders/color_compress_shader/frag." + ShaderProgram.extension);
+		Shader vertexShader = Shader.load(GL20.GL_VERTEX_SHADER, vertexLocation);
+		Shader fragmentShader = Shader.load(GL20.GL_FRAGMENT_SHADER, fragmentLocation);
+		vertexShader.compile();
+		fragmentShader.compile();
+		shaderProgram = new ShaderProgram();
+		shaderProgram.attachShader(vertexShader);
+		shaderProgram.attachShader(fragmentShader);
+		shaderProgram.link();
+		// These names must match those looked up in render.
+		shaderProgram.registerUniforms("srcTexture", "brightness");
+	}
+}

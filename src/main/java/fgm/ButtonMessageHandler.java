@@ -1,0 +1,46 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ButtonMessageHandler implements IMessageHandler {
+
+        @SideOnly(Side.CLIENT)
+        @Override
+        public IMessage onMessage(IMessage message, MessageContext ctx) {
+            // Any message that is not a PacketCorpse fails here with a ClassCastException.
+            return handle((PacketCorpse) message, ctx);
+        }
+
+        @SideOnly(Side.CLIENT)
+        public IMessage handle(PacketCorpse message, MessageContext ctx) {
+            // Ignore packets meant for another player
+            if (!message.playerName.equals(ModClient.getInstance().player.getName())) {
+                System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.playerName);
+                return null;
+            }
+            ModClient client = ModClient.getInstance();
+            CorpseCache.proxies = message.getProxies();
+            CorpseCache.addToWorld(message.getItemStack());
+            // Once the cache is left empty, the open screen is closed instead of shown.
+            if (CorpseCache.items.isEmpty()) {
+                client.handle((Screen) null);
+                return null;
+            }
+            // When true, only an already open ButtonSlotHolder is refreshed; any other screen is
+            // left as is.
+            if (message.buttonId) {
+                if (client.currentScreen instanceof ButtonSlotHolder){
+                    ((ButtonSlotHolder)client.currentScreen).refresh();
+                }
+            } else {
+                client.handle(new ButtonSlotHolder());
+            }
+            return null;
+        }
+
+
+}

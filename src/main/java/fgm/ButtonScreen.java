@@ -1,0 +1,49 @@
+package fgm;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ButtonScreen extends BaseScreen implements ScreenCallback
+{
+	// Light grey: 120, 120, 120, 255
+	// Red: 153, 55, 55, 255
+	// Green: 91, 119, 78, 255
+	// White: 255, 255, 255, 255
+	public static RgbaColor lightGrey = new RgbaColor(120, 120, 120, 255);
+	public static RgbaColor red = new RgbaColor(153, 55, 55, 255);
+	public static RgbaColor green = new RgbaColor(91, 119, 78, 255);
+	public static RgbaColor white = new RgbaColor(255, 255, 255, 255);
+	private Widget firstWidget;
+	private Widget secondWidget;
+	Category selectedCategory = Category.ALL;
+	List<Entry> entries = new ArrayList<Entry>();
+	List<Button> buttons = new ArrayList<Button>();
+	List<Button> visibleButtons = new ArrayList<Button>();
+	List<Entry> visibleEntries = new ArrayList<Entry>();
+	
+	private final AnimationTimer timer = new AnimationTimer();
+	
+	float scrollY = 0, targetScrollY = 0, maxScrollY, contentHeight;
+	float buttonScrollY = 0, maxButtonScrollY, 
+		buttonContentHeight, targetButtonScrollY = 0;
+	boolean dragging = false, buttonDragging = false;
+	
+	float dragStartY = 0, buttonDragStartY = 0;
+	float fadeAlpha = 0;
+	/**
+	 * Static, so the selected index is shared by every ButtonScreen instance and survives when a
+	 * new screen is opened.
+	 */
+	public static int selectedIndex = 0;
+
+
+	@Override
+	public void setWorldAndResolution(MinecraftClient mc, int width, int height)
+	{
+		// The client and font renderer are assigned before initGui is called, so initGui already
+		// sees this client's values.
+		this.mc = mc;
+		this.fontRendererObj = mc.fontRenderer;
+		this.initGui();
+	}
+
+}

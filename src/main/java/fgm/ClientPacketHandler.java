@@ -1,0 +1,32 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ClientPacketHandler
+	implements IMessageHandler
+{
+	@SideOnly(Side.CLIENT)
+	public IMessage handle(ChatPacket message, MessageContext context) {
+		// Only accept packets addressed to the local player
+		if (!message.recipient.equals(ModClient.getInstance().player.o_())) {
+			// Returning null sends no reply packet.
+			return null;
+		}
+		
+		// The timestamp is the local receive time, not when the sender sent it.
+		MessageDispatcher.handle(new ChatMessage(message.sender,
+				message.text, System.currentTimeMillis(), "local"));
+		return null;
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IMessage onMessage(IMessage message, MessageContext context) {
+		// Throws ClassCastException if this handler gets any message type other than ChatPacket.
+		return handle((ChatPacket)message, context);
+	}
+}

@@ -1,0 +1,33 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ClientSyncHandler implements IMessageHandler{
+
+	@SideOnly(Side.CLIENT)
+	public IMessage handleSync(SyncMessage message, MessageContext ctx){	
+			// The message is dropped unless its playerName equals o_() of the local client player,
+			// so a sync meant for another player never touches this client's frame.
+			if(!message.playerName.equals(ModClient.getPlayer().player.o_())){
+				System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.playerName);
+				return null;
+			}
+			// Only typeIndex is copied; the frame's other fields keep their current values.
+			ZonePacketSender.getFrame(ModClient.getPlayer().player).typeIndex = message.typeIndex;
+			
+			return null;	
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IMessage onMessage(IMessage message, MessageContext ctx) {
+		// This cast assumes only SyncMessage is routed here; any other message type throws
+		// ClassCastException.
+		return handleSync((SyncMessage)message, ctx);
+	}
+
+}

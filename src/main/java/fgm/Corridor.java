@@ -1,0 +1,69 @@
+package fgm;
+
+import java.util.List;
+import java.util.Random;
+
+public class Corridor extends StructurePiece{
+    private static final String ID = "CL_00000501";
+
+    public Corridor() {
+
+    }
+
+    public Corridor(int i, Random rand, Box box, int dir) {
+        super(i);
+        this.direction = dir;
+        entryDoor = randomDoor(rand);
+        this.boundingBox = box;
+    }
+
+    @Override
+    public void placeInWorld(StructureComponent world, List locations, Random rand) {
+        this.fillBox((StartPiece) world, locations, rand, 1, 1);
+    }
+
+    public static Corridor create(List fingerPrints, Random rand, int x, int y, int z, int i, int j) {
+        Box box = Box.createBox(x, y, z, -1, -7, 0, 5, 11, 8, i);
+        // i is the orientation and j the piece index; null means the box is invalid or overlaps an
+        // existing piece.
+        return isValidBox(box) && StructureComponent.findIntersecting(fingerPrints, box) == null ? new Corridor(j, rand, box, i) : null;
+    }
+
+    @Override
+    public boolean addComponentParts(World world, Random rand, Box box) {
+
+
+        // Returns false before any block is placed.
+        if (isObstructed(world, box)) {
+            return false;
+        } else {
+
+            placeBox(world, box, 0, 0, 0, 4, 10, 7, true, rand, BlockSelectors.WALL);
+            placeDoor(world, rand, box, entryDoor, 1, 7, 0);
+            // The entry at y 7 and the exit at y 1 are joined by the stairs below.
+            placeDoor(world, rand, box, DoorType.OPENING, 1, 1, 7);
+
+            // Chosen once so every step shares the same value.
+            int BasketsCrossBeams = chooseCount(CosmosMod.GRASS, 2);
+            // Six descending steps, each but the last with a block beneath it
+            for(int i=0; i<6; i++){
+                // Step i sits at y 6-i, z 1+i, running from y 6, z 1 to y 1, z 6.
+                placeBlock(world, CosmosMod.GRASS, BasketsCrossBeams, 1, 6 - i, 1 + i, box);
+                placeBlock(world, CosmosMod.GRASS, BasketsCrossBeams, 2, 6 - i, 1 + i, box);
+                placeBlock(world, CosmosMod.GRASS, BasketsCrossBeams, 3, 6 - i, 1 + i, box);
+
+                if(i<5){
+                    placeBlock(world, CosmosMod.COBBLE_STEEL, 0, 1, 5 - i, 1 + i, box);
+                    placeBlock(world, CosmosMod.COBBLE_STEEL, 0, 2, 5 - i, 1 + i, box);
+                    placeBlock(world, CosmosMod.COBBLE_STEEL, 0, 3, 5 - i, 1 + i, box);
+                }
+            }
+
+
+            return true;
+        }
+
+
+    }
+
+}

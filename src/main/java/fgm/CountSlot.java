@@ -1,0 +1,143 @@
+package fgm;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.NonNull;
+
+import org.lwjglx.opengl.GL11;
+
+@Data
+public class CountSlot {
+    @NonNull private float x;
+    @NonNull private float y;
+    @NonNull private int count;
+    @NonNull private int drawItems;
+    @NonNull private List<ItemStack> items;
+    private float animX = 0F, animY = 0F;
+    private int slotSize = 64;
+
+    public void draw(int mouseX, int mouseY) {
+        GL11.glColor4f(1F, 1F, 1F, 1F);
+        ResourceUtils.drawTexture("slot_stroke_0", ItemIcons.SLOT_STROKE_0);
+        QuadRenderer.drawTexturedRect(Scale.scaleX(getX()), Scale.scale(getY()), Scale.scale(getSlotSize()), Scale.scale(getSlotSize()));
+        if (QuadRenderer.contains(mouseX, mouseY, Scale.scaleX(getX()), Scale.scale(getY()), Scale.scale(getSlotSize()), Scale.scale(getSlotSize()))) {
+            QuadRenderer.drawRect(Scale.scaleX(getX() + 5F), Scale.scale(getY() + 5F), Scale.scale(getSlotSize() - 10), Scale.scale(getSlotSize() - 10), 1F, .105882354F, .105882354F, .105882354F, false);
+        } else {
+            QuadRenderer.drawRect(Scale.scaleX(getX() + 5F), Scale.scale(getY() + 5F), Scale.scale(getSlotSize() - 10), Scale.scale(getSlotSize() - 10), 1F, .07450981F, .078431375F, .078431375F, false);
+        }
+        ResourceUtils.drawTexture("slot_gradient", Icons.SLOT_GRADIENT);
+        QuadRenderer.drawQuad(Scale.scaleX(getX() + 5F), Scale.scale(getY() + 12F), Scale.scale(getSlotSize() - 11), Scale.scale(41F), 1, 1, 1, .4F);
+        float textWidth = FontPreset.FONT_Roboto24.getFontContainer().getStringWidth("+" + count);
+        // slotSize / 2 is integer division, so with the default 64 and a text width of 20 the text
+        // starts at x + 32 - 10 = x + 22.
+        QuadRenderer.drawText(FontPreset.FONT_Roboto24.getFontContainer(), "+" + count, Scale.scaleX((float) getX() + slotSize / 2 - textWidth / 2), Scale.scale(getY() + 24), Scale.scale(2F), Color2.WHITE.getColor());
+    }
+
+    /**
+     * Replaces the Lombok getter, so drawing, hit-testing and toString use the position shifted by
+     * animX, while setX still stores the raw value.
+     */
+    public float getX() {
+        return x - animX;
+    }
+
+    public void renderItems(int x, int y) {
+        // move the popup up when it would run past the bottom of the screen
+        if (y > Scale.screenHeight) {
+            // The popup height is ceil(count / 4) rows of 92 plus 32 padding, so count 5 gives 2 *
+            // 92 + 32 = 216 before scaling.
+            y -= (int) Scale.scale((float) (Math.ceil(count / 4.0F) * 92 + 32));
+        }
+        int scaleFactor = 1;
+        int slotX = (int) (x + Scale.scale(16F)), slotY = (int) (y + Scale.scale(16F));
+        GL11.glDisable(GL11.GL_BLEND);
+        int slotWidth;
+        // The width is 16 plus 92 per slot, up to four slots per row: count 3 gives 292, and four
+        // or more gives 16 + 92 * 4 = 384.
+        if (count <= 4) {
+            slotWidth = 16 + 92 * count;
+        } else {
+            slotWidth = 384;
+        }
+        // move the popup left when it would run past the right edge of the screen
+        if (x + slotWidth > Scale.screenWidth) {
+            x -= (int) Scale.scale(slotWidth);
+            slotX = x + (int) Scale.scale(16F);
+        }
+        QuadRenderer.drawRect(x, y, Scale.scale(slotWidth), Scale.scale((int) Math.ceil(count / 4.0F) * 92 + 16), 1F, .07058824F, .07058824F, .07058824F, false);
+        // Drawing starts at index drawItems, but the popup size comes from count rather than
+        // items.size().
+        for (int index = drawItems; index < items.size(); index++) {
+            ItemStack item = items.get(index);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            // 3042 is GL_BLEND, and (770, 1) is GL_SRC_ALPHA with GL_ONE, so the glow is blended
+            // additively.
+            GL11.glEnable(3042);
+            GL11.glBlendFunc(770, 1);
+            ResourceUtils.drawTexture(ItemIcons.getSlotGlow(ItemUtils.getRarity(item)).getName(), ItemIcons.getSlotGlow(ItemUtils.getRarity(item)));
+            QuadRenderer.drawQuad(slotX, slotY, Scale.scale(slotSize), Scale.scale(slotSize), 1F, 1F, 1F, 1F);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
+            GL11.glDisable(GL11.GL_BLEND);
+            ResourceUtils.drawTexture("slot_bg_used", Icons.SLOT_BG_USED);
+            QuadRenderer.drawQuad(slotX + Scale.scale(6 * scaleFactor), slotY + Scale.scale(6 * scaleFactor), Scale.scale(slotSize - 12), Scale.scale(slotSize - 12), 1, 1, 1, 1);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(3042);
+            GL11.glBlendFunc(770, 1);
+            ResourceUtils.drawTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
+            QuadRenderer.drawQuad(slotX + Scale.scale(6 * scaleFactor), slotY + Scale.scale(6 * scaleFactor), Scale.scale(slotSize - 12), Scale.scale(slotSize - 12), 1, 1, 1, 0);
+            ResourceUtils.drawTexture(ItemIcons.getItemGlow(ItemUtils.getRarity(item)).getName(), ItemIcons.getItemGlow(ItemUtils.getRarity(item)));
+            QuadRenderer.drawQuad(slotX + Scale.scale(6 * scaleFactor), slotY + Scale.scale(14 * scaleFactor), Scale.scale(slotSize - 12), Scale.scale(48 * scaleFactor), 1, 1, 1, .6F);
+            GL11.glPushMatrix();
+            // The matrix is scaled before it is translated, so the offset is divided by the scale
+            // to land at slotX + 10 in screen pixels.
+            GL11.glScalef(Scale.scale(3.5F * scaleFactor), Scale.scale(3.5F * scaleFactor), Scale.scale(3.5F * scaleFactor));
+            GL11.glTranslatef(((float) slotX + Scale.scale(10 * scaleFactor)) / Scale.scale(3.5F * scaleFactor), ((float) slotY + Scale.scale(10 * scaleFactor)) / Scale.scale(3.5F * scaleFactor), 1.0f);
+            QuadRenderer.renderItem(item, 0, 0);
+            GL11.glPopMatrix();
+            if (item.count > 1) {
+                String text = String.valueOf(item.count);
+                // Counts longer than three digits are cut, so 12345 shows as "123...".
+                if (text.toCharArray().length > 3) {
+                    text = text.substring(0, 3) + "...";
+                }
+                GL11.glDisable(2929);
+                ResourceUtils.drawTexture("slot_count_bg", Icons.SLOT_COUNT_BG);
+                // The text is drawn at scale 2, so the background is 8 plus twice the string
+                // width.
+                QuadRenderer.drawQuad(slotX + Scale.scale(6 * scaleFactor), slotY + Scale.scale(54 * scaleFactor), Scale.scale(8 * scaleFactor + FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text) * 2f), Scale.scale(16 * scaleFactor), 1, 1, 1, 1);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                RenderState.set(1, 1.0F);
+                QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), text, slotX + Scale.scale(9 * scaleFactor), slotY + Scale.scale(52 * scaleFactor), Scale.scale(2F), Palette.PRIMARY.getColor());
+            } else {
+                GL11.glDisable(2929);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                RenderState.set(1, 1.0F);
+            }
+            slotX += (int) Scale.scale(92F);
+            // wrap to the next row after four slots
+            if (slotX - x - (int) Scale.scale(16F) == (int) Scale.scale(92F) * 4) {
+                slotX = x + (int) Scale.scale(16F);
+                slotY += (int) Scale.scale(92F);
+            }
+            RenderState.set(0, 1.0F);
+        }
+    }
+
+    public void renderIfHovered(int x, int y) {
+        if (isHovered(x, y)) {
+            renderItems(x, y);
+        }
+    }
+
+    public boolean isHovered(int x, int y) {
+        return QuadRenderer.contains(x, y, Scale.scaleX(getX()), Scale.scale(getY()), Scale.scale(64F), Scale.scale(64F));
+    }
+
+    @Override
+    public String toString() {
+        return "FGuiCountSlot(x=" + getX() + ", y=" + getY() + ", count=" + getCount() + ", drawItems=" + getDrawItems()
+                + ", items=" + getItems() + ", animX=" + getAnimX() + ", animY=" + getAnimY() + ", slotSize="
+                + getSlotSize() + ")";
+    }
+}

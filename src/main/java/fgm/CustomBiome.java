@@ -1,0 +1,90 @@
+package fgm;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+public class CustomBiome extends BaseBiome {
+    private static final String CLASS_ID="CL_00000185";
+
+    protected CustomBiome(int id) {
+        super(id);
+        this.decorator.treesPerChunk = 2;
+        this.decorator.flowersPerChunk = 1;
+        this.decorator.grassPerChunk = 1;
+        this.decorator.deadBushPerChunk = 8;
+        this.decorator.reedsPerChunk = 10;
+        this.decorator.cactiPerChunk = 1;
+        this.decorator.sandPerChunk = 4;
+        this.decorator.sandClayPerChunk = 0;
+        this.decorator.bigMushroomsPerChunk = 0;
+        this.decorator.cactiPerChunkHeight = 5;
+        this.biomeColor = 14745518;
+        this.spawnableCreatureList.add(new SpawnEntry(MobEntity.class, 1, 1, 1));
+        // Leaves this biome with no cave spawn entries.
+        this.spawnableCaveCreatureList.clear();
+        this.addSpawn(Blocks.flower, 1, 10);
+    }
+
+    @Override
+    public WorldGenerator getTopBlock(Random random) {
+        return this.generator;
+    }
+
+    @Override
+    public String getFillerBlock(Random random, int posX, int posY, int posZ) {
+        return BlockVariants.names[1];
+    }
+
+    @Override
+    public void replaceBlocks(World world, Random random, Block[] blocks, byte[] metadata, int x, int z, double height) {
+        // Noise is sampled at a quarter of block scale, and only columns where it is positive are
+        // changed here.
+        double noiseVal = this.noise.getNoise((double)x * 0.25, (double)z * 0.25);
+        if (noiseVal > 0.0) {
+            int xPos = x & 0xF;
+            int zPos = z & 0xF;
+            // Blocks per column, taken from the array length: 65536 entries give 256, so the index
+            // is (z*16+x)*256+y.
+            int surfaceZ = blocks.length / 256;
+            // Walk down the column to the first non-air block; only act on it when it lies at sea level
+            for (int yPos = 0xFF; yPos >= 0; --yPos) {
+                int index = (zPos * 16 + xPos) * surfaceZ + yPos;
+                if (blocks[index] != null && blocks[index].getMaterial() == Material.air) continue;
+                if (yPos == 62) {
+                    if (blocks[index] != Blocks.water) {
+                        blocks[index] = Blocks.water;
+                        // index+1 is the block directly above, at y 63; noise 0.05 also puts sand
+                        // there, while 0.2 leaves only the water.
+                        if (noiseVal < 0.12) {
+                            blocks[index + 1] = Blocks.sand;
+                        }
+                    }
+                    break;
+                }
+                // When the first non-air block is at any other height, the walk ends with the
+                // column unchanged.
+                break;
+            }
+        }
+        // Runs for every column, whether or not water was placed.
+        this.replaceBlocksDefault(world, random, blocks, metadata, x, z, height);
+    }
+
+    @SideOnly(value= Side.CLIENT)
+    @Override
+    public int getGrassColorAtPos(int x, int y, int z) {
+        // Uses a finer noise scale than replaceBlocks; values below -0.1 give the alternate grass
+        // colour.
+        double dVal=this.noise.getNoise((double)x * 0.0225, (double)z * 0.0225);
+        return dVal < -0.1 ? 5011004 : 6975545;
+    }
+
+    @SideOnly(value=Side.CLIENT)
+    @Override
+    public int getFoliageColorAtPos(int x, int y, int z) {
+        // Same value as the usual grass colour.
+        return 6975545;
+    }
+}

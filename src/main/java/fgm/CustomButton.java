@@ -1,0 +1,104 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+public class CustomButton extends BaseButton {
+    @Getter @Setter protected int buttonId;
+    @Getter @Setter protected String label;
+    @Getter @Setter protected int x;
+    @Getter @Setter protected int height;
+    @Getter @Setter protected int width;
+    @Getter @Setter protected int height2;
+    @Getter @Setter protected boolean visible;
+
+    @Getter @Setter protected ButtonIcon icon;
+    @Getter @Setter protected ButtonStyle style;
+    @Getter @Setter protected ButtonStyle secondaryStyle;
+
+    @Getter @Setter protected int buttonTextTwo;
+    @Getter @Setter protected int baseline;
+    @Getter @Setter protected int baseY2;
+    @Getter @Setter protected int padding;
+
+    @Getter @Setter protected String keyText;
+    @Getter @Setter protected String tooltip;
+
+    @Getter @Setter protected boolean hovered;
+    @Getter @Setter protected boolean enabled;
+
+    @Getter @Setter protected ButtonSkin skin;
+
+    @Getter @Setter float baseY;
+    @Getter @Setter boolean dirty;
+
+    /**
+     * The height field stores the y argument and height2 stores the height, so all drawing uses
+     * height as the top edge and height2 as the box height.
+     */
+    public CustomButton(
+            int id, String label, int x, int y,
+            int width, int height) {
+        super(id, x, y, width, height, label);
+        this.buttonId = id;
+        this.label = label;
+        this.x = x;
+        this.height = y;
+        this.width = width;
+        this.height2 = height;
+    }
+
+    @Override
+    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+        // The hover look needs both the pointer inside the box and the hovered flag set.
+        if (this.contains(mouseX, mouseY, this.x, this.height, this.width, this.height2) && this.hovered) {
+            // baseY eases toward the primary alpha and is cast to int as the fill alpha.
+            this.baseY = AnimationUtil.animate(this.baseY, ButtonStyle.PRIMARY.getAlpha(), 0.08F, 0.06F);
+            this.drawGradientRect(
+                this.x, this.height, this.x + this.width,
+                    this.height + this.height2,
+                    ButtonStyle.SECONDARY.withAlpha((int) this.baseY).getRGB(),
+                    ButtonStyle.SECONDARY.withAlpha((int) this.baseY).getRGB());
+            GL11.glEnable(3042);
+            float f = this.width / 2.0F  // Button string centering calc
+                    - ScaleUtil.scale(this.icon.getFontContainer().getStringWidth(this.label));
+            Renderer.drawString(
+                this.icon.getFontContainer(), this.label,
+                    this.x + f,
+                    this.height + ScaleUtil.scale(11.0F), ScaleUtil.scale(2.0F), ButtonStyle.TEXT.getRGB());
+            // dirty limits playHover to once per hover entry, and only for buttons that are not
+            // enabled.
+            if (!this.dirty && !this.enabled) {
+                this.playHover();
+                this.dirty = true;
+            }
+        } else {
+            // Enabled buttons skip the fade and draw the solid active colour, so baseY keeps its
+            // last value.
+            if (!this.enabled) {
+                this.baseY = AnimationUtil.animate(this.baseY, ButtonStyle.SECONDARY.getAlpha(), -0.1F, -0.08F);
+                this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2,
+                        ButtonStyle.PRIMARY.withAlpha((int) this.baseY).getRGB(),
+                        ButtonStyle.PRIMARY.withAlpha((int) this.baseY).getRGB());
+            } else {
+                this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2, ButtonStyle.ACTIVE.getRGB(), ButtonStyle.ACTIVE.getRGB());
+            }
+            GL11.glEnable(3042);
+            float f = this.width / 2.0F - ScaleUtil.scale(this.icon.getFontContainer().getStringWidth(this.label));
+            Renderer.drawString(this.icon.getFontContainer(), this.label, this.x + f, this.height + ScaleUtil.scale(11.0F), ScaleUtil.scale(2.0F), ButtonStyle.TEXT.getRGB());
+            // Clearing dirty off hover lets the next hover play the sound again.
+            this.dirty = false;
+        }
+    }
+
+    /**
+     * Left and top edges are inside, right and bottom are not: left 10, width 20 covers x 10 to
+     * 29. A width or height of zero or less contains nothing.
+     */
+    public boolean contains(int pointX, int pointY, int left, int top, int boxWidth, int boxHeight) {
+        return pointX >= left && pointY >= top && pointX < left + boxWidth
+                && pointY < top + boxHeight;
+    }
+}

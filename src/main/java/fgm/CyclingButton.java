@@ -1,0 +1,81 @@
+package fgm;
+
+/**
+ * Button whose label steps through the strings in dirty; buttonId holds the index of the one
+ * shown.
+ */
+public class CyclingButton extends BaseButton
+{
+    protected String[] dirty;
+    private int buttonId = 0;
+    public int ButtonSkin;
+    
+    public CyclingButton(final int ButtonSkin, final int x, final int y, final String s) {
+        super(ButtonSkin, x, y, Localization.translate(s));
+        this.ButtonSkin = ButtonSkin;
+    }
+    
+    public CyclingButton(final int ButtonSkin, final int x, final int y, final String[] dirty, final int index) {
+        // Unlike the sized constructor, index is not wrapped and must already lie within dirty.
+        this(ButtonSkin, x, y, dirty[index]);
+        this.dirty = dirty;
+        this.buttonId = index;
+    }
+    
+    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String s) {
+        super(ButtonSkin, n, n2, n3, n4, Localization.translate(s));
+        this.ButtonSkin = ButtonSkin;
+    }
+    
+    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String[] dirty, final int n5) {
+        // The start index wraps, e.g. n5 = 7 with three options shows option 1; an empty array
+        // gives an empty label.
+        this(ButtonSkin, n, n2, n3, n4, (dirty.length == 0) ? "" : dirty[n5 % dirty.length]);
+        this.dirty = dirty;
+        this.buttonId = ((dirty.length == 0) ? 0 : (n5 % dirty.length));
+    }
+    
+    public void setDisplayString(final String s) {
+        super.displayString = Localization.translate(s);
+    }
+    
+    public int getButtonId() {
+        return this.buttonId;
+    }
+    
+    public void setEnabled(final boolean enabled) {
+        super.enabled = enabled;
+    }
+    
+    public void setVisible(final boolean visible) {
+        super.visible = visible;
+    }
+    
+    public boolean isVisible() {
+        return super.visible;
+    }
+    
+    public void setButtonId(final int buttonId) {
+        // Not wrapped either, and needs dirty, so only the array constructors support it.
+        this.setDisplayString(this.dirty[this.buttonId = buttonId]);
+    }
+    
+    public void setPackedFGColour(final int packedFGColour) {
+        super.packedFGColour = packedFGColour;
+    }
+    
+    @Override
+    public boolean mousePressed(final GameClient mc, final int x, final int y) {
+        final boolean mousePressed = super.mousePressed(mc, x, y);
+        // Each click advances to the next option, wrapping around at the end
+        if (mousePressed && this.dirty != null && this.dirty.length != 0) {
+            this.buttonId = (this.buttonId + 1) % this.dirty.length;
+            this.setDisplayString(this.dirty[this.buttonId]);
+        }
+        return mousePressed;
+    }
+    
+    public int getWidth() {
+        return super.width;
+    }
+}

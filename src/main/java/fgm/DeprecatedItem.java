@@ -1,0 +1,17 @@
+package fgm;
+
+@Deprecated
+public class DeprecatedItem extends LegacyItemBase {
+	public final Config config;
+	public final String name;
+
+	/**
+	 * The same config goes to the base constructor and this field, and the name is stored
+	 * unchecked.
+	 */
+	public DeprecatedItem(final Config config, final String name) {
+		super(config);
+		this.config = config;
+		this.name = name;
+	}
+}

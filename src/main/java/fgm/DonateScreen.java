@@ -1,0 +1,384 @@
+package fgm;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.opengl.GL11;
+
+public class DonateScreen extends GuiScreen implements ScreenListener {
+    
+    private ContentsScreen contents;
+    private Sprite tabSprite;
+    private ModalSlot modalSlot;
+    private List<ButtonEntry> buttons = new ArrayList<ButtonEntry>();
+    private ScrollPane scrollPane;
+    private String kitLabel = "";
+    
+    int listY = 0;
+    float alpha = 1f;
+    float animOffset = 0f;
+    // true while the cursor is over the item grid; blocks the SHIFT description view
+    boolean shiftWasDown = false;
+    
+    public void setContents(ContentsScreen contents)
+    {
+        this.contents = contents;
+    }
+
+    public void setTabSprite(Sprite tabSprite) {
+        this.tabSprite = tabSprite;
+    }
+
+    public void setModalSlot(ModalSlot modalSlot) {
+        this.modalSlot = modalSlot;
+    }
+    
+    @Override
+    public void setWorldAndResolution(Minecraft mc, int width, int height){
+        this.mc = mc;
+        this.fontRendererObj = mc.fontRendererObj;
+        this.initGui();
+    }
+    
+    @Override
+    public void initGui(){
+        
+        Keyboard.enableRepeatEvents(true);
+        
+        Input.keyRepeat = false;
+        
+        Layout.update();
+        
+        this.width = mc.displayWidth;
+        this.height = mc.displayHeight;
+        
+        this.buttons.clear();
+
+        // Asks the server for kits only when a source is missing and the kit store is still empty;
+        // once kits have arrived, reopening does not resend the request.
+        if(tabSprite == null || modalSlot == null)
+        {
+            if (KitStorage.kits.isEmpty()) {
+                Network.channel.sendToServer(new NetworkPacket());
+            }
+        }
+        
+        // Runs before the label lookup below because updateScreen may build tabSprite from
+        // modalSlot, and the label code reads tabSprite.
+        updateScreen();
+        
+        // Same rectangle as the grid's hover area in drawScreen, so the description occupies the
+        // space the grid uses.
+        this.scrollPane = new ScrollPane();
+        scrollPane.setVisible(false);
+        scrollPane.setX(462.0f);
+        scrollPane.setY(360.0f);
+        scrollPane.setWidth(996.0f);
+        scrollPane.setHeight(451.0f);
+        scrollPane.setViewHeight(402.0f);
+        
+        if(tabSprite != null)
+        {
+            kitLabel = tabSprite.getEntry().getLabel().getDisplayName();
+            TagCompound tag = tabSprite.getEntry().getLabel().tag;
+            
+            // The display name stays unless the tag carries nbtKit and the registry has a kit for
+            // that item and name, in which case its title replaces it.
+            if(tag != null && tag.hasKey("nbtKit"))
+            {
+                KitInfo kitInfo = KitRegistry.find(ItemRegistry.getName(tabSprite.getEntry().getLabel().getItem()), tag.getString("nbtKit"));
+                
+                if(kitInfo != null)
+                {
+                    kitLabel = kitInfo.getTitle();
+                }
+            }
+        }
+    }
+    
+    /**
+     * Builds a new DecimalFormat on each call; an invalid pattern throws IllegalArgumentException.
+     * With an English default locale, formatNumber("#,##0.00", 1234.5) gives "1,234.50".
+     */
+    public static String formatNumber(String pattern, double value) {
+        DecimalFormat myFormatter = new DecimalFormat(pattern);
+        return myFormatter.format(value);
+    }
+    
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks){
+
+        // Nothing is drawn, not even the base screen, until a kit sprite has been resolved.
+        if(tabSprite == null || buttons == null)
+        {
+            return;
+        }
+        
+        GL11.glLoadIdentity();
+        GL11.glTranslatef(0f, 0f, -2000f);
+        Renderer.drawBackground(0, 1f);
+        Textures.bind("body_bg", Images.bodyBg);
+        RenderUtil.drawQuad(0.0, 0.0, Layout.screenWidth, Layout.screenHeight, 1f, 1f, 1f, 1f);
+        Textures.bind("tab_close_bg", Images.tabCloseBg);
+        RenderUtil.drawQuad(Layout.scaleX(1716f), Layout.scaleY(994f), Layout.scaleY(59f), Layout.scaleY(30f), 1f, 1f, 1f, 1f);
+        RenderUtil.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f)+(Layout.scaleY(59f)/2-FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")), Layout.scaleY(1000f), Layout.scaleY(2), MenuScreen.HINT_COLOR.getColorValue());
+        RenderUtil.drawString(FontPreset.FONT_Roboto16.getFontContainer(), "- Назад", Layout.scaleX(1782f), Layout.scaleY(1000f), Layout.scaleY(2), MenuScreen.HINT_COLOR.getColorValue());
+        Textures.bind("clans_bg", Images.clansBg);
+        RenderUtil.drawQuad(Layout.scaleX(422f), Layout.scaleY(168f), Layout.scaleY(1076f), Layout.scaleY(744f), 1f, 1f, 1f, 1f);
+        Textures.bind("clans_line", Images.clansLine);
+        RenderUtil.drawQuad(Layout.scaleX(462f), Layout.scaleY(288f), Layout.scaleY(996f), Layout.scaleY(2f), 1f, 1f, 1f, 1f);
+        RenderUtil.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), kitLabel, Layout.scaleX(460f), Layout.scaleY(210f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        RenderUtil.drawString(FontPreset.FONT_Roboto18.getFontContainer(), "Уникальный ассортимент", Layout.scaleX(460f), Layout.scaleY(242f), Layout.scaleY(2), Colors.SECONDARY.getColorValue());
+        RenderUtil.drawString(FontPreset.FONT_Roboto16.getFontContainer(), "Содержимое:", Layout.scaleX(460f), Layout.scaleY(314f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        Textures.bind("donate_key", Images.donateKey);
+        RenderUtil.drawQuad(Layout.scaleX(462f), Layout.scaleY(851f), Layout.scaleY(48f), Layout.scaleY(20f), 1f, 1f, 1f, 1f);
+        RenderUtil.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Layout.scaleX(465f), Layout.scaleY(852f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        RenderUtil.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Layout.scaleX(513f), Layout.scaleY(852f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        
+        // Until the kit list arrives, only the static frame is drawn.
+        if(!KitStorage.kits.isEmpty())
+        {    
+            if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !shiftWasDown)
+            {
+                float totalHeight = 0;
+                // Falls back to the placeholder text when the item has no description.
+                String description = tabSprite.getEntry().getLabel().getItem().getDescription() != null ? tabSprite.getEntry().getLabel().getItem().getDescription() : "Описание";
+                
+                for(String wrapper : RenderUtil.wrap(description, 100))
+                {
+                    totalHeight += 24;
+                }
+                
+                // 24 units per wrapped line against a 408-unit view (450-42): 17 lines give 408
+                // and no bar, 18 lines give 432 and show it.
+                if (totalHeight > (450-42))
+                {
+                    Textures.bind("donate_scroll", Images.donateScroll);
+                    RenderUtil.drawQuad(Layout.scaleX(1486), Layout.scaleY(384), Layout.scaleY(4), Layout.scaleY(402),1f, 1f, 1f, 1f);
+                }
+                
+                float height = 0;
+                
+                scrollPane.beginScissor();
+                
+                for(String wrapper : RenderUtil.wrap(description, 100))
+                {
+                    RenderUtil.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), wrapper, Layout.scaleX(460), Layout.scaleY(362+height-scrollPane.getScrollOffset()), Layout.scaleY(2), Colors.WHITE.getColorValue());
+                    height += 24;
+                }
+                
+                scrollPane.endScissor();
+                
+                if (height > (450-42))
+                {
+                    scrollPane.setBarX(1486);
+                    scrollPane.setBarY(362);
+                    scrollPane.setBarHeight(402);
+                }
+                else
+                {
+                    scrollPane.setBarX(0);
+                    scrollPane.setBarY(0);
+                    scrollPane.setBarHeight(0);
+                }
+                
+                scrollPane.setContentHeight(height);
+            }
+            else
+            {
+                for(ButtonEntry button : buttons)
+                {
+                    button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
+                    
+                    if(button.isHovered(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight()))
+                    {
+                        // Counts frames the cursor has stayed on the button; leaving it resets the
+                        // count to zero.
+                        button.setHoverTime(button.getHoverTime() + 1);
+                    }
+                    else
+                    {
+                        button.setHoverTime(0);
+                    }
+                }
+                
+                // Tooltips go in a separate pass after every button is drawn, so a later button
+                // cannot paint over an earlier one's tooltip.
+                for(ButtonEntry button : buttons)
+                {
+                    TooltipRenderer.draw(button, mouseX, mouseY);
+                }
+                
+                // Refreshed only in this branch, so once SHIFT opens the description the flag
+                // stays false until SHIFT is released. The height listY+76 spans every row: 12
+                // items give listY 92 and a 168-unit tall area.
+                shiftWasDown = RenderUtil.isHovered(mouseX, mouseY, Layout.scaleX(462), Layout.scaleY(360), Layout.scaleY(996), Layout.scaleY(listY+76));
+            }
+        }
+        
+        // The overlay starts opaque and fades toward transparent a step per frame; initGui never
+        // resets alpha, so later inits of this instance do not replay the fade.
+        alpha = Animation.approach(alpha, 0f, -0.06f);
+        
+        // Depth test is off so the fade overlay covers everything already drawn whatever its
+        // depth; it is drawn before super.drawScreen so the base widgets stay above it.
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        Textures.bind("opacity_bg", Images.opacityBg);
+        RenderUtil.drawQuad(0.0, 0.0, Layout.screenWidth, Layout.screenHeight, 1f, 1f, 1f, alpha);
+        Renderer.setAlpha(1f);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        
+        Renderer.setAlpha(1f);
+        super.drawScreen(mouseX, mouseY, ticks);
+    }
+    
+    @Override
+    public void actionPerformed(GuiButton button){  
+        super.actionPerformed(button);
+    }
+    
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int mouseType){
+        super.mouseClicked(mouseX, mouseY, mouseType);
+    }
+    
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick){
+        super.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+    }
+    
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which){
+        super.mouseMovedOrUp(mouseX, mouseY, which);
+    }
+    
+    @Override
+    public void handleMouseInput(){
+        super.handleMouseInput();
+    }
+    
+    @Override
+    protected void keyTyped(char p_73869_1_, int p_73869_2_){
+        // LWJGL key codes 1 and 15 are Escape and Tab. The key state is polled instead of the
+        // passed code, and super is not called, so Escape goes to contents or a new MenuScreen(1)
+        // instead of the default handling.
+        if(Keyboard.isKeyDown(1) || Keyboard.isKeyDown(15)) {
+            if(contents != null) {
+                mc.displayGuiScreen(contents);
+            } else {
+                mc.displayGuiScreen(new MenuScreen(1));
+            }
+        }
+    }
+    
+    @Override
+    public void updateScreen(){
+        // The grid is built only while the list is empty, so it happens once after initGui clears
+        // it and later ticks reuse the same buttons.
+        if(buttons.isEmpty())
+        {
+            int i = 0;
+            listY = 0;
+            
+            // Builds the sprite for the kit whose name matches the modal slot's nbtKit tag;
+            // without a match tabSprite stays null.
+            if (tabSprite == null && modalSlot != null) {
+                if (!KitStorage.kits.isEmpty()) {
+                    for(KitEntry entry : KitStorage.kits)
+                    {
+                        if(entry.getName().equals(modalSlot.getText().tag.getString("nbtKit")))
+                        {
+                            tabSprite = new Sprite(0, 0, 0, 0, 0);
+                            tabSprite.setVisible(true);
+                            tabSprite.setAlpha(0);
+                            tabSprite.setTexture("button_click2");
+                            tabSprite.setHoverTexture("button_hover1");
+                            tabSprite.setText(entry.getLabel());
+                            tabSprite.setWidth(438);
+                            tabSprite.setHeight(668);
+                            tabSprite.setX(1044);
+                            tabSprite.setY(308);
+                            tabSprite.setEntry(entry);
+                            tabSprite.setSelected(0);
+                            tabSprite.setEnabled(true);
+                            tabSprite.setActive(false);
+                            
+                            break;
+                        }
+                    }  
+                }
+            }
+            
+            // At most one of these two blocks runs per call: the first needs modalSlot set, this
+            // one needs it null. This one swaps the given sprite for a fresh one built from the
+            // kit whose name matches its nbtKit tag, and keeps the old sprite if none matches.
+            if (modalSlot == null && tabSprite != null) {
+                if (!KitStorage.kits.isEmpty()) {
+                    for(KitEntry entry : KitStorage.kits)
+                    {
+                        if(entry.getName().equals(tabSprite.getText().tag.getString("nbtKit")))
+                        {
+                            tabSprite = new Sprite(0, 0, 0, 0, 0);
+                            tabSprite.setVisible(true);
+                            tabSprite.setAlpha(0);
+                            tabSprite.setTexture("button_click2");
+                            tabSprite.setHoverTexture("button_hover1");
+                            tabSprite.setText(entry.getLabel());
+                            tabSprite.setWidth(438);
+                            tabSprite.setHeight(668);
+                            tabSprite.setX(1044);
+                            tabSprite.setY(308);
+                            tabSprite.setEntry(entry);
+                            tabSprite.setSelected(0);
+                            tabSprite.setEnabled(true);
+                            tabSprite.setActive(false);
+
+                            break;
+                        }
+                    }
+                }
+            }
+            
+            // With no kit resolved the method leaves here, so super.updateScreen is skipped for
+            // that tick and drawScreen draws nothing.
+            if (tabSprite == null) {
+                return;
+            }
+
+            // lay the kit items out in rows of 11
+            for(int i1 = 0; i1 < tabSprite.getEntry().getItems().size(); i1++)
+            {
+                ButtonEntry button = new ButtonEntry(i1, "", (int)Layout.scaleX(462 + i), (int)Layout.scaleY(360), (int)Layout.scaleY(76), (int)Layout.scaleY(76));
+                button.setEnabled(true);
+                button.setEntry((KitItem)tabSprite.getEntry().getItems().get(i1));
+                button.setIcon(((KitItem)tabSprite.getEntry().getItems().get(i1)).getIconName());
+                
+                // A 76-unit button plus a 16-unit gap; with the reset below, item 11 (zero-based)
+                // lands back at x 462 one row down, with listY 92.
+                i+=92;
+                
+                // Set before the row advance below, so the item that closes a row still carries
+                // its own row's offset.
+                button.setSpacing(listY);
+                
+                if((i1+1) % 11 == 0)
+                {
+                    listY+=92;
+                    i=0;
+                }
+
+                this.buttons.add(button);
+            }
+        }
+
+        super.updateScreen();
+    }
+
+    @Override
+    public void onGuiClosed(){
+        
+    }
+    
+}

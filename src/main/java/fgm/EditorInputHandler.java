@@ -1,0 +1,147 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Generated;
+import lombok.NonNull;
+
+public class EditorInputHandler implements InputListener {
+    @NonNull private ServerSession session;
+    private ClickRegion clickState;
+
+    private int priority;
+    private int height;
+    private List<ClickRegion> regions = new ArrayList<>();
+    private ClickRegion closeRegion;
+    private EditorLayout layout;
+    public int selectedIndex = -1;
+    public static LetterData letterData;
+    public static boolean enabled = false;
+
+    @Override
+    public void onMouseClick(int x, int y, int button) {
+        if (game.isOverlayOpen()) {
+            game.forwardMouseClick(x, y, button);
+            return;
+        }
+
+        if (letterData != null) {
+            if (closeRegion.contains(x, y)) {
+                letterData = null;
+            }
+
+            if (clickState.contains(x, y) && !clickState.isLocked()) {
+                NetworkHandler.CHANNEL.sendToServer(new ClickPacket(letterData.getPosition()));
+                letterData.setActive(true);
+            }
+
+            return;
+        }
+
+        for (ClickRegion region : regions) {
+            if (region.contains(x, y)) {
+                if (region.getState() == 0 && !region.isLocked()) {
+                    EditorState.dragEnabled = true;
+                    game.setDragging(true);
+                }
+
+                if (region.getState() == 1) {
+                    letterData = null;
+
+                    // At most one request every five seconds
+                    if (Sign.cooldownUntil < System.currentTimeMillis()) {
+                        Sign sign = (Sign) ((ServerSession) GameClient.getInstance().currentSession)
+                                .getSigns()
+                                .get(Sign.currentKey);
+
+                        ((TextLine) sign.getLines().get(0)).delegate.reset();
+                        ((ButtonLine) sign.getLines().get(1)).delegate.reset();
+                        ((EditorInputHandler) sign.getLines().get(2)).delegate.reset();
+
+                        Sign.cooldownUntil = System.currentTimeMillis() + 5_000L;
+
+                        NetworkHandler.CHANNEL.sendToServer(Sign.packet);
+                    }
+                }
+            }
+        }
+
+        delegate.onMouseClickDefault(x, y, button);
+    }
+
+    @Override
+    public void onMouseDrag(int x, int y, int button, long time) {
+        game.onMouseDragDefault(x, y, button, time);
+
+        if (EditorState.dragEnabled || game.isOverlayOpen()) {
+            return;
+        }
+
+        delegate.onDragHandled(x, y, button, time);
+    }
+
+    @Override
+    public void onMouseRelease(int x, int y, int button) {
+        game.onMouseReleaseDefault(x, y, button);
+
+        if (EditorState.dragEnabled || game.isOverlayOpen()) {
+            return;
+        }
+
+        delegate.onReleaseHandled(x, y, button);
+    }
+
+    @Override
+    public void onFocusLost() {
+        game.onFocusLostDefault();
+
+        if (EditorState.dragEnabled || game.isOverlayOpen()) {
+            return;
+        }
+
+        delegate.onFocusLostHandled();
+    }
+
+    @Override
+    public void onKeyTyped(char c, int i) {
+        game.onKeyTypedDefault(c, i);
+    }
+
+    @Override
+    public void onTick() {
+        game.onTickDefault();
+
+    }
+
+    @Override
+    public void onResize() {
+        game.onResizeDefault();
+    }
+
+    @Override
+    public void onPaint(ButtonPaint paint) {
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    @NonNull
+    @Generated
+    public ServerSession getSession() {
+        return session;
+    }
+
+    @Generated
+    public GameClient getClient() {
+        return client;
+    }
+
+    @Override
+    @Generated
+    public int getPriority() {
+        return priority;
+    }
+
+}

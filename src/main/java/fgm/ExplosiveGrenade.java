@@ -1,0 +1,31 @@
+package fgm;
+
+import org.lwjglx.opengl.GL11;
+
+public class ExplosiveGrenade extends ThrownEntity {
+	public ExplosiveGrenade(int id, World world) {
+		super(id, world);
+	}
+
+	@Override
+	public boolean onImpact(ItemStack hit, Entity entity, Entity attacker) {
+		// Zero or negative speed returns false without the sound, the particles or the base impact
+		// handling.
+		if (entity.getSpeed() <= 0)
+			return false;
+		final double x = entity.posX, y = entity.posY + entity.height / 2.0f, z = entity.posZ;
+		// The pitch is 0.7 times a value in (0.8, 1.2), giving roughly 0.56 to 0.84.
+		attacker.world.playSoundEffect(x, y, z, "random.explode", 0.8f,
+				(1.0f + (attacker.world.rand.nextFloat() - attacker.world.rand.nextFloat()) * 0.2f) * 0.7f);
+		attacker.world.spawnParticle("largeexplode", x, y, z, 0, 0, 0);
+		return super.onImpact(hit, entity, attacker);
+	}
+
+	@Override
+	public void transformForRender() {
+		super.transformForRender();
+		GL11.glTranslatef(-0.1f, 0.0f, -0.16f);
+		GL11.glRotatef(180, 0, 1, 0);
+		GL11.glRotatef(-16, 0, 0, 1);
+	}
+}

@@ -1,0 +1,57 @@
+package fgm;
+
+public class EyeHeightRenderHandler extends RenderHandler {
+
+    @Override
+    public void preRender(final RenderContext owner) {
+        // Must stay paired with the pop in postRender.
+        owner.player.renderState.push();
+    }
+
+    @Override
+    public void postRender(final RenderContext owner) {
+        owner.player.renderState.pop();
+    }
+
+    @Override
+    public void preRenderBlock(final RenderContext owner, final BlockInfo block) {
+        // Shift the player by the difference to the standard eye height (1.62) while rendering
+        if (block.getId() == 0xff && owner.player.inventory.getCurrentItem() != null) {
+            // For example, an eye height of 1.52 gives +0.10; an eye height above 1.62 gives a
+            // negative offset and lowers the player.
+            final float heightOffset = 1.62F - owner.player.getEyeHeight();
+            owner.player.posY += heightOffset;
+        }
+    }
+
+    @Override
+    public void postRenderBlock(final RenderContext owner, final BlockInfo block) {
+        // Undo the shift applied in preRenderBlock
+        if (block.getId() == 0xff && owner.player.inventory.getCurrentItem() != null) {
+            // Recomputed instead of stored, so this cancels preRenderBlock only if eye height and
+            // the held item stay unchanged in between; otherwise posY keeps the difference.
+            final float heightOffset = 1.62F - owner.player.getEyeHeight();
+            owner.player.posY -= heightOffset;
+        }
+    }
+
+    @Override
+    public void preRender(final Creature entity, final Model target) {
+        ((CreatureModel) target).overlay.hide();
+    }
+
+    @Override
+    public void postRender(final Creature entity, final Model target) {
+        ((CreatureModel) target).overlay.show();
+    }
+
+    @Override
+    public void preRender(final Humanoid entity, final Model target) {
+        ((HumanoidModel) target).part.hide();
+    }
+
+    @Override
+    public void postRender(final Humanoid entity, final Model target) {
+        ((HumanoidModel) target).part.show();
+    }
+}

@@ -1,0 +1,135 @@
+package fgm;
+
+import java.util.List;
+
+import lombok.Data;
+
+import org.lwjglx.opengl.GL11;
+
+@Data
+public class FGuiAuctionBuyout {
+    private AuctionLot lot;
+    private SlotButton slot;
+    private boolean active;
+    private Button close;
+    private Button buyoutBut;
+
+    final static public Color BUYOUT_COLOR = new Color(112, 195, 83, 255);
+
+    /**
+     * Must run before open, drawScreen or mouseClicked, which use these fields.
+     */
+    public void initButtons() {
+        close = new Button(0, "", 1166F, 388F, 48F, 48F);
+        close.setColor(Color.CLOSE_BUTTON);
+        close.setBorder(Color.RED);
+        close.setIcon("modals_close_icon", Textures.closeIcon, 16F, 16F, 16F, 16F);
+        slot = new SlotButton(0, (int) Dimens.toPxX(755), (int) Dimens.toPxY(500), (int) Dimens.toPxY(64), (int) Dimens.toPxY(64));
+        slot.setCentered(true);
+        slot.setAlpha(0);
+        slot.setClickSound("button_click2");
+        slot.setHoverSound("button_hover1");
+        slot.setCallback(null);
+        slot.setScale(0.842f);
+        slot.setX(707);
+        slot.setY(303);
+        slot.setWidth(507);
+        slot.setHeight(420);
+        buyoutBut = new Button(1, "", 755F, 596F, 411F, 48F);
+
+        buyoutBut.setColor(Color.ACCENT);
+        buyoutBut.setBorder(Color.ACCENT_BORDER);
+        buyoutBut.setFont(FontPreset.FONT_Roboto16);
+        buyoutBut.setTextColor(Color.WHITE);
+        buyoutBut.setTextSize(59F);
+        buyoutBut.setRadius(16F);
+    }
+
+    public void drawScreen(int x, int y) {
+        if (!ModClient.visible || !isActive()) return;
+
+        RenderState.begin(0, 1.0F);
+        Renderer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54F, 0, 0, 0, true);
+        RenderState.end(1.0F);
+        // Blending is off only for the modal background and close button.
+        GL11.glDisable(GL11.GL_BLEND);
+        Renderer.drawGradientRect(Dimens.toPxX(707), Dimens.toPxY(388), Dimens.toPxY(507), Dimens.toPxY(304), Color.MODAL.topLeft, Color.MODAL.topRight, Color.MODAL.bottomLeft, Color.MODAL.bottomRight, false);
+        close.draw(x, y);
+        GL11.glEnable(GL11.GL_BLEND);
+
+        Renderer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), "Выкупить предмет", Dimens.toPxX(851), Dimens.toPxY(436), Dimens.toPxY(2), Color.WHITE.getRGB());
+
+        if (slot.getStack() == null) return;
+
+        // hover counter grows while the cursor stays over the slot
+        if (slot.contains(x, y)) {
+            slot.setHoverTime(slot.getHoverTime() + 1);
+        } else {
+            slot.setHoverTime(0);
+        }
+
+        slot.drawButton(ClientUtils.getClient(), x, y);
+
+        String itmName = slot.getStack().getDisplayName();
+        TagCompound compound = slot.getStack().tag;
+        if (compound != null && compound.hasKey("nbtKit")) {
+            KitData kit = KitRegistry.getKit(ItemUtils.getId(slot.getStack().getItem()), compound.getString("nbtKit"));
+            if (kit != null) itmName = kit.getName();
+        }
+        List<String> list = Renderer.wrap(itmName, 26);
+        // Only two wrapped lines are drawn, so a third or later line is marked by appending "..."
+        // to the second.
+        if (list.size() > 2) list.set(1, list.get(1) + "...");
+        Renderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), list.get(0), Dimens.toPxX(835), Dimens.toPxY(508), Dimens.toPxY(2), Color.WHITE.getRGB());
+        // A name that fits on one line draws an empty second line.
+        Renderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), list.size() >= 2 ? list.get(1) : "", Dimens.toPxX(835), Dimens.toPxY(532), Dimens.toPxY(2), Color.WHITE.getRGB());
+
+
+        buyoutBut.draw(x, y);
+
+        // Checked after the button is drawn, so new text and disabled state show from the next
+        // frame. This branch only ever disables; only open() re-enables the button.
+        if (PlayerData.get(ClientUtils.getClient().player).getBalance() < lot.getPrice()) {
+            buyoutBut.setText("На вашем счету недостаточно средств");
+            buyoutBut.setDisabled(true);
+        } else {
+            String text = "Выкупить (" + lot.getPrice() + " ₽)";
+            float width = FontPreset.FONT_Roboto16.getFontContainer().getWidth(text);
+            // The price is drawn as two strings so the bracketed amount can use BUYOUT_COLOR. Both
+            // are shifted left from 960 by the full text width.
+            Renderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), "Выкупить ", Dimens.toPxX(960 - width), Dimens.toPxY(610), Dimens.toPxY(2), Color.WHITE.getRGB());
+            Renderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), "(" + lot.getPrice() + " ₽)", Dimens.toPxX(960 - width + FontPreset.FONT_Roboto16.getFontContainer().getWidth("Выкупить ") * 2), Dimens.toPxY(610), Dimens.toPxY(2), BUYOUT_COLOR.getRGB());
+        }
+
+        TooltipRenderer.drawTooltip(slot, x, y);
+    }
+
+    public void mouseClicked(int x, int y) {
+        if (!ModClient.visible || !isActive()) {
+            return;
+        }
+
+        if (close.contains(x, y)) {
+            ModClient.visible = false;
+            active = false;
+        }
+
+        // The disabled flag set in drawScreen is what stops a buyout packet when the balance is
+        // below the price.
+        if (buyoutBut.contains(x, y) && !buyoutBut.isDisabled()) {
+            ModClient.visible = false;
+            active = false;
+            NetworkChannel.channel.sendToServer(new BuyoutPacket(lot.getId()));
+        }
+    }
+
+    public void open(AuctionLot lot) {
+        this.lot = lot;
+        slot.setStack(lot.getItem());
+        // drawScreen never clears the disabled flag or the text, so each newly opened lot starts
+        // from an enabled, empty button here. This does not set active.
+        buyoutBut.setDisabled(false);
+        buyoutBut.setText("");
+    }
+
+}

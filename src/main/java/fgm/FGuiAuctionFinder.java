@@ -1,0 +1,327 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.apache.commons.collections4.map.HashedMap;
+import org.lwjglx.opengl.GL11;
+
+@Getter @Setter @ToString @EqualsAndHashCode
+public class FGuiAuctionFinder {
+
+    public static ArrayList<Item> availableItems = new ArrayList<>();
+
+    // ids that are never offered from the kit list
+    private static ArrayList<Integer> blockedIds = new ArrayList<>(Arrays.asList(
+            13013, 13014, 13015, 13016, 13017, 13018, 13019, 13020, 13021, 13022, 13023, 13024, 13025, 13026, 13027, 12367,
+            12806,12616,12732,12624,12612
+            ));
+
+    private FGuiButton close;
+    private boolean active;
+    private FGuiTextField fGuiTextField;
+
+    private FGuiScroll guiScroll;
+
+    private int height;
+
+    private ArrayList<ItemStack> items = new ArrayList<>();
+    private Map<Integer, ArrayList<KitEntry>> searchItems = new HashMap<>();
+
+    private ArrayList<AuctionItemRow> guiItems = new ArrayList<>();
+
+    private float up_op, down_op;
+
+    public void init() {
+        close = new FGuiButton(0, "", 1165f, 220f, 48f, 48f);
+        close.setColor(Colors.CLOSE);
+        close.setHoverColor(Colors.CLOSE_HOVER);
+        close.setIcon("modals_close_icon", TextureGroup.MODALS, 16f, 16f, 16f, 16f);
+
+        fGuiTextField = new FGuiTextField(Fonts.FONT_RobotoMedium_16, ScreenScale.scaleX(754f), ScreenScale.scale(324f), ScreenScale.scale(411f), ScreenScale.scale(48f), ScreenScale.scale(2f));
+
+        fGuiTextField.setText("");
+        fGuiTextField.setFocused(true);
+        fGuiTextField.setPlaceholder("Введите название");
+        fGuiTextField.setBordered(false);
+        fGuiTextField.setMaxLength(65);
+        fGuiTextField.setCentered(false);
+        fGuiTextField.setRounded(true);
+        fGuiTextField.setTextOffsetX(44);
+        fGuiTextField.setTextOffsetY(14);
+
+        // Read once here, so later changes to the display height are not picked up by
+        // applyScreenHeight.
+        height = GameClient.getInstance().displayHeight;
+
+        guiScroll = new FGuiScroll();
+        guiScroll.setHorizontal(false);
+        guiScroll.setX(706f);
+        guiScroll.setY(372f);
+        guiScroll.setWidth(508f);
+        guiScroll.setHeight(488f);
+        guiScroll.setScaled(true);
+        guiScroll.setOffsetX(-10f);
+        guiScroll.setOffsetY(-2f);
+        guiScroll.setViewHeight(488f);
+        guiScroll.setScreenHeight(488f);
+    }
+
+    public void drawScreen(int i, int i1) {
+        if(!AuctionOverlay.visible) return;
+
+        if(isActive()) {
+            RenderState.begin(0, 1f);
+            Render2D.drawRect(0.0, 0.0, ScreenScale.width, ScreenScale.height, 0.54f, 0f, 0f, 0f, true);
+            RenderState.setAlpha(1f);
+            // Blending is off for the solid panel, field and close button, and back on before the
+            // title text and icon.
+            GL11.glDisable(GL11.GL_BLEND);
+
+            Render2D.drawRect(ScreenScale.scaleX(706f), ScreenScale.scale(220f), ScreenScale.scale(507f), ScreenScale.scale(640f),
+                    Colors.PANEL.alpha, Colors.PANEL.red, Colors.PANEL.green, Colors.PANEL.blue, false);
+
+            float op = 1f;
+
+            // Hovering dims both field rectangles by the same factor.
+            if(fGuiTextField.isHovered(i, i1)) {
+                op = 0.92f;
+            }
+
+            Render2D.drawRect(ScreenScale.scaleX(754f), ScreenScale.scale(324f), ScreenScale.scale(411f), ScreenScale.scale(48f),
+                    op, 0.13f * op, 0.13f * op, 0.13f * op, false);
+            // This rectangle is inset by 1 on each side of the one above, so the outer one shows
+            // as a border.
+            Render2D.drawRect(ScreenScale.scaleX(755f), ScreenScale.scale(325f), ScreenScale.scale(409f), ScreenScale.scale(46f),
+                    Colors.FIELD_BORDER.alpha * op, Colors.FIELD_BORDER.red * op, Colors.FIELD_BORDER.green * op, Colors.FIELD_BORDER.blue * op, false);
+
+            close.draw(i, i1);
+            GL11.glEnable(GL11.GL_BLEND);
+
+            Render2D.drawString(Fonts.FONT_RobotoBold_24.getFontContainer(), "Выберите из списка",
+                    ScreenScale.scaleX(845f), ScreenScale.scale(268f), ScreenScale.scale(2f), Colors.TITLE.getRGB());
+
+            TextureBinder.bind("lupa", TextureGroup.SEARCH);
+            Render2D.drawTexture(ScreenScale.scaleX(770f), ScreenScale.scale(338f), ScreenScale.scale(20f), ScreenScale.scale(20f));
+
+            fGuiTextField.draw();
+            guiScroll.begin();
+            RenderState.begin(0, 1f);
+
+            for(AuctionItemRow row : guiItems) {
+                // The offset is set on every frame so rows follow the current scroll before
+                // drawing.
+                row.setScrollOffset((int) guiScroll.getScroll());
+                row.draw(i, i1);
+            }
+
+            guiScroll.end();
+
+            // An empty result draws a hint in place of rows.
+            if(guiItems.size() == 0) {
+                Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Ничего не найдено, проверьте запрос",
+                        ScreenScale.scaleX(817f), ScreenScale.scale(580f), ScreenScale.scale(2f), Colors.HINT.getRGB());
+            }
+
+            // fade shadows at the edges of the list while more rows can be scrolled into view
+            if(guiItems.size()* 88> 440) {
+                // The bottom shadow stays while the scroll is more than 4 short of the full row
+                // height, e.g. 7 rows gives 616, so it fades once the scroll reaches 612.
+                if(guiScroll.getScroll()< (guiItems.size()* 88)- 4) {
+                    down_op = MathUtil.approach(down_op, 1f, 0.04f);
+
+                    Render2D.drawGradient(ScreenScale.scaleX(706f), ScreenScale.scale(812f), ScreenScale.scale(507f), ScreenScale.scale(24f),
+                            0.81f * down_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
+                            0.0f * down_op);
+                    Render2D.drawGradient(ScreenScale.scaleX(706f), ScreenScale.scale(836f), ScreenScale.scale(507f), ScreenScale.scale(24f),
+                            1f * down_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
+                            0.81f * down_op);
+                }else{
+                    down_op = MathUtil.approach(down_op, 0f, -0.04f);
+                }
+
+                // The top shadow only shows once the list has moved more than 2 from the top.
+                if(guiScroll.getScroll() > 2f) {
+                    up_op = MathUtil.approach(up_op, 1f, 0.04f);
+
+                    Render2D.drawGradient(ScreenScale.scaleX(706f), ScreenScale.scale(372f), ScreenScale.scale(507f), ScreenScale.scale(12f),
+                            0.81f * up_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
+                            1f * up_op);
+                    Render2D.drawGradient(ScreenScale.scaleX(706f), ScreenScale.scale(384f), ScreenScale.scale(507f), ScreenScale.scale(12f),
+                            0.0f * up_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
+                            0.81f * up_op);
+                }else{
+                    up_op = MathUtil.approach(up_op, 0f, -0.04f);
+                }
+            }
+        }
+    }
+
+    public void drawTooltips(int i, int i1) {
+        for(AuctionItemRow ii : guiItems) {
+            // A row only shows a tooltip while the cursor is also inside the scroll area, so rows
+            // outside the visible window are ignored.
+            if(guiScroll.isHovered(i, i1) && ii.isHovered((float)i, (float)i1)) {
+                TooltipRenderer.draw(ii.displayStack, i, i1);
+            }
+        }
+    }
+
+    public void updateScreen() {
+        fGuiTextField.x_();
+    }
+
+    public void updateItems() {
+        guiItems.clear();
+
+        // Rows start at 396 and sit 88 apart, so the third row is at 572.
+        int y = 396;
+
+        for(ItemStack i : items) {
+            AuctionItemRow iii = new AuctionItemRow(0, 754, y, i);
+
+            guiItems.add(iii);
+
+            y += 88;
+        }
+
+        // 36 is added below the last row, e.g. 5 rows give a content height of 476.
+        guiScroll.setContentHeight(guiItems.size()*88+ 36);
+    }
+
+    public void updateList(Map<Integer, ArrayList<KitEntry>> items1) {
+        items.clear();
+
+        // Matching is a case-insensitive substring test on the item name against the current field
+        // text.
+        for(Item ii : availableItems) {
+            if(ii.getName().toLowerCase().contains(fGuiTextField.getText().toLowerCase())) {
+                ItemStack iii = new ItemStack(ii);
+                items.add(iii);
+            }
+        }
+
+        // These entries were already filtered by name in search, so only the id is checked here.
+        for(Map.Entry<Integer, ArrayList<KitEntry>> entry : items1.entrySet()) {
+            for(KitEntry ii : entry.getValue()) {
+
+                // Blocked ids and ids with no registered item are dropped, so every kit stack has
+                // a real item.
+                if(blockedIds.contains(entry.getKey()) || ItemRegistry.getItemById(entry.getKey()) == null) continue;
+
+                // Each kit entry gets its own stack, so several kits under one id become several
+                // rows.
+                var stack = new ItemStack(ItemRegistry.getItemById(entry.getKey()));
+                stack.tagCompound = new NBTTagCompound();
+
+                stack.tagCompound.setString("customName", ii.getName());
+                stack.tagCompound.setString("customDesc", ii.getDescription());
+                stack.tagCompound.setString("nbtKit", ii.getNbtKit());
+
+
+                items.add(stack);
+            }
+        }
+    }
+
+    /**
+     * Only ids with at least one matching entry get a key, and each list keeps storage order.
+     */
+    public Map<Integer, ArrayList<KitEntry>> search(String s) {
+        Map<Integer, ArrayList<KitEntry>> map = new HashedMap<>();
+
+        for (var entry : KitStorage.kits.entrySet()) {
+            for(KitEntry i : entry.getValue()) {
+                if(i.getName().toLowerCase().contains(s.toLowerCase())) {
+                    if(!map.containsKey(entry.getKey())) {
+                        map.put(entry.getKey(), new ArrayList<>());
+                    }
+
+                    map.get(entry.getKey()).add(i);
+                }
+            }
+        }
+
+        return map;
+    }
+
+    public void mouseClicked(int i, int i1, int i2) {
+        if(!AuctionOverlay.visible) return;
+
+        if(isActive()) {
+            if(close.isHovered(i, i1)) {
+                AuctionOverlay.visible = false;
+                active = false;
+            }
+
+            if(guiScroll.isHovered(i, i1)) {
+                for(AuctionItemRow ii : guiItems) {
+                    // Picking a row resets the auction content, sends the stack to the server,
+                    // stores it as the selected stack with the all filter, and closes the overlay.
+                    if(ii.isHovered((float)i, (float)i1)) {
+                        ((AuctionComponent) ((AuctionScreen) ((ClientPlayer) GameClient.getInstance().player)
+                                .getScreens()
+                                .get(AuctionScreen.ID))
+                                .getComponents()
+                                .get(0))
+                                .content
+                                .reset();
+                        NetworkHandler.channel.sendToServer(
+                                new AuctionItemPacket(ii.stack, 1)
+                        );
+                        AuctionSearchState.selectedStack = ii.stack;
+                        AuctionSearchState.filter = "filter_all";
+                        AuctionOverlay.visible = false;
+                        active = false;
+                    }
+                }
+            }
+
+            fGuiTextField.mouseClicked(i, i1, i2);
+            guiScroll.mouseClicked(i, i1, i2);
+        }
+    }
+
+    public void keyTyped(char c, int i) {
+        if(!AuctionOverlay.visible) return;
+
+        if(isActive()) {
+            // shift and control alone leave the search untouched
+            if(i == 42 || i == 29) return;
+
+            fGuiTextField.setFocused(true);
+            fGuiTextField.keyTyped(c, i);
+            // Order matters: the field must take the key before its text is read, the list is
+            // rebuilt from that text, the rows from the list, and the scroll goes back to the top
+            // because the old offset may be past the new content.
+            searchItems = search(fGuiTextField.getText());
+            updateList(searchItems);
+            updateItems();
+            guiScroll.setScroll(0f);
+        }
+    }
+
+    public void mouseClickMove(int i, int i1, int i2, long l) {
+        guiScroll.mouseClickMove(i, i1, i2, l);
+    }
+
+    public void mouseReleased(int i, int i1, int i2) {
+        guiScroll.mouseReleased(i, i1, i2);
+    }
+
+
+    /**
+     * Uses the display height read in init, so init must run first.
+     */
+    public void applyScreenHeight() {
+        guiScroll.setScreenHeight(height);
+    }
+
+}

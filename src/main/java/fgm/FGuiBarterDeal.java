@@ -1,0 +1,252 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+import org.lwjglx.opengl.GL11;
+
+@Data
+public class FGuiBarterDeal {
+
+    private String mainText;
+    private String secondText;
+    private boolean active;
+    private List<ModalButton> modalButtons = new ArrayList<>();
+
+    private TradeItem itemBuy;
+    private int count;
+
+    /**
+     * Clearing first means repeated calls never stack buttons. Index 0 is always the pay button,
+     * and it starts disabled.
+     */
+    public void initButtons() {
+        modalButtons.clear();
+        ModalButton payButton = new ModalButton(0, "", (int) Scale.x(842f), (int) Scale.y(637), (int) Scale.y(236), (int) Scale.y(48));
+        payButton.setEnabled(false);
+        payButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        payButton.setTextColor(Color2.WHITE);
+        payButton.setVisible(true);
+        payButton.setSound("button_click2");
+        payButton.setHoverSound("button_hover1");
+
+        this.modalButtons.add(payButton);
+    }
+
+    public void setAllButtonsText(String text) {
+        modalButtons.forEach(modalButton -> modalButton.setText(text));
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException if initButtons has not run.
+     */
+    public void setFirstButtonAction(Runnable runnable) {
+        modalButtons.get(0).setAction(runnable);
+    }
+
+    public void drawDeal(int mouseX, int mouseY) {
+        if (ModClient.clickedDeal && isActive()) {
+            Tint.setAlphaAt(0, 1.0F);
+            Renderer.bindTexture("modals_dark_bg", ButtonIcon.BACKGROUND);
+            Drawer.drawQuad(0, 0, Scale.width, Scale.height, 1, 1, 1, 0.99F);
+
+            Tint.setAlpha(1);
+            // Blending is off so the panel is drawn opaque. It is turned back on before the text.
+            GL11.glDisable(GL11.GL_BLEND);
+
+            Renderer.bindTexture("modals_bg", ButtonIcon.PANEL);
+            Drawer.drawQuad(
+                    Scale.x(600),
+                    Scale.y(323),
+                    Scale.y(721),
+                    Scale.y(434),
+                    0.9F, 0.9F, 0.9F, 1
+            );
+            GL11.glEnable(GL11.GL_BLEND);
+
+            // Subtracting the scaled text width places the string to the left of x 961.
+            float mainTextWidth = Scale.y(FontPreset.FONT_RobotoBold_40.getFontContainer().getWidth(mainText));
+            Drawer.drawString(
+                    FontPreset.FONT_RobotoBold_40.getFontContainer(),
+                    mainText,
+                    Scale.x(961) - mainTextWidth,
+                    Scale.y(405),
+                    Scale.y(2),
+                    new Color2(233, 232, 207, 0).toIntValue()
+            );
+
+            float subTextWidth = Scale.y(FontPreset.FONT_RobotoMedium_18.getFontContainer().getWidth(secondText));
+            Drawer.drawString(
+                    FontPreset.FONT_RobotoMedium_18.getFontContainer(),
+                    secondText,
+                    Scale.x(961) - subTextWidth,
+                    Scale.y(461),
+                    Scale.y(2),
+                    Color2.WHITE.toIntValue()
+            );
+
+            Tint.setAlpha(1);
+
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
+            // 770 is GL_SRC_ALPHA and 1 is GL_ONE, which gives additive blending for the icon and
+            // gradients.
+            GL11.glBlendFunc(770, 1);
+
+            if (itemBuy != null) {
+                Renderer.bindTexture(Icons.getIcon(ItemTypes.getType(itemBuy)).getTexture(), Icons.getIcon(ItemTypes.getType(itemBuy)));
+            } else {
+                Renderer.bindTexture("slot_stroke", ButtonIcon.SLOT);
+            }
+            Drawer.drawQuad(
+                    Scale.x(923),
+                    Scale.y(521),
+                    Scale.y(76),
+                    Scale.y(76),
+                    1, 1, 1, 1
+            );
+
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
+            GL11.glDisable(GL11.GL_BLEND);
+
+            // A negative count clears itemBuy on every frame this runs, so drawing changes state.
+            // The slot then shows as used, with only the plain gradient and no item.
+            if (count < 0) {
+                itemBuy = null;
+                Renderer.bindTexture("slot_bg_used", ButtonIcon.SLOT_USED);
+                Drawer.drawQuad(
+                        Scale.x(929),
+                        Scale.y(527),
+                        Scale.y(64),
+                        Scale.y(64),
+                        1, 1, 1, 1
+                );
+
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(770, 1);
+
+                Renderer.bindTexture("slot_gradient", ButtonIcon.GRADIENT);
+                Drawer.drawQuad(
+                        Scale.x(929),
+                        Scale.y(535),
+                        Scale.y(64),
+                        Scale.y(48),
+                        1, 1, 1, 0.4F
+                );
+
+            } else if (itemBuy != null || count > 0) {
+                Renderer.bindTexture("slot_bg_used", ButtonIcon.SLOT_USED);
+
+                Drawer.drawQuad(
+                        Scale.x(929),
+                        Scale.y(527),
+                        Scale.y(64),
+                        Scale.y(64),
+                        1, 1, 1, 1
+                );
+
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(770, 1);
+
+                Renderer.bindTexture(Icons.getGradient(ItemTypes.getType(itemBuy)).getTexture(), Icons.getGradient(ItemTypes.getType(itemBuy)));
+                Drawer.drawQuad(
+                        Scale.x(929),
+                        Scale.y(535),
+                        Scale.y(64),
+                        Scale.y(48),
+                        1, 1, 1, 0.6F
+                );
+
+
+
+                GL11.glPushMatrix();
+                // The translation comes after the scale, so it is in scaled units and is divided
+                // by the same factor. With both scale factors at 1, 933 / 3.5 ≈ 266.6, and 266.6 ×
+                // 3.5 lands back on 933.
+                GL11.glScalef(Scale.y(3.5F), Scale.y(3.5F), Scale.y(3.5F));
+                    GL11.glTranslatef(
+                            Scale.x(933)  / Scale.y(3.5F),
+                            Scale.y(531)  / Scale.y(3.5F),
+                            1F
+                    );
+                    Drawer.drawItem(itemBuy, 0, 0);
+                GL11.glPopMatrix();
+
+                // The badge appears only when count exceeds 1, but its text is itemBuy.amount
+                // rather than count.
+                if (count > 1) {
+                    // Depth testing is off so the badge and its text are not hidden behind the
+                    // item model drawn just before.
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
+                    Renderer.bindTexture("slot_count_bg", ButtonIcon.COUNT_BG);
+
+                    Drawer.drawQuad(
+                            Scale.x(929),
+                            Scale.y(581),
+                            Scale.y(22),
+                            Scale.y(16),
+                            1, 1, 1, 1
+                    );
+
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
+                    Tint.setAlphaAt(1, 1);
+
+                    Drawer.drawString(
+                            FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+                            "" + itemBuy.amount,
+                            Scale.x(923) + Scale.y(15.5F - FontPreset.FONT_RobotoMedium_14.getFontContainer().getWidth("" + itemBuy.amount)),
+                            Scale.y(580),
+                            Scale.y(2),
+                            Palette.TEXT.toIntValue()
+                    );
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
+                }
+
+
+            }
+
+            for (ModalButton modalButton : modalButtons) {
+                modalButton.drawButton(ClientHelper.getClient(), mouseX, mouseY);
+            }
+        }
+    }
+
+    public void handleClick(int mouseX, int mouseY, int button) {
+        if (ModClient.clickedDeal && isActive()) {
+            // Клик по модальному окну
+            if (!isPointInRect(mouseX, mouseY,
+                    (int) Scale.x(600),
+                    (int) Scale.y(323),
+                    (int) Scale.y(721),
+                    (int) Scale.y(434)
+            )) {
+                // A click outside the panel rectangle, the same one drawn in drawDeal, closes the
+                // modal and skips the buttons.
+                ModClient.clickedDeal = false;
+                this.setActive(false);
+                return;
+            }
+
+            // Клик по кнопкам внутри модального окна
+            for (ModalButton modalButton : modalButtons) {
+                if (modalButton.isPointInRect(mouseX, mouseY, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight())) {
+                    // The click sound plays only after an action exists and has run.
+                    if (modalButton.getAction() != null) {
+                        modalButton.getAction().run();
+                        modalButton.func_146113_a(ClientHelper.getClient().getSoundHandler());
+                    }
+                }
+            }
+        }
+    }
+
+    public boolean isPointInRect(int mouseX, int mouseY, int x, int y, int width, int height) {
+        // The rectangle is half-open: x 600 with width 721 accepts 600 to 1320, not 1321.
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+
+}

@@ -1,0 +1,154 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+import org.lwjglx.opengl.GL11;
+
+@Data
+public class FGuiModalChoice {
+    private String mainText;
+    private String buttonTextOne;
+    private String buttonTextTwo;
+
+    private boolean active;
+    private boolean wait = false;
+
+    private List<HoverButton> modalButtons = new ArrayList<>();
+
+    /**
+     * Button labels are read here, so set them before calling; clearing first keeps repeated calls
+     * from stacking duplicate buttons.
+     */
+    public void initButtons() {
+        modalButtons.clear();
+
+        // The id passed to HoverButton equals the list index, which setButtonClickAction relies
+        // on.
+        HoverButton closeButton = new HoverButton(0, buttonTextOne, (int) Dimens.scaleX(755f), (int) Dimens.scaleY(544f), (int) Dimens.scaleY(195f), (int) Dimens.scaleY(48f));
+        closeButton.setVisible(false);
+        closeButton.setHoverText(FontPreset.FONT_RobotoMedium_16);
+        closeButton.setButtonText(Color2.WHITE);
+        closeButton.setClickable(true);
+        closeButton.setClickSound("button_click2");
+        closeButton.setHoverSound("button_hover1");
+        modalButtons.add(closeButton);
+
+        HoverButton acceptButton = new HoverButton(1, buttonTextTwo, (int) Dimens.scaleX(968f), (int) Dimens.scaleY(544f), (int) Dimens.scaleY(195f), (int) Dimens.scaleY(48f));
+        acceptButton.setVisible(false);
+        acceptButton.setHoverText(FontPreset.FONT_RobotoMedium_16);
+        acceptButton.setButtonText(Color2.WHITE);
+        acceptButton.setClickable(true);
+        acceptButton.setClickSound("button_click2");
+        acceptButton.setHoverSound("button_hover1");
+        modalButtons.add(acceptButton);
+    }
+
+    /**
+     * Only valid after initButtons; an id other than 0 or 1 throws IndexOutOfBoundsException.
+     */
+    public void setButtonClickAction(Runnable action, int id) {
+        modalButtons.get(id).setClickAction(action);
+    }
+
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        // Drawing needs both the shared open flag and this instance's own active state.
+        if (!ModClient.modalOpen) return;
+        if (!isActive()) return;
+
+        Scale.drawRect(0, 1.0f);
+        QuadRenderer.drawGradientRect(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0.0f, 0.0f, 0.0f, true);
+        Scale.resetScale(1.0f);
+        GL11.glDisable(3042);
+        float x = Dimens.scaleX(731f);
+        float y = Dimens.scaleY(440f);
+        // Width and height both scale with scaleY, while x scales with scaleX.
+        float width = Dimens.scaleY(459f);
+        float height = Dimens.scaleY(200f);
+
+        QuadRenderer.drawRoundedRect(x, y, width, height,
+                Color2.MODAL.white,
+                Color2.MODAL.darkGray,
+                Color2.MODAL.gray,
+                Color2.MODAL.black,
+                false);
+
+        GL11.glEnable(3042);
+
+        if (!wait) {
+            float messageWidth = Dimens.scaleY(FontPreset.FONT_RobotoBold_20.getFontContainer().getStringWidth(mainText));
+            QuadRenderer.drawString(FontPreset.FONT_RobotoBold_20.getFontContainer(), mainText,
+                    Dimens.scaleX(960f) - messageWidth,
+                    Dimens.scaleY(495f), Dimens.scaleY(2f), Color2.WHITE.getRgb());
+
+            for (HoverButton button : modalButtons) {
+                button.drawButton(MinecraftHelper.getMinecraft(), mouseX, mouseY);
+            }
+        } else {
+            String message = "Пожалуйста, подождите...";
+            float messageWidth = Dimens.scaleY(FontPreset.FONT_RobotoBold_20.getFontContainer().getStringWidth(message));
+            QuadRenderer.drawString(FontPreset.FONT_RobotoBold_20.getFontContainer(), message,
+                    Dimens.scaleX(960f) - messageWidth,
+                    Dimens.scaleY(520f), Dimens.scaleY(2f), Color2.WHITE.getRgb());
+        }
+    }
+
+    public void keyTyped(char typedChar, int keyCode) {
+
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        // While waiting, every click is ignored, even one that would otherwise close the modal.
+        if (wait) return;
+        if (!ModClient.modalOpen) return;
+        if (!isActive()) return;
+
+        // A click outside both the dialog and the top strip closes the modal
+        if (!this.isPointInRect(mouseX, mouseY, (int) Dimens.scaleX(731f),
+                (int) Dimens.scaleY(440f),
+                (int) Dimens.scaleY(459f),
+                (int) Dimens.scaleY(200f)) &&
+                !this.isPointInRect(mouseX, mouseY, 0, 0, Dimens.screenWidth,
+                        (int) Dimens.scaleY(72f))) {
+            ModClient.modalOpen = false;
+            setActive(false);
+            return;
+        }
+
+        // Every button under the point fires; a button without an action plays no sound either.
+        for (HoverButton button : modalButtons) {
+            if (button.containsPoint(mouseX, mouseY,
+                    button.getButtonX(), button.getButtonY(), button.getButtonWidth(), button.getButtonHeight())) {
+                if (button.getClickAction() != null) {
+                    button.getClickAction().run();
+                    button.func_146113_a(MinecraftHelper.getMinecraft().getSoundHandler());
+                }
+            }
+        }
+    }
+
+    public void onUpdate() {
+    }
+
+    public void close() {
+        ModClient.modalOpen = false;
+        setActive(false);
+    }
+
+    public void reset() {
+        ModClient.modalOpen = false;
+        setActive(false);
+    }
+
+    /**
+     * Edges are half-open: x 10 with width 5 accepts 10 through 14.
+     */
+    public boolean isPointInRect(int mouseX, int mouseY, int buttonX, int buttonY, int width, int height) {
+        return mouseX >= buttonX
+                && mouseY >= buttonY
+                && mouseX < buttonX + width
+                && mouseY < buttonY + height;
+    }
+}

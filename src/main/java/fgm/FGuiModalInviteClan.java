@@ -1,0 +1,341 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Invite-to-clan modal. It draws and takes input only while both the global Scale.isActive flag
+ * and its own active flag are true.
+ */
+@Data
+@NoArgsConstructor
+@EqualsAndHashCode
+public class FGuiModalInviteClan {
+
+    private String mainText;
+
+    private String defaultTextTF;
+
+    private String buttonText;
+
+    private FGuiTextField fGuiTextField;
+
+    private boolean error;
+
+    private String warningMessage;
+
+    private boolean active;
+
+    private List<ModalButton> modalButtons = new ArrayList<>();
+
+    /**
+     * Must run before draw, keyTyped, mouseClicked or setFirstButtonAction, which all need the
+     * button list and the text field it builds. It clears the list first, so calling it again
+     * leaves one button, not duplicates. buttonText and defaultTextTF are read only here, so set
+     * them before this call.
+     */
+    public void init() {
+        modalButtons.clear();
+
+        final ModalButton confirmButton =
+                new ModalButton(
+                        0,
+                        buttonText,
+                        (int) Dimens.scaleX(755),
+                        (int) Dimens.scale(576),
+                        (int) Dimens.scale(411),
+                        (int) Dimens.scale(48)
+                );
+
+        // The hit test in mouseClicked does not check visibility, so a click inside this rect
+        // still runs the action.
+        confirmButton.setVisible(false);
+        confirmButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        confirmButton.setTextColor(Color2.MAIN_TEXT);
+        confirmButton.setClickable(true);
+        confirmButton.setClickSound("button_click2");
+        confirmButton.setHoverSound("button_hover1");
+
+        modalButtons.add(confirmButton);
+
+        // Same rect as the text-field background drawn in draw(); change both together.
+        fGuiTextField =
+                new FGuiTextField(
+                        FontPreset.FONT_RobotoMedium_16,
+                        Dimens.scaleX(755),
+                        Dimens.scale(512),
+                        Dimens.scale(411),
+                        Dimens.scale(48),
+                        Dimens.scale(2)
+                );
+
+        fGuiTextField.setText("");
+        fGuiTextField.setFocused(true);
+        fGuiTextField.setEnableBackgroundDrawing(true);
+        fGuiTextField.setMaxStringLength(30);
+        // The field cannot give up focus, so every key typed while the modal is open reaches it.
+        fGuiTextField.setCanLoseFocus(false);
+        fGuiTextField.setVisible(true);
+        fGuiTextField.setDefaultText(defaultTextTF);
+        fGuiTextField.setId(17);
+        fGuiTextField.setCursorPosition(16);
+    }
+
+    /**
+     * Index 0 is the confirm button added by init(). Calling this before init() throws
+     * IndexOutOfBoundsException.
+     */
+    public void setFirstButtonAction(Runnable action) {
+        modalButtons.get(0).setAction(action);
+    }
+
+    public void draw(int mouseX, int mouseY, float partialTicks) {
+        if(!Scale.isActive) return;
+
+        if(!isActive()) return;
+
+        RenderUtil.drawRect(0, 1.0f);
+
+        final float bgR = 0.9f;
+        final float bgG = 0.9f;
+        final float bgB = 0.9f;
+        final float bgA = 1.0f;
+
+        // Darkened full-screen background
+        Textures.drawTexture("modals_dark_bg", Icons.ModalBackground);
+        Gui.drawQuad(0, 0, Dimens.ModalWidth, Dimens.ModalHeight, 1.0f, 1.0f, 1.0f, 0.99f);
+        RenderUtil.setAlpha(1.0f);
+
+        // Modal background
+        GL11.glDisable(GL11.GL_BLEND);
+        Textures.drawTexture("modals_bg", Icons.ModalBg);
+        Gui.drawQuad(
+                Dimens.scaleX(731),
+                Dimens.scale(408),
+                Dimens.scale(459),
+                Dimens.scale(264),
+                bgR, bgG, bgB, bgA);
+
+        // Textfield bg
+        if(error) {
+            Textures.drawTexture("modals_textfield_error", Icons.ModalTextfieldError);
+            Gui.drawQuad(
+                    Dimens.scaleX(755),
+                    Dimens.scale(512),
+                    Dimens.scale(411),
+                    Dimens.scale(48),
+                    1f, 1f, 1f, 1f);
+        }
+        else {
+            Textures.drawTexture("modals_textfield_bg", Icons.ModalTextfieldBg);
+            Gui.drawQuad(
+                    Dimens.scaleX(755),
+                    Dimens.scale(512),
+                    Dimens.scale(411),
+                    Dimens.scale(48),
+                    1f, 1f, 1f, 1f);
+        }
+
+        // Button Close - BG
+        GL11.glEnable(GL11.GL_BLEND);
+
+        // This close-button rect is repeated in mouseClicked; keep the two in sync.
+        final int x = (int) Dimens.scaleX(1142);
+        final int y = (int) Dimens.scale(408);
+        final int width = (int) Dimens.scale(48);
+        final int height = (int) Dimens.scale(48);
+
+        if (isPointInRect(mouseX, mouseY, x, y, width, height)) {
+            // hover
+            Textures.drawTexture("modals_close_bg", Icons.ModalCloseBg);
+            Gui.drawQuad(
+                    Dimens.scaleX(1142),
+                    Dimens.scale(408),
+                    Dimens.scale(48),
+                    Dimens.scale(48),
+                    0.3f, 0.3f, 0.3f, 0.99f);
+        }
+        else {
+            // idle
+            Textures.drawTexture("modals_close_bg", Icons.ModalCloseBg);
+            Gui.drawQuad(
+                    Dimens.scaleX(1142),
+                    Dimens.scale(408),
+                    Dimens.scale(48),
+                    Dimens.scale(48),
+                    0.21f, 0.21f, 0.21f, 0.99f);
+        }
+
+        // Button Close - Icon
+        Textures.drawTexture("modals_close_icon", Icons.ModalCloseIcon);
+        Gui.drawQuad(
+                Dimens.scaleX(1158),
+                Dimens.scale(424),
+                Dimens.scale(16),
+                Dimens.scale(16),
+                1f, 1f, 1f, 1f);
+
+        // Main text
+        final float textX = Dimens.scaleX(800);
+        final float textY = Dimens.scale(456);
+        Gui.drawString(
+                FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                mainText,
+                textX,
+                textY,
+                Dimens.scale(2),
+                Color2.MAIN_TEXT.getColor()
+        );
+
+        // Textfield Message
+        if(warningMessage != null && !warningMessage.isEmpty()) {
+            if (error) {
+                Gui.drawString(
+                        FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+                        warningMessage,
+                        Dimens.scaleX(754),
+                        Dimens.scale(632),
+                        Dimens.scale(2),
+                        Color2.ERROR_TEXT.getColor()
+                );
+            } else {
+                Gui.drawString(
+                        FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+                        warningMessage,
+                        Dimens.scaleX(754),
+                        Dimens.scale(632),
+                        Dimens.scale(2),
+                        Color2.NORMAL_TEXT.getColor()
+                );
+            }
+        }
+
+        // Draw Buttons
+        for (ModalButton button : modalButtons) {
+            // Buttons are drawn before the text field, so the field draws on top of them.
+            button.drawButton(Game.getMinecraft(), mouseX, mouseY);
+        }
+
+        fGuiTextField.drawTextBox();
+    }
+
+    public void keyTyped(char typedChar, int keyCode) {
+        if(!Scale.isActive) return;
+
+        if(!isActive()) return;
+
+        fGuiTextField.setFocused(true);
+        fGuiTextField.textboxKeyTyped(typedChar, keyCode);
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        if(!Scale.isActive) return;
+
+        if(!isActive()) return;
+
+        // Close on outer rect click
+        if (!isPointInRect(
+                mouseX,
+                mouseY,
+
+                (int) Dimens.scaleX(731),
+                (int) Dimens.scale(408),
+                (int) Dimens.scale(459),
+                (int) Dimens.scale(264)
+        ) &&
+                !isPointInRect(
+                        mouseX,
+                        mouseY,
+
+                        0,
+                        0,
+                        Dimens.ModalWidth,
+                        (int) Dimens.scale(72)
+                )
+        ) {
+            Scale.isActive = false;
+            setActive(false);
+            return;
+        }
+
+        // Close button
+        final int x = (int) Dimens.scaleX(1142);
+        final int y = (int) Dimens.scale(408);
+        final int width = (int) Dimens.scale(48);
+        final int height = (int) Dimens.scale(48);
+
+        if (isPointInRect(mouseX, mouseY, x, y, width, height)) {
+            Scale.isActive = false;
+            setActive(false);
+            return;
+        }
+
+        // Run the action of each clicked button
+        for (ModalButton button : modalButtons) {
+            if (!button.isPointInRect(
+                    mouseX,
+                    mouseY,
+
+                    button.getX(),
+                    button.getY(),
+                    button.getWidth(),
+                    button.getHeight())
+            )continue;
+
+            if(button.getAction() != null){
+                button.getAction().run();
+                button.func_146113_a(Game.getMinecraft().getSoundHandler());
+            }
+        }
+
+        fGuiTextField.mouseClicked(mouseX, mouseY, mouseButton);
+
+        // Once the field reports focus after the click, any error state and message are cleared.
+        if((error || (warningMessage != null && !warningMessage.isEmpty())) && fGuiTextField.isFocused()){
+            setError(false);
+            setWarningMessage("");
+        }
+    }
+
+    /**
+     * While the modal is shown, Escape only unfocuses the field and leaves it enabled and the
+     * modal open. Otherwise the field is disabled.
+     */
+    public void handleEscape() {
+        if(Scale.isActive && isActive()) {
+            fGuiTextField.setEnabled(true);
+            fGuiTextField.unfocus();
+            return;
+        }
+
+        fGuiTextField.setEnabled(false);
+    }
+
+    public void close() {
+        Scale.isActive = false;
+        setActive(false);
+
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    public void onClose(){
+        Scale.isActive = false;
+        setActive(false);
+
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    public boolean isPointInRect(int x, int y, int rectX, int rectY, int rectWidth, int rectHeight) {
+        // Left and top edges count as inside, right and bottom do not. For example, rectX=10 and
+        // width=5 accept x 10..14 and reject 15.
+        return x >= rectX && y >= rectY && x < rectX + rectWidth && y < rectY + rectHeight;
+    }
+
+}

@@ -1,0 +1,87 @@
+package fgm;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+public class FGuiNPCDialogOption {
+    private float x, y, width, height;
+    private DialogOption option;
+    private int optionI;
+    private float plusCommonY;
+    boolean hovered;
+
+    public FGuiNPCDialogOption(float x, float y, float width, float height, DialogOption option, int optionI) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.option = option;
+        this.optionI = optionI;
+    }
+
+    public void render(int mouseX, int mouseY) {
+        ButtonStyle style = ButtonStyle.DEFAULT;
+        ButtonStyle hoverStyle = ButtonStyle.HOVER;
+
+        if (Drawer.isMouseOver(mouseX, mouseY, this.x, this.y + Dimens.scale(this.plusCommonY), this.width, Dimens.scale(this.height))) {
+            style = ButtonStyle.HIGHLIGHTED;
+            // The hovered flag makes the sound play once on entering the option, not on every
+            // frame the mouse stays over it.
+            if (!hovered) {
+                ModClient.getSoundManager().getSoundHandler().playSound(UiSound.create(new ResourcePath("starwars:button_hover1"), 1.0F));
+                this.hovered = true;
+            }
+        } else {
+            this.hovered = false;
+        }
+
+        Drawer.drawString(FontPreset.FONT_RobotoMedium_18.getFontContainer(), this.optionI + ".", this.x, this.y + Dimens.scale(this.plusCommonY), Dimens.scale(2.0F), style.getColor());
+
+        float f = 0.0F;
+        String label = option.label;
+        String s = "";
+
+        if (option.type == OptionType.QuitOption) {
+            label += " [Уйти]";
+            s = "[Уйти]";
+        } else if (option.type == OptionType.RoleOption) {
+            label += " [Торговать]";
+            s = "[Торговать]";
+        }
+
+        for (String s1 : Drawer.splitLines(label, 70)) {
+            // Without the isEmpty check every line would take this branch, since contains("") is
+            // always true. A tag split across two wrapped lines fails contains and is drawn in the
+            // line's colour.
+            if (!s.isEmpty() && s1.contains(s)) {
+                // The action tag is drawn separately in its own colour after the rest of the line
+                String s2 = s1.replace(s, "");
+                Drawer.drawString(FontPreset.FONT_RobotoMedium_18.getFontContainer(), s2, this.x + Dimens.scale(4.0F + FontPreset.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
+                // The tag starts after the width of the number plus the remaining text, doubled to
+                // match the 2.0 text scale.
+                Drawer.drawString(FontPreset.FONT_RobotoMedium_18.getFontContainer(), s, this.x + Dimens.scale(4.0F + FontPreset.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + "." + s2) * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), hoverStyle.getColor());
+            } else {
+                Drawer.drawString(FontPreset.FONT_RobotoMedium_18.getFontContainer(), s1, this.x + Dimens.scale(4.0F + FontPreset.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
+            }
+            // f stays unscaled and is scaled only when drawing.
+            f += FontPreset.FONT_RobotoMedium_18.getFontContainer().getLineHeight() + 18.0F;
+        }
+
+        // Height follows the number of wrapped lines
+        this.height = f - 16.0F;
+    }
+
+    /**
+     * This uses the height from the last render, so before the first render it is the
+     * constructor's height.
+     */
+    public boolean isMouseOver(int mouseX, int mouseY) {
+        return Drawer.isMouseOver(mouseX, mouseY, this.x, this.y + Dimens.scale(this.plusCommonY), this.width, Dimens.scale(this.height));
+    }
+}

@@ -1,0 +1,183 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import lombok.Data;
+import lombok.NonNull;
+
+@Data
+public class FGuiPagenation {
+
+    @NonNull
+    int x;
+    //button的位置
+    @NonNull
+    int y;
+    //所有按钮总宽度的一半
+    float centerX;
+    //总页数
+    int pageCount = 1;
+    //当前页数
+    int curPage = 1;
+    //页面框背景色
+    public static GuiColor color = new GuiColor(41, 52, 39, 0xFF);
+    //按钮的列表
+    private List<FGuiButton> buttonList = new ArrayList<>();
+    private LotList lotList;
+    /**
+     * Maps filter keys to category names. "filter_all" has no entry and is handled separately.
+     */
+    public static HashMap<String, String> filterTypes = new HashMap<>();
+
+    static {
+        filterTypes.put("filter_weapons", "WEAPON");
+        filterTypes.put("filter_armor", "ARMOR");
+        filterTypes.put("filter_meds", "MEDICINE");
+        filterTypes.put("filter_arts", "ARTS");
+        filterTypes.put("filter_other", "OTHER");
+    }
+
+    public FGuiPagenation(int x, int y, LotList lotList) {
+        this.x = x;
+        this.y = y;
+        this.lotList = lotList;
+        layoutButtons();
+
+    }
+
+    public void layoutButtons() {
+        this.centerX = ScreenScale.scale(552.0F);
+        buttonList.clear();
+
+        //x为每个button位置的起始坐标
+        int x = 0;
+        if (this.curPage >= 3) {
+            FGuiButton b0 = new FGuiButton(0, "1", x, this.y, 48, 48);
+            b0.setEnabled(false);
+            b0.setFont(GuiFonts.FONT_Roboto16);
+            b0.setTextColor(GuiColor.TEXT);
+            b0.setColor(GuiColor.HOVER);
+            b0.setBackgroundColor(color);
+            b0.setWidth(23 - GuiFonts.FONT_Roboto16.getFontContainer().getWidth("1"));
+            b0.setHeight(16);
+            x += 64;
+            buttonList.add(b0);
+
+            FGuiButton b1 = new FGuiButton(-1, "", x, this.y, 48, 48);
+            b1.setIconByName("arr_Left", GuiTextures.ARROW_LEFT, 12, 12, 24, 24);
+            x += 64;
+            buttonList.add(b1);
+        }
+
+        //当前页附近最多显示5个页码
+        int cBegin = Math.max(this.curPage - 2, 0);
+        // Up to five page numbers are shown. If the window runs past the last page, it is shifted
+        // left. For example, with pageCount 7 and curPage 6, the start moves from 4 to 2, so
+        // indexes 2..6 (labels 3..7) are shown.
+        int cEnd = Math.min(cBegin + (3 + 2), this.pageCount);
+        if (cBegin + (3 + 2) > this.pageCount) {
+            cBegin = Math.max(cBegin - ((cBegin + (3 + 2)) - this.pageCount), 0);
+        }
+        for (int c = cBegin; c < cEnd; c++) {
+            FGuiButton b = new FGuiButton(c, (c + 1) + "", x, this.y, 48, 48);
+            b.setEnabled(this.curPage == c);
+            b.setFont(GuiFonts.FONT_Roboto16);
+            b.setTextColor(GuiColor.TEXT);
+            b.setColor(GuiColor.HOVER);
+            b.setBackgroundColor(color);
+            b.setSelectedColor(GuiColor.SELECTED);
+            b.setWidth(23 - GuiFonts.FONT_Roboto16.getFontContainer().getWidth((c + 1) + ""));
+            b.setHeight(16);
+            x += 64;
+            buttonList.add(b);
+        }
+
+        if (this.curPage + 3 < this.pageCount) {
+            FGuiButton b = new FGuiButton(-2, "", x, this.y, 48, 48);
+            b.setIconByName("arr_right", GuiTextures.ARROW_RIGHT, 12, 12, 24, 24);
+            x += 64;
+            buttonList.add(b);
+
+            FGuiButton b2 = new FGuiButton(this.pageCount - 1, this.pageCount + "", x, this.y, 48, 48);
+            b2.setEnabled(false);
+            b2.setFont(GuiFonts.FONT_Roboto16);
+            b2.setTextColor(GuiColor.TEXT);
+            b2.setColor(GuiColor.HOVER);
+            b2.setBackgroundColor(color);
+            b2.setWidth(23 - GuiFonts.FONT_Roboto16.getFontContainer().getWidth((this.pageCount + "")));
+            b2.setHeight(16);
+            buttonList.add(b2);
+        }
+        // Buttons are 64 apart but only 48 wide, so the trailing 16px gap is dropped. For example,
+        // five page buttons end at 320 - 16 = 304, giving centerX 152 by integer division.
+        x -= 16;
+        this.centerX = x / 2;
+    }
+
+    public void setButtonPositions(int x, int y) {
+        for (FGuiButton b : buttonList) {
+            // Each button is placed by its list index in 64px steps and shifted left by centerX
+            // around 960. Layout and drawing happen together here.
+            b.setX(960 + buttonList.indexOf(b) * 64 - this.centerX);
+            b.draw(x, y);
+        }
+
+    }
+
+    public void onClick(int mouseX, int mouseY) {
+
+        for (FGuiButton b : buttonList) {
+            if (b.contains(mouseX, mouseY)) {
+
+                // Arrow ids are negative and move five pages, clamped to the range 0..pageCount-1.
+                // They never match curPage, so an arrow click always reaches the request below.
+                if (b.getId() == -1) {
+                    this.curPage = Math.max(this.curPage - (3 + 2), 0);
+                }
+                if (b.getId() == -2) {
+                    this.curPage = Math.min(this.curPage + (3 + 2), this.pageCount - 1);
+                }
+                // Clicking the current page returns here, which skips both the request and the
+                // relayout.
+                if (b.getId() == this.curPage) {
+                    return;
+                }
+                if (b.getId() >= 0) {
+                    this.curPage = b.getId();
+                }
+
+                lotList.clear();
+                // This cast fails unless the current screen is a PagedGui.
+                int value = ((PageClient) ((PagedGui) ClientHandler.getInstance().currentScreen).getPageClient().get(PageClient.ID)).getAction();
+                if (value == 0) {
+                    if (!LotFilter.showMyLots) {
+                        if (!LotFilter.searchText.isEmpty()) {
+                            // Search text takes precedence over the selected filter. Pages are
+                            // sent 1-based.
+                            ModNetwork.channel.sendToServer(new SearchLotsPacket(LotFilter.searchText, 1));
+                        } else if (!LotFilter.selectedFilter.equals("filter_all")) {
+                            ModNetwork.channel.sendToServer(new FilterLotsPacket(filterTypes.get(LotFilter.selectedFilter), curPage + 1));
+                        } else {
+                            ModNetwork.channel.sendToServer(new AllLotsPacket(curPage + 1));
+                        }
+                    } else {
+                        ModNetwork.channel.sendToServer(new MyLotsPacket(curPage + 1));
+                    }
+                }
+                if (value == 1) {
+                    ModNetwork.channel.sendToServer(new ActionOnePagePacket(curPage + 1));
+                }
+                if (value == 2) {
+                    ModNetwork.channel.sendToServer(new ActionTwoPagePacket(curPage + 1));
+                }
+            }
+        }
+        // This runs only after the loop, because layoutButtons clears buttonList while it is being
+        // iterated.
+        layoutButtons();
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package fgm;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+class FixedIconTab extends ItemTab
+        {
+    private static final String CLASS_ID = "CL_00000018";
+
+    FixedIconTab(int index, String label)
+    {
+        super(index, label);
+    }
+
+    /**
+     * Every instance shows the same icon regardless of index or label.
+     */
+    @Override
+    @SideOnly(Side.CLIENT)
+    public GameItem getIconItem()
+    {
+        return GameItems.tabIconItem;
+    }
+}

@@ -1,0 +1,142 @@
+package fgm;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import org.lwjglx.opengl.GL11;
+
+@SideOnly(Side.CLIENT)
+public class GizmoButton extends ModelRenderer2
+{
+    /**
+     * The displayListId of the renderer
+     */
+    public int buttonId;
+    protected Pose Callback;
+    public float baseY;
+    public float height;
+    public float width;
+    private boolean resetGizmo;
+
+    public GizmoButton(GizmoHost host) {
+    	super(host);
+    }
+
+    public GizmoButton(GizmoHost host, int y, int z) {
+    	this(host);
+    	setBounds(y, z);
+    }
+
+    public void setTransform(Pose trafo, float y, float z, float tex) {
+        this.Callback = trafo;
+        this.baseY= y;
+        this.height = z;
+        this.width = tex;
+    }
+
+    /**
+     * Writes the position of the given renderer, not of this button.
+     */
+    public void setOffset(ModelRenderer2 transform, float x, float y, float z) {
+        transform.posX = x;
+        transform.posY = y;
+        transform.posZ = z;
+    }
+
+    /**
+     * Renders the model in it's compiled state.
+     */
+    public void render(float partialTicks) {
+        if (this.visible && !this.keyText) {
+        	if (!resetGizmo) this.compile(partialTicks);
+            GL11.glPushMatrix();
+            // The three floats from setTransform are the first translation, applied before the
+            // Callback position.
+            GL11.glTranslatef(baseY, height, width);
+            // With no Callback, both its translation and its scale are skipped.
+            if (this.Callback != null)
+            GL11.glTranslatef(this.Callback.posX, this.Callback.posY, this.Callback.posZ);
+            this.applyTransform(partialTicks);
+            // Scaling comes after applyTransform and both translations, so it scales the list and
+            // the children but not the offsets.
+            if (this.Callback != null)
+            GL11.glScalef(this.Callback.scaleX, this.Callback.scaleY, this.Callback.scaleZ);
+            GL11.glCallList(buttonId);
+
+            // Children are drawn inside this push/pop, so they inherit this button's transform.
+            if (children != null)
+            for (int i = 0; i < children.size(); i++) {
+            	((ModelRenderer2) children.get(i)).draw(partialTicks);
+            }
+            GL11.glPopMatrix();
+        }
+    }
+    
+    /**
+     * Draws only the given renderer under this button's transform; it neither compiles nor calls
+     * this button's own list.
+     */
+    public void renderChild(float partialTicks, ModelRenderer2 renderer) {
+        if (this.visible && !keyText) {
+            GL11.glPushMatrix();
+            GL11.glTranslatef(baseY, height, width);
+            if (Callback != null)
+            GL11.glTranslatef(Callback.posX, Callback.posY, Callback.posZ);
+            this.applyTransform(partialTicks);
+            if (Callback != null)
+            GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
+            renderer.draw(partialTicks);
+            GL11.glPopMatrix();
+        }
+    }
+
+    @Override
+    public void draw(float partialTicks) {
+        if (visible && !keyText) {
+        	if (!resetGizmo) this.compile(partialTicks);
+            GL11.glPushMatrix();
+            GL11.glTranslatef(baseY, height, width);
+            if (Callback != null)
+            GL11.glTranslatef(Callback.posX, Callback.posY, Callback.posZ);
+            this.applyTransform(partialTicks);
+            if (Callback != null)
+            GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
+            GL11.glCallList(buttonId);
+
+            if (children != null)
+            for (int i = 0; i < children.size(); i++) {
+            	((ModelRenderer2) children.get(i)).draw(partialTicks);
+            }
+            GL11.glPopMatrix();
+        }
+    }
+    
+    /**
+     * Uses the parent's draw instead of this class's override.
+     */
+    public void drawBase(float partialTicks) {
+    	super.draw(partialTicks);
+    }
+
+    /**
+     * Compiles a GL display list for this model
+     */
+    @Override
+    public void compile(float partialTicks) {
+    	// The list is built only on the first call, and buttonId keeps that one list.
+    	if (!resetGizmo) {
+	        this.buttonId = DisplayLists.generateList(1);
+	        GL11.glNewList(this.buttonId, GL11.GL_COMPILE);
+	        Geometry geometry = Geometry.instance;
+	        
+	        for (int i = 0; i < this.hovered.size(); i++) {
+	        	((ModelShape) this.hovered.get(i)).drawTo(geometry, partialTicks);
+	        }
+	        GL11.glEndList();
+	        // Once set, later calls never rebuild the list, so shapes added to hovered afterwards
+	        // are not shown.
+	        resetGizmo = true;
+    	}
+    }
+
+}

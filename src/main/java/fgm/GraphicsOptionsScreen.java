@@ -1,0 +1,348 @@
+package fgm;
+
+import java.util.Map;
+
+/**
+ * Scrollable settings screen with one row per entry in OPTIONS. Float options get a slider, and
+ * every other option gets a toggle or a selector button, chosen by its key list.
+ */
+public class GraphicsOptionsScreen
+extends OptionsScreenBase {
+
+    /**
+     * The order here is the row order from top to bottom. Each widget's id is 4 plus the option's
+     * ordinal, so every option gets its own id.
+     */
+    public static final GraphicsOption[] OPTIONS = {GraphicsOption.GRAPHICS_PRESET, GraphicsOption.FOV, GraphicsOption.USE_FULLSCREEN, GraphicsOption.GRAPHICS, GraphicsOption.USE_LIGHTING, GraphicsOption.FGM_SHADERS, GraphicsOption.FGM_LEAVES, GraphicsOption.FGM_GRASS, GraphicsOption.RENDER_DISTANCE, GraphicsOption.AMBIENT_OCCLUSION, GraphicsOption.FRAMERATE_LIMIT, GraphicsOption.VIEW_BOBBING, GraphicsOption.DYNAMIC_LIGHTS, GraphicsOption.GAMMA};
+    private ScreenLayout layout;
+    /**
+     * Static, so every instance of this screen shares one dialog. Each constructor call sets its
+     * texts, calls reset() and then adds the exit actions again.
+     */
+    public static SettingsStore settingsStore = new SettingsStore();
+    private Map<GraphicsOption, Float> presetValues = null;
+    /**
+     * Set only by toggling leaves, grass or the preset through an OptionButton. The world renderer
+     * is reloaded once, on close, if this is set.
+     */
+    boolean dirty = false;
+
+    public GraphicsOptionsScreen() {
+        this.layout = new ScreenLayout();
+        this.layout.setVisible(false);
+        this.layout.setWidth(880.0f);
+        this.layout.setHeight(197.0f);
+        this.layout.setSpacing(1000.0f);
+        this.layout.setOffset(590.0f);
+        this.layout.setRowHeight(1765.0f);
+        this.layout.setColumnWidth(300.0f);
+        this.layout.setPadding(567.0f);
+        settingsStore.setText("\u0412\u044b\u0439\u0442\u0438 \u0432 \u043c\u0435\u043d\u044e");
+        settingsStore.setCancel("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c");
+        settingsStore.setNote("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u043c\u0435\u043d\u044e.");
+        settingsStore.reset();
+        // Leave the world and go back to the main menu
+        settingsStore.addExitAction(() -> {
+            this.mc.world.sendQuittingPacket();
+            this.mc.loadWorld((ClientWorld)null);
+            this.mc.displayGuiScreen(new MainMenuScreen());
+        }, 0);
+        // Action 1 clears the exit request and hides the dialog without leaving the world.
+        settingsStore.addExitAction(() -> {
+            ScreenFlags.exitRequested = false;
+            settingsStore.setEnabled(false);
+        }, 1);
+        // The dialog starts hidden. Button 0 must exist at this point, because it is recoloured
+        // right after.
+        settingsStore.setEnabled(false);
+        ((DialogButton)settingsStore.getButtons().get(0)).setColor(ThemeColor.ACCENT);
+        ((DialogButton)settingsStore.getButtons().get(0)).setHoverColor(ThemeColor.ACCENT.withAlpha(30));
+    }
+
+    @Override
+    public void initGui() {
+        this.dirtyCounter = 0;
+        super.initGui();
+        // Rows start at y = 300 and each one adds ySize. For the 14 options the rows run from 300
+        // to 300 + 13 * 89 = 1457.
+        float y = 300.0f;
+        float x = 1365.0f;
+        float yCopy = y;
+        float ySize = 89.0f;
+        // The top edge is 89 * 7 = 623.
+        this.layout.setTop(ySize * 7.0f);
+        this.layout.setBottom(Dimens.scaleY(200.0f));
+        for (GraphicsOption partGraphicsOption : OPTIONS) {
+            if (partGraphicsOption.getEnumFloat()) {
+                // Gamma is capped at 100. The fog colour channels below are capped at 255, one
+                // 0–255 value per channel.
+                if (partGraphicsOption == GraphicsOption.GAMMA) {
+                    SliderButton sliderButton = new SliderButton(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
+                    sliderButton.setFont(FontPreset.FONT_EuropeNormal);
+                    sliderButton.setMaxValue(100);
+                    sliderButton.setTooltip(this.tooltip);
+                    sliderButton.setHoverSound(this.hoverSound);
+                    sliderButton.setEnabled(true);
+                    sliderButton.setHoverSound("button_click2");
+                    sliderButton.setClickSound("button_hover1");
+                    this.buttonList.add(sliderButton);
+                } else if (partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_R && partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_G && partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_B) {
+                    FloatOptionSlider optionSlider = new FloatOptionSlider(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
+                    optionSlider.setFont(FontPreset.FONT_EuropeNormal);
+                    optionSlider.setTooltip(this.tooltip);
+                    optionSlider.setHoverSound(this.hoverSound);
+                    optionSlider.setEnabled(true);
+                    optionSlider.setHoverSound("button_click2");
+                    optionSlider.setClickSound("button_hover1");
+                    this.buttonList.add(optionSlider);
+                } else {
+                    SliderButton sliderButton = new SliderButton(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
+                    sliderButton.setFont(FontPreset.FONT_EuropeNormal);
+                    sliderButton.setMaxValue(255);
+                    sliderButton.setTooltip(this.tooltip);
+                    sliderButton.setHoverSound(this.hoverSound);
+                    sliderButton.setEnabled(true);
+                    sliderButton.setHoverSound("button_click2");
+                    sliderButton.setClickSound("button_hover1");
+                    this.buttonList.add(sliderButton);
+                }
+            } else {
+                String[] optionKeys = ConfigLoader.getInstance().settings.getOptionKeys(partGraphicsOption);
+                // Options with exactly the two standard values get a toggle button
+                if (optionKeys.length == 2 && optionKeys[0].equals(Lang.getFirstKey()) && optionKeys[1].equals(Lang.getSecondKey())) {
+                    // Toggles sit at a fixed x of 1523 instead of the shared x column.
+                    OptionButton optionButton = new OptionButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(1523.0f), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(68.0f), (int)Dimens.scaleY(34.0f), partGraphicsOption);
+                    optionButton.setFont(FontPreset.FONT_EuropeNormal);
+                    optionButton.setTooltip(this.tooltip);
+                    optionButton.setHoverSound(this.hoverSound);
+                    optionButton.setEnabled(true);
+                    optionButton.setHoverSound("button_click2");
+                    optionButton.setClickSound("button_hover1");
+                    this.buttonList.add(optionButton);
+                } else {
+                    ActionButton actionButton = new ActionButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(137.0f), (int)Dimens.scaleY(34.0f), (int)Dimens.scaleY(45.0f), partGraphicsOption);
+                    actionButton.setFont(FontPreset.FONT_EuropeNormal);
+                    actionButton.setTooltip(this.tooltip);
+                    actionButton.setHoverSound(this.hoverSound);
+                    actionButton.setEnabled(true);
+                    // The 137 width passed in is replaced by the width of the button's label.
+                    actionButton.setWidth((float)actionButton.getLabel().getWidth());
+                    actionButton.setHoverSound("button_click2");
+                    actionButton.setClickSound("button_hover1");
+                    this.buttonList.add(actionButton);
+                }
+            }
+            yCopy += ySize;
+        }
+        this.updateButtons();
+        // yCopy has run one step past the last row, so this is the top of the last row. For 14
+        // options that is 1546 - 89 = 1457.
+        this.layout.setContentHeight(yCopy - ySize);
+    }
+
+    /**
+     * Shows a custom label on the preset button when any on-screen option differs from the chosen
+     * preset. Anisotropic filtering and dynamic lights are left out of the check. If the preset's
+     * map is empty, matches stays true and the button shows the preset's own key.
+     */
+    private void updateButtons() {
+        // The current preset value must have an entry in PRESETS, because getValues() is called on
+        // the result.
+        this.presetValues = GraphicsPresets.PRESETS.get(ConfigLoader.getInstance().settings.getOptionValue(GraphicsOption.GRAPHICS_PRESET)).getValues();
+        GraphicsOption option = null;
+        boolean matches = true;
+        if (!this.presetValues.isEmpty()) {
+            for (Object element : this.buttonList) {
+                if (element instanceof ActionButton) {
+                    option = ((ActionButton)element).getOption();
+                } else if (element instanceof FloatOptionSlider) {
+                    option = ((FloatOptionSlider)element).getOption();
+                } else if (element instanceof OptionButton) {
+                    option = ((OptionButton)element).getOption();
+                } else if (element instanceof SliderButton) {
+                    option = ((SliderButton)element).getOption();
+                }
+                if (!(element instanceof OptionSetter)) continue;
+                for (Map.Entry graphicsValues : this.presetValues.entrySet()) {
+                    // This is an exact float comparison, so a slider value that differs only
+                    // slightly from the preset still counts as custom.
+                    if (option == null || option != graphicsValues.getKey() || option == GraphicsOption.ANISOTROPIC_FILTERING || option == GraphicsOption.DYNAMIC_LIGHTS || ConfigLoader.getInstance().settings.getOptionValue(option) == ((Float)graphicsValues.getValue()).floatValue()) continue;
+                    matches = false;
+                }
+            }
+            for (Object element : this.buttonList) {
+                if (!(!matches && element instanceof ActionButton && ((ActionButton)element).getOption() == GraphicsOption.GRAPHICS_PRESET)) continue;
+                ((ActionButton)element).setLabel("\u0421\u0432\u043e\u0438");
+            }
+        }
+        if (matches) {
+            for (Object element : this.buttonList) {
+                if (!(element instanceof ActionButton) || ((ActionButton)element).getOption() != GraphicsOption.GRAPHICS_PRESET) continue;
+                ((ActionButton)element).setLabel(ConfigLoader.getInstance().settings.getOptionKeys(((ActionButton)element).getOption())[ConfigLoader.getInstance().settings.getOptionValue(((ActionButton)element).getOption())]);
+            }
+        }
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+        super.drawScreen(mouseX, mouseY, ticks);
+        // update() runs before this frame's scroll offset is pushed to the widgets below.
+        this.layout.update();
+        for (Object element : this.buttonList) {
+            if (element instanceof ActionButton) {
+                ((ActionButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+                continue;
+            }
+            if (element instanceof FloatOptionSlider) {
+                ((FloatOptionSlider)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+                continue;
+            }
+            if (element instanceof OptionButton) {
+                ((OptionButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+                continue;
+            }
+            if (!(element instanceof SliderButton)) continue;
+            ((SliderButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+        }
+        for (int index = 0; index < this.buttonList.size(); ++index) {
+            // Only the four option widget types get a label and a separator line. Sliders place
+            // their label 2 units above the widget and the line at 51. The other types use 7 or 8
+            // for the label and 61 for the line.
+            if (this.buttonList.get(index) instanceof ActionButton || this.buttonList.get(index) instanceof FloatOptionSlider || this.buttonList.get(index) instanceof OptionButton || this.buttonList.get(index) instanceof SliderButton) {
+                Button button = this.buttonList.get(index);
+                if (button instanceof FloatOptionSlider) {
+                    RenderUtil.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), Lang.getText(((FloatOptionSlider)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(51.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                } else if (button instanceof OptionButton) {
+                    RenderUtil.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), Lang.getText(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                } else if (button instanceof SliderButton) {
+                    RenderUtil.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), Lang.getText(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                } else {
+                    RenderUtil.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), Lang.getText(((ActionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                }
+                button.drawButton(this.mc, mouseX, mouseY);
+            }
+        }
+        // The hover overlays below are drawn after flush() and after every row, and the dialog is
+        // drawn last of all.
+        this.layout.flush();
+        for (int index = 0; index < this.buttonList.size(); ++index) {
+            if (this.buttonList.get(index) instanceof OptionButton) {
+                Button button = this.buttonList.get(index);
+                if (((OptionButton)button).getOption() == GraphicsOption.NEODYMIUM) {
+                    ((OptionButton)button).drawHover(mouseX, mouseY);
+                }
+            }
+            if (!(this.buttonList.get(index) instanceof FloatOptionSlider)) continue;
+            Button button = this.buttonList.get(index);
+            if (((FloatOptionSlider)button).getOption() != GraphicsOption.RENDER_DISTANCE) continue;
+            ((FloatOptionSlider)button).drawHover(mouseX, mouseY);
+        }
+        settingsStore.draw(mouseX, mouseY, ticks);
+    }
+
+    @Override
+    protected void actionPerformed(Button btn) {
+        if (btn instanceof OptionButton) {
+            OptionButton button = (OptionButton)btn;
+            // This option is blocked on AMD/ATI graphics
+            if (button.getOption() == GraphicsOption.NEODYMIUM && (GpuInfo.renderer.toLowerCase().contains("amd") || GpuInfo.vendor.toLowerCase().contains("ati technologies"))) {
+                // Returning here skips onPress, the base handler and the preset label refresh.
+                button.setPressed(true);
+                return;
+            }
+            button.onPress();
+            // Only these three options need the world renderer reloaded, and that reload is put
+            // off until the screen closes.
+            if (button.getOption() == GraphicsOption.FGM_LEAVES || button.getOption() == GraphicsOption.FGM_GRASS || button.getOption() == GraphicsOption.GRAPHICS_PRESET) {
+                this.dirty = true;
+            }
+        }
+        // The base handler runs after onPress, so it sees the option's new value.
+        super.actionPerformed(btn);
+        // Any change to a setter widget may move the options away from the preset, so the preset
+        // label is checked again.
+        if (btn instanceof OptionSetter) {
+            this.updateButtons();
+        }
+    }
+
+    @Override
+    protected void actionPerformedSelector(Button btn, int x, int y) {
+        super.actionPerformedSelector(btn, x, y);
+        // This cast assumes that only ActionButtons reach the selector callback.
+        ActionButton button = (ActionButton)btn;
+        button.setPosition(x, y);
+        // Picking a preset changes many options at once, so every setter widget refreshes and
+        // shows its new value.
+        if (button.getOption() == GraphicsOption.GRAPHICS_PRESET) {
+            for (int index = 0; index < this.buttonList.size(); ++index) {
+                if (this.buttonList.get(index) instanceof OptionSetter setterButton) {
+                    setterButton.refresh();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        // While the dialog is open, it takes every click, and neither the layout nor the buttons
+        // see it.
+        if (settingsStore.isOpen()) {
+            settingsStore.handleClick(mouseX, mouseY, mouseButton);
+            return;
+        }
+        this.layout.handleClick(mouseX, mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+        // The drag is sent to both slider types first and then to the layout's own drag handling.
+        for (int index = 0; index < this.buttonList.size(); ++index) {
+            if (!(this.buttonList.get(index) instanceof FloatOptionSlider) && !(this.buttonList.get(index) instanceof SliderButton)) continue;
+            Button button = this.buttonList.get(index);
+            if (button instanceof SliderButton) {
+                ((SliderButton)button).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+            }
+            if (!(button instanceof FloatOptionSlider)) continue;
+            ((FloatOptionSlider)button).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        }
+        this.layout.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+    }
+
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        // The release is sent to every slider so that none keeps dragging after the button is let
+        // go.
+        for (int index = 0; index < this.buttonList.size(); ++index) {
+            if (!(this.buttonList.get(index) instanceof FloatOptionSlider) && !(this.buttonList.get(index) instanceof SliderButton)) continue;
+            Button button = this.buttonList.get(index);
+            if (button instanceof SliderButton) {
+                ((SliderButton)button).mouseReleased(mouseX, mouseY, which);
+            }
+            if (!(button instanceof FloatOptionSlider)) continue;
+            ((FloatOptionSlider)button).mouseReleased(mouseX, mouseY, which);
+        }
+        this.layout.mouseMovedOrUp(mouseX, mouseY, which);
+    }
+
+    @Override
+    public void handleMouseInput() {
+        super.handleMouseInput();
+        this.layout.handleMouseInput(this.height);
+    }
+
+    @Override
+    public void onGuiClosed() {
+        super.onGuiClosed();
+        // The reload runs at most once per close, however many of the tracked options were
+        // changed.
+        if (this.dirty) {
+            ConfigLoader.getInstance().worldRenderer.reload();
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package fgm;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+public class GuiBlock extends BlockContainer {
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerBlockIcons(IIconRegister icon) {
+
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IIcon getIcon(int side, int meta) {
+		return Blocks.stone.getIcon(side, meta);
+	}
+
+	public GuiBlock() {
+		super(Material.rock);
+	}
+
+	public int rotation = -1;
+
+	@Override
+	public int damageDropped(int damageValue) {
+		// Drops keep the damage value, so each variant comes back as itself.
+		return damageValue;
+	}
+
+	@Override
+	public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer entityplayer, int ss2, float ss, float ss1, float ss2a) {
+		// Only the server acts on a click; the client returns false.
+		if (world.isRemote) {
+			return false;
+		}
+
+		ItemStack is = entityplayer.inventory.getCurrentItem();
+		if (is != null && is.getItem() == Item2.ITEM_GUI && BlockHelper.canOpen(entityplayer, BlockHelper.GUI_ACCESS))
+		{
+			GuiTileEntity guI = (GuiTileEntity) world.getTileEntity(x, y, z);
+			// Activation is refused once the count reaches 2.
+			if (guI.getCount() >= 2) {
+				return false;
+			}
+			guI.active = true;
+			DefaultEntries.sendPacket(entityplayer, (GuiType.BigSign), null, x, y, z);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase entityLiving, ItemStack is) {
+		// Yaw is turned into a quarter-turn index from 0 to 3, e.g. yaw 100 gives 1.11 + 0.5,
+		// which floors to 1. Yaw -90 floors to -1, and & 3 wraps it to 3.
+		int rotation = MathHelper.floor_double((double) (entityLiving.rotationYaw * 4F / 360F) + 0.5D) & 3;
+
+		GuiTileEntity gui = (GuiTileEntity) world.getTileEntity(i, j, k);
+		gui.rotation = rotation;
+
+		world.markBlockForUpdate(i, j, k, is.getItemDamage(), 2);
+		// Only damage values 0 and 1 open the sign editor, and only on the client.
+		if (entityLiving instanceof EntityPlayer && world.isRemote && is.getItemDamage() < 2) {
+			GuiProxy.instance.openGui(i, j, k, GuiType.BigSign, (EntityPlayer) entityLiving);
+		}
+	}
+
+	@Override
+	public TileEntity createNewTileEntity(World world, int i) {
+		return new GuiBlockTileEntity();
+	}
+
+	@Override
+	public BoundingBox getCollisionBoundingBox(World world, int x, int y, int z) {
+		setBlockBoundsBasedOnState((IBlockAccess) world, x, y, z);
+		return super.getCollisionBoundingBox(world, x, y, z);
+	}
+
+	@Override
+	public void setBlockBoundsBasedOnState(IBlockAccess blockAccess, int x, int y, int z) {
+		if (!(blockAccess.getTileEntity(x, y, z) instanceof MetaTileEntity tileEntity))
+			super.setBlockBoundsBasedOnState(blockAccess, x, y, z);
+		else {
+			int meta = tileEntity.metadata;
+			// Even values give a slab thin along z, odd values one thin along x
+			if (meta % 2 == 0) {
+				// Centred slab 0.4 thick (0.3 to 0.7).
+				setBlockBounds(0F, 0F, 0.3f, 1F, 1F, 0.7f);
+			} else {
+				setBlockBounds(0.3f, 0F, 0F, 0.7f, 1F, 1F);
+
+			}
+		}
+	}
+
+	@Override
+	public void getSubBlocks(Item i, CreativeTabs tabs, List list) {
+		list.add(new ItemStack(i, 1, 0));
+		list.add(new ItemStack(i, 1, 1));
+		list.add(new ItemStack(i, 1, 2));
+	}
+
+	@Override
+	public boolean isOpaqueCube() {
+		return false;
+	}
+
+	@Override
+	public boolean renderAsNormalBlock() {
+		return false;
+	}
+
+	@Override
+	public int getRenderType() {
+		return rotation;
+	}
+}

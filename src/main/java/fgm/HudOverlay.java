@@ -1,0 +1,112 @@
+package fgm;
+
+import cpw.mods.fml.common.eventhandler.EventPriority;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.opengl.GL11;
+
+public class HudOverlay
+{
+
+	public static long keyPressTime = 0L;
+	public static boolean keyHeld = false;
+	public static long startTime = 0L;
+	public static long endTime = 0L;
+	private static final long DISPLAY_DURATION = 3000L;
+
+	float progress = 0.0F;
+
+	// Short weekday names, starting with Sunday at index 1
+	private static String[] dayNames = {"-", "\u0412\u0421", "\u041f\u041d", "\u0412\u0422", "\u0421\u0420", "\u0427\u0422",
+			"\u041f\u0422", "\u0421\u0411"};
+
+	@SubscribeEvent(priority = EventPriority.HIGHEST)
+	public void onPlayerTick(TickEvent.PlayerTickEvent event)
+	{
+		// Setup runs only for the local player, at the end of the tick where tickCounter is
+		// exactly 10.
+		if (event.player == minecraft.player)
+			if (event.phase == TickEvent.Phase.END)
+				if (minecraft.player.tickCounter == 10)
+				{
+					panel.setVisible(false);
+					panel.setEnabled(false);
+					panel.setProgress(0.0F);
+
+					panel.setWidth(minecraft.settings.expanded ? 522.0F : 294.0F);
+					panel.setMaxValue(2200.0F);
+
+					panel.setHeight(794.0F);
+					HudState.reset();
+					SoundPlayer.play("connect", 0.4F, 1.0F);
+					minecraft.player.resetState();
+
+				}
+	}
+
+	boolean active;
+
+	private static int displayListId = -1;
+	private static boolean rebuildDisplayList = true;
+
+	// Compiles the quad into a display list on the first call and replays that list afterwards
+	public static void drawQuad(double x, double y, double width, double height, float red, float green,
+			float blue, float alpha)
+	{
+		// Arguments only take effect while rebuildDisplayList is true; later calls replay the
+		// first compiled quad whatever is passed.
+		if (rebuildDisplayList)
+		{
+			// A value of -1 means no list exists yet; otherwise the old list is freed before a new
+			// id is generated.
+			if (displayListId != -1)
+				GL11.glDeleteLists(displayListId, 1);
+
+			displayListId = GL11.glGenLists(1);
+			// GL_COMPILE records without drawing, so even the first call draws only through
+			// glCallList below.
+			GL11.glNewList(displayListId, GL11.GL_COMPILE);
+			QuadBuffer tessellator = QuadBuffer.instance;
+			tessellator.startDrawingQuads();
+			tessellator.setColorRGBA(red, green, blue, alpha);
+			tessellator.addVertexWithUV(x, y + height, 0.0, 0.0, 1.0);
+			tessellator.addVertexWithUV(x + width, y + height, 0.0, 1.0, 1.0);
+			tessellator.addVertexWithUV(x + width, y, 0.0, 1.0, 0.0);
+			tessellator.addVertexWithUV(x, y, 0.0, 0.0, 0.0);
+			tessellator.draw();
+			GL11.glEndList();
+			rebuildDisplayList = false;
+		}
+		GL11.glCallList(displayListId);
+	}
+
+	public static int pendingMode = -1;
+	public static int pendingPrimary = -1;
+	public static int pendingSecondary = -1;
+	public static int activeMode = -1;
+
+	public static float scale;
+	public static int activePrimary = -1;
+	public static int activeSecondary = -1;
+
+	@SubscribeEvent
+	public void onClientTick(TickEvent.ClientTickEvent event)
+	{
+		// Key code 33 is the F key
+		if (Keyboard.isKeyDown(33) && !keyHeld)
+		{
+			keyPressTime = System.currentTimeMillis();
+			keyHeld = true;
+			// The pending values become active only when pendingMode is 1.
+			if (pendingMode == 1)
+			{
+				activeMode = pendingMode;
+				activePrimary = pendingPrimary;
+				activeSecondary = pendingSecondary;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,145 @@
+package fgm;
+
+import imgui.ImGui;
+import imgui.type.ImString;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.lwjglx.input.Keyboard;
+
+public class ItemEditorScreen extends BaseScreen implements EditorListener {
+
+    private ImString indexInput = new ImString("0", 16);
+    private ImString keyFloat = new ImString("", 100);
+    private ImString pageText = new ImString("", 1024);
+
+    private KitData target;
+    private List<ItemField> fields = new ArrayList<>();
+    private Map<String, ImString> textFields = new LinkedHashMap<>();
+
+    boolean keysDisabled = false;
+
+    private int width = 0;
+
+    private boolean dirty = false;
+    boolean loaded = false;
+
+    ItemEditor editor;
+
+    boolean needsRebuild = false;
+
+    private void loadItem(SavedItem ii) {
+        if (target == null) return;
+        // Every known field is blanked first ("" for text, "0" otherwise), so a field missing from
+        // the saved item does not keep the last item's value.
+        for (ItemField i : fields) {
+            ImString string = textFields.get(i.getName());
+            if (string != null) {
+                if (i.getType() == String.class) {
+                    string.set("");
+                } else {
+                    string.set("0");
+                }
+            }
+        }
+
+        // A fresh NbtValues drops entries left by the previously loaded item.
+        target.nbt = new NbtValues();
+
+        keyFloat.set(ii.getCustomName());
+        // Carriage returns are stripped and a null description becomes empty before wrapping.
+        String s = ii.getCustomDesc() == null ? "" : ii.getCustomDesc().replace("\r","");
+        pageText.set(wrapText(s,38));
+        width = pageText.get().length();
+        for (FieldValue i : ii.getFields()) {
+            ImString string = textFields.get(i.getKey());
+            if (string != null) {
+                string.set(String.valueOf(i.getValue()));
+            }
+
+            if (i.getNbtField() != null) {
+                Class type = i.getNbtField().getType();
+                String s1 = i.getKey();
+                Object n = i.getValue();
+                // A non-numeric value for a numeric type is skipped, and an exception loses only
+                // that field.
+                try {
+                    if (type == Integer.class) {
+                        if (n instanceof Number) {
+                            target.nbt.putInt(s1, ((Number) n).intValue());
+                        }
+                    } else if (type == Double.class) {
+                        if (n instanceof Number) {
+                            target.nbt.putDouble(s1, ((Number) n).doubleValue());
+                        }
+                    } else if (type == Float.class) {
+                        if (n instanceof Number) {
+                            target.nbt.putFloat(s1, ((Number) n).floatValue());
+                        }
+                    } else if (type == String.class) {
+                        target.nbt.putString(s1, String.valueOf(n));
+                    }
+                } catch (Exception ignored) {
+
+                }
+            }
+        }
+
+        // Written after the field loop, so these keys override a field of the same name.
+        target.nbt.putString("customName", ii.getCustomName());
+        target.nbt.putString("customDesc", ii.getCustomDesc());
+        target.nbt.putString("nbtKit", ii.getKit());
+
+        dirty = false;
+    }
+
+    @Override
+    public void keyTyped(char character, int key) {
+        if (keysDisabled) {
+            return;
+        }
+
+        try {
+            // While ImGui wants the keyboard, keys skip the base screen; if the query throws, the
+            // key is handled normally.
+            if (ImGui.getIO().getWantCaptureKeyboard()) return;
+        } catch (Throwable ignored) {
+        }
+
+        super.keyTyped(character, key);
+    }
+
+    @Override
+    public void onGuiClosed() {
+        super.onGuiClosed();
+
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    /**
+     * An unknown id leaves no target and no fields; a non-numeric index is also reset to "0".
+     */
+    private void applyIndex() {
+        try {
+            ItemTemplate ii = ItemTemplate.byId(Integer.parseInt(indexInput.get()));
+            if (ii != null) {
+                target = new KitData(ii);
+                baseY();
+                rebuildValues();
+            } else {
+                target = null;
+                fields.clear();
+                textFields.clear();
+            }
+        } catch (NumberFormatException e) {
+            // index input is not a number: reset it
+            indexInput.set("0");
+            target = null;
+            fields.clear();
+            textFields.clear();
+        }
+    }
+
+}

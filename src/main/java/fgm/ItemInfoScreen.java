@@ -1,0 +1,444 @@
+package fgm;
+
+import org.lwjglx.input.Mouse;
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Item details screen: it shows the stack's icon, title and description, a stats panel with part
+ * bonuses, the item model, and a button. Each drawPanel call also advances the fade animations.
+ */
+public class ItemInfoScreen {
+    ItemSlot itemSlot;
+    public ItemStack itemStack;
+    private int selectedIndex;
+    private int displayWidth;
+    private int displayHeight;
+    private Button button;
+    float alpha = 1.0F;
+    float bodyAlpha = 0.0F;
+    float offsetX = -587.0F;
+    float offsetY = 794.0F;
+    float modelScale = 4633.2417F;
+
+    /**
+     * Draws one frame. It resets the projection and modelview matrices before drawing, and leaves
+     * depth testing enabled on return.
+     */
+    public void drawPanel(int mouseX, int mouseY) {
+        itemSlot.setStack(itemStack);
+        itemSlot.drawButton(GameClient.getInstance(), mouseX, mouseY);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        // Pixel orthographic projection with the origin at the top left. The depth range 0 to 3000
+        // contains the -2000 translation applied below, so geometry at z = 0 after the translation
+        // is not clipped.
+        GL11.glOrtho(0.0D, displayWidth, displayHeight, 0.0D, 0.0D, 3000.0D);
+        modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil.applyProjection();
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
+        // bodyAlpha starts at 0 and is animated toward 1 on every call, fading the background in.
+        bodyAlpha = AnimationUtil.animate(bodyAlpha, 1.0F, 0.23F);
+        RenderLayer.push(0, 1.0F);
+        TextureBinder.bind("body_bg", TextureLocations.BODY_BG);
+        RenderUtil.drawRect(0.0D, 0.0D, ScreenScale.width, ScreenScale.height, 1.0F, 1.0F, 1.0F, bodyAlpha);
+        TextureBinder.bind("tab_close_bg", TextureLocations.TAB_CLOSE_BG);
+        RenderUtil.drawRect(ScreenScale.scaleX(1716.0F), ScreenScale.scale(994.0F), ScreenScale.scale(59.0F), ScreenScale.scale(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        // Because the label is drawn at scale 2, subtracting its unscaled width from half the box
+        // width centers it: half the drawn width equals the unscaled width.
+        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "Tab",
+                ScreenScale.scaleX(1716.0F) + (ScreenScale.scale(59.0F) / 2.0F
+                        - ScreenScale.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab"))),
+                ScreenScale.scale(1000.0F), ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "— Закрыть", ScreenScale.scaleX(1782.0F), ScreenScale.scale(1000.0F), ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+
+        if (itemSlot.getStack() != null) {
+            TextureBinder.bind(IconRegistry.get(ItemInfo.getIconKey(itemSlot.getStack())).getPath(),
+                    IconRegistry.get(ItemInfo.getIconKey(itemSlot.getStack())));
+            RenderUtil.drawRect(ScreenScale.scaleX(181.0F), ScreenScale.scale(144.0F), ScreenScale.scale(640.0F), ScreenScale.scale(109.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            String title = itemSlot.getStack().getDisplayName();
+            NbtCompound tag = itemSlot.getStack().tagCompound;
+            // A kit name replaces the display name only when the tag has nbtKit and the registry
+            // returns a kit for it.
+            if (tag != null && tag.hasKey("nbtKit")) {
+                KitData kit = KitRegistry.getKit(ItemKeys.getKey(itemSlot.getStack().getItem()), tag.getString("nbtKit"));
+                if (kit != null) {
+                    title = kit.getName();
+                }
+            }
+            // Titles over 28 characters are cut to 28 plus "...", so at most 31 characters are
+            // shown.
+            if (title.length() > 28) {
+                title = title.substring(0, 28) + "...";
+            }
+            RenderUtil.drawString(Fonts.FONT_RobotoBold_40.getFontContainer(), title, ScreenScale.scaleX(201.0F), ScreenScale.scale(183.0F), ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+            RenderUtil.drawString(Fonts.FONT_Roboto18.getFontContainer(), ItemInfo.getDescription(itemSlot.getStack()), ScreenScale.scaleX(201.0F), ScreenScale.scale(213.0F), ScreenScale.scale(2.0F), descriptionColor.getRGB());
+        }
+        RenderLayer.pop(1.0F);
+
+        // Hover ticks count consecutive calls while the slot is hovered and reset to 0 as soon as
+        // it is not.
+        if (itemSlot.isHovered(mouseX, mouseY, itemSlot.getX(), itemSlot.getY(), itemSlot.getWidth(), itemSlot.getHeight())) {
+            itemSlot.setHoverTicks(itemSlot.getHoverTicks() + 1);
+        } else {
+            itemSlot.setHoverTicks(0);
+        }
+
+        RenderLayer.push(0, 1.0F);
+        // alpha starts at 1 and is animated toward 0. The full-screen overlay drawn near the end
+        // therefore starts by covering the panel and then fades out.
+        alpha = AnimationUtil.animate(alpha, 0.0F, -0.06F);
+        // Depth testing stays off through the stats, tooltip, model and overlay, and is turned
+        // back on only before the button is rendered.
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+
+        float descTop = 480.0F;
+        TextureBinder.bind("desc_bg", TextureLocations.DESC_BG);
+        // Selected index 0 gets the taller background, 544 instead of 510.
+        if (selectedIndex == 0) {
+            RenderUtil.drawRect(ScreenScale.scaleX(56.0F), ScreenScale.scale(descTop), ScreenScale.scale(370.0F), ScreenScale.scale(544.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        } else {
+            RenderUtil.drawRect(ScreenScale.scaleX(56.0F), ScreenScale.scale(descTop), ScreenScale.scale(370.0F), ScreenScale.scale(510.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        }
+        TextureBinder.bind("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
+        RenderUtil.drawRect(ScreenScale.scaleX(56.0F), ScreenScale.scale(descTop + 120.0F), ScreenScale.scale(370.0F), ScreenScale.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+
+        // Bonuses of the attached parts, shown next to the weapon's own stats
+        NbtCompound tag = itemStack.tagCompound;
+        // drawPanel requires itemStack to be non-null and to hold a GunItem. The cast here and the
+        // dereference just above do not check either.
+        GunItem gun = (GunItem) itemStack.getItem();
+        float fireRateBonus = 0.0F;
+        float accuracyBonus = 0.0F;
+        float recoilHorizontalBonus = 0.0F;
+        float recoilVerticalBonus = 0.0F;
+        double distanceBonus = 0.0D;
+        double effectiveDistanceBonus = 0.0D;
+        float damageBonus = 0.0F;
+        float reloadBonus = 0.0F;
+        // A part counts only when the tag exists, the gun reports an attachment in that slot, and
+        // the NBT holds its stored stack. The stored stack is loaded from NBT and passed to the
+        // attachment's modifier getters.
+        if (tag != null && GunItem.getAttachment(itemStack, "magazine") != null && tag.hasKey("magazineItemStack")) {
+            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("magazineItemStack"));
+            MagazineItem magazine = (MagazineItem) GunItem.getAttachment(itemStack, "magazine");
+            // Fire rate is shown as 1000 / shoot time * 60, and the bonus is base rate minus
+            // current rate. For example, a base shoot time of 100 and a current one of 125 give
+            // 600 - 480 = +120.
+            fireRateBonus += 1000.0F / gun.getBaseShootTime(itemStack) * 60.0F - 1000.0F / gun.getShootTime(itemStack) * 60.0F;
+            reloadBonus += magazine.getReloadModifier(attachmentStack);
+        }
+        if (tag != null && GunItem.getAttachment(itemStack, "barrel") != null && tag.hasKey("barrelItemStack")) {
+            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("barrelItemStack"));
+            BarrelItem barrel = (BarrelItem) GunItem.getAttachment(itemStack, "barrel");
+            recoilHorizontalBonus += barrel.getRecoilHorizontal(attachmentStack);
+            recoilVerticalBonus += barrel.getRecoilVertical(attachmentStack);
+            distanceBonus += barrel.getDistance(attachmentStack);
+            effectiveDistanceBonus += barrel.getEffectiveDistance(attachmentStack);
+            accuracyBonus += barrel.getAccuracy(attachmentStack);
+            damageBonus += barrel.getDamage(attachmentStack);
+        }
+        if (tag != null && GunItem.getAttachment(itemStack, "scope") != null && tag.hasKey("scopeItemStack")) {
+            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("scopeItemStack"));
+            reloadBonus += ((ScopeItem) GunItem.getAttachment(itemStack, "scope")).getReloadModifier(attachmentStack);
+        }
+        if (tag != null && GunItem.getAttachment(itemStack, "grip") != null && tag.hasKey("gripItemStack")) {
+            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("gripItemStack"));
+            GripItem grip = (GripItem) GunItem.getAttachment(itemStack, "grip");
+            recoilHorizontalBonus += grip.getRecoilHorizontal(attachmentStack);
+            recoilVerticalBonus += grip.getRecoilVertical(attachmentStack);
+        }
+        if (tag != null && GunItem.getAttachment(itemStack, "butt") != null && tag.hasKey("buttItemStack")) {
+            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("buttItemStack"));
+            StockItem stock = (StockItem) GunItem.getAttachment(itemStack, "butt");
+            accuracyBonus += stock.getAccuracy(attachmentStack);
+            recoilHorizontalBonus += stock.getRecoilHorizontal(attachmentStack);
+            recoilVerticalBonus += stock.getRecoilVertical(attachmentStack);
+        }
+
+        int statIndex = 0;
+        int rowOffset = 0;
+        for (StatEntry stat : ItemInfo.getStats(itemStack)) {
+            TextColor valueColor = Palette.TEXT;
+            TextColor bonusColor = Palette.TEXT;
+            float bonus = 0.0F;
+            // A positive bonus is colored negative for accuracy, both recoils and reload, but
+            // positive for distance, damage and fire rate. A zero bonus falls into the else
+            // branch, but it is never drawn.
+            if (stat.getType() == StatType.accuracy) {
+                bonus = accuracyBonus;
+                if (accuracyBonus > 0.0F) {
+                    bonusColor = StatColors.NEGATIVE;
+                } else {
+                    bonusColor = StatColors.POSITIVE;
+                }
+            } else if (stat.getType() == StatType.recoilHorizontal) {
+                bonus = recoilHorizontalBonus;
+                if (recoilHorizontalBonus > 0.0F) {
+                    bonusColor = StatColors.NEGATIVE;
+                } else {
+                    bonusColor = StatColors.POSITIVE;
+                }
+            } else if (stat.getType() == StatType.recoilVertical) {
+                bonus = recoilVerticalBonus;
+                if (recoilVerticalBonus > 0.0F) {
+                    bonusColor = StatColors.NEGATIVE;
+                } else {
+                    bonusColor = StatColors.POSITIVE;
+                }
+            } else if (stat.getType() == StatType.DISTANCE) {
+                bonus = (float) distanceBonus;
+                if (distanceBonus > 0.0D) {
+                    bonusColor = StatColors.POSITIVE;
+                } else {
+                    bonusColor = StatColors.NEGATIVE;
+                }
+            } else if (stat.getType() == StatType.effectiveDistance) {
+                bonus = (float) effectiveDistanceBonus;
+                if (effectiveDistanceBonus > 0.0D) {
+                    bonusColor = StatColors.POSITIVE;
+                } else {
+                    bonusColor = StatColors.NEGATIVE;
+                }
+            } else if (stat.getType() == StatType.DAMAGE) {
+                bonus = damageBonus;
+                if (damageBonus > 0.0F) {
+                    bonusColor = StatColors.POSITIVE;
+                } else {
+                    bonusColor = StatColors.NEGATIVE;
+                }
+            } else if (stat.getType() == StatType.tickReloadMax) {
+                // The reload bonus is divided by 20 before display, so a modifier of 40 is shown
+                // as 2.0.
+                bonus = reloadBonus / 20.0F;
+                if (reloadBonus > 0.0F) {
+                    bonusColor = StatColors.NEGATIVE;
+                } else {
+                    bonusColor = StatColors.POSITIVE;
+                }
+            } else if (stat.getType() == StatType.SHOOTTIMEDOWN) {
+                // The bonus is taken only when the fire-rate difference is nonzero.
+                if (fireRateBonus > 0.0F || fireRateBonus < 0.0F) {
+                    bonus = fireRateBonus;
+                }
+                if (fireRateBonus > 0.0F) {
+                    bonusColor = StatColors.POSITIVE;
+                } else {
+                    bonusColor = StatColors.NEGATIVE;
+                }
+            }
+            // String.valueOf gives text such as "2.0". Only positive bonuses get a "+", and
+            // negative ones keep their own minus sign.
+            String bonusText = String.valueOf(bonus);
+            if (bonus > 0.0F) {
+                bonusText = "+" + bonusText;
+            }
+            String valueText = "" + stat.getValue();
+            // Out-stats are read the opposite way. A positive value gets an explicit "+" and the
+            // negative color. A negative value is written as "-" plus its absolute value and gets
+            // the positive color. Other stats keep plain number text, and a zero value stays in
+            // the default text color.
+            if (stat.getType() != StatType.outRadiation
+                    && stat.getType() != StatType.outPsy
+                    && stat.getType() != StatType.outBio
+                    && stat.getType() != StatType.outTermo) {
+                if (stat.getValue() > 0.0F) {
+                    valueColor = StatColors.POSITIVE;
+                } else if (stat.getValue() < 0.0F) {
+                    valueColor = StatColors.NEGATIVE;
+                }
+            } else if (stat.getValue() > 0.0F) {
+                valueText = "+" + stat.getValue();
+                valueColor = StatColors.NEGATIVE;
+            } else if (stat.getValue() < 0.0F) {
+                valueText = "-" + Math.abs(stat.getValue());
+                valueColor = StatColors.POSITIVE;
+            }
+            String fullText = valueText + stat.getType().getEnding();
+            // The first two stats are drawn with a filled bar
+            if (statIndex < 2) {
+                RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(),
+                        ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
+                        ScreenScale.scale(descTop) + ScreenScale.scale(24 + rowOffset),
+                        ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), fullText,
+                        ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F),
+                        ScreenScale.scale(descTop) + ScreenScale.scale(24 + rowOffset),
+                        ScreenScale.scale(2.0F), valueColor.getRGB());
+                if (bonus > 0.0F || bonus < 0.0F) {
+                    // The bracketed bonus sits 5 units left of the value text: its right edge is
+                    // placed at 346 minus the value text's doubled width.
+                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), "(" + bonusText + ")",
+                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(346.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth("(" + bonusText + ")") * 2.0F)
+                                    - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F,
+                            ScreenScale.scale(descTop) + ScreenScale.scale(24 + rowOffset),
+                            ScreenScale.scale(2.0F), bonusColor.getRGB());
+                }
+                TextureBinder.bind("desc_line_empty", TextureLocations.DESC_LINE_EMPTY);
+                RenderUtil.drawRect(ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
+                        ScreenScale.scale(descTop) + ScreenScale.scale(45 + rowOffset),
+                        ScreenScale.scale(338.0F), ScreenScale.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                // Bar texture follows the same inversion as the value color: out-stats above zero
+                // use the minus bar, and all others above zero use the plus bar.
+                if (stat.getType() != StatType.outRadiation
+                        && stat.getType() != StatType.outPsy
+                        && stat.getType() != StatType.outBio
+                        && stat.getType() != StatType.outTermo) {
+                    if (stat.getValue() > 0.0F) {
+                        TextureBinder.bind("desc_line_full_plus", TextureLocations.DESC_LINE_FULL_PLUS);
+                    } else {
+                        TextureBinder.bind("desc_line_full_minus", TextureLocations.DESC_LINE_FULL_MINUS);
+                    }
+                } else if (stat.getValue() > 0.0F) {
+                    TextureBinder.bind("desc_line_full_minus", TextureLocations.DESC_LINE_FULL_MINUS);
+                } else {
+                    TextureBinder.bind("desc_line_full_plus", TextureLocations.DESC_LINE_FULL_PLUS);
+                }
+                float fill;
+                // The full-bar maximum is the stat type's own value, and the bar is capped at full
+                // width. For example, a value of 30 against a maximum of 120 fills 0.25 of 338,
+                // which is 84.5.
+                if (Math.abs(stat.getValue()) > stat.getType().getValue()) {
+                    fill = 1.0F;
+                } else {
+                    fill = Math.abs(stat.getValue()) / stat.getType().getValue();
+                }
+                RenderUtil.drawRect(ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
+                        ScreenScale.scale(descTop) + ScreenScale.scale(45 + rowOffset),
+                        ScreenScale.scale(338.0F * fill), ScreenScale.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                rowOffset += 40;
+            } else if (stat.getType() == StatType.typeItem) {
+                // A typeItem value of 0 draws only the separator and advances 16 units. A nonzero
+                // value also draws a labeled row, for 16 + 31 in total.
+                if ((int) stat.getValue() != 0) {
+                    TextureBinder.bind("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
+                    RenderUtil.drawRect(ScreenScale.scaleX(56.0F),
+                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                            ScreenScale.scale(370.0F), ScreenScale.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                    rowOffset += 16;
+                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
+                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
+                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                            ScreenScale.scale(2.0F), StatColors.LABEL.getRGB());
+                    if (stat.getDisplayValue() == null) {
+                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
+                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
+                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                                ScreenScale.scale(2.0F), TextColor.SECONDARY.getRGB());
+                    } else {
+                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getDisplayValue(),
+                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getDisplayValue()) * 2.0F),
+                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                                ScreenScale.scale(2.0F), TextColor.SECONDARY.getRGB());
+                    }
+                    rowOffset += 31;
+                } else {
+                    TextureBinder.bind("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
+                    RenderUtil.drawRect(ScreenScale.scaleX(56.0F),
+                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                            ScreenScale.scale(370.0F), ScreenScale.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                    rowOffset += 16;
+                }
+            } else if (stat.getType() == StatType.bindItem) {
+                RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
+                        ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
+                        ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                        ScreenScale.scale(2.0F), StatColors.LABEL.getRGB());
+                // The bind value is truncated to int. A value of 2 shows the type's ending, 1
+                // depends on the owner, and any other value shows the plain transfer text.
+                if ((int) stat.getValue() == 2) {
+                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
+                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
+                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                            ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                } else if ((int) stat.getValue() == 1) {
+                    // Here the tag is read without a null check, so a bindItem value of 1 relies
+                    // on the stack carrying a tag. An empty owner string counts as no owner.
+                    if (tag.hasKey("personalOwner") && !tag.getString("personalOwner").equals("")) {
+                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
+                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
+                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                                ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                    } else {
+                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), "Можно передать, пока не используешь",
+                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Можно передать, пока не используешь") * 2.0F),
+                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                                ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                    }
+                } else {
+                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), "Можно передать",
+                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Можно передать") * 2.0F),
+                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                            ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                }
+                rowOffset += 31;
+            } else {
+                RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
+                        ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
+                        ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                        ScreenScale.scale(2.0F), StatColors.LABEL.getRGB());
+                if (stat.getDisplayValue() == null) {
+                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), fullText,
+                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F),
+                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                            ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                    if (bonus > 0.0F || bonus < 0.0F) {
+                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), "(" + bonusText + ")",
+                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(346.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth("(" + bonusText + ")") * 2.0F)
+                                        - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F,
+                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                                ScreenScale.scale(2.0F), bonusColor.getRGB());
+                    }
+                } else {
+                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getDisplayValue(),
+                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getDisplayValue()) * 2.0F),
+                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
+                            ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                }
+                rowOffset += 31;
+            }
+            // The first two stats share one row counter. After the second stat it resets to 0, so
+            // the remaining stats are laid out from descTop + 136, below the split line drawn at
+            // descTop + 120.
+            if (++statIndex == 2) {
+                rowOffset = 0;
+            }
+        }
+
+        // The tooltip appears only after more than 10 consecutive hovered calls.
+        if (itemSlot.getStack() != null && itemSlot.getHoverTicks() > 10) {
+            ItemInfo.drawTooltip(itemSlot, mouseX, mouseY);
+        }
+
+        // Dragging with the left mouse button rotates the model
+        if (Mouse.isButtonDown(0)) {
+            // Offsets accumulate the mouse delta for as long as the button is held, and persist
+            // between calls.
+            offsetX += Mouse.getDX();
+            offsetY += Mouse.getDY();
+        }
+
+        // The model is centered at half the display size.
+        drawItemModel((GunItem) itemStack.getItem(), itemStack, displayWidth / 2, displayHeight / 2, offsetX, offsetY, modelScale);
+
+        TextureBinder.bind("opacity_bg", TextureLocations.OPACITY_BG);
+        // This overlay is drawn last inside the layer so that it covers everything drawn before
+        // it, including the model.
+        RenderUtil.drawRect(0.0D, 0.0D, ScreenScale.width, ScreenScale.height, 1.0F, 1.0F, 1.0F, alpha);
+        RenderLayer.pop(1.0F);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        button.render(mouseX, mouseY);
+    }
+
+    /**
+     * Any mouse button over the button clears itemStack. The mouseButton argument is not checked.
+     */
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        if (button.isHovered(mouseX, mouseY)) {
+            itemStack = null;
+        }
+    }
+
+    public void onClose() {
+    }
+}

@@ -1,0 +1,114 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.lwjglx.input.Mouse;
+
+public class ItemMenuScreen extends BaseScreen {
+
+
+    public String selectedText = "";
+    public NbtCompound parent;
+    ArrayList<ItemEntry> checkedItems = new ArrayList<>();
+
+    /**
+     * Static, so the list widget is reused when the screen reopens.
+     */
+    public static HashMap<Integer, ItemListScreen> widgets = new HashMap<>();
+
+    public ItemMenuScreen(NbtCompound parent) {
+        this.parent = parent;
+    }
+
+
+    @Override
+    public void initGui() {
+        selectedText = "";
+        pressed = false;
+
+        int leftX = (width / 2) - 171;
+        int midYDown = (height / 2) - 128;
+
+        // Only id 2 is used; its labels, size and position reset on every init.
+        ItemListScreen orDefault = widgets.getOrDefault(2, new ItemListScreen(this, 2, true));
+        orDefault.setWorldAndResolution(mc, 350, 250);
+        orDefault.checkedItems().clear();
+        orDefault.setSize(120,208);
+        orDefault.x = (leftX + 16);
+        orDefault.y =  (midYDown + 36);
+
+        // Keeps the first stored widget; a freshly built one is dropped if id 2 exists.
+        widgets.putIfAbsent(orDefault.buttonId, orDefault);
+    }
+
+
+
+    @Override
+    protected void mouseClicked(int x, int y, int mouse) {
+        super.mouseClicked(x, y, mouse);
+
+        if (mouse == 0) {
+            ItemListScreen itemList = widgets.get(2);
+            // Iterates a copy, so map changes during a click cannot break the loop.
+            for (ItemListScreen widget : new ArrayList<ItemListScreen>(widgets.values())) {
+                widget.mouseClicked(x,y,mouse);
+                if (widget.equals(itemList)) {
+                    selectedText = widget.getSelectedText();
+                    if (selectedText != null && !selectedText.equalsIgnoreCase("")) {
+                        // entry text starts with the 1-based slot number
+                        int i = Integer.parseInt(selectedText.split(":")[0])-1;
+                        PacketHandler.channel.sendToServer(new StringPairMessage(i));
+                    }
+                    // Cleared after each click so one selection sends one message.
+                    selectedText = "";
+                    widget.setText("");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void drawScreen(int guiLeft, int guiTop, float par3)
+    {
+
+        super.drawScreen(guiLeft, guiTop, par3);
+
+        for (ItemListScreen widget: widgets.values()) {
+
+
+            if (widget.buttonId == 2) {
+                widget.checkedItems().clear();
+                int i = 0;
+
+                for (int slot = 0; slot < parent.getInventory("inv", 10).getSize(); slot++) {
+
+                    ItemEntry item = ItemEntry.load(parent.getInventory("inv", 10).getItem(slot));
+                    checkedItems.add(item);
+                }
+
+                // The counter also advances for empty slots, so labels match slot numbers: slot 0
+                // empty, slot 1 filled gives "2: ...".
+                for (ItemEntry item: checkedItems) {
+
+                    i = i + 1;
+                    if (item != null && !widget.checkedItems().contains(i + ": " + item.getName() + " - " + item.count + " шт.")) widget.checkedItems().add(i + ": " + item.getName() + " - " + item.count + " шт.");
+                }
+
+                widget.items = checkedItems;
+                widget.setSize(320,208);
+                widget.drawScreen(guiLeft, guiTop, par3, Mouse.getDWheel());
+            }
+        }
+
+        // Cleared so the next frame does not append the same slots again.
+        checkedItems.clear();
+    }
+
+    @Override
+    public void onGuiClosed() {
+        super.onGuiClosed();
+        // Tells the server the menu has closed.
+        PacketHandler.channel.sendToServer(new ItemMenuCloseMessage());
+    }
+}

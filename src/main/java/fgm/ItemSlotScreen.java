@@ -1,0 +1,174 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.lwjglx.input.Mouse;
+
+public class ItemSlotScreen extends BaseMenuScreen {
+
+    public static final TextureResource SLOT = new TextureResource("starwars", "textures/gui/playermenu/slot.png");
+    public static final TextureResource SLOT_ALL = new TextureResource("starwars", "textures/gui/playermenu/slotall.png");
+    public static final TextureResource SLOT_OTHER = new TextureResource("starwars", "textures/gui/playermenu/slotother.png");
+    public static final TextureResource SLOT_ARTS = new TextureResource("starwars", "textures/gui/playermenu/slotarts.png");
+    public static final TextureResource SLOT_EQUIP = new TextureResource("starwars", "textures/gui/playermenu/slotequip.png");
+    public static final TextureResource SLOT_ITEMS = new TextureResource("starwars", "textures/gui/playermenu/slotitems.png");
+
+    public static HashMap<Integer, ItemPanel> panels = new HashMap<>();
+    public String selectedEntry = "";
+    boolean mouseHeld = false;
+    boolean clickConsumed = true;
+    ArrayList<StoredItem> entries = new ArrayList<>();
+
+    @Override
+    public void initGui() {
+        selectedEntry = "";
+        tabClickConsumed = false;
+
+        int x = width / 2 - 171;
+        int y = height / 2 - 160;
+
+        // Panels are static and outlive the screen, so a reused panel keeps its old items until
+        // they are cleared below.
+        ItemPanel panel = panels.getOrDefault(2, new ItemPanel(this, 2, true));
+        panel.setWorldAndResolution(mc, 350, 250);
+        panel.getItems().clear();
+        panel.setSize(320, 168);
+        panel.posX = x + 16;
+        panel.posY = y + 46;
+
+        panels.putIfAbsent(panel.panelId, panel);
+    }
+
+    @Override
+    protected void mouseClicked(int x, int y, int mouse) {
+        super.mouseClicked(x, y, mouse);
+        if (mouse == 0) {
+            ItemPanel panel = panels.get(2); // панель 2 — список
+            // Iterates over a copy so a click handler that changes panels cannot break the loop.
+            for (ItemPanel p : new ArrayList<>(panels.values())) {
+                p.mouseClicked(x, y, mouse);
+                if (p.equals(panel))
+                    selectedEntry = p.getSelectedText();
+            }
+        }
+    }
+
+    @Override
+    protected void onTabChanged() {
+        // Any other pendingTab leaves tab as it was. Needs panel 2, which initGui creates.
+        switch (pendingTab) {
+            case 1: tab = 1; panels.get(2).refresh(); break;
+            case 2: tab = 2; panels.get(2).refresh(); break;
+            case 3: tab = 3; panels.get(2).refresh(); break;
+            case 4: tab = 4; panels.get(2).refresh(); break;
+            case 5: tab = 5; panels.get(2).refresh(); break;
+        }
+    }
+
+    @Override
+    public void drawScreen(int guiLeft, int guiTop, float par3) {
+        super.drawScreen(guiLeft, guiTop, par3);
+
+        // --- Управление кликом ---
+        if (Mouse.isButtonDown(0) && !clickConsumed) {
+            mouseHeld = true;
+        } else if (!Mouse.isButtonDown(0)) {
+            mouseHeld = false;
+            // Releasing the button re-arms clicking, so each press fires at most once.
+            clickConsumed = false;
+        }
+
+        // --- Обновляем список предметов в панели ---
+        for (ItemPanel panel : panels.values()) {
+            if (panel.panelId == 2) {
+                panel.getItems().clear();
+                int index = 0;
+                for (StoredItem item : ItemRegistry.items.values()) {
+                    entries.add(item);
+                    // The number comes from the item's position in the whole registry, not from
+                    // its place in the filtered list. Line 140 relies on this to map a selection
+                    // back to the item.
+                    int number = index + 1;
+
+                    if (item != null && !panel.getItems().contains(number + ": " + item.getName() + " - " + item.count + " шт.")) {
+                        if (tab == 1) {
+                            panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                        } else if (tab == 2) {
+                            if (item.getItem() instanceof WeaponItem || item.getItem() instanceof GunItem2)
+                                panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                        } else if (tab == 3) {
+                            if (item.getItem() instanceof ToolItem || item.getItem() instanceof ToolItem2)
+                                panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                        } else if (tab == 4) {
+                            if (item.getItem() instanceof FoodItem
+                                    || item.getItem() instanceof PotionItem
+                                    || item.getItem() instanceof SeedItem)
+                                panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                        } else if (tab == 5) {
+                            if (item.getItem() instanceof ArtifactItem
+                                    || item.getItem() instanceof RelicItem
+                                    || item.getItem() instanceof MaterialItem) {
+                                panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                            }
+                        }
+                    }
+
+                    // Advances for null and filtered-out items too, so the numbers stay in step
+                    // with registry positions.
+                    index++;
+                }
+
+                // The panel shares this list, and line 133 empties it after every frame.
+                panel.entries = entries;
+
+                panel.setSize(320, 168);
+                // Reads the wheel delta once per frame and passes it only to this panel.
+                panel.drawPanel(guiLeft, guiTop, par3, Mouse.getDWheel());
+            }
+        }
+
+        // --- Рисуем слоты ---
+        drawSlot(1, 350, 200, SLOT, SLOT_ALL, guiLeft, guiTop);
+        drawSlot(2, 350, 120, SLOT, SLOT_EQUIP, guiLeft, guiTop);
+        drawSlot(3, 350, 40,  SLOT, SLOT_ITEMS, guiLeft, guiTop);
+        drawSlot(4, 350, -40, SLOT, SLOT_ARTS, guiLeft, guiTop);
+        drawSlot(5, 350, -120, SLOT, SLOT_OTHER, guiLeft, guiTop);
+
+        // --- Рисуем кнопки ---
+        int x = width / 2 - 100;
+        int y = height / 2 - 50;
+        drawButton(1, "       Выставить", guiLeft, guiTop, x + 192, y + 102, 50, 14);
+        drawButton(2, "    < Инвентарь >", guiLeft, guiTop, x + 192, y + 142, 50, 14);
+
+        entries.clear();
+    }
+
+    protected void onButtonClicked(int id) {
+        switch (id) {
+            case 1:
+                if (selectedEntry != null && !selectedEntry.isEmpty()) {
+                    // The number before the colon is the registry position plus one, so "3:
+                    // Blaster - 2 шт." opens the item at index 2. Text without a leading number
+                    // throws NumberFormatException.
+                    int index = Integer.parseInt(selectedEntry.split(":")[0]) - 1;
+                    mc.displayGuiScreen(new ItemActionScreen(index, ItemRegistry.getItemAt(index)));
+                }
+                break;
+            case 2: mc.displayGuiScreen(new InventoryScreen()); break;
+        }
+    }
+
+    public void drawButton(int id, String label, int guiLeft, int guiTop, int x, int y, int width, int height) {
+        if (isHovered(guiLeft, guiTop, x, y, width, height)) {
+            if (mouseHeld && !clickConsumed) {
+                onButtonClicked(id);
+                // Stops the same press from firing again on later frames while it is held.
+                clickConsumed = true;
+            }
+            drawGradientRect(x, y, x + width, y + height, 0xc0bababa, 0xd0bababa);
+        } else {
+            drawGradientRect(x, y, x + width, y + height, 0xc0696969, 0xd0696969);
+        }
+    }
+}

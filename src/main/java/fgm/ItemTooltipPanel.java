@@ -1,0 +1,390 @@
+package fgm;
+import org.lwjglx.input.Keyboard;
+
+public class ItemTooltipPanel {
+
+	/**
+	 * This is the animated panel height in unscaled units. It carries over between frames and is
+	 * shared by every entry this panel draws.
+	 */
+	float buttonTextTwo = 0.0F;
+
+	public void renderTooltip(ItemEntry entry, int mouseX, int mouseY) {
+		int tooltipHeight = 0;
+
+		// The target height is nonzero only when the count exceeds 10. For counts 1 to 10 the
+		// panel still draws, but its height eases toward 0 and hoverProgress stays where it was.
+		if (entry.getCount() > 10) {
+			entry.hoverProgress = Motion.approach(entry.hoverProgress, 1.0F, 0.2F);
+			tooltipHeight = ItemInfo.getTooltipHeight(entry.getItem());
+		} else if ((entry.getCount() == 0) && !entry.isHovered(mouseX, mouseY, entry.getX(), entry.getY(),
+				entry.getWidth(), entry.getHeight())) {
+			entry.hoverProgress = Motion.approach(entry.hoverProgress, 0.0F, -0.2F);
+		}
+
+		int y = 0;
+
+		// Below LIST_TOP the whole panel is lifted by tooltipHeight - 76 so it opens upward. For a
+		// height of 300 every element moves up by 224 before scaling, because each y below
+		// subtracts Scale.px(y).
+		if (mouseY > Scale.LIST_TOP) {
+			y = tooltipHeight - 76;
+		}
+
+		if (entry.getCount() > 0) {
+			// the panel height follows the tooltip height
+			if (this.buttonTextTwo > tooltipHeight) {
+				this.buttonTextTwo = Motion.approach(buttonTextTwo, tooltipHeight, -70.0F);
+			} else {
+				this.buttonTextTwo = Motion.approach(buttonTextTwo, tooltipHeight, 70.0F);
+			}
+
+			TextureManager.bind("desc_bg", TooltipTextures.DESC_BG);
+			RenderUtils.drawRect(entry.getX() + Scale.px(78.0F), entry.getY() - Scale.px(y),
+					Scale.px(370.0F), Scale.px(buttonTextTwo), 1.0F, 1.0F, 1.0F,
+					entry.hoverProgress);
+			TextureManager.bind(RarityTextures.get(ItemInfo.getRarity(entry.getItem())).getName(),
+					RarityTextures.get(ItemInfo.getRarity(entry.getItem())));
+			RenderUtils.drawRect(entry.getX() + Scale.px(78.0F), entry.getY() - Scale.px(y),
+					Scale.px(370.0F), Scale.px(64.0F), 1.0F, 1.0F, 1.0F,
+					entry.hoverProgress);
+			// Text appears only while the hovered panel is more than halfway faded in. This keeps
+			// it off the panel while the panel is still mostly transparent.
+			if (entry.isHovered(mouseX, mouseY, entry.getX(), entry.getY(),
+					entry.getWidth(), entry.getHeight()) && (entry.hoverProgress > 0.5F)) {
+
+				String itemNames = entry.getItem().getName();
+
+				ItemStack stack = entry.getItem().tag;
+
+				// A kit name replaces the item name only when the tag has nbtKit and the registry
+				// resolves it. Otherwise the item name stays.
+				if (stack != null && stack.hasKey("nbtKit")) {
+					KitData nbtKitName = KitRegistry.find(ItemIds.of(entry.getItem().getOwner()),
+							stack.getString("nbtKit"));
+
+					if (nbtKitName != null) {
+						itemNames = nbtKitName.getName();
+					}
+				}
+
+				// Names longer than 28 characters keep their first 28 and gain "...", so at most
+				// 31 characters are shown.
+				if (itemNames.length() > 28) {
+					itemNames = itemNames.substring(0, 28) + "...";
+				}
+
+				RenderUtils.drawText(Fonts.FONT_RobotoBold_20.getFontContainer(), itemNames,
+						entry.getX() + Scale.px(92.0F),
+						entry.getY() + Scale.px(16.0F) - Scale.px(y), Scale.px(2.0F),
+						Colors.TEXT.getColor());
+				RenderUtils.drawText(Fonts.FONT_Roboto14.getFontContainer(),
+						ItemInfo.getCategoryName(entry.getItem().getOwner()), entry.getX() + Scale.px(92.0F),
+						entry.getY() + Scale.px(36.0F) - Scale.px(y),
+						Scale.px(2.0F), Palette.SUBTEXT.getColor());
+				TextureManager.bind("desc_weight", TooltipTextures.WEIGHT);
+				// Right-aligned text ends at 431, and its width is doubled because it is drawn at
+				// scale 2. The weight icon starts 17 units left of the text start. For a text
+				// width of 10 the text starts at 411 and the icon at 394.
+				RenderUtils
+						.drawRect(
+								entry.getX() + Scale.px(414.0F
+										- (Fonts.FONT_RobotoMedium_14.getFontContainer()
+												.measure("" + ItemWeights.get(entry.getItem())) * 2.0F)),
+								entry.getY() + Scale.px(39.0F) - Scale.px(y),
+								Scale.px(12.0F), Scale.px(12.0F), 1.0F,
+								1.0F, 1.0F, entry.hoverProgress);
+				RenderUtils.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+						"" + ItemWeights.get(entry.getItem()),
+						entry.getX() + Scale.px(431.0F
+								- (Fonts.FONT_RobotoMedium_14.getFontContainer()
+										.measure("" + ItemWeights.get(entry.getItem())) * 2.0F)),
+						entry.getY() + Scale.px(36.0F) - Scale.px(y),
+						Scale.px(2.0F), Palette.SUBTEXT.getColor());
+
+				int lineOffset = 0;
+
+				if ((!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
+						&& (ItemInfo.hasStats(entry.getItem())
+								|| (entry.getItem().getOwner().getDescription() == null))) {
+					// This repeats the shift and stats test. When the outer test passed only
+					// because the description is null and there are no stats, nothing is drawn
+					// here.
+					if ((!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) && ItemInfo.hasStats(entry.getItem())) {
+						TextureManager.bind("desc_line_split", TooltipTextures.LINE_SPLIT);
+						RenderUtils.drawRect(entry.getX() + Scale.px(78.0F), entry.getY() + Scale.px(184.0F)
+								- Scale.px(y), Scale.px(370.0F), Scale.px(2.0F), 1.0F,
+								1.0F, 1.0F, entry.hoverProgress);
+						int statIndex = 0;
+						int rowOffset = 0;
+
+						for (ItemStat stat : ItemInfo.getStats(entry.getItem())) {
+							TextColor valueColor = Colors.TEXT;
+							String value = "" + stat.getNumber();
+
+							// for the out* types a positive value is harmful
+							if (stat.getType() != StatType.outRadiation
+									&& stat.getType() != StatType.outPsy
+									&& stat.getType() != StatType.outBio
+									&& stat.getType() != StatType.outTermo) {
+								if (stat.getNumber() > 0.0F) {
+									valueColor = Palette.GOOD;
+								} else if (stat.getNumber() < 0.0F) {
+									valueColor = Palette.BAD;
+								}
+							} else if (stat.getNumber() > 0.0F) {
+								value = "+" + stat.getNumber();
+								valueColor = Palette.BAD;
+							} else if (stat.getNumber() < 0.0F) {
+								value = "-" + stat.getNumber();
+								valueColor = Palette.GOOD;
+							}
+
+							String valueText = value + stat.getType().getEnding();
+
+							// the first two stats are drawn as bars
+							if (statIndex < 2) {
+								RenderUtils.drawText(
+										Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(),
+										entry.getX() + Scale.px(92.0F),
+										entry.getY() + Scale.px(90 + rowOffset) - Scale.px(y),
+										Scale.px(2.0F), Colors.TEXT.getColor());
+								RenderUtils.drawText(
+										Fonts.FONT_RobotoMedium_12.getFontContainer(), valueText,
+										entry.getX() + Scale.px(431.0F
+												- (Fonts.FONT_RobotoMedium_12.getFontContainer().measure(valueText)
+														* 2.0F)),
+										entry.getY() + Scale.px(90 + rowOffset) - Scale.px(y),
+										Scale.px(2.0F), valueColor.getColor());
+								TextureManager.bind("desc_line_empty", TooltipTextures.LINE_EMPTY);
+								RenderUtils.drawRect(entry.getX() + Scale.px(94.0F),
+										entry.getY() + Scale.px(114 + rowOffset)
+												- Scale.px(y),
+										Scale.px(338.0F), Scale.px(8.0F), 1.0F, 1.0F, 1.0F,
+										entry.hoverProgress);
+
+								// The fill texture follows the same inversion as the value colour.
+								// Only a positive number on a non-out* type, or a zero or negative
+								// one on an out* type, gets the plus texture.
+								if (stat.getType() != StatType.outRadiation
+										&& stat.getType() != StatType.outPsy
+										&& stat.getType() != StatType.outBio
+										&& stat.getType() != StatType.outTermo) {
+									if (stat.getNumber() > 0.0F) {
+										TextureManager.bind("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
+									} else {
+										TextureManager.bind("desc_line_full_minus", TooltipTextures.LINE_FULL_MINUS);
+									}
+								} else if (stat.getNumber() > 0.0F) {
+									TextureManager.bind("desc_line_full_minus", TooltipTextures.LINE_FULL_MINUS);
+								} else {
+									TextureManager.bind("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
+								}
+
+								float subScaleValue;
+
+								// The bar fill is the value's share of the type's full-scale
+								// value, capped at 1. For example, 30 against 100 fills 0.3 of
+								// 338, which is 101.4.
+								if (Math.abs(stat.getNumber()) > stat.getType().getValue()) {
+									subScaleValue = 1.0F;
+								} else {
+									subScaleValue = Math.abs(stat.getNumber())
+											/ stat.getType().getValue();
+								}
+
+								RenderUtils.drawRect(entry.getX() + Scale.px(94.0F),
+										entry.getY() + Scale.px(114 + rowOffset)
+												- Scale.px(y),
+										Scale.px(338.0F * subScaleValue), Scale.px(8.0F), 1.0F, 1.0F, 1.0F,
+										entry.hoverProgress);
+								rowOffset += 40;
+							} else if (stat.getType() == StatType.typeItem) {
+								// A typeItem stat whose number truncates to 0 draws only a divider
+								// and takes 16. Otherwise it takes 16 plus a 31-high row.
+								if ((int) stat.getNumber() != 0) {
+									TextureManager.bind("desc_line_split", TooltipTextures.LINE_SPLIT);
+									RenderUtils.drawRect(entry.getX() + Scale.px(78.0F),
+											entry.getY() + Scale.px(205 + rowOffset)
+													- Scale.px(y),
+											Scale.px(370.0F), Scale.px(2.0F), 1.0F, 1.0F, 1.0F,
+											entry.hoverProgress);
+									rowOffset += 16;
+									RenderUtils.drawText(
+											Fonts.FONT_RobotoMedium_12.getFontContainer(),
+											stat.getType().getName() + stat.getSuffix(),
+											entry.getX() + Scale.px(92.0F),
+											entry.getY() + Scale.px(205 + rowOffset)
+													- Scale.px(y),
+											Scale.px(2.0F), Palette.SUBTEXT.getColor());
+									if (stat.getLabel() == null) {
+										RenderUtils.drawText(
+												Fonts.FONT_RobotoMedium_12.getFontContainer(),
+												stat.getType().getEnding(),
+												entry.getX() + Scale.px(431.0F
+														- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+																.measure(stat.getType().getEnding()) * 2.0F)),
+												entry.getY() + Scale.px(205 + rowOffset)
+														- Scale.px(y),
+												Scale.px(2.0F), TextColor.HIGHLIGHT.getColor());
+									} else {
+										RenderUtils.drawText(
+												Fonts.FONT_RobotoMedium_12.getFontContainer(),
+												stat.getLabel(),
+												entry.getX() + Scale.px(431.0F
+														- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+																.measure(stat.getLabel()) * 2.0F)),
+												entry.getY() + Scale.px(205 + rowOffset)
+														- Scale.px(y),
+												Scale.px(2.0F), TextColor.HIGHLIGHT.getColor());
+									}
+
+									rowOffset += 31;
+								} else {
+									TextureManager.bind("desc_line_split", TooltipTextures.LINE_SPLIT);
+									RenderUtils.drawRect(entry.getX() + Scale.px(78.0F),
+											entry.getY() + Scale.px(205 + rowOffset)
+													- Scale.px(y),
+											Scale.px(370.0F), Scale.px(2.0F), 1.0F, 1.0F, 1.0F,
+											entry.hoverProgress);
+									rowOffset += 16;
+								}
+							} else if (stat.getType() == StatType.bindItem) {
+								RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+										stat.getType().getName() + stat.getSuffix(),
+										entry.getX() + Scale.px(92.0F),
+										entry.getY() + Scale.px(205 + rowOffset)
+												- Scale.px(y),
+										Scale.px(2.0F), Palette.SUBTEXT.getColor());
+								// The number is truncated to an int. With 1, the ending is shown
+								// only when the stack has a non-empty personalOwner, and the fixed
+								// text is shown otherwise. Any value other than 1 or 2 gets the
+								// other fixed text.
+								if ((int) stat.getNumber() == 2) {
+									RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+											stat.getType().getEnding(),
+											entry.getX() + Scale.px(431.0F
+													- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+															.measure(stat.getType().getEnding()) * 2.0F)),
+											entry.getY() + Scale.px(205 + rowOffset)
+													- Scale.px(y),
+											Scale.px(2.0F), Colors.TEXT.getColor());
+								} else if ((int) stat.getNumber() == 1) {
+									String var18;
+
+									if ((stack != null) && stack.hasKey("personalOwner")
+											&& !stack.getString("personalOwner").equals("")) {
+										RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+												stat.getType().getEnding(),
+												entry.getX() + Scale.px(431.0F
+														- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+																.measure(stat.getType().getEnding()) * 2.0F)),
+												entry.getY() + Scale.px(205 + rowOffset)
+														- Scale.px(y),
+												Scale.px(2.0F), Colors.TEXT.getColor());
+									} else {
+										var18 = "Можно передать, пока не используешь";
+										RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+												var18,
+												entry.getX() + Scale
+														.px(431.0F - (Fonts.FONT_RobotoMedium_12
+																.getFontContainer().measure(var18) * 2.0F)),
+												entry.getY() + Scale.px(205 + rowOffset)
+														- Scale.px(y),
+												Scale.px(2.0F), Colors.TEXT.getColor());
+									}
+								} else {
+									String transferText = "Можно передать";
+									RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+											transferText, entry.getX() + Scale.px(431.0F
+													- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+															.measure(transferText) * 2.0F)),
+											entry.getY() + Scale.px(205 + rowOffset)
+													- Scale.px(y),
+											Scale.px(2.0F), Colors.TEXT.getColor());
+								}
+
+								rowOffset += 31;
+							} else {
+								RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+										stat.getType().getName() + stat.getSuffix(),
+										entry.getX() + Scale.px(92.0F),
+										entry.getY() + Scale.px(205 + rowOffset)
+												- Scale.px(y),
+										Scale.px(2.0F), Palette.SUBTEXT.getColor());
+								if (stat.getLabel() == null) {
+									RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+											valueText, entry.getX() + Scale.px(431.0F
+													- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+															.measure(valueText) * 2.0F)),
+											entry.getY() + Scale.px(205 + rowOffset)
+													- Scale.px(y),
+											Scale.px(2.0F), Colors.TEXT.getColor());
+								} else {
+									RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+											stat.getLabel(),
+											entry.getX() + Scale.px(431.0F
+													- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+															.measure(stat.getLabel()) * 2.0F)),
+											entry.getY() + Scale.px(205 + rowOffset)
+													- Scale.px(y),
+											Scale.px(2.0F), Colors.TEXT.getColor());
+								}
+
+								rowOffset += 31;
+							}
+
+							// The first two stats use rows based at 90, and the rest use rows
+							// based at 205. rowOffset restarts at 0 after the second stat so the
+							// lower list begins at 205. With four plain stats the rows land at 90,
+							// 130, 205 and 236.
+							if (++statIndex == 2) {
+								rowOffset = 0;
+							}
+						}
+
+						TextureManager.bind("desc_key", TooltipTextures.KEY);
+						// The hint is placed from the target tooltipHeight, not the animated
+						// height, so it sits 36 above the final bottom edge.
+						RenderUtils.drawRect(
+								entry.getX() + Scale.px(94.0F),
+								entry.getY() + Scale.px(tooltipHeight - 36)
+										- Scale.px(y),
+								Scale.px(48.0F), Scale.px(20.0F), 1.0F, 1.0F, 1.0F,
+								entry.hoverProgress);
+						RenderUtils.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+								"SHIFT", entry.getX() + Scale.px(99.0F),
+								entry.getY() + Scale.px(tooltipHeight - 36)
+										- Scale.px(y),
+								Scale.px(2.0F), Colors.TEXT.getColor());
+						RenderUtils.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+								"- Описание", entry.getX() + Scale.px(147.0F),
+								entry.getY() + Scale.px(tooltipHeight - 36)
+										- Scale.px(y),
+								Scale.px(2.0F), Colors.TEXT.getColor());
+					}
+				} else {
+					String description = entry.getItem().getOwner().getDescription();
+					if (stack != null && stack.hasKey("nbtKit")) {
+						KitData kit = KitRegistry.find(ItemIds.of(entry.getItem().getOwner()),
+								stack.getString("nbtKit"));
+
+						if (kit != null) {
+							description = kit.getDescription();
+						}
+					}
+
+					// The description wraps at 40 and starts at 80, with each line 24 below the
+					// last.
+					for (String line : RenderUtils.wrapText(description, 40)) {
+						RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(), line,
+								entry.getX() + Scale.px(92.0F), entry.getY() + Scale.px(80 + lineOffset)
+										- Scale.px(y),
+								Scale.px(2.0F), Colors.TEXT.getColor());
+						lineOffset += 24;
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * Traitement des {@link KabanMessage} : aucune action, pas de reponse.
+ */
+public class KabanMessageHandler implements IMessageHandler<KabanMessage, IMessage> {
+
+    @Override
+    public IMessage onMessage(KabanMessage message, MessageContext ctx) {
+        // Returning null sends no reply, so the message is received and dropped.
+        return null;
+    }
+}

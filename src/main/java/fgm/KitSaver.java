@@ -1,0 +1,121 @@
+package fgm;
+import imgui.type.ImString;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class KitSaver extends EditorWindow implements Renderable {
+    private ImString idInput = new ImString("0", 16);
+    private ImString nameInput = new ImString("", 100);
+    private ImString descriptionInput = new ImString("", 1024);
+    private ItemLayout layout;
+    private List<ParameterDefinition> parameterDefinitions = new ArrayList<>();
+    private Map<String, ImString> parameterInputs = new LinkedHashMap<>();
+    private List<Kit> kits = new ArrayList<>();
+    boolean saverOpen = false;
+
+    FocusedElement focused;
+
+    /**
+     * Builds a kit from the form and sends it to the server. Does nothing if no layout is set, the
+     * id is not an integer, or the id and name already match a registered kit.
+     */
+    private void saveKit() {
+
+        if (layout == null) {
+            return;
+        }
+
+        String s = this.nameInput.get();
+        if (s.isEmpty()) {
+            // An empty name gets a numbered default; with 2 kits listed, it becomes "Набор 3".
+            s = "Набор " + (this.kits.size() + 1);
+        }
+
+        try {
+            // A kit with this id and name already exists
+            if (KitRegistry.find(Integer.parseInt(this.idInput.get()), s) != null) {
+                return;
+            }
+        } catch (NumberFormatException ignored) {
+            return;
+        }
+
+        Kit kit = new Kit();
+        kit.setName(s);
+
+        // The title takes the raw input, so it stays empty even when the name got a default.
+        kit.setTitle(nameInput.get());
+        kit.setDescription(descriptionInput.get());
+
+        // If the item matches none of these types, the category is left unset.
+        if (layout.getItem() instanceof WeaponItem) {
+            kit.setCategory("weapon");
+        } else if (layout.getItem() instanceof ArmorItem) {
+            kit.setCategory("armor");
+        } else if (layout.getItem() instanceof ArtefactItem) {
+            kit.setCategory("artefact");
+        } else if (layout.getItem() instanceof QuestItem) {
+            kit.setCategory("quest");
+        } else if (layout.getItem() instanceof AmmoItem) {
+            kit.setCategory("ammo");
+        } else if (layout.getItem() instanceof ModItem) {
+            kit.setCategory("mod");
+        } else if (layout.getItem() instanceof ContainerItem) {
+            kit.setCategory("container");
+        } else if (layout.getItem() instanceof NpcItem) {
+            kit.setCategory("npc");
+        } else if (layout.getItem() instanceof CaseItem) {
+            kit.setCategory("case");
+        } else if (layout.getItem() instanceof PnvItem) {
+            kit.setCategory("pnv");
+        } else if (layout.getItem() instanceof HarvestItem) {
+            kit.setCategory("harvest");
+        } else if (layout.getItem() instanceof ToolsItem) {
+            kit.setCategory("tools");
+        }
+
+        List<KitParameter> parameters = new ArrayList<>();
+        for (ParameterDefinition i : parameterDefinitions) {
+            KitParameter parameter = new KitParameter();
+            parameter.setDefinition(i);
+            parameter.setName(i.getName());
+
+            ImString input = parameterInputs.get(i.getName());
+            if (input != null) {
+                try {
+                    // A type outside these four leaves the value unset.
+                    if (i.getType() == Integer.class) {
+                        int value = Integer.parseInt(input.get());
+                        parameter.setValue(Integer.valueOf(value));
+                    } else if (i.getType() == Double.class) {
+                        double value = Double.parseDouble(input.get());
+                        parameter.setValue(Double.valueOf(value));
+                    } else if (i.getType() == Float.class) {
+                        float value = Float.parseFloat(input.get());
+                        parameter.setValue(Float.valueOf(value));
+                    } else if (i.getType() == String.class) {
+                        parameter.setValue((Object) input.get());
+                    }
+                } catch (NumberFormatException e) {
+                    // A parse failure stores Integer 0, even for Double and Float parameters.
+                    parameter.setValue(Integer.valueOf(0));
+                }
+            } else {
+                // A definition with no input field gets Integer 0.
+                parameter.setValue(Integer.valueOf(0));
+            }
+            parameters.add(parameter);
+        }
+        kit.setParameters(parameters);
+
+        try {
+            int kitId = Integer.parseInt(this.idInput.get());
+            Network.CHANNEL.sendToServer(new SaveKitPacket(kitId, JsonUtil.GSON.toJson(kit)));
+            // This runs only once the send call has returned without throwing.
+            kitSaverHasOpen();
+        } catch (NumberFormatException ignored) {}
+    }
+
+}

@@ -1,0 +1,106 @@
+package fgm;
+
+public class LoaderScreen extends GuiScreen {
+    /**
+     * Static, so the pulse phase is shared by all instances and carries over when the screen is
+     * reopened.
+     */
+    static float progress = 0f;
+    static boolean reverse = false;
+
+    @Override
+    public void setWorldAndResolution(ModClient mc, int width, int height) {
+        this.mc = ModClient.getInstance();
+        this.fontRendererObj = mc.fontRenderer;
+        this.height = height;
+        this.width = width;
+        super.setWorldAndResolution(mc, width, height);
+        this.initGui();
+    }
+
+    @Override
+    public void initGui() {
+        // Cleared while this screen is open; onGuiClosed sets it back to true.
+        Dimens.loaded = false;
+        // Display sizes replace those passed to setWorldAndResolution and are set before
+        // Scale.update runs.
+        this.width = mc.displayWidth;
+        this.height = mc.displayHeight;
+        Scale.update();
+        super.initGui();
+    }
+
+    /**
+     * Draws the screen and all the components in it.
+     */
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+        GlHelper.clear(0x0, 1F);
+
+        Textures.bind("loader_bg", Icons.loaderBg);
+        Drawer.drawTexturedRect(0, 0, Scale.width, Scale.height, 1F, 1F, 1F, 1F);
+
+        // Pulse the logo's alpha back and forth between 0 and 1
+        if (reverse) {
+            progress = Easing.ease(progress, 0F, -0.06F);
+        } else {
+            progress = Easing.ease(progress, 1F, 0.06F);
+        }
+
+        // Direction flips at 0.95 and below 0.05 rather than at exactly 1 and 0, so the pulse
+        // turns around near each end.
+        if (progress >= 0.95) {
+            reverse = true;
+        } else if (progress < 0.05) {
+            reverse = false;
+        }
+
+        Textures.bind("loader_logo", Icons.loaderLogo);
+        Drawer.drawTexturedRect(Scale.scaleX(916F), Scale.scaleY(494F), Scale.scaleSize(89F), Scale.scaleSize(93F), 1F, 1F, 1F, progress);
+
+        // The logo was drawn with alpha progress; restoring full alpha keeps what super draws
+        // opaque.
+        GlHelper.setAlpha(1F);
+        super.drawScreen(mouseX, mouseY, ticks);
+
+    }
+
+    @Override
+    public void updateScreen() {
+        super.updateScreen();
+    }
+
+    @Override
+    public void actionPerformed(GuiButton button) {
+        super.actionPerformed(button);
+    }
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int mouseType) {
+        super.mouseClicked(mouseX, mouseY, mouseType);
+    }
+
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+        super.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+    }
+
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        super.mouseMovedOrUp(mouseX, mouseY, which);
+    }
+
+    @Override
+    public void handleMouseInput() {
+        super.handleMouseInput();
+    }
+
+    /**
+     * Called when the GUI is closed
+     */
+    @Override
+    public void onGuiClosed() {
+        Dimens.loaded = true;
+        super.onGuiClosed();
+    }
+}

@@ -1,0 +1,250 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.lwjglx.input.Mouse;
+
+public class LootMenuScreen extends ScreenBase {
+    public static HashMap<Integer, ItemListScreen> screens = new HashMap<>();
+    public String selectedTitle = "";
+    public static final TextureResource SLOT_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slot.png");
+    public static final TextureResource SLOT_ALL_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slotall.png");
+    public static final TextureResource SLOT_OTHER_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slotother.png");
+    public static final TextureResource SLOT_ARTS_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slotarts.png");
+    public static final TextureResource SLOT_EQUIP_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slotequip.png");
+    public static final TextureResource SLOT_ITEMS_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slotitems.png");
+    public int clickX;
+    public int clickY;
+    public static boolean showTooltip = false;
+
+    @Override
+    public void initGui() {
+        selectedTitle = "";
+        hovered = 2;
+        // For a width of 800, k is 229, so the list starts at x 245.
+        int k = this.width / 2 - 82 - 89;
+        int l = this.height / 2 - 128;
+        // getOrDefault builds a new list on every call, but putIfAbsent stores it only when id 2
+        // is not registered yet.
+        ItemListScreen screen = screens.getOrDefault(2, new ItemListScreen(this, 2, true));
+        screen.setWorldAndResolution(this.mc, 350, 250);
+        screen.getLines().clear();
+        screen.setSize(320, 208);
+        screen.listX = k + 16;
+        screen.listY = l + 36;
+        screens.putIfAbsent(screen.id, screen);
+    }
+
+    @Override
+    protected void mouseClicked(int x, int y, int key) {
+        super.mouseClicked(x, y, key);
+        if (key == 1) {
+            ItemListScreen currentList = screens.get(2);
+            // Iterates over a copy, so changes to screens made during the loop do not disturb it.
+            for (ItemListScreen s2 : new ArrayList<>(this.screens.values())) {
+                s2.mouseClicked(x, y, key);
+                int slot = s2.hitSlot(x, y);
+                // A right click on a row anchors the context menu at the click point.
+                if (slot >= 0) {
+                    this.clickX = x;
+                    this.clickY = y;
+                    showTooltip = true;
+                }
+                if (s2.equals(currentList)) {
+                    selectedTitle = s2.getTitle();
+                }
+            }
+        } else if (key == 0 && !this.isInside(x, y, this.clickX, this.clickY, 80, 60)) {
+            showTooltip = false;
+        }
+    }
+
+    boolean mouseHeld = false;
+    boolean clickPending = false;
+
+    @Override
+    public void drawScreen(int par1, int par2, float par3) {
+        super.drawScreen(par1, par2, par3);
+        // Must run before the menu items are drawn below, because drawMenuItem reads mouseHeld and
+        // clickPending in the same frame.
+        if (Mouse.isButtonDown(0)) {
+            this.mouseHeld = true;
+        } else {
+            this.mouseHeld = false;
+            this.clickPending = false;
+        }
+        final int k = this.width / 2 + 82 + 88;
+        final int l = this.height / 2 - 90;
+
+        for (final ItemListScreen screen : this.screens.values()) {
+            if (screen.id == 2) {
+                screen.getLines().clear();
+                int slot = 0;
+                for (final ItemStack stack : Inventory.slots.values()) {
+                    // slot counts every slot, empty ones included, so a line's number is its
+                    // position in Inventory.slots, not its row in the filtered list.
+                    int s = slot + 1;
+                    if (stack != null) {
+                        // Lines are rebuilt every frame. The contains check keeps the same text
+                        // from being added twice.
+                        if (!screen.getLines().contains(s + ": " + stack.getName() + " - " + stack.count + " шт.")) {
+                            if (focused == 1) {
+                                screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                            } else if (focused == 2) {
+                                if (stack.getItem() instanceof ToolItem || stack.getItem() instanceof GunItem2) {
+                                    screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                }
+                            } else if (focused == 3) {
+                                if (stack.getItem() instanceof GrenadeItem || stack.getItem() instanceof ArmorItem) {
+                                    screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                }
+                            } else if (focused == 4) {
+                                if (stack.getItem() instanceof AmmoItem || stack.getItem() instanceof HealItem || stack.getItem() instanceof ShieldItem) {
+                                    screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                }
+                            } else if (focused == 5) {
+                                if (stack.getItem() instanceof FoodItem || stack.getItem() instanceof PotionItem || stack.getItem() instanceof BuffItem) {
+                                    screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                }
+                            }
+                        }
+                        if (screen.selectedRow == slot) {
+                            if (stack.getItem() != null && stack.getItem() instanceof GunItem2) {
+                                GunItem2 gun = (GunItem2) stack.getItem();
+                                gun.updateCooldown();
+                                gun.reset();
+                                // 1200 divided by the fire rate and truncated: a rate of 4 gives
+                                // 300, a rate of 7 gives 171.
+                                int fire = (int) (1200.0f / gun.getFireRate());
+                                int levelIncrease = 10;
+                                int levelbonus = 7;
+                            } else if (stack.getItem() != null && stack.getItem() instanceof ToolItem) {
+                                ToolItem gun = (ToolItem) stack.getItem();
+                                int levelIncrease2 = 10;
+                                int levelbonus2 = 7;
+                            } else if (stack.getItem() != null && stack.getItem() instanceof GrenadeItem) {
+                                GrenadeItem gun = (GrenadeItem) stack.getItem();
+                                int levelIncrease3 = 10;
+                                int levelbonus3 = 7;
+                                if (!gun.slotsA.isEmpty()) {
+                                    // slotsA holds "name:count" entries separated by ";". Each
+                                    // entry adds 7, so two entries give 10 + 7 + 7 = 24. A
+                                    // non-numeric or missing count throws.
+                                    String[] items = gun.slotsA.split(";");
+                                    for (String unit : items) {
+                                        String[] dimensions = unit.split(":");
+                                        String unit1 = dimensions[0];
+                                        int count = Integer.parseInt(dimensions[1]);
+                                        levelIncrease3 += levelbonus3;
+                                    }
+                                }
+                                if (!gun.slotsB.isEmpty()) {
+                                    // slotsB entries are "name:min:max". Both bounds must parse as
+                                    // integers, or parseInt throws.
+                                    String[] items = gun.slotsB.split(";");
+                                    for (String unit : items) {
+                                        String[] dimensions = unit.split(":");
+                                        String unit1 = dimensions[0];
+                                        int min = Integer.parseInt(dimensions[1]);
+                                        int max = Integer.parseInt(dimensions[2]);
+                                        levelIncrease3 += levelbonus3;
+                                    }
+                                }
+                            } else if (stack.getItem() != null && stack.getItem() instanceof HealItem) {
+                                HealItem gun = (HealItem) stack.getItem();
+                                int levelIncrease3 = 10;
+                                int levelbonus3 = 7;
+                                String times = "+";
+                                int levelg2 = gun.level+1;
+                            }
+                        }
+                    }
+                    ++slot;
+                }
+                screen.setSize(320, 208);
+                screen.drawList(par1, par2, par3, Mouse.getDWheel());
+            }
+        }
+
+        // These ids 1 to 5 are the same values the focused filter checks. Buttons are spaced 80
+        // pixels apart vertically.
+        drawButton(1, 350, 140, this.SLOT_TEXTURE, this.SLOT_ALL_TEXTURE, par1, par2);
+        drawButton(2, 350, 60, this.SLOT_TEXTURE, this.SLOT_EQUIP_TEXTURE, par1, par2);
+        drawButton(3, 350, -20, this.SLOT_TEXTURE, this.SLOT_ITEMS_TEXTURE, par1, par2);
+        drawButton(4, 350, -100, this.SLOT_TEXTURE, this.SLOT_ARTS_TEXTURE, par1, par2);
+        drawButton(5, 350, -180, this.SLOT_TEXTURE, this.SLOT_OTHER_TEXTURE, par1, par2);
+
+        // The menu stays open only while the cursor is inside the 80x60 box at the click point.
+        // Moving out of it closes the menu.
+        if (showTooltip && !selectedTitle.isEmpty() && this.isInside(par1, par2, this.clickX, this.clickY, 80, 60)) {
+            this.drawGradientRect(this.clickX, this.clickY, 80 + this.clickX, 60 + this.clickY, -1069071549, -801622988);
+            this.drawMenuItem("Информация", 1, 5, 3, par1, par2);
+            this.drawMenuItem("Выкинуть", 2, 5, 13, par1, par2);
+            // Each entry's row starts at clickY plus its yoff (3, 13, 23) and is 8 pixels high, so
+            // the rows sit 10 pixels apart inside the 60-pixel box.
+            this.drawMenuItem("Сломать", 3, 5, 23, par1, par2);
+        } else {
+            showTooltip = false;
+        }
+    }
+
+    // Runs the context menu entry that was clicked
+    protected void performAction(int id) {
+        switch (id) {
+            case 1:
+                showTooltip = false;
+                ItemListScreen screen = screens.get(2);
+                String title = screen.getTitle();
+                String ida = title.split(":")[0];
+                // The list line begins with the 1-based slot number, so "3: ..." gives slot index
+                // 2. A title without a leading number makes parseInt throw.
+                int idb = Integer.parseInt(ida) - 1;
+                int i = 0;
+                for (ItemDef item : ItemDef.entries) {
+                    // Keys are compared ignoring case. The position i of the first match in
+                    // ItemDef.entries is what opens the wiki request. With no match, no screen is
+                    // opened.
+                    if (item.getName().getKey().equalsIgnoreCase(Inventory.get(idb).getKey())) {
+                        this.mc.displayGuiScreen(new ActionRequest(i, "wiki"));
+                        return;
+                    }
+                    i++;
+                }
+                break;
+            case 2:
+                showTooltip = false;
+                ItemListScreen screen2 = screens.get(2);
+                String title2 = screen2.getTitle();
+                String ida2 = title2.split(":")[0];
+                int idb2 = Integer.parseInt(ida2) - 1;
+                this.mc.displayGuiScreen(new InventoryRequest(idb2, "inv"));
+                break;
+            case 3:
+                showTooltip = false;
+                break;
+        }
+    }
+
+    public void drawMenuItem(String text, int id, int xoff, int yoff, int par1, int par2) {
+        final int item_width = 80;
+        final int item_height = 8;
+        final int item_x = this.clickX;
+        final int item_y = this.clickY;
+        final int item_x2 = item_x + item_width;
+        final int item_y2 = item_y + yoff;
+        final int item_y3 = item_y + yoff + item_height;
+        if (par1 >= item_x && par1 <= item_x2) {
+            if (par2 >= item_y2 && par2 <= item_y3) {
+                // Fires only on the first frame the left button is held over this row.
+                // clickPending is cleared only in drawScreen once the button is released, so
+                // holding the button does not repeat the action.
+                if (this.mouseHeld && !this.clickPending) {
+                    this.performAction(id);
+                    this.clickPending = true;
+                }
+                this.drawGradientRect(this.clickX, item_y + yoff, 80 + this.clickX, item_height + yoff + this.clickY, -1065320320, -796884864);
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package fgm;
+
+import cpw.mods.fml.client.FMLClientHandler;
+
+import java.io.File;
+import java.util.List;
+
+import org.lwjglx.opengl.GL11;
+
+public class MainMenuScreen extends BaseScreen {
+
+    public static BlurredTexture overlay;
+    public static final File BACKGROUND_FILE = new File(new File(Minecraft.getMinecraft().mcDataDir.getAbsolutePath(), "FGMSounds/Gui"), "background.ogg");
+    MenuButton selectedButton;
+    public static Color BUTTON_COLOR = new Color(144, 144, 144, 255);
+    public static Color BUTTON_HOVER_COLOR = new Color(233, 233, 233, 255);
+    public static int fadeTicks = 0;
+    public static boolean connecting = false;
+    float fadeProgress;
+
+    @Override
+    public void initGui() {
+        fadeTicks = 60;
+        connecting = false;
+        ScreenState.menuOpen = true;
+        setMainMenuMusic(true);
+        ConnectionState.connected = false;
+        width = mc.displayWidth;
+        height = mc.displayHeight;
+        Scale.resetGuiScale();
+        buttonList.clear();
+        // Ids 0 to 3 must match the cases in actionPerformed.
+        selectedButton = new MenuButton(0, "Начать игру", (int)Scale.x(327), (int)Scale.y(523), (int)Scale.width(231), (int)Scale.width(27));
+        buttonList.add(selectedButton);
+        selectedButton = new MenuButton(1, "Настройки",  (int)Scale.x(327), (int)Scale.y(563), (int)Scale.width(204), (int)Scale.width(27));
+        buttonList.add(selectedButton);
+        selectedButton = new MenuButton(2, "Выйти",  (int)Scale.x(327), (int)Scale.y(632), (int)Scale.width(121), (int)Scale.width(27));
+        buttonList.add(selectedButton);
+        selectedButton = new MenuButton(3, "Админ панель",  (int)Scale.x(327), (int)Scale.y(701), (int)Scale.width(121), (int)Scale.width(27));
+        buttonList.add(selectedButton);
+        // The raw cast holds because the list was cleared and given only MenuButtons. Any other
+        // Button type added here would throw ClassCastException.
+        for (MenuButton button : (List<MenuButton>) (List) buttonList) {
+
+            button.setEnabled(true);
+            button.setFont(Fonts.FONT_EuropeExt);
+            button.setColor(BUTTON_COLOR);
+            button.setHoverColor(BUTTON_HOVER_COLOR);
+            button.setVisible(true);
+            button.setAlpha((float) button.getFontRenderer().getStringWidth());
+            button.setSound("button_click2");
+            button.setHoverSound("button_hover1");
+        }
+        // Blurs an already loaded overlay only once. The overlay is loaded from BACKGROUND_FILE
+        // only while it is null, so an overlay whose texture is null is left as it is.
+        if (overlay != null && overlay.getTexture() != null && !overlay.isBlurred()) {
+            overlay.blur(true, .3);
+        }
+        else if (overlay == null){
+            overlay = TextureLoader.load("mainmenu_background", BACKGROUND_FILE);
+        }
+        fadeProgress = 0;
+
+    }
+
+
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+        GL11.glEnable(GL11.GL_BLEND);
+        // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the usual alpha blending for
+        // translucent textures.
+        GL11.glBlendFunc(770, 771);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        Textures.bind("mainmenu_background", Resources.BACKGROUND_LOCATION);
+        Renderer.drawTexturedRect(0, 0, Scale.screenWidth, Scale.screenHeight, 1, 1, 1, 1);
+        Renderer.setColor(Resources.LOGO, Scale.x(321), Scale.y(385), Scale.width(572), Scale.width(57));
+        // fadeProgress eases from 0, reset in initGui, toward 1 every frame, so the string fades
+        // in again each time the menu opens.
+        fadeProgress = Easing.ease(fadeProgress, 1f, .02f, .01f);
+        ScreenEffects.drawString(1, fadeProgress);
+        Renderer.drawLogo(Resources.TITLE, Scale.x(908), 0, Scale.pixel(1012, 0), Scale.screenHeight);
+        // Resets the colour and blend state so the buttons drawn by super.drawScreen are not
+        // tinted by the calls above.
+        GL11.glColor4f(1, 1, 1, 1);
+        GL11.glBlendFunc(770, 771);
+        super.drawScreen(mouseX, mouseY, ticks);
+    }
+
+    @Override
+    protected void actionPerformed(Button button) {
+        switch (button.id) {
+            case 0:
+                if (!connecting && (Minecraft.getMinecraft().getSession() == null || Minecraft.getMinecraft().getSession().getUsername() == null)) {
+                    if (DebugFlags.useLocalServer) {
+                        ServerInfo.ip = "localhost:25531";
+                    }
+                    else {
+                        ServerInfo.ip = "203.0.113.10:25531";
+                    }
+                    FMLClientHandler.instance().connectToServer(null, new ServerData("FGM", ServerInfo.ip));
+                }
+                break;
+            case 1:
+                mc.displayGuiScreen(new OptionsScreen());
+                break;
+            case 2:
+                mc.mcSoundHandler.stopAll();
+                mc.shutdown();
+                break;
+            case 3:
+                mc.displayGuiScreen(new AdminScreen());
+        }
+        super.actionPerformed(button);
+    }
+
+    @Override
+    public void onGuiClosed() {
+        // initGui clears this flag again whenever the menu reopens.
+        ConnectionState.connected = true;
+        super.onGuiClosed();
+    }
+}

@@ -1,0 +1,161 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class MenuButton extends BaseButton implements ButtonAction {
+   protected int buttonId;
+   protected String keyText;
+   protected int posX;
+   protected int posY;
+   protected int width;
+   protected int height;
+   protected int hoverOffset;
+   protected ActionSlot actionSlot;
+   protected ButtonStyle buttonStyle;
+   protected ButtonStyle buttonIcon;
+   protected String buttonTextTwo;
+   protected String buttonTextOne;
+   protected boolean hoverEnabled;
+   protected String[] labels;
+   protected ButtonSkin buttonSkin;
+   private final float baseY;
+   private boolean focused;
+   private String bindingLabel;
+   private String tooltipText;
+
+   public void setTooltipText(String s) {
+      this.tooltipText = s;
+   }
+
+   public String getTooltipText() {
+      return this.tooltipText;
+   }
+
+   public MenuButton(int bId, int baseX, int baseY, int bWidth, int bHeight,
+                     ButtonSkin skin) {
+      super(bId, baseX, baseY, bWidth, bHeight, "");
+      this.buttonId = bId;
+      // hoverOffset is still 0 here, so posX starts equal to baseX.
+      this.posX = baseX + this.hoverOffset;
+      this.posY = baseY;
+      this.width = bWidth;
+      this.height = bHeight;
+      this.buttonSkin = skin;
+      this.keyText = KeyNames.getDisplayName(this.buttonSkin.getSkinName());
+      this.tooltipText = Lang.translate(skin.getKeyName());
+      // Fixed descriptions for a few specific key bindings
+      if (skin.getKeyName().equals("key.right")) {
+         this.tooltipText = "Вправо";
+      }
+
+      if (skin.getKeyName().equals("key.climb")) {
+         this.tooltipText = "Забраться/Ухватиться";
+      }
+
+      if (skin.getKeyName().equals("key.smoothCamera")) {
+         this.tooltipText = "Плавная камера";
+      }
+      this.baseY = baseY;
+
+      this.focused = true;
+   }
+
+   float scaleOne = 145.0F;
+
+   @Override
+   public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+      {
+         Renderer.drawTexture("background", Textures.BACKGROUND);
+         RenderUtil.drawQuad(
+                 this.posX - this.hoverOffset, this.posY,
+                 this.width + this.hoverOffset + this.hoverOffset,
+                 this.height,
+                 this.scaleHover, this.scaleActive, 0.4f, this.scaleTwo);
+      }
+      Renderer.drawTexture("backgroundHover", Textures.BACKGROUND_HOVER);
+      RenderUtil.drawQuad(this.posX - this.hoverOffset, this.posY,
+              (this.width + this.hoverOffset + this.hoverOffset), this.height,
+              this.scaleHover, this.scaleActive, 0.4f, 1f);
+      // The hover area is widened by hoverOffset on both sides: posX 50, width 100 and hoverOffset
+      // 5 cover x 45 up to, not including, 155. Hover effects also need hoverEnabled.
+      if (isMouseOver(mouseX, mouseY, this.posX - this.hoverOffset, this.posY,
+              this.width + this.hoverOffset + this.hoverOffset, this.height) && this.hoverEnabled) {
+         // While hovered, scaleTwo eases toward 1 and scaleOne toward 233; otherwise they ease
+         // back toward 0 and the style's alpha.
+         scaleTwo = Easing.ease(scaleTwo, 1,  (float)0.07, (float) 0.06);
+         scaleOne = Easing.ease(scaleOne, 233, 0.08F, 0.06F);
+         RenderUtil.drawText(this.actionSlot.getFontContainer(), this.keyText,
+                 this.posX + (this.width / 2.0F - Scaling.scale(this.actionSlot.getFontContainer()
+                          .getStringWidth(this.keyText))),
+                 this.posY
+                         + Scaling.scale(9.0F),
+                 Scaling.scale(2.0F), this.buttonIcon.getColor((int) scaleOne).getRGB());
+
+         // The hovered flag makes playHover fire once per entry rather than every frame; the else
+         // branch clears it so the next entry plays again.
+         if(!this.hovered){
+            this.playHover();
+            this.hovered = true;
+         }
+      } else {
+         scaleTwo = Easing.ease(scaleTwo, 0,  (float)-0.07, (float) -0.06);
+         scaleOne = Easing.ease(scaleOne, getButtonStyle().getAlpha(), -0.1f, -0.08f);
+         RenderUtil.drawText(this.actionSlot.getFontContainer(), this.keyText,
+                 this.posX + (this.width / 2.0F - Scaling.scale(this.actionSlot.getFontContainer()
+                         .getStringWidth(this.keyText))),
+                 this.posY
+                         + Scaling.scale(9.0F),
+                        Scaling.scale(2.0F), this.buttonIcon.getColor((int) scaleOne).getRGB());
+
+         hovered = false;
+      }
+   }
+
+   public boolean isMouseOver(int mouseX, int mouseY, int x, int y, int w,
+                              int h) {
+      return mouseX >= x && mouseY >= y && mouseX < x + w && mouseY < y + h;
+   }
+
+   public boolean isHovering(int mouseX, int mouseY) {
+      return mouseX >= this.getPosX()
+              && mouseY >= this.getPosY() && mouseX
+              < this.getPosX()
+              + this.width && mouseY
+              < this.getPosY()
+              + this.height;
+   }
+
+   @Override
+   public boolean mousePressed(Minecraft p_146116_1_, int p_146116_2_,
+                               int p_146116_3_) {
+      // Clicks use the same widened horizontal span as the drawn hover area, unlike isHovering.
+      return this.enabled && this.visible
+              && p_146116_2_ >= this.xPosition - this.hoverOffset
+              && p_146116_3_ >= this.yPosition && p_146116_2_ < this.xPosition
+              + this.width
+              + this.hoverOffset
+              && p_146116_3_ < this.yPosition + this.height;
+   }
+
+   public void setOffset(float added) {
+      // Offsets are applied to the stored baseY, never to the current position, so calls do not
+      // add up: with baseY 100, setOffset(-30) gives 70 and a later setOffset(-40) gives 60, not
+      // 30.
+      this.yPosition = (int) (this.baseY + added);
+      this.posY = (int) (this.baseY + added);
+   }
+
+   float scaleTwo;
+   boolean hovered;
+   float scaleHover = 0.4f;
+   float scaleActive = 0.4f;
+
+   @Override
+   public void onClick() {
+      // Re-reads the display name so the label follows the skin's current name.
+      keyText = KeyNames.getDisplayName(this.buttonSkin.getSkinName());
+   }
+}

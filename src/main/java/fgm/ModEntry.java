@@ -1,0 +1,210 @@
+package fgm;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ModEntry extends ModBase {
+	
+	public static int mouseoverGuild = -1;
+	public static int mouseoverGamer = -1;
+	public static long lastUpdate = 0; 
+	public static DrawBoxThread drawBox;
+	public static GuildTabsThread gTabs;
+	public static GamerTabsThread gamerTabs;
+	/**
+	 * Keyed by region as "x.z.dimension" (see onRegionUnload); a concurrent map lets the lookups
+	 * below iterate it while event handlers remove entries, without a
+	 * ConcurrentModificationException.
+	 */
+	public static ConcurrentHashMap<String, Guild> rareStrings = new ConcurrentHashMap<>();
+	public static List<String> itemIDs = new ArrayList<String>();
+	
+	public ModEntry(String file, ModLibrary dll) {
+		super(file, dll);
+	}
+	
+	/**
+	 * Linear scan over every cached guild; -1 is the "nothing under the mouse" value and returns
+	 * null without scanning.
+	 */
+	public static Guild getGuild(int id) {
+		if (id == -1) return null;
+		for (Guild g : rareStrings.values()) {
+			if (g.getId() == id) return g;
+		}
+		return null;
+	}
+	
+	/**
+	 * Returns null if either id is -1. If several cached guilds share gID, their members are
+	 * searched in map order.
+	 */
+	public static Gamer getGamer(int gID, int pID) { //find player in guild
+		if (pID == -1 || gID == -1) return null;
+		for (Guild g : rareStrings.values()) {
+			if (g.getId() == gID) {
+				for (Gamer p : g.getMembers()) {
+					if (p.getId() == pID) return p;
+				}
+			}
+		}
+		return null;
+	}
+
+	public static void drawBoundingBox(BoundingBox ev) {
+	
+		ShapeDrawer e = ShapeDrawer.instance;
+		
+		// Bottom face: five vertices, the last repeating the first so the outline closes.
+		e.begin(3);
+		e.vertex(ev.minX, ev.minY, ev.minZ);
+		e.vertex(ev.maxX, ev.minY, ev.minZ);
+		e.vertex(ev.maxX, ev.minY, ev.maxZ);
+		e.vertex(ev.minX, ev.minY, ev.maxZ);
+		e.vertex(ev.minX, ev.minY, ev.minZ);
+		e.end();
+
+		// Top face, closed the same way at maxY.
+		e.begin(3);
+		e.vertex(ev.minX, ev.maxY, ev.minZ);
+		e.vertex(ev.maxX, ev.maxY, ev.minZ);
+		e.vertex(ev.maxX, ev.maxY, ev.maxZ);
+		e.vertex(ev.minX, ev.maxY, ev.maxZ);
+		e.vertex(ev.minX, ev.maxY, ev.minZ);
+		e.end();
+
+		// Vertices come in pairs, one vertical edge per pair, joining each bottom corner to the
+		// corner above it.
+		e.begin(3);
+		e.vertex(ev.minX, ev.minY, ev.minZ);
+		e.vertex(ev.minX, ev.maxY, ev.minZ);
+		e.vertex(ev.maxX, ev.minY, ev.minZ);
+		e.vertex(ev.maxX, ev.maxY, ev.minZ);
+		e.vertex(ev.maxX, ev.minY, ev.maxZ);
+		e.vertex(ev.maxX, ev.maxY, ev.maxZ);
+		e.vertex(ev.minX, ev.minY, ev.maxZ);
+		e.vertex(ev.minX, ev.maxY, ev.maxZ);
+		e.end();
+	
+	}
+
+	public static void drawCuboid(Cuboid ev) {
+	
+		ShapeDrawer e = ShapeDrawer.instance;
+		
+		e.begin(3);
+		e.vertex(ev.minX, ev.minY, ev.minZ);
+		e.vertex(ev.maxX, ev.minY, ev.minZ);
+		e.vertex(ev.maxX, ev.minY, ev.maxZ);
+		e.vertex(ev.minX, ev.minY, ev.maxZ);
+		e.vertex(ev.minX, ev.minY, ev.minZ);
+		e.end();
+
+		e.begin(3);
+		e.vertex(ev.minX, ev.maxY, ev.minZ);
+		e.vertex(ev.maxX, ev.maxY, ev.minZ);
+		e.vertex(ev.maxX, ev.maxY, ev.maxZ);
+		e.vertex(ev.minX, ev.maxY, ev.maxZ);
+		e.vertex(ev.minX, ev.maxY, ev.minZ);
+		e.end();
+
+		e.begin(3);
+		e.vertex(ev.minX, ev.minY, ev.minZ);
+		e.vertex(ev.minX, ev.maxY, ev.minZ);
+		e.vertex(ev.maxX, ev.minY, ev.minZ);
+		e.vertex(ev.maxX, ev.maxY, ev.minZ);
+		e.vertex(ev.maxX, ev.minY, ev.maxZ);
+		e.vertex(ev.maxX, ev.maxY, ev.maxZ);
+		e.vertex(ev.minX, ev.minY, ev.maxZ);
+		e.vertex(ev.minX, ev.maxY, ev.maxZ);
+		e.end();
+	
+	}
+
+	public static void drawBox(double minX, double minY, double minZ,
+			double maxX, double maxY, double maxZ) {
+	
+		ShapeDrawer e = ShapeDrawer.instance;
+		
+		e.begin(3);
+		e.vertex(minX, minY, minZ);
+		e.vertex(maxX, minY, minZ);
+		e.vertex(maxX, minY, maxZ);
+		e.vertex(minX, minY, maxZ);
+		e.vertex(minX, minY, minZ);
+		e.end();
+
+		e.begin(3);
+		e.vertex(minX, maxY, minZ);
+		e.vertex(maxX, maxY, minZ);
+		e.vertex(maxX, maxY, maxZ);
+		e.vertex(minX, maxY, maxZ);
+		e.vertex(minX, maxY, minZ);
+		e.end();
+
+		e.begin(1);
+		e.vertex(minX, minY, minZ);
+		e.vertex(minX, maxY, minZ);
+		e.vertex(maxX, minY, minZ);
+		e.vertex(maxX, maxY, minZ);
+		e.vertex(maxX, minY, maxZ);
+		e.vertex(maxX, maxY, maxZ);
+		e.vertex(minX, minY, maxZ);
+		e.vertex(minX, maxY, maxZ);
+		e.end();
+	
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		EventRegistry.register(this);
+		drawBox = new DrawBoxThread();
+		drawBox.start();
+		gTabs = new GuildTabsThread();
+		gTabs.start();
+		gamerTabs = new GamerTabsThread();
+		gamerTabs.start();
+	}
+
+	@SubscribeEvent
+	public void onKeyInput(InputEvent.KeyInputEvent event) {
+		if (KeyBindings.openGui.isPressed()) {
+			ClientAccess.get().displayScreen(new MainScreen());
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+		// The whole cache and the box thread are reset together, so no entries from the old
+		// dimension survive.
+		rareStrings.clear();
+		DrawBoxThread.reset();
+	}
+
+	@SubscribeEvent
+	public void onRegionUnload(RegionUnloadEvent event) {
+		// key format: x.z.dimension
+		String key = event.getRegion().x
+				+ "."
+				+ event.getRegion().z
+				+ "."
+				+ CurrentWorld.dimension;
+		// The key must be built exactly as entries were stored, or nothing is removed.
+		rareStrings.remove(key);
+		DrawBoxThread.reset();
+	}
+
+	@SubscribeEvent
+	public void onDisconnect(ClientDisconnectEvent event) {
+		rareStrings.clear();
+		DrawBoxThread.reset();
+		System.gc();
+	}
+
+}

@@ -1,0 +1,100 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+@Getter
+@Setter
+public class ModalButton extends BaseButton {
+    protected int buttonId;
+    protected String buttonText;
+    protected String hoverText;
+    protected int x;
+    protected int y;
+    protected int width;
+    protected int height;
+    protected boolean visible;
+    protected FontProvider fontProvider;
+    protected ThemeColor buttonStyle;
+    protected ThemeColor accentStyle;
+    protected int offsetX;
+    protected int offsetY;
+    protected int offsetWidth;
+    protected int offsetHeight;
+    protected String label;
+    protected String description;
+    protected boolean enabled;
+    protected boolean selected;
+    protected Runnable clickAction;
+    protected ThemeColor backgroundColor = ThemeColor.BACKGROUND;
+    protected ThemeColor hoverColor = ThemeColor.BACKGROUND.withAlpha(0.1F);
+    float alpha;
+    boolean hoverPlayed;
+    float scale = 1.0f;
+
+    /**
+     * fontProvider is left null here and must be set before drawButton, which reads it every
+     * frame.
+     */
+    public ModalButton(int buttonId, String str, int x, int y, int width, int height) {
+        super(buttonId, x, y, width, height, str);
+        this.buttonId = buttonId;
+        this.buttonText = str;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+        // Selected buttons switch to the accent colours
+        if (selected) {
+            backgroundColor = ThemeColor.ACCENT;
+            hoverColor = ThemeColor.ACCENT_HOVER;
+        }
+        // enabled defaults to false, so the hover branch is skipped until it is set true. Disabled
+        // buttons always draw the background colour.
+        if (isPointInRect(mouseX, mouseY, x, y, width, height) && enabled) {
+            drawGradientRect(x, y, x + width, y + height, hoverColor.getRGB(), hoverColor.getRGB());
+
+            // GL_BLEND
+            GL11.glEnable(3042);
+
+            // Offset from x: width 100, scaled string width 30 and scale 1 give 100/2 - 30 = 20.
+            float textX = width / 2f - ScaleUtil.scale(fontProvider.getFontContainer().getStringWidth(buttonText)) * scale;
+            TextRenderer.drawString(fontProvider.getFontContainer(), buttonText,
+                    x + textX, y + ScaleUtil.scale(13.0F), ScaleUtil.scale(2.0F), ThemeColor.TEXT.getRGB());
+
+            // Latch so the hover sound plays once per entry into the button, not every frame. It
+            // resets at line 79 once the pointer leaves or the button is disabled.
+            if (!hoverPlayed && !selected) {
+                playHover();
+                hoverPlayed = true;
+            }
+        } else {
+            drawGradientRect(x, y, x + width, y + height, backgroundColor.getRGB(), backgroundColor.getRGB());
+
+            // GL_BLEND
+            GL11.glEnable(3042);
+
+            float textX = width / 2f - ScaleUtil.scale(fontProvider.getFontContainer().getStringWidth(buttonText)) * scale;
+            TextRenderer.drawString(fontProvider.getFontContainer(), buttonText,
+                    x + textX, y + ScaleUtil.scale(13.0F), ScaleUtil.scale(2.0F), ThemeColor.TEXT.getRGB());
+
+            hoverPlayed = false;
+        }
+    }
+
+    public boolean containsPoint(int px, int py) {
+        // Right and bottom edges are excluded: x=10, width=20 covers 10..29. A width or height of
+        // zero or less contains no point.
+        return px >= x && py >= y && px < x + width && py < y + height;
+    }
+
+    public boolean isPointInRect(int px, int py, int x2, int y2, int w, int h) {
+        return px >= x2 && py >= y2 && px < x2 + w && py < y2 + h;
+    }
+}

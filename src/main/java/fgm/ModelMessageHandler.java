@@ -1,0 +1,40 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ModelMessageHandler implements IMessageHandler 
+{
+	@SideOnly(Side.CLIENT)
+	public IMessage handleMessage(JsonMessage message, MessageContext ctx) 
+	{
+		// Messages not targeting the local player's o_() are dropped without reply.
+		if (!message.target.equals(GameClient.getInstance().player.o_()))
+		{
+			return null;
+		}
+		Type listType = new ListTypeToken(this).getType();
+		ClientCache.amishCarts = (List) JsonHelper.gson.fromJson(message.getJson(), listType);
+		// A null parse result becomes an empty list.
+		if (ClientCache.amishCarts == null)
+		{
+			ClientCache.amishCarts = new ArrayList<>();
+		}
+		return null;
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IMessage onMessage(IMessage message, MessageContext ctx) 
+	{
+		// A non-JsonMessage throws ClassCastException here.
+		return handleMessage((JsonMessage) message, ctx);
+	}
+}

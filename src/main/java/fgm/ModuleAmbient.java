@@ -1,0 +1,58 @@
+package fgm;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+
+import paulscode.sound.SoundSystemConfig;
+
+public class ModuleAmbient extends Module
+{
+	//start methods
+	public ModuleAmbient(String strType, ModuleInfo iii) 
+	{
+		super(strType, iii);
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) 
+	{
+		System.out.println("Module " + this.getName() + " preInit start");
+		// Channel counts are set before loadAmbients builds any AmbientData.
+		SoundSystemConfig.setNumberNormalChannels(100000);
+		SoundSystemConfig.setNumberStreamingChannels(4);
+		loadAmbients();
+		ModuleItemRegistry.register(new ItemDataOne());
+		ModuleItemRegistry.register(new ItemDataTwo());
+		System.out.println("Module " + this.getName() + " preInit end");
+	}
+	
+	public void loadAmbients()
+	{
+		try
+		{
+			AmbientData ii;
+			Type type;
+			// The directory must exist: listFiles returns null otherwise. An IOException ends the
+			// loop, so the remaining files are skipped.
+			for(File file : new File("FGMData/ambients/").listFiles())
+			{
+				type = new AmbientTypeToken(this).getType();
+				ii = (AmbientData) gui.json.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8),type);
+				// A new AmbientData is built from the parsed fields and is not kept here.
+				new AmbientData(ii.getName(),ii.getFile(),ii.getVolume(),ii.getRange(),ii.getLoop());
+			}
+		} 
+		catch (IOException e) 
+		{
+			e.printStackTrace();
+		}
+	}
+	//end methods
+}

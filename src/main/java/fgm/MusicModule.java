@@ -1,0 +1,21 @@
+package fgm;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+public class MusicModule extends Module
+{
+  public MusicModule(String talkModifier, ModuleConfig ii)
+  {
+    super(talkModifier, ii);
+  }
+  
+  @Override
+  public void preInit(FMLPreInitializationEvent event)
+  {
+    System.out.println("Module " + getName() + " preInit start");
+    // Needs the ModClient instance and its sound handler to exist before this module's preInit
+    // runs.
+    Renderer.playSound(ModClient.getInstance().soundHandler.getSound(Sounds.MUSIC));
+    System.out.println("Module " + getName() + " preInit end");
+  }
+}

@@ -1,0 +1,53 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+public class MutCat extends BaseMob{
+	
+	public MutCat(World world) {
+		super(world);
+		a_(0.8F, 1.0F);
+	}
+
+	@Override
+	public String getEntityName() {
+		return "mut_cat";
+	}
+
+	@Override
+	public void initAnimations(ModelAnimations state) {
+		// Built once per instance; later calls keep the existing focused callback.
+		if(focused == null){
+			// HashMap.get returns null for a missing key, so an absent clip name gives a null
+			// clip.
+			HashMap<String, AnimationClip> map = state.getAnimations();
+			AnimationClip i = map.get("stand_idle_0");
+			AnimationClip i1 = map.get("stand_run_fwd_0");
+			AnimationClip i2 = map.get("stand_walk_fwd_0");
+			AnimationClip i3 = map.get("stand_idle_0");
+
+			AnimationClip i4 = map.get("stand_attack_0");
+			AnimationClip i5 = map.get("stand_attack_1");
+			AnimationClip i6 = map.get("stand_attack_rat_0");
+			
+			// The three attack clips, kept in this order.
+			ArrayList<AnimationState> l = new ArrayList<>();
+			l.add(new AnimationState(i4,false));
+			l.add(new AnimationState(i5,false));
+			l.add(new AnimationState(i6,false));
+			
+			HashSet<String> iterator = new HashSet<String>(Arrays.asList(new String[]{"spine", "neck",
+					"head","ponytail", "clavicle", "upperarm", "forearm", "hand", "finger"}));
+
+			// The bones are copied into a new list, so later changes to this list do not reach the
+			// state's own list.
+			focused = new Callback(state.getOwner(), new ArrayList<>(state.getBones()), new AnimationState(i,false), 
+					new AnimationState(i1, false),new AnimationState(i2,false),new AnimationState(i3,false),l, iterator);
+		
+		}
+	}
+
+}

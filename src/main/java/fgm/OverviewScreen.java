@@ -1,0 +1,248 @@
+package fgm;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjglx.opengl.GL11;
+
+public class OverviewScreen
+        extends BaseScreen {
+    SlotPanel panel;
+    float opacity = 1.0F;
+
+    float scrollOffset = 0.0F;
+
+    @Override
+    public void initGui() {
+        super.initGui();
+        Dimens.update();
+        buttonList.clear();
+        // initGui also runs again on every window resize, so the panel and its slots are rebuilt
+        // from Tabs.ALL each time. Dimens.update() must come first.
+        this.panel = new SlotPanel(438.0F,
+                202.0F, 1044.0F, 676.0F);
+
+        this.panel.setColumns(7);
+        this.panel.setSpacing(11);
+        this.panel.setVisible(true);
+
+        // Null entries in Tabs.ALL are skipped without using up an index, so slot indices stay
+        // consecutive from 0.
+        List list = new ArrayList<>();
+        int i = 0;
+        for (TabEntry entry : Tabs.ALL) {
+            if (entry == null) continue;
+            list.add(new TabSlot(i++, entry));
+        }
+        this.panel.setItems(list);
+        this.panel.setClickHandler(slot ->
+        {
+            if (slot == null) return;
+            // The slot is removed locally before the server is told, so it disappears at once
+            // without waiting for a reply.
+            this.panel.getSlots().remove(slot);
+            this.panel.setHeight(this.height);
+            NetworkChannel.CHANNEL.sendToServer(new TabClosePacket(slot.getTab()));
+        });
+
+        this.panel.refresh();
+    }
+
+    /**
+     * Same rebuild as in initGui, minus the click handler. Indices restart at 0 on every refresh.
+     */
+    public void refreshTabs() {
+        List list = new ArrayList<>();
+        int i = 0;
+        for (TabEntry entry : Tabs.ALL) {
+            if (entry == null) continue;
+            list.add(new TabSlot(i++, entry));
+        }
+        this.panel.setItems(list);
+        this.panel.setHeight(this.height);
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+        // GL_PROJECTION
+        GL11.glMatrixMode(5889);
+        GL11.glLoadIdentity();
+        // Bottom and top are swapped so y grows downward from the top-left corner, matching the
+        // GUI coordinates used below.
+        GL11.glOrtho(0.0D, this.width, this.height, 0.0D, 0.0D, 3000.0D);
+        modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil.setupOrtho();
+
+        // GL_MODELVIEW
+        GL11.glMatrixMode(5888);
+        GL11.glLoadIdentity();
+        // The -2000 shift places drawn geometry inside the 0 to 3000 depth range set above.
+        GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
+
+        GuiHelper.setColor(0, 1.0F);
+        // scrollOffset is eased toward 1 every frame and used as the alpha of the full-screen rect
+        // below.
+        this.scrollOffset = Scale.ease(this.scrollOffset, 1.0F, 0.23F);
+
+        Sounds.drawTexture("body_bg",
+                Icons.BODY_BG);
+        Drawer.drawRect(0.0D,
+                0.0D,
+                Dimens.SCREEN_WIDTH,
+                Dimens.SCREEN_HEIGHT,
+                1.0F, 1.0F, 1.0F, this.scrollOffset);
+
+        Drawer.drawText(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
+                Tabs.TITLE,
+                Dimens.posX(438.0F),
+                Dimens.px(160.0F),
+                Dimens.px(2.0F),
+                ButtonStyle.DEFAULT.getColor());
+
+        this.panel.drawMouseOver(mouseX, mouseY);
+
+        super.drawScreen(mouseX, mouseY, ticks);
+
+        Sounds.drawTexture("tab_close_bg",
+                Icons.TAB_CLOSE);
+        Drawer.drawRect(Dimens.posX(1716.0F),
+                Dimens.px(994.0F),
+                Dimens.px(59.0F),
+                Dimens.px(30.0F),
+                1.0F, 1.0F, 1.0F, 1.0F);
+        Drawer.drawText(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
+                "Tab",
+                Dimens.posX(1716.0F) +
+                        (Dimens.px(59.0F) /
+                                2.0F -
+                        Dimens.px(ButtonIcon.FONT_RobotoMedium_16
+                                .getFontContainer()
+                                .getStringWidth("Tab"))),
+                Dimens.px(1000.0F),
+                Dimens.px(2.0F),
+                TextStyle.DEFAULT.getColor());
+        Drawer.drawText(ButtonIcon.FONT_Roboto16.getFontContainer(),
+                "— Закрыть",
+                Dimens.posX(1782.0F),
+                Dimens.px(1000.0F),
+                Dimens.px(2.0F),
+                TextStyle.DEFAULT.getColor());
+
+        Sounds.drawTexture("squad_quick_bg",
+                Icons.SQUAD_QUICK);
+        Drawer.drawRect(Dimens.posX(1533.0F),
+                Dimens.px(994.0F),
+                Dimens.px(30.0F),
+                Dimens.px(30.0F),
+                1.0F, 1.0F, 1.0F, 1.0F);
+        Drawer.drawText(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
+                "F",
+                Dimens.posX(1533.0F) +
+                        (Dimens.px(30.0F) /
+                                2.0F -
+                        Dimens.px(ButtonIcon.FONT_RobotoMedium_16
+                                .getFontContainer()
+                                .getStringWidth("F"))),
+                Dimens.px(1000.0F),
+                Dimens.px(2.0F),
+                TextStyle.DEFAULT.getColor());
+        Drawer.drawText(ButtonIcon.FONT_Roboto16.getFontContainer(),
+                "— Взять все",
+                Dimens.posX(1570.0F),
+                Dimens.px(1000.0F),
+                Dimens.px(2.0F),
+                TextStyle.DEFAULT.getColor());
+
+
+        Sounds.drawTexture("header_weight",
+                Icons.HEADER_WEIGHT);
+        Drawer.drawRect(Dimens.posX(1798.0F),
+                Dimens.px(35.0F),
+                Dimens.px(20.0F),
+                Dimens.px(20.0F),
+                1.0F, 1.0F, 1.0F, 1.0F);
+        Drawer.drawText(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
+                (new DecimalFormat("#.##")).format(PlayerStats.get(mc.thePlayer).getValue(StatType.WEIGHT))
+                        .replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(StatType.MAXWEIGHT),
+                Dimens.posX(1822.0F),
+                Dimens.px(36.0F),
+                Dimens.px(2.0F),
+                TextStyle.DEFAULT.getColor());
+
+        this.panel.drawOverlay(mouseX, mouseY);
+        this.opacity = Scale.ease(this.opacity, 0.0F, -0.06F);
+        // GL_DEPTH_TEST
+        GL11.glDisable(2929);
+
+        Sounds.drawTexture("opacity_bg",
+                Icons.OPACITY_BG);
+        Drawer.drawRect(0.0D,
+                0.0D,
+                Dimens.SCREEN_WIDTH,
+                Dimens.SCREEN_HEIGHT,
+                1.0F, 1.0F, 1.0F, this.opacity);
+
+        GuiHelper.setAlpha(1.0F);
+        GL11.glEnable(2929);
+        GuiHelper.setAlpha(1.0F);
+    }
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        // The panel sees the click before the base screen handles it.
+        this.panel.handleClick(mouseX,
+                mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    @Override
+    public void updateScreen() {
+        super.updateScreen();
+    }
+
+    @Override
+    public void actionPerformed(GuiButton button) {
+    }
+
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+        this.panel.handleDrag(mouseX,
+                mouseY, lastButtonClicked, timeSinceMouseClick);
+    }
+
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        this.panel.handleRelease(mouseX,
+                mouseY, which);
+    }
+
+
+    @Override
+    public void handleMouseInput() {
+        this.panel.handleWheel(this.height);
+        super.handleMouseInput();
+    }
+
+    @Override
+    public void keyTyped(char p_73869_1_, int p_73869_2_) {
+        // key code 33 is F
+        if (p_73869_2_ == 33) {
+            // This is the key shown by the "F" hint drawn in drawScreen.
+            NetworkChannel.CHANNEL.sendToServer(new OpenTabsPacket());
+        }
+        super.keyTyped(p_73869_1_, p_73869_2_);
+    }
+
+    @Override
+    public boolean doesGuiPauseGame() {
+        // The game keeps running while this screen is open.
+        return false;
+    }
+
+    @Override
+    public void onGuiClosed() {
+        // The server is told the tabs were closed whenever the screen closes, whatever the reason.
+        NetworkChannel.CHANNEL.sendToServer(new CloseTabsPacket());
+        super.onGuiClosed();
+    }
+}

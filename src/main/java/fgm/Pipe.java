@@ -1,0 +1,187 @@
+package fgm;
+
+import java.util.Arrays;
+
+public class Pipe extends Component {
+
+    private PipeSettings settings = null;
+
+    public Pipe(Material material, PipeSettings settings) {
+        super(material);
+        this.settings = settings;
+    }
+
+    @Override
+    public Box getBounds(BlockView blockView, int x, int y, int z) {
+        // Connections are refreshed on every bounds query, so the bounds reflect the current
+        // neighbors.
+        this.refreshConnections((World) blockView, x, y, z);
+        return super.getBounds(blockView, x, y, z);
+    }
+
+    @Override
+    public boolean canConnectTo(BlockView blockView, int x, int y, int z, int side) {
+        if (!this.canConnectSide(side)) {
+            return false;
+        } else {
+            Direction orientation = Direction.getOrientation(side);
+            // The neighbor checked is one step against the side's offset, and its tile decides
+            // whether the connection is accepted.
+            return blockView.getTileEntity(x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ).acceptsConnection((World) blockView, x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ, orientation);
+        }
+    }
+
+    @Override
+    public int getStrength(BlockView blockView, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+        return side;
+    }
+
+    @Override
+    public void addCollisionBoxes(BlockView blockView, int x, int y, int z, BoxList boxes, Rotatable rotatable) {
+        super.addCollisionBoxes(blockView, x, y, z, boxes, rotatable);
+        if (!this.isDisabled()) {
+            PipeTile tile = this.getPipeTile(blockView, x, y, z);
+            if (tile != null) {
+                // The facing is stored again every time collision boxes are gathered, unless
+                // isDisabled returns true.
+                Direction facing = this.determineFacing(blockView, x, y, z, boxes);
+                this.settings.setFacing(tile, facing);
+            }
+        }
+
+    }
+
+    /**
+     * By default only the view's reported side is used. The boxes are ignored here but are passed
+     * so overrides can use them.
+     */
+    protected Direction determineFacing(BlockView blockView, int x, int y, int z, BoxList boxes) {
+        return Direction.getOrientation(blockView.getSideAt(x, y, z));
+    }
+
+    protected boolean isDisabled() {
+        return false;
+    }
+
+    @Override
+    public void onNeighborChanged(BlockView blockView, int x, int y, int z, int neighbor) {
+        blockView.updateNeighbor(x, y, z, this);
+    }
+
+    @Override
+    public int getTickRate(BlockView blockView) {
+        return 20;
+    }
+
+    @Override
+    public void onBlockAdded(BlockView blockView, int x, int y, int z, Block block) {
+        super.onBlockAdded(blockView, x, y, z, block);
+        if (!blockView.isClientSide) {
+            PipeTile tile = this.getPipeTile(blockView, x, y, z);
+            // A pipe that cannot connect on its facing side is dropped
+            if (tile != null && !this.canConnectTo(blockView, x, y, z, this.settings.getFacing(tile).ordinal()) && !this.isLockedOut()) {
+                this.dropBlock(blockView, x, y, z, true);
+            }
+        }
+
+    }
+
+    // Notifies this position and the block behind the facing side, or every side when no tile is present
+    public void notifyNeighbors(BlockView blockView, int x, int y, int z) {
+        blockView.notifyBlockChange(x, y, z, this);
+        if (this.isPowerSource()) {
+            PipeTile tile = this.getPipeTile(blockView, x, y, z);
+            if (tile != null) {
+                Direction facing = this.settings.getFacing(tile);
+                // Only the block one step against the facing offset is updated, the same neighbor
+                // canConnectTo checks.
+                blockView.updateNeighbor(x - facing.offsetX, y - facing.offsetY, z - facing.offsetZ, this);
+            } else {
+                for (Direction direction : Direction.VALID_DIRECTIONS) {
+                    blockView.updateNeighbor(x - direction.offsetX, y - direction.offsetY, z - direction.offsetZ, this);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public int getRedstoneLevel(World world, int x, int y, int z, int side) {
+        int level = super.getRedstoneLevel(world, x, y, z, side);
+        if (this.isPowerSource()) {
+            PipeTile tile = this.getPipeTile(world, x, y, z);
+            if (tile != null) {
+                int tileLevel = this.getLevel(tile);
+                // The result is the larger of the inherited level and the tile level, so a tile
+                // never lowers it. With the default getLevel of 0, the tile adds nothing.
+                if (tileLevel > level) {
+                    level = tileLevel;
+                }
+            }
+        }
+
+        return level;
+    }
+
+    @Override
+    public int getStrongLevel(World world, int x, int y, int z, int side) {
+        int level = super.getStrongLevel(world, x, y, z, side);
+        if (this.isPowerSource()) {
+            PipeTile tile = this.getPipeTile(world, x, y, z);
+            // Strong power leaves only through the facing side. Other sides keep the inherited
+            // strength.
+            if (tile != null && side == this.settings.getFacing(tile).ordinal()) {
+                int tileLevel = this.getLevel(tile);
+                if (tileLevel > level) {
+                    level = tileLevel;
+                }
+            }
+        }
+
+        return level;
+    }
+
+    @Override
+    public void onBlockRemoved(BlockView blockView, int x, int y, int z, Block block, int meta) {
+        if (this.isPowerSource()) {
+            // This runs before the superclass removal.
+            this.notifyNeighbors(blockView, x, y, z);
+        }
+
+        super.onBlockRemoved(blockView, x, y, z, block, meta);
+    }
+
+    public int getLevel(PipeTile tile) {
+        return 0;
+    }
+
+    public boolean canConnectSide(int side) {
+        return true;
+    }
+
+    public boolean isLockedOut() {
+        return false;
+    }
+
+    @Override
+    public boolean rotate(BlockView blockView, int x, int y, int z, Direction axis) {
+        Direction[] validTypes = this.getValidTypes();
+        // Rotation is only allowed about the axes from getValidTypes, which by default are DOWN
+        // and UP. Without a tile it returns false.
+        if (Arrays.asList(validTypes).contains(axis)) {
+            PipeTile tile = this.getPipeTile(blockView, x, y, z);
+            if (tile != null) {
+                Direction facing = this.settings.getFacing(tile);
+                return this.settings.setFacing(tile, facing.getRotation(axis));
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    protected Direction[] getValidTypes() {
+        return new Direction[]{Direction.DOWN, Direction.UP};
+    }
+}

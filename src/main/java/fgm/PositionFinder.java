@@ -1,0 +1,409 @@
+package fgm;
+
+import java.util.Random;
+
+public class PositionFinder {
+
+    // shared vector, overwritten with the search direction on each directed search
+    private static Vec3 ZERO = Vec3.of(0.0, 0.0, 0.0);
+
+    public static Vec3 findPosition(World world, int x, int z) {
+        return searchPosition(world, x, z, (Vec3)null);
+    }
+
+    public static Vec3 findPosition(World world, int x, int z, Vec3 near) {
+        // Stores the offset from the entity to near in the shared vector, so searchPosition gets a
+        // direction rather than a position. Every call overwrites what the previous call left
+        // there.
+        ZERO.x = near.x - world.x;
+        ZERO.y = near.y - world.y;
+        ZERO.z = near.z - world.z;
+        return searchPosition(world, x, z, ZERO);
+    }
+
+    public static Vec3 findPositionAway(World world, int x, int z, Vec3 near) {
+        // The offset is reversed here, pointing from near to the entity, so the candidates lie on
+        // the side away from near.
+        ZERO.x = world.x - near.x;
+        ZERO.y = world.y - near.y;
+        ZERO.z = world.z - near.z;
+        return searchPosition(world, x, z, ZERO);
+    }
+
+    public static Vec3 findPosition(World world, int x, int z, Vec3 near, boolean flag) {
+        return findPosition(world, x, z, near, flag, true);
+    }
+
+    public static Vec3 findRandomPosition(World world, int x, Vec3 near) {
+        // The vertical range is fixed at 7, giving offsets -7..6. Both preferences are off, so
+        // near only feeds the raycast bonus.
+        return findPosition(world, x, 7, near, false, false);
+    }
+
+    private static Vec3 searchPosition(World world, int x, int z, Vec3 near) {
+        // Clamping keeps the bound passed to nextInt at 2 or more, since nextInt throws on a
+        // non-positive bound. Offsets span -x..x-1, so x = 10 gives -10..9.
+        if (x <= 0)
+            x = 1;
+        if (z <= 0)
+            z = 1;
+
+        Random random = world.getRandom();
+        Vec3 result = null;
+        // Rejected spots still score -1000 or -500, which beats this starting value. The result is
+        // therefore null only when the direction filter or isSafe skips every try.
+        float bestScore = -99999;
+
+        boolean near2 = world.hasPlayers();
+
+        if (near2) {
+            double d = world.getClosestPlayer().distanceSq(
+                    MathHelper.floor(world.x),
+                    MathHelper.floor(world.y),
+                    MathHelper.floor(world.z)) + 4;
+
+            // The isSafe restriction applies only when the closest player is within view distance
+            // plus x. With view distance 32 and x = 10, squared distance plus 4 must be below
+            // 1764.
+            double d2 = world.getViewDistance() + x;
+            near2 = d < d2 * d2;
+        }
+
+        for (int i = 0; i < 15; i++) {
+            int dx = random.nextInt(2 * x) - x;
+            int dy = random.nextInt(2 * z) - z;
+            int dz = random.nextInt(2 * x) - x;
+
+            // only offsets pointing along the given direction
+            if (near != null) {
+                // Only the horizontal components count. A skipped try is not retried, so fewer
+                // than 15 candidates may be scored.
+                double dot = dx * near.x + dz * near.z;
+                if (dot < 0)
+                    continue;
+            }
+
+            int bx, by, bz;
+
+            // When the entity coordinates are whole numbers, floor and ceil agree and both
+            // branches give the same block.
+            if (random.nextBoolean())
+            {
+                bx = dx + MathHelper.floor(world.x);
+                by = dy + MathHelper.floor(world.y);
+                bz = dz + MathHelper.floor(world.z);
+            }
+            else {
+                bx = dx + MathHelper.ceil(world.x);
+                by = dy + MathHelper.ceil(world.y);
+                bz = dz + MathHelper.ceil(world.z);
+            }
+
+            // when restricted, only accept positions the entity allows
+            if (!near2 || world.isSafe(bx, by, bz)) {
+                float score = scorePosition(world, bx, by, bz, near);
+
+                if (score > bestScore) {
+                    bestScore = score;
+                    result = Vec3.of(bx, by, bz);
+                }
+            }
+
+
+        }
+
+        return result;
+    }
+
+    /**
+     * Same search with 20 tries and always floored coordinates. strict is passed on as preferUp
+     * and nearMask as preferIndoor.
+     */
+    private static Vec3 findPosition(World world, int x, int z, Vec3 near, boolean strict, boolean nearMask) {
+        if (x <= 0)
+            x = 1;
+        if (z <= 0)
+            z = 1;
+
+        Random random = world.getRandom();
+        BlockView cache = world.blockView;
+
+        Vec3 result = null;
+        float bestScore = -99999;
+
+        boolean near2 = world.hasPlayers();
+        double distSq = 0.0;
+
+        if (near2) {
+            double d = world.getClosestPlayer().distanceSq(
+                    MathHelper.floor(world.x),
+                    MathHelper.floor(world.y),
+                    MathHelper.floor(world.z)) + 4;
+
+            double d2 = world.getViewDistance() + x;
+            near2 = d < d2 * d2;
+            double rangeSq = d2 * d2;
+        }
+
+        for (int i = 0; i < 20; i++) {
+            int rx = random.nextInt(2 * x) - x;
+            int ry = random.nextInt(2 * z) - z;
+            int rz = random.nextInt(2 * x) - x;
+
+            int dx = MathHelper.floor(world.x) + rx;
+            int dy = MathHelper.floor(world.y) + ry;
+            int dz = MathHelper.floor(world.z) + rz;
+
+            // when restricted, only accept positions the entity allows
+            if (!near2 || world.isSafe(dx, dy, dz)) {
+                float score = scorePosition(world, dx, dy, dz, near, strict, nearMask);
+
+                if (score > bestScore) {
+                    bestScore = score;
+                    result = Vec3.of(dx, dy, dz);
+                }
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Here near is an offset from the entity. The bonus 10 - distanceSq is positive only within
+     * about 3.16 blocks of the target; distanceSq 4 gives +6.
+     */
+    private static float scorePosition(World world, int x, int y, int z, Vec3 near) {
+        float score = world.getLightLevel(x, y, z);
+
+        BlockView cache = world.blockView;
+        if (!isValidSpot(cache, x, y, z))
+            return -1000;
+
+        // bonus for solid ground below
+        if (cache.getBlockState(x, y - 1, z).isSolid()) {
+            score += 2;
+        }
+
+        // height difference to the entity
+        int dy = Math.abs(y - MathHelper.floor(world.y));
+
+        // y up to 3 is fine
+        if (dy > 3) {
+            score -= dy * 0.5f;
+        }
+
+        // prefer positions close to the target point
+        if (near != null)
+            score += Math.max(0.0f, 10.0f - (float) Vec3.of(x, y, z).distanceSq(Vec3.of(world.x + near.x, world.y + near.y, world.z + near.z)));
+           return score;
+}
+
+/**
+ * Unlike the overload above, this one reads near as an absolute position, both for the height
+ * comparison and for the raycast.
+ */
+private static float scorePosition(World world, int x, int y, int z, Vec3 near, boolean preferUp, boolean preferIndoor) {
+BlockView cache = world.blockView;
+
+    float score = 0.0f;
+
+    // must be valid and safe
+
+    if (!isValidSpot(cache, x, y, z))
+            return -1000;
+
+        // prefer open spaces
+        if (!isOpen(cache, x, y, z))
+            return -500;
+
+    // light level bonus
+        score += world.getLightLevel(x, y, z) * 2.0f;
+
+    // vertical preference
+        if (preferUp && near != null) {
+                double dy = y - near.y;
+                if (dy > 0)
+                score += (float) dy * 3.0f;
+            else
+                score += (float) dy * 1.0f; // slight penalty for lower
+        }
+
+        // bonus when the line to the target is blocked
+        if (near != null && !preferUp) {
+                if (isNearLight(cache, x, y, z, near))
+                score += 15.0f;
+        }
+
+// optional neighbourhood bonus
+        if (preferIndoor) {
+        score += countSolidNeighbours(cache, x, y, z) * 2.0f;
+        }
+
+        // ground suitability
+        score += countGroundScore(cache, x, y, z);
+
+        // penalize positions far away
+        double distance = world.getDistance(x, y, z);
+        if (distance > 64) {
+        // At distance 80 this subtracts 1.6.
+        score -= (float) (distance - 64) * 0.1f;
+        }
+
+        return score;
+        }
+
+//
+// HELPERS
+//
+
+private static boolean isValidSpot(BlockView view, int x, int y, int z) {
+        BlockState below = view.getBlockState(x, y, z);
+        view.getBlockState(x, y - 1, z);
+        BlockState above = view.getBlockState(x, y + 1, z);
+
+        if (below.getBlock().isLiquid() && below.getBlock().toString().contains("lava"))
+        return false;
+
+        if (y < 1)
+        return false;
+
+        // The spot fails this check only when the blocks at y and y + 1 are both solid.
+        return !below.isSolid() || !above.isSolid();
+        }
+
+private static boolean isOpen(BlockView view, int x, int y, int z) {
+        BlockState current = view.getBlockState(x, y, z);
+        BlockState down = view.getBlockState(x, y - 1, z);
+        BlockState up = view.getBlockState(x, y + 1, z);
+
+        // must have ground
+        if (!down.isSolid() && !down.getBlock().isLiquid()) {
+        // scan a few blocks below
+        boolean found = false;
+        // Accepts a drop of up to five blocks and never scans below y = 0; for y = 3 only rows 1
+        // and 0 are checked.
+        for (int i = y - 2; i >= y - 5 && i >= 0; i--) {
+        if (view.getBlockState(x, i, z).isSolid()) {
+        found = true;
+        break;
+        }
+        }
+        if (!found)
+        return false;
+        }
+
+        // must have free space
+        if (current.isSolid() || up.isSolid())
+        return false;
+
+        return true;
+        }
+
+private static boolean isNearLight(BlockView view, int x, int y, int z, Vec3 near) {
+        HitResult hit = view.raycast(Vec3.of(x + 0.5, y + 1.0, z + 0.5),
+                Vec3.of(near.x, near.y + 1.0, near.z));
+        // The ray runs from (x + 0.5, y + 1, z + 0.5) to one block above near, and any block hit
+        // counts as true.
+        return hit != null && hit.type == Block.BLOCK;
+        }
+
+/**
+ * Adds 1 per open neighbouring column, at most 8. It subtracts 0.5 for each solid block above 15
+ * in the 5x4x5 box, so 25 solid blocks cost 5. The caller doubles the result.
+ */
+private static float countSolidNeighbours(BlockView view, int x, int y, int z) {
+        float score = 0.0f;
+        int openSpaces = 0;
+
+        for (int dx = -1; dx <= 1; dx++) {
+        for (int dz = -1; dz <= 1; dz++) {
+        if (dx == 0 && dz == 0)
+        continue;
+
+        int nx = x + dx;
+        int nz = z + dz;
+
+        boolean freeAtSameHeight =
+        !view.getBlockState(nx, y, nz).isSolid() &&
+        !view.getBlockState(nx, y + 1, nz).isSolid();
+
+        if (freeAtSameHeight)
+        openSpaces++;
+        }
+        }
+
+        // count open neighbouring columns
+        score += openSpaces * 1.0f;
+
+        // penalize crowded surroundings
+        int solidCount = 0;
+        for (int dx = -2; dx <= 2; dx++) {
+        for (int dy = -1; dy <= 2; dy++) {
+        for (int dz = -2; dz <= 2; dz++) {
+        if (dx == 0 && dy == 0 && dz == 0)
+        continue;
+        if (view.getBlockState(x + dx, y + dy, z + dz).isSolid()) {
+        solidCount++;
+        }
+        }
+        }
+        }
+
+        if (solidCount > 15) {
+        score -= (solidCount - 15) * 0.5f;
+        }
+
+        return score;
+        }
+
+private static float countGroundScore(BlockView view, int x, int y, int z) {
+        float score = 0.0f;
+
+        // ground under has good score
+        BlockState ground = view.getBlockState(x, y - 1, z);
+        if (ground.isSolid()) {
+        score += 3.0f;
+
+        String type = ground.h_().toLowerCase();
+
+        if (type.contains("stone") || type.contains("dirt") || type.contains("grass")) {
+        score += 2.0f;
+        }
+        }
+
+        // small bonus when liquid is nearby at the same height
+        boolean uneven = false;
+        for (int dx = -3; dx <= 3; dx++) {
+        for (int dz = -3; dz <= 3; dz++) {
+        if (view.getBlockState(x + dx, y, z + dz).getBlock().isLiquid()) {
+        uneven = true;
+        break;
+        }
+        }
+        if (uneven) break;
+        }
+        if (uneven)
+        score += 1.0f;
+
+        // sum of vertical offsets to the first solid block in each nearby column
+        int free = 0;
+        for (int dx = -2; dx <= 2; dx++) {
+        for (int dz = -2; dz <= 2; dz++) {
+        // dy runs upward from -2, so the lowest solid block in each column counts. Columns with no
+        // solid block add 0.
+        for (int dy = -2; dy <= 2; dy++) {
+        if (view.getBlockState(x + dx, y + dy, z + dz).isSolid()) {
+        free += Math.abs(dy);
+        break;
+        }
+        }
+        }
+        }
+
+        // The bonus applies only for a total between 1 and 9.
+        if (free > 0 && free < 10)
+        score += 1.0f;
+
+        return (float) score;
+}
+}

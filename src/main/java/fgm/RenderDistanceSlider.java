@@ -1,0 +1,275 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+@Setter
+@Getter
+public class RenderDistanceSlider extends AbstractSlider implements Clickable {
+
+    protected int buttonId;
+    protected String buttonTextTwo;
+    protected int posX;
+    protected int posY;
+    protected int sliderWidth;
+    protected int sliderHeight;
+
+    protected Fonts font;
+    protected ButtonIcon icon;
+    protected ButtonIcon secondaryIcon;
+    protected String displayLabel;
+    protected String buttonText;
+    protected boolean enabled;
+
+    private final String optionName;
+
+    public float sliderValue;
+
+    public boolean dragging;
+
+    private final Option action;
+
+    private final float initialY;
+
+    float offset;
+
+    boolean wasHovered;
+
+    float alpha;
+
+    public RenderDistanceSlider(int buttonId, String displayTitle, int positionX, int positionY, int width, int height, Option action) {
+        super(buttonId, positionX, positionY, width, height, "");
+
+        this.buttonId = buttonId;
+        this.buttonTextTwo = displayTitle;
+        this.posX = positionX;
+        this.posY = positionY;
+        this.sliderWidth = width;
+        this.sliderHeight = height;
+        this.optionName = Translations.translate(action.getEnumString());
+
+        this.sliderValue = action.normalizeValue(GuiContext.getInstance().options.getValue(action));
+        this.action = action;
+        this.initialY = positionY;
+    }
+
+    @Override
+    public void drawButton(GuiContext client, int mouseX, int mouseY) {
+
+        Renderer.drawTexture(Textures.SLIDER_BACKGROUND, this.posX, this.posY + this.sliderHeight / 2 - Scale.getValue(1f), this.sliderWidth, this.sliderHeight / 4);
+        if (this.hovered(mouseX, mouseY, this.posX, this.posY, this.sliderWidth, this.sliderHeight) && enabled) {
+
+            alpha = Interpolation.interpolate(alpha, 1, 0.06f, 0.04f);
+
+            // The hover sound plays once on entering, and not while a drag passes over the slider.
+            if (!wasHovered) {
+                if (!dragging) {
+                    this.playHover();
+                }
+                wasHovered = true;
+            }
+        } else {
+
+            alpha = Interpolation.interpolate(alpha, 0, -0.06f, -0.04f);
+
+            wasHovered = false;
+        }
+
+        // Dragging stops once the cursor leaves the slider with some margin
+        if (!this.hovered(mouseX, mouseY, this.posX - (int) Scale.getValue(8f), this.posY - (int) Scale.getValue(8f), this.sliderWidth + (int) Scale.getValue(16f), this.sliderHeight + (int) Scale.getValue(16f)) && dragging) {
+
+            dragging = false;
+        }
+
+        var sliderText = String.valueOf((int) this.action.denormalizeValue(this.sliderValue));
+
+        // Pad short values so they line up with longer ones
+        if (sliderText.length() == 2) {
+            sliderText = "   " + sliderText;
+        } else if (sliderText.length() == 1) {
+            sliderText = "      " + sliderText;
+        }
+
+        Renderer.drawString(
+                Fonts.FONT_EuropeNormal.getFontContainer(),
+                sliderText,
+                this.posX + Scale.getValue(180f),
+                this.posY + Scale.getValue(23f),
+                Scale.getValue(2f),
+                Colors.VALUE_TEXT.getRgb()
+        );
+
+        // Despite its name, this call draws the knob every frame.
+        this.mouseDragged(client, mouseX, mouseY);
+    }
+
+    public void drawModal(int mouseX, int mouseY) {
+
+        if (this.hovered(mouseX, mouseY, this.posX, this.posY, this.sliderWidth, this.sliderHeight)) {
+            TextureLoader.bind("modals_bg", Textures.MODAL_BACKGROUND);
+
+            // The modal box is placed so its right edge sits at the cursor.
+            Renderer.drawRect(
+                    (double) (mouseX - Scale.getValue(750f)),
+                    (double) mouseY,
+                    (double) Scale.getValue(750f),
+                    (double) Scale.getValue(200f),
+                    0.9f,
+                    0.9f,
+                    0.9f,
+                    1f
+            );
+
+            Renderer.drawString(
+                    Fonts.FONT_EuropeNormal_14.getFontContainer(),
+                    "Осторожно, настройка сильно влияет на производительность",
+                    mouseX - Scale.getValue(750f) + Scale.getValue(375f - Fonts.FONT_EuropeNormal_14.getFontContainer().getStringWidth("Осторожно, настройка сильно влияет на производительность")),
+                    mouseY + Scale.getValue(80f),
+                    Scale.getValue(2f),
+                    Colors.MODAL_TEXT.getRgb()
+            );
+
+            Renderer.drawString(
+                    Fonts.FONT_EuropeNormal_14.getFontContainer(),
+                    "Если у вас слабый компьютер, советуем либо оставить, либо уменьшить дальность прорисовки",
+                    mouseX - Scale.getValue(750f) + Scale.getValue(375f - Fonts.FONT_EuropeNormal_14.getFontContainer().getStringWidth("Если у вас слабый компьютер, советуем либо оставить, либо уменьшить дальность прорисовки")),
+                    mouseY + Scale.getValue(80f + Fonts.FONT_EuropeNormal_14.getFontContainer().getLineHeight() * 2.1f),
+                    Scale.getValue(2f),
+                    Colors.MODAL_TEXT.getRgb()
+            );
+        }
+    }
+
+    public boolean hovered(int mouseX, int mouseY, int xPosition, int yPosition, int width, int height) {
+
+        return mouseX >= xPosition
+                && mouseY >= yPosition
+                && mouseX < xPosition + width
+                && mouseY < yPosition + height;
+    }
+
+    public void onDrag(int mouseX, int mouseY, int buttonId, long time) {
+        // Render distance opens the warning modal instead of being changed directly
+        if (GuiContext.getInstance().currentScreen != null && getAction() == Option.RENDER_DISTANCE && dragging) {
+            Modals.renderDistanceWarning.setVisible(true);
+            ModalState.open = true;
+            return;
+        }
+
+        if (this.visible && this.dragging) {
+            // Maps the cursor to 0..1 across the track inset by 4 px each side, e.g. xPosition
+            // 100, width 208, mouseX 204 gives (204 - 104) / 200 = 0.5.
+            sliderValue = (float) (mouseX - (this.xPosition + 4)) / (this.sliderWidth - 8);
+            if (sliderValue < 0) {
+                sliderValue = 0;
+            }
+
+            if (sliderValue > 1) {
+                sliderValue = 1;
+            }
+
+            // Each drag event writes and saves the option, not only the release.
+            GuiContext.getInstance()
+                    .options
+                    .setValue(action, action.denormalizeValue(sliderValue));
+            GuiContext.getInstance()
+                    .options
+                    .save();
+        }
+    }
+
+    public void onRelease(int mouseX, int mouseY, int buttonId) {
+        this.dragging = false;
+    }
+
+    @Override
+    public int getHoverState(boolean isHovering) {
+        // Always 0, whatever the hover state.
+        return 0;
+    }
+
+    @Override
+    protected void mouseDragged(GuiContext client, int mouseX, int mouseY) {
+        if (this.visible) {
+
+            // Knob is 1/16 of the track, and its left edge runs from xPosition to xPosition +
+            // width - knobWidth, e.g. width 160 at 0.5 puts it at x + 75.
+            float knobWidth = this.sliderWidth / 16f;
+
+            Renderer.drawTexture(Textures.SLIDER_LEFT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
+
+            // The second knob texture fades in with the hover alpha over the first.
+            GL11.glColor4f(1f, 1f, 1f, alpha);
+
+            Renderer.drawTexture(Textures.SLIDER_RIGHT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
+
+            // Resets the tint so later draws are not drawn with the hover alpha.
+            GL11.glColor4f(1f, 1f, 1f, 1f);
+        }
+    }
+
+    @Override
+    public boolean mousePressed(GuiContext client, int mouseX, int mouseY) {
+
+        // Render distance only opens the warning; returning false keeps dragging false and leaves
+        // the value unchanged.
+        if (super.mousePressed(client, mouseX, mouseY) && GuiContext.getInstance().currentScreen != null && getAction() == Option.RENDER_DISTANCE) {
+            Modals.renderDistanceWarning.setVisible(true);
+            ModalState.open = true;
+            return false;
+        }
+
+        // super.mousePressed is evaluated again here, so it must give the same result for the same
+        // cursor.
+        if (super.mousePressed(client, mouseX, mouseY)) {
+            sliderValue = (float) (mouseX - (this.xPosition + 4)) / (this.sliderWidth - 8);
+
+            if (sliderValue < 0) {
+                sliderValue = 0;
+            }
+
+            if (sliderValue > 1) {
+                sliderValue = 1;
+            }
+
+            GuiContext.getInstance()
+                    .options
+                    .setValue(action, action.denormalizeValue(sliderValue));
+            GuiContext.getInstance()
+                    .options
+                    .save();
+            // Set after the first write so later onDrag calls continue from this press.
+            this.dragging = true;
+            return true;
+        } else
+            return false;
+    }
+
+    @Override
+    public void mouseReleased(int mouseX, int mouseY) {
+        this.dragging = false;
+    }
+
+    public Option getAction() {
+        return this.action;
+    }
+
+    /**
+     * factor is an offset from the construction-time Y, not cumulative; both the base and local Y
+     * fields are kept equal.
+     */
+    public void setYPosition(float factor) {
+        this.yPosition = (int) (this.initialY + factor);
+        this.posY = (int) (this.initialY + factor);
+    }
+
+    @Override
+    public void onValueChanged() {
+        // Resyncs the knob when the option changes elsewhere.
+        this.sliderValue = this.action.normalizeValue(GuiContext.getInstance()
+                .options
+                .getValue(this.action));
+    }
+}

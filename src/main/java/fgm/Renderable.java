@@ -1,0 +1,18 @@
+package fgm;
+
+import org.joml.Matrix4f;
+
+/**
+ * Implementations expose rendering state alongside their event handler.
+ */
+public interface Renderable  {
+    void handle(RenderEvent event);
+
+    RenderSettings settings();
+
+    Matrix4f matrix(float v);
+
+    String name();
+
+    Context context();
+}

@@ -1,0 +1,204 @@
+package fgm;
+
+import java.util.LinkedList;
+
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
+import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL20;
+import org.lwjglx.opengl.GL30;
+
+public class SchematicPreviewRenderer {
+	public static PreviewPart selectedPart;
+	public static LinkedList<PreviewPart> parts = new LinkedList<>();
+	public static Vector3f angle = new Vector3f();
+	public static LinkedList<PreviewPart> overlays = new LinkedList<>();
+	public static boolean visible = false;
+	public static float alpha = 1.0f;
+	public static boolean dirty = false;
+	public static PreviewHost previewHost;
+	private static void renderPreview(float deltaTime) {
+		if (!(Renderer.currentPass instanceof SchematicNode))
+			return;
+			if (SchematicNode.schematic == null)
+				return;
+			if (SchematicNode.viewer == null)
+				return;
+			Schematic schematic = SchematicNode.schematic;
+			Viewer viewer = SchematicNode.viewer;
+			Vector3f pivot = new Vector3f((float) schematic.origin.x, (float) schematic.origin.y, (float) schematic.origin.z);
+			// Apply a pending yaw rotation to every part around the vertical axis
+			if (angle.y != 0f) {
+				// Rotates each part's x/z about the origin by angle.y degrees and turns its yaw
+				// back by the same amount. For 90°, sin = 1 and cos = 0, so a part at (1, 0) moves
+				// to (0, 1).
+				float dy = angle.y;
+				float sinY = (float) Math.sin(Math.toRadians(dy));
+				float cosY = (float) Math.cos(Math.toRadians(dy));
+				for (PreviewPart part : parts) {
+					float px = part.x;
+					float pz = part.z;
+					float nx = px * cosY - pz * sinY;
+					float nz = px * sinY + pz * cosY;
+					part.setX(nx);
+					part.setZ(nz);
+					part.setYaw(part.getYaw() - dy);
+				}
+				// Reset so the pending rotation is applied once rather than every frame.
+				angle.y = 0f;
+			}
+			for (PreviewPart part : parts) {
+				Vector3f groundPoint = new Vector3f(pivot.x - part.getX(),
+						pivot.y - part.getY(),
+						pivot.z - part.getZ());
+				// Zero-size bounds: both corners are the pivot minus the part position.
+				part.setBounds(new PreviewBounds(groundPoint.x, groundPoint.y,
+						groundPoint.z,
+						groundPoint.x, groundPoint.y, groundPoint.z));
+				if (part.isHidden()) {
+					part.setError((String) null);
+					part.setDirty(false);
+					return;
+				}
+				if (part.getMesh() != null) {
+					try {
+
+						// 1048575 is GL_ALL_ATTRIB_BITS, so the disables below last only for the
+						// camera setup and glPopAttrib undoes them.
+						GL11.glPushAttrib(1048575);
+						try {
+							GL11.glDisable(GL11.GL_TEXTURE_2D);
+
+							GL11.glDisable(GL11.GL_LIGHTING);
+							GL11.glDisable(GL11.GL_BLEND);
+							GL11.glDisable(GL11.GL_DEPTH_TEST);
+							GL11.glEnable(GL11.GL_CULL_FACE);
+							PreviewCamera camera = PreviewCamera.instance;
+							camera.setMode(3);
+							camera.translate(viewer.position.x, viewer.position.y - 1.85, viewer.position.z);
+							camera.rotate(Orientation.DEFAULT.scaled(0.5).toRotation());
+							camera.translate(schematic.origin.x, schematic.origin.y,
+									schematic.origin.z);
+							camera.rotate(Orientation.DEFAULT.scaled(0.5).toRotation());
+							camera.update();
+
+						} finally {
+							GL11.glPopAttrib();
+						}
+						Matrix4f modelMatrix = new Matrix4f().identity();
+						modelMatrix.mul(part.getTransform());
+						RenderTarget renderTarget = ModelCache.get(part.getMesh());
+						if (renderTarget == null)
+							return;
+
+						GL11.glEnable(GL11.GL_DEPTH_TEST);
+						GL11.glDepthFunc(GL11.GL_LESS);
+						GL11.glDepthMask(true);
+
+						GL11.glEnable(GL11.GL_BLEND);
+						// 770/771 is GL_SRC_ALPHA / GL_ONE_MINUS_SRC_ALPHA, plain alpha blending.
+						GL11.glBlendFunc(770, 771);
+
+						GL11.glEnable(GL11.GL_ALPHA_TEST);
+						// 516 is GL_GREATER, so fragments with alpha at or below 0.1 are dropped.
+						GL11.glAlphaFunc(516, 0.1f);
+
+						// Remembered so the finally block turns polygon offset off only if it was
+						// off before.
+						boolean wasOffset = GL11.glIsEnabled(GL11.GL_POLYGON_OFFSET_FILL);
+						GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL);
+						GL11.glPolygonOffset(-1.5f, -3.0f);
+						try {
+							ShaderProgram.preview.use(program -> {
+								program.setUniform("projection", WorldRenderer.projectionMatrix);
+								program.setUniform("view", WorldRenderer.viewMatrix);
+								program.setUniform("samplerTexture", 0);
+								for (MeshPass pass : renderTarget.getPasses()) {
+									pass.run(() -> {
+										TextureState textureState = renderTarget.getStates().get(pass.getKey());
+										if (textureState == null)
+											return;
+
+										textureState.bind();
+										// Modes are matched ignoring case. A null mode counts as
+										// opaque, culled and without decal offset.
+										boolean isTransparentPass = (textureState.getMode() != null &&
+												(textureState.getMode().equalsIgnoreCase("BLEND") ||
+														textureState.getMode().equalsIgnoreCase("TRANSPARENT")));
+										if (isTransparentPass) {
+											// 3042 is GL_BLEND.
+											GL11.glEnable(3042);
+											GL11.glBlendFunc(770, 771);
+										} else {
+											GL11.glDisable(3042);
+										}
+										boolean isDecalPass = (textureState.getMode() != null &&
+												(textureState.getMode().equalsIgnoreCase("DECAL") ||
+														textureState.getMode().equalsIgnoreCase("OVERLAY")));
+										boolean isDoubleSidedPass = (textureState.getMode() != null &&
+												(textureState.getMode().equalsIgnoreCase("DOUBLE_SIDED") ||
+														textureState.getMode().equalsIgnoreCase("TWOSIDED") ||
+														textureState.getMode().equalsIgnoreCase("NO_CULL")));
+
+										// 2932 is GL_DEPTH_FUNC, saved so a decal pass can put it
+										// back.
+										int prevDepthFunc = GL11.glGetInteger(2932);
+
+										boolean wasPolyOffset = GL11.glIsEnabled(GL11.GL_POLYGON_OFFSET_FILL);
+
+										boolean prevCull = GL11.glIsEnabled(GL11.GL_CULL_FACE);
+
+										if (isDoubleSidedPass)
+											GL11.glDisable(GL11.GL_CULL_FACE);
+
+										if (isDecalPass) {
+
+											// 515 is GL_LEQUAL, which lets decal faces coplanar
+											// with the surface pass while the offset pulls them
+											// toward the viewer.
+											GL11.glDepthFunc(515);
+											GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL);
+											GL11.glPolygonOffset(-1.0f, -2.0f);
+										}
+										program.setMatrixUniform("model", modelMatrix.get(new float[16]));
+										GL30.glBindVertexArray(pass.getVaoId());
+										try {
+											// 4 is GL_TRIANGLES and 5125 is GL_UNSIGNED_INT. All
+											// indices of the pass are drawn from offset 0.
+											GL11.glDrawElements(4, pass.getIndices().length, 5125, 0L);
+											WorldRenderer.drawCalls++;
+										} finally {
+											GL30.glBindVertexArray(0);
+										}
+										if (isDecalPass) {
+
+											if (!wasPolyOffset)
+												GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
+											GL11.glPolygonOffset(0.0f, 0.0f);
+											GL11.glDepthFunc(prevDepthFunc);
+										}
+
+										if (isDoubleSidedPass && prevCull)
+											GL11.glEnable(GL11.GL_CULL_FACE);
+									});
+								}
+							});
+						} finally {
+							// Runs even if a pass throws, so the program, VAO and polygon offset
+							// do not carry over into later drawing.
+							GL20.glUseProgram(0);
+							GL30.glBindVertexArray(0);
+							if (!wasOffset)
+								GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
+							GL11.glPolygonOffset(0.0f, 0.0f);
+						}
+					} catch (Exception e) {
+						// The error is logged and swallowed for this part only, and the loop goes
+						// on to the next part.
+						System.err.println("Ошибка при рендере схематика превью:");
+						e.printStackTrace();
+					}
+				}
+			}
+	}
+}

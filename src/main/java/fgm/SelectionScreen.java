@@ -1,0 +1,12 @@
+package fgm;
+
+/**
+ * Adds nothing of its own; behaviour comes from ScreenBase.
+ */
+public class SelectionScreen extends ScreenBase {
+
+	public SelectionScreen(ScreenContext context) {
+		super(context);
+	}
+
+}

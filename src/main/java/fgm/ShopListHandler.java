@@ -1,0 +1,76 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ShopListHandler implements IMessageHandler {
+
+  @SideOnly(Side.CLIENT)
+  public IMessage processMessage(PacketItemsEditorData message, MessageContext context) {
+    // Messages whose action differs from the local player's o_() value are dropped before
+    // clearing, keeping the previous lists.
+    if(!message.action.equals(ModClient.getSession().player.o_())) { return null; }
+    if(message.json == null) { return null; }
+    // Both lists are rebuilt from scratch, so entries from an earlier message never linger.
+    ZoneEditorFilterSort.map.clear();
+    ZoneEditorFilterSort.dragging.clear();
+    // Tag type 10 keeps compound entries only.
+    NbtList list = message.json.getList("listSell", 10);
+    for(int i=0;i<list.size();i++) {
+      NbtCompound tag = list.getCompound(i);
+      // Entries carrying a case item list are cases, the others plain shop items
+      if(tag.hasKey("caseItemsList")) {
+        ItemStack stack = ItemStack.fromNbt(list.getCompound(i));
+        int cost = tag.getInt("cost");
+        int index = tag.getInt("index");
+        String kit = tag.getString("kit");
+        int itemsInShop = tag.getInt("itemsInShop");
+        ClanShopCase shopCase = new ClanShopCase(stack, kit, cost, index, itemsInShop);
+        NbtList caseItems = tag.getList("caseItemsList", 10);
+        for(int j = 0; j < caseItems.size(); j++) {
+          NbtCompound caseTag = caseItems.getCompound(j);
+          int entryIndex = caseTag.getInt("index");
+          int id = caseTag.getInt("id");
+          String entryKit = caseTag.getString("kit");
+          int count = caseTag.getInt("count");
+          int drop = caseTag.getInt("drop");
+          CaseEntry entry = new CaseEntry(id, entryKit, count, 0, drop);
+          entry.setIndex(entryIndex);
+          shopCase.getItemsInShop().add(entry);
+        }
+
+        ZoneEditorFilterSort.dragging.add(shopCase);
+      } else {
+        ItemStack stack = ItemStack.fromNbt(list.getCompound(i));
+        int cost = tag.getInt("cost");
+        int index = tag.getInt("index");
+        int itemsInShop = tag.getInt("itemsInShop");
+        ClanShopItem shopItem = new ClanShopItem(stack, cost, index, itemsInShop);
+        ZoneEditorFilterSort.map.add(shopItem);
+      }
+    }
+    // Stored before the screen opens or refreshes so it reads the new info.
+    ContentsScreen.shopInfo = message.shopInfo;
+    // An open request shows the screen; otherwise only an already open ContentsScreen is
+    // re-initialised to show the new lists.
+    if(message.isOpen || ModClient.getSession().screen instanceof ContentsScreen) {
+      if(!message.isOpen) {
+        ModClient.getSession().screen.initGui();
+      }
+      if(message.isOpen) {
+        ModClient.getSession().sendPacket(new ContentsScreen());
+      }
+    } else { return null; }
+    return null;
+  }
+
+  @Override
+  @SideOnly(Side.CLIENT)
+  public IMessage onMessage(IMessage message, MessageContext context) {
+    // Any other message type fails with a ClassCastException.
+    return processMessage((PacketItemsEditorData) message, context);
+  }
+}

@@ -1,0 +1,113 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+/**
+ * Client-side handler that rebuilds the local shop list from the server's NBT payload.
+ */
+public class ShopMessageHandler implements IMessageHandler {
+
+	@SideOnly(Side.CLIENT)
+	public IMessage handleMessage(ShopMessage message, MessageContext context) {
+
+		// only accept messages addressed to the local player
+		if (!message.senderName.equals(ModClient.getClientPlayer().entity.o_()))
+			return null;
+
+		// While the modal flag is set the message is dropped and the current list is left
+		// unchanged.
+		if (ClientState.ModalFlag)
+			return null;
+
+		if (message.data == null){
+			return null;
+		}
+
+		if (ClientState.ModalFlag)
+			return null;
+
+		// The list is cleared first, so each message fully replaces it. An entry with neither list
+		// key adds nothing.
+		ShopItems.shopItems.clear();
+		// Type 10 selects compound tags, so each element can be read as a compound.
+		NbtList listSell = message.data.getTagList("listSell", 10);
+		
+		for (int i = 0; i < listSell.tagCount(); i++) {
+			NbtCompound entry = listSell.getCompoundTagAt(i);
+			
+			if (entry.hasKey("caseItemsList")) {
+				
+				ItemStacks stack = ItemStacks.fromNbt(listSell.getCompoundTagAt(i));
+				int cost = entry.getInt("cost");
+				int index = entry.getInt("index");
+				String kit = entry.getString("kit");
+				int itemsInShop = entry.getInt("itemsInShop");
+		
+				ShopEntry shopItem = new ShopEntry(stack, kit, cost, index, itemsInShop);
+				NbtList caseItems = entry.getTagList("caseItemsList", 10);
+				for (int i2 = 0; i2 < caseItems.tagCount(); i2++) {
+					
+					NbtCompound c = caseItems.getCompoundTagAt(i2);
+					
+					int index2 = c.getInt("index");
+					int id = c.getInt("id");
+					String kit2 = c.getString("kit");
+					int count2 = c.getInt("count");
+					int drop2 = c.getInt("drop");
+					
+					ItemSlot sl = new ItemSlot(id, kit2, count2, 0, drop2);
+					sl.setSlot(index2);
+					
+					shopItem.getCaseItems().add(sl);
+				}
+			
+				ShopItems.shopItems.add(shopItem);	
+			}
+			
+			// This is checked separately from the block above, so an entry carrying both keys is
+			// added twice.
+			if (entry.hasKey("stashCaseItemsList")) {
+				ItemStacks stack = ItemStacks.fromNbt(listSell.getCompoundTagAt(i));
+				int cost = entry.getInt("cost");
+				int index = entry.getInt("index");
+				String kit = entry.getString("kit");
+				int itemsInShop = entry.getInt("itemsInShop");
+		
+				ShopEntry shopItem = new ShopEntry(stack, kit, cost, index, itemsInShop);
+				NbtList caseItems = entry.getTagList("stashCaseItemsList", 10);
+				for (int i2 = 0; i2 < caseItems.tagCount(); i2++) {
+					
+					NbtCompound c = caseItems.getCompoundTagAt(i2);
+					
+					int index2 = c.getInt("index");
+					int id = c.getInt("id");
+					String kit2 = c.getString("kit");
+					int count2 = c.getInt("count");
+					int drop2 = c.getInt("drop");
+					
+					ItemSlot sl = new ItemSlot(id, kit2, count2, 0, drop2);
+					sl.setSlot(index2);
+					
+					shopItem.getCaseItems().add(sl);
+				}
+			
+				ShopItems.shopItems.add(shopItem);	
+			}
+			
+		
+		}
+
+		return null;
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IMessage onMessage(IMessage message, MessageContext ctx) {
+		// A message that is not a ShopMessage throws ClassCastException here.
+		return this.handleMessage((ShopMessage) message, ctx);
+	}
+    }

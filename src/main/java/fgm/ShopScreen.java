@@ -1,0 +1,503 @@
+package fgm;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.lwjglx.input.Mouse;
+
+public class ShopScreen extends BaseScreen
+{
+    /**
+     * Id 1 is the sell list and id 2 is the priced inventory list.
+     */
+    public HashMap<Integer, ItemListPanel> panels = new HashMap<>();
+    public String inputText = "";
+    boolean mouseDown = false;
+    /**
+     * Starts true, so a button already held when the screen opens triggers nothing. drawScreen
+     * clears it only once the button is released.
+     */
+    boolean clickHandled = true;
+    ArrayList<Integer> selectedSlots = new ArrayList<>();
+    HashMap<Integer, ShopItem> inventoryItems = new HashMap<>();
+    int totalPrice = 0;
+    boolean openingBuyScreen = false;
+    boolean confirmDialogOpen = false;
+
+
+    @Override
+    public void initGui()
+    {
+        dragging = false;
+        inputText = "";
+        // Top-left corner of a 342x256 area centred on the screen.
+        int i = this.width / 2 - 342 / 2;
+        int j = this.height / 2 - 256 / 2;
+        // A panel that already exists is reused on re-init and keeps its scroll. The new panel
+        // built here is stored only when the id is absent.
+        ItemListPanel orDefault = panels.getOrDefault(2, new ItemListPanel(this, 2, true));
+
+        orDefault.setWorldAndResolution(this.mc, 350, 250);
+        orDefault.getLines().clear();
+        orDefault.setSize(180, 150);
+        orDefault.x = i - 40;
+        orDefault.y = j + 36;
+        orDefault.focused = true;
+        panels.putIfAbsent(orDefault.id, orDefault);
+
+        ItemListPanel orDefault1 = panels.getOrDefault(1, new ItemListPanel(this, 1, true));
+        orDefault1.setWorldAndResolution(this.mc, 350, 250);
+        orDefault1.getLines().clear();
+        orDefault1.setSize(180, 150);
+        orDefault1.x = i + 201;
+        orDefault1.y = j + 36;
+        orDefault.focused = false;
+        panels.putIfAbsent(orDefault1.id, orDefault1);
+
+
+        // Keys are positions in InventoryCache.items iteration order, and d also counts null or
+        // unpriced entries. For example, a priced item third in the cache is stored under key 2
+        // and shown as "3: ...".
+        this.inventoryItems.clear();
+        int d = 0;
+        for(ShopItem item : InventoryCache.items.values())
+        {
+            for(PriceEntry priceEntry : ShopData.prices)
+            {
+                // An item is listed only if a price entry has the same id and the same count.
+                if((item != null) && (item.getId().equals(priceEntry.item.getId())) && (item.count == priceEntry.item.count))
+                {
+                    this.inventoryItems.put(Integer.valueOf(d), item);
+                    break;
+                }
+            }
+
+            ++d;
+        }
+    }
+
+    @Override
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton)
+    {
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+
+        if(this.confirmDialogOpen || this.clickHandled) return;
+
+        if(mouseButton == 0)
+        {
+            for(ItemListPanel inventoryShop : this.panels.values())
+            {
+                inventoryShop.mouseClicked(mouseX, mouseY, mouseButton);
+
+                int index = inventoryShop.getLineAt(mouseX, mouseY);
+
+                if(index > -1)
+                {
+                    if(inventoryShop.id == 1)
+                    {
+                        // the slot number is the part of the selected line before ':'
+                        int i = Integer.parseInt(this.panels.get(1).getSelectedLine().split(":")[0]) - 1;
+                        // Moves the entry from the sell list back into the inventory list under
+                        // the same slot key.
+                        this.inventoryItems.put(i, ShopData.sellEntries.get(i).item);
+                        // The boxed Integer makes ArrayList use remove(Object), which drops the
+                        // slot number itself. A plain int would call remove(int) and delete by
+                        // list position instead.
+                        this.selectedSlots.remove(Integer.valueOf(i));
+                        ShopData.sellEntries.remove(Integer.valueOf(i));
+
+                        // After a line is removed, scroll moves back one row and is clamped into
+                        // 0..maxScroll. The lower bound is applied last, so a negative maxScroll
+                        // still gives 0.
+                        inventoryShop.scroll -= 20;
+
+                        if(inventoryShop.scroll > inventoryShop.maxScroll)
+                            inventoryShop.scroll = inventoryShop.maxScroll;
+
+                        if(inventoryShop.scroll < 0)
+                            inventoryShop.scroll = 0;
+                    }
+                    else if(inventoryShop.id == 2)
+                    {
+                        int i = Integer.parseInt(this.panels.get(2).getSelectedLine().split(":")[0]) - 1;
+
+                        // The reverse move: the inventory item under slot i becomes a priced sell
+                        // entry and leaves the inventory list.
+                        ShopData.sellEntries.put(i, ShopData.findPrice(inventoryItems.get(i)));
+                        this.selectedSlots.add(Integer.valueOf(i));
+
+                        this.inventoryItems.remove(Integer.valueOf(i));
+
+                        inventoryShop.scroll -= 20;
+
+                        if(inventoryShop.scroll > inventoryShop.maxScroll)
+                            inventoryShop.scroll = inventoryShop.maxScroll;
+
+                        if(inventoryShop.scroll < 0)
+                            inventoryShop.scroll = 0;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * For example, the pattern "###,###.###" turns 1234567.5 into "1,234,567.5", using the default
+     * locale's separators.
+     */
+    public String formatNumber(String point, double Value)
+    {
+        return new DecimalFormat(point).format(Value);
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
+    {
+        super.drawScreen(mouseX, mouseY, partialTicks);
+
+        if(Mouse.isButtonDown(0))
+        {
+            this.mouseDown = true;
+        }
+        else
+        {
+            this.mouseDown = false;
+            // This is the only place clickHandled is reset. A held button therefore fires at most
+            // one button action, and mouseClicked stays blocked until release.
+            this.clickHandled = false;
+        }
+
+
+        int x = this.width / 2 - 100;
+        int y = this.height / 2 - 50;
+
+        // While the dialog is open only its two buttons are drawn. The lists and main buttons are
+        // skipped, so they cannot be clicked through it.
+        if(this.confirmDialogOpen)
+        {
+            this.drawGradientRect(x, y, x + 200, y + 100, -1065320320, -796884864);
+            this.drawGradientRect(x, y, x + 200, y + 10, -1066833559, -798398103);
+
+            this.drawGradientRect(x + 50, y + 25, x + 150, y + 25 + 10, -1069465279, -801029823);
+
+            drawDialogButton(2, "     Подтвердить", mouseX, mouseY, x + 40, y + 70, 50, 12);
+            drawDialogButton(3, "         Отменить", mouseX, mouseY, x + 110, y + 70, 50, 12);
+
+        }
+
+        if(this.confirmDialogOpen)
+            return;
+
+        // getDWheel is read once per frame and shared, so both panels scroll by the same wheel
+        // delta. It is not read while the confirm dialog is open.
+        int dWheel = Mouse.getDWheel();
+
+        for(ItemListPanel inventoryShop : this.panels.values())
+        {
+            if(inventoryShop.id == 1)
+            {
+                inventoryShop.visible = true;
+
+                // Both lists are rebuilt every frame from sellEntries and inventoryItems, so
+                // changes to those maps appear on the next frame.
+                inventoryShop.itemsByLine.clear();
+                inventoryShop.getLines().clear();
+
+                int a = 0;
+
+                for(Map.Entry<Integer, PriceEntry> entry : ShopData.sellEntries.entrySet())
+                {
+                    PriceEntry value = entry.getValue();
+
+                    // Summed over every sell entry each frame and reset to 0 at the end of
+                    // drawScreen, so the total is never carried across frames.
+                    this.totalPrice += value.price;
+                    ShopItem item = value.item;
+                    int stackSize = entry.getKey() + 1;
+
+                    if(item != null)
+                    {
+                        String Prices = formatNumber("###,###.###", value.price);
+
+                        if(!inventoryShop.getLines().contains(stackSize + ": " + item.getDisplayName() + " - " + item.count + " шт. = " + Prices + " рублей"))
+                        {
+                            inventoryShop.getLines().add(stackSize + ": " + item.getDisplayName() + " - " + item.count + " шт. = " + Prices + " рублей");
+                            // Keyed by slot index, not by line position.
+                            inventoryShop.itemsByLine.put(stackSize - 1, item);
+                        }
+                    }
+
+                    ++a;
+                }
+
+                inventoryShop.hovered = isMouseOver(mouseX, mouseY, inventoryShop.x, inventoryShop.y, 180, 150);
+
+                inventoryShop.setSize(180, 150);
+                inventoryShop.render(mouseX, mouseY, partialTicks, dWheel);
+            }
+
+            if(inventoryShop.id == 2)
+            {
+                inventoryShop.visible = true;
+
+                inventoryShop.itemsByLine.clear();
+                inventoryShop.getLines().clear();
+
+                int a = 0;
+
+                for(Map.Entry<Integer, ShopItem> entry : this.inventoryItems.entrySet())
+                {
+                    ShopItem value = entry.getValue();
+
+                    for(PriceEntry priceEntry : ShopData.prices)
+                    {
+                        // Only inventory items with a matching price entry get a line. The break
+                        // below keeps it to one line per item.
+                        if(!value.getId().equals(priceEntry.item.getId()) || (value.count != priceEntry.item.count))
+                            continue;
+
+                        int stackSize = entry.getKey() + 1;
+
+                        if(value != null)
+                        {
+                            String Prices = formatNumber("###,###.###", priceEntry.price);
+
+                            if(!inventoryShop.getLines().contains(stackSize + ": " + value.getDisplayName() + " - " + value.count + " шт. = " + Prices + " рублей"))
+                            {
+                                inventoryShop.getLines().add(stackSize + ": " + value.getDisplayName() + " - " + value.count + " шт. = " + Prices + " рублей");
+                                inventoryShop.itemsByLine.put(stackSize - 1, value);
+                            }
+                        }
+
+                        // a counts listed lines only, so selectedIndex is compared against the
+                        // line position, not the slot key.
+                        if(inventoryShop.selectedIndex == a)
+                        {
+                            if(value.getItem() != null)
+                            {
+                                if((value.getItem() instanceof WeaponItem))
+                                {
+                                    WeaponItem json = (WeaponItem)value.getItem();
+
+                                    json.getDamage();
+                                    json.getRange();
+
+                                    int shopvalute = (int) (1200.0F / json.getFireDelay());
+                                }
+                                else if((value.getItem() instanceof AmmoItem))
+                                {
+                                    AmmoItem ammo = (AmmoItem)value.getItem();
+                                }
+                                else if((value.getItem() instanceof EffectItem))
+                                {
+                                    EffectItem effectItem = (EffectItem)value.getItem();
+                                    int offset = 35;
+
+                                    if(!effectItem.bonuses.isEmpty())
+                                    {
+                                        String[] parts = effectItem.bonuses.split(";");
+                                        for(String part : parts)
+                                        {
+                                            String[] fields = part.split(":");
+                                            String name = fields[0];
+                                            Integer.parseInt(fields[1]);
+                                            offset -= 5;
+                                        }
+                                    }
+
+                                    if(!effectItem.effects.isEmpty())
+                                    {
+                                        String[] parts = effectItem.effects.split(";");
+                                        for(String part : parts)
+                                        {
+                                            String[] fields = part.split(":");
+                                            String name = fields[0];
+                                            Integer.parseInt(fields[1]);
+                                            Integer.parseInt(fields[2]);
+                                            offset -= 5;
+                                        }
+                                    }
+                                }
+                                else if((value.getItem() instanceof GearItem))
+                                {
+                                    GearItem gear = (GearItem)value.getItem();
+                                    int offset = 35;
+                                    String sign = "+";
+                                    int level = gear.level + 1;
+
+                                    offset -= 5;
+                                    if(gear.armor > 0.0F) { String prefix = "+"; }
+                                    if(gear.armor < 0.0F) { String prefix = ""; }
+                                    if(gear.armor == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.toughness > 0.0F) { String prefix = "+"; }
+                                    if(gear.toughness < 0.0F) { String prefix = ""; }
+                                    if(gear.toughness == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.health > 0.0F) { String prefix = "+"; }
+                                    if(gear.health < 0.0F) { String prefix = ""; }
+                                    if(gear.health == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.speed > 0.0F) { String prefix = "+"; }
+                                    if(gear.speed < 0.0F) { String prefix = ""; }
+                                    if(gear.speed == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.damage > 0.0F) { String prefix = "+"; }
+                                    if(gear.damage < 0.0F) { String prefix = ""; }
+                                    if(gear.damage == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.attackSpeed > 0.0F) { String prefix = "+"; }
+                                    if(gear.attackSpeed < 0.0F) { String prefix = ""; }
+                                    if(gear.attackSpeed == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.knockbackResistance > 0.0F) { String prefix = "+"; }
+                                    if(gear.knockbackResistance < 0.0F) { String prefix = ""; }
+                                    if(gear.knockbackResistance == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.regeneration > 0.0F) { String prefix = "+"; }
+                                    if(gear.regeneration < 0.0F) { String prefix = ""; }
+                                    if(gear.regeneration == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.luck > 0.0F) { String prefix = "+"; }
+                                    if(gear.luck < 0.0F) { String prefix = ""; }
+                                    if(gear.luck == 0.0F) { String prefix = ""; }
+
+                                    offset -= 5;
+                                    if(gear.jumpBoost > 0.0F) { String prefix = "+"; }
+                                    if(gear.jumpBoost < 0.0F) { String prefix = ""; }
+                                    if(gear.jumpBoost == 0.0F) { String prefix = ""; }
+                                }
+
+                            }
+
+                        }
+
+                        ++a;
+                        break;
+                    }
+                }
+
+                inventoryShop.hovered = isMouseOver(mouseX, mouseY, inventoryShop.x, inventoryShop.y, 180, 150);
+
+                inventoryShop.setSize(180, 150);
+                inventoryShop.render(mouseX, mouseY, partialTicks, dWheel);
+            }
+        }
+
+
+        // Drawing a button also fires it when it is under the pressed mouse.
+        drawButton(0, "          Продать", mouseX, mouseY, x + 75, y + 120, 50, 12);
+        drawButton(1, "      Перейти к покупке", mouseX, mouseY, x + 65, y + 140, 70, 12);
+
+        this.totalPrice = 0;
+
+    }
+
+    /**
+     * Id 0 asks for confirmation, 1 switches to the buy screen, 2 confirms the sale and 3 cancels.
+     */
+    protected void onButtonPressed(int id)
+    {
+        switch(id)
+        {
+        case 0:
+            // With nothing selected there is nothing to sell, so no dialog opens.
+            if(!this.selectedSlots.isEmpty())
+            {
+                this.confirmDialogOpen = true;
+            }
+            break;
+        case 1:
+            // Set before the switch so that onGuiClosed skips the close packet.
+            this.openingBuyScreen = true;
+            GameClient.getInstance().displayScreen(new BuyScreen());
+            break;
+        case 2:
+            // Serialized before the clear below, so the packet carries the selected slot numbers
+            // as a JSON array.
+            String jsonArrayShop = JsonUtil.gson.toJson(this.selectedSlots);
+            Network.channel.sendToServer(new ShopPacket(2, jsonArrayShop));
+            this.selectedSlots.clear();
+            ShopData.sellEntries.clear();
+            panels.get(1).scroll = 0;
+
+            if(panels.get(1).scroll > panels.get(1).maxScroll)
+                panels.get(1).scroll = panels.get(1).maxScroll;
+
+            if(panels.get(1).scroll < 0)
+                panels.get(1).scroll = 0;
+            this.confirmDialogOpen = false;
+            break;
+        case 3:
+            this.confirmDialogOpen = false;
+            break;
+        }
+    }
+
+    /**
+     * Fires onButtonPressed only while the mouse is over the button, down, and not yet used for
+     * another action.
+     */
+    public void drawButton(int id, String s, int m_x, int m_y, int n_x, int n_y, int w, int h)
+    {
+
+        if(this.isMouseOver(m_x, m_y, n_x, n_y, w, h))
+        {
+            if(this.mouseDown && !this.clickHandled)
+            {
+                this.onButtonPressed(id);
+                this.clickHandled = true;
+            }
+
+            this.drawGradientRect(n_x, n_y, n_x + w, n_y + h, -1061504326, -793068870);
+        }
+        else
+        {
+            this.drawGradientRect(n_x, n_y, n_x + w, n_y + h, -1066833559, -798398103);
+        }
+    }
+    /**
+     * Same as drawButton apart from the idle colour used for the dialog.
+     */
+    public void drawDialogButton(int id, String s, int m_x, int m_y, int n_x, int n_y, int w, int h)
+    {
+        if(this.isMouseOver(m_x, m_y, n_x, n_y, w, h))
+        {
+            if(this.mouseDown && !this.clickHandled)
+            {
+                this.onButtonPressed(id);
+                this.clickHandled = true;
+            }
+            this.drawGradientRect(n_x, n_y, n_x + w, n_y + h, -1061504326, -793068870);
+        }
+        else
+        {
+            this.drawGradientRect(n_x, n_y, n_x + w, n_y + h, -1069465279, -1069465279);
+        }
+    }
+
+    @Override
+    public void onGuiClosed()
+    {
+        super.onGuiClosed();
+
+        // Pending sell entries are always discarded on close.
+        ShopData.sellEntries.clear();
+
+        // Packet 3 is sent on every close except the switch to BuyScreen.
+        if(!this.openingBuyScreen)
+        {
+            Network.channel.sendToServer(new ShopPacket(3, ""));
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+public class Slider extends BaseButton
+implements Refreshable {
+
+        @Getter @Setter protected int buttonId;
+
+        @Getter @Setter protected String text;
+
+        @Getter @Setter protected int baseX;
+
+        @Getter @Setter protected int baseY;
+
+        @Setter @Getter protected int width;
+
+        @Setter @Getter protected int height;
+
+        @Getter @Setter protected FontPreset style;
+
+        @Getter @Setter protected ButtonAction action;
+
+        @Getter @Setter protected ButtonAction actionTwo;
+
+        @Getter @Setter protected String displayText;
+
+        @Getter @Setter protected String buttonTextTwo;
+
+        @Getter @Setter protected boolean dragging;
+
+        @Getter private final String optionLabel;
+        @Getter @Setter public float value;
+        @Getter @Setter public boolean pressed;
+       @Getter private final SettingOption sliderStyle;
+        // Initial y position, used as the base when the slider is shifted vertically.
+        @Getter private final float sliderMin;
+        @Getter @Setter private int sliderWidth = 100;
+        @Setter @Getter float sliderValue;
+        @Setter @Getter boolean sliderDragging;
+        @Getter @Setter float sliderRatio;
+        @Getter @Setter float sliderOffset = 0.0F;
+        public Slider(int id,
+                      String label,
+                      int x, int y,
+                      int width, int height,
+                      SettingOption style) {
+            super(id, x, y, width, height, "");
+            buttonId = id;
+            text = label;
+            baseX = x;
+            baseY = y;
+            this.width = width;
+            this.height = height;
+            optionLabel = Lang.get(style.getEnumString());
+            value = style.normalizeValue(Client.getInstance().settings
+                            .getSliderValue(style));
+            sliderStyle = style;
+            sliderMin = y;
+        }
+
+        @Override
+        public void drawButton(Client mc, int mouseX, int mouseY) {
+            Renderer.drawTexture(Textures.SLIDER_TRACK,
+                    baseX,
+                    baseY + height / 2 - ButtonStyle.scale(1.0F),
+                    width,
+                    height / 4);
+            if (isMouseOver(mouseX,
+                    mouseY,
+                    baseX,
+                    baseY,
+                    width,
+                    height) && dragging) {
+
+                sliderRatio = Animations.hover(sliderRatio, 1.0F, 0.06F, 0.04F);
+                // Plays the hover sound once per entry, and never while pressed.
+                if (!sliderDragging) {
+                    if (!pressed) {
+                        this.playHover();
+                    }
+
+                    sliderDragging = true;
+                }
+            } else {
+                sliderRatio = Animations.hover(sliderRatio, 0.0F, -0.06F, -0.04F);
+                sliderDragging = false;
+            }
+            // Releases the press once the cursor leaves the slider plus an 8-unit scaled margin,
+            // which ends dragging.
+            if (!isMouseOver(mouseX,
+                    mouseY,
+                    baseX - (int) ButtonStyle.scale(8.0F),
+                    baseY - (int) ButtonStyle.scale(8.0F),
+                    width + (int) ButtonStyle.scale(16.0F),
+                    height + (int) ButtonStyle.scale(16.0F)) && pressed) {
+                pressed = false;
+            }
+            // Percentage shown is value times sliderWidth, so 0.5 with the default 100 prints
+            // "50".
+            String s =  String.valueOf((int) (value * sliderWidth));
+            // Left-pads one- and two-digit numbers with spaces so they line up with a three-digit
+            // "100"; longer strings are left unpadded.
+            if (s.length() == 2){
+                s = "   " + s;
+            }else if (s.length() == 1){
+                s = "     " + s;
+            }
+            Renderer.drawText(FontPreset.FONT_EuropeNormal.getFontContainer(),
+                    s + " %",
+                    baseX + ButtonStyle.scale(166.0F),
+                    baseY + ButtonStyle.scale(23.0F),
+                    ButtonStyle.scale(2.0F),
+                    Theme.ACTIVE.getTextColor());
+            // Draws the knob every frame after the track and label.
+            mouseDragged(mc,
+                    mouseX,
+                    mouseY);
+        }
+
+        public boolean isMouseOver(int x,
+                                   int y,
+                                   int left,
+                                   int top,
+                                   int w,
+                                   int h) {
+            return (x >= left) && (y >= top) && (x < left + w) && (y < top + h);
+        }
+
+        @Override
+        public int getHoverState(boolean isHovering) {
+            return 0;
+        }
+
+        @Override
+        protected void mouseDragged(Client mc, int mouseX, int mouseY) {
+            if (this.visible) {
+                // The knob is a sixteenth of the width, and its x uses width minus that size, so
+                // value 1 puts the knob's right edge exactly at the track end. For example, width
+                // 160 gives a 10-wide knob drawn at x + 150.
+                this.sliderOffset = width / 16.0F;
+                {
+                Renderer.drawTexture(Textures.SLIDER_KNOB,
+                        this.xPosition + this.value * (width - sliderOffset),
+                        this.yPosition,
+                        sliderOffset,
+                        height);
+                // The hover overlay fades in by using sliderRatio as alpha. The colour is reset to
+                // opaque afterwards so later draws are not tinted.
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, sliderRatio);
+                    Renderer.drawTexture(Textures.SLIDER_KNOB_HOVER,
+                            this.xPosition + this.value * (width - sliderOffset),
+                            this.yPosition,
+                            sliderOffset,
+                            height);
+                    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                }
+
+            }
+        }
+
+        public void onDrag(int x, int y, int button, long time) {
+            if (this.visible && pressed) {
+                // Maps the cursor to 0..1 across the track inset by 4 pixels on each side, then
+                // clamps. For example, xPosition 10, width 108 and x 64 give (64 - 14) / 100 =
+                // 0.5.
+                this.value = (float) (x - (this.xPosition + 4)) / (float) (this.width - 8);
+                if (this.value < 0.0F) {
+                    this.value = 0.0F;
+                }
+
+                if (this.value > 1.0F) {
+                    this.value = 1.0F;
+                }
+
+                // The setting stores the denormalized value, and listeners are notified only after
+                // it has been written.
+                Client.getInstance().settings.setSliderValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Client.getInstance().settings.onSliderChanged();
+            }
+        }
+
+        @Override
+        public boolean mousePressed(Client mc, int mouseX, int mouseY) {
+            if (super.mousePressed(mc, mouseX, mouseY)) {
+                this.value = (float) (mouseX - (this.xPosition + 4)) / (float) (this.width - 8);
+                if (this.value < 0.0F) {
+                    this.value = 0.0F;
+                }
+
+                if (this.value > 1.0F) {
+                    this.value = 1.0F;
+                }
+
+                Client.getInstance().settings.setSliderValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Client.getInstance().settings.onSliderChanged();
+                // Set only after a hit, since onDrag moves the value only while pressed.
+                this.pressed = true;
+                return true;
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public void mouseReleased(int mouseX, int mouseY) {
+            pressed = false;
+        }
+
+        public void onRelease(int x, int y, int button) {
+            pressed = false;
+        }
+
+
+
+        public void setYPosition(float f) {
+            // Offsets from the initial y, so repeated calls do not accumulate.
+            this.yPosition = (int) (sliderMin + f);
+            baseY = (int) (sliderMin + f);
+        }
+
+        @Override
+        public void refresh() {
+            // Re-reads the stored setting so changes made elsewhere show up.
+            this.value = this.sliderStyle.normalizeValue(Client.getInstance().settings.getSliderValue(sliderStyle));
+        }
+
+}

@@ -1,0 +1,230 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+@Getter
+@Setter
+public class SlotButton extends BaseButton {
+    protected int buttonId;
+    protected int slotX;
+    protected int slotY;
+    protected int slotWidth;
+    protected int slotHeight;
+    protected String labelKey;
+    protected String itemId;
+    protected boolean selected;
+    protected boolean pressed;
+    protected SlotStack icon;
+    protected SlotStyle slotStyle;
+    protected int stackCount;
+    protected int slotIndex;
+    protected int frame;
+
+    public int selectedIndex = 0;
+    public float alpha = 0.0F;
+    float offsetY;
+    boolean tooltipShown;
+    int tick = 0;
+    boolean active = false;
+
+    public SlotButton(int i, int x, int y, int w, int h) {
+        super(i, x, y, w, h, "");
+        buttonId = i;
+        this.slotX = x;
+        this.slotY = y;
+        this.slotWidth = w;
+        this.slotHeight = h;
+    }
+
+    @Override
+    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+        // slot border, tinted by the item's quality when an item is present
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+
+        if (icon != null) {
+            TextureBinder.bind(
+                    QualityTextures.stroke(ItemQuality.of(icon)).getName(),
+                    QualityTextures.stroke(ItemQuality.of(icon))
+            );
+        } else {
+            TextureBinder.bind("slot_stroke", SlotTextures.SLOT_STROKE);
+        }
+
+        RenderUtil.drawTexture(
+                (double) slotX, (double) slotY, (double) slotWidth, (double) slotHeight,
+                1.0F, 1.0F, 1.0F, 1.0F
+        );
+
+        // Restore the alpha test and drop blending so the background below draws opaque.
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
+
+        // fade the hover overlay in or out and play the hover sound once per hover
+        if (contains(mouseX, mouseY, slotX, slotY, slotWidth, slotHeight) && selected || pressed) {
+            offsetY = AnimationUtil.approach(offsetY, 0.4F, 0.14F);
+            // tooltipShown is the once-per-hover latch. It is cleared only when the condition
+            // below is false, and no sound plays while pressed.
+            if (!tooltipShown && !pressed) {
+                GameClient.getInstance()
+                        .getSoundPlayer()
+                        .playSound(SoundRecord.create(new ResourcePath("starwars:" + itemId), 1.0F));
+                tooltipShown = true;
+            }
+        } else {
+            offsetY = AnimationUtil.approach(offsetY, 0.0F, -0.14F);
+            tooltipShown = false;
+        }
+
+        if (icon != null) {
+            TextureBinder.bind("slot_bg_used", SlotTextures.SLOT_BG_USED);
+            RenderUtil.drawTexture(
+                    (double) (slotX + GuiScale.scale(1.0F)),
+                    (double) (slotY + GuiScale.scale(1.0F)),
+                    (double) GuiScale.scale(106.0F),
+                    (double) GuiScale.scale(106.0F),
+                    1.0F, 1.0F, 1.0F, 1.0F
+            );
+
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
+            // 770 and 1 are GL_SRC_ALPHA and GL_ONE, the same additive blend as the border.
+            GL11.glBlendFunc(770, 1);
+
+            TextureBinder.bind("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);
+            // offsetY is used as the overlay alpha, so the hover highlight brightens as it
+            // approaches 0.4.
+            RenderUtil.drawTexture(
+                    (double) (slotX + GuiScale.scale(1.0F)),
+                    (double) (slotY + GuiScale.scale(1.0F)),
+                    (double) GuiScale.scale(106.0F),
+                    (double) GuiScale.scale(106.0F),
+                    1.0F, 1.0F, 1.0F, offsetY
+            );
+
+            TextureBinder.bind(
+                    QualityTextures.glow(ItemQuality.of(icon)).getName(),
+                    QualityTextures.glow(ItemQuality.of(icon))
+            );
+
+            RenderUtil.drawTexture(
+                    (double) (slotX + GuiScale.scale(7.61F)),
+                    (double) (slotY + GuiScale.scale(19.08F)),
+                    (double) GuiScale.scale(91.79F),
+                    (double) GuiScale.scale(70.28F),
+                    1.0F, 1.0F, 1.0F, 0.6F
+            );
+
+            // Scale before translate, so the offset is divided by the scale factor. With
+            // scale(x)=x and slotX=100, (100+14)/5 = 22.8, and 22.8*5 puts the item at 114.
+            GL11.glPushMatrix();
+            GL11.glScalef(GuiScale.scale(5.0F), GuiScale.scale(5.0F), GuiScale.scale(5.0F));
+            GL11.glTranslatef(
+                    (slotX + GuiScale.scale(14.0F))
+                            / GuiScale.scale(5.0F),
+                    (slotY + GuiScale.scale(13.0F))
+                            / GuiScale.scale(5.0F),
+                    1.0F
+            );
+            RenderUtil.renderItem(
+                    icon,
+                    0, 0
+            );
+            GL11.glPopMatrix();
+
+            // stack count badge
+            if (icon.amount > 1) {
+                // Depth test is off so the badge and count draw over the rendered 3D item. It is
+                // turned back on after the text.
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                TextureBinder.bind("slot_count_bg", SlotTextures.SLOT_COUNT_BG);
+                RenderUtil.drawTexture(
+                        (double) (slotX + GuiScale.scale(6.0F)),
+                        (double) (slotY + GuiScale.scale(54.0F)),
+                        (double) GuiScale.scale(22.0F),
+                        (double) GuiScale.scale(16.0F),
+                        1.0F, 1.0F, 1.0F, 1.0F
+                );
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                RenderState.set(
+                        1,
+                        1.0F
+                );
+                // The text width is subtracted from the anchor, so longer counts start further
+                // left.
+                RenderUtil.drawText(
+                        Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                        "" + icon.amount,
+                        slotX + GuiScale.scale(15.5F
+                                - Fonts.FONT_RobotoMedium_14.getFontContainer().getWidth("" + icon.amount)),
+                        slotY + GuiScale.scale(53.0F),
+                        GuiScale.scale(2.0F),
+                        Palette.PRIMARY.getRgb()
+                );
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+            }
+        } else {
+            // An empty slot draws a 64x64 background inset by 6, not the 106x106 inset by 1 used
+            // for a filled slot.
+            TextureBinder.bind("slot_bg_used", SlotTextures.SLOT_BG_USED);
+
+            RenderUtil.drawTexture(
+                    (double) (getSlotX() + GuiScale.scale(6.0F)),
+                    (double) (getSlotY() + GuiScale.scale(6.0F)),
+                    (double) GuiScale.scale(64.0F),
+                    (double) GuiScale.scale(64.0F),
+                    1.0F, 1.0F, 1.0F, 1.0F
+            );
+
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(770, 1);
+
+            TextureBinder.bind("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);
+
+            RenderUtil.drawTexture(
+                    (double) (getSlotX() + GuiScale.scale(6.0F)),
+                    (double) (getSlotY() + GuiScale.scale(6.0F)),
+                    (double) GuiScale.scale(64.0F),
+                    (double) GuiScale.scale(64.0F),
+                    1.0F, 1.0F, 1.0F, offsetY
+            );
+            TextureBinder.bind("slot_gradient", SlotTextures.SLOT_GRADIENT);
+            RenderUtil.drawTexture(
+                    (double) (getSlotX() + GuiScale.scale(6.0F)),
+                    (double) (getSlotY() + GuiScale.scale(14.0F)),
+                    (double) GuiScale.scale(64.0F),
+                    (double) GuiScale.scale(48.0F),
+                    1.0F, 1.0F, 1.0F, 0.4F
+            );
+        }
+    }
+
+    @Override
+    public void func_146113_a(SoundPlayer p_146113_1_) {
+        p_146113_1_.playSound(SoundRecord.create(new ResourcePath("starwars:" + labelKey), 1.0F));
+    }
+
+    /**
+     * Point (i, i1) against the rectangle at (i2, i3) with size i4 by i5. Left and top are
+     * inclusive, right and bottom exclusive: x=10, w=20 covers 10 to 29.
+     */
+    public boolean contains(int i, int i1, int i2, int i3, int i4, int i5) {
+        return i >= i2 && i1 >= i3 && i < i2 + i4 && i1 < i3 + i5;
+    }
+
+    /**
+     * Hit testing uses the base position with this slot's size, and only while enabled and
+     * visible.
+     */
+    @Override
+    public boolean mousePressed(GameClient p_146116_1_, int mouseX, int mouseY) {
+        int i = slotWidth;
+        int h = this.slotHeight;
+        return enabled && visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + i && mouseY < this.yPosition + h;
+    }
+}

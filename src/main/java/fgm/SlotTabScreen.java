@@ -1,0 +1,216 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.lwjglx.input.Mouse;
+
+public class SlotTabScreen extends TabbedScreen
+{
+    public static final TextureResource SLOT_PLAYER = new TextureResource("starwars", "textures/gui/playermenu/slot.png");
+    public static final TextureResource SLOT_ALL = new TextureResource("starwars", "textures/gui/playermenu/slotall.png");
+    public static final TextureResource SLOT_OTHER = new TextureResource("starwars", "textures/gui/playermenu/slotother.png");
+    public static final TextureResource SLOT_ARTS = new TextureResource("starwars", "textures/gui/playermenu/slotarts.png");
+    public static final TextureResource SLOT_EQUIP = new TextureResource("starwars", "textures/gui/playermenu/slotequip.png");
+    public static final TextureResource SLOT_ITEMS = new TextureResource("starwars", "textures/gui/playermenu/slotitems.png");
+    public static HashMap<Integer, ScrollableListGui2> tabs = new HashMap<>();
+    public String selectedLine = "";
+    boolean mouseDown = false;
+    /**
+     * Starts latched so a button held down when the screen opens does not fire a click until it
+     * has been released once.
+     */
+    boolean clickLatched = true;
+    ArrayList<ListEntry> entries = new ArrayList<>();
+
+	@Override
+	public void initGui() {
+		selectedLine = "";
+		tabClicked = false;
+        int i = this.width / 2 - 171;
+        int j = this.height / 2 - 160;
+        // A new list is created only when none is stored under key 2; putIfAbsent then keeps the
+        // first one across later initGui calls.
+        ScrollableListGui2 tab = tabs.getOrDefault(2, new ScrollableListGui2(this, 2, true));
+        tab.setWorldAndResolution(mc, 350, 250);
+        tab.getLines().clear();
+        tab.setSize(320, 168);
+        tab.x = i + 16;
+        tab.y = j + 46;
+        tabs.putIfAbsent(tab.id, tab);
+	}
+	 @Override
+	protected void mouseClicked(int x, int y, int mouse) {
+        super.mouseClicked(x, y, mouse);
+        if(mouse == 0) {
+	        ScrollableListGui2 current = tabs.get(2);
+	        // Iterates over a copy, so changes to tabs made during a click do not disturb this
+	        // loop.
+	        for(ScrollableListGui2 t : new ArrayList<ScrollableListGui2>(tabs.values())) {
+	            t.mouseClicked(x, y, mouse);
+	            if(t.equals(current)) {
+	                this.selectedLine = t.getSelectedLine();
+	            }
+	        }
+        }
+    }
+    
+    @Override
+	protected void updateSelectedTab() { 
+    	switch (this.selectedTab) {
+	        case 1:
+	        	mode = 1;
+	        	tabs.get(2).refresh();
+	        	break;
+	        case 2:
+	        	mode = 2;
+	        	tabs.get(2).refresh();
+	        	break;
+	        case 3:
+	        	mode = 3;
+	        	tabs.get(2).refresh();
+	        	break;
+	        case 4:
+	        	mode = 4;
+	        	tabs.get(2).refresh();
+	        	break;
+	        case 5:
+	        	mode = 5;
+	        	tabs.get(2).refresh();
+	        	break;
+        }
+    }
+    
+	@Override
+    public void drawScreen(int guiLeft, int guiTop, float par3)
+    {
+        super.drawScreen(guiLeft, guiTop, par3);
+        // A press only counts after a release has cleared the latch, so holding the button fires
+        // each on-screen button once, not every frame.
+        if(Mouse.isButtonDown(0) && !clickLatched) {
+            mouseDown = true;
+        } else if(!Mouse.isButtonDown(0)) {
+            mouseDown = false;
+            clickLatched = false;
+        }
+
+        for (ScrollableListGui2 tab : tabs.values()) {
+        	if (tab.id == 2) {
+        		// Lines are rebuilt from TextStore.lines on every frame, and the current mode
+        		// decides which items appear.
+        		tab.getLines().clear();
+        		ArrayList list = TextStore.lines;
+            	int count = 0;
+            	for(StoredItem item : (ArrayList<StoredItem>) list) {
+            		ListEntry entry = new ListEntry(TextFactory.create(item.getName()), item.getCount(), item.getStack());
+            		// Every item is added to entries, even ones the mode filters out, so entries
+            		// stays in the same order as TextStore.lines.
+            		entries.add(entry);
+            		try {
+						// A literal "null" or empty data string means the entry keeps no parsed
+						// label.
+						if(!item.getData().equalsIgnoreCase("null") && !item.getData().isEmpty()) {
+							// The closing brace is appended unless the data is a lone "{"
+							if (!item.getData().equalsIgnoreCase("{")) {
+							  entry.setLabel(TagParser.parse(item.getData() + "}"));
+							} else {
+								entry.setLabel(TagParser.parse(item.getData()));
+							}
+						}
+					} catch (ParseException e) {
+						e.printStackTrace();
+					}
+                	
+            		// The number is the 1-based position in the whole store, not in the filtered
+            		// list, so onButtonClick can map a line back to its stored item.
+            		int index = count + 1;
+                	if(entry != null) {
+                		// Identical line text is listed only once.
+                		if(!tab.getLines().contains(index + ": " + entry.getName() + " - " + entry.count + " шт.")) {
+                			// Only lines whose item matches the selected tab are listed
+                			if (mode == 1) {
+                				tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
+                			} else if (mode == 2) {
+            					if ((entry.getStack() instanceof TrinketItem) || (entry.getStack() instanceof RelicItem)) {
+                					tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
+                				}
+            				} else if (mode == 3) {
+            					if ((entry.getStack() instanceof CharmItem) || (entry.getStack() instanceof ChargeItem)) {
+                					tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
+                				}
+            				} else if (mode == 4) {
+            					if ((entry.getStack() instanceof SpellItem) || (entry.getStack() instanceof ScrollItem) || (entry.getStack() instanceof WandItem)) {
+                					tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
+                				}
+            				} else if (mode == 5) {
+            					if ((entry.getStack() instanceof ToolItem) || (entry.getStack() instanceof MineItem) || (entry.getStack() instanceof FoodItem)) {
+                					tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
+                				}
+            				}
+                		}
+                	}
+                	count++;
+            	}
+            	tab.entries = entries;
+        		tab.setSize(320, 168);
+        		tab.drawTab(guiLeft, guiTop, par3, Mouse.getDWheel());
+        	}
+        }
+        
+        drawTab(1, 350, 200, SLOT_PLAYER, SLOT_ALL, guiLeft, guiTop);
+        drawTab(2, 350, 120, SLOT_PLAYER, SLOT_EQUIP, guiLeft, guiTop);
+        drawTab(3, 350, 40, SLOT_PLAYER, SLOT_ITEMS, guiLeft, guiTop);
+        drawTab(4, 350, -40, SLOT_PLAYER, SLOT_ARTS, guiLeft, guiTop);
+        drawTab(5, 350, -120, SLOT_PLAYER, SLOT_OTHER, guiLeft, guiTop);
+        
+        int i = this.width / 2 - 100;
+        int j = this.height / 2 - 50;
+
+        drawButton(1, "          Забрать", guiLeft, guiTop, i + 192, j + 102, 50, 14);
+        drawButton(2, "         < Почта >", guiLeft, guiTop, i + 192, j + 142, 50, 14);
+        
+        // Cleared after each frame so entries does not grow with every redraw.
+        entries.clear();
+    }
+
+    protected void onButtonClick(int id) 
+    {
+        switch (id) 
+        {
+            case 1:
+            {
+            	if(!selectedLine.isEmpty()) {
+                    // Takes the number before the first colon as the store index, so "3: ... - 2
+                    // шт." becomes 2. A prefix that is not numeric throws NumberFormatException.
+                    int index = Integer.parseInt(selectedLine.split(":")[0]) - 1;
+                    System.out.println(index);
+                    PacketHandler3.channel.sendToServer(new TakeItemPacket(index));
+                }
+            	break;
+            }
+            case 2:
+            {
+            	mc.displayGuiScreen(new MailScreen());
+            	break;
+            }
+        }
+    }
+
+    /**
+     * mouseX and mouseY receive drawScreen's first two arguments, and a click fires only while the
+     * pointer is over the button.
+     */
+    public void drawButton(int id, String label, int mouseX, int mouseY, int x, int y, int w, int h)
+    {
+        if (isHovered(mouseX, mouseY, x, y, w, h)) {
+            if (this.mouseDown && !this.clickLatched) {
+                this.onButtonClick(id);
+                clickLatched = true;
+            }
+
+            this.drawGradientRect(x, y, x + w, y + h, -1061504326, -793068870);
+        } else {
+            this.drawGradientRect(x, y, x + w, y + h, -1066833559, -798398103);
+        }
+    }
+}

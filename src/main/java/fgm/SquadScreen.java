@@ -1,0 +1,269 @@
+package fgm;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+import org.joml.Vector3i;
+import org.lwjglx.opengl.GL11;
+
+public class SquadScreen extends BaseScreen {
+   private List<SquadMember> squadMembers;
+   private Vector3i position;
+
+   ScrollPanel panel;
+
+   float fadeAlpha = 1.0F;
+   float scrollY = 0.0F;
+
+   private boolean firstOpen = true;
+
+   // counts releases of key 33; the second one closes the screen
+   int closeKeyPresses = 0;
+
+   public SquadScreen(List<SquadMember> squadMembers, Vector3i position) {
+      this.squadMembers = squadMembers;
+      this.position = position;
+   }
+
+   @Override
+   public void initGui() {
+      super.initGui();
+      Scale.reset();
+      // initGui runs again on each re-init, such as a resize, so the sound plays only on the first
+      // call for this instance.
+      if (firstOpen) {
+         Sounds.playSound("open_decor", 0.25F, 1.0F);
+         firstOpen = false;
+      }
+      // The panel and buttons are rebuilt on every init, so old entries are cleared first to avoid
+      // duplicates.
+      buttonList.clear();
+
+      panel = new ScrollPanel(438.0F, 202.0F,
+                       1044.0F,
+                       676.0F);
+
+      panel.setDepth(7);
+      panel.setBlend(11);
+      panel.setEnabled(true);
+
+      List<SquadSlot> list = new ArrayList<>();
+
+      int i = 0;
+      for (SquadMember ii : squadMembers) {
+         if (ii == null) {
+            continue;
+         }
+
+         // Null members are skipped without using up an index, so slot indices always run 0..n-1
+         // with no gaps.
+         list.add(new SquadSlot(i++, ii));
+      }
+
+      panel.setItems(list);
+
+      // The slot is removed and the panel refreshed locally before the server is asked to move its
+      // proxies, so the list changes without waiting for a reply.
+      panel.addToWorld(slot -> {
+         if (slot == null) return;
+         panel.getMenuItems().remove(slot);
+         panel.refresh(height);
+
+         ZonePacketSender.CHANNEL.sendToServer(new ZoneMessage(position.x, position.y, position.z, slot.getProxies()));
+      });
+      panel.setJoints();
+   }
+
+   /**
+    * The panel only exists after initGui, so this must not be called before the screen is
+    * initialised.
+    */
+   public void setSquadMembers(List<SquadMember> squadMembers) {
+      this.squadMembers = squadMembers;
+      List<SquadSlot> list = new ArrayList<>();
+
+      int i = 0;
+      for (SquadMember ii : this.squadMembers) {
+         if (ii == null) {
+            continue;
+         }
+
+         list.add(new SquadSlot(i++, ii));
+      }
+
+      // This replaces every slot, so any local removals made since initGui are discarded.
+      panel.setItems(list);
+      panel.setJoints();
+   }
+
+   @Override
+   public void drawScreen(int mouseX, int mouseY, float ticks) {
+      GL11.glMatrixMode(5889); //GL_PROJECTION
+      GL11.glLoadIdentity();
+      // The y axis is flipped so 0 is the top edge, and the depth range 0..3000 contains the -2000
+      // translation below.
+      GL11.glOrtho(0.0D, this.width, this.height, 0.0D, 0.0D, 3000.0D);
+      ShaderUtil.updateUniforms();
+      GL11.glMatrixMode(5888); // GL_MODELVIEW
+      GL11.glLoadIdentity();
+      GL11.glTranslatef(0.0F, 0.0F, -2000F);
+      RenderState.setState(0, 1F);
+
+      scrollY = Anim.lerp(scrollY, 1.0F, 0.23f);
+
+      ButtonIcon.drawTexture("body_bg", Icons.BODY_BG);
+      Draw.drawRect(0.0,
+                    0.0,
+                    Scale.screenWidth,
+                    Scale.screenHeight,
+                    1.0F, 1.0F, 1.0F, scrollY);
+
+      Draw.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "Спот", Scale.x(438), Scale.y(160), Scale.y(2), TextColors.TITLE.getColor());
+
+      panel.render(mouseX, mouseY);
+
+      super.drawScreen(mouseX, mouseY, ticks);
+
+      // -------------------------- tab_close_bg ------------------------- //
+
+      ButtonIcon.drawTexture("tab_close_bg", Icons.TAB_CLOSE_BG);
+
+      Draw.drawRect(Scale.x(1716), Scale.y(994), Scale.y(59), Scale.y(30), 1f, 1f, 1f, 1f);
+
+      Draw.drawString(
+         Fonts.FONT_RobotoMedium_16.getFontContainer(),
+         "Tab",
+         Scale.x(1716) + ((Scale.y(59) / 2.0F) - Scale.y(Fonts.FONT_RobotoMedium_16.getFontContainer().textWidth("Tab"))),
+         Scale.y(1000),
+         Scale.y(2),
+         UiColors.WHITE.getColor()
+      );
+
+      Draw.drawString(
+         Fonts.FONT_Roboto16.getFontContainer(),
+         "— Закрыть",
+         Scale.x(1782), Scale.y(1000), Scale.y(2),
+         UiColors.WHITE.getColor()
+      );
+
+      // -------------------------- squad_quick_bg ------------------------- //
+
+      ButtonIcon.drawTexture("squad_quick_bg", Icons.SQUAD_QUICK_BG);
+
+      Draw.drawRect(Scale.x(1533), Scale.y(994), Scale.y(30), Scale.y(30), 1f, 1f, 1f, 1f);
+
+      Draw.drawString(
+         Fonts.FONT_RobotoMedium_16.getFontContainer(),
+         "F",
+         Scale.x(1533) + ((Scale.y(30) / 2.0F) - Scale.y(Fonts.FONT_RobotoMedium_16.getFontContainer().textWidth("F"))),
+         Scale.y(1000),
+         Scale.y(2),
+         UiColors.WHITE.getColor()
+      );
+
+      Draw.drawString(
+         Fonts.FONT_Roboto16.getFontContainer(),
+         "— Взять все",
+         Scale.x(1570), Scale.y(1000), Scale.y(2),
+         UiColors.WHITE.getColor()
+      );
+
+      // -------------------------- header_weight ------------------------- //
+
+      ButtonIcon.drawTexture("header_weight", Icons.HEADER_WEIGHT);
+
+      Draw.drawRect(Scale.x(1798), Scale.y(35), Scale.y(20), Scale.y(20), 1f, 1f, 1f, 1f);
+
+      // "#.##" keeps at most two decimals, so 3.0 shows as "3" and 12.5 as "12.5". The replace
+      // turns a locale comma into a dot.
+      Draw.drawString(
+         Fonts.FONT_RobotoMedium_16.getFontContainer(),
+         new DecimalFormat("#.##").format(Weights.get(mc.player).getValue(WeightType.WEIGHT)).replace(",", ".") + "/" + Weights.get(mc.player).getValue(WeightType.MAXWEIGHT),
+         Scale.x(1822),
+         Scale.y(36),
+         Scale.y(2),
+         UiColors.WHITE.getColor()
+      );
+
+      panel.updateHover(mouseX, mouseY);
+
+      fadeAlpha = Anim.lerp(fadeAlpha, 0.0f, -0.06f);
+
+      // Depth testing is off so the overlay covers everything already drawn, and it is turned back
+      // on afterwards.
+      GL11.glDisable(GL11.GL_DEPTH_TEST);
+
+      ButtonIcon.drawTexture("opacity_bg", Icons.OPACITY_BG);
+
+      Draw.drawRect(0.0,
+                    0.0,
+                    Scale.screenWidth,
+                    Scale.screenHeight,
+                    1.0F, 1.0F, 1.0F, this.fadeAlpha);
+
+      RenderState.setAlpha(1.0F);
+      GL11.glEnable(GL11.GL_DEPTH_TEST);
+      RenderState.setAlpha(1.0F);
+   }
+
+   @Override
+   public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+      panel.mouseClicked(mouseX, mouseY, mouseButton);
+
+      super.mouseClicked(mouseX, mouseY, mouseButton);
+   }
+
+   @Override
+   public void updateScreen() {
+      super.updateScreen();
+   }
+
+   @Override
+   public void actionPerformed(ButtonBase button) {
+
+   }
+
+   @Override
+   public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+      panel.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+   }
+
+   @Override
+   public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+      panel.mouseMovedOrUp(mouseX, mouseY, which);
+   }
+
+   @Override
+   public void handleMouseInput() {
+      panel.scroll(height);
+      super.handleMouseInput();
+   }
+
+   @Override
+   public void keyReleased(int keycode, int scancode) {
+      // The counter is never reset on this instance, so the first release of key 33 is ignored and
+      // every release from the second on sends the close message and closes the screen.
+      if (keycode == 33) {
+         closeKeyPresses += 1;
+
+         if (closeKeyPresses >= 2) {
+            // The server is told about the close, using the same position as the take messages,
+            // before the screen is dismissed.
+            ZonePacketSender.CHANNEL.sendToServer(new ZoneCloseMessage(position.x, position.y, position.z));
+            mc.displayGuiScreen(null);
+         }
+      }
+   }
+
+   @Override
+   public boolean doesGuiPauseGame() {
+      return false;
+   }
+
+   @Override
+   public void onGuiClosed() {
+      super.onGuiClosed();
+   }
+}

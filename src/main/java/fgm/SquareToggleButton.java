@@ -1,0 +1,225 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+public class SquareToggleButton extends BaseButton implements Updatable{
+
+    @Getter
+    @Setter
+    protected int buttonId;
+
+    @Getter
+    @Setter
+    protected String buttonText;
+
+    @Getter
+    @Setter
+    protected int baseY;
+
+    @Getter
+    @Setter
+    protected int height;
+
+    @Getter
+    @Setter
+    protected int width;
+
+    @Getter
+    @Setter
+    protected int height2;
+
+    @Getter
+    @Setter
+    protected FontPreset actionSlot;
+
+    @Getter
+    @Setter
+    protected ButtonStyle action;
+
+    @Getter
+    @Setter
+    protected ButtonStyle secondAction;
+
+    @Getter
+    @Setter
+    protected String buttonTextTwo;
+
+    @Getter
+    @Setter
+    protected String keyText;
+
+    @Getter
+    @Setter
+    protected boolean activeSlot;
+
+    @Getter
+    @Setter
+    protected boolean baseline = true;
+
+    @Getter
+    @Setter
+    protected boolean visible;
+
+    @Getter
+    private final float scale;
+
+    @Getter
+    @Setter
+    ModalFlag modalFlag;
+    @Setter
+    @Getter
+    float alpha;
+    @Setter
+    @Getter
+    float width2;
+    @Setter
+    @Getter
+    boolean hovered;
+    @Setter
+    @Getter
+    float closestIndex;
+
+    @Setter
+    @Getter
+    boolean dirty = false;
+
+
+
+    public SquareToggleButton(int buttonId, int baseY,int height, int width, int height2, ModalFlag modalFlag) {
+        super(buttonId,baseY,height,width,height2,"");
+        this.buttonId = buttonId;
+        this.baseY = baseY;
+        this.height = height;
+        this.width = width;
+        this.height2 = height2;
+        if(this.visible)
+            this.alpha = 35F; else
+            this.alpha =  4F;
+
+        // Fixed at construction so move() always offsets from the original position instead of
+        // adding to the last move.
+        this.scale = height;
+        this.modalFlag = modalFlag;
+
+        // Any nonzero stored value counts as on, matching update(); only 0 means off.
+        if(ModClient.getInstance().playerStatus.getValue(this.modalFlag)==0) visible = false; else visible = true;
+    }
+
+
+    public SquareToggleButton(int buttonId, int baseY,int height, int width, int height2, boolean visible) {
+        super(buttonId,baseY,height,width,height2,"");
+        this.buttonId = buttonId;
+        this.baseY = baseY;
+        this.height = height;
+        this.width = width;
+        this.height2 = height2;
+        if(this.visible)
+            this.alpha = 35F; else
+            this.alpha =  4F;
+
+        this.scale = height;
+        this.visible = visible;
+    }
+
+    @Override
+    public void drawButton(ModClient mc, int x, int y) {
+
+        // The hovered state draws the same quad at 0.88 grey in place of full white.
+        if (!visible)
+            if (isMouseOver(x, y, baseY, this.height, this.width, this.height2))
+            {
+                Sounds.playSound("square_toggle_false",Icons.SQUARE_TOGGLE_FALSE);
+                QuadRenderer.drawQuad(baseY + Renderer.scale(5), height + Renderer.scale(3), Renderer.scale(28), Renderer.scale(28), 0.88F, 0.88F, 0.88F, 1f);
+
+            } else {
+                Sounds.playSound("square_toggle_false",Icons.SQUARE_TOGGLE_FALSE);
+                QuadRenderer.drawQuad(baseY + Renderer.scale(5), height + Renderer.scale(3), Renderer.scale(28), Renderer.scale(28), 1.0F, 1.0F, 1.0F, 1f);
+            }
+        else{
+            if (isMouseOver(x, y, baseY, this.height, this.width, this.height2))
+            {
+                Sounds.playSound("square_toggle_true",Icons.SQUARE_TOGGLE_TRUE);
+                QuadRenderer.drawQuad(baseY + Renderer.scale(5), height + Renderer.scale(3), Renderer.scale(28), Renderer.scale(28), 0.88F, 0.88F, 0.88F, 1f);
+            }
+
+            else {
+                Sounds.playSound("square_toggle_true",Icons.SQUARE_TOGGLE_TRUE);
+                QuadRenderer.drawQuad(baseY + Renderer.scale(5), height + Renderer.scale(3), Renderer.scale(28), Renderer.scale(28), 1f, 1f, 1f, 1f);
+
+            }
+        }
+
+
+        // playHover fires once when the pointer enters an active slot; leaving, or the slot going
+        // inactive, resets the flag so the next entry plays it again.
+        if (isMouseOver(x, y, baseY, this.height, this.width, this.height2) && activeSlot) {
+            if (!hovered) {
+                playHover();
+                hovered = true;
+            }
+        } else {
+            hovered = false;
+        }
+
+
+    }
+
+    // Shows a notice on AMD/ATI graphics cards while the button is hovered
+    public void drawWarning(int x, int y){
+
+        if((GpuInfo.vendor.toLowerCase().contains("amd")||GpuInfo.renderer.toLowerCase().contains("ati technologies")) && isMouseOver(x,y, baseY, this.height, this.width, this.height2))
+        {
+            Sounds.playSound("modals_bg",Icons.MODALS_BG);
+            // The panel is 680 scaled units wide and ends at the cursor's x, so it opens to the
+            // left of the pointer.
+            QuadRenderer.drawQuad(x-Renderer.scale(680), y, Renderer.scale(680), Renderer.scale(200), 0.9F, 0.9F, 0.9F, 1f);
+            QuadRenderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), "На данный момент эта опция не работает на вашей видеокарте", (x-Renderer.scale(680))+(Renderer.scale(340-FontPreset.FONT_EuropeNormal.getFontContainer().getWidth("На данный момент эта опция не работает на вашей видеокарте"))), y+Renderer.scale(80), Renderer.scale(2), TextColor.PRIMARY.getColor());
+            // The second line sits 2.1 line heights below the first.
+            QuadRenderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), "Приносим извинения за неудобство", (x-Renderer.scale(680))+(Renderer.scale(340-FontPreset.FONT_EuropeNormal.getFontContainer().getWidth("Приносим извинения за неудобство"))), y+Renderer.scale(80+FontPreset.FONT_EuropeNormal.getFontContainer().getLineHeight()*2.1F), Renderer.scale(2), TextColor.PRIMARY.getColor());
+        }
+
+    }
+
+    /**
+     * Half-open bounds: with left 10 and width 5, x values 10 to 14 are inside and 15 is not.
+     * Callers pass baseY as left and height as top.
+     */
+    public boolean isMouseOver(int mouseX, int mouseY, int left, int top, int width, int height) {
+        return (mouseX >= left && mouseY >= top && mouseX < left + width && mouseY < top + height);
+    }
+
+    public void toggle() {
+        visible = !visible;
+        // Only baseline buttons write their state back; the others toggle locally. 0 is stored for
+        // off and 1 for on.
+        if(baseline)
+        if(!visible)
+            ModClient.getInstance().playerStatus.setValue(modalFlag, 0);
+        else
+            ModClient.getInstance().playerStatus.setValue(modalFlag, 1);
+    }
+
+    /**
+     * With scale 100, move(20) sets both values to 120, and a later move(-10) sets them to 90, not
+     * 110.
+     */
+    public void move(float i) {
+        this.yPosition = (int) (scale + i);
+        this.height = (int) (scale + i);
+    }
+    @Override
+    public void update() {
+
+        // Baseline buttons re-read the stored flag on every update, so a local change not written
+        // through toggle() is overwritten.
+        if(baseline) {
+            if(ModClient.getInstance().playerStatus.getValue(modalFlag) == 0) {
+                this.visible = false;
+            }else{
+                this.visible = true;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+public class StandMessageHandler implements IMessageHandler<StandMessage, IMessage>{
+	
+	/**
+	 * Returns null, so FML sends no reply packet for any received StandMessage.
+	 */
+	public IMessage handle(StandMessage message, MessageContext messageContext){
+		return null;
+	}
+	
+	@Override
+	public IMessage onMessage(StandMessage message, MessageContext messageContext){
+		return handle(message, messageContext);
+	}
+}

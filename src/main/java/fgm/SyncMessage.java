@@ -1,0 +1,40 @@
+package fgm;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+
+import io.netty.buffer.ByteBuf;
+
+public class SyncMessage implements IMessage
+{
+    public String buttonTextTwo;
+    public NbtCompound dirty;
+    
+    /**
+     * The network layer builds messages through this empty constructor before calling fromBytes.
+     */
+    public SyncMessage()
+    {
+    }
+    
+    public SyncMessage(String s, NbtCompound dirty)
+    {
+        this.buttonTextTwo = s;
+        this.dirty = dirty;
+    }
+    
+    @Override
+    public void toBytes(ByteBuf buf)
+    {
+        ByteBufUtils.writeUTF8String(buf, buttonTextTwo);
+        ByteBufUtils.writeTag(buf, this.dirty);
+    }
+    
+    @Override
+    public void fromBytes(ByteBuf buf)
+    {
+        // Reads must follow the write order of toBytes: string first, then tag.
+        this.buttonTextTwo = ByteBufUtils.readUTF8String(buf);
+        this.dirty = ByteBufUtils.readTag(buf);
+    }
+}

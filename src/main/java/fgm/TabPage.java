@@ -1,0 +1,14 @@
+package fgm;
+
+public class TabPage extends View {
+
+    public final Callback callback;
+    public Callback handler;
+
+    public TabPage(Container parent, Callback callback) {
+        super(parent);
+        this.callback = callback;
+        // handler starts as callback but, unlike callback, can be reassigned later.
+        handler = callback;
+    }
+}

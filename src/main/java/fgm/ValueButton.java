@@ -1,0 +1,152 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+public class ValueButton extends BaseButton implements Clickable {
+
+    @Getter @Setter protected int buttonId;
+    @Getter @Setter protected String displayText;
+    @Getter @Setter protected int baseY;
+    @Getter @Setter protected int height;
+    @Getter @Setter protected int width;
+    @Getter @Setter protected int height2;
+    @Getter @Setter protected int offsetY;
+
+    @Getter @Setter protected ButtonIcon action;
+    @Getter @Setter protected ButtonStyle style;
+    @Getter @Setter protected ButtonStyle secondaryStyle;
+    @Getter @Setter protected String buttonTextOne;
+    @Getter @Setter protected String buttonTextTwo;
+
+    @Getter @Setter protected boolean sliderEnabledFlag;
+    @Getter @Setter protected String[] labels;
+
+    @Getter @Setter
+    protected int sliderId;
+    @Getter @Setter
+    protected TextStyle fontContainer;
+
+    @Getter private final float baseline;
+    @Getter @Setter private boolean centered;
+    @Getter @Setter private float value;
+    @Getter @Setter private float baseValue;
+    @Getter @Setter private float step;
+    @Getter @Setter float sliderOffset;
+    @Getter @Setter float scale;
+    @Getter @Setter boolean hovered;
+
+
+    /**
+     * x is shifted right by y2, so the body starts after a side strip y2 wide, and offsetY keeps
+     * that width. E.g. x=10, y2=20, widthIn=100 puts the body at 30..130 and draws 10..150.
+     */
+    public ValueButton(int buttonId, int x, int y, int widthIn, int heightIn, int y2, float defaultValue, float scale) {
+        super(buttonId, x+y2, y, widthIn, heightIn, "");
+        this.buttonId = buttonId;
+        this.baseY = x+y2;
+        this.height = y;
+        this.width = widthIn;
+        this.height2 = heightIn;
+        this.offsetY = y2;
+
+        this.centered = false;
+        this.displayText = String.valueOf(defaultValue);
+        this.baseValue = defaultValue;
+        this.value = defaultValue;
+        this.step = scale;
+
+        // Fixed starting top edge that setOffset measures from.
+        this.baseline = y;
+    }
+
+    @Override
+    public void drawButton(AppContext mc, int mouseX, int mouseY) {
+        RenderUtil.bindTexture(ButtonSkin.TEXTURE, 33069);
+        // Covers the body plus an offsetY strip on each side.
+        RenderUtil.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
+        // Overlay alpha follows scale, which eases toward 1 while hovered and toward 0 otherwise.
+        // It is reset to opaque afterwards so later drawing is unaffected.
+        GL11.glColor4f(1.0f, 1.0f, 1.0f, this.scale);
+        RenderUtil.bindTexture(ButtonSkin.OVERLAY, 33069);
+        RenderUtil.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
+        GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
+
+        float f = 0f;
+        if (!this.centered) {
+            f = (float) this.width / 2 - this.action.getFontContainer().getStringWidth(this.displayText);
+        }
+        // With sliderEnabledFlag off, the hover branch never runs.
+        if (this.isMouseOver(mouseX, mouseY, this.baseY - offsetY, this.height, this.width + offsetY + offsetY, this.height2) && this.sliderEnabledFlag) {
+            this.scale = AnimationUtil.animate(this.scale, 1f, 0.07f, 0.06f);
+            this.sliderOffset = AnimationUtil.animate(this.sliderOffset, 233f, 0.08f, 0.06f);
+            RenderUtil.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Scaling.scale(f), this.height + Scaling.scale(9.0f), Scaling.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
+            // Plays the hover sound once per entry, and the flag is cleared when the pointer
+            // leaves.
+            if (!this.hovered) {
+                this.playHover();
+                this.hovered = true;
+            }
+        } else {
+            this.scale = AnimationUtil.animate(this.scale, 0f, -0.07f, -0.06f);
+            this.sliderOffset = AnimationUtil.animate(this.sliderOffset, this.getStyle().getSize(), -0.1f, -0.08f);
+            RenderUtil.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Scaling.scale(f), this.height + Scaling.scale(9.0f), Scaling.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
+            this.hovered = false;
+        }
+    }
+
+    /**
+     * Half-open box where x2 and y2 are width and height, not corners.
+     */
+    public boolean isMouseOver(int mouseX, int mouseY, int x, int y, int x2, int y2) {
+        return mouseX >= x && mouseY >= y && mouseX < x+x2 && mouseY < y+y2;
+    }
+
+    /**
+     * No clamping, so repeated float steps accumulate rounding in the shown text.
+     */
+    public void increase() {
+        this.value += this.step;
+        this.displayText = String.valueOf(this.value);
+    }
+
+    public void decrease() {
+        this.value -= this.step;
+        this.displayText = String.valueOf(this.value);
+    }
+
+    // Right edge area returns 2, body returns 3, anything else decreases and returns 1
+    public int clickAt(int mouseX, int mouseY) {
+        // The right strip is tested before the body, and the left strip falls through to decrease.
+        if (isMouseOver(mouseX, mouseY, this.baseY + this.width, this.height, this.offsetY, this.height2)) {
+            increase();
+            return 2;
+        }
+        if (isMouseOver(mouseX, mouseY, this.baseY, this.height, this.width, this.height2)) {
+            increase();
+            return 3;
+        }
+        decrease();
+        return 1;
+    }
+
+    @Override
+    public boolean mousePressed(AppContext mc, int mouseX, int mouseY) {
+        // Matches the drawn area, side strips included, but reads the superclass position.
+        return this.enabled && this.visible && mouseX >= this.xPosition - this.offsetY && mouseY >= this.yPosition && mouseX < this.xPosition + this.width + this.offsetY && mouseY < this.yPosition + this.height2;
+    }
+
+    public void setOffset(float offset) {
+        // Offsets from baseline, not the current position, so repeated calls do not accumulate.
+        // The cast truncates.
+        this.yPosition = (int) (this.baseline+offset);
+        this.height = (int) (this.baseline+offset);
+    }
+
+    @Override
+    public void onClick() {
+
+    }
+}

@@ -1,0 +1,56 @@
+package fgm;
+
+import java.util.Arrays;
+
+import org.lwjglx.opengl.GL11;
+
+public class ZoneEditorScreen extends BaseScreen
+{
+	public static final TextureLocation BACKGROUND = new TextureLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
+	ZoneButton zoneButton;
+
+	@Override
+	public void initGui()
+	{
+		GuiFlags.enabled = false;
+		Scale.initialize();
+		// Variants are ZoneType constant names; drawScreen maps the selection back with valueOf,
+		// so each entry must match an enum name exactly.
+		zoneButton = new ZoneButton(5, (int) Scale.scaleX(48.0F), (int) Scale.scaleY(126.0F), (int) Scale.scale(137.0F), (int) Scale.scale(34.0F), (int) Scale.scale(45.0F), (String[]) Arrays.asList(new String[]{ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()}).toArray(), 0);
+		zoneButton.setFont(ButtonIcon.FONT_EuropeNormal);
+		zoneButton.setStyle(ButtonStyle.BASE);
+		zoneButton.setHoverStyle(ButtonStyle.HOVER);
+		zoneButton.setEnabled(true);
+		zoneButton.setWidth((float) zoneButton.getTextFont().getHeight());
+		zoneButton.setClickSound("button_click2");
+		zoneButton.setHoverSound("button_hover1");
+		buttonList.add(zoneButton);
+
+	}
+
+	@Override
+	public void drawScreen(int mouseX, int mouseY, float ticks)
+	{
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		// With the alpha test off, low-alpha background pixels are blended rather than discarded.
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
+		// 33069 = GL_CLAMP_TO_BORDER
+		QuadRenderer.setWrap(BACKGROUND, 33069);
+		QuadRenderer.drawTexturedRect(32.0, 32.0, Scale.scaleX(768.0F), Scale.scaleY(661.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+		super.drawScreen(mouseX, mouseY, ticks);
+		// 16777215 is 0xFFFFFF, white.
+		QuadRenderer.drawString(ButtonIcon.FONT_Roboto.getFontContainer(), "Тип региона", Scale.scaleX(48.0F), Scale.scaleY(99.0F), 1.5F, 16777215);
+		for(int i = 0; i < buttonList.size(); i++)
+			buttonList.get(i).drawButton(mc, mouseX, mouseY);
+
+		if(ZoneType.valueOf(zoneButton.getVariant()[zoneButton.getSelectedIndex()]) == ZoneType.INFECTION);
+	}
+
+	@Override
+	protected void actionPerformedSelector(ScreenButton button, int x, int y)
+	{
+		super.actionPerformedSelector(button, x, y);
+		((ZoneButton)button).handleClick(x,y);
+	}
+}

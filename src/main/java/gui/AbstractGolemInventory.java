@@ -1,0 +1,63 @@
+package gui;
+
+import com.google.common.collect.Multimap;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Holds slots by key and by name.
+ */
+public abstract class AbstractGolemInventory {
+
+	protected final Map slotMap = new HashMap<>();
+	protected final Map listenerMap = new ListenerMap();
+	private static final String CLASS_MARKER = "CL_00001566";
+
+	public InventorySlot getSlot(SlotKey key) {
+		return (InventorySlot) slotMap.get(key);
+	}
+
+	/**
+	 * Name lookup reads listenerMap, not slotMap; getSlots lists listenerMap too, so slots held
+	 * only by key are not returned.
+	 */
+	public InventorySlot getSlot(String tagname) {
+		return (InventorySlot) listenerMap.get(tagname);
+	}
+
+	public abstract InventorySlot createSlot(SlotKey key);
+
+	public Collection getSlots() {
+		return listenerMap.values();
+	}
+
+	public void readFromNbt(NbtCompound nbt) {}
+
+	public void loadItems(Multimap multimap) {
+		// Names without a slot are skipped; a name with several items keeps the last one iterated.
+		for (Iterator iterator = multimap.entries().iterator(); iterator.hasNext();) {
+			Map.Entry entry = (Map.Entry) iterator.next();
+			InventorySlot slot = getSlot((String) entry.getKey());
+
+			if (slot != null) {
+				slot.setItem((SlotContent) entry.getValue());
+			}
+		}
+	}
+
+	public void loadItemsAndSlots(Multimap multimap) {
+		for (Iterator iterator = multimap.entries().iterator(); iterator.hasNext();) {
+			Map.Entry entry = (Map.Entry) iterator.next();
+			InventorySlot slot = getSlot((String) entry.getKey());
+
+			if (slot != null) {
+				slot.setItem((SlotContent) entry.getValue());
+				// Unlike loadItems, the same content is also stored as the slot's value.
+				slot.setValue((SlotContent) entry.getValue());
+			}
+		}
+	}
+}

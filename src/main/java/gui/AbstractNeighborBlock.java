@@ -1,0 +1,43 @@
+package gui;
+
+/**
+ * Subclasses always get neighbor updates and take their power from the tile entity.
+ */
+public abstract class AbstractNeighborBlock
+        extends TileBlockBase {
+    protected AbstractNeighborBlock(Item blockStack) {
+        super(blockStack);
+    }
+
+    @Override
+    public boolean isNeighborUpdateEnabled() {
+        return true;
+    }
+
+    @Override
+    public int getPowerLevel(BlockAccess blockAccess, int x, int y, int z, int side) {
+        // Delegates directly, so both methods report the same value for every side.
+        return this.getPowerLevelInternal(blockAccess, x, y, z, side);
+    }
+
+    @Override
+    public int getPowerLevelInternal(BlockAccess blockAccess, int x, int y, int z, int side) {
+        // Throws ClassCastException if the tile entity here is not a BaseTileEntity; no tile
+        // entity gives 0.
+        BaseTileEntity tileEntity = (BaseTileEntity)blockAccess.getTileEntity(x, y, z);
+        return tileEntity != null ? tileEntity.getPowerOutput() : 0;
+    }
+
+    /**
+     * Notifies this position first, then its six face neighbours along y, x and z.
+     */
+    public void notifyNeighbors(ChunkVisitor chunkVisitor, int x, int y, int z) {
+        chunkVisitor.notifyBlock(x, y, z, this);
+        chunkVisitor.notifyBlock(x, y - 1, z, this);
+        chunkVisitor.notifyBlock(x, y + 1, z, this);
+        chunkVisitor.notifyBlock(x - 1, y, z, this);
+        chunkVisitor.notifyBlock(x + 1, y, z, this);
+        chunkVisitor.notifyBlock(x, y, z - 1, this);
+        chunkVisitor.notifyBlock(x, y, z + 1, this);
+    }
+}

@@ -1,0 +1,46 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class AnimalModel extends QuestNpcModel
+{
+    private static final String __OBFID = "CL_00000853";
+    private float ButtonSkin;
+
+    public AnimalModel()
+    {
+        super(12, 0.0F);
+        buttonId = new ModelPart(this, 0, 0);
+        buttonId.addBox(-3.0F,
+                        -4.0F, -6.0F, 6, 6, 8, 0.0F);
+        buttonId.setRotationPoint(0.0F, 6.0F, -8.0F);
+        Callback = new ModelPart(this, 28, 8);
+        Callback.addBox(-4.0F,
+                        -10.0F, -7.0F, 8, 16, 6, 0.0F);
+        Callback.setRotationPoint(0.0F, 5.0F, 2.0F);
+    }
+
+    /**
+     * Moves the head's rotation point and stores its pitch from the entity's state at this partial tick.
+     */
+    @Override
+    public void setLivingAnimations(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks)
+    {
+        super.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks);
+        // The offset is scaled by 9 from a base of 6, so an offset of 1.0 gives Y 15.
+        buttonId.rotationPointY = 6.0F + ((GrazingEntity)entity).getHeadRotationPointY(partialTicks) * 9.0F;
+        // Kept in a field because setRotationAngles gets no partial tick; the entity must be a
+        // GrazingEntity or the casts throw ClassCastException.
+        ButtonSkin = ((GrazingEntity)entity).getHeadRotationAngleX(partialTicks);
+    }
+
+    @Override
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity)
+    {
+        super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
+        // Assigned after the super call so this pitch is the final value.
+        buttonId.rotateAngleX = ButtonSkin;
+    }
+}

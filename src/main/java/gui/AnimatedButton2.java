@@ -1,0 +1,195 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+@Getter
+@Setter
+public class AnimatedButton2 extends ButtonBase implements ButtonHoverable {
+
+    protected int buttonId;
+    protected String buttonTextOne;
+    protected int posX, posY, width, height;
+    protected FontHolder font;
+    protected ButtonIcon buttonIcon;
+    protected ButtonIcon buttonIconTwo;
+    protected String buttonTextTwo;
+    protected String actionSlot;
+    protected boolean hoverEnabled;
+    protected boolean syncSettings = true, toggled;
+    /**
+     * Y given at construction; setPosition offsets from it, so repeated calls do not add up.
+     */
+    private final float baseY;
+
+    SettingBooleans setting;
+
+    float iconAlpha, alpha;
+
+    /**
+     * Set while the cursor is over the button, so the hover sound plays once per entry and not
+     * every frame.
+     */
+    boolean dirty;
+
+    float knobOffset;
+
+    boolean locked = false;
+
+    public AnimatedButton2(int buttonIdIn, int x, int y, int widthIn,
+                           int heightIn, SettingBooleans settingBooleans) {
+        super(buttonIdIn, x, y, widthIn, heightIn, "");
+        this.buttonId = buttonIdIn;
+        this.posX = x;
+        this.posY = y;
+        this.width = widthIn;
+        this.height = heightIn;
+        if (toggled) {
+            knobOffset = 35.0F;
+        } else {
+            knobOffset = 4.0F;
+        }
+        baseY = y;
+        this.setting = settingBooleans;
+        // Any non-zero stored value counts as on.
+        if (ModClient.getInstance().settings.getValue(settingBooleans) == 0) {
+            toggled = false;
+        } else {
+            toggled = true;
+        }
+    }
+
+    /**
+     * Binds no setting; the state comes only from the toggled argument.
+     */
+    public AnimatedButton2(int buttonIdIn, int x, int y, int widthIn,
+                           int heightIn, boolean toggled) {
+        super(buttonIdIn, x, y, widthIn, heightIn, "");
+        this.buttonId = buttonIdIn;
+        this.posX = x;
+        this.posY = y;
+        this.width = widthIn;
+        this.height = heightIn;
+        if (this.toggled) {
+            knobOffset = 35.0F;
+        } else {
+            knobOffset = 4.0F;
+        }
+        baseY = y;
+        this.toggled = toggled;
+    }
+
+    @Override
+    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+        QuadRenderer.drawTexture(Icons.BUTTON_BG, posX, posY, width, height);
+
+        if (!locked) {
+            if (!toggled) {
+                iconAlpha = AnimationUtil.lerp(iconAlpha, 0.0F, -0.06F, -0.04F);
+                alpha = AnimationUtil.lerp(alpha, 0.0F, -0.1F, -0.08F);
+
+                // GL colour state persists, so every tinted draw is followed by a reset to opaque
+                // white; otherwise later textures would inherit this alpha.
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+                QuadRenderer.drawTexture(Icons.BUTTON_BG_ACTIVE, posX, posY, width, height);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            } else {
+                iconAlpha = AnimationUtil.lerp(iconAlpha, 1.0F, 0.06F, 0.04F);
+                alpha = AnimationUtil.lerp(alpha, 1.0F, 0.1F, 0.08F);
+
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+                QuadRenderer.drawTexture(Icons.BUTTON_BG_ACTIVE, posX, posY, width, height);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            }
+
+            // Leaving the area or disabling hover clears dirty, which re-arms the sound.
+            if (isMouseOver(mouseX, mouseY, posX, posY, width, height) && hoverEnabled) {
+                if (!dirty) {
+                    playHover();
+                    dirty = true;
+                }
+            } else {
+                dirty = false;
+            }
+
+            // The knob slides between the "off" (4) and "on" (35) offsets
+            if (!toggled) {
+                knobOffset = AnimationUtil.lerp(knobOffset, 4.0F, -0.1F, -0.08F);
+                // KNOB_ACTIVE is drawn over the plain knob at iconAlpha, cross-fading the two as
+                // the knob slides.
+                QuadRenderer.drawTexture(Icons.KNOB, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, iconAlpha);
+                QuadRenderer.drawTexture(Icons.KNOB_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            } else {
+                knobOffset = AnimationUtil.lerp(knobOffset, 35.0F, 0.1F, 0.08F);
+
+                QuadRenderer.drawTexture(Icons.KNOB, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, iconAlpha);
+                QuadRenderer.drawTexture(Icons.KNOB_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            }
+        } else {
+            // Locked shows a fixed off appearance: no fades, no hover sound, knob pinned at 4, and
+            // knobOffset is left untouched.
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            QuadRenderer.drawTexture(Icons.BUTTON_BG, posX, posY, width, height);
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+            QuadRenderer.drawTexture(Icons.KNOB, posX + Dimens.getSize(4.0F), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        }
+    }
+
+    // Shows a notice on AMD/ATI graphics, where this option does not work
+    public void setupDriverFix(int mouseX, int mouseY) {
+        if ((GPU.vendor.toLowerCase().contains("amd") || GPU.renderer.toLowerCase().contains("ati technologies")) && isMouseOver(mouseX, mouseY, posX, posY, width, height)) {
+
+            Renderer.drawTextureRect("modals_bg", Icons.MODALS_BG);
+
+            QuadRenderer.drawRect((double) (mouseX - Dimens.getSize(680.0F)), (double) mouseY, (double) Dimens.getSize(680.0F), (double) Dimens.getSize(200.0F), 0.9F, 0.9F, 0.9F, 1.0F);
+
+            // The box is 680 wide, left of the cursor. 340 - w centres a run of width 2w in it;
+            // e.g. w = 200 starts at 140 and ends at 540.
+            QuadRenderer.drawText(FontHolder.FONT_EuropeNormal.getFontContainer(), "На данный момент эта опция не работает на вашей видеокарте", mouseX - Dimens.getSize(680.0F) + Dimens.getSize(340.0F - FontHolder.FONT_EuropeNormal.getFontContainer().getWidth("На данный момент эта опция не работает на вашей видеокарте")), mouseY + Dimens.getSize(80.0F), Dimens.getSize(2.0F), ColorPreset.DEFAULT.getColor());
+            QuadRenderer.drawText(FontHolder.FONT_EuropeNormal.getFontContainer(), "Приносим извинения за неудобство", mouseX - Dimens.getSize(680.0F) + Dimens.getSize(340.0F - FontHolder.FONT_EuropeNormal.getFontContainer().getWidth("Приносим извинения за неудобство")), mouseY + Dimens.getSize(80.0F + FontHolder.FONT_EuropeNormal.getFontContainer().getLineHeight() * 2.1F), Dimens.getSize(2.0F), ColorPreset.DEFAULT.getColor());
+        }
+    }
+
+    public boolean isMouseOver(int mouseX, int mouseY, int posX, int posY, int w, int h) {
+        // Right and bottom edges are exclusive.
+        return mouseX >= posX && mouseY >= posY && mouseX < posX + w && mouseY < posY + h;
+    }
+
+    public void updateHoverState() {
+        toggled = !toggled;
+
+        if (syncSettings) {
+            if (!toggled) {
+                ModClient.getInstance().settings.setValue(setting, 0);
+            } else {
+                ModClient.getInstance().settings.setValue(setting, 1);
+            }
+        }
+    }
+
+    public void setPosition(float pos) {
+        // yPosition and posY are kept equal; drawing and hit-testing here use posY.
+        this.yPosition = (int) (this.baseY + pos);
+        this.posY = (int) (this.baseY + pos);
+    }
+
+    @Override
+    public void updateScreen() {
+        // Re-reads the setting each update, so changes made elsewhere show up on this button.
+        if (syncSettings) {
+            if (ModClient.getInstance().settings.getValue(setting) == 0) {
+                toggled = false;
+            } else {
+                toggled = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package gui;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.LanguageRegistry;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Loads each armor JSON file and registers it twice: as a player item and as an NPC copy.
+ */
+public class ArmorItems {
+    /**
+     * These fields hold only the most recently registered pair, because each call overwrites them.
+     */
+    public static ArmorItem buttonId;
+    public static ModItem Item2;
+    public static void registerItems(ArmorItem config){
+        buttonId = new ArmorItem(config);
+        buttonId.setUnlocalizedName(buttonId.getName()).setCreativeTab(FgmMod.tab).setFull3D().setTextureName("starwars:" + buttonId.getName());
+        GameRegistry.registerID(buttonId, buttonId.getName(), buttonId.getId());
+        LanguageRegistry.addName(buttonId, buttonId.getDisplayName());
+        ItemStackEntry.itemList.add(new ItemStackEntry(new ItemStackEntry2(buttonId), buttonId.getRecipe(), ItemCategory.EQUIPMENT, null));
+        FgmMod.registry.put(buttonId.getName(), buttonId);
+        ArmorRegistry.entries.put(buttonId.getEntryKey(), buttonId.getEntryValue());
+        // NPC variant of the same armor, registered under the next id
+        Item2 = new ArmorItemBase(config.getName(), config.getArmorType(), FgmMod.material, 0, 1).setUnlocalizedName(config.getName() + "NPC").setTextureName(ArmorTextures.NPC);
+        ((ArmorItemBase)Item2).setTextureName(config.getTexture());
+        ((ArmorItemBase)Item2).setCreativeTab(config.getTab());
+        ((ArmorItemBase)Item2).setMaxStackSize(config.getStackSize());
+        ((ArmorItemBase)Item2).setMaxDamage(config.getMaxDamage());
+        ((ArmorItemBase)Item2).setNoRepair(config.noRepair);
+        // The NPC copy takes the id after the config's own, so armor configs need ids at least two
+        // apart.
+        GameRegistry.registerID(Item2, config.getName() + "NPC", config.getId() + 1);
+        LanguageRegistry.addName(Item2, config.getDisplayName() + " NPC");
+    }
+
+    public static void loadArmorFiles(){
+        try {
+            // The directory must exist, since listFiles returns null otherwise. Every entry in it
+            // is parsed as armor JSON.
+            for (final File file : new File("FGMData/armor/items/").listFiles()){
+                Type type = new ArmorTypeToken().getType();
+                registerItems((ArmorItem) ArmorJson.gson.fromJson(new InputStreamReader(
+                                new BufferedInputStream(new FileInputStream(
+                                        file
+                                )),
+                                StandardCharsets.UTF_8
+                        ),
+                        type));
+            }
+        }
+        catch (IOException e) {
+            // One unreadable file ends the loop, so the files after it stay unregistered.
+            e.printStackTrace();
+        }
+    }
+}

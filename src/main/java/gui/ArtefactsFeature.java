@@ -1,0 +1,64 @@
+package gui;
+
+import java.util.UUID;
+
+public class ArtefactsFeature
+        extends FZone {
+    private final Property<Integer> minArts;
+    private final Property<Integer> maxArts;
+    private final Property<Integer> minArtsChance;
+    private final Property<Integer> maxArtsChance;
+    private final Property<String> propsName;
+
+    public ArtefactsFeature() {
+        // The properties start empty, so all five must be set, for example by readFrom, before
+        // writeTo runs, since its intValue calls fail on a null value.
+        this.minArts = new Property<Integer>(null);
+        this.maxArts = new Property<Integer>(null);
+        this.minArtsChance = new Property<Integer>(null);
+        this.maxArtsChance = new Property<Integer>(null);
+        this.propsName = new Property<String>(null);
+    }
+
+    public ArtefactsFeature(final UUID uuid, final ZoneShape shape, final ZoneSettings settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
+        super(uuid, FeatureType.ARTEFACTS, shape, settings);
+        // The given Property objects are kept as they are, so the caller and this feature share
+        // the same values.
+        this.minArts = minArts;
+        this.maxArts = maxArts;
+        this.minArtsChance = minArtsChance;
+        this.maxArtsChance = maxArtsChance;
+        this.propsName = propsName;
+    }
+
+    public ArtefactsFeature(final ZoneShape shape, final ZoneSettings settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
+        super(FeatureType.ARTEFACTS, shape, settings);
+        this.minArts = minArts;
+        this.maxArts = maxArts;
+        this.minArtsChance = minArtsChance;
+        this.maxArtsChance = maxArtsChance;
+        this.propsName = propsName;
+    }
+
+    @Override
+    public void writeTo(final DataTag nbt) {
+        super.writeTo(nbt);
+        nbt.putInt("artefactsMinArts", this.minArts.get().intValue());
+        nbt.putInt("artefactsMaxArts", this.maxArts.get().intValue());
+        nbt.putInt("artefactsMinArtsChance", this.minArtsChance.get().intValue());
+        nbt.putInt("artefactsMaxArtsChance", this.maxArtsChance.get().intValue());
+        nbt.putString("artefactsPropsName", this.propsName.get());
+    }
+
+    @Override
+    public void readFrom(final DataTag nbt) {
+        super.readFrom(nbt);
+        // Values go into the existing Property objects, so anyone holding these properties sees
+        // the loaded values.
+        this.minArts.set(Integer.valueOf(nbt.getInt("artefactsMinArts")));
+        this.maxArts.set(Integer.valueOf(nbt.getInt("artefactsMaxArts")));
+        this.minArtsChance.set(Integer.valueOf(nbt.getInt("artefactsMinArtsChance")));
+        this.maxArtsChance.set(Integer.valueOf(nbt.getInt("artefactsMaxArtsChance")));
+        this.propsName.set(nbt.getString("artefactsPropsName"));
+    }
+}

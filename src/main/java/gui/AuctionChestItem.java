@@ -1,0 +1,18 @@
+package gui;
+
+public class AuctionChestItem extends AuctionChestBase {
+	public AuctionChestItem(EntityPlayer s, int x, int y) {
+		super(s, x, y);
+	}
+
+	@Override
+	public boolean hasSubtypes() {
+		return true;
+	}
+
+	@Override
+	public int getMaxMetadata() {
+		// Highest metadata value this subtyped item reports.
+		return 3;
+	}
+}

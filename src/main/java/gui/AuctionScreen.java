@@ -1,0 +1,259 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.NonNull;
+import lombok.RequiredArgsConstructor;
+
+@RequiredArgsConstructor
+public class AuctionScreen implements LotContainer {
+  @NonNull
+  int baseX;
+  @NonNull
+  int baseY;
+  @NonNull
+  int pageIndex;
+  @Getter
+  private Pagination pagination;
+  private ScrollPanel rowHeader;
+  private float topFade;
+  private float bottomFade;
+  private List<LotRow> lots = new ArrayList<>();
+  public TextButton buttonPanel;
+  public List<Lot> bettorLots = new ArrayList<>();
+  int scrollSpeed;
+  int nextRowY;
+
+  public void init() {
+    scrollSpeed = ClientContext.getInstance().scrollSpeed;
+    rowHeader = new ScrollPanel();
+    rowHeader.setHorizontal(false);
+    rowHeader.setX(408.0F);
+    rowHeader.setY(324.0F);
+    rowHeader.setWidth(1104.0F);
+    rowHeader.setHeight(592.0F);
+    rowHeader.setScrollbarX(1500.0F);
+    rowHeader.setScrollbarY(324.0F);
+    rowHeader.setScrollbarHeight(572.0F);
+    updateLots();
+    buttonPanel = new TextButton(0, "Показать еще 6",
+      baseX+24, baseY+648, 1055.0F, 48.0F);
+    buttonPanel.setFont(Fonts.FONT_Roboto16);
+    buttonPanel.setTexture(GuiTextures.LOT_PAGE_BUTTON);
+    buttonPanel.setPressedTexture(GuiTextures.LOT_PAGE_BUTTON_PRESSED);
+    buttonPanel.setDisabledTexture(GuiTextures.LOT_PAGE_BUTTON_DISABLE);
+    buttonPanel.setTextOffsetX(468.0F);
+    buttonPanel.setTextOffsetY(14.0F);
+    pagination = new Pagination(baseX+350, baseY+712, this);
+  }
+
+  /**
+   * Runs every frame: headers only when rows exist, otherwise the empty message for the current
+   * tab and filter.
+   */
+  public void setPageIndex(int startIndex, int maxLots) {
+    if (lots.size() > 0) {
+      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+        "Предмет", ScreenScale.scaleX(baseX+24),
+        ScreenScale.scaleY(baseY+18), ScreenScale.scaleY(2.0F),
+          GuiTextures.TEXT_COLOR.getColor());
+      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+        "Ставка", ScreenScale.scaleX(baseX+392),
+        ScreenScale.scaleY(baseY+18), ScreenScale.scaleY(2.0F),
+          GuiTextures.TEXT_COLOR.getColor());
+      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+        "Выкуп", ScreenScale.scaleX(baseX+544),
+        ScreenScale.scaleY(baseY+18), ScreenScale.scaleY(2.0F),
+          GuiTextures.TEXT_COLOR.getColor());
+      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+        "Осталось", ScreenScale.scaleX(baseX+696),
+        ScreenScale.scaleY(baseY+18), ScreenScale.scaleY(2.0F),
+          GuiTextures.TEXT_COLOR.getColor());
+
+    } else {
+      if (pageIndex == 0) {
+        if (!AuctionFilter.myBids) {
+          RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+            "Нет активных торгов, выставите лот.", ScreenScale.scaleX(baseX+410),
+            ScreenScale.scaleY(baseY+368),
+              ScreenScale.scaleY(2.0F),
+              GuiTextures.TEXT_COLOR.getColor());
+        } else {
+          RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+            "Вы еще не сделали ставок.", ScreenScale.scaleX(baseX+452),
+            ScreenScale.scaleY(baseY+368),
+            ScreenScale.scaleY(2.0F),
+            GuiTextures.TEXT_COLOR.getColor());
+        }
+      }
+      if (pageIndex == 1) {
+        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+          "У вас нет активных лотов.", ScreenScale.scaleX(baseX+465),
+          ScreenScale.scaleY(baseY+368),
+          ScreenScale.scaleY(2.0F),
+            GuiTextures.TEXT_COLOR.getColor());
+      }
+    }
+
+    rowHeader.startClip();
+
+    for (LotRow lot : lots) {
+      // Each row takes the panel's scroll before drawing, inside the clip region.
+      lot.setScrollOffset((int)rowHeader.getScroll());
+      lot.render(startIndex, maxLots);
+    }
+    rowHeader.endClip();
+
+    if (pagination.currentPage + 1 < pagination.pageCount)
+      buttonPanel.render(startIndex, maxLots);
+
+    pagination.render(startIndex, maxLots);
+
+    // fade gradients hint at rows hidden below or above the visible area
+    if (lots.size() * 96 > 576) {
+      // The bottom fade shows until the scroll nears the end; e.g. 8 rows give 768 - 624 = 144.
+      if (rowHeader.getScroll() < lots.size() * 96 - 624) {
+        bottomFade = AnimationUtil.approach(bottomFade, 1.0F, 0.04F);
+        RenderUtil.drawGradientRect(ScreenScale.scaleX(408.0F), ScreenScale.scaleY(864.0F),
+          ScreenScale.scaleY(1104.0F), ScreenScale.scaleY(34.6F),
+          0.67F * bottomFade, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F,
+          0.0F * bottomFade);
+        RenderUtil.drawGradientRect(ScreenScale.scaleX(408.0F), ScreenScale.scaleY(898.6F),
+          ScreenScale.scaleY(1104.0F), ScreenScale.scaleY(17.4F),
+          1.0F * bottomFade, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F,
+          0.67F * bottomFade);
+      } else {
+        bottomFade = AnimationUtil.approach(bottomFade, 0.0F, -0.04F);
+      }
+      // The top fade appears once the list has scrolled more than 2 units from the top.
+      if (rowHeader.getScroll() > 2.0F) {
+        topFade = AnimationUtil.approach(topFade, 1.0F, 0.04F);
+        RenderUtil.drawGradientRect(ScreenScale.scaleX(408.0F), ScreenScale.scaleY(323.0F),
+          ScreenScale.scaleY(1104.0F), ScreenScale.scaleY(34.6F),
+          0.67F * topFade, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F,
+          1.0F * topFade);
+        RenderUtil.drawGradientRect(ScreenScale.scaleX(408.0F), ScreenScale.scaleY(357.6F),
+          ScreenScale.scaleY(1104.0F), ScreenScale.scaleY(17.4F),
+          0.0F * topFade, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F,
+          0.67F * topFade);
+      } else {
+        topFade = AnimationUtil.approach(topFade, 0.0F, -0.04F);
+      }
+    }
+    // Restores full alpha after the fade-scaled gradients.
+    GlStateUtil.setAlpha(1.0F);
+  }
+
+  @Override
+  public void updateLots() {
+    nextRowY = baseY;
+    for (Lot lot : bettorLots) {
+      LotRow bettorLot = new LotRow(lot,
+          baseX + 24, nextRowY + 72, lot.getType());
+      lots.add(bettorLot);
+      nextRowY += 96;
+    }
+
+    if (lots.size() * 96 > 576) {
+      rowHeader.setContentHeight(lots.size() * 96);
+      rowHeader.setViewHeight(596.0F);
+    }
+  }
+
+  /**
+   * Rows continue from nextRowY, so new lots stack under the existing ones instead of replacing
+   * them.
+   */
+  public void addLots(List<Lot> listOfNewBettorLots) {
+    bettorLots.addAll(listOfNewBettorLots);
+    for (Lot lot : listOfNewBettorLots) {
+      LotRow bettorLot = new LotRow(lot, baseX + 24, nextRowY + 72, lot.getType());
+      lots.add(bettorLot);
+      nextRowY += 96;
+    }
+    if (lots.size() * 96 > 576) {
+      rowHeader.setContentHeight(lots.size() * 96);
+      rowHeader.setViewHeight(596.0F);
+    }
+    // Advances only after the rows exist, so the "show more" button hides once currentPage reaches
+    // the last page.
+    pagination.currentPage++;
+  }
+
+  @Override
+  public void clearLots() {
+    bettorLots.clear();
+    lots.clear();
+    // Resets content height and scroll together so the next list starts unscrolled at the top.
+    rowHeader.setContentHeight(-1.0F);
+    rowHeader.setScroll(0.0F);
+    nextRowY = baseY;
+  }
+
+  public void drawTooltips(int mouseX, int mouseY) {
+    // Tooltips only for lots that are unsold and whose end time is still ahead.
+    for (LotRow lot : lots) {
+      if (!lot.getLot().isSold() &&
+          lot.getLot().getEndTime() - System.currentTimeMillis() > 0L &&
+          lot.getItemSlot().isMouseOver(mouseX, mouseY)) {
+        TooltipRenderer.drawTooltip(lot.getItemSlot(), mouseX, mouseY);
+      }
+    }
+  }
+
+  public void mouseClicked(int mouseX, int mouseY, int button) {
+    if (buttonPanel.isMouseOver(mouseX, mouseY)
+        && pagination.currentPage + 1 < pagination.pageCount) {
+      int tab = ((AuctionState) ((ClientPlayer) ClientContext.getInstance().player)
+          .getData()
+          .get(AuctionState.KEY))
+          .getTab();
+      // request the next page of the list currently shown
+      if (tab == 0) {
+        if (!AuctionFilter.myBids) {
+          // Search text takes priority over the category, and the category over the unfiltered
+          // list.
+          if (!AuctionFilter.searchText.isEmpty()) {
+            AuctionNetwork.CHANNEL.sendToServer(new SearchLotsPacket(AuctionFilter.searchText,
+                pagination.currentPage + 2));
+          } else if (!AuctionFilter.category.equals("filter_all")) {
+            AuctionNetwork.CHANNEL.sendToServer(new CategoryLotsPacket(Pagination.CATEGORY_IDS.get(AuctionFilter.category),
+                pagination.currentPage + 2));
+          } else {
+            AuctionNetwork.CHANNEL.sendToServer(new AllLotsPacket(pagination.currentPage + 2));
+          }
+        } else {
+          AuctionNetwork.CHANNEL.sendToServer(new MyBidsPacket(pagination.currentPage + 2));
+        }
+      }
+      if (tab == 1) {
+        AuctionNetwork.CHANNEL.sendToServer(new MyLotsPacket(pagination.currentPage + 2));
+      }
+    }
+    // Rows get clicks only inside the panel, so clipped rows outside it ignore them.
+    if (rowHeader.isMouseOver(mouseX, mouseY)) {
+      for (LotRow lot : lots) {
+        lot.mouseClicked(mouseX, mouseY);
+      }
+    }
+    rowHeader.mouseClicked(mouseX, mouseY, button);
+    pagination.mouseClicked(mouseX, mouseY);
+  }
+
+  public void mouseClickMove(int mouseX, int mouseY, int button, long timeSinceLastClick) {
+    rowHeader.mouseClickMove(mouseX, mouseY, button, timeSinceLastClick);
+  }
+
+  public void mouseReleased(int mouseX, int mouseY, int state) {
+    rowHeader.mouseReleased(mouseX, mouseY, state);
+  }
+
+  /**
+   * init reads scrollSpeed but does not apply it; this pushes it to the panel.
+   */
+  public void applyScrollSpeed() {
+    rowHeader.setScrollSpeed(scrollSpeed);
+  }
+}

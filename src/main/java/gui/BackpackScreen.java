@@ -1,0 +1,266 @@
+package gui;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Two panels: the top lists the non-null stacks of Items.items, and the bottom lists
+ * BackpackItems.map minus the keys in HiddenSlots.excluded.
+ */
+public class BackpackScreen extends BaseScreen {
+
+	Rect headerRect;
+	Rect footerRect;
+	float scale = 1;
+
+	float scrollY = 0;
+
+	@Override
+	public void initGui() {
+		super.initGui();
+
+		Dimens.resetState();
+		// initGui runs again on every resize, so the old buttons are dropped before the panels add
+		// theirs.
+		buttonList.clear();
+
+		headerRect = new Rect(438, 97, 1044, 492);
+
+		headerRect.setColumns(5);
+		headerRect.setRowHeight(11);
+		headerRect.setVisible(true);
+
+		List<ItemSlot> list = new ArrayList<>();
+		// Indices count only non-null stacks, so they are not positions in Items.items; [A, null,
+		// B] gives B index 1.
+		int i = 0;
+		for (ItemStack ii : Items.items) {
+			if (ii == null)
+				continue;
+			list.add(new ItemSlot(i++, ii));
+		}
+		headerRect.setSlots(list);
+		// A click drops the slot from the selection, resets the scroll and asks the server to move
+		// the stack; a null slot is ignored.
+		headerRect.setOnClick(v -> {
+			if(v == null)
+				return;
+
+			headerRect.getSelected().remove(v);
+			headerRect.setScroll(this.height);
+
+			ModNetwork.channel.sendToServer(new PacketMove(Items.ID, v.getStack()));
+		});
+		headerRect.initButtons();
+
+		// подвал
+
+		footerRect = new Rect(438, 677, 1044, 308);
+
+		footerRect.setColumns(3);
+		footerRect.setRowHeight(11);
+		footerRect.setVisible(false);
+
+		List<ItemSlot> list1 = new ArrayList<>();
+		for(Map.Entry<Integer, ItemStack> entry : BackpackItems.map.entrySet()) {
+			if(HiddenSlots.excluded.contains(entry.getKey()))
+				continue;
+			list1.add(new ItemSlot(entry.getKey(), entry.getValue()));
+		}
+
+		footerRect.setSlots(list1);
+
+		footerRect.setOnClick(v -> {
+			if(v == null)
+				return;
+			footerRect.getSelected().remove(v);
+			footerRect.setScroll(this.height);
+
+			ModNetwork.channel.sendToServer(new PacketTake(Items.ID, v.getStack()));
+		});
+
+		footerRect.initButtons();
+	}
+
+	/**
+	 * Must keep the same filtering as initGui, and must only run after initGui has created both
+	 * panels.
+	 */
+	public void reloadItems() {
+		List<ItemSlot> list = new ArrayList<>();
+		int i = 0;
+		for (ItemStack ii : Items.items) {
+			if (ii == null)
+				continue;
+			list.add(new ItemSlot(i++, ii));
+		}
+		headerRect.setSlots(list);
+		headerRect.setScroll(this.height);
+
+		List<ItemSlot> list1 = new ArrayList<>();
+		for(Map.Entry<Integer, ItemStack> entry : BackpackItems.map.entrySet()) {
+			if(HiddenSlots.excluded.contains(entry.getKey()))
+				continue;
+			list1.add(new ItemSlot(entry.getKey(), entry.getValue()));
+		}
+
+		footerRect.setSlots(list1);
+		footerRect.setScroll(this.height);
+	}
+
+	@Override
+	public void drawScreen(int mouseX, int mouseY, float ticks) {
+
+		GL11.glMatrixMode(GL11.GL_PROJECTION);
+		GL11.glLoadIdentity();
+		// Y is flipped so 0 is the top edge, and the depth range 0..3000 holds the -2000
+		// translation below.
+		GL11.glOrtho(0, width, this.height, 0, 0, 3000);
+
+		ShaderUtil.setupOrtho();
+
+		GL11.glMatrixMode(GL11.GL_MODELVIEW);
+		GL11.glLoadIdentity();
+		GL11.glTranslatef(0, 0, -2000);
+
+		GlColor.setColor(0, 1);
+
+		// fade the background in
+		scrollY = Scale.getOffset(scrollY, 1, 0.23f);
+
+		UiTextures.drawTexture("body_bg", TextureKeys.BODY_BG);
+		Renderer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scrollY);
+
+		Renderer.drawString(
+				FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+				Items.title,
+				Dimens.getX(438),
+				Dimens.getY(55),
+				Dimens.getY(2f),
+				Icons.accent.getColor());
+
+		// Anchored 42 units above the bottom panel, so the label follows footerRect when it moves.
+		Renderer.drawString(
+				FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+				"Рюкзак",
+				Dimens.getX(438),
+				Dimens.toScreenY(footerRect.getTop() - 42),
+				Dimens.getY(2f),
+				Icons.accent.getColor());
+
+		headerRect.draw(mouseX, mouseY);
+
+		// bottom part
+
+		footerRect.draw(mouseX, mouseY);
+
+		// Drawn after the panels so the base screen's buttons sit on top of them.
+		super.drawScreen(mouseX, mouseY, ticks);
+
+		UiTextures.drawTexture("tab_close_bg", TextureKeys.TAB_CLOSE_BG);
+		Renderer.drawRect(
+				Dimens.getX(1716),
+				Dimens.getY(994),
+				Dimens.getY(59),
+				Dimens.getY(30),
+				1,1,1,1);
+
+		Renderer.drawString(
+				FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+				"Tab",
+				Dimens.getX(1716)+(Dimens.getY(59)/2f-Dimens.getY(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab"))),
+				Dimens.getY(1000),
+				Dimens.getY(2f),
+				Colors.text.getColor());
+
+		Renderer.drawString(
+				FontPreset.FONT_Roboto16.getFontContainer(),
+				"— Закрыть",
+				Dimens.getX(1782),
+				Dimens.getY(1000),
+				Dimens.getY(2f),
+				Colors.text.getColor());
+
+		UiTextures.drawTexture("header_weight", TextureKeys.HEADER_WEIGHT);
+		Renderer.drawRect(Dimens.getX(1798), Dimens.getY(35), Dimens.getY(20), Dimens.getY(20), 1, 1, 1, 1);
+
+		// DecimalFormat uses the locale's decimal separator, so a comma is turned into a dot.
+		// 3.14159 shows as "3.14", and max weight is not formatted.
+		Renderer.drawString(
+				FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+				new DecimalFormat("#.##").format(WeightCalculator.getStats(mc.player).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + WeightCalculator.getStats(mc.player).getValue(ArmorParam.MAXWEIGHT),
+				Dimens.getX(1822),
+				Dimens.getY(36),
+				Dimens.getY(2f),
+				Colors.text.getColor());
+
+		// Overlays come after everything else so they are not covered.
+		headerRect.drawOverlay(mouseX, mouseY);
+		footerRect.drawOverlay(mouseX, mouseY);
+
+		scale = Scale.getOffset(scale, 0, -0.06f);
+
+		// With depth testing off, the full-screen fade covers everything drawn before it.
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
+		UiTextures.drawTexture("opacity_bg", TextureKeys.OPACITY_BG);
+		Renderer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scale);
+		GlColor.setAlpha(1f);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
+		GlColor.setAlpha(1);
+	}
+
+	@Override
+	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+		// Both panels see every click before the base screen.
+		headerRect.mouseClicked(mouseX, mouseY, mouseButton);
+		footerRect.mouseClicked(mouseX, mouseY, mouseButton);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
+	}
+
+	@Override
+	public void updateScreen() {
+		super.updateScreen();
+	}
+
+	@Override
+	public void actionPerformed(GuiButton button) { }
+
+	@Override
+	public boolean doesGuiPauseGame() {
+		return false;
+	}
+
+	@Override
+	public void keyTyped(char p_73869_1_, int p_73869_2_) {
+		super.keyTyped(p_73869_1_, p_73869_2_);
+	}
+
+	@Override
+	public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+		headerRect.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+		footerRect.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+	}
+
+	@Override
+	public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+		headerRect.mouseMovedOrUp(mouseX, mouseY, which);
+		footerRect.mouseMovedOrUp(mouseX, mouseY, which);
+	}
+
+	@Override
+	public void handleMouseInput() {
+		headerRect.handleScroll(this.height);
+		footerRect.handleScroll(this.height);
+		super.handleMouseInput();
+	}
+
+	@Override
+	public void onGuiClosed() {
+		super.onGuiClosed();
+	}
+}

@@ -1,0 +1,17 @@
+package gui;
+
+import lombok.Getter;
+
+public class BalancePacket extends EntityWrapper implements BalanceHolder {
+    /**
+     * Fixed in the constructor and only readable afterwards.
+     */
+    @Getter
+    private final double balance;
+
+    public BalancePacket(final GameEntity entity,
+            final double balance) {
+        super(entity);
+        this.balance = balance;
+    }
+}

@@ -1,0 +1,74 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+// Slot that forwards every call to the slot it wraps.
+@SideOnly(Side.CLIENT)
+class BarterSlot extends Slot {
+    
+    /**
+     * Every override below reads or changes this slot, so its own rules for validity, limits and
+     * pickup still apply.
+     */
+    final Slot inventory;
+    private static final String CLASS_ID = "CL_00000754";
+
+    public BarterSlot(final ContainerScreen container, final Slot inv, final int index) {
+        // Built on the wrapped slot's inventory so inherited code sees the same backing store; the
+        // wrapper's own position is fixed at 0, 0.
+        super(inv.slotInventory, index, 0, 0);
+        
+        this.inventory = inv;
+    }
+    
+    @Override
+    public void putStack(final BarterEntry entry, final ItemStack stack) {
+        this.inventory.putStack(entry, stack);
+    }
+    
+    @Override
+    public boolean isItemValid(final ItemStack stack) {
+        return this.inventory.isItemValid(stack);
+    }
+    
+    @Override
+    public ItemStack getStack() {
+        return this.inventory.getStack();
+    }
+    
+    @Override
+    public boolean isEmpty() {
+        return this.inventory.isEmpty();
+    }
+    
+    @Override
+    public void onPickupFromSlot(final ItemStack stack) {
+        this.inventory.onPickupFromSlot(stack);
+    }
+    
+    @Override
+    public void onSlotChanged() {
+        this.inventory.onSlotChanged();
+    }
+
+    @Override
+    public int getSlotStackLimit() {
+        return this.inventory.getSlotStackLimit();
+    }
+    
+    @Override
+    public SlotCategory getCategory() {
+        return this.inventory.getCategory();
+    }
+    
+    @Override
+    public ItemStack decrStackSize(final int amount) {
+        return this.inventory.decrStackSize(amount);
+    }
+    
+    @Override
+    public boolean canTakeStack(final EntityPlayer player, final int index) {
+        return this.inventory.canTakeStack(player, index);
+    }
+}

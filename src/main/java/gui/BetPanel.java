@@ -1,0 +1,264 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Getter;
+
+import org.lwjglx.opengl.GL11;
+
+public class BetPanel
+{
+  @Getter
+  private ButtonIcon buttonIcon;
+  @Getter
+  private Callback callback;
+  private GameClient client = GameClient.getInstance();
+  private int originX;
+  private int originY;
+  private int scrollOffset = 0;
+  private List<Button> buttons = new ArrayList<>();
+
+  public BetPanel(Callback callbackP, int xOffset, int yOffset, int buttonIdP)
+  {
+    this.callback = callbackP;
+    originX = xOffset;
+    this.originY = yOffset;
+
+    // The setWidth, setHeight, setX and setY calls below replace the size and position given here.
+    buttonIcon = new ButtonIcon(buttonIdP, (int)ScaleUtil.scaleX(xOffset), 
+      (int)ScaleUtil.scale(yOffset), (int)ScaleUtil.scale(64.0F), 
+      (int)ScaleUtil.scale(64.0F));
+    buttonIcon.setVisible(true);
+    buttonIcon.setAlpha(0.0F);
+    buttonIcon.setClickSound("button_click2");
+    buttonIcon.setHoverSound("button_hover1");
+    buttonIcon.setItemStack(callbackP.getItemStack());
+    buttonIcon.setScale(0.842F);
+    buttonIcon.setWidth(432);
+    buttonIcon.setHeight(340);
+    buttonIcon.setX(1056);
+    buttonIcon.setY(704);
+
+    // Bet and buyout are only offered on lots of other players
+    if (!callbackP.getOwner().equals(client.player.getName()))
+    {
+      // Ids 0, 1 and 2 are what mouseClicked dispatches on, so they must stay unique and in step
+      // with it.
+      Button button = new Button(0, "Ставка", xOffset + 800, getY() + 8.0F, 102.0F, 48.0F);
+      button.setFont(Fonts.FONT_Roboto16);
+      button.setColor(Colors.PRIMARY);
+      button.setTextColor(Colors.TEXT);
+      button.setHoverColor(Colors.HOVER);
+      button.setRadius(24.0F);
+      button.setScale(14.0F);
+      this.buttons.add(button);
+      Button button1 = new Button(1, "Выкуп", xOffset + 918, getY() + 8.0F, 102.0F, 48.0F);
+      button1.setFont(Fonts.FONT_Roboto16);
+      button1.setColor(Colors.PRIMARY);
+      button1.setTextColor(Colors.TEXT);
+      button1.setHoverColor(Colors.HOVER);
+      button1.setRadius(25.0F);
+      button1.setScale(14.0F);
+      this.buttons.add(button1);
+    }
+
+    if ((callbackP.itemStack.getItem() instanceof GunItem) || (callbackP.itemStack.getItem() instanceof ArmorItem))
+    {
+      Button viewButton2 = new Button(2, "", xOffset + 1036, getY() + 22.0F, 20.0F, 20.0F);
+      viewButton2.setIcon("view", Icons.VIEW, 0.0F, 0.0F, 20.0F, 20.0F);
+      viewButton2.setIconColor(Colors.TEXT);
+      viewButton2.setTooltip(new Tooltip("Осмотреть", (int)viewButton2.getX(), (int)viewButton2.getY(), 8, 8, 2, 1));
+      viewButton2.setVisible(true);
+      this.buttons.add(viewButton2);
+    }
+  }
+
+  public void drawButton(int xOffset, int yOffset)
+  {
+    RenderUtil.drawRect(ScaleUtil.scaleX(originX - 24), ScaleUtil.scale(getY() - 18.0F), ScaleUtil.scale(1104.0F), ScaleUtil.scale(2.0F),
+      Colors.PRIMARY.alpha, Colors.PRIMARY.red, Colors.PRIMARY.green, Colors.PRIMARY.blue, false);
+    if (isHovered(xOffset, yOffset))
+    {
+      // Same rectangle as isHovered, so the highlight covers exactly the area that counts as
+      // hovered.
+      RenderUtil.drawRect(ScaleUtil.scaleX(originX - 24), ScaleUtil.scale(getY() - 18.0F), ScaleUtil.scale(1104.0F), ScaleUtil.scale(96.0F),
+        1.0F, 0.105882354F, 0.11372549F, 0.11372549F, false);
+    }
+    String str = buttonIcon.getItemStack().getDisplayName();
+    ItemNBTHolder tag = buttonIcon.getItemStack().tagCompound;
+    if ((tag != null) && (tag.hasKey("nbtKit")))
+    {
+      // A registered kit name replaces the display name, and the barter owner is still appended
+      // after it.
+      KitData kit = KitRegistry.getKit(ItemRegistry.getKey(buttonIcon.getItemStack().getItem()), tag.getString("nbtKit"));
+      if (kit != null)
+      {
+        str = kit.getName();
+      }
+    }
+    if ((buttonIcon.getItemStack().getItem() instanceof BarterItem) && (buttonIcon.getItemStack().getTagCompound() != null))
+    {
+      str = str + " " + buttonIcon.getItemStack().getTagCompound().getString("barterOwner");
+    }
+    // Names over 26 characters keep the first 25 plus "...", so a 30-character name becomes 28
+    // characters.
+    if (str.length() > 26)
+    {
+      str = str.substring(0, 25) + "...";
+    }
+    // When the player holds the last bid, the name moves up from y + 20 to y + 6 to make room for
+    // the second line.
+    if (callback.getLastBidder().equals(client.player.getName()))
+    {
+      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), str, ScaleUtil.scaleX(originX + 80), ScaleUtil.scale(getY() + 6.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+      Textures.bind("header_money", Icons.HEADER_MONEY);
+      RenderUtil.drawImage(ScaleUtil.scaleX(originX + 80), ScaleUtil.scale(getY() + 38.0F), ScaleUtil.scale(20.0F), ScaleUtil.scale(20.0F));
+      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Вы сделали ставку", ScaleUtil.scaleX(originX + 108), ScaleUtil.scale(getY() + 38.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+    }
+    else
+    {
+      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), str, ScaleUtil.scaleX(originX + 80), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+    }
+    RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), formatPrice(callback.getCurrentBid()) + " ₽", ScaleUtil.scaleX(originX + 368), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+    RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), formatPrice(callback.getBuyoutPrice()) + " ₽", ScaleUtil.scaleX(originX + 520), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+    RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), formatTime(callback.getEndTime() - System.currentTimeMillis()), ScaleUtil.scaleX(originX + 672), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+    // The owner gets no bet or buyout buttons, so this label sits where they would start, at
+    // originX + 800.
+    if (callback.getOwner().equals(client.player.getName()))
+    {
+      Textures.bind("info", Icons.INFO);
+      GL11.glColor4f(Colors.HIGHLIGHT.red, Colors.HIGHLIGHT.green, Colors.HIGHLIGHT.blue, 1.0F);
+      RenderUtil.drawImage(ScaleUtil.scaleX(originX + 800), ScaleUtil.scale(getY() + 22.0F), ScaleUtil.scale(20.0F), ScaleUtil.scale(20.0F));
+      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Это ваш лот", ScaleUtil.scaleX(originX + 828), ScaleUtil.scale(getY() + 22.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+    }
+    for (Button button : this.buttons)
+    {
+      button.setScrollOffset(scrollOffset);
+      button.draw(xOffset, yOffset);
+    }
+    // Counts consecutive hovered frames, and any frame without hover resets it to 0.
+    if (buttonIcon.isHovered(xOffset, yOffset))
+    {
+      buttonIcon.setHoverTicks(buttonIcon.getHoverTicks() + 1);
+    }
+    else
+    {
+      buttonIcon.setHoverTicks(0);
+    }
+    buttonIcon.drawButton(client, xOffset, yOffset);
+    // Expired or bought out lots are covered with an overlay
+    if ((callback.getEndTime() - System.currentTimeMillis() <= 0L) || callback.isBought())
+    {
+      // Drawn after the icon and buttons so the overlay covers them; the time test matches the
+      // case where formatTime returns an empty string.
+      RenderUtil.drawRect(ScaleUtil.scaleX(originX - 1), ScaleUtil.scale(getY() - 1.0F), ScaleUtil.scale(1057.0F), ScaleUtil.scale(65.0F),
+        0.92F, Colors.OVERLAY.red, Colors.OVERLAY.green, Colors.OVERLAY.blue, false);
+      Textures.bind("hud_blowout", Icons.HUD_BLOWOUT);
+      RenderUtil.drawImage(ScaleUtil.scaleX(originX + 273), ScaleUtil.scale(getY() + 9.0F), ScaleUtil.scale(510.0F), ScaleUtil.scale(45.0F));
+      if (callback.isBought())
+      {
+        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Выкуплен", ScaleUtil.scaleX(originX + 492), ScaleUtil.scale(getY() + 21.0F), ScaleUtil.scale(2.0F), Colors.HIGHLIGHT.getRGB());
+      }
+      else
+      {
+        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Просрочен", ScaleUtil.scaleX(originX + 488), ScaleUtil.scale(getY() + 21.0F), ScaleUtil.scale(2.0F), Colors.HIGHLIGHT.getRGB());
+      }
+    }
+  }
+
+  public void mouseClicked(int mouseX, int mouseY)
+  {
+    // Separate ifs rather than else-if, and every button under the cursor is handled.
+    for (Button button : this.buttons)
+    {
+      if (button.isMouseOver(mouseX, mouseY))
+      {
+        if (button.getId() == 0)
+        {
+          Dialogs.BET.setLot(callback);
+          ModalFlag.open = true;
+          Dialogs.BET.setVisible(true);
+        }
+        if (button.getId() == 1)
+        {
+          Dialogs.BUYOUT.setLot(callback);
+          ModalFlag.open = true;
+          Dialogs.BUYOUT.setVisible(true);
+        }
+        if (button.getId() == 2)
+        {
+          Viewers.itemViewer = new ItemViewer();
+          Viewers.itemViewer.setStack(callback.itemStack);
+          // The current screen must be an AuctionScreen, or this cast throws ClassCastException.
+          Viewers.itemViewer.setParentScreen((AuctionScreen)GameClient.getInstance().currentScreen);
+          Viewers.itemViewer.open();
+        }
+        System.out.println(button.text);
+      }
+    }
+  }
+
+  public boolean isHovered(int xOffset, int yOffset)
+  {
+    return RenderUtil.isMouseInside(xOffset, yOffset, ScaleUtil.scaleX(originX - 24), ScaleUtil.scale(getY() - 18.0F), ScaleUtil.scale(1104.0F), ScaleUtil.scale(96.0F));
+  }
+
+  public void setScroll(int scrollOffset)
+  {
+    this.scrollOffset = scrollOffset;
+    // The icon takes the offset in scaled units, while the buttons get the raw value on every
+    // draw.
+    buttonIcon.setScrollOffset((float)(int)ScaleUtil.scale(scrollOffset));
+  }
+
+  public float getY()
+  {
+    // Every drawing and hit-test y goes through this, so the whole row moves with the scroll.
+    return originY - scrollOffset;
+  }
+
+  // Remaining time in the largest whole unit: hours, minutes or seconds
+  public static String formatTime(long millis)
+  {
+    // Integer division truncates, so 5400000 ms gives "1 ч.", 90000 ms gives "1 мин." and 999 ms
+    // gives "0 с.".
+    long seconds = millis / 1000L;
+    long hours = seconds / 3600L;
+    long minutes = seconds % 3600L / 60L;
+    long secs = seconds % 60L;
+    // A lot with zero or negative time left yields an empty string.
+    if (millis <= 0L)
+    {
+      return "";
+    }
+    if (hours > 0L)
+    {
+      return String.format("%d ч.", Long.valueOf(hours));
+    }
+    if (minutes > 0L)
+    {
+      return String.format("%d мин.", Long.valueOf(minutes));
+    }
+    return String.format("%d с.", Long.valueOf(secs));
+  }
+
+  // Groups the digits in threes separated by spaces
+  private static String formatPrice(long price)
+  {
+    String s = String.valueOf(price);
+    StringBuilder builder = new StringBuilder();
+    int length = s.length();
+    for (int i = 0; i < length; i++)
+    {
+      // A space goes before each digit whose remaining digit count is a multiple of 3, so 1234567
+      // gives "1 234 567" and 123 stays as it is.
+      if ((i > 0) && ((length - i) % 3 == 0))
+      {
+        builder.append(' ');
+      }
+      builder.append(s.charAt(i));
+    }
+    return builder.toString();
+  }
+}

@@ -1,0 +1,8 @@
+package gui;
+
+public interface BlockEventListener extends Handler {
+    /**
+     * Called with each BlockEvent this listener receives.
+     */
+    void handleEvent(BlockEvent event);
+}

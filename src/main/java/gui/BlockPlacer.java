@@ -1,0 +1,46 @@
+package gui;
+
+public class BlockPlacer extends PlacerBase {
+    private final Class entityClass;
+    private static final String CLASS_ID = "CL_00000038";
+
+    public BlockPlacer(Class c) {
+        entityClass = c;
+        setRegistryName(CreativeTabs.ID);
+    }
+
+    @Override
+    public boolean tryPlace(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        // Bottom and top faces are refused; only the four side faces place an entity.
+        if (side == 0) {
+            return false;
+        }
+        if (side == 1) {
+            return false;
+        }
+        Entity entity = createEntity(world, x, y, z, PlacementDirections.facingToDirection[side]);
+
+        if (!player.canPlace(x, y, z, side, stack)) {
+            return false;
+        }
+        // One item is used on both client and server only when a valid entity was built. Otherwise
+        // it still returns true without using an item.
+        if (entity != null && entity.isValid()) {
+            if (!world.isRemote) {
+                world.spawnEntityInWorld(entity);
+            }
+            --stack.stackSize;
+        }
+        return true;
+    }
+
+    private Entity createEntity(World world, int x, int y, int z, int direction) {
+        // Any other class gives null, so nothing is spawned.
+        return entityClass == HangingEntity.class
+                ? new HangingEntity(world, x, y, z, direction)
+                : (entityClass == MountedEntity.class
+                ? new MountedEntity(world, x, y, z, direction)
+                : null);
+    }
+
+}

@@ -1,0 +1,33 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class BlockRenderer extends CampfireRendererBase<CampfireModel> {
+
+	@Override
+	protected CampfireModel getModel() {
+		// A new model is built on every call.
+		return new CampfireModel();
+	}
+
+	/**
+	 * Renders the inventory item of a block. 
+	 */
+	@Override
+	public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderer) {
+		// The inventory box is 0.375 wide and 0.25 tall and deep, centred at 0.5 on every axis.
+		renderer.setRenderBounds(0.3125, 0.375, 0.375, 0.6875, 0.625, 0.625);
+		super.renderInventoryBlock(block, metadata, modelID, renderer);
+	}
+
+	// The flag is only set while the base class renders the block.
+	@Override
+	protected void renderBlock(int blockX, int blockY, int blockZ, BlockAccess blockAccess, CampfireModel model) {
+		model.map.renderingPrimary = true;
+		super.renderBlock(blockX, blockY, blockZ, blockAccess, model);
+		model.map.renderingPrimary = false;
+	}
+
+}

@@ -1,0 +1,78 @@
+package gui;
+
+import org.lwjglx.opengl.GL11;
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
+
+public class BloomPass extends ShaderProgram {
+    private int
+            width,
+            height2;
+
+    private final Framebuffer framebuffer = new Framebuffer(BloomPass.mc.displayWidth, BloomPass.mc.displayHeight);
+
+    BloomPass() {
+        super(new ResourceLocation("starwars", "shaders/5-5"), new ResourceLocation("starwars", "shaders/7-7"));
+    }
+
+    @Override
+    protected void onGetUniforms() {
+        // The width field holds the "texelSize" uniform location, not a pixel count. The height2
+        // field holds the "bloomTexture" location.
+        width = getUniformLocation("texelSize");
+        height2 = getUniformLocation("bloomTexture");
+    }
+
+    @Override
+    protected void onSetUniforms() {
+        // Texel size is one over the display size. For example, 1920 pixels wide gives 1/1920 ≈
+        // 0.00052 per texel step.
+        setUniform(width, 1f / mc.displayWidth, 1f / mc.displayHeight);
+        setUniform(height2, 0);
+    }
+
+    public void setTexelSize(int width, int height) {
+        bindProgram();
+        // A zero width or height gives Infinity here, because float division by zero does not
+        // throw.
+        setUniform(this.width, 1f / width, 1f / height);
+        unbindProgram();
+        framebuffer.bind(width, height);
+        framebuffer.unbind();
+    }
+
+    public void bindBloomTexture(int textureId) {
+        bindProgram();
+        framebuffer.setEnabled(false);
+        framebuffer.clear();
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
+        Tessellator tessellator = Tessellator.instance;
+        // full-screen quad with texture coordinates
+        tessellator.begin();
+        // The texture coordinates repeat each corner's x and y, so the texture maps one-to-one
+        // onto the unit square.
+        tessellator.startDrawing(0.0, 0.0, 0.0, 0.0, 0.0);
+
+        tessellator.startDrawing(1.0, 0.0, 0.0, 1.0, 0.0);
+
+        tessellator.startDrawing(1.0, 1.0, 0.0, 1.0, 1.0);
+
+        tessellator.startDrawing(0.0, 1.0, 0.0, 0.0, 1.0);
+
+        tessellator.draw();
+        framebuffer.unbindTexture();
+        unbindProgram();
+    }
+
+    public int getTextureId() {
+        return framebuffer.getTextureId();
+    }
+
+    @Override
+    protected void onBind() {}
+
+    @Override
+    protected void onUnbind() {
+        super.onUnbind();
+        framebuffer.destroy();
+    }
+}

@@ -1,0 +1,41 @@
+package gui;
+
+public class BookBlock extends BaseBlock {
+
+
+    public BookBlock() {
+        super(DefaultEntries.material);
+        // Full-width footprint, 0.2 of a block tall.
+        setShape(0,0,0, 1, 0.2f, 1);
+    }
+
+    @Override
+    public boolean onBlockActivated(World world, int x, int y, int z, Player player, int side, float hitX, float hitY, float hitZ) {
+        //Show book contents
+        if (world.isClientSide) return true;
+        BlockEntity blockEntity = world.getBlockEntity(x, y, z);
+        // Any other block entity at this position returns false and leaves the click unhandled.
+        if (!(blockEntity instanceof BookEntity)) return false;
+        BookEntity entity = (BookEntity) blockEntity;
+        ItemStack stack = player.inventory.getSelected();
+        // Holding a writable book with edit permission opens the book for editing
+        if (stack != null && stack.getItem() == Items.WRITABLE_BOOK && Permissions.canEdit(player, Permissions.EDIT_BOOK)) {
+            entity.owner.openScreen(BookMode.EDIT);
+        }
+        // Sent whether or not edit mode was opened; the ServerPlayer cast relies on the
+        // client-side return above.
+        Messages.send((ServerPlayer) player, ScreenType.OPEN_BOOK, x, y, z, entity.owner.createPacket(new PacketData()));
+        return true;
+    }
+
+    @Override
+    public String getUnlocalizedName() {
+        return "item.book";
+    }
+
+
+    @Override
+    public BlockEntity newBlockEntity(World world, int meta) {
+        return new BookEntity();
+    }
+}

@@ -1,0 +1,28 @@
+package gui;
+
+public class BoolCall implements Evaluable {
+	private FunctionType buttonId;
+	private Expression[] Callback;
+	
+	public BoolCall(FunctionType buttonId, Expression[] Callback) {
+		this.buttonId = buttonId;
+		this.Callback = Callback;
+	}
+	
+	@Override
+	public boolean eval() {
+		// Passes the stored argument expressions to the function's boolean evaluation; the result
+		// type is always BOOL.
+		return buttonId.evalBool(Callback);
+	}
+	
+	@Override
+	public Item getExpressionType() {
+		return Item.BOOL;
+	}
+	
+	@Override
+	public String toString() {
+		return buttonId + "()";
+	}
+}

@@ -1,0 +1,48 @@
+package gui;
+
+import java.util.Random;
+
+public class Bubble extends Particle {
+    private final float speed;
+    private final float drag;
+    private final float wobble;
+    private final float height;
+    private final float width;
+    private final float height2;
+
+    public Bubble(float aPosX, float aPosY, float aPosZ) {
+        super(aPosX, aPosY, aPosZ, 20 + Util.random.nextInt(5), ParticleTextures.bubbleTexture3);
+        Random r = Util.random;
+
+        this.height = aPosX;
+        this.width = aPosY;
+        this.height2 = aPosZ;
+
+        // Each bubble gets a speed between 0.6 and 0.9.
+        this.speed = 0.6F + r.nextFloat() * 0.3F;
+        this.drag = 0.085F;
+        this.wobble = 0.6F;
+
+        this.setUvs(0.0F, 1.0F, 0.0F, 1.0F);
+        this.setSize(0.3F, 0.6F);
+        this.setScale(1.0F);
+    }
+
+    @Override
+    public void update() {
+        super.update();
+        Random r = Util.random;
+
+        // This local shadows the field, so the stored constructor X value is not used in this
+        // method.
+        float height = this.getHeight();
+        float sin = MathHelper.sin((float) Math.PI * height);
+        float y2 = Util.clamp(this.drag, this.wobble, height * 0.9F);
+
+        // Here width is the field holding the constructor's Y value, since no local shadows it.
+        this.setWidth(width + this.speed * (float) Math.pow(sin, 0.75D) - 0.1F);
+        this.setSize(y2, y2);
+
+        applyMotion();
+    }
+}

@@ -1,0 +1,23 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Comparator;
+
+@SideOnly(Side.CLIENT)
+class ButtonComparator implements Comparator {
+    ButtonComparator(TileListGui arg) {
+    }
+
+    // orders tiles by ascending distance from the player
+    public int compareByOrder(MetaTile a, MetaTile b) {
+        // Squared distances keep the same order as true distances without taking a square root.
+        return GameClient.getInstance().player.getDistanceSq(a.x, a.y, a.z) < GameClient.getInstance().player.getDistanceSq(b.x, b.y, b.z) ? -1 : 1;
+    }
+
+    @Override
+    public int compare(Object o, Object o1) {
+        return compareByOrder((MetaTile) o, (MetaTile) o1);
+    }
+}

@@ -1,0 +1,17 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+
+/**
+ * Marked cancelable so event-bus listeners can cancel the button event.
+ */
+@Cancelable
+public class ButtonEvent extends ScreenEvent {
+
+  public final ButtonSkin buttonId;
+
+  public ButtonEvent(final ModScreen source, final ButtonSkin button) {
+    super(source);
+    this.buttonId = button;
+  }
+}

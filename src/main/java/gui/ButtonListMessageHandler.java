@@ -1,0 +1,42 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.ArrayList;
+
+public class ButtonListMessageHandler implements IMessageHandler<CPacketAuctionSendItemNameLots, IMessage> {
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IMessage onMessage(CPacketAuctionSendItemNameLots message, MessageContext ctx) {
+        // Lot data arriving after the screen was closed or moved off the page view is dropped.
+        if (!(ModClient.getMinecraft().currentScreen instanceof ButtonListScreen)) {
+            return null;
+        }
+        ButtonListScreen screen = (ButtonListScreen)ModClient.getMinecraft().currentScreen;
+        if (screen.getCurrentKey() != DataStore.PAGE_KEY) {
+            return null;
+        }
+        ButtonPage page = ((ButtonPage)((DataStore)screen.getDataStore().get(DataStore.PAGE_KEY)).getPages().get(0));
+        DataStore.DIRTY.set(false);
+        ArrayList<ListEntry> list = new ArrayList<ListEntry>();
+        for (NbtEntry ie : NbtUtil.parseList(message.getNbt())) {
+            list.add(ListEntry.of(ie));
+        }
+        page.itemList.setItems(list);
+        int current = message.getPage();
+        // six entries per page
+        int count = (int) Math.ceil(message.getCount() / 6.0f);
+        // The message page is shifted down by one before it reaches the buttons, so page 1 becomes
+        // index 0.
+        page.itemList.getButtons().setPage(current - 1);
+        // For example, 13 entries give ceil(13 / 6.0) = 3 pages.
+        page.itemList.getButtons().setCount(count);
+        // Runs after both setters so it sees the new page and count together.
+        page.itemList.getButtons().update();
+        return null;
+    }
+}

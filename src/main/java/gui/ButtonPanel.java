@@ -1,0 +1,311 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Draws the mail screen. With a message selected it draws that message's details, attachments,
+ * back button and take button. Otherwise it draws the button list, message list and scroll bar.
+ * The selection and slot flag are static, so every instance shares them.
+ */
+public class ButtonPanel implements IgdGuiRender {
+    private List<MenuButton> buttons = new ArrayList<>();
+    private MenuButton backButton;
+    private MenuButton takeContentButton;
+    public static MailMessage selectedMessage;
+    public static boolean slotsPlaced = false;
+    private int moneyX;
+    private int moneyY;
+
+    @Override
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        // Needs at least two entries in buttons. Button 0 is only ever shown and enabled here,
+        // never hidden, so a later lock does not hide it again.
+        if (!PlayerProfiles.get(Client.getInstance().player).locked) {
+            buttons.get(0)
+                    .setVisible(true);
+            buttons.get(0)
+                    .setEnabled(true);
+        }
+        // Button 1 stays hidden once the next update time has passed and shows a countdown until
+        // then.
+        if (MailUpdater.nextUpdateTime
+                < System.currentTimeMillis()) {
+            buttons.get(1)
+                    .getLabel()
+                    .setText("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435");
+            buttons.get(1)
+                    .setVisible(false);
+        } else {
+            // The cast applies to the difference before the integer division, and +1 keeps the
+            // count above zero. For example, 2500 ms left shows 3 and 999 ms left shows 1.
+            buttons.get(1)
+                    .getLabel()
+                    .setText("\u041f\u043e\u0432\u0442\u043e\u0440\u043d\u043e\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0447\u0435\u0440\u0435\u0437 "
+                    + ((int) (MailUpdater.nextUpdateTime
+                    - System.currentTimeMillis()) / 1000 + 1));
+            buttons.get(1)
+                    .setVisible(true);
+        }
+        if (selectedMessage != null) {
+            RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                    TimeUtils.dateFormat.format(new Date(selectedMessage.getTime())),
+                    Scaling.scaleX(496.0F),
+                    Scaling.scale(211.0F),
+                    Scaling.scale(2.0F),
+                    Colors.SECONDARY.getRGB());
+            RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                    selectedMessage.getSender(),
+                    Scaling.scaleX(575.0F),
+                    Scaling.scale(211.0F),
+                    Scaling.scale(2.0F),
+                    Colors.PRIMARY.getRGB());
+            // This collected/not-collected choice sets the text and size. The lock check below
+            // runs after it and overrides visibility, so an unlocked profile always gets a
+            // visible, enabled take button.
+            if (selectedMessage.isCollected()) {
+                takeContentButton.setVisible(true);
+                takeContentButton.setText("\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u043e");
+                takeContentButton.setTextSize(20.0F);
+            } else {
+                takeContentButton.setVisible(false);
+                takeContentButton.setText("\u0417\u0430\u0431\u0440\u0430\u0442\u044c \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435");
+                takeContentButton.setTextSize(24.0F);
+            }
+            if (!PlayerProfiles.get(Client.getInstance().player).locked) {
+                takeContentButton.setVisible(true);
+                takeContentButton.setEnabled(true);
+            }
+            // Messages from the first compared sender use the layout in the else branch below.
+            // Messages from the second get an icon line, and any other sender gets wrapped text.
+            if (!selectedMessage.getSender()
+                    .equals("\u0410\u0443\u043a\u0446\u0438\u043e\u043d")) {
+                if (selectedMessage.getSender()
+                        .equals("\u0421\u0438\u0441\u0442\u0435\u043c\u0430")) {
+                    MailType mailType = MailType.fromString(selectedMessage.getText());
+                    RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                            "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
+                            Scaling.scaleX(895.0F),
+                            Scaling.scale(318.0F),
+                            Scaling.scale(2.0F),
+                            Colors.PRIMARY.getRGB());
+                    RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                            "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435",
+                            Scaling.scaleX(886.0F),
+                            Scaling.scale(532.0F),
+                            Scaling.scale(2.0F),
+                            Colors.PRIMARY.getRGB());
+                    // Lay out the attachment slots once, centred while there are fewer than five
+                    if (!slotsPlaced) {
+                        // slotsPlaced is only set true in this method, so the first layout stays
+                        // until something else clears it. The start x is 960 - (80 * items + 80 if
+                        // money) / 2 + 12 with integer division. For example, 2 items plus money
+                        // give 960 - 120 + 12 = 852. Five or more items start at a fixed 768.
+                        if (selectedMessage.getItems()
+                                .size() < 5) {
+                            placeSlots(960 - (80
+                                    * selectedMessage.getItems()
+                                    .size()
+                                    + (selectedMessage.getMoney()
+                                    == 0L ? 0 : 80)) / 2 + 12, 580, 0);
+                        } else {
+                            placeSlots(768, 580, 0);
+                        }
+                        slotsPlaced = true;
+                    }
+                    // The tint must be set before drawTexture, because the icon is drawn with the
+                    // current GL colour.
+                    GL11.glColor4f(mailType.getColor().red,
+                            mailType.getColor().green,
+                            mailType.getColor().blue, 1.0F);
+                    Textures.bind(mailType.getTexName(),
+                            mailType.getTexLocation());
+                    // The 14 units of padding place the 20-unit icon left of the text, and the
+                    // text starts 28 units after the icon. For example, a text width of 100 puts
+                    // the icon at 846 and the text at 874.
+                    float textWidth = Fonts.FONT_Roboto16.getFontContainer()
+                            .getStringWidth(selectedMessage.getText())
+                            + 14.0F;
+                    RenderUtils.drawTexture(Scaling.scaleX(960.0F
+                            - textWidth),
+                            Scaling.scale(364.0F),
+                            Scaling.scale(20.0F),
+                            Scaling.scale(20.0F));
+                    RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                            selectedMessage.getText(),
+                            Scaling.scaleX(960.0F
+                            - textWidth + 28.0F),
+                            Scaling.scale(364.0F),
+                            Scaling.scale(2.0F),
+                            mailType.getColor().getRGB());
+                } else {
+                    RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                            "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
+                            Scaling.scaleX(895.0F),
+                            Scaling.scale(318.0F),
+                            Scaling.scale(2.0F),
+                            Colors.PRIMARY.getRGB());
+                    // Each line holds at most 44 characters, as wrap length. Lines are drawn 24
+                    // units apart starting at 364, so long text pushes further down toward the
+                    // content heading at 532.
+                    List lines = RenderUtils.wrapText(selectedMessage.getText(),
+                            44);
+                    int lineOffset = 0;
+                    for (String line : (List<String>) lines) {
+                        RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                                line,
+                                Scaling.scaleX(768.0F),
+                                Scaling.scale(364
+                                + lineOffset),
+                                Scaling.scale(2.0F),
+                                Colors.PRIMARY.getRGB());
+                        lineOffset += 24;
+                    }
+                    RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                            "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435",
+                            Scaling.scaleX(886.0F),
+                            Scaling.scale(532.0F),
+                            Scaling.scale(2.0F),
+                            Colors.PRIMARY.getRGB());
+                    if (!slotsPlaced) {
+                        if (selectedMessage.getItems()
+                                .size() < 5) {
+                            placeSlots(960 - (80
+                                    * selectedMessage.getItems()
+                                    .size()
+                                    + (selectedMessage.getMoney()
+                                    == 0L ? 0 : 80)) / 2 + 12, 580, 0);
+                        } else {
+                            placeSlots(768, 580, 0);
+                        }
+                        slotsPlaced = true;
+                    }
+                }
+            } else {
+                RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                        "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
+                        Scaling.scaleX(895.0F),
+                        Scaling.scale(460.0F),
+                        Scaling.scale(2.0F),
+                        Colors.PRIMARY.getRGB());
+                MailType mailType = MailType.fromString(selectedMessage.getText());
+                Textures.bind(mailType.getTexName(),
+                        mailType.getTexLocation());
+                GL11.glColor4f(mailType.getColor().red,
+                        mailType.getColor().green,
+                        mailType.getColor().blue, 1.0F);
+                if (mailType.isItemName()) {
+                    // Item-name messages must contain " - ", otherwise index 1 throws. Only the
+                    // first two parts are used.
+                    String title = selectedMessage.getText()
+                            .split(" - ")[0];
+                    String itemName = selectedMessage.getText()
+                            .split(" - ")[1];
+                    // Names over 42 characters become their first 41 plus "...", which is 44
+                    // characters in total.
+                    if (itemName.length() > 42) {
+                        itemName = itemName.substring(0, 41) + "...";
+                    }
+                    float textWidth = Fonts.FONT_Roboto16.getFontContainer()
+                            .getStringWidth(title) + 14.0F;
+                    RenderUtils.drawTexture(Scaling.scaleX(960.0F
+                            - textWidth),
+                            Scaling.scale(508.0F),
+                            Scaling.scale(20.0F),
+                            Scaling.scale(20.0F));
+                    RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                            title,
+                            Scaling.scaleX(960.0F
+                            - textWidth + 28.0F),
+                            Scaling.scale(508.0F),
+                            Scaling.scale(2.0F),
+                            mailType.getColor().getRGB());
+                    // The item name is right-aligned so that it ends at x 960.
+                    RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                            itemName,
+                            Scaling.scaleX(960.0F
+                            - Fonts.FONT_Roboto16.getFontContainer()
+                            .getStringWidth(itemName)),
+                            Scaling.scale(540.0F),
+                            Scaling.scale(2.0F),
+                            mailType.getColor().getRGB());
+                } else {
+                    float textWidth = Fonts.FONT_Roboto16.getFontContainer()
+                            .getStringWidth(selectedMessage.getText())
+                            + 14.0F;
+                    // LotBuyout sits at 506, and other types sit at 532.
+                    if (mailType == MailType.LotBuyout) {
+                        RenderUtils.drawTexture(Scaling.scaleX(960.0F
+                                - textWidth),
+                                Scaling.scale(506.0F),
+                                Scaling.scale(20.0F),
+                                Scaling.scale(20.0F));
+                        RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                                selectedMessage.getText(),
+                                Scaling.scaleX(960.0F
+                                - textWidth + 28.0F),
+                                Scaling.scale(506.0F),
+                                Scaling.scale(2.0F),
+                                mailType.getColor().getRGB());
+                    } else {
+                        RenderUtils.drawTexture(Scaling.scaleX(960.0F
+                                - textWidth),
+                                Scaling.scale(532.0F),
+                                Scaling.scale(20.0F),
+                                Scaling.scale(20.0F));
+                        RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                                selectedMessage.getText(),
+                                Scaling.scaleX(960.0F
+                                - textWidth + 28.0F),
+                                Scaling.scale(532.0F),
+                                Scaling.scale(2.0F),
+                                mailType.getColor().getRGB());
+                    }
+                }
+                RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                        "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435",
+                        Scaling.scaleX(886.0F),
+                        Scaling.scale(612.0F),
+                        Scaling.scale(2.0F),
+                        Colors.PRIMARY.getRGB());
+                // This branch always uses the fixed start (929, 660), whatever the item count.
+                if (!slotsPlaced) {
+                    placeSlots(929, 660, 0);
+                    slotsPlaced = true;
+                }
+            }
+            drawItems(mouseX, mouseY);
+            // The money slot is drawn only for a positive amount, at the position held in
+            // moneyX/moneyY.
+            if (selectedMessage.getMoney()
+                    > 0L) {
+                drawMoney(moneyX,
+                        moneyY, mouseX, mouseY);
+            }
+            backButton.render(mouseX,
+                    mouseY);
+            // A parcel the player sent offers nothing to take
+            if (selectedMessage.getSender()
+                    .equals("\u0421\u0438\u0441\u0442\u0435\u043c\u0430")
+                    && selectedMessage.getText()
+                    .startsWith("\u0412\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438 \u043f\u043e\u0441\u044b\u043b\u043a\u0443 \u0434\u043b\u044f")) {
+                return;
+            }
+            takeContentButton.render(mouseX,
+                    mouseY);
+            // The early return keeps the list, scroll bar and buttons hidden while a message is
+            // open.
+            return;
+        }
+        for (MenuButton button : buttons) {
+            button.render(mouseX, mouseY);
+        }
+        messageList.render(mouseX,
+                mouseY);
+        scrollBar.render(mouseX,
+                mouseY);
+    }
+}

@@ -1,0 +1,28 @@
+package gui;
+
+import java.awt.image.DataBuffer;
+import java.nio.ByteBuffer;
+
+class ByteDataBuffer extends DataBuffer {
+
+	final ByteBuffer buffer;
+
+	ByteDataBuffer(BufferOwner owner, int type, int size, ByteBuffer buffer) {
+		super(type, size);
+
+		this.buffer = buffer;
+	}
+
+	@Override
+	public void setElem(int bank, int i, int val) {
+		buffer.put(i, (byte) val);
+	}
+
+	/**
+	 * Bank is ignored, and bytes come back sign-extended, so a stored 200 reads as -56.
+	 */
+	@Override
+	public int getElem(int bank, int i) {
+		return buffer.get(i);
+	}
+}

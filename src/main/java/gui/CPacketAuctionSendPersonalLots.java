@@ -1,0 +1,41 @@
+package gui;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+
+import io.netty.buffer.ByteBuf;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public class CPacketAuctionSendPersonalLots implements IMessage
+{
+    private NbtCompound nbt;
+    private int page;
+    private long count;
+    private String target;
+
+    @Override
+    public void toBytes(ByteBuf buf)
+    {
+        // The read order in fromBytes must match this write order exactly (tag, int page, long
+        // count, UTF-8 target), because the buffer carries no field names.
+        ByteBufUtils.writeTag(buf, nbt);
+        buf.writeInt(page);
+        buf.writeLong(count);
+        ByteBufUtils.writeUTF8String(buf, target);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf)
+    {
+        nbt = ByteBufUtils.readTag(buf);
+        page = buf.readInt();
+        count = buf.readLong();
+        target = ByteBufUtils.readUTF8String(buf);
+    }
+}

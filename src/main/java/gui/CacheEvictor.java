@@ -1,0 +1,38 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.Set;
+
+public class CacheEvictor {
+
+    public void collectExpired(float partialTicks) {
+        Map<Entity, String> labelsToUnregister = new HashMap<>();
+        // Loops run over copies of the entry set and of each timer map, so the registry may change
+        // during update without disturbing iteration.
+        Set<Entry<Entity, Map<String, ProgressTimer<?>>>> entries = new HashSet<Entry<Entity, Map<String, ProgressTimer<?>>>>(ComponentRegistry.timersByEntity.entrySet());
+        for(Entry<Entity, Map<String, ProgressTimer<?>>> componentsForEntity : entries){
+            Entity entity = componentsForEntity.getKey();
+            List<ProgressTimer<?>> timersCopy = new ArrayList<ProgressTimer<?>>(componentsForEntity.getValue().values());
+            for(ProgressTimer<?> timer : timersCopy){
+                timer.update();
+                if (timer.isFinished()) {
+                    labelsToUnregister.put(entity, timer.label());
+                }
+            }
+        }
+        // Removal waits until every timer has updated; the label is looked up again and removed
+        // only if the timer now under it is still finished.
+        for(Entry<Entity, String> unregister : labelsToUnregister.entrySet()){
+            Map<String, ProgressTimer<?>> entityComponents = ComponentRegistry.componentsOf(unregister.getKey());
+            ProgressTimer<?> timer = entityComponents.getOrDefault(unregister.getValue(), null);
+            if(timer != null && timer.isFinished()){
+                ComponentRegistry.removeComponent(unregister.getKey(), unregister.getValue());
+            }
+        }
+    }
+}

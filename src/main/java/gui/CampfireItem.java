@@ -1,0 +1,14 @@
+package gui;
+
+import lombok.NoArgsConstructor;
+
+@NoArgsConstructor
+public class CampfireItem extends BaseItem
+{
+    @Override
+    public int getCookTime(StoredEntry fireTile, ItemStack itemStack)
+    {
+        // Same for every tile and stack: 60 * 20 = 1200.
+        return 60 * 20;
+    }
+}

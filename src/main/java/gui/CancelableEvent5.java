@@ -1,0 +1,15 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+
+/**
+ * Lets event bus subscribers cancel this event, which a plain TargetEvent does not allow.
+ */
+@Cancelable
+public class CancelableEvent5 extends TargetEvent
+{
+  public CancelableEvent5(EventTarget target, int x, int y, float power)
+  {
+    super(target, x, y, power);
+  }
+}

@@ -1,0 +1,16 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+
+/**
+ * Handlers may cancel this event; data is kept as given and never reassigned.
+ */
+@Cancelable
+public class CancellableEvent extends Event {
+	public final Payload data;
+
+	public CancellableEvent(Source s, Payload info) {
+		super(s);
+		this.data = info;
+	}
+}

@@ -1,0 +1,25 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+/******************************************************************
+ ****************** Creative tab **********************************
+ ******************************************************************/
+ 
+public class CarpenterCreativeTab extends ModCreativeTab
+  {
+    public CarpenterCreativeTab(String label){super (label);}
+    
+    /**
+     * Stripped from the server build, so only client code may call this.
+     */
+    @SideOnly(Side.CLIENT)
+    @Override
+    public ModItem getTabIconItem(){ return ModItems.iconItem;}
+    
+    @Override
+    public String getTranslatedTabLabel() {return (Localization.format("itemGroup.carpentersBlocks.name"));}
+    
+  
+}

@@ -1,0 +1,31 @@
+package gui;
+
+public class CarpenterSlopeBlock extends Block
+{
+    public CarpenterSlopeBlock(Material material)
+    {
+        super(material);
+        setSolid(true);
+        setUnlocalizedName("blockCarpentersSlope");
+    }
+    @Override
+    public int damageDropped(int i)
+    {
+        // The dropped item keeps the block's metadata, so the slope type survives breaking.
+        return i;
+    }
+    @Override
+    public String getUnlocalizedName(ItemStack itemstack)
+    {
+        // Metadata past the end of SlopeTypes.NAMES falls back to the bare name instead of
+        // indexing out of range.
+        if (itemstack.getMetadata() >= SlopeTypes.NAMES.length)
+        {
+            return getUnlocalizedName();
+        }
+        else
+        {
+            return getUnlocalizedName() + "." + SlopeTypes.NAMES[itemstack.getMetadata()];
+        }
+    }
+}

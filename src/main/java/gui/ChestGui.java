@@ -1,0 +1,61 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import org.lwjglx.opengl.GL11;
+
+@SideOnly(Side.CLIENT)
+public class ChestGui extends ContainerGui {
+    /**
+     * Shared chest texture; only the number of chest rows drawn from it changes.
+     */
+    private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("textures/gui/container/generic_54.png");
+    private Inventory playerInventory;
+    private Inventory chestInventory;
+    private int inventoryRows;
+    private static final String CLASS_ID = "CL_00000749";
+
+    public ChestGui(Inventory playerInventory, Inventory chestInventory) {
+        super(new ChestContainer(playerInventory, chestInventory));
+        this.playerInventory = playerInventory;
+        this.chestInventory = chestInventory;
+        this.allowUserInput = false;
+        // height of the frame without the chest rows
+        int i = 222 - 108;
+        // A slot count that isn't a multiple of 9 drops the partial row.
+        this.inventoryRows = chestInventory.getSizeInventory() / 9;
+        this.alpha = i + this.inventoryRows * 18;
+    }
+
+    @Override
+    protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
+        String str;
+        // Custom names are shown verbatim; otherwise the name is a translation key.
+        if (this.chestInventory.hasCustomName()) {
+            str = this.chestInventory.getName();
+        } else {
+            str = I18n.format(this.chestInventory.getName());
+        }
+        this.fontRendererObj.drawString(str, 8, 6, 4210752);
+        if (this.playerInventory.hasCustomName()) {
+            str = this.playerInventory.getName();
+        } else {
+            str = I18n.format(this.playerInventory.getName());
+        }
+        // Player label sits 96 px above the bottom edge, so it follows the row count.
+        this.fontRendererObj.drawString(str, 8, (this.alpha - 96) + 2, 4210752);
+    }
+
+    @Override
+    protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
+        // Reset the colour so the texture is not tinted by earlier GL state.
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        this.mc.getTextureManager().bindTexture(CHEST_GUI_TEXTURE);
+        int k = (this.width - this.baseline) / 2;
+        int l = (this.height - this.alpha) / 2;
+        drawTexturedModalRect(k, l, 0.0F, 0.0F, this.baseline, (this.inventoryRows * 18) + 17);
+        // Bottom 96 px start at texture row 126, placed directly under the chest rows.
+        drawTexturedModalRect(k, l + (this.inventoryRows * 18) + 17, 0.0F, 126.0F, this.baseline, 96.0F);
+    }
+}

@@ -1,0 +1,15 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+/**
+ * Carries one Chunk, fixed at construction because the field is final.
+ */
+public class ChunkEvent extends Event
+{
+    public final Chunk region;
+    
+    public ChunkEvent(final Chunk r) {
+        this.region = r;
+    }
+}

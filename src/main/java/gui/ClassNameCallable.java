@@ -1,0 +1,25 @@
+package gui;
+
+import java.util.concurrent.Callable;
+
+class ClassNameCallable implements Callable<String>
+{
+    private static final String CLASS_ID = "CL_00001454";
+    final RenderDragon target;
+
+    ClassNameCallable(Outer one, RenderDragon two)
+    {
+        this.target = two;
+    }
+
+    public String getClassName()
+    {
+        // Null for anonymous or local classes, so call() can return null.
+        return target.getClass().getCanonicalName();
+    }
+
+    public String call()
+    {
+        return getClassName();
+    }
+}

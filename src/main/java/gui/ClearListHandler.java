@@ -1,0 +1,32 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ClearListHandler  implements  IMessageHandler {
+
+    // Replaces the displayed list when the message is addressed to the local player
+    @SideOnly(Side.CLIENT)
+    public IMessage handle(ListUpdateMessage message, MessageContext ctx) {
+
+        // Messages for other players leave the current list untouched.
+        if (!message.playerName.equals(ModClient.getPlayer().profile.o_())) {
+            return null;
+        }
+
+        // Clearing first makes the list show only this message's entries instead of adding them to
+        // the old ones.
+        DisplayListEntry.lines.clear();
+        DisplayListEntry.add(message.entries);
+        return null;
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public IMessage onMessage(IMessage message, MessageContext ctx) {
+        return handle((ListUpdateMessage)message, ctx);
+    }
+}

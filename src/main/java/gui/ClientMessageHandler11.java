@@ -1,0 +1,43 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ClientMessageHandler11 implements IMessageHandler<PacketMessage, IMessage>
+{
+	@SideOnly(Side.CLIENT)
+	@Override
+	public IMessage onMessage(PacketMessage message, MessageContext ctx)
+	{
+		// Drops any message whose channel differs from the session player's o_() value.
+		if (!message.channel.equals(ModClient.getSession().player.o_()))
+		{
+			return null;
+		}
+		System.out.println(ModClient.getSession().screen);
+		// Nothing changes unless an EditorScreen is open and its source holds a Renderer; each
+		// check returns null early.
+		if (!(ModClient.getSession().screen instanceof EditorScreen))
+		{
+			return null;
+		}
+		if (!(EditorScreen.source instanceof RendererHolder))
+		{
+			return null;
+		}
+		RendererHolder holder = (RendererHolder) EditorScreen.source;
+		if (!(holder.getRenderer() instanceof Renderer))
+		{
+			return null;
+		}
+		Renderer renderer = (Renderer) holder.getRenderer();
+		Renderer.mainToggle.setEnabled(false);
+		renderer.setTarget(message.target, TargetResolver.getTarget(message.name));
+		Renderer.altToggle.setEnabled(true);
+		renderer.setEnabled(false);
+		return null;
+	}
+}

@@ -1,0 +1,36 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ClientMessageHandler8 implements IMessageHandler
+{
+
+   /**
+    * Only handles the message when it is addressed to the local player.
+    */
+   @SideOnly( Side.CLIENT )
+   public IMessage handleClient( Renderer message, MessageContext context )
+   {
+      // Throws if the message carries a null player name.
+      if ( message.playerName.equals( Callback.getInstance().player.o_() ) )
+      {
+         Callback.getInstance();
+         EditorScreen.forPlayer( Callback.getInstance().player )
+            .setText( String.valueOf( message.value ) );
+      }
+      // Returning null sends no reply message.
+      return null;
+   }
+
+   @Override
+   @SideOnly( Side.CLIENT )
+   public IMessage onMessage( IMessage message, MessageContext ctx )
+   {
+      // The cast fails unless this handler is registered only for Renderer messages.
+      return handleClient( (Renderer) message, ctx );
+   }
+}

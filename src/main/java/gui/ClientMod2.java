@@ -1,0 +1,47 @@
+package gui;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class ClientMod2 extends CommonProxy
+{
+	private ClientTickHandler clientTickHandler;
+	private Callback           callback;
+	private ChunkVisitor       chunkVisitor;
+
+	public ClientMod2()
+	{
+		this.clientTickHandler = new ClientTickHandler();
+		this.callback          = new Callback();
+		this.chunkVisitor      = new ChunkVisitor();
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event)
+	{
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event)
+	{
+		// Handlers are registered in init, not in the constructor, so they only start receiving
+		// events once FML reaches initialization.
+		FMLCommonHandler.instance().bus().register(this.clientTickHandler);
+		ModEvents.BUS.register(this.callback);
+		FMLCommonHandler.instance().bus().register(this.chunkVisitor);
+		// The same chunkVisitor instance goes on both the FML bus and ModEvents.BUS, so it
+		// receives events from both buses.
+		ModEvents.BUS.register(this.chunkVisitor);
+	}
+
+	@Override
+	public void postInit(FMLPostInitializationEvent event)
+	{
+	}
+
+}

@@ -1,0 +1,82 @@
+package gui;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import org.lwjglx.opengl.GL11;
+
+public class CoinBlockRenderer extends ISimpleBlockRenderer {
+	
+	private final CoinModel model = new CoinModel();
+	
+	public CoinBlockRenderer() {
+		((CoinBlock)ModBlocks.coinBlock).renderId = RenderingRegistry.getNextAvailableRenderId();
+		
+		RenderingRegistry.registerBlockHandler(this);
+	}
+	
+	@Override
+	public void renderWorldBlock(GameTileEntity tileEntity, double d, double d1, double d2, float f) {
+		CoinTileEntity tile = (CoinTileEntity)tileEntity;
+		GL11.glDisable(32826);
+		GL11.glPushMatrix();
+		// The model is drawn upside down, so it is lifted here and flipped by the Z rotation
+		// below.
+		GL11.glTranslatef((float)d + 0.5F, (float)d1 + 1.62F, (float)d2 + 0.5F);
+		GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
+		// Each rotation step turns the model a quarter turn: rotation 0 gives 90 degrees, rotation
+		// 1 gives 180.
+		GL11.glRotatef(90 * tile.rotation + 90, 0.0F, 1.0F, 0.0F);
+		GL11.glColor3f(1.0F, 1.0F, 1.0F);
+		GameClient.getInstance().getTextureManager().bindTexture(ISimpleBlockRenderer.TEXTURE);
+		// 0.0625 is 1/16, so one model unit is one sixteenth of a block.
+		this.model.render((GameEntity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		this.prepareModel(tile.getVariant());
+		this.model.body.draw(0.0625F);
+		if (tile.stack != null && !this.isItemHidden(tile)) {
+			renderItemStack(d, d1, d2, tile.rotation, tile.stack);
+		}
+		// Pairs with the push above so the transforms do not leak into later rendering.
+		GL11.glPopMatrix();	
+	}
+	
+	public void renderItemStack(double d, double d1, double d2, int i, GameItemStack item) {
+		// Only damaged stacks or items whose block does not render in 3D are drawn, as flat icons.
+		if(item.getDamage() != 0 || !Renderer.rendersIn3d(GameBlock.fromItem(item.getItemId()).getRenderType())) {
+			GL11.glPushMatrix();
+			this.useTexture(TextureAtlas.ITEMS_LOCATION);
+			GL11.glTranslatef(0.0F, 1.02F, -0.03F);
+			GL11.glDepthMask(false);
+			float f = 0.024F;
+			GameClient client = GameClient.getInstance();
+			GL11.glScalef(f, f, f);
+			// the stack is drawn flat on the front face, then turned around for the back face
+			ISimpleBlockRenderer.itemRenderer.renderItem(this.getFontRenderer(), client.textureManager, item, 0 - 8, 0 - 8);
+			GL11.glRotatef(180F, 0.0F, 1.0F, 0.0F);
+			// In scaled units -2.9 is about 0.07 of a block.
+			GL11.glTranslatef(0.0F, 0.0F, -2.9F);
+			ISimpleBlockRenderer.itemRenderer.renderItem(this.getFontRenderer(), client.textureManager, item, 0 - 8, 0 - 8);
+			GL11.glDepthMask(true);
+			GL11.glPopMatrix();
+		}	
+	}
+	
+	@Override
+	public void renderInventoryBlock(GameBlock block, int metadata, int modelId, Renderer renderer) {
+		GL11.glPushMatrix();
+		GL11.glTranslatef(0.0F, 0.6F, 0.0F);
+		GL11.glScalef(1.0F, 1.0F, 1.0F);
+		GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
+		GL11.glRotatef(180F, 0.0F, 1.0F, 0.0F);
+		GL11.glColor3f(1.0F, 1.0F, 1.0F);
+		GameClient.getInstance().getTextureManager().bindTexture(ISimpleBlockRenderer.TEXTURE);
+		this.model.render((GameEntity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		this.prepareModel(metadata);
+		this.model.body.draw(0.0625F);
+		GL11.glPopMatrix();
+	}
+	
+	@Override
+	public int getRenderId() {
+		return ModBlocks.coinBlock.getRenderType();
+	}
+}

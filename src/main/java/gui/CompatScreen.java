@@ -1,0 +1,10 @@
+package gui;
+
+public class CompatScreen extends ContainerBase {
+    /**
+     * Passes the given stacks straight to ContainerBase without further setup.
+     */
+    public CompatScreen(ItemStack[] origin) {
+        super(origin);
+    }
+}

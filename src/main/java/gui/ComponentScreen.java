@@ -1,0 +1,42 @@
+package gui;
+
+public class ComponentScreen extends BaseScreen {
+
+	@Override
+	protected void initComponents() {
+		addComponent(new ScreenComponent(this));
+	}
+
+	@Override
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		super.drawScreen(mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	public void keyReleased(int keyCode, int scanCode) {
+		super.keyReleased(keyCode, scanCode);
+		// 61 is the F3 key code
+		if (keyCode == 61) {
+			// Toggled on release after the base screen handles the key, so one press flips this
+			// shared static flag once.
+			DebugOverlay.enabled =
+					!DebugOverlay.enabled;
+		}
+	}
+
+	@Override
+	public void mouseScrolled(int mouseX, int mouseY, int value) {
+		super.mouseScrolled(mouseX, mouseY, value);
+	}
+
+	@Override
+	public void setWorldAndResolution(GameClient mc, int x, int y) {
+		super.setWorldAndResolution(mc, x, y);
+	}
+
+	@Override
+	public void onGuiClosed() {
+		super.onGuiClosed();
+	}
+
+}

@@ -1,0 +1,95 @@
+package gui;
+
+import cpw.mods.fml.client.FMLClientHandler;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Resolves the server address on a background thread; drawing starts the connection once
+ * lastAddress is set.
+ */
+public class ConnectingScreen
+        extends ConnectBaseScreen {
+    public static String serverAddress;
+    static String lastAddress;
+    private Thread resolveThread;
+    public static boolean connected = false;
+    public static final TextureLocation BACKGROUND;
+    public static final TextureLocation BAR;
+    public static final TextureLocation LOGO;
+
+    public ConnectingScreen() {
+        try {
+            // A stale address is cleared first so that drawScreen does not connect with it.
+            lastAddress = null;
+            ConnectingScreen.mc = ModClient.getInstance();
+            // Resolution runs on its own thread, so the render thread is not held up while it
+            // waits.
+            this.resolveThread = new Thread(new ResolveRunnable(ConnectingScreen.mc.getServerInfo().getRemoteAddress()), "ResolveServerThread");
+            this.resolveThread.start();
+        } catch (Exception e) {
+            ConnectLog.logger.error(e);
+        }
+    }
+
+    /**
+     * Repeats the constructor's steps to start a new resolution.
+     */
+    public void resolveServer() {
+        try {
+            lastAddress = null;
+            ConnectingScreen.mc = ModClient.getInstance();
+            this.resolveThread = new Thread(new ResolveRunnable(ConnectingScreen.mc.getServerInfo().getRemoteAddress()), "ResolveServerThread");
+            this.resolveThread.start();
+        } catch (Exception e) {
+            ConnectLog.logger.error(e);
+        }
+    }
+
+    @Override
+    public void initGui() {
+        this.setMainMenuMusic(true);
+        Scale.update();
+        // Clearing first keeps repeated initGui calls, such as on resize, from adding the button
+        // twice.
+        this.buttonList.clear();
+        this.buttonList.add(new ConnectButton(1, ConnectingScreen.width / 2 - 100, ConnectingScreen.height / 2 + 20, "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c"));
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+        // This is checked on every frame, so the connection is started from the render thread.
+        if (lastAddress != null) {
+            FMLClientHandler.instance().connectToServer(null, new ServerEntry("FGM", lastAddress));
+            ConnectProgress.progress = 100;
+            connected = false;
+        }
+        // GL_BLEND on, standard alpha blending, GL_ALPHA_TEST off
+        GL11.glEnable(3042);
+        GL11.glBlendFunc(770, 771);
+        GL11.glDisable(3008);
+        DrawUtil.drawTexture(BAR, Scale.scaleX(731.0f), 0.0, Scale.scale(1183.0f), Scale.screenHeight);
+        // 33069 = GL_CLAMP_TO_EDGE
+        DrawUtil.bindTexture(BACKGROUND, 33069);
+        DrawUtil.drawQuad(0.0, 0.0, Scale.screenWidth, Scale.screenHeight, 1.0f, 1.0f, 1.0f, 1.0f);
+        DrawUtil.drawTexture(LOGO, Scale.scaleX(321.0f), Scale.scaleY(482.0f), Scale.scale(572.0f), Scale.scale(57.0f));
+        DrawUtil.drawString(Fonts.FONT_EuropeExt.getFontContainer(), "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435...", Scale.scaleX(327.0f), Scale.scaleY(571.0f), Scale.scale(2.0f), Palette.text.getColor());
+        // The base class draws after the background, so the buttons appear on top.
+        super.drawScreen(mouseX, mouseY, ticks);
+    }
+
+    @Override
+    protected void actionPerformed(ConnectButton b) {
+        // Id 1 is the only button, the one added in initGui.
+        if (b.id == 1) {
+            this.resolveThread.stop();
+            ConnectingScreen.mc.displayGuiScreen((ConnectBaseScreen) null);
+        }
+    }
+
+    static {
+        BACKGROUND = new TextureLocation("starwars", "textures/gui/playermenu/connecting/background.png");
+        BAR = new TextureLocation("starwars", "textures/gui/playermenu/connecting/bar.png");
+        LOGO = new TextureLocation("starwars", "textures/gui/playermenu/connecting/fgm.png");
+    }
+}

@@ -1,0 +1,107 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContainerStats extends Item2 {
+    public int slotCount;
+    public float weight;
+    public int tier;
+
+    public ContainerStats(
+        int slotCountIn, float weightIn, int tierIn
+    ) {
+        setMaxStackSize(1);
+        setCategory(FgmMod.CONTAINER_CATEGORY);
+
+        slotCount = slotCountIn;
+        weight = roundTwoDecimals(weightIn);
+        tier = tierIn;
+    }
+
+    /**
+     * Scales by 100 and rounds, e.g. 1.236 becomes 123.6, then 124, then 1.24. The float holds
+     * only the nearest representable value.
+     */
+    public static float roundTwoDecimals(float num) {
+        return (float)(Math.round(num*100))/100;
+    }
+
+    public List<ItemStack> getSlotItems(ItemStack stack) {
+        List<ItemStack> items = new ArrayList<>();
+        NbtCompound nbt = stack.getTag();
+
+        // The count comes from the stack's tag, not the slotCount field. A missing tag gives 0, so
+        // nbt is never read while null. Empty slots are skipped, so list positions need not match
+        // slot numbers.
+        for (int i = 0; i < getSlotCount(stack); i++) {
+            if (nbt.contains("slot" + i)) {
+                items.add(ItemStack.of(nbt.getCompound("slot" + i)));
+            }
+        }
+
+        return items;
+    }
+    /**
+     * Returns 0 for a null stack, no tag or no "nbtKit" entry. "countSlots" must hold an Integer
+     * or the cast throws.
+     */
+    public int getSlotCount(ItemStack stack) {
+        int slotCount = 0;
+        if (stack != null) {
+            NbtCompound nbt = stack.getTag();
+            if (nbt != null && nbt.contains("nbtKit")) {
+                NbtKit kit = NbtValues.cast(
+                    tier, nbt.get("nbtKit"));
+
+                slotCount = (Integer)kit.get("countSlots").getValue();
+            }
+
+        }
+        return slotCount;
+    }
+    /**
+     * Follows the getSlotCount rules: no kit gives 0f, and the stored value must be a Float.
+     */
+    public float getProtection(ItemStack stack) {
+        float protection = 0f;
+        if (stack != null) {
+            NbtCompound nbt = stack.getTag();
+            if (nbt != null && nbt.contains("nbtKit")) {
+                NbtKit kit = NbtValues.cast(
+                    tier, nbt.get("nbtKit"));
+
+                protection = (Float)kit.get("protection").getValue();
+            }
+
+        }
+        return protection;
+    }
+    public float getContainerSpeed(ItemStack stack) {
+        float speed = 0f;
+        if (stack != null) {
+            NbtCompound nbt = stack.getTag();
+            if (nbt != null && nbt.contains("nbtKit")) {
+                NbtKit kit = NbtValues.cast(
+                    tier, nbt.get("nbtKit"));
+
+                speed = (Float)kit.get("containerSPEED").getValue();
+            }
+
+        }
+        return speed;
+    }
+    public float getContainerMaxWeight(ItemStack stack) {
+        float speed = 0f;
+        if (stack != null) {
+            NbtCompound nbt = stack.getTag();
+            if (nbt != null && nbt.contains("nbtKit")) {
+                NbtKit kit = NbtValues.cast(
+                    tier, nbt.get("nbtKit"));
+
+                speed = (Float)kit.get("containerMAXWEIGHT").getValue();
+            }
+        }
+        return speed;
+    }
+}

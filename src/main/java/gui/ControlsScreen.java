@@ -1,0 +1,535 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.commons.lang3.ArrayUtils;
+
+/**
+ * Settings screen that shows the mouse options and rebindable keys in one scrolling panel.
+ * Clicking a key entry opens a dialog, and the next key or mouse button pressed becomes that
+ * binding.
+ */
+public class ControlsScreen extends GuiScreen {
+    private static final GameOption[] mouseOptions = new GameOption[] {
+            GameOption.INVERT_MOUSE, GameOption.SENSITIVITY, GameOption.SENSITIVITY3X, GameOption.SENSITIVITY4X,
+            GameOption.SENSITIVITY5X, GameOption.SENSITIVITY7X, GameOption.SENSITIVITY8X, GameOption.SENSITIVITY9X,
+            GameOption.SENSITIVITY10X };
+
+    public static final ResourceLocation keyPressSound = new ResourceLocation("starwars:key_press");
+
+    public KeyBindingDef selectedBinding = null;
+
+    private LayoutPanel panel;
+    private GameSettings settings;
+
+    private final String[] categoryNames = { "key.hotbar.1", "key.hotbar.2", "key.hotbar.3", "key.hotbar.4",
+            "key.hotbar.5", "key.hotbar.6", "key.hotbar.7", "key.hotbar.8", "key.hotbar.9", "Quest Log",
+            "key.inventory", "Включить/выключить отображение невидимых блоков",
+            "Включить/выключить отображение границ аномалий" };
+    private List<KeyEntry> keyEntries = new ArrayList<>();
+
+    private boolean listening = false;
+    public float scrollPos = 0.98f;
+    public boolean animatingUp = false;
+    public boolean scrollLocked = false;
+    /**
+     * -1 means no entry is selected. The value is only used as a keyEntries position while
+     * listening or during the scale animation.
+     */
+    public int selectedIndex = -1;
+
+    public static final Colour highlightColour = new Colour(79, 79, 79, 255);
+
+    private final KeyBindingDef[] keyBindings;
+
+    float lastY;
+
+    KeyEntry currentEntry = null;
+
+    public ControlsScreen(GameSettings settings) {
+        super();
+        panel = new LayoutPanel();
+        panel.setVisible(false);
+        panel.setHeight(880f);
+        panel.setWidth(197f);
+        panel.setX(1000f);
+        panel.setY(590f);
+        panel.setSpacing(1765f);
+        panel.setPadding(300f);
+        panel.setGap(567f);
+
+        this.settings = settings;
+        // The array is copied so that the sort in initGui only reorders this screen's copy and not
+        // settings.keyBindings. The KeyBindingDef objects are still shared, so rebinding changes
+        // the real settings.
+        this.keyBindings = (KeyBindingDef[]) ArrayUtils.clone(settings.keyBindings);
+    }
+
+    @Override
+    public void initGui() {
+        columnCount = 2;
+        super.initGui();
+
+        // The list is cleared so a repeated initGui does not append a second set of entries.
+        keyEntries.clear();
+
+        float x = 1365f;
+        float y = 348f;
+        float button_width = 200f;
+
+        final float inc = 89f;
+
+        // The visible area holds seven rows, 7 × 89 = 623.
+        panel.setViewHeight(inc * 7f);
+        panel.setInnerWidth(Dimens.scaleY(button_width));
+
+        for (GameOption i : mouseOptions) {
+            if (i.getEnumFloat()) {
+                // The button id is 4 plus the option ordinal, so an option with ordinal 2 gets id
+                // 6.
+                SliderButton i1 = new SliderButton(4 + i.returnEnumOrdinal(), "", (int) Dimens.scaleX(x),
+                        (int) Dimens.scaleY(y + 10), (int) Dimens.scaleY(227f), (int) Dimens.scaleY(16f), i);
+                i1.setFont(FontPreset.FONT_EuropeNormal);
+                i1.setWidth(200);
+                i1.setTextColour(textColour);
+                i1.setHoverTextColour(hoverTextColour);
+                i1.setCentered(true);
+                i1.setSound("button_click2");
+                i1.setHoverSound("button_hover1");
+                this.buttonList.add(i1);
+            } else {
+                String[] ss = GameClient.getInstance().gameSettings.getOptionLabel(i);
+
+                // An option whose two labels are exactly the shared first and second option labels
+                // is shown as a toggle. Any other non-slider option gets a value button.
+                if (ss.length == 2 && ss[0].equals(Labels.getFirstOption())
+                        && ss[1].equals(Labels.getSecondOption())) {
+                    ActionButton ii = new ActionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
+                            (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), i);
+                    ii.setFont(FontPreset.FONT_EuropeNormal);
+                    ii.setTextColour(textColour);
+                    ii.setHoverTextColour(hoverTextColour);
+                    ii.setCentered(true);
+                    ii.setSound("button_click2");
+                    ii.setHoverSound("button_hover1");
+                    this.buttonList.add(ii);
+                } else {
+                    ValueButton i1 = new ValueButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(x),
+                            (int) Dimens.scaleY(y), (int) Dimens.scaleY(137f), (int) Dimens.scaleY(34f),
+                            (int) Dimens.scaleY(45f), i);
+                    i1.setFont(FontPreset.FONT_EuropeNormal);
+                    i1.setTextColour(textColour);
+                    i1.setHoverTextColour(hoverTextColour);
+                    i1.setCentered(true);
+                    i1.setValue((float) i1.getState().getValue());
+                    i1.setSound("button_click2");
+                    i1.setHoverSound("button_hover1");
+
+                    this.buttonList.add(i1);
+                }
+            }
+
+            // Each option row is 89 high. With the nine mouse options, y goes from 348 to 1149,
+            // and the +96 below starts the key list at 1245.
+            y += inc;
+        }
+
+        // The sort happens in place on every initGui. The resulting order fixes entry positions
+        // and indexes, and it needs KeyBindingDef to be Comparable.
+        Arrays.sort(keyBindings);
+
+        int categoryIndex = 0;
+        y += 96f;
+
+        for (KeyBindingDef i2 : keyBindings) {
+            // Bindings from these categories are not shown, except the smooth camera key
+            if (i2.getCategory().equals("key.categories.smartmoving")) {
+                continue;
+            }
+
+            if (i2.getCategory().equals("key.categories.misc") && !i2.getName().equals("key.smoothCamera")) {
+                continue;
+            }
+
+            if (i2.getCategory().equals("key.categories.stream")) {
+                continue;
+            }
+
+            for (String n : categoryNames) {
+                // A binding whose name is one of categoryNames sets the flag and is not listed.
+                // The flag is cleared again before the skip, so it never carries over to the next
+                // binding.
+                if (i2.getName() == n) {
+                    categoryIndex = 1;
+                }
+            }
+
+            if (categoryIndex != 0) {
+                categoryIndex = 0;
+                continue;
+            }
+
+            // The entry index is its position in keyEntries. selectedIndex is taken from
+            // getIndex() and later used directly with keyEntries.get(), so entries must only ever
+            // be appended here.
+            KeyEntry iii = new KeyEntry(keyEntries.size(), (int) Dimens.scaleX(1403f), (int) Dimens.scaleY(y),
+                    (int) Dimens.scaleY(188f), (int) Dimens.scaleY(34f), i2);
+            iii.setFont(FontPreset.FONT_EuropeNormal);
+            iii.setTextColour(textColour);
+            iii.setHoverTextColour(hoverTextColour);
+            iii.setCategory(i2.getCategory());
+            iii.setCentered(true);
+            iii.setSound("button_click2");
+            iii.setHoverSound("button_hover1");
+
+            keyEntries.add(iii);
+
+            y += inc;
+        }
+
+        // The bottom is placed after the last listed entry so the panel cannot scroll past the key
+        // list.
+        panel.setBottom(y);
+
+        // This runs after all entries exist so conflict highlighting covers the whole list.
+        resetKeyEntries();
+
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+        super.drawScreen(mouseX, mouseY, ticks);
+
+        this.panel.draw();
+
+        Renderer.drawString(
+                FontPreset.FONT_EuropeNormal.getFontContainer(),
+                "Мышь",
+                Dimens.scaleX(880f),
+                Dimens.scaleY((308 - this.panel.getScroll())),
+                Dimens.scaleY(2f),
+                Palette.HEADING.getRgb());
+
+        // The scroll offset is reapplied every frame from the panel scroll so buttons and labels
+        // move together.
+        for (Object i : buttonList) {
+            if (i instanceof ValueButton) {
+                ((ValueButton) i).setScrollOffset(Dimens.scaleY(-panel.getScroll()));
+            } else if (i instanceof SliderButton) {
+                ((SliderButton) i).setScrollOffset(Dimens.scaleY(-panel.getScroll()));
+            } else if (i instanceof ActionButton) {
+                ((ActionButton) i).setScrollOffset(Dimens.scaleY(-panel.getScroll()));
+            }
+        }
+
+        for (int i = 0; i < this.buttonList.size(); i++) {
+            if (buttonList.get(i) instanceof ValueButton ||
+                    this.buttonList.get(i) instanceof SliderButton ||
+                    this.buttonList.get(i) instanceof ActionButton) {
+                ScreenButton ii = (ScreenButton) this.buttonList.get(i);
+
+                if (ii instanceof SliderButton) {
+                    Renderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(),
+                            Labels.getText(((SliderButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
+                            ii.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
+                            Palette.TEXT.getRgb());
+                    Renderer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                            ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                } else if (ii instanceof ActionButton) {
+                    Renderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(),
+                            Labels.getText(((ActionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
+                            ii.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
+                            Palette.TEXT.getRgb());
+                    Renderer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                            ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                } else {
+                    Renderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(),
+                            Labels.getText((((ValueButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
+                            ii.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
+                            Palette.TEXT.getRgb());
+                    Renderer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                            ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                }
+                // This ends as the y of the last option drawn plus 138 scaled, and the keyboard
+                // heading is placed there. With no option buttons, it keeps its earlier value.
+                this.lastY = ii.yPosition + Dimens.scaleY(138f);
+
+                ((AnimatedButton) ii).updateHover();
+                ii.drawButton(mc, mouseX, mouseY);
+            }
+        }
+
+        Renderer.drawString(
+                FontPreset.FONT_EuropeNormal.getFontContainer(),
+                "Клавиатура",
+                Dimens.scaleX(880f),
+                this.lastY,
+                Dimens.scaleY(2f),
+                Palette.HEADING.getRgb());
+
+        for (KeyEntry iii : keyEntries) {
+            iii.setScrollOffset(Dimens.scaleY(-panel.getScroll()));
+        }
+
+        for (int i = 0; i < keyEntries.size(); i++) {
+            ScreenButton ii = (ScreenButton) keyEntries.get(i);
+
+            Renderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(),
+                    Labels.getText(((KeyEntry) ii).getLabel()), Dimens.scaleX(880f),
+                    ii.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
+                    Palette.TEXT.getRgb());
+            Renderer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                    ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+            ((AnimatedButton) ii).updateHover();
+
+            ii.drawButton(mc, mouseX, mouseY);
+        }
+
+        panel.finishDraw();
+
+        if (listening) {
+            TextureCache.bind("backgroundDark", Textures.BACKGROUND_DARK);
+            Renderer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 0.99f);
+            TextureCache.bind("backgroundWindow", Textures.BACKGROUND_WINDOW);
+            Renderer.drawRect(Dimens.scaleX(683), Dimens.scaleY(347), Dimens.scaleY(554), Dimens.scaleY(386),
+                    0.9f, 0.9f, 0.9f, 1f);
+
+            if (Renderer.isHovered(mouseX, mouseY, Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48),
+                    Dimens.scaleY(48))) {
+                TextureCache.bind("modals_close_bg", Textures.MODALS_CLOSE_BG);
+                Renderer.drawRect(Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48), Dimens.scaleY(48),
+                        0.84f, 0.84f, 0.84f, 1f);
+
+                TextureCache.bind("modals_close_icon", Textures.MODALS_CLOSE_ICON);
+                Renderer.drawRect(Dimens.scaleX(1205), Dimens.scaleY(363), Dimens.scaleY(16), Dimens.scaleY(16),
+                        0.84f, 0.84f, 0.84f, 1f);
+
+            } else {
+                TextureCache.bind("modals_close_bg", Textures.MODALS_CLOSE_BG);
+                Renderer.drawRect(Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48), Dimens.scaleY(48),
+                        0.9f, 0.9f, 0.9f, 1f);
+
+                TextureCache.bind("modals_close_icon", Textures.MODALS_CLOSE_ICON);
+                Renderer.drawRect(Dimens.scaleX(1205), Dimens.scaleY(363), Dimens.scaleY(16), Dimens.scaleY(16),
+                        0.9f, 0.9f, 0.9f, 1f);
+            }
+
+            // selectedIndex is always set together with listening on a click, so it points at a
+            // real entry here.
+            String s = keyEntries.get(selectedIndex).getLabel();
+            Renderer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), s,
+                    Dimens.scaleX(960 - FontPreset.FONT_RobotoBold_24.getFontContainer().getStringWidth(s)),
+                    Dimens.scaleY(492), Dimens.scaleY(2f), Colour.WHITE.getRgb());
+
+            String s1 = "Для привязки клавиши нажмите любую кнопку";
+            Renderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), s1,
+                    Dimens.scaleX(960 - FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s1)),
+                    Dimens.scaleY(532), Dimens.scaleY(2f),
+                    new Colour(120f, 120f, 120f, scrollPos).getRgb());
+
+            String s2 = "ESC - закрыть окно";
+            Renderer.drawString(FontPreset.FONT_RobotoMedium_12.getFontContainer(), s2,
+                    Dimens.scaleX(960 - FontPreset.FONT_RobotoMedium_12.getFontContainer().getStringWidth(s2)),
+                    Dimens.scaleY(568), Dimens.scaleY(2f), highlightColour.getRgb());
+
+            // Pulse the hint text alpha back and forth
+            if (scrollPos > 0.8f) {
+                animatingUp = true;
+            }
+            if (scrollPos < 0.2f) {
+                animatingUp = false;
+            }
+
+            if (animatingUp) {
+                scrollPos = Easing.ease(scrollPos, 0, -0.02f);
+            } else {
+                scrollPos = Easing.ease(scrollPos, 1, 0.02f);
+            }
+        }
+
+        // The entry eases toward 0.3, below the resting scale 0.4 set by resetKeyEntries. The lock
+        // ends once the scale is back near that rest size.
+        if (scrollLocked && !listening) {
+            keyEntries.get(selectedIndex)
+                    .setScale(Easing.ease(keyEntries.get(selectedIndex).getScale(), 0.3f, -0.022f));
+            if (keyEntries.get(selectedIndex).getScale() <= 0.401f) {
+                scrollLocked = false;
+            }
+        }
+
+    }
+
+    // Dims every entry, then brightens the entries whose bindings share a key code
+    private void resetKeyEntries() {
+        for (KeyEntry iii : keyEntries) {
+            iii.setAlpha(0.4f);
+            iii.setScale(0.4f);
+        }
+        for (int i = 0; i < keyEntries.size(); i++) {
+            currentEntry = this.keyEntries.get(i);
+            for (KeyEntry iii : keyEntries) {
+                // The identity check skips comparing an entry with itself, so an entry only stays
+                // at alpha 0.4 when its key code is unique. Each shared pair is found twice, which
+                // sets the same values again.
+                if (currentEntry.getBinding().getKeyCode() == iii.getBinding().getKeyCode() && currentEntry != iii) {
+                    currentEntry.setAlpha(1f);
+                    iii.setAlpha(1f);
+                }
+            }
+        }
+
+        // The field is cleared so it holds no entry between scans.
+        currentEntry = null;
+    }
+
+    @Override
+    protected void actionPerformed(ScreenButton button) {
+        // Id 201 restores every default key code before resetAll is called.
+        if (button.id == 201) {
+            for (KeyBindingDef i : mc.gameSettings.keyBindings) {
+                i.setKeyCode(i.getDefaultKeyCode());
+            }
+
+            KeyBindingDef.resetAll();
+        } else if (button.id < 100 && button instanceof OptionButton) {
+            this.settings.setOptionValue(((OptionButton) button).getOption(), 1);
+            button.displayString = this.settings.getOptionDisplayString(GameOption.getEnumOptions(button.id));
+        }
+
+        if (button instanceof ActionButton) {
+            ActionButton ii = (ActionButton) button;
+            ii.onClick();
+        }
+        super.actionPerformed(button);
+    }
+
+    @Override
+    protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
+
+        panel.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+
+        // This area is the dialog's close button. A click there cancels listening and plays the
+        // key sound, and it does so even when no dialog is open.
+        if (!Renderer.isHovered(p_73864_1_, p_73864_2_, Dimens.scaleX(1189f), Dimens.scaleY(347f),
+                Dimens.scaleY(48f), Dimens.scaleY(48f))) {
+            if (selectedBinding != null && listening) {
+                // A mouse button is stored as a negative key code, -100 plus the button number.
+                // For example, button 0 gives -100 and button 1 gives -99.
+                settings.setKeyBinding(selectedBinding, -100 + p_73864_3_);
+                resetKeyEntries();
+
+                // After resetKeyEntries, an alpha other than 1 means no other entry shares the new
+                // key. That entry is enlarged to scale 1 and eased back in drawScreen.
+                if (keyEntries.get(selectedIndex).getAlpha() != 1f) {
+                    keyEntries.get(selectedIndex).setScale(1f);
+                    scrollLocked = true;
+                }
+
+                selectedBinding = null;
+                KeyBindingDef.resetAll();
+                listening = false;
+            }
+        } else {
+            GameClient.getInstance().getSoundHandler().playSound(SoundRecord.create(keyPressSound, 1f));
+            selectedBinding = null;
+            selectedIndex = -1;
+            listening = false;
+        }
+
+        // A click on an entry opens the listening dialog only when none is open. While one is
+        // open, clicks bind or cancel instead.
+        for (KeyEntry iii : keyEntries) {
+            if (iii.contains(p_73864_1_, p_73864_2_) && !listening) {
+                iii.func_146113_a(mc.getSoundHandler());
+                selectedBinding = iii.getBinding();
+                selectedIndex = iii.getIndex();
+                listening = true;
+            }
+        }
+
+        super.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+    }
+
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+        for (int i = 0; i < this.buttonList.size(); i++) {
+            // Only sliders receive drag events, and they get them before the panel so dragging a
+            // slider and scrolling both see the motion.
+            if (this.buttonList.get(i) instanceof SliderButton) {
+                ScreenButton ii = (ScreenButton) this.buttonList.get(i);
+
+                if (ii instanceof SliderButton) {
+                    ((SliderButton) ii).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+                }
+            }
+        }
+
+        panel.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+
+    }
+
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        for (int i = 0; i < this.buttonList.size(); i++) {
+            if (this.buttonList.get(i) instanceof SliderButton) {
+                ScreenButton ii = (ScreenButton) this.buttonList.get(i);
+
+                if (ii instanceof SliderButton) {
+                    ((SliderButton) ii).mouseReleased(mouseX, mouseY, which);
+                }
+            }
+        }
+
+        panel.mouseReleased(mouseX, mouseY, which);
+    }
+
+    @Override
+    public void handleMouseInput() {
+        super.handleMouseInput();
+        // The panel is given the screen height so wheel scrolling is measured against it.
+        panel.handleMouseInput(height);
+    }
+
+    @Override
+    protected void keyTyped(char p_73869_1_, int p_73869_2_) {
+
+        if (selectedBinding != null && listening) {
+
+            // Key code 1 cancels listening and leaves the binding unchanged, with no sound and no
+            // rescan.
+            if (p_73869_2_ == 1) {
+                selectedBinding = null;
+                selectedIndex = -1;
+                listening = false;
+                return;
+            }
+
+            GameClient.getInstance().getSoundHandler().playSound(SoundRecord.create(keyPressSound, 1f));
+            // The entries are rescanned after every rebind so conflict highlighting follows the
+            // new key codes.
+            settings.setKeyBinding(selectedBinding, p_73869_2_);
+
+            resetKeyEntries();
+
+            if (keyEntries.get(selectedIndex).getAlpha() != 1f) {
+                keyEntries.get(selectedIndex).setScale(1f);
+                scrollLocked = true;
+            }
+
+            selectedBinding = null;
+            KeyBindingDef.resetAll();
+            listening = false;
+
+        } else {
+            super.keyTyped(p_73869_1_, p_73869_2_);
+        }
+
+    }
+
+    @Override
+    public void updateScreen() {
+        super.updateScreen();
+    }
+}

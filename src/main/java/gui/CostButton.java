@@ -1,0 +1,114 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+@Getter
+@Setter
+public class CostButton extends GuiButton {
+	protected int buttonId;
+    protected String hoverText;
+    protected String statusText;
+    protected String buttonTextTwo;
+    protected int posX;
+    protected int posY;
+    protected int baseY;
+    protected int height;
+    protected boolean visible;
+    protected ButtonStyle buttonStyle;
+    protected ModalFlag modalFlag;
+    protected ModalFlag keyFloat;
+    protected int width;
+    protected int height2;
+    protected int scale;
+    protected int actionSlot;
+    private int activeSlot = 0;
+    protected String keyText;
+    protected String keyTextAlt;
+    protected boolean hovered;
+    protected boolean focused;
+    private boolean dirty = true;
+    float alpha;
+    // set once the hover sound has been played, cleared when the cursor leaves
+    boolean baseline;
+
+    public CostButton(int id, String hoverText, int posX, int posY, int baseY, int height) {
+        super(id, posX, posY, baseY, height, hoverText);
+        this.buttonId = id;
+        this.hoverText = hoverText;
+        this.statusText = hoverText;
+        this.posX = posX;
+        this.posY = posY;
+        this.baseY = baseY;
+        this.height = height;
+    }
+    
+    @Override
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        // Highlighting needs both the cursor inside the box and the hovered flag. Otherwise the
+        // plain colours are drawn and baseline is reset.
+        if (contains(mouseX, mouseY, posX, posY, baseY, height) && hovered) {
+        	// A price above the wallet balance locks the button, while an equal balance still
+        	// counts as affordable. Setting dirty false here mutes both the hover and the click
+        	// sound.
+        	if(activeSlot > Wallet.of(mc.fontRenderer).getBalance()) {
+        		drawGradientRect(posX, posY, posX + baseY, posY + height, ModalFlag.HOVERED_LOCKED.getColor(), ModalFlag.HOVERED_LOCKED.getColor());
+        		hoverText = "Недостаточно средств";
+        		dirty = false;
+        	} else {
+        		drawGradientRect(posX, posY, posX + baseY, posY + height, ModalFlag.HOVERED.getColor(), ModalFlag.HOVERED.getColor());
+        		// hoverText is rewritten every frame, so statusText keeps the constructor label to
+        		// restore once the balance allows it.
+        		hoverText = statusText;
+        		dirty = true;
+        	}
+        	GL11.glEnable(GL11.GL_BLEND);
+            float subtraction = (baseY / 2.0F) - Renderer.getHeight(buttonStyle.getFontContainer().getStringWidth(hoverText));
+        	TextRenderer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Renderer.getHeight(13.0f) + posY, Renderer.getHeight(2.0f), ModalFlag.TEXT.getColor());
+        	// baseline limits the hover sound to once per entry. The else branch clears it when
+        	// the cursor leaves.
+        	if(!baseline && !focused && dirty) {
+        		Minecraft.getMinecraft().getSoundHandler().playSound(PlaySound.create(new ResourceLocation("starwars:" + keyTextAlt), 1.0f));
+        		baseline = true;
+        	} 
+        } 
+        else {
+        	if(activeSlot > Wallet.of(mc.fontRenderer).getBalance()) {
+        		drawGradientRect(posX, posY, posX + baseY, posY + height, ModalFlag.LOCKED.getColor(), ModalFlag.LOCKED.getColor());
+        		hoverText = "Недостаточно средств";
+        		dirty = false;
+        	} else {
+        		drawGradientRect(posX, posY, posX + baseY, posY + height, ModalFlag.NORMAL.getColor(), ModalFlag.NORMAL.getColor());
+        		hoverText = statusText;
+        		dirty = true;
+        	}
+        	GL11.glEnable(GL11.GL_BLEND);
+            float subtraction = (baseY / 2.0F) - Renderer.getHeight(buttonStyle.getFontContainer().getStringWidth(hoverText));
+        	TextRenderer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Renderer.getHeight(13.0f) + posY, Renderer.getHeight(2.0f), ModalFlag.TEXT.getColor());
+        	baseline=false;
+        }
+    }
+    
+    @Override
+    public void func_146113_a(SoundHandler soundHandlerIn)
+    {
+    	// No click sound plays while drawButton last marked the price as unaffordable.
+    	if(!dirty) return;
+        if (!focused)
+            soundHandlerIn.playSound(PlaySound.create(new ResourceLocation("starwars:" + keyText), 1.0f));
+    }
+
+    /**
+     * baseY serves as the width. The box spans posX to posX + baseY and posY to posY + height,
+     * with the right and bottom edges excluded.
+     */
+    public boolean contains(int mouseX, int mouseY, int posX, int posY, int baseY, int height) {
+        if (mouseX >= posX && mouseY >= posY && mouseX < posX + baseY && mouseY < posY + height) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

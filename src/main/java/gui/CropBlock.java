@@ -1,0 +1,44 @@
+package gui;
+
+public class CropBlock extends PlantBlock implements Growable {
+    private Item seed;
+    private Item crop;
+    private static final String CLASS_ID = "CL_00000060";
+
+    public CropBlock(final int id, final float par2, final Item seed, final Item crop) {
+        super(id, par2, false);
+        this.seed = seed;
+        this.crop = crop;
+    }
+
+    @Override
+    public boolean onItemUse(final ItemStack stack, final PlayerEntity player, final World world, final int x, final int y, final int z, final int side, final float par8, final float par9, final float par10) {
+        // Planting works only on the top face (side 1).
+        if (side != 1) {
+            return false;
+        } else if (player.canPlayerEdit(x, y, z, side, stack) && player.canPlayerEdit(x, y + 1, z, side, stack)
+                && world.getBlock(x, y, z).canSustainPlant(world, x, y, z, Direction.UP, this) && world.isAirBlock(x, y + 1, z)) {
+            world.setBlock(x, y + 1, z, this.seed);
+            // One item is used up only when planting succeeds.
+            --stack.stackSize;
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public BlockRenderType getRenderType(final IBlockAccess world, final int x, final int y, final int z) {
+        return BlockRenderType.Crop;
+    }
+
+    @Override
+    public Item getItemDropped(final IBlockAccess world, final int x, final int y, final int z) {
+        return this.seed;
+    }
+
+    @Override
+    public int quantityDropped(final IBlockAccess world, final int x, final int y, final int z) {
+        return 0;
+    }
+}

@@ -1,0 +1,125 @@
+package gui;
+
+public class CustomFontRenderer {
+
+    private FontObject font;
+
+    private String fontName;
+    private TextureResource height = null;
+
+    // true when the custom font is used instead of the vanilla font renderer
+    public boolean ModalFlag = true;
+
+    private CustomFontRenderer() {
+        this.font = null;
+        this.fontName = null;
+    }
+
+    public CustomFontRenderer(String fontName, int fontSize) {
+        this(fontName, fontSize, null);
+    }
+
+    public CustomFontRenderer(String fontName, int fontSize, TextureResource file) {
+
+        font = new FontObject();
+        // Arial is loaded first so the font is still usable if the load below throws.
+        font.loadFont("Arial", fontSize, true);
+
+        // Only the name "minecraft", in any case, selects the vanilla renderer. fontName must not
+        // be null.
+        ModalFlag = !fontName.equalsIgnoreCase("minecraft");
+
+        try {
+            // A resource file is used only when one is given and the name is neither empty nor
+            // "default". Otherwise the font is loaded by name.
+            if (ModalFlag && !fontName.isEmpty() && !fontName.equalsIgnoreCase("default") && file != null) {
+                font.loadFontResource(file, fontSize, true);
+
+            } else {
+                font.loadFont(fontName, fontSize, true);
+
+            }
+        } catch (Exception e) {
+
+            // Load failures are only printed, leaving the Arial font in place.
+            e.printStackTrace();
+
+        }
+
+    }
+
+    public float getHeight() {
+        if (ModalFlag) {
+            return font.fontHeight;
+        }
+
+        return ModClient.getInstance().fontRenderer.FONT_HEIGHT;
+
+    }
+
+    public float getWidth(String str) {
+
+        if (ModalFlag) {
+            return font.getWidth(str);
+        }
+
+        return 0;
+    }
+
+    public float getStringWidth(String str) {
+        if (ModalFlag) {
+            return font.getStringWidth(str);
+        }
+
+        return ModClient.getInstance().fontRenderer.getStringWidth(str);
+    }
+
+    public CustomFontRenderer copy() {
+        // The copy shares the same FontObject instance.
+        CustomFontRenderer c = new CustomFontRenderer();
+        c.font = font;
+        c.ModalFlag = ModalFlag;
+        return c;
+    }
+
+    public float drawStringWithShadow(String str, float x, float y, int color) {
+        float f = 0;
+        if (ModalFlag) {
+            // The shadow is drawn one pixel down-right first, so the main text covers it.
+            f = Math.max(font.drawString(str, x + 1, y + 1, color, true),
+                    font.drawString(str, x, y, color, false));
+        } else {
+
+            // The vanilla renderer takes int coordinates, so 10.7 becomes 10.
+            f = (float) ModClient.getInstance().fontRenderer.drawStringWithShadow(str, (int) x, (int) y, color);
+
+        }
+
+        return f;
+
+    }
+
+    public float drawString(String str, float x, float y, int color) {
+        float f = 0;
+        if (ModalFlag) {
+            f = font.drawString(str, x, y, color, false);
+        } else {
+            f = (float) ModClient.getInstance().fontRenderer.drawStringWithShadow(str, (int) x, (int) y, color);
+
+        }
+
+        return f;
+    }
+
+    public String getFontName() {
+        if (ModalFlag) {
+            return font.getFont().getFontName();
+        }
+        return "Minecraft";
+    }
+
+    public FontObject getFont() {
+        return font;
+    }
+
+}

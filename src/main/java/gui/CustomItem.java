@@ -1,0 +1,44 @@
+package gui;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class CustomItem extends BaseItem
+{
+    public CustomItem()
+    {
+        this.maxStackSize = 1;
+        this.setCreativeTab(CreativeTabs.tabMisc);
+
+    }
+
+    @Override
+    public int getColorFromItemStack(ItemStack stack, int renderPass)
+    {
+        // Same tint for every stack and render pass.
+        return 9127187;
+    }
+
+    @Override
+    public boolean isFull3D()
+    {
+        return true;
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void registerIcons(Tessellator iconRegister)
+    {
+        this.itemIcon = Textures.INSTANCE.getIcon(0);
+    }
+
+    @Override
+    public BaseItem setName(String name)
+    {
+        // Each call registers the item under this name before the base class handles it.
+        GameRegistry.registerItem(this, name);
+
+        return super.setName(name);
+    }
+}

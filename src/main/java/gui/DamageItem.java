@@ -1,0 +1,19 @@
+package gui;
+
+public class DamageItem extends ToolItem{
+
+	private ToolMaterial buttonId;
+
+	/**
+	 * Damage against entities is read from the material given here.
+	 */
+	public DamageItem(int id, ToolMaterial material) {
+		super(id);
+		this.buttonId = material;
+		this.setCategory(ItemCategory.WEAPONS);
+	}
+
+	public int getDamageVsEntity() {
+		return buttonId.getDamageVsEntity();
+	}
+}

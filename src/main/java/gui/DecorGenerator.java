@@ -1,0 +1,47 @@
+package gui;
+
+import java.util.Random;
+
+public class DecorGenerator
+        extends WorldGenerator {
+
+    private Block block;
+    private int size;
+    private static final String CLASS_ID = "CL_00000431";
+
+    public DecorGenerator(Block block, int size) {
+        this.block = block;
+        this.size = size;
+    }
+
+    @Override
+    public boolean generate(World world, Random random, int xCoord, int yCoord, int zCoord) {
+        // Generation only starts on a water block and reports false otherwise.
+        if (world.getBlock(xCoord, yCoord, zCoord).getMaterial() != Material.water) {
+            return false;
+        }
+        // Radius falls in 2 to size-1, so size 6 gives 2-5; size must exceed 2 or nextInt throws.
+        int k2 = random.nextInt(size - 2) + 2;
+        int l2 = 2;
+
+        // Replace matching blocks inside a disc of radius k2 around the position
+        for (int x = xCoord - k2; x <= xCoord + k2; x++) {
+            for (int z = zCoord - k2; z <= zCoord + k2; z++) {
+                int xnorm = x - xCoord;
+                int znorm = z - zCoord;
+
+                if (xnorm * xnorm + znorm * znorm <= k2 * k2) {
+                    // With l2 fixed at 2, five layers are scanned, yCoord-2 through yCoord+2.
+                    for (int y = yCoord - l2; y <= yCoord + l2; ++y) {
+                        Block current = world.getBlock(x, y, z);
+
+                        if (current == Blocks.dirt || current == Blocks.grass) {
+                            world.setBlock(x, y, z, block, 0, 2);
+                        }
+                    }
+                }
+            }
+        }
+        return true;
+    }
+}

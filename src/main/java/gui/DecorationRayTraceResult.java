@@ -1,0 +1,30 @@
+package gui;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.joml.Vector3f;
+
+/**
+ * Equality covers all four fields, distance included.
+ */
+@EqualsAndHashCode @ToString public class DecorationRayTraceResult {
+	// The point in the block space the ray hit.
+	@Getter @Setter private Vector3f hitPoint;
+	// The prop that was hit.
+	@Getter @Setter private Prop     prop;
+	// The chunk in which the prop that was hit originates from.
+	@Getter @Setter private Chunk    chunk;
+	// The distance away that the point was hit.
+	@Getter @Setter private double   distance;
+
+	public DecorationRayTraceResult(Vector3f hPoint, Prop pp, Chunk ch, double d) {
+		// The vector is kept by reference, so later changes to it change this result.
+		hitPoint = hPoint;
+		prop = pp;
+		chunk = ch;
+		distance = d;
+	}
+}

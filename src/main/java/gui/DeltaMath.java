@@ -1,0 +1,27 @@
+package gui;
+
+public final class DeltaMath {
+
+    private DeltaMath() {
+    }
+
+    public static float diffX(Bounds b) {
+        return b.maxX - b.minX;
+    }
+
+    public static float diffY(Bounds b) {
+        return b.maxY - b.minY;
+    }
+
+    public static float diffZ(Bounds b) {
+        return b.maxZ - b.minZ;
+    }
+
+    public static float surfaceArea(Bounds b) {
+        float f = diffX(b);
+        float f1 = diffY(b);
+        float f2 = diffZ(b);
+        // Box surface from its three extents; e.g. 1, 2, 3 gives 2*(2+3+6) = 22.
+        return 2.0F * (f * f1 + f * f2 + f1 * f2);
+    }
+}

@@ -1,0 +1,162 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Equality and hash cover all fields, including the button list, so they change as the dialog
+ * state changes.
+ */
+@Getter
+@Setter
+@EqualsAndHashCode
+public class DepositDialog {
+
+    private String mainText;
+    private String secondText;
+    private boolean error;
+    private String warningMessage;
+    private int count;
+    private boolean active;
+
+    private List<HoverButton3> modalButtons = new ArrayList<>();
+
+    public void init() {
+        // Cleared first so calling init() again replaces the button rather than adding a
+        // duplicate.
+        this.modalButtons.clear();
+
+        HoverButton3 otherHoverButton = new HoverButton3(0, "", (int) Dimens.scaleX(755f), (int) Dimens.scaleY(547f), (int) Dimens.scaleY(411f), (int) Dimens.scaleY(48f));
+        otherHoverButton.setEnabled(false);
+        otherHoverButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        otherHoverButton.setTextColor(Colors.TEXT);
+        otherHoverButton.setTextShadow(true);
+        otherHoverButton.setClickSound("button_click2");
+        otherHoverButton.setHoverSound("button_hover1");
+
+        this.modalButtons.add(otherHoverButton);
+    }
+
+    public void setButtonsText(String text) {
+        this.modalButtons.forEach(btn -> btn.setText(text));
+    }
+
+    public void setFirstButtonAction(Runnable action) {
+        // Requires init() first; on an empty button list this throws IndexOutOfBoundsException.
+        this.modalButtons.get(0).setAction(action);
+    }
+
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        if(!GuiState.open || !this.isActive()) return;
+
+        GlState.setAlpha(0, 1f);
+        TextureManager.bindTexture("modals_dark_bg", Textures.modalsDarkBg);
+        Drawer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
+        GlState.setAlpha(1F);
+        // Blending is off so the panel draws opaque, then turned back on for the later draws.
+        GL11.glDisable(GL11.GL_BLEND);
+
+        TextureManager.bindTexture("modals_bg", Textures.modalsBg);
+        // X is scaled horizontally but sizes vertically. The panel spans 669 to 1252 design units
+        // (669 + 583).
+        Drawer.drawRect(Dimens.scaleX(669), Dimens.scaleY(389), Dimens.scaleY(583), Dimens.scaleY(254), 0.9f, 0.9f, 0.9f, 1f);
+        GL11.glEnable(GL11.GL_BLEND);
+
+        // The close box sits at the panel's top-right corner: 1204 + 48 = 1252.
+        if(isInside(mouseX, mouseY, (int) Dimens.scaleX(1204), (int) Dimens.scaleY(389), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
+            TextureManager.bindTexture("modals_close_bg", Textures.modalsCloseBg);
+            Drawer.drawRect(Dimens.scaleX(1204), Dimens.scaleY(389), Dimens.scaleY(48), Dimens.scaleY(48), 0.3f, 0.3f, 0.3f, 0.99f);
+        } else {
+            TextureManager.bindTexture("modals_close_bg", Textures.modalsCloseBg);
+            Drawer.drawRect(Dimens.scaleX(1204), Dimens.scaleY(389), Dimens.scaleY(48), Dimens.scaleY(48), 0.21f, 0.21f, 0.21f, 0.99f);
+        }
+        TextureManager.bindTexture("modals_close_icon", Textures.modalsCloseIcon);
+        // Centred in the close box: 1220 = 1204 + 16, leaving 16 on each side of the 16-unit icon.
+        Drawer.drawRect(Dimens.scaleX(1220), Dimens.scaleY(405), Dimens.scaleY(16), Dimens.scaleY(16), 1f, 1f, 1f , 1f);
+
+        final float mainTextWidth = Dimens.scaleY(FontPreset.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
+        // Right-aligned: the text ends at x = 961.
+        Drawer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961) - mainTextWidth, Dimens.scaleY(445), Dimens.scaleY(2), Colors.TEXT.getValue());
+
+        final float secondTextWidth = Dimens.scaleY(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.secondText));
+        Drawer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), this.secondText, Dimens.scaleX(961) - secondTextWidth, Dimens.scaleY(488), Dimens.scaleY(2), Colors.TEXT.getValue());
+
+        for(HoverButton3 button : this.modalButtons){
+            button.drawButton(ModClient.getMinecraft(), mouseX, mouseY);
+        }
+
+    }
+
+    public void keyTyped(char keyChar, int keyCode) {
+        if(!GuiState.open || !this.isActive()) return;
+
+
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        if(!GuiState.open || !this.isActive()) return;
+
+        // Clicks outside the modal that are not on the top bar close it
+        if(!isInside(mouseX, mouseY, (int) Dimens.scaleX(669), (int) Dimens.scaleY(389), (int) Dimens.scaleY(583), (int) Dimens.scaleY(254)) && !isInside(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int) Dimens.scaleY(72))) {
+            GuiState.open = false;
+            this.setActive(false);
+            return;
+        }
+
+        if(isInside(mouseX, mouseY, (int) Dimens.scaleX(1204), (int) Dimens.scaleY(389), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
+            GuiState.open = false;
+            this.setActive(false);
+            return;
+        }
+
+         // Every button under the cursor fires, not just the first, and the enabled flag is not
+         // checked here.
+         for(HoverButton3 button : this.modalButtons){
+             if(!button.isInside(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight())) continue;
+
+             if(button.getAction() != null) {
+                button.getAction().run();
+                // The click sound plays only for buttons that have an action, after the action
+                // runs.
+                button.func_146113_a(ModClient.getMinecraft().getSoundHandler());
+             }
+         }
+
+    }
+
+    public void handleBack() {
+        if(!GuiState.open || !this.isActive()) return;
+
+    }
+
+    public void close() {
+        GuiState.open = false;
+        this.setActive(false);
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    public void hide() {
+
+        GuiState.open = false;
+        this.setActive(false);
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    public boolean isInside(int mouseX, int mouseY, int x, int y, int w, int h){
+        // The right and bottom edges are exclusive.
+        return mouseX >= x && mouseY >= y && mouseX < x + w && mouseY < y + h;
+    }
+
+    @Override
+    public String toString() {
+        return "FGuiDeposite(mainText=" + this.getMainText() + ", secondText=" + this.getSecondText() + ", error=" + this.isError() + ", warningMessage=" + this.getWarningMessage() + ", count=" + this.getCount() + ", active=" + this.isActive() + ", modalButtons=" + this.getModalButtons() + ")";
+    }
+
+}

@@ -1,0 +1,8 @@
+/*
+ * Contract for objects that can produce a Description of themselves.
+ */
+package gui;
+
+public interface Describable {
+    Description describe();
+}

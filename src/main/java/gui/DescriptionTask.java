@@ -1,0 +1,34 @@
+package gui;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Describes an item by its numeric id, name and class.
+ */
+class DescriptionTask implements Callable {
+
+    private static final String classId = "CL_00000142";
+    final Item buttonId;
+
+    DescriptionTask(ItemHolder holder, Item buttonId) {
+        this.buttonId = buttonId;
+    }
+
+    public String describe() {
+        try {
+            return String.format("ID #%d (%s // %s)", Item
+                            .getIdFromItem(this.buttonId), this.buttonId.h_(),
+                    this.buttonId.getClass().getCanonicalName());
+        } catch (Throwable e) {
+            // If the name or class lookup throws, fall back to the numeric id alone, so a
+            // description is still returned.
+            return "ID #" + Item
+                    .getIdFromItem(this.buttonId);
+        }
+    }
+
+    @Override
+    public Object call() {
+        return describe();
+    }
+}

@@ -1,0 +1,35 @@
+package gui;
+
+public class DialogueEntry
+        extends BaseEntry {
+    public String npcName = "";
+    public int width = 40;
+
+    public DialogueEntry(EntryContainer itemStack) {}
+
+    /**
+     * Keys must match readFromNbt; width is stored under "Delay".
+     */
+    public void writeToNbt(NbtCompound c) {
+        c.setString("Line",
+                line);
+        c.setString("Npc",
+                npcName);
+        c.setString("Sound",
+                sound);
+        c.setInteger("Delay",
+                width);
+    }
+
+    public void readFromNbt(NbtCompound c) {
+        line = c.getString("Line");
+        npcName = c.getString("Npc");
+        sound = c.getString("Sound");
+        width = c.getInteger("Delay");
+    }
+
+    public boolean isEmpty() {
+        // An entry without either a speaker or a line counts as empty.
+        return npcName.isEmpty() || line.isEmpty();
+    }
+}

@@ -1,0 +1,48 @@
+package gui;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import java.util.HashMap;
+
+public class DiggingModule extends Module
+{
+	public DiggingModule(String id, ModuleInfo info)
+	{
+		super(id, info);
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent e)
+	{
+		System.out.println("Module " + this.getModuleName() + " preInit start");
+
+		Proxy.register(new PlayerTickHandler());
+		Proxy.register(new ChunkVisitor());
+		Proxy.register(new DiggingEventListener());
+
+		ClientRegistration.registerClient();
+
+		// Each item's renderer is keyed by its ammo name; items sharing a name overwrite the map
+		// entry, though each still gets its own registered renderer.
+		for (BaseItem i : WeaponLoader.items)
+			registerWeapon(i, i.getAmmoName());
+
+		callback = new UpdateThread();
+		// Daemon thread, so it never keeps the JVM alive on shutdown.
+		callback.setDaemon(true);
+		callback.start();
+
+		System.out.println("Module " + this.getModuleName() + " preInit end");
+	}
+
+	public void registerWeapon(ItemRegistryEntry i, String name)
+	{
+		WeaponRenderer renderer = new WeaponRenderer(name);
+		weaponRenderers.put(name, renderer);
+		RenderRegistry.registerRenderer(i, renderer);
+	}
+
+	public static HashMap<String, WeaponRenderer> weaponRenderers = new HashMap<String, WeaponRenderer>();
+
+	public static UpdateThread callback;
+}

@@ -1,0 +1,52 @@
+package gui;
+
+import java.util.Comparator;
+
+// Captures the origin for comparing the distances between two points to the origin
+public class DistanceComparator implements Comparator
+{
+    // Captured point of origin
+    private float x;
+    private float y;
+    private float z;
+
+    /**
+     * Call this before sorting, or the origin stays at 0,0,0.
+     */
+    public void captureOrigin()
+    {
+        Player player = Player.getPlayer();
+        this.x = player.getPosX();
+        this.y = player.getPosY();
+        this.z = player.getPosZ();
+    }
+
+    public int compareDistance(Positioned a, Positioned b)
+    {
+        double ax = this.x - a.getX();
+        double ay = this.y - a.getY();
+        double az = this.z - a.getZ();
+
+        double bx = this.x - b.getX();
+        double by = this.y - b.getY();
+        double bz = this.z - b.getZ();
+
+        double ad = ax * ax + ay * ay + az * az;
+        double bd = bx * bx + by * by + bz * bz;
+
+        // Squared distances within 1e-8 of each other count as equal.
+        if(Math.abs(ad - bd) < (double)0.00000001)
+        {
+            return 0;
+        }
+
+        // The farther point sorts first, so sorting gives descending distance.
+        return ad > bd ? -1 : 1;
+    }
+
+    @Override
+    public int compare(Object a, Object b)
+    {
+        return this.compareDistance((Positioned)a, (Positioned)b);
+    }
+}

@@ -1,0 +1,43 @@
+package gui;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+class DonateCasesTypeAdapter extends TypeAdapter {
+    private static final String CL_00001495 = "CL_00001495";
+    final HashMap map;
+    final JsonValueMapper gson;
+
+    DonateCasesTypeAdapter(JsonValueMapper gson, HashMap map) {
+        this.gson=gson;
+        this.map=map;
+        super();
+    }
+
+    @Override
+    public void write(JsonWriter p_write_1_, Object p_write_2_) throws IOException {
+        if (p_write_2_ == null) {
+            p_write_1_.nullValue();
+        } else {
+            // The value is written as a single JSON string of the mapper's output.
+            p_write_1_.value(gson.toJson(p_write_2_));
+        }
+    }
+
+    @Override
+    public Object read(JsonReader p_read_1_) throws IOException {
+        // A JSON null is consumed and read back as null, matching write.
+        if (p_read_1_.peek() == JsonToken.NULL) {
+            p_read_1_.nextNull();
+            return null;
+        } else {
+            // The string is used as a key into map; an unknown key gives null.
+            return map.get(p_read_1_.nextString());
+        }
+    }
+}

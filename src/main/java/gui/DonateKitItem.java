@@ -1,0 +1,37 @@
+package gui;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class DonateKitItem extends BaseItem {
+    public DonateKitItem() {
+        // A stack holds only one kit.
+        this.maxStackSize = 1;
+        this.setCreativeTab(ModTabs.mainTab);
+    }
+
+    @Override
+    public int getColor(StackData stack, int renderPass) {
+        // Every stack and render pass gets this same colour.
+        return 9127187;
+    }
+
+    @Override
+    public boolean hasEffect() {
+        return true;
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerIcons(IconRegistry register) {
+        itemIcon = ModIcons.kitIcons.getIcon(0);
+    }
+
+    @Override
+    public BaseItem setName(String name) {
+        // Registers under the same name before the base class stores it.
+        GameRegistry.registerItem(this,name);
+        return super.setName(name);
+    }
+}

@@ -1,0 +1,21 @@
+package gui;
+
+import java.util.HashMap;
+
+import lombok.Data;
+
+@Data
+public class DungeonSquad {
+
+    public DungeonSquad() {
+    }
+
+    private String leader;
+
+    /**
+     * Starts empty; the Lombok setter can replace the whole map.
+     */
+    private HashMap<String, Boolean> readyMembers = new HashMap<>();
+
+
+}

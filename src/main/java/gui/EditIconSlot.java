@@ -1,0 +1,128 @@
+/*
+ * Defines a slot type whose per-position entity stores direction, rotation and a timestamp:
+ * onPlaced seeds them from the placer's yaw and the stack's damage, and canUpdate later re-syncs
+ * rotation from the held stack's damage. On the client, frames map to four dot icons or a blank
+ * one.
+ */
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+public class EditIconSlot extends BaseSlot {
+	public int rotation = -1;
+
+	public EditIconSlot() {
+		super(SlotType.EDIT_ICON);
+	}
+
+	@Override
+	public boolean canUpdate(WorldView world, int x, int y, int z, EditIconHolder item, int index, float impactX, float impactY, float impactZ) {
+		ItemStackData state = item.inventory.getCurrentStack();
+
+		// With no current stack the update is refused before the entity is looked up.
+		if (state == null) {
+			return false;
+		}
+
+		IconSlotEntity entity = (IconSlotEntity) world.getEntity(x, y, z);
+		// A locked entity accepts the update as it is, skipping both the status check and any
+		// rotation change.
+		if (entity.isLocked()) {
+			return true;
+		}
+
+		if (state.getStatus() != SlotStatus.ACTIVE) {
+			return false;
+		}
+
+		// Update the rotation if needed
+		int newRotation = RotationHelper.getRotation(state.getDamage());
+		// Sound and dirty-marking happen only when the rotation actually changes, so repeated
+		// updates with the same damage stay silent.
+		if (entity.rotation != newRotation) {
+			ItemSoundHelper.play(1, item);
+			entity.rotation = newRotation;
+			world.markDirty(x, y, z);
+		}
+		
+		return true;
+	}
+
+	@Override
+	public void onPlaced(WorldView world, int x, int y, int z, PlacingEntity placer, ItemStackData stack) {
+		// Quarters the yaw and rounds to the nearest: yaw 100 gives floor(1.61)=1, and yaw -90
+		// gives floor(-0.5)=-1, which &3 maps to 3.
+		int direction = (MathHelper.floor((placer.yaw * 4.0F / 360.0F) + 0.5) & 3) % 4;
+		IconSlotEntity entity = (IconSlotEntity) world.getEntity(x, y, z);
+		entity.direction = direction;
+		// Rotation runs inversely to damage: damage 4 stores 15-4=11.
+		entity.rotation = 15 - stack.getDamage();
+		entity.timestamp = System.currentTimeMillis();
+
+		world.notifyBlock(x, y, z, stack.getDamage(), 2);
+
+		if ((placer instanceof EditIconHolder) && world.isRemote) {
+			((EditIconHolder) placer).setTooltip(new ChatMessage("availability.editIcon"));
+		}
+	}
+
+	@Override
+	public SlotTileEntity createTileEntity(WorldView world, int x, int y, int z) {
+		return null;
+	}
+
+	@Override
+	public void getSubItems(ItemBase item, CreativeTabs tab, List list) {
+		list.add(new ItemStackData(item, 1, 0));
+		list.add(new ItemStackData(item, 1, 1));
+		list.add(new ItemStackData(item, 1, 2));
+		list.add(new ItemStackData(item, 1, 3));
+		list.add(new ItemStackData(item, 1, 4));
+	}
+
+	@Override
+	public int getRenderType(int type) {
+		return type;
+	}
+
+	@Override
+	public boolean isOpaqueCube() {
+		return false;
+	}
+	
+	@Override
+	public boolean renderAsNormalBlock() {
+		return false;
+	}
+
+	@Override
+	public int getRotation() {
+		return rotation;
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerIcons(IconRegister register) {
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IconSlotIcon getIconForFrame(int direction, int entry) {
+		// Entries 0, 5 and 6 modulo 7, and negative entries, fall through to the blank icon.
+		int icon = entry % 7;
+		return
+			(icon == 1) ? IconSlotIcons.DOT_1.getIcon(direction, 0) :
+			(icon == 2) ? IconSlotIcons.DOT_2.getIcon(direction, 0) :
+			(icon == 3) ? IconSlotIcons.DOT_3.getIcon(direction, 0) :
+			(icon == 4) ? IconSlotIcons.DOT_4.getIcon(direction, 0) :
+			IconSlotIcons.BLANK.getIcon(direction, 0);
+	}
+
+	@Override
+	public SlotEntity createEntity(WorldView world, int state) {
+		return new IconSlotEntity();
+	}
+}

@@ -1,0 +1,15 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+
+@Cancelable
+public class EffectEvent extends BaseEvent{
+
+	public Instrument instrument;
+
+	public EffectEvent(World world, int x, int y, int z, int posX, int posY, int light) {
+		super(world, x, y, z, posX, posY);
+		// The light argument chooses the instrument and is not passed on to the base event.
+		this.instrument=Instrument.fromId(light);
+	}
+}

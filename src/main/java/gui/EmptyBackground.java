@@ -1,0 +1,9 @@
+package gui;
+
+/**
+ * Declares no members; only the implicit public no-argument constructor exists.
+ */
+public class EmptyBackground
+{
+
+}

@@ -1,0 +1,94 @@
+package gui;
+
+import java.util.Collections;
+import java.util.List;
+
+public class EntityFollowGoal extends BaseGoal {
+
+    /**
+     * The class of the entities searched for.
+     */
+    private final Class entityClass;
+
+    /**
+     * When positive, a search only runs on about one call in this many.
+     */
+    private final int range;
+
+    /**
+     * Filter passed to the entity search.
+     */
+    private final PositionAccessor target;
+
+    /**
+     * Orders the entities found by the search.
+     */
+    private final DistanceComparator sorter;
+
+    /**
+     * The nearest entity found.
+     */
+    private Living nearest;
+
+    public EntityFollowGoal(Creature creature, Class entityClass, int range, boolean firstFlag) {
+        this(creature, entityClass, range, firstFlag, false);
+    }
+
+    public EntityFollowGoal(Creature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag) {
+        this(creature, entityClass, range, firstFlag, secondFlag, (PositionAccessor) null);
+    }
+
+    public EntityFollowGoal(Creature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag, PositionAccessor condition) {
+        super(creature, firstFlag, secondFlag);
+        this.entityClass = entityClass;
+        this.range = range;
+        this.sorter = new DistanceComparator(creature);
+        this.setMutexBits(1);
+        this.target = condition;
+    }
+
+    /**
+     * Searches around the owner for matching entities and keeps the first one after sorting.
+     */
+    @Override
+    public boolean shouldExecute() {
+        // nextInt(range) is zero about once per range calls: range 20 searches roughly 5% of the
+        // time. A range of zero or less searches on every call.
+        if (this.range > 0 && this.owner.getRandom().nextInt(this.range) != 0) {
+            return false;
+        } else {
+            double distance = this.getDistance();
+            // Horizontal growth is the full distance; the vertical growth comes from half of it.
+            List list = this.owner.world.getEntities(this.entityClass, this.owner.boundingBox.expand(distance, ChunkVisitor.getBox(distance / 2.0D), distance), this.target);
+            Collections.sort(list, this.sorter);
+            if (list.isEmpty()) {
+                return false;
+            } else {
+                // The field is only overwritten on success, so after a failed search it still
+                // holds the previous result.
+                this.nearest = (Living) list.get(0);
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Hands the found entity to the owner and, if that entity has none yet, the owner to it.
+     */
+    @Override
+    public void resetTask() {
+        this.owner.setTarget(this.nearest);
+
+        if (this.nearest instanceof ZoneEditorFilterSort) {
+            // The back-link is set only when the found entity has none, so an existing link is
+            // never replaced.
+            if (((ZoneEditorFilterSort) this.nearest).getNearest() == null) {
+                ((ZoneEditorFilterSort) this.nearest).setTarget(this.owner);
+                ((ZoneEditorFilterSort) this.nearest).setTargetEntry((DisplayListEntry) this.owner);
+            }
+        }
+
+        // The superclass reset runs only after the target handoff.
+        super.resetTask();
+    }
+}

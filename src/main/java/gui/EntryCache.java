@@ -1,0 +1,61 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EntryCache {
+    public EntryKind kind;
+    public List<CachedEntry> entries;
+    public CachedEntry current;
+
+    public EntryCache(EntryKind kind) {
+        this.kind = kind;
+        this.entries = new ArrayList<>();
+        this.current = null;
+    }
+
+    public void setEntries(List<DroppedItemEntity> items) {
+        ArrayList<CachedEntry> result = new ArrayList<>();
+        for (DroppedItemEntity item : items) {
+            result.add(new CachedEntry(item));
+        }
+
+        this.entries = result;
+        // Reads entry 0, so an empty items list throws here after entries has already been
+        // replaced.
+        this.select((DroppedItemEntity) null);
+    }
+
+    // Makes the entry whose item has the same id current (the first entry if none matches) and returns the previous one.
+    public CachedEntry select(DroppedItemEntity item) {
+        CachedEntry first = this.entries.get(0);
+        CachedEntry match = item == null ? first : this.entries.stream()
+                .filter(entry -> entry.value.getId() == item.getId())
+                .findFirst().orElse(first);
+        match.touch();
+        CachedEntry previous = this.current;
+        this.current = match;
+        return previous;
+    }
+
+    /**
+     * Falls back to the first entry when no id matches; unlike select, it neither touches the
+     * entry nor changes current.
+     */
+    public DroppedItemEntity get(int id) {
+        CachedEntry first = this.entries.get(0);
+        return this.entries.stream()
+                .filter(entry -> entry.value.getId() == id)
+                .findFirst().orElse(first).value;
+    }
+
+    /**
+     * Asks the server to flush only when nothing is cached locally.
+     */
+    public void flush() {
+        if (this.entries == null || this.entries.isEmpty()) {
+            Network.channel.sendToServer(new FlushMessage(this.kind));
+        }
+
+    }
+}

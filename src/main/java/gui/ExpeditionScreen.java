@@ -1,0 +1,460 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import lombok.Generated;
+import lombok.NonNull;
+
+public class ExpeditionScreen implements Screen {
+	
+	@NonNull	
+	private int height;
+
+	@NonNull
+	private ExpeditionBase base;
+
+	/** Текущая выбраная экспедиция*/
+	private int selectedSlot = -1;
+
+	private ExpeditionPanel panel;
+
+	private ArrayList<DungeonButton> dungeonButtons = new ArrayList<>();
+
+	private RewardGrid rewardGrid;
+	
+	private Button startButton;
+
+	private Tooltip tooltip;
+
+	private MapView mapView;
+
+	/** Смещение боковой панели для анимации её выезда*/
+	private float slideOffset = 0.0F;
+
+	@Override
+	public void buildLayout() {
+		panel = new ExpeditionPanel(0, 0);
+		panel.setBase(base);
+		
+		rewardGrid = new RewardGrid(1488.0F, 816.0F, 5, 2);
+		
+		startButton = new Button(0, "Начать экспедицию", 1488.0F, 984.0F, 384.0F, 48.0F);
+		startButton.setColor(Colors.ACCENT);
+		startButton.setHoverColor(Colors.ACCENT_HOVER);
+		startButton.setFont(Fonts.FONT_Roboto16);
+		startButton.setSize(116.0F);
+		startButton.setScale(14.0F);
+		startButton.setTextColor(Colors.TEXT);
+
+		tooltip = new Tooltip(
+			"Доступно только в безопасной зоне",
+			(int) startButton.getX(),
+			(int) startButton.getY(),
+			(int) startButton.getWidth(),
+			16,
+			16,
+			2
+		);
+		startButton.setTooltip(tooltip);
+
+		mapView = new MapView(0, (int) UiScale.scale(72.0F), UiScale.screenWidth, (int) (UiScale.screenHeight - UiScale.scale(71.0F)), 1920.0F, 1008.0F);
+		ModNetwork.CHANNEL.sendToServer(new ExpeditionRequest());
+	}
+
+	public void reloadDungeons() {
+		dungeonButtons.clear();
+
+		for (Dungeon dungeon : ExpeditionData.getDungeons().values()) {
+			dungeonButtons.add(new DungeonButton(dungeon.getId(), dungeon.getName(), dungeon.getMapX(), dungeon.getMapY(), 80.0F, 80.0F));
+		}
+
+		if (selectedSlot != -1) {
+			Dungeon dungeon = (Dungeon) ExpeditionData.getDungeons().get(selectedSlot);
+			rewardGrid.setItems(dungeon.getRewards(), dungeon.getRewardAmounts(), false);
+		}
+	}
+	
+
+	@Override
+	public void onDraw(int mouseX, int mouseY, float partialTicks) {}
+
+	@Override
+	public void render(int mouseX, int mouseY, float partialTicks) {
+		if (ZoneInfo.currentZone.contains("DUNGEON")) {
+			Renderer.bindTexture("squad_bg", Textures.SQUAD_BG);
+			Render2D.drawTexturedRect((double) UiScale.scaleX(408.0F), (double) UiScale.scale(192.0F), (double) UiScale.scale(1104.0F), (double) UiScale.scale(768.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+			Render2D.drawString(
+				Fonts.FONT_RobotoBold_24.getFontContainer(),
+				"Эта функция недоступна в данже",
+				UiScale.scaleX(960.0F - Fonts.FONT_RobotoBold_24.getFontContainer().getWidth("Эта функция недоступна в данже")),
+				UiScale.scale(542.0F),
+				UiScale.scale(2.0F),
+				Colors.NOTICE_TEXT.getColor()
+			);
+			
+			Render2D.drawString(
+				Fonts.FONT_RobotoMedium_16.getFontContainer(),
+				"Выйдите из данжа",
+				UiScale.scaleX(960.0F - Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("Выйдите из данжа")),
+				UiScale.scale(570.0F),
+				UiScale.scale(2.0F),
+				Colors.NOTICE_TEXT.getColor()
+			);
+
+			return;
+		}
+
+		startButton.setLocked(false);
+		startButton.setTooltipVisible(false);
+
+		if (!PlayerStats.get(GameClient.get().player).inSafeZone) {
+			startButton.setLocked(true);
+			startButton.setTooltipVisible(true);
+			startButton.getTooltip().setText("Доступно только в безопасной зоне");
+		}
+		
+		if (ExpeditionData.getRunningExpedition() != -1) {
+			if (ExpeditionData.getRunningExpedition() != selectedSlot) {
+				startButton.setLocked(true);
+				startButton.setTooltipVisible(true);
+			}
+			startButton.getTooltip().setText("Экспедиция уже запущена");
+		}
+
+		if (ExpeditionData.getStates().get(selectedSlot) != null && Party.isInParty() && Party.isLeader()) {
+			for (PartyMember member : Party.getMembers()) {
+				if (member.getName().equals(Party.getLeaderName())
+						|| (Boolean) ((ExpeditionState) ExpeditionData.getStates().get(selectedSlot)).getLobby().getReadyPlayers().getOrDefault(member.getName(), false)) {
+					continue;
+				}
+				startButton.setLocked(true);
+				startButton.setTooltipVisible(true);
+				startButton.getTooltip().setText("Отряд не готов, начать невозможно");
+			}
+		}
+
+		Renderer.bindTexture("dungeon_map", Textures.DUNGEON_MAP);
+
+		mapView.setInteractive(false);
+		panel.render(mouseX, mouseY, selectedSlot);
+
+		for (DungeonButton button : dungeonButtons) {
+			button.render(mouseX, mouseY, mapView);
+		}
+
+		if (selectedSlot != -1) {
+			slideOffset = UiScale.approach(slideOffset, 0.0F, -36.0F);
+			int panelX = 1464;
+			int panelY = 96;
+
+			Render2D.drawRect(UiScale.scaleX(slideOffset + panelX), UiScale.scale(panelY), UiScale.scale(432.0F), UiScale.scale(960.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
+
+			Dungeon dungeon = (Dungeon) ExpeditionData.getDungeons().get(selectedSlot);
+			ExpeditionState state = null;
+
+			if (ExpeditionData.getStates().get(dungeon.getId()) != null) {
+				state = (ExpeditionState) ExpeditionData.getStates().get(dungeon.getId());
+				long remaining = state.getCooldown() - (System.currentTimeMillis() - state.getCooldownStart());
+
+				if (remaining > 0L) {
+					startButton.setLocked(true);
+					startButton.setTooltipVisible(true);
+					startButton.getTooltip().setText("Экспедиция уже пройдена");
+					
+					Renderer.bindTexture("dungeon_time_bg", Textures.DUNGEON_TIME_BG);
+					Render2D.drawTexturedRect((double) UiScale.scaleX(slideOffset + panelX), (double) UiScale.scale(panelY + 24), (double) UiScale.scale(432.0F), (double) UiScale.scale(45.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+					
+					Render2D.drawString(
+							Fonts.FONT_Roboto16.getFontContainer(),
+							"Экспедиция будет доступна через " + formatTime(remaining),
+							UiScale.scaleX(slideOffset + panelX + 24.0F),
+							UiScale.scale(panelY + 37),
+							UiScale.scale(2.0F),
+							Colors.TIMER_TEXT.getColor()
+					);
+					panelY += 69;
+				}
+
+				if (Party.isInParty() && !Party.isLeader()) {
+					String playerName = GameClient.get().player.o_();
+					if ((Boolean) ((ExpeditionState) ExpeditionData.getStates().get(dungeon.getId())).getLobby().getReadyPlayers().getOrDefault(playerName, false)) {
+						startButton.setText("Отозвать готовность");
+						startButton.setColor(Colors.CANCEL);
+						startButton.setHoverColor(Colors.CANCEL_HOVER);
+					} else {
+						startButton.setText("Готов к экспедиции");
+						startButton.setColor(Colors.ACCENT);
+						startButton.setHoverColor(Colors.ACCENT_HOVER);
+					}
+
+				} else {
+					startButton.setText("Начать экспедицию");
+					startButton.setColor(Colors.ACCENT);
+					startButton.setHoverColor(Colors.ACCENT_HOVER);
+				}
+			}
+				
+			Render2D.drawString(Fonts.FONT_RobotoBold_24.getFontContainer(), dungeon.getName(), UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 24), UiScale.scale(2.0F), Colors.TEXT.getColor());
+
+
+			for (int skull = 0; skull < 3; skull++) {
+				if (dungeon.getDifficulty() > skull) {
+					Renderer.bindTexture("skull_yellow", Textures.SKULL_YELLOW);
+				}
+				else {
+					Renderer.bindTexture("skull_grey", Textures.SKULL_GREY);
+				}
+
+				Render2D.drawTexture(UiScale.scaleX(slideOffset + panelX + 24.0F + 32 * skull), UiScale.scale(panelY + 68), UiScale.scale(18.0F), UiScale.scale(18.0F));
+			}
+
+			Render2D.drawRect(UiScale.scaleX(slideOffset + panelX), UiScale.scale(panelY + 116), UiScale.scale(432.0F), UiScale.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Рекомендуемая группа: ", UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 140), UiScale.scale(2.0F), Colors.LABEL.getColor());
+			Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), dungeon.getGroupSize() + " человека", UiScale.scaleX(slideOffset + panelX + 24.0F) + UiScale.scale(Fonts.FONT_Roboto16.getFontContainer().getWidth("Рекомендуемая группа: ") * 2.0F), UiScale.scale(panelY + 140), UiScale.scale(2.0F), Colors.TEXT.getColor());
+			Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Время прохождения: ", UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 180), UiScale.scale(2.0F), Colors.LABEL.getColor());
+			Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), dungeon.getDurationMinutes() + " мин", UiScale.scaleX(slideOffset + panelX + 24.0F) + UiScale.scale(Fonts.FONT_Roboto16.getFontContainer().getWidth("Время прохождения: ") * 2.0F), UiScale.scale(panelY + 180), UiScale.scale(2.0F), Colors.TEXT.getColor());
+			Render2D.drawRect(UiScale.scaleX(slideOffset + panelX), UiScale.scale(panelY + 228), UiScale.scale(432.0F), UiScale.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Render2D.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), "Уровень опасности", UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 252), UiScale.scale(2.0F), Colors.TEXT.getColor());
+			
+			int row = 0;
+			for (Map.Entry entry : dungeon.getDangerLevels().entrySet()) {
+				Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), (String) entry.getKey(), UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 292 + 56 * row), UiScale.scale(2.0F), Colors.TEXT.getColor());
+				Render2D.drawRect(UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 324 + 56 * row), UiScale.scale(384.0F), UiScale.scale(8.0F), 1.0F, 0.33F, 0.33F, 0.33F, false);
+				Render2D.drawRect(UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 324 + 56 * row), UiScale.scale(384.0F * (((Integer) entry.getValue()).intValue() / 3.0F)), UiScale.scale(8.0F), 1.0F, 0.35686275F, 0.46666667F, 0.30588236F, false);
+				Renderer.bindTexture("character_visual", Textures.CHARACTER_VISUAL);
+				Render2D.drawTexturedRect((double) UiScale.scaleX(slideOffset + panelX + 152.0F), (double) UiScale.scale(panelY + 324 + 56 * row), (double) UiScale.scale(7.0F), (double) UiScale.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+				Render2D.drawTexturedRect((double) UiScale.scaleX(slideOffset + panelX + 280.0F), (double) UiScale.scale(panelY + 324 + 56 * row), (double) UiScale.scale(7.0F), (double) UiScale.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+				row++;
+			}
+
+			if (state != null && state.getCooldown() > 0L) {
+				panelY -= 69;
+			}
+
+			Render2D.drawRect(UiScale.scaleX(slideOffset + panelX), UiScale.scale(panelY + 656), UiScale.scale(432.0F), UiScale.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Render2D.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), "Награда за прохождение", UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 680), UiScale.scale(2.0F), Colors.TEXT.getColor());
+			
+			rewardGrid.setOffsetX(-slideOffset);
+			rewardGrid.render(mouseX, mouseY);
+			startButton.setOffsetX(-slideOffset);
+			startButton.render(mouseX, mouseY);
+		}
+		else {
+			slideOffset = 456.0F;
+		}
+		
+		if (ExpeditionPanel.activeTooltip != null) {
+			ExpeditionPanel.activeTooltip.render(mouseX, mouseY, partialTicks);
+		}
+	}
+
+	@Override
+	public void onMouseMove(int mouseX, int mouseY, float partialTicks) {
+		if (selectedSlot != -1) {
+			getRewardGrid().onMouseMove(mouseX, mouseY);
+		}
+	}
+
+	@Override
+	public void onKeyPress(KeyInput event) {}
+
+	@Override
+	public void onClick(int mouseX, int mouseY, int button) {
+		if (ZoneInfo.currentZone.contains("DUNGEON")) {
+			return;
+		}
+
+		for (DungeonButton dungeonButton : dungeonButtons) {
+			if (dungeonButton.isHovered(mouseX, mouseY, mapView)) {
+				if (selectedSlot != -1) {
+					dungeonButtons.get(selectedSlot).setSelected(false);
+				}
+
+				if (dungeonButton.getDungeonId() == selectedSlot) {
+					dungeonButton.setSelected(false);
+					selectedSlot = -1;
+				} else {
+					dungeonButton.setSelected(true);
+					selectedSlot = dungeonButton.getDungeonId();
+				}
+	
+				if (selectedSlot != -1) {
+					Dungeon dungeon = (Dungeon) ExpeditionData.getDungeons().get(selectedSlot);
+					rewardGrid.setItems(dungeon.getRewards(), dungeon.getRewardAmounts(), false);
+				}
+				
+				if (selectedSlot != -1
+						&& ((ExpeditionState) ExpeditionData.getStates().get(Integer.valueOf(selectedSlot))).getCooldown() == 0L) {
+					ModNetwork.CHANNEL.sendToServer(new ExpeditionPacket(selectedSlot));
+				}
+			}
+		}
+
+		panel.onClick(mouseX, mouseY);
+
+		if (startButton.isHovered(mouseX, mouseY) && selectedSlot != -1 && !startButton.isLocked()) {
+			if (ExpeditionData.getReadyDungeon() != selectedSlot) {
+				ModNetwork.CHANNEL.sendToServer(new ReadyPacket(true, selectedSlot));
+				ExpeditionData.setReadyDungeon(selectedSlot);
+			} else {
+				ModNetwork.CHANNEL.sendToServer(new ReadyPacket(false, selectedSlot));
+				ExpeditionData.setReadyDungeon(-1);
+			}
+		}
+	}
+
+	/** Форматирует миллисекунды как ч:м:с*/
+	public static String formatTime(long millis) {
+		long seconds = millis / 1000L;
+		return seconds / 3600L + ":" + seconds % 3600L / 60L + ":" + seconds % 60L;
+	}
+
+	@Override
+	public void onMouseDown(int mouseX, int mouseY, int button, long time) {}
+
+	@Override
+	public void onMouseUp(int mouseX, int mouseY, int button) {}
+	
+	@Override
+	public void onClose() {}
+	
+	@Override
+	public void onCharTyped(char typedChar, int keyCode) {}
+	
+	@Override
+	public void onFocus() {}
+	
+	@Override
+	public void onBlur() {
+		panel.onBlur();
+	}
+
+	@Override
+	public void onResize() {
+		panel.onResize();
+	}
+
+	@Override
+	public void onTick(UiEvent event) {}
+
+	@Generated
+	public ExpeditionScreen() {}
+
+	@Generated
+	public ExpeditionScreen(@NonNull int height, @NonNull ExpeditionBase base) {
+		if (base == null) {
+			throw new NullPointerException("fpdaBase is marked non-null but is null");
+		}
+		this.height = height;
+		this.base = base;
+	}
+
+	@Override
+	@NonNull
+	@Generated
+	public int getHeight() {
+		return height;
+	}
+
+	@Override
+	@NonNull
+	@Generated
+	public ExpeditionBase getBase() {
+		return base;
+	}
+
+	@Generated
+	public int getSelectedSlot() {
+		return selectedSlot;
+	}
+
+	@Generated
+	public ExpeditionPanel getPanel() {
+		return panel;
+	}
+
+	@Generated
+	public ArrayList<DungeonButton> getDungeonButtons() {
+		return dungeonButtons;
+	}
+
+	@Generated
+	public RewardGrid getRewardGrid() {
+		return rewardGrid;
+	}
+
+	@Generated
+	public Button getStartButton() {
+		return startButton;
+	}
+
+	@Generated
+	public Tooltip getTooltip() {
+		return tooltip;
+	}
+
+	@Generated
+	public MapView getMapView() {
+		return mapView;
+	}
+
+	@Generated
+	public float getSlideOffset() {
+		return slideOffset;
+	}
+
+	@Generated
+	public void setHeight(@NonNull int height) {
+		this.height = height;
+	}
+
+	@Generated
+	public void setBase(@NonNull ExpeditionBase base) {
+		if (base == null) {
+			throw new NullPointerException("fpdaBase is marked non-null but is null");
+		}
+		this.base = base;
+	}
+
+	@Generated
+	public void setSelectedSlot(int selectedSlot) {
+		this.selectedSlot = selectedSlot;
+	}
+
+	@Generated
+	public void setPanel(ExpeditionPanel panel) {
+		this.panel = panel;
+	}
+
+	@Generated
+	public void setDungeonButtons(ArrayList<DungeonButton> dungeonButtons) {
+		this.dungeonButtons = dungeonButtons;
+	}
+
+	@Generated
+	public void setRewardGrid(RewardGrid rewardGrid) {
+		this.rewardGrid = rewardGrid;
+	}
+
+	@Generated
+	public void setStartButton(Button startButton) {
+		this.startButton = startButton;
+	}
+
+	@Generated
+	public void setTooltip(Tooltip tooltip) {
+		this.tooltip = tooltip;
+	}
+
+	@Generated
+	public void setMapView(MapView mapView) {
+		this.mapView = mapView;
+	}
+
+	@Generated
+	public void setSlideOffset(float slideOffset) {
+		this.slideOffset = slideOffset;
+	}
+
+}

@@ -1,0 +1,290 @@
+package gui;
+
+import java.util.ArrayList;
+
+import lombok.NonNull;
+
+import org.lwjglx.input.Keyboard;
+
+public class ExpeditionScreen2 {
+    @NonNull
+    private int x;
+    @NonNull
+    private int y;
+    private HoverButton confirmButton;
+    private ModalButton editButton;
+    private ModalButton leaveButton;
+    private ArrayList<HoverButton> slot = new ArrayList<>();
+    private boolean editing = false;
+    // animation opening
+    private float elapsedTime = 100;
+    private ButtonListScreen parentScreen;
+    public static ConfirmDialog leaveDialog;
+
+    public void setSelectedSlot(ButtonListScreen screen) {
+        this.parentScreen = screen;
+        slot.clear();
+        Keyboard.enableRepeatEvents(true);
+
+        // Rows are spaced 99 apart from Y 160, giving 160, 259, 358 and 457 before scaling. Each
+        // row is 83 tall, which leaves a gap of 16.
+        int initialY = 160;
+        int sequence = 99;
+        float currentY = 0;
+        // In a DUNGEON location the slot list stays empty after the clear, so no rows are drawn.
+        if (!LocationState.location.contains("DUNGEON")) {
+            // Slot labels come from the first available source: the selected mission sequence,
+            // then the party members, then the local player alone. There are always four rows, and
+            // unused ones become placeholders.
+            if (UltraMapFactory.getSelectedSlot() != -1 && UltraMapFactory.getSequence() != null) {
+                for (int i = 0; i < 4; i++) {
+                    confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
+                            (int) Dimens.scale(411), (int) Dimens.scale(83));
+                    confirmButton.setEnabled(false);
+                    confirmButton.setFont(FontPreset.FONT_RobotoMedium_16);
+                    confirmButton.setTextColor(Palette.TEXT);
+                    confirmButton.setVisible(true);
+                    confirmButton.setSound("button_click2");
+                    confirmButton.setHoverSound("button_hover1");
+                    confirmButton.setBackgroundAlpha((float) Palette.SLOT.getAlpha());
+                    confirmButton.setSlot(i);
+                    if (UltraMapFactory.getSequence().getMissions().getMissionsById().keySet().size() >= i + 1) {
+                        String mission = (String) UltraMapFactory.getSequence().getMissions().getMissionsById().keySet().toArray()[i];
+                        boolean ifComplete = (Boolean) UltraMapFactory.getSequence().getMissions().getMissionsById().getOrDefault(confirmButton.getKey(), false);
+
+                        confirmButton.setChecked(ifComplete);
+                        if (ifComplete) {
+                            confirmButton.setLabel(mission);
+                            confirmButton.setTooltip("");
+                        } else {
+                            confirmButton.setLabel(mission);
+                            confirmButton.setPlaceholder(true);
+                        }
+                    } else {
+                        confirmButton.setPlaceholder(true);
+                    }
+                    slot.add(confirmButton);
+                    currentY += sequence;
+                }
+            } else if (PartyState.getPartyId() != null && !PartyState.getPartyId().isEmpty()) {
+                for (int i = 0; i < 4; i++) {
+                    confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
+                            (int) Dimens.scale(411), (int) Dimens.scale(83));
+                    confirmButton.setEnabled(false);
+                    confirmButton.setFont(FontPreset.FONT_RobotoMedium_16);
+                    confirmButton.setTextColor(Palette.TEXT);
+                    confirmButton.setVisible(true);
+                    confirmButton.setSound("button_click2");
+                    confirmButton.setHoverSound("button_hover1");
+                    confirmButton.setBackgroundAlpha((float) Palette.SLOT.getAlpha());
+                    confirmButton.setSlot(i);
+
+                    if (PartyState.getMembers().size() >= i + 1) {
+                        ButtonIcon entry = (ButtonIcon) PartyState.getMembers().get(i);
+                        if (entry.isEnabled()) {
+                            confirmButton.setLabel(entry.getText());
+                            confirmButton.setTooltip(Color2.get(entry.getValue()));
+                        } else {
+                            confirmButton.setLabel(entry.getText());
+                            confirmButton.setPlaceholder(true);
+                        }
+                    } else {
+                        confirmButton.setPlaceholder(true);
+                    }
+                    slot.add(confirmButton);
+                    currentY += sequence;
+                }
+            } else {
+                // without a party only the local player fills the first slot
+                for (int i = 0; i < 4; i++) {
+                    confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
+                            (int) Dimens.scale(411), (int) Dimens.scale(83));
+                    confirmButton.setEnabled(false);
+                    confirmButton.setFont(FontPreset.FONT_RobotoMedium_16);
+                    confirmButton.setTextColor(Palette.TEXT);
+                    confirmButton.setVisible(true);
+                    confirmButton.setSound("button_click2");
+                    confirmButton.setHoverSound("button_hover1");
+                    confirmButton.setBackgroundAlpha((float) Palette.SLOT.getAlpha());
+                    confirmButton.setSlot(i);
+
+                    if (i == 0) {
+                        confirmButton.setLabel(GameClient.getInstance().player.o_());
+                        confirmButton.setTooltip(Color2.get(LocationState.location));
+                    } else {
+                        confirmButton.setPlaceholder(true);
+                    }
+                    slot.add(confirmButton);
+                    currentY += sequence;
+                }
+            }
+        }
+
+        editButton = new ModalButton(0, "Редактировать отряд", 48, 556, 410, 48);
+        editButton.setColor(Palette.SECONDARY);
+        editButton.setHoverColor(Palette.SECONDARY_HOVER);
+        editButton.setFont(FontPreset.FONT_Roboto16);
+        editButton.setTextX(122);
+        editButton.setTextY(14);
+        editButton.setTextColor(Palette.TEXT);
+        leaveButton = new ModalButton(0, "Покинуть экспедицию", 24, 652, 448, 48);
+        leaveButton.setColor(Palette.DANGER);
+        leaveButton.setHoverColor(Palette.DANGER_HOVER);
+        leaveButton.setFont(FontPreset.FONT_Roboto16);
+        leaveButton.setTextX(139);
+        leaveButton.setTextY(14);
+        leaveButton.setTextColor(Palette.TEXT);
+        // The dialog is static and shared by every instance. It is created once, but its texts,
+        // button styles and actions are set again on every call.
+        if (leaveDialog == null) {
+            leaveDialog = new ConfirmDialog();
+            leaveDialog.setVisible(false);
+        }
+        leaveDialog.setConfirmText("Покинуть");
+        leaveDialog.setCancelText("Отмена");
+        leaveDialog.setMessage("Вы уверены, что хотите выйти?");
+        leaveDialog.init();
+
+        ((ButtonSkin) leaveDialog.getButtons().get(0)).setScale(1.05f);
+        ((ButtonSkin) leaveDialog.getButtons().get(0)).setColor(Palette.DANGER_HOVER);
+        ((ButtonSkin) leaveDialog.getButtons().get(0)).setFontColor(Palette.DANGER_ACTIVE);
+
+        ((ButtonSkin) leaveDialog.getButtons().get(1)).setColor(Palette.SECONDARY);
+        ((ButtonSkin) leaveDialog.getButtons().get(1)).setFontColor(Palette.SECONDARY.withAlpha(30));
+
+        // Action 1 belongs to the cancel button and action 0 to the confirm button, which asks the
+        // server to leave. Both clear ModalState.dialogOpen so the modal flag matches the hidden
+        // dialog.
+        leaveDialog.setAction(() ->
+        {
+            ModalState.dialogOpen = false;
+            leaveDialog.setVisible(false);
+        }, 1);
+
+        leaveDialog.setAction(() ->
+        {
+            ModClient.CHANNEL.sendToServer(new LeaveExpeditionPacket());
+            ModalState.dialogOpen = false;
+            leaveDialog.setVisible(false);
+        }, 0);
+    }
+
+    public void onDraw(int mouseX, int mouseY, int sequenceId) {
+        if (UltraMapFactory.getSequences().get(sequenceId) != null) {
+            // The checked state is recomputed every frame from the sequence with this id,
+            // replacing the value set when the slots were built. If there is no such sequence,
+            // every slot is unchecked.
+            for (HoverButton button : slot) {
+                button.setChecked((Boolean) ((MissionSequence) UltraMapFactory.getSequences().get(sequenceId)).getMissions().getMissionsById().getOrDefault(button.getKey(), false));
+            }
+        } else {
+            for (HoverButton button : slot) {
+                button.setChecked(false);
+            }
+        }
+
+        if (!PartyState.isLeader()) {
+            // The longer text needs a smaller text X to fit.
+            editButton.setText("Редактировать отряд может только лидер");
+            editButton.setTextX(38);
+            editButton.setLocked(true);
+        }
+
+        // editing heads toward 0 (open) and not editing toward 100 (closed), with a step of 7 each
+        // frame.
+        if (editing) elapsedTime = Animation.approach(elapsedTime, 0, -7);
+        else elapsedTime = Animation.approach(elapsedTime, 100, 7);
+
+        if (isPointInRect(mouseX, mouseY) && !editing) {
+            // elapsedTime runs from 100 when collapsed to 0 when expanded, so the panel height is
+            // 532 - 460 * t: 72 when collapsed, which is the header area tested by isPointInRect,
+            // and 532 when fully open. The hover shade only applies while collapsed.
+            RenderUtils.drawPanel(Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(532 - 460 * (elapsedTime / 100)), 1.0f, 0.105882354f, 0.105882354f, 0.105882354f, false);
+        } else {
+            RenderUtils.drawPanel(Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(532 - 460 * (elapsedTime / 100)), 1.0f, 0.07058824f, 0.07058824f, 0.07058824f, false);
+        }
+
+        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Dimens.getX(48), Dimens.scale(120), Dimens.scale(2), Palette.TEXT.getRGB());
+
+        if (editing) {
+            Icons.drawIcon("chevron_up", IconPosition.EXPANDED);
+        } else {
+            Icons.drawIcon("chevron_down", IconPosition.COLLAPSED);
+        }
+
+        RenderUtils.drawRect((double) Dimens.getX(440), (double) Dimens.scale(128), (double) Dimens.scale(12), (double) Dimens.scale(6), 1.0f, 1.0f, 1.0f, 1.0f);
+        // Only the slot rows and the edit button are clipped. The leave button is drawn outside
+        // the scissor box.
+        ScissorHelper.enableScissor(24, 168, 448, 532, false, false);
+        for (HoverButton button : slot) {
+            // Rows slide down by 461 * t, so at t = 1 they sit below the scissor box and are
+            // hidden; at t = 0 they return to the Y set when the slots were built.
+            button.setY((int) Dimens.scale(461 * (elapsedTime / 100)));
+            button.drawButton(GameClient.getInstance(), mouseX, mouseY);
+        }
+        editButton.setOffsetY((int) (461 * (elapsedTime / 100)));
+        editButton.draw(mouseX, mouseY);
+        ScissorHelper.disableScissor();
+        leaveButton.setOffsetY((int) (461 * (elapsedTime / 100)));
+
+        // The leave button is drawn only while a slot is selected, which is the same condition
+        // onClick checks before opening the dialog.
+        if (UltraMapFactory.getSelectedSlot() != -1) {
+            leaveButton.draw(mouseX, mouseY);
+        }
+    }
+
+    /**
+     * This does nothing unless the current screen is a ButtonListScreen showing slot 8. In that
+     * case it clicks the panel of button 8.
+     */
+    public static void getSelectedSlot() {
+        if (!(GameClient.getInstance().currentScreen instanceof ButtonListScreen)) return;
+        ButtonListScreen expeditionScreen = (ButtonListScreen) GameClient.getInstance().currentScreen;
+
+        if (expeditionScreen.getSlot() != 8) return;
+
+        ((ModalFlag) expeditionScreen.getButtons().get(8)).getPanel().onClick(expeditionScreen);
+    }
+
+    public void onClick(int mouseX, int mouseY) {
+        // The dialog receives every click first, whether it is visible or not.
+        leaveDialog.mouseClicked(mouseX, mouseY, 0);
+        // The edit button responds only while the panel is expanded. It switches the parent screen
+        // to slot 4.
+        if (editButton.isMouseOver(mouseX, mouseY) && editing) {
+            ((ButtonListScreen) GameClient.getInstance().currentScreen).setSlot(4, true);
+        }
+
+        if (isPointInRect(mouseX, mouseY)) {
+            this.editing = !editing;
+        }
+
+        if (leaveButton.isMouseOver(mouseX, mouseY) && UltraMapFactory.getSelectedSlot() != -1) {
+            ModalState.dialogOpen = true;
+            leaveDialog.setVisible(true);
+        }
+    }
+
+    public boolean isPointInRect(int mouseX, int mouseY) {
+        return RenderUtils.contains(mouseX, mouseY, Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(72));
+    }
+
+    /**
+     * This hides the dialog and also clears the modal flag, unlike setSlotIndex, which only hides
+     * the dialog.
+     */
+    public void setBackgroundPanel() {
+        leaveDialog.setVisible(false);
+        ModalState.dialogOpen = false;
+    }
+
+    public void setSlotIndex() {
+        leaveDialog.setVisible(false);
+    }
+
+    public ExpeditionScreen2(@NonNull int x, @NonNull int y) {
+        this.x = x;
+        this.y = y;
+    }
+}

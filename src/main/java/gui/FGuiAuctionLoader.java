@@ -1,0 +1,45 @@
+package gui;
+
+import lombok.Data;
+
+import org.lwjglx.opengl.GL11;
+
+@Data
+public class FGuiAuctionLoader {
+
+    private boolean active;
+    private float opacity = 1F;
+    private boolean way;
+
+    public void render() {
+        // An inactive loader draws nothing and plays no sound.
+        if (!active) return;
+
+        RenderEffects.begin(0, 1.0F);
+        Drawer.drawRect(Dimens.scaleX(408.0F),
+                Dimens.scale(324.0F),
+                Dimens.scale(1104.0F),
+                Dimens.scale(591.0F),
+                0.81F, 0.07058824F, 0.07058824F, 0.07058824F, true);
+        RenderEffects.end(1.0F);
+        Sounds.use("loader", AssetGroup.GUI);
+        // This is set after the backdrop so that only the texture takes the pulsing opacity.
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, opacity);
+        Drawer.drawTexture(Dimens.scaleX(894.0F),
+                Dimens.scale(566.0F),
+                Dimens.scale(133.0F),
+                Dimens.scale(108.0F));
+    }
+
+    public void update() {
+        // fades opacity back and forth between 0 and 1
+        if (way) {
+            opacity = AnimationMath.approach(opacity, 1F, 0.1F);
+        } else opacity = AnimationMath.approach(opacity, 0F, -0.1F);
+
+        // The direction flips only when opacity equals exactly 0 or 1, so the step must land on
+        // these end values.
+        if (opacity == 0F) way = true;
+        if (opacity == 1F) way = false;
+    }
+}

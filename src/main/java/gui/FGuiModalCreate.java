@@ -1,0 +1,299 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.opengl.GL11;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+public class FGuiModalCreate {
+    private String mainText,
+            defaultTextTF,
+            buttonText,
+            description;
+
+    private FGuiBigTextField fGuiBigTextField;
+    private FGuiTextField fGuiTextField;
+
+    private boolean error;
+    private boolean tfClicked = false; // в поле описания есть текст
+
+    private String warningMessage;
+
+    /**
+     * Any character outside Latin letters, Cyrillic а-я/А-Я, digits and space counts as special,
+     * so ё and Ё are rejected too.
+     */
+    private Pattern pattern = Pattern.compile("[^a-zA-Zа-яА-Я0-9 ]");
+    private boolean active;
+
+    private List<FGuiButton> modalButtons = new ArrayList<>();
+
+    public FGuiModalCreate() {
+    }
+
+    /**
+     * Rebuilds the button list, so index 0 is always the action button; setButtonAction fails with
+     * IndexOutOfBoundsException until init has run.
+     */
+    public void init() {
+        FGuiButton modalButton;
+
+        modalButtons.clear();
+
+        modalButton = new FGuiButton(
+                0,
+                buttonText,
+                (int) ScreenScale.scaleX(682),
+                (int) ScreenScale.scaleY(684),
+                (int) ScreenScale.scaleY(557),
+                (int) ScreenScale.scaleY(48f)
+        );
+        modalButton.setVisible(false);
+        modalButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        modalButton.setTextColor(Colors.WHITE);
+        modalButton.setEnabled(true);
+        modalButton.setClickSound("button_click2");
+        modalButton.setHoverSound("button_hover1");
+        modalButtons.add(modalButton);
+
+        fGuiTextField = new FGuiTextField(
+                FontPreset.FONT_RobotoMedium_16,
+                ScreenScale.scaleX(682),
+                ScreenScale.scaleY(416),
+                ScreenScale.scaleY(557),
+                ScreenScale.scaleY(48),
+                ScreenScale.scaleY(2)
+        );
+
+        fGuiTextField.setText("");
+        fGuiTextField.setPlaceholder("Название группировки");
+        fGuiTextField.setFocused(true);
+        // Names are capped at 65 characters.
+        fGuiTextField.setMaxStringLength(65);
+        fGuiTextField.setCanLoseFocus(false);
+        fGuiTextField.setEnabled(true);
+        fGuiTextField.setPaddingX(17);
+        fGuiTextField.setPaddingY(16);
+
+        fGuiBigTextField = new FGuiBigTextField(
+                FontPreset.FONT_RobotoMedium_16,
+                (int) ScreenScale.scaleX(697),
+                (int) ScreenScale.scaleY(490),
+                (int) ScreenScale.scaleY(527),
+                (int) ScreenScale.scaleY(163),
+
+                (int) ScreenScale.scaleY(2)
+        );
+
+        fGuiBigTextField.dirty = true;
+        fGuiBigTextField.setDescription(description);
+        fGuiBigTextField.setText(300);
+    }
+
+    public void setButtonAction(Runnable runnable) {
+        modalButtons.get(0).setAction(runnable);
+    }
+
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        if (ModalState.open && isActive()) {
+            RenderUtil.setup(0, 1f);
+            TextureHelper.drawTexture("modals_dark_bg", ModalTextures.MODAL_DARK_BG);
+            DrawUtil.drawRect(0, 0, ScreenScale.screenWidth, ScreenScale.screenHeight, 1f, 1f, 1f, 0.99f);
+
+            RenderUtil.setAlpha(1.0f);
+            // Blending is off only for the opaque panel and field backgrounds, and it is turned
+            // back on before the text and translucent close-box draws.
+            GL11.glDisable(GL11.GL_BLEND);
+            // БЕЛЫЙ ПРЯМОУГОЛЬНИК
+            TextureHelper.drawTexture("modals_bg", ModalTextures.MODAL_BG);
+            DrawUtil.drawRect(ScreenScale.scaleX(658), ScreenScale.scaleY(320), ScreenScale.scaleY(605), ScreenScale.scaleY(440), 0.90f, 0.90f, 0.90f, 1.0f);
+            TextureHelper.drawTexture("modals_textfield_bg", ModalTextures.MODAL_TEXTFIELD_BG);
+            DrawUtil.drawRect(ScreenScale.scaleX(682), ScreenScale.scaleY(480), ScreenScale.scaleY(557), ScreenScale.scaleY(168), 1.0f, 1.0f, 1.0f, 1.0f);
+            // TEXTFIELD
+            TextureHelper.drawTexture("modals_textfield_bg", ModalTextures.MODAL_TEXTFIELD_BG);
+            DrawUtil.drawRect(ScreenScale.scaleX(682), ScreenScale.scaleY(416), ScreenScale.scaleY(557), ScreenScale.scaleY(48), 1.0f, 1.0f, 1.0f, 1.0f);
+            GL11.glEnable(GL11.GL_BLEND);
+
+            Matcher matcher = pattern.matcher(getFGuiTextField().getText());
+            // An empty name keeps the button enabled; only a non-empty name with a special
+            // character disables it, and this is re-evaluated every frame.
+            if (!fGuiTextField.getText().isEmpty() && matcher.find()) {
+                modalButtons.get(0).setDisabled(true);
+                DrawUtil.drawString(
+                        FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+                        "Специальные символы в названии не поддерживаются!",
+                        ScreenScale.scaleX(682),
+                        ScreenScale.scaleY(658),
+                        ScreenScale.scaleY(2),
+                        Colors.RED.getColor()
+                );
+            } else {
+                modalButtons.get(0).setDisabled(false);
+            }
+
+            if (!tfClicked) {
+                DrawUtil.drawString(
+                        FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+                        getDefaultTextTF(),
+                        ScreenScale.scaleX(699),
+                        ScreenScale.scaleY(494),
+                        ScreenScale.scaleY(2),
+                        Colors.GRAY.getColor()
+                );
+            }
+
+            if (isMouseOver(mouseX, mouseY, (int) ScreenScale.scaleX(1215), (int) ScreenScale.scaleY(320), (int) ScreenScale.scaleY(48), (int) ScreenScale.scaleY(48))) {
+                TextureHelper.drawTexture("modals_close_bg", ModalTextures.MODAL_CLOSE_BG);
+                DrawUtil.drawRect(ScreenScale.scaleX(1215), ScreenScale.scaleY(320), ScreenScale.scaleY(48), ScreenScale.scaleY(48), 0.3f, 0.3f, 0.3f, 0.99f);
+            } else {
+                TextureHelper.drawTexture("modals_close_bg", ModalTextures.MODAL_CLOSE_BG);
+                DrawUtil.drawRect(ScreenScale.scaleX(1215), ScreenScale.scaleY(320), ScreenScale.scaleY(48), ScreenScale.scaleY(48), 0.21f, 0.21f, 0.21f, 0.99f);
+            }
+
+            TextureHelper.drawTexture("modals_close_icon", ModalTextures.MODAL_CLOSE_ICON);
+            // A 16x16 icon sits centered in the 48x48 close box: 1231 = 1215 + 16 and 336 = 320 +
+            // 16.
+            DrawUtil.drawRect(ScreenScale.scaleX(1231), ScreenScale.scaleY(336), ScreenScale.scaleY(16), ScreenScale.scaleY(16), 1f, 1f, 1f, 1f);
+
+            DrawUtil.drawString(
+                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                    mainText,
+                    ScreenScale.scaleX(680),
+                    ScreenScale.scaleY(368),
+                    ScreenScale.scaleY(2f),
+                    Colors.WHITE.getColor()
+            );
+
+            for (FGuiButton modalButton : modalButtons) {
+                modalButton.drawButton(ClientHelper.getMinecraft(), mouseX, mouseY);
+            }
+
+
+            // This runs after the placeholder check above, so the placeholder follows the big
+            // field's text one frame late.
+            if (fGuiBigTextField.getText().length() != 0) {
+                tfClicked = true;
+            } else {
+                tfClicked = false;
+            }
+
+            fGuiTextField.drawTextBox();
+            fGuiBigTextField.drawTextBox();
+        }
+    }
+
+    public void keyTyped(char s, int keyCode) {
+        // The name field takes input only while the big field is unfocused; both fields still
+        // receive every key.
+        fGuiTextField.setInputFocused(!fGuiBigTextField.isFocused());
+        fGuiBigTextField.keyTyped(s, keyCode);
+        fGuiTextField.keyTyped(s, keyCode);
+
+        if (fGuiTextField != null) {
+            String text = fGuiTextField.getText();
+            if (text != null && !text.isEmpty()) {
+                // Only leading spaces are stripped, after the field has handled the key, so "
+                // Abc" becomes "Abc" while inner and trailing spaces stay.
+                String updatedText = text.replaceFirst("^ +", "");
+
+                if (!updatedText.equals(text)) {
+                    fGuiTextField.setText(updatedText);
+                }
+            }
+        }
+
+        if (ModalState.open && isActive()) {
+            return;
+        }
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        // Both fields get the click before the open check, so they see clicks even while the modal
+        // is hidden.
+        fGuiBigTextField.mouseClicked(mouseX, mouseY, mouseButton);
+        fGuiTextField.mouseClicked(mouseX, mouseY, mouseButton);
+
+        if (ModalState.open && isActive()) {
+            // A click outside both the panel and the top strip, 72 design units high, closes the
+            // modal without running any button.
+            if (!isMouseOver(mouseX, mouseY, (int) ScreenScale.scaleX(658), (int) ScreenScale.scaleY(320), (int) ScreenScale.scaleY(605), (int) ScreenScale.scaleY(440))
+                    && !isMouseOver(mouseX, mouseY, 0, 0, ScreenScale.screenWidth, (int) ScreenScale.scaleY(72))){
+                ModalState.open = false;
+                setActive(false);
+                return;
+            }
+
+            // The close box is 48x48 at the panel's right edge: 1215 + 48 = 1263 = 658 + 605 in
+            // design units.
+            if (isMouseOver(mouseX, mouseY, (int) ScreenScale.scaleX(1215), (int) ScreenScale.scaleY(320), (int) ScreenScale.scaleY(48), (int) ScreenScale.scaleY(48))) {
+                ModalState.open = false;
+                setActive(false);
+                return;
+            }
+
+
+            // The action runs before the click sound, and buttons without an action are skipped.
+            for (FGuiButton b : modalButtons) {
+                if (b.isMouseOver(mouseX, mouseY, b.getX(), b.getY(), b.getWidth(), b.getHeight()) && b.getAction() != null) {
+                    b.getAction().run();
+                    // Воспроизведение клика по кнопке
+                    b.func_146113_a(ClientHelper.getMinecraft().getSoundHandler());
+                }
+            }
+            // While the modal is open it consumes every click.
+            return;
+        }
+    }
+
+    /**
+     * Both fields tick every update, but they are active only while the modal is open and this
+     * instance is active.
+     */
+    public void updateScreen() {
+        fGuiBigTextField.updateScreen();
+        fGuiTextField.x_();
+        if (ModalState.open && isActive()) {
+            fGuiTextField.setActive(true);
+            fGuiBigTextField.setActive(true);
+            return;
+        }
+        fGuiTextField.setActive(false);
+        fGuiBigTextField.setActive(false);
+    }
+
+    public void close() {
+        fGuiBigTextField.onGuiClosed();
+        ModalState.open = false;
+        setActive(false);
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    /**
+     * Unlike close, this does not call onGuiClosed on the big field.
+     */
+    public void reset() {
+        ModalState.open = false;
+        setActive(false);
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    /**
+     * Bounds are half-open: x = 1215, width = 48 covers 1215 to 1262.
+     */
+    public boolean isMouseOver(int mouseX, int mouseY, int x, int y, int width, int height) {
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+
+}

@@ -1,0 +1,250 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.opengl.GL11;
+
+@Data
+public class FGuiModalPart {
+
+    protected static final SoundLocation CLICK_SOUND = new SoundLocation("starwars:button_click2");
+
+    private String mainText;
+    private String defaultTextTF;
+    private String buttonText;
+
+    private FGuiTextField fGuiTextField;
+    private boolean error;
+    private boolean active;
+
+    private ModalSlot actionSlot;
+    private ModalSlot fpdaInventorySlot;
+    private ModalSlider fGuiButtonSlider;
+
+    private List<ModalButton> modalButtons = new ArrayList<>();
+
+    private int num = 0;
+
+    public void init() {
+        modalButtons.clear();
+
+        fpdaInventorySlot = new ModalSlot(0, (int)Scale.x(921), (int)Scale.y(412), (int)Scale.y(76), (int)Scale.y(76));
+        fpdaInventorySlot.setVisible(false);
+        fpdaInventorySlot.setZLevel(0.0F);
+        fpdaInventorySlot.setClickSound("button_click2");
+        fpdaInventorySlot.setHoverSound("button_hover1");
+
+        ModalButton modalButton = new ModalButton(0, buttonText,  (int)Scale.x(754), (int)Scale.y(619), (int)Scale.y(411), (int)Scale.y(48));
+        modalButton.setVisible(false);
+        modalButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        modalButton.setStyle(ButtonStyle.DEFAULT);
+        modalButton.setEnabled(true);
+        modalButton.setClickSound("button_click2");
+        modalButton.setHoverSound("button_hover1");
+        modalButtons.add(modalButton);
+
+        fGuiTextField = new FGuiTextField(FontPreset.FONT_RobotoMedium_16, Scale.x(754), Scale.y(519), Scale.y(411), Scale.y(48), Scale.y(2));
+        fGuiTextField.setText("");
+        fGuiTextField.setFocused(true);
+        fGuiTextField.setEnableBackgroundDrawing(true);
+        fGuiTextField.setMaxStringLength(30);
+        fGuiTextField.setCanLoseFocus(false);
+        fGuiTextField.setVisible(true);
+        fGuiTextField.setEnabled(true);
+        fGuiTextField.setDefaultText(defaultTextTF);
+        fGuiTextField.setMaxLength(17);
+        fGuiTextField.setMaxWidth(16);
+
+        fGuiButtonSlider = new ModalSlider(0, (int)Scale.x(754), (int)Scale.y(591), (int) Scale.y(411), (int)Scale.y(4));
+
+        fGuiButtonSlider.setFont(FontPreset.FONT_EuropeNormal);
+        fGuiButtonSlider.setEnabled(true);
+        fGuiButtonSlider.setClickSound("button_click2");
+        fGuiButtonSlider.setHoverSound("button_hover1");
+
+        if(fpdaInventorySlot.getStack() != null) {
+            fGuiButtonSlider.setMaxValue(fpdaInventorySlot.getStack().amount);
+        }
+    }
+
+    /**
+     * Requires init() first, because fpdaInventorySlot is dereferenced. Copies the bound slot's
+     * action, inventory and index, and caps the slider at that stack's amount.
+     */
+    public void bindActionSlot(ModalSlot slot) {
+        actionSlot = slot;
+        fpdaInventorySlot.setAction(actionSlot.getAction());
+        fpdaInventorySlot.setInventory(actionSlot.getInventory());
+        fpdaInventorySlot.setSlotIndex(actionSlot.getSlotIndex());
+        if(fGuiButtonSlider != null) {
+            fGuiButtonSlider.setMaxValue(actionSlot.getStack().amount);
+        }
+    }
+
+    public void setOnClick(Runnable runnable){
+        // Index 0 is the single button added by init(), so call this only after init().
+        modalButtons.get(0).setOnClick(runnable);
+    }
+
+    public void draw(int mouseX, int mouseY, float partialTicks) {
+        // Draws only while the shared ModalState.open flag and this part's own active flag are
+        // both set.
+        if(ModalState.open && isActive()) {
+            // Ядро модального окна
+            RenderState.begin(0, 1.0F);
+            Textures.bind("modals_dark_bg", ModalTextures.DARK_BG);
+            RenderUtils.drawRect(0, 0, Scale.width, Scale.height, 1, 1, 1, 0.99f);
+            RenderState.end(1.0F);
+            GL11.glDisable(3042);
+            Textures.bind("modals_bg", ModalTextures.BG);
+            // Draw order sets layering: the full-screen backdrop, then the panel, then the field
+            // background, which is the error texture when error is set.
+            RenderUtils.drawRect(Scale.x(730), Scale.y(364), Scale.y(459), Scale.y(351), 0.9f, 0.9f, 0.9f, 1f);
+
+            // Текстовое поле
+            if(error) {
+                Textures.bind("modals_textfield_error", ModalTextures.TEXTFIELD_ERROR);
+                RenderUtils.drawRect(Scale.x(754), Scale.y(519), Scale.y(411), Scale.y(48), 1, 1, 1, 1);
+            } else {
+                Textures.bind("modals_textfield_bg", ModalTextures.TEXTFIELD_BG);
+                RenderUtils.drawRect(Scale.x(754), Scale.y(519), Scale.y(411), Scale.y(48), 1, 1, 1, 1);
+            }
+            GL11.glEnable(3042);
+
+            // Кнопка выхода
+            if(isPointInRect(mouseX, mouseY, (int)Scale.x(1142), (int)Scale.y(382), (int)Scale.y(48), (int)Scale.y(48))) {
+                Textures.bind("modals_close_bg", ModalTextures.CLOSE_BG);
+                RenderUtils.drawRect(Scale.x(1141), Scale.y(364), Scale.y(48), Scale.y(48), 0.3f, 0.3f, 0.3f, 0.99f);
+            } else {
+                Textures.bind("modals_close_bg", ModalTextures.CLOSE_BG);
+                RenderUtils.drawRect(Scale.x(1141), Scale.y(364), Scale.y(48), Scale.y(48), 0.21f, 0.21f, 0.21f, 0.99f);
+            }
+
+            Textures.bind("modals_close_icon", ModalTextures.CLOSE_ICON);
+            RenderUtils.drawRect(Scale.x(1157), Scale.y(380), Scale.y(16), Scale.y(16), 1, 1, 1, 1);
+
+            fpdaInventorySlot.drawButton(ModClient.getInstance(), mouseX, mouseY);
+            fGuiButtonSlider.drawButton(ModClient.getInstance(), mouseX, mouseY);
+            for (ModalButton modalButton : modalButtons) {
+                modalButton.drawButton(ModClient.getInstance(), mouseX, mouseY);
+            }
+
+            // Drawn last so the typed text sits above the widgets.
+            fGuiTextField.drawTextBox();
+        }
+    }
+
+    public void setNum(int num){
+        this.num = num;
+    }
+
+    public void keyTyped(char c, int i) {
+        if(ModalState.open && isActive()) {
+            fGuiTextField.setFocused(true);
+            fGuiTextField.writeText(c, i);
+            // Each parseInt below expects the field to hold only an int literal; other text throws
+            // NumberFormatException. An entry at or above the stack amount is replaced by that
+            // amount.
+            if(!fGuiTextField.getText().equals("") && actionSlot.getStack().amount <= Integer.parseInt(fGuiTextField.getText())) {
+                fGuiTextField.setText("" + actionSlot.getStack().amount);
+            }
+            // The lower clamp runs after the upper one, so a negative entry ends as 0.
+            if(!fGuiTextField.getText().equals("") && Integer.parseInt(fGuiTextField.getText()) < 0) {
+                fGuiTextField.setText("" + 0);
+            }
+            if(!fGuiTextField.getText().equals("")) {
+                // Syncs the slider to the typed value. The position is the value divided by (max /
+                // step), so the slider matches the text.
+                fGuiButtonSlider.setValue(Integer.parseInt(fGuiTextField.getText()));
+                fGuiButtonSlider.setSliderValue(fGuiButtonSlider.getValue() / (fGuiButtonSlider.getMaxValue() / fGuiButtonSlider.getStep()));
+            }
+            // 28 is the Enter key code
+            if(i == 28) {
+                // Enter triggers the first button's action with no null check, so an action must
+                // be set before keys arrive.
+                modalButtons.get(0).getAction().run();
+                modalButtons.get(0).func_146113_a(ModClient.getInstance().getSoundHandler());
+            }
+        }
+    }
+
+    public void mouseClicked(int i, int i1, int i2) {
+        if(!ModalState.open || !isActive()) return;
+        // A click outside the panel closes the modal, except inside the top strip of height
+        // Scale.y(72).
+        if(!isPointInRect(i, i1, (int)Scale.x(731), (int)Scale.y(382), (int)Scale.y(459), (int)Scale.y(315)) && !isPointInRect(i, i1, 0, 0, Scale.width, (int)Scale.y(72))) {
+            ModalState.open = false;
+            setActive(false);
+            return;
+        }
+
+        // The close-button hit test only runs for clicks that passed the outside-panel check.
+        if(isPointInRect(i, i1, (int)Scale.x(1142), (int)Scale.y(382), (int)Scale.y(48), (int)Scale.y(48))) {
+            ModClient.getInstance().getSoundHandler().playSound(Sounds.getSound(CLICK_SOUND, 1f));
+            ModalState.open = false;
+            setActive(false);
+            return;
+        }
+
+        for (ModalButton modalButton : modalButtons) {
+            if(modalButton.isPointInRect(i, i1, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight()) && modalButton.getAction() != null) {
+                modalButton.getAction().run();
+                modalButton.func_146113_a(ModClient.getInstance().getSoundHandler());
+            }
+        }
+
+        // Only button 0 drives the slider. The text field sees every click, and it is handled
+        // last.
+        if(i2 == 0) {
+            fGuiButtonSlider.mousePressed(ModClient.getInstance(), i, i1);
+        }
+
+        fGuiTextField.mouseClicked(i, i1, i2);
+
+    }
+
+    public void mouseClickMove(int i, int i1, int i2, long l) {
+        // The text field mirrors the slider after each drag, even when the modal is closed.
+        fGuiButtonSlider.mouseClickMove(i, i1, i2, l);
+        fGuiTextField.setText("" + fGuiButtonSlider.getValue());
+    }
+
+    public void mouseReleased(int i, int i1, int i2) {
+        fGuiButtonSlider.mouseReleased(i, i1, i2);
+        fGuiTextField.setText("" + fGuiButtonSlider.getValue());
+    }
+
+    public void update(){
+        if(ModalState.open && isActive()){
+            // The cursor only advances while the modal is shown.
+            fGuiTextField.setActive(true);
+            fGuiTextField.updateCursorCounter();
+        } else {
+            fGuiTextField.setActive(false);
+        }
+    }
+
+    public void close() {
+        // Clears the shared static flag as well as this part's state, and turns off key repeat.
+        ModalState.open = false;
+        setActive(false);
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    public void onGuiClosed() {
+        ModalState.open = false;
+        setActive(false);
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    public boolean isPointInRect(int i, int i1, int i2, int j2, int k2, int l2)
+    {
+        // Half-open rectangle: the left and top edges count, the right and bottom do not. With
+        // x=10 and width=5, the range is 10 to 14.
+        return i >= i2 && i1 >= j2 && i < i2 + k2 && i1 < j2 + l2;
+    }
+}

@@ -1,0 +1,126 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Lombok generates the accessors used here, including isActive() for the active flag.
+ */
+@Data
+@NoArgsConstructor
+public class FPDAPersonalModal {
+
+    private List<ModalButton> modalButtons = new ArrayList<>();
+    public SlotButton fpdaInventorySlot;
+    public boolean active;
+    public IMessage packet;
+
+    public void populateButtons(){
+        // Clearing first lets this run again without doubling the buttons. The list order fixes
+        // the indices used by setButtonAction.
+        modalButtons.clear();
+
+        ModalButton button = new ModalButton(0, "Отменить действие",
+            (int)Scale.x(717),
+            (int)Scale.y(637),
+            (int)Scale.y(236),
+            (int)Scale.y(48)
+        );
+        button.setEnabled(false);
+        button.setFont(Fonts.FONT_RobotoMedium_16);
+        button.setTextColor(Color2.WHITE);
+        button.setVisible(true);
+        button.setHoverable(true);
+        button.setClickSound("button_click2");
+        button.setHoverSound("button_hover1");
+        modalButtons.add(button);
+
+        button = new ModalButton(1, "Персонализировать",
+            (int)Scale.x(969),
+            (int)Scale.y(637),
+            (int)Scale.y(236),
+            (int)Scale.y(48)
+        );
+        button.setEnabled(false);
+        button.setFont(Fonts.FONT_RobotoMedium_16);
+        button.setTextColor(Color2.WHITE);
+        button.setVisible(true);
+        button.setClickSound("button_click2");
+        button.setHoverSound("button_hover1");
+        modalButtons.add(button);
+
+        // The slot exists only after populateButtons, so setSlotItem must not be called before it.
+        fpdaInventorySlot = new SlotButton(0,
+            (int)Scale.x(923),
+            (int)Scale.y(521),
+            (int)Scale.y(76),
+            (int)Scale.y(76));
+        fpdaInventorySlot.setVisible(false);
+        fpdaInventorySlot.setAlpha(0);
+        fpdaInventorySlot.setClickSound("button_click2");
+        fpdaInventorySlot.setHoverSound("button_hover1");
+
+    }
+
+    public void drawModal(int mouseX, int mouseY, float alpha){
+        if(!ModClient.enabled) return;
+        if(!isActive()) return;
+        // darken the whole screen behind the modal
+        Drawer.setModalAlpha(0, 1);
+        QuadRenderer.drawQuad(0, 0, Scale.screenWidth, Scale.screenHeight, 0.54f, 0, 0, 0, true);
+        Drawer.setAlpha(1);
+        // Blending is off only for the opaque panel, then back on so the text and buttons blend
+        // over it.
+        GL11.glDisable(GL11.GL_BLEND);
+        QuadRenderer.drawQuad(Scale.x(600), Scale.y(323), Scale.y(721), Scale.y(434), 1, 0.07f, 0.07f, 0.07f, false);
+        GL11.glEnable(GL11.GL_BLEND);
+            QuadRenderer.drawString(Fonts.FONT_RobotoBold_40.getFontContainer(), "Персонализировать предмет?", Scale.x(674), Scale.y(395), Scale.y(2), Color2.WHITE.getRGB());
+            QuadRenderer.drawString(Fonts.FONT_RobotoMedium_18.getFontContainer(), "Предмет станет недоступен к обмену с игроками", Scale.x(751), Scale.y(455), Scale.y(2), Color2.WHITE.getRGB());
+            fpdaInventorySlot.drawButton(ClientHelper.getMouse(), mouseX, mouseY);
+            for(ModalButton button : modalButtons) {
+                button.drawButton(ClientHelper.getMouse(), mouseX, mouseY);
+            }
+            // counts frames while the slot is hovered, resets when the cursor leaves
+            if(fpdaInventorySlot.containsPoint(mouseX, mouseY)) {
+                fpdaInventorySlot.setIndex(fpdaInventorySlot.getIndex() + 1);
+            }else{
+                fpdaInventorySlot.setIndex(0);
+            }
+            // The tooltip is drawn last so it sits above everything else.
+            TooltipRenderer.drawSlotTooltip(fpdaInventorySlot, mouseX, mouseY);
+    }
+
+    public void setSlotItem(int slot, InventoryItem stack){
+        fpdaInventorySlot.setSlotIndex(slot);
+        fpdaInventorySlot.setItemStack(stack);
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseEvent) {
+        // Only button 0, the left mouse button in LWJGL, is handled.
+        if(mouseEvent != 0) return;
+        if(!ModClient.enabled) return;
+        if(!isActive()) return;
+        for(ModalButton button : modalButtons) {
+            if(button.containsPoint(mouseX, mouseY)) {
+                button.getClickAction().run();
+            }
+        }
+    }
+
+    public void setButtonAction(Runnable action, int index){
+        // Index 0 is "Отменить действие" and 1 is "Персонализировать". Any other index, or a call
+        // before populateButtons, makes get throw IndexOutOfBoundsException.
+        modalButtons.get(index).setClickAction(action);
+    }
+
+    // clears the global flag and hides this modal
+    public void close() {ModClient.enabled=false;setActive(false);}
+
+}

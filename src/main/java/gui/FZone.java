@@ -1,0 +1,79 @@
+package gui;
+
+import java.util.UUID;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@AllArgsConstructor
+@NoArgsConstructor
+public abstract class FZone {
+
+    private UUID uuid;
+    private EventType type;
+    private ShapeType shape;
+    private FZoneRegionMessage region;
+
+    /**
+     * Unlike the all-args constructor, this one always gives the zone a fresh random UUID.
+     */
+    public FZone(EventType type,
+                 ShapeType shape,
+                 FZoneRegionMessage region) {
+        this.uuid = UUID.randomUUID();
+        this.type = type;
+        this.shape = shape;
+        this.region = region;
+    }
+
+    public void readFrom(ZoneBuffer buffer) {
+
+    }
+
+    public void writeTo(ZoneBuffer buffer) {
+
+    }
+
+    public void init() {
+
+    }
+
+    public void writeData(NbtCompound nbt) {
+        nbt.putString("uuid", this.uuid.toString());
+        // readData parses these strings back with valueOf, so each must be the enum constant's
+        // name; the keys must also match the ones read there.
+        nbt.putString("type", this.type.toString());
+        nbt.putString("shape", this.shape.toString());
+
+
+        NbtCompound region = new NbtCompound();
+        this.region.getInstance().writeTo(region);
+        nbt.put("region", region);
+    }
+
+    public void readData(NbtCompound nbt) {
+        this.uuid = UUID.fromString(nbt.getString("uuid"));
+        this.type = EventType.valueOf(nbt.getString("type"));
+        this.shape = ShapeType.valueOf(nbt.getString("shape"));
+
+        // Pick the shape implementation that matches the stored shape type
+        Shape shape = null;
+        if(this.shape.equals(ShapeType.CUBOID))
+            shape = new CuboidShape();
+        else if(this.shape.equals(ShapeType.CYLINDER))
+            shape = new CircleZone();
+        else if(this.shape.equals(ShapeType.ROTATE_RECTANGLE))
+            shape = new BoxData();
+
+
+        this.region =
+                new FZoneRegionMessage();
+
+        // The region gets its shape before its instance reads the nested "region" compound written
+        // by writeData.
+        this.region.readFrom(shape);
+        this.region.getInstance().readFrom(nbt.getCompound("region"));
+    }
+}

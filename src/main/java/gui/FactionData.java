@@ -1,0 +1,22 @@
+package gui;
+
+public class FactionData extends WorldSavedData
+{
+    public int faction = 0, clan = 0;
+    @Override
+    public void readFromNBT(NbtCompound nbtTagCompound)
+    {
+        super.readFromNBT(nbtTagCompound);
+        // Keys must match writeToNBT exactly; renaming one loses previously saved values.
+        clan = nbtTagCompound.getInteger("Clan");
+        faction = nbtTagCompound.getInteger("Faction");
+    }
+
+    @Override
+    public void writeToNBT(NbtCompound nbtTagCompound)
+    {
+        super.writeToNBT(nbtTagCompound);
+        nbtTagCompound.setInteger("Clan", clan);
+        nbtTagCompound.setInteger("Faction", faction);
+    }
+}

@@ -1,0 +1,63 @@
+package gui;
+
+import java.util.Random;
+
+public class FeatureGenerator extends WorldFeature
+{
+    private int baseHeight;
+    private int height;
+    private static final String CLASS_ID = "CL_00000411";
+
+    public FeatureGenerator(int baseHeight, int i)
+    {
+        super(false);
+        this.baseHeight = baseHeight;
+        this.height = i;
+    }
+
+    @Override
+    public boolean generate(World world, Random rand, int posX, int posY, int posZ)
+    {
+        Item block;
+
+        // Move down while the block at the position passes either check
+        do
+        {
+            block = world.getBlock(posX, posY, posZ);
+        }
+        while ((block.canPlaceAt(world, posX, posY, posZ) || block.isReplaceable((BlockAccess)world, posX, posY, posZ)) && --posY > 0);
+
+        // The scan stops at y 0 at the lowest. Nothing is placed unless that block can sustain a
+        // sapling.
+        if (world.getBlock(posX, posY, posZ).canSustainPlant(world, posX, posY, posZ, Direction.UP, (Plantable)Blocks.sapling))
+        {
+            posY++;
+            this.setBlock(world, posX, posY, posZ, Blocks.log, this.baseHeight);
+
+            // Three layers shrinking by one each, corners randomly left out
+            for (int layerY = posY; layerY <= posY + 2; ++layerY)
+            {
+                // Radius 2, 1, 0 gives a 5x5 layer, then 3x3, then a single block.
+                int radius = 2 - (layerY - posY);
+
+                for (int x = posX - radius; x <= posX + radius; ++x)
+                {
+                    int dx = x - posX;
+
+                    for (int z = posZ - radius; z <= posZ + radius; ++z)
+                    {
+                        // Corners survive only when nextInt(2) is nonzero. At radius 0 the lone
+                        // centre counts as a corner.
+                        if ((Math.abs(dx) != radius || Math.abs(z - posZ) != radius || rand.nextInt(2) != 0) && world.getBlock(x, layerY, z).canBeReplacedByLeaves(world, x, layerY, z))
+                        {
+                            this.setBlock(world, x, layerY, z, Blocks.leaves, this.height);
+                        }
+                    }
+                }
+            }
+        }
+
+        // True even when nothing was placed.
+        return true;
+    }
+}

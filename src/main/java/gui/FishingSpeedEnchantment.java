@@ -1,0 +1,42 @@
+package gui;
+
+public class FishingSpeedEnchantment
+  extends Enchantment
+{
+  private static final String __OBFID = "CL_00000117";
+
+  protected FishingSpeedEnchantment(int id, int weight, EnchantmentType type)
+  {
+    super(id, weight, type);
+    setName("fishingSpeed");
+  }
+
+  /**
+   * Returns the minimal value of enchantability needed on the enchantment level passed.
+   */
+  @Override
+  public int getMinCost(int level)
+  {
+    // Cost grows by 9 per level from 15: level 1 needs 15, level 3 needs 33.
+    return 15 + (level - 1) * 9;
+  }
+
+  /**
+   * Returns the maximum value of enchantability needed on the enchantment level passed.
+   */
+  @Override
+  public int getMaxCost(int level)
+  {
+    return super.getMinCost(level) + 50;
+  }
+
+  /**
+   * Returns the maximum level that the enchantment can have.
+   */
+  @Override
+  public int getMaxLevel()
+  {
+    // Levels run from 1 to 3.
+    return 3;
+  }
+}

@@ -1,0 +1,25 @@
+package gui;
+
+import java.util.Comparator;
+
+class FloatFieldComparator
+  implements Comparator
+{
+  FloatFieldComparator(MovingEntity entity)
+  {
+  }
+
+  /**
+   * Sorts by position, smallest first. Float.compare puts NaN last and -0.0 before 0.0.
+   */
+  public int compareKeyframes(Keyframe2 first, Keyframe2 second)
+  {
+    return Float.compare(first.position, second.position);
+  }
+
+  @Override
+  public int compare(Object first, Object second)
+  {
+    return compareKeyframes((Keyframe2)first, (Keyframe2)second);
+  }
+}

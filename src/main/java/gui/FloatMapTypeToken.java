@@ -1,0 +1,15 @@
+package gui;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+/**
+ * Subclassing captures the nested generic map type, which Gson needs to deserialize it.
+ */
+class FloatMapTypeToken extends TypeToken<Map<Integer, Map<MapKey, Float>>>
+{
+    FloatMapTypeToken(FloatMapStorage owner)
+    {
+    }
+}

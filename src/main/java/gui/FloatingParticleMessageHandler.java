@@ -1,0 +1,43 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+public class FloatingParticleMessageHandler
+  implements IMessageHandler
+{
+  @Override
+  public IMessage onMessage(IMessage message, MessageContext ctx)
+  {
+    return handle((ParticleMessage)message, ctx);
+  }
+  
+  public IMessage handle(ParticleMessage message, MessageContext ctx)
+  {
+    // Messages arriving without a player are logged and dropped; null means no reply is sent.
+    if (ModClient.getRenderer().player == null)
+    {
+      System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.tag);
+      return null;
+    }
+    // Only messages tagged for the local player are handled.
+    if (!message.tag.equals(ModClient.getRenderer().player.o_()))
+    {
+      System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.tag);
+      return null;
+    }
+    ModClient renderer = ModClient.getRenderer();
+    AppContext.callback(message.maxDistance);
+    
+    // If set, only an existing ParticleMessageHandler3 is updated; otherwise a new one is spawned.
+    if (message.motionX) {
+      if ((renderer.height instanceof ParticleMessageHandler3)) {
+        ((ParticleMessageHandler3)renderer.height).update();
+      }
+    } else {
+      renderer.spawn(new ParticleMessageHandler3());
+    }
+    return null;
+  }
+}

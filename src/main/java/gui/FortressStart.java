@@ -1,0 +1,50 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FortressStart extends StructureGenerator {
+    /* The weighted list of possible pieces to be randomly generated from. */
+    private List pieces = new ArrayList();
+    private static final String CLASS_ID = "CL_00000451";
+    
+    @SuppressWarnings("unchecked")
+    public FortressStart() {
+        pieces.add(new PieceWeight(PieceTypeA.class, 10, 2, 3));
+        pieces.add(new PieceWeight(PieceTypeB.class, 5, 4, 4));
+        pieces.add(new PieceWeight(PieceTypeC.class, 10, 4, 4));
+        pieces.add(new PieceWeight(PieceTypeD.class, 3, 4, 4));
+    }
+    
+    @Override
+    public String getStructureName() {
+        return "Fortress";
+    }
+    
+    public List getPieces() {
+        return pieces;
+    }
+    
+    /**
+     * Checks to make sure the structure is at a valid location to spawn in.
+     */
+    @Override
+    protected boolean canSpawnStructureAtCoords(final int x, final int z) {
+        // Block to chunk coordinates; the shift floors, so x = -1 gives chunk -1.
+        final int k = x >> 4;
+        final int l = z >> 4;
+        // Shift binds tighter than xor: k=2, l=1 gives 2 ^ 16 = 18. Same chunk and world seed
+        // always give the same result.
+        random.setSeed((long) (k ^ l << 4) ^ world.getSeed());
+        random.nextInt();
+        // About one chunk in three passes, and then only the block 4 to 11 into it on each axis.
+        return (random.nextInt(3) != 0) ? false
+                : (x != (k << 4) + 4 + random.nextInt(8)) ? false
+                        : (z == (l << 4) + 4 + random.nextInt(8));
+    }
+    
+    @Override
+    protected StructureStartBase createStart(final int x, final int z) {
+        return new FortressStartPiece(world, random, x, z);
+    }
+}

@@ -1,0 +1,83 @@
+package gui;
+
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
+
+import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
+
+/**
+ * Draws a unit quad into its own framebuffer, sampling a source texture on unit 0 and a gaussian
+ * texture on unit 2.
+ */
+public class GaussianBlurShader extends ShaderProgram {
+    private int width;
+    private int height2;
+    private int gaussianTextureId;
+    private final FramebufferObject dirty = new FramebufferObject(GaussianBlurShader.screen.width, GaussianBlurShader.screen.height);
+    private static final QuadBuilder ButtonSkin = QuadBuilder.INSTANCE;
+
+    GaussianBlurShader() {
+        super(new AssetLocation("starwars", "shaders/5-5"), new AssetLocation("starwars", "shaders/9-9"));
+    }
+
+    @Override
+    public void bindAttributes() {
+    }
+
+    @Override
+    protected void getUniformLocations() {
+        this.width = this.getUniformLocation("texelSize");
+        this.height2 = this.getUniformLocation("downsampleTexture");
+        this.gaussianTextureId = this.getUniformLocation("gaussianTexture");
+    }
+
+    @Override
+    protected void setUniforms() {
+        // texelSize is one pixel in texture coordinates. For example, a 1920x1080 screen gives
+        // 1/1920 ≈ 0.00052 by 1/1080 ≈ 0.00093.
+        this.setUniform(this.width, 1.0f / screen.width, 1.0f / screen.height);
+        // Sampler uniforms hold texture unit indices, so render binds to units 0 and 2 to match
+        // these.
+        this.setUniform(this.height2, 0);
+        this.setUniform(this.gaussianTextureId, 2);
+    }
+
+    public void resize(int width, int height) {
+        this.unbindAll();
+        this.setUniform(this.width, 1.0f / screen.width, 1.0f / screen.height);
+        this.unbindFramebuffer();
+        this.dirty.resize(width, height);
+        this.dirty.clear();
+    }
+
+    public void render(int quadVBO, int textureId) {
+        this.unbindAll();
+        this.dirty.clear(false);
+        this.dirty.bind();
+        // source texture on unit 0, gaussian texture on unit 2
+        GL11.glBindTexture(3553, quadVBO);
+        // The source is bound first, while unit 0 is active, and only then is the unit switched.
+        GL13.glActiveTexture(33986);
+        GL11.glBindTexture(3553, textureId);
+        ButtonSkin.begin();
+        ButtonSkin.vertex(0.0, 0.0, 0.0, 0.0, 0.0);
+        ButtonSkin.vertex(1.0, 0.0, 0.0, 1.0, 0.0);
+        ButtonSkin.vertex(1.0, 1.0, 0.0, 1.0, 1.0);
+        ButtonSkin.vertex(0.0, 1.0, 0.0, 0.0, 1.0);
+        ButtonSkin.draw();
+        this.dirty.unbind();
+        this.unbindFramebuffer();
+        // Unit 0 is made active again so later texture binds land on the default unit.
+        GL13.glActiveTexture(33984);
+    }
+
+    public int getTexture() {
+        return this.dirty.getTexture();
+    }
+
+    @Override
+    public void cleanUp() {
+        super.cleanUp();
+        this.dirty.delete();
+    }
+}

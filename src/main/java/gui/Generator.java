@@ -1,0 +1,24 @@
+package gui;
+
+import java.util.Random;
+
+public abstract class Generator {
+	/**
+	 * Every generator starts with the default config until a subclass replaces it.
+	 */
+	protected GeneratorConfig config = GeneratorDefaults.DEFAULT_CONFIG;
+	protected int typeId;
+	private static final String CLASS_ID = "CL_00000512";
+
+	protected Generator(){ }
+
+	public abstract void generate(Random random, int chunkX, int chunkY, int chunkZ, boolean valid);
+
+	public GeneratorConfig getConfig(){
+		return config;
+	}
+
+	public int getTypeId(){
+		return typeId;
+	}
+}

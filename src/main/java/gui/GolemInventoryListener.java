@@ -1,0 +1,18 @@
+package gui;
+
+import java.util.List;
+
+/**
+ * Listener notified of inventory updates.
+ */
+public interface GolemInventoryListener {
+
+	/**
+	 * Gets the full item list; the other two methods report one slot.
+	 */
+	public void onInventoryRefresh(InventoryHolder inventory, List items);
+
+	public void onSlotChanged(InventoryHolder inventory, int slot, ItemSlot itemstack);
+
+	public void onSlotSet(InventoryHolder inventory, int slot, int size);
+}

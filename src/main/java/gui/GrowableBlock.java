@@ -1,0 +1,49 @@
+package gui;
+
+import java.util.Random;
+
+public abstract class GrowableBlock extends FeatureGenerator
+{
+	private static final String CLASS_ID = "CL_00000399";
+
+	public GrowableBlock(boolean par1)
+	{
+		super(par1);
+	}
+
+	/**
+	 * Air and leaves are matched by material; every other block must be one of these exact
+	 * instances.
+	 */
+	protected boolean isValidGround(GameBlock iBlockState)
+	{
+		return
+			iBlockState.getMaterial() == GameMaterials.AIR ||
+			iBlockState.getMaterial() == GameMaterials.LEAVES ||
+			iBlockState         == GameBlocks.GRASS ||
+			iBlockState         == GameBlocks.DIRT ||
+			iBlockState         == GameBlocks.LOG ||
+			iBlockState         == GameBlocks.LOG2 ||
+			iBlockState         == GameBlocks.SAPLING ||
+			iBlockState         == GameBlocks.VINE;
+	}
+
+	/**
+	 * Does nothing by default.
+	 */
+	public void updateTick(GameWorld world, Random randomGenerator, int x, int y, int z) {
+	}
+
+	/**
+	 * True if the block here reports air, leaves or wood at this spot, or passes isValidGround.
+	 */
+	protected boolean canPlaceAt(GameWorld world, int x, int y, int z)
+	{
+		final GameBlock iBlockState = world.getBlock(x, y, z);
+		return
+			iBlockState.isAir((WorldAccess) world, x, y, z) ||
+			iBlockState.isLeaves(world, x, y, z) ||
+			iBlockState.isWood((WorldAccess) world, x, y, z) ||
+			isValidGround(iBlockState);
+	}
+}

@@ -1,0 +1,35 @@
+package gui;
+
+public class Gui {
+    private static final int MIN_CAPACITY = 2;
+    private static final int CHUNKS_PER_CAPACITY = 50;
+
+    private static final ChunkQueue<QueuedChunk, QueueTicket, Callback, RuntimeException> CHUNK_QUEUE =
+            new ChunkQueue<>(new ChunkLoader(),MIN_CAPACITY);
+
+    public static QueueTicket queue(World world, ChunkPos pos, Priority priority, int dimension, int id){
+        return CHUNK_QUEUE.add(new QueuedChunk(dimension, id, pos, world, priority));
+    }
+
+    /**
+     * The value add returns here is discarded, so the callback is the caller's only handle on this
+     * entry.
+     */
+    public static void queueWithCallback(World world, ChunkPos pos, Priority priority, int dimension, int id, Callback callback){
+        CHUNK_QUEUE.add(new QueuedChunk(dimension, id, pos, world, priority), callback);
+    }
+
+    /**
+     * For example 120 chunks give ceil(2.4) = 3 slots, while 0 to 100 chunks all give the minimum
+     * of 2.
+     */
+    public static void setCapacity(int chunkCount){
+        // one queue slot per CHUNKS_PER_CAPACITY chunks, never fewer than MIN_CAPACITY
+        int chunkQueueCount = Math.max(MIN_CAPACITY, (int)Math.ceil(chunkCount / (double)CHUNKS_PER_CAPACITY));
+        CHUNK_QUEUE.setCapacity(chunkQueueCount);
+    }
+
+    public static void clear(){
+        CHUNK_QUEUE.clear();
+    }
+}

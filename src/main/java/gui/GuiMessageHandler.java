@@ -1,0 +1,23 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+public class GuiMessageHandler implements IMessageHandler<GuiMessage, IMessage> {
+	public GuiMessageHandler() {
+	}
+	
+	@Override
+	public IMessage onMessage(GuiMessage message, MessageContext ctx) {
+		return handleMessage(message, ctx);
+	}
+	
+	/**
+	 * Returning null sends no reply message. onMessage delegates here so subclasses can override
+	 * this.
+	 */
+	public IMessage handleMessage(GuiMessage message, MessageContext ctx) {
+		return null;
+	}
+}

@@ -1,0 +1,26 @@
+package gui;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.relauncher.Side;
+
+public class GuiMod extends ModBase {
+
+    public GuiMod(String name, ModMetadata meta) {
+        super(name, meta);
+    }
+
+    @Override
+    public void preInit(FMLPreInitializationEvent event) {
+
+    }
+
+    @Override
+    public void init() {
+        // Each registration takes the next id from the shared counter, so ids depend on call order
+        // and every side must register in this same order.
+        NetworkChannel.channel.registerMessage(ServerActionHandler.class, ServerActionMessage.class, NetworkChannel.messageId++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(TagMessageHandler.class, TagStringMessage.class, NetworkChannel.messageId++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(CaseOpenHandler.class, CPacketCaseOpen.class, NetworkChannel.messageId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(StringMessageHandler.class, StringMessage.class, NetworkChannel.messageId++, Side.CLIENT);
+    }
+}

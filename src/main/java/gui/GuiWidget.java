@@ -1,0 +1,115 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class GuiWidget {
+
+    private final int buttonId;
+    public final GameClient client;
+    public int x, y;
+    public int width;
+    private static final String classId = "CL_00001762";
+    protected ItemSlot hoveredSlot = null;
+    /**
+     * This member exists only on the client side, so server code must not touch it.
+     */
+    @SideOnly(value=Side.CLIENT)
+    protected ResourceLocation buttonTextTwo;
+
+    public GuiWidget(GameClient client, int buttonId, int x, int y) {
+        this.client = client;
+        this.buttonId = buttonId;
+        this.x = x;
+        this.y = y;
+    }
+
+    public void onMouseMoved(ItemStack stack, ItemStack stack2) {
+        // Fires only when both stacks are non-null, hold the same item, and the second count is
+        // larger. It passes the increase: counts 3 and 5 give onItemMerge(stack, 2). Equal or
+        // smaller counts do nothing.
+        if (stack != null && stack2 != null && stack.getItem() == stack2.getItem() && (stack2.count - stack.count) > 0) {
+            this.onItemMerge(stack, stack2.count - stack.count);
+        }
+    }
+
+    protected void onItemMerge(ItemStack stack, int n) {
+    }
+
+    protected void onHoverChanged(ItemStack stack) {
+    }
+
+    public void onSlotClicked(Player player, ItemStack stack) {
+        this.clearStack();
+    }
+
+    public boolean isVisibleTo(ItemStack stack) {
+        return true;
+    }
+
+    public ItemStack getButtonSkin() {
+        return this.client.getRenderer(this.buttonId);
+    }
+
+    public boolean hasButtonText() {
+        // True only when the client returns a non-null stack for this button id.
+        return this.getButtonSkin() != null;
+    }
+
+    public void setStack(ItemStack stack) {
+        this.client.setStack(this.buttonId, stack);
+        // Stores into the client slot for this id first, then clears.
+        this.clearStack();
+    }
+
+    public void clearStack() {
+        this.client.clearSlot();
+    }
+
+    public int getCount() {
+        return this.client.getSlotCount();
+    }
+
+    public ItemStack getStack(int n) {
+        return this.client.getStackAt(this.buttonId, n);
+    }
+
+    public boolean isSameSlot(GameClient client, int currentSlotId) {
+        // The client is compared by reference, so another client instance with the same slot id
+        // does not match.
+        return client == this.client && currentSlotId == this.buttonId;
+    }
+
+    public boolean isClickable(Player player) {
+        return true;
+    }
+
+    @SideOnly(value=Side.CLIENT)
+    public ItemSlot getButtonText() {
+        return this.hoveredSlot;
+    }
+
+    @SideOnly(value=Side.CLIENT)
+    public boolean isFocused() {
+        return true;
+    }
+
+    @SideOnly(value=Side.CLIENT)
+    public ResourceLocation getSkinLocation() {
+        // Falls back to the default location until setSkinLocation supplies a non-null one.
+        return this.buttonTextTwo == null ? ButtonDefaults.DEFAULT_LOCATION : this.buttonTextTwo;
+    }
+
+    public void setButtonText(ItemSlot slot) {
+        this.hoveredSlot = slot;
+    }
+
+    @SideOnly(value=Side.CLIENT)
+    public void setSkinLocation(ResourceLocation location) {
+        this.buttonTextTwo = location;
+    }
+
+    public int getButtonId() {
+        return this.buttonId;
+    }
+}

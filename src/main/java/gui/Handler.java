@@ -1,0 +1,6 @@
+package gui;
+
+public interface Handler {
+    Location position();
+    boolean handle(Level level, Position pos, float fortune);
+}

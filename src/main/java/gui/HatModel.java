@@ -1,0 +1,22 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class HatModel extends QuadrupedModel {
+
+    private static final String ButtonSkin = "CL_00000849";
+
+    public HatModel() {
+        this(0.0F);
+    }
+
+    public HatModel(float size) {
+        super(6, size);
+        // Adds a 4x3x1 head box, inflated by the same size passed to super.
+        head.setTextureOffset(16, 16).
+                addBox(-2.0F, 0.0F, -9.0F, 4, 3, 1, size);
+        headOffset = 4.0F;
+    }
+}

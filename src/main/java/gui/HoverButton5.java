@@ -1,0 +1,147 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+@Getter
+@Setter
+public class HoverButton5 extends ButtonBase {
+    protected int buttonId;
+    protected int x;
+    protected int y;
+    protected int width;
+    protected int height;
+    protected String buttonText;
+    protected String subtitle;
+    protected String tooltip;
+    protected boolean hovered;
+    protected ButtonIcon icon;
+    protected boolean forcedHover;
+    protected int counter = 0;
+    protected ModClient modClient;
+    protected ButtonListener listener;
+    protected Runnable callback;
+
+    public HoverButton5(final int i,
+                        final String buttonText,
+                        final int x,
+                        final int y,
+                        final int width,
+                        final int height) {
+        super(i, x, y, width, height, buttonText);
+        this.buttonId = i;
+        this.buttonText = buttonText;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    float hoverProgress;
+    boolean wasHovered;
+
+    @Override
+    public void drawButton(GameContext mc,
+                           final int mouseX,
+                           final int mouseY) {
+        // GL_ALPHA_TEST on, GL_BLEND off
+        GL11.glEnable(3008);
+        GL11.glDisable(3042);
+
+        // Java's && binds tighter than ||, so forcedHover alone turns the hover state on whatever
+        // the mouse position or the hovered flag.
+        if (isMouseOver(mouseX,
+                mouseY,
+                x,
+                y,
+                width,
+                height) && hovered
+                || forcedHover) {
+            // Eases hoverProgress toward 0.4, which becomes the overlay's alpha below.
+            hoverProgress = Interpolation.lerp(hoverProgress,
+                    0.4f,
+                    0.14f);
+
+            // wasHovered makes the hover sound play once per entry; the else branch clears it on
+            // leaving.
+            if (!wasHovered) {
+                playHover();
+                wasHovered = true;
+            }
+        } else {
+            hoverProgress = Interpolation.lerp(hoverProgress,
+                    0.0f,
+                    -0.14f);
+            wasHovered = false;
+        }
+
+        TextureManager.bindTexture("action", Textures.ACTION);
+        RenderUtil.drawQuad(x,
+                y,
+                width,
+                height,
+                1f,
+                1f,
+                1f,
+                1f);
+        // GL_ALPHA_TEST off, GL_BLEND on
+        GL11.glDisable(3008);
+        // Blending must be on here, or the overlay's hoverProgress alpha would have no effect over
+        // the base quad.
+        GL11.glEnable(3042);
+        // hover overlay faded in by hoverProgress
+        TextureManager.bindTexture("action_hover", Textures.ACTION_HOVER);
+        RenderUtil.drawQuad(x,
+                y,
+                width,
+                height,
+                1f,
+                1f,
+                1f,
+                hoverProgress);
+        // icon must be set before the first draw, or this call throws a NullPointerException.
+        RenderUtil.drawString(icon.getFontContainer(),
+                buttonText,
+                x + DisplayScale.scale(17f),
+                y + DisplayScale.scale(20f),
+                DisplayScale.scale(2f), ModClient.INSTANCE.getRenderer());
+    }
+
+    public boolean isMouseOver(int mouseX,
+                               int mouseY,
+                               int x,
+                               int y,
+                               int width,
+                               int height) {
+        // The right and bottom edges are excluded: with x = 10 and width = 100, only mouseX 10 to
+        // 109 counts.
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+
+    public boolean isHovered(int mouseX, int mouseY) {
+        return mouseX >= getX()
+                && mouseY >= getY() && mouseX
+                < getX()
+                + width && mouseY
+                < getY()
+                + height;
+    }
+
+    @Override
+    public boolean mousePressed(GameContext p_146116_1_,
+                                int mouseX,
+                                int mouseY) {
+        final int i = this.width;
+        final int height = this.height;
+        // The click test uses the base class's xPosition and yPosition, not this class's x and y,
+        // and also requires enabled and visible.
+        return this.enabled &&
+                this.visible &&
+                mouseX >= this.xPosition &&
+                mouseY >= this.yPosition &&
+                mouseX < this.xPosition + i &&
+                mouseY < this.yPosition + height;
+    }
+}

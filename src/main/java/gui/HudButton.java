@@ -1,0 +1,198 @@
+package gui;
+
+import java.text.DecimalFormat;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Button drawn from its own position and size fields, with a vertical offset driven by pulse and
+ * hoverScale.
+ */
+public class HudButton
+        extends BaseButton {
+    @Getter
+    @Setter
+    protected int buttonId;
+    @Getter
+    @Setter
+    protected String displayString;
+    @Getter
+    @Setter
+    protected int x;
+    @Setter
+    protected int y;
+    @Getter
+    @Setter
+    protected int width;
+    @Getter
+    @Setter
+    protected int height;
+    @Getter
+    @Setter
+    protected String hoverText;
+    @Getter
+    @Setter
+    protected String label;
+    @Getter
+    @Setter
+    protected boolean enabled;
+    @Getter
+    @Setter
+    protected float hoverScale;
+    @Getter
+    @Setter
+    protected boolean pressed;
+    @Getter
+    @Setter
+    protected float pulse;
+    @Getter
+    @Setter
+    float alpha;
+    @Getter
+    @Setter
+    boolean hovered;
+
+    /**
+     * Builds a new DecimalFormat on each call; a malformed pattern throws
+     * IllegalArgumentException.
+     */
+    public String format(String pattern, double value) {
+        return new DecimalFormat(pattern).format(value);
+    }
+
+    public HudButton(int buttonId, String displayString, int x, int y, int width, int height) {
+        super(buttonId, x, y, width, height, displayString);
+        this.buttonId = buttonId;
+        this.displayString = displayString;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+        // Hit-testing uses getTextY(), so the hover area moves with pulse and hoverScale, not with
+        // the raw y.
+        hovered = containsPoint(mouseX, mouseY, getX(), getTextY(), width, height);
+        if (containsPoint(mouseX, mouseY, getX(), getTextY(), width, height) && enabled) {
+            if (this.isPressed()) {
+                Textures.bind(
+                        "hud_button_active",
+                        TextureMode.ACTIVE
+                );
+                // Hovered and enabled draws with a 0.95 tint; otherwise the tint is 1.0.
+                RenderUtil.drawTexturedRect(
+                        (double) this.getX(),
+                        (double) this.getTextY(),
+                        (double) this.width,
+                        (double) this.height,
+                        0.95F,
+                        0.95F,
+                        0.95F,
+                        1.0F
+                );
+            } else {
+                Textures.bind(
+                        "hud_button",
+                        TextureMode.NORMAL
+                );
+                RenderUtil.drawTexturedRect(
+                        (double) this.getX(),
+                        (double) this.getTextY(),
+                        (double) this.width,
+                        (double) this.height,
+                        0.95F,
+                        0.95F,
+                        0.95F,
+                        1.0F
+                );
+            }
+        } else {
+            // The pressed texture is chosen whether or not the pointer is over the button.
+            if (this.isPressed()) {
+                Textures.bind(
+                        "hud_button_active",
+                        TextureMode.ACTIVE
+                );
+                RenderUtil.drawTexturedRect(
+                        (double) this.getX(),
+                        (double) this.getTextY(),
+                        (double) this.width,
+                        (double) this.height,
+                        1.0F,
+                        1.0F,
+                        1.0F,
+                        1.0F
+                );
+            } else {
+                Textures.bind(
+                        "hud_button",
+                        TextureMode.NORMAL
+                );
+                RenderUtil.drawTexturedRect(
+                        (double) this.getX(),
+                        (double) this.getTextY(),
+                        (double) this.width,
+                        (double) this.height,
+                        1.0F,
+                        1.0F,
+                        1.0F,
+                        1.0F
+                );
+            }
+            // A disabled button never reports hovered, even with the pointer inside it.
+            hovered = false;
+        }
+        String text = getDisplayString();
+        float textOffset = ScaleUtil.scale(
+                Fonts.FONT_RobotoMedium_16.getFontContainer()
+                        .getStringWidth(text) + 2.0F
+        );
+        RenderUtil.drawString(
+                Fonts.FONT_RobotoMedium_16.getFontContainer(),
+                this.getDisplayString(),
+                this.getX() + this.width / 2
+                        - textOffset,
+                this.getTextY()
+                        + ScaleUtil.scale(
+                                9.0F),
+                ScaleUtil.scale(
+                        2.0F),
+                ColorTheme.TEXT.getColor());
+    }
+
+    // Vertical position shifted by the scaled pulse and hover scale values
+    public int getTextY() {
+        // The int cast truncates toward zero, so 100.7 becomes 100 and -0.5 becomes 0.
+        return (int) (this.y
+                + ScaleUtil.scale(
+                        pulse
+                )
+                - ScaleUtil.scale(
+                        hoverScale
+                )
+        );
+    }
+
+    @Override
+    public void func_146113_a(SoundPlayer p_146113_1_) {
+    }
+
+    /**
+     * Same bounds as containsPoint: left and top edges are inside, right and bottom edges are not.
+     */
+    public boolean isPointInside(int mouseX, int mouseY) {
+        return mouseX >= this.getX()
+                && mouseY >= this.getTextY()
+                && mouseX < this.getX() + this.width
+                && mouseY < this.getTextY() + this.height;
+    }
+
+    public boolean containsPoint(int px, int py, int left, int top, int rectWidth, int rectHeight) {
+        // A rectangle with zero or negative width or height contains no point.
+        return px >= left && py >= top && px < left + rectWidth && py < top + rectHeight;
+    }
+
+}

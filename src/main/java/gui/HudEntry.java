@@ -1,0 +1,6 @@
+package gui;
+
+/**
+ * Holds no state; equality is object identity.
+ */
+public class HudEntry {}

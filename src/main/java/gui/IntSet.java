@@ -1,0 +1,73 @@
+package gui;
+
+public class IntSet
+{
+	private int buttonId = -1;
+	// null means any value matches
+	private int[] values = null;
+
+	public IntSet(int buttonId)
+	{
+		this.buttonId = buttonId;
+	}
+
+	public IntSet(int buttonId, int value)
+	{
+		this.buttonId = buttonId;
+		// A value outside 0 to 15 leaves values null, so this set then matches any value.
+		if(value>=0 && value<=15)values = new int[]{value};
+	}
+
+	public IntSet(int buttonId, int[] values)
+	{
+		this.buttonId = buttonId;
+		this.values = values;
+	}
+
+	public int getButtonId()
+	{
+		return buttonId;
+	}
+
+	public int[] getValues()
+	{
+		return values;
+	}
+
+	public boolean matches(int id, int value)
+	{
+		if(id!=buttonId)return false;
+		if(values!=null)
+		{
+			boolean found = false;
+			for(int i = 0; i<values.length; i++)
+			{
+				if(values[i]==value)
+				{
+					found = true;
+					break;
+				}
+			}
+			if(!found)return false;
+		}
+		return true;
+	}
+
+	public void add(int value)
+	{
+		// A null set already matches everything, so nothing is added; duplicates and values
+		// outside 0 to 15 are dropped.
+		if(values!=null && value>=0 && value<=15)
+		{
+			for(int i = 0; i<values.length; i++)
+				if(values[i]==value)return;
+			values = ArrayUtil.add(values, value);
+		}
+	}
+
+	@Override
+	public String toString()
+	{
+		return buttonId+":"+ArrayUtil.toString(values);
+	}
+}

@@ -1,0 +1,64 @@
+package gui;
+
+public class InventoryContainer2
+extends BaseContainer {
+    private InventoryHolder buttonId;
+
+    public InventoryContainer2(ContainerContext context, ModPlayer player) {
+        this.buttonId = (InventoryHolder)context.holder;
+        // Slots 0-2: the holder's own inventory
+        for (int slot = 0; slot < 3; ++slot) {
+            this.addSlot(new ModSlot(this.buttonId.inventory, slot, 44, 39 + slot * 25));
+        }
+        // Slots 3-29: player main inventory
+        for (int row = 0; row < 3; ++row) {
+            for (int col = 0; col < 9; ++col) {
+                this.addSlot(new ModSlot(player.inventory, col + row * 9 + 9, 8 + col * 18, 113 + row * 18));
+            }
+        }
+        // Slots 30-38: player hotbar
+        for (int col = 0; col < 9; ++col) {
+            this.addSlot(new ModSlot(player.inventory, col, 8 + col * 18, 171));
+        }
+    }
+
+    @Override
+    public ModItemStack transferStack(ModPlayer player, int index) {
+        ModItemStack result = null;
+        ModSlot slot = (ModSlot)this.slots.get(index);
+        if (slot != null && slot.hasStack()) {
+            ModItemStack stack = slot.getStack();
+            result = stack.copy();
+            if (index >= 0 && index < 3) {
+                if (!this.mergeStack(stack, 3, 38, true)) {
+                    return null;
+                }
+            } else if (index >= 3 && index < 30) {
+                if (!this.mergeStack(stack, 30, 38, false)) {
+                    return null;
+                }
+            } else if (index >= 30 && index < 38) {
+                if (!this.mergeStack(stack, 3, 29, false)) {
+                    return null;
+                }
+            } else if (!this.mergeStack(stack, 3, 38, false)) {
+                return null;
+            }
+            if (stack.stackSize == 0) {
+                slot.putStack((ModItemStack)null);
+            } else {
+                slot.onSlotChanged();
+            }
+            if (stack.stackSize == result.stackSize) {
+                return null;
+            }
+            slot.onPickupFromSlot(player, stack);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean canInteract(ModPlayer player) {
+        return true;
+    }
+}

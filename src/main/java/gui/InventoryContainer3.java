@@ -1,0 +1,100 @@
+package gui;
+
+/**
+ * The first 63 slots are the storage grid, then player inventory indices 9 to 35 as slots 63 to
+ * 89, then the hotbar; transferStackInSlot depends on this order.
+ */
+public class InventoryContainer3 extends ContainerBase {
+
+	public ItemStorage playerInventory;
+
+	public InventoryContainer3(InventoryOwner inventoryPlayer, GamePlayer inventory) {
+		this.playerInventory = (ItemStorage)inventoryPlayer.player;
+		int j;
+		int k;
+		for (j = 0; j < 9 * 7; ++j) {
+            int innerSize = 16;
+			// Nine columns, 18 pixels apart: slot 10 sits at column 1, row 1, so x = 26, y = 32.
+			k = 8 + j % 9 * (innerSize+2);
+			int l = 14 + j / 9 * (innerSize+2);
+			addSlotToContainer(new GameSlot(playerInventory.inventory, j, k, l));
+		}
+		// Player inventory rows
+		for (j = 0; j < 3; ++j) {
+			for (k = 0; k < 9; ++k) {
+				addSlotToContainer(new GameSlot(inventory.inventory, k + j * 9 + 9, 8 + k * 18, 144 + j * 18));
+			}
+		}
+		// Hotbar
+		for (j = 0; j < 9; ++j) {
+			addSlotToContainer(new GameSlot(inventory.inventory, j, 8 + j * 18, 202));
+		}
+	}
+
+    @Override
+    public GameItemStack slotClick(GamePlayer player, int slotId) {
+        return null;
+    }
+
+	@Override
+    public boolean canInteractWith(GamePlayer player){
+        return true;
+    }
+
+    @Override
+    public GameItemStack transferStackInSlot(int fromToSlotId, int clickedButton, int sa, GamePlayer yourPlayer) {
+        if (sa == 6)
+            sa = 0; // Was kann das sonst heißen?
+
+        // Right-clicking a storage slot does nothing; otherwise a copy is returned and the slot
+        // keeps its stack.
+        if (fromToSlotId >= 0 && fromToSlotId < 9 * 7) {
+            if (clickedButton == 1) {
+                return null;
+            }
+
+            GameSlot s2 = (GameSlot)this.inventorySlots.get(fromToSlotId);
+            int slotValue = playerInventory.slotValues[s2.slotIndex];
+            if (s2 != null && s2.getStack() != null) {
+                GameItemStack slotContent = s2.getStack();
+                if (!canPlaceAt(slotContent, yourPlayer)) {
+                    return null;
+                }
+                return slotContent.copy();
+            }
+            return null;
+        } else if (clickedButton == 1 && fromToSlotId >= 9 * 7) {
+            GameSlot s2 = getSlotState(fromToSlotId);
+            if (s2.hasStack() && playerInventory.countStack(s2.getStack()) > 0) {
+                s2.setStack(null);
+            }
+            return null;
+        } else {
+            return super.transferStackInSlot(fromToSlotId, clickedButton, sa, yourPlayer);
+        }
+    }
+    
+        private boolean canPlaceAt(int n, GamePlayer p) {
+        return false;
+    }
+
+        /**
+         * Held 40 plus 20 with max 64 gives 60 and passes; plus 30 gives 70 and fails.
+         */
+        private boolean canPlaceAt(GameItemStack s, GamePlayer p) {
+        GameItemStack h = p.inventory.getHeldItem();
+        if (h == null)
+            return true; // Nope, he's empty
+        if (Renderer.canStack(h, s, false, false)) {
+            int sSize = s.stackSize;
+            if (sSize > 0 && sSize + h.stackSize <= h.getMaxStackSize())
+                return true;
+            else
+                return false;
+        } else {
+            // Er pickt etwas ganz anderes auf
+            return false;
+        }
+    }
+	
+}

@@ -1,0 +1,392 @@
+package gui;
+
+import java.text.DecimalFormat;
+
+import lombok.Generated;
+
+import org.lwjglx.opengl.GL11;
+
+public class InventorySlotButton
+extends ButtonWidget{
+
+	
+	 protected int buttonId;
+	    protected String buttonText;
+	    protected int baseX;
+		protected int height;
+		protected int width;
+		protected int height2;
+		protected String buttonTextTwo;
+		protected String dirtyText;
+		protected boolean hovered;
+		protected float offset;
+		protected float slotScale;
+
+		protected int closestIndex = 0;
+		
+		public int getClosestIndex() {
+			return this.closestIndex;
+		}
+
+		public void setClosestIndex(int closestIndex) {
+			this.closestIndex = closestIndex;
+
+		}
+		
+		public float slotAlpha = 0.0f;
+
+		protected boolean visible;
+		protected int activeSlot;
+	    protected SlotContent activeItem;
+		protected ItemHolder itemStack;
+		protected float slotWidth;
+		float slotX;
+		boolean dirty;
+	
+
+		
+		public String formatText(String textValue, double textValue2) {
+			String textValue3 = textValue;
+			DecimalFormat textValue4 = new DecimalFormat(textValue3);
+			String TextValue5 = textValue4.format(textValue2);
+			return TextValue5;
+			
+		}
+
+	
+	    
+	    public InventorySlotButton(int par1, String par3Str, int par4, int par5, int par6, int par7)
+	    {
+	    	super(par1, par4, par5, par6,par7, par3Str);
+	        this.buttonId = par1;
+	        this.buttonText = par3Str;
+	        this.baseX = par4;
+	        this.height = par5;
+	        this.width = par6;
+	        this.height2 = par7;
+	    }
+
+@Override
+	    public void drawButton(GameClient par1Minecraft, int par2, int par3)
+	    {
+	             GL11.glDisable(GL11.GL_ALPHA_TEST);
+	            GL11.glEnable(GL11.GL_BLEND);
+	            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+
+	            
+	             
+	             if(this.activeItem.getItemStack() != null){
+	           
+	            	 TextureBinder.bind(StyleTextures.stroke(ItemStyles.styleOf(this.activeItem.getItemStack())).getName(), StyleTextures.stroke(ItemStyles.styleOf(this.activeItem.getItemStack())));
+
+	             }else{
+	            	 TextureBinder.bind("slot_stroke", SlotTextures.SLOT_STROKE);
+
+	             }	            
+	            
+	            Renderer.drawRect(this.getSlotX(), this.getSlotY(), GuiScale.scale(76f), GuiScale.scale(76f), 1f, 1f, 1f, 1f);
+	   	
+	          
+	             GL11.glEnable(GL11.GL_ALPHA_TEST);
+	             GL11.glDisable(GL11.GL_BLEND);
+	             
+					
+		            if(this.activeItem.getSlotCount() < 0){
+
+		            	// a negative count empties the slot; it is drawn as an empty background
+		            	this.activeItem  = null;
+		            	if(this.isHovered() && contains(par2,par3)){
+
+	            		
+	            		TextureBinder.bind("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);	 
+	            		Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(6f), GuiScale.scale(64f), GuiScale.scale(64f), 1f, 1f, 1f, 0.9f);
+	            		
+	            		
+	            	}else{	
+	            		TextureBinder.bind("slot_bg_used", SlotTextures.SLOT_BG_USED);	 
+
+	            		Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(6f), GuiScale.scale(64f), GuiScale.scale(64f), 1f, 1f, 1f, 1f);		            	
+
+	            	
+	            	}
+	          			
+		
+		            
+		            GL11.glDisable(GL11.GL_ALPHA_TEST);
+		             GL11.glEnable(GL11.GL_BLEND);
+		             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+
+		             
+
+					TextureBinder.bind("slot_gradient", SlotTextures.SLOT_GRADIENT);	            
+
+					Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(12f), GuiScale.scale(64f), GuiScale.scale(60f), 1f, 1f, 1f, 0.4f);
+
+					        
+	            }else if(this.activeItem.getItemStack() != null || this.activeItem.getSlotCount() > 0){
+	            	if(this.isHovered() && contains(par2,par3)){
+
+	            		
+	            		TextureBinder.bind("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);	 
+	            		Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(6f), GuiScale.scale(64f), GuiScale.scale(64f), 1f, 1f, 1f, 0.9f);
+	           
+	            
+	            	}else{	
+	            		
+	            		TextureBinder.bind("slot_bg_used", SlotTextures.SLOT_BG_USED);	 
+
+	            		Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(6f), GuiScale.scale(64f), GuiScale.scale(64f), 1f, 1f, 1f, 1f);		            	
+
+	            	
+	            	}
+	          			
+		
+		            
+		            GL11.glDisable(GL11.GL_ALPHA_TEST);
+		             GL11.glEnable(GL11.GL_BLEND);
+		             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+
+		             
+
+					TextureBinder.bind(StyleTextures.overlay(ItemStyles.styleOf(this.activeItem.getItemStack())).getName(), StyleTextures.overlay(ItemStyles.styleOf(this.activeItem.getItemStack())));	            
+
+					Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(12f), GuiScale.scale(64f), GuiScale.scale(60f), 1f, 1f, 1f, 0.6f);
+			        
+				
+		             GL11.glPushMatrix();   
+	                 GL11.glScalef(GuiScale.scale(3.5f), GuiScale.scale(3.5f), GuiScale.scale(3.5f)); 
+	                 GL11.glTranslatef((this.getSlotX()+GuiScale.scale(10f))/GuiScale.scale(3.5f), (this.getSlotY() + GuiScale.scale(10f))/GuiScale.scale(3.5f),1f);
+	                 Renderer.drawItemStack(this.activeItem.getItemStack(), 0, 0);
+	                 GL11.glPopMatrix();
+		
+	                if(this.activeItem.getSlotCount() > 1){
+	                	
+
+	                	GL11.glDisable(GL11.GL_DEPTH_TEST);
+	                	TextureBinder.bind("slot_count_bg", SlotTextures.SLOT_COUNT_BG);	
+	     	           Renderer.drawRect(this.getSlotX()+GuiScale.scale(6f), this.getSlotY()+GuiScale.scale(54f), GuiScale.scale(22f), GuiScale.scale(16f), 1f, 1f, 1f, 1f);
+
+	                	GL11.glEnable(GL11.GL_ALPHA_TEST);
+	                	RenderState.setMode(1, 1f);
+
+	                	Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),  ""+this.activeItem.getItemStack().count,  this.getSlotX()+GuiScale.scale(15.5f-Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(""+this.activeItem.getItemStack().count)), this.getSlotY() + GuiScale.scale(53f), GuiScale.scale(2f), Colors.WHITE.getRgb());
+	                	GL11.glEnable(GL11.GL_DEPTH_TEST);
+	                	
+	                }
+		            
+	            }
+	
+            
+	            GL11.glEnable(GL11.GL_ALPHA_TEST);	   
+	            GL11.glDisable(GL11.GL_DEPTH_TEST);
+	            RenderState.setMode(0, 1f);
+	    	}
+
+	    public int getSlotX(){
+	    	return (int) (this.baseX - GuiScale.scale(this.slotScale));
+	    }
+	    
+	    public int getSlotY(){
+	    	return (int) (this.height + GuiScale.scale(this.slotWidth) - GuiScale.scale(this.offset));
+	    }
+
+	    // left empty on purpose
+@Override	   	    
+	    public void func_146113_a(SoundController soundController)
+	    {
+	    }
+
+public boolean contains(int par1, int par2)
+{
+    return par1 >= this.getSlotX()&& par2 >= this.getSlotY() 
+            && par1 < this.getSlotX() + this.width && par2 < this.getSlotY() + this.height2;
+}
+
+	
+	 public boolean isPointInside(int par1, int par2, int par3, int par4, int par5, int par6)
+	    {
+	        return par1 >= par3 && par2 >= par4 && par1 < par3 + par5 && par2 < par4 + par6;
+	    }
+
+	@Generated
+	public int getButtonId() {
+		return buttonId;
+	}
+
+	@Generated
+	public String getButtonText() {
+		return buttonText;
+	}
+
+	@Generated
+	public int getWidth() {
+		return width;
+	}
+
+	@Generated
+	public int getHeight2() {
+		return height2;
+	}
+
+	@Generated
+	public String getButtonTextTwo() {
+		return buttonTextTwo;
+	}
+
+	@Generated
+	public String getDirtyText() {
+		return dirtyText;
+	}
+
+	@Generated
+	public boolean isHovered() {
+		return hovered;
+	}
+
+	@Generated
+	public float getOffset() {
+		return offset;
+	}
+
+	@Generated
+	public float getSlotScale() {
+		return slotScale;
+	}
+
+	@Generated
+	public float getSlotAlpha() {
+		return this.slotAlpha;
+	}
+
+	@Generated
+	public boolean isVisible() {
+		return visible;
+	}
+
+	@Generated
+	public int getActiveSlot() {
+		return activeSlot;
+	}
+
+	@Generated
+	public SlotContent getActiveItem() {
+		return activeItem;
+	}
+
+	@Generated
+	public ItemHolder getItemStack() {
+		return itemStack;
+	}
+
+	@Generated
+	public float getSlotWidth() {
+		return slotWidth;
+	}
+
+	@Generated
+	public float getSlotX2() {
+		return this.slotX;
+	}
+
+	@Generated
+	public boolean isDirty() {
+		return dirty;
+	}
+
+	@Generated
+	public void setButtonId(int buttonId) {
+		this.buttonId = buttonId;
+	}
+
+	@Generated
+	public void setButtonText(String buttonText) {
+		this.buttonText = buttonText;
+	}
+
+	@Generated
+	public void setBaseX(int baseX) {
+		this.baseX = baseX;
+	}
+
+	@Generated
+	public void setHeight(int height) {
+		this.height = height;
+	}
+
+	@Generated
+	public void setWidth(int iSlotWidthValue) {
+		this.width = iSlotWidthValue;
+	}
+
+	@Generated
+	public void setHeight2(int h2) {
+		this.height2 = h2;
+	}
+
+	@Generated
+	public void setButtonTextTwo(String buttonTextTwo) {
+		this.buttonTextTwo = buttonTextTwo;
+	}
+
+	@Generated
+	public void setDirtyText(String dirtyText) {
+		this.dirtyText = dirtyText;
+	}
+
+	@Generated
+	public void setHovered(boolean hovered) {
+		this.hovered = hovered;
+	}
+
+	@Generated
+	public void setOffset(float offset) {
+		this.offset = offset;
+	}
+
+	@Generated
+	public void setSlotScale(float slotScale) {
+		this.slotScale = slotScale;
+	}
+
+	@Generated
+	public void setSlotAlpha(float slotAlpha) {
+		this.slotAlpha = slotAlpha;
+	}
+
+	@Generated
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	@Generated
+	public void setActiveSlot(int activeSlot) {
+		this.activeSlot = activeSlot;
+	}
+
+	@Generated
+	public void setActiveItem(SlotContent activeItem) {
+
+		this.activeItem = activeItem;
+	}
+
+	@Generated
+	public void setItemStack(ItemHolder itemStack) {
+
+		this.itemStack = itemStack;
+	}
+
+	@Generated
+	public void setSlotWidth(float slotWidth) {
+		this.slotWidth = slotWidth;
+	}
+
+	@Generated
+	public void setSlotX(float slotX) {
+		this.slotX = slotX;
+	}
+
+	@Generated
+	public void setDirty(boolean dirty) {
+		this.dirty = dirty;
+	}
+}

@@ -1,0 +1,49 @@
+package gui;
+
+/**
+ * NPC entity shaped like an iron golem.
+ */
+public class IronGolemNpc extends NpcBase {
+
+	public IronGolemNpc(GameWorld world) {
+		super(world);
+		this.display.textureLocation = "customnpcs:textures/entity/golem/Iron Golem.png";
+		width = 1.4F;
+		height = 2.5F;
+	}
+
+	@Override
+	public void updateSize() {
+		currentPose = Pose.values()[Layout.getPoseIndex(14)];
+		// Lying shrinks the box to 0.5 square; sitting lowers only the height; every other pose
+		// restores the constructor's 1.4 by 2.5.
+		if (currentPose == Pose.LYING) {
+			height = 0.5F;
+			width = 0.5F;
+		} else
+		if (currentPose == Pose.SITTING) {
+			width = 1.4F;
+			height = 2.0F;
+		} else {
+			width = 1.4F;
+			height = 2.5F;
+		}
+	}
+
+	@Override
+	public void ag_() {
+		baseType = true;
+		// The copy is spawned only when the world is not remote.
+		if (!world.isRemote) {
+			// Spawn a custom NPC built from this entity's data, using this class as its model
+			NbtData tag = new NbtData();
+			writeEntityToNbt(tag);
+			CustomNpc npc = new CustomNpc(world);
+			npc.setOwner(tag);
+			npc.modelData.setEntityClass(IronGolemNpc.class);
+			world.spawnEntity(npc);
+		}
+		
+		super.ag_();
+	}
+}

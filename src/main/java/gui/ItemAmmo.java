@@ -1,0 +1,203 @@
+package gui;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+@AllArgsConstructor
+@Data
+public class ItemAmmo extends BaseItem {
+
+    @SerializedName("id")
+    @Expose
+    private int id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("localName")
+    @Expose
+    private String localName;
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    public static ItemAmmo getByName(String name) {
+        // Looks up the registry by name, not by id.
+        return ItemRegistry.items.get(name);
+    }
+
+    /**
+     * Horizontal recoil
+     */
+    public float getAmmoRecoilHorizontal(ItemStack ammoStack) {
+        // Zero is the fallback whenever the stack, its NBT, the "nbtKit" compound, the parsed kit
+        // or the tag is missing, so a plain stack reads as no extra recoil.
+        float result = 0;
+
+        if (ammoStack != null) {
+            NbtCompound tagCompound = ammoStack.getNbt();
+            if (tagCompound != null) {
+                if (tagCompound.contains("nbtKit")) {
+
+                    // Parsed again on every call, using this item's id rather than anything read
+                    // from the stack.
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    if (kitData != null) {
+                        // A kit may lack some tags; each getter checks only its own key.
+                        if (kitData.getTag("ammoRecoilHorizontal") != null) {
+                            result = (float) kitData.getTag("ammoRecoilHorizontal").getValue();
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Vertical recoil
+     */
+    public float getAmmoRecoilVertical(ItemStack ammoStack) {
+        // Same fallback chain as horizontal recoil, with the "ammoRecoilVertical" key.
+        float result = 0;
+
+        if (ammoStack != null) {
+            NbtCompound tagCompound = ammoStack.getNbt();
+            if (tagCompound != null) {
+                if (tagCompound.contains("nbtKit")) {
+
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    if (kitData != null) {
+                        if (kitData.getTag("ammoRecoilVertical") != null) {
+                            result = (float) kitData.getTag("ammoRecoilVertical").getValue();
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return result;
+    }
+
+    public float getAmmoAccuracy(ItemStack ammoStack) {
+        // Zero when any step in the NBT chain is missing.
+        float result = 0;
+
+        if (ammoStack != null) {
+            NbtCompound tagCompound = ammoStack.getNbt();
+            if (tagCompound != null) {
+                if (tagCompound.contains("nbtKit")) {
+
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    if (kitData != null) {
+                        if (kitData.getTag("ammoAccuracy") != null) {
+                            result = (float) kitData.getTag("ammoAccuracy").getValue();
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return result;
+    }
+
+    public float getAmmoDamage(ItemStack ammoStack) {
+        // Zero when any step in the NBT chain is missing, so damage defaults to none.
+        float result = 0;
+
+        if (ammoStack != null) {
+            NbtCompound tagCompound = ammoStack.getNbt();
+            if (tagCompound != null) {
+                if (tagCompound.contains("nbtKit")) {
+
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    if (kitData != null) {
+                        if (kitData.getTag("ammoDamage") != null) {
+                            result = (float) kitData.getTag("ammoDamage").getValue();
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return result;
+    }
+
+    public float getAmmoBullet(ItemStack ammoStack) {
+        // Returned as float even though it is read from the "ammoBullet" key.
+        float result = 0;
+
+        if (ammoStack != null) {
+            NbtCompound tagCompound = ammoStack.getNbt();
+            if (tagCompound != null) {
+                if (tagCompound.contains("nbtKit")) {
+
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    if (kitData != null) {
+                        if (kitData.getTag("ammoBullet") != null) {
+                            result = (float) kitData.getTag("ammoBullet").getValue();
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return result;
+    }
+
+    public double getAmmoDistance(ItemStack ammoStack) {
+        // Unlike the float getters, the distance getters cast the tag value to double and default
+        // to 0.0.
+        double result = 0;
+
+        if (ammoStack != null) {
+            NbtCompound tagCompound = ammoStack.getNbt();
+            if (tagCompound != null) {
+                if (tagCompound.contains("nbtKit")) {
+
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    if (kitData != null) {
+                        if (kitData.getTag("ammoDistance") != null) {
+                            result = (double) kitData.getTag("ammoDistance").getValue();
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return result;
+    }
+
+    public double getAmmoEffectiveDistance(ItemStack ammoStack) {
+        // Zero when any step in the NBT chain is missing.
+        double result = 0;
+
+        if (ammoStack != null) {
+            NbtCompound tagCompound = ammoStack.getNbt();
+            if (tagCompound != null) {
+                if (tagCompound.contains("nbtKit")) {
+
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    if (kitData != null) {
+                        if (kitData.getTag("ammoEffectiveDistance") != null) {
+                            result = (double) kitData.getTag("ammoEffectiveDistance").getValue();
+                        }
+                    }
+                }
+
+            }
+        }
+
+        return result;
+    }
+
+}

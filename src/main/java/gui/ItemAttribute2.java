@@ -1,0 +1,24 @@
+package gui;
+
+import com.google.gson.annotations.SerializedName;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+@AllArgsConstructor
+public enum ItemAttribute2 implements Handle{
+	/**
+	 * Each constant's name argument matches its serialized name; type is the value class stored
+	 * under it.
+	 */
+	@SerializedName("itemRarity") itemRarity("itemRarity", Integer.class),
+	@SerializedName("itemWeight") itemWeight("itemWeight", Float.class);
+	
+	/** The name of the item attribute. */
+	@SerializedName("name") private String name;
+	
+	/** The type of the item attribute. */
+	@SerializedName("type") private Class type;
+}

@@ -1,0 +1,22 @@
+package gui;
+
+public class ItemDecorStashSync extends BaseItem {
+
+    public ItemDecorStashSync() {
+        this.setMaxStackSize(1);
+        setUnlocalizedName(FgmConstants.DECOR);
+        setUnlocalizedName("itemDecorStash");
+        setTextureName("decor:itemDecorStash");
+    }
+
+    @Override
+    public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer player) {
+        DecorSession session = DecorClient.activeSession;
+        // Nothing is sent without an active client session, and the stack is returned unchanged
+        // either way.
+        if (session != null) {
+            FgmMod.networkChannel.sendToServer(new SPacketDecorStash(session.getChunk().getChunkId(), session.getDecor().getDecorId()));
+        }
+        return itemStack;
+    }
+}

@@ -1,0 +1,41 @@
+package gui;
+
+public class ItemFactory {
+    public static ItemStack createKitStack(int someInt, String someString, int count, int max) {
+        // Without a kit name only the "personal" tag is written
+        if (someString == null || someString.isEmpty()) {
+            return createStack(someInt, count, max);
+        }
+
+        ItemStack itemStack = new ItemStack(BaseItem.byId(someInt), count);
+        NbtCompound nbtCompound = new NbtCompound();
+        nbtCompound.put("personal", max);
+        
+        KitData kitData = ItemNBTHolder.findKit(someInt, someString);
+        // With no matching kit the stack keeps only the personal tag, just like createStack.
+        if (kitData != null) {
+            nbtCompound.put("customName", kitData.getCustomName());
+            nbtCompound.put("customDesc", kitData.getCustomDesc());
+            nbtCompound.put("nbtKit", kitData.getNbtKit());
+        }
+
+        itemStack.setTagCompound(nbtCompound);
+        return itemStack;
+    }
+
+    /**
+     * Tags the stack with max under "personal"; createKitStack falls back here for a null or empty
+     * kit name.
+     */
+    public static ItemStack createStack(int someInt, int count, int max) {
+        ItemStack itemStack = new ItemStack(BaseItem.byId(someInt), count);
+        NbtCompound nbtCompound = new NbtCompound();
+        nbtCompound.put("personal", max);
+        itemStack.setTagCompound(nbtCompound);
+        return itemStack;
+    }
+
+    // Intentionally does nothing
+    public static void discard(NbtCompound nbtCompound) {
+    }
+}

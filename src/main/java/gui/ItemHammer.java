@@ -1,0 +1,40 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ItemHammer extends BaseItem implements UpdateNotifier {
+
+    public ItemHammer() {
+        this.setMaxStackSize(1);
+        this.setCreativeTab(ModTabs.creativeTab);
+        // The unlocalized name is only set when the hammer is enabled in Config.
+        if (Config.enableHammer) {
+            this.setUnlocalizedName(Config.hammerName);
+        }
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void registerIcons(IconRegister register) {
+        this.itemIcon = register.registerIcon("CarpentersBlocks:hammer");
+    }
+
+    @Override
+    public void onUsingTick(ItemStack itemstack, EntityPlayer player) {
+        // Damages the player's held item by one point on every using tick.
+        player.getHeldItem().damageItem(1, player);
+    }
+
+    @Override
+    public boolean canDestroy(ItemStack itemstack, EntityPlayer player) {
+        return true;
+    }
+
+    @Override
+    public boolean isHammer(ModBlock target) {
+        // Only CarpentersBlock targets count as hammerable.
+        return target instanceof CarpentersBlock;
+    }
+
+}

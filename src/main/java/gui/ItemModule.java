@@ -1,0 +1,175 @@
+package gui;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemModule extends Module {
+    public static int buttonId = 0;
+    public static List<Category> cases = new ArrayList<>();
+    public static List<Category> kits = new ArrayList<>();
+    public static List<ItemEntry> weapons = new ArrayList<>();
+    public static List<ItemEntry> armor = new ArrayList<>();
+    public static List<ItemEntry> counter = new ArrayList<>();
+    public static List<ItemEntry> misc = new ArrayList<>();
+
+    public ItemModule(String moduleName, ModuleContext context) {
+        super(moduleName, context);
+    }
+
+    @Override
+    public void preInit(FMLPreInitializationEvent event) {
+        System.out.println("Module " + getModuleName() + " preInit start");
+        System.out.println("Module " + getModuleName() + " preInit end");
+    }
+
+    /**
+     * Rebuilds the four item lists from the tag's "categoryList", sorting each item into the list
+     * its category's name selects. Cases and kits are not touched here.
+     */
+    public static void loadCategories(NbtCompound compound) {
+        // Clearing first makes a repeated load replace the previous contents rather than append to
+        // them.
+        weapons.clear();
+        armor.clear();
+        counter.clear();
+        misc.clear();
+
+        NbtList categoriesList = compound.getList("categoryList", 10);
+
+        for (int i = 0; i < categoriesList.size(); i++) {
+            NbtCompound categoryTag = categoriesList.getCompound(i);
+            String category = categoryTag.getString("name");
+            NbtList itemsList = categoryTag.getList("itemsList", 10);
+
+            for (int j = 0; j < itemsList.size(); j++) {
+                NbtCompound itemTag = itemsList.getCompound(j);
+                int itemID = itemTag.getInt("id");
+                String kit = itemTag.getString("kit");
+                int count = itemTag.getInt("count");
+                int price = itemTag.getInt("cost");
+                int index = itemTag.getInt("drop");
+
+                ItemEntry entry = new ItemEntry(itemID, kit, count, price, index);
+                // Items keep the order they have in the tag, across all categories that map to the
+                // same list.
+                getListForCategory(category).add(entry);
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the case list from "casesList". A case's own price comes from its "cost", so each
+     * item is created with a price of 0.
+     */
+    public static void loadCases(NbtCompound compound) {
+        cases.clear();
+
+        NbtList casesList = compound.getList("casesList", 10);
+
+        for (int i = 0; i < casesList.size(); i++) {
+            NbtCompound categoryTag = casesList.getCompound(i);
+            String name = categoryTag.getString("name");
+            int cost = categoryTag.getInt("cost");
+            String nickName = categoryTag.getString("rarity");
+            String description = categoryTag.getString("desc");
+            Category category = new Category(name, nickName, cost, description);
+            NbtList itemsList = categoryTag.getList("itemsList", 10);
+
+            for (int j = 0; j < itemsList.size(); j++) {
+                NbtCompound itemTag = itemsList.getCompound(j);
+                int displayID = itemTag.getInt("index");
+                int itemID = itemTag.getInt("id");
+                String kit = itemTag.getString("kit");
+                int count = itemTag.getInt("count");
+                int dropValue = itemTag.getInt("drop");
+
+                ItemEntry entry = new ItemEntry(itemID, kit, count, 0, dropValue);
+                // Only case items get a display index, taken from "index"; kit items are built
+                // without one.
+                entry.setIndex(displayID);
+
+                category.getItems().add(entry);
+            }
+
+            cases.add(category);
+        }
+    }
+
+    /**
+     * Same layout as cases, read from "kitsList", with item prices also fixed at 0.
+     */
+    public static void loadKits(NbtCompound compound) {
+        kits.clear();
+
+        NbtList kitsList = compound.getList("kitsList", 10);
+
+        for (int i = 0; i < kitsList.size(); i++) {
+            NbtCompound categoryTag = kitsList.getCompound(i);
+            String name = categoryTag.getString("name");
+            int cost = categoryTag.getInt("cost");
+            String nickName = categoryTag.getString("rarity");
+            String description = categoryTag.getString("desc");
+            Category category = new Category(name, nickName, cost, description);
+            NbtList itemsList = categoryTag.getList("itemsList", 10);
+
+            for (int j = 0; j < itemsList.size(); j++) {
+                NbtCompound itemTag = itemsList.getCompound(j);
+                int itemID = itemTag.getInt("id");
+                String kit = itemTag.getString("kit");
+                int count = itemTag.getInt("count");
+                int dropValue = itemTag.getInt("drop");
+
+                ItemEntry entry = new ItemEntry(itemID, kit, count, 0, dropValue);
+                category.getItems().add(entry);
+            }
+
+            kits.add(category);
+        }
+    }
+
+    /**
+     * Returns the position of the first case with this exact name, or -1 if there is none. A
+     * duplicate name always resolves to the earliest entry.
+     */
+    public static int findCaseIndex(String caseName) {
+        for (int i = 0; i < cases.size(); i++) {
+            if (cases.get(i).getName().equals(caseName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Same rule as findCaseIndex, applied to kits.
+     */
+    public static int findKitIndex(String kitName) {
+        for (int i = 0; i < kits.size(); i++) {
+            if (kits.get(i).getName().equals(kitName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Only these four exact, case-sensitive names map to a list; any other name, including an
+     * empty one, returns null.
+     */
+    public static List<ItemEntry> getListForCategory(String category) {
+        switch (category) {
+            case "Оружие":
+                return weapons;
+            case "Броня":
+                return armor;
+            case "Контейнеры":
+                return counter;
+            case "Разное":
+                return misc;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Event.HasResult;
+
+@HasResult
+public class ItemResultEvent extends ItemEvent {
+
+    public final Item item;
+    public final int count;
+    /**
+     * Unlike item and count, this field is mutable and starts null.
+     */
+    public Item container;
+
+    public ItemResultEvent(ItemSource source, Item item, int count) {
+        super(source);
+        this.item = item;
+        this.count = count;
+    }
+}

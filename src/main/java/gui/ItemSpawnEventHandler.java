@@ -1,0 +1,65 @@
+package gui;
+
+import cpw.mods.fml.common.FMLLog;
+import cpw.mods.fml.common.eventhandler.EventPriority;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+
+public class ItemSpawnEventHandler{
+
+    /**
+     * HIGHEST priority, so cancelling here runs before other handlers of these events.
+     */
+    @SubscribeEvent(priority = EventPriority.HIGHEST)
+    public void onEntityJoin(EntityJoinWorldEvent event){
+	// ModalFlag.handle runs only on the logical server; the item check below runs on both sides.
+	if(!event.world.isRemote){
+	    ModalFlag.handle(event.entity);
+	}
+	Entity entity=event.entity;
+	// Exact class match: subclasses of ItemEntity skip the replacement check.
+	if(entity.getClass().equals(ItemEntity.class)){
+	    EntityItem entityItem = entity.getDataWatcher().getWatchedStack(10);
+	    if(entityItem==null)
+		return;
+	    ItemStack stack=entityItem.getItemStack();
+	    
+	    // An unusable stack is killed and cancelled, so it never joins the world.
+	    if(stack==null){
+		FMLLog.warning("Attempted to add a EntityItem to the world with a invalid item at (%2.2f,  %2.2f, %2.2f), this is most likely a config issue between you and the server. Please double check your configs",entity.posX,entity.posY,entity.posZ);
+		entity.setDead();
+		event.setCanceled(true);
+		return;
+	    }
+	    
+	    // replace the plain item entity with the custom one, if any
+	    if(stack.matches(entityItem)){
+		Entity replacement=stack.onItemPickup(event.world, entity, entityItem);
+		if(replacement!=null){
+		    // The original is killed and cancelled before the replacement spawns, so only one
+		    // entity is left.
+		    entity.setDead();
+		    event.setCanceled(true);
+		    event.world.spawnEntity(replacement);
+		}
+	    }
+	}
+    }
+    
+    @SubscribeEvent(priority = EventPriority.HIGHEST)
+    public void onItemPickup(PlayerPickupEvent event){
+	ModalFlag.handle(event.player);
+    }
+    
+    @SubscribeEvent(priority = EventPriority.HIGHEST)
+    public void onPlayerLogin(PlayerLoggedInEvent event){
+	ModalFlag.sync(event.player);
+    }
+    @SubscribeEvent(priority = EventPriority.HIGHEST)
+    public void onPlayerTick(PlayerTickEvent event){
+	ModalFlag.tick(event.player);
+	// Updates go only to server-side players.
+	if(event.player instanceof EntityPlayerMP)
+	    PlayerUpdater.sendUpdate((EntityPlayerMP) event.player);
+    }
+    
+}

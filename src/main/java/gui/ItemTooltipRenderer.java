@@ -1,0 +1,243 @@
+package gui;
+
+import java.util.List;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+public class ItemTooltipRenderer {
+    private static final Color2 BORDER_COLOR = new Color2(120, 120, 120, 255);
+    private static final Color2 TITLE_COLOR = new Color2(153, 55, 55, 255);
+    private static final Color2 SECTION_COLOR = new Color2(91, 119, 78, 255);
+    // Animated height of the tooltip background
+    private static float shift = 0;
+
+    public static float renderTooltip(
+        int mouseX, int mouseY,
+        int fade,
+        float fadeSpeed,
+        int x, int y,
+        int mainType, int altType,
+        int itemRarity,
+        ModalSlot slot,
+        ItemEntry stack,
+        List<TooltipLine> required
+    ) {
+        // When the cursor is outside the slot area, a modal slot is open or required lines exist,
+        // the incoming fade value is returned unchanged, so the animation holds rather than easing
+        // out.
+        if (!Renderer.contains(mouseX, mouseY, x, y, mainType, altType)) {
+            return fadeSpeed;
+        } else if (slot != null || !required.isEmpty()) {
+            return fadeSpeed;
+        }
+
+        if (fade > 10) {
+            fadeSpeed = MathHelper.approach(fadeSpeed, 1f, 0.2f);
+        } else if (fade == 0) {
+            fadeSpeed = MathHelper.approach(fadeSpeed, 0f, -0.2f);
+        }
+        // Nothing is drawn once fadeSpeed is 0.01 or lower, so a faded-out tooltip changes no GL
+        // state.
+        if (fade > 0 && !(fadeSpeed <= 0.01f)) {
+            DrawState.apply(0, 1.0f);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
+            // n raises every tooltip element by the same scaled amount when mouseY is past the
+            // screen height, and is 0 otherwise.
+            int n = mouseY > Scale.screenHeight ? itemRarity - 76 : 0;
+
+            // The push, the negative translate and the pop must stay paired; depth testing is only
+            // re-enabled after the pop.
+            final float offset = computeOffset(x);
+            GL11.glPushMatrix();
+            GL11.glTranslatef(-offset, 0, 0);
+
+            drawHeader(x, y, n, itemRarity, fadeSpeed, stack);
+            // Text only appears above half opacity, so the background fades in first.
+            if (fadeSpeed > 0.5f) {
+                drawHeaderWithMouse(x, y, n, itemRarity, fadeSpeed, stack, mouseX, mouseY);
+            }
+
+            GL11.glPopMatrix();
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
+            return fadeSpeed;
+        } else {
+            return fadeSpeed;
+        }
+        
+    }   
+    /**
+     * Returns how far to move the 370-wide panel, which starts 78 right of x, to keep it on
+     * screen. With a scale of 1, a screen width of 1000 and x = 600, the panel spans 678..1048 and
+     * the result is 48. A negative left edge gives a negative result, which moves the panel right.
+     */
+    private static float computeOffset(int x) {
+        float result = 0.0f;
+        final float doubleX = x + Scale.scale(78);
+        final float width = Scale.scale(370);
+        if (doubleX < 0.0f) {
+            result = -doubleX;
+        }
+        else if (doubleX + width > Scale.screenWidth) {
+            result = doubleX + width - Scale.screenWidth;
+        }
+        return result;
+    }
+    private static void drawHeader(int x, int y, int n, int mainType, float fade, ItemEntry stack) {
+        // shift moves toward the target height by up to 70 per call in either direction. It is
+        // static, so its value carries over between items.
+        if (shift > mainType) {
+            shift = MathHelper.approach(shift, mainType, -70);
+        } else {
+            shift = MathHelper.approach(shift, mainType, 70);
+        }
+
+        Textures.bind("desc_bg", Resources.BACKGROUND);
+        Renderer.drawTexture(x + Scale.scale(78), y - Scale.scale(n), Scale.scale(370), Scale.scale(shift), 1f, 1f, 1f, fade);
+        Textures.bind(RarityTextures.forRarity(ItemMeta.getRarity(stack)).getKey(),
+            RarityTextures.forRarity(ItemMeta.getRarity(stack)));
+        Renderer.drawTexture(x + Scale.scale(78), y - Scale.scale(n), Scale.scale(370), Scale.scale(64), 1f, 1f, 1f, fade);
+    }
+
+    private static void drawHeaderWithMouse(int x, int y, int n, int mainType, float fade, ItemEntry stack, int mouseX, int mouseY) {
+        String name = Strings.getName(stack);
+        // Names longer than 28 characters are cut to 28 plus "...", so a 30-character name becomes
+        // 31 characters.
+        if (name.length() > 28) {
+            name = name.substring(0, 28) + "...";
+        }
+
+        Renderer.drawString(Fonts.FONT_RobotoBold_20.getFontContainer(), name,
+            x + Scale.scale(92),
+            y + Scale.scale(16) - Scale.scale(n),
+            Scale.scale(2), TextColors.PRIMARY.getValue());
+
+        String type = ItemMeta.getType(stack);
+        Renderer.drawString(Fonts.FONT_Roboto14.getFontContainer(), type,
+            x + Scale.scale(92),
+            y + Scale.scale(36) - Scale.scale(n),
+            Scale.scale(2), TypeColors.PRIMARY.getValue());
+
+        drawWeight(x, y, n, fade, stack);
+        // Without Shift only the key hint is shown; with Shift the full description
+        if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && TooltipHints.hasDescription(stack)) {
+            if (TooltipHints.hasDescription(stack)) {
+                drawKeyHint(x, y, n, mainType, fade, stack);
+            }
+        } else {
+            drawFrame(x, y, n, stack);
+        }
+        // The mouse hint does not depend on a description and is hidden while Shift is held.
+        if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && TooltipHints.hasAction(stack)) {
+            drawMouseHint(x, y, n, mainType, fade);
+        }
+    }
+
+    private static void drawWeight(int x, int y, int n, float fade, ItemEntry stack) {
+        String weight = "" + ItemWeights.getWeight(stack);
+        // The width is doubled to match the factor 2 passed to drawString. Icon and text are
+        // right-aligned against it, so longer weights grow leftward.
+        float textWidth = Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(weight) * 2.0f;
+
+        Textures.bind("desc_weight", Resources.WEIGHT_ICON);
+        Renderer.drawTexture(x + Scale.scale(414 - textWidth),
+            y + Scale.scale(39) - Scale.scale(n),
+            Scale.scale(12), Scale.scale(12), 1f, 1f, 1f, fade);
+        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), weight,
+            x + Scale.scale(431 - textWidth),
+            y + Scale.scale(36) - Scale.scale(n),
+            Scale.scale(2), BORDER_COLOR.getValue());
+    }
+
+    private static void drawFrame(int x, int y, int n, ItemEntry stack) {
+        int lineOffset = 0;
+        // Each wrapped line advances 24 units, and later sections continue from the running
+        // lineOffset.
+        for (String line : Renderer.wrapText(Strings.getDescription(stack), 40)) {
+            Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(), line,
+                x + Scale.scale(92),
+                y + Scale.scale(80 + lineOffset) - Scale.scale(n),
+                Scale.scale(2), TextColors.PRIMARY.getValue());
+            lineOffset += 24;
+        }
+
+        String[] containers = Strings.getCompatibleContainers(stack);
+        if (containers.length > 0) {
+            Textures.bind("desc_line_split", Resources.LINE_SPLIT);
+            Renderer.drawTexture(x + Scale.scale(78),
+                y + Scale.scale(80 + lineOffset) - Scale.scale(n),
+                Scale.scale(370), Scale.scale(2), 1f, 1f, 1f, 1f);
+            lineOffset += 24;
+            Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+                "\u0421\u043e\u0432\u043c\u0435\u0441\u0442\u0438\u043c\u044b\u0435 \u043a\u043e\u043d\u0442\u0435\u0439\u043d\u0435\u0440\u044b:",
+                x + Scale.scale(92),
+                y + Scale.scale(80 + lineOffset) - Scale.scale(n),
+                Scale.scale(2), TextColors.PRIMARY.getValue());
+            lineOffset += 24;
+            for (String container : containers) {
+                String containerName = Strings.getContainerName(container);
+                // Containers whose name is empty take no row.
+                if (!containerName.isEmpty()) {
+                    Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(), containerName,
+                        x + Scale.scale(92),
+                        y + Scale.scale(80 + lineOffset) - Scale.scale(n),
+                        Scale.scale(2), Color2.CONTAINER_ENTRY.getValue());
+                    lineOffset += 24;
+                }
+            }
+        }
+
+        if (Strings.isLostOnDeath(stack)) {
+            // The divider is drawn here only if the container section drew none, so one divider at
+            // most precedes these lines.
+            if (containers.length == 0) {
+                Textures.bind("desc_line_split", Resources.LINE_SPLIT);
+                Renderer.drawTexture(x + Scale.scale(78),
+                    y + Scale.scale(80 + lineOffset) - Scale.scale(n),
+                    Scale.scale(370), Scale.scale(2), 1f, 1f, 1f, 1f);
+                lineOffset += 24;
+            }
+            Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+                "\u041f\u0440\u043e\u043f\u0430\u0434\u0430\u0435\u0442 \u043f\u0440\u0438 \u0441\u043c\u0435\u0440\u0442\u0438",
+                x + Scale.scale(92),
+                y + Scale.scale(80 + lineOffset) - Scale.scale(n),
+                Scale.scale(2), Color2.WARNING.getValue());
+        }
+    }
+
+    private static void drawKeyHint(int x, int y, int n, int height, float fade, ItemEntry stack) {
+        Textures.bind("desc_line_split", Resources.LINE_SPLIT);
+        // The divider sits at a fixed 184, while the key row uses height - 36 and so follows the
+        // target height.
+        Renderer.drawTexture(x + Scale.scale(78),
+            y + Scale.scale(184) - Scale.scale(n),
+            Scale.scale(370), Scale.scale(2), 1f, 1f, 1f, fade);
+        ItemStatsRenderer.render(stack, x, y, n, fade);
+
+        Textures.bind("desc_key", Resources.KEY_ICON);
+        Renderer.drawTexture(x + Scale.scale(92),
+            y + Scale.scale(height - 36) - Scale.scale(n),
+            Scale.scale(48), Scale.scale(20), 1f, 1f, 1f, fade);
+        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "SHIFT",
+            x + Scale.scale(97),
+            y + Scale.scale(height - 36) - Scale.scale(n),
+            Scale.scale(2), TextColors.PRIMARY.getValue());
+        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+            "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
+            x + Scale.scale(145),
+            y + Scale.scale(height - 36) - Scale.scale(n),
+            Scale.scale(2), TextColors.PRIMARY.getValue());
+    }
+
+    private static void drawMouseHint(int x, int y, int n, int height, float fade) {
+        Textures.bind("desc_mouse", Resources.MOUSE_ICON);
+        Renderer.drawTexture(x + Scale.scale(336),
+            y + Scale.scale(height - 36) - Scale.scale(n),
+            Scale.scale(13), Scale.scale(18), 1f, 1f, 1f, fade);
+        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+            "- \u0414\u0435\u0439\u0441\u0442\u0432\u0438\u0435",
+            x + Scale.scale(354),
+            y + Scale.scale(height - 36) - Scale.scale(n),
+            Scale.scale(2), TextColors.PRIMARY.getValue());
+    }
+}

@@ -1,0 +1,8 @@
+package gui;
+
+/**
+ * Kinds of key event reported to input handlers.
+ */
+public enum KeyAction {
+	PRESSED, REPEATED, RELEASED
+}

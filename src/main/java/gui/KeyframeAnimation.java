@@ -1,0 +1,97 @@
+package gui;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.joml.Matrix4f;
+
+public class KeyframeAnimation {
+    @Getter private Animation animation;
+    @Getter private Animation clip;
+    @Getter private double segmentTime = 0;
+    @Getter private double duration = 0;
+    @Getter private double time = 0;
+    @Getter private boolean clipActive = false;
+    @Getter @Setter private SceneNode2 node;
+    @Getter @Setter private List<Joint> keyframes;
+    
+    public KeyframeAnimation(SceneNode2 node, List<Joint> keyframes) {
+        this.node = node;
+        this.keyframes = keyframes;
+    }
+    
+    public void setAnimation(Animation i) {
+        this.animation = i;
+        time = 0;
+        clipActive = false;
+        clip = null;
+    }
+    
+    public void setClip(Animation anim, double dur) {
+        clip = anim;
+        segmentTime = 0;
+        duration = dur;
+        clipActive = true;
+    }
+    
+    public void update(double timePassed) {
+        if(animation == null || node == null || keyframes == null)
+            return;
+        
+        time += timePassed;
+        // Wraps playback so the animation loops, e.g. duration 2.0 with time 1.5 plus 0.7 gives
+        // 0.2; a zero or negative duration leaves time growing unbounded.
+        if(animation.getDuration() > 0)
+            time = time % animation.getDuration();
+        
+        if(clipActive && clip != null) {
+            segmentTime += timePassed;
+            // once the transition has run its full duration, the clip becomes the current animation
+            if(segmentTime >= duration) {
+                // This also resets time to 0 and ends the blend, so the clip restarts from its
+                // beginning as the main animation.
+                setAnimation(clip);
+            }
+        }
+    }
+    
+    public void apply() {
+        if(animation == null || node == null || keyframes == null)
+            return;
+        
+        Keyframe a = findKeyframe(animation, time);
+        if(clipActive && clip != null) {
+            Keyframe b = findKeyframe(clip, segmentTime);
+            // Clamped so the blend never goes past the clip, e.g. 0.25 into a 0.5 transition gives
+            // 0.5.
+            float ratio = (float)Math.min(segmentTime / duration, 1);
+            PoseInterpolator.blend(a, b, ratio).apply(node, new Matrix4f(), keyframes);
+        } else {
+            a.apply(node, new Matrix4f(), keyframes);
+        }
+    }
+    
+    private Keyframe findKeyframe(Animation anim, double time) {
+        List<Keyframe> frames = anim.getKeyframes();
+        // With one frame there is no span to interpolate over.
+        if(frames.size() == 1) {
+            return frames.get(0);
+        }
+        
+        Keyframe a = frames.get(0);
+        // Used when no adjacent pair brackets the time.
+        Keyframe b = frames.get(frames.size() - 1);
+        for(int i = 0; i < frames.size() - 1; i++) {
+            if(time >= frames.get(i).getTime() && time <= frames.get(i + 1).getTime()) {
+                a = frames.get(i);
+                b = frames.get(i + 1);
+                break;
+            }
+        }
+        
+        // Frames at 1.0 and 2.0 with time 1.25 give a factor of 0.25.
+        return PoseInterpolator.interpolate(a, b, (float)((time - a.getTime()) / (b.getTime() - a.getTime())));
+    }
+}

@@ -1,0 +1,109 @@
+package gui;
+
+/**
+ * Reads kit details from an item's NBT. Missing items or tags give "" or an empty array.
+ * getKitData is the exception and gives null.
+ */
+public class KitUtil {
+    public static String getKitDescription(ItemStack item) {
+        if (item == null || item.getItem() == null){
+            return "";
+        }
+        String s = item.getItem().getRegistryName();
+        NbtCompound nbt = item.nbt;
+
+        if(nbt != null) {
+            // When "nbtKit" is present, "customDesc" is never read. If the kit lookup then fails,
+            // the registry name stays.
+            if(nbt.hasKey("nbtKit")) {
+                KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+                if (kitData != null) {
+                    s = kitData.getDescription();
+                }
+            }else if(!nbt.getString("customDesc").isEmpty()){
+                // Stored descriptions encode spaces as "%20", so "Iron%20Kit" shows as "Iron Kit".
+                s = nbt.getString("customDesc").replace("%20", " ");
+            }
+        }
+        return s != null ? s : "";
+    }
+
+    public static String getKitNameWithLevel(ItemStack item) {
+        if (item == null) {
+            return "";
+        }
+        String s = item.getDisplayName();
+        NbtCompound nbt = item.nbt;
+
+        if(nbt != null && nbt.hasKey("nbtKit")) {
+            KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+            if (kitData != null) {
+                s = kitData.getName();
+            }
+        }
+
+        // The level is appended after the name is chosen, so "Sword" with levelUpgrade 3 becomes
+        // "Sword +3".
+        if (nbt != null && nbt.hasKey("levelUpgrade")) {
+            s=s+" +"+nbt.getInteger("levelUpgrade");
+        }
+        return s;
+    }
+
+    public static boolean isRemovedOnDeath(ItemStack item) {
+        if(item == null || item.nbt == null) {
+            return false;
+        }
+        NbtCompound nbt = item.nbt;
+        if(nbt.hasKey("nbtKit")) {
+            KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+            // Only a stored value of exactly 1 marks removal. Any other value, or no entry, keeps
+            // the item.
+            if (kitData != null && kitData.get("removeOnDeath") != null && ((Integer) kitData.get("removeOnDeath").getValue()).intValue() == 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String[] getArmorContainers(ItemStack item) {
+        if(item == null || item.nbt == null) {
+            return new String[0];
+        }
+        NbtCompound nbt = item.nbt;
+        if(nbt.hasKey("nbtKit")) {
+            KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+            if (kitData != null && kitData.get("armorContainers") != null) {
+                // One dash-separated string, so "head-chest" gives ["head", "chest"].
+                return  ((String) kitData.get("armorContainers").getValue()).split("-");
+            }
+        }
+        return new String[0];
+    }
+
+    public static String getKitNameById(String id) {
+        try {
+            KitRegistry type = KitRegistry.getById(Integer.parseInt(id));
+            if(type == null){
+                return "";
+            }
+
+            return Translator.translate(type.getName()+".name").trim();
+        } catch (NumberFormatException e){
+            return "";
+        }
+    }
+
+    public static KitData getKitData(ItemStack item) {
+        if(item == null || item.nbt == null) {
+            return null;
+        }
+
+        NbtCompound nbt = item.nbt;
+        if(nbt.hasKey("nbtKit")) {
+            return KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package gui;
+
+/**
+ * Deprecated holder of an item array
+ *
+ *
+ */
+@Deprecated
+public class LegacyItemList
+extends LegacyBase
+{
+
+	/**
+	 * Backing list
+	 */
+	@Deprecated
+	public ItemStack[] items;
+
+	/**
+	 * Constructor
+	 */
+	public LegacyItemList(ItemStack[] items)
+	{
+		super(items);
+		// The array passed to super is shared here, not copied.
+		this.items = items;
+	}
+
+}

@@ -1,0 +1,194 @@
+package gui;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LinkSet {
+    /**
+     * Only the link list is written under "links"; map and sorted are transient, so Gson skips
+     * them, and the no-arg constructor supplies the empty map.
+     */
+    @SerializedName("links")
+    private List<NodeLink> buttonId;
+    private transient Map<Float, List<NodeLink>> map;
+    private transient boolean sorted;
+
+    public LinkSet() {
+        this.buttonId = new ArrayList<>();
+        this.map = new HashMap<>();
+        this.sorted = false;
+    }
+
+    public void add(String source, String id, float time) {
+        NodeLink link = new NodeLink(source, id, time);
+        this.buttonId.add(link);
+        // Every change to the list calls markUnsorted, so the map is dropped and rebuilt on the
+        // next getActiveAt.
+        markUnsorted();
+    }
+
+    /**
+     * The flags decide what applyOffset copies: colorTint gates position, textureLink gates
+     * linkPosition, locked gates rotationOffset.
+     */
+    public void add(String source, String id, float time, float offset,
+                    boolean colorTint, boolean textureLink, boolean locked) {
+        NodeLink link = new NodeLink(source, id, time);
+        link.endTime = offset;
+        link.linkScale = colorTint;
+        link.masterNode = textureLink;
+        link.isActive = locked;
+        this.buttonId.add(link);
+        markUnsorted();
+    }
+
+    public boolean remove(NodeLink link) {
+        boolean removed = this.buttonId.remove(link);
+        if (removed)
+            markUnsorted();
+        return removed;
+    }
+
+    /**
+     * Only links with this callback that are active at newTime are changed; if none match, the map
+     * is kept.
+     */
+    public void updateTime(String source, float newTime) {
+        boolean changed = false;
+        for (NodeLink link : this.buttonId) {
+            if (link.callback.equals(source) && link.isActiveAt(newTime)) {
+                link.endTime = newTime;
+                changed = true;
+            }
+        }
+        if (changed)
+            markUnsorted();
+    }
+
+    public List<NodeLink> getActiveAt(float time) {
+        if (!this.sorted)
+            rebuildMap();
+        List<NodeLink> active = new ArrayList<>();
+        for (NodeLink link : this.buttonId) {
+            if (link.isActiveAt(time))
+                active.add(link);
+        }
+        return active;
+    }
+
+    public List<NodeLink> getByCallbackAt(String source, float time) {
+        List<NodeLink> result = new ArrayList<>();
+        for (NodeLink link : this.buttonId) {
+            if (link.id.equals(source) && link.isActiveAt(time))
+                result.add(link);
+        }
+        return result;
+    }
+
+    /**
+     * Returns the first match in insertion order, or null when none matches.
+     */
+    public NodeLink findFirst(String source, float time) {
+        for (NodeLink link : this.buttonId) {
+            if (link.callback.equals(source) && link.isActiveAt(time))
+                return link;
+        }
+        return null;
+    }
+
+    public boolean hasLink(String source, float time) {
+        return (findFirst(source, time) != null);
+    }
+
+    /**
+     * Source may match either id or callback; the epsilon bound is inclusive, so with time 1.0 and
+     * epsilon 0.05 a link at 1.02 is included and one at 1.1 is not.
+     */
+    public List<NodeLink> getInRange(String source, float time, float epsilon) {
+        List<NodeLink> result = new ArrayList<>();
+        for (NodeLink link : this.buttonId) {
+            if (link.id.equals(source) || link.callback.equals(source)) {
+                if (Math.abs(link.time - time) <= epsilon)
+                    result.add(link);
+            }
+        }
+        return result;
+    }
+
+    // Returns a copy of kf with the linked keyframe's values (plus stored offsets) applied
+    public Keyframe2 applyOffset(String callback, float time, Keyframe2 kf, Map<String, Keyframe2> all) {
+        // Without a link or target keyframe, kf itself is returned, not a copy.
+        NodeLink link = findFirst(callback, time);
+        if (link == null)
+            return kf;
+        Keyframe2 other = all.get(link.id);
+        if (other == null)
+            return kf;
+        Keyframe2 modified = kf.copy();
+        if (link.linkScale) {
+            // For example, other x 2.0 plus a stored 0.5 gives 2.5.
+            modified.position.x = other.position.x + link.linkPosition.x;
+            modified.position.y = other.position.y + link.linkPosition.y;
+            modified.position.z = other.position.z + link.linkPosition.z;
+        }
+        if (link.masterNode) {
+            modified.linkPosition.x = other.linkPosition.x + link.offset.x;
+            modified.linkPosition.y = other.linkPosition.y + link.offset.y;
+            modified.linkPosition.z = other.linkPosition.z + link.offset.z;
+        }
+        if (link.isActive) {
+            modified.rotationOffset.x = other.rotationOffset.x;
+            modified.rotationOffset.y = other.rotationOffset.y;
+            modified.rotationOffset.z = other.rotationOffset.z;
+        }
+        return modified;
+    }
+
+    // Stores the difference kf2 - kf1 as the link's offsets
+    public void subtractOffset(NodeLink link, Keyframe2 kf1, Keyframe2 kf2) {
+        if (link.linkScale) {
+            link.linkPosition.x = kf2.position.x - kf1.position.x;
+            link.linkPosition.y = kf2.position.y - kf1.position.y;
+            link.linkPosition.z = kf2.position.z - kf1.position.z;
+        }
+        if (link.masterNode) {
+            link.offset.x = kf2.linkPosition.x - kf1.linkPosition.x;
+            link.offset.y = kf2.linkPosition.y - kf1.linkPosition.y;
+            link.offset.z = kf2.linkPosition.z - kf1.linkPosition.z;
+        }
+    }
+
+    public List<NodeLink> getLinks() {
+        // The list is new, but the NodeLink objects in it are shared with this set.
+        return new ArrayList<>(this.buttonId);
+    }
+
+    public void clear() {
+        this.buttonId.clear();
+        markUnsorted();
+    }
+
+    private void markUnsorted() {
+        this.sorted = false;
+        this.map.clear();
+    }
+
+    private void rebuildMap() {
+        this.map.clear();
+        for (NodeLink link : this.buttonId) {
+            this.map.computeIfAbsent(Float.valueOf(link.time), k -> new ArrayList<>()).add(link);
+        }
+        this.sorted = true;
+    }
+
+    public LinkSet copy() {
+        LinkSet copy = new LinkSet();
+        for (NodeLink link : this.buttonId)
+            copy.buttonId.add(link.copy());
+        return copy;
+    }
+}

@@ -1,0 +1,193 @@
+package gui;
+
+import cpw.mods.fml.client.FMLClientHandler;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Progress callbacks. When the loading screen is disabled, every status or progress call throws
+ * LoadingException unless the last status was set as cancellable.
+ */
+@SideOnly(Side.CLIENT)
+public class LoadingScreen
+        implements LoadingCallback {
+    private String statusText = "";
+    private Minecraft minecraft;
+    private String currentText = "";
+    private long lastUpdate = Minecraft.getSystemTime();
+    private boolean cancellable;
+    private TextureHandle backgroundTexture;
+    private ScaledResolution scaledResolution;
+
+    public LoadingScreen(Minecraft minecraft) {
+        this.minecraft = minecraft;
+        this.scaledResolution = new ScaledResolution(minecraft, minecraft.displayWidth, minecraft.displayHeight);
+        this.backgroundTexture = new TextureHandle(minecraft.displayWidth, minecraft.displayHeight, false, false);
+        // 9728 is GL_NEAREST, so the background texture is not smoothed when stretched.
+        this.backgroundTexture.setTextureFilter(9728);
+    }
+
+    @Override
+    public void setStatusNoCancel(String statusText) {
+        this.cancellable = false;
+        this.updateStatus(statusText);
+    }
+
+    @Override
+    public void setStatusCancellable(String status) {
+        this.cancellable = true;
+        this.updateStatus(status);
+    }
+
+    public void updateStatus(String text) {
+        this.currentText = text;
+
+        // Only the two setStatus methods change cancellable. Before either is called it is false,
+        // so a disabled screen throws.
+        if (!this.minecraft.isLoadingScreenEnabled) {
+            if (!this.cancellable) {
+                throw new LoadingException();
+            }
+        } else {
+            GL11.glClear(256);
+            GL11.glMatrixMode(5889);
+            GL11.glLoadIdentity();
+            if (GlStateManager.isUsingOrtho()) {
+                int scaleFactor = this.scaledResolution.getScaleFactor();
+                // In ortho mode the projection spans full pixels (scaled size times scale factor)
+                // rather than scaled units.
+                GL11.glOrtho(0.0D, this.scaledResolution.getScaledWidth() * scaleFactor, this.scaledResolution.getScaledHeight() * scaleFactor, 0.0D, 100.0D, 300.0D);
+            } else {
+                ScaledResolution resolution = new ScaledResolution(this.minecraft, this.minecraft.displayWidth, this.minecraft.displayHeight);
+                GL11.glOrtho(0.0D, resolution.getScaledWidthDouble(), resolution.getScaledHeightDouble(), 0.0D, 100.0D, 300.0D);
+            }
+            GL11.glMatrixMode(5888);
+            GL11.glLoadIdentity();
+            // The near and far planes are 100 and 300; moving back 200 places z = 0 geometry
+            // between them.
+            GL11.glTranslatef(0.0F, 0.0F, -200.0F);
+        }
+    }
+
+    @Override
+    public void resetProgress(String status) {
+        if (!this.minecraft.isLoadingScreenEnabled) {
+            if (!this.cancellable) {
+                throw new LoadingException();
+            }
+        } else {
+            // Zeroing lastUpdate lets this call pass the 100 ms throttle, so the reset draws at
+            // once. It is zeroed again so the following update also draws without waiting.
+            this.lastUpdate = 0L;
+            this.statusText = status;
+            // A value of -1 draws the screen without a progress bar.
+            this.updateProgress(-1);
+            this.lastUpdate = 0L;
+        }
+    }
+
+    @Override
+    public void updateProgress(int progress) {
+        if (!this.minecraft.isLoadingScreenEnabled) {
+            if (!this.cancellable) {
+                throw new LoadingException();
+            }
+        } else {
+            long now = Minecraft.getSystemTime();
+
+            // Redraws at most once every 100 ms. Calls in between are dropped, so an intermediate
+            // value may never be shown.
+            if (now - this.lastUpdate >= 100L) {
+                this.lastUpdate = now;
+                ScaledResolution resolution = new ScaledResolution(this.minecraft, this.minecraft.displayWidth, this.minecraft.displayHeight);
+                int scaleFactor = resolution.getScaleFactor();
+                int width = resolution.getScaledWidth();
+                int height = resolution.getScaledHeight();
+
+                // While ortho is on, the frame is drawn between bind and unbind, then
+                // drawBackground shows it at full pixel size.
+                if (GlStateManager.isUsingOrtho()) {
+                    this.backgroundTexture.bind();
+                } else {
+                    GL11.glClear(256);
+                }
+
+                this.backgroundTexture.setBlur(false);
+                GL11.glMatrixMode(5889);
+                GL11.glLoadIdentity();
+                GL11.glOrtho(0.0D, resolution.getScaledWidthDouble(), resolution.getScaledHeightDouble(), 0.0D, 100.0D, 300.0D);
+                GL11.glMatrixMode(5888);
+                GL11.glLoadIdentity();
+                GL11.glTranslatef(0.0F, 0.0F, -200.0F);
+
+                if (!GlStateManager.isUsingOrtho()) {
+                    GL11.glClear(16640);
+                }
+
+                // The default drawing below runs only when FML does not handle the screen.
+                if (!FMLClientHandler.instance().handleLoadingScreen(resolution)) {
+                    Tessellator tessellator = Tessellator.instance;
+                    GL11.glDisable(GL11.GL_TEXTURE_2D);
+                    float textureScale = 32.0F;
+                    tessellator.startDrawingQuads();
+                    tessellator.setColorOpaque_F(0.0F, 0.0F, 0.0F, 1.0F);
+                    // Texture coordinates repeat every 32 scaled pixels.
+                    tessellator.addVertex(0.0D, height, 0.0D, 0.0D, height / textureScale);
+                    tessellator.addVertex(width, height, 0.0D, width / textureScale, height / textureScale);
+                    tessellator.addVertex(width, 0.0D, 0.0D, width / textureScale, 0.0D);
+                    tessellator.addVertex(0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+                    tessellator.draw();
+
+                    if (progress >= 0) {
+                        // Progress is drawn in pixels, so 100 fills the 100-wide track and values
+                        // above 100 extend past it. For width 427, barX is 213 - 50 = 163.
+                        int barWidth = 100;
+                        int barHeight = 2;
+                        int barX = width / 2 - barWidth / 2;
+                        int barY = height / 2 + 16;
+                        // Grey track, then green fill up to the progress value
+                        tessellator.startDrawingQuads();
+                        tessellator.setColorOpaque_I(8421504);
+                        tessellator.addVertex(barX, barY, 0.0D);
+                        tessellator.addVertex(barX, barY + barHeight, 0.0D);
+                        tessellator.addVertex(barX + barWidth, barY + barHeight, 0.0D);
+                        tessellator.addVertex(barX + barWidth, barY, 0.0D);
+                        tessellator.setColorOpaque_I(8454016);
+                        tessellator.addVertex(barX, barY, 0.0D);
+                        tessellator.addVertex(barX, barY + barHeight, 0.0D);
+                        tessellator.addVertex(barX + progress, barY + barHeight, 0.0D);
+                        tessellator.addVertex(barX + progress, barY, 0.0D);
+                        tessellator.draw();
+                    }
+
+                    GL11.glEnable(GL11.GL_TEXTURE_2D);
+                    GL11.glEnable(GL11.GL_BLEND);
+                    // Standard alpha blending for colour; the destination alpha takes the source
+                    // alpha (ONE, ZERO).
+                    GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+                    // With height 240, currentText is drawn at y 100 and statusText at y 124.
+                    this.minecraft.fontRenderer.drawStringWithShadow(this.currentText, (width - this.minecraft.fontRenderer.getStringWidth(this.currentText)) / 2, height / 2 - 4 - 16, 16777215);
+                    this.minecraft.fontRenderer.drawStringWithShadow(this.statusText, (width - this.minecraft.fontRenderer.getStringWidth(this.statusText)) / 2, height / 2 - 4 + 8, 16777215);
+                }
+
+                this.backgroundTexture.unbind();
+
+                if (GlStateManager.isUsingOrtho()) {
+                    this.backgroundTexture.drawBackground(width * scaleFactor, height * scaleFactor);
+                }
+
+                this.minecraft.updateDisplay();
+
+                try {
+                    Thread.yield();
+                } catch (Exception e) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClosed() {}
+}

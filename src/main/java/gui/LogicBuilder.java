@@ -1,0 +1,94 @@
+package gui;
+
+import java.util.concurrent.Callable;
+
+public class LogicBuilder extends ElementBuilder
+{
+    protected LogicElement logic = new LogicElement();
+    public LogicBuilder()
+    {
+        // Rebuilds the component's children only when the selected element or index changes
+        this.createComponent(Entity.class, entity ->
+        {
+            try
+            {
+                Component comp = entity.getComponent();
+                // A set owner callable takes precedence; while it is set, the id source and
+                // children array are ignored.
+                if(this.logic.owner != null)
+                {
+                    ElementBuilder value = this.logic.owner.call();
+                    
+                    // Builders are compared by name only, so a new builder with the same name
+                    // keeps the old children.
+                    if(this.logic.selected != null && this.logic.selected.getName().equals(value.getName()))
+                    {
+                        return;
+                    }
+                    
+                    this.logic.selected = value;
+                    comp.clear();
+                    // The owner is called a second time here, so the children come from that call,
+                    // not from the value compared above.
+                    comp.setChildren(this.logic.owner.call().getElement());
+                }
+                else
+                {
+                    int intValue = this.logic.idSource.call().intValue();
+                    if(this.logic.currentId != intValue)
+                    {
+                        // The id is stored before indexing, so an out-of-range id fails once and
+                        // is not retried until it changes.
+                        this.logic.currentId = intValue;
+                        comp.clear();
+                        comp.setChildren(this.logic.children[this.logic.currentId].getElement());
+                    }
+                }
+            }
+            catch(Exception e)
+            {
+                // Any failure, including a null id or bad index, is printed and leaves the current
+                // children unchanged.
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public static LogicBuilder create()
+    {
+        return new LogicBuilder();
+    }
+    
+    public LogicBuilder withCallable(Callable<Integer> idSource)
+    {
+        this.logic.idSource = idSource;
+        return this;
+    }
+    
+    public LogicBuilder withLogic(Callable<ElementBuilder> callable)
+    {
+        this.logic.owner = callable;
+        return this;
+    }
+    
+    public LogicBuilder withChildren(ElementBuilder ... children)
+    {
+        this.logic.children = children;
+        return this;
+    }
+    
+    /**
+     * Each call registers again, and getElement calls this too.
+     */
+    public LogicElement build()
+    {
+        this.logic.register(this);
+        return this.logic;
+    }
+
+    @Override
+    public Element getElement()
+    {
+        return build();
+    }
+}

@@ -1,0 +1,206 @@
+package gui;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjglx.opengl.GL11;
+
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+
+public class LootScreen extends BaseScreen {
+
+    private Cargo cargo;
+
+    SlotGrid slotGrid;
+
+    float panelAlpha = 1f, panelOffset = 0f;
+    private boolean firstOpen = true;
+
+    int tabClicks = 0;
+
+    public LootScreen(Cargo cargo)
+    {
+        this.cargo = cargo;
+    }
+
+    @Override
+    public void initGui() {
+        // Asks the server for this cargo's contents on every init, including re-inits on resize.
+        // The grid below is still built from the contents held locally at this point.
+        Network.channel.sendToServer(new CargoRequestMessage(cargo.getUuid()));
+        super.initGui();
+        Layout.setupGui();
+        // Plays the open sound once per screen object, so a re-init on resize stays silent.
+        if(firstOpen)
+        {
+            Sounds.playSound("open_decor", 0.25f, 1f);
+            firstOpen = false;
+        }
+        // Cleared before rebuilding so repeated inits don't stack duplicate buttons.
+        this.buttonList.clear();
+        slotGrid = new SlotGrid(438, 202, 1044, 676);
+        slotGrid.setColumns(7);
+        slotGrid.setRows(11);
+        slotGrid.setScrollable(true);
+        List levels = new ArrayList<>();
+        int i = 0;
+        // Null items are skipped and not counted, so a button's index is its position among
+        // non-null items. For items [A, null, B], B gets index 1.
+        for(CargoItem item : cargo.getItems())
+        {
+            if(item == null) continue;
+            BaseEntry entry = BaseEntry.of(item.getStack());
+            levels.add(new CargoButton(i++, entry));
+        }
+        slotGrid.setEntries(levels);
+        slotGrid.addButtons(button -> {
+            if(button == null) return;
+            // The button is removed locally right away, before the server answers the take
+            // request.
+            slotGrid.getButtons().remove(button);
+            slotGrid.setSelected(height);
+            Network.channel.sendToServer(new CargoTakeMessage(cargo.getUuid(), button.getIndex()));
+        });
+        slotGrid.layoutButtons();
+    }
+
+    /**
+     * Needs initGui to have run first, because slotGrid is created there. Rebuilds the buttons
+     * with the same null-skipping indexing.
+     */
+    public void setCargo(Cargo cargo)
+    {
+        this.cargo = cargo;
+        List levels = new ArrayList<>();
+        int i = 0;
+        for(CargoItem item : this.cargo.getItems())
+        {
+            if(item == null) continue;
+            BaseEntry entry = BaseEntry.of(item.getStack());
+            levels.add(new CargoButton(i++, entry));
+        }
+        slotGrid.setEntries(levels);
+        slotGrid.setSelected(height);
+    }
+
+    @Override
+    public void drawScreen(int x, int y, float ticks)
+    {
+        // Sets up an orthographic projection in screen pixels with a depth range of 0 to 3000. The
+        // modelview is then shifted by -2000 so drawn geometry falls inside that range.
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0.0D, width, height, 0.0D, 0.0D, 3000.0D);
+        ShaderUtil.setup();
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glTranslatef(0f, 0f, -2000f);
+        RenderState.drawBackground(0, 1f);
+
+        panelOffset = Animation.ease(panelOffset, 1f, 0.23f);
+
+        TextureRenderer.drawTexture("body_bg", Textures.BODY_BG);
+        Renderer.drawRect(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelOffset);
+
+        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "Груз", Layout.scaleX(438f), Layout.scale(160f), Layout.scale(2f), HeaderColors.WHITE.getColor());
+
+        slotGrid.drawEntries(x, y);
+
+        super.drawScreen(x, y, ticks);
+
+        TextureRenderer.drawTexture("tab_close_bg", Textures.TAB_CLOSE_BG);
+        Renderer.drawRect(Layout.scaleX(1716f), Layout.scale(994f), Layout.scale(59f), Layout.scale(30f), 1f, 1f, 1f, 1f);
+        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f) + (Layout.scale(59f)/2f - Layout.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("Tab"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(), "— Закрыть", Layout.scaleX(1782f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        TextureRenderer.drawTexture("squad_quick_bg", Textures.SQUAD_QUICK_BG);
+        Renderer.drawRect(Layout.scaleX(1533f), Layout.scale(994f), Layout.scale(30f), Layout.scale(30f), 1f, 1f, 1f, 1f);
+        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "F", Layout.scaleX(1533f) + (Layout.scale(30f)/2f - Layout.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("F"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(), "— Взять все", Layout.scaleX(1570f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+
+        TextureRenderer.drawTexture("header_weight", Textures.HEADER_WEIGHT);
+        Renderer.drawRect(Layout.scaleX(1798f), Layout.scale(35f), Layout.scale(20f), Layout.scale(20f), 1f, 1f, 1f, 1f);
+        // Formats the weight with at most two decimals and turns a locale comma into a dot, so
+        // 12.5 shows as "12.5". The max weight is shown unformatted.
+        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.player).getValue(CargoParams.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.player).getValue(CargoParams.MAXWEIGHT), Layout.scaleX(1822f), Layout.scale(36f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+
+
+        slotGrid.handleHover(x, y);
+        panelAlpha = Animation.ease(panelAlpha, 0f, -0.06f);
+
+        // Depth test is off so the full-screen overlay covers everything drawn before it.
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+
+        TextureRenderer.drawTexture("opacity_bg", Textures.OPACITY_BG);
+        Renderer.drawRect(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelAlpha);
+        RenderState.setOpacity(1f);
+
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+
+        RenderState.setOpacity(1f);
+
+
+    }
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        slotGrid.mouseClicked(mouseX, mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    @Override
+    public void updateScreen() {
+        super.updateScreen();
+    }
+
+    @Override
+    public void actionPerformed(MenuButton button) {
+
+    }
+
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+        slotGrid.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+    }
+
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        slotGrid.mouseMovedOrUp(mouseX, mouseY, which);
+    }
+
+    @Override
+    public void handleMouseInput() {
+        slotGrid.handleWheel(height);
+        super.handleMouseInput();
+    }
+
+    @Override
+    public void keyReleased(int keycode, int scancode)
+    {
+        // 33 is the F key
+        if(keycode == 0x21)
+        {
+            // Closes only on the second release of the key. Nothing in this class resets the
+            // count.
+            tabClicks++;
+            if(tabClicks >= 2)
+            {
+                Network.channel.sendToServer(new CargoCloseMessage(cargo.getUuid()));
+                // Closing here also runs onGuiClosed, so the server gets both a close and a leave
+                // message.
+                mc.displayGuiScreen(null);
+            }
+        }
+    }
+
+    @Override
+    public boolean doesGuiPauseGame() {
+        return false;
+    }
+
+    @Override
+    public void onGuiClosed() {
+        Network.channel.sendToServer(new CargoLeaveMessage(cargo.getUuid()));
+        super.onGuiClosed();
+    }
+}

@@ -1,0 +1,49 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import org.lwjglx.opengl.GL11;
+
+@SideOnly(Side.CLIENT)
+public class MagmaCubeRenderer extends LivingRenderer {
+    private static final TextureResource MAGMA_CUBE_TEXTURE = new TextureResource("textures/entity/slime/magmacube.png");
+    private static final String CLASS_ID = "CL_00001009";
+
+    public MagmaCubeRenderer() {
+        super(new MagmaCubeModel(), 0.25F);
+    }
+
+    protected TextureResource getEntityTexture(MagmaCubeEntity entity)
+    {
+        return MAGMA_CUBE_TEXTURE;
+    }
+
+    /**
+     * Scales the model by the entity's size, squashed by the squish factor interpolated over partialTicks.
+     */
+    protected void preRenderCallback(MagmaCubeEntity entity, float partialTicks)
+    {
+        int i = entity.getSize();
+        // The interpolated squish is damped by size. For size 2 and squish 1: 1 / (1 / 2 + 1) =
+        // 0.667. Zero squish gives 1.
+        float f1 = 1.0F / ((entity.prevSquishFactor + (entity.squishFactor - entity.prevSquishFactor) * partialTicks) / ((float)i * 0.5F + 1.0F) + 1.0F);
+        float f2 = (float)i;
+        // Widens x and z while shrinking y, or the reverse. With those numbers: x and z are 1.33,
+        // y is 3.
+        GL11.glScalef(f1 * f2, 1.0F / f1 * f2, f1 * f2);
+    }
+
+    @Override
+    protected void preRenderCallback(LivingEntity entity, float partialTicks)
+    {
+        // Any non-MagmaCubeEntity throws ClassCastException here.
+        preRenderCallback((MagmaCubeEntity) entity, partialTicks);
+    }
+
+    @Override
+    public TextureResource getEntityTexture(Entity entity)
+    {
+        return getEntityTexture((MagmaCubeEntity) entity);
+    }
+}

@@ -1,0 +1,68 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tells nearby players that they have mail and opens the mailman GUI.
+ */
+public class MailboxSystem extends MailmanTask {
+
+	public MailboxKey defaultKey = new MailboxKey(1);
+	
+	private List<Player> pendingMail;
+	private List<Player> removedMail;
+	public MailboxSystem(Context context) {
+		super(context);
+		this.pendingMail = new ArrayList<>();
+	}
+
+	@Override
+	public boolean shouldTick() {
+		
+		// Only run every 20 ticks
+		if (World.tickCounter % 20 != 0) {
+			return false;
+		}
+		
+		// For players nearby the mailbox
+		removedMail = World.server.getEntities(Player.class, World.box.newBox(10.0, 10.0, 10.0));
+		
+		// Remove close players first so re-adding them below leaves no duplicates in the list.
+		pendingMail.removeAll(removedMail);
+
+		// Remove all players NOT near a mailbox
+		List<Player> myBoundsEntities = World.server.getEntities(Player.class, World.box.newBox(20.0, 20.0, 20.0));
+		// Drop any player beyond the 20-block box.
+		pendingMail.retainAll(myBoundsEntities);
+		
+		pendingMail.addAll(removedMail);
+		for (Player player : removedMail) {
+                        if(MailUtil.INSTANCE.isValid(player)) {
+                            player.sendMessage(new ChatMessage("You've got mail"));
+                        }
+		}
+		
+		// Always false; this method is used only for its side effects.
+		return false;
+	}
+
+	@Override
+	public TaskData createContext(TaskData context) {
+		context.addTask("PostInv", defaultKey.getValue());
+		return context;
+	}
+
+	@Override
+	public void onTaskAdded(TaskData context) {
+		// Store the name the context assigned, which createContext registers next time.
+		defaultKey.setValue(context.getTaskName("PostInv"));
+	}
+
+	@Override
+	public void handleEvent(Player entity) {
+		entity.openGui(MailboxMessage.PLAYER_MAILMAN, MailmanType.PlayerMailman.ordinal(), entity.world, 1, 1, 0);
+		
+	}
+
+}

@@ -1,0 +1,119 @@
+package gui;
+
+import cpw.mods.fml.client.FMLClientHandler;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Failure screen offering a reconnect button and a return to the main menu.
+ */
+public class MainMenuScreen2 extends BaseScreen {
+    private static Button buttonId;
+    private static Button mainMenuButton;
+
+    @Override
+    public void initGui() {
+        setMainMenuMusic(true);
+        // Cleared while this screen is open and set back in onGuiClosed, so the two must stay
+        // paired.
+        Music.mainMenuMusicFlag = false;
+        this.width = mc.displayWidth;
+        this.height = mc.displayHeight;
+        Scale.update();
+
+        buttonId = new Button(0, "Подключиться",(int) Scale.x(327),(int) Scale.y(584), (int)Scale.y(161),(int) Scale.y(48));
+        buttonId.setEnabled(false);
+        buttonId.setVisible(false);
+        buttonId.setFont(FontPreset.FONT_RobotoMedium_16);
+        buttonId.setFontColor(ButtonStyle.TEXT_COLOR);
+        buttonId.setEnabledFlag(true);
+        buttonId.setSound("button_click2");
+        buttonId.setHoverSound("button_hover1");
+
+        mainMenuButton = new Button(1, "Главное меню",(int) Scale.x(504), (int)Scale.y(584), (int)Scale.y(161), (int)Scale.y(48));
+        mainMenuButton.setEnabled(false);
+        mainMenuButton.setVisible(true);
+        mainMenuButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        mainMenuButton.setFontColor(ButtonStyle.TEXT_COLOR);
+        mainMenuButton.setEnabledFlag(true);
+        mainMenuButton.setSound("button_click2");
+        mainMenuButton.setHoverSound("button_hover1");
+
+        // This check repeats every frame in drawScreen; a null info falls to the else branch and
+        // is replaced by the background icon.
+        if (MainMenuScreen.info != null && MainMenuScreen.info.getPing() != null && !MainMenuScreen.info.isOnline()) {
+            MainMenuScreen.info.setIcon(true, 0.3);
+        } else {
+            MainMenuScreen.info = Icons.get("mainmenu_background", MainMenuScreen.defaultIcon);
+        }
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+        if (MainMenuScreen.info != null && MainMenuScreen.info.getPing() != null && !MainMenuScreen.info.isOnline()) {
+            MainMenuScreen.info.setIcon(true, 0.3);
+        } else {
+            MainMenuScreen.info = Icons.get("mainmenu_background", MainMenuScreen.defaultIcon);
+        }
+
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        // Alpha test is off so partly transparent texels of the full-screen texture blend instead
+        // of being cut out.
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        Textures.play("reconnect", TextureGroup.icon);
+        Drawer.drawRect(0, 0, Scale.displayWidth, Scale.displayHeight, 1, 1, 1, 1);
+
+        Drawer.drawText(FontPreset.FONT_EuropeExt_32.getFontContainer(), "Похоже, вы попали в зону сбоев", Scale.x(328), Scale.y(452), Scale.y(2), ButtonStyle.TEXT_COLOR.getColor());
+        Drawer.drawText(FontPreset.FONT_EuropeNormal_16.getFontContainer(), "Группа ученых уже исследует эту аномалию.", Scale.x(328), Scale.y(506), Scale.y(2), ButtonStyle.TEXT_COLOR.getColor());
+        Drawer.drawText(FontPreset.FONT_EuropeNormal_16.getFontContainer(), "Попробуйте подключиться еще раз, если не удается — свяжитесь с нами в группе ВК", Scale.x(328), Scale.y(530), Scale.y(2), ButtonStyle.TEXT_COLOR.getColor());
+
+        if (!ClientFlags.localServer) {
+            Textures.play("link", TextureGroup.link);
+            Drawer.drawRect(Scale.x(982), Scale.y(530), Scale.y(12), Scale.y(12), 1, 1, 1, 1);
+        }
+
+        buttonId.drawButton(mc, mouseX, mouseY);
+        mainMenuButton.drawButton(mc, mouseX, mouseY);
+
+        // Blend state is set again after the buttons draw, before the base class draws.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        super.drawScreen(mouseX, mouseY, ticks);
+    }
+
+    @Override
+    protected void mouseClicked(int mouseX, int mouseY, int mouseType) {
+        // Only the primary button (0) is handled; super still receives every click.
+        if (mouseType == 0) {
+            if (buttonId.isMouseOver(mouseX, mouseY)) {
+                // Connects only when no proxy is selected or the selected one has no address;
+                // otherwise this click does nothing here.
+                if (ProxyRegistry.getProxies().getSelected() == null || ProxyRegistry.getProxies().getSelected().getAddress() == null) {
+                    // the local flag points the connection at a server on this machine
+                    if (ClientFlags.localServer){
+                        ServerInfo.address = "localhost:25531";
+                    } else {
+                        ServerInfo.address = "203.0.113.10:25531";
+                    }
+                    FMLClientHandler.instance().connectToServer(null, new ModClient("FGM", ServerInfo.address));
+                }
+            }
+            if (mainMenuButton.isMouseOver(mouseX, mouseY)) {
+                mc.displayScreen(new MainMenuScreen());
+            }
+            // The hit area spans Scale.x(886) to Scale.x(886)+Scale.y(112), covering the link icon
+            // drawn at 982, and it stays clickable even when that icon is hidden for a local
+            // server.
+            if (Drawer.isInside(mouseX, mouseY, Scale.x(886), Scale.y(528), Scale.y(112), Scale.y(28))) {
+                Sounds.openUrl("https://vk.com/im?media=&sel=-12345678");
+            }
+        }
+        super.mouseClicked(mouseX, mouseY, mouseType);
+    }
+
+    @Override
+    public void onGuiClosed() {
+        Music.mainMenuMusicFlag = true;
+        super.onGuiClosed();
+    }
+}

@@ -1,0 +1,22 @@
+package gui;
+
+import java.util.Random;
+
+public class MazeStart extends StructureStart {
+	private static final String CLASS_ID = "CL_00000450";
+
+	public MazeStart() {
+
+	}
+
+	public MazeStart(MazeWorld world, Random rand, int chunkX, int chunkZ) {
+		// Shifting by 4 turns chunks into blocks: chunk 3 starts at block 48, first room 50.
+		super(chunkX, chunkZ);
+		// first room sits two blocks into the chunk
+		MazeRoom room = new MazeRoom(0, rand, (chunkX << 4) + 2, (chunkZ << 4) + 2);
+		pieces.add(room);
+		room.placeChildren(room, pieces, rand);
+		finishLayout();
+		generatePieces(world, rand, 10);
+	}
+}

@@ -1,0 +1,92 @@
+package gui;
+
+import java.util.List;
+
+import lombok.NonNull;
+
+public class MenuButton3 {
+
+    public @NonNull SlotButton slotButton;
+    private @NonNull int y;
+    private @NonNull int height;
+    private int scrollOffset = 0;
+    public String kitText = "";
+
+    public MenuButton3(int x, int y, int initialHeight, ButtonCallback callback) {
+        this.y = y;
+        this.height = initialHeight;
+        slotButton = new SlotButton(x, (int) Scale.scaleX(y + 12), (int) Scale.scaleY(initialHeight + 12),
+                (int) Scale.scaleY(64.0F), (int) Scale.scaleY(64.0F));
+        slotButton.setEnabled(true);
+        slotButton.setAlpha(0F);
+        slotButton.setClickSound("button_click2");
+        slotButton.setHoverSound("button_hover1");
+        slotButton.setItem(callback);
+        slotButton.setShadow(0.842f);
+        slotButton.setBorder(754);
+        slotButton.setPadding(372);
+        slotButton.setRadius(411);
+        slotButton.setColor(488);
+    }
+
+    public void render(int mouseX, int mouseY) {
+        if (canPlaceAt(mouseX, mouseY)) {
+            Draw.drawRect(Scale.scaleX(y - 48), Scale.scaleY(getVisibleHeight()), Scale.scaleY(508.0F),
+                    Scale.scaleY(88.0F), 1F, 0.106f, 0.106f, 0.106f, false);
+        }
+        // Reread every frame so a cleared NBT kit falls back to the client's text.
+        kitText = slotButton.getClient().getKitText();
+
+        // A kit stored in the item's NBT overrides the default text
+        ItemStack item = slotButton.getClient().itemStack;
+        if (item != null && item.hasKey("nbtKit")) {
+            KitData kitData = NbtCompound.fromNbt(KitLookup.of(slotButton.getClient().getContext()),
+                    item.getCompound("nbtKit"));
+            if (kitData != null) {
+                kitText = kitData.getText();
+            }
+        }
+
+        slotButton.drawButton(RenderState.current(), mouseX, mouseY);
+        List<String> text = Draw.wrapText(kitText, 34);
+        // Only two wrapped lines are shown, so an ellipsis on the second marks the cut text.
+        if (text.size() > 2) {
+            text.set(1, text.get(1) + "...");
+        }
+        Draw.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), text.get(0), Scale.scaleX(y + 90),
+                Scale.scaleY(2 + getVisibleHeight() + 18), Scale.scaleY(2.0F), Color2.TEXT_COLOR.getRgb());
+        // A single wrapped line leaves the second row blank.
+        Draw.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), text.size() >= 2 ? text.get(1) : "",
+                Scale.scaleX(y + 90), Scale.scaleY(2 + getVisibleHeight() + 42), Scale.scaleY(2.0F),
+                Color2.TEXT_COLOR.getRgb());
+        // Stroke grows by one each frame the pointer stays over the row and drops to 0 as soon as
+        // it leaves.
+        if (canPlaceAt(mouseX, mouseY)) {
+            slotButton.setStroke(slotButton.getStroke() + 1);
+        } else {
+            slotButton.setStroke(0);
+        }
+
+        slotButton.drawButton(RenderState.current(), mouseX, mouseY);
+    }
+
+    public void mouseReleased(int mouseX, int mouseY) {
+
+    }
+
+    public boolean canPlaceAt(float mouseX, float mouseY) {
+        // Hit area is half-open: from scaled y to y + 411 across, and 88 units down from the
+        // visible height.
+        return mouseX >= Scale.scaleX(y) && mouseY >= Scale.scaleY(getVisibleHeight()) && mouseX < Scale.scaleX(y + 411) && mouseY < Scale.scaleY(getVisibleHeight() + 88);
+    }
+
+    public void setScrollOffset(int scrollOffset) {
+        this.scrollOffset = scrollOffset;
+        slotButton.setY((int) Scale.scaleY(scrollOffset));
+    }
+
+    public int getVisibleHeight() {
+        // Rows scroll by subtracting the offset, e.g. height 200 with offset 50 gives 150.
+        return height - scrollOffset;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Client-side handler that rebuilds the shared merchant offer lists from a synced NBT payload and
+ * then picks a merchant screen to show. It drops messages meant for another player, clears and
+ * refills both MerchantData lists, and only then opens a screen, so any screen opened already has
+ * the new offers.
+ */
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class MerchantSyncHandler implements IMessageHandler {
+
+    @SideOnly(Side.CLIENT)
+    public IMessage processMessage(MerchantSyncMessage message, MessageContext context) {
+        // Messages naming any other player are ignored and leave the lists untouched.
+        if (!message.playerName.equals(GameClient.getInstance().player.o_())) {
+            return null;
+        }
+        // Both lists are cleared first so offers from an earlier sync never linger; each new offer
+        // is given its position i in the payload list.
+        MerchantData.buyOffers.clear();
+        MerchantData.sellOffers.clear();
+        final NbtList buyList = message.data.getList("listBuy", 10);
+        for (int i = 0; i < message.data.getList("listBuy", 10).size(); ++i) {
+            final StoredItem item = StoredItem.fromCompound(buyList.getCompound(i));
+            MerchantData.buyOffers.add(
+                    new MerchantOffer(item,
+                            buyList.getCompound(i).getInteger("cost"),
+                            i));
+        }
+        final NbtList sellList = message.data.getList("listSell", 10);
+        for (int i = 0; i < sellList.size(); ++i) {
+            final StoredItem item = StoredItem.fromCompound(sellList.getCompound(i));
+            MerchantData.sellOffers.add(
+                    new MerchantOffer(item,
+                            sellList.getCompound(i).getInteger("cost"),
+                            i));
+        }
+        // Without forceOpen, a MerchantScreen that is already showing is kept rather than
+        // replaced.
+        if (!message.forceOpen
+                && !(GameClient.getInstance().currentScreen instanceof MerchantScreen)) {
+            GameClient.getInstance().displayScreen(new MerchantScreen());
+        }
+        if (message.forceOpen) {
+            // An empty buy list selects the empty screen even when sell offers exist.
+            if (buyList.getTags().isEmpty()) {
+                GameClient.getInstance().displayScreen(new EmptyMerchantScreen());
+            } else {
+                GameClient.getInstance().displayScreen(new MerchantScreen());
+            }
+        }
+        return null;
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IMessage onMessage(final IMessage message, final MessageContext context) {
+        // The cast is unchecked, so any other message type throws ClassCastException.
+        return this.processMessage((MerchantSyncMessage) message, context);
+    }
+}

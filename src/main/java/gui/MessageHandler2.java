@@ -1,0 +1,24 @@
+package gui;
+
+final class MessageHandler2 implements ReportListener {
+    public Channel emitter;
+    public Module module;
+
+
+    private static final String CLASS_ID = "CL_00000110";
+
+    private MessageHandler2() {}
+
+    @Override
+    public void report(ReportContext context, int position) {
+        context.apply(emitter, module, position);
+    }
+
+    /**
+     * The argument is ignored; this only opens the private constructor to the package.
+     */
+    MessageHandler2(Object o) {
+        this();
+    }
+
+}

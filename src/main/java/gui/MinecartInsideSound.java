@@ -1,0 +1,50 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class MinecartInsideSound extends MovingSound
+{
+    private final PlayerEntity buttonTextTwo;
+    private final MinecartEntity closestIndex;
+    private static final String __OBFID = "CL_00001119";
+
+    public MinecartInsideSound(PlayerEntity player, MinecartEntity minecart)
+    {
+        super(new ResourceLocation("minecraft:minecart.inside"));
+        this.buttonTextTwo = player;
+        this.closestIndex = minecart;
+        this.Renderer = AttenuationType.NONE;
+        this.dirty = true;
+        this.repeatDelay = 0;
+    }
+
+    @Override
+    public void update()
+    {
+        // The sound stops for good once the minecart is silent or the player is no longer riding
+        // this minecart.
+        if (!this.closestIndex.isSilent && this.buttonTextTwo.isRiding() && this.buttonTextTwo.ridingEntity == this.closestIndex)
+        {
+            float f = MathHelper.sqrt(this.closestIndex.motionX * this.closestIndex.motionX + this.closestIndex.motionZ * this.closestIndex.motionZ);
+
+            // Below 0.01 horizontal speed the sound stays alive but muted, so it can rise again
+            // without restarting.
+            if ((double)f >= 0.01D)
+            {
+                // Volume grows with horizontal speed and is capped at 0.75; for example, speed 0.4
+                // gives 0.3.
+                this.volume = 0.0F + MathHelper.clamp(f, 0.0F, 1.0F) * 0.75F;
+            }
+            else
+            {
+                this.volume = 0.0F;
+            }
+        }
+        else
+        {
+            this.donePlaying = true;
+        }
+    }
+}

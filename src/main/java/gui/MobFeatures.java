@@ -1,0 +1,44 @@
+package gui;
+
+/**
+ * Container for mob features.
+ */
+public class MobFeatures extends NamedData
+{
+   private static final String CLASS_ID = "CL_00000510";
+
+   // A collection of mob feature NBT tags
+   //
+   private NbtCompound features = new NbtCompound();
+
+   public MobFeatures(String name)
+   {
+      super(name);
+   }
+   @Override
+   public void readFromNbt(NbtCompound tag)
+   {
+      // Replaces the whole compound, dropping any features set before this read.
+      features = tag.getCompound("Features");
+   }
+   @Override
+   public void writeToNbt(NbtCompound tag)
+   {
+      // Stores the live compound itself, not a copy.
+      tag.setTag("Features", this.features);
+   }
+   public void setFeature(NbtCompound feature, int x, int z)
+   {
+      // A second feature at the same x, z gets the same key.
+      this.features.setTag(formatKey(x, z), feature);
+   }
+   public static String formatKey(int x, int z)
+   {
+      // x = 3, z = -2 gives "[3,-2]".
+      return "[" + x + "," + z + "]";
+   }
+   public NbtCompound getFeatures()
+   {
+      return this.features;
+   }
+}

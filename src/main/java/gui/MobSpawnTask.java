@@ -1,0 +1,52 @@
+package gui;
+
+public class MobSpawnTask extends ResetTask {
+    private static final String CLASS_ID = "CL_00001602";
+    private MovingEntity entity;
+    private Target target;
+    private int timer;
+
+    public MobSpawnTask(MovingEntity entity) {
+        this.entity = entity;
+        this.setMutexBits(3);
+    }
+
+    @Override
+    public boolean shouldExecute() {
+        // Runs only in daytime, and then only on a one-in-8000 roll per check.
+        if (!this.entity.worldObj.isDaytime()) {
+            return false;
+        } else if (this.entity.getRandom().nextInt(8000) != 0) {
+            return false;
+        } else {
+            // Searches 6 blocks out horizontally and 2 vertically around the entity, excluding the
+            // entity itself.
+            this.target = (Target) this.entity.worldObj.findNearestEntityWithinAABB(Target.class, this.entity.boundingBox.expand(6.0D, 2.0D, 6.0D), this.entity);
+            return this.target != null;
+        }
+    }
+
+    @Override
+    public boolean continueExecuting() {
+        return this.timer > 0;
+    }
+
+    @Override
+    public void startExecuting() {
+        // Each updateTask call uses one tick, so the task stops after 400 updates.
+        this.timer = 400;
+        this.entity.setSitting(true);
+    }
+
+    @Override
+    public void resetTask() {
+        this.entity.setSitting(false);
+        this.target = null;
+    }
+
+    @Override
+    public void updateTask() {
+        this.entity.getNavigator().tryMoveToXYZ(this.target, 30.0F, 30.0F);
+        --this.timer;
+    }
+}

@@ -1,0 +1,8 @@
+package gui;
+
+import lombok.Generated;
+
+public class ModClient extends CommonProxy {
+	@Generated
+	public ModClient() {}
+}

@@ -1,0 +1,17 @@
+package gui;
+
+public class ModelConfig extends BaseModelConfig {
+
+    public ModelConfig(MovingEntity entity, Settings settings) {
+        super(entity, settings);
+    }
+
+
+    /**
+     * Only delegates to BaseModelConfig, so enabled state is unchanged.
+     */
+    @Override
+    public boolean isEnabled() {
+        return super.isEnabled();
+    }
+}

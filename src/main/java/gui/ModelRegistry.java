@@ -1,0 +1,130 @@
+package gui;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import lombok.Getter;
+
+import org.lwjglx.LWJGLException;
+import org.lwjglx.opengl.Display;
+import org.lwjglx.opengl.SharedDrawable;
+
+@Getter
+public class ModelRegistry {
+
+  public static final long TIMEOUT = 10000L;
+
+  private static ModelRegistry instance;
+
+  private final HashMap<String, ModelEntry> configs = new HashMap<>();
+  private final HashMap<String, ModelEntry> configsByName = new HashMap<>();
+  private final ConcurrentHashMap<String, LoadedModel> loadedModels = new ConcurrentHashMap<>();
+  private final BlockingQueue<String[]> pendingLoads =
+      new LinkedBlockingQueue<>();
+  private final LinkedList<String> registeredKeys = new LinkedList<>();
+  private final LinkedList<String> loadedNames = new LinkedList<>();
+  private final LinkedList<String> invalidNames = new LinkedList<>();
+
+  private SharedDrawable sharedDrawable = null;
+
+  public static ModelRegistry getInstance() {
+    if (instance == null) {
+      instance = new ModelRegistry();
+    }
+    return instance;
+  }
+
+  public static void unloadModel(String name) {
+    ModelRegistry registry = getInstance();
+    LoadedModel model = registry.loadedModels.remove(name);
+    if (model != null) {
+      model.getMeshBuffers()
+          .forEach(MeshBuffers::release);
+    }
+    // registeredKeys is not cleared here, so the same configName and path pair is not queued again
+    // after an unload.
+    registry.loadedNames.remove(name);
+    System.out.println("Unloaded: " + name);
+  }
+
+  public static ModelEntry findConfigByName(String configName) {
+    // Spaces are stripped and case lowered, so "Big Tree" and "bigtree" hit the same key; configs
+    // must be filled with keys in that form.
+    return getInstance().configs
+        .get(configName.replace(" ", "")
+            .toLowerCase());
+  }
+
+  public static LoadedModel loadModel(String configName) {
+    ModelRegistry registry = getInstance();
+    // Names land here only after a failed lookup on "ModelThread-Processor", so a miss on any
+    // other thread is looked up again on each call.
+    if (registry.invalidNames.contains(configName)) {
+      return null;
+    }
+    ModelEntry entry = findConfigByName(configName);
+
+    if (entry == null) {
+      if (Thread.currentThread()
+          .getName()
+          .equals("ModelThread-Processor")) {
+        registry.invalidNames.add(configName);
+        System.out.println(
+            "Invalid configName added to list: " + configName);
+      }
+      return null;
+    }
+    return registerConfig(configName, entry.getPath());
+  }
+
+  public static LoadedModel registerConfig(String configName,
+                                           String path) {
+    // Reads the static field directly rather than via getInstance(), so getInstance() must have
+    // run before this is called.
+    LoadedModel model = instance.loadedModels.get(path);
+    // Only the "Client thread" queues loads and refreshes last-used time; any other thread just
+    // gets the cached model or null.
+    if (Thread.currentThread()
+        .getName()
+        .equals("Client thread")) {
+      String[] request = { configName, path };
+      // Queue the model for loading once, unless it is already loaded
+      if (model == null
+          && !instance.loadedNames.contains(path)
+          && !instance.registeredKeys.contains(configName + path)) {
+        // The dedupe key is configName and path joined with no separator.
+        instance.registeredKeys.add(configName + path);
+        instance.pendingLoads.add(request);
+      }
+      if (model != null) {
+        model.updateLastUsed(System.currentTimeMillis());
+      }
+    }
+    return model;
+  }
+
+  public static String resolvePath(String configName) {
+    ModelEntry entry = findConfigByName(configName);
+    // Falls back to the configName itself when no entry matches.
+    return (entry != null) ? entry.getResolvedPath() : configName;
+  }
+
+  public static void initSharedDrawable() {
+    ModelRegistry registry = getInstance();
+    // Created only once; any LWJGLException is rethrown unchecked.
+    if (registry.sharedDrawable == null) {
+      try {
+        if (false) {
+          throw (LWJGLException) null;
+        }
+        registry.sharedDrawable =
+            new SharedDrawable(Display.getDrawable());
+      } catch (LWJGLException e) {
+        throw new RuntimeException(e);
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package gui;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+public class ModuleLifecycle extends Module {
+    public static ModuleInfo instance = null;
+
+    public ModuleLifecycle(String _moduleName, ModuleDescriptor _info) {
+        super(_moduleName, _info);
+    }
+
+    /**
+     * Writes matching start and end lines to standard output, tagged with the module name.
+     */
+    @Override
+    public void preInit(FMLPreInitializationEvent e) {
+        System.out.println("Module " + getModuleName() + " preInit start");
+
+        System.out.println("Module " + getModuleName() + " preInit end");
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package gui;
+
+public class MohawkModel extends ModelBiped
+{
+	private ModelRenderer mohawk;
+
+	public MohawkModel(ModelBase base)
+	{
+		super(base);
+		mohawk = new ModelRenderer(base, 0, 0, 13, 13);
+		mohawk.setRotationPoint(-.5F, 0.0F, 9.0F);
+		// A quarter turn (pi/2 radians, 90 degrees) about the Y axis.
+		setRotation(mohawk, 0.0F, (float)Math.PI / 2, 0.0F);
+		mohawk.setScale(0.825F);
+		addPart(mohawk);
+	}
+
+	@Override
+	public void render(float swing, float swingAmount, float age, float yaw, float pitch, float scale, Entity entity)
+	{}
+
+    /**
+     * When getX returns null, only keyText changes, so height and ModalFlag keep their values from
+     * the last entity that had mohawk settings.
+     */
+    @Override
+    public void updateFromEntity(ModelPartProvider entity)
+    {
+        final PartSettings part = entity.getX("mohawk");
+
+		// the entity has no mohawk settings
+		if (part == null)
+			keyText = true;
+		else
+		{
+			height = part.height;
+			keyText = false;
+			ModalFlag = part.getModalFlag();
+		}
+    }
+}

@@ -1,0 +1,18 @@
+package gui;
+
+public class MsdfShader extends ShaderProgram2 {
+	private static final ShaderSource VERTEX_SHADER = new ShaderSource("shaders/msdf.vert");
+	private static final ShaderSource FRAGMENT_SHADER = new ShaderSource("shaders/msdf.frag");
+
+	public MsdfShader() {
+		super(MsdfShader.VERTEX_SHADER, MsdfShader.FRAGMENT_SHADER);
+	}
+	
+	@Override
+	protected void bindAttributes() {
+		// Vertex data must use locations 0, 1 and 2 for position, UV and color.
+		super.bindAttribute(0, "a_position");
+		super.bindAttribute(1, "a_uv");
+		super.bindAttribute(2, "a_color");
+	}
+}

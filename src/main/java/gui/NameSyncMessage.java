@@ -1,0 +1,31 @@
+package gui;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+
+import io.netty.buffer.ByteBuf;
+
+import lombok.AllArgsConstructor;
+import lombok.NoArgsConstructor;
+
+/**
+ * The network layer needs the no-argument constructor to create the message before fromBytes fills
+ * it.
+ */
+@NoArgsConstructor
+@AllArgsConstructor
+public class NameSyncMessage implements IMessage {
+    private String name;
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        // Sent as a UTF-8 string, which fromBytes reads back.
+        ByteBufUtils.writeUTF8String(buf, this.name);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.name = ByteBufUtils.readUTF8String(buf);
+    }
+
+}

@@ -1,0 +1,26 @@
+package gui;
+
+/**
+ * Attach, detach and event callbacks are empty; only the context is stored.
+ */
+public class NoOpHandler
+        implements Listener {
+    public Context context;
+
+    public NoOpHandler(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onAttach(NbtCompound nbtElement) {
+    }
+
+    @Override
+    public void onDetach(NbtCompound nbtElement) {
+    }
+
+    @Override
+    public void onEvent(Event event, Data textData) {
+    }
+
+}

@@ -1,0 +1,16 @@
+package gui;
+
+/**
+ * Same as SavedWorldData but reports itself as not persistent.
+ */
+public class NoSaveWorldData extends SavedWorldData {
+
+    public NoSaveWorldData(String key, WorldSettings worldSettings) {
+        super(key, worldSettings);
+    }
+
+    @Override
+    public boolean isPersistent() {
+        return false;
+    }
+}

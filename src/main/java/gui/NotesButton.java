@@ -1,0 +1,107 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+public class NotesButton extends BaseButton {
+
+    @Getter
+    @Setter
+    protected int id, x, y, width, height;
+
+    @Getter
+    @Setter
+    protected String text;
+
+    @Getter
+    @Setter
+    protected FontType buttonIcon;
+
+    @Getter
+    @Setter
+    protected ButtonColor buttonStyle, buttonSkin;
+
+    @Getter
+    @Setter
+    private int spacing = 10;
+
+    @Getter
+    @Setter
+    private int padding = 20;
+
+    @Getter
+    @Setter
+    private float scale = 0;
+
+    @Getter
+    @Setter
+    private boolean highlighted = false;
+
+    public NotesButton(int id, String text, int x, int y, int width, int height,
+                       FontType buttonIcon,
+                       ButtonColor dirty) {
+        super(id, x, y, width, height, text);
+
+        this.id = id;
+        this.text = text;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.buttonIcon = buttonIcon;
+        this.buttonStyle = dirty;
+    }
+
+    @Override
+    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+        // Hover shading is skipped while highlighted, so only the brighter highlight fill is
+        // drawn.
+        if (this.isWithin(mouseX, mouseY, this.getX(), this.getY(), this.getWidth(), this.getHeight()) && !this.isHighlighted()) {
+            TextureBinder.bind("notes_button_hover", DrawMode.HOVER);
+            QuadRenderer.drawRect(this.getX(), this.getY(), this.getWidth(), this.getHeight(), 0.8f, 0.8f, 0.8f, 1f);
+        }
+
+        if (this.isHighlighted()) {
+            TextureBinder.bind("notes_button_hover", DrawMode.HOVER);
+            QuadRenderer.drawRect(this.getX(), this.getY(), this.getWidth(), this.getHeight(), 1f, 1f, 1f, 1f);
+        }
+
+        TextureBinder.bind("notes_button_line", DrawMode.LINE);
+        // The underline sits 20 scaled units below the top and is one scaled unit tall.
+        QuadRenderer.drawRect(this.getX(), this.getY() + UiScale.scale(20f), this.getWidth(), UiScale.scale(1f), 1f, 1f, 1f, 1f);
+
+        if (this.isHighlighted()) {
+            // Highlighted text uses the bold font instead of buttonIcon's font.
+            QuadRenderer.drawString(FontType.FONT_RobotoBold_14.getFontContainer(), this.getText(), this.getX(), this.getY(), UiScale.scale(2f), this.buttonStyle.getColor());
+        } else {
+            QuadRenderer.drawString(this.buttonIcon.getFontContainer(), this.getText(), this.getX(), this.getY(), UiScale.scale(2f), this.buttonStyle.getColor());
+        }
+    }
+
+    // Plays no click sound.
+    @Override
+    public void func_146113_a(SoundController p_146113_1_) {
+    }
+
+    public boolean isMouseOver(int mouseX, int mouseY) {
+        return mouseX >= this.getX() &&
+                mouseY >= this.getY() &&
+                mouseX < this.getX() + this.width &&
+                mouseY < this.getY() + this.height;
+    }
+
+    /**
+     * x2 and y2 are a width and a height, not corner coordinates, and the right and bottom edges
+     * are exclusive.
+     */
+    public boolean isWithin(int mouseX, int mouseY, int x1, int y1, int x2, int y2) {
+        return mouseX >= x1 && mouseY >= y1 && mouseX < x1 + x2 && mouseY < y1 + y2;
+    }
+
+    // Vertical position shifted by the current offset.
+    public int getY() {
+        // Subtracting scale moves the button up, so y 100 with scale 30 gives 70, and any fraction
+        // is truncated toward zero. Drawing and both hit tests read this value.
+        return (int) (this.y - this.scale);
+    }
+}

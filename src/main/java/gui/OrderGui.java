@@ -1,0 +1,95 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.lwjglx.input.Mouse;
+
+public class OrderGui extends BaseGui{
+
+	public static HashMap<Integer,ItemListScreen> screens = new HashMap<Integer,ItemListScreen>();
+	public String selectedText = "";
+	public ParentScreen parent;
+	ArrayList<ItemEntry> items = new ArrayList<ItemEntry>();
+
+    public OrderGui(ParentScreen parent){
+		this.parent = parent;
+	}
+
+	@Override
+	public void initGui() {
+		selectedText = "";
+		modal = false;
+		int i = this.width / 2 - 171;
+        int i1 = this.height / 2 - 128;
+    	// The screen map is static, so the list with id 2 survives across openings and only the
+    	// first instance is kept; its lines and layout are reset here each time.
+    	ItemListScreen orDefault = screens.getOrDefault(2,new ItemListScreen(this, 2, true));
+        orDefault.setWorldAndResolution(this.mc, 350, 250);
+        orDefault.getLines().clear();
+        orDefault.setSize(120,208);
+        orDefault.left = i+16;
+        orDefault.top = i1+36;
+        screens.putIfAbsent(orDefault.buttonId, orDefault);
+	}
+
+	@Override
+	protected void mouseClicked(int x, int y,int mouse) {
+		super.mouseClicked(x, y, mouse);
+        if (mouse == 0){
+        	ItemListScreen iii = screens.get(2);
+        	// Every list gets the click, but only list 2's selection is turned into a packet.
+        	for (ItemListScreen iii1 : new ArrayList<ItemListScreen>(screens.values())){
+                iii1.mouseClicked(x, y, mouse);
+                if (iii1.equals(iii)){
+                	selectedText = iii1.getSelectedText();
+                	if (selectedText != null && !selectedText.equalsIgnoreCase("")){
+                		// lines start with a 1-based position followed by ':'
+                		int i = Integer.parseInt(selectedText.split(":")[0]) - 1;
+		                // The server receives a 0-based index, so "3: ..." sends 2.
+		                NetworkChannel.channel.sendToServer(new SelectPacket(i));
+                	}
+                	// Clearing after each click means one click sends at most one selection.
+                	selectedText = "";
+                	iii1.setText("");
+                }
+            }
+        }
+	}
+
+	@Override
+	public void drawScreen(int guiLeft, int guiTop, float par3) {
+		super.drawScreen(guiLeft, guiTop, par3);
+        for (ItemListScreen iii : screens.values()){
+        	if (iii.buttonId == 2){
+	        	// Lines are rebuilt every frame from the parent's "inv" compound list.
+	        	iii.getLines().clear();
+	        	int i = 0;
+	        	for (int i1=0;i1<parent.getTagList("inv", 10).tagCount();i1++){
+		        	ItemEntry ii = ItemEntry.loadItemStackFromNBT(parent.getTagList("inv", 10).getCompoundTagAt(i1));
+		        	items.add(ii);
+	        	}
+	        	for (ItemEntry ii : items){
+	        		// Null entries are skipped but still advance the count, so line numbers keep
+	        		// matching tag positions.
+	        		int i1 = i + 1;
+	        		if (ii != null && !iii.getLines().contains(i1 + ": " + ii.getDisplayName() + " - " + ii.stackSize + " шт.")){
+		        		iii.getLines().add(i1 + ": " + ii.getDisplayName() + " - " + ii.stackSize + " шт.");
+	        		}
+	        		i++;
+	        	}
+	            iii.items = items;
+	            iii.setSize(320,208);
+	            iii.drawScreen(guiLeft, guiTop, par3,Mouse.getDWheel());
+        	}
+        }
+        // Cleared so the next frame does not append to this frame's entries.
+        items.clear();
+	}
+
+	@Override
+	public void onGuiClosed() {
+		super.onGuiClosed();
+		NetworkChannel.channel.sendToServer(new CloseWindowPacket());
+	}
+}

@@ -1,0 +1,13 @@
+package gui;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+
+/**
+ * Handles an incoming packet for a player and decodes its raw buffer.
+ */
+public interface PacketHandler2 {
+    void handle(EntityPlayer player, ByteBufInputStream input);
+
+    void decode(ByteBuf buf);
+}

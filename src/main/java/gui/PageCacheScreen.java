@@ -1,0 +1,69 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Vector;
+
+public class PageCacheScreen extends GuiScreen implements Callback, Listener {
+	private ClearButton clearButton;
+	private List pages = new ArrayList<>();
+
+	public static BaseScreen instance;
+
+	public PageCacheScreen(Renderer renderer) {
+		super(renderer);
+		instance = this;
+		RequestSender.send(RequestType.LinkedGetAll);
+	}
+
+	@Override
+	public void initGui() {
+		super.initGui();
+		addButton(new GuiButton(1,
+				baseline + 358, alpha + 38,
+				58, 20, "gui.clear"));
+
+		// Built only on the first layout; later initGui calls reuse it, just repositioning it and
+		// refreshing its entries.
+		if (clearButton == null) {
+			clearButton = new ClearButton(this, 0);
+			clearButton.setPosition(143, 208);
+		}
+
+		clearButton.y = baseline + 137;
+		clearButton.x = alpha + 4;
+		clearButton.setText(GuiDefaults.defaultText);
+		clearButton.setEntries(pages);
+		addElement(clearButton);
+	}
+
+	@Override
+	public void actionPerformed(Control button) {
+		if (button.id == 1) {
+			RequestSender.send(RequestType.LinkedSet, "");
+		}
+	}
+
+	@Override
+	public void loadSaved(Vector vector, HashMap map) {
+		// Replaces the list instead of changing it, so initGui must rerun to give clearButton the
+		// new list.
+		pages = new ArrayList(vector);
+		initGui();
+	}
+
+	@Override
+	public void setTitle(String s) {
+		clearButton.setText(s);
+	}
+
+	@Override
+	public void onGuiClosed() {
+	}
+
+	@Override
+	public void renderItem(int i, int i1, int i2, ClearButton entry) {
+		RequestSender.send(RequestType.LinkedSet, entry.getText());
+	}
+}

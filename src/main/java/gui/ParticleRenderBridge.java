@@ -1,0 +1,94 @@
+package gui;
+
+/**
+ * renderParticle overloads forward to nodeFactory; each renderParticleSuper runs the inherited
+ * version, keeping the base behaviour reachable.
+ */
+public class ParticleRenderBridge extends ParticleEffect implements Renderable {
+	
+	@Override
+	public ParticleNode createNode(ParticleHost p0, float p1) {
+		// The host argument is unused.
+		return new ParticleNodeImpl(p1);
+	}
+	
+    @Override
+    public void renderParticle(ParticleSlot p1, double p2, double p3, double p4, float p5, float p6) {
+    	nodeFactory.renderParticle(p1, p2, p3, p4, p5, p6);
+    }
+    
+    @Override
+    public void renderParticleSuper(ParticleSlot p1, double p2, double p3, double p4, float p5, float p6) {
+        super.renderParticle(p1, p2, p3, p4, p5, p6);
+    }
+	
+    @Override
+    protected void renderParticle(ParticleSlot slot, float a, float b, float c) {
+    	nodeFactory.renderParticle(slot, a, b, c);
+    }
+
+    @Override
+    public void renderParticleSuper(ParticleSlot slot, float a, float b, float c) {
+        super.renderParticle(slot, a, b, c);
+    }
+
+    @Override
+    protected void renderParticle(ParticleSlot slot, double a, double b, double c) {
+    	nodeFactory.renderParticle(slot, a, b, c);
+    }
+
+    @Override
+    public void renderParticleSuper(ParticleSlot slot, double a, double b, double c) {
+        super.renderParticle(slot, a, b, c);
+    }
+
+    @Override
+    protected void renderParticle(ParticleSlotAlt p1, double p2, double p3, double p4) {
+    	nodeFactory.renderParticle(p1, p2, p3, p4);
+    }
+
+    @Override
+    public void renderParticleSuper(ParticleSlotAlt p1, double p2, double p3, double p4) {
+        super.renderParticle(p1, p2, p3, p4);
+    }
+    
+	@Override
+	public ParticleBase getParticleBase() {
+		return particleBase;
+	}
+
+	@Override
+	public ParticleNodeBase getParticleHolder() {
+		// Throws ClassCastException unless the base holder is a ParticleNodeImpl; the root and
+		// node getters do likewise.
+		return (ParticleNodeImpl) super.getBaseHolder();
+	}
+
+	@Override
+	public ParticleNodeBase getParticleRoot() {
+		return (ParticleNodeImpl) super.getBaseRoot();
+	}
+
+	@Override
+	public ParticleNodeBase getParticleNode() {
+		return (ParticleNodeImpl) super.getBaseNode();
+	}
+
+	@Override
+	public ParticleNodeBase[] getParticleSlots() {
+		
+		// Built once, ordered holder, root, node; later calls return this same cached array, so
+		// later base changes go unseen and edits are shared.
+		if(parts == null) {
+		
+		 parts = new ParticleNodeBase[]{getParticleHolder(), getParticleRoot(), getParticleNode()};
+		
+		}
+	
+	
+		return parts;
+	}
+	
+	private ParticleNodeBase[] parts;
+    private final NodeFactory nodeFactory = new NodeFactory(this);
+}

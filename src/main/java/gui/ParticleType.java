@@ -1,0 +1,19 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+class ParticleType extends EmitterBase {
+
+    private static final String CL_NAME = "CL_00000014";
+
+    ParticleType(int id, String name) {
+        super(id, name);
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public ModelRenderer getRenderer() {
+        return RenderRegistry.renderer;
+    }
+}

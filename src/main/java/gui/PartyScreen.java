@@ -1,0 +1,242 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.lwjglx.input.Mouse;
+import org.lwjglx.opengl.GL11;
+
+public class PartyScreen extends BaseScreen {
+  public static HashMap<Integer, PartyPanel> buttons = new HashMap<>();
+    public String selectedName = "";
+  TextInput textInput;
+  boolean mouseDown = false;
+  boolean clickConsumed = false;
+  boolean modal;
+  ArrayList<String> members = new ArrayList<>();
+
+    public PartyScreen(boolean modal) {
+    this.modal = modal;
+  }
+
+  @Override
+  public void initGui() {
+    this.selectedName = "";
+    hovered = 6;
+    initialized = true;
+    int k = (width / 2 -  100);
+    int l = (height / 2 -  50);
+    PartyPanel panel = buttons.getOrDefault(2, new PartyPanel(this, 1));
+     panel.setWorldAndResolution(mc, 350, 250);
+      panel.getMembers().clear();
+    panel.setSize(140, 95);
+    panel.x = k - 40;
+    panel.y = l + 15;
+    // The map is static and outlives this screen, so putIfAbsent keeps any panel already stored
+    // under this id, and the one built above is dropped.
+    buttons.putIfAbsent(panel.id, panel);
+    if (modal) {
+      textInput = new TextInput(fontRendererObj, k - 35, l + 135, 80.0F, 8.0F);
+    } else {
+        textInput = new TextInput(fontRendererObj, k + 52, l + 67, 50.0F, 8.0F);
+    }
+    // The input has focus but is disabled, so keyTyped passes keys to a field that is not enabled.
+    textInput.setFocused(true);
+    textInput.setEnabled(false);
+    if (modal) {
+      textInput.setMaxStringLength(16);
+    } else {
+      textInput.setMaxStringLength(12);
+    }
+    if (modal)
+      ModClient.network.sendToServer(new PartyMenuPacket(true));
+  }
+
+  @Override
+  protected void keyTyped(char c, int keyCode) {
+    super.keyTyped(c, keyCode);
+    if (textInput.isFocused()) {
+      textInput.keyTyped(c, keyCode);
+    }
+  }
+
+  @Override
+  protected void mouseClicked(int x, int y, int mouse) {
+    super.mouseClicked(x, y, mouse);
+    textInput.mouseClicked(x, y, mouse);
+    if (mouse == 0) {
+        PartyPanel listPanel = buttons.get(1);
+      // This loops over a copy of the values, so a panel's click handler can change the shared map
+      // without a ConcurrentModificationException.
+      for (PartyPanel panel : new ArrayList<>(buttons.values())) {
+        panel.mouseClicked(x, y, mouse);
+        if (panel.equals(listPanel)) {
+            this.selectedName = panel.getSelectedName();
+        }
+      }
+    }
+  }
+
+  @Override
+  public void updateScreen() {
+    super.updateScreen();
+    textInput.tick();
+  }
+
+  @Override
+  public void drawScreen(int guiLeft, int guiTop, float par3) {
+    super.drawScreen(guiLeft, guiTop, par3);
+    float ratio = ScreenHelper.getScaledResolution().displayScale / ScreenHelper.getScaledResolution().scaleFactor;
+    // A press acts only once: clickConsumed is cleared only when button 0 is released, so holding
+    // the button does not repeat the action each frame.
+    if (Mouse.isButtonDown(0)) {
+      mouseDown = true;
+    } else {
+      mouseDown = false;
+      clickConsumed = false;
+    }
+    // ratios of 2 and above are drawn at scale 1
+    float scale;
+    if (ratio < 2.0F) {
+      scale = ratio;
+    } else
+      scale = ratio / (ratio * 1.0F);
+
+      int k = width / 2 - 100;
+      int l = height / 2 - 50;
+
+    if (!modal) {
+      drawGradientRect(k, l, k + 200, l + 100, -1065320320, -796884864);
+      drawGradientRect(k, l, k + 200, l + 10, -1066833559, -798398103);
+      drawGradientRect(k + 50, l + 25, k + 150, l + 25 + 10, -1069465279, -801029823);
+      if (isHovered(guiLeft, guiTop, k + 80, l + 65, 40, 12)) {
+        if (mouseDown && !clickConsumed) {
+          // The modal opens only when there is no party leader and the DUNGEON flag is not set.
+          // The click is consumed either way.
+          if (PartyData.getLeader() == null || PartyData.getLeader().equals("")) {
+            if (!GameState.flags.contains("DUNGEON")) {
+              ModClient.network.sendToServer(new PartyMenuPacket(false));
+              mc.displayGuiScreen(new PartyScreen(true));
+              hovered = 6;
+            }
+          }
+          clickConsumed = true;
+        }
+        drawGradientRect(k + 80, l + 65, k + 80 + 40, l + 65 + 12, -1061504326, -793068870);
+      } else {
+        drawGradientRect(k + 80, l + 65, k + 80 + 40, l + 65 + 12, -1069465279, -801029823);
+      }
+      // The non-modal view ends here, so nothing below is drawn for it.
+      return;
+    } else if (PartyData.getLeader() != null && !PartyData.getLeader().equals("")) {
+      Icons.drawTexture(140.0F, 16.0F, scale, (int)(width - 139.0F * scale), height + (int)(178.0F * scale), AppContext.background);
+      drawGradientRect(k + 110, l, k + 110 + 115, l + 100, -1068807349, -1068807349);
+      drawGradientRect(k - 40, l, k + 100, l + 15, -1069860037,-1069860037);
+      drawButton(1, "       \u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c", guiLeft, guiTop, k + 48, l + 133, 50, 12);
+      if (!PartyData.getLeader().equalsIgnoreCase(mc.session.getUsername())) {
+        drawButton(2, "        \u041f\u043e\u043a\u0438\u043d\u0443\u0442\u044c", guiLeft, guiTop, k + 110, l + 105, 50, 12);
+      } else
+        drawButton(4, "      \u0420\u0430\u0441\u043f\u0443\u0441\u0442\u0438\u0442\u044c", guiLeft, guiTop, k + 110, l + 105, 50, 12);
+      // A selection index of -1 means nothing is selected in the list, so the cached name is
+      // cleared to match.
+      if (buttons.get(Integer.valueOf(1)).selectedIndex == -1)
+          this.selectedName = "";
+      if (this.selectedName != null && !this.selectedName.isEmpty()) {
+          // Entries are stored as "<n>: <name>", so index 1 after splitting on spaces is the name;
+          // for example, "2: Steve" gives "Steve".
+          String s = this.selectedName.split(" ")[1];
+        if (PartyData.getLeader().equalsIgnoreCase(mc.session.getUsername()) && !s.equalsIgnoreCase(mc.session.getUsername())) {
+          drawButton(3, "       \u0418\u0441\u043a\u043b\u044e\u0447\u0438\u0442\u044c", guiLeft, guiTop, k + 115, l + 5, 50, 12);
+        }
+      }
+        for (PartyPanel panel : buttons.values()) {
+        panel.x = k - 40;
+        panel.y = l + 15;
+        if (panel.id == 1) {
+          panel.getMembers().clear();
+          int i3 = 0;
+          // members is rebuilt from PartyData every frame and cleared at the end of the frame, so
+          // it never piles up across frames.
+          for (PartyMember member : PartyData.getPlayers()) {
+            members.add(member.getName());
+          }
+          for (String s : members) {
+              // Row numbers start at 1. The contains check keeps an entry from being added twice
+              // to the panel's list.
+              int i4 = i3 + 1;
+            if (!panel.getMembers().contains(i4 + ": " + s)) {
+              panel.getMembers().add(i4 + ": " + s);
+            }
+            i3++;
+          }
+          panel.setSize(140, 108);
+          panel.drawPanel(guiLeft, guiTop, par3, Mouse.getDWheel());
+          if (this.selectedName != null && this.selectedName.isEmpty()) {
+            panel.setEntry(members.get(0));
+            this.selectedName = members.get(0);
+          }
+        }
+      }
+
+      GL11.glPushMatrix();
+      GL11.glEnable(3042);
+      GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+      Icons.drawTexture(252.0F, 2.0F, scale, width - 15, height - (int)(130.0F * scale),
+        AppContext.panelBackground);
+
+      GL11.glDisable(3042);
+      GL11.glPopMatrix();
+      textInput.setVisible(false);
+      textInput.draw();
+      // The list is emptied so the next frame starts from the current PartyData.
+      members.clear();
+    }
+  }
+
+  @Override
+  public boolean doesGuiPauseGame() {
+    return false;
+  }
+
+  protected void performAction(int action) {
+    switch (action) {
+      case 1:
+        if (!textInput.getText().isEmpty()) {
+          ModClient.network.sendToServer(new PartyInvitePacket(textInput.getText()));
+        }
+        break;
+      case 2:
+        ModClient.network.sendToServer(new PartyLeavePacket());
+          // Clearing currentScreen closes this screen without opening another.
+          mc.currentScreen = null;
+          break;
+      case 3:
+          if (!this.selectedName.isEmpty() && PartyData.getLeader().equals(mc.session.getUsername())) {
+              String s = this.selectedName.split(" ")[1];
+            ModClient.network.sendToServer(new PartyKickPacket(s));
+          }
+          break;
+      case 4:
+        if (PartyData.getLeader().equals(mc.session.getUsername())) {
+          ModClient.network.sendToServer(new PartyDisbandPacket());
+            mc.currentScreen = null;
+        }
+        break;
+    }
+  }
+
+  public void drawButton(int action, String label, int mouseX, int mouseY, int x, int y, int w, int h) {
+    if (isHovered(mouseX, mouseY, x, y, w, h)) {
+      if (mouseDown && !clickConsumed) {
+        // Actions run from inside drawScreen, during the same frame in which the button is
+        // hovered.
+        performAction(action);
+        clickConsumed = true;
+      }
+      drawGradientRect(x, y, x + w, y + h, -1061504326, -793068870);
+    } else {
+      drawGradientRect(x, y, x + w, y + h, -1066833559, -798398103);
+    }
+  }
+}

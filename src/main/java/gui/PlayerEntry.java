@@ -1,0 +1,47 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class PlayerEntry {
+    private final Slot      buttonId;
+    private final String    Callback;
+    private final Action ModalFlag;
+    private String          height;
+    private static final String CLASS_ID = "CL_00000614";
+
+    public PlayerEntry(Slot slot, String callback, Action action) {
+        this.buttonId = slot;
+        this.Callback = callback;
+        this.ModalFlag = action;
+        // The mutable value starts out equal to the callback and changes afterwards only through
+        // setHeight.
+        this.height = callback;
+    }
+
+    /**
+     * FML strips this getter outside the client, so server-side code must not call it.
+     */
+    @SideOnly(Side.CLIENT)
+    public Slot getButtonId() {
+        return this.buttonId;
+    }
+
+    public String getCallback() {
+        return this.Callback;
+    }
+
+    public Action getModalFlag() {
+        return this.ModalFlag;
+    }
+
+    public String getHeight() {
+        return this.height;
+    }
+
+    // Stores the new value and lets the owning slot know that this entry changed.
+    public void setHeight(String country) {
+        this.height = country;
+        this.buttonId.markChanged(this);
+    }
+}

@@ -1,0 +1,603 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class PlayerInventory implements Inventory {
+	/** List of item stacks. */
+	public ItemStack[] mainInventory = new ItemStack[36];
+	/** List of armor stacks. */
+	public ItemStack[] armorInventory = new ItemStack[4];
+	/** The index of the currently held item (0-8). */
+	public int currentItem = 0;
+	@SideOnly(Side.CLIENT)
+	private ItemStack currentItemStack;
+	/** The player that owns this inventory. */
+	public MovingEntity owner;
+	private ItemStack cursorStack;
+	/** Set when the inventory is marked as changed. */
+	public boolean dirty = false;
+	private static final String CLASS_ID = "CL_00001709";
+
+	/**
+	 * Any failure while probing the client state counts as not ready, so every caller falls back
+	 * to SlotStorage instead of throwing.
+	 */
+	private boolean isClientReady() {
+		try {
+			ModClient ii = ModClient.getInstance();
+			return ii != null && ii.player != null && ii.player.world != null && ii.player.world.ModalFlag;
+		} catch (Throwable e) {
+			return false;
+		}
+	}
+
+	/**
+	 * Main slots live in the mainInventory array when the client is ready and in
+	 * SlotStorage.mainInventoryList otherwise; all main-slot access should go through these two
+	 * helpers.
+	 */
+	private ItemStack getSlotStack(int i) {
+		if (this.isClientReady())
+			return mainInventory[i];
+		else
+			return SlotStorage.mainInventoryList.get(i);
+	}
+
+	/**
+	 * In map mode a null stack removes the key rather than storing null, so an empty slot always
+	 * reads back as null.
+	 */
+	private void setSlotStack(int i, ItemStack ii) {
+		if (this.isClientReady())
+			mainInventory[i] = ii;
+		else
+			if (ii == null)
+				SlotStorage.mainInventoryList.remove(Integer.valueOf(i));
+			else
+				SlotStorage.mainInventoryList.put(i, ii);
+	}
+
+	private int getInventorySize() {
+		return 36;
+	}
+
+	public PlayerInventory(MovingEntity i) {
+		this.owner = i;
+	}
+
+	/** Returns the item stack currently held by the player. */
+	public ItemStack getCurrentItem() {
+		// Only hotbar indexes 0-8 can be held; any other currentItem yields null.
+		return this.currentItem < 9 && this.currentItem >= 0 ? (this.isClientReady() ? this.mainInventory[this.currentItem] : SlotStorage.getStack(this.currentItem)) : null;
+	}
+
+	/** Get the size of the player hotbar inventory */
+	public static int getHotbarSize() {
+		return 9;
+	}
+
+	private int findStackableSlot(Item stack) {
+		for (int i = 0; i < this.getInventorySize(); ++i) {
+			ItemStack ii = this.getSlotStack(i);
+			if (ii != null && ii.getItem() == stack)
+				return i;
+		}
+		return -1;
+	}
+
+	@SideOnly(Side.CLIENT)
+	private int findSlotWithMeta(Item stack, int meta) {
+		for (int i = 0; i < this.getInventorySize(); ++i) {
+			ItemStack ii = this.getSlotStack(i);
+			if (ii != null && ii.getItem() == stack && ii.getMetadata() == meta)
+				return i;
+		}
+		return -1;
+	}
+
+	private int findMergeableSlot(ItemStack ii) {
+		for (int i = 0; i < this.getInventorySize(); ++i) {
+			ItemStack ii1 = this.getSlotStack(i);
+			if (ii1 != null && ii1.getItem() == ii.getItem() && ii1.isStackable() && ii1.stackSize < ii1.getMaxStackSize() && ii1.stackSize < this.getInventoryStackLimit() && (!ii1.isDamaged() || ii1.getMetadata() == ii.getMetadata()) && ItemStack.areItemStacksEqual(ii1, ii))
+				return i;
+		}
+		return -1;
+	}
+
+	/** Returns the index of the first empty main slot, or -1 if there is none. */
+	public int getFirstEmptySlot() {
+		for (int i = 0; i < this.getInventorySize(); ++i)
+			if (this.getSlotStack(i) == null)
+				return i;
+		return -1;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void changeCurrentItem(Item item, int i, boolean matchMeta, boolean storeIfMissing) {
+		int i1 = 1;
+		this.currentItemStack = this.getCurrentItem();
+		int i2;
+		if (matchMeta)
+			i2 = this.findSlotWithMeta(item, i);
+		else
+			i2 = this.findStackableSlot(item);
+		// A match outside the hotbar does not change the selection; it falls through to the store
+		// branch instead.
+		if (i2 >= 0 && i2 < 9)
+			this.currentItem = i2;
+		else
+			if (storeIfMissing && item != null) {
+				int i3 = this.getFirstEmptySlot();
+				// With no empty hotbar slot the selection stays put, and setItemInHand then
+				// overwrites or swaps the currently selected slot.
+				if (i3 >= 0 && i3 < 9)
+					this.currentItem = i3;
+				this.setItemInHand(item, i);
+			}
+	}
+
+	public int countAndRemove(Item item, int i) {
+		int i1 = 0;
+		for (int i2 = 0; i2 < this.getInventorySize(); ++i2) {
+			ItemStack ii = this.getSlotStack(i2);
+			// A null item matches every item, and a metadata of -1 or lower matches every
+			// metadata.
+			if (ii != null && (item == null || ii.getItem() == item) && (i <= -1 || ii.getMetadata() == i)) {
+				i1 += ii.stackSize;
+				this.setSlotStack(i2, null);
+			}
+		}
+		for (int i2 = 0; i2 < this.armorInventory.length; ++i2) {
+			ItemStack ii = this.armorInventory[i2];
+			if (ii != null && (item == null || ii.getItem() == item) && (i <= -1 || ii.getMetadata() == i)) {
+				i1 += ii.stackSize;
+				this.armorInventory[i2] = null;
+			}
+		}
+		// The cursor stack counts only when it passes the same item and metadata filter; otherwise
+		// the count so far is returned and the cursor is left alone.
+		if (this.cursorStack != null) {
+			if (item != null && this.cursorStack.getItem() != item)
+				return i1;
+			if (i > -1 && this.cursorStack.getMetadata() != i)
+				return i1;
+			i1 += this.cursorStack.stackSize;
+			this.setCursorStack((ItemStack) null);
+		}
+		return i1;
+	}
+
+	/** Moves the selected hotbar slot by one in the scroll direction, wrapping around. */
+	@SideOnly(Side.CLIENT)
+	public void scrollHotbar(int i) {
+		if (i > 0)
+			i = 1;
+		if (i < 0)
+			i = -1;
+		// A positive scroll lowers the index; from slot 0 any positive amount wraps to slot 8.
+		this.currentItem -= i;
+		while (this.currentItem < 0)
+			this.currentItem += 9;
+		while (this.currentItem >= 9)
+			this.currentItem -= 9;
+	}
+
+	/**
+	 * Puts a stack of the given item and metadata into the selected hotbar slot, swapping it with a matching slot if
+	 * one exists.
+	 */
+	@SideOnly(Side.CLIENT)
+	public void setItemInHand(Item item, int i) {
+		if (item != null) {
+			// Returns early when the stack saved by changeCurrentItem is empty and its matching
+			// slot is already the selected one.
+			if (this.currentItemStack != null && this.currentItemStack.isEmpty() && this.findSlotWithMeta(this.currentItemStack.getItem(), this.currentItemStack.getDisplayMetadata()) == this.currentItem)
+				return;
+			int i1 = this.findSlotWithMeta(item, i);
+			if (i1 >= 0) {
+				ItemStack ii1 = this.getSlotStack(i1);
+				// Swap: the found slot takes the held stack, and the hand gets a new stack with
+				// the found slot's count and the requested metadata.
+				int i2 = ii1 != null ? ii1.stackSize : 0;
+				this.setSlotStack(i1, this.getSlotStack(this.currentItem));
+				this.setSlotStack(this.currentItem, new ItemStack(item, i2, i));
+			} else
+				this.setSlotStack(this.currentItem, new ItemStack(item, 1, i));
+		}
+	}
+
+	/**
+	 * Stores as much of the stack as fits into the main inventory and returns the count that did not fit.
+	 */
+	private int storeItemStack(ItemStack ii) {
+		Item item = ii.getItem();
+		int size = ii.stackSize;
+		// Unstackable items go whole into the first empty slot and never merge, so the full count
+		// is reported as stored.
+		if (ii.getMaxStackSize() == 1) {
+			int i = this.getFirstEmptySlot();
+			if (i < 0)
+				return size;
+			else {
+				if (this.getSlotStack(i) == null)
+					this.setSlotStack(i, ItemStack.copy(ii));
+				return 0;
+			}
+		} else {
+			int i = this.findMergeableSlot(ii);
+			if (i < 0)
+				i = this.getFirstEmptySlot();
+			if (i < 0)
+				return size;
+			else {
+				if (this.getSlotStack(i) == null) {
+					// A zero-sized stack with the same metadata and a copied tag is created first,
+					// so the fill below can treat empty and partial slots alike.
+					this.setSlotStack(i, new ItemStack(item, 0, ii.getMetadata()));
+					if (ii.hasTagCompound()) {
+						ItemStack ii1 = this.getSlotStack(i);
+						if (ii1 != null)
+							ii1.setTagCompound((NbtCompound) ii.getTagCompound().copy());
+					}
+				}
+				// The amount moved is capped by both the item's max stack size and the limit of
+				// 64; with 50 incoming, 40 present and a max of 64, 24 move and 26 are returned.
+				int i1 = size;
+				if (size > this.getSlotStack(i).getMaxStackSize() - this.getSlotStack(i).stackSize)
+					i1 = this.getSlotStack(i).getMaxStackSize() - this.getSlotStack(i).stackSize;
+				if (i1 > this.getInventoryStackLimit() - this.getSlotStack(i).stackSize)
+					i1 = this.getInventoryStackLimit() - this.getSlotStack(i).stackSize;
+				// No room left: the size is returned unchanged, which stops the caller's loop.
+				if (i1 == 0)
+					return size;
+				else {
+					size -= i1;
+					ItemStack ii1 = this.getSlotStack(i);
+					ii1.stackSize += i1;
+					ii1.animationsToGo = 5;
+					// The stack is written back so the change also reaches map storage.
+					this.setSlotStack(i, ii1);
+					return size;
+				}
+			}
+		}
+	}
+
+	/**
+	 * Updates the stacks in the main inventory and ticks the worn armor.
+	 */
+	public void decrementAnimations() {
+		for (int i = 0; i < this.getInventorySize(); ++i) {
+			ItemStack ii = this.getSlotStack(i);
+			if (ii != null) {
+				ii.updateAnimation(this.owner.worldObj, this.owner, i, this.currentItem == i);
+				this.setSlotStack(i, ii);
+			}
+		}
+		for (int i = 0; i < this.armorInventory.length; ++i)
+			if (this.armorInventory[i] != null)
+				this.armorInventory[i].getItem().onArmorTick(this.owner.worldObj, this.owner, this.armorInventory[i]);
+	}
+
+	public boolean addItemStackToInventory(ItemStack ii) {
+		if (ii != null && ii.stackSize != 0 && ii.getItem() != null) {
+			try {
+				// Damaged items are never merged; the whole stack needs an empty slot.
+				if (ii.isItemDamaged()) {
+					int i = this.getFirstEmptySlot();
+					if (i >= 0) {
+						this.setSlotStack(i, ItemStack.copy(ii));
+						ItemStack ii1 = this.getSlotStack(i);
+						if (ii1 != null)
+							ii1.animationsToGo = 5;
+						ii.stackSize = 0;
+						return true;
+					}
+					// When ModalFlag is set, a stack that does not fit is consumed anyway and
+					// reported as added.
+					if (this.owner.world.ModalFlag) {
+						ii.stackSize = 0;
+						return true;
+					}
+					return false;
+				}
+				int previousSize;
+				// Each pass fills at most one slot, so it repeats while the remainder shrinks; 100
+				// items into empty slots take two passes, 64 and 36.
+				do {
+					previousSize = ii.stackSize;
+					ii.stackSize = this.storeItemStack(ii);
+				} while (ii.stackSize > 0 && ii.stackSize < previousSize);
+				if (ii.stackSize == previousSize && this.owner.world.ModalFlag) {
+					ii.stackSize = 0;
+					return true;
+				}
+				// True as soon as any part was stored, even if some remains in the stack.
+				return ii.stackSize < previousSize;
+			} catch (Throwable e) {
+				CrashReport ii1 = CrashReport.makeCrashReport(e, "Adding item to inventory");
+				CrashReportCategory ii2 = ii1.makeCategory("Item being added");
+				ii2.addCrashSection("Item ID", Integer.valueOf(Item.getIdFromItem(ii.getItem())));
+				ii2.addCrashSection("Item data", Integer.valueOf(ii.getMetadata()));
+				ii2.addCrashSection("Item name", new ItemNameCallable(this, ii));
+				throw new ReportedException(ii1);
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public ItemStack decrStackSize(int i, int i1) {
+		ItemStack[] iis = this.isClientReady() ? this.mainInventory : null;
+		// Indexes 36-39 address the four armor slots; getSizeInventory reports this as 40.
+		if (i >= 36) {
+			iis = this.armorInventory;
+			i -= 36;
+		}
+		ItemStack ii = iis == null ? this.getSlotStack(i) : iis[i];
+		if (ii != null) {
+			// Asking for at least the whole stack removes and returns the stack itself, not a
+			// split.
+			if (ii.stackSize <= i1) {
+				ItemStack ii1 = ii;
+				if (iis == null)
+					this.setSlotStack(i, null);
+				else
+					iis[i] = null;
+				return ii1;
+			}
+			ItemStack ii1 = ii.splitStack(i1);
+			if (ii.stackSize == 0) {
+				if (iis == null)
+					this.setSlotStack(i, null);
+				else
+					iis[i] = null;
+			} else if (iis == null)
+				this.setSlotStack(i, ii);
+			else
+				iis[i] = ii;
+			return ii1;
+		}
+		return null;
+	}
+
+	@Override
+	public ItemStack getStackInSlotOnClosing(int i) {
+		ItemStack[] iis = this.isClientReady() ? this.mainInventory : null;
+		if (i >= 36) {
+			iis = this.armorInventory;
+			i -= 36;
+		}
+		ItemStack ii = iis == null ? this.getSlotStack(i) : iis[i];
+		if (ii != null) {
+			ItemStack ii1 = ii;
+			if (iis == null)
+				this.setSlotStack(i, null);
+			else
+				iis[i] = null;
+			return ii1;
+		}
+		return null;
+	}
+
+	@Override
+	public void setInventorySlotContents(int i, ItemStack ii) {
+		ItemStack[] iis = this.isClientReady() ? this.mainInventory : null;
+		if (i >= 36) {
+			i -= 36;
+			iis = this.armorInventory;
+		}
+		if (iis == null)
+			this.setSlotStack(i, ii);
+		else
+			iis[i] = ii;
+	}
+
+	public float getDigSpeed(Block ii) {
+		float f = 1.0F;
+		ItemStack ii1 = this.getSlotStack(this.currentItem);
+		if (ii1 != null)
+			f *= ii1.getDigSpeed(ii);
+		return f;
+	}
+
+	/**
+	 * Writes the inventory out as a list of compound tags. This is where the slot indices are used (+100 for armor).
+	 */
+	public NbtList writeToNBT(NbtList ii) {
+		for (int i = 0; i < this.getInventorySize(); ++i) {
+			ItemStack ii1 = this.getSlotStack(i);
+			if (ii1 != null) {
+				NbtCompound iii = new NbtCompound();
+				// Main slots are saved as 0-35 and armor as 100-103, all within a signed byte.
+				iii.setByte("Slot", (byte) i);
+				ii1.writeToNBT(iii);
+				ii.appendTag(iii);
+			}
+		}
+		for (int i = 0; i < this.armorInventory.length; ++i)
+			if (this.armorInventory[i] != null) {
+				NbtCompound iii = new NbtCompound();
+				iii.setByte("Slot", (byte) (i + 100));
+				this.armorInventory[i].writeToNBT(iii);
+				ii.appendTag(iii);
+			}
+		return ii;
+	}
+
+	/**
+	 * Reads the stacks from the given list of compound tags into this inventory.
+	 */
+	public void readFromNBT(NbtList ii) {
+		// Both arrays are reset, so stacks missing from the list end up empty; entries whose slot
+		// fits neither range are dropped.
+		this.mainInventory = new ItemStack[36];
+		this.armorInventory = new ItemStack[4];
+		for (int i = 0; i < ii.tagCount(); ++i) {
+			NbtCompound iii = ii.getCompoundTagAt(i);
+			// Masking with 255 reads the byte as unsigned, 0-255.
+			int i1 = iii.getByte("Slot") & 255;
+			ItemStack ii1 = ItemStack.loadItemStackFromNBT(iii);
+			if (ii1 != null) {
+				if (i1 >= 0 && i1 < this.mainInventory.length)
+					if (this.isClientReady())
+						this.mainInventory[i1] = ii1;
+					else
+						SlotStorage.mainInventoryList.put(i1, ii1);
+				if (i1 >= 100 && i1 < this.armorInventory.length + 100)
+					this.armorInventory[i1 - 100] = ii1;
+			}
+		}
+	}
+
+	@Override
+	public int getSizeInventory() {
+		return 40;
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int i) {
+		ItemStack[] iis = this.isClientReady() ? this.mainInventory : null;
+		if (i >= this.mainInventory.length) {
+			iis = this.armorInventory;
+			i -= this.mainInventory.length;
+		}
+		ItemStack ii = iis == null ? this.getSlotStack(i) : iis[i];
+		return ii;
+	}
+
+	@Override
+	public String getInventoryName() {
+		return "container.inventory";
+	}
+
+	@Override
+	public boolean hasCustomInventoryName() {
+		return false;
+	}
+
+	@Override
+	public int getInventoryStackLimit() {
+		return 64;
+	}
+
+	public boolean isUsableByPlayer(Block ii) {
+		if (ii.getPlayerEntity().isCreative())
+			return true;
+		else {
+			ItemStack ii1 = this.getStackInSlot(this.currentItem);
+			return ii1 != null ? ii1.canHarvestBlock(ii) : false;
+		}
+	}
+
+	public ItemStack getArmorStack(int i) {
+		return this.armorInventory[i];
+	}
+
+	/**
+	 * Returns the summed armor value of the worn armor pieces.
+	 */
+	public int getArmorSlotCount() {
+		int i = 0;
+		for (int i1 = 0; i1 < this.armorInventory.length; ++i1)
+			if (this.armorInventory[i1] != null && this.armorInventory[i1].getItem() instanceof ArmorItemBase)
+				i += ((ArmorItemBase) this.armorInventory[i1].getItem()).armorValue;
+		return i;
+	}
+
+	/**
+	 * Damages armor in each slot by the specified amount.
+	 */
+	public void damageArmor(float f) {
+		// Each armor piece takes a quarter of the damage, at least 1 and truncated: 10 gives 2 per
+		// piece, 2 gives 1.
+		float f1 = f / 4.0F;
+		if (f1 < 1.0F)
+			f1 = 1.0F;
+		for (int i = 0; i < this.armorInventory.length; ++i)
+			if (this.armorInventory[i] != null && this.armorInventory[i].getItem() instanceof ArmorItemBase) {
+				this.armorInventory[i].damageItem((int) f1, this.owner);
+				// Pieces worn down to a size of 0 are removed from their slot.
+				if (this.armorInventory[i].stackSize == 0)
+					this.armorInventory[i] = null;
+			}
+	}
+
+	/**
+	 * Drop all armor and main inventory items.
+	 */
+	public void dropAllItems() {
+		int i;
+		for (i = 0; i < this.getInventorySize(); ++i) {
+			ItemStack ii = this.getSlotStack(i);
+			if (ii != null) {
+				this.owner.dropPlayerItemWithRandomChoice(ii, true, false);
+				this.setSlotStack(i, null);
+			}
+		}
+		for (i = 0; i < this.armorInventory.length; ++i)
+			if (this.armorInventory[i] != null) {
+				this.owner.dropPlayerItemWithRandomChoice(this.armorInventory[i], true, false);
+				this.armorInventory[i] = null;
+			}
+	}
+
+	@Override
+	public void markDirty() {
+		this.dirty = true;
+	}
+
+	public void setCursorStack(ItemStack ii) {
+		this.cursorStack = ii;
+	}
+
+	public ItemStack getCursorStack() {
+		return this.cursorStack;
+	}
+
+	@Override
+	public boolean isUseableByPlayer(MovingEntity i) {
+		// Usable only while the owner is alive and within 8 blocks, compared as squared distance
+		// against 64.
+		return this.owner.isDead ? false : i.getDistanceSqToEntity(this.owner) <= 64.0D;
+	}
+
+	public boolean hasItemStack(ItemStack ii) {
+		int i;
+		// Armor is searched before the main slots; the first equal stack ends the search.
+		for (i = 0; i < this.armorInventory.length; ++i)
+			if (this.armorInventory[i] != null && this.armorInventory[i].isItemEqual(ii))
+				return true;
+		for (i = 0; i < this.getInventorySize(); ++i) {
+			ItemStack ii1 = this.getSlotStack(i);
+			if (ii1 != null && ii1.isItemEqual(ii))
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void openInventory() {}
+
+	@Override
+	public void closeInventory() {}
+
+	@Override
+	public boolean isItemValidForSlot(int i, ItemStack ii) {
+		return true;
+	}
+
+	public void copyInventory(PlayerInventory ii) {
+		// The source is always read from its mainInventory array, whatever storage this inventory
+		// uses.
+		for (int i = 0; i < this.getInventorySize(); ++i)
+			if (this.isClientReady())
+				this.mainInventory[i] = ItemStack.copy(ii.mainInventory[i]);
+			else
+				this.setSlotStack(i, ItemStack.copy(ii.mainInventory[i]));
+		for (int i = 0; i < this.armorInventory.length; ++i)
+			this.armorInventory[i] = ItemStack.copy(ii.armorInventory[i]);
+		this.currentItem = ii.currentItem;
+	}
+}

@@ -1,0 +1,205 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjglx.input.Mouse;
+import org.lwjglx.opengl.GL11;
+
+public class PlayerMenuGui extends BaseScreen {
+    public static final TextureSprite DIALOG_BACKGROUND = new TextureSprite(new ResourceLocation("starwars:textures/gui/playermenu/DialogBackground.png"));
+    private boolean mouseDown = false;
+    private boolean clickHandled = true;
+
+    private boolean wasOpen;
+
+    private ClientPlayer previewPlayer;
+    private DialogData dialog;
+    private int actionSlot = 0;
+    private List<Integer> visibleOptions = new ArrayList<>();
+
+    public PlayerMenuGui(ClientPlayer player, DialogData dialog) {
+        // A separate preview entity is rotated for drawing, so the live player is never touched.
+        this.previewPlayer = new PreviewPlayer(player.world);
+
+        PlayerUtils.copy(player, this.previewPlayer);
+        this.previewPlayer.state = PlayerState.NONE;
+        this.previewPlayer.properties.enabled = false;
+        this.dialog = dialog;
+        this.refreshOptions(dialog);
+    }
+
+    @Override
+    public void initGui() {
+        this.opened = false;
+        this.closing = false;
+    }
+
+    @Override
+    public void drawScreen(int guiLeft, int guiTop, float par3) {
+        super.drawScreen(guiLeft, guiTop, par3);
+        // The flag only clears on release, so holding the button fires at most one option per
+        // press, however many frames pass.
+        if (Mouse.isButtonDown(0)) {
+            this.mouseDown = true;
+        } else {
+            this.mouseDown = false;
+            this.clickHandled = false;
+        }
+
+        int left = this.width / 2 - 100;
+        int top = this.height / 2 - 50;
+        int textHeight = 0;
+
+        ScreenScale scale = new ScreenScale(mc, mc.displayWidth, mc.displayHeight);
+        SpriteRenderer.draw(scale.getWidth(), scale.getHeight(), DIALOG_BACKGROUND);
+
+        // Measure the height of the wrapped dialog text
+        StringBuilder text;
+        // Each wrapped line of at most 67 characters adds 8 pixels, so three lines put the divider
+        // at top + 39 and the first option at top + 44.
+        for (String s : TextUtil.wrap(this.dialog.text.replace("\r", " ").replace("\n", " "), 67)) {
+            text = new StringBuilder(s);
+            if (text.length() > 0 && text.charAt(0) == 32) {
+                text.delete(0, 1);
+            }
+
+            textHeight += 8;
+        }
+
+        this.drawGradientRect(left + 120, top + 15 + textHeight, left + 120 + 190, top + 15 + textHeight + 1, -1069465279, -1069465279);
+        int optionOffset = 0;
+
+        for (Integer integer : this.visibleOptions) {
+            int intValue = (int) integer;
+            MenuEntry entry = this.dialog.options.get(intValue);
+            // The first two drawScreen arguments serve as the mouse position; options sit 10
+            // pixels apart in visibleOptions order.
+            this.addButton(intValue, entry.label,
+                    guiLeft, guiTop, left + 120, top + 20 + textHeight + optionOffset, 150, 8, entry.option == MenuOption.QuitOption, entry.option == MenuOption.RoleOption);
+            optionOffset += 10;
+        }
+        this.drawPlayerModel(260, -370, 130, (float) 0, (float) 0, this.previewPlayer);
+    }
+
+    public void refreshOptions(DialogData dialog) {
+        // Keys close the screen only while the dialog is not ready.
+        this.wasOpen = !dialog.ready;
+        this.dialog = dialog;
+        this.visibleOptions = new ArrayList<>();
+        if (dialog.sound != null && !dialog.sound.isEmpty()) {
+            // Other sounds stop first, so one dialog's sound never plays over another's.
+            SoundManager.INSTANCE.stopAll();
+            SoundManager.INSTANCE.playAt(dialog.sound, (float) this.previewPlayer.posX, (float) this.previewPlayer.posY, (float) this.previewPlayer.posZ);
+        }
+
+        for (Integer integer : dialog.options.keySet()) {
+            int intValue = (int) integer;
+            MenuEntry entry = dialog.options.get(intValue);
+            // Null and Disabled entries get no button.
+            if (entry != null && entry.option != MenuOption.Disabled) {
+                this.visibleOptions.add(intValue);
+            }
+        }
+
+    }
+
+    @Override
+    public void keyTyped(char typedChar, int keyCode) {
+        // Key code 1 always closes; other keys close only when isInventoryKey returns false.
+        if (this.wasOpen && (keyCode == 1 || !KeyBindings.isInventoryKey())) {
+            this.closeScreen();
+        }
+
+    }
+
+    protected void onOptionClicked(int optionId) {
+        this.handleOptionClick(optionId);
+    }
+
+    public void addButton(int optionId, String label, int mouseX, int mouseY, int x, int y, int buttonWidth, int buttonHeight, boolean quitOption, boolean roleOption) {
+        if (this.isInside(mouseX, mouseY, x, y, buttonWidth, buttonHeight) && (this.mouseDown && !this.clickHandled)) {
+            this.onOptionClicked(optionId);
+            this.clickHandled = true;
+        }
+
+    }
+
+    private void handleOptionClick(int optionId) {
+        // The choice reaches the server before the screen decides whether to stay open.
+        PacketSender.send(PacketType.Dialog, Integer.valueOf(this.dialog.dialogId), Integer.valueOf(optionId));
+        if (this.dialog != null && this.dialog.isOpen() && !this.visibleOptions.isEmpty()) {
+            MenuEntry entry = this.dialog.options.get(optionId);
+            // Only a DialogOption keeps the screen open; every other outcome asks for a quest
+            // check and closes.
+            if (entry != null && entry.option == MenuOption.DialogOption) {
+                SoundEffects.play("button_click");
+            } else {
+                this.checkQuestCompletion();
+                this.closeScreen();
+            }
+        } else {
+            this.checkQuestCompletion();
+            this.closeScreen();
+        }
+
+    }
+
+    private void checkQuestCompletion() {
+        PacketSender.send(PacketType.CheckQuestCompletion);
+    }
+
+    // Renders the entity turned towards the given mouse offsets, then restores its rotations
+    public void drawPlayerModel(int posX, int posY, int scale, float mouseX, float mouseY, PlayerModelState entity) {
+        float sizeMult = GameClient.getInstance().displayWidth / GameClient.getInstance().displayHeight;
+        float scaleFactor;
+        if (sizeMult < 2.0F) {
+            scaleFactor = sizeMult;
+        } else {
+            // Aspect ratios of 2 or more make the factor exactly 1.
+            scaleFactor = sizeMult / (sizeMult * 1.0F);
+        }
+
+        // With width 480, posX 260 and a factor of 1, x is (480 - 260) / 2 = 110.
+        int x = (int)((float)this.width - (float)posX * scaleFactor) / 2;
+        int y = (int)((float)this.height - (float)posY * scaleFactor) / 2;
+        GL11.glEnable(2929);
+        GL11.glEnable(2903);
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float)x, (float)y, 50.0F);
+        // The negative x scale mirrors the model, and the 180 degree turn about z sets it upright.
+        GL11.glScalef((float)(-scale), (float)scale, (float)scale);
+        GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
+        // Rotations are saved because rendering reads them; restoring them afterwards leaves the
+        // preview unchanged between frames.
+        float savedBodyYaw = entity.bodyYaw;
+        float savedYaw = entity.yaw;
+        float savedPitch = entity.pitch;
+        float savedHeadYaw = entity.headYaw;
+        float savedPrevYaw = entity.prevYaw;
+        GL11.glRotatef(160.0F, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(-((float)Math.atan((double)(mouseY / 40.0F))) * 20.0F, 1.0F, 0.0F, 0.0F);
+        // With zero mouse offsets every angle here is 0.
+        entity.bodyYaw = (float)Math.atan((double)(mouseX / 40.0F)) * 20.0F;
+        entity.yaw = (float)Math.atan((double)(mouseX / 40.0F)) * 40.0F;
+        entity.pitch = -((float)Math.atan((double)(mouseY / 40.0F))) * 20.0F;
+        entity.prevYaw = entity.yaw;
+        entity.headYaw = entity.yaw;
+
+        GL11.glTranslatef(0.0F, entity.eyeHeight, 0.0F);
+        RenderManager.instance.playerViewY = 180.0F;
+        RenderManager.instance.renderEntity(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+        entity.bodyYaw = savedBodyYaw;
+        entity.yaw = savedYaw;
+        entity.pitch = savedPitch;
+        entity.headYaw = savedHeadYaw;
+        entity.prevYaw = savedPrevYaw;
+        GL11.glPopMatrix();
+        GL11.glDisable(32826);
+        RenderHelper.setMode(RenderHelper.Lit);
+        GL11.glDisable(3553);
+        RenderHelper.setMode(RenderHelper.Unlit);
+        GL11.glDisable(2929);
+    }
+}

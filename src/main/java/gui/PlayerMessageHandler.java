@@ -1,0 +1,20 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+public class PlayerMessageHandler implements IMessageHandler {
+
+	public IMessage handle(ButtonPressMessage message, MessageContext ctx) {
+		// Null means no reply message is sent.
+		return null;
+	}
+
+	@Override
+	public IMessage onMessage(IMessage arg0, MessageContext arg1) {
+	// Throws ClassCastException unless registered only for ButtonPressMessage.
+	return handle((ButtonPressMessage)arg0,arg1);
+	}
+	
+}

@@ -1,0 +1,52 @@
+package gui;
+
+import java.util.Map;
+
+import org.lwjglx.opengl.GL11;
+
+public class PlayerRendererPatch extends LivingRenderer {
+    @Override
+    protected void renderModel(final LivingEntity entityliving, final float f) {
+        super.renderModel(entityliving, f);
+        // The cape is drawn after the base model, at 0.0625 (1/16) scale.
+        this.renderSpecial(entityliving, 0.0625f, f);
+    }
+
+    private void renderSpecial(final LivingEntity entityliving, final float scale, final float par3) {
+        if (Config.isShowCapes()) {
+            if (entityliving instanceof AbstractClientPlayer) {
+                final AbstractClientPlayer player = (AbstractClientPlayer) entityliving;
+                // Resets the colour to opaque white so an earlier tint does not carry into the
+                // cape.
+                GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
+                // GL_RESCALE_NORMAL
+                GL11.glDisable(32826);
+                // Lighting is off only while the cape is drawn.
+                Lighting.disable();
+                RenderHelper.renderCape((BipedModel) this.capeLayer, player, scale, par3);
+                Lighting.enable();
+            }
+        }
+    }
+
+    /**
+     * Replaces the renderer mapped to PlayerEntity. If the map is missing, a warning is logged and
+     * the existing renderer stays.
+     */
+    public static void init() {
+        final RenderManager renderManager = RenderManager.renderManager;
+        final Map mapRenderers = getRenderMap(renderManager);
+        if (mapRenderers == null) {
+            Config.warn("RenderPlayerOF init() failed: RenderManager.MapRenderTypes not found");
+            return;
+        }
+        final PlayerRendererPatch render = new PlayerRendererPatch();
+        render.setRenderManager(renderManager);
+        mapRenderers.put(PlayerEntity.class, render);
+    }
+
+
+    private static Map getRenderMap(final RenderManager renderManager) {
+        return renderManager.mapRenderTypes;
+    }
+}

@@ -1,0 +1,27 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+public class PlayerTickHandler2 {
+  @SubscribeEvent
+  public void onPlayerTick(final TickEvent.PlayerTickEvent playerTickEvent) {
+    // Each player tick fires both START and END; skipping START keeps the marker tasks to one run
+    // per tick.
+    if (playerTickEvent.phase == TickEvent.Phase.START) {
+      return;
+    }
+
+    // Only the local client player is handled
+    if (playerTickEvent.player != ModClient.getPlayer().player) {
+      return;
+    }
+
+    // Runs once every 20 ticks
+    if (playerTickEvent.player.tickCount % 20 != 0) {
+      return;
+    }
+
+    MarkerManager2.getInstance().runAllMarkerTasks();
+  }
+}

@@ -1,0 +1,49 @@
+package gui;
+
+import org.lwjglx.opengl.GL11;
+
+public class PlotModelRenderer extends ModelRenderer {
+	protected ModelBase plotModel;
+	private float scale;
+	public TextureResource texture = new TextureResource("starwars:textures/skins/plot.png");
+	public PlotModelRenderer(ModelBase modelBase, float f) {
+		super(modelBase, f);
+		this.plotModel = (ModelBase)this.mainModel;
+		scale = 1.0f;
+	}
+	protected void applyScale(PlotMob entity, float f) {
+		// Scales all three axes equally; the constructor sets scale to 1.0, so the model keeps its
+		// size.
+		GL11.glScalef(scale, scale, scale);
+		
+	}
+	
+	protected void applyTransform(LivingEntity entity, float f) {
+		this.applyScale((PlotMob) entity, f);
+		
+		
+		
+	}
+	
+	public void renderModel(PlotMob entity, double d, double d1, double d2, float f, float f1) {
+		super.renderModel(entity, d, d1, d2, f, f1);
+	}
+	
+	public void renderPlot(LivingEntity entity, double d, double d1, double d2, float f, float f1) {
+		this.renderModel((PlotMob) entity, d, d1, d2, f, f1);
+	}
+	
+	@Override
+	public void render(Entity entity, double d, double d1, double d2, float f, float f1) {
+		// Every entity passed here is cast to PlotMob, so any other type throws
+		// ClassCastException.
+		this.renderModel((PlotMob) entity, d, d1, d2, f, f1);
+	}
+	
+	@Override
+	public TextureResource getVariant(Entity entity) {
+		// Every entity gets the same plot texture.
+		return this.texture;
+	}
+
+}

@@ -1,0 +1,14 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+/**
+ * Event that carries one Pose; the constructor stores the reference as given.
+ */
+public class PoseEvent extends Event {
+   public final Pose pose;
+
+   public PoseEvent(Pose pose) {
+      this.pose = pose;
+   }
+}

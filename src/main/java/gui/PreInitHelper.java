@@ -1,0 +1,22 @@
+package gui;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+/**
+ * Each preInit call registers a new ModuleHandler with Registry, between two log lines.
+ */
+public class PreInitHelper extends ModuleBase
+{
+	public PreInitHelper(String name, ModuleConfig config)
+	{
+		super(name, config);
+	}
+	
+	@Override
+	public void preInit(FMLPreInitializationEvent event)
+	{
+		System.out.println("Module " + getName() + " preInit start");
+		Registry.register(new ModuleHandler());
+		System.out.println("Module " + getName() + " preInit end");
+	}
+}

@@ -1,0 +1,245 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+@Getter
+@Setter
+public class PresetButton extends ButtonBase implements Clickable {
+    protected int buttonId;
+    protected String label;
+    protected int buttonX;
+    protected int buttonY;
+    protected int width;
+    protected int height;
+    protected int arrowWidth;
+    protected ButtonSkin buttonSkin;
+    protected ColorValue idleColor;
+    protected ColorValue textColor;
+    protected String buttonText;
+    protected String buttonTextTwo;
+    protected boolean hoverEnabled;
+    @Setter
+    @Getter 
+    protected String[] presets;
+    @Getter 
+    @Setter 
+    protected int activeSlot;
+    @Getter
+    @Setter
+    protected ButtonStyle style;
+    @Getter 
+    private final float baseYFloat;
+    @Getter 
+    @Setter 
+    private boolean linkedToSettings;
+    @Getter @Setter float hoverScale;
+    @Getter @Setter float hoverOffset;
+    @Getter @Setter boolean hovered;
+
+    /**
+     * Shifts the body right by arrowWidth so the left arrow area starts at x; the label and slot
+     * come from the settings index for style.
+     */
+    public PresetButton(int buttonId, int x, int y, int width,
+            int height, int arrowWidth, ButtonStyle style) {
+
+        super(buttonId, x + arrowWidth, y, width,
+                height, "");
+
+        this.buttonId = buttonId;
+        this.buttonX = x + arrowWidth;
+        this.buttonY = y;
+        this.width = width;
+        this.height = height;
+        this.arrowWidth = arrowWidth;
+        this.style = style;
+        this.presets = GameClient.getInstance().settings.getOptionValues(style);
+        this.label = presets[GameClient.getInstance().settings.getOptionIndex(style)];
+        this.baseYFloat = y;
+        this.activeSlot = GameClient.getInstance().settings.getOptionIndex(style);
+        linkedToSettings = true;
+    }
+
+    /**
+     * Standalone variant that never touches settings; presets must be non-empty and startSlot must
+     * index into it.
+     */
+    public PresetButton(int buttonId, int x, int y,
+                        int width, int height, int arrowWidth,
+                        String[] presets, int startSlot) {
+        super(buttonId, x + arrowWidth, y, width, height, "");
+
+        this.buttonId = buttonId;
+        this.buttonX = x + arrowWidth;
+        this.buttonY = y;
+        this.width = width;
+        this.height = height;
+        this.arrowWidth = arrowWidth;
+        this.linkedToSettings = false;
+        this.presets = presets;
+        this.label = presets[startSlot];
+        this.baseYFloat = y;
+        this.activeSlot = startSlot;
+    }
+
+    @Override
+    public void drawButton(GameClient client, int mouseX, int mouseY) {
+        // Background and overlay span both arrow areas, so the total width is width plus two
+        // arrowWidths.
+        RenderUtil.bindTexture(ButtonTextures.BACKGROUND, 33069);
+        RenderUtil.drawTexturedRect(buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height);
+
+        // hoverOffset is the overlay alpha; the color is reset to opaque after the overlay so
+        // later draws are not faded.
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, hoverOffset);
+        RenderUtil.bindTexture(ButtonTextures.HOVER_OVERLAY, 33069);
+        RenderUtil.drawTexturedRect(buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height);
+
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+        float xStart = 0.0F;
+
+        if (!linkedToSettings) {
+            xStart = width / 2.0F - buttonSkin.getFontContainer().getStringWidth(label);
+        }
+
+        if (isMouseOver(mouseX, mouseY, buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height)
+                && hoverEnabled) {
+            hoverOffset = Interpolation.interpolate(hoverOffset, 1.0F, 0.07F, 0.06F);
+            // hoverScale is the text alpha, easing toward 233 on hover and back to the idle
+            // color's alpha otherwise.
+            hoverScale = Interpolation.interpolate(hoverScale, 233.0F, 0.08F, 0.06F);
+
+            RenderUtil.drawString(buttonSkin.getFontContainer(),
+                    label,
+                    buttonX + (width / 2.0F - FontPreset.scale(buttonSkin.getFontContainer().getStringWidth(label))),
+                    buttonY + FontPreset.scale(9.0F),
+                    FontPreset.scale(2.0F),
+                    textColor.withAlpha((int) hoverScale).getRGB());
+
+            // Play the hover sound only once per hover
+            if (!hovered) {
+                playHover();
+                hovered = true;
+            }
+
+        } else {
+            hoverOffset = Interpolation.interpolate(hoverOffset, 0.0F, -0.07F, -0.06F);
+            hoverScale = Interpolation.interpolate(hoverScale, getIdleColor().getAlpha(), -0.1F, -0.08F);
+
+            RenderUtil.drawString(buttonSkin.getFontContainer(),
+                    label,
+                    buttonX + (width / 2.0F - FontPreset.scale(buttonSkin.getFontContainer().getStringWidth(label))),
+                    buttonY + FontPreset.scale(9.0F),
+                    FontPreset.scale(2.0F),
+                    textColor.withAlpha((int) hoverScale).getRGB());
+            // Clearing the flag lets the hover sound play again on the next entry.
+            hovered = false;
+
+        }
+    }
+
+    /**
+     * Half-open bounds: with x = 10 and width = 20, columns 10 to 29 hit and 30 does not.
+     */
+    public boolean isMouseOver(int mouseX, int mouseY,
+                               int x, int y,
+                               int width, int height) {
+
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+
+    /**
+     * Wraps from the last slot to 0; when linked, the index is written to settings and read back
+     * so the button shows what settings kept.
+     */
+    public void cycleNext() {
+        activeSlot++;
+
+        if (activeSlot >= presets.length) {
+            activeSlot = 0;
+        }
+
+        if (linkedToSettings) {
+            GameClient.getInstance().settings.setOptionIndex(style, activeSlot);
+            activeSlot = GameClient.getInstance().settings.getOptionIndex(style);
+        }
+
+        label = presets[activeSlot];
+    }
+
+    /**
+     * Wraps from slot 0 to the last slot; presets must be non-empty or the lookup fails.
+     */
+    public void cyclePrevious() {
+        activeSlot--;
+
+        if (activeSlot < 0) {
+            activeSlot = presets.length - 1;
+        }
+
+        if (linkedToSettings) {
+            GameClient.getInstance().settings.setOptionIndex(style, activeSlot);
+            activeSlot = GameClient.getInstance().settings.getOptionIndex(style);
+        }
+
+        label = presets[activeSlot];
+    }
+
+    /**
+     * Returns 2 for the right arrow, 3 for the body and 1 for any other point, which steps back.
+     */
+    public int handleClick(int mouseX, int mouseY) {
+
+        // Arrow area to the right of the button
+        if (isMouseOver(mouseX, mouseY, buttonX + width, buttonY, arrowWidth, height)) {
+            cycleNext();
+            return 2;
+        }
+
+        if (isMouseOver(mouseX, mouseY, buttonX, buttonY, width, height)) {
+            cycleNext();
+            return 3;
+        }
+
+        // Anything else (the arrow area on the left) steps back
+        cyclePrevious();
+        return 1;
+    }
+
+    @Override
+    public boolean mousePressed(GameClient client, int mouseX, int mouseY) {
+        // The pressable area includes both arrow areas, from xPosition - arrowWidth to xPosition +
+        // width + arrowWidth.
+        return enabled
+                && visible
+                && mouseX >= xPosition - arrowWidth
+                && mouseY >= yPosition
+                && mouseX < xPosition
+                + width
+                + arrowWidth
+                && mouseY < yPosition + height;
+    }
+
+    public void setYPosition(float yPos) {
+        // Offsets from the fixed base, so repeated calls do not add up: base 40 and yPos 12.5 give
+        // 52.
+        this.yPosition = (int)(baseYFloat + yPos);
+        
+        this.buttonY = (int)(baseYFloat + yPos);
+    }
+
+
+	@Override
+	public void updateState() {
+		
+		// Resyncs label and slot from the settings index for style.
+		label = presets[GameClient.getInstance().settings.getOptionIndex(style)];
+
+		activeSlot = GameClient.getInstance().settings.getOptionIndex(style);
+		
+	}
+}

@@ -1,0 +1,12 @@
+package gui;
+
+abstract class ProductFactory
+{
+    protected String name;
+    private static final String CLASS_ID = "CL_00001233";
+
+    /**
+     * Subclasses supply the Product; name is declared here but never set.
+     */
+    public abstract Product create();
+}

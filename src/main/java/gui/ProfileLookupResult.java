@@ -1,0 +1,37 @@
+package gui;
+
+import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.ProfileLookupCallback;
+
+/**
+ * Used as callback for profile requests. Stores the looked-up profile in the first slot of the given array, or null
+ * if the lookup failed.
+ */
+class ProfileLookupResult implements ProfileLookupCallback
+{
+   private static final String CLASS_ID = "CL_00001887";
+
+   /**
+    * Shared with the caller, which reads slot 0 once the lookup ends; the array needs at least one
+    * element.
+    */
+   final GameProfile[] profiles;
+
+   ProfileLookupResult( GameProfile[] profiles )
+   {
+      this.profiles = profiles;
+   }
+
+   @Override
+   public void onProfileLookupSucceeded( GameProfile p_onProfileLookupSucceeded_1_ )
+   {
+      this.profiles[ 0 ] = p_onProfileLookupSucceeded_1_;
+   }
+
+   @Override
+   public void onProfileLookupFailed( GameProfile p_onProfileLookupFailed_1_, Exception p_onProfileLookupFailed_2_ )
+   {
+      // A failure overwrites any earlier success, so slot 0 holds the last outcome.
+      this.profiles[ 0 ] = null;
+   }
+}

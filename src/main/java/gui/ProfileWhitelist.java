@@ -1,0 +1,73 @@
+package gui;
+
+import com.google.gson.JsonObject;
+import com.mojang.authlib.GameProfile;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * 游戏配置文件列表.
+ */
+public class ProfileWhitelist extends ProfileList {
+    private static final String CLASS_ID = "CL_00001873";
+
+    /**
+     * 数据文件.
+     */
+    public ProfileWhitelist(final File file) {
+        super(file);
+    }
+
+    @Override
+    protected ListEntry createEntry(final JsonObject object) {
+        return new ProfileEntry(object);
+    }
+
+    /**
+     * 判断游戏配置文件是否在列表中.
+     */
+    public boolean isWhitelisted(final GameProfile profile) {
+        return this.hasEntry(profile);
+    }
+
+    /**
+     * 获取列表的玩家名关键字.
+     */
+    @Override
+    public String[] getKeys() {
+        final String[] ss = new String[this.getEntries().size()];
+        int i = 0;
+
+        for (final ProfileEntry whiteListentry : (Collection<ProfileEntry>) this.getEntries().values()) {
+            ss[i++] = ((GameProfile) whiteListentry.getValue()).getName();
+        }
+
+        return ss;
+    }
+
+    protected String getKeyFor(final GameProfile profileIn) {
+        return profileIn.getId().toString();
+    }
+
+    public GameProfile getProfileByName(final String name) {
+        final Iterator iterator = this.getEntries().values().iterator();
+        ProfileEntry whiteListEntry;
+
+        do {
+            if (!iterator.hasNext()) {
+                return null;
+            }
+
+            whiteListEntry = (ProfileEntry) iterator.next();
+        } while (!name.equalsIgnoreCase(((GameProfile) whiteListEntry.getValue()).getName()));
+
+        return (GameProfile) whiteListEntry.getValue();
+    }
+
+    @Override
+    protected String getKeyForObject(final Object object) {
+        return this.getKeyFor((GameProfile) object);
+    }
+}

@@ -1,0 +1,72 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ProgressTracker {
+
+	public final int index;
+	public int width;
+	private final boolean active;
+
+	private static final int height = 6000;
+
+	private boolean ModalFlag;
+	private int height2;
+
+	public ProgressTracker() {
+		this.ModalFlag = false;
+		this.height2 = height;
+		this.width = 0;
+		this.index = Visitor.instance.nextId + 1;
+		this.active = true;
+	}
+
+	public ProgressTracker(int id, int height2, boolean ModalFlag) {
+		this.width = 0;
+		this.index = id;
+		this.height2 = height2;
+		this.ModalFlag = ModalFlag;
+		this.active = false;
+	}
+
+	public ProgressTracker(int id, int n) {
+		this.ModalFlag = false;
+		this.height2 = height;
+		this.index = id;
+		this.width = n;
+		this.active = false;
+	}
+
+	public void activate() {
+		// Only one tracker is active at a time, and the previous one is reset before it is
+		// replaced.
+		if (DisplayListEntry.instance.active != null) {
+			DisplayListEntry.instance.active.reset();
+		}
+		DisplayListEntry.instance.active = this;
+	}
+
+	public void deactivate() {
+
+	}
+
+	// Fades in over the first third, stays full, then fades out over the last third.
+	@SideOnly(Side.CLIENT)
+	public float getProgress() {
+		// With height2 600 and width 100, progress is 100 / 200 = 0.5.
+		if (this.ModalFlag) {
+			return (this.width < this.height2 / 3) ? (this.width / (this.height2 / 3.0f))
+					: ((this.width > this.height2 / 1.5f)
+							? ((this.height2 - this.width) / (this.height2 / 3.0f)) : 1.0f);
+		}
+		// The fixed 6000 span splits at 2000 and 4000, so width 1000 gives 0.5, 3000 gives 1.0 and
+		// 5000 gives 0.5.
+		return (this.width < 2000) ? (this.width / 2000.0f)
+				: ((this.width > 4000) ? (6000 - this.width) / 2000.0f : 1.0f);
+	}
+
+	public void reset() {
+	}
+
+}

@@ -1,0 +1,67 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import org.joml.Matrix4f;
+
+// Pseudodog mob built on BaseMob.
+public class PseudodogEntity
+        extends BaseMob {
+
+    public PseudodogEntity(MobContext context) {
+        super(context);
+        // Collision box width and height
+        this.setSize(0.8F, 1.0F);
+    }
+
+    // Shifts the inherited transform back along Z
+    @Override
+    public Matrix4f getTransform(float partialTick) {
+        Matrix4f transform = super.getTransform(partialTick);
+        // JOML's translate post-multiplies, so the -0.25 offset moves along the model's own Z axis
+        // after the inherited rotation and scale.
+        transform.translate(0.0F, 0.0F, -0.25F);
+        return transform;
+    }
+
+    @Override
+    public String getTypeName() {
+        return "mut_pseudodog";
+    }
+
+    // Builds the animation set once, from the clips of the model
+    @Override
+    public void setupAnimations(ModelAnimations animContext) {
+        // Runs only while no set exists, so the first call fixes the clips; later calls, even with
+        // other model animations, change nothing.
+        if (this.animationSet == null) {
+            HashMap<String, AnimationClip> clips =
+                    animContext.getClips();
+            // A clip name missing from the map yields null, which is passed on unchanged.
+            AnimationClip idleClip = clips.get("stand_idle_0");
+            AnimationClip runClip = clips.get("stand_run_0");
+            AnimationClip walkClip = clips.get("stand_walk_fwd_0");
+            // The secondary idle deliberately reuses the same clip as the primary idle.
+            AnimationClip secondaryIdleClip = clips.get("stand_idle_0");
+            AnimationClip attackClip = clips.get("stand_attack_0");
+            // Attack clip played as a one-shot action
+            ArrayList<AnimationState> oneShotActions = new ArrayList<>();
+            oneShotActions.add(new AnimationState(attackClip, false));
+            HashSet<String> defaultBones =
+                    new HashSet<>(Arrays.asList("spine", "neck", "head", "ponytail",
+                            "clavicle", "upperarm", "forearm", "hand", "finger"));
+            this.animationSet = new AnimationSet(
+                    animContext.getSkeleton(),
+                    new ArrayList<>(animContext.getBones()),
+                    new AnimationState(idleClip, false),
+                    new AnimationState(runClip, false),
+                    new AnimationState(walkClip, false),
+                    new AnimationState(secondaryIdleClip, false),
+                    oneShotActions,
+                    defaultBones);
+        }
+    }
+}

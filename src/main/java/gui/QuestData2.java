@@ -1,0 +1,44 @@
+package gui;
+
+public class QuestData2 {
+    /**
+     * 任务所属对象
+     */
+    public QuestHolder stack;
+    /**
+     * 任务完成与否
+     */
+    public boolean questCompleted;
+    /**
+     * 额外的Nbt信息
+     */
+    public NbtCompound extraData = new NbtCompound();
+
+    /**
+     * 任务数据
+     * @param stack 任务所属对象
+     */
+    public QuestData2(QuestHolder stack) {
+        this.stack = stack;
+    }
+
+    /**
+     * 写入Nbt标签
+     * @param tag 标签
+     */
+    public void write(NbtCompound tag) {
+        // Keys must match those in read(); a renamed key loads as false or an empty compound from
+        // older saves.
+        tag.setBoolean("QuestCompleted", questCompleted); //完成状态
+        tag.setTag("ExtraData", extraData); //Nbt标签
+    }
+
+    /**
+     * 从Nbt标签读取任务完成状态和额外信息
+     * @param tag 标签
+     */
+    public void read(NbtCompound tag) {
+        questCompleted = tag.getBoolean("QuestCompleted"); //完成状态
+        extraData = tag.getCompoundTag("ExtraData"); //Nbt标签
+    }
+}

@@ -1,0 +1,38 @@
+package gui;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import org.lwjglx.opengl.GL11;
+
+public class QuestItem extends BaseItem implements ModalFlag
+{
+    // The numeric id is ignored
+    public QuestItem(int id, ItemMaterial material)
+    {
+        this(material);
+    }
+
+    public QuestItem(ItemMaterial material)
+    {
+        super(material);
+        this.setCreativeTab(CreativeTabs.tabMisc);
+        ItemLists.rowItems.setQuestId(this);
+        // This call also registers the item with GameRegistry through the override below.
+        this.setUnlocalizedName(CreativeTabs.itemName);
+    }
+
+    @Override
+    public void doRender()
+    {
+        // Scale comes first, so the later translation is in scaled units: .16 becomes about .106.
+        GL11.glScalef(.66f, .66f, .66f);
+        GL11.glTranslatef(.16f, .26f, .06f);
+    }
+
+    @Override
+    public Item setUnlocalizedName(String s)
+    {
+        GameRegistry.registerItem(this, s);
+        return super.setUnlocalizedName(s);
+    }
+}

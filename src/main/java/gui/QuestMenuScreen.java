@@ -1,0 +1,157 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import org.lwjglx.input.Mouse;
+
+public class QuestMenuScreen extends BaseScreen {
+	public static final ResourceLocation SLOT_TEXTURE = new ResourceLocation("starwars", "textures/gui/playermenu/slot.png");
+	public static final ResourceLocation SLOT_ALL = new ResourceLocation("starwars", "textures/gui/playermenu/slotall.png");
+	public static final ResourceLocation SLOT_OTHER = new ResourceLocation("starwars", "textures/gui/playermenu/slotother.png");
+	public static final ResourceLocation SLOT_ARTS = new ResourceLocation("starwars", "textures/gui/playermenu/slotarts.png");
+	public static final ResourceLocation SLOT_EQUIP = new ResourceLocation("starwars", "textures/gui/playermenu/slotequip.png");
+	public static final ResourceLocation SLOT_ITEMS = new ResourceLocation("starwars", "textures/gui/playermenu/slotitems.png");
+
+	public static HashMap<Integer, ScrollableListGui> screens = new HashMap<Integer, ScrollableListGui>();
+
+	public String selectedName = "";
+
+	boolean mouseHeld = false;
+	boolean clickArmed = true;
+	HashMap<String, String> pageCategories = new HashMap();
+	private QuestData questData = new QuestData();
+	private boolean listEmpty = false;
+	ArrayList<DisplayListEntry> displayEntries = new ArrayList<>();
+
+	public QuestMenuScreen() {
+		Screens.registerScreen(ScreenType.QuestLog);
+	}
+
+	@Override
+	public void initGui() {
+		this.initialized = true;
+		
+		selectedTab = 7;
+
+		// Top-left of a 342 by 320 panel centred on screen; for width 854, i is 256.
+		int i = width / 2 - 171;
+		int j = height / 2 - 160;
+		
+		if (questData.categories.isEmpty()) {
+			listEmpty = true;
+		}
+		else {
+			ArrayList items = new ArrayList<>();
+			items.addAll(questData.categories.keySet());
+			Collections.sort(items,String.CASE_INSENSITIVE_ORDER);
+			// map every page name to the category it belongs to
+			for(int e = 0; e <items.size(); e++) {
+				String name = items.get(e).toString();
+				List signs = questData.categories.get(name);
+				for(int q = 0; q< signs.size(); q++) {
+					pageCategories.put(signs.get(q).toString(),name);
+				}
+			}
+			ArrayList items2 = new ArrayList<>();
+			items2.addAll(pageCategories.keySet());
+			Collections.sort(items2,String.CASE_INSENSITIVE_ORDER);
+			// The list is shared through the static map under id 2 and reused on reopening;
+			// putIfAbsent keeps the first one stored.
+			ScrollableListGui gui2 = screens.getOrDefault(2, new ScrollableListGui(this, 2, true));
+			gui2.setWorldAndResolution(this.mc, 350, 250);
+			// Drop entries left from an earlier opening before loading the current page names.
+			gui2.getItems().clear();
+			gui2.setSize(320, 208);
+			gui2.setEntries(items2);
+			gui2.posX = i+16;
+			gui2.posY = j+66;
+			screens.putIfAbsent(Integer.valueOf(gui2.buttonId), gui2);
+		}
+	}
+
+	@Override
+	protected void mouseClicked(int par1, int par2, int par3) {
+		super.mouseClicked(par1, par2, par3);
+
+		if (par3 == 0) {
+			ScrollableListGui openedList = screens.get(Integer.valueOf(2));
+			// Iterating a copy keeps changes to the shared map during a click from breaking the
+			// loop.
+			for (ScrollableListGui gui : new ArrayList<ScrollableListGui>(screens.values())) {
+				gui.mouseClicked(par1, par2, par3);
+				if (gui.equals(openedList)) {
+					if ((gui.getSelected() != null) && (!gui.getSelected().equalsIgnoreCase(""))) {
+						this.selectedName = gui.getSelected();
+						// entries start with their 1-based number followed by ':'
+						int id = Integer.parseInt(gui.getSelected().split(":")[0])-1;
+
+						mc.displayGuiScreen(new WikiScreen(id, "wiki"));
+
+						// Clearing the selection stops the same entry reopening on the next click.
+						gui.setSelected("");
+					}
+				}
+			}
+		}
+
+	}
+
+	@Override
+	protected void updateSelection() {
+		// Slots 1 to 5 set actionSlot and refresh the list; other values change nothing.
+		switch (this.pressedSlot) {
+		case 1:
+			actionSlot = 1;
+			screens.get(Integer.valueOf(2)).refresh();
+			break;
+		case 2:
+			actionSlot =2;
+			screens.get(Integer.valueOf(2)).refresh();
+			break;
+		case 3:
+			actionSlot = 3;
+			screens.get(Integer.valueOf(2)).refresh();
+			break;
+		case 4:
+			actionSlot = 4;
+			screens.get(Integer.valueOf(2)).refresh();
+			break;
+		case 5:
+			actionSlot = 5;
+			screens.get(Integer.valueOf(2)).refresh();
+			break;
+		}
+
+	}
+
+	@Override
+	public void drawScreen(int par1, int par2, float par3) {
+		super.drawScreen(par1, par2, par3);
+		if ((Mouse.isButtonDown(0)) && (!this.clickArmed)) {
+			this.mouseHeld = true;
+		} else if (!Mouse.isButtonDown(0)) {
+			this.mouseHeld = false;
+			this.clickArmed = false;
+		}
+		for (ScrollableListGui gui : screens.values()) {
+			if (gui.buttonId == 2) {
+				gui.setSize(320, 208);
+				gui.drawGui(par1, par2, par3, Mouse.getDWheel());
+			}
+
+			drawSlot(1, 350, 160, SLOT_TEXTURE, this.SLOT_ALL, par1, par2);
+			drawSlot(2, 350, 80, SLOT_TEXTURE, this.SLOT_OTHER, par1, par2);
+			drawSlot(3, 350, 0, SLOT_TEXTURE, this.SLOT_ARTS, par1, par2);
+			drawSlot(4, 350, -80, SLOT_TEXTURE, this.SLOT_EQUIP, par1, par2);
+			drawSlot(5, 350, -160, SLOT_TEXTURE, this.SLOT_ITEMS, par1, par2);
+			
+
+			displayEntries.clear();
+
+		}
+	}
+	
+}

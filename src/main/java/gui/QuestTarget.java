@@ -1,0 +1,15 @@
+package gui;
+
+public class QuestTarget
+extends WeightedEntry
+{
+    /**
+     * Spawn entry picked by weight; spawnData is fixed at construction.
+     */
+    public final QuestSpawnData spawnData;
+
+    public QuestTarget(final QuestSpawnData spawnData, final int weight) {
+        super(weight);
+        this.spawnData = spawnData;
+    }
+}

@@ -1,0 +1,73 @@
+package gui;
+
+import org.joml.Vector3f;
+
+public class QuestionMark extends ElementBuilder
+{
+
+
+    public static QuestionMark create() { return new QuestionMark(); }
+
+    private Float scale = null;
+    private Alignment2 position = null;
+    private String color = null;
+
+
+    /**
+     * The texture path comes from mark, so "green" gives
+     * textures/ui/marks/mark_question_green.png; the text is kept in color so later setters can
+     * rebuild it.
+     */
+    public QuestionMark setMark(String mark, String text) {
+        setTexture("textures/ui/marks/mark_question_"+mark+".png");
+        color = text;
+        // With no scale or position set, the text goes through applyColor; otherwise it is rebuilt
+        // with whichever of them exist.
+        if (scale == null && position == null) {
+            applyColor(text);
+        } else {
+            TextBuilder element = Text.builder().text(text);
+            if (scale != null) element = element.setFontSize(scale);
+            if (position != null) element = element.setAlignment(position);
+            applyText(element);
+        }
+        return this;
+    }
+    public QuestionMark gray(String text) { return setMark("gray", text); }
+    public QuestionMark green(String text) {
+        return setMark("green", text);
+    }
+
+
+    public QuestionMark setScale(float scale) {
+        this.scale = scale;
+        // Rebuilds only once text exists; until then setMark picks up the stored scale.
+        if (color != null) {
+            TextBuilder element = Text.builder().text(color).setFontSize(scale);
+            if (position != null) element = element.setAlignment(position);
+            applyText(element);
+        }
+        return this;
+    }
+    public QuestionMark setAlignment(Alignment2 alignment2) {
+        position = alignment2;
+        if (color != null) {
+            TextBuilder element = Text.builder().text(color);
+            if (scale != null) element = element.setFontSize(scale);
+            applyText(element.setAlignment(alignment2));
+        }
+        return this;
+    }
+    /**
+     * Replaces any alignment set earlier, placing the text at z 0.
+     */
+    public QuestionMark setPosition(float x, float y) {
+        position = Alignment2.builder().position(new Vector3f(x, y, 0f)).build();
+        if (color != null) {
+            TextBuilder element = Text.builder().text(color);
+            if (scale != null) element = element.setFontSize(scale);
+            applyText(element.setAlignment(position));
+        }
+        return this;
+    }
+}

@@ -1,0 +1,185 @@
+package gui;
+
+import java.util.Arrays;
+
+public class RailPoleBlock extends BaseRailBlock {
+	public static final String[] variantNames = { "default", "rail", "pole" };
+
+	private static RailHelper helper = new RailHelper();
+
+	public RailPoleBlock(Item item) {
+		super(item, helper);
+	}
+
+	@Override
+	protected boolean cycleForward(RailTile tile, Player player) {
+
+		int variant = helper.getVariant(tile);
+
+		variant++;
+
+		// Wraps past the last variant name back to 0; with three names, 2 goes to 0.
+		if (variant > variantNames.length - 1) {
+			variant = 0;
+		}
+
+		helper.setVariant(tile, variant);
+		return true;
+	}
+
+	@Override
+	protected boolean cycleBackward(RailTile tile, Player player) {
+
+		int variant = helper.getVariant(tile);
+
+		variant--;
+
+		// Wraps below 0 to the last index, so 0 goes to 2.
+		if (variant < 0) {
+			variant = variantNames.length - 1;
+		}
+
+		helper.setVariant(tile, variant);
+
+		return true;
+	}
+
+	@Override
+	public void setBlockBounds(BlockAccess access,
+			int i, int j, int k) {
+
+		RailTile tile = getRailTile(access, i, j, k);
+
+		if (tile != null) {
+			Orientation dir = helper.getDirection(tile);
+
+			float thickness = 0.1875F;
+
+			// Vertical directions get a centred strip from 0.375 to 0.625, a quarter block wide;
+			// other directions use a 0.1875 slab along dir.
+			switch (dir) {
+			case DOWN:
+				setBlockBounds(0.0F, 0.0F, 0.375F, 1.0F, 1.0F, 0.625F);
+				break;
+			case UP:
+				setBlockBounds(0.375F, 0.0F, 0.0F, 0.625F, 1.0F, 1.0F);
+				break;
+			default:
+				setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, thickness, dir);
+				break;
+			}
+		}
+	}
+
+	@Override
+	public boolean canPlaceBlockOnSide(World par1World, int par2, int par3, int par4, int par5) {
+
+		boolean result = super.canPlaceBlockOnSide(par1World, par2, par3, par4, par5);
+
+		// For sides 0 and 1 only, placement is also allowed when the block beyond that face is
+		// this same block, so poles can stack.
+		if (!result && par5 < 2) {
+			Orientation so = Orientation.getOrientation(par5);
+
+			result = par1World.getBlock(par2 - so.offsetX, par3 - so.offsetY,
+					par4 - so.offsetZ).equals(this);
+		}
+
+		return result;
+	}
+
+	@Override
+	public boolean isOpaqueCube() {
+		return RailConfig.isPole;
+	}
+
+	@Override
+	protected Orientation getConnectionDirection(World world, int i, int j, int k, MovingEntity carriage) {
+
+		// Closer than 2, a carriage facing along X gets orientation 1, otherwise 0.
+		if (world.getDistance(i, j, k) < 2) {
+			return OrientationUtils.getFacing(carriage).getOpposite().offsetX != 0 ? Orientation
+					.getOrientation(1) : Orientation.getOrientation(0);
+		} else {
+			return super.getConnectionDirection(world, i, j, k, carriage);
+		}
+	}
+
+	@Override
+	public void updateConnections(World world, int i, int j, int k, MovingEntity entity, ItemStack stack) {
+
+		super.updateConnections(world, i, j, k, entity, stack);
+
+		// copy variant and direction from pole blocks directly above or below
+		if (!entity.isSneaking()) {
+
+			// o = 0 and 1 check the blocks below and above; if both are poles, the values from o =
+			// 1 win.
+			for (int o = 0; o < 2; o++) {
+				RailTile tile = getRailTile(world, i, j, k);
+				Orientation so = Orientation.getOrientation(o);
+
+				if (world.getBlock(i, j - so.offsetY, k).equals(this)) {
+					RailTile neighbour = (RailTile) world.getRailBlock(i, j - so.offsetY, k);
+					helper.setVariant(tile, helper.getVariant(neighbour));
+					helper.setDirection(tile, helper.getDirection(neighbour));
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onNeighborBlockChange(World par1World, int par2, int par3, int par4, Block par5) {
+
+		if (!par1World.isRemote) {
+			RailTile rail = getRailTile(par1World, par2, par3, par4);
+			if (rail != null) {
+				// Runs only when not remote; attached rails skip the parent's neighbour checks.
+				if (!helper.isAttached(rail)) {
+					super.onNeighborBlockChange(par1World, par2, par3, par4, par5);
+				}
+			}
+		}
+	}
+
+	@Override
+	public boolean canConnectTo(BlockAccess access, int i, int j, int k, MovingEntity carriage) {
+		return true;
+	}
+
+	@Override
+	public Orientation[] getValidOrientations(World world, int x, int y, int z) {
+		return new Orientation[] { Orientation.UP, Orientation.DOWN };
+	}
+
+	@Override
+	public boolean canRailStay(World world, int i, int j, int k,
+			Orientation orientation) {
+
+		if (Arrays.asList(getOrientations()).contains(orientation)) {
+			RailTile tile = getRailTile(world, i, j, k);
+			if (tile != null && helper.isAttached(tile)) {
+
+				// switch between the two vertical directions
+				int target;
+
+				// Flips between ordinals 0 and 1; for attached tiles the result of setDirection
+				// replaces the parent check.
+				if (helper.getDirection(tile).ordinal() == 0) {
+					target = 1;
+				} else {
+					target = 0;
+				}
+
+				return helper.setDirection(tile, Orientation.getOrientation(target));
+			}
+		}
+
+		return super.canRailStay(world, i, j, k, orientation);
+	}
+
+	@Override
+	public int getRenderType() {
+		return Callback.renderType;
+	}
+}

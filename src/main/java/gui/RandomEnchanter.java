@@ -1,0 +1,46 @@
+package gui;
+
+import java.util.Random;
+
+public class RandomEnchanter extends Enchantment {
+    private final ItemStack stack;
+    private float factor;
+    private boolean enabled;
+    private static final String SOURCE_ID = "CL_00001664";
+
+    public RandomEnchanter(ItemStack stack, int weight) {
+        super(weight);
+        this.stack = stack;
+    }
+
+    public ItemStack generateStack(Random rand) {
+        ItemStack itemstack = this.stack.copy();
+        if (this.factor > 0.0f) {
+            // Needs factor times max level of at least 1, or nextInt throws. E.g. factor 0.5, max
+            // 10: i is 5 and j is 6 to 10, so clamped to 5.
+            int i = (int) (this.factor * this.stack.getMaxLevel());
+            int j = itemstack.getMaxLevel() - rand.nextInt(rand.nextInt(i) + 1);
+            if (j > i) {
+                j = i;
+            }
+            if (j < 1) {
+                j = 1;
+            }
+            itemstack.setLevel(j);
+        }
+        if (this.enabled) {
+            EnchantUtils.enchant(rand, itemstack, 30);
+        }
+        return itemstack;
+    }
+
+    public RandomEnchanter setFactor(float factor) {
+        this.factor = factor;
+        return this;
+    }
+
+    public RandomEnchanter enable() {
+        this.enabled = true;
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package gui;
+
+import java.util.Random;
+
+public class RandomPlacementGenerator extends Generator {
+
+	/**
+	 * Adds no behaviour; every argument passes unchanged to Generator.
+	 */
+	public RandomPlacementGenerator(World world, Position pos, Random rand, int minHeight, int maxHeight, boolean forced) {
+		super(world, pos, rand, minHeight, maxHeight, forced);
+	}
+}

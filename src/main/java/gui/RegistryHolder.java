@@ -1,0 +1,9 @@
+package gui;
+
+public interface RegistryHolder
+{
+    /**
+     * One Registry, made when this interface is initialized and shared by every implementer.
+     */
+    public static final Registry REGISTRY = Registry.create();
+}

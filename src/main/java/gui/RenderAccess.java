@@ -1,0 +1,38 @@
+package gui;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLLog;
+
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * Static pass-throughs to the FML rendering registry and logger, all under one logger name.
+ */
+public class RenderAccess {
+    public static Logger getLogger() {
+        return LogManager.getLogger("FMLRenderAccessLibrary");
+    }
+
+    public static void log(Level level, String message) {
+        FMLLog.log("FMLRenderAccessLibrary", level, message);
+    }
+
+    /**
+     * This overload passes no logger name, so it goes through FMLLog's own logger.
+     */
+    public static void log(Level level, String message, Throwable t) {
+        FMLLog.log(level, t, message);
+    }
+
+    public static boolean renderWorldBlock(BlockRenderer renderer, BlockAccess world, int x, int y, int z, GameBlock block, int modelId, BlockRenderContext context) {
+        return RenderingRegistry.instance().renderWorldBlock(renderer, world, x, y, z, block, modelId, context);
+    }
+    public static void renderInventoryBlock(BlockRenderer renderer, GameBlock block, int metadata, int modelId) {
+        RenderingRegistry.instance().renderInventoryBlock(renderer, block, metadata, modelId);
+    }
+    public static boolean renderItemAsFull3DBlock(int modelId) {
+        return RenderingRegistry.instance().renderItemAsFull3DBlock(modelId);
+    }
+}

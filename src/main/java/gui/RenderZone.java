@@ -1,0 +1,14 @@
+package gui;
+
+public class RenderZone extends ZoneRendererBase {
+    public RenderZone(ZoneModel model) {
+        super(model);
+    }
+
+    /**
+     * The cast throws unless height2 holds a ZoneModel.
+     */
+    public ZoneModel getModel() {
+        return (ZoneModel)height2;
+    }
+}

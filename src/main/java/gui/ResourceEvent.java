@@ -1,0 +1,30 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+/**
+ * An event carrying a payload.
+ */
+public class ResourceEvent extends Event {
+
+    /** The payload containing necessary data for this event. */
+    public final EventPayload payload;
+
+    /**
+     * Create the event.
+     */
+    public ResourceEvent(EventPayload payload) {
+        this.payload = payload;
+    }
+
+    /**
+     * Post the event to the event bus and return its result.
+     */
+    @Deprecated
+    public static EventResult postEvent(ResultEvent event) {
+        // The result is read only after posting, so any handler on the bus can set it first.
+        EventBus.BUS.post(event);
+        return event.result;
+    }
+
+}

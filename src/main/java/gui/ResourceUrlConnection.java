@@ -1,0 +1,30 @@
+package gui;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+class ResourceUrlConnection extends URLConnection {
+  private static final String __OBFID = "CL_00001144";
+
+
+  final ResourceUrlHandler resource;
+
+  ResourceUrlConnection(ResourceUrlHandler resource, URL url) {
+    this.resource = resource;
+    super(url);
+  }
+
+  /**
+   * Does nothing; the resource is only fetched when the stream is requested.
+   */
+  @Override
+  public void connect() {
+  }
+
+  @Override
+  public InputStream getInputStream() {
+    // Each call looks the resource up again by the handler's location.
+    return GameClient.getInstance().getResourceManager().getResource(resource.location).getInputStream();
+  }
+}

@@ -1,0 +1,32 @@
+package gui;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Looks up the value for the two stored numbers and returns it as a string.
+ */
+class ResultCallable implements Callable {
+
+	private static final String CLASS_ID = "CL_00000507";
+	final int buttonId;
+	final int MaxArtsDefault;
+
+	ResultCallable(ResultSource source, int buttonId,
+			int MaxArtsDefault) {
+		this.buttonId = buttonId;
+		this.MaxArtsDefault = MaxArtsDefault;
+	}
+
+	/**
+	 * Computes the value again on every call. Nothing is cached here, so each call reflects the
+	 * table's state at that moment.
+	 */
+	public String getResult() {
+        return String.valueOf(ValueTable.valueAt(this.buttonId, this.MaxArtsDefault));
+    }
+
+	@Override
+	public Object call() {
+		return this.getResult();
+	}
+}

@@ -1,0 +1,104 @@
+package gui;
+
+import org.lwjglx.input.Mouse;
+
+public class RewardScreen extends BaseScreen {
+
+	public ItemStack stack;
+	public int claimId;
+
+	TextInput textInput;
+	boolean mouseHeld = false;
+	boolean clickHandled = false;
+	
+	public RewardScreen(int claimId, ItemStack stack) {
+		this.claimId = claimId;
+		this.stack = stack;
+	}
+
+	@Override
+	public void initGui() {
+		initialized = false;
+
+		int boxX = width / 2 - 100;
+		int boxY = height / 2 - 50;
+
+		textInput = new TextInput(fontRendererObj, boxX + 52, boxY + 67, 50.0F, 8.0F);
+		textInput.setFocused(true);
+		textInput.setEnabled(false);
+		textInput.setMaxLength(8);
+	}
+
+	@Override
+	protected void keyTyped(char typedChar, int keyCode) {
+		super.keyTyped(typedChar, keyCode);
+		if (textInput.isFocused()) {
+			textInput.keyTyped(typedChar, keyCode);
+		}
+	}
+
+	@Override
+	protected void mouseClicked(int x, int y, int par3) {
+		super.mouseClicked(x, y, par3);
+		textInput.mouseClicked(x, y, par3);
+	}
+
+	/**
+	 * Runs every tick
+	 */
+	@Override
+	public void updateScreen() {
+		super.updateScreen();
+		textInput.tick();
+	}
+
+	@Override
+	public void drawScreen(int mouseX, int mouseY, float var3) {
+		super.drawScreen(mouseX, mouseY, var3);
+
+		// drawScreen runs every frame, so a press is latched: mouseHeld is set only while no click
+		// is pending, and both flags clear on release. One press therefore acts at most once.
+		if (Mouse.isButtonDown(0) && !clickHandled) {
+			mouseHeld = true;
+		} else if (!Mouse.isButtonDown(0)) {
+			mouseHeld = false;
+			clickHandled = false;
+		}
+		
+		// Same centring as initGui: the 200x100 box, e.g. width 400 gives boxX 100.
+		int boxX = width / 2 - 100;
+		int boxY = height / 2 - 50;
+
+		drawGradientRect(boxX +   0, boxY + 0, boxX + 200, boxY + 100, -1065320320, -796884864);
+		drawGradientRect(boxX +   0, boxY + 0, boxX + 200, boxY + 10, -1066833559, -798398103);
+		drawGradientRect(boxX +  50, boxY + 25, boxX + 150, boxY + 25 + 10, -1069465279, -801029823);
+
+		drawGradientRect(boxX +  50, boxY + 65, boxX + 100, boxY + 65 + 12, -1069465279, -801029823);
+		if (isMouseOver(mouseX, mouseY, boxX + 120, boxY + 65, 30, 12)) {
+			if (mouseHeld && !clickHandled) {
+				// The claim is sent only for a non-empty, positive amount.
+				if (!textInput.getText().isEmpty() && Integer.valueOf(textInput.getText()) > 0)
+			    {
+					NetworkChannel.channel.sendToServer(new IntPairMessage(claimId, Integer.valueOf(textInput.getText())));
+					mc.displayGuiScreen(new RewardClaimedScreen());
+			    }
+				// Set even when nothing was sent, so holding the button does nothing more until it
+				// is released.
+				clickHandled = true;
+			}
+			
+			drawGradientRect(boxX + 120, boxY + 65, boxX + 150, boxY + 65 + 12, -1061504326, -793068870);
+		} else {
+			drawGradientRect(boxX + 120, boxY + 65, boxX + 150, boxY + 65 + 12, -1069465279, -801029823);
+		}
+		
+		if (stack != null) {
+			itemRender.renderItemOverlay(stack, boxX + 90, boxY + 39, String.valueOf(stack.count), false);
+		}
+		
+		textInput.setVisible(false);
+		textInput.drawTextBox();
+
+	}
+
+}

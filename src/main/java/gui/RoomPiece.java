@@ -1,0 +1,40 @@
+package gui;
+
+import java.util.List;
+import java.util.Random;
+
+public class RoomPiece
+  extends StructurePiece {
+    private static final String CLASS_ID = "CL_00000495";
+
+    @Override
+    public void generate(StructureElement box, List list, Random random) {
+      // Values 2 and 3 select the hall layout and any other value builds a room. addComponentParts
+      // tests the same values, so change both checks together.
+      if (this.dirty == 2 || this.dirty == 3) {
+        buildHall((StartElement) box, list, random, 1, 1);
+      } else {
+        buildRoom((StartElement) box, list, random, 1, 1);
+      } 
+    }
+
+    @Override
+    public boolean addComponentParts(World world, Random random, StructureBoundingBox box) {
+      // Returning false places nothing when the box contains liquid.
+      if (isLiquidInBox(world, box)) {
+        return false;
+      }
+
+      fillWithBlocks(world, box, 0, 0, 0, 4, 4, 4, true, random, CampfireBlock.DEFAULT);
+      placeDoor(world, random, box, doorType, 1, 1, 0);
+
+      // Rooms get their opening cut into the x=0 wall and halls into the x=4 wall.
+      if (this.dirty != 2 && this.dirty != 3) {
+        fillWithBlocks(world, box, 0, 1, 1, 0, 3, 3, BlockRegistry.AIR, BlockRegistry.AIR, false);
+      } else {
+        fillWithBlocks(world, box, 4, 1, 1, 4, 3, 3, BlockRegistry.AIR, BlockRegistry.AIR, false);
+      } 
+
+      return true;
+    }
+}

@@ -1,0 +1,30 @@
+package gui;
+
+import java.util.Random;
+
+// Id: CL_00000424
+public class ScatterGenerator extends FeatureGenerator {
+    private static final String __OBFID = "CL_00000424";
+
+    @Override
+    public boolean generate(World world, Random random, int x, int y, int z) {
+        // Sixty-four tries; placements are not deduplicated, so repeated positions just place
+        // again.
+        for (int attempt = 0; attempt < 64; ++attempt) {
+            // Difference of two nextInt(8) gives an offset of -7..7 that clusters near zero; the
+            // same on Z.
+            int posX = x + random.nextInt(8) - random.nextInt(8);
+            // Vertical spread is narrower, -3..3.
+            int posY = y + random.nextInt(4) - random.nextInt(4);
+            int posZ = z + random.nextInt(8) - random.nextInt(8);
+
+            // Only positions with grass directly below qualify.
+            if (DefaultEntries.PLANT.canPlaceAt(world, posX, posY, posZ) && world.getBlock(posX, posY - 1, posZ) == DefaultEntries.GRASS) {
+                world.setBlock(posX, posY, posZ, DefaultEntries.PLANT, 0, 2);
+            }
+        }
+
+        // Reports success even when nothing was placed.
+        return true;
+    }
+}

@@ -1,0 +1,78 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import lombok.Builder;
+import lombok.Getter;
+import lombok.Setter;
+
+import org.joml.Matrix4f;
+
+@Builder
+@Getter
+public class SceneNode {
+    private final String name;
+    private final HierarchyNode parent;
+    private final ArrayList<HierarchyNode> children;
+    private final ArrayList<EntityState> entityStates;
+    private final ArrayList<MeshBuffers> meshBuffers;
+    private final ArrayList<MeshData> meshData;
+    private final HashMap<Integer, DisplayListEntry> materials;
+    private final HashMap<Integer, Matrix4f> transforms;
+    private final HashMap<String, Animation> animations;
+    @Setter
+    private long time;
+
+    private BoundingVolumeGroup boundingVolumeGroup;
+
+    public void initBoundingVolumeGroup() {
+        boundingVolumeGroup = new BoundingVolumeGroup(this);
+    }
+
+    // Returns the entity state whose name matches the parent of the hierarchy node named like the given state.
+    public EntityState findParentNode(EntityState entityState) {
+        // Returns null both when no hierarchy node carries this name and when the node found is
+        // the root.
+        HierarchyNode node = findNodeByName(entityState.getName());
+        if (node != null && node.getParent() != null) {
+            return findEntityState(node.getParent().getName());
+        }
+        return null;
+    }
+
+    public HierarchyNode findNodeByName(String name) {
+        return findNodeRecursive(parent, name);
+    }
+
+    /**
+     * Depth-first, pre-order search, so with duplicate names the first match in that order wins.
+     * The node must not be null, so the root parent has to be set.
+     */
+    private HierarchyNode findNodeRecursive(HierarchyNode node, String name) {
+        if (node.getName().equals(name)) {
+            return node;
+        }
+
+        if (node.getChildren() != null) {
+            for (HierarchyNode child : node.getChildren()) {
+                HierarchyNode found = findNodeRecursive(child, name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+
+        return null; // Not found in this subtree
+    }
+
+    public EntityState findEntityState(String name) {
+        // Linear scan where the first state with a matching name wins; null if none matches.
+        for (EntityState entityState : entityStates) {
+            if (entityState.getName().equals(name)) {
+                return entityState;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.joml.Matrix4f;
+
+public class SceneNode2 {
+    @Getter
+    @Setter
+    private String name;
+    @Getter
+    @Setter
+    private SceneNode2 parent;
+    @Getter
+    @Setter
+    private List<SceneNode2> children;
+    @Getter
+    @Setter
+    private Matrix4f transform;
+
+    /**
+     * Starts as a root with an identity transform, no children and a null parent.
+     */
+    public SceneNode2(){
+        this.transform = new Matrix4f();
+        this.children = new ArrayList<>();
+    }
+}

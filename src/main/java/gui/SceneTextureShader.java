@@ -1,0 +1,83 @@
+package gui;
+
+import org.lwjglx.opengl.GL11;
+
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderBase;
+
+/**
+ * Pass that draws a texture into an offscreen target sized to the display when created, so later
+ * display resizes do not resize it.
+ */
+public class SceneTextureShader
+        extends ShaderBase {
+
+    private int textureSceneLocation, texelSizeLocation;
+
+    private final RenderTarget vertexShader = new RenderTarget(
+            SceneTextureShader.mc.displayWidth,
+            SceneTextureShader.mc.displayHeight);
+
+    SceneTextureShader() {
+        super(
+                new TextureResource("starwars", "shaders/3-3"),
+                new TextureResource("starwars", "shaders/4-4"));
+    }
+
+    @Override
+    protected void getUniformLocations() {
+        textureSceneLocation = getUniformLocation("textureScene");
+        texelSizeLocation = getUniformLocation("texelSize");
+    }
+
+    @Override
+    protected void bindUniformValues() {
+        setUniform1i(textureSceneLocation, 0);
+        // Texel size is one pixel in texture coordinates, e.g. a 1920x1080 display gives about
+        // 0.00052 by 0.00093.
+        setUniform2f(texelSizeLocation, 1.0f / mc.displayWidth,
+                1.0f / mc.displayHeight);
+    }
+
+    public void render(int width, int height) {
+        startUse();
+        // Replaces the display-based texel size with the caller's dimensions before the target is
+        // drawn.
+        setUniform2f(texelSizeLocation, 1.0f / width, 1.0f / height);
+        stopUse();
+        vertexShader.draw(width, height);
+        vertexShader.finish();
+    }
+
+    public void bindTexture(int texture) {
+        startUse();
+        vertexShader.bind(false);
+        vertexShader.clear();
+        // Bound only after the target is bound and cleared, so the quad below renders this texture
+        // into the target.
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+        Tessellator tessellator = Tessellator.instance;
+        tessellator.startDrawingQuads();
+        // Unit quad whose UVs equal its positions, so the whole texture maps corner to corner.
+        tessellator.addVertexWithUV(0.0, 0.0, 0.0, 0.0, 0.0);
+        tessellator.addVertexWithUV(1.0, 0.0, 0.0, 1.0, 0.0);
+        tessellator.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
+        tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
+        tessellator.draw();
+        vertexShader.unbind();
+        stopUse();
+    }
+
+    public int getVariant() {
+        return vertexShader.getVariant();
+    }
+
+    @Override
+    public void cleanup() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        vertexShader.release();
+    }
+}

@@ -1,0 +1,33 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class ScissorSyncMessageHandler implements IMessageHandler {
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public IMessage onMessage(IMessage message, MessageContext ctx) 
+	{
+		// Any other message type fails this cast with a ClassCastException.
+		return handle((SyncMessage) message, ctx);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public IMessage handle(SyncMessage message, MessageContext ctx)
+	{
+		// Only apply messages addressed to the local player
+		if(!message.playerId.equals(GameClient.getInstance().player.o_()))
+		{
+			// Returning null sends no reply.
+			return null;
+		}
+		
+		ClientSync.apply(message.payload);
+		return null;
+	}
+
+}

@@ -1,0 +1,24 @@
+package gui;
+
+import io.netty.util.concurrent.Future;
+import io.netty.util.concurrent.GenericFutureListener;
+
+import javax.crypto.SecretKey;
+
+class SecretKeyFutureListener implements GenericFutureListener {
+	private static final String	CLASS_ID	= "CL_00000877";
+	final SecretKey		key;
+	final LoginHandler	owner;
+
+	SecretKeyFutureListener(LoginHandler owner, SecretKey key) {
+		this.owner = owner;
+		this.key = key;
+	}
+
+	/**
+	 * Sends the key once the future completes, without checking whether it succeeded.
+	 */
+	public void operationComplete(Future future) {
+		owner.connection.sendEncryptionKey(key);
+	}
+}

@@ -1,0 +1,36 @@
+package gui;
+
+import java.util.Random;
+
+public class SeedDecorator {
+
+    protected int range = 8;
+    protected Random rand = new Random();
+    protected GameWorld world;
+    private static final String CLASS_ID = "CL_00000394";
+
+    public void decorate(TerrainProvider provider, GameWorld world, int chunkX, int chunkZ, BlockKind[] blocks) {
+        int i = this.range;
+        this.world = world;
+        // Reseeding from the world seed makes j and k identical on every call.
+        this.rand.setSeed(world.getSeed());
+        long j = this.rand.nextLong();
+        long k = this.rand.nextLong();
+
+        // With range 8, this visits 17 × 17 = 289 chunks around the target.
+        for (int l = chunkX - i; l <= chunkX + i; ++l) {
+            for (int i1 = chunkZ - i; i1 <= chunkZ + i; ++i1) {
+                long j1 = (long)l * j;
+                long k1 = (long)i1 * k;
+                // Each chunk's seed depends only on its coordinates and the world seed. The same
+                // chunk therefore gets the same sequence, whichever target chunk triggered it.
+                this.rand.setSeed(j1 ^ k1 ^ world.getSeed());
+                this.decorateAt(world, l, i1, chunkX, chunkZ, blocks);
+            }
+        }
+    }
+
+    protected void decorateAt(GameWorld world, int x, int z, int originalX, int originalZ, BlockKind[] structureData)
+    {
+    }
+}

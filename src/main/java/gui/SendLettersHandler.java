@@ -1,0 +1,42 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.ArrayList;
+
+public class SendLettersHandler
+implements IMessageHandler
+{	
+	@SideOnly(Side.CLIENT)
+	public IMessage handleMessage(SendLettersPacket packet, MessageContext context) {
+		// Replies that arrive after the letter screen has closed are dropped.
+		if(!(ModClient.getInstance().currentScreen instanceof ButtonListScreen)) return null;
+		ButtonListScreen screen = (ButtonListScreen)ModClient.getInstance().currentScreen;
+		if(screen.getAction() != ModalFlag.ACTIVE) return null;
+		ModalFlag.LOADING.set(false);
+		// The letter list panel sits at index 2 of the active entry's base list.
+		ButtonPanel panel = (ButtonPanel)((ModalFlag)screen.getMenuItems().get(ModalFlag.ACTIVE)).getBase().get(2);
+		ArrayList list = new ArrayList();
+		for(Letter letter : LetterData.getItems(packet.getMessage())) list.add(LetterConverter.getMessage(letter));
+		panel.listWidget.setItems(list);
+		int page = packet.getPage();
+		// six entries are shown per page
+		int pages = (int)Math.ceil((float)packet.getCount() / (float)6);
+		// The packet's page is 1-based and the widget's is 0-based. With six per page, a count of
+		// 13 gives ceil(13/6) = 3 pages.
+		panel.listWidget.getPage().setPage(page - 1);
+		panel.listWidget.getPage().setPages(pages);
+		panel.listWidget.getPage().getMessage();
+		return null;
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public IMessage onMessage(IMessage message, MessageContext context) {
+		return this.handleMessage((SendLettersPacket)message, context);
+	}
+}

@@ -1,0 +1,26 @@
+package gui;
+
+import java.util.concurrent.Callable;
+
+class ServerNameTask implements Callable
+{
+    private static final String CLASS_ID = "CL_00001788";
+
+    ServerNameTask(GameServer server)
+    {
+    }
+
+    public String getDescription()
+    {
+        return "Dedicated Server (map_server.txt)";
+    }
+
+    /**
+     * call() only returns the fixed description, so every invocation yields the same string.
+     */
+    @Override
+    public Object call()
+    {
+        return this.getDescription();
+    }
+}

@@ -1,0 +1,28 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+public class ServerRequestHandler implements IMessageHandler<ServerRequest, IMessage> {
+
+    public IMessage processMessage(ServerRequest message, MessageContext context) {
+        Player player = context.getServerHandler().playerEntity;
+        // The payload is dropped unless the player has an open container whose tile entity is a
+        // CampfireBlock.
+        if ((player.getOpenContainer() == null)
+            || !((player.getOpenContainer()
+                .getTileEntity()) instanceof CampfireBlock)) {
+            return null;
+        }
+        player.getOpenContainer()
+            .applyPayload(message.getPayload());
+        // No reply message is sent either way.
+        return null;
+    }
+
+    @Override
+    public IMessage onMessage(ServerRequest message, MessageContext context) {
+        return processMessage(message, context);
+    }
+}

@@ -1,0 +1,40 @@
+package gui;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+
+import io.netty.buffer.ByteBuf;
+
+public class SettingsMessage implements IMessage {
+	boolean ModalFlag ;
+	NbtCompound Callback;
+	String text;
+	/**
+	 * Left empty so the message can be built first and then filled by fromBytes.
+	 */
+	public SettingsMessage() { }
+	
+	public SettingsMessage(boolean flag, NbtCompound callback, String text)
+	{
+		ModalFlag = flag;
+		Callback = callback;
+		this.text = text;
+	}
+	
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeBoolean(ModalFlag);
+		ByteBufUtils.writeTag(buf, Callback);
+		ByteBufUtils.writeUTF8String(buf, text);
+	}
+
+	/**
+	 * Must read in exactly the order toBytes writes: boolean, tag, string.
+	 */
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		ModalFlag = buf.readBoolean();
+		Callback = ByteBufUtils.readTag(buf);
+		text = ByteBufUtils.readUTF8String(buf);
+	}
+}

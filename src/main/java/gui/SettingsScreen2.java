@@ -1,0 +1,60 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class SettingsScreen2 extends BaseScreen implements ScreenListener {
+    private SettingsData buttonId;
+    private ScrollList saveButton;
+
+    public SettingsScreen2(Owner owner) {
+        super(owner);
+        // This cast throws ClassCastException if owner.settings is not a SettingsData.
+        this.buttonId = ((SettingsData)owner.settings);
+    }
+
+    @Override
+    public void initGui() {
+        super.initGui();
+        this.addLabel(new Label(1, "gui.name", baseline + 6, alpha + 0x6E));
+        this.addTextField(new TextField(1, this, this.fontRendererObj, baseline + 0x32, alpha + 105, 0xC8, 0x14, this.buttonId.name));
+        this.saveButton = new ScrollList(this, 0);
+        this.saveButton.setPosition(0x8F, 0xD0);
+        this.saveButton.width = baseline + 0x10C;
+        this.saveButton.height = alpha + 4;
+        this.addScroll(saveButton);
+        // distinct names of the other entities within 40 blocks
+        List names = new ArrayList();
+        // The box grows by 40 on both sides of every axis.
+        Iterator iterator = ((List<Owner>) owner.world.getEntities(Owner.class, owner.boundingBox.expand(40.0D, 40.0D, 40.0D))).iterator();
+        // The owner itself is skipped, and each name is kept once in first-seen order. The scroll
+        // list gets the names only after iteration ends, and gets an empty list if no other entity
+        // was found.
+        while(true) {
+            Owner other;
+            do {
+                if(!iterator.hasNext()) {
+                    this.saveButton.setProxies(names);
+                    return;
+                }
+                other = (Owner) iterator.next();
+            } while(other == owner);
+            if(!names.contains(other.info.name)) {
+                names.add(other.info.name);
+            }
+        }
+    }
+
+    @Override
+    public void saveSettings() {
+        // The name is read back before encoding, so the packet carries the edited value.
+        this.buttonId.name = this.getSettingsList(1).getPrimary();
+        PacketSender.sendPacket(SettingsPacket.JobSave, this.buttonId.encode(new DataCompound()));
+    }
+
+    @Override
+    public void drawScreen(int i, int j, int k, ScrollList renderer) {
+        this.getSettingsList(1).render(renderer.getProxies());
+    }
+}

@@ -1,0 +1,13 @@
+package gui;
+
+public class ShaderAttribUtil {
+
+	/**
+	 * Passes attributeIndex to the item without any range check here.
+	 */
+	public static void enableAttribute(Item item, int attributeIndex)
+	{
+		item.enableAttribute(attributeIndex);
+	}
+	
+}

@@ -1,0 +1,173 @@
+package gui;
+
+import lombok.Generated;
+
+import org.lwjglx.opengl.GL11;
+
+public class SlotButton extends Button {
+
+    protected int buttonId;
+    protected int posX;
+    protected int baseY;
+    protected int width;
+    protected int height;
+    protected String buttonTextOne;
+    protected String buttonTextTwo;
+    protected boolean hovered;
+    protected boolean pressed;
+    protected ItemStack slotStack;
+    protected SlotIcon slotIcon;
+    protected int stackSize;
+    protected int slotCount;
+    protected int slotMax;
+
+    public int activeSlot = 0;
+    public float scrollOffset = 0f;
+
+    float alpha = 0f;
+    boolean dirty;
+
+    int slotIndex = 0;
+    boolean initialized = false;
+
+    public SlotButton(int i, int x, int y, int w, int h) {
+        super(i, x, y, w, h, "");
+        this.buttonId = i;
+        this.posX = x;
+        this.baseY = y;
+        this.width = w;
+        this.height = h;
+    }
+
+    @Override
+    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+
+        if (slotStack != null) {
+            Textures.bindTexture(RarityTextures.strokeFor(ItemRarity.of(slotStack)).getName(), RarityTextures.strokeFor(ItemRarity.of(slotStack)));
+        } else {
+            Textures.bindTexture("slot_stroke",Icons.SLOT_STROKE);
+        }
+
+        Drawer.drawRect(posX, baseY, width, height, 1.0f, 1.0f, 1.0f, 1.0f);
+
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
+
+        boolean isHovering = contains(mouseX, mouseY, posX, baseY, width, height);
+
+        if ((isHovering && hovered) || pressed) {
+            alpha = Interpolation.lerp(alpha, 0.4f, 0.14f);
+
+            // the hover sound plays once until the cursor leaves again
+            if (!dirty && !pressed) {
+                ModClient.getInstance().getSoundManager().playSound(Sounds.createClick(new ResourceLocation("starwars:" + buttonTextTwo), 1f));
+                dirty = true;
+            }
+        } else {
+            alpha = Interpolation.lerp(alpha, 0f, -0.14f);
+            dirty = false;
+        }
+
+
+        if (slotStack != null) {
+            Textures.bindTexture("slot_bg_used",Icons.SLOT_BG_USED);
+            Drawer.drawRect(posX + Dimens.scale(1.0f), baseY + Dimens.scale(1.0f), Dimens.scale(106.0f), Dimens.scale(106.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+
+            Textures.bindTexture("slot_bg_used_hover",Icons.SLOT_BG_USED_HOVER);
+            Drawer.drawRect(posX + Dimens.scale(1.0f), baseY + Dimens.scale(1.0f), Dimens.scale(106.0f), Dimens.scale(106.0f), 1.0f, 1.0f, 1.0f, alpha);
+
+            Textures.bindTexture(RarityTextures.glowFor(ItemRarity.of(slotStack)).getName(), RarityTextures.glowFor(ItemRarity.of(slotStack)));
+            Drawer.drawRect(posX + Dimens.scale(7.61f), baseY + Dimens.scale(19.08f), Dimens.scale(91.79f), Dimens.scale(70.28f), 1.0f, 1.0f, 1.0f, 0.6f);
+
+            GL11.glPushMatrix();
+            GL11.glScalef(Dimens.scale(5.0f), Dimens.scale(5.f), Dimens.scale(5.0f));
+            GL11.glTranslatef((posX + Dimens.scale(14.0f))/Dimens.scale(5f), (baseY + Dimens.scale(13.0f))/Dimens.scale(5f), 1.0f);
+            Drawer.drawStack(slotStack, 0, 0);
+            GL11.glPopMatrix();
+
+            if (slotStack.count > 1) {
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                Textures.bindTexture("slot_count_bg",Icons.SLOT_COUNT_BG);
+                Drawer.drawRect(posX + Dimens.scale(6.0f), baseY + Dimens.scale(54f), Dimens.scale(22f), Dimens.scale(16f), 1.0f, 1.0f, 1.0f, 1.0f);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                Renderer.scaleText(1, 1.0f);
+                Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "" + slotStack.count, posX + Dimens.scale(15.5f - Fonts.FONT_RobotoMedium_14.getFontContainer().measure("" + slotStack.count)), baseY + Dimens.scale(53.0f), Dimens.scale(2f), Colors.COLOR_WHITE.getRgb());
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
+            }
+        } else {
+            Textures.bindTexture("slot_bg_used",Icons.SLOT_BG_USED);
+            Drawer.drawRect(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(6.0f), Dimens.scale(64f), Dimens.scale(64f), 1.0f, 1.0f, 1.0f, 1.0f);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+
+            Textures.bindTexture("slot_bg_used_hover",Icons.SLOT_BG_USED_HOVER);
+            Drawer.drawRect(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(6.0f), Dimens.scale(64f), Dimens.scale(64f), 1.0f, 1.0f, 1.0f, alpha);
+
+            Textures.bindTexture("slot_gradient",Icons.SLOT_GRADIENT);
+            Drawer.drawRect(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(14.0f), Dimens.scale(64f), Dimens.scale(48f), 1.0f, 1.0f, 1.0f, 0.4f);
+        }
+    }
+
+    @Override
+    public void func_146113_a(SoundManager soundManager) {
+        soundManager.playSound(Sounds.createClick(new ResourceLocation("starwars:"+this.buttonTextOne), 1f));
+    }
+
+    public boolean contains(int x, int y, int px, int py, int pw, int ph) {
+        return x >= px && y >= py && x < px + pw && y < py + ph;
+    }
+
+    @Override
+    public boolean mousePressed(ModClient mc, int mouseX, int mouseY) {
+        return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
+    }
+
+    public @Generated int getButtonId() { return buttonId; }
+    public @Generated int getPosX() { return posX; }
+    public @Generated int getBaseY() { return baseY; }
+    public @Generated int getWidth() { return width; }
+    public @Generated int getHeight() { return height; }
+    public @Generated String getButtonTextOne() { return buttonTextOne; }
+    public @Generated String getButtonTextTwo() { return buttonTextTwo; }
+    public @Generated boolean isHovered() { return hovered; }
+    public @Generated boolean isPressed() { return pressed; }
+    public @Generated ItemStack getSlotStack() { return slotStack; }
+    public @Generated SlotIcon getSlotIcon() { return slotIcon; }
+    public @Generated int getStackSize() { return stackSize; }
+    public @Generated int getSlotCount() { return slotCount; }
+    public @Generated int getSlotMax() { return slotMax; }
+    public @Generated int getActiveSlot() { return activeSlot; }
+    public @Generated float getScrollOffset() { return scrollOffset; }
+    public @Generated float getAlpha() { return alpha; }
+    public @Generated boolean isDirty() { return dirty; }
+    public @Generated int getSlotIndex() { return slotIndex; }
+    public @Generated boolean isInitialized() { return initialized; }
+
+    public @Generated void setButtonId(int i) { buttonId = i; }
+    public @Generated void setPosX(int x) { posX = x; }
+    public @Generated void setBaseY(int y) { baseY = y; }
+    public @Generated void setWidth(int w) { width = w; }
+    public @Generated void setHeight(int h) { height = h; }
+    public @Generated void setButtonTextOne(String s) { buttonTextOne = s; }
+    public @Generated void setButtonTextTwo(String s) { buttonTextTwo = s; }
+    public @Generated void setHovered(boolean b) { hovered = b; }
+    public @Generated void setPressed(boolean b) { pressed = b; }
+    public @Generated void setSlotStack(ItemStack stack) { slotStack = stack; }
+    public @Generated void setSlotIcon(SlotIcon icon) { slotIcon = icon; }
+    public @Generated void setStackSize(int n) { stackSize = n; }
+    public @Generated void setSlotCount(int n) { slotCount = n; }
+    public @Generated void setSlotMax(int n) { slotMax = n; }
+    public @Generated void setActiveSlot(int n) { activeSlot = n; }
+    public @Generated void setScrollOffset(float f) { scrollOffset = f; }
+    public @Generated void setAlpha(float f) { alpha = f; }
+    public @Generated void setDirty(boolean b) { dirty = b; }
+    public @Generated void setSlotIndex(int n) { slotIndex = n; }
+    public @Generated void setInitialized(boolean b) { initialized = b; }
+}

@@ -1,0 +1,101 @@
+package gui;
+
+public class SlotGroup {
+
+    private final Slot[] slots;
+    /**
+     * Active length, which may be set below slots.length to limit iteration.
+     */
+    private int index;
+    private int length;
+    private static final String CLASS_ID = "CL_00000575";
+
+    public SlotGroup(Slot[] slots) {
+        this.slots = slots;
+        this.length = slots.length;
+    }
+
+    public void advance() {
+        ++this.index;
+    }
+
+    /**
+     * True once index reaches the active length, not the array size.
+     */
+    public boolean isDone() {
+        return this.index >= this.length;
+    }
+
+    // last slot within the active length
+    public Slot current() {
+        return this.length > 0 ? this.slots[this.length - 1] : null;
+    }
+
+    public Slot get(int index) {
+        return this.slots[index];
+    }
+
+    public int getLength() {
+        return this.length;
+    }
+
+    /**
+     * Must stay within slots.length, or current() throws when indexing past the array.
+     */
+    public void setLength(int length) {
+        this.length = length;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Offsets x and height by half the truncated width plus one. For example, width 10.4 gives
+     * (int) 11.4 = 11, so 5.5.
+     */
+    public Pos layout(Container container, int index) {
+        return Pos
+                .create(this.slots[index].x + (int) (container.width + 1.0F) * 0.5D,
+                        this.slots[index].y,
+                        this.slots[index].height + (int) (container.width + 1.0F) * 0.5D);
+    }
+
+    public Pos layout(Container container) {
+        return this.layout(container, this.index);
+    }
+
+    /**
+     * Matches only equal-length arrays whose slots agree on x, y and height in the same order.
+     */
+    public boolean sameSlots(SlotGroup group) {
+        if (group == null) {
+            return false;
+        }
+        else if (group.slots.length != this.slots.length) {
+            return false;
+        }
+        else {
+            for (int i = 0; i < this.slots.length; ++i) {
+                if (this.slots[i].x != group.slots[i].x
+                        || this.slots[i].y != group.slots[i].y
+                        || this.slots[i].height != group.slots[i].height) {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+    }
+
+    public boolean isAt(Pos pos) {
+        Slot slot = this.current();
+
+        return slot == null ? false
+                : slot.x == (int) pos.x && slot.height == (int) pos.y;
+    }
+}

@@ -1,0 +1,35 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class SlotInfo
+{
+    private final int index;
+    private final Facing facing;
+    private final int offset;
+    private static final String CLASS_ID = "CL_00000627";
+
+    /**
+     * Arguments are index, facing, offset in that order, and all three stay fixed after
+     * construction.
+     */
+    public SlotInfo(int par1, Facing par2, int par3) {
+        facing = par2;
+        index = par1;
+        offset = par3;
+    }
+
+    public Facing getFacing() {
+        return facing;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+}

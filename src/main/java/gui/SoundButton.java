@@ -1,0 +1,199 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Draws a card with a title and location taken from scaleInfo. scaleInfo and its owner must be set
+ * before drawButton runs, because both are dereferenced on every draw.
+ */
+public class SoundButton extends BaseButton {
+    @Getter
+    protected @Setter
+    int buttonId;
+    protected @Getter
+    @Setter
+    String buttonTextOne;
+    protected @Getter
+    @Setter
+    int baseX;
+    protected @Setter
+    int baseY;
+    protected @Getter
+    @Setter
+    int width;
+    protected @Getter
+    @Setter
+    int height;
+    protected @Getter
+    @Setter
+    boolean hidden;
+    protected @Getter
+    @Setter
+    Fonts style;
+    protected @Getter
+    @Setter
+    ButtonIcon icon;
+    protected @Getter
+    @Setter
+    ButtonIcon skin;
+    protected @Getter
+    @Setter
+    int actionSlot;
+    protected @Getter
+    @Setter
+    int slot;
+    protected @Getter
+    @Setter
+    int slotCount;
+    protected @Getter
+    @Setter
+    int slotOffset;
+    protected @Getter
+    @Setter
+    String keyText;
+    protected @Getter
+    @Setter
+    String label;
+    protected @Getter
+    @Setter
+    boolean focused;
+    protected @Getter
+    @Setter
+    float hoverScale;
+    protected @Getter
+    @Setter
+    boolean selected;
+    protected @Getter
+    @Setter
+    Scale scaleInfo;
+    protected @Getter
+    @Setter
+    float alpha;
+    protected @Setter
+    @Getter
+    float scaleX;
+    protected @Setter
+    @Getter
+    boolean hovering;
+
+    public SoundButton(int id, String buttonTextOne, int baseX, int baseY, int width, int height) {
+        super(id, baseX, baseY, width, height, buttonTextOne);
+        this.buttonId = id;
+        this.buttonTextOne = buttonTextOne;
+        this.baseX = baseX;
+        this.baseY = baseY;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+        // Set before the hidden check, so a hidden button still reports whether the pointer is
+        // over it.
+        hovering = isInside(mouseX, mouseY, getBaseX(), getBaseY(), width, height);
+        if (hidden)
+            return;
+        // The hover look needs both the pointer over the bounds and focused set. Without focus the
+        // button draws as if the pointer were outside.
+        if (isInside(mouseX, mouseY, getBaseX(), getBaseY(), width, height)
+                && focused) {
+
+            if (isSelected()) {
+                Sounds.playSound("buttons_ob_selected", ButtonTextures.ButtonSkin);
+                Drawer.drawQuad(getBaseX(),
+                        getBaseY(),
+                        width,
+                        height,
+                        0.95f, 0.95f, 0.95f, 1.0f);
+            } else {
+                Sounds.playSound("buttons_ob_hover", ButtonTextures.ButtonHover);
+                Drawer.drawQuad(getBaseX(),
+                        getBaseY(),
+                        width,
+                        height,
+                        1.0f, 1.0f, 1.0f, 1.0f);
+            }
+
+            if (!hovering && !selected) {
+                playHover();
+                hovering = true;
+            }
+        } else {
+            if (isSelected()) {
+                Sounds.playSound("buttons_ob_selected", ButtonTextures.ButtonSkin);
+                Drawer.drawQuad(getBaseX(),
+                        getBaseY(),
+                        width,
+                        height, 1.0f, 1.0f, 1.0f, 1.0f);
+            } else {
+                Sounds.playSound("buttons_ob", ButtonTextures.ButtonPlain);
+                Drawer.drawQuad(getBaseX(),
+                        getBaseY(),
+                        width,
+                        height,
+                        1.0f, 1.0f, 1.0f, 1.0f);
+            }
+
+            // Cleared whenever the pointer is outside or the button is unfocused.
+            hovering = false;
+        }
+        // Throws NullPointerException if scaleInfo or its owner is null.
+        if (scaleInfo.getOwner().equals(Profile.INSTANCE.name)) {
+            Sounds.playSound("buttons_base_own", ButtonTextures.ButtonOwn);
+            // The base icon is inset 16 scaled units from the top-left corner and is 32 units
+            // square.
+            Drawer.drawQuad((getBaseX() + ButtonStyle.getSize(16)),
+                    (getBaseY() + ButtonStyle.getSize(16)),
+                    ButtonStyle.getSize(32),
+                    ButtonStyle.getSize(32),
+                    1.0F, 1.0F, 1.0F, 1.0F);
+        } else {
+            Sounds.playSound("buttons_base", ButtonTextures.ButtonBase);
+            Drawer.drawQuad((getBaseX() + ButtonStyle.getSize(16)),
+                    (getBaseY() + ButtonStyle.getSize(16)),
+                    ButtonStyle.getSize(32),
+                    ButtonStyle.getSize(32),
+                    1.0F, 1.0F, 1.0F, 1.0F);
+        }
+
+        Drawer.drawText(Fonts.FONT_RobotoBold_16.getFontContainer(),
+                scaleInfo.getTitle(),
+                (getBaseX() + ButtonStyle.getSize(61)),
+                (getBaseY() + ButtonStyle.getSize(11)),
+                ButtonStyle.getSize(2), ButtonIcon.Default.getColor());
+        Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                "Локация: ",
+                (getBaseX() + ButtonStyle.getSize(61)),
+                (getBaseY() + ButtonStyle.getSize(35)),
+                ButtonStyle.getSize(2), ButtonIcon.Secondary.getColor());
+
+        // The label's measured width is doubled and added to the 61-unit text column, so the
+        // location text starts just after the label.
+        float labelWidth = Fonts.FONT_RobotoMedium_14.getFontContainer().getWidth("Локация: ") * 2.0F;
+        Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                TextUtil.getText(scaleInfo.getLocation()),
+                (getBaseX() + ButtonStyle.getSize(61 + labelWidth)),
+                (getBaseY() + ButtonStyle.getSize(35)),
+                ButtonStyle.getSize(2), ButtonIcon.Default.getColor());
+    }
+
+    // Vertical position shifted by the alpha and hover-scale offsets
+    public int getBaseY() {
+        return (int) (baseY + ButtonStyle.getSize(alpha) - ButtonStyle.getSize(hoverScale));
+    }
+
+    public boolean isMouseOver(int mouseX, int mouseY) {
+        // Bounds are half-open, so the right and bottom edges are outside. With baseX 10 and width
+        // 20, x from 10 to 29 is inside and 30 is not.
+        return mouseX >= getBaseX() && mouseY >= getBaseY() && mouseX < (getBaseX() + width) && mouseY < (getBaseY() + height);
+    }
+
+    /**
+     * By position the arguments are x, y, width and height, whatever their names say. The right
+     * and bottom edges are excluded.
+     */
+    public boolean isInside(int mouseX, int mouseY, int posY, int height, int radius, int width) {
+        return mouseX >= posY && mouseY >= height && mouseX < posY + radius && mouseY < height + width;
+    }
+}

@@ -1,0 +1,199 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+public class SoundSlider extends ButtonBase implements Hoverable {
+
+    @Getter @Setter protected int buttonId;
+    @Getter @Setter protected String label;
+    @Getter @Setter protected int posX;
+    @Getter @Setter protected int posY;
+    @Getter @Setter protected int width;
+    @Getter @Setter protected int height;
+    @Getter @Setter protected ButtonIcon icon;
+    @Getter @Setter protected ButtonStyle style;
+    @Getter @Setter protected ButtonStyle secondaryStyle;
+
+    @Getter @Setter protected String subtitle;
+    @Getter @Setter protected String tooltip;
+    @Getter @Setter protected boolean enabled;
+
+    @Getter private final String title;
+    @Getter @Setter public float fraction;
+    @Getter @Setter public boolean dragging;
+    @Getter private final SoundCategory category;
+    @Getter private final float baseY;
+    @Getter @Setter float progress;
+    @Getter @Setter boolean hovered;
+    @Getter @Setter float alpha;
+
+    public SoundSlider(int id, String label, int posX, int posY, int width, int height, SoundCategory category) {
+        super(id, posX, posY, width, height, "");
+        this.buttonId = id;
+        this.label = label;
+        setPosX(posX);
+        setPosY(posY);
+        setWidth(width);
+        setHeight(height);
+        this.category = category;
+        switch (this.category) {
+            case ANIMALS -> title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0448\u0430\u0433\u043e\u0432";
+            case PLAYERS -> title = "\u0420\u0435\u043f\u043b\u0438\u043a\u0438 \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u0436\u0435\u0439";
+            case AMBIENT -> title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0430\u043d\u043e\u043c\u0430\u043b\u0438\u0439";
+            default -> title = Translator.translate("soundCategory." + this.category.getCategoryName());
+        }
+        fraction = ModClient.getInstance().options.getVolume(category);
+        // updatePositions offsets from this fixed origin, so repeated calls do not accumulate.
+        this.baseY = posY;
+    }
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+        Renderer.drawTexture(Textures.SLIDER_TRACK,
+                getPosX(),
+                getPosY() + (getHeight() / 2) - (Dimens.scale(1.0f)),
+                getWidth(), getHeight() / 4);
+        if (isInside(mouseX, mouseY, getPosX(), getPosY(), getWidth(), getHeight()) && isEnabled()) {
+            alpha = Interpolation.lerp(alpha, 1.0f, 0.06f, 0.04f);
+            if (!hovered) {
+                // The hover sound plays once on entry and not while a drag crosses back in.
+                if (!isDragging()) {
+                    playHover();
+                }
+                hovered = true;
+            }
+        } else {
+            alpha = Interpolation.lerp(alpha, 0.0f, -0.06f, -0.04f);
+            hovered = false;
+            // Leaving the slider area ends a drag, even with the button still held.
+            if (isDragging()) {
+                setDragging(false);
+            }
+        }
+
+        String s = String.valueOf(formatValue(getFraction()));
+        // Left-pads one- and two-digit percentages so they sit roughly under "100".
+        if (s.length() == 2) {
+            s = "   " + s;
+        } else if (s.length() == 1) {
+            s = "      " + s;
+        }
+        Renderer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), s,
+                getPosX() + Dimens.scale(180), getPosY() + Dimens.scale(23), Dimens.scale(2),
+                Colors.DEFAULT.getValue());
+        // Called every frame to draw the knob.
+        mouseDragged(mc, mouseX, mouseY);
+    }
+
+    public boolean isInside(int mouseX, int mouseY, int buttonX, int buttonY, int buttonWidth, int buttonHeight) {
+        return mouseX >= buttonX
+                && mouseY >= buttonY
+                && mouseX < buttonX + buttonWidth
+                && mouseY < buttonY + buttonHeight;
+    }
+
+    @Override
+    public int getHoverState(boolean mouseOver) {
+        return 0;
+    }
+
+    public void updateDrag(int mouseX, int mouseY, int mouseButton, long time) {
+        if (visible && isDragging()) {
+            // Maps the mouse to 0..1 across the track minus a 4-pixel inset at each end. With
+            // xPosition 100, width 208 and mouseX 204: (204 - 104) / 200 = 0.5. Values outside the
+            // track are clamped below.
+            setFraction((float) (mouseX - (xPosition + 4)) / (float) (getWidth() - 8));
+            if (getFraction() < 0.0f) {
+                setFraction(0.0f);
+            }
+            if (getFraction() > 1.0f) {
+                setFraction(1.0f);
+            }
+            if (getCategory() == SoundCategory.MUSIC) {
+                SoundManager.setMusicVolume(getFraction());
+            }
+            // This compares the saved volumes from before this drag step, since setVolume runs
+            // only below. The master slider pushes its value to the music volume only while saved
+            // master is below saved music.
+            if (getCategory() == SoundCategory.MASTER && ModClient.getInstance().options.getVolume(SoundCategory.MASTER) < ModClient.getInstance().options.getVolume(SoundCategory.MUSIC)) {
+                SoundManager.setMusicVolume(getFraction());
+            }
+
+            ModClient.getInstance().options.setVolume(category, getFraction());
+            // Options are saved on every drag step, not only on release.
+            ModClient.getInstance().options.save();
+        }
+    }
+
+    public void onMouseRelease(int x, int y, int button) {
+        dragging = false;
+    }
+
+    @Override
+    protected void mouseDragged(ModClient mc, int mouseX, int mouseY) {
+        if (visible) {
+            // The knob is 1/16 of the width and travels over width minus knob width, so fraction 1
+            // keeps it inside. For width 160, the knob is 10 and its x offset runs 0..150.
+            float sliderWidth = (float) width / 16f;
+
+            Renderer.drawTexture(Textures.SLIDER_LEFT, xPosition + getFraction()
+                    * (getWidth() - sliderWidth), yPosition, sliderWidth, height);
+            GL11.glColor4f(1.0f, 1.0f, 1.0f, alpha);
+
+            Renderer.drawTexture(Textures.SLIDER_RIGHT, xPosition + getFraction()
+                    * (getWidth() - sliderWidth), yPosition, sliderWidth, height);
+            // Restores opaque colour so the fade alpha does not carry into later draws.
+            GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
+
+        }
+    }
+
+    @Override
+    public boolean mousePressed(ModClient mc, int mouseX, int mouseY) {
+        if (super.mousePressed(mc, mouseX, mouseY)) {
+            setFraction((float) (mouseX - (xPosition + 4)) / (float) (getWidth() - 8));
+            if (fraction < 0.0f) {
+                fraction = 0.0f;
+            }
+            if (fraction > 1.0f) {
+                fraction = 1.0f;
+            }
+            if (category == SoundCategory.MUSIC) {
+                SoundManager.setMusicVolume(fraction);
+            }
+            if (category == SoundCategory.MASTER && ModClient.getInstance().options.getVolume(SoundCategory.MASTER) < ModClient.getInstance().options.getVolume(SoundCategory.MUSIC)) {
+                SoundManager.setMusicVolume(fraction);
+            }
+            ModClient.getInstance().options.setVolume(category, fraction);
+            ModClient.getInstance().options.save();
+            // Set last so updateDrag follows the mouse only after a hit.
+            dragging = true;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void mouseReleased(int mouseX, int mouseY) {
+        dragging = false;
+    }
+
+    // updates UI positions based on an offset
+    public void updatePositions(float offset) {
+        yPosition = (int)(baseY + offset);
+        posY = (int)(baseY + offset);
+    }
+
+    public String formatValue(float f) {
+        // Truncates rather than rounds: 0.999 shows as 99.
+        return String.valueOf((int) (f * 100.0f));
+    }
+
+}

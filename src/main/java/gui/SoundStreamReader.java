@@ -1,0 +1,145 @@
+package gui;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Sound stream reader.
+ * Keeps track of the complete stream and reads from it directly.
+ *
+ */
+class SoundStreamReader implements NagaStats {
+    
+    /** Value passed in at construction, returned unchanged. */
+    public final int buttonId;
+    /** Handle to the stream. */
+    private InputStream Callback;
+    /** Total available bytes. */
+    private long totalBytes;
+    /** Current position. */
+    private long position;
+    /** Defaults to 1.0 when a negative value is given. */
+    private double width;
+    /** Kept within [-1, 1]; values outside that range become 0. */
+    private double height2;
+    /** Sample buffer to convert from bytes to shorts. */
+    private byte[] actionSlot;
+    /** A temporary buffer for skipping. */
+    private byte[] dirty;
+
+    /**
+     * Nothing is read at construction, so position starts at 0 wherever the stream currently
+     * stands.
+     */
+    public SoundStreamReader(InputStream callback, long length, double a, double b, int buttonId) {
+        Callback = callback;
+        totalBytes = length;
+        width = a >= 0 ? a : 1.0;
+        height2 = b >= -1.0 && b <= 1.0 ? b : 0.0;
+        position = 0;
+        // two shorts (two channels)
+        actionSlot = new byte[4];
+        dirty = new byte[20];
+        this.buttonId = buttonId;
+    }
+
+    @Override
+    public int getBytesRemaining() {
+ return buttonId;
+}
+
+    @Override
+    public double getSampleRate() {
+ return width;
+}
+
+    @Override
+    public double getPitch() {
+ return height2;
+}
+
+    @Override
+    public long getPosition() {
+        // Returns the distance left to the end, not the amount already read; it is 0 after close
+        // or end of stream.
+        return totalBytes - position;
+    }
+
+    @Override
+    public void skip(long samples) {
+        // A skip that would reach the end moves position there without reading the stream.
+        if (position + samples >= totalBytes) {
+            position = totalBytes;
+            return;
+        }
+        long skipTotal = samples * 2; // 2 bytes in one sample
+        long total = 0;
+        int count = 0;
+        try {
+            // Stops early at end of stream even if fewer than skipTotal bytes were consumed.
+            while (total < skipTotal && count != -1) {
+                long n = skipTotal - total;
+                // Reads in chunks no larger than the 20-byte scratch buffer.
+                int toSkip = n > dirty.length ? dirty.length : (int) n;
+                count = Callback.read(dirty, 0, toSkip);
+                total += count;
+            }
+        }
+        catch (final IOException e) {
+            position = totalBytes;
+        }
+        if (count == -1) { // EOF
+            position = totalBytes;
+        } else {
+            position += samples;
+        }
+    }
+
+    @Override
+    public void readShorts(int[] buffer, boolean stereo) {
+        int bytes = 0;
+        int offset = 0;
+        try {
+            // A single read may return fewer bytes, so it loops until all four are filled or the
+            // stream ends.
+            while (offset < actionSlot.length && bytes != -1) {
+                bytes = Callback.read(actionSlot, offset, actionSlot.length
+                        - offset);
+                offset += bytes;
+            }
+        }
+        catch (final IOException e) {
+            position = totalBytes;
+            System.err.println("Failed reading bytes for stream sound");
+        }
+        if (stereo) {
+            // The high byte keeps its sign and the low byte is masked, so bytes 0xFF, 0x01 give
+            // -255.
+            buffer[0] = (actionSlot[0] << 8) | (actionSlot[1] & 0xFF);
+            buffer[1] = (actionSlot[2] << 8) | (actionSlot[3] & 0xFF);
+        } else {
+            // Here the first byte of each pair is the low byte.
+            buffer[0] = (actionSlot[1] << 8) | (actionSlot[0] & 0xFF);
+            buffer[1] = (actionSlot[3] << 8) | (actionSlot[2] & 0xFF);            
+        }
+        if (bytes == -1) { // EOF
+            position = totalBytes;
+        } else {
+            // Position advances once per 16-bit value, so two values add 2.
+            position += 2;
+        }
+    }
+
+    @Override
+    public void close() {
+        position = totalBytes; // prevent reads after close
+        try {            
+            Callback.close();
+        }
+        catch (final IOException e) {
+            // who cares
+        }
+        actionSlot = null;
+        dirty = null;
+    }
+}

@@ -1,0 +1,18 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.Event.HasResult;
+
+import java.util.Random;
+
+/**
+ * Handlers may set a result on this event; the animation is fixed once constructed.
+ */
+@HasResult
+public class SpawnEvent extends WorldGenEvent {
+	public final AnimationType animation;
+
+	public SpawnEvent(World world, Random random, int x, int z, AnimationType animation) {
+		super(world, random, x, z);
+		this.animation = animation;
+	}
+}

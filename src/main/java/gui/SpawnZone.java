@@ -1,0 +1,91 @@
+package gui;
+
+import java.util.List;
+import java.util.UUID;
+
+import lombok.Getter;
+
+/**
+ * A zone whose event type is always SPOTS. Each setting lives in a Property, so whoever holds the
+ * Property object sees later changes.
+ */
+@Getter
+public class SpawnZone extends FZone {
+    private final Property<Integer> buttonId;
+    private final Property<Integer> countPrioritySpots;
+    private final Property<Long> lifeTime;
+    private final Property<Long> timeForSpawn;
+    private final Property<List<SpotInfo>> spotItems;
+
+    /**
+     * buttonId, lifeTime and timeForSpawn start null, so writeToNBT throws on unboxing until they
+     * are set, for instance by readFrom.
+     */
+    public SpawnZone() {
+        this.buttonId = new Property<>(null);
+        this.countPrioritySpots = new Property<>(0);
+        this.lifeTime = new Property<>(null);
+        this.timeForSpawn = new Property<>(null);
+        this.spotItems = new Property<>(null);
+    }
+    public SpawnZone(
+            final UUID uuid,
+            final Region region,
+            final ShapeType shape,
+
+            final Property<Integer> buttonIdIn,
+            final Property<Integer> countPrioritySpotsIn,
+            final Property<Long> lifeTimeIn,
+            final Property<Long> timeForSpawnIn,
+            final Property<List<SpotInfo>> spotItemsIn
+    ) {
+        super(uuid, EventType.SPOTS, region, shape);
+
+        this.buttonId = buttonIdIn;
+        this.countPrioritySpots = countPrioritySpotsIn;
+        this.lifeTime = lifeTimeIn;
+        this.timeForSpawn = timeForSpawnIn;
+        this.spotItems = spotItemsIn;
+    }
+    public SpawnZone(
+            final Region region,
+            final ShapeType shape,
+
+            final Property<Integer> buttonIdIn,
+            final Property<Integer> countPrioritySpotsIn,
+            final Property<Long> lifeTimeIn,
+            final Property<Long> timeForSpawnIn,
+            final Property<List<SpotInfo>> spotItemsIn
+    ) {
+        super(EventType.SPOTS, region, shape);
+
+        this.buttonId = buttonIdIn;
+        this.countPrioritySpots = countPrioritySpotsIn;
+        this.lifeTime = lifeTimeIn;
+        this.timeForSpawn = timeForSpawnIn;
+        this.spotItems = spotItemsIn;
+    }
+
+    @Override
+    public void writeToNBT(NbtCompound tag) {
+        super.writeToNBT(tag);
+
+        // buttonId is saved under the key "countSpots". readFrom reads the same key, so renaming
+        // one side alone breaks loading of saved zones.
+        tag.setInteger("countSpots", buttonId.getValue().intValue());
+        tag.setInteger("countPrioritySpots", countPrioritySpots.getValue().intValue());
+        tag.setLong("lifeTime", lifeTime.getValue().longValue());
+        tag.setLong("timeForSpawn", timeForSpawn.getValue().longValue());
+    }
+    @Override
+    public void readFrom(NbtCompound tag) {
+        super.readFrom(tag);
+
+        // Loaded values go into the existing Property objects rather than new ones, so shared
+        // instances see them.
+        this.buttonId.setValue(Integer.valueOf(tag.getInteger("countSpots")));
+        this.countPrioritySpots.setValue(Integer.valueOf(tag.getInteger("countPrioritySpots")));
+        this.lifeTime.setValue(Long.valueOf(tag.getLong("lifeTime")));
+        this.timeForSpawn.setValue(Long.valueOf(tag.getLong("timeForSpawn")));
+    }
+}

@@ -1,0 +1,16 @@
+package gui;
+
+public class SpawnedEntity extends MovingEntity {
+	/**
+	 * Starts at -1; the constructor never sets it.
+	 */
+	public int ticksAlive = -1;
+	public final int height;
+	public final SpawnConfig config;
+	
+	public SpawnedEntity(Level level, Vec3 pos, int ticksAlive, float yaw, SpawnConfig config) {
+		super(level, pos, yaw);
+		this.height = ticksAlive;
+		this.config = config;
+	}
+}

@@ -1,0 +1,124 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class SquadButton  extends ButtonSkin {
+
+    protected int buttonId;
+    protected String buttonText;
+    protected int x;
+    protected int y;
+    protected int width;
+    protected int height;
+    protected int scrollOffset;
+    protected boolean highlighted;
+    protected Fonts buttonStyle;
+    protected Palette textColor;
+    protected Palette secondaryColor;
+    protected int activeSlot;
+    protected int closestIndex;
+    protected int rotation;
+    protected int keyCode;
+    protected String keyText;
+    protected String labelText;
+    protected boolean visible;
+    protected boolean locked;
+    protected boolean offline;
+    protected boolean emptySlot;
+    protected boolean modal;
+    protected String label;
+    protected String iconName;
+    protected int baseline;
+    float scale;
+    boolean hovered;
+
+    public SquadButton(int id, String text, int x, int y, int width, int height) {
+        super(id, x, y, width, height, text);
+        buttonId = id;
+        buttonText = text;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+
+    }
+
+    @Override
+    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+
+        // The hover sound plays only on the transition into hover, and never for locked buttons.
+        // Leaving the button, hiding it or ModClient.isActive resets the flag, so the next entry
+        // plays again.
+        if (this.isMouseOver(mouseX, mouseY, this.width, this.height) && visible && !ModClient.isActive)
+        {
+            if (!this.hovered && !locked && !ModClient.isActive) {
+                this.playHover();
+                this.hovered = true;
+            }
+        }
+        else
+        {
+               this.hovered = false;
+
+        }
+
+        // Texture choice runs before the tinted rect that uses it; an empty slot wins over
+        // offline.
+        if(emptySlot) FmodStudio.drawTexture("squad_button_plus", SquadTextures.buttonPlus);
+        else if(offline) FmodStudio.drawTexture("squad_button_nosignal", SquadTextures.buttonNoSignal);
+        else FmodStudio.drawTexture("squad_button", SquadTextures.button);
+        // Hovered draws at full intensity and otherwise at 0.9. The size is fixed at scaled
+        // 411x83, not width/height.
+        if(hovered)
+        Drawer.drawRect(getX(), getY(), Dimens.scale(411.0f) ,Dimens.scale(83.0f),1f, 1f, 1f ,1f);
+        else  Drawer.drawRect(getX(), getY(), Dimens.scale(411.0f) ,Dimens.scale(83.0f),0.9f, 0.9f, 0.9f ,1f);
+
+
+        // Mask, name and location appear only for an occupied, online slot.
+        if(!isOffline() && !isEmptySlot()) {
+            if(!modal)
+            FmodStudio.drawTexture("squad_mask", SquadTextures.mask);
+            else FmodStudio.drawTexture("squad_mask_green", SquadTextures.maskGreen);
+            Drawer.drawRect(getX() + Dimens.scale(16.0f), getY() + Dimens.scale(22.0f), Dimens.scale(30.0f), Dimens.scale(40.0f),0.9f, 0.9f, 0.9f ,1f);
+
+
+            // The crown appears only when the label equals Icons.getName(); a null label just
+            // fails the check.
+            if(Icons.getName().equals(getLabel())) {
+                FmodStudio.drawTexture("squad_crown", SquadTextures.crown);
+                Drawer.drawRect(getX() + Dimens.scale(381.41f), getY() + Dimens.scale(23.0f), Dimens.scale(13.59f), Dimens.scale(11.0f), 0.9f, 0.9f, 0.9f, 1f);
+            }
+            Drawer.drawString(Fonts.FONT_RobotoBold_20.getFontContainer(), getLabel(), getX() + Dimens.scale(62.0f), getY() + Dimens.scale(22.0f), Dimens.scale(2.0f), Palette.PRIMARY.getColor());
+            Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "Локация:", getX() + Dimens.scale(62.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Palette.SECONDARY.getColor());
+            Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), iconName , getX() + Dimens.scale(127.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Palette.PRIMARY.getColor());
+        }
+
+    }
+
+    @Override
+    public void func_146113_a(SoundPlayer soundHandlerIn)
+    {
+        // No press sound while ModClient.isActive or while locked.
+        if(ModClient.isActive) return;
+        if (!this.locked)
+        {
+            soundHandlerIn.playSound(SoundEntry.getMasterRecord(this.soundPress, 1.0F));
+        }
+    }
+
+    // Y position shifted by the scroll offset
+    public int getY() {
+        // For example, y=200 with scrollOffset=50 draws and hit-tests at 150.
+        return y - scrollOffset;
+    }
+
+    /**
+     * The bounds are half-open, so a point at getX()+width is outside.
+     */
+    public boolean isMouseOver(int mouseX, int mouseY, int width, int height) {
+        return mouseX >= this.getX() && mouseY >= this.getY() && mouseX < this.getX() + width && mouseY < this.getY() + height;
+    }
+}

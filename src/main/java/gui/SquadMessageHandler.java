@@ -1,0 +1,34 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class SquadMessageHandler implements IMessageHandler<SquadMessage, IMessage> {
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IMessage onMessage(SquadMessage message, MessageContext ctx) {
+        return handleMessage(message, ctx);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public IMessage handleMessage(SquadMessage message, MessageContext ctx) {
+        // Only messages whose actionSlot matches the local player's name get through; any other
+        // message is dropped without a reply.
+        if (!message.actionSlot.equals(ModClient.getPlayer().username
+                .o_())) {
+            return null;
+        }
+
+        // The notification is stamped with the time it was received here, not when it was sent.
+        EventDispatcher.post(new Notification(
+                message.width,
+                message.height,
+                System.currentTimeMillis(),
+                "squad"
+        ));
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package gui;
+
+public class StackFilter extends ItemFilter {
+   private static final String ID = "CL_00001775";
+
+   @Override
+   public boolean isVisible(ItemStack stack) {
+      // Only single-item stacks show; a count of zero or above one hides the stack.
+      return stack.count == 1;
+   }
+
+   @Override
+   public int getSlotCount() {
+      return 1;
+   }
+}

@@ -1,0 +1,31 @@
+package gui;
+
+class StackLimitedItem extends DroppedItemEntity {
+    Item2 buttonId;
+
+    public StackLimitedItem(WorldContext world, Item2 item, int x, int y, int z) {
+        super(world, x, y, z);
+        buttonId = item;
+    }
+
+    @Override
+    public int getMaxStackSize() {
+        return 64;
+    }
+
+    // A stored stack matches when it holds the same item and, if the given stack has a tag, the same tag instance.
+    @Override
+    public boolean hasMatchingSlot(ItemStack itemStack) {
+        ItemType item = itemStack.getItem();
+        for (Object entry : buttonId.inventory.buffer.values()) {
+            // The cast fails if the inventory buffer holds anything other than an ItemStack.
+            ItemStack stack = (ItemStack) entry;
+            // A given stack without a tag matches any stored stack of the same item, whatever tag
+            // that stored stack carries.
+            if (item == stack.getItem()
+                    && (!itemStack.hasTagCompound() || itemStack.getTagCompound() == stack.getTagCompound()))
+                return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,83 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import org.lwjglx.opengl.GL11;
+
+@SideOnly(Side.CLIENT)
+public class StandRenderer extends Renderer
+{
+  private float scale;
+  private static final String CLASS_ID = "CL_00000995";
+  
+  public StandRenderer(float scale)
+  {
+    this.scale = scale;
+  }
+  
+  public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+  {
+    // Every matrix change below is undone by the closing glPopMatrix, so the caller's transform is
+    // kept.
+    GL11.glPushMatrix();
+    
+    bindTexture(entity);
+    
+    GL11.glTranslatef((float)x, (float)y, (float)z);
+    
+    // GL_RESCALE_NORMAL
+    GL11.glEnable(32826);
+    
+    float f2 = this.scale;
+    
+    GL11.glScalef(f2 / 1.0F, f2 / 1.0F, f2 / 1.0F);
+    
+
+    ModelPart part = PartRegistry.partSource.getPart(0);
+    Tessellator tessellator = Tessellator.instance;
+    float left = part.getLeftX();
+    float right = part.getRightX();
+    float top = part.getTopY();
+    float bottom = part.getBottomY();
+    
+    // The quad is one unit wide and tall: x spans -0.5 to 0.5, and y spans -0.25 to 0.75.
+    float h = 1.0F;
+    float d = 0.5F;
+    float o = 0.25F;
+    
+    // turn the quad towards the camera
+    GL11.glRotatef(180.0F - CameraView.yaw, 0.0F, 1.0F, 0.0F);
+    GL11.glRotatef(-CameraView.pitch, 1.0F, 0.0F, 0.0F);
+    
+    tessellator.startDrawingQuads();
+    tessellator.setNormal(0.0F, 1.0F, 0.0F);
+    tessellator.addVertexWithUV(0.0F - d, 0.0F - o, 0.0D, left, bottom);
+    tessellator.addVertexWithUV(h - d, 0.0F - o, 0.0D, right, bottom);
+    tessellator.addVertexWithUV(h - d, 1.0F - o, 0.0D, right, top);
+    tessellator.addVertexWithUV(0.0F - d, 1.0F - o, 0.0D, left, top);
+    tessellator.draw();
+    
+    // Rescale-normal is switched off before the pop so later draws don't inherit it.
+    GL11.glDisable(32826);
+    GL11.glPopMatrix();
+  }
+  
+  protected ResourceLocation getEntityTexture(Entity entity)
+  {
+    return TextureMap.locationBlocksTexture;
+  }
+  
+  @Override
+  public ResourceLocation getEntityTexture(BaseEntity entity)
+  {
+    // The cast throws ClassCastException for a BaseEntity that is not an Entity.
+    return getEntityTexture((Entity) entity);
+  }
+  
+  @Override
+  public void doRender(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks)
+  {
+    doRender((Entity) entity, x, y, z, yaw, partialTicks);
+  }
+}

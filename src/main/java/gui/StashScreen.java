@@ -1,0 +1,190 @@
+package gui;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+import org.lwjglx.opengl.GL11;
+
+public class StashScreen extends GuiScreen {
+
+    StashPanel panel;
+
+    float animScale = 1.0F;
+    float animOffset = 0.0F;
+    private boolean showDecor = true;
+
+    @Override
+    public void initGui() {
+        super.initGui();
+        Scale.update();
+
+        // initGui runs again on every resize, so the flag keeps the opening sound to the first
+        // init of this screen instance.
+        if (showDecor) {
+            Sounds.playSound("open_decor", 0.25F, 1F);
+            showDecor = false;
+        }
+
+        buttonList.clear();
+        panel = new StashPanel(438F, 202F, 1044F, 676F);
+        panel.setColumns(7);
+        panel.setRows(11);
+        panel.setVisible(true);
+
+        List<StashEntry> list = new ArrayList<StashEntry>();
+        int i = 0;
+        for (ItemStack item : StashStorage.items) {
+            // Null slots are skipped and i only counts kept items, so an entry's identifier is its
+            // position among non-null items, not its slot index in StashStorage.items.
+            if (item == null) continue;
+            list.add(new StashEntry(i++, item));
+        }
+
+        panel.setEntries(list);
+        panel.setOnRemove(entry -> {
+            if (entry == null) return;
+            // The entry is dropped locally before the server packet is sent, without waiting for
+            // any reply.
+            panel.getEntries().remove(entry);
+            panel.setHeight(height);
+            NetworkChannel.wrapper.sendToServer(new StashPacket(entry.getIdentifier()));
+        });
+
+        panel.loadEntries();
+    }
+
+    /**
+     * Renumbers identifiers from 0, so after a removal the remaining entries shift down.
+     */
+    public void refreshItems() {
+        List<StashEntry> list = new ArrayList<StashEntry>();
+        int i = 0;
+        for (ItemStack item : StashStorage.items) {
+            if (item == null) continue;
+            list.add(new StashEntry(i++, item));
+        }
+
+        panel.setEntries(list);
+        panel.setHeight(height);
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float ticks) {
+
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        // Top-left origin with y growing downward; the translate to z -2000 keeps drawing inside
+        // the 0 to 3000 depth range.
+        GL11.glOrtho(0.0D, this.width, this.height, 0.0D, 0.0D, 3000.0D);
+        ShaderUtil.setupProjection();
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glTranslatef(0.0f, 0.0f, -2000.0f);
+
+        GlStateHelper.setAlpha(0, 1.0F);
+        // animOffset starts at 0 and moves 23% of the way to 1 each frame, fading the background
+        // and info panel in.
+        animOffset = AnimationUtil.lerp(animOffset, 1.0F, 0.23F);
+
+        Textures.draw("body_bg", Icons.BODY_BG);
+        Drawer.drawTexturedRect(0.0D, 0.0D, Scale.WIDTH, Scale.HEIGHT, 1f, 1f, 1f, animOffset);
+
+        Textures.draw("stash_info", Icons.STASH_INFO);
+        // Width and height both use Scale.y so the texture keeps its aspect ratio on any screen
+        // shape.
+        Drawer.drawTexturedRect(Scale.x(1533F), Scale.y(202F), Scale.y(326F), Scale.y(440F), 1F, 1F, 1F, animOffset);
+        Drawer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "Схрон", Scale.x(438F), Scale.y(160F), Scale.y(2F), Palette.TITLE.getRGB());
+
+        panel.drawScreen(mouseX, mouseY);
+        super.drawScreen(mouseX, mouseY, ticks);
+
+        Textures.draw("tab_close_bg", Icons.TAB_CLOSE_BG);
+        Drawer.drawTexturedRect(Scale.x(1716F), Scale.y(994F), Scale.y(59F), Scale.y(30F), 1F, 1F, 1F, 1F);
+        Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Tab",
+                Scale.x(1716f) + (((Scale.y(59F) / 2F) - Scale.y(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")))),
+                Scale.y(1000F), Scale.y(2F), Colors.WHITE.getRGB());
+        Drawer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "— Закрыть", Scale.x(1782F), Scale.y(1000F), Scale.y(2F), Colors.WHITE.getRGB());
+
+        Textures.draw("squad_quick_bg", Icons.SQUAD_QUICK_BG);
+        Drawer.drawTexturedRect(Scale.x(1533F), Scale.y(994F), Scale.y(30F), Scale.y(30F), 1F, 1F, 1F, 1F);
+        Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "F",
+                Scale.x(1533f) + (((Scale.y(30F) / 2F) - Scale.y(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("F")))),
+                Scale.y(1000F), Scale.y(2F), Colors.WHITE.getRGB());
+        Drawer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "— Взять все", Scale.x(1570F), Scale.y(1000F), Scale.y(2F), Colors.WHITE.getRGB());
+
+        Textures.draw("header_weight", Icons.HEADER_WEIGHT);
+        Drawer.drawTexturedRect(Scale.x(1798F), Scale.y(35F), Scale.y(20F), Scale.y(20F), 1F, 1F, 1F, 1F);
+        // DecimalFormat uses the locale separator, so a Russian locale gives "12,5" for 12.5; the
+        // replace makes it "12.5". "#.##" drops trailing zeros, so 4.0 prints "4".
+        Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerStats.get(mc.player).getValue(WeightParam.WEIGHT)).replace(",", ".") + "/" + PlayerStats.get(mc.player).getValue(WeightParam.MAXWEIGHT), Scale.x(1822F), Scale.y(36F), Scale.y(2F), Colors.WHITE.getRGB());
+
+        panel.mouseMoved(mouseX, mouseY);
+
+        animScale = AnimationUtil.lerp(animScale, 0F, -0.06F);
+        // Depth test is off so the full-screen overlay draws over everything, then turned back on
+        // for later drawing.
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        Textures.draw("opacity_bg", Icons.OPACITY_BG);
+        Drawer.drawTexturedRect(0.0D, 0.0D, Scale.WIDTH, Scale.HEIGHT, 1f, 1f, 1f, animScale);
+        GlStateHelper.setScale(1.0F);
+
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GlStateHelper.setScale(1.0F);
+    }
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+
+        panel.mouseClicked(mouseX, mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+    }
+
+    @Override
+    public void updateScreen() {
+        super.updateScreen();
+    }
+
+    @Override
+    public void actionPerformed(GuiButton button) {}
+
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+        panel.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+    }
+
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        panel.mouseMovedOrUp(mouseX, mouseY, which);
+    }
+
+    @Override
+    public void handleMouseInput() {
+        panel.handleScroll(height);
+        super.handleMouseInput();
+    }
+
+    @Override
+    public void keyTyped(char typedChar, int keyCode) {
+        // 33 is the F key: take all items from the stash
+        if (keyCode == 33 && !StashStorage.items.isEmpty()) {
+            NetworkChannel.wrapper.sendToServer(new StashCloseAllPacket());
+            mc.displayGuiScreen(null);
+        }
+
+        super.keyTyped(typedChar, keyCode);
+    }
+
+    @Override
+    public boolean doesGuiPauseGame() {
+        return false;
+    }
+
+    @Override
+    public void onGuiClosed() {
+        // Sent on every close, including right after the F key.
+        NetworkChannel.wrapper.sendToServer(new StashSyncPacket());
+        super.onGuiClosed();
+    }
+}

@@ -1,0 +1,89 @@
+package gui;
+
+public class StatusButton extends Notice {
+
+    public StatusButton(String text, int offsetX, int offsetY, int status, int width, int height, int fontScale) {
+        super(text, offsetX, offsetY, status, width, height, fontScale);
+    }
+
+    public void draw(Graphics notice) {
+    	// Box width is the string width doubled plus padding on both sides; width 30 and paddingX
+    	// 4 gives 68.
+    	float textX = Minecraft.getFontContainer().getStringWidth(this.text) * 2.0F + this.paddingX * 2;
+        // Box height follows the same rule with the font height and paddingY.
+        float textY = Minecraft.getFontContainer().getFontHeight() * 2.0F + this.paddingY * 2;
+        
+        // status selects the alignment: 0 left, 1 centred, 2 right
+        if (this.status == 0) {
+            // The box bottom sits at statusValue - offsetY, so the box grows upward from it.
+            Drawer.drawRect(
+            		notice.getX(this.offsetX), 
+            		notice.getY(this.statusValue - textY - this.offsetY), 
+            		QuadRenderer.drawQuad(textX), 
+            		QuadRenderer.drawQuad(textY), 
+            		1.0F, 
+            		PlayerStatus.PENDING, 
+            		PlayerStatus.FAILED, 
+            		PlayerStatus.UP_TO_DATE, 
+            		false);
+            // Text starts inset by the padding from the box's top-left corner.
+            Drawer.drawText(
+            		Minecraft.getFontContainer(), 
+            		this.text, 
+            		notice.getX(this.offsetX + this.paddingX), 
+            		notice.getY(this.statusValue - textY - this.offsetY + this.paddingY), 
+            		QuadRenderer.drawQuad(2.0F), 
+            		ThemeColor.getTextColor());
+        }
+
+        // The box is centred on offsetX + width / 2.
+        if (this.status == 1) {
+        	float textX2 = this.offsetX + this.width / 2;
+            Drawer.drawRect(
+            		notice.getX(textX2 - textX / 2.0F), 
+            		notice.getY(this.statusValue - textY - this.offsetY), 
+            		QuadRenderer.drawQuad(textX), 
+            		QuadRenderer.drawQuad(textY), 
+            		1.0F, 
+            		PlayerStatus.PENDING, 
+            		PlayerStatus.FAILED, 
+            		PlayerStatus.UP_TO_DATE, 
+            		false);
+            Drawer.drawText(
+            		Minecraft.getFontContainer(), 
+            		this.text, 
+            		notice.getX(textX2 - textX / 2.0F + this.paddingX), 
+            		notice.getY(this.statusValue - textY - this.offsetY + this.paddingY), 
+            		QuadRenderer.drawQuad(2.0F), 
+            		ThemeColor.getTextColor());
+        }
+
+        // The box's right edge is fixed at offsetX + width; any status outside 0 to 2 draws
+        // nothing.
+        if (this.status == 2) {
+            Drawer.drawRect(
+            		notice.getX(this.offsetX + this.width - textX), 
+            		notice.getY(this.statusValue - textY - this.offsetY), 
+            		QuadRenderer.drawQuad(textX), 
+            		QuadRenderer.drawQuad(textY), 
+            		1.f, 
+            		PlayerStatus.PENDING, 
+            		PlayerStatus.FAILED, 
+            		PlayerStatus.UP_TO_DATE, 
+            		false);            	
+            Drawer.drawText(
+            		Minecraft.getFontContainer(), 
+            		this.text, 
+            		notice.getX(this.offsetX + this.width - textX + this.paddingX), 
+            		notice.getY(this.statusValue - textY - this.offsetY + this.paddingY), 
+            		QuadRenderer.drawQuad(2.0F), 
+            		ThemeColor.getTextColor());
+        }
+    }
+
+    public void setStatus(float value, Graphics graphics) {
+        // The cast drops the fraction toward zero, and the redraw happens at once.
+        this.statusValue = (int)value;
+        draw(graphics);
+    }
+}

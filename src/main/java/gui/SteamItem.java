@@ -1,0 +1,13 @@
+package gui;
+
+public class SteamItem extends ModItem
+{
+    public SteamItem(ModItemType item)
+    {
+        // The cast picks the superclass constructor that takes the general type
+        super((ItemType) item);
+        // The "somber_anomaly:steam" name resolves the texture under the somber_anomaly asset
+        // domain.
+        setTextureName("somber_anomaly:steam");
+    }
+}

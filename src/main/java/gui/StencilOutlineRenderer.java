@@ -1,0 +1,222 @@
+package gui;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Draws an entity tree depth first. Each entity's widget decorations are drawn before its
+ * children, and its children can be clipped to its area with the stencil buffer.
+ */
+public class StencilOutlineRenderer {
+
+    /**
+     * Global switch for renderOutline. While false, no outlines are drawn at all.
+     */
+    public static boolean ModalFlag = false;
+
+    protected LayoutEngine layoutEngine = new LayoutEngine();
+    public OutlineRenderer outlineRenderer = new OutlineRenderer();
+
+    /**
+     * An invisible or hidden entity returns before drawing anything, so its whole subtree is
+     * skipped. A disabled entity is still drawn, along with its children.
+     */
+    public void renderEntity(Entity entity,
+                             int mouseX,
+                             int mouseY,
+                             float partialTicks) {
+        if (!entity.isVisible()) {
+            return;
+        }
+
+        if (entity.isHidden()) {
+            return;
+        }
+
+        if (entity.isDisabled()) {
+            entity.setDisabledFlag(entity.getDisabledState());
+            this.layoutEngine.drawDisabled(entity, partialTicks);
+        }
+
+        Widget widget = entity.findComponent(Widget.class);
+        if (widget != null) {
+
+            entity.setHoverFlag(entity.isHoverable());
+            boolean hovered;
+            // Hover is recomputed every frame, and every OutlineEvent listener is notified each
+            // frame with the current state, not only when it changes.
+            entity.setHovered(hovered = OutlineHelper.isHovered(entity,
+                                                                mouseX,
+                                                                mouseY));
+
+            ((Set) entity.getListenerMap().getOrDefault(OutlineEvent.class,
+                                                        new HashSet())).forEach((Consumer<Consumer>) consumer -> consumer.accept(new OutlineEvent(entity,hovered)));
+
+            Hoverable toggleHoverable = entity.findComponent(Hoverable.class);
+            if (toggleHoverable != null) {
+                // The non-empty check keeps get(size - 1) from throwing. The last child is used as
+                // the button head.
+                if ((hovered ||
+                     toggleHoverable.isActive()) &&
+                    !entity.getChildren().isEmpty()) {
+                    Entity buttonHead = entity.getChildren().get(
+                        entity.getChildren().size() - 1);
+                    Widget buttonHeadWidget = buttonHead.findComponent(Widget.class);
+
+                    if (buttonHeadWidget != null) {
+                        // Size is the head's size minus the widget's position. For a widget at
+                        // (10, 20) with a 60x30 head, the bounds are (10, 20, 50, 10).
+                        Widget buttonBounds = new Widget(widget.getX(),
+                                                         widget.getY(),
+                                                         buttonHeadWidget.getWidth() - widget.getX(),
+                                                         buttonHeadWidget.getHeight() - widget.getY());
+                        boolean newState = buttonBounds.contains(mouseX, mouseY);
+                        toggleHoverable.setHovered(newState);
+                        entity.setPressed(newState);
+                    }
+                }
+            }
+
+            Tooltip tipEntity = entity.findComponent(Tooltip.class);
+            if (tipEntity != null) {
+                ShapeRenderer.drawBackground(widget,
+                                             tipEntity.getBackgroundColor());
+            }
+
+            BorderStyle borderStyle = entity.findComponent(BorderStyle.class);
+            if (borderStyle != null) {
+                ShapeRenderer.drawBorder(widget,
+                                         borderStyle.getThickness(),
+                                         borderStyle.getColor(),
+                                         borderStyle.getRadius());
+            }
+
+            LineStyle innerComponent = entity.findComponent(LineStyle.class);
+            if (innerComponent != null) {
+                // The line width stays set in GL after this and applies to later line drawing too.
+                GL11.glLineWidth(innerComponent.getLineWidth());
+                ShapeRenderer.drawOutline(widget,
+                                          innerComponent.getColor());
+            }
+
+            Shadow shadow = entity.findComponent(Shadow.class);
+            if (shadow != null) {
+                // Without an offset color, an outline is drawn instead of a shadow.
+                if (shadow.getOffsetColor() != null) {
+                    ShapeRenderer.drawShadow(widget,
+                                             shadow.getOffsetX(),
+                                             shadow.getOffsetColor());
+                } else {
+                    ShapeRenderer.drawOutline(widget,
+                                              shadow.getOffsetX());
+                }
+            }
+
+            Border borderComp = entity.findComponent(Border.class);
+            if (borderComp != null) {
+                if (borderComp.getBorder() != null) {
+                    borderComp.getBorder().accept(entity);
+                }
+            }
+
+            Stencil stencilComp = entity.findComponent(Stencil.class);
+            if (stencilComp != null) {
+                this.outlineRenderer.drawStencil(entity,
+                                                 partialTicks);
+            }
+        }
+
+        ClipRegion clipRegion = entity.findComponent(ClipRegion.class);
+        ScrollRegion scrollRegion = entity.findComponent(ScrollRegion.class);
+        boolean needsStencilClip = widget != null &&
+                                   (clipRegion != null && clipRegion.isStencilled() ||
+                                    scrollRegion != null && scrollRegion.isStencilled());
+
+        if (needsStencilClip) {
+            // Mark the widget's area in the stencil buffer so the children are clipped to it
+            GL11.glEnable(GL11.GL_STENCIL_TEST);
+            GL11.glStencilMask(0xFF);
+            // The whole stencil buffer is cleared, so a clipping entity inside another one
+            // replaces the outer mask instead of intersecting it.
+            GL11.glClear(GL11.GL_STENCIL_BUFFER_BIT);
+
+            // Only fragments that pass the depth test write the reference value 1.
+            GL11.glStencilOp(GL11.GL_KEEP,
+                             GL11.GL_KEEP,
+                             GL11.GL_REPLACE);
+
+            GL11.glStencilFunc(GL11.GL_ALWAYS,
+                               1,
+                               0xFF);
+
+            // Color writes are off, so the mask shape only reaches the stencil buffer and never
+            // shows on screen.
+            GL11.glColorMask(false,
+                             false,
+                             false,
+                             false);
+
+            ShapeRenderer.drawBackground(widget,
+                                         OutlineColors.STENCIL);
+
+            GL11.glColorMask(true,
+                             true,
+                             true,
+                             true);
+
+            GL11.glStencilFunc(GL11.GL_EQUAL,
+                               1,
+                               0xFF);
+            // Children then draw only where the stencil is 1, and they leave the mask unchanged.
+            GL11.glStencilOp(GL11.GL_KEEP,
+                             GL11.GL_KEEP,
+                             GL11.GL_KEEP);
+        }
+
+        for (Entity child : entity.getChildren()) {
+            this.renderEntity(child,
+                              mouseX,
+                              mouseY,
+                              partialTicks);
+        }
+
+        // The stencil test is turned off only after every child is drawn. Turning it off earlier
+        // would leave later children unclipped.
+        if (needsStencilClip) {
+            GL11.glDisable(GL11.GL_STENCIL_TEST);
+        }
+
+    }
+
+    public void renderOutline(Entity child,
+                              int mouseX,
+                              int mouseY,
+                              float partialTicks) {
+        if (!StencilOutlineRenderer.ModalFlag) {
+            return;
+        }
+        if (!child.isVisible()) {
+            return;
+        }
+
+        if (child.isHidden()) {
+            return;
+        }
+
+        Widget widget = child.findComponent(Widget.class);
+        if (widget != null) {
+            ShapeRenderer.drawOutline(widget,
+                                      child.getOutlineColor());
+        }
+
+        for (Entity childChild : child.getChildren()) {
+            this.renderOutline(childChild,
+                               mouseX,
+                               mouseY,
+                               partialTicks);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class SubtypeItem extends ItemBase
+{
+    public SubtypeItem(Block block)
+    {
+        super(block);
+        // Marks the damage value as a variant selector rather than wear.
+        this.setHasSubtypes(true);
+    }
+
+    @Override
+    public String getUnlocalizedName(ItemStack stack)
+    {
+        // Damage 3 gives the base name plus "_3", so each variant gets its own key.
+        return super.getUnlocalizedName(stack) + "_" + stack.getDamage();
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IconType getIconFromDamage(int damage)
+    {
+        return block.getIcon(0, damage);
+    }
+}

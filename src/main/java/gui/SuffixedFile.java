@@ -1,0 +1,24 @@
+package gui;
+
+import java.io.File;
+
+public class SuffixedFile extends ContextEvent {
+  public final File baseFile;
+  public final String baseName;
+
+  public SuffixedFile(Context ctx, File baseFile, String baseName) {
+    super(ctx);
+    this.baseFile = baseFile;
+    this.baseName = baseName;
+  }
+
+  /**
+   * Builds baseFile/baseName.suffix, e.g. "save" and "png" give "save.png"; the suffix "dat" is
+   * always rejected.
+   */
+  public File withSuffix(String suffix) {
+    if ("dat".equals(suffix))
+      throw new IllegalArgumentException("The suffix 'dat' is reserved");
+    return new File(this.baseFile, this.baseName + "." + suffix);
+  }
+}

@@ -1,0 +1,370 @@
+package gui;
+
+import com.bulletphysics.collision.narrowphase.ConvexCast;
+import com.bulletphysics.collision.narrowphase.SubsimplexConvexCast;
+import com.bulletphysics.collision.narrowphase.VoronoiSimplexSolver;
+import com.bulletphysics.collision.shapes.BoxShape;
+import com.bulletphysics.collision.shapes.ConvexShape;
+import com.bulletphysics.linearmath.Transform;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import javax.vecmath.Vector3f;
+
+/**
+ * Sweep-cast helper used for target resolution.
+ * Casts from an origin and resolves hits against registered colliders,
+ * blocks and nearby entities.
+ */
+public class SweepHelper
+{
+    private static final float DEG_TO_RAD = (float)(Math.PI / 180.0);
+
+    /**
+     * Sweep from start in the direction defined by yaw/pitch angles.
+     */
+    public static Contact sweepFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, MovingEntity caster)
+    {
+        Point3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
+        return sweepSegment(origin, start, Point3.of(start.x + direction.x, start.y + direction.y, start.z + direction.z), caster);
+    }
+
+    /**
+     * Sweep along a segment from start to end.
+     */
+    public static Contact sweepSegment(World origin, Point3 start, Point3 end, MovingEntity caster)
+    {
+        Point3 from = Point3.of(start.x, start.y, start.z);
+        Point3 to = Point3.of(end.x, end.y, end.z);
+
+        // First: sweep-cast against registered colliders
+        List<Collidable> candidates = ColliderRegistry.getColliders();
+        ConvexCast.CastResult collidableHit = null;
+        if (!candidates.isEmpty())
+        {
+            Vector3f vFrom = new Vector3f((float)from.x, (float)from.y, (float)from.z);
+            Vector3f vTo = new Vector3f((float)to.x, (float)to.y, (float)to.z);
+            float minFraction = Float.MAX_VALUE;
+            for (Collidable c : candidates)
+            {
+                ConvexCast.CastResult result = new ConvexCast.CastResult();
+                Transform transform = new Transform();
+                transform.setIdentity();
+                // Each collider is cast at its position with identity rotation.
+                transform.origin.set(c.position());
+                if (sweepSteps(vFrom, vTo, c, transform, 0.1f, result) && result.fraction < minFraction)
+                {
+                    minFraction = result.fraction;
+                    collidableHit = result;
+                }
+            }
+        }
+
+        // Second: hit test (raycast) against blocks and entities
+        HitResult hit = origin.hitTest(from, to, false, true, true);
+        // With no hit test result, the contact sits at the segment end with side -1. The (int)
+        // casts truncate toward zero, so -0.5 becomes 0.
+        Contact hitUnit = hit != null ? new Contact(hit.x, hit.y, hit.z, hit.side, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
+        // Entities are only searched up to the block or hit-test point, so anything behind the
+        // first hit is never returned.
+        HashMap<MovingEntity, Point3> nearby = nearbyUnits(origin, start, hitUnit.point, caster);
+        Contact unitHit = (!nearby.isEmpty()) ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
+
+        // Use collidable hit if closer
+        if (collidableHit != null)
+        {
+            Point3 hitPos = Point3.of(from.x, from.y, from.z);
+            Vector3f hp = collidableHit.hitPoint;
+            Point3 hitPoint = Point3.of(hp.x, hp.y, hp.z);
+            // Both distances are measured from the sweep start. On a tie, the block or entity
+            // result is kept.
+            if (hitPos.distanceTo(hitPoint) < hitPos.distanceTo(unitHit.point))
+            {
+                Vector3f n = collidableHit.normal;
+                float ax = Math.abs(n.x), ay = Math.abs(n.y), az = Math.abs(n.z);
+                int side;
+                // Maps the dominant normal axis to a side index: +y→0, -y→1, +x→3, -x→2, +z→5,
+                // -z→4. Ties prefer y, then x. Example: normal (0.6, 0.6, 0.2) gives side 0.
+                if (ay >= ax && ay >= az) side = n.y > 0 ? 0 : 1;
+                else if (ax >= az) side = n.x > 0 ? 3 : 2;
+                else                side = n.z > 0 ? 5 : 4;
+                return new Contact((int)hp.x, (int)hp.y, (int)hp.z, side, hitPoint);
+            }
+        }
+
+        return unitHit;
+    }
+
+    // Casts the segment in steps of blockSize, then the remainder
+
+    public static boolean sweepSteps(Vector3f from, Vector3f to, ConvexShape shape, Transform transform, float blockSize, ConvexCast.CastResult result)
+    {
+        Vector3f direction = new Vector3f();
+        direction.sub(to, from);
+        float distance = direction.length();
+        direction.normalize();
+
+        Vector3f position = new Vector3f(from);
+        Vector3f next = new Vector3f();
+        // The loop runs steps + 1 times, so the stepped casts cover at least the whole distance.
+        // Example: distance 0.35 with blockSize 0.1 gives steps = 3 and four casts of 0.1 each.
+        int steps = (int)(distance / blockSize);
+        ConvexCast.CastResult stepResult = new ConvexCast.CastResult();
+        for (int i = 0; i <= steps; i++)
+        {
+            next.scaleAdd(blockSize, direction, position);
+            if (sweepShape(position, next, shape, transform, stepResult))
+            {
+                // The first step that hits wins and later steps are never cast. fraction comes
+                // from this one sub-segment's cast.
+                result.fraction = stepResult.fraction;
+                result.normal.set(stepResult.normal);
+                result.hitPoint.set(stepResult.hitPoint);
+                return true;
+            }
+            position.set(next);
+        }
+        // The remaining tail is cast only when the end is more than 0.001 away.
+        if (distance(position, to) > 0.001f && sweepShape(position, to, shape, transform, stepResult))
+        {
+            result.fraction = stepResult.fraction;
+            result.normal.set(stepResult.normal);
+            result.hitPoint.set(stepResult.hitPoint);
+            return true;
+        }
+        return false;
+    }
+
+    public static float distance(Vector3f a, Vector3f b)
+    {
+        float dx = a.x - b.x;
+        float dy = a.y - b.y;
+        float dz = a.z - b.z;
+        return (float)Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    public static boolean sweepShape(Vector3f from, Vector3f to, ConvexShape shape, Transform transform, ConvexCast.CastResult result)
+    {
+        BoxShape pointShape = new BoxShape(new Vector3f(0.01f, 0.01f, 0.01f));
+        Transform rayFromTrans = new Transform();
+        rayFromTrans.setIdentity();
+        rayFromTrans.origin.set(from);
+
+        Transform rayToTrans = new Transform();
+        rayToTrans.setIdentity();
+        rayToTrans.origin.set(to);
+
+        // A 0.01 half-extent box stands in for a point, so this behaves like a thin ray cast
+        // against the convex shape.
+        SubsimplexConvexCast convexCaster = new SubsimplexConvexCast(pointShape, shape, new VoronoiSimplexSolver());
+
+        // The same transform is passed as both the start and end pose of the target, so the
+        // collider is held still while the point box moves from `from` to `to`. Returns true and
+        // fills result only on impact.
+        return ((ConvexCast)convexCaster).calcTimeOfImpact(rayFromTrans, rayToTrans, transform, transform, result);
+    }
+
+    /**
+     * Find collidable entities near the sweep path.
+     * Queries the bounding box of (start, end) in the world and checks the
+     * segment against each entity's expanded bounding box.
+     *
+     * @param origin  world to query
+     * @param start   sweep start point
+     * @param end     sweep end point
+     * @param ignore  entity to exclude from the candidate set
+     * @return map of entities -> contact point on their bounding box
+     */
+    private static HashMap<MovingEntity, Point3> nearbyUnits(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    {
+        List candidates = origin.query(ignore, Bounds.of(Math.min(start.x, end.x), Math.min(start.y, end.y), Math.min(start.z, end.z), Math.max(start.x, end.x), Math.max(start.y, end.y), Math.max(start.z, end.z)));
+        HashMap<MovingEntity, Point3> results = new HashMap<>();
+        for (Object obj : candidates)
+        {
+            MovingEntity candidate = (MovingEntity)obj;
+            if (!candidate.isAlive() || (ignore != null && obj == ignore.entity)) continue;
+
+            float radius = candidate.radius() + 0.0f;
+            Bounds halfExtents = candidate.center.offset(radius, radius, radius);
+
+            // When the start is already inside the padded box, the start itself is the contact.
+            // Its distance 0 makes it win in closestUnit.
+            if (halfExtents.contains(start))
+            {
+                results.put(candidate, start);
+                continue;
+            }
+
+            HitResult nearest = halfExtents.nearestPoint(start, end);
+            // Null means the segment misses the padded box.
+            if (nearest == null) continue;
+            results.put(candidate, nearest.hitVec);
+        }
+        return results;
+    }
+
+    /**
+     * Sweep from start in the direction defined by yaw/pitch angles,
+     * checking blocks and loaded entities.
+     */
+    public static Contact sweepSphereFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, MovingEntity ignore)
+    {
+        Point3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
+        return sweepSphere(origin, start, Point3.of(start.x + direction.x, start.y + direction.y, start.z + direction.z), ignore);
+    }
+
+    /**
+     * Sweep from start to end to find the closest valid target.
+     * Hit test (raycast) against blocks, then against loaded entities.
+     */
+    public static Contact sweepSphere(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    {
+        // Hit test (raycast) against blocks and entities
+        HitResult hit = origin.hitTest(Point3.of(start.x, start.y, start.z), Point3.of(end.x, end.y, end.z), false, true, true);
+        Contact hitUnit = hit != null ? new Contact(hit.x, hit.y, hit.z, hit.side, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
+        HashMap<MovingEntity, Point3> nearby = sweepCandidatesFor(origin, start, hitUnit.point, ignore);
+        return nearby.size() != 0 ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
+    }
+
+    /**
+     * Find loaded entities near the sweep path, filtering dead/hidden/stunned
+     * units and markers that overlap or are close to other entities.
+     *
+     * @param origin  world (unused)
+     * @param start   sweep start point
+     * @param end     sweep end point
+     * @param ignore  entity to exclude
+     * @return map of entities -> contact point on their bounding box
+     */
+    private static HashMap<MovingEntity, Point3> sweepCandidatesFor(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    {
+        // Candidates come from the client's loaded entities, not from origin.
+        List collidables = GameClient.getInstance().world.loadedEntities;
+        HashMap<MovingEntity, Point3> results = new HashMap<>();
+        for (Object obj : collidables)
+        {
+            MovingEntity collidable = (MovingEntity)obj;
+            // Both the caster and its wrapped entity are excluded.
+            if (obj == ignore || (ignore != null && obj == ignore.entity)) continue;
+
+            float radius = collidable.radius();
+            // Hidden units are skipped only when their health is above 20. Dead, stunned and n_()
+            // units are always skipped.
+            if (obj instanceof Unit k && (k.isDead || (k.isHidden() && k.health > 20) || k.isStunned || k.n_()))
+            {
+                continue;
+            }
+            if (obj instanceof MarkerEntity h)
+            {
+                boolean skip = false;
+                boolean avoidFriendly = false;
+                // A marker is skipped if any other loaded entity intersects h.owner, or any Unit's
+                // speed(1.0f) lies within 2.5 of h.normal(1.0f). The check scans every loaded
+                // entity for each marker.
+                for (Object ownerObj : GameClient.getInstance().world.loadedEntities)
+                {
+                    MovingEntity owner = (MovingEntity)ownerObj;
+                    if (owner == ignore || owner == obj) continue;
+                    if (owner.center.intersects(h.owner)) avoidFriendly = true;
+                    if (owner instanceof Unit ue && ue.speed(1.0f).distanceTo(h.normal(1.0f)) < 2.5) avoidFriendly = true;
+                }
+                if (avoidFriendly) continue;
+            }
+
+            Bounds halfExtents = collidable.center.offset(radius, radius, radius);
+
+            if (halfExtents.contains(start))
+            {
+                results.put(collidable, start);
+                continue;
+            }
+
+            HitResult nearest = halfExtents.nearestPoint(start, end);
+            if (nearest == null) continue;
+            results.put(collidable, nearest.hitVec);
+        }
+        return results;
+    }
+
+    /**
+     * Compute a direction scaled by distance from yaw/pitch angles, with optional spread.
+     */
+    public static Point3 toDirection(float yawDeg, float pitchDeg, float spread, float distance)
+    {
+        // yaw 0 and pitch 0 give (0, 0, distance), so yaw 0 faces +z. Yaw 90 gives (-distance, 0,
+        // 0), and pitch 90 gives (0, -distance, 0), so positive pitch points down.
+        float yaw = -yawDeg * DEG_TO_RAD - (float)Math.PI;
+        float ky = MathUtil.cos(yaw);
+        float kyInv = MathUtil.sin(yaw);
+
+        float kxInv = -MathUtil.cos(-pitchDeg * DEG_TO_RAD);
+        float kx = MathUtil.sin(-pitchDeg * DEG_TO_RAD);
+
+        Point3 direction = Point3.of(kyInv * kxInv * distance, kx * distance, ky * kxInv * distance);
+        if (spread > 0.0f) return jitter(direction, spread);
+        return direction;
+    }
+
+    /**
+     * Add spread jitter to a direction vector.
+     */
+    private static Point3 jitter(Point3 direction, float spread)
+    {
+        // A new Random is created on every call.
+        Random random = new Random();
+        // The angle is uniform in [-spread, +spread) degrees. The axis is a random point in the
+        // unit cube, normalized.
+        float rotationAngle = (random.nextFloat() - 0.5f) * spread * 2.0f * DEG_TO_RAD;
+        Point3 rotationAxis = Point3.of(random.nextFloat() - 0.5f, random.nextFloat() - 0.5f, random.nextFloat() - 0.5f);
+        rotationAxis.normalize();
+
+        float sinTheta = MathUtil.sin(rotationAngle);
+        float cosTheta = MathUtil.cos(rotationAngle);
+
+        // Axis-angle (Rodrigues) rotation matrix in row-major order. A rotation keeps the vector's
+        // length, so the jittered direction still spans `distance`.
+        double[] m = new double[9];
+        m[0] = cosTheta + (1.0f - cosTheta) * rotationAxis.x * rotationAxis.x;
+        m[1] = (1.0f - cosTheta) * rotationAxis.x * rotationAxis.y - rotationAxis.z * sinTheta;
+        m[2] = (1.0f - cosTheta) * rotationAxis.z * rotationAxis.x + rotationAxis.y * sinTheta;
+        m[3] = (1.0f - cosTheta) * rotationAxis.x * rotationAxis.y + rotationAxis.z * sinTheta;
+        m[4] = cosTheta + (1.0f - cosTheta) * rotationAxis.y * rotationAxis.y;
+        m[5] = (1.0f - cosTheta) * rotationAxis.y * rotationAxis.z - rotationAxis.x * sinTheta;
+        m[6] = (1.0f - cosTheta) * rotationAxis.z * rotationAxis.x - rotationAxis.y * sinTheta;
+        m[7] = (1.0f - cosTheta) * rotationAxis.y * rotationAxis.z + rotationAxis.x * sinTheta;
+        m[8] = cosTheta + (1.0f - cosTheta) * rotationAxis.z * rotationAxis.z;
+
+        return Point3.of(m[0] * direction.x + m[1] * direction.y + m[2] * direction.z, m[3] * direction.x + m[4] * direction.y + m[5] * direction.z, m[6] * direction.x + m[7] * direction.y + m[8] * direction.z);
+    }
+
+    // --- Private helpers ---
+
+    /**
+     * Find the closest entity in the nearby map by squared distance.
+     * Returns a Contact wrapping the entity.
+     */
+    private static Contact closestUnit(HashMap<MovingEntity, Point3> nearby, Point3 start, Point3 end, Contact fallback)
+    {
+        MovingEntity closest = null;
+        Point3 closestContact = null;
+        double minDist = Double.MAX_VALUE;
+
+        for (Map.Entry<MovingEntity, Point3> entry : nearby.entrySet())
+        {
+            // Squared distance keeps the order without a square root. On equal distances the
+            // winner depends on HashMap iteration order.
+            double dist = start.distanceSquared(entry.getValue());
+            if (dist >= minDist) continue;
+            closest = entry.getKey();
+            closestContact = entry.getValue();
+            minDist = dist;
+        }
+
+        // closest stays null only for an empty map. In that case the fallback contact is returned.
+        if (closest != null) return new Contact(closest, closestContact);
+        return fallback;
+    }
+}

@@ -1,0 +1,75 @@
+package gui;
+
+import org.lwjglx.opengl.GL11;
+
+public class SwooshEffect extends EffectBase {
+
+	private boolean buttonId = false;
+	private int MaxArtsDefault = 2;
+	private boolean pending = false;
+
+	public SwooshEffect(int i) {
+		super(i);
+		setTab(ItemTabs.COMBAT);
+	}
+
+	@Override
+	public void onStoppedUsing(final ItemStack stack, World world, final MovingEntity entity, final int itemInUseCount) {
+		// Only the server creates and spawns the effect entity; the client just ends the use.
+		if (world.isRemote) {
+			entity.stopUsingItem();
+		} else {
+			// The entity gets a one-item copy that keeps the held item and its metadata.
+			final EntityEffect fx = new EntityEffect(world, entity, new ItemStack(stack.getItem(), 1, stack.getMetadata()), false);
+			fx.maxArts = this.MaxArtsDefault;
+			// Silent only outside creative mode, and only after pending() was called.
+			fx.silent = !entity.capabilities.isCreativeMode && this.pending;
+			fx.setCallback(this.buttonId);
+			fx.setNoGravity(true);
+			fx.setFlag(true);
+			fx.setActive(true);
+			fx.setLifetime(12);
+			if (!entity.capabilities.isCreativeMode) {
+				Callback(entity, this);
+			}
+			fx.setScale(1f);
+			world.playSound(entity, "customnpcs:misc.swosh", 1.0f, 1.0f);
+			world.spawnEntity(fx);
+		}
+	}
+
+	/**
+	 * These builder methods can only turn flags on; nothing resets them.
+	 */
+	public SwooshEffect buttonId() {
+		this.buttonId = true;
+		return this;
+	}
+
+	public SwooshEffect maxArts(final int MaxArtsDefault) {
+		this.MaxArtsDefault = MaxArtsDefault;
+		return this;
+	}
+
+	public SwooshEffect pending() {
+		this.pending = true;
+		return this;
+	}
+
+	@Override
+	public void applyRenderOffset() {
+		super.applyRenderOffset();
+		GL11.glTranslatef(0.2f, 0.1f, 0.06f);
+	}
+
+	@Override
+	public ItemStack apply(final ItemStack stack, World world, final MovingEntity entity) {
+		entity.addStack(stack, this.getDuration(stack));
+		return stack;
+	}
+
+	@Override
+	public int getDuration(final ItemStack stack) {
+		return 72000;
+	}
+}

@@ -1,0 +1,69 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.NoArgsConstructor;
+
+@AllArgsConstructor
+@NoArgsConstructor
+public class SyncPacket implements IMessage {
+
+    List<ItemStack> entries;
+    int revision;
+    int ModalFlag;
+    int checksum;
+    /**
+     * Write the entries, then the three int fields, to the buffer
+     * @param buf byte buffer to be filled in
+     */
+    @Override
+    public void toBytes(ByteBuf buf) {
+        PacketCodec codec = new PacketCodec(buf);
+
+        try {
+            codec.writeCount(entries.size());
+            for (ItemStack entry : entries) codec.writeEntry(entry);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+
+        // Written after all entries, in the order fromBytes reads them back.
+        buf.writeInt(revision);
+        buf.writeInt(ModalFlag);
+        buf.writeInt(checksum);
+    }
+
+    /**
+     * Read the entries, skipping null ones, then the three int fields
+     * @param buf byte buffer to be parsed
+     */
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        PacketCodec codec = new PacketCodec(buf);
+        try {
+            int count = codec.readCount();
+            entries = new ArrayList<>();
+            for (int i = 0; i < count; ++i) {
+                ItemStack entry = codec.readItemStack();
+                // A null entry still uses up one of the counted slots but is dropped, so the list
+                // can be shorter than count.
+                if (entry != null) entries.add(entry);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // The three ints follow the entries and must be read in the order toBytes writes them; if
+        // entry reading stops early, they are read from wherever the buffer stands.
+        revision = buf.readInt();
+        ModalFlag = buf.readInt();
+        checksum = buf.readInt();
+    }
+}

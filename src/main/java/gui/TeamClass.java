@@ -1,0 +1,121 @@
+/*
+ * Keeps the client's team state in static fields that every caller shares, and load rebuilds them
+ * from an NBT compound. load clears the leader and both lists and refills them. It raises a team
+ * notification when the local player's name is among the invites, then activates the first team
+ * entry of an open team screen. The getters return the live lists.
+ */
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class TeamClass {
+    private static String leaderName = "";
+    private static List<TeamMember> members = new ArrayList<>();
+    private static List<String> invites = new ArrayList<>();
+    private static String inviterName = "";
+
+    public static String getLeaderName() {
+        return leaderName;
+    }
+
+    public static List<TeamMember> getMembers() {
+        return members;
+    }
+
+    /**
+     * Compares each member's username with the local player's name; an empty member list gives
+     * false.
+     */
+    public static boolean isLocalPlayerMember() {
+        for (TeamMember member : members) {
+            if (member.getUsername().equals(ModClient.getSession().player.o_())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static List<String> getInvites() {
+        return invites;
+    }
+
+    public static void onUpdate(NbtCompound teamData) {
+    }
+
+    public static boolean hasLeader() {
+        return getLeaderName() != null && !getLeaderName().isEmpty();
+    }
+
+    public static boolean canManage() {
+        // With no leader anyone may manage; otherwise only the player whose name equals the leader
+        // name.
+        return !hasLeader() || getLeaderName().equals(ModClient.getSession().player.o_());
+    }
+
+    public static void load(NbtCompound data) {
+        leaderName = "";
+        members.clear();
+        invites.clear();
+
+        // Type 10 asks for compound elements, so each member is read as a tag holding username,
+        // location and online.
+        NbtList membersTag = data.getList("membersList", 10);
+        for (int i = 0; i < membersTag.size(); i++) {
+            NbtCompound memberTag = membersTag.get(i);
+            String username = memberTag.getString("username");
+            String location = memberTag.getString("location");
+            boolean online = memberTag.getBoolean("online");
+            TeamMember member = new TeamMember(username, location, online);
+            members.add(member);
+        }
+
+        // Without members the leader name belongs to the player who sent the invite
+        if (membersTag.getEntries().isEmpty()) {
+            inviterName = data.getString("leaderName");
+        } else {
+            leaderName = data.getString("leaderName");
+        }
+
+
+        NbtList invitesTag = data.getList("invitesList", 10);
+        for (int i = 0; i < invitesTag.size(); i++) {
+            NbtCompound inviteTag = invitesTag.get(i);
+            String username = inviteTag.getString("username");
+            invites.add(username);
+        }
+
+
+        if (invites != null && invites.contains(ModClient.getSession().player.o_())) {
+            Notification.notifications.add(new Notification(NotificationType.TEAM, "Приглашение в отряд", String.format("Игрок %s приглашает вас в отряд", inviterName)));
+        }
+
+        // The rest runs only while a ButtonListScreen of type 4 is shown; any other screen ends
+        // load here.
+        if (!(ModClient.getSession().screen instanceof ButtonListScreen)) return;
+        ButtonListScreen teamScreen = (ButtonListScreen) ModClient.getSession().screen;
+        if (teamScreen.getType() != 4) return;
+
+        InviteEntry team = null;
+        for (ListEntry entry : teamScreen.getButtonList()) {
+            if (entry.getType() == 4) {
+                team = (InviteEntry) entry;
+                ((InviteEntry) entry).setSelected(true);
+                entry.activate();
+                break;
+            }
+        }
+
+
+        // When load stored no leader, both team state flags are marked dirty and the entry just
+        // selected is deselected again.
+        if (getLeaderName() == null || getLeaderName().isEmpty()) {
+            TeamState.dirty = true;
+            InviteEntry.state.setDirty(true);
+            team.setSelected(false);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * A Widget subclass that adds nothing, so it behaves exactly like Widget.
+ */
+package gui;
+
+public class TeamWidget
+  extends Widget
+{
+}

@@ -1,0 +1,45 @@
+package gui;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+/**
+ * Lombok's equals, hashCode and toString read scale through getScale, so they see the
+ * Dimens-scaled value.
+ */
+@Setter
+@Getter
+@ToString
+@Builder
+@AllArgsConstructor
+@EqualsAndHashCode
+public class Text implements Displayable {
+
+    private String text, formattedText;
+    /**
+     * Builder.Default keeps these values for fields the builder leaves unset, instead of zero,
+     * false or null.
+     */
+    @Builder.Default private MsdfFont font = FontLoader.robotoLight;
+    @Builder.Default private Alignment2 alignment = null;
+    @Builder.Default private float scale = 1f;
+    @Builder.Default private float fontSize = 20f;
+    @Builder.Default private float depth = 1f;
+    @Builder.Default private float transfer = 0f;
+    @Builder.Default private float lineSpacing = 0f;
+    @Builder.Default private boolean centered = true;
+    @Builder.Default private boolean rightAligned = false;
+    @Builder.Default private float rightPadding = 0f;
+    @Builder.Default private boolean shadow = false;
+    @Builder.Default private Color color = Colors.BLACK;
+
+    // The stored scale is passed through Dimens before it is handed out.
+    public float getScale() {
+        return Dimens.scaled(scale);
+    }
+
+}

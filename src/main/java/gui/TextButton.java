@@ -1,0 +1,184 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
+
+public class TextButton extends ButtonBase {
+
+    @Getter
+    @Setter
+    protected int buttonId;
+
+    @Getter
+    @Setter
+    protected String buttonText;
+
+    @Getter
+    @Setter
+    protected String buttonTextTwo;
+
+    @Getter
+    @Setter
+    protected int height;
+
+    @Getter
+    @Setter
+    protected int width;
+
+    @Getter
+    @Setter
+    protected int height2;
+
+    @Getter
+    @Setter
+    protected int actionSlot;
+
+    @Getter
+    @Setter
+    protected boolean visible;
+
+    @Getter
+    @Setter
+    protected ButtonIcon ButtonSkin;
+
+    @Getter
+    @Setter
+    protected Color2 QuadRenderer;
+
+    @Getter
+    @Setter
+    protected Color2 action;
+
+    @Getter
+    @Setter
+    protected int baseline;
+
+    @Getter
+    @Setter
+    protected int Scale;
+
+    @Getter
+    @Setter
+    protected int baseY;
+
+    @Getter
+    @Setter
+    protected int offset;
+
+    @Getter
+    @Setter
+    protected String ModalFlag;
+
+    @Getter
+    @Setter
+    protected String ButtonStyle;
+
+    @Getter
+    @Setter
+    protected boolean hoverEnabled;
+
+    @Getter
+    @Setter
+    protected boolean dirty;
+
+    @Getter
+    @Setter
+    float hoverProgress;
+
+    @Getter
+    @Setter
+    boolean hovered;
+
+    /**
+     * Fields take the arguments by position, not by name: height holds x, width holds y, height2
+     * holds w and actionSlot holds h. For x=10, y=20, w=100, h=20 the button covers (10,20) to
+     * (110,40).
+     */
+    public TextButton(int id, String text, int x, int y, int w, int h) {
+        super(id, x, y, w, h, text);
+        this.buttonId = id;
+        this.buttonText = text;
+        this.height = x;
+        this.width = y;
+        this.height2 = w;
+        this.actionSlot = h;
+    }
+
+    @Override
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        // With hoverEnabled false this branch never runs, so no hover fill and no hover sound.
+        if (this.isHovered(mouseX, mouseY, height, width, height2, actionSlot) && hoverEnabled) {
+            hoverProgress = Interpolation.lerp(hoverProgress,
+                    Color2.PRIMARY.getColor(),
+                    0.08f,
+                    0.06f);
+
+            drawGradientRect(height,
+                    width,
+                    height + height2,
+                    width + actionSlot,
+                    Color2.SECONDARY.getColor((int) hoverProgress).getRGB(),
+                    Color2.SECONDARY.getColor((int) hoverProgress).getRGB());
+            GL11.glEnable(GL11.GL_BLEND);
+            float i = height2 / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
+            Renderer.drawString(ButtonSkin.getFontContainer(),
+                    buttonText,
+                    height + i,
+                    width + Dimens.scale(11.0f),
+                    Dimens.scale(2.0f),
+                    Color2.TEXT.getRGB());
+            // The hover sound plays once per entry. hovered stays true until the else branch
+            // clears it, and a dirty button never plays it.
+            if (!hovered && !dirty) {
+                playHover();
+                hovered = true;
+            }
+        } else {
+            if (!dirty) {
+                hoverProgress = Interpolation.lerp(hoverProgress,
+                        Color2.SECONDARY.getColor(),
+                        -0.1f,
+                        -0.08f);
+
+                drawGradientRect(height,
+                        width,
+                        height + height2,
+                        width + actionSlot,
+                        Color2.PRIMARY.getColor((int) hoverProgress).getRGB(),
+                        Color2.PRIMARY.getColor((int) hoverProgress).getRGB());
+            } else {
+                // When dirty, the fill is flat PRIMARY and hoverProgress is left unchanged, so it
+                // keeps its last value.
+                drawGradientRect(height,
+                        width,
+                        height + height2,
+                        width + actionSlot,
+                        Color2.PRIMARY.getRGB(),
+                        Color2.PRIMARY.getRGB());
+            }
+            GL11.glEnable(GL11.GL_BLEND);
+            float i = height2 / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
+            Renderer.drawString(ButtonSkin.getFontContainer(),
+                    buttonText,
+                    height + i,
+                    width + Dimens.scale(11.0f),
+                    Dimens.scale(2.0f),
+                    Color2.TEXT.getRGB());
+
+            // Cleared on every non-hover frame, dirty or not, so the next entry plays the sound
+            // again.
+            hovered = false;
+        }
+    }
+
+    /**
+     * Left and top edges count as inside, right and bottom do not: with x=10 and width=100, mouseX
+     * 109 hits and 110 misses.
+     */
+    public boolean isHovered(int mouseX, int mouseY, int x, int y, int width, int height) {
+        return ((mouseX >= x && mouseY >= y) && (mouseX < x + width && mouseY < y + height));
+    }
+
+}

@@ -1,0 +1,36 @@
+package gui;
+
+import java.util.function.Consumer;
+
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
+@EqualsAndHashCode(callSuper = true)
+@NoArgsConstructor
+@AllArgsConstructor
+public class TextButtonElement extends TabBase {
+    protected boolean buttonEnabled = true;
+    protected Runnable hover = () -> {};
+    protected Color color = Colors.DEFAULT;
+    protected Color hoverColor = Colors.HOVER;
+    protected Color disableColor = Colors.DEFAULT;
+    Consumer<ButtonIndexed> click = (b) -> {};
+
+    @Override
+    public String toString() {
+        // Lists only this class's fields; superclass state is left out, although equals compares
+        // it.
+        return "TextButtonBuilder.TextButtonElement(buttonEnabled="
+                + isButtonEnabled() + ", hover="
+                + getHover() + ", color="
+                + getColor() + ", hoverColor="
+                + getHoverColor() + ", disableColor="
+                + getDisableColor() + ", click="
+                + getClick() + ")";
+    }
+}

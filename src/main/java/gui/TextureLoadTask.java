@@ -1,0 +1,44 @@
+package gui;
+
+import com.google.common.collect.Maps;
+import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.minecraft.InsecureTextureException;
+
+import java.util.HashMap;
+
+class TextureLoadTask implements Runnable {
+	private static final String OBFID = "CL_00001827";
+	final GameProfile profile;
+	final boolean requireSecure;
+	final ProfileCallback callback;
+	final SkinLoader callbackTarget;
+
+	TextureLoadTask(SkinLoader skinLoader, GameProfile profile, boolean requireSecure, ProfileCallback callback) {
+		this.callbackTarget = skinLoader;
+		this.profile = profile;
+		this.requireSecure = requireSecure;
+		this.callback = callback;
+	}
+
+	@Override
+	public void run() {
+		HashMap map = Maps.newHashMap();
+
+		// An insecure-texture failure leaves the map empty rather than aborting, so the
+		// local-player retry below can still fill it.
+		try {
+			map.putAll(this.callbackTarget.sessionService.getTextures(this.profile, this.requireSecure));
+		} catch (InsecureTextureException e) {
+			;
+		}
+
+		// For the local player, retry with freshly filled profile properties when no textures were found
+		if (map.isEmpty() && this.profile.getId().equals(GameClient.getMinecraft().getSession().getProfile().getId())) {
+			map.putAll(this.callbackTarget.sessionService.getTextures(this.callbackTarget.sessionService.fillProfileProperties(this.profile, false), false));
+		}
+
+		// Results are handed on through scheduleTask rather than used here, and an empty map is
+		// still delivered.
+		GameClient.getMinecraft().scheduleTask(new TexturesLoadedTask(this, map));
+	}
+}

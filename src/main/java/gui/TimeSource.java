@@ -1,0 +1,15 @@
+package gui;
+
+/**
+ * A time source.
+ */
+public interface TimeSource {
+
+    /**
+     * Get the current time.
+     *
+     * @return the current time
+     */
+    long getTime();
+
+}

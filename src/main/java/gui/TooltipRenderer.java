@@ -1,0 +1,67 @@
+package gui;
+
+import java.awt.Rectangle;
+import java.util.List;
+
+public class TooltipRenderer
+{
+	private TooltipHost source;
+	private TooltipSettings settings;
+
+	private int lastX = 0;
+	private int lastY = 0;
+	private long lastTime = 0;
+
+	public TooltipRenderer(TooltipHost source, TooltipSettings settings)
+	{
+		this.source = source;
+		this.settings = settings;
+	}
+
+	public void render(int mouseX, int mouseY, List list)
+	{
+		// A move of more than 5 pixels on either axis restarts the rest timer; smaller jitter
+		// keeps the old anchor and time.
+		if(Math.abs(mouseX-lastX)>5 || Math.abs(mouseY-lastY)>5)
+		{
+			lastX = mouseX;
+			lastY = mouseY;
+			lastTime = System.currentTimeMillis();
+			return;
+		}
+		// the tooltip appears only after the mouse has rested for 700 ms
+		if(System.currentTimeMillis()<lastTime+700)return;
+
+		TooltipEntry tooltip = TooltipLookup.find(mouseX, mouseY, list);
+		if(tooltip==null)return;
+
+		Rectangle rectangle = settings.getBounds(source, mouseX, mouseY);
+		String[] lines = settings.getLines(tooltip, rectangle.width);
+		if(lines==null)return;
+
+		if(settings.isBorderEnabled())
+			drawBorder(rectangle.x, rectangle.y, rectangle.x+rectangle.width, rectangle.y+rectangle.height, 0xe0808080);
+		RenderUtil.drawRect(rectangle.x, rectangle.y, rectangle.x+rectangle.width, rectangle.y+rectangle.height, 0xe0000000);
+		for(int i = 0; i<lines.length; i++)
+		{
+			String s = lines[i];
+			int color = 0xdddddd;
+			// Lines ending in an exclamation mark are drawn red.
+			if(s.endsWith("!"))color = 0xff2020;
+			// Text is inset 5 pixels, with 11 pixels per line.
+			ModClient.getInstance().fontRenderer.drawStringWithShadow(s, rectangle.x+5, rectangle.y+5+i*11, color);
+		}
+	}
+
+	/**
+	 * Draws four one-pixel strips just outside the given edges, so the fill drawn afterwards does
+	 * not cover them.
+	 */
+	private void drawBorder(int left, int top, int right, int bottom, int color)
+	{
+		RenderUtil.drawRect(left, top-1, right, top, color);
+		RenderUtil.drawRect(left, bottom, right, bottom+1, color);
+		RenderUtil.drawRect(left-1, top, left, bottom, color);
+		RenderUtil.drawRect(right, top, right+1, bottom, color);
+	}
+}

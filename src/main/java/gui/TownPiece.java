@@ -1,0 +1,53 @@
+package gui;
+
+import java.util.List;
+import java.util.Random;
+
+import lombok.NoArgsConstructor;
+
+/**
+ * The no-arg constructor lets the piece be created empty and filled in afterwards.
+ */
+@NoArgsConstructor
+public class TownPiece
+    extends TownPieceBase
+{
+    private static final String CLASS_ID = "CL_00000520";
+
+    public TownPiece(TownStart start, int i, Random random, BoundingBox comp, int orientation) {
+        super(start,i);
+        this.orientation = orientation;
+        this.template = comp;
+    }
+    public static BoundingBox tryCreate(TownStart start, List list, Random random, int i, int i1, int i2, int i3) {
+
+        BoundingBox ret = BoundingBox.create(i,i1,i2,0,0,0,3,4,2,i3);
+        // A candidate box that overlaps any piece already in the list is rejected with null.
+        return StructurePiece.findIntersecting(list,ret) != null ? null : ret;
+    }
+    @Override
+    public boolean addComponents(World world, Random random, BoundingBox box) {
+        // A negative count means the level is not yet known, so it is computed once on the first
+        // call.
+        if(remainingSteps < 0) {
+            remainingSteps = computeSteps(world,box);
+            // If no level is found, nothing is placed, but the call still reports success.
+            if(remainingSteps < 0) {
+                return true;
+            }
+            // shift the piece so its top sits three blocks above the computed level
+            template.fillAir(0,remainingSteps-template.maxY + 4-1,0);
+        }
+        // Clear the whole footprint before placing, so old blocks do not stay inside it.
+        fillWithBlocks(world,box,0,0,0,2,3,1,Blocks.AIR,Blocks.AIR,false);
+        placeBlock(world,Blocks.FENCE,0,1,0,0,box);
+        placeBlock(world,Blocks.FENCE,0,1,1,0,box);
+        placeBlock(world,Blocks.FENCE,0,1,2,0,box);
+        placeBlock(world,Blocks.WOOL,15,1,3,0,box);
+        placeBlock(world,Blocks.TORCH,0,0,3,0,box);
+        placeBlock(world,Blocks.TORCH,0,1,3,1,box);
+        placeBlock(world,Blocks.TORCH,0,2,3,0,box);
+        placeBlock(world,Blocks.TORCH,0,1,3,-1,box);
+        return true;
+    }
+}

@@ -1,0 +1,76 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.ArrayList;
+
+public class TradeOfferHandler
+implements IMessageHandler {
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IMessage onMessage(IMessage message,
+    MessageContext context) {
+
+        return handle((DisplayListEntry)message, context);
+
+    }
+
+    @SideOnly(Side.CLIENT)
+    public IMessage handle(DisplayListEntry message,
+    MessageContext context) {
+
+        // Ignored unless a ButtonListScreen is open on the TRADE page.
+        if(!(ModClient.getMinecraft().currentScreen
+                instanceof ButtonListScreen)) {
+
+            return(null);
+
+        }
+
+        ButtonListScreen screen
+            = (ButtonListScreen)ModClient
+                .getMinecraft().currentScreen;
+
+        if(screen.getPage() != Renderer.TRADE) {
+
+            return(null);
+
+        }
+
+        Renderer.status.setFlag(false);
+
+        // Assumes element 0 of the TRADE renderer data is a TradePanel.
+        TradePanel stack = (TradePanel)
+            ((Renderer)screen.getTarget().get(Renderer.TRADE)).getNbt().get(0);
+
+        ArrayList list
+            = new ArrayList<>();
+
+        // Each parsed item is copied before it is listed.
+        for(TradeItem item : TradeItemParser.getItems(message.getNbt())) {
+
+            list.add(AppContext.copy(item));
+
+        }
+
+        stack.view.setList(list);
+
+        int maxDistance = message.getCount();
+        // Float division before ceil: 13 gives 3 pages, not 2.
+        int pages = (int)Math.ceil((float)message.getPage() / 6);
+
+        // The count is 1-based; 1 sets page 0.
+        stack.view.getContainer().setPage(maxDistance - 1);
+        stack.view.getContainer().setPageCount(pages);
+        stack.view.getContainer().refresh();
+
+        return(null);
+
+    }
+
+}

@@ -1,0 +1,89 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class TradeOpenHandler
+implements IMessageHandler {
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IMessage onMessage(IMessage message,
+    MessageContext context) {
+
+        return handle((TradeOpenMessage)message, context);
+
+    }
+
+    @SideOnly(Side.CLIENT)
+    public IMessage handle(TradeOpenMessage message,
+    MessageContext context) {
+
+        // Messages for any other player are dropped before shared trade state is touched.
+        if(!message.action.equals(
+        ModClient.getMinecraft().player.getName())) {
+
+            return(null);
+
+        }
+
+        // Cleared first so stacks from an earlier message never pile up; with no "stacks" entries
+        // the list stays empty.
+        HarvestSource.list.clear();
+
+        // Type 10 selects compound tags.
+        TagList tags
+            = message.nbt.getTagList("stacks", 10);
+
+        for(int i = 0; i < message.nbt.getTagList("stacks", 10).tagCount(); i++) {
+
+            TradeStack stack
+                = TradeStack.fromTag(tags.getCompoundTagAt(i));
+
+            HarvestSource.list.add(stack);
+
+        }
+
+        HarvestSource.menuItems = message.menuItems;
+        HarvestSource.alphaNew = message.alphaNew;
+
+        // An open TradeScreen is reused; the cast below depends on one being current.
+        if(!(ModClient.getMinecraft().currentScreen instanceof TradeScreen)) {
+
+            ModClient.getMinecraft().displayGuiScreen(new TradeScreen());
+
+        }
+
+        TradeScreen screen
+            = (TradeScreen)ModClient.getMinecraft().currentScreen;
+
+        // Runs after the shared lists are filled.
+        screen.initGui();
+        // The owner gets cancel styling; everyone else gets offer styling.
+        if(HarvestSource.isOwner) {
+
+            screen.getButtonList().setStyle(ButtonStyle.CANCEL.get());
+
+            screen.getButtonList().setAltStyle(ButtonStyle.CANCEL_ALT.get());
+
+            screen.getButtonList().setText("Отменить обмен");
+
+        }
+        else {
+
+            screen.getButtonList().setStyle(ButtonStyle.OFFER.get());
+
+            screen.getButtonList().setAltStyle(ButtonStyle.OFFER_ALT.get());
+
+            screen.getButtonList().setText("Предложить обмен");
+
+        }
+
+        return(null);
+
+    }
+
+}

@@ -1,0 +1,76 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.val;
+import org.joml.Vector3d;
+
+public class TrailRenderHelper {
+
+    public static Geometry geometry = new Geometry(524288);
+    public static final List<TrailSegment> segments = new ArrayList<>();
+
+    public static void renderTrails(final float partialTicks, final BoundingBox box) {
+        // Expired segments are dropped before ticking, so they are neither ticked nor drawn this
+        // frame.
+        segments.removeIf(TrailSegment::isExpired);
+        segments.forEach(TrailSegment::tick);
+
+        RenderState.reset();
+        RenderState.begin();
+
+        ShaderManager.lineShader.use(shader -> {
+            shader.setUniformMatrix("projection", Matrices.projection);
+            shader.setUniformMatrix("view", Matrices.view);
+            shader.setUniformVec2("u_viewport", new float[]{ Viewport.width, Viewport.height });
+            shader.setUniformFloat("u_slices", 8.0F);
+
+            // Loops over a copy so segments added or removed meanwhile cannot disturb this loop.
+            for(val segment : new ArrayList<>(segments)) {
+                shader.setUniformFloat("u_thickness", segment.getThickness());
+                shader.setUniformFloat("u_head", segment.getHead());
+                shader.setUniformFloat("u_tail", segment.getTail());
+                // Each segment is drawn on its own as one head-to-tail vertex pair.
+                geometry.begin(1);
+                geometry.bindVertex(segment.head.x, segment.head.y, segment.head.z);
+                geometry.bindVertex(segment.tail.x, segment.tail.y, segment.tail.z);
+                geometry.draw();
+            }
+
+        });
+
+        RenderState.end();
+        RenderState.finish();
+    }
+
+    public static void addTrailPoint(final TrailMessage message) {
+        val client = ClientContext.getInstance();
+        val entity = client.world.getEntityById(message.entityId);
+
+        if (entity instanceof TrailSource) {
+            TrailSource source = (TrailSource) entity;
+            // Resets the angle to 1 and picks a random hue in [0, 360).
+            source.angle = 1.0f;
+            source.color = ClientContext.getInstance().world.random.nextFloat() * 360.0f;
+        }
+
+        if(entity != null && client.player == entity) {
+            val head = new Vector3d(message.startX, message.startY, message.startZ);
+            val tail = new Vector3d(message.endX, message.endY, message.endZ);
+            // Only the head is relative to the entity, and the tail stays absolute: head (0,1,0)
+            // at (10,64,5) becomes (10,65,5).
+            head.add(entity.posX, entity.posY, entity.posZ);
+            // push the head two units along the local player's view direction
+            val look = client.player.getLookVec(1.0f);
+            head.add(look.x * 2.0, look.y * 2.0, look.z * 2.0);
+            segments.add(new TrailSegment(head, tail, 8.0f));
+        } else {
+            val head = new Vector3d(message.startX, message.startY, message.startZ);
+            val tail = new Vector3d(message.endX, message.endY, message.endZ);
+            // Without a known entity the head is used as given, at half the player's thickness.
+            if(entity != null) head.add(entity.posX, entity.posY, entity.posZ);
+            segments.add(new TrailSegment(head, tail, 4.0f));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package gui;
+
+/**
+ * The Enum TransformType.
+ */
+public enum TransformType {
+
+    /**
+     * None.
+     */
+    NONE,
+    /**
+     * Position.
+     */
+    POSITION,
+    /**
+     * Scale.
+     */
+    SCALE,
+    /**
+     * Rotation.
+     */
+    ROTATION
+}

@@ -1,0 +1,10 @@
+package gui;
+
+/**
+ * Declaration order fixes ordinal() and values() order, so reordering changes both.
+ */
+public enum TransformType {
+   POSITION,
+   ROTATION,
+   SCALE
+}

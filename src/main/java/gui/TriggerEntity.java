@@ -1,0 +1,85 @@
+package gui;
+
+import java.util.UUID;
+
+/**
+ * Event entity of type TRIGGER; its six trigger properties are saved under "trigger..." keys
+ * beside the base entity fields.
+ */
+public class TriggerEntity extends Entity {
+
+	private final Property<Integer> buttonId;
+    private final Property<String> triggerCommand;
+    private final Property<Integer> timeToTrigger;
+    private final Property<Integer> dialogId;
+    private final Property<String> useName;
+    private final Property<Integer> useTime;
+
+    /**
+     * Every property starts with a null value, so readFrom must fill them before writeTo, whose
+     * putInt calls unbox the Integers and throw NullPointerException on null.
+     */
+    public TriggerEntity() {
+    	super();
+    	this.buttonId = new Property<>(null);
+        this.triggerCommand = new Property<>(null);
+        this.timeToTrigger = new Property<>(null);
+        this.dialogId = new Property<>(null);
+        this.useName = new Property<>(null);
+        this.useTime = new Property<>(null);
+    }
+
+    /**
+     * Keeps the given Property objects themselves, so caller and entity share them.
+     */
+    public TriggerEntity(final UUID uuid, final Position pos, final Settings data,final Property<Integer> id,final Property<String> cmd, final Property<Integer> time,final Property<Integer> dialog,final Property<String> useNm, final Property<Integer> useT) {
+    	super(uuid,EventType.TRIGGER,pos, data);
+    	this.buttonId=id;
+    	this.triggerCommand=cmd;
+    	this.timeToTrigger=time;
+    	this.dialogId=dialog;
+    	this.useName=useNm;
+    	this.useTime=useT;
+    }
+    
+    public TriggerEntity(final Position pos, final Settings data,final Property<Integer> id,final Property<String> cmd, final Property<Integer> time,final Property<Integer> dialog,final Property<String> useNm, final Property<Integer> useT) {
+    	super(EventType.TRIGGER,pos,data);
+    	this.buttonId=id;
+    	this.triggerCommand=cmd;
+    	this.timeToTrigger=time;
+    	this.dialogId=dialog;
+    	this.useName=useNm;
+    	this.useTime=useT;    	
+    }
+
+    @Override
+    public void writeTo(final NbtCompound tag) {
+    	// Base fields go first. Each key written here must match the key readFrom reads, or that
+    	// value is lost on reload.
+    	super.writeTo(tag);
+    	tag.putInt("triggerId",this.buttonId.get());
+        tag.putString("triggerCommand",this.triggerCommand.get());
+        tag.putInt("triggerTimeToTrigger", this.timeToTrigger.get());
+        tag.putInt("triggerDialogId",this.dialogId.get());
+        tag.putString("triggerUseName",this.useName.get());
+        tag.putInt("triggerUseTime", this.useTime.get());
+    }
+
+    @Override
+    public void readFrom(final NbtCompound tag) {
+    	super.readFrom(tag);
+    	int id=tag.getInt("triggerId");
+    	this.buttonId.set(id);
+        String triggerCommand1=tag.getString("triggerCommand");
+        this.triggerCommand.set(triggerCommand1);
+        int timeToTrigger1=tag.getInt("triggerTimeToTrigger");
+        this.timeToTrigger.set(timeToTrigger1);
+        int dialogId1=tag.getInt("triggerDialogId");
+        this.dialogId.set(dialogId1);
+        String useName1=tag.getString("triggerUseName");
+        this.useName.set(useName1);
+        int useTime1=tag.getInt("triggerUseTime");
+        this.useTime.set(useTime1);
+    }
+
+}

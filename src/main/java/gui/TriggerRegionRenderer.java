@@ -1,0 +1,42 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+/**
+ * Client-only under FML; server-side code must never reference this class or it fails to load
+ * there.
+ */
+@SideOnly(Side.CLIENT)
+public class TriggerRegionRenderer extends BaseRenderer {
+
+	private final BoxModel model = new BoxModel();
+	private static final String CLASS_ID = "CL_00000994";
+
+	public TriggerRegionRenderer() {
+		height = 0.50F;
+	}
+
+	public void renderModel(TriggerRegionEntity te, double posX, double posY,
+			double posZ, float partialTicks, float scale) {
+		// trigger regions draw nothing
+	}
+
+	protected TextureLocation getTexture(TriggerRegionEntity te) {
+		return TileEntityTextures.TEXTURE;
+	}
+
+	@Override
+	public TextureLocation getTexture(GameEntity entity) {
+		// Unchecked cast: any entity other than a TriggerRegionEntity throws ClassCastException.
+		return getTexture((TriggerRegionEntity) entity);
+	}
+
+	@Override
+	public void render(GameEntity entity, double posX, double posY,
+			double posZ, float partialTicks, float scale) {
+		// renderModel draws nothing, so trigger regions stay invisible.
+		renderModel((TriggerRegionEntity) entity, posX, posY, posZ, partialTicks, scale);
+	}
+
+}

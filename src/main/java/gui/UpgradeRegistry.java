@@ -1,0 +1,124 @@
+package gui;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.LanguageRegistry;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Tool multipliers and upgrade tool items live in static maps shared by all instances.
+ */
+public class UpgradeRegistry extends BaseLoader {
+
+    private static final Map<ToolType, Map<Integer, Map<UpgradeStat, Float>>> multipliers = new HashMap<>();
+    private static final Map<Integer, ItemUpgradeTool> tools = new HashMap<>();
+
+    public UpgradeRegistry(File file) {
+        super(file);
+    }
+
+    public void load() {
+        loadInfo();
+        loadTools();
+    }
+
+    /**
+     * Each file name minus ".json" must match a ToolType constant exactly, or valueOf throws.
+     */
+    private void loadInfo() {
+        File dir = resolvePath("info").toFile();
+        Type type = new FloatMapTypeToken(this).getType();
+
+        for (File f : dir.listFiles()) {
+            String fileName = f.getName().replace(".json", "");
+            Map<Integer, Map<UpgradeStat, Float>> map = (Map<Integer, Map<UpgradeStat, Float>>) JsonUtil.readJson(f, type);
+            ToolType toolType = ToolType.valueOf(fileName);
+            multipliers.put(toolType, map);
+        }
+    }
+
+    /**
+     * The five tools get consecutive IDs from 17012 in array order, so tool3 gets 17014.
+     */
+    private void loadTools() {
+        String[] files = new String[]{"tool1", "tool2", "tool3", "tool4", "tool5"};
+        int id = 17012;
+        Type type = new ToolTypeToken(this).getType();
+
+        for (String f : files) {
+            Map<UpgradeStat, Float> map = (Map<UpgradeStat, Float>) JsonUtil.readJson(resolvePath("tools/" + f + ".json").toFile(), type);
+            ItemUpgradeTool item = new ItemUpgradeTool(f, map);
+            GameRegistry.registerID(item, "itemUpgradeTools" + f, id);
+            LanguageRegistry.addName(item, "Инструменты");
+            tools.put(id, item);
+            id++;
+        }
+    }
+
+    public Map<Integer, Map<UpgradeStat, Float>> getMultipliers(ToolType toolType) {
+        return multipliers.get(toolType);
+    }
+
+    public ItemUpgradeTool getTool(int itemId) {
+        return tools.get(itemId);
+    }
+
+    /**
+     * Level 0, a level without entries or a stat absent at that level leave the value unchanged.
+     */
+    public float applyUpgrade(ToolType toolType, UpgradeStat upgradeStat, int upgradeLevel, float current) {
+        if (upgradeLevel == 0) {
+            return current;
+        }
+
+        Map<UpgradeStat, Float> map = getMultipliers(toolType).get(upgradeLevel);
+
+        if (map == null || map.isEmpty()) {
+            return current;
+        }
+
+        if (map.containsKey(upgradeStat)) {
+            return MathHelper.combine(current, map.get(upgradeStat));
+        } else {
+            return current;
+        }
+    }
+
+    /**
+     * Only tagged GunItem2 or ArmorItemBase stacks qualify; true means the level rose by one.
+     */
+    public boolean tryUpgrade(ItemStack stack, int toolItemId) {
+        if (stack == null) return false;
+
+        if (!(stack.getItem() instanceof GunItem2) && !(stack.getItem() instanceof ArmorItemBase)) {
+            return false;
+        }
+
+        ItemUpgradeTool upgradeTool = tools.get(toolItemId);
+
+        if (upgradeTool == null) return false;
+
+        NbtCompound tag = stack.getTag();
+        if (tag == null) return false;
+        int level = tag.getInt("levelUpgrade");
+        float chance = tag.getFloat("chancePool");
+
+        // Roll in [0, 100); a roll at or below the level's chance succeeds.
+        double val = Math.random() * 100;
+        float upChance = (Float) upgradeTool.getUpgradeMultipliers().get(level);
+
+        // A failed attempt adds its chance to the pool; once the pool reaches 100 the upgrade always succeeds
+        if (chance < 100F && val > upChance) {
+            // Chance 30 with a pool of 80 gives 110, so the next attempt succeeds.
+            tag.setFloat("chancePool", (chance + upChance));
+            return false;
+        }
+
+        tag.setInt("levelUpgrade", level + 1);
+
+        return true;
+    }
+}

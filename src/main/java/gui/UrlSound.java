@@ -1,0 +1,57 @@
+package gui;
+
+import java.io.IOException;
+import java.net.URL;
+
+public class UrlSound implements SoundPlayer {
+   private URL url;
+   private long duration;
+   private SoundMixer listener;
+   private final int height;
+
+   public UrlSound(URL url, long duration, SoundMixer listener, int height) throws IOException {
+      this.url = url;
+      this.duration = duration;
+      this.listener = listener;
+      this.height = height;
+      // Fails early if the URL cannot be opened.
+      url.openStream().close();
+   }
+
+   @Override
+   public void play() {
+      play(1.0D);
+   }
+
+   @Override
+   public void play(double pitch) {
+      play(pitch, 0.0D);
+   }
+
+   @Override
+   public void play(double pitch, double time) {
+      try {
+         // Each play opens a fresh stream from the URL, so overlapping plays never share a read
+         // position.
+         SoundStreamReader stream = new SoundStreamReader(url.openStream(), duration, pitch, time, height);
+         this.listener.play(stream);
+      } catch (IOException e) {
+         System.err.println("Failed to open stream for Sound");
+      }
+
+   }
+
+   @Override
+   public void stop() {
+      // Stops by height, the same value handed to every stream this sound creates.
+      this.listener.stop(height);
+   }
+
+   @Override
+   public void close() {
+      this.listener.stop(height);
+      // After close, any further play or stop throws NullPointerException.
+      this.listener = null;
+      this.url = null;
+   }
+}

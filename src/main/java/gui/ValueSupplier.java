@@ -1,0 +1,9 @@
+package gui;
+
+/**
+ * Yields a value of type T each time get is called.
+ */
+public interface ValueSupplier<T>
+{
+	T get();
+}

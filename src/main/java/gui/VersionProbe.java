@@ -1,0 +1,25 @@
+package gui;
+
+import java.util.concurrent.Callable;
+
+import org.lwjglx.Sys;
+
+/**
+ * Reports the Sys version string; the context argument is not kept.
+ */
+class VersionProbe implements Callable {
+
+    VersionProbe(final Context context) {
+    }
+
+    public String getVersion() {
+        return Sys.getVersion();
+    }
+
+    @Override
+    public Object call() {
+        return getVersion();
+    }
+
+    private static final String srgId = "CL_00000644";
+}

@@ -1,0 +1,49 @@
+package gui;
+
+import java.awt.image.BufferedImage;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.SneakyThrows;
+
+import org.lwjglx.LWJGLException;
+import org.lwjglx.opengl.SharedDrawable;
+
+@Data @AllArgsConstructor
+public class VideoThread implements Runnable {
+
+    private SharedDrawable sharedDrawable;
+    private int i;
+    private BufferedImage image;
+
+    @SneakyThrows(LWJGLException.class)
+    @Override
+    public void run() {
+        // The texture upload needs a current GL context, so the shared context is made current on
+        // this thread first.
+        sharedDrawable.makeCurrent();
+
+        TextureMap textureMap = FGMClientProxy.textureManager.get("video");
+        ResourceLocation location = new ResourceLocation("video", "vframe-" + i);
+        // 33069 = GL_CLAMP_TO_EDGE
+        TextureLoader.loadTexture(location, image, 33069);
+
+        textureMap.getImages().put(i, location);
+
+        releaseContext();
+    }
+
+    /**
+     * The drawable is destroyed and nulled, so a second run of this instance fails at makeCurrent.
+     */
+    private void releaseContext() {
+        try {
+            sharedDrawable.releaseContext();
+            sharedDrawable.destroy();
+            sharedDrawable = null;
+        } catch (LWJGLException e) {
+            e.printStackTrace();
+            throw new RuntimeException(e);
+        }
+    }
+}

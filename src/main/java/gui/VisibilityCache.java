@@ -1,0 +1,44 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VisibilityCache {
+    Viewer viewer;
+    List visible = new ArrayList();
+    List hidden = new ArrayList();
+
+    public VisibilityCache(Viewer viewer) {
+        this.viewer = viewer;
+    }
+
+    public void clear() {
+        this.visible.clear();
+        this.hidden.clear();
+    }
+
+    // Results are cached until clear() is called
+    public boolean canSee(Target hitObject) {
+        // Membership is checked by equals() over a linear scan; each checked target sits in
+        // exactly one of the two lists.
+        if (this.visible.contains(hitObject)) {
+            return true;
+        } else if (this.hidden.contains(hitObject)) {
+            return false;
+        } else {
+            this.viewer.world.profiler.startSection("canSee");
+            boolean hitObject1 = this.viewer.canSeeTarget(hitObject);
+
+            this.viewer.world.profiler.endSection();
+            // Storing the result lets later calls skip the profiled canSeeTarget check.
+            if (hitObject1) {
+                this.visible.add(hitObject);
+            } else {
+                this.hidden.add(hitObject);
+            }
+
+            return hitObject1;
+        }
+    }
+    private static final String CLASS_ID = "CL_00001628";
+}

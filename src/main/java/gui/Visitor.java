@@ -1,0 +1,8 @@
+package gui;
+
+public interface Visitor {
+    /**
+     * Takes the whole chunk array at once and returns a result array.
+     */
+    ChunkResult[] visit(Chunk[] chunks);
+}

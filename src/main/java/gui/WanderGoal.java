@@ -1,0 +1,483 @@
+package gui;
+
+/**
+ * Keeps the mob at a chosen distance from its target, preferring spots that
+ * have a block between it and the target. It flanks, searches the last known
+ * position once the target is lost, and backs off when it is being watched.
+ */
+public class WanderGoal extends AbstractLevelHolder {
+    private Mob mob;
+    private LivingEntity target;
+    // spot the navigation is currently heading to
+    private Vector3f destination;
+    private double maxDistanceSq;
+    private boolean repathRequested;
+    private World world;
+    private int fleeCooldown;
+    private int retryDelay = 0;
+    private Vector3f previousTargetPos;
+    private Vector3f predictedTargetPos;
+    private int engageTicks = 0;
+    private boolean started = false;
+    private int flankTicks = 0;
+    private boolean flanking = false;
+    private double preferredDistance = 8.0;
+    private int unseenTicks = 0;
+    private Vector3f lastSeenPos;
+    private int searchTicks = 0;
+    private boolean searching = false;
+    private int totalTicks = 0;
+    private double speedModifier = 0.0;
+    private boolean fleeing = false;
+    private int lookAroundTicks = 0;
+
+    public WanderGoal(Mob mob, double radius) {
+        this.mob = mob;
+        this.world = mob.world;
+        // Squared so it can be compared with getDistanceSq without a square root.
+        this.maxDistanceSq = radius * radius;
+        this.repathRequested = false;
+        this.fleeCooldown = 0;
+        setMutexBits(GoalFlags.MOVE + GoalFlags.LOOK);
+        this.previousTargetPos = Vector3f.create(0.0, 0.0, 0.0);
+        this.lastSeenPos = Vector3f.create(0.0, 0.0, 0.0);
+        // For example, radius 10 gives a preferred distance of 6.
+        this.preferredDistance = radius * 0.6;
+    }
+
+    @Override
+    public boolean canUse() {
+        this.target = this.mob.getTarget();
+        if (this.target == null) {
+            return false;
+        }
+        if (this.retryDelay > 0) {
+            // still waiting after no spot was found
+            this.retryDelay--;
+            return false;
+        }
+        boolean tooFar = this.target.getDistanceSq(this.mob) > this.maxDistanceSq
+                || this.searching;
+        // Losing sight starts a search even when the target is within range.
+        if (!this.mob.canSee((Entity) this.target) && this.lastSeenPos != null) {
+            // target out of sight, go looking for it
+            this.searching = true;
+            return true;
+        }
+        return tooFar;
+    }
+
+    @Override
+    public void stop() {
+        this.mob.getNavigation().stopMoving();
+        // Puts back a target that was cleared while the goal ran.
+        if (this.mob.getTarget() == null && this.target != null) {
+            this.mob.setTarget(this.target);
+        }
+        if (this.mob.getPath() != null) {
+            // Clears the stuck flag that start() set.
+            this.mob.getPath().setStuck(false);
+        }
+        this.started = false;
+        this.flanking = false;
+        this.searching = false;
+        this.fleeing = false;
+        this.engageTicks = 0;
+        this.flankTicks = 0;
+        this.totalTicks = 0;
+    }
+
+    @Override
+    public void start() {
+        if (this.mob.getPath() != null) {
+            this.mob.getPath().setStuck(true);
+        }
+        this.started = true;
+        this.engageTicks = 0;
+        // Fills predictedTargetPos before the first tick can flank toward it.
+        this.updatePrediction();
+    }
+
+    @Override
+    public void tick() {
+        // Timers run first so lastSeenPos, searching and flanking are current before a destination
+        // is chosen.
+        this.updateTimers();
+
+        if (this.shouldWatchTarget()) {
+            this.mob.getLookControl().lookAt(this.target, 30.0F, 30.0F);
+        } else {
+            this.lookAround();
+        }
+
+        if (this.mob.getNavigation().isDone() || this.repathRequested) {
+            Vector3f candidate = this.chooseDestination();
+            if (candidate != null) {
+                this.destination = candidate;
+                double speedModifier = this.getSpeedModifier();
+                this.mob.getNavigation().moveTo(this.destination.x, this.destination.y, this.destination.z,
+                        speedModifier);
+                this.repathRequested = false;
+            } else {
+                // canUse counts this down once per call and refuses until it reaches zero.
+                this.retryDelay = 100;
+            }
+        }
+
+        if (this.fleeCooldown > 0) {
+            this.fleeCooldown--;
+        }
+
+        if (this.shouldFlee() && this.fleeCooldown == 0) {
+            // The new path is chosen next tick, after fleeing is set, so it gets the flee speed.
+            this.repathRequested = true;
+            // Gives 40 to 79 ticks, since nextInt(40) yields 0 to 39.
+            this.fleeCooldown = 40 + this.mob.getRandom().nextInt(40);
+            this.fleeing = true;
+        }
+    }
+
+    private void updateTimers() {
+        if (this.target == null) {
+            return;
+        }
+
+        this.updatePrediction();
+
+        this.engageTicks++;
+        this.totalTicks++;
+        this.lookAroundTicks++;
+
+        // remember where the target was last seen
+        if (this.mob.canSee((Entity) this.target)) {
+            this.lastSeenPos = Vector3f.create(this.target.posX, this.target.posY, this.target.posZ);
+            this.unseenTicks = 0;
+            this.searching = false;
+        } else {
+            this.unseenTicks++;
+            // The mob starts searching on the 101st tick out of sight.
+            if (this.unseenTicks > 100) {
+                this.searching = true;
+            }
+        }
+
+        // after a while of fighting sometimes try to flank
+        if (this.engageTicks > 200 && !this.flanking && this.mob.getRandom().nextFloat() < 0.3F) {
+            this.flanking = true;
+            this.flankTicks = 0;
+        }
+
+        // Resetting engageTicks makes the mob wait another 200 ticks before the next flank can
+        // roll.
+        if (this.flanking && this.flankTicks > 150) {
+            this.flanking = false;
+            this.engageTicks = 0;
+        }
+
+        this.flankTicks++;
+    }
+
+    private void updatePrediction() {
+        if (this.target == null) {
+            return;
+        }
+
+        Vector3f current = Vector3f.create(this.target.posX, this.target.posY, this.target.posZ);
+        if (this.previousTargetPos != null) {
+            // extrapolate the target's movement a few steps ahead
+            double dx = current.x - this.previousTargetPos.x;
+            double dz = current.z - this.previousTargetPos.z;
+            // The per-tick step is scaled by 5 to 10 ticks, e.g. dx = 0.2 with lead 7 puts the
+            // prediction 1.4 blocks ahead. Height is not extrapolated.
+            double lead = 5.0 + this.mob.getRandom().nextDouble() * 5.0;
+            double predictedX = current.x + dx * lead;
+            double predictedZ = current.z + dz * lead;
+            this.predictedTargetPos = Vector3f.create(predictedX, current.y, predictedZ);
+        } else {
+            this.predictedTargetPos = current;
+        }
+
+        this.previousTargetPos = current;
+    }
+
+    /**
+     * Priority order: searching beats flanking, flanking beats keeping distance, and any cover
+     * spot is the fallback. While fleeing the distance keeping is skipped, and only stop() clears
+     * fleeing.
+     */
+    private Vector3f chooseDestination() {
+        if (this.target == null) {
+            return null;
+        }
+
+        if (this.searching && this.lastSeenPos != null) {
+            return this.searchAroundLastSeen();
+        }
+
+        if (this.flanking) {
+            return this.interceptPredicted();
+        }
+
+        if (!this.fleeing && this.mob.canSee((Entity) this.target)) {
+            return this.keepPreferredDistance();
+        }
+
+        return this.findAnyCoverSpot();
+    }
+
+    private Vector3f searchAroundLastSeen() {
+        // walk a circle around the last known position
+        if (this.lastSeenPos == null) {
+            return null;
+        }
+
+        // The angle advances 0.1 rad per call, so one lap takes about 63 calls, at a radius of 3
+        // to 7 blocks.
+        double angle = this.searchTicks * 0.1 % (Math.PI * 2.0);
+        double radius = 3.0 + this.mob.getRandom().nextDouble() * 4.0;
+        double tx = this.lastSeenPos.x + Math.cos(angle) * radius;
+        double tz = this.lastSeenPos.z + Math.sin(angle) * radius;
+
+        this.searchTicks++;
+        return this.findCoverNear(tx, this.lastSeenPos.y, tz);
+    }
+
+    private Vector3f interceptPredicted() {
+        if (this.predictedTargetPos == null) {
+            return null;
+        }
+
+        // move ahead of where the target is heading
+        double dist = this.preferredDistance * 0.8;
+        // Heading from the target toward its prediction, with up to +/-0.25 rad of jitter. If the
+        // prediction equals the target's position, atan2(0, 0) is 0 and the heading is +x.
+        double heading = Math.atan2(this.predictedTargetPos.z - this.target.posZ,
+                this.predictedTargetPos.x - this.target.posX)
+                + (this.mob.getRandom().nextDouble() - 0.5) * 0.5;
+        double tx = this.predictedTargetPos.x + Math.cos(heading) * dist;
+        double tz = this.predictedTargetPos.z + Math.sin(heading) * dist;
+
+        return this.findCoverNear(tx, this.predictedTargetPos.y, tz);
+    }
+
+    private Vector3f findAnyCoverSpot() {
+        for (int r = 1; r <= 8; r++) {
+            Vector3f candidate = this.findCoverSpot(r, false);
+            if (candidate != null) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private Vector3f keepPreferredDistance() {
+        double dist = this.mob.getDistance((Entity) this.target);
+
+        // With preferredDistance 6, the band is 4.2 to 7.8. Inside it the mob strafes instead.
+        if (dist < this.preferredDistance * 0.7) {
+            // too close, push outward
+            for (int r = 3; r <= 6; r++) {
+                Vector3f candidate = this.findCoverSpot(r, false);
+                if (candidate != null) {
+                    return candidate;
+                }
+            }
+        } else if (dist > this.preferredDistance * 1.3) {
+            // too far, pull back in
+            for (int r = 8; r >= 1; r--) {
+                Vector3f candidate = this.findCoverSpot(r, true);
+                if (candidate != null) {
+                    return candidate;
+                }
+            }
+        } else {
+            return this.strafe();
+        }
+
+        return null;
+    }
+
+    private Vector3f strafe() {
+        if (this.target != null && this.previousTargetPos != null) {
+            double dx = this.target.posX - this.previousTargetPos.x;
+            double dz = this.target.posZ - this.previousTargetPos.z;
+
+            // Under 0.1 blocks of movement on both axes counts as standing still.
+            if (Math.abs(dx) < 0.1 && Math.abs(dz) < 0.1) {
+                return this.orbitTarget();
+            }
+
+            // move sideways to the target's direction of travel
+            double angle = Math.atan2(dz, dx)
+                    + (Math.PI / 2.0) * (this.mob.getRandom().nextBoolean() ? 1 : -1);
+            double preferredDistance = this.preferredDistance;
+            double tx = this.target.posX + Math.cos(angle) * preferredDistance;
+            double tz = this.target.posZ + Math.sin(angle) * preferredDistance;
+
+            return this.findCoverNear(tx, this.target.posY, tz);
+        }
+        return null;
+    }
+
+    private Vector3f orbitTarget() {
+        // The angle advances 0.05 rad per engage tick, so one lap takes about 126 ticks.
+        double angle = this.engageTicks * 0.05 % (Math.PI * 2.0);
+        double preferredDistance = this.preferredDistance;
+        double tx = this.target.posX + Math.cos(angle) * preferredDistance;
+        double tz = this.target.posZ + Math.sin(angle) * preferredDistance;
+        return this.findCoverNear(tx, this.target.posY, tz);
+    }
+
+    /**
+     * Always returns a point, falling back to the requested one even when exposed. So only
+     * findCoverSpot and the null checks make chooseDestination return null.
+     */
+    private Vector3f findCoverNear(double x, double y, double z) {
+        Vector3f from = Vector3f.create(x, y + this.mob.getEyeHeight(), z);
+        Vector3f targetEyes = Vector3f.create(this.target.posX, this.target.posY + this.target.getEyeHeight(),
+                this.target.posZ);
+
+        RayHit hit = this.world.rayTraceBlocks(from, targetEyes);
+        if (hit != null && hit.kind == Cell.BLOCK) {
+            return Vector3f.create(x, y, z);
+        }
+
+        // try a few spots nearby that are hidden from the target
+        for (int i = 0; i < 4; i++) {
+            double sx = x + (this.mob.getRandom().nextDouble() - 0.5) * 4.0;
+            double sz = z + (this.mob.getRandom().nextDouble() - 0.5) * 4.0;
+            Vector3f sample = Vector3f.create(sx, y + this.mob.getEyeHeight(), sz);
+            RayHit sampleHit = this.world.rayTraceBlocks(sample, targetEyes);
+            if (sampleHit != null && sampleHit.kind == Cell.BLOCK) {
+                return Vector3f.create(sx, y, sz);
+            }
+        }
+
+        return Vector3f.create(x, y, z);
+    }
+
+    private Vector3f findCoverSpot(int radius, boolean closest) {
+        // scan a small grid around the mob for standable spots hidden from the target
+        Vector3f best = null;
+        // Starting at the mob's own distance means closest mode only accepts spots no farther from
+        // the target than the mob already is.
+        double bestDistSq = this.target.getDistanceSq(this.mob);
+        double currentX = 0.0;
+        double currentY = 0.0;
+        double currentZ = 0.0;
+        if (this.destination != null) {
+            currentX = this.destination.x;
+            currentY = this.destination.y;
+            currentZ = this.destination.z;
+        }
+
+        // Five layers of (2r+1)^2 columns, e.g. r = 8 scans 17 * 17 * 5 = 1445 cells per call.
+        for (int yOff = -2; yOff <= 2; yOff++) {
+            for (int x = -radius; x <= radius; x++) {
+                for (int z = -radius; z <= radius; z++) {
+                    double tx = MathUtil.floor(this.mob.posX + x) + 0.5;
+                    double ty = MathUtil.floor(this.mob.boundingBox.minY + yOff);
+                    double tz = MathUtil.floor(this.mob.posZ + z) + 0.5;
+
+                    // A standable spot needs a solid floor block with two non-solid blocks above
+                    // it.
+                    if (this.world.getBlock((int) tx, (int) ty, (int) tz).isSolid()
+                            && !this.world.getBlock((int) tx, (int) ty + 1, (int) tz).isSolid()
+                            && !this.world.getBlock((int) tx, (int) ty + 2, (int) tz).isSolid()) {
+                        Vector3f targetEyes = Vector3f.create(this.target.posX,
+                                this.target.posY + this.target.getEyeHeight(), this.target.posZ);
+                        Vector3f spotEyes = Vector3f.create(tx, ty + this.mob.getEyeHeight(), tz);
+
+                        // Here any block hit counts as cover, and the current destination is
+                        // excluded so a repath always picks a new spot. With closest, ties (<=)
+                        // let the later spot in scan order win. Without it, the last matching spot
+                        // wins.
+                        if (this.world.rayTraceBlocks(targetEyes, spotEyes) != null
+                                && (!closest || this.target.getDistanceSqToPoint(tx, ty, tz) <= bestDistSq)
+                                && (tx != currentX || ty != currentY || tz != currentZ)) {
+                            best = Vector3f.create(tx, ty, tz);
+                            if (closest) {
+                                bestDistSq = this.target.getDistanceSqToPoint(tx, ty, tz);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return best;
+    }
+
+    private boolean shouldWatchTarget() {
+        // The mob watches the target unless it is being looked at without a block in between.
+        return !this.isTargetLookingAtMe() || this.hasCover();
+    }
+
+    private void lookAround() {
+        // glance at a random point every so often
+        if (this.lookAroundTicks % 40 == 0) {
+            double angle = this.mob.getRandom().nextDouble() * Math.PI * 2.0;
+            double radius = 10.0;
+            double x = this.mob.posX + Math.cos(angle) * radius;
+            double z = this.mob.posZ + Math.sin(angle) * radius;
+            this.mob.getLookControl().lookAtPosition(x, this.mob.posY + this.mob.getEyeHeight(), z, 10.0F, 10.0F);
+        }
+    }
+
+    private boolean isTargetLookingAtMe() {
+        if (this.target == null) {
+            return false;
+        }
+        // A dot product above 0.7 means the mob is within about 45 degrees of the target's view
+        // direction.
+        return this.target.getLook(1.0F).normalize().dotProduct(Vector3f.create(
+                this.mob.posX - this.target.posX,
+                this.mob.posY - this.target.posY,
+                this.mob.posZ - this.target.posZ).normalize()) > 0.7;
+    }
+
+    private boolean hasCover() {
+        if (this.target == null) {
+            return false;
+        }
+        Vector3f eyes = Vector3f.create(this.mob.posX, this.mob.posY + this.mob.getEyeHeight(), this.mob.posZ);
+        Vector3f targetEyes = Vector3f.create(this.target.posX, this.target.posY + this.target.getEyeHeight(),
+                this.target.posZ);
+        RayHit hit = this.world.rayTraceBlocks(eyes, targetEyes);
+        return hit != null && hit.kind == Cell.BLOCK;
+    }
+
+    private double getSpeedModifier() {
+        // Flanking takes precedence over fleeing, and fleeing over the started pace.
+        double speed = 1.0;
+        if (this.flanking) {
+            speed *= 1.2;
+        } else if (this.fleeing) {
+            speed *= 0.6;
+        } else if (this.started) {
+            speed *= 0.8;
+        }
+        return speed;
+    }
+
+    private boolean isOutOfTargetView() {
+        Vector3f look = this.target.getLook(1.0F).normalize();
+        Vector3f toMob = Vector3f.create(this.mob.posX - this.target.posX,
+                this.mob.boundingBox.minY + this.mob.height / 2.0F
+                        - (this.target.posY + this.target.getEyeHeight()),
+                this.mob.posZ - this.target.posZ);
+        toMob.length();
+        // Measured from the target's eyes to the mob's mid-height. Below 0.6 means more than about
+        // 53 degrees off the view direction.
+        return look.dotProduct(toMob.normalize()) < 0.6;
+    }
+
+    private boolean shouldFlee() {
+        boolean seenByTarget = !this.isOutOfTargetView() && this.mob.canSee((Entity) this.target);
+        boolean watched = this.isTargetLookingAtMe();
+        boolean near = this.mob.getDistance((Entity) this.target) < 3.0;
+        boolean exposed = !this.hasCover() && this.mob.canSee((Entity) this.target);
+        // && binds tighter than ||, so this reads seenByTarget || (watched && (near || exposed)).
+        return seenByTarget || watched && (near || exposed);
+    }
+}

@@ -1,0 +1,70 @@
+package gui;
+
+import java.util.List;
+import java.util.Random;
+
+public class WeaponHousePiece extends HousePartBase
+{
+	private static final String Callback = "CL_00000460";
+
+	public WeaponHousePiece() {}
+
+	public WeaponHousePiece(int length, Random random, PartBox slot, int dirty)
+	{
+		super(length);
+		this.dirty = dirty;
+		this.actionSlot = slot;
+	}
+
+	@Override
+	public void buildChildren(
+		StructurePart list, List pieces, Random random)
+	{
+		// The first argument must be a StartPart, or each cast throws ClassCastException.
+		addForwardPart((StartPart) list, pieces, random,
+			1, 0, true);
+		addLeftPart((StartPart) list, pieces, random,
+			0, 1, true);
+		this.addRightPart((StartPart) list, pieces, random,
+			0, 1, true);
+	}
+
+	public static WeaponHousePiece findAndReplacePieceWithinBoundingBox(List list, Random random, int x, int y,
+		int z, int orientation, int length)
+	{
+		// Local box spans x 0..4, y 0..6, z 0..4 (5x7x5) after a -1 shift on x; generate stays
+		// within exactly these bounds.
+		PartBox axisalignedbb = PartBox.oriented(x, y, z, -1, 0, 0, 5, 7, 5, orientation);
+		// only placed when the box is usable and no existing piece overlaps it
+		return canPlace(axisalignedbb)
+			&& StructurePart.findIntersecting(list, axisalignedbb) == null ? new WeaponHousePiece(length, random, axisalignedbb,
+			orientation) : null;
+	}
+
+	@Override
+	public boolean generate(WorldAccess structurecomponent,
+		Random random, PartBox structureboundingbox)
+	{
+		this.fillBox(structurecomponent, structureboundingbox, 0, 0, 0, 4, 1, 4, BlockSet.FRAME, BlockSet.FRAME, false);
+		this.fillBox(structurecomponent, structureboundingbox, 0, 2, 0, 4, 5, 4, BlockSet.WALL, BlockSet.WALL, false);
+		// Corner posts come after the wall fill so they overwrite the wall blocks at the four
+		// corners.
+		this.fillBox(structurecomponent, structureboundingbox, 0, 2, 0, 0, 5, 0, BlockSet.FRAME, BlockSet.FRAME, false);
+		this.fillBox(structurecomponent, structureboundingbox, 4, 2, 0, 4, 5, 0, BlockSet.FRAME, BlockSet.FRAME, false);
+		this.fillBox(structurecomponent, structureboundingbox, 0, 2, 4, 0, 5, 4, BlockSet.FRAME, BlockSet.FRAME, false);
+		this.fillBox(structurecomponent, structureboundingbox, 4, 2, 4, 4, 5, 4, BlockSet.FRAME, BlockSet.FRAME, false);
+		this.fillBox(structurecomponent, structureboundingbox, 0, 6, 0, 4, 6, 4, BlockSet.FRAME, BlockSet.FRAME, false);
+		
+		// fill the ground below the floor
+		for(int i = 0; i <= 4; ++i)
+		{
+			for(int j = 0; j <= 4; ++j)
+			{
+				// Runs once per floor cell, 25 columns, starting one block under y 0.
+				this.fillColumnDown(structurecomponent, BlockSet.FRAME, 0, i, -1, j, structureboundingbox);
+			}
+		}
+		
+		return true;
+	}
+}

@@ -1,0 +1,47 @@
+package gui;
+
+public class WeaponRackTileEntity extends AbstractTileEntity {
+
+	@Override
+	public boolean canPlaceAt(int slot, ItemSlot stack) {
+		// Weapon items are refused; other stacks and null go to the parent's check.
+		return stack != null && stack.getItem() instanceof WeaponItem ? false : super.canPlaceAt(slot, stack);
+	}
+
+	@Override
+	public int getSizeInventory() {
+		return 3;
+	}
+
+	@Override
+	public BoundingBox u_() {
+		return BoundingBox.create(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 2, zCoord + 1);
+	}
+
+	@Override
+	public String getName() {
+		return "tile.npcWeaponRack.name";
+	}
+
+	@Override
+	public DescriptionPacket getDescriptionPacket() {
+		NbtData tag = new NbtData();
+		writeToNbt(tag);
+		return new TileDataPacket(xCoord, yCoord, zCoord, 0, tag);
+	}
+
+	@Override
+	public int countWeapons() {
+		// Five for every occupied slot
+		int count = 0;
+
+		// The bound matches getSizeInventory, so a full rack scores 15.
+		for (int slot = 0; slot < 3; ++slot) {
+			if (getStackInSlot(slot) != null) {
+				count += 5;
+			}
+		}
+
+		return count;
+	}
+}

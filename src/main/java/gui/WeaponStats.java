@@ -1,0 +1,71 @@
+package gui;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class WeaponStats extends WeaponStatsBase {
+	@SerializedName("recoilVertical")
+	@Expose
+	float recoilVertical;
+	
+	@SerializedName("recoilHorizontal")
+	@Expose
+	float recoilHorizontal;
+	
+	@SerializedName("accuracy")
+	@Expose
+	float accuracy;
+
+	public WeaponStats(int clipSize_, String fireMode_, String ammoType_, String reloadType_, String couplingType_, float recoilVertical_, float recoilHorizontal_, float accuracy_) {
+		super(clipSize_, fireMode_, ammoType_, reloadType_, couplingType_);
+		recoilVertical = recoilVertical_;
+		recoilHorizontal = recoilHorizontal_;
+		accuracy = accuracy_;
+	}
+
+	/**
+	 * Returns 0 when the stack is null, has no tag, or its tag lacks "nbtKit"; otherwise reads the
+	 * kit's attribute for the current player.
+	 */
+	public float getModRecoilHorizontal(ItemStack stack) {
+		float modRecoilH = 0.0F;
+		if (stack != null) {
+			CompoundTag nbt = stack.getTag();
+			if (nbt != null && nbt.hasKey("nbtKit")) {
+				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
+				modRecoilH = atrs.getFloat("modRecoilHorizontal").getValue();
+			}
+		}
+		return modRecoilH;
+	}
+
+	/**
+	 * Same fallbacks as the horizontal getter, reading "modRecoilVertical".
+	 */
+	public float getModRecoilVertical(ItemStack stack) {
+		float modRecoilV = 0.0F;
+		if (stack != null) {
+			CompoundTag nbt = stack.getTag();
+			if (nbt != null && nbt.hasKey("nbtKit")) {
+				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
+				modRecoilV = atrs.getFloat("modRecoilVertical").getValue();
+			}
+		}
+		return modRecoilV;
+	}
+
+	/**
+	 * Same fallbacks, reading "modAccuracy"; a missing kit gives 0, not the base accuracy.
+	 */
+	public float getModAccuracy(ItemStack stack) {
+		float modAccuracy = 0.0F;
+		if (stack != null) {
+			CompoundTag nbt = stack.getTag();
+			if (nbt != null && nbt.hasKey("nbtKit")) {
+				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
+				modAccuracy = atrs.getFloat("modAccuracy").getValue();
+			}
+		}
+		return modAccuracy;
+	}
+}

@@ -1,0 +1,44 @@
+package gui;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+public class WeightedEntry
+{
+	final ResourceName name;
+	private final Model Callback;
+	final int weight;
+	private final float height;
+	private final float width;
+	private final float height2;
+	final boolean lit;
+
+	/**
+	 * Requires the keys name, weight, min, max, roll and lit; a missing one makes get return null
+	 * and throws NullPointerException.
+	 */
+	public WeightedEntry(final JsonObject object,
+			final Map<String, Model> map,
+			final ModelLoader loader) {
+		this.name = loader.parseName(object.get("name").getAsString());
+		// Null when "model" is absent or names no entry in the map.
+		this.Callback = object.has("model") ? map.get(object.get("model").getAsString()) : null;
+		this.weight = object.get("weight").getAsInt();
+		this.height = object.get("min").getAsFloat();
+		this.width = object.get("max").getAsFloat();
+		this.height2 = object.get("roll").getAsFloat();
+		this.lit = object.get("lit").getAsBoolean();
+	}
+
+	/**
+	 * Linear blend from min (t = 0) to max (t = 1); with min 2, max 6, t 0.5 gives 4.
+	 */
+	public float interpolate(final float t) {
+		return this.height + t * (this.width - this.height);
+	}
+
+	public Model getCallback() {
+		return this.Callback;
+	}
+}

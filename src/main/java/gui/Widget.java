@@ -1,0 +1,223 @@
+package gui;
+
+import java.util.function.Consumer;
+
+import lombok.Getter;
+
+import org.joml.Vector2f;
+
+public class Widget implements Layoutable {
+
+    /*
+        +----------------------------+
+        |                            |
+        |    +-----------+           |
+        |    |           |           |
+        |    |           |           |
+        |    +-----------+           |
+        |min(x,y)              max(x, y)
+        +----------------------------+
+     */
+
+    private float x;
+    private float y;
+
+    private float width;
+    private float height;
+
+    @Getter
+    private float minX;
+    @Getter
+    private float minY;
+    @Getter
+    private float maxX;
+    @Getter
+    private float maxY;
+    @Getter
+    private float scaledWidth;
+    @Getter
+    private float scaledHeight;
+
+    @Getter
+    private float scale;
+
+    private boolean usesListener;
+    private boolean initialized;
+
+    private Consumer<Widget> activeSlot;
+
+    /**
+     * Konstruktor für ein Dummy-Widget
+     */
+    public Widget() {
+        // Stays uninitialized, so updateBounds, setPosition, translate and setScale do nothing,
+        // and getCenter returns null.
+        initialized = false;
+        scale = 1;
+    }
+
+    /**
+     * Konstruktor für ein Widget, dessen Grenzen bei jeder Aktualisierung auf den Ursprung
+     * und die Standardmaße aus {@link Dimens} gesetzt werden. Der Parameter wird nicht ausgewertet.
+     */
+    public Widget(boolean usesListener) {
+        this.usesListener = true;
+        // Must be assigned before setBounds, which calls update and so this slot.
+        this.activeSlot = widget -> updateBounds(0, 0, Dimens.appEdge, Dimens.menuTopOffset);
+        setBounds(0, 0, 0, 0);
+    }
+
+    /**
+     * Konstruktor für ein Widget, welches über die gegebene {@link Consumer}-Methode gesetzt wird
+     */
+    public Widget(Consumer<Widget> activeSlot) {
+        this.usesListener = true;
+        this.activeSlot = activeSlot;
+        setBounds(0, 0, 0, 0);
+    }
+
+    /**
+     * Konstruktor für ein Widget, welches manuell gesetzt werden soll
+     */
+    public Widget(float x, float y, float width, float height) {
+        setBounds(x, y, width, height);
+    }
+
+    public void setBounds(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        // Any scale set earlier is reset to 1.
+        this.scale = 1f;
+        initialized = true;
+        update();
+    }
+
+    public void update(){
+        if(usesListener) {
+            // The slot alone decides the bounds; the stored x, y, width and height count only if
+            // it reads them.
+            activeSlot.accept(this);
+        } else {
+            updateBounds(getX(), getY(), getWidth(), getHeight());
+        }
+    }
+
+    /**
+     *
+     * @param x X-Koordinate
+     * @param y Y-Koordinate
+     * @param newWidth Breite, ohne Skalierung
+     * @param newHeight Höhe, ohne Skalierung
+     */
+    public void updateBounds(float x, float y, float newWidth, float newHeight){
+        if(!initialized)return;
+        float scaledW = newWidth * scale;
+        float scaledH = newHeight * scale;
+        // skalierte Fläche bleibt um den ursprünglichen Mittelpunkt zentriert
+        x += (newWidth - scaledW) /2;
+        y += (newHeight - scaledH) /2;
+
+        minX = x;
+        minY = y;
+        maxX = x + scaledW;
+        maxY = y + scaledH;
+
+        scaledWidth = scaledW;
+        scaledHeight = scaledH;
+    }
+
+    public void setPosition(float x, float y){
+        if(!initialized)return;
+        // Fields are converted with Dimens.toLayout here, and getX and getY pass them through
+        // Dimens.toScreen.
+        this.x = Dimens.toLayout(x);
+        this.y = Dimens.toLayout(y);
+
+        update();
+    }
+
+    public Widget translate(float x, float y){
+        if(!initialized)return this;
+        this.x += x;
+        this.y += y;
+
+        update();
+
+        return this;
+    }
+
+    public void setScale(float newScale){
+        if(!initialized)return;
+        scale = newScale;
+
+        update();
+    }
+
+    public boolean contains(float mouseX, float mouseY){
+        // Edges are inclusive; before the first updateBounds all bounds are 0, so only (0, 0)
+        // matches.
+        return mouseX >= minX && mouseX <= maxX && mouseY >= minY && mouseY <= maxY;
+    }
+
+    /**
+     * Liefert den Mittelpunkt dieses Widgets
+     * @return Mittelpunkt
+     */
+    public Vector2f getCenter(){
+        if(!initialized)return null;
+        float posX = getX() + getWidth() / 2f;
+        float posY = getY() + getHeight() / 2f;
+
+        return new Vector2f(posX, posY);
+    }
+
+    /**
+     * Hiermit wird eine Kopie des Widgets zurückgeliefert
+     * @return Kopie des Widgets
+     */
+    public Widget copy(){
+        // The copy takes the scaled bounds as its unscaled size, with scale 1 and no slot.
+        return new Widget(minX, minY, scaledWidth, scaledHeight);
+    }
+
+    public float getX(){
+        return Dimens.toScreen(x);
+    }
+
+    public void setX(float x){
+        this.x = x;
+
+        update();
+    }
+    public float getY(){
+        return Dimens.toScreen(y);
+    }
+
+    public void setY(float y){
+        this.y = y;
+
+        update();
+    }
+
+    public float getWidth(){
+        return Dimens.toScreen(width);
+    }
+
+    public void setWidth(float width){
+        this.width = width;
+
+        update();
+    }
+
+    public float getHeight(){
+        return Dimens.toScreen(height);
+    }
+
+    public void setHeight(float height){
+        this.height = height;
+
+        update();
+    }
+}

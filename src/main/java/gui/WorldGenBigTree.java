@@ -1,0 +1,239 @@
+/*
+ * Grows a tree whose trunk leans sideways near the top and may get a second diagonal branch, each
+ * capped with leaves. generate picks a random height, scans the whole volume the tree could fill,
+ * and checks that the soil below can sustain a sapling. It returns false with nothing placed if
+ * either check fails. Only then does it place logs, tracking the highest one placed so the canopy
+ * forms around it, while placeLeaves puts leaves only on replaceable or leaf blocks.
+ */
+package gui;
+
+import java.util.Random;
+
+public class WorldGenBigTree extends WorldGenerator
+{
+	private static final String buttonId = "CL_00000432";
+
+    public WorldGenBigTree(boolean notify)
+    {
+        super(notify);
+    }
+
+    /**
+     * Generates a tree with a bent trunk and an optional side branch at the given position if possible.
+     */
+    @Override
+    public boolean generate(World par1World, Random par2Random, int par3, int par4, int par5)
+    {
+        // Two rolls summed give heights 5 to 9, weighted toward 7.
+        int height = par2Random.nextInt(3) + par2Random.nextInt(3) + 5;
+        boolean canGen = true;
+
+        // The base must be above y=0 so the soil at par4 - 1 exists, and the top scanned layer
+        // must stay within the 256-block height.
+        if (par4 >= 1 && par4 + height + 1 <= 256)
+        {
+            int z1;
+            int checkY;
+            Item var10;
+
+            // Clearance radius is 0 at the base, 1 along the trunk and 2 in the top two layers;
+            // e.g. height 7 from y=64 scans y 64 to 72, with radius 2 from y=70.
+            for (int y1 = par4; y1 <= par4 + 1 + height; ++y1)
+            {
+                z1 = 1;
+
+                if (y1 == par4)
+                {
+                    z1 = 0;
+                }
+
+                if (y1 >= par4 + 1 + height - 2)
+                {
+                    z1 = 2;
+                }
+
+                for (int checkX = par3 - z1; checkX <= par3 + z1 && canGen != false; ++checkX)
+                {
+                    for (int x1 = par5 - z1; x1 <= par5 + z1 && canGen != false; ++x1)
+                    {
+                        if (y1 >= 0 && y1 < 256)
+                        {
+                            par1World.getBlock(checkX, y1, x1);
+
+                            if (!canGrowInto(par1World,  checkX, y1, x1))
+                            {
+                                canGen = false;
+                            }
+                        }
+                        else
+                        {
+                            canGen = false;
+                        }
+                    }
+                }
+            }
+
+            if (!canGen)
+            {
+                return false;
+            }
+            else
+            {
+                Item item = par1World.getBlock(par3, par4 - 1, par5);
+
+                // The height recheck keeps the trunk plus one canopy layer below 256.
+                if (item.canSustainPlant(par1World, par3, par4 - 1, par5, BlockFace.UP, (Block) DefaultEntries.SAPLING) && par4 < 256 - height - 1)
+                {
+                    item.onPlantGrow(par1World, par3, par4 - 1, par5, par3, par4, par5);
+                    // z1 becomes the lean direction 0 to 3, y1 the level where leaning starts
+                    // (height - 4 to height - 1), and checkY the number of sideways steps, 1 to 3.
+                    z1 = par2Random.nextInt(4);
+                    int y1 = height - par2Random.nextInt(4) - 1;
+                    checkY = 3 - par2Random.nextInt(3);
+                    int x1 = par3;
+                    int z2 = par5;
+                    int y2 = 0;
+                    int checkZ;
+                    int x2;
+                    int y3;
+
+                    for (x2 = 0; x2 < height; ++x2)
+                    {
+                        y3 = par4 + x2;
+
+                        // With y1 4 and checkY 2, levels 4 and 5 each shift one block out and
+                        // level 6 sits directly above level 5.
+                        if (x2 >= y1 && checkY > 0)
+                        {
+                            x1 += Direction.offsetX[z1];
+                            z2 += Direction.offsetZ[z1];
+                            --checkY;
+                        }
+
+                        var10 = par1World.getBlock(x1, y3, z2);
+
+                        // Blocked non-leaf cells are skipped rather than failing, so the trunk may
+                        // have gaps; y2 keeps the top log actually placed.
+                        if (var10.isReplaceable((BlockAccess) par1World, x1, y3, z2) || var10.isLeaves(par1World, x1, y3, z2))
+                        {
+                            this.setBlock(par1World, x1, y3, z2, DefaultEntries.LOG, 0);
+                            y2 = y3;
+                        }
+                    }
+
+                    // The trunk canopy is a 3x3 layer above the top log, widened to a plus by the
+                    // four blocks two out, over a 7x7 layer without corners at the top log's
+                    // level.
+                    for (x2 = -1; x2 <= 1; ++x2)
+                    {
+                        for (y3 = -1; y3 <= 1; ++y3)
+                        {
+                            this.placeLeaves(par1World, x1 + x2, y2 + 1, z2 + y3);
+                        }
+                    }
+
+                    this.placeLeaves(par1World, x1 + 2, y2 + 1, z2);
+                    this.placeLeaves(par1World, x1 - 2, y2 + 1, z2);
+                    this.placeLeaves(par1World, x1, y2 + 1, z2 + 2);
+                    this.placeLeaves(par1World, x1, y2 + 1, z2 - 2);
+
+                    for (x2 = -3; x2 <= 3; ++x2)
+                    {
+                        for (y3 = -3; y3 <= 3; ++y3)
+                        {
+                            if (Math.abs(x2) != 3 || Math.abs(y3) != 3)
+                            {
+                                this.placeLeaves(par1World, x1 + x2, y2, z2 + y3);
+                            }
+                        }
+                    }
+
+                    // The branch starts from the trunk's base column, not the leaned top, and
+                    // grows only when its direction differs from the lean.
+                    x1 = par3;
+                    z2 = par5;
+                    x2 = par2Random.nextInt(4);
+
+                    if (x2 != z1)
+                    {
+                        y3 = y1 - par2Random.nextInt(2) - 1;
+                        // The branch starts one or two levels below the lean start and takes
+                        // leafRadius steps, 1 to 3.
+                        int leafRadius = 1 + par2Random.nextInt(3);
+                        y2 = 0;
+
+                        // Each step moves one block up and one out. Levels below 1 place nothing
+                        // and don't move, but still use up a step, and y2 reset to 0 shows whether
+                        // any log was placed.
+                        for (int y4 = y3; y4 < height && leafRadius > 0; --leafRadius)
+                        {
+                            if (y4 >= 1)
+                            {
+                                int checkY1 = par4 + y4;
+                                x1 += Direction.offsetX[x2];
+                                z2 += Direction.offsetZ[x2];
+                                Item var11 = par1World.getBlock(x1, checkY1, z2);
+
+                                if (var11.isReplaceable((BlockAccess) par1World, x1, checkY1, z2) || var11.isLeaves(par1World, x1, checkY1, z2))
+                                {
+                                    this.setBlock(par1World, x1, checkY1, z2, DefaultEntries.LOG, 0);
+                                    y2 = checkY1;
+                                }
+                            }
+
+                            y4 += 1;
+                        }
+
+                        // The branch canopy is a 3x3 layer above its last log and a 5x5 layer
+                        // without corners at that level.
+                        if (y2 > 0)
+                        {
+                            for (y3 = -1; y3 <= 1; ++y3)
+                            {
+                                for (int y4 = -1; y4 <= 1; ++y4)
+                                {
+                                    this.placeLeaves(par1World, x1 + y3, y2 + 1, z2 + y4);
+                                }
+                            }
+
+                            for (y3 = -2; y3 <= 2; ++y3)
+                            {
+                                for (int y4 = -2; y4 <= 2; ++y4)
+                                {
+                                    if (Math.abs(y3) != 2 || Math.abs(y4) != 2)
+                                    {
+                                        this.placeLeaves(par1World, x1 + y3, y2, z2 + y4);
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    return true;
+                }
+                else
+                {
+                    return false;
+                }
+            }
+        }
+        else
+        {
+            return false;
+        }
+    }
+
+    /**
+     * Places a leaves block at the given coordinates if the spot is replaceable or already leaves.
+     */
+    private void placeLeaves(World par1World, int x, int y, int z)
+    {
+        Item item = par1World.getBlock(x, y, z);
+
+        // Existing leaves may be overwritten, so the two canopies merge where they overlap.
+        if (item.isReplaceable((BlockAccess) par1World, x, y, z) || item.isLeaves(par1World, x, y, z))
+        {
+        	this.setBlock(par1World, x, y, z, DefaultEntries.LEAVES, 0);
+        }
+    }
+}

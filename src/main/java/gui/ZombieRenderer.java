@@ -1,0 +1,41 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import org.lwjglx.opengl.GL11;
+
+@SideOnly(Side.CLIENT)
+public class ZombieRenderer extends LivingRenderer {
+   private static final ResourceLocation texture = new ResourceLocation("textures/entity/zombie/zombie.png");
+   private float scale;
+   private static final String __OBFID = "CL_00000998";
+
+   public ZombieRenderer(ModelBase model, float shadowSize, float scale) {
+      // The shadow grows with the model, so shadowSize 0.5 at scale 2 gives a 1.0 shadow.
+      super(model, shadowSize * scale);
+      this.scale = scale;
+   }
+
+   protected void scaleModel(LivingEntity entity, float partialTicks) {
+      GL11.glScalef(this.scale, this.scale, this.scale);
+   }
+
+   protected ResourceLocation getEntityTexture(LivingEntity entity) {
+      return texture;
+   }
+
+   /**
+    * Both overrides cast down, so an entity here that is not a LivingEntity throws
+    * ClassCastException.
+    */
+   @Override
+   protected void preRenderCallback(BaseLivingEntity entity, float partialTicks) {
+      this.scaleModel((LivingEntity)entity, partialTicks);
+   }
+
+   @Override
+   public ResourceLocation getEntityTexture(Entity entity) {
+      return this.getEntityTexture((LivingEntity)entity);
+   }
+}

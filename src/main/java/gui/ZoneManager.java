@@ -1,0 +1,94 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import lombok.Getter;
+import lombok.SneakyThrows;
+
+public class ZoneManager {
+
+	@Getter
+	private static final Set<FZone> zones = new HashSet<>();
+
+	@SneakyThrows
+	public static void load(NbtCompound data) {
+		// The whole set is replaced, so zones absent from the data are dropped.
+		zones.clear();
+
+		final Set<UUID> uuids = new HashSet<>();
+		final NbtList tag = data.getList("zones", 10);
+		int i = 0;
+
+		while (i < tag.size()) {
+			final NbtCompound itemCompound = tag.get(i);
+			// An unknown type string makes valueOf throw; zones is then left holding only the
+			// entries read before it.
+			final FZone zone = classFor(ZoneType.valueOf(itemCompound.getString("type"))).getDeclaredConstructor().newInstance();
+			zone.readFrom(itemCompound);
+
+			zones.add(zone);
+			uuids.add(zone.uuid());
+
+			i++;
+		}
+
+		// drop cached regions whose zone is no longer present
+		final List<UUID> stale = new ArrayList<>();
+		// Stale ids are collected first and removed after the loop, so the cache is not changed
+		// while it is being iterated.
+		for (final Shape shape : RegionCache.getAll()) {
+			if (!uuids.contains(shape.uuid()))
+				stale.add(shape.uuid());
+		}
+		for (final UUID uuid : stale)
+			RegionCache.remove(uuid);
+	}
+
+	@SneakyThrows
+	public static void update(NbtCompound data) {
+		final FZone zone = classFor(ZoneType.valueOf(data.getString("type"))).getDeclaredConstructor().newInstance();
+		zone.readFrom(data);
+
+		// A zone with the same uuid is replaced rather than kept beside the new one.
+		final FZone oldZone = findZone(zone.uuid());
+		if (oldZone != null)
+			zones.remove(oldZone);
+		zones.add(zone);
+        // only refresh regions that are already cached
+        if (RegionCache.contains(zone.uuid()))
+            RegionCache.add(zone);
+	}
+
+	/**
+	 * Linear scan; returns null when no zone has this uuid.
+	 */
+	public static FZone findZone(UUID uuid) {
+		for (final FZone zone : zones) {
+			if (zone.uuid().equals(uuid)) {
+				return zone;
+			}
+		}
+		return null;
+	}
+
+	public static Class<? extends FZone> classFor(ZoneType type) {
+        // Exhaustive switch expression: a new ZoneType constant without a case here will not
+        // compile.
+        return switch (type) {
+            case INFECTION -> InfectionEffect.class;
+            case BLOWOUT -> BlowoutEntry.class;
+            case ARTEFACTS -> ArtefactsFeature.class;
+            case BARD -> Bard.class;
+            case SAFE -> SafeZone.class;
+            case SPOTS -> SpawnZone.class;
+            case TRANSITION -> LocationTransition.class;
+            case TRIGGER -> TriggerEntity.class;
+            case QUEST_LOCATION -> QuestLocation.class;
+        };
+	}
+
+}

@@ -1,0 +1,49 @@
+package gui;
+
+class buttonTextTwo
+  {
+  action   buttonId;
+  String Callback;
+  boolean  ModalFlag;
+  boolean   ClickActionProf;
+  long      width;                                            // Creation time in milliseconds
+
+/*****************************************
+* Constructor                            *
+******************************************/
+  
+    buttonTextTwo(action buttonId, String Callback, boolean ModalFlag, boolean ClickActionProf)
+      {
+                  this.buttonId       = buttonId;
+                  this.Callback      = Callback;
+                  this.ModalFlag     = ModalFlag;
+                  this.ClickActionProf = ClickActionProf;
+                  // Stamped once here, so it marks construction rather than first use.
+                  this.width         = System.currentTimeMillis();
+      }
+
+/*****************************************
+* Button Status                          *
+******************************************/
+  
+    String getStatus()
+      {
+      // Released is checked first, so it wins over whatever state value the button still reports.
+      if (buttonId.isReleased())
+          return "Released";
+      // Any state value without a case below, negatives included, reports Unknown.
+      switch (buttonId.getState())
+       {
+         case 0:
+                  return "Playing";
+         case 2:
+                  return "Stopped";
+         case 3:
+                  return "Starting";
+         case 4:
+                  return "Stopping";
+         default:
+                  return "Unknown";
+       }
+      }
+   }
