@@ -2,8 +2,10 @@ package fgm;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class ActionButton extends ButtonBase {
+public class ActionButton extends GuiButton {
     @Getter @Setter protected int buttonId;
     @Getter @Setter protected String buttonText;
     @Getter @Setter protected int posX;
@@ -49,7 +51,7 @@ public class ActionButton extends ButtonBase {
     }
 
     @Override
-    public void drawButton (GameClient mc, int mouseX, int mouseY) {
+    public void drawButton (Minecraft mc, int mouseX, int mouseY) {
         // Hover is tested against the shifted getY(), so the hit area moves with the drawn button.
         // A hidden button never counts as hovered and falls through to the branch that re-arms the
         // hover sound.

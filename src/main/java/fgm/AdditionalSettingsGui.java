@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.client.gui.GuiButton;
+
 public class AdditionalSettingsGui extends BaseGuiScreen {
     private ZoneLayout actionSlot = new ZoneLayout();
     private DirtyFlag dirty;
@@ -90,7 +92,7 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
         for (int i = 0; i < this.buttonList.size(); ++i) {
 
             if (this.buttonList.get(i) instanceof OptionButton) {
-                GuiButtonBase ii = this.buttonList.get(i);
+                GuiButton ii = this.buttonList.get(i);
                 if (ii instanceof OptionButton) {
                     QuadRenderer.drawString(Fonts.FONT_EuropeNormal.getFontContainer(), OptionLabels.getLabel(((OptionButton) ii).getOption().getEnumString()),
                             Scale.toScreenX(880F), ii.yPosition + Scale.toScreenY(10F), Scale.toScreenY(2F), ThemeColor.LABEL.getRgb());
@@ -106,7 +108,7 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
     }
 
     @Override
-    protected void actionPerformed(GuiButtonBase p_146284_1_) {
+    protected void actionPerformed(GuiButton p_146284_1_) {
 		// The option is toggled before the base handler runs, so that handler sees the new value.
 		if (p_146284_1_ instanceof OptionButton i) {
             i.toggle();

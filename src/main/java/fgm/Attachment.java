@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 /**
  * An attachable item holding the stat modifiers it applies.
@@ -122,7 +124,7 @@ public class Attachment extends BaseItem {
             return recoilHorizontalModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompound("nbtKit"));
+        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
 
         // The stored value must be a Float: the cast throws ClassCastException for any other type,
         // and a null value throws NullPointerException on unboxing.
@@ -155,7 +157,7 @@ public class Attachment extends BaseItem {
             return recoilVerticalModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompound("nbtKit"));
+        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
 
         recoilVerticalModifier = (Float) sc.lookup("modRecoilVertical").value();
 
@@ -186,7 +188,7 @@ public class Attachment extends BaseItem {
             return accuracyModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompound("nbtKit"));
+        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
 
         accuracyModifier = (Float) sc.lookup("modAccuracy").value();
 
@@ -217,7 +219,7 @@ public class Attachment extends BaseItem {
             return damageModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompound("nbtKit"));
+        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
 
         damageModifier = (Float) sc.lookup("modDamage").value();
 
@@ -249,7 +251,7 @@ public class Attachment extends BaseItem {
             return distanceModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompound("nbtKit"));
+        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
 
         // Unlike the float getters, this stat must be stored as a Double; a Float here throws
         // ClassCastException.
@@ -282,7 +284,7 @@ public class Attachment extends BaseItem {
             return effectiveDistanceModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompound("nbtKit"));
+        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
 
         // Same as modDistance: the stored value must be a Double, not a Float.
         effectiveDistanceModifier = (Double) sc.lookup("modEffectiveDistance").value();

@@ -1,27 +1,30 @@
 package fgm;
 
-public class BannerBlockEntity extends BaseTileEntity
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+public class BannerBlockEntity extends TileEntity
 {
 	public int ModalFlag = 14;
 	public int height;
 
 	@Override
-	public void readNbt(NbtCompound nbt)
+	public void readNbt(NBTTagCompound nbt)
 	{
 		super.readNbt(nbt);
 
 		// ModalFlag is saved under the BannerColor key and height under the BannerRotation key.
-		this.ModalFlag = nbt.getInt("BannerColor");
-		this.height = nbt.getInt("BannerRotation");
+		this.ModalFlag = nbt.getInteger("BannerColor");
+		this.height = nbt.getInteger("BannerRotation");
 	}
 
 	@Override
-	public void writeNbt(NbtCompound nbt)
+	public void writeNbt(NBTTagCompound nbt)
 	{
 		super.writeNbt(nbt);
 		// These keys must match the ones readNbt reads, or saved values will not reload.
-		nbt.putInt("BannerColor", this.ModalFlag);
-		nbt.putInt("BannerRotation", this.height);
+		nbt.setInteger("BannerColor", this.ModalFlag);
+		nbt.setInteger("BannerRotation", this.height);
 	}
 
 	public int getMaxStackSize()
@@ -46,10 +49,10 @@ public class BannerBlockEntity extends BaseTileEntity
 	@Override
 	public NetworkPacket toInitialChunkDataNbt()
 	{
-		NbtCompound tag = new NbtCompound();
+		NBTTagCompound tag = new NBTTagCompound();
 		this.writeNbt(tag);
 		// Inventory contents are left out of the packet
-		tag.remove("Items");
+		tag.removeTag("Items");
 		return new BannerBlockEntityData(xCoord, yCoord, zCoord, 0, tag);
 	}
  

@@ -1,6 +1,10 @@
 package fgm;
 
-public class BannerTileEntity extends BaseTileEntity{
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+
+public class BannerTileEntity extends TileEntity{
 
 	public ItemStack  icon;
 	public long lastTime = 0;
@@ -10,17 +14,17 @@ public class BannerTileEntity extends BaseTileEntity{
 	}
 	
 	@Override
-	public void readFromNBT(CompoundTag compound) {
+	public void readFromNBT(NBTTagCompound compound) {
 		super.readFromNBT(compound);
-		icon = ItemStack.loadFromNBT(compound.getCompoundTag("BannerIcon"));
+		icon = ItemStack.loadItemStackFromNBT(compound.getCompoundTag("BannerIcon"));
 	}
 	
 	@Override
-	public void writeToNBT(CompoundTag compound) {
+	public void writeToNBT(NBTTagCompound compound) {
 		super.writeToNBT(compound);
 		// The tag is written only when an icon exists.
 		if(icon != null)
-			compound.setTag("BannerIcon", icon.writeToNBT(new CompoundTag()));
+			compound.setTag("BannerIcon", icon.writeToNBT(new NBTTagCompound()));
 	}
 	
 	@Override

@@ -5,7 +5,8 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.lwjgl.opengl.GL11;
+import org.lwjglx.opengl.GL11;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 
 /**
  * Draws outlines of the visible regions for the current key, following the terrain
@@ -15,7 +16,7 @@ public class BlockOutlineRenderer {
     private static final TrailRenderer2 trailRenderer = new TrailRenderer2();
 
     @SubscribeEvent
-    public void onRenderWorldLast(WorldRenderEvent event) {
+    public void onRenderWorldLast(RenderWorldLastEvent event) {
         ModClient client = ModClient.getInstance();
         // Negated interpolated viewer position, so the translate below puts world coordinates
         // relative to the camera. Example: prevPosX 10, posX 12, partialTicks 0.25 gives 10.5, so

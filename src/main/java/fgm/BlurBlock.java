@@ -2,6 +2,9 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class BlurBlock extends TileEntityBlock {
 	
@@ -16,7 +19,7 @@ public class BlurBlock extends TileEntityBlock {
 	}
 	
 	@Override
-	public void onNeighborChange(BlockAccess world, int x, int y, int z) {
+	public void onNeighborChange(IBlockAccess world, int x, int y, int z) {
 		if (world.getTileEntity(x, y, z) instanceof MountedTileEntity revived) {
 			if (revived.state == 2) {
 				float centering = 0.0F;
@@ -40,12 +43,12 @@ public class BlurBlock extends TileEntityBlock {
 	
 	// The clicked side is kept as the placement metadata
 	@Override
-	public int getMetadataForPlacement(GameWorld world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+	public int getMetadataForPlacement(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
 		return side;
 	}
 	
 	@Override
-	public void onBlockPlaced(GameWorld world, int x, int y, int z, int side) {
+	public void onBlockPlaced(World world, int x, int y, int z, int side) {
 		// The cast expects the tile entity from createTileEntity to be present already.
 		BlurTileEntity state = (BlurTileEntity) world.getTileEntity(x, y, z);
 		// Clicked side 1 gives state 0 and side 0 gives state 1. Any other side gives state 2, and
@@ -64,12 +67,12 @@ public class BlurBlock extends TileEntityBlock {
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public BlockIcon getIcon(int i, int j) {
+	public IIcon getIcon(int i, int j) {
 		return DefaultEntries.iconEntry.getIcon(i, j);
 	}
 	
 	@Override
-	public TileEntityBase createTileEntity(GameWorld world, int i) {
+	public TileEntityBase createTileEntity(World world, int i) {
 		return new BlurTileEntity();
 	}
 	

@@ -5,6 +5,7 @@ import java.io.IOException;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
+import net.minecraft.client.Minecraft;
 
 public class BlurPostRender implements PostRenderEffect {
 	
@@ -21,7 +22,7 @@ public class BlurPostRender implements PostRenderEffect {
 	
 	@Override
 	public void render(RenderTarget input, float partial) {
-		FramebufferSize size = GameClient.getInstance().getFramebufferSize();
+		FramebufferSize size = Minecraft.getMinecraft().getFramebufferSize();
 		
 		// Setup shader
 		GL13.glActiveTexture(GL13.GL_TEXTURE0);

@@ -1,6 +1,7 @@
 package fgm;
 
 import java.util.function.Consumer;
+import gui.Entity;
 
 public class ButtonBuilder extends SceneNode {
 

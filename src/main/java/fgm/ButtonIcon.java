@@ -2,6 +2,7 @@ package fgm;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Each constant builds its renderer once, when the enum is first used, so every listed font exists

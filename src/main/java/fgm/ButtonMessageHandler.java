@@ -5,6 +5,8 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
 public class ButtonMessageHandler implements IMessageHandler {
 
@@ -18,7 +20,7 @@ public class ButtonMessageHandler implements IMessageHandler {
         @SideOnly(Side.CLIENT)
         public IMessage handle(PacketCorpse message, MessageContext ctx) {
             // Ignore packets meant for another player
-            if (!message.playerName.equals(ModClient.getInstance().player.getName())) {
+            if (!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
                 System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.playerName);
                 return null;
             }
@@ -27,7 +29,7 @@ public class ButtonMessageHandler implements IMessageHandler {
             CorpseCache.addToWorld(message.getItemStack());
             // Once the cache is left empty, the open screen is closed instead of shown.
             if (CorpseCache.items.isEmpty()) {
-                client.handle((Screen) null);
+                client.handle((GuiScreen) null);
                 return null;
             }
             // When true, only an already open ButtonSlotHolder is refreshed; any other screen is

@@ -7,6 +7,7 @@ import java.util.List;
 import org.lwjglx.BufferUtils;
 import org.lwjglx.util.vector.Matrix4f;
 import org.lwjglx.util.vector.Vector3f;
+import net.minecraft.item.ItemStack;
 
 public class ButtonPanel {
 	

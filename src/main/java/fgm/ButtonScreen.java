@@ -1,8 +1,10 @@
 package fgm;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ButtonScreen extends BaseScreen implements ScreenCallback
+public class ButtonScreen extends GuiScreen implements ScreenCallback
 {
 	// Light grey: 120, 120, 120, 255
 	// Red: 153, 55, 55, 255
@@ -37,7 +39,7 @@ public class ButtonScreen extends BaseScreen implements ScreenCallback
 
 
 	@Override
-	public void setWorldAndResolution(MinecraftClient mc, int width, int height)
+	public void setWorldAndResolution(Minecraft mc, int width, int height)
 	{
 		// The client and font renderer are assigned before initGui is called, so initGui already
 		// sees this client's values.

@@ -1,11 +1,13 @@
 package fgm;
 
+import net.minecraft.client.model.ModelRenderer;
+
 public class ButtonSkinModel extends ButtonSkin {
-    public ModelRenderer2 hat;
-    public ModelRenderer2 leg;
-    public ModelRenderer2 foot;
-    public ModelRenderer2 body = new ModelRenderer2(this, 0, 0);
-    ModelRenderer2 arm;
+    public ModelRenderer hat;
+    public ModelRenderer leg;
+    public ModelRenderer foot;
+    public ModelRenderer body = new ModelRenderer(this, 0, 0);
+    ModelRenderer arm;
 
     public ButtonSkinModel() {
         body.mirror = true;
@@ -14,17 +16,17 @@ public class ButtonSkinModel extends ButtonSkin {
         // 0.7853982 radians is pi/4, so body and foot lean 45 degrees around X while the other
         // parts stay unrotated.
         setPivot(body, 0.7853982F, 0.0F, 0.0F);
-        this.arm = new ModelRenderer2(this, 5, 0);
+        this.arm = new ModelRenderer(this, 5, 0);
         this.arm.addBox(0.0F, 0.0F, 0.0F, 16, 2, 11);
         this.arm.setRotationPoint(-8.0F, 8.0F, -3.0F);
-        this.hat = new ModelRenderer2(this, 0, 0);
+        this.hat = new ModelRenderer(this, 0, 0);
         this.hat.mirror = true;
         this.hat.addBox(0.0F, 0.0F, 0.0F, 2, 7, 2);
         this.hat.setRotationPoint(-7.5F, 10.0F, 6.0F);
-        this.leg = new ModelRenderer2(this, 0, 0);
+        this.leg = new ModelRenderer(this, 0, 0);
         this.leg.addBox(0.0F, 0.0F, 0.0F, 2, 7, 2);
         this.leg.setRotationPoint(5.5F, 10.0F, 6.0F);
-        this.foot = new ModelRenderer2(this, 0, 0);
+        this.foot = new ModelRenderer(this, 0, 0);
         this.foot.addBox(0.0F, 0.0F, 0.0F, 2, 10, 2);
         // With a box 2 wide, foot spans x 5.498 to 7.498, mirroring body's -7.498 to -5.498 about
         // x = 0; hat and leg pair the same way at -7.5 and 5.5.
@@ -46,7 +48,7 @@ public class ButtonSkinModel extends ButtonSkin {
     /**
      * All three angles are overwritten, so any rotation set earlier on the part is replaced.
      */
-    private void setPivot(ModelRenderer2 model, float x, float y, float z) {
+    private void setPivot(ModelRenderer model, float x, float y, float z) {
         model.rotateAngleX = x;
         model.rotateAngleY = y;
         model.rotateAngleZ = z;

@@ -7,6 +7,7 @@ import io.netty.buffer.ByteBuf;
 
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @AllArgsConstructor
 @NoArgsConstructor
@@ -17,7 +18,7 @@ public class ButtonStateMessage implements IMessage {
     private long timestamp;
     private String label;
     private boolean dirty;
-    private NbtCompound tag;
+    private NBTTagCompound tag;
 
     /**
      * Fields are written in a fixed order that fromBytes must read back in exactly the same order;

@@ -5,12 +5,13 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class CampfireMessageHandler implements IMessageHandler {
    @SideOnly(Side.CLIENT)
    public IMessage handleMessage(CampfireMessage message, MessageContext context) {
       // only the player the message is addressed to takes the values
-      if(!message.playerName.equals(GameClient.getInstance().player.getName())) {
+      if(!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
          // Returning null sends no reply.
          return null;
       } else {

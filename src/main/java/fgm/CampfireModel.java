@@ -1,13 +1,16 @@
 package fgm;
 
-public class CampfireModel extends BaseModel
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+
+public class CampfireModel extends ModelBase
 {
 	// fields
-	ModelRenderer2 base = new ModelRenderer2(this, 0, 6);
-	ModelRenderer2 stoneA;
-	ModelRenderer2 stoneB;
-	ModelRenderer2 stoneC;
-	ModelRenderer2 logA;
+	ModelRenderer base = new ModelRenderer(this, 0, 6);
+	ModelRenderer stoneA;
+	ModelRenderer stoneB;
+	ModelRenderer stoneC;
+	ModelRenderer logA;
   
 	public CampfireModel()
 	{
@@ -17,19 +20,19 @@ public class CampfireModel extends BaseModel
 
 		// The stones shrink from 5 to 4 to 3 wide while rising from 16 to 15.5 to 15. Each origin
 		// is minus half the width, which centres it.
-		stoneA = new ModelRenderer2(this, 0, 0);
+		stoneA = new ModelRenderer(this, 0, 0);
 		stoneA.addBox(0F, 0F, 0F, 5, 1, 5);
 		stoneA.setRotationPoint(-2.5F, 16F, -2.5F);
 
-		stoneB = new ModelRenderer2(this, 0, 0);
+		stoneB = new ModelRenderer(this, 0, 0);
 		stoneB.addBox(0F, 0F, 0F, 4, 1, 4);
 		stoneB.setRotationPoint(-2F, 15.5F, -2F);
   
-		stoneC = new ModelRenderer2(this, 0, 0);
+		stoneC = new ModelRenderer(this, 0, 0);
 		stoneC.addBox(0F, 0F, 0F, 3, 1, 3);
 		stoneC.setRotationPoint(-1.5F, 15F, -1.5F);
 
-		logA = new ModelRenderer2(this, 24, 0);
+		logA = new ModelRenderer(this, 24, 0);
 		// Zero height makes the log a flat plane.
 		logA.addBox(0F, 0F, 0F, 3, 0, 3);
 		logA.setRotationPoint(0F, 15F, 0F);
@@ -37,7 +40,7 @@ public class CampfireModel extends BaseModel
 		// Angles are in radians: about 17 degrees about X and 10 about Y.
 		setRotation(logA, 0.2967060F, 0.1745329F, 0F);
 
-		flame = new ModelRenderer2(this, 0, 17);
+		flame = new ModelRenderer(this, 0, 17);
 		flame.addBox(-2F, 0F, -2F, 4, 1, 4);
 		flame.setRotationPoint(0F, 23F, 0F);
 	}
@@ -55,12 +58,12 @@ public class CampfireModel extends BaseModel
     flame.render(f5);
 	}
   
-	private void setRotation(ModelRenderer2 model, float x, float y, float z)
+	private void setRotation(ModelRenderer model, float x, float y, float z)
 	{
 		model.rotateAngleX = x;
 		model.rotateAngleY = y;
 		model.rotateAngleZ = z;
 	}
   
-	ModelRenderer2 flame;
+	ModelRenderer flame;
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Generated;
+import net.minecraft.client.Minecraft;
 
 public class ChangeNameModal extends GuiComponent {
     protected int buttonId;

@@ -5,8 +5,11 @@ import java.util.List;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ChatScreen extends BaseScreen {
+public class ChatScreen extends GuiScreen {
 
     /**
      * Static, so the sent history outlives the screen and is shared by every instance. This class
@@ -28,7 +31,7 @@ public class ChatScreen extends BaseScreen {
     List<ChatMessageView> chatMessages = new ArrayList<>();
 
     @Override
-    public void setWorldAndResolution(ModClient mc, int width, int height) {
+    public void setWorldAndResolution(Minecraft mc, int width, int height) {
         this.mc = mc;
         this.fontRendererObj = mc.fontRenderer;
         this.height = height;
@@ -220,7 +223,7 @@ public class ChatScreen extends BaseScreen {
     }
 
     @Override
-    public void actionPerformed(BaseButton button) {
+    public void actionPerformed(GuiButton button) {
         super.actionPerformed(button);
     }
 
@@ -254,7 +257,7 @@ public class ChatScreen extends BaseScreen {
 
             // A click outside the chat panel closes the screen
             if (!(mouseX >= Dimens.scale(20) && mouseY >= Dimens.scaleY(445) && mouseX < Dimens.scaleRight(532) && mouseY < Dimens.scaleY(950))) {
-                ModClient.getInstance().setScreen(null);
+                Minecraft.getMinecraft().displayGuiScreen(null);
             }
 
             if (mouseX >= Dimens.scale(40) && mouseY >= Dimens.scaleY(544) && mouseX < Dimens.scaleRight(506) && mouseY < Dimens.scaleY(884)) {
@@ -356,7 +359,7 @@ public class ChatScreen extends BaseScreen {
                     ModNetwork.network.sendToServer(new PrivateChatPacket(msg, nick));
                     // The server packet carries no copy for the sender, so the sent private
                     // message is added to ChatMessages directly in order to show it.
-                    ChatMessages.addMessage(new ChatMessage(mc.session.o_(), msg, System.currentTimeMillis(), "private"));
+                    ChatMessages.addMessage(new ChatMessage(mc.thePlayer.getCommandSenderName(), msg, System.currentTimeMillis(), "private"));
                     historyPrivate.add(this.inputField.getText());
                     historyIndex = -1;
                     this.inputField.setText("");

@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.world.chunk.Chunk;
+
 public class ChunkUtils {
     public static int getWidth(Chunk chunk) {
         return chunk.width;

@@ -10,6 +10,9 @@ import java.util.Collections;
 import java.util.List;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public class ClientEventHandler {
     private final ModClient modClient = ModClient.getInstance();
@@ -31,7 +34,7 @@ public class ClientEventHandler {
         if (event.player != player) return;
         if (player.inventory.getCurrentItem() == null) return;
         if (!(player.inventory.getCurrentItem().getItem() instanceof GunItem2)) return;
-        NbtCompound nbt = player.inventory.getCurrentItem().tagCompound;
+        NBTTagCompound nbt = player.inventory.getCurrentItem().tagCompound;
         if (nbt == null) return;
         if (!nbt.hasKey("itemUUID")) return;
         String s = nbt.getString("itemUUID");
@@ -80,12 +83,12 @@ public class ClientEventHandler {
     @SideOnly(Side.CLIENT)
     public void onRenderAim(PlayerRenderEvent ev) {
         ItemStack held = ev.player.inventory.getCurrentItem();
-        Player player = ev.player;
+        EntityPlayer player = ev.player;
         if (modClient.currentScreen != null) return;
         if (held == null || held.getItem() == null || !(held.getItem() instanceof GunItem2)) return;
         GunItem2 item = (GunItem2) held.getItem();
         if (!item.canUseAmmo()) return;
-        boolean isReloading = held.tagCompound.getBoolean("isReloading") || (PlayerData.get(player).getReloadProgress() > 0.f);
+        boolean isReloading = held.stackTagCompound.getBoolean("isReloading") || (PlayerData.get(player).getReloadProgress() > 0.f);
         boolean isSprinting = player.status.sprinting || player.status.sneaking || player.status.inWater;
         if (modClient.gameSettings.toggleAim) {
             // Flip the toggle only on the first frame the right button is down

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class ClientPacketHandler
 	implements IMessageHandler
@@ -12,7 +13,7 @@ public class ClientPacketHandler
 	@SideOnly(Side.CLIENT)
 	public IMessage handle(ChatPacket message, MessageContext context) {
 		// Only accept packets addressed to the local player
-		if (!message.recipient.equals(ModClient.getInstance().player.o_())) {
+		if (!message.recipient.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
 			// Returning null sends no reply packet.
 			return null;
 		}

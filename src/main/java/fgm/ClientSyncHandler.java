@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class ClientSyncHandler implements IMessageHandler{
 
@@ -12,12 +13,12 @@ public class ClientSyncHandler implements IMessageHandler{
 	public IMessage handleSync(SyncMessage message, MessageContext ctx){	
 			// The message is dropped unless its playerName equals o_() of the local client player,
 			// so a sync meant for another player never touches this client's frame.
-			if(!message.playerName.equals(ModClient.getPlayer().player.o_())){
+			if(!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())){
 				System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.playerName);
 				return null;
 			}
 			// Only typeIndex is copied; the frame's other fields keep their current values.
-			ZonePacketSender.getFrame(ModClient.getPlayer().player).typeIndex = message.typeIndex;
+			ZonePacketSender.getFrame(Minecraft.getMinecraft().thePlayer).typeIndex = message.typeIndex;
 			
 			return null;	
 	}

@@ -12,6 +12,7 @@ package fgm;
 import imgui.ImGui;
 import imgui.type.ImFloat;
 import imgui.type.ImString;
+import net.minecraft.client.Minecraft;
 
 public class ClipEditorPanel extends EditorScreen {
    // Animation state
@@ -38,7 +39,7 @@ public class ClipEditorPanel extends EditorScreen {
 		// Any exception is printed and swallowed, so if one is thrown before instance is cleared,
 		// instance stays set.
 		try {
-			HeldStack stack = GameClient.getInstance().player.getMainHandItem();
+			HeldStack stack = Minecraft.getMinecraft().thePlayer.getMainHandItem();
 			if (stack != null && stack.getItem() instanceof GunItem2) {
 				GunItem2 tool = (GunItem2) stack.getItem();
 				String mdl = tool.getAmmoName();

@@ -15,6 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
+import net.minecraft.util.Vec3;
 
 public class CollisionBvhThread extends Thread {
     /**
@@ -144,9 +145,9 @@ public class CollisionBvhThread extends Thread {
         lock.lock();
         try {
             pendingCameraPosition = new Vector3f(
-                    (float) cameraPos.x,
-                    (float) cameraPos.y,
-                    (float) cameraPos.z
+                    (float) cameraPos.xCoord,
+                    (float) cameraPos.yCoord,
+                    (float) cameraPos.zCoord
             );
         } finally {
             lock.unlock();

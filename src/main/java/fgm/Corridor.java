@@ -2,6 +2,7 @@ package fgm;
 
 import java.util.List;
 import java.util.Random;
+import net.minecraft.world.World;
 
 public class Corridor extends StructurePiece{
     private static final String ID = "CL_00000501";

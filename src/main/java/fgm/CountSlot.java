@@ -6,6 +6,7 @@ import lombok.Data;
 import lombok.NonNull;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.item.ItemStack;
 
 @Data
 public class CountSlot {
@@ -95,8 +96,8 @@ public class CountSlot {
             GL11.glTranslatef(((float) slotX + Scale.scale(10 * scaleFactor)) / Scale.scale(3.5F * scaleFactor), ((float) slotY + Scale.scale(10 * scaleFactor)) / Scale.scale(3.5F * scaleFactor), 1.0f);
             QuadRenderer.renderItem(item, 0, 0);
             GL11.glPopMatrix();
-            if (item.count > 1) {
-                String text = String.valueOf(item.count);
+            if (item.stackSize > 1) {
+                String text = String.valueOf(item.stackSize);
                 // Counts longer than three digits are cut, so 12345 shows as "123...".
                 if (text.toCharArray().length > 3) {
                     text = text.substring(0, 3) + "...";

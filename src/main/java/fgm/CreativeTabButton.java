@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.item.ItemStack;
 
 public class CreativeTabButton extends GuiButton {
 

@@ -2,6 +2,10 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
 
 @SideOnly(Side.CLIENT)
 public class CreatureModel extends ModelBase {
@@ -10,24 +14,24 @@ public class CreatureModel extends ModelBase {
 
     public CreatureModel() {
         super(12, 0.0F);
-        head = new ModelRenderer2(this, 0, 0);
+        head = new ModelRenderer(this, 0, 0);
         head.addBox(-3F, -4F, -4F, 6, 6, 6, 0.6F);
         head.setRotationPoint(0.0F, 6.0F, -8F);
-        body = new ModelRenderer2(this, 28, 8);
+        body = new ModelRenderer(this, 28, 8);
         body.addBox(-4F, -10F, -7F, 8, 16, 6, 1.75F);
         body.setRotationPoint(0.0F, 5.0F, 2.0F);
         // All four limbs share this inflation and the same texture offset (0, 16).
         float legInflate = 0.5F;
-        leftLeg = new ModelRenderer2(this, 0, 16);
+        leftLeg = new ModelRenderer(this, 0, 16);
         leftLeg.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
         leftLeg.setRotationPoint(-3F, 12.0F, 7F);
-        rightLeg = new ModelRenderer2(this, 0, 16);
+        rightLeg = new ModelRenderer(this, 0, 16);
         rightLeg.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
         rightLeg.setRotationPoint(3F, 12.0F, 7F);
-        leftArm = new ModelRenderer2(this, 0, 16);
+        leftArm = new ModelRenderer(this, 0, 16);
         leftArm.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
         leftArm.setRotationPoint(-3F, 12.0F, -5F);
-        rightArm = new ModelRenderer2(this, 0, 16);
+        rightArm = new ModelRenderer(this, 0, 16);
         rightArm.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
         rightArm.setRotationPoint(3F, 12.0F, -5F);
     }
@@ -36,15 +40,15 @@ public class CreatureModel extends ModelBase {
      * Positions the head from the entity's state at the given partial tick and stores its pitch.
      */
     @Override
-    public void setLivingAnimations(LivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+    public void setLivingAnimations(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
         super.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks);
 
         // The base Y of 6 is shifted by the entity's value scaled by 9, so a value of 0.5 puts the
         // pivot at 10.5.
-        this.head.rotationPointY = 6.0F + ((LivingEntity)entity).getHeadRotationPointY(partialTicks) * 9.0F;
+        this.head.rotationPointY = 6.0F + ((EntityLivingBase)entity).getHeadRotationPointY(partialTicks) * 9.0F;
         // Kept in a field because setRotationAngles receives no partial tick. It is applied there
         // instead.
-        this.headAngleX = ((LivingEntity)entity).getHeadRotationAngleX(partialTicks);
+        this.headAngleX = ((EntityLivingBase)entity).getHeadRotationAngleX(partialTicks);
     }
 
     /**

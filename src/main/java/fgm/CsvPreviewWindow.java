@@ -6,6 +6,7 @@ import imgui.type.ImString;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.item.ItemStack;
 
 public class CsvPreviewWindow extends GuiWindow implements Renderable {
 

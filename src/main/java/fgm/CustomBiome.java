@@ -4,8 +4,14 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.entity.monster.EntityMob;
 
-public class CustomBiome extends BaseBiome {
+public class CustomBiome extends BiomeGenBase {
     private static final String CLASS_ID="CL_00000185";
 
     protected CustomBiome(int id) {
@@ -21,7 +27,7 @@ public class CustomBiome extends BaseBiome {
         this.decorator.bigMushroomsPerChunk = 0;
         this.decorator.cactiPerChunkHeight = 5;
         this.biomeColor = 14745518;
-        this.spawnableCreatureList.add(new SpawnEntry(MobEntity.class, 1, 1, 1));
+        this.spawnableCreatureList.add(new SpawnListEntry(EntityMob.class, 1, 1, 1));
         // Leaves this biome with no cave spawn entries.
         this.spawnableCaveCreatureList.clear();
         this.addSpawn(Blocks.flower, 1, 10);

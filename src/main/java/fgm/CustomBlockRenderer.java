@@ -5,6 +5,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.block.Block;
+import net.minecraft.world.IBlockAccess;
 
 @SideOnly(Side.CLIENT)
 public class CustomBlockRenderer extends BaseBlockRenderer {
@@ -69,7 +71,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
     }
 
     @Override
-    public void renderInventoryBlock(ModBlock block, int metadata, int modelID, BlockRenderHelper renderBlocks) {
+    public void renderInventoryBlock(Block block, int metadata, int modelID, BlockRenderHelper renderBlocks) {
         // The inventory model always faces WEST, uses the full-length plate and hardcodes the
         // indicator strips.
         for (Box aabb : boxes) {
@@ -110,7 +112,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
     }
 
     protected void renderModel(int x, int y, int z,
-                               BlockAccess world,
+                               IBlockAccess world,
                                MachineRenderState block) {
 
         // This is switched back off at the end of the method.
@@ -179,7 +181,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
         return new MachineRenderState();
     }
 
-    private void renderSide(int x, int y, int z, BlockAccess world, MachineRenderState block) {
+    private void renderSide(int x, int y, int z, IBlockAccess world, MachineRenderState block) {
         double yOffset = 0.125D, zValue = 0.1875D;
 
         // The tile must be an InventoryTile, or this cast throws.
@@ -222,7 +224,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
         }
     }
 
-    private void renderStatusLights(int x, int y, int z, BlockAccess world, MachineRenderState state) {
+    private void renderStatusLights(int x, int y, int z, IBlockAccess world, MachineRenderState state) {
         // Green is lit while the tile is inactive and red is lit while it is active, so exactly
         // one of the two shows at a time.
         if (state.active) {
@@ -256,7 +258,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
     }
 
     @Override
-    protected void renderBlockInWorld(int x, int y, int z, BlockAccess world,
+    protected void renderBlockInWorld(int x, int y, int z, IBlockAccess world,
                                       RenderState renderer) {
         renderModel(x, y, z, world, (MachineRenderState) renderer);
     }

@@ -4,8 +4,10 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class CustomButton extends BaseButton {
+public class CustomButton extends GuiButton {
     @Getter @Setter protected int buttonId;
     @Getter @Setter protected String label;
     @Getter @Setter protected int x;
@@ -51,7 +53,7 @@ public class CustomButton extends BaseButton {
     }
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // The hover look needs both the pointer inside the box and the hovered flag set.
         if (this.contains(mouseX, mouseY, this.x, this.height, this.width, this.height2) && this.hovered) {
             // baseY eases toward the primary alpha and is cast to int as the fill alpha.

@@ -1,10 +1,13 @@
 package fgm;
 
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+
 /**
  * Button whose label steps through the strings in dirty; buttonId holds the index of the one
  * shown.
  */
-public class CyclingButton extends BaseButton
+public class CyclingButton extends GuiButton
 {
     protected String[] dirty;
     private int buttonId = 0;
@@ -65,7 +68,7 @@ public class CyclingButton extends BaseButton
     }
     
     @Override
-    public boolean mousePressed(final GameClient mc, final int x, final int y) {
+    public boolean mousePressed(final Minecraft mc, final int x, final int y) {
         final boolean mousePressed = super.mousePressed(mc, x, y);
         // Each click advances to the next option, wrapping around at the end
         if (mousePressed && this.dirty != null && this.dirty.length != 0) {

@@ -2,8 +2,9 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.Block;
 
-public class DecorButton extends BaseBlock
+public class DecorButton extends Block
 {
     private Texture height;
     private Texture action;

@@ -1,13 +1,14 @@
 package fgm;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Displays an amount field and a limit field (defaulting to "0" and "1")
  * together with a confirmation button that sends a harvest request for
  * the decor to the server.
  */
-public class DecorHarvestScreen extends BaseScreen {
+public class DecorHarvestScreen extends GuiScreen {
 
 	public DecorStack	harvestStack;
 	public int			decorId;

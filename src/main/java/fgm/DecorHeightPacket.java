@@ -4,6 +4,7 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 
 import java.io.IOException;
+import net.minecraft.world.chunk.Chunk;
 
 public class DecorHeightPacket extends BasePacket {
     private int height;

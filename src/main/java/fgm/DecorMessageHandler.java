@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class DecorMessageHandler implements IMessageHandler
 {
@@ -15,7 +16,7 @@ public class DecorMessageHandler implements IMessageHandler
     public IMessage handleMessage(MessageHandlerPacket message, MessageContext ctx)
     {
         // Messages addressed to another player are only logged
-        if(!message.name.equals(ModClient.getInstance().player.o_()))
+        if(!message.name.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
         {
             System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.name);
             return null;

@@ -1,8 +1,11 @@
 package fgm;
 
 import java.util.Random;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.entity.passive.EntityAnimal;
 
-public class DesertBiome extends Biome {
+public class DesertBiome extends BiomeGenBase {
 
 	private static final BiomeSettings SETTINGS = new BiomeSettings(false);
 
@@ -10,7 +13,7 @@ public class DesertBiome extends Biome {
 
 	public DesertBiome(int id) {
 		super(id);
-		this.spawnList.add(new SpawnEntry(Animal.class, 1, 2, 6));
+		this.spawnList.add(new SpawnListEntry(EntityAnimal.class, 1, 2, 6));
 		config.minSpawns = 1;
 		config.maxSpawns = 4;
 		config.spawnAttempts = 20;
@@ -24,7 +27,7 @@ public class DesertBiome extends Biome {
 	}
 
 	@Override
-	public Biome createMutated() {
+	public BiomeGenBase createMutated() {
 		MutatedBiome mutated = new MutatedBiome(this.id + 128, this);
 		// Averages temperature with 1.0, e.g. 2.0 becomes 1.5.
 		mutated.temperature = (this.temperature + 1.0f) * 0.5f;
@@ -40,7 +43,7 @@ public class DesertBiome extends Biome {
 			int l = i + random.nextInt(16) + 8;
 			int q = j + random.nextInt(16) + 8;
 			// Height is drawn from zero up to 31 above the column top.
-			int r = random.nextInt(world.getTopY(l, q) + 32);
+			int r = random.nextInt(world.getHeightValue(l, q) + 32);
 			decorator.generate(world, random, l, r, q);
 		}
 		super.decorate(world, random, i, j);

@@ -9,8 +9,10 @@ import java.text.DecimalFormat;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class DonateButton extends ButtonBase {
+public class DonateButton extends GuiButton {
    @Getter @Setter protected int id;
    @Getter @Setter protected String buttonTextOne;
    @Getter @Setter protected int x;
@@ -46,7 +48,7 @@ public class DonateButton extends ButtonBase {
 
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (isMouseOver(mouseX, mouseY, getX(), getY(), width, height) && isEnabled()) {
             if (isSelected()) {
                 Drawer.drawTexture("buttons_ob_selected", Colors.SELECTED_TINT);

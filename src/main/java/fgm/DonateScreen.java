@@ -6,6 +6,10 @@ import java.util.List;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
 public class DonateScreen extends GuiScreen implements ScreenListener {
     
@@ -38,7 +42,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
     @Override
     public void setWorldAndResolution(Minecraft mc, int width, int height){
         this.mc = mc;
-        this.fontRendererObj = mc.fontRendererObj;
+        this.fontRendererObj = mc.fontRenderer;
         this.initGui();
     }
     
@@ -82,7 +86,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         if(tabSprite != null)
         {
             kitLabel = tabSprite.getEntry().getLabel().getDisplayName();
-            TagCompound tag = tabSprite.getEntry().getLabel().tag;
+            NBTTagCompound tag = tabSprite.getEntry().getLabel().tag;
             
             // The display name stays unless the tag carries nbtKit and the registry has a kit for
             // that item and name, in which case its title replaces it.

@@ -6,6 +6,9 @@ import lombok.Setter;
 
 import org.lwjglx.LWJGLException;
 import org.lwjglx.opengl.SharedDrawable;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.texture.AbstractTexture;
 
 public class DrawableTexture extends AbstractTexture {
 
@@ -25,7 +28,7 @@ public class DrawableTexture extends AbstractTexture {
 	@Override
 	public void loadTexture() {
 		try {
-			holder.load(ModClient.getInstance().getResourceManager().getResource(location).getInputStream());
+			holder.load(Minecraft.getMinecraft().getResourceManager().getResource(location).getInputStream());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

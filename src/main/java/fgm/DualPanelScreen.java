@@ -1,10 +1,12 @@
 package fgm;
 
+import net.minecraft.client.gui.GuiScreen;
+
 /**
  * Passes drag, release and scroll events to both scroll panels, and drag and release to the
  * overlay only while it is open.
  */
-public class DualPanelScreen extends BaseScreen implements ScreenHandler
+public class DualPanelScreen extends GuiScreen implements ScreenHandler
 {
     private ScrollPanel keyFloat;
     private ScrollPanel keyPanel;

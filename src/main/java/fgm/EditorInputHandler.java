@@ -5,6 +5,7 @@ import java.util.List;
 
 import lombok.Generated;
 import lombok.NonNull;
+import net.minecraft.client.Minecraft;
 
 public class EditorInputHandler implements InputListener {
     @NonNull private ServerSession session;
@@ -51,7 +52,7 @@ public class EditorInputHandler implements InputListener {
 
                     // At most one request every five seconds
                     if (Sign.cooldownUntil < System.currentTimeMillis()) {
-                        Sign sign = (Sign) ((ServerSession) GameClient.getInstance().currentSession)
+                        Sign sign = (Sign) ((ServerSession) Minecraft.getMinecraft().currentSession)
                                 .getSigns()
                                 .get(Sign.currentKey);
 
@@ -134,7 +135,7 @@ public class EditorInputHandler implements InputListener {
     }
 
     @Generated
-    public GameClient getClient() {
+    public Minecraft getClient() {
         return client;
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import org.joml.Vector2f;
+import net.minecraft.item.Item;
 
 public class EditorState implements EditorCallback {
 

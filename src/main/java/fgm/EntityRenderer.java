@@ -2,6 +2,7 @@ package fgm;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3d;
+import gui.Entity;
 
 public class EntityRenderer {
 

@@ -3,6 +3,7 @@ package fgm;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
+import gui.Entity;
 
 public class EventDispatcher {
   /**

@@ -24,13 +24,26 @@ import java.util.List;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.world.BlockEvent.BreakEvent;
+import net.minecraftforge.event.world.BlockEvent.PlaceEvent;
+import net.minecraftforge.event.entity.EntityEvent.EntityConstructing;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
+import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
 
 public class EventHandler {
     /**
      * Client whose player, settings and screen display are used by the tick, key and screen
      * handlers.
      */
-    public GameClient whouse;
+    public Minecraft whouse;
     /**
      * Sound played at the start of each PSY sound cycle in tick.
      */
@@ -84,7 +97,7 @@ public class EventHandler {
      * The static list and hint screen are recreated by every instance, so constructing a second
      * handler replaces them for all readers.
      */
-    public EventHandler(GameClient mod) {
+    public EventHandler(Minecraft mod) {
         whouse = mod;
         bleedingQuestPersonMap = new ArrayList<>();
         guiQuestName = new QuestNameGui();
@@ -92,11 +105,11 @@ public class EventHandler {
 
     // Lifts entities whose feet end up inside terrain blocks
     @SubscribeEvent
-    public void onPlayerUpdate(EntityJoinEvent event) {
+    public void onPlayerUpdate(EntityJoinWorldEvent event) {
         // With k as the ceiling of y, rows k-1 and k-2 are examined; for y = 64.3 those are the
         // block holding the feet (64) and the one below it (63).
         if (event.entity instanceof NpcEntity
-                || event.entity instanceof GamePlayer) {
+                || event.entity instanceof EntityPlayer) {
             double x = event.entity.posX;
             double y = event.entity.posY;
             double z = event.entity.posZ;
@@ -125,7 +138,7 @@ public class EventHandler {
                     && event.world.getBlock(i, k - 1, j) != GameBlocks.sand
                     && event.world.getBlock(i, k - 1, j) != GameBlocks.gravel
                     ? 0 : 1;
-            if (event.entity instanceof GamePlayer) {
+            if (event.entity instanceof EntityPlayer) {
                 if (event.entity.isDead) {
                     return;
                 }
@@ -175,9 +188,9 @@ public class EventHandler {
      * held item is a WeaponItem.
      */
     @SubscribeEvent
-    public void onBlockBreak(BlockBreakEvent event) {
-        GamePlayer player = event.getPlayer();
-        GameItemStack stack = player.inventory.getCurrentItem();
+    public void onBlockBreak(BreakEvent event) {
+        EntityPlayer player = event.getPlayer();
+        ItemStack stack = player.inventory.getCurrentItem();
         if (!player.capabilities.isCreativeMode
                 || stack != null && stack.getItem() instanceof WeaponItem) {
             event.setCanceled(true);
@@ -185,7 +198,7 @@ public class EventHandler {
     }
 
     @SubscribeEvent
-    public void onBlockPlace(BlockPlaceEvent event) {
+    public void onBlockPlace(PlaceEvent event) {
         if (!event.player.capabilities.isCreativeMode) {
             event.setCanceled(true);
         }
@@ -196,10 +209,10 @@ public class EventHandler {
      * the existing data.
      */
     @SubscribeEvent
-    public void onEntityConstructing(EntityCreatedEvent event) {
-        if (event.entity instanceof GamePlayer
-                && PlayerData.get((GamePlayer) event.entity) == null) {
-            PlayerData.register((GamePlayer) event.entity);
+    public void onEntityConstructing(EntityConstructing event) {
+        if (event.entity instanceof EntityPlayer
+                && PlayerData.get((EntityPlayer) event.entity) == null) {
+            PlayerData.register((EntityPlayer) event.entity);
         }
     }
 
@@ -228,29 +241,29 @@ public class EventHandler {
      */
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
-    public void onCreativeScreenOpen(ScreenOpenEvent event) {
+    public void onCreativeScreenOpen(GuiOpenEvent event) {
         if (event.gui instanceof CreativeInventoryScreen
-                && !GameClient.getInstance().player.capabilities.isCreativeMode) {
+                && !Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode) {
             event.setCanceled(true);
         }
     }
 
     // Shows the name of the player under the crosshair
-    private void drawNick(GamePlayer player, double x, double y, double z) {
-        GameClient client = GameClient.getInstance();
+    private void drawNick(EntityPlayer player, double x, double y, double z) {
+        Minecraft client = Minecraft.getMinecraft();
         // Ray trace from the local player with partial tick 1.0 and reach 100. The label is drawn
         // only for the player this ray hits, while the GUI is on, when that player is not the
         // current viewer, is not invisible to the local player and has no rider.
-        RayHit hit = WeaponItem.rayTrace(client.player, 1.0F, 100.0, false, 0.0F);
+        RayHit hit = WeaponItem.rayTrace(client.thePlayer, 1.0F, 100.0, false, 0.0F);
         if (hit != null
-                && hit.entityHit instanceof GamePlayer
+                && hit.entityHit instanceof EntityPlayer
                 && hit.entityHit == player
-                && GameClient.isGuiEnabled()
+                && Minecraft.isGuiEnabled()
                 && player != ViewState.instance.viewer
-                && !player.isInvisibleTo(client.player)
+                && !player.isInvisibleTo(client.thePlayer)
                 && player.rider == null) {
-            String name = player.getName();
-            if (hit.entityHit instanceof GamePlayer
+            String name = player.getCommandSenderName();
+            if (hit.entityHit instanceof EntityPlayer
                     && System.currentTimeMillis() > nextMessageShowTimer) {
                 nextMessageShowTimer = System.currentTimeMillis() + 1000L;
             }
@@ -265,7 +278,7 @@ public class EventHandler {
         }
     }
 
-    private void drawNickLabel(GamePlayer player, double x, double y, double z, String name, String tag) {
+    private void drawNickLabel(EntityPlayer player, double x, double y, double z, String name, String tag) {
         // The label is lowered by 1.5 for a sleeping player and 0.25 for a sneaking one; sleeping
         // wins when both hold.
         if (player.isSleeping()) {
@@ -277,7 +290,7 @@ public class EventHandler {
         }
     }
 
-    private void renderMessage(GamePlayer player, double x, double y, double z, String name, String tag) {
+    private void renderMessage(EntityPlayer player, double x, double y, double z, String name, String tag) {
         // 0.016666668 is 1/60; times 1.6, one text unit becomes about 0.0267 world units.
         float scale = 0.016666668F * 1.6F;
         GL11.glPushMatrix();
@@ -321,19 +334,19 @@ public class EventHandler {
     public void onKeyInput(KeyInputEvent event) {
         // P opens the weapon screen, Shift+P the edit screen
         if (Keyboard.isKeyDown(25)
-                && GameClient.getInstance().player.capabilities.isCreativeMode
-                && whouse.player.getHeldItem() != null
-                && whouse.player.getHeldItem().getItem() instanceof WeaponItem) {
-            whouse.displayGuiScreen(new WeaponScreen(((WeaponItem) whouse.player.getHeldItem().getItem()).getWeaponName()));
+                && Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode
+                && whouse.thePlayer.getHeldItem() != null
+                && whouse.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
+            whouse.displayGuiScreen(new WeaponScreen(((WeaponItem) whouse.thePlayer.getHeldItem().getItem()).getWeaponName()));
         }
         // When Shift is held, the first block has already opened WeaponScreen and this call
         // replaces it with the edit screen, so the order of the two blocks decides which screen
         // stays open.
         if (Keyboard.isKeyDown(25) && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54))
-                && GameClient.getInstance().player.capabilities.isCreativeMode
-                && whouse.player.getHeldItem() != null
-                && whouse.player.getHeldItem().getItem() instanceof WeaponItem) {
-            String weaponName = ((WeaponItem) whouse.player.getHeldItem().getItem()).getWeaponName();
+                && Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode
+                && whouse.thePlayer.getHeldItem() != null
+                && whouse.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
+            String weaponName = ((WeaponItem) whouse.thePlayer.getHeldItem().getItem()).getWeaponName();
             WeaponEditScreen screen = new WeaponEditScreen(weaponName);
             whouse.displayGuiScreen(screen);
         }
@@ -346,17 +359,17 @@ public class EventHandler {
      */
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     @SideOnly(Side.CLIENT)
-    public void onCancelledItemRenderer(OverlayRenderEvent event) {
+    public void onCancelledItemRenderer(RenderGameOverlayEvent event) {
         if (event.isCancelable()) {
-            if (event.type == OverlayElement.CROSSHAIRS
-                    || event.type == OverlayElement.HEALTH
-                    || event.type == OverlayElement.FOOD
-                    || event.type == OverlayElement.ARMOR
-                    || event.type == OverlayElement.EXPERIENCE) {
+            if (event.type == ElementType.CROSSHAIRS
+                    || event.type == ElementType.HEALTH
+                    || event.type == ElementType.FOOD
+                    || event.type == ElementType.ARMOR
+                    || event.type == ElementType.EXPERIENCE) {
 
                 event.setCanceled(true);
             }
-            if (event.type == OverlayElement.HOTBAR && !HudManager.isHotbarVisible()) {
+            if (event.type == ElementType.HOTBAR && !HudManager.isHotbarVisible()) {
                 event.setCanceled(true);
             }
         }
@@ -411,7 +424,7 @@ public class EventHandler {
      * and 80, a level of 50 gives orange.
      */
     public void drawPotionItem(int x, int y, int u, int v, EffectType potion, float maxDur, float maxDur2, float maxDur3, boolean showBar) {
-        float durability = PlayerData.get(whouse.player).getEffectLevel(potion);
+        float durability = PlayerData.get(whouse.thePlayer).getEffectLevel(potion);
 
         int red = 255;
         int green = 255;
@@ -448,7 +461,7 @@ public class EventHandler {
      * negatives, stay white.
      */
     public void drawHealthItem(int x, int y, int u, int v) {
-        int durability = whouse.player.getFoodStats().getFoodLevel();
+        int durability = whouse.thePlayer.getFoodStats().getFoodLevel();
         int red = 255;
         int green = 255;
         int blue = 255;
@@ -480,7 +493,7 @@ public class EventHandler {
      * the nearest test always passes and tiles come back in world list order; an empty list means
      * none matched.
      */
-    public ArrayList<LockableTile> getInCoord(double x, double y, double z, double range, GameWorld world) {
+    public ArrayList<LockableTile> getInCoord(double x, double y, double z, double range, World world) {
         double clange = -1;
         ArrayList<LockableTile> ent = new ArrayList<LockableTile>();
 
@@ -502,7 +515,7 @@ public class EventHandler {
         return ent;
     }
 
-    public LockableTile getInCoord0(double x, double y, double z, double range, GameWorld world) {
+    public LockableTile getInCoord0(double x, double y, double z, double range, World world) {
         double clange = -1;
         LockableTile ent = null;
 
@@ -535,7 +548,7 @@ public class EventHandler {
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
     public void tick(PlayerTickEvent event) {
-        ClientPlayer player = whouse.player;
+        ClientPlayer player = whouse.thePlayer;
         if (event.player != player) {
             return;
         }
@@ -546,8 +559,8 @@ public class EventHandler {
             health--;
         }
         // Any lower render distance is raised back to 4 on every call.
-        if (whouse.settings.renderDistance < 4) {
-            whouse.settings.renderDistance = 4;
+        if (whouse.gameSettings.renderDistance < 4) {
+            whouse.gameSettings.renderDistance = 4;
         }
         PlayerData data = PlayerData.get(player);
         // The sound plays when bleedingTime is 0, and the counter then wraps at 30, so the sound
@@ -565,7 +578,7 @@ public class EventHandler {
         // PSY uses the same scheme with a 320-call cycle, played through the sound handler.
         if (data.getEffectLevel(EffectType.PSY) > 1.0F) {
             if (prevGameGui == 0) {
-                GameClient.getInstance().getSoundHandler().playSound(SoundEntry.create(PSY_SOUND, 1.0F, 0.6F));
+                Minecraft.getMinecraft().getSoundHandler().playSound(SoundEntry.create(PSY_SOUND, 1.0F, 0.6F));
             }
             prevGameGui++;
         }
@@ -618,8 +631,8 @@ public class EventHandler {
                 }
                 // Sprinting is also cleared in START, so it stays off across the whole tick.
                 clampHotbarSlot(player);
-                whouse.player.setSprinting(false);
-                whouse.player.sprintTimer = 0;
+                whouse.thePlayer.setSprinting(false);
+                whouse.thePlayer.sprintTimer = 0;
                 if (player.inventory.getCurrentItem() != null
                         && player.inventory.getCurrentItem().getItem() instanceof WeaponItem) {
                     if (score > 0.0F) {
@@ -632,17 +645,17 @@ public class EventHandler {
                     float yawStep = prevRotationYawHead * 0.6F;
                     prevRenderYawOffset -= pitchStep;
                     prevRotationYawHead -= yawStep;
-                    whouse.player.rotationPitch -= pitchStep;
+                    whouse.thePlayer.rotationPitch -= pitchStep;
                     if (whouseitr.nextInt(2) == 0) {
-                        whouse.player.rotationYaw -= yawStep;
+                        whouse.thePlayer.rotationYaw -= yawStep;
                         break;
                     }
-                    whouse.player.rotationYaw += yawStep;
+                    whouse.thePlayer.rotationYaw += yawStep;
                 }
                 break;
             case START:
-                whouse.player.setSprinting(false);
-                whouse.player.sprintTimer = 0;
+                whouse.thePlayer.setSprinting(false);
+                whouse.thePlayer.sprintTimer = 0;
                 break;
             default:
                 break;
@@ -662,9 +675,9 @@ public class EventHandler {
      */
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-    public void onRenderPlayerPre(ScreenOpenEvent event) {
+    public void onRenderPlayerPre(GuiOpenEvent event) {
         if (!(event.gui instanceof SelfScaledScreen)) {
-            whouse.settings.guiScale = 4;
+            whouse.gameSettings.guiScale = 4;
             if (!(event.gui instanceof WeaponScreen)
                     && !personalCoord) {
                 HintManager.getInstance().show(guiQuestName, 10);
@@ -673,34 +686,34 @@ public class EventHandler {
         }
         if (event.gui instanceof LargeScaleScreen
                 || event.gui instanceof LargeScaleMenu) {
-            whouse.settings.guiScale = 4;
+            whouse.gameSettings.guiScale = 4;
         }
         if (event.gui instanceof SmallScaleScreen) {
-            whouse.settings.guiScale = 1;
+            whouse.gameSettings.guiScale = 1;
         }
         if (event.gui instanceof SmallScaleMenu) {
-            whouse.settings.guiScale = 1;
+            whouse.gameSettings.guiScale = 1;
         }
         if (event.gui instanceof SmallScaleOverlay) {
-            whouse.settings.guiScale = 1;
+            whouse.gameSettings.guiScale = 1;
         }
     }
 
     @SubscribeEvent
-    public void onItemTooltip(TooltipEvent event) {
+    public void onItemTooltip(ItemTooltipEvent event) {
         // With no owner name, personal values 1 and 2 add "personal on use" and "personal when it
         // enters the inventory"; with an owner, the owner line appears instead. A non-zero no_drop
         // adds a non-droppable line, and stacks without a tag get no extra lines.
-        if (event.itemStack.tagCompound != null) {
-            if (event.itemStack.tagCompound.getString("personalOwner").isEmpty()) {
-                if (event.itemStack.tagCompound.getInteger("personal") == 1) {
+        if (event.itemStack.stackTagCompound != null) {
+            if (event.itemStack.stackTagCompound.getString("personalOwner").isEmpty()) {
+                if (event.itemStack.stackTagCompound.getInteger("personal") == 1) {
                     event.toolTip.add(ChatColor.DARK_GREEN + "Персональный при использовании");
-                } else if (event.itemStack.tagCompound.getInteger("personal") == 2) {
+                } else if (event.itemStack.stackTagCompound.getInteger("personal") == 2) {
                     event.toolTip.add(ChatColor.DARK_GREEN + "Персональный при попадании в инвентарь");
                 }
             } else
-                event.toolTip.add(ChatColor.DARK_GREEN + "Владелец: " + event.itemStack.tagCompound.getString("personalOwner"));
-            if (event.itemStack.tagCompound.getInteger("no_drop") != 0) {
+                event.toolTip.add(ChatColor.DARK_GREEN + "Владелец: " + event.itemStack.stackTagCompound.getString("personalOwner"));
+            if (event.itemStack.stackTagCompound.getInteger("no_drop") != 0) {
                 event.toolTip.add(ChatColor.DARK_GREEN + "Невыпадаемый предмет");
             }
         }
@@ -708,7 +721,7 @@ public class EventHandler {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-    public void onConnectionClose(ConnectionCloseEvent event) {
+    public void onConnectionClose(ClientDisconnectionFromServerEvent event) {
         ClientSession.current.reset();
     }
 
@@ -719,7 +732,7 @@ public class EventHandler {
     }
 
     // Outside creative mode only hotbar slots 0-5 may be selected
-    public void clampHotbarSlot(GamePlayer player) {
+    public void clampHotbarSlot(EntityPlayer player) {
         if (!player.capabilities.isCreativeMode) {
             // Slot 8 is tested first and becomes 5, which the next test accepts; slots 6 and 7
             // fall to 0. With the tests swapped, 8 would also become 0.
@@ -732,7 +745,7 @@ public class EventHandler {
         }
     }
 
-    public void drawCenterIcon(GameClient client, int width, int height) {
+    public void drawCenterIcon(Minecraft client, int width, int height) {
         GL11.glPushMatrix();
         double scale = 1.5;
         GL11.glScaled(scale, scale, scale);

@@ -4,9 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
 public class ExchangeScreen
-        extends BaseScreen
+        extends GuiScreen
         implements ScreenListener
 {
     private ScrollArea shopScroll;
@@ -26,7 +28,7 @@ public class ExchangeScreen
         // Top is passed as 0 and bottom as height, so y grows downward and coordinates match
         // screen pixels from the top-left corner.
         GL11.glOrtho(0.0D, this.width, this.height, 0.0D, 0.0D, 3000D);
-        ShaderUtil.prepare();
+        ShaderUtil.setupOrtho();
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         // This pushes everything to z = -2000, inside the 0..3000 depth range set above, so the
@@ -57,7 +59,7 @@ public class ExchangeScreen
         /** Отрисовывание значений: **/
         RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), formatNumber(
                         "###,###.###",
-                        PlayerData.get(mc.player).getMoney()
+                        PlayerData.get(mc.thePlayer).getMoney()
                 ).replace("\u00a0", "."),
                 ScreenScale.scaleX(1823.0F),
                 ScreenScale.scaleY(58.0F),
@@ -166,7 +168,7 @@ public class ExchangeScreen
             // The offset goes through scaleY, the same way the slot rectangles apply it, so
             // buttons scroll in step with the slot grid.
             button.setScrollOffset((int) ScreenScale.scaleY(shopScroll.getOffset()));
-            button.drawButton(ButtonSkin.getInstance(), mouseX, mouseY);
+            button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
             // Hover ticks count consecutive frames under the mouse and reset to 0 as soon as it
             // leaves.
@@ -224,7 +226,7 @@ public class ExchangeScreen
         for(SlotButton button : tabList2)
         {
             button.setScrollOffset((int) ScreenScale.scaleY(purchasesScroll.getOffset()));
-            button.drawButton(ButtonSkin.getInstance(), mouseX, mouseY);
+            button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
             if(button.isMouseOver(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight()))
             {

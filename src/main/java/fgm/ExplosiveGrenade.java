@@ -1,6 +1,9 @@
 package fgm;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class ExplosiveGrenade extends ThrownEntity {
 	public ExplosiveGrenade(int id, World world) {
@@ -15,9 +18,9 @@ public class ExplosiveGrenade extends ThrownEntity {
 			return false;
 		final double x = entity.posX, y = entity.posY + entity.height / 2.0f, z = entity.posZ;
 		// The pitch is 0.7 times a value in (0.8, 1.2), giving roughly 0.56 to 0.84.
-		attacker.world.playSoundEffect(x, y, z, "random.explode", 0.8f,
-				(1.0f + (attacker.world.rand.nextFloat() - attacker.world.rand.nextFloat()) * 0.2f) * 0.7f);
-		attacker.world.spawnParticle("largeexplode", x, y, z, 0, 0, 0);
+		attacker.worldObj.playSoundEffect(x, y, z, "random.explode", 0.8f,
+				(1.0f + (attacker.worldObj.rand.nextFloat() - attacker.worldObj.rand.nextFloat()) * 0.2f) * 0.7f);
+		attacker.worldObj.spawnParticle("largeexplode", x, y, z, 0, 0, 0);
 		return super.onImpact(hit, entity, attacker);
 	}
 

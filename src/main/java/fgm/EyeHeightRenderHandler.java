@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.entity.EntityCreature;
+
 public class EyeHeightRenderHandler extends RenderHandler {
 
     @Override
@@ -36,12 +38,12 @@ public class EyeHeightRenderHandler extends RenderHandler {
     }
 
     @Override
-    public void preRender(final Creature entity, final Model target) {
+    public void preRender(final EntityCreature entity, final Model target) {
         ((CreatureModel) target).overlay.hide();
     }
 
     @Override
-    public void postRender(final Creature entity, final Model target) {
+    public void postRender(final EntityCreature entity, final Model target) {
         ((CreatureModel) target).overlay.show();
     }
 

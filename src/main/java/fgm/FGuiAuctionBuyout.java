@@ -5,6 +5,8 @@ import java.util.List;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class FGuiAuctionBuyout {
@@ -68,10 +70,10 @@ public class FGuiAuctionBuyout {
             slot.setHoverTime(0);
         }
 
-        slot.drawButton(ClientUtils.getClient(), x, y);
+        slot.drawButton(Minecraft.getMinecraft(), x, y);
 
         String itmName = slot.getStack().getDisplayName();
-        TagCompound compound = slot.getStack().tag;
+        NBTTagCompound compound = slot.getStack().tag;
         if (compound != null && compound.hasKey("nbtKit")) {
             KitData kit = KitRegistry.getKit(ItemUtils.getId(slot.getStack().getItem()), compound.getString("nbtKit"));
             if (kit != null) itmName = kit.getName();
@@ -89,7 +91,7 @@ public class FGuiAuctionBuyout {
 
         // Checked after the button is drawn, so new text and disabled state show from the next
         // frame. This branch only ever disables; only open() re-enables the button.
-        if (PlayerData.get(ClientUtils.getClient().player).getBalance() < lot.getPrice()) {
+        if (PlayerData.get(Minecraft.getMinecraft().thePlayer).getBalance() < lot.getPrice()) {
             buyoutBut.setText("На вашем счету недостаточно средств");
             buyoutBut.setDisabled(true);
         } else {

@@ -12,6 +12,10 @@ import lombok.ToString;
 
 import org.apache.commons.collections4.map.HashedMap;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 @Getter @Setter @ToString @EqualsAndHashCode
 public class FGuiAuctionFinder {
@@ -59,7 +63,7 @@ public class FGuiAuctionFinder {
 
         // Read once here, so later changes to the display height are not picked up by
         // applyScreenHeight.
-        height = GameClient.getInstance().displayHeight;
+        height = Minecraft.getMinecraft().displayHeight;
 
         guiScroll = new FGuiScroll();
         guiScroll.setHorizontal(false);
@@ -266,7 +270,7 @@ public class FGuiAuctionFinder {
                     // Picking a row resets the auction content, sends the stack to the server,
                     // stores it as the selected stack with the all filter, and closes the overlay.
                     if(ii.isHovered((float)i, (float)i1)) {
-                        ((AuctionComponent) ((AuctionScreen) ((ClientPlayer) GameClient.getInstance().player)
+                        ((AuctionComponent) ((AuctionScreen) ((ClientPlayer) Minecraft.getMinecraft().thePlayer)
                                 .getScreens()
                                 .get(AuctionScreen.ID))
                                 .getComponents()

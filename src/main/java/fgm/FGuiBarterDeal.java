@@ -6,6 +6,7 @@ import java.util.List;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class FGuiBarterDeal {
@@ -210,7 +211,7 @@ public class FGuiBarterDeal {
             }
 
             for (ModalButton modalButton : modalButtons) {
-                modalButton.drawButton(ClientHelper.getClient(), mouseX, mouseY);
+                modalButton.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             }
         }
     }
@@ -237,7 +238,7 @@ public class FGuiBarterDeal {
                     // The click sound plays only after an action exists and has run.
                     if (modalButton.getAction() != null) {
                         modalButton.getAction().run();
-                        modalButton.func_146113_a(ClientHelper.getClient().getSoundHandler());
+                        modalButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                     }
                 }
             }

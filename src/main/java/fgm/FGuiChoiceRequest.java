@@ -6,6 +6,7 @@ import java.util.List;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class FGuiChoiceRequest {
@@ -69,7 +70,7 @@ public class FGuiChoiceRequest {
         Drawer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), " '" + Groups.INSTANCE.groups.get(Groups.INSTANCE.selectedGroupId).getName() + "' ", Scale.scaleX(961) - textFirstScaled + textFirstScaledNonText, Scale.scaleY(519), Scale.scaleY(2), ButtonStyle.ACCENT.getColor());
         Drawer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Уверены что хотите отправить новую заявку?", Scale.scaleX(784), Scale.scaleY(549), Scale.scaleY(2), ButtonStyle.DEFAULT.getColor());
         for (ModalButton modalButton : this.modalButtons) {
-            modalButton.drawButton(ModClient.getMinecraft(), mouseX, mouseY);
+            modalButton.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         }
     }
 
@@ -90,7 +91,7 @@ public class FGuiChoiceRequest {
                 if (modalButton.getClickAction() == null)
                     continue;
                 modalButton.getClickAction().run();
-                modalButton.func_146113_a(ModClient.getMinecraft().getSoundHandler());
+                modalButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
         }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class FGuiModalChoice {
@@ -84,7 +85,7 @@ public class FGuiModalChoice {
                     Dimens.scaleY(495f), Dimens.scaleY(2f), Color2.WHITE.getRgb());
 
             for (HoverButton button : modalButtons) {
-                button.drawButton(MinecraftHelper.getMinecraft(), mouseX, mouseY);
+                button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             }
         } else {
             String message = "Пожалуйста, подождите...";
@@ -123,7 +124,7 @@ public class FGuiModalChoice {
                     button.getButtonX(), button.getButtonY(), button.getButtonWidth(), button.getButtonHeight())) {
                 if (button.getClickAction() != null) {
                     button.getClickAction().run();
-                    button.func_146113_a(MinecraftHelper.getMinecraft().getSoundHandler());
+                    button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                 }
             }
         }

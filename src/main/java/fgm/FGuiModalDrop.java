@@ -6,6 +6,7 @@ import java.util.List;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 /**
  * Represents a modal drop screen.
@@ -123,9 +124,9 @@ public class FGuiModalDrop {
         // The text is right-aligned so that it ends at scaled x 961.
         float textWidth = Scale.scaleY(FontPreset.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
         QuadRenderer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), this.mainText, Scale.scaleX(961) - textWidth, Scale.scaleY(495), Scale.scaleY(2f), Icons.ICON_CLOSE.getTexture());
-        this.fpdaInventorySlot.drawButton(Drawer.getInstance(), mouseX, mouseY);
+        this.fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
-        modalButtons.forEach(button -> button.drawButton(Drawer.getInstance(), mouseX, mouseY));
+        modalButtons.forEach(button -> button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY));
     }
 
     /**
@@ -146,7 +147,7 @@ public class FGuiModalDrop {
            // Unlike mouseClicked, this does not check for a null action, so button 0 needs an
            // action set before Enter is pressed.
            this.modalButtons.get(0).getClickAction().run();
-           this.modalButtons.get(0).func_146113_a(Drawer.getInstance().getSoundHandler());
+           this.modalButtons.get(0).func_146113_a(Minecraft.getMinecraft().getSoundHandler());
        }
     }
 
@@ -173,7 +174,7 @@ public class FGuiModalDrop {
             if(modalButton.getClickAction() == null) continue;
 
             modalButton.getClickAction().run();
-            modalButton.func_146113_a(Drawer.getInstance().getSoundHandler());
+            modalButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
         }
     }
 

@@ -9,6 +9,7 @@ import lombok.NoArgsConstructor;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 /**
  * Invite-to-clan modal. It draws and takes input only while both the global Scale.isActive flag
@@ -220,7 +221,7 @@ public class FGuiModalInviteClan {
         // Draw Buttons
         for (ModalButton button : modalButtons) {
             // Buttons are drawn before the text field, so the field draws on top of them.
-            button.drawButton(Game.getMinecraft(), mouseX, mouseY);
+            button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         }
 
         fGuiTextField.drawTextBox();
@@ -291,7 +292,7 @@ public class FGuiModalInviteClan {
 
             if(button.getAction() != null){
                 button.getAction().run();
-                button.func_146113_a(Game.getMinecraft().getSoundHandler());
+                button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
         }
 

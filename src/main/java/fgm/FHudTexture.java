@@ -3,6 +3,7 @@ package fgm;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.renderer.Tessellator;
 
 /**
  * Caches one quad in a GL display list and recompiles it only when a parameter changes. A current
@@ -43,7 +44,7 @@ public class FHudTexture {
             // GL_COMPILE only records the tessellator's output; the glCallList below draws it,
             // including on the frame it was built.
             GL11.glNewList(this.rectDisplayListID, GL11.GL_COMPILE);
-            final var tessellator = HudTessellator.instance;
+            final var tessellator = Tessellator.instance;
             tessellator.startDrawingQuads();
             tessellator.setColorRGBA(r, g, b, a);
             tessellator.addVertexWithUV(x, y + height, 0.0, 0.0, 1.0);
@@ -78,7 +79,7 @@ public class FHudTexture {
             }
             this.rectDisplayListID = GL11.glGenLists(1);
             GL11.glNewList(this.rectDisplayListID, GL11.GL_COMPILE);
-            final var tessellator = HudTessellator.instance;
+            final var tessellator = Tessellator.instance;
             // Horizontal texture coordinate is derived from the rectangle width
             final float scale = 0.002967359f;
             tessellator.startDrawingQuads();

@@ -2,6 +2,10 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.common.util.ForgeDirection;
 
 @SideOnly(Side.CLIENT)
 public class FenceRenderer extends BaseBlockRenderer
@@ -95,7 +99,7 @@ public class FenceRenderer extends BaseBlockRenderer
 		    	ForgeDirection face = ForgeDirection.getOrientation(i);
 		    	// With the rail model, a horizontal connection is dropped when the neighbour in
 		    	// that direction reports the tested side as solid.
-		    	if(renderer.tile.getWorld().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid((BlockAccess) renderer.tile.getWorld(), x - face.offsetX, y, z - face.offsetZ, face.getOpposite()))
+		    	if(renderer.tile.getWorld().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid((IBlockAccess) renderer.tile.getWorld(), x - face.offsetX, y, z - face.offsetZ, face.getOpposite()))
 		    	{
 		    		tempPost[face.getOpposite().ordinal()] = false;
 		    	}

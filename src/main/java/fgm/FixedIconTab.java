@@ -2,6 +2,7 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.item.Item;
 
 class FixedIconTab extends ItemTab
         {
@@ -17,7 +18,7 @@ class FixedIconTab extends ItemTab
      */
     @Override
     @SideOnly(Side.CLIENT)
-    public GameItem getIconItem()
+    public Item getIconItem()
     {
         return GameItems.tabIconItem;
     }

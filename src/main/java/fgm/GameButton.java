@@ -2,10 +2,12 @@ package fgm;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
-public class GameButton extends BaseButton {
+public class GameButton extends GuiButton {
     protected int buttonId, baseX, baseY, width, height;
     protected String playerName;
     protected boolean visible;
@@ -40,7 +42,7 @@ public class GameButton extends BaseButton {
 
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 
         Gfx.bindTexture("buttons_ob", Textures.TEXTURE_BUTTON);
         Renderer.drawQuad(getBaseX(), getBaseY(), width, height,

@@ -4,9 +4,10 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.model.ModelRenderer;
 
 @SideOnly(Side.CLIENT)
-public class GizmoButton extends ModelRenderer2
+public class GizmoButton extends ModelRenderer
 {
     /**
      * The displayListId of the renderer
@@ -37,7 +38,7 @@ public class GizmoButton extends ModelRenderer2
     /**
      * Writes the position of the given renderer, not of this button.
      */
-    public void setOffset(ModelRenderer2 transform, float x, float y, float z) {
+    public void setOffset(ModelRenderer transform, float x, float y, float z) {
         transform.posX = x;
         transform.posY = y;
         transform.posZ = z;
@@ -66,7 +67,7 @@ public class GizmoButton extends ModelRenderer2
             // Children are drawn inside this push/pop, so they inherit this button's transform.
             if (children != null)
             for (int i = 0; i < children.size(); i++) {
-            	((ModelRenderer2) children.get(i)).draw(partialTicks);
+            	((ModelRenderer) children.get(i)).render(partialTicks);
             }
             GL11.glPopMatrix();
         }
@@ -76,7 +77,7 @@ public class GizmoButton extends ModelRenderer2
      * Draws only the given renderer under this button's transform; it neither compiles nor calls
      * this button's own list.
      */
-    public void renderChild(float partialTicks, ModelRenderer2 renderer) {
+    public void renderChild(float partialTicks, ModelRenderer renderer) {
         if (this.visible && !keyText) {
             GL11.glPushMatrix();
             GL11.glTranslatef(baseY, height, width);
@@ -85,7 +86,7 @@ public class GizmoButton extends ModelRenderer2
             this.applyTransform(partialTicks);
             if (Callback != null)
             GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
-            renderer.draw(partialTicks);
+            renderer.render(partialTicks);
             GL11.glPopMatrix();
         }
     }
@@ -105,7 +106,7 @@ public class GizmoButton extends ModelRenderer2
 
             if (children != null)
             for (int i = 0; i < children.size(); i++) {
-            	((ModelRenderer2) children.get(i)).draw(partialTicks);
+            	((ModelRenderer) children.get(i)).render(partialTicks);
             }
             GL11.glPopMatrix();
         }

@@ -1,6 +1,7 @@
 package fgm;
 
 import java.util.Map;
+import net.minecraft.client.multiplayer.WorldClient;
 
 /**
  * Scrollable settings screen with one row per entry in OPTIONS. Float options get a slider, and
@@ -44,7 +45,7 @@ extends OptionsScreenBase {
         // Leave the world and go back to the main menu
         settingsStore.addExitAction(() -> {
             this.mc.world.sendQuittingPacket();
-            this.mc.loadWorld((ClientWorld)null);
+            this.mc.loadWorld((WorldClient)null);
             this.mc.displayGuiScreen(new MainMenuScreen());
         }, 0);
         // Action 1 clears the exit request and hides the dialog without leaving the world.

@@ -9,6 +9,8 @@
 package fgm;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 public class GuiDraw {
     /**
@@ -33,7 +35,7 @@ public class GuiDraw {
         float width = (w * depth);
         float height = (h * depth);
 
-        ModClient.getInstance().getTextureManager().bindTexture(card);
+        Minecraft.getMinecraft().getTextureManager().bindTexture(card);
         GL11.glTranslatef(xPos / 2, 0, 0);
         Geometry tessellator = Geometry.instance;
         tessellator.startDrawingQuads();
@@ -60,7 +62,7 @@ public class GuiDraw {
 
         Geometry tessellator = Geometry.instance;
 
-        ModClient.getInstance().getTextureManager().bindTexture(card);
+        Minecraft.getMinecraft().getTextureManager().bindTexture(card);
 
         GL11.glTranslatef(xPos / 2, yPos / 2, 0);
         tessellator.startDrawingQuads();
@@ -85,7 +87,7 @@ public class GuiDraw {
 
         Geometry tessellator = Geometry.instance;
 
-        ModClient.getInstance().getTextureManager().bindTexture(card);
+        Minecraft.getMinecraft().getTextureManager().bindTexture(card);
 
         GL11.glTranslatef(xPos / 2, yPos / 2, 0);
         tessellator.startDrawingQuads();
@@ -203,7 +205,7 @@ public class GuiDraw {
         tessellator.addVertexWithUV(width, 0, 0, 1, 0);
         tessellator.addVertexWithUV(0, 0, 0, 0, 0);
         // The texture is bound after the vertices are queued but before draw submits them.
-        ModClient.getInstance().getTextureManager().bindTexture(texture);
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
         tessellator.draw();
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
@@ -237,13 +239,13 @@ public class GuiDraw {
 
         GL11.glScalef(x, x, 1);
         GL11.glTranslatef((guiScreenWidth / 2 + (labelNo * depth)), (guiScreenHeight / 2 + (delay * depth)), 0);
-        ModClient.getInstance().getTextureManager().bindTexture(CARD_TEXTURE);
+        Minecraft.getMinecraft().getTextureManager().bindTexture(CARD_TEXTURE);
         drawCardQuad(labelWidth, labelHeight);
         // This scale applies after the quad is drawn, so it affects only the text. The offsets
         // (-20, -47) are in scaled units; at depth 2 (scale 0.9) they land at about (-18, -42.3)
         // from the label centre.
         GL11.glScalef(0.45f * depth, 0.45f * depth, 1.0f);
-        ModClient.getInstance().fontRenderer.drawStringWithShadow(text, -20.0f, -47.0f, 0);
+        Minecraft.getMinecraft().fontRenderer.drawStringWithShadow(text, -20.0f, -47.0f, 0);
 
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
@@ -263,7 +265,7 @@ public class GuiDraw {
         tessellator.addVertexWithUV(right, bottom, 0, 1, 1);
         tessellator.addVertexWithUV(right, top, 0, 1, 0);
         tessellator.addVertexWithUV(left, top, 0, 0, 0);
-        ModClient.getInstance().getTextureManager().bindTexture(texture);
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
         tessellator.draw();
 
         GL11.glPopMatrix();
@@ -278,7 +280,7 @@ public class GuiDraw {
         tessellator.addVertexWithUV(right, bottom, 0, 1, 1);
         tessellator.addVertexWithUV(right, top, 0, 1, 0);
         tessellator.addVertexWithUV(left, top, 0, 0, 0);
-        ModClient.getInstance().getTextureManager().bindTexture(texture);
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
         tessellator.draw();
 
         GL11.glPopMatrix();

@@ -5,12 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Market screen with two vertical grids: category-filtered lots on top and offers below. Both are
  * rebuilt from MarketData on every initGui.
  */
-public class GuiMarket extends GuiScreenBase implements ScreenCallback
+public class GuiMarket extends GuiScreen implements ScreenCallback
 {
     private ScrollPanel itemScrollPanel;
     private ScrollPanel offerScrollPanel;

@@ -2,8 +2,9 @@ package fgm;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.client.gui.GuiScreen;
 
-public class GuiMenuScreen extends GuiScreenBase implements ScreenCallbacks {
+public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
    ScreenModel model;
    private PanelLayout layout;
    private int selectedIndex = 0;

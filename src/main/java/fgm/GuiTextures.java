@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.util.ResourceLocation;
+
 /**
  * Holds texture locations as static final constants, so each is built once when the class
  * initializes. Every entry uses the "starwars" namespace with a path relative to it. The
@@ -93,4 +95,164 @@ public class GuiTextures extends Thread {
    public static final TextureLocation SETTINGS_SLIDER_LINE = new TextureLocation("starwars", "textures/gui/playermenu/settings/slider-line.png");
 
    public static final TextureLocation SETTINGS_BUTTON_SELECTOR_DEFAULT = new TextureLocation("starwars", "textures/gui/playermenu/settings/button-selector-default.png");
+
+/**
+ * Shared texture locations for the "starwars" GUI screens. Being static final, each is built once
+ * when the class loads, so screens can reuse them instead of allocating a new ResourceLocation on
+ * every draw.
+ */
+/**
+ * Each path must match the asset file name exactly. This group mixes hyphens
+ * (button-selector-active) and underscores (square_toggle_false), so leave names as they are
+ * unless the files are renamed too.
+ */
+public static final ResourceLocation BUTTON_SELECTOR_ACTIVE = new ResourceLocation("starwars", "textures/gui/playermenu/settings/button-selector-active.png");
+public static final ResourceLocation BUTTON_BIND_DEFAULT = new ResourceLocation("starwars", "textures/gui/playermenu/settings/button-bind-default.png");
+public static final ResourceLocation BUTTON_BIND_ACTIVE = new ResourceLocation("starwars", "textures/gui/playermenu/settings/button-bind-active.png");
+public static final ResourceLocation SQUARE_TOGGLE_FALSE = new ResourceLocation("starwars", "textures/gui/playermenu/settings/square_toggle_false.png");
+public static final ResourceLocation SQUARE_TOGGLE_TRUE = new ResourceLocation("starwars", "textures/gui/playermenu/settings/square_toggle_true.png");
+
+public static final ResourceLocation BUTTONS_RED_OB = new ResourceLocation("starwars", "textures/gui/buttons/buttons_red_ob.png");
+public static final ResourceLocation BUTTONS_RED_GRADIENT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_red_gradient.png");
+public static final ResourceLocation BUTTONS_DONAT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_donat.png");
+public static final ResourceLocation BUTTONS_LINE = new ResourceLocation("starwars", "textures/gui/buttons/buttons_line.png");
+public static final ResourceLocation BUTTONS_ICON_GRADIENT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_gradient.png");
+public static final ResourceLocation BUTTONS_ICON_BORDER = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_border.png");
+
+public static final ResourceLocation DONATE_CASE_ICON = new ResourceLocation("starwars", "textures/gui/donate/donate_case_icon.png");
+public static final ResourceLocation DONATE_ICON_SZ = new ResourceLocation("starwars", "textures/gui/donate/donate_icon_sz.png");
+
+public static final ResourceLocation MODALS_BG = new ResourceLocation("starwars", "textures/gui/modals/modals_bg.png");
+public static final ResourceLocation MODALS_DARK_BG = new ResourceLocation("starwars", "textures/gui/modals/modals_dark_bg.png");
+public static final ResourceLocation MODALS_CLOSE_BG = new ResourceLocation("starwars", "textures/gui/modals/modals_close_bg.png");
+public static final ResourceLocation MODALS_CLOSE_ICON = new ResourceLocation("starwars", "textures/gui/modals/modals_close_icon.png");
+public static final ResourceLocation MODALS_TEXTFIELD_BG = new ResourceLocation("starwars", "textures/gui/modals/modals_textfield_bg.png");
+public static final ResourceLocation MODALS_TEXTFIELD_ERROR = new ResourceLocation("starwars", "textures/gui/modals/modals_textfield_error.png");
+
+/**
+ * The squad screen has its own modal, textfield and close textures under pda/squad. Swapping a
+ * MODALS_* file does not change how squad modals look.
+ */
+public static final ResourceLocation SQUAD_BG = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_bg.png");
+public static final ResourceLocation SQUAD_MODAL_BG = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_bg.png");
+public static final ResourceLocation SQUAD_MODAL_TEXTFIELD_BG = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_textfield_bg.png");
+public static final ResourceLocation SQUAD_MODAL_DARK = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_dark.png");
+public static final ResourceLocation SQUAD_QUICK_BG = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_quick_bg.png");
+public static final ResourceLocation SQUAD_HELP = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_help.png");
+public static final ResourceLocation SQUAD_MODAL_TEXTFIELD_ERROR = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_textfield_error.png");
+public static final ResourceLocation SQUAD_MODAL_CLOSE_BG = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_close_bg.png");
+public static final ResourceLocation SQUAD_MODAL_CLOSE_ICON = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_close_icon.png");
+
+/**
+ * This constant is grouped with the modal entries but its file is in the buttons folder, like the
+ * BUTTONS_* group above.
+ */
+public static final ResourceLocation BUTTONS_BORDER = new ResourceLocation("starwars", "textures/gui/buttons/buttons_border.png");
+public static final ResourceLocation MODALS_SLIDER = new ResourceLocation("starwars", "textures/gui/modals/modals_slider.png");
+public static final ResourceLocation MODALS_SLIDER_BG = new ResourceLocation("starwars", "textures/gui/modals/modals_slider_bg.png");
+public static final ResourceLocation MODALS_SLIDER_GREEN = new ResourceLocation("starwars", "textures/gui/modals/modals_slider_green.png");
+public static final ResourceLocation MODALS_ICON_SZ = new ResourceLocation("starwars", "textures/gui/modals/modals_icon_sz.png");
+public static final ResourceLocation MODALS_CASE_LINE = new ResourceLocation("starwars", "textures/gui/modals/modals_case_line.png");
+public static final ResourceLocation MODALS_CASE_GRADIENT_LEFT = new ResourceLocation("starwars", "textures/gui/modals/modals_case_gradient_left.png");
+public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLocation("starwars", "textures/gui/modals/modals_case_gradient_right.png");
+
+
+/**
+ * Holds the GUI textures as shared constants under the "starwars" namespace, so each path resolves
+ * to assets/starwars/ followed by the given path. All are created once when the class is first
+ * loaded, and the same instances are then reused wherever they are referenced.
+ */
+    /**
+     * Inventory
+     */
+    public static final ResourceLocation DESC_LINE_SPLIT = new ResourceLocation("starwars", "textures/gui/pda/inventory/desc_line_split.png");
+    public static final ResourceLocation DESC_LINE_EMPTY = new ResourceLocation("starwars", "textures/gui/pda/inventory/desc_line_empty.png");
+    public static final ResourceLocation DESC_MOUSE = new ResourceLocation("starwars", "textures/gui/pda/inventory/desc_mouse.png");
+    public static final ResourceLocation DESC_KEY = new ResourceLocation("starwars", "textures/gui/pda/inventory/desc_key.png");
+    public static final ResourceLocation DESC_WEIGHT = new ResourceLocation("starwars", "textures/gui/pda/inventory/desc_weight.png");
+    /**
+     * The plus and minus lines are a pair in the inventory folder; keep their file names and
+     * folder in step when moving either one.
+     */
+    public static final ResourceLocation DESC_LINE_FULL_PLUS = new ResourceLocation("starwars", "textures/gui/pda/inventory/desc_line_full_plus.png");
+    public static final ResourceLocation DESC_LINE_FULL_MINUS = new ResourceLocation("starwars", "textures/gui/pda/inventory/desc_line_full_minus.png");
+
+    /**
+     * NOTES MENU textures
+     */
+    public static final ResourceLocation NOTES_BG = new ResourceLocation("starwars", "textures/gui/notes/bg.png");
+    /**
+     * Day and night variants are separate files in the same folder, so both have to exist under
+     * these names.
+     */
+    public static final ResourceLocation NOTES_TABLET_DAY = new ResourceLocation("starwars", "textures/gui/notes/notes_tablet_day.png");
+    public static final ResourceLocation NOTES_TABLET_NIGHT = new ResourceLocation("starwars", "textures/gui/notes/notes_tablet_night.png");
+    public static final ResourceLocation NOTES_SCROLL = new ResourceLocation("starwars", "textures/gui/notes/notes_scroll.png");
+
+    /**
+     * Settings
+     */
+    public static final ResourceLocation SETTINGS_BACKGROUND = new ResourceLocation("starwars", "textures/gui/playermenu/settings/background.png");
+    /**
+     * The settings textures live under playermenu, beside the main menu folder, not under pda.
+     */
+    public static final ResourceLocation SETTINGS_LINE = new ResourceLocation("starwars", "textures/gui/playermenu/settings/line.png");
+
+    /**
+     * RECONNECT & LINK
+     */
+    public static final ResourceLocation RECONNECT = new ResourceLocation("starwars", "textures/gui/reconnect.png");
+    public static final ResourceLocation LINK = new ResourceLocation("starwars", "textures/gui/link.png");
+
+    /**
+     * MAIN MENU
+     */
+    public static final ResourceLocation MAINMENU_BACKGROUND = new ResourceLocation("starwars", "textures/gui/playermenu/mainmenu/background.png");
+    public static final ResourceLocation MAINMENU_LIGHT = new ResourceLocation("starwars", "textures/gui/playermenu/mainmenu/light.png");
+    public static final ResourceLocation MAINMENU_FGM = new ResourceLocation("starwars", "textures/gui/playermenu/mainmenu/fgm.png");
+
+    /**
+     * PDA textures
+     */
+    public static final ResourceLocation HEADER_BG = new ResourceLocation("starwars", "textures/gui/pda/header_bg.png");
+    /**
+     * These PDA header and key backgrounds sit directly in the pda folder, not in a subfolder like
+     * the inventory, map, quest and auction textures.
+     */
+    public static final ResourceLocation HEADER_NEW = new ResourceLocation("starwars", "textures/gui/pda/header_new.png");
+    public static final ResourceLocation KEY_BG = new ResourceLocation("starwars", "textures/gui/pda/key_bg.png");
+    public static final ResourceLocation HEADER_WEIGHT = new ResourceLocation("starwars", "textures/gui/pda/header_weight.png");
+    public static final ResourceLocation CHAR_BG = new ResourceLocation("starwars", "textures/gui/pda/char_bg.png");
+
+    /**
+     * Map
+     */
+    public static final ResourceLocation MAP_NO_SIGNAL = new ResourceLocation("starwars", "textures/gui/pda/map/no_signal.png");
+
+    /**
+     * Quests
+     */
+    public static final ResourceLocation QUESTS_BG = new ResourceLocation("starwars", "textures/gui/pda/quests/quests_bg.png");
+    public static final ResourceLocation QUEST_LINE = new ResourceLocation("starwars", "textures/gui/pda/quests/quest_line.png");
+    public static final ResourceLocation QUEST_KEY_BG = new ResourceLocation("starwars", "textures/gui/pda/quests/quest_key_bg.png");
+
+    /**
+     * Auction
+     */
+    public static final ResourceLocation AUCTION_LUPA = new ResourceLocation("starwars", "textures/gui/pda/auction/lupa.png");
+    public static final ResourceLocation AUCTION_REFRESH = new ResourceLocation("starwars", "textures/gui/pda/auction/refresh.png");
+    public static final ResourceLocation AUCTION_VIEW = new ResourceLocation("starwars", "textures/gui/pda/auction/view.png");
+    public static final ResourceLocation AUCTION_ARR_LEFT = new ResourceLocation("starwars", "textures/gui/pda/auction/arr_left.png");
+    public static final ResourceLocation AUCTION_ARR_RIGHT = new ResourceLocation("starwars", "textures/gui/pda/auction/arr_right.png");
+    /**
+     * These paths spell "toogle". The string has to match the image file name on disk exactly, so
+     * the constant can be renamed freely, but changing the string means renaming the file too.
+     */
+    public static final ResourceLocation AUCTION_TOOGLE_OFF = new ResourceLocation("starwars", "textures/gui/pda/auction/toogle_off.png");
+    public static final ResourceLocation AUCTION_TOOGLE_ON = new ResourceLocation("starwars", "textures/gui/pda/auction/toogle_on.png");
+    public static final ResourceLocation AUCTION_INFO = new ResourceLocation("starwars", "textures/gui/pda/auction/info.png");
+    public static final ResourceLocation AUCTION_CLEAR_SEARCH = new ResourceLocation("starwars", "textures/gui/pda/auction/clear_search.png");
+    public static final ResourceLocation AUCTION_PACKAGE = new ResourceLocation("starwars", "textures/gui/pda/auction/package.png");
+    public static final ResourceLocation AUCTION_LOADER = new ResourceLocation("starwars", "textures/gui/pda/auction/loader.png");
+    public static final ResourceLocation AUCTION_RUBLE = new ResourceLocation("starwars", "textures/gui/pda/auction/ruble.png");
 }

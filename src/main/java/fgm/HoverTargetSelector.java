@@ -3,6 +3,7 @@ package fgm;
 import java.util.LinkedList;
 import java.util.List;
 import org.joml.Vector3f;
+import net.minecraft.client.Minecraft;
 
 public class HoverTargetSelector {
    public static WorkbenchSlot selectedSlot;
@@ -20,7 +21,7 @@ public class HoverTargetSelector {
    public static HoverTarget cachedTarget;
    
    // Shared state objects
-   protected static GameClient sharedState;
+   protected static Minecraft sharedState;
    private static LookupTable lookupTable;
    
    static {
@@ -30,7 +31,7 @@ public class HoverTargetSelector {
       tmpHit                 = new WorkbenchSlot();
       hasTarget              = false;
       scale                  = 1.0f;
-      sharedState            = GameClient.getInstance();
+      sharedState            = Minecraft.getMinecraft();
       lookupTable            = new LookupTable();
       workbenchTexture       = Texture.load("markers/workbench.png");
    }

@@ -1,6 +1,7 @@
 package fgm;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.Minecraft;
 
 public class InteractHintOverlay {
 	public static int lastPrimaryState = -1;
@@ -27,7 +28,7 @@ public class InteractHintOverlay {
 			QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 			HudTextures.drawQuad("hud_interact_key", ButtonStyle.KEY_COLOR);
 			QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-			QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(GameClient.getInstance().settings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+			QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 			QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 			float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(FontPreset.FONT_RobotoBold_20.getFontContainer().measureWidth(title));
 			QuadRenderer.drawText(FontPreset.FONT_RobotoBold_20.getFontContainer(), title, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
@@ -68,7 +69,7 @@ public class InteractHintOverlay {
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(960.0F - halfWidth + 30.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(halfWidth * 2.0F - 15.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 					HudTextures.drawQuad("hud_interact_key", ButtonStyle.KEY_COLOR);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(960.0F - halfWidth), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(GameClient.getInstance().settings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 					QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), displayName, Dimens.width(958.0F - halfWidth + 44.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 					// When the key is up, the hold resets to zero and progress recovers by 0.1 per
 					// call, capped at 1.
@@ -106,7 +107,7 @@ public class InteractHintOverlay {
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 					HudTextures.drawQuad("hud_interact_key", ButtonStyle.KEY_COLOR);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(GameClient.getInstance().settings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 					QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), actionText, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 					float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(FontPreset.FONT_RobotoBold_20.getFontContainer().measureWidth(displayName));
 					QuadRenderer.drawText(FontPreset.FONT_RobotoBold_20.getFontContainer(), displayName, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());

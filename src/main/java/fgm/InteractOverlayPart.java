@@ -1,6 +1,7 @@
 package fgm;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.Minecraft;
 
 public class InteractOverlayPart {
     private void drawInteractOverlay() {
@@ -30,7 +31,7 @@ public class InteractOverlayPart {
                     1f, 1f, 1f, .99f);
 
             // The bound key is read every frame, so a rebinding shows at once.
-            Drawer.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(AppContext.getInstance().settings.interactKey.getKeyCode()), Scale.scaleX(888 + 10), Scale.scaleY(617 + 7),
+            Drawer.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Scale.scaleX(888 + 10), Scale.scaleY(617 + 7),
                     Scale.scaleSize(2), Icons.textColor.getColor());
 
             Drawer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), s3, Scale.scaleX(941), Scale.scaleY(624),

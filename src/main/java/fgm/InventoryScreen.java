@@ -1,12 +1,14 @@
 package fgm;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 
 /**
  * Clicks move entries between the left slot list and ExchangeBasket.items, then rebuild the screen
  * while keeping both panels' scroll positions.
  */
-public class InventoryScreen extends BaseScreen implements ClickHandler {
+public class InventoryScreen extends GuiScreen implements ClickHandler {
     private SlotPanel leftPanel;
     private SlotPanel rightPanel;
     List<ItemEntry> leftSlots = new ArrayList<>();

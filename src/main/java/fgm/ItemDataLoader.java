@@ -5,6 +5,7 @@ import imgui.type.ImInt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import net.minecraft.client.Minecraft;
 
 public class ItemDataLoader extends BaseItemLoader implements ItemSource {
 
@@ -91,7 +92,7 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
     
     private void loadTextures() {
         // Load all textures from FGMAssets/assets/customnpcs/textures/entity/ and subfolders
-        java.io.File textureRoot = new java.io.File(ModClient.getInstance().gameDirectory, "FGMAssets/assets/customnpcs/textures/entity");
+        java.io.File textureRoot = new java.io.File(Minecraft.getMinecraft().mcDataDir, "FGMAssets/assets/customnpcs/textures/entity");
         if (!textureRoot.exists() || !textureRoot.isDirectory()) return;
 
         java.util.List<java.io.File> pngFiles = new java.util.ArrayList<>();
@@ -102,7 +103,7 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
                 // Build resource path relative to textureRoot using forward slashes
                 String relative = textureRoot.toURI().relativize(f.toURI()).getPath().replace('\\', '/');
                 TextureLocation loc = new TextureLocation("customnpcs", "textures/entity/" + relative);
-                ModClient.getInstance().getTextureManager().register(loc);
+                Minecraft.getMinecraft().getTextureManager().register(loc);
             } catch (Throwable t) {
                 // continue loading others
             }

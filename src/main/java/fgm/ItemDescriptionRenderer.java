@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Draws the hover panel for each item of a list: background, icon, title, subtitle, price, weight,
@@ -94,7 +95,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                         String title = item.getStack().getDisplayName();
                         // tagCompound may be null. It is read once here and reused later for the
                         // owner check and the description.
-                        NbtTag tag = item.getStack().tagCompound;
+                        NBTTagCompound tag = item.getStack().tagCompound;
                         // The kit name replaces the stack's display name only when the tag has
                         // nbtKit and the registry returns a kit for it.
                         if (tag != null && tag.hasKey("nbtKit")) {

@@ -1,6 +1,11 @@
 package fgm;
 import imgui.type.ImInt;
 import imgui.type.ImString;
+import net.minecraft.nbt.NBTTagCompound;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public class ItemEditorPanel extends EditorBase implements Submittable {
 	private ImString customName = new ImString("", 100);
@@ -18,7 +23,7 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
 		}
 		// An item with no tag gets a new one so the puts below have a target.
 		if (item.tag == null) {
-			item.tag = new ItemTag();
+			item.tag = new NBTTagCompound();
 		}
 		item.tag.put("customName", customName.get());
 		// The description is stored on a single line
@@ -47,4 +52,169 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
 		}
 		ModNetwork.CHANNEL.sendToServer(new EditItemPacket(item, slot.get(), i));
 	}
+
+// Merged from ItemEditorPanel.2.java, declared there as: class ItemEditorPanel extends EditorBase implements Renderable
+/**
+ * Editor panel for item entries; sends edited entries to the server.
+ */
+    private ImString idInput = new ImString("0", 16);
+    private ImString nameInput = new ImString("", 100);
+    private ImString pageText = new ImString("", 1024);
+
+    private EditorState editorState;
+
+    private List<FieldDescriptor> fieldDescriptors = new ArrayList<>();
+    private Map<String, ImString> fieldInputs = new LinkedHashMap<>();
+
+    private List<ItemEntry> entries = new ArrayList<>();
+    private int selectedIndex = -1;
+
+    private boolean pendingSave = false;
+    boolean refreshNeeded = false;
+
+    private void sendSelectedRemove() {
+        if (selectedIndex < 0 || selectedIndex >= entries.size()) {
+            return;
+        }
+
+        ItemEntry selected = entries.get(selectedIndex);
+
+        try {
+            // A non-numeric page id sends nothing and keeps the selection.
+            int page = Integer.parseInt(idInput.get());
+            PacketHandler3.channel.sendToServer(new PacketItemsEditorRemoveHolder(page, selected.getItemId()));
+
+            selectedIndex = -1;
+            refreshEntries();
+        } catch (NumberFormatException ignored) {
+        }
+    }
+
+    private void loadFields() {
+        if (editorState == null) {
+            return;
+        }
+
+        if (editorState.target == null) {
+            editorState.target = new GizmoImgui();
+        }
+
+        for (FieldDescriptor fd : fieldDescriptors) {
+            String name = fd.getName();
+            ImString input = fieldInputs.get(name);
+            if (input == null) {
+                continue;
+            }
+
+            String text = input.get();
+
+            // A value that fails to parse leaves that field on the target unchanged.
+            try {
+                if (fd.getType() == Integer.class) {
+                    editorState.target.setInt(name, Integer.parseInt(text));
+                } else if (fd.getType() == Double.class) {
+                    editorState.target.setDouble(name, Double.parseDouble(text));
+                } else if (fd.getType() == Float.class) {
+                    editorState.target.setFloat(name, Float.parseFloat(text));
+                } else if (fd.getType() == String.class) {
+                    editorState.target.setString(name, text);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    // Inserts a line break after every lineLength characters.
+    private String wrapText(String text, int lineLength) {
+        if (text == null || text.isEmpty() || lineLength <= 0) {
+            return text;
+        }
+
+        StringBuilder out = new StringBuilder(text.length() + (text.length() / lineLength) + 4);
+        // With lineLength 3, "abcdefg" becomes "abc\ndef\ng", with no trailing break.
+        for (int start = 0; start < text.length(); ) {
+            int end = Math.min(start + lineLength, text.length());
+            out.append(text, start, end);
+
+            if (end < text.length()) {
+                out.append('\n');
+            }
+
+            start = end;
+        }
+
+        return out.toString();
+    }
+
+    private void saveEntry() {
+        if (!pendingSave) {
+            return;
+        }
+
+        if (selectedIndex == -1 || selectedIndex >= entries.size()) {
+            return;
+        }
+
+        ItemEntry entry = entries.get(selectedIndex);
+
+        entry.setName(nameInput.get());
+
+        // Carriage returns and line feeds are stripped, so the stored text is one unbroken line
+        // whatever breaks the input held.
+        String text = pageText.get() == null ? "" : pageText.get().replace("\r", "").replace("\n", "");
+        entry.setText(text);
+
+        List<FieldValue> newVals = new ArrayList<>();
+
+        for (FieldDescriptor fd : fieldDescriptors) {
+            FieldValue fv = entry.getValue(fd.getName());
+
+            // A descriptor with no value on the entry gets a new value, so every descriptor ends
+            // up in the list.
+            if (fv == null) {
+                fv = new FieldValue();
+                fv.setDescriptor(fd);
+                fv.setName(fd.getName());
+            }
+
+            ImString input = fieldInputs.get(fd.getName());
+            if (input != null) {
+                try {
+                    if (fd.getType() == Integer.class) {
+                        fv.setValue(Integer.parseInt(input.get()));
+                    } else if (fd.getType() == Double.class) {
+                        fv.setValue(Double.parseDouble(input.get()));
+                    } else if (fd.getType() == Float.class) {
+                        fv.setValue(Float.parseFloat(input.get()));
+                    } else if (fd.getType() == String.class) {
+                        fv.setValue((Object) input.get());
+                    }
+                } catch (Exception ignored) {
+                    // A value that fails to parse is stored as integer 0, even for Double, Float
+                    // or String fields.
+                    fv.setValue(0);
+                }
+            }
+
+            newVals.add(fv);
+        }
+
+        // This replaces the entry's whole value list, so values whose names have no descriptor are
+        // dropped.
+        entry.setValues(newVals);
+
+        try {
+            // A non-numeric page id sends nothing, but the entry has already been changed locally.
+            int page = Integer.parseInt(idInput.get());
+            PacketHandler3.channel.sendToServer(new PacketItemsEditorUpdate(
+                    page,
+                    ItemNBTHolder.json.toJson(entry)
+            ));
+        } catch (Exception ignored) {
+        }
+
+        // Cleared even if the send failed; an invalid selection returns earlier and leaves the
+        // save pending.
+        pendingSave = false;
+    }
 }

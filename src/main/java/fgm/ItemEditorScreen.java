@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ItemEditorScreen extends BaseScreen implements EditorListener {
+public class ItemEditorScreen extends GuiScreen implements EditorListener {
 
     private ImString indexInput = new ImString("0", 16);
     private ImString keyFloat = new ImString("", 100);

@@ -5,6 +5,13 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 import java.util.Random;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentData;
 
 public class ItemEnchantedBookLoot extends Item
 {
@@ -71,7 +78,7 @@ public class ItemEnchantedBookLoot extends Item
             NBTTagCompound entry = enchantments.getCompoundTagAt(i);
 
             // A duplicate id keeps the higher level and never lowers an existing one.
-            if (entry.getShort("id") == data.enchantment.effectId)
+            if (entry.getShort("id") == data.enchantmentobj.effectId)
             {
                 if (entry.getShort("lvl") < data.enchantmentLevel)
                 {
@@ -86,7 +93,7 @@ public class ItemEnchantedBookLoot extends Item
         if (notFound)
         {
             NBTTagCompound newEntry = new NBTTagCompound();
-            newEntry.setShort("id", (short)data.enchantment.effectId);
+            newEntry.setShort("id", (short)data.enchantmentobj.effectId);
             newEntry.setShort("lvl", (short)data.enchantmentLevel);
             enchantments.appendTag(newEntry);
         }

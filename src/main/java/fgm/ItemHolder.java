@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.item.Item;
+
 /**
  * Pairs the base settings with an Item, keeping the given reference without checking for null.
  */

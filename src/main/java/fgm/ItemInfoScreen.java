@@ -2,6 +2,9 @@ package fgm;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemStack;
 
 /**
  * Item details screen: it shows the stack's icon, title and description, a stats panel with part
@@ -26,14 +29,14 @@ public class ItemInfoScreen {
      */
     public void drawPanel(int mouseX, int mouseY) {
         itemSlot.setStack(itemStack);
-        itemSlot.drawButton(GameClient.getInstance(), mouseX, mouseY);
+        itemSlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         // Pixel orthographic projection with the origin at the top left. The depth range 0 to 3000
         // contains the -2000 translation applied below, so geometry at z = 0 after the translation
         // is not clipped.
         GL11.glOrtho(0.0D, displayWidth, displayHeight, 0.0D, 0.0D, 3000.0D);
-        modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil.applyProjection();
+        modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil.setupOrtho();
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
@@ -57,7 +60,7 @@ public class ItemInfoScreen {
                     IconRegistry.get(ItemInfo.getIconKey(itemSlot.getStack())));
             RenderUtil.drawRect(ScreenScale.scaleX(181.0F), ScreenScale.scale(144.0F), ScreenScale.scale(640.0F), ScreenScale.scale(109.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             String title = itemSlot.getStack().getDisplayName();
-            NbtCompound tag = itemSlot.getStack().tagCompound;
+            NBTTagCompound tag = itemSlot.getStack().tagCompound;
             // A kit name replaces the display name only when the tag has nbtKit and the registry
             // returns a kit for it.
             if (tag != null && tag.hasKey("nbtKit")) {
@@ -104,7 +107,7 @@ public class ItemInfoScreen {
         RenderUtil.drawRect(ScreenScale.scaleX(56.0F), ScreenScale.scale(descTop + 120.0F), ScreenScale.scale(370.0F), ScreenScale.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
         // Bonuses of the attached parts, shown next to the weapon's own stats
-        NbtCompound tag = itemStack.tagCompound;
+        NBTTagCompound tag = itemStack.stackTagCompound;
         // drawPanel requires itemStack to be non-null and to hold a GunItem. The cast here and the
         // dereference just above do not check either.
         GunItem gun = (GunItem) itemStack.getItem();
@@ -120,7 +123,7 @@ public class ItemInfoScreen {
         // the NBT holds its stored stack. The stored stack is loaded from NBT and passed to the
         // attachment's modifier getters.
         if (tag != null && GunItem.getAttachment(itemStack, "magazine") != null && tag.hasKey("magazineItemStack")) {
-            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("magazineItemStack"));
+            ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("magazineItemStack"));
             MagazineItem magazine = (MagazineItem) GunItem.getAttachment(itemStack, "magazine");
             // Fire rate is shown as 1000 / shoot time * 60, and the bonus is base rate minus
             // current rate. For example, a base shoot time of 100 and a current one of 125 give
@@ -129,7 +132,7 @@ public class ItemInfoScreen {
             reloadBonus += magazine.getReloadModifier(attachmentStack);
         }
         if (tag != null && GunItem.getAttachment(itemStack, "barrel") != null && tag.hasKey("barrelItemStack")) {
-            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("barrelItemStack"));
+            ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("barrelItemStack"));
             BarrelItem barrel = (BarrelItem) GunItem.getAttachment(itemStack, "barrel");
             recoilHorizontalBonus += barrel.getRecoilHorizontal(attachmentStack);
             recoilVerticalBonus += barrel.getRecoilVertical(attachmentStack);
@@ -139,17 +142,17 @@ public class ItemInfoScreen {
             damageBonus += barrel.getDamage(attachmentStack);
         }
         if (tag != null && GunItem.getAttachment(itemStack, "scope") != null && tag.hasKey("scopeItemStack")) {
-            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("scopeItemStack"));
+            ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("scopeItemStack"));
             reloadBonus += ((ScopeItem) GunItem.getAttachment(itemStack, "scope")).getReloadModifier(attachmentStack);
         }
         if (tag != null && GunItem.getAttachment(itemStack, "grip") != null && tag.hasKey("gripItemStack")) {
-            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("gripItemStack"));
+            ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("gripItemStack"));
             GripItem grip = (GripItem) GunItem.getAttachment(itemStack, "grip");
             recoilHorizontalBonus += grip.getRecoilHorizontal(attachmentStack);
             recoilVerticalBonus += grip.getRecoilVertical(attachmentStack);
         }
         if (tag != null && GunItem.getAttachment(itemStack, "butt") != null && tag.hasKey("buttItemStack")) {
-            ItemStack attachmentStack = ItemStack.loadFromNbt(tag.getCompoundTag("buttItemStack"));
+            ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("buttItemStack"));
             StockItem stock = (StockItem) GunItem.getAttachment(itemStack, "butt");
             accuracyBonus += stock.getAccuracy(attachmentStack);
             recoilHorizontalBonus += stock.getRecoilHorizontal(attachmentStack);

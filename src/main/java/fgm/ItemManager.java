@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 /**
  * Holds static snapshots of indexed item entries and the slot overlays built from their
@@ -186,8 +188,8 @@ public class ItemManager {
      */
     private static boolean canCombine(ItemEntry item1,ItemEntry item2){
         if (item1 == null || item2 == null) return false;
-        TagCompound tag1 = item1.tag;
-        TagCompound tag2 = item2.tag;
+        NBTTagCompound tag1 = item1.tag;
+        NBTTagCompound tag2 = item2.tag;
 
         if (tag1 != null && tag2 != null) {
             if (tag1.hasKey("nbtKit") && tag2.hasKey("nbtKit")) {
@@ -402,25 +404,25 @@ public class ItemManager {
      * Adds to the existing maps without clearing them, so a repeated index is overwritten. An
      * entry without a stack is kept as a null value, which preserves its index.
      */
-    public static void loadItems(TagCompound stack){
-        TagList list = stack.getList("itemsList", 10);
-        for (int i = 0;i < list.size();i++){
-            TagCompound tag = list.getCompound(i);
-            int index = tag.getInt("index");
+    public static void loadItems(NBTTagCompound stack){
+        NBTTagList list = stack.getTagList("itemsList", 10);
+        for (int i = 0;i < list.tagCount();i++){
+            NBTTagCompound tag = list.getCompoundTagAt(i);
+            int index = tag.getInteger("index");
             if (tag.getTag("stack") == null){
                 itemMap.put(index,null);
             }else{
-                itemMap.put(index, ItemEntry.fromTag((TagCompound) tag.getTag("stack")));
+                itemMap.put(index, ItemEntry.fromTag((NBTTagCompound) tag.getTag("stack")));
             }
         }
-        list = stack.getList("currentItemsList", 10);
-        for (int i = 0;i < list.size();i++){
-            TagCompound tag = list.getCompound(i);
-            int index = tag.getInt("index");
+        list = stack.getTagList("currentItemsList", 10);
+        for (int i = 0;i < list.tagCount();i++){
+            NBTTagCompound tag = list.getCompoundTagAt(i);
+            int index = tag.getInteger("index");
             if (tag.getTag("stack") == null){
                 currentItemMap.put(index,null);
             }else{
-                currentItemMap.put(index, ItemEntry.fromTag((TagCompound) tag.getTag("stack")));
+                currentItemMap.put(index, ItemEntry.fromTag((NBTTagCompound) tag.getTag("stack")));
             }
         }
     }

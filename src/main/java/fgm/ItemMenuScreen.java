@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ItemMenuScreen extends BaseScreen {
+public class ItemMenuScreen extends GuiScreen {
 
 
     public String selectedText = "";
-    public NbtCompound parent;
+    public NBTTagCompound parent;
     ArrayList<ItemEntry> checkedItems = new ArrayList<>();
 
     /**
@@ -17,7 +19,7 @@ public class ItemMenuScreen extends BaseScreen {
      */
     public static HashMap<Integer, ItemListScreen> widgets = new HashMap<>();
 
-    public ItemMenuScreen(NbtCompound parent) {
+    public ItemMenuScreen(NBTTagCompound parent) {
         this.parent = parent;
     }
 

@@ -6,12 +6,14 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * Slot button that draws an item icon square on the left, a background bar to its right, and
  * title, subtitle and a right-aligned value with a currency icon.
  */
-public class ItemSlotButton extends BaseButton
+public class ItemSlotButton extends GuiButton
 {
 	/**
 	 * Uses the default locale and builds a new formatter on each call.
@@ -103,7 +105,7 @@ public class ItemSlotButton extends BaseButton
 	}
 
 	@Override
-	public void drawButton(GameClient client, int mouseX, int mouseY) 
+	public void drawButton(Minecraft client, int mouseX, int mouseY) 
 	{
 		RenderState.begin(0, 1.0f);
 		

@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.item.ItemStack;
+
 /**
  * Fluent builder: each setter returns this for chaining. Defaults are callback on, modal and
  * filled off.

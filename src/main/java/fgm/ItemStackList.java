@@ -12,6 +12,7 @@ import java.util.List;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.item.ItemStack;
 
 /**
  * Only itemStacks goes into Gson output; the transient layout and animation fields come back at

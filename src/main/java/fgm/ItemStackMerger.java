@@ -2,6 +2,7 @@ package fgm;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.item.ItemStack;
 
 public class ItemStackMerger
         extends MergerBase
@@ -10,17 +11,17 @@ public class ItemStackMerger
     /**
      * Stacks match only when both are non-null and share the same item instance, damage and tags.
      */
-    private boolean areCompatible(StackData a, StackData b) {
+    private boolean areCompatible(ItemStack a, ItemStack b) {
         if (a == null || b == null) {
             return false;
         }
         if (a.getItem() != b.getItem()) {
             return false;
         }
-        if (a.getDamage() != b.getDamage()) {
+        if (a.getItemDamage() != b.getItemDamage()) {
             return false;
         }
-        return StackData.areTagsEqual(a, b);
+        return ItemStack.areItemStackTagsEqual(a, b);
     }
 
     private List<StackEntry> mergeStacks(
@@ -41,7 +42,7 @@ public class ItemStackMerger
             boolean isJarWithQ = inventoryResult.stack.getItem() instanceof QuantityJarItem;
             boolean isArrow = inventoryResult.stack.getItem() instanceof ArrowItem;
             if (isJar || isJarWithQ || isArrow) {
-                StackData copy = inventoryResult.stack.copy();
+                ItemStack copy = inventoryResult.stack.copy();
                 itemMismatches.add(new StackEntry(copy, inventoryResult.value, inventoryResult.source));
                 continue;
             }
@@ -57,7 +58,7 @@ public class ItemStackMerger
             }
             if (merged) continue;
             // The first matching entry's copy becomes the stack that later matches add into.
-            StackData copy = inventoryResult.stack.copy();
+            ItemStack copy = inventoryResult.stack.copy();
             results2.add(new StackEntry(copy, inventoryResult.value, inventoryResult.source));
         }
 
@@ -77,15 +78,15 @@ public class ItemStackMerger
             double rawWeight = (double) totalAmount / maxStack;
             int assignedInChunks = 0;
             for (int i2 = 0; i2 < fullStacks; ++i2) {
-                StackData stackForm = res.stack.copy();
-                stackForm.count = 200;
+                ItemStack stackForm = res.stack.copy();
+                stackForm.stackSize = 200;
                 int segmentAmount = (int) Math.round(rawWeight * 200.0);
                 assignedInChunks += segmentAmount;
                 combinedOutput.add(new StackEntry(stackForm, segmentAmount, res.source));
             }
             if (remainingFraction <= 0) continue;
-            StackData remainderStack = res.stack.copy();
-            remainderStack.count = remainingFraction;
+            ItemStack remainderStack = res.stack.copy();
+            remainderStack.stackSize = remainingFraction;
             // The remainder takes whatever value the rounded chunks left, floored at zero.
             int remainingOrigin = Math.max(0, totalAmount - assignedInChunks);
             combinedOutput.add(new StackEntry(remainderStack, remainingOrigin, res.source));

@@ -1,5 +1,6 @@
 package fgm;
 import org.lwjglx.input.Keyboard;
+import net.minecraft.item.ItemStack;
 
 public class ItemTooltipPanel {
 

@@ -1,8 +1,13 @@
 package fgm;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
 
-public class KabanRenderer extends LivingRenderer {
+public class KabanRenderer extends RenderLiving {
 
     protected KabanModel model;
     private float scale;

@@ -2,6 +2,7 @@ package fgm;
 
 import java.util.List;
 import java.util.Random;
+import net.minecraft.world.World;
 
 /**
  * Piece de structure posée dans la generation.

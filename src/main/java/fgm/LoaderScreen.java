@@ -1,5 +1,9 @@
 package fgm;
 
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+
 public class LoaderScreen extends GuiScreen {
     /**
      * Static, so the pulse phase is shared by all instances and carries over when the screen is
@@ -9,8 +13,8 @@ public class LoaderScreen extends GuiScreen {
     static boolean reverse = false;
 
     @Override
-    public void setWorldAndResolution(ModClient mc, int width, int height) {
-        this.mc = ModClient.getInstance();
+    public void setWorldAndResolution(Minecraft mc, int width, int height) {
+        this.mc = Minecraft.getMinecraft();
         this.fontRendererObj = mc.fontRenderer;
         this.height = height;
         this.width = width;

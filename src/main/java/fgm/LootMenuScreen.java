@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.item.ItemStack;
 
 public class LootMenuScreen extends ScreenBase {
     public static HashMap<Integer, ItemListScreen> screens = new HashMap<>();
@@ -88,24 +89,24 @@ public class LootMenuScreen extends ScreenBase {
                     if (stack != null) {
                         // Lines are rebuilt every frame. The contains check keeps the same text
                         // from being added twice.
-                        if (!screen.getLines().contains(s + ": " + stack.getName() + " - " + stack.count + " шт.")) {
+                        if (!screen.getLines().contains(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.")) {
                             if (focused == 1) {
-                                screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                             } else if (focused == 2) {
                                 if (stack.getItem() instanceof ToolItem || stack.getItem() instanceof GunItem2) {
-                                    screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                    screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
                             } else if (focused == 3) {
                                 if (stack.getItem() instanceof GrenadeItem || stack.getItem() instanceof ArmorItem) {
-                                    screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                    screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
                             } else if (focused == 4) {
                                 if (stack.getItem() instanceof AmmoItem || stack.getItem() instanceof HealItem || stack.getItem() instanceof ShieldItem) {
-                                    screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                    screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
                             } else if (focused == 5) {
                                 if (stack.getItem() instanceof FoodItem || stack.getItem() instanceof PotionItem || stack.getItem() instanceof BuffItem) {
-                                    screen.getLines().add(s + ": " + stack.getName() + " - " + stack.count + " шт.");
+                                    screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
                             }
                         }

@@ -6,8 +6,10 @@ import java.io.File;
 import java.util.List;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
-public class MainMenuScreen extends BaseScreen {
+public class MainMenuScreen extends GuiScreen {
 
     public static BlurredTexture overlay;
     public static final File BACKGROUND_FILE = new File(new File(Minecraft.getMinecraft().mcDataDir.getAbsolutePath(), "FGMSounds/Gui"), "background.ogg");
@@ -105,7 +107,7 @@ public class MainMenuScreen extends BaseScreen {
                 mc.displayGuiScreen(new OptionsScreen());
                 break;
             case 2:
-                mc.mcSoundHandler.stopAll();
+                mc.getSoundHandler().stopSounds();
                 mc.shutdown();
                 break;
             case 3:

@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.util.ResourceLocation;
+
 /**
  * Shared locations of the PDA map textures, all in the "starwars" namespace, so each resolves
  * under assets/starwars/textures/gui/pda/map/. The constants are built once when the class loads,

@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import lombok.Data;
 import lombok.SneakyThrows;
+import net.minecraft.item.ItemStack;
 
 @Data
 public class MarkerManager {

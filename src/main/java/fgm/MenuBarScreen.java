@@ -2,6 +2,11 @@ package fgm;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.Tessellator;
 
 public class MenuBarScreen extends GuiScreen {
     public static final ResourceLocation TEXTURE_FON = new ResourceLocation("starwars", "textures/gui/playermenu/GuiBaseFon.png");

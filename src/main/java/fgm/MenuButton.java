@@ -2,10 +2,12 @@ package fgm;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
-public class MenuButton extends BaseButton implements ButtonAction {
+public class MenuButton extends GuiButton implements ButtonAction {
    protected int buttonId;
    protected String keyText;
    protected int posX;

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagList;
 
 public class MessageHandler implements IMessageHandler
 {
@@ -25,10 +26,10 @@ public class MessageHandler implements IMessageHandler
         int id = message.data.getInt("id");
         group.setId(id);
         // 10 is the compound tag type
-        TagList objects = message.data.getList("objects", 10);
-        for (int i = 0; i < objects.size(); i++)
+        NBTTagList objects = message.data.getList("objects", 10);
+        for (int i = 0; i < objects.tagCount(); i++)
         {
-            SyncedObject object = SyncedObject.fromTag(objects.getCompound(i));
+            SyncedObject object = SyncedObject.fromTag(objects.getCompoundTagAt(i));
             // All objects share the group's id from the message.
             object.setId(id);
             group.add(object);

@@ -8,6 +8,7 @@ import cpw.mods.fml.common.gameevent.PlayerEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
 
 public class ModEntry extends ModBase {
 	
@@ -201,7 +202,7 @@ public class ModEntry extends ModBase {
 	}
 
 	@SubscribeEvent
-	public void onDisconnect(ClientDisconnectEvent event) {
+	public void onDisconnect(ClientDisconnectionFromServerEvent event) {
 		rareStrings.clear();
 		DrawBoxThread.reset();
 		System.gc();

@@ -4,10 +4,12 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
-public class ModalButton extends BaseButton {
+public class ModalButton extends GuiButton {
     protected int buttonId;
     protected String buttonText;
     protected String hoverText;
@@ -49,7 +51,7 @@ public class ModalButton extends BaseButton {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // Selected buttons switch to the accent colours
         if (selected) {
             backgroundColor = ThemeColor.ACCENT;

@@ -9,6 +9,7 @@ import lombok.Setter;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 /**
  * Equality and hash code cover every field, including the mutable active, error and button list,
@@ -189,7 +190,7 @@ public class ModalTextField {
 
             // Buttons and the text field draw last so they sit above the backgrounds.
             for (HoverButton button : modalButtons) {
-                button.drawButton(GameClient.getMinecraft(), xPosition, yPosition);
+                button.drawButton(Minecraft.getMinecraft(), xPosition, yPosition);
             }
 
             fGuiTextField.drawTextBox();
@@ -245,7 +246,7 @@ public class ModalTextField {
                     continue;
                 }
                 button.getAction().run();
-                button.func_146113_a(GameClient.getMinecraft().getSoundHandler());
+                button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
 
             fGuiTextField.mouseClicked(mouseX, mouseY, mouseButton);

@@ -2,14 +2,17 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
 
 @SideOnly(Side.CLIENT)
-public class ModelHead extends BaseModel {
-    public ModelPart head;
-    public ModelPart hat;
-    public ModelPart neck;
-    public ModelPart arm1;
-    public ModelPart arm2;
+public class ModelHead extends ModelBase {
+    public ModelRenderer head;
+    public ModelRenderer hat;
+    public ModelRenderer neck;
+    public ModelRenderer arm1;
+    public ModelRenderer arm2;
     private static final String CLASS_ID = "CL_00000859";
 
     public ModelHead() {
@@ -17,22 +20,22 @@ public class ModelHead extends BaseModel {
         float size = 0.0F;
         // Every part maps into a 64x64 texture, and the two constructor numbers are its offset in
         // it. Inflating by size - 0.5 shrinks each box by half a unit per side.
-        this.head = (new ModelPart(this, 0, 0)).setTextureSize(64, 64);
+        this.head = (new ModelRenderer(this, 0, 0)).setTextureSize(64, 64);
         this.head.addBox(-4.0F, -8.0F, -4.0F, 8, 8, 8, size - 0.5F);
         this.head.setRotationPoint(0.0F, 0.0F + heightOffset, 0.0F);
-        this.hat = (new ModelPart(this, 32, 0)).setTextureSize(64, 64);
+        this.hat = (new ModelRenderer(this, 32, 0)).setTextureSize(64, 64);
         this.hat.addBox(-1.0F, 0.0F, -1.0F, 12, 2, 2, size - 0.5F);
         // The resting pivot Y is 4 + 9 - 7 = 6. setRotationAngles replaces it every frame with 1
         // for the hat and -1 for the neck.
         this.hat.setRotationPoint(0.0F, 0.0F + heightOffset + (float) 9 - (float) 7, 0.0F);
-        this.neck = (new ModelPart(this, 32, 0)).setTextureSize(64, 64);
+        this.neck = (new ModelRenderer(this, 32, 0)).setTextureSize(64, 64);
         this.neck.addBox(-1.0F, 0.0F, -1.0F, 12, 2, 2, size - 0.5F);
         this.neck.setRotationPoint(0.0F, 0.0F + heightOffset + (float) 9 - (float) 7, 0.0F);
-        this.arm1 = (new ModelPart(this, 0, 16)).setTextureSize(64, 64);
+        this.arm1 = (new ModelRenderer(this, 0, 16)).setTextureSize(64, 64);
         this.arm1.addBox(-5.0F, -10.0F, -5.0F, 10, 10, 10, size - 0.5F);
         // arm1 pivots at Y 13 and arm2 at Y 24.
         this.arm1.setRotationPoint(0.0F, 0.0F + heightOffset + 9.0F, 0.0F);
-        this.arm2 = (new ModelPart(this, 0, 36)).setTextureSize(64, 64);
+        this.arm2 = (new ModelRenderer(this, 0, 36)).setTextureSize(64, 64);
         this.arm2.addBox(-6.0F, -12.0F, -6.0F, 12, 12, 12, size - 0.5F);
         this.arm2.setRotationPoint(0.0F, 0.0F + heightOffset + 20.0F, 0.0F);
     }

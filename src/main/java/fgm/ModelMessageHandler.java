@@ -9,6 +9,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.client.Minecraft;
 
 public class ModelMessageHandler implements IMessageHandler 
 {
@@ -16,7 +17,7 @@ public class ModelMessageHandler implements IMessageHandler
 	public IMessage handleMessage(JsonMessage message, MessageContext ctx) 
 	{
 		// Messages not targeting the local player's o_() are dropped without reply.
-		if (!message.target.equals(GameClient.getInstance().player.o_()))
+		if (!message.target.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
 		{
 			return null;
 		}

@@ -12,6 +12,7 @@ import org.lwjglx.LWJGLException;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.SharedDrawable;
 import org.lwjglx.util.vector.Vector3f;
+import net.minecraft.util.ResourceLocation;
 
 public class ModelStore extends AbstractRenderer
 {

@@ -1,6 +1,7 @@
 package fgm;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import net.minecraft.client.Minecraft;
 
 public class MusicModule extends Module
 {
@@ -15,7 +16,7 @@ public class MusicModule extends Module
     System.out.println("Module " + getName() + " preInit start");
     // Needs the ModClient instance and its sound handler to exist before this module's preInit
     // runs.
-    Renderer.playSound(ModClient.getInstance().soundHandler.getSound(Sounds.MUSIC));
+    Renderer.playSound(Minecraft.getMinecraft().getSoundHandler().getSound(Sounds.MUSIC));
     System.out.println("Module " + getName() + " preInit end");
   }
 }

@@ -3,6 +3,7 @@ import java.util.LinkedList;
 import org.joml.Vector3f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import net.minecraft.client.Minecraft;
 
 public class NameplateRenderer {
 	
@@ -21,7 +22,7 @@ public class NameplateRenderer {
 	private static void renderHoverLabel(float partialTicks) {
 		// The name label needs loaded resources and a loaded world, but the workbench quad below
 		// only needs a hover result.
-		if (hoverResult != null && ResourceCache.isReady() && Client.getPlayer().world.isLoaded) {
+		if (hoverResult != null && ResourceCache.isReady() && Minecraft.getMinecraft().theWorld.isLoaded) {
 			Vector3f position = hoverResult.getPosition();
 
 			GL11.glPushMatrix();

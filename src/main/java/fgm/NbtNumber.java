@@ -1,10 +1,12 @@
 package fgm;
 
+import net.minecraft.nbt.NBTBase;
+
 /**
  * Base for numeric tags that return one value as every primitive type.
  */
 public abstract class NbtNumber
-        extends NbtBase
+        extends NBTBase
 {
     private static final String TYPE_NAME = "CL_00001230";
     public abstract long getLongValue();

@@ -5,12 +5,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Screen listing every note in NoteStorage.notes as a button, with the selected note's title, body
  * and caption shown in a scrollable drawer.
  */
-public class NotesScreen extends BaseScreen {
+public class NotesScreen extends GuiScreen {
 
     ScreenLayout layout;
     ScreenLayout drawer;

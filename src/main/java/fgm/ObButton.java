@@ -2,13 +2,15 @@ package fgm;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * Row button showing a guild's name, its one-based rank and an icon for its relation, drawn at a
  * scroll-adjusted y.
  */
 public class ObButton
-extends BaseButton {
+extends GuiButton {
     @Getter
     @Setter
     protected int id;
@@ -104,7 +106,7 @@ extends BaseButton {
     }
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // The hit test uses the scrolled y, so the hover area follows the row as it scrolls. A
         // disabled button always takes the non-hover branch.
         if (this.isInside(mouseX, mouseY, this.getX(), this.getY(), this.width, this.height) && this.enabled) {

@@ -1,6 +1,8 @@
 package fgm;
 
-public class OptionButton extends BaseButton
+import net.minecraft.client.gui.GuiButton;
+
+public class OptionButton extends GuiButton
 {
     private SettingOption buttonId = null;
 

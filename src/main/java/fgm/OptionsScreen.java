@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Options menu hub. The button whose id equals selectedId is drawn highlighted and cannot be
@@ -95,7 +97,7 @@ public class OptionsScreen extends GuiScreen {
             case 4:
                 // Back returns to the in-game menu while a world is loaded, and otherwise to world
                 // selection.
-                mc.displayGuiScreen(mc.world != null? new InGameMenuScreen() : new WorldSelectionScreen());
+                mc.displayGuiScreen(mc.theWorld != null? new InGameMenuScreen() : new WorldSelectionScreen());
                 break;
             default:
                 break;

@@ -7,9 +7,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public class OrientedBlock
-extends BaseBlock
+extends Block
 implements Orientable
 {
 	public static final OrientedBlock INSTANCE = new OrientedBlock();

@@ -5,9 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
 public class OverviewScreen
-        extends BaseScreen {
+        extends GuiScreen {
     SlotPanel panel;
     float opacity = 1.0F;
 

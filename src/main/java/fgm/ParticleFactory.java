@@ -1,5 +1,8 @@
 package fgm;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.client.model.ModelBase;
+
 public class ParticleFactory
   extends ModelBase
   implements EntityRenderer

@@ -1,6 +1,11 @@
 package fgm;
 
 import java.util.Arrays;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public class Pipe extends Component {
 
@@ -12,7 +17,7 @@ public class Pipe extends Component {
     }
 
     @Override
-    public Box getBounds(BlockView blockView, int x, int y, int z) {
+    public Box getBounds(IBlockAccess blockView, int x, int y, int z) {
         // Connections are refreshed on every bounds query, so the bounds reflect the current
         // neighbors.
         this.refreshConnections((World) blockView, x, y, z);
@@ -20,11 +25,11 @@ public class Pipe extends Component {
     }
 
     @Override
-    public boolean canConnectTo(BlockView blockView, int x, int y, int z, int side) {
+    public boolean canConnectTo(IBlockAccess blockView, int x, int y, int z, int side) {
         if (!this.canConnectSide(side)) {
             return false;
         } else {
-            Direction orientation = Direction.getOrientation(side);
+            ForgeDirection orientation = ForgeDirection.getOrientation(side);
             // The neighbor checked is one step against the side's offset, and its tile decides
             // whether the connection is accepted.
             return blockView.getTileEntity(x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ).acceptsConnection((World) blockView, x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ, orientation);
@@ -32,19 +37,19 @@ public class Pipe extends Component {
     }
 
     @Override
-    public int getStrength(BlockView blockView, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+    public int getStrength(IBlockAccess blockView, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
         return side;
     }
 
     @Override
-    public void addCollisionBoxes(BlockView blockView, int x, int y, int z, BoxList boxes, Rotatable rotatable) {
+    public void addCollisionBoxes(IBlockAccess blockView, int x, int y, int z, BoxList boxes, Rotatable rotatable) {
         super.addCollisionBoxes(blockView, x, y, z, boxes, rotatable);
         if (!this.isDisabled()) {
             PipeTile tile = this.getPipeTile(blockView, x, y, z);
             if (tile != null) {
                 // The facing is stored again every time collision boxes are gathered, unless
                 // isDisabled returns true.
-                Direction facing = this.determineFacing(blockView, x, y, z, boxes);
+                ForgeDirection facing = this.determineFacing(blockView, x, y, z, boxes);
                 this.settings.setFacing(tile, facing);
             }
         }
@@ -55,8 +60,8 @@ public class Pipe extends Component {
      * By default only the view's reported side is used. The boxes are ignored here but are passed
      * so overrides can use them.
      */
-    protected Direction determineFacing(BlockView blockView, int x, int y, int z, BoxList boxes) {
-        return Direction.getOrientation(blockView.getSideAt(x, y, z));
+    protected ForgeDirection determineFacing(IBlockAccess blockView, int x, int y, int z, BoxList boxes) {
+        return ForgeDirection.getOrientation(blockView.getSideAt(x, y, z));
     }
 
     protected boolean isDisabled() {
@@ -64,17 +69,17 @@ public class Pipe extends Component {
     }
 
     @Override
-    public void onNeighborChanged(BlockView blockView, int x, int y, int z, int neighbor) {
+    public void onNeighborChanged(IBlockAccess blockView, int x, int y, int z, int neighbor) {
         blockView.updateNeighbor(x, y, z, this);
     }
 
     @Override
-    public int getTickRate(BlockView blockView) {
+    public int getTickRate(IBlockAccess blockView) {
         return 20;
     }
 
     @Override
-    public void onBlockAdded(BlockView blockView, int x, int y, int z, Block block) {
+    public void onBlockAdded(IBlockAccess blockView, int x, int y, int z, Block block) {
         super.onBlockAdded(blockView, x, y, z, block);
         if (!blockView.isClientSide) {
             PipeTile tile = this.getPipeTile(blockView, x, y, z);
@@ -87,17 +92,17 @@ public class Pipe extends Component {
     }
 
     // Notifies this position and the block behind the facing side, or every side when no tile is present
-    public void notifyNeighbors(BlockView blockView, int x, int y, int z) {
+    public void notifyNeighbors(IBlockAccess blockView, int x, int y, int z) {
         blockView.notifyBlockChange(x, y, z, this);
         if (this.isPowerSource()) {
             PipeTile tile = this.getPipeTile(blockView, x, y, z);
             if (tile != null) {
-                Direction facing = this.settings.getFacing(tile);
+                ForgeDirection facing = this.settings.getFacing(tile);
                 // Only the block one step against the facing offset is updated, the same neighbor
                 // canConnectTo checks.
                 blockView.updateNeighbor(x - facing.offsetX, y - facing.offsetY, z - facing.offsetZ, this);
             } else {
-                for (Direction direction : Direction.VALID_DIRECTIONS) {
+                for (ForgeDirection direction : ForgeDirection.VALID_DIRECTIONS) {
                     blockView.updateNeighbor(x - direction.offsetX, y - direction.offsetY, z - direction.offsetZ, this);
                 }
             }
@@ -142,7 +147,7 @@ public class Pipe extends Component {
     }
 
     @Override
-    public void onBlockRemoved(BlockView blockView, int x, int y, int z, Block block, int meta) {
+    public void onBlockRemoved(IBlockAccess blockView, int x, int y, int z, Block block, int meta) {
         if (this.isPowerSource()) {
             // This runs before the superclass removal.
             this.notifyNeighbors(blockView, x, y, z);
@@ -164,14 +169,14 @@ public class Pipe extends Component {
     }
 
     @Override
-    public boolean rotate(BlockView blockView, int x, int y, int z, Direction axis) {
-        Direction[] validTypes = this.getValidTypes();
+    public boolean rotate(IBlockAccess blockView, int x, int y, int z, ForgeDirection axis) {
+        ForgeDirection[] validTypes = this.getValidTypes();
         // Rotation is only allowed about the axes from getValidTypes, which by default are DOWN
         // and UP. Without a tile it returns false.
         if (Arrays.asList(validTypes).contains(axis)) {
             PipeTile tile = this.getPipeTile(blockView, x, y, z);
             if (tile != null) {
-                Direction facing = this.settings.getFacing(tile);
+                ForgeDirection facing = this.settings.getFacing(tile);
                 return this.settings.setFacing(tile, facing.getRotation(axis));
             } else {
                 return false;
@@ -181,7 +186,7 @@ public class Pipe extends Component {
         }
     }
 
-    protected Direction[] getValidTypes() {
-        return new Direction[]{Direction.DOWN, Direction.UP};
+    protected ForgeDirection[] getValidTypes() {
+        return new ForgeDirection[]{ForgeDirection.DOWN, ForgeDirection.UP};
     }
 }

@@ -1,5 +1,9 @@
 package fgm;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
+
 /**
  * Measures a rectangular opening enclosed by frame blocks and fills it with
  * portal blocks.

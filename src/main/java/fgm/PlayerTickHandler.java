@@ -4,6 +4,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.gameevent.TickEvent.PlayerTickEvent;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
 
 public class PlayerTickHandler 
 {
@@ -27,7 +28,7 @@ public class PlayerTickHandler
 	    // counter once per tick.
 	    if (event.phase == TickEvent.Phase.START && event.side == Side.CLIENT)
 	    { 	
-	    	boolean runState = ModClient.getGame().settings.tickOptions.isTickEnabled();
+	    	boolean runState = Minecraft.getMinecraft().gameSettings.tickOptions.isTickEnabled();
 					
 	    	if(runState)
 	    	{

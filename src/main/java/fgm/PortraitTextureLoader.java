@@ -10,6 +10,9 @@ import java.awt.image.SampleModel;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import net.minecraft.client.Minecraft;
+import de.matthiasmann.twl.utils.PNGDecoder;
+import de.matthiasmann.twl.utils.PNGDecoder.Format;
 
 class PortraitTextureLoader extends BaseTexture {
 
@@ -27,16 +30,16 @@ class PortraitTextureLoader extends BaseTexture {
 	{
   	  	// The old texture is deleted first, so a null stream leaves no texture loaded.
   	  	deleteTexture();
-  	  	final InputStream input = GameClient.instance.getResourceManager()
+  	  	final InputStream input = Minecraft.getMinecraft().getResourceManager()
   									   .getResource(texture)
   									   .getInputStream();
   	  	
   	  	if(input != null) {
-  	  	final PngImageDecoder mpngdecoder = new PngImageDecoder(input);
+  	  	final PNGDecoder mpngdecoder = new PNGDecoder(input);
   	  	// The buffer holds 4 bytes per RGBA pixel. For example, 64x64 gives 16384 bytes.
   	  	final ByteBuffer buffer = ByteBuffer.allocateDirect(4 * mpngdecoder.getWidth() * mpngdecoder.getHeight());
   	  	// The row stride is width * 4 to match the buffer's layout.
-  	  	mpngdecoder.decode(buffer, mpngdecoder.getWidth() * 4, PixelFormat.RGBA);
+  	  	mpngdecoder.decode(buffer, mpngdecoder.getWidth() * 4, Format.RGBA);
   	  	
   	  	// The flip sets position 0 and the limit to the written bytes, so the raster reads from
   	  	// the start.

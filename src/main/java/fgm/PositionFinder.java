@@ -1,11 +1,15 @@
 package fgm;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class PositionFinder {
 
     // shared vector, overwritten with the search direction on each directed search
-    private static Vec3 ZERO = Vec3.of(0.0, 0.0, 0.0);
+    private static Vec3 ZERO = Vec3.createVectorHelper(0.0, 0.0, 0.0);
 
     public static Vec3 findPosition(World world, int x, int z) {
         return searchPosition(world, x, z, (Vec3)null);
@@ -15,18 +19,18 @@ public class PositionFinder {
         // Stores the offset from the entity to near in the shared vector, so searchPosition gets a
         // direction rather than a position. Every call overwrites what the previous call left
         // there.
-        ZERO.x = near.x - world.x;
-        ZERO.y = near.y - world.y;
-        ZERO.z = near.z - world.z;
+        ZERO.xCoord = near.xCoord - world.x;
+        ZERO.yCoord = near.yCoord - world.y;
+        ZERO.zCoord = near.zCoord - world.z;
         return searchPosition(world, x, z, ZERO);
     }
 
     public static Vec3 findPositionAway(World world, int x, int z, Vec3 near) {
         // The offset is reversed here, pointing from near to the entity, so the candidates lie on
         // the side away from near.
-        ZERO.x = world.x - near.x;
-        ZERO.y = world.y - near.y;
-        ZERO.z = world.z - near.z;
+        ZERO.xCoord = world.x - near.xCoord;
+        ZERO.yCoord = world.y - near.yCoord;
+        ZERO.zCoord = world.z - near.zCoord;
         return searchPosition(world, x, z, ZERO);
     }
 
@@ -78,7 +82,7 @@ public class PositionFinder {
             if (near != null) {
                 // Only the horizontal components count. A skipped try is not retried, so fewer
                 // than 15 candidates may be scored.
-                double dot = dx * near.x + dz * near.z;
+                double dot = dx * near.xCoord + dz * near.zCoord;
                 if (dot < 0)
                     continue;
             }
@@ -105,7 +109,7 @@ public class PositionFinder {
 
                 if (score > bestScore) {
                     bestScore = score;
-                    result = Vec3.of(bx, by, bz);
+                    result = Vec3.createVectorHelper(bx, by, bz);
                 }
             }
 
@@ -126,7 +130,7 @@ public class PositionFinder {
             z = 1;
 
         Random random = world.getRandom();
-        BlockView cache = world.blockView;
+        IBlockAccess cache = world.blockView;
 
         Vec3 result = null;
         float bestScore = -99999;
@@ -160,7 +164,7 @@ public class PositionFinder {
 
                 if (score > bestScore) {
                     bestScore = score;
-                    result = Vec3.of(dx, dy, dz);
+                    result = Vec3.createVectorHelper(dx, dy, dz);
                 }
             }
         }
@@ -175,7 +179,7 @@ public class PositionFinder {
     private static float scorePosition(World world, int x, int y, int z, Vec3 near) {
         float score = world.getLightLevel(x, y, z);
 
-        BlockView cache = world.blockView;
+        IBlockAccess cache = world.blockView;
         if (!isValidSpot(cache, x, y, z))
             return -1000;
 
@@ -194,7 +198,7 @@ public class PositionFinder {
 
         // prefer positions close to the target point
         if (near != null)
-            score += Math.max(0.0f, 10.0f - (float) Vec3.of(x, y, z).distanceSq(Vec3.of(world.x + near.x, world.y + near.y, world.z + near.z)));
+            score += Math.max(0.0f, 10.0f - (float) Vec3.createVectorHelper(x, y, z).distanceSq(Vec3.of(world.x + near.xCoord, world.y + near.yCoord, world.z + near.zCoord)));
            return score;
 }
 
@@ -203,7 +207,7 @@ public class PositionFinder {
  * comparison and for the raycast.
  */
 private static float scorePosition(World world, int x, int y, int z, Vec3 near, boolean preferUp, boolean preferIndoor) {
-BlockView cache = world.blockView;
+IBlockAccess cache = world.blockView;
 
     float score = 0.0f;
 
@@ -221,7 +225,7 @@ BlockView cache = world.blockView;
 
     // vertical preference
         if (preferUp && near != null) {
-                double dy = y - near.y;
+                double dy = y - near.yCoord;
                 if (dy > 0)
                 score += (float) dy * 3.0f;
             else
@@ -256,7 +260,7 @@ BlockView cache = world.blockView;
 // HELPERS
 //
 
-private static boolean isValidSpot(BlockView view, int x, int y, int z) {
+private static boolean isValidSpot(IBlockAccess view, int x, int y, int z) {
         BlockState below = view.getBlockState(x, y, z);
         view.getBlockState(x, y - 1, z);
         BlockState above = view.getBlockState(x, y + 1, z);
@@ -271,7 +275,7 @@ private static boolean isValidSpot(BlockView view, int x, int y, int z) {
         return !below.isSolid() || !above.isSolid();
         }
 
-private static boolean isOpen(BlockView view, int x, int y, int z) {
+private static boolean isOpen(IBlockAccess view, int x, int y, int z) {
         BlockState current = view.getBlockState(x, y, z);
         BlockState down = view.getBlockState(x, y - 1, z);
         BlockState up = view.getBlockState(x, y + 1, z);
@@ -299,9 +303,9 @@ private static boolean isOpen(BlockView view, int x, int y, int z) {
         return true;
         }
 
-private static boolean isNearLight(BlockView view, int x, int y, int z, Vec3 near) {
-        HitResult hit = view.raycast(Vec3.of(x + 0.5, y + 1.0, z + 0.5),
-                Vec3.of(near.x, near.y + 1.0, near.z));
+private static boolean isNearLight(IBlockAccess view, int x, int y, int z, Vec3 near) {
+        HitResult hit = view.raycast(Vec3.createVectorHelper(x + 0.5, y + 1.0, z + 0.5),
+                Vec3.createVectorHelper(near.xCoord, near.yCoord + 1.0, near.zCoord));
         // The ray runs from (x + 0.5, y + 1, z + 0.5) to one block above near, and any block hit
         // counts as true.
         return hit != null && hit.type == Block.BLOCK;
@@ -311,7 +315,7 @@ private static boolean isNearLight(BlockView view, int x, int y, int z, Vec3 nea
  * Adds 1 per open neighbouring column, at most 8. It subtracts 0.5 for each solid block above 15
  * in the 5x4x5 box, so 25 solid blocks cost 5. The caller doubles the result.
  */
-private static float countSolidNeighbours(BlockView view, int x, int y, int z) {
+private static float countSolidNeighbours(IBlockAccess view, int x, int y, int z) {
         float score = 0.0f;
         int openSpaces = 0;
 
@@ -356,7 +360,7 @@ private static float countSolidNeighbours(BlockView view, int x, int y, int z) {
         return score;
         }
 
-private static float countGroundScore(BlockView view, int x, int y, int z) {
+private static float countGroundScore(IBlockAccess view, int x, int y, int z) {
         float score = 0.0f;
 
         // ground under has good score

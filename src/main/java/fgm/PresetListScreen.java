@@ -1,8 +1,11 @@
 package fgm;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
-public class PresetListScreen extends BaseScreen implements ScreenHandler
+public class PresetListScreen extends GuiScreen implements ScreenHandler
 {
 	float scrollX = 0f;
 	float scrollY = 0f;
@@ -20,7 +23,7 @@ public class PresetListScreen extends BaseScreen implements ScreenHandler
 	boolean resetPending = false;
 
 	@Override
-	protected void actionPerformed(BaseButton button)
+	protected void actionPerformed(GuiButton button)
 	{
 		super.actionPerformed(button);
 
@@ -30,7 +33,7 @@ public class PresetListScreen extends BaseScreen implements ScreenHandler
 			lastSelected = ((PresetButton) button).getPresetId();
 
 			//Unset all other
-			for(BaseButton ii : buttonList)
+			for(GuiButton ii : buttonList)
 			{
 				if(ii instanceof PresetButton && ((PresetButton) ii).isSelected())
 				{
@@ -67,7 +70,7 @@ public class PresetListScreen extends BaseScreen implements ScreenHandler
 
 			// The player needs at least the summed cost; equal points are enough. Costs 3 and 5
 			// need 8 points.
-			if(PointsCalculator.getPoints(this.mc.player).getPoints() >= points)
+			if(PointsCalculator.getPoints(this.mc.thePlayer).getPoints() >= points)
 			{
 				List list = new ArrayList();
 
@@ -82,7 +85,7 @@ public class PresetListScreen extends BaseScreen implements ScreenHandler
 				// Cleared only after sending, so a failed points check keeps the selection.
 				PresetStore.selectedPresets.clear();
 
-				ClientContext.getInstance().openScreen((BaseScreen) null);
+				Minecraft.getMinecraft().displayGuiScreen((GuiScreen) null);
 			}
 
 			((CostButton) button).setEnabled(true);
@@ -90,7 +93,7 @@ public class PresetListScreen extends BaseScreen implements ScreenHandler
 		else if(button.id == 7) //Create Preset
 		{
 			pendingOpen = true;
-			ClientContext.getInstance().openScreen(new EditorScreenSettings());
+			Minecraft.getMinecraft().displayGuiScreen(new EditorScreenSettings());
 			((CostButton) button).setEnabled(true);
 		}
 	}

@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * Red button that draws its own base quad, a gradient strip and a text label, using its own copies
@@ -71,7 +73,7 @@ public class RedButton extends GuiButton{
         this.height = baseHeight;
     }
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY){
+    public void drawButton(Minecraft mc, int mouseX, int mouseY){
         // Hover tint and the hover sound apply only while enabled. Enabled starts false, so a
         // button stays dimmed until setEnabled(true) is called.
         if (isMouseOver(mouseX, mouseY, baseX, baseY, width, height) && enabled){

@@ -1,6 +1,8 @@
 package fgm;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemStack;
 
 public class ReloadEventHandler
 {
@@ -22,12 +24,12 @@ public class ReloadEventHandler
     {
         if(message.player != null && !message.player.n_())
         {
-            StackData package_ = message.player.getCurrentItem();
+            ItemStack package_ = message.player.getCurrentItem();
 
             if(package_ != null)
             {
                 // If an item is held but any check fails, the flag keeps its previous value.
-                if(package_.getItem() instanceof ItemStackEntry2 && !message.player.isSpectator() && package_.tag != null && !package_.tag.hasKey("isReloading") && !(ModClient.getInstance().currentScreen instanceof EditorScreen))
+                if(package_.getItem() instanceof ItemStackEntry2 && !message.player.isSpectator() && package_.stackTagCompound != null && !package_.stackTagCompound.hasKey("isReloading") && !(Minecraft.getMinecraft().currentScreen instanceof EditorScreen))
                 {
                     message.renderer.model.opacityKeyQBack = true;
                 }

@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 @Setter
 @Getter
@@ -50,13 +51,13 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
         this.sliderHeight = height;
         this.optionName = Translations.translate(action.getEnumString());
 
-        this.sliderValue = action.normalizeValue(GuiContext.getInstance().options.getValue(action));
+        this.sliderValue = action.normalizeValue(Minecraft.getMinecraft().gameSettings.getValue(action));
         this.action = action;
         this.initialY = positionY;
     }
 
     @Override
-    public void drawButton(GuiContext client, int mouseX, int mouseY) {
+    public void drawButton(Minecraft client, int mouseX, int mouseY) {
 
         Renderer.drawTexture(Textures.SLIDER_BACKGROUND, this.posX, this.posY + this.sliderHeight / 2 - Scale.getValue(1f), this.sliderWidth, this.sliderHeight / 4);
         if (this.hovered(mouseX, mouseY, this.posX, this.posY, this.sliderWidth, this.sliderHeight) && enabled) {
@@ -152,7 +153,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
 
     public void onDrag(int mouseX, int mouseY, int buttonId, long time) {
         // Render distance opens the warning modal instead of being changed directly
-        if (GuiContext.getInstance().currentScreen != null && getAction() == Option.RENDER_DISTANCE && dragging) {
+        if (Minecraft.getMinecraft().currentScreen != null && getAction() == Option.RENDER_DISTANCE && dragging) {
             Modals.renderDistanceWarning.setVisible(true);
             ModalState.open = true;
             return;
@@ -171,12 +172,12 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
             }
 
             // Each drag event writes and saves the option, not only the release.
-            GuiContext.getInstance()
-                    .options
+            Minecraft.getMinecraft()
+                    .gameSettings
                     .setValue(action, action.denormalizeValue(sliderValue));
-            GuiContext.getInstance()
-                    .options
-                    .save();
+            Minecraft.getMinecraft()
+                    .gameSettings
+                    .saveOptions();
         }
     }
 
@@ -191,7 +192,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     }
 
     @Override
-    protected void mouseDragged(GuiContext client, int mouseX, int mouseY) {
+    protected void mouseDragged(Minecraft client, int mouseX, int mouseY) {
         if (this.visible) {
 
             // Knob is 1/16 of the track, and its left edge runs from xPosition to xPosition +
@@ -211,11 +212,11 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     }
 
     @Override
-    public boolean mousePressed(GuiContext client, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft client, int mouseX, int mouseY) {
 
         // Render distance only opens the warning; returning false keeps dragging false and leaves
         // the value unchanged.
-        if (super.mousePressed(client, mouseX, mouseY) && GuiContext.getInstance().currentScreen != null && getAction() == Option.RENDER_DISTANCE) {
+        if (super.mousePressed(client, mouseX, mouseY) && Minecraft.getMinecraft().currentScreen != null && getAction() == Option.RENDER_DISTANCE) {
             Modals.renderDistanceWarning.setVisible(true);
             ModalState.open = true;
             return false;
@@ -234,12 +235,12 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
                 sliderValue = 1;
             }
 
-            GuiContext.getInstance()
-                    .options
+            Minecraft.getMinecraft()
+                    .gameSettings
                     .setValue(action, action.denormalizeValue(sliderValue));
-            GuiContext.getInstance()
-                    .options
-                    .save();
+            Minecraft.getMinecraft()
+                    .gameSettings
+                    .saveOptions();
             // Set after the first write so later onDrag calls continue from this press.
             this.dragging = true;
             return true;
@@ -268,8 +269,8 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     @Override
     public void onValueChanged() {
         // Resyncs the knob when the option changes elsewhere.
-        this.sliderValue = this.action.normalizeValue(GuiContext.getInstance()
-                .options
+        this.sliderValue = this.action.normalizeValue(Minecraft.getMinecraft()
+                .gameSettings
                 .getValue(this.action));
     }
 }

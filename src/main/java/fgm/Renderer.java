@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joml.Vector3f;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
 
 /**
  * Расширенный экран тестирования FMOD Audio System с использованием ImGui
@@ -279,9 +281,9 @@ public class Renderer extends EditorScreen {
     }
 
     private Vector3f computeListenerPosition() {
-        MovingEntity player = ModClient.getInstance().player;
+        EntityLivingBase player = Minecraft.getMinecraft().thePlayer;
         if (player != null) {
-            float yaw = (float)Math.toRadians(player.yaw);
+            float yaw = (float)Math.toRadians(player.rotationYaw);
             float dist = distance.get();
             // The point lies dist units out along the player's yaw, e.g. yaw 0 gives offset (0,
             // dist), yaw 90 gives (-dist, 0).
@@ -289,9 +291,9 @@ public class Renderer extends EditorScreen {
             float debugZ = dist * (float)Math.cos(yaw);
 
             return new Vector3f(
-                    (float)player.x + debugX,
-                    (float)player.y + 1.0f,
-                    (float)player.z + debugZ
+                    (float)player.posX + debugX,
+                    (float)player.posY + 1.0f,
+                    (float)player.posZ + debugZ
             );
         }
         // With no player, 3D sounds are placed at the world origin.

@@ -1,9 +1,11 @@
 package fgm;
 
 import java.util.HashMap;
+import net.minecraft.item.Item;
+import net.minecraft.client.gui.GuiScreen;
 
 public class ResultScreen
-        extends Screen {
+        extends GuiScreen {
     private final Game game;
 
     public ResultScreen(Game game) {

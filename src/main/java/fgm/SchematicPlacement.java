@@ -10,6 +10,9 @@ import lombok.Setter;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.chunk.Chunk;
 
 @Setter
 @Getter
@@ -101,10 +104,10 @@ public class SchematicPlacement implements Cullable {
         this.rotationZ = rotationZ;
     }
 
-    public static SchematicPlacement fromJson(DataTag json) {
+    public static SchematicPlacement fromJson(NBTTagCompound json) {
         // Reads the same keys toJson writes, with x, y and z carrying the offsets; chunkId,
         // localUuid, customDither and the schematic offsets are not part of this format.
-        DataTag boxJson = json.getTag("box");
+        NBTTagCompound boxJson = json.getTag("box");
         double maxX = boxJson.getDouble("maxX");
         double maxY = boxJson.getDouble("maxY");
         double maxZ = boxJson.getDouble("maxZ");
@@ -129,12 +132,12 @@ public class SchematicPlacement implements Cullable {
         // This constructor leaves chunkId at 0 rather than the -1 of the no-arg one.
         SchematicPlacement placement = new SchematicPlacement(modelName, box, x, y, z, scaleX, scaleY, scaleZ, rotationX,
                 rotationY, rotationZ);
-        placement.setId(json.getInt("id"));
+        placement.setId(json.getInteger("id"));
         placement.setStash(json.getBoolean("stash"));
         // A missing kit loads as "", and toJson omits an empty kit, so both round-trip the same
         // way.
-        placement.setHarvestKit(json.contains("harvestKit") ? json.getString("harvestKit") : "");
-        placement.setHarvestItemId(json.getInt("harvestItemId"));
+        placement.setHarvestKit(json.hasKey("harvestKit") ? json.getString("harvestKit") : "");
+        placement.setHarvestItemId(json.getInteger("harvestItemId"));
         placement.setHarvestAvailable(json.getBoolean("harvestAvailable"));
         return placement;
     }
@@ -236,36 +239,36 @@ public class SchematicPlacement implements Cullable {
         this.outOfCamera = outOfCamera;
     }
 
-    public DataTag toJson() {
-        DataTag json = new DataTag();
+    public NBTTagCompound toJson() {
+        NBTTagCompound json = new NBTTagCompound();
 
-        DataTag boxJson = new DataTag();
+        NBTTagCompound boxJson = new NBTTagCompound();
         boxJson.put("maxX", box.getMaxX());
         boxJson.put("maxY", box.getMaxY());
         boxJson.put("maxZ", box.getMaxZ());
         boxJson.put("minX", box.getMinX());
         boxJson.put("minY", box.getMinY());
         boxJson.put("minZ", box.getMinZ());
-        json.put("box", boxJson);
+        json.setTag("box", boxJson);
 
-        json.put("x", offsetX);
-        json.put("y", offsetY);
-        json.put("z", offsetZ);
-        json.put("scaleX", scaleX);
-        json.put("scaleY", scaleY);
-        json.put("scaleZ", scaleZ);
-        json.put("rotationX", rotationX);
-        json.put("rotationY", rotationY);
-        json.put("rotationZ", rotationZ);
-        json.put("modelName", configName);
-        json.put("id", id);
-        json.put("stash", stash);
+        json.setFloat("x", offsetX);
+        json.setFloat("y", offsetY);
+        json.setFloat("z", offsetZ);
+        json.setFloat("scaleX", scaleX);
+        json.setFloat("scaleY", scaleY);
+        json.setFloat("scaleZ", scaleZ);
+        json.setFloat("rotationX", rotationX);
+        json.setFloat("rotationY", rotationY);
+        json.setFloat("rotationZ", rotationZ);
+        json.setString("modelName", configName);
+        json.setInteger("id", id);
+        json.setBoolean("stash", stash);
 
         if (harvestKit != null && !harvestKit.isEmpty()) {
-            json.put("harvestKit", harvestKit);
+            json.setString("harvestKit", harvestKit);
         }
-        json.put("harvestItemId", harvestItemId);
-        json.put("harvestAvailable", harvestAvailable);
+        json.setInteger("harvestItemId", harvestItemId);
+        json.setBoolean("harvestAvailable", harvestAvailable);
 
         return json;
     }
@@ -293,7 +296,7 @@ public class SchematicPlacement implements Cullable {
         // Uses the anchor without offsets, so moving a model by its offset never changes its key.
         // The int casts truncate toward zero, so -3.5 becomes -3.
         Vector3f vector3f = this.getPosition();
-        Chunk chunk = ModClient.getInstance().world.getChunk((int) vector3f.x, (int) vector3f.z);
+        Chunk chunk = Minecraft.getMinecraft().theWorld.getChunk((int) vector3f.x, (int) vector3f.z);
         return chunk.x + "." + chunk.z + "." + ClientSession.keySuffix;
     }
 

@@ -1,18 +1,20 @@
 package fgm;
 
 import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
 // Makes sure the textures a screen needs are in the resource cache before the screen is shown.
 // init() queues the given textures one at a time and, once they are all cached,
 // opens the target screen in place of the placeholder.
 public class ScreenLoader extends Thread {
     private List<TextureResource> items;
-    private Screen screen;
+    private GuiScreen screen;
     public int itemIndex = 0;
     public static int listIndex = 0;
     public static boolean done = false;
 
-    public void init(List<TextureResource> items, Screen screen) {
+    public void init(List<TextureResource> items, GuiScreen screen) {
         // done is static and shared by every loader, so it is cleared here or loadItems would skip
         // this list.
         done = false;
@@ -29,7 +31,7 @@ public class ScreenLoader extends Thread {
     // Returns the screen that should actually be shown when navigating to target.
     // A TabletScreen whose button textures are not all cached yet is replaced by a
     // PlaceholderScreen; every other screen is returned as it is.
-    public static Screen resolve(Screen target) {
+    public static GuiScreen resolve(GuiScreen target) {
         if (target instanceof TabletScreen) {
             for (TextureResource texture : ((TabletScreen) target).buttons()) {
                 // One uncached button texture is enough to show the placeholder.
@@ -89,8 +91,8 @@ public class ScreenLoader extends Thread {
 
             // The target opens only if the placeholder is still showing, so a screen the user
             // switched to meanwhile is not replaced.
-            if (ModClient.getContext().screen instanceof PlaceholderScreen)
-                ModClient.getContext().openScreen(screen);
+            if (Minecraft.getMinecraft().currentScreen instanceof PlaceholderScreen)
+                Minecraft.getMinecraft().displayGuiScreen(screen);
         }
     }
 }

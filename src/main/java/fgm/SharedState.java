@@ -2,6 +2,9 @@ package fgm;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
+import net.minecraft.client.renderer.Tessellator;
 
 /**
  * Most fields are static and shared by every user of the class; the non-static ones, such as

@@ -5,6 +5,10 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemStack;
 
 public class ShopListHandler implements IMessageHandler {
 
@@ -12,31 +16,31 @@ public class ShopListHandler implements IMessageHandler {
   public IMessage processMessage(PacketItemsEditorData message, MessageContext context) {
     // Messages whose action differs from the local player's o_() value are dropped before
     // clearing, keeping the previous lists.
-    if(!message.action.equals(ModClient.getSession().player.o_())) { return null; }
+    if(!message.action.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) { return null; }
     if(message.json == null) { return null; }
     // Both lists are rebuilt from scratch, so entries from an earlier message never linger.
     ZoneEditorFilterSort.map.clear();
     ZoneEditorFilterSort.dragging.clear();
     // Tag type 10 keeps compound entries only.
-    NbtList list = message.json.getList("listSell", 10);
-    for(int i=0;i<list.size();i++) {
-      NbtCompound tag = list.getCompound(i);
+    NBTTagList list = message.json.getList("listSell", 10);
+    for(int i=0;i<list.tagCount();i++) {
+      NBTTagCompound tag = list.getCompoundTagAt(i);
       // Entries carrying a case item list are cases, the others plain shop items
       if(tag.hasKey("caseItemsList")) {
-        ItemStack stack = ItemStack.fromNbt(list.getCompound(i));
-        int cost = tag.getInt("cost");
-        int index = tag.getInt("index");
+        ItemStack stack = ItemStack.loadItemStackFromNBT(list.getCompoundTagAt(i));
+        int cost = tag.getInteger("cost");
+        int index = tag.getInteger("index");
         String kit = tag.getString("kit");
-        int itemsInShop = tag.getInt("itemsInShop");
+        int itemsInShop = tag.getInteger("itemsInShop");
         ClanShopCase shopCase = new ClanShopCase(stack, kit, cost, index, itemsInShop);
-        NbtList caseItems = tag.getList("caseItemsList", 10);
-        for(int j = 0; j < caseItems.size(); j++) {
-          NbtCompound caseTag = caseItems.getCompound(j);
-          int entryIndex = caseTag.getInt("index");
-          int id = caseTag.getInt("id");
+        NBTTagList caseItems = tag.getTagList("caseItemsList", 10);
+        for(int j = 0; j < caseItems.tagCount(); j++) {
+          NBTTagCompound caseTag = caseItems.getCompoundTagAt(j);
+          int entryIndex = caseTag.getInteger("index");
+          int id = caseTag.getInteger("id");
           String entryKit = caseTag.getString("kit");
-          int count = caseTag.getInt("count");
-          int drop = caseTag.getInt("drop");
+          int count = caseTag.getInteger("count");
+          int drop = caseTag.getInteger("drop");
           CaseEntry entry = new CaseEntry(id, entryKit, count, 0, drop);
           entry.setIndex(entryIndex);
           shopCase.getItemsInShop().add(entry);
@@ -44,10 +48,10 @@ public class ShopListHandler implements IMessageHandler {
 
         ZoneEditorFilterSort.dragging.add(shopCase);
       } else {
-        ItemStack stack = ItemStack.fromNbt(list.getCompound(i));
-        int cost = tag.getInt("cost");
-        int index = tag.getInt("index");
-        int itemsInShop = tag.getInt("itemsInShop");
+        ItemStack stack = ItemStack.loadItemStackFromNBT(list.getCompoundTagAt(i));
+        int cost = tag.getInteger("cost");
+        int index = tag.getInteger("index");
+        int itemsInShop = tag.getInteger("itemsInShop");
         ClanShopItem shopItem = new ClanShopItem(stack, cost, index, itemsInShop);
         ZoneEditorFilterSort.map.add(shopItem);
       }
@@ -56,9 +60,9 @@ public class ShopListHandler implements IMessageHandler {
     ContentsScreen.shopInfo = message.shopInfo;
     // An open request shows the screen; otherwise only an already open ContentsScreen is
     // re-initialised to show the new lists.
-    if(message.isOpen || ModClient.getSession().screen instanceof ContentsScreen) {
+    if(message.isOpen || Minecraft.getMinecraft().currentScreen instanceof ContentsScreen) {
       if(!message.isOpen) {
-        ModClient.getSession().screen.initGui();
+        Minecraft.getMinecraft().currentScreen.initGui();
       }
       if(message.isOpen) {
         ModClient.getSession().sendPacket(new ContentsScreen());

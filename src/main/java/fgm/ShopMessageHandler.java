@@ -5,6 +5,8 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 /**
  * Client-side handler that rebuilds the local shop list from the server's NBT payload.
@@ -34,30 +36,30 @@ public class ShopMessageHandler implements IMessageHandler {
 		// key adds nothing.
 		ShopItems.shopItems.clear();
 		// Type 10 selects compound tags, so each element can be read as a compound.
-		NbtList listSell = message.data.getTagList("listSell", 10);
+		NBTTagList listSell = message.data.getTagList("listSell", 10);
 		
 		for (int i = 0; i < listSell.tagCount(); i++) {
-			NbtCompound entry = listSell.getCompoundTagAt(i);
+			NBTTagCompound entry = listSell.getCompoundTagAt(i);
 			
 			if (entry.hasKey("caseItemsList")) {
 				
 				ItemStacks stack = ItemStacks.fromNbt(listSell.getCompoundTagAt(i));
-				int cost = entry.getInt("cost");
-				int index = entry.getInt("index");
+				int cost = entry.getInteger("cost");
+				int index = entry.getInteger("index");
 				String kit = entry.getString("kit");
-				int itemsInShop = entry.getInt("itemsInShop");
+				int itemsInShop = entry.getInteger("itemsInShop");
 		
 				ShopEntry shopItem = new ShopEntry(stack, kit, cost, index, itemsInShop);
-				NbtList caseItems = entry.getTagList("caseItemsList", 10);
+				NBTTagList caseItems = entry.getTagList("caseItemsList", 10);
 				for (int i2 = 0; i2 < caseItems.tagCount(); i2++) {
 					
-					NbtCompound c = caseItems.getCompoundTagAt(i2);
+					NBTTagCompound c = caseItems.getCompoundTagAt(i2);
 					
-					int index2 = c.getInt("index");
-					int id = c.getInt("id");
+					int index2 = c.getInteger("index");
+					int id = c.getInteger("id");
 					String kit2 = c.getString("kit");
-					int count2 = c.getInt("count");
-					int drop2 = c.getInt("drop");
+					int count2 = c.getInteger("count");
+					int drop2 = c.getInteger("drop");
 					
 					ItemSlot sl = new ItemSlot(id, kit2, count2, 0, drop2);
 					sl.setSlot(index2);
@@ -72,22 +74,22 @@ public class ShopMessageHandler implements IMessageHandler {
 			// added twice.
 			if (entry.hasKey("stashCaseItemsList")) {
 				ItemStacks stack = ItemStacks.fromNbt(listSell.getCompoundTagAt(i));
-				int cost = entry.getInt("cost");
-				int index = entry.getInt("index");
+				int cost = entry.getInteger("cost");
+				int index = entry.getInteger("index");
 				String kit = entry.getString("kit");
-				int itemsInShop = entry.getInt("itemsInShop");
+				int itemsInShop = entry.getInteger("itemsInShop");
 		
 				ShopEntry shopItem = new ShopEntry(stack, kit, cost, index, itemsInShop);
-				NbtList caseItems = entry.getTagList("stashCaseItemsList", 10);
+				NBTTagList caseItems = entry.getTagList("stashCaseItemsList", 10);
 				for (int i2 = 0; i2 < caseItems.tagCount(); i2++) {
 					
-					NbtCompound c = caseItems.getCompoundTagAt(i2);
+					NBTTagCompound c = caseItems.getCompoundTagAt(i2);
 					
-					int index2 = c.getInt("index");
-					int id = c.getInt("id");
+					int index2 = c.getInteger("index");
+					int id = c.getInteger("id");
 					String kit2 = c.getString("kit");
-					int count2 = c.getInt("count");
-					int drop2 = c.getInt("drop");
+					int count2 = c.getInteger("count");
+					int drop2 = c.getInteger("drop");
 					
 					ItemSlot sl = new ItemSlot(id, kit2, count2, 0, drop2);
 					sl.setSlot(index2);

@@ -6,8 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ShopScreen extends BaseScreen
+public class ShopScreen extends GuiScreen
 {
     /**
      * Id 1 is the sell list and id 2 is the priced inventory list.
@@ -420,7 +422,7 @@ public class ShopScreen extends BaseScreen
         case 1:
             // Set before the switch so that onGuiClosed skips the close packet.
             this.openingBuyScreen = true;
-            GameClient.getInstance().displayScreen(new BuyScreen());
+            Minecraft.getMinecraft().displayGuiScreen(new BuyScreen());
             break;
         case 2:
             // Serialized before the clear below, so the packet carries the selected slot numbers

@@ -4,8 +4,10 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class Slider extends BaseButton
+public class Slider extends GuiButton
 implements Refreshable {
 
         @Getter @Setter protected int buttonId;
@@ -56,14 +58,14 @@ implements Refreshable {
             this.width = width;
             this.height = height;
             optionLabel = Lang.get(style.getEnumString());
-            value = style.normalizeValue(Client.getInstance().settings
+            value = style.normalizeValue(Minecraft.getMinecraft().gameSettings
                             .getSliderValue(style));
             sliderStyle = style;
             sliderMin = y;
         }
 
         @Override
-        public void drawButton(Client mc, int mouseX, int mouseY) {
+        public void drawButton(Minecraft mc, int mouseX, int mouseY) {
             Renderer.drawTexture(Textures.SLIDER_TRACK,
                     baseX,
                     baseY + height / 2 - ButtonStyle.scale(1.0F),
@@ -136,7 +138,7 @@ implements Refreshable {
         }
 
         @Override
-        protected void mouseDragged(Client mc, int mouseX, int mouseY) {
+        protected void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
             if (this.visible) {
                 // The knob is a sixteenth of the width, and its x uses width minus that size, so
                 // value 1 puts the knob's right edge exactly at the track end. For example, width
@@ -178,13 +180,13 @@ implements Refreshable {
 
                 // The setting stores the denormalized value, and listeners are notified only after
                 // it has been written.
-                Client.getInstance().settings.setSliderValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
-                Client.getInstance().settings.onSliderChanged();
+                Minecraft.getMinecraft().gameSettings.setSliderValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Minecraft.getMinecraft().gameSettings.onSliderChanged();
             }
         }
 
         @Override
-        public boolean mousePressed(Client mc, int mouseX, int mouseY) {
+        public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
             if (super.mousePressed(mc, mouseX, mouseY)) {
                 this.value = (float) (mouseX - (this.xPosition + 4)) / (float) (this.width - 8);
                 if (this.value < 0.0F) {
@@ -195,8 +197,8 @@ implements Refreshable {
                     this.value = 1.0F;
                 }
 
-                Client.getInstance().settings.setSliderValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
-                Client.getInstance().settings.onSliderChanged();
+                Minecraft.getMinecraft().gameSettings.setSliderValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Minecraft.getMinecraft().gameSettings.onSliderChanged();
                 // Set only after a hit, since onDrag moves the value only while pressed.
                 this.pressed = true;
                 return true;
@@ -225,7 +227,7 @@ implements Refreshable {
         @Override
         public void refresh() {
             // Re-reads the stored setting so changes made elsewhere show up.
-            this.value = this.sliderStyle.normalizeValue(Client.getInstance().settings.getSliderValue(sliderStyle));
+            this.value = this.sliderStyle.normalizeValue(Minecraft.getMinecraft().gameSettings.getSliderValue(sliderStyle));
         }
 
 }

@@ -4,10 +4,13 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
 
 @Getter
 @Setter
-public class SlotButton extends BaseButton {
+public class SlotButton extends GuiButton {
     protected int buttonId;
     protected int slotX;
     protected int slotY;
@@ -40,7 +43,7 @@ public class SlotButton extends BaseButton {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // slot border, tinted by the item's quality when an item is present
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         GL11.glEnable(GL11.GL_BLEND);
@@ -70,9 +73,9 @@ public class SlotButton extends BaseButton {
             // tooltipShown is the once-per-hover latch. It is cleared only when the condition
             // below is false, and no sound plays while pressed.
             if (!tooltipShown && !pressed) {
-                GameClient.getInstance()
-                        .getSoundPlayer()
-                        .playSound(SoundRecord.create(new ResourcePath("starwars:" + itemId), 1.0F));
+                Minecraft.getMinecraft()
+                        .getSoundHandler()
+                        .playSound(PositionedSoundRecord.create(new ResourcePath("starwars:" + itemId), 1.0F));
                 tooltipShown = true;
             }
         } else {
@@ -206,7 +209,7 @@ public class SlotButton extends BaseButton {
 
     @Override
     public void func_146113_a(SoundPlayer p_146113_1_) {
-        p_146113_1_.playSound(SoundRecord.create(new ResourcePath("starwars:" + labelKey), 1.0F));
+        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourcePath("starwars:" + labelKey), 1.0F));
     }
 
     /**
@@ -222,7 +225,7 @@ public class SlotButton extends BaseButton {
      * visible.
      */
     @Override
-    public boolean mousePressed(GameClient p_146116_1_, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft p_146116_1_, int mouseX, int mouseY) {
         int i = slotWidth;
         int h = this.slotHeight;
         return enabled && visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + i && mouseY < this.yPosition + h;

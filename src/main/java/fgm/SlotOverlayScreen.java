@@ -4,8 +4,10 @@ import java.util.ArrayList;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 
-public class SlotOverlayScreen extends BaseScreen {
+public class SlotOverlayScreen extends GuiScreen {
 	
 	public static final TextureResource ARMOR_SLOT = new TextureResource("starwars", "textures/gui/playermenu/slotarmor.png");
 	public static final TextureResource HEAD_SLOT = new TextureResource("starwars", "textures/gui/playermenu/slothead.png");
@@ -133,7 +135,7 @@ public class SlotOverlayScreen extends BaseScreen {
 		}
 		
 		//PLAYER MODEL
-		drawPlayerModel(0, -80, 60, 0, 0, mc.player);
+		drawPlayerModel(0, -80, 60, 0, 0, mc.thePlayer);
 		// Candidates are drawn after the fixed slots so they appear over them.
 		if (selectedAction != 0 && !pendingText.equals("")) {
 			populateSlots(mouseX, mouseY, pendingX, pendingY, pendingText);
@@ -237,7 +239,7 @@ public class SlotOverlayScreen extends BaseScreen {
 		else {
 			// Expects "null-" followed by an integer; any other suffix throws.
 			int playerSlot = Integer.valueOf(msg.split("-")[1]);
-			ItemStack playerItem = mc.player.inventory.getStackInSlot(playerSlot);
+			ItemStack playerItem = mc.thePlayer.inventory.getStackInSlot(playerSlot);
 			if (playerItem == null) { 
 			}
 			else {
@@ -311,7 +313,7 @@ public class SlotOverlayScreen extends BaseScreen {
 		}
 		
 		// Nothing equipped and nothing to offer: the selection is closed.
-		if (mc.player.inventory.getStackInSlot(Integer.valueOf(slotID)) == null && emptySlots.isEmpty()) {
+		if (mc.thePlayer.inventory.getStackInSlot(Integer.valueOf(slotID)) == null && emptySlots.isEmpty()) {
 			selectedAction = 0;
 		}
 		// Candidates go in rows of three starting 60 units right of the slot. The 4th returns to
@@ -336,7 +338,7 @@ public class SlotOverlayScreen extends BaseScreen {
 		}
 		// The remove slot takes the next free position after the candidates, and appears only
 		// while the inventory slot holds an item.
-		if (mc.player.inventory.getStackInSlot(Integer.valueOf(slotID)) != null) {
+		if (mc.thePlayer.inventory.getStackInSlot(Integer.valueOf(slotID)) != null) {
 			drawSlot(999, xPos + xOffset, yPos + yOffset, GuiTextures.SLOT_BACKGROUND, GuiTextures.SLOT_EMPTY, mouseX, mouseY, true, null, "null-" + slotID);
 		}
 	}
@@ -376,10 +378,10 @@ public class SlotOverlayScreen extends BaseScreen {
 					if (!slot.equals("null")) {
 						// slot must be "type-integer" here or parsing throws.
 						int playerSlot = Integer.valueOf(slot.split("-")[1]);
-						ItemStack playerItem = mc.player.inventory.getStackInSlot(playerSlot);
+						ItemStack playerItem = mc.thePlayer.inventory.getStackInSlot(playerSlot);
 						if (playerItem != null) {
 							// Offsets 7 and 5 place the item inside the 30 pixel slot.
-							ItemRenderer.drawItemStack(playerItem, decoX + 7, decoY + 5, String.valueOf(playerItem.count), false);
+							ItemRenderer.drawItemStack(playerItem, decoX + 7, decoY + 5, String.valueOf(playerItem.stackSize), false);
 						}
 						else {
 							TextureDrawer.drawTexturedRect(20, 20, divisor, (int)(width - (xPos * divisor)), height - (int)(yPos * divisor), defaultTex);
@@ -388,7 +390,7 @@ public class SlotOverlayScreen extends BaseScreen {
 				}
 				if (bag) {
 					if (baseItem != null) {
-						ItemRenderer.drawItemStack(baseItem, decoX + 7, decoY + 5, String.valueOf(baseItem.count), false);
+						ItemRenderer.drawItemStack(baseItem, decoX + 7, decoY + 5, String.valueOf(baseItem.stackSize), false);
 					}
 				}
 				if (slot.equals(pendingText) || (slot.contains("null"))) {
@@ -411,9 +413,9 @@ public class SlotOverlayScreen extends BaseScreen {
 				if (!bag) {
 					if (!slot.equals("null")) {
 						int playerSlot = Integer.valueOf(slot.split("-")[1]);
-						ItemStack playerItem = mc.player.inventory.getStackInSlot(playerSlot);
+						ItemStack playerItem = mc.thePlayer.inventory.getStackInSlot(playerSlot);
 						if (playerItem != null) {
-							ItemRenderer.drawItemStack(playerItem, decoX + 7, decoY + 5, String.valueOf(playerItem.count), false);
+							ItemRenderer.drawItemStack(playerItem, decoX + 7, decoY + 5, String.valueOf(playerItem.stackSize), false);
 						}
 						else {
 							TextureDrawer.drawTexturedRect(20, 20, divisor, (int)(width - (xPos * divisor)), height - (int)(yPos * divisor), defaultTex);
@@ -422,7 +424,7 @@ public class SlotOverlayScreen extends BaseScreen {
 				}
 				if (bag) {
 					if (baseItem != null) {
-						ItemRenderer.drawItemStack(baseItem, decoX + 7, decoY + 5, String.valueOf(baseItem.count), false);
+						ItemRenderer.drawItemStack(baseItem, decoX + 7, decoY + 5, String.valueOf(baseItem.stackSize), false);
 					}
 				}
 			}
@@ -432,9 +434,9 @@ public class SlotOverlayScreen extends BaseScreen {
 			if (!bag) {
 				if (!slot.equals("null")) {
 					int playerSlot = Integer.valueOf(slot.split("-")[1]);
-					ItemStack playerItem = mc.player.inventory.getStackInSlot(playerSlot);
+					ItemStack playerItem = mc.thePlayer.inventory.getStackInSlot(playerSlot);
 					if (playerItem != null) {
-						ItemRenderer.drawItemStack(playerItem, decoX + 7, decoY + 5, String.valueOf(playerItem.count), false);
+						ItemRenderer.drawItemStack(playerItem, decoX + 7, decoY + 5, String.valueOf(playerItem.stackSize), false);
 					}
 					else {
 						TextureDrawer.drawTexturedRect(20, 20, divisor, (int)(width - (xPos * divisor)), height - (int)(yPos * divisor), defaultTex);
@@ -443,7 +445,7 @@ public class SlotOverlayScreen extends BaseScreen {
 			}
 			if (bag) {
 				if (baseItem != null) {
-					ItemRenderer.drawItemStack(baseItem, decoX + 7, decoY + 5, String.valueOf(baseItem.count), false);
+					ItemRenderer.drawItemStack(baseItem, decoX + 7, decoY + 5, String.valueOf(baseItem.stackSize), false);
 				}
 			}
 		}

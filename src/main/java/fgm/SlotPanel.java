@@ -8,6 +8,7 @@ import java.util.List;
 import lombok.Getter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.item.ItemStack;
 
 public class SlotPanel {
 
@@ -226,9 +227,9 @@ public class SlotPanel {
             QuadRenderer.drawItem(stack, 0, 0);
             GL11.glPopMatrix();
 
-            if (stack.count > 1) {
+            if (stack.stackSize > 1) {
 
-                String s = String.valueOf(stack.count);
+                String s = String.valueOf(stack.stackSize);
                 // Counts with more than three digits keep their first three, so 12345 shows as
                 // "123...".
                 if (s.toCharArray().length > 3) {

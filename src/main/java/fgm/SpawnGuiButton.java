@@ -1,6 +1,9 @@
 package fgm;
 
-public class SpawnGuiButton extends TileBase {
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+public class SpawnGuiButton extends TileEntity {
 
     private final ButtonLogic buttonId = new TileButtonLogic(this);
 
@@ -8,7 +11,7 @@ public class SpawnGuiButton extends TileBase {
     private static final String CLASS_ID = "CL_00000347";
 
     @Override
-    public void saveTo(DataCompound tag) {
+    public void saveTo(NBTTagCompound tag) {
         // Base fields are saved before the button data, and loadFrom reads them back in the same
         // order.
         super.saveTo(tag);
@@ -17,7 +20,7 @@ public class SpawnGuiButton extends TileBase {
     }
 
     @Override
-    public void loadFrom(DataCompound tag) {
+    public void loadFrom(NBTTagCompound tag) {
         super.loadFrom(tag);
 
         buttonId.readFrom(tag);
@@ -25,7 +28,7 @@ public class SpawnGuiButton extends TileBase {
 
     @Override
     public SyncPacket createUpdatePacket() {
-        DataCompound tag = new DataCompound();
+        NBTTagCompound tag = new NBTTagCompound();
 
         // The update packet carries everything saveTo writes.
         saveTo(tag);

@@ -18,13 +18,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * ImGui screen that shows a spot source's preset data and edits its spawn settings and
  * per-configuration NPC positions. Changes stay local until "Применить и сохранить" sends them to
  * the server as one SpawnRequest.
  */
-public class SpotSettingsScreen extends BaseScreen {
+public class SpotSettingsScreen extends GuiScreen {
     private SpotSource spotSource;
 
     private int spotX = 0;
@@ -548,10 +550,10 @@ public class SpotSettingsScreen extends BaseScreen {
                         ImGui.sameLine();
 
                         if (ImGui.button("Моя поз.", 100, 30)) {
-                            if (GameClient.getInstance().player != null) {
-                                newPosX.set(GameClient.getInstance().player.posX);
-                                newPosY.set(GameClient.getInstance().player.posY);
-                                newPosZ.set(GameClient.getInstance().player.posZ);
+                            if (Minecraft.getMinecraft().thePlayer != null) {
+                                newPosX.set(Minecraft.getMinecraft().thePlayer.posX);
+                                newPosY.set(Minecraft.getMinecraft().thePlayer.posY);
+                                newPosZ.set(Minecraft.getMinecraft().thePlayer.posZ);
                             }
                         }
 
@@ -633,10 +635,10 @@ public class SpotSettingsScreen extends BaseScreen {
                                     ImGui.sameLine();
 
                                     if (ImGui.button("Моя поз.##editMyPos", 100, 30)) {
-                                        if (GameClient.getInstance().player != null) {
-                                            editPosX.set(GameClient.getInstance().player.posX);
-                                            editPosY.set(GameClient.getInstance().player.posY);
-                                            editPosZ.set(GameClient.getInstance().player.posZ);
+                                        if (Minecraft.getMinecraft().thePlayer != null) {
+                                            editPosX.set(Minecraft.getMinecraft().thePlayer.posX);
+                                            editPosY.set(Minecraft.getMinecraft().thePlayer.posY);
+                                            editPosZ.set(Minecraft.getMinecraft().thePlayer.posZ);
                                         }
                                     }
 
@@ -674,7 +676,7 @@ public class SpotSettingsScreen extends BaseScreen {
             ImGui.sameLine();
 
             if (ImGui.button("Закрыть", 100, 30)) {
-                GameClient.getInstance().player.closeScreen();
+                Minecraft.getMinecraft().thePlayer.closeScreen();
             }
 
             ImGui.separator();

@@ -8,6 +8,8 @@ import lombok.Data;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 /**
  * Holds one spot's marker settings and item list, saved to NBT with each field name as its key.
@@ -31,34 +33,34 @@ public class SpotTileInfoConfig {
      * Keys written here must match those read in fromNbt. A null list is left out rather than
      * written empty, so after a round trip it is still null, not an empty list.
      */
-    public NbtCompound toNbt () {
-        NbtCompound nbt = new NbtCompound();
+    public NBTTagCompound toNbt () {
+        NBTTagCompound nbt = new NBTTagCompound();
 
-        nbt.put("textureMapMarker",textureMapMarker);
-        nbt.put("nameSpot",nameSpot);
-        nbt.put("descriptionSpot",descriptionSpot);
-        nbt.put("markerForStalkers",markerForStalkers);
-        nbt.put("markerForBandits",markerForBandits);
+        nbt.setString("textureMapMarker",textureMapMarker);
+        nbt.setString("nameSpot",nameSpot);
+        nbt.setString("descriptionSpot",descriptionSpot);
+        nbt.setBoolean("markerForStalkers",markerForStalkers);
+        nbt.setBoolean("markerForBandits",markerForBandits);
 
         if (selectedConfigIds != null){
-            ConfigJsonArray idList = new ConfigJsonArray();
+            NBTTagList idList = new NBTTagList();
             for (String id: selectedConfigIds){
                 idList.add(new ConfigIdValue(id));
             }
-            nbt.put("selectedConfigIds",idList);
+            nbt.setTag("selectedConfigIds",idList);
         }
 
         if (spotItems != null){
-            ConfigJsonArray itemList = new ConfigJsonArray();
+            NBTTagList itemList = new NBTTagList();
             for (SpotItem item: spotItems){
-                NbtCompound itemNbt = new NbtCompound();
+                NBTTagCompound itemNbt = new NBTTagCompound();
                 itemNbt.put("id",item.getId());
                 itemNbt.put("kit",item.getKit());
                 itemNbt.put("count",item.getCount());
                 itemNbt.put("drop",item.getDrop());
-                itemList.add(itemNbt);
+                itemList.appendTag(itemNbt);
             }
-            nbt.put("spotItems",itemList);
+            nbt.setTag("spotItems",itemList);
         }
         return nbt;
     }
@@ -66,7 +68,7 @@ public class SpotTileInfoConfig {
      * A missing list key leaves that list null, mirroring toNbt; a list saved empty comes back
      * empty.
      */
-    public static SpotTileInfoConfig fromNbt (NbtCompound nbt) {
+    public static SpotTileInfoConfig fromNbt (NBTTagCompound nbt) {
         SpotTileInfoConfig config = new SpotTileInfoConfig();
 
         config.textureMapMarker = nbt.getString("textureMapMarker");
@@ -75,25 +77,25 @@ public class SpotTileInfoConfig {
         config.markerForStalkers = nbt.getBoolean("markerForStalkers");
         config.markerForBandits = nbt.getBoolean("markerForBandits");
 
-        if (nbt.contains("selectedConfigIds")) {
+        if (nbt.hasKey("selectedConfigIds")) {
             // element type 8: string entries
-            ConfigJsonArray idList = nbt.getList("selectedConfigIds", 8);
+            NBTTagList idList = nbt.getTagList("selectedConfigIds", 8);
             List<String> list = new ArrayList<>();
-            for (int index= 0; index < idList.size(); index++) {
-                list.add(idList.getString(index));
+            for (int index= 0; index < idList.tagCount(); index++) {
+                list.add(idList.getStringTagAt(index));
             }
             config.setSelectedConfigIds(list);
         }
-        if (nbt.contains("spotItems")) {
+        if (nbt.hasKey("spotItems")) {
             // element type 10: compound entries
-            ConfigJsonArray itemList = nbt.getList("spotItems", 10);
+            NBTTagList itemList = nbt.getTagList("spotItems", 10);
             List<SpotItem> list = new ArrayList<>();
-            for (int index = 0; index < itemList.size(); index++) {
-                NbtCompound itemNbt = itemList.getCompound(index);
-                int id = itemNbt.getInt("id");
+            for (int index = 0; index < itemList.tagCount(); index++) {
+                NBTTagCompound itemNbt = itemList.getCompoundTagAt(index);
+                int id = itemNbt.getInteger("id");
                 String kit = itemNbt.getString("kit");
-                int count = itemNbt.getInt("count");
-                int drop = itemNbt.getInt("drop");
+                int count = itemNbt.getInteger("count");
+                int drop = itemNbt.getInteger("drop");
                 // Arguments go in the order id, kit, count, drop, the same fields toNbt writes for
                 // each item.
                 list.add(new SpotItem(id, kit,count, drop));

@@ -7,8 +7,10 @@ import java.util.List;
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.joml.Vector3i;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
-public class SquadScreen extends BaseScreen {
+public class SquadScreen extends GuiScreen {
    private List<SquadMember> squadMembers;
    private Vector3i position;
 
@@ -105,7 +107,7 @@ public class SquadScreen extends BaseScreen {
       // The y axis is flipped so 0 is the top edge, and the depth range 0..3000 contains the -2000
       // translation below.
       GL11.glOrtho(0.0D, this.width, this.height, 0.0D, 0.0D, 3000.0D);
-      ShaderUtil.updateUniforms();
+      ShaderUtil.setupOrtho();
       GL11.glMatrixMode(5888); // GL_MODELVIEW
       GL11.glLoadIdentity();
       GL11.glTranslatef(0.0F, 0.0F, -2000F);
@@ -180,7 +182,7 @@ public class SquadScreen extends BaseScreen {
       // turns a locale comma into a dot.
       Draw.drawString(
          Fonts.FONT_RobotoMedium_16.getFontContainer(),
-         new DecimalFormat("#.##").format(Weights.get(mc.player).getValue(WeightType.WEIGHT)).replace(",", ".") + "/" + Weights.get(mc.player).getValue(WeightType.MAXWEIGHT),
+         new DecimalFormat("#.##").format(Weights.get(mc.thePlayer).getValue(WeightType.WEIGHT)).replace(",", ".") + "/" + Weights.get(mc.thePlayer).getValue(WeightType.MAXWEIGHT),
          Scale.x(1822),
          Scale.y(36),
          Scale.y(2),
@@ -221,7 +223,7 @@ public class SquadScreen extends BaseScreen {
    }
 
    @Override
-   public void actionPerformed(ButtonBase button) {
+   public void actionPerformed(GuiButton button) {
 
    }
 

@@ -2,8 +2,10 @@ package fgm;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class SquareToggleButton extends BaseButton implements Updatable{
+public class SquareToggleButton extends GuiButton implements Updatable{
 
     @Getter
     @Setter
@@ -123,7 +125,7 @@ public class SquareToggleButton extends BaseButton implements Updatable{
     }
 
     @Override
-    public void drawButton(ModClient mc, int x, int y) {
+    public void drawButton(Minecraft mc, int x, int y) {
 
         // The hovered state draws the same quad at 0.88 grey in place of full white.
         if (!visible)

@@ -5,8 +5,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiSlot;
+import net.minecraft.client.renderer.Tessellator;
 
-public class StringSelectList extends ListWidget {
+public class StringSelectList extends GuiSlot {
 	private List items;
 	public String selectedItem;
 	public HashSet selectedItems = new HashSet();
@@ -16,7 +19,7 @@ public class StringSelectList extends ListWidget {
 	private long lastClickTime = 0L;
 
 	public StringSelectList(Collection collection, Screen parent, boolean selectMultiple, int height) {
-		super(ModClient.getInstance(), parent.width, parent.height, 32, parent.height - 64, height);
+		super(Minecraft.getMinecraft(), parent.width, parent.height, 32, parent.height - 64, height);
 		this.parent = parent;
 		this.items = new ArrayList(collection);
 		// Indexes from the widget refer to this sorted order, so every lookup by index goes

@@ -4,11 +4,12 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class SyncMessage implements IMessage
 {
     public String buttonTextTwo;
-    public NbtCompound dirty;
+    public NBTTagCompound dirty;
     
     /**
      * The network layer builds messages through this empty constructor before calling fromBytes.
@@ -17,7 +18,7 @@ public class SyncMessage implements IMessage
     {
     }
     
-    public SyncMessage(String s, NbtCompound dirty)
+    public SyncMessage(String s, NBTTagCompound dirty)
     {
         this.buttonTextTwo = s;
         this.dirty = dirty;

@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.inventory.Container;
+
 public class TabPage extends View {
 
     public final Callback callback;

@@ -1,6 +1,11 @@
 package fgm;
 
 import java.util.List;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.entity.passive.EntityAnimal;
 
 /**
  * Best-target selector for an Agent.
@@ -12,7 +17,7 @@ public class TargetSelector implements TargetFilter {
     private Agent self;
 
     private long lastUpdate = 0;
-    private Mob bestTarget = null;
+    private EntityLiving bestTarget = null;
     private int searchRange = 20; // rescan interval (game time)
     private double bestScore = 0;
 
@@ -24,9 +29,9 @@ public class TargetSelector implements TargetFilter {
     public boolean accept(Entity candidateTarget) {
         // Requiring distance <= range here keeps the distance term in scoreTarget between 0 and
         // 20.
-        if (candidateTarget.isAlive() == true && candidateTarget != self && self.distanceTo(candidateTarget) <= self.combatSettings.range) {
-            if (candidateTarget instanceof Mob) {
-                Mob mob = (Mob) candidateTarget;
+        if (candidateTarget.isEntityAlive() == true && candidateTarget != self && self.distanceTo(candidateTarget) <= self.combatSettings.range) {
+            if (candidateTarget instanceof EntityLiving) {
+                EntityLiving mob = (EntityLiving) candidateTarget;
                 if (mob.getHealth() >= 1.0f) {
                     if (self.behavior.restrictToTeam) {
                         if (!self.getTeam().isAlly(candidateTarget)) return false;
@@ -55,7 +60,7 @@ public class TargetSelector implements TargetFilter {
                         if (link.mode == Faction.GUARD && ((Guardable) link.owner).isGuarding(candidateTarget) == true) return true;
                     }
                     if (candidateTarget instanceof Hostile) {
-                        if (!self.allyRules.isHostile((Player) candidateTarget)) return false;
+                        if (!self.allyRules.isHostile((EntityPlayer) candidateTarget)) return false;
                         if (SpawnerRules.enabled && self.roleSettings.role == Role.Spawner) {
                             return SpawnerRules.canTarget((Hostile) candidateTarget, self);
                         }
@@ -72,7 +77,7 @@ public class TargetSelector implements TargetFilter {
         return false;
     }
     /** Return the cached best target if still valid (a full rescan runs every `searchRange` game time). */
-    public Mob getBestTarget() {
+    public EntityLiving getBestTarget() {
         long now = self.level.getGameTime();
         long dt = now - this.lastUpdate;
         // The comparison is strict, so with an interval of 20 a rescan happens once more than 20
@@ -91,18 +96,18 @@ public class TargetSelector implements TargetFilter {
 
     }
     /** Full bounding-box scan around `self`; returns the highest-scoring acceptable candidate. */
-    private Mob findBestTarget() {
+    private EntityLiving findBestTarget() {
         // Get all entities in range (horizontal x extent capped at 7)
         List<Entity> entities = self.level.getEntities(self, self.boundingBox.inflate(
                 self.combatSettings.range > 7 ? 7.0 : self.combatSettings.range,
                 self.combatSettings.range, self.combatSettings.range));
 
-        Mob best = null;
+        EntityLiving best = null;
         double bestScore = 0;
 
         for (Entity candidate : entities) {
             if (accept(candidate)) {
-                Mob mob = (Mob)candidate;
+                EntityLiving mob = (EntityLiving)candidate;
                 double score = scoreTarget(mob);
                 // The comparison is strict and starts from 0. A candidate scoring 0 or less is
                 // never chosen, so the result can be null even when candidates pass accept. On a
@@ -121,7 +126,7 @@ public class TargetSelector implements TargetFilter {
         return best;
     }
     /** Combined score for one candidate (distance, health, equipment, effects, surroundings). */
-    private double scoreTarget(Mob candidate) {
+    private double scoreTarget(EntityLiving candidate) {
         double score = 0;
 
         // Closer candidates score higher (up to 20)
@@ -146,7 +151,7 @@ public class TargetSelector implements TargetFilter {
         return score;
     }
     /** Health factor: wounded targets get priority, tougher ones a small bonus. */
-    private double distanceBonus(Mob candidate) {
+    private double distanceBonus(EntityLiving candidate) {
         double score = 0;
 
         // Low-health targets get priority
@@ -170,15 +175,15 @@ public class TargetSelector implements TargetFilter {
     }
 
     /** Score on what the candidate is wielding and wearing (players) or its combat settings (agents). */
-    private double weaponScore(Mob candidate) {
+    private double weaponScore(EntityLiving candidate) {
         double score = 0;
 
-        if (candidate instanceof Player) {
-            Player player = (Player) candidate;
+        if (candidate instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) candidate;
 
             ItemStack mainHand = player.getHeldItem();
             if (mainHand != null) {
-                String itemName = mainHand.getName().toLowerCase();
+                String itemName = mainHand.getDisplayName().toLowerCase();
 
                 if (itemName.contains("sword")) {
                     score += 8;
@@ -188,16 +193,16 @@ public class TargetSelector implements TargetFilter {
                     score += 5;
                 }
 
-                if (mainHand.isEnchanted()) score += 6;
+                if (mainHand.isItemEnchanted()) score += 6;
             }
 
             int armorCount = 0;
             // Each filled slot adds 2 and each enchanted piece adds 2 more, so four enchanted
             // pieces add 16.
             for (int i = 0; i < 4; i++) {
-                if (player.getArmorSlot(i) != null) {
+                if (player.getCurrentArmor(i) != null) {
                     armorCount++;
-                    if (player.getArmorSlot(i).isEnchanted()) score += 2;
+                    if (player.getCurrentArmor(i).isItemEnchanted()) score += 2;
                 }
             }
             score += armorCount * 2; // Higher priority for well-armored players
@@ -217,15 +222,15 @@ public class TargetSelector implements TargetFilter {
         return score;
     }
     /** Score on the candidate's target, movement, facing and active effects. */
-    private double armorScore(Mob candidate) {
+    private double armorScore(EntityLiving candidate) {
         double score = 0;
 
-        if (candidate instanceof Animal) {
-            Animal animal = (Animal) candidate;
+        if (candidate instanceof EntityAnimal) {
+            EntityAnimal animal = (EntityAnimal) candidate;
 
-            if (animal.getTarget() == self) {
+            if (animal.getAttackTarget() == self) {
                 score += 20; // It is targeting us
-            } else if (animal.getTarget() != null) {
+            } else if (animal.getAttackTarget() != null) {
                 score += 5; // It is targeting something else
             }
         }
@@ -235,7 +240,7 @@ public class TargetSelector implements TargetFilter {
         if (velocity > 0.2) score += 3;
 
         // Players that are not facing along the line to self
-        if (candidate instanceof Player) {
+        if (candidate instanceof EntityPlayer) {
             double facing = facingScore(candidate);
             // Because facingScore returns |cos| of the angle, a value below 0.5 means the
             // candidate faces 60 to 120 degrees away from the line to self.
@@ -256,13 +261,13 @@ public class TargetSelector implements TargetFilter {
         return score;
     }
     /** Score for matching entities near the candidate and for other agents already targeting it. */
-    private double allyScore(Mob candidate) {
+    private double allyScore(EntityLiving candidate) {
         double score = 0;
 
-        List<Entity> nearbyEntities = candidate.level.getEntities(candidate, candidate.boundingBox.inflate(8.0, 4.0, 8.0));
+        List<Entity> nearbyEntities = candidate.level.getEntities(candidate, candidate.boundingBox.expand(8.0, 4.0, 8.0));
         int allyCount = 0;
         for (Entity e : nearbyEntities) {
-            if (e instanceof Mob && e != self && isAllyOf((Mob)e)) {
+            if (e instanceof EntityLiving && e != self && isAllyOf((EntityLiving)e)) {
                 allyCount++;
             }
         }
@@ -287,7 +292,7 @@ public class TargetSelector implements TargetFilter {
         return score;
     }
     /** How closely the candidate's facing lines up with the direction from it to self (0..1). */
-    private double facingScore(Mob candidate) {
+    private double facingScore(EntityLiving candidate) {
         double dx = self.posX - candidate.posX;
         double dz = self.posZ - candidate.posZ;
         double len = Math.sqrt(dx * dx + dz * dz);
@@ -300,7 +305,7 @@ public class TargetSelector implements TargetFilter {
         dx /= len;
         dz /= len;
 
-        double yaw = candidate.yaw;
+        double yaw = candidate.rotationYaw;
         // With this convention, yaw 0 faces +Z and yaw 90 faces -X.
         double forwardX = -Math.sin(Math.toRadians(yaw));
         double forwardZ = Math.cos(Math.toRadians(yaw));
@@ -309,8 +314,8 @@ public class TargetSelector implements TargetFilter {
         return Math.abs(dot); // 1.0 = along the line (toward or away), 0.0 = to the side
     }
     /** Checks the entity against self's ally rules; only players and agents can match. */
-    private boolean isAllyOf(Mob other) {
-        if (other instanceof Player) return self.allyRules.isHostile((Player)other);
+    private boolean isAllyOf(EntityLiving other) {
+        if (other instanceof EntityPlayer) return self.allyRules.isHostile((EntityPlayer)other);
         if (other instanceof Agent)  return self.allyRules.isHostileAgent((Agent)other);
         return false;
     }
@@ -318,7 +323,7 @@ public class TargetSelector implements TargetFilter {
     public double getScore() {
         return this.bestScore;
     }
-    public boolean isBetter(Mob target1, Mob target2) {
+    public boolean isBetter(EntityLiving target1, EntityLiving target2) {
         // With no current target, any candidate is better. With no new candidate, the current one
         // is kept.
         if (target1 == null) return true;

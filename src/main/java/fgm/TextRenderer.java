@@ -10,6 +10,7 @@ import org.joml.Vector2d;
 import org.joml.Vector2f;
 import org.joml.Vector3d;
 import org.joml.Vector3f;
+import net.minecraft.entity.Entity;
 
 public class TextRenderer {
 

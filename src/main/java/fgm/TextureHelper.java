@@ -7,6 +7,7 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GLContext;
+import net.minecraft.client.Minecraft;
 
 public class TextureHelper {
 
@@ -128,7 +129,7 @@ public class TextureHelper {
             // Anisotropy is set only when the context reports the extension, using the client
             // setting as the maximum.
             if (GLContext.getCapabilities().GL_EXT_texture_filter_anisotropic) {
-                GL11.glTexParameterf(GL11.GL_TEXTURE_2D, EXTTextureFilterAnisotropic.GL_TEXTURE_MAX_ANISOTROPY_EXT, ModClient.getInstance().settings.anisotropy);
+                GL11.glTexParameterf(GL11.GL_TEXTURE_2D, EXTTextureFilterAnisotropic.GL_TEXTURE_MAX_ANISOTROPY_EXT, Minecraft.getMinecraft().gameSettings.anisotropy);
             }
         }
 

@@ -1,7 +1,8 @@
 package fgm;
 import java.util.LinkedList;
 import org.joml.Vector3f;
-import org.lwjgl.opengl.GL13;
+import org.lwjglx.opengl.GL13;
+import net.minecraft.util.ResourceLocation;
 
 public class TextureLoader {
 

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import lombok.SneakyThrows;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Every lookup here binds or returns a cached resource when present and otherwise asks LoadQueue

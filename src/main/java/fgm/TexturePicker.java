@@ -5,6 +5,7 @@ import imgui.type.ImBoolean;
 import imgui.type.ImString;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import net.minecraft.client.Minecraft;
 
 // Texture browser: lists texture folders and files, opens and closes folders and handles the texture preview.
 public class TexturePicker extends WindowBase implements GuiElement {
@@ -61,13 +62,13 @@ public class TexturePicker extends WindowBase implements GuiElement {
                 // Any load failure is swallowed and leaves glId at -1, which hides the thumbnail
                 // and disables the preview.
                 try {
-                    LoadedTexture cached = GameClient.getInstance().getTextures().getTexture(resource);
+                    LoadedTexture cached = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
                     if (cached != null) {
                         glId = cached.getGlId();
                     } else {
                         // Not loaded yet: load it, then look it up again
-                        GameClient.getInstance().getTextures().loadTexture(resource);
-                        LoadedTexture resourceInfo = GameClient.getInstance().getTextures().getTexture(resource);
+                        Minecraft.getMinecraft().getTextureManager().loadTexture(resource);
+                        LoadedTexture resourceInfo = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
                         if (resourceInfo != null) {
                             glId = resourceInfo.getGlId();
                         }

@@ -1,5 +1,6 @@
 package fgm;
 import org.lwjglx.input.Keyboard;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class TooltipRenderer {
 
@@ -65,7 +66,7 @@ public class TooltipRenderer {
 
             if (ctx.isInside(mouseX, mouseY, ctx.getX(), ctx.getY(), ctx.getRight(), ctx.getBottom()) && ctx.cardScale > 0.5f) {
                 String title = ctx.getStack().getDisplayName();
-                NbtTag tag = ctx.getStack().tag;
+                NBTTagCompound tag = ctx.getStack().tag;
                 // A kit title replaces the display name only when nbtKit resolves to a kit.
                 // Otherwise the stack's name stays.
                 if (tag != null && tag.hasKey("nbtKit")) {

@@ -4,8 +4,10 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class ValueButton extends BaseButton implements Clickable {
+public class ValueButton extends GuiButton implements Clickable {
 
     @Getter @Setter protected int buttonId;
     @Getter @Setter protected String displayText;
@@ -63,7 +65,7 @@ public class ValueButton extends BaseButton implements Clickable {
     }
 
     @Override
-    public void drawButton(AppContext mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         RenderUtil.bindTexture(ButtonSkin.TEXTURE, 33069);
         // Covers the body plus an offsetY strip on each side.
         RenderUtil.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
@@ -133,7 +135,7 @@ public class ValueButton extends BaseButton implements Clickable {
     }
 
     @Override
-    public boolean mousePressed(AppContext mc, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         // Matches the drawn area, side strips included, but reads the superclass position.
         return this.enabled && this.visible && mouseX >= this.xPosition - this.offsetY && mouseY >= this.yPosition && mouseX < this.xPosition + this.width + this.offsetY && mouseY < this.yPosition + this.height2;
     }

@@ -3,6 +3,7 @@ import java.util.concurrent.Callable;
 
 import org.joml.Vector3d;
 import org.joml.Vector3f;
+import net.minecraft.item.ItemStack;
 
 public class WeaponUpgradePanel extends PieceRegistry {
 

@@ -2,6 +2,8 @@ package fgm;
 
 import org.joml.Vector2f;
 import org.lwjglx.input.Mouse;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public class WeaponViewController implements WeaponView {
 
@@ -32,7 +34,7 @@ public class WeaponViewController implements WeaponView {
     private       boolean              adsHeld;
 
     private void updateAiming() {
-        if (playerController instanceof PlayerEntity player) {
+        if (playerController instanceof EntityPlayer player) {
             MovingState movingState = player.movingState;
             aimingWasActive  = movingState.moving && playerController.getSpeed() > 0.08;
             jumpHeld         = movingState.jumping;

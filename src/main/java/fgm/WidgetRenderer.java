@@ -3,7 +3,9 @@ package fgm;
 import lombok.Getter;
 
 import org.joml.Vector3d;
-import org.lwjgl.opengl.GL11;
+import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.Tessellator;
 
 /**
  * Simple Gui context with basic drawing methods for 4 sided {@link Widget}s
@@ -35,25 +37,25 @@ public class WidgetRenderer {
 	 * Draws the outline of a rectangle with the supplied {@link Color} as lines between the locations specified
 	 */
 	public static void drawRectOutline(float x, float y, float x2, float y2, Color color) {
-		Tessellator tessellator = Tessellator.INSTANCE;
+		Tessellator tessellator = Tessellator.instance;
 		// GL_LINES joins vertices in separate pairs, so each corner appears twice: eight vertices
 		// make the four edges, going top, right, bottom and then left back to the start.
-		tessellator.begin(GL11.GL_LINES);
-		tessellator.vertex(x, y, zLevel);
+		tessellator.startDrawing(GL11.GL_LINES);
+		tessellator.addVertex(x, y, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y, zLevel);
+		tessellator.addVertex(x2, y, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y, zLevel);
+		tessellator.addVertex(x2, y, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y2, zLevel);
+		tessellator.addVertex(x2, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y2, zLevel);
+		tessellator.addVertex(x2, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x, y2, zLevel);
+		tessellator.addVertex(x, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x, y2, zLevel);
+		tessellator.addVertex(x, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x, y, zLevel);
+		tessellator.addVertex(x, y, zLevel);
 		fillVertexColor(color, tessellator);
 		tessellator.draw();
 	}
@@ -69,7 +71,7 @@ public class WidgetRenderer {
 	 * Fills a rectangle with supplied {@link Color} between locations specified
 	 */
 	public static void fillRect(float x, float y, float x2, float y2, Color color) {
-		Tessellator tessellator = Tessellator.INSTANCE;
+		Tessellator tessellator = Tessellator.instance;
 		tessellator.startDrawingQuads();
 		// Texturing is switched off while the quad is drawn, so the rectangle shows only the
 		// vertex color with blending applied.
@@ -77,13 +79,13 @@ public class WidgetRenderer {
 		GlState.disableTexture2D();
 		GlState.defaultBlendFunc();
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x, y, zLevel);
+		tessellator.addVertex(x, y, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y, zLevel);
+		tessellator.addVertex(x2, y, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y2, zLevel);
+		tessellator.addVertex(x2, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x, y2, zLevel);
+		tessellator.addVertex(x, y2, zLevel);
 		tessellator.draw();
 		// Texturing is switched back on and blending off, so later drawing starts with texturing
 		// enabled and blending disabled.
@@ -103,7 +105,7 @@ public class WidgetRenderer {
 	 * The gradient runs from left to right when horizontal is set, otherwise from top to bottom
 	 */
 	public static void fillRectGradient(float left, float top, float right, float bottom, boolean horizontal, Color c1, Color c2) {
-		Tessellator tessellator = Tessellator.INSTANCE;
+		Tessellator tessellator = Tessellator.instance;
 		tessellator.startDrawingQuads();
 		GlState.disableTexture2D();
 		GlState.enableBlend();
@@ -115,16 +117,16 @@ public class WidgetRenderer {
 		// Horizontal puts c1 on both left corners and c2 on both right corners. Vertical puts c1
 		// on the top corners and c2 on the bottom ones.
 		if (horizontal) {
-			fillVertexColor(c1, tessellator.vertex(left, top, zLevel));
-			fillVertexColor(c2, tessellator.vertex(right, top, zLevel));
-			fillVertexColor(c2, tessellator.vertex(right, bottom, zLevel));
-			fillVertexColor(c1, tessellator.vertex(left, bottom, zLevel));
+			fillVertexColor(c1, tessellator.addVertex(left, top, zLevel));
+			fillVertexColor(c2, tessellator.addVertex(right, top, zLevel));
+			fillVertexColor(c2, tessellator.addVertex(right, bottom, zLevel));
+			fillVertexColor(c1, tessellator.addVertex(left, bottom, zLevel));
 		}
 		else {
-			fillVertexColor(c1, tessellator.vertex(left, top, zLevel));
-			fillVertexColor(c1, tessellator.vertex(right, top, zLevel));
-			fillVertexColor(c2, tessellator.vertex(right, bottom, zLevel));
-			fillVertexColor(c2, tessellator.vertex(left, bottom, zLevel));
+			fillVertexColor(c1, tessellator.addVertex(left, top, zLevel));
+			fillVertexColor(c1, tessellator.addVertex(right, top, zLevel));
+			fillVertexColor(c2, tessellator.addVertex(right, bottom, zLevel));
+			fillVertexColor(c2, tessellator.addVertex(left, bottom, zLevel));
 		}
 		tessellator.draw();
 		// State is restored only after draw() has sent the vertices, so the settings above are
@@ -191,22 +193,22 @@ public class WidgetRenderer {
 	 * Binds the texture and draws a textured rectangle specified by the parameters.
 	 */
 	public static void drawTexturedRect(float x1, float y1, float x2, float y2, TextureResource textureResource) {
-		Tessellator tessellator = Tessellator.INSTANCE;
+		Tessellator tessellator = Tessellator.instance;
 		tessellator.startDrawingQuads();
 		GlState.enableTexture2D();
 		GlState.enableBlend();
 		GlState.disableCull();
 		GlState.defaultBlendFunc();
 		GlState.shadeModel(GL11.GL_SMOOTH);
-		ModClient.getInstance().getTextureManager().bindTexture(textureResource);
+		Minecraft.getMinecraft().getTextureManager().bindTexture(textureResource);
 		// White is the neutral tint, so the texture shows in its own colors.
 		fillVertexColor(Colors.WHITE, tessellator);
 		// UVs run from 0 to 1, stretching the whole texture once over the rectangle with no tiling
 		// or cropping, whatever its pixel size.
-		tessellator.vertexUv(x1, y1, zLevel, 0.0, 0.0);
-		tessellator.vertexUv(x2, y1, zLevel, 1.0, 0.0);
-		tessellator.vertexUv(x2, y2, zLevel, 1.0, 1.0);
-		tessellator.vertexUv(x1, y2, zLevel, 0.0, 1.0);
+		tessellator.addVertexWithUV(x1, y1, zLevel, 0.0, 0.0);
+		tessellator.addVertexWithUV(x2, y1, zLevel, 1.0, 0.0);
+		tessellator.addVertexWithUV(x2, y2, zLevel, 1.0, 1.0);
+		tessellator.addVertexWithUV(x1, y2, zLevel, 0.0, 1.0);
 		tessellator.draw();
 		GlState.shadeModel(GL11.GL_FLAT);
 		GlState.disableBlend();
@@ -219,19 +221,19 @@ public class WidgetRenderer {
 	 * Binds the texture and draws a textured rectangle specified by the parameters, tinted with the supplied {@link Color}.
 	 */
 	public static void drawTexturedRect(float x1, float y1, float x2, float y2, TextureResource textureResource, Color color) {
-		Tessellator tessellator = Tessellator.INSTANCE;
+		Tessellator tessellator = Tessellator.instance;
 		tessellator.startDrawingQuads();
 		GlState.enableTexture2D();
 		GlState.enableBlend();
 		GlState.disableCull();
 		GlState.defaultBlendFunc();
 		GlState.shadeModel(GL11.GL_SMOOTH);
-		ModClient.getInstance().getTextureManager().bindTexture(textureResource);
+		Minecraft.getMinecraft().getTextureManager().bindTexture(textureResource);
 		fillVertexColor(color, tessellator);
-		tessellator.vertexUv(x1, y1, zLevel, 0.0, 0.0);
-		tessellator.vertexUv(x2, y1, zLevel, 1.0, 0.0);
-		tessellator.vertexUv(x2, y2, zLevel, 1.0, 1.0);
-		tessellator.vertexUv(x1, y2, zLevel, 0.0, 1.0);
+		tessellator.addVertexWithUV(x1, y1, zLevel, 0.0, 0.0);
+		tessellator.addVertexWithUV(x2, y1, zLevel, 1.0, 0.0);
+		tessellator.addVertexWithUV(x2, y2, zLevel, 1.0, 1.0);
+		tessellator.addVertexWithUV(x1, y2, zLevel, 0.0, 1.0);
 		tessellator.draw();
 		GlState.shadeModel(GL11.GL_FLAT);
 		GlState.disableBlend();
@@ -243,7 +245,7 @@ public class WidgetRenderer {
 	 * Draws a textured quad according to the specified coordinates using the currently bound texture
 	 */
 	public static void drawTexturedBox(float x1, float y1, float x2, float y2) {
-		Tessellator tessellator = Tessellator.INSTANCE;
+		Tessellator tessellator = Tessellator.instance;
 		tessellator.startDrawingQuads();
 		GlState.enableTexture2D();
 		GlState.enableBlend();
@@ -251,10 +253,10 @@ public class WidgetRenderer {
 		GlState.defaultBlendFunc();
 		GlState.shadeModel(GL11.GL_SMOOTH);
 		fillVertexColor(Colors.WHITE, tessellator);
-		tessellator.vertexUv(x1, y1, zLevel, 0.0, 0.0);
-		tessellator.vertexUv(x2, y1, zLevel, 1.0, 0.0);
-		tessellator.vertexUv(x2, y2, zLevel, 1.0, 1.0);
-		tessellator.vertexUv(x1, y2, zLevel, 0.0, 1.0);
+		tessellator.addVertexWithUV(x1, y1, zLevel, 0.0, 0.0);
+		tessellator.addVertexWithUV(x2, y1, zLevel, 1.0, 0.0);
+		tessellator.addVertexWithUV(x2, y2, zLevel, 1.0, 1.0);
+		tessellator.addVertexWithUV(x1, y2, zLevel, 0.0, 1.0);
 		tessellator.draw();
 		GlState.shadeModel(GL11.GL_FLAT);
 		GlState.disableBlend();
@@ -294,23 +296,23 @@ public class WidgetRenderer {
 		GlState.disableCull();
 		GlState.defaultBlendFunc();
 		GlState.shadeModel(GL11.GL_SMOOTH);
-		Tessellator tessellator = Tessellator.INSTANCE;
-		tessellator.begin(GL11.GL_LINES);
-		tessellator.vertex(x, y, zLevel);
+		Tessellator tessellator = Tessellator.instance;
+		tessellator.startDrawing(GL11.GL_LINES);
+		tessellator.addVertex(x, y, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y, zLevel);
+		tessellator.addVertex(x2, y, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y, zLevel);
+		tessellator.addVertex(x2, y, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y2, zLevel);
+		tessellator.addVertex(x2, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x2, y2, zLevel);
+		tessellator.addVertex(x2, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x, y2, zLevel);
+		tessellator.addVertex(x, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x, y2, zLevel);
+		tessellator.addVertex(x, y2, zLevel);
 		fillVertexColor(color, tessellator);
-		tessellator.vertex(x, y, zLevel);
+		tessellator.addVertex(x, y, zLevel);
 		fillVertexColor(color, tessellator);
 		tessellator.draw();
 		GlState.shadeModel(GL11.GL_FLAT);
@@ -323,7 +325,7 @@ public class WidgetRenderer {
 	 * Applies the components of the {@link Color} to the tessellator
 	 */
 	private static void fillVertexColor(Color color, Tessellator tessellator) {
-		tessellator.color((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(),
+		tessellator.setColorRGBA_F((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(),
 				(float) color.getAlpha());
 	}
 

@@ -3,8 +3,9 @@ package fgm;
 import java.util.Arrays;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ZoneEditorScreen extends BaseScreen
+public class ZoneEditorScreen extends GuiScreen
 {
 	public static final TextureLocation BACKGROUND = new TextureLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
 	ZoneButton zoneButton;

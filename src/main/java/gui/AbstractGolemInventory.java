@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Holds slots by key and by name.
@@ -34,7 +35,7 @@ public abstract class AbstractGolemInventory {
 		return listenerMap.values();
 	}
 
-	public void readFromNbt(NbtCompound nbt) {}
+	public void readFromNbt(NBTTagCompound nbt) {}
 
 	public void loadItems(Multimap multimap) {
 		// Names without a slot are skipped; a name with several items keeps the last one iterated.

@@ -1,5 +1,9 @@
 package gui;
 
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockAccess;
+
 /**
  * Subclasses always get neighbor updates and take their power from the tile entity.
  */
@@ -15,16 +19,16 @@ public abstract class AbstractNeighborBlock
     }
 
     @Override
-    public int getPowerLevel(BlockAccess blockAccess, int x, int y, int z, int side) {
+    public int getPowerLevel(IBlockAccess blockAccess, int x, int y, int z, int side) {
         // Delegates directly, so both methods report the same value for every side.
         return this.getPowerLevelInternal(blockAccess, x, y, z, side);
     }
 
     @Override
-    public int getPowerLevelInternal(BlockAccess blockAccess, int x, int y, int z, int side) {
+    public int getPowerLevelInternal(IBlockAccess blockAccess, int x, int y, int z, int side) {
         // Throws ClassCastException if the tile entity here is not a BaseTileEntity; no tile
         // entity gives 0.
-        BaseTileEntity tileEntity = (BaseTileEntity)blockAccess.getTileEntity(x, y, z);
+        TileEntity tileEntity = (TileEntity)blockAccess.getTileEntity(x, y, z);
         return tileEntity != null ? tileEntity.getPowerOutput() : 0;
     }
 

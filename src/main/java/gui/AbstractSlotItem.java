@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.item.ItemStack;
 
 public abstract class AbstractSlotItem extends ContainerItemBase
 {

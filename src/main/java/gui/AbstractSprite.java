@@ -6,6 +6,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 
 public abstract class AbstractSprite extends Sprite {
     // Sprite entries
@@ -157,7 +159,7 @@ public abstract class AbstractSprite extends Sprite {
     @SideOnly(Side.CLIENT)
     public double q_() {
         // A render distance setting of 12 gives 96.
-        return ClientContext.getClient().settings.renderDistance * 8;
+        return Minecraft.getMinecraft().gameSettings.renderDistance * 8;
     }
 
     protected final boolean isWithinRange() {
@@ -307,13 +309,13 @@ public abstract class AbstractSprite extends Sprite {
     // Squared distance from the player to this position, compared with the near threshold
     @SideOnly(Side.CLIENT)
     protected boolean isNearPlayer() {
-        Player player = ClientContext.getClient().player;
+        EntityPlayer player = Minecraft.getMinecraft().thePlayer;
         if (player == null)
             return false;
 
-        double px = player.x;
-        double d = player.y + player.getYOffset();
-        double pz = player.z;
+        double px = player.posX;
+        double d = player.posY + player.getYOffset();
+        double pz = player.posZ;
 
         double ix = this.velocityX - px;
         double iy = this.velocityY - d;
@@ -325,11 +327,11 @@ public abstract class AbstractSprite extends Sprite {
     // Squared distance from the player to this position, compared with the far threshold
     @SideOnly(Side.CLIENT)
     protected boolean isFarFromPlayer() {
-        Player player = ClientContext.getClient().player;
+        EntityPlayer player = Minecraft.getMinecraft().thePlayer;
 
-        double px = player.x;
-        double d = player.y + player.getYOffset();
-        double pz = player.z;
+        double px = player.posX;
+        double d = player.posY + player.getYOffset();
+        double pz = player.posZ;
         double ix = this.velocityX - px;
         double iy = this.velocityY - d;
         double iz = this.velocityZ - pz;

@@ -1,7 +1,11 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
 public class AcidmistBlock
-extends BaseBlock {
+extends Block {
 
     public AcidmistBlock() {
 
@@ -13,7 +17,7 @@ extends BaseBlock {
      * Every call returns a new tile entity; meta is ignored.
      */
     @Override
-    public ModTileEntity createTileEntity(GameWorld world, int meta) {
+    public TileEntity createTileEntity(World world, int meta) {
 
         return new TileEntityAcidmist();
 

@@ -1,6 +1,8 @@
 package gui;
 
-public class ActionButton extends ButtonBase
+import net.minecraft.client.gui.GuiButton;
+
+public class ActionButton extends GuiButton
 {
     private ButtonModel message;
 

@@ -9,6 +9,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.util.ResourceLocation;
 
 public class AirdropEntity extends FParticleObject {
 

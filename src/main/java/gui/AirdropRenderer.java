@@ -6,6 +6,8 @@ import cpw.mods.fml.common.gameevent.TickEvent.RenderTickEvent;
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
+import net.minecraft.item.ItemStack;
+import net.minecraft.entity.item.EntityItem;
 
 /**
  * Draws the airdrop with a bobbing, spinning, colour-pulsing model. Bob and spin state belong to
@@ -108,7 +110,7 @@ public class AirdropRenderer implements ItemRenderHandler {
          GL11.glRotatef(this.spinAngle, 0.0F, 1.0F, 0.0F);
          GL11.glScalef(2.1F, 2.1F, 2.1F);
          GL11.glRotatef(entity.rotation, 0.0F, 1.0F, 0.0F);
-         ModelRenderer model = ShaderUtil.createModel(false);
+         ShaderUtil model = ShaderUtil.getShader(false);
          model.setDepthMask(false);
          model.setBlend(true);
          // Red stays at 0 while green follows fadeLevel, so the tint pulses between 0.4 and full
@@ -118,19 +120,19 @@ public class AirdropRenderer implements ItemRenderHandler {
          NormalMapLoader.bind("airdropkubik/airdropkubiknormal", model);
          // Nothing is drawn until the model has loaded.
          this.loadModel(model);
-         model.setLighting(false);
+         model.setLightingEnabled(false);
          model.setColor(0.65F, 0.65F, 0.65F, 1.0F);
          GL11.glEnable(2884);
          GL13.glActiveTexture(33984);
          model.setDepthMask(true);
          model.setBlend(true);
-         ShaderUtil.endShader();
+         ShaderUtil.reset();
          GL11.glPopMatrix();
       }
 
    }
 
-   public void loadModel(ModelRenderer source) {
+   public void loadModel(ShaderUtil source) {
       // A load is requested only when no model request is pending, so this model may wait several
       // frames behind others.
       if (ModelLoader.isLoaded("airdropkubik")) {

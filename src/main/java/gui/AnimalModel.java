@@ -2,6 +2,9 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelRenderer;
 
 @SideOnly(Side.CLIENT)
 public class AnimalModel extends QuestNpcModel
@@ -12,11 +15,11 @@ public class AnimalModel extends QuestNpcModel
     public AnimalModel()
     {
         super(12, 0.0F);
-        buttonId = new ModelPart(this, 0, 0);
+        buttonId = new ModelRenderer(this, 0, 0);
         buttonId.addBox(-3.0F,
                         -4.0F, -6.0F, 6, 6, 8, 0.0F);
         buttonId.setRotationPoint(0.0F, 6.0F, -8.0F);
-        Callback = new ModelPart(this, 28, 8);
+        Callback = new ModelRenderer(this, 28, 8);
         Callback.addBox(-4.0F,
                         -10.0F, -7.0F, 8, 16, 6, 0.0F);
         Callback.setRotationPoint(0.0F, 5.0F, 2.0F);
@@ -26,7 +29,7 @@ public class AnimalModel extends QuestNpcModel
      * Moves the head's rotation point and stores its pitch from the entity's state at this partial tick.
      */
     @Override
-    public void setLivingAnimations(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks)
+    public void setLivingAnimations(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks)
     {
         super.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks);
         // The offset is scaled by 9 from a base of 6, so an offset of 1.0 gives Y 15.

@@ -4,10 +4,12 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
-public class AnimatedButton2 extends ButtonBase implements ButtonHoverable {
+public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
 
     protected int buttonId;
     protected String buttonTextOne;
@@ -54,7 +56,7 @@ public class AnimatedButton2 extends ButtonBase implements ButtonHoverable {
         baseY = y;
         this.setting = settingBooleans;
         // Any non-zero stored value counts as on.
-        if (ModClient.getInstance().settings.getValue(settingBooleans) == 0) {
+        if (Minecraft.getMinecraft().gameSettings.getValue(settingBooleans) == 0) {
             toggled = false;
         } else {
             toggled = true;
@@ -82,7 +84,7 @@ public class AnimatedButton2 extends ButtonBase implements ButtonHoverable {
     }
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         QuadRenderer.drawTexture(Icons.BUTTON_BG, posX, posY, width, height);
 
         if (!locked) {
@@ -168,9 +170,9 @@ public class AnimatedButton2 extends ButtonBase implements ButtonHoverable {
 
         if (syncSettings) {
             if (!toggled) {
-                ModClient.getInstance().settings.setValue(setting, 0);
+                Minecraft.getMinecraft().gameSettings.setValue(setting, 0);
             } else {
-                ModClient.getInstance().settings.setValue(setting, 1);
+                Minecraft.getMinecraft().gameSettings.setValue(setting, 1);
             }
         }
     }
@@ -185,7 +187,7 @@ public class AnimatedButton2 extends ButtonBase implements ButtonHoverable {
     public void updateScreen() {
         // Re-reads the setting each update, so changes made elsewhere show up on this button.
         if (syncSettings) {
-            if (ModClient.getInstance().settings.getValue(setting) == 0) {
+            if (Minecraft.getMinecraft().gameSettings.getValue(setting) == 0) {
                 toggled = false;
             } else {
                 toggled = true;

@@ -1,6 +1,7 @@
 package gui;
 
-import org.lwjgl.opengl.GL11;
+import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 public class AnomalyRenderer extends ObjectRenderer {
 	private static final TextureResource SHADER_TEXTURE = new TextureResource("somber_anomaly", "textures/effects/shader_sphere.png");
@@ -13,7 +14,7 @@ public class AnomalyRenderer extends ObjectRenderer {
 		
 		TeleportAnomaly anomaly = (TeleportAnomaly) worldObject;
 		
-		if (!anomaly.isVisibleTo(ModClient.getInstance().player) && !ModClient.getInstance().player.flags.showHidden) {
+		if (!anomaly.isVisibleTo(Minecraft.getMinecraft().thePlayer) && !Minecraft.getMinecraft().thePlayer.flags.showHidden) {
 			return;
 		}
 		

@@ -3,6 +3,7 @@ package gui;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
+import net.minecraft.client.Minecraft;
 
 /**
  * Управляет шейдером аномалии.
@@ -288,7 +289,7 @@ public class AnomalyShaderManager {
             // Milliseconds are wrapped at 1,000,000 before converting to float seconds, so the
             // float stays small enough to keep millisecond steps: 1,234,567,890 ms becomes 567.89
             // s. Shader time restarts from 0 every 1000 seconds.
-            float time = (GameClient.getTimeMillis() % 1000000L) / 1000.0f;
+            float time = (Minecraft.getSystemTime() % 1000000L) / 1000.0f;
             GL20.glUniform1f(timeLocation, time);
         }
         if (intensityLocation >= 0) {
@@ -314,7 +315,7 @@ public class AnomalyShaderManager {
         if (starMoveModeLocation >= 0) GL20.glUniform1i(starMoveModeLocation, starMoveMode);
 
         // Привязываем текущую сцену к текстурному блоку 0 и передаём разрешение
-        SceneTarget target = GameClient.getInstance().getTarget();
+        SceneTarget target = Minecraft.getMinecraft().getTarget();
         // With no target, u_sceneTex and u_resolution keep whatever the program last received;
         // u_resolution divides gl_FragCoord to get 0..1 screen coordinates.
         if (target != null) {

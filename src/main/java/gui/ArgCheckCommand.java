@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.command.ICommandSender;
+
 public class ArgCheckCommand extends Command {
    String error;
 
@@ -9,7 +11,7 @@ public class ArgCheckCommand extends Command {
    }
 
    @Override
-   public boolean canUse(CommandSender sender, String[] args) {
+   public boolean canUse(ICommandSender sender, String[] args) {
       String[] parts = sender.input.line.split(" ");
       int required = 0;
       String[] partsCopy = parts;

@@ -1,10 +1,12 @@
 package gui;
 
+import net.minecraft.client.model.ModelBase;
+
 public class ArmAnimator {
 	public static void animate(float limbSwing, float limbSwingAmount,
 			final float ageInTicks, final float netHeadYaw,
 			final float headPitch, final float scale,
-			final BaseModel baseModel,
+			final ModelBase baseModel,
 			final ArmModel part) {
 		final float r = MathUtil.sin(part.limbSwing * 3.1415927F);
 		// Progress is eased as 1-(1-s)^2, so this lift peaks before r does. At s=0.5 it gives

@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.ArrayList;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class ArmorDyeRecipe implements IRecipe
 {

@@ -11,10 +11,17 @@ import java.util.List;
 
 import lombok.Generated;
 
-import modules.ru.amaz1ng.core.client.models.shaders.ArmorShader;
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.client.model.ModelBiped;
 
 public class ArmorItem extends ArmorItemBase {
   @SerializedName(value = "id")
@@ -180,7 +187,7 @@ public class ArmorItem extends ArmorItemBase {
     GL11.glBlendFunc(770, 771);
     GL11.glEnable(3008);
     GL11.glAlphaFunc(516, 0.4f);
-    ArmorModelState state = ArmorShader.getInstance(false);
+    ShaderUtil state = ShaderUtil.getShader(false);
     state.setTexturingEnabled(true);
     state.setLightingEnabled(true);
     state.setLightmapEnabled(true);
@@ -244,11 +251,11 @@ public class ArmorItem extends ArmorItemBase {
     if (this.isMetallicMap()) state.setSpecularMapEnabled(false);
     if (this.isRoughnessMap()) state.setGlossMapEnabled(false);
     GL13.glActiveTexture(GL13.GL_TEXTURE0);
-    ArmorShader.reset();
+    ShaderUtil.reset();
     GL11.glDisable(3042);
   }
 
-  public void renderPart(String s, ArmorModelState state) {
+  public void renderPart(String s, ShaderUtil state) {
     if (ModelCache.contains(this.modelName + s)) LoadedModels.get(this.modelName + s).render(state);
     // a new model is queued only while no other model is waiting to load
     else if (!ResourceLoader.modelQueue.containsKey(this.modelName + s) && ResourceLoader.modelQueue.size() == 0) ResourceLoader.queueModel(this.modelName + s, new ResourceLocation("starwars", "obj/armor/" + this.modelName + "/" + s + ".obj"));

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+
 public class ArrowAttackGoal extends EntityAIBase {
    private final EntityLiving rangedMob;
    private final IRangedAttackMob mob;
@@ -71,7 +74,7 @@ public class ArrowAttackGoal extends EntityAIBase {
 
       // The mob stops only when in range and it has seen the target for 20 ticks in a row.
       if(distanceSq <= (double)this.attackSpeed && this.seeTime >= 20) {
-         this.rangedMob.getNavigator().clearPath();
+         this.rangedMob.getNavigator().clearPathEntity();
       } else {
          this.rangedMob.getNavigator().tryMoveToEntityLiving(this.target, this.moveSpeed);
       }

@@ -1,6 +1,7 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 public class ArrowButton
         extends BasicButton {
@@ -12,7 +13,7 @@ public class ArrowButton
     }
 
     @Override
-    public void drawButton(ModClient par1Minecraft, int par2, int par3) {
+    public void drawButton(Minecraft par1Minecraft, int par2, int par3) {
         if (this.visible) {
             boolean hover = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
             boolean hover_left = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + 11 && par3 < this.yPosition + this.height;
@@ -51,7 +52,7 @@ public class ArrowButton
     }
 
     @Override
-    public boolean mousePressed(ModClient par1Minecraft, int par2, int par3) {
+    public boolean mousePressed(Minecraft par1Minecraft, int par2, int par3) {
         int index = this.getIndex();
         boolean pressed = super.mousePressed(par1Minecraft, par2, par3);
         if (pressed && this.options != null && this.options.length != 0) {

@@ -1,7 +1,9 @@
 package gui;
 
+import net.minecraft.client.gui.GuiButton;
+
 public class ArrowButtonVariant
-    extends ButtonBase {
+    extends GuiButton {
 
     public ArrowButtonVariant(ButtonData data) {
         super(data);

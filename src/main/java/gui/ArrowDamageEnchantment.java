@@ -1,12 +1,15 @@
 package gui;
 
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.enchantment.Enchantment;
+
 public class ArrowDamageEnchantment extends Enchantment
 {
     private static final String classId = "CL_00000098";
 
     public ArrowDamageEnchantment(int id, int weight)
     {
-        super(id, weight, EnchantmentType.bow);
+        super(id, weight, EnumEnchantmentType.bow);
         this.setName("arrowDamage");
     }
 

@@ -8,6 +8,9 @@ import java.util.List;
 import lombok.Generated;
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
 
 public class ArtefactArmor
 extends ItemBase {
@@ -163,7 +166,7 @@ extends ItemBase {
 
     public int getArtefactLevel(ItemStack stack) {
         int level = this.rare;
-        NbtCompound tag = stack.getTagCompound();
+        NBTTagCompound tag = stack.getTagCompound();
         if (tag != null && tag.hasKey("nbtKit")) {
             level = (Integer)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactLevel").getValue();
         }
@@ -173,7 +176,7 @@ extends ItemBase {
     // Values stored in the stack's "nbtKit" tag take precedence over the base fields.
     public float getArtefactParam(ArtefactType type, ItemStack stack) {
         float f = 0.0f;
-        NbtCompound tag = stack.getTagCompound();
+        NBTTagCompound tag = stack.getTagCompound();
         switch (type) {
             case ANTIBIO: {
                 f = this.antiBio;

@@ -1,8 +1,11 @@
 package gui;
 
-import modules.ru.amaz1ng.core.client.models.shaders.ArtefactMaterials;
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.ItemStack;
 
 public class ArtefactItemRenderer implements CustomItemRenderer
 {
@@ -68,7 +71,7 @@ public class ArtefactItemRenderer implements CustomItemRenderer
             // For ENTITY renders, data[1] must be a DroppedItem and the stack's data must be an
             // ArtefactArmor, or the casts here and below throw.
             DroppedItem renderer = (DroppedItem) data[1];
-            ItemStackData dataStack = item.getData();
+            ItemStack dataStack = item.getData();
             if (!renderer.isEmpty())
             {
                 RandomSource rand = RenderRandom.random;
@@ -119,14 +122,14 @@ public class ArtefactItemRenderer implements CustomItemRenderer
                 {
                     if (sparkleSmall != null) sparkleSmall.setDead(true);
                     sparkleSmall = new Sparkle((float) renderer.x + rand.nextFloat() * 0.1F, (float) renderer.y + bobOffset / 100.0F, (float) renderer.z + rand.nextFloat() * 0.1F, 10);
-                    ModClient.getInstance().getWorld().getEffects().spawn(sparkleSmall);
+                    Minecraft.getMinecraft().theWorld.getEffects().spawn(sparkleSmall);
                 }
                 // The large sparkle is replaced every 20 ticks on the same rule.
                 if (renderer.tick % 20 == 0)
                 {
                     if (sparkleLarge != null) sparkleLarge.setDead(true);
                     sparkleLarge = new LargeSparkle((float) renderer.x, (float) renderer.y + bobOffset / 100.0F, (float) renderer.z, 20);
-                    ModClient.getSecondaryInstance().getWorld().getEffects().spawn(sparkleLarge);
+                    Minecraft.getMinecraft().theWorld.getEffects().spawn(sparkleLarge);
                 }
                 if (sparkleLarge != null) sparkleLarge.setRadius((float) renderer.y + bobOffset / 100.0F);
                 // Dividing by 100 maps the 0 to 40 bob range to a lift of 0 to 0.4 units; for
@@ -144,7 +147,7 @@ public class ArtefactItemRenderer implements CustomItemRenderer
                 // angles add.
                 GL11.glRotatef(renderer.yaw, 0.0F, 1.0F, 0.0F);
 
-                ResourceState state = ArtefactMaterials.getState(false);
+                ShaderUtil state = ShaderUtil.getShader(false);
 
                 bindTextures(variant);
 
@@ -156,15 +159,15 @@ public class ArtefactItemRenderer implements CustomItemRenderer
 
                 bindTextures(state);
 
-                if (((ArtefactArmor) dataStack).hasNormal()) state.setLightmap(false);
-                if (((ArtefactArmor) dataStack).hasSpecular()) state.setOverlay(false);
-                if (((ArtefactArmor) dataStack).hasGloss()) state.setTint(false);
+                if (((ArtefactArmor) dataStack).hasNormal()) state.setNormalMapEnabled(false);
+                if (((ArtefactArmor) dataStack).hasSpecular()) state.setSpecularMapEnabled(false);
+                if (((ArtefactArmor) dataStack).hasGloss()) state.setGlossMapEnabled(false);
 
                 GL11.glEnable(GL11.GL_CULL_FACE);
 
                 // Unit 0 is left active so later drawing does not bind onto a map unit.
                 GL13.glActiveTexture(GL13.GL_TEXTURE0);
-                ArtefactMaterials.reset();
+                ShaderUtil.reset();
 
                 GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
@@ -184,14 +187,14 @@ public class ArtefactItemRenderer implements CustomItemRenderer
             GL11.glRotatef(0.0F, 0.0F, 1.0F, 0.0F);
             GL11.glScalef(0.3F, 0.3F, 0.3F);
 
-            ResourceState state = ArtefactMaterials.getState(false);
+            ShaderUtil state = ShaderUtil.getShader(false);
 
             bindTextures(variant);
 
             bindTextures(state);
 
             GL13.glActiveTexture(GL13.GL_TEXTURE0);
-            ArtefactMaterials.reset();
+            ShaderUtil.reset();
 
             GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
@@ -206,7 +209,7 @@ public class ArtefactItemRenderer implements CustomItemRenderer
             GL11.glRotatef(-60.0F, 0.0F, 1.0F, 0.0F);
             GL11.glRotatef(-90.0F, 0.0F, 0.0F, 1.0F);
 
-            models.renderItem(GameClient.getInstance().player, 1.3F, true);
+            models.renderItem(Minecraft.getMinecraft().thePlayer, 1.3F, true);
 
             GL11.glPopMatrix();
         }
@@ -222,14 +225,14 @@ public class ArtefactItemRenderer implements CustomItemRenderer
             GL11.glRotatef(0.0F, 0.0F, 1.0F, 0.0F);
             GL11.glScalef(0.3F, 0.3F, 0.3F);
 
-            ResourceState state = ArtefactMaterials.getState(false);
+            ShaderUtil state = ShaderUtil.getShader(false);
 
             bindTextures(variant);
 
             bindTextures(state);
 
             GL13.glActiveTexture(GL13.GL_TEXTURE0);
-            ArtefactMaterials.reset();
+            ShaderUtil.reset();
 
             GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
@@ -242,7 +245,7 @@ public class ArtefactItemRenderer implements CustomItemRenderer
      *
      * @param state the render state to draw the model with.
      */
-    public void bindTextures(ResourceState state)
+    public void bindTextures(ShaderUtil state)
     {
         if (ModelStore.contains(artefactName))
         {

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.UUID;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class ArtefactsFeature
         extends FZone {
@@ -41,7 +42,7 @@ public class ArtefactsFeature
     }
 
     @Override
-    public void writeTo(final DataTag nbt) {
+    public void writeTo(final NBTTagCompound nbt) {
         super.writeTo(nbt);
         nbt.putInt("artefactsMinArts", this.minArts.get().intValue());
         nbt.putInt("artefactsMaxArts", this.maxArts.get().intValue());
@@ -51,14 +52,14 @@ public class ArtefactsFeature
     }
 
     @Override
-    public void readFrom(final DataTag nbt) {
+    public void readFrom(final NBTTagCompound nbt) {
         super.readFrom(nbt);
         // Values go into the existing Property objects, so anyone holding these properties sees
         // the loaded values.
-        this.minArts.set(Integer.valueOf(nbt.getInt("artefactsMinArts")));
-        this.maxArts.set(Integer.valueOf(nbt.getInt("artefactsMaxArts")));
-        this.minArtsChance.set(Integer.valueOf(nbt.getInt("artefactsMinArtsChance")));
-        this.maxArtsChance.set(Integer.valueOf(nbt.getInt("artefactsMaxArtsChance")));
+        this.minArts.set(Integer.valueOf(nbt.getInteger("artefactsMinArts")));
+        this.maxArts.set(Integer.valueOf(nbt.getInteger("artefactsMaxArts")));
+        this.minArtsChance.set(Integer.valueOf(nbt.getInteger("artefactsMinArtsChance")));
+        this.maxArtsChance.set(Integer.valueOf(nbt.getInteger("artefactsMaxArtsChance")));
         this.propsName.set(nbt.getString("artefactsPropsName"));
     }
 }

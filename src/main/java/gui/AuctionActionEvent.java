@@ -1,6 +1,7 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.world.World;
 
 @Cancelable
 public class AuctionActionEvent extends LocatedEvent {
@@ -16,7 +17,7 @@ public class AuctionActionEvent extends LocatedEvent {
             int locX,
             int locY,
             int locZ,
-            GameWorld worldIn,
+            World worldIn,
             ActionHandler listener,
             int buttonId,
             ActionSlot actionSlot

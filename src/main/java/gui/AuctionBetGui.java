@@ -5,6 +5,8 @@ import java.util.List;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class AuctionBetGui {
@@ -125,15 +127,15 @@ public class AuctionBetGui {
             slot.setHoverIndex(0);
         }
 
-        slot.drawButton(ModClient.getRenderer(), mouseX, mouseY);
+        slot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
         String displayName = slot.getStack().getDisplayName();
 
-        NbtCompound tag = slot.getStack().tag;
+        NBTTagCompound tag = slot.getStack().tag;
 
         // kit items show the kit's own name instead of the item name
         if (tag!=null && tag.hasKey("nbtKit")) {
-            KitData kit = Kits.fromNbt(ItemRegistry.getId(slot.getStack().getItem()), tag.getCompound("nbtKit"));
+            KitData kit = Kits.fromNbt(ItemRegistry.getId(slot.getStack().getItem()), tag.getCompoundTag("nbtKit"));
             if (kit != null) displayName = kit.getName();
         }
 
@@ -174,7 +176,7 @@ public class AuctionBetGui {
             makeBet.setDisabled(true);
             makeBet.setText("Ваша ставка должна быть ниже цены выкупа");
             makeBet.setTextOffset(36);
-        }else if (mbet > PlayerData.get(ModClient.getRenderer().player).getBalance()) {
+        }else if (mbet > PlayerData.get(Minecraft.getMinecraft().thePlayer).getBalance()) {
             makeBet.setDisabled(true);
             makeBet.setText("На вашем счету недостаточно средств");
             makeBet.setTextOffset(59);

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+
 public class AuctionChestItem extends AuctionChestBase {
 	public AuctionChestItem(EntityPlayer s, int x, int y) {
 		super(s, x, y);

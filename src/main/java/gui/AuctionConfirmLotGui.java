@@ -8,6 +8,7 @@ import java.util.List;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class AuctionConfirmLotGui {
@@ -83,9 +84,9 @@ public class AuctionConfirmLotGui {
         Drawer.drawString(Fonts.FONT_RobotoMedium_18.getFontContainer(),
                 s2, ScreenScaler.getX(960f - Fonts.FONT_RobotoMedium_18.getFontContainer().getStringWidth(s2)) , ScreenScaler.getY(455f), ScreenScaler.getY(2f), ButtonStyle.DEFAULT.getTextColor());
 
-        fpdaInventorySlot.drawButton(MinecraftHelper.getMinecraft(), mouseX, mouseY);
+        fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         for (HoverButton button : modalButtons)
-            button.drawButton(MinecraftHelper.getMinecraft(), mouseX, mouseY);
+            button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
         // Hover time grows by one per drawn frame while the cursor stays on the slot and drops to
         // 0 as soon as it leaves.

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.client.gui.GuiScreen;
 
-public class AuctionGui extends BaseScreen {
+public class AuctionGui extends GuiScreen {
     public static final TextureResource SLOT = new TextureResource("starwars", "textures/gui/playermenu/slot.png");
     public static final TextureResource SLOT_ALL = new TextureResource("starwars", "textures/gui/playermenu/slotall.png");
     public static final TextureResource SLOT_OTHER = new TextureResource("starwars", "textures/gui/playermenu/slotother.png");
@@ -169,7 +170,7 @@ public class AuctionGui extends BaseScreen {
                 if (Auction.auctionLots.size() > 0) {
                     AuctionLot lot = Auction.auctionLots.get(dataIndex);
                     int I = lot.getId();
-                    if (mc.session.o_().equalsIgnoreCase(lot.getLastBidder())) {
+                    if (mc.thePlayer.getCommandSenderName().equalsIgnoreCase(lot.getLastBidder())) {
                         int P = I;
                     } else {
                         int P = 0;
@@ -193,7 +194,7 @@ public class AuctionGui extends BaseScreen {
                     int dataIndex = Integer.parseInt(selected.split(":")[0]) - 1;
                     AuctionLot lot = Auction.auctionLots.get(dataIndex);
                     // A player cannot bid on their own lot.
-                    if (!mc.session.o_().equalsIgnoreCase(lot.getOwner())) {
+                    if (!mc.thePlayer.getCommandSenderName().equalsIgnoreCase(lot.getOwner())) {
                         ListEntry entry = new ListEntry(ItemRegistry.find(lot.getStack().getName()), lot.getStack().getDescription(), lot.getStack().getTag());
                         try {
                             if (!lot.getStack().getNbt().equalsIgnoreCase("null")) {
@@ -212,8 +213,8 @@ public class AuctionGui extends BaseScreen {
                     AuctionLot lot = Auction.auctionLots.get(dataIndex);
                     // Buying needs a lot owned by someone else and a balance of at least the
                     // price.
-                    if (!mc.session.o_().equalsIgnoreCase(lot.getOwner())
-                            && Wallet.of(mc.session).balance >= lot.getPrice()) {
+                    if (!mc.thePlayer.getCommandSenderName().equalsIgnoreCase(lot.getOwner())
+                            && Wallet.of(mc.thePlayer).balance >= lot.getPrice()) {
                         // The selection is dropped and the screen closed once the buy packet is
                         // sent.
                         selected = "";

@@ -6,6 +6,7 @@ import java.util.List;
 import lombok.Getter;
 import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
+import net.minecraft.client.Minecraft;
 
 @RequiredArgsConstructor
 public class AuctionScreen implements LotContainer {
@@ -206,7 +207,7 @@ public class AuctionScreen implements LotContainer {
   public void mouseClicked(int mouseX, int mouseY, int button) {
     if (buttonPanel.isMouseOver(mouseX, mouseY)
         && pagination.currentPage + 1 < pagination.pageCount) {
-      int tab = ((AuctionState) ((ClientPlayer) ClientContext.getInstance().player)
+      int tab = ((AuctionState) ((ClientPlayer) Minecraft.getMinecraft().thePlayer)
           .getData()
           .get(AuctionState.KEY))
           .getTab();

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.ArrayList;
+import net.minecraft.client.audio.SoundCategory;
 
 public class AudioOptionsGui extends GuiBase
 {

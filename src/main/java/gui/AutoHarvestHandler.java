@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.world.World;
+import net.minecraft.client.Minecraft;
 
 // Handles the harvest key on each client tick and keeps a rolling log of delay samples.
 public class AutoHarvestHandler {
@@ -31,7 +33,7 @@ public class AutoHarvestHandler {
     public void onClientTick(TickEvent.ClientTickEvent event) {
         boolean isKeyDown = Keyboard.isKeyDown(Keyboard.KEY_F);
         PlayerView player = ClientState.player;
-        WorldView world = WorldHolder.world;
+        World world = WorldHolder.world;
 
         // While the key is up, harvestStart follows the clock, so elapsed time counts from the
         // press.
@@ -92,5 +94,459 @@ public class AutoHarvestHandler {
         // A long sum keeps many large samples from overflowing int.
         for (HarvestEntry e : entries) total += (long) e.value;
         return (int) (total / entries.size());
+    }
+
+    private void updateHarvestOverlay() {
+        PlayerClient player = ModClient.getPlayer().scale.setScale(1.0F);
+        double minDist = 0;
+        HarvestNode closest = null;
+        for (HarvestNode node : HarvestMap.getHarvestNodes().getAll()) {
+            if (node.getName().equals("Груз с большой земли")) {
+                int nodeX = node.getX();
+                int nodeY = node.getY();
+                // The first matching node is always taken; after that, "<=" lets a later node at
+                // equal distance replace the current one.
+                if (closest == null || player.getDistanceTo(nodeX, player.offset, nodeY) <= minDist) {
+                    closest = node;
+                    minDist = player.getDistanceTo(nodeX, player.offset, nodeY);
+                } else {
+                    continue;
+                }
+            } else {
+                continue;
+            }
+        }
+        // squared distance: only show the overlay within 48 units
+        if (minDist > 48 * 48) {
+            return;
+        }
+        // This check is still needed after the distance check, because with no matching node
+        // minDist stays 0 and passes it.
+        if (closest == null) {
+            return;
+        }
+        List timers = closest.getElementsOfType(ElementType.TIMER);
+        if (!timers.isEmpty()) {
+            // Only the first timer element of the node is shown.
+            TimerElement timer = (TimerElement) timers.get(0);
+            Sounds.play("blowout", Renderer.instance);
+            Drawer.drawRect(Scale.scaledX(705), Scale.scaled(124), Scale.scaled(510), Scale.scaled(45), 1, 1, 1, 1);
+            Drawer.drawString(
+                    Fonts.FONT_RobotoBold_24.getFontContainer(), "Груз с большой земли",
+                    Scale.scaledX(960) - Scale.scaled(Fonts.FONT_RobotoBold_24.getFontContainer().getWidth("Груз с большой земли")),
+                    Scale.scaled(140), Scale.scaled(2), Color.DEFAULT.getRGB()
+            );
+            String label = "Сброс через ";
+            // Width is measured with a fixed "00:00" placeholder, so the label stays put as the
+            // formatted time changes.
+            float w2 = Scale.scaled(Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth(label + "00:00"));
+            Drawer.drawString(
+                    Fonts.FONT_RobotoMedium_16.getFontContainer(), label, Scale.scaledX(960) - w2,
+                    Scale.scaled(177), Scale.scaled(2), Color.DEFAULT.getRGB()
+            );
+            Drawer.drawString(
+                    Fonts.FONT_RobotoMedium_16.getFontContainer(), EmissionScreen.formatTime(timer.getDuration()),
+                    Scale.scaledX(960) + w2 - Scale.scaled(Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("00:00") * 2),
+                    Scale.scaled(177), Scale.scaled(2), Color.SECONDARY.getRGB()
+            );
+        }
+
+    }
+
+/**
+ * Подсказка взаимодействия с грузом: удержание клавиши действия для вскрытия.
+ */
+    private static long keyHeldSince = 0L;
+
+    private void renderInteractHints() {
+        String text = "Груз";
+        InteractTarget target = InteractionTracker.currentTarget;
+        if(target != null
+                && !target.getState().isOpened()) {
+            float width = FontPreset.FONT_RobotoMedium_16.getFontContainer().getWidth(text) + 22.0F;
+
+            Sounds.bindTexture("hud_interact_bg", Icons.INTERACT_BG);
+            Drawer.drawTexture(Scale.scaleX(960.0F - width + 30.0F), Scale.scaleY(617.0F),
+                    Scale.scale(width * 2.0F - 15.0F), Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+
+            Sounds.bindTexture("hud_interact_key", Icons.INTERACT_KEY);
+            Drawer.drawTexture(Scale.scaleX(960.0F - width), Scale.scaleY(617.0F),
+                    Scale.scale(30.0F), Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+            Drawer.drawText(
+                    FontPreset.FONT_RobotoBold_16.getFontContainer(),
+                    Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()),
+                    Scale.scaleX(960.0F - width + 10.0F), Scale.scaleY(624.0F), Scale.scale(2.0F), Color2.PRIMARY.getRGB());
+            Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), text,
+                    Scale.scaleX(958.0F - width + 44.0F), Scale.scaleY(624.0F), Scale.scale(2.0F), Color2.PRIMARY.getRGB());
+
+            boolean harvestKeyDown = Keyboard.isKeyDown(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode());
+            long now = System.currentTimeMillis();
+            long maxHoldMs = 20000L;
+            if(harvestKeyDown) {
+                // The start time is taken only on the first frame the key is seen down, so the
+                // duration keeps growing across frames until release.
+                if(!keyHeld) { keyHeld = true; keyHeldSince = now; }
+            } else {
+                keyHeld = false;
+                keyHeldSince = 0L;
+            }
+            // Время удержания клавиши, не больше maxHoldMs
+            long durationMs = 0L;
+            if(keyHeld && keyHeldSince > 0L) {
+                durationMs = now - keyHeldSince;
+                // Clamping to 20000 ms keeps progressPercent within 0..1, so the fill never
+                // outgrows the background bar. For example, a 5000 ms hold gives 0.25, a
+                // quarter-width fill.
+                if(durationMs > maxHoldMs) durationMs = maxHoldMs;
+            }
+            float progressPercent = (float)durationMs / maxHoldMs;
+
+            String hintText = "Зажмите клавишу действия, чтобы вскрыть";
+            float hintTextWidth = FontPreset.FONT_Roboto16.getFontContainer().getWidth(hintText);
+            float hintWidth = Scale.scale(48.0F + hintTextWidth * 2.0F);
+            // Left edge 960 - w - 24 and width 48 + 2w centre the bar on x = 960 before scaling.
+            float hintX = Scale.scaleX(960.0F - hintTextWidth - 24.0F);
+            float hintY = Scale.scaleY(570.0F);
+            Drawer.drawRect(hintX, hintY, hintWidth, Scale.scale(30.0F), 0.75F, 0.07058824F, 0.07058824F, 0.07058824F, true);
+            Drawer.drawRect(hintX, hintY, hintWidth * progressPercent, Scale.scale(30.0F), 0.75F, 0.35686275F, 0.46666667F, 0.30588236F, true);
+            // The hint text is hidden while the key is held, leaving only the progress bar.
+            if(!keyHeld) {
+                Drawer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), hintText,
+                        Scale.scaleX(958.0F - hintTextWidth), Scale.scaleY(577.0F), Scale.scale(2.0F), Color2.SECONDARY.getRGB());
+            }
+        } else {
+            // Losing the target or seeing it opened resets the hold, so progress restarts from
+            // zero.
+            keyHeld = false;
+            keyHeldSince = 0L;
+        }
+    }
+
+    private void renderInteractHint()
+    {
+        String spotLabel = "\u0421\u043f\u043e\u0442";
+        String openLabel = "\u041e\u0442\u043a\u0440\u044b\u0442\u044c";
+        Button button = Hud.hudButton;
+        // Nothing is drawn while the HUD button is missing or hidden.
+        if (button != null && button.getButton().isVisible())
+        {
+            Sounds.drawRect("hud_interact_label", ButtonStyle.hudInteractLabel);
+            QuadRenderer.drawRect((double)Scale.scaleX(830.0F), (double)Scale.scaleY(567.0F), (double)Scale.scale(260.0F), (double)Scale.scale(42.0F), 1.0F, 1.0F, 1.0F, 0.8F);
+            Sounds.drawRect("hud_interact_bg", ButtonStyle.hudInteractBg);
+            QuadRenderer.drawRect((double)Scale.scaleX(888.0F), (double)Scale.scaleY(617.0F), (double)Scale.scale(136.0F), (double)Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+            // The key square shares the background's origin (888, 617) and covers its left 30
+            // units, so it must be drawn after the background.
+            Sounds.drawRect("hud_interact_key", ButtonStyle.hudInteractKey);
+            QuadRenderer.drawRect((double)Scale.scaleX(888.0F), (double)Scale.scaleY(617.0F), (double)Scale.scale(30.0F), (double)Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+            // The key name is read from the current binding each frame, so the hint follows
+            // rebinding.
+            QuadRenderer.drawText(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(ModClient.getKeyBinding().keyBindings.interactKey.getKeyCode()), Scale.scaleX(898.0F), Scale.scaleY(624.0F), Scale.scale(2.0F), HudTheme.current.getTextColor());
+            // Starts at x 941, right of the key square's edge at 918.
+            QuadRenderer.drawText(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), openLabel, Scale.scaleX(941.0F), Scale.scaleY(624.0F), Scale.scale(2.0F), HudTheme.current.getTextColor());
+            // horizontal offset that centres the title inside the 260-wide panel
+            float titleOffset = Scale.scale(260.0F) / 2.0F - Scale.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(spotLabel));
+            QuadRenderer.drawText(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), spotLabel, Scale.scaleX(830.0F) + titleOffset, Scale.scaleY(580.0F), Scale.scale(2.0F), HudTheme.current.getTextColor());
+        }
+    }
+
+/**
+ * Draws a zone banner from two timestamps and, when enabled, a reward progress panel with a
+ * countdown from the admin marker titled "Пробои".
+ */
+    public static boolean overlayEnabled = false;
+    public static long heldSince = 0L;
+    public static long selectedSlot = 0L;
+
+    public static void updateInteractOverlay() {
+        long currentTime = System.currentTimeMillis();
+        // Both timestamps are epoch milliseconds and count as recent for 3000 ms. Only the newer
+        // recent one shows a banner, and equal timestamps show none.
+        boolean recentlyHeld = currentTime - heldSince <= 3000L;
+        boolean recentlySelected = currentTime - selectedSlot <= 3000L;
+
+        // The two-coloured line is centred by its full width, the second part is shifted by the first part's width.
+        if (recentlyHeld && heldSince > selectedSlot) {
+            Sounds.play("blowout", SoundIds.BLOWOUT);
+            Drawer.drawRect(
+                    Dimens.dpX(705.0F),
+                    Dimens.dp(124.0F),
+                    Dimens.dp(510.0F),
+                    Dimens.dp(45.0F),
+                    1.0F, 1.0F, 1.0F, 1.0F
+            );
+            // Text is drawn at scale 2, so subtracting one measured width from x 960 centres it. A
+            // 100-unit line draws 200 wide and starts 100 left of centre.
+            Drawer.drawText(
+                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                    "Вы ",
+                    Dimens.dpX(960.0F) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы в PvP-зоне")),
+                    Dimens.dp(140.0F),
+                    Dimens.dp(2.0F),
+                    ButtonSkin.PRIMARY.getColor()
+            );
+            Drawer.drawText(
+                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                    "в PvP-зоне",
+                    Dimens.dpX(960.0F) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы в PvP-зоне"))
+                            + Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы ") * 2.0F),
+                    Dimens.dp(140.0F),
+                    Dimens.dp(2.0F),
+                    highlightSkin.getColor()
+            );
+        } else if (recentlySelected && selectedSlot > heldSince) {
+            Sounds.play("blowout", SoundIds.BLOWOUT);
+            Drawer.drawRect(
+                    Dimens.dpX(705.0F),
+                    Dimens.dp(124.0F),
+                    Dimens.dp(510.0F),
+                    Dimens.dp(45.0F),
+                    1.0F, 1.0F, 1.0F, 1.0F
+            );
+            Drawer.drawText(
+                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                    "Вы ",
+                    Dimens.dpX(960.0F) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы покинули зону активности")),
+                    Dimens.dp(140.0F),
+                    Dimens.dp(2.0F),
+                    ButtonSkin.PRIMARY.getColor()
+            );
+            Drawer.drawText(
+                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                    "покинули зону активности",
+                    Dimens.dpX(960.0F) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы покинули зону активности"))
+                            + Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы ") * 2.0F),
+                    Dimens.dp(140.0F),
+                    Dimens.dp(2.0F),
+                    highlightSkin.getColor()
+            );
+        }
+
+        // The zone banner above is drawn even when the overlay is off. Only the progress panel
+        // depends on this flag.
+        if (!overlayEnabled) {
+            return;
+        }
+
+        Element progressElement = null;
+        // Only the first marker named PROGRESS_BAR with this exact title is used. Later matches
+        // are ignored.
+        for (Element element : MarkerManager2.getInstance()
+                .getAdminMarkers()) {
+            if (!element.getName().equals(NetworkMessage.PROGRESS_BAR)
+                    || !element.getTitle().equals("Пробои")) {
+                continue;
+            }
+
+            progressElement = element;
+            break;
+        }
+
+        if (progressElement == null) {
+            return;
+        }
+
+        // Expects at least one progress bar child and reads only the first.
+        ProgressBarElement progressBar = (ProgressBarElement) progressElement.getElementsByType(
+                ElementType.PROGRESS_BAR
+        ).get(0);
+        float barProgress = progressBar.getProgress();
+
+        Sounds.play("airdrop_background", SoundIds.AIRDROP);
+        Drawer.drawRect(
+                Dimens.dpX(705.0F),
+                Dimens.dpBottom(913.0F),
+                Dimens.dp(510.0F),
+                Dimens.dp(45.0F),
+                1.0F, 1.0F, 1.0F, 1.0F
+        );
+
+        // "%.0f" rounds to a whole number, so 42.6 shows as "43".
+        String progressText = String.format(
+                "Ваша доля вознаграждения %.0f",
+                barProgress
+        );
+        String maxText = String.format(
+                "/%.0f%" + progressBar.getEndText(),
+                progressBar.getMaxProgress()
+        );
+        // Scaled by the same factor of 2 as the text, so the maximum starts right where the
+        // progress text ends.
+        float progressWidth = FontPreset.FONT_RobotoBold_16.getFontContainer().measure(progressText) * Dimens.dp(2.0F);
+
+        Drawer.drawText(
+                FontPreset.FONT_RobotoBold_16.getFontContainer(),
+                progressText,
+                Dimens.dpX(820.0F),
+                Dimens.dpBottom(924.0F),
+                Dimens.dp(2.0F),
+                ButtonSkin.PRIMARY.getColor()
+        );
+        Drawer.drawText(
+                FontPreset.FONT_RobotoBold_16.getFontContainer(),
+                maxText,
+                Dimens.dpX(820.0F) + progressWidth,
+                Dimens.dpBottom(924.0F),
+                Dimens.dp(2.0F),
+                ButtonSkin.SECONDARY.getColor()
+        );
+
+        // The countdown banner replaces the zone-entry banner once that one is more than 3 s old,
+        // or was never set.
+        if (!recentlyHeld) {
+            TimerElement timerElement = (TimerElement) progressElement.getElementsByType(
+                    ElementType.TIMER
+            ).get(0);
+            Sounds.play("blowout", SoundIds.BLOWOUT);
+            Drawer.drawRect(
+                    Dimens.dpX(705.0F),
+                    Dimens.dp(124.0F),
+                    Dimens.dp(510.0F),
+                    Dimens.dp(45.0F),
+                    1.0F, 1.0F, 1.0F, 1.0F
+            );
+            Drawer.drawText(
+                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                    formatTimerTitle(timerElement.getDescription()),
+                    Dimens.dpX(960.0F)
+                            - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure(formatTimerTitle(timerElement.getDescription()))),
+                    Dimens.dp(140.0F),
+                    Dimens.dp(2.0F),
+                    ButtonSkin.PRIMARY.getColor()
+            );
+            // A fixed "00:00" stands in for the time, so the centred block keeps its position as
+            // the digits change.
+            float descriptionWidth = Dimens.dp(
+                    FontPreset.FONT_RobotoMedium_16.getFontContainer().measure(formatTimerLabel(timerElement.getDescription()) + "00:00")
+            );
+            Drawer.drawText(
+                    FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+                    formatTimerLabel(timerElement.getDescription()),
+                    Dimens.dpX(960.0F) - descriptionWidth,
+                    Dimens.dp(177.0F),
+                    Dimens.dp(2.0F),
+                    ButtonSkin.PRIMARY.getColor()
+            );
+            // The time is right-aligned to 960 + descriptionWidth. With the label starting at 960
+            // - descriptionWidth, the pair stays centred.
+            Drawer.drawText(
+                    FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+                    TimeFormatter.formatTime(timerElement.getTime()),
+                    Dimens.dpX(960.0F)
+                            + descriptionWidth
+                            - Dimens.dp(FontPreset.FONT_RobotoMedium_16.getFontContainer().measure("00:00") * 2.0F),
+                    Dimens.dp(177.0F),
+                    Dimens.dp(2.0F),
+                    ButtonSkin.ACCENT.getColor()
+            );
+        }
+    }
+
+    // Короткая подпись для текста статуса
+    private static String toLocalizedStatus(String statusText) {
+        // An unknown status gives "" and a null one throws.
+        switch (statusText) {
+            case "Пробои активируются через": return "Ожидайте";
+            case "Идет активная фаза пробоев": return "Малые пробои";
+            case "Уничтожайте волны мутантов": return "Волны мутантов";
+            case "Финальная волна мутантов": return "Финальная волна";
+            default: return "";
+        }
+    }
+
+    // Префикс сообщения для текста статуса
+    private static String toStatusSuffix(String statusText) {
+        switch (statusText) {
+            case "Пробои активируются через": return "Пробои активируются через ";
+            case "Идет активная фаза пробоев": return "Оставшееся время ";
+            case "Уничтожайте волны мутантов": return "Уничтожайте волны мутантов ";
+            case "Финальная волна мутантов": return "Справьтесь за отведённое время ";
+            default: return "";
+        }
+    }
+
+    // Нормализация угла в диапазон [0, 360)
+    float normalizeAngle(float angle) {
+        float result = angle % 360.0f;
+        // Java's % keeps the dividend's sign, so -30 gives -30 here and becomes 330.
+        if (result < 0.0f) result += 360.0f;
+        return result;
+    }
+
+    // Остаток от деления на 360, ограниченный диапазоном [-90, 90]
+    float clampPitch(float pitch) {
+        float normalizedPitch = pitch % 360.0F;
+        // Java's % keeps the sign, so 270 clamps to 90 rather than wrapping to -90, and -270
+        // clamps to -90.
+        if (normalizedPitch > 90.0F) normalizedPitch = 90.0F;
+        else if (normalizedPitch < -90.0F) normalizedPitch = -90.0F;
+
+        return normalizedPitch;
+    }
+
+    // Переводим секунды → MM:SS
+    private static String formatTime(int totalSeconds) {
+        // For example, 125 gives "02:05". Past 99 minutes the field widens, and negative input
+        // prints minus signs.
+        int minutes = totalSeconds / 60;
+        int seconds = totalSeconds % 60;
+        return String.format("%02d:%02d", minutes, seconds);
+    }
+
+    private HarvestInfo harvestInfo = null;
+    boolean ownerMissing;
+
+    // Draws the region title and the owner / capture time line, right-aligned
+    private void drawOwnerInfo(float animation) {
+        // Reset on every draw so the flag and the owner colour reflect only the current owner
+        // name.
+        ownerMissing = false;
+        String titleText = harvestInfo.getRegionName() + " (" + harvestInfo.getRegionLabel() + ")";
+        float titleWidth = Scale.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth(titleText));
+        Drawer.drawText(Fonts.FONT_RobotoMedium_16.getFontContainer(), titleText, Scale.scaleX(961.0F) - titleWidth, animation + Scale.scale(2.0F), Scale.scale(2.0F), ButtonStyle.PRIMARY.getColor());
+
+        String label1 = "Владелец: ";
+        String label2 = harvestInfo.getOwnerName();
+
+        // getOwnerName() must not be null. An empty name shows a placeholder in the secondary
+        // colour instead of the accent colour.
+        if (label2.isEmpty()) {
+            label2 = "Отсутствует";
+            ownerMissing = true;
+        } else if (label2.length() > 12) {
+            // A 15-character name becomes its first 12 characters plus "...", which bounds the
+            // line width.
+            label2 = label2.substring(0, 12) + "...";
+        }
+
+        String label3 = "    Время захвата: ";
+        String label4 = harvestInfo.getCaptureTime();
+
+        // Every segment starts from scaleX(952) minus this full-line width and is shifted by its
+        // preceding text's width times 2.
+        float width1 = Scale.scale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(label1 + label2 + label3 + label4));
+        Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), label1, Scale.scaleX(952.0F) - width1, animation + Scale.scale(25.0F), Scale.scale(2.0F), ButtonStyle.SECONDARY.getColor());
+        float width2 = Scale.scale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(label1));
+        if (ownerMissing) {
+            Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), label2, Scale.scaleX(952.0F) - width1 + width2 * 2.0F, animation + Scale.scale(25.0F), Scale.scale(2.0F), ButtonStyle.SECONDARY.getColor());
+        } else {
+            Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), label2, Scale.scaleX(952.0F) - width1 + width2 * 2.0F, animation + Scale.scale(25.0F), Scale.scale(2.0F), ButtonStyle.ACCENT.getColor());
+        }
+
+        // The four trailing spaces must match label3's leading gap, or "Время захвата: " shifts.
+        String ownerLine = "Владелец: " + label2 + "    ";
+        float lineWidth = Scale.scale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(ownerLine));
+        Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), "Время захвата: ", Scale.scaleX(952.0F) - width1 + lineWidth * 2.0F, animation + Scale.scale(25.0F), Scale.scale(2.0F), ButtonStyle.SECONDARY.getColor());
+
+        String combinedText = "Владелец: " + label2 + "    Время захвата: ";
+        float combinedWidth = Scale.scale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(combinedText));
+
+        Drawer.drawText(
+                Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                harvestInfo.getCaptureTime() + ", " +
+                        formatValue(harvestInfo.getCaptureValue()),
+                Scale.scaleX(952.0F) - width1 + combinedWidth * 2.0F,
+                animation + Scale.scale(25.0F),
+                Scale.scale(2.0F),
+                ButtonStyle.PRIMARY.getColor());
     }
 }

@@ -7,12 +7,15 @@ import java.util.Map;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 
 /**
  * Two panels: the top lists the non-null stacks of Items.items, and the bottom lists
  * BackpackItems.map minus the keys in HiddenSlots.excluded.
  */
-public class BackpackScreen extends BaseScreen {
+public class BackpackScreen extends GuiScreen {
 
 	Rect headerRect;
 	Rect footerRect;
@@ -193,7 +196,7 @@ public class BackpackScreen extends BaseScreen {
 		// 3.14159 shows as "3.14", and max weight is not formatted.
 		Renderer.drawString(
 				FontPreset.FONT_RobotoMedium_16.getFontContainer(),
-				new DecimalFormat("#.##").format(WeightCalculator.getStats(mc.player).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + WeightCalculator.getStats(mc.player).getValue(ArmorParam.MAXWEIGHT),
+				new DecimalFormat("#.##").format(WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT),
 				Dimens.getX(1822),
 				Dimens.getY(36),
 				Dimens.getY(2f),

@@ -9,7 +9,7 @@ public class BalancePacket extends EntityWrapper implements BalanceHolder {
     @Getter
     private final double balance;
 
-    public BalancePacket(final GameEntity entity,
+    public BalancePacket(final Entity entity,
             final double balance) {
         super(entity);
         this.balance = balance;

@@ -2,6 +2,9 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 // Slot that forwards every call to the slot it wraps.
 @SideOnly(Side.CLIENT)
@@ -17,7 +20,7 @@ class BarterSlot extends Slot {
     public BarterSlot(final ContainerScreen container, final Slot inv, final int index) {
         // Built on the wrapped slot's inventory so inherited code sees the same backing store; the
         // wrapper's own position is fixed at 0, 0.
-        super(inv.slotInventory, index, 0, 0);
+        super(inv.inventory, index, 0, 0);
         
         this.inventory = inv;
     }

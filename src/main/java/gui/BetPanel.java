@@ -6,6 +6,7 @@ import java.util.List;
 import lombok.Getter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 public class BetPanel
 {
@@ -13,7 +14,7 @@ public class BetPanel
   private ButtonIcon buttonIcon;
   @Getter
   private Callback callback;
-  private GameClient client = GameClient.getInstance();
+  private Minecraft client = Minecraft.getMinecraft();
   private int originX;
   private int originY;
   private int scrollOffset = 0;
@@ -41,7 +42,7 @@ public class BetPanel
     buttonIcon.setY(704);
 
     // Bet and buyout are only offered on lots of other players
-    if (!callbackP.getOwner().equals(client.player.getName()))
+    if (!callbackP.getOwner().equals(client.thePlayer.getCommandSenderName()))
     {
       // Ids 0, 1 and 2 are what mouseClicked dispatches on, so they must stay unique and in step
       // with it.
@@ -109,7 +110,7 @@ public class BetPanel
     }
     // When the player holds the last bid, the name moves up from y + 20 to y + 6 to make room for
     // the second line.
-    if (callback.getLastBidder().equals(client.player.getName()))
+    if (callback.getLastBidder().equals(client.thePlayer.getCommandSenderName()))
     {
       RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), str, ScaleUtil.scaleX(originX + 80), ScaleUtil.scale(getY() + 6.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
       Textures.bind("header_money", Icons.HEADER_MONEY);
@@ -125,7 +126,7 @@ public class BetPanel
     RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), formatTime(callback.getEndTime() - System.currentTimeMillis()), ScaleUtil.scaleX(originX + 672), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
     // The owner gets no bet or buyout buttons, so this label sits where they would start, at
     // originX + 800.
-    if (callback.getOwner().equals(client.player.getName()))
+    if (callback.getOwner().equals(client.thePlayer.getCommandSenderName()))
     {
       Textures.bind("info", Icons.INFO);
       GL11.glColor4f(Colors.HIGHLIGHT.red, Colors.HIGHLIGHT.green, Colors.HIGHLIGHT.blue, 1.0F);
@@ -191,7 +192,7 @@ public class BetPanel
           Viewers.itemViewer = new ItemViewer();
           Viewers.itemViewer.setStack(callback.itemStack);
           // The current screen must be an AuctionScreen, or this cast throws ClassCastException.
-          Viewers.itemViewer.setParentScreen((AuctionScreen)GameClient.getInstance().currentScreen);
+          Viewers.itemViewer.setParentScreen((AuctionScreen)Minecraft.getMinecraft().currentScreen);
           Viewers.itemViewer.open();
         }
         System.out.println(button.text);

@@ -5,11 +5,14 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
 
 // Variant of a base biome: copies its properties and delegates generation to it.
-public class BiomeVariant extends BaseBiome {
+public class BiomeVariant extends BiomeGenBase {
 
-   protected BaseBiome source;
+   protected BiomeGenBase source;
    private static final String CLASS_ID = "CL_00000178";
 
 
@@ -17,7 +20,7 @@ public class BiomeVariant extends BaseBiome {
     * Blocks, climate, colour and spawn entries come from base; only the name suffix and the two
     * height values differ.
     */
-   public BiomeVariant(int id, BaseBiome base) {
+   public BiomeVariant(int id, BiomeGenBase base) {
       super(id);
       this.source = base;
       this.setColor(base.color, true);
@@ -49,7 +52,7 @@ public class BiomeVariant extends BaseBiome {
    @Override
    public void decorate(World world, Random random, int chunkX, int chunkZ) {
       // Uses the base biome's decorator but passes this variant as the biome being decorated.
-      source.decorator.decorateChunk(world, random, this, chunkX, chunkZ);
+      source.theBiomeDecorator.decorateChunk(world, random, this, chunkX, chunkZ);
    }
 
    @Override
@@ -85,7 +88,7 @@ public class BiomeVariant extends BaseBiome {
    }
 
    @Override
-   public boolean isEqualTo(BaseBiome other) {
+   public boolean isEqualTo(BiomeGenBase other) {
       return source.isEqualTo(other);
    }
 

@@ -2,9 +2,14 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.monster.EntityBlaze;
 
 @SideOnly(Side.CLIENT)
-public class BlazeRenderer extends MobRenderer
+public class BlazeRenderer extends RenderLiving
 {
     private static final TextureResource TEXTURE = new TextureResource("textures/entity/blaze.png");
     /**

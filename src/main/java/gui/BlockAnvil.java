@@ -4,8 +4,15 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
 
-public class BlockAnvil extends BaseBlock {
+public class BlockAnvil extends Block {
     public int damageValue = -1;
 
     public BlockAnvil() {
@@ -13,7 +20,7 @@ public class BlockAnvil extends BaseBlock {
     }
 
     @Override
-    public boolean onBlockActivated(World world, int x, int y, int z, MovingEntity player, int side, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World world, int x, int y, int z, EntityLivingBase player, int side, float hitX, float hitY, float hitZ) {
         // Only the server opens the GUI, but returning true on both sides still consumes the
         // click.
         if (!world.isRemote) {
@@ -39,7 +46,7 @@ public class BlockAnvil extends BaseBlock {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void registerIcons(IconRegister iconRegister) {
+    public void registerIcons(IIconRegister iconRegister) {
     }
 
     @Override

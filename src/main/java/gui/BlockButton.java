@@ -2,8 +2,18 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
-public class BlockButton extends BaseBlock {
+public class BlockButton extends Block {
   public int rotation = -1;
 
   public BlockButton() {
@@ -58,7 +68,7 @@ public class BlockButton extends BaseBlock {
    */
   @Override
   public void onNeighborBlockChange(IBlockAccess world, int x, int y, int z) {
-    if (world.getTileEntity(x, y, z) instanceof BaseTileEntity baseTileEntity) {
+    if (world.getTileEntity(x, y, z) instanceof TileEntity baseTileEntity) {
       baseTileEntity.resetState();
       float f = 0.0F;
       float f1 = 0.0F;

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.block.Block;
+
 public interface BlockChangeListener
 {
     /**

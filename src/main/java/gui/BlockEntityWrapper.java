@@ -1,6 +1,8 @@
 package gui;
 
-public class BlockEntityWrapper extends BaseTileEntity
+import net.minecraft.tileentity.TileEntity;
+
+public class BlockEntityWrapper extends TileEntity
 {
     // Box one block wide and deep, two blocks tall, starting at this block's position
     @Override

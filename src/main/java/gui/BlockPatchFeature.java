@@ -1,6 +1,9 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class BlockPatchFeature extends WorldGenerator
 {
@@ -31,7 +34,7 @@ public class BlockPatchFeature extends WorldGenerator
             int z = originZ + random.nextInt(8) - random.nextInt(8);
 
             // In dimensions without sky, blocks are placed only below y 255.
-            if (world.isAirBlock(x, y, z) && (!world.provider.hasNoSky || y < 255) && this.block.canPlaceAt(world, x, y, z))
+            if (world.isAirBlock(x, y, z) && (!world.provider.hasNoSky || y < 255) && this.block.canPlaceBlockAt(world, x, y, z))
             {
                 world.setBlock(x, y, z, this.block, this.metadata, 2);
             }

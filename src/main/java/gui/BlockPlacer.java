@@ -1,5 +1,11 @@
 package gui;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 public class BlockPlacer extends PlacerBase {
     private final Class entityClass;
     private static final String CLASS_ID = "CL_00000038";
@@ -20,7 +26,7 @@ public class BlockPlacer extends PlacerBase {
         }
         Entity entity = createEntity(world, x, y, z, PlacementDirections.facingToDirection[side]);
 
-        if (!player.canPlace(x, y, z, side, stack)) {
+        if (!player.canPlayerEdit(x, y, z, side, stack)) {
             return false;
         }
         // One item is used on both client and server only when a valid entity was built. Otherwise

@@ -2,6 +2,11 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class BlockRedirect extends SubtypeItem2 {
     
@@ -17,7 +22,7 @@ public class BlockRedirect extends SubtypeItem2 {
      * smaller unless the player is creative; every rejected case returns it unchanged.
      */
     @Override
-    public ItemStack redirectPlacement(ItemStack base, World world, MovingEntity entity) {
+    public ItemStack redirectPlacement(ItemStack base, World world, EntityLivingBase entity) {
         
         HitResult result = getHitResult(world, entity, true);
         
@@ -61,7 +66,7 @@ public class BlockRedirect extends SubtypeItem2 {
                 return base;
             }
             
-            if(!entity.abilities.isCreative) {
+            if(!entity.capabilities.isCreative) {
                 base.stackSize--;
             }
         }

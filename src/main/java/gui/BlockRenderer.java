@@ -2,6 +2,8 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.Block;
+import net.minecraft.world.IBlockAccess;
 
 @SideOnly(Side.CLIENT)
 public class BlockRenderer extends CampfireRendererBase<CampfireModel> {
@@ -24,7 +26,7 @@ public class BlockRenderer extends CampfireRendererBase<CampfireModel> {
 
 	// The flag is only set while the base class renders the block.
 	@Override
-	protected void renderBlock(int blockX, int blockY, int blockZ, BlockAccess blockAccess, CampfireModel model) {
+	protected void renderBlock(int blockX, int blockY, int blockZ, IBlockAccess blockAccess, CampfireModel model) {
 		model.map.renderingPrimary = true;
 		super.renderBlock(blockX, blockY, blockZ, blockAccess, model);
 		model.map.renderingPrimary = false;

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraft.inventory.Container;
+
 /**
  * Each method works on one block's state; the interpolation arguments are passed through to
  * implementations unchanged.

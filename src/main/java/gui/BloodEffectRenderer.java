@@ -3,6 +3,7 @@ package gui;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
+import net.minecraft.util.ResourceLocation;
 
 public class BloodEffectRenderer implements EffectRenderer {
 	private ShaderProgram shaderProgram;

@@ -3,6 +3,7 @@ package gui;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
+import net.minecraft.client.Minecraft;
 
 public class BloodEffectRenderer2 implements Renderer
 {
@@ -28,7 +29,7 @@ public class BloodEffectRenderer2 implements Renderer
 		{
 			frameCounter = 0;
 		}
-		float strength = ZonePacketSender.getRadiationScale(ModClient.getInstance().player).getValue(ArmorParam.RADIATION);
+		float strength = ZonePacketSender.getRadiationScale(Minecraft.getMinecraft().thePlayer).getValue(ArmorParam.RADIATION);
 		// With radiation 50 and su 1, intensity is 50/100 + 0.3 = 0.8; su at 0 gives the 0.3
 		// floor.
 		strength = (su*strength)/100 + .3f;
@@ -82,6 +83,6 @@ public class BloodEffectRenderer2 implements Renderer
 
 		TextureResource texture = new TextureResource("somber_post_render", "textures/blood.png");
 		effectTexture = new ResourceTexture(texture);
-		ModClient.getInstance().textureManager.bindTexture(texture, effectTexture);
+		Minecraft.getMinecraft().getTextureManager().bindTexture(texture, effectTexture);
 	}
 }

@@ -6,9 +6,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import net.minecraft.world.World;
 
 public class BloodsuckerEntity extends BaseMob {
-    public BloodsuckerEntity(GameWorld level) {
+    public BloodsuckerEntity(World level) {
         super(level);
         a_(0.6F, 1.5f);// width and height
     }

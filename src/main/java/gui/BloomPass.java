@@ -2,6 +2,8 @@ package gui;
 
 import org.lwjglx.opengl.GL11;
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.Tessellator;
 
 public class BloomPass extends ShaderProgram {
     private int
@@ -15,15 +17,15 @@ public class BloomPass extends ShaderProgram {
     }
 
     @Override
-    protected void onGetUniforms() {
+    protected void setupUniforms() {
         // The width field holds the "texelSize" uniform location, not a pixel count. The height2
         // field holds the "bloomTexture" location.
-        width = getUniformLocation("texelSize");
-        height2 = getUniformLocation("bloomTexture");
+        width = getUniform("texelSize");
+        height2 = getUniform("bloomTexture");
     }
 
     @Override
-    protected void onSetUniforms() {
+    protected void applyDefaults() {
         // Texel size is one over the display size. For example, 1920 pixels wide gives 1/1920 ≈
         // 0.00052 per texel step.
         setUniform(width, 1f / mc.displayWidth, 1f / mc.displayHeight);
@@ -31,23 +33,23 @@ public class BloomPass extends ShaderProgram {
     }
 
     public void setTexelSize(int width, int height) {
-        bindProgram();
+        bind();
         // A zero width or height gives Infinity here, because float division by zero does not
         // throw.
         setUniform(this.width, 1f / width, 1f / height);
-        unbindProgram();
+        unbind();
         framebuffer.bind(width, height);
         framebuffer.unbind();
     }
 
     public void bindBloomTexture(int textureId) {
-        bindProgram();
+        bind();
         framebuffer.setEnabled(false);
         framebuffer.clear();
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
         Tessellator tessellator = Tessellator.instance;
         // full-screen quad with texture coordinates
-        tessellator.begin();
+        tessellator.startDrawingQuads();
         // The texture coordinates repeat each corner's x and y, so the texture maps one-to-one
         // onto the unit square.
         tessellator.startDrawing(0.0, 0.0, 0.0, 0.0, 0.0);
@@ -60,7 +62,7 @@ public class BloomPass extends ShaderProgram {
 
         tessellator.draw();
         framebuffer.unbindTexture();
-        unbindProgram();
+        unbind();
     }
 
     public int getTextureId() {
@@ -68,11 +70,11 @@ public class BloomPass extends ShaderProgram {
     }
 
     @Override
-    protected void onBind() {}
+    public void updateUniforms() {}
 
     @Override
-    protected void onUnbind() {
-        super.onUnbind();
+    public void delete() {
+        super.delete();
         framebuffer.destroy();
     }
 }

@@ -6,7 +6,7 @@ import org.lwjglx.opengl.GL11;
 public class BloomShader extends ShaderProgram {
     private int width;
     private int height2;
-    private final ShaderBinding binding = new ShaderBinding(SIZE_2.width, SIZE_2.height);
+    private final ShaderBinding binding = new ShaderBinding(mc.displayWidth, mc.displayHeight);
 
     BloomShader() {
 
@@ -14,36 +14,36 @@ public class BloomShader extends ShaderProgram {
     }
 
     @Override
-    protected void initUniforms() {
+    protected void setupUniforms() {
         // These hold uniform locations, not pixel sizes.
-        this.width = this.getUniformLocation("texelSize");
-        this.height2 = this.getUniformLocation("bloomTexture");
+        this.width = this.getUniform("texelSize");
+        this.height2 = this.getUniform("bloomTexture");
     }
 
     @Override
-    protected void bindUniforms() {
+    protected void applyDefaults() {
         // One over each dimension: a width of 1920 gives about 0.00052.
-        this.setUniform2f(this.width, 1.0f / (float) SIZE_2.width, 1.0f / (float) SIZE_2.height);
+        this.setUniform(this.width, 1.0f / (float) mc.displayWidth, 1.0f / (float) mc.displayHeight);
         // The bloomTexture sampler reads texture unit 0.
-        this.setUniform1i(this.height2, 0);
+        this.setUniform(this.height2, 0);
     }
 
     @Override
-    public void bindSamplers() {
+    public void updateUniforms() {
     }
 
     public void setTexelSize(int width, int height) {
         // Uniform uploads go to the bound program, so it is enabled first; a zero width or height
         // gives infinity.
-        this.enable();
-        this.setUniform2f(this.width, 1.0f / (float) width, 1.0f / (float) height);
-        this.disable();
+        this.bind();
+        this.setUniform(this.width, 1.0f / (float) width, 1.0f / (float) height);
+        this.unbind();
         this.binding.bind(width, height);
         this.binding.unbind();
     }
 
     public void setBloomTexture(int texture) {
-        this.enable();
+        this.bind();
         this.binding.setEnabled(false);
         this.binding.activate();
         GL11.glBindTexture(3553, texture);
@@ -57,7 +57,7 @@ public class BloomShader extends ShaderProgram {
         renderer.vertex(0.0, 1.0, 0.0, 0.0, 1.0);
         renderer.draw();
         this.binding.end();
-        this.disable();
+        this.unbind();
     }
 
     public int getWidth() {

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import org.joml.Matrix4f;
+import net.minecraft.world.World;
 
 public class BoarEntity extends BaseMob {
 

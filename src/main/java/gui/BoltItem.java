@@ -6,6 +6,10 @@
  */
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 public class BoltItem extends BaseItem {
 
     public BoltItem() {

@@ -9,10 +9,11 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class BoltMessage implements IMessage {
 
-    CompoundTag tag;
+    NBTTagCompound tag;
     int power;
     boolean remote;
     String name;
@@ -22,7 +23,7 @@ public class BoltMessage implements IMessage {
      */
     public BoltMessage() { }
     
-    public BoltMessage(CompoundTag tag, int power, boolean remote, String name) {
+    public BoltMessage(NBTTagCompound tag, int power, boolean remote, String name) {
         this.tag = tag;
         this.power = power;
         this.remote = remote;

@@ -3,6 +3,8 @@ package gui;
 import org.joml.Matrix4f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.model.ModelRenderer;
 
 public class BoltRenderer extends ModelRenderer {
     private static final ResourceLocation TEXTURE = new ResourceLocation("resources", "textures/bolt.png");

@@ -1,6 +1,13 @@
 package gui;
 
-public class BookBlock extends BaseBlock {
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class BookBlock extends Block {
 
 
     public BookBlock() {
@@ -10,21 +17,21 @@ public class BookBlock extends BaseBlock {
     }
 
     @Override
-    public boolean onBlockActivated(World world, int x, int y, int z, Player player, int side, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         //Show book contents
         if (world.isClientSide) return true;
-        BlockEntity blockEntity = world.getBlockEntity(x, y, z);
+        TileEntity blockEntity = world.getTileEntity(x, y, z);
         // Any other block entity at this position returns false and leaves the click unhandled.
         if (!(blockEntity instanceof BookEntity)) return false;
         BookEntity entity = (BookEntity) blockEntity;
-        ItemStack stack = player.inventory.getSelected();
+        ItemStack stack = player.inventory.getCurrentItem();
         // Holding a writable book with edit permission opens the book for editing
         if (stack != null && stack.getItem() == Items.WRITABLE_BOOK && Permissions.canEdit(player, Permissions.EDIT_BOOK)) {
             entity.owner.openScreen(BookMode.EDIT);
         }
         // Sent whether or not edit mode was opened; the ServerPlayer cast relies on the
         // client-side return above.
-        Messages.send((ServerPlayer) player, ScreenType.OPEN_BOOK, x, y, z, entity.owner.createPacket(new PacketData()));
+        Messages.send((EntityPlayerMP) player, ScreenType.OPEN_BOOK, x, y, z, entity.owner.createPacket(new PacketData()));
         return true;
     }
 
@@ -35,7 +42,7 @@ public class BookBlock extends BaseBlock {
 
 
     @Override
-    public BlockEntity newBlockEntity(World world, int meta) {
+    public TileEntity newBlockEntity(World world, int meta) {
         return new BookEntity();
     }
 }

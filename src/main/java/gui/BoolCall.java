@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.Item;
+
 public class BoolCall implements Evaluable {
 	private FunctionType buttonId;
 	private Expression[] Callback;

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+
 public class Bootstrap {
     private static boolean initialized = false;
     private static final String SOURCE_ID = "CL_00001397";

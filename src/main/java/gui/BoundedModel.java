@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.client.model.ModelBase;
+
 public class BoundedModel extends ModelBase {
 
 	/**

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.Item;
+
 public class BowItem extends Item {
 
     private static final String TAG = "CL_00000099";

@@ -1,5 +1,10 @@
 package gui;
 
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 public class BowItem2 extends ItemBase
 {
     private static final String __OBFID = "CL_00000023";

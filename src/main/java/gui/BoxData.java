@@ -2,6 +2,7 @@ package gui;
 
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @NoArgsConstructor
 @AllArgsConstructor
@@ -15,27 +16,27 @@ public class BoxData extends BaseData {
      * These four keys must match those read in load, or previously saved data stops loading.
      */
     @Override
-    public void save(CompoundTag compoundTag) {
-        CompoundTag position1 = new CompoundTag();
-        CompoundTag position2 = new CompoundTag();
+    public void save(NBTTagCompound compoundTag) {
+        NBTTagCompound position1 = new NBTTagCompound();
+        NBTTagCompound position2 = new NBTTagCompound();
         // Both points must be set, so calling save on a no-args instance before load throws a
         // NullPointerException.
         point1.writeTo(position1);
         point2.writeTo(position2);
-        compoundTag.putDouble("length", length);
-        compoundTag.putDouble("height", height);
-        compoundTag.put("point1", position1);
-        compoundTag.put("point2", position2);
+        compoundTag.setDouble("length", length);
+        compoundTag.setDouble("height", height);
+        compoundTag.setTag("point1", position1);
+        compoundTag.setTag("point2", position2);
     }
 
     @Override
-    public void load(CompoundTag compoundTag) {
+    public void load(NBTTagCompound compoundTag) {
         // Fresh points are created here, so loading replaces earlier values rather than mutating
         // shared instances.
         point1 = new Point();
         point2 = new Point();
-        point1.readFrom(compoundTag.getCompound("point1"));
-        point2.readFrom(compoundTag.getCompound("point2"));
+        point1.readFrom(compoundTag.getCompoundTag("point1"));
+        point2.readFrom(compoundTag.getCompoundTag("point2"));
         length = compoundTag.getDouble("length");
         height = compoundTag.getDouble("height");
     }

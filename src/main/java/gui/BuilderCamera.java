@@ -5,6 +5,10 @@ import imgui.type.ImFloat;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 /**
  * Free-flying camera entity used while editing in the builder.
@@ -12,8 +16,8 @@ import org.lwjglx.input.Mouse;
 public class BuilderCamera extends CameraBase {
     private static final String CATEGORY = "BUILDER";
 
-    public static KeyBindingDef openKey =
-        new KeyBindingDef("key.builder.open",
+    public static KeyBinding openKey =
+        new KeyBinding("key.builder.open",
             Keyboard.KEY_P, CATEGORY);
 
     public static ImFloat moveSpeed = new ImFloat(0.5f);
@@ -24,12 +28,12 @@ public class BuilderCamera extends CameraBase {
     /**
      * The player whose view was taken over. applyView hands rendering back to it.
      */
-    private static PlayerEntity model;
+    private static EntityPlayer model;
 
     private int dragStartX = 0, dragStartY = 0;
     private boolean wasMouseDown = false;
 
-    public BuilderCamera(GameWorld model) {
+    public BuilderCamera(World model) {
         super(model);
         this.width = 0f;
         this.height = 0f;
@@ -40,9 +44,9 @@ public class BuilderCamera extends CameraBase {
             // Lazy singleton. The first call spawns the camera at the player's position and makes
             // it the render view entity. Later calls return the same camera until applyView clears
             // it.
-            instance = new BuilderCamera(ModClient.getInstance().world);
+            instance = new BuilderCamera(Minecraft.getMinecraft().theWorld);
             // remember the player so the view can be handed back later
-            model = ModClient.getInstance().player;
+            model = Minecraft.getMinecraft().thePlayer;
             // The previous position is set to the player's spot too, so the first interpolated
             // frame starts there instead of at the entity's default position.
             instance.prevX = model.posX;
@@ -51,7 +55,7 @@ public class BuilderCamera extends CameraBase {
 
             instance.setPosition(model.posX, model.posY, model.posZ);
             instance.world.spawnEntity(instance);
-            ModClient.getInstance().renderViewEntity = instance;
+            Minecraft.getMinecraft().renderViewEntity = instance;
         }
         return instance;
     }
@@ -338,7 +342,7 @@ public class BuilderCamera extends CameraBase {
     public void applyView() {
         if(instance != null) {
             // give the view back to the player and remove the camera entity
-            ModClient.getInstance().renderViewEntity = model;
+            Minecraft.getMinecraft().renderViewEntity = model;
             instance.world.removeEntity(instance);
             instance.d_();
             instance = null;

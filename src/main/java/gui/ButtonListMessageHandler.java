@@ -7,16 +7,17 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
+import net.minecraft.client.Minecraft;
 
 public class ButtonListMessageHandler implements IMessageHandler<CPacketAuctionSendItemNameLots, IMessage> {
     @Override
     @SideOnly(Side.CLIENT)
     public IMessage onMessage(CPacketAuctionSendItemNameLots message, MessageContext ctx) {
         // Lot data arriving after the screen was closed or moved off the page view is dropped.
-        if (!(ModClient.getMinecraft().currentScreen instanceof ButtonListScreen)) {
+        if (!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen)) {
             return null;
         }
-        ButtonListScreen screen = (ButtonListScreen)ModClient.getMinecraft().currentScreen;
+        ButtonListScreen screen = (ButtonListScreen)Minecraft.getMinecraft().currentScreen;
         if (screen.getCurrentKey() != DataStore.PAGE_KEY) {
             return null;
         }

@@ -5,6 +5,8 @@ import java.util.Date;
 import java.util.List;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemStack;
 
 /**
  * Draws the mail screen. With a message selected it draws that message's details, attachments,
@@ -24,7 +26,7 @@ public class ButtonPanel implements IgdGuiRender {
     public void render(int mouseX, int mouseY, float partialTicks) {
         // Needs at least two entries in buttons. Button 0 is only ever shown and enabled here,
         // never hidden, so a later lock does not hide it again.
-        if (!PlayerProfiles.get(Client.getInstance().player).locked) {
+        if (!PlayerProfiles.get(Minecraft.getMinecraft().thePlayer).locked) {
             buttons.get(0)
                     .setVisible(true);
             buttons.get(0)
@@ -75,7 +77,7 @@ public class ButtonPanel implements IgdGuiRender {
                 takeContentButton.setText("\u0417\u0430\u0431\u0440\u0430\u0442\u044c \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435");
                 takeContentButton.setTextSize(24.0F);
             }
-            if (!PlayerProfiles.get(Client.getInstance().player).locked) {
+            if (!PlayerProfiles.get(Minecraft.getMinecraft().thePlayer).locked) {
                 takeContentButton.setVisible(true);
                 takeContentButton.setEnabled(true);
             }
@@ -307,5 +309,91 @@ public class ButtonPanel implements IgdGuiRender {
                 mouseY);
         scrollBar.render(mouseX,
                 mouseY);
+    }
+
+// Merged from ButtonPanel.2.java, declared there as: class ButtonPanel implements PointerListener
+    private int buttonType;
+    public static boolean loaded = false;
+    public static LetterData callback;
+    public int lastCount = -1;
+    private Notice notice;
+
+    private List<SlotButton> rowItems = new ArrayList<>();
+
+    private int startX, startY;
+
+
+    /**
+     * Elevation grows by one on every draw while hovered and drops to 0 as soon as the pointer
+     * leaves.
+     */
+    public void drawButtons(int mouseX, int mouseY) {
+        for (SlotButton button : rowItems) {
+            button.drawButton(context, mouseX, mouseY);
+            if (button.isHovered(mouseX, mouseY)) {
+                button.setElevation(button.getElevation() + 1);
+            } else {
+                button.setElevation(0);
+            }
+        }
+    }
+
+    public void layoutButtons(int x, int y, int startIndex) {
+        if (callback==null) return;
+        // Layout is rebuilt only when the item count differs from lastCount. Otherwise the
+        // existing buttons and notice are kept.
+        if (lastCount == callback.getItemCount()) return;
+        rowItems.clear();
+        int offsetX = 0;
+        int offsetY = 0;
+        // If startIndex is at or past the item list size, no buttons are built and the notice is
+        // placed at (x, y).
+        for (int i = startIndex; i < callback.getItems().size(); i++) {
+            ItemStack itemStack = callback.getItems().get(i);
+            SlotButton button = new SlotButton(buttonType,
+                    (int) (Dimens.scaleX(x + offsetX)), (int) (Dimens.scaleY(y + offsetY)),
+
+                    (int) (Dimens.scaleY(64.0f)),
+                    (int) (Dimens.scaleY(64.0f))
+            );
+            button.setFocusable(true);
+            button.setAlpha(0f);
+            button.setClickSound("button_click2");
+            button.setHoverSound("button_hover1");
+            button.setItem(itemStack);
+            button.setScale(0.842f);
+            button.setWidth(408);
+            button.setHeight(252);
+            button.setPositionX(1104);
+            button.setPositionY(592);
+            rowItems.add(button);
+            offsetX += 80;
+            // wrap to the next row after five buttons
+            if (offsetX == 400) {
+                offsetX = 0;
+                offsetY += 80;
+            }
+
+        }
+        // This is the slot after the last button. For example, seven items from index 0 give
+        // offsets 160 and 80, placing the notice in the second row.
+        this.startX = x + offsetX;
+        this.startY = y + offsetY;
+        notice = new Notice(callback.getMoney() + " ₽", startX, (int) (startY), 64, 8, 2, 1);
+        notice.setSpacing(8);
+    }
+
+
+    @Override
+    public void onPointerMove(int x, int y, float manager) {
+        stopAll.updateVelocity(x, y);
+        // Buttons get no pointer events while something is being dragged or picked up.
+        if (!DragState.dragging && !stopAll.isPickUp()) {
+            pointerHandler.updatePointer(x,y);
+            if (callback!=null)
+            for (SlotButton button : rowItems) {
+                PointerDispatcher.handlePointer(button, x, y);
+            }
+        }
     }
 }

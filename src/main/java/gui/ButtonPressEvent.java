@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * Listeners may cancel this event.
@@ -19,18 +20,18 @@ public class ButtonPressEvent extends Event {
 	/**
 	 * The player who pressed the button
 	 */
-	public final Player ModalFlag;
+	public final EntityPlayer ModalFlag;
 	/**
 	 * The buttondata for that button
 	 */
 	public ButtonData height;
 	
-	public ButtonPressEvent(Player player,
+	public ButtonPressEvent(EntityPlayer player,
 			String buttonId, ButtonData data) {
 		this.buttonId = buttonId;
 		this.ModalFlag = player;
 		// Player must not be null; the name is copied once at construction.
-		this.Callback = player.getProfile().getName();
+		this.Callback = player.getGameProfile().getName();
 		this.height = data;
 	}
 

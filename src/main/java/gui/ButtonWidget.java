@@ -2,8 +2,12 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.client.audio.SoundHandler;
 
-public class ButtonWidget extends ButtonBase {
+public class ButtonWidget extends GuiButton {
 
     @Getter
     @Setter
@@ -139,7 +143,7 @@ public class ButtonWidget extends ButtonBase {
     public void func_146113_a(final SoundHandler soundHandlerIn) {
         // Press sound is skipped while disabled or while screen input is blocked.
         if (!this.disabled && !ScreenState.inputBlocked) {
-            soundHandlerIn.playSound(SoundRecord.create(soundPress, 1.0f));
+            soundHandlerIn.playSound(PositionedSoundRecord.create(soundPress, 1.0f));
         }
     }
 

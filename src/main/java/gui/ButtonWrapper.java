@@ -2,6 +2,8 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 // Wrapper class for clickable buttons in the UI
 @SideOnly(Side.CLIENT)
@@ -21,7 +23,7 @@ public class ButtonWrapper {
         this.button = new InnerButton(this, x, y, id, text);
     }
 
-    public BaseButton getButton() {
+    public GuiButton getButton() {
         return this.button;
     }
 
@@ -54,7 +56,7 @@ public class ButtonWrapper {
     }
 
     public void drawAt(int mouseX, int mouseY) {
-        this.button.drawButton(ModClient.getMinecraft(), mouseX, mouseY);
+        this.button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
     }
 
     /**

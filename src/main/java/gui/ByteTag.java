@@ -3,6 +3,7 @@ package gui;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
+import net.minecraft.nbt.NBTBase;
 
 /**
  * The {@code ByteTag} class is a class which stores a single
@@ -50,7 +51,7 @@ public class ByteTag extends PrimitiveTag {
     }
 
     @Override
-    public Tag copy() {
+    public NBTBase copy() {
         return new ByteTag(Callback);
     }
 

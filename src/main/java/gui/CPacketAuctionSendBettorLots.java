@@ -11,6 +11,7 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Getter
 @Setter
@@ -20,7 +21,7 @@ import lombok.ToString;
 @NoArgsConstructor
 public class CPacketAuctionSendBettorLots implements IMessage {
 
-    private NbtCompound nbt;
+    private NBTTagCompound nbt;
     private int page;
     private long count;
     private String target;

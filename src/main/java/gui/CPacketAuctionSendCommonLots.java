@@ -8,12 +8,13 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
 public class CPacketAuctionSendCommonLots implements IMessage {
-    private NbtCompound nbt;
+    private NBTTagCompound nbt;
     private int page;
     private long count;
     private String target;

@@ -8,13 +8,14 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
 public class CPacketAuctionSendPersonalLots implements IMessage
 {
-    private NbtCompound nbt;
+    private NBTTagCompound nbt;
     private int page;
     private long count;
     private String target;

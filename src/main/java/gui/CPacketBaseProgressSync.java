@@ -11,6 +11,7 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Needs the no-argument constructor so the message can exist before fromBytes fills it.
@@ -22,7 +23,7 @@ import lombok.ToString;
 @NoArgsConstructor
 @ToString
 public class CPacketBaseProgressSync implements IMessage {
-    NbtCompound nbt;
+    NBTTagCompound nbt;
     boolean presence;
     private String target;
 

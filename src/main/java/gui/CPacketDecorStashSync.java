@@ -14,6 +14,7 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
+import net.minecraft.nbt.NBTTagCompound;
 
 @NoArgsConstructor
 @AllArgsConstructor
@@ -29,13 +30,13 @@ public class CPacketDecorStashSync implements IMessage {
     String target;
     @Setter
     @Getter
-    private NbtCompound inventory;
+    private NBTTagCompound inventory;
     @Setter
     @Getter
     boolean update;
 
     // Rebuilds the shared entries from the compound entries of the "inv" list (tag type 10).
-    public static void loadEntries(NbtCompound tag) {
+    public static void loadEntries(NBTTagCompound tag) {
         // Clearing first means a tag with no "inv" entries leaves the list empty instead of
         // keeping stale items.
         CPacketDecorStashSync.entries.clear();

@@ -8,6 +8,7 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Packet carrying a note tag and its target string.
@@ -16,7 +17,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 public class CPacketNoteSync implements IMessage {
-    private NbtCompound note;
+    private NBTTagCompound note;
     String target;
 
     @Override

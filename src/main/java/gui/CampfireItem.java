@@ -1,6 +1,7 @@
 package gui;
 
 import lombok.NoArgsConstructor;
+import net.minecraft.item.ItemStack;
 
 @NoArgsConstructor
 public class CampfireItem extends BaseItem

@@ -11,6 +11,8 @@ import java.util.Random;
 import lombok.Data;
 
 import org.joml.Vector3i;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 @Data
 public class Cargo {
@@ -133,10 +135,10 @@ public class Cargo {
         activeDuration = buf.readLong();
 
         // Type 10 is the NBT compound tag. Items from any previous read are replaced.
-        NbtList list = ByteBufUtils.readTag(buf).getList("items", 10);
+        NBTTagList list = ByteBufUtils.readTag(buf).getTagList("items", 10);
         items.clear();
-        for(int i = 0; i < list.size(); i++) {
-            NbtCompound itemCompound = list.get(i);
+        for(int i = 0; i < list.tagCount(); i++) {
+            NBTTagCompound itemCompound = list.getCompoundTagAt(i);
             CargoItem item = new CargoItem(itemCompound);
             items.add(item);
         }

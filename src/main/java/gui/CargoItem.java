@@ -1,12 +1,13 @@
 package gui;
 
 import lombok.Data;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Data
 public class CargoItem {
-    private NbtCompound nbt;
+    private NBTTagCompound nbt;
 
-    public CargoItem(NbtCompound nbt) {
+    public CargoItem(NBTTagCompound nbt) {
         this.nbt = nbt;
     }
 }

@@ -1,5 +1,9 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemStack;
+
 public class CarpenterSlopeBlock extends Block
 {
     public CarpenterSlopeBlock(Material material)
@@ -19,13 +23,13 @@ public class CarpenterSlopeBlock extends Block
     {
         // Metadata past the end of SlopeTypes.NAMES falls back to the bare name instead of
         // indexing out of range.
-        if (itemstack.getMetadata() >= SlopeTypes.NAMES.length)
+        if (itemstack.getItemDamage() >= SlopeTypes.NAMES.length)
         {
             return getUnlocalizedName();
         }
         else
         {
-            return getUnlocalizedName() + "." + SlopeTypes.NAMES[itemstack.getMetadata()];
+            return getUnlocalizedName() + "." + SlopeTypes.NAMES[itemstack.getItemDamage()];
         }
     }
 }

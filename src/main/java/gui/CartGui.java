@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.item.ItemStack;
 
 public class CartGui extends GuiBase {
 
@@ -200,8 +201,8 @@ public class CartGui extends GuiBase {
                     int order = entry.getKey() + 1;
                     if (value == null) {
 
-                    } else if (!button.getCartList().contains(order + ": " + value.getName() + " - " + value.count + " шт.")) {
-                        button.getCartList().add(order + ": " + value.getName() + " - " + value.count + " шт.");
+                    } else if (!button.getCartList().contains(order + ": " + value.getDisplayName() + " - " + value.stackSize + " шт.")) {
+                        button.getCartList().add(order + ": " + value.getDisplayName() + " - " + value.stackSize + " шт.");
                         button.itemMap.put(order - 1, value);
                     }
                     // selectedIndex is matched against the loop position, while row numbers follow
@@ -230,8 +231,8 @@ public class CartGui extends GuiBase {
 
                     if (value == null) {
 
-                    } else if (!button.getCartList().contains(order + ": " + value.getName() + " - " + value.count + " шт.")) {
-                        button.getCartList().add(order + ": " + value.getName() + " - " + value.count + " шт.");
+                    } else if (!button.getCartList().contains(order + ": " + value.getDisplayName() + " - " + value.stackSize + " шт.")) {
+                        button.getCartList().add(order + ": " + value.getDisplayName() + " - " + value.stackSize + " шт.");
                         button.itemMap.put(order - 1, value);
                     }
                     if (button.selectedIndex == i) {

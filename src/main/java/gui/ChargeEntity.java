@@ -1,6 +1,8 @@
 package gui;
 
-public class ChargeEntity extends BaseEntity {
+import net.minecraft.entity.Entity;
+
+public class ChargeEntity extends Entity {
     private static final String CLASS_ID = "CL_00001726";
 
     public ChargeEntity(EntityWorldHolder world) {

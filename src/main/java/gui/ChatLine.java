@@ -1,15 +1,17 @@
 package gui;
 
+import net.minecraft.util.IChatComponent;
+
 public class ChatLine {
-    private ChatComponent component;
+    private IChatComponent component;
     private String text;
 
-    public ChatLine(ChatComponent component, String text) {
+    public ChatLine(IChatComponent component, String text) {
         this.component = component;
         this.text = text;
     }
 
-    public ChatComponent getComponent() {
+    public IChatComponent getComponent() {
         return component;
     }
 

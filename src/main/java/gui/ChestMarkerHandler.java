@@ -10,6 +10,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import org.joml.Vector3i;
 import org.lwjglx.input.Keyboard;
+import net.minecraft.entity.Entity;
 
 /**
  * Client-side marker store keyed by block position, plus the local player's own chest found within

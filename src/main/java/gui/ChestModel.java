@@ -1,7 +1,10 @@
 package gui;
 
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+
 public class ChestModel extends ModelBase {
-    public ModelRenderer2 lid = new ModelRenderer2(this, 0, 0);
+    public ModelRenderer lid = new ModelRenderer(this, 0, 0);
 
     public ChestModel() {
         this.lid.addBox(-8.0F, -8.0F, -1.0F, 16, 16, 2, 0.0F);

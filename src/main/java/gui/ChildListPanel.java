@@ -1,8 +1,10 @@
 package gui;
 
 import java.util.List;
+import net.minecraft.client.gui.GuiScreen;
+import java.util.ArrayList;
 
-public class ChildListPanel extends BaseScreen implements GuiHandler
+public class ChildListPanel extends GuiScreen implements GuiHandler
 {
 	ScreenMetrics bounds;
 	private int height2;
@@ -169,4 +171,215 @@ public class ChildListPanel extends BaseScreen implements GuiHandler
 		}
 		updateScreen();
 	}
+
+// Merged from ChildListPanel.2.java, declared there as: class ChildListPanel extends BasePanel implements ChildListener
+    ModClient modClient;
+    private Button button;
+    private Button buttonAlt;
+    private Button selectedButton;
+    private int index = 0;
+    private boolean flag = true;
+    private List<ToggleButton> toggleList = new ArrayList<>();
+    private List<ArrowButton> arrowList = new ArrayList<>();
+    private List<Row> rows;
+    private List<Control> controlList = new ArrayList<>();
+    Renderer renderer;
+    Scale scale;
+    PromptPanel calibration1;
+    ConfirmPanel calibration2;
+
+    public void setActive(boolean bool) {
+        for (ToggleButton toggle : toggleList)
+            toggle.setActive(bool);
+        for (Control btn : controlList)
+            btn.setActive(bool);
+    }
+
+
+    @Override
+    public void mouseClicked(int mouseX, int mouseY, int button) {
+        // Every branch below reads rows.get(index), so an empty list must stop here.
+        if (rows.isEmpty())
+            return;
+        // While a dialog is open, clicks go only to the dialog panels and never reach the list
+        // controls.
+        if (!DialogState.open) {
+            // Only button 0 selects, buys or sends. Every button is still passed to the child
+            // widgets below.
+            if (button == 0) {
+                if (GuiUtil.isPointInRect(mouseX, mouseY, Dimens.width(432.0F), Dimens.height(328.0F), Dimens.height(355.0F), Dimens.height(560.0F))) {
+                    // If several toggles are under the pointer, the last match decides index.
+                    for (ToggleButton toggle : toggleList) {
+                        if (toggle.isMouseOver(mouseX, mouseY)) {
+                            flag = true;
+                            toggle.func_146113_a(modClient.getSoundHandler());
+                            toggle.setSelected(true);
+                            index = toggle.getIndex();
+                            setActive(false);
+                        }
+                    }
+                }
+                for (Control btn : controlList) {
+                    if (btn.isMouseOver(mouseX, mouseY)) {
+                        btn.func_146113_a(modClient.getSoundHandler());
+                        // enough balance opens the confirm dialog, otherwise the top-up prompt
+                        if (PlayerData.balance >= rows.get(index).getMaxValue()) {
+                            setActive(false);
+                            DialogState.open = true;
+                            calibration2.setEnabled(true);
+                        } else {
+                            setActive(false);
+                            calibration1.setLabel("Пополнить");
+                            DialogState.open = true;
+                            calibration1.setActive(true);
+                        }
+                    }
+                }
+                // These resets run on every left click, even one that hits nothing.
+                buttonAlt.setValue(0.0F);
+                buttonAlt.setOffset(0.0F);
+                for (ArrowButton arrowButton : arrowList) {
+                    if (arrowButton.isMouseOver(mouseX, mouseY)) {
+                        arrowButton.func_146113_a(modClient.getSoundHandler());
+                        // The packet is prepared from the selected row, keyText and index before a
+                        // new one is sent.
+                        PurchasePacket.prepare(rows.get(index), keyText, index);
+                        ModClient.getInstance().sendPacket(new PurchasePacket());
+                    }
+                }
+            }
+            this.button.mouseClicked(mouseX, mouseY, button);
+            renderer.mouseClicked(mouseX, mouseY, button);
+            buttonAlt.mouseClicked(mouseX, mouseY, button);
+            selectedButton.mouseClicked(mouseX, mouseY, button);
+        } else {
+            calibration1.mouseClicked(mouseX, mouseY, button);
+            scale.mouseClicked(mouseX, mouseY, button);
+            calibration2.mouseClicked(mouseX, mouseY, button);
+        }
+    }
+
+    @Override
+    public void actionPerformed(ClickButton button) {}
+
+// Merged from ChildListPanel.3.java, declared there as: class ChildListPanel extends BasePanel implements InputHandler
+    private InputPane actionSlot;
+    private InputPane ButtonSkin;
+    private InputPane dirty;
+    OverlayPanel Panel;
+    PopupDialog Dialog;
+    TextInput Callback;
+
+    @Override
+    public void handleMouseInput() {
+        // With no rows, the three panes get no mouse events. rowItems must be set before any input
+        // arrives.
+        if (rowItems.isEmpty()) {
+            return;
+        }
+
+        // Each pane gets the same height2, in this fixed order.
+        actionSlot.handleMouseInput(height2);
+        ButtonSkin.handleMouseInput(height2);
+        dirty.handleMouseInput(height2);
+    }
+
+    @Override
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        if (rowItems.isEmpty()) {
+            return;
+        }
+
+        actionSlot.mouseMovedOrUp(mouseX, mouseY, which);
+        ButtonSkin.mouseMovedOrUp(mouseX, mouseY, which);
+        dirty.mouseMovedOrUp(mouseX, mouseY, which);
+    }
+
+    @Override
+    public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
+        if (rowItems.isEmpty()) {
+            return;
+        }
+
+        actionSlot.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        ButtonSkin.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        dirty.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+    }
+
+    @Override
+    public void keyTyped(char character, int key) {
+        // While rows are shown, an open dialog or overlay takes the keys
+        if (!rowItems.isEmpty()) {
+            if (Dialog.isEnabled()) {
+                return;
+            }
+
+            if (Panel.isVisible()) {
+                return;
+            }
+        }
+
+        // Only action keys reach Callback, and only if the list is empty or neither Dialog nor
+        // Panel holds them.
+        if (Callback.isActionKey(key)) {
+            // Callback is enabled before it receives the key. Nothing here disables it again.
+            Callback.setEnabled(true);
+            Callback.keyTyped(character, key);
+            // onInputChanged runs only if Callback has focus after the key.
+            if (Callback.isFocused()) {
+                onInputChanged();
+            }
+        }
+    }
+
+// Merged from ChildListPanel.4.java, declared there as: class ChildListPanel extends BasePanel implements ListLayout
+    private int maxDistance = 0;
+
+    private boolean buttonTextTwo = false;
+
+    private List<ChildListItem> items = new ArrayList<>();
+
+    LayoutContext layoutContext;
+
+    // Rebuilds the list items from the rows that carry the current default tag, stacked 80 apart.
+    private void layoutItems(){
+        items.clear();
+        int y = 0;
+        buttonTextTwo = false;
+
+        // A null rowItems throws here.
+        if(rowItems.isEmpty()) {
+            return;
+        }
+
+
+        for(int j = 0; j < rowItems.size(); j++) {
+            if (rowItems.get(j).getFilters().contains(layoutContext.getDefaultTag())) {
+
+                // j is the index in rowItems, not among kept items: if rows 0 and 2 match, they
+                // get 0 and 2 at y 0 and 80.
+                ChildListItem childListItem = new ChildListItem(j, "",
+                        (int)Dimens.dpX(432),
+                        (int)Dimens.dp(328),
+                        (int)Dimens.dp(355),
+                        (int)Dimens.dp(64));
+
+                childListItem.setY(y);
+                childListItem.setRowItem(rowItems.get(j));
+                childListItem.setTitle(rowItems.get(j).getTitle());
+                childListItem.setIcon(rowItems.get(j).getIcon());
+
+                if (childListItem.getDistance() == maxDistance)
+                    childListItem.setSelected(true);
+                else
+                    childListItem.setSelected(false);
+
+                y += 80;
+                items.add(childListItem);
+                // Stays true only once at least one row matches the tag, so an empty or fully
+                // filtered list leaves it false.
+                buttonTextTwo = true;
+            }
+        }
+    }
 }

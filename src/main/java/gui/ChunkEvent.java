@@ -1,6 +1,7 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.world.chunk.Chunk;
 
 /**
  * Carries one Chunk, fixed at construction because the field is final.

@@ -1,6 +1,9 @@
 package gui;
 
 import java.util.List;
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.Chunk;
 
 public class ChunkRenderer extends BlockRenderer {
 

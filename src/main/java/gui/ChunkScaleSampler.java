@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 /**
  * Works out an integer scale factor (cursor) for the open screen, and the width and height that
@@ -33,31 +34,31 @@ public class ChunkScaleSampler {
         int maxCursor;
 
         // The screens listed here are always drawn with a scale of 1.
-        if ((ModClient.getInstance().currentScreen instanceof MainMenuScreen) ||
-                (ModClient.getInstance().currentScreen instanceof OptionsScreen) ||
-                (ModClient.getInstance().currentScreen instanceof VideoSettingsScreen) ||
-                (ModClient.getInstance().currentScreen instanceof ControlsScreen) ||
-                (ModClient.getInstance().currentScreen instanceof ServerListScreen) ||
-                (ModClient.getInstance().currentScreen instanceof WorldSelectScreen) ||
-                (ModClient.getInstance().currentScreen instanceof LanguageScreen) ||
-                (ModClient.getInstance().currentScreen instanceof ResourcePackScreen) ||
-                (ModClient.getInstance().currentScreen instanceof CreateWorldScreen) ||
-                (ModClient.getInstance().currentScreen instanceof PauseMenuScreen) ||
-                (ModClient.getInstance().currentScreen instanceof DisconnectedScreen) ||
-                (ModClient.getInstance().currentScreen instanceof ConnectingScreen) ||
-                (ModClient.getInstance().currentScreen instanceof LoadingTerrainScreen) ||
-                (ModClient.getInstance().currentScreen instanceof ConfirmScreen) ||
-                (ModClient.getInstance().currentScreen instanceof SnooperScreen) ||
-                (ModClient.getInstance().currentScreen instanceof SoundOptionsScreen) ||
-                (ModClient.getInstance().currentScreen instanceof StatsScreen) ||
-                (ModClient.getInstance().currentScreen instanceof AchievementsScreen) ||
-                (ModClient.getInstance().currentScreen instanceof LanShareScreen) ||
-                (ModClient.getInstance().currentScreen instanceof RenameWorldScreen) ||
-                (ModClient.getInstance().currentScreen instanceof DeathScreen) ||
-                (ModClient.getInstance().currentScreen instanceof ChatScreen) ||
-                (ModClient.getInstance().currentScreen instanceof AltManagerScreen) ||
-                (ModClient.getInstance().currentScreen instanceof ClickGuiScreen) ||
-                (ModClient.getInstance().currentScreen instanceof ConsoleScreen))
+        if ((Minecraft.getMinecraft().currentScreen instanceof MainMenuScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof OptionsScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof VideoSettingsScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof ControlsScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof ServerListScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof WorldSelectScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof LanguageScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof ResourcePackScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof CreateWorldScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof PauseMenuScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof DisconnectedScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof ConnectingScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof LoadingTerrainScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof ConfirmScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof SnooperScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof SoundOptionsScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof StatsScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof AchievementsScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof LanShareScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof RenameWorldScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof DeathScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof ChatScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof AltManagerScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof ClickGuiScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof ConsoleScreen))
             maxCursor = 1;
         else
             maxCursor = 4;
@@ -67,7 +68,7 @@ public class ChunkScaleSampler {
 
 
         // With no screen open, cursor stays 1 and the sizes are unchanged.
-        if (ModClient.getInstance().currentScreen != null) {
+        if (Minecraft.getMinecraft().currentScreen != null) {
             // Raises the scale while the next step still leaves at least 320x240. For example,
             // 1920x1080 with maxCursor 4 reaches 4, because 480x270 still fits.
             while (this.cursor < maxCursor && this.radius / (this.cursor + 1) >= 320 && this.limit / (this.cursor + 1) >= 240)

@@ -2,6 +2,7 @@ package gui;
 
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @NoArgsConstructor
 @AllArgsConstructor
@@ -14,32 +15,32 @@ public class CircleZone extends Zone {
      * Keys here must match those readData reads.
      */
     @Override
-    public void writeData(NbtCompound tag) {
-        NbtCompound centerValue = new NbtCompound();
-        NbtCompound radiusValue = new NbtCompound();
+    public void writeData(NBTTagCompound tag) {
+        NBTTagCompound centerValue = new NBTTagCompound();
+        NBTTagCompound radiusValue = new NBTTagCompound();
 
         // Throws if center or radius is null, as after the no-args constructor until readData
         // runs.
         center.writeData(centerValue);
         radius.writeData(radiusValue);
 
-        tag.put("center", centerValue);
-        tag.put("radius", radiusValue);
+        tag.setTag("center", centerValue);
+        tag.setTag("radius", radiusValue);
 
-        tag.put("minY", minY);
-        tag.put("maxY", maxY);
+        tag.setInteger("minY", minY);
+        tag.setInteger("maxY", maxY);
     }
 
     @Override
-    public void readData(NbtCompound tag) {
+    public void readData(NBTTagCompound tag) {
         // Fresh objects leave ZoneValues passed to the constructor untouched.
         center = new ZoneValue();
         radius = new ZoneValue();
 
-        center.readData(tag.getCompound("center"));
-        radius.readData(tag.getCompound("radius"));
+        center.readData(tag.getCompoundTag("center"));
+        radius.readData(tag.getCompoundTag("radius"));
 
-        minY = tag.getInt("minY");
-        maxY = tag.getInt("maxY");
+        minY = tag.getInteger("minY");
+        maxY = tag.getInteger("maxY");
     }
 }

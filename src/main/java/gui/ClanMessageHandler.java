@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class ClanMessageHandler implements IMessageHandler {
 
@@ -19,7 +20,7 @@ public class ClanMessageHandler implements IMessageHandler {
 	@SideOnly(Side.CLIENT)
 	public IMessage handleClientMessage(ClanChatMessage message, MessageContext ctx) {
 		// only messages addressed to the local player are shown
-		if (!message.receiver.equals(ModClient.getInstance().player.o_())) {
+		if (!message.receiver.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
 			return null;
 		}
 		// The timestamp is local receive time, not the time the sender wrote it.

@@ -2,13 +2,17 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.item.Item;
+import org.lwjglx.opengl.GL11;
+import java.util.Collections;
+import lombok.Getter;
+import lombok.Generated;
+import net.minecraft.client.Minecraft;
 
 public class ClanSearchScreen
         implements ClanSearchHandler {
     private ClientClan clientClan;
     private int actionSlot = 0;
-    private int dirty = 0;
-    private boolean ButtonSkin;
     private boolean Renderer = true;
 
     private boolean buttonTextTwo = false;
@@ -36,4 +40,607 @@ public class ClanSearchScreen
         // lists, so it can use both.
         init();
     }
+
+// Merged from ClanSearchScreen.2.java, declared there as: class ClanSearchScreen implements Screen
+    private ClanEntry selectedClan;
+    private int selectedIndex = 0;
+    private ModeSelector modeSelector;
+    private ButtonIcon buttonIcon;
+    Item item;
+    int font;
+    int fontHeight;
+    private List<ButtonClan> clanList = new ArrayList<>();
+    private List<Button2> preallocatedRowItems = new ArrayList<>();
+    Clan ownClan;
+
+    @Override
+    public void onInit() {
+        this.font = FontPreset.FONT_2;
+        this.fontHeight = FontPreset.height2;
+        // Both lists are cleared so that calling onInit again rebuilds the rows instead of adding
+        // duplicates.
+        clanList.clear();
+        preallocatedRowItems.clear();
+
+        // selectedIndex starts at 0, so the first clan is selected on open; an empty clan list
+        // makes this get throw IndexOutOfBoundsException.
+        selectedClan = Client.clans.list.get(selectedIndex);
+
+        buttonIcon = new ButtonIcon(Fonts.FONT_RobotoMedium_16, Dimens.posX(432.0F), Dimens.dp(216.0F),
+                Dimens.dp(305.0F), Dimens.dp(48.0F),
+                Dimens.dp(2.0F));
+        buttonIcon.setText("");
+        buttonIcon.setEnabled(false);
+        buttonIcon.setVisible(true);
+        buttonIcon.setSize(50);
+        buttonIcon.setSelected(false);
+        buttonIcon.setFocus(true);
+        buttonIcon.setTitle("Поиск");
+        buttonIcon.setPadding(17);
+        buttonIcon.setMargin(16);
+        buttonIcon.setBorder(true);
+
+        modeSelector = new ModeSelector();
+        modeSelector.setEnabled(false);
+        modeSelector.setX(432.0F);
+        modeSelector.setY(280.0F);
+        modeSelector.setWidth(1080.0F);
+        modeSelector.setHeight(656.0F);
+
+        // More than 8 clans do not fit, so the area becomes scrollable
+        if (Client.clans.list.size() > 8) {
+            modeSelector.setMinWidth(803.0F);
+            modeSelector.setMinHeight(258.0F);
+            modeSelector.setMaxWidth(656.0F);
+            modeSelector.setMaxHeight(656.0F);
+            // Spacing grows by 80 per clan, e.g. 10 clans give 800.
+            modeSelector.setSpacing(Client.clans.list.size() * 80);
+        }
+
+        refresh();
+
+        ownClan = Client.clans.findById(FontPreset.player.getClanId());
+
+        // Relation selector between the player's clan and the selected one
+        if (ClientClan.size(ownClan.getMembers()) > 1) {
+            Button2 b = new Button2(0, "", 1254, 888, 210, 48, 3, false);
+            b.setVisible(true);
+            b.setEnabled(true);
+            b.setSoundClick("button_click2");
+            b.setSoundHover("button_hover1");
+            preallocatedRowItems.add(b);
+            b.addOption(0, "Союз");
+            b.addOption(1, "Война");
+            b.addOption(2, "Нейтралитет");
+            // The preselected option index must match the order added above: 0 alliance, 1 war, 2
+            // neutral. Any other faction leaves nothing selected.
+            if (selectedClan.getFaction() == Faction.Neutral) {
+                b.setOption(2, Boolean.valueOf(true));
+            } else if (selectedClan.getFaction() == Faction.War) {
+                b.setOption(1, Boolean.valueOf(true));
+            } else if (selectedClan.getFaction() == Faction.Alliance) {
+                b.setOption(0, Boolean.valueOf(true));
+            }
+        }
+        // Its index is the current size of clanList, so it follows any entries already added.
+        ButtonClan entry = new ButtonClan(
+                clanList.size(), "",
+                (int) Dimens.posX(1528.0F),
+                (int) Dimens.dp(192.0F),
+                (int) Dimens.dp(53.0F),
+                (int) Dimens.dp(48.0F),
+                true);
+        clanList.add(entry);
+        // Runs last so the layout includes every widget created above.
+        updateLayout();
+    }
+
+// Merged from ClanSearchScreen.3.java, declared there as: class ClanSearchScreen implements Renderable
+/**
+ * This screen shows the clan list with search and the selected clan's details.
+ */
+    private ClanInfo clan;
+    private int rank = 0;
+    private boolean found;
+    private boolean applied = false;
+    private ScrollPanel panel;
+    private SearchState searchState;
+    ScreenContext context;
+    int clanCount;
+    private List<ClanEntry> clanEntries = new ArrayList<>();
+    private List<ClanButton> clanButtons = new ArrayList<>();
+    private List<ClanRow> clanRows = new ArrayList<>();
+    ClanListButton listButton;
+
+    @Override
+    public void draw(int mouseX, int mouseY, float partialTicks) {
+        scrollOffset = 0;
+        GL11.glLoadIdentity();
+        GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
+        Textures.bind("clans_bg", ButtonSkin.TEXTURE_BG);
+        RenderUtils.drawQuad(Dimens.x(408), Dimens.y(192), Dimens.y(1104), Dimens.y(768), 1, 1, 1, 1);
+        // The scroll track appears only when there are more than 8 clans.
+        if (Client.data.clans.size() > 8) {
+            Textures.bind("clans_scroll", ButtonSkin.TEXTURE_SCROLL);
+            RenderUtils.drawQuad(Dimens.x(803), Dimens.y(280), Dimens.y(4), Dimens.y(656), 1, 1, 1, 1);
+        }
+        panel.drawBackground();
+        // Entries are drawn between drawBackground and endBackground, and each takes the panel's
+        // current scroll offset before drawing.
+        clanEntries.forEach((entry) -> {
+            entry.setScrollOffset(panel.getScrollOffset());
+            entry.drawButton(context, mouseX, mouseY);
+        });
+        panel.endBackground();
+
+        Textures.bind("clans_search", ButtonSkin.TEXTURE_SEARCH);
+        RenderUtils.drawQuad(Dimens.x(432), Dimens.y(216), Dimens.y(355), Dimens.y(48), 1, 1, 1, 1);
+        if (!clanEntries.isEmpty()) {
+            // Only the first entry decides whether the leader icon is drawn.
+            if (clanEntries.get(0).isLeader()) {
+                Textures.bind("clans_leader", ButtonSkin.TEXTURE_LEADER);
+                RenderUtils.drawQuad(Dimens.x(1444), Dimens.y(241), Dimens.y(20), Dimens.y(16), 1, 1, 1, 1);
+            }
+        }
+        RenderUtils.drawText(FontPreset.FONT_RobotoBold_24.getFontContainer(), clan.getName(), Dimens.x(855),
+                Dimens.y(241), Dimens.y(2), Colors.TEXT.getRGB());
+        // the top three ranks are highlighted while no search query is entered
+        if (searchState.getQuery().isEmpty() && rank + 1 < 4) {
+            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), "#" + (rank + 1), Dimens.x(855),
+                    Dimens.y(272), Dimens.y(2), Colors.HIGHLIGHT.getRGB());
+        } else {
+            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), "#" + (rank + 1), Dimens.x(855),
+                    Dimens.y(272), Dimens.y(2), Colors.TEXT.getRGB());
+        }
+        Textures.bind("clans_line", ButtonSkin.TEXTURE_LINE);
+        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(312), Dimens.y(609), Dimens.y(2), 1, 1, 1, 1);
+        // This reset is needed because scrollOffset keeps its value between frames and between
+        // uses within a frame.
+        scrollOffset = 0;
+        // scrollOffset doubles as the running vertical offset of the description. Each wrapped
+        // line adds 24, so three lines push every later element down by 72.
+        for (String line : RenderUtils.splitLines(clan.getDescription(), 52)) {
+            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), line, Dimens.x(855),
+                    Dimens.y(336 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
+            scrollOffset += 24;
+        }
+        Textures.bind("clans_line", ButtonSkin.TEXTURE_LINE);
+        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(351 + scrollOffset), Dimens.y(609), Dimens.y(2), 1, 1, 1, 1);
+        String text1 = "" + clan.getTerritories();
+        String text2 = "/" + clan.getMaxTerritories();
+        // The widths are measured with the 14 font, doubled, and used to right-align both parts
+        // against x 1464. For example, widths 10 and 15 give size1 20 and size2 30, so the value
+        // starts at 1414 and "/max" at 1434.
+        float size1 = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text1) * 2.0f;
+        float size2 = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text2) * 2.0f;
+        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "ЗАХВАЧЕННЫЕ ТЕРРИТОРИИ", Dimens.x(853),
+                Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
+        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getTerritories(),
+                Dimens.x(1464 - size1 - size2), Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
+        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getMaxTerritories(),
+                Dimens.x(1464 - size2), Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.MUTED.getRGB());
+        Textures.bind("clans_br_max", ButtonSkin.TEXTURE_BR_MAX);
+        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609), Dimens.y(8), 1, 1, 1, 1);
+        Textures.bind("clans_br", ButtonSkin.TEXTURE_BR);
+        // The fill is drawn over the full-width track bound just before it, so this order must
+        // stay. A progress of 0.5 gives a width of 304.5.
+        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609 * clan.getTerritoryProgress()),
+                Dimens.y(8), 1, 1, 1, 1);
+        text1 = "" + clan.getMembers();
+        text2 = "/" + clan.getMaxMembers();
+        size1 = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text1) * 2.0f;
+        size2 = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text2) * 2.0f;
+        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "КОЛИЧЕСТВО УЧАСТНИКОВ", Dimens.x(853),
+                Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
+        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getMembers(),
+                Dimens.x(1464 - size1 - size2), Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
+        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getMaxMembers(),
+                Dimens.x(1464 - size2), Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.MUTED.getRGB());
+        Textures.bind("clans_br_max", ButtonSkin.TEXTURE_BR_MAX);
+        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609), Dimens.y(8), 1, 1, 1, 1);
+        Textures.bind("clans_br", ButtonSkin.TEXTURE_BR);
+        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609 * clan.getMemberProgress()),
+                Dimens.y(8), 1, 1, 1, 1);
+        if (!found) {
+            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.x(535),
+                    Dimens.y(576), Dimens.y(2), Colors.MUTED.getRGB());
+        }
+        if (applied) {
+            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Заявка отправлена", Dimens.x(1092),
+                    Dimens.y(900), Dimens.y(2), Colors.ACCENT.getRGB());
+        }
+        // pending relation offer from the shown clan
+        ClanRelation r = Client.data.getRelation(clan.getName());
+        // The offer line appears only for roles above 1 with a relation present. Any type other
+        // than Alliance or Neutral leaves the word empty.
+        if (ClanRoles.getRole(Account.current()) > 1 && r != null) {
+            String text = "";
+            if (r.type == Relation.Alliance)
+                text = "союз";
+            else if (r.type == Relation.Neutral)
+                text = "нейтралитет";
+            float size3 = FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(text) * 2.0f;
+
+            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Вам предлагают " + text,
+                    Dimens.x(1100 - size3), Dimens.y(900), Dimens.y(2), Colors.ACCENT.getRGB());
+        }
+        scrollOffset = 0;
+        searchState.update();
+        // clanButtons must hold at least one element, or get(0) throws on every frame.
+        clanButtons.get(0).drawButton(context, mouseX, mouseY);
+        // The row control is drawn only for roles above 1, and only when the shown clan is not the
+        // player's own clan. In that case clanRows must be non-empty.
+        if (ClanRoles.getRole(Account.current()) > 1 && !clan.getName().equals(Client.data.ownClan))
+            clanRows.get(0).drawButton(context, mouseX, mouseY);
+
+    }
+
+    @Override
+    public void postDraw(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    @Override
+    public void onEvent(Event event) {
+
+    }
+
+// Merged from ClanSearchScreen.4.java, declared there as: class ClanSearchScreen implements GuiComponent
+    private boolean first = true;
+    private ClanSlot clanSlot;
+    private ClanRelationPanel relationPanel;
+    Game game;
+    private List<ButtonWidget> buttonList = new ArrayList<>();
+    private List<MainMenuButton> rowItems = new ArrayList<>();
+    PlayerClan playerClan;
+    @Override
+    public void onResize(int width, int height, int state) {
+        clanSlot.onResize(width, height, state);
+
+        // Only state 0 runs the hit tests, while clanSlot and relationPanel receive every call.
+        if (state == 0) {
+            if (GuiUtils.isMouseOver(width, height, Dimens.dp(432.0f), Dimens.sp(280.0f), Dimens.sp(1080.0f), Dimens.sp(656.0f))) {
+                for (ButtonWidget item : buttonList) {
+                    if (item.isMouseOver(width, height)) {
+                        item.func_146113_a(game.getSoundEvent());
+                        actionSlot = item.getButtonId();
+                        // The button id doubles as the key into the clan collection.
+                        clientClan = ClanManager.instance.clans.get(actionSlot);
+                        // Every button is cleared before the clicked one is pressed, so exactly
+                        // one clan stays pressed.
+                        for (ButtonWidget item2 : buttonList) {
+                            item2.setPressed(false);
+                        }
+                        item.setPressed(true);
+                        // Show the current relation of another clan once the own clan has several members
+                        if (ClanUtils.memberCount(playerClan.getMembers()) > 1 && !clientClan.getName().equals(ClanManager.instance.ownClanName)) {
+                            buttonTextTwo = false;
+                            // Exactly one of the three entries is left enabled to match the
+                            // current relation; any other relation leaves the group unchanged.
+                            if (clientClan.getRelation() == ClanRelation.Neutral) {
+                                clanButtons.get(0).setEnabled(0, false);
+                                clanButtons.get(0).setEnabled(1, false);
+                                clanButtons.get(0).setEnabled(2, true);
+                            } else if (clientClan.getRelation() == ClanRelation.War) {
+                                clanButtons.get(0).setEnabled(0, false);
+                                clanButtons.get(0).setEnabled(1, true);
+                                clanButtons.get(0).setEnabled(2, false);
+                            } else if (clientClan.getRelation() == ClanRelation.Alliance) {
+                                clanButtons.get(0).setEnabled(0, true);
+                                clanButtons.get(0).setEnabled(1, false);
+                                clanButtons.get(0).setEnabled(2, false);
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (rowItems.get(0).isMouseOver(width, height)) {
+                rowItems.get(0).func_146113_a(game.getSoundEvent());
+                ScreenManager.activeScreen = new ClanListScreen(game);
+            }
+
+            // Relation buttons only act on clans other than the own one
+            if (!clientClan.getName().equals(ClanManager.instance.ownClanName)) {
+                for (ClanButtonGroup group : clanButtons) {
+                    if (group.isMouseOver(width, height)) {
+                        group.func_146113_a(game.getSoundEvent());
+                        // Each click on a group toggles it open or closed, and first records which
+                        // way the next click goes.
+                        if (first) {
+                            group.setSelected(true);
+                            first = false;
+                        } else {
+                            group.setSelected(false);
+                            first = true;
+                        }
+                    }
+                    for (ClanButtonEntry entry : group.getEntries()) {
+                        // Entries react only while the position lies inside this fixed region,
+                        // even if an entry's own bounds reach further.
+                        if (GuiUtils.isMouseOver(width, height, Dimens.dp(1254.0f), Dimens.sp(708.0f), Dimens.sp(210.0f), Dimens.sp(180.0f))) {
+                            if (entry.isHit(width, height, entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight())) {
+                                entry.func_146113_a(game.getSoundEvent());
+                                ClanEntry selected = ClanManager.instance.getClan(clientClan.getName());
+                                // Entry owners 0, 1 and 2 stand for Alliance, War and Neutral, the
+                                // same indices the relation check above enables for each relation.
+                                if (entry.getOwner() == 0) {
+                                    // buttonTextTwo becomes true only when Alliance was not
+                                    // already the enabled choice.
+                                    if (group.isEnabled(0)) {
+                                        buttonTextTwo = false;
+                                    } else {
+                                        buttonTextTwo = true;
+                                    }
+                                    group.setEnabled(0, true);
+                                    group.setEnabled(1, false);
+                                    group.setEnabled(2, false);
+                                    // Choosing an entry closes the group and resets first, so the
+                                    // next click on the group opens it again.
+                                    group.setSelected(false);
+                                    first = true;
+                                    // If the stored entry is already an alliance, a
+                                    // ClanRelationPacket with true is sent instead of a new
+                                    // "Alliance" request; a missing entry gets the request.
+                                    if (selected != null && selected.relation == ClanRelation.Alliance) {
+                                        PacketHandler.channel.sendToServer(new ClanRelationPacket(clientClan.getName(), true));
+                                    } else {
+                                        PacketHandler.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "Alliance"));
+                                    }
+                                }
+                                if (entry.getOwner() == 1) {
+                                    group.setEnabled(0, false);
+                                    group.setEnabled(1, true);
+                                    group.setEnabled(2, false);
+                                    buttonTextTwo = false;
+                                    group.setSelected(false);
+                                    first = true;
+                                    PacketHandler.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "War"));
+                                }
+                                if (entry.getOwner() == 2) {
+                                    // buttonTextTwo stays false when Neutral was already the
+                                    // enabled choice or the clan is currently allied.
+                                    if ((group.isEnabled(2)) || clientClan.getRelation() == ClanRelation.Alliance) {
+                                        buttonTextTwo = false;
+                                    } else {
+                                        buttonTextTwo = true;
+                                    }
+                                    group.setEnabled(0, false);
+                                    group.setEnabled(1, false);
+                                    group.setEnabled(2, true);
+                                    group.setSelected(false);
+                                    first = true;
+                                    if (selected != null && selected.relation == ClanRelation.Neutral) {
+                                        PacketHandler.channel.sendToServer(new ClanRelationPacket(clientClan.getName(), true));
+
+                                    } else {
+                                        PacketHandler.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "Neutral"));
+
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+
+        // The relation panel runs after the click handling, whatever the state.
+        relationPanel.onResize(width, height, state);
+
+    }
+
+// Merged from ClanSearchScreen.5.java, declared there as: class ClanSearchScreen implements ClanSearchListener
+    @Getter
+    private int limit = 0;
+    @Getter
+    private int rowY = 0;
+    @Getter
+    private boolean dirty;
+    @Getter
+    private boolean enabled = true;
+    private ButtonListScreen host;
+    private FmodStudio fmod;
+    ButtonSkin skin;
+    int width;
+    int mouseButton;
+    private List<ClanListButton> buttons = new ArrayList<>();
+    Renderer renderer;
+    String lastName = "0";
+
+    @Override
+    public void onTick(int mouseX, int mouseY, int button, long duration) {
+        host.onTick(mouseX, mouseY, button, duration);
+    }
+
+    @Override
+    public void onMove(int mouseX, int mouseY, int button) {
+        host.onMove(mouseX, mouseY, button);
+    }
+
+    @Override
+    public void onClick() {
+        host.onClick(mouseButton);
+    }
+
+    @Override
+    public void onKeyTyped(char typedChar, int keyCode) {
+        TextInputState.typing = fmod.isInitialized();
+
+        if (fmod.canPlaceAt(keyCode)) {
+            fmod.setFocus(true);
+            fmod.playEventAt(typedChar, keyCode);
+
+            // Checked again after the key is handled, so the list is only refiltered once fmod
+            // reports initialized.
+            if (fmod.isInitialized()) {
+                filterClans();
+            }
+        }
+    }
+
+    @Override
+    public void onFocusLost() {
+        // The host amount is reset only when the search text differs from the one seen at the
+        // previous focus loss.
+        if (!lastName.equals(fmod.getSearchText())) {
+            host.setAmount(0.0F);
+            lastName = fmod.getSearchText();
+        }
+        fmod.x_();
+    }
+
+    public void filterClans() {
+        buttons.clear();
+        rowY = 0;
+        dirty = false;
+        // Sorts the shared registry list in place, so the index i given to each button is the
+        // clan's position in that sorted order.
+        Collections.sort(ClanRegistry.instance.clans);
+        // One button per clan whose name contains the search text, stacked 80 apart
+        for (var i = 0; i < ClanRegistry.instance.clans.size(); i++) {
+            var entry = ClanRegistry.instance.clans.get(i);
+            // Case-insensitive substring match; an empty search text matches every clan.
+            if (entry.getName().toLowerCase().contains(fmod.getSearchText().toLowerCase())) {
+                var button = new ClanListButton(i, "123123",
+                        (int) Scale.toPixelsX(432.0F),
+                        (int) Scale.toPixels(280.0F),
+                        (int) Scale.toPixels(355.0F),
+                        (int) Scale.toPixels(64.0F), entry.getId());
+                button.setWidth((float) rowY);
+                button.setEnabled(false);
+                button.setFont(FontPreset.FONT_RobotoMedium_16);
+                button.setIcon(ButtonIcon.NONE);
+                button.setSelected(true);
+                button.setIndex(i);
+                if (button.getState() == limit) {
+                    button.setVisible(true);
+                }
+                button.setSkin(entry);
+                buttons.add(button);
+                rowY += 80;
+                // Reset to false above, so it stays false when no clan matches.
+                dirty = true;
+            }
+        }
+    }
+
+    public void resetFilter() {
+        TextInputState.typing = false;
+        ClanScreenState.refreshPending = true;
+    }
+
+// Merged from ClanSearchScreen.6.java, declared there as: class ClanSearchScreen implements ClanScreenListener
+/**
+ * Gui экрана "Просмотр кланов лист"
+ */
+    /**
+     * Выбранный айди клана
+     */
+    private int selectedId = 0;
+    /**
+     * Сколько по игрек на сколько проскроллено вниз
+     */
+    private int plusY = 0;
+
+    /**переключатель*/
+    private boolean toggle = true;
+    private boolean choice = false;
+    private GuiScroll guiScroll;
+    private FGuiTextField fGuiTextField;
+    Minecraft mc;
+    private List<PushButton> pushButtons = new ArrayList<>();
+
+
+
+@Override
+@Generated
+public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ClanSearchScreen other)) return false;
+    if (!other.canEqual(this)) return false;
+    if (this.getSelectedId() != other.getSelectedId()) return false;
+    if (this.getPlusY() != other.getPlusY()) return false;
+    if (this.isFound() != other.isFound()) return false;
+    if (this.isToggle() != other.isToggle()) return false;
+    if (this.getChoice() != other.getChoice()) return false;
+    if (this.getWidth() != other.getWidth()) return false;
+    if (this.getHeight() != other.getHeight()) return false;
+    final Object this$selectedClan = this.getSelectedClan();
+    final Object other$selectedClan = other.getSelectedClan();
+    if (this$selectedClan == null ? other$selectedClan != null : !this$selectedClan.equals(other$selectedClan))
+        return false;
+    final Object this$guiScroll = this.getGuiScroll();
+    final Object other$guiScroll = other.getGuiScroll();
+    if (this$guiScroll == null ? other$guiScroll != null : !this$guiScroll.equals(other$guiScroll)) return false;
+    final Object this$fGuiTextField = this.getFGuiTextField();
+    final Object other$fGuiTextField = other.getFGuiTextField();
+    if (this$fGuiTextField == null ? other$fGuiTextField != null : !this$fGuiTextField.equals(other$fGuiTextField))
+        return false;
+    final Object this$mc = this.getMc();
+    final Object other$mc = other.getMc();
+    if (this$mc == null ? other$mc != null : !this$mc.equals(other$mc)) return false;
+    final Object this$clanButtons = this.getClanButtons();
+    final Object other$clanButtons = other.getClanButtons();
+    if (this$clanButtons == null ? other$clanButtons != null : !this$clanButtons.equals(other$clanButtons))
+        return false;
+    final Object this$buttonList = this.getButtonList();
+    final Object other$buttonList = other.getButtonList();
+    if (this$buttonList == null ? other$buttonList != null : !this$buttonList.equals(other$buttonList)) return false;
+    final Object this$pushButtons = this.getPushButtons();
+    final Object other$pushButtons = other.getPushButtons();
+    if (this$pushButtons == null ? other$pushButtons != null : !this$pushButtons.equals(other$pushButtons))
+        return false;
+    final Object this$me = this.getMe();
+    final Object other$me = other.getMe();
+    if (this$me == null ? other$me != null : !this$me.equals(other$me)) return false;
+    final Object this$prevText = this.getPrevText();
+    final Object other$prevText = other.getPrevText();
+    if (this$prevText == null ? other$prevText != null : !this$prevText.equals(other$prevText)) return false;
+    return true;
+}
+
+@Generated
+protected boolean canEqual(final Object other) {
+    return other instanceof ClanSearchScreen;
+}
+
+@Override
+@Generated
+public int hashCode() {
+    final int PRIME = 59;
+    int result = 1;
+    result = result * PRIME + this.getSelectedId();
+    result = result * PRIME + this.getPlusY();
+    result = result * PRIME + (this.isFound() ? 79 : 97);
+    result = result * PRIME + (this.isToggle() ? 79 : 97);
+    result = result * PRIME + (this.getChoice() ? 79 : 97);
+    result = result * PRIME + this.getWidth();
+    result = result * PRIME + this.getHeight();
+    final Object $selectedClan = this.getSelectedClan();
+    result = result * PRIME + ($selectedClan == null ? 43 : $selectedClan.hashCode());
+    final Object $guiScroll = this.getGuiScroll();
+    result = result * PRIME + ($guiScroll == null ? 43 : $guiScroll.hashCode());
+    final Object $fGuiTextField = this.getFGuiTextField();
+    result = result * PRIME + ($fGuiTextField == null ? 43 : $fGuiTextField.hashCode());
+    final Object $mc = this.getMc();
+    result = result * PRIME + ($mc == null ? 43 : $mc.hashCode());
+    final Object $clanButtons = this.getClanButtons();
+    result = result * PRIME + ($clanButtons == null ? 43 : $clanButtons.hashCode());
+    final Object $buttonList = this.getButtonList();
+    result = result * PRIME + ($buttonList == null ? 43 : $buttonList.hashCode());
+    final Object $pushButtons = this.getPushButtons();
+    result = result * PRIME + ($pushButtons == null ? 43 : $pushButtons.hashCode());
+    final Object $me = this.getMe();
+    result = result * PRIME + ($me == null ? 43 : $me.hashCode());
+    final Object $prevText = this.getPrevText();
+    result = result * PRIME + ($prevText == null ? 43 : $prevText.hashCode());
+    return result;
+}
+
+@Override
+@Generated
+public String toString() {
+    return "FGuiClanShowList(selectedClan=" + this.getSelectedClan() + ", selectedId=" + this.getSelectedId() + ", plusY=" + this.getPlusY() + ", found=" + this.isFound() + ", toggle=" + this.isToggle() + ", choice=" + this.getChoice() + ", guiScroll=" + this.getGuiScroll() + ", fGuiTextField=" + this.getFGuiTextField() + ", mc=" + this.getMc() + ", width=" + this.getWidth() + ", height=" + this.getHeight() + ", clanButtons=" + this.getClanButtons() + ", buttonList=" + this.getButtonList() + ", pushButtons=" + this.getPushButtons() + ", me=" + this.getMe() + ", prevText=" + this.getPrevText() + ")";
+}
 }

@@ -2,6 +2,7 @@ package gui;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import net.minecraft.item.ItemStack;
 
 /**
  * Equality and hash include currentItemsInShop, so changing that count also changes the hash.

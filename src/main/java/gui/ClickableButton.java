@@ -3,10 +3,12 @@ package gui;
 import lombok.AccessLevel;
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
-public class ClickableButton extends BaseButton {
+public class ClickableButton extends GuiButton {
 
     protected int id;
     protected String displayString;
@@ -47,7 +49,7 @@ public class ClickableButton extends BaseButton {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 
         // Text is inset by the scaled padding and gap from the same getScaledY() origin used for
         // hover, so drawing and hit-testing move together.

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.item.ItemStack;
 
 /**
  * Lombok generates accessors, equals, hashCode and toString, so the private lists are reachable
@@ -73,26 +76,26 @@ public class ClientBase {
     }
 
     // Entries carrying a "caseItemsList" become shop cases, all others consumables.
-    public void loadFrom(ConfigJsonArray configArray) {
-        for (int i = 0; i < configArray.size(); i++) {
-            ConfigJsonObject obj = configArray.get(i);
-            if (obj.has("caseItemsList")) {
+    public void loadFrom(NBTTagList configArray) {
+        for (int i = 0; i < configArray.tagCount(); i++) {
+            NBTTagCompound obj = configArray.getCompoundTagAt(i);
+            if (obj.hasKey("caseItemsList")) {
                 // The whole entry object is parsed as an item stack, and the same object also
                 // supplies the case fields read below.
-                ItemStack stack = ItemStack.parse(configArray.get(i));
-                int cost = obj.getInt("cost");
-                int index1 = obj.getInt("index");
+                ItemStack stack = ItemStack.loadItemStackFromNBT(configArray.getCompoundTagAt(i));
+                int cost = obj.getInteger("cost");
+                int index1 = obj.getInteger("index");
                 String kit = obj.getString("kit");
-                int itemsInShop = obj.getInt("itemsInShop");
+                int itemsInShop = obj.getInteger("itemsInShop");
                 ShopCase ShopCase = new ShopCase(stack, kit, cost, index1, itemsInShop);
-                ConfigJsonArray caseItems = obj.getList("caseItemsList", 10);
-                for (int i1 = 0; i1 < caseItems.size(); i1++) {
-                    ConfigJsonObject item = caseItems.get(i1);
-                    int index =  item.getInt("index");
-                    int id = item.getInt("id");
+                NBTTagList caseItems = obj.getTagList("caseItemsList", 10);
+                for (int i1 = 0; i1 < caseItems.tagCount(); i1++) {
+                    NBTTagCompound item = caseItems.getCompoundTagAt(i1);
+                    int index =  item.getInteger("index");
+                    int id = item.getInteger("id");
                     String kit1 = item.getString("kit");
-                    int count = item.getInt("count");
-                    int drop = item.getInt("drop");
+                    int count = item.getInteger("count");
+                    int drop = item.getInteger("drop");
                     // The fourth constructor argument is always 0, and the index is applied
                     // afterwards through setIndex.
                     CaseItem caseItem = new CaseItem(id, kit1, count, 0, drop);
@@ -102,10 +105,10 @@ public class ClientBase {
                 this.baseShop.add(ShopCase);
             } else {
                 // Consumables read no kit, so a missing "kit" key does not matter on this branch.
-                ItemStack stack = ItemStack.parse(configArray.get(i));
-                int cost = obj.getInt("cost");
-                int index1 = obj.getInt("index");
-                int itemsInShop = obj.getInt("itemsInShop");
+                ItemStack stack = ItemStack.loadItemStackFromNBT(configArray.getCompoundTagAt(i));
+                int cost = obj.getInteger("cost");
+                int index1 = obj.getInteger("index");
+                int itemsInShop = obj.getInteger("itemsInShop");
                 Consumable consumable = new Consumable(stack, cost, index1, itemsInShop);
                 consumables.add(consumable);
             }

@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import net.minecraft.client.Minecraft;
 
 public class ClientMessageHandler implements IMessageHandler {
     @Override
@@ -19,9 +20,9 @@ public class ClientMessageHandler implements IMessageHandler {
     @SideOnly(Side.CLIENT)
     public IMessage handleMessage(ClientMessage message, MessageContext ctx){
         // Messages that arrive while any other screen is open are dropped.
-        if(!(ModClient.getInstance().currentScreen instanceof ButtonListScreen))
+        if(!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen))
             return null;
-        ButtonListScreen screen = (ButtonListScreen) ModClient.getInstance().currentScreen;
+        ButtonListScreen screen = (ButtonListScreen) Minecraft.getMinecraft().currentScreen;
         if(screen.getAction() != ActionType.OPEN)
             return null;
         // Only the children of the first button under the OPEN menu entry are searched.

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class ClientMessageHandler11 implements IMessageHandler<PacketMessage, IMessage>
 {
@@ -13,14 +14,14 @@ public class ClientMessageHandler11 implements IMessageHandler<PacketMessage, IM
 	public IMessage onMessage(PacketMessage message, MessageContext ctx)
 	{
 		// Drops any message whose channel differs from the session player's o_() value.
-		if (!message.channel.equals(ModClient.getSession().player.o_()))
+		if (!message.channel.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
 		{
 			return null;
 		}
-		System.out.println(ModClient.getSession().screen);
+		System.out.println(Minecraft.getMinecraft().currentScreen);
 		// Nothing changes unless an EditorScreen is open and its source holds a Renderer; each
 		// check returns null early.
-		if (!(ModClient.getSession().screen instanceof EditorScreen))
+		if (!(Minecraft.getMinecraft().currentScreen instanceof EditorScreen))
 		{
 			return null;
 		}

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class ClientMessageHandler7
         implements IMessageHandler {
@@ -16,7 +17,7 @@ public class ClientMessageHandler7
     public IMessage handleClientMessage(ClientMessage message, MessageContext ctx) {
 
         // Сообщение предназначено другому игроку — игнорируем
-        if (!message.channel.equals(ModClient.getInstance().player.getName())) return null;
+        if (!message.channel.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) return null;
 
         // Выводим текст сообщения
         System.out.println(message.text);

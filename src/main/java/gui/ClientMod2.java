@@ -6,6 +6,7 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraftforge.common.MinecraftForge;
 
 @SideOnly(Side.CLIENT)
 public class ClientMod2 extends CommonProxy
@@ -32,11 +33,11 @@ public class ClientMod2 extends CommonProxy
 		// Handlers are registered in init, not in the constructor, so they only start receiving
 		// events once FML reaches initialization.
 		FMLCommonHandler.instance().bus().register(this.clientTickHandler);
-		ModEvents.BUS.register(this.callback);
+		MinecraftForge.EVENT_BUS.register(this.callback);
 		FMLCommonHandler.instance().bus().register(this.chunkVisitor);
-		// The same chunkVisitor instance goes on both the FML bus and ModEvents.BUS, so it
+		// The same chunkVisitor instance goes on both the FML bus and MinecraftForge.EVENT_BUS, so it
 		// receives events from both buses.
-		ModEvents.BUS.register(this.chunkVisitor);
+		MinecraftForge.EVENT_BUS.register(this.chunkVisitor);
 	}
 
 	@Override

@@ -1,6 +1,10 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
  * Grows a thin ore cluster downward from a point whose own cell and the cell above are open.
@@ -20,7 +24,7 @@ public class ClusterGenerator extends WorldGenerator
         int neighbors;
         int side;
 
-        if (!world.isAir(x,y,z))
+        if (!world.isAirBlock(x,y,z))
         {
             return false;
         }

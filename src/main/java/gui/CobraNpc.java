@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
 /**
  * Cobra NPC; on each server-side update it spawns a copy built from its own NBT data.
  */
@@ -16,7 +19,7 @@ public class CobraNpc extends NpcEntity {
         // Spawning happens only when world.remote is false. Each call spawns one new SpawnRequest
         // carrying this entity's current NBT, before super.ag_() runs.
         if (!world.remote) {
-            NbtCompound nbt = new NbtCompound();
+            NBTTagCompound nbt = new NBTTagCompound();
             this.writeToNbt(nbt);
             SpawnRequest spawner = new SpawnRequest(world);
             spawner.setNbt(nbt);

@@ -3,6 +3,10 @@ package gui;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
 
 public class CoinBlockRenderer extends ISimpleBlockRenderer {
 	
@@ -27,9 +31,9 @@ public class CoinBlockRenderer extends ISimpleBlockRenderer {
 		// 1 gives 180.
 		GL11.glRotatef(90 * tile.rotation + 90, 0.0F, 1.0F, 0.0F);
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
-		GameClient.getInstance().getTextureManager().bindTexture(ISimpleBlockRenderer.TEXTURE);
+		Minecraft.getMinecraft().getTextureManager().bindTexture(ISimpleBlockRenderer.TEXTURE);
 		// 0.0625 is 1/16, so one model unit is one sixteenth of a block.
-		this.model.render((GameEntity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		this.model.render((Entity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		this.prepareModel(tile.getVariant());
 		this.model.body.draw(0.0625F);
 		if (tile.stack != null && !this.isItemHidden(tile)) {
@@ -39,37 +43,37 @@ public class CoinBlockRenderer extends ISimpleBlockRenderer {
 		GL11.glPopMatrix();	
 	}
 	
-	public void renderItemStack(double d, double d1, double d2, int i, GameItemStack item) {
+	public void renderItemStack(double d, double d1, double d2, int i, ItemStack item) {
 		// Only damaged stacks or items whose block does not render in 3D are drawn, as flat icons.
-		if(item.getDamage() != 0 || !Renderer.rendersIn3d(GameBlock.fromItem(item.getItemId()).getRenderType())) {
+		if(item.getItemDamage() != 0 || !Renderer.rendersIn3d(Block.fromItem(item.getItemId()).getRenderType())) {
 			GL11.glPushMatrix();
 			this.useTexture(TextureAtlas.ITEMS_LOCATION);
 			GL11.glTranslatef(0.0F, 1.02F, -0.03F);
 			GL11.glDepthMask(false);
 			float f = 0.024F;
-			GameClient client = GameClient.getInstance();
+			Minecraft client = Minecraft.getMinecraft();
 			GL11.glScalef(f, f, f);
 			// the stack is drawn flat on the front face, then turned around for the back face
-			ISimpleBlockRenderer.itemRenderer.renderItem(this.getFontRenderer(), client.textureManager, item, 0 - 8, 0 - 8);
+			ISimpleBlockRenderer.itemRenderer.renderItem(this.getFontRenderer(), client.getTextureManager(), item, 0 - 8, 0 - 8);
 			GL11.glRotatef(180F, 0.0F, 1.0F, 0.0F);
 			// In scaled units -2.9 is about 0.07 of a block.
 			GL11.glTranslatef(0.0F, 0.0F, -2.9F);
-			ISimpleBlockRenderer.itemRenderer.renderItem(this.getFontRenderer(), client.textureManager, item, 0 - 8, 0 - 8);
+			ISimpleBlockRenderer.itemRenderer.renderItem(this.getFontRenderer(), client.getTextureManager(), item, 0 - 8, 0 - 8);
 			GL11.glDepthMask(true);
 			GL11.glPopMatrix();
 		}	
 	}
 	
 	@Override
-	public void renderInventoryBlock(GameBlock block, int metadata, int modelId, Renderer renderer) {
+	public void renderInventoryBlock(Block block, int metadata, int modelId, Renderer renderer) {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(0.0F, 0.6F, 0.0F);
 		GL11.glScalef(1.0F, 1.0F, 1.0F);
 		GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
 		GL11.glRotatef(180F, 0.0F, 1.0F, 0.0F);
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
-		GameClient.getInstance().getTextureManager().bindTexture(ISimpleBlockRenderer.TEXTURE);
-		this.model.render((GameEntity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		Minecraft.getMinecraft().getTextureManager().bindTexture(ISimpleBlockRenderer.TEXTURE);
+		this.model.render((Entity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		this.prepareModel(metadata);
 		this.model.body.draw(0.0625F);
 		GL11.glPopMatrix();

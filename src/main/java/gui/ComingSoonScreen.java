@@ -5,6 +5,7 @@ import lombok.NoArgsConstructor;
 import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
 import lombok.Setter;
+import net.minecraft.client.renderer.Tessellator;
 
 /**
  * Placeholder screen telling the player that this section is not available yet.
@@ -21,7 +22,7 @@ public class ComingSoonScreen implements ScreenHandler
     @NonNull
     private ScreenBase fpdaBase;
 
-    RenderTessellator tessellator = RenderTessellator.getInstance();
+    Tessellator tessellator = Tessellator.instance;
 
     /**
      * Alpha 160 of 255; this colour is used for both text lines.

@@ -1,6 +1,9 @@
 package gui;
 
-public class ComponentScreen extends BaseScreen {
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+
+public class ComponentScreen extends GuiScreen {
 
 	@Override
 	protected void initComponents() {
@@ -30,7 +33,7 @@ public class ComponentScreen extends BaseScreen {
 	}
 
 	@Override
-	public void setWorldAndResolution(GameClient mc, int x, int y) {
+	public void setWorldAndResolution(Minecraft mc, int x, int y) {
 		super.setWorldAndResolution(mc, x, y);
 	}
 

@@ -8,6 +8,10 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
+import imgui.ImGuiIO;
+import imgui.type.ImInt;
 
 public class ConfigLoader extends ImWindowBase implements Renderable {
     // Состояние выбранной текстуры (отдельное окно предпросмотра)
@@ -158,5 +162,708 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                 node.children.put(f.getName(), leaf);
             }
         }
+    }
+
+// Merged from ConfigLoader.2.java, declared there as: class ConfigLoader extends BaseGui implements GuiComponent
+    ImString inputBuffer = new ImString("", 128);
+    boolean detailsOpen = false;
+    GuiWindow detailWindow;
+    private boolean initialized = false;
+    private String itemId = "";
+    private String itemName = "";
+    private Map<String, String> details = null;
+    private ItemData itemNbt = null;
+
+    private GuiWindow buildWindow() {
+        return GuiWindow.create("Детальное сравнение предмета")
+                .onRender(() -> {
+                    if (!initialized) {
+                        // The size is set only on the first frame after opening, so the user can
+                        // resize afterwards. Any failure is ignored and the window is still marked
+                        // initialized.
+                        try { ImGui.setWindowSize(900, 700); } catch (Throwable ignored) {}
+                        initialized = true;
+                    }
+                    
+                    ImGui.text("ID: " + itemId + " | Name: " + itemName);
+                    ImGui.separator();
+                    
+                    // Without details, only a close button is drawn, and the return skips both
+                    // child regions.
+                    if (details == null) {
+                        ImGui.text("Нет данных для отображения");
+                        if (ImGui.button("Закрыть", 100, 25)) {
+                            // The close state may be absent, in which case the button does
+                            // nothing.
+                            ImBoolean ib = (ImBoolean) getState("Детальное сравнение предмета_close");
+                            if (ib != null) ib.set(false);
+                        }
+                        return;
+                    }
+
+                    // Блок названия и описания
+                    if (ImGui.beginChild("NameDescSection", 0, 120, true)) {
+                        String srvName = details.getOrDefault("itemName", "");
+                        String srvDesc = details.getOrDefault("desc", "");
+                        
+                        // With no item data, the client name and description are empty and show as
+                        // N/A.
+                        String clientName = itemNbt != null ? itemNbt.getDisplayName() : "";
+                        String clientDesc = itemNbt != null ? itemNbt.getDescription() : "";
+
+                        ImGui.columns(3, "NameCols", false);
+                        
+                        // Название
+                        ImGui.text("Название:");
+                        ImGui.nextColumn();
+                        if (clientName != null && !clientName.isEmpty()) {
+                            ImGui.textWrapped(clientName);
+                        } else {
+                            ImGui.text("N/A");
+                        }
+                        ImGui.nextColumn();
+                        if (srvName != null && !srvName.isEmpty()) {
+                            boolean isSame = clientName != null && clientName.equals(srvName);
+                            // The server name turns green only when it differs from the client
+                            // name.
+                            if (!isSame) ImGui.textColored(0.2f, 1f, 0.2f, 1f, srvName);
+                            else ImGui.textWrapped(srvName);
+                        } else {
+                            ImGui.text("N/A");
+                        }
+                        ImGui.nextColumn();
+
+                        // Описание
+                        ImGui.text("Описание:");
+                        ImGui.nextColumn();
+                        if (clientDesc != null && !clientDesc.isEmpty()) {
+                            ImGui.textWrapped(clientDesc);
+                        } else {
+                            ImGui.text("N/A");
+                        }
+                        ImGui.nextColumn();
+                        if (srvDesc != null && !srvDesc.isEmpty()) {
+                            boolean isSame = clientDesc != null && clientDesc.equals(srvDesc);
+                            if (!isSame) ImGui.textColored(0.2f, 1f, 0.2f, 1f, srvDesc);
+                            else ImGui.textWrapped(srvDesc);
+                        } else {
+                            ImGui.text("N/A");
+                        }
+                        
+                        // Returns to a single column before the child ends, so the column layout
+                        // doesn't carry over.
+                        ImGui.columns(1);
+                    }
+                    // ImGui needs endChild after every beginChild, even when beginChild returns
+                    // false, so this stays outside the if.
+                    ImGui.endChild();
+                    ImGui.separator();
+                    ImGui.text("NBT Характеристики:");
+
+                    // A height of -40 leaves 40 pixels at the bottom for the colour legend.
+                    if (ImGui.beginChild("DetailTable", 0, -40, true)) {
+                        ImGui.columns(3, "DetailColumns", true);
+
+                        ImGui.text("Характеристика"); ImGui.nextColumn();
+                        ImGui.text("Текущее значение"); ImGui.nextColumn();
+                        ImGui.text("Новое значение (CSV)"); ImGui.nextColumn();
+                        ImGui.separator();
+
+                        // An exception partway through stops the remaining rows, while rows
+                        // already drawn stay. columns(1) below still runs because it is outside
+                        // this try.
+                        try {
+                            // Strips leading zeros but keeps the last digit, so "007" becomes "7"
+                            // and "000" becomes "0". A non-numeric id makes parseInt throw, and
+                            // the catch below leaves the table with only its header.
+                            String cleanId = itemId.replaceFirst("^0+(?!$)", "");
+                            ItemTemplate template = ItemTemplate.byId(Integer.parseInt(cleanId));
+                            
+                            if (template != null) {
+                                for (StatField field : collectFields(new TemplateReader(template))) {
+                                    String paramName = field.getName();
+                                    
+                                    // Tries the exact key, then all lower case, then all upper
+                                    // case. A key in any other mixed case is not found and the row
+                                    // is marked as missing.
+                                    String csvValue = details.get(paramName);
+                                    if (csvValue == null) csvValue = details.get(paramName.toLowerCase());
+                                    if (csvValue == null) csvValue = details.get(paramName.toUpperCase());
+
+                                    String currentValueStr = null;
+                                    AttributeValue valFromServer = null;
+                                    
+                                    if (itemNbt != null) {
+                                        valFromServer = itemNbt.getAttribute(paramName);
+
+                                        if (valFromServer != null) {
+                                            currentValueStr = String.valueOf(valFromServer.getValue());
+                                        }
+                                    }
+
+                                    boolean valuesMatch = false;
+                                    // A match needs a non-empty CSV value and a server attribute.
+                                    // A failed parse, a cast to the wrong boxed type or a null
+                                    // value throws, and the catch turns that into no match.
+                                    if (csvValue != null && !csvValue.isEmpty() && valFromServer != null) {
+                                        try {
+                                            if (field.getType() == Integer.class) {
+                                                // The Integer is unboxed, so this compares the
+                                                // numbers, not the object references.
+                                                valuesMatch = Integer.parseInt(csvValue) == (Integer) valFromServer.getValue();
+                                            } else if (field.getType() == Double.class) {
+                                                // Uses a tolerance, so "1.5" matches a stored
+                                                // 1.50005 even though the text differs.
+                                                valuesMatch = Math.abs(Double.parseDouble(csvValue) - (Double) valFromServer.getValue()) < 0.0001;
+                                            } else if (field.getType() == Float.class) {
+                                                valuesMatch = Math.abs(Float.parseFloat(csvValue) - (Float) valFromServer.getValue()) < 0.0001f;
+                                            } else if (field.getType() == String.class) {
+                                                valuesMatch = csvValue.equals((String) valFromServer.getValue());
+                                            }
+                                        } catch (Exception e) {
+                                            valuesMatch = false;
+                                        }
+                                    }
+
+                                    // Первая колонка: параметр
+                                    ImGui.text(paramName);
+                                    ImGui.nextColumn(); 
+                                    
+                                    // Вторая колонка: текущее значение
+                                    if (csvValue != null && !csvValue.isEmpty()) {
+                                        if (currentValueStr == null) {
+                                            ImGui.text("N/A");
+                                        } else if (valuesMatch) {
+                                            ImGui.textColored(1.0f, 1.0f, 0.0f, 1.0f, currentValueStr);
+                                        } else {
+                                            ImGui.text(currentValueStr);
+                                        }
+                                    } else {
+                                        // With no CSV value, the current value (or N/A) is shown
+                                        // red, to match the "Не найдено" in the third column.
+                                        ImGui.textColored(1.0f, 0.2f, 0.2f, 1.0f, (currentValueStr != null ? currentValueStr : "N/A"));
+                                    }
+                                    ImGui.nextColumn(); 
+
+                                    // Третья колонка: новое значение
+                                    if (csvValue != null && !csvValue.isEmpty()) {
+                                        if (currentValueStr == null) {
+                                            ImGui.text(csvValue);
+                                        } else if (valuesMatch) {
+                                            ImGui.textColored(1.0f, 1.0f, 0.0f, 1.0f, csvValue);
+                                        } else {
+                                            try {
+                                                // Commas become dots, so "1,5" parses as 1.5. A
+                                                // value that still isn't numeric falls back to
+                                                // uncoloured text.
+                                                double clientW = Double.parseDouble(currentValueStr.replace(",", "."));
+                                                double serverW = Double.parseDouble(csvValue.replace(",", "."));
+                                                // Green means the CSV value is higher and orange
+                                                // means it is lower. Numerically equal text such as
+                                                // "2" against "2.0" is shown yellow here.
+                                                if (serverW > clientW) {
+                                                    ImGui.textColored(0.2f, 1.0f, 0.2f, 1.0f, csvValue);
+                                                } else if (serverW < clientW) {
+                                                    ImGui.textColored(1.0f, 0.6f, 0.0f, 1.0f, csvValue);
+                                                } else {
+                                                    ImGui.textColored(1.0f, 1.0f, 0.0f, 1.0f, csvValue);
+                                                }
+                                            } catch (NumberFormatException e) {
+                                                ImGui.text(csvValue);
+                                            }
+                                        }
+                                    } else {
+                                        ImGui.textColored(1.0f, 0.2f, 0.2f, 1.0f, "Не найдено");
+                                    }
+                                    ImGui.nextColumn();
+                                }
+                            }
+                        } catch (Exception e) {
+                            // silent
+                        }
+
+                        // Restores a single column inside the table child before endChild.
+                        ImGui.columns(1);
+                    }
+                    // Same pairing rule as the first child region: endChild runs whether or not
+                    // the table was drawn.
+                    ImGui.endChild();
+
+                    ImGui.separator();
+                    // The legend colours must stay the same as the RGBA values used in the table
+                    // above.
+                    ImGui.textColored(1.0f, 0.2f, 0.2f, 1.0f, "■");
+                    ImGui.sameLine();
+                    ImGui.text("- Не найдено в таблице");
+                    ImGui.sameLine();
+                    ImGui.setCursorPosX(ImGui.getCursorPosX() + 20);
+                    ImGui.textColored(1.0f, 1.0f, 0.0f, 1.0f, "■");
+                    ImGui.sameLine();
+                    ImGui.text("- Одинаковые");
+                    ImGui.sameLine();
+                    ImGui.setCursorPosX(ImGui.getCursorPosX() + 20);
+                    ImGui.textColored(0.2f, 1.0f, 0.2f, 1.0f, "■");
+                    ImGui.sameLine();
+                    ImGui.text("- Улучшение");
+                    ImGui.sameLine();
+                    ImGui.setCursorPosX(ImGui.getCursorPosX() + 20);
+                    ImGui.textColored(1.0f, 0.6f, 0.0f, 1.0f, "■");
+                    ImGui.sameLine();
+                    ImGui.text("- Ухудшение"); 
+                })
+                .onClose(() -> {
+                    // Clears everything, so the next open sets the window size again and shows no
+                    // stale data.
+                    detailsOpen = false;
+                    detailWindow = null; 
+                    initialized = false; 
+                    details = null;
+                    itemNbt = null;
+                    closeWindow("Детальное сравнение предмета_close");
+                });
+    }
+
+// Merged from ConfigLoader.3.java, declared there as: class ConfigLoader extends AbstractConfigLoader implements ConfigSource
+    private List<NamedValue> messages = new ArrayList<>();
+    private List<String> csvFiles = new ArrayList<>();
+    private int balanceFileIndex = 0;
+
+    private String configDir = "../game/config/";
+
+    // Parses the first argument as a kit type id (leading zeros allowed) and returns the kit
+    // of that type whose name equals the second argument, or null.
+    private KitData findKit(String name, String typeStr) {
+        try {
+            // The pattern strips leading zeros but keeps a lone zero, so "007" becomes "7" and
+            // "000" becomes "0". Text that is not a number, or an int that overflows, throws and
+            // ends in null.
+            int typeInt = Integer.parseInt(name.replaceFirst("^0+(?!$)", ""));
+            if (KitRegistry.isValid(typeInt)) {
+                List<KitData> kitsForType = KitRegistry.getKits(typeInt);
+                for (KitData k : kitsForType) {
+                    if (typeStr.equals(k.getName())) {
+                        return k;
+                    }
+                }
+            }
+        } catch (Exception ignored) {}
+        return null;
+    }
+
+    // Returns all values of the kind enum that matches the entry's node type.
+    private List<ConfigKind> kindsFor(ConfigEntry it) {
+        List list = new ArrayList<>();
+        // Checks run in order and the first matching node type wins. A node that matches none of
+        // them gives an empty list.
+        if (it.getNode() instanceof NodeType1) list.addAll(Arrays.asList(ConfigKind1.values()));
+        else if (it.getNode() instanceof NodeType2) list.addAll(Arrays.asList(ConfigKind2.values()));
+        else if (it.getNode() instanceof NodeType3) list.addAll(Arrays.asList(ConfigKind3.values()));
+        else if (it.getNode() instanceof NodeType4) list.addAll(Arrays.asList(ConfigKind4.values()));
+        else if (it.getNode() instanceof NodeType5) list.addAll(Arrays.asList(ConfigKind5.values()));
+        else if (it.getNode() instanceof NodeType6) list.addAll(Arrays.asList(ConfigKind6.values()));
+        else if (it.getNode() instanceof NodeType7) list.addAll(Arrays.asList(ConfigKind7.values()));
+        else if (it.getNode() instanceof NodeType8) list.addAll(Arrays.asList(ConfigKind8.values()));
+        else if (it.getNode() instanceof NodeType9) list.addAll(Arrays.asList(ConfigKind9.values()));
+        else if (it.getNode() instanceof NodeType10) list.addAll(Arrays.asList(ConfigKind10.values()));
+        else if (it.getNode() instanceof NodeType11) list.addAll(Arrays.asList(ConfigKind11.values()));
+        else if (it.getNode() instanceof NodeType12) list.addAll(Arrays.asList(ConfigKind12.values()));
+        return list;
+    }
+
+    private void loadCsvFiles() {
+        // Only the file list is reset; messages keep piling up across calls.
+        csvFiles.clear();
+        try {
+            File dir = new File(AppContext.getInstance().rootDir, configDir);
+            if (!dir.exists() || !dir.isDirectory()) {
+                messages.add(new NamedValue("Директория не найдена: " + dir.getAbsolutePath(), LogLevel.ERROR));
+                // Returns without changing the previous balanceFileIndex.
+                return;
+            }
+
+            // The extension check ignores case, so ".CSV" files are included. listFiles returns
+            // null on an I/O error, hence the null check below.
+            File[] files = dir.listFiles((d, name) -> name.toLowerCase().endsWith(".csv"));
+            if (files != null && files.length > 0) {
+                for (File file : files) {
+                    csvFiles.add(file.getName());
+                }
+                messages.add(new NamedValue("Найдено CSV файлов: " + csvFiles.size(), LogLevel.INFO));
+
+                // шукаємо файл balance.csv
+                int balanceIndex = csvFiles.indexOf("balance.csv");
+                // The name must match "balance.csv" exactly. Otherwise the first listed file is
+                // used, and listFiles gives no fixed order.
+                if (balanceIndex >= 0) {
+                    balanceFileIndex = balanceIndex;
+                } else if (!csvFiles.isEmpty()) {
+                    balanceFileIndex = 0;
+                }
+            } else {
+                messages.add(new NamedValue("CSV файлы не найдены в директории: " + dir.getAbsolutePath(), LogLevel.ERROR));
+            }
+        } catch (Exception e) {
+            messages.add(new NamedValue("Ошибка сканирования директории: " + e.getMessage(), LogLevel.ERROR));
+            e.printStackTrace();
+        }
+    }
+
+// Merged from ConfigLoader.4.java, declared there as: class ConfigLoader extends EditorWindow implements EditorPanel
+    private ImString itemIdInput = new ImString("0", 16);
+    private ImString nameInput = new ImString("", 100);
+    private ImString descriptionInput = new ImString("", 1024);
+    private ImInt personalIndex = new ImInt(0);
+    private ImInt spawnIndex = new ImInt(0);
+    private ImInt giveCount = new ImInt(1);
+    private ItemInfo selectedItem;
+    private List<NbtField> nbtFields = new ArrayList<>();
+    private Map<String, ImString> nbtInputs = new LinkedHashMap<>();
+    private List<ItemHolder> itemHolders = new ArrayList<>();
+    private int selectedHolderIndex = -1;
+    boolean factionTexturesOpen = false;
+    PopupWindow factionTexturesWindow;
+    boolean itemIdChanged = false;
+    PopupWindow holderSource;
+    boolean nbtChanged = false;
+    PopupWindow nbtSource;
+    // Строка из 38 символов 'W' для расчёта ширины поля описания
+    private final String placeholderText = new String(new char[38])
+            .replace('\0', 'W');
+    private int descriptionLength = 0;
+    private boolean unsavedChanges = false;
+    boolean csvImportOpen = false;
+
+    @Override
+    public void drawEditor(ImGuiIO io) {
+        ImGui.setNextWindowSize(800, 600, 4);
+        ImGui.setNextWindowPos(100, 100, 4);
+        // ImGui needs end() whatever begin() returns, which is why it sits outside this if.
+        if (ImGui.begin("Items Editor")) {
+            // --- ЛЕВАЯ ЧАСТЬ: Редактор предметов (фиксированная ширина) ---
+            if (ImGui.beginChild("ItemConfig", 380, 0, true)) {
+                // Поле ввода ID предмета в одну строку
+                ImGui.text("ID предмета:");
+                ImGui.sameLine();
+                // The item data is rebuilt on every keystroke in the ID field.
+                if (ImGui.inputText("##itemId", itemIdInput)) {
+                    rebuildValues();
+                }
+                // Отображение данных предмета
+                if (selectedItem != null) {
+                    ImGui.text("Предмет: " + selectedItem.getDisplayName());
+                } else {
+                    ImGui.text("Предмет не найден");
+                }
+                ImGui.separator();
+                // Выпадающие списки
+                ImGui.text("Личные настройки:");
+                ImGui.combo("##personal", personalIndex, PERSONAL_OPTIONS);
+                ImGui.text("Место появления:");
+                ImGui.combo("##spawn", spawnIndex, SPAWN_OPTIONS);
+                ImGui.separator();
+                // Название предмета - поле ввода однострочное
+                ImGui.text("Название:");
+                ImGui.pushItemWidth(-1);
+                if (ImGui.inputText("##itemName", nameInput)) {
+                    unsavedChanges = true;
+                }
+                ImGui.popItemWidth();
+                // Описание предмета — многострочное поле с обработкой переносов
+                ImGui.text("Описание:");
+                // Carriage returns are removed before the widget runs. Pasted CRLF text would
+                // otherwise count them as line characters.
+                String descVal = descriptionInput.get() == null ? "" : descriptionInput.get();
+                String descFiltered = descVal.replace("\r", "");
+                if (!descFiltered.equals(descVal)) descriptionInput.set(descFiltered);
+                // Рассчитываем ширину под placeholder так, чтобы минимум 38 символов по 'W'
+                String placeholder = placeholderText;
+                // 'W' is a wide glyph, so 38 of them plus 10 px of padding should fit any 38
+                // characters. The box is never narrower than 200 px.
+                float calcW = Math.max(200.0f, ImGui.calcTextSize(placeholder).x + 10.0f);
+                float boxH = ImGui.getTextLineHeightWithSpacing() * 6;
+                boolean changedDesc = ImGui.inputTextMultiline("##itemDesc", descriptionInput, calcW, boxH, 4096);
+                // Текущий текст после ввода
+                String curDesc = descriptionInput.get() == null ? "" : descriptionInput.get();
+                int totalLen = curDesc.length();
+                int lastNewlineBefore = curDesc.lastIndexOf('\n');
+                // Длина текущей строки
+                int lineLen = lastNewlineBefore == -1 ? totalLen : (totalLen - lastNewlineBefore - 1);
+                // Если превысили 38 символов в текущей строке — вставляем перенос после 38-го символа
+                if (lineLen > 38) {
+                    // Only the text after the last newline is measured, whatever the cursor
+                    // position. For example, with a newline at index 9 and 40 characters after it,
+                    // insertPos is 48. The break goes after the 38th character and the last 2 move
+                    // to a new line. Each frame adds at most one break, so a long paste is wrapped
+                    // over several frames.
+                    int insertPos = lastNewlineBefore == -1 ? 38 : (lastNewlineBefore + 1 + 38);
+                    if (insertPos >= 0 && insertPos < curDesc.length()) {
+                        String before = curDesc.substring(0, insertPos);
+                        String after = curDesc.substring(insertPos);
+                        String updated = before + "\n" + after;
+                        descriptionInput.set(updated);
+                        changedDesc = true; // помечаем, что нужно mark dirty
+                    } else if (lineLen > 38) {
+                        // Если позиция вне строки, добавляем перенос в конец
+                        descriptionInput.set(curDesc + "\n");
+                        changedDesc = true;
+                    }
+                }
+                // Обновляем внутренний счётчик длины
+                descriptionLength = curDesc.length();
+                if (changedDesc) unsavedChanges = true;
+                ImGui.separator();
+                // NBT поля
+                if (!nbtFields.isEmpty()) {
+                    ImGui.text("NBT поля:");
+                    // Отображаем все NBT поля с возможностью редактирования
+                    if (ImGui.beginChild("NBTFields", 0, 220, true)) {
+                        for (NbtField field : nbtFields) {
+                            ImString input = nbtInputs.get(field.getName());
+                            if (input != null) {
+                                ImGui.text(field.getName() + ":");
+                                ImGui.sameLine();
+                                // Each branch below pops this width exactly once, right after its
+                                // input. This keeps the "Редактор" button from taking the full
+                                // width.
+                                ImGui.pushItemWidth(-1);
+                                // Поле ввода на всю ширину
+                                if (field.getName().equals("npcTexture")) {
+                                    if (ImGui.inputText("##" + field.getName(), input)) {
+                                        unsavedChanges = true;
+                                    }
+                                    ImGui.popItemWidth();
+                                    if (ImGui.button("Редактор##" + field.getName())) {
+                                        // Открываем редактор для npcTexture
+                                        if (factionTexturesWindow == null) factionTexturesWindow = createFactionTexturesWindow();
+                                        prepareFactionTextures();
+                                        // The flag under this key is created as true on first use
+                                        // and set back to true if it was cleared. Pressing the
+                                        // button again therefore reopens the window.
+                                        var key = "FactionTextures_close";
+                                        ImBoolean lamp = (ImBoolean) findBoolean(key);
+                                        if (lamp == null) {
+                                            registerBoolean(key, new ImBoolean(true));
+                                        } else if (!lamp.get()) {
+                                            lamp.set(true);
+                                        }
+                                        factionTexturesOpen = true;
+                                    }
+                                } else {
+                                    if (ImGui.inputText("##" + field.getName(), input)) {
+                                        unsavedChanges = true;
+                                    }
+                                    ImGui.popItemWidth();
+                                }
+                            }
+                        }
+                    }
+                    // endChild must pair with every beginChild, including when beginChild returns
+                    // false.
+                    ImGui.endChild();
+                }
+                ImGui.separator();
+                // Поле ввода количества
+                ImGui.text("Количество:");
+                ImGui.sameLine();
+                ImGui.pushItemWidth(200);
+                if (ImGui.inputInt("##giveCount", giveCount)) {
+                    // The minimum is enforced only when the field is edited; the initial value is
+                    // already 1.
+                    if (giveCount.get() < 1) giveCount.set(1); // Минимум 1 предмет
+                }
+                ImGui.popItemWidth();
+                // Кнопка выдачи предмета в самом низу слева
+                float remaining = ImGui.getContentRegionAvailY();
+                // The spacer fills all but 35 px, leaving room for the 30 px button at the bottom.
+                // It is skipped when 40 px or less remain.
+                if (remaining > 40) {
+                    ImGui.dummy(0, remaining - 35);
+                }
+                ImGui.setCursorPosX(0); // Сдвигаем в левый край
+                if (ImGui.button("Выдать предмет", 150, 30)) {
+                    // The holder is saved before the item is given.
+                    saveHolder();
+                    giveItem();
+                }
+            }
+            ImGui.endChild();
+            // --- ПРАВАЯ ЧАСТЬ: Готовые наборы ---
+            ImGui.sameLine();
+            if (ImGui.beginChild("ItemHolders", 0, 0, true)) {
+                ImGui.text("Готовые наборы");
+                ImGui.separator();
+                if (ImGui.button("Импорт из CSV", 150, 25)) {
+                    // The window is created once and reused on later presses.
+                    if (csvImportWindow == null) csvImportWindow = createCsvImportWindow();
+                    var key = "Импорт из CSV файла_close";
+                    ImBoolean lamp = (ImBoolean) findBoolean(key);
+                    if (lamp == null) {
+                        registerBoolean(key, new ImBoolean(true));
+                    } else if (!lamp.get()) {
+                        lamp.set(true);
+                    }
+                    csvImportOpen = true;
+                }
+                ImGui.separator();
+                if (ImGui.button("Сохранить", 120, 25)) {
+                    // The index is range-checked against the list because it can point past the
+                    // end of itemHolders.
+                    if (selectedHolderIndex != -1 && selectedHolderIndex < itemHolders.size()) {
+                        saveHolder();
+                    }
+                }
+                ImGui.sameLine();
+                ImGui.setCursorPosX(ImGui.getCursorPosX() + 20);
+                if (ImGui.button("Создать", 100, 25)) {
+                    createHolder();
+                }
+                float deleteW = 100;
+                // The target X is taken from the start of a fresh row, before sameLine, so it is
+                // the right edge minus the button width.
+                float right = ImGui.getCursorPosX() + ImGui.getContentRegionAvailX() - deleteW;
+                ImGui.sameLine();
+                // max keeps the Delete button from overlapping Create when the panel is too
+                // narrow.
+                ImGui.setCursorPosX(Math.max(ImGui.getCursorPosX(), right));
+                if (ImGui.button("Удалить",(int) deleteW, 25)) {
+                    if (selectedHolderIndex != -1) {
+                        deleteHolder();
+                    }
+                }
+                ImGui.separator();
+                if (ImGui.beginChild("HoldersList", 0, 0, false)) {
+                    for (int i = 0; i < itemHolders.size(); i++) {
+                        ItemHolder holder = itemHolders.get(i);
+                        boolean isSelected = (selectedHolderIndex == i);
+                        if (ImGui.selectable(holder.getLabel(), isSelected)) {
+                            selectedHolderIndex = i;
+                            loadHolder(holder);
+                        }
+                    }
+                }
+                ImGui.endChild();
+            }
+            ImGui.endChild();
+        }
+        ImGui.end();
+        // Popups are notified after end(), so they draw as their own windows rather than inside
+        // "Items Editor". Each is notified every frame while its flag stays true.
+        if (factionTexturesOpen) {
+            if (factionTexturesWindow != null) factionTexturesWindow.notifyChanged(this);
+        }
+        if (itemIdChanged) {
+            if (holderSource != null) holderSource.notifyChanged(this);
+        }
+        if (nbtChanged) {
+            if (nbtSource != null) nbtSource.notifyChanged(this);
+        }
+        if (csvImportOpen) {
+            if (csvImportWindow != null) {
+                csvImportWindow.notifyChanged(this);
+            }
+        }
+        if (extraWindowOpen) {
+            if (extraWindow != null) extraWindow.notifyChanged(this);
+        }
+        if (auxWindowOpen) {
+            if (auxWindow != null) auxWindow.notifyChanged(this);
+        }
+    }
+
+// Merged from ConfigLoader.5.java, declared there as: class ConfigLoader extends GuiPanel implements GuiRenderable
+    private ImInt rotationFloat = new ImInt(0);
+    private TableDataSet tableData = null;
+    private List<LogEntry> logEntries = new ArrayList<>();
+    private boolean verboseLogging = false;
+
+    /**
+     * Sends one update packet per changed item found in the loaded tables, and logs the counts.
+     * Without loaded table data it only logs an error and returns.
+     */
+    private void saveAllTables() {
+        if (this.tableData != null && this.tableData.isLoaded()) {
+            this.logEntries.add(new LogEntry("=== \u041d\u0430\u0447\u0430\u043b\u043e \u043c\u0430\u0441\u0441\u043e\u0432\u043e\u0433\u043e \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0438\u044f ===", LogLevel.INFO));
+            int rowCount = 0;
+            int skippedCount = 0;
+            int savedCount = 0;
+            int packetCount = 0;
+            try {
+                for (DataTable table : this.tableData.getTables()) {
+                    this.logEntries.add(new LogEntry("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0430 \u0442\u0430\u0431\u043b\u0438\u0446\u044b: " + table.getName(), LogLevel.INFO));
+                    for (Map row : table.getRows()) {
+                        rowCount++;
+                        // The lowercase key wins over the capitalised one. If both are missing the
+                        // value is "", which sends the row to the empty-row skip below.
+                        String idText = (String) row.getOrDefault("id", (String) row.getOrDefault("ID", ""));
+                        String name = (String) row.getOrDefault("name", (String) row.getOrDefault("Name", ""));
+                        if (!idText.isEmpty() && !name.isEmpty()) {
+                            int itemId;
+                            try {
+                                // strip leading zeros, keeping a lone "0"
+                                itemId = Integer.parseInt(idText.replaceFirst("^0+(?!$)", ""));
+                            } catch (NumberFormatException e) {
+                                // Per-row messages appear only in verbose mode, but skippedCount
+                                // always increases.
+                                if (this.verboseLogging) {
+                                    this.logEntries.add(new LogEntry("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u0430 \u0441\u0442\u0440\u043e\u043a\u0430 " + rowCount + ": \u043d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0439 ID '" + idText + "'", LogLevel.ERROR));
+                                }
+                                skippedCount++;
+                                continue;
+                            }
+                            // The lookup uses both id and name, so a matching id with a different
+                            // name also gives null and the row is skipped.
+                            ItemEntry item = ItemRegistry.findItem(itemId, name);
+                            if (item == null) {
+                                if (this.verboseLogging) {
+                                    this.logEntries.add(new LogEntry("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d \u043f\u0440\u0435\u0434\u043c\u0435\u0442 ID=" + itemId + ", Name='" + name + "': \u043d\u0435 \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0443\u0435\u0442 \u043d\u0430 \u043a\u043b\u0438\u0435\u043d\u0442\u0435", LogLevel.ERROR));
+                                }
+                                skippedCount++;
+                                continue;
+                            }
+                            // Rows where nothing changed are counted as neither saved nor skipped,
+                            // so rowCount can be more than savedCount + skippedCount.
+                            if (updateItemFromRow(item, row)) {
+                                try {
+                                    NetworkHandler.CHANNEL.sendToServer(new UpdateItemPacket(itemId, JsonHelper.GSON.toJson(item)));
+                                    packetCount++;
+                                    savedCount++;
+                                    if (this.verboseLogging) {
+                                        this.logEntries.add(new LogEntry("  \u2713 \u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d: ID=" + itemId + ", Name='" + name + "'", LogLevel.SUCCESS));
+                                    }
+                                } catch (Exception e) {
+                                    // A failed send is logged even when verbose is off, and the
+                                    // loop goes on to the next row.
+                                    this.logEntries.add(new LogEntry("\u041e\u0448\u0438\u0431\u043a\u0430 \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438 ID=" + itemId + ", Name='" + name + "': " + e.getMessage(), LogLevel.ERROR));
+                                    skippedCount++;
+                                }
+                            }
+                            // Keeps handled rows from reaching the empty-row branch below.
+                            continue;
+                        }
+                        if (this.verboseLogging) {
+                            this.logEntries.add(new LogEntry("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u0430 \u0441\u0442\u0440\u043e\u043a\u0430 " + rowCount + ": \u043f\u0443\u0441\u0442\u043e\u0439 ID \u0438\u043b\u0438 Name", LogLevel.ERROR));
+                        }
+                        skippedCount++;
+                    }
+                }
+                // The summary appears only if at least one item was saved. Otherwise a single
+                // error entry is logged even when rows were read.
+                if (savedCount > 0) {
+                    this.logEntries.add(new LogEntry("=== \u0418\u0422\u041e\u0413\u041e ===", LogLevel.INFO));
+                    this.logEntries.add(new LogEntry("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u0430\u043d\u043e \u0441\u0442\u0440\u043e\u043a: " + rowCount, LogLevel.INFO));
+                    this.logEntries.add(new LogEntry("\u0423\u0441\u043f\u0435\u0448\u043d\u043e \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e: " + savedCount, LogLevel.SUCCESS));
+                    this.logEntries.add(new LogEntry("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043e: " + skippedCount, LogLevel.INFO));
+                    this.logEntries.add(new LogEntry("\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e \u043f\u0430\u043a\u0435\u0442\u043e\u0432: " + packetCount, LogLevel.SUCCESS));
+                } else {
+                    this.logEntries.add(new LogEntry("\u041d\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0445 \u0434\u043b\u044f \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0438\u044f", LogLevel.ERROR));
+                }
+            } catch (Exception e) {
+                // Any other exception stops all remaining tables. Packets already sent stay sent.
+                this.logEntries.add(new LogEntry("\u041a\u0420\u0418\u0422\u0418\u0427\u0415\u0421\u041a\u0410\u042f \u041e\u0428\u0418\u0411\u041a\u0410: " + e.getMessage(), LogLevel.ERROR));
+                e.printStackTrace();
+            }
+            return;
+        }
+        this.logEntries.add(new LogEntry("\u041e\u0448\u0438\u0431\u043a\u0430: \u0414\u0430\u043d\u043d\u044b\u0435 \u0442\u0430\u0431\u043b\u0438\u0446\u044b \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u044b", LogLevel.ERROR));
     }
 }

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.client.gui.GuiScreen;
+
 class ConfirmClickAction implements ClickConfirmListener {
 
     private static final String ModalFlag = "CL_00000879";
@@ -26,6 +28,6 @@ class ConfirmClickAction implements ClickConfirmListener {
             state.client.getPackRepository().loadPack(buttonId);
         }
         // The prompt closes whichever answer was given.
-        state.client.displayScreen((Screen) null);
+        state.client.displayScreen((GuiScreen) null);
     }
 }

@@ -1,6 +1,8 @@
 package gui;
 
 import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
+import net.minecraft.block.Block;
+import net.minecraft.world.IBlockAccess;
 
 public class ConnectedBlockRenderer implements ISimpleBlockRenderingHandler {
     @Override
@@ -10,7 +12,7 @@ public class ConnectedBlockRenderer implements ISimpleBlockRenderingHandler {
     }
 
     @Override
-    public boolean renderWorldBlock(BlockAccess world, int x, int y, int z,
+    public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z,
             Block block, int modelId, BlockRenderer renderer,
             BlockRenderState blockRenderer) {
         // Returning false reports that nothing was drawn when no neighbour connects.
@@ -27,7 +29,7 @@ public class ConnectedBlockRenderer implements ISimpleBlockRenderingHandler {
         return true;
     }
     
-    private boolean isConnectedAt(BlockAccess world, int x, int y, int z, Block block) {
+    private boolean isConnectedAt(IBlockAccess world, int x, int y, int z, Block block) {
         // Checks all six neighbours and stops at the first that connects.
         return block.canConnectTo(world, x + 1, y, z, 0) ||
                block.canConnectTo(world, x - 1, y, z, 0) ||

@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.client.FMLClientHandler;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 /**
  * Resolves the server address on a background thread; drawing starts the connection once
@@ -22,7 +23,7 @@ public class ConnectingScreen
         try {
             // A stale address is cleared first so that drawScreen does not connect with it.
             lastAddress = null;
-            ConnectingScreen.mc = ModClient.getInstance();
+            ConnectingScreen.mc = Minecraft.getMinecraft();
             // Resolution runs on its own thread, so the render thread is not held up while it
             // waits.
             this.resolveThread = new Thread(new ResolveRunnable(ConnectingScreen.mc.getServerInfo().getRemoteAddress()), "ResolveServerThread");
@@ -38,7 +39,7 @@ public class ConnectingScreen
     public void resolveServer() {
         try {
             lastAddress = null;
-            ConnectingScreen.mc = ModClient.getInstance();
+            ConnectingScreen.mc = Minecraft.getMinecraft();
             this.resolveThread = new Thread(new ResolveRunnable(ConnectingScreen.mc.getServerInfo().getRemoteAddress()), "ResolveServerThread");
             this.resolveThread.start();
         } catch (Exception e) {

@@ -7,6 +7,9 @@ import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
 
 public class Consumable extends ItemData {
 	@SerializedName("id")

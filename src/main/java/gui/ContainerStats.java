@@ -2,6 +2,8 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 public class ContainerStats extends Item2 {
     public int slotCount;
@@ -29,14 +31,14 @@ public class ContainerStats extends Item2 {
 
     public List<ItemStack> getSlotItems(ItemStack stack) {
         List<ItemStack> items = new ArrayList<>();
-        NbtCompound nbt = stack.getTag();
+        NBTTagCompound nbt = stack.getTagCompound();
 
         // The count comes from the stack's tag, not the slotCount field. A missing tag gives 0, so
         // nbt is never read while null. Empty slots are skipped, so list positions need not match
         // slot numbers.
         for (int i = 0; i < getSlotCount(stack); i++) {
-            if (nbt.contains("slot" + i)) {
-                items.add(ItemStack.of(nbt.getCompound("slot" + i)));
+            if (nbt.hasKey("slot" + i)) {
+                items.add(ItemStack.loadItemStackFromNBT(nbt.getCompoundTag("slot" + i)));
             }
         }
 
@@ -49,10 +51,10 @@ public class ContainerStats extends Item2 {
     public int getSlotCount(ItemStack stack) {
         int slotCount = 0;
         if (stack != null) {
-            NbtCompound nbt = stack.getTag();
-            if (nbt != null && nbt.contains("nbtKit")) {
+            NBTTagCompound nbt = stack.getTagCompound();
+            if (nbt != null && nbt.hasKey("nbtKit")) {
                 NbtKit kit = NbtValues.cast(
-                    tier, nbt.get("nbtKit"));
+                    tier, nbt.getTag("nbtKit"));
 
                 slotCount = (Integer)kit.get("countSlots").getValue();
             }
@@ -66,10 +68,10 @@ public class ContainerStats extends Item2 {
     public float getProtection(ItemStack stack) {
         float protection = 0f;
         if (stack != null) {
-            NbtCompound nbt = stack.getTag();
-            if (nbt != null && nbt.contains("nbtKit")) {
+            NBTTagCompound nbt = stack.getTagCompound();
+            if (nbt != null && nbt.hasKey("nbtKit")) {
                 NbtKit kit = NbtValues.cast(
-                    tier, nbt.get("nbtKit"));
+                    tier, nbt.getTag("nbtKit"));
 
                 protection = (Float)kit.get("protection").getValue();
             }
@@ -80,10 +82,10 @@ public class ContainerStats extends Item2 {
     public float getContainerSpeed(ItemStack stack) {
         float speed = 0f;
         if (stack != null) {
-            NbtCompound nbt = stack.getTag();
-            if (nbt != null && nbt.contains("nbtKit")) {
+            NBTTagCompound nbt = stack.getTagCompound();
+            if (nbt != null && nbt.hasKey("nbtKit")) {
                 NbtKit kit = NbtValues.cast(
-                    tier, nbt.get("nbtKit"));
+                    tier, nbt.getTag("nbtKit"));
 
                 speed = (Float)kit.get("containerSPEED").getValue();
             }
@@ -94,10 +96,10 @@ public class ContainerStats extends Item2 {
     public float getContainerMaxWeight(ItemStack stack) {
         float speed = 0f;
         if (stack != null) {
-            NbtCompound nbt = stack.getTag();
-            if (nbt != null && nbt.contains("nbtKit")) {
+            NBTTagCompound nbt = stack.getTagCompound();
+            if (nbt != null && nbt.hasKey("nbtKit")) {
                 NbtKit kit = NbtValues.cast(
-                    tier, nbt.get("nbtKit"));
+                    tier, nbt.getTag("nbtKit"));
 
                 speed = (Float)kit.get("containerMAXWEIGHT").getValue();
             }

@@ -3,6 +3,7 @@ package gui;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
+import net.minecraft.client.Minecraft;
 
 public class ContrastEffect implements PostEffect {
 	private ShaderProgram shaderProgram;
@@ -26,7 +27,7 @@ public class ContrastEffect implements PostEffect {
 		int uNightVisionLocation = shaderProgram.getUniform("blue");
 		
 		// Time of day within the 24000-tick cycle; the range below is night
-		int t = (int)(ModClient.getClient().world.getTime() % 24000L);
+		int t = (int)(Minecraft.getMinecraft().theWorld.getTime() % 24000L);
 		// Both bounds are exclusive, so ticks 13801 to 22299 count as night.
 		if (t > 13800 && t < 22300) {
 			blueAmount = 0;

@@ -5,6 +5,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.lang3.ArrayUtils;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.settings.GameSettings;
 
 /**
  * Settings screen that shows the mouse options and rebindable keys in one scrolling panel.
@@ -19,7 +25,7 @@ public class ControlsScreen extends GuiScreen {
 
     public static final ResourceLocation keyPressSound = new ResourceLocation("starwars:key_press");
 
-    public KeyBindingDef selectedBinding = null;
+    public KeyBinding selectedBinding = null;
 
     private LayoutPanel panel;
     private GameSettings settings;
@@ -42,7 +48,7 @@ public class ControlsScreen extends GuiScreen {
 
     public static final Colour highlightColour = new Colour(79, 79, 79, 255);
 
-    private final KeyBindingDef[] keyBindings;
+    private final KeyBinding[] keyBindings;
 
     float lastY;
 
@@ -64,7 +70,7 @@ public class ControlsScreen extends GuiScreen {
         // The array is copied so that the sort in initGui only reorders this screen's copy and not
         // settings.keyBindings. The KeyBindingDef objects are still shared, so rebinding changes
         // the real settings.
-        this.keyBindings = (KeyBindingDef[]) ArrayUtils.clone(settings.keyBindings);
+        this.keyBindings = (KeyBinding[]) ArrayUtils.clone(settings.keyBindings);
     }
 
     @Override
@@ -100,7 +106,7 @@ public class ControlsScreen extends GuiScreen {
                 i1.setHoverSound("button_hover1");
                 this.buttonList.add(i1);
             } else {
-                String[] ss = GameClient.getInstance().gameSettings.getOptionLabel(i);
+                String[] ss = Minecraft.getMinecraft().gameSettings.getOptionLabel(i);
 
                 // An option whose two labels are exactly the shared first and second option labels
                 // is shown as a toggle. Any other non-slider option gets a value button.
@@ -143,17 +149,17 @@ public class ControlsScreen extends GuiScreen {
         int categoryIndex = 0;
         y += 96f;
 
-        for (KeyBindingDef i2 : keyBindings) {
+        for (KeyBinding i2 : keyBindings) {
             // Bindings from these categories are not shown, except the smooth camera key
-            if (i2.getCategory().equals("key.categories.smartmoving")) {
+            if (i2.getKeyCategory().equals("key.categories.smartmoving")) {
                 continue;
             }
 
-            if (i2.getCategory().equals("key.categories.misc") && !i2.getName().equals("key.smoothCamera")) {
+            if (i2.getKeyCategory().equals("key.categories.misc") && !i2.getKeyDescription().equals("key.smoothCamera")) {
                 continue;
             }
 
-            if (i2.getCategory().equals("key.categories.stream")) {
+            if (i2.getKeyCategory().equals("key.categories.stream")) {
                 continue;
             }
 
@@ -161,7 +167,7 @@ public class ControlsScreen extends GuiScreen {
                 // A binding whose name is one of categoryNames sets the flag and is not listed.
                 // The flag is cleared again before the skip, so it never carries over to the next
                 // binding.
-                if (i2.getName() == n) {
+                if (i2.getKeyDescription() == n) {
                     categoryIndex = 1;
                 }
             }
@@ -179,7 +185,7 @@ public class ControlsScreen extends GuiScreen {
             iii.setFont(FontPreset.FONT_EuropeNormal);
             iii.setTextColour(textColour);
             iii.setHoverTextColour(hoverTextColour);
-            iii.setCategory(i2.getCategory());
+            iii.setCategory(i2.getKeyCategory());
             iii.setCentered(true);
             iii.setSound("button_click2");
             iii.setHoverSound("button_hover1");
@@ -388,11 +394,11 @@ public class ControlsScreen extends GuiScreen {
     protected void actionPerformed(ScreenButton button) {
         // Id 201 restores every default key code before resetAll is called.
         if (button.id == 201) {
-            for (KeyBindingDef i : mc.gameSettings.keyBindings) {
+            for (KeyBinding i : mc.gameSettings.keyBindings) {
                 i.setKeyCode(i.getDefaultKeyCode());
             }
 
-            KeyBindingDef.resetAll();
+            KeyBinding.resetAll();
         } else if (button.id < 100 && button instanceof OptionButton) {
             this.settings.setOptionValue(((OptionButton) button).getOption(), 1);
             button.displayString = this.settings.getOptionDisplayString(GameOption.getEnumOptions(button.id));
@@ -428,11 +434,11 @@ public class ControlsScreen extends GuiScreen {
                 }
 
                 selectedBinding = null;
-                KeyBindingDef.resetAll();
+                KeyBinding.resetAll();
                 listening = false;
             }
         } else {
-            GameClient.getInstance().getSoundHandler().playSound(SoundRecord.create(keyPressSound, 1f));
+            Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(keyPressSound, 1f));
             selectedBinding = null;
             selectedIndex = -1;
             listening = false;
@@ -506,7 +512,7 @@ public class ControlsScreen extends GuiScreen {
                 return;
             }
 
-            GameClient.getInstance().getSoundHandler().playSound(SoundRecord.create(keyPressSound, 1f));
+            Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(keyPressSound, 1f));
             // The entries are rescanned after every rebind so conflict highlighting follows the
             // new key codes.
             settings.setKeyBinding(selectedBinding, p_73869_2_);
@@ -519,7 +525,7 @@ public class ControlsScreen extends GuiScreen {
             }
 
             selectedBinding = null;
-            KeyBindingDef.resetAll();
+            KeyBinding.resetAll();
             listening = false;
 
         } else {

@@ -4,6 +4,11 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.audio.SoundHandler;
 
 @Getter
 @Setter
@@ -70,7 +75,7 @@ public class CostButton extends GuiButton {
         	// baseline limits the hover sound to once per entry. The else branch clears it when
         	// the cursor leaves.
         	if(!baseline && !focused && dirty) {
-        		Minecraft.getMinecraft().getSoundHandler().playSound(PlaySound.create(new ResourceLocation("starwars:" + keyTextAlt), 1.0f));
+        		Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + keyTextAlt), 1.0f));
         		baseline = true;
         	} 
         } 
@@ -97,7 +102,7 @@ public class CostButton extends GuiButton {
     	// No click sound plays while drawButton last marked the price as unaffordable.
     	if(!dirty) return;
         if (!focused)
-            soundHandlerIn.playSound(PlaySound.create(new ResourceLocation("starwars:" + keyText), 1.0f));
+            soundHandlerIn.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + keyText), 1.0f));
     }
 
     /**

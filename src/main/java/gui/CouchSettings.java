@@ -1,12 +1,15 @@
 package gui;
 
-public class CouchSettings extends BaseTileEntity {
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+public class CouchSettings extends TileEntity {
     public boolean couchLeft = false;
 
     public boolean couchRight = false;
 
     @Override
-    public void readAdditional(NbtCompound nbt) {
+    public void readAdditional(NBTTagCompound nbt) {
         super.readAdditional(nbt);
         // These keys must match the ones written in writeAdditional.
         couchLeft = nbt.getBoolean("CouchLeft");
@@ -14,10 +17,10 @@ public class CouchSettings extends BaseTileEntity {
     }
 
     @Override
-    public void writeAdditional(NbtCompound nbt) {
+    public void writeAdditional(NBTTagCompound nbt) {
         // Base entity data is written first.
         super.writeAdditional(nbt);
-        nbt.putBoolean("CouchLeft", couchLeft);
-        nbt.putBoolean("CouchRight", couchRight);
+        nbt.setBoolean("CouchLeft", couchLeft);
+        nbt.setBoolean("CouchRight", couchRight);
     }
 }

@@ -1,5 +1,9 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+
 /**
  * Crafting grid of width*height slots in row-major order. Changes made through setStack and
  * decrStackSize tell the owning container that the matrix changed.
@@ -63,15 +67,15 @@ public class CraftingContainer implements Inventory {
    public ItemStack decrStackSize(int id, int amount) {
       if (this.slots[id] != null) {
          ItemStack stack;
-         if (this.slots[id].size <= amount) {
+         if (this.slots[id].stackSize <= amount) {
             stack = this.slots[id];
             this.slots[id] = null;
             // Notify on every change so the container can re-evaluate the crafting result.
             this.container.onCraftMatrixChanged(this);
             return stack;
          } else {
-            stack = this.slots[id].split(amount);
-            if (this.slots[id].size == 0) {
+            stack = this.slots[id].splitStack(amount);
+            if (this.slots[id].stackSize == 0) {
                this.slots[id] = null;
             }
 
@@ -99,7 +103,7 @@ public class CraftingContainer implements Inventory {
    }
 
    @Override
-   public boolean isUsableByPlayer(Player player) {
+   public boolean isUsableByPlayer(EntityPlayer player) {
       return true;
    }
 

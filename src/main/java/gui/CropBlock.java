@@ -1,5 +1,12 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
+
 public class CropBlock extends PlantBlock implements Growable {
     private Item seed;
     private Item crop;
@@ -12,12 +19,12 @@ public class CropBlock extends PlantBlock implements Growable {
     }
 
     @Override
-    public boolean onItemUse(final ItemStack stack, final PlayerEntity player, final World world, final int x, final int y, final int z, final int side, final float par8, final float par9, final float par10) {
+    public boolean onItemUse(final ItemStack stack, final EntityPlayer player, final World world, final int x, final int y, final int z, final int side, final float par8, final float par9, final float par10) {
         // Planting works only on the top face (side 1).
         if (side != 1) {
             return false;
         } else if (player.canPlayerEdit(x, y, z, side, stack) && player.canPlayerEdit(x, y + 1, z, side, stack)
-                && world.getBlock(x, y, z).canSustainPlant(world, x, y, z, Direction.UP, this) && world.isAirBlock(x, y + 1, z)) {
+                && world.getBlock(x, y, z).canSustainPlant(world, x, y, z, ForgeDirection.UP, this) && world.isAirBlock(x, y + 1, z)) {
             world.setBlock(x, y + 1, z, this.seed);
             // One item is used up only when planting succeeds.
             --stack.stackSize;

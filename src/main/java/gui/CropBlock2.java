@@ -2,6 +2,9 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class CropBlock2 extends BaseItem {
     private static final String CLASS_ID = "CL_00000001";
@@ -28,19 +31,19 @@ public class CropBlock2 extends BaseItem {
     /** Harvests the crop of the player's target, costing 7 durability;
      *  a used-up stack is replaced by the spent item carrying the same tag. */
     @Override
-    public ItemInstance onItemRightClick(ItemInstance stack, WorldAccess pos, Player player) {
+    public ItemStack onItemRightClick(ItemStack stack, World pos, EntityPlayer player) {
         // Only a sneaking player aiming at a CropTile harvests; any other right click returns the
         // stack unchanged.
         if (player.isSneaking() && player.interactionTarget instanceof CropTile) {
             CropTile tile = (CropTile) player.interactionTarget;
             // At damage 19, only 6 durability remains, which is below the cost, so nothing is
             // harvested or damaged.
-            if (tile.getCrop().isReady() && stack.getMaxDurability() - stack.getDamage() >= 7) {
+            if (tile.getCrop().isReady() && stack.getMaxDamage() - stack.getItemDamage() >= 7) {
                 tile.getCrop().harvest();
-                stack.damage(7, player);
-                if (stack.count == 0) {
-                    ItemInstance newStack = new ItemInstance(ModItems.SPENT_ITEM);
-                    newStack.setTag(stack.tag);
+                stack.damageItem(7, player);
+                if (stack.stackSize == 0) {
+                    ItemStack newStack = new ItemStack(ModItems.SPENT_ITEM);
+                    newStack.setTagCompound(stack.stackTagCompound);
                     return newStack;
                 }
             }

@@ -2,6 +2,14 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.IIcon;
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
 
 public class CustomBlock extends Block{
 
@@ -14,7 +22,7 @@ public class CustomBlock extends Block{
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public Icon getIcon(int side, int meta){
+	public IIcon getIcon(int side, int meta){
 		return side == 1 ? topIcon : DefaultEntries.defaultIcon.getIcon(side, meta);
 	}
 
@@ -47,7 +55,7 @@ public class CustomBlock extends Block{
 		// Only the first neighbour found, checked at x-1, z-1, z+1, x+1, is linked; both tiles
 		// then hold the same new compound.
 		if(chunk2 != null){
-			final NbtCompound tagCompound = new NbtCompound();
+			final NBTTagCompound tagCompound = new NBTTagCompound();
 			chunk2.setTagCompound(tagCompound);
 			chunk.attachTagCompound(tagCompound);
 		}

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.client.Minecraft;
+
 public class CustomFontRenderer {
 
     private FontObject font;
@@ -53,7 +55,7 @@ public class CustomFontRenderer {
             return font.fontHeight;
         }
 
-        return ModClient.getInstance().fontRenderer.FONT_HEIGHT;
+        return Minecraft.getMinecraft().fontRenderer.FONT_HEIGHT;
 
     }
 
@@ -71,7 +73,7 @@ public class CustomFontRenderer {
             return font.getStringWidth(str);
         }
 
-        return ModClient.getInstance().fontRenderer.getStringWidth(str);
+        return Minecraft.getMinecraft().fontRenderer.getStringWidth(str);
     }
 
     public CustomFontRenderer copy() {
@@ -91,7 +93,7 @@ public class CustomFontRenderer {
         } else {
 
             // The vanilla renderer takes int coordinates, so 10.7 becomes 10.
-            f = (float) ModClient.getInstance().fontRenderer.drawStringWithShadow(str, (int) x, (int) y, color);
+            f = (float) Minecraft.getMinecraft().fontRenderer.drawStringWithShadow(str, (int) x, (int) y, color);
 
         }
 
@@ -104,7 +106,7 @@ public class CustomFontRenderer {
         if (ModalFlag) {
             f = font.drawString(str, x, y, color, false);
         } else {
-            f = (float) ModClient.getInstance().fontRenderer.drawStringWithShadow(str, (int) x, (int) y, color);
+            f = (float) Minecraft.getMinecraft().fontRenderer.drawStringWithShadow(str, (int) x, (int) y, color);
 
         }
 

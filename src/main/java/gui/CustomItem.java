@@ -3,6 +3,9 @@ package gui;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraft.client.renderer.texture.IIconRegister;
 
 public class CustomItem extends BaseItem
 {
@@ -28,7 +31,7 @@ public class CustomItem extends BaseItem
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void registerIcons(Tessellator iconRegister)
+    public void registerIcons(IIconRegister iconRegister)
     {
         this.itemIcon = Textures.INSTANCE.getIcon(0);
     }

@@ -10,12 +10,14 @@ import java.util.List;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
 public class DataElement implements NetworkMessage {
-    private NbtCompound data;
+    private NBTTagCompound data;
     private final transient StringBuilder stringBuilder = new StringBuilder();
 
     @Override
@@ -23,15 +25,15 @@ public class DataElement implements NetworkMessage {
         // The builder is reused across renders, so it is cleared first or text would pile up frame
         // after frame.
         stringBuilder.setLength(0);
-        for (String key : data.getKeys()) {
-            NbtBase tag = data.getTag(key);
+        for (String key : data.func_150296_c()) {
+            NBTBase tag = data.getTag(key);
             if (tag != null) {
                 stringBuilder.append(key).append(": ");
                 // NBT tag type ids
                 switch (tag.getId()) {
                     case 1 -> stringBuilder.append(data.getBoolean(key) ? "true" : "false");
                     case 2  -> stringBuilder.append(data.getShort(key));
-                    case 3    -> stringBuilder.append(data.getInt(key));
+                    case 3    -> stringBuilder.append(data.getInteger(key));
                     case 4   -> stringBuilder.append(data.getLong(key));
                     case 5  -> stringBuilder.append(data.getFloat(key));
                     case 6 -> stringBuilder.append(data.getDouble(key));

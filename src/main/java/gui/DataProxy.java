@@ -1,6 +1,7 @@
 package gui;
 
 import java.io.File;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Passes every Storage call through to handler except getFile, which it answers itself.
@@ -34,7 +35,7 @@ public class DataProxy implements Storage {
     }
 
     @Override
-    public void update(Settings settings, NbtCompound tag) {
+    public void update(Settings settings, NBTTagCompound tag) {
         handler.update(settings, tag);
     }
 

@@ -2,8 +2,10 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class DeathButton extends BaseButton {
+public class DeathButton extends GuiButton {
 
     @Getter
     @Setter
@@ -85,7 +87,7 @@ public class DeathButton extends BaseButton {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (this.isHovered(mouseX, mouseY,this.getBaseX(), this.getBaseY(), this.getWidth(), this.getHeight()))
         {
 

@@ -1,6 +1,10 @@
 package gui;
 
-public class DeathScreen extends BaseScreen {
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+
+public class DeathScreen extends GuiScreen {
 
     MenuButton respawnButton;
 
@@ -13,7 +17,7 @@ public class DeathScreen extends BaseScreen {
     private float titleHalfWidth;
 
     @Override
-    public void setWorldAndResolution(GameClient mc, int width, int height) {
+    public void setWorldAndResolution(Minecraft mc, int width, int height) {
         this.mc = mc;
         this.height = height;
         this.width = width;
@@ -149,7 +153,7 @@ public class DeathScreen extends BaseScreen {
     }
 
     @Override
-    protected void actionPerformed(BaseButton button) {
+    protected void actionPerformed(GuiButton button) {
         super.actionPerformed(button);
     }
 

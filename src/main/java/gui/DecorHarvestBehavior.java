@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 class DecorHarvestBehavior extends DefaultDispenseBehavior {
 
     private boolean success = true;

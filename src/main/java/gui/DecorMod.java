@@ -4,6 +4,12 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraftforge.fluids.BlockFluidClassic;
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidRegistry;
 
 @Mod(modid = "FGM_Decor", name = DecorMod.MOD_NAME, version = DecorMod.VERSION)
 public class DecorMod {
@@ -35,7 +41,7 @@ public class DecorMod {
 	 		
 	 		//САМА ЖИДКОСТЬ И ЕЁ БЛОК
 	 		FluidRegistry.registerFluid(customFluid);
-	        fluidBlock = new FluidBlock(DecorMod.customFluid, Material.water).setUnlocalizedName("customBlockFluid");
+	        fluidBlock = new BlockFluidClassic(DecorMod.customFluid, Material.water).setUnlocalizedName("customBlockFluid");
 	        GameRegistry.registerBlockID(fluidBlock, FluidItemBlock.class, "customBlockFluid", 3500);
 	        LanguageRegistry.addName(fluidBlock, "customBlockFluid");
 	        

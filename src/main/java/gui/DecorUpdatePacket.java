@@ -8,6 +8,7 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Data
 @AllArgsConstructor
@@ -16,7 +17,7 @@ public class DecorUpdatePacket implements IMessage
 {
     private String chunkId;
     private int decorId;
-    private NbtCompound nbt;
+    private NBTTagCompound nbt;
     
     /**
      * The write order (chunkId, decorId, nbt) must match fromBytes exactly, or decoding shifts

@@ -6,6 +6,7 @@ import lombok.Setter;
 import lombok.ToString;
 
 import org.joml.Vector3f;
+import net.minecraft.world.chunk.Chunk;
 
 /**
  * Equality covers all four fields, distance included.

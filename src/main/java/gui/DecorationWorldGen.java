@@ -1,6 +1,10 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class DecorationWorldGen extends WorldGenerator {
    private Block block;
@@ -25,7 +29,7 @@ public boolean generate(World world, Random rand, int x, int y, int z) {
       int px = x + rand.nextInt(8) - rand.nextInt(8);
       int py = y + rand.nextInt(4) - rand.nextInt(4);
       int pz = z + rand.nextInt(8) - rand.nextInt(8);
-      if (world.isAir(px, py, pz) && this.block.canPlaceAt(world, px, py, pz)) {
+      if (world.isAirBlock(px, py, pz) && this.block.canPlaceBlockAt(world, px, py, pz)) {
          world.setBlock(px, py, pz, this.block, 0, 2);
       }
    }

@@ -1,7 +1,11 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.IBlockAccess;
+
 public class DefaultBlock
-        extends BlockBase {
+        extends Block {
     private static final String CLASS_ID = "CL_00000287";
 
     public DefaultBlock(ItemStack blockStack) {
@@ -18,7 +22,7 @@ public class DefaultBlock
      * Always full strength, 15, whatever the position or side asked about.
      */
     @Override
-    public int getPowerLevelInternal(BlockAccess blockAccess, int x, int y, int z, int side) {
+    public int getPowerLevelInternal(IBlockAccess blockAccess, int x, int y, int z, int side) {
         return 15;
     }
 }

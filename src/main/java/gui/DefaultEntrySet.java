@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.HashSet;
+import net.minecraft.item.Item;
 
 class DefaultEntrySet extends HashSet<Item> {
 

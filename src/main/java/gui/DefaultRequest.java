@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.Item;
+
 public class DefaultRequest extends Item {
 
     private static final String ID = "CL_00000311";

@@ -9,6 +9,8 @@ import lombok.Setter;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureManager;
 
 /**
  * Equality and hash cover all fields, including the button list, so they change as the dialog
@@ -89,7 +91,7 @@ public class DepositDialog {
         Drawer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), this.secondText, Dimens.scaleX(961) - secondTextWidth, Dimens.scaleY(488), Dimens.scaleY(2), Colors.TEXT.getValue());
 
         for(HoverButton3 button : this.modalButtons){
-            button.drawButton(ModClient.getMinecraft(), mouseX, mouseY);
+            button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         }
 
     }
@@ -125,7 +127,7 @@ public class DepositDialog {
                 button.getAction().run();
                 // The click sound plays only for buttons that have an action, after the action
                 // runs.
-                button.func_146113_a(ModClient.getMinecraft().getSoundHandler());
+                button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
              }
          }
 

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.concurrent.Callable;
+import net.minecraft.item.Item;
 
 /**
  * Describes an item by its numeric id, name and class.

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.concurrent.Callable;
+import net.minecraft.item.Item;
 
 class DescriptionTask2 implements Callable {
    private static final String CLASS_TAG = "CL_00000589";

@@ -2,6 +2,8 @@ package gui;
 
 import java.util.HashMap;
 import java.util.Set;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 public class DialogSlots
 {
@@ -11,18 +13,18 @@ public class DialogSlots
 
 	public String title = "";
 
-	public void readFromNBT(TagCompound theTag)
+	public void readFromNBT(NBTTagCompound theTag)
 	{
-		this.slot  = theTag.getInt("Slot");
+		this.slot  = theTag.getInteger("Slot");
 		this.title = theTag.getString("Title");
 
-		final TagList theDialogList = theTag.getTagList("Dialogs", 10);
+		final NBTTagList theDialogList = theTag.getTagList("Dialogs", 10);
 
 		if (theDialogList != null)
 		{
-			for (int i = 0; i < theDialogList.size(); i++)
+			for (int i = 0; i < theDialogList.tagCount(); i++)
 			{
-				final TagCompound theDialog = theDialogList.getCompoundAt(i);
+				final NBTTagCompound theDialog = theDialogList.getCompoundTagAt(i);
 
 				final DialogEntry theDialogEntry = new DialogEntry();
 				theDialogEntry.readFromNBT(theDialog);
@@ -36,15 +38,15 @@ public class DialogSlots
 		}
 	}
 
-	public TagCompound writeToNBT(TagCompound theTag)
+	public NBTTagCompound writeToNBT(NBTTagCompound theTag)
 	{
-		theTag.setInt("Slot",  this.slot);
+		theTag.setInteger("Slot",  this.slot);
 		theTag.setString("Title", this.title);
 
-		final TagList theDialogList = new TagList();
+		final NBTTagList theDialogList = new NBTTagList();
 		// Written in HashMap key order, so list order can change between saves.
 		for (int theDialogId : (Set<Integer>)this.dialogs.keySet())
-			theDialogList.add(((DialogEntry)this.dialogs.get(theDialogId)).writeToNBT(new TagCompound()));
+			theDialogList.add(((DialogEntry)this.dialogs.get(theDialogId)).writeToNBT(new NBTTagCompound()));
 		theTag.setTag("Dialogs", theDialogList);
 
 		return theTag;

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public class DialogueEntry
         extends BaseEntry {
     public String npcName = "";
@@ -10,7 +12,7 @@ public class DialogueEntry
     /**
      * Keys must match readFromNbt; width is stored under "Delay".
      */
-    public void writeToNbt(NbtCompound c) {
+    public void writeToNbt(NBTTagCompound c) {
         c.setString("Line",
                 line);
         c.setString("Npc",
@@ -21,7 +23,7 @@ public class DialogueEntry
                 width);
     }
 
-    public void readFromNbt(NbtCompound c) {
+    public void readFromNbt(NBTTagCompound c) {
         line = c.getString("Line");
         npcName = c.getString("Npc");
         sound = c.getString("Sound");

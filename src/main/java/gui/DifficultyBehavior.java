@@ -1,11 +1,14 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+
 public class DifficultyBehavior extends DoorInteractTask {
    private int ButtonSkin;
    private int Renderer = -1;
    private static final String buttonTextTwo = "CL_00001577";
 
-   public DifficultyBehavior(LivingEntity livingEntity) {
+   public DifficultyBehavior(EntityLivingBase livingEntity) {
       super(livingEntity);
    }
 

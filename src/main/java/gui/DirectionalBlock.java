@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
+
 // Metadata layout: bits 0-2 facing, bit 3 side bit, bit 4 power bit.
 public class DirectionalBlock implements Orientable {
 	
@@ -12,13 +15,13 @@ public class DirectionalBlock implements Orientable {
 	public static final byte POWER_ON = 1;
 
 	@Override
-	public Facing getFacing(Level level) {
+	public ForgeDirection getFacing(Level level) {
 		// Facing is read from the low three bits, so the index is always 0-7.
-		return Facing.getOrientation(level.getMeta() & 7);
+		return ForgeDirection.getOrientation(level.getMeta() & 7);
 	}
 
 	@Override
-	public boolean canFace(Level level, Facing facing) {
+	public boolean canFace(Level level, ForgeDirection facing) {
 		// Bits 0-2 are cleared and the ordinal ORed in; an ordinal of 8 or more would also set the
 		// side bit.
 		return level.setMeta(

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.Comparator;
+import net.minecraft.entity.player.EntityPlayer;
 
 // Captures the origin for comparing the distances between two points to the origin
 public class DistanceComparator implements Comparator
@@ -15,13 +16,13 @@ public class DistanceComparator implements Comparator
      */
     public void captureOrigin()
     {
-        Player player = Player.getPlayer();
+        EntityPlayer player = EntityPlayer.getPlayer();
         this.x = player.getPosX();
         this.y = player.getPosY();
         this.z = player.getPosZ();
     }
 
-    public int compareDistance(Positioned a, Positioned b)
+    public int compareDistance(PositionedObject a, PositionedObject b)
     {
         double ax = this.x - a.getX();
         double ay = this.y - a.getY();
@@ -47,6 +48,6 @@ public class DistanceComparator implements Comparator
     @Override
     public int compare(Object a, Object b)
     {
-        return this.compareDistance((Positioned)a, (Positioned)b);
+        return this.compareDistance((PositionedObject)a, (PositionedObject)b);
     }
 }

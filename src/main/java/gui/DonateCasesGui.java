@@ -1,6 +1,9 @@
 package gui;
 
-public class DonateCasesGui extends GuiScreenBase {
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+
+public class DonateCasesGui extends GuiScreen {
     private MessageSource source;
     private ModScreen parentScreen;
 
@@ -19,7 +22,7 @@ public class DonateCasesGui extends GuiScreenBase {
         addButton(new ModButton(1, guiLeft + 100, guiTop + 100, 98,20,"Cancel"));
     }
     @Override
-    protected void actionPerformed(GuiButtonBase btn)
+    protected void actionPerformed(GuiButton btn)
     {
         super.actionPerformed(btn);
 

@@ -10,6 +10,7 @@ import lombok.Data;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
+import net.minecraft.nbt.NBTTagCompound;
 
 @AllArgsConstructor
 @NoArgsConstructor
@@ -17,7 +18,7 @@ import lombok.Setter;
 @Setter
 @Data
 public class DonateCasesRequestPacket implements IMessage {
-    NbtCompound nbt;
+    NBTTagCompound nbt;
     String target;
     @Override
     public void toBytes(ByteBuf buf) {

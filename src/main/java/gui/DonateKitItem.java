@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.item.ItemStack;
 
 public class DonateKitItem extends BaseItem {
     public DonateKitItem() {
@@ -12,7 +13,7 @@ public class DonateKitItem extends BaseItem {
     }
 
     @Override
-    public int getColor(StackData stack, int renderPass) {
+    public int getColor(ItemStack stack, int renderPass) {
         // Every stack and render pass gets this same colour.
         return 9127187;
     }

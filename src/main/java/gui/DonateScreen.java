@@ -6,8 +6,10 @@ import java.util.List;
 import lombok.Getter;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
-public class DonateScreen extends BaseScreen implements DonatePage {
+public class DonateScreen extends GuiScreen implements DonatePage {
     private float rightInset = 0;
     ScreenParent parent;
     private List<TabButton> tabs = new ArrayList<>();
@@ -205,7 +207,7 @@ public class DonateScreen extends BaseScreen implements DonatePage {
     }
 
     @Override
-    public void actionPerformed(BaseButton button) { }
+    public void actionPerformed(GuiButton button) { }
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseType) {

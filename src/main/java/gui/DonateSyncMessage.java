@@ -8,12 +8,13 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @NoArgsConstructor
 @AllArgsConstructor
 @Data
 public class DonateSyncMessage implements IMessage {
-	NbtCompound nbt;
+	NBTTagCompound nbt;
 	String      target;
 
 	/**

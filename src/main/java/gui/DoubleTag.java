@@ -3,6 +3,7 @@ package gui;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
+import net.minecraft.nbt.NBTBase;
 
 public class DoubleTag extends NumberTag
 {
@@ -45,7 +46,7 @@ public class DoubleTag extends NumberTag
 	}
 
 	@Override
-	public Tag copy()
+	public NBTBase copy()
 	{
 		return new DoubleTag(value);
 	}

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+
 class DroppedOnlySlot extends SlotBase {
     private static final String CLASS_TAG = "CL_00001752";
 
@@ -8,7 +10,7 @@ class DroppedOnlySlot extends SlotBase {
     }
 
     @Override
-    public boolean canPlaceAt(ItemInstance item) {
+    public boolean canPlaceAt(ItemStack item) {
         return super.canPlaceAt(item) && item.getKind() == Kind.DROPPED && !this.isExpired();
     }
 }

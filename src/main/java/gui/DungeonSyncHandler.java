@@ -5,13 +5,14 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class DungeonSyncHandler implements IMessageHandler
 {
 	@SideOnly(Side.CLIENT)
 	public IMessage handleMessage(DungeonMessage message, MessageContext ctx)
 	{
-		CompoundTag nbt = message.data;
+		NBTTagCompound nbt = message.data;
 		if(nbt==null) return null;
 		// An id of -1 clears the client state before any player list is read.
 		if(message.data.getInt("dungId")==-1)
@@ -27,20 +28,20 @@ public class DungeonSyncHandler implements IMessageHandler
 			i2.setSquad(new DungeonSquad());
 			MissionLoader.setInstance(i2);
 		}
-		CompoundTag players = nbt.getCompound("players");
+		NBTTagCompound players = nbt.getCompoundTag("players");
 		// Names merge into the existing squad map; names absent from the message remain.
-		for(String s : players.getTags().keySet())
+		for(String s : players.func_150296_c().keySet())
 		{
 			MissionLoader.getInstance().getSquad().getPlayers().put(s, players.getString(s));
 		}
 		// All dungeons are deactivated first so only the current one stays active.
 		for(DungeonInstance i2 : MissionLoader.getDungeons().values()) i2.setActive(false);
 		MissionLoader.getInstance().setActive(true);
-		((DungeonInstance) MissionLoader.getDungeons().get(nbt.getInt("dungId"))).setActive(true);
+		((DungeonInstance) MissionLoader.getDungeons().get(nbt.getInteger("dungId"))).setActive(true);
 		MissionLoader.setDungeonId(message.data.getInt("dungId"));
-		MissionLoader.setDungeonId(nbt.getInt("dungId"));
+		MissionLoader.setDungeonId(nbt.getInteger("dungId"));
 		// timeLeft is given in ticks (20 per second)
-		MissionLoader.setEndTime(System.currentTimeMillis() + nbt.getInt("timeLeft")/20L*1000L);
+		MissionLoader.setEndTime(System.currentTimeMillis() + nbt.getInteger("timeLeft")/20L*1000L);
 		DungeonTimer.refresh();
 		return null;
 	}

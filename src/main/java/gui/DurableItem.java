@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public class DurableItem extends Item {
   private static final String CLASS_ID = "CL_00000103";
@@ -28,7 +30,7 @@ public class DurableItem extends Item {
 
   @Override
   public boolean canApplyEnchantment(ItemStack stack) {
-    return stack.isEnchantable() ? true : super.canApplyEnchantment(stack);
+    return stack.isItemEnchantable() ? true : super.canApplyEnchantment(stack);
   }
 
   public static boolean rollEnchant(ItemStack stack, int level, Random random) {

@@ -2,6 +2,8 @@ package gui;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class DyeUtil {
     private static final Map<String, Integer> map = new HashMap<String, Integer>();

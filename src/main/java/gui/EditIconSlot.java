@@ -10,6 +10,11 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class EditIconSlot extends BaseSlot {
 	public int rotation = -1;
@@ -19,15 +24,15 @@ public class EditIconSlot extends BaseSlot {
 	}
 
 	@Override
-	public boolean canUpdate(WorldView world, int x, int y, int z, EditIconHolder item, int index, float impactX, float impactY, float impactZ) {
-		ItemStackData state = item.inventory.getCurrentStack();
+	public boolean canUpdate(World world, int x, int y, int z, EditIconHolder item, int index, float impactX, float impactY, float impactZ) {
+		ItemStack state = item.inventory.getCurrentStack();
 
 		// With no current stack the update is refused before the entity is looked up.
 		if (state == null) {
 			return false;
 		}
 
-		IconSlotEntity entity = (IconSlotEntity) world.getEntity(x, y, z);
+		IconSlotEntity entity = (IconSlotEntity) world.getTileEntity(x, y, z);
 		// A locked entity accepts the update as it is, skipping both the status check and any
 		// rotation change.
 		if (entity.isLocked()) {
@@ -39,7 +44,7 @@ public class EditIconSlot extends BaseSlot {
 		}
 
 		// Update the rotation if needed
-		int newRotation = RotationHelper.getRotation(state.getDamage());
+		int newRotation = RotationHelper.getRotation(state.getItemDamage());
 		// Sound and dirty-marking happen only when the rotation actually changes, so repeated
 		// updates with the same damage stay silent.
 		if (entity.rotation != newRotation) {
@@ -52,17 +57,17 @@ public class EditIconSlot extends BaseSlot {
 	}
 
 	@Override
-	public void onPlaced(WorldView world, int x, int y, int z, PlacingEntity placer, ItemStackData stack) {
+	public void onPlaced(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
 		// Quarters the yaw and rounds to the nearest: yaw 100 gives floor(1.61)=1, and yaw -90
 		// gives floor(-0.5)=-1, which &3 maps to 3.
-		int direction = (MathHelper.floor((placer.yaw * 4.0F / 360.0F) + 0.5) & 3) % 4;
-		IconSlotEntity entity = (IconSlotEntity) world.getEntity(x, y, z);
+		int direction = (MathHelper.floor((placer.rotationYaw * 4.0F / 360.0F) + 0.5) & 3) % 4;
+		IconSlotEntity entity = (IconSlotEntity) world.getTileEntity(x, y, z);
 		entity.direction = direction;
 		// Rotation runs inversely to damage: damage 4 stores 15-4=11.
-		entity.rotation = 15 - stack.getDamage();
+		entity.rotation = 15 - stack.getItemDamage();
 		entity.timestamp = System.currentTimeMillis();
 
-		world.notifyBlock(x, y, z, stack.getDamage(), 2);
+		world.notifyBlock(x, y, z, stack.getItemDamage(), 2);
 
 		if ((placer instanceof EditIconHolder) && world.isRemote) {
 			((EditIconHolder) placer).setTooltip(new ChatMessage("availability.editIcon"));
@@ -70,17 +75,17 @@ public class EditIconSlot extends BaseSlot {
 	}
 
 	@Override
-	public SlotTileEntity createTileEntity(WorldView world, int x, int y, int z) {
+	public SlotTileEntity createTileEntity(World world, int x, int y, int z) {
 		return null;
 	}
 
 	@Override
 	public void getSubItems(ItemBase item, CreativeTabs tab, List list) {
-		list.add(new ItemStackData(item, 1, 0));
-		list.add(new ItemStackData(item, 1, 1));
-		list.add(new ItemStackData(item, 1, 2));
-		list.add(new ItemStackData(item, 1, 3));
-		list.add(new ItemStackData(item, 1, 4));
+		list.add(new ItemStack(item, 1, 0));
+		list.add(new ItemStack(item, 1, 1));
+		list.add(new ItemStack(item, 1, 2));
+		list.add(new ItemStack(item, 1, 3));
+		list.add(new ItemStack(item, 1, 4));
 	}
 
 	@Override
@@ -105,7 +110,7 @@ public class EditIconSlot extends BaseSlot {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void registerIcons(IconRegister register) {
+	public void registerIcons(IIconRegister register) {
 	}
 
 	@Override
@@ -122,7 +127,7 @@ public class EditIconSlot extends BaseSlot {
 	}
 
 	@Override
-	public SlotEntity createEntity(WorldView world, int state) {
+	public SlotEntity createEntity(World world, int state) {
 		return new IconSlotEntity();
 	}
 }

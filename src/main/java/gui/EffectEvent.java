@@ -1,6 +1,7 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.world.World;
 
 @Cancelable
 public class EffectEvent extends BaseEvent{

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.world.World;
 
 /**
  * Only loaded on the client, so server code must not reference this class.
@@ -31,7 +32,7 @@ public class EffectSpawner {
 
     }
 
-    public static void spawnBurst(GameWorld context,
+    public static void spawnBurst(World context,
             int x, int y, int z,
             BlockStack world, ParticleSink sink) {
         BlockStackHelper.validate(world);

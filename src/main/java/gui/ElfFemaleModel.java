@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.world.World;
+import net.minecraft.client.model.ModelBase;
+
 public class ElfFemaleModel extends ModelBase
 {
     public ElfFemaleModel(World world)

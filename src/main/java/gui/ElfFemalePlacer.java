@@ -1,5 +1,9 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 public class ElfFemalePlacer extends BlockPlacer
 {
     private static final String classId = "CL_00000058";

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+
 /**
  * A do-nothing generator that yields no item, places nothing, and answers false to both checks.
  */

@@ -4,9 +4,13 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.entity.Entity;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.item.EntityEnderCrystal;
 
 @SideOnly(Side.CLIENT)
-public class EnderCrystalRenderer extends RenderBase {
+public class EnderCrystalRenderer extends Render {
 	private static final TextureResource TEXTURE = new TextureResource("textures/entity/endercrystal/endercrystal.png");
 	private ModelBase model;
 	private static final String __OBFID = "CL_00000987";

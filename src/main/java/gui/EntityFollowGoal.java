@@ -2,6 +2,8 @@ package gui;
 
 import java.util.Collections;
 import java.util.List;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityCreature;
 
 public class EntityFollowGoal extends BaseGoal {
 
@@ -28,17 +30,17 @@ public class EntityFollowGoal extends BaseGoal {
     /**
      * The nearest entity found.
      */
-    private Living nearest;
+    private EntityLiving nearest;
 
-    public EntityFollowGoal(Creature creature, Class entityClass, int range, boolean firstFlag) {
+    public EntityFollowGoal(EntityCreature creature, Class entityClass, int range, boolean firstFlag) {
         this(creature, entityClass, range, firstFlag, false);
     }
 
-    public EntityFollowGoal(Creature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag) {
+    public EntityFollowGoal(EntityCreature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag) {
         this(creature, entityClass, range, firstFlag, secondFlag, (PositionAccessor) null);
     }
 
-    public EntityFollowGoal(Creature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag, PositionAccessor condition) {
+    public EntityFollowGoal(EntityCreature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag, PositionAccessor condition) {
         super(creature, firstFlag, secondFlag);
         this.entityClass = entityClass;
         this.range = range;
@@ -66,7 +68,7 @@ public class EntityFollowGoal extends BaseGoal {
             } else {
                 // The field is only overwritten on success, so after a failed search it still
                 // holds the previous result.
-                this.nearest = (Living) list.get(0);
+                this.nearest = (EntityLiving) list.get(0);
                 return true;
             }
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import net.minecraft.world.World;
 
 public class EntityMutController extends AnimatedEntity {
   /**

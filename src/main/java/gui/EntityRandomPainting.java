@@ -4,8 +4,13 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
-public class EntityRandomPainting extends MovingEntity  {
+public class EntityRandomPainting extends EntityLivingBase  {
 
     /**
      * The motive currently shown by this painting.
@@ -79,7 +84,7 @@ public class EntityRandomPainting extends MovingEntity  {
      * Writes the motive title to NBT before the parent's data.
      */
     @Override
-    public void writeEntityToNBT(NbtCompound par1NBTTagCompound) {
+    public void writeEntityToNBT(NBTTagCompound par1NBTTagCompound) {
         // A motive must be set; a null width throws here.
         par1NBTTagCompound.setString("Motive",
                                      this.width.title);
@@ -90,7 +95,7 @@ public class EntityRandomPainting extends MovingEntity  {
      * Reads the motive from NBT, falling back to Kebab if none matches.
      */
     @Override
-    public void readEntityFromNBT(NbtCompound par1NBTTagCompound) {
+    public void readEntityFromNBT(NBTTagCompound par1NBTTagCompound) {
         String s = par1NBTTagCompound.getString("Motive");
         PaintingMotive[] aenumart = PaintingMotive.values();
         int i = aenumart.length;

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import lombok.Generated;
 import lombok.NonNull;
+import net.minecraft.client.Minecraft;
 
 public class ExpeditionScreen implements Screen {
 	
@@ -108,7 +109,7 @@ public class ExpeditionScreen implements Screen {
 		startButton.setLocked(false);
 		startButton.setTooltipVisible(false);
 
-		if (!PlayerStats.get(GameClient.get().player).inSafeZone) {
+		if (!PlayerStats.get(Minecraft.getMinecraft().thePlayer).inSafeZone) {
 			startButton.setLocked(true);
 			startButton.setTooltipVisible(true);
 			startButton.getTooltip().setText("Доступно только в безопасной зоне");
@@ -177,7 +178,7 @@ public class ExpeditionScreen implements Screen {
 				}
 
 				if (Party.isInParty() && !Party.isLeader()) {
-					String playerName = GameClient.get().player.o_();
+					String playerName = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
 					if ((Boolean) ((ExpeditionState) ExpeditionData.getStates().get(dungeon.getId())).getLobby().getReadyPlayers().getOrDefault(playerName, false)) {
 						startButton.setText("Отозвать готовность");
 						startButton.setColor(Colors.CANCEL);

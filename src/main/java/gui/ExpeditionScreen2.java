@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import lombok.NonNull;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.Minecraft;
 
 public class ExpeditionScreen2 {
     @NonNull
@@ -109,7 +110,7 @@ public class ExpeditionScreen2 {
                     confirmButton.setSlot(i);
 
                     if (i == 0) {
-                        confirmButton.setLabel(GameClient.getInstance().player.o_());
+                        confirmButton.setLabel(Minecraft.getMinecraft().thePlayer.getCommandSenderName());
                         confirmButton.setTooltip(Color2.get(LocationState.location));
                     } else {
                         confirmButton.setPlaceholder(true);
@@ -220,7 +221,7 @@ public class ExpeditionScreen2 {
             // Rows slide down by 461 * t, so at t = 1 they sit below the scissor box and are
             // hidden; at t = 0 they return to the Y set when the slots were built.
             button.setY((int) Dimens.scale(461 * (elapsedTime / 100)));
-            button.drawButton(GameClient.getInstance(), mouseX, mouseY);
+            button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         }
         editButton.setOffsetY((int) (461 * (elapsedTime / 100)));
         editButton.draw(mouseX, mouseY);
@@ -239,8 +240,8 @@ public class ExpeditionScreen2 {
      * case it clicks the panel of button 8.
      */
     public static void getSelectedSlot() {
-        if (!(GameClient.getInstance().currentScreen instanceof ButtonListScreen)) return;
-        ButtonListScreen expeditionScreen = (ButtonListScreen) GameClient.getInstance().currentScreen;
+        if (!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen)) return;
+        ButtonListScreen expeditionScreen = (ButtonListScreen) Minecraft.getMinecraft().currentScreen;
 
         if (expeditionScreen.getSlot() != 8) return;
 
@@ -253,7 +254,7 @@ public class ExpeditionScreen2 {
         // The edit button responds only while the panel is expanded. It switches the parent screen
         // to slot 4.
         if (editButton.isMouseOver(mouseX, mouseY) && editing) {
-            ((ButtonListScreen) GameClient.getInstance().currentScreen).setSlot(4, true);
+            ((ButtonListScreen) Minecraft.getMinecraft().currentScreen).setSlot(4, true);
         }
 
         if (isPointInRect(mouseX, mouseY)) {

@@ -10,6 +10,7 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
+import net.minecraft.client.Minecraft;
 
 /**
  * Inventory grid panel. Layout is done in unscaled units and converted with ScaleUtil only when a
@@ -250,7 +251,7 @@ public class FGuiInventory {
             // Slots get the offset already scaled, while the backgrounds above subtract it before
             // scaling. Both land on the same screen position.
             slot.setScrollOffset((int) ScaleUtil.scale(guiScroll.getOffset()));
-            slot.drawButton(Client.getInstance(), mouseX, mouseY);
+            slot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             // counts frames while the slot is hovered, resets otherwise
             if (slot.isHovered(mouseX, mouseY, slot.getX(), slot.getY(), slot.getWidth(), slot.getHeight())) {
                 slot.setHoverTime(slot.getHoverTime() + 1);
@@ -262,7 +263,7 @@ public class FGuiInventory {
         if (sort) {
             ShaderHelper.setAlpha(1);
             filterButtons.forEach(button -> {
-                button.drawButton(Client.getInstance(), mouseX, mouseY);
+                button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             });
             ShaderHelper.reset(0, 1);
         }
@@ -316,7 +317,7 @@ public class FGuiInventory {
                         button.setSelected(true);
                         refreshItems();
                     }
-                    button.func_146113_a(Client.getInstance().getSoundHandler());
+                    button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                     // Returning here stops after the first button under the cursor.
                     return;
                 }

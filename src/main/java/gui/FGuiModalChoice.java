@@ -10,6 +10,7 @@ import lombok.Setter;
 import lombok.ToString;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 @EqualsAndHashCode
 @ToString
@@ -75,7 +76,7 @@ public class FGuiModalChoice {
 				float width = DisplayScale.scaleY(FontPreset.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
 				Drawer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), this.mainText, DisplayScale.scaleX(961.0F) - width, DisplayScale.scaleY(495.0F), DisplayScale.scaleY(2.0F), Color2.WHITE.getRGB());
 				// DRAW MODAL BUTTONS
-				for(ModalButton mBtn : this.modalButtons) mBtn.drawButton(ClientContext.getInstance(), mouseX, mouseY);
+				for(ModalButton mBtn : this.modalButtons) mBtn.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 			} else return;			
 		} else return;
 	}
@@ -99,7 +100,7 @@ public class FGuiModalChoice {
 						// action runs before the sound.
 						if(mBtn.getClickAction() != null) {
 							mBtn.getClickAction().run();
-							mBtn.func_146113_a(ClientContext.getInstance().getSoundHandler());
+							mBtn.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
 						}
 					}
 				}

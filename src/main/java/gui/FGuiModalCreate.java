@@ -12,6 +12,7 @@ import lombok.ToString;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
@@ -177,7 +178,7 @@ public class FGuiModalCreate {
             );
 
             for (FGuiButton modalButton : modalButtons) {
-                modalButton.drawButton(ClientHelper.getMinecraft(), mouseX, mouseY);
+                modalButton.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             }
 
 
@@ -249,7 +250,7 @@ public class FGuiModalCreate {
                 if (b.isMouseOver(mouseX, mouseY, b.getX(), b.getY(), b.getWidth(), b.getHeight()) && b.getAction() != null) {
                     b.getAction().run();
                     // Воспроизведение клика по кнопке
-                    b.func_146113_a(ClientHelper.getMinecraft().getSoundHandler());
+                    b.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                 }
             }
             // While the modal is open it consumes every click.

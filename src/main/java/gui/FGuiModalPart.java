@@ -7,6 +7,7 @@ import lombok.Data;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class FGuiModalPart {
@@ -127,10 +128,10 @@ public class FGuiModalPart {
             Textures.bind("modals_close_icon", ModalTextures.CLOSE_ICON);
             RenderUtils.drawRect(Scale.x(1157), Scale.y(380), Scale.y(16), Scale.y(16), 1, 1, 1, 1);
 
-            fpdaInventorySlot.drawButton(ModClient.getInstance(), mouseX, mouseY);
-            fGuiButtonSlider.drawButton(ModClient.getInstance(), mouseX, mouseY);
+            fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
+            fGuiButtonSlider.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             for (ModalButton modalButton : modalButtons) {
-                modalButton.drawButton(ModClient.getInstance(), mouseX, mouseY);
+                modalButton.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             }
 
             // Drawn last so the typed text sits above the widgets.
@@ -167,7 +168,7 @@ public class FGuiModalPart {
                 // Enter triggers the first button's action with no null check, so an action must
                 // be set before keys arrive.
                 modalButtons.get(0).getAction().run();
-                modalButtons.get(0).func_146113_a(ModClient.getInstance().getSoundHandler());
+                modalButtons.get(0).func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
         }
     }
@@ -184,7 +185,7 @@ public class FGuiModalPart {
 
         // The close-button hit test only runs for clicks that passed the outside-panel check.
         if(isPointInRect(i, i1, (int)Scale.x(1142), (int)Scale.y(382), (int)Scale.y(48), (int)Scale.y(48))) {
-            ModClient.getInstance().getSoundHandler().playSound(Sounds.getSound(CLICK_SOUND, 1f));
+            Minecraft.getMinecraft().getSoundHandler().playSound(Sounds.getSound(CLICK_SOUND, 1f));
             ModalState.open = false;
             setActive(false);
             return;
@@ -193,14 +194,14 @@ public class FGuiModalPart {
         for (ModalButton modalButton : modalButtons) {
             if(modalButton.isPointInRect(i, i1, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight()) && modalButton.getAction() != null) {
                 modalButton.getAction().run();
-                modalButton.func_146113_a(ModClient.getInstance().getSoundHandler());
+                modalButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
         }
 
         // Only button 0 drives the slider. The text field sees every click, and it is handled
         // last.
         if(i2 == 0) {
-            fGuiButtonSlider.mousePressed(ModClient.getInstance(), i, i1);
+            fGuiButtonSlider.mousePressed(Minecraft.getMinecraft(), i, i1);
         }
 
         fGuiTextField.mouseClicked(i, i1, i2);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
+import net.minecraft.item.ItemStack;
 
 @Data @AllArgsConstructor
 public class FParticleChunk {

@@ -5,6 +5,7 @@ import java.util.UUID;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Data
 @AllArgsConstructor
@@ -40,20 +41,20 @@ public abstract class FZone {
 
     }
 
-    public void writeData(NbtCompound nbt) {
-        nbt.putString("uuid", this.uuid.toString());
+    public void writeData(NBTTagCompound nbt) {
+        nbt.setString("uuid", this.uuid.toString());
         // readData parses these strings back with valueOf, so each must be the enum constant's
         // name; the keys must also match the ones read there.
-        nbt.putString("type", this.type.toString());
-        nbt.putString("shape", this.shape.toString());
+        nbt.setString("type", this.type.toString());
+        nbt.setString("shape", this.shape.toString());
 
 
-        NbtCompound region = new NbtCompound();
+        NBTTagCompound region = new NBTTagCompound();
         this.region.getInstance().writeTo(region);
-        nbt.put("region", region);
+        nbt.setTag("region", region);
     }
 
-    public void readData(NbtCompound nbt) {
+    public void readData(NBTTagCompound nbt) {
         this.uuid = UUID.fromString(nbt.getString("uuid"));
         this.type = EventType.valueOf(nbt.getString("type"));
         this.shape = ShapeType.valueOf(nbt.getString("shape"));
@@ -74,6 +75,6 @@ public abstract class FZone {
         // The region gets its shape before its instance reads the nested "region" compound written
         // by writeData.
         this.region.readFrom(shape);
-        this.region.getInstance().readFrom(nbt.getCompound("region"));
+        this.region.getInstance().readFrom(nbt.getCompoundTag("region"));
     }
 }

@@ -1,10 +1,12 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public class FactionData extends WorldSavedData
 {
     public int faction = 0, clan = 0;
     @Override
-    public void readFromNBT(NbtCompound nbtTagCompound)
+    public void readFromNBT(NBTTagCompound nbtTagCompound)
     {
         super.readFromNBT(nbtTagCompound);
         // Keys must match writeToNBT exactly; renaming one loses previously saved values.
@@ -13,7 +15,7 @@ public class FactionData extends WorldSavedData
     }
 
     @Override
-    public void writeToNBT(NbtCompound nbtTagCompound)
+    public void writeToNBT(NBTTagCompound nbtTagCompound)
     {
         super.writeToNBT(nbtTagCompound);
         nbtTagCompound.setInteger("Clan", clan);

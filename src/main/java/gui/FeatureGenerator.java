@@ -1,6 +1,10 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.item.Item;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public class FeatureGenerator extends WorldFeature
 {
@@ -25,11 +29,11 @@ public class FeatureGenerator extends WorldFeature
         {
             block = world.getBlock(posX, posY, posZ);
         }
-        while ((block.canPlaceAt(world, posX, posY, posZ) || block.isReplaceable((BlockAccess)world, posX, posY, posZ)) && --posY > 0);
+        while ((block.canPlaceAt(world, posX, posY, posZ) || block.isReplaceable((IBlockAccess)world, posX, posY, posZ)) && --posY > 0);
 
         // The scan stops at y 0 at the lowest. Nothing is placed unless that block can sustain a
         // sapling.
-        if (world.getBlock(posX, posY, posZ).canSustainPlant(world, posX, posY, posZ, Direction.UP, (Plantable)Blocks.sapling))
+        if (world.getBlock(posX, posY, posZ).canSustainPlant(world, posX, posY, posZ, ForgeDirection.UP, (Plantable)Blocks.sapling))
         {
             posY++;
             this.setBlock(world, posX, posY, posZ, Blocks.log, this.baseHeight);

@@ -2,6 +2,9 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 /*************************************
  * Renders the block models and their connector hooks, in the world and in the inventory.
@@ -10,7 +13,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 public class FenceInventoryRenderer extends ConnectedBoundsBlock
 {
 	@Override
-	public void renderInventoryBlock(BaseBlock block, int metadata, int modelID, ItemRenderContext renderBlocks)
+	public void renderInventoryBlock(Block block, int metadata, int modelID, ItemRenderContext renderBlocks)
 	{
 		// Each super call draws with the bounds set just before it. This is a centred slab from
 		// 0.4375 to 0.5625, topped by three connector bars.
@@ -24,7 +27,7 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 		super.renderInventoryBlock(DefaultEntries.connectorBlock, metadata, modelID, renderBlocks);
 	}
 
-	public void renderBlock(int x, int y, int z, WorldView world, FenceRenderInfo info)
+	public void renderBlock(int x, int y, int z, World world, FenceRenderInfo info)
 	{
 		info.renderer.renderAllFaces = true;
 		this.updateConnections(info);
@@ -63,16 +66,16 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 		switch(BlockMeta.getFacing(info.metadata))
 		{
 			case 0:
-				info.face = info.facing = Direction.SOUTH;
+				info.face = info.facing = ForgeDirection.SOUTH;
 				break;
 			case 1:
-				info.face = info.facing = Direction.NORTH;
+				info.face = info.facing = ForgeDirection.NORTH;
 				break;
 			case 2:
-				info.face = info.facing = Direction.EAST;
+				info.face = info.facing = ForgeDirection.EAST;
 				break;
 			case 3:
-				info.face = info.facing = Direction.WEST;
+				info.face = info.facing = ForgeDirection.WEST;
 				break;
 			// A facing outside 0 to 3 leaves face and facing at whatever values info already held.
 			default:
@@ -84,17 +87,17 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 		{
 			// This overwrites the face set by the switch above, while facing keeps the horizontal
 			// direction used to orient the hook textures.
-			info.face = info.upsideDown ? Direction.UP : Direction.DOWN;
+			info.face = info.upsideDown ? ForgeDirection.UP : ForgeDirection.DOWN;
 		}
 	}
 	
-	private void renderPlate(BlockTexture texture, int x, int y, int z, WorldView world, FenceRenderInfo info)
+	private void renderPlate(BlockTexture texture, int x, int y, int z, World world, FenceRenderInfo info)
 	{
 		this.renderBox(texture, x, y, z, 0.0D, 0.0D, 0.875D, 1.0D, 1.0D, 1.0D, world, info, info.face);
 		this.renderConnectors(new BlockTexture(DefaultEntries.connectorBlock), x, y, z, true, false, world, info);
 	}
 
-	private void renderFrame(BlockTexture texture, int x, int y, int z, WorldView world, FenceRenderInfo info)
+	private void renderFrame(BlockTexture texture, int x, int y, int z, World world, FenceRenderInfo info)
 	{
 		this.renderBox(texture, x, y, z, 0.0D, 0.0D, 0.8125D, 0.1875D, 1.0D, 1.0D, world, info, info.face);
 		// The top and bottom pieces span only 0.1875 to 0.8125 in x, so they fit between the side
@@ -104,7 +107,7 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 		this.renderBox(texture, x, y, z, 0.8125D, 0.0D, 0.8125D, 1.0D, 1.0D, 1.0D, world, info, info.face);
 	}
 
-	private void renderFramedPanel(BlockTexture texture, int x, int y, int z, WorldView world, FenceRenderInfo info)
+	private void renderFramedPanel(BlockTexture texture, int x, int y, int z, World world, FenceRenderInfo info)
 	{
 		this.renderFrame(texture, x, y, z, world, info);
 
@@ -113,7 +116,7 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 		this.renderConnectors(new BlockTexture(DefaultEntries.connectorBlock), x, y, z, true, true, world, info);
 	}
 
-	private void renderSymbolPanel(BlockTexture texture, int x, int y, int z, WorldView world, FenceRenderInfo info)
+	private void renderSymbolPanel(BlockTexture texture, int x, int y, int z, World world, FenceRenderInfo info)
 	{
 		// These three boxes form a plus sign: a horizontal bar plus upper and lower stubs.
 		this.renderBox(texture, x, y, z, 0.1875D, 0.4375D, 0.875D, 0.8125D, 0.5625D, 0.9375D, world, info, info.face);
@@ -124,7 +127,7 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 		this.renderConnectors(new BlockTexture(DefaultEntries.connectorBlock), x, y, z, true, true, world, info);
 	}
 
-	private void renderButtonPanel(BlockTexture texture, int x, int y, int z, WorldView world, FenceRenderInfo info)
+	private void renderButtonPanel(BlockTexture texture, int x, int y, int z, World world, FenceRenderInfo info)
 	{
 		this.renderBox(texture, x, y, z, 0.1875D, 0.1875D, 0.875D, 0.8125D, 0.8125D, 0.9375D, world, info, info.face);
 		// The button is drawn from 0.8125 to 1.0, so it stands out past the 0.875 backing plate on
@@ -134,7 +137,7 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 		this.renderConnectors(new BlockTexture(DefaultEntries.connectorBlock), x, y, z, true, true, world, info);
 	}
 	
-	private void renderConnectors(BlockTexture texture, int x, int y, int z, boolean outerHooks, boolean innerHooks, WorldView world, FenceRenderInfo info)
+	private void renderConnectors(BlockTexture texture, int x, int y, int z, boolean outerHooks, boolean innerHooks, World world, FenceRenderInfo info)
 	{
 		if(outerHooks || innerHooks)
 		{
@@ -153,7 +156,7 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 			{
 				if(info.wallMounted)
 				{
-					Direction opposite = info.face.getOpposite();
+					ForgeDirection opposite = info.face.getOpposite();
 					// Outer hooks on a wall-mounted block are drawn in the neighbouring cell,
 					// stepped against the opposite direction.
 					int neighborX = x - opposite.offsetX;
@@ -165,7 +168,7 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 				}
 				else
 				{
-					Direction textureFacing = info.upsideDown ? info.facing : info.facing.getOpposite();
+					ForgeDirection textureFacing = info.upsideDown ? info.facing : info.facing.getOpposite();
 					this.renderBoxOriented(texture, x, y, z, 0.375D, hookMinY, 0.9375D - depth, 0.4375D, hookMaxY, 1D - depth, world, info, info.face, textureFacing);
 					this.renderBoxOriented(texture, x, y, z, 0.5625D, hookMinY, 0.9375D - depth, 0.625D, hookMaxY, 1D - depth, world, info, info.face, textureFacing);
 					this.renderBoxOriented(texture, x, y, z, 0.375D, hookMinY, 0.875D - depth, 0.625D, hookMaxY, 0.9375D - depth, world, info, info.face, textureFacing);
@@ -181,10 +184,10 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 				}
 				else
 				{
-					Direction opposite = info.face.getOpposite();
+					ForgeDirection opposite = info.face.getOpposite();
 					// This gives the same result as the outer-hook textureFacing above, with the
 					// test written the other way round.
-					Direction textureFacing = !info.upsideDown ? info.facing.getOpposite() : info.facing;
+					ForgeDirection textureFacing = !info.upsideDown ? info.facing.getOpposite() : info.facing;
 					int neighborX = x - opposite.offsetX;
 					int neighborY = y - opposite.offsetY;
 					int neighborZ = z - opposite.offsetZ;
@@ -221,7 +224,7 @@ public class FenceInventoryRenderer extends ConnectedBoundsBlock
 	}
 	
 	@Override
-	public void renderInWorld(int x, int y, int z, WorldView world, BlockRenderInfo info)
+	public void renderInWorld(int x, int y, int z, World world, BlockRenderInfo info)
 	{
 		this.renderBlock(x, y, z, world, (FenceRenderInfo)info);
 	}

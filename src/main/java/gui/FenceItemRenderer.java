@@ -2,6 +2,10 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraftforge.common.util.ForgeDirection;
 
 @SideOnly(Side.CLIENT)
 public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {
@@ -69,7 +73,7 @@ public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {
     state.lighting.setPosition(state.renderBlocks.world, x, y, z);
     // The flip makes renderFace receive the icon direction itself, while renderPart receives its
     // opposite.
-    final Direction side = bits.getBlockIcon(state.block).getOpposite();
+    final ForgeDirection side = bits.getBlockIcon(state.block).getOpposite();
     renderFace(Blocks.planks, x, y, z, side.getOpposite(), true, false, block, state);
     renderPart(woodMaterial, x, y, z, 0.125, 0.125, 0.8125, 0.875, 0.875, 0.9375, block, state, side);
     // This lighting covers only the four frame parts, which are flushed by draw() before it is

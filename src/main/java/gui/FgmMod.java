@@ -12,6 +12,7 @@ import java.util.HashMap;
 import net.minecraft.server.MinecraftServer;
 
 import org.apache.logging.log4j.Logger;
+import net.minecraft.client.Minecraft;
 
 @Mod(name = "FGM", modid = "FGM", version = "1.0.0")
 public class FgmMod {
@@ -71,7 +72,7 @@ public class FgmMod {
 		if(MinecraftServer.getServer() != null){
 			path = new File(".").getAbsolutePath();
 		} else {
-			path = ModClient.getInstance().gameDirectory.getAbsolutePath();
+			path = Minecraft.getMinecraft().mcDataDir.getAbsolutePath();
 		}
 		assetsDir = new File(path, "FGMAssets");
 		// Creates only the last folder level and does nothing if it already exists.

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.Item;
+
 class FilterPredicate implements Filter {
 
     private static final String CLASS_ID = "CL_00001575";

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
+
 /**
  * Packs three fields into one meta value: bits 0-2 hold orientation, bits 3-4 fire type, bits 5-8
  * fire offset.
@@ -9,12 +12,12 @@ public class FireBlockHelper implements BlockHelper {
     public static final byte buttonId = 0, MaxArtsDefault = 1;
 
     @Override
-    public Direction getOrientation(BlockState block) {
-        return Direction.getOrientation(block.getMeta() & 0x7);
+    public ForgeDirection getOrientation(BlockState block) {
+        return ForgeDirection.getOrientation(block.getMeta() & 0x7);
     }
 
     @Override
-    public boolean setOrientation(BlockState block, Direction direction) {
+    public boolean setOrientation(BlockState block, ForgeDirection direction) {
         return block.setMeta((block.getMeta() & ~0x7) | direction.ordinal());
     }
 
@@ -43,8 +46,8 @@ public class FireBlockHelper implements BlockHelper {
         if (type.ordinal() > getFireType(block).ordinal()) {
             double[] position = getSpawnPosition(block);
             World world = block.getWorld();
-            world.playSound(
-                    position[0], position[1], position[2], "random.fizz", 0.5F, 2.6F + (world.random.nextFloat() - world.random.nextFloat()) * 0.8F);
+            world.playSoundEffect(
+                    position[0], position[1], position[2], "random.fizz", 0.5F, 2.6F + (world.rand.nextFloat() - world.rand.nextFloat()) * 0.8F);
         }
         block.setMeta((block.getMeta() & ~0x18) | (type.ordinal() << 3));
     }
@@ -60,7 +63,7 @@ public class FireBlockHelper implements BlockHelper {
             double d1 = 0.22F;
             double d3 = 0.27F;
 
-            Direction direction = getOrientation(block);
+            ForgeDirection direction = getOrientation(block);
             switch (direction) {
                 case NORTH:
                     pos = new double[]{x, y + d1, z + d3};

@@ -8,6 +8,9 @@ import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.util.vector.Matrix4f;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemStack;
+import net.minecraft.client.model.ModelRenderer;
 
 public class FirstPersonWeaponRenderer
 {
@@ -146,7 +149,7 @@ public class FirstPersonWeaponRenderer
 			// A part is skipped while an attachment with its name is present.
 			if (stack.getAttachments() == null || stack.getAttachments().getCount(variantName) == 0)
 			{
-				Material material = ShaderUtil.createMaterial(false);
+				ShaderUtil material = ShaderUtil.getShader(false);
 				TextureLoader.bindDiffuse("obj/weapons/" + config.name + "/" + config.name + "_" + variant);
 				if (config.hasNormalMap())
 				{
@@ -191,7 +194,7 @@ public class FirstPersonWeaponRenderer
 					material.setDetailEnabled(false);
 				}
 				GL13.glActiveTexture(33984);
-				ShaderUtil.resetTextures();
+				ShaderUtil.reset();
 			}
 		}
 		ResourceCache.models.get(gun.getName()).renderAttachment(stack, "scope", true);

@@ -1,11 +1,14 @@
 package gui;
 
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.enchantment.Enchantment;
+
 public class FishingSpeedEnchantment
   extends Enchantment
 {
   private static final String __OBFID = "CL_00000117";
 
-  protected FishingSpeedEnchantment(int id, int weight, EnchantmentType type)
+  protected FishingSpeedEnchantment(int id, int weight, EnumEnchantmentType type)
   {
     super(id, weight, type);
     setName("fishingSpeed");

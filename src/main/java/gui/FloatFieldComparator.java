@@ -1,11 +1,12 @@
 package gui;
 
 import java.util.Comparator;
+import net.minecraft.entity.EntityLivingBase;
 
 class FloatFieldComparator
   implements Comparator
 {
-  FloatFieldComparator(MovingEntity entity)
+  FloatFieldComparator(EntityLivingBase entity)
   {
   }
 

@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import net.minecraft.client.Minecraft;
 
 public class FloatingParticleMessageHandler
   implements IMessageHandler
@@ -16,13 +17,13 @@ public class FloatingParticleMessageHandler
   public IMessage handle(ParticleMessage message, MessageContext ctx)
   {
     // Messages arriving without a player are logged and dropped; null means no reply is sent.
-    if (ModClient.getRenderer().player == null)
+    if (Minecraft.getMinecraft().thePlayer == null)
     {
       System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.tag);
       return null;
     }
     // Only messages tagged for the local player are handled.
-    if (!message.tag.equals(ModClient.getRenderer().player.o_()))
+    if (!message.tag.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
     {
       System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.tag);
       return null;

@@ -2,6 +2,12 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class FlowBlock
         extends Block {
@@ -36,10 +42,10 @@ public class FlowBlock
                     .getMaterial() != Material.air)
                 return stack;
             // use up one item and hand out the result, dropping it if it does not fit
-            stack.count--;
+            stack.stackSize--;
             // When the last item is used, the returned stack replaces the held one instead of the
             // result going into the inventory.
-            if (stack.count <= 0)
+            if (stack.stackSize <= 0)
                 return new ItemStack(Items.air);
             if (!face.inventory.placeBlock(new ItemStack(Items.air)))
                 face.spawnItem(new ItemStack(Items.air, 1, 0), false);
@@ -49,5 +55,5 @@ public class FlowBlock
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void registerBlockIcons(IconRegister register) {}
+    public void registerBlockIcons(IIconRegister register) {}
 }

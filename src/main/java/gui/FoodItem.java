@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.Item;
+
 public class FoodItem extends ItemBase{
 
 	public FoodItem(Item item, int textureSideId, int textureTopId) {

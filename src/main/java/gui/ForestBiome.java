@@ -1,8 +1,12 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraft.world.biome.BiomeGenBase;
 
-public class ForestBiome extends Biome {
+public class ForestBiome extends BiomeGenBase {
 
     private boolean mixed;
     private static final String CLASS_ID = "CL_00000175";

@@ -4,6 +4,8 @@ import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.block.Block;
+import net.minecraft.world.IBlockAccess;
 
 public class FortressBlockRenderer implements ISimpleBlockRenderingHandler {
 

@@ -1,7 +1,10 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
 public class FurryWolfModel extends BaseNpc {
-  public FurryWolfModel(GameWorld parent) {
+  public FurryWolfModel(World parent) {
     super(parent);
     this.scaleX = 0.9075F;
     this.scaleY = 0.9075F;
@@ -18,7 +21,7 @@ public class FurryWolfModel extends BaseNpc {
 
     // On the server, replace this entity with a copy that uses wolf model parts
     if (!this.world.isRemote) {
-      final DataCompound container = new DataCompound();
+      final NBTTagCompound container = new NBTTagCompound();
       // Passing the state through a compound lets the new NPC inherit everything this one saves.
       writeToCompound(container);
       final CustomNpc builder = new CustomNpc(world);

@@ -13,7 +13,7 @@ public class GaussianBlurShader extends ShaderProgram {
     private int width;
     private int height2;
     private int gaussianTextureId;
-    private final FramebufferObject dirty = new FramebufferObject(GaussianBlurShader.screen.width, GaussianBlurShader.screen.height);
+    private final FramebufferObject dirty = new FramebufferObject(GaussianBlurShader.mc.displayWidth, GaussianBlurShader.mc.displayHeight);
     private static final QuadBuilder ButtonSkin = QuadBuilder.INSTANCE;
 
     GaussianBlurShader() {
@@ -21,21 +21,21 @@ public class GaussianBlurShader extends ShaderProgram {
     }
 
     @Override
-    public void bindAttributes() {
+    public void updateUniforms() {
     }
 
     @Override
-    protected void getUniformLocations() {
-        this.width = this.getUniformLocation("texelSize");
-        this.height2 = this.getUniformLocation("downsampleTexture");
-        this.gaussianTextureId = this.getUniformLocation("gaussianTexture");
+    protected void setupUniforms() {
+        this.width = this.getUniform("texelSize");
+        this.height2 = this.getUniform("downsampleTexture");
+        this.gaussianTextureId = this.getUniform("gaussianTexture");
     }
 
     @Override
-    protected void setUniforms() {
+    protected void applyDefaults() {
         // texelSize is one pixel in texture coordinates. For example, a 1920x1080 screen gives
         // 1/1920 ≈ 0.00052 by 1/1080 ≈ 0.00093.
-        this.setUniform(this.width, 1.0f / screen.width, 1.0f / screen.height);
+        this.setUniform(this.width, 1.0f / mc.displayWidth, 1.0f / mc.displayHeight);
         // Sampler uniforms hold texture unit indices, so render binds to units 0 and 2 to match
         // these.
         this.setUniform(this.height2, 0);
@@ -43,15 +43,15 @@ public class GaussianBlurShader extends ShaderProgram {
     }
 
     public void resize(int width, int height) {
-        this.unbindAll();
-        this.setUniform(this.width, 1.0f / screen.width, 1.0f / screen.height);
-        this.unbindFramebuffer();
+        this.bind();
+        this.setUniform(this.width, 1.0f / mc.displayWidth, 1.0f / mc.displayHeight);
+        this.unbind();
         this.dirty.resize(width, height);
         this.dirty.clear();
     }
 
     public void render(int quadVBO, int textureId) {
-        this.unbindAll();
+        this.bind();
         this.dirty.clear(false);
         this.dirty.bind();
         // source texture on unit 0, gaussian texture on unit 2
@@ -66,7 +66,7 @@ public class GaussianBlurShader extends ShaderProgram {
         ButtonSkin.vertex(0.0, 1.0, 0.0, 0.0, 1.0);
         ButtonSkin.draw();
         this.dirty.unbind();
-        this.unbindFramebuffer();
+        this.unbind();
         // Unit 0 is made active again so later texture binds land on the default unit.
         GL13.glActiveTexture(33984);
     }
@@ -76,8 +76,8 @@ public class GaussianBlurShader extends ShaderProgram {
     }
 
     @Override
-    public void cleanUp() {
-        super.cleanUp();
+    public void delete() {
+        super.delete();
         this.dirty.delete();
     }
 }

@@ -3,7 +3,8 @@ package gui;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.lwjgl.opengl.GL11;
+import org.lwjglx.opengl.GL11;
+import net.minecraft.client.renderer.Tessellator;
 
 /**
  * Gizmo renderer: tracks active mode, computes axis handle bounds for picking,
@@ -296,14 +297,14 @@ public class GizmoRenderer {
     // -----------------------------------------------------------------------
 
     public static void drawXHandle(float cx, float cy, float cz) {
-        Tessellator tess = Tessellator.tessellator;
+        Tessellator tess = Tessellator.instance;
 
         // Red = X
         if (activeAxis == -1 || activeAxis == 0) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(1f, 0f, 0f);
-            tess.vertex(cx, cy, cz);
-            tess.vertex(cx + handleSize, cy, cz);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(1f, 0f, 0f);
+            tess.addVertex(cx, cy, cz);
+            tess.addVertex(cx + handleSize, cy, cz);
             tess.draw();
             // The first three numbers are the direction and the last three are the colour, so the
             // cone points along +X in red.
@@ -313,10 +314,10 @@ public class GizmoRenderer {
 
         // Green = Y
         if (activeAxis == -1 || activeAxis == 1) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(0f, 1f, 0f);
-            tess.vertex(cx, cy, cz);
-            tess.vertex(cx, cy + handleSize, cz);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(0f, 1f, 0f);
+            tess.addVertex(cx, cy, cz);
+            tess.addVertex(cx, cy + handleSize, cz);
             tess.draw();
             drawCone(tess, cx, cy + handleSize, cz, 0,
                     1, 0, 0, 1, 0);
@@ -324,10 +325,10 @@ public class GizmoRenderer {
 
         // Blue = Z
         if (activeAxis == -1 || activeAxis == 2) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(0f, 0f, 1f);
-            tess.vertex(cx, cy, cz);
-            tess.vertex(cx, cy, cz + handleSize);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(0f, 0f, 1f);
+            tess.addVertex(cx, cy, cz);
+            tess.addVertex(cx, cy, cz + handleSize);
             tess.draw();
             drawCone(tess, cx, cy, cz + handleSize, 0,
                     0, 1, 0, 0, 1);
@@ -339,34 +340,34 @@ public class GizmoRenderer {
     // -----------------------------------------------------------------------
 
     public static void drawYHandle(float cx, float cy, float cz) {
-        Tessellator tess = Tessellator.tessellator;
+        Tessellator tess = Tessellator.instance;
 
         // Red = X
         if (activeAxis == -1 || activeAxis == 0) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(1f, 0f, 0f);
-            tess.vertex(cx, cy, cz);
-            tess.vertex(cx + handleSize, cy, cz);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(1f, 0f, 0f);
+            tess.addVertex(cx, cy, cz);
+            tess.addVertex(cx + handleSize, cy, cz);
             tess.draw();
             drawCube(tess, cx + handleSize, cy, cz, 1, 0, 0);
         }
 
         // Green = Y
         if (activeAxis == -1 || activeAxis == 1) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(0f, 1f, 0f);
-            tess.vertex(cx, cy, cz);
-            tess.vertex(cx, cy + handleSize, cz);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(0f, 1f, 0f);
+            tess.addVertex(cx, cy, cz);
+            tess.addVertex(cx, cy + handleSize, cz);
             tess.draw();
             drawCube(tess, cx, cy + handleSize, cz, 0, 1, 0);
         }
 
         // Blue = Z
         if (activeAxis == -1 || activeAxis == 2) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(0f, 0f, 1f);
-            tess.vertex(cx, cy, cz);
-            tess.vertex(cx, cy, cz + handleSize);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(0f, 0f, 1f);
+            tess.addVertex(cx, cy, cz);
+            tess.addVertex(cx, cy, cz + handleSize);
             tess.draw();
             drawCube(tess, cx, cy, cz + handleSize, 0, 0, 1);
         }
@@ -377,17 +378,17 @@ public class GizmoRenderer {
     // -----------------------------------------------------------------------
 
     public static void drawZHandle(float cx, float cy, float cz) {
-        Tessellator tess = Tessellator.tessellator;
+        Tessellator tess = Tessellator.instance;
 
         // Red = X
         if (activeAxis == -1 || activeAxis == 0) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(1f, 0f, 0f);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(1f, 0f, 0f);
             // Steps of 10 degrees from 0 to 360 inclusive give 37 vertices, and the last one
             // repeats the first to close the strip. The X ring lies in the YZ plane.
             for (int i = 0; i <= 360; i += 10) {
                 float angle = (float) Math.toRadians(i);
-                tess.vertex(cx,
+                tess.addVertex(cx,
                         cy + handleSize * (float) Math.cos(angle),
                         cz + handleSize * (float) Math.sin(angle));
             }
@@ -396,12 +397,12 @@ public class GizmoRenderer {
 
         // Green = Y
         if (activeAxis == -1 || activeAxis == 1) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(0f, 1f, 0f);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(0f, 1f, 0f);
             // The Y ring lies in the XZ plane.
             for (int i = 0; i <= 360; i += 10) {
                 float angle = (float) Math.toRadians(i);
-                tess.vertex(
+                tess.addVertex(
                         cx + handleSize * (float) Math.cos(angle),
                         cy,
                         cz + handleSize * (float) Math.sin(angle));
@@ -411,12 +412,12 @@ public class GizmoRenderer {
 
         // Blue = Z
         if (activeAxis == -1 || activeAxis == 2) {
-            tess.begin(GL11.GL_LINE_STRIP);
-            tess.color(0f, 0f, 1f);
+            tess.startDrawing(GL11.GL_LINE_STRIP);
+            tess.setColorOpaque_F(0f, 0f, 1f);
             // The Z ring lies in the XY plane.
             for (int i = 0; i <= 360; i += 10) {
                 float angle = (float) Math.toRadians(i);
-                tess.vertex(
+                tess.addVertex(
                         cx + handleSize * (float) Math.cos(angle),
                         cy + handleSize * (float) Math.sin(angle),
                         cz);
@@ -489,10 +490,10 @@ public class GizmoRenderer {
         vz = cv4 / len3;
 
         // Draw cone surface as a triangle fan from the apex
-        tess.begin(GL11.GL_TRIANGLE_FAN);
-        tess.color(r, g, b);
+        tess.startDrawing(GL11.GL_TRIANGLE_FAN);
+        tess.setColorOpaque_F(r, g, b);
         // Apex
-        tess.vertex(cx + dx * coneHeight, cy + dy * coneHeight, cz + dz * coneHeight);
+        tess.addVertex(cx + dx * coneHeight, cy + dy * coneHeight, cz + dz * coneHeight);
         // Base circle
         for (int i = 0; i <= segments; i++) {
             float angle = (float) (2 * Math.PI * i / segments);
@@ -503,7 +504,7 @@ public class GizmoRenderer {
             float by = circle * (uy * cosA + vy * sinA);
             float bz = circle * (uz * cosA + vz * sinA);
 
-            tess.vertex(cx + bx, cy + by, cz + bz);
+            tess.addVertex(cx + bx, cy + by, cz + bz);
         }
         tess.draw();
     }
@@ -518,44 +519,44 @@ public class GizmoRenderer {
         float s = handleSize / 16f;
 
         // Six faces of four vertices each give 24 vertices in one GL_QUADS batch.
-        tess.begin(GL11.GL_QUADS);
-        tess.color(r, g, b);
+        tess.startDrawing(GL11.GL_QUADS);
+        tess.setColorOpaque_F(r, g, b);
 
         // Front
-        tess.vertex(cx - s, cy - s, cz - s);
-        tess.vertex(cx + s, cy - s, cz - s);
-        tess.vertex(cx + s, cy + s, cz - s);
-        tess.vertex(cx - s, cy + s, cz - s);
+        tess.addVertex(cx - s, cy - s, cz - s);
+        tess.addVertex(cx + s, cy - s, cz - s);
+        tess.addVertex(cx + s, cy + s, cz - s);
+        tess.addVertex(cx - s, cy + s, cz - s);
 
         // Back
-        tess.vertex(cx - s, cy - s, cz + s);
-        tess.vertex(cx + s, cy - s, cz + s);
-        tess.vertex(cx + s, cy + s, cz + s);
-        tess.vertex(cx - s, cy + s, cz + s);
+        tess.addVertex(cx - s, cy - s, cz + s);
+        tess.addVertex(cx + s, cy - s, cz + s);
+        tess.addVertex(cx + s, cy + s, cz + s);
+        tess.addVertex(cx - s, cy + s, cz + s);
 
         // Left
-        tess.vertex(cx - s, cy - s, cz - s);
-        tess.vertex(cx - s, cy - s, cz + s);
-        tess.vertex(cx - s, cy + s, cz + s);
-        tess.vertex(cx - s, cy + s, cz - s);
+        tess.addVertex(cx - s, cy - s, cz - s);
+        tess.addVertex(cx - s, cy - s, cz + s);
+        tess.addVertex(cx - s, cy + s, cz + s);
+        tess.addVertex(cx - s, cy + s, cz - s);
 
         // Right
-        tess.vertex(cx + s, cy - s, cz - s);
-        tess.vertex(cx + s, cy - s, cz + s);
-        tess.vertex(cx + s, cy + s, cz + s);
-        tess.vertex(cx + s, cy + s, cz - s);
+        tess.addVertex(cx + s, cy - s, cz - s);
+        tess.addVertex(cx + s, cy - s, cz + s);
+        tess.addVertex(cx + s, cy + s, cz + s);
+        tess.addVertex(cx + s, cy + s, cz - s);
 
         // Bottom
-        tess.vertex(cx - s, cy - s, cz - s);
-        tess.vertex(cx + s, cy - s, cz - s);
-        tess.vertex(cx + s, cy - s, cz + s);
-        tess.vertex(cx - s, cy - s, cz + s);
+        tess.addVertex(cx - s, cy - s, cz - s);
+        tess.addVertex(cx + s, cy - s, cz - s);
+        tess.addVertex(cx + s, cy - s, cz + s);
+        tess.addVertex(cx - s, cy - s, cz + s);
 
         // Top
-        tess.vertex(cx - s, cy + s, cz - s);
-        tess.vertex(cx + s, cy + s, cz - s);
-        tess.vertex(cx + s, cy + s, cz + s);
-        tess.vertex(cx - s, cy + s, cz + s);
+        tess.addVertex(cx - s, cy + s, cz - s);
+        tess.addVertex(cx + s, cy + s, cz - s);
+        tess.addVertex(cx + s, cy + s, cz + s);
+        tess.addVertex(cx - s, cy + s, cz + s);
 
         tess.draw();
     }

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.util.Vec3;
+
 public interface GlCommands {
    /**
     * Takes four vertices in order, each given as position, texture coordinates, color components

@@ -2,6 +2,8 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.util.IIcon;
+import net.minecraft.block.Block;
 
 /**
  * getIcon is client-only, so it is absent on a dedicated server and server-side logic must not
@@ -17,7 +19,7 @@ public class GradientBackgroundBlock extends Block {
     // Every side and metadata uses the base block's side 1 icon.
     @Override
     @SideOnly(Side.CLIENT)
-    public BlockIcon getIcon(int side, int meta) {
+    public IIcon getIcon(int side, int meta) {
         return BlockRegistry.baseBlock.getSideIcon(1);
     }
 }

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
 public class GrassTopBlock extends Block {
     
     public GrassTopBlock(Material bush, int blockRenderType)

@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
 
 public abstract class GrowableBlock extends FeatureGenerator
 {
@@ -15,7 +17,7 @@ public abstract class GrowableBlock extends FeatureGenerator
 	 * Air and leaves are matched by material; every other block must be one of these exact
 	 * instances.
 	 */
-	protected boolean isValidGround(GameBlock iBlockState)
+	protected boolean isValidGround(Block iBlockState)
 	{
 		return
 			iBlockState.getMaterial() == GameMaterials.AIR ||
@@ -31,19 +33,19 @@ public abstract class GrowableBlock extends FeatureGenerator
 	/**
 	 * Does nothing by default.
 	 */
-	public void updateTick(GameWorld world, Random randomGenerator, int x, int y, int z) {
+	public void updateTick(World world, Random randomGenerator, int x, int y, int z) {
 	}
 
 	/**
 	 * True if the block here reports air, leaves or wood at this spot, or passes isValidGround.
 	 */
-	protected boolean canPlaceAt(GameWorld world, int x, int y, int z)
+	protected boolean canPlaceAt(World world, int x, int y, int z)
 	{
-		final GameBlock iBlockState = world.getBlock(x, y, z);
+		final Block iBlockState = world.getBlock(x, y, z);
 		return
-			iBlockState.isAir((WorldAccess) world, x, y, z) ||
+			iBlockState.isAir((World) world, x, y, z) ||
 			iBlockState.isLeaves(world, x, y, z) ||
-			iBlockState.isWood((WorldAccess) world, x, y, z) ||
+			iBlockState.isWood((World) world, x, y, z) ||
 			isValidGround(iBlockState);
 	}
 }

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.World;
+
 public class Gui {
     private static final int MIN_CAPACITY = 2;
     private static final int CHUNKS_PER_CAPACITY = 50;

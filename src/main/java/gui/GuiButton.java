@@ -2,8 +2,9 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.Minecraft;
 
-public class GuiButton extends BaseButton {
+public class GuiButton extends net.minecraft.client.gui.GuiButton {
    @Getter
    @Setter
    protected int buttonId;
@@ -98,7 +99,7 @@ public class GuiButton extends BaseButton {
    }
 
    @Override
-   public void drawButton(ModClient mc, int mouseX, int mouseY) {
+   public void drawButton(Minecraft mc, int mouseX, int mouseY) {
       if (this.isInside(mouseX, mouseY, this.getX(), this.getTextY(), this.width, this.height) && this.visible) {
          Sounds.playEventAt("buttons_ob", SoundChannel.DEFAULT);
          Renderer.drawRectangle((double)this.getX(), (double)this.getTextY(), (double)this.width, (double)this.height, 0.87F, 0.87F, 0.87F, 0.7F);

@@ -7,6 +7,7 @@ import lombok.Generated;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 public class GuiBuy {
     private String mainText;
@@ -183,7 +184,7 @@ public class GuiBuy {
                 }
             }
             for (ModalButton button : modalButtons) {
-                button.drawButton(ModClient.getMinecraft(),
+                button.drawButton(Minecraft.getMinecraft(),
                         mouseX, mouseY);
             }
             return;
@@ -220,7 +221,7 @@ public class GuiBuy {
                     continue;
                 }
                 button.getClickAction().run();
-                button.func_146113_a(ModClient.getMinecraft()
+                button.func_146113_a(Minecraft.getMinecraft()
                         .getSoundHandler());
             }
             return;

@@ -6,10 +6,12 @@ import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
-public class GuiDropdown extends BaseButton {
+public class GuiDropdown extends GuiButton {
 
     protected int buttonId;
     protected String label;
@@ -71,7 +73,7 @@ public class GuiDropdown extends BaseButton {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // These match the list drawn below a header: 40 per row plus 8 top and 8 bottom padding,
         // so an expanded block adds n*40 + 16.
         int elementHeight = 40;

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class GuiElement extends AbstractWidget {
     private WidgetState state;
 
@@ -18,10 +20,10 @@ public class GuiElement extends AbstractWidget {
      */
     public void setEntity(EntityHolder m) {
         if (m != null && m.getEntityRef() != null) {
-            MovingEntity me = (MovingEntity) m.getEntityRef();
+            EntityLivingBase me = (EntityLivingBase) m.getEntityRef();
             this.state.setEntity(me);
         } else {
-            this.state.setEntity((MovingEntity) null);
+            this.state.setEntity((EntityLivingBase) null);
         }
 
     }

@@ -11,6 +11,11 @@ import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderManager;
 
 @Setter
 @Getter
@@ -40,7 +45,7 @@ public class GuiNpcDialog extends GuiScreen {
     @Override
     public void setWorldAndResolution(Minecraft mc, int width, int height) {
         this.mc = mc;
-        fontRendererObj = mc.fontRendererObj;
+        fontRendererObj = mc.fontRenderer;
         initGui();
     }
 
@@ -89,7 +94,7 @@ public class GuiNpcDialog extends GuiScreen {
         GL11.glLoadIdentity();
         // Top-left origin with y pointing down, in display pixels.
         GL11.glOrtho(0, (double) width, (double) height, 0, 0, 3000);
-        ShaderUtil.setup();
+        ShaderUtil.setupOrtho();
         GL11.glMatrixMode(5888);
         GL11.glLoadIdentity();
         // Moves drawing to a depth inside the 0 to 3000 range set above.
@@ -282,7 +287,7 @@ public class GuiNpcDialog extends GuiScreen {
         entity.rotationYawHead = entity.rotationYaw;
         GL11.glTranslatef(0F, entity.yOffset, 0F);
         RenderManager.instance.playerViewY = 180f;
-        RenderManager.instance.renderEntityWithPosition(entity, 0.0, 0.0D, 0.0D, 0.0F, 1.0F);
+        RenderManager.instance.renderEntityWithPosAndYaw(entity, 0.0, 0.0D, 0.0D, 0.0F, 1.0F);
         entity.renderYawOffset = yawOffset;
         entity.rotationYaw = yaw;
         entity.rotationPitch = pitch;

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.util.ResourceLocation;
+
 // Texture locations for the PDA map, inventory, clans, dialog, donate and HUD screens.
 public class GuiTextures extends Thread
 {

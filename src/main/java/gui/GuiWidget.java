@@ -2,11 +2,15 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public class GuiWidget {
 
     private final int buttonId;
-    public final GameClient client;
+    public final Minecraft client;
     public int x, y;
     public int width;
     private static final String classId = "CL_00001762";
@@ -17,7 +21,7 @@ public class GuiWidget {
     @SideOnly(value=Side.CLIENT)
     protected ResourceLocation buttonTextTwo;
 
-    public GuiWidget(GameClient client, int buttonId, int x, int y) {
+    public GuiWidget(Minecraft client, int buttonId, int x, int y) {
         this.client = client;
         this.buttonId = buttonId;
         this.x = x;
@@ -28,8 +32,8 @@ public class GuiWidget {
         // Fires only when both stacks are non-null, hold the same item, and the second count is
         // larger. It passes the increase: counts 3 and 5 give onItemMerge(stack, 2). Equal or
         // smaller counts do nothing.
-        if (stack != null && stack2 != null && stack.getItem() == stack2.getItem() && (stack2.count - stack.count) > 0) {
-            this.onItemMerge(stack, stack2.count - stack.count);
+        if (stack != null && stack2 != null && stack.getItem() == stack2.getItem() && (stack2.stackSize - stack.stackSize) > 0) {
+            this.onItemMerge(stack, stack2.stackSize - stack.stackSize);
         }
     }
 
@@ -39,7 +43,7 @@ public class GuiWidget {
     protected void onHoverChanged(ItemStack stack) {
     }
 
-    public void onSlotClicked(Player player, ItemStack stack) {
+    public void onSlotClicked(EntityPlayer player, ItemStack stack) {
         this.clearStack();
     }
 
@@ -74,13 +78,13 @@ public class GuiWidget {
         return this.client.getStackAt(this.buttonId, n);
     }
 
-    public boolean isSameSlot(GameClient client, int currentSlotId) {
+    public boolean isSameSlot(Minecraft client, int currentSlotId) {
         // The client is compared by reference, so another client instance with the same slot id
         // does not match.
         return client == this.client && currentSlotId == this.buttonId;
     }
 
-    public boolean isClickable(Player player) {
+    public boolean isClickable(EntityPlayer player) {
         return true;
     }
 

@@ -7,6 +7,9 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.item.ItemStack;
 
 /**
  * Draws the first-person gun, the arms and the worn arm armour with the skinned shader.
@@ -48,9 +51,9 @@ public class GunRenderer {
             return;
         }
         buttonId.update(player, RenderState.frameDelta);
-        boolean isReloading = stack.tag.getBoolean("isReloading") || inputState.getReloadProgress() > 0;
+        boolean isReloading = stack.stackTagCompound.getBoolean("isReloading") || inputState.getReloadProgress() > 0;
         boolean isMovingSet = player.movement.sprinting || player.movement.swimming || player.movement.climbing;
-        boolean isAiming = ModClient.getInstance().options.useAimKey ? AimKeyState.pressed : Mouse.isButtonDown(1);
+        boolean isAiming = Minecraft.getMinecraft().gameSettings.useAimKey ? AimKeyState.pressed : Mouse.isButtonDown(1);
         // Aiming is refused while sprinting, swimming, climbing or reloading.
         if (isAiming && !isMovingSet && !isReloading)
             buttonId.setAiming(true);

@@ -9,6 +9,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.function.Supplier;
 
 import org.joml.Vector3f;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class GunSoundHandler implements IMessageHandler {
 
@@ -16,13 +18,13 @@ public class GunSoundHandler implements IMessageHandler {
 	public IMessage handleClient(PacketWeaponSound message, MessageContext context){
 		// Material sounds always play; other sounds play only when another player caused them, not
 		// the local player.
-		if(message.isMaterial || message.getPlayerID() != ModClient.getInstance().player.getEntityId()){
-			PlayerEntity player;
+		if(message.isMaterial || message.getPlayerID() != Minecraft.getMinecraft().thePlayer.getEntityId()){
+			EntityPlayer player;
 
 		 	if(message.isReload){
 				// Only reload sounds follow the player; a null lookup keeps the fixed message
 				// position.
-				player = (PlayerEntity) ModClient.getInstance().world.getEntityById(message.playerID);
+				player = (EntityPlayer) Minecraft.getMinecraft().theWorld.getEntityById(message.playerID);
 			} else {
 				player = null;
 			}

@@ -3,6 +3,8 @@ package gui;
 import com.google.common.collect.Sets;
 
 import java.util.Set;
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
 
 public class HarvestTool extends Tool
 {

@@ -1,6 +1,7 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.block.Block;
 
 @Event.HasResult
 public class HasResultEvent extends DisplayListEntry {

@@ -4,10 +4,13 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureManager;
 
 @Getter
 @Setter
-public class HoverButton5 extends ButtonBase {
+public class HoverButton5 extends GuiButton {
     protected int buttonId;
     protected int x;
     protected int y;
@@ -43,7 +46,7 @@ public class HoverButton5 extends ButtonBase {
     boolean wasHovered;
 
     @Override
-    public void drawButton(GameContext mc,
+    public void drawButton(Minecraft mc,
                            final int mouseX,
                            final int mouseY) {
         // GL_ALPHA_TEST on, GL_BLEND off
@@ -130,7 +133,7 @@ public class HoverButton5 extends ButtonBase {
     }
 
     @Override
-    public boolean mousePressed(GameContext p_146116_1_,
+    public boolean mousePressed(Minecraft p_146116_1_,
                                 int mouseX,
                                 int mouseY) {
         final int i = this.width;

@@ -4,13 +4,15 @@ import java.text.DecimalFormat;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * Button drawn from its own position and size fields, with a vertical offset driven by pulse and
  * hoverScale.
  */
 public class HudButton
-        extends BaseButton {
+        extends GuiButton {
     @Getter
     @Setter
     protected int buttonId;
@@ -72,7 +74,7 @@ public class HudButton
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // Hit-testing uses getTextY(), so the hover area moves with pulse and hoverScale, not with
         // the raw y.
         hovered = containsPoint(mouseX, mouseY, getX(), getTextY(), width, height);

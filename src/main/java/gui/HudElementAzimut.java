@@ -8,6 +8,7 @@ import javax.vecmath.Vector3d;
 import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 /**
  * Draws the compass strip, its map markers and the numeric heading. Lombok generates getters and
@@ -17,7 +18,7 @@ import org.lwjglx.opengl.GL11;
 public class HudElementAzimut {
     private MarkerBuffer markR_buffer = new MarkerBuffer();
     private HudRenderEvent event;
-    GameClient mc = GameClient.getInstance();
+    Minecraft mc = Minecraft.getMinecraft();
     private Map<String, CachedText> texts = new HashMap<>();
 
     private CachedText min = new CachedText();
@@ -54,7 +55,7 @@ public class HudElementAzimut {
                 bottom);
         // Java's % keeps the dividend's sign, so a negative yaw stays negative here. For example,
         // yaw -270 gives -90, which the next step turns into 270.
-        double playerYawAdj = (mc.player.rotationYaw + 180.0) % 360.0;
+        double playerYawAdj = (mc.thePlayer.rotationYaw + 180.0) % 360.0;
         if(playerYawAdj<0)
             playerYawAdj = (360 + playerYawAdj);
         FontContainer fontContainer;
@@ -176,8 +177,8 @@ public class HudElementAzimut {
             if (!flag.getType().equals(MarkerType.DEFAULT)) {
                 continue;
             }
-            double clientPlayerX = mc.player.getInterpolatedPosition(event.partialTicks).x;
-            double clientPlayerZ = mc.player.getInterpolatedPosition(event.partialTicks).z;
+            double clientPlayerX = mc.thePlayer.getInterpolatedPosition(event.partialTicks).x;
+            double clientPlayerZ = mc.thePlayer.getInterpolatedPosition(event.partialTicks).z;
             float alpha = 0.4f;
             // The selected flag is drawn more opaque than the others.
             if (MapFlag.selectedId == flag.getId()) {
@@ -199,8 +200,8 @@ public class HudElementAzimut {
             }
             drawMarker(marker,
                     width - getBearing(
-                            mc.player.getInterpolatedPosition(event.partialTicks).x,
-                            mc.player.getInterpolatedPosition(event.partialTicks).z,
+                            mc.thePlayer.getInterpolatedPosition(event.partialTicks).x,
+                            mc.thePlayer.getInterpolatedPosition(event.partialTicks).z,
                             marker.getX(),
                             marker.getZ()
                     ), width, height, ScreenScale.markerColor, 0.8f);

@@ -1,19 +1,23 @@
 package gui;
 
-public class HumanoidModel extends BaseModel
+import net.minecraft.entity.Entity;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+
+public class HumanoidModel extends ModelBase
 {
 
-    ModelRenderer2 buttonId;
-    ModelRenderer2 Callback;
+    ModelRenderer buttonId;
+    ModelRenderer Callback;
 
     public HumanoidModel()
     {
         // Both parts are built once here and reused on every render call.
-        buttonId = new ModelRenderer2(this, 3, 0);
-        buttonId.getProxies(0.0F, 0.0F, 0.0F, 16, 5, 13);
+        buttonId = new ModelRenderer(this, 3, 0);
+        buttonId.addBox(0.0F, 0.0F, 0.0F, 16, 5, 13);
         buttonId.setRotationPoint(-8F, 16F, -6F);
-        Callback = new ModelRenderer2(this, 14, 0);
-        Callback.getProxies(0.0F, 0.0F, 0.0F, 16, 10, 2);
+        Callback = new ModelRenderer(this, 14, 0);
+        Callback.addBox(0.0F, 0.0F, 0.0F, 16, 10, 2);
         Callback.setRotationPoint(-8F, 6F, 5F);
     }
 
@@ -22,11 +26,11 @@ public class HumanoidModel extends BaseModel
     {
         // The base model renders first, then both parts, each given only the last argument, f5.
         super.render(ee, f, f1, f2, f3, f4, f5);
-        buttonId.addToWorld(f5);
-        Callback.addToWorld(f5);
+        buttonId.render(f5);
+        Callback.render(f5);
     }
 
-    private void setRotation(ModelRenderer2 model, float x, float y, float z)
+    private void setRotation(ModelRenderer model, float x, float y, float z)
     {
         model.rotateAngleX = x;
         model.rotateAngleY = y;

@@ -2,6 +2,9 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
 
 /**
  * Four-legged model with a head, a hat layer, a body and four legs.
@@ -9,21 +12,21 @@ import cpw.mods.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class HumanoidModel2 extends ModelBase {
 	/** The ModelRenderer2 used for the head model. */
-	public ModelRenderer2 head;
+	public ModelRenderer head;
 
 	/** The ModelRenderer2 used for the headwear. */
-	public ModelRenderer2 hat;
+	public ModelRenderer hat;
 
 	/** The ModelRenderer2 used for the body model. */
-	public ModelRenderer2 body;
+	public ModelRenderer body;
 
 	/** The ModelRenderer2 used for the right front leg model. */
-	public ModelRenderer2 rightFrontLeg;
+	public ModelRenderer rightFrontLeg;
 
 	/** The ModelRenderer2 used for the left front leg model. */
-	public ModelRenderer2 leftFrontLeg;
-	public ModelRenderer2 rightBackLeg;
-	public ModelRenderer2 leftBackLeg;
+	public ModelRenderer leftFrontLeg;
+	public ModelRenderer rightBackLeg;
+	public ModelRenderer leftBackLeg;
 
 	private static final String serialId = "CL_00000837";
 
@@ -42,40 +45,40 @@ public class HumanoidModel2 extends ModelBase {
 		int yOffset = 4;
 
 		// HEAD
-		this.head = new ModelRenderer2(this, 0, 0);
+		this.head = new ModelRenderer(this, 0, 0);
 		this.head.addBox(-4.0F, -8.0F, -4.0F, 8, 8, 8, boxSize);
 		this.head.setRotationPoint(0.0F, yOffset, 0.0F);
 
 		// HAT
-		this.hat = new ModelRenderer2(this, 32, 0);
+		this.hat = new ModelRenderer(this, 32, 0);
 		// Grown by 0.5 so it encloses the same-sized head box; it uses its own texture offset.
 		this.hat.addBox(-4.0F, -8.0F, -4.0F, 8, 8, 8, boxSize + 0.5F);
 		this.hat.setRotationPoint(0.0F, yOffset, 0.0F);
 
 		// BODY
-		this.body = new ModelRenderer2(this, 16, 16);
+		this.body = new ModelRenderer(this, 16, 16);
 		this.body.addBox(-4.0F, 0.0F, -2.0F, 8, 12, 4, boxSize);
 		this.body.setRotationPoint(0.0F, yOffset, 0.0F);
 
 		// RIGHT FRONT LEG
-		this.rightFrontLeg = new ModelRenderer2(this, 0, 16);
+		this.rightFrontLeg = new ModelRenderer(this, 0, 16);
 		this.rightFrontLeg.addBox(-2.0F, 0.0F, -2.0F, 4, 6, 4, boxSize);
 		// The legs pivot at y 16 (12 plus yOffset), the bottom of the 12-tall body, and hang 6
 		// units down. Front legs sit at z 4 and back legs at z -4.
 		this.rightFrontLeg.setRotationPoint(-2.0F, 12 + yOffset, 4.0F);
 
 		// LEFT FRONT LEG
-		this.leftFrontLeg = new ModelRenderer2(this, 0, 16);
+		this.leftFrontLeg = new ModelRenderer(this, 0, 16);
 		this.leftFrontLeg.addBox(-2.0F, 0.0F, -2.0F, 4, 6, 4, boxSize);
 		this.leftFrontLeg.setRotationPoint(2.0F, 12 + yOffset, 4.0F);
 
 		// RIGHT BACK LEG
-		this.rightBackLeg = new ModelRenderer2(this, 0, 16);
+		this.rightBackLeg = new ModelRenderer(this, 0, 16);
 		this.rightBackLeg.addBox(-2.0F, 0.0F, -2.0F, 4, 6, 4, boxSize);
 		this.rightBackLeg.setRotationPoint(-2.0F, 12 + yOffset, -4.0F);
 
 		// LEFT BACK LEG
-		this.leftBackLeg = new ModelRenderer2(this, 0, 16);
+		this.leftBackLeg = new ModelRenderer(this, 0, 16);
 		this.leftBackLeg.addBox(-2.0F, 0.0F, -2.0F, 4, 6, 4, boxSize);
 		this.leftBackLeg.setRotationPoint(2.0F, 12 + yOffset, -4.0F);
 	}

@@ -4,6 +4,9 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
 class IconButton extends GuiButton {
@@ -21,7 +24,7 @@ class IconButton extends GuiButton {
     }
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (!this.visible) {
             return;
         }

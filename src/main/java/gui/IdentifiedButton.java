@@ -1,8 +1,9 @@
 package gui;
 
 import lombok.Getter;
+import net.minecraft.client.gui.GuiButton;
 
-public class IdentifiedButton extends ButtonBase implements ButtonElement {
+public class IdentifiedButton extends GuiButton implements ButtonElement {
 
     /**
      * Final and set only in the constructor; Lombok generates getButtonId().

@@ -16,8 +16,10 @@ import java.util.function.Consumer;
 import lombok.Getter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ImGuiScreen extends BaseScreen {
+public class ImGuiScreen extends GuiScreen {
     /**
      * Static and shared by every screen: each drawScreen call overwrites this 16-float buffer with
      * the current projection matrix, and Layout with the modelview matrix.
@@ -70,7 +72,7 @@ public class ImGuiScreen extends BaseScreen {
     public void onUpdate() {
     }
 
-    public void onResize(ModClient mc, int width, int height) {
+    public void onResize(Minecraft mc, int width, int height) {
 
     }
 
@@ -102,7 +104,7 @@ public class ImGuiScreen extends BaseScreen {
     }
 
     @Override
-    public final void setWorldAndResolution(ModClient mc, int width, int height) {
+    public final void setWorldAndResolution(Minecraft mc, int width, int height) {
         super.setWorldAndResolution(mc, width, height);
         onResize(mc, width, height);
     }

@@ -1,9 +1,11 @@
 package gui;
 
+import net.minecraft.entity.Entity;
+
 /**
  * Cannot collide with anything, be pushed, or be attacked.
  */
-public class IntangibleEntity extends BaseEntity {
+public class IntangibleEntity extends Entity {
    private static final String __OBFID = "CL_00000540";
 
    public IntangibleEntity(EntityWorld world) {

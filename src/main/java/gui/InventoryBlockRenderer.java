@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.Block;
 
 @SideOnly(Side.CLIENT)
 public class InventoryBlockRenderer extends BaseItemRenderer<ItemBlockRenderer>

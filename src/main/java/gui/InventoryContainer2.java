@@ -1,10 +1,13 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
 public class InventoryContainer2
 extends BaseContainer {
     private InventoryHolder buttonId;
 
-    public InventoryContainer2(ContainerContext context, ModPlayer player) {
+    public InventoryContainer2(ContainerContext context, EntityPlayer player) {
         this.buttonId = (InventoryHolder)context.holder;
         // Slots 0-2: the holder's own inventory
         for (int slot = 0; slot < 3; ++slot) {
@@ -23,11 +26,11 @@ extends BaseContainer {
     }
 
     @Override
-    public ModItemStack transferStack(ModPlayer player, int index) {
-        ModItemStack result = null;
+    public ItemStack transferStack(EntityPlayer player, int index) {
+        ItemStack result = null;
         ModSlot slot = (ModSlot)this.slots.get(index);
         if (slot != null && slot.hasStack()) {
-            ModItemStack stack = slot.getStack();
+            ItemStack stack = slot.getStack();
             result = stack.copy();
             if (index >= 0 && index < 3) {
                 if (!this.mergeStack(stack, 3, 38, true)) {
@@ -45,7 +48,7 @@ extends BaseContainer {
                 return null;
             }
             if (stack.stackSize == 0) {
-                slot.putStack((ModItemStack)null);
+                slot.putStack((ItemStack)null);
             } else {
                 slot.onSlotChanged();
             }
@@ -58,7 +61,7 @@ extends BaseContainer {
     }
 
     @Override
-    public boolean canInteract(ModPlayer player) {
+    public boolean canInteract(EntityPlayer player) {
         return true;
     }
 }

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
 /**
  * The first 63 slots are the storage grid, then player inventory indices 9 to 35 as slots 63 to
  * 89, then the hotbar; transferStackInSlot depends on this order.
@@ -8,7 +11,7 @@ public class InventoryContainer3 extends ContainerBase {
 
 	public ItemStorage playerInventory;
 
-	public InventoryContainer3(InventoryOwner inventoryPlayer, GamePlayer inventory) {
+	public InventoryContainer3(InventoryOwner inventoryPlayer, EntityPlayer inventory) {
 		this.playerInventory = (ItemStorage)inventoryPlayer.player;
 		int j;
 		int k;
@@ -32,17 +35,17 @@ public class InventoryContainer3 extends ContainerBase {
 	}
 
     @Override
-    public GameItemStack slotClick(GamePlayer player, int slotId) {
+    public ItemStack slotClick(EntityPlayer player, int slotId) {
         return null;
     }
 
 	@Override
-    public boolean canInteractWith(GamePlayer player){
+    public boolean canInteractWith(EntityPlayer player){
         return true;
     }
 
     @Override
-    public GameItemStack transferStackInSlot(int fromToSlotId, int clickedButton, int sa, GamePlayer yourPlayer) {
+    public ItemStack transferStackInSlot(int fromToSlotId, int clickedButton, int sa, EntityPlayer yourPlayer) {
         if (sa == 6)
             sa = 0; // Was kann das sonst heißen?
 
@@ -56,7 +59,7 @@ public class InventoryContainer3 extends ContainerBase {
             GameSlot s2 = (GameSlot)this.inventorySlots.get(fromToSlotId);
             int slotValue = playerInventory.slotValues[s2.slotIndex];
             if (s2 != null && s2.getStack() != null) {
-                GameItemStack slotContent = s2.getStack();
+                ItemStack slotContent = s2.getStack();
                 if (!canPlaceAt(slotContent, yourPlayer)) {
                     return null;
                 }
@@ -74,15 +77,15 @@ public class InventoryContainer3 extends ContainerBase {
         }
     }
     
-        private boolean canPlaceAt(int n, GamePlayer p) {
+        private boolean canPlaceAt(int n, EntityPlayer p) {
         return false;
     }
 
         /**
          * Held 40 plus 20 with max 64 gives 60 and passes; plus 30 gives 70 and fails.
          */
-        private boolean canPlaceAt(GameItemStack s, GamePlayer p) {
-        GameItemStack h = p.inventory.getHeldItem();
+        private boolean canPlaceAt(ItemStack s, EntityPlayer p) {
+        ItemStack h = p.inventory.getCurrentItem();
         if (h == null)
             return true; // Nope, he's empty
         if (Renderer.canStack(h, s, false, false)) {

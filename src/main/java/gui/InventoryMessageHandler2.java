@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 /**
  * Handles messages on the client
@@ -16,7 +17,7 @@ public class InventoryMessageHandler2 implements IMessageHandler {
     @SideOnly(Side.CLIENT)
     public IMessage handleMessage(InventoryMessage message, MessageContext context) {
         String playerName = message.name;
-        String ourName = ModClient.getInstance().player.getName();
+        String ourName = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
         
         // Messages naming another player are dropped; a null name throws here.
         if (playerName.equals(ourName)) {

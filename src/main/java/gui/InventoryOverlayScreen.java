@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.GuiScreen;
 
 public class InventoryOverlayScreen extends GuiScreen {
     boolean mouseDown = false;
@@ -44,17 +46,17 @@ public class InventoryOverlayScreen extends GuiScreen {
             this.pickupHandled = false;
         }
         // The overlay draws only while container slot 17 holds a CampfireItem stack.
-        if (mc.player.inventoryContainer.getSlot(17) != null
-                && mc.player.inventoryContainer.getSlot(17).getStack() != null) {
+        if (mc.thePlayer.inventoryContainer.getSlot(17) != null
+                && mc.thePlayer.inventoryContainer.getSlot(17).getStack() != null) {
 
-            if (mc.player.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem) {
-                CampfireItem slot = (CampfireItem) mc.player.inventoryContainer.getSlot(17).getStack();
+            if (mc.thePlayer.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem) {
+                CampfireItem slot = (CampfireItem) mc.thePlayer.inventoryContainer.getSlot(17).getStack();
 
                 int x1 = 200;
 
                 // The column is fixed at x=350, with y stepping down by 100 from 200. For a count
                 // of 3, y is 200, 100, 0.
-                for(int i2 = 0; i2 < slot.getCount(mc.player.inventoryContainer.getSlot(17)); i2++) {
+                for(int i2 = 0; i2 < slot.getCount(mc.thePlayer.inventoryContainer.getSlot(17)); i2++) {
                     drawSlot(i2, 350, x1, SlotTextures.ARTS_ICON, ArtsIcons.DEFAULT, guiLeft, guiTop, false, null, "art", 0, i2);
                     x1-=100;
                 }
@@ -104,11 +106,11 @@ public class InventoryOverlayScreen extends GuiScreen {
 
         ArrayList<Integer> slots1 = new ArrayList<>();
 
-        if (mc.player.inventoryContainer.getSlot(17) != null
-                && mc.player.inventoryContainer.getSlot(17).getStack() != null) {
-            if (mc.player.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem) {
+        if (mc.thePlayer.inventoryContainer.getSlot(17) != null
+                && mc.thePlayer.inventoryContainer.getSlot(17).getStack() != null) {
+            if (mc.thePlayer.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem) {
 
-                SlotData slots = mc.player.inventoryContainer.getSlot(17).getSlots();
+                SlotData slots = mc.thePlayer.inventoryContainer.getSlot(17).getSlots();
 
                 Integer n = -1;
                 // Only registry keys whose item is a CampfireBlock are kept, in keySet iteration
@@ -163,13 +165,13 @@ public class InventoryOverlayScreen extends GuiScreen {
         float scale = ratio < 2.0F ? ratio : ratio / (ratio *  1.0F);
 
 
-        if (mc.player.inventoryContainer.getSlot(17) == null
-                || mc.player.inventoryContainer.getSlot(17).getStack() == null
-                || !(mc.player.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem)) {
+        if (mc.thePlayer.inventoryContainer.getSlot(17) == null
+                || mc.thePlayer.inventoryContainer.getSlot(17).getStack() == null
+                || !(mc.thePlayer.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem)) {
             return;
         }
 
-        SlotData slotData = mc.player.inventoryContainer.getSlot(17).getSlots();
+        SlotData slotData = mc.thePlayer.inventoryContainer.getSlot(17).getSlots();
 
         int slotWidth = (int)(30.0F * scale);
         int slotHeight = (int)(30.0F * scale);

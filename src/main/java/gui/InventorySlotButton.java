@@ -5,6 +5,7 @@ import java.text.DecimalFormat;
 import lombok.Generated;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 public class InventorySlotButton
 extends ButtonWidget{
@@ -67,7 +68,7 @@ extends ButtonWidget{
 	    }
 
 @Override
-	    public void drawButton(GameClient par1Minecraft, int par2, int par3)
+	    public void drawButton(Minecraft par1Minecraft, int par2, int par3)
 	    {
 	             GL11.glDisable(GL11.GL_ALPHA_TEST);
 	            GL11.glEnable(GL11.GL_BLEND);

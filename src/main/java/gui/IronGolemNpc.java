@@ -1,11 +1,14 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
 /**
  * NPC entity shaped like an iron golem.
  */
 public class IronGolemNpc extends NpcBase {
 
-	public IronGolemNpc(GameWorld world) {
+	public IronGolemNpc(World world) {
 		super(world);
 		this.display.textureLocation = "customnpcs:textures/entity/golem/Iron Golem.png";
 		width = 1.4F;
@@ -36,7 +39,7 @@ public class IronGolemNpc extends NpcBase {
 		// The copy is spawned only when the world is not remote.
 		if (!world.isRemote) {
 			// Spawn a custom NPC built from this entity's data, using this class as its model
-			NbtData tag = new NbtData();
+			NBTTagCompound tag = new NBTTagCompound();
 			writeEntityToNbt(tag);
 			CustomNpc npc = new CustomNpc(world);
 			npc.setOwner(tag);

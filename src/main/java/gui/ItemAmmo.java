@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 @AllArgsConstructor
 @Data
@@ -37,13 +39,13 @@ public class ItemAmmo extends BaseItem {
         float result = 0;
 
         if (ammoStack != null) {
-            NbtCompound tagCompound = ammoStack.getNbt();
+            NBTTagCompound tagCompound = ammoStack.getTagCompound();
             if (tagCompound != null) {
-                if (tagCompound.contains("nbtKit")) {
+                if (tagCompound.hasKey("nbtKit")) {
 
                     // Parsed again on every call, using this item's id rather than anything read
                     // from the stack.
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
                     if (kitData != null) {
                         // A kit may lack some tags; each getter checks only its own key.
                         if (kitData.getTag("ammoRecoilHorizontal") != null) {
@@ -66,11 +68,11 @@ public class ItemAmmo extends BaseItem {
         float result = 0;
 
         if (ammoStack != null) {
-            NbtCompound tagCompound = ammoStack.getNbt();
+            NBTTagCompound tagCompound = ammoStack.getTagCompound();
             if (tagCompound != null) {
-                if (tagCompound.contains("nbtKit")) {
+                if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoRecoilVertical") != null) {
                             result = (float) kitData.getTag("ammoRecoilVertical").getValue();
@@ -89,11 +91,11 @@ public class ItemAmmo extends BaseItem {
         float result = 0;
 
         if (ammoStack != null) {
-            NbtCompound tagCompound = ammoStack.getNbt();
+            NBTTagCompound tagCompound = ammoStack.getTagCompound();
             if (tagCompound != null) {
-                if (tagCompound.contains("nbtKit")) {
+                if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoAccuracy") != null) {
                             result = (float) kitData.getTag("ammoAccuracy").getValue();
@@ -112,11 +114,11 @@ public class ItemAmmo extends BaseItem {
         float result = 0;
 
         if (ammoStack != null) {
-            NbtCompound tagCompound = ammoStack.getNbt();
+            NBTTagCompound tagCompound = ammoStack.getTagCompound();
             if (tagCompound != null) {
-                if (tagCompound.contains("nbtKit")) {
+                if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoDamage") != null) {
                             result = (float) kitData.getTag("ammoDamage").getValue();
@@ -135,11 +137,11 @@ public class ItemAmmo extends BaseItem {
         float result = 0;
 
         if (ammoStack != null) {
-            NbtCompound tagCompound = ammoStack.getNbt();
+            NBTTagCompound tagCompound = ammoStack.getTagCompound();
             if (tagCompound != null) {
-                if (tagCompound.contains("nbtKit")) {
+                if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoBullet") != null) {
                             result = (float) kitData.getTag("ammoBullet").getValue();
@@ -159,11 +161,11 @@ public class ItemAmmo extends BaseItem {
         double result = 0;
 
         if (ammoStack != null) {
-            NbtCompound tagCompound = ammoStack.getNbt();
+            NBTTagCompound tagCompound = ammoStack.getTagCompound();
             if (tagCompound != null) {
-                if (tagCompound.contains("nbtKit")) {
+                if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoDistance") != null) {
                             result = (double) kitData.getTag("ammoDistance").getValue();
@@ -182,11 +184,11 @@ public class ItemAmmo extends BaseItem {
         double result = 0;
 
         if (ammoStack != null) {
-            NbtCompound tagCompound = ammoStack.getNbt();
+            NBTTagCompound tagCompound = ammoStack.getTagCompound();
             if (tagCompound != null) {
-                if (tagCompound.contains("nbtKit")) {
+                if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompound("nbtKit"));
+                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoEffectiveDistance") != null) {
                             result = (double) kitData.getTag("ammoEffectiveDistance").getValue();

@@ -2,6 +2,11 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class ItemBow extends Item2 {
     private static final String OBFUSCATION_ID = "CL_00000028";
@@ -13,7 +18,7 @@ public class ItemBow extends Item2 {
     @Override
     public ItemStack onItemRightClick(ItemStack stack,
                                       World world,
-                                      MovingEntity player) {
+                                      EntityLivingBase player) {
         // Creative players fire without using up the stack.
         if (!player.capabilities.isCreativeMode) {
             stack.stackSize--;

@@ -1,5 +1,9 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 public class ItemDecorStashSync extends BaseItem {
 
     public ItemDecorStashSync() {

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.Item;
+
 public class ItemEntry extends BaseEntry {
    public final Item item;
    public final int metadata;

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
+
 public class ItemFactory {
     public static ItemStack createKitStack(int someInt, String someString, int count, int max) {
         // Without a kit name only the "personal" tag is written
@@ -8,8 +11,8 @@ public class ItemFactory {
         }
 
         ItemStack itemStack = new ItemStack(BaseItem.byId(someInt), count);
-        NbtCompound nbtCompound = new NbtCompound();
-        nbtCompound.put("personal", max);
+        NBTTagCompound nbtCompound = new NBTTagCompound();
+        nbtCompound.setInteger("personal", max);
         
         KitData kitData = ItemNBTHolder.findKit(someInt, someString);
         // With no matching kit the stack keeps only the personal tag, just like createStack.
@@ -29,13 +32,13 @@ public class ItemFactory {
      */
     public static ItemStack createStack(int someInt, int count, int max) {
         ItemStack itemStack = new ItemStack(BaseItem.byId(someInt), count);
-        NbtCompound nbtCompound = new NbtCompound();
-        nbtCompound.put("personal", max);
+        NBTTagCompound nbtCompound = new NBTTagCompound();
+        nbtCompound.setInteger("personal", max);
         itemStack.setTagCompound(nbtCompound);
         return itemStack;
     }
 
     // Intentionally does nothing
-    public static void discard(NbtCompound nbtCompound) {
+    public static void discard(NBTTagCompound nbtCompound) {
     }
 }

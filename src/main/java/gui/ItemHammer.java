@@ -2,6 +2,10 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public class ItemHammer extends BaseItem implements UpdateNotifier {
 
@@ -16,7 +20,7 @@ public class ItemHammer extends BaseItem implements UpdateNotifier {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void registerIcons(IconRegister register) {
+    public void registerIcons(IIconRegister register) {
         this.itemIcon = register.registerIcon("CarpentersBlocks:hammer");
     }
 
@@ -32,7 +36,7 @@ public class ItemHammer extends BaseItem implements UpdateNotifier {
     }
 
     @Override
-    public boolean isHammer(ModBlock target) {
+    public boolean isHammer(Block target) {
         // Only CarpentersBlock targets count as hammerable.
         return target instanceof CarpentersBlock;
     }

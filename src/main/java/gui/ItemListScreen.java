@@ -6,8 +6,10 @@ import java.util.List;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ItemListScreen extends BaseScreen {
+public class ItemListScreen extends GuiScreen {
    private List<String> items;
    public ArrayList<ItemEntry> entries;
    public int buttonId;
@@ -32,7 +34,7 @@ public class ItemListScreen extends BaseScreen {
    private int lastScrollY = 0;
    public TextureResource scrollBarIcon = null;
 
-   public ItemListScreen(BaseScreen var1, int var2) {
+   public ItemListScreen(GuiScreen var1, int var2) {
       this.width = 176;
       this.height = 166;
       this.listWidth = 176;
@@ -50,11 +52,11 @@ public class ItemListScreen extends BaseScreen {
 
       this.items = new ArrayList<>();
       this.buttonId = var2;
-      this.mc = GameClient.getMinecraft();
+      this.mc = Minecraft.getMinecraft();
       this.fontRendererObj = this.mc.fontRenderer;
    }
 
-   public ItemListScreen(BaseScreen var1, int var2, boolean var3) {
+   public ItemListScreen(GuiScreen var1, int var2, boolean var3) {
       this.width = 176;
       this.height = 166;
       this.listWidth = 176;
@@ -72,7 +74,7 @@ public class ItemListScreen extends BaseScreen {
 
       this.items = new ArrayList<>();
       this.buttonId = var2;
-      this.mc = GameClient.getMinecraft();
+      this.mc = Minecraft.getMinecraft();
       this.fontRendererObj = this.mc.fontRenderer;
       this.showItems = var3;
    }
@@ -345,7 +347,7 @@ public class ItemListScreen extends BaseScreen {
    }
 
    private void drawHighlight(boolean var1, int var2, int var3) {
-      float var4 = GameClient.getMinecraft().displayWidth / GameClient.getMinecraft().displayHeight;
+      float var4 = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().displayHeight;
       float var5;
       if (var4 < 2.0F) {
          var5 = var4;

@@ -4,6 +4,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 public class ItemModule extends Module {
     public static int buttonId = 0;
@@ -28,7 +30,7 @@ public class ItemModule extends Module {
      * Rebuilds the four item lists from the tag's "categoryList", sorting each item into the list
      * its category's name selects. Cases and kits are not touched here.
      */
-    public static void loadCategories(NbtCompound compound) {
+    public static void loadCategories(NBTTagCompound compound) {
         // Clearing first makes a repeated load replace the previous contents rather than append to
         // them.
         weapons.clear();
@@ -36,20 +38,20 @@ public class ItemModule extends Module {
         counter.clear();
         misc.clear();
 
-        NbtList categoriesList = compound.getList("categoryList", 10);
+        NBTTagList categoriesList = compound.getTagList("categoryList", 10);
 
-        for (int i = 0; i < categoriesList.size(); i++) {
-            NbtCompound categoryTag = categoriesList.getCompound(i);
+        for (int i = 0; i < categoriesList.tagCount(); i++) {
+            NBTTagCompound categoryTag = categoriesList.getCompoundTagAt(i);
             String category = categoryTag.getString("name");
-            NbtList itemsList = categoryTag.getList("itemsList", 10);
+            NBTTagList itemsList = categoryTag.getTagList("itemsList", 10);
 
-            for (int j = 0; j < itemsList.size(); j++) {
-                NbtCompound itemTag = itemsList.getCompound(j);
-                int itemID = itemTag.getInt("id");
+            for (int j = 0; j < itemsList.tagCount(); j++) {
+                NBTTagCompound itemTag = itemsList.getCompoundTagAt(j);
+                int itemID = itemTag.getInteger("id");
                 String kit = itemTag.getString("kit");
-                int count = itemTag.getInt("count");
-                int price = itemTag.getInt("cost");
-                int index = itemTag.getInt("drop");
+                int count = itemTag.getInteger("count");
+                int price = itemTag.getInteger("cost");
+                int index = itemTag.getInteger("drop");
 
                 ItemEntry entry = new ItemEntry(itemID, kit, count, price, index);
                 // Items keep the order they have in the tag, across all categories that map to the
@@ -63,27 +65,27 @@ public class ItemModule extends Module {
      * Rebuilds the case list from "casesList". A case's own price comes from its "cost", so each
      * item is created with a price of 0.
      */
-    public static void loadCases(NbtCompound compound) {
+    public static void loadCases(NBTTagCompound compound) {
         cases.clear();
 
-        NbtList casesList = compound.getList("casesList", 10);
+        NBTTagList casesList = compound.getTagList("casesList", 10);
 
-        for (int i = 0; i < casesList.size(); i++) {
-            NbtCompound categoryTag = casesList.getCompound(i);
+        for (int i = 0; i < casesList.tagCount(); i++) {
+            NBTTagCompound categoryTag = casesList.getCompoundTagAt(i);
             String name = categoryTag.getString("name");
-            int cost = categoryTag.getInt("cost");
+            int cost = categoryTag.getInteger("cost");
             String nickName = categoryTag.getString("rarity");
             String description = categoryTag.getString("desc");
             Category category = new Category(name, nickName, cost, description);
-            NbtList itemsList = categoryTag.getList("itemsList", 10);
+            NBTTagList itemsList = categoryTag.getTagList("itemsList", 10);
 
-            for (int j = 0; j < itemsList.size(); j++) {
-                NbtCompound itemTag = itemsList.getCompound(j);
-                int displayID = itemTag.getInt("index");
-                int itemID = itemTag.getInt("id");
+            for (int j = 0; j < itemsList.tagCount(); j++) {
+                NBTTagCompound itemTag = itemsList.getCompoundTagAt(j);
+                int displayID = itemTag.getInteger("index");
+                int itemID = itemTag.getInteger("id");
                 String kit = itemTag.getString("kit");
-                int count = itemTag.getInt("count");
-                int dropValue = itemTag.getInt("drop");
+                int count = itemTag.getInteger("count");
+                int dropValue = itemTag.getInteger("drop");
 
                 ItemEntry entry = new ItemEntry(itemID, kit, count, 0, dropValue);
                 // Only case items get a display index, taken from "index"; kit items are built
@@ -100,26 +102,26 @@ public class ItemModule extends Module {
     /**
      * Same layout as cases, read from "kitsList", with item prices also fixed at 0.
      */
-    public static void loadKits(NbtCompound compound) {
+    public static void loadKits(NBTTagCompound compound) {
         kits.clear();
 
-        NbtList kitsList = compound.getList("kitsList", 10);
+        NBTTagList kitsList = compound.getTagList("kitsList", 10);
 
-        for (int i = 0; i < kitsList.size(); i++) {
-            NbtCompound categoryTag = kitsList.getCompound(i);
+        for (int i = 0; i < kitsList.tagCount(); i++) {
+            NBTTagCompound categoryTag = kitsList.getCompoundTagAt(i);
             String name = categoryTag.getString("name");
-            int cost = categoryTag.getInt("cost");
+            int cost = categoryTag.getInteger("cost");
             String nickName = categoryTag.getString("rarity");
             String description = categoryTag.getString("desc");
             Category category = new Category(name, nickName, cost, description);
-            NbtList itemsList = categoryTag.getList("itemsList", 10);
+            NBTTagList itemsList = categoryTag.getTagList("itemsList", 10);
 
-            for (int j = 0; j < itemsList.size(); j++) {
-                NbtCompound itemTag = itemsList.getCompound(j);
-                int itemID = itemTag.getInt("id");
+            for (int j = 0; j < itemsList.tagCount(); j++) {
+                NBTTagCompound itemTag = itemsList.getCompoundTagAt(j);
+                int itemID = itemTag.getInteger("id");
                 String kit = itemTag.getString("kit");
-                int count = itemTag.getInt("count");
-                int dropValue = itemTag.getInt("drop");
+                int count = itemTag.getInteger("count");
+                int dropValue = itemTag.getInteger("drop");
 
                 ItemEntry entry = new ItemEntry(itemID, kit, count, 0, dropValue);
                 category.getItems().add(entry);

@@ -5,6 +5,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 import java.util.Map;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class ItemRegionEditor extends BaseItem
 {
@@ -19,14 +22,14 @@ public class ItemRegionEditor extends BaseItem
     }
 
     @Override
-    public FgmItemStack onItemRightClick(FgmItemStack stack, FgmWorld world, FgmPlayer player)
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player)
     {
         return stack;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void addInformation(FgmItemStack stack, FgmPlayer player, List list, boolean detailed)
+    public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean detailed)
     {
         // Stacks without a tag add no tooltip lines.
         if (stack.getTagCompound() == null)

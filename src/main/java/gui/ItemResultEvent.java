@@ -1,6 +1,7 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event.HasResult;
+import net.minecraft.item.Item;
 
 @HasResult
 public class ItemResultEvent extends ItemEvent {

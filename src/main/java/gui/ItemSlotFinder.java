@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 public class ItemSlotFinder implements SlotFinder {
     private static final String CLASS_ID = "CL_00000087";
 

@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 
 import org.joml.Vector3f;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.item.ItemStack;
 
 public class ItemSlotWidget extends SceneNode {
 
@@ -204,8 +205,8 @@ public class ItemSlotWidget extends SceneNode {
 			// leaves its input unchanged.
 			ItemRenderer.drawItem(stack, bounds.getX() + Scale.of(10.0f), bounds.getY() + (int)Scale.of(10.0f), bounds.getWidth() - (int)Scale.of(20.0f), bounds.getHeight() - (int)Scale.of(20.0f));
 			// A count is drawn only for stacks of two or more.
-			if(stack.count > 1) {
-				TextRenderer.drawText(String.valueOf(stack.count), bounds.getX() + Scale.of(8.0f), bounds.getMaxY() - Scale.of(16.0f), Scale.of(1.0f), ButtonIcon.FONT_RobotoBold_32.getFontContainer(), color);
+			if(stack.stackSize > 1) {
+				TextRenderer.drawText(String.valueOf(stack.stackSize), bounds.getX() + Scale.of(8.0f), bounds.getMaxY() - Scale.of(16.0f), Scale.of(1.0f), ButtonIcon.FONT_RobotoBold_32.getFontContainer(), color);
 			}
 		}
 		GL11.glPopMatrix();

@@ -3,6 +3,14 @@ package gui;
 import cpw.mods.fml.common.FMLLog;
 import cpw.mods.fml.common.eventhandler.EventPriority;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent.ItemPickupEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
+import cpw.mods.fml.common.gameevent.TickEvent.PlayerTickEvent;
 
 public class ItemSpawnEventHandler{
 
@@ -21,7 +29,7 @@ public class ItemSpawnEventHandler{
 	    EntityItem entityItem = entity.getDataWatcher().getWatchedStack(10);
 	    if(entityItem==null)
 		return;
-	    ItemStack stack=entityItem.getItemStack();
+	    ItemStack stack=entityItem.getEntityItem();
 	    
 	    // An unusable stack is killed and cancelled, so it never joins the world.
 	    if(stack==null){
@@ -39,14 +47,14 @@ public class ItemSpawnEventHandler{
 		    // entity is left.
 		    entity.setDead();
 		    event.setCanceled(true);
-		    event.world.spawnEntity(replacement);
+		    event.world.spawnEntityInWorld(replacement);
 		}
 	    }
 	}
     }
     
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-    public void onItemPickup(PlayerPickupEvent event){
+    public void onItemPickup(ItemPickupEvent event){
 	ModalFlag.handle(event.player);
     }
     

@@ -1,6 +1,7 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.item.ItemStack;
 
 public class ItemStackArrayEvent extends Event {
    private ItemStack[] stacks;

@@ -2,8 +2,8 @@ package gui;
 
 import java.util.List;
 
-import org.lwjgl.input.Keyboard;
-import org.lwjgl.opengl.GL11;
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.opengl.GL11;
 
 public class ItemTooltipRenderer {
     private static final Color2 BORDER_COLOR = new Color2(120, 120, 120, 255);
@@ -33,9 +33,9 @@ public class ItemTooltipRenderer {
         }
 
         if (fade > 10) {
-            fadeSpeed = MathHelper.approach(fadeSpeed, 1f, 0.2f);
+            fadeSpeed = AnimationUtil.approach(fadeSpeed, 1f, 0.2f);
         } else if (fade == 0) {
-            fadeSpeed = MathHelper.approach(fadeSpeed, 0f, -0.2f);
+            fadeSpeed = AnimationUtil.approach(fadeSpeed, 0f, -0.2f);
         }
         // Nothing is drawn once fadeSpeed is 0.01 or lower, so a faded-out tooltip changes no GL
         // state.
@@ -87,9 +87,9 @@ public class ItemTooltipRenderer {
         // shift moves toward the target height by up to 70 per call in either direction. It is
         // static, so its value carries over between items.
         if (shift > mainType) {
-            shift = MathHelper.approach(shift, mainType, -70);
+            shift = AnimationUtil.approach(shift, mainType, -70);
         } else {
-            shift = MathHelper.approach(shift, mainType, 70);
+            shift = AnimationUtil.approach(shift, mainType, 70);
         }
 
         Textures.bind("desc_bg", Resources.BACKGROUND);

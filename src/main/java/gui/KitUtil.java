@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
+
 /**
  * Reads kit details from an item's NBT. Missing items or tags give "" or an empty array.
  * getKitData is the exception and gives null.
@@ -10,7 +13,7 @@ public class KitUtil {
             return "";
         }
         String s = item.getItem().getRegistryName();
-        NbtCompound nbt = item.nbt;
+        NBTTagCompound nbt = item.stackTagCompound;
 
         if(nbt != null) {
             // When "nbtKit" is present, "customDesc" is never read. If the kit lookup then fails,
@@ -33,7 +36,7 @@ public class KitUtil {
             return "";
         }
         String s = item.getDisplayName();
-        NbtCompound nbt = item.nbt;
+        NBTTagCompound nbt = item.stackTagCompound;
 
         if(nbt != null && nbt.hasKey("nbtKit")) {
             KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
@@ -51,10 +54,10 @@ public class KitUtil {
     }
 
     public static boolean isRemovedOnDeath(ItemStack item) {
-        if(item == null || item.nbt == null) {
+        if(item == null || item.stackTagCompound == null) {
             return false;
         }
-        NbtCompound nbt = item.nbt;
+        NBTTagCompound nbt = item.stackTagCompound;
         if(nbt.hasKey("nbtKit")) {
             KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
             // Only a stored value of exactly 1 marks removal. Any other value, or no entry, keeps
@@ -67,10 +70,10 @@ public class KitUtil {
     }
 
     public static String[] getArmorContainers(ItemStack item) {
-        if(item == null || item.nbt == null) {
+        if(item == null || item.stackTagCompound == null) {
             return new String[0];
         }
-        NbtCompound nbt = item.nbt;
+        NBTTagCompound nbt = item.stackTagCompound;
         if(nbt.hasKey("nbtKit")) {
             KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
             if (kitData != null && kitData.get("armorContainers") != null) {
@@ -95,11 +98,11 @@ public class KitUtil {
     }
 
     public static KitData getKitData(ItemStack item) {
-        if(item == null || item.nbt == null) {
+        if(item == null || item.stackTagCompound == null) {
             return null;
         }
 
-        NbtCompound nbt = item.nbt;
+        NBTTagCompound nbt = item.stackTagCompound;
         if(nbt.hasKey("nbtKit")) {
             return KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
         }

@@ -2,11 +2,13 @@ package gui;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class KitWrapper {
-    public MovingEntity kit;
+    public EntityLivingBase kit;
 
-    public KitWrapper(MovingEntity entity) {
+    public KitWrapper(EntityLivingBase entity) {
         kit = entity;
     }
 
@@ -14,11 +16,11 @@ public class KitWrapper {
     public String toString() {
         // On the server, a kit whose owner is remote prints its item stack; otherwise its name.
         if(FMLCommonHandler.instance().getSide() == Side.SERVER) {
-            Player kit = (Player) this.kit;
+            EntityPlayer kit = (EntityPlayer) this.kit;
             if (kit.owner.isRemote()) {
                 return this.kit.getItemStack().toString();
             }
         }
-        return kit.getName();
+        return kit.getCommandSenderName();
     }
 }

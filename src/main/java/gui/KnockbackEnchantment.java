@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.enchantment.Enchantment;
+
 public class KnockbackEnchantment extends Enchantment {
    private static final String __OBFID = "CL_00000118";
 

@@ -1,14 +1,17 @@
 package gui;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
 /**
  * A mob that does not start fights on its own, since aggressive is false, and that is allowed to
  * despawn.
  */
 public class Krovosos extends MobBase
 {
-    GameWorld world = null;
+    World world = null;
 
-    public Krovosos(GameWorld worldP)
+    public Krovosos(World worldP)
     {
         super(worldP);
         world = worldP;
@@ -127,7 +130,7 @@ public class Krovosos extends MobBase
     }
 
     @Override
-    public boolean onAttack(GameEntity entityIn)
+    public boolean onAttack(Entity entityIn)
     {
         super.onAttack(entityIn);
         int x = (int) posX;

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+
 public class LayoutPlan
 {
     public Box buttonId;

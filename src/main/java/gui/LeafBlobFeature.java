@@ -1,6 +1,10 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class LeafBlobFeature extends WorldGenerator {
     private Block leafBlock = Blocks.leaves;

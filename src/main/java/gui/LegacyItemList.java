@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+
 /**
  * Deprecated holder of an item array
  *

@@ -8,6 +8,10 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.NonNull;
 import lombok.SneakyThrows;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.item.ItemStack;
 
 @Data
 @AllArgsConstructor
@@ -45,18 +49,18 @@ public class LetterData {
         }
 
         // Reading is capped at MAX_NBT_SIZE, 2097152 bytes (2 × 1024 × 1024).
-        NbtCompound nbtCompound = NbtIo.read(bytes, new NbtSizeTracker(MAX_NBT_SIZE));
+        NBTTagCompound nbtCompound = CompressedStreamTools.read(bytes, new NbtSizeTracker(MAX_NBT_SIZE));
 
         if (nbtCompound == null) {
             return result;
         }
 
-        if (nbtCompound.contains("items")) {
+        if (nbtCompound.hasKey("items")) {
             // 10 is the NBT compound tag type, so only a list of compound entries is read as
             // items.
-            NbtList tagList = nbtCompound.getList("items", 10);
-            for (int i = 0; i < tagList.size(); i++) {
-                ItemStack stack = ItemStack.fromNbt(tagList.getCompound(i));
+            NBTTagList tagList = nbtCompound.getTagList("items", 10);
+            for (int i = 0; i < tagList.tagCount(); i++) {
+                ItemStack stack = ItemStack.loadItemStackFromNBT(tagList.getCompoundTagAt(i));
                 // Entries that fail to parse are skipped, and the rest keep their order.
                 if (stack == null) {
                     continue;
@@ -65,7 +69,7 @@ public class LetterData {
             }
         } else {
             // Without an "items" list the compound itself is read as a single item
-            ItemStack stack = ItemStack.fromNbt(nbtCompound);
+            ItemStack stack = ItemStack.loadItemStackFromNBT(nbtCompound);
             result.getItems().add(stack);
         }
 

@@ -6,6 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.nio.FloatBuffer;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.util.Vec3;
 
 @SideOnly(Side.CLIENT)
 public class Lighting
@@ -40,11 +41,11 @@ public class Lighting
         float f = .4f;
         float f1 = .6f;
         float f2 = 0.0F;
-        GL11.glLight(16384, 4611, toFloatBuffer(LIGHT0_POS.x, LIGHT0_POS.y, LIGHT0_POS.z, 0.0D));
+        GL11.glLight(16384, 4611, toFloatBuffer(LIGHT0_POS.xCoord, LIGHT0_POS.yCoord, LIGHT0_POS.zCoord, 0.0D));
         GL11.glLight(16384, 4609, toFloatBuffer(f1, f1, f1, 1.0F));
         GL11.glLight(16384, 4608, toFloatBuffer(0.0F, 0.0F, 0.0F, 1.0F));
         GL11.glLight(16384, 4610, toFloatBuffer(f2, f2, f2, 1.0F));
-        GL11.glLight(16385, 4611, toFloatBuffer(LIGHT1_POS.x, LIGHT1_POS.y, LIGHT1_POS.z, 0.0D));
+        GL11.glLight(16385, 4611, toFloatBuffer(LIGHT1_POS.xCoord, LIGHT1_POS.yCoord, LIGHT1_POS.zCoord, 0.0D));
         GL11.glLight(16385, 4609, toFloatBuffer(f1, f1, f1, 1.0F));
         GL11.glLight(16385, 4608, toFloatBuffer(0.0F, 0.0F, 0.0F, 1.0F));
         GL11.glLight(16385, 4610, toFloatBuffer(f2, f2, f2, 1.0F));
@@ -86,7 +87,7 @@ public class Lighting
         // Capacity is 16, but each call fills only the first four slots.
         floatBuffer = BufferAllocation.createFloatBuffer(16);
         // The two directions mirror each other in x and z and are normalized to unit length.
-        LIGHT0_POS = Vec3.create(0.20000000298023224D, 1.0D, -0.699999988079071D).normalize();
-        LIGHT1_POS = Vec3.create(-0.20000000298023224D, 1.0D, 0.699999988079071D).normalize();
+        LIGHT0_POS = Vec3.createVectorHelper(0.20000000298023224D, 1.0D, -0.699999988079071D).normalize();
+        LIGHT1_POS = Vec3.createVectorHelper(-0.20000000298023224D, 1.0D, 0.699999988079071D).normalize();
     }
 }

@@ -12,9 +12,12 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.Random;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.entity.Entity;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.entity.Render;
 
 @SideOnly(Side.CLIENT)
-public class LightningRenderer extends EntityRenderer{
+public class LightningRenderer extends Render{
 
     private static final String CLASS_ID = "CL_00001011";
 

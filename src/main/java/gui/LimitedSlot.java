@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
 class LimitedSlot extends Slot {
 
 	public LimitedSlot(Inventory inventory, int slot, int x, int y) {
@@ -12,7 +15,7 @@ class LimitedSlot extends Slot {
 	public void onTake(ItemStack stack) {
 		if(stack != null && getStack() != null && // Da ne bi bilo NPE
 				stack.getItem() == getStack().getItem()) {
-			stack.count--;
+			stack.stackSize--;
 		}
 	}
 

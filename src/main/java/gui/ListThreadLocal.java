@@ -2,6 +2,8 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 class ListThreadLocal extends ThreadLocal {
     ListThreadLocal(Item item) {

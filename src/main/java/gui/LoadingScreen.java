@@ -5,6 +5,9 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.Tessellator;
 
 /**
  * Progress callbacks. When the loading screen is disabled, every status or progress call throws
@@ -61,7 +64,7 @@ public class LoadingScreen
                 GL11.glOrtho(0.0D, this.scaledResolution.getScaledWidth() * scaleFactor, this.scaledResolution.getScaledHeight() * scaleFactor, 0.0D, 100.0D, 300.0D);
             } else {
                 ScaledResolution resolution = new ScaledResolution(this.minecraft, this.minecraft.displayWidth, this.minecraft.displayHeight);
-                GL11.glOrtho(0.0D, resolution.getScaledWidthDouble(), resolution.getScaledHeightDouble(), 0.0D, 100.0D, 300.0D);
+                GL11.glOrtho(0.0D, resolution.getScaledWidth_double(), resolution.getScaledHeight_double(), 0.0D, 100.0D, 300.0D);
             }
             GL11.glMatrixMode(5888);
             GL11.glLoadIdentity();
@@ -117,7 +120,7 @@ public class LoadingScreen
                 this.backgroundTexture.setBlur(false);
                 GL11.glMatrixMode(5889);
                 GL11.glLoadIdentity();
-                GL11.glOrtho(0.0D, resolution.getScaledWidthDouble(), resolution.getScaledHeightDouble(), 0.0D, 100.0D, 300.0D);
+                GL11.glOrtho(0.0D, resolution.getScaledWidth_double(), resolution.getScaledHeight_double(), 0.0D, 100.0D, 300.0D);
                 GL11.glMatrixMode(5888);
                 GL11.glLoadIdentity();
                 GL11.glTranslatef(0.0F, 0.0F, -200.0F);

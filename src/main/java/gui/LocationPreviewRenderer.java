@@ -6,7 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import org.lwjgl.opengl.GL11;
+import org.lwjglx.opengl.GL11;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * Draws every saved shape from RegionCache, then the current ShapeSettings preview. Each gets an
@@ -17,16 +21,16 @@ public class LocationPreviewRenderer {
 
     @SubscribeEvent
     public void onRender(RenderEvent event) {
-        Player player = AppContext.getClient().player;
+        EntityPlayer player = Minecraft.getMinecraft().thePlayer;
         if (player == null) return;
 
         double partialTicks = event.partialTicks;
         // Blends the previous and current tick positions so the shapes don't jitter between ticks.
         // For example, with lastX 10, x 14 and partialTicks 0.25, camX is 11. Every vertex later
         // subtracts this camera position.
-        double camX = player.lastX + (player.x - player.lastX) * partialTicks;
-        double camY = player.lastY + (player.y - player.lastY) * partialTicks;
-        double camZ = player.lastZ + (player.z - player.lastZ) * partialTicks;
+        double camX = player.prevPosX + (player.posX - player.prevPosX) * partialTicks;
+        double camY = player.prevPosY + (player.posY - player.prevPosY) * partialTicks;
+        double camZ = player.prevPosZ + (player.posZ - player.prevPosZ) * partialTicks;
 
         // Returns before any GL state is touched, so this early exit has nothing to restore.
         boolean hasShapes = ShapeSettings.isPreviewVisible() || !RegionCache.getAll().isEmpty();
@@ -159,7 +163,7 @@ public class LocationPreviewRenderer {
             String[] labels = getShapeLabels(shape);
             // drawLabel pushes its own matrix and leaves texturing off on return. The next shape's
             // fill and lines therefore start with the same state as this one did.
-            drawLabel(camX, camY, camZ, labelX, labelY, labelZ, player.yaw, player.pitch, shape.getColorRed(), shape.getColorGreen(), shape.getColorBlue(), labels);
+            drawLabel(camX, camY, camZ, labelX, labelY, labelZ, player.rotationYaw, player.rotationPitch, shape.getColorRed(), shape.getColorGreen(), shape.getColorBlue(), labels);
         }
 
         // --- Preview текущего ShapeSettings ---
@@ -254,7 +258,7 @@ public class LocationPreviewRenderer {
             }
 
             String[] labels = getPreviewLabels();
-            drawLabel(camX, camY, camZ, labelX, labelY, labelZ, player.yaw, player.pitch,
+            drawLabel(camX, camY, camZ, labelX, labelY, labelZ, player.rotationYaw, player.rotationPitch,
                     ShapeSettings.getPreviewRed(), ShapeSettings.getPreviewGreen(), ShapeSettings.getPreviewBlue(),
                     labels);
         }
@@ -658,7 +662,7 @@ public class LocationPreviewRenderer {
             // The zone is written into a fresh tag, and the display values are read back by key.
             // Any Throwable ends this block, but lines added before it remain.
             try {
-                TagCompound data = new TagCompound();
+                NBTTagCompound data = new NBTTagCompound();
                 zone.writeTo(data);
                 
                 switch (zone.getZoneType()) {
@@ -668,8 +672,8 @@ public class LocationPreviewRenderer {
                             labels.add("to: " + newLocation);
                         }
                         // Only the number of entries is shown, not their contents.
-                        TagList locations = data.getList("transitionLocations", 10);
-                        labels.add("pts: " + locations.size());
+                        NBTTagList locations = data.getTagList("transitionLocations", 10);
+                        labels.add("pts: " + locations.tagCount());
                         break;
                     }
                     case SAFE: {
@@ -687,15 +691,15 @@ public class LocationPreviewRenderer {
                                 allowStalkers ? 1 : 0, 
                                 allowBandits ? 1 : 0));
                         // Spawn position
-                        int spawnX = data.getInt("saveX");
-                        int spawnY = data.getInt("saveY");
-                        int spawnZ = data.getInt("saveZ");
+                        int spawnX = data.getInteger("saveX");
+                        int spawnY = data.getInteger("saveY");
+                        int spawnZ = data.getInteger("saveZ");
                         labels.add(String.format("spawn: %d %d %d", spawnX, spawnY, spawnZ));
                         break;
                     }
                     case INFECTION: {
                         String attribute = data.getString("infectionAttribute");
-                        int level = data.getInt("infectionLevel");
+                        int level = data.getInteger("infectionLevel");
                         if (attribute != null && !attribute.isEmpty()) {
                             labels.add("attr: " + attribute);
                         }
@@ -703,7 +707,7 @@ public class LocationPreviewRenderer {
                         break;
                     }
                     case SPOTS: {
-                        int countSpots = data.getInt("countSpots");
+                        int countSpots = data.getInteger("countSpots");
                         long lifeTime = data.getLong("lifeTime");
                         long timeForSpawn = data.getLong("timeForSpawn");
                         labels.add("count: " + countSpots);
@@ -712,12 +716,12 @@ public class LocationPreviewRenderer {
                         break;
                     }
                     case TRIGGER: {
-                        int triggerId = data.getInt("triggerId");
+                        int triggerId = data.getInteger("triggerId");
                         String command = data.getString("triggerCommand");
-                        int timeToTrigger = data.getInt("triggerTimeToTrigger");
-                        int dialogId = data.getInt("triggerDialogId");
+                        int timeToTrigger = data.getInteger("triggerTimeToTrigger");
+                        int dialogId = data.getInteger("triggerDialogId");
                         String useName = data.getString("triggerUseName");
-                        int useTime = data.getInt("triggerUseTime");
+                        int useTime = data.getInteger("triggerUseTime");
                         labels.add("id: " + triggerId);
                         if (command != null && !command.isEmpty()) {
                             labels.add("cmd: " + command);
@@ -744,10 +748,10 @@ public class LocationPreviewRenderer {
                         break;
                     }
                     case ARTEFACTS: {
-                        int minArts = data.getInt("artefactsMinArts");
-                        int maxArts = data.getInt("artefactsMaxArts");
-                        int minChance = data.getInt("artefactsMinArtsChance");
-                        int maxChance = data.getInt("artefactsMaxArtsChance");
+                        int minArts = data.getInteger("artefactsMinArts");
+                        int maxArts = data.getInteger("artefactsMaxArts");
+                        int minChance = data.getInteger("artefactsMinArtsChance");
+                        int maxChance = data.getInteger("artefactsMaxArtsChance");
                         String propsName = data.getString("artefactsPropsName");
                         labels.add("arts: " + minArts + ".." + maxArts);
                         labels.add("chance%: " + minChance + ".." + maxChance);

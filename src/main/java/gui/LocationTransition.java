@@ -2,6 +2,8 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 public class LocationTransition extends FZone
 {
@@ -47,28 +49,28 @@ public class LocationTransition extends FZone
 	}
 
 	@Override
-	public void save(ConfigJsonObject tag)
+	public void save(NBTTagCompound tag)
 	{
 		super.save(tag);
 
 		tag.setString("transitionNewLocation",
 			  this.buttonId.get());
 
-		ConfigJsonArray array = new ConfigJsonArray();
+		NBTTagList array = new NBTTagList();
 
 		for (Location location : this.Callback.get())
 		{
-			ConfigJsonObject entryTag = new ConfigJsonObject();
+			NBTTagCompound entryTag = new NBTTagCompound();
 
 			location.writeTo(entryTag);
-			array.add(entryTag);
+			array.appendTag(entryTag);
 		}
 
-		tag.setArray("transitionLocations", array);
+		tag.setTag("transitionLocations", array);
 	}
 
 	@Override
-	public void load(ConfigJsonObject tag)
+	public void load(NBTTagCompound tag)
 	{
 		super.load(tag);
 
@@ -81,15 +83,15 @@ public class LocationTransition extends FZone
 		this.Callback.get().clear();
 
 		// 10 is the element type id of the stored entries
-		ConfigJsonArray array = tag.getArray
+		NBTTagList array = tag.getTagList
 		(
 			"transitionLocations",
 			10
 		);
 
-		for (int i = 0; i < array.size(); i++)
+		for (int i = 0; i < array.tagCount(); i++)
 		{
-			ConfigJsonObject entryTag = array.getObject
+			NBTTagCompound entryTag = array.getCompoundTagAt
 			(
 				i
 			);

@@ -7,8 +7,9 @@ import java.util.List;
 import org.lwjglx.opengl.GL11;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+import net.minecraft.client.gui.GuiScreen;
 
-public class LootScreen extends BaseScreen {
+public class LootScreen extends GuiScreen {
 
     private Cargo cargo;
 
@@ -92,7 +93,7 @@ public class LootScreen extends BaseScreen {
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         GL11.glOrtho(0.0D, width, height, 0.0D, 0.0D, 3000.0D);
-        ShaderUtil.setup();
+        ShaderUtil.setupOrtho();
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         GL11.glTranslatef(0f, 0f, -2000f);
@@ -122,7 +123,7 @@ public class LootScreen extends BaseScreen {
         Renderer.drawRect(Layout.scaleX(1798f), Layout.scale(35f), Layout.scale(20f), Layout.scale(20f), 1f, 1f, 1f, 1f);
         // Formats the weight with at most two decimals and turns a locale comma into a dot, so
         // 12.5 shows as "12.5". The max weight is shown unformatted.
-        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.player).getValue(CargoParams.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.player).getValue(CargoParams.MAXWEIGHT), Layout.scaleX(1822f), Layout.scale(36f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.thePlayer).getValue(CargoParams.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(CargoParams.MAXWEIGHT), Layout.scaleX(1822f), Layout.scale(36f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
 
 
         slotGrid.handleHover(x, y);

@@ -11,6 +11,8 @@ import java.util.Map;
 import lombok.Data;
 
 import org.joml.Matrix4f;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.Tessellator;
 
 /**
  * MSDF字体
@@ -188,19 +190,19 @@ public class MSDFFont {
 
         float z = RenderDepth.getZ();
 
-        Tessellator builder = Tessellator.INSTANCE;
-        builder.begin();
-        builder.color((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(), (float) color.getAlpha());
+        Tessellator builder = Tessellator.instance;
+        builder.startDrawingQuads();
+        builder.setColorRGBA_F((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(), (float) color.getAlpha());
         // The corners go x0y0, x1y0, x1y1, x0y1. Culling is off, so the winding does not hide the
         // quad.
-        builder.vertex(x0, y0, z, u0, v0);
-        builder.color((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(), (float) color.getAlpha());
-        builder.vertex(x1, y0, z, u1, v0);
-        builder.color((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(), (float) color.getAlpha());
-        builder.vertex(x1, y1, z, u1, v1);
-        builder.color((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(), (float) color.getAlpha());
-        builder.vertex(x0, y1, z, u0, v1);
-        builder.end();
+        builder.addVertexWithUV(x0, y0, z, u0, v0);
+        builder.setColorRGBA_F((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(), (float) color.getAlpha());
+        builder.addVertexWithUV(x1, y0, z, u1, v0);
+        builder.setColorRGBA_F((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(), (float) color.getAlpha());
+        builder.addVertexWithUV(x1, y1, z, u1, v1);
+        builder.setColorRGBA_F((float) color.getRed(), (float) color.getGreen(), (float) color.getBlue(), (float) color.getAlpha());
+        builder.addVertexWithUV(x0, y1, z, u0, v1);
+        builder.draw();
     }
 
     /**

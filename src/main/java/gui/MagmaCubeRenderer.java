@@ -4,9 +4,12 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
 
 @SideOnly(Side.CLIENT)
-public class MagmaCubeRenderer extends LivingRenderer {
+public class MagmaCubeRenderer extends RenderLiving {
     private static final TextureResource MAGMA_CUBE_TEXTURE = new TextureResource("textures/entity/slime/magmacube.png");
     private static final String CLASS_ID = "CL_00001009";
 
@@ -35,7 +38,7 @@ public class MagmaCubeRenderer extends LivingRenderer {
     }
 
     @Override
-    protected void preRenderCallback(LivingEntity entity, float partialTicks)
+    protected void preRenderCallback(EntityLivingBase entity, float partialTicks)
     {
         // Any non-MagmaCubeEntity throws ClassCastException here.
         preRenderCallback((MagmaCubeEntity) entity, partialTicks);

@@ -2,6 +2,8 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 /**
  * Tells nearby players that they have mail and opens the mailman GUI.
@@ -10,8 +12,8 @@ public class MailboxSystem extends MailmanTask {
 
 	public MailboxKey defaultKey = new MailboxKey(1);
 	
-	private List<Player> pendingMail;
-	private List<Player> removedMail;
+	private List<EntityPlayer> pendingMail;
+	private List<EntityPlayer> removedMail;
 	public MailboxSystem(Context context) {
 		super(context);
 		this.pendingMail = new ArrayList<>();
@@ -26,18 +28,18 @@ public class MailboxSystem extends MailmanTask {
 		}
 		
 		// For players nearby the mailbox
-		removedMail = World.server.getEntities(Player.class, World.box.newBox(10.0, 10.0, 10.0));
+		removedMail = World.server.getEntities(EntityPlayer.class, World.box.newBox(10.0, 10.0, 10.0));
 		
 		// Remove close players first so re-adding them below leaves no duplicates in the list.
 		pendingMail.removeAll(removedMail);
 
 		// Remove all players NOT near a mailbox
-		List<Player> myBoundsEntities = World.server.getEntities(Player.class, World.box.newBox(20.0, 20.0, 20.0));
+		List<EntityPlayer> myBoundsEntities = World.server.getEntities(EntityPlayer.class, World.box.newBox(20.0, 20.0, 20.0));
 		// Drop any player beyond the 20-block box.
 		pendingMail.retainAll(myBoundsEntities);
 		
 		pendingMail.addAll(removedMail);
-		for (Player player : removedMail) {
+		for (EntityPlayer player : removedMail) {
                         if(MailUtil.INSTANCE.isValid(player)) {
                             player.sendMessage(new ChatMessage("You've got mail"));
                         }
@@ -60,8 +62,8 @@ public class MailboxSystem extends MailmanTask {
 	}
 
 	@Override
-	public void handleEvent(Player entity) {
-		entity.openGui(MailboxMessage.PLAYER_MAILMAN, MailmanType.PlayerMailman.ordinal(), entity.world, 1, 1, 0);
+	public void handleEvent(EntityPlayer entity) {
+		entity.openGui(MailboxMessage.PLAYER_MAILMAN, MailmanType.PlayerMailman.ordinal(), entity.worldObj, 1, 1, 0);
 		
 	}
 

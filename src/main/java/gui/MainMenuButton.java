@@ -2,6 +2,7 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
@@ -25,7 +26,7 @@ public class MainMenuButton extends AbstractButton {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (isWithin(mouseX, mouseY, getX(), getY(), width, height)) {
             Renderer.drawSprite("buttons_icon_main_bg", Icons.MAIN_BG);
             // A 0.85 tint darkens the background while hovered; otherwise it is drawn untinted.

@@ -4,9 +4,13 @@ import java.io.File;
 import java.util.List;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
 
 public class MainMenuScreen
-        extends BaseScreen {
+        extends GuiScreen {
 
     public static Sounds sounds;
 
@@ -15,7 +19,7 @@ public class MainMenuScreen
      * already be set up by then.
      */
     public static final File BACKGROUND_MUSIC = new File(
-            new File(AppContext.getInstance().gameDirectory.getAbsolutePath(), "FGMSounds/Gui"), "background.ogg"
+            new File(Minecraft.getMinecraft().mcDataDir.getAbsolutePath(), "FGMSounds/Gui"), "background.ogg"
     );
 
     MenuButton menuButton;
@@ -209,7 +213,7 @@ public class MainMenuScreen
     protected void actionPerformed(GuiButton button) {
         switch (button.id) {
             case 0: {
-                mc.displayGuiScreen((BaseScreen) null);
+                mc.displayGuiScreen((GuiScreen) null);
                 mc.setIngameFocus();
                 break;
             }
@@ -229,8 +233,8 @@ public class MainMenuScreen
                 // Disabled before sounds stop and the world unloads, so the button cannot be
                 // pressed again during the exit.
                 button.enabled = false;
-                mc.soundHandler.stopAll();
-                mc.loadWorld((ClientWorld) null);
+                mc.getSoundHandler().stopSounds();
+                mc.loadWorld((WorldClient) null);
                 mc.displayGuiScreen(new ExitScreen());
                 break;
             }

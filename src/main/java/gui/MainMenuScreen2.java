@@ -3,11 +3,12 @@ package gui;
 import cpw.mods.fml.client.FMLClientHandler;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Failure screen offering a reconnect button and a return to the main menu.
  */
-public class MainMenuScreen2 extends BaseScreen {
+public class MainMenuScreen2 extends GuiScreen {
     private static Button buttonId;
     private static Button mainMenuButton;
 
@@ -99,7 +100,7 @@ public class MainMenuScreen2 extends BaseScreen {
                 }
             }
             if (mainMenuButton.isMouseOver(mouseX, mouseY)) {
-                mc.displayScreen(new MainMenuScreen());
+                mc.displayGuiScreen(new MainMenuScreen());
             }
             // The hit area spans Scale.x(886) to Scale.x(886)+Scale.y(112), covering the link icon
             // drawn at 982, and it stays clickable even when that icon is hidden for a local

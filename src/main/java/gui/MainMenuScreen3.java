@@ -1,12 +1,13 @@
 package gui;
 
 import org.joml.Vector3f;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Builds a fixed main-menu layout in the constructor. Each addComponents call creates one entity,
  * and the calls run in the order listed.
  */
-public class MainMenuScreen3 extends Screen {
+public class MainMenuScreen3 extends GuiScreen {
 
     private final GameMap map;
 

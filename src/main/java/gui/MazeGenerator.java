@@ -3,6 +3,7 @@ package gui;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class MazeGenerator extends MazeBase {
     private boolean valid;
@@ -55,14 +56,14 @@ public class MazeGenerator extends MazeBase {
     }
 
     @Override
-    public void writeState(final NbtCompound compound) {
+    public void writeState(final NBTTagCompound compound) {
         super.writeState(compound);
         // The key must match the one read back in readState.
-        compound.putBoolean("Valid", this.valid);
+        compound.setBoolean("Valid", this.valid);
     }
 
     @Override
-    public void readState(final NbtCompound compound) {
+    public void readState(final NBTTagCompound compound) {
         super.readState(compound);
         this.valid = compound.getBoolean("Valid");
     }

@@ -2,10 +2,12 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
-public class MenuButton2 extends BaseButton {
+public class MenuButton2 extends GuiButton {
 
     protected int buttonId;
     protected String tooltipText;
@@ -36,7 +38,7 @@ public class MenuButton2 extends BaseButton {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // The hit test uses the shifted getY(), so hover follows where the button is drawn. A
         // disabled button never gets the darker tint or the hover sound.
         if (this.isWithin(mouseX, mouseY, x, getY(), width, height) && enabled) {

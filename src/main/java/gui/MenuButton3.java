@@ -3,6 +3,8 @@ package gui;
 import java.util.List;
 
 import lombok.NonNull;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 public class MenuButton3 {
 
@@ -40,7 +42,7 @@ public class MenuButton3 {
         // A kit stored in the item's NBT overrides the default text
         ItemStack item = slotButton.getClient().itemStack;
         if (item != null && item.hasKey("nbtKit")) {
-            KitData kitData = NbtCompound.fromNbt(KitLookup.of(slotButton.getClient().getContext()),
+            KitData kitData = NBTTagCompound.fromNbt(KitLookup.of(slotButton.getClient().getContext()),
                     item.getCompound("nbtKit"));
             if (kitData != null) {
                 kitText = kitData.getText();

@@ -1,8 +1,11 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
 public class MerchantContainer extends AbstractContainer {
 
-    public MerchantContainer(Player player) {
+    public MerchantContainer(EntityPlayer player) {
         InventoryHolder holder = ItemHolder.getInventory(player);
         // Creative players get the empty holder in place of their own inventory holder.
         if (player.session.isCreative) holder = EmptyHolder.INSTANCE;
@@ -23,12 +26,12 @@ public class MerchantContainer extends AbstractContainer {
     }
 
     @Override
-    public ItemStack transferSlot(Player player, int index) {
+    public ItemStack transferSlot(EntityPlayer player, int index) {
         return null;
     }
 
     @Override
-    public boolean canUse(Player player) {
+    public boolean canUse(EntityPlayer player) {
         return true;
     }
 

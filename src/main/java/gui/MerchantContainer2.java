@@ -1,11 +1,14 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
 public class MerchantContainer2 extends ContainerBase {
 	
 	public NamedInventory currencyInventory;
 	public Callback player;
 	
-	public MerchantContainer2(AppContext ctx, GamePlayer playerEntity) {		
+	public MerchantContainer2(AppContext ctx, EntityPlayer playerEntity) {		
 		super(playerEntity);
 		this.player = (Callback)ctx.player;
 		this.currencyInventory = new NamedInventory("currency", 1, this);
@@ -20,17 +23,17 @@ public class MerchantContainer2 extends ContainerBase {
 	}
 	
 	@Override
-	public GameItemStack transferStackInSlot(GamePlayer player, int slotIndex) {
+	public ItemStack transferStackInSlot(EntityPlayer player, int slotIndex) {
 		return null;
 	}
 	
 	@Override
-	public void onContainerClosed(GamePlayer player) {
+	public void onContainerClosed(EntityPlayer player) {
 		super.onContainerClosed(player);
 		// The currency slot's stack is dropped at the player only when the world is not remote, so
 		// the item is not lost when the container closes.
 		if(!player.worldObj.isRemote){
-			GameItemStack stack = this.currencyInventory.getStackInSlot(0);
+			ItemStack stack = this.currencyInventory.getStackInSlot(0);
 			if (stack != null && !player.worldObj.isRemote) {
 				player.dropPlayerItemWithRandomChoice(stack, 0.0F);
 			}

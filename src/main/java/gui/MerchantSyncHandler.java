@@ -11,47 +11,49 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.client.Minecraft;
 
 public class MerchantSyncHandler implements IMessageHandler {
 
     @SideOnly(Side.CLIENT)
     public IMessage processMessage(MerchantSyncMessage message, MessageContext context) {
         // Messages naming any other player are ignored and leave the lists untouched.
-        if (!message.playerName.equals(GameClient.getInstance().player.o_())) {
+        if (!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
             return null;
         }
         // Both lists are cleared first so offers from an earlier sync never linger; each new offer
         // is given its position i in the payload list.
         MerchantData.buyOffers.clear();
         MerchantData.sellOffers.clear();
-        final NbtList buyList = message.data.getList("listBuy", 10);
+        final NBTTagList buyList = message.data.getList("listBuy", 10);
         for (int i = 0; i < message.data.getList("listBuy", 10).size(); ++i) {
-            final StoredItem item = StoredItem.fromCompound(buyList.getCompound(i));
+            final StoredItem item = StoredItem.fromCompound(buyList.getCompoundTagAt(i));
             MerchantData.buyOffers.add(
                     new MerchantOffer(item,
-                            buyList.getCompound(i).getInteger("cost"),
+                            buyList.getCompoundTagAt(i).getInteger("cost"),
                             i));
         }
-        final NbtList sellList = message.data.getList("listSell", 10);
-        for (int i = 0; i < sellList.size(); ++i) {
-            final StoredItem item = StoredItem.fromCompound(sellList.getCompound(i));
+        final NBTTagList sellList = message.data.getList("listSell", 10);
+        for (int i = 0; i < sellList.tagCount(); ++i) {
+            final StoredItem item = StoredItem.fromCompound(sellList.getCompoundTagAt(i));
             MerchantData.sellOffers.add(
                     new MerchantOffer(item,
-                            sellList.getCompound(i).getInteger("cost"),
+                            sellList.getCompoundTagAt(i).getInteger("cost"),
                             i));
         }
         // Without forceOpen, a MerchantScreen that is already showing is kept rather than
         // replaced.
         if (!message.forceOpen
-                && !(GameClient.getInstance().currentScreen instanceof MerchantScreen)) {
-            GameClient.getInstance().displayScreen(new MerchantScreen());
+                && !(Minecraft.getMinecraft().currentScreen instanceof MerchantScreen)) {
+            Minecraft.getMinecraft().displayGuiScreen(new MerchantScreen());
         }
         if (message.forceOpen) {
             // An empty buy list selects the empty screen even when sell offers exist.
             if (buyList.getTags().isEmpty()) {
-                GameClient.getInstance().displayScreen(new EmptyMerchantScreen());
+                Minecraft.getMinecraft().displayGuiScreen(new EmptyMerchantScreen());
             } else {
-                GameClient.getInstance().displayScreen(new MerchantScreen());
+                Minecraft.getMinecraft().displayGuiScreen(new MerchantScreen());
             }
         }
         return null;

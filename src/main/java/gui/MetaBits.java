@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
+
 // Meta layout: bits 0-3 button id, bit 4 callback, bits 13-14 direction, bit 15 flipped.
 public class MetaBits
 {
@@ -28,7 +31,7 @@ public class MetaBits
   }
 
   public static MetaTile attachedTile(MetaTile meta) {
-    Direction dir = direction(meta);
+    ForgeDirection dir = direction(meta);
     int x = meta.x;
     int z = meta.z;
     int x1;
@@ -41,7 +44,7 @@ public class MetaBits
       x1 = meta.x - dir.offsetX;
       z1 = meta.z - dir.offsetZ;
     }
-    WorldAccess world = meta.getWorld();
+    World world = meta.getWorld();
     // The neighbour is looked up on the same y, and null is returned unless it is a metaBlock.
     if (world.getBlock(x1, meta.y, z1).equals(ModBlocks.metaBlock)) {
       return (MetaTile) world.getTileEntity(x1, meta.y, z1);
@@ -58,7 +61,7 @@ public class MetaBits
     meta.setMeta(meta.getMeta() & ~0x8000 | 0x8000);
   }
 
-  public static Direction direction(MetaTile meta) {
+  public static ForgeDirection direction(MetaTile meta) {
     // Bits 13-14 hold an index 0-3, and the returned direction is the opposite of the one that
     // index names; for example, 0x4000 gives index 2.
     return DirectionUtil.byIndex((meta.getMeta() & 0x6000) >> 13).getOpposite();

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.block.Block;
+import net.minecraftforge.common.util.ForgeDirection;
+
 public class MetaBits2 implements Metadata {
 
     public static final byte LOW = 0; // level
@@ -9,14 +12,14 @@ public class MetaBits2 implements Metadata {
     public static final byte TWO = 2;
 
     @Override
-    public Direction getFacing(Block block) {
+    public ForgeDirection getFacing(Block block) {
 
         // Facing is bits 7–9; ordinal 3 is stored as 0x180.
-        return Direction.getOrientation((block.getMetadata() & 0x380) >> 7);
+        return ForgeDirection.getOrientation((block.getMetadata() & 0x380) >> 7);
     }
 
     @Override
-    public boolean setFacing(Block block, Direction faceDirection) {
+    public boolean setFacing(Block block, ForgeDirection faceDirection) {
 
         return block.setMetadata((block.getMetadata() & ~0x380) | (faceDirection.ordinal() << 7));
     }

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
 /**
  * Reads and writes several small fields packed into a block's metadata bits.
  */
@@ -74,14 +77,14 @@ public class MetadataBits
     public static void setBit6(BlockState block, int value, boolean playSound)
     {
         int meta = block.getMetadata() & ~0x40 | value << 6;
-        GameWorld world = block.getWorld();
+        World world = block.getWorld();
 
         // Only the server side fires world event 1003, and only when asked to.
         if (!world.isRemote && playSound)
         {
             // The event fires while the old metadata is still stored. The new value is written
             // afterwards.
-            world.playAuxSFX((GamePlayer)null, 1003, block.x, block.y, block.z, 0);
+            world.playAuxSFX((EntityPlayer)null, 1003, block.x, block.y, block.z, 0);
         }
 
         block.setMetadata(meta);

@@ -2,15 +2,17 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
 
 @SideOnly(Side.CLIENT)
 public class MinecartInsideSound extends MovingSound
 {
-    private final PlayerEntity buttonTextTwo;
+    private final EntityPlayer buttonTextTwo;
     private final MinecartEntity closestIndex;
     private static final String __OBFID = "CL_00001119";
 
-    public MinecartInsideSound(PlayerEntity player, MinecartEntity minecart)
+    public MinecartInsideSound(EntityPlayer player, MinecartEntity minecart)
     {
         super(new ResourceLocation("minecraft:minecart.inside"));
         this.buttonTextTwo = player;

@@ -6,6 +6,8 @@ import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 public class MissionLoader {
    @Getter
@@ -29,37 +31,37 @@ public class MissionLoader {
     * Builds a DungeonInfo from one mission tag. It does not add the result to missionsById or
     * missions.
     */
-   public static DungeonInfo load(NbtCompound tag) {
-      int id = tag.getInt("id");
+   public static DungeonInfo load(NBTTagCompound tag) {
+      int id = tag.getInteger("id");
       String name = tag.getString("name");
-      int mapX = tag.getInt("mapX");
-      int mapY = tag.getInt("mapY");
-      int lvlDiff = tag.getInt("lvlDiff");
-      int groupSize = tag.getInt("groupSize");
-      int timeMinutes = tag.getInt("timeMinutes");
-      int rewardMoney = tag.getInt("rewardMoney");
+      int mapX = tag.getInteger("mapX");
+      int mapY = tag.getInteger("mapY");
+      int lvlDiff = tag.getInteger("lvlDiff");
+      int groupSize = tag.getInteger("groupSize");
+      int timeMinutes = tag.getInteger("timeMinutes");
+      int rewardMoney = tag.getInteger("rewardMoney");
       HashMap map = new HashMap();
-      NbtCompound anomalies = tag.getCompound("anomalies");
+      NBTTagCompound anomalies = tag.getCompoundTag("anomalies");
 
       // Each anomaly name is kept as a key, mapped to its integer value.
       for (String key : anomalies.getTagMap().keySet()) {
-         map.put(key, anomalies.getInt(key));
+         map.put(key, anomalies.getInteger(key));
       }
 
       List list = new ArrayList();
-      NbtCompound reward = tag.getCompound("reward");
+      NBTTagCompound reward = tag.getCompoundTag("reward");
 
       // Each reward entry becomes an item stack tagged with its drop mode and kit
       for (String key : reward.getTagMap().keySet()) {
          // Reward keys serve only to look up entries. Their names are not kept, and list order
          // follows whatever order getTagMap's key set yields.
-         NbtCompound entry = reward.getCompound(key);
-         ItemStack item = new ItemStack(BaseItem.getItem(entry.getInt("id")), entry.getInt("quantity"));
-         NbtCompound nbt = new NbtCompound();
+         NBTTagCompound entry = reward.getCompoundTag(key);
+         ItemStack item = new ItemStack(BaseItem.getItem(entry.getInteger("id")), entry.getInteger("quantity"));
+         NBTTagCompound nbt = new NBTTagCompound();
          // The entry's "drop" value is stored under the key "personal" on the stack tag.
-         nbt.putInt("personal", entry.getInt("drop"));
-         nbt.putString("nbtKit", entry.getString("kit"));
-         item.setTag(nbt);
+         nbt.setInteger("personal", entry.getInteger("drop"));
+         nbt.setString("nbtKit", entry.getString("kit"));
+         item.setTagCompound(nbt);
          list.add(item);
       }
 

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.World;
+
 public class MistCountLimit extends CountLimitBase
 {
     private final int cooldown;

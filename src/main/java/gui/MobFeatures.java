@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 /**
  * Container for mob features.
  */
@@ -9,25 +11,25 @@ public class MobFeatures extends NamedData
 
    // A collection of mob feature NBT tags
    //
-   private NbtCompound features = new NbtCompound();
+   private NBTTagCompound features = new NBTTagCompound();
 
    public MobFeatures(String name)
    {
       super(name);
    }
    @Override
-   public void readFromNbt(NbtCompound tag)
+   public void readFromNbt(NBTTagCompound tag)
    {
       // Replaces the whole compound, dropping any features set before this read.
-      features = tag.getCompound("Features");
+      features = tag.getCompoundTag("Features");
    }
    @Override
-   public void writeToNbt(NbtCompound tag)
+   public void writeToNbt(NBTTagCompound tag)
    {
       // Stores the live compound itself, not a copy.
       tag.setTag("Features", this.features);
    }
-   public void setFeature(NbtCompound feature, int x, int z)
+   public void setFeature(NBTTagCompound feature, int x, int z)
    {
       // A second feature at the same x, z gets the same key.
       this.features.setTag(formatKey(x, z), feature);
@@ -37,7 +39,7 @@ public class MobFeatures extends NamedData
       // x = 3, z = -2 gives "[3,-2]".
       return "[" + x + "," + z + "]";
    }
-   public NbtCompound getFeatures()
+   public NBTTagCompound getFeatures()
    {
       return this.features;
    }

@@ -1,12 +1,14 @@
 package gui;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class MobSpawnTask extends ResetTask {
     private static final String CLASS_ID = "CL_00001602";
-    private MovingEntity entity;
+    private EntityLivingBase entity;
     private Target target;
     private int timer;
 
-    public MobSpawnTask(MovingEntity entity) {
+    public MobSpawnTask(EntityLivingBase entity) {
         this.entity = entity;
         this.setMutexBits(3);
     }
@@ -16,7 +18,7 @@ public class MobSpawnTask extends ResetTask {
         // Runs only in daytime, and then only on a one-in-8000 roll per check.
         if (!this.entity.worldObj.isDaytime()) {
             return false;
-        } else if (this.entity.getRandom().nextInt(8000) != 0) {
+        } else if (this.entity.getRNG().nextInt(8000) != 0) {
             return false;
         } else {
             // Searches 6 blocks out horizontally and 2 vertically around the entity, excluding the

@@ -1,15 +1,17 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 
 /**
  * Both fields are final and stored as passed, with no null check.
  */
 public class ModEvent extends Event {
-    public final GameItem item;
-    public final GamePlayer player;
+    public final Item item;
+    public final EntityPlayer player;
 
-    public ModEvent(GameItem newitem, GamePlayer newplayer) {
+    public ModEvent(Item newitem, EntityPlayer newplayer) {
         this.item = newitem;
         this.player = newplayer;
     }

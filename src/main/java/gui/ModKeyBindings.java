@@ -1,7 +1,8 @@
 package gui;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
-import org.lwjgl.input.Keyboard;
+import org.lwjglx.input.Keyboard;
+import net.minecraft.client.settings.KeyBinding;
 
 /**
  * Holds the mod's key bindings. The fields are filled in the static block when the class loads, so
@@ -12,51 +13,51 @@ public class ModKeyBindings {
      * Passed as the last argument to every binding below, so all of them share the same value.
      */
     private static final String MOD_ID = "FGM";
-    public static final KeyBindingDef reloadKey;
-    public static final KeyBindingDef customizeKey;
-    public static final KeyBindingDef ammoTypeKey;
-    public static final KeyBindingDef nvgKey;
-    public static final KeyBindingDef characterWindowKey;
-    public static final KeyBindingDef inventoryKey;
-    public static final KeyBindingDef mapKey;
-    public static final KeyBindingDef clanWindowKey;
-    public static final KeyBindingDef squadWindowKey;
-    public static final KeyBindingDef questListKey;
-    public static final KeyBindingDef sleepKey;
-    public static final KeyBindingDef hudToggleKey;
-    public static final KeyBindingDef invisibleBlocksToggleKey;
-    public static final KeyBindingDef anomalyBordersToggleKey;
-    public static final KeyBindingDef quickSlotsKey;
-    public static final KeyBindingDef selectedQuickSlotKey;
-    public static final KeyBindingDef acceptOfferKey;
-    public static final KeyBindingDef declineOfferKey;
-    public static final KeyBindingDef notesKey;
+    public static final KeyBinding reloadKey;
+    public static final KeyBinding customizeKey;
+    public static final KeyBinding ammoTypeKey;
+    public static final KeyBinding nvgKey;
+    public static final KeyBinding characterWindowKey;
+    public static final KeyBinding inventoryKey;
+    public static final KeyBinding mapKey;
+    public static final KeyBinding clanWindowKey;
+    public static final KeyBinding squadWindowKey;
+    public static final KeyBinding questListKey;
+    public static final KeyBinding sleepKey;
+    public static final KeyBinding hudToggleKey;
+    public static final KeyBinding invisibleBlocksToggleKey;
+    public static final KeyBinding anomalyBordersToggleKey;
+    public static final KeyBinding quickSlotsKey;
+    public static final KeyBinding selectedQuickSlotKey;
+    public static final KeyBinding acceptOfferKey;
+    public static final KeyBinding declineOfferKey;
+    public static final KeyBinding notesKey;
 
     static {
         // Each default key below differs from every other one here; keep new defaults distinct.
         // Every field must be assigned exactly once in this block, because the fields are static
         // final.
-        reloadKey = new KeyBindingDef("Перезарядка", Keyboard.KEY_R, MOD_ID);
-        customizeKey = new KeyBindingDef("Кастомизация", Keyboard.KEY_J, MOD_ID);
-        ammoTypeKey = new KeyBindingDef("Тип патронов", Keyboard.KEY_B, MOD_ID);
-        nvgKey = new KeyBindingDef("Включить ПНВ", Keyboard.KEY_N, MOD_ID);
-        characterWindowKey = new KeyBindingDef("Открыть окно персонажа", Keyboard.KEY_TAB, MOD_ID);
-        inventoryKey = new KeyBindingDef("Открыть инвентарь", Keyboard.KEY_I, MOD_ID);
-        mapKey = new KeyBindingDef("Открыть карту", Keyboard.KEY_M, MOD_ID);
-        clanWindowKey = new KeyBindingDef("Открыть окно клана", Keyboard.KEY_U, MOD_ID);
-        squadWindowKey = new KeyBindingDef("Открыть окно отряда", Keyboard.KEY_O, MOD_ID);
-        questListKey = new KeyBindingDef("Открыть список заданий", Keyboard.KEY_P, MOD_ID);
-        sleepKey = new KeyBindingDef("Лечь", Keyboard.KEY_Z, MOD_ID);
-        hudToggleKey = new KeyBindingDef("Включить/выключить отображение худа", Keyboard.KEY_F1, MOD_ID);
-        invisibleBlocksToggleKey = new KeyBindingDef("Включить/выключить отображение невидимых блоков", Keyboard.KEY_MINUS,
+        reloadKey = new KeyBinding("Перезарядка", Keyboard.KEY_R, MOD_ID);
+        customizeKey = new KeyBinding("Кастомизация", Keyboard.KEY_J, MOD_ID);
+        ammoTypeKey = new KeyBinding("Тип патронов", Keyboard.KEY_B, MOD_ID);
+        nvgKey = new KeyBinding("Включить ПНВ", Keyboard.KEY_N, MOD_ID);
+        characterWindowKey = new KeyBinding("Открыть окно персонажа", Keyboard.KEY_TAB, MOD_ID);
+        inventoryKey = new KeyBinding("Открыть инвентарь", Keyboard.KEY_I, MOD_ID);
+        mapKey = new KeyBinding("Открыть карту", Keyboard.KEY_M, MOD_ID);
+        clanWindowKey = new KeyBinding("Открыть окно клана", Keyboard.KEY_U, MOD_ID);
+        squadWindowKey = new KeyBinding("Открыть окно отряда", Keyboard.KEY_O, MOD_ID);
+        questListKey = new KeyBinding("Открыть список заданий", Keyboard.KEY_P, MOD_ID);
+        sleepKey = new KeyBinding("Лечь", Keyboard.KEY_Z, MOD_ID);
+        hudToggleKey = new KeyBinding("Включить/выключить отображение худа", Keyboard.KEY_F1, MOD_ID);
+        invisibleBlocksToggleKey = new KeyBinding("Включить/выключить отображение невидимых блоков", Keyboard.KEY_MINUS,
                 MOD_ID);
-        anomalyBordersToggleKey = new KeyBindingDef("Включить/выключить отображение границ аномалий", Keyboard.KEY_EQUALS,
+        anomalyBordersToggleKey = new KeyBinding("Включить/выключить отображение границ аномалий", Keyboard.KEY_EQUALS,
                 MOD_ID);
-        quickSlotsKey = new KeyBindingDef("Использование быстрых слотов", Keyboard.KEY_C, MOD_ID);
-        selectedQuickSlotKey = new KeyBindingDef("Использование выделенного быстрого слота", Keyboard.KEY_V, MOD_ID);
-        acceptOfferKey = new KeyBindingDef("Принять предложение", Keyboard.KEY_Y, MOD_ID);
-        declineOfferKey = new KeyBindingDef("Отклонить предложение", Keyboard.KEY_X, MOD_ID);
-        notesKey = new KeyBindingDef("Открыть записки", Keyboard.KEY_L, MOD_ID);
+        quickSlotsKey = new KeyBinding("Использование быстрых слотов", Keyboard.KEY_C, MOD_ID);
+        selectedQuickSlotKey = new KeyBinding("Использование выделенного быстрого слота", Keyboard.KEY_V, MOD_ID);
+        acceptOfferKey = new KeyBinding("Принять предложение", Keyboard.KEY_Y, MOD_ID);
+        declineOfferKey = new KeyBinding("Отклонить предложение", Keyboard.KEY_X, MOD_ID);
+        notesKey = new KeyBinding("Открыть записки", Keyboard.KEY_L, MOD_ID);
     }
 
     /**

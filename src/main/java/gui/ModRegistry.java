@@ -1,17 +1,18 @@
 package gui;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import net.minecraftforge.common.MinecraftForge;
 
 public class ModRegistry {
 
 	/**
-	 * Subscribes the object to both the FML bus and EventBus.bus.
+	 * Subscribes the object to both the FML bus and the Forge bus (MinecraftForge.EVENT_BUS).
 	 */
 	public static void register(Object object) {
 		//register FML events
 		FMLCommonHandler.instance().bus().register(object);
 		//register on the mod's own event bus
-		EventBus.bus.register(object);
+		MinecraftForge.EVENT_BUS.register(object);
 	}
 
 }

@@ -9,6 +9,7 @@ import lombok.Setter;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 /**
  * Equality and hash cover mutable state such as active and error, so the hash changes whenever
@@ -129,7 +130,7 @@ public class ModalTextField {
 
 
         for (ModalButton modalButton : modalButtons) {
-            modalButton.drawButton(GameClient.getInstance(), mouseX, mouseY);
+            modalButton.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         }
 
         fGuiTextField.drawTextBox();
@@ -172,7 +173,7 @@ public class ModalTextField {
                 if (modalButton.getClickAction() != null) {
                     // The action runs before the sound. A button with no action plays no sound.
                     modalButton.getClickAction().run();
-                    modalButton.func_146113_a(GameClient.getInstance().getSoundHandler());
+                    modalButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                 }
             }
         }

@@ -1,8 +1,10 @@
 package gui;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class ModelConfig extends BaseModelConfig {
 
-    public ModelConfig(MovingEntity entity, Settings settings) {
+    public ModelConfig(EntityLivingBase entity, Settings settings) {
         super(entity, settings);
     }
 

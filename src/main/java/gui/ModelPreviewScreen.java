@@ -2,6 +2,8 @@ package gui;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
 public class ModelPreviewScreen extends GuiScreen
 {

@@ -2,6 +2,8 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
+import net.minecraft.client.model.ModelRenderer;
 
 @SideOnly(Side.CLIENT)
 public class ModelPseudoGigant extends BaseBipedModel
@@ -21,13 +23,13 @@ public class ModelPseudoGigant extends BaseBipedModel
 
         if (difference)
         {
-            this.head = new ModelRenderer2(this, 0, 0);
+            this.head = new ModelRenderer(this, 0, 0);
             this.head.addBox(-4.0F, -10.0F, -4.0F, 8, 6, 8, scale);
             this.head.setRotationPoint(0.0F, 0.0F + y_offset, 0.0F);
         }
         else
         {
-            this.head = new ModelRenderer2(this);
+            this.head = new ModelRenderer(this);
             this.head.setRotationPoint(0.0F, 0.0F + y_offset, 0.0F);
             this.head.setTextureOffset(0, 32).addBox(-4.0F, -10.0F, -4.0F, 8, 10, 8, scale);
             this.head.setTextureOffset(24, 32).addBox(-1.0F, -3.0F, -6.0F, 2, 4, 2, scale);
@@ -39,7 +41,7 @@ public class ModelPseudoGigant extends BaseBipedModel
     }
 
     @Override
-    public void setRotationAngles(float limb_swing, float limb_swing_amount, float age, float head_yaw, float head_pitch, float scale, GameEntity e) {
+    public void setRotationAngles(float limb_swing, float limb_swing_amount, float age, float head_yaw, float head_pitch, float scale, Entity e) {
         super.setRotationAngles(limb_swing, limb_swing_amount, age, head_yaw, head_pitch, scale, e);
         // f is 0 at swing progress 0 and 1, and peaks at 1 at progress 0.5.
         float f = MathUtil.sin(this.swingProgress * (float) Math.PI);

@@ -5,21 +5,25 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 
 /**
  * Lists the module variants that can be installed on a modular item, one row per category.
  */
-public class ModuleInstallScreen extends BaseScreen {
+public class ModuleInstallScreen extends GuiScreen {
 
     private InventorySlot inventorySlot;
     private EquipmentSlot equipmentSlot;
     private InventoryScreen parentScreen;
-    private ItemInstance item;
+    private ItemStack item;
     private String itemName = "";
     private ScrollPanel scrollPanel;
     private float topFade;
     private float bottomFade;
-    private HashMap<String, ArrayList<ItemInstance>> categoryItems = new HashMap<String, ArrayList<ItemInstance>>();
+    private HashMap<String, ArrayList<ItemStack>> categoryItems = new HashMap<String, ArrayList<ItemStack>>();
 
     public ModuleInstallScreen(InventorySlot slot, InventoryScreen parent) {
         this.inventorySlot = slot;
@@ -31,7 +35,7 @@ public class ModuleInstallScreen extends BaseScreen {
         this.parentScreen = parent;
     }
 
-    public ModuleInstallScreen(ItemInstance item, InventoryScreen parent) {
+    public ModuleInstallScreen(ItemStack item, InventoryScreen parent) {
         this.item = item;
         this.parentScreen = parent;
     }
@@ -53,7 +57,7 @@ public class ModuleInstallScreen extends BaseScreen {
                 this.item = equipmentSlot.getStack();
             }
         }
-        this.itemName = this.item.getName();
+        this.itemName = this.item.getDisplayName();
         this.scrollPanel = new ScrollPanel();
         scrollPanel.setEnabled(false);
         scrollPanel.setVisible(false);
@@ -68,7 +72,7 @@ public class ModuleInstallScreen extends BaseScreen {
         // merged into one row.
         for(ModuleCategory category : ((ModularItem) this.item.getItem()).getCategories()) {
             if(!this.categoryItems.containsKey(category.getName())) {
-                this.categoryItems.put(category.getName(), new ArrayList<ItemInstance>());
+                this.categoryItems.put(category.getName(), new ArrayList<ItemStack>());
             }
             // add the variants ordered by rarity
             for(int i = 0; i <= ModuleRarity.values().length; i++) {
@@ -78,12 +82,12 @@ public class ModuleInstallScreen extends BaseScreen {
                         continue;
                     }
                     for(int variantIndex = 0; variantIndex < ModuleRegistry.variants.get(orDefault.getId()).size(); variantIndex++) {
-                        ItemInstance stack = new ItemInstance(orDefault);
-                        stack.tag = new ItemTag();
+                        ItemStack stack = new ItemStack(orDefault);
+                        stack.stackTagCompound = new NBTTagCompound();
                         ModuleData data = ModuleRegistry.variants.get(orDefault.getId()).get(variantIndex);
-                        stack.tag.setString("customName", data.getName());
-                        stack.tag.setString("customDesc", data.getDescription());
-                        stack.tag.setString("nbtKit", data.getKit());
+                        stack.stackTagCompound.setString("customName", data.getName());
+                        stack.stackTagCompound.setString("customDesc", data.getDescription());
+                        stack.stackTagCompound.setString("nbtKit", data.getKit());
                         if(orDefault != null && (Integer) data.getTag("itemRarity").getValue() == i) {
                             this.categoryItems.get(category.getName()).add(stack);
                         }
@@ -99,7 +103,7 @@ public class ModuleInstallScreen extends BaseScreen {
         // walks the same map, so labels and lines stay aligned with these slots only while the map
         // is unchanged after init.
         for(Map.Entry entry : this.categoryItems.entrySet()) {
-            for(ItemInstance stack : ((ArrayList<ItemInstance>) entry.getValue())) {
+            for(ItemStack stack : ((ArrayList<ItemStack>) entry.getValue())) {
                 // Slots are 76 wide on a 132 pitch; the third slot of the second row sits at (583,
                 // 292) before scaling.
                 ModuleSlot slot = new ModuleSlot(0, (int) Scale.scaled(319 + offsetX), (int) Scale.scaled(160 + offsetY), (int) Scale.scaled(76f), (int) Scale.scaled(76f));
@@ -129,7 +133,7 @@ public class ModuleInstallScreen extends BaseScreen {
         GL11.glTranslatef(0.0f, 0.0f, -2000f);
         ScreenRenderer.renderBackground(0, 1f);
         Textures.bind("inventory_bg", Icons.INVENTORY_BG);
-        QuadRenderer.drawTexture(0.0, 0.0, GameClient.getInstance().displayWidth, GameClient.getInstance().displayHeight, 1, 1, 1, 1);
+        QuadRenderer.drawTexture(0.0, 0.0, Minecraft.getMinecraft().displayWidth, Minecraft.getMinecraft().displayHeight, 1, 1, 1, 1);
 
         if(QuadRenderer.isHovered(mouseX, mouseY, Scale.scaled(56.0f), Scale.scaled(56.0f), Scale.scaled(48.0f), Scale.scaled(48.0f))) {
             Textures.bind("filter_hover_bg", Icons.FILTER_HOVER);
@@ -215,7 +219,7 @@ public class ModuleInstallScreen extends BaseScreen {
             if(this.equipmentSlot != null) {
                 InventoryScreen.fromEquipment = true;
                 InventoryScreen.setEquipmentSlot(this.equipmentSlot);
-                GameClient.getInstance().displayScreen(new InventoryScreen());
+                Minecraft.getMinecraft().displayGuiScreen(new InventoryScreen());
                 // Returning here keeps the click from reaching the scroll panel of a screen that
                 // is being replaced.
                 return;
@@ -225,7 +229,7 @@ public class ModuleInstallScreen extends BaseScreen {
                 InventoryScreen.setEquipmentSlot(null);
                 InventoryScreen.selectedIndex = this.inventorySlot.getSlotIndex();
                 InventoryScreen.setInventorySlot(this.inventorySlot);
-                GameClient.getInstance().displayScreen(new InventoryScreen());
+                Minecraft.getMinecraft().displayGuiScreen(new InventoryScreen());
                 return;
             }
             if(this.item != null) {
@@ -234,7 +238,7 @@ public class ModuleInstallScreen extends BaseScreen {
                 InventoryScreen.fromEquipment = false;
                 InventoryScreen.selectedItem = this.item;
                 InventoryScreen.selectedIndex = -1;
-                GameClient.getInstance().displayScreen(new InventoryScreen());
+                Minecraft.getMinecraft().displayGuiScreen(new InventoryScreen());
                 return;
             }
         }

@@ -1,5 +1,10 @@
 package gui;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.model.ModelBiped;
+
 public class MohawkModel extends ModelBiped
 {
 	private ModelRenderer mohawk;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import net.minecraft.world.World;
 
 public class MutantDog extends BaseMob {
   public MutantDog(World world) {

@@ -6,6 +6,8 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayerMP;
 
 public class NetworkChannel
 {
@@ -45,7 +47,7 @@ public class NetworkChannel
 		}
     }
     
-    public static final void sendTo(IMessage message, ServerPlayer player)
+    public static final void sendTo(IMessage message, EntityPlayerMP player)
     {
     	channel.sendTo(message, player);
     }
@@ -65,10 +67,10 @@ public class NetworkChannel
     	sendToAllAround(message, new TargetPoint(dimension, x, y, z, range));
     }
     
-    public static final void sendToAllAround(IMessage message, MovingEntity entity, double range)
+    public static final void sendToAllAround(IMessage message, EntityLivingBase entity, double range)
     {
     	// Targets the entity's own dimension and current position.
-    	sendToAllAround(message, entity.world.provider.dimensionId, entity.posX, entity.posY, entity.posZ, range);
+    	sendToAllAround(message, entity.worldObj.provider.dimensionId, entity.posX, entity.posY, entity.posZ, range);
     }
     
     public static final void sendToDimension(IMessage message, int dimension)

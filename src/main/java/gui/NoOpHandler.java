@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 /**
  * Attach, detach and event callbacks are empty; only the context is stored.
  */
@@ -12,11 +14,11 @@ public class NoOpHandler
     }
 
     @Override
-    public void onAttach(NbtCompound nbtElement) {
+    public void onAttach(NBTTagCompound nbtElement) {
     }
 
     @Override
-    public void onDetach(NbtCompound nbtElement) {
+    public void onDetach(NBTTagCompound nbtElement) {
     }
 
     @Override

@@ -1,10 +1,12 @@
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+
 /**
  * Adds nothing to BaseWidget; owner and player pass straight through.
  */
 public class NoOpWidget extends BaseWidget{
-    public NoOpWidget(Owner owner, Player player) {
+    public NoOpWidget(Owner owner, EntityPlayer player) {
         super(owner, player);
     }
 }

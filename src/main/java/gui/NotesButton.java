@@ -2,8 +2,10 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class NotesButton extends BaseButton {
+public class NotesButton extends GuiButton {
 
     @Getter
     @Setter
@@ -53,7 +55,7 @@ public class NotesButton extends BaseButton {
     }
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // Hover shading is skipped while highlighted, so only the brighter highlight fill is
         // drawn.
         if (this.isWithin(mouseX, mouseY, this.getX(), this.getY(), this.getWidth(), this.getHeight()) && !this.isHighlighted()) {

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class NotificationClientHandler implements IMessageHandler
 {
@@ -14,9 +15,9 @@ public class NotificationClientHandler implements IMessageHandler
         // Packets whose target differs from the local player's value are ignored, leaving the list
         // untouched.
         if(!message.target
-                .equals(ModClient.getInstance()
-                        .player
-                        .o_()))
+                .equals(Minecraft.getMinecraft()
+                        .thePlayer
+                        .getCommandSenderName()))
             return null; // Notification is not for me
         
         NotificationList list = gui.DisplayListEntry.getOrDefault(message.id, null);

@@ -10,8 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.gui.GuiScreen;
 
-public class NpcFractionScreen extends BaseScreen implements ScreenListener {
+public class NpcFractionScreen extends GuiScreen implements ScreenListener {
     public static final TextureLocation EDITOR_BACKGROUND = new TextureLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
     private ImString idInput = new ImString("0", 16);
     private ImString customNameInput = new ImString("", 100);

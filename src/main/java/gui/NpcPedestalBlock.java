@@ -1,6 +1,9 @@
 package gui;
 
-public class NpcPedestalBlock extends TileBase {
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+public class NpcPedestalBlock extends TileEntity {
 
     @Override
     public String getUnlocalizedName() {
@@ -20,7 +23,7 @@ public class NpcPedestalBlock extends TileBase {
 
     @Override
     public Packet getDescriptionPacket() {
-        TagCompound meta = new TagCompound();
+        NBTTagCompound meta = new NBTTagCompound();
         // Carries the tile's tag state in the update packet.
         writeToTag(meta);
 

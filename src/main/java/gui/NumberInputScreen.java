@@ -1,8 +1,9 @@
 package gui;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.client.gui.GuiScreen;
 
-public class NumberInputScreen extends BaseScreen {
+public class NumberInputScreen extends GuiScreen {
 
     public int      buttonId;
     public String   text;

@@ -7,6 +7,10 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public class OakTreeGenerator extends Generator {
 
@@ -66,7 +70,7 @@ public class OakTreeGenerator extends Generator {
 			return false;
 
 		Block 		b		= w.getBlock(x, y-1, z);
-        boolean 	isSoil 	= b.isSoil(w, x, y-1, z, Direction.UP, (Plantable)Blocks.SAPLING);
+        boolean 	isSoil 	= b.isSoil(w, x, y-1, z, ForgeDirection.UP, (Plantable)Blocks.SAPLING);
 
 		// Soil is asked about with the sapling block as the plant, and the height check repeats
 		// the world-top bound.
@@ -94,7 +98,7 @@ public class OakTreeGenerator extends Generator {
 
 							b 	= w.getBlock(tx, leafLayer, tz);
 
-							if(b.isAir((BlockAccess)w, tx, leafLayer, tz) || b.isLeaves(w, tx, leafLayer, tz)){
+							if(b.isAir((IBlockAccess)w, tx, leafLayer, tz) || b.isLeaves(w, tx, leafLayer, tz)){
 
 							 	setBlock(w, tx, leafLayer, tz, Blocks.LEAVES, 2);
 							}
@@ -108,7 +112,7 @@ public class OakTreeGenerator extends Generator {
 
                 b 	= w.getBlock(x, y + treeLayer, z);
 
-				if(b.isAir((BlockAccess)w, x, y + treeLayer, z) || b.isLeaves(w, x, y + treeLayer, z ) ){
+				if(b.isAir((IBlockAccess)w, x, y + treeLayer, z) || b.isLeaves(w, x, y + treeLayer, z ) ){
 
 					setBlock(w, x, y + treeLayer, z, Blocks.LOG, 2);
 				}

@@ -6,12 +6,14 @@ import java.util.List;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Scrollable list of text entries with a scrollbar, hover highlighting,
  * single selection and an optional toggle-selection mode.
  */
-public class OptionListScreen extends BaseScreen {
+public class OptionListScreen extends GuiScreen {
     /**
      * Entry lines shown in the list.
      */
@@ -115,7 +117,7 @@ public class OptionListScreen extends BaseScreen {
      * @param parentScreen owning screen
      * @param listType     list type
      */
-    public OptionListScreen(BaseScreen parentScreen, int listType) {
+    public OptionListScreen(GuiScreen parentScreen, int listType) {
         width = 176;
         height = 166;
         // Any other owner is not kept, so clicks are not forwarded.
@@ -125,7 +127,7 @@ public class OptionListScreen extends BaseScreen {
         this.entryLines = new ArrayList<>();
         this.listType = listType;
 
-        mc = GameClient.getInstance();
+        mc = Minecraft.getMinecraft();
         fontRendererObj = mc.fontRenderer;
     }
 
@@ -136,7 +138,7 @@ public class OptionListScreen extends BaseScreen {
      * @param listType     list type
      * @param showValues   whether entry values are drawn
      */
-    public OptionListScreen(BaseScreen parentScreen, int listType, boolean showValues) {
+    public OptionListScreen(GuiScreen parentScreen, int listType, boolean showValues) {
         width = 176;
         height = 166;
         if (parentScreen instanceof ParentScreen) {
@@ -145,7 +147,7 @@ public class OptionListScreen extends BaseScreen {
         this.entryLines = new ArrayList<>();
         this.listType = listType;
 
-        mc = GameClient.getInstance();
+        mc = Minecraft.getMinecraft();
         fontRendererObj = mc.fontRenderer;
         this.showValues = showValues;
     }
@@ -194,7 +196,7 @@ public class OptionListScreen extends BaseScreen {
         drawGradientRect(x, y, x + listWidth, y + listHeight, -1069071549, -801622988);
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        mc.renderer.bindTexture(GuiTextures.LIST_BACKGROUND);
+        mc.getTextureManager().bindTexture(GuiTextures.LIST_BACKGROUND);
 
         if (scrollMax < listHeight - 8) {
             drawScrollbarThumb();
@@ -468,7 +470,7 @@ public class OptionListScreen extends BaseScreen {
      * @param offsetY   vertical offset from the bottom edge of the screen
      */
     private void drawScrollKnob(boolean alternate, int offsetX, int offsetY) {
-        float delta = GameClient.getInstance().displayWidth / GameClient.getInstance().scaleFactor;
+        float delta = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().scaleFactor;
         float draw;
         if (delta < 2) {
             draw = delta;

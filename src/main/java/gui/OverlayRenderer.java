@@ -4,13 +4,14 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 public class OverlayRenderer
 {
   @SideOnly(Side.CLIENT)
   public static void beginOverlay() {
     // Hooks are restored only for disabled players; the blend setup below runs either way.
-    if (!PlayerData.get(ModClient.getInstance().player).isEnabled()) {
+    if (!PlayerData.get(Minecraft.getMinecraft().thePlayer).isEnabled()) {
       RenderHooks.restore();
     }
     

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.WorldProvider;
+
 public class OverworldProvider extends WorldProvider {
    private static final String CLASS_ID = "CL_00000388";
 

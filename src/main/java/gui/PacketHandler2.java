@@ -2,6 +2,7 @@ package gui;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * Handles an incoming packet for a player and decodes its raw buffer.

@@ -11,10 +11,12 @@ import io.netty.buffer.Unpooled;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class PacketHelper {
 
-    public static boolean sendPacketTo(Player player, PacketType type, Object... objects){
+    public static boolean sendPacketTo(EntityPlayer player, PacketType type, Object... objects){
         ByteBuf buf = Unpooled.buffer();
         try {
             // lets the IOException handler below compile
@@ -92,8 +94,8 @@ public class PacketHelper {
                 buf.writeLong((Long) o);
             } else if (o instanceof Double) {
                 buf.writeDouble((Double) o);
-            } else if (o instanceof NbtCompound) {
-                writeData(buf, (NbtCompound) o);
+            } else if (o instanceof NBTTagCompound) {
+                writeData(buf, (NBTTagCompound) o);
             }
         }
         if (buf.array().length >= 32767)
@@ -101,13 +103,13 @@ public class PacketHelper {
         return true;
     }
 
-    public static void writeData(ByteBuf buf, NbtCompound compound) {
+    public static void writeData(ByteBuf buf, NBTTagCompound compound) {
         byte[] data = NbtSerializer.serialize(compound);
         buf.writeInt(data.length);
         buf.writeBytes(data);
     }
 
-    public static NbtCompound readData(ByteBuf buf) {
+    public static NBTTagCompound readData(ByteBuf buf) {
         int length = buf.readInt();
         if (length > buf.readableBytes())
             throw new IndexOutOfBoundsException("length " + length + " exceeds readable bytes " + buf.readableBytes());

@@ -8,13 +8,14 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
 public class PacketInventorySync  implements IMessage{
   String inventory;
-  NbtCompound nbt;
+  NBTTagCompound nbt;
   String target;
 @Override
   public void fromBytes(ByteBuf buf) {

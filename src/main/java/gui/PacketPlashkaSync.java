@@ -10,6 +10,7 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Getter
 @Setter
@@ -17,7 +18,7 @@ import lombok.Setter;
 @AllArgsConstructor
 @NoArgsConstructor
 public class PacketPlashkaSync implements IMessage {
-    NbtCompound idList;
+    NBTTagCompound idList;
     String target;
 
     @Override

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.logging.log4j.Level;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class PacketRegistry {
 
@@ -30,7 +31,7 @@ public class PacketRegistry {
     @SubscribeEvent
     public void onPacket(ServerCustomPacketEvent event) throws IOException {
         ByteBufInputStream stream = new ByteBufInputStream(event.packet.payload());
-        Player player = ((NetworkHandler) event.handler).player;
+        EntityPlayer player = ((NetworkHandler) event.handler).player;
         int packetId = stream.readInt(); // Acquire packet id.
 
         if (packetId >= 0 && packetId < PACKET_TYPES.size()) {

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
 public class PageCacheScreen extends GuiScreen implements Callback, Listener {
 	private ClearButton clearButton;
 	private List pages = new ArrayList<>();
 
-	public static BaseScreen instance;
+	public static GuiScreen instance;
 
 	public PageCacheScreen(Renderer renderer) {
 		super(renderer);

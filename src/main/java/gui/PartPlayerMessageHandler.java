@@ -10,6 +10,8 @@ import java.util.List;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
 
 public class PartPlayerMessageHandler implements IMessageHandler
 {
@@ -17,11 +19,11 @@ public class PartPlayerMessageHandler implements IMessageHandler
     public IMessage handle(PartPlayerMessage message, MessageContext context)
     {
         // Only moving entities are handled; a missing or other entity drops the message.
-        if (!(ModClient.getInstance().world.getEntity(message.entityId) instanceof MovingEntity entity))
+        if (!(Minecraft.getMinecraft().theWorld.getEntity(message.entityId) instanceof EntityLivingBase entity))
         {
             return null;
         }
-        else if (entity == ModClient.getInstance().player)
+        else if (entity == Minecraft.getMinecraft().thePlayer)
         {
             return null;
         }
@@ -42,7 +44,7 @@ public class PartPlayerMessageHandler implements IMessageHandler
                 {
                     // Players are collected before the entry is built and registered with the
                     // renderer only after it.
-                    List players = PartRenderer.getPlayers(ModClient.getInstance().world, new Vector3f((float) entity.x, (float) entity.y, (float) entity.z), 4);
+                    List players = PartRenderer.getPlayers(Minecraft.getMinecraft().theWorld, new Vector3f((float) entity.posX, (float) entity.posY, (float) entity.posZ), 4);
                     Matrix4f matrix = entity.getMatrix(1.0F);
                     DisplayListEntry entry = DisplayListFactory.getEntry(modelName, model, transform.getOffset(), matrix);
 

@@ -2,6 +2,8 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
 
 @SideOnly(Side.CLIENT)
 public class Particle2 extends Particle

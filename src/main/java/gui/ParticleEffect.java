@@ -2,13 +2,14 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.world.World;
 
 @SideOnly(Side.CLIENT)
 public class ParticleEffect extends BaseParticle
 {
     private static final String classId = "CL_00000927";
 
-    public ParticleEffect(GameWorld world, double x, double y, double z, double velocityX, double velocityY, double velocityZ)
+    public ParticleEffect(World world, double x, double y, double z, double velocityX, double velocityY, double velocityZ)
     {
         super(world, x, y, z);
         this.closestIndex = 0.04F;

@@ -1,11 +1,13 @@
 package gui;
 
+import net.minecraft.world.World;
+
 class ParticleFactory extends ParticleFactoryBase {
 
     private static final String CLASS_ID = "CL_00001405";
 
     @Override
-    protected BaseParticle create(GameWorld context, ParticleData data) {
+    protected BaseParticle create(World context, ParticleData data) {
         // The particle starts at the data's coordinates; no velocity is passed.
         return new ParticleSpawn(context,
                 data.getX(), data.getY(), data.getZ());

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 /**
  * Client-side handler that creates or updates a particle from a sync message's NBT. Every path
@@ -16,7 +17,7 @@ public class ParticleSpawnHandler implements IMessageHandler
     public IMessage onClientMessage(ParticlesObjectSyncMessage message, MessageContext ctx)
     {
         // Ignore messages addressed to another player
-        if (!message.playerName.equals(ModClient.getInstance().player.getName()))
+        if (!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
         {
             return null;
         }

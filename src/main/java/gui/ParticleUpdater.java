@@ -5,6 +5,8 @@
  */
 package gui;
 
+import net.minecraft.tileentity.TileEntity;
+
 class ParticleUpdater extends Placement {
 
     private static final String CLASS_NAME_ID = "CL_00001410";
@@ -15,7 +17,7 @@ class ParticleUpdater extends Placement {
         double d = source.getX() + blockState.getFrontOffsetX();
         double d1 = source.getY() + 0.2F;
         double d2 = source.getZ() + blockState.getFrontOffsetZ();
-        BlockEntity blockEntity = BlockEntityFactory.getBlockEntity(source.getWorld(), particleObject.getColorIndex(), d, d1, d2);
+        TileEntity blockEntity = BlockEntityFactory.getBlockEntity(source.getWorld(), particleObject.getColorIndex(), d, d1, d2);
         if (blockEntity instanceof CampfireBlock) {
             if (particleObject.isActive()) {
                 ((CampfireBlockEntity) blockEntity).setItem(particleObject.getItemStack());

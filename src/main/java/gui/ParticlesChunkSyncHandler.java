@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.client.Minecraft;
 
 public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunkSyncPacket, IMessage> {
 
@@ -19,7 +22,7 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
     @SneakyThrows
     public IMessage onMessage(ParticlesChunkSyncPacket message, MessageContext ctx) {
         // Packets whose chunkType differs from the player's o_() value are ignored entirely.
-        if (!message.chunkType.equals(ModClient.getInstance().player.o_())) return null;
+        if (!message.chunkType.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) return null;
         ParticleChunk chunk;
         String chunkName = message.getNbt().getString("chunkName");
 
@@ -29,19 +32,19 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
 
         if (chunk == null) {
             chunk = new ParticleChunk(
-                    message.getNbt().getInt("id"),
-                    message.getNbt().getInt("x"),
-                    message.getNbt().getInt("z"),
+                    message.getNbt().getInteger("id"),
+                    message.getNbt().getInteger("x"),
+                    message.getNbt().getInteger("z"),
                     new ArrayList<>()
             );
         }
 
-        ConfigJsonArray list = message.getNbt().getTagList("objects", 10);
+        NBTTagList list = message.getNbt().getTagList("objects", 10);
         // The packet's ids are collected first so the removal pass below can test membership;
         // local objects whose id is absent are removed.
         Set<Integer> ids = new HashSet<>();
         for (int i = 0; i < list.tagCount(); i++) {
-            ids.add(list.getCompoundTagAt(i).getInt("id"));
+            ids.add(list.getCompoundTagAt(i).getInteger("id"));
         }
 
         // Drop objects that are no longer part of the synced chunk
@@ -55,8 +58,8 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
         }
 
         for (int i = 0; i < list.tagCount(); i++) {
-            ConfigJsonCompound tag = list.getCompoundTagAt(i);
-            int id = tag.getInt("id");
+            NBTTagCompound tag = list.getCompoundTagAt(i);
+            int id = tag.getInteger("id");
             FParticleObject object = chunk.getById(id);
 
             float x, y, z;
@@ -65,9 +68,9 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
             z = tag.getFloat("z");
             // The emitter travels as an ordinal; an index outside values() throws, and
             // @SneakyThrows lets that propagate.
-            ParticleEmitter emitter = ParticleEmitter.values()[tag.getInt("emitter")];
-            int currentPhase = tag.getInt("currentPhase");
-            int currentPhaseTick = tag.getInt("currentPhaseTick");
+            ParticleEmitter emitter = ParticleEmitter.values()[tag.getInteger("emitter")];
+            int currentPhase = tag.getInteger("currentPhase");
+            int currentPhaseTick = tag.getInteger("currentPhaseTick");
 
             // The particle class must declare an (int, float, float, float) constructor.
             if (object == null) {

@@ -9,12 +9,13 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.Generated;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
 public class ParticlesChunkSyncPacket implements IMessage {
-	private NbtCompound nbt;
+	private NBTTagCompound nbt;
 	String target;
 
 	@Override

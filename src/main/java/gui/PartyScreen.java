@@ -5,8 +5,9 @@ import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiScreen;
 
-public class PartyScreen extends BaseScreen {
+public class PartyScreen extends GuiScreen {
   public static HashMap<Integer, PartyPanel> buttons = new HashMap<>();
     public String selectedName = "";
   TextInput textInput;
@@ -133,7 +134,7 @@ public class PartyScreen extends BaseScreen {
       drawGradientRect(k + 110, l, k + 110 + 115, l + 100, -1068807349, -1068807349);
       drawGradientRect(k - 40, l, k + 100, l + 15, -1069860037,-1069860037);
       drawButton(1, "       \u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c", guiLeft, guiTop, k + 48, l + 133, 50, 12);
-      if (!PartyData.getLeader().equalsIgnoreCase(mc.session.getUsername())) {
+      if (!PartyData.getLeader().equalsIgnoreCase(mc.getSession().getUsername())) {
         drawButton(2, "        \u041f\u043e\u043a\u0438\u043d\u0443\u0442\u044c", guiLeft, guiTop, k + 110, l + 105, 50, 12);
       } else
         drawButton(4, "      \u0420\u0430\u0441\u043f\u0443\u0441\u0442\u0438\u0442\u044c", guiLeft, guiTop, k + 110, l + 105, 50, 12);
@@ -145,7 +146,7 @@ public class PartyScreen extends BaseScreen {
           // Entries are stored as "<n>: <name>", so index 1 after splitting on spaces is the name;
           // for example, "2: Steve" gives "Steve".
           String s = this.selectedName.split(" ")[1];
-        if (PartyData.getLeader().equalsIgnoreCase(mc.session.getUsername()) && !s.equalsIgnoreCase(mc.session.getUsername())) {
+        if (PartyData.getLeader().equalsIgnoreCase(mc.getSession().getUsername()) && !s.equalsIgnoreCase(mc.getSession().getUsername())) {
           drawButton(3, "       \u0418\u0441\u043a\u043b\u044e\u0447\u0438\u0442\u044c", guiLeft, guiTop, k + 115, l + 5, 50, 12);
         }
       }
@@ -212,13 +213,13 @@ public class PartyScreen extends BaseScreen {
           mc.currentScreen = null;
           break;
       case 3:
-          if (!this.selectedName.isEmpty() && PartyData.getLeader().equals(mc.session.getUsername())) {
+          if (!this.selectedName.isEmpty() && PartyData.getLeader().equals(mc.getSession().getUsername())) {
               String s = this.selectedName.split(" ")[1];
             ModClient.network.sendToServer(new PartyKickPacket(s));
           }
           break;
       case 4:
-        if (PartyData.getLeader().equals(mc.session.getUsername())) {
+        if (PartyData.getLeader().equals(mc.getSession().getUsername())) {
           ModClient.network.sendToServer(new PartyDisbandPacket());
             mc.currentScreen = null;
         }

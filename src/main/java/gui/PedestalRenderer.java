@@ -3,6 +3,9 @@ package gui;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
 
 /**
  * Renderer for the {@link PedestalBlock} and its {@link PedestalBlockEntity}
@@ -61,11 +64,11 @@ public class PedestalRenderer extends BlockEntityRenderer
 			renderItem(x, y, z, tile.facing, tile.item);
 	}
 
-	public void renderItem(double x, double y, double z, int face, GameItemStack itemStack)
+	public void renderItem(double x, double y, double z, int face, ItemStack itemStack)
 	{
 		// Only flat items and non-3D block items are drawn.
 		if (itemStack.getSpriteNumber() != 0
-				|| !BlockRenderer.renders3d(GameBlock.fromItem(itemStack.getItem()).getRenderType())) {
+				|| !BlockRenderer.renders3d(Block.fromItem(itemStack.getItem()).getRenderType())) {
 			GL11.glPushMatrix();
 			bindTexture(TextureAtlas.itemsLocation);
 			
@@ -78,18 +81,18 @@ public class PedestalRenderer extends BlockEntityRenderer
 			GL11.glDepthMask(false);
 			// With the -8,-8 offset this centres a 16-pixel icon, 16 * 0.05 = 0.8 blocks wide.
 			float scale = 0.05F;
-			GameClient itemEntity = GameClient.getInstance();
+			Minecraft itemEntity = Minecraft.getMinecraft();
 			GL11.glScalef(scale, scale, scale);
 			
 			BlockEntityRenderer.itemRenderer.renderItemIntoGui(getFontRenderer(),
-					itemEntity.textureManager, itemStack, -8, -8);
+					itemEntity.getTextureManager(), itemStack, -8, -8);
 			GL11.glDepthMask(true);
 			GL11.glPopMatrix();
 		}
 	}
 
 	@Override
-	public void renderInventoryBlock(GameBlock block, int metadata,
+	public void renderInventoryBlock(Block block, int metadata,
 			int modelId, BlockRenderer renderer)
 	{
 		GL11.glPushMatrix();

@@ -1,34 +1,37 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 class PlaceBlockItem extends BlockSourceBehavior {
 	// remembered for the sound played after dispensing
 	private boolean canUse = true;
 	private static final String CLASS_ID = "CL_00001401";
 
 	@Override
-	protected ItemStackData dispense(BlockSource usecontext, ItemStackData itemstack)
+	protected ItemStack dispense(BlockSource usecontext, ItemStack itemstack)
 	{
 		// The target is the block one step in front of the facing stored in metadata.
 		Direction dir = FacingLookup.fromMetadata(usecontext.getMetadata());
-		GameWorld world = usecontext.getWorld();
+		World world = usecontext.getWorld();
 		int i = usecontext.getX() + dir.getFrontOffsetX();
 		int j = usecontext.getY() + dir.getFrontOffsetY();
 		int k = usecontext.getZ() + dir.getFrontOffsetZ();
 
-		if (world.isAir(i, j, k))
+		if (world.isAirBlock(i, j, k))
 		{
 			world.setBlock(i, j, k, BlockRegistry.fireBlock);
 
-			if (itemstack.attemptDamage(1, world.random))
+			if (itemstack.attemptDamageItem(1, world.rand))
 			{
-				itemstack.size = 0;
+				itemstack.stackSize = 0;
 			}
 		}
 		else if (world.getBlock(i, j, k) == BlockRegistry.explosiveBlock)
 		{
 			BlockRegistry.explosiveBlock.activate(world, i, j, k, 1);
 			// The explosive block is removed right after activation.
-			world.clearBlock(i, j, k);
+			world.setBlockToAir(i, j, k);
 		}
 		else
 		{

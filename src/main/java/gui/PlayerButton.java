@@ -2,11 +2,13 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * One list row for a PlayerInfo, drawn at baseX and at a baseY moved by offset and scroll.
  */
-public class PlayerButton extends BaseButton{
+public class PlayerButton extends GuiButton{
     @Getter @Setter
     protected int buttonId;
     @Getter @Setter

@@ -2,6 +2,12 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public class PlayerInventory implements Inventory {
 	/** List of item stacks. */
@@ -13,7 +19,7 @@ public class PlayerInventory implements Inventory {
 	@SideOnly(Side.CLIENT)
 	private ItemStack currentItemStack;
 	/** The player that owns this inventory. */
-	public MovingEntity owner;
+	public EntityLivingBase owner;
 	private ItemStack cursorStack;
 	/** Set when the inventory is marked as changed. */
 	public boolean dirty = false;
@@ -62,7 +68,7 @@ public class PlayerInventory implements Inventory {
 		return 36;
 	}
 
-	public PlayerInventory(MovingEntity i) {
+	public PlayerInventory(EntityLivingBase i) {
 		this.owner = i;
 	}
 
@@ -90,7 +96,7 @@ public class PlayerInventory implements Inventory {
 	private int findSlotWithMeta(Item stack, int meta) {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
 			ItemStack ii = this.getSlotStack(i);
-			if (ii != null && ii.getItem() == stack && ii.getMetadata() == meta)
+			if (ii != null && ii.getItem() == stack && ii.getItemDamage() == meta)
 				return i;
 		}
 		return -1;
@@ -99,7 +105,7 @@ public class PlayerInventory implements Inventory {
 	private int findMergeableSlot(ItemStack ii) {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
 			ItemStack ii1 = this.getSlotStack(i);
-			if (ii1 != null && ii1.getItem() == ii.getItem() && ii1.isStackable() && ii1.stackSize < ii1.getMaxStackSize() && ii1.stackSize < this.getInventoryStackLimit() && (!ii1.isDamaged() || ii1.getMetadata() == ii.getMetadata()) && ItemStack.areItemStacksEqual(ii1, ii))
+			if (ii1 != null && ii1.getItem() == ii.getItem() && ii1.isStackable() && ii1.stackSize < ii1.getMaxStackSize() && ii1.stackSize < this.getInventoryStackLimit() && (!ii1.isItemDamaged() || ii1.getItemDamage() == ii.getItemDamage()) && ItemStack.areItemStacksEqual(ii1, ii))
 				return i;
 		}
 		return -1;
@@ -143,14 +149,14 @@ public class PlayerInventory implements Inventory {
 			ItemStack ii = this.getSlotStack(i2);
 			// A null item matches every item, and a metadata of -1 or lower matches every
 			// metadata.
-			if (ii != null && (item == null || ii.getItem() == item) && (i <= -1 || ii.getMetadata() == i)) {
+			if (ii != null && (item == null || ii.getItem() == item) && (i <= -1 || ii.getItemDamage() == i)) {
 				i1 += ii.stackSize;
 				this.setSlotStack(i2, null);
 			}
 		}
 		for (int i2 = 0; i2 < this.armorInventory.length; ++i2) {
 			ItemStack ii = this.armorInventory[i2];
-			if (ii != null && (item == null || ii.getItem() == item) && (i <= -1 || ii.getMetadata() == i)) {
+			if (ii != null && (item == null || ii.getItem() == item) && (i <= -1 || ii.getItemDamage() == i)) {
 				i1 += ii.stackSize;
 				this.armorInventory[i2] = null;
 			}
@@ -160,7 +166,7 @@ public class PlayerInventory implements Inventory {
 		if (this.cursorStack != null) {
 			if (item != null && this.cursorStack.getItem() != item)
 				return i1;
-			if (i > -1 && this.cursorStack.getMetadata() != i)
+			if (i > -1 && this.cursorStack.getItemDamage() != i)
 				return i1;
 			i1 += this.cursorStack.stackSize;
 			this.setCursorStack((ItemStack) null);
@@ -234,11 +240,11 @@ public class PlayerInventory implements Inventory {
 				if (this.getSlotStack(i) == null) {
 					// A zero-sized stack with the same metadata and a copied tag is created first,
 					// so the fill below can treat empty and partial slots alike.
-					this.setSlotStack(i, new ItemStack(item, 0, ii.getMetadata()));
+					this.setSlotStack(i, new ItemStack(item, 0, ii.getItemDamage()));
 					if (ii.hasTagCompound()) {
 						ItemStack ii1 = this.getSlotStack(i);
 						if (ii1 != null)
-							ii1.setTagCompound((NbtCompound) ii.getTagCompound().copy());
+							ii1.setTagCompound((NBTTagCompound) ii.getTagCompound().copy());
 					}
 				}
 				// The amount moved is capped by both the item's max stack size and the limit of
@@ -296,7 +302,7 @@ public class PlayerInventory implements Inventory {
 					}
 					// When ModalFlag is set, a stack that does not fit is consumed anyway and
 					// reported as added.
-					if (this.owner.world.ModalFlag) {
+					if (this.owner.worldObj.ModalFlag) {
 						ii.stackSize = 0;
 						return true;
 					}
@@ -309,7 +315,7 @@ public class PlayerInventory implements Inventory {
 					previousSize = ii.stackSize;
 					ii.stackSize = this.storeItemStack(ii);
 				} while (ii.stackSize > 0 && ii.stackSize < previousSize);
-				if (ii.stackSize == previousSize && this.owner.world.ModalFlag) {
+				if (ii.stackSize == previousSize && this.owner.worldObj.ModalFlag) {
 					ii.stackSize = 0;
 					return true;
 				}
@@ -319,7 +325,7 @@ public class PlayerInventory implements Inventory {
 				CrashReport ii1 = CrashReport.makeCrashReport(e, "Adding item to inventory");
 				CrashReportCategory ii2 = ii1.makeCategory("Item being added");
 				ii2.addCrashSection("Item ID", Integer.valueOf(Item.getIdFromItem(ii.getItem())));
-				ii2.addCrashSection("Item data", Integer.valueOf(ii.getMetadata()));
+				ii2.addCrashSection("Item data", Integer.valueOf(ii.getItemDamage()));
 				ii2.addCrashSection("Item name", new ItemNameCallable(this, ii));
 				throw new ReportedException(ii1);
 			}
@@ -405,11 +411,11 @@ public class PlayerInventory implements Inventory {
 	/**
 	 * Writes the inventory out as a list of compound tags. This is where the slot indices are used (+100 for armor).
 	 */
-	public NbtList writeToNBT(NbtList ii) {
+	public NBTTagList writeToNBT(NBTTagList ii) {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
 			ItemStack ii1 = this.getSlotStack(i);
 			if (ii1 != null) {
-				NbtCompound iii = new NbtCompound();
+				NBTTagCompound iii = new NBTTagCompound();
 				// Main slots are saved as 0-35 and armor as 100-103, all within a signed byte.
 				iii.setByte("Slot", (byte) i);
 				ii1.writeToNBT(iii);
@@ -418,7 +424,7 @@ public class PlayerInventory implements Inventory {
 		}
 		for (int i = 0; i < this.armorInventory.length; ++i)
 			if (this.armorInventory[i] != null) {
-				NbtCompound iii = new NbtCompound();
+				NBTTagCompound iii = new NBTTagCompound();
 				iii.setByte("Slot", (byte) (i + 100));
 				this.armorInventory[i].writeToNBT(iii);
 				ii.appendTag(iii);
@@ -429,13 +435,13 @@ public class PlayerInventory implements Inventory {
 	/**
 	 * Reads the stacks from the given list of compound tags into this inventory.
 	 */
-	public void readFromNBT(NbtList ii) {
+	public void readFromNBT(NBTTagList ii) {
 		// Both arrays are reset, so stacks missing from the list end up empty; entries whose slot
 		// fits neither range are dropped.
 		this.mainInventory = new ItemStack[36];
 		this.armorInventory = new ItemStack[4];
 		for (int i = 0; i < ii.tagCount(); ++i) {
-			NbtCompound iii = ii.getCompoundTagAt(i);
+			NBTTagCompound iii = ii.getCompoundTagAt(i);
 			// Masking with 255 reads the byte as unsigned, 0-255.
 			int i1 = iii.getByte("Slot") & 255;
 			ItemStack ii1 = ItemStack.loadItemStackFromNBT(iii);
@@ -557,7 +563,7 @@ public class PlayerInventory implements Inventory {
 	}
 
 	@Override
-	public boolean isUseableByPlayer(MovingEntity i) {
+	public boolean isUseableByPlayer(EntityLivingBase i) {
 		// Usable only while the owner is alive and within 8 blocks, compared as squared distance
 		// against 64.
 		return this.owner.isDead ? false : i.getDistanceSqToEntity(this.owner) <= 64.0D;

@@ -5,8 +5,12 @@ import java.util.List;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.entity.RenderManager;
 
-public class PlayerMenuGui extends BaseScreen {
+public class PlayerMenuGui extends GuiScreen {
     public static final TextureSprite DIALOG_BACKGROUND = new TextureSprite(new ResourceLocation("starwars:textures/gui/playermenu/DialogBackground.png"));
     private boolean mouseDown = false;
     private boolean clickHandled = true;
@@ -151,7 +155,7 @@ public class PlayerMenuGui extends BaseScreen {
 
     // Renders the entity turned towards the given mouse offsets, then restores its rotations
     public void drawPlayerModel(int posX, int posY, int scale, float mouseX, float mouseY, PlayerModelState entity) {
-        float sizeMult = GameClient.getInstance().displayWidth / GameClient.getInstance().displayHeight;
+        float sizeMult = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().displayHeight;
         float scaleFactor;
         if (sizeMult < 2.0F) {
             scaleFactor = sizeMult;

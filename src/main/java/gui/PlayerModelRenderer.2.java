@@ -8,6 +8,8 @@ import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL30;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class PlayerModelRenderer {
 
@@ -16,7 +18,7 @@ public class PlayerModelRenderer {
 	 * held gun's ammo model and the back container. It returns before the try block if the player
 	 * model or renderer state is missing, so the finally block only runs once both exist.
 	 */
-	public static void renderPlayer(Player player, Matrix4f modelMatrix, Matrix4f armMatrix, float[] lightUV, float partialTicks) {
+	public static void renderPlayer(EntityPlayer player, Matrix4f modelMatrix, Matrix4f armMatrix, float[] lightUV, float partialTicks) {
 	    ModelPart model = ModelRegistry.lookup("part_player");
 	    if (model == null) return;
 

@@ -3,6 +3,8 @@
  */
 package gui;
 
+import net.minecraft.entity.player.EntityPlayer;
+
 public class PlayerOnlyFilter extends WatchFilter{
 
 	@Override
@@ -12,7 +14,7 @@ public class PlayerOnlyFilter extends WatchFilter{
 
 	@Override
 	public boolean accept(WatchEntry toWatch, String[] parameters) {
-		return toWatch.entity instanceof GamePlayer;
+		return toWatch.entity instanceof EntityPlayer;
 	}
 
 }

@@ -1,9 +1,11 @@
 package gui;
 
 import org.joml.Matrix4f;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
 
 public class PlayerPoseAnimator implements PoseAnimator {
-    private final MovingEntity entity;
+    private final EntityLivingBase entity;
     private AnimatedEntity animComp;
 
     // player animation state
@@ -19,7 +21,7 @@ public class PlayerPoseAnimator implements PoseAnimator {
     @Override
     public void applyPose(BodyPart part, Matrix4f m, Matrix4f m2, Matrix4f animator, Matrix4f bindTransform, Matrix4f parentWorldTransform, float interp) {
         if (animComp == null) return;
-        boolean isFirstPerson = AppContext.getInstance().viewTarget == animComp && AppContext.getInstance().player.cameraMode == 0;
+        boolean isFirstPerson = AppContext.getInstance().viewTarget == animComp && Minecraft.getMinecraft().thePlayer.cameraMode == 0;
         boolean isHolding = animComp.getItem() != null && animComp.getItem().getHeldItem() instanceof GunItem2;
         // Any non-zero bobAmount counts as aiming, so bobAmount is both the aim switch and the
         // blend weight of the aiming pose.

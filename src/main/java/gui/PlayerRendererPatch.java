@@ -3,16 +3,20 @@ package gui;
 import java.util.Map;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
 
-public class PlayerRendererPatch extends LivingRenderer {
+public class PlayerRendererPatch extends RenderLiving {
     @Override
-    protected void renderModel(final LivingEntity entityliving, final float f) {
+    protected void renderModel(final EntityLivingBase entityliving, final float f) {
         super.renderModel(entityliving, f);
         // The cape is drawn after the base model, at 0.0625 (1/16) scale.
         this.renderSpecial(entityliving, 0.0625f, f);
     }
 
-    private void renderSpecial(final LivingEntity entityliving, final float scale, final float par3) {
+    private void renderSpecial(final EntityLivingBase entityliving, final float scale, final float par3) {
         if (Config.isShowCapes()) {
             if (entityliving instanceof AbstractClientPlayer) {
                 final AbstractClientPlayer player = (AbstractClientPlayer) entityliving;
@@ -34,7 +38,7 @@ public class PlayerRendererPatch extends LivingRenderer {
      * the existing renderer stays.
      */
     public static void init() {
-        final RenderManager renderManager = RenderManager.renderManager;
+        final RenderManager renderManager = RenderManager.instance;
         final Map mapRenderers = getRenderMap(renderManager);
         if (mapRenderers == null) {
             Config.warn("RenderPlayerOF init() failed: RenderManager.MapRenderTypes not found");
@@ -42,7 +46,7 @@ public class PlayerRendererPatch extends LivingRenderer {
         }
         final PlayerRendererPatch render = new PlayerRendererPatch();
         render.setRenderManager(renderManager);
-        mapRenderers.put(PlayerEntity.class, render);
+        mapRenderers.put(EntityPlayer.class, render);
     }
 
 

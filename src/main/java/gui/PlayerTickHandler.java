@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
 
 public class PlayerTickHandler {
 
@@ -23,7 +24,7 @@ public class PlayerTickHandler {
     public void onPlayerTick(final TickEvent.PlayerTickEvent event) {
         // Player ticks fire in two phases and for every player, so this filter runs each action
         // once per tick, only for the local client player.
-        if (event.phase == TickEvent.Phase.START && event.side == Side.CLIENT && event.player == ModClient.getClientPlayer().player) {
+        if (event.phase == TickEvent.Phase.START && event.side == Side.CLIENT && event.player == Minecraft.getMinecraft().thePlayer) {
             if (ModKeyBindings.firstActionKey.isKeyDown()) {
                 if (!this.firstKeyHeld) {
                     Actions.performFirstAction(event.player, true);

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
+import net.minecraft.client.Minecraft;
 
 public class PlayerTickHandler2 {
   @SubscribeEvent
@@ -13,7 +14,7 @@ public class PlayerTickHandler2 {
     }
 
     // Only the local client player is handled
-    if (playerTickEvent.player != ModClient.getPlayer().player) {
+    if (playerTickEvent.player != Minecraft.getMinecraft().thePlayer) {
       return;
     }
 

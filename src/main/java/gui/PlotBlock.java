@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.block.BlockContainer;
+import net.minecraft.tileentity.TileEntity;
+
 public class PlotBlock extends BlockContainer {
 	
 	private static final String CLASS_ID = "CL_00001778";

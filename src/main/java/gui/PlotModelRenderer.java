@@ -1,6 +1,10 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
 
 public class PlotModelRenderer extends ModelRenderer {
 	protected ModelBase plotModel;
@@ -18,7 +22,7 @@ public class PlotModelRenderer extends ModelRenderer {
 		
 	}
 	
-	protected void applyTransform(LivingEntity entity, float f) {
+	protected void applyTransform(EntityLivingBase entity, float f) {
 		this.applyScale((PlotMob) entity, f);
 		
 		
@@ -29,7 +33,7 @@ public class PlotModelRenderer extends ModelRenderer {
 		super.renderModel(entity, d, d1, d2, f, f1);
 	}
 	
-	public void renderPlot(LivingEntity entity, double d, double d1, double d2, float f, float f1) {
+	public void renderPlot(EntityLivingBase entity, double d, double d1, double d2, float f, float f1) {
 		this.renderModel((PlotMob) entity, d, d1, d2, f, f1);
 	}
 	

@@ -1,6 +1,12 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.entity.Entity;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class PolarityWireBlock extends WireBlock {
 	private static DirectionalBlock INSTANCE = new DirectionalBlock();

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.entity.EntityLivingBase;
+
 /**
  * The Class PositionEntry.
  */
@@ -8,7 +10,7 @@ public class PositionEntry extends AbstractEntry {
     /**
      * The entity.
      */
-    private MovingEntity entity;
+    private EntityLivingBase entity;
 
     /**
      * The scale.
@@ -38,7 +40,7 @@ public class PositionEntry extends AbstractEntry {
      * @param entity the MovingEntity entity
      * @param scale  the scale
      */
-    public PositionEntry(MovingEntity entity, double scale) {
+    public PositionEntry(EntityLivingBase entity, double scale) {
         this.entity = entity;
 
         this.scale = scale;
@@ -53,7 +55,7 @@ public class PositionEntry extends AbstractEntry {
     @Override
     public boolean isFinished() {
         // Fails only when there is no target and the entity is also dead.
-        if (this.entity.getTarget() == null && !entity.isAlive())
+        if (this.entity.getAttackTarget() == null && !entity.isEntityAlive())
             return false;
 
         Vector3 position =

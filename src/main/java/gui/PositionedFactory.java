@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.World;
+
 class PositionedFactory
         extends BaseFactory {
     private static final String CLASS_ID = "CL_00001398";

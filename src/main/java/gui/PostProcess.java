@@ -2,10 +2,11 @@ package gui;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
+import net.minecraft.client.Minecraft;
 
 public class PostProcess {
 
-	static GameClient client = GameClient.getInstance();
+	static Minecraft client = Minecraft.getMinecraft();
 	private static final FrameBuffer frameBuffer = PostProcess.client.getFrameBuffer();
 	public static ThresholdPass thresholdPass = new ThresholdPass();
 	private static ThirdBlurPass thirdBlurPass = new ThirdBlurPass();

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.World;
+
 public class PowerAwareBlockEntity
         extends BasePowerBlockEntity
 {
@@ -10,7 +12,7 @@ public class PowerAwareBlockEntity
      * @param pos     block position
      */
     @Override
-    public void handleUpdate(GameWorld worldIn, BlockPosition pos)
+    public void handleUpdate(World worldIn, BlockPosition pos)
     {
         MachineState blockState = getState();
 

@@ -4,10 +4,12 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
-public class PresetButton extends ButtonBase implements Clickable {
+public class PresetButton extends GuiButton implements Clickable {
     protected int buttonId;
     protected String label;
     protected int buttonX;
@@ -56,10 +58,10 @@ public class PresetButton extends ButtonBase implements Clickable {
         this.height = height;
         this.arrowWidth = arrowWidth;
         this.style = style;
-        this.presets = GameClient.getInstance().settings.getOptionValues(style);
-        this.label = presets[GameClient.getInstance().settings.getOptionIndex(style)];
+        this.presets = Minecraft.getMinecraft().gameSettings.getOptionValues(style);
+        this.label = presets[Minecraft.getMinecraft().gameSettings.getOptionIndex(style)];
         this.baseYFloat = y;
-        this.activeSlot = GameClient.getInstance().settings.getOptionIndex(style);
+        this.activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
         linkedToSettings = true;
     }
 
@@ -86,7 +88,7 @@ public class PresetButton extends ButtonBase implements Clickable {
     }
 
     @Override
-    public void drawButton(GameClient client, int mouseX, int mouseY) {
+    public void drawButton(Minecraft client, int mouseX, int mouseY) {
         // Background and overlay span both arrow areas, so the total width is width plus two
         // arrowWidths.
         RenderUtil.bindTexture(ButtonTextures.BACKGROUND, 33069);
@@ -164,8 +166,8 @@ public class PresetButton extends ButtonBase implements Clickable {
         }
 
         if (linkedToSettings) {
-            GameClient.getInstance().settings.setOptionIndex(style, activeSlot);
-            activeSlot = GameClient.getInstance().settings.getOptionIndex(style);
+            Minecraft.getMinecraft().gameSettings.setOptionIndex(style, activeSlot);
+            activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
         }
 
         label = presets[activeSlot];
@@ -182,8 +184,8 @@ public class PresetButton extends ButtonBase implements Clickable {
         }
 
         if (linkedToSettings) {
-            GameClient.getInstance().settings.setOptionIndex(style, activeSlot);
-            activeSlot = GameClient.getInstance().settings.getOptionIndex(style);
+            Minecraft.getMinecraft().gameSettings.setOptionIndex(style, activeSlot);
+            activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
         }
 
         label = presets[activeSlot];
@@ -211,7 +213,7 @@ public class PresetButton extends ButtonBase implements Clickable {
     }
 
     @Override
-    public boolean mousePressed(GameClient client, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft client, int mouseX, int mouseY) {
         // The pressable area includes both arrow areas, from xPosition - arrowWidth to xPosition +
         // width + arrowWidth.
         return enabled
@@ -237,9 +239,9 @@ public class PresetButton extends ButtonBase implements Clickable {
 	public void updateState() {
 		
 		// Resyncs label and slot from the settings index for style.
-		label = presets[GameClient.getInstance().settings.getOptionIndex(style)];
+		label = presets[Minecraft.getMinecraft().gameSettings.getOptionIndex(style)];
 
-		activeSlot = GameClient.getInstance().settings.getOptionIndex(style);
+		activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
 		
 	}
 }

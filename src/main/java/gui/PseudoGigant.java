@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import net.minecraft.world.World;
 
 public class PseudoGigant extends BaseMob {
 
-    public PseudoGigant(GameWorld world) {
+    public PseudoGigant(World world) {
         super(world);
 
         this.setSize(2.0F, 3.0F);

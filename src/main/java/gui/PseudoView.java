@@ -7,7 +7,9 @@
  */
 package gui;
 
-public class PseudoView extends MovingEntity {
+import net.minecraft.entity.EntityLivingBase;
+
+public class PseudoView extends EntityLivingBase {
 
 
     /** ссылка на предка */

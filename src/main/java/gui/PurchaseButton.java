@@ -4,8 +4,10 @@ import java.text.DecimalFormat;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class PurchaseButton extends ButtonBase {
+public class PurchaseButton extends GuiButton {
 
     @Getter @Setter
     protected int buttonId;
@@ -78,7 +80,7 @@ public class PurchaseButton extends ButtonBase {
 
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 
         // Hover needs both the pointer inside the button, measured at the offset getY(), and the
         // hovered flag; either alone draws the idle state.

@@ -3,6 +3,7 @@ package gui;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class QuestData {
 
@@ -25,13 +26,13 @@ public class QuestData {
      * The new object is filled before it is assigned, so the shared instance changes only after
      * fromNbt finishes.
      */
-    public static void setQuest(NbtCompound nbt) {
+    public static void setQuest(NBTTagCompound nbt) {
         QuestData questData = new QuestData();
         questData.fromNbt(nbt);
         QuestData.instance = questData;
     }
 
-    public static void setAltQuest(NbtCompound nbt) {
+    public static void setAltQuest(NBTTagCompound nbt) {
         QuestData questData = new QuestData();
         questData.fromNbt(nbt);
         QuestData.altInstance = questData;
@@ -47,8 +48,8 @@ public class QuestData {
         return null;
     }
 
-    public NbtCompound toNbt() {
-        NbtCompound nbt = new NbtCompound();
+    public NBTTagCompound toNbt() {
+        NBTTagCompound nbt = new NBTTagCompound();
         nbt.put("Categories", ConfigValues.listMapValue(categoryLists));
         nbt.put("Logs", ConfigValues.stringMapValue(keys));
         nbt.put("Status", ConfigValues.listMapValue(logLists));
@@ -61,13 +62,13 @@ public class QuestData {
      * 10 is the NBT compound tag type, so each list is read as a list of compounds. Every map is
      * replaced, not merged. Prefix and suffix are left as they were.
      */
-    public void fromNbt(NbtCompound nbt) {
-        categoryLists = ConfigValues.readListMap(nbt.getList("Categories", 10));
-        keys = ConfigValues.readStringMap(nbt.getList("Logs", 10));
-        logLists = ConfigValues.readListMap(nbt.getList("Status", 10));
-        ids = ConfigValues.readIds(nbt.getList("Ids", 10));
-        idFlags = ConfigValues.readIdFlags(nbt.getList("IdsFailOnDeath", 10));
-        finishers = ConfigValues.readStringMap(nbt.getList("QuestFinisher", 10));
+    public void fromNbt(NBTTagCompound nbt) {
+        categoryLists = ConfigValues.readListMap(nbt.getTagList("Categories", 10));
+        keys = ConfigValues.readStringMap(nbt.getTagList("Logs", 10));
+        logLists = ConfigValues.readListMap(nbt.getTagList("Status", 10));
+        ids = ConfigValues.readIds(nbt.getTagList("Ids", 10));
+        idFlags = ConfigValues.readIdFlags(nbt.getTagList("IdsFailOnDeath", 10));
+        finishers = ConfigValues.readStringMap(nbt.getTagList("QuestFinisher", 10));
     }
 
     public boolean hasPrefix(){

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public class QuestData2 {
     /**
      * 任务所属对象
@@ -12,7 +14,7 @@ public class QuestData2 {
     /**
      * 额外的Nbt信息
      */
-    public NbtCompound extraData = new NbtCompound();
+    public NBTTagCompound extraData = new NBTTagCompound();
 
     /**
      * 任务数据
@@ -26,7 +28,7 @@ public class QuestData2 {
      * 写入Nbt标签
      * @param tag 标签
      */
-    public void write(NbtCompound tag) {
+    public void write(NBTTagCompound tag) {
         // Keys must match those in read(); a renamed key loads as false or an empty compound from
         // older saves.
         tag.setBoolean("QuestCompleted", questCompleted); //完成状态
@@ -37,7 +39,7 @@ public class QuestData2 {
      * 从Nbt标签读取任务完成状态和额外信息
      * @param tag 标签
      */
-    public void read(NbtCompound tag) {
+    public void read(NBTTagCompound tag) {
         questCompleted = tag.getBoolean("QuestCompleted"); //完成状态
         extraData = tag.getCompoundTag("ExtraData"); //Nbt标签
     }

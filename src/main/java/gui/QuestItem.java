@@ -3,6 +3,8 @@ package gui;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
 
 public class QuestItem extends BaseItem implements ModalFlag
 {

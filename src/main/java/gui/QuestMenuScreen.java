@@ -6,8 +6,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.gui.GuiScreen;
 
-public class QuestMenuScreen extends BaseScreen {
+public class QuestMenuScreen extends GuiScreen {
 	public static final ResourceLocation SLOT_TEXTURE = new ResourceLocation("starwars", "textures/gui/playermenu/slot.png");
 	public static final ResourceLocation SLOT_ALL = new ResourceLocation("starwars", "textures/gui/playermenu/slotall.png");
 	public static final ResourceLocation SLOT_OTHER = new ResourceLocation("starwars", "textures/gui/playermenu/slotother.png");

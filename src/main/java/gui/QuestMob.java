@@ -1,11 +1,15 @@
 package gui;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraft.entity.monster.EntityMob;
+
 public class QuestMob
-extends MobEntity
+extends EntityMob
 {
     private static final String CLASS_ID = "CL_00001683";
 
-    public QuestMob(GameWorld world)
+    public QuestMob(World world)
     {
         super(world);
         setSize(0.7f, 0.5f);
@@ -19,7 +23,7 @@ extends MobEntity
     }
 
     @Override
-    public boolean onInitialSpawn(final GameEntity target) {
+    public boolean onInitialSpawn(final Entity target) {
         if (super.onInitialSpawn(target)) {
             if (target instanceof QuestCapableEntity) {
                 // Easy and peaceful give no effect. Normal gives 7 s (140 ticks) and hard gives 15

@@ -3,6 +3,7 @@ package gui;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.Vector;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class QuestProgress
 extends QuestObjective {
@@ -15,7 +16,7 @@ extends QuestObjective {
     }
 
     @Override
-    public void readFromNbt(final NbtCompound nbtCompound) {
+    public void readFromNbt(final NBTTagCompound nbtCompound) {
         // Read and write use the same tag keys; renaming one side loses saved progress.
         this.killCounts = NbtUtil.toMap(nbtCompound.getCompoundTag("QuestDialogs", 10));
         // The mode is saved by ordinal, so reordering ProgressMode breaks saved data, and an
@@ -24,7 +25,7 @@ extends QuestObjective {
     }
 
     @Override
-    public void writeToNbt(final NbtCompound nbtCompound) {
+    public void writeToNbt(final NBTTagCompound nbtCompound) {
         nbtCompound.setTag("QuestDialogs", NbtUtil.fromMap(this.killCounts));
         nbtCompound.setInteger("QuestIsTeam", this.mode.ordinal());
     }

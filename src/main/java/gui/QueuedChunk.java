@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.World;
+
 class QueuedChunk {
     final int x, z;
     final ChunkLoader loader;

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.lwjglx.opengl.GL11.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
+import org.lwjglx.input.Keyboard;
 
 public class RadialHotbarScreen extends GuiScreen {
     public static float lastOffset = 0;
@@ -13,7 +17,7 @@ public class RadialHotbarScreen extends GuiScreen {
      * If pinnedSlot is -1 this is -2, and initGui leaves it unchanged, so no sector gets the
      * pinned highlight.
      */
-    private int activeSlot = ModClient.getInstance().settings.pinnedSlot - 1;
+    private int activeSlot = Minecraft.getMinecraft().gameSettings.pinnedSlot - 1;
     private boolean embedded = false;
     int filledCount;
     List<Integer> slotIds = new ArrayList<>();
@@ -50,12 +54,12 @@ public class RadialHotbarScreen extends GuiScreen {
         this.width = mc.displayWidth;
         this.height = mc.displayHeight;
         filledCount = 0;
-        if (ModClient.getInstance().settings.pinnedSlot != -1) {
+        if (Minecraft.getMinecraft().gameSettings.pinnedSlot != -1) {
             // activeSlot becomes the position of the pinned stack among the filled slots 13..16.
             // This matches the compacted slotIds order that drawScreen builds.
             for (int i = 13; i < 17; i++) {
                 ItemStack item = QuickSlots.getSlot(i);
-                if (item == QuickSlots.getSlot(ModClient.getInstance().settings.pinnedSlot + 12)) {
+                if (item == QuickSlots.getSlot(Minecraft.getMinecraft().gameSettings.pinnedSlot + 12)) {
                     activeSlot = filledCount;
                 } else if (item != null) {
                     filledCount++;
@@ -67,7 +71,7 @@ public class RadialHotbarScreen extends GuiScreen {
 @Override
     public void mouseClicked(int x, int y, int type) {
         if (embedded) {
-            ModClient.getInstance().displayGuiScreen(null);
+            Minecraft.getMinecraft().displayGuiScreen(null);
         } else {
             if (hoveredSlot != -1 && type == 0) {
                 // Slot ids 13..16 map to selections 1..4, i.e. id - 12.
@@ -94,16 +98,16 @@ public class RadialHotbarScreen extends GuiScreen {
                         case 13:
                             // The stored value is id - 12, which initGui reverses with pinnedSlot
                             // + 12.
-                            ModClient.getInstance().settings.pinnedSlot = 1;
+                            Minecraft.getMinecraft().gameSettings.pinnedSlot = 1;
                             break;
                         case 14:
-                            ModClient.getInstance().settings.pinnedSlot = 2;
+                            Minecraft.getMinecraft().gameSettings.pinnedSlot = 2;
                             break;
                         case 15:
-                            ModClient.getInstance().settings.pinnedSlot = 3;
+                            Minecraft.getMinecraft().gameSettings.pinnedSlot = 3;
                             break;
                         case 16:
-                            ModClient.getInstance().settings.pinnedSlot = 4;
+                            Minecraft.getMinecraft().gameSettings.pinnedSlot = 4;
                             break;
                     }
                 }
@@ -207,8 +211,8 @@ public class RadialHotbarScreen extends GuiScreen {
             }
             ButtonSkin.setColor(1);
         } else {
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), emptyText, ModClient.getInstance().displayWidth/2 - emptyTextWidth, ModClient.getInstance().displayHeight/2 - Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), hintLine1, ModClient.getInstance().displayWidth/2 - hintLine1Width, ModClient.getInstance().displayHeight/2 + Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
+            Renderer.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), emptyText, Minecraft.getMinecraft().displayWidth/2 - emptyTextWidth, Minecraft.getMinecraft().displayHeight/2 - Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
+            Renderer.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), hintLine1, Minecraft.getMinecraft().displayWidth/2 - hintLine1Width, Minecraft.getMinecraft().displayHeight/2 + Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
         }
     }
 

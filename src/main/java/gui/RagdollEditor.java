@@ -26,8 +26,9 @@ import org.joml.Vector3f;
 import org.joml.Vector4f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import net.minecraft.client.gui.GuiScreen;
 
-public class RagdollEditor extends Screen {
+public class RagdollEditor extends GuiScreen {
 
     private static final String[] BONE_NAMES = {
             "Head", "Chest", "Pelvis", "RightHand", "LeftHand", "RightLeg", "LeftLeg"

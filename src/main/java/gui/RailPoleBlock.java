@@ -1,6 +1,13 @@
 package gui;
 
 import java.util.Arrays;
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class RailPoleBlock extends BaseRailBlock {
 	public static final String[] variantNames = { "default", "rail", "pole" };
@@ -12,7 +19,7 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	protected boolean cycleForward(RailTile tile, Player player) {
+	protected boolean cycleForward(RailTile tile, EntityPlayer player) {
 
 		int variant = helper.getVariant(tile);
 
@@ -28,7 +35,7 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	protected boolean cycleBackward(RailTile tile, Player player) {
+	protected boolean cycleBackward(RailTile tile, EntityPlayer player) {
 
 		int variant = helper.getVariant(tile);
 
@@ -45,7 +52,7 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public void setBlockBounds(BlockAccess access,
+	public void setBlockBounds(IBlockAccess access,
 			int i, int j, int k) {
 
 		RailTile tile = getRailTile(access, i, j, k);
@@ -94,7 +101,7 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	protected Orientation getConnectionDirection(World world, int i, int j, int k, MovingEntity carriage) {
+	protected Orientation getConnectionDirection(World world, int i, int j, int k, EntityLivingBase carriage) {
 
 		// Closer than 2, a carriage facing along X gets orientation 1, otherwise 0.
 		if (world.getDistance(i, j, k) < 2) {
@@ -106,7 +113,7 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public void updateConnections(World world, int i, int j, int k, MovingEntity entity, ItemStack stack) {
+	public void updateConnections(World world, int i, int j, int k, EntityLivingBase entity, ItemStack stack) {
 
 		super.updateConnections(world, i, j, k, entity, stack);
 
@@ -143,7 +150,7 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public boolean canConnectTo(BlockAccess access, int i, int j, int k, MovingEntity carriage) {
+	public boolean canConnectTo(IBlockAccess access, int i, int j, int k, EntityLivingBase carriage) {
 		return true;
 	}
 

@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.item.ItemStack;
+import net.minecraft.enchantment.Enchantment;
 
 public class RandomEnchanter extends Enchantment {
     private final ItemStack stack;

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.world.World;
 
 public class RandomPlacementGenerator extends Generator {
 

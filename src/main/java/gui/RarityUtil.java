@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
+
 public class RarityUtil
 {
     /**
@@ -39,11 +42,11 @@ public class RarityUtil
     // Reads "itemRarity" from the item's "nbtKit" data; 0 when it is missing.
     public static int getRarityIndex(ItemStack stack)
     {
-        if (stack != null && stack.tagCompound != null)
+        if (stack != null && stack.stackTagCompound != null)
         {
-            NbtCompound tag = stack.tagCompound;
+            NBTTagCompound tag = stack.stackTagCompound;
             if (!tag.hasKey("nbtKit")) return 0;
-            KitData kit = KitLoader.load(ItemKeys.keyOf(stack.getItemNbt()), tag.getCompoundTag("nbtKit"));
+            KitData kit = KitLoader.load(ItemKeys.keyOf(stack.getTagCompound()), tag.getCompoundTag("nbtKit"));
             if (kit != null && kit.get("itemRarity") != null)
                 return (Integer) kit.get("itemRarity").getValue();
             return 0;

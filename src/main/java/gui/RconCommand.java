@@ -4,8 +4,10 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.command.ICommandSender;
 
-public class RconCommand implements CommandSender
+public class RconCommand implements ICommandSender
 {
     public static final RconCommand INSTANCE = new RconCommand();
 
@@ -23,14 +25,14 @@ public class RconCommand implements CommandSender
     }
 
     @Override
-    public ChatComponent getIcon() {
+    public IChatComponent getIcon() {
         return new LabelIcon(getLabel());
     }
 
     @Override
-    public void sendMessage(ChatComponent message)
+    public void sendMessage(IChatComponent message)
     {
-        this.output.append(message.getText());
+        this.output.append(message.getUnformattedText());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+
 public class RecipeLoader {
 
 	private final static String buttonId = "CL_00000084";

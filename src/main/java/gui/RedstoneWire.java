@@ -2,6 +2,10 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
 
 public class RedstoneWire extends BlockRedstoneWire {
    @SideOnly(Side.CLIENT)
@@ -148,7 +152,7 @@ public class RedstoneWire extends BlockRedstoneWire {
             // search.
             if ((meta & 8) != 0)
             {
-               if (world.isBlockPowered(x, y, z))
+               if (world.isBlockIndirectlyGettingPowered(x, y, z))
                {
                   return true;
                }
@@ -173,7 +177,7 @@ public class RedstoneWire extends BlockRedstoneWire {
    {
 
           // Powered if powered directly or by anything reached along the line in either direction.
-          boolean powered = world.isBlockPowered(x, y, z) ||
+          boolean powered = world.isBlockIndirectlyGettingPowered(x, y, z) ||
                   this.searchForPower(world, x, y, z, meta, true, 0) ||
                   this.searchForPower(world, x, y, z, meta, false, 0);
          boolean change = false;

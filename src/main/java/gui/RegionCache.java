@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import lombok.Getter;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class RegionCache {
 
@@ -66,7 +67,7 @@ public class RegionCache {
     }
 
     private static Shape toShape(DisplayListEntry entry) {
-        NbtCompound root = new NbtCompound();
+        NBTTagCompound root = new NBTTagCompound();
         // The entry is serialized first, and coordinates are then read back from its "region"
         // compound.
         entry.writeTo(root);
@@ -74,30 +75,30 @@ public class RegionCache {
         ShapeType type = entry.getShapeType();
         float[] col = colorFromUuid(entry.getUuid());
 
-        NbtCompound region = root.getCompound("region");
+        NBTTagCompound region = root.getCompoundTag("region");
         switch (type) {
             case CUBOID -> {
-                NbtCompound p1 = region.getCompound("pos1");
-                NbtCompound p2 = region.getCompound("pos2");
+                NBTTagCompound p1 = region.getCompoundTag("pos1");
+                NBTTagCompound p2 = region.getCompoundTag("pos2");
                 double x1 = p1.getDouble("x"), y1 = p1.getDouble("y"), z1 = p1.getDouble("z");
                 double x2 = p2.getDouble("x"), y2 = p2.getDouble("y"), z2 = p2.getDouble("z");
                 return Shape.cuboid(entry.getUuid(), x1, y1, z1, x2, y2, z2, col);
             }
             case CYLINDER -> {
                 // center={x,z}, radius={x,z}, minY, maxY
-                NbtCompound c = region.getCompound("center");
-                NbtCompound r = region.getCompound("radius");
+                NBTTagCompound c = region.getCompoundTag("center");
+                NBTTagCompound r = region.getCompoundTag("radius");
                 double cx = c.getDouble("x"), cz = c.getDouble("z");
                 double rx = r.getDouble("x"), rz = r.getDouble("z");
-                int minY = region.getInt("minY") , maxY = region.getInt("maxY");
+                int minY = region.getInteger("minY") , maxY = region.getInteger("maxY");
                 return Shape.cylinder(entry.getUuid(), cx, cz, rx, rz, minY, maxY, col);
             }
             case ROTATE_RECTANGLE -> {
                 // point1, point2, length(int), height(int)
-                NbtCompound p1 = region.getCompound("point1");
-                NbtCompound p2 = region.getCompound("point2");
-                int length = region.getInt("length");
-                int height = region.getInt("height");
+                NBTTagCompound p1 = region.getCompoundTag("point1");
+                NBTTagCompound p2 = region.getCompoundTag("point2");
+                int length = region.getInteger("length");
+                int height = region.getInteger("height");
                 double x1 = p1.getDouble("x"), y1 = p1.getDouble("y"), z1 = p1.getDouble("z");
                 double x2 = p2.getDouble("x"), y2 = p2.getDouble("y"), z2 = p2.getDouble("z");
                 return Shape.rotateRectangle(entry.getUuid(), x1, y1, z1, x2, y2, z2, length, height, col);

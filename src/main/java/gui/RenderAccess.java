@@ -6,6 +6,8 @@ import cpw.mods.fml.common.FMLLog;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import net.minecraft.block.Block;
+import net.minecraft.world.IBlockAccess;
 
 /**
  * Static pass-throughs to the FML rendering registry and logger, all under one logger name.
@@ -26,10 +28,10 @@ public class RenderAccess {
         FMLLog.log(level, t, message);
     }
 
-    public static boolean renderWorldBlock(BlockRenderer renderer, BlockAccess world, int x, int y, int z, GameBlock block, int modelId, BlockRenderContext context) {
+    public static boolean renderWorldBlock(BlockRenderer renderer, IBlockAccess world, int x, int y, int z, Block block, int modelId, BlockRenderContext context) {
         return RenderingRegistry.instance().renderWorldBlock(renderer, world, x, y, z, block, modelId, context);
     }
-    public static void renderInventoryBlock(BlockRenderer renderer, GameBlock block, int metadata, int modelId) {
+    public static void renderInventoryBlock(BlockRenderer renderer, Block block, int metadata, int modelId) {
         RenderingRegistry.instance().renderInventoryBlock(renderer, block, metadata, modelId);
     }
     public static boolean renderItemAsFull3DBlock(int modelId) {

@@ -1,6 +1,7 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraftforge.common.MinecraftForge;
 
 /**
  * An event carrying a payload.
@@ -23,7 +24,7 @@ public class ResourceEvent extends Event {
     @Deprecated
     public static EventResult postEvent(ResultEvent event) {
         // The result is read only after posting, so any handler on the bus can set it first.
-        EventBus.BUS.post(event);
+        MinecraftForge.EVENT_BUS.post(event);
         return event.result;
     }
 

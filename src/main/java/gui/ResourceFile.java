@@ -7,6 +7,7 @@ import java.io.InputStream;
 
 import lombok.Getter;
 import lombok.RequiredArgsConstructor;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * A project resource.

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import lombok.Generated;
 import lombok.SneakyThrows;
+import net.minecraft.util.ResourceLocation;
 
 @SuppressWarnings("rawtypes")
 @SideOnly(Side.CLIENT)

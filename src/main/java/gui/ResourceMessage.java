@@ -10,6 +10,7 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Serves as both the message and its own handler; the received tag replaces TagHolder.tag
@@ -20,7 +21,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public class ResourceMessage implements IMessage, IMessageHandler<ResourceMessage, IMessage>
 {
-	private CompoundTag tag;
+	private NBTTagCompound tag;
 	
 	@Override
 	public void fromBytes(ByteBuf buf)

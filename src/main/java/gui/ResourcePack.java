@@ -7,6 +7,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Set;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Client-only: FML strips this type from dedicated-server builds, so server-side code must never

@@ -3,6 +3,7 @@ package gui;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import net.minecraft.client.Minecraft;
 
 class ResourceUrlConnection extends URLConnection {
   private static final String __OBFID = "CL_00001144";
@@ -25,6 +26,6 @@ class ResourceUrlConnection extends URLConnection {
   @Override
   public InputStream getInputStream() {
     // Each call looks the resource up again by the handler's location.
-    return GameClient.getInstance().getResourceManager().getResource(resource.location).getInputStream();
+    return Minecraft.getMinecraft().getResourceManager().getResource(resource.location).getInputStream();
   }
 }

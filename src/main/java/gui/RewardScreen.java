@@ -1,8 +1,10 @@
 package gui;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 
-public class RewardScreen extends BaseScreen {
+public class RewardScreen extends GuiScreen {
 
 	public ItemStack stack;
 	public int claimId;
@@ -93,7 +95,7 @@ public class RewardScreen extends BaseScreen {
 		}
 		
 		if (stack != null) {
-			itemRender.renderItemOverlay(stack, boxX + 90, boxY + 39, String.valueOf(stack.count), false);
+			itemRender.renderItemOverlay(stack, boxX + 90, boxY + 39, String.valueOf(stack.stackSize), false);
 		}
 		
 		textInput.setVisible(false);

@@ -2,6 +2,7 @@ package gui;
 
 import java.util.List;
 import java.util.Random;
+import net.minecraft.world.World;
 
 public class RoomPiece
   extends StructurePiece {

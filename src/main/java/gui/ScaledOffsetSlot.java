@@ -3,10 +3,12 @@
  */
 package gui;
 
+import net.minecraft.block.Block;
+
 public class ScaledOffsetSlot extends BaseItemSlot {
 	private static final String CLASS_ID = "CL_00001764";
 
-	public ScaledOffsetSlot(BlockBase item) {
+	public ScaledOffsetSlot(Block item) {
 		super(item, item, SlotNames.EDIT_ICON);
 	}
 

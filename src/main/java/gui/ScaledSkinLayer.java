@@ -1,6 +1,10 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EntityCreature;
 
 public class ScaledSkinLayer
 extends RenderLayer {
@@ -14,28 +18,28 @@ extends RenderLayer {
         this.scaleFactor = 1.0f;
     }
 
-    protected void renderModel(CreatureEntity entity, float f) {
+    protected void renderModel(EntityCreature entity, float f) {
         // This multiplies the current GL matrix and does not restore it. scaleFactor is private
         // and only ever set to 1.0 here, so the scale leaves the matrix unchanged.
         GL11.glScalef(this.scaleFactor, this.scaleFactor, this.scaleFactor);
     }
 
-    protected void renderLayers(LivingEntity livingEntity, float ticks) {
-        this.renderModel((CreatureEntity)livingEntity, ticks);
+    protected void renderLayers(EntityLivingBase livingEntity, float ticks) {
+        this.renderModel((EntityCreature)livingEntity, ticks);
     }
 
-    public void renderLayer(CreatureEntity livingBase, double d, double d2, double d3, float d4, float e2) {
+    public void renderLayer(EntityCreature livingBase, double d, double d2, double d3, float d4, float e2) {
         super.renderLayer(livingBase, d, d2, d3, d4, e2);
     }
 
-    public void renderLayerScaled(LivingEntity livingEntity, double d, double f, double f2, float f3, float f4) {
-        this.renderLayer((CreatureEntity)livingEntity, d, f, f2, f3, f4);
+    public void renderLayerScaled(EntityLivingBase livingEntity, double d, double f, double f2, float f3, float f4) {
+        this.renderLayer((EntityCreature)livingEntity, d, f, f2, f3, f4);
     }
 
     @Override
     public void renderLayerOverride(Entity entity, double d, double f, double f2, float f3, float f4) {
         // The cast throws ClassCastException for any entity that is not a CreatureEntity.
-        this.renderLayer((CreatureEntity)entity, d, f, f2, f3, f4);
+        this.renderLayer((EntityCreature)entity, d, f, f2, f3, f4);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.world.World;
 
 // Id: CL_00000424
 public class ScatterGenerator extends FeatureGenerator {

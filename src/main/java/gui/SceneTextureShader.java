@@ -2,14 +2,15 @@ package gui;
 
 import org.lwjglx.opengl.GL11;
 
-import modules.ru.amaz1ng.core.client.models.shaders.ShaderBase;
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
+import net.minecraft.client.renderer.Tessellator;
 
 /**
  * Pass that draws a texture into an offscreen target sized to the display when created, so later
  * display resizes do not resize it.
  */
 public class SceneTextureShader
-        extends ShaderBase {
+        extends ShaderProgram {
 
     private int textureSceneLocation, texelSizeLocation;
 
@@ -24,32 +25,32 @@ public class SceneTextureShader
     }
 
     @Override
-    protected void getUniformLocations() {
-        textureSceneLocation = getUniformLocation("textureScene");
-        texelSizeLocation = getUniformLocation("texelSize");
+    protected void setupUniforms() {
+        textureSceneLocation = getUniform("textureScene");
+        texelSizeLocation = getUniform("texelSize");
     }
 
     @Override
-    protected void bindUniformValues() {
-        setUniform1i(textureSceneLocation, 0);
+    protected void applyDefaults() {
+        setUniform(textureSceneLocation, 0);
         // Texel size is one pixel in texture coordinates, e.g. a 1920x1080 display gives about
         // 0.00052 by 0.00093.
-        setUniform2f(texelSizeLocation, 1.0f / mc.displayWidth,
+        setUniform(texelSizeLocation, 1.0f / mc.displayWidth,
                 1.0f / mc.displayHeight);
     }
 
     public void render(int width, int height) {
-        startUse();
+        bind();
         // Replaces the display-based texel size with the caller's dimensions before the target is
         // drawn.
-        setUniform2f(texelSizeLocation, 1.0f / width, 1.0f / height);
-        stopUse();
+        setUniform(texelSizeLocation, 1.0f / width, 1.0f / height);
+        unbind();
         vertexShader.draw(width, height);
         vertexShader.finish();
     }
 
     public void bindTexture(int texture) {
-        startUse();
+        bind();
         vertexShader.bind(false);
         vertexShader.clear();
         // Bound only after the target is bound and cleared, so the quad below renders this texture
@@ -64,7 +65,7 @@ public class SceneTextureShader
         tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
         tessellator.draw();
         vertexShader.unbind();
-        stopUse();
+        unbind();
     }
 
     public int getVariant() {
@@ -72,12 +73,12 @@ public class SceneTextureShader
     }
 
     @Override
-    public void cleanup() {
+    public void updateUniforms() {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void delete() {
+        super.delete();
         vertexShader.release();
     }
 }

@@ -1,6 +1,8 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
 
 public class ScissorHelper 
 {
@@ -13,9 +15,9 @@ public class ScissorHelper
 		int scissorY = useOffsetY ? (int) ScreenScale.scaleY(y) : (int) ScreenScale.scale(y);
 		int scissorWidth = (int) ScreenScale.scale(width);
 		int scissorHeight = (int) ScreenScale.scale(height);
-		GameClient client = GameClient.getInstance();
+		Minecraft client = Minecraft.getMinecraft();
 		// Built on every call, so a resized window is picked up.
-		ScreenResolution resolution = new ScreenResolution(client, client.displayWidth, client.displayHeight);
+		ScaledResolution resolution = new ScaledResolution(client, client.displayWidth, client.displayHeight);
 		// Convert from scaled GUI coordinates to window pixels; GL's scissor origin is the bottom-left corner
 		int pixelWidth = (int)(scissorWidth / (resolution.getScaledWidth() * 1.0) * client.displayWidth);
 		int pixelHeight = (int)(scissorHeight / (resolution.getScaledHeight() * 1.0) * client.displayHeight);
@@ -30,8 +32,8 @@ public class ScissorHelper
 
 	public static void enable(int x, int y, int width, int height)
 	{
-		GameClient client = GameClient.getInstance();
-		ScreenResolution resolution = new ScreenResolution(client, client.displayWidth, client.displayHeight);
+		Minecraft client = Minecraft.getMinecraft();
+		ScaledResolution resolution = new ScaledResolution(client, client.displayWidth, client.displayHeight);
 		// Convert from scaled GUI coordinates to window pixels; GL's scissor origin is the bottom-left corner
 		int pixelWidth = (int)(width / (resolution.getScaledWidth() * 1.0) * client.displayWidth);
 		int pixelHeight = (int)(height / (resolution.getScaledHeight() * 1.0) * client.displayHeight);

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class ScissorSyncMessageHandler implements IMessageHandler {
 
@@ -20,7 +21,7 @@ public class ScissorSyncMessageHandler implements IMessageHandler {
 	public IMessage handle(SyncMessage message, MessageContext ctx)
 	{
 		// Only apply messages addressed to the local player
-		if(!message.playerId.equals(GameClient.getInstance().player.o_()))
+		if(!message.playerId.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
 		{
 			// Returning null sends no reply.
 			return null;

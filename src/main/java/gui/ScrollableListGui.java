@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 public class ScrollableListGui extends ItemListScreen {
    public static ResourceLocation miscTexture = new ResourceLocation("customnpcs", "textures/gui/misc.png");
@@ -61,7 +63,7 @@ public class ScrollableListGui extends ItemListScreen {
 
       this.entryList = new ArrayList();
       this.listScrollMax = i;
-      this.mc = Minecraft.getInstance();
+      this.mc = Minecraft.getMinecraft();
       this.fontRendererObj = this.mc.fontRenderer;
    }
 
@@ -89,7 +91,7 @@ public class ScrollableListGui extends ItemListScreen {
 
       this.entryList = new ArrayList();
       this.listScrollMax = i;
-      this.mc = Minecraft.getInstance();
+      this.mc = Minecraft.getMinecraft();
       this.fontRendererObj = this.mc.fontRenderer;
       this.showItems = showItems;
    }
@@ -121,7 +123,7 @@ public class ScrollableListGui extends ItemListScreen {
       }
       this.drawGradientRect(this.listX, this.listY, this.listX + this.listWidth, this.listY + this.listHeight, -1069071549, -801622988);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-      this.mc.textureManager.bindTexture(miscTexture);
+      this.mc.getTextureManager().bindTexture(miscTexture);
       if (this.thumbLength < this.listHeight - 8) {
          this.drawScrollThumb();
       }
@@ -344,7 +346,7 @@ public class ScrollableListGui extends ItemListScreen {
    }
 
    private void drawScrollEdge(boolean main, int maxWidth, int maxHeight) {
-      float ticks = Minecraft.getInstance().screenWidth / Minecraft.getInstance().guiWidth;
+      float ticks = Minecraft.getMinecraft().screenWidth / Minecraft.getMinecraft().guiWidth;
       float diff;
       // At ratios of 2 and above the scale is 1, since ticks / ticks equals 1.
       if (ticks < 2.0F) {

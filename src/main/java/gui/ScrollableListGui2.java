@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
 
 public class ScrollableListGui2 extends ItemListScreen
 {
@@ -62,7 +63,7 @@ public class ScrollableListGui2 extends ItemListScreen
             this.parentContainer = (ContainerGui) parent;
         this.items = new ArrayList<>();
         this.listId = id;
-        this.mc = ModClient.getMinecraft();
+        this.mc = Minecraft.getMinecraft();
         this.fontRendererObj = this.mc.fontRenderer;
     }
 
@@ -91,7 +92,7 @@ public class ScrollableListGui2 extends ItemListScreen
             this.parentContainer = (ContainerGui) parent;
         this.items = new ArrayList<>();
         this.listId = id;
-        this.mc = ModClient.getMinecraft();
+        this.mc = Minecraft.getMinecraft();
         this.fontRendererObj = this.mc.fontRenderer;
         this.showEntries = showEntries;
     }
@@ -120,7 +121,7 @@ public class ScrollableListGui2 extends ItemListScreen
 
         drawGradientRect(listX,listY,listWidth + listX,listHeight + listY+ 55,-1069071549,-801622988);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.mc.textureManager.bindTexture(MISC_TEXTURE);
+        this.mc.getTextureManager().bindTexture(MISC_TEXTURE);
         // The bar appears only when the handle is shorter than the view, which happens only when
         // the content is taller than the view.
         boolean drawScrollBar = scrollBarHeight < listHeight - 8;
@@ -367,7 +368,7 @@ public class ScrollableListGui2 extends ItemListScreen
     
     
       private void drawFrame(boolean s, int x, int y) {
-    	  float aspectRatio = ModClient.getMinecraft().displayWidth/ModClient.getMinecraft().displayHeight;
+    	  float aspectRatio = Minecraft.getMinecraft().displayWidth/Minecraft.getMinecraft().displayHeight;
       	
     	  float guiScale = 0;
           

@@ -1,10 +1,15 @@
 package gui;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
 public class SearchGoal
 extends BaseGoal {
     
-    private Mob owner;
-    private LivingEntity target;
+    private EntityLiving owner;
+    private EntityLivingBase target;
     private double targetX;
     private double targetY;
     private double targetZ;
@@ -15,11 +20,11 @@ extends BaseGoal {
     private int maxDistance;
     private boolean canJump;
     
-    public SearchGoal(Mob owner, 
+    public SearchGoal(EntityLiving owner, 
             double speed, double range, boolean canJump) {
         this.owner = owner;
         this.speed = speed;
-        world = owner.world;
+        world = owner.worldObj;
         // Stored squared, e.g. range 4 gives 16.
         rangeSq = range * range;
         this.canJump = canJump;
@@ -28,12 +33,12 @@ extends BaseGoal {
     
     @Override
     public boolean canStart() {
-        target = owner.getTarget();
+        target = owner.getAttackTarget();
         if (target == null) {
             return false;
         }
         if (target.getDistanceToEntity(owner) >= rangeSq && 
-        owner.canSee((Entity) target)) {
+        owner.canEntityBeSeen((Entity) target)) {
             // The cooldown only counts down while the target is out of range and visible.
             if (cooldown > 0) {
                 --cooldown;
@@ -55,23 +60,23 @@ extends BaseGoal {
     public boolean shouldContinue() {
         int far = target.getDistanceToEntity(owner) > 
         rangeSq ? 1 : 0;
-        boolean visible = owner.canSee((Entity) target);
-        return !owner.getNavigation().noPath() && far != 0 || 
+        boolean visible = owner.canEntityBeSeen((Entity) target);
+        return !owner.getNavigator().noPath() && far != 0 || 
         !visible && (far != 0 || owner.movement.active);
     }
 
     @Override
     public void start() {
-        owner.getNavigation().startMovingTo(targetX, 
+        owner.getNavigator().tryMoveToXYZ(targetX, 
         targetY, targetZ, speed);
     }
 
     @Override
     public void resetTask() {
-        owner.getNavigation().clearPath();
+        owner.getNavigator().clearPathEntity();
         // Restores the remembered target if the owner no longer has one.
-        if (owner.getTarget() == null && target != null) {
-            owner.setTarget(target);
+        if (owner.getAttackTarget() == null && target != null) {
+            owner.setAttackTarget(target);
         }
         if (target.getDistanceToEntity(owner) < 
         rangeSq) {
@@ -81,12 +86,12 @@ extends BaseGoal {
 
     @Override
     public void updateTask() {
-        owner.getLookHelper().lookAt(target, 30.0F, 30.0F);
+        owner.getLookHelper().setLookPositionWithEntity(target, 30.0F, 30.0F);
     }
     
     // Scans growing squares around the owner for a solid block with two free blocks above it
     private Node findTarget() {
-        owner.getRandom();
+        owner.getRNG();
         Node result = null;
         // Radius grows to 8 and each ring rescans its full square, e.g. r=8 checks 17*17*5=1445
         // cells. A later match in a ring overwrites an earlier one, and the first ring with any
@@ -95,14 +100,14 @@ extends BaseGoal {
             for (int i = -2; i <= 2; ++i) {
                 for (int j = -r; j <= r; ++j) {
                     for (int k = -r; k <= r; ++k) {
-                        double x = MathHelper.floor(owner.x + j) + 0.5;
-                        double y = MathHelper.floor(owner.box.minY + i);
-                        double z = MathHelper.floor(owner.z + k) + 0.5;
+                        double x = MathHelper.floor(owner.posX + j) + 0.5;
+                        double y = MathHelper.floor(owner.boundingBox.minY + i);
+                        double z = MathHelper.floor(owner.posZ + k) + 0.5;
                         if (world.getBlock((int)x, (int)y, (int)z).isSolid() &&
                         !world.getBlock((int)x, (int)y + 1, (int)z).isSolid() && 
                         !world.getBlock((int)x, (int)y + 2, (int)z).isSolid()) {
-                            Node from = Node.create(target.x, 
-                            target.y + target.getHeight(), target.z);
+                            Node from = Node.create(target.posX, 
+                            target.posY + target.getHeight(), target.posZ);
                             Node to = Node.create(x, y + owner.getHeight(), z);
                             // A candidate must differ from the previous destination on every axis;
                             // before the first success that destination is 0,0,0.

@@ -1,15 +1,16 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.world.World;
 
 public class SeedDecorator {
 
     protected int range = 8;
     protected Random rand = new Random();
-    protected GameWorld world;
+    protected World world;
     private static final String CLASS_ID = "CL_00000394";
 
-    public void decorate(TerrainProvider provider, GameWorld world, int chunkX, int chunkZ, BlockKind[] blocks) {
+    public void decorate(TerrainProvider provider, World world, int chunkX, int chunkZ, BlockKind[] blocks) {
         int i = this.range;
         this.world = world;
         // Reseeding from the world seed makes j and k identical on every call.
@@ -30,7 +31,7 @@ public class SeedDecorator {
         }
     }
 
-    protected void decorateAt(GameWorld world, int x, int z, int originalX, int originalZ, BlockKind[] structureData)
+    protected void decorateAt(World world, int x, int z, int originalX, int originalZ, BlockKind[] structureData)
     {
     }
 }

@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
+import net.minecraft.client.Minecraft;
 
 public class SendLettersHandler
 implements IMessageHandler
@@ -14,8 +15,8 @@ implements IMessageHandler
 	@SideOnly(Side.CLIENT)
 	public IMessage handleMessage(SendLettersPacket packet, MessageContext context) {
 		// Replies that arrive after the letter screen has closed are dropped.
-		if(!(ModClient.getInstance().currentScreen instanceof ButtonListScreen)) return null;
-		ButtonListScreen screen = (ButtonListScreen)ModClient.getInstance().currentScreen;
+		if(!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen)) return null;
+		ButtonListScreen screen = (ButtonListScreen)Minecraft.getMinecraft().currentScreen;
 		if(screen.getAction() != ModalFlag.ACTIVE) return null;
 		ModalFlag.LOADING.set(false);
 		// The letter list panel sits at index 2 of the active entry's base list.

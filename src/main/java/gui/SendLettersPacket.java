@@ -8,6 +8,7 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * The no-argument constructor lets the network code create an empty packet before fromBytes fills
@@ -17,7 +18,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 public class SendLettersPacket implements IMessage {
-    private TagCompound nbt;
+    private NBTTagCompound nbt;
     private int page;
     private long count;
     private String target;

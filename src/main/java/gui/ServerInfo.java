@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagCompound;
 
 @SideOnly(value=Side.CLIENT)
 public class ServerInfo {
@@ -33,21 +34,21 @@ public class ServerInfo {
         this.acceptTextures = acceptTextures;
     }
 
-    public NbtCompound toNbt() {
-        NbtCompound compound = new NbtCompound();
-        compound.putString("name", this.name);
-        compound.putString("ip", this.ip);
+    public NBTTagCompound toNbt() {
+        NBTTagCompound compound = new NBTTagCompound();
+        compound.setString("name", this.name);
+        compound.setString("ip", this.ip);
         // The icon key is written only when an icon is set, matching fromNbt, which reads it only
         // when a string tag is present.
         if (this.icon2 != null) {
-            compound.putString("icon", this.icon2);
+            compound.setString("icon", this.icon2);
         }
         // PROMPT writes no acceptTextures key, and fromNbt maps a missing key back to PROMPT, so
         // all three states survive a save and load.
         if (this.resourcePackStatus == ResourcePackStatus.ENABLED) {
-            compound.putBoolean("acceptTextures", true);
+            compound.setBoolean("acceptTextures", true);
         } else if (this.resourcePackStatus == ResourcePackStatus.DISABLED) {
-            compound.putBoolean("acceptTextures", false);
+            compound.setBoolean("acceptTextures", false);
         }
         return compound;
     }
@@ -60,7 +61,7 @@ public class ServerInfo {
         this.resourcePackStatus = status;
     }
 
-    public static ServerInfo fromNbt(NbtCompound compound) {
+    public static ServerInfo fromNbt(NBTTagCompound compound) {
         ServerInfo info = new ServerInfo(compound.getString("name"), compound.getString("ip"));
         // tag type 8 is a string, type 1 a byte (boolean)
         if (compound.hasKey("icon", 8)) {

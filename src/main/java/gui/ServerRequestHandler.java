@@ -3,11 +3,12 @@ package gui;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class ServerRequestHandler implements IMessageHandler<ServerRequest, IMessage> {
 
     public IMessage processMessage(ServerRequest message, MessageContext context) {
-        Player player = context.getServerHandler().playerEntity;
+        EntityPlayer player = context.getServerHandler().playerEntity;
         // The payload is dropped unless the player has an open container whose tile entity is a
         // CampfireBlock.
         if ((player.getOpenContainer() == null)

@@ -4,17 +4,18 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class SettingsMessage implements IMessage {
 	boolean ModalFlag ;
-	NbtCompound Callback;
+	NBTTagCompound Callback;
 	String text;
 	/**
 	 * Left empty so the message can be built first and then filled by fromBytes.
 	 */
 	public SettingsMessage() { }
 	
-	public SettingsMessage(boolean flag, NbtCompound callback, String text)
+	public SettingsMessage(boolean flag, NBTTagCompound callback, String text)
 	{
 		ModalFlag = flag;
 		Callback = callback;

@@ -3,6 +3,7 @@ package gui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class SettingsScreen2 extends BaseScreen implements ScreenListener {
     private SettingsData buttonId;
@@ -50,7 +51,7 @@ public class SettingsScreen2 extends BaseScreen implements ScreenListener {
     public void saveSettings() {
         // The name is read back before encoding, so the packet carries the edited value.
         this.buttonId.name = this.getSettingsList(1).getPrimary();
-        PacketSender.sendPacket(SettingsPacket.JobSave, this.buttonId.encode(new DataCompound()));
+        PacketSender.sendPacket(SettingsPacket.JobSave, this.buttonId.encode(new NBTTagCompound()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.Item;
+
 /**
  * Wraps an item and changes only the render type it reports.
  */

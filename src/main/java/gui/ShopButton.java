@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * Shop entry that shows a title, a fixed price of 500.000 and a money icon, coloured by whether
@@ -11,7 +13,7 @@ import org.lwjglx.opengl.GL11;
  */
 @Getter
 @Setter
-public class ShopButton extends BaseButton {
+public class ShopButton extends GuiButton {
 
     protected int buttonId;
     protected String buttonText;
@@ -71,7 +73,7 @@ public class ShopButton extends BaseButton {
         float textY = ((float) width / 2) - Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000     )"));
         FontDrawer.drawString(buttonSkin.getFontContainer(), buttonText, baseX + textY, baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.TEXT.getColor());
         // price label and money icon: green when the balance reaches 500000, red otherwise
-        if (PlayerData.get(mc.player).getMoney() >= 500000L) {
+        if (PlayerData.get(mc.thePlayer).getMoney() >= 500000L) {
             FontDrawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), dirtyColor.getColor());
             Textures.bind("header_money", TextureFilter.DEFAULT);
             // Positioned after "(500.000 " so the 16dp icon fills the blank spaces reserved inside

@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ShopScreen extends BaseScreen {
+public class ShopScreen extends GuiScreen {
 
 	public HashMap<Integer, OptionListScreen> screens = new HashMap<>();
 	public String pendingText = "";
@@ -242,7 +243,7 @@ public class ShopScreen extends BaseScreen {
 
 	protected void handleButton(int button) {
 		// Button ids: 0 buy, 1 switch to selling, 2 confirm, 3 cancel.
-		ModClient ii = ModClient.getInstance(mc.player);
+		ModClient ii = ModClient.getInstance(mc.thePlayer);
 		switch (button) {
 		case 0:
 			// The dialog opens only for a non-empty cart the balance covers.

@@ -3,8 +3,9 @@ package gui;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
+import net.minecraft.nbt.NBTBase;
 
-public class ShortTag extends NbtBase
+public class ShortTag extends NBTBase
 {
     private short data;
     private static final String CLASS_KEY = "CL_00001227";
@@ -42,7 +43,7 @@ public class ShortTag extends NbtBase
     }
 
     @Override
-    public BaseTag copy() {
+    public NBTBase copy() {
         return new ShortTag(this.data);
     }
 

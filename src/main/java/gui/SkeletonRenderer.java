@@ -9,6 +9,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import net.minecraft.client.Minecraft;
 
 public class SkeletonRenderer {
 
@@ -102,7 +103,7 @@ public class SkeletonRenderer {
                 shader.setUniform("distance", position.distance((float) camera.x, (float) camera.y, (float) camera.z));
 
                 // Set light value uniform.
-                final int lightValue = ModClient.getInstance().world.getLightValue((int) (position.x - 1), (int) (position.y), (int) (position.z), 0);
+                final int lightValue = Minecraft.getMinecraft().theWorld.getLightValue((int) (position.x - 1), (int) (position.y), (int) (position.z), 0);
                 // Unpacks two 4-bit light levels, one from bits 4-7 and one from bits 20-23, and
                 // scales each to 0..1. For example, a field of 15 gives 15 / 15 = 1.0.
                 final float u = (lightValue >> 4 & 15) / 15.0f;

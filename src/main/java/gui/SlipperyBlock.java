@@ -1,6 +1,9 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
 
 public class SlipperyBlock extends Block {
     private static final String CLASS_ID = "CL_00000283";

@@ -3,6 +3,9 @@ package gui;
 import lombok.Generated;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.ItemStack;
 
 public class SlotButton extends Button {
 
@@ -40,7 +43,7 @@ public class SlotButton extends Button {
     }
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
@@ -63,7 +66,7 @@ public class SlotButton extends Button {
 
             // the hover sound plays once until the cursor leaves again
             if (!dirty && !pressed) {
-                ModClient.getInstance().getSoundManager().playSound(Sounds.createClick(new ResourceLocation("starwars:" + buttonTextTwo), 1f));
+                Minecraft.getMinecraft().getSoundHandler().playSound(Sounds.createClick(new ResourceLocation("starwars:" + buttonTextTwo), 1f));
                 dirty = true;
             }
         } else {
@@ -91,13 +94,13 @@ public class SlotButton extends Button {
             Drawer.drawStack(slotStack, 0, 0);
             GL11.glPopMatrix();
 
-            if (slotStack.count > 1) {
+            if (slotStack.stackSize > 1) {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 Textures.bindTexture("slot_count_bg",Icons.SLOT_COUNT_BG);
                 Drawer.drawRect(posX + Dimens.scale(6.0f), baseY + Dimens.scale(54f), Dimens.scale(22f), Dimens.scale(16f), 1.0f, 1.0f, 1.0f, 1.0f);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 Renderer.scaleText(1, 1.0f);
-                Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "" + slotStack.count, posX + Dimens.scale(15.5f - Fonts.FONT_RobotoMedium_14.getFontContainer().measure("" + slotStack.count)), baseY + Dimens.scale(53.0f), Dimens.scale(2f), Colors.COLOR_WHITE.getRgb());
+                Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "" + slotStack.stackSize, posX + Dimens.scale(15.5f - Fonts.FONT_RobotoMedium_14.getFontContainer().measure("" + slotStack.stackSize)), baseY + Dimens.scale(53.0f), Dimens.scale(2f), Colors.COLOR_WHITE.getRgb());
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
         } else {
@@ -125,7 +128,7 @@ public class SlotButton extends Button {
     }
 
     @Override
-    public boolean mousePressed(ModClient mc, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
     }
 

@@ -14,6 +14,8 @@ import static org.lwjglx.opengl.GL11.glPopMatrix;
 import static org.lwjglx.opengl.GL11.glPushMatrix;
 import static org.lwjglx.opengl.GL11.glScalef;
 import static org.lwjglx.opengl.GL11.glTranslatef;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * Slot button whose field named height is the horizontal extent and width the vertical one, in
@@ -21,7 +23,7 @@ import static org.lwjglx.opengl.GL11.glTranslatef;
  */
 @Getter
 @Setter
-public class SlotButton4 extends ButtonBase {
+public class SlotButton4 extends GuiButton {
     protected int buttonId;
     protected int slotX;
     protected int baseY;
@@ -55,7 +57,7 @@ public class SlotButton4 extends ButtonBase {
     }
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // Alpha test off with additive blending (source alpha, one) for the stroke, restored below
         // before the opaque slot background.
         glDisable(GL_ALPHA_TEST);
@@ -80,7 +82,7 @@ public class SlotButton4 extends ButtonBase {
             scale = Animations.approach(scale, 0.4f, 0.14f);
             // Play sound on hover
             if (!dirty && !pressed) {
-                ModClient.getInstance().getSoundPlayer().playSound(Sounds.getSound(new SoundKey("starwars:" + texturePath), 1.0f));
+                Minecraft.getMinecraft().getSoundHandler().playSound(Sounds.getSound(new SoundKey("starwars:" + texturePath), 1.0f));
                 dirty = true;
             }
         } else {
@@ -200,7 +202,7 @@ public class SlotButton4 extends ButtonBase {
     }
 
     @Override
-    public boolean mousePressed(ModClient p_146116_1_, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft p_146116_1_, int mouseX, int mouseY) {
         int h = this.height;
         int w = this.width;
         // Uses the base class position, not slotX and baseY, and needs the button enabled and

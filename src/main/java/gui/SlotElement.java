@@ -6,6 +6,8 @@ import java.util.function.Consumer;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.ItemStack;
 
 /**
  * Equality and hash code also compare TabBase state.

@@ -1,5 +1,6 @@
 package gui;
 
+
 public class SlotGroup {
 
     private final Slot[] slots;

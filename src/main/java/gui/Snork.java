@@ -6,7 +6,9 @@
  */
 package gui;
 
-public class Snork extends Creature{
+import net.minecraft.entity.EntityCreature;
+
+public class Snork extends EntityCreature{
 
     Context context = null;
 

@@ -1,5 +1,11 @@
 package gui;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+import net.minecraft.entity.monster.EntityBlaze;
+
 public class SnowballEntity extends ThrowableEntity{
 	private static final String CLASS_ID = "CL_00001722";
 	
@@ -7,7 +13,7 @@ public class SnowballEntity extends ThrowableEntity{
 		super(worldIn);
 	}
 	
-	public SnowballEntity(World worldIn, LivingEntity throwerIn){
+	public SnowballEntity(World worldIn, EntityLivingBase throwerIn){
 		super(worldIn, throwerIn);
 	}
 	

@@ -2,12 +2,14 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * Draws a card with a title and location taken from scaleInfo. scaleInfo and its owner must be set
  * before drawButton runs, because both are dereferenced on every draw.
  */
-public class SoundButton extends BaseButton {
+public class SoundButton extends GuiButton {
     @Getter
     protected @Setter
     int buttonId;
@@ -88,7 +90,7 @@ public class SoundButton extends BaseButton {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // Set before the hidden check, so a hidden button still reports whether the pointer is
         // over it.
         hovering = isInside(mouseX, mouseY, getBaseX(), getBaseY(), width, height);

@@ -4,8 +4,11 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundCategory;
 
-public class SoundSlider extends ButtonBase implements Hoverable {
+public class SoundSlider extends GuiButton implements Hoverable {
 
     @Getter @Setter protected int buttonId;
     @Getter @Setter protected String label;
@@ -45,7 +48,7 @@ public class SoundSlider extends ButtonBase implements Hoverable {
             case AMBIENT -> title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0430\u043d\u043e\u043c\u0430\u043b\u0438\u0439";
             default -> title = Translator.translate("soundCategory." + this.category.getCategoryName());
         }
-        fraction = ModClient.getInstance().options.getVolume(category);
+        fraction = Minecraft.getMinecraft().gameSettings.getVolume(category);
         // updatePositions offsets from this fixed origin, so repeated calls do not accumulate.
         this.baseY = posY;
     }
@@ -55,7 +58,7 @@ public class SoundSlider extends ButtonBase implements Hoverable {
     }
 
     @Override
-    public void drawButton(ModClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         Renderer.drawTexture(Textures.SLIDER_TRACK,
                 getPosX(),
                 getPosY() + (getHeight() / 2) - (Dimens.scale(1.0f)),
@@ -122,13 +125,13 @@ public class SoundSlider extends ButtonBase implements Hoverable {
             // This compares the saved volumes from before this drag step, since setVolume runs
             // only below. The master slider pushes its value to the music volume only while saved
             // master is below saved music.
-            if (getCategory() == SoundCategory.MASTER && ModClient.getInstance().options.getVolume(SoundCategory.MASTER) < ModClient.getInstance().options.getVolume(SoundCategory.MUSIC)) {
+            if (getCategory() == SoundCategory.MASTER && Minecraft.getMinecraft().gameSettings.getVolume(SoundCategory.MASTER) < Minecraft.getMinecraft().gameSettings.getVolume(SoundCategory.MUSIC)) {
                 SoundManager.setMusicVolume(getFraction());
             }
 
-            ModClient.getInstance().options.setVolume(category, getFraction());
+            Minecraft.getMinecraft().gameSettings.setVolume(category, getFraction());
             // Options are saved on every drag step, not only on release.
-            ModClient.getInstance().options.save();
+            Minecraft.getMinecraft().gameSettings.saveOptions();
         }
     }
 
@@ -137,7 +140,7 @@ public class SoundSlider extends ButtonBase implements Hoverable {
     }
 
     @Override
-    protected void mouseDragged(ModClient mc, int mouseX, int mouseY) {
+    protected void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
         if (visible) {
             // The knob is 1/16 of the width and travels over width minus knob width, so fraction 1
             // keeps it inside. For width 160, the knob is 10 and its x offset runs 0..150.
@@ -156,7 +159,7 @@ public class SoundSlider extends ButtonBase implements Hoverable {
     }
 
     @Override
-    public boolean mousePressed(ModClient mc, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         if (super.mousePressed(mc, mouseX, mouseY)) {
             setFraction((float) (mouseX - (xPosition + 4)) / (float) (getWidth() - 8));
             if (fraction < 0.0f) {
@@ -168,11 +171,11 @@ public class SoundSlider extends ButtonBase implements Hoverable {
             if (category == SoundCategory.MUSIC) {
                 SoundManager.setMusicVolume(fraction);
             }
-            if (category == SoundCategory.MASTER && ModClient.getInstance().options.getVolume(SoundCategory.MASTER) < ModClient.getInstance().options.getVolume(SoundCategory.MUSIC)) {
+            if (category == SoundCategory.MASTER && Minecraft.getMinecraft().gameSettings.getVolume(SoundCategory.MASTER) < Minecraft.getMinecraft().gameSettings.getVolume(SoundCategory.MUSIC)) {
                 SoundManager.setMusicVolume(fraction);
             }
-            ModClient.getInstance().options.setVolume(category, fraction);
-            ModClient.getInstance().options.save();
+            Minecraft.getMinecraft().gameSettings.setVolume(category, fraction);
+            Minecraft.getMinecraft().gameSettings.saveOptions();
             // Set last so updateDrag follows the mouse only after a hit.
             dragging = true;
             return true;

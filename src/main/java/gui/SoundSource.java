@@ -1,6 +1,7 @@
 package gui;
 
 import org.lwjglx.openal.AL10;
+import net.minecraft.util.Vec3;
 
 public class SoundSource {
     public int sourceId;

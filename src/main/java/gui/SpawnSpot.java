@@ -8,6 +8,8 @@ import java.util.UUID;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 public class SpawnSpot extends SpawnBase {
 
@@ -40,12 +42,12 @@ public class SpawnSpot extends SpawnBase {
     }
 
     @Override    public SpawnUpdatePacket getUpdatePacket() {
-        final NbtCompound tag = new NbtCompound();
+        final NBTTagCompound tag = new NBTTagCompound();
         this.writeNbt(tag);
         return new SpawnUpdatePacket(this.spotPos, this.spotType, this.spotFace, 0, tag);
     }
 
-    @Override    public void readNbt(NbtCompound tag) {
+    @Override    public void readNbt(NBTTagCompound tag) {
         super.readNbt(tag);
         // UUID.fromString throws IllegalArgumentException when the stored string is not in UUID
         // form.
@@ -58,15 +60,15 @@ public class SpawnSpot extends SpawnBase {
         // Cleared first so professions absent from this tag do not linger from an earlier read;
         // without "npcPositions" the map ends empty.
         npcConfigs.clear();    
-        if (tag.contains("npcPositions")) {
-            NbtCompound positions = tag.getCompound("npcPositions");
-            for (String profession : positions.getKeys()) {
+        if (tag.hasKey("npcPositions")) {
+            NBTTagCompound positions = tag.getCompoundTag("npcPositions");
+            for (String profession : positions.func_150296_c()) {
                 // 10 is the NBT compound tag id; each compound becomes one NpcConfig, in list
                 // order.
-                NbtList npcList = positions.getList(profession, 10);
+                NBTTagList npcList = positions.getTagList(profession, 10);
                 List<NpcConfig> configs = new ArrayList<>();
-                for (int i = 0; i < npcList.size(); i++) {
-                    NbtCompound entryTag = npcList.get(i);
+                for (int i = 0; i < npcList.tagCount(); i++) {
+                    NBTTagCompound entryTag = npcList.getCompoundTagAt(i);
                     NpcConfig config = new NpcConfig();
                     config.load(entryTag);
                     configs.add(config);
@@ -76,9 +78,9 @@ public class SpawnSpot extends SpawnBase {
         }
     }
 
-    @Override    public void writeNbt(NbtCompound tag) {
+    @Override    public void writeNbt(NBTTagCompound tag) {
         super.writeNbt(tag);
-        tag.putString("spotUuid", this.spotUuid.toString());
+        tag.setString("spotUuid", this.spotUuid.toString());
     }
 
     /**
@@ -96,16 +98,16 @@ public class SpawnSpot extends SpawnBase {
      * Produces the profession-keyed shape readNbt expects under "npcPositions"; the result is
      * returned, not stored into any tag here.
      */
-    public NbtCompound saveNpcConfigs(Map<String, List<NpcConfig>> npcConfigs) {
-        NbtCompound positions = new NbtCompound();
+    public NBTTagCompound saveNpcConfigs(Map<String, List<NpcConfig>> npcConfigs) {
+        NBTTagCompound positions = new NBTTagCompound();
         for (Map.Entry<String, List<NpcConfig>> entry : npcConfigs.entrySet()) {
-            NbtList npcList = new NbtList();
+            NBTTagList npcList = new NBTTagList();
             for (NpcConfig config : entry.getValue()) {
-                NbtCompound entryTag = new NbtCompound();
+                NBTTagCompound entryTag = new NBTTagCompound();
                 config.save(entryTag);
-                npcList.add(entryTag);
+                npcList.appendTag(entryTag);
             }
-            positions.put(entry.getKey(), npcList);
+            positions.setTag(entry.getKey(), npcList);
         }
         return positions;
     }

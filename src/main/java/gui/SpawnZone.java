@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.UUID;
 
 import lombok.Getter;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * A zone whose event type is always SPOTS. Each setting lives in a Property, so whoever holds the
@@ -67,7 +68,7 @@ public class SpawnZone extends FZone {
     }
 
     @Override
-    public void writeToNBT(NbtCompound tag) {
+    public void writeToNBT(NBTTagCompound tag) {
         super.writeToNBT(tag);
 
         // buttonId is saved under the key "countSpots". readFrom reads the same key, so renaming
@@ -78,7 +79,7 @@ public class SpawnZone extends FZone {
         tag.setLong("timeForSpawn", timeForSpawn.getValue().longValue());
     }
     @Override
-    public void readFrom(NbtCompound tag) {
+    public void readFrom(NBTTagCompound tag) {
         super.readFrom(tag);
 
         // Loaded values go into the existing Property objects rather than new ones, so shared

@@ -1,6 +1,9 @@
 package gui;
 
-public class SpawnedEntity extends MovingEntity {
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.Vec3;
+
+public class SpawnedEntity extends EntityLivingBase {
 	/**
 	 * Starts at -1; the constructor never sets it.
 	 */

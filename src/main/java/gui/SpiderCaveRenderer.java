@@ -4,9 +4,13 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
 
 @SideOnly(Side.CLIENT)
-public class SpiderCaveRenderer extends LivingEntityRenderer {
+public class SpiderCaveRenderer extends RenderLiving {
 
   private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/spider/cave_spider.png");
 
@@ -17,12 +21,12 @@ public class SpiderCaveRenderer extends LivingEntityRenderer {
         this.height2 *= 0.7F;
     }
 
-    protected void preRenderCallback(LivingEntity livingentity, float f) {
+    protected void preRenderCallback(EntityLivingBase livingentity, float f) {
         // Shrinks the drawn model to 70% on every axis.
         GL11.glScalef(0.7F, 0.7F, 0.7F);
     }
 
-    protected ResourceLocation getEntityTexture(LivingEntity entity) {
+    protected ResourceLocation getEntityTexture(EntityLivingBase entity) {
         return TEXTURE;
     }
 
@@ -30,16 +34,16 @@ public class SpiderCaveRenderer extends LivingEntityRenderer {
     protected ResourceLocation getEntityTexture(Entity entity) {
         // The bridge overrides cast to LivingEntity, so any other entity type throws
         // ClassCastException.
-        return this.getEntityTexture((LivingEntity) entity);
+        return this.getEntityTexture((EntityLivingBase) entity);
     }
 
     @Override
-    protected void preRenderCallback(LivingBase entity, float f) {
-        this.preRenderCallback((LivingEntity) entity, f);
+    protected void preRenderCallback(EntityLivingBase entity, float f) {
+        this.preRenderCallback((EntityLivingBase) entity, f);
     }
 
     @Override
-    public ResourceLocation getEntityTexture(BaseEntity entity) {
-        return this.getEntityTexture((LivingEntity) entity);
+    public ResourceLocation getEntityTexture(Entity entity) {
+        return this.getEntityTexture((EntityLivingBase) entity);
     }
 }

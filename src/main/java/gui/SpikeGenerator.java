@@ -1,6 +1,9 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class SpikeGenerator extends WorldGenerator {
     private static final String OBFUSCATION_ID = "CL_00000429";
@@ -14,7 +17,7 @@ public class SpikeGenerator extends WorldGenerator {
             int randZ = z + rand.nextInt(4) - rand.nextInt(4);
             if(world.isAirBlock(randX, y, randZ)){
                 // Grass must be one block below at any one of the four side neighbours.
-                if(world.getBlock(randX - 1, y - 1, randZ).getMaterial() == Material.GRASS || world.getBlock(randX + 1, y - 1, randZ).getMaterial() == Material.GRASS || world.getBlock(randX, y - 1, randZ - 1).getMaterial() == Material.GRASS || world.getBlock(randX, y - 1, randZ + 1).getMaterial() == Material.GRASS){
+                if(world.getBlock(randX - 1, y - 1, randZ).getMaterial() == Material.grass || world.getBlock(randX + 1, y - 1, randZ).getMaterial() == Material.grass || world.getBlock(randX, y - 1, randZ - 1).getMaterial() == Material.grass || world.getBlock(randX, y - 1, randZ + 1).getMaterial() == Material.grass){
                     // The inner bound is 1..3, so height is 2..4, and 2 is most likely.
                     int height = 2 + rand.nextInt(rand.nextInt(3) + 1);
                     for(int i = 0; i < height; i++){

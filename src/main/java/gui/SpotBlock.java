@@ -2,15 +2,22 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
 
-public class SpotBlock extends BaseBlock implements IconProvider {
+public class SpotBlock extends Block implements IconProvider {
 	private IIcon nothingIcon;
 	private IIcon lightIcon;
 
 	public SpotBlock() {
 		super(Materials.SPOT);
 		this.setUnlocalizedName("spot_block");
-		this.setCreativeTab(CreativeTabs.DECORATIONS);
+		this.setCreativeTab(CreativeTabs.tabDecorations);
 		init();
 	}
 

@@ -2,6 +2,7 @@ package gui;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
@@ -47,7 +48,7 @@ public class SquadButton  extends ButtonSkin {
     }
 
     @Override
-    public void drawButton(GameClient mc, int mouseX, int mouseY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 
         // The hover sound plays only on the transition into hover, and never for locked buttons.
         // Leaving the button, hiding it or ModClient.isActive resets the flag, so the next entry

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+
 class StackLimitedItem extends DroppedItemEntity {
     Item2 buttonId;
 

@@ -2,16 +2,20 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
 
 public class StagedBlock extends Block {
 
     @SideOnly(Side.CLIENT)
-    private Icon[] stagedIcons;
+    private IIcon[] stagedIcons;
     private static final String CLASS_ID = "CL_00000212";
 
     @Override
     @SideOnly(Side.CLIENT)
-    public Icon getIcon(int side, int meta) {
+    public IIcon getIcon(int side, int meta) {
         // Meta 0-1 maps to icon 0, 2-3 to 1, 4-6 to 2 (6 is folded into 5), and 7 or more to icon
         // 3.
         if (meta < 7) {
@@ -36,9 +40,9 @@ public class StagedBlock extends Block {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void registerBlockIcons(IconRegister iconRegister) {
+    public void registerBlockIcons(IIconRegister iconRegister) {
         // Exactly four stage icons, "_stage_0" to "_stage_3", since getIcon indexes 0 to 3.
-        this.stagedIcons = new Icon[4];
+        this.stagedIcons = new IIcon[4];
         for (int i = 0; i < this.stagedIcons.length; ++i) {
             this.stagedIcons[i] = iconRegister.registerIcon(this.getTextureName() + "_stage_" + i);
         }

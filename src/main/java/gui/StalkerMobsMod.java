@@ -4,6 +4,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.Mod.EventHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
+import net.minecraft.entity.Entity;
 
 @Mod(modid = StalkerMobsMod.MODID, version = StalkerMobsMod.VERSION)
 public class StalkerMobsMod {
@@ -40,7 +41,7 @@ public class StalkerMobsMod {
 		registerEntity(PartPlayer.class, "part_player");
 	}
 
-	public static void registerEntity(Class<? extends BaseEntity> cls, String name) {
+	public static void registerEntity(Class<? extends Entity> cls, String name) {
 		// The last two arguments are the spawn egg's background and foreground colours.
 		EntityRegistry.registerGlobalEntityID(cls, name, EntityRegistry
 				.findGlobalUniqueEntityId(), Integer.MIN_VALUE, Integer.MAX_VALUE);

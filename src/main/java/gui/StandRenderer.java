@@ -4,9 +4,13 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.entity.Render;
 
 @SideOnly(Side.CLIENT)
-public class StandRenderer extends Renderer
+public class StandRenderer extends Render
 {
   private float scale;
   private static final String CLASS_ID = "CL_00000995";
@@ -69,14 +73,14 @@ public class StandRenderer extends Renderer
   }
   
   @Override
-  public ResourceLocation getEntityTexture(BaseEntity entity)
+  public ResourceLocation getEntityTexture(Entity entity)
   {
     // The cast throws ClassCastException for a BaseEntity that is not an Entity.
     return getEntityTexture((Entity) entity);
   }
   
   @Override
-  public void doRender(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks)
+  public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
   {
     doRender((Entity) entity, x, y, z, yaw, partialTicks);
   }

@@ -5,6 +5,11 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import lombok.Generated;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.model.ModelBiped;
 
 public class StarwarsArmorItem extends ArmorItemBase
 {

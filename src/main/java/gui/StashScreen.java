@@ -6,6 +6,9 @@ import java.util.List;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 
 public class StashScreen extends GuiScreen {
 
@@ -78,7 +81,7 @@ public class StashScreen extends GuiScreen {
         // Top-left origin with y growing downward; the translate to z -2000 keeps drawing inside
         // the 0 to 3000 depth range.
         GL11.glOrtho(0.0D, this.width, this.height, 0.0D, 0.0D, 3000.0D);
-        ShaderUtil.setupProjection();
+        ShaderUtil.setupOrtho();
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0f, 0.0f, -2000.0f);
@@ -118,7 +121,7 @@ public class StashScreen extends GuiScreen {
         Drawer.drawTexturedRect(Scale.x(1798F), Scale.y(35F), Scale.y(20F), Scale.y(20F), 1F, 1F, 1F, 1F);
         // DecimalFormat uses the locale separator, so a Russian locale gives "12,5" for 12.5; the
         // replace makes it "12.5". "#.##" drops trailing zeros, so 4.0 prints "4".
-        Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerStats.get(mc.player).getValue(WeightParam.WEIGHT)).replace(",", ".") + "/" + PlayerStats.get(mc.player).getValue(WeightParam.MAXWEIGHT), Scale.x(1822F), Scale.y(36F), Scale.y(2F), Colors.WHITE.getRGB());
+        Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerStats.get(mc.thePlayer).getValue(WeightParam.WEIGHT)).replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(WeightParam.MAXWEIGHT), Scale.x(1822F), Scale.y(36F), Scale.y(2F), Colors.WHITE.getRGB());
 
         panel.mouseMoved(mouseX, mouseY);
 

@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.world.World;
 
 /**
  * Binds a {@link BasePacket} to the position and world of a {@link BlockOwner}.
@@ -25,7 +26,7 @@ class StatePacket extends BasePacket
     }
     
     @Override
-	public WorldAccess getPacketInfo() {
+	public World getPacketInfo() {
         return this.packet.getWorldAccess();
     }
     

@@ -6,7 +6,9 @@
  */
 package gui;
 
-public class StatusEffect extends MovingEntity {
+import net.minecraft.entity.EntityLivingBase;
+
+public class StatusEffect extends EntityLivingBase {
 
     public StatusEffect(EntityMap map) {
         super(map);

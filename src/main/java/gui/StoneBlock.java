@@ -1,6 +1,8 @@
 package gui;
 
-public class StoneBlock extends BaseBlock
+import net.minecraft.block.Block;
+
+public class StoneBlock extends Block
 {
     private static final String classTag = "CL_00000275";
 

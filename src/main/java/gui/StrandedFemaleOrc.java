@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public class StrandedFemaleOrc extends ModelOrc {
 
     public StrandedFemaleOrc(Entity entity) {
@@ -16,7 +18,7 @@ public class StrandedFemaleOrc extends ModelOrc {
         this.dead = true;
         if (!this.entity.enabled) {
             // Rebuild this instance from its saved data with adjusted scales
-            NbtCompound nbt = new NbtCompound();
+            NBTTagCompound nbt = new NBTTagCompound();
             this.initialize(nbt);
             ParticleTextures tex = new ParticleTextures(this.entity);
             tex.setNbt(nbt);

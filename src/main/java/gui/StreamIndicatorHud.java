@@ -4,6 +4,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.Tessellator;
 
 @SideOnly(Side.CLIENT)
 public class StreamIndicatorHud {
@@ -36,7 +38,7 @@ public class StreamIndicatorHud {
                 // drawString.
                 GL11.glDisable(GL11.GL_TEXTURE_2D);
 
-                Tessellator tessellator = Tessellator.tessellator;
+                Tessellator tessellator = Tessellator.instance;
                 // Half the icon alpha: 0.325 to 0.5.
                 GL11.glColor4f(0.0F, 0.0F, 0.0F, (0.65F + 0.35000002F * this.ModalFlag) / 2.0F);
 
@@ -70,7 +72,7 @@ public class StreamIndicatorHud {
         float maxU = 1.0F;
         // textureV 32 maps to V 0.5..0.75, one 16-pixel row of the texture.
         float maxV = (textureV + 16) * 0.015625F;
-        Tessellator tessellator = Tessellator.tessellator;
+        Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.addVertexWithUV(x - 16 - offsetX, y + 16, zLevel, minU, maxV);
         tessellator.addVertexWithUV(x - offsetX, y + 16, zLevel, maxU, maxV);

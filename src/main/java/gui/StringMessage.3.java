@@ -8,22 +8,18 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
 
-/**
- * The network layer builds an empty instance first, then fills it through fromBytes.
- */
 @NoArgsConstructor
 @AllArgsConstructor
 public class StringMessage implements IMessage {
-    private String message;
+    private String text;
 
     @Override
-    public void toBytes(ByteBuf buffer) {
-        ByteBufUtils.writeUTF8String(buffer, message);
+    public void toBytes(ByteBuf byteBuf) {
+        // This writes a varint length followed by the UTF-8 bytes of text.
+        ByteBufUtils.writeUTF8String(byteBuf, this.text);
     }
 
     @Override
-    public void fromBytes(ByteBuf buffer) {
-        // Must mirror toBytes, reading the same length-prefixed UTF-8 string.
-        message = ByteBufUtils.readUTF8String(buffer);
+    public void fromBytes(ByteBuf byteBuf) {
     }
 }

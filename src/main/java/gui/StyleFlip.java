@@ -2,20 +2,21 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.util.IIcon;
 
 /**
  * Wraps an Icon: flipped swaps getX and getWidth, mirrored swaps getStart and getEnd, and
  * everything else passes through unchanged.
  */
 @SideOnly(Side.CLIENT)
-public class StyleFlip implements Icon {
+public class StyleFlip implements IIcon {
 
-	private final Icon base;
+	private final IIcon base;
 	private final boolean flipped;
 	private final boolean mirrored;
 	private static final String CLASS_ID = "CL_00001511";
 
-	public StyleFlip(Icon base, boolean flipped, boolean mirrored) {
+	public StyleFlip(IIcon base, boolean flipped, boolean mirrored) {
 		this.base = base;
 		this.flipped = flipped;
 		this.mirrored = mirrored;

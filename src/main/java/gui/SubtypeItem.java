@@ -2,6 +2,8 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
 
 public class SubtypeItem extends ItemBase
 {
@@ -16,7 +18,7 @@ public class SubtypeItem extends ItemBase
     public String getUnlocalizedName(ItemStack stack)
     {
         // Damage 3 gives the base name plus "_3", so each variant gets its own key.
-        return super.getUnlocalizedName(stack) + "_" + stack.getDamage();
+        return super.getUnlocalizedName(stack) + "_" + stack.getItemDamage();
     }
 
     @Override

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Random;
 
 import javax.vecmath.Vector3f;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
 
 /**
  * Sweep-cast helper used for target resolution.
@@ -26,7 +29,7 @@ public class SweepHelper
     /**
      * Sweep from start in the direction defined by yaw/pitch angles.
      */
-    public static Contact sweepFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, MovingEntity caster)
+    public static Contact sweepFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, EntityLivingBase caster)
     {
         Point3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
         return sweepSegment(origin, start, Point3.of(start.x + direction.x, start.y + direction.y, start.z + direction.z), caster);
@@ -35,7 +38,7 @@ public class SweepHelper
     /**
      * Sweep along a segment from start to end.
      */
-    public static Contact sweepSegment(World origin, Point3 start, Point3 end, MovingEntity caster)
+    public static Contact sweepSegment(World origin, Point3 start, Point3 end, EntityLivingBase caster)
     {
         Point3 from = Point3.of(start.x, start.y, start.z);
         Point3 to = Point3.of(end.x, end.y, end.z);
@@ -70,7 +73,7 @@ public class SweepHelper
         Contact hitUnit = hit != null ? new Contact(hit.x, hit.y, hit.z, hit.side, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
         // Entities are only searched up to the block or hit-test point, so anything behind the
         // first hit is never returned.
-        HashMap<MovingEntity, Point3> nearby = nearbyUnits(origin, start, hitUnit.point, caster);
+        HashMap<EntityLivingBase, Point3> nearby = nearbyUnits(origin, start, hitUnit.point, caster);
         Contact unitHit = (!nearby.isEmpty()) ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
 
         // Use collidable hit if closer
@@ -178,14 +181,14 @@ public class SweepHelper
      * @param ignore  entity to exclude from the candidate set
      * @return map of entities -> contact point on their bounding box
      */
-    private static HashMap<MovingEntity, Point3> nearbyUnits(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    private static HashMap<EntityLivingBase, Point3> nearbyUnits(World origin, Point3 start, Point3 end, EntityLivingBase ignore)
     {
         List candidates = origin.query(ignore, Bounds.of(Math.min(start.x, end.x), Math.min(start.y, end.y), Math.min(start.z, end.z), Math.max(start.x, end.x), Math.max(start.y, end.y), Math.max(start.z, end.z)));
-        HashMap<MovingEntity, Point3> results = new HashMap<>();
+        HashMap<EntityLivingBase, Point3> results = new HashMap<>();
         for (Object obj : candidates)
         {
-            MovingEntity candidate = (MovingEntity)obj;
-            if (!candidate.isAlive() || (ignore != null && obj == ignore.entity)) continue;
+            EntityLivingBase candidate = (EntityLivingBase)obj;
+            if (!candidate.isEntityAlive() || (ignore != null && obj == ignore.entity)) continue;
 
             float radius = candidate.radius() + 0.0f;
             Bounds halfExtents = candidate.center.offset(radius, radius, radius);
@@ -210,7 +213,7 @@ public class SweepHelper
      * Sweep from start in the direction defined by yaw/pitch angles,
      * checking blocks and loaded entities.
      */
-    public static Contact sweepSphereFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, MovingEntity ignore)
+    public static Contact sweepSphereFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, EntityLivingBase ignore)
     {
         Point3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
         return sweepSphere(origin, start, Point3.of(start.x + direction.x, start.y + direction.y, start.z + direction.z), ignore);
@@ -220,12 +223,12 @@ public class SweepHelper
      * Sweep from start to end to find the closest valid target.
      * Hit test (raycast) against blocks, then against loaded entities.
      */
-    public static Contact sweepSphere(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    public static Contact sweepSphere(World origin, Point3 start, Point3 end, EntityLivingBase ignore)
     {
         // Hit test (raycast) against blocks and entities
         HitResult hit = origin.hitTest(Point3.of(start.x, start.y, start.z), Point3.of(end.x, end.y, end.z), false, true, true);
         Contact hitUnit = hit != null ? new Contact(hit.x, hit.y, hit.z, hit.side, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
-        HashMap<MovingEntity, Point3> nearby = sweepCandidatesFor(origin, start, hitUnit.point, ignore);
+        HashMap<EntityLivingBase, Point3> nearby = sweepCandidatesFor(origin, start, hitUnit.point, ignore);
         return nearby.size() != 0 ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
     }
 
@@ -239,14 +242,14 @@ public class SweepHelper
      * @param ignore  entity to exclude
      * @return map of entities -> contact point on their bounding box
      */
-    private static HashMap<MovingEntity, Point3> sweepCandidatesFor(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    private static HashMap<EntityLivingBase, Point3> sweepCandidatesFor(World origin, Point3 start, Point3 end, EntityLivingBase ignore)
     {
         // Candidates come from the client's loaded entities, not from origin.
-        List collidables = GameClient.getInstance().world.loadedEntities;
-        HashMap<MovingEntity, Point3> results = new HashMap<>();
+        List collidables = Minecraft.getMinecraft().theWorld.loadedEntityList;
+        HashMap<EntityLivingBase, Point3> results = new HashMap<>();
         for (Object obj : collidables)
         {
-            MovingEntity collidable = (MovingEntity)obj;
+            EntityLivingBase collidable = (EntityLivingBase)obj;
             // Both the caster and its wrapped entity are excluded.
             if (obj == ignore || (ignore != null && obj == ignore.entity)) continue;
 
@@ -264,9 +267,9 @@ public class SweepHelper
                 // A marker is skipped if any other loaded entity intersects h.owner, or any Unit's
                 // speed(1.0f) lies within 2.5 of h.normal(1.0f). The check scans every loaded
                 // entity for each marker.
-                for (Object ownerObj : GameClient.getInstance().world.loadedEntities)
+                for (Object ownerObj : Minecraft.getMinecraft().theWorld.loadedEntityList)
                 {
-                    MovingEntity owner = (MovingEntity)ownerObj;
+                    EntityLivingBase owner = (EntityLivingBase)ownerObj;
                     if (owner == ignore || owner == obj) continue;
                     if (owner.center.intersects(h.owner)) avoidFriendly = true;
                     if (owner instanceof Unit ue && ue.speed(1.0f).distanceTo(h.normal(1.0f)) < 2.5) avoidFriendly = true;
@@ -346,13 +349,13 @@ public class SweepHelper
      * Find the closest entity in the nearby map by squared distance.
      * Returns a Contact wrapping the entity.
      */
-    private static Contact closestUnit(HashMap<MovingEntity, Point3> nearby, Point3 start, Point3 end, Contact fallback)
+    private static Contact closestUnit(HashMap<EntityLivingBase, Point3> nearby, Point3 start, Point3 end, Contact fallback)
     {
-        MovingEntity closest = null;
+        EntityLivingBase closest = null;
         Point3 closestContact = null;
         double minDist = Double.MAX_VALUE;
 
-        for (Map.Entry<MovingEntity, Point3> entry : nearby.entrySet())
+        for (Map.Entry<EntityLivingBase, Point3> entry : nearby.entrySet())
         {
             // Squared distance keeps the order without a square root. On equal distances the
             // winner depends on HashMap iteration order.

@@ -1,6 +1,9 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class SwooshEffect extends EffectBase {
 
@@ -14,13 +17,13 @@ public class SwooshEffect extends EffectBase {
 	}
 
 	@Override
-	public void onStoppedUsing(final ItemStack stack, World world, final MovingEntity entity, final int itemInUseCount) {
+	public void onStoppedUsing(final ItemStack stack, World world, final EntityLivingBase entity, final int itemInUseCount) {
 		// Only the server creates and spawns the effect entity; the client just ends the use.
 		if (world.isRemote) {
 			entity.stopUsingItem();
 		} else {
 			// The entity gets a one-item copy that keeps the held item and its metadata.
-			final EntityEffect fx = new EntityEffect(world, entity, new ItemStack(stack.getItem(), 1, stack.getMetadata()), false);
+			final EntityEffect fx = new EntityEffect(world, entity, new ItemStack(stack.getItem(), 1, stack.getItemDamage()), false);
 			fx.maxArts = this.MaxArtsDefault;
 			// Silent only outside creative mode, and only after pending() was called.
 			fx.silent = !entity.capabilities.isCreativeMode && this.pending;
@@ -33,7 +36,7 @@ public class SwooshEffect extends EffectBase {
 				Callback(entity, this);
 			}
 			fx.setScale(1f);
-			world.playSound(entity, "customnpcs:misc.swosh", 1.0f, 1.0f);
+			world.playSoundAtEntity(entity, "customnpcs:misc.swosh", 1.0f, 1.0f);
 			world.spawnEntity(fx);
 		}
 	}
@@ -63,7 +66,7 @@ public class SwooshEffect extends EffectBase {
 	}
 
 	@Override
-	public ItemStack apply(final ItemStack stack, World world, final MovingEntity entity) {
+	public ItemStack apply(final ItemStack stack, World world, final EntityLivingBase entity) {
 		entity.addStack(stack, this.getDuration(stack));
 		return stack;
 	}

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class SyncMessageHandler implements IMessageHandler {
 
@@ -14,9 +15,9 @@ public class SyncMessageHandler implements IMessageHandler {
 	@SideOnly(Side.CLIENT)
 	public IMessage handle(SyncMessage msg, MessageContext ctx) {
 		// ignore messages meant for another recipient
-		if (!msg.playerName.equals(ModClient.getPlayer().world.getName()))
+		if (!msg.playerName.equals(Minecraft.getMinecraft().theWorld.getName()))
 			return null;
-		WorldSyncData.getWorld(ModClient.getPlayer().world).timestamp = msg.timestamp;
+		WorldSyncData.getWorld(Minecraft.getMinecraft().theWorld).timestamp = msg.timestamp;
 		return null;
 	}
 	

@@ -10,6 +10,7 @@ import java.util.List;
 
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
+import net.minecraft.item.ItemStack;
 
 @AllArgsConstructor
 @NoArgsConstructor

@@ -4,16 +4,17 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class TagMessage implements IMessage {
    public boolean withoutTag;
    String text;
-   public NbtCompound tag;
+   public NBTTagCompound tag;
 
    public TagMessage() {
    }
 
-   public TagMessage(boolean withoutTag, String text, NbtCompound tag) {
+   public TagMessage(boolean withoutTag, String text, NBTTagCompound tag) {
       this.withoutTag = withoutTag;
       this.text = text;
       this.tag = tag;

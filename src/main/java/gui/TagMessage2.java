@@ -7,6 +7,7 @@ import io.netty.buffer.ByteBuf;
 
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 @NoArgsConstructor
 @AllArgsConstructor
@@ -14,7 +15,7 @@ public class TagMessage2 implements IMessage {
     /**
      * The whole payload is this one NBT tag, so toBytes and fromBytes must stay symmetric.
      */
-    NbtCompound buttonId;
+    NBTTagCompound buttonId;
 
     @Override
     public void toBytes(ByteBuf buf) {

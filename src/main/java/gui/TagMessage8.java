@@ -4,10 +4,11 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class TagMessage8 implements IMessage
 {
-    public TagData tag;
+    public NBTTagCompound tag;
 
     /**
      * The networking layer builds the message with this constructor and then fills it through
@@ -17,7 +18,7 @@ public class TagMessage8 implements IMessage
     {
     }
 
-    public TagMessage8(TagData tag)
+    public TagMessage8(NBTTagCompound tag)
     {
         this.tag = tag;
     }

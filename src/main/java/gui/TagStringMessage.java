@@ -4,15 +4,16 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class TagStringMessage implements IMessage {
-	NbtCompound tag;
+	NBTTagCompound tag;
 	String text;
 
 	public TagStringMessage() {
 	}
 
-	public TagStringMessage( NbtCompound tag, String text ) {
+	public TagStringMessage( NBTTagCompound tag, String text ) {
 		this.tag = tag;
 		this.text = text;
 	}

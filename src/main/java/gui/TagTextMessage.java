@@ -7,6 +7,7 @@ import io.netty.buffer.ByteBuf;
 
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * The no-argument constructor gives an empty instance for fromBytes to fill.
@@ -14,7 +15,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 public class TagTextMessage implements IMessage {
-    NbtCompound tag;
+    NBTTagCompound tag;
     boolean ModalFlag;
     String text;
 

@@ -3,6 +3,10 @@ package gui;
 import com.mojang.authlib.GameProfile;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
 
 /**
  * A fake player whose tick, chat, stats, health and GUI calls do nothing, and which can still take
@@ -41,12 +45,12 @@ public class TalentServerSlot extends FakePlayerBase {
 	}
 
 	@Override
-	public void openGui(Object mod, int id, GameWorld world, int x, int y, int z) {
+	public void openGui(Object mod, int id, World world, int x, int y, int z) {
 		;
 	}
 
 	@Override
-    public void displayGUIChest(MovingEntity entity){;}
+    public void displayGUIChest(EntityLivingBase entity){;}
 
 	@Override
 	public void addStat(StatEntry stat, int amount) {
@@ -54,7 +58,7 @@ public class TalentServerSlot extends FakePlayerBase {
 	}
 
 	@Override
-	public void addChatMessage(ChatComponent par1Str) {
+	public void addChatMessage(IChatComponent par1Str) {
 		;
 	}
 

@@ -2,6 +2,8 @@ package gui;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.ItemStack;
 
 /**
  * Draws one 24x24 talent slot: the background sprite, the screen's item inset inside it, and the

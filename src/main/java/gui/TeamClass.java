@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class TeamClass {
@@ -32,7 +35,7 @@ public class TeamClass {
      */
     public static boolean isLocalPlayerMember() {
         for (TeamMember member : members) {
-            if (member.getUsername().equals(ModClient.getSession().player.o_())) {
+            if (member.getUsername().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
                 return true;
             }
         }
@@ -43,7 +46,7 @@ public class TeamClass {
         return invites;
     }
 
-    public static void onUpdate(NbtCompound teamData) {
+    public static void onUpdate(NBTTagCompound teamData) {
     }
 
     public static boolean hasLeader() {
@@ -53,19 +56,19 @@ public class TeamClass {
     public static boolean canManage() {
         // With no leader anyone may manage; otherwise only the player whose name equals the leader
         // name.
-        return !hasLeader() || getLeaderName().equals(ModClient.getSession().player.o_());
+        return !hasLeader() || getLeaderName().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName());
     }
 
-    public static void load(NbtCompound data) {
+    public static void load(NBTTagCompound data) {
         leaderName = "";
         members.clear();
         invites.clear();
 
         // Type 10 asks for compound elements, so each member is read as a tag holding username,
         // location and online.
-        NbtList membersTag = data.getList("membersList", 10);
-        for (int i = 0; i < membersTag.size(); i++) {
-            NbtCompound memberTag = membersTag.get(i);
+        NBTTagList membersTag = data.getTagList("membersList", 10);
+        for (int i = 0; i < membersTag.tagCount(); i++) {
+            NBTTagCompound memberTag = membersTag.getCompoundTagAt(i);
             String username = memberTag.getString("username");
             String location = memberTag.getString("location");
             boolean online = memberTag.getBoolean("online");
@@ -81,22 +84,22 @@ public class TeamClass {
         }
 
 
-        NbtList invitesTag = data.getList("invitesList", 10);
-        for (int i = 0; i < invitesTag.size(); i++) {
-            NbtCompound inviteTag = invitesTag.get(i);
+        NBTTagList invitesTag = data.getTagList("invitesList", 10);
+        for (int i = 0; i < invitesTag.tagCount(); i++) {
+            NBTTagCompound inviteTag = invitesTag.getCompoundTagAt(i);
             String username = inviteTag.getString("username");
             invites.add(username);
         }
 
 
-        if (invites != null && invites.contains(ModClient.getSession().player.o_())) {
+        if (invites != null && invites.contains(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
             Notification.notifications.add(new Notification(NotificationType.TEAM, "Приглашение в отряд", String.format("Игрок %s приглашает вас в отряд", inviterName)));
         }
 
         // The rest runs only while a ButtonListScreen of type 4 is shown; any other screen ends
         // load here.
-        if (!(ModClient.getSession().screen instanceof ButtonListScreen)) return;
-        ButtonListScreen teamScreen = (ButtonListScreen) ModClient.getSession().screen;
+        if (!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen)) return;
+        ButtonListScreen teamScreen = (ButtonListScreen) Minecraft.getMinecraft().currentScreen;
         if (teamScreen.getType() != 4) return;
 
         InviteEntry team = null;

@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
+import net.minecraft.client.Minecraft;
 
 public class TeamMemberMessageHandler
 implements IMessageHandler {
@@ -15,8 +16,8 @@ implements IMessageHandler {
         ButtonListScreen gui;
         // Ignored unless the button-list screen is open on the players tab; nothing is kept for
         // later.
-        if (ModClient.getMinecraft().currentScreen instanceof ButtonListScreen) {
-            gui = (ButtonListScreen)ModClient.getMinecraft().currentScreen;
+        if (Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen) {
+            gui = (ButtonListScreen)Minecraft.getMinecraft().currentScreen;
         } else {
             return null;
         }

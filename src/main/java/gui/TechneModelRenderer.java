@@ -1,6 +1,12 @@
 package gui;
 
 import java.util.List;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class TechneModelRenderer
     extends ContainerBlock {
@@ -11,7 +17,7 @@ public class TechneModelRenderer
     @Override
     public void onBlockPlacedBy(World world,
                                 int x, int y, int z,
-                                LivingEntity placer,
+                                EntityLivingBase placer,
                                 ItemStack stack) {
         super.onBlockPlacedBy(world, x, y, z, placer, stack);
 
@@ -23,7 +29,7 @@ public class TechneModelRenderer
     @Override
     public BoundingBox getCollisionBoundingBox(World world, int x, int y, int z) {
         // Refreshes minX/maxX/minZ/maxZ for the current rotation before they are read below.
-        setBlockBoundsBasedOnState((BlockAccess) world, x, y, z);
+        setBlockBoundsBasedOnState((IBlockAccess) world, x, y, z);
 
         // Only the top 0.1 of the block collides, e.g. y+0.9 to y+1.
         return BoundingBox.create(x + minX, y + 0.9F, z + minZ, x + maxX, y + 1, z + maxZ);
@@ -42,7 +48,7 @@ public class TechneModelRenderer
 
 
     @Override
-    public void setBlockBoundsBasedOnState(BlockAccess access, int x, int y, int z) {
+    public void setBlockBoundsBasedOnState(IBlockAccess access, int x, int y, int z) {
         if(access.getTileEntity(x, y, z) instanceof RotatableTileEntity tile) {
             // Full 0–1 footprint; only one side moves in per rotation, e.g. rotation 0 gives z
             // 0.3–1.

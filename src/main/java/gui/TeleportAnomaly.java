@@ -5,6 +5,11 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * Anomaly that teleports to one of a list of configured points. Access can be limited to one
@@ -45,7 +50,7 @@ public class TeleportAnomaly extends AbstractSprite {
     private static final AnomalyMode TELEPORT_MODE = AnomalyMode.Teleport;
 
     long timeOfDay;
-    private WorldEntity target;
+    private Entity target;
     private float fadeAmount;
     private boolean playerInside = false;
     @SideOnly(Side.CLIENT)
@@ -65,7 +70,7 @@ public class TeleportAnomaly extends AbstractSprite {
      * only when its flag is set. The faction must match the player's faction name exactly. The
      * time of day must be strictly between timeToLife and activeEndTime.
      */
-    public boolean canTeleportTo(Player player) {
+    public boolean canTeleportTo(EntityPlayer player) {
         if (player == null) {
             return false;
         } else {
@@ -74,7 +79,7 @@ public class TeleportAnomaly extends AbstractSprite {
             if (this.isLifeTime) {
                 // Ticks into the current day, read from the client world. For example, world time
                 // 50000 gives 2000.
-                this.timeOfDay = GameClient.getInstance().world.getWorldInfo().getWorldTime() % 24000L;
+                this.timeOfDay = Minecraft.getMinecraft().theWorld.getWorldInfo().getWorldTime() % 24000L;
                 // Both bounds are exclusive and the window does not wrap past midnight. With
                 // timeToLife 1000 and activeEndTime 13000, time 12000 passes but 1000 and 13000
                 // fail. If timeToLife is at or above activeEndTime, no time passes.
@@ -125,7 +130,7 @@ public class TeleportAnomaly extends AbstractSprite {
 
     @Override
     protected void onUnload() {
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onUnload();
             if (idleSound != null) {
                 idleSound.stop();
@@ -140,7 +145,7 @@ public class TeleportAnomaly extends AbstractSprite {
     @Override
     protected boolean onTick() {
         this.updatePlayers();
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onTick();
             collectEntities(this);
             spawnParticles(this);
@@ -165,7 +170,7 @@ public class TeleportAnomaly extends AbstractSprite {
 
     @Override
     protected boolean onActiveTick() {
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onActiveTick();
             // Rises by 0.02 per active tick, so it goes from 0 to 1 in 50 ticks. The clamp keeps
             // float drift from going past 1.
@@ -204,7 +209,7 @@ public class TeleportAnomaly extends AbstractSprite {
 
     @Override
     protected void onDefaultEnter() {
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onDefaultEnter();
             if (!Environment.isServer && canPlaySound()) {
                 idleSound.play();
@@ -214,7 +219,7 @@ public class TeleportAnomaly extends AbstractSprite {
 
     @Override
     protected void onDefaultExit() {
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onDefaultExit();
             if (!Environment.isServer) {
                 idleSound.stop();
@@ -224,7 +229,7 @@ public class TeleportAnomaly extends AbstractSprite {
 
     @Override
     protected void onActiveEnter() {
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onActiveEnter();
             if (!Environment.isServer && canPlaySound()) {
                 activeSound.play();
@@ -234,7 +239,7 @@ public class TeleportAnomaly extends AbstractSprite {
 
     @Override
     protected void onActiveExit() {
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onActiveExit();
             // Clearing the target here lets the next cycle acquire a new one.
             this.fadeAmount = 0.0F;
@@ -247,19 +252,19 @@ public class TeleportAnomaly extends AbstractSprite {
 
     @Override
     protected void onSleepEnter() {
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onSleepEnter();
         }
     }
 
     @Override
     protected void onSleepExit() {
-        if (this.canTeleportTo((Player) this.target)) {
+        if (this.canTeleportTo((EntityPlayer) this.target)) {
             super.onSleepExit();
         }
     }
 
-    private boolean acquireFirstTarget(List<WorldEntity> entities) {
+    private boolean acquireFirstTarget(List<Entity> entities) {
         if (!entities.isEmpty()) {
             if (this.target == null) {
                 if (entities.get(0) instanceof IgnoredEntity) {
@@ -276,9 +281,9 @@ public class TeleportAnomaly extends AbstractSprite {
      * Takes the first entity in range that is not an IgnoredEntity. An existing target is kept,
      * not replaced.
      */
-    private boolean acquireTargetInRange(List<WorldEntity> entities) {
+    private boolean acquireTargetInRange(List<Entity> entities) {
         if (!entities.isEmpty()) {
-            for (WorldEntity entity : entities) {
+            for (Entity entity : entities) {
                 if (entity instanceof IgnoredEntity || !this.isInRange(entity)) {
                     continue;
                 }
@@ -292,7 +297,7 @@ public class TeleportAnomaly extends AbstractSprite {
     }
 
     // Проверка, что сущность находится в радиусе 3 блоков от центра
-    private boolean isInRange(WorldEntity entity) {
+    private boolean isInRange(Entity entity) {
         double centerX = locationX + 0.5F;
         double centerY = locationY + 0.5F;
         double centerZ = locationZ + 0.5F;
@@ -310,15 +315,15 @@ public class TeleportAnomaly extends AbstractSprite {
         // Client only. This is edge-triggered, so the screen opens once on entering, not every
         // tick while inside. It also does not open over another open screen.
         if (!Environment.isServer) {
-            Player player = GameClient.getInstance().player;
+            EntityPlayer player = Minecraft.getMinecraft().thePlayer;
             if (player != null) {
                 boolean inside = this.isInRange(player);
                 if (inside && !this.playerInside) {
                     this.playerInside = true;
                     if (player.getHeldItem() != null
                             && player.getHeldItem().getItem() instanceof ConfiguratorItem
-                            && GameClient.getInstance().currentScreen == null) {
-                        GameClient.getInstance().displayScreen(new TeleportAnomalyScreen(this));
+                            && Minecraft.getMinecraft().currentScreen == null) {
+                        Minecraft.getMinecraft().displayGuiScreen(new TeleportAnomalyScreen(this));
                     }
                 } else if (!inside && this.playerInside) {
                     this.playerInside = false;
@@ -332,15 +337,15 @@ public class TeleportAnomaly extends AbstractSprite {
         if (this.target instanceof IgnoredEntity) {
             return;
         }
-        if (this.target instanceof Player && !Environment.isServer
-                && this.target == GameClient.getInstance().viewEntity) {}
+        if (this.target instanceof EntityPlayer && !Environment.isServer
+                && this.target == Minecraft.getMinecraft().renderViewEntity) {}
     }
 
     public float getFadeAmount() {
         return this.fadeAmount;
     }
 
-    public WorldEntity getTarget() {
+    public Entity getTarget() {
         return this.target;
     }
 
@@ -539,15 +544,15 @@ public class TeleportAnomaly extends AbstractSprite {
     }
 
     @Override
-    public void readFromTag(DataCompound tag) {
+    public void readFromTag(NBTTagCompound tag) {
         // The point list is rebuilt from scratch. If neither format is present, it stays empty and
         // the constructor's default point is dropped.
         super.readFromTag(tag);
         this.teleportPoints.clear();
         if (tag.hasKey("teleportPoints", 9)) {
-            DataList list = tag.getTagList("teleportPoints", 10);
-            for (int i = 0; i < list.size(); i++) {
-                DataCompound pointTag = list.getCompoundAt(i);
+            NBTTagList list = tag.getTagList("teleportPoints", 10);
+            for (int i = 0; i < list.tagCount(); i++) {
+                NBTTagCompound pointTag = list.getCompoundTagAt(i);
                 TeleportPoint point = new TeleportPoint(pointTag.getString("location"),
                         pointTag.getInteger("tpX"),
                         pointTag.getInteger("tpY"),
@@ -581,12 +586,12 @@ public class TeleportAnomaly extends AbstractSprite {
     }
 
     @Override
-    public void writeToTag(DataCompound tag) {
+    public void writeToTag(NBTTagCompound tag) {
         // Always writes the list format, so a tag read in the single-point format is converted on
         // its next save.
-        DataList list = new DataList();
+        NBTTagList list = new NBTTagList();
         for (TeleportPoint point : this.teleportPoints) {
-            DataCompound pointTag = new DataCompound();
+            NBTTagCompound pointTag = new NBTTagCompound();
             pointTag.setString("location", point.location);
             pointTag.setInteger("tpX", point.tpX);
             pointTag.setInteger("tpY", point.tpY);

@@ -10,7 +10,7 @@ public class TerritoryCaptureScreen implements Screen {
 
     int pageSize;
     int listY;
-    List<BaseButton> bases = new ArrayList<>();
+    List<GuiButton> bases = new ArrayList<>();
     List<ButtonSkin> basesList = new ArrayList<>();
     ButtonSkin skin;
     private Panel panel;
@@ -234,7 +234,7 @@ public class TerritoryCaptureScreen implements Screen {
                 }
                 // Each hovered button plays its click sound and becomes the selection. If several
                 // were hovered, the last one in the list wins.
-                for (BaseButton b : bases) {
+                for (GuiButton b : bases) {
                     if (b.isHovered(mouseX, mouseY)) {
                         b.func_146113_a(host.getSoundHandler());
                         selectedIndex = b.getIndex();
@@ -304,7 +304,7 @@ public class TerritoryCaptureScreen implements Screen {
             for (int i = 0; i < ClanData.instance.bases.size(); i++) {
                 Base base = ClanData.instance.bases.get(i);
                 if (base.getName().toLowerCase().contains(searchField.getText().toLowerCase())) {
-                    BaseButton baseButton = new BaseButton(i, "123123", (int) Dimens.dpX(432), (int) Dimens.dp(376), (int) Dimens.dp(355), (int) Dimens.dp(64));
+                    GuiButton baseButton = new GuiButton(i, "123123", (int) Dimens.dpX(432), (int) Dimens.dp(376), (int) Dimens.dp(355), (int) Dimens.dp(64));
                     baseButton.setEnabled(false);
                     baseButton.setFont(FontPreset.FONT_RobotoMedium_16);
                     baseButton.setVisible(true);

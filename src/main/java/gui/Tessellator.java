@@ -48,7 +48,7 @@ public class Tessellator {
 	 * enabled, resets the builder and returns the bytes the vertices took. Throws
 	 * IllegalStateException unless drawing is set.
 	 */
-	public static int draw(BufferBuilder ii) {
+	public static int draw(net.minecraft.client.renderer.Tessellator ii) {
 		if (!ii.drawing) {
 			throw new IllegalStateException("Not tesselating!");
 		}
@@ -155,7 +155,7 @@ public class Tessellator {
 	 * the builder has texture coordinates; entity data is set whenever it is enabled. Leaves
 	 * floatBuffer and shortBuffer at moved positions.
 	 */
-	public static void setupVertexAttribs(BufferBuilder ii) {
+	public static void setupVertexAttribs(net.minecraft.client.renderer.Tessellator ii) {
 		if (ShaderAttribs.useMidTexCoordArray) {
 			if (ii.hasTexCoord) {
 				// Mid texture coordinates go on unit 3, and unit 0 is made client active again
@@ -188,7 +188,7 @@ public class Tessellator {
 	}
 
 	/** Same attributes as setupVertexAttribs, read from the bound vertex buffer by byte offset */
-	public static void setupVertexAttribOffsets(BufferBuilder ii) {
+	public static void setupVertexAttribOffsets(net.minecraft.client.renderer.Tessellator ii) {
 		// Byte offsets: 64 is int 16 (mid texture), 48 is int 12 (tangent) and 28 is int 7 (entity
 		// data).
 		if (ShaderAttribs.useMidTexCoordArray) {
@@ -223,7 +223,7 @@ public class Tessellator {
 	/**
 	 * Disables under the same conditions setupVertexAttribs used to enable.
 	 */
-	public static void disableVertexAttribs(BufferBuilder ii) {
+	public static void disableVertexAttribs(net.minecraft.client.renderer.Tessellator ii) {
 		if (ShaderAttribs.useEntityAttrib) {
 			ARBVertexShader.glDisableVertexAttribArrayARB(ShaderAttribs.entityAttrib);
 		}
@@ -251,7 +251,7 @@ public class Tessellator {
 	 * quad (mode 7) or triangle (mode 4), it computes the normal, the tangent with its handedness
 	 * and the mid texture coordinate, then writes them into every corner of that primitive.
 	 */
-	public static void addVertex(BufferBuilder ii, double d, double d1, double d2) {
+	public static void addVertex(net.minecraft.client.renderer.Tessellator ii, double d, double d1, double d2) {
 		Tessellator i = ii.vertex;
 		int[] is = ii.rawInts;
 		int j = ii.offsetIndex;

@@ -4,8 +4,10 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
 
-public class TextButton extends ButtonBase {
+public class TextButton extends GuiButton {
 
     @Getter
     @Setter

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.client.Minecraft;
+
 public class TextOverlay {
 
     public String text;
@@ -31,7 +33,7 @@ public class TextOverlay {
     }
 
     public void centerText(int width) {
-        int stringWidth = ModClient.getInstance().fontRenderer.getStringWidth(text);
+        int stringWidth = Minecraft.getMinecraft().fontRenderer.getStringWidth(text);
         // Adds half the spare width to the current x, so repeat calls keep shifting; width 100,
         // string 40 gives x += 30.
         x += (width - stringWidth) / 2;

@@ -1,13 +1,16 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.EntityLivingBase;
+
 /**
  * Every operation receives the entity it acts on as an argument.
  */
 public interface TextureHandle {
 
-    void bind(MovingEntity texture);
+    void bind(EntityLivingBase texture);
 
-    CompoundTag toTag(MovingEntity texture);
+    NBTTagCompound toTag(EntityLivingBase texture);
 
     String[] Callback();
 

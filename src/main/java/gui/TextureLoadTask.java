@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.minecraft.InsecureTextureException;
 
 import java.util.HashMap;
+import net.minecraft.client.Minecraft;
 
 class TextureLoadTask implements Runnable {
 	private static final String OBFID = "CL_00001827";
@@ -33,12 +34,12 @@ class TextureLoadTask implements Runnable {
 		}
 
 		// For the local player, retry with freshly filled profile properties when no textures were found
-		if (map.isEmpty() && this.profile.getId().equals(GameClient.getMinecraft().getSession().getProfile().getId())) {
+		if (map.isEmpty() && this.profile.getId().equals(Minecraft.getMinecraft().getSession().getProfile().getId())) {
 			map.putAll(this.callbackTarget.sessionService.getTextures(this.callbackTarget.sessionService.fillProfileProperties(this.profile, false), false));
 		}
 
 		// Results are handed on through scheduleTask rather than used here, and an empty map is
 		// still delivered.
-		GameClient.getMinecraft().scheduleTask(new TexturesLoadedTask(this, map));
+		Minecraft.getMinecraft().scheduleTask(new TexturesLoadedTask(this, map));
 	}
 }

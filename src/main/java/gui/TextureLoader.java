@@ -19,6 +19,7 @@ import org.lwjglx.LWJGLException;
 import org.lwjglx.opengl.Display;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.SharedDrawable;
+import net.minecraft.util.ResourceLocation;
 
 public class TextureLoader {
 	public static HashMap<String, String> textureNames = new HashMap<String, String>();

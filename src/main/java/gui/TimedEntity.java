@@ -1,5 +1,11 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 /**
  * Entity whose age, in ticks, lives in data watcher slot 12; a negative age counts up toward zero
  * and halves the entity's size.
@@ -19,7 +25,7 @@ public abstract class TimedEntity extends Entity {
    public abstract TimedEntity createSelf(TimedEntity source);
 
    @Override
-   public boolean interact(Player player) {
+   public boolean interact(EntityPlayer player) {
       ItemStack itemstack = player.inventory.getCurrentItem();
       // Any special item counts as handled and returns true, even when no copy is spawned.
       if(itemstack != null && itemstack.getCategory() == ItemCategory.SPECIAL) {
@@ -38,10 +44,10 @@ public abstract class TimedEntity extends Entity {
                      spawn.setPower(itemstack.getPower());
                   }
 
-                  if(!player.abilities.isCreative) {
+                  if(!player.capabilities.isCreativeMode) {
                      --itemstack.uses;
                      if(itemstack.uses <= 0) {
-                        player.inventory.setItem(player.inventory.currentSlot, (ItemStack)null);
+                        player.inventory.setInventorySlotContents(player.inventory.currentItem, (ItemStack)null);
                      }
                   }
                }
@@ -81,15 +87,15 @@ public abstract class TimedEntity extends Entity {
    }
 
    @Override
-   public void writeEntityToNBT(NbtCompound tag) {
+   public void writeEntityToNBT(NBTTagCompound tag) {
       super.writeEntityToNBT(tag);
-      tag.putInt("Age", this.getAge());
+      tag.setInteger("Age", this.getAge());
    }
 
    @Override
-   public void readEntityFromNBT(NbtCompound tag) {
+   public void readEntityFromNBT(NBTTagCompound tag) {
       super.readEntityFromNBT(tag);
-      this.setAge(tag.getInt("Age"));
+      this.setAge(tag.getInteger("Age"));
    }
 
    @Override

@@ -9,6 +9,7 @@ import io.netty.buffer.ByteBuf;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
+import net.minecraft.client.gui.GuiButton;
 
 @Data
 @AllArgsConstructor
@@ -23,7 +24,7 @@ public class TimerElement implements NetworkMessage {
     @Override
     public void render(float x, float y) {
         String dispstr = formatTime(duration);
-        QuadRenderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), description+": "+dispstr, x, y, Scale.scaled(2.0F), BaseButton.TEXT_COLOR.getColor());
+        QuadRenderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), description+": "+dispstr, x, y, Scale.scaled(2.0F), GuiButton.TEXT_COLOR.getColor());
     }
 
     @Override

@@ -2,10 +2,11 @@ package gui;
 
 import java.awt.Rectangle;
 import java.util.ArrayList;
+import net.minecraft.client.gui.GuiScreen;
 
 public class TooltipHandler implements TooltipProvider {
    @Override
-   public Rectangle getBounds(Screen screen, int mouseX, int mouseY) {
+   public Rectangle getBounds(GuiScreen screen, int mouseX, int mouseY) {
       // With a screen width of 400, baseX is 50, and the box is 300 wide and 94 high.
       int baseX = screen.width / 2 - 150;
       int baseY = screen.height / 6 - 7;

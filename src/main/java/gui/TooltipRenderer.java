@@ -2,6 +2,7 @@ package gui;
 
 import java.awt.Rectangle;
 import java.util.List;
+import net.minecraft.client.Minecraft;
 
 public class TooltipRenderer
 {
@@ -49,7 +50,7 @@ public class TooltipRenderer
 			// Lines ending in an exclamation mark are drawn red.
 			if(s.endsWith("!"))color = 0xff2020;
 			// Text is inset 5 pixels, with 11 pixels per line.
-			ModClient.getInstance().fontRenderer.drawStringWithShadow(s, rectangle.x+5, rectangle.y+5+i*11, color);
+			Minecraft.getMinecraft().fontRenderer.drawStringWithShadow(s, rectangle.x+5, rectangle.y+5+i*11, color);
 		}
 	}
 

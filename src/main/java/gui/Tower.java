@@ -5,34 +5,37 @@
  */
 package gui;
 
-public class Tower extends BaseModel {
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
 
-	ModelPart base = new ModelPart(this, 0, 0);
-	ModelPart pillar;
-	ModelPart roof;
-	ModelPart lamp;
-	ModelPart top;
-	ModelPart rim;
+public class Tower extends ModelBase {
+
+	ModelRenderer base = new ModelRenderer(this, 0, 0);
+	ModelRenderer pillar;
+	ModelRenderer roof;
+	ModelRenderer lamp;
+	ModelRenderer top;
+	ModelRenderer rim;
 
 	public Tower() {
-		base.setBox(0, 0, 0, 1, 1, 2);
+		base.addBox(0, 0, 0, 1, 1, 2);
 		base.setRotationPoint(7, 23, 6);
-		pillar = new ModelPart(this, 0, 0);
-		pillar.setBox(0, 0, 0, 1, 1, 2);
+		pillar = new ModelRenderer(this, 0, 0);
+		pillar.addBox(0, 0, 0, 1, 1, 2);
 		pillar.setRotationPoint(7, 23, -6);
-		roof = new ModelPart(this, 0, 0);
-		roof.setBox(0, 0, 0, 1, 1, 2);
+		roof = new ModelRenderer(this, 0, 0);
+		roof.addBox(0, 0, 0, 1, 1, 2);
 		roof.setRotationPoint(-8, 23, -6);
-		lamp = new ModelPart(this, 0, 0);
-		lamp.setBox(0, 0, 0, 1, 1, 2);
+		lamp = new ModelRenderer(this, 0, 0);
+		lamp.addBox(0, 0, 0, 1, 1, 2);
 		lamp.setRotationPoint(-8, 23, 6);
 		
-		top = new ModelPart(this, 2, 0);
-		top.setBox(0, 0, 0, 16, 2, 14);
+		top = new ModelRenderer(this, 2, 0);
+		top.addBox(0, 0, 0, 16, 2, 14);
 		top.setRotationPoint(-8, 21, -6);
 		
-		rim = new ModelPart(this, 14, 15);
-		rim.setBox(0, 0, 0, 16, 15, 1);
+		rim = new ModelRenderer(this, 14, 15);
+		rim.addBox(0, 0, 0, 16, 15, 1);
 		rim.setRotationPoint(-8, 6, 7);
 	}
 
@@ -52,7 +55,7 @@ public class Tower extends BaseModel {
 	/**
 	 * Sets all three rotation angles of one part together.
 	 */
-	private void setRotation(ModelPart model, float x,
+	private void setRotation(ModelRenderer model, float x,
 			float y, float z) {
 		model.rotateAngleX = x;
 		model.rotateAngleY = y;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 import lombok.NoArgsConstructor;
+import net.minecraft.world.World;
 
 /**
  * The no-arg constructor lets the piece be created empty and filled in afterwards.

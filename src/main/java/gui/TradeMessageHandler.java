@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class TradeMessageHandler implements IMessageHandler{
 
@@ -18,10 +19,10 @@ public class TradeMessageHandler implements IMessageHandler{
 		TradeState.isOutgoing = message.buttonId;
 		TradeState.tradeAction = message.tradeAction;
 		//setting some values of TradeState to use them when creating the Trade GUI
-		if (!(ModClient.getMinecraft().currentScreen instanceof TradeGui)) {
-			ModClient.getMinecraft().displayGuiScreen(new TradeGui());
+		if (!(Minecraft.getMinecraft().currentScreen instanceof TradeGui)) {
+			Minecraft.getMinecraft().displayGuiScreen(new TradeGui());
 		}
-		TradeGui gui = (TradeGui)ModClient.getMinecraft().currentScreen; //must exist
+		TradeGui gui = (TradeGui)Minecraft.getMinecraft().currentScreen; //must exist
 		// Refresh runs even when a TradeGui was already open, so a reused screen picks up the new
 		// TradeState.
 		gui.refreshTrade();

@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
+import net.minecraft.client.Minecraft;
 
 public class TradeOfferHandler
 implements IMessageHandler {
@@ -25,7 +26,7 @@ implements IMessageHandler {
     MessageContext context) {
 
         // Ignored unless a ButtonListScreen is open on the TRADE page.
-        if(!(ModClient.getMinecraft().currentScreen
+        if(!(Minecraft.getMinecraft().currentScreen
                 instanceof ButtonListScreen)) {
 
             return(null);

@@ -5,6 +5,8 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.client.Minecraft;
 
 public class TradeOpenHandler
 implements IMessageHandler {
@@ -24,7 +26,7 @@ implements IMessageHandler {
 
         // Messages for any other player are dropped before shared trade state is touched.
         if(!message.action.equals(
-        ModClient.getMinecraft().player.getName())) {
+        Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
 
             return(null);
 
@@ -35,7 +37,7 @@ implements IMessageHandler {
         HarvestSource.list.clear();
 
         // Type 10 selects compound tags.
-        TagList tags
+        NBTTagList tags
             = message.nbt.getTagList("stacks", 10);
 
         for(int i = 0; i < message.nbt.getTagList("stacks", 10).tagCount(); i++) {
@@ -51,14 +53,14 @@ implements IMessageHandler {
         HarvestSource.alphaNew = message.alphaNew;
 
         // An open TradeScreen is reused; the cast below depends on one being current.
-        if(!(ModClient.getMinecraft().currentScreen instanceof TradeScreen)) {
+        if(!(Minecraft.getMinecraft().currentScreen instanceof TradeScreen)) {
 
-            ModClient.getMinecraft().displayGuiScreen(new TradeScreen());
+            Minecraft.getMinecraft().displayGuiScreen(new TradeScreen());
 
         }
 
         TradeScreen screen
-            = (TradeScreen)ModClient.getMinecraft().currentScreen;
+            = (TradeScreen)Minecraft.getMinecraft().currentScreen;
 
         // Runs after the shared lists are filled.
         screen.initGui();

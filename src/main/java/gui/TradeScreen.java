@@ -9,8 +9,11 @@ import lombok.Generated;
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 
-public class TradeScreen extends BaseScreen {
+public class TradeScreen extends GuiScreen {
     TradePanel tradePanel;
     TradePanel partnerPanel;
     TradePanel itemPanel;
@@ -129,7 +132,7 @@ public class TradeScreen extends BaseScreen {
                     }
                     AmmoType ammoType = AmmoType.registry.get(entry.getStacks().get(0));
                     ItemStack storedStack = ItemStack.loadFromNbt(itemSlot.getItemStack().nbt.getCompound(ammoType.getUnlocalizedName() + "ItemStack"));
-                    if (storedStack != null && storedStack.nbt != null && !storedStack.nbt.getString("personalOwner").isEmpty()) {
+                    if (storedStack != null && storedStack.stackTagCompound != null && !storedStack.stackTagCompound.getString("personalOwner").isEmpty()) {
                         return;
                     }
                 }
@@ -263,7 +266,7 @@ public class TradeScreen extends BaseScreen {
     }
 
     @Override
-    public void actionPerformed(ButtonBase button) {
+    public void actionPerformed(GuiButton button) {
         TradeState.selfReady = !TradeState.selfReady;
         NetworkChannel.INSTANCE.sendToServer(new TradePacket(4, "", 0));
 

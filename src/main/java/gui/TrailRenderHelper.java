@@ -5,6 +5,7 @@ import java.util.List;
 
 import lombok.val;
 import org.joml.Vector3d;
+import net.minecraft.client.Minecraft;
 
 public class TrailRenderHelper {
 
@@ -52,7 +53,7 @@ public class TrailRenderHelper {
             TrailSource source = (TrailSource) entity;
             // Resets the angle to 1 and picks a random hue in [0, 360).
             source.angle = 1.0f;
-            source.color = ClientContext.getInstance().world.random.nextFloat() * 360.0f;
+            source.color = Minecraft.getMinecraft().theWorld.rand.nextFloat() * 360.0f;
         }
 
         if(entity != null && client.player == entity) {

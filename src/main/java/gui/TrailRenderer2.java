@@ -1,7 +1,7 @@
 package gui;
 
-import org.lwjgl.opengl.GL11;
-import org.lwjgl.opengl.GL20;
+import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL20;
 
 /**
  * Renders trail walls with a procedural sphere shader.

@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.UUID;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.Entity;
 
 /**
  * Event entity of type TRIGGER; its six trigger properties are saved under "trigger..." keys
@@ -53,7 +55,7 @@ public class TriggerEntity extends Entity {
     }
 
     @Override
-    public void writeTo(final NbtCompound tag) {
+    public void writeTo(final NBTTagCompound tag) {
     	// Base fields go first. Each key written here must match the key readFrom reads, or that
     	// value is lost on reload.
     	super.writeTo(tag);
@@ -66,19 +68,19 @@ public class TriggerEntity extends Entity {
     }
 
     @Override
-    public void readFrom(final NbtCompound tag) {
+    public void readFrom(final NBTTagCompound tag) {
     	super.readFrom(tag);
-    	int id=tag.getInt("triggerId");
+    	int id=tag.getInteger("triggerId");
     	this.buttonId.set(id);
         String triggerCommand1=tag.getString("triggerCommand");
         this.triggerCommand.set(triggerCommand1);
-        int timeToTrigger1=tag.getInt("triggerTimeToTrigger");
+        int timeToTrigger1=tag.getInteger("triggerTimeToTrigger");
         this.timeToTrigger.set(timeToTrigger1);
-        int dialogId1=tag.getInt("triggerDialogId");
+        int dialogId1=tag.getInteger("triggerDialogId");
         this.dialogId.set(dialogId1);
         String useName1=tag.getString("triggerUseName");
         this.useName.set(useName1);
-        int useTime1=tag.getInt("triggerUseTime");
+        int useTime1=tag.getInteger("triggerUseTime");
         this.useTime.set(useTime1);
     }
 

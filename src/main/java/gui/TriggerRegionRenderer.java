@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
 
 /**
  * Client-only under FML; server-side code must never reference this class or it fails to load
@@ -27,13 +28,13 @@ public class TriggerRegionRenderer extends BaseRenderer {
 	}
 
 	@Override
-	public TextureLocation getTexture(GameEntity entity) {
+	public TextureLocation getTexture(Entity entity) {
 		// Unchecked cast: any entity other than a TriggerRegionEntity throws ClassCastException.
 		return getTexture((TriggerRegionEntity) entity);
 	}
 
 	@Override
-	public void render(GameEntity entity, double posX, double posY,
+	public void render(Entity entity, double posX, double posY,
 			double posZ, float partialTicks, float scale) {
 		// renderModel draws nothing, so trigger regions stay invisible.
 		renderModel((TriggerRegionEntity) entity, posX, posY, posZ, partialTicks, scale);

@@ -2,11 +2,15 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
 
-public class TurnableBlock extends BlockBase {
+public class TurnableBlock extends Block {
 
   @SideOnly(Side.CLIENT)
-  private Icon turnedIcon;
+  private IIcon turnedIcon;
 
   private static final String __OBFID = "CL_00000293";
 
@@ -17,14 +21,14 @@ public class TurnableBlock extends BlockBase {
 
   @SideOnly(Side.CLIENT)
   @Override
-  public Icon getIcon (int side, int meta) {
+  public IIcon getIcon (int side, int meta) {
     // Metadata 6 and above selects the turned icon; lower values use the normal one.
     return meta >= 6 ? turnedIcon : blockIcon;
   }
 
   @SideOnly(Side.CLIENT)
   @Override
-  public void registerIcons (IconRegister register) {
+  public void registerIcons (IIconRegister register) {
     super.registerIcons(register);
     turnedIcon = register.registerIcon(getTextureName() + "_turned");
   }

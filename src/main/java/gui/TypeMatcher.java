@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.inventory.Slot;
+
 class TypeMatcher implements Filter {
     private static final String CLASS_ID = "CL_00001688";
 

@@ -7,6 +7,8 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 /**
  * Tool multipliers and upgrade tool items live in static maps shared by all instances.
@@ -101,9 +103,9 @@ public class UpgradeRegistry extends BaseLoader {
 
         if (upgradeTool == null) return false;
 
-        NbtCompound tag = stack.getTag();
+        NBTTagCompound tag = stack.getTagCompound();
         if (tag == null) return false;
-        int level = tag.getInt("levelUpgrade");
+        int level = tag.getInteger("levelUpgrade");
         float chance = tag.getFloat("chancePool");
 
         // Roll in [0, 100); a roll at or below the level's chance succeeds.
@@ -117,7 +119,7 @@ public class UpgradeRegistry extends BaseLoader {
             return false;
         }
 
-        tag.setInt("levelUpgrade", level + 1);
+        tag.setInteger("levelUpgrade", level + 1);
 
         return true;
     }

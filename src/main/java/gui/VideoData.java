@@ -6,6 +6,7 @@ import java.util.List;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
+import net.minecraft.util.ResourceLocation;
 
 @Data
 @AllArgsConstructor

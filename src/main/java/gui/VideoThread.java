@@ -8,6 +8,7 @@ import lombok.SneakyThrows;
 
 import org.lwjglx.LWJGLException;
 import org.lwjglx.opengl.SharedDrawable;
+import net.minecraft.util.ResourceLocation;
 
 @Data @AllArgsConstructor
 public class VideoThread implements Runnable {

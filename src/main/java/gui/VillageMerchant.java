@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.UUID;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 
 public class VillageMerchant extends Zone {
     
@@ -51,7 +53,7 @@ public class VillageMerchant extends Zone {
     }
     
     @Override
-    public void writeTo(final Tag tag) {
+    public void writeTo(final NBTTagCompound tag) {
         super.writeTo(tag);
         // These keys must stay identical to those read in readFrom.
         tag.setString("saveName", this.name.get());
@@ -64,7 +66,7 @@ public class VillageMerchant extends Zone {
     }
     
     @Override
-    public void readFrom(final Tag tag) {
+    public void readFrom(final NBTTagCompound tag) {
         // Order matches writeTo: base zone fields first, then the merchant's own.
         super.readFrom(tag);
         this.name.set(tag.getString("saveName"));

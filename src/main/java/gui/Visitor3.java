@@ -1,10 +1,12 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public interface Visitor3 {
 
-    void onSetBit(NbtCompound player);
+    void onSetBit(NBTTagCompound player);
 
-    void onClearBit(NbtCompound player);
+    void onClearBit(NBTTagCompound player);
 
     void onBitsVisit(Position position, Callback callback);
 

@@ -2,6 +2,7 @@ package gui;
 
 import java.util.HashSet;
 import java.util.Set;
+import net.minecraft.item.Item;
 
 public abstract class VoxelFloodFill {
     public final Set<Location> floodFill(Location start, Item item) {

@@ -1,13 +1,18 @@
 package gui;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
 /**
  * Keeps the mob at a chosen distance from its target, preferring spots that
  * have a block between it and the target. It flanks, searches the last known
  * position once the target is lost, and backs off when it is being watched.
  */
 public class WanderGoal extends AbstractLevelHolder {
-    private Mob mob;
-    private LivingEntity target;
+    private EntityLiving mob;
+    private EntityLivingBase target;
     // spot the navigation is currently heading to
     private Vector3f destination;
     private double maxDistanceSq;
@@ -31,9 +36,9 @@ public class WanderGoal extends AbstractLevelHolder {
     private boolean fleeing = false;
     private int lookAroundTicks = 0;
 
-    public WanderGoal(Mob mob, double radius) {
+    public WanderGoal(EntityLiving mob, double radius) {
         this.mob = mob;
-        this.world = mob.world;
+        this.world = mob.worldObj;
         // Squared so it can be compared with getDistanceSq without a square root.
         this.maxDistanceSq = radius * radius;
         this.repathRequested = false;
@@ -47,7 +52,7 @@ public class WanderGoal extends AbstractLevelHolder {
 
     @Override
     public boolean canUse() {
-        this.target = this.mob.getTarget();
+        this.target = this.mob.getAttackTarget();
         if (this.target == null) {
             return false;
         }
@@ -59,7 +64,7 @@ public class WanderGoal extends AbstractLevelHolder {
         boolean tooFar = this.target.getDistanceSq(this.mob) > this.maxDistanceSq
                 || this.searching;
         // Losing sight starts a search even when the target is within range.
-        if (!this.mob.canSee((Entity) this.target) && this.lastSeenPos != null) {
+        if (!this.mob.canEntityBeSeen((Entity) this.target) && this.lastSeenPos != null) {
             // target out of sight, go looking for it
             this.searching = true;
             return true;
@@ -69,10 +74,10 @@ public class WanderGoal extends AbstractLevelHolder {
 
     @Override
     public void stop() {
-        this.mob.getNavigation().stopMoving();
+        this.mob.getNavigator().clearPathEntity();
         // Puts back a target that was cleared while the goal ran.
-        if (this.mob.getTarget() == null && this.target != null) {
-            this.mob.setTarget(this.target);
+        if (this.mob.getAttackTarget() == null && this.target != null) {
+            this.mob.setAttackTarget(this.target);
         }
         if (this.mob.getPath() != null) {
             // Clears the stuck flag that start() set.
@@ -105,17 +110,17 @@ public class WanderGoal extends AbstractLevelHolder {
         this.updateTimers();
 
         if (this.shouldWatchTarget()) {
-            this.mob.getLookControl().lookAt(this.target, 30.0F, 30.0F);
+            this.mob.getLookHelper().setLookPositionWithEntity(this.target, 30.0F, 30.0F);
         } else {
             this.lookAround();
         }
 
-        if (this.mob.getNavigation().isDone() || this.repathRequested) {
+        if (this.mob.getNavigator().noPath() || this.repathRequested) {
             Vector3f candidate = this.chooseDestination();
             if (candidate != null) {
                 this.destination = candidate;
                 double speedModifier = this.getSpeedModifier();
-                this.mob.getNavigation().moveTo(this.destination.x, this.destination.y, this.destination.z,
+                this.mob.getNavigator().moveTo(this.destination.x, this.destination.y, this.destination.z,
                         speedModifier);
                 this.repathRequested = false;
             } else {
@@ -132,7 +137,7 @@ public class WanderGoal extends AbstractLevelHolder {
             // The new path is chosen next tick, after fleeing is set, so it gets the flee speed.
             this.repathRequested = true;
             // Gives 40 to 79 ticks, since nextInt(40) yields 0 to 39.
-            this.fleeCooldown = 40 + this.mob.getRandom().nextInt(40);
+            this.fleeCooldown = 40 + this.mob.getRNG().nextInt(40);
             this.fleeing = true;
         }
     }
@@ -149,7 +154,7 @@ public class WanderGoal extends AbstractLevelHolder {
         this.lookAroundTicks++;
 
         // remember where the target was last seen
-        if (this.mob.canSee((Entity) this.target)) {
+        if (this.mob.canEntityBeSeen((Entity) this.target)) {
             this.lastSeenPos = Vector3f.create(this.target.posX, this.target.posY, this.target.posZ);
             this.unseenTicks = 0;
             this.searching = false;
@@ -162,7 +167,7 @@ public class WanderGoal extends AbstractLevelHolder {
         }
 
         // after a while of fighting sometimes try to flank
-        if (this.engageTicks > 200 && !this.flanking && this.mob.getRandom().nextFloat() < 0.3F) {
+        if (this.engageTicks > 200 && !this.flanking && this.mob.getRNG().nextFloat() < 0.3F) {
             this.flanking = true;
             this.flankTicks = 0;
         }
@@ -189,7 +194,7 @@ public class WanderGoal extends AbstractLevelHolder {
             double dz = current.z - this.previousTargetPos.z;
             // The per-tick step is scaled by 5 to 10 ticks, e.g. dx = 0.2 with lead 7 puts the
             // prediction 1.4 blocks ahead. Height is not extrapolated.
-            double lead = 5.0 + this.mob.getRandom().nextDouble() * 5.0;
+            double lead = 5.0 + this.mob.getRNG().nextDouble() * 5.0;
             double predictedX = current.x + dx * lead;
             double predictedZ = current.z + dz * lead;
             this.predictedTargetPos = Vector3f.create(predictedX, current.y, predictedZ);
@@ -218,7 +223,7 @@ public class WanderGoal extends AbstractLevelHolder {
             return this.interceptPredicted();
         }
 
-        if (!this.fleeing && this.mob.canSee((Entity) this.target)) {
+        if (!this.fleeing && this.mob.canEntityBeSeen((Entity) this.target)) {
             return this.keepPreferredDistance();
         }
 
@@ -234,7 +239,7 @@ public class WanderGoal extends AbstractLevelHolder {
         // The angle advances 0.1 rad per call, so one lap takes about 63 calls, at a radius of 3
         // to 7 blocks.
         double angle = this.searchTicks * 0.1 % (Math.PI * 2.0);
-        double radius = 3.0 + this.mob.getRandom().nextDouble() * 4.0;
+        double radius = 3.0 + this.mob.getRNG().nextDouble() * 4.0;
         double tx = this.lastSeenPos.x + Math.cos(angle) * radius;
         double tz = this.lastSeenPos.z + Math.sin(angle) * radius;
 
@@ -253,7 +258,7 @@ public class WanderGoal extends AbstractLevelHolder {
         // prediction equals the target's position, atan2(0, 0) is 0 and the heading is +x.
         double heading = Math.atan2(this.predictedTargetPos.z - this.target.posZ,
                 this.predictedTargetPos.x - this.target.posX)
-                + (this.mob.getRandom().nextDouble() - 0.5) * 0.5;
+                + (this.mob.getRNG().nextDouble() - 0.5) * 0.5;
         double tx = this.predictedTargetPos.x + Math.cos(heading) * dist;
         double tz = this.predictedTargetPos.z + Math.sin(heading) * dist;
 
@@ -309,7 +314,7 @@ public class WanderGoal extends AbstractLevelHolder {
 
             // move sideways to the target's direction of travel
             double angle = Math.atan2(dz, dx)
-                    + (Math.PI / 2.0) * (this.mob.getRandom().nextBoolean() ? 1 : -1);
+                    + (Math.PI / 2.0) * (this.mob.getRNG().nextBoolean() ? 1 : -1);
             double preferredDistance = this.preferredDistance;
             double tx = this.target.posX + Math.cos(angle) * preferredDistance;
             double tz = this.target.posZ + Math.sin(angle) * preferredDistance;
@@ -344,8 +349,8 @@ public class WanderGoal extends AbstractLevelHolder {
 
         // try a few spots nearby that are hidden from the target
         for (int i = 0; i < 4; i++) {
-            double sx = x + (this.mob.getRandom().nextDouble() - 0.5) * 4.0;
-            double sz = z + (this.mob.getRandom().nextDouble() - 0.5) * 4.0;
+            double sx = x + (this.mob.getRNG().nextDouble() - 0.5) * 4.0;
+            double sz = z + (this.mob.getRNG().nextDouble() - 0.5) * 4.0;
             Vector3f sample = Vector3f.create(sx, y + this.mob.getEyeHeight(), sz);
             RayHit sampleHit = this.world.rayTraceBlocks(sample, targetEyes);
             if (sampleHit != null && sampleHit.kind == Cell.BLOCK) {
@@ -393,11 +398,11 @@ public class WanderGoal extends AbstractLevelHolder {
                         // let the later spot in scan order win. Without it, the last matching spot
                         // wins.
                         if (this.world.rayTraceBlocks(targetEyes, spotEyes) != null
-                                && (!closest || this.target.getDistanceSqToPoint(tx, ty, tz) <= bestDistSq)
+                                && (!closest || this.target.getDistanceSq(tx, ty, tz) <= bestDistSq)
                                 && (tx != currentX || ty != currentY || tz != currentZ)) {
                             best = Vector3f.create(tx, ty, tz);
                             if (closest) {
-                                bestDistSq = this.target.getDistanceSqToPoint(tx, ty, tz);
+                                bestDistSq = this.target.getDistanceSq(tx, ty, tz);
                             }
                         }
                     }
@@ -416,11 +421,11 @@ public class WanderGoal extends AbstractLevelHolder {
     private void lookAround() {
         // glance at a random point every so often
         if (this.lookAroundTicks % 40 == 0) {
-            double angle = this.mob.getRandom().nextDouble() * Math.PI * 2.0;
+            double angle = this.mob.getRNG().nextDouble() * Math.PI * 2.0;
             double radius = 10.0;
             double x = this.mob.posX + Math.cos(angle) * radius;
             double z = this.mob.posZ + Math.sin(angle) * radius;
-            this.mob.getLookControl().lookAtPosition(x, this.mob.posY + this.mob.getEyeHeight(), z, 10.0F, 10.0F);
+            this.mob.getLookHelper().setLookPosition(x, this.mob.posY + this.mob.getEyeHeight(), z, 10.0F, 10.0F);
         }
     }
 
@@ -473,10 +478,10 @@ public class WanderGoal extends AbstractLevelHolder {
     }
 
     private boolean shouldFlee() {
-        boolean seenByTarget = !this.isOutOfTargetView() && this.mob.canSee((Entity) this.target);
+        boolean seenByTarget = !this.isOutOfTargetView() && this.mob.canEntityBeSeen((Entity) this.target);
         boolean watched = this.isTargetLookingAtMe();
         boolean near = this.mob.getDistance((Entity) this.target) < 3.0;
-        boolean exposed = !this.hasCover() && this.mob.canSee((Entity) this.target);
+        boolean exposed = !this.hasCover() && this.mob.canEntityBeSeen((Entity) this.target);
         // && binds tighter than ||, so this reads seenByTarget || (watched && (near || exposed)).
         return seenByTarget || watched && (near || exposed);
     }

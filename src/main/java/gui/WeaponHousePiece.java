@@ -2,6 +2,7 @@ package gui;
 
 import java.util.List;
 import java.util.Random;
+import net.minecraft.world.World;
 
 public class WeaponHousePiece extends HousePartBase
 {
@@ -42,7 +43,7 @@ public class WeaponHousePiece extends HousePartBase
 	}
 
 	@Override
-	public boolean generate(WorldAccess structurecomponent,
+	public boolean generate(World structurecomponent,
 		Random random, PartBox structureboundingbox)
 	{
 		this.fillBox(structurecomponent, structureboundingbox, 0, 0, 0, 4, 1, 4, BlockSet.FRAME, BlockSet.FRAME, false);

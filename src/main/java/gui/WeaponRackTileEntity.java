@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 public class WeaponRackTileEntity extends AbstractTileEntity {
 
 	@Override
@@ -25,7 +27,7 @@ public class WeaponRackTileEntity extends AbstractTileEntity {
 
 	@Override
 	public DescriptionPacket getDescriptionPacket() {
-		NbtData tag = new NbtData();
+		NBTTagCompound tag = new NBTTagCompound();
 		writeToNbt(tag);
 		return new TileDataPacket(xCoord, yCoord, zCoord, 0, tag);
 	}

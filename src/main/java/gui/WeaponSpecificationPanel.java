@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.joml.Vector3d;
 import org.joml.Vector3f;
+import net.minecraft.item.ItemStack;
 
 public class WeaponSpecificationPanel extends BaseContainer {
 

@@ -2,6 +2,8 @@ package gui;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 public class WeaponStats extends WeaponStatsBase {
 	@SerializedName("recoilVertical")
@@ -30,7 +32,7 @@ public class WeaponStats extends WeaponStatsBase {
 	public float getModRecoilHorizontal(ItemStack stack) {
 		float modRecoilH = 0.0F;
 		if (stack != null) {
-			CompoundTag nbt = stack.getTag();
+			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
 				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
 				modRecoilH = atrs.getFloat("modRecoilHorizontal").getValue();
@@ -45,7 +47,7 @@ public class WeaponStats extends WeaponStatsBase {
 	public float getModRecoilVertical(ItemStack stack) {
 		float modRecoilV = 0.0F;
 		if (stack != null) {
-			CompoundTag nbt = stack.getTag();
+			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
 				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
 				modRecoilV = atrs.getFloat("modRecoilVertical").getValue();
@@ -60,7 +62,7 @@ public class WeaponStats extends WeaponStatsBase {
 	public float getModAccuracy(ItemStack stack) {
 		float modAccuracy = 0.0F;
 		if (stack != null) {
-			CompoundTag nbt = stack.getTag();
+			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
 				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
 				modAccuracy = atrs.getFloat("modAccuracy").getValue();

@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 /**
  * Lombok generates the getters the copy constructor reads.
@@ -38,17 +40,17 @@ public class WeaponStats3 extends ItemStats {
 
     // Modded
 
-    public float getModMaxAmmo(StackData stack) {
+    public float getModMaxAmmo(ItemStack stack) {
         // Stays 0 when the stack is null, has no tag, or lacks "nbtKit", so 0 means no modifier.
         float ret = 0.0F;
         if (stack != null) {
-            TagData nbtTag = stack.getTag();
+            NBTTagCompound nbtTag = stack.getTagCompound();
             if (nbtTag != null
                     && nbtTag.hasKey("nbtKit")) {
                 // The kit entry must hold an Integer here, while the other two modifiers are read
                 // as Float; any other boxed type makes this cast throw ClassCastException.
                 ret = ((Integer) KitReader.read(
-                        getKitContext(), nbtTag.getCompound("nbtKit"))
+                        getKitContext(), nbtTag.getCompoundTag("nbtKit"))
                         .get("modMaxAmmo")
                         .getValue()).intValue();
             }
@@ -56,14 +58,14 @@ public class WeaponStats3 extends ItemStats {
         return ret;
     }
 
-    public float getModShootTimeDown(StackData stack) {
+    public float getModShootTimeDown(ItemStack stack) {
         float ret = 0.0F;
         if (stack != null) {
-            TagData nbtTag = stack.getTag();
+            NBTTagCompound nbtTag = stack.getTagCompound();
             if (nbtTag != null
                     && nbtTag.hasKey("nbtKit")) {
                 ret = (Float) KitReader.read(
-                        getKitContext(), nbtTag.getCompound("nbtKit"))
+                        getKitContext(), nbtTag.getCompoundTag("nbtKit"))
                         .get("modShootTimeDown")
                         .getValue();
             }
@@ -71,14 +73,14 @@ public class WeaponStats3 extends ItemStats {
         return ret;
     }
 
-    public float getModTickReloadMax(StackData stack) {
+    public float getModTickReloadMax(ItemStack stack) {
         float ret = 0.0F;
         if (stack != null) {
-            TagData nbtTag = stack.getTag();
+            NBTTagCompound nbtTag = stack.getTagCompound();
             if (nbtTag != null
                     && nbtTag.hasKey("nbtKit")) {
                 ret = (Float) KitReader.read(
-                        getKitContext(), nbtTag.getCompound("nbtKit"))
+                        getKitContext(), nbtTag.getCompoundTag("nbtKit"))
                         .get("modTickReloadMax")
                         .getValue();
             }

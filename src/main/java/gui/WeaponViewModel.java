@@ -10,6 +10,7 @@ import lombok.Setter;
 
 import org.joml.Matrix4f;
 import org.joml.Vector2f;
+import net.minecraft.entity.player.EntityPlayer;
 
 /**
  * A weapon view model made of two models: one for the arms and one for the gun.
@@ -49,7 +50,7 @@ public class WeaponViewModel implements Renderable {
   @Getter(AccessLevel.NONE)
   private final List<Bone> gunBones;
   
-  private Player skeletonRef;
+  private EntityPlayer skeletonRef;
   
   // Animation blend state.
   private float idleBlend = 0.0f;
@@ -95,7 +96,7 @@ public class WeaponViewModel implements Renderable {
   }
   
   /* Updates the referenced player & handles animation. */
-  public void setModel(Player player, double delta) {
+  public void setModel(EntityPlayer player, double delta) {
     skeletonRef = player;
     updateAnimation(delta);
   }
@@ -125,8 +126,8 @@ public class WeaponViewModel implements Renderable {
     // Only horizontal movement counts; a squared length of 0.0001 means a step of more than 0.01
     // units.
     boolean moving = (new Vector2f(
-      (float) (skeletonRef.x - skeletonRef.lastX),
-      (float) (skeletonRef.z - skeletonRef.lastZ)
+      (float) (skeletonRef.posX - skeletonRef.prevPosX),
+      (float) (skeletonRef.posZ - skeletonRef.prevPosZ)
     )).lengthSquared() > 0.0001f;
     
     // Transition out of the take animation.

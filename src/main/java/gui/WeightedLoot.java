@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public class WeightedLoot extends WeightedEntry {
     public ItemStack stack;

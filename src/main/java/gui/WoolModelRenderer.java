@@ -4,6 +4,8 @@ import java.awt.Dimension;
 import java.awt.image.BufferedImage;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Draws every part under one layer: the pose color when colored, otherwise the custom texture,
@@ -44,7 +46,7 @@ public class WoolModelRenderer {
 				// The provider stays set afterwards, so a later image is not uploaded; with no
 				// image, the texture is bound without an upload.
 				this.provider = new TextureProvider(this.image);
-				GameClient.getManager().getTextureManager().loadTexture(this.texture, this.provider);
+				Minecraft.getMinecraft().getTextureManager().loadTexture(this.texture, this.provider);
 			}
 			ctx.setLayer(this.texture);
 		}

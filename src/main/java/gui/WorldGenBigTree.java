@@ -8,6 +8,11 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class WorldGenBigTree extends WorldGenerator
 {
@@ -114,7 +119,7 @@ public class WorldGenBigTree extends WorldGenerator
 
                         // Blocked non-leaf cells are skipped rather than failing, so the trunk may
                         // have gaps; y2 keeps the top log actually placed.
-                        if (var10.isReplaceable((BlockAccess) par1World, x1, y3, z2) || var10.isLeaves(par1World, x1, y3, z2))
+                        if (var10.isReplaceable((IBlockAccess) par1World, x1, y3, z2) || var10.isLeaves(par1World, x1, y3, z2))
                         {
                             this.setBlock(par1World, x1, y3, z2, DefaultEntries.LOG, 0);
                             y2 = y3;
@@ -174,7 +179,7 @@ public class WorldGenBigTree extends WorldGenerator
                                 z2 += Direction.offsetZ[x2];
                                 Item var11 = par1World.getBlock(x1, checkY1, z2);
 
-                                if (var11.isReplaceable((BlockAccess) par1World, x1, checkY1, z2) || var11.isLeaves(par1World, x1, checkY1, z2))
+                                if (var11.isReplaceable((IBlockAccess) par1World, x1, checkY1, z2) || var11.isLeaves(par1World, x1, checkY1, z2))
                                 {
                                     this.setBlock(par1World, x1, checkY1, z2, DefaultEntries.LOG, 0);
                                     y2 = checkY1;
@@ -231,7 +236,7 @@ public class WorldGenBigTree extends WorldGenerator
         Item item = par1World.getBlock(x, y, z);
 
         // Existing leaves may be overwritten, so the two canopies merge where they overlap.
-        if (item.isReplaceable((BlockAccess) par1World, x, y, z) || item.isLeaves(par1World, x, y, z))
+        if (item.isReplaceable((IBlockAccess) par1World, x, y, z) || item.isLeaves(par1World, x, y, z))
         {
         	this.setBlock(par1World, x, y, z, DefaultEntries.LEAVES, 0);
         }

@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.item.Item;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class WorldItemGenerator extends Item {
 

@@ -4,9 +4,14 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
 
 @SideOnly(Side.CLIENT)
-public class ZombieRenderer extends LivingRenderer {
+public class ZombieRenderer extends RenderLiving {
    private static final ResourceLocation texture = new ResourceLocation("textures/entity/zombie/zombie.png");
    private float scale;
    private static final String __OBFID = "CL_00000998";
@@ -17,11 +22,11 @@ public class ZombieRenderer extends LivingRenderer {
       this.scale = scale;
    }
 
-   protected void scaleModel(LivingEntity entity, float partialTicks) {
+   protected void scaleModel(EntityLivingBase entity, float partialTicks) {
       GL11.glScalef(this.scale, this.scale, this.scale);
    }
 
-   protected ResourceLocation getEntityTexture(LivingEntity entity) {
+   protected ResourceLocation getEntityTexture(EntityLivingBase entity) {
       return texture;
    }
 
@@ -31,11 +36,11 @@ public class ZombieRenderer extends LivingRenderer {
     */
    @Override
    protected void preRenderCallback(BaseLivingEntity entity, float partialTicks) {
-      this.scaleModel((LivingEntity)entity, partialTicks);
+      this.scaleModel((EntityLivingBase)entity, partialTicks);
    }
 
    @Override
    public ResourceLocation getEntityTexture(Entity entity) {
-      return this.getEntityTexture((LivingEntity)entity);
+      return this.getEntityTexture((EntityLivingBase)entity);
    }
 }

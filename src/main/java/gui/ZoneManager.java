@@ -8,6 +8,8 @@ import java.util.UUID;
 
 import lombok.Getter;
 import lombok.SneakyThrows;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 public class ZoneManager {
 
@@ -15,16 +17,16 @@ public class ZoneManager {
 	private static final Set<FZone> zones = new HashSet<>();
 
 	@SneakyThrows
-	public static void load(NbtCompound data) {
+	public static void load(NBTTagCompound data) {
 		// The whole set is replaced, so zones absent from the data are dropped.
 		zones.clear();
 
 		final Set<UUID> uuids = new HashSet<>();
-		final NbtList tag = data.getList("zones", 10);
+		final NBTTagList tag = data.getTagList("zones", 10);
 		int i = 0;
 
-		while (i < tag.size()) {
-			final NbtCompound itemCompound = tag.get(i);
+		while (i < tag.tagCount()) {
+			final NBTTagCompound itemCompound = tag.getCompoundTagAt(i);
 			// An unknown type string makes valueOf throw; zones is then left holding only the
 			// entries read before it.
 			final FZone zone = classFor(ZoneType.valueOf(itemCompound.getString("type"))).getDeclaredConstructor().newInstance();
@@ -49,7 +51,7 @@ public class ZoneManager {
 	}
 
 	@SneakyThrows
-	public static void update(NbtCompound data) {
+	public static void update(NBTTagCompound data) {
 		final FZone zone = classFor(ZoneType.valueOf(data.getString("type"))).getDeclaredConstructor().newInstance();
 		zone.readFrom(data);
 

@@ -3,6 +3,8 @@ package gui;
 import java.util.Arrays;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
 public class ZoneTypeScreen extends GuiScreen
 {

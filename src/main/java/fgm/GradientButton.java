@@ -1,0 +1,124 @@
+package fgm;
+
+import lombok.Getter;
+import lombok.Setter;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+
+/**
+ * Button with its own position, label styles and an animated hover highlight.
+ */
+@Getter
+@Setter
+public class GradientButton extends GuiButton {
+    protected int buttonId;
+    
+    protected String displayString;
+    
+    protected int baseX;
+    
+    protected int baseY;
+    
+    protected int width;
+    
+    protected int height;
+    
+    protected boolean pressed;
+    
+    protected ButtonIcon icon;
+    
+    protected ButtonStyle style;
+    
+    protected ButtonStyle labelStyle;
+    
+    protected int actionSlot;
+    
+    protected int activeSlot;
+    
+    protected int slotOffsetX;
+    
+    protected int slotOffsetY;
+    
+    protected final float originX;
+    
+    protected final float originY;
+    
+    protected String caption;
+    
+    protected String tooltip;
+    
+    protected boolean hoverable;
+    
+    float alpha;
+    
+    boolean hoverSoundPlayed;
+    
+    boolean focused;
+    
+    public GradientButton(int i, String displayString, int i1, int i2, int width, int height) {
+        super(i, i1, i2, width, height, displayString);
+        buttonId = i;
+        this.displayString = displayString;
+        baseX = i1;
+        baseY = i2;
+        this.width = width;
+        this.height = height;
+        // Start position fixed at construction; shiftBy offsets from it.
+        originX = i1;
+        originY = i2;
+    }
+    
+    @Override
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        if (!visible)
+            return;
+        
+        // Highlighted state eases the label alpha up; otherwise it eases back to the style's target.
+        if ((isPointInside(mouseX, mouseY, baseX, baseY, width, height) && hoverable) || focused) {
+            // Pressed buttons skip the background and draw only the label.
+            if (!pressed)
+                drawGradientRect(baseX, baseY, baseX + width, baseY + height, 0xC0BABABA, 0xD0BABABA);
+            
+            alpha = Easing.approach(alpha, 233.0f, 0.08f, 0.06f);
+            TextRenderer.drawString(icon.getFontContainer(), displayString, baseX, baseY + Icon.scale(8.0f), Icon.scale(2.0f),
+                    labelStyle.withAlpha((int) alpha).getColor());
+            // Plays the hover sound once per entry into the highlighted state; the else branch
+            // clears the flag on leaving.
+            if (!hoverSoundPlayed) {
+                playHover();
+                hoverSoundPlayed = true;
+            }
+        } else {
+            if (!pressed)
+                drawGradientRect(baseX, baseY, baseX + width, baseY + height, 0xC0696969, 0xD0696969);
+            
+            alpha = Easing.approach(alpha, getStyle().getAlphaTarget(), -0.1f, -0.08f);
+            TextRenderer.drawString(icon.getFontContainer(), displayString, baseX, baseY + Icon.scale(8.0f), Icon.scale(2.0f),
+                    labelStyle.withAlpha((int) alpha).getColor());
+            hoverSoundPlayed = false;
+        }
+        
+    }
+    
+    /**
+     * Half-open bounds: the left and top edges count as inside, the right and bottom do not, so x
+     * 10 with width 20 covers 10 through 29.
+     */
+    public boolean isPointInside(int i, int i1, int i2, int i3, int i4, int i5) {
+        return i >= i2 && i1 >= i3 && i < i2 + i4 && i1 < i3 + i5;
+    }
+    
+    public boolean isMouseOver(int i, int i1) {
+        return i >= getBaseX() && i1 >= getBaseY() && i < getBaseX() + width && i1 < getBaseY() + height;
+    }
+    
+    /**
+     * Offsets are measured from the final originY, not the current baseY, so repeated calls set an
+     * absolute shift instead of piling up: originY 40 with shiftBy(5.5f) always gives 45. The
+     * inherited yPosition is kept equal to baseY.
+     */
+    public void shiftBy(float f) {
+        baseY = (int) (originY + f);
+        this.yPosition = (int) (originY + f);
+    }
+}

@@ -1,0 +1,165 @@
+package fgm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import net.minecraft.client.Minecraft;
+
+public class SlotMatchListener
+        implements ComponentListener
+{
+    public static boolean enabled = true;
+    private List<PendingAction>
+            pendingActions =
+            new ArrayList<>();
+    /**
+     * Static, so this flag is shared by every screen instance.
+     */
+    private static boolean changed = false;
+    List<SlotWidget>
+            selectedSlots = new ArrayList<>();
+
+    @Override
+    public void onComponentEvent(
+            GuiComponent component)
+    {
+        // Set before the early return, so even skipped events mark the screen as changed.
+        changed = true;
+        // Events are skipped only when disabled with actions pending; when disabled with nothing
+        // pending, processing continues.
+        if (!enabled && !pendingActions.isEmpty())
+            return;
+        if (component instanceof SlotWidget)
+        {
+            var widget =
+                    (SlotWidget) component;
+            // A fresh match list is built only while the slot is hovered and nothing is selected
+            // yet.
+            if (widget.getSlotIndex() >= 0 &&
+                    widget.isHovered() &&
+                    selectedSlots.isEmpty())
+            {
+                // Collects the inventory entries whose item fits the hovered slot's type
+                var matchingSlots = new ArrayList<Integer>();
+                for (var i : PlayerInventory.items.keySet())
+                {
+                    InventoryItem item = PlayerInventory.getItem(i);
+                    // Keys whose item lookup returns null are skipped.
+                    if (item == null) continue;
+                    switch (widget.getSlotType())
+                    {
+                    case ARMOR:
+                        if (item.getItemType()
+                                    instanceof ArmorItem)
+                        {
+                            matchingSlots.add(i);
+                        }
+                        break;
+                    case WEAPON:
+                        if (item.getItemType()
+                                    instanceof WeaponItem)
+                        {
+                            var stack = item.getTag();
+                            if (stack != null)
+                            {
+                                var gunTypeTag = stack.get("gunType");
+                                if (gunTypeTag != null)
+                                {
+                                    // The cast assumes the tag value is an integer; any other type
+                                    // throws here.
+                                    int gunType = (int) gunTypeTag.getValue();
+                                    // Only the keys of the allowed map matter; its values are not
+                                    // read.
+                                    if (widget.getAllowedGunTypes().containsKey(gunType))
+                                    {
+                                        matchingSlots.add(i);
+                                    }
+                                }
+                            }
+                        }
+                        break;
+                    case KNIFE:
+                        if (item.getItemType()
+                                    instanceof KnifeItem)
+                        {
+                            matchingSlots.add(i);
+                        }
+                        break;
+                    case DETECTOR:
+                        if (item.getItemType()
+                                    instanceof DetectorItem)
+                        {
+                            matchingSlots.add(i);
+                        }
+                        break;
+                    case FASTUSE:
+                        if (item.getItemType()
+                                    instanceof FastUseItem)
+                        {
+                            matchingSlots.add(i);
+                        }
+                        break;
+                    case HEAD:
+                        if (item.getItemType()
+                                    instanceof HeadItem)
+                        {
+                            matchingSlots.add(i);
+                        }
+                        break;
+                    case ARTS:
+                        if (item.getItemType()
+                                    instanceof ArtifactItem)
+                        {
+                            // Artifacts only fit when the equipped armor (slot 38) lists this item's container
+                            InventoryItem stack = Minecraft.getMinecraft().thePlayer.equipment
+                                    .getSlot(38);
+                            if (stack != null)
+                            {
+                                if (stack.getItemType()
+                                        instanceof ArmorItem)
+                                {
+                                    var container = stack.getTag();
+                                    if (container != null)
+                                    {
+                                        var armorContainers = container.get("armorContainers");
+                                        if (armorContainers != null)
+                                        {
+                                            // The list is dash-separated and compared as whole
+                                            // tokens, so "12-40" matches id 40 but not id 4.
+                                            var conts = String.valueOf(
+                                                    armorContainers.getValue())
+                                                    .split("-");
+                                            var id = String.valueOf(
+                                                    ItemRegistry.getId
+                                                            (item.getItemType()));
+                                            if (Arrays.stream(conts).anyMatch(id::equals))
+                                            {
+                                                matchingSlots.add(i);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            else
+                            {
+                                // With nothing in slot 38 every artifact counts as fitting, while
+                                // non-armor there, or armor without a container list, admits none.
+                                matchingSlots.add(i);
+                            }
+                        }
+                    }
+                }
+            }
+            else if (widget.getSlotIndex() >= 0 &&
+                    !widget.isHovered())
+            {
+                // Moving the pointer off a valid slot drops both the selection and the queued
+                // actions.
+                if (!selectedSlots.isEmpty())
+                    selectedSlots.clear();
+                if (!pendingActions.isEmpty())
+                    pendingActions.clear();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package gui;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.creativetab.CreativeTabs;
+
+public class AutoRegisteredItem extends BaseItem
+{
+    public AutoRegisteredItem()
+    {
+        super();
+        // Each stack holds a single item.
+        maxStackSize = 1;
+        setCreativeTab(CreativeTabs.tabMisc);
+    }
+
+    @Override
+    public BaseItem setUnlocalizedName(String name)
+    {
+        // Setting a name also registers this item under that name.
+        GameRegistry.registerItem(this, name);
+        return super.setUnlocalizedName(name);
+    }
+}

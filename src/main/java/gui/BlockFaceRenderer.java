@@ -1,0 +1,39 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * the draw methods are client-only and are stripped from a dedicated server build, so shared code
+ * must call only the measure, scale and query methods.
+ */
+public interface BlockFaceRenderer {
+    /**
+     * client-only; calling this from server-side code fails there.
+     */
+    @SideOnly(Side.CLIENT) int drawLeft(IBlockAccess renderer, int guiLeft, int guiTop, int guyRight, Facing obj, int alpha);
+
+    @SideOnly(Side.CLIENT) Icon drawRight(IBlockAccess renderer, int xMin, int yMin, int guiLeft, int guiRight, Facing obj, int alpha);
+
+
+    int measureLeft(World renderer, int guiLeft, int guiTop, int guyRight, Facing obj, int alpha);
+
+    int measureRight(World renderer, int xMin, int yMin, int guiLeft, Facing obj, int alpha);
+
+    float scaleRight(World renderer, int xMin, int yMin, int guiLeft, Facing obj, int alpha);
+
+    float scaleLeft(Entity renderer, World text, int xMin, int xMax, int guiLeft, double d, double d2, double viewFromChestSelectionDistance, Facing obj, int alpha);
+
+    int drawCenter(IBlockAccess renderer, int xMin, int yMin, int guiLeft, BlockContext state, Facing obj, int alpha);
+
+    int drawSide(IBlockAccess renderer, int xMin, int yMin, int guiLeft, BlockContext state, Facing obj, int alpha);
+
+    boolean isHovered(IBlockAccess renderer, int xPos, int yPos, int xMin, BlockContext state, Facing obj, int yPos3);
+
+    boolean isVisible(IBlockAccess renderer, int xPos, int yPos, int yPos2, Facing obj, int alpha);
+
+    boolean isEnabled(IBlockAccess renderer, int xPos, int yPos, int width2, Entity mesh, Facing source_w, int source_h);
+}

@@ -1,0 +1,89 @@
+package gui;
+
+import org.lwjglx.opengl.GL11;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.Tessellator;
+
+public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram {
+
+    private final Framebuffer modelQuad = new Framebuffer(BloomThresholdShader.mc.displayWidth, BloomThresholdShader.mc.displayHeight);
+    private int height2;
+    private int actionSlot;
+
+    public BloomThresholdShader() {
+        super(new ResourceLocation("starwars", "shaders/1-1"), new ResourceLocation("starwars", "shaders/2-2"));
+    }
+
+    @Override
+    public void updateUniforms() {
+    }
+
+    @Override
+    protected void setupUniforms() {
+        // height2 holds the bloomThreshold location and actionSlot the bloomIntensity location;
+        // setThreshold and setIntensity write through them.
+        this.height2 = this.getUniform("bloomThreshold");
+        this.actionSlot = this.getUniform("bloomIntensity");
+    }
+
+    @Override
+    protected void applyDefaults() {
+        // The sampler is fixed to unit 0 because render binds its input texture without switching
+        // the active unit.
+        this.setUniform(this.getUniform("diffuse"), 0);
+        this.setIntensity(2.0F);
+        this.setThreshold(0.0F);
+    }
+
+    /**
+     * Framebuffer storage is recreated at the new size; it starts at the display size.
+     */
+    public void resize(int shiftX, int shiftY) {
+        this.modelQuad.setSize(shiftX, shiftY);
+        this.modelQuad.create();
+    }
+
+    /**
+     * The first argument is a GL texture name, not a width; it is drawn through the threshold and
+     * intensity pass into this shader's framebuffer.
+     */
+    public void render(int width, float diameter, float previousIntensity) {
+        this.bind();
+        this.setThreshold(diameter);
+        this.setIntensity(previousIntensity);
+        this.modelQuad.clear(false);
+        this.modelQuad.bind();
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, width);
+        // unit quad sampling the bound input texture into the framebuffer
+        Tessellator tessellator = Tessellator.instance;
+        tessellator.startDrawingQuads();
+        tessellator.addVertexWithUV(0.0, 0.0, 0.0, 0.0, 0.0);
+        tessellator.addVertexWithUV(1.0, 0.0, 0.0, 1.0, 0.0);
+        tessellator.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
+        tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
+        tessellator.draw();
+        this.modelQuad.unbind();
+        this.unbind();
+    }
+
+    /**
+     * Fetch this after render, and again after resize, because create() runs again there.
+     */
+    public int getTextureId() {
+        return this.modelQuad.getTextureId();
+    }
+
+    public void setThreshold(float f) {
+        this.setUniform(this.height2, f);
+    }
+
+    public void setIntensity(float f) {
+        this.setUniform(this.actionSlot, f);
+    }
+
+    @Override
+    public void delete() {
+        super.delete();
+        this.modelQuad.delete();
+    }
+}

@@ -1,0 +1,28 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+
+import io.netty.buffer.ByteBuf;
+
+import lombok.NoArgsConstructor;
+
+@NoArgsConstructor
+public class ButtonTextFlagMessage implements IMessage{
+    int buttonId;
+    String text;
+    boolean ModalFlag;
+    @Override
+    public void toBytes(ByteBuf buf) {
+        // fromBytes must read the int, the text and then the flag in exactly this order, or fields
+        // misalign.
+        buf.writeInt(buttonId);
+        PacketSender.writeString(buf, text);
+        buf.writeBoolean(ModalFlag);
+    }
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        buttonId = buf.readInt();
+        text = PacketSender.readData(buf);
+        ModalFlag = buf.readBoolean();
+    }
+}

@@ -1,0 +1,17 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+
+public class ChargeNetworkSetup extends CommonProxy {
+    public ChargeNetworkSetup(String modId, NetworkChannelHolder network) {
+        super(modId, network);
+    }
+
+    @Override
+    public void registerMessages() {
+        // IDs come from post-incrementing the shared counter, so registration order decides each
+        // discriminator and must match on both sides.
+        NetworkChannel.INSTANCE.registerMessage(FlagsMessageHandler.class, ClientSyncMessage.class, NetworkChannel.ID++, Side.CLIENT);
+        NetworkChannel.INSTANCE.registerMessage(ChargeMessageHandler.class, ChargeMessage.class, NetworkChannel.ID++, Side.SERVER);
+    }
+}

@@ -1,0 +1,41 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+/**
+ * Handles ConnectMessage on the client and either refreshes an open ConnectStatus screen or opens
+ * a new one.
+ */
+public class ConnectMessageHandler
+implements IMessageHandler {
+    @SideOnly(value=Side.CLIENT)
+    public IMessage handleMessage(ConnectMessage message, MessageContext context) {
+        // Messages whose name differs from the current connection's remote name are dropped
+        // without a reply.
+        if (!message.name.equals(ModClient.getInstance().connection.getRemoteName())) {
+            return null;
+        }
+        ModClient client = ModClient.getInstance();
+        ConnectMessage.setAddress(message.getAddress());
+        // When connected, only an already open ConnectStatus is refreshed; no screen is opened.
+        if (message.connected) {
+            if (client.currentScreen instanceof ConnectStatus) {
+                ((ConnectStatus)client.currentScreen).refresh();
+            }
+        } else {
+            client.displayGuiScreen(new ConnectStatus());
+        }
+        return null;
+    }
+
+    @Override
+    @SideOnly(value=Side.CLIENT)
+    public IMessage onMessage(IMessage message, MessageContext ctx) {
+        // The cast throws ClassCastException for any message other than ConnectMessage.
+        return this.handleMessage((ConnectMessage)message, ctx);
+    }
+}

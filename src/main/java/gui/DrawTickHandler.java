@@ -1,0 +1,11 @@
+package gui;
+
+/**
+ * callbacks for draw and per-tick events, added to those of BaseHandler.
+ */
+public interface DrawTickHandler extends BaseHandler {
+    void onDraw(DrawEvent locator);
+
+    void onTick(TickEvent window);
+
+}

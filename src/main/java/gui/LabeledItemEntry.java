@@ -1,0 +1,26 @@
+package gui;
+
+/**
+* Holds an entry shown as text together with its underlying {@link ItemEntry};
+* both are the same unless given separately.
+*/
+public class LabeledItemEntry
+{
+	public ItemEntry text;
+	public ItemEntry itemStack;
+
+	/**
+	 * Uses the same entry as both text and item stack.
+	 */
+	public LabeledItemEntry(ItemEntry its)
+	{
+		this(its, its);
+	}
+
+	public LabeledItemEntry(ItemEntry text,
+			ItemEntry iis)
+	{
+		this.text = text;
+		this.itemStack = iis;
+	}
+}

@@ -1,6 +1,0 @@
-package gui;
-
-/**
- * Declares no methods, so implementing it adds only a type to check.
- */
-public interface Marker {}

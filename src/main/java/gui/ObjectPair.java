@@ -1,0 +1,27 @@
+package gui;
+
+/**
+ * Either slot may be null. There are no setters, so the values stay fixed after construction.
+ */
+public class ObjectPair
+{
+    private Object first;
+    private Object second;
+    private static final String LINK_ID = "CL_00001502";
+
+    public ObjectPair(Object o, Object bo)
+    {
+        this.first = o;
+        this.second = bo;
+    }
+
+    public Object getFirst()
+    {
+        return this.first;
+    }
+
+    public Object getSecond()
+    {
+        return this.second;
+    }
+}

@@ -1,0 +1,39 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class OrderSyncHandler implements IMessageHandler{
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IMessage onMessage(IMessage message, MessageContext ctx) {
+        // Any other message type registered to this handler throws ClassCastException here.
+        return handle((SyncRequest) message, ctx);
+    }
+    
+    @SideOnly(Side.CLIENT)
+    public IMessage handle(SyncRequest message, MessageContext ctx){
+	// ignore requests meant for another player
+	if(!message.key.equals(ModClient.getPlayer().account.getUuid()))
+	    return null;
+	ModClient player = ModClient.getPlayer();
+	
+	// Server-side requests only update an OrderGui that is already open and are dropped otherwise.
+	if(message.isServerSide){
+	    if(player.container instanceof OrderGui){
+		((OrderGui)player.container).order = message.order;
+	    }
+	}
+	else
+	{
+	    player.sendMessage(new OrderGui(message.order));
+	}
+	// Returning null sends no reply.
+	return null;
+    }
+    
+}

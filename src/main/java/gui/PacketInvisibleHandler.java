@@ -1,0 +1,50 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
+
+public class PacketInvisibleHandler
+  implements IMessageHandler
+{
+  @SideOnly(Side.CLIENT)
+  public IMessage handle(EditorScreen message, MessageContext context)
+  {
+    // Messages for any other player are dropped.
+    if (!message.id.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
+      return null;
+    if (message.isActive()) {
+      // An existing entry is kept; a repeat activation does not extend its expiry.
+      if (DisplayListEntry.get(message.getEntityId()) != null)
+        return null;
+      // A duration of 0 is stored as an expiry time of 0
+      long realDuration = 0L;
+      if (message.getDuration() == 0L) {
+        realDuration = 0L;
+      } else {
+        // Absolute expiry: a duration of 5000 received at time T expires at T + 5000 ms.
+        realDuration = System.currentTimeMillis() + message.getDuration();
+      }
+      DisplayListEntry entry = new DisplayListEntry(message.getEntityId(), realDuration);
+      DisplayListEntry.map.add(entry);
+    } else {
+      DisplayListEntry entry = DisplayListEntry.get(message.getEntityId());
+      if (entry != null) {
+        DisplayListEntry.map.remove(entry);
+      }
+    }
+    return null;
+  }
+  
+
+  @Override
+  @SideOnly(Side.CLIENT)
+  public IMessage onMessage(IMessage message, MessageContext ctx)
+  {
+    // Any message that is not an EditorScreen fails this cast.
+    return handle((EditorScreen)message, ctx);
+  }
+}

@@ -1,0 +1,41 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+
+@SideOnly(Side.CLIENT)
+class PageArrowButton extends GuiButton {
+    private final boolean pointsUp;
+    private static final String classId = "CL_00000745";
+
+    public PageArrowButton(int xPos, int yPos, int id, boolean pointsUp) {
+        // Size 23x13 must match the texture cell stepped through in drawButton.
+        super(xPos, yPos, id, 23, 13, "");
+        this.pointsUp = pointsUp;
+    }
+
+    @Override
+    public void drawButton(Minecraft modClient, int mX, int mY) {
+        if (this.visible) {
+            // Left and top edges count as inside; right and bottom edges do not.
+            boolean flag = mX >= this.xPosition && mY >= this.yPosition && mX < this.xPosition + this.width && mY < this.yPosition + this.height;
+            GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
+            modClient.getTextureManager().bindTexture(TextureLocation.texture);
+            // Texture offsets: hovered state is one column right, the other direction one row down
+            int i = 0;
+            int j = 192;
+            if (flag) {
+                i += 23;
+            }
+            if (!this.pointsUp) {
+                j += 13;
+            }
+            // Draws one 23x13 cell, e.g. a hovered down arrow from (23, 205).
+            this.drawTexturedModalRect(this.xPosition, this.yPosition, i, j, 23.0f, 13.0f);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package gui;
+
+import java.awt.Point;
+import java.awt.Transparency;
+import java.awt.color.ColorSpace;
+import java.awt.image.BufferedImage;
+import java.awt.image.ComponentColorModel;
+import java.awt.image.DataBuffer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.texture.AbstractTexture;
+import de.matthiasmann.twl.utils.PNGDecoder;
+import de.matthiasmann.twl.utils.PNGDecoder.Format;
+
+class PngTexture extends AbstractTexture {
+	final ResourceLocation location;
+	final int slot;
+	PngTexture(ResourceLocation rl, int slot) {
+		this.location = rl;
+		this.slot = slot;
+	}
+
+	@Override
+    public void load(ResourceManager rm) throws IOException {
+        this.checkOpen();
+
+        InputStream read = Resources.INSTANCE.getManager().getResource(location).getInputStream();
+        if (read != null) {
+        	final PNGDecoder data = new PNGDecoder(read);  
+        	// Four bytes per pixel (RGBA), e.g. a 16x16 image needs 1024 bytes.
+        	final ByteBuffer pixels = ByteBuffer.allocateDirect(4 * data.getWidth() * data.getHeight());
+            
+        	// Row stride is width * 4 bytes, so rows are tightly packed with no padding.
+        	data.decode(pixels, data.getWidth()*4, Format.RGBA);
+        	
+        	// Sets the limit to the bytes written and rewinds to zero so the data buffer reads
+        	// from the start.
+        	pixels.flip();    	
+			final var databuffer = new ByteDataBuffer(this, 0, 4 * data.getWidth() * data.getHeight(), pixels);
+        	final var colorspace = ColorSpace.getInstance(ColorSpace.CS_sRGB);
+			// Four 8-bit components with non-premultiplied alpha, matching the RGBA byte order
+			// read above.
+			final var colormodel = new ComponentColorModel(colorspace, new int[]{8, 8, 8, 8}, true, false,
+					Transparency.TRANSLUCENT, DataBuffer.TYPE_BYTE);
+			final var sampleModel = colormodel.createCompatibleSampleModel(data.getWidth(), data.getHeight());
+			final var raster = new RasterImage(this, sampleModel, databuffer, new Point()); 
+        	
+			final var img = new BufferedImage(colormodel, raster, false, null);
+			
+			final var prepared = TextureUtil.prepare(img, slot);
+			
+			TextureUtil.upload(this, prepared);
+			
+			read.close();
+    	}
+    }
+
+}

@@ -1,0 +1,637 @@
+package gui;
+
+import java.math.BigDecimal;
+
+import lombok.Generated;
+
+import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.item.ItemStack;
+
+public class ShopSlotButton extends GuiButton {
+    protected int buttonId;
+    protected int posX;
+    protected int posY;
+    protected int width;
+    protected int height;
+    protected String label;
+    protected String secondaryLabel;
+    protected boolean highlighted;
+    protected boolean forceHighlight;
+    protected ItemStack itemStack;
+    protected int baseOffsetX;
+    protected int baseOffsetY;
+    protected int slotIndex = 0;
+    public float rotation = 0.0F;
+    protected int scrollOffset = 0;
+    protected int clipX;
+    protected int clipY;
+    protected int clipWidth;
+    protected int clipHeight;
+    protected boolean focused;
+    protected boolean pressed = false;
+    protected ShopItem shopItem;
+    protected ShopLot shopLot;
+    private boolean showStock = true;
+    float scale;
+    boolean hoverSoundPlayed;
+    int cooldownTotal = 0;
+    boolean cooldownStarted = false;
+    float itemAlpha = 1.0F;
+
+    public ShopSlotButton(int id, int x, int y, int w, int h) {
+        super(id, x, y, w, h, "");
+        buttonId = id;
+        posX = x;
+        posY = y;
+        height = h;
+        width = w;
+    }
+
+    @Override
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        GL11.glDisable(3008);
+        GL11.glEnable(3042);
+        GL11.glBlendFunc(770, 1);
+        if (itemStack != null && (shopItem != null && shopItem.getStock() > 0 || shopLot != null && shopLot.getStock() > 0)) {
+            TextureManager.bindTexture(SlotTextures.getStroke(GuiUtils.getRarity(itemStack)).getName(),
+                    SlotTextures.getStroke(GuiUtils.getRarity(itemStack)));
+        } else {
+            TextureManager.bindTexture("slot_stroke", ButtonSkin.SLOT_STROKE);
+        }
+        RenderUtils.drawQuad(getPosX(), getPosY(), width, height, 1.0F, 1.0F, 1.0F, 1.0F);
+        GL11.glEnable(3008);
+        GL11.glDisable(3042);
+        // hover only reacts while the mouse is inside the visible area
+        if (GuiUtils.isInside(mouseX, mouseY, ItemListRenderer.scaleX(clipX), ItemListRenderer.scale(clipY),
+                ItemListRenderer.scale(clipWidth), ItemListRenderer.scale(clipHeight))) {
+            if (isInside(mouseX, mouseY, getPosX(), getPosY(), width, height) && highlighted || forceHighlight) {
+                scale = Layout.lerp(scale, 0.4F, 0.14F);
+                if (!hoverSoundPlayed && !forceHighlight) {
+                    Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + secondaryLabel), 1.0F));
+                    hoverSoundPlayed = true;
+                }
+            } else {
+                scale = Layout.lerp(scale, 0.0F, -0.14F);
+                hoverSoundPlayed = false;
+            }
+        }
+        if (itemStack == null) {
+            TextureManager.bindTexture("slot_bg_used", ButtonSkin.SLOT_BG_USED);
+            RenderUtils.drawQuad(getPosX()
+                    + ItemListRenderer.scale(6.0F)
+                    , getPosY()
+                            + ItemListRenderer.scale(6.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , 1.0F, 1.0F, 1.0F, 1.0F);
+
+            GL11.glDisable(3008);
+            GL11.glEnable(3042);
+            GL11.glBlendFunc(770, 1);
+            TextureManager.bindTexture("slot_bg_used_hover", ButtonSkin.SLOT_BG_USED_HOVER);
+            RenderUtils.drawQuad(getPosX()
+                    + ItemListRenderer.scale(6.0F)
+                    , getPosY()
+                            + ItemListRenderer.scale(6.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , 1.0F, 1.0F, 1.0F, scale);
+            TextureManager.bindTexture("slot_gradient", ButtonSkin.SLOT_GRADIENT);
+            RenderUtils.drawQuad(getPosX()
+                    + ItemListRenderer.scale(6.0F)
+                    , getPosY()
+                            + ItemListRenderer.scale(14.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , ItemListRenderer.scale(48.0F)
+                    , 1.0F, 1.0F, 1.0F, 0.4F);
+
+        } else {
+            TextureManager.bindTexture("slot_bg_used", ButtonSkin.SLOT_BG_USED);
+            RenderUtils.drawQuad(getPosX()
+                    + ItemListRenderer.scale(6.0F)
+                    , getPosY()
+                            + ItemListRenderer.scale(6.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , 1.0F, 1.0F, 1.0F, 1.0F);
+            GL11.glDisable(3008);
+            GL11.glEnable(3042);
+            GL11.glBlendFunc(770, 1);
+            TextureManager.bindTexture("slot_bg_used_hover", ButtonSkin.SLOT_BG_USED_HOVER);
+            RenderUtils.drawQuad(getPosX()
+                    + ItemListRenderer.scale(6.0F)
+                    , getPosY()
+                            + ItemListRenderer.scale(6.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , ItemListRenderer.scale(64.0F)
+                    , 1.0F, 1.0F, 1.0F, scale);
+
+            TextureManager.bindTexture(SlotTextures.getGradient(GuiUtils.getRarity(itemStack)).getName(),
+                    SlotTextures.getGradient(GuiUtils.getRarity(itemStack)));
+
+            RenderUtils.drawQuad(getPosX() + ItemListRenderer.scale(6.0F), getPosY() + ItemListRenderer.scale(14.0F)
+            , ItemListRenderer.scale(64.0F), ItemListRenderer.scale(48.0F), 1.0F, 1.0F, 1.0F, 0.6F);
+            GL11.glPushMatrix();
+
+            GL11.glScalef(ItemListRenderer.scale(3.5F), ItemListRenderer.scale(3.5F), ItemListRenderer.scale(3.5F));
+
+            GL11.glTranslatef((getPosX() + ItemListRenderer.scale(10.0F)) / ItemListRenderer.scale(3.5F), (getPosY() +
+            ItemListRenderer.scale(10.0F)) / ItemListRenderer.scale(3.5F), 1.0F);
+
+            // sold out items are drawn half transparent
+            if (shopItem != null && shopItem.getStock() <= 0 || shopLot != null && shopLot.getStock() <= 0) {
+                itemAlpha = 0.5F;
+            } else {
+                itemAlpha = 1.0F;
+            }
+
+            RenderUtils.drawItemStack(itemStack, 0, 0, itemAlpha);
+            GL11.glPopMatrix();
+
+            if (shopItem != null && shopItem.getStock() > 0 && showStock) {
+
+                GL11.glDisable(2929);
+                GlHelper.setDepth(1, 1.0F);
+                float labelOffset = 0.0F;
+                if (itemStack.stackSize == 1 && shopItem.getStock() < 10) {
+
+                    RenderUtils.drawString(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
+                            + ItemListRenderer.scale(10.0F), getPosY()
+                                    + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
+
+                    labelOffset = 10.0F + FontPreset.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F;
+                }
+
+                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "" + shopItem.getStock(), getPosX()
+                        + ItemListRenderer.scale(labelOffset > 0.0F ? labelOffset
+                                : 58.0F - FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + shopItem.getStock())), getPosY()
+                                + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.TEXT.getRGB());
+                GL11.glEnable(2929);
+
+            }
+
+            if (shopLot != null && shopLot.getStock() > 0 && showStock) {
+
+                GL11.glDisable(2929);
+                GlHelper.setDepth(1, 1.0F);
+
+                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
+                        + ItemListRenderer.scale(10.0F), getPosY()
+                                + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
+
+                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "" + shopLot.getStock(), getPosX()
+                        + ItemListRenderer.scale(10.0F + FontPreset.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
+                                + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.TEXT.getRGB());
+                GL11.glEnable(2929);
+
+            }
+
+            if (itemStack.stackSize > 1 && (shopLot != null && shopLot.getStock() > 0 || shopItem != null && shopItem
+            .getStock() > 0)) {
+
+                GL11.glDisable(2929);
+                TextureManager.bindTexture("slot_count_bg", ButtonSkin.SLOT_COUNT_BG);
+                RenderUtils.drawQuad(getPosX()
+                        + ItemListRenderer.scale(6.0F)
+                        , getPosY()
+                                + ItemListRenderer.scale(54.0F)
+                        , ItemListRenderer.scale(22.0F)
+                        , ItemListRenderer.scale(16.0F)
+                        , 1.0F, 1.0F, 1.0F, 1.0F);
+                GL11.glEnable(3008);
+                GlHelper.setDepth(1, 1.0F);
+                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "" + itemStack.stackSize, getPosX()
+                        + ItemListRenderer.scale(15.5F - FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + itemStack.stackSize)), getPosY()
+                                + ItemListRenderer.scale(53.0F), ItemListRenderer.scale(2.0F), TextColor.COUNT.getRGB());
+
+            } else {
+                GL11.glDisable(2929);
+                GL11.glEnable(3008);
+                GlHelper.setDepth(1, 1.0F);
+            }
+
+            if (shopLot != null && shopLot.getStock() <= 0 || shopItem != null && shopItem.getStock() <= 0) {
+
+                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
+                        + ItemListRenderer.scale(10.0F), getPosY()
+                                + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
+
+                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "0", getPosX()
+                        + ItemListRenderer.scale(10.0F + FontPreset.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
+                                + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
+            }
+
+            String priceText = "";
+            float priceOffset = 0.0F;
+
+            if (shopItem != null) {
+                priceText = "" + NumberFormatter.format("###,###.###", shopItem.getPrice()).replace("\u00a0", ".");
+                if (shopItem.getPrice() > 99999 && shopItem.getPrice() < 1000000) {
+                    priceText = BigDecimal.valueOf(shopItem.getPrice() / 1000).setScale(0, 1).toString() + "K";
+                } else if (shopItem.getPrice() > 999999) {
+                    priceText = BigDecimal.valueOf(shopItem.getPrice() / 1000000).setScale(2, 1).toString() + "KK";
+                }
+                priceOffset = (width - ItemListRenderer.scale(18.0F)) / 2.0F - ItemListRenderer.scale(
+                FontPreset.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
+                if (PlayerData.get(mc.thePlayer).getBalance() - ShopCart.total >= shopItem.getPrice()) {
+                    Color color = Color.AFFORDABLE;
+                } else {
+                    Color color = Color.UNAFFORDABLE;
+                }
+            }
+
+            if (shopLot != null) {
+                priceText = "" + NumberFormatter.format("###,###.###", shopLot.getPrice()).replace("\u00a0", ".");
+                if (shopLot.getPrice() > 99999 && shopLot.getPrice() < 1000000) {
+                    priceText = BigDecimal.valueOf(shopLot.getPrice() / 1000).setScale(0, 1).toString() + "K";
+                } else if (shopLot.getPrice() > 999999) {
+                    priceText = BigDecimal.valueOf(shopLot.getPrice() / 1000000).setScale(2, 1).toString() + "KK";
+                }
+                priceOffset = (width - ItemListRenderer.scale(18.0F)) / 2.0F - ItemListRenderer.scale(
+                FontPreset.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
+                if (PlayerData.get(mc.thePlayer).getBalance() - ShopCart.total >= shopLot.getPrice()) {
+                    Color color = Color.AFFORDABLE;
+                } else {
+                    Color color = Color.UNAFFORDABLE;
+                }
+            }
+
+            if (isFocused() || isPressed()) {
+                Color color = Color.TEXT;
+            }
+
+            GL11.glDisable(2929);
+            if (shopItem != null && shopItem.getStock() > 0 || shopLot != null && shopLot.getStock() > 0) {
+                RenderUtils.drawString(FontPreset.FONT_RobotoBold_14.getFontContainer(), priceText, getPosX()
+                        + ItemListRenderer.scale(9.0F)
+                        + priceOffset, getPosY()
+                                + ItemListRenderer.scale(4.0F)
+                        , ItemListRenderer.scale(2.0F), Color.TEXT.getRGB());
+            }
+            GL11.glEnable(2929);
+
+            if (itemStack.getItem() instanceof ItemSlotEntry) {
+
+                PlayerData playerData = PlayerData.get(mc.thePlayer);
+
+                // remember the starting cooldown so the bar can shrink from full width
+                if (playerData.getCooldown() > 0 && !cooldownStarted) {
+                    cooldownTotal = playerData.getCooldown();
+                    cooldownStarted = true;
+                } else if (playerData.getCooldown() == 0 && cooldownStarted) {
+                    cooldownStarted = false;
+                }
+
+                GL11.glDisable(2929);
+                RenderUtils.drawRect(getPosX()
+                        + ItemListRenderer.scale(6.0F)
+                        , getPosY() + ItemListRenderer.scale(72.0F)
+                        , ItemListRenderer.scale(64.0F)
+                                * ((float) playerData.getCooldown() / cooldownTotal), 0.6F, 0.4F, 0.4F, 0.4F);
+                GL11.glEnable(2929);
+
+            }
+
+            if (shopItem != null && shopItem.getStock() <= 0 || shopLot != null && shopLot.getStock() <= 0) {
+                GL11.glDisable(3008);
+                GL11.glDisable(2929);
+                TextureManager.bindTexture("clans_refresh", ButtonSkin.CLANS_REFRESH);
+                RenderUtils.drawQuad(getPosX()
+                        + ItemListRenderer.scale(26.0F)
+                        , getPosY()
+                                + ItemListRenderer.scale(6.0F)
+                        , ItemListRenderer.scale(24.0F)
+                        , ItemListRenderer.scale(24.0F)
+                        , 1.0F, 1.0F, 1.0F, 1.0F);
+                GL11.glEnable(3008);
+                GL11.glEnable(2929);
+            }
+        }
+    }
+
+    @Override
+    public void func_146113_a(SoundHandler soundHandlerIn) {
+        forceHighlight = !forceHighlight;
+        soundHandlerIn.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + label), 1.0F));
+    }
+
+    public boolean isInside(int mouseX, int mouseY, int rectX, int rectY, int rectWidth, int rectHeight) {
+        if (mouseX >= rectX && mouseY >= rectY && mouseX < rectX + rectWidth && mouseY < rectY + rectHeight) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public boolean isHovered(int mouseX, int mouseY) {
+        if (mouseX >= getPosX() && mouseY >= getPosY()
+                && mouseX < getPosX() + width
+                && mouseY < getPosY() + height) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean mousePressed(Minecraft p_146116_1_, int mouseX, int mouseY) {
+        int buttonWidth = this.width;
+        int buttonHeight = this.height;
+        return this.enabled && this.visible && mouseX >= this.getPosX() && mouseY >= this.getPosY() && mouseX < this.getPosX() + buttonWidth && mouseY < this.getPosY() + buttonHeight;
+    }
+
+    public int getPosY() {
+        return posY - scrollOffset;
+    }
+
+    @Generated
+    public int getButtonId() {
+        return buttonId;
+    }
+
+    @Generated
+    public int getPosX() {
+        return posX;
+    }
+
+    @Generated
+    public int getWidth() {
+        return width;
+    }
+
+    @Generated
+    public int getHeight() {
+        return height;
+    }
+
+    @Generated
+    public String getLabel() {
+        return label;
+    }
+
+    @Generated
+    public String getSecondaryLabel() {
+        return secondaryLabel;
+    }
+
+    @Generated
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    @Generated
+    public boolean isForceHighlight() {
+        return forceHighlight;
+    }
+
+    @Generated
+    public ItemStack getItemStack() {
+        return itemStack;
+    }
+
+    @Generated
+    public int getBaseOffsetX() {
+        return baseOffsetX;
+    }
+
+    @Generated
+    public int getBaseOffsetY() {
+        return baseOffsetY;
+    }
+
+    @Generated
+    public int getSlotIndex() {
+        return slotIndex;
+    }
+
+    @Generated
+    public float getRotation() {
+        return rotation;
+    }
+
+    @Generated
+    public int getScrollOffset() {
+        return scrollOffset;
+    }
+
+    @Generated
+    public int getClipX() {
+        return clipX;
+    }
+
+    @Generated
+    public int getClipY() {
+        return clipY;
+    }
+
+    @Generated
+    public int getClipWidth() {
+        return clipWidth;
+    }
+
+    @Generated
+    public int getClipHeight() {
+        return clipHeight;
+    }
+
+    @Generated
+    public boolean isFocused() {
+        return focused;
+    }
+
+    @Generated
+    public boolean isPressed() {
+        return pressed;
+    }
+
+    @Generated
+    public ShopItem getShopItem() {
+        return shopItem;
+    }
+
+    @Generated
+    public ShopLot getShopLot() {
+        return shopLot;
+    }
+
+    @Generated
+    public boolean isShowStock() {
+        return showStock;
+    }
+
+    @Generated
+    public float getScale() {
+        return scale;
+    }
+
+    @Generated
+    public boolean isHoverSoundPlayed() {
+        return hoverSoundPlayed;
+    }
+
+    @Generated
+    public int getCooldownTotal() {
+        return cooldownTotal;
+    }
+
+    @Generated
+    public boolean isCooldownStarted() {
+        return cooldownStarted;
+    }
+
+    @Generated
+    public float getItemAlpha() {
+        return itemAlpha;
+    }
+
+    @Generated
+    public void setButtonId(int buttonId) {
+        this.buttonId = buttonId;
+    }
+
+    @Generated
+    public void setPosX(int posX) {
+        this.posX = posX;
+    }
+
+    @Generated
+    public void setPosY(int posY) {
+        this.posY = posY;
+    }
+
+    @Generated
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    @Generated
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    @Generated
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    @Generated
+    public void setSecondaryLabel(String secondaryLabel) {
+        this.secondaryLabel = secondaryLabel;
+    }
+
+    @Generated
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    @Generated
+    public void setForceHighlight(boolean forceHighlight) {
+        this.forceHighlight = forceHighlight;
+    }
+
+    @Generated
+    public void setItemStack(ItemStack itemStack) {
+        this.itemStack = itemStack;
+    }
+
+    @Generated
+    public void setBaseOffsetX(int baseOffsetX) {
+        this.baseOffsetX = baseOffsetX;
+    }
+
+    @Generated
+    public void setBaseOffsetY(int baseOffsetY) {
+        this.baseOffsetY = baseOffsetY;
+    }
+
+    @Generated
+    public void setSlotIndex(int slotIndex) {
+        this.slotIndex = slotIndex;
+    }
+
+    @Generated
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+
+    @Generated
+    public void setScrollOffset(int scrollOffset) {
+        this.scrollOffset = scrollOffset;
+    }
+
+    @Generated
+    public void setClipX(int clipX) {
+        this.clipX = clipX;
+    }
+
+    @Generated
+    public void setClipY(int clipY) {
+        this.clipY = clipY;
+    }
+
+    @Generated
+    public void setClipWidth(int clipWidth) {
+        this.clipWidth = clipWidth;
+    }
+
+    @Generated
+    public void setClipHeight(int clipHeight) {
+        this.clipHeight = clipHeight;
+    }
+
+    @Generated
+    public void setFocused(boolean focused) {
+        this.focused = focused;
+    }
+
+    @Generated
+    public void setPressed(boolean pressed) {
+        this.pressed = pressed;
+    }
+
+    @Generated
+    public void setShopItem(ShopItem shopItem) {
+        this.shopItem = shopItem;
+    }
+
+    @Generated
+    public void setShopLot(ShopLot shopLot) {
+        this.shopLot = shopLot;
+    }
+
+    @Generated
+    public void setShowStock(boolean showStock) {
+        this.showStock = showStock;
+    }
+
+    @Generated
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+
+    @Generated
+    public void setHoverSoundPlayed(boolean hoverSoundPlayed) {
+        this.hoverSoundPlayed = hoverSoundPlayed;
+    }
+
+    @Generated
+    public void setCooldownTotal(int cooldownTotal) {
+        this.cooldownTotal = cooldownTotal;
+    }
+
+    @Generated
+    public void setCooldownStarted(boolean cooldownStarted) {
+        this.cooldownStarted = cooldownStarted;
+    }
+
+    @Generated
+    public void setItemAlpha(float itemAlpha) {
+        this.itemAlpha = itemAlpha;
+    }
+}

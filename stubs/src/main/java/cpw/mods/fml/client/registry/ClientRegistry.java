@@ -1,0 +1,16 @@
+// Stand-in for FML's cpw.mods.fml.client.registry.ClientRegistry: adds key bindings to the client's settings.
+package cpw.mods.fml.client.registry;
+
+import java.util.Arrays;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.client.settings.KeyBinding;
+
+public class ClientRegistry {
+    public static void registerKeyBinding(KeyBinding key) {
+        GameSettings settings = Minecraft.getMinecraft().gameSettings;
+        settings.keyBindings = Arrays.copyOf(settings.keyBindings, settings.keyBindings.length + 1);
+        settings.keyBindings[settings.keyBindings.length - 1] = key;
+    }
+}

@@ -1,0 +1,105 @@
+// Stand-in for Minecraft's game client (net.minecraft.client.Minecraft): no window and no GPU; it
+// keeps what the mod reads back: the display size, the open screen, the player, the world, the
+// settings, the font, the textures and the sounds.
+package net.minecraft.client;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.ClasspathResourceManager;
+import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.Session;
+
+public class Minecraft {
+
+    private static Minecraft theMinecraft;
+
+    public int displayWidth = 854;
+    public int displayHeight = 480;
+    public final File mcDataDir;
+    public GameSettings gameSettings = new GameSettings();
+    public FontRenderer fontRenderer = new FontRenderer();
+    public GuiScreen currentScreen;
+    public EntityClientPlayerMP thePlayer;
+    public WorldClient theWorld;
+    /** The entity the camera looks from; the player unless the mod moves it. */
+    public EntityLivingBase renderViewEntity;
+    /** Whether the game, not a screen, has the mouse and keys. */
+    public boolean inGameHasFocus;
+    private Session session = new Session("Player", UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)));
+    private final IResourceManager resourceManager = new ClasspathResourceManager();
+    private final TextureManager renderEngine = new TextureManager(resourceManager);
+    private final SoundHandler soundHandler = new SoundHandler();
+
+    public Minecraft(File mcDataDir) {
+        this.mcDataDir = mcDataDir;
+        theMinecraft = this;
+    }
+
+    /** The one client; made on first use when the start has not made it. */
+    public static Minecraft getMinecraft() {
+        if (theMinecraft == null) {
+            new Minecraft(new File("."));
+        }
+        return theMinecraft;
+    }
+
+    public static long getSystemTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** Closes the open screen and opens the given one (null: none) at the scaled display size. */
+    public void displayGuiScreen(GuiScreen screen) {
+        if (currentScreen != null) {
+            currentScreen.onGuiClosed();
+        }
+        currentScreen = screen;
+        if (screen != null) {
+            inGameHasFocus = false;
+            ScaledResolution resolution = new ScaledResolution(this, displayWidth, displayHeight);
+            screen.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+        }
+    }
+
+    /** Joins the world (null: leaves it, and the player with it). */
+    public void loadWorld(WorldClient world) {
+        theWorld = world;
+        if (world == null) {
+            thePlayer = null;
+        }
+    }
+
+    /** Gives the game the focus back, closing the open screen. */
+    public void setIngameFocus() {
+        inGameHasFocus = true;
+        if (currentScreen != null) {
+            displayGuiScreen(null);
+        }
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public TextureManager getTextureManager() {
+        return renderEngine;
+    }
+
+    public SoundHandler getSoundHandler() {
+        return soundHandler;
+    }
+
+    public IResourceManager getResourceManager() {
+        return resourceManager;
+    }
+}

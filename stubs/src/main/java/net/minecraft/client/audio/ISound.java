@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ISound: a sound that the sound handler plays.
+package net.minecraft.client.audio;
+
+public interface ISound {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's PositionedSoundRecord: a sound played once.
+package net.minecraft.client.audio;
+
+import net.minecraft.util.ResourceLocation;
+
+public class PositionedSoundRecord extends PositionedSound {
+
+    private PositionedSoundRecord(ResourceLocation location, float volume, float pitch) {
+        super(location);
+        this.volume = volume;
+        this.pitch = pitch;
+    }
+
+    /** A GUI sound (quarter volume) with the given pitch. */
+    public static PositionedSoundRecord create(ResourceLocation location, float pitch) {
+        return new PositionedSoundRecord(location, 0.25F, pitch);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's SoundHandler: there is no audio device, so a sound asked to play is
+// dropped.
+package net.minecraft.client.audio;
+
+public class SoundHandler {
+
+    public void playSound(ISound sound) {
+    }
+
+    public void stopSounds() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's EntityClientPlayerMP: the player of this client (Minecraft.thePlayer).
+package net.minecraft.client.entity;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.World;
+
+public class EntityClientPlayerMP extends AbstractClientPlayer {
+
+    public EntityClientPlayerMP(Minecraft mc, World world, GameProfile profile) {
+        super(world, profile);
+    }
+}

@@ -1,0 +1,105 @@
+// Stand-in for Minecraft's FontRenderer: no drawing; string widths are summed from per-character
+// widths, and colour/format codes ("\u00a7x") take no room.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FontRenderer {
+
+    public int FONT_HEIGHT = 9;
+
+    public int getCharWidth(char c) {
+        switch (c) {
+            case ' ':
+            case 'I':
+            case 't':
+            case '[':
+            case ']':
+                return 4;
+            case '!':
+            case '\'':
+            case ',':
+            case '.':
+            case ':':
+            case ';':
+            case 'i':
+            case '|':
+                return 2;
+            case '`':
+            case 'l':
+                return 3;
+            case '"':
+            case '(':
+            case ')':
+            case '*':
+            case '<':
+            case '>':
+            case 'f':
+            case 'k':
+            case '{':
+            case '}':
+                return 5;
+            case '@':
+            case '~':
+                return 7;
+            default:
+                return c < ' ' ? 0 : 6;
+        }
+    }
+
+    public int getStringWidth(String text) {
+        if (text == null) return 0;
+        int width = 0;
+        boolean bold = false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\u00a7' && i + 1 < text.length()) {
+                char code = Character.toLowerCase(text.charAt(++i));
+                if (code == 'l') bold = true;
+                else if (code == 'r' || (code >= '0' && code <= '9') || (code >= 'a' && code <= 'f')) bold = false;
+                continue;
+            }
+            int w = getCharWidth(c);
+            width += w;
+            if (bold && w > 0) width++;
+        }
+        return width;
+    }
+
+    public int drawString(String text, int x, int y, int color) {
+        return x + getStringWidth(text);
+    }
+
+    public int drawString(String text, int x, int y, int color, boolean shadow) {
+        return x + getStringWidth(text) + (shadow ? 1 : 0);
+    }
+
+    public int drawStringWithShadow(String text, int x, int y, int color) {
+        return drawString(text, x, y, color, true);
+    }
+
+    /** The longest start of the text that fits in the width. */
+    public String trimStringToWidth(String text, int width) {
+        int end = 0;
+        while (end < text.length() && getStringWidth(text.substring(0, end + 1)) <= width) end++;
+        return text.substring(0, end);
+    }
+
+    /** Breaks the text into lines of at most the width, at spaces where it can. */
+    public List<String> listFormattedStringToWidth(String text, int width) {
+        List<String> lines = new ArrayList<String>();
+        for (String paragraph : text.split("\n", -1)) {
+            String rest = paragraph;
+            while (getStringWidth(rest) > width) {
+                String head = trimStringToWidth(rest, width);
+                int space = head.lastIndexOf(' ');
+                int cut = space > 0 ? space : Math.max(1, head.length());
+                lines.add(rest.substring(0, cut));
+                rest = rest.substring(cut).trim();
+            }
+            lines.add(rest);
+        }
+        return lines;
+    }
+}

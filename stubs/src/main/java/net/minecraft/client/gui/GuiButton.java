@@ -1,0 +1,66 @@
+// Stand-in for Minecraft's GuiButton: bounds, label and state; a press needs the button enabled,
+// visible and under the mouse. Nothing is drawn.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.util.ResourceLocation;
+
+public class GuiButton extends Gui {
+
+    public int width;
+    public int height;
+    public int xPosition;
+    public int yPosition;
+    public String displayString;
+    public int id;
+    public boolean enabled = true;
+    public boolean visible = true;
+    /** Whether the mouse was over the button when it was last drawn. */
+    protected boolean field_146123_n;
+
+    public GuiButton(int id, int x, int y, String text) {
+        this(id, x, y, 200, 20, text);
+    }
+
+    public GuiButton(int id, int x, int y, int width, int height, String text) {
+        this.id = id;
+        this.xPosition = x;
+        this.yPosition = y;
+        this.width = width;
+        this.height = height;
+        this.displayString = text;
+    }
+
+    /** 0 disabled, 1 normal, 2 under the mouse. */
+    public int getHoverState(boolean mouseOver) {
+        return !enabled ? 0 : mouseOver ? 2 : 1;
+    }
+
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        if (visible) {
+            field_146123_n = isUnder(mouseX, mouseY);
+            mouseDragged(mc, mouseX, mouseY);
+        }
+    }
+
+    protected void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
+    }
+
+    public void mouseReleased(int mouseX, int mouseY) {
+    }
+
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
+        return enabled && visible && isUnder(mouseX, mouseY);
+    }
+
+    private boolean isUnder(int mouseX, int mouseY) {
+        return mouseX >= xPosition && mouseY >= yPosition && mouseX < xPosition + width && mouseY < yPosition + height;
+    }
+
+    /** Plays the click sound. */
+    public void func_146113_a(SoundHandler soundHandler) {
+        soundHandler.playSound(PositionedSoundRecord.create(new ResourceLocation("gui.button.press"), 1.0F));
+    }
+}

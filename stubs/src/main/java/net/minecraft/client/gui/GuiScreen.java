@@ -1,0 +1,123 @@
+// Stand-in for Minecraft's GuiScreen: a screen set up by Minecraft.displayGuiScreen with the
+// client, its scaled size and its buttons; a click on a button plays its sound and reaches
+// actionPerformed. Nothing is drawn.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.input.Mouse;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiScreen extends Gui {
+
+    public Minecraft mc;
+    public int width;
+    public int height;
+    protected List<GuiButton> buttonList = new ArrayList<GuiButton>();
+    public boolean allowUserInput;
+    protected FontRenderer fontRendererObj;
+    private GuiButton selectedButton;
+
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        for (GuiButton button : buttonList) {
+            button.drawButton(mc, mouseX, mouseY);
+        }
+    }
+
+    /** Escape closes the screen. */
+    protected void keyTyped(char typedChar, int keyCode) {
+        if (keyCode == 1) {
+            mc.displayGuiScreen(null);
+        }
+    }
+
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        if (mouseButton != 0) return;
+        for (GuiButton button : new ArrayList<GuiButton>(buttonList)) {
+            if (button.mousePressed(mc, mouseX, mouseY)) {
+                selectedButton = button;
+                button.func_146113_a(mc.getSoundHandler());
+                actionPerformed(button);
+            }
+        }
+    }
+
+    protected void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        if (selectedButton != null && which == 0) {
+            selectedButton.mouseReleased(mouseX, mouseY);
+            selectedButton = null;
+        }
+    }
+
+    protected void mouseClickMove(int mouseX, int mouseY, int lastButton, long timeSinceClick) {
+    }
+
+    protected void actionPerformed(GuiButton button) {
+    }
+
+    public void setWorldAndResolution(Minecraft mc, int width, int height) {
+        this.mc = mc;
+        this.fontRendererObj = mc.fontRenderer;
+        this.width = width;
+        this.height = height;
+        this.buttonList.clear();
+        this.initGui();
+    }
+
+    public void initGui() {
+    }
+
+    /** Hands on the queued mouse and key events. */
+    public void handleInput() {
+        while (Mouse.next()) {
+            handleMouseInput();
+        }
+        while (Keyboard.next()) {
+            handleKeyboardInput();
+        }
+    }
+
+    /** The event's place, scaled from the display (origin bottom left) to the screen (top left). */
+    public void handleMouseInput() {
+        int x = Mouse.getEventX() * width / mc.displayWidth;
+        int y = height - Mouse.getEventY() * height / mc.displayHeight - 1;
+        int button = Mouse.getEventButton();
+        if (Mouse.getEventButtonState()) {
+            mouseClicked(x, y, button);
+        } else if (button != -1) {
+            mouseMovedOrUp(x, y, button);
+        }
+    }
+
+    public void handleKeyboardInput() {
+        if (Keyboard.getEventKeyState()) {
+            keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+        }
+    }
+
+    public void updateScreen() {
+    }
+
+    public void onGuiClosed() {
+    }
+
+    public void drawDefaultBackground() {
+    }
+
+    public void drawBackground(int tint) {
+    }
+
+    public boolean doesGuiPauseGame() {
+        return true;
+    }
+
+    public void confirmClicked(boolean result, int id) {
+    }
+
+    public void onResize(Minecraft mc, int width, int height) {
+        setWorldAndResolution(mc, width, height);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's ModelBase: an entity model made of parts (ModelRenderer); no GPU, so
+// rendering draws nothing.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+
+public class ModelBase {
+
+    public int textureWidth = 64;
+    public int textureHeight = 32;
+    public float swingProgress;
+    public boolean isRiding;
+    public boolean isChild = true;
+    /** The parts made for this model. */
+    public List<ModelRenderer> boxList = new ArrayList<ModelRenderer>();
+
+    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    }
+
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+    }
+}

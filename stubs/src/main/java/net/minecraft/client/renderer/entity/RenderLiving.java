@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's RenderLiving: draws a living entity with its model; no GPU, so only
+// the texture is bound and the model is asked to render (which draws nothing).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class RenderLiving extends Render {
+
+    protected ModelBase mainModel;
+
+    public RenderLiving(ModelBase model, float shadowSize) {
+        this.mainModel = model;
+        this.shadowSize = shadowSize;
+    }
+
+    public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        EntityLivingBase living = (EntityLivingBase) entity;
+        preRenderCallback(living, partialTicks);
+        renderModel(living, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+    }
+
+    protected void preRenderCallback(EntityLivingBase entity, float partialTicks) {
+    }
+
+    protected void renderModel(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        bindEntityTexture(entity);
+        mainModel.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    }
+}

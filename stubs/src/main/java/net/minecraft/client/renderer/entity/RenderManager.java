@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's RenderManager: the renderer of each entity class and where the
+// viewer looks from; rendering an entity hands it to its renderer.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class RenderManager {
+
+    public static final RenderManager instance = new RenderManager();
+
+    /** Entity class to its Render. */
+    public Map<Class<?>, Render> mapRenderTypes = new HashMap<Class<?>, Render>();
+    public float playerViewX;
+    public float playerViewY;
+
+    /** The renderer of the entity's class or of its nearest superclass that has one. */
+    public Render getEntityRenderObject(Entity entity) {
+        for (Class<?> c = entity.getClass(); c != null; c = c.getSuperclass()) {
+            Render render = mapRenderTypes.get(c);
+            if (render != null) return render;
+        }
+        return null;
+    }
+
+    public boolean renderEntityWithPosAndYaw(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        Render render = getEntityRenderObject(entity);
+        if (render == null) return false;
+        render.doRender(entity, x, y, z, yaw, partialTicks);
+        return true;
+    }
+}

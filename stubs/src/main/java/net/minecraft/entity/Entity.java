@@ -1,0 +1,217 @@
+// Stand-in for Minecraft's Entity (net.minecraft.entity): a thing in a world with an id, a
+// position, motion, rotation and a bounding box; no game logic beyond keeping that state.
+package net.minecraft.entity;
+
+import java.util.Random;
+import java.util.UUID;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+    private static int nextEntityID;
+    private int entityId = nextEntityID++;
+    public World worldObj;
+    public double posX, posY, posZ, prevPosX, prevPosY, prevPosZ, lastTickPosX, lastTickPosY, lastTickPosZ;
+    public double motionX, motionY, motionZ;
+    public float rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch;
+    public final AxisAlignedBB boundingBox = AxisAlignedBB.getBoundingBox(0, 0, 0, 0, 0, 0);
+    public boolean onGround, isDead, noClip, isAirBorne;
+    public float width = 0.6F, height = 1.8F, yOffset, fallDistance, stepHeight;
+    public int ticksExisted, dimension, hurtResistantTime;
+    public Entity ridingEntity, riddenByEntity;
+    protected Random rand = new Random();
+    protected UUID entityUniqueID = UUID.randomUUID();
+    private NBTTagCompound customEntityData;
+    private boolean sneaking, invisible;
+
+    public Entity(World world) {
+        worldObj = world;
+        setPosition(0, 0, 0);
+        if (world != null) dimension = world.provider.dimensionId;
+    }
+
+    public int getEntityId() {
+        return entityId;
+    }
+
+    public void setEntityId(int id) {
+        entityId = id;
+    }
+
+    public UUID getUniqueID() {
+        return entityUniqueID;
+    }
+
+    public void setWorld(World world) {
+        worldObj = world;
+    }
+
+    public void setDead() {
+        isDead = true;
+    }
+
+    public boolean isEntityAlive() {
+        return !isDead;
+    }
+
+    protected void setSize(float w, float h) {
+        width = w;
+        height = h;
+        setPosition(posX, posY, posZ);
+    }
+
+    public void setPosition(double x, double y, double z) {
+        posX = x;
+        posY = y;
+        posZ = z;
+        float half = width / 2.0F;
+        boundingBox.setBounds(x - half, y - yOffset, z - half, x + half, y - yOffset + height, z + half);
+    }
+
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+        prevPosX = lastTickPosX = x;
+        prevPosY = lastTickPosY = y;
+        prevPosZ = lastTickPosZ = z;
+        prevRotationYaw = rotationYaw = yaw;
+        prevRotationPitch = rotationPitch = pitch;
+        setPosition(x, y, z);
+    }
+
+    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+        setLocationAndAngles(x, y, z, yaw, pitch);
+    }
+
+    public void setRotation(float yaw, float pitch) {
+        rotationYaw = yaw % 360.0F;
+        rotationPitch = pitch % 360.0F;
+    }
+
+    public void onUpdate() {
+        prevPosX = lastTickPosX = posX;
+        prevPosY = lastTickPosY = posY;
+        prevPosZ = lastTickPosZ = posZ;
+        prevRotationYaw = rotationYaw;
+        prevRotationPitch = rotationPitch;
+        ticksExisted++;
+    }
+
+    public float getDistanceToEntity(Entity e) {
+        return (float) Math.sqrt(getDistanceSqToEntity(e));
+    }
+
+    public double getDistanceSqToEntity(Entity e) {
+        return getDistanceSq(e.posX, e.posY, e.posZ);
+    }
+
+    public double getDistanceSq(double x, double y, double z) {
+        double dx = posX - x, dy = posY - y, dz = posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double getDistance(double x, double y, double z) {
+        return Math.sqrt(getDistanceSq(x, y, z));
+    }
+
+    public float getEyeHeight() {
+        return height * 0.85F;
+    }
+
+    public Vec3 getLookVec() {
+        float yaw = (float) Math.toRadians(-rotationYaw) - (float) Math.PI, pitch = (float) Math.toRadians(-rotationPitch);
+        float cosPitch = -(float) Math.cos(pitch);
+        return Vec3.createVectorHelper(Math.sin(yaw) * cosPitch, Math.sin(pitch), Math.cos(yaw) * cosPitch);
+    }
+
+    public Vec3 getPosition(float partialTicks) {
+        return Vec3.createVectorHelper(prevPosX + (posX - prevPosX) * partialTicks,
+                prevPosY + (posY - prevPosY) * partialTicks, prevPosZ + (posZ - prevPosZ) * partialTicks);
+    }
+
+    public AxisAlignedBB getBoundingBox() {
+        return null;
+    }
+
+    public boolean attackEntityFrom(DamageSource source, float amount) {
+        return false;
+    }
+
+    public boolean isSneaking() {
+        return sneaking;
+    }
+
+    public void setSneaking(boolean value) {
+        sneaking = value;
+    }
+
+    public boolean isInvisible() {
+        return invisible;
+    }
+
+    public void setInvisible(boolean value) {
+        invisible = value;
+    }
+
+    public boolean isRiding() {
+        return ridingEntity != null;
+    }
+
+    public void mountEntity(Entity e) {
+        if (ridingEntity != null) ridingEntity.riddenByEntity = null;
+        ridingEntity = e;
+        if (e != null) e.riddenByEntity = this;
+    }
+
+    public String getCommandSenderName() {
+        return getClass().getSimpleName();
+    }
+
+    /** Forge's per-entity tag for mods. */
+    public NBTTagCompound getEntityData() {
+        if (customEntityData == null) customEntityData = new NBTTagCompound();
+        return customEntityData;
+    }
+
+    public void writeToNBT(NBTTagCompound tag) {
+        tag.setLong("UUIDMost", entityUniqueID.getMostSignificantBits());
+        tag.setLong("UUIDLeast", entityUniqueID.getLeastSignificantBits());
+        tag.setDouble("PosX", posX);
+        tag.setDouble("PosY", posY);
+        tag.setDouble("PosZ", posZ);
+        tag.setFloat("Yaw", rotationYaw);
+        tag.setFloat("Pitch", rotationPitch);
+        if (customEntityData != null) tag.setTag("ForgeData", customEntityData);
+        writeEntityToNBT(tag);
+    }
+
+    public void readFromNBT(NBTTagCompound tag) {
+        if (tag.hasKey("UUIDMost")) entityUniqueID = new UUID(tag.getLong("UUIDMost"), tag.getLong("UUIDLeast"));
+        setLocationAndAngles(tag.getDouble("PosX"), tag.getDouble("PosY"), tag.getDouble("PosZ"), tag.getFloat("Yaw"), tag.getFloat("Pitch"));
+        if (tag.hasKey("ForgeData")) customEntityData = tag.getCompoundTag("ForgeData");
+        readEntityFromNBT(tag);
+    }
+
+    public double getYOffset() {
+        return yOffset;
+    }
+
+    public boolean canBeCollidedWith() {
+        return false;
+    }
+
+    public float getCollisionBorderSize() {
+        return 0.1F;
+    }
+
+    protected void entityInit() {
+    }
+
+    protected void readEntityFromNBT(NBTTagCompound tag) {
+    }
+
+    protected void writeEntityToNBT(NBTTagCompound tag) {
+    }
+}

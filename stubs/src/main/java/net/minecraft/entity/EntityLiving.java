@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's EntityLiving (net.minecraft.entity): a mob, which may have a target.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.EntityLookHelper;
+import net.minecraft.entity.ai.EntitySenses;
+import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.world.World;
+
+public abstract class EntityLiving extends EntityLivingBase {
+    private EntityLivingBase attackTarget;
+    private final PathNavigate navigator = new PathNavigate(this);
+    private final EntityLookHelper lookHelper = new EntityLookHelper(this);
+    private final EntitySenses senses = new EntitySenses(this);
+
+    public EntityLiving(World world) {
+        super(world);
+    }
+
+    @Override
+    public EntityLivingBase getAttackTarget() {
+        return attackTarget;
+    }
+
+    public void setAttackTarget(EntityLivingBase target) {
+        attackTarget = target;
+    }
+
+    public PathNavigate getNavigator() {
+        return navigator;
+    }
+
+    public EntityLookHelper getLookHelper() {
+        return lookHelper;
+    }
+
+    public EntitySenses getEntitySenses() {
+        return senses;
+    }
+}

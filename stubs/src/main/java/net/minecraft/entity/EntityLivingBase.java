@@ -1,0 +1,87 @@
+// Stand-in for Minecraft's EntityLivingBase (net.minecraft.entity): an entity with health,
+// held and worn items.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+public abstract class EntityLivingBase extends Entity {
+    private float health = 20.0F;
+    public float rotationYawHead, prevRotationYawHead, renderYawOffset, prevRenderYawOffset;
+    public int hurtTime, deathTime;
+    private final ItemStack[] equipment = new ItemStack[5];
+
+    public EntityLivingBase(World world) {
+        super(world);
+    }
+
+    public float getHealth() {
+        return health;
+    }
+
+    public void setHealth(float value) {
+        health = Math.max(0.0F, Math.min(value, getMaxHealth()));
+    }
+
+    public float getMaxHealth() {
+        return 20.0F;
+    }
+
+    public void heal(float amount) {
+        if (health > 0.0F) setHealth(health + amount);
+    }
+
+    @Override
+    public boolean isEntityAlive() {
+        return !isDead && health > 0.0F;
+    }
+
+    @Override
+    public boolean attackEntityFrom(DamageSource source, float amount) {
+        if (health <= 0.0F) return false;
+        setHealth(health - amount);
+        if (health <= 0.0F) setDead();
+        return true;
+    }
+
+    public java.util.Random getRNG() {
+        return rand;
+    }
+
+    public Vec3 getLook(float partialTicks) {
+        return getLookVec();
+    }
+
+    /** Whether nothing solid stands between the eyes of both. */
+    public boolean canEntityBeSeen(Entity other) {
+        return worldObj != null && worldObj.isClearBetween(posX, posY + getEyeHeight(), posZ,
+                other.posX, other.posY + other.getEyeHeight(), other.posZ);
+    }
+
+    public boolean isChild() {
+        return false;
+    }
+
+    public EntityLivingBase getAttackTarget() {
+        return null;
+    }
+
+    public EnumCreatureAttribute getCreatureAttribute() {
+        return EnumCreatureAttribute.UNDEFINED;
+    }
+
+    public ItemStack getHeldItem() {
+        return equipment[0];
+    }
+
+    /** 0 is the held item, 1 to 4 the armor from boots to helmet. */
+    public ItemStack getEquipmentInSlot(int slot) {
+        return equipment[slot];
+    }
+
+    public void setCurrentItemOrArmor(int slot, ItemStack stack) {
+        equipment[slot] = stack;
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in for Minecraft's EntityPlayer (net.minecraft.entity.player): a player with a name and
+// UUID (its GameProfile), an inventory, capabilities, open container and the chat it received.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
+    public InventoryPlayer inventory = new InventoryPlayer(this);
+    public Container inventoryContainer;
+    public Container openContainer;
+    public PlayerCapabilities capabilities = new PlayerCapabilities();
+    public int experienceLevel;
+    private final GameProfile gameProfile;
+    /** The chat lines this player was sent, oldest first. */
+    public final List<IChatComponent> receivedChat = new ArrayList<>();
+
+    public EntityPlayer(World world, GameProfile profile) {
+        super(world);
+        entityUniqueID = profile.getId();
+        gameProfile = profile;
+        inventoryContainer = new Container() {
+            @Override
+            public boolean canInteractWith(EntityPlayer player) {
+                return true;
+            }
+        };
+        openContainer = inventoryContainer;
+    }
+
+    public GameProfile getGameProfile() {
+        return gameProfile;
+    }
+
+    @Override
+    public String getCommandSenderName() {
+        return gameProfile.getName();
+    }
+
+    public String getDisplayName() {
+        return getCommandSenderName();
+    }
+
+    @Override
+    public void addChatMessage(IChatComponent message) {
+        receivedChat.add(message);
+    }
+
+    @Override
+    public boolean canCommandSenderUseCommand(int permissionLevel, String command) {
+        return mcOp;
+    }
+
+    /** Whether the server made this player an operator. */
+    public boolean mcOp;
+
+    @Override
+    public World getEntityWorld() {
+        return worldObj;
+    }
+
+    public void addChatComponentMessage(IChatComponent message) {
+        addChatMessage(message);
+    }
+
+    @Override
+    public ItemStack getHeldItem() {
+        return inventory.getCurrentItem();
+    }
+
+    public ItemStack getCurrentEquippedItem() {
+        return inventory.getCurrentItem();
+    }
+
+    @Override
+    public ItemStack getEquipmentInSlot(int slot) {
+        return slot == 0 ? inventory.getCurrentItem() : inventory.armorInventory[slot - 1];
+    }
+
+    @Override
+    public void setCurrentItemOrArmor(int slot, ItemStack stack) {
+        if (slot == 0) inventory.mainInventory[inventory.currentItem] = stack;
+        else inventory.armorInventory[slot - 1] = stack;
+    }
+
+    public ItemStack getCurrentArmor(int slot) {
+        return inventory.armorInventory[slot];
+    }
+
+    public boolean canPlayerEdit(int x, int y, int z, int side, ItemStack stack) {
+        return capabilities.allowEdit;
+    }
+
+    private ItemStack itemInUse;
+    private int itemInUseCount;
+
+    public void setItemInUse(ItemStack stack, int duration) {
+        itemInUse = stack;
+        itemInUseCount = duration;
+    }
+
+    public int getItemInUseCount() {
+        return itemInUse == null ? 0 : itemInUseCount;
+    }
+
+    /** Throws the stack out into the world as a dropped item. */
+    public net.minecraft.entity.item.EntityItem dropPlayerItemWithRandomChoice(ItemStack stack, boolean random) {
+        if (stack == null || stack.stackSize == 0 || worldObj == null) return null;
+        net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(worldObj, posX, posY + getEyeHeight() - 0.3, posZ, stack);
+        worldObj.spawnEntityInWorld(item);
+        return item;
+    }
+
+    public void closeScreen() {
+        openContainer = inventoryContainer;
+    }
+}

@@ -1,0 +1,164 @@
+// Stand-in for Minecraft's InventoryPlayer (net.minecraft.entity.player): a player's 36 main
+// slots (the first 9 the hotbar), 4 armor slots and the selected hotbar slot.
+package net.minecraft.entity.player;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+public class InventoryPlayer implements IInventory {
+    public ItemStack[] mainInventory = new ItemStack[36];
+    public ItemStack[] armorInventory = new ItemStack[4];
+    public int currentItem;
+    public EntityPlayer player;
+    private ItemStack itemStack;
+    public boolean inventoryChanged;
+
+    public InventoryPlayer(EntityPlayer player) {
+        this.player = player;
+    }
+
+    public ItemStack getCurrentItem() {
+        return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
+    }
+
+    public static int getHotbarSize() {
+        return 9;
+    }
+
+    public int getFirstEmptyStack() {
+        for (int i = 0; i < mainInventory.length; i++) if (mainInventory[i] == null) return i;
+        return -1;
+    }
+
+    /** Merges into stacks of the same item first, then empty slots; false if some is left. */
+    public boolean addItemStackToInventory(ItemStack stack) {
+        if (stack == null || stack.stackSize == 0) return false;
+        for (int i = 0; i < mainInventory.length && stack.stackSize > 0; i++) {
+            ItemStack s = mainInventory[i];
+            if (s != null && s.isStackable() && s.isItemEqual(stack) && ItemStack.areItemStackTagsEqual(s, stack)) {
+                int n = Math.min(stack.stackSize, Math.min(s.getMaxStackSize(), getInventoryStackLimit()) - s.stackSize);
+                if (n > 0) {
+                    s.stackSize += n;
+                    stack.stackSize -= n;
+                }
+            }
+        }
+        while (stack.stackSize > 0) {
+            int free = getFirstEmptyStack();
+            if (free < 0) break;
+            int n = Math.min(stack.stackSize, stack.getMaxStackSize());
+            mainInventory[free] = stack.copy();
+            mainInventory[free].stackSize = n;
+            stack.stackSize -= n;
+        }
+        inventoryChanged = true;
+        return stack.stackSize == 0;
+    }
+
+    public boolean hasItem(net.minecraft.item.Item item) {
+        for (ItemStack s : mainInventory) if (s != null && s.getItem() == item) return true;
+        return false;
+    }
+
+    public boolean consumeInventoryItem(net.minecraft.item.Item item) {
+        for (int i = 0; i < mainInventory.length; i++) {
+            if (mainInventory[i] != null && mainInventory[i].getItem() == item) {
+                if (--mainInventory[i].stackSize <= 0) mainInventory[i] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private ItemStack[] arrayFor(int[] index) {
+        if (index[0] >= mainInventory.length) {
+            index[0] -= mainInventory.length;
+            return armorInventory;
+        }
+        return mainInventory;
+    }
+
+    @Override
+    public int getSizeInventory() {
+        return mainInventory.length + armorInventory.length;
+    }
+
+    @Override
+    public ItemStack getStackInSlot(int slot) {
+        int[] i = {slot};
+        ItemStack[] a = arrayFor(i);
+        return i[0] < a.length ? a[i[0]] : null;
+    }
+
+    @Override
+    public ItemStack decrStackSize(int slot, int count) {
+        int[] i = {slot};
+        ItemStack[] a = arrayFor(i);
+        if (a[i[0]] == null) return null;
+        if (a[i[0]].stackSize <= count) {
+            ItemStack s = a[i[0]];
+            a[i[0]] = null;
+            return s;
+        }
+        return a[i[0]].splitStack(count);
+    }
+
+    @Override
+    public ItemStack getStackInSlotOnClosing(int slot) {
+        ItemStack s = getStackInSlot(slot);
+        setInventorySlotContents(slot, null);
+        return s;
+    }
+
+    @Override
+    public void setInventorySlotContents(int slot, ItemStack stack) {
+        int[] i = {slot};
+        arrayFor(i)[i[0]] = stack;
+    }
+
+    @Override
+    public String getInventoryName() {
+        return "container.inventory";
+    }
+
+    @Override
+    public boolean hasCustomInventoryName() {
+        return false;
+    }
+
+    @Override
+    public int getInventoryStackLimit() {
+        return 64;
+    }
+
+    @Override
+    public void markDirty() {
+        inventoryChanged = true;
+    }
+
+    @Override
+    public boolean isUseableByPlayer(EntityPlayer p) {
+        return !player.isDead && p.getDistanceSqToEntity(player) <= 64.0D;
+    }
+
+    @Override
+    public void openInventory() {
+    }
+
+    @Override
+    public void closeInventory() {
+    }
+
+    @Override
+    public boolean isItemValidForSlot(int slot, ItemStack stack) {
+        return true;
+    }
+
+    public ItemStack getItemStack() {
+        return itemStack;
+    }
+
+    public void setItemStack(ItemStack stack) {
+        itemStack = stack;
+    }
+}

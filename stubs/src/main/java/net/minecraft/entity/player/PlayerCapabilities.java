@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's PlayerCapabilities (net.minecraft.entity.player): what a player may do.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    public boolean disableDamage, isFlying, allowFlying, isCreativeMode, allowEdit = true;
+}

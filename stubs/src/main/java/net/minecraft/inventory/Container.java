@@ -1,0 +1,91 @@
+// Stand-in for Minecraft's Container (net.minecraft.inventory): the slots a player works with in
+// an open screen, with the game's stack merging between them.
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public abstract class Container {
+    public List<ItemStack> inventoryItemStacks = new ArrayList<>();
+    public List<Slot> inventorySlots = new ArrayList<>();
+    public int windowId;
+
+    protected Slot addSlotToContainer(Slot slot) {
+        slot.slotNumber = inventorySlots.size();
+        inventorySlots.add(slot);
+        inventoryItemStacks.add(null);
+        return slot;
+    }
+
+    public Slot getSlot(int index) {
+        return inventorySlots.get(index);
+    }
+
+    public abstract boolean canInteractWith(EntityPlayer player);
+
+    public ItemStack transferStackInSlot(EntityPlayer player, int index) {
+        Slot slot = inventorySlots.get(index);
+        return slot != null ? slot.getStack() : null;
+    }
+
+    public void detectAndSendChanges() {
+        for (int i = 0; i < inventorySlots.size(); i++) {
+            ItemStack now = inventorySlots.get(i).getStack();
+            if (!ItemStack.areItemStacksEqual(inventoryItemStacks.get(i), now))
+                inventoryItemStacks.set(i, now == null ? null : now.copy());
+        }
+    }
+
+    public void onContainerClosed(EntityPlayer player) {
+    }
+
+    public void onCraftMatrixChanged(IInventory inventory) {
+        detectAndSendChanges();
+    }
+
+    public void putStackInSlot(int index, ItemStack stack) {
+        getSlot(index).putStack(stack);
+    }
+
+    /** Moves stack into the slots from start to end (backwards if reverse): into like stacks, then empty ones. */
+    protected boolean mergeItemStack(ItemStack stack, int start, int end, boolean reverse) {
+        boolean moved = false;
+        if (stack.isStackable()) {
+            for (int i = reverse ? end - 1 : start; stack.stackSize > 0 && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
+                Slot slot = inventorySlots.get(i);
+                ItemStack s = slot.getStack();
+                if (s != null && s.getItem() == stack.getItem() && (!stack.getHasSubtypes() || stack.getItemDamage() == s.getItemDamage())
+                        && ItemStack.areItemStackTagsEqual(stack, s)) {
+                    int total = s.stackSize + stack.stackSize;
+                    if (total <= stack.getMaxStackSize()) {
+                        stack.stackSize = 0;
+                        s.stackSize = total;
+                        slot.onSlotChanged();
+                        moved = true;
+                    } else if (s.stackSize < stack.getMaxStackSize()) {
+                        stack.stackSize -= stack.getMaxStackSize() - s.stackSize;
+                        s.stackSize = stack.getMaxStackSize();
+                        slot.onSlotChanged();
+                        moved = true;
+                    }
+                }
+            }
+        }
+        if (stack.stackSize > 0) {
+            for (int i = reverse ? end - 1 : start; reverse ? i >= start : i < end; i += reverse ? -1 : 1) {
+                Slot slot = inventorySlots.get(i);
+                if (slot.getStack() == null) {
+                    slot.putStack(stack.copy());
+                    slot.onSlotChanged();
+                    stack.stackSize = 0;
+                    moved = true;
+                    break;
+                }
+            }
+        }
+        return moved;
+    }
+}

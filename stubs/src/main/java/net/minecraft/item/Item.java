@@ -1,0 +1,200 @@
+// Stand-in for Minecraft's Item (net.minecraft.item): an item kind with its registry id and the
+// properties mods set on it; its use hooks do nothing by default.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class Item {
+    /** The registry of items by id, as Forge's game registry fills it. */
+    public static final Map<Integer, Item> itemRegistry = new HashMap<>();
+    private static final Map<Block, Item> blockItems = new HashMap<>();
+    protected int maxStackSize = 64;
+    private int maxDamage;
+    protected boolean hasSubtypes;
+    protected boolean canRepair = true;
+    private CreativeTabs tabToDisplayOn;
+    private String unlocalizedName;
+    protected String iconString;
+    private Item containerItem;
+    private boolean full3D;
+
+    public static int getIdFromItem(Item item) {
+        if (item == null) return 0;
+        for (Map.Entry<Integer, Item> e : itemRegistry.entrySet()) if (e.getValue() == item) return e.getKey();
+        return 0;
+    }
+
+    public static Item getItemById(int id) {
+        return itemRegistry.get(id);
+    }
+
+    public static Item getItemFromBlock(Block block) {
+        return blockItems.get(block);
+    }
+
+    /** Registers an item under an id (done by the stand-in of Forge's registry). */
+    public static void register(int id, Item item) {
+        itemRegistry.put(id, item);
+        if (item instanceof ItemBlock) blockItems.put(((ItemBlock) item).field_150939_a, item);
+    }
+
+    public Item setMaxStackSize(int size) {
+        maxStackSize = size;
+        return this;
+    }
+
+    public int getItemStackLimit() {
+        return maxStackSize;
+    }
+
+    public int getItemStackLimit(ItemStack stack) {
+        return getItemStackLimit();
+    }
+
+    public Item setHasSubtypes(boolean value) {
+        hasSubtypes = value;
+        return this;
+    }
+
+    public boolean getHasSubtypes() {
+        return hasSubtypes;
+    }
+
+    public int getMaxDamage() {
+        return maxDamage;
+    }
+
+    public Item setMaxDamage(int value) {
+        maxDamage = value;
+        return this;
+    }
+
+    public boolean isDamageable() {
+        return maxDamage > 0 && !hasSubtypes;
+    }
+
+    public int getMetadata(int damage) {
+        return 0;
+    }
+
+    public Item setFull3D() {
+        full3D = true;
+        return this;
+    }
+
+    public boolean isFull3D() {
+        return full3D;
+    }
+
+    public Item setUnlocalizedName(String name) {
+        unlocalizedName = name;
+        return this;
+    }
+
+    public String getUnlocalizedName() {
+        return "item." + unlocalizedName;
+    }
+
+    public String getUnlocalizedName(ItemStack stack) {
+        return getUnlocalizedName();
+    }
+
+    public String getItemStackDisplayName(ItemStack stack) {
+        return getUnlocalizedName(stack) + ".name";
+    }
+
+    public Item setTextureName(String name) {
+        iconString = name;
+        return this;
+    }
+
+    public String getIconString() {
+        return iconString;
+    }
+
+    public Item setCreativeTab(CreativeTabs tab) {
+        tabToDisplayOn = tab;
+        return this;
+    }
+
+    public CreativeTabs getCreativeTab() {
+        return tabToDisplayOn;
+    }
+
+    public Item setContainerItem(Item item) {
+        containerItem = item;
+        return this;
+    }
+
+    public Item getContainerItem() {
+        return containerItem;
+    }
+
+    public boolean hasContainerItem() {
+        return containerItem != null;
+    }
+
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
+
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public ItemStack onEaten(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
+
+    public void onUpdate(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
+    }
+
+    public void onCreated(ItemStack stack, World world, EntityPlayer player) {
+    }
+
+    public boolean hitEntity(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        return false;
+    }
+
+    public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer player, int timeLeft) {
+    }
+
+    public int getMaxItemUseDuration(ItemStack stack) {
+        return 0;
+    }
+
+    public EnumAction getItemUseAction(ItemStack stack) {
+        return EnumAction.none;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void addInformation(ItemStack stack, EntityPlayer player, List lines, boolean advanced) {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void getSubItems(Item item, CreativeTabs tab, List list) {
+        list.add(new ItemStack(item, 1, 0));
+    }
+
+    /** Forge: whether a left click on an entity is handled by the item instead. */
+    public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
+        return false;
+    }
+
+    /** Forge: called each tick for a worn armor piece. */
+    public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
+    }
+
+    public boolean shouldRotateAroundWhenRendering() {
+        return false;
+    }
+}

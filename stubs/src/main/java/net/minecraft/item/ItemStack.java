@@ -1,0 +1,211 @@
+// Stand-in for Minecraft's ItemStack (net.minecraft.item): an item, a count, a damage value and an
+// optional tag; copied, compared and written to and read from NBT as the game does.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
+
+public final class ItemStack {
+    public int stackSize;
+    public int animationsToGo;
+    private Item field_151002_e;
+    public NBTTagCompound stackTagCompound;
+    private int itemDamage;
+
+    public ItemStack(Block block) {
+        this(block, 1);
+    }
+
+    public ItemStack(Block block, int size) {
+        this(block, size, 0);
+    }
+
+    public ItemStack(Block block, int size, int damage) {
+        this(Item.getItemFromBlock(block), size, damage);
+    }
+
+    public ItemStack(Item item) {
+        this(item, 1);
+    }
+
+    public ItemStack(Item item, int size) {
+        this(item, size, 0);
+    }
+
+    public ItemStack(Item item, int size, int damage) {
+        field_151002_e = item;
+        stackSize = size;
+        itemDamage = Math.max(damage, 0);
+    }
+
+    private ItemStack() {
+    }
+
+    public static ItemStack loadItemStackFromNBT(NBTTagCompound tag) {
+        ItemStack stack = new ItemStack();
+        stack.readFromNBT(tag);
+        return stack.getItem() != null ? stack : null;
+    }
+
+    public ItemStack splitStack(int count) {
+        ItemStack part = new ItemStack(field_151002_e, count, itemDamage);
+        if (stackTagCompound != null) part.stackTagCompound = (NBTTagCompound) stackTagCompound.copy();
+        stackSize -= count;
+        return part;
+    }
+
+    public Item getItem() {
+        return field_151002_e;
+    }
+
+    public NBTTagCompound writeToNBT(NBTTagCompound tag) {
+        tag.setShort("id", (short) Item.getIdFromItem(field_151002_e));
+        tag.setByte("Count", (byte) stackSize);
+        tag.setShort("Damage", (short) itemDamage);
+        if (stackTagCompound != null) tag.setTag("tag", stackTagCompound);
+        return tag;
+    }
+
+    public void readFromNBT(NBTTagCompound tag) {
+        field_151002_e = Item.getItemById(tag.getShort("id"));
+        stackSize = tag.getByte("Count");
+        itemDamage = Math.max(tag.getShort("Damage"), 0);
+        stackTagCompound = tag.hasKey("tag", 10) ? tag.getCompoundTag("tag") : null;
+    }
+
+    public int getMaxStackSize() {
+        return field_151002_e.getItemStackLimit(this);
+    }
+
+    public boolean isStackable() {
+        return getMaxStackSize() > 1 && (!isItemStackDamageable() || !isItemDamaged());
+    }
+
+    public boolean isItemStackDamageable() {
+        return field_151002_e.getMaxDamage() > 0;
+    }
+
+    public boolean getHasSubtypes() {
+        return field_151002_e.getHasSubtypes();
+    }
+
+    public boolean isItemDamaged() {
+        return isItemStackDamageable() && itemDamage > 0;
+    }
+
+    public int getItemDamage() {
+        return itemDamage;
+    }
+
+    public int getItemDamageForDisplay() {
+        return itemDamage;
+    }
+
+    public void setItemDamage(int damage) {
+        itemDamage = Math.max(damage, 0);
+    }
+
+    public int getMaxDamage() {
+        return field_151002_e.getMaxDamage();
+    }
+
+    /** Adds wear; the stack is used up when the damage passes its maximum. */
+    public void damageItem(int amount, net.minecraft.entity.EntityLivingBase owner) {
+        if (!isItemStackDamageable()) return;
+        itemDamage += amount;
+        if (itemDamage > getMaxDamage()) {
+            stackSize--;
+            if (stackSize < 0) stackSize = 0;
+            itemDamage = 0;
+        }
+    }
+
+    /** Damages the stack by amount; true when it is worn out. */
+    public boolean attemptDamageItem(int amount, java.util.Random random) {
+        if (!isItemStackDamageable()) return false;
+        itemDamage += amount;
+        return itemDamage > getMaxDamage();
+    }
+
+    public EnumAction getItemUseAction() {
+        return field_151002_e.getItemUseAction(this);
+    }
+
+    public boolean isItemEnchantable() {
+        return getMaxStackSize() == 1 && field_151002_e.getMaxDamage() > 0 && !isItemEnchanted();
+    }
+
+    public ItemStack copy() {
+        ItemStack copy = new ItemStack(field_151002_e, stackSize, itemDamage);
+        if (stackTagCompound != null) copy.stackTagCompound = (NBTTagCompound) stackTagCompound.copy();
+        return copy;
+    }
+
+    public static boolean areItemStackTagsEqual(ItemStack a, ItemStack b) {
+        if (a == null || b == null) return a == b;
+        if (a.stackTagCompound == null) return b.stackTagCompound == null;
+        return a.stackTagCompound.equals(b.stackTagCompound);
+    }
+
+    public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
+        if (a == null || b == null) return a == b;
+        return a.stackSize == b.stackSize && a.isItemEqual(b) && areItemStackTagsEqual(a, b);
+    }
+
+    public boolean isItemEqual(ItemStack other) {
+        return other != null && field_151002_e == other.field_151002_e && itemDamage == other.itemDamage;
+    }
+
+    public static ItemStack copyItemStack(ItemStack stack) {
+        return stack == null ? null : stack.copy();
+    }
+
+    public String getUnlocalizedName() {
+        return field_151002_e.getUnlocalizedName(this);
+    }
+
+    public boolean hasTagCompound() {
+        return stackTagCompound != null;
+    }
+
+    public NBTTagCompound getTagCompound() {
+        return stackTagCompound;
+    }
+
+    public void setTagCompound(NBTTagCompound tag) {
+        stackTagCompound = tag;
+    }
+
+    /** The name set in the display tag, else the item's own name. */
+    public String getDisplayName() {
+        if (stackTagCompound != null && stackTagCompound.hasKey("display", 10)) {
+            NBTTagCompound display = stackTagCompound.getCompoundTag("display");
+            if (display.hasKey("Name", 8)) return display.getString("Name");
+        }
+        return field_151002_e.getItemStackDisplayName(this);
+    }
+
+    public ItemStack setStackDisplayName(String name) {
+        if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();
+        if (!stackTagCompound.hasKey("display", 10)) stackTagCompound.setTag("display", new NBTTagCompound());
+        stackTagCompound.getCompoundTag("display").setString("Name", name);
+        return this;
+    }
+
+    public boolean hasDisplayName() {
+        return stackTagCompound != null && stackTagCompound.getCompoundTag("display").hasKey("Name", 8);
+    }
+
+    public void func_150996_a(Item item) {
+        field_151002_e = item;
+    }
+
+    public boolean isItemEnchanted() {
+        return stackTagCompound != null && stackTagCompound.hasKey("ench", 9);
+    }
+
+    @Override
+    public String toString() {
+        return stackSize + "x" + (field_151002_e == null ? "null" : field_151002_e.getUnlocalizedName()) + "@" + itemDamage;
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's NBTBase (net.minecraft.nbt): the base of the named binary tags, with
+// their type ids and their binary form through DataInput/DataOutput.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public abstract class NBTBase {
+    public static final String[] NBTTypes = {"END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE",
+            "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]"};
+
+    abstract void write(DataOutput out) throws IOException;
+
+    abstract void read(DataInput in, int depth) throws IOException;
+
+    public abstract byte getId();
+
+    public abstract NBTBase copy();
+
+    static NBTBase createNewByType(byte id) {
+        switch (id) {
+            case 0: return new NBTTagEnd();
+            case 1: return new NBTTagByte((byte) 0);
+            case 2: return new NBTTagShort((short) 0);
+            case 3: return new NBTTagInt(0);
+            case 4: return new NBTTagLong(0L);
+            case 5: return new NBTTagFloat(0f);
+            case 6: return new NBTTagDouble(0d);
+            case 7: return new NBTTagByteArray(new byte[0]);
+            case 8: return new NBTTagString("");
+            case 9: return new NBTTagList();
+            case 10: return new NBTTagCompound();
+            case 11: return new NBTTagIntArray(new int[0]);
+            default: throw new IllegalArgumentException("Unknown tag type " + id);
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NBTBase && ((NBTBase) o).getId() == getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
+
+    /** The numeric tags: each gives its value as every primitive type. */
+    public abstract static class NBTPrimitive extends NBTBase {
+        public abstract long func_150291_c();
+
+        public abstract int func_150287_d();
+
+        public abstract short func_150289_e();
+
+        public abstract byte func_150290_f();
+
+        public abstract double func_150286_g();
+
+        public abstract float func_150288_h();
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's MinecraftServer (net.minecraft.server): the running server, its worlds
+// and its players by name; no networking or ticking of its own.
+package net.minecraft.server;
+
+import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.world.World;
+
+public class MinecraftServer {
+    private static MinecraftServer mcServer;
+    public World[] worldServers;
+    private final ServerConfigurationManager serverConfigManager = new ServerConfigurationManager(this);
+
+    /** Creates the server, which becomes the running one. */
+    public MinecraftServer(World... worlds) {
+        worldServers = worlds;
+        mcServer = this;
+    }
+
+    public static MinecraftServer getServer() {
+        return mcServer;
+    }
+
+    public static long getSystemTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public ServerConfigurationManager getConfigurationManager() {
+        return serverConfigManager;
+    }
+
+    public World worldServerForDimension(int dimension) {
+        for (World w : worldServers) if (w.provider.dimensionId == dimension) return w;
+        return worldServers.length > 0 ? worldServers[0] : null;
+    }
+
+    public String[] getAllUsernames() {
+        return serverConfigManager.getAllUsernames();
+    }
+
+    /** Stops being the running server. */
+    public void stopServer() {
+        if (mcServer == this) mcServer = null;
+    }
+}

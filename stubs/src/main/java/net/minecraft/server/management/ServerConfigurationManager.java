@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's ServerConfigurationManager (net.minecraft.server.management): the
+// players on the server, found by name.
+package net.minecraft.server.management;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IChatComponent;
+
+public class ServerConfigurationManager {
+    private final MinecraftServer mcServer;
+    public final List<EntityPlayerMP> playerEntityList = new ArrayList<>();
+
+    public ServerConfigurationManager(MinecraftServer server) {
+        mcServer = server;
+    }
+
+    public MinecraftServer getServerInstance() {
+        return mcServer;
+    }
+
+    /** Takes a player in and puts it in its world. */
+    public void playerLoggedIn(EntityPlayerMP player) {
+        playerEntityList.add(player);
+        if (player.worldObj != null) player.worldObj.spawnEntityInWorld(player);
+    }
+
+    public void playerLoggedOut(EntityPlayerMP player) {
+        playerEntityList.remove(player);
+        if (player.worldObj != null) player.worldObj.removeEntity(player);
+    }
+
+    /** The player of that name, ignoring case, or null. */
+    public EntityPlayerMP func_152612_a(String name) {
+        for (EntityPlayerMP p : playerEntityList) if (p.getCommandSenderName().equalsIgnoreCase(name)) return p;
+        return null;
+    }
+
+    public String[] getAllUsernames() {
+        String[] names = new String[playerEntityList.size()];
+        for (int i = 0; i < names.length; i++) names[i] = playerEntityList.get(i).getCommandSenderName();
+        return names;
+    }
+
+    public int getCurrentPlayerCount() {
+        return playerEntityList.size();
+    }
+
+    public void sendChatMsg(IChatComponent message) {
+        for (EntityPlayerMP p : playerEntityList) p.addChatMessage(message);
+    }
+}

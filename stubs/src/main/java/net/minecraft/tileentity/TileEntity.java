@@ -1,0 +1,92 @@
+// Stand-in for Minecraft's TileEntity (net.minecraft.tileentity): the data of one block position,
+// saved to and loaded from NBT.
+package net.minecraft.tileentity;
+
+import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.World;
+
+public class TileEntity {
+    protected World worldObj;
+    public int xCoord, yCoord, zCoord;
+    protected boolean tileEntityInvalid;
+    public int blockMetadata = -1;
+    public Block blockType;
+
+    public World getWorldObj() {
+        return worldObj;
+    }
+
+    public void setWorldObj(World world) {
+        worldObj = world;
+    }
+
+    public boolean hasWorldObj() {
+        return worldObj != null;
+    }
+
+    public void readFromNBT(NBTTagCompound tag) {
+        xCoord = tag.getInteger("x");
+        yCoord = tag.getInteger("y");
+        zCoord = tag.getInteger("z");
+    }
+
+    public void writeToNBT(NBTTagCompound tag) {
+        tag.setString("id", getClass().getName());
+        tag.setInteger("x", xCoord);
+        tag.setInteger("y", yCoord);
+        tag.setInteger("z", zCoord);
+    }
+
+    public void updateEntity() {
+    }
+
+    public boolean canUpdate() {
+        return true;
+    }
+
+    public int getBlockMetadata() {
+        if (blockMetadata == -1 && worldObj != null) blockMetadata = worldObj.getBlockMetadata(xCoord, yCoord, zCoord);
+        return blockMetadata;
+    }
+
+    public Block getBlockType() {
+        if (blockType == null && worldObj != null) blockType = worldObj.getBlock(xCoord, yCoord, zCoord);
+        return blockType;
+    }
+
+    public void markDirty() {
+        if (worldObj != null) blockMetadata = worldObj.getBlockMetadata(xCoord, yCoord, zCoord);
+    }
+
+    public double getDistanceFrom(double x, double y, double z) {
+        double dx = xCoord + 0.5 - x, dy = yCoord + 0.5 - y, dz = zCoord + 0.5 - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public boolean isInvalid() {
+        return tileEntityInvalid;
+    }
+
+    public void invalidate() {
+        tileEntityInvalid = true;
+    }
+
+    public void validate() {
+        tileEntityInvalid = false;
+    }
+
+    public void updateContainingBlockInfo() {
+        blockType = null;
+        blockMetadata = -1;
+    }
+
+    public AxisAlignedBB getRenderBoundingBox() {
+        return AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 1, zCoord + 1);
+    }
+
+    public double getMaxRenderDistanceSquared() {
+        return 4096.0D;
+    }
+}

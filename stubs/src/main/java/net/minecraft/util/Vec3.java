@@ -1,0 +1,80 @@
+// Stand-in for Minecraft's Vec3 (net.minecraft.util): a 3D double vector with the game's vector math.
+package net.minecraft.util;
+
+public class Vec3 {
+    public double xCoord, yCoord, zCoord;
+
+    protected Vec3(double x, double y, double z) {
+        xCoord = x == -0.0 ? 0.0 : x;
+        yCoord = y == -0.0 ? 0.0 : y;
+        zCoord = z == -0.0 ? 0.0 : z;
+    }
+
+    public static Vec3 createVectorHelper(double x, double y, double z) {
+        return new Vec3(x, y, z);
+    }
+
+    public Vec3 setComponents(double x, double y, double z) {
+        xCoord = x; yCoord = y; zCoord = z;
+        return this;
+    }
+
+    /** The vector from this point to o. */
+    public Vec3 subtract(Vec3 o) {
+        return createVectorHelper(o.xCoord - xCoord, o.yCoord - yCoord, o.zCoord - zCoord);
+    }
+
+    public Vec3 normalize() {
+        double len = lengthVector();
+        return len < 1.0E-4 ? createVectorHelper(0, 0, 0) : createVectorHelper(xCoord / len, yCoord / len, zCoord / len);
+    }
+
+    public double dotProduct(Vec3 o) {
+        return xCoord * o.xCoord + yCoord * o.yCoord + zCoord * o.zCoord;
+    }
+
+    public Vec3 crossProduct(Vec3 o) {
+        return createVectorHelper(yCoord * o.zCoord - zCoord * o.yCoord, zCoord * o.xCoord - xCoord * o.zCoord,
+                xCoord * o.yCoord - yCoord * o.xCoord);
+    }
+
+    public Vec3 addVector(double x, double y, double z) {
+        return createVectorHelper(xCoord + x, yCoord + y, zCoord + z);
+    }
+
+    public double distanceTo(Vec3 o) {
+        return Math.sqrt(squareDistanceTo(o));
+    }
+
+    public double squareDistanceTo(Vec3 o) {
+        double dx = o.xCoord - xCoord, dy = o.yCoord - yCoord, dz = o.zCoord - zCoord;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double lengthVector() {
+        return Math.sqrt(xCoord * xCoord + yCoord * yCoord + zCoord * zCoord);
+    }
+
+    public void rotateAroundX(float angle) {
+        double c = Math.cos(angle), s = Math.sin(angle);
+        double y = yCoord * c + zCoord * s, z = zCoord * c - yCoord * s;
+        yCoord = y; zCoord = z;
+    }
+
+    public void rotateAroundY(float angle) {
+        double c = Math.cos(angle), s = Math.sin(angle);
+        double x = xCoord * c + zCoord * s, z = zCoord * c - xCoord * s;
+        xCoord = x; zCoord = z;
+    }
+
+    public void rotateAroundZ(float angle) {
+        double c = Math.cos(angle), s = Math.sin(angle);
+        double x = xCoord * c + yCoord * s, y = yCoord * c - xCoord * s;
+        xCoord = x; yCoord = y;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + xCoord + ", " + yCoord + ", " + zCoord + ")";
+    }
+}

@@ -1,0 +1,238 @@
+// Stand-in for Minecraft's World (net.minecraft.world): keeps the blocks, metadata, tile entities
+// and entities it is given, and its time; no generation, lighting or physics.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
+
+public class World implements IBlockAccess {
+    public final boolean isRemote;
+    public final WorldProvider provider;
+    public Random rand = new Random();
+    public final List<Entity> loadedEntityList = new ArrayList<>();
+    public final List<EntityPlayer> playerEntities = new ArrayList<>();
+    public final List<TileEntity> loadedTileEntityList = new ArrayList<>();
+    private final Map<Long, Block> blocks = new HashMap<>();
+    private final Map<Long, Integer> metadata = new HashMap<>();
+    private final Map<Long, TileEntity> tileEntities = new HashMap<>();
+    private long totalWorldTime, worldTime;
+    private final long seed = new Random().nextLong();
+
+    public World(boolean isRemote, int dimension) {
+        this.isRemote = isRemote;
+        provider = new WorldProvider();
+        provider.worldObj = this;
+        provider.dimensionId = dimension;
+    }
+
+    private static long key(int x, int y, int z) {
+        return ((long) x & 0x3FFFFFF) << 38 | ((long) y & 0xFFF) << 26 | ((long) z & 0x3FFFFFF);
+    }
+
+    @Override
+    public Block getBlock(int x, int y, int z) {
+        Block b = blocks.get(key(x, y, z));
+        return b == null ? Block.air : b;
+    }
+
+    @Override
+    public int getBlockMetadata(int x, int y, int z) {
+        Integer m = metadata.get(key(x, y, z));
+        return m == null ? 0 : m;
+    }
+
+    @Override
+    public boolean isAirBlock(int x, int y, int z) {
+        return getBlock(x, y, z).isAir(this, x, y, z);
+    }
+
+    public boolean setBlock(int x, int y, int z, Block block, int meta, int flags) {
+        long k = key(x, y, z);
+        Block old = getBlock(x, y, z);
+        if (block == Block.air) blocks.remove(k);
+        else blocks.put(k, block);
+        metadata.put(k, meta);
+        if (old != block) removeTileEntity(x, y, z);
+        if (block.hasTileEntity(meta)) {
+            TileEntity te = block.createTileEntity(this, meta);
+            if (te != null) setTileEntity(x, y, z, te);
+        }
+        if (old != block) block.onBlockAdded(this, x, y, z);
+        return true;
+    }
+
+    public boolean setBlock(int x, int y, int z, Block block) {
+        return setBlock(x, y, z, block, 0, 3);
+    }
+
+    public boolean setBlockToAir(int x, int y, int z) {
+        return setBlock(x, y, z, Block.air, 0, 3);
+    }
+
+    public boolean setBlockMetadataWithNotify(int x, int y, int z, int meta, int flags) {
+        metadata.put(key(x, y, z), meta);
+        return true;
+    }
+
+    @Override
+    public TileEntity getTileEntity(int x, int y, int z) {
+        return tileEntities.get(key(x, y, z));
+    }
+
+    public void setTileEntity(int x, int y, int z, TileEntity te) {
+        removeTileEntity(x, y, z);
+        te.setWorldObj(this);
+        te.xCoord = x;
+        te.yCoord = y;
+        te.zCoord = z;
+        te.validate();
+        tileEntities.put(key(x, y, z), te);
+        loadedTileEntityList.add(te);
+    }
+
+    public void removeTileEntity(int x, int y, int z) {
+        TileEntity te = tileEntities.remove(key(x, y, z));
+        if (te != null) {
+            te.invalidate();
+            loadedTileEntityList.remove(te);
+        }
+    }
+
+    public void markBlockForUpdate(int x, int y, int z) {
+    }
+
+    public void notifyBlocksOfNeighborChange(int x, int y, int z, Block block) {
+    }
+
+    public boolean spawnEntityInWorld(Entity entity) {
+        entity.worldObj = this;
+        loadedEntityList.add(entity);
+        if (entity instanceof EntityPlayer) playerEntities.add((EntityPlayer) entity);
+        return true;
+    }
+
+    public void removeEntity(Entity entity) {
+        entity.setDead();
+        loadedEntityList.remove(entity);
+        playerEntities.remove(entity);
+    }
+
+    public Entity getEntityByID(int id) {
+        for (Entity e : loadedEntityList) if (e.getEntityId() == id) return e;
+        return null;
+    }
+
+    public EntityPlayer getPlayerEntityByName(String name) {
+        for (EntityPlayer p : playerEntities) if (name.equals(p.getCommandSenderName())) return p;
+        return null;
+    }
+
+    public EntityPlayer getClosestPlayer(double x, double y, double z, double range) {
+        EntityPlayer best = null;
+        double bestSq = range < 0 ? Double.MAX_VALUE : range * range;
+        for (EntityPlayer p : playerEntities) {
+            double d = p.getDistanceSq(x, y, z);
+            if (d < bestSq) {
+                bestSq = d;
+                best = p;
+            }
+        }
+        return best;
+    }
+
+    public EntityPlayer getClosestPlayerToEntity(Entity e, double range) {
+        return getClosestPlayer(e.posX, e.posY, e.posZ, range);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getEntitiesWithinAABB(Class<T> type, AxisAlignedBB box) {
+        List<T> found = new ArrayList<>();
+        for (Entity e : loadedEntityList) if (type.isInstance(e) && e.boundingBox.intersectsWith(box)) found.add((T) e);
+        return found;
+    }
+
+    public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
+        List<Entity> found = new ArrayList<>();
+        for (Entity e : loadedEntityList) if (e != except && e.boundingBox.intersectsWith(box)) found.add(e);
+        return found;
+    }
+
+    public long getTotalWorldTime() {
+        return totalWorldTime;
+    }
+
+    public long getWorldTime() {
+        return worldTime;
+    }
+
+    public void setWorldTime(long time) {
+        worldTime = time;
+    }
+
+    /** Advances the clock and updates the entities and tile entities once. */
+    public void tick() {
+        totalWorldTime++;
+        worldTime++;
+        for (Entity e : new ArrayList<>(loadedEntityList)) {
+            if (e.isDead) loadedEntityList.remove(e);
+            else e.onUpdate();
+        }
+        for (TileEntity te : new ArrayList<>(loadedTileEntityList)) if (!te.isInvalid() && te.canUpdate()) te.updateEntity();
+    }
+
+    /** The height above the highest non-air block of the column. */
+    public int getHeightValue(int x, int z) {
+        for (int y = 255; y >= 0; y--) if (!isAirBlock(x, y, z)) return y + 1;
+        return 0;
+    }
+
+    public long getSeed() {
+        return seed;
+    }
+
+    /** Whether no opaque block lies on the straight line between the two points. */
+    public boolean isClearBetween(double x1, double y1, double z1, double x2, double y2, double z2) {
+        double d = Math.sqrt((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1) + (z2 - z1) * (z2 - z1));
+        int steps = (int) Math.ceil(d * 4);
+        for (int i = 1; i < steps; i++) {
+            double t = (double) i / steps;
+            int x = (int) Math.floor(x1 + (x2 - x1) * t), y = (int) Math.floor(y1 + (y2 - y1) * t), z = (int) Math.floor(z1 + (z2 - z1) * t);
+            if (getBlock(x, y, z).isOpaqueCube()) return false;
+        }
+        return true;
+    }
+
+    /** Day while the time of day is in its first half. */
+    public boolean isDaytime() {
+        return worldTime % 24000L < 12000L;
+    }
+
+    /** Redstone is not kept by this world, so no block is powered. */
+    public boolean isBlockIndirectlyGettingPowered(int x, int y, int z) {
+        return false;
+    }
+
+    public void func_147453_f(int x, int y, int z, Block block) {
+    }
+
+    public void playAuxSFX(int type, int x, int y, int z, int data) {
+    }
+
+    public void playSoundEffect(double x, double y, double z, String sound, float volume, float pitch) {
+    }
+
+    public void playSoundAtEntity(Entity entity, String sound, float volume, float pitch) {
+    }
+
+    public void spawnParticle(String name, double x, double y, double z, double vx, double vy, double vz) {
+    }
+}

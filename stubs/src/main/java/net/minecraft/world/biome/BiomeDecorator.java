@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's BiomeDecorator (net.minecraft.world.biome): how many features a biome
+// places per chunk.
+package net.minecraft.world.biome;
+
+import java.util.Random;
+
+import net.minecraft.world.World;
+
+public class BiomeDecorator {
+    public int treesPerChunk, flowersPerChunk = 2, grassPerChunk = 1, deadBushPerChunk, mushroomsPerChunk, sandPerChunk2 = 3,
+            reedsPerChunk, cactiPerChunk, sandPerChunk = 1, clayPerChunk = 1, bigMushroomsPerChunk, waterlilyPerChunk;
+
+    public void decorateChunk(World world, Random random, BiomeGenBase biome, int chunkX, int chunkZ) {
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's BiomeGenBase (net.minecraft.world.biome): a biome with its id, climate,
+// spawn lists and decorator; generation itself is not rebuilt.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraft.world.gen.feature.WorldGenerator;
+
+public abstract class BiomeGenBase {
+    private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
+    public final int biomeID;
+    public String biomeName;
+    public float rootHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;
+    public BiomeDecorator theBiomeDecorator = new BiomeDecorator();
+    protected List<SpawnListEntry> spawnableMonsterList = new ArrayList<>();
+    protected List<SpawnListEntry> spawnableCreatureList = new ArrayList<>();
+    protected List<SpawnListEntry> spawnableWaterCreatureList = new ArrayList<>();
+    protected List<SpawnListEntry> spawnableCaveCreatureList = new ArrayList<>();
+
+    public static class SpawnListEntry {
+        public final Class<? extends EntityLiving> entityClass;
+        public final int itemWeight, minGroupCount, maxGroupCount;
+
+        public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int min, int max) {
+            this.entityClass = entityClass;
+            itemWeight = weight;
+            minGroupCount = min;
+            maxGroupCount = max;
+        }
+    }
+
+    public BiomeGenBase(int id) {
+        biomeID = id;
+        biomeList[id] = this;
+    }
+
+    public static BiomeGenBase getBiome(int id) {
+        return id >= 0 && id < biomeList.length ? biomeList[id] : null;
+    }
+
+    public BiomeGenBase setBiomeName(String name) {
+        biomeName = name;
+        return this;
+    }
+
+    public BiomeGenBase setTemperatureRainfall(float temperature, float rainfall) {
+        this.temperature = temperature;
+        this.rainfall = rainfall;
+        return this;
+    }
+
+    public WorldGenAbstractTree getRandomTreeFeature(Random random) {
+        return null;
+    }
+
+    public WorldGenerator getRandomWorldGenForGrass(Random random) {
+        return null;
+    }
+
+    public void decorate(World world, Random random, int chunkX, int chunkZ) {
+    }
+}
