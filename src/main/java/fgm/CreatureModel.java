@@ -45,10 +45,10 @@ public class CreatureModel extends ModelBase {
 
         // The base Y of 6 is shifted by the entity's value scaled by 9, so a value of 0.5 puts the
         // pivot at 10.5.
-        this.head.rotationPointY = 6.0F + ((EntityLivingBase)entity).getHeadRotationPointY(partialTicks) * 9.0F;
+        this.head.rotationPointY = 6.0F + ((LivingEntity)entity).getHeadRotationPointY(partialTicks) * 9.0F;
         // Kept in a field because setRotationAngles receives no partial tick. It is applied there
         // instead.
-        this.headAngleX = ((EntityLivingBase)entity).getHeadRotationAngleX(partialTicks);
+        this.headAngleX = ((LivingEntity)entity).getHeadRotationAngleX(partialTicks);
     }
 
     /**

@@ -497,9 +497,9 @@ public class EventHandler {
         double clange = -1;
         ArrayList<LockableTile> ent = new ArrayList<LockableTile>();
 
-        for (int i = 0; i < world.tileEntities.size(); i++) {
-            if (world.tileEntities.get(i) instanceof LockableTile) {
-                LockableTile e = (LockableTile) world.tileEntities.get(i);
+        for (int i = 0; i < world.loadedTileEntityList.size(); i++) {
+            if (world.loadedTileEntityList.get(i) instanceof LockableTile) {
+                LockableTile e = (LockableTile) world.loadedTileEntityList.get(i);
                 if (e.isLoaded()) {
                     double distance = e.getDistanceSq(x, y, z);
 
@@ -519,9 +519,9 @@ public class EventHandler {
         double clange = -1;
         LockableTile ent = null;
 
-        for (int i = 0; i < world.tileEntities.size(); i++) {
-            if (world.tileEntities.get(i) instanceof LockableTile) {
-                LockableTile e = (LockableTile) world.tileEntities.get(i);
+        for (int i = 0; i < world.loadedTileEntityList.size(); i++) {
+            if (world.loadedTileEntityList.get(i) instanceof LockableTile) {
+                LockableTile e = (LockableTile) world.loadedTileEntityList.get(i);
                 if (e.isLoaded()) {
                     double distance = e.getDistanceSq(x, y, z);
 

@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraft.util.MathHelper;
 
 public class GuiBlock extends BlockContainer {
 
@@ -74,7 +75,7 @@ public class GuiBlock extends BlockContainer {
 		GuiTileEntity gui = (GuiTileEntity) world.getTileEntity(i, j, k);
 		gui.rotation = rotation;
 
-		world.markBlockForUpdate(i, j, k, is.getItemDamage(), 2);
+		world.setBlockMetadataWithNotify(i, j, k, is.getItemDamage(), 2);
 		// Only damage values 0 and 1 open the sign editor, and only on the client.
 		if (entityLiving instanceof EntityPlayer && world.isRemote && is.getItemDamage() < 2) {
 			GuiProxy.instance.openGui(i, j, k, GuiType.BigSign, (EntityPlayer) entityLiving);

@@ -7,6 +7,8 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.Gui;
 
 public class MenuBarScreen extends GuiScreen {
     public static final ResourceLocation TEXTURE_FON = new ResourceLocation("starwars", "textures/gui/playermenu/GuiBaseFon.png");

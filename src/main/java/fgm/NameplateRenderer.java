@@ -4,6 +4,7 @@ import org.joml.Vector3f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.MathHelper;
 
 public class NameplateRenderer {
 	

@@ -4,6 +4,7 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
+import net.minecraft.util.MathHelper;
 
 /**
  * Implements the night vision shader effect. Tint and shader parameters are kept in static fields.

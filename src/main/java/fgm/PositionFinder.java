@@ -5,6 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraft.util.MathHelper;
 
 public class PositionFinder {
 

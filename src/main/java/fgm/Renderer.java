@@ -14,6 +14,7 @@ import java.util.List;
 import org.joml.Vector3f;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.gui.Gui;
 
 /**
  * Расширенный экран тестирования FMOD Audio System с использованием ImGui

@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.MathHelper;
 
 public class ArrowAttackGoal extends EntityAIBase {
    private final EntityLiving rangedMob;
@@ -86,7 +87,7 @@ public class ArrowAttackGoal extends EntityAIBase {
             return;
          }
 
-         float moveFactor = MathHelper.sqrt(distanceSq) / this.attackSpeedFactor;
+         float moveFactor = MathHelper.sqrt_double(distanceSq) / this.attackSpeedFactor;
          float clampedFactor = moveFactor;
          // The value passed on is kept within 0.1 to 1.
          if(moveFactor < 0.1F) {
@@ -101,9 +102,9 @@ public class ArrowAttackGoal extends EntityAIBase {
          // Unclamped moveFactor spreads the cooldown from attackInterval to attackRange by
          // distance. Interval 20, range 60, factor 15, distance 7.5 gives 0.5, so 20 + 0.5 * 40 =
          // 40 ticks.
-         this.attackCooldown = MathHelper.floor(moveFactor * (float)(this.attackRange - this.attackInterval) + (float)this.attackInterval);
+         this.attackCooldown = MathHelper.floor_float(moveFactor * (float)(this.attackRange - this.attackInterval) + (float)this.attackInterval);
       } else if(this.attackCooldown < 0) {
-         this.attackCooldown = MathHelper.floor(MathHelper.sqrt(distanceSq) / this.attackSpeedFactor * (float)(this.attackRange - this.attackInterval) + (float)this.attackInterval);
+         this.attackCooldown = MathHelper.floor(MathHelper.sqrt_double(distanceSq) / this.attackSpeedFactor * (float)(this.attackRange - this.attackInterval) + (float)this.attackInterval);
       }
 
    }

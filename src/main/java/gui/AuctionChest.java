@@ -52,7 +52,7 @@ public class AuctionChest extends AbstractAuctionChest {
 	public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
 		super.onBlockPlacedBy(world, x, y, z, placer, stack);
 		// Passes the placed stack's damage value on as the block's metadata.
-		world.markBlockForUpdate(x, y, z, stack.getItemDamage(), 2);
+		world.setBlockMetadataWithNotify(x, y, z, stack.getItemDamage(), 2);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraft.util.MathHelper;
 
 public class BlockButton extends Block {
   public int rotation = -1;
@@ -52,10 +53,10 @@ public class BlockButton extends Block {
   public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
     // Converts yaw to the nearest quarter turn. For example, 90 gives 1.5, floored to 1. For -90
     // it gives -0.5, floored to -1, and & 3 maps that to 3, so the result is 0-3.
-    int rotation = MathHelper.floor(placer.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
+    int rotation = MathHelper.floor_double(placer.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
     ButtonTileEntity baseTileEntity = (ButtonTileEntity)world.getTileEntity(x, y, z);
     baseTileEntity.rotation = rotation % 4;
-    world.markBlockForUpdate(x, y, z, stack.getItemDamage(), 2);
+    world.setBlockMetadataWithNotify(x, y, z, stack.getItemDamage(), 2);
 
     // Play a sound if we are on the client
     if (placer instanceof EntityPlayer && world.isRemote) {

@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.client.renderer.RenderBlocks;
 
 @SideOnly(Side.CLIENT)
 public class BlockRenderer extends CampfireRendererBase<CampfireModel> {

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.util.MathHelper;
 
 public class CampfireBlock extends Particle {
     private final float scaleFactor;

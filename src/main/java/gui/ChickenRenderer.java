@@ -8,6 +8,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.passive.EntityChicken;
+import net.minecraft.util.MathHelper;
 
 @SideOnly(Side.CLIENT)
 public class ChickenRenderer extends RenderLiving {
@@ -35,7 +36,7 @@ public class ChickenRenderer extends RenderLiving {
 	protected float handleRotationFloat(EntityChicken chicken, float partialTicks) {
 		// Interpolates from prevWingRotation toward ticks by partialTicks; for example, 10 and 12
 		// at 0.5 give 11.
-		float wingAngle = chicken.prevWingRotation + (chicken.ticks - chicken.prevWingRotation) * partialTicks;
+		float wingAngle = chicken.prevWingRotation + (chicken.wingRotation - chicken.prevWingRotation) * partialTicks;
 		float flapAmount = chicken.prevFlapSpeed + (chicken.flapSpeed - chicken.prevFlapSpeed) * partialTicks;
 		// Sine shifted to 0..2, scaled by the flap amount, so a zero flap amount gives zero.
 		return (MathHelper.sin(wingAngle) + 1.0F) * flapAmount;

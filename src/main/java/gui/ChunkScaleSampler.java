@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.MathHelper;
 
 /**
  * Works out an integer scale factor (cursor) for the open screen, and the width and height that
@@ -85,8 +86,8 @@ public class ChunkScaleSampler {
         this.scaleY = (double) this.limit / (double) this.cursor;
 
         // Rounds up so the whole area is covered. For example, 1366/4 = 341.5 becomes 342.
-        this.radius = MathHelper.ceil(this.scaleX);
-        this.limit = MathHelper.ceil(this.scaleY);
+        this.radius = MathHelper.ceiling_double_int(this.scaleX);
+        this.limit = MathHelper.ceiling_double_int(this.scaleY);
     }
 
     public int getRadius() {

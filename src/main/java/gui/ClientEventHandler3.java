@@ -12,6 +12,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.Display;
+import cpw.mods.fml.common.gameevent.TickEvent.ClientTickEvent;
 
 @SideOnly(Side.CLIENT)
 public class ClientEventHandler3

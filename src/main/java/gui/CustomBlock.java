@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+import net.minecraft.util.MathHelper;
 
 public class CustomBlock extends Block{
 
@@ -44,7 +45,7 @@ public class CustomBlock extends Block{
 	@Override
 	public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase entity, ItemStack item){
 		// facing (0-3) derived from the placer's yaw
-		final int dir = (MathHelper.floor(entity.rotationYaw * 4.0F / 360.0F + 0.5) & 3) % 4;	
+		final int dir = (MathHelper.floor_double(entity.rotationYaw * 4.0F / 360.0F + 0.5) & 3) % 4;	
 
 		final TileEntityChunk chunk = (TileEntityChunk)world.getTileEntity(x, y, z);
 		// share one tag compound with the first adjacent chunk tile found

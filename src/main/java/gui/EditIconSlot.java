@@ -15,6 +15,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.util.MathHelper;
 
 public class EditIconSlot extends BaseSlot {
 	public int rotation = -1;
@@ -60,7 +61,7 @@ public class EditIconSlot extends BaseSlot {
 	public void onPlaced(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
 		// Quarters the yaw and rounds to the nearest: yaw 100 gives floor(1.61)=1, and yaw -90
 		// gives floor(-0.5)=-1, which &3 maps to 3.
-		int direction = (MathHelper.floor((placer.rotationYaw * 4.0F / 360.0F) + 0.5) & 3) % 4;
+		int direction = (MathHelper.floor_double((placer.rotationYaw * 4.0F / 360.0F) + 0.5) & 3) % 4;
 		IconSlotEntity entity = (IconSlotEntity) world.getTileEntity(x, y, z);
 		entity.direction = direction;
 		// Rotation runs inversely to damage: damage 4 stores 15-4=11.

@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.item.EntityEnderCrystal;
+import net.minecraft.util.MathHelper;
 
 @SideOnly(Side.CLIENT)
 public class EnderCrystalRenderer extends Render {
@@ -25,7 +26,7 @@ public class EnderCrystalRenderer extends Render {
 	 */
 	public void doRender(EntityEnderCrystal crystal, double x, double y, double z, float angle, float yaw) {
 		// The last parameter is added to ticks and drives all the animation below.
-		float rotation = crystal.ticks + yaw;
+		float rotation = crystal.innerRotation + yaw;
 		// Paired with the pop below so the translation doesn't carry into later renders.
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);

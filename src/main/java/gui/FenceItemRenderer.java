@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraft.client.renderer.RenderBlocks;
 
 @SideOnly(Side.CLIENT)
 public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {

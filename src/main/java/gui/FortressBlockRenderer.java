@@ -6,6 +6,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.client.renderer.RenderBlocks;
 
 public class FortressBlockRenderer implements ISimpleBlockRenderingHandler {
 

@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderBlocks;
 
 @SideOnly(Side.CLIENT)
 public class InventoryBlockRenderer extends BaseItemRenderer<ItemBlockRenderer>

@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MathHelper;
 
 @SideOnly(Side.CLIENT)
 public class MinecartInsideSound extends MovingSound
@@ -37,7 +38,7 @@ public class MinecartInsideSound extends MovingSound
             {
                 // Volume grows with horizontal speed and is capped at 0.75; for example, speed 0.4
                 // gives 0.3.
-                this.volume = 0.0F + MathHelper.clamp(f, 0.0F, 1.0F) * 0.75F;
+                this.volume = 0.0F + MathHelper.clamp_float(f, 0.0F, 1.0F) * 0.75F;
             }
             else
             {

@@ -227,7 +227,7 @@ public class PlayerInventory implements Inventory {
 				return size;
 			else {
 				if (this.getSlotStack(i) == null)
-					this.setSlotStack(i, ItemStack.copy(ii));
+					this.setSlotStack(i, ItemStack.copyItemStack(ii));
 				return 0;
 			}
 		} else {
@@ -293,7 +293,7 @@ public class PlayerInventory implements Inventory {
 				if (ii.isItemDamaged()) {
 					int i = this.getFirstEmptySlot();
 					if (i >= 0) {
-						this.setSlotStack(i, ItemStack.copy(ii));
+						this.setSlotStack(i, ItemStack.copyItemStack(ii));
 						ItemStack ii1 = this.getSlotStack(i);
 						if (ii1 != null)
 							ii1.animationsToGo = 5;
@@ -599,11 +599,11 @@ public class PlayerInventory implements Inventory {
 		// uses.
 		for (int i = 0; i < this.getInventorySize(); ++i)
 			if (this.isClientReady())
-				this.mainInventory[i] = ItemStack.copy(ii.mainInventory[i]);
+				this.mainInventory[i] = ItemStack.copyItemStack(ii.mainInventory[i]);
 			else
-				this.setSlotStack(i, ItemStack.copy(ii.mainInventory[i]));
+				this.setSlotStack(i, ItemStack.copyItemStack(ii.mainInventory[i]));
 		for (int i = 0; i < this.armorInventory.length; ++i)
-			this.armorInventory[i] = ItemStack.copy(ii.armorInventory[i]);
+			this.armorInventory[i] = ItemStack.copyItemStack(ii.armorInventory[i]);
 		this.currentItem = ii.currentItem;
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import org.lwjglx.input.Keyboard;
+import net.minecraft.util.MathHelper;
 
 public class RadialHotbarScreen extends GuiScreen {
     public static float lastOffset = 0;
@@ -220,7 +221,7 @@ public class RadialHotbarScreen extends GuiScreen {
     private void drawRing(QuadRenderer renderer, float x, float y, float z, float r1, float r2, float angle0, float angle1, int red, int green, int blue, int alpha) {
         // Each quad covers at most 5 degrees. With four slots a 90 degree sector becomes 18 quads,
         // and even a zero-width sector gets one.
-        int plen = Math.max(1, MathHelper.ceilInt((angle1 - angle0) / 5));
+        int plen = Math.max(1, MathHelper.ceiling_float_int((angle1 - angle0) / 5));
         float de = (float) Math.toRadians(angle0);
         float dq = (float) Math.toRadians(angle1) - de;
         for (int k = 0; k < plen; k++) {

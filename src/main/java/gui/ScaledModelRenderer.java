@@ -23,27 +23,27 @@ public class ScaledModelRenderer extends RenderLiving {
      * Multiplies the current GL matrix by 1.5 on every axis, so the model draws one and a half
      * times its size.
      */
-    protected void applyScale(EntityLivingBase livingEntity, float v) {
+    protected void applyScale(LivingEntity livingEntity, float v) {
         GL11.glScalef(scale, scale, scale);
     }
 
     // Forwards the more general entity type to the scaling overload above
     protected void applyScale(EntityLivingBase livingEntity, float v) {
-        applyScale((EntityLivingBase) livingEntity, v);
+        applyScale((LivingEntity) livingEntity, v);
     }
 
-    public void doRender(EntityLivingBase livingEntity, double x, double y, double z, float partialTicks, float partialTicks1) {
+    public void doRender(LivingEntity livingEntity, double x, double y, double z, float partialTicks, float partialTicks1) {
         super.doRender(livingEntity, x, y, z, partialTicks, partialTicks1);
     }
 
     public void doRenderLiving(EntityLivingBase livingEntity, double x, double y, double z, float partialTicks, float partialTicks1) {
-        doRender((EntityLivingBase) livingEntity, x, y, z, partialTicks, partialTicks1);
+        doRender((LivingEntity) livingEntity, x, y, z, partialTicks, partialTicks1);
     }
 
     @Override
     public void doRender(Entity entity, double x, double y, double z, float partialTicks, float partialTicks1) {
         // Throws ClassCastException for any entity that is not a LivingEntity.
-        doRender((EntityLivingBase) entity, x, y, z, partialTicks, partialTicks1);
+        doRender((LivingEntity) entity, x, y, z, partialTicks, partialTicks1);
     }
 
     @Override

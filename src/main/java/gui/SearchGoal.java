@@ -4,6 +4,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
+import net.minecraft.util.MathHelper;
 
 public class SearchGoal
 extends BaseGoal {
@@ -100,9 +101,9 @@ extends BaseGoal {
             for (int i = -2; i <= 2; ++i) {
                 for (int j = -r; j <= r; ++j) {
                     for (int k = -r; k <= r; ++k) {
-                        double x = MathHelper.floor(owner.posX + j) + 0.5;
-                        double y = MathHelper.floor(owner.boundingBox.minY + i);
-                        double z = MathHelper.floor(owner.posZ + k) + 0.5;
+                        double x = MathHelper.floor_double(owner.posX + j) + 0.5;
+                        double y = MathHelper.floor_double(owner.boundingBox.minY + i);
+                        double z = MathHelper.floor_double(owner.posZ + k) + 0.5;
                         if (world.getBlock((int)x, (int)y, (int)z).isSolid() &&
                         !world.getBlock((int)x, (int)y + 1, (int)z).isSolid() && 
                         !world.getBlock((int)x, (int)y + 2, (int)z).isSolid()) {

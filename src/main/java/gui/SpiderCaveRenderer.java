@@ -21,12 +21,12 @@ public class SpiderCaveRenderer extends RenderLiving {
         this.height2 *= 0.7F;
     }
 
-    protected void preRenderCallback(EntityLivingBase livingentity, float f) {
+    protected void preRenderCallback(LivingEntity livingentity, float f) {
         // Shrinks the drawn model to 70% on every axis.
         GL11.glScalef(0.7F, 0.7F, 0.7F);
     }
 
-    protected ResourceLocation getEntityTexture(EntityLivingBase entity) {
+    protected ResourceLocation getEntityTexture(LivingEntity entity) {
         return TEXTURE;
     }
 
@@ -34,16 +34,16 @@ public class SpiderCaveRenderer extends RenderLiving {
     protected ResourceLocation getEntityTexture(Entity entity) {
         // The bridge overrides cast to LivingEntity, so any other entity type throws
         // ClassCastException.
-        return this.getEntityTexture((EntityLivingBase) entity);
+        return this.getEntityTexture((LivingEntity) entity);
     }
 
     @Override
     protected void preRenderCallback(EntityLivingBase entity, float f) {
-        this.preRenderCallback((EntityLivingBase) entity, f);
+        this.preRenderCallback((LivingEntity) entity, f);
     }
 
     @Override
     public ResourceLocation getEntityTexture(Entity entity) {
-        return this.getEntityTexture((EntityLivingBase) entity);
+        return this.getEntityTexture((LivingEntity) entity);
     }
 }

@@ -15,6 +15,7 @@ import org.joml.Vector3i;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL20;
 import org.lwjglx.opengl.GL30;
+import net.minecraft.util.MathHelper;
 
 public class SpotSchematics {
 
@@ -100,9 +101,9 @@ public class SpotSchematics {
 				Vector3i position=spot.getPosition();
 				
 				if(!client.camera.isCubeInside(position.x, position.y, position.z)) {
-					int posX=MathHelper.floor(position.x());
-					int posY=MathHelper.floor(position.y());
-					int posZ=MathHelper.floor(position.z());
+					int posX=MathHelper.floor_float(position.x());
+					int posY=MathHelper.floor_float(position.y());
+					int posZ=MathHelper.floor_float(position.z());
 
 					int ambientLight=client.light.getLightValue(posX, posY+1, posZ, 0);
 					// unpack the two 4-bit light levels into light map coordinates

@@ -5,9 +5,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.entity.Entity;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.texture.TextureMap;
 
 @SideOnly(Side.CLIENT)
 public class StandRenderer extends Render
@@ -73,14 +73,14 @@ public class StandRenderer extends Render
   }
   
   @Override
-  public ResourceLocation getEntityTexture(Entity entity)
+  public ResourceLocation getEntityTexture(BaseEntity entity)
   {
     // The cast throws ClassCastException for a BaseEntity that is not an Entity.
     return getEntityTexture((Entity) entity);
   }
   
   @Override
-  public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+  public void doRender(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks)
   {
     doRender((Entity) entity, x, y, z, yaw, partialTicks);
   }

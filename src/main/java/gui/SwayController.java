@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.util.MathHelper;
+
 /**
  * controls camera sway.
  */
@@ -81,7 +83,7 @@ public class SwayController {
      * @return the resulting angle
      */
     private float computeListenerPosition(float pitch1, float pitch2, float maxAngle) {
-        float delta = MathHelper.wrapDegrees(pitch1 - pitch2); //Angle between pitch2 and pitch1
+        float delta = MathHelper.wrapAngleTo180_float(pitch1 - pitch2); //Angle between pitch2 and pitch1
 
         //clamp the step to the allowed range
         if (delta < -maxAngle) {

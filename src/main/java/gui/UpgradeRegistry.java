@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 
 /**
  * Tool multipliers and upgrade tool items live in static maps shared by all instances.

@@ -61,7 +61,7 @@ public class WanderGoal extends AbstractLevelHolder {
             this.retryDelay--;
             return false;
         }
-        boolean tooFar = this.target.getDistanceSq(this.mob) > this.maxDistanceSq
+        boolean tooFar = this.target.getDistanceSqToEntity(this.mob) > this.maxDistanceSq
                 || this.searching;
         // Losing sight starts a search even when the target is within range.
         if (!this.mob.canEntityBeSeen((Entity) this.target) && this.lastSeenPos != null) {
@@ -366,7 +366,7 @@ public class WanderGoal extends AbstractLevelHolder {
         Vector3f best = null;
         // Starting at the mob's own distance means closest mode only accepts spots no farther from
         // the target than the mob already is.
-        double bestDistSq = this.target.getDistanceSq(this.mob);
+        double bestDistSq = this.target.getDistanceSqToEntity(this.mob);
         double currentX = 0.0;
         double currentY = 0.0;
         double currentZ = 0.0;

@@ -7,7 +7,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.input.Mouse;
+
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.audio.SoundHandler;
@@ -17,6 +21,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.ClasspathResourceManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Session;
 
@@ -30,10 +35,13 @@ public class Minecraft {
     public GameSettings gameSettings = new GameSettings();
     public FontRenderer fontRenderer = new FontRenderer();
     public GuiScreen currentScreen;
+    public GuiIngame ingameGUI = new GuiIngame();
     public EntityClientPlayerMP thePlayer;
     public WorldClient theWorld;
     /** The entity the camera looks from; the player unless the mod moves it. */
     public EntityLivingBase renderViewEntity;
+    /** False once the client is shut down. */
+    public volatile boolean running = true;
     /** Whether the game, not a screen, has the mouse and keys. */
     public boolean inGameHasFocus;
     private Session session = new Session("Player", UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)));
@@ -54,6 +62,10 @@ public class Minecraft {
         return theMinecraft;
     }
 
+    public static boolean isGuiEnabled() {
+        return theMinecraft == null || !theMinecraft.gameSettings.hideGUI;
+    }
+
     public static long getSystemTime() {
         return System.currentTimeMillis();
     }
@@ -69,6 +81,39 @@ public class Minecraft {
             ScaledResolution resolution = new ScaledResolution(this, displayWidth, displayHeight);
             screen.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
         }
+    }
+
+    /**
+     * One client tick of input: the open screen takes the queued mouse and key events; with no
+     * screen they press and release the key bindings (a mouse button is key code -100 + button).
+     */
+    public void runTick() {
+        if (currentScreen != null) {
+            currentScreen.handleInput();
+            if (currentScreen != null) {
+                currentScreen.updateScreen();
+            }
+            return;
+        }
+        while (Mouse.next()) {
+            int button = Mouse.getEventButton();
+            if (button != -1) {
+                KeyBinding.setKeyBindState(button - 100, Mouse.getEventButtonState());
+                if (Mouse.getEventButtonState()) KeyBinding.onTick(button - 100);
+            }
+        }
+        while (Keyboard.next()) {
+            KeyBinding.setKeyBindState(Keyboard.getEventKey(), Keyboard.getEventKeyState());
+            if (Keyboard.getEventKeyState()) KeyBinding.onTick(Keyboard.getEventKey());
+        }
+    }
+
+    /** Shows the frame drawn so far; there is no window. */
+    public void updateDisplay() {
+    }
+
+    public void shutdown() {
+        running = false;
     }
 
     /** Joins the world (null: leaves it, and the player with it). */

@@ -2,14 +2,9 @@
 package net.minecraft.command;
 
 import net.minecraft.util.IChatComponent;
-import net.minecraft.world.World;
 
 public interface ICommandSender {
     String getCommandSenderName();
 
     void addChatMessage(IChatComponent message);
-
-    boolean canCommandSenderUseCommand(int permissionLevel, String command);
-
-    World getEntityWorld();
 }

@@ -23,7 +23,7 @@ public class World implements IBlockAccess {
     public final List<TileEntity> loadedTileEntityList = new ArrayList<>();
     private final Map<Long, Block> blocks = new HashMap<>();
     private final Map<Long, Integer> metadata = new HashMap<>();
-    private final Map<Long, TileEntity> tileEntities = new HashMap<>();
+    private final Map<Long, TileEntity> tileEntityMap = new HashMap<>();
     private long totalWorldTime, worldTime;
     private final long seed = new Random().nextLong();
 
@@ -85,7 +85,7 @@ public class World implements IBlockAccess {
 
     @Override
     public TileEntity getTileEntity(int x, int y, int z) {
-        return tileEntities.get(key(x, y, z));
+        return tileEntityMap.get(key(x, y, z));
     }
 
     public void setTileEntity(int x, int y, int z, TileEntity te) {
@@ -95,12 +95,12 @@ public class World implements IBlockAccess {
         te.yCoord = y;
         te.zCoord = z;
         te.validate();
-        tileEntities.put(key(x, y, z), te);
+        tileEntityMap.put(key(x, y, z), te);
         loadedTileEntityList.add(te);
     }
 
     public void removeTileEntity(int x, int y, int z) {
-        TileEntity te = tileEntities.remove(key(x, y, z));
+        TileEntity te = tileEntityMap.remove(key(x, y, z));
         if (te != null) {
             te.invalidate();
             loadedTileEntityList.remove(te);

@@ -52,7 +52,7 @@ public final class GL11 {
     private GL11() {
     }
 
-    static int genId(int count) {
+    static synchronized int genId(int count) {
         int first = lastId + 1;
         lastId += count;
         return first;

@@ -63,6 +63,8 @@ public class LoopbackLaunch {
             failed += (Integer) call(server, "tick", Side.SERVER) + (Integer) call(client, "tick", Side.CLIENT);
         }
         System.out.println("start done: server and client sides loaded, " + ticks + " ticks run, " + failed + " failures");
+        // threads that the mods started end with the run
+        System.exit(0);
     }
 
     private static Class<?> sideCopy(URL classes) throws ClassNotFoundException {

@@ -20,6 +20,8 @@ public class GameSettings {
     public int anisotropy = 1;
     /** The quick slot pinned to the radial hotbar, -1 for none. */
     public int pinnedSlot = -1;
+    /** F1: the HUD and hand are hidden. */
+    public boolean hideGUI;
     public boolean hudAtTop;
     public boolean useAimKey;
     public boolean toggleAim;

@@ -54,19 +54,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         receivedChat.add(message);
     }
 
-    @Override
-    public boolean canCommandSenderUseCommand(int permissionLevel, String command) {
-        return mcOp;
-    }
-
-    /** Whether the server made this player an operator. */
-    public boolean mcOp;
-
-    @Override
-    public World getEntityWorld() {
-        return worldObj;
-    }
-
     public void addChatComponentMessage(IChatComponent message) {
         addChatMessage(message);
     }

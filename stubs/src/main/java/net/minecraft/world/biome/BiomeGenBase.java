@@ -17,10 +17,10 @@ public abstract class BiomeGenBase {
     public String biomeName;
     public float rootHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;
     public BiomeDecorator theBiomeDecorator = new BiomeDecorator();
-    protected List<SpawnListEntry> spawnableMonsterList = new ArrayList<>();
-    protected List<SpawnListEntry> spawnableCreatureList = new ArrayList<>();
-    protected List<SpawnListEntry> spawnableWaterCreatureList = new ArrayList<>();
-    protected List<SpawnListEntry> spawnableCaveCreatureList = new ArrayList<>();
+    public List<SpawnListEntry> spawnableMonsterList = new ArrayList<>();
+    public List<SpawnListEntry> spawnableCreatureList = new ArrayList<>();
+    public List<SpawnListEntry> spawnableWaterCreatureList = new ArrayList<>();
+    public List<SpawnListEntry> spawnableCaveCreatureList = new ArrayList<>();
 
     public static class SpawnListEntry {
         public final Class<? extends EntityLiving> entityClass;

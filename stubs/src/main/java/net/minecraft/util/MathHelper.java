@@ -1,0 +1,64 @@
+// Stand-in for Minecraft's MathHelper (net.minecraft.util): the game's float trigonometry,
+// rounding and clamping helpers.
+package net.minecraft.util;
+
+public class MathHelper {
+    public static float sin(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float cos(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static float sqrt_float(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float sqrt_double(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static int floor_float(float value) {
+        return (int) Math.floor(value);
+    }
+
+    public static int floor_double(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static int ceiling_float_int(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    public static int ceiling_double_int(double value) {
+        return (int) Math.ceil(value);
+    }
+
+    public static int clamp_int(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clamp_float(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static double clamp_double(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** The angle brought into [-180, 180). */
+    public static float wrapAngleTo180_float(float angle) {
+        angle %= 360.0F;
+        if (angle >= 180.0F) angle -= 360.0F;
+        if (angle < -180.0F) angle += 360.0F;
+        return angle;
+    }
+
+    public static double wrapAngleTo180_double(double angle) {
+        angle %= 360.0D;
+        if (angle >= 180.0D) angle -= 360.0D;
+        if (angle < -180.0D) angle += 360.0D;
+        return angle;
+    }
+}
