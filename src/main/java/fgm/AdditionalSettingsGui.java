@@ -110,7 +110,8 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
     @Override
     protected void actionPerformed(GuiButton p_146284_1_) {
 		// The option is toggled before the base handler runs, so that handler sees the new value.
-		if (p_146284_1_ instanceof OptionButton i) {
+		if (p_146284_1_ instanceof OptionButton) {
+            OptionButton i = (OptionButton) p_146284_1_;
             i.toggle();
         }
         super.actionPerformed(p_146284_1_);

@@ -55,7 +55,7 @@ public class AssetIndex {
 	}
 	
 	public static ShaderSource lookup(String key) {
-		var assets = AssetIndex.getInstance();
+		AssetIndex assets = AssetIndex.getInstance();
 		// Unknown keys get a keyed placeholder that is cached, so repeated lookups return the same
 		// instance.
 		ShaderSource source = assets.sourcesByName.get(key);

@@ -3,7 +3,7 @@ package fgm;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
-public class BannerBlockEntity extends TileEntity
+public class BannerBlockEntity extends BaseTileEntity
 {
 	public int ModalFlag = 14;
 	public int height;

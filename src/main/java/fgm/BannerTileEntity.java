@@ -4,7 +4,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
-public class BannerTileEntity extends TileEntity{
+public class BannerTileEntity extends BaseTileEntity{
 
 	public ItemStack  icon;
 	public long lastTime = 0;

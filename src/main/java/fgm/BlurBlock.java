@@ -20,7 +20,8 @@ public class BlurBlock extends TileEntityBlock {
 	
 	@Override
 	public void onNeighborChange(IBlockAccess world, int x, int y, int z) {
-		if (world.getTileEntity(x, y, z) instanceof MountedTileEntity revived) {
+		if (world.getTileEntity(x, y, z) instanceof MountedTileEntity) {
+			MountedTileEntity revived = (MountedTileEntity) world.getTileEntity(x, y, z);
 			if (revived.state == 2) {
 				float centering = 0.0F;
 				float centeringZ = 0.0F;

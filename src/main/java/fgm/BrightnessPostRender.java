@@ -3,6 +3,7 @@ package fgm;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
+import net.minecraft.util.ResourceLocation;
 
 public class BrightnessPostRender implements PostRenderPass {
 
@@ -44,8 +45,8 @@ public class BrightnessPostRender implements PostRenderPass {
 	}
 
 	private void initShaders() {
-		ShaderLocation vertexLocation = new ShaderLocation("somber_post_render", "shaders/color_compress_shader/vert." + ShaderProgram.extension);
-		ShaderLocation fragmentLocation = new ShaderLocation("somber_post_render", "shaders/color_compress_shader/frag." + ShaderProgram.extension);
+		ResourceLocation vertexLocation = new ResourceLocation("somber_post_render", "shaders/color_compress_shader/vert." + ShaderProgram.extension);
+		ResourceLocation fragmentLocation = new ResourceLocation("somber_post_render", "shaders/color_compress_shader/frag." + ShaderProgram.extension);
 		Shader vertexShader = Shader.load(GL20.GL_VERTEX_SHADER, vertexLocation);
 		Shader fragmentShader = Shader.load(GL20.GL_FRAGMENT_SHADER, fragmentLocation);
 		vertexShader.compile();

@@ -24,12 +24,12 @@ public class ButtonMessageHandler implements IMessageHandler {
                 System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.playerName);
                 return null;
             }
-            ModClient client = ModClient.getInstance();
+            Minecraft client = Minecraft.getMinecraft();
             CorpseCache.proxies = message.getProxies();
             CorpseCache.addToWorld(message.getItemStack());
             // Once the cache is left empty, the open screen is closed instead of shown.
             if (CorpseCache.items.isEmpty()) {
-                client.handle((GuiScreen) null);
+                client.displayGuiScreen((GuiScreen) null);
                 return null;
             }
             // When true, only an already open ButtonSlotHolder is refreshed; any other screen is

@@ -1,10 +1,12 @@
 package fgm;
 
+import net.minecraft.inventory.IInventory;
+
 class ButtonSlot extends InventorySlot {
     private ButtonContainer buttonId;
     private static final String OBF_ID = "CL_00001740";
 
-    public ButtonSlot(ButtonContainer container, Inventory inventory, int stackIndex, int x, int y) {
+    public ButtonSlot(ButtonContainer container, IInventory inventory, int stackIndex, int x, int y) {
         super(inventory, stackIndex, x, y);
         buttonId = container;
     }

@@ -1,17 +1,18 @@
 package fgm;
 
 import java.util.HashMap;
+import net.minecraft.util.ResourceLocation;
 
 public class ClanGuiTextures extends ClanScreenBase {
    /**
     * These paths resolve under the starwars domain and must match the asset file names exactly.
     */
-   public static final TextureLocation CLANS_DESK = new TextureLocation("starwars", "textures/gui/playermenu/GuiClansDesk.png");
-   public static final TextureLocation CLANS_BACKGROUND_TOP = new TextureLocation("starwars", "textures/gui/playermenu/GuiClansBackgroundTop.png");
-   public static final TextureLocation CLANS_NICK_FIELD = new TextureLocation("starwars", "textures/gui/playermenu/GuiClansNickFeeld.png");
-   public static final TextureLocation CLANS_LINE = new TextureLocation("starwars", "textures/gui/playermenu/GuiClansLine.png");
-   public static final TextureLocation CLANS_BUTTON = new TextureLocation("starwars", "textures/gui/playermenu/GuiClansButton.png");
-   public static final TextureLocation CLANS_PUNKTS = new TextureLocation("starwars", "textures/gui/playermenu/GuiClansPunkts.png");
+   public static final ResourceLocation CLANS_DESK = new ResourceLocation("starwars", "textures/gui/playermenu/GuiClansDesk.png");
+   public static final ResourceLocation CLANS_BACKGROUND_TOP = new ResourceLocation("starwars", "textures/gui/playermenu/GuiClansBackgroundTop.png");
+   public static final ResourceLocation CLANS_NICK_FIELD = new ResourceLocation("starwars", "textures/gui/playermenu/GuiClansNickFeeld.png");
+   public static final ResourceLocation CLANS_LINE = new ResourceLocation("starwars", "textures/gui/playermenu/GuiClansLine.png");
+   public static final ResourceLocation CLANS_BUTTON = new ResourceLocation("starwars", "textures/gui/playermenu/GuiClansButton.png");
+   public static final ResourceLocation CLANS_PUNKTS = new ResourceLocation("starwars", "textures/gui/playermenu/GuiClansPunkts.png");
    public static int counter;
    int index;
    ClanHolder holder;

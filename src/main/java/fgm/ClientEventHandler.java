@@ -13,9 +13,11 @@ import org.lwjglx.input.Mouse;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.Minecraft;
 
 public class ClientEventHandler {
-    private final ModClient modClient = ModClient.getInstance();
+    private final Minecraft modClient = Minecraft.getMinecraft();
     private static final List<Task> queue = Collections.synchronizedList(new ArrayList());
 
     public static float timer = 0.F;
@@ -30,11 +32,11 @@ public class ClientEventHandler {
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) return;
-        LocalPlayer player = modClient.player;
+        EntityClientPlayerMP player = modClient.thePlayer;
         if (event.player != player) return;
         if (player.inventory.getCurrentItem() == null) return;
         if (!(player.inventory.getCurrentItem().getItem() instanceof GunItem2)) return;
-        NBTTagCompound nbt = player.inventory.getCurrentItem().tagCompound;
+        NBTTagCompound nbt = player.inventory.getCurrentItem().stackTagCompound;
         if (nbt == null) return;
         if (!nbt.hasKey("itemUUID")) return;
         String s = nbt.getString("itemUUID");
@@ -66,7 +68,7 @@ public class ClientEventHandler {
             }
 
             // Runs at most one queued task per frame, once a player exists
-            if (modClient.player != null && queue.size() > 0) {
+            if (modClient.thePlayer != null && queue.size() > 0) {
                 // The task is run before it is removed, so if run throws, it stays at the head and
                 // is retried next frame.
                 queue.get(0).run();

@@ -58,7 +58,7 @@ public class ComponentBuilder {
      * Each call makes a new Element attached to this same builder.
      */
     public Element build() {
-        var element = new Element();
+        Element element = new Element();
         element.attach(this);
         return element;
     }

@@ -48,7 +48,7 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                     ImGui.text("Сначала загрузите CSV файл");
                     ImGui.separator();
                     if (ImGui.button("Закрыть", 100, 25)) {
-                        var flag = findFlag("Просмотр всех предметов из CSV_close");
+                        Object flag = findFlag("Просмотр всех предметов из CSV_close");
                         if (flag != null) {
                             ((ImBoolean) flag).set(false);
                         }
@@ -88,7 +88,7 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                     // Выводим строки в формате СSV
                     int idx = 0;
                     for (var row : csvData.rows()) { 
-                        for (var map : row.values()) {
+                        for (Map<String, String> map : row.values()) {
                              
                             // "ID" is tried before "id", but "name" before "Name"; a missing key
                             // yields "".
@@ -219,7 +219,7 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                 
                 ImGui.separator();
                 if (ImGui.button("Закрыть", 100, 25)) {
-                    var flag = findFlag("Просмотр всех предметов из CSV_close");
+                    Object flag = findFlag("Просмотр всех предметов из CSV_close");
                     if (flag != null) {
                         ((ImBoolean) flag).set(false);
                     }

@@ -10,6 +10,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.init.Blocks;
 
 public class CustomBiome extends BiomeGenBase {
     private static final String CLASS_ID="CL_00000185";

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.util.AxisAlignedBB;
 
 @SideOnly(Side.CLIENT)
 public class CustomBlockRenderer extends BaseBlockRenderer {
@@ -15,8 +16,8 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
     /**
      * These are static and shared by every instance, in block units where 0.0625 is one sixteenth.
      */
-    private final static List<Box> boxes = new ArrayList<>();
-    private final static List<Box> detailBoxes;
+    private final static List<AxisAlignedBB> boxes = new ArrayList<>();
+    private final static List<AxisAlignedBB> detailBoxes;
     private final int RED_ON = 0xFF0000;
     private final int RED_OFF = 0x7E3636;
     private final int GREEN_ON = 0x00FF00;
@@ -25,47 +26,47 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
     private final int BLUE_OFF = 0x383884;
 
     static {
-        boxes.add(new Box(0.0, 0.0, 0.0,
+        boxes.add(new AxisAlignedBB(0.0, 0.0, 0.0,
             0.0625, 1.0, 1.0)); // left wall
-        boxes.add(new Box(0.9375, 0.0, 0.0,
+        boxes.add(new AxisAlignedBB(0.9375, 0.0, 0.0,
             1.0, 1.0, 1.0)); // right wall
-        boxes.add(new Box(0.0625, 0.0, 0.0625,
+        boxes.add(new AxisAlignedBB(0.0625, 0.0, 0.0625,
             0.3125, 0.0625, 1.0)); // left-low box
-        boxes.add(new Box(0.375, 0.0, 0.0625,
+        boxes.add(new AxisAlignedBB(0.375, 0.0, 0.0625,
             0.9375, 0.0625, 1.0)); // right-low wall
-        boxes.add(new Box(0.0625, 0.9375, 0.0625,
+        boxes.add(new AxisAlignedBB(0.0625, 0.9375, 0.0625,
             0.3125, 1.0, 1.0)); // left-top box
-        boxes.add(new Box(0.375, 0.9375, 0.0625,
+        boxes.add(new AxisAlignedBB(0.375, 0.9375, 0.0625,
             0.9375, 1.0, 1.0)); // right-top wall
-        boxes.add(new Box(0.0625, 0.0, 0.0,
+        boxes.add(new AxisAlignedBB(0.0625, 0.0, 0.0,
             0.3125, 1.0, 0.0625)); // left-front box
-        boxes.add(new Box(0.375, 0.0, 0.0,
+        boxes.add(new AxisAlignedBB(0.375, 0.0, 0.0,
             0.9375, 1.0, 0.0625)); // right-front wall
-        boxes.add(new Box(0.3125, 0.0, 0.0,
+        boxes.add(new AxisAlignedBB(0.3125, 0.0, 0.0,
             0.375, 1.0, 1.0)); // center column
-        boxes.add(new Box(0.375, 0.625, 0.0625,
+        boxes.add(new AxisAlignedBB(0.375, 0.625, 0.0625,
             0.9375, 0.6875, 0.875)); // upper plate
-        boxes.add(new Box(0.375, 0.3125, 0.0625,
+        boxes.add(new AxisAlignedBB(0.375, 0.3125, 0.0625,
             0.9375, 0.375, 0.875)); // lower plate
 
         // frame around the indicator column
         detailBoxes = new ArrayList<>();
-        detailBoxes.add(new Box(
+        detailBoxes.add(new AxisAlignedBB(
             0.125, 0.875, 0.9375,
             0.25, 0.9375, 1.0));
-        detailBoxes.add(new Box(
+        detailBoxes.add(new AxisAlignedBB(
             0.0625, 0.0625, 0.9375,
             0.125, 0.9375, 1.0));
-        detailBoxes.add(new Box(
+        detailBoxes.add(new AxisAlignedBB(
             0.25, 0.0625, 0.9375,
             0.3125, 0.9375, 1.0));
-        detailBoxes.add(new Box(
+        detailBoxes.add(new AxisAlignedBB(
             0.125, 0.6875, 0.9375,
             0.25, 0.75, 1.0));
-        detailBoxes.add(new Box(
+        detailBoxes.add(new AxisAlignedBB(
             0.125, 0.0625, 0.9375,
             0.25, 0.125, 1.0));
-        detailBoxes.add(new Box(
+        detailBoxes.add(new AxisAlignedBB(
             0.0625, 0.0625, 0.875,
             0.3125, 0.9375, 0.9375));
     }
@@ -74,7 +75,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
     public void renderInventoryBlock(Block block, int metadata, int modelID, BlockRenderHelper renderBlocks) {
         // The inventory model always faces WEST, uses the full-length plate and hardcodes the
         // indicator strips.
-        for (Box aabb : boxes) {
+        for (AxisAlignedBB aabb : boxes) {
             renderBlocks.setRenderBounds(aabb.minX,
                     aabb.minY,
                     aabb.minZ,
@@ -84,7 +85,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
             setInventoryRotation(renderBlocks, Facing.WEST);
             super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
         }
-        for (Box aabb : detailBoxes) {
+        for (AxisAlignedBB aabb : detailBoxes) {
             renderBlocks.setRenderBounds(aabb.minX,
                     aabb.minY,
                     aabb.minZ,
@@ -141,7 +142,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
             block.coverTexture = new BlockTexture(BlockTextures.CASING);
         }
 
-        for (Box aabb : boxes) {
+        for (AxisAlignedBB aabb : boxes) {
             renderBox(te, x, y, z, aabb.minX, aabb.minY, aabb.minZ, aabb.maxX, aabb.maxY, aabb.maxZ,
                     world, block, block.rotation);
         }
@@ -154,7 +155,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
         block.mirrorX = true;
         block.mirrorY = true;
         block.mirrorZ = true;
-        for (Box aabb : detailBoxes) {
+        for (AxisAlignedBB aabb : detailBoxes) {
             renderBox(block.coverTexture, x, y, z, aabb.minX, aabb.minY, aabb.minZ, aabb.maxX, aabb.maxY,
                     aabb.maxZ, world, block, block.rotation);
         }

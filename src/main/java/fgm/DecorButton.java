@@ -4,7 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
 
-public class DecorButton extends Block
+public class DecorButton extends BaseBlock
 {
     private Texture height;
     private Texture action;

@@ -21,7 +21,7 @@ public class EntityRenderer {
     }
 
     public void renderEntity(Entity root, float mouseDX, float mouseDY, float delta) {
-        var layout = root.getComponent(Layout.class);
+        Layout layout = root.getComponent(Layout.class);
         if (layout == null) {
             return;
         }
@@ -69,7 +69,7 @@ public class EntityRenderer {
             // With bounds, the text is placed around the Widget and nothing is drawn without one;
             // otherwise it follows the mouse coordinates.
             if(layout.hasBounds()) {
-                var widget = root.getComponent(Widget.class);
+                Widget widget = root.getComponent(Widget.class);
                 if (widget != null) {
                     drawText(widget, layout, layout.getText(), textContentWidth, textContentHeight);
                 }

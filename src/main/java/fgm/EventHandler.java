@@ -37,6 +37,9 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 
 public class EventHandler {
     /**
@@ -47,7 +50,7 @@ public class EventHandler {
     /**
      * Sound played at the start of each PSY sound cycle in tick.
      */
-    public static final AssetLocation PSY_SOUND = new AssetLocation("starwars:psy");
+    public static final ResourceLocation PSY_SOUND = new ResourceLocation("starwars:psy");
     public static List bleedingQuestPersonMap;
     public static int time = 0;
     /**
@@ -254,14 +257,14 @@ public class EventHandler {
         // Ray trace from the local player with partial tick 1.0 and reach 100. The label is drawn
         // only for the player this ray hits, while the GUI is on, when that player is not the
         // current viewer, is not invisible to the local player and has no rider.
-        RayHit hit = WeaponItem.rayTrace(client.thePlayer, 1.0F, 100.0, false, 0.0F);
+        MovingObjectPosition hit = WeaponItem.rayTrace(client.thePlayer, 1.0F, 100.0, false, 0.0F);
         if (hit != null
                 && hit.entityHit instanceof EntityPlayer
                 && hit.entityHit == player
                 && Minecraft.isGuiEnabled()
                 && player != ViewState.instance.viewer
                 && !player.isInvisibleTo(client.thePlayer)
-                && player.rider == null) {
+                && player.riddenByEntity == null) {
             String name = player.getCommandSenderName();
             if (hit.entityHit instanceof EntityPlayer
                     && System.currentTimeMillis() > nextMessageShowTimer) {
@@ -548,7 +551,7 @@ public class EventHandler {
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
     public void tick(PlayerTickEvent event) {
-        ClientPlayer player = whouse.thePlayer;
+        EntityClientPlayerMP player = whouse.thePlayer;
         if (event.player != player) {
             return;
         }

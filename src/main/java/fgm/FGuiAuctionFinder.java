@@ -16,6 +16,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 
 @Getter @Setter @ToString @EqualsAndHashCode
 public class FGuiAuctionFinder {
@@ -222,12 +223,12 @@ public class FGuiAuctionFinder {
 
                 // Each kit entry gets its own stack, so several kits under one id become several
                 // rows.
-                var stack = new ItemStack(ItemRegistry.getItemById(entry.getKey()));
-                stack.tagCompound = new NBTTagCompound();
+                ItemStack stack = new ItemStack(ItemRegistry.getItemById(entry.getKey()));
+                stack.stackTagCompound = new NBTTagCompound();
 
-                stack.tagCompound.setString("customName", ii.getName());
-                stack.tagCompound.setString("customDesc", ii.getDescription());
-                stack.tagCompound.setString("nbtKit", ii.getNbtKit());
+                stack.stackTagCompound.setString("customName", ii.getName());
+                stack.stackTagCompound.setString("customDesc", ii.getDescription());
+                stack.stackTagCompound.setString("nbtKit", ii.getNbtKit());
 
 
                 items.add(stack);
@@ -270,7 +271,7 @@ public class FGuiAuctionFinder {
                     // Picking a row resets the auction content, sends the stack to the server,
                     // stores it as the selected stack with the all filter, and closes the overlay.
                     if(ii.isHovered((float)i, (float)i1)) {
-                        ((AuctionComponent) ((AuctionScreen) ((ClientPlayer) Minecraft.getMinecraft().thePlayer)
+                        ((AuctionComponent) ((AuctionScreen) ((EntityClientPlayerMP) Minecraft.getMinecraft().thePlayer)
                                 .getScreens()
                                 .get(AuctionScreen.ID))
                                 .getComponents()

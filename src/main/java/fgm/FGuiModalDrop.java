@@ -7,13 +7,14 @@ import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Represents a modal drop screen.
  */
 @Data
 public class FGuiModalDrop {
-    protected static final ResourcePath CLICK_SOUND = new ResourcePath("starwars:button_click2");
+    protected static final ResourceLocation CLICK_SOUND = new ResourceLocation("starwars:button_click2");
 
     /**
      * Text shown in the modal.

@@ -4,6 +4,8 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.audio.PositionedSoundRecord;
 
 @Getter
 @Setter
@@ -34,7 +36,7 @@ public class FGuiNPCDialogOption {
             // The hovered flag makes the sound play once on entering the option, not on every
             // frame the mouse stays over it.
             if (!hovered) {
-                ModClient.getSoundManager().getSoundHandler().playSound(UiSound.create(new ResourcePath("starwars:button_hover1"), 1.0F));
+                ModClient.getSoundManager().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:button_hover1"), 1.0F));
                 this.hovered = true;
             }
         } else {

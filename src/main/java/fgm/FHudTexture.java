@@ -44,9 +44,9 @@ public class FHudTexture {
             // GL_COMPILE only records the tessellator's output; the glCallList below draws it,
             // including on the frame it was built.
             GL11.glNewList(this.rectDisplayListID, GL11.GL_COMPILE);
-            final var tessellator = Tessellator.instance;
+            final Tessellator tessellator = Tessellator.instance;
             tessellator.startDrawingQuads();
-            tessellator.setColorRGBA(r, g, b, a);
+            tessellator.setColorRGBA_F(r, g, b, a);
             tessellator.addVertexWithUV(x, y + height, 0.0, 0.0, 1.0);
             tessellator.addVertexWithUV(x + width, y + height, 0.0, 1.0, 1.0);
             tessellator.addVertexWithUV(x + width, y, 0.0, 1.0, 0.0);
@@ -79,11 +79,11 @@ public class FHudTexture {
             }
             this.rectDisplayListID = GL11.glGenLists(1);
             GL11.glNewList(this.rectDisplayListID, GL11.GL_COMPILE);
-            final var tessellator = Tessellator.instance;
+            final Tessellator tessellator = Tessellator.instance;
             // Horizontal texture coordinate is derived from the rectangle width
             final float scale = 0.002967359f;
             tessellator.startDrawingQuads();
-            tessellator.setColorRGBA(r, g, b, a);
+            tessellator.setColorRGBA_F(r, g, b, a);
             tessellator.addVertexWithUV(x, y + height, 0.0, 0.0, 1.0);
             tessellator.addVertexWithUV(x + width, y + height, 0.0, (0.0 + width) * scale, 1.0);
             tessellator.addVertexWithUV(x + width, y, 0.0, (0.0 + width) * scale, v);

@@ -6,6 +6,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraft.init.Blocks;
 
 @SideOnly(Side.CLIENT)
 public class FenceRenderer extends BaseBlockRenderer

@@ -96,8 +96,8 @@ public class GizmoDragController {
                     center.z
                 );
                 var target = GizmoImgui.mouseRay;
-                var p1 = new Vector3f((float) target.start.x, (float) target.start.y, (float) target.start.z);
-                var p2 = new Vector3f((float) target.end.x, (float) target.end.y, (float) target.end.z);
+                Vector3f p1 = new Vector3f((float) target.start.x, (float) target.start.y, (float) target.start.z);
+                Vector3f p2 = new Vector3f((float) target.end.x, (float) target.end.y, (float) target.end.z);
                 // The axis is picked only while no mode is set, so it stays fixed until the button
                 // is released.
                 if (GizmoRenderer.activeMode == -1) {

@@ -281,7 +281,8 @@ extends OptionsScreenBase {
         // shows its new value.
         if (button.getOption() == GraphicsOption.GRAPHICS_PRESET) {
             for (int index = 0; index < this.buttonList.size(); ++index) {
-                if (this.buttonList.get(index) instanceof OptionSetter setterButton) {
+                if (this.buttonList.get(index) instanceof OptionSetter) {
+                    OptionSetter setterButton = (OptionSetter) this.buttonList.get(index);
                     setterButton.refresh();
                 }
             }

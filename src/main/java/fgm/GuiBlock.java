@@ -17,6 +17,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
+import net.minecraft.init.Blocks;
 
 public class GuiBlock extends BlockContainer {
 
@@ -95,9 +96,10 @@ public class GuiBlock extends BlockContainer {
 
 	@Override
 	public void setBlockBoundsBasedOnState(IBlockAccess blockAccess, int x, int y, int z) {
-		if (!(blockAccess.getTileEntity(x, y, z) instanceof MetaTileEntity tileEntity))
+		if (!(blockAccess.getTileEntity(x, y, z) instanceof MetaTileEntity))
 			super.setBlockBoundsBasedOnState(blockAccess, x, y, z);
 		else {
+			MetaTileEntity tileEntity = (MetaTileEntity) blockAccess.getTileEntity(x, y, z);
 			int meta = tileEntity.metadata;
 			// Even values give a slab thin along z, odd values one thin along x
 			if (meta % 2 == 0) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 public class ItemDataLoader extends BaseItemLoader implements ItemSource {
 
@@ -102,7 +103,7 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
             try {
                 // Build resource path relative to textureRoot using forward slashes
                 String relative = textureRoot.toURI().relativize(f.toURI()).getPath().replace('\\', '/');
-                TextureLocation loc = new TextureLocation("customnpcs", "textures/entity/" + relative);
+                ResourceLocation loc = new ResourceLocation("customnpcs", "textures/entity/" + relative);
                 Minecraft.getMinecraft().getTextureManager().register(loc);
             } catch (Throwable t) {
                 // continue loading others

@@ -3,6 +3,7 @@ package fgm;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.world.World;
+import net.minecraft.init.Blocks;
 
 /**
  * Piece de structure posée dans la generation.

@@ -25,6 +25,7 @@ import org.lwjgl.system.MemoryStack;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 
 /**
  * Client-side setup: loads FMOD banks, registers client modules and event handlers, starts the
@@ -273,7 +274,7 @@ public class MainClientProxy {
    /**
     * ctx is ignored. The client's own player is always returned.
     */
-   public ClientPlayer getContext(MessageContext ctx) {
+   public EntityClientPlayerMP getContext(MessageContext ctx) {
       return Minecraft.getMinecraft().thePlayer;
    }
 

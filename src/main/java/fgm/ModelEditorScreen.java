@@ -110,10 +110,10 @@ public class ModelEditorScreen extends EditorScreen {
             String field = entry.getKey();
             Object value = entry.getValue();
 
-            if (value instanceof ImBoolean imBoolean) ImGui.checkbox(field, imBoolean);
-            else if (value instanceof ImInt imInt) ImGui.inputInt(field, imInt);
-            else if (value instanceof ImFloat imFloat) ImGui.inputFloat(field, imFloat);
-            else if (value instanceof ImString imString) ImGui.inputText(field, imString);
+            if (value instanceof ImBoolean) ImGui.checkbox(field, (ImBoolean) value);
+            else if (value instanceof ImInt) ImGui.inputInt(field, (ImInt) value);
+            else if (value instanceof ImFloat) ImGui.inputFloat(field, (ImFloat) value);
+            else if (value instanceof ImString) ImGui.inputText(field, (ImString) value);
         }
 
         if (ImGui.button("Загрузить и сохранить")) {
@@ -152,9 +152,9 @@ public class ModelEditorScreen extends EditorScreen {
                 Object value = field.get(config);
                 // field.get boxes primitives, so boolean, int and float fields land in the
                 // matching editors; every other type, and null, becomes text.
-                if (value instanceof Boolean b) propertyFields.put(field.getName(), new ImBoolean(b));
-                else if (value instanceof Integer i) propertyFields.put(field.getName(), new ImInt(i));
-                else if (value instanceof Float f) propertyFields.put(field.getName(), new ImFloat(f));
+                if (value instanceof Boolean) propertyFields.put(field.getName(), new ImBoolean((Boolean) value));
+                else if (value instanceof Integer) propertyFields.put(field.getName(), new ImInt((Integer) value));
+                else if (value instanceof Float) propertyFields.put(field.getName(), new ImFloat((Float) value));
                 else propertyFields.put(field.getName(), new ImString(value != null ? value.toString() : "", 256));
             } catch (Exception ignored) {}
         }
@@ -177,10 +177,10 @@ public class ModelEditorScreen extends EditorScreen {
                 field.setAccessible(true);
 
                 Object uiValue = propertyFields.get(field.getName());
-                if (uiValue instanceof ImBoolean b) field.setBoolean(config, b.get());
-                else if (uiValue instanceof ImInt i) field.setInt(config, i.get());
-                else if (uiValue instanceof ImFloat f) field.setFloat(config, f.get());
-                else if (uiValue instanceof ImString s) field.set(config, s.get());
+                if (uiValue instanceof ImBoolean) field.setBoolean(config, ((ImBoolean) uiValue).get());
+                else if (uiValue instanceof ImInt) field.setInt(config, ((ImInt) uiValue).get());
+                else if (uiValue instanceof ImFloat) field.setFloat(config, ((ImFloat) uiValue).get());
+                else if (uiValue instanceof ImString) field.set(config, ((ImString) uiValue).get());
             }
 
             // Сохраняем конфиг

@@ -358,9 +358,10 @@ public class ModelLoader {
   private static SceneNode buildTree(final AiScene s,
                                     final ArrayList<SceneNode> nodes,
                                     final HashMap<Integer, Matrix4f> matMap) {
-    if (!(s.getSceneRoot() instanceof AiNode n)) {
+    if (!(s.getSceneRoot() instanceof AiNode)) {
       return null;
     }
+    AiNode n = (AiNode) s.getSceneRoot();
 
     // Entry point to build scene tree
     return buildNode(null, n, nodes, matMap);

@@ -60,7 +60,7 @@ public class NameplateRenderer {
 				Vector3f position = hoverResult.getBlock().getPosition();
 				// Fades in as the workbench gets closer
 				float d_rot = (float) ((rad - d) / rad);
-				d_rot = MathHelper.clamp(d_rot, 0, 1);
+				d_rot = MathHelper.clamp_float(d_rot, 0, 1);
 				
 				GL11.glPushMatrix();
 				ModelRegistry.bindHoverState();

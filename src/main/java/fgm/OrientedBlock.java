@@ -11,9 +11,10 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraft.init.Blocks;
 
 public class OrientedBlock
-extends Block
+extends BaseBlock
 implements Orientable
 {
 	public static final OrientedBlock INSTANCE = new OrientedBlock();

@@ -6,6 +6,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraft.util.AxisAlignedBB;
 
 public class Pipe extends Component {
 
@@ -17,7 +18,7 @@ public class Pipe extends Component {
     }
 
     @Override
-    public Box getBounds(IBlockAccess blockView, int x, int y, int z) {
+    public AxisAlignedBB getBounds(IBlockAccess blockView, int x, int y, int z) {
         // Connections are refreshed on every bounds query, so the bounds reflect the current
         // neighbors.
         this.refreshConnections((World) blockView, x, y, z);

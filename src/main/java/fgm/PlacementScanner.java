@@ -3,6 +3,7 @@ package fgm;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.world.World;
+import net.minecraft.init.Blocks;
 
 /**
  * Measures a rectangular opening enclosed by frame blocks and fills it with

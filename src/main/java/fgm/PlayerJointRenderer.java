@@ -5,7 +5,6 @@ import java.util.List;
 import org.joml.Matrix4f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
@@ -20,7 +19,7 @@ public class PlayerJointRenderer {
      * Envoie les matrices des jointures au shader puis dessine chaque mesh du squelette.
      * La tête est réduite à zéro lorsque la vue n'est pas à la première personne.
      */
-    private static void renderJoints(ViewContext view, Skeleton skeleton,ShaderProgram2 shader, EntityLivingBase entity, float partialTicks) {
+    private static void renderJoints(ViewContext view, Skeleton skeleton,ShaderProgram2 shader, MovingEntity entity, float partialTicks) {
         List<EntityState> joints = entity.skeleton.getJoints();
         // Each joint's entity id is used as its slot in this array, so ids must run from 0 to
         // size-1 without gaps or repeats. Otherwise the store throws or an earlier joint is
@@ -64,7 +63,7 @@ public class PlayerJointRenderer {
      * Calcule la transformation du mesh à partir de la position interpolée de l'entité,
      * décalée latéralement selon la rotation du corps.
      */
-    private static Matrix4f computeRotatedTransform(EntityLivingBase entity, float partialTicks, String meshName) {
+    private static Matrix4f computeRotatedTransform(MovingEntity entity, float partialTicks, String meshName) {
         Matrix4f mat = new Matrix4f().identity();
 
         // This is a linear blend between ticks. For example, prev 10, current 12 and partialTicks
@@ -73,8 +72,8 @@ public class PlayerJointRenderer {
         float y = (float)(entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks);
         float z = (float)(entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks);
 
-        float bodyYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;
-        float headYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;
+        float bodyYaw = entity.prevBodyYaw + (entity.bodyYaw - entity.prevBodyYaw) * partialTicks;
+        float headYaw = entity.prevBodyYaw + (entity.bodyYaw - entity.prevBodyYaw) * partialTicks;
 
 
         // Appliquer une légère limitation sur la rotation des jambes
@@ -135,14 +134,14 @@ public class PlayerJointRenderer {
      * Calcule la transformation du mesh à partir de la position interpolée de l'entité,
      * sans décalage latéral.
      */
-    private static Matrix4f computeJointTransform(EntityLivingBase entity, float partialTicks, String meshName) {
+    private static Matrix4f computeJointTransform(MovingEntity entity, float partialTicks, String meshName) {
         Matrix4f mat = new Matrix4f().identity();
 
         float x = (float)(entity.prevPosX + (entity.posX - entity.prevPosX) * partialTicks);
         float y = (float)(entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks);
         float z = (float)(entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks);
 
-        float bodyYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;
+        float bodyYaw = entity.prevBodyYaw + (entity.bodyYaw - entity.prevBodyYaw) * partialTicks;
         float headYaw = entity.prevJointYaw + (entity.jointYaw - entity.prevJointYaw) * partialTicks;
 
 

@@ -68,7 +68,8 @@ public class PlayerPreview implements PreviewHost {
 
     public void renderPreview(int cx, int cy, int ps, float mouseX, float mouseY,
                               PreviewTarget target, float subTick) {
-        if (!(target instanceof PreviewEntity gm)) return;
+        if (!(target instanceof PreviewEntity)) return;
+        PreviewEntity gm = (PreviewEntity) target;
 
         boolean is3D    = ClientSettings.getInstance().previewConfig.mode == 0;
         BakedEntity baked = gm.getBaked();

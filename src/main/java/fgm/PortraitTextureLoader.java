@@ -13,13 +13,14 @@ import java.nio.ByteBuffer;
 import net.minecraft.client.Minecraft;
 import de.matthiasmann.twl.utils.PNGDecoder;
 import de.matthiasmann.twl.utils.PNGDecoder.Format;
+import net.minecraft.util.ResourceLocation;
 
 class PortraitTextureLoader extends BaseTexture {
 
-	final TextureLocation texture;
+	final ResourceLocation texture;
 	final int index;
 
-	PortraitTextureLoader (final TextureLocation texture, final int index)
+	PortraitTextureLoader (final ResourceLocation texture, final int index)
 	{
 		this.texture = texture;
 		this.index = index;

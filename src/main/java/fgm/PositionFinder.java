@@ -6,6 +6,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
 
 public class PositionFinder {
 
@@ -305,11 +306,11 @@ private static boolean isOpen(IBlockAccess view, int x, int y, int z) {
         }
 
 private static boolean isNearLight(IBlockAccess view, int x, int y, int z, Vec3 near) {
-        HitResult hit = view.raycast(Vec3.createVectorHelper(x + 0.5, y + 1.0, z + 0.5),
+        MovingObjectPosition hit = view.raycast(Vec3.createVectorHelper(x + 0.5, y + 1.0, z + 0.5),
                 Vec3.createVectorHelper(near.xCoord, near.yCoord + 1.0, near.zCoord));
         // The ray runs from (x + 0.5, y + 1, z + 0.5) to one block above near, and any block hit
         // counts as true.
-        return hit != null && hit.type == Block.BLOCK;
+        return hit != null && hit.typeOfHit == Block.BLOCK;
         }
 
 /**

@@ -84,7 +84,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
             dragging = false;
         }
 
-        var sliderText = String.valueOf((int) this.action.denormalizeValue(this.sliderValue));
+        String sliderText = String.valueOf((int) this.action.denormalizeValue(this.sliderValue));
 
         // Pad short values so they line up with longer ones
         if (sliderText.length() == 2) {

@@ -302,7 +302,8 @@ public class SchematicPlacement implements Cullable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof SchematicPlacement placement) {
+        if (obj instanceof SchematicPlacement) {
+            SchematicPlacement placement = (SchematicPlacement) obj;
             boolean chunkIdEquals = placement.chunkId == this.chunkId;
             boolean idEquals = placement.id == this.id;
 

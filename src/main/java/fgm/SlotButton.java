@@ -7,6 +7,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.audio.SoundHandler;
 
 @Getter
 @Setter
@@ -75,7 +77,7 @@ public class SlotButton extends GuiButton {
             if (!tooltipShown && !pressed) {
                 Minecraft.getMinecraft()
                         .getSoundHandler()
-                        .playSound(PositionedSoundRecord.create(new ResourcePath("starwars:" + itemId), 1.0F));
+                        .playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + itemId), 1.0F));
                 tooltipShown = true;
             }
         } else {
@@ -208,8 +210,8 @@ public class SlotButton extends GuiButton {
     }
 
     @Override
-    public void func_146113_a(SoundPlayer p_146113_1_) {
-        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourcePath("starwars:" + labelKey), 1.0F));
+    public void func_146113_a(SoundHandler p_146113_1_) {
+        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + labelKey), 1.0F));
     }
 
     /**

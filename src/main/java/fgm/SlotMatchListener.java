@@ -31,7 +31,7 @@ public class SlotMatchListener
             return;
         if (component instanceof SlotWidget)
         {
-            var widget =
+            SlotWidget widget =
                     (SlotWidget) component;
             // A fresh match list is built only while the slot is hovered and nothing is selected
             // yet.
@@ -40,8 +40,8 @@ public class SlotMatchListener
                     selectedSlots.isEmpty())
             {
                 // Collects the inventory entries whose item fits the hovered slot's type
-                var matchingSlots = new ArrayList<Integer>();
-                for (var i : PlayerInventory.items.keySet())
+                ArrayList<Integer> matchingSlots = new ArrayList<Integer>();
+                for (Integer i : PlayerInventory.items.keySet())
                 {
                     InventoryItem item = PlayerInventory.getItem(i);
                     // Keys whose item lookup returns null are skipped.
@@ -126,10 +126,10 @@ public class SlotMatchListener
                                         {
                                             // The list is dash-separated and compared as whole
                                             // tokens, so "12-40" matches id 40 but not id 4.
-                                            var conts = String.valueOf(
+                                            String[] conts = String.valueOf(
                                                     armorContainers.getValue())
                                                     .split("-");
-                                            var id = String.valueOf(
+                                            String id = String.valueOf(
                                                     ItemRegistry.getId
                                                             (item.getItemType()));
                                             if (Arrays.stream(conts).anyMatch(id::equals))

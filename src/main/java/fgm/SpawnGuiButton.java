@@ -3,7 +3,7 @@ package fgm;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
-public class SpawnGuiButton extends TileEntity {
+public class SpawnGuiButton extends TileBase {
 
     private final ButtonLogic buttonId = new TileButtonLogic(this);
 

@@ -13,11 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.vecmath.Vector3f;
-import net.minecraft.entity.EntityLivingBase;
 
 public class SweepSolver {
-	public static void moveAndCollide(EntityLivingBase e, float deltaX, float deltaY, float deltaZ) {
-		final PedestalSnapshot world = e.worldObj;
+	public static void moveAndCollide(MovingEntity e, float deltaX, float deltaY, float deltaZ) {
+		final PedestalSnapshot world = e.world;
 
 		// don't do anything if the entity is fixed
 		if (!world.enabled || e.isFixed())
@@ -38,7 +37,7 @@ public class SweepSolver {
 			return;
 
 		// Neighbour bounds are gathered from e.aabb grown by 1.2 on every side.
-		for (Bounds b : world.query(e, e.boundingBox.expand(+1.2, +1.2, +1.2))) {
+		for (Bounds b : world.query(e, e.aabb.expand(+1.2, +1.2, +1.2))) {
 			Vector3f halfExtent = new Vector3f((float)((b.maxX - b.minX) * 0.5), (float)((b.maxY - b.minY) * 0.5), (float)((b.maxZ - b.minZ) * 0.5));
 
 			HitBox box = new HitBox(halfExtent);
@@ -52,7 +51,7 @@ public class SweepSolver {
 		Transform cur = new Transform();
 		// worldRect is the same object as e.aabb; the recentring inside the loop reads it after
 		// each move.
-		Bounds worldRect = e.boundingBox;
+		Bounds worldRect = e.aabb;
 		{
 			cur.setIdentity();
 
@@ -88,7 +87,7 @@ public class SweepSolver {
 			partialStep.scale(result.fraction);
 			// Moves half the distance to contact, e.g. step 1.0 at fraction 0.4 moves 0.2, leaving
 			// a gap to the surface.
-			e.boundingBox.move(partialStep.x * 0.5, partialStep.y * 0.5, partialStep.z * 0.5);
+			e.aabb.move(partialStep.x * 0.5, partialStep.y * 0.5, partialStep.z * 0.5);
 
 			// we still have extra movement?
 			if (interations < 9) {
@@ -149,7 +148,7 @@ public class SweepSolver {
 		e.moved = true;
 
 		// perform final step if we didn't stick or get cliffed/blocked
-		e.boundingBox.move(step.x, step.y, step.z);
+		e.aabb.move(step.x, step.y, step.z);
 
 		// failed normal move, try step rise
 		if (e.hitWall && e.stuck) {
@@ -162,7 +161,7 @@ public class SweepSolver {
 		e.velocityZ = 0;
 	}
 
-	public static void clearFlags(EntityLivingBase e) {
+	public static void clearFlags(MovingEntity e) {
 		if (e.onGround) {
 			e.stuck = true;
 			e.fallTime = 0;

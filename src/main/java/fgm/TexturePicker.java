@@ -6,6 +6,7 @@ import imgui.type.ImString;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 // Texture browser: lists texture folders and files, opens and closes folders and handles the texture preview.
 public class TexturePicker extends WindowBase implements GuiElement {
@@ -56,7 +57,7 @@ public class TexturePicker extends WindowBase implements GuiElement {
             } else {
                 // Backslashes become forward slashes so the path forms a valid resource location.
                 String texPath = subfolder.path.replace('\\', '/');
-                TextureLocation resource = new TextureLocation("customnpcs", texPath);
+                ResourceLocation resource = new ResourceLocation("customnpcs", texPath);
 
                 int glId = -1;
                 // Any load failure is swallowed and leaves glId at -1, which hides the thumbnail

@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 import org.joml.Vector3d;
 import org.joml.Vector3f;
 import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.Slot;
 
 public class WeaponUpgradePanel extends PieceRegistry {
 
@@ -85,16 +86,16 @@ public class WeaponUpgradePanel extends PieceRegistry {
                                                         .setColor(new Color("#787878"))),
                                         HintIcon.create()
                                                 .setTooltipPadding(6.0F)
-                                                .setTooltip("""
-                                                        Каждый инструмент имеет шанс
-                                                        (например, 5%) улучшить предмет мгновенно.
-                                                        Если попытка неудачна, шанс не теряется -
-                                                        вместо этого вы получаете прогресс
-                                                        в пуле гаранта. Каждая неудача добавляет
-                                                        +5% (или другой процент, в зависимости
-                                                        от инструмента). Когда пул достигает 100%,
-                                                        предмет гарантированно улучшается
-                                                        на следующий уровень.""")
+                                                .setTooltip(
+                                                        "Каждый инструмент имеет шанс\n" +
+                                                        "(например, 5%) улучшить предмет мгновенно.\n" +
+                                                        "Если попытка неудачна, шанс не теряется -\n" +
+                                                        "вместо этого вы получаете прогресс\n" +
+                                                        "в пуле гаранта. Каждая неудача добавляет\n" +
+                                                        "+5% (или другой процент, в зависимости\n" +
+                                                        "от инструмента). Когда пул достигает 100%,\n" +
+                                                        "предмет гарантированно улучшается\n" +
+                                                        "на следующий уровень.")
                                                 .setMargin(0.0F, 8.0F)
                                                 .setIcon(Icon.create()
                                                         .setOffset(new Vector3f(0.0F, -3.0F, 0.0F)))

@@ -34,7 +34,8 @@ public class WeaponViewController implements WeaponView {
     private       boolean              adsHeld;
 
     private void updateAiming() {
-        if (playerController instanceof EntityPlayer player) {
+        if (playerController instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) playerController;
             MovingState movingState = player.movingState;
             aimingWasActive  = movingState.moving && playerController.getSpeed() > 0.08;
             jumpHeld         = movingState.jumping;

@@ -4,10 +4,11 @@ import java.util.Arrays;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.util.ResourceLocation;
 
 public class ZoneEditorScreen extends GuiScreen
 {
-	public static final TextureLocation BACKGROUND = new TextureLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
+	public static final ResourceLocation BACKGROUND = new ResourceLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
 	ZoneButton zoneButton;
 
 	@Override

@@ -28,7 +28,7 @@ public abstract class AbstractNeighborBlock
     public int getPowerLevelInternal(IBlockAccess blockAccess, int x, int y, int z, int side) {
         // Throws ClassCastException if the tile entity here is not a BaseTileEntity; no tile
         // entity gives 0.
-        TileEntity tileEntity = (TileEntity)blockAccess.getTileEntity(x, y, z);
+        BaseTileEntity tileEntity = (BaseTileEntity)blockAccess.getTileEntity(x, y, z);
         return tileEntity != null ? tileEntity.getPowerOutput() : 0;
     }
 

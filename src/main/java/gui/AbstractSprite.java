@@ -74,9 +74,9 @@ public abstract class AbstractSprite extends Sprite {
         // setModel must have been called before the first tick, because a switch on a null enum
         // throws NullPointerException.
         switch (model.getState()) {
-            case Default -> resetState = tryDefault();
-            case Active -> resetState = tryActive();
-            case Sleep -> resetState = trySleep();
+            case Default: resetState = tryDefault(); break;
+            case Active: resetState = tryActive(); break;
+            case Sleep: resetState = trySleep(); break;
         }
 
         // The leave hooks dispatch on the old model's state. After the reset, exitStateSwitch
@@ -371,17 +371,17 @@ public abstract class AbstractSprite extends Sprite {
 
     private void enterStateSwitch() {
         switch (model.getState()) {
-            case Default -> onEnterAlt();
-            case Active -> onExitAlt();
-            case Sleep -> onTickAlt();
+            case Default: onEnterAlt(); break;
+            case Active: onExitAlt(); break;
+            case Sleep: onTickAlt(); break;
         }
     }
 
     private void exitStateSwitch() {
         switch (model.getState()) {
-            case Default -> enterState();
-            case Active -> exitState();
-            case Sleep -> onTickEnd();
+            case Default: enterState(); break;
+            case Active: exitState(); break;
+            case Sleep: onTickEnd(); break;
         }
     }
 

@@ -5,7 +5,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class AcidmistBlock
-extends Block {
+extends BaseBlock {
 
     public AcidmistBlock() {
 

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.util.ResourceLocation;
 
 public class AirdropAnomalyTile extends BaseTile
 {
@@ -23,7 +24,7 @@ public class AirdropAnomalyTile extends BaseTile
         super.onSpawn();
         airdropEffect =
           new Renderer(ModClient.proxy().renderer,
-              new ResourcePath("somber_anomaly:airdrop_idle"));
+              new ResourceLocation("somber_anomaly:airdrop_idle"));
         airdropEffect.setPosition(getX() + 0.5, getY(), getZ() + 0.5);
         airdropEffect.setVisible(true);
     }

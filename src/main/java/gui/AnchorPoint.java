@@ -94,16 +94,16 @@ public class AnchorPoint {
      * name throws.
      */
     public static Vector3d fromName(String name) {
-        return switch (name.toLowerCase()) {
-            default -> TOP_LEFT;
-            case "top" -> TOP;
-            case "top_right" -> TOP_RIGHT;
-            case "right" -> RIGHT;
-            case "bottom_right" -> BOTTOM_RIGHT;
-            case "bottom" -> BOTTOM;
-            case "bottom_left" -> BOTTOM_LEFT;
-            case "left" -> LEFT;
-            case "center" -> CENTER;
-        };
+        switch (name.toLowerCase()) {
+            default: return TOP_LEFT;
+            case "top": return TOP;
+            case "top_right": return TOP_RIGHT;
+            case "right": return RIGHT;
+            case "bottom_right": return BOTTOM_RIGHT;
+            case "bottom": return BOTTOM;
+            case "bottom_left": return BOTTOM_LEFT;
+            case "left": return LEFT;
+            case "center": return CENTER;
+        }
     }
 }

@@ -272,7 +272,7 @@ public class AnimationPoseController extends PoseEditorBase {
         // ordinal 0=move, 1=rotate, 2=scale
         switch (transformMode.ordinal()) {
 
-            case 0 -> { // move
+            case 0: { // move
                 // For example, dx=10 and dy=2 give 10*0.004*2 = 0.08 added to the chosen axis.
                 float delta = dx * moveStep * dy;
                 translation[axisIndex] += delta;
@@ -286,9 +286,10 @@ public class AnimationPoseController extends PoseEditorBase {
                 tx.set(translation[0]);
                 ty.set(translation[1]);
                 tz.set(translation[2]);
+                break;
             }
 
-            case 1 -> { // rotate
+            case 1: { // rotate
                 float delta = dx * rotateStep * dy;
                 rotation[axisIndex] += delta;
 
@@ -299,9 +300,10 @@ public class AnimationPoseController extends PoseEditorBase {
                 rx.set(rotation[0]);
                 ry.set(rotation[1]);
                 rz.set(rotation[2]);
+                break;
             }
 
-            case 2 -> { // scale
+            case 2: { // scale
                 // The factor here is scaleEpsilon (0.004), so dx=10 and dy=2 add 0.08 to the scale
                 // axis.
                 float delta = dx * scaleEpsilon * dy;
@@ -314,10 +316,11 @@ public class AnimationPoseController extends PoseEditorBase {
                 sx.set(scaleValues[0]);
                 sy.set(scaleValues[1]);
                 sz.set(scaleValues[2]);
+                break;
             }
 
             // Any other mode edits nothing yet still reaches the update and refresh below.
-            default -> {
+            default: {
             }
         }
 

@@ -104,7 +104,7 @@ public class ArrowAttackGoal extends EntityAIBase {
          // 40 ticks.
          this.attackCooldown = MathHelper.floor_float(moveFactor * (float)(this.attackRange - this.attackInterval) + (float)this.attackInterval);
       } else if(this.attackCooldown < 0) {
-         this.attackCooldown = MathHelper.floor(MathHelper.sqrt_double(distanceSq) / this.attackSpeedFactor * (float)(this.attackRange - this.attackInterval) + (float)this.attackInterval);
+         this.attackCooldown = MathHelper.floor_float(MathHelper.sqrt_double(distanceSq) / this.attackSpeedFactor * (float)(this.attackRange - this.attackInterval) + (float)this.attackInterval);
       }
 
    }

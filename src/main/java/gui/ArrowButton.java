@@ -2,11 +2,12 @@ package gui;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 public class ArrowButton
         extends BasicButton {
 
-    public static final TextureResource buttonId = new TextureResource("customnpcs:textures/gui/arrowbuttons.png");
+    public static final ResourceLocation buttonId = new ResourceLocation("customnpcs:textures/gui/arrowbuttons.png");
 
     public ArrowButton(int id, int x, int y, int width, int height, String[] displayList, int index) {
         super(id, x, y, width, height, displayList, index);

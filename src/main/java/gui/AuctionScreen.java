@@ -7,6 +7,7 @@ import lombok.Getter;
 import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 
 @RequiredArgsConstructor
 public class AuctionScreen implements LotContainer {
@@ -207,7 +208,7 @@ public class AuctionScreen implements LotContainer {
   public void mouseClicked(int mouseX, int mouseY, int button) {
     if (buttonPanel.isMouseOver(mouseX, mouseY)
         && pagination.currentPage + 1 < pagination.pageCount) {
-      int tab = ((AuctionState) ((ClientPlayer) Minecraft.getMinecraft().thePlayer)
+      int tab = ((AuctionState) ((EntityClientPlayerMP) Minecraft.getMinecraft().thePlayer)
           .getData()
           .get(AuctionState.KEY))
           .getTab();

@@ -7,11 +7,12 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
 public class BlazeRenderer extends RenderLiving
 {
-    private static final TextureResource TEXTURE = new TextureResource("textures/entity/blaze.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/blaze.png");
     /**
      * Field initializers run after the superclass constructor, so this reads the model handed to
      * super and fails if that model is not a BlazeModel.
@@ -40,7 +41,7 @@ public class BlazeRenderer extends RenderLiving
         super.doRender(entity, x, y, z, yaw, partialTicks);
     }
 
-    protected TextureResource getEntityTexture(EntityBlaze entity)
+    protected ResourceLocation getEntityTexture(EntityBlaze entity)
     {
         return TEXTURE;
     }
@@ -62,7 +63,7 @@ public class BlazeRenderer extends RenderLiving
     }
 
     @Override
-    public TextureResource getEntityTexture(final Entity entity) {
+    public ResourceLocation getEntityTexture(final Entity entity) {
         return this.getEntityTexture((EntityBlaze) entity);
     }
 

@@ -13,7 +13,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
 
-public class BlockAnvil extends Block {
+public class BlockAnvil extends BaseBlock {
     public int damageValue = -1;
 
     public BlockAnvil() {

@@ -13,8 +13,9 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
+import net.minecraft.init.Blocks;
 
-public class BlockButton extends Block {
+public class BlockButton extends BaseBlock {
   public int rotation = -1;
 
   public BlockButton() {
@@ -69,7 +70,8 @@ public class BlockButton extends Block {
    */
   @Override
   public void onNeighborBlockChange(IBlockAccess world, int x, int y, int z) {
-    if (world.getTileEntity(x, y, z) instanceof TileEntity baseTileEntity) {
+    if (world.getTileEntity(x, y, z) instanceof BaseTileEntity) {
+      BaseTileEntity baseTileEntity = (BaseTileEntity) world.getTileEntity(x, y, z);
       baseTileEntity.resetState();
       float f = 0.0F;
       float f1 = 0.0F;

@@ -2,7 +2,7 @@ package gui;
 
 import net.minecraft.tileentity.TileEntity;
 
-public class BlockEntityWrapper extends TileEntity
+public class BlockEntityWrapper extends BaseTileEntity
 {
     // Box one block wide and deep, two blocks tall, starting at this block's position
     @Override

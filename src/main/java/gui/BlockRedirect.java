@@ -7,6 +7,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.util.MovingObjectPosition;
 
 public class BlockRedirect extends SubtypeItem2 {
     
@@ -24,14 +25,14 @@ public class BlockRedirect extends SubtypeItem2 {
     @Override
     public ItemStack redirectPlacement(ItemStack base, World world, EntityLivingBase entity) {
         
-        HitResult result = getHitResult(world, entity, true);
+        MovingObjectPosition result = getHitResult(world, entity, true);
         
         // No hit means nothing is targeted; entity hits also fall through unchanged.
         if(result == null) {
             return base;
         }
 
-        if(result.type == HitType.BLOCK) {
+        if(result.typeOfHit == HitType.BLOCK) {
 
             int x = result.blockX;
             int y = result.blockY;

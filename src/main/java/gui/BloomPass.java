@@ -52,13 +52,13 @@ public class BloomPass extends ShaderProgram {
         tessellator.startDrawingQuads();
         // The texture coordinates repeat each corner's x and y, so the texture maps one-to-one
         // onto the unit square.
-        tessellator.startDrawing(0.0, 0.0, 0.0, 0.0, 0.0);
+        tessellator.addVertexWithUV(0.0, 0.0, 0.0, 0.0, 0.0);
 
-        tessellator.startDrawing(1.0, 0.0, 0.0, 1.0, 0.0);
+        tessellator.addVertexWithUV(1.0, 0.0, 0.0, 1.0, 0.0);
 
-        tessellator.startDrawing(1.0, 1.0, 0.0, 1.0, 1.0);
+        tessellator.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
 
-        tessellator.startDrawing(0.0, 1.0, 0.0, 0.0, 1.0);
+        tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
 
         tessellator.draw();
         framebuffer.unbindTexture();

@@ -2,6 +2,7 @@ package gui;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.util.ResourceLocation;
 
 public class BloomShader extends ShaderProgram {
     private int width;
@@ -10,7 +11,7 @@ public class BloomShader extends ShaderProgram {
 
     BloomShader() {
 
-        super(new AssetLocation("starwars", "shaders/5-5"), new AssetLocation("starwars", "shaders/6-6"));
+        super(new ResourceLocation("starwars", "shaders/5-5"), new ResourceLocation("starwars", "shaders/6-6"));
     }
 
     @Override

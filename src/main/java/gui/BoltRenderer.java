@@ -5,8 +5,9 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.Render;
 
-public class BoltRenderer extends ModelRenderer {
+public class BoltRenderer extends Render {
     private static final ResourceLocation TEXTURE = new ResourceLocation("resources", "textures/bolt.png");
 
     @Override

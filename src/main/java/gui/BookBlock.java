@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-public class BookBlock extends Block {
+public class BookBlock extends BaseBlock {
 
 
     public BookBlock() {

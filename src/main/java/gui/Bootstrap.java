@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.init.Blocks;
 
 public class Bootstrap {
     private static boolean initialized = false;

@@ -64,8 +64,8 @@ public class BoxedModel extends ModelBase {
     }
 
     private void setPosition(ModelRenderer model, float x, float y, float z) {
-        model.x = x;
-        model.y = y;
-        model.z = z;
+        model.rotationPointX = x;
+        model.rotationPointY = y;
+        model.rotationPointZ = z;
     }
 }

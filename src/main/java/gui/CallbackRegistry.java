@@ -45,7 +45,7 @@ public class CallbackRegistry {
     /// Removes the first entry with the given name under the specified key
     public static void removeByName(int key, String name) {
         if (!DisplayListEntry.containsKey(key)) return;
-        var list = DisplayListEntry.get(key);
+        ArrayList<KitData> list = DisplayListEntry.get(key);
         // Removing through the iterator avoids a ConcurrentModificationException during traversal.
         // The loop stops after the first match.
         for (Iterator<KitData> it = list.iterator(); it.hasNext();) {

@@ -13,6 +13,7 @@ import lombok.Data;
 import org.joml.Vector3i;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.client.Minecraft;
 
 @Data
 public class Cargo {
@@ -36,12 +37,12 @@ public class Cargo {
      * Every other path returns false.
      */
     public boolean tick() {
-        ModClient client = ModClient.getInstance();
+        Minecraft client = Minecraft.getMinecraft();
         if(die && getDieRemaining() == 0)
             return true;
         // This returns before any particles are spawned and before landed is set. If the block
         // stays solid for the whole first second after landing, the ring is never shown.
-        if(client.world.isSolidAt(coordinate.x, coordinate.y, coordinate.z)) {
+        if(client.theWorld.isSolidAt(coordinate.x, coordinate.y, coordinate.z)) {
             return false;
         }
         Random random = SharedRandom.random;

@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.inventory.IInventory;
 
 @SideOnly(Side.CLIENT)
 public class ChestGui extends ContainerGui {
@@ -12,12 +13,12 @@ public class ChestGui extends ContainerGui {
      * Shared chest texture; only the number of chest rows drawn from it changes.
      */
     private static final ResourceLocation CHEST_GUI_TEXTURE = new ResourceLocation("textures/gui/container/generic_54.png");
-    private Inventory playerInventory;
-    private Inventory chestInventory;
+    private IInventory playerInventory;
+    private IInventory chestInventory;
     private int inventoryRows;
     private static final String CLASS_ID = "CL_00000749";
 
-    public ChestGui(Inventory playerInventory, Inventory chestInventory) {
+    public ChestGui(IInventory playerInventory, IInventory chestInventory) {
         super(new ChestContainer(playerInventory, chestInventory));
         this.playerInventory = playerInventory;
         this.chestInventory = chestInventory;

@@ -9,10 +9,11 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.util.MathHelper;
+import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
 public class ChickenRenderer extends RenderLiving {
-	private static final TextureResource TEXTURE = new TextureResource("textures/entity/chicken.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/chicken.png");
 	private static final String __OBFID = "CL_00000983";
 
 	public ChickenRenderer(ModelBase model, float shadowSize) {
@@ -26,7 +27,7 @@ public class ChickenRenderer extends RenderLiving {
 		super.doRender(chicken, x, y, z, yaw, partialTicks);
 	}
 
-	protected TextureResource getEntityTexture(EntityChicken chicken) {
+	protected ResourceLocation getEntityTexture(EntityChicken chicken) {
 		return TEXTURE;
 	}
 
@@ -61,7 +62,7 @@ public class ChickenRenderer extends RenderLiving {
 	}
 
 	@Override
-	public TextureResource getEntityTexture(Entity entity) {
+	public ResourceLocation getEntityTexture(Entity entity) {
 		return this.getEntityTexture((EntityChicken) entity);
 	}
 

@@ -498,11 +498,11 @@ public class ClanSearchScreen
         // clan's position in that sorted order.
         Collections.sort(ClanRegistry.instance.clans);
         // One button per clan whose name contains the search text, stacked 80 apart
-        for (var i = 0; i < ClanRegistry.instance.clans.size(); i++) {
+        for (int i = 0; i < ClanRegistry.instance.clans.size(); i++) {
             var entry = ClanRegistry.instance.clans.get(i);
             // Case-insensitive substring match; an empty search text matches every clan.
             if (entry.getName().toLowerCase().contains(fmod.getSearchText().toLowerCase())) {
-                var button = new ClanListButton(i, "123123",
+                ClanListButton button = new ClanListButton(i, "123123",
                         (int) Scale.toPixelsX(432.0F),
                         (int) Scale.toPixels(280.0F),
                         (int) Scale.toPixels(355.0F),
@@ -557,7 +557,8 @@ public class ClanSearchScreen
 @Generated
 public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof ClanSearchScreen other)) return false;
+    if (!(o instanceof ClanSearchScreen)) return false;
+    final ClanSearchScreen other = (ClanSearchScreen) o;
     if (!other.canEqual(this)) return false;
     if (this.getSelectedId() != other.getSelectedId()) return false;
     if (this.getPlusY() != other.getPlusY()) return false;

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.init.Blocks;
+
 class ClearanceNudger extends Placement {
     private final Placement defaultPlacement = new Placement();
     private static final String CLASS_ID = "CL_00001399";
@@ -18,7 +20,7 @@ class ClearanceNudger extends Placement {
                           z
                           + facing.getFrontOffsetZ())) {
             // A free cell gives a one-high AIR result, bypassing the default placement.
-            bounds.setPlacedState(Blocks.AIR);
+            bounds.setPlacedState(Blocks.air);
             bounds.height = 1;
             return bounds;
         } else {

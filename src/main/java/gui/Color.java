@@ -89,8 +89,9 @@ public class Color {
     public boolean equals(Object o) {
         if (o == this)
             return true;
-        if (!(o instanceof Color other))
+        if (!(o instanceof Color))
             return false;
+        Color other = (Color) o;
         // canEqual keeps equals symmetric when a subclass narrows equality.
         if (!other.canEqual(this))
             return false;

@@ -639,7 +639,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                                         // The flag under this key is created as true on first use
                                         // and set back to true if it was cleared. Pressing the
                                         // button again therefore reopens the window.
-                                        var key = "FactionTextures_close";
+                                        String key = "FactionTextures_close";
                                         ImBoolean lamp = (ImBoolean) findBoolean(key);
                                         if (lamp == null) {
                                             registerBoolean(key, new ImBoolean(true));
@@ -695,7 +695,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                 if (ImGui.button("Импорт из CSV", 150, 25)) {
                     // The window is created once and reused on later presses.
                     if (csvImportWindow == null) csvImportWindow = createCsvImportWindow();
-                    var key = "Импорт из CSV файла_close";
+                    String key = "Импорт из CSV файла_close";
                     ImBoolean lamp = (ImBoolean) findBoolean(key);
                     if (lamp == null) {
                         registerBoolean(key, new ImBoolean(true));

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 /**
  * Handles ConnectMessage on the client and either refreshes an open ConnectStatus screen or opens
@@ -19,7 +20,7 @@ implements IMessageHandler {
         if (!message.name.equals(ModClient.getInstance().connection.getRemoteName())) {
             return null;
         }
-        ModClient client = ModClient.getInstance();
+        Minecraft client = Minecraft.getMinecraft();
         ConnectMessage.setAddress(message.getAddress());
         // When connected, only an already open ConnectStatus is refreshed; no screen is opened.
         if (message.connected) {

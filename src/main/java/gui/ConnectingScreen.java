@@ -4,6 +4,7 @@ import cpw.mods.fml.client.FMLClientHandler;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Resolves the server address on a background thread; drawing starts the connection once
@@ -15,9 +16,9 @@ public class ConnectingScreen
     static String lastAddress;
     private Thread resolveThread;
     public static boolean connected = false;
-    public static final TextureLocation BACKGROUND;
-    public static final TextureLocation BAR;
-    public static final TextureLocation LOGO;
+    public static final ResourceLocation BACKGROUND;
+    public static final ResourceLocation BAR;
+    public static final ResourceLocation LOGO;
 
     public ConnectingScreen() {
         try {
@@ -89,8 +90,8 @@ public class ConnectingScreen
     }
 
     static {
-        BACKGROUND = new TextureLocation("starwars", "textures/gui/playermenu/connecting/background.png");
-        BAR = new TextureLocation("starwars", "textures/gui/playermenu/connecting/bar.png");
-        LOGO = new TextureLocation("starwars", "textures/gui/playermenu/connecting/fgm.png");
+        BACKGROUND = new ResourceLocation("starwars", "textures/gui/playermenu/connecting/background.png");
+        BAR = new ResourceLocation("starwars", "textures/gui/playermenu/connecting/bar.png");
+        LOGO = new ResourceLocation("starwars", "textures/gui/playermenu/connecting/fgm.png");
     }
 }

@@ -3,7 +3,7 @@ package gui;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
-public class CouchSettings extends TileEntity {
+public class CouchSettings extends BaseTileEntity {
     public boolean couchLeft = false;
 
     public boolean couchRight = false;

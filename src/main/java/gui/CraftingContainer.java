@@ -3,12 +3,13 @@ package gui;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.IInventory;
 
 /**
  * Crafting grid of width*height slots in row-major order. Changes made through setStack and
  * decrStackSize tell the owning container that the matrix changed.
  */
-public class CraftingContainer implements Inventory {
+public class CraftingContainer implements IInventory {
    private ItemStack[] slots;
    private int width;
    private Container container;

@@ -31,19 +31,19 @@ public class DataElement implements NetworkMessage {
                 stringBuilder.append(key).append(": ");
                 // NBT tag type ids
                 switch (tag.getId()) {
-                    case 1 -> stringBuilder.append(data.getBoolean(key) ? "true" : "false");
-                    case 2  -> stringBuilder.append(data.getShort(key));
-                    case 3    -> stringBuilder.append(data.getInteger(key));
-                    case 4   -> stringBuilder.append(data.getLong(key));
-                    case 5  -> stringBuilder.append(data.getFloat(key));
-                    case 6 -> stringBuilder.append(data.getDouble(key));
-                    case 7 -> stringBuilder.append("[Byte Array]");
-                    case 11  -> stringBuilder.append("[Int Array]");
-                    case 8 -> stringBuilder.append(data.getString(key));
-                    case 10 -> stringBuilder.append("{...}");
-                    case 9    -> stringBuilder.append("[List]");
-                    case 12 -> stringBuilder.append("[Long Array]");
-                    default -> stringBuilder.append("[Unknown]");
+                    case 1: stringBuilder.append(data.getBoolean(key) ? "true" : "false"); break;
+                    case 2: stringBuilder.append(data.getShort(key)); break;
+                    case 3: stringBuilder.append(data.getInteger(key)); break;
+                    case 4: stringBuilder.append(data.getLong(key)); break;
+                    case 5: stringBuilder.append(data.getFloat(key)); break;
+                    case 6: stringBuilder.append(data.getDouble(key)); break;
+                    case 7: stringBuilder.append("[Byte Array]"); break;
+                    case 11: stringBuilder.append("[Int Array]"); break;
+                    case 8: stringBuilder.append(data.getString(key)); break;
+                    case 10: stringBuilder.append("{...}"); break;
+                    case 9: stringBuilder.append("[List]"); break;
+                    case 12: stringBuilder.append("[Long Array]"); break;
+                    default: stringBuilder.append("[Unknown]"); break;
                 }
                 stringBuilder.append("\n");
             }

@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.lwjglx.opengl.GL31;
 import java.util.Collection;
 import org.lwjglx.BufferUtils;
+import net.minecraft.util.MovingObjectPosition;
 
 public class DecalBuffers {
 	public static LinkedList<Decal> entries = new LinkedList<>();
@@ -74,7 +75,7 @@ public class DecalBuffers {
         if (EditorScreen.hoveredHit != null
                         && EditorScreen.player != null) {
 
-            RayHit hit = EditorScreen.hoveredHit;
+            MovingObjectPosition hit = EditorScreen.hoveredHit;
 
             EntityPlayer playerPos = EditorScreen.player;
             // Holding Alt keeps the preview where it is

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.IBlockAccess;
 
 public class DefaultBlock
-        extends Block {
+        extends BlockBase {
     private static final String CLASS_ID = "CL_00000287";
 
     public DefaultBlock(ItemStack blockStack) {

@@ -14,6 +14,7 @@ import net.minecraft.nbt.NBTBase;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import lombok.Generated;
+import net.minecraft.inventory.Slot;
 
 public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseHandler {
 
@@ -852,7 +853,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         // Open the context menu when an item button is right-clicked
         if (button == 1) {
             for (GuiButton element : this.screen.getButtonList()) {
-                if (element instanceof ButtonItem slotButton) {
+                if (element instanceof ButtonItem) {
+                    ButtonItem slotButton = (ButtonItem) element;
                     // Only slots holding a ClaimButton or ActionButton under the pointer open a
                     // menu.
                     if (slotButton.getSlot() != null &&
@@ -899,7 +901,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 selectedSlot.func_146113_a(SoundPresets.getDefault().getClickSound());
 
             for (Object o : this.screen.getButtonList()) {
-                if (o instanceof ButtonItem slotButton) {
+                if (o instanceof ButtonItem) {
+                    ButtonItem slotButton = (ButtonItem) o;
                     if (!slotButton.isVisible()) continue;
                     if (slotButton.hitTest(mouseX, mouseY, slotButton.getX(), slotButton.getY(), slotButton.getWidth(), slotButton.getHeight())) continue;
                     boolean isMB = false;
@@ -922,7 +925,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 if (m.mousePressed(SoundPresets.getDefault(), mouseX, mouseY)) {
                     m.func_146113_a(SoundPresets.getDefault().getClickSound());
                     for (Object o : this.screen.getButtonList()) {
-                        if (o instanceof ButtonItem it) {
+                        if (o instanceof ButtonItem) {
+                            ButtonItem it = (ButtonItem) o;
                             if (!m.isEnabled() && it.isVisible() && !it.hitTest(mouseX, mouseY, it.getX(), it.getY(), it.getWidth(), it.getHeight())) {
                                 // Personal items without an owner go through the personal modal
                                 if (m.getAction() != ItemType.NULL

@@ -9,10 +9,11 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.item.EntityEnderCrystal;
 import net.minecraft.util.MathHelper;
+import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
 public class EnderCrystalRenderer extends Render {
-	private static final TextureResource TEXTURE = new TextureResource("textures/entity/endercrystal/endercrystal.png");
+	private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/endercrystal/endercrystal.png");
 	private ModelBase model;
 	private static final String __OBFID = "CL_00000987";
 
@@ -40,12 +41,12 @@ public class EnderCrystalRenderer extends Render {
 		GL11.glPopMatrix();
 	}
 
-	protected TextureResource getEntityTexture(EntityEnderCrystal crystal) {
+	protected ResourceLocation getEntityTexture(EntityEnderCrystal crystal) {
 		return TEXTURE;
 	}
 
 	@Override
-	public TextureResource getEntityTexture(Entity entity) {
+	public ResourceLocation getEntityTexture(Entity entity) {
 		return this.getEntityTexture((EntityEnderCrystal) entity);
 	}
 

@@ -137,8 +137,8 @@ public class EntityRandomPainting extends EntityLivingBase  {
      */
     @Override
     public void onCollideWithPlayer(Entity par1Entity) {
-        if (par1Entity instanceof EntityPlayer par1EntityPlayer &&
-            !par1EntityPlayer.worldObj.isRemote) {
+        if (par1Entity instanceof EntityPlayer &&
+            !((EntityPlayer) par1Entity).worldObj.isRemote) {
             return;
         }
         this.entityDropItem(new ItemStack(Items.painting),

@@ -2,6 +2,7 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.entity.item.EntityItem;
 
 public class EntryCache {
     public EntryKind kind;
@@ -14,20 +15,20 @@ public class EntryCache {
         this.current = null;
     }
 
-    public void setEntries(List<DroppedItemEntity> items) {
+    public void setEntries(List<EntityItem> items) {
         ArrayList<CachedEntry> result = new ArrayList<>();
-        for (DroppedItemEntity item : items) {
+        for (EntityItem item : items) {
             result.add(new CachedEntry(item));
         }
 
         this.entries = result;
         // Reads entry 0, so an empty items list throws here after entries has already been
         // replaced.
-        this.select((DroppedItemEntity) null);
+        this.select((EntityItem) null);
     }
 
     // Makes the entry whose item has the same id current (the first entry if none matches) and returns the previous one.
-    public CachedEntry select(DroppedItemEntity item) {
+    public CachedEntry select(EntityItem item) {
         CachedEntry first = this.entries.get(0);
         CachedEntry match = item == null ? first : this.entries.stream()
                 .filter(entry -> entry.value.getId() == item.getId())
@@ -42,7 +43,7 @@ public class EntryCache {
      * Falls back to the first entry when no id matches; unlike select, it neither touches the
      * entry nor changes current.
      */
-    public DroppedItemEntity get(int id) {
+    public EntityItem get(int id) {
         CachedEntry first = this.entries.get(0);
         return this.entries.stream()
                 .filter(entry -> entry.value.getId() == id)

@@ -8,11 +8,12 @@ import lombok.Data;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 @Data
 public class FGuiModalPart {
 
-    protected static final SoundLocation CLICK_SOUND = new SoundLocation("starwars:button_click2");
+    protected static final ResourceLocation CLICK_SOUND = new ResourceLocation("starwars:button_click2");
 
     private String mainText;
     private String defaultTextTF;

@@ -5,6 +5,8 @@ import net.minecraft.item.Item;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraft.init.Blocks;
+import net.minecraftforge.common.IPlantable;
 
 public class FeatureGenerator extends WorldFeature
 {
@@ -33,7 +35,7 @@ public class FeatureGenerator extends WorldFeature
 
         // The scan stops at y 0 at the lowest. Nothing is placed unless that block can sustain a
         // sapling.
-        if (world.getBlock(posX, posY, posZ).canSustainPlant(world, posX, posY, posZ, ForgeDirection.UP, (Plantable)Blocks.sapling))
+        if (world.getBlock(posX, posY, posZ).canSustainPlant(world, posX, posY, posZ, ForgeDirection.UP, (IPlantable)Blocks.sapling))
         {
             posY++;
             this.setBlock(world, posX, posY, posZ, Blocks.log, this.baseHeight);

@@ -7,6 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.init.Blocks;
 
 @SideOnly(Side.CLIENT)
 public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {

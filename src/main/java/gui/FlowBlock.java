@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.util.MovingObjectPosition;
 
 public class FlowBlock
         extends Block {
@@ -27,12 +28,12 @@ public class FlowBlock
     public ItemStack onBlockActivated(ItemStack stack, World world, EnumFacing face) {
         // Each check below returns the stack unchanged, so nothing is used up unless the hit is a
         // block, the position is valid and placeable, and the target cell is air.
-        HitResult loc = getBlockAt(world, face, true);
+        MovingObjectPosition loc = getBlockAt(world, face, true);
         if (loc == null)
             return stack;
-        if (loc.type == EnumType.BLOCK) {
-            int newDimension = loc.x;
-            int newState = loc.y;
+        if (loc.typeOfHit == EnumType.BLOCK) {
+            int newDimension = loc.blockX;
+            int newState = loc.blockY;
             int deltaFacing = loc.meta;
             if (!world.isValidPosition(face, newDimension, newState, deltaFacing))
                 return stack;

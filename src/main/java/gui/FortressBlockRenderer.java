@@ -7,6 +7,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.init.Blocks;
 
 public class FortressBlockRenderer implements ISimpleBlockRenderingHandler {
 

@@ -4,6 +4,7 @@ import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Draws a unit quad into its own framebuffer, sampling a source texture on unit 0 and a gaussian
@@ -17,7 +18,7 @@ public class GaussianBlurShader extends ShaderProgram {
     private static final QuadBuilder ButtonSkin = QuadBuilder.INSTANCE;
 
     GaussianBlurShader() {
-        super(new AssetLocation("starwars", "shaders/5-5"), new AssetLocation("starwars", "shaders/9-9"));
+        super(new ResourceLocation("starwars", "shaders/5-5"), new ResourceLocation("starwars", "shaders/9-9"));
     }
 
     @Override

@@ -40,10 +40,10 @@ public class GizmoRenderer {
     public static void drag(Transform transform, org.joml.Vector2f delta) {
         // Mode ordinal: 1 = translate, 2 = scale, 3 = rotate
         switch (activeMode.ordinal()) {
-            case 1 -> dragTranslate(transform, delta);
-            case 2 -> dragScale(transform, delta);
-            case 3 -> dragRotate(transform, delta);
-            default -> {}
+            case 1: dragTranslate(transform, delta); break;
+            case 2: dragScale(transform, delta); break;
+            case 3: dragRotate(transform, delta); break;
+            default:
         }
     }
 
@@ -92,9 +92,9 @@ public class GizmoRenderer {
         switch (activeAxis) {
             // Java's % keeps the sign of the dividend, so angles stay within (-360, 360). Example:
             // 350 + 20 gives 10, and -350 - 20 gives -10.
-            case 0 -> transform.rotationX = (transform.rotationX + rotDelta) % 360;
-            case 1 -> transform.rotationY = (transform.rotationY + rotDelta) % 360;
-            case 2 -> transform.rotationZ = (transform.rotationZ + rotDelta) % 360;
+            case 0: transform.rotationX = (transform.rotationX + rotDelta) % 360; break;
+            case 1: transform.rotationY = (transform.rotationY + rotDelta) % 360; break;
+            case 2: transform.rotationZ = (transform.rotationZ + rotDelta) % 360; break;
         }
     }
 
@@ -110,9 +110,9 @@ public class GizmoRenderer {
         switch (activeAxis) {
             // The 0.1 floor keeps the scale from reaching zero or flipping negative. Example: a
             // delta of (5, 5) adds 0.1.
-            case 0 -> transform.scaleX = Math.max(0.1f, transform.scaleX + scaleDelta);
-            case 1 -> transform.scaleY = Math.max(0.1f, transform.scaleY + scaleDelta);
-            case 2 -> transform.scaleZ = Math.max(0.1f, transform.scaleZ + scaleDelta);
+            case 0: transform.scaleX = Math.max(0.1f, transform.scaleX + scaleDelta); break;
+            case 1: transform.scaleY = Math.max(0.1f, transform.scaleY + scaleDelta); break;
+            case 2: transform.scaleZ = Math.max(0.1f, transform.scaleZ + scaleDelta); break;
         }
     }
 
@@ -157,25 +157,28 @@ public class GizmoRenderer {
     public static List<Region> createHandles(float cx, float cy, float cz) {
         List<Region> handles = new ArrayList<>();
         switch (activeMode.ordinal()) {
-            case 1 -> {
+            case 1: {
                 // Three arrows along X, Y, Z
                 handles.add(new Region(xHandleBounds(cx, cy, cz).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25)));
                 handles.add(new Region(yHandleBounds(cx, cy, cz).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25)));
                 handles.add(new Region(zHandleBounds(cx, cy, cz)).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25));
+                break;
             }
-            case 2 -> {
+            case 2: {
                 // Three lines along X, Y, Z
                 handles.add(new Region(xLineBounds(cx, cy, cz).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25)));
                 handles.add(new Region(yLineBounds(cx, cy, cz).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25)));
                 handles.add(new Region(zLineBounds(cx, cy, cz).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25)));
+                break;
             }
-            case 3 -> {
+            case 3: {
                 // Three flat regions around the rotation rings
                 handles.add(new Region(xCapBounds(cx, cy, cz).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25)));
                 handles.add(new Region(yCapBounds(cx, cy, cz).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25)));
                 handles.add(new Region(zCapBounds(cx, cy, cz).expand(0.25, 0.25, 0.25).expand(-0.25, -0.25, -0.25)));
+                break;
             }
-            default -> {
+            default: {
             }
         }
         return handles;
@@ -285,10 +288,10 @@ public class GizmoRenderer {
         switch (activeMode.ordinal()) {
             // Each mode draws through its own method: translate arrows, scale cubes, or rotate
             // rings.
-            case 1 -> drawXHandle(cx, cy, cz);
-            case 2 -> drawYHandle(cx, cy, cz);
-            case 3 -> drawZHandle(cx, cy, cz);
-            default -> {}
+            case 1: drawXHandle(cx, cy, cz); break;
+            case 2: drawYHandle(cx, cy, cz); break;
+            case 3: drawZHandle(cx, cy, cz); break;
+            default:
         }
     }
 

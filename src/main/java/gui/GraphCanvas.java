@@ -352,7 +352,8 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
             selectedTab = ((TabButton) button).getTab();
 
             for (GuiButton listButton : screen.getButtonList()) {
-                if (listButton instanceof TabButton tabButton) {
+                if (listButton instanceof TabButton) {
+                    TabButton tabButton = (TabButton) listButton;
                     listButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
 
                     if (tabButton.isSelected()) {

@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.world.World;
+import net.minecraft.init.Blocks;
 
 public class GrassPlatformPiece extends DisplayEntity {
 	private static final String TAG = "CL_00001671";

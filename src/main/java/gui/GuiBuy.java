@@ -338,9 +338,10 @@ public class GuiBuy {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof GuiBuy other)) {
+        if (!(o instanceof GuiBuy)) {
             return false;
         }
+        final GuiBuy other = (GuiBuy) o;
         if (!other.canEqual(this)) {
             return false;
         }

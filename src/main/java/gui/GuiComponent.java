@@ -1,6 +1,7 @@
 package gui;
 
 import lombok.Getter;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Lombok adds getName and getLocation, and subclasses supply render and destroy.
@@ -9,7 +10,7 @@ import lombok.Getter;
 public abstract class GuiComponent {
 
     public String name;
-    public AssetLocation location;
+    public ResourceLocation location;
 
     public abstract void render();
     public abstract void destroy();

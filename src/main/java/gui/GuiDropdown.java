@@ -8,6 +8,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundHandler;
 
 @Getter
 @Setter
@@ -259,7 +260,7 @@ public class GuiDropdown extends GuiButton {
     }
 
     @Override
-    public void func_146113_a(SoundPlayer p_146113_1_) {
+    public void func_146113_a(SoundHandler p_146113_1_) {
         // Collapsing clears the chosen category and option when one of this dropdown's items is
         // selected, but the item keeps its selected flag. Expanding restarts the overlay fade at
         // 0.6.

@@ -75,5 +75,5 @@ public class GuiTextures extends Thread
 	 * The only entry built with a third argument, which repeats the file name without its
 	 * extension. Keep the two in step if the file is renamed.
 	 */
-	public static final ResourceLocation HUD_CHAT_BG = new ResourceLocation("starwars", "textures/gui/hud/chat/hud_chat_bg.png", "hud_chat_bg");
+	public static final TextureResource HUD_CHAT_BG = new TextureResource("starwars", "textures/gui/hud/chat/hud_chat_bg.png", "hud_chat_bg");
 }

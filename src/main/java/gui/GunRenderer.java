@@ -23,23 +23,24 @@ public class GunRenderer {
      * Рендерит оружие, руки и надетую броню рук от первого лица
      */
     public static void renderHand(float partialTicks) {
-        ModClient client = ModClient.getInstance();
-        PlayerState player = client.player;
+        Minecraft client = Minecraft.getMinecraft();
+        PlayerState player = client.thePlayer;
         InputState inputState = InputState.get(player);
         ItemStack stack = player.getHeldStack();
         if (stack == null) return;
         // A held item that is not a gun drops the model, so the next gun gets a fresh one. An
         // empty hand keeps it.
-        if (!(stack.getItem() instanceof GunItem2 gun)) {
+        if (!(stack.getItem() instanceof GunItem2)) {
             buttonId = null;
             return;
         }
+        GunItem2 gun = (GunItem2) stack.getItem();
         String g = gun.getGunName();
         ModelConfig gunCfg = ModelRegistry.getConfig("gun_" + g);
         ModelConfig armsCfg = ModelRegistry.getConfig("arms_" + g);
         if (gunCfg == null || armsCfg == null) return;
         // Сброс модели по клавише Insert
-        if (client.player != null && client.player.debug.enabled && Keyboard.isKeyDown(Keyboard.KEY_INSERT)) {
+        if (client.thePlayer != null && client.thePlayer.debug.enabled && Keyboard.isKeyDown(Keyboard.KEY_INSERT)) {
             buttonId = null;
             return;
         }

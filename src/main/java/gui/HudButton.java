@@ -6,6 +6,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundHandler;
 
 /**
  * Button drawn from its own position and size fields, with a vertical offset driven by pulse and
@@ -179,7 +180,7 @@ public class HudButton
     }
 
     @Override
-    public void func_146113_a(SoundPlayer p_146113_1_) {
+    public void func_146113_a(SoundHandler p_146113_1_) {
     }
 
     /**

@@ -85,10 +85,10 @@ public class HumanoidModel2 extends ModelBase {
 	}
 
 	@Override
-	public void renderModel(Entity entity, float swing, float speedX,
+	public void render(Entity entity, float swing, float speedX,
 			float ticksExisted, float speedY, float speedZ, float renderScale) {
 		// Angles are set before any part is drawn; drawing first would show the previous pose.
-		this.render(swing, speedX, ticksExisted, speedY, speedZ, renderScale,
+		this.setRotationAngles(swing, speedX, ticksExisted, speedY, speedZ, renderScale,
 				entity);
 
 		this.head.render(renderScale);
@@ -104,7 +104,7 @@ public class HumanoidModel2 extends ModelBase {
 	 * opposite phase.
 	 */
 	@Override
-	public void render(float swing, float speedX, float ticksExisted,
+	public void setRotationAngles(float swing, float speedX, float ticksExisted,
 			float speedY, float speedZ, float renderScale, Entity entity) {
 		// Converts degrees to radians by dividing by about 57.2958, so a speedY of 90 gives about
 		// 1.5708.

@@ -5,7 +5,6 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
-import net.minecraft.util.ResourceLocation;
 
 /**
  * Handles point messages by playing the hurt sound; a reply is never sent.
@@ -23,7 +22,7 @@ public class HurtSoundHandler implements IMessageHandler
         AutoHarvestHandler.posX = message.getXCoord();
         AutoHarvestHandler.posY = message.getYCoord();
         AutoHarvestHandler.volume = 1.0f;
-        Renderer.playSound(ResourceLocation.fromStarwars("starwars:hurt"));
+        Renderer.playSound(TextureResource.fromStarwars("starwars:hurt"));
         return null;
     }
 

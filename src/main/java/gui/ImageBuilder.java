@@ -1,11 +1,12 @@
 package gui;
 
 import lombok.Generated;
+import net.minecraft.util.ResourceLocation;
 
 @Generated
 public class ImageBuilder {
     @Generated
-    private TextureResource texture;
+    private ResourceLocation texture;
     @Generated
     private boolean colorSet;
     @Generated
@@ -15,7 +16,7 @@ public class ImageBuilder {
     ImageBuilder() {}
 
     @Generated
-    public ImageBuilder texture(TextureResource texture) {
+    public ImageBuilder texture(ResourceLocation texture) {
         this.texture = texture;
         return this;
     }

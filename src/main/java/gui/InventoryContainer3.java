@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.Slot;
 
 /**
  * The first 63 slots are the storage grid, then player inventory indices 9 to 35 as slots 63 to
@@ -20,17 +21,17 @@ public class InventoryContainer3 extends ContainerBase {
 			// Nine columns, 18 pixels apart: slot 10 sits at column 1, row 1, so x = 26, y = 32.
 			k = 8 + j % 9 * (innerSize+2);
 			int l = 14 + j / 9 * (innerSize+2);
-			addSlotToContainer(new GameSlot(playerInventory.inventory, j, k, l));
+			addSlotToContainer(new Slot(playerInventory.inventory, j, k, l));
 		}
 		// Player inventory rows
 		for (j = 0; j < 3; ++j) {
 			for (k = 0; k < 9; ++k) {
-				addSlotToContainer(new GameSlot(inventory.inventory, k + j * 9 + 9, 8 + k * 18, 144 + j * 18));
+				addSlotToContainer(new Slot(inventory.inventory, k + j * 9 + 9, 8 + k * 18, 144 + j * 18));
 			}
 		}
 		// Hotbar
 		for (j = 0; j < 9; ++j) {
-			addSlotToContainer(new GameSlot(inventory.inventory, j, 8 + j * 18, 202));
+			addSlotToContainer(new Slot(inventory.inventory, j, 8 + j * 18, 202));
 		}
 	}
 
@@ -56,7 +57,7 @@ public class InventoryContainer3 extends ContainerBase {
                 return null;
             }
 
-            GameSlot s2 = (GameSlot)this.inventorySlots.get(fromToSlotId);
+            Slot s2 = (Slot)this.inventorySlots.get(fromToSlotId);
             int slotValue = playerInventory.slotValues[s2.slotIndex];
             if (s2 != null && s2.getStack() != null) {
                 ItemStack slotContent = s2.getStack();
@@ -67,8 +68,8 @@ public class InventoryContainer3 extends ContainerBase {
             }
             return null;
         } else if (clickedButton == 1 && fromToSlotId >= 9 * 7) {
-            GameSlot s2 = getSlotState(fromToSlotId);
-            if (s2.hasStack() && playerInventory.countStack(s2.getStack()) > 0) {
+            Slot s2 = getSlotState(fromToSlotId);
+            if (s2.getHasStack() && playerInventory.countStack(s2.getStack()) > 0) {
                 s2.setStack(null);
             }
             return null;

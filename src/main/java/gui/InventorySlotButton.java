@@ -6,6 +6,7 @@ import lombok.Generated;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundHandler;
 
 public class InventorySlotButton
 extends ButtonWidget{
@@ -193,7 +194,7 @@ extends ButtonWidget{
 
 	    // left empty on purpose
 @Override	   	    
-	    public void func_146113_a(SoundController soundController)
+	    public void func_146113_a(SoundHandler soundController)
 	    {
 	    }
 

@@ -1,7 +1,9 @@
 package gui;
 
+import net.minecraft.inventory.IInventory;
+
 public class ItemGuiSlot extends BaseSlot {
-    public ItemGuiSlot(Inventory inventory) {
+    public ItemGuiSlot(IInventory inventory) {
         super(inventory);
     }
 

@@ -8,6 +8,7 @@ import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.util.ResourceLocation;
 
 public class ItemListScreen extends GuiScreen {
    private List<String> items;
@@ -32,7 +33,7 @@ public class ItemListScreen extends GuiScreen {
    private boolean focused = true;
    private boolean showItems;
    private int lastScrollY = 0;
-   public TextureResource scrollBarIcon = null;
+   public ResourceLocation scrollBarIcon = null;
 
    public ItemListScreen(GuiScreen var1, int var2) {
       this.width = 176;

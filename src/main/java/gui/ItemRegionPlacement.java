@@ -28,8 +28,8 @@ public class ItemRegionPlacement implements PlacementRule
         // Solid blocks accept placement unless their tab is a container that still holds items.
         if (b instanceof ItemRegionSolid)
         {
-            if (target.getTabAt(x, y, z) instanceof ItemRegionContainer container)
-                return container.getItemCount() == 0;
+            if (target.getTabAt(x, y, z) instanceof ItemRegionContainer)
+                return ((ItemRegionContainer) target.getTabAt(x, y, z)).getItemCount() == 0;
             else
                 return true;
         }

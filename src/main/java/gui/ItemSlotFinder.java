@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.inventory.IInventory;
 
 public class ItemSlotFinder implements SlotFinder {
     private static final String CLASS_ID = "CL_00000087";
@@ -15,7 +16,7 @@ public class ItemSlotFinder implements SlotFinder {
      * @return true if the inventory matches
      */
     @Override
-    public boolean canFind(Inventory roughDrafts, World world) {
+    public boolean canFind(IInventory roughDrafts, World world) {
         // canFind and find apply the same match rule, so a change to one must be made in the
         // other.
         int found = 0;
@@ -58,7 +59,7 @@ public class ItemSlotFinder implements SlotFinder {
      * @return the resulting stack, or null if the inventory does not match.
      */
     @Override
-    public ItemStack find(Inventory roughDrafts) {
+    public ItemStack find(IInventory roughDrafts) {
         // Same scan as canFind, returning null wherever canFind returns false.
         int found = 0;
         ItemStack foundStack = null;

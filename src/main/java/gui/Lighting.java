@@ -7,6 +7,7 @@ import java.nio.FloatBuffer;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.Vec3;
+import org.lwjglx.BufferUtils;
 
 @SideOnly(Side.CLIENT)
 public class Lighting
@@ -85,7 +86,7 @@ public class Lighting
     static
     {
         // Capacity is 16, but each call fills only the first four slots.
-        floatBuffer = BufferAllocation.createFloatBuffer(16);
+        floatBuffer = BufferUtils.createFloatBuffer(16);
         // The two directions mirror each other in x and z and are normalized to unit length.
         LIGHT0_POS = Vec3.createVectorHelper(0.20000000298023224D, 1.0D, -0.699999988079071D).normalize();
         LIGHT1_POS = Vec3.createVectorHelper(-0.20000000298023224D, 1.0D, 0.699999988079071D).normalize();

@@ -2,10 +2,11 @@ package gui;
 
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.IInventory;
 
 class LimitedSlot extends Slot {
 
-	public LimitedSlot(Inventory inventory, int slot, int x, int y) {
+	public LimitedSlot(IInventory inventory, int slot, int x, int y) {
 		super(inventory, slot, x, y);
 	}
 

@@ -135,12 +135,12 @@ public class LoadingScreen
                     GL11.glDisable(GL11.GL_TEXTURE_2D);
                     float textureScale = 32.0F;
                     tessellator.startDrawingQuads();
-                    tessellator.setColorOpaque_F(0.0F, 0.0F, 0.0F, 1.0F);
+                    tessellator.setColorRGBA_F(0.0F, 0.0F, 0.0F, 1.0F);
                     // Texture coordinates repeat every 32 scaled pixels.
-                    tessellator.addVertex(0.0D, height, 0.0D, 0.0D, height / textureScale);
-                    tessellator.addVertex(width, height, 0.0D, width / textureScale, height / textureScale);
-                    tessellator.addVertex(width, 0.0D, 0.0D, width / textureScale, 0.0D);
-                    tessellator.addVertex(0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+                    tessellator.addVertexWithUV(0.0D, height, 0.0D, 0.0D, height / textureScale);
+                    tessellator.addVertexWithUV(width, height, 0.0D, width / textureScale, height / textureScale);
+                    tessellator.addVertexWithUV(width, 0.0D, 0.0D, width / textureScale, 0.0D);
+                    tessellator.addVertexWithUV(0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
                     tessellator.draw();
 
                     if (progress >= 0) {

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.inventory.IInventory;
+
 /**
  * A slot that refuses insertion, extraction and any interaction, whatever the inventory holds.
  */
@@ -7,7 +9,7 @@ public class LockedSlot extends BaseSlot{
     // Class identifier constant, not read anywhere
     private static final String CLASS_ID = "CL_00000539";
 
-    public LockedSlot(Inventory inventory)
+    public LockedSlot(IInventory inventory)
     {
         super(inventory);
         this.setup();

@@ -9,9 +9,8 @@ import java.util.List;
 import java.util.Random;
 
 import lombok.Generated;
-import net.minecraft.client.gui.GuiScreen;
 
-public class LootCrate extends GuiScreen {
+public class LootCrate extends BaseScreen {
 
     public static List<LootEntry> lootEntries = Arrays.asList(
             new LootEntry("FGM:kyrtka", 1, 1, 0, 20.0),

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 /**
  * Copies each SyncMessage into the static LocationState and LevelState fields on the client.
@@ -18,9 +19,9 @@ public class LootCrateHandler implements IMessageHandler<SyncMessage, IMessage> 
 
     @SideOnly(Side.CLIENT)
     public IMessage handleMessage(SyncMessage message, MessageContext ctx) {
-        ModClient sendingClient = ModClient.getInstance();
+        Minecraft sendingClient = Minecraft.getMinecraft();
         // Ignore updates addressed to a different player.
-        if (sendingClient.player != null && !message.sender.equals(sendingClient.player.o_())) {
+        if (sendingClient.thePlayer != null && !message.sender.equals(sendingClient.thePlayer.getCommandSenderName())) {
             System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.sender);
             return null;
         }

@@ -7,17 +7,18 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
 public class MagmaCubeRenderer extends RenderLiving {
-    private static final TextureResource MAGMA_CUBE_TEXTURE = new TextureResource("textures/entity/slime/magmacube.png");
+    private static final ResourceLocation MAGMA_CUBE_TEXTURE = new ResourceLocation("textures/entity/slime/magmacube.png");
     private static final String CLASS_ID = "CL_00001009";
 
     public MagmaCubeRenderer() {
         super(new MagmaCubeModel(), 0.25F);
     }
 
-    protected TextureResource getEntityTexture(MagmaCubeEntity entity)
+    protected ResourceLocation getEntityTexture(MagmaCubeEntity entity)
     {
         return MAGMA_CUBE_TEXTURE;
     }
@@ -45,7 +46,7 @@ public class MagmaCubeRenderer extends RenderLiving {
     }
 
     @Override
-    public TextureResource getEntityTexture(Entity entity)
+    public ResourceLocation getEntityTexture(Entity entity)
     {
         return getEntityTexture((MagmaCubeEntity) entity);
     }

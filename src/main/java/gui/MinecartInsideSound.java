@@ -5,6 +5,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MathHelper;
+import net.minecraft.client.audio.MovingSound;
+import net.minecraft.client.audio.ISound.AttenuationType;
 
 @SideOnly(Side.CLIENT)
 public class MinecartInsideSound extends MovingSound
@@ -18,8 +20,8 @@ public class MinecartInsideSound extends MovingSound
         super(new ResourceLocation("minecraft:minecart.inside"));
         this.buttonTextTwo = player;
         this.closestIndex = minecart;
-        this.Renderer = AttenuationType.NONE;
-        this.dirty = true;
+        this.attenuationType = AttenuationType.NONE;
+        this.repeat = true;
         this.repeatDelay = 0;
     }
 

@@ -14,7 +14,7 @@ public class ModelEditorPanel implements EditorTab {
   @Override
   public void draw(ImGuiIO io, EditorContext context) {
     // Any other context type fails this cast with ClassCastException.
-    var ctx = (ModelEditorState) context;
+    ModelEditorState ctx = (ModelEditorState) context;
     ctx.addString("Имя", "name", value -> {});
     ctx.addString("Название", "title", value -> {});
     ctx.addInt("Размер", 5, 1, 30);
@@ -47,7 +47,7 @@ public class ModelEditorPanel implements EditorTab {
 
   @Override
   public void bind(EditorContext context) {
-    var ctx = (ModelEditorState) context;
+    ModelEditorState ctx = (ModelEditorState) context;
     ctx.setValue("name", new ImString(ctx.getModel().name));
     ctx.setValue("title", new ImString(ctx.getModel().title));
     ctx.setValue("Размер", new int[] {ctx.getModel().size});

@@ -130,9 +130,10 @@ public class MoneySlot {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof MoneySlot other)) {
+        if (!(o instanceof MoneySlot)) {
             return false;
         }
+        final MoneySlot other = (MoneySlot) o;
         if (!other.canEqual(this)) {
             return false;
         }

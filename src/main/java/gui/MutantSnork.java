@@ -23,12 +23,12 @@ public class MutantSnork extends BaseMob {
         if(animationController == null) {
             HashMap<String, Animation> animations = model.getAnimations();
 
-            var idle = animations.get("stand_idle_0");
-            var run = animations.get("stand_run_0");
-            var walk = animations.get("stand_walk_fwd_0");
+            Animation idle = animations.get("stand_idle_0");
+            Animation run = animations.get("stand_run_0");
+            Animation walk = animations.get("stand_walk_fwd_0");
             // Falling reuses the idle clip.
-            var fall = animations.get("stand_idle_0");
-            var attack = animations.get("stand_attack_0");
+            Animation fall = animations.get("stand_idle_0");
+            Animation attack = animations.get("stand_attack_0");
 
             ArrayList<AnimationState> tmpDead = new ArrayList<>();
             // The dead sequence holds just the attack clip.

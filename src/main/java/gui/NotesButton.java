@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundHandler;
 
 public class NotesButton extends GuiButton {
 
@@ -82,7 +83,7 @@ public class NotesButton extends GuiButton {
 
     // Plays no click sound.
     @Override
-    public void func_146113_a(SoundController p_146113_1_) {
+    public void func_146113_a(SoundHandler p_146113_1_) {
     }
 
     public boolean isMouseOver(int mouseX, int mouseY) {

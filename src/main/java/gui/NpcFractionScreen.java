@@ -11,9 +11,10 @@ import java.util.stream.Collectors;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.util.ResourceLocation;
 
 public class NpcFractionScreen extends GuiScreen implements ScreenListener {
-    public static final TextureLocation EDITOR_BACKGROUND = new TextureLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
+    public static final ResourceLocation EDITOR_BACKGROUND = new ResourceLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
     private ImString idInput = new ImString("0", 16);
     private ImString customNameInput = new ImString("", 100);
     private ImString customDescInput = new ImString("", 1024);

@@ -3,7 +3,7 @@ package gui;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
-public class NpcPedestalBlock extends TileEntity {
+public class NpcPedestalBlock extends TileBase {
 
     @Override
     public String getUnlocalizedName() {

@@ -16,6 +16,7 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
+import net.minecraft.init.Blocks;
 
 /**
  * Single-stack item whose swing moves the holder onto the block they look at.

@@ -11,6 +11,8 @@ import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraft.init.Blocks;
+import net.minecraftforge.common.IPlantable;
 
 public class OakTreeGenerator extends Generator {
 
@@ -70,7 +72,7 @@ public class OakTreeGenerator extends Generator {
 			return false;
 
 		Block 		b		= w.getBlock(x, y-1, z);
-        boolean 	isSoil 	= b.isSoil(w, x, y-1, z, ForgeDirection.UP, (Plantable)Blocks.SAPLING);
+        boolean 	isSoil 	= b.isSoil(w, x, y-1, z, ForgeDirection.UP, (IPlantable)Blocks.sapling);
 
 		// Soil is asked about with the sapling block as the plant, and the height check repeats
 		// the world-top bound.
@@ -100,7 +102,7 @@ public class OakTreeGenerator extends Generator {
 
 							if(b.isAir((IBlockAccess)w, tx, leafLayer, tz) || b.isLeaves(w, tx, leafLayer, tz)){
 
-							 	setBlock(w, tx, leafLayer, tz, Blocks.LEAVES, 2);
+							 	setBlock(w, tx, leafLayer, tz, Blocks.leaves, 2);
 							}
 						}
                 	}
@@ -114,7 +116,7 @@ public class OakTreeGenerator extends Generator {
 
 				if(b.isAir((IBlockAccess)w, x, y + treeLayer, z) || b.isLeaves(w, x, y + treeLayer, z ) ){
 
-					setBlock(w, x, y + treeLayer, z, Blocks.LOG, 2);
+					setBlock(w, x, y + treeLayer, z, Blocks.log, 2);
 				}
             }
 

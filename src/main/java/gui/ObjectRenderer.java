@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.inventory.Slot;
 
 @SideOnly(Side.CLIENT)
 public abstract class ObjectRenderer {

@@ -19,11 +19,12 @@ public class PartPlayerMessageHandler implements IMessageHandler
     public IMessage handle(PartPlayerMessage message, MessageContext context)
     {
         // Only moving entities are handled; a missing or other entity drops the message.
-        if (!(Minecraft.getMinecraft().theWorld.getEntity(message.entityId) instanceof EntityLivingBase entity))
+        if (!(Minecraft.getMinecraft().theWorld.getEntity(message.entityId) instanceof EntityLivingBase))
         {
             return null;
         }
-        else if (entity == Minecraft.getMinecraft().thePlayer)
+        EntityLivingBase entity = (EntityLivingBase) Minecraft.getMinecraft().theWorld.getEntity(message.entityId);
+        if (entity == Minecraft.getMinecraft().thePlayer)
         {
             return null;
         }

@@ -8,8 +8,9 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.IInventory;
 
-public class PlayerInventory implements Inventory {
+public class PlayerInventory implements IInventory {
 	/** List of item stacks. */
 	public ItemStack[] mainInventory = new ItemStack[36];
 	/** List of armor stacks. */

@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 
 public class PlayerMenuGui extends GuiScreen {
     public static final TextureSprite DIALOG_BACKGROUND = new TextureSprite(new ResourceLocation("starwars:textures/gui/playermenu/DialogBackground.png"));
@@ -17,12 +18,12 @@ public class PlayerMenuGui extends GuiScreen {
 
     private boolean wasOpen;
 
-    private ClientPlayer previewPlayer;
+    private EntityClientPlayerMP previewPlayer;
     private DialogData dialog;
     private int actionSlot = 0;
     private List<Integer> visibleOptions = new ArrayList<>();
 
-    public PlayerMenuGui(ClientPlayer player, DialogData dialog) {
+    public PlayerMenuGui(EntityClientPlayerMP player, DialogData dialog) {
         // A separate preview entity is rotated for drawing, so the live player is never touched.
         this.previewPlayer = new PreviewPlayer(player.world);
 

@@ -20,7 +20,7 @@ public class PlayerModelRenderer {
     public static FloatBuffer matrixBuffer = BufferUtil.createFloatBuffer(16);
     public static boolean enabled = true;
 
-    public static void renderPlayer(EntityLivingBase entity, Matrix4f modelMatrix, Matrix4f itemMatrix, float[] uvOffset, float partialTicks) {
+    public static void renderPlayer(MovingEntity entity, Matrix4f modelMatrix, Matrix4f itemMatrix, float[] uvOffset, float partialTicks) {
         PlayerPart part = ModelRegistry.getPart(PART_NAME);
         if (part == null) {
             return;
@@ -132,7 +132,8 @@ public class PlayerModelRenderer {
 
         HeldItem item1 = playerModel.getHeldItem();
 
-        if (item1 != null && item1.getItem() instanceof GunItem2 gunItem) {
+        if (item1 != null && item1.getItem() instanceof GunItem2) {
+            GunItem2 gunItem = (GunItem2) item1.getItem();
             String ammoModel = gunItem.getAmmoName();
             ItemStackEntry2 ammoParts = HeldItemRenderers.renderers.get(ammoModel);
             if (ammoParts != null) {
@@ -201,7 +202,8 @@ public class PlayerModelRenderer {
         }
 
         HeldItem container = entity.dataStore.get(17);
-        if (container != null && container.getItem() instanceof ItemBodyContainer containerItem) {
+        if (container != null && container.getItem() instanceof ItemBodyContainer) {
+            ItemBodyContainer containerItem = (ItemBodyContainer) container.getItem();
             ContainerData containerData = ContainerRegistry.containers.getOrDefault(containerItem.containerId, null);
 
             if (containerData != null) {

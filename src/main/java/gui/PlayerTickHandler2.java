@@ -19,7 +19,7 @@ public class PlayerTickHandler2 {
     }
 
     // Runs once every 20 ticks
-    if (playerTickEvent.player.tickCount % 20 != 0) {
+    if (playerTickEvent.player.ticksExisted % 20 != 0) {
       return;
     }
 

@@ -5,8 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.Render;
 
-public class PlotModelRenderer extends ModelRenderer {
+public class PlotModelRenderer extends Render {
 	protected ModelBase plotModel;
 	private float scale;
 	public TextureResource texture = new TextureResource("starwars:textures/skins/plot.png");

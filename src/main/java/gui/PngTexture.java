@@ -6,6 +6,7 @@ import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
 import java.awt.image.ComponentColorModel;
 import java.awt.image.DataBuffer;
+import java.awt.image.SampleModel;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -38,16 +39,16 @@ class PngTexture extends AbstractTexture {
         	// Sets the limit to the bytes written and rewinds to zero so the data buffer reads
         	// from the start.
         	pixels.flip();    	
-			final var databuffer = new ByteDataBuffer(this, 0, 4 * data.getWidth() * data.getHeight(), pixels);
-        	final var colorspace = ColorSpace.getInstance(ColorSpace.CS_sRGB);
+			final ByteDataBuffer databuffer = new ByteDataBuffer(this, 0, 4 * data.getWidth() * data.getHeight(), pixels);
+        	final ColorSpace colorspace = ColorSpace.getInstance(ColorSpace.CS_sRGB);
 			// Four 8-bit components with non-premultiplied alpha, matching the RGBA byte order
 			// read above.
-			final var colormodel = new ComponentColorModel(colorspace, new int[]{8, 8, 8, 8}, true, false,
+			final ComponentColorModel colormodel = new ComponentColorModel(colorspace, new int[]{8, 8, 8, 8}, true, false,
 					Transparency.TRANSLUCENT, DataBuffer.TYPE_BYTE);
-			final var sampleModel = colormodel.createCompatibleSampleModel(data.getWidth(), data.getHeight());
-			final var raster = new RasterImage(this, sampleModel, databuffer, new Point()); 
+			final SampleModel sampleModel = colormodel.createCompatibleSampleModel(data.getWidth(), data.getHeight());
+			final RasterImage raster = new RasterImage(this, sampleModel, databuffer, new Point()); 
         	
-			final var img = new BufferedImage(colormodel, raster, false, null);
+			final BufferedImage img = new BufferedImage(colormodel, raster, false, null);
 			
 			final var prepared = TextureUtil.prepare(img, slot);
 			

@@ -114,7 +114,7 @@ public class RagdollBody extends PhysicsBody {
         localB.basis.rotZ((float) Math.toRadians(rB.z));
 
         // localB (parent pivot) is passed as the frame in bodyA, and localA as the frame in bodyB.
-        var constraint = new Generic6DofConstraint(bodyA.getRigidBody(), bodyB.getRigidBody(), localB, localA, true);
+        Generic6DofConstraint constraint = new Generic6DofConstraint(bodyA.getRigidBody(), bodyB.getRigidBody(), localB, localA, true);
 
         // Equal zero limits lock all translation, leaving only rotation within the angular limits.
         constraint.setLinearLowerLimit(new Vector3f(0, 0, 0));

@@ -26,9 +26,8 @@ import org.joml.Vector3f;
 import org.joml.Vector4f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
-import net.minecraft.client.gui.GuiScreen;
 
-public class RagdollEditor extends GuiScreen {
+public class RagdollEditor extends Screen {
 
     private static final String[] BONE_NAMES = {
             "Head", "Chest", "Pelvis", "RightHand", "LeftHand", "RightLeg", "LeftLeg"
@@ -92,7 +91,7 @@ public class RagdollEditor extends GuiScreen {
             if (map != null) {
                 boneDataByName.clear();
                 boneDataByName.putAll(map);
-                for (var e : map.entrySet()) {
+                for (Map.Entry<String, RagdollBoneData> e : map.entrySet()) {
                     try {
                         boneSelections.put(e.getValue().getBoneName(), e.getKey());
                     } catch (Exception ignore) {
@@ -300,7 +299,7 @@ public class RagdollEditor extends GuiScreen {
                         GL11.glPushMatrix();
                         GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-                        for (var entry : names.entrySet()) {
+                        for (Map.Entry<String, Vector3f> entry : names.entrySet()) {
                             String name = entry.getKey();
                             Vector2f screenPos = projectToScreen(entry.getValue(), new Matrix4f().set(projectionMatrix), new Matrix4f().set(viewMatrix), new Matrix4f(), Scale.windowWidth, Scale.windowHeight);
 

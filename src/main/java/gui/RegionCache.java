@@ -77,14 +77,14 @@ public class RegionCache {
 
         NBTTagCompound region = root.getCompoundTag("region");
         switch (type) {
-            case CUBOID -> {
+            case CUBOID: {
                 NBTTagCompound p1 = region.getCompoundTag("pos1");
                 NBTTagCompound p2 = region.getCompoundTag("pos2");
                 double x1 = p1.getDouble("x"), y1 = p1.getDouble("y"), z1 = p1.getDouble("z");
                 double x2 = p2.getDouble("x"), y2 = p2.getDouble("y"), z2 = p2.getDouble("z");
                 return Shape.cuboid(entry.getUuid(), x1, y1, z1, x2, y2, z2, col);
             }
-            case CYLINDER -> {
+            case CYLINDER: {
                 // center={x,z}, radius={x,z}, minY, maxY
                 NBTTagCompound c = region.getCompoundTag("center");
                 NBTTagCompound r = region.getCompoundTag("radius");
@@ -93,7 +93,7 @@ public class RegionCache {
                 int minY = region.getInteger("minY") , maxY = region.getInteger("maxY");
                 return Shape.cylinder(entry.getUuid(), cx, cz, rx, rz, minY, maxY, col);
             }
-            case ROTATE_RECTANGLE -> {
+            case ROTATE_RECTANGLE: {
                 // point1, point2, length(int), height(int)
                 NBTTagCompound p1 = region.getCompoundTag("point1");
                 NBTTagCompound p2 = region.getCompoundTag("point2");
@@ -103,7 +103,7 @@ public class RegionCache {
                 double x2 = p2.getDouble("x"), y2 = p2.getDouble("y"), z2 = p2.getDouble("z");
                 return Shape.rotateRectangle(entry.getUuid(), x1, y1, z1, x2, y2, z2, length, height, col);
             }
-            default -> {
+            default: {
                 return null;
             }
         }

@@ -356,15 +356,15 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
 
         // BLOWOUT takes no edit state because it has no editable fields.
         switch (region.getType()) {
-            case BARD -> drawBardFields(region, getEditState(region));
-            case SAVEZONE -> drawSaveZoneFields(region, getEditState(region));
-            case INFECTION -> drawInfectionFields(region, getEditState(region));
-            case BLOWOUT -> drawBlowoutFields(region);
-            case TRANSITION -> drawTransitionFields(region, getEditState(region));
-            case TRIGGER -> drawTriggerFields(region, getEditState(region));
-            case ARTEFACTS -> drawArtefactFields(region, getEditState(region));
-            case QUESTLOC -> drawQuestFields(region, getEditState(region));
-            default -> ImGui.text("Неизвестный тип региона");
+            case BARD: drawBardFields(region, getEditState(region)); break;
+            case SAVEZONE: drawSaveZoneFields(region, getEditState(region)); break;
+            case INFECTION: drawInfectionFields(region, getEditState(region)); break;
+            case BLOWOUT: drawBlowoutFields(region); break;
+            case TRANSITION: drawTransitionFields(region, getEditState(region)); break;
+            case TRIGGER: drawTriggerFields(region, getEditState(region)); break;
+            case ARTEFACTS: drawArtefactFields(region, getEditState(region)); break;
+            case QUESTLOC: drawQuestFields(region, getEditState(region)); break;
+            default: ImGui.text("Неизвестный тип региона"); break;
         }
     }
 

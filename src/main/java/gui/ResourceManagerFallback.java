@@ -75,7 +75,7 @@ public class ResourceManagerFallback implements ResourceManager
 		}
 	}
 
-	ResourcePath missingTexture = new ResourcePath("missingtex.png");
+	ResourceLocation missingTexture = new ResourceLocation("missingtex.png");
 	
 	@Override
 	@SneakyThrows

@@ -1,6 +1,7 @@
 package gui;
 
 import lombok.Getter;
+import net.minecraft.util.ResourceLocation;
 
 @Getter
 public enum ResultMessage {
@@ -17,13 +18,13 @@ public enum ResultMessage {
 	private String text;
 	private ButtonStyle color;
 	private String texName;
-	private TextureLocation texLocation;
+	private ResourceLocation texLocation;
 	private boolean itemName;
 
 	ResultMessage(String text,
 				  ButtonStyle color,
 				  String texName,
-				  TextureLocation texLocation,
+				  ResourceLocation texLocation,
 				  boolean itemName) {
 		this.text = text;
 		this.color = color;

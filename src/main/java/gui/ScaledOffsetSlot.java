@@ -8,7 +8,7 @@ import net.minecraft.block.Block;
 public class ScaledOffsetSlot extends BaseItemSlot {
 	private static final String CLASS_ID = "CL_00001764";
 
-	public ScaledOffsetSlot(Block item) {
+	public ScaledOffsetSlot(BlockBase item) {
 		super(item, item, SlotNames.EDIT_ICON);
 	}
 

@@ -4,6 +4,7 @@ import org.lwjglx.opengl.GL11;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Pass that draws a texture into an offscreen target sized to the display when created, so later
@@ -20,8 +21,8 @@ public class SceneTextureShader
 
     SceneTextureShader() {
         super(
-                new TextureResource("starwars", "shaders/3-3"),
-                new TextureResource("starwars", "shaders/4-4"));
+                new ResourceLocation("starwars", "shaders/3-3"),
+                new ResourceLocation("starwars", "shaders/4-4"));
     }
 
     @Override

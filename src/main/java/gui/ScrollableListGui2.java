@@ -7,13 +7,14 @@ import java.util.List;
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 public class ScrollableListGui2 extends ItemListScreen
 {
-    public static TextureResource MISC_TEXTURE = new TextureResource("customnpcs", "textures/gui/misc.png");
-    public static TextureResource SCROLL_TEXTURE = new TextureResource("customnpcs", "textures/gui/scroll.png");
-    public static TextureResource ACTIVE_SLOT_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/activeSlot.png");
-    public static TextureResource INACTIVE_SLOT_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/inactiveSlot.png");
+    public static ResourceLocation MISC_TEXTURE = new ResourceLocation("customnpcs", "textures/gui/misc.png");
+    public static ResourceLocation SCROLL_TEXTURE = new ResourceLocation("customnpcs", "textures/gui/scroll.png");
+    public static ResourceLocation ACTIVE_SLOT_TEXTURE = new ResourceLocation("starwars", "textures/gui/playermenu/activeSlot.png");
+    public static ResourceLocation INACTIVE_SLOT_TEXTURE = new ResourceLocation("starwars", "textures/gui/playermenu/inactiveSlot.png");
 
     private List<String> items;
     public ArrayList<ListEntry> entries;
@@ -364,7 +365,7 @@ public class ScrollableListGui2 extends ItemListScreen
         this.drawTexturedModalRect(x, currentY, this.listWidth, 11.0F, 5.0F, 1.0F);
     }
 
-    public static final TextureResource PUNKTS_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/GuiClansPunkts.png");
+    public static final ResourceLocation PUNKTS_TEXTURE = new ResourceLocation("starwars", "textures/gui/playermenu/GuiClansPunkts.png");
     
     
       private void drawFrame(boolean s, int x, int y) {

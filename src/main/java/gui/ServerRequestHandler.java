@@ -11,12 +11,12 @@ public class ServerRequestHandler implements IMessageHandler<ServerRequest, IMes
         EntityPlayer player = context.getServerHandler().playerEntity;
         // The payload is dropped unless the player has an open container whose tile entity is a
         // CampfireBlock.
-        if ((player.getOpenContainer() == null)
-            || !((player.getOpenContainer()
+        if ((player.openContainer == null)
+            || !((player.openContainer
                 .getTileEntity()) instanceof CampfireBlock)) {
             return null;
         }
-        player.getOpenContainer()
+        player.openContainer
             .applyPayload(message.getPayload());
         // No reply message is sent either way.
         return null;

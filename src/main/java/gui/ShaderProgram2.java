@@ -186,7 +186,7 @@ public abstract class ShaderProgram2 {
      * With no world, only "dither" is set.
      */
     public void updateUniforms() {
-        var client = ModClient.getInstance();
+        ModClient client = ModClient.getInstance();
         if(client.world != null) {
             setUniform3f("cameraPos", new float[]{(float) client.position.x, (float) client.position.y, (float) client.position.z});
             setUniform1f("fogStart", client.fog.getEnd() * RenderSettings.getMaxDistance());

@@ -14,18 +14,18 @@ public class ShapeVariantGenerator extends BaseShapeGenerator {
    public void addVariants(ModelWorld parWorld, int i, int z, int j) {
       Object tile = parWorld.getEntity(i, z, j);
       // Variants outside 0–3 set no bounds, so the previously set bounds remain.
-      if (!(tile instanceof TileEntity)) {
+      if (!(tile instanceof BaseTileEntity)) {
          super.addVariants(parWorld, i, z, j);
       // Bounds follow the side stored in the tile entity's variant
-      } else if (((TileEntity) tile).variant == 0) {
+      } else if (((BaseTileEntity) tile).variant == 0) {
          // Each box is a centred 0.33–0.67 cross-section, 0.75 long, against one face; variant 0
          // covers z 0.25–1.0.
          setBounds(0.33F, 0.33F, 0.25F, 0.67F, 0.67F, 1.0F);
-      } else if (((TileEntity) tile).variant == 2) {
+      } else if (((BaseTileEntity) tile).variant == 2) {
          setBounds(0.33F, 0.33F, 0.0F, 0.67F, 0.67F, 0.75F);
-      } else if (((TileEntity) tile).variant == 3) {
+      } else if (((BaseTileEntity) tile).variant == 3) {
          setBounds(0.25F, 0.33F, 0.33F, 1.0F, 0.67F, 0.67F);
-      } else if (((TileEntity) tile).variant == 1) {
+      } else if (((BaseTileEntity) tile).variant == 1) {
          setBounds(0.0F, 0.33F, 0.33F, 0.75F, 0.67F, 0.67F);
       }
    }

@@ -4,13 +4,13 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
 public class SlimeGelLayer extends RenderLiving
 {
-    private static final TextureResource TEXTURE = new TextureResource("textures/entity/slime/slime.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/slime/slime.png");
     private SlimeModel slimeModel;
     private static final String CLASS_ID = "CL_00001024";
 
@@ -24,7 +24,7 @@ public class SlimeGelLayer extends RenderLiving
      * A dead entity gets no extra pass. Pass 0 draws the gel model blended by alpha, and pass 1
      * turns blending off again.
      */
-    protected int shouldRenderPass(EntityLivingBase entity, int pass, float partialTicks)
+    protected int shouldRenderPass(LivingEntity entity, int pass, float partialTicks)
     {
         if (entity.isDead())
         {
@@ -51,7 +51,7 @@ public class SlimeGelLayer extends RenderLiving
         }
     }
 
-    protected void scale(EntityLivingBase entity, float partialTick)
+    protected void scale(LivingEntity entity, float partialTick)
     {
         // With scale 2 and squish 2, f2 is 0.5, so x and z scale by 1 and y by 4.
         float f1 = entity.getScale();
@@ -60,7 +60,7 @@ public class SlimeGelLayer extends RenderLiving
         GL11.glScalef(f2 * f1, 1.0F / f2 * f1, f2 * f1);
     }
 
-    protected TextureResource getEntityTexture(EntityLivingBase entity)
+    protected ResourceLocation getEntityTexture(LivingEntity entity)
     {
         return TEXTURE;
     }
@@ -69,18 +69,18 @@ public class SlimeGelLayer extends RenderLiving
     protected void preRenderCallback(RenderContext context, float partialTick)
     {
         // The context must be a LivingEntity, or this cast fails.
-        scale((EntityLivingBase) context, partialTick);
+        scale((LivingEntity) context, partialTick);
     }
 
     @Override
     protected int shouldRenderPass(RenderContext context, int pass, float partialTick)
     {
-        return shouldRenderPass((EntityLivingBase) context, pass, partialTick);
+        return shouldRenderPass((LivingEntity) context, pass, partialTick);
     }
 
     @Override
-    public TextureResource getTexture(SlimeEntity context)
+    public ResourceLocation getTexture(SlimeEntity context)
     {
-        return getEntityTexture((EntityLivingBase) context);
+        return getEntityTexture((LivingEntity) context);
     }
 }

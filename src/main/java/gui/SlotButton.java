@@ -6,6 +6,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.audio.SoundHandler;
 
 public class SlotButton extends Button {
 
@@ -119,7 +120,7 @@ public class SlotButton extends Button {
     }
 
     @Override
-    public void func_146113_a(SoundManager soundManager) {
+    public void func_146113_a(SoundHandler soundManager) {
         soundManager.playSound(Sounds.createClick(new ResourceLocation("starwars:"+this.buttonTextOne), 1f));
     }
 

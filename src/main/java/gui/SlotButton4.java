@@ -16,6 +16,7 @@ import static org.lwjglx.opengl.GL11.glScalef;
 import static org.lwjglx.opengl.GL11.glTranslatef;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundHandler;
 
 /**
  * Slot button whose field named height is the horizontal extent and width the vertical one, in
@@ -175,7 +176,7 @@ public class SlotButton4 extends GuiButton {
     }
 
     @Override
-    public void func_146113_a(SoundPlayer p_146113_1_) {
+    public void func_146113_a(SoundHandler p_146113_1_) {
 
         // Only slots with index -1 toggle; pressing one releases every other pressed SlotButton4
         // in the screen.

@@ -6,7 +6,6 @@ import java.util.function.Consumer;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -19,7 +18,7 @@ public
 class SlotElement extends TabBase {
     protected ItemStack itemStack;
     protected int itemIndex;
-    protected ResourceLocation backgroundEmptyTexture =  ResourceLocation.fromTexture("textures/ui/slot/slot_empty_background.png");
+    protected TextureResource backgroundEmptyTexture =  TextureResource.fromTexture("textures/ui/slot/slot_empty_background.png");
     protected FilterMode[] type = {FilterMode.ALL};
     /**
      * A no-op default lets the callback run without a null check.

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.inventory.Slot;
+
 
 public class SlotGroup {
 

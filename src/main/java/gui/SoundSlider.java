@@ -43,10 +43,10 @@ public class SoundSlider extends GuiButton implements Hoverable {
         setHeight(height);
         this.category = category;
         switch (this.category) {
-            case ANIMALS -> title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0448\u0430\u0433\u043e\u0432";
-            case PLAYERS -> title = "\u0420\u0435\u043f\u043b\u0438\u043a\u0438 \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u0436\u0435\u0439";
-            case AMBIENT -> title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0430\u043d\u043e\u043c\u0430\u043b\u0438\u0439";
-            default -> title = Translator.translate("soundCategory." + this.category.getCategoryName());
+            case ANIMALS: title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0448\u0430\u0433\u043e\u0432"; break;
+            case PLAYERS: title = "\u0420\u0435\u043f\u043b\u0438\u043a\u0438 \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u0436\u0435\u0439"; break;
+            case AMBIENT: title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0430\u043d\u043e\u043c\u0430\u043b\u0438\u0439"; break;
+            default: title = Translator.translate("soundCategory." + this.category.getCategoryName()); break;
         }
         fraction = Minecraft.getMinecraft().gameSettings.getVolume(category);
         // updatePositions offsets from this fixed origin, so repeated calls do not accumulate.

@@ -60,16 +60,16 @@ public class SparkParticle extends Particle {
     }
 
     private static float[] directionFor(int facing) {
-        return switch (facing) {
-            case 0 -> new float[]{0F, -1F, 0F}; // down
-            case 1 -> new float[]{0F, 1F, 0F}; // up
-            case 2 -> new float[]{0F, 0F, -1F}; // north
-            case 3 -> new float[]{0F, 0F, 1F}; // south
-            case 4 -> new float[]{-1F, 0F, 0F}; // west
-            case 5 -> new float[]{1F, 0F, 0F}; // east
+        switch (facing) {
+            case 0: return new float[]{0F, -1F, 0F}; // down
+            case 1: return new float[]{0F, 1F, 0F}; // up
+            case 2: return new float[]{0F, 0F, -1F}; // north
+            case 3: return new float[]{0F, 0F, 1F}; // south
+            case 4: return new float[]{-1F, 0F, 0F}; // west
+            case 5: return new float[]{1F, 0F, 0F}; // east
             // Any facing outside 0 to 5 falls back to up.
-            default -> new float[]{0F, 1F, 0F};
-        };
+            default: return new float[]{0F, 1F, 0F};
+        }
     }
 
     private static float[] rotate(float[] dir, float variance) {

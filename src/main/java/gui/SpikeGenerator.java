@@ -4,6 +4,7 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraft.init.Blocks;
 
 public class SpikeGenerator extends WorldGenerator {
     private static final String OBFUSCATION_ID = "CL_00000429";
@@ -21,7 +22,7 @@ public class SpikeGenerator extends WorldGenerator {
                     // The inner bound is 1..3, so height is 2..4, and 2 is most likely.
                     int height = 2 + rand.nextInt(rand.nextInt(3) + 1);
                     for(int i = 0; i < height; i++){
-                        if(Blocks.ice.canPlaceAt(world, randX, randY + i, randZ)){
+                        if(Blocks.ice.canPlaceBlockAt(world, randX, randY + i, randZ)){
                             world.setBlock(randX, randY + i, randZ, Blocks.ice, 0, 2);
                         }
                     }

@@ -10,7 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-public class SpotBlock extends Block implements IconProvider {
+public class SpotBlock extends BaseBlock implements IconProvider {
 	private IIcon nothingIcon;
 	private IIcon lightIcon;
 

@@ -3,6 +3,8 @@ package gui;
 import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.audio.PositionedSoundRecord;
 
 @Getter
 @Setter
@@ -100,13 +102,13 @@ public class SquadButton  extends ButtonSkin {
     }
 
     @Override
-    public void func_146113_a(SoundPlayer soundHandlerIn)
+    public void func_146113_a(SoundHandler soundHandlerIn)
     {
         // No press sound while ModClient.isActive or while locked.
         if(ModClient.isActive) return;
         if (!this.locked)
         {
-            soundHandlerIn.playSound(SoundEntry.getMasterRecord(this.soundPress, 1.0F));
+            soundHandlerIn.playSound(PositionedSoundRecord.create(this.soundPress, 1.0F));
         }
     }
 

@@ -1,8 +1,9 @@
 package gui;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.entity.item.EntityItem;
 
-class StackLimitedItem extends DroppedItemEntity {
+class StackLimitedItem extends EntityItem {
     Item2 buttonId;
 
     public StackLimitedItem(WorldContext world, Item2 item, int x, int y, int z) {

@@ -2,7 +2,7 @@ package gui;
 
 import net.minecraft.block.Block;
 
-public class StoneBlock extends Block
+public class StoneBlock extends BaseBlock
 {
     private static final String classTag = "CL_00000275";
 

@@ -14,8 +14,8 @@ import java.util.Random;
 
 import javax.vecmath.Vector3f;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
+import net.minecraft.util.MovingObjectPosition;
 
 /**
  * Sweep-cast helper used for target resolution.
@@ -29,7 +29,7 @@ public class SweepHelper
     /**
      * Sweep from start in the direction defined by yaw/pitch angles.
      */
-    public static Contact sweepFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, EntityLivingBase caster)
+    public static Contact sweepFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, MovingEntity caster)
     {
         Point3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
         return sweepSegment(origin, start, Point3.of(start.x + direction.x, start.y + direction.y, start.z + direction.z), caster);
@@ -38,7 +38,7 @@ public class SweepHelper
     /**
      * Sweep along a segment from start to end.
      */
-    public static Contact sweepSegment(World origin, Point3 start, Point3 end, EntityLivingBase caster)
+    public static Contact sweepSegment(World origin, Point3 start, Point3 end, MovingEntity caster)
     {
         Point3 from = Point3.of(start.x, start.y, start.z);
         Point3 to = Point3.of(end.x, end.y, end.z);
@@ -67,13 +67,13 @@ public class SweepHelper
         }
 
         // Second: hit test (raycast) against blocks and entities
-        HitResult hit = origin.hitTest(from, to, false, true, true);
+        MovingObjectPosition hit = origin.hitTest(from, to, false, true, true);
         // With no hit test result, the contact sits at the segment end with side -1. The (int)
         // casts truncate toward zero, so -0.5 becomes 0.
-        Contact hitUnit = hit != null ? new Contact(hit.x, hit.y, hit.z, hit.side, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
+        Contact hitUnit = hit != null ? new Contact(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
         // Entities are only searched up to the block or hit-test point, so anything behind the
         // first hit is never returned.
-        HashMap<EntityLivingBase, Point3> nearby = nearbyUnits(origin, start, hitUnit.point, caster);
+        HashMap<MovingEntity, Point3> nearby = nearbyUnits(origin, start, hitUnit.point, caster);
         Contact unitHit = (!nearby.isEmpty()) ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
 
         // Use collidable hit if closer
@@ -181,13 +181,13 @@ public class SweepHelper
      * @param ignore  entity to exclude from the candidate set
      * @return map of entities -> contact point on their bounding box
      */
-    private static HashMap<EntityLivingBase, Point3> nearbyUnits(World origin, Point3 start, Point3 end, EntityLivingBase ignore)
+    private static HashMap<MovingEntity, Point3> nearbyUnits(World origin, Point3 start, Point3 end, MovingEntity ignore)
     {
         List candidates = origin.query(ignore, Bounds.of(Math.min(start.x, end.x), Math.min(start.y, end.y), Math.min(start.z, end.z), Math.max(start.x, end.x), Math.max(start.y, end.y), Math.max(start.z, end.z)));
-        HashMap<EntityLivingBase, Point3> results = new HashMap<>();
+        HashMap<MovingEntity, Point3> results = new HashMap<>();
         for (Object obj : candidates)
         {
-            EntityLivingBase candidate = (EntityLivingBase)obj;
+            MovingEntity candidate = (MovingEntity)obj;
             if (!candidate.isEntityAlive() || (ignore != null && obj == ignore.entity)) continue;
 
             float radius = candidate.radius() + 0.0f;
@@ -201,7 +201,7 @@ public class SweepHelper
                 continue;
             }
 
-            HitResult nearest = halfExtents.nearestPoint(start, end);
+            MovingObjectPosition nearest = halfExtents.nearestPoint(start, end);
             // Null means the segment misses the padded box.
             if (nearest == null) continue;
             results.put(candidate, nearest.hitVec);
@@ -213,7 +213,7 @@ public class SweepHelper
      * Sweep from start in the direction defined by yaw/pitch angles,
      * checking blocks and loaded entities.
      */
-    public static Contact sweepSphereFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, EntityLivingBase ignore)
+    public static Contact sweepSphereFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, MovingEntity ignore)
     {
         Point3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
         return sweepSphere(origin, start, Point3.of(start.x + direction.x, start.y + direction.y, start.z + direction.z), ignore);
@@ -223,12 +223,12 @@ public class SweepHelper
      * Sweep from start to end to find the closest valid target.
      * Hit test (raycast) against blocks, then against loaded entities.
      */
-    public static Contact sweepSphere(World origin, Point3 start, Point3 end, EntityLivingBase ignore)
+    public static Contact sweepSphere(World origin, Point3 start, Point3 end, MovingEntity ignore)
     {
         // Hit test (raycast) against blocks and entities
-        HitResult hit = origin.hitTest(Point3.of(start.x, start.y, start.z), Point3.of(end.x, end.y, end.z), false, true, true);
-        Contact hitUnit = hit != null ? new Contact(hit.x, hit.y, hit.z, hit.side, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
-        HashMap<EntityLivingBase, Point3> nearby = sweepCandidatesFor(origin, start, hitUnit.point, ignore);
+        MovingObjectPosition hit = origin.hitTest(Point3.of(start.x, start.y, start.z), Point3.of(end.x, end.y, end.z), false, true, true);
+        Contact hitUnit = hit != null ? new Contact(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
+        HashMap<MovingEntity, Point3> nearby = sweepCandidatesFor(origin, start, hitUnit.point, ignore);
         return nearby.size() != 0 ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
     }
 
@@ -242,26 +242,28 @@ public class SweepHelper
      * @param ignore  entity to exclude
      * @return map of entities -> contact point on their bounding box
      */
-    private static HashMap<EntityLivingBase, Point3> sweepCandidatesFor(World origin, Point3 start, Point3 end, EntityLivingBase ignore)
+    private static HashMap<MovingEntity, Point3> sweepCandidatesFor(World origin, Point3 start, Point3 end, MovingEntity ignore)
     {
         // Candidates come from the client's loaded entities, not from origin.
         List collidables = Minecraft.getMinecraft().theWorld.loadedEntityList;
-        HashMap<EntityLivingBase, Point3> results = new HashMap<>();
+        HashMap<MovingEntity, Point3> results = new HashMap<>();
         for (Object obj : collidables)
         {
-            EntityLivingBase collidable = (EntityLivingBase)obj;
+            MovingEntity collidable = (MovingEntity)obj;
             // Both the caster and its wrapped entity are excluded.
             if (obj == ignore || (ignore != null && obj == ignore.entity)) continue;
 
             float radius = collidable.radius();
             // Hidden units are skipped only when their health is above 20. Dead, stunned and n_()
             // units are always skipped.
-            if (obj instanceof Unit k && (k.isDead || (k.isHidden() && k.health > 20) || k.isStunned || k.n_()))
+            Unit k = obj instanceof Unit ? (Unit) obj : null;
+            if (k != null && (k.isDead || (k.isHidden() && k.health > 20) || k.isStunned || k.n_()))
             {
                 continue;
             }
-            if (obj instanceof MarkerEntity h)
+            if (obj instanceof MarkerEntity)
             {
+                MarkerEntity h = (MarkerEntity) obj;
                 boolean skip = false;
                 boolean avoidFriendly = false;
                 // A marker is skipped if any other loaded entity intersects h.owner, or any Unit's
@@ -269,10 +271,10 @@ public class SweepHelper
                 // entity for each marker.
                 for (Object ownerObj : Minecraft.getMinecraft().theWorld.loadedEntityList)
                 {
-                    EntityLivingBase owner = (EntityLivingBase)ownerObj;
+                    MovingEntity owner = (MovingEntity)ownerObj;
                     if (owner == ignore || owner == obj) continue;
                     if (owner.center.intersects(h.owner)) avoidFriendly = true;
-                    if (owner instanceof Unit ue && ue.speed(1.0f).distanceTo(h.normal(1.0f)) < 2.5) avoidFriendly = true;
+                    if (owner instanceof Unit && ((Unit) owner).speed(1.0f).distanceTo(h.normal(1.0f)) < 2.5) avoidFriendly = true;
                 }
                 if (avoidFriendly) continue;
             }
@@ -285,7 +287,7 @@ public class SweepHelper
                 continue;
             }
 
-            HitResult nearest = halfExtents.nearestPoint(start, end);
+            MovingObjectPosition nearest = halfExtents.nearestPoint(start, end);
             if (nearest == null) continue;
             results.put(collidable, nearest.hitVec);
         }
@@ -349,13 +351,13 @@ public class SweepHelper
      * Find the closest entity in the nearby map by squared distance.
      * Returns a Contact wrapping the entity.
      */
-    private static Contact closestUnit(HashMap<EntityLivingBase, Point3> nearby, Point3 start, Point3 end, Contact fallback)
+    private static Contact closestUnit(HashMap<MovingEntity, Point3> nearby, Point3 start, Point3 end, Contact fallback)
     {
-        EntityLivingBase closest = null;
+        MovingEntity closest = null;
         Point3 closestContact = null;
         double minDist = Double.MAX_VALUE;
 
-        for (Map.Entry<EntityLivingBase, Point3> entry : nearby.entrySet())
+        for (Map.Entry<MovingEntity, Point3> entry : nearby.entrySet())
         {
             // Squared distance keeps the order without a square root. On equal distances the
             // winner depends on HashMap iteration order.

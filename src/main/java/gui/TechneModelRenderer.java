@@ -49,7 +49,8 @@ public class TechneModelRenderer
 
     @Override
     public void setBlockBoundsBasedOnState(IBlockAccess access, int x, int y, int z) {
-        if(access.getTileEntity(x, y, z) instanceof RotatableTileEntity tile) {
+        if(access.getTileEntity(x, y, z) instanceof RotatableTileEntity) {
+            RotatableTileEntity tile = (RotatableTileEntity) access.getTileEntity(x, y, z);
             // Full 0–1 footprint; only one side moves in per rotation, e.g. rotation 0 gives z
             // 0.3–1.
             float f = 0.0F;

@@ -1,8 +1,9 @@
 package gui;
 
+import net.minecraft.util.ResourceLocation;
 import org.apache.commons.lang3.Validate;
 
-public class TextureResource {
+public class TextureResource extends ResourceLocation {
 
     private final String namespace;
     // Path
@@ -25,6 +26,7 @@ public class TextureResource {
     }
 
     public TextureResource(String namespace, String path) {
+        super(namespace, path);
         Validate.notNull(path);
         // A null or empty namespace falls back to minecraft, and Validate rejects a null path.
         if (namespace != null && namespace.length() != 0) {
@@ -37,6 +39,7 @@ public class TextureResource {
     }
 
     public TextureResource(String namespace, String path, String name) {
+        super(namespace, path);
         Validate.notNull(path);
         if (namespace != null && namespace.length() != 0) {
             this.namespace = namespace;
@@ -48,6 +51,7 @@ public class TextureResource {
     }
 
     public TextureResource(String location) {
+        super(location);
         String domain = "minecraft";
         String resourcePath = location;
         // Only the first colon splits, so "decor:itemDecorStash" gives namespace decor and path
@@ -67,6 +71,7 @@ public class TextureResource {
 
     // Copies the location, pointing an .obj path at its .amazing variant
     public TextureResource(TextureResource other) {
+        super(other.namespace, other.path.replace(".obj", ".amazing"));
         this.namespace = other.namespace;
         this.path = other.path.replace(".obj", ".amazing");
         this.name = "name";

@@ -5,6 +5,7 @@ import java.util.Random;
 
 import lombok.NoArgsConstructor;
 import net.minecraft.world.World;
+import net.minecraft.init.Blocks;
 
 /**
  * The no-arg constructor lets the piece be created empty and filled in afterwards.
@@ -40,15 +41,15 @@ public class TownPiece
             template.fillAir(0,remainingSteps-template.maxY + 4-1,0);
         }
         // Clear the whole footprint before placing, so old blocks do not stay inside it.
-        fillWithBlocks(world,box,0,0,0,2,3,1,Blocks.AIR,Blocks.AIR,false);
-        placeBlock(world,Blocks.FENCE,0,1,0,0,box);
-        placeBlock(world,Blocks.FENCE,0,1,1,0,box);
-        placeBlock(world,Blocks.FENCE,0,1,2,0,box);
-        placeBlock(world,Blocks.WOOL,15,1,3,0,box);
-        placeBlock(world,Blocks.TORCH,0,0,3,0,box);
-        placeBlock(world,Blocks.TORCH,0,1,3,1,box);
-        placeBlock(world,Blocks.TORCH,0,2,3,0,box);
-        placeBlock(world,Blocks.TORCH,0,1,3,-1,box);
+        fillWithBlocks(world,box,0,0,0,2,3,1,Blocks.air,Blocks.air,false);
+        placeBlock(world,Blocks.fence,0,1,0,0,box);
+        placeBlock(world,Blocks.fence,0,1,1,0,box);
+        placeBlock(world,Blocks.fence,0,1,2,0,box);
+        placeBlock(world,Blocks.wool,15,1,3,0,box);
+        placeBlock(world,Blocks.torch,0,0,3,0,box);
+        placeBlock(world,Blocks.torch,0,1,3,1,box);
+        placeBlock(world,Blocks.torch,0,2,3,0,box);
+        placeBlock(world,Blocks.torch,0,1,3,-1,box);
         return true;
     }
 }

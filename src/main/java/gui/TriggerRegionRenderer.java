@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Client-only under FML; server-side code must never reference this class or it fails to load
@@ -23,12 +24,12 @@ public class TriggerRegionRenderer extends BaseRenderer {
 		// trigger regions draw nothing
 	}
 
-	protected TextureLocation getTexture(TriggerRegionEntity te) {
+	protected ResourceLocation getTexture(TriggerRegionEntity te) {
 		return TileEntityTextures.TEXTURE;
 	}
 
 	@Override
-	public TextureLocation getTexture(Entity entity) {
+	public ResourceLocation getTexture(Entity entity) {
 		// Unchecked cast: any entity other than a TriggerRegionEntity throws ClassCastException.
 		return getTexture((TriggerRegionEntity) entity);
 	}

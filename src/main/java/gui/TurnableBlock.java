@@ -7,7 +7,7 @@ import net.minecraft.util.IIcon;
 import net.minecraft.block.Block;
 import net.minecraft.world.World;
 
-public class TurnableBlock extends Block {
+public class TurnableBlock extends BlockBase {
 
   @SideOnly(Side.CLIENT)
   private IIcon turnedIcon;

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 public abstract class VoxelFloodFill {
     public final Set<Location> floodFill(Location start, Item item) {
-        var locationSet = new HashSet<Location>();
+        HashSet<Location> locationSet = new HashSet<Location>();
 
         // Mask and neighbours are taken from the start location only and used for the whole fill.
         // The start location is always included, whatever its own flags.

@@ -4,6 +4,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
+import net.minecraft.util.MovingObjectPosition;
 
 /**
  * Keeps the mob at a chosen distance from its target, preferring spots that
@@ -342,8 +343,8 @@ public class WanderGoal extends AbstractLevelHolder {
         Vector3f targetEyes = Vector3f.create(this.target.posX, this.target.posY + this.target.getEyeHeight(),
                 this.target.posZ);
 
-        RayHit hit = this.world.rayTraceBlocks(from, targetEyes);
-        if (hit != null && hit.kind == Cell.BLOCK) {
+        MovingObjectPosition hit = this.world.rayTraceBlocks(from, targetEyes);
+        if (hit != null && hit.typeOfHit == Cell.BLOCK) {
             return Vector3f.create(x, y, z);
         }
 
@@ -352,8 +353,8 @@ public class WanderGoal extends AbstractLevelHolder {
             double sx = x + (this.mob.getRNG().nextDouble() - 0.5) * 4.0;
             double sz = z + (this.mob.getRNG().nextDouble() - 0.5) * 4.0;
             Vector3f sample = Vector3f.create(sx, y + this.mob.getEyeHeight(), sz);
-            RayHit sampleHit = this.world.rayTraceBlocks(sample, targetEyes);
-            if (sampleHit != null && sampleHit.kind == Cell.BLOCK) {
+            MovingObjectPosition sampleHit = this.world.rayTraceBlocks(sample, targetEyes);
+            if (sampleHit != null && sampleHit.typeOfHit == Cell.BLOCK) {
                 return Vector3f.create(sx, y, sz);
             }
         }
@@ -448,8 +449,8 @@ public class WanderGoal extends AbstractLevelHolder {
         Vector3f eyes = Vector3f.create(this.mob.posX, this.mob.posY + this.mob.getEyeHeight(), this.mob.posZ);
         Vector3f targetEyes = Vector3f.create(this.target.posX, this.target.posY + this.target.getEyeHeight(),
                 this.target.posZ);
-        RayHit hit = this.world.rayTraceBlocks(eyes, targetEyes);
-        return hit != null && hit.kind == Cell.BLOCK;
+        MovingObjectPosition hit = this.world.rayTraceBlocks(eyes, targetEyes);
+        return hit != null && hit.typeOfHit == Cell.BLOCK;
     }
 
     private double getSpeedModifier() {

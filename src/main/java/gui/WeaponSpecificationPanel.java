@@ -101,8 +101,8 @@ public class WeaponSpecificationPanel extends BaseContainer {
                 ItemModifier modifier = null;
                 // Only armour and guns supply a modifier. For any other item no upgrade preview is
                 // shown.
-                if (item instanceof ArmorItemBase armor) modifier = armor.getModifier(weaponSlot);
-                if (item instanceof GunItem2 gun) modifier = gun.getModifierFor(weaponSlot);
+                if (item instanceof ArmorItemBase) modifier = ((ArmorItemBase) item).getModifier(weaponSlot);
+                if (item instanceof GunItem2) modifier = ((GunItem2) item).getModifierFor(weaponSlot);
 
                 ItemEntry itemData = weaponSlot.getStack();
                 int valueLevel = itemData != null ? itemData.getAttribute("levelUpgrade") : 0;

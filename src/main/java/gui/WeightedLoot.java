@@ -3,6 +3,7 @@ package gui;
 import java.util.Random;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.IInventory;
 
 public class WeightedLoot extends WeightedEntry {
     public ItemStack stack;
@@ -28,7 +29,7 @@ public class WeightedLoot extends WeightedEntry {
     /**
      * count is the number of weighted picks, not of stacks; one pick can yield several stacks.
      */
-    public static void fillInventory(final Random random, final WeightedLoot[] pools, final Inventory inventory, final int count) {
+    public static void fillInventory(final Random random, final WeightedLoot[] pools, final IInventory inventory, final int count) {
         for (int i = 0; i < count; ++i) {
             for (final ItemStack item : ((WeightedLoot) WeightedPicker.pickEntry(random, pools)).getLoot(random, inventory)) {
                 // Each stack goes to a uniformly random slot index, so two stacks can land on the
@@ -68,7 +69,7 @@ public class WeightedLoot extends WeightedEntry {
     /**
      * This ignores context; subclasses can override it to generate loot for the given inventory.
      */
-    protected ItemStack[] getLoot(final Random random, final Inventory context) {
+    protected ItemStack[] getLoot(final Random random, final IInventory context) {
         return StackGenerator.generateStacks(random, this.stack, this.minCount, this.maxCount);
     }
 }

@@ -78,19 +78,19 @@ public class ZoneManager {
 	}
 
 	public static Class<? extends FZone> classFor(ZoneType type) {
-        // Exhaustive switch expression: a new ZoneType constant without a case here will not
-        // compile.
-        return switch (type) {
-            case INFECTION -> InfectionEffect.class;
-            case BLOWOUT -> BlowoutEntry.class;
-            case ARTEFACTS -> ArtefactsFeature.class;
-            case BARD -> Bard.class;
-            case SAFE -> SafeZone.class;
-            case SPOTS -> SpawnZone.class;
-            case TRANSITION -> LocationTransition.class;
-            case TRIGGER -> TriggerEntity.class;
-            case QUEST_LOCATION -> QuestLocation.class;
-        };
+        // A ZoneType constant without a case here throws.
+        switch (type) {
+            case INFECTION: return InfectionEffect.class;
+            case BLOWOUT: return BlowoutEntry.class;
+            case ARTEFACTS: return ArtefactsFeature.class;
+            case BARD: return Bard.class;
+            case SAFE: return SafeZone.class;
+            case SPOTS: return SpawnZone.class;
+            case TRANSITION: return LocationTransition.class;
+            case TRIGGER: return TriggerEntity.class;
+            case QUEST_LOCATION: return QuestLocation.class;
+            default: throw new IllegalArgumentException("Unknown zone type: " + type);
+        }
 	}
 
 }

@@ -19,7 +19,6 @@ import net.minecraft.world.World;
 public class Block {
     /** The registry of blocks by id, as Forge's game registry fills it. */
     public static final Map<Integer, Block> blockRegistry = new HashMap<>();
-    public static final Block air = new Block(Material.air);
 
     protected final Material blockMaterial;
     protected float blockHardness, blockResistance;
@@ -71,7 +70,7 @@ public class Block {
 
     public static Block getBlockById(int id) {
         Block b = blockRegistry.get(id);
-        return b == null ? air : b;
+        return b == null ? net.minecraft.init.Blocks.air : b;
     }
 
     public Material getMaterial() {

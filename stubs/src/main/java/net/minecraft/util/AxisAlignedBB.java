@@ -5,7 +5,7 @@ package net.minecraft.util;
 public class AxisAlignedBB {
     public double minX, minY, minZ, maxX, maxY, maxZ;
 
-    protected AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
+    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
         setBounds(x1, y1, z1, x2, y2, z2);
     }
 

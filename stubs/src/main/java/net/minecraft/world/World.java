@@ -9,10 +9,13 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 
 public class World implements IBlockAccess {
     public final boolean isRemote;
@@ -41,7 +44,7 @@ public class World implements IBlockAccess {
     @Override
     public Block getBlock(int x, int y, int z) {
         Block b = blocks.get(key(x, y, z));
-        return b == null ? Block.air : b;
+        return b == null ? Blocks.air : b;
     }
 
     @Override
@@ -58,7 +61,7 @@ public class World implements IBlockAccess {
     public boolean setBlock(int x, int y, int z, Block block, int meta, int flags) {
         long k = key(x, y, z);
         Block old = getBlock(x, y, z);
-        if (block == Block.air) blocks.remove(k);
+        if (block == Blocks.air) blocks.remove(k);
         else blocks.put(k, block);
         metadata.put(k, meta);
         if (old != block) removeTileEntity(x, y, z);
@@ -75,7 +78,7 @@ public class World implements IBlockAccess {
     }
 
     public boolean setBlockToAir(int x, int y, int z) {
-        return setBlock(x, y, z, Block.air, 0, 3);
+        return setBlock(x, y, z, Blocks.air, 0, 3);
     }
 
     public boolean setBlockMetadataWithNotify(int x, int y, int z, int meta, int flags) {
@@ -225,6 +228,40 @@ public class World implements IBlockAccess {
     }
 
     public void playAuxSFX(int type, int x, int y, int z, int data) {
+    }
+
+    public MovingObjectPosition rayTraceBlocks(Vec3 from, Vec3 to) {
+        return rayTraceBlocks(from, to, false);
+    }
+
+    /**
+     * The first block whose collision box the segment from..to passes through, stepping block by
+     * block along it; liquids count only when asked for.
+     */
+    public MovingObjectPosition rayTraceBlocks(Vec3 from, Vec3 to, boolean hitLiquids, boolean ignoreNoBox, boolean returnLast) {
+        return rayTraceBlocks(from, to, hitLiquids);
+    }
+
+    public MovingObjectPosition rayTraceBlocks(Vec3 from, Vec3 to, boolean hitLiquids) {
+        double len = from.distanceTo(to);
+        int steps = Math.max(1, (int) Math.ceil(len * 8));
+        int lastX = Integer.MIN_VALUE, lastY = 0, lastZ = 0;
+        for (int i = 0; i <= steps; i++) {
+            double t = (double) i / steps;
+            int x = (int) Math.floor(from.xCoord + (to.xCoord - from.xCoord) * t);
+            int y = (int) Math.floor(from.yCoord + (to.yCoord - from.yCoord) * t);
+            int z = (int) Math.floor(from.zCoord + (to.zCoord - from.zCoord) * t);
+            if (x == lastX && y == lastY && z == lastZ) continue;
+            lastX = x;
+            lastY = y;
+            lastZ = z;
+            Block block = getBlock(x, y, z);
+            if (block.isAir(this, x, y, z) || (!hitLiquids && block.getMaterial().isLiquid())) continue;
+            AxisAlignedBB box = block.getCollisionBoundingBoxFromPool(this, x, y, z);
+            MovingObjectPosition hit = box == null ? null : box.calculateIntercept(from, to);
+            if (hit != null) return new MovingObjectPosition(x, y, z, hit.sideHit, hit.hitVec);
+        }
+        return null;
     }
 
     public void playSoundEffect(double x, double y, double z, String sound, float volume, float pitch) {

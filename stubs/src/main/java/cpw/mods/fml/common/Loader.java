@@ -24,7 +24,7 @@ import java.util.stream.Stream;
 
 public class Loader {
     private static final Loader INSTANCE = new Loader();
-    private final File configDir = new File("config");
+    private final File configDir = new File("config").getAbsoluteFile();
     private final Map<String, Object> mods = new LinkedHashMap<String, Object>();
 
     public static Loader instance() {

@@ -2,4 +2,10 @@
 package net.minecraft.client.audio;
 
 public interface ISound {
+
+    /** How the volume falls off with distance. */
+    enum AttenuationType {
+        NONE,
+        LINEAR
+    }
 }

@@ -17,6 +17,8 @@ public class GuiButton extends Gui {
     public int id;
     public boolean enabled = true;
     public boolean visible = true;
+    /** Text colour; 0 for the default. */
+    public int packedFGColour;
     /** Whether the mouse was over the button when it was last drawn. */
     protected boolean field_146123_n;
 

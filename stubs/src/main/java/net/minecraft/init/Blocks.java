@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's Blocks (net.minecraft.init): the vanilla blocks the project names,
+// registered under their game ids with their item forms.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+
+public class Blocks {
+    public static final Block air = register(0, Material.air);
+    public static final Block stone = register(1, Material.rock);
+    public static final Block grass = register(2, Material.grass);
+    public static final Block dirt = register(3, Material.ground);
+    public static final Block planks = register(5, Material.wood);
+    public static final Block sapling = register(6, Material.plants);
+    public static final Block water = register(9, Material.water);
+    public static final Block sand = register(12, Material.sand);
+    public static final Block log = register(17, Material.wood);
+    public static final Block leaves = register(18, Material.leaves);
+    public static final Block wool = register(35, Material.cloth);
+    public static final Block tnt = register(46, Material.circuits);
+    public static final Block obsidian = register(49, Material.rock);
+    public static final Block torch = register(50, Material.circuits);
+    public static final Block fire = register(51, Material.air);
+    public static final Block ice = register(79, Material.ice);
+    public static final Block fence = register(85, Material.wood);
+    public static final Block portal = register(90, Material.portal);
+    public static final Block glass_pane = register(102, Material.glass);
+
+    private static Block register(int id, Material material) {
+        Block block = new Block(material) {
+        };
+        Block.blockRegistry.put(id, block);
+        if (id != 0) Item.register(id, new ItemBlock(block));
+        return block;
+    }
+}
