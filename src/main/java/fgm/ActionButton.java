@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 public class ActionButton extends GuiButton {
     @Getter @Setter protected int buttonId;
@@ -57,18 +59,18 @@ public class ActionButton extends GuiButton {
         // hover sound.
         if (this.isMouseOver(mouseX, mouseY, getPosX(), getY(), width, height) && this.visible) {
             if (this.isFocused()) {
-                TextureBinder.bind("buttons_ob", Textures.BUTTON);
+                TextureManager.bindTexture("buttons_ob", Textures.BUTTON);
                 // Hovered buttons get a slightly darker tint (0.87 when focused, 0.92 otherwise)
                 // than the full-white tint used when the pointer is away.
-                QuadRenderer.draw(getPosX(), getY(), width, height, 0.87F, 0.87F, 0.87F, 1F);
+                Drawer.drawQuad(getPosX(), getY(), width, height, 0.87F, 0.87F, 0.87F, 1F);
             } else {
-                TextureBinder.bind("buttons_ob_selected", Textures.BUTTON_SELECTED);
-                QuadRenderer.draw(getPosX(), getY(), width, height, 0.92F, 0.92F, 0.92F, 1F);
+                TextureManager.bindTexture("buttons_ob_selected", Textures.BUTTON_SELECTED);
+                Drawer.drawQuad(getPosX(), getY(), width, height, 0.92F, 0.92F, 0.92F, 1F);
 
-                TextureBinder.bind("buttons_gradient", Textures.GRADIENT);
+                TextureManager.bindTexture("buttons_gradient", Textures.GRADIENT);
                 // The gradient overlay starts dp(11) left of and dp(8) above the button, is shrunk
                 // by the same amounts, and is drawn at 10% alpha.
-                QuadRenderer.draw(getPosX() - ScreenUtils.dp(11F), getY() - ScreenUtils.dp(8F), width - ScreenUtils.dp(11F), height - ScreenUtils.dp(8F), 0.95F, 0.95F, 0.95F, 0.1F);
+                Drawer.drawQuad(getPosX() - Dimens.dp(11F), getY() - Dimens.dp(8F), width - Dimens.dp(11F), height - Dimens.dp(8F), 0.95F, 0.95F, 0.95F, 0.1F);
             }
             if (!dirty) {
                 playHover();
@@ -76,25 +78,25 @@ public class ActionButton extends GuiButton {
             }
         } else {
             if (this.isFocused()) {
-                TextureBinder.bind("buttons_ob", Textures.BUTTON);
-                QuadRenderer.draw(getPosX(), getY(), width, height, 1F, 1F, 1F, 1F);
+                TextureManager.bindTexture("buttons_ob", Textures.BUTTON);
+                Drawer.drawQuad(getPosX(), getY(), width, height, 1F, 1F, 1F, 1F);
             } else {
-                TextureBinder.bind("buttons_ob_selected", Textures.BUTTON_SELECTED);
-                QuadRenderer.draw(getPosX(), getY(), width, height, 1F, 1F, 1F, 1F);
+                TextureManager.bindTexture("buttons_ob_selected", Textures.BUTTON_SELECTED);
+                Drawer.drawQuad(getPosX(), getY(), width, height, 1F, 1F, 1F, 1F);
 
-                TextureBinder.bind("buttons_gradient", Textures.GRADIENT);
-                QuadRenderer.draw(getPosX() - ScreenUtils.dp(11F), getY() - ScreenUtils.dp(8F), width - ScreenUtils.dp(11F), height - ScreenUtils.dp(8F), 1F, 1F, 1F, 0.1F);
+                TextureManager.bindTexture("buttons_gradient", Textures.GRADIENT);
+                Drawer.drawQuad(getPosX() - Dimens.dp(11F), getY() - Dimens.dp(8F), width - Dimens.dp(11F), height - Dimens.dp(8F), 1F, 1F, 1F, 0.1F);
             }
             // Clearing here lets the sound play again the next time the pointer enters.
             dirty = false;
         }
 
-        QuadRenderer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), getPosX() + width / 2F - ScreenUtils.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(getButtonText())), getY() + ScreenUtils.dp(14F), ScreenUtils.dp(2F), ButtonSkin.TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), getPosX() + width / 2F - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(getButtonText())), getY() + Dimens.dp(14F), Dimens.dp(2F), ButtonSkin.TEXT.getColor());
     }
     // vertical position shifted up by the scaled offset
     public int getY() {
         // The cast truncates toward zero, so posY 100 with dp(scale) 12.5 gives 87.
-        return (int)(this.posY - ScreenUtils.dp(this.scale));
+        return (int)(this.posY - Dimens.dp(this.scale));
     }
     public boolean isMouseOver(int x, int y) {
         // The bounds are half-open. With posX 10 and width 50, x from 10 to 59 hits and 60 misses.

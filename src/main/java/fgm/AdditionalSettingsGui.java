@@ -1,6 +1,8 @@
 package fgm;
 
 import net.minecraft.client.gui.GuiButton;
+import gui.Dimens;
+import gui.Drawer;
 
 public class AdditionalSettingsGui extends BaseGuiScreen {
     private ZoneLayout actionSlot = new ZoneLayout();
@@ -41,7 +43,7 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
 
         // Seven rows of 89 units, 623 in all, one per entry in options.
         actionSlot.setButtonHeight(89F * 7F);
-        actionSlot.setPosition(Scale.toScreenY(200F));
+        actionSlot.setPosition(Dimens.toScreenY(200F));
 
         for (FgmOption option : options) {
             String[] ss = ModClient.getInstance().config.getOptionParts(option);
@@ -55,8 +57,8 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
 
             // Ids are 4 plus the option's ordinal, so each option keeps the same id whichever
             // options are skipped; size is 68×34 design units, both scaled on the Y axis.
-            OptionButton i1 = new OptionButton(4 + option.returnEnumOrdinal(), (int) Scale.toScreenX(1523F), (int) Scale.toScreenY(y), (int) Scale.toScreenY(68F), (int) Scale.toScreenY(34F), option);
-            i1.setFont(Fonts.FONT_EuropeNormal);
+            OptionButton i1 = new OptionButton(4 + option.returnEnumOrdinal(), (int) Dimens.toScreenX(1523F), (int) Dimens.toScreenY(y), (int) Dimens.toScreenY(68F), (int) Dimens.toScreenY(34F), option);
+            i1.setFont(ButtonIcon.FONT_EuropeNormal);
             i1.setCallback(callback);
             i1.setHandler(handler);
             i1.setEnabledState(true);
@@ -80,13 +82,13 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
         actionSlot.updateLayout();
 
         // The title moves with the scroll offset, so it scrolls away together with the rows.
-        QuadRenderer.drawString(Fonts.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Scale.toScreenX(880F), Scale.toScreenY(308F - actionSlot.getScrollOffset()),
-                Scale.toScreenY(2F), ThemeColor.TITLE.getRgb());
+        Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Dimens.toScreenX(880F), Dimens.toScreenY(308F - actionSlot.getScrollOffset()),
+                Dimens.toScreenY(2F), ThemeColor.TITLE.getRgb());
 
         // Visibility is refreshed from the current scroll offset before any button is drawn.
         for (Object o : this.buttonList) {
             if (o instanceof OptionButton)
-                ((OptionButton) o).setVisible(Scale.toScreenY(-actionSlot.getScrollOffset()));
+                ((OptionButton) o).setVisible(Dimens.toScreenY(-actionSlot.getScrollOffset()));
         }
 
         for (int i = 0; i < this.buttonList.size(); ++i) {
@@ -94,10 +96,10 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
             if (this.buttonList.get(i) instanceof OptionButton) {
                 GuiButton ii = this.buttonList.get(i);
                 if (ii instanceof OptionButton) {
-                    QuadRenderer.drawString(Fonts.FONT_EuropeNormal.getFontContainer(), OptionLabels.getLabel(((OptionButton) ii).getOption().getEnumString()),
-                            Scale.toScreenX(880F), ii.yPosition + Scale.toScreenY(10F), Scale.toScreenY(2F), ThemeColor.LABEL.getRgb());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), OptionLabels.getLabel(((OptionButton) ii).getOption().getEnumString()),
+                            Dimens.toScreenX(880F), ii.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), ThemeColor.LABEL.getRgb());
 
-                    QuadRenderer.drawRect(UiColors.ZOOM_BAR_COLOR, Scale.toScreenX(881F), ii.yPosition + Scale.toScreenY(51F), Scale.toScreenY(712F), Scale.toScreenY(2F));
+                    QuadRenderer.drawRect(UiColors.ZOOM_BAR_COLOR, Dimens.toScreenX(881F), ii.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F));
                 }
                 ii.drawButton(this.mc, mouseX, mouseY);
             }

@@ -10,6 +10,7 @@ import lombok.NoArgsConstructor;
 import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
 import lombok.Setter;
+import gui.Dimens;
 
 @Getter
 @Setter
@@ -29,10 +30,10 @@ public class AuctionTabScreen implements ScreenPage {
     ScreenButton tabPanel;
 
     // Current position and width of the selection underline, followed by the values it slides towards
-    float panelWidth = Scaling.sizeX(432.0F);
-    float panelHeight = Scaling.sizeY(43.0F);
-    float panelX = Scaling.sizeX(432.0F);
-    float panelY = Scaling.sizeY(43.0F);
+    float panelWidth = Dimens.sizeX(432.0F);
+    float panelHeight = Dimens.sizeY(43.0F);
+    float panelX = Dimens.sizeX(432.0F);
+    float panelY = Dimens.sizeY(43.0F);
     /**
      * Indexes both buttons and screenButtons, so it must stay within 0 to 2 and both lists must
      * keep the same order.
@@ -54,11 +55,11 @@ public class AuctionTabScreen implements ScreenPage {
         buttons.clear();
         // Each id is the list size before adding, giving 0, 1 and 2 to match the page order added
         // below. mouseClicked relies on getIndex equalling the slot.
-        this.tabPanel = new ScreenButton(buttons.size(), "Торги", (int) Scaling.sizeX(432.0F), (int) Scaling.sizeY(129.0F), (int) Scaling.sizeY(43.0F), (int) Scaling.sizeY(32.0F));
+        this.tabPanel = new ScreenButton(buttons.size(), "Торги", (int) Dimens.sizeX(432.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(43.0F), (int) Dimens.sizeY(32.0F));
         this.buttons.add(this.tabPanel);
-        this.tabPanel = new ScreenButton(buttons.size(), "Лоты", (int) Scaling.sizeX(491.0F), (int) Scaling.sizeY(129.0F), (int) Scaling.sizeY(42.0F), (int) Scaling.sizeY(32.0F));
+        this.tabPanel = new ScreenButton(buttons.size(), "Лоты", (int) Dimens.sizeX(491.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(42.0F), (int) Dimens.sizeY(32.0F));
         this.buttons.add(this.tabPanel);
-        this.tabPanel = new ScreenButton(buttons.size(), "Почта", (int) Scaling.sizeX(549.0F), (int) Scaling.sizeY(129.0F), (int) Scaling.sizeY(54.0F), (int) Scaling.sizeY(32.0F));
+        this.tabPanel = new ScreenButton(buttons.size(), "Почта", (int) Dimens.sizeX(549.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(54.0F), (int) Dimens.sizeY(32.0F));
         this.buttons.add(this.tabPanel);
 
         if (this.initialized) {
@@ -79,7 +80,7 @@ public class AuctionTabScreen implements ScreenPage {
                 button.setActive(true);
             }
             button.setVisible(true);
-            button.setFont(Fonts.FONT_RobotoMedium_16);
+            button.setFont(ButtonIcon.FONT_RobotoMedium_16);
             button.setIcon(ScreenBase.buttonIcon);
             button.setTextColor(ScreenBase.textColor);
             button.setEnabled(true);
@@ -135,8 +136,8 @@ public class AuctionTabScreen implements ScreenPage {
 
         // While a button block with a context exists, it replaces the whole auction view.
         if (buttonBlock == null || buttonBlock.getContext() == null) {
-            ScreenRenderer.drawQuad(Scaling.sizeX(408.0F), Scaling.sizeY(101.0F), Scaling.sizeY(1104.0F), Scaling.sizeY(952.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
-            ScreenRenderer.drawQuad(Scaling.sizeX(408.0F), Scaling.sizeY(172.0F), Scaling.sizeY(1104.0F), Scaling.sizeY(2.0F), 1.0F, Colors.divider.red, Colors.divider.green, Colors.divider.blue, false);
+            ScreenRenderer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(101.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(952.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
+            ScreenRenderer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(172.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(2.0F), 1.0F, Colors.divider.red, Colors.divider.green, Colors.divider.blue, false);
             for (TabButton button : this.buttons) {
                 button.drawButton(this.buttonHost, mouseX, mouseY);
             }
@@ -154,10 +155,10 @@ public class AuctionTabScreen implements ScreenPage {
             } else {
                 this.panelHeight = Animation.approach(this.panelHeight, this.panelY, -(this.panelHeight - this.panelY) / 4.0F);
             }
-            Textures.bind("button_selected", BlendMode.normal);
+            TextureManager.bindTexture("button_selected", BlendMode.normal);
 
             // panelWidth is drawn as the x of the underline and panelHeight as its width.
-            ScreenRenderer.drawRect((double) this.panelWidth, (double) Scaling.sizeY(172.0F), (double) this.panelHeight, (double) Scaling.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            ScreenRenderer.drawRect((double) this.panelWidth, (double) Dimens.sizeY(172.0F), (double) this.panelHeight, (double) Dimens.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             this.screenButtons.get(this.activeSlot).drawBackground(mouseX, mouseY, partialTicks);
             if (screenTabs.isActive()) {
                 screenTabs.draw();

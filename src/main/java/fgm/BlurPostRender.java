@@ -1,4 +1,10 @@
 package fgm;
+import net.minecraft.client.shader.Framebuffer;
+import gui.TextureResource;
+import gui.ShaderUtils;
+import gui.ShaderProgram;
+import gui.Shader;
+import gui.PostRenderEffect;
 
 import java.io.IOException;
 
@@ -21,18 +27,18 @@ public class BlurPostRender implements PostRenderEffect {
 	}
 	
 	@Override
-	public void render(RenderTarget input, float partial) {
-		FramebufferSize size = Minecraft.getMinecraft().getFramebufferSize();
+	public void render(Framebuffer input, float partial) {
+		Framebuffer size = Minecraft.getMinecraft().getFramebuffer();
 		
 		// Setup shader
 		GL13.glActiveTexture(GL13.GL_TEXTURE0);
-		GL11.glBindTexture(GL11.GL_TEXTURE_2D, input.getTextureId());
-		ShaderProgram.use(shader);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, input.framebufferTexture);
+		ShaderProgram.useProgram(shader);
 		// The sampler uses texture unit 0, the unit activated and bound above.
 		GL20.glUniform1i(shader.getUniformLocation("srcTexture"), 0);
 		// Size of one texel in texture coordinates. A 1920x1080 framebuffer gives about 0.00052 by
 		// 0.00093. A zero size gives Infinity, not an exception.
-		GL20.glUniform2f(shader.getUniformLocation("normalizeTexelSize"), 1.0F / size.width, 1.0F / size.height);
+		GL20.glUniform2f(shader.getUniformLocation("normalizeTexelSize"), 1.0F / size.framebufferWidth, 1.0F / size.framebufferHeight);
 		GL20.glUniform1i(shader.getUniformLocation("radius"), 8);
 		GL20.glUniform2f(shader.getUniformLocation("blurDirection"), 1.0F, 1.0F);
 		
@@ -49,19 +55,19 @@ public class BlurPostRender implements PostRenderEffect {
 	}
 	
 	private void initShader() throws IOException {
-		TextureResource vertResource  = new TextureResource("somber_post_render",  "shaders/blur_effect/vert." + ShaderProgram.extension);
-		TextureResource fragResource  = new TextureResource("somber_post_render",  "shaders/blur_effect/frag." + ShaderProgram.extension);
+		TextureResource vertResource  = new TextureResource("somber_post_render",  "shaders/blur_effect/vert." + ShaderProgram.SHADER_NAME);
+		TextureResource fragResource  = new TextureResource("somber_post_render",  "shaders/blur_effect/frag." + ShaderProgram.SHADER_NAME);
 		String vertSrc                = ShaderUtils.readSource(vertResource);
 		String fragSrc                = ShaderUtils.readSource(fragResource);
 		Shader compiledVert           = new Shader(GL20.GL_VERTEX_SHADER,   vertSrc);
 		Shader compiledFrag           = new Shader(GL20.GL_FRAGMENT_SHADER, fragSrc);
-		compiledVert.attach();
-		compiledFrag.attach();
+		compiledVert.compile();
+		compiledFrag.compile();
 		shader = new ShaderProgram();
 		shader.attachShader(compiledVert);
 		shader.attachShader(compiledFrag);
 		shader.link();
 		// These names must match the ones looked up in render.
-		shader.bindUniforms("srcTexture", "normalizeTexelSize", "blurDirection", "radius");
+		shader.setUniformNames("srcTexture", "normalizeTexelSize", "blurDirection", "radius");
 	}
 }

@@ -1,11 +1,16 @@
 package fgm;
+import net.minecraft.client.shader.Framebuffer;
+import gui.ShaderUtils;
+import gui.ShaderProgram;
+import gui.Shader;
+import gui.PostRenderEffect;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 import net.minecraft.util.ResourceLocation;
 
-public class BrightnessPostRender implements PostRenderPass {
+public class BrightnessPostRender implements PostRenderEffect {
 
 	private ShaderProgram shaderProgram;
 
@@ -24,9 +29,9 @@ public class BrightnessPostRender implements PostRenderPass {
 	}
 
 	@Override
-	public void render(Texture texture, float deltaTime) {
+	public void render(Framebuffer texture, float deltaTime) {
 		GL13.glActiveTexture(GL13.GL_TEXTURE0);
-		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.getProxies());
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.framebufferTexture);
 		// With blending off, the pass overwrites the target instead of mixing with it.
 		GL11.glDisable(GL11.GL_BLEND);
 		ShaderProgram.useProgram(shaderProgram);
@@ -34,19 +39,19 @@ public class BrightnessPostRender implements PostRenderPass {
 		GL20.glUniform1i(shaderProgram.getUniformLocation("srcTexture"), 0);
 		GL20.glUniform1f(shaderProgram.getUniformLocation("brightness"), brightness);
 		GL20.glEnableVertexAttribArray(0);
-		ScreenQuad.vbo.bind();
+		ShaderUtils.quadVbo.bind();
 		// Reads from the quad buffer bound just above: two tightly packed floats per vertex, from
 		// offset 0.
 		GL20.glVertexAttribPointer(0, 2, GL11.GL_FLOAT, false, 0, 0L);
 		GL11.glDrawArrays(GL11.GL_TRIANGLE_STRIP, 0, 4);
 		GL20.glDisableVertexAttribArray(0);
-		ScreenQuad.vbo.unbind();
+		ShaderUtils.quadVbo.unbind();
 		ShaderProgram.unbind();
 	}
 
 	private void initShaders() {
-		ResourceLocation vertexLocation = new ResourceLocation("somber_post_render", "shaders/color_compress_shader/vert." + ShaderProgram.extension);
-		ResourceLocation fragmentLocation = new ResourceLocation("somber_post_render", "shaders/color_compress_shader/frag." + ShaderProgram.extension);
+		ResourceLocation vertexLocation = new ResourceLocation("somber_post_render", "shaders/color_compress_shader/vert." + ShaderProgram.SHADER_NAME);
+		ResourceLocation fragmentLocation = new ResourceLocation("somber_post_render", "shaders/color_compress_shader/frag." + ShaderProgram.SHADER_NAME);
 		Shader vertexShader = Shader.load(GL20.GL_VERTEX_SHADER, vertexLocation);
 		Shader fragmentShader = Shader.load(GL20.GL_FRAGMENT_SHADER, fragmentLocation);
 		vertexShader.compile();
@@ -56,6 +61,6 @@ public class BrightnessPostRender implements PostRenderPass {
 		shaderProgram.attachShader(fragmentShader);
 		shaderProgram.link();
 		// These names must match those looked up in render.
-		shaderProgram.registerUniforms("srcTexture", "brightness");
+		shaderProgram.setUniformNames("srcTexture", "brightness");
 	}
 }

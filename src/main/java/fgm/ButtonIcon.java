@@ -3,6 +3,9 @@ package fgm;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.util.ResourceLocation;
+import gui.CustomFontRenderer;
+import gui.FontMode;
+import gui.TextureResource;
 
 /**
  * Each constant builds its renderer once, when the enum is first used, so every listed font exists
@@ -121,7 +124,7 @@ public enum ButtonIcon
             }
             // The name and path follow the enum pattern: BOLD at 28 gives "RobotoBold_28" from
             // "font/RobotoBold.ttf", NORMAL at 22 gives "Roboto_22" from "font/Roboto.ttf".
-            CustomFontRenderer fontContainer = new CustomFontRenderer("Roboto" + mode + "_" + fontSize, fontSize, ResourceLocation.fromStarwars("font/Roboto" + mode + ".ttf"));
+            CustomFontRenderer fontContainer = new CustomFontRenderer("Roboto" + mode + "_" + fontSize, fontSize, TextureResource.fromStarwars("font/Roboto" + mode + ".ttf"));
             // Stored in the shared inner map, so later calls for this size return this same
             // instance.
             fontImages.put(fontSize, fontContainer);

@@ -8,6 +8,7 @@ import org.lwjglx.BufferUtils;
 import org.lwjglx.util.vector.Matrix4f;
 import org.lwjglx.util.vector.Vector3f;
 import net.minecraft.item.ItemStack;
+import gui.Dimens;
 
 public class ButtonPanel {
 	
@@ -63,7 +64,7 @@ public class ButtonPanel {
 		
 		// Cleared so reopening does not stack entries on earlier ones.
 		entries.clear();
-		panelBounds = new Rect(0, (int)Scale.toPixelsY(56.0f), (int)Scale.toPixels(144.0f), (int)Scale.toPixels(109.0f), (int)Scale.toPixels(109.0f));
+		panelBounds = new Rect(0, (int)Dimens.toPixelsY(56.0f), (int)Dimens.toPixels(144.0f), (int)Dimens.toPixels(109.0f), (int)Dimens.toPixels(109.0f));
 		panelBounds.setVisible(true);
 		panelBounds.setAlpha(0.0f);
 		panelBounds.setClickSound("button_click2");

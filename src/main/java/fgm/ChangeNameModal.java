@@ -5,6 +5,7 @@ import java.util.List;
 
 import lombok.Generated;
 import net.minecraft.client.Minecraft;
+import gui.Drawer;
 
 public class ChangeNameModal extends GuiComponent {
     protected int buttonId;
@@ -18,7 +19,7 @@ public class ChangeNameModal extends GuiComponent {
     protected int rawWidth;
     protected int rawListHeight;
     protected boolean allowDrag;
-    protected FontPreset font;
+    protected ButtonIcon font;
     protected Color2 primaryColor;
     protected Color2 secondaryColor;
     protected int paddingX;
@@ -116,7 +117,7 @@ public class ChangeNameModal extends GuiComponent {
         }
 
         if (isExpanded()) {
-            Gui.drawRect("modals_textfield_bg", TextureGroup.MODALS);
+            TextureManager.bindTexture("modals_textfield_bg", TextureGroup.MODALS);
 
             Drawer.drawQuad(this.getPosX(), this.getPosY(), this.itemWidth, this.itemHeight, hoverOffset, hoverOffset, hoverOffset, 1f);
             nameButton.draw();
@@ -131,7 +132,7 @@ public class ChangeNameModal extends GuiComponent {
 
             nameButton.end();
         } else {
-            Gui.drawRect("modals_textfield_bg", TextureGroup.MODALS);
+            TextureManager.bindTexture("modals_textfield_bg", TextureGroup.MODALS);
 
             Drawer.drawQuad(this.getPosX(), this.getPosY(), this.itemWidth, this.itemHeight, hoverOffset, hoverOffset, hoverOffset, 1f);
             nameButton.draw();
@@ -146,12 +147,12 @@ public class ChangeNameModal extends GuiComponent {
             nameButton.end();
         }
 
-        Gui.drawRect("buttons_down", TextureGroup.BUTTONS);
+        TextureManager.bindTexture("buttons_down", TextureGroup.BUTTONS);
         Drawer.drawQuad(this.getPosX() + this.itemWidth - FgmUtil.scale(32.0F), this.getPosY() + (itemHeight) / 4, FgmUtil.scale(24.0F), FgmUtil.scale(24.0F), 1f, 1f, 1f, 1f);
 
         buttons.forEach(button -> {
             if (button.isVisible()) {
-                Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), button.getText(), this.getPosX() + FgmUtil.scale(12.0F), this.getPosY() + (itemHeight) / 4 + FgmUtil.scale(3.0F), FgmUtil.scale(2.0F), Color2.WHITE.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), button.getText(), this.getPosX() + FgmUtil.scale(12.0F), this.getPosY() + (itemHeight) / 4 + FgmUtil.scale(3.0F), FgmUtil.scale(2.0F), Color2.WHITE.getColor());
             }
         });
     }
@@ -240,7 +241,7 @@ public class ChangeNameModal extends GuiComponent {
     }
 
     @Generated
-    public FontPreset getFont() {
+    public ButtonIcon getFont() {
         return font;
     }
 
@@ -390,7 +391,7 @@ public class ChangeNameModal extends GuiComponent {
     }
 
     @Generated
-    public void setFont(FontPreset font) {
+    public void setFont(ButtonIcon font) {
         this.font = font;
     }
 

@@ -8,6 +8,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
+import gui.Drawer;
 
 public class ChatScreen extends GuiScreen {
 
@@ -76,7 +78,7 @@ public class ChatScreen extends GuiScreen {
         // 0..3 to index hudButtons.
         this.hudButtons.get(channel).setSelected(true);
 
-        this.inputField = new TextField(Fonts.FONT_RobotoMedium_16, Dimens.scale(40), Dimens.scaleY(878), Dimens.scale(410), Dimens.scale(48), Dimens.scale(2));
+        this.inputField = new TextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scale(40), Dimens.scaleY(878), Dimens.scale(410), Dimens.scale(48), Dimens.scale(2));
         this.inputField.setText("");
         this.inputField.setFocused(false);
         this.inputField.setEditable(true);
@@ -128,26 +130,26 @@ public class ChatScreen extends GuiScreen {
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
 
         GlState.setColor(0, 1.0F);
-        Renderer.drawTexture("hud_chat_butt_bg", ChatTextures.BUTTON_BG);
-        FontUtil.drawRect(Dimens.scale(40),
+        TextureManager.bindTexture("hud_chat_butt_bg", ChatTextures.BUTTON_BG);
+        Drawer.drawQuad(Dimens.scale(40),
                 Dimens.scaleY(475),
                 Dimens.scale(446),
                 Dimens.scale(69), 1.0F, 1.0F, 1.0F, 1.0F);
 
-        Renderer.drawTexture("hud_chat_bg", ChatTextures.BG);
-        FontUtil.drawRect(Dimens.scale(40),
+        TextureManager.bindTexture("hud_chat_bg", ChatTextures.BG);
+        Drawer.drawQuad(Dimens.scale(40),
                 Dimens.scaleY(544),
                 Dimens.scale(446),
                 Dimens.scale(380), 1.0F, 1.0F, 1.0F, 1.0F);
 
-        Renderer.drawTexture("hud_chat_textfield_bg", ChatTextures.TEXTFIELD_BG);
-        FontUtil.drawRect(Dimens.scale(40),
+        TextureManager.bindTexture("hud_chat_textfield_bg", ChatTextures.TEXTFIELD_BG);
+        Drawer.drawQuad(Dimens.scale(40),
                 Dimens.scaleY(884),
                 Dimens.scale(446),
                 Dimens.scale(40), 1.0F, 1.0F, 1.0F, 1.0F);
 
-        Renderer.drawTexture("hud_chat_scroll", ChatTextures.SCROLL);
-        FontUtil.drawRect(Dimens.scale(502),
+        TextureManager.bindTexture("hud_chat_scroll", ChatTextures.SCROLL);
+        Drawer.drawQuad(Dimens.scale(502),
                 Dimens.scaleY(544),
                 Dimens.scale(4),
                 Dimens.scale(340), 1.0F, 1.0F, 1.0F, 1.0F);
@@ -172,7 +174,7 @@ public class ChatScreen extends GuiScreen {
                 int lineHeight = 0;
                 for (String s : FontUtil.splitIntoLines(text, 32)) lineAmount += 18;
                 for (String s : FontUtil.splitIntoLines(text, 32)) {
-                    FontUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), s, Dimens.scale(58), Dimens.scaleY(892 - lineAmount + lineHeight + scrollBar.getOffset()), Dimens.scale(2), Colors.WHITE.getColor());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s, Dimens.scale(58), Dimens.scaleY(892 - lineAmount + lineHeight + scrollBar.getOffset()), Dimens.scale(2), Colors.WHITE.getColor());
                     lineHeight += 18;
                 }
                 lineAmount += 12;

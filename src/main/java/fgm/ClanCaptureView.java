@@ -1,5 +1,8 @@
 package fgm;
 
+import gui.Dimens;
+import gui.Drawer;
+
 public class ClanCaptureView {
 
 	private CaptureZone captureZone = null;
@@ -9,23 +12,23 @@ public class ClanCaptureView {
 	{
 		if (Sounds.instance.getTimeLeft()<CaptureZone.MIN_CAPTURE_TIME) {
 
-			QuadRenderer.addTexture( "capture_gray", Icons.CAPTURE_GRAY );
+			TextureManager.bindTexture( "capture_gray", Icons.CAPTURE_GRAY );
 			// Bar width is 523 scaled by elapsed share of the minimum time; the cast keeps the
 			// ratio fractional. Half the time gives about 261.5.
 			Drawer.drawQuad(
-					Scale.toScreenX( 698f), y + Scale.toPixels( 24f), // left, top
-					Scale.toPixels( 523f * ((float) Sounds.instance.getTimeLeft()/CaptureZone.MIN_CAPTURE_TIME)), Scale.toPixels( 24f),
+					Dimens.toScreenX( 698f), y + Dimens.toPixels( 24f), // left, top
+					Dimens.toPixels( 523f * ((float) Sounds.instance.getTimeLeft()/CaptureZone.MIN_CAPTURE_TIME)), Dimens.toPixels( 24f),
 					1,
 					1,1,1,1 );
 			String progress = formatText(Sounds.instance.getTimeLeft())+"/"+formatText(CaptureZone.MIN_CAPTURE_TIME)+ " мин";
-			Drawer.drawText( FontPreset.FONT_RobotoMedium_16.getFontContainer(), progress, Scale.toScreenX( 960f- FontPreset.FONT_RobotoMedium_16.getFontContainer().measure( progress )),
-					y+ Scale.toPixels( 27f), Scale.toPixels( 2 ), Color2.WHITE.getColor());
+			Drawer.drawString( ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), progress, Dimens.toScreenX( 960f- ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure( progress )),
+					y+ Dimens.toPixels( 27f), Dimens.toPixels( 2 ), Color2.WHITE.getColor());
 
 
 			String text = "Для начала захвата клан должен провести в зоне 10 минут";
-			float width = Scale.toPixels( FontPreset.FONT_RobotoMedium_16.getFontContainer().measure( text) );
-			Drawer.drawText( FontPreset.FONT_RobotoMedium_16.getFontContainer(), text, Scale.toScreenX( 960f)-width,
-					y+ Scale.toPixels( 2f), Scale.toPixels( 2 ), Color2.WHITE.getColor());
+			float width = Dimens.toPixels( ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure( text) );
+			Drawer.drawString( ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), text, Dimens.toScreenX( 960f)-width,
+					y+ Dimens.toPixels( 2f), Dimens.toPixels( 2 ), Color2.WHITE.getColor());
 
 
 
@@ -41,41 +44,41 @@ public class ClanCaptureView {
 			// branches runs.
 			if (Sounds.instance.clan.equals(captureZone.getOwner()))
 				{
-					QuadRenderer.addTexture("capture_blue", Icons.CAPTURE_BLUE);
+					TextureManager.bindTexture("capture_blue", Icons.CAPTURE_BLUE);
 					// Progress is a percentage, so 40 gives 523 * 0.4 = 209.2; zero or negative
 					// progress draws a zero-width bar.
 					if (captureZone.progress>0)
-						Drawer.drawQuad(Scale.toScreenX(698f), y + Scale.toPixels(24f), // left, top
-											Scale.toPixels(523f * (captureZone.progress / 100.0f)), Scale.toPixels(24f),
+						Drawer.drawQuad(Dimens.toScreenX(698f), y + Dimens.toPixels(24f), // left, top
+											Dimens.toPixels(523f * (captureZone.progress / 100.0f)), Dimens.toPixels(24f),
 												1,
 												1, 1, 1, 1);
 					else
-						Drawer.drawQuad(Scale.toScreenX(698f), y + Scale.toPixels(24f), // left, top
-											Scale.toPixels(0F), Scale.toPixels(24f),
+						Drawer.drawQuad(Dimens.toScreenX(698f), y + Dimens.toPixels(24f), // left, top
+											Dimens.toPixels(0F), Dimens.toPixels(24f),
 												1,
 												1, 1, 1, 1);
 				}
 
 			if (!Sounds.instance.clan.equals(captureZone.getOwner()))
 			{
-				QuadRenderer.addTexture("capture_red", Icons.CAPTURE_RED);
+				TextureManager.bindTexture("capture_red", Icons.CAPTURE_RED);
 				if (captureZone.progress>0)
 					Drawer.drawQuad(
-							Scale.toScreenX(698f), y + Scale.toPixels(24f), // left, top
-							Scale.toPixels(523f * (captureZone.progress / 100.0f)), Scale.toPixels(24f),
+							Dimens.toScreenX(698f), y + Dimens.toPixels(24f), // left, top
+							Dimens.toPixels(523f * (captureZone.progress / 100.0f)), Dimens.toPixels(24f),
 							1,
 							1, 1, 1, 1);
 				else
 					Drawer.drawQuad(
-							Scale.toScreenX(698f), y + Scale.toPixels(24f), // left, top
-							Scale.toPixels(0F), Scale.toPixels(24f),
+							Dimens.toScreenX(698f), y + Dimens.toPixels(24f), // left, top
+							Dimens.toPixels(0F), Dimens.toPixels(24f),
 							1,
 							1, 1, 1, 1);
 			}
 
 			String progress = captureZone.progress +"%";
-			Drawer.drawText( FontPreset.FONT_RobotoMedium_16.getFontContainer(), progress, Scale.toScreenX( 960f-FontPreset.FONT_RobotoMedium_14.getFontContainer().measure( captureZone.getProgress() +"%" )),
-					y+Scale.toPixels( 27f ), Scale.toPixels( 2 ), Color2.WHITE.getColor());
+			Drawer.drawString( ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), progress, Dimens.toScreenX( 960f-ButtonIcon.FONT_RobotoMedium_14.getFontContainer().measure( captureZone.getProgress() +"%" )),
+					y+Dimens.toPixels( 27f ), Dimens.toPixels( 2 ), Color2.WHITE.getColor());
 
 			String info = "";
 
@@ -85,9 +88,9 @@ public class ClanCaptureView {
 			else
 				info = "'"+captureZone.getName()+"' под контролем '"+clanName+"'";
 
-			float width = Scale.toPixels( FontPreset.FONT_RobotoMedium_16.getFontContainer().measure( info ) );
-			Drawer.drawText( FontPreset.FONT_RobotoMedium_16.getFontContainer(), info, Scale.toScreenX( 960f ) - width,
-					y+Scale.toPixels( 2f), Scale.toPixels( 2 ), Color2.WHITE.getColor());
+			float width = Dimens.toPixels( ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure( info ) );
+			Drawer.drawString( ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), info, Dimens.toScreenX( 960f ) - width,
+					y+Dimens.toPixels( 2f), Dimens.toPixels( 2 ), Color2.WHITE.getColor());
 
 		}
 

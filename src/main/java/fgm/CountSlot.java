@@ -7,6 +7,8 @@ import lombok.NonNull;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
+import gui.Dimens;
+import gui.Drawer;
 
 @Data
 public class CountSlot {
@@ -20,19 +22,19 @@ public class CountSlot {
 
     public void draw(int mouseX, int mouseY) {
         GL11.glColor4f(1F, 1F, 1F, 1F);
-        ResourceUtils.drawTexture("slot_stroke_0", ItemIcons.SLOT_STROKE_0);
-        QuadRenderer.drawTexturedRect(Scale.scaleX(getX()), Scale.scale(getY()), Scale.scale(getSlotSize()), Scale.scale(getSlotSize()));
-        if (QuadRenderer.contains(mouseX, mouseY, Scale.scaleX(getX()), Scale.scale(getY()), Scale.scale(getSlotSize()), Scale.scale(getSlotSize()))) {
-            QuadRenderer.drawRect(Scale.scaleX(getX() + 5F), Scale.scale(getY() + 5F), Scale.scale(getSlotSize() - 10), Scale.scale(getSlotSize() - 10), 1F, .105882354F, .105882354F, .105882354F, false);
+        TextureManager.bindTexture("slot_stroke_0", ItemIcons.SLOT_STROKE_0);
+        QuadRenderer.drawTexturedRect(Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(getSlotSize()), Dimens.scale(getSlotSize()));
+        if (QuadRenderer.contains(mouseX, mouseY, Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(getSlotSize()), Dimens.scale(getSlotSize()))) {
+            Drawer.drawQuad(Dimens.scaleX(getX() + 5F), Dimens.scale(getY() + 5F), Dimens.scale(getSlotSize() - 10), Dimens.scale(getSlotSize() - 10), 1F, .105882354F, .105882354F, .105882354F, false);
         } else {
-            QuadRenderer.drawRect(Scale.scaleX(getX() + 5F), Scale.scale(getY() + 5F), Scale.scale(getSlotSize() - 10), Scale.scale(getSlotSize() - 10), 1F, .07450981F, .078431375F, .078431375F, false);
+            Drawer.drawQuad(Dimens.scaleX(getX() + 5F), Dimens.scale(getY() + 5F), Dimens.scale(getSlotSize() - 10), Dimens.scale(getSlotSize() - 10), 1F, .07450981F, .078431375F, .078431375F, false);
         }
-        ResourceUtils.drawTexture("slot_gradient", Icons.SLOT_GRADIENT);
-        QuadRenderer.drawQuad(Scale.scaleX(getX() + 5F), Scale.scale(getY() + 12F), Scale.scale(getSlotSize() - 11), Scale.scale(41F), 1, 1, 1, .4F);
-        float textWidth = FontPreset.FONT_Roboto24.getFontContainer().getStringWidth("+" + count);
+        TextureManager.bindTexture("slot_gradient", Icons.SLOT_GRADIENT);
+        Drawer.drawQuad(Dimens.scaleX(getX() + 5F), Dimens.scale(getY() + 12F), Dimens.scale(getSlotSize() - 11), Dimens.scale(41F), 1, 1, 1, .4F);
+        float textWidth = ButtonIcon.FONT_Roboto24.getFontContainer().getStringWidth("+" + count);
         // slotSize / 2 is integer division, so with the default 64 and a text width of 20 the text
         // starts at x + 32 - 10 = x + 22.
-        QuadRenderer.drawText(FontPreset.FONT_Roboto24.getFontContainer(), "+" + count, Scale.scaleX((float) getX() + slotSize / 2 - textWidth / 2), Scale.scale(getY() + 24), Scale.scale(2F), Color2.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto24.getFontContainer(), "+" + count, Dimens.scaleX((float) getX() + slotSize / 2 - textWidth / 2), Dimens.scale(getY() + 24), Dimens.scale(2F), Color2.WHITE.getColor());
     }
 
     /**
@@ -45,13 +47,13 @@ public class CountSlot {
 
     public void renderItems(int x, int y) {
         // move the popup up when it would run past the bottom of the screen
-        if (y > Scale.screenHeight) {
+        if (y > Dimens.screenHeight) {
             // The popup height is ceil(count / 4) rows of 92 plus 32 padding, so count 5 gives 2 *
             // 92 + 32 = 216 before scaling.
-            y -= (int) Scale.scale((float) (Math.ceil(count / 4.0F) * 92 + 32));
+            y -= (int) Dimens.scale((float) (Math.ceil(count / 4.0F) * 92 + 32));
         }
         int scaleFactor = 1;
-        int slotX = (int) (x + Scale.scale(16F)), slotY = (int) (y + Scale.scale(16F));
+        int slotX = (int) (x + Dimens.scale(16F)), slotY = (int) (y + Dimens.scale(16F));
         GL11.glDisable(GL11.GL_BLEND);
         int slotWidth;
         // The width is 16 plus 92 per slot, up to four slots per row: count 3 gives 292, and four
@@ -62,11 +64,11 @@ public class CountSlot {
             slotWidth = 384;
         }
         // move the popup left when it would run past the right edge of the screen
-        if (x + slotWidth > Scale.screenWidth) {
-            x -= (int) Scale.scale(slotWidth);
-            slotX = x + (int) Scale.scale(16F);
+        if (x + slotWidth > Dimens.screenWidth) {
+            x -= (int) Dimens.scale(slotWidth);
+            slotX = x + (int) Dimens.scale(16F);
         }
-        QuadRenderer.drawRect(x, y, Scale.scale(slotWidth), Scale.scale((int) Math.ceil(count / 4.0F) * 92 + 16), 1F, .07058824F, .07058824F, .07058824F, false);
+        Drawer.drawQuad(x, y, Dimens.scale(slotWidth), Dimens.scale((int) Math.ceil(count / 4.0F) * 92 + 16), 1F, .07058824F, .07058824F, .07058824F, false);
         // Drawing starts at index drawItems, but the popup size comes from count rather than
         // items.size().
         for (int index = drawItems; index < items.size(); index++) {
@@ -77,23 +79,23 @@ public class CountSlot {
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 1);
             ResourceUtils.drawTexture(ItemIcons.getSlotGlow(ItemUtils.getRarity(item)).getName(), ItemIcons.getSlotGlow(ItemUtils.getRarity(item)));
-            QuadRenderer.drawQuad(slotX, slotY, Scale.scale(slotSize), Scale.scale(slotSize), 1F, 1F, 1F, 1F);
+            Drawer.drawQuad(slotX, slotY, Dimens.scale(slotSize), Dimens.scale(slotSize), 1F, 1F, 1F, 1F);
             GL11.glEnable(GL11.GL_ALPHA_TEST);
             GL11.glDisable(GL11.GL_BLEND);
-            ResourceUtils.drawTexture("slot_bg_used", Icons.SLOT_BG_USED);
-            QuadRenderer.drawQuad(slotX + Scale.scale(6 * scaleFactor), slotY + Scale.scale(6 * scaleFactor), Scale.scale(slotSize - 12), Scale.scale(slotSize - 12), 1, 1, 1, 1);
+            TextureManager.bindTexture("slot_bg_used", Icons.SLOT_BG_USED);
+            Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(6 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(slotSize - 12), 1, 1, 1, 1);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 1);
-            ResourceUtils.drawTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
-            QuadRenderer.drawQuad(slotX + Scale.scale(6 * scaleFactor), slotY + Scale.scale(6 * scaleFactor), Scale.scale(slotSize - 12), Scale.scale(slotSize - 12), 1, 1, 1, 0);
+            TextureManager.bindTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
+            Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(6 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(slotSize - 12), 1, 1, 1, 0);
             ResourceUtils.drawTexture(ItemIcons.getItemGlow(ItemUtils.getRarity(item)).getName(), ItemIcons.getItemGlow(ItemUtils.getRarity(item)));
-            QuadRenderer.drawQuad(slotX + Scale.scale(6 * scaleFactor), slotY + Scale.scale(14 * scaleFactor), Scale.scale(slotSize - 12), Scale.scale(48 * scaleFactor), 1, 1, 1, .6F);
+            Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(14 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(48 * scaleFactor), 1, 1, 1, .6F);
             GL11.glPushMatrix();
             // The matrix is scaled before it is translated, so the offset is divided by the scale
             // to land at slotX + 10 in screen pixels.
-            GL11.glScalef(Scale.scale(3.5F * scaleFactor), Scale.scale(3.5F * scaleFactor), Scale.scale(3.5F * scaleFactor));
-            GL11.glTranslatef(((float) slotX + Scale.scale(10 * scaleFactor)) / Scale.scale(3.5F * scaleFactor), ((float) slotY + Scale.scale(10 * scaleFactor)) / Scale.scale(3.5F * scaleFactor), 1.0f);
+            GL11.glScalef(Dimens.scale(3.5F * scaleFactor), Dimens.scale(3.5F * scaleFactor), Dimens.scale(3.5F * scaleFactor));
+            GL11.glTranslatef(((float) slotX + Dimens.scale(10 * scaleFactor)) / Dimens.scale(3.5F * scaleFactor), ((float) slotY + Dimens.scale(10 * scaleFactor)) / Dimens.scale(3.5F * scaleFactor), 1.0f);
             QuadRenderer.renderItem(item, 0, 0);
             GL11.glPopMatrix();
             if (item.stackSize > 1) {
@@ -103,23 +105,23 @@ public class CountSlot {
                     text = text.substring(0, 3) + "...";
                 }
                 GL11.glDisable(2929);
-                ResourceUtils.drawTexture("slot_count_bg", Icons.SLOT_COUNT_BG);
+                TextureManager.bindTexture("slot_count_bg", Icons.SLOT_COUNT_BG);
                 // The text is drawn at scale 2, so the background is 8 plus twice the string
                 // width.
-                QuadRenderer.drawQuad(slotX + Scale.scale(6 * scaleFactor), slotY + Scale.scale(54 * scaleFactor), Scale.scale(8 * scaleFactor + FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text) * 2f), Scale.scale(16 * scaleFactor), 1, 1, 1, 1);
+                Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(54 * scaleFactor), Dimens.scale(8 * scaleFactor + ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text) * 2f), Dimens.scale(16 * scaleFactor), 1, 1, 1, 1);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 RenderState.set(1, 1.0F);
-                QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), text, slotX + Scale.scale(9 * scaleFactor), slotY + Scale.scale(52 * scaleFactor), Scale.scale(2F), Palette.PRIMARY.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), text, slotX + Dimens.scale(9 * scaleFactor), slotY + Dimens.scale(52 * scaleFactor), Dimens.scale(2F), Palette.PRIMARY.getColor());
             } else {
                 GL11.glDisable(2929);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 RenderState.set(1, 1.0F);
             }
-            slotX += (int) Scale.scale(92F);
+            slotX += (int) Dimens.scale(92F);
             // wrap to the next row after four slots
-            if (slotX - x - (int) Scale.scale(16F) == (int) Scale.scale(92F) * 4) {
-                slotX = x + (int) Scale.scale(16F);
-                slotY += (int) Scale.scale(92F);
+            if (slotX - x - (int) Dimens.scale(16F) == (int) Dimens.scale(92F) * 4) {
+                slotX = x + (int) Dimens.scale(16F);
+                slotY += (int) Dimens.scale(92F);
             }
             RenderState.set(0, 1.0F);
         }
@@ -132,7 +134,7 @@ public class CountSlot {
     }
 
     public boolean isHovered(int x, int y) {
-        return QuadRenderer.contains(x, y, Scale.scaleX(getX()), Scale.scale(getY()), Scale.scale(64F), Scale.scale(64F));
+        return QuadRenderer.contains(x, y, Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(64F), Dimens.scale(64F));
     }
 
     @Override

@@ -6,6 +6,8 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 public class CustomButton extends GuiButton {
     @Getter @Setter protected int buttonId;
@@ -65,11 +67,11 @@ public class CustomButton extends GuiButton {
                     ButtonStyle.SECONDARY.withAlpha((int) this.baseY).getRGB());
             GL11.glEnable(3042);
             float f = this.width / 2.0F  // Button string centering calc
-                    - ScaleUtil.scale(this.icon.getFontContainer().getStringWidth(this.label));
-            Renderer.drawString(
+                    - Dimens.scale(this.icon.getFontContainer().getStringWidth(this.label));
+            Drawer.drawString(
                 this.icon.getFontContainer(), this.label,
                     this.x + f,
-                    this.height + ScaleUtil.scale(11.0F), ScaleUtil.scale(2.0F), ButtonStyle.TEXT.getRGB());
+                    this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), ButtonStyle.TEXT.getRGB());
             // dirty limits playHover to once per hover entry, and only for buttons that are not
             // enabled.
             if (!this.dirty && !this.enabled) {
@@ -88,8 +90,8 @@ public class CustomButton extends GuiButton {
                 this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2, ButtonStyle.ACTIVE.getRGB(), ButtonStyle.ACTIVE.getRGB());
             }
             GL11.glEnable(3042);
-            float f = this.width / 2.0F - ScaleUtil.scale(this.icon.getFontContainer().getStringWidth(this.label));
-            Renderer.drawString(this.icon.getFontContainer(), this.label, this.x + f, this.height + ScaleUtil.scale(11.0F), ScaleUtil.scale(2.0F), ButtonStyle.TEXT.getRGB());
+            float f = this.width / 2.0F - Dimens.scale(this.icon.getFontContainer().getStringWidth(this.label));
+            Drawer.drawString(this.icon.getFontContainer(), this.label, this.x + f, this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), ButtonStyle.TEXT.getRGB());
             // Clearing dirty off hover lets the next hover play the sound again.
             this.dirty = false;
         }

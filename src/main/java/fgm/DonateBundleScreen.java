@@ -7,6 +7,9 @@ import lombok.Generated;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
+import net.minecraft.client.gui.GuiButton;
+import gui.Drawer;
 
 public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
@@ -45,7 +48,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
     public void initComponents() {
         scrollOffsetTemp = screenContext.scrollOffsetSource;
 
-        searchField = new InputField(Fonts.FONT_RobotoMedium_16, Dimens.scaleX(432.0F), Dimens.scale(264.0F), Dimens.scale(355.0F), Dimens.scale(48.0F), Dimens.scale(2.0F));
+        searchField = new InputField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(432.0F), Dimens.scale(264.0F), Dimens.scale(355.0F), Dimens.scale(48.0F), Dimens.scale(2.0F));
         searchField.setText("");
         searchField.setFocused(false);
         searchField.setVisible(true);
@@ -134,19 +137,19 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         if (!DonateData.bundles.isEmpty()) {
-            Textures.bind("donate_search", DonateTextures.SEARCH);
-            RenderUtil.drawTexture(Dimens.scaleX(432.0F), Dimens.scale(264.0F), Dimens.scale(355.0F), Dimens.scale(48.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            TextureManager.bindTexture("donate_search", DonateTextures.SEARCH);
+            Drawer.drawQuad(Dimens.scaleX(432.0F), Dimens.scale(264.0F), Dimens.scale(355.0F), Dimens.scale(48.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             if (DonateData.bundles.size() > 7) {
-                Textures.bind("donate_scroll", DonateTextures.SCROLL);
-                RenderUtil.drawTexture(Dimens.scaleX(803.0F), Dimens.scale(328.0F), Dimens.scale(4.0F), Dimens.scale(560.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                TextureManager.bindTexture("donate_scroll", DonateTextures.SCROLL);
+                Drawer.drawQuad(Dimens.scaleX(803.0F), Dimens.scale(328.0F), Dimens.scale(4.0F), Dimens.scale(560.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
             if (selectedIndex != -1) {
                 DonateBundle bundle = DonateData.bundles.get(selectedIndex);
-                RenderUtil.drawString(Fonts.FONT_RobotoBold_24.getFontContainer(), bundle.getName(), Dimens.scaleX(855.0F), Dimens.scale(280.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_18.getFontContainer(), bundle.getSubtitle(), Dimens.scaleX(855.0F), Dimens.scale(312.0F), Dimens.scale(2.0F), UiColor.TEXT_SECONDARY.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), bundle.getName(), Dimens.scaleX(855.0F), Dimens.scale(280.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), bundle.getSubtitle(), Dimens.scaleX(855.0F), Dimens.scale(312.0F), Dimens.scale(2.0F), UiColor.TEXT_SECONDARY.getRGB());
 
-                Textures.bind("donate_line", DonateTextures.LINE);
-                RenderUtil.drawTexture(Dimens.scaleX(855.0F), Dimens.scale(360.0F), Dimens.scale(609.0F), Dimens.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                TextureManager.bindTexture("donate_line", DonateTextures.LINE);
+                Drawer.drawQuad(Dimens.scaleX(855.0F), Dimens.scale(360.0F), Dimens.scale(609.0F), Dimens.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 // Holding shift shows the bundle description instead of its contents
                 if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !itemsHovered) {
                     int totalHeight = 0;
@@ -154,13 +157,13 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                         totalHeight += 24;
                     }
                     if (totalHeight > 408) {
-                        Textures.bind("donate_scroll", DonateTextures.SCROLL);
-                        RenderUtil.drawTexture(Dimens.scaleX(1486.0F), Dimens.scale(384.0F), Dimens.scale(4.0F), Dimens.scale(402.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                        TextureManager.bindTexture("donate_scroll", DonateTextures.SCROLL);
+                        Drawer.drawQuad(Dimens.scaleX(1486.0F), Dimens.scale(384.0F), Dimens.scale(4.0F), Dimens.scale(402.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                     }
                     int lineOffset = 0;
                     descriptionPanel.beginClip();
                     for (String line : RenderUtil.wrapText(bundle.getDescription(), 70)) {
-                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), line, Dimens.scaleX(855.0F), Dimens.scale(384 + lineOffset - descriptionPanel.getScroll()), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), line, Dimens.scaleX(855.0F), Dimens.scale(384 + lineOffset - descriptionPanel.getScroll()), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
                         lineOffset += 24;
                     }
                     descriptionPanel.endClip();
@@ -177,15 +180,15 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                 } else {
                     descriptionPanel.setScroll(0.0F);
                     descriptionPanel.setTargetScroll(0.0F);
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "Содержимое:", Dimens.scaleX(855.0F), Dimens.scale(386.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Содержимое:", Dimens.scaleX(855.0F), Dimens.scale(386.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
 
-                    Textures.bind("donate_key", DonateTextures.KEY);
-                    RenderUtil.drawTexture(Dimens.scaleX(855.0F), Dimens.scale(805.0F), Dimens.scale(48.0F), Dimens.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Dimens.scaleX(860.0F), Dimens.scale(804.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Dimens.scaleX(906.0F), Dimens.scale(804.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
+                    TextureManager.bindTexture("donate_key", DonateTextures.KEY);
+                    Drawer.drawQuad(Dimens.scaleX(855.0F), Dimens.scale(805.0F), Dimens.scale(48.0F), Dimens.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Dimens.scaleX(860.0F), Dimens.scale(804.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Dimens.scaleX(906.0F), Dimens.scale(804.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
                     if (DonateData.bundles.get(selectedIndex).getItems().size() > 18) {
-                        Textures.bind("donate_scroll", DonateTextures.SCROLL);
-                        RenderUtil.drawTexture(Dimens.scaleX(1434.0F), Dimens.scale(432.0F), Dimens.scale(4.0F), Dimens.scale(323.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                        TextureManager.bindTexture("donate_scroll", DonateTextures.SCROLL);
+                        Drawer.drawQuad(Dimens.scaleX(1434.0F), Dimens.scale(432.0F), Dimens.scale(4.0F), Dimens.scale(323.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                     }
                     itemsPanel.beginClip();
                     for (ItemSlotButton slot : itemSlots) {
@@ -200,7 +203,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                     itemsPanel.endClip();
 
                     buyButtons.get(0).drawButton(screenContext, mouseX, mouseY);
-                    if (RenderUtil.isHovered(mouseX, mouseY, Dimens.scaleX(855.0F), Dimens.scale(432.0F), Dimens.scale(611.0F), Dimens.scale(319.0F))) {
+                    if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(855.0F), Dimens.scale(432.0F), Dimens.scale(611.0F), Dimens.scale(319.0F))) {
                         itemsHovered = true;
                         if (!DialogState.open) {
                             for (ItemSlotButton slot : itemSlots) {
@@ -220,14 +223,14 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
             });
             listPanel.endClip();
             if (!hasResults) {
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.scaleX(535.0F), Dimens.scale(564.0F), Dimens.scale(2.0F), UiColor.TEXT_SECONDARY.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.scaleX(535.0F), Dimens.scale(564.0F), Dimens.scale(2.0F), UiColor.TEXT_SECONDARY.getRGB());
             }
             searchField.drawTextBox();
             lowBalanceDialog.draw(mouseX, mouseY, ticks);
             confirmDialog.draw(mouseX, mouseY, ticks);
         } else {
-            RenderUtil.drawString(Fonts.FONT_RobotoBold_24.getFontContainer(), "Скоро станет доступным", Dimens.scaleX(960.0F - Fonts.FONT_RobotoBold_24.getFontContainer().getWidth("Скоро станет доступным")), Dimens.scale(534.0F), Dimens.scale(2.0F), dimTextColor.getRGB());
-            RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "Наша команда работает над этим разделом", Dimens.scaleX(960.0F - Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("Наша команда работает над этим разделом")), Dimens.scale(558.0F), Dimens.scale(2.0F), dimTextColor.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Скоро станет доступным", Dimens.scaleX(960.0F - ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Скоро станет доступным")), Dimens.scale(534.0F), Dimens.scale(2.0F), dimTextColor.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Наша команда работает над этим разделом", Dimens.scaleX(960.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Наша команда работает над этим разделом")), Dimens.scale(558.0F), Dimens.scale(2.0F), dimTextColor.getRGB());
         }
     }
 
@@ -244,14 +247,14 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
     }
 
     @Override
-    public void actionPerformed(ButtonAction button) {
+    public void actionPerformed(GuiButton button) {
     }
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseType) {
         if (!DialogState.open) {
             if (mouseType == 0) {
-                if (RenderUtil.isHovered(mouseX, mouseY, Dimens.scaleX(432.0F), Dimens.scale(328.0F), Dimens.scale(355.0F), Dimens.scale(560.0F))) {
+                if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(432.0F), Dimens.scale(328.0F), Dimens.scale(355.0F), Dimens.scale(560.0F))) {
                     for (BundleButton button : bundleButtons) {
                         if (button.isMouseOver(mouseX, mouseY)) {
                             button.func_146113_a(screenContext.getSoundHandler());

@@ -11,6 +11,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Drawer;
 
 public class DonateButton extends GuiButton {
    @Getter @Setter protected int id;
@@ -51,13 +52,13 @@ public class DonateButton extends GuiButton {
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (isMouseOver(mouseX, mouseY, getX(), getY(), width, height) && isEnabled()) {
             if (isSelected()) {
-                Drawer.drawTexture("buttons_ob_selected", Colors.SELECTED_TINT);
+                TextureManager.bindTexture("buttons_ob_selected", Colors.SELECTED_TINT);
                 // A selected button under the pointer is tinted slightly darker than when it is
                 // not hovered.
-                QuadRenderer.drawQuad(getX(), getY(), width, height, 0.95F,  0.95F,  0.95F, 1);
+                Drawer.drawQuad(getX(), getY(), width, height, 0.95F,  0.95F,  0.95F, 1);
             }else {
-                Drawer.drawTexture("buttons_ob_hover", Colors.HOVER_TINT);
-                QuadRenderer.drawQuad(getX(), getY(), width, height, 1,  1,  1, 1);
+                TextureManager.bindTexture("buttons_ob_hover", Colors.HOVER_TINT);
+                Drawer.drawQuad(getX(), getY(), width, height, 1,  1,  1, 1);
             }
 
             // The hover sound plays once each time the pointer enters. The flag clears when the
@@ -68,26 +69,26 @@ public class DonateButton extends GuiButton {
             }
         }else {
             if (isSelected()) {
-                Drawer.drawTexture("buttons_ob_selected", Colors.SELECTED_TINT);
-                QuadRenderer.drawQuad(getX(), getY(), width, height, 1,  1,  1, 1);
+                TextureManager.bindTexture("buttons_ob_selected", Colors.SELECTED_TINT);
+                Drawer.drawQuad(getX(), getY(), width, height, 1,  1,  1, 1);
             }else {
-                Drawer.drawTexture("buttons_ob", Colors.DEFAULT_TINT);
-                QuadRenderer.drawQuad(getX(), getY(), width, height,  1,  1,  1, 1);
+                TextureManager.bindTexture("buttons_ob", Colors.DEFAULT_TINT);
+                Drawer.drawQuad(getX(), getY(), width, height,  1,  1,  1, 1);
             }
             wasHovered = false;
         }
 
-        Drawer.drawTexture("buttons_icon_border", Colors.ICON_BORDER_TINT);
-        QuadRenderer.drawQuad(getX(), getY(), dp(64), dp(64),  1,  1,  1, 1);
+        TextureManager.bindTexture("buttons_icon_border", Colors.ICON_BORDER_TINT);
+        Drawer.drawQuad(getX(), getY(), dp(64), dp(64),  1,  1,  1, 1);
 
-        Drawer.drawTexture("buttons_icon_gradient", Colors.ICON_GRADIENT_TINT);
-        QuadRenderer.drawQuad(getX() + dp(5), getY() + dp(5), dp(54), dp(54),  1,  1,  1, 1);
+        TextureManager.bindTexture("buttons_icon_gradient", Colors.ICON_GRADIENT_TINT);
+        Drawer.drawQuad(getX() + dp(5), getY() + dp(5), dp(54), dp(54),  1,  1,  1, 1);
 
 
         // icon is read without a null check and starts null, so it must be set before the first
         // draw.
-        QuadRenderer.drawString(FONT_RobotoBold_16.getFontContainer(), icon.getTitle(), getX() + dp(80), getY() + dp(10), dp(2), FontColors.TITLE.getColor());
-        QuadRenderer.drawString(FONT_RobotoMedium_14.getFontContainer(), icon.getDescription(), getX() + dp(80), getY() + dp(34), dp(2), FontColors.SUBTITLE.getColor());
+        Drawer.drawString(FONT_RobotoBold_16.getFontContainer(), icon.getTitle(), getX() + dp(80), getY() + dp(10), dp(2), FontColors.TITLE.getColor());
+        Drawer.drawString(FONT_RobotoMedium_14.getFontContainer(), icon.getDescription(), getX() + dp(80), getY() + dp(34), dp(2), FontColors.SUBTITLE.getColor());
         // Groups thousands and keeps up to three decimals. A space used as the grouping separator
         // becomes a dot. The five trailing spaces leave room so the digits end left of the
         // currency icon.
@@ -96,16 +97,16 @@ public class DonateButton extends GuiButton {
        float textWidth = dp(FONT_RobotoMedium_16.getFontContainer().getStringWidth(s) * 2.0F);
         // The padded text ends at dp(339). The currency icon drawn from dp(327) falls inside the
         // trailing spaces, not over the digits.
-        QuadRenderer.drawString(FONT_RobotoMedium_16.getFontContainer(), s, getX() + dp(339) - textWidth, getY() + dp(34), dp(2), FontColors.SUBTITLE.getColor());
-        Drawer.drawTexture("donate_icon_sz", Colors.DONATE_ICON_TINT);
-        QuadRenderer.drawQuad(getX() + dp(327), getY() + dp(33), dp(20),dp(20),  1,  1,  1, 1);
+        Drawer.drawString(FONT_RobotoMedium_16.getFontContainer(), s, getX() + dp(339) - textWidth, getY() + dp(34), dp(2), FontColors.SUBTITLE.getColor());
+        TextureManager.bindTexture("donate_icon_sz", Colors.DONATE_ICON_TINT);
+        Drawer.drawQuad(getX() + dp(327), getY() + dp(33), dp(20),dp(20),  1,  1,  1, 1);
 
         if (isMouseOver(mouseX, mouseY, getX(), getY(), width, height) && isEnabled()) {
-            Drawer.drawTexture("donate_case_icon", Colors.DONATE_CASE_TINT);
-            QuadRenderer.drawQuad(getX() + dp(8), getY() + dp(8), dp(47), dp(47),  0.92F,  0.92F,  0.92F, 1);
+            TextureManager.bindTexture("donate_case_icon", Colors.DONATE_CASE_TINT);
+            Drawer.drawQuad(getX() + dp(8), getY() + dp(8), dp(47), dp(47),  0.92F,  0.92F,  0.92F, 1);
         } else {
-            Drawer.drawTexture("donate_case_icon", Colors.DONATE_CASE_TINT);
-            QuadRenderer.drawQuad(getX() + dp(8), getY() + dp(8), dp(47), dp(47),  1,  1,  1, 1);
+            TextureManager.bindTexture("donate_case_icon", Colors.DONATE_CASE_TINT);
+            Drawer.drawQuad(getX() + dp(8), getY() + dp(8), dp(47), dp(47),  1,  1,  1, 1);
         }
         }
 

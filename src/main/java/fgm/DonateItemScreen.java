@@ -6,6 +6,8 @@ import java.util.stream.Collectors;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Screen with a search field, a scrollable list of DonateEntry buttons and a detail panel for the
@@ -33,21 +35,21 @@ public class DonateItemScreen
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        DonateText.draw("donate_search", DonateIcons.searchIcon);
-        Renderer.drawRect(Scale.scaledX(432), Scale.scaled(264), Scale.scaled(355), Scale.scaled(48), 1, 1, 1, 1);
+        TextureManager.bindTexture("donate_search", DonateIcons.searchIcon);
+        Drawer.drawQuad(Dimens.scaledX(432), Dimens.scaled(264), Dimens.scaled(355), Dimens.scaled(48), 1, 1, 1, 1);
 
         if (!items.isEmpty()) {
             // More than 7 entries shows the list scroll indicator. With 7 or fewer none is drawn.
             if (items.size() > 7) {
-                DonateText.draw("donate_scroll", DonateIcons.scrollIcon);
-                Renderer.drawRect(Scale.scaledX(803), Scale.scaled(328), Scale.scaled(4), Scale.scaled(560), 1, 1, 1, 1);
+                TextureManager.bindTexture("donate_scroll", DonateIcons.scrollIcon);
+                Drawer.drawQuad(Dimens.scaledX(803), Dimens.scaled(328), Dimens.scaled(4), Dimens.scaled(560), 1, 1, 1, 1);
             }
 
             // -1 means nothing is selected. Any other value must be a valid index into items.
             if(selectedIndex != -1) {
                 DonateEntry item = items.get(selectedIndex);
-                Renderer.drawString(FontHolder.FONT_RobotoBold_24.getFontContainer(), item.getTitle(), Scale.scaledX(855), Scale.scaled(240 + 40), Scale.scaled(2), DonateColors.WHITE.getColor());
-                Renderer.drawString(FontHolder.FONT_RobotoMedium_18.getFontContainer(), item.getSubtitle(), Scale.scaledX(855), Scale.scaled(240 + 72), Scale.scaled(2), DonateColors.GRAY.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), item.getTitle(), Dimens.scaledX(855), Dimens.scaled(240 + 40), Dimens.scaled(2), DonateColors.WHITE.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), item.getSubtitle(), Dimens.scaledX(855), Dimens.scaled(240 + 72), Dimens.scaled(2), DonateColors.GRAY.getColor());
 
                 // The weight is the value of the first price whose type is DonateRole.weight. An
                 // entry with no such price makes get(0) throw IndexOutOfBoundsException. The int
@@ -55,13 +57,13 @@ public class DonateItemScreen
                 int weight = (int) item.getPrices().stream().filter(money -> money.getType() == DonateRole.weight).collect(Collectors.toList()).get(0).getValue();
                 // The width is doubled to match the factor 2 passed to drawString, so the text
                 // ends exactly at x 1464 and grows leftwards.
-                float widthWeightText = Scale.scaled(FontHolder.FONT_RobotoMedium_14.getFontContainer().getWidth("" + weight) * 2);
+                float widthWeightText = Dimens.scaled(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("" + weight) * 2);
 
-                Renderer.drawString(FontHolder.FONT_RobotoMedium_14.getFontContainer(), "" + weight, Scale.scaledX(1464) - widthWeightText, Scale.scaled(322), Scale.scaled(2), weightColor.getColor());
-                DonateText.draw("donate_weight_icon", DonateIcons.weightIcon);
-                Renderer.drawRect(Scale.scaledX(1464) - widthWeightText - Scale.scaled(16), Scale.scaled(325), Scale.scaled(12), Scale.scaled(12), 1, 1, 1, 1);
-                DonateText.draw("donate_line", DonateIcons.lineIcon);
-                Renderer.drawRect(Scale.scaledX(855), Scale.scaled(240 + 120), Scale.scaled(609), Scale.scaled(2), 1, 1, 1, 1);
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + weight, Dimens.scaledX(1464) - widthWeightText, Dimens.scaled(322), Dimens.scaled(2), weightColor.getColor());
+                TextureManager.bindTexture("donate_weight_icon", DonateIcons.weightIcon);
+                Drawer.drawQuad(Dimens.scaledX(1464) - widthWeightText - Dimens.scaled(16), Dimens.scaled(325), Dimens.scaled(12), Dimens.scaled(12), 1, 1, 1, 1);
+                TextureManager.bindTexture("donate_line", DonateIcons.lineIcon);
+                Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled(240 + 120), Dimens.scaled(609), Dimens.scaled(2), 1, 1, 1, 1);
 
                 // Key 42 is left shift: while it is held the description is shown instead of the parameters
                 if (Keyboard.isKeyDown(42)) {
@@ -77,15 +79,15 @@ public class DonateItemScreen
                     // 408 is the visible height of the description area. 17 rows (408) fit
                     // exactly, and 18 rows (432) show the scroll indicator.
                     if (rowIndex > 408) {
-                        DonateText.draw("donate_scroll", DonateIcons.scrollIcon);
-                        Renderer.drawRect(Scale.scaledX(1486), Scale.scaled(384), Scale.scaled(4), Scale.scaled(402), 1, 1, 1, 1);
+                        TextureManager.bindTexture("donate_scroll", DonateIcons.scrollIcon);
+                        Drawer.drawQuad(Dimens.scaledX(1486), Dimens.scaled(384), Dimens.scaled(4), Dimens.scaled(402), 1, 1, 1, 1);
                     }
 
                     int offset = 0;
                     category.begin();
 
                     for (String row : Renderer.split(item.getName(), 70)) {
-                        Renderer.drawString(FontHolder.FONT_RobotoMedium_16.getFontContainer(), row, Scale.scaledX(855), Scale.scaled((240 + 144) + offset - category.getScroll()), Scale.scaled(2) , DonateColors.WHITE.getColor());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), row, Dimens.scaledX(855), Dimens.scaled((240 + 144) + offset - category.getScroll()), Dimens.scaled(2) , DonateColors.WHITE.getColor());
                         offset += 24;
                     }
 
@@ -111,10 +113,10 @@ public class DonateItemScreen
                     // next time shift is held.
                     category.setScroll(0.0F);
                     category.setHeight(0.0F);
-                    DonateText.draw("donate_key", DonateIcons.keyIcon);
-                    Renderer.drawRect(Scale.scaledX(855), Scale.scaled(240 + 565), Scale.scaled(48), Scale.scaled(20), 1, 1, 1, 1);
-                    Renderer.drawString(FontHolder.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Scale.scaledX(860), Scale.scaled(240 + 564), Scale.scaled(2), DonateColors.WHITE.getColor());
-                    Renderer.drawString(FontHolder.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Scale.scaledX(906), Scale.scaled(240 + 564), Scale.scaled(2), DonateColors.WHITE.getColor());
+                    TextureManager.bindTexture("donate_key", DonateIcons.keyIcon);
+                    Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled(240 + 565), Dimens.scaled(48), Dimens.scaled(20), 1, 1, 1, 1);
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Dimens.scaledX(860), Dimens.scaled(240 + 564), Dimens.scaled(2), DonateColors.WHITE.getColor());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Dimens.scaledX(906), Dimens.scaled(240 + 564), Dimens.scaled(2), DonateColors.WHITE.getColor());
 
                     // At most the first two prices are drawn as bars. The remainder are listed
                     // below, starting from index 2.
@@ -122,15 +124,15 @@ public class DonateItemScreen
 
                     int offset1 = 0;
                     for (int i = 0; i < prices; i++) {
-                        Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), item.getPrices().get(i).getType().getName(), Scale.scaledX(855), Scale.scaled((240 + 146) + offset1), Scale.scaled(2), DonateColors.WHITE.getColor());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), item.getPrices().get(i).getType().getName(), Dimens.scaledX(855), Dimens.scaled((240 + 146) + offset1), Dimens.scaled(2), DonateColors.WHITE.getColor());
 
                         String value = "" + item.getPrices().get(i).getValue();
-                        float widthPriceText = Scale.scaled(FontHolder.FONT_RobotoMedium_14.getFontContainer().getWidth(value) * 2);
+                        float widthPriceText = Dimens.scaled(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth(value) * 2);
 
-                        Renderer.drawString(FontHolder.FONT_RobotoMedium_14.getFontContainer(), value, Scale.scaledX(1464) - widthPriceText, Scale.scaled((240 + 146) + offset1), Scale.scaled(2), DonateColors.WHITE.getColor());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), value, Dimens.scaledX(1464) - widthPriceText, Dimens.scaled((240 + 146) + offset1), Dimens.scaled(2), DonateColors.WHITE.getColor());
 
-                        DonateText.draw("donate_bar", DonateIcons.barIcon);
-                        Renderer.drawRect(Scale.scaledX(855), Scale.scaled((240 + 168) + offset1), Scale.scaled(609), Scale.scaled(8), 1, 1, 1, 1);
+                        TextureManager.bindTexture("donate_bar", DonateIcons.barIcon);
+                        Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled((240 + 168) + offset1), Dimens.scaled(609), Dimens.scaled(8), 1, 1, 1, 1);
 
                         // This is the share of the full 609-unit track: a value of 30 against a
                         // type value of 60 gives 0.5, a bar 304.5 wide. The result is not clamped,
@@ -142,19 +144,19 @@ public class DonateItemScreen
                         if (maxPriceWidth < 0.0F) {
                             color = DonateColors.RED;
                         }
-                        DonateText.draw("donate_max_bar", DonateIcons.maxBarIcon);
-                        Renderer.drawRect(Scale.scaledX(855), Scale.scaled((240 + 168) + offset1), Scale.scaled(609 * Math.abs(maxPriceWidth)), Scale.scaled(8), color.red, color.green, color.blue, 1);
+                        TextureManager.bindTexture("donate_max_bar", DonateIcons.maxBarIcon);
+                        Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled((240 + 168) + offset1), Dimens.scaled(609 * Math.abs(maxPriceWidth)), Dimens.scaled(8), color.red, color.green, color.blue, 1);
                         offset1 += 48;
                     }
 
-                    DonateText.draw("donate_line", DonateIcons.lineIcon);
-                    Renderer.drawRect(Scale.scaledX(855), Scale.scaled(488), Scale.scaled(609), Scale.scaled(2), 1, 1, 1, 1);
+                    TextureManager.bindTexture("donate_line", DonateIcons.lineIcon);
+                    Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled(488), Dimens.scaled(609), Dimens.scaled(2), 1, 1, 1, 1);
 
 
                     // More than 11 prices shows the indicator for the tag list.
                     if (items.get(selectedIndex).getPrices().size() > 11) {
-                        DonateText.draw("donate_scroll", DonateIcons.scrollIcon);
-                        Renderer.drawRect(Scale.scaledX(1484), Scale.scaled(512), Scale.scaled(4), Scale.scaled(246), 1, 1, 1, 1);
+                        TextureManager.bindTexture("donate_scroll", DonateIcons.scrollIcon);
+                        Drawer.drawQuad(Dimens.scaledX(1484), Dimens.scaled(512), Dimens.scaled(4), Dimens.scaled(246), 1, 1, 1, 1);
                     }
                     tagList.begin();
 
@@ -176,69 +178,69 @@ public class DonateItemScreen
                                 if (money.getType() == DonateRole.typeItem) {
                                     // A typeItem price with value 0 is not listed at all.
                                     if ((int) money.getValue() != 0) {
-                                        Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Scale.scaledX(855), Scale.scaled((240 + 289) + offset2 - tagList.getScroll()), Scale.scaled(2), LabelColors.DEFAULT.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), LabelColors.DEFAULT.getColor());
                                         // A non-null amountText replaces the default right-hand
                                         // text. When it is null, this branch falls back to the
                                         // type's ending, while the generic branch falls back to
                                         // the numeric value.
                                         if (money.getAmountText() == null) {
-                                            Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
-                                                    Scale.scaledX(1464) - Scale.scaled(FontHolder.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
-                                                    Scale.scaled((240 + 289) + offset2 - Scale.scaled(tagList.getScroll())),
-                                                    Scale.scaled(2), DonateColors.SECONDARY.getColor());
+                                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
+                                                    Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
+                                                    Dimens.scaled((240 + 289) + offset2 - Dimens.scaled(tagList.getScroll())),
+                                                    Dimens.scaled(2), DonateColors.SECONDARY.getColor());
                                         } else {
-                                            Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(),
+                                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     money.getAmountText(),
-                                                    Scale.scaledX(1464) - Scale.scaled(FontHolder.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getAmountText()) * 2),
-                                                    Scale.scaled((240 + 289) + offset2 - Scale.scaled(tagList.getScroll())), Scale.scaled(2),
+                                                    Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getAmountText()) * 2),
+                                                    Dimens.scaled((240 + 289) + offset2 - Dimens.scaled(tagList.getScroll())), Dimens.scaled(2),
                                                     DonateColors.SECONDARY.getColor());
                                         }
                                         offset2 += 31;
                                     }
                                 } else if (money.getType() == DonateRole.bindItem) {
-                                    Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Scale.scaledX(855), Scale.scaled((240 + 289) + offset2 - tagList.getScroll()), Scale.scaled(2), LabelColors.DEFAULT.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), LabelColors.DEFAULT.getColor());
                                     // For bindItem the value selects the right-hand text: 2 gives
                                     // the type's ending, 1 depends on the personalOwner tag, and
                                     // any other value gives the fixed transfer text.
                                     if ((int) money.getValue() == 2) {
-                                        Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
-                                                Scale.scaledX(1464) - Scale.scaled(FontHolder.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
-                                                Scale.scaled((240 + 289) + offset2 - tagList.getScroll()),
-                                                Scale.scaled(2), ValueColors.DEFAULT.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
+                                                Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
+                                                Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
+                                                Dimens.scaled(2), ValueColors.DEFAULT.getColor());
                                     } else if ((int) money.getValue() == 1) {
                                         // hasValue is checked first, so an entry without the key
                                         // falls through to the fixed text instead of reaching
                                         // equals.
                                         if (consist.hasValue("personalOwner") && !consist.getValue("personalOwner").equals("")) {
-                                            Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
-                                                    Scale.scaledX(1464) - Scale.scaled(FontHolder.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
-                                                    Scale.scaled((240 + 289) + offset2 - tagList.getScroll()),
-                                                    Scale.scaled(2), ValueColors.DEFAULT.getColor());
+                                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
+                                                    Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
+                                                    Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
+                                                    Dimens.scaled(2), ValueColors.DEFAULT.getColor());
                                         } else {
-                                            Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(),
+                                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     "Можно передать, пока не используешь",
-                                                    Scale.scaledX(1464) - Scale.scaled(FontHolder.FONT_RobotoMedium_12.getFontContainer().getWidth("Можно передать, пока не используешь") * 2),
-                                                    Scale.scaled((240 + 289) + offset2 - tagList.getScroll()),
-                                                    Scale.scaled(2), ValueColors.DEFAULT.getColor());
+                                                    Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("Можно передать, пока не используешь") * 2),
+                                                    Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
+                                                    Dimens.scaled(2), ValueColors.DEFAULT.getColor());
                                         }
                                     } else {
-                                        Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(),
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                 "Можно передать",
-                                                Scale.scaledX(1464) - Scale.scaled(FontHolder.FONT_RobotoMedium_12.getFontContainer().getWidth("Можно передать") * 2),
-                                                Scale.scaled((240 + 289) + offset2 - tagList.getScroll()),
-                                                Scale.scaled(2), ValueColors.DEFAULT.getColor());
+                                                Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("Можно передать") * 2),
+                                                Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
+                                                Dimens.scaled(2), ValueColors.DEFAULT.getColor());
                                     }
                                     offset2 += 31;
                                 } else {
-                                    Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Scale.scaledX(855), Scale.scaled((240 + 289) + offset2 - tagList.getScroll()), Scale.scaled(2), LabelColors.DEFAULT.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), LabelColors.DEFAULT.getColor());
                                     if (money.getAmountText() == null) {
-                                        Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), value,
-                                                Scale.scaledX(1464) - Scale.scaled(FontHolder.FONT_RobotoMedium_12.getFontContainer().getWidth(value) * 2),
-                                                Scale.scaled((240 + 289) + offset2 - tagList.getScroll()), Scale.scaled(2), ValueColors.DEFAULT.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), value,
+                                                Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(value) * 2),
+                                                Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), ValueColors.DEFAULT.getColor());
                                     } else {
-                                        Renderer.drawString(FontHolder.FONT_RobotoMedium_12.getFontContainer(), money.getAmountText(),
-                                                Scale.scaledX(1464) - Scale.scaled(FontHolder.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getAmountText()) * 2),
-                                                Scale.scaled((240 + 289) + offset2 - tagList.getScroll()), Scale.scaled(2), ValueColors.DEFAULT.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getAmountText(),
+                                                Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getAmountText()) * 2),
+                                                Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), ValueColors.DEFAULT.getColor());
                                     }
                                     offset2 += 31;
                                 }
@@ -272,7 +274,7 @@ public class DonateItemScreen
             slider.drawSlider(mouseX, mouseY, ticks);
         }
         if (!emptyState) {
-            Renderer.drawString(FontHolder.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Scale.scaledX(535), Scale.scaled(564), Scale.scaled(2), DonateColors.GRAY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.scaledX(535), Dimens.scaled(564), Dimens.scaled(2), DonateColors.GRAY.getColor());
         }
         // The header is updated every frame, last, whether or not there are entries.
         this.header.update();

@@ -5,6 +5,8 @@ import java.text.DecimalFormat;
 import lombok.Generated;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 public class DonatePriceButton extends GuiButton {
    protected int buttonId;
@@ -41,29 +43,29 @@ public class DonatePriceButton extends GuiButton {
    @Override
    public void drawButton(final Minecraft mc, final int mouseX, final int mouseY) {
       if (this.isMouseOver(mouseX, mouseY, this.getX(), this.getY(), this.width, this.height) && this.isEnabled()) {
-         Sounds.drawTexture("buttons_red_ob", Texture.RED);
-         Renderer.drawRect((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0F, 1.0F, 1.0F, 1.0F);
+         TextureManager.bindTexture("buttons_red_ob", Texture.RED);
+         Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0F, 1.0F, 1.0F, 1.0F);
          if (!this.hovered) {
             this.playHover();
             this.hovered = true;
          }
       } else {
-         Sounds.drawTexture("buttons_red_ob", Texture.RED);
-         Renderer.drawRect((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 0.9F, 0.9F, 0.9F, 1.0F);
+         TextureManager.bindTexture("buttons_red_ob", Texture.RED);
+         Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 0.9F, 0.9F, 0.9F, 1.0F);
          this.hovered = false;
       }
 
-      Sounds.drawTexture("buttons_red_gradient", Texture.GRADIENT);
-      Renderer.drawRect((double)(this.getX() + Dimens.dp(11.0F)), (double)(this.getY() + Dimens.dp(8.0F)), (double)(this.width - Dimens.dp(22.0F)), (double)(this.height - Dimens.dp(16.0F)), 1.0F, 1.0F, 1.0F, 1.0F);
+      TextureManager.bindTexture("buttons_red_gradient", Texture.GRADIENT);
+      Drawer.drawQuad((double)(this.getX() + Dimens.dp(11.0F)), (double)(this.getY() + Dimens.dp(8.0F)), (double)(this.width - Dimens.dp(22.0F)), (double)(this.height - Dimens.dp(16.0F)), 1.0F, 1.0F, 1.0F, 1.0F);
       String s = this.buttonText + " (" + this.formatDouble("###,###.###", this.buttonIcon.getPrice()).replace(" ", ".") + ")";
-      float f = (float)this.width / 2.0F - Dimens.dp(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s));
+      float f = (float)this.width / 2.0F - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s));
       String s1 = "(" + this.formatDouble("###,###.###", this.buttonIcon.getPrice()).replace(" ", ".");
-      float f1 = f + Dimens.dp(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s1)) * 2.0F;
-      Renderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), this.buttonText + " ", (float)this.getX() - Dimens.dp(10.0F) + f, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), Color2.WHITE.getRGB());
-      Renderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), s1, (float)this.getX() + Dimens.dp(60.0F) + f, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), this.RED.getRGB());
-      Renderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), ")", (float)this.getX() + Dimens.dp(80.0F) + f1, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), this.RED.getRGB());
-      Sounds.drawTexture("buttons_donat", Texture.DONAT);
-      Renderer.drawRect((double)((float)this.getX() + Dimens.dp(64.0F) + f1), (double)((float)this.getY() + Dimens.dp(15.0F)), (double)Dimens.dp(16.0F), (double)Dimens.dp(16.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+      float f1 = f + Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s1)) * 2.0F;
+      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.buttonText + " ", (float)this.getX() - Dimens.dp(10.0F) + f, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), Color2.WHITE.getRGB());
+      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s1, (float)this.getX() + Dimens.dp(60.0F) + f, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), this.RED.getRGB());
+      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), ")", (float)this.getX() + Dimens.dp(80.0F) + f1, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), this.RED.getRGB());
+      TextureManager.bindTexture("buttons_donat", Texture.DONAT);
+      Drawer.drawQuad((double)((float)this.getX() + Dimens.dp(64.0F) + f1), (double)((float)this.getY() + Dimens.dp(15.0F)), (double)Dimens.dp(16.0F), (double)Dimens.dp(16.0F), 1.0F, 1.0F, 1.0F, 1.0F);
    }
 
    public int getY() {

@@ -10,6 +10,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Drawer;
 
 public class DonateScreen extends GuiScreen implements ScreenListener {
     
@@ -123,23 +124,23 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         GL11.glLoadIdentity();
         GL11.glTranslatef(0f, 0f, -2000f);
         Renderer.drawBackground(0, 1f);
-        Textures.bind("body_bg", Images.bodyBg);
-        RenderUtil.drawQuad(0.0, 0.0, Layout.screenWidth, Layout.screenHeight, 1f, 1f, 1f, 1f);
-        Textures.bind("tab_close_bg", Images.tabCloseBg);
-        RenderUtil.drawQuad(Layout.scaleX(1716f), Layout.scaleY(994f), Layout.scaleY(59f), Layout.scaleY(30f), 1f, 1f, 1f, 1f);
-        RenderUtil.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f)+(Layout.scaleY(59f)/2-FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")), Layout.scaleY(1000f), Layout.scaleY(2), MenuScreen.HINT_COLOR.getColorValue());
-        RenderUtil.drawString(FontPreset.FONT_Roboto16.getFontContainer(), "- Назад", Layout.scaleX(1782f), Layout.scaleY(1000f), Layout.scaleY(2), MenuScreen.HINT_COLOR.getColorValue());
-        Textures.bind("clans_bg", Images.clansBg);
-        RenderUtil.drawQuad(Layout.scaleX(422f), Layout.scaleY(168f), Layout.scaleY(1076f), Layout.scaleY(744f), 1f, 1f, 1f, 1f);
-        Textures.bind("clans_line", Images.clansLine);
-        RenderUtil.drawQuad(Layout.scaleX(462f), Layout.scaleY(288f), Layout.scaleY(996f), Layout.scaleY(2f), 1f, 1f, 1f, 1f);
-        RenderUtil.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), kitLabel, Layout.scaleX(460f), Layout.scaleY(210f), Layout.scaleY(2), Colors.WHITE.getColorValue());
-        RenderUtil.drawString(FontPreset.FONT_Roboto18.getFontContainer(), "Уникальный ассортимент", Layout.scaleX(460f), Layout.scaleY(242f), Layout.scaleY(2), Colors.SECONDARY.getColorValue());
-        RenderUtil.drawString(FontPreset.FONT_Roboto16.getFontContainer(), "Содержимое:", Layout.scaleX(460f), Layout.scaleY(314f), Layout.scaleY(2), Colors.WHITE.getColorValue());
-        Textures.bind("donate_key", Images.donateKey);
-        RenderUtil.drawQuad(Layout.scaleX(462f), Layout.scaleY(851f), Layout.scaleY(48f), Layout.scaleY(20f), 1f, 1f, 1f, 1f);
-        RenderUtil.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Layout.scaleX(465f), Layout.scaleY(852f), Layout.scaleY(2), Colors.WHITE.getColorValue());
-        RenderUtil.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Layout.scaleX(513f), Layout.scaleY(852f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        TextureManager.bindTexture("body_bg", Images.bodyBg);
+        Drawer.drawQuad(0.0, 0.0, Layout.screenWidth, Layout.screenHeight, 1f, 1f, 1f, 1f);
+        TextureManager.bindTexture("tab_close_bg", Images.tabCloseBg);
+        Drawer.drawQuad(Layout.scaleX(1716f), Layout.scaleY(994f), Layout.scaleY(59f), Layout.scaleY(30f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f)+(Layout.scaleY(59f)/2-ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")), Layout.scaleY(1000f), Layout.scaleY(2), MenuScreen.HINT_COLOR.getColorValue());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "- Назад", Layout.scaleX(1782f), Layout.scaleY(1000f), Layout.scaleY(2), MenuScreen.HINT_COLOR.getColorValue());
+        TextureManager.bindTexture("clans_bg", Images.clansBg);
+        Drawer.drawQuad(Layout.scaleX(422f), Layout.scaleY(168f), Layout.scaleY(1076f), Layout.scaleY(744f), 1f, 1f, 1f, 1f);
+        TextureManager.bindTexture("clans_line", Images.clansLine);
+        Drawer.drawQuad(Layout.scaleX(462f), Layout.scaleY(288f), Layout.scaleY(996f), Layout.scaleY(2f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), kitLabel, Layout.scaleX(460f), Layout.scaleY(210f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        Drawer.drawString(ButtonIcon.FONT_Roboto18.getFontContainer(), "Уникальный ассортимент", Layout.scaleX(460f), Layout.scaleY(242f), Layout.scaleY(2), Colors.SECONDARY.getColorValue());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Содержимое:", Layout.scaleX(460f), Layout.scaleY(314f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        TextureManager.bindTexture("donate_key", Images.donateKey);
+        Drawer.drawQuad(Layout.scaleX(462f), Layout.scaleY(851f), Layout.scaleY(48f), Layout.scaleY(20f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Layout.scaleX(465f), Layout.scaleY(852f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Layout.scaleX(513f), Layout.scaleY(852f), Layout.scaleY(2), Colors.WHITE.getColorValue());
         
         // Until the kit list arrives, only the static frame is drawn.
         if(!KitStorage.kits.isEmpty())
@@ -159,8 +160,8 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 // and no bar, 18 lines give 432 and show it.
                 if (totalHeight > (450-42))
                 {
-                    Textures.bind("donate_scroll", Images.donateScroll);
-                    RenderUtil.drawQuad(Layout.scaleX(1486), Layout.scaleY(384), Layout.scaleY(4), Layout.scaleY(402),1f, 1f, 1f, 1f);
+                    TextureManager.bindTexture("donate_scroll", Images.donateScroll);
+                    Drawer.drawQuad(Layout.scaleX(1486), Layout.scaleY(384), Layout.scaleY(4), Layout.scaleY(402),1f, 1f, 1f, 1f);
                 }
                 
                 float height = 0;
@@ -169,7 +170,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 
                 for(String wrapper : RenderUtil.wrap(description, 100))
                 {
-                    RenderUtil.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), wrapper, Layout.scaleX(460), Layout.scaleY(362+height-scrollPane.getScrollOffset()), Layout.scaleY(2), Colors.WHITE.getColorValue());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), wrapper, Layout.scaleX(460), Layout.scaleY(362+height-scrollPane.getScrollOffset()), Layout.scaleY(2), Colors.WHITE.getColorValue());
                     height += 24;
                 }
                 
@@ -218,7 +219,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 // Refreshed only in this branch, so once SHIFT opens the description the flag
                 // stays false until SHIFT is released. The height listY+76 spans every row: 12
                 // items give listY 92 and a 168-unit tall area.
-                shiftWasDown = RenderUtil.isHovered(mouseX, mouseY, Layout.scaleX(462), Layout.scaleY(360), Layout.scaleY(996), Layout.scaleY(listY+76));
+                shiftWasDown = Drawer.isHovered(mouseX, mouseY, Layout.scaleX(462), Layout.scaleY(360), Layout.scaleY(996), Layout.scaleY(listY+76));
             }
         }
         
@@ -229,8 +230,8 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         // Depth test is off so the fade overlay covers everything already drawn whatever its
         // depth; it is drawn before super.drawScreen so the base widgets stay above it.
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        Textures.bind("opacity_bg", Images.opacityBg);
-        RenderUtil.drawQuad(0.0, 0.0, Layout.screenWidth, Layout.screenHeight, 1f, 1f, 1f, alpha);
+        TextureManager.bindTexture("opacity_bg", Images.opacityBg);
+        Drawer.drawQuad(0.0, 0.0, Layout.screenWidth, Layout.screenHeight, 1f, 1f, 1f, alpha);
         Renderer.setAlpha(1f);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         

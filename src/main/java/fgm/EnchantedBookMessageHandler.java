@@ -12,7 +12,7 @@ public class EnchantedBookMessageHandler implements IMessageHandler
     public EnchantedBookMessageHandler() {
 	}
 
-    public IMessage handleMessage(PacketRegionUpdate message, MessageContext ctx) {
+    public IMessage handleMessage(EmptyMessage message, MessageContext ctx) {
     	// Returning null sends no reply message.
     	return null;
     }
@@ -21,6 +21,6 @@ public class EnchantedBookMessageHandler implements IMessageHandler
     public IMessage onMessage(IMessage message, MessageContext ctx) {
         // The cast assumes every message routed here is a PacketRegionUpdate; any other type
         // throws ClassCastException.
-        return handleMessage((PacketRegionUpdate) message, ctx);
+        return handleMessage((EmptyMessage) message, ctx);
     }
 }

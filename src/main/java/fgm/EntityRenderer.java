@@ -3,6 +3,8 @@ package fgm;
 import org.joml.Matrix4f;
 import org.joml.Vector3d;
 import gui.Entity;
+import gui.Dimens;
+import gui.Drawer;
 
 public class EntityRenderer {
 
@@ -61,7 +63,7 @@ public class EntityRenderer {
                 textContentWidth = Math.max(width, textContentWidth);
             }
             textContentHeight = font.measureHeight(text.getLineSpacing()) * rootFontSize;
-            float cs = Scale.scale(text.getSpacing());
+            float cs = Dimens.scale(text.getSpacing());
             float lnH = textContentHeight;
             // Total height is one line height per line plus spacing between lines only, e.g. 3
             // lines of height 10 with spacing 2 give 30 + 4 = 34.
@@ -92,7 +94,7 @@ public class EntityRenderer {
         float startX = w.getX();
         float startY = w.getY();
         float pad = layout.getPadding();
-        float offset = Scale.scale(layout.getMargin());
+        float offset = Dimens.scale(layout.getMargin());
         // 0 puts the box before the widget, 0.5 centers it and 1 puts it after; any other value
         // keeps the widget origin.
         if (align.x == 0) {
@@ -114,14 +116,14 @@ public class EntityRenderer {
         float textX = startX + offset;
         float textY = startY + offset;
         if (text.getOffset() != null && text.getOffset().getPosition() != null) {
-            textX += Scale.scale(text.getOffset().getPosition().x);
-            textY += Scale.scale(text.getOffset().getPosition().y);
+            textX += Dimens.scale(text.getOffset().getPosition().x);
+            textY += Dimens.scale(text.getOffset().getPosition().y);
         }
         String[] ln = text.getContent().split("\n");
         // The background reaches past the content by the margin on both sides.
         Canvas.fillRect(startX, startY, (startX + verticalPad) + (offset * 2), (startY + horizontalPad) + (offset * 2), layout.getBackground());
         float lh = text.getFont().measureHeight(text.getLineSpacing()) * text.getFontSize();
-        float spacing = Scale.scale(text.getSpacing());
+        float spacing = Dimens.scale(text.getSpacing());
         for (String s : ln) {
             drawText(text, s, textX, textY, text.getColor());
             // Advances by the same height and spacing used to measure the block.
@@ -130,17 +132,17 @@ public class EntityRenderer {
     }
 
     private void drawText(Layout layout, Text text, float x, float y, float verticalPad, float horizontalPad) {
-        x = x + Scale.scale(layout.getPadding()) + Scale.scale(layout.getMargin());
-        y = y + Scale.scale(layout.getPadding()) + Scale.scale(layout.getMargin());
+        x = x + Dimens.scale(layout.getPadding()) + Dimens.scale(layout.getMargin());
+        y = y + Dimens.scale(layout.getPadding()) + Dimens.scale(layout.getMargin());
         Canvas.fillRect(x, y, x + verticalPad, y + horizontalPad, layout.getBackground());
         String[] ln = text.getContent().split("\n");
         float lh = text.getFont().measureHeight(text.getLineSpacing()) * text.getFontSize();
-        float spacing = Scale.scale(text.getSpacing());
+        float spacing = Dimens.scale(text.getSpacing());
         float y1 = y;
         float x1 = x;
         if (text.getOffset() != null && text.getOffset().getPosition() != null) {
-            x1 += Scale.scale(text.getOffset().getPosition().x);
-            y1 += Scale.scale(text.getOffset().getPosition().y);
+            x1 += Dimens.scale(text.getOffset().getPosition().x);
+            y1 += Dimens.scale(text.getOffset().getPosition().y);
         }
         for (String s : ln) {
             drawText(text, s, x1, y1, text.getColor());
@@ -152,6 +154,6 @@ public class EntityRenderer {
         Matrix4f transform = new Matrix4f();
         // Z 101 puts glyphs just above the background drawn at Z 100.
         transform.translate(x, y, 101);
-        TextRenderer.draw(transform, text, w.getLineSpacing(), 0, 0, w.getFontSize(), w.getFont(), color);
+        Drawer.drawQuad(transform, text, w.getLineSpacing(), 0, 0, w.getFontSize(), w.getFont(), color);
     }
 }

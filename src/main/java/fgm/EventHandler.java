@@ -40,6 +40,7 @@ import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServer
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import gui.Drawer;
 
 public class EventHandler {
     /**
@@ -315,14 +316,14 @@ public class EventHandler {
         }
         // Text is drawn at size 0.6, so half the measured width is also scaled by 0.6 to centre
         // the string on the anchor.
-        TextRenderer.drawString(Fonts.FONT_RobotoMedium_20.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_20.getFontContainer(),
                 name,
-                -Fonts.FONT_RobotoMedium_20.getFontContainer().getStringWidth(name) / 2.0F * 0.6F,
+                -ButtonIcon.FONT_RobotoMedium_20.getFontContainer().getStringWidth(name) / 2.0F * 0.6F,
                 -lineOffset, 0.6F, 7313479);
         if (!tag.isEmpty()) {
-            TextRenderer.drawString(Fonts.FONT_RobotoMedium_20.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_20.getFontContainer(),
                     tag,
-                    -Fonts.FONT_RobotoMedium_20.getFontContainer().getStringWidth(tag) / 2.0F * 0.6F,
+                    -ButtonIcon.FONT_RobotoMedium_20.getFontContainer().getStringWidth(tag) / 2.0F * 0.6F,
                     lineOffset, 0.6F,
                     Palette.highlight.getRGB());
         }
@@ -613,7 +614,7 @@ public class EventHandler {
                     // Sent when world time is a multiple of twice the distance, the distance is at
                     // most 18 and the pick's level reaches the lock's level; at distance 3 that is
                     // every 6 ticks, at 10 every 20.
-                    NetworkHandler.channel.sendToServer(new UnlockMessage());
+                    NetworkHandler.network.sendToServer(new UnlockMessage());
                 }
             }
         }

@@ -6,6 +6,8 @@ import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
+import gui.Drawer;
 
 public class ExchangeScreen
         extends GuiScreen
@@ -41,9 +43,9 @@ public class ExchangeScreen
         RenderState.begin(0, 1.0F);
 
         /** Background drawing **/
-        Textures.bind("body_bg", ShopTextures.bodyBg);
-        RenderUtil.drawRect(0.0D, 0.0D, ScreenScale.displayWidth,
-                ScreenScale.displayHeight,
+        TextureManager.bindTexture("body_bg", ShopTextures.bodyBg);
+        Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth,
+                Dimens.screenHeight,
                 1.0F,
                 1.0F,
                 1.0F,
@@ -51,25 +53,25 @@ public class ExchangeScreen
         );
 
         /** Баланс игрока: **/
-        Textures.bind("header_money", ShopTextures.headerMoney);
+        TextureManager.bindTexture("header_money", ShopTextures.headerMoney);
         // Width and height both use scaleY, so the icon stays square whatever the screen's aspect
         // ratio. The panel and slot rectangles below follow the same rule.
-        RenderUtil.drawRect((double) ScreenScale.scaleX(1799.0F), (double) ScreenScale.scaleY(57.0F), (double) ScreenScale.scaleY(20.0F), (double) ScreenScale.scaleY(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        Drawer.drawQuad((double) Dimens.scaleX(1799.0F), (double) Dimens.scaleY(57.0F), (double) Dimens.scaleY(20.0F), (double) Dimens.scaleY(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
         /** Отрисовывание значений: **/
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), formatNumber(
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), formatNumber(
                         "###,###.###",
                         PlayerData.get(mc.thePlayer).getMoney()
                 ).replace("\u00a0", "."),
-                ScreenScale.scaleX(1823.0F),
-                ScreenScale.scaleY(58.0F),
-                ScreenScale.scaleY(2.0F),
+                Dimens.scaleX(1823.0F),
+                Dimens.scaleY(58.0F),
+                Dimens.scaleY(2.0F),
                 textColor.rgb());
 
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "ТОРГОВЕЦ", ScreenScale.scaleX(438.0F), ScreenScale.scaleY(56.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ТОРГОВЕЦ", Dimens.scaleX(438.0F), Dimens.scaleY(56.0F), Dimens.scaleY(2.0F),
                 textColor.rgb());
 
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "ВАШИ ПОКУПКИ", ScreenScale.scaleX(438.0F), ScreenScale.scaleY(636.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШИ ПОКУПКИ", Dimens.scaleX(438.0F), Dimens.scaleY(636.0F), Dimens.scaleY(2.0F),
                 textColor.rgb());
 
         /** Сумма покупок **/
@@ -81,59 +83,59 @@ public class ExchangeScreen
         ((PriceButton)buttonList.get(6)).setPrice(inventoryScrollOffset);
 
         /** Итого **/
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "ИТОГО — ",
-                ScreenScale.scaleX(1410.0F - Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth(formatNumber("###,###.###", inventoryScrollOffset) + " \u20bd") * 2.0F),
-                ScreenScale.scaleY(632.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "ИТОГО — ",
+                Dimens.scaleX(1410.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(formatNumber("###,###.###", inventoryScrollOffset) + " \u20bd") * 2.0F),
+                Dimens.scaleY(632.0F), Dimens.scaleY(2.0F),
                 Palette.primary.rgb());
 
         // Right-aligned to x = 1482, the right edge of the panels (438 + 1044). A non-breaking
         // space in the formatted number becomes a dot, matching the fixed labels such as
         // "1.000.000".
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), formatNumber("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd", ScreenScale.scaleX(1482.0F - Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth(formatNumber("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd") * 2.0F), ScreenScale.scaleY(632.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), formatNumber("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd", Dimens.scaleX(1482.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(formatNumber("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd") * 2.0F), Dimens.scaleY(632.0F), Dimens.scaleY(2.0F),
                 Palette.secondary.rgb());
 
-        RenderUtil.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), "1K", ScreenScale.scaleX(56.0F), ScreenScale.scaleY(56.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "1K", Dimens.scaleX(56.0F), Dimens.scaleY(56.0F), Dimens.scaleY(2.0F),
                 textColor.rgb());
 
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "— 1.000 \u20bd", ScreenScale.scaleX(78.0F), ScreenScale.scaleY(56.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— 1.000 \u20bd", Dimens.scaleX(78.0F), Dimens.scaleY(56.0F), Dimens.scaleY(2.0F),
                 textColor.rgb());
 
-        RenderUtil.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), "100K", ScreenScale.scaleX(56.0F), ScreenScale.scaleY(104.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "100K", Dimens.scaleX(56.0F), Dimens.scaleY(104.0F), Dimens.scaleY(2.0F),
                 textColor.rgb());
 
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "— 100.000 \u20bd", ScreenScale.scaleX(96.0F), ScreenScale.scaleY(104.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— 100.000 \u20bd", Dimens.scaleX(96.0F), Dimens.scaleY(104.0F), Dimens.scaleY(2.0F),
                 textColor.rgb());
 
-        RenderUtil.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), "1KK", ScreenScale.scaleX(56.0F), ScreenScale.scaleY(152.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "1KK", Dimens.scaleX(56.0F), Dimens.scaleY(152.0F), Dimens.scaleY(2.0F),
                 textColor.rgb());
 
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "— 1.000.000 \u20bd", ScreenScale.scaleX(88.0F), ScreenScale.scaleY(152.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— 1.000.000 \u20bd", Dimens.scaleX(88.0F), Dimens.scaleY(152.0F), Dimens.scaleY(2.0F),
                 textColor.rgb());
 
         RenderState.begin(0, 1.0F);
 
         /** Подсказка Tab **/
-        Textures.bind("tab_close_bg", ShopTextures.tabCloseBg);
-        RenderUtil.drawRect((double) ScreenScale.scaleX(1716.0F), (double) ScreenScale.scaleY(994.0F), (double) ScreenScale.scaleY(59.0F), (double) ScreenScale.scaleY(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "Tab",
-                ScreenScale.scaleX(1716.0F) + (ScreenScale.scaleY(59.0F) / 2.0F - Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")),
-                ScreenScale.scaleY(1000.0F), ScreenScale.scaleY(2.0F),
+        TextureManager.bindTexture("tab_close_bg", ShopTextures.tabCloseBg);
+        Drawer.drawQuad((double) Dimens.scaleX(1716.0F), (double) Dimens.scaleY(994.0F), (double) Dimens.scaleY(59.0F), (double) Dimens.scaleY(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab",
+                Dimens.scaleX(1716.0F) + (Dimens.scaleY(59.0F) / 2.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")),
+                Dimens.scaleY(1000.0F), Dimens.scaleY(2.0F),
                 HintPalette.text.rgb());
-        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "- Закрыть", ScreenScale.scaleX(1782.0F), ScreenScale.scaleY(1000.0F), ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "- Закрыть", Dimens.scaleX(1782.0F), Dimens.scaleY(1000.0F), Dimens.scaleY(2.0F),
                 HintPalette.text.rgb());
 
         /** Фоны панелей **/
-        Textures.bind("inventory_bg", ShopTextures.inventoryBg);
-        RenderUtil.drawRect((double) ScreenScale.scaleX(438.0F), (double) ScreenScale.scaleY(88.0F), (double) ScreenScale.scaleY(1044.0F), (double) ScreenScale.scaleY(492.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-        Textures.bind("inventory_bg", ShopTextures.inventoryBg);
-        RenderUtil.drawRect((double) ScreenScale.scaleX(438.0F), (double) ScreenScale.scaleY(668.0F), (double) ScreenScale.scaleY(1044.0F), (double) ScreenScale.scaleY(308.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        TextureManager.bindTexture("inventory_bg", ShopTextures.inventoryBg);
+        Drawer.drawQuad((double) Dimens.scaleX(438.0F), (double) Dimens.scaleY(88.0F), (double) Dimens.scaleY(1044.0F), (double) Dimens.scaleY(492.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        TextureManager.bindTexture("inventory_bg", ShopTextures.inventoryBg);
+        Drawer.drawQuad((double) Dimens.scaleX(438.0F), (double) Dimens.scaleY(668.0F), (double) Dimens.scaleY(1044.0F), (double) Dimens.scaleY(308.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
         // The scroll bar shows only when items fill at least 5 rows of 11, which is what the
         // 492-high panel holds.
         if(inventoryItems.size() >= 55)
         {
-            Textures.bind("inventory_scroll", ShopTextures.inventoryScroll);
-            RenderUtil.drawRect((double) ScreenScale.scaleX(1492.0F), (double) ScreenScale.scaleY(112.0F), (double) ScreenScale.scaleY(4.0F), (double) ScreenScale.scaleY(436.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            TextureManager.bindTexture("inventory_scroll", ShopTextures.inventoryScroll);
+            Drawer.drawQuad((double) Dimens.scaleX(1492.0F), (double) Dimens.scaleY(112.0F), (double) Dimens.scaleY(4.0F), (double) Dimens.scaleY(436.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
 
         /** Товары торговца **/
@@ -147,11 +149,11 @@ public class ExchangeScreen
         for(int i = 0; i < 220; i++)
         {
             /** Slot drawing: **/
-            Textures.bind("inventory_slot", ShopTextures.inventorySlot);
-            RenderUtil.drawRect((double) ScreenScale.scaleX(462 + currentLine),
-                    (double) ScreenScale.scaleY(112 + currentRow - shopScroll.getOffset()),
-                    (double) ScreenScale.scaleY(76.0F),
-                    (double) ScreenScale.scaleY(76.0F),
+            TextureManager.bindTexture("inventory_slot", ShopTextures.inventorySlot);
+            Drawer.drawQuad((double) Dimens.scaleX(462 + currentLine),
+                    (double) Dimens.scaleY(112 + currentRow - shopScroll.getOffset()),
+                    (double) Dimens.scaleY(76.0F),
+                    (double) Dimens.scaleY(76.0F),
                     1.0F, 1.0F, 1.0F, 1.0F);
             currentLine += 92;
 
@@ -167,7 +169,7 @@ public class ExchangeScreen
         {
             // The offset goes through scaleY, the same way the slot rectangles apply it, so
             // buttons scroll in step with the slot grid.
-            button.setScrollOffset((int) ScreenScale.scaleY(shopScroll.getOffset()));
+            button.setScrollOffset((int) Dimens.scaleY(shopScroll.getOffset()));
             button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
             // Hover ticks count consecutive frames under the mouse and reset to 0 as soon as it
@@ -188,8 +190,8 @@ public class ExchangeScreen
         // panel.
         if(tabList2.size() >= 33)
         {
-            Textures.bind("inventory_scroll", ShopTextures.inventoryScroll);
-            RenderUtil.drawRect((double) ScreenScale.scaleX(1492.0F), (double) ScreenScale.scaleY(692.0F), (double) ScreenScale.scaleY(4.0F), (double) ScreenScale.scaleY(260.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            TextureManager.bindTexture("inventory_scroll", ShopTextures.inventoryScroll);
+            Drawer.drawQuad((double) Dimens.scaleX(1492.0F), (double) Dimens.scaleY(692.0F), (double) Dimens.scaleY(4.0F), (double) Dimens.scaleY(260.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
 
         RenderState.begin(0, 1.0F);
@@ -200,17 +202,17 @@ public class ExchangeScreen
         currentLine = 0;
         currentRow = 0;
 
-        Textures.bind("inventory_slot", ShopTextures.inventorySlot);
+        TextureManager.bindTexture("inventory_slot", ShopTextures.inventorySlot);
         // 132 slots make 12 rows of 11, with the same layout as the shop grid starting at y = 692.
         for(int i = 0; i < 132; i++)
         {
             /** Slot drawing: **/
-            Textures.bind("inventory_slot", ShopTextures.inventorySlot);
-            RenderUtil.drawRect(
-                    (double) ScreenScale.scaleX(462 + currentLine),
-                    (double) ScreenScale.scaleY(692 + currentRow - purchasesScroll.getOffset()),
-                    (double) ScreenScale.scaleY(76.0F),
-                    (double) ScreenScale.scaleY(76.0F),
+            TextureManager.bindTexture("inventory_slot", ShopTextures.inventorySlot);
+            Drawer.drawQuad(
+                    (double) Dimens.scaleX(462 + currentLine),
+                    (double) Dimens.scaleY(692 + currentRow - purchasesScroll.getOffset()),
+                    (double) Dimens.scaleY(76.0F),
+                    (double) Dimens.scaleY(76.0F),
                     1.0F, 1.0F,
                     1.0F, 1.0F
             );
@@ -225,7 +227,7 @@ public class ExchangeScreen
 
         for(SlotButton button : tabList2)
         {
-            button.setScrollOffset((int) ScreenScale.scaleY(purchasesScroll.getOffset()));
+            button.setScrollOffset((int) Dimens.scaleY(purchasesScroll.getOffset()));
             button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
             if(button.isMouseOver(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight()))
@@ -292,8 +294,8 @@ public class ExchangeScreen
         // Depth testing is off so the full-screen overlay covers everything drawn before it,
         // whatever its depth. It is switched back on afterwards.
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        Textures.bind("opacity_bg", ShopTextures.opacityBg);
-        RenderUtil.drawRect(0.0D, 0.0D, ScreenScale.displayWidth, ScreenScale.displayHeight,
+        TextureManager.bindTexture("opacity_bg", ShopTextures.opacityBg);
+        Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight,
                 1.0F, 1.0F, 1.0F, overlayAlpha
         );
 

@@ -7,6 +7,8 @@ import lombok.Data;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 @Data
 public class FGuiAuctionBuyout {
@@ -41,7 +43,7 @@ public class FGuiAuctionBuyout {
 
         buyoutBut.setColor(Color.ACCENT);
         buyoutBut.setBorder(Color.ACCENT_BORDER);
-        buyoutBut.setFont(FontPreset.FONT_Roboto16);
+        buyoutBut.setFont(ButtonIcon.FONT_Roboto16);
         buyoutBut.setTextColor(Color.WHITE);
         buyoutBut.setTextSize(59F);
         buyoutBut.setRadius(16F);
@@ -51,15 +53,15 @@ public class FGuiAuctionBuyout {
         if (!ModClient.visible || !isActive()) return;
 
         RenderState.begin(0, 1.0F);
-        Renderer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54F, 0, 0, 0, true);
+        Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54F, 0, 0, 0, true);
         RenderState.end(1.0F);
         // Blending is off only for the modal background and close button.
         GL11.glDisable(GL11.GL_BLEND);
-        Renderer.drawGradientRect(Dimens.toPxX(707), Dimens.toPxY(388), Dimens.toPxY(507), Dimens.toPxY(304), Color.MODAL.topLeft, Color.MODAL.topRight, Color.MODAL.bottomLeft, Color.MODAL.bottomRight, false);
+        Drawer.drawQuad(Dimens.toPxX(707), Dimens.toPxY(388), Dimens.toPxY(507), Dimens.toPxY(304), Color.MODAL.topLeft, Color.MODAL.topRight, Color.MODAL.bottomLeft, Color.MODAL.bottomRight, false);
         close.draw(x, y);
         GL11.glEnable(GL11.GL_BLEND);
 
-        Renderer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), "Выкупить предмет", Dimens.toPxX(851), Dimens.toPxY(436), Dimens.toPxY(2), Color.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Выкупить предмет", Dimens.toPxX(851), Dimens.toPxY(436), Dimens.toPxY(2), Color.WHITE.getRGB());
 
         if (slot.getStack() == null) return;
 
@@ -82,9 +84,9 @@ public class FGuiAuctionBuyout {
         // Only two wrapped lines are drawn, so a third or later line is marked by appending "..."
         // to the second.
         if (list.size() > 2) list.set(1, list.get(1) + "...");
-        Renderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), list.get(0), Dimens.toPxX(835), Dimens.toPxY(508), Dimens.toPxY(2), Color.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), list.get(0), Dimens.toPxX(835), Dimens.toPxY(508), Dimens.toPxY(2), Color.WHITE.getRGB());
         // A name that fits on one line draws an empty second line.
-        Renderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), list.size() >= 2 ? list.get(1) : "", Dimens.toPxX(835), Dimens.toPxY(532), Dimens.toPxY(2), Color.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), list.size() >= 2 ? list.get(1) : "", Dimens.toPxX(835), Dimens.toPxY(532), Dimens.toPxY(2), Color.WHITE.getRGB());
 
 
         buyoutBut.draw(x, y);
@@ -96,11 +98,11 @@ public class FGuiAuctionBuyout {
             buyoutBut.setDisabled(true);
         } else {
             String text = "Выкупить (" + lot.getPrice() + " ₽)";
-            float width = FontPreset.FONT_Roboto16.getFontContainer().getWidth(text);
+            float width = ButtonIcon.FONT_Roboto16.getFontContainer().getWidth(text);
             // The price is drawn as two strings so the bracketed amount can use BUYOUT_COLOR. Both
             // are shifted left from 960 by the full text width.
-            Renderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), "Выкупить ", Dimens.toPxX(960 - width), Dimens.toPxY(610), Dimens.toPxY(2), Color.WHITE.getRGB());
-            Renderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), "(" + lot.getPrice() + " ₽)", Dimens.toPxX(960 - width + FontPreset.FONT_Roboto16.getFontContainer().getWidth("Выкупить ") * 2), Dimens.toPxY(610), Dimens.toPxY(2), BUYOUT_COLOR.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Выкупить ", Dimens.toPxX(960 - width), Dimens.toPxY(610), Dimens.toPxY(2), Color.WHITE.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "(" + lot.getPrice() + " ₽)", Dimens.toPxX(960 - width + ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("Выкупить ") * 2), Dimens.toPxY(610), Dimens.toPxY(2), BUYOUT_COLOR.getRGB());
         }
 
         TooltipRenderer.drawTooltip(slot, x, y);

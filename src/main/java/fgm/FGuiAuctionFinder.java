@@ -17,6 +17,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import gui.Dimens;
 
 @Getter @Setter @ToString @EqualsAndHashCode
 public class FGuiAuctionFinder {
@@ -50,7 +51,7 @@ public class FGuiAuctionFinder {
         close.setHoverColor(Colors.CLOSE_HOVER);
         close.setIcon("modals_close_icon", TextureGroup.MODALS, 16f, 16f, 16f, 16f);
 
-        fGuiTextField = new FGuiTextField(Fonts.FONT_RobotoMedium_16, ScreenScale.scaleX(754f), ScreenScale.scale(324f), ScreenScale.scale(411f), ScreenScale.scale(48f), ScreenScale.scale(2f));
+        fGuiTextField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(754f), Dimens.scale(324f), Dimens.scale(411f), Dimens.scale(48f), Dimens.scale(2f));
 
         fGuiTextField.setText("");
         fGuiTextField.setFocused(true);
@@ -84,13 +85,13 @@ public class FGuiAuctionFinder {
 
         if(isActive()) {
             RenderState.begin(0, 1f);
-            Render2D.drawRect(0.0, 0.0, ScreenScale.width, ScreenScale.height, 0.54f, 0f, 0f, 0f, true);
+            Render2D.drawRect(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0f, 0f, 0f, true);
             RenderState.setAlpha(1f);
             // Blending is off for the solid panel, field and close button, and back on before the
             // title text and icon.
             GL11.glDisable(GL11.GL_BLEND);
 
-            Render2D.drawRect(ScreenScale.scaleX(706f), ScreenScale.scale(220f), ScreenScale.scale(507f), ScreenScale.scale(640f),
+            Render2D.drawRect(Dimens.scaleX(706f), Dimens.scale(220f), Dimens.scale(507f), Dimens.scale(640f),
                     Colors.PANEL.alpha, Colors.PANEL.red, Colors.PANEL.green, Colors.PANEL.blue, false);
 
             float op = 1f;
@@ -100,21 +101,21 @@ public class FGuiAuctionFinder {
                 op = 0.92f;
             }
 
-            Render2D.drawRect(ScreenScale.scaleX(754f), ScreenScale.scale(324f), ScreenScale.scale(411f), ScreenScale.scale(48f),
+            Render2D.drawRect(Dimens.scaleX(754f), Dimens.scale(324f), Dimens.scale(411f), Dimens.scale(48f),
                     op, 0.13f * op, 0.13f * op, 0.13f * op, false);
             // This rectangle is inset by 1 on each side of the one above, so the outer one shows
             // as a border.
-            Render2D.drawRect(ScreenScale.scaleX(755f), ScreenScale.scale(325f), ScreenScale.scale(409f), ScreenScale.scale(46f),
+            Render2D.drawRect(Dimens.scaleX(755f), Dimens.scale(325f), Dimens.scale(409f), Dimens.scale(46f),
                     Colors.FIELD_BORDER.alpha * op, Colors.FIELD_BORDER.red * op, Colors.FIELD_BORDER.green * op, Colors.FIELD_BORDER.blue * op, false);
 
             close.draw(i, i1);
             GL11.glEnable(GL11.GL_BLEND);
 
-            Render2D.drawString(Fonts.FONT_RobotoBold_24.getFontContainer(), "Выберите из списка",
-                    ScreenScale.scaleX(845f), ScreenScale.scale(268f), ScreenScale.scale(2f), Colors.TITLE.getRGB());
+            Render2D.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Выберите из списка",
+                    Dimens.scaleX(845f), Dimens.scale(268f), Dimens.scale(2f), Colors.TITLE.getRGB());
 
-            TextureBinder.bind("lupa", TextureGroup.SEARCH);
-            Render2D.drawTexture(ScreenScale.scaleX(770f), ScreenScale.scale(338f), ScreenScale.scale(20f), ScreenScale.scale(20f));
+            TextureManager.bindTexture("lupa", TextureGroup.SEARCH);
+            Render2D.drawTexture(Dimens.scaleX(770f), Dimens.scale(338f), Dimens.scale(20f), Dimens.scale(20f));
 
             fGuiTextField.draw();
             guiScroll.begin();
@@ -131,8 +132,8 @@ public class FGuiAuctionFinder {
 
             // An empty result draws a hint in place of rows.
             if(guiItems.size() == 0) {
-                Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Ничего не найдено, проверьте запрос",
-                        ScreenScale.scaleX(817f), ScreenScale.scale(580f), ScreenScale.scale(2f), Colors.HINT.getRGB());
+                Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Ничего не найдено, проверьте запрос",
+                        Dimens.scaleX(817f), Dimens.scale(580f), Dimens.scale(2f), Colors.HINT.getRGB());
             }
 
             // fade shadows at the edges of the list while more rows can be scrolled into view
@@ -142,10 +143,10 @@ public class FGuiAuctionFinder {
                 if(guiScroll.getScroll()< (guiItems.size()* 88)- 4) {
                     down_op = MathUtil.approach(down_op, 1f, 0.04f);
 
-                    Render2D.drawGradient(ScreenScale.scaleX(706f), ScreenScale.scale(812f), ScreenScale.scale(507f), ScreenScale.scale(24f),
+                    Render2D.drawGradient(Dimens.scaleX(706f), Dimens.scale(812f), Dimens.scale(507f), Dimens.scale(24f),
                             0.81f * down_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
                             0.0f * down_op);
-                    Render2D.drawGradient(ScreenScale.scaleX(706f), ScreenScale.scale(836f), ScreenScale.scale(507f), ScreenScale.scale(24f),
+                    Render2D.drawGradient(Dimens.scaleX(706f), Dimens.scale(836f), Dimens.scale(507f), Dimens.scale(24f),
                             1f * down_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
                             0.81f * down_op);
                 }else{
@@ -156,10 +157,10 @@ public class FGuiAuctionFinder {
                 if(guiScroll.getScroll() > 2f) {
                     up_op = MathUtil.approach(up_op, 1f, 0.04f);
 
-                    Render2D.drawGradient(ScreenScale.scaleX(706f), ScreenScale.scale(372f), ScreenScale.scale(507f), ScreenScale.scale(12f),
+                    Render2D.drawGradient(Dimens.scaleX(706f), Dimens.scale(372f), Dimens.scale(507f), Dimens.scale(12f),
                             0.81f * up_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
                             1f * up_op);
-                    Render2D.drawGradient(ScreenScale.scaleX(706f), ScreenScale.scale(384f), ScreenScale.scale(507f), ScreenScale.scale(12f),
+                    Render2D.drawGradient(Dimens.scaleX(706f), Dimens.scale(384f), Dimens.scale(507f), Dimens.scale(12f),
                             0.0f * up_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
                             0.81f * up_op);
                 }else{

@@ -2,6 +2,7 @@ package fgm;
 
 import lombok.Data;
 import lombok.NonNull;
+import gui.Drawer;
 
 @Data
 public class FGuiAuctionTooltip {
@@ -50,18 +51,18 @@ public class FGuiAuctionTooltip {
                     backgroundColor.blue,
                     false
             );
-            Drawer.drawText(font.getFontContainer(), text, Dimens.dpX(btnX + inMarginX), Dimens.dp(btnY - tooltipH - outMarginY + inMarginY), Dimens.dp(2.0F), fontColor.getColor());
+            Drawer.drawString(font.getFontContainer(), text, Dimens.dpX(btnX + inMarginX), Dimens.dp(btnY - tooltipH - outMarginY + inMarginY), Dimens.dp(2.0F), fontColor.getColor());
         }
         if (type == 1) {
             // btnW / 2 is integer division, so an odd width drops the half: btnX 10 and btnW 15
             // give a centre of 17, not 17.5.
             float tx = btnX + btnW / 2;
             Drawer.draw(Dimens.dpX(tx - tooltipW / 2.0F), Dimens.dp(btnY - tooltipH - outMarginY), Dimens.dp(tooltipW), Dimens.dp(tooltipH), 1.0F, backgroundColor.red, backgroundColor.green, backgroundColor.blue, false);
-            Drawer.drawText(font.getFontContainer(), text, Dimens.dpX(tx - tooltipW / 2.0F + inMarginX), Dimens.dp(btnY - tooltipH - outMarginY + inMarginY), Dimens.dp(2.0F), fontColor.getColor());
+            Drawer.drawString(font.getFontContainer(), text, Dimens.dpX(tx - tooltipW / 2.0F + inMarginX), Dimens.dp(btnY - tooltipH - outMarginY + inMarginY), Dimens.dp(2.0F), fontColor.getColor());
         }
         if (type == 2) {
             Drawer.draw(Dimens.dpX(btnX + btnW - tooltipW), Dimens.dp(btnY - tooltipH - outMarginY), Dimens.dp(tooltipW), Dimens.dp(tooltipH), 1.0F, backgroundColor.red, backgroundColor.green, backgroundColor.blue, false);
-            Drawer.drawText(font.getFontContainer(), text, Dimens.dpX(btnX + btnW - tooltipW + inMarginX), Dimens.dp(btnY - tooltipH - outMarginY + inMarginY), Dimens.dp(2.0F), fontColor.getColor());
+            Drawer.drawString(font.getFontContainer(), text, Dimens.dpX(btnX + btnW - tooltipW + inMarginX), Dimens.dp(btnY - tooltipH - outMarginY + inMarginY), Dimens.dp(2.0F), fontColor.getColor());
         }
     }
 

@@ -7,6 +7,7 @@ import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
 
 @Data
 public class FGuiBarterDeal {
@@ -25,9 +26,9 @@ public class FGuiBarterDeal {
      */
     public void initButtons() {
         modalButtons.clear();
-        ModalButton payButton = new ModalButton(0, "", (int) Scale.x(842f), (int) Scale.y(637), (int) Scale.y(236), (int) Scale.y(48));
+        ModalButton payButton = new ModalButton(0, "", (int) Dimens.x(842f), (int) Dimens.y(637), (int) Dimens.y(236), (int) Dimens.y(48));
         payButton.setEnabled(false);
-        payButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        payButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         payButton.setTextColor(Color2.WHITE);
         payButton.setVisible(true);
         payButton.setSound("button_click2");
@@ -50,41 +51,41 @@ public class FGuiBarterDeal {
     public void drawDeal(int mouseX, int mouseY) {
         if (ModClient.clickedDeal && isActive()) {
             Tint.setAlphaAt(0, 1.0F);
-            Renderer.bindTexture("modals_dark_bg", ButtonIcon.BACKGROUND);
-            Drawer.drawQuad(0, 0, Scale.width, Scale.height, 1, 1, 1, 0.99F);
+            TextureManager.bindTexture("modals_dark_bg", ButtonIcon.BACKGROUND);
+            Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 0.99F);
 
             Tint.setAlpha(1);
             // Blending is off so the panel is drawn opaque. It is turned back on before the text.
             GL11.glDisable(GL11.GL_BLEND);
 
-            Renderer.bindTexture("modals_bg", ButtonIcon.PANEL);
+            TextureManager.bindTexture("modals_bg", ButtonIcon.PANEL);
             Drawer.drawQuad(
-                    Scale.x(600),
-                    Scale.y(323),
-                    Scale.y(721),
-                    Scale.y(434),
+                    Dimens.x(600),
+                    Dimens.y(323),
+                    Dimens.y(721),
+                    Dimens.y(434),
                     0.9F, 0.9F, 0.9F, 1
             );
             GL11.glEnable(GL11.GL_BLEND);
 
             // Subtracting the scaled text width places the string to the left of x 961.
-            float mainTextWidth = Scale.y(FontPreset.FONT_RobotoBold_40.getFontContainer().getWidth(mainText));
+            float mainTextWidth = Dimens.y(ButtonIcon.FONT_RobotoBold_40.getFontContainer().getWidth(mainText));
             Drawer.drawString(
-                    FontPreset.FONT_RobotoBold_40.getFontContainer(),
+                    ButtonIcon.FONT_RobotoBold_40.getFontContainer(),
                     mainText,
-                    Scale.x(961) - mainTextWidth,
-                    Scale.y(405),
-                    Scale.y(2),
+                    Dimens.x(961) - mainTextWidth,
+                    Dimens.y(405),
+                    Dimens.y(2),
                     new Color2(233, 232, 207, 0).toIntValue()
             );
 
-            float subTextWidth = Scale.y(FontPreset.FONT_RobotoMedium_18.getFontContainer().getWidth(secondText));
+            float subTextWidth = Dimens.y(ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getWidth(secondText));
             Drawer.drawString(
-                    FontPreset.FONT_RobotoMedium_18.getFontContainer(),
+                    ButtonIcon.FONT_RobotoMedium_18.getFontContainer(),
                     secondText,
-                    Scale.x(961) - subTextWidth,
-                    Scale.y(461),
-                    Scale.y(2),
+                    Dimens.x(961) - subTextWidth,
+                    Dimens.y(461),
+                    Dimens.y(2),
                     Color2.WHITE.toIntValue()
             );
 
@@ -99,13 +100,13 @@ public class FGuiBarterDeal {
             if (itemBuy != null) {
                 Renderer.bindTexture(Icons.getIcon(ItemTypes.getType(itemBuy)).getTexture(), Icons.getIcon(ItemTypes.getType(itemBuy)));
             } else {
-                Renderer.bindTexture("slot_stroke", ButtonIcon.SLOT);
+                TextureManager.bindTexture("slot_stroke", ButtonIcon.SLOT);
             }
             Drawer.drawQuad(
-                    Scale.x(923),
-                    Scale.y(521),
-                    Scale.y(76),
-                    Scale.y(76),
+                    Dimens.x(923),
+                    Dimens.y(521),
+                    Dimens.y(76),
+                    Dimens.y(76),
                     1, 1, 1, 1
             );
 
@@ -116,12 +117,12 @@ public class FGuiBarterDeal {
             // The slot then shows as used, with only the plain gradient and no item.
             if (count < 0) {
                 itemBuy = null;
-                Renderer.bindTexture("slot_bg_used", ButtonIcon.SLOT_USED);
+                TextureManager.bindTexture("slot_bg_used", ButtonIcon.SLOT_USED);
                 Drawer.drawQuad(
-                        Scale.x(929),
-                        Scale.y(527),
-                        Scale.y(64),
-                        Scale.y(64),
+                        Dimens.x(929),
+                        Dimens.y(527),
+                        Dimens.y(64),
+                        Dimens.y(64),
                         1, 1, 1, 1
                 );
 
@@ -129,23 +130,23 @@ public class FGuiBarterDeal {
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glBlendFunc(770, 1);
 
-                Renderer.bindTexture("slot_gradient", ButtonIcon.GRADIENT);
+                TextureManager.bindTexture("slot_gradient", ButtonIcon.GRADIENT);
                 Drawer.drawQuad(
-                        Scale.x(929),
-                        Scale.y(535),
-                        Scale.y(64),
-                        Scale.y(48),
+                        Dimens.x(929),
+                        Dimens.y(535),
+                        Dimens.y(64),
+                        Dimens.y(48),
                         1, 1, 1, 0.4F
                 );
 
             } else if (itemBuy != null || count > 0) {
-                Renderer.bindTexture("slot_bg_used", ButtonIcon.SLOT_USED);
+                TextureManager.bindTexture("slot_bg_used", ButtonIcon.SLOT_USED);
 
                 Drawer.drawQuad(
-                        Scale.x(929),
-                        Scale.y(527),
-                        Scale.y(64),
-                        Scale.y(64),
+                        Dimens.x(929),
+                        Dimens.y(527),
+                        Dimens.y(64),
+                        Dimens.y(64),
                         1, 1, 1, 1
                 );
 
@@ -155,10 +156,10 @@ public class FGuiBarterDeal {
 
                 Renderer.bindTexture(Icons.getGradient(ItemTypes.getType(itemBuy)).getTexture(), Icons.getGradient(ItemTypes.getType(itemBuy)));
                 Drawer.drawQuad(
-                        Scale.x(929),
-                        Scale.y(535),
-                        Scale.y(64),
-                        Scale.y(48),
+                        Dimens.x(929),
+                        Dimens.y(535),
+                        Dimens.y(64),
+                        Dimens.y(48),
                         1, 1, 1, 0.6F
                 );
 
@@ -168,10 +169,10 @@ public class FGuiBarterDeal {
                 // The translation comes after the scale, so it is in scaled units and is divided
                 // by the same factor. With both scale factors at 1, 933 / 3.5 ≈ 266.6, and 266.6 ×
                 // 3.5 lands back on 933.
-                GL11.glScalef(Scale.y(3.5F), Scale.y(3.5F), Scale.y(3.5F));
+                GL11.glScalef(Dimens.y(3.5F), Dimens.y(3.5F), Dimens.y(3.5F));
                     GL11.glTranslatef(
-                            Scale.x(933)  / Scale.y(3.5F),
-                            Scale.y(531)  / Scale.y(3.5F),
+                            Dimens.x(933)  / Dimens.y(3.5F),
+                            Dimens.y(531)  / Dimens.y(3.5F),
                             1F
                     );
                     Drawer.drawItem(itemBuy, 0, 0);
@@ -183,13 +184,13 @@ public class FGuiBarterDeal {
                     // Depth testing is off so the badge and its text are not hidden behind the
                     // item model drawn just before.
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
-                    Renderer.bindTexture("slot_count_bg", ButtonIcon.COUNT_BG);
+                    TextureManager.bindTexture("slot_count_bg", ButtonIcon.COUNT_BG);
 
                     Drawer.drawQuad(
-                            Scale.x(929),
-                            Scale.y(581),
-                            Scale.y(22),
-                            Scale.y(16),
+                            Dimens.x(929),
+                            Dimens.y(581),
+                            Dimens.y(22),
+                            Dimens.y(16),
                             1, 1, 1, 1
                     );
 
@@ -197,11 +198,11 @@ public class FGuiBarterDeal {
                     Tint.setAlphaAt(1, 1);
 
                     Drawer.drawString(
-                            FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+                            ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                             "" + itemBuy.amount,
-                            Scale.x(923) + Scale.y(15.5F - FontPreset.FONT_RobotoMedium_14.getFontContainer().getWidth("" + itemBuy.amount)),
-                            Scale.y(580),
-                            Scale.y(2),
+                            Dimens.x(923) + Dimens.y(15.5F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("" + itemBuy.amount)),
+                            Dimens.y(580),
+                            Dimens.y(2),
                             Palette.TEXT.toIntValue()
                     );
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -220,10 +221,10 @@ public class FGuiBarterDeal {
         if (ModClient.clickedDeal && isActive()) {
             // Клик по модальному окну
             if (!isPointInRect(mouseX, mouseY,
-                    (int) Scale.x(600),
-                    (int) Scale.y(323),
-                    (int) Scale.y(721),
-                    (int) Scale.y(434)
+                    (int) Dimens.x(600),
+                    (int) Dimens.y(323),
+                    (int) Dimens.y(721),
+                    (int) Dimens.y(434)
             )) {
                 // A click outside the panel rectangle, the same one drawn in drawDeal, closes the
                 // modal and skips the buttons.

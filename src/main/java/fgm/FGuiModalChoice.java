@@ -7,6 +7,8 @@ import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 @Data
 public class FGuiModalChoice {
@@ -30,7 +32,7 @@ public class FGuiModalChoice {
         // on.
         HoverButton closeButton = new HoverButton(0, buttonTextOne, (int) Dimens.scaleX(755f), (int) Dimens.scaleY(544f), (int) Dimens.scaleY(195f), (int) Dimens.scaleY(48f));
         closeButton.setVisible(false);
-        closeButton.setHoverText(FontPreset.FONT_RobotoMedium_16);
+        closeButton.setHoverText(ButtonIcon.FONT_RobotoMedium_16);
         closeButton.setButtonText(Color2.WHITE);
         closeButton.setClickable(true);
         closeButton.setClickSound("button_click2");
@@ -39,7 +41,7 @@ public class FGuiModalChoice {
 
         HoverButton acceptButton = new HoverButton(1, buttonTextTwo, (int) Dimens.scaleX(968f), (int) Dimens.scaleY(544f), (int) Dimens.scaleY(195f), (int) Dimens.scaleY(48f));
         acceptButton.setVisible(false);
-        acceptButton.setHoverText(FontPreset.FONT_RobotoMedium_16);
+        acceptButton.setHoverText(ButtonIcon.FONT_RobotoMedium_16);
         acceptButton.setButtonText(Color2.WHITE);
         acceptButton.setClickable(true);
         acceptButton.setClickSound("button_click2");
@@ -60,7 +62,7 @@ public class FGuiModalChoice {
         if (!isActive()) return;
 
         Scale.drawRect(0, 1.0f);
-        QuadRenderer.drawGradientRect(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0.0f, 0.0f, 0.0f, true);
+        Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0.0f, 0.0f, 0.0f, true);
         Scale.resetScale(1.0f);
         GL11.glDisable(3042);
         float x = Dimens.scaleX(731f);
@@ -79,8 +81,8 @@ public class FGuiModalChoice {
         GL11.glEnable(3042);
 
         if (!wait) {
-            float messageWidth = Dimens.scaleY(FontPreset.FONT_RobotoBold_20.getFontContainer().getStringWidth(mainText));
-            QuadRenderer.drawString(FontPreset.FONT_RobotoBold_20.getFontContainer(), mainText,
+            float messageWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(mainText));
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), mainText,
                     Dimens.scaleX(960f) - messageWidth,
                     Dimens.scaleY(495f), Dimens.scaleY(2f), Color2.WHITE.getRgb());
 
@@ -89,8 +91,8 @@ public class FGuiModalChoice {
             }
         } else {
             String message = "Пожалуйста, подождите...";
-            float messageWidth = Dimens.scaleY(FontPreset.FONT_RobotoBold_20.getFontContainer().getStringWidth(message));
-            QuadRenderer.drawString(FontPreset.FONT_RobotoBold_20.getFontContainer(), message,
+            float messageWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(message));
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), message,
                     Dimens.scaleX(960f) - messageWidth,
                     Dimens.scaleY(520f), Dimens.scaleY(2f), Color2.WHITE.getRgb());
         }

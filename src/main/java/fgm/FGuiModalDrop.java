@@ -8,6 +8,8 @@ import lombok.Data;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Represents a modal drop screen.
@@ -50,7 +52,7 @@ public class FGuiModalDrop {
         this.modalButtons.clear();
         // Call setupButtons before applyActionSlot, draw or the click setters, since they use this
         // slot and the button list.
-        this.fpdaInventorySlot = new ModalSlot(0, (int)Scale.scaleX(922), (int)Scale.scaleY(400), (int)Scale.scaleY(76), (int)Scale.scaleY(76));
+        this.fpdaInventorySlot = new ModalSlot(0, (int)Dimens.scaleX(922), (int)Dimens.scaleY(400), (int)Dimens.scaleY(76), (int)Dimens.scaleY(76));
         this.fpdaInventorySlot.setEnabled(false);
         this.fpdaInventorySlot.setAlpha(0f);
         this.fpdaInventorySlot.setClickSound("button_click2");
@@ -58,18 +60,18 @@ public class FGuiModalDrop {
 
         // Set buttonTextOne and buttonTextTwo before this method, because their values are read
         // here when the buttons are built.
-        final ModalButton closeButton = new ModalButton(0, buttonTextOne, (int)Scale.scaleX(755), (int) Scale.scaleY(544), (int)Scale.scaleY(195), (int)Scale.scaleY(48));
+        final ModalButton closeButton = new ModalButton(0, buttonTextOne, (int)Dimens.scaleX(755), (int) Dimens.scaleY(544), (int)Dimens.scaleY(195), (int)Dimens.scaleY(48));
         closeButton.setEnabled(false);
-        closeButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        closeButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         closeButton.setText(Icons.ICON_CLOSE);
         closeButton.setVisible(true);
         closeButton.setClickSound("button_click2");
         closeButton.setHoverSound("button_hover1");
 
         this.modalButtons.add(closeButton);
-        final ModalButton closeNoButton = new ModalButton(1, buttonTextTwo, (int)Scale.scaleX(968), (int)Scale.scaleY(544), (int)Scale.scaleY(195), (int)Scale.scaleY(48));
+        final ModalButton closeNoButton = new ModalButton(1, buttonTextTwo, (int)Dimens.scaleX(968), (int)Dimens.scaleY(544), (int)Dimens.scaleY(195), (int)Dimens.scaleY(48));
         closeNoButton.setEnabled(false);
-        closeNoButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        closeNoButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         closeNoButton.setText(Icons.ICON_CLOSE);
         closeNoButton.setVisible(true);
         closeNoButton.setClickSound("button_click2");
@@ -111,20 +113,20 @@ public class FGuiModalDrop {
 
         //BACKGROUND MODAL
         ModClient.drawOverlay(0, 1f);
-        ButtonSkin.drawSkin("squad_modal_dark", Dimens.DARK_BACKGROUND);
+        TextureManager.bindTexture("squad_modal_dark", Dimens.DARK_BACKGROUND);
 
-        QuadRenderer.drawQuad(0, 0, Scale.screenWidth, Scale.screenHeight, 1f, 1f, 1f, 0.99f);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
         ModClient.setAlpha(1f);
         // With blending off, the box quad covers the layer beneath it fully. Blending is switched
         // back on before the text and buttons are drawn.
         GL11.glDisable(GL11.GL_BLEND);
-        ButtonSkin.drawSkin("squad_modal_bg", Dimens.MODAL_BG);
-        QuadRenderer.drawQuad(Scale.scaleX(731), Scale.scaleY(370), Scale.scaleY(459), Scale.scaleY(270), 0.9f, 0.9f, 0.9f, 1f);
+        TextureManager.bindTexture("squad_modal_bg", Dimens.MODAL_BG);
+        Drawer.drawQuad(Dimens.scaleX(731), Dimens.scaleY(370), Dimens.scaleY(459), Dimens.scaleY(270), 0.9f, 0.9f, 0.9f, 1f);
         GL11.glEnable(GL11.GL_BLEND);
 
         // The text is right-aligned so that it ends at scaled x 961.
-        float textWidth = Scale.scaleY(FontPreset.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
-        QuadRenderer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), this.mainText, Scale.scaleX(961) - textWidth, Scale.scaleY(495), Scale.scaleY(2f), Icons.ICON_CLOSE.getTexture());
+        float textWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961) - textWidth, Dimens.scaleY(495), Dimens.scaleY(2f), Icons.ICON_CLOSE.getTexture());
         this.fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
         modalButtons.forEach(button -> button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY));
@@ -161,8 +163,8 @@ public class FGuiModalDrop {
 
 
         // Clicking outside the modal box and outside the top bar closes the modal
-        if(!this.isInside(mouseX, mouseY, (int)Scale.scaleX(731), (int)Scale.scaleY(440), (int)Scale.scaleY(459), (int)Scale.scaleY(200))
-                && !this.isInside(mouseX, mouseY, 0, 0, Scale.screenWidth, (int)Scale.scaleY(72))) {
+        if(!this.isInside(mouseX, mouseY, (int)Dimens.scaleX(731), (int)Dimens.scaleY(440), (int)Dimens.scaleY(459), (int)Dimens.scaleY(200))
+                && !this.isInside(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int)Dimens.scaleY(72))) {
             AppContext.isOpen = false;
             setActive(false);
             return;

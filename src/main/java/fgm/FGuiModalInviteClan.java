@@ -10,6 +10,7 @@ import lombok.NoArgsConstructor;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
 
 /**
  * Invite-to-clan modal. It draws and takes input only while both the global Scale.isActive flag
@@ -58,7 +59,7 @@ public class FGuiModalInviteClan {
         // The hit test in mouseClicked does not check visibility, so a click inside this rect
         // still runs the action.
         confirmButton.setVisible(false);
-        confirmButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         confirmButton.setTextColor(Color2.MAIN_TEXT);
         confirmButton.setClickable(true);
         confirmButton.setClickSound("button_click2");
@@ -69,7 +70,7 @@ public class FGuiModalInviteClan {
         // Same rect as the text-field background drawn in draw(); change both together.
         fGuiTextField =
                 new FGuiTextField(
-                        FontPreset.FONT_RobotoMedium_16,
+                        ButtonIcon.FONT_RobotoMedium_16,
                         Dimens.scaleX(755),
                         Dimens.scale(512),
                         Dimens.scale(411),
@@ -110,13 +111,13 @@ public class FGuiModalInviteClan {
         final float bgA = 1.0f;
 
         // Darkened full-screen background
-        Textures.drawTexture("modals_dark_bg", Icons.ModalBackground);
+        TextureManager.bindTexture("modals_dark_bg", Icons.ModalBackground);
         Gui.drawQuad(0, 0, Dimens.ModalWidth, Dimens.ModalHeight, 1.0f, 1.0f, 1.0f, 0.99f);
         RenderUtil.setAlpha(1.0f);
 
         // Modal background
         GL11.glDisable(GL11.GL_BLEND);
-        Textures.drawTexture("modals_bg", Icons.ModalBg);
+        TextureManager.bindTexture("modals_bg", Icons.ModalBg);
         Gui.drawQuad(
                 Dimens.scaleX(731),
                 Dimens.scale(408),
@@ -126,7 +127,7 @@ public class FGuiModalInviteClan {
 
         // Textfield bg
         if(error) {
-            Textures.drawTexture("modals_textfield_error", Icons.ModalTextfieldError);
+            TextureManager.bindTexture("modals_textfield_error", Icons.ModalTextfieldError);
             Gui.drawQuad(
                     Dimens.scaleX(755),
                     Dimens.scale(512),
@@ -135,7 +136,7 @@ public class FGuiModalInviteClan {
                     1f, 1f, 1f, 1f);
         }
         else {
-            Textures.drawTexture("modals_textfield_bg", Icons.ModalTextfieldBg);
+            TextureManager.bindTexture("modals_textfield_bg", Icons.ModalTextfieldBg);
             Gui.drawQuad(
                     Dimens.scaleX(755),
                     Dimens.scale(512),
@@ -155,7 +156,7 @@ public class FGuiModalInviteClan {
 
         if (isPointInRect(mouseX, mouseY, x, y, width, height)) {
             // hover
-            Textures.drawTexture("modals_close_bg", Icons.ModalCloseBg);
+            TextureManager.bindTexture("modals_close_bg", Icons.ModalCloseBg);
             Gui.drawQuad(
                     Dimens.scaleX(1142),
                     Dimens.scale(408),
@@ -165,7 +166,7 @@ public class FGuiModalInviteClan {
         }
         else {
             // idle
-            Textures.drawTexture("modals_close_bg", Icons.ModalCloseBg);
+            TextureManager.bindTexture("modals_close_bg", Icons.ModalCloseBg);
             Gui.drawQuad(
                     Dimens.scaleX(1142),
                     Dimens.scale(408),
@@ -175,7 +176,7 @@ public class FGuiModalInviteClan {
         }
 
         // Button Close - Icon
-        Textures.drawTexture("modals_close_icon", Icons.ModalCloseIcon);
+        TextureManager.bindTexture("modals_close_icon", Icons.ModalCloseIcon);
         Gui.drawQuad(
                 Dimens.scaleX(1158),
                 Dimens.scale(424),
@@ -187,7 +188,7 @@ public class FGuiModalInviteClan {
         final float textX = Dimens.scaleX(800);
         final float textY = Dimens.scale(456);
         Gui.drawString(
-                FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                 mainText,
                 textX,
                 textY,
@@ -199,7 +200,7 @@ public class FGuiModalInviteClan {
         if(warningMessage != null && !warningMessage.isEmpty()) {
             if (error) {
                 Gui.drawString(
-                        FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+                        ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                         warningMessage,
                         Dimens.scaleX(754),
                         Dimens.scale(632),
@@ -208,7 +209,7 @@ public class FGuiModalInviteClan {
                 );
             } else {
                 Gui.drawString(
-                        FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+                        ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                         warningMessage,
                         Dimens.scaleX(754),
                         Dimens.scale(632),

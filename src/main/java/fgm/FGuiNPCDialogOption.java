@@ -6,6 +6,7 @@ import lombok.Setter;
 import lombok.ToString;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.audio.PositionedSoundRecord;
+import gui.Dimens;
 
 @Getter
 @Setter
@@ -43,7 +44,7 @@ public class FGuiNPCDialogOption {
             this.hovered = false;
         }
 
-        Drawer.drawString(FontPreset.FONT_RobotoMedium_18.getFontContainer(), this.optionI + ".", this.x, this.y + Dimens.scale(this.plusCommonY), Dimens.scale(2.0F), style.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), this.optionI + ".", this.x, this.y + Dimens.scale(this.plusCommonY), Dimens.scale(2.0F), style.getColor());
 
         float f = 0.0F;
         String label = option.label;
@@ -64,15 +65,15 @@ public class FGuiNPCDialogOption {
             if (!s.isEmpty() && s1.contains(s)) {
                 // The action tag is drawn separately in its own colour after the rest of the line
                 String s2 = s1.replace(s, "");
-                Drawer.drawString(FontPreset.FONT_RobotoMedium_18.getFontContainer(), s2, this.x + Dimens.scale(4.0F + FontPreset.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), s2, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
                 // The tag starts after the width of the number plus the remaining text, doubled to
                 // match the 2.0 text scale.
-                Drawer.drawString(FontPreset.FONT_RobotoMedium_18.getFontContainer(), s, this.x + Dimens.scale(4.0F + FontPreset.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + "." + s2) * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), hoverStyle.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), s, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + "." + s2) * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), hoverStyle.getColor());
             } else {
-                Drawer.drawString(FontPreset.FONT_RobotoMedium_18.getFontContainer(), s1, this.x + Dimens.scale(4.0F + FontPreset.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), s1, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
             }
             // f stays unscaled and is scaled only when drawing.
-            f += FontPreset.FONT_RobotoMedium_18.getFontContainer().getLineHeight() + 18.0F;
+            f += ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getLineHeight() + 18.0F;
         }
 
         // Height follows the number of wrapped lines

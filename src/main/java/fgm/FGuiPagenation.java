@@ -6,6 +6,7 @@ import java.util.List;
 
 import lombok.Data;
 import lombok.NonNull;
+import gui.Dimens;
 
 @Data
 public class FGuiPagenation {
@@ -48,7 +49,7 @@ public class FGuiPagenation {
     }
 
     public void layoutButtons() {
-        this.centerX = ScreenScale.scale(552.0F);
+        this.centerX = Dimens.scale(552.0F);
         buttonList.clear();
 
         //x为每个button位置的起始坐标

@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 @Getter
 @Setter
@@ -11,7 +13,7 @@ public class GameButton extends GuiButton {
     protected int buttonId, baseX, baseY, width, height;
     protected String playerName;
     protected boolean visible;
-    protected FontType font;
+    protected ButtonIcon font;
     protected Color4f primaryColor;
     protected Color4f secondaryColor;
     protected int iconX, iconY, alpha, iconSize;
@@ -44,34 +46,34 @@ public class GameButton extends GuiButton {
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 
-        Gfx.bindTexture("buttons_ob", Textures.TEXTURE_BUTTON);
-        Renderer.drawQuad(getBaseX(), getBaseY(), width, height,
+        TextureManager.bindTexture("buttons_ob", Textures.TEXTURE_BUTTON);
+        Drawer.drawQuad(getBaseX(), getBaseY(), width, height,
                 0.87F, 0.87F, 0.87F, 1.0F);
         // This status line is drawn before the tinted button quad, so it sits beneath that quad as
         // opacity fades. If both flags are set, both lines are drawn at the same spot.
         if (accepted) {
             String pressedString = request.getTitle() + ", успешно принят";
-            float pressedWidth = FontType.FONT_RobotoMedium_16.getFontContainer().getStringWidth(pressedString);
-            Renderer.drawString(FontType.FONT_RobotoMedium_16.getFontContainer(), pressedString,
-                    getBaseX() + width/2 - Fonts.getSize(pressedWidth),
-                    getBaseY() + Fonts.getSize(22F), Fonts.getSize(2F), Color4f.WHITE.toRGB());
+            float pressedWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(pressedString);
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), pressedString,
+                    getBaseX() + width/2 - Dimens.getSize(pressedWidth),
+                    getBaseY() + Dimens.getSize(22F), Dimens.getSize(2F), Color4f.WHITE.toRGB());
 
-            Gfx.bindTexture("buttons_request_accept", Textures.ACCEPT);
-            Renderer.drawQuad(getBaseX() + width/2 - Fonts.getSize(pressedWidth + 30F),
-                    getBaseY() + Fonts.getSize(20F), Fonts.getSize(24F),
-                    Fonts.getSize(24F), 1F, 1F, 1F, 1F);
+            TextureManager.bindTexture("buttons_request_accept", Textures.ACCEPT);
+            Drawer.drawQuad(getBaseX() + width/2 - Dimens.getSize(pressedWidth + 30F),
+                    getBaseY() + Dimens.getSize(20F), Dimens.getSize(24F),
+                    Dimens.getSize(24F), 1F, 1F, 1F, 1F);
         }
         if (rejected) {
             String hoverString = request.getTitle() + ", отклонен";
-            float hoverWidth = FontType.FONT_RobotoMedium_16.getFontContainer().getStringWidth(hoverString);
-            Renderer.drawString(FontType.FONT_RobotoMedium_16.getFontContainer(), hoverString,
-                    getBaseX() + width/2 - Fonts.getSize(hoverWidth),
-                    getBaseY() + Fonts.getSize(22F), Fonts.getSize(2F), Color4f.WHITE.toRGB());
+            float hoverWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(hoverString);
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), hoverString,
+                    getBaseX() + width/2 - Dimens.getSize(hoverWidth),
+                    getBaseY() + Dimens.getSize(22F), Dimens.getSize(2F), Color4f.WHITE.toRGB());
 
-            Gfx.bindTexture("buttons_request_reject", Textures.REJECT);
-            Renderer.drawQuad(getBaseX() + width/2 - Fonts.getSize(hoverWidth + 25F),
-                    getBaseY() + Fonts.getSize(24F), Fonts.getSize(16F),
-                    Fonts.getSize(16F), 1F, 1F, 1F, 1F);
+            TextureManager.bindTexture("buttons_request_reject", Textures.REJECT);
+            Drawer.drawQuad(getBaseX() + width/2 - Dimens.getSize(hoverWidth + 25F),
+                    getBaseY() + Dimens.getSize(24F), Dimens.getSize(16F),
+                    Dimens.getSize(16F), 1F, 1F, 1F, 1F);
         }
 
         // Hover handling runs only while the request is unanswered; once it is answered, the
@@ -103,53 +105,53 @@ public class GameButton extends GuiButton {
             subtitleAlpha = Animation.approach(subtitleAlpha, .004f, -.28f, -.14f);
             brightness = Animation.lerp(brightness, 0.87f, -.2f, -.1f);
         }
-        Gfx.bindTexture("buttons_ob", Textures.TEXTURE_BUTTON);
-        Renderer.drawQuad(getBaseX(), getBaseY(), width, height,
+        TextureManager.bindTexture("buttons_ob", Textures.TEXTURE_BUTTON);
+        Drawer.drawQuad(getBaseX(), getBaseY(), width, height,
                 brightness, brightness, brightness, opacity);
 
-        Gfx.bindTexture("buttons_request_bg", Textures.TEXTURE_BG);
-        Renderer.drawQuad(getBaseX() + Fonts.getSize(372F),
-                getBaseY() + Fonts.getSize(8F),
-                Fonts.getSize(48F), Fonts.getSize(48F), 1F, 1F, 1F, actionAlpha);
+        TextureManager.bindTexture("buttons_request_bg", Textures.TEXTURE_BG);
+        Drawer.drawQuad(getBaseX() + Dimens.getSize(372F),
+                getBaseY() + Dimens.getSize(8F),
+                Dimens.getSize(48F), Dimens.getSize(48F), 1F, 1F, 1F, actionAlpha);
 
-        Gfx.bindTexture("buttons_request_accept", Textures.ACCEPT);
-        Renderer.drawQuad(getBaseX() + Fonts.getSize(384F),
-                getBaseY() + Fonts.getSize(20F),
-                Fonts.getSize(24F), Fonts.getSize(24F), 1F, 1F, 1F, actionAlpha);
-
-
-
-        Gfx.bindTexture("buttons_request_bg", Textures.TEXTURE_BG);
-        Renderer.drawQuad(getBaseX() + Fonts.getSize(428F),
-                getBaseY() + Fonts.getSize(8F),
-                Fonts.getSize(48F), Fonts.getSize(48F), 1F, 1F, 1F, actionAlpha);
+        TextureManager.bindTexture("buttons_request_accept", Textures.ACCEPT);
+        Drawer.drawQuad(getBaseX() + Dimens.getSize(384F),
+                getBaseY() + Dimens.getSize(20F),
+                Dimens.getSize(24F), Dimens.getSize(24F), 1F, 1F, 1F, actionAlpha);
 
 
-        Gfx.bindTexture("buttons_request_reject", Textures.REJECT);
-        Renderer.drawQuad(getBaseX() + Fonts.getSize(444F),
-                getBaseY() + Fonts.getSize(24F),
-                Fonts.getSize(16F), Fonts.getSize(16F), 1F, 1F, 1F, actionAlpha);
+
+        TextureManager.bindTexture("buttons_request_bg", Textures.TEXTURE_BG);
+        Drawer.drawQuad(getBaseX() + Dimens.getSize(428F),
+                getBaseY() + Dimens.getSize(8F),
+                Dimens.getSize(48F), Dimens.getSize(48F), 1F, 1F, 1F, actionAlpha);
 
 
-        Gfx.bindTexture("buttons_icon_player", Textures.PLAYER);
-        Renderer.drawQuad(getBaseX() + Fonts.getSize(16F),
-                getBaseY() + Fonts.getSize(14F),
-                Fonts.getSize(28F), Fonts.getSize(36F), 1F, 1F, 1F, opacity);
+        TextureManager.bindTexture("buttons_request_reject", Textures.REJECT);
+        Drawer.drawQuad(getBaseX() + Dimens.getSize(444F),
+                getBaseY() + Dimens.getSize(24F),
+                Dimens.getSize(16F), Dimens.getSize(16F), 1F, 1F, 1F, actionAlpha);
+
+
+        TextureManager.bindTexture("buttons_icon_player", Textures.PLAYER);
+        Drawer.drawQuad(getBaseX() + Dimens.getSize(16F),
+                getBaseY() + Dimens.getSize(14F),
+                Dimens.getSize(28F), Dimens.getSize(36F), 1F, 1F, 1F, opacity);
 
 
         // The request must be set before the first draw, because its title is read here whether or
         // not the request has been answered.
-        Renderer.drawString(FontType.FONT_RobotoBold_16.getFontContainer(), request.getTitle(), getBaseX() + Fonts.getSize(61F),
-                getBaseY() + Fonts.getSize(13F), Fonts.getSize(2F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), request.getTitle(), getBaseX() + Dimens.getSize(61F),
+                getBaseY() + Dimens.getSize(13F), Dimens.getSize(2F),
                 new Color4f(255F, 255F, 255F, opacity).toRGB());
-        Renderer.drawString(FontType.FONT_RobotoMedium_14.getFontContainer(), "От " + request.getSender(), getBaseX() + Fonts.getSize(61F),
-                getBaseY() + Fonts.getSize(34F), Fonts.getSize(2F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "От " + request.getSender(), getBaseX() + Dimens.getSize(61F),
+                getBaseY() + Dimens.getSize(34F), Dimens.getSize(2F),
                 new Color4f(120F, 120F, 120F, subtitleAlpha).toRGB());
     }
 
     // Y position shifted by the style offset and back by the icon offset
     public int getBaseY() {
-        return (int) (baseY + Fonts.getSize(styleOffset) - Fonts.getSize(iconOffset));
+        return (int) (baseY + Dimens.getSize(styleOffset) - Dimens.getSize(iconOffset));
     }
 
     public void setRejected(boolean rejected) {
@@ -166,8 +168,8 @@ public class GameButton extends GuiButton {
      * not count.
      */
     public boolean isOverAccept(int posX, int posY) {
-        return (posX > getBaseX() + Fonts.getSize(372F) && posY > getBaseY() + Fonts.getSize(8F) &&
-                posX < getBaseX() + Fonts.getSize(420F) && posY < getBaseY() + Fonts.getSize(56F));
+        return (posX > getBaseX() + Dimens.getSize(372F) && posY > getBaseY() + Dimens.getSize(8F) &&
+                posX < getBaseX() + Dimens.getSize(420F) && posY < getBaseY() + Dimens.getSize(56F));
     }
 
     /**
@@ -175,8 +177,8 @@ public class GameButton extends GuiButton {
      * with the drawing offsets.
      */
     public boolean isOverReject(int posX, int posY) {
-        return (posX > getBaseX() + Fonts.getSize(428F) && posY > getBaseY() + Fonts.getSize(8F) &&
-                posX < getBaseX() + Fonts.getSize(476F) && posY < getBaseY() + Fonts.getSize(56F));
+        return (posX > getBaseX() + Dimens.getSize(428F) && posY > getBaseY() + Dimens.getSize(8F) &&
+                posX < getBaseX() + Dimens.getSize(476F) && posY < getBaseY() + Dimens.getSize(56F));
     }
 
     public boolean isInsideBox(int mouseX, int mouseY) {

@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Button with its own position, label styles and an animated hover highlight.
@@ -80,7 +82,7 @@ public class GradientButton extends GuiButton {
                 drawGradientRect(baseX, baseY, baseX + width, baseY + height, 0xC0BABABA, 0xD0BABABA);
             
             alpha = Easing.approach(alpha, 233.0f, 0.08f, 0.06f);
-            TextRenderer.drawString(icon.getFontContainer(), displayString, baseX, baseY + Icon.scale(8.0f), Icon.scale(2.0f),
+            Drawer.drawString(icon.getFontContainer(), displayString, baseX, baseY + Dimens.scale(8.0f), Dimens.scale(2.0f),
                     labelStyle.withAlpha((int) alpha).getColor());
             // Plays the hover sound once per entry into the highlighted state; the else branch
             // clears the flag on leaving.
@@ -93,7 +95,7 @@ public class GradientButton extends GuiButton {
                 drawGradientRect(baseX, baseY, baseX + width, baseY + height, 0xC0696969, 0xD0696969);
             
             alpha = Easing.approach(alpha, getStyle().getAlphaTarget(), -0.1f, -0.08f);
-            TextRenderer.drawString(icon.getFontContainer(), displayString, baseX, baseY + Icon.scale(8.0f), Icon.scale(2.0f),
+            Drawer.drawString(icon.getFontContainer(), displayString, baseX, baseY + Dimens.scale(8.0f), Dimens.scale(2.0f),
                     labelStyle.withAlpha((int) alpha).getColor());
             hoverSoundPlayed = false;
         }

@@ -2,6 +2,9 @@ package fgm;
 
 import java.util.Map;
 import net.minecraft.client.multiplayer.WorldClient;
+import gui.Dimens;
+import net.minecraft.client.gui.GuiButton;
+import gui.Drawer;
 
 /**
  * Scrollable settings screen with one row per entry in OPTIONS. Float options get a slider, and
@@ -79,7 +82,7 @@ extends OptionsScreenBase {
                 // 0–255 value per channel.
                 if (partGraphicsOption == GraphicsOption.GAMMA) {
                     SliderButton sliderButton = new SliderButton(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
-                    sliderButton.setFont(FontPreset.FONT_EuropeNormal);
+                    sliderButton.setFont(ButtonIcon.FONT_EuropeNormal);
                     sliderButton.setMaxValue(100);
                     sliderButton.setTooltip(this.tooltip);
                     sliderButton.setHoverSound(this.hoverSound);
@@ -89,7 +92,7 @@ extends OptionsScreenBase {
                     this.buttonList.add(sliderButton);
                 } else if (partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_R && partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_G && partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_B) {
                     FloatOptionSlider optionSlider = new FloatOptionSlider(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
-                    optionSlider.setFont(FontPreset.FONT_EuropeNormal);
+                    optionSlider.setFont(ButtonIcon.FONT_EuropeNormal);
                     optionSlider.setTooltip(this.tooltip);
                     optionSlider.setHoverSound(this.hoverSound);
                     optionSlider.setEnabled(true);
@@ -98,7 +101,7 @@ extends OptionsScreenBase {
                     this.buttonList.add(optionSlider);
                 } else {
                     SliderButton sliderButton = new SliderButton(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
-                    sliderButton.setFont(FontPreset.FONT_EuropeNormal);
+                    sliderButton.setFont(ButtonIcon.FONT_EuropeNormal);
                     sliderButton.setMaxValue(255);
                     sliderButton.setTooltip(this.tooltip);
                     sliderButton.setHoverSound(this.hoverSound);
@@ -113,7 +116,7 @@ extends OptionsScreenBase {
                 if (optionKeys.length == 2 && optionKeys[0].equals(Lang.getFirstKey()) && optionKeys[1].equals(Lang.getSecondKey())) {
                     // Toggles sit at a fixed x of 1523 instead of the shared x column.
                     OptionButton optionButton = new OptionButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(1523.0f), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(68.0f), (int)Dimens.scaleY(34.0f), partGraphicsOption);
-                    optionButton.setFont(FontPreset.FONT_EuropeNormal);
+                    optionButton.setFont(ButtonIcon.FONT_EuropeNormal);
                     optionButton.setTooltip(this.tooltip);
                     optionButton.setHoverSound(this.hoverSound);
                     optionButton.setEnabled(true);
@@ -122,7 +125,7 @@ extends OptionsScreenBase {
                     this.buttonList.add(optionButton);
                 } else {
                     ActionButton actionButton = new ActionButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(137.0f), (int)Dimens.scaleY(34.0f), (int)Dimens.scaleY(45.0f), partGraphicsOption);
-                    actionButton.setFont(FontPreset.FONT_EuropeNormal);
+                    actionButton.setFont(ButtonIcon.FONT_EuropeNormal);
                     actionButton.setTooltip(this.tooltip);
                     actionButton.setHoverSound(this.hoverSound);
                     actionButton.setEnabled(true);
@@ -210,18 +213,18 @@ extends OptionsScreenBase {
             // their label 2 units above the widget and the line at 51. The other types use 7 or 8
             // for the label and 61 for the line.
             if (this.buttonList.get(index) instanceof ActionButton || this.buttonList.get(index) instanceof FloatOptionSlider || this.buttonList.get(index) instanceof OptionButton || this.buttonList.get(index) instanceof SliderButton) {
-                Button button = this.buttonList.get(index);
+                GuiButton button = this.buttonList.get(index);
                 if (button instanceof FloatOptionSlider) {
-                    RenderUtil.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), Lang.getText(((FloatOptionSlider)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((FloatOptionSlider)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
                     RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(51.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else if (button instanceof OptionButton) {
-                    RenderUtil.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), Lang.getText(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
                     RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else if (button instanceof SliderButton) {
-                    RenderUtil.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), Lang.getText(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
                     RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else {
-                    RenderUtil.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), Lang.getText(((ActionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((ActionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
                     RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 }
                 button.drawButton(this.mc, mouseX, mouseY);
@@ -232,13 +235,13 @@ extends OptionsScreenBase {
         this.layout.flush();
         for (int index = 0; index < this.buttonList.size(); ++index) {
             if (this.buttonList.get(index) instanceof OptionButton) {
-                Button button = this.buttonList.get(index);
+                GuiButton button = this.buttonList.get(index);
                 if (((OptionButton)button).getOption() == GraphicsOption.NEODYMIUM) {
                     ((OptionButton)button).drawHover(mouseX, mouseY);
                 }
             }
             if (!(this.buttonList.get(index) instanceof FloatOptionSlider)) continue;
-            Button button = this.buttonList.get(index);
+            GuiButton button = this.buttonList.get(index);
             if (((FloatOptionSlider)button).getOption() != GraphicsOption.RENDER_DISTANCE) continue;
             ((FloatOptionSlider)button).drawHover(mouseX, mouseY);
         }
@@ -246,7 +249,7 @@ extends OptionsScreenBase {
     }
 
     @Override
-    protected void actionPerformed(Button btn) {
+    protected void actionPerformed(GuiButton btn) {
         if (btn instanceof OptionButton) {
             OptionButton button = (OptionButton)btn;
             // This option is blocked on AMD/ATI graphics
@@ -272,7 +275,7 @@ extends OptionsScreenBase {
     }
 
     @Override
-    protected void actionPerformedSelector(Button btn, int x, int y) {
+    protected void actionPerformedSelector(GuiButton btn, int x, int y) {
         super.actionPerformedSelector(btn, x, y);
         // This cast assumes that only ActionButtons reach the selector callback.
         ActionButton button = (ActionButton)btn;
@@ -306,7 +309,7 @@ extends OptionsScreenBase {
         // The drag is sent to both slider types first and then to the layout's own drag handling.
         for (int index = 0; index < this.buttonList.size(); ++index) {
             if (!(this.buttonList.get(index) instanceof FloatOptionSlider) && !(this.buttonList.get(index) instanceof SliderButton)) continue;
-            Button button = this.buttonList.get(index);
+            GuiButton button = this.buttonList.get(index);
             if (button instanceof SliderButton) {
                 ((SliderButton)button).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
             }
@@ -322,7 +325,7 @@ extends OptionsScreenBase {
         // go.
         for (int index = 0; index < this.buttonList.size(); ++index) {
             if (!(this.buttonList.get(index) instanceof FloatOptionSlider) && !(this.buttonList.get(index) instanceof SliderButton)) continue;
-            Button button = this.buttonList.get(index);
+            GuiButton button = this.buttonList.get(index);
             if (button instanceof SliderButton) {
                 ((SliderButton)button).mouseReleased(mouseX, mouseY, which);
             }

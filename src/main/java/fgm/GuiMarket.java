@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
 
 /**
  * Market screen with two vertical grids: category-filtered lots on top and offers below. Both are
@@ -287,7 +288,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
             // the buy and sell pair covers together.
             TextButton buyButton = new TextButton(buttonList.size(), "Купить", (int)Dimens.scaleX(854.0F), (int)Dimens.scaleY(976.0F), (int)Dimens.scaleY(212.0F), (int)Dimens.scaleY(48.0F));
             buyButton.setShadow(false);
-            buyButton.setFont(FontPreset.FONT_RobotoMedium_16);
+            buyButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
             buyButton.setColors(ButtonColors.BUTTON);
             buyButton.setRounded(true);
             buyButton.setClickSound("button_click2");
@@ -298,7 +299,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
         {
             TextButton buyButton = new TextButton(buttonList.size(), "Купить", (int)Dimens.scaleX(748.0F), (int)Dimens.scaleY(976.0F), (int)Dimens.scaleY(212.0F), (int)Dimens.scaleY(48.0F));
             buyButton.setShadow(false);
-            buyButton.setFont(FontPreset.FONT_RobotoMedium_16);
+            buyButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
             buyButton.setColors(ButtonColors.BUTTON);
             buyButton.setRounded(true);
             buyButton.setClickSound("button_click2");
@@ -307,7 +308,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
 
             TextButton sellButton = new TextButton(buttonList.size(), "Перейти к продаже", (int)Dimens.scaleX(960.0F), (int)Dimens.scaleY(976.0F), (int)Dimens.scaleY(212.0F), (int)Dimens.scaleY(48.0F));
             sellButton.setShadow(false);
-            sellButton.setFont(FontPreset.FONT_RobotoMedium_16);
+            sellButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
             sellButton.setColors(ButtonColors.BUTTON);
             sellButton.setRounded(true);
             sellButton.setClickSound("button_click2");

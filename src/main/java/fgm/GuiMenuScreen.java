@@ -3,6 +3,7 @@ package fgm;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
 
 public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
    ScreenModel model;
@@ -26,8 +27,8 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
          // These are identity checks, so only these exact list objects get the button, not equal
          // copies.
          if (this.activeSlot == ItemLists.LIST_A || this.activeSlot == ItemLists.LIST_B || this.activeSlot == ItemLists.LIST_C) {
-            ClickableButton button = new ClickableButton(0, "Осмотреть", (int) Dimens.posX(1140), (int) Dimens.px(795), (int) Dimens.px(82), (int) Dimens.px(24), FontPreset.FONT_Roboto16, ButtonStyle.DEFAULT);
-            button.setFont(FontPreset.FONT_RobotoMedium_16);
+            ClickableButton button = new ClickableButton(0, "Осмотреть", (int) Dimens.posX(1140), (int) Dimens.px(795), (int) Dimens.px(82), (int) Dimens.px(24), ButtonIcon.FONT_Roboto16, ButtonStyle.DEFAULT);
+            button.setFont(ButtonIcon.FONT_RobotoMedium_16);
 
             this.buttons.add(button);
          }
@@ -52,7 +53,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
                this.layout.setSpacing(0.0F);
             }
 
-            PurchaseButton purchaseButton = new PurchaseButton(0, "", FontPreset.FONT_RobotoMedium_16, (int) Dimens.posX(1270), (int) Dimens.px(791), (int) Dimens.px(194), (int) Dimens.px(48));
+            PurchaseButton purchaseButton = new PurchaseButton(0, "", ButtonIcon.FONT_RobotoMedium_16, (int) Dimens.posX(1270), (int) Dimens.px(791), (int) Dimens.px(194), (int) Dimens.px(48));
             purchaseButton.setItem(this.activeSlot.get(selectedIndex));
             this.purchaseButtons.add(purchaseButton);
             this.rebuildLayout();

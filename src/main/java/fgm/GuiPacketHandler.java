@@ -3,6 +3,7 @@ package fgm;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import gui.NoopPacket2;
 
 public class GuiPacketHandler implements IMessageHandler {
 	public IMessage handleMessage(NoopPacket2 packet, MessageContext context) {

@@ -2,6 +2,8 @@ package fgm;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 public class InteractHintOverlay {
 	public static int lastPrimaryState = -1;
@@ -22,16 +24,16 @@ public class InteractHintOverlay {
 			float labelY = Dimens.height(567.0F);
 			float labelWidth = Dimens.scale(260.0F);
 			float labelHeight = Dimens.scale(42.0F);
-			HudTextures.drawQuad("hud_interact_label", ButtonStyle.LABEL_COLOR);
+			TextureManager.bindTexture("hud_interact_label", ButtonStyle.LABEL_COLOR);
 			QuadRenderer.drawRotatedQuad((double) labelX, (double) labelY, (double) labelWidth, (double) labelHeight, 1.0F, 1.0F, 1.0F, 0.8F);
-			HudTextures.drawQuad("hud_interact_bg", ButtonStyle.BG_COLOR);
+			TextureManager.bindTexture("hud_interact_bg", ButtonStyle.BG_COLOR);
 			QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-			HudTextures.drawQuad("hud_interact_key", ButtonStyle.KEY_COLOR);
+			TextureManager.bindTexture("hud_interact_key", ButtonStyle.KEY_COLOR);
 			QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-			QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-			QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-			float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(FontPreset.FONT_RobotoBold_20.getFontContainer().measureWidth(title));
-			QuadRenderer.drawText(FontPreset.FONT_RobotoBold_20.getFontContainer(), title, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+			Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+			Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+			float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().measureWidth(title));
+			Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 			// 33 is the F key
 			if (Keyboard.isKeyDown(33) && !(client.currentScreen instanceof ComponentScreen)) {
 				// The instanceof check stops a held key from stacking a new screen on every call.
@@ -64,13 +66,13 @@ public class InteractHintOverlay {
 				if (lastPrimaryState == 1 && hasName && (harvestTime = (Float)ItemRegistry.find(itemId, name, "harvestTime").getValue()) > 0.0F) {
 					// The key box starts at 960 - halfWidth, which roughly centres the pill on
 					// x=960.
-					float halfWidth = FontPreset.FONT_RobotoMedium_16.getFontContainer().measureWidth(displayName) + 22.0F;
-					HudTextures.drawQuad("hud_interact_bg", ButtonStyle.BG_COLOR);
+					float halfWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measureWidth(displayName) + 22.0F;
+					TextureManager.bindTexture("hud_interact_bg", ButtonStyle.BG_COLOR);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(960.0F - halfWidth + 30.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(halfWidth * 2.0F - 15.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					HudTextures.drawQuad("hud_interact_key", ButtonStyle.KEY_COLOR);
+					TextureManager.bindTexture("hud_interact_key", ButtonStyle.KEY_COLOR);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(960.0F - halfWidth), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-					QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), displayName, Dimens.width(958.0F - halfWidth + 44.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), displayName, Dimens.width(958.0F - halfWidth + 44.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 					// When the key is up, the hold resets to zero and progress recovers by 0.1 per
 					// call, capped at 1.
 					long heldMillis = System.currentTimeMillis() - holdStartMillis;
@@ -91,26 +93,26 @@ public class InteractHintOverlay {
 					// 0.6.
 					info.progress = Math.min(info.progress == -1.0F ? 1.0F : info.progress, 1.0F - (float)heldMillis / harvestMillis);
 					String holdHint = "Зажмите клавишу действия";
-					float hintWidth = FontPreset.FONT_Roboto16.getFontContainer().measureWidth(holdHint);
+					float hintWidth = ButtonIcon.FONT_Roboto16.getFontContainer().measureWidth(holdHint);
 					// background bar, then the filled part for the hold progress
-					QuadRenderer.drawQuad(Dimens.width(960.0F - hintWidth - 24.0F), Dimens.height(570.0F), Dimens.scale(48.0F + hintWidth * 2.0F), Dimens.scale(30.0F), 0.54F, 0.07058824F, 0.07058824F, 0.07058824F, true);
-					QuadRenderer.drawQuad(Dimens.width(960.0F - hintWidth - 24.0F), Dimens.height(570.0F), Dimens.scale(48.0F + hintWidth * 2.0F) * ((float)heldMillis / harvestMillis), Dimens.scale(30.0F), 0.54F, 0.35686275F, 0.46666667F, 0.30588236F, true);
+					Drawer.drawQuad(Dimens.width(960.0F - hintWidth - 24.0F), Dimens.height(570.0F), Dimens.scale(48.0F + hintWidth * 2.0F), Dimens.scale(30.0F), 0.54F, 0.07058824F, 0.07058824F, 0.07058824F, true);
+					Drawer.drawQuad(Dimens.width(960.0F - hintWidth - 24.0F), Dimens.height(570.0F), Dimens.scale(48.0F + hintWidth * 2.0F) * ((float)heldMillis / harvestMillis), Dimens.scale(30.0F), 0.54F, 0.35686275F, 0.46666667F, 0.30588236F, true);
 					// The hint text shows only while the key is not held.
 					if (heldMillis == 0L) {
-						QuadRenderer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), holdHint, Dimens.width(958.0F - hintWidth), Dimens.height(577.0F), Dimens.scale(2.0F), Renderer.HINT_COLOR.getColor());
+						Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), holdHint, Dimens.width(958.0F - hintWidth), Dimens.height(577.0F), Dimens.scale(2.0F), Renderer.HINT_COLOR.getColor());
 					}
 				} else {
 					// Same layout as the workbench prompt, with the stash title and action.
-					HudTextures.drawQuad("hud_interact_label", ButtonStyle.LABEL_COLOR);
+					TextureManager.bindTexture("hud_interact_label", ButtonStyle.LABEL_COLOR);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(830.0F), (double) Dimens.height(567.0F), (double) Dimens.scale(260.0F), (double) Dimens.scale(42.0F), 1.0F, 1.0F, 1.0F, 0.8F);
-					HudTextures.drawQuad("hud_interact_bg", ButtonStyle.BG_COLOR);
+					TextureManager.bindTexture("hud_interact_bg", ButtonStyle.BG_COLOR);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					HudTextures.drawQuad("hud_interact_key", ButtonStyle.KEY_COLOR);
+					TextureManager.bindTexture("hud_interact_key", ButtonStyle.KEY_COLOR);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-					QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), actionText, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-					float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(FontPreset.FONT_RobotoBold_20.getFontContainer().measureWidth(displayName));
-					QuadRenderer.drawText(FontPreset.FONT_RobotoBold_20.getFontContainer(), displayName, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionText, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().measureWidth(displayName));
+					Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), displayName, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 				}
 			}
 		}

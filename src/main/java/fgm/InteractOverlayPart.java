@@ -2,6 +2,7 @@ package fgm;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
 
 public class InteractOverlayPart {
     private void drawInteractOverlay() {
@@ -13,34 +14,34 @@ public class InteractOverlayPart {
         if (Renderer.client != null && Renderer.client.getWorld() != null && Renderer.client.getWorld().getTarget() instanceof NpcEntity) {
             // Each setTexture call must come before its drawQuad, or the quad draws with the
             // previous texture.
-            Textures.setTexture("hud_interact_label", HudTextures.INTERACT_LABEL);
+            TextureManager.bindTexture("hud_interact_label", HudTextures.INTERACT_LABEL);
 
-            Drawer.drawQuad(Scale.scaleX(830.0F), Scale.scaleY(567.0F), Scale.scaleSize(260.0F), Scale.scaleSize(42.0F),
+            Drawer.drawQuad(Dimens.scaleX(830.0F), Dimens.scaleY(567.0F), Scale.scaleSize(260.0F), Scale.scaleSize(42.0F),
                     1f, 1f, 1f, .8f);
 
-            Textures.setTexture("hud_interact_bg", HudTextures.INTERACT_BG);
+            TextureManager.bindTexture("hud_interact_bg", HudTextures.INTERACT_BG);
 
-            Drawer.drawQuad(Scale.scaleX(888.0F), Scale.scaleY(617.0F), Scale.scaleSize(136.0F), Scale.scaleSize(30.0F),
+            Drawer.drawQuad(Dimens.scaleX(888.0F), Dimens.scaleY(617.0F), Scale.scaleSize(136.0F), Scale.scaleSize(30.0F),
                     1f, 1f, 1f, .99f);
 
-            Textures.setTexture("hud_interact_key", HudTextures.INTERACT_KEY);
+            TextureManager.bindTexture("hud_interact_key", HudTextures.INTERACT_KEY);
 
             // The key icon shares the background's origin, so the background must be drawn first
             // or it covers the icon.
-            Drawer.drawQuad(Scale.scaleX(888.0F), Scale.scaleY(617.0F), Scale.scaleSize(30.0F), Scale.scaleSize(30.0F),
+            Drawer.drawQuad(Dimens.scaleX(888.0F), Dimens.scaleY(617.0F), Scale.scaleSize(30.0F), Scale.scaleSize(30.0F),
                     1f, 1f, 1f, .99f);
 
             // The bound key is read every frame, so a rebinding shows at once.
-            Drawer.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Scale.scaleX(888 + 10), Scale.scaleY(617 + 7),
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.scaleX(888 + 10), Dimens.scaleY(617 + 7),
                     Scale.scaleSize(2), Icons.textColor.getColor());
 
-            Drawer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), s3, Scale.scaleX(941), Scale.scaleY(624),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s3, Dimens.scaleX(941), Dimens.scaleY(624),
                     Scale.scaleSize(2), Icons.textColor.getColor());
 
             // horizontal offset of the title inside the label box
-            float likeW = Scale.scaleSize(260f) / 2f - Scale.scaleSize(Fonts.FONT_RobotoBold_20.getFontContainer().getWidth(s));
+            float likeW = Scale.scaleSize(260f) / 2f - Scale.scaleSize(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getWidth(s));
 
-            Drawer.drawString(Fonts.FONT_RobotoBold_20.getFontContainer(), s, Scale.scaleX(830) + likeW, Scale.scaleY(580),
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), s, Dimens.scaleX(830) + likeW, Dimens.scaleY(580),
                     Scale.scaleSize(2), Icons.textColor.getColor());
         }
     }

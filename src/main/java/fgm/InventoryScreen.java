@@ -3,6 +3,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
+import gui.Dimens;
 
 /**
  * Clicks move entries between the left slot list and ExchangeBasket.items, then rebuild the screen
@@ -34,7 +35,7 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
             this.leftPanel.handleClick(mx, my, btn);
             if (btn == 0) {
                 if (ExchangeDialogHelper.contains(
-                        mx, my, Scale.scaled(438.0F), Scale.scaledY(88.0F), Scale.scaledY(1044.0F), Scale.scaledY(492.0F)
+                        mx, my, Dimens.scaled(438.0F), Dimens.scaledY(88.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(492.0F)
                 )) {
                     for (ItemEntry ii : this.leftSlots) {
                         if (ii.contains(mx, my, ii.getX(), ii.getY(), ii.getWidth(), ii.getHeight())) {
@@ -47,7 +48,7 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
                 }
 
                 if (ExchangeDialogHelper.contains(
-                        mx, my, Scale.scaled(438.0F), Scale.scaledY(668.0F), Scale.scaledY(1044.0F), Scale.scaledY(308.0F)
+                        mx, my, Dimens.scaled(438.0F), Dimens.scaledY(668.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(308.0F)
                 )) {
                     for (ItemEntry ii : this.rightSlots) {
                         if (ii.contains(mx, my, ii.getX(), ii.getY(), ii.getWidth(), ii.getHeight())) {
@@ -82,7 +83,7 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
                 this.initGui();
             } else if (btn == 1
                     && ExchangeDialogHelper.contains(
-                    mx, my, Scale.scaled(438.0F), Scale.scaledY(88.0F), Scale.scaledY(1044.0F), Scale.scaledY(492.0F)
+                    mx, my, Dimens.scaled(438.0F), Dimens.scaledY(88.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(492.0F)
             )) {
                 for (ItemEntry ii : this.leftSlots) {
                     if (ii.contains(mx, my, ii.getX(), ii.getY(), ii.getWidth(), ii.getHeight())) {

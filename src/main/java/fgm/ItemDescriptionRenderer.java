@@ -5,6 +5,8 @@ import java.util.List;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Draws the hover panel for each item of a list: background, icon, title, subtitle, price, weight,
@@ -66,7 +68,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
 
                     // This background starts dp(44) before the item row and is 44 + focused units
                     // tall, so its height follows the eased row height.
-                    QuadRenderer.drawQuad(
+                    Drawer.drawQuad(
                             item.getX() + Dimens.dp(78),
                             item.getY() - Dimens.dp(indent + 44),
                             Dimens.dp(370),
@@ -78,7 +80,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
 
                     Localization.put(IconRegistry.get(ExchangeDialogHelper.getIconKey(item.getStack())).getName(),
                             IconRegistry.get(ExchangeDialogHelper.getIconKey(item.getStack())));
-                    QuadRenderer.drawQuad(
+                    Drawer.drawQuad(
                             item.getX() + Dimens.dp(78),
                             item.getY() - Dimens.dp(indent),
                             Dimens.dp(370),
@@ -104,15 +106,15 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                 title = kit.getName();
                             }
                         }
-                        QuadRenderer.drawText(
-                                Fonts.FONT_RobotoBold_20.getFontContainer(),
+                        Drawer.drawString(
+                                ButtonIcon.FONT_RobotoBold_20.getFontContainer(),
                                 title,
                                 item.getX() + Dimens.dp(92),
                                 item.getY() + Dimens.dp(16) - Dimens.dp(indent),
                                 Dimens.dp(2),
                                 Sprites.FONT_BOLD.getColor());
-                        QuadRenderer.drawText(
-                                Fonts.FONT_Roboto14.getFontContainer(),
+                        Drawer.drawString(
+                                ButtonIcon.FONT_Roboto14.getFontContainer(),
                                 ExchangeDialogHelper.getSubtitle(item.getStack()),
                                 item.getX() + Dimens.dp(92),
                                 item.getY() + Dimens.dp(36) - Dimens.dp(indent),
@@ -121,8 +123,8 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                         // A no-break space produced by the grouping pattern is replaced with a dot
                         // before a currency sign is appended. For example, if the formatter groups
                         // with U+00A0, 1234567 becomes "1.234.567".
-                        QuadRenderer.drawText(
-                                Fonts.FONT_RobotoBold_20.getFontContainer(),
+                        Drawer.drawString(
+                                ButtonIcon.FONT_RobotoBold_20.getFontContainer(),
                                 formatNumber("###,###.###", item.getOffer().price).replace("\u00a0", ".") + " \u20bd",
                                 item.getX() + Dimens.dp(92),
                                 item.getY() - Dimens.dp(32) - Dimens.dp(indent),
@@ -134,8 +136,8 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                         // measured width is doubled to match the text scale of dp(2). The icon
                         // sits 17 units left of the text, so a width of 10 puts the text at 411
                         // and the icon at 394.
-                        QuadRenderer.drawQuad(
-                                item.getX() + Dimens.dp(414 - Fonts.FONT_RobotoMedium_14.getFontContainer()
+                        Drawer.drawQuad(
+                                item.getX() + Dimens.dp(414 - ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
                                         .getStringWidth("" + ItemWeights.getWeight(item.getStack())) * 2.0f),
                                 item.getY() + Dimens.dp(39) - Dimens.dp(indent),
                                 Dimens.dp(12),
@@ -144,10 +146,10 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                 1.0f,
                                 1.0f,
                                 item.yOffset);
-                        QuadRenderer.drawText(
-                                Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                        Drawer.drawString(
+                                ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                                 "" + ItemWeights.getWeight(item.getStack()),
-                                item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_14.getFontContainer()
+                                item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
                                         .getStringWidth("" + ItemWeights.getWeight(item.getStack())) * 2.0f),
                                 item.getY() + Dimens.dp(36) - Dimens.dp(indent),
                                 Dimens.dp(2),
@@ -163,7 +165,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                 || item.getStack().getItem().getDescription() == null)) {
                             if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && ExchangeDialogHelper.hasStats(item.getStack())) {
                                 Localization.put("desc_line_split", Strings.DESC_LINE_SPLIT);
-                                QuadRenderer.drawQuad(
+                                Drawer.drawQuad(
                                         item.getX() + Dimens.dp(78),
                                         item.getY() + Dimens.dp(184) - Dimens.dp(indent),
                                         Dimens.dp(370),
@@ -206,23 +208,23 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                     String valueWithEnding = valueText + stat.getType().getEnding();
 
                                     if (column < 2) {
-                                        QuadRenderer.drawText(
-                                                Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                        Drawer.drawString(
+                                                ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                 stat.getType().getName() + stat.getSuffix(),
                                                 item.getX() + Dimens.dp(92),
                                                 item.getY() + Dimens.dp(90 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(2),
                                                 Sprites.FONT_BOLD.getColor());
-                                        QuadRenderer.drawText(
-                                                Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                        Drawer.drawString(
+                                                ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                 valueWithEnding,
-                                                item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                         .getStringWidth(valueWithEnding) * 2.0f),
                                                 item.getY() + Dimens.dp(90 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(2),
                                                 color.getColor());
                                         Localization.put("desc_line_empty", Strings.DESC_LINE_EMPTY);
-                                        QuadRenderer.drawQuad(
+                                        Drawer.drawQuad(
                                                 item.getX() + Dimens.dp(94),
                                                 item.getY() + Dimens.dp(114 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(338),
@@ -258,7 +260,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         } else {
                                             fill = Math.abs(stat.getValue()) / stat.getType().getValue();
                                         }
-                                        QuadRenderer.drawQuad(
+                                        Drawer.drawQuad(
                                                 item.getX() + Dimens.dp(94),
                                                 item.getY() + Dimens.dp(114 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(338 * fill),
@@ -274,7 +276,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         // typeItem draws only the divider and advances by 16.
                                         if ((int) stat.getValue() != 0) {
                                             Localization.put("desc_line_split", Strings.DESC_LINE_SPLIT);
-                                            QuadRenderer.drawQuad(
+                                            Drawer.drawQuad(
                                                     item.getX() + Dimens.dp(78),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(370),
@@ -284,27 +286,27 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                     1.0f,
                                                     item.yOffset);
                                             statY += 16;
-                                            QuadRenderer.drawText(
-                                                    Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                            Drawer.drawString(
+                                                    ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     stat.getType().getName() + stat.getSuffix(),
                                                     item.getX() + Dimens.dp(92),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
                                                     StatPalette.NAME.getColor());
                                             if (stat.getText() == null) {
-                                                QuadRenderer.drawText(
-                                                        Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                                Drawer.drawString(
+                                                        ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                         stat.getType().getEnding(),
-                                                        item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                        item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                                 .getStringWidth(stat.getType().getEnding()) * 2.0f),
                                                         item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                         Dimens.dp(2),
                                                         TextColor.MUTED.getColor());
                                             } else {
-                                                QuadRenderer.drawText(
-                                                        Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                                Drawer.drawString(
+                                                        ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                         stat.getText(),
-                                                        item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                        item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                                 .getStringWidth(stat.getText()) * 2.0f),
                                                         item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                         Dimens.dp(2),
@@ -313,7 +315,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                             statY += 31;
                                         } else {
                                             Localization.put("desc_line_split", Strings.DESC_LINE_SPLIT);
-                                            QuadRenderer.drawQuad(
+                                            Drawer.drawQuad(
                                                     item.getX() + Dimens.dp(78),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(370),
@@ -325,8 +327,8 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                             statY += 16;
                                         }
                                     } else if (stat.getType() == StatType.bindItem) {
-                                        QuadRenderer.drawText(
-                                                Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                        Drawer.drawString(
+                                                ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                 stat.getType().getName() + stat.getSuffix(),
                                                 item.getX() + Dimens.dp(92),
                                                 item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
@@ -337,10 +339,10 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         // personalOwner, and otherwise shows a fixed text. Any
                                         // other value shows a different fixed text.
                                         if ((int) stat.getValue() == 2) {
-                                            QuadRenderer.drawText(
-                                                    Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                            Drawer.drawString(
+                                                    ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     stat.getType().getEnding(),
-                                                    item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                    item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                             .getStringWidth(stat.getType().getEnding()) * 2.0f),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
@@ -350,29 +352,29 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                             // missing key.
                                             if (tag != null && tag.hasKey("personalOwner")
                                                     && !tag.getString("personalOwner").equals("")) {
-                                                QuadRenderer.drawText(
-                                                        Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                                Drawer.drawString(
+                                                        ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                         stat.getType().getEnding(),
-                                                        item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                        item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                                 .getStringWidth(stat.getType().getEnding()) * 2.0f),
                                                         item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                         Dimens.dp(2),
                                                         Sprites.FONT_BOLD.getColor());
                                             } else {
-                                                QuadRenderer.drawText(
-                                                        Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                                Drawer.drawString(
+                                                        ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                         "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c",
-                                                        item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                        item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                                 .getStringWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c") * 2.0f),
                                                         item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                         Dimens.dp(2),
                                                         Sprites.FONT_BOLD.getColor());
                                             }
                                         } else {
-                                            QuadRenderer.drawText(
-                                                    Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                            Drawer.drawString(
+                                                    ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c",
-                                                    item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                    item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                             .getStringWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c") * 2.0f),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
@@ -380,27 +382,27 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         }
                                         statY += 31;
                                     } else {
-                                        QuadRenderer.drawText(
-                                                Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                        Drawer.drawString(
+                                                ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                 stat.getType().getName() + stat.getSuffix(),
                                                 item.getX() + Dimens.dp(92),
                                                 item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(2),
                                                 StatPalette.NAME.getColor());
                                         if (stat.getText() == null) {
-                                            QuadRenderer.drawText(
-                                                    Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                            Drawer.drawString(
+                                                    ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     valueWithEnding,
-                                                    item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                    item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                             .getStringWidth(valueWithEnding) * 2.0f),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
                                                     Sprites.FONT_BOLD.getColor());
                                         } else {
-                                            QuadRenderer.drawText(
-                                                    Fonts.FONT_RobotoMedium_12.getFontContainer(),
+                                            Drawer.drawString(
+                                                    ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     stat.getText(),
-                                                    item.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer()
+                                                    item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
                                                             .getStringWidth(stat.getText()) * 2.0f),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
@@ -417,7 +419,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                 Localization.put("desc_key", Strings.DESC_KEY);
                                 // The footer row is placed from rowY, so it moves with the row
                                 // height. When rowY is 0 it sits at -36.
-                                QuadRenderer.drawQuad(
+                                Drawer.drawQuad(
                                         item.getX() + Dimens.dp(94),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
                                         Dimens.dp(48),
@@ -426,22 +428,22 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         1.0f,
                                         1.0f,
                                         item.yOffset);
-                                QuadRenderer.drawText(
-                                        Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                                Drawer.drawString(
+                                        ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                                         "SHIFT",
                                         item.getX() + Dimens.dp(99),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
                                         Dimens.dp(2),
                                         Sprites.FONT_BOLD.getColor());
-                                QuadRenderer.drawText(
-                                        Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                                Drawer.drawString(
+                                        ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                                         "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
                                         item.getX() + Dimens.dp(147),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
                                         Dimens.dp(2),
                                         Sprites.FONT_BOLD.getColor());
                                 Localization.put("desc_mouse_left", Strings.DESC_MOUSE_LEFT);
-                                QuadRenderer.drawQuad(
+                                Drawer.drawQuad(
                                         item.getX() + Dimens.dp(336),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
                                         Dimens.dp(13),
@@ -450,8 +452,8 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         1.0f,
                                         1.0f,
                                         item.yOffset);
-                                QuadRenderer.drawText(
-                                        Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                                Drawer.drawString(
+                                        ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                                         "- \u0414\u0435\u0439\u0441\u0442\u0432\u0438\u0435",
                                         item.getX() + Dimens.dp(354),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
@@ -474,8 +476,8 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                         // Each wrapped line is placed 24 units below the previous one, starting at
                         // 80. Three lines land at 80, 104 and 128.
                         for (String line : QuadRenderer.wrapText(description, 40)) {
-                            QuadRenderer.drawText(
-                                    Fonts.FONT_Roboto16.getFontContainer(),
+                            Drawer.drawString(
+                                    ButtonIcon.FONT_Roboto16.getFontContainer(),
                                     line,
                                     item.getX() + Dimens.dp(92),
                                     item.getY() + Dimens.dp(80 + descOffset) - Dimens.dp(indent),

@@ -5,6 +5,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Item details screen: it shows the stack's icon, title and description, a stats panel with part
@@ -43,22 +45,22 @@ public class ItemInfoScreen {
         // bodyAlpha starts at 0 and is animated toward 1 on every call, fading the background in.
         bodyAlpha = AnimationUtil.animate(bodyAlpha, 1.0F, 0.23F);
         RenderLayer.push(0, 1.0F);
-        TextureBinder.bind("body_bg", TextureLocations.BODY_BG);
-        RenderUtil.drawRect(0.0D, 0.0D, ScreenScale.width, ScreenScale.height, 1.0F, 1.0F, 1.0F, bodyAlpha);
-        TextureBinder.bind("tab_close_bg", TextureLocations.TAB_CLOSE_BG);
-        RenderUtil.drawRect(ScreenScale.scaleX(1716.0F), ScreenScale.scale(994.0F), ScreenScale.scale(59.0F), ScreenScale.scale(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        TextureManager.bindTexture("body_bg", TextureLocations.BODY_BG);
+        Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, bodyAlpha);
+        TextureManager.bindTexture("tab_close_bg", TextureLocations.TAB_CLOSE_BG);
+        Drawer.drawQuad(Dimens.scaleX(1716.0F), Dimens.scale(994.0F), Dimens.scale(59.0F), Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         // Because the label is drawn at scale 2, subtracting its unscaled width from half the box
         // width centers it: half the drawn width equals the unscaled width.
-        RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "Tab",
-                ScreenScale.scaleX(1716.0F) + (ScreenScale.scale(59.0F) / 2.0F
-                        - ScreenScale.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab"))),
-                ScreenScale.scale(1000.0F), ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
-        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "— Закрыть", ScreenScale.scaleX(1782.0F), ScreenScale.scale(1000.0F), ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab",
+                Dimens.scaleX(1716.0F) + (Dimens.scale(59.0F) / 2.0F
+                        - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab"))),
+                Dimens.scale(1000.0F), Dimens.scale(2.0F), Palette.TEXT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Закрыть", Dimens.scaleX(1782.0F), Dimens.scale(1000.0F), Dimens.scale(2.0F), Palette.TEXT.getRGB());
 
         if (itemSlot.getStack() != null) {
             TextureBinder.bind(IconRegistry.get(ItemInfo.getIconKey(itemSlot.getStack())).getPath(),
                     IconRegistry.get(ItemInfo.getIconKey(itemSlot.getStack())));
-            RenderUtil.drawRect(ScreenScale.scaleX(181.0F), ScreenScale.scale(144.0F), ScreenScale.scale(640.0F), ScreenScale.scale(109.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawQuad(Dimens.scaleX(181.0F), Dimens.scale(144.0F), Dimens.scale(640.0F), Dimens.scale(109.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             String title = itemSlot.getStack().getDisplayName();
             NBTTagCompound tag = itemSlot.getStack().tagCompound;
             // A kit name replaces the display name only when the tag has nbtKit and the registry
@@ -74,8 +76,8 @@ public class ItemInfoScreen {
             if (title.length() > 28) {
                 title = title.substring(0, 28) + "...";
             }
-            RenderUtil.drawString(Fonts.FONT_RobotoBold_40.getFontContainer(), title, ScreenScale.scaleX(201.0F), ScreenScale.scale(183.0F), ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
-            RenderUtil.drawString(Fonts.FONT_Roboto18.getFontContainer(), ItemInfo.getDescription(itemSlot.getStack()), ScreenScale.scaleX(201.0F), ScreenScale.scale(213.0F), ScreenScale.scale(2.0F), descriptionColor.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), title, Dimens.scaleX(201.0F), Dimens.scale(183.0F), Dimens.scale(2.0F), Palette.TEXT.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_Roboto18.getFontContainer(), ItemInfo.getDescription(itemSlot.getStack()), Dimens.scaleX(201.0F), Dimens.scale(213.0F), Dimens.scale(2.0F), descriptionColor.getRGB());
         }
         RenderLayer.pop(1.0F);
 
@@ -96,15 +98,15 @@ public class ItemInfoScreen {
         GL11.glDisable(GL11.GL_DEPTH_TEST);
 
         float descTop = 480.0F;
-        TextureBinder.bind("desc_bg", TextureLocations.DESC_BG);
+        TextureManager.bindTexture("desc_bg", TextureLocations.DESC_BG);
         // Selected index 0 gets the taller background, 544 instead of 510.
         if (selectedIndex == 0) {
-            RenderUtil.drawRect(ScreenScale.scaleX(56.0F), ScreenScale.scale(descTop), ScreenScale.scale(370.0F), ScreenScale.scale(544.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawQuad(Dimens.scaleX(56.0F), Dimens.scale(descTop), Dimens.scale(370.0F), Dimens.scale(544.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         } else {
-            RenderUtil.drawRect(ScreenScale.scaleX(56.0F), ScreenScale.scale(descTop), ScreenScale.scale(370.0F), ScreenScale.scale(510.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawQuad(Dimens.scaleX(56.0F), Dimens.scale(descTop), Dimens.scale(370.0F), Dimens.scale(510.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
-        TextureBinder.bind("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
-        RenderUtil.drawRect(ScreenScale.scaleX(56.0F), ScreenScale.scale(descTop + 120.0F), ScreenScale.scale(370.0F), ScreenScale.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        TextureManager.bindTexture("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
+        Drawer.drawQuad(Dimens.scaleX(56.0F), Dimens.scale(descTop + 120.0F), Dimens.scale(370.0F), Dimens.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
         // Bonuses of the attached parts, shown next to the weapon's own stats
         NBTTagCompound tag = itemStack.stackTagCompound;
@@ -260,27 +262,27 @@ public class ItemInfoScreen {
             String fullText = valueText + stat.getType().getEnding();
             // The first two stats are drawn with a filled bar
             if (statIndex < 2) {
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(),
-                        ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
-                        ScreenScale.scale(descTop) + ScreenScale.scale(24 + rowOffset),
-                        ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), fullText,
-                        ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F),
-                        ScreenScale.scale(descTop) + ScreenScale.scale(24 + rowOffset),
-                        ScreenScale.scale(2.0F), valueColor.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(),
+                        Dimens.scaleX(56.0F) + Dimens.scale(16.0F),
+                        Dimens.scale(descTop) + Dimens.scale(24 + rowOffset),
+                        Dimens.scale(2.0F), Palette.TEXT.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), fullText,
+                        Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F),
+                        Dimens.scale(descTop) + Dimens.scale(24 + rowOffset),
+                        Dimens.scale(2.0F), valueColor.getRGB());
                 if (bonus > 0.0F || bonus < 0.0F) {
                     // The bracketed bonus sits 5 units left of the value text: its right edge is
                     // placed at 346 minus the value text's doubled width.
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), "(" + bonusText + ")",
-                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(346.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth("(" + bonusText + ")") * 2.0F)
-                                    - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F,
-                            ScreenScale.scale(descTop) + ScreenScale.scale(24 + rowOffset),
-                            ScreenScale.scale(2.0F), bonusColor.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "(" + bonusText + ")",
+                            Dimens.scaleX(56.0F) + Dimens.scale(346.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("(" + bonusText + ")") * 2.0F)
+                                    - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F,
+                            Dimens.scale(descTop) + Dimens.scale(24 + rowOffset),
+                            Dimens.scale(2.0F), bonusColor.getRGB());
                 }
-                TextureBinder.bind("desc_line_empty", TextureLocations.DESC_LINE_EMPTY);
-                RenderUtil.drawRect(ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
-                        ScreenScale.scale(descTop) + ScreenScale.scale(45 + rowOffset),
-                        ScreenScale.scale(338.0F), ScreenScale.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                TextureManager.bindTexture("desc_line_empty", TextureLocations.DESC_LINE_EMPTY);
+                Drawer.drawQuad(Dimens.scaleX(56.0F) + Dimens.scale(16.0F),
+                        Dimens.scale(descTop) + Dimens.scale(45 + rowOffset),
+                        Dimens.scale(338.0F), Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 // Bar texture follows the same inversion as the value color: out-stats above zero
                 // use the minus bar, and all others above zero use the plus bar.
                 if (stat.getType() != StatType.outRadiation
@@ -288,14 +290,14 @@ public class ItemInfoScreen {
                         && stat.getType() != StatType.outBio
                         && stat.getType() != StatType.outTermo) {
                     if (stat.getValue() > 0.0F) {
-                        TextureBinder.bind("desc_line_full_plus", TextureLocations.DESC_LINE_FULL_PLUS);
+                        TextureManager.bindTexture("desc_line_full_plus", TextureLocations.DESC_LINE_FULL_PLUS);
                     } else {
-                        TextureBinder.bind("desc_line_full_minus", TextureLocations.DESC_LINE_FULL_MINUS);
+                        TextureManager.bindTexture("desc_line_full_minus", TextureLocations.DESC_LINE_FULL_MINUS);
                     }
                 } else if (stat.getValue() > 0.0F) {
-                    TextureBinder.bind("desc_line_full_minus", TextureLocations.DESC_LINE_FULL_MINUS);
+                    TextureManager.bindTexture("desc_line_full_minus", TextureLocations.DESC_LINE_FULL_MINUS);
                 } else {
-                    TextureBinder.bind("desc_line_full_plus", TextureLocations.DESC_LINE_FULL_PLUS);
+                    TextureManager.bindTexture("desc_line_full_plus", TextureLocations.DESC_LINE_FULL_PLUS);
                 }
                 float fill;
                 // The full-bar maximum is the stat type's own value, and the bar is capped at full
@@ -306,97 +308,97 @@ public class ItemInfoScreen {
                 } else {
                     fill = Math.abs(stat.getValue()) / stat.getType().getValue();
                 }
-                RenderUtil.drawRect(ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
-                        ScreenScale.scale(descTop) + ScreenScale.scale(45 + rowOffset),
-                        ScreenScale.scale(338.0F * fill), ScreenScale.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                Drawer.drawQuad(Dimens.scaleX(56.0F) + Dimens.scale(16.0F),
+                        Dimens.scale(descTop) + Dimens.scale(45 + rowOffset),
+                        Dimens.scale(338.0F * fill), Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 rowOffset += 40;
             } else if (stat.getType() == StatType.typeItem) {
                 // A typeItem value of 0 draws only the separator and advances 16 units. A nonzero
                 // value also draws a labeled row, for 16 + 31 in total.
                 if ((int) stat.getValue() != 0) {
-                    TextureBinder.bind("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
-                    RenderUtil.drawRect(ScreenScale.scaleX(56.0F),
-                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                            ScreenScale.scale(370.0F), ScreenScale.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                    TextureManager.bindTexture("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
+                    Drawer.drawQuad(Dimens.scaleX(56.0F),
+                            Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                            Dimens.scale(370.0F), Dimens.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                     rowOffset += 16;
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
-                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
-                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                            ScreenScale.scale(2.0F), StatColors.LABEL.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
+                            Dimens.scaleX(56.0F) + Dimens.scale(16.0F),
+                            Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                            Dimens.scale(2.0F), StatColors.LABEL.getRGB());
                     if (stat.getDisplayValue() == null) {
-                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
-                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
-                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                                ScreenScale.scale(2.0F), TextColor.SECONDARY.getRGB());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
+                                Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
+                                Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                                Dimens.scale(2.0F), TextColor.SECONDARY.getRGB());
                     } else {
-                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getDisplayValue(),
-                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getDisplayValue()) * 2.0F),
-                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                                ScreenScale.scale(2.0F), TextColor.SECONDARY.getRGB());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getDisplayValue(),
+                                Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getDisplayValue()) * 2.0F),
+                                Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                                Dimens.scale(2.0F), TextColor.SECONDARY.getRGB());
                     }
                     rowOffset += 31;
                 } else {
-                    TextureBinder.bind("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
-                    RenderUtil.drawRect(ScreenScale.scaleX(56.0F),
-                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                            ScreenScale.scale(370.0F), ScreenScale.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                    TextureManager.bindTexture("desc_line_split", TextureLocations.DESC_LINE_SPLIT);
+                    Drawer.drawQuad(Dimens.scaleX(56.0F),
+                            Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                            Dimens.scale(370.0F), Dimens.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                     rowOffset += 16;
                 }
             } else if (stat.getType() == StatType.bindItem) {
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
-                        ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
-                        ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                        ScreenScale.scale(2.0F), StatColors.LABEL.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
+                        Dimens.scaleX(56.0F) + Dimens.scale(16.0F),
+                        Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                        Dimens.scale(2.0F), StatColors.LABEL.getRGB());
                 // The bind value is truncated to int. A value of 2 shows the type's ending, 1
                 // depends on the owner, and any other value shows the plain transfer text.
                 if ((int) stat.getValue() == 2) {
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
-                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
-                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                            ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
+                            Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
+                            Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                            Dimens.scale(2.0F), Palette.TEXT.getRGB());
                 } else if ((int) stat.getValue() == 1) {
                     // Here the tag is read without a null check, so a bindItem value of 1 relies
                     // on the stack carrying a tag. An empty owner string counts as no owner.
                     if (tag.hasKey("personalOwner") && !tag.getString("personalOwner").equals("")) {
-                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
-                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
-                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                                ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(),
+                                Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getType().getEnding()) * 2.0F),
+                                Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                                Dimens.scale(2.0F), Palette.TEXT.getRGB());
                     } else {
-                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), "Можно передать, пока не используешь",
-                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Можно передать, пока не используешь") * 2.0F),
-                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                                ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Можно передать, пока не используешь",
+                                Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Можно передать, пока не используешь") * 2.0F),
+                                Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                                Dimens.scale(2.0F), Palette.TEXT.getRGB());
                     }
                 } else {
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), "Можно передать",
-                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Можно передать") * 2.0F),
-                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                            ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Можно передать",
+                            Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Можно передать") * 2.0F),
+                            Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                            Dimens.scale(2.0F), Palette.TEXT.getRGB());
                 }
                 rowOffset += 31;
             } else {
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
-                        ScreenScale.scaleX(56.0F) + ScreenScale.scale(16.0F),
-                        ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                        ScreenScale.scale(2.0F), StatColors.LABEL.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
+                        Dimens.scaleX(56.0F) + Dimens.scale(16.0F),
+                        Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                        Dimens.scale(2.0F), StatColors.LABEL.getRGB());
                 if (stat.getDisplayValue() == null) {
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), fullText,
-                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F),
-                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                            ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), fullText,
+                            Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F),
+                            Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                            Dimens.scale(2.0F), Palette.TEXT.getRGB());
                     if (bonus > 0.0F || bonus < 0.0F) {
-                        RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), "(" + bonusText + ")",
-                                ScreenScale.scaleX(56.0F) + ScreenScale.scale(346.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth("(" + bonusText + ")") * 2.0F)
-                                        - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F,
-                                ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                                ScreenScale.scale(2.0F), bonusColor.getRGB());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "(" + bonusText + ")",
+                                Dimens.scaleX(56.0F) + Dimens.scale(346.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("(" + bonusText + ")") * 2.0F)
+                                        - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(fullText) * 2.0F,
+                                Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                                Dimens.scale(2.0F), bonusColor.getRGB());
                     }
                 } else {
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getDisplayValue(),
-                            ScreenScale.scaleX(56.0F) + ScreenScale.scale(351.0F - Fonts.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getDisplayValue()) * 2.0F),
-                            ScreenScale.scale(descTop) + ScreenScale.scale(136 + rowOffset),
-                            ScreenScale.scale(2.0F), Palette.TEXT.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getDisplayValue(),
+                            Dimens.scaleX(56.0F) + Dimens.scale(351.0F - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(stat.getDisplayValue()) * 2.0F),
+                            Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),
+                            Dimens.scale(2.0F), Palette.TEXT.getRGB());
                 }
                 rowOffset += 31;
             }
@@ -424,10 +426,10 @@ public class ItemInfoScreen {
         // The model is centered at half the display size.
         drawItemModel((GunItem) itemStack.getItem(), itemStack, displayWidth / 2, displayHeight / 2, offsetX, offsetY, modelScale);
 
-        TextureBinder.bind("opacity_bg", TextureLocations.OPACITY_BG);
+        TextureManager.bindTexture("opacity_bg", TextureLocations.OPACITY_BG);
         // This overlay is drawn last inside the layer so that it covers everything drawn before
         // it, including the model.
-        RenderUtil.drawRect(0.0D, 0.0D, ScreenScale.width, ScreenScale.height, 1.0F, 1.0F, 1.0F, alpha);
+        Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, alpha);
         RenderLayer.pop(1.0F);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         button.render(mouseX, mouseY);

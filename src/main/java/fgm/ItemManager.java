@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import gui.Dimens;
 
 /**
  * Holds static snapshots of indexed item entries and the slot overlays built from their
@@ -224,7 +225,7 @@ public class ItemManager {
                     }
                 }
                 // All overlays are placed at the same scaled position.
-                SlotOverlay slotOverlay = new SlotOverlay(item,(int) Scale.scaleX(1677.0F),(int) Scale.scaleY(694.0F));
+                SlotOverlay slotOverlay = new SlotOverlay(item,(int) Dimens.scaleX(1677.0F),(int) Dimens.scaleY(694.0F));
                 slotOverlay.getItem().setTag(item.tag);
                 slotList.add(slotOverlay);
             }
@@ -283,7 +284,7 @@ public class ItemManager {
                         }
                     }
                     if (!flag) {
-                        SlotOverlay slotOverlay = new SlotOverlay(item, (int) Scale.scaleX(1677.0F), (int) Scale.scaleY(694.0F));
+                        SlotOverlay slotOverlay = new SlotOverlay(item, (int) Dimens.scaleX(1677.0F), (int) Dimens.scaleY(694.0F));
                         slots.add(slotOverlay);
                     }
                 }
@@ -336,7 +337,7 @@ public class ItemManager {
                     }
                 }
                 if (!flag) {
-                    SlotOverlay slotOverlay = new SlotOverlay(item, (int) Scale.scaleX(1677.0F), (int) Scale.scaleY(694.0F));
+                    SlotOverlay slotOverlay = new SlotOverlay(item, (int) Dimens.scaleX(1677.0F), (int) Dimens.scaleY(694.0F));
                     slotList.add(slotOverlay);
                 }
             }
@@ -357,7 +358,7 @@ public class ItemManager {
                             continue;
                         }
                         item.setTag(slotList.get(j).getItem().tag);
-                        slotList.set(j, new SlotOverlay(item, (int) Scale.scaleX(1677.0F), (int) Scale.scaleY(694.0F)));
+                        slotList.set(j, new SlotOverlay(item, (int) Dimens.scaleX(1677.0F), (int) Dimens.scaleY(694.0F)));
                     }
                 }
             }

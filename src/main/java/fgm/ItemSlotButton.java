@@ -8,6 +8,8 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Slot button that draws an item icon square on the left, a background bar to its right, and
@@ -115,9 +117,9 @@ public class ItemSlotButton extends GuiButton
     	{
     		if(isSelected())
     		{
-    			Textures.bind("buttons_ob_selected", GuiSprite.ButtonSelected);
+    			TextureManager.bindTexture("buttons_ob_selected", GuiSprite.ButtonSelected);
     			
-    			GuiRender.drawQuad(
+    			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(64)), 
     				(double)(getPosY()), 
     				(double)(getWidth() - Dimens.scale(64)), 
@@ -126,9 +128,9 @@ public class ItemSlotButton extends GuiButton
     		}
     		else
     		{
-    			Textures.bind("buttons_ob_hover", GuiSprite.ButtonHover);
+    			TextureManager.bindTexture("buttons_ob_hover", GuiSprite.ButtonHover);
     			
-    			GuiRender.drawQuad(
+    			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(64)), 
     				(double)(getPosY()), 
     				(double)(getWidth() - Dimens.scale(64)), 
@@ -148,8 +150,8 @@ public class ItemSlotButton extends GuiButton
     	{
     		if(isSelected())
     		{
-    			Textures.bind("buttons_ob_selected", GuiSprite.ButtonSelected);
-    			GuiRender.drawQuad(
+    			TextureManager.bindTexture("buttons_ob_selected", GuiSprite.ButtonSelected);
+    			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(64)), 
     				(double)(getPosY()), 
     				(double)(getWidth() - Dimens.scale(64)), 
@@ -158,8 +160,8 @@ public class ItemSlotButton extends GuiButton
     		}
     		else
     		{
-    			Textures.bind("buttons_ob", GuiSprite.Button);
-    			GuiRender.drawQuad(
+    			TextureManager.bindTexture("buttons_ob", GuiSprite.Button);
+    			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(64)), 
     				(double)(getPosY()), 
     				(double)(getWidth() - Dimens.scale(64)), 
@@ -186,10 +188,10 @@ public class ItemSlotButton extends GuiButton
         }
         else
         {
-            Textures.bind("slot_stroke", GuiSprite.SlotStroke);
+            TextureManager.bindTexture("slot_stroke", GuiSprite.SlotStroke);
         }
 		
-        GuiRender.drawQuad((double)(getPosX()), (double)(getPosY()), (double)Dimens.scale(64), (double)Dimens.scale(64), 1f, 1f, 1f, 1f);
+        Drawer.drawQuad((double)(getPosX()), (double)(getPosY()), (double)Dimens.scale(64), (double)Dimens.scale(64), 1f, 1f, 1f, 1f);
         
     	GL11.glEnable(GL11.GL_ALPHA_TEST);
     	GL11.glDisable(GL11.GL_BLEND);
@@ -201,9 +203,9 @@ public class ItemSlotButton extends GuiButton
     		
     		if(isEnabled() && isMouseOver(mouseX, mouseY))
     		{
-    			Textures.bind("slot_bg_used_hover", GuiSprite.SlotBgUsedHover);
+    			TextureManager.bindTexture("slot_bg_used_hover", GuiSprite.SlotBgUsedHover);
     			
-    			GuiRender.drawQuad(
+    			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(6)), 
     				(double)(getPosY() + Dimens.scale(6)), 
     				(double)Dimens.scale(52), 
@@ -212,9 +214,9 @@ public class ItemSlotButton extends GuiButton
     		}
     		else
     		{
-    			Textures.bind("slot_bg_used", GuiSprite.SlotBgUsed);
+    			TextureManager.bindTexture("slot_bg_used", GuiSprite.SlotBgUsed);
     			
-    			GuiRender.drawQuad(
+    			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(6)), 
     				(double)(getPosY() + Dimens.scale(6)), 
     				(double)Dimens.scale(52), 
@@ -226,9 +228,9 @@ public class ItemSlotButton extends GuiButton
         	GL11.glEnable(GL11.GL_BLEND);
         	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         	
-        	Textures.bind("slot_gradient", GuiSprite.SlotGradient);
+        	TextureManager.bindTexture("slot_gradient", GuiSprite.SlotGradient);
     		
-    		GuiRender.drawQuad(
+    		Drawer.drawQuad(
 				(double)(getPosX() + Dimens.scale(6)), 
 				(double)(getPosY() + Dimens.scale(12)), 
 				(double)Dimens.scale(52), 
@@ -239,9 +241,9 @@ public class ItemSlotButton extends GuiButton
     	{
     		if(isEnabled() && isMouseOver(mouseX, mouseY))
     		{
-    			Textures.bind("slot_bg_used_hover", GuiSprite.SlotBgUsedHover);
+    			TextureManager.bindTexture("slot_bg_used_hover", GuiSprite.SlotBgUsedHover);
     			
-    			GuiRender.drawQuad(
+    			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(6)), 
     				(double)(getPosY() + Dimens.scale(6)), 
     				(double)Dimens.scale(52), 
@@ -250,9 +252,9 @@ public class ItemSlotButton extends GuiButton
     		}
     		else
     		{
-    			Textures.bind("slot_bg_used", GuiSprite.SlotBgUsed);
+    			TextureManager.bindTexture("slot_bg_used", GuiSprite.SlotBgUsed);
     			
-    			GuiRender.drawQuad(
+    			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(6)), 
     				(double)(getPosY() + Dimens.scale(6)), 
     				(double)Dimens.scale(52), 
@@ -266,7 +268,7 @@ public class ItemSlotButton extends GuiButton
         	
         	Textures.bind(SlotSprites.getGradient(ItemRarity.of(activeSlot)).getName(), SlotSprites.getGradient(ItemRarity.of(activeSlot)));
         	 
-        	GuiRender.drawQuad(
+        	Drawer.drawQuad(
     			(double)(getPosX() + Dimens.scale(6)), 
     			(double)(getPosY() + Dimens.scale(12)), 
     			(double)Dimens.scale(52), 
@@ -291,9 +293,9 @@ public class ItemSlotButton extends GuiButton
 				// Depth test is off so the badge draws over the item model.
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				
-	        	Textures.bind("slot_count_bg", GuiSprite.SlotCountBg);
+	        	TextureManager.bindTexture("slot_count_bg", GuiSprite.SlotCountBg);
 	        	
-	        	GuiRender.drawQuad(
+	        	Drawer.drawQuad(
 		    		(double)(getPosX() + Dimens.scale(6)), 
 	    			(double)(getPosY() + Dimens.scale(54)), 
 		    		(double)Dimens.scale(22), 
@@ -306,7 +308,7 @@ public class ItemSlotButton extends GuiButton
 			    
 			    // The x position shifts left by the text width, so longer counts grow toward the
 			    // left.
-			    GuiRender.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "" + activeSlot.count, getPosX() + Dimens.scale(15.5f - Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + activeSlot.count)), getPosY() + Dimens.scale(53), Dimens.scale(2), Colors.WHITE.getRgb());
+			    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + activeSlot.count, getPosX() + Dimens.scale(15.5f - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + activeSlot.count)), getPosY() + Dimens.scale(53), Dimens.scale(2), Colors.WHITE.getRgb());
 			    
 			    GL11.glEnable(GL11.GL_DEPTH_TEST);
 			}
@@ -320,11 +322,11 @@ public class ItemSlotButton extends GuiButton
 		// MAIN LABEL
 		RenderState.begin(0, 1.0f);
 		
-		GuiRender.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), buttonStyle.getTitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(10), Dimens.scale(2), TextColors.PRIMARY.getColor());
+		Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), buttonStyle.getTitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(10), Dimens.scale(2), TextColors.PRIMARY.getColor());
         
         // SUB LABEL
 		
-	    GuiRender.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), buttonStyle.getSubtitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(34), Dimens.scale(2), TextColors.SECONDARY.getColor());
+	    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), buttonStyle.getSubtitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(34), Dimens.scale(2), TextColors.SECONDARY.getColor());
         
         // VALUE
         	
@@ -332,15 +334,15 @@ public class ItemSlotButton extends GuiButton
 	    
 	    // Doubled because the text is drawn at scale 2. Subtracting it from posX + 339
 	    // right-aligns the value.
-	    float valueLenRem = Dimens.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth(value) * 2f);
+	    float valueLenRem = Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(value) * 2f);
 	    
-	    GuiRender.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), value, getPosX() + Dimens.scale(339) - valueLenRem, getPosY() + Dimens.scale(34), Dimens.scale(2), TextColors.SECONDARY.getColor());
+	    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), value, getPosX() + Dimens.scale(339) - valueLenRem, getPosY() + Dimens.scale(34), Dimens.scale(2), TextColors.SECONDARY.getColor());
 	   
 	    // CURRENCY ICON
 	    
 	    {
-		    Textures.bind("donate_icon_sz", GuiSprite.DonateIcon);
-		    GuiRender.drawQuad((double)(getPosX() + Dimens.scale(327)), (double)(getPosY() + Dimens.scale(33)), (double)Dimens.scale(20), (double)Dimens.scale(20), 1f, 1f, 1f, 1f);
+		    TextureManager.bindTexture("donate_icon_sz", GuiSprite.DonateIcon);
+		    Drawer.drawQuad((double)(getPosX() + Dimens.scale(327)), (double)(getPosY() + Dimens.scale(33)), (double)Dimens.scale(20), (double)Dimens.scale(20), 1f, 1f, 1f, 1f);
 	    }
 	    
 		RenderState.end(1.0F);

@@ -13,6 +13,7 @@ import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
+import gui.Dimens;
 
 /**
  * Only itemStacks goes into Gson output; the transient layout and animation fields come back at
@@ -89,7 +90,7 @@ public class ItemStackList implements SlotContent {
             );
         } else {
 
-            Drawer.drawSlotTexture("slot_stroke", Icons.SLOT_STROKE);
+            TextureManager.bindTexture("slot_stroke", Icons.SLOT_STROKE);
         }
         Gui.drawRect(x, y, size, size, 1.0f, 1.0f, 1.0f, 1.0f);
         GL11.glEnable(GL11.GL_ALPHA_TEST);
@@ -97,7 +98,7 @@ public class ItemStackList implements SlotContent {
 
         if (stack == null) {
     
-            Drawer.drawSlotTexture("slot_bg_used", Icons.SLOT_BG_USED);
+            TextureManager.bindTexture("slot_bg_used", Icons.SLOT_BG_USED);
             Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(64 * scale),
               Dimens.dp(64 * scale), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
@@ -105,15 +106,15 @@ public class ItemStackList implements SlotContent {
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
             // The hover layer's alpha is velocity, so at 0 it is invisible.
-            Drawer.drawSlotTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
+            TextureManager.bindTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
             Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(64 * scale),
               Dimens.dp(64 * scale), 1.0f, 1.0f, 1.0f, velocity);
 
-            Drawer.drawSlotTexture("slot_gradient", Icons.SLOT_GRADIENT);
+            TextureManager.bindTexture("slot_gradient", Icons.SLOT_GRADIENT);
             Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(14 * scale), Dimens.dp(64 * scale), Dimens.dp(48 * scale), 1.0f, 1.0f, 1.0f, 0.40f);
         } else {
 
-            Drawer.drawSlotTexture("slot_bg_used", Icons.SLOT_BG_USED);
+            TextureManager.bindTexture("slot_bg_used", Icons.SLOT_BG_USED);
             Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(54 * scale),
               Dimens.dp(54 * scale), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
@@ -151,16 +152,16 @@ public class ItemStackList implements SlotContent {
                 // hidden by it.
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-                Drawer.drawSlotTexture("slot_count_bg", Icons.SLOT_COUNT_BG);
+                TextureManager.bindTexture("slot_count_bg", Icons.SLOT_COUNT_BG);
                 // Badge width grows with the count text's width, so longer counts get a wider
                 // background.
                 Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(42 * scale),
-                  Dimens.dp(8 * scale + FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(count) * 2f), Dimens.dp(16 * scale), 1.0f, 1.0f, 1.0f, 1.0f);
+                  Dimens.dp(8 * scale + ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(count) * 2f), Dimens.dp(16 * scale), 1.0f, 1.0f, 1.0f, 1.0f);
 
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
 
                 RenderState.setColor(1, 1.0f);
-                Gui.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), count,
+                Gui.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), count,
                   x + Dimens.dp(9 * scale), y + Dimens.dp(40 * scale), Dimens.dp(2), Colors.WHITE.getValue());
             } else {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);

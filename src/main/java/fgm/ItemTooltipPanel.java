@@ -1,6 +1,8 @@
 package fgm;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.item.ItemStack;
+import gui.Dimens;
+import gui.Drawer;
 
 public class ItemTooltipPanel {
 
@@ -40,14 +42,14 @@ public class ItemTooltipPanel {
 				this.buttonTextTwo = Motion.approach(buttonTextTwo, tooltipHeight, 70.0F);
 			}
 
-			TextureManager.bind("desc_bg", TooltipTextures.DESC_BG);
-			RenderUtils.drawRect(entry.getX() + Scale.px(78.0F), entry.getY() - Scale.px(y),
-					Scale.px(370.0F), Scale.px(buttonTextTwo), 1.0F, 1.0F, 1.0F,
+			TextureManager.bindTexture("desc_bg", TooltipTextures.DESC_BG);
+			Drawer.drawQuad(entry.getX() + Dimens.px(78.0F), entry.getY() - Dimens.px(y),
+					Dimens.px(370.0F), Dimens.px(buttonTextTwo), 1.0F, 1.0F, 1.0F,
 					entry.hoverProgress);
 			TextureManager.bind(RarityTextures.get(ItemInfo.getRarity(entry.getItem())).getName(),
 					RarityTextures.get(ItemInfo.getRarity(entry.getItem())));
-			RenderUtils.drawRect(entry.getX() + Scale.px(78.0F), entry.getY() - Scale.px(y),
-					Scale.px(370.0F), Scale.px(64.0F), 1.0F, 1.0F, 1.0F,
+			Drawer.drawQuad(entry.getX() + Dimens.px(78.0F), entry.getY() - Dimens.px(y),
+					Dimens.px(370.0F), Dimens.px(64.0F), 1.0F, 1.0F, 1.0F,
 					entry.hoverProgress);
 			// Text appears only while the hovered panel is more than halfway faded in. This keeps
 			// it off the panel while the panel is still mostly transparent.
@@ -75,33 +77,33 @@ public class ItemTooltipPanel {
 					itemNames = itemNames.substring(0, 28) + "...";
 				}
 
-				RenderUtils.drawText(Fonts.FONT_RobotoBold_20.getFontContainer(), itemNames,
-						entry.getX() + Scale.px(92.0F),
-						entry.getY() + Scale.px(16.0F) - Scale.px(y), Scale.px(2.0F),
+				Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), itemNames,
+						entry.getX() + Dimens.px(92.0F),
+						entry.getY() + Dimens.px(16.0F) - Dimens.px(y), Dimens.px(2.0F),
 						Colors.TEXT.getColor());
-				RenderUtils.drawText(Fonts.FONT_Roboto14.getFontContainer(),
-						ItemInfo.getCategoryName(entry.getItem().getOwner()), entry.getX() + Scale.px(92.0F),
-						entry.getY() + Scale.px(36.0F) - Scale.px(y),
-						Scale.px(2.0F), Palette.SUBTEXT.getColor());
-				TextureManager.bind("desc_weight", TooltipTextures.WEIGHT);
+				Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(),
+						ItemInfo.getCategoryName(entry.getItem().getOwner()), entry.getX() + Dimens.px(92.0F),
+						entry.getY() + Dimens.px(36.0F) - Dimens.px(y),
+						Dimens.px(2.0F), Palette.SUBTEXT.getColor());
+				TextureManager.bindTexture("desc_weight", TooltipTextures.WEIGHT);
 				// Right-aligned text ends at 431, and its width is doubled because it is drawn at
 				// scale 2. The weight icon starts 17 units left of the text start. For a text
 				// width of 10 the text starts at 411 and the icon at 394.
-				RenderUtils
-						.drawRect(
-								entry.getX() + Scale.px(414.0F
-										- (Fonts.FONT_RobotoMedium_14.getFontContainer()
+				Drawer
+						.drawQuad(
+								entry.getX() + Dimens.px(414.0F
+										- (ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
 												.measure("" + ItemWeights.get(entry.getItem())) * 2.0F)),
-								entry.getY() + Scale.px(39.0F) - Scale.px(y),
-								Scale.px(12.0F), Scale.px(12.0F), 1.0F,
+								entry.getY() + Dimens.px(39.0F) - Dimens.px(y),
+								Dimens.px(12.0F), Dimens.px(12.0F), 1.0F,
 								1.0F, 1.0F, entry.hoverProgress);
-				RenderUtils.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+				Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
 						"" + ItemWeights.get(entry.getItem()),
-						entry.getX() + Scale.px(431.0F
-								- (Fonts.FONT_RobotoMedium_14.getFontContainer()
+						entry.getX() + Dimens.px(431.0F
+								- (ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
 										.measure("" + ItemWeights.get(entry.getItem())) * 2.0F)),
-						entry.getY() + Scale.px(36.0F) - Scale.px(y),
-						Scale.px(2.0F), Palette.SUBTEXT.getColor());
+						entry.getY() + Dimens.px(36.0F) - Dimens.px(y),
+						Dimens.px(2.0F), Palette.SUBTEXT.getColor());
 
 				int lineOffset = 0;
 
@@ -112,9 +114,9 @@ public class ItemTooltipPanel {
 					// because the description is null and there are no stats, nothing is drawn
 					// here.
 					if ((!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) && ItemInfo.hasStats(entry.getItem())) {
-						TextureManager.bind("desc_line_split", TooltipTextures.LINE_SPLIT);
-						RenderUtils.drawRect(entry.getX() + Scale.px(78.0F), entry.getY() + Scale.px(184.0F)
-								- Scale.px(y), Scale.px(370.0F), Scale.px(2.0F), 1.0F,
+						TextureManager.bindTexture("desc_line_split", TooltipTextures.LINE_SPLIT);
+						Drawer.drawQuad(entry.getX() + Dimens.px(78.0F), entry.getY() + Dimens.px(184.0F)
+								- Dimens.px(y), Dimens.px(370.0F), Dimens.px(2.0F), 1.0F,
 								1.0F, 1.0F, entry.hoverProgress);
 						int statIndex = 0;
 						int rowOffset = 0;
@@ -145,23 +147,23 @@ public class ItemTooltipPanel {
 
 							// the first two stats are drawn as bars
 							if (statIndex < 2) {
-								RenderUtils.drawText(
-										Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(),
-										entry.getX() + Scale.px(92.0F),
-										entry.getY() + Scale.px(90 + rowOffset) - Scale.px(y),
-										Scale.px(2.0F), Colors.TEXT.getColor());
-								RenderUtils.drawText(
-										Fonts.FONT_RobotoMedium_12.getFontContainer(), valueText,
-										entry.getX() + Scale.px(431.0F
-												- (Fonts.FONT_RobotoMedium_12.getFontContainer().measure(valueText)
+								Drawer.drawString(
+										ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(),
+										entry.getX() + Dimens.px(92.0F),
+										entry.getY() + Dimens.px(90 + rowOffset) - Dimens.px(y),
+										Dimens.px(2.0F), Colors.TEXT.getColor());
+								Drawer.drawString(
+										ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueText,
+										entry.getX() + Dimens.px(431.0F
+												- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer().measure(valueText)
 														* 2.0F)),
-										entry.getY() + Scale.px(90 + rowOffset) - Scale.px(y),
-										Scale.px(2.0F), valueColor.getColor());
-								TextureManager.bind("desc_line_empty", TooltipTextures.LINE_EMPTY);
-								RenderUtils.drawRect(entry.getX() + Scale.px(94.0F),
-										entry.getY() + Scale.px(114 + rowOffset)
-												- Scale.px(y),
-										Scale.px(338.0F), Scale.px(8.0F), 1.0F, 1.0F, 1.0F,
+										entry.getY() + Dimens.px(90 + rowOffset) - Dimens.px(y),
+										Dimens.px(2.0F), valueColor.getColor());
+								TextureManager.bindTexture("desc_line_empty", TooltipTextures.LINE_EMPTY);
+								Drawer.drawQuad(entry.getX() + Dimens.px(94.0F),
+										entry.getY() + Dimens.px(114 + rowOffset)
+												- Dimens.px(y),
+										Dimens.px(338.0F), Dimens.px(8.0F), 1.0F, 1.0F, 1.0F,
 										entry.hoverProgress);
 
 								// The fill texture follows the same inversion as the value colour.
@@ -172,14 +174,14 @@ public class ItemTooltipPanel {
 										&& stat.getType() != StatType.outBio
 										&& stat.getType() != StatType.outTermo) {
 									if (stat.getNumber() > 0.0F) {
-										TextureManager.bind("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
+										TextureManager.bindTexture("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
 									} else {
-										TextureManager.bind("desc_line_full_minus", TooltipTextures.LINE_FULL_MINUS);
+										TextureManager.bindTexture("desc_line_full_minus", TooltipTextures.LINE_FULL_MINUS);
 									}
 								} else if (stat.getNumber() > 0.0F) {
-									TextureManager.bind("desc_line_full_minus", TooltipTextures.LINE_FULL_MINUS);
+									TextureManager.bindTexture("desc_line_full_minus", TooltipTextures.LINE_FULL_MINUS);
 								} else {
-									TextureManager.bind("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
+									TextureManager.bindTexture("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
 								}
 
 								float subScaleValue;
@@ -194,142 +196,142 @@ public class ItemTooltipPanel {
 											/ stat.getType().getValue();
 								}
 
-								RenderUtils.drawRect(entry.getX() + Scale.px(94.0F),
-										entry.getY() + Scale.px(114 + rowOffset)
-												- Scale.px(y),
-										Scale.px(338.0F * subScaleValue), Scale.px(8.0F), 1.0F, 1.0F, 1.0F,
+								Drawer.drawQuad(entry.getX() + Dimens.px(94.0F),
+										entry.getY() + Dimens.px(114 + rowOffset)
+												- Dimens.px(y),
+										Dimens.px(338.0F * subScaleValue), Dimens.px(8.0F), 1.0F, 1.0F, 1.0F,
 										entry.hoverProgress);
 								rowOffset += 40;
 							} else if (stat.getType() == StatType.typeItem) {
 								// A typeItem stat whose number truncates to 0 draws only a divider
 								// and takes 16. Otherwise it takes 16 plus a 31-high row.
 								if ((int) stat.getNumber() != 0) {
-									TextureManager.bind("desc_line_split", TooltipTextures.LINE_SPLIT);
-									RenderUtils.drawRect(entry.getX() + Scale.px(78.0F),
-											entry.getY() + Scale.px(205 + rowOffset)
-													- Scale.px(y),
-											Scale.px(370.0F), Scale.px(2.0F), 1.0F, 1.0F, 1.0F,
+									TextureManager.bindTexture("desc_line_split", TooltipTextures.LINE_SPLIT);
+									Drawer.drawQuad(entry.getX() + Dimens.px(78.0F),
+											entry.getY() + Dimens.px(205 + rowOffset)
+													- Dimens.px(y),
+											Dimens.px(370.0F), Dimens.px(2.0F), 1.0F, 1.0F, 1.0F,
 											entry.hoverProgress);
 									rowOffset += 16;
-									RenderUtils.drawText(
-											Fonts.FONT_RobotoMedium_12.getFontContainer(),
+									Drawer.drawString(
+											ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 											stat.getType().getName() + stat.getSuffix(),
-											entry.getX() + Scale.px(92.0F),
-											entry.getY() + Scale.px(205 + rowOffset)
-													- Scale.px(y),
-											Scale.px(2.0F), Palette.SUBTEXT.getColor());
+											entry.getX() + Dimens.px(92.0F),
+											entry.getY() + Dimens.px(205 + rowOffset)
+													- Dimens.px(y),
+											Dimens.px(2.0F), Palette.SUBTEXT.getColor());
 									if (stat.getLabel() == null) {
-										RenderUtils.drawText(
-												Fonts.FONT_RobotoMedium_12.getFontContainer(),
+										Drawer.drawString(
+												ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 												stat.getType().getEnding(),
-												entry.getX() + Scale.px(431.0F
-														- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+												entry.getX() + Dimens.px(431.0F
+														- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
 																.measure(stat.getType().getEnding()) * 2.0F)),
-												entry.getY() + Scale.px(205 + rowOffset)
-														- Scale.px(y),
-												Scale.px(2.0F), TextColor.HIGHLIGHT.getColor());
+												entry.getY() + Dimens.px(205 + rowOffset)
+														- Dimens.px(y),
+												Dimens.px(2.0F), TextColor.HIGHLIGHT.getColor());
 									} else {
-										RenderUtils.drawText(
-												Fonts.FONT_RobotoMedium_12.getFontContainer(),
+										Drawer.drawString(
+												ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 												stat.getLabel(),
-												entry.getX() + Scale.px(431.0F
-														- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+												entry.getX() + Dimens.px(431.0F
+														- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
 																.measure(stat.getLabel()) * 2.0F)),
-												entry.getY() + Scale.px(205 + rowOffset)
-														- Scale.px(y),
-												Scale.px(2.0F), TextColor.HIGHLIGHT.getColor());
+												entry.getY() + Dimens.px(205 + rowOffset)
+														- Dimens.px(y),
+												Dimens.px(2.0F), TextColor.HIGHLIGHT.getColor());
 									}
 
 									rowOffset += 31;
 								} else {
-									TextureManager.bind("desc_line_split", TooltipTextures.LINE_SPLIT);
-									RenderUtils.drawRect(entry.getX() + Scale.px(78.0F),
-											entry.getY() + Scale.px(205 + rowOffset)
-													- Scale.px(y),
-											Scale.px(370.0F), Scale.px(2.0F), 1.0F, 1.0F, 1.0F,
+									TextureManager.bindTexture("desc_line_split", TooltipTextures.LINE_SPLIT);
+									Drawer.drawQuad(entry.getX() + Dimens.px(78.0F),
+											entry.getY() + Dimens.px(205 + rowOffset)
+													- Dimens.px(y),
+											Dimens.px(370.0F), Dimens.px(2.0F), 1.0F, 1.0F, 1.0F,
 											entry.hoverProgress);
 									rowOffset += 16;
 								}
 							} else if (stat.getType() == StatType.bindItem) {
-								RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+								Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 										stat.getType().getName() + stat.getSuffix(),
-										entry.getX() + Scale.px(92.0F),
-										entry.getY() + Scale.px(205 + rowOffset)
-												- Scale.px(y),
-										Scale.px(2.0F), Palette.SUBTEXT.getColor());
+										entry.getX() + Dimens.px(92.0F),
+										entry.getY() + Dimens.px(205 + rowOffset)
+												- Dimens.px(y),
+										Dimens.px(2.0F), Palette.SUBTEXT.getColor());
 								// The number is truncated to an int. With 1, the ending is shown
 								// only when the stack has a non-empty personalOwner, and the fixed
 								// text is shown otherwise. Any value other than 1 or 2 gets the
 								// other fixed text.
 								if ((int) stat.getNumber() == 2) {
-									RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+									Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 											stat.getType().getEnding(),
-											entry.getX() + Scale.px(431.0F
-													- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+											entry.getX() + Dimens.px(431.0F
+													- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
 															.measure(stat.getType().getEnding()) * 2.0F)),
-											entry.getY() + Scale.px(205 + rowOffset)
-													- Scale.px(y),
-											Scale.px(2.0F), Colors.TEXT.getColor());
+											entry.getY() + Dimens.px(205 + rowOffset)
+													- Dimens.px(y),
+											Dimens.px(2.0F), Colors.TEXT.getColor());
 								} else if ((int) stat.getNumber() == 1) {
 									String var18;
 
 									if ((stack != null) && stack.hasKey("personalOwner")
 											&& !stack.getString("personalOwner").equals("")) {
-										RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+										Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 												stat.getType().getEnding(),
-												entry.getX() + Scale.px(431.0F
-														- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+												entry.getX() + Dimens.px(431.0F
+														- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
 																.measure(stat.getType().getEnding()) * 2.0F)),
-												entry.getY() + Scale.px(205 + rowOffset)
-														- Scale.px(y),
-												Scale.px(2.0F), Colors.TEXT.getColor());
+												entry.getY() + Dimens.px(205 + rowOffset)
+														- Dimens.px(y),
+												Dimens.px(2.0F), Colors.TEXT.getColor());
 									} else {
 										var18 = "Можно передать, пока не используешь";
-										RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+										Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 												var18,
 												entry.getX() + Scale
-														.px(431.0F - (Fonts.FONT_RobotoMedium_12
+														.px(431.0F - (ButtonIcon.FONT_RobotoMedium_12
 																.getFontContainer().measure(var18) * 2.0F)),
-												entry.getY() + Scale.px(205 + rowOffset)
-														- Scale.px(y),
-												Scale.px(2.0F), Colors.TEXT.getColor());
+												entry.getY() + Dimens.px(205 + rowOffset)
+														- Dimens.px(y),
+												Dimens.px(2.0F), Colors.TEXT.getColor());
 									}
 								} else {
 									String transferText = "Можно передать";
-									RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
-											transferText, entry.getX() + Scale.px(431.0F
-													- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+									Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
+											transferText, entry.getX() + Dimens.px(431.0F
+													- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
 															.measure(transferText) * 2.0F)),
-											entry.getY() + Scale.px(205 + rowOffset)
-													- Scale.px(y),
-											Scale.px(2.0F), Colors.TEXT.getColor());
+											entry.getY() + Dimens.px(205 + rowOffset)
+													- Dimens.px(y),
+											Dimens.px(2.0F), Colors.TEXT.getColor());
 								}
 
 								rowOffset += 31;
 							} else {
-								RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+								Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 										stat.getType().getName() + stat.getSuffix(),
-										entry.getX() + Scale.px(92.0F),
-										entry.getY() + Scale.px(205 + rowOffset)
-												- Scale.px(y),
-										Scale.px(2.0F), Palette.SUBTEXT.getColor());
+										entry.getX() + Dimens.px(92.0F),
+										entry.getY() + Dimens.px(205 + rowOffset)
+												- Dimens.px(y),
+										Dimens.px(2.0F), Palette.SUBTEXT.getColor());
 								if (stat.getLabel() == null) {
-									RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
-											valueText, entry.getX() + Scale.px(431.0F
-													- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+									Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
+											valueText, entry.getX() + Dimens.px(431.0F
+													- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
 															.measure(valueText) * 2.0F)),
-											entry.getY() + Scale.px(205 + rowOffset)
-													- Scale.px(y),
-											Scale.px(2.0F), Colors.TEXT.getColor());
+											entry.getY() + Dimens.px(205 + rowOffset)
+													- Dimens.px(y),
+											Dimens.px(2.0F), Colors.TEXT.getColor());
 								} else {
-									RenderUtils.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+									Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 											stat.getLabel(),
-											entry.getX() + Scale.px(431.0F
-													- (Fonts.FONT_RobotoMedium_12.getFontContainer()
+											entry.getX() + Dimens.px(431.0F
+													- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
 															.measure(stat.getLabel()) * 2.0F)),
-											entry.getY() + Scale.px(205 + rowOffset)
-													- Scale.px(y),
-											Scale.px(2.0F), Colors.TEXT.getColor());
+											entry.getY() + Dimens.px(205 + rowOffset)
+													- Dimens.px(y),
+											Dimens.px(2.0F), Colors.TEXT.getColor());
 								}
 
 								rowOffset += 31;
@@ -344,25 +346,25 @@ public class ItemTooltipPanel {
 							}
 						}
 
-						TextureManager.bind("desc_key", TooltipTextures.KEY);
+						TextureManager.bindTexture("desc_key", TooltipTextures.KEY);
 						// The hint is placed from the target tooltipHeight, not the animated
 						// height, so it sits 36 above the final bottom edge.
-						RenderUtils.drawRect(
-								entry.getX() + Scale.px(94.0F),
-								entry.getY() + Scale.px(tooltipHeight - 36)
-										- Scale.px(y),
-								Scale.px(48.0F), Scale.px(20.0F), 1.0F, 1.0F, 1.0F,
+						Drawer.drawQuad(
+								entry.getX() + Dimens.px(94.0F),
+								entry.getY() + Dimens.px(tooltipHeight - 36)
+										- Dimens.px(y),
+								Dimens.px(48.0F), Dimens.px(20.0F), 1.0F, 1.0F, 1.0F,
 								entry.hoverProgress);
-						RenderUtils.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
-								"SHIFT", entry.getX() + Scale.px(99.0F),
-								entry.getY() + Scale.px(tooltipHeight - 36)
-										- Scale.px(y),
-								Scale.px(2.0F), Colors.TEXT.getColor());
-						RenderUtils.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
-								"- Описание", entry.getX() + Scale.px(147.0F),
-								entry.getY() + Scale.px(tooltipHeight - 36)
-										- Scale.px(y),
-								Scale.px(2.0F), Colors.TEXT.getColor());
+						Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
+								"SHIFT", entry.getX() + Dimens.px(99.0F),
+								entry.getY() + Dimens.px(tooltipHeight - 36)
+										- Dimens.px(y),
+								Dimens.px(2.0F), Colors.TEXT.getColor());
+						Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
+								"- Описание", entry.getX() + Dimens.px(147.0F),
+								entry.getY() + Dimens.px(tooltipHeight - 36)
+										- Dimens.px(y),
+								Dimens.px(2.0F), Colors.TEXT.getColor());
 					}
 				} else {
 					String description = entry.getItem().getOwner().getDescription();
@@ -378,10 +380,10 @@ public class ItemTooltipPanel {
 					// The description wraps at 40 and starts at 80, with each line 24 below the
 					// last.
 					for (String line : RenderUtils.wrapText(description, 40)) {
-						RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(), line,
-								entry.getX() + Scale.px(92.0F), entry.getY() + Scale.px(80 + lineOffset)
-										- Scale.px(y),
-								Scale.px(2.0F), Colors.TEXT.getColor());
+						Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), line,
+								entry.getX() + Dimens.px(92.0F), entry.getY() + Dimens.px(80 + lineOffset)
+										- Dimens.px(y),
+								Dimens.px(2.0F), Colors.TEXT.getColor());
 						lineOffset += 24;
 					}
 				}

@@ -3,6 +3,8 @@ package fgm;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
+import gui.Drawer;
 
 public class LoaderScreen extends GuiScreen {
     /**
@@ -30,7 +32,7 @@ public class LoaderScreen extends GuiScreen {
         // Scale.update runs.
         this.width = mc.displayWidth;
         this.height = mc.displayHeight;
-        Scale.update();
+        Dimens.update();
         super.initGui();
     }
 
@@ -41,8 +43,8 @@ public class LoaderScreen extends GuiScreen {
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         GlHelper.clear(0x0, 1F);
 
-        Textures.bind("loader_bg", Icons.loaderBg);
-        Drawer.drawTexturedRect(0, 0, Scale.width, Scale.height, 1F, 1F, 1F, 1F);
+        TextureManager.bindTexture("loader_bg", Icons.loaderBg);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1F, 1F, 1F, 1F);
 
         // Pulse the logo's alpha back and forth between 0 and 1
         if (reverse) {
@@ -59,8 +61,8 @@ public class LoaderScreen extends GuiScreen {
             reverse = false;
         }
 
-        Textures.bind("loader_logo", Icons.loaderLogo);
-        Drawer.drawTexturedRect(Scale.scaleX(916F), Scale.scaleY(494F), Scale.scaleSize(89F), Scale.scaleSize(93F), 1F, 1F, 1F, progress);
+        TextureManager.bindTexture("loader_logo", Icons.loaderLogo);
+        Drawer.drawQuad(Dimens.scaleX(916F), Dimens.scaleY(494F), Scale.scaleSize(89F), Scale.scaleSize(93F), 1F, 1F, 1F, progress);
 
         // The logo was drawn with alpha progress; restoring full alpha keeps what super draws
         // opaque.

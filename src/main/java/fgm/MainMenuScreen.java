@@ -8,6 +8,10 @@ import java.util.List;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.ServerData;
+import gui.Dimens;
+import net.minecraft.client.gui.GuiButton;
+import gui.Drawer;
 
 public class MainMenuScreen extends GuiScreen {
 
@@ -32,20 +36,20 @@ public class MainMenuScreen extends GuiScreen {
         Scale.resetGuiScale();
         buttonList.clear();
         // Ids 0 to 3 must match the cases in actionPerformed.
-        selectedButton = new MenuButton(0, "Начать игру", (int)Scale.x(327), (int)Scale.y(523), (int)Scale.width(231), (int)Scale.width(27));
+        selectedButton = new MenuButton(0, "Начать игру", (int)Dimens.x(327), (int)Dimens.y(523), (int)Dimens.width(231), (int)Dimens.width(27));
         buttonList.add(selectedButton);
-        selectedButton = new MenuButton(1, "Настройки",  (int)Scale.x(327), (int)Scale.y(563), (int)Scale.width(204), (int)Scale.width(27));
+        selectedButton = new MenuButton(1, "Настройки",  (int)Dimens.x(327), (int)Dimens.y(563), (int)Dimens.width(204), (int)Dimens.width(27));
         buttonList.add(selectedButton);
-        selectedButton = new MenuButton(2, "Выйти",  (int)Scale.x(327), (int)Scale.y(632), (int)Scale.width(121), (int)Scale.width(27));
+        selectedButton = new MenuButton(2, "Выйти",  (int)Dimens.x(327), (int)Dimens.y(632), (int)Dimens.width(121), (int)Dimens.width(27));
         buttonList.add(selectedButton);
-        selectedButton = new MenuButton(3, "Админ панель",  (int)Scale.x(327), (int)Scale.y(701), (int)Scale.width(121), (int)Scale.width(27));
+        selectedButton = new MenuButton(3, "Админ панель",  (int)Dimens.x(327), (int)Dimens.y(701), (int)Dimens.width(121), (int)Dimens.width(27));
         buttonList.add(selectedButton);
         // The raw cast holds because the list was cleared and given only MenuButtons. Any other
         // Button type added here would throw ClassCastException.
         for (MenuButton button : (List<MenuButton>) (List) buttonList) {
 
             button.setEnabled(true);
-            button.setFont(Fonts.FONT_EuropeExt);
+            button.setFont(ButtonIcon.FONT_EuropeExt);
             button.setColor(BUTTON_COLOR);
             button.setHoverColor(BUTTON_HOVER_COLOR);
             button.setVisible(true);
@@ -74,14 +78,14 @@ public class MainMenuScreen extends GuiScreen {
         // translucent textures.
         GL11.glBlendFunc(770, 771);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        Textures.bind("mainmenu_background", Resources.BACKGROUND_LOCATION);
-        Renderer.drawTexturedRect(0, 0, Scale.screenWidth, Scale.screenHeight, 1, 1, 1, 1);
-        Renderer.setColor(Resources.LOGO, Scale.x(321), Scale.y(385), Scale.width(572), Scale.width(57));
+        TextureManager.bindTexture("mainmenu_background", Resources.BACKGROUND_LOCATION);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 1);
+        Renderer.setColor(Resources.LOGO, Dimens.x(321), Dimens.y(385), Dimens.width(572), Dimens.width(57));
         // fadeProgress eases from 0, reset in initGui, toward 1 every frame, so the string fades
         // in again each time the menu opens.
         fadeProgress = Easing.ease(fadeProgress, 1f, .02f, .01f);
         ScreenEffects.drawString(1, fadeProgress);
-        Renderer.drawLogo(Resources.TITLE, Scale.x(908), 0, Scale.pixel(1012, 0), Scale.screenHeight);
+        Renderer.drawLogo(Resources.TITLE, Dimens.x(908), 0, Scale.pixel(1012, 0), Dimens.screenHeight);
         // Resets the colour and blend state so the buttons drawn by super.drawScreen are not
         // tinted by the calls above.
         GL11.glColor4f(1, 1, 1, 1);
@@ -90,7 +94,7 @@ public class MainMenuScreen extends GuiScreen {
     }
 
     @Override
-    protected void actionPerformed(Button button) {
+    protected void actionPerformed(GuiButton button) {
         switch (button.id) {
             case 0:
                 if (!connecting && (Minecraft.getMinecraft().getSession() == null || Minecraft.getMinecraft().getSession().getUsername() == null)) {

@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 @Getter
 @Setter
@@ -70,15 +72,15 @@ public class MenuButton extends GuiButton implements ButtonAction {
    @Override
    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
       {
-         Renderer.drawTexture("background", Textures.BACKGROUND);
-         RenderUtil.drawQuad(
+         TextureManager.bindTexture("background", Textures.BACKGROUND);
+         Drawer.drawQuad(
                  this.posX - this.hoverOffset, this.posY,
                  this.width + this.hoverOffset + this.hoverOffset,
                  this.height,
                  this.scaleHover, this.scaleActive, 0.4f, this.scaleTwo);
       }
-      Renderer.drawTexture("backgroundHover", Textures.BACKGROUND_HOVER);
-      RenderUtil.drawQuad(this.posX - this.hoverOffset, this.posY,
+      TextureManager.bindTexture("backgroundHover", Textures.BACKGROUND_HOVER);
+      Drawer.drawQuad(this.posX - this.hoverOffset, this.posY,
               (this.width + this.hoverOffset + this.hoverOffset), this.height,
               this.scaleHover, this.scaleActive, 0.4f, 1f);
       // The hover area is widened by hoverOffset on both sides: posX 50, width 100 and hoverOffset
@@ -89,12 +91,12 @@ public class MenuButton extends GuiButton implements ButtonAction {
          // back toward 0 and the style's alpha.
          scaleTwo = Easing.ease(scaleTwo, 1,  (float)0.07, (float) 0.06);
          scaleOne = Easing.ease(scaleOne, 233, 0.08F, 0.06F);
-         RenderUtil.drawText(this.actionSlot.getFontContainer(), this.keyText,
-                 this.posX + (this.width / 2.0F - Scaling.scale(this.actionSlot.getFontContainer()
+         Drawer.drawString(this.actionSlot.getFontContainer(), this.keyText,
+                 this.posX + (this.width / 2.0F - Dimens.scale(this.actionSlot.getFontContainer()
                           .getStringWidth(this.keyText))),
                  this.posY
-                         + Scaling.scale(9.0F),
-                 Scaling.scale(2.0F), this.buttonIcon.getColor((int) scaleOne).getRGB());
+                         + Dimens.scale(9.0F),
+                 Dimens.scale(2.0F), this.buttonIcon.getColor((int) scaleOne).getRGB());
 
          // The hovered flag makes playHover fire once per entry rather than every frame; the else
          // branch clears it so the next entry plays again.
@@ -105,12 +107,12 @@ public class MenuButton extends GuiButton implements ButtonAction {
       } else {
          scaleTwo = Easing.ease(scaleTwo, 0,  (float)-0.07, (float) -0.06);
          scaleOne = Easing.ease(scaleOne, getButtonStyle().getAlpha(), -0.1f, -0.08f);
-         RenderUtil.drawText(this.actionSlot.getFontContainer(), this.keyText,
-                 this.posX + (this.width / 2.0F - Scaling.scale(this.actionSlot.getFontContainer()
+         Drawer.drawString(this.actionSlot.getFontContainer(), this.keyText,
+                 this.posX + (this.width / 2.0F - Dimens.scale(this.actionSlot.getFontContainer()
                          .getStringWidth(this.keyText))),
                  this.posY
-                         + Scaling.scale(9.0F),
-                        Scaling.scale(2.0F), this.buttonIcon.getColor((int) scaleOne).getRGB());
+                         + Dimens.scale(9.0F),
+                        Dimens.scale(2.0F), this.buttonIcon.getColor((int) scaleOne).getRGB());
 
          hovered = false;
       }

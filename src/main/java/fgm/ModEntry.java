@@ -9,8 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
+import gui.Module;
+import gui.ModuleSide;
+import gui.ModRegistry;
 
-public class ModEntry extends ModBase {
+public class ModEntry extends Module {
 	
 	public static int mouseoverGuild = -1;
 	public static int mouseoverGamer = -1;
@@ -26,7 +29,7 @@ public class ModEntry extends ModBase {
 	public static ConcurrentHashMap<String, Guild> rareStrings = new ConcurrentHashMap<>();
 	public static List<String> itemIDs = new ArrayList<String>();
 	
-	public ModEntry(String file, ModLibrary dll) {
+	public ModEntry(String file, ModuleSide dll) {
 		super(file, dll);
 	}
 	
@@ -164,7 +167,7 @@ public class ModEntry extends ModBase {
 
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
-		EventRegistry.register(this);
+		ModRegistry.register(this);
 		drawBox = new DrawBoxThread();
 		drawBox.start();
 		gTabs = new GuildTabsThread();

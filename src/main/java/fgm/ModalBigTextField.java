@@ -8,6 +8,9 @@ import lombok.Generated;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import gui.Dimens;
+import net.minecraft.client.Minecraft;
+import gui.Drawer;
 
 @Data
 public class ModalBigTextField {
@@ -25,15 +28,15 @@ public class ModalBigTextField {
 
     public void init() {
         this.modalButtons.clear();
-        ModalButton Button = new ModalButton(1, this.buttonText, (int)Scale.scaleX(682.0F), (int)Scale.scaleY(636.0F), (int)Scale.scaleY(557.0F), (int)Scale.scaleY(48.0F));
+        ModalButton Button = new ModalButton(1, this.buttonText, (int)Dimens.scaleX(682.0F), (int)Dimens.scaleY(636.0F), (int)Dimens.scaleY(557.0F), (int)Dimens.scaleY(48.0F));
         Button.setVisible(false);
-        Button.setFont(FontPreset.FONT_RobotoMedium_16);
+        Button.setFont(ButtonIcon.FONT_RobotoMedium_16);
         Button.setText(Color2.WHITE);
         Button.setEnabled(true);
         Button.setClickSound("button_click2");
         Button.setHoverSound("button_hover1");
         this.modalButtons.add(Button);
-        this.bigTextField = new BigTextField(FontPreset.FONT_RobotoMedium_14, (int)Scale.scaleX(697.0F), (int)Scale.scaleY(465.0F), (int)Scale.scaleY(527.0F), (int)Scale.scaleY(163.0F), (int)Scale.scaleY(2.0F));
+        this.bigTextField = new BigTextField(ButtonIcon.FONT_RobotoMedium_14, (int)Dimens.scaleX(697.0F), (int)Dimens.scaleY(465.0F), (int)Dimens.scaleY(527.0F), (int)Dimens.scaleY(163.0F), (int)Dimens.scaleY(2.0F));
         this.bigTextField.active = true;
         this.bigTextField.setText(this.description);
         this.bigTextField.setMaxLength(300);
@@ -46,42 +49,42 @@ public class ModalBigTextField {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         if (ModalFlag.open && this.isActive()) {
             GlHelper.drawQuad(0, 1.0F);
-            Renderer.drawTexture("modals_dark_bg", Icons.ICON_DARK_BG);
-            QuadRenderer.drawRect(0.0D, 0.0D, Scale.screenWidth, Scale.screenHeight, 1.0F, 1.0F, 1.0F, 0.99F);
+            TextureManager.bindTexture("modals_dark_bg", Icons.ICON_DARK_BG);
+            Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, 0.99F);
             GlHelper.setAlpha(1.0F);
             // blending off while the opaque panel and text field are drawn
             GL11.glDisable(3042);
-            Renderer.drawTexture("modals_bg", Icons.ICON_BG);
-            QuadRenderer.drawRect((double) Scale.scaleX(658.0F), (double) Scale.scaleY(348.0F), (double) Scale.scaleY(605.0F), (double) Scale.scaleY(384.0F), 0.9F, 0.9F, 0.9F, 1.0F);
-            Renderer.drawTexture("modals_textfield_bg", Icons.ICON_TEXTFIELD_BG);
+            TextureManager.bindTexture("modals_bg", Icons.ICON_BG);
+            Drawer.drawQuad((double) Dimens.scaleX(658.0F), (double) Dimens.scaleY(348.0F), (double) Dimens.scaleY(605.0F), (double) Dimens.scaleY(384.0F), 0.9F, 0.9F, 0.9F, 1.0F);
+            TextureManager.bindTexture("modals_textfield_bg", Icons.ICON_TEXTFIELD_BG);
             if (this.warn) {
-                QuadRenderer.drawRect((double) Scale.scaleX(682.0F), (double) Scale.scaleY(452.0F), (double) Scale.scaleY(557.0F), (double) Scale.scaleY(168.0F), 1.0F, 0.5F, 0.5F, 1.0F);
+                Drawer.drawQuad((double) Dimens.scaleX(682.0F), (double) Dimens.scaleY(452.0F), (double) Dimens.scaleY(557.0F), (double) Dimens.scaleY(168.0F), 1.0F, 0.5F, 0.5F, 1.0F);
             } else {
-                QuadRenderer.drawRect((double) Scale.scaleX(682.0F), (double) Scale.scaleY(452.0F), (double) Scale.scaleY(557.0F), (double) Scale.scaleY(168.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                Drawer.drawQuad((double) Dimens.scaleX(682.0F), (double) Dimens.scaleY(452.0F), (double) Dimens.scaleY(557.0F), (double) Dimens.scaleY(168.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
 
             GL11.glEnable(3042);
             if (!this.tfClicked) {
-                QuadRenderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), this.getDefaultTextTF(), Scale.scaleX(699.0F), Scale.scaleY(469.0F), Scale.scaleY(2.0F), Color2.PLACEHOLDER.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.getDefaultTextTF(), Dimens.scaleX(699.0F), Dimens.scaleY(469.0F), Dimens.scaleY(2.0F), Color2.PLACEHOLDER.getColor());
             }
 
-            if (this.isPointInRect(mouseX, mouseY, (int)Scale.scaleX(1215.0F), (int)Scale.scaleY(348.0F), (int)Scale.scaleY(48.0F), (int)Scale.scaleY(48.0F))) {
-                Renderer.drawTexture("modals_close_bg", Icons.ICON_CLOSE_BG);
-                QuadRenderer.drawRect((double) Scale.scaleX(1215.0F), (double) Scale.scaleY(348.0F), (double) Scale.scaleY(48.0F), (double) Scale.scaleY(48.0F), 0.3F, 0.3F, 0.3F, 0.99F);
+            if (this.isPointInRect(mouseX, mouseY, (int)Dimens.scaleX(1215.0F), (int)Dimens.scaleY(348.0F), (int)Dimens.scaleY(48.0F), (int)Dimens.scaleY(48.0F))) {
+                TextureManager.bindTexture("modals_close_bg", Icons.ICON_CLOSE_BG);
+                Drawer.drawQuad((double) Dimens.scaleX(1215.0F), (double) Dimens.scaleY(348.0F), (double) Dimens.scaleY(48.0F), (double) Dimens.scaleY(48.0F), 0.3F, 0.3F, 0.3F, 0.99F);
             } else {
-                Renderer.drawTexture("modals_close_bg", Icons.ICON_CLOSE_BG);
-                QuadRenderer.drawRect((double) Scale.scaleX(1215.0F), (double) Scale.scaleY(348.0F), (double) Scale.scaleY(48.0F), (double) Scale.scaleY(48.0F), 0.21F, 0.21F, 0.21F, 0.99F);
+                TextureManager.bindTexture("modals_close_bg", Icons.ICON_CLOSE_BG);
+                Drawer.drawQuad((double) Dimens.scaleX(1215.0F), (double) Dimens.scaleY(348.0F), (double) Dimens.scaleY(48.0F), (double) Dimens.scaleY(48.0F), 0.21F, 0.21F, 0.21F, 0.99F);
             }
 
-            Renderer.drawTexture("modals_close_icon", Icons.ICON_CLOSE);
-            QuadRenderer.drawRect((double) Scale.scaleX(1231.0F), (double) Scale.scaleY(364.0F), (double) Scale.scaleY(16.0F), (double) Scale.scaleY(16.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-            QuadRenderer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), this.mainText, Scale.scaleX(680.0F), Scale.scaleY(396.0F), Scale.scaleY(2.0F), Color2.WHITE.getColor());
+            TextureManager.bindTexture("modals_close_icon", Icons.ICON_CLOSE);
+            Drawer.drawQuad((double) Dimens.scaleX(1231.0F), (double) Dimens.scaleY(364.0F), (double) Dimens.scaleY(16.0F), (double) Dimens.scaleY(16.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(680.0F), Dimens.scaleY(396.0F), Dimens.scaleY(2.0F), Color2.WHITE.getColor());
             if (this.warn) {
-                QuadRenderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Должно содержать менее 300 символов", Scale.scaleX(680.0F), Scale.scaleY(422.0F), Scale.scaleY(2.0F), Color2.RED.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Должно содержать менее 300 символов", Dimens.scaleX(680.0F), Dimens.scaleY(422.0F), Dimens.scaleY(2.0F), Color2.RED.getColor());
             }
 
             for (ModalButton Button : this.modalButtons) {
-                Button.drawButton(Mouse.getPosition(), mouseX, mouseY);
+                Button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             }
 
             if (this.bigTextField.getText().length() != 0) {
@@ -106,10 +109,10 @@ public class ModalBigTextField {
         if (ModalFlag.open && this.isActive()) {
             this.bigTextField.mouseClicked(mouseX, mouseY, mouseButton);
             // a click outside the panel and below the top strip closes the modal
-            if (!this.isPointInRect(mouseX, mouseY, (int) Scale.scaleX(658.0F), (int) Scale.scaleY(348.0F), (int) Scale.scaleY(605.0F), (int) Scale.scaleY(384.0F)) && !this.isPointInRect(mouseX, mouseY, 0, 0, Scale.screenWidth, (int)Scale.scaleY(72.0F))) {
+            if (!this.isPointInRect(mouseX, mouseY, (int) Dimens.scaleX(658.0F), (int) Dimens.scaleY(348.0F), (int) Dimens.scaleY(605.0F), (int) Dimens.scaleY(384.0F)) && !this.isPointInRect(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int)Dimens.scaleY(72.0F))) {
                 ModalFlag.open = false;
                 this.setActive(false);
-            } else if (this.isPointInRect(mouseX, mouseY, (int)Scale.scaleX(1215.0F), (int)Scale.scaleY(348.0F), (int)Scale.scaleY(48.0F), (int)Scale.scaleY(48.0F))) {
+            } else if (this.isPointInRect(mouseX, mouseY, (int)Dimens.scaleX(1215.0F), (int)Dimens.scaleY(348.0F), (int)Dimens.scaleY(48.0F), (int)Dimens.scaleY(48.0F))) {
                 ModalFlag.open = false;
                 this.setActive(false);
             } else {
@@ -122,7 +125,7 @@ public class ModalBigTextField {
 
                         if (button.getClickAction() != null) {
                             button.getClickAction().run();
-                            button.func_146113_a(Mouse.getPosition().getSoundHandler());
+                            button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                         }
                     }
                 }

@@ -6,6 +6,8 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 @Getter
 @Setter
@@ -66,9 +68,9 @@ public class ModalButton extends GuiButton {
             GL11.glEnable(3042);
 
             // Offset from x: width 100, scaled string width 30 and scale 1 give 100/2 - 30 = 20.
-            float textX = width / 2f - ScaleUtil.scale(fontProvider.getFontContainer().getStringWidth(buttonText)) * scale;
-            TextRenderer.drawString(fontProvider.getFontContainer(), buttonText,
-                    x + textX, y + ScaleUtil.scale(13.0F), ScaleUtil.scale(2.0F), ThemeColor.TEXT.getRGB());
+            float textX = width / 2f - Dimens.scale(fontProvider.getFontContainer().getStringWidth(buttonText)) * scale;
+            Drawer.drawString(fontProvider.getFontContainer(), buttonText,
+                    x + textX, y + Dimens.scale(13.0F), Dimens.scale(2.0F), ThemeColor.TEXT.getRGB());
 
             // Latch so the hover sound plays once per entry into the button, not every frame. It
             // resets at line 79 once the pointer leaves or the button is disabled.
@@ -82,9 +84,9 @@ public class ModalButton extends GuiButton {
             // GL_BLEND
             GL11.glEnable(3042);
 
-            float textX = width / 2f - ScaleUtil.scale(fontProvider.getFontContainer().getStringWidth(buttonText)) * scale;
-            TextRenderer.drawString(fontProvider.getFontContainer(), buttonText,
-                    x + textX, y + ScaleUtil.scale(13.0F), ScaleUtil.scale(2.0F), ThemeColor.TEXT.getRGB());
+            float textX = width / 2f - Dimens.scale(fontProvider.getFontContainer().getStringWidth(buttonText)) * scale;
+            Drawer.drawString(fontProvider.getFontContainer(), buttonText,
+                    x + textX, y + Dimens.scale(13.0F), Dimens.scale(2.0F), ThemeColor.TEXT.getRGB());
 
             hoverPlayed = false;
         }

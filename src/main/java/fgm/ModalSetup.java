@@ -11,6 +11,7 @@ package fgm;
 import java.util.ArrayList;
 import java.util.List;
 import lombok.NonNull;
+import gui.Dimens;
 
 public class ModalSetup implements MenuPage {
 
@@ -58,10 +59,10 @@ public class ModalSetup implements MenuPage {
         for (int i = 0; i < 6; i++) {
             // The id is the list size before adding, so ids follow the insertion order.
             CategoryButton baton = new CategoryButton(scrollingMenu.getButtonList().size(),
-                    (int) Scaler.scaleX(382.0F),
-                    (int) Scaler.scale(238 + yOffset),
-                    (int) Scaler.scale(56.0F),
-                    (int) Scaler.scale(56.0F));
+                    (int) Dimens.scaleX(382.0F),
+                    (int) Dimens.scale(238 + yOffset),
+                    (int) Dimens.scale(56.0F),
+                    (int) Dimens.scale(56.0F));
             baton.setEnabled(true);
             baton.setAlpha(0.0F);
             baton.setClickSound("button_click2");

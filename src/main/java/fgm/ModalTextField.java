@@ -10,6 +10,8 @@ import lombok.Setter;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Equality and hash code cover every field, including the mutable active, error and button list,
@@ -50,7 +52,7 @@ public class ModalTextField {
         // The click loop in mouseClicked does not check visibility, so clicks inside this button's
         // bounds still run its action.
         clickButton.setVisible(false);
-        clickButton.setButtonFont(Fonts.FONT_RobotoMedium_16);
+        clickButton.setButtonFont(ButtonIcon.FONT_RobotoMedium_16);
         clickButton.setTextColor(Colors.PRIMARY);
         clickButton.setHoverable(true);
         clickButton.setClickSound("button_click2");
@@ -58,7 +60,7 @@ public class ModalTextField {
 
         modalButtons.add(clickButton);
 
-        this.fGuiTextField = new FGuiTextField(Fonts.FONT_RobotoMedium_14,
+        this.fGuiTextField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_14,
                 Dimens.width(755),
                 Dimens.height(512),
                 Dimens.height(411),
@@ -97,8 +99,8 @@ public class ModalTextField {
             RenderState.set(0, 1.0F);
 
             // darken the whole screen behind the modal
-            Textures.bind("squad_modal_dark", ModalTextures.DARK);
-            RenderUtil.drawTexture(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight,
+            TextureManager.bindTexture("squad_modal_dark", ModalTextures.DARK);
+            Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, 0.99F);
 
             RenderState.set(1.0F);
@@ -107,23 +109,23 @@ public class ModalTextField {
             // and it is turned back on before the close button.
             GL11.glDisable(3042);
 
-            Textures.bind("squad_modal_bg", ModalTextures.BACKGROUND);
-            RenderUtil.drawTexture(Dimens.width(731),
+            TextureManager.bindTexture("squad_modal_bg", ModalTextures.BACKGROUND);
+            Drawer.drawQuad(Dimens.width(731),
                     Dimens.height(408),
                     Dimens.height(459),
                     Dimens.height(264),
                     0.9F, 0.9F, 0.9F, 1.0F);
 
             if (error) {
-                Textures.bind("squad_modal_textfield_error", ModalTextures.TEXTFIELD_ERROR);
-                RenderUtil.drawTexture(Dimens.width(755),
+                TextureManager.bindTexture("squad_modal_textfield_error", ModalTextures.TEXTFIELD_ERROR);
+                Drawer.drawQuad(Dimens.width(755),
                         Dimens.height(512),
                         Dimens.height(411),
                         Dimens.height(48),
                         1.0F, 1.0F, 1.0F, 1.0F);
             } else {
-                Textures.bind("squad_modal_textfield_bg", ModalTextures.TEXTFIELD_BACKGROUND);
-                RenderUtil.drawTexture(Dimens.width(755),
+                TextureManager.bindTexture("squad_modal_textfield_bg", ModalTextures.TEXTFIELD_BACKGROUND);
+                Drawer.drawQuad(Dimens.width(755),
                         Dimens.height(512),
                         Dimens.height(411),
                         Dimens.height(48),
@@ -138,32 +140,32 @@ public class ModalTextField {
                     (int) Dimens.height(408),
                     (int) Dimens.height(48),
                     (int) Dimens.height(48))) {
-                Textures.bind("squad_modal_close_bg", ModalTextures.CLOSE_BACKGROUND);
-                RenderUtil.drawTexture(Dimens.width(1142),
+                TextureManager.bindTexture("squad_modal_close_bg", ModalTextures.CLOSE_BACKGROUND);
+                Drawer.drawQuad(Dimens.width(1142),
                         Dimens.height(408),
                         Dimens.height(48),
                         Dimens.height(48),
                         0.3F, 0.3F, 0.3F, 0.99F);
             } else {
-                Textures.bind("squad_modal_close_bg", ModalTextures.CLOSE_BACKGROUND);
-                RenderUtil.drawTexture(Dimens.width(1142),
+                TextureManager.bindTexture("squad_modal_close_bg", ModalTextures.CLOSE_BACKGROUND);
+                Drawer.drawQuad(Dimens.width(1142),
                         Dimens.height(408),
                         Dimens.height(48),
                         Dimens.height(48),
                         0.21F, 0.21F, 0.21F, 0.99F);
             }
 
-            Textures.bind("squad_modal_close_icon", ModalTextures.CLOSE_ICON);
-            RenderUtil.drawTexture(Dimens.width(1158),
+            TextureManager.bindTexture("squad_modal_close_icon", ModalTextures.CLOSE_ICON);
+            Drawer.drawQuad(Dimens.width(1158),
                     Dimens.height(424),
                     Dimens.height(16),
                     Dimens.height(16),
                     1.0F, 1.0F, 1.0F, 1.0F);
 
             // title is right-aligned to x = 955
-            float titleWidth = Dimens.height(Fonts.FONT_RobotoBold_24.getFontContainer()
+            float titleWidth = Dimens.height(ButtonIcon.FONT_RobotoBold_24.getFontContainer()
                     .getStringWidth(mainText));
-            RenderUtil.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     mainText,
                     Dimens.width(955) - titleWidth,
                     Dimens.height(456),
@@ -172,14 +174,14 @@ public class ModalTextField {
 
             if (warningMessage != null && !warningMessage.isEmpty()) {
                 if (error) {
-                    RenderUtil.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                             warningMessage,
                             Dimens.width(754),
                             Dimens.height(632),
                             Dimens.height(2),
                             Colors.ERROR.getRgb());
                 } else {
-                    RenderUtil.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                             warningMessage,
                             Dimens.width(754),
                             Dimens.height(632),

@@ -11,11 +11,14 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
 import paulscode.sound.SoundSystemConfig;
+import gui.Module;
+import gui.ModuleSide;
+import gui.ModRegistry;
 
 public class ModuleAmbient extends Module
 {
 	//start methods
-	public ModuleAmbient(String strType, ModuleInfo iii) 
+	public ModuleAmbient(String strType, ModuleSide iii) 
 	{
 		super(strType, iii);
 	}
@@ -28,8 +31,8 @@ public class ModuleAmbient extends Module
 		SoundSystemConfig.setNumberNormalChannels(100000);
 		SoundSystemConfig.setNumberStreamingChannels(4);
 		loadAmbients();
-		ModuleItemRegistry.register(new ItemDataOne());
-		ModuleItemRegistry.register(new ItemDataTwo());
+		ModRegistry.register(new ItemDataOne());
+		ModRegistry.register(new ItemDataTwo());
 		System.out.println("Module " + this.getName() + " preInit end");
 	}
 	

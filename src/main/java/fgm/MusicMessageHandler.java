@@ -10,7 +10,7 @@ public class MusicMessageHandler
   /**
    * Always returns null, so no reply message is sent.
    */
-  public IMessage handle(MusicMessage message, MessageContext context)
+  public IMessage handle(EmptyMessage message, MessageContext context)
   {
     return null;
   }
@@ -22,6 +22,6 @@ public class MusicMessageHandler
   public IMessage onMessage(IMessage message, MessageContext context)
   {
     // forwards to the typed handler
-    return handle((MusicMessage) message, context);
+    return handle((EmptyMessage) message, context);
   }
 }

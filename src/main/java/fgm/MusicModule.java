@@ -2,10 +2,12 @@ package fgm;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import net.minecraft.client.Minecraft;
+import gui.Module;
+import gui.ModuleSide;
 
 public class MusicModule extends Module
 {
-  public MusicModule(String talkModifier, ModuleConfig ii)
+  public MusicModule(String talkModifier, ModuleSide ii)
   {
     super(talkModifier, ii);
   }

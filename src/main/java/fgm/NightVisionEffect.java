@@ -5,6 +5,7 @@ import org.lwjglx.opengl.GL12;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 import net.minecraft.util.MathHelper;
+import gui.Dimens;
 
 /**
  * Implements the night vision shader effect. Tint and shader parameters are kept in static fields.
@@ -63,7 +64,7 @@ public class NightVisionEffect {
         }
         // resolution turns gl_FragCoord into 0..1 screen coordinates, so it must match the drawn
         // area in pixels.
-        GL20.glUniform2f(program.getUniformLocation("resolution"), Dimens.width, Dimens.height);
+        GL20.glUniform2f(program.getUniformLocation("resolution"), Dimens.screenWidth, Dimens.screenHeight);
     }
 
     // Re-sets uniform values from a given render state.
@@ -88,7 +89,7 @@ public class NightVisionEffect {
         GL20.glUniform1f(program.getUniformLocation("b"), tintBlue);
         GL20.glUniform1f(program.getUniformLocation("a"), alpha);
         GL20.glUniform1f(program.getUniformLocation("needDistortion"), distortion);
-        GL20.glUniform2f(program.getUniformLocation("resolution"), Dimens.width, Dimens.height);
+        GL20.glUniform2f(program.getUniformLocation("resolution"), Dimens.screenWidth, Dimens.screenHeight);
         // The value stored as maxRadius is uploaded as brightnessMult, which the fragment shader
         // multiplies into the scene color. setUniformValues caps it at 10, and the default is 6.
         GL20.glUniform1f(program.getUniformLocation("brightnessMult"), maxRadius);
@@ -127,7 +128,7 @@ public class NightVisionEffect {
             applyUniforms(state, true);
             firstFrame = false;
         }
-        if (lastWidth != Dimens.width || lastHeight != Dimens.height) {
+        if (lastWidth != Dimens.screenWidth || lastHeight != Dimens.screenHeight) {
             updateUniforms();
         }
         GL20.glUniform1f(program.getUniformLocation("time"), time);

@@ -7,6 +7,8 @@ import java.util.List;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.GuiButton;
+import gui.Drawer;
 
 /**
  * Screen listing every note in NoteStorage.notes as a button, with the selected note's title, body
@@ -122,8 +124,8 @@ public class NotesScreen extends GuiScreen {
 
         Sounds.bindTexture(0, 1.0f);
 
-        Drawer.drawTexture("bg", TextureResource.BACKGROUND);
-        QuadRenderer.drawQuad(
+        TextureManager.bindTexture("bg", TextureResource.BACKGROUND);
+        Drawer.drawQuad(
                 Dimens.dp(0),
                 Dimens.dp(0),
                 Dimens.screenWidth,
@@ -135,8 +137,8 @@ public class NotesScreen extends GuiScreen {
         );
 
         if (isDay) {
-            Drawer.drawTexture("tablet_day", TextureResource.TABLET_DAY);
-            QuadRenderer.drawQuad(
+            TextureManager.bindTexture("tablet_day", TextureResource.TABLET_DAY);
+            Drawer.drawQuad(
                     Dimens.scaledX(487),
                     Dimens.dp(167),
                     Dimens.dp(946),
@@ -147,8 +149,8 @@ public class NotesScreen extends GuiScreen {
                     1.0f
             );
         } else {
-            Drawer.drawTexture("tablet_night", TextureResource.TABLET_NIGHT);
-            QuadRenderer.drawQuad(
+            TextureManager.bindTexture("tablet_night", TextureResource.TABLET_NIGHT);
+            Drawer.drawQuad(
                     Dimens.scaledX(487),
                     Dimens.dp(24),
                     Dimens.dp(977),
@@ -165,8 +167,8 @@ public class NotesScreen extends GuiScreen {
             note = NoteStorage.notes.get(selectedIndex);
         }
 
-        Drawer.drawTexture("bg", TextureResource.BACKGROUND);
-        QuadRenderer.drawQuad(
+        TextureManager.bindTexture("bg", TextureResource.BACKGROUND);
+        Drawer.drawQuad(
                 Dimens.dp(0),
                 Dimens.dp(0),
                 Dimens.screenWidth,
@@ -177,8 +179,8 @@ public class NotesScreen extends GuiScreen {
                 1.0f
         );
 
-        Drawer.drawTexture("tablet_day", TextureResource.TABLET_DAY);
-        QuadRenderer.drawQuad(
+        TextureManager.bindTexture("tablet_day", TextureResource.TABLET_DAY);
+        Drawer.drawQuad(
                 Dimens.scaledX(487),
                 Dimens.dp(167),
                 Dimens.dp(946),
@@ -190,8 +192,8 @@ public class NotesScreen extends GuiScreen {
         );
 
         if (buttons.size() > 11) {
-            Drawer.drawTexture("notes_scroll", TextureResource.NOTES_SCROLL);
-            QuadRenderer.drawQuad(
+            TextureManager.bindTexture("notes_scroll", TextureResource.NOTES_SCROLL);
+            Drawer.drawQuad(
                     Dimens.scaledX(696),
                     Dimens.dp(612),
                     Dimens.dp(4),
@@ -208,7 +210,7 @@ public class NotesScreen extends GuiScreen {
         actionSlot = 0;
         if (!NoteStorage.notes.isEmpty() && note != null) {
             for (String s : QuadRenderer.split(note.getTitle(), 28)) {
-                QuadRenderer.drawString(
+                Drawer.drawString(
                         ButtonIcon.FONT_RobotoBold_32.getFontContainer(),
                         s,
                         Dimens.scaledX(764),
@@ -231,8 +233,8 @@ public class NotesScreen extends GuiScreen {
         }
 
         if (i > 11) {
-            Drawer.drawTexture("notes_scroll", TextureResource.NOTES_SCROLL);
-            QuadRenderer.drawQuad(
+            TextureManager.bindTexture("notes_scroll", TextureResource.NOTES_SCROLL);
+            Drawer.drawQuad(
                     Dimens.scaledX(1346),
                     Dimens.dp(454),
                     Dimens.dp(4),
@@ -262,7 +264,7 @@ public class NotesScreen extends GuiScreen {
             // Body y is 424 plus the title offset minus scroll; one title line puts the first body
             // line at 460 when unscrolled.
             for (String s : QuadRenderer.wrapLines(note.getText(), 54)) {
-                QuadRenderer.drawString(
+                Drawer.drawString(
                         ButtonIcon.FONT_NoteMedium_16.getFontContainer(),
                         s,
                         Dimens.scaledX(764),
@@ -278,7 +280,7 @@ public class NotesScreen extends GuiScreen {
         drawer.draw();
 
         if (!NoteStorage.notes.isEmpty() && note != null) {
-            QuadRenderer.drawString(
+            Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_32.getFontContainer(),
                     note.getCaption(),
                     Dimens.scaledX(764),
@@ -305,7 +307,7 @@ public class NotesScreen extends GuiScreen {
     }
 
     @Override
-    public void actionPerformed(ButtonSkin button) {
+    public void actionPerformed(GuiButton button) {
         super.actionPerformed(button);
     }
 

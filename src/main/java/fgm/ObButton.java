@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Row button showing a guild's name, its one-based rank and an icon for its relation, drawn at a
@@ -40,7 +42,7 @@ extends GuiButton {
     protected boolean visible;
     @Getter
     @Setter
-    protected FontType font;
+    protected ButtonIcon font;
     @Getter
     @Setter
     protected Color2 color;
@@ -111,11 +113,11 @@ extends GuiButton {
         // disabled button always takes the non-hover branch.
         if (this.isInside(mouseX, mouseY, this.getX(), this.getY(), this.width, this.height) && this.enabled) {
             if (this.isSelected()) {
-                Renderer.drawTexture("buttons_ob_selected", Icons.BUTTON_SELECTED);
-                QuadRenderer.drawRect((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 0.95f, 0.95f, 0.95f, 1.0f);
+                TextureManager.bindTexture("buttons_ob_selected", Icons.BUTTON_SELECTED);
+                Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 0.95f, 0.95f, 0.95f, 1.0f);
             } else {
-                Renderer.drawTexture("buttons_ob_hover", Icons.BUTTON_HOVER);
-                QuadRenderer.drawRect((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_ob_hover", Icons.BUTTON_HOVER);
+                Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
             }
             // Plays the hover sound once per entry. Leaving the button, or disabling it, clears
             // the flag so the next entry plays it again.
@@ -125,11 +127,11 @@ extends GuiButton {
             }
         } else {
             if (this.isSelected()) {
-                Renderer.drawTexture("buttons_ob_selected", Icons.BUTTON_SELECTED);
-                QuadRenderer.drawRect((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_ob_selected", Icons.BUTTON_SELECTED);
+                Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                Renderer.drawTexture("buttons_ob", Icons.BUTTON_OB);
-                QuadRenderer.drawRect((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_ob", Icons.BUTTON_OB);
+                Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
             }
             this.hoverPlayed = false;
         }
@@ -138,37 +140,37 @@ extends GuiButton {
         Notification notification = NotificationCenter.INSTANCE.get(this.guild.getName());
         if (this.guild.getRelation() == Relation.Neutral) {
             if (notification != null) {
-                Renderer.drawTexture("buttons_icon_notification", Icons.NOTIFICATION);
-                QuadRenderer.drawRect((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_icon_notification", Icons.NOTIFICATION);
+                Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                Renderer.drawTexture("buttons_icon_def", Icons.ICON_DEF);
-                QuadRenderer.drawRect((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_icon_def", Icons.ICON_DEF);
+                Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             }
         }
         if (this.guild.getRelation() == Relation.War) {
             if (notification != null) {
-                Renderer.drawTexture("buttons_icon_notification", Icons.NOTIFICATION);
-                QuadRenderer.drawRect((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_icon_notification", Icons.NOTIFICATION);
+                Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                Renderer.drawTexture("buttons_icon_red", Icons.ICON_RED);
-                QuadRenderer.drawRect((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_icon_red", Icons.ICON_RED);
+                Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             }
         }
         if (this.guild.getRelation() == Relation.Alliance) {
-            Renderer.drawTexture("buttons_icon_green", Icons.ICON_GREEN);
-            QuadRenderer.drawRect((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+            TextureManager.bindTexture("buttons_icon_green", Icons.ICON_GREEN);
+            Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
         }
         // position is zero-based, so only position 0 gets the leader icon.
         if (this.position + 1 == 1) {
-            Renderer.drawTexture("buttons_leader", Icons.LEADER);
-            QuadRenderer.drawRect((double)(this.getX() + Dimens.dp(325.0f)), (double)(this.getY() + Dimens.dp(16.0f)), (double)Dimens.dp(14.0f), (double)Dimens.dp(11.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+            TextureManager.bindTexture("buttons_leader", Icons.LEADER);
+            Drawer.drawQuad((double)(this.getX() + Dimens.dp(325.0f)), (double)(this.getY() + Dimens.dp(16.0f)), (double)Dimens.dp(14.0f), (double)Dimens.dp(11.0f), 1.0f, 1.0f, 1.0f, 1.0f);
         }
-        QuadRenderer.drawText(FontType.FONT_RobotoBold_16.getFontContainer(), this.guild.getName(), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(11.0f), Dimens.dp(2.0f), Color2.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), this.guild.getName(), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(11.0f), Dimens.dp(2.0f), Color2.WHITE.getColor());
         // the first three positions are drawn in the accent colour
         if (this.position + 1 < 4) {
-            QuadRenderer.drawText(FontType.FONT_RobotoMedium_14.getFontContainer(), "#" + (this.position + 1), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(34.0f), Dimens.dp(2.0f), Color2.ACCENT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "#" + (this.position + 1), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(34.0f), Dimens.dp(2.0f), Color2.ACCENT.getColor());
         } else {
-            QuadRenderer.drawText(FontType.FONT_RobotoMedium_14.getFontContainer(), "#" + (this.position + 1), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(34.0f), Dimens.dp(2.0f), Color2.WHITE.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "#" + (this.position + 1), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(34.0f), Dimens.dp(2.0f), Color2.WHITE.getColor());
         }
     }
 

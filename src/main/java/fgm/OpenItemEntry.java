@@ -3,6 +3,7 @@ package fgm;
 import java.util.List;
 
 import lombok.NoArgsConstructor;
+import gui.Dimens;
 
 @NoArgsConstructor
 public class OpenItemEntry extends ItemEntry
@@ -29,10 +30,10 @@ public class OpenItemEntry extends ItemEntry
         // The "open" entry is hidden only while enabled outside the ARMS tab
         if ((!enabled || InventoryTabs.selectedTab.equals("ARMS")) && PlayerData.forPlayer(Callback.getInstance().player).canOpen)
         {
-            list.add(new MenuButton(3, "Открыть", x, y + (int) Scale.scaled( yy), (int) Scale.scaled( 166.0F), (int) Scale.scaled( 56.0F)));
+            list.add(new MenuButton(3, "Открыть", x, y + (int) Dimens.scaled( yy), (int) Dimens.scaled( 166.0F), (int) Dimens.scaled( 56.0F)));
             yy += 56;
         }
-        list.add(new MenuButton(4, "Содержимое", x, y + (int) Scale.scaled( yy), (int) Scale.scaled( 166.0F), (int) Scale.scaled( 56.0F)));
+        list.add(new MenuButton(4, "Содержимое", x, y + (int) Dimens.scaled( yy), (int) Dimens.scaled( 166.0F), (int) Dimens.scaled( 56.0F)));
         yy += 56;
 
         return yy;

@@ -6,6 +6,7 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Drawer;
 
 /**
  * Options menu hub. The button whose id equals selectedId is drawn highlighted and cannot be
@@ -49,7 +50,7 @@ public class OptionsScreen extends GuiScreen {
         // would throw ClassCastException.
         for (HoverButton2 btn : (List<HoverButton2>) (List) buttonList) {
             btn.setVisible(true);
-            btn.setFont(FontPreset.FONT_EuropeExt);
+            btn.setFont(ButtonIcon.FONT_EuropeExt);
             btn.setBackgroundColor(colorNormal);
             btn.setHoverColor(colorHover);
             btn.setAnimated(true);
@@ -75,7 +76,7 @@ public class OptionsScreen extends GuiScreen {
         // blended rather than cut away.
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         Renderer.bind(Icons.BACKGROUND, GL12.GL_CLAMP_TO_EDGE);
-        Renderer.drawQuad(0.0, 0.0, Drawer.screenWidth, Drawer.screenHeight, 1f, 1f, 1f, 1f);
+        Drawer.drawQuad(0.0, 0.0, Drawer.screenWidth, Drawer.screenHeight, 1f, 1f, 1f, 1f);
         super.drawScreen(mouseX, mouseY, ticks);
     }
     @Override

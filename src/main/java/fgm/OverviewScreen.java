@@ -7,6 +7,8 @@ import java.util.List;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
+import gui.Drawer;
 
 public class OverviewScreen
         extends GuiScreen {
@@ -86,15 +88,15 @@ public class OverviewScreen
         // below.
         this.scrollOffset = Scale.ease(this.scrollOffset, 1.0F, 0.23F);
 
-        Sounds.drawTexture("body_bg",
+        TextureManager.bindTexture("body_bg",
                 Icons.BODY_BG);
-        Drawer.drawRect(0.0D,
+        Drawer.drawQuad(0.0D,
                 0.0D,
-                Dimens.SCREEN_WIDTH,
-                Dimens.SCREEN_HEIGHT,
+                Dimens.screenWidth,
+                Dimens.screenHeight,
                 1.0F, 1.0F, 1.0F, this.scrollOffset);
 
-        Drawer.drawText(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                 Tabs.TITLE,
                 Dimens.posX(438.0F),
                 Dimens.px(160.0F),
@@ -105,14 +107,14 @@ public class OverviewScreen
 
         super.drawScreen(mouseX, mouseY, ticks);
 
-        Sounds.drawTexture("tab_close_bg",
+        TextureManager.bindTexture("tab_close_bg",
                 Icons.TAB_CLOSE);
-        Drawer.drawRect(Dimens.posX(1716.0F),
+        Drawer.drawQuad(Dimens.posX(1716.0F),
                 Dimens.px(994.0F),
                 Dimens.px(59.0F),
                 Dimens.px(30.0F),
                 1.0F, 1.0F, 1.0F, 1.0F);
-        Drawer.drawText(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                 "Tab",
                 Dimens.posX(1716.0F) +
                         (Dimens.px(59.0F) /
@@ -123,21 +125,21 @@ public class OverviewScreen
                 Dimens.px(1000.0F),
                 Dimens.px(2.0F),
                 TextStyle.DEFAULT.getColor());
-        Drawer.drawText(ButtonIcon.FONT_Roboto16.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                 "— Закрыть",
                 Dimens.posX(1782.0F),
                 Dimens.px(1000.0F),
                 Dimens.px(2.0F),
                 TextStyle.DEFAULT.getColor());
 
-        Sounds.drawTexture("squad_quick_bg",
+        TextureManager.bindTexture("squad_quick_bg",
                 Icons.SQUAD_QUICK);
-        Drawer.drawRect(Dimens.posX(1533.0F),
+        Drawer.drawQuad(Dimens.posX(1533.0F),
                 Dimens.px(994.0F),
                 Dimens.px(30.0F),
                 Dimens.px(30.0F),
                 1.0F, 1.0F, 1.0F, 1.0F);
-        Drawer.drawText(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                 "F",
                 Dimens.posX(1533.0F) +
                         (Dimens.px(30.0F) /
@@ -148,7 +150,7 @@ public class OverviewScreen
                 Dimens.px(1000.0F),
                 Dimens.px(2.0F),
                 TextStyle.DEFAULT.getColor());
-        Drawer.drawText(ButtonIcon.FONT_Roboto16.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                 "— Взять все",
                 Dimens.posX(1570.0F),
                 Dimens.px(1000.0F),
@@ -156,14 +158,14 @@ public class OverviewScreen
                 TextStyle.DEFAULT.getColor());
 
 
-        Sounds.drawTexture("header_weight",
+        TextureManager.bindTexture("header_weight",
                 Icons.HEADER_WEIGHT);
-        Drawer.drawRect(Dimens.posX(1798.0F),
+        Drawer.drawQuad(Dimens.posX(1798.0F),
                 Dimens.px(35.0F),
                 Dimens.px(20.0F),
                 Dimens.px(20.0F),
                 1.0F, 1.0F, 1.0F, 1.0F);
-        Drawer.drawText(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                 (new DecimalFormat("#.##")).format(PlayerStats.get(mc.thePlayer).getValue(StatType.WEIGHT))
                         .replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(StatType.MAXWEIGHT),
                 Dimens.posX(1822.0F),
@@ -176,12 +178,12 @@ public class OverviewScreen
         // GL_DEPTH_TEST
         GL11.glDisable(2929);
 
-        Sounds.drawTexture("opacity_bg",
+        TextureManager.bindTexture("opacity_bg",
                 Icons.OPACITY_BG);
-        Drawer.drawRect(0.0D,
+        Drawer.drawQuad(0.0D,
                 0.0D,
-                Dimens.SCREEN_WIDTH,
-                Dimens.SCREEN_HEIGHT,
+                Dimens.screenWidth,
+                Dimens.screenHeight,
                 1.0F, 1.0F, 1.0F, this.opacity);
 
         GuiHelper.setAlpha(1.0F);

@@ -39,7 +39,7 @@ public class ParcelScreen
         b0.setPressColor(Color2.WHITE);
         b0.setHoverColor(Color2.BLACK);
         b0.setIcon("packIco", Icons.PACK_ICON, 24.0f, 12.0f, 20.0f, 20.0f);
-        b0.setFont(FontPreset.FONT_Roboto16);
+        b0.setFont(ButtonIcon.FONT_Roboto16);
         b0.setTextColor(Color2.TEXT);
         b0.setPaddingTop(52.0f);
         b0.setPaddingLeft(14.0f);
@@ -63,7 +63,7 @@ public class ParcelScreen
         
         this.takeButton = new Button(0, "Забрать содержимое", 1280.0f, 196.0f, 208.0f, 48.0f);
         this.takeButton.setPressColor(Color2.ACCENT);
-        this.takeButton.setFont(FontPreset.FONT_Roboto16);
+        this.takeButton.setFont(ButtonIcon.FONT_Roboto16);
         this.takeButton.setHoverColor(Color2.ACCENT_HOVER);
         this.takeButton.setTextColor(Color2.TEXT);
         this.takeButton.setPaddingTop(24.0f);

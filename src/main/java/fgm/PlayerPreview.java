@@ -7,6 +7,7 @@ import lombok.Generated;
 import lombok.NonNull;
 
 import org.joml.Matrix4f;
+import gui.Dimens;
 
 /**
  * Preview 3D do personagem.
@@ -79,8 +80,8 @@ public class PlayerPreview implements PreviewHost {
         modelView.translate(cx, cy, 0);
 
         if (is3D) {
-            modelView.translate(isCentauro ? GuiScale.scaled(50.0f) : 0f,
-                       GuiScale.scaled(-100.0f), 0);
+            modelView.translate(isCentauro ? Dimens.scaled(50.0f) : 0f,
+                       Dimens.scaled(-100.0f), 0);
         }
         modelView.rotateZ((float) Math.toRadians(180));
         if (is3D && isCentauro) {
@@ -94,8 +95,8 @@ public class PlayerPreview implements PreviewHost {
         Matrix4f projection = new Matrix4f();
         projection.translate(cx, cy, 550);
         if (is3D) {
-            projection.translate(isCentauro ? GuiScale.scaled(50.0f) : 0f,
-                       GuiScale.scaled(-100.0f), 0);
+            projection.translate(isCentauro ? Dimens.scaled(50.0f) : 0f,
+                       Dimens.scaled(-100.0f), 0);
         }
         projection.rotateZ((float) Math.toRadians(180));
         if (is3D && isCentauro) {

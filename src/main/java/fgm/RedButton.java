@@ -6,6 +6,8 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 /**
  * Red button that draws its own base quad, a gradient strip and a text label, using its own copies
@@ -41,7 +43,7 @@ public class RedButton extends GuiButton{
     private float keyFloat;
     @Getter
     @Setter
-    private FontPreset font = FontPreset.FONT_RobotoMedium_16;
+    private ButtonIcon font = ButtonIcon.FONT_RobotoMedium_16;
     @Getter
     @Setter
     float alpha;
@@ -53,7 +55,7 @@ public class RedButton extends GuiButton{
      * Both constructors pass the geometry to the parent and also keep their own copies, which
      * drawing and hit tests read. This one replaces the default RobotoMedium_16 font.
      */
-    public RedButton(int buttonId, String buttonText, FontPreset font, int baseX, int baseY, int baseWidth, int baseHeight) {
+    public RedButton(int buttonId, String buttonText, ButtonIcon font, int baseX, int baseY, int baseWidth, int baseHeight) {
         super(buttonId, baseX, baseY, baseWidth, baseHeight, buttonText);
         this.buttonId = buttonId;
         this.buttonText = buttonText;
@@ -77,8 +79,8 @@ public class RedButton extends GuiButton{
         // Hover tint and the hover sound apply only while enabled. Enabled starts false, so a
         // button stays dimmed until setEnabled(true) is called.
         if (isMouseOver(mouseX, mouseY, baseX, baseY, width, height) && enabled){
-            Renderer.bindTexture("buttons_red_ob", ButtonTextures.BUTTON_RED_OB);
-            QuadRenderer.drawQuad(getBaseX(), getBaseY(), width,height, 1,1,1,1);
+            TextureManager.bindTexture("buttons_red_ob", ButtonTextures.BUTTON_RED_OB);
+            Drawer.drawQuad(getBaseX(), getBaseY(), width,height, 1,1,1,1);
             // Blending is turned on after the base quad, so the gradient and text drawn next can
             // use alpha.
             GL11.glEnable(GL11.GL_BLEND);
@@ -88,23 +90,23 @@ public class RedButton extends GuiButton{
                 hovered = true;
             }
         } else {
-            Renderer.bindTexture("buttons_red_ob", ButtonTextures.BUTTON_RED_OB);
+            TextureManager.bindTexture("buttons_red_ob", ButtonTextures.BUTTON_RED_OB);
             // When not hovered, the base is dimmed to 90% in RGB.
-            QuadRenderer.drawQuad(getBaseX(), getBaseY(), width,height, 0.9f,0.9f,0.9f,1);
+            Drawer.drawQuad(getBaseX(), getBaseY(), width,height, 0.9f,0.9f,0.9f,1);
             GL11.glEnable(GL11.GL_BLEND);
             hovered = false;
         }
-        Renderer.bindTexture("buttons_red_gradient", ButtonTextures.BUTTON_RED_GRADIENT);
+        TextureManager.bindTexture("buttons_red_gradient", ButtonTextures.BUTTON_RED_GRADIENT);
         // Gradient inset in unscaled units is 126 left, about 125 right, and 8 top and bottom. Its
         // alpha is the scale field.
-        QuadRenderer.drawQuad(getBaseX() + ScaleUtil.getScaled(126),getBaseY() + ScaleUtil.getScaled(8), width - ScaleUtil.getScaled(251), height - ScaleUtil.getScaled(16), 1,1,1,scale);
+        Drawer.drawQuad(getBaseX() + Dimens.getScaled(126),getBaseY() + Dimens.getScaled(8), width - Dimens.getScaled(251), height - Dimens.getScaled(16), 1,1,1,scale);
         // For example, width 300, a scaled text width of 80 and hoverScale 1 give an x offset of
         // 150 - 80 = 70.
         float buttonTextPos = width / 2f -
-                ScaleUtil.getScaled(font.getFontContainer().getStringWidth(buttonText))
+                Dimens.getScaled(font.getFontContainer().getStringWidth(buttonText))
                 * hoverScale;
         // keyFloat shifts the label vertically, and the text alpha follows scale.
-        QuadRenderer.drawString(font.getFontContainer(),buttonText,baseX + buttonTextPos,baseY + ScaleUtil.getScaled(13) + keyFloat,ScaleUtil.getScaled(2.0F),new ButtonStyle(255,255,255,scale).getColor());
+        Drawer.drawString(font.getFontContainer(),buttonText,baseX + buttonTextPos,baseY + Dimens.getScaled(13) + keyFloat,Dimens.getScaled(2.0F),new ButtonStyle(255,255,255,scale).getColor());
     }
     /**
      * Bounds are half-open, so the right and bottom edge pixels count as outside.

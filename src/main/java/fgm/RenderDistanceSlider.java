@@ -5,6 +5,8 @@ import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 @Setter
 @Getter
@@ -17,7 +19,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     protected int sliderWidth;
     protected int sliderHeight;
 
-    protected Fonts font;
+    protected ButtonIcon font;
     protected ButtonIcon icon;
     protected ButtonIcon secondaryIcon;
     protected String displayLabel;
@@ -59,7 +61,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     @Override
     public void drawButton(Minecraft client, int mouseX, int mouseY) {
 
-        Renderer.drawTexture(Textures.SLIDER_BACKGROUND, this.posX, this.posY + this.sliderHeight / 2 - Scale.getValue(1f), this.sliderWidth, this.sliderHeight / 4);
+        Drawer.drawTexture(Textures.SLIDER_BACKGROUND, this.posX, this.posY + this.sliderHeight / 2 - Dimens.getValue(1f), this.sliderWidth, this.sliderHeight / 4);
         if (this.hovered(mouseX, mouseY, this.posX, this.posY, this.sliderWidth, this.sliderHeight) && enabled) {
 
             alpha = Interpolation.interpolate(alpha, 1, 0.06f, 0.04f);
@@ -79,7 +81,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
         }
 
         // Dragging stops once the cursor leaves the slider with some margin
-        if (!this.hovered(mouseX, mouseY, this.posX - (int) Scale.getValue(8f), this.posY - (int) Scale.getValue(8f), this.sliderWidth + (int) Scale.getValue(16f), this.sliderHeight + (int) Scale.getValue(16f)) && dragging) {
+        if (!this.hovered(mouseX, mouseY, this.posX - (int) Dimens.getValue(8f), this.posY - (int) Dimens.getValue(8f), this.sliderWidth + (int) Dimens.getValue(16f), this.sliderHeight + (int) Dimens.getValue(16f)) && dragging) {
 
             dragging = false;
         }
@@ -93,12 +95,12 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
             sliderText = "      " + sliderText;
         }
 
-        Renderer.drawString(
-                Fonts.FONT_EuropeNormal.getFontContainer(),
+        Drawer.drawString(
+                ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                 sliderText,
-                this.posX + Scale.getValue(180f),
-                this.posY + Scale.getValue(23f),
-                Scale.getValue(2f),
+                this.posX + Dimens.getValue(180f),
+                this.posY + Dimens.getValue(23f),
+                Dimens.getValue(2f),
                 Colors.VALUE_TEXT.getRgb()
         );
 
@@ -109,35 +111,35 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     public void drawModal(int mouseX, int mouseY) {
 
         if (this.hovered(mouseX, mouseY, this.posX, this.posY, this.sliderWidth, this.sliderHeight)) {
-            TextureLoader.bind("modals_bg", Textures.MODAL_BACKGROUND);
+            TextureManager.bindTexture("modals_bg", Textures.MODAL_BACKGROUND);
 
             // The modal box is placed so its right edge sits at the cursor.
-            Renderer.drawRect(
-                    (double) (mouseX - Scale.getValue(750f)),
+            Drawer.drawQuad(
+                    (double) (mouseX - Dimens.getValue(750f)),
                     (double) mouseY,
-                    (double) Scale.getValue(750f),
-                    (double) Scale.getValue(200f),
+                    (double) Dimens.getValue(750f),
+                    (double) Dimens.getValue(200f),
                     0.9f,
                     0.9f,
                     0.9f,
                     1f
             );
 
-            Renderer.drawString(
-                    Fonts.FONT_EuropeNormal_14.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_EuropeNormal_14.getFontContainer(),
                     "Осторожно, настройка сильно влияет на производительность",
-                    mouseX - Scale.getValue(750f) + Scale.getValue(375f - Fonts.FONT_EuropeNormal_14.getFontContainer().getStringWidth("Осторожно, настройка сильно влияет на производительность")),
-                    mouseY + Scale.getValue(80f),
-                    Scale.getValue(2f),
+                    mouseX - Dimens.getValue(750f) + Dimens.getValue(375f - ButtonIcon.FONT_EuropeNormal_14.getFontContainer().getStringWidth("Осторожно, настройка сильно влияет на производительность")),
+                    mouseY + Dimens.getValue(80f),
+                    Dimens.getValue(2f),
                     Colors.MODAL_TEXT.getRgb()
             );
 
-            Renderer.drawString(
-                    Fonts.FONT_EuropeNormal_14.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_EuropeNormal_14.getFontContainer(),
                     "Если у вас слабый компьютер, советуем либо оставить, либо уменьшить дальность прорисовки",
-                    mouseX - Scale.getValue(750f) + Scale.getValue(375f - Fonts.FONT_EuropeNormal_14.getFontContainer().getStringWidth("Если у вас слабый компьютер, советуем либо оставить, либо уменьшить дальность прорисовки")),
-                    mouseY + Scale.getValue(80f + Fonts.FONT_EuropeNormal_14.getFontContainer().getLineHeight() * 2.1f),
-                    Scale.getValue(2f),
+                    mouseX - Dimens.getValue(750f) + Dimens.getValue(375f - ButtonIcon.FONT_EuropeNormal_14.getFontContainer().getStringWidth("Если у вас слабый компьютер, советуем либо оставить, либо уменьшить дальность прорисовки")),
+                    mouseY + Dimens.getValue(80f + ButtonIcon.FONT_EuropeNormal_14.getFontContainer().getLineHeight() * 2.1f),
+                    Dimens.getValue(2f),
                     Colors.MODAL_TEXT.getRgb()
             );
         }
@@ -199,12 +201,12 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
             // width - knobWidth, e.g. width 160 at 0.5 puts it at x + 75.
             float knobWidth = this.sliderWidth / 16f;
 
-            Renderer.drawTexture(Textures.SLIDER_LEFT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
+            Drawer.drawTexture(Textures.SLIDER_LEFT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
 
             // The second knob texture fades in with the hover alpha over the first.
             GL11.glColor4f(1f, 1f, 1f, alpha);
 
-            Renderer.drawTexture(Textures.SLIDER_RIGHT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
+            Drawer.drawTexture(Textures.SLIDER_RIGHT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
 
             // Resets the tint so later draws are not drawn with the hover alpha.
             GL11.glColor4f(1f, 1f, 1f, 1f);

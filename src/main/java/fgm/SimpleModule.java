@@ -1,10 +1,12 @@
 package fgm;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import gui.Module;
+import gui.ModuleSide;
 
-public class SimpleModule extends ModuleBase {
+public class SimpleModule extends Module {
 
-	public SimpleModule(final String s, final ModuleInfo info) {
+	public SimpleModule(final String s, final ModuleSide info) {
 		super(s, info);
 	}
 
@@ -13,7 +15,7 @@ public class SimpleModule extends ModuleBase {
 	 */
 	@Override
 	public void preInit(final FMLPreInitializationEvent event) {
-		System.out.println("Module " + getModuleName() + " preInit start");
-		System.out.println("Module " + getModuleName() + " preInit end");
+		System.out.println("Module " + getName() + " preInit start");
+		System.out.println("Module " + getName() + " preInit end");
 	}
 }

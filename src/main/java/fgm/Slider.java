@@ -6,6 +6,7 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Drawer;
 
 public class Slider extends GuiButton
 implements Refreshable {
@@ -22,7 +23,7 @@ implements Refreshable {
 
         @Setter @Getter protected int height;
 
-        @Getter @Setter protected FontPreset style;
+        @Getter @Setter protected ButtonIcon style;
 
         @Getter @Setter protected ButtonAction action;
 
@@ -66,7 +67,7 @@ implements Refreshable {
 
         @Override
         public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-            Renderer.drawTexture(Textures.SLIDER_TRACK,
+            Drawer.drawTexture(Textures.SLIDER_TRACK,
                     baseX,
                     baseY + height / 2 - ButtonStyle.scale(1.0F),
                     width,
@@ -111,7 +112,7 @@ implements Refreshable {
             }else if (s.length() == 1){
                 s = "     " + s;
             }
-            Renderer.drawText(FontPreset.FONT_EuropeNormal.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                     s + " %",
                     baseX + ButtonStyle.scale(166.0F),
                     baseY + ButtonStyle.scale(23.0F),
@@ -145,7 +146,7 @@ implements Refreshable {
                 // 160 gives a 10-wide knob drawn at x + 150.
                 this.sliderOffset = width / 16.0F;
                 {
-                Renderer.drawTexture(Textures.SLIDER_KNOB,
+                Drawer.drawTexture(Textures.SLIDER_KNOB,
                         this.xPosition + this.value * (width - sliderOffset),
                         this.yPosition,
                         sliderOffset,
@@ -153,7 +154,7 @@ implements Refreshable {
                 // The hover overlay fades in by using sliderRatio as alpha. The colour is reset to
                 // opaque afterwards so later draws are not tinted.
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, sliderRatio);
-                    Renderer.drawTexture(Textures.SLIDER_KNOB_HOVER,
+                    Drawer.drawTexture(Textures.SLIDER_KNOB_HOVER,
                             this.xPosition + this.value * (width - sliderOffset),
                             this.yPosition,
                             sliderOffset,

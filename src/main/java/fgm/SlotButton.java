@@ -9,6 +9,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.audio.SoundHandler;
+import gui.Dimens;
+import gui.Drawer;
 
 @Getter
 @Setter
@@ -57,10 +59,10 @@ public class SlotButton extends GuiButton {
                     QualityTextures.stroke(ItemQuality.of(icon))
             );
         } else {
-            TextureBinder.bind("slot_stroke", SlotTextures.SLOT_STROKE);
+            TextureManager.bindTexture("slot_stroke", SlotTextures.SLOT_STROKE);
         }
 
-        RenderUtil.drawTexture(
+        Drawer.drawQuad(
                 (double) slotX, (double) slotY, (double) slotWidth, (double) slotHeight,
                 1.0F, 1.0F, 1.0F, 1.0F
         );
@@ -86,12 +88,12 @@ public class SlotButton extends GuiButton {
         }
 
         if (icon != null) {
-            TextureBinder.bind("slot_bg_used", SlotTextures.SLOT_BG_USED);
-            RenderUtil.drawTexture(
-                    (double) (slotX + GuiScale.scale(1.0F)),
-                    (double) (slotY + GuiScale.scale(1.0F)),
-                    (double) GuiScale.scale(106.0F),
-                    (double) GuiScale.scale(106.0F),
+            TextureManager.bindTexture("slot_bg_used", SlotTextures.SLOT_BG_USED);
+            Drawer.drawQuad(
+                    (double) (slotX + Dimens.scale(1.0F)),
+                    (double) (slotY + Dimens.scale(1.0F)),
+                    (double) Dimens.scale(106.0F),
+                    (double) Dimens.scale(106.0F),
                     1.0F, 1.0F, 1.0F, 1.0F
             );
 
@@ -100,14 +102,14 @@ public class SlotButton extends GuiButton {
             // 770 and 1 are GL_SRC_ALPHA and GL_ONE, the same additive blend as the border.
             GL11.glBlendFunc(770, 1);
 
-            TextureBinder.bind("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);
+            TextureManager.bindTexture("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);
             // offsetY is used as the overlay alpha, so the hover highlight brightens as it
             // approaches 0.4.
-            RenderUtil.drawTexture(
-                    (double) (slotX + GuiScale.scale(1.0F)),
-                    (double) (slotY + GuiScale.scale(1.0F)),
-                    (double) GuiScale.scale(106.0F),
-                    (double) GuiScale.scale(106.0F),
+            Drawer.drawQuad(
+                    (double) (slotX + Dimens.scale(1.0F)),
+                    (double) (slotY + Dimens.scale(1.0F)),
+                    (double) Dimens.scale(106.0F),
+                    (double) Dimens.scale(106.0F),
                     1.0F, 1.0F, 1.0F, offsetY
             );
 
@@ -116,23 +118,23 @@ public class SlotButton extends GuiButton {
                     QualityTextures.glow(ItemQuality.of(icon))
             );
 
-            RenderUtil.drawTexture(
-                    (double) (slotX + GuiScale.scale(7.61F)),
-                    (double) (slotY + GuiScale.scale(19.08F)),
-                    (double) GuiScale.scale(91.79F),
-                    (double) GuiScale.scale(70.28F),
+            Drawer.drawQuad(
+                    (double) (slotX + Dimens.scale(7.61F)),
+                    (double) (slotY + Dimens.scale(19.08F)),
+                    (double) Dimens.scale(91.79F),
+                    (double) Dimens.scale(70.28F),
                     1.0F, 1.0F, 1.0F, 0.6F
             );
 
             // Scale before translate, so the offset is divided by the scale factor. With
             // scale(x)=x and slotX=100, (100+14)/5 = 22.8, and 22.8*5 puts the item at 114.
             GL11.glPushMatrix();
-            GL11.glScalef(GuiScale.scale(5.0F), GuiScale.scale(5.0F), GuiScale.scale(5.0F));
+            GL11.glScalef(Dimens.scale(5.0F), Dimens.scale(5.0F), Dimens.scale(5.0F));
             GL11.glTranslatef(
-                    (slotX + GuiScale.scale(14.0F))
-                            / GuiScale.scale(5.0F),
-                    (slotY + GuiScale.scale(13.0F))
-                            / GuiScale.scale(5.0F),
+                    (slotX + Dimens.scale(14.0F))
+                            / Dimens.scale(5.0F),
+                    (slotY + Dimens.scale(13.0F))
+                            / Dimens.scale(5.0F),
                     1.0F
             );
             RenderUtil.renderItem(
@@ -146,12 +148,12 @@ public class SlotButton extends GuiButton {
                 // Depth test is off so the badge and count draw over the rendered 3D item. It is
                 // turned back on after the text.
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
-                TextureBinder.bind("slot_count_bg", SlotTextures.SLOT_COUNT_BG);
-                RenderUtil.drawTexture(
-                        (double) (slotX + GuiScale.scale(6.0F)),
-                        (double) (slotY + GuiScale.scale(54.0F)),
-                        (double) GuiScale.scale(22.0F),
-                        (double) GuiScale.scale(16.0F),
+                TextureManager.bindTexture("slot_count_bg", SlotTextures.SLOT_COUNT_BG);
+                Drawer.drawQuad(
+                        (double) (slotX + Dimens.scale(6.0F)),
+                        (double) (slotY + Dimens.scale(54.0F)),
+                        (double) Dimens.scale(22.0F),
+                        (double) Dimens.scale(16.0F),
                         1.0F, 1.0F, 1.0F, 1.0F
                 );
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
@@ -161,13 +163,13 @@ public class SlotButton extends GuiButton {
                 );
                 // The text width is subtracted from the anchor, so longer counts start further
                 // left.
-                RenderUtil.drawText(
-                        Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                Drawer.drawString(
+                        ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                         "" + icon.amount,
-                        slotX + GuiScale.scale(15.5F
-                                - Fonts.FONT_RobotoMedium_14.getFontContainer().getWidth("" + icon.amount)),
-                        slotY + GuiScale.scale(53.0F),
-                        GuiScale.scale(2.0F),
+                        slotX + Dimens.scale(15.5F
+                                - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("" + icon.amount)),
+                        slotY + Dimens.scale(53.0F),
+                        Dimens.scale(2.0F),
                         Palette.PRIMARY.getRgb()
                 );
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -175,13 +177,13 @@ public class SlotButton extends GuiButton {
         } else {
             // An empty slot draws a 64x64 background inset by 6, not the 106x106 inset by 1 used
             // for a filled slot.
-            TextureBinder.bind("slot_bg_used", SlotTextures.SLOT_BG_USED);
+            TextureManager.bindTexture("slot_bg_used", SlotTextures.SLOT_BG_USED);
 
-            RenderUtil.drawTexture(
-                    (double) (getSlotX() + GuiScale.scale(6.0F)),
-                    (double) (getSlotY() + GuiScale.scale(6.0F)),
-                    (double) GuiScale.scale(64.0F),
-                    (double) GuiScale.scale(64.0F),
+            Drawer.drawQuad(
+                    (double) (getSlotX() + Dimens.scale(6.0F)),
+                    (double) (getSlotY() + Dimens.scale(6.0F)),
+                    (double) Dimens.scale(64.0F),
+                    (double) Dimens.scale(64.0F),
                     1.0F, 1.0F, 1.0F, 1.0F
             );
 
@@ -189,21 +191,21 @@ public class SlotButton extends GuiButton {
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(770, 1);
 
-            TextureBinder.bind("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);
+            TextureManager.bindTexture("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);
 
-            RenderUtil.drawTexture(
-                    (double) (getSlotX() + GuiScale.scale(6.0F)),
-                    (double) (getSlotY() + GuiScale.scale(6.0F)),
-                    (double) GuiScale.scale(64.0F),
-                    (double) GuiScale.scale(64.0F),
+            Drawer.drawQuad(
+                    (double) (getSlotX() + Dimens.scale(6.0F)),
+                    (double) (getSlotY() + Dimens.scale(6.0F)),
+                    (double) Dimens.scale(64.0F),
+                    (double) Dimens.scale(64.0F),
                     1.0F, 1.0F, 1.0F, offsetY
             );
-            TextureBinder.bind("slot_gradient", SlotTextures.SLOT_GRADIENT);
-            RenderUtil.drawTexture(
-                    (double) (getSlotX() + GuiScale.scale(6.0F)),
-                    (double) (getSlotY() + GuiScale.scale(14.0F)),
-                    (double) GuiScale.scale(64.0F),
-                    (double) GuiScale.scale(48.0F),
+            TextureManager.bindTexture("slot_gradient", SlotTextures.SLOT_GRADIENT);
+            Drawer.drawQuad(
+                    (double) (getSlotX() + Dimens.scale(6.0F)),
+                    (double) (getSlotY() + Dimens.scale(14.0F)),
+                    (double) Dimens.scale(64.0F),
+                    (double) Dimens.scale(48.0F),
                     1.0F, 1.0F, 1.0F, 0.4F
             );
         }

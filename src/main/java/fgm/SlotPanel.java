@@ -9,6 +9,8 @@ import lombok.Getter;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
+import gui.Dimens;
+import gui.Drawer;
 
 public class SlotPanel {
 
@@ -111,16 +113,16 @@ public class SlotPanel {
 
         // unread letters get a highlighted background
         if (!letter.isRead()) {
-            QuadRenderer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(this.getScrollWidth() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F), 1f, 0.078431375F, 0.08235294F, 0.08235294F, false);
+            Drawer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(this.getScrollWidth() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F), 1f, 0.078431375F, 0.08235294F, 0.08235294F, false);
         }
 
         // Drawn after the unread background, so the hover shade covers it. This rectangle must
         // match isInside.
         if (this.isInside(mouseX, mouseY)) {
-            QuadRenderer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(this.getScrollWidth() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F), 1f, 0.105882354F, 0.11372549F, 0.11372549F, false);
+            Drawer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(this.getScrollWidth() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F), 1f, 0.105882354F, 0.11372549F, 0.11372549F, false);
         }
 
-        QuadRenderer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(this.getScrollWidth() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(2.0F), Colors.MAIN_COLOR.alpha, Colors.MAIN_COLOR.red, Colors.MAIN_COLOR.green, Colors.MAIN_COLOR.blue, false);
+        Drawer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(this.getScrollWidth() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(2.0F), Colors.MAIN_COLOR.alpha, Colors.MAIN_COLOR.red, Colors.MAIN_COLOR.green, Colors.MAIN_COLOR.blue, false);
 
         String s = letter.getAuthor();
         // Long names keep 14 characters plus "...", which makes 17 in all. Messages likewise keep
@@ -134,7 +136,7 @@ public class SlotPanel {
             m = m.substring(0, 44) + "...";
         }
 
-        QuadRenderer.drawText(Fonts.FONT_Roboto16.getFontContainer(), s, Dimens.scaleX(originX), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_MAIN.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), s, Dimens.scaleX(originX), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_MAIN.getRGB());
         
         // For these two authors the message text is parsed as an Icon. The text then moves 28 px
         // right to make room for the 20 px icon.
@@ -143,11 +145,11 @@ public class SlotPanel {
             TextureRegistry.bind(icon.getTexName(), icon.getTexLocation());
             GL11.glColor4f(icon.getColor().red, icon.getColor().green, icon.getColor().blue, 1);
             QuadRenderer.drawTexture(Dimens.scaleX(originX + 543), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
-            QuadRenderer.drawText(Fonts.FONT_Roboto16.getFontContainer(), m, Dimens.scaleX(originX + 571), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), icon.getColor().getRGB());
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), m, Dimens.scaleX(originX + 571), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), icon.getColor().getRGB());
         } else {
-            QuadRenderer.drawText(Fonts.FONT_Roboto16.getFontContainer(), m, Dimens.scaleX(originX + 543), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_MAIN.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), m, Dimens.scaleX(originX + 543), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_MAIN.getRGB());
         }
-        QuadRenderer.drawText(Fonts.FONT_Roboto16.getFontContainer(), DATE_FORMAT.format(new Date(letter.getDateTimestamp())), Dimens.scaleX(originX + 991), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_DATE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), DATE_FORMAT.format(new Date(letter.getDateTimestamp())), Dimens.scaleX(originX + 991), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_DATE.getRGB());
                
         // The money tile, if there is one, takes this column. The counter then moves one column
         // (80 px) to the right.
@@ -193,9 +195,9 @@ public class SlotPanel {
         // Up to four items fit in one row, each 92 wide plus 32 padding. Above four, the width is
         // fixed at 400 (4*92 + 32) and rows are added.
         if ((letter.items().size() - firstIndex) <= 4) {
-            QuadRenderer.drawQuad(atX, atY, Dimens.scale(32 + 92 * (letter.items().size() - firstIndex)), Dimens.scale(108.0F), 1f, 0.07058824F, 0.07058824F, 0.07058824F, false);
+            Drawer.drawQuad(atX, atY, Dimens.scale(32 + 92 * (letter.items().size() - firstIndex)), Dimens.scale(108.0F), 1f, 0.07058824F, 0.07058824F, 0.07058824F, false);
         } else {
-            QuadRenderer.drawQuad(atX, atY, Dimens.scale(400.0F), Dimens.scale((int)Math.ceil((letter.items().size() - firstIndex) / 4.0F) * 92 + 32), 1f, 0.07058824F, 0.07058824F, 0.07058824F, false);
+            Drawer.drawQuad(atX, atY, Dimens.scale(400.0F), Dimens.scale((int)Math.ceil((letter.items().size() - firstIndex) / 4.0F) * 92 + 32), 1f, 0.07058824F, 0.07058824F, 0.07058824F, false);
         }
 
         for (int i = firstIndex; i < letter.items().size(); i++) {
@@ -207,18 +209,18 @@ public class SlotPanel {
             // Additive blending, so the quality glow lightens what lies beneath it.
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
             TextureRegistry.bind(SlotTextures.getGlow(ItemQuality.of(stack)).getName(), SlotTextures.getGlow(ItemQuality.of(stack)));
-            QuadRenderer.drawTexture(xx, yy, Dimens.scale(76.0F), Dimens.scale(76.0F), 1f, 1f, 1f, 1f);
+            Drawer.drawQuad(xx, yy, Dimens.scale(76.0F), Dimens.scale(76.0F), 1f, 1f, 1f, 1f);
             GL11.glEnable(GL11.GL_ALPHA_TEST);
             GL11.glDisable(GL11.GL_BLEND);
-            TextureRegistry.bind("slot_bg_used", Textures.SLOT_USED);
-            QuadRenderer.drawTexture(xx + Dimens.scale(6 * scale), yy + Dimens.scale(6 * scale), Dimens.scale(64 * scale), Dimens.scale(64 * scale), 1f, 1f, 1f, 1f);
+            TextureManager.bindTexture("slot_bg_used", Textures.SLOT_USED);
+            Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(6 * scale), Dimens.scale(64 * scale), Dimens.scale(64 * scale), 1f, 1f, 1f, 1f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
-            TextureRegistry.bind("slot_bg_used_hover", Textures.SLOT_USED_HOVER);
-            QuadRenderer.drawTexture(xx + Dimens.scale(6 * scale), yy + Dimens.scale(6 * scale), Dimens.scale(64 * scale), Dimens.scale(64 * scale), 1f, 1f, 1f, 0f);
+            TextureManager.bindTexture("slot_bg_used_hover", Textures.SLOT_USED_HOVER);
+            Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(6 * scale), Dimens.scale(64 * scale), Dimens.scale(64 * scale), 1f, 1f, 1f, 0f);
             TextureRegistry.bind(SlotTextures.getOverlay(ItemQuality.of(stack)).getName(), SlotTextures.getOverlay(ItemQuality.of(stack)));
-            QuadRenderer.drawTexture(xx + Dimens.scale(6 * scale), yy + Dimens.scale(14 * scale), Dimens.scale(64 * scale), Dimens.scale(48 * scale), 1f, 1f, 1f, 0.6f);
+            Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(14 * scale), Dimens.scale(64 * scale), Dimens.scale(48 * scale), 1f, 1f, 1f, 0.6f);
             GL11.glPushMatrix();
             GL11.glScalef(Dimens.scale(3.5f * scale), Dimens.scale(3.5f * scale), Dimens.scale(3.5f * scale));
             // The translation is applied after glScalef and so is in scaled units. Dividing by the
@@ -237,13 +239,13 @@ public class SlotPanel {
                 }
 
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
-                TextureRegistry.bind("slot_count_bg", Textures.SLOT_COUNT_BG);
+                TextureManager.bindTexture("slot_count_bg", Textures.SLOT_COUNT_BG);
                 // The background width follows the text, which is drawn at scale 2, plus an 8 px
                 // margin.
-                QuadRenderer.drawTexture(xx + Dimens.scale(6 * scale), yy + Dimens.scale(54 * scale), Dimens.scale(8 * scale + Fonts.FONT_RobotoMedium_14.getFontContainer().getWidth(s) * 2), Dimens.scale(16 * scale), 1f, 1f, 1f, 1f);
+                Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(54 * scale), Dimens.scale(8 * scale + ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth(s) * 2), Dimens.scale(16 * scale), 1f, 1f, 1f, 1f);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 RenderState.setColor(1, 1f);
-                QuadRenderer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), s, xx + Dimens.scale(9 * scale), yy + Dimens.scale(52 * scale), Dimens.scale(2.0F), SlotColors.COUNT_TEXT.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, xx + Dimens.scale(9 * scale), yy + Dimens.scale(52 * scale), Dimens.scale(2.0F), SlotColors.COUNT_TEXT.getRGB());
             } else {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
@@ -264,19 +266,19 @@ public class SlotPanel {
     public void drawPrice(final int x, final int y, final int mouseX, final int mouseY) {
 
         GL11.glColor4f(1, 1, 1, 1);
-        TextureRegistry.bind("slot_stroke_0", SlotTextures.STROKE);
+        TextureManager.bindTexture("slot_stroke_0", SlotTextures.STROKE);
         QuadRenderer.drawTexture(Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F));
 
         if (QuadRenderer.isInside(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
-            QuadRenderer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.105882354F, 0.105882354F, 0.105882354F, false);
+            Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.105882354F, 0.105882354F, 0.105882354F, false);
         } else {
-            QuadRenderer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.07450981F, 0.078431375F, 0.078431375F, false);
+            Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.07450981F, 0.078431375F, 0.078431375F, false);
         }
 
-        TextureRegistry.bind("slot_gradient", Textures.SLOT_GRADIENT);
-        QuadRenderer.drawTexture(Dimens.scaleX(x + 5), Dimens.scale(y + 12), Dimens.scale(53.0F), Dimens.scale(41.0F), 1f, 1f, 1f, 0.4f);
+        TextureManager.bindTexture("slot_gradient", Textures.SLOT_GRADIENT);
+        Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 12), Dimens.scale(53.0F), Dimens.scale(41.0F), 1f, 1f, 1f, 0.4f);
 
-        TextureRegistry.bind("ruble", Textures.RUBLE);
+        TextureManager.bindTexture("ruble", Textures.RUBLE);
         GL11.glColor4f(0.35686275F, 0.46666667F, 0.30588236F, 1f);
         QuadRenderer.drawTexture(Dimens.scaleX(x + 20), Dimens.scale(y + 20), Dimens.scale(24.0F), Dimens.scale(24.0F));
 
@@ -287,22 +289,22 @@ public class SlotPanel {
     public void drawCounter(final int x, final int y, final int mouseX, final int mouseY, final int count) {
 
         GL11.glColor4f(1, 1, 1, 1);
-        TextureRegistry.bind("slot_stroke_0", SlotTextures.STROKE);
+        TextureManager.bindTexture("slot_stroke_0", SlotTextures.STROKE);
         QuadRenderer.drawTexture(Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F));
 
         if (QuadRenderer.isInside(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
-            QuadRenderer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.105882354F, 0.105882354F, 0.105882354F, false);
+            Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.105882354F, 0.105882354F, 0.105882354F, false);
         } else {
-            QuadRenderer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.07450981F, 0.078431375F, 0.078431375F, false);
+            Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.07450981F, 0.078431375F, 0.078431375F, false);
         }
 
-        TextureRegistry.bind("slot_gradient", Textures.SLOT_GRADIENT);
-        QuadRenderer.drawTexture(Dimens.scaleX(x + 5), Dimens.scale(y + 12), Dimens.scale(53.0F), Dimens.scale(41.0F), 1f, 1f, 1f, 0.4f);
+        TextureManager.bindTexture("slot_gradient", Textures.SLOT_GRADIENT);
+        Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 12), Dimens.scale(53.0F), Dimens.scale(41.0F), 1f, 1f, 1f, 0.4f);
 
         // The label is drawn at scale 2 and starts stringWidth left of x + 32. As measured, it
         // therefore spans x + 32 - w to x + 32 + w, centred on the 64 px tile.
-        final float stringWidth = Fonts.FONT_Roboto24.getFontContainer().getWidth("+" + count);
-        QuadRenderer.drawText(Fonts.FONT_Roboto24.getFontContainer(), "+" + count, Dimens.scaleX(x + 32 - stringWidth), Dimens.scale(this.getScrollWidth() + 24.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_MAIN.getRGB());
+        final float stringWidth = ButtonIcon.FONT_Roboto24.getFontContainer().getWidth("+" + count);
+        Drawer.drawString(ButtonIcon.FONT_Roboto24.getFontContainer(), "+" + count, Dimens.scaleX(x + 32 - stringWidth), Dimens.scale(this.getScrollWidth() + 24.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_MAIN.getRGB());
 
     }
 

@@ -9,6 +9,7 @@ import org.joml.Vector3i;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
 
 public class SquadScreen extends GuiScreen {
    private List<SquadMember> squadMembers;
@@ -115,14 +116,14 @@ public class SquadScreen extends GuiScreen {
 
       scrollY = Anim.lerp(scrollY, 1.0F, 0.23f);
 
-      ButtonIcon.drawTexture("body_bg", Icons.BODY_BG);
+      TextureManager.bindTexture("body_bg", Icons.BODY_BG);
       Draw.drawRect(0.0,
                     0.0,
-                    Scale.screenWidth,
-                    Scale.screenHeight,
+                    Dimens.screenWidth,
+                    Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, scrollY);
 
-      Draw.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "Спот", Scale.x(438), Scale.y(160), Scale.y(2), TextColors.TITLE.getColor());
+      Draw.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Спот", Dimens.x(438), Dimens.y(160), Dimens.y(2), TextColors.TITLE.getColor());
 
       panel.render(mouseX, mouseY);
 
@@ -130,62 +131,62 @@ public class SquadScreen extends GuiScreen {
 
       // -------------------------- tab_close_bg ------------------------- //
 
-      ButtonIcon.drawTexture("tab_close_bg", Icons.TAB_CLOSE_BG);
+      TextureManager.bindTexture("tab_close_bg", Icons.TAB_CLOSE_BG);
 
-      Draw.drawRect(Scale.x(1716), Scale.y(994), Scale.y(59), Scale.y(30), 1f, 1f, 1f, 1f);
+      Draw.drawRect(Dimens.x(1716), Dimens.y(994), Dimens.y(59), Dimens.y(30), 1f, 1f, 1f, 1f);
 
       Draw.drawString(
-         Fonts.FONT_RobotoMedium_16.getFontContainer(),
+         ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
          "Tab",
-         Scale.x(1716) + ((Scale.y(59) / 2.0F) - Scale.y(Fonts.FONT_RobotoMedium_16.getFontContainer().textWidth("Tab"))),
-         Scale.y(1000),
-         Scale.y(2),
+         Dimens.x(1716) + ((Dimens.y(59) / 2.0F) - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().textWidth("Tab"))),
+         Dimens.y(1000),
+         Dimens.y(2),
          UiColors.WHITE.getColor()
       );
 
       Draw.drawString(
-         Fonts.FONT_Roboto16.getFontContainer(),
+         ButtonIcon.FONT_Roboto16.getFontContainer(),
          "— Закрыть",
-         Scale.x(1782), Scale.y(1000), Scale.y(2),
+         Dimens.x(1782), Dimens.y(1000), Dimens.y(2),
          UiColors.WHITE.getColor()
       );
 
       // -------------------------- squad_quick_bg ------------------------- //
 
-      ButtonIcon.drawTexture("squad_quick_bg", Icons.SQUAD_QUICK_BG);
+      TextureManager.bindTexture("squad_quick_bg", Icons.SQUAD_QUICK_BG);
 
-      Draw.drawRect(Scale.x(1533), Scale.y(994), Scale.y(30), Scale.y(30), 1f, 1f, 1f, 1f);
+      Draw.drawRect(Dimens.x(1533), Dimens.y(994), Dimens.y(30), Dimens.y(30), 1f, 1f, 1f, 1f);
 
       Draw.drawString(
-         Fonts.FONT_RobotoMedium_16.getFontContainer(),
+         ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
          "F",
-         Scale.x(1533) + ((Scale.y(30) / 2.0F) - Scale.y(Fonts.FONT_RobotoMedium_16.getFontContainer().textWidth("F"))),
-         Scale.y(1000),
-         Scale.y(2),
+         Dimens.x(1533) + ((Dimens.y(30) / 2.0F) - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().textWidth("F"))),
+         Dimens.y(1000),
+         Dimens.y(2),
          UiColors.WHITE.getColor()
       );
 
       Draw.drawString(
-         Fonts.FONT_Roboto16.getFontContainer(),
+         ButtonIcon.FONT_Roboto16.getFontContainer(),
          "— Взять все",
-         Scale.x(1570), Scale.y(1000), Scale.y(2),
+         Dimens.x(1570), Dimens.y(1000), Dimens.y(2),
          UiColors.WHITE.getColor()
       );
 
       // -------------------------- header_weight ------------------------- //
 
-      ButtonIcon.drawTexture("header_weight", Icons.HEADER_WEIGHT);
+      TextureManager.bindTexture("header_weight", Icons.HEADER_WEIGHT);
 
-      Draw.drawRect(Scale.x(1798), Scale.y(35), Scale.y(20), Scale.y(20), 1f, 1f, 1f, 1f);
+      Draw.drawRect(Dimens.x(1798), Dimens.y(35), Dimens.y(20), Dimens.y(20), 1f, 1f, 1f, 1f);
 
       // "#.##" keeps at most two decimals, so 3.0 shows as "3" and 12.5 as "12.5". The replace
       // turns a locale comma into a dot.
       Draw.drawString(
-         Fonts.FONT_RobotoMedium_16.getFontContainer(),
+         ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
          new DecimalFormat("#.##").format(Weights.get(mc.thePlayer).getValue(WeightType.WEIGHT)).replace(",", ".") + "/" + Weights.get(mc.thePlayer).getValue(WeightType.MAXWEIGHT),
-         Scale.x(1822),
-         Scale.y(36),
-         Scale.y(2),
+         Dimens.x(1822),
+         Dimens.y(36),
+         Dimens.y(2),
          UiColors.WHITE.getColor()
       );
 
@@ -197,12 +198,12 @@ public class SquadScreen extends GuiScreen {
       // on afterwards.
       GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-      ButtonIcon.drawTexture("opacity_bg", Icons.OPACITY_BG);
+      TextureManager.bindTexture("opacity_bg", Icons.OPACITY_BG);
 
       Draw.drawRect(0.0,
                     0.0,
-                    Scale.screenWidth,
-                    Scale.screenHeight,
+                    Dimens.screenWidth,
+                    Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, this.fadeAlpha);
 
       RenderState.setAlpha(1.0F);

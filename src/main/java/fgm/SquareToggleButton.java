@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 public class SquareToggleButton extends GuiButton implements Updatable{
 
@@ -33,7 +35,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
     @Getter
     @Setter
-    protected FontPreset actionSlot;
+    protected ButtonIcon actionSlot;
 
     @Getter
     @Setter
@@ -132,22 +134,22 @@ public class SquareToggleButton extends GuiButton implements Updatable{
             if (isMouseOver(x, y, baseY, this.height, this.width, this.height2))
             {
                 Sounds.playSound("square_toggle_false",Icons.SQUARE_TOGGLE_FALSE);
-                QuadRenderer.drawQuad(baseY + Renderer.scale(5), height + Renderer.scale(3), Renderer.scale(28), Renderer.scale(28), 0.88F, 0.88F, 0.88F, 1f);
+                Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 0.88F, 0.88F, 0.88F, 1f);
 
             } else {
                 Sounds.playSound("square_toggle_false",Icons.SQUARE_TOGGLE_FALSE);
-                QuadRenderer.drawQuad(baseY + Renderer.scale(5), height + Renderer.scale(3), Renderer.scale(28), Renderer.scale(28), 1.0F, 1.0F, 1.0F, 1f);
+                Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 1.0F, 1.0F, 1.0F, 1f);
             }
         else{
             if (isMouseOver(x, y, baseY, this.height, this.width, this.height2))
             {
                 Sounds.playSound("square_toggle_true",Icons.SQUARE_TOGGLE_TRUE);
-                QuadRenderer.drawQuad(baseY + Renderer.scale(5), height + Renderer.scale(3), Renderer.scale(28), Renderer.scale(28), 0.88F, 0.88F, 0.88F, 1f);
+                Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 0.88F, 0.88F, 0.88F, 1f);
             }
 
             else {
                 Sounds.playSound("square_toggle_true",Icons.SQUARE_TOGGLE_TRUE);
-                QuadRenderer.drawQuad(baseY + Renderer.scale(5), height + Renderer.scale(3), Renderer.scale(28), Renderer.scale(28), 1f, 1f, 1f, 1f);
+                Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 1f, 1f, 1f, 1f);
 
             }
         }
@@ -175,10 +177,10 @@ public class SquareToggleButton extends GuiButton implements Updatable{
             Sounds.playSound("modals_bg",Icons.MODALS_BG);
             // The panel is 680 scaled units wide and ends at the cursor's x, so it opens to the
             // left of the pointer.
-            QuadRenderer.drawQuad(x-Renderer.scale(680), y, Renderer.scale(680), Renderer.scale(200), 0.9F, 0.9F, 0.9F, 1f);
-            QuadRenderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), "На данный момент эта опция не работает на вашей видеокарте", (x-Renderer.scale(680))+(Renderer.scale(340-FontPreset.FONT_EuropeNormal.getFontContainer().getWidth("На данный момент эта опция не работает на вашей видеокарте"))), y+Renderer.scale(80), Renderer.scale(2), TextColor.PRIMARY.getColor());
+            Drawer.drawQuad(x-Dimens.scale(680), y, Dimens.scale(680), Dimens.scale(200), 0.9F, 0.9F, 0.9F, 1f);
+            Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "На данный момент эта опция не работает на вашей видеокарте", (x-Dimens.scale(680))+(Dimens.scale(340-ButtonIcon.FONT_EuropeNormal.getFontContainer().getWidth("На данный момент эта опция не работает на вашей видеокарте"))), y+Dimens.scale(80), Dimens.scale(2), TextColor.PRIMARY.getColor());
             // The second line sits 2.1 line heights below the first.
-            QuadRenderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(), "Приносим извинения за неудобство", (x-Renderer.scale(680))+(Renderer.scale(340-FontPreset.FONT_EuropeNormal.getFontContainer().getWidth("Приносим извинения за неудобство"))), y+Renderer.scale(80+FontPreset.FONT_EuropeNormal.getFontContainer().getLineHeight()*2.1F), Renderer.scale(2), TextColor.PRIMARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Приносим извинения за неудобство", (x-Dimens.scale(680))+(Dimens.scale(340-ButtonIcon.FONT_EuropeNormal.getFontContainer().getWidth("Приносим извинения за неудобство"))), y+Dimens.scale(80+ButtonIcon.FONT_EuropeNormal.getFontContainer().getLineHeight()*2.1F), Dimens.scale(2), TextColor.PRIMARY.getColor());
         }
 
     }

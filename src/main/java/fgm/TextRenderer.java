@@ -11,6 +11,7 @@ import org.joml.Vector2f;
 import org.joml.Vector3d;
 import org.joml.Vector3f;
 import net.minecraft.entity.Entity;
+import gui.Dimens;
 
 public class TextRenderer {
 
@@ -91,7 +92,7 @@ public class TextRenderer {
 		boolean isRight = self.isRightAligned();
 		// Right-aligned text ends this many scaled units before the widget's right edge and is
 		// never pushed left of getMinX.
-		float trueTextWidth = Scale.of(self.getRightPadding());
+		float trueTextWidth = Dimens.of(self.getRightPadding());
 		float xOffset = 0;
 		float yOffset = 0;
 		if (drawType != null) {
@@ -154,7 +155,7 @@ public class TextRenderer {
 			// a positive value is the width at which the text is wrapped
 			List<String> lines = wrapWords(font, self.getFontSize(), self.getFormattedText(), lineSpacing);
 			float lineHeight = font.getHeight(self.getFontSize()) * scale;
-			float pad = Scale.of(self.getAlignment());
+			float pad = Dimens.of(self.getAlignment());
 			for (String line : lines) {
 				float lineWidth = font.getWidth(line, self.getFontSize()) * scale;
 				if (drawType != null) {
@@ -207,7 +208,7 @@ public class TextRenderer {
 		} else if (self.getFormattedText().contains("\n")) {
 			String[] lines = self.getFormattedText().split("\n");
 			float lineHeight = font.getHeight(self.getFontSize()) * scale;
-			float pad = Scale.of(self.getAlignment());
+			float pad = Dimens.of(self.getAlignment());
 			for (String line : lines) {
 				// For text that is neither centered nor right-aligned, each line keeps the x
 				// position computed above.
@@ -281,14 +282,14 @@ public class TextRenderer {
 				// The shadow is drawn first and shifted by Scale.of(1) in x and y, so the main
 				// glyphs paint over it.
 				if (runShadow) {
-					Dimens.drawGlyphs(mat, child, self.getFontSize(), childPos + Scale.of(1), Scale.of(1), scale, font, Alignment2.SHADOW_COLOR);
+					Dimens.drawGlyphs(mat, child, self.getFontSize(), childPos + Dimens.of(1), Dimens.of(1), scale, font, Alignment2.SHADOW_COLOR);
 				}
 				Dimens.drawGlyphs(mat, child, self.getFontSize(), childPos, 0, scale, font, new Color(color));
-				childPos += Scale.of(font.getWidth(child, self.getFontSize()));
+				childPos += Dimens.of(font.getWidth(child, self.getFontSize()));
 			}
 		} else {
 			if (runShadow) {
-				Dimens.drawGlyphs(mat, self.getFormattedText(), self.getFontSize(), Scale.of(1), Scale.of(1), scale, font, Alignment2.SHADOW_COLOR);
+				Dimens.drawGlyphs(mat, self.getFormattedText(), self.getFontSize(), Dimens.of(1), Dimens.of(1), scale, font, Alignment2.SHADOW_COLOR);
 			}
 			// Untagged text is drawn in the color passed as shadowColor, not white.
 			Dimens.drawGlyphs(mat, self.getFormattedText(), self.getFontSize(), 0, 0, scale, font, shadowColor);
@@ -299,7 +300,7 @@ public class TextRenderer {
 		Matrix4f mat = new Matrix4f();
 		mat.translate(xOffset, yOffset, width);
 		if (runShadow) {
-			Dimens.drawGlyphs(mat, string, rightPadding, Scale.of(1), Scale.of(1), scale, font, Alignment2.SHADOW_COLOR);
+			Dimens.drawGlyphs(mat, string, rightPadding, Dimens.of(1), Dimens.of(1), scale, font, Alignment2.SHADOW_COLOR);
 		}
 		Dimens.drawGlyphs(mat, string, rightPadding, 0, 0, scale, font, shadowColor);
 	}

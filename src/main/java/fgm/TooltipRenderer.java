@@ -1,6 +1,8 @@
 package fgm;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.nbt.NBTTagCompound;
+import gui.Dimens;
+import gui.Drawer;
 
 public class TooltipRenderer {
 
@@ -43,11 +45,11 @@ public class TooltipRenderer {
                 panelTop = Anim.lerp(panelTop, panelHeight, 70);
             }
 
-            Drawer.drawSprite("desc_bg", Strings.DESC_BG);
+            TextureManager.bindTexture("desc_bg", Strings.DESC_BG);
 
             // The background uses the animated panelTop as its height, while the rarity header on
             // top of it is a fixed 64 dp.
-            Render.drawRect(
+            Drawer.drawQuad(
                     ctx.getX() + Dimens.dp(39) + Dimens.dp(78),
                     ctx.getY() - Dimens.dp(descHeight),
                     Dimens.dp(370),
@@ -56,7 +58,7 @@ public class TooltipRenderer {
             );
 
             Drawer.drawSprite(Rarities.frameOf(ItemInfo.rarityOf(ctx.getStack())).getKey(), Rarities.frameOf(ItemInfo.rarityOf(ctx.getStack())));
-            Render.drawRect(
+            Drawer.drawQuad(
                     ctx.getX() + Dimens.dp(39) + Dimens.dp(78),
                     ctx.getY() - Dimens.dp(descHeight),
                     Dimens.dp(370),
@@ -82,24 +84,24 @@ public class TooltipRenderer {
                 }
 
                 // title
-                Render.drawText(Fonts.FONT_RobotoBold_20.getFontContainer(), title, ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(16) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(16) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
 
                 // name
-                Render.drawText(Fonts.FONT_Roboto14.getFontContainer(), ItemInfo.nameOf(ctx.getStack().getItem()), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(36) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
+                Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(), ItemInfo.nameOf(ctx.getStack().getItem()), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(36) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
 
                 // weight
-                Drawer.drawSprite("desc_weight", Strings.WEIGHT);
+                TextureManager.bindTexture("desc_weight", Strings.WEIGHT);
                 // The weight is right-aligned. The text starts at 431 minus twice its measured
                 // width, and the 12 dp icon starts 17 dp to the left of it. For example, a width
                 // of 10 puts the text at 411 and the icon at 394.
-                Render.drawRect(
-                        ctx.getX() + Dimens.dp(414 - Fonts.FONT_RobotoMedium_14.getFontContainer().width(""+ ItemWeight.get(ctx.getStack())) * 2.f),
+                Drawer.drawQuad(
+                        ctx.getX() + Dimens.dp(414 - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().width(""+ ItemWeight.get(ctx.getStack())) * 2.f),
                         ctx.getY() + Dimens.dp(39) - Dimens.dp(descHeight),
                         Dimens.dp(12),
                         Dimens.dp(12),
                         1f, 1f, 1f, ctx.cardScale
                 );
-                Render.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), ""+ ItemWeight.get(ctx.getStack()), ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_14.getFontContainer().width(""+ ItemWeight.get(ctx.getStack())) * 2.f), ctx.getY() + Dimens.dp(36) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), ""+ ItemWeight.get(ctx.getStack()), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().width(""+ ItemWeight.get(ctx.getStack())) * 2.f), ctx.getY() + Dimens.dp(36) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
 
                 int lineOffset = 0;
                 // With key 42 up and stats present, the stat view is drawn. With key 42 up, no
@@ -107,8 +109,8 @@ public class TooltipRenderer {
                 // description branch.
                 if (!Keyboard.isKeyDown(42) && (ItemInfo.hasStats(ctx.getStack()) || ctx.getStack().getItem().getDescription() == null)) {
                     if (!Keyboard.isKeyDown(42) && ItemInfo.hasStats(ctx.getStack())) {
-                        Drawer.drawSprite("desc_line_split", Strings.LINE_SPLIT);
-                        Render.drawRect(
+                        TextureManager.bindTexture("desc_line_split", Strings.LINE_SPLIT);
+                        Drawer.drawQuad(
                                 ctx.getX() + Dimens.dp(39) + Dimens.dp(78),
                                 ctx.getY() + Dimens.dp(184) - Dimens.dp(descHeight),
                                 Dimens.dp(370),
@@ -146,10 +148,10 @@ public class TooltipRenderer {
                             // typeItem or bindItem in those slots is drawn as a bar and not as a
                             // list row.
                             if (barCount < 2) {
-                                Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(90 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
-                                Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width(valueLine) * 2.f), ctx.getY() + Dimens.dp(90 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), valueColor.getColor());
-                                Drawer.drawSprite("desc_line_empty", Strings.LINE_EMPTY);
-                                Render.drawRect(
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(90 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(valueLine) * 2.f), ctx.getY() + Dimens.dp(90 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), valueColor.getColor());
+                                TextureManager.bindTexture("desc_line_empty", Strings.LINE_EMPTY);
+                                Drawer.drawQuad(
                                         ctx.getX() + Dimens.dp(39) + Dimens.dp(94),
                                         ctx.getY() + Dimens.dp(114 + rowOffset) - Dimens.dp(descHeight),
                                         Dimens.dp(338),
@@ -163,14 +165,14 @@ public class TooltipRenderer {
                                     // A zero amount uses the minus sprite for normal types and the
                                     // plus sprite for the four out* types.
                                     if (stat.getAmount() > 0.0f) {
-                                        Drawer.drawSprite("desc_line_full_plus", Strings.LINE_FULL_PLUS);
+                                        TextureManager.bindTexture("desc_line_full_plus", Strings.LINE_FULL_PLUS);
                                     } else {
-                                        Drawer.drawSprite("desc_line_full_minus", Strings.LINE_FULL_MINUS);
+                                        TextureManager.bindTexture("desc_line_full_minus", Strings.LINE_FULL_MINUS);
                                     }
                                 } else if (stat.getAmount() > 0.0f) {
-                                    Drawer.drawSprite("desc_line_full_minus", Strings.LINE_FULL_MINUS);
+                                    TextureManager.bindTexture("desc_line_full_minus", Strings.LINE_FULL_MINUS);
                                 } else {
-                                    Drawer.drawSprite("desc_line_full_plus", Strings.LINE_FULL_PLUS);
+                                    TextureManager.bindTexture("desc_line_full_plus", Strings.LINE_FULL_PLUS);
                                 }
                                 float fill;
                                 // The fill is |amount| / type value, capped at 1. For example, a
@@ -181,7 +183,7 @@ public class TooltipRenderer {
                                 } else {
                                     fill = Math.abs(stat.getAmount()) / stat.getType().getValue();
                                 }
-                                Render.drawRect(
+                                Drawer.drawQuad(
                                         ctx.getX() + Dimens.dp(39) + Dimens.dp(94),
                                         ctx.getY() + Dimens.dp(114 + rowOffset) - Dimens.dp(descHeight),
                                         Dimens.dp(338 * fill),
@@ -194,10 +196,10 @@ public class TooltipRenderer {
                                 // amount adds a separator and a text row (16 + 31 = 47 dp). Zero
                                 // adds only the separator (16 dp).
                                 if ((int) stat.getAmount() != 0) {
-                                    Drawer.drawSprite("desc_line_split", Strings.LINE_SPLIT);
+                                    TextureManager.bindTexture("desc_line_split", Strings.LINE_SPLIT);
                                     // List separators start at base 205, and the text row below
                                     // them sits 16 dp lower.
-                                    Render.drawRect(
+                                    Drawer.drawQuad(
                                             ctx.getX() + Dimens.dp(78),
                                             ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight),
                                             Dimens.dp(370),
@@ -205,16 +207,16 @@ public class TooltipRenderer {
                                             1f, 1f, 1f, ctx.cardScale
                                     );
                                     rowOffset += 16;
-                                    Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
                                     if (stat.getText() == null) {
-                                        Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), UiColor.MUTED.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), UiColor.MUTED.getColor());
                                     } else {
-                                        Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getText(), ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width(stat.getText()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), UiColor.MUTED.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getText(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getText()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), UiColor.MUTED.getColor());
                                     }
                                     rowOffset += 31;
                                 } else {
-                                    Drawer.drawSprite("desc_line_split", Strings.LINE_SPLIT);
-                                    Render.drawRect(
+                                    TextureManager.bindTexture("desc_line_split", Strings.LINE_SPLIT);
+                                    Drawer.drawQuad(
                                             ctx.getX() + Dimens.dp(78),
                                             ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight),
                                             Dimens.dp(370),
@@ -224,29 +226,29 @@ public class TooltipRenderer {
                                     rowOffset += 16;
                                 }
                             } else if (stat.getType() == StatType.bindItem) {
-                                Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
                                 // The amount is truncated to int: 2 and 1 have their own text, and
                                 // any other value falls to the last branch.
                                 if ((int) stat.getAmount() == 2) {
-                                    Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
                                 } else if ((int) stat.getAmount() == 1) {
                                     // With an amount of 1, the type's ending is shown only when
                                     // the personalOwner tag exists and is not empty.
                                     if (tag != null && tag.hasKey("personalOwner") && !tag.getString("personalOwner").equals("")) {
-                                        Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
                                     } else {
-                                        Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c", ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c", ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
                                     }
                                 } else {
-                                    Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c", ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c", ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
                                 }
                                 rowOffset += 31;
                             } else {
-                                Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
                                 if (stat.getText() == null) {
-                                    Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width(valueLine) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(valueLine) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
                                 } else {
-                                    Render.drawText(Fonts.FONT_RobotoMedium_12.getFontContainer(), stat.getText(), ctx.getX() + Dimens.dp(431 - Fonts.FONT_RobotoMedium_12.getFontContainer().width(stat.getText()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getText(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getText()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
                                 }
                                 rowOffset += 31;
                             }
@@ -259,18 +261,18 @@ public class TooltipRenderer {
                             }
                         }
 
-                        Drawer.drawSprite("desc_key", Strings.KEY);
+                        TextureManager.bindTexture("desc_key", Strings.KEY);
                         // The key hint is placed relative to the target panelHeight, not the
                         // animated panelTop, 36 dp above the panel's bottom.
-                        Render.drawRect(
+                        Drawer.drawQuad(
                                 ctx.getX() + Dimens.dp(39) + Dimens.dp(94),
                                 ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight),
                                 Dimens.dp(48),
                                 Dimens.dp(20),
                                 1f, 1f, 1f, ctx.cardScale
                         );
-                        Render.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", ctx.getX() + Dimens.dp(39) + Dimens.dp(99), ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
-                        Render.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435", ctx.getX() + Dimens.dp(39) + Dimens.dp(147), ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", ctx.getX() + Dimens.dp(39) + Dimens.dp(99), ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435", ctx.getX() + Dimens.dp(39) + Dimens.dp(147), ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
                     }
                 } else {
                     // A kit description overrides the item's description under the same nbtKit
@@ -284,7 +286,7 @@ public class TooltipRenderer {
                     }
                     // Lines wrap at 40, start at 80 dp and are spaced 24 dp apart.
                     for (String line : Render.wrap(description, 40)) {
-                        Render.drawText(Fonts.FONT_Roboto16.getFontContainer(), line, ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(80 + lineOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), line, ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(80 + lineOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
                         lineOffset += 24;
                     }
                 }

@@ -6,6 +6,8 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.Dimens;
+import gui.Drawer;
 
 public class ValueButton extends GuiButton implements Clickable {
 
@@ -84,7 +86,7 @@ public class ValueButton extends GuiButton implements Clickable {
         if (this.isMouseOver(mouseX, mouseY, this.baseY - offsetY, this.height, this.width + offsetY + offsetY, this.height2) && this.sliderEnabledFlag) {
             this.scale = AnimationUtil.animate(this.scale, 1f, 0.07f, 0.06f);
             this.sliderOffset = AnimationUtil.animate(this.sliderOffset, 233f, 0.08f, 0.06f);
-            RenderUtil.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Scaling.scale(f), this.height + Scaling.scale(9.0f), Scaling.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
+            Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
             // Plays the hover sound once per entry, and the flag is cleared when the pointer
             // leaves.
             if (!this.hovered) {
@@ -94,7 +96,7 @@ public class ValueButton extends GuiButton implements Clickable {
         } else {
             this.scale = AnimationUtil.animate(this.scale, 0f, -0.07f, -0.06f);
             this.sliderOffset = AnimationUtil.animate(this.sliderOffset, this.getStyle().getSize(), -0.1f, -0.08f);
-            RenderUtil.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Scaling.scale(f), this.height + Scaling.scale(9.0f), Scaling.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
+            Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
             this.hovered = false;
         }
     }

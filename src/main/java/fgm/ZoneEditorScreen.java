@@ -5,6 +5,9 @@ import java.util.Arrays;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
+import gui.Dimens;
+import net.minecraft.client.gui.GuiButton;
+import gui.Drawer;
 
 public class ZoneEditorScreen extends GuiScreen
 {
@@ -15,10 +18,10 @@ public class ZoneEditorScreen extends GuiScreen
 	public void initGui()
 	{
 		GuiFlags.enabled = false;
-		Scale.initialize();
+		Dimens.initialize();
 		// Variants are ZoneType constant names; drawScreen maps the selection back with valueOf,
 		// so each entry must match an enum name exactly.
-		zoneButton = new ZoneButton(5, (int) Scale.scaleX(48.0F), (int) Scale.scaleY(126.0F), (int) Scale.scale(137.0F), (int) Scale.scale(34.0F), (int) Scale.scale(45.0F), (String[]) Arrays.asList(new String[]{ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()}).toArray(), 0);
+		zoneButton = new ZoneButton(5, (int) Dimens.scaleX(48.0F), (int) Dimens.scaleY(126.0F), (int) Dimens.scale(137.0F), (int) Dimens.scale(34.0F), (int) Dimens.scale(45.0F), (String[]) Arrays.asList(new String[]{ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()}).toArray(), 0);
 		zoneButton.setFont(ButtonIcon.FONT_EuropeNormal);
 		zoneButton.setStyle(ButtonStyle.BASE);
 		zoneButton.setHoverStyle(ButtonStyle.HOVER);
@@ -39,10 +42,10 @@ public class ZoneEditorScreen extends GuiScreen
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		// 33069 = GL_CLAMP_TO_BORDER
 		QuadRenderer.setWrap(BACKGROUND, 33069);
-		QuadRenderer.drawTexturedRect(32.0, 32.0, Scale.scaleX(768.0F), Scale.scaleY(661.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+		Drawer.drawQuad(32.0, 32.0, Dimens.scaleX(768.0F), Dimens.scaleY(661.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 		super.drawScreen(mouseX, mouseY, ticks);
 		// 16777215 is 0xFFFFFF, white.
-		QuadRenderer.drawString(ButtonIcon.FONT_Roboto.getFontContainer(), "Тип региона", Scale.scaleX(48.0F), Scale.scaleY(99.0F), 1.5F, 16777215);
+		Drawer.drawString(ButtonIcon.FONT_Roboto.getFontContainer(), "Тип региона", Dimens.scaleX(48.0F), Dimens.scaleY(99.0F), 1.5F, 16777215);
 		for(int i = 0; i < buttonList.size(); i++)
 			buttonList.get(i).drawButton(mc, mouseX, mouseY);
 
@@ -50,7 +53,7 @@ public class ZoneEditorScreen extends GuiScreen
 	}
 
 	@Override
-	protected void actionPerformedSelector(ScreenButton button, int x, int y)
+	protected void actionPerformedSelector(GuiButton button, int x, int y)
 	{
 		super.actionPerformedSelector(button, x, y);
 		((ZoneButton)button).handleClick(x,y);

@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import net.minecraft.client.Minecraft;
 
 public class ActionMessageHandler implements IMessageHandler<ActionMessage, IMessage>
 {
@@ -15,7 +16,7 @@ public class ActionMessageHandler implements IMessageHandler<ActionMessage, IMes
     public IMessage handle(ActionMessage message, MessageContext ctx)
     {
         // Actions sent by the local player are ignored
-        if (!message.sender.equals(Registry.instance().localPlayer.o_()))
+        if (!message.sender.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
         {
             ActionSlot slot = ActionSlot.byId(message.buttonId);
 

@@ -7,7 +7,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 public class AirdropMessageHandler implements
   IMessageHandler
 {
-    public IMessage handleMessage(AirdropMessage message, MessageContext ctx)
+    public IMessage handleMessage(EmptyMessage message, MessageContext ctx)
     {
         // Returning null sends no reply message.
         return null;
@@ -17,6 +17,6 @@ public class AirdropMessageHandler implements
     public IMessage onMessage(IMessage message, MessageContext ctx)
     {
         // Any message other than an AirdropMessage throws a ClassCastException here.
-        return this.handleMessage((AirdropMessage) message, ctx);
+        return this.handleMessage((EmptyMessage) message, ctx);
     }
 }

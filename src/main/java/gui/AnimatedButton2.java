@@ -6,6 +6,7 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 @Getter
 @Setter
@@ -14,7 +15,7 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
     protected int buttonId;
     protected String buttonTextOne;
     protected int posX, posY, width, height;
-    protected FontHolder font;
+    protected ButtonIcon font;
     protected ButtonIcon buttonIcon;
     protected ButtonIcon buttonIconTwo;
     protected String buttonTextTwo;
@@ -85,7 +86,7 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        QuadRenderer.drawTexture(Icons.BUTTON_BG, posX, posY, width, height);
+        Drawer.drawTexture(Icons.BUTTON_BG, posX, posY, width, height);
 
         if (!locked) {
             if (!toggled) {
@@ -95,14 +96,14 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
                 // GL colour state persists, so every tinted draw is followed by a reset to opaque
                 // white; otherwise later textures would inherit this alpha.
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
-                QuadRenderer.drawTexture(Icons.BUTTON_BG_ACTIVE, posX, posY, width, height);
+                Drawer.drawTexture(Icons.BUTTON_BG_ACTIVE, posX, posY, width, height);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             } else {
                 iconAlpha = AnimationUtil.lerp(iconAlpha, 1.0F, 0.06F, 0.04F);
                 alpha = AnimationUtil.lerp(alpha, 1.0F, 0.1F, 0.08F);
 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
-                QuadRenderer.drawTexture(Icons.BUTTON_BG_ACTIVE, posX, posY, width, height);
+                Drawer.drawTexture(Icons.BUTTON_BG_ACTIVE, posX, posY, width, height);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
 
@@ -121,26 +122,26 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
                 knobOffset = AnimationUtil.lerp(knobOffset, 4.0F, -0.1F, -0.08F);
                 // KNOB_ACTIVE is drawn over the plain knob at iconAlpha, cross-fading the two as
                 // the knob slides.
-                QuadRenderer.drawTexture(Icons.KNOB, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                Drawer.drawTexture(Icons.KNOB, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, iconAlpha);
-                QuadRenderer.drawTexture(Icons.KNOB_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                Drawer.drawTexture(Icons.KNOB_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             } else {
                 knobOffset = AnimationUtil.lerp(knobOffset, 35.0F, 0.1F, 0.08F);
 
-                QuadRenderer.drawTexture(Icons.KNOB, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                Drawer.drawTexture(Icons.KNOB, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, iconAlpha);
-                QuadRenderer.drawTexture(Icons.KNOB_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                Drawer.drawTexture(Icons.KNOB_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
         } else {
             // Locked shows a fixed off appearance: no fades, no hover sound, knob pinned at 4, and
             // knobOffset is left untouched.
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            QuadRenderer.drawTexture(Icons.BUTTON_BG, posX, posY, width, height);
+            Drawer.drawTexture(Icons.BUTTON_BG, posX, posY, width, height);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-            QuadRenderer.drawTexture(Icons.KNOB, posX + Dimens.getSize(4.0F), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+            Drawer.drawTexture(Icons.KNOB, posX + Dimens.getSize(4.0F), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
@@ -151,12 +152,12 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
 
             Renderer.drawTextureRect("modals_bg", Icons.MODALS_BG);
 
-            QuadRenderer.drawRect((double) (mouseX - Dimens.getSize(680.0F)), (double) mouseY, (double) Dimens.getSize(680.0F), (double) Dimens.getSize(200.0F), 0.9F, 0.9F, 0.9F, 1.0F);
+            Drawer.drawQuad((double) (mouseX - Dimens.getSize(680.0F)), (double) mouseY, (double) Dimens.getSize(680.0F), (double) Dimens.getSize(200.0F), 0.9F, 0.9F, 0.9F, 1.0F);
 
             // The box is 680 wide, left of the cursor. 340 - w centres a run of width 2w in it;
             // e.g. w = 200 starts at 140 and ends at 540.
-            QuadRenderer.drawText(FontHolder.FONT_EuropeNormal.getFontContainer(), "На данный момент эта опция не работает на вашей видеокарте", mouseX - Dimens.getSize(680.0F) + Dimens.getSize(340.0F - FontHolder.FONT_EuropeNormal.getFontContainer().getWidth("На данный момент эта опция не работает на вашей видеокарте")), mouseY + Dimens.getSize(80.0F), Dimens.getSize(2.0F), ColorPreset.DEFAULT.getColor());
-            QuadRenderer.drawText(FontHolder.FONT_EuropeNormal.getFontContainer(), "Приносим извинения за неудобство", mouseX - Dimens.getSize(680.0F) + Dimens.getSize(340.0F - FontHolder.FONT_EuropeNormal.getFontContainer().getWidth("Приносим извинения за неудобство")), mouseY + Dimens.getSize(80.0F + FontHolder.FONT_EuropeNormal.getFontContainer().getLineHeight() * 2.1F), Dimens.getSize(2.0F), ColorPreset.DEFAULT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "На данный момент эта опция не работает на вашей видеокарте", mouseX - Dimens.getSize(680.0F) + Dimens.getSize(340.0F - ButtonIcon.FONT_EuropeNormal.getFontContainer().getWidth("На данный момент эта опция не работает на вашей видеокарте")), mouseY + Dimens.getSize(80.0F), Dimens.getSize(2.0F), ColorPreset.DEFAULT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Приносим извинения за неудобство", mouseX - Dimens.getSize(680.0F) + Dimens.getSize(340.0F - ButtonIcon.FONT_EuropeNormal.getFontContainer().getWidth("Приносим извинения за неудобство")), mouseY + Dimens.getSize(80.0F + ButtonIcon.FONT_EuropeNormal.getFontContainer().getLineHeight() * 2.1F), Dimens.getSize(2.0F), ColorPreset.DEFAULT.getColor());
         }
     }
 

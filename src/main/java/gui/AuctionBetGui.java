@@ -7,6 +7,7 @@ import lombok.Data;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 @Data
 public class AuctionBetGui {
@@ -27,7 +28,7 @@ public class AuctionBetGui {
         close.setHoverColor(Colors.MODALS_CLOSE_HOVER);
         close.setIcon("modals_close_icon", Icons.MODALS_CLOSE_ICON, 16, 16, 16, 16);
 
-        slot = new AuctionSlot(0, (int) Scale.scaleX(755), (int) Scale.scale(478), (int) Scale.scale(64), (int) Scale.scale(64));
+        slot = new AuctionSlot(0, (int) Dimens.scaleX(755), (int) Dimens.scale(478), (int) Dimens.scale(64), (int) Dimens.scale(64));
         slot.setEnabled(true);
         slot.setAlpha(0f);
         slot.setSound("button_click2");
@@ -39,7 +40,7 @@ public class AuctionBetGui {
         slot.setWidth(507);
         slot.setHeight(420);
 
-        betTextField = new TextField(Fonts.FONT_Roboto16, Scale.scaleX(755), Scale.scale(574), Scale.scale(411), Scale.scale(48), Scale.scale(2));
+        betTextField = new TextField(ButtonIcon.FONT_Roboto16, Dimens.scaleX(755), Dimens.scale(574), Dimens.scale(411), Dimens.scale(48), Dimens.scale(2));
         betTextField.setText("");
         betTextField.setFocused(true);
         betTextField.setEditable(true);
@@ -57,7 +58,7 @@ public class AuctionBetGui {
 
         makeBet.setColor(Colors.BUTTON);
         makeBet.setHoverColor(Colors.BUTTON_HOVER);
-        makeBet.setButtonStyle(Fonts.FONT_Roboto16);
+        makeBet.setButtonStyle(ButtonIcon.FONT_Roboto16);
         makeBet.setTextOffset(149);
         makeBet.setPadding(14);
         makeBet.setTextColor(Colors.WHITE);
@@ -69,7 +70,7 @@ public class AuctionBetGui {
     public void draw(int mouseX, int mouseY) {
         if (!AuctionState.betVisible || !isActive()) return;
         RenderState.begin(0, 1f);
-        Render.drawRect(0.0, 0.0, Scale.width, Scale.height, 0.54f, 0f, 0f, 0f, true);
+        Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0f, 0f, 0f, true);
         RenderState.end(1f);
 
         // Blending is off while the opaque modal, input box and close button are drawn, and back
@@ -83,7 +84,7 @@ public class AuctionBetGui {
 
         }
 
-        Render.drawRect(Scale.scaleX(707), Scale.scale(330), Scale.scale(507), Scale.scale(height), Colors.MODAL_BACKGROUND.alpha, Colors.MODAL_BACKGROUND.red, Colors.MODAL_BACKGROUND.green, Colors.MODAL_BACKGROUND.blue, false);
+        Drawer.drawQuad(Dimens.scaleX(707), Dimens.scale(330), Dimens.scale(507), Dimens.scale(height), Colors.MODAL_BACKGROUND.alpha, Colors.MODAL_BACKGROUND.red, Colors.MODAL_BACKGROUND.green, Colors.MODAL_BACKGROUND.blue, false);
 
         float alpha = 1f;
 
@@ -91,8 +92,8 @@ public class AuctionBetGui {
             alpha = .92f;
         }
 
-        Render.drawRect(Scale.scaleX(755), Scale.scale(574), Scale.scale(411), Scale.scale(48), alpha, .13f * alpha, .13f * alpha, .13f * alpha, false);
-        Render.drawRect(Scale.scaleX(756), Scale.scale(575), Scale.scale(409), Scale.scale(46), Colors.INPUT_BACKGROUND.alpha, Colors.INPUT_BACKGROUND.red * alpha, Colors.INPUT_BACKGROUND.green * alpha, Colors.INPUT_BACKGROUND.blue * alpha, false);
+        Drawer.drawQuad(Dimens.scaleX(755), Dimens.scale(574), Dimens.scale(411), Dimens.scale(48), alpha, .13f * alpha, .13f * alpha, .13f * alpha, false);
+        Drawer.drawQuad(Dimens.scaleX(756), Dimens.scale(575), Dimens.scale(409), Dimens.scale(46), Colors.INPUT_BACKGROUND.alpha, Colors.INPUT_BACKGROUND.red * alpha, Colors.INPUT_BACKGROUND.green * alpha, Colors.INPUT_BACKGROUND.blue * alpha, false);
 
 
 
@@ -102,18 +103,18 @@ public class AuctionBetGui {
 
 
 
-        Render.drawString(Fonts.FONT_RobotoBold_24.getFontContainer(), "Ставка", Scale.scaleX(920), Scale.scale(378), Scale.scale(2), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Ставка", Dimens.scaleX(920), Dimens.scale(378), Dimens.scale(2), Colors.WHITE.getColor());
 
         betTextField.update();
 
         String minBetText = "Мин. ставка — " + lot.getMinBet() + " ₽";
         // The line is drawn at size factor 2. Starting at 960 − strW centres the whole line on
         // 960, and the label width is doubled to place the value right after it.
-        float strW = Fonts.FONT_Roboto16.getFontContainer().getStringWidth(minBetText);
+        float strW = ButtonIcon.FONT_Roboto16.getFontContainer().getStringWidth(minBetText);
 
 
-        Render.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Мин. ставка — ", Scale.scaleX(960 - strW), Scale.scale(422), Scale.scale(2), Colors.TEXT_SECONDARY.getColor());
-        Render.drawString(Fonts.FONT_Roboto16.getFontContainer(), lot.getMinBet() + " ₽", Scale.scaleX(960 - strW + Fonts.FONT_Roboto16.getFontContainer().getStringWidth("Мин. ставка — ") * 2), Scale.scale(422), Scale.scale(2), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Мин. ставка — ", Dimens.scaleX(960 - strW), Dimens.scale(422), Dimens.scale(2), Colors.TEXT_SECONDARY.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), lot.getMinBet() + " ₽", Dimens.scaleX(960 - strW + ButtonIcon.FONT_Roboto16.getFontContainer().getStringWidth("Мин. ставка — ") * 2), Dimens.scale(422), Dimens.scale(2), Colors.WHITE.getColor());
 
 
 
@@ -146,8 +147,8 @@ public class AuctionBetGui {
             lines.set(1, lines.get(1) + "...");
         }
 
-        Render.drawString(Fonts.FONT_Roboto16.getFontContainer(), lines.get(0), Scale.scaleX(835), Scale.scale(486), Scale.scale(2), Colors.WHITE.getColor());
-        Render.drawString(Fonts.FONT_Roboto16.getFontContainer(), (lines.size()>=2 ? lines.get(1) : ""), Scale.scaleX(835), Scale.scale(510), Scale.scale(2), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), lines.get(0), Dimens.scaleX(835), Dimens.scale(486), Dimens.scale(2), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), (lines.size()>=2 ? lines.get(1) : ""), Dimens.scaleX(835), Dimens.scale(510), Dimens.scale(2), Colors.WHITE.getColor());
 
         if (mbet != 0) {
             height = 420;

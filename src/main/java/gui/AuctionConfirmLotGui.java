@@ -9,6 +9,7 @@ import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 @Data
 public class AuctionConfirmLotGui {
@@ -30,7 +31,7 @@ public class AuctionConfirmLotGui {
         HoverButton button = new HoverButton(0,"Отменить действие",
                 (int) ScreenScaler.getX(717f), (int) ScreenScaler.getY(637f), (int) ScreenScaler.getY(236f), (int) ScreenScaler.getY(48f));
         button.setVisible(false);
-        button.setFont(Fonts.FONT_RobotoMedium_16);
+        button.setFont(ButtonIcon.FONT_RobotoMedium_16);
         button.setStyle(ButtonStyle.DEFAULT);
         button.setActive(true);
         button.setSound(true);
@@ -42,7 +43,7 @@ public class AuctionConfirmLotGui {
         HoverButton button1 = new HoverButton(1,"Выставить лот",
                 (int) ScreenScaler.getX(969f), (int) ScreenScaler.getY(637f), (int) ScreenScaler.getY(236f), (int) ScreenScaler.getY(48f));
         button1.setVisible(false);
-        button1.setFont(Fonts.FONT_RobotoMedium_16);
+        button1.setFont(ButtonIcon.FONT_RobotoMedium_16);
         button1.setStyle(ButtonStyle.DEFAULT);
         button1.setActive(true);
         button1.setHoverStyle(ButtonStyle.HIGHLIGHT);
@@ -64,14 +65,14 @@ public class AuctionConfirmLotGui {
 
         // Dim the whole screen behind the dialog
         GlHelper.prepare(0, 1.0F);
-        Drawer.drawRect(0.0, 0.0, ScreenScaler.width, ScreenScaler.height, 0.54F, 0.0F, 0.0F, 0.0F, true);
+        Drawer.drawQuad(0.0, 0.0, ScreenScaler.width, ScreenScaler.height, 0.54F, 0.0F, 0.0F, 0.0F, true);
         GlHelper.reset(1.0F);
         // 3042 is GL_BLEND; the opaque dialog background is drawn with blending off, and it is
         // switched back on before the text.
         GL11.glDisable(3042);
 
         // Dialog background
-        Drawer.drawRect(ScreenScaler.getX(600f), ScreenScaler.getY(323f), ScreenScaler.getY(721f), ScreenScaler.getY(434f),
+        Drawer.drawQuad(ScreenScaler.getX(600f), ScreenScaler.getY(323f), ScreenScaler.getY(721f), ScreenScaler.getY(434f),
                 1.0F, 0.07F, 0.07F, 0.07F, false);
 
         GL11.glEnable(3042);
@@ -79,10 +80,10 @@ public class AuctionConfirmLotGui {
         String s1 = "Выставить на аукцион?";
         String s2 = "Вы не сможете забрать предмет пока не истечет время жизни лота";
 
-        Drawer.drawString(Fonts.FONT_RobotoBold_40.getFontContainer(),
-                s1, ScreenScaler.getX(960f - Fonts.FONT_RobotoBold_40.getFontContainer().getStringWidth(s1)) , ScreenScaler.getY(395f), ScreenScaler.getY(2f), ButtonStyle.DEFAULT.getTextColor());
-        Drawer.drawString(Fonts.FONT_RobotoMedium_18.getFontContainer(),
-                s2, ScreenScaler.getX(960f - Fonts.FONT_RobotoMedium_18.getFontContainer().getStringWidth(s2)) , ScreenScaler.getY(455f), ScreenScaler.getY(2f), ButtonStyle.DEFAULT.getTextColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(),
+                s1, ScreenScaler.getX(960f - ButtonIcon.FONT_RobotoBold_40.getFontContainer().getStringWidth(s1)) , ScreenScaler.getY(395f), ScreenScaler.getY(2f), ButtonStyle.DEFAULT.getTextColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(),
+                s2, ScreenScaler.getX(960f - ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(s2)) , ScreenScaler.getY(455f), ScreenScaler.getY(2f), ButtonStyle.DEFAULT.getTextColor());
 
         fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         for (HoverButton button : modalButtons)

@@ -8,6 +8,7 @@ import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import fgm.ButtonIcon;
 
 @RequiredArgsConstructor
 public class AuctionScreen implements LotContainer {
@@ -42,7 +43,7 @@ public class AuctionScreen implements LotContainer {
     updateLots();
     buttonPanel = new TextButton(0, "Показать еще 6",
       baseX+24, baseY+648, 1055.0F, 48.0F);
-    buttonPanel.setFont(Fonts.FONT_Roboto16);
+    buttonPanel.setFont(ButtonIcon.FONT_Roboto16);
     buttonPanel.setTexture(GuiTextures.LOT_PAGE_BUTTON);
     buttonPanel.setPressedTexture(GuiTextures.LOT_PAGE_BUTTON_PRESSED);
     buttonPanel.setDisabledTexture(GuiTextures.LOT_PAGE_BUTTON_DISABLE);
@@ -57,44 +58,44 @@ public class AuctionScreen implements LotContainer {
    */
   public void setPageIndex(int startIndex, int maxLots) {
     if (lots.size() > 0) {
-      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
-        "Предмет", ScreenScale.scaleX(baseX+24),
-        ScreenScale.scaleY(baseY+18), ScreenScale.scaleY(2.0F),
+      Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
+        "Предмет", Dimens.scaleX(baseX+24),
+        Dimens.scaleY(baseY+18), Dimens.scaleY(2.0F),
           GuiTextures.TEXT_COLOR.getColor());
-      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
-        "Ставка", ScreenScale.scaleX(baseX+392),
-        ScreenScale.scaleY(baseY+18), ScreenScale.scaleY(2.0F),
+      Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
+        "Ставка", Dimens.scaleX(baseX+392),
+        Dimens.scaleY(baseY+18), Dimens.scaleY(2.0F),
           GuiTextures.TEXT_COLOR.getColor());
-      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
-        "Выкуп", ScreenScale.scaleX(baseX+544),
-        ScreenScale.scaleY(baseY+18), ScreenScale.scaleY(2.0F),
+      Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
+        "Выкуп", Dimens.scaleX(baseX+544),
+        Dimens.scaleY(baseY+18), Dimens.scaleY(2.0F),
           GuiTextures.TEXT_COLOR.getColor());
-      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
-        "Осталось", ScreenScale.scaleX(baseX+696),
-        ScreenScale.scaleY(baseY+18), ScreenScale.scaleY(2.0F),
+      Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
+        "Осталось", Dimens.scaleX(baseX+696),
+        Dimens.scaleY(baseY+18), Dimens.scaleY(2.0F),
           GuiTextures.TEXT_COLOR.getColor());
 
     } else {
       if (pageIndex == 0) {
         if (!AuctionFilter.myBids) {
-          RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
-            "Нет активных торгов, выставите лот.", ScreenScale.scaleX(baseX+410),
-            ScreenScale.scaleY(baseY+368),
-              ScreenScale.scaleY(2.0F),
+          Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
+            "Нет активных торгов, выставите лот.", Dimens.scaleX(baseX+410),
+            Dimens.scaleY(baseY+368),
+              Dimens.scaleY(2.0F),
               GuiTextures.TEXT_COLOR.getColor());
         } else {
-          RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
-            "Вы еще не сделали ставок.", ScreenScale.scaleX(baseX+452),
-            ScreenScale.scaleY(baseY+368),
-            ScreenScale.scaleY(2.0F),
+          Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
+            "Вы еще не сделали ставок.", Dimens.scaleX(baseX+452),
+            Dimens.scaleY(baseY+368),
+            Dimens.scaleY(2.0F),
             GuiTextures.TEXT_COLOR.getColor());
         }
       }
       if (pageIndex == 1) {
-        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(),
-          "У вас нет активных лотов.", ScreenScale.scaleX(baseX+465),
-          ScreenScale.scaleY(baseY+368),
-          ScreenScale.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
+          "У вас нет активных лотов.", Dimens.scaleX(baseX+465),
+          Dimens.scaleY(baseY+368),
+          Dimens.scaleY(2.0F),
             GuiTextures.TEXT_COLOR.getColor());
       }
     }
@@ -118,12 +119,12 @@ public class AuctionScreen implements LotContainer {
       // The bottom fade shows until the scroll nears the end; e.g. 8 rows give 768 - 624 = 144.
       if (rowHeader.getScroll() < lots.size() * 96 - 624) {
         bottomFade = AnimationUtil.approach(bottomFade, 1.0F, 0.04F);
-        RenderUtil.drawGradientRect(ScreenScale.scaleX(408.0F), ScreenScale.scaleY(864.0F),
-          ScreenScale.scaleY(1104.0F), ScreenScale.scaleY(34.6F),
+        RenderUtil.drawGradientRect(Dimens.scaleX(408.0F), Dimens.scaleY(864.0F),
+          Dimens.scaleY(1104.0F), Dimens.scaleY(34.6F),
           0.67F * bottomFade, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F,
           0.0F * bottomFade);
-        RenderUtil.drawGradientRect(ScreenScale.scaleX(408.0F), ScreenScale.scaleY(898.6F),
-          ScreenScale.scaleY(1104.0F), ScreenScale.scaleY(17.4F),
+        RenderUtil.drawGradientRect(Dimens.scaleX(408.0F), Dimens.scaleY(898.6F),
+          Dimens.scaleY(1104.0F), Dimens.scaleY(17.4F),
           1.0F * bottomFade, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F,
           0.67F * bottomFade);
       } else {
@@ -132,12 +133,12 @@ public class AuctionScreen implements LotContainer {
       // The top fade appears once the list has scrolled more than 2 units from the top.
       if (rowHeader.getScroll() > 2.0F) {
         topFade = AnimationUtil.approach(topFade, 1.0F, 0.04F);
-        RenderUtil.drawGradientRect(ScreenScale.scaleX(408.0F), ScreenScale.scaleY(323.0F),
-          ScreenScale.scaleY(1104.0F), ScreenScale.scaleY(34.6F),
+        RenderUtil.drawGradientRect(Dimens.scaleX(408.0F), Dimens.scaleY(323.0F),
+          Dimens.scaleY(1104.0F), Dimens.scaleY(34.6F),
           0.67F * topFade, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F,
           1.0F * topFade);
-        RenderUtil.drawGradientRect(ScreenScale.scaleX(408.0F), ScreenScale.scaleY(357.6F),
-          ScreenScale.scaleY(1104.0F), ScreenScale.scaleY(17.4F),
+        RenderUtil.drawGradientRect(Dimens.scaleX(408.0F), Dimens.scaleY(357.6F),
+          Dimens.scaleY(1104.0F), Dimens.scaleY(17.4F),
           0.0F * topFade, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F, 0.07058824F,
           0.67F * topFade);
       } else {

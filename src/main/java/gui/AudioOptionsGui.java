@@ -2,6 +2,7 @@ package gui;
 
 import java.util.ArrayList;
 import net.minecraft.client.audio.SoundCategory;
+import fgm.ButtonIcon;
 
 public class AudioOptionsGui extends GuiBase
 {
@@ -59,7 +60,7 @@ public class AudioOptionsGui extends GuiBase
                     (int)Dimens.scale(16.0F),
                     category
             );
-            slider.withFont(FontPreset.FONT_EuropeNormal);
+            slider.withFont(ButtonIcon.FONT_EuropeNormal);
             slider.withIcon(this.sliderIcon);
             slider.withSound(this.sliderSound);
             slider.withEnable(true);
@@ -102,7 +103,7 @@ public class AudioOptionsGui extends GuiBase
                 {
                     // The label is drawn before the button, so the slider paints over it.
                     Drawer.drawSliderLabel(
-                            FontPreset.FONT_EuropeNormal.getFontContainer(),
+                            ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                             Icons.label(((SoundSlider) ii1).getLabelWidth()),
                             Dimens.scaleX(880.0F),
                             ii1.yPosition + Dimens.scale(-2.0F),

@@ -9,6 +9,8 @@ import java.util.List;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.world.World;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 // Handles the harvest key on each client tick and keeps a rolling log of delay samples.
 public class AutoHarvestHandler {
@@ -130,24 +132,24 @@ public class AutoHarvestHandler {
             // Only the first timer element of the node is shown.
             TimerElement timer = (TimerElement) timers.get(0);
             Sounds.play("blowout", Renderer.instance);
-            Drawer.drawRect(Scale.scaledX(705), Scale.scaled(124), Scale.scaled(510), Scale.scaled(45), 1, 1, 1, 1);
+            Drawer.drawQuad(Dimens.scaledX(705), Dimens.scaled(124), Dimens.scaled(510), Dimens.scaled(45), 1, 1, 1, 1);
             Drawer.drawString(
-                    Fonts.FONT_RobotoBold_24.getFontContainer(), "Груз с большой земли",
-                    Scale.scaledX(960) - Scale.scaled(Fonts.FONT_RobotoBold_24.getFontContainer().getWidth("Груз с большой земли")),
-                    Scale.scaled(140), Scale.scaled(2), Color.DEFAULT.getRGB()
+                    ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Груз с большой земли",
+                    Dimens.scaledX(960) - Dimens.scaled(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Груз с большой земли")),
+                    Dimens.scaled(140), Dimens.scaled(2), Color.DEFAULT.getRGB()
             );
             String label = "Сброс через ";
             // Width is measured with a fixed "00:00" placeholder, so the label stays put as the
             // formatted time changes.
-            float w2 = Scale.scaled(Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth(label + "00:00"));
+            float w2 = Dimens.scaled(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(label + "00:00"));
             Drawer.drawString(
-                    Fonts.FONT_RobotoMedium_16.getFontContainer(), label, Scale.scaledX(960) - w2,
-                    Scale.scaled(177), Scale.scaled(2), Color.DEFAULT.getRGB()
+                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), label, Dimens.scaledX(960) - w2,
+                    Dimens.scaled(177), Dimens.scaled(2), Color.DEFAULT.getRGB()
             );
             Drawer.drawString(
-                    Fonts.FONT_RobotoMedium_16.getFontContainer(), EmissionScreen.formatTime(timer.getDuration()),
-                    Scale.scaledX(960) + w2 - Scale.scaled(Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("00:00") * 2),
-                    Scale.scaled(177), Scale.scaled(2), Color.SECONDARY.getRGB()
+                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), EmissionScreen.formatTime(timer.getDuration()),
+                    Dimens.scaledX(960) + w2 - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("00:00") * 2),
+                    Dimens.scaled(177), Dimens.scaled(2), Color.SECONDARY.getRGB()
             );
         }
 
@@ -163,21 +165,21 @@ public class AutoHarvestHandler {
         InteractTarget target = InteractionTracker.currentTarget;
         if(target != null
                 && !target.getState().isOpened()) {
-            float width = FontPreset.FONT_RobotoMedium_16.getFontContainer().getWidth(text) + 22.0F;
+            float width = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(text) + 22.0F;
 
-            Sounds.bindTexture("hud_interact_bg", Icons.INTERACT_BG);
-            Drawer.drawTexture(Scale.scaleX(960.0F - width + 30.0F), Scale.scaleY(617.0F),
-                    Scale.scale(width * 2.0F - 15.0F), Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+            TextureManager.bindTexture("hud_interact_bg", Icons.INTERACT_BG);
+            Drawer.drawQuad(Dimens.scaleX(960.0F - width + 30.0F), Dimens.scaleY(617.0F),
+                    Dimens.scale(width * 2.0F - 15.0F), Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 
-            Sounds.bindTexture("hud_interact_key", Icons.INTERACT_KEY);
-            Drawer.drawTexture(Scale.scaleX(960.0F - width), Scale.scaleY(617.0F),
-                    Scale.scale(30.0F), Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-            Drawer.drawText(
-                    FontPreset.FONT_RobotoBold_16.getFontContainer(),
+            TextureManager.bindTexture("hud_interact_key", Icons.INTERACT_KEY);
+            Drawer.drawQuad(Dimens.scaleX(960.0F - width), Dimens.scaleY(617.0F),
+                    Dimens.scale(30.0F), Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoBold_16.getFontContainer(),
                     Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()),
-                    Scale.scaleX(960.0F - width + 10.0F), Scale.scaleY(624.0F), Scale.scale(2.0F), Color2.PRIMARY.getRGB());
-            Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), text,
-                    Scale.scaleX(958.0F - width + 44.0F), Scale.scaleY(624.0F), Scale.scale(2.0F), Color2.PRIMARY.getRGB());
+                    Dimens.scaleX(960.0F - width + 10.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), Color2.PRIMARY.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), text,
+                    Dimens.scaleX(958.0F - width + 44.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), Color2.PRIMARY.getRGB());
 
             boolean harvestKeyDown = Keyboard.isKeyDown(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode());
             long now = System.currentTimeMillis();
@@ -202,17 +204,17 @@ public class AutoHarvestHandler {
             float progressPercent = (float)durationMs / maxHoldMs;
 
             String hintText = "Зажмите клавишу действия, чтобы вскрыть";
-            float hintTextWidth = FontPreset.FONT_Roboto16.getFontContainer().getWidth(hintText);
-            float hintWidth = Scale.scale(48.0F + hintTextWidth * 2.0F);
+            float hintTextWidth = ButtonIcon.FONT_Roboto16.getFontContainer().getWidth(hintText);
+            float hintWidth = Dimens.scale(48.0F + hintTextWidth * 2.0F);
             // Left edge 960 - w - 24 and width 48 + 2w centre the bar on x = 960 before scaling.
-            float hintX = Scale.scaleX(960.0F - hintTextWidth - 24.0F);
-            float hintY = Scale.scaleY(570.0F);
-            Drawer.drawRect(hintX, hintY, hintWidth, Scale.scale(30.0F), 0.75F, 0.07058824F, 0.07058824F, 0.07058824F, true);
-            Drawer.drawRect(hintX, hintY, hintWidth * progressPercent, Scale.scale(30.0F), 0.75F, 0.35686275F, 0.46666667F, 0.30588236F, true);
+            float hintX = Dimens.scaleX(960.0F - hintTextWidth - 24.0F);
+            float hintY = Dimens.scaleY(570.0F);
+            Drawer.drawQuad(hintX, hintY, hintWidth, Dimens.scale(30.0F), 0.75F, 0.07058824F, 0.07058824F, 0.07058824F, true);
+            Drawer.drawQuad(hintX, hintY, hintWidth * progressPercent, Dimens.scale(30.0F), 0.75F, 0.35686275F, 0.46666667F, 0.30588236F, true);
             // The hint text is hidden while the key is held, leaving only the progress bar.
             if(!keyHeld) {
-                Drawer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), hintText,
-                        Scale.scaleX(958.0F - hintTextWidth), Scale.scaleY(577.0F), Scale.scale(2.0F), Color2.SECONDARY.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), hintText,
+                        Dimens.scaleX(958.0F - hintTextWidth), Dimens.scaleY(577.0F), Dimens.scale(2.0F), Color2.SECONDARY.getRGB());
             }
         } else {
             // Losing the target or seeing it opened resets the hold, so progress restarts from
@@ -230,22 +232,22 @@ public class AutoHarvestHandler {
         // Nothing is drawn while the HUD button is missing or hidden.
         if (button != null && button.getButton().isVisible())
         {
-            Sounds.drawRect("hud_interact_label", ButtonStyle.hudInteractLabel);
-            QuadRenderer.drawRect((double)Scale.scaleX(830.0F), (double)Scale.scaleY(567.0F), (double)Scale.scale(260.0F), (double)Scale.scale(42.0F), 1.0F, 1.0F, 1.0F, 0.8F);
-            Sounds.drawRect("hud_interact_bg", ButtonStyle.hudInteractBg);
-            QuadRenderer.drawRect((double)Scale.scaleX(888.0F), (double)Scale.scaleY(617.0F), (double)Scale.scale(136.0F), (double)Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+            TextureManager.bindTexture("hud_interact_label", ButtonStyle.hudInteractLabel);
+            Drawer.drawQuad((double)Dimens.scaleX(830.0F), (double)Dimens.scaleY(567.0F), (double)Dimens.scale(260.0F), (double)Dimens.scale(42.0F), 1.0F, 1.0F, 1.0F, 0.8F);
+            TextureManager.bindTexture("hud_interact_bg", ButtonStyle.hudInteractBg);
+            Drawer.drawQuad((double)Dimens.scaleX(888.0F), (double)Dimens.scaleY(617.0F), (double)Dimens.scale(136.0F), (double)Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
             // The key square shares the background's origin (888, 617) and covers its left 30
             // units, so it must be drawn after the background.
-            Sounds.drawRect("hud_interact_key", ButtonStyle.hudInteractKey);
-            QuadRenderer.drawRect((double)Scale.scaleX(888.0F), (double)Scale.scaleY(617.0F), (double)Scale.scale(30.0F), (double)Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+            TextureManager.bindTexture("hud_interact_key", ButtonStyle.hudInteractKey);
+            Drawer.drawQuad((double)Dimens.scaleX(888.0F), (double)Dimens.scaleY(617.0F), (double)Dimens.scale(30.0F), (double)Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
             // The key name is read from the current binding each frame, so the hint follows
             // rebinding.
-            QuadRenderer.drawText(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(ModClient.getKeyBinding().keyBindings.interactKey.getKeyCode()), Scale.scaleX(898.0F), Scale.scaleY(624.0F), Scale.scale(2.0F), HudTheme.current.getTextColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(ModClient.getKeyBinding().keyBindings.interactKey.getKeyCode()), Dimens.scaleX(898.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), HudTheme.current.getTextColor());
             // Starts at x 941, right of the key square's edge at 918.
-            QuadRenderer.drawText(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), openLabel, Scale.scaleX(941.0F), Scale.scaleY(624.0F), Scale.scale(2.0F), HudTheme.current.getTextColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), openLabel, Dimens.scaleX(941.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), HudTheme.current.getTextColor());
             // horizontal offset that centres the title inside the 260-wide panel
-            float titleOffset = Scale.scale(260.0F) / 2.0F - Scale.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(spotLabel));
-            QuadRenderer.drawText(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), spotLabel, Scale.scaleX(830.0F) + titleOffset, Scale.scaleY(580.0F), Scale.scale(2.0F), HudTheme.current.getTextColor());
+            float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(spotLabel));
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), spotLabel, Dimens.scaleX(830.0F) + titleOffset, Dimens.scaleY(580.0F), Dimens.scale(2.0F), HudTheme.current.getTextColor());
         }
     }
 
@@ -267,7 +269,7 @@ public class AutoHarvestHandler {
         // The two-coloured line is centred by its full width, the second part is shifted by the first part's width.
         if (recentlyHeld && heldSince > selectedSlot) {
             Sounds.play("blowout", SoundIds.BLOWOUT);
-            Drawer.drawRect(
+            Drawer.drawQuad(
                     Dimens.dpX(705.0F),
                     Dimens.dp(124.0F),
                     Dimens.dp(510.0F),
@@ -276,45 +278,45 @@ public class AutoHarvestHandler {
             );
             // Text is drawn at scale 2, so subtracting one measured width from x 960 centres it. A
             // 100-unit line draws 200 wide and starts 100 left of centre.
-            Drawer.drawText(
-                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     "Вы ",
-                    Dimens.dpX(960.0F) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы в PvP-зоне")),
+                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы в PvP-зоне")),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
                     ButtonSkin.PRIMARY.getColor()
             );
-            Drawer.drawText(
-                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     "в PvP-зоне",
-                    Dimens.dpX(960.0F) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы в PvP-зоне"))
-                            + Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы ") * 2.0F),
+                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы в PvP-зоне"))
+                            + Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы ") * 2.0F),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
                     highlightSkin.getColor()
             );
         } else if (recentlySelected && selectedSlot > heldSince) {
             Sounds.play("blowout", SoundIds.BLOWOUT);
-            Drawer.drawRect(
+            Drawer.drawQuad(
                     Dimens.dpX(705.0F),
                     Dimens.dp(124.0F),
                     Dimens.dp(510.0F),
                     Dimens.dp(45.0F),
                     1.0F, 1.0F, 1.0F, 1.0F
             );
-            Drawer.drawText(
-                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     "Вы ",
-                    Dimens.dpX(960.0F) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы покинули зону активности")),
+                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы покинули зону активности")),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
                     ButtonSkin.PRIMARY.getColor()
             );
-            Drawer.drawText(
-                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     "покинули зону активности",
-                    Dimens.dpX(960.0F) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы покинули зону активности"))
-                            + Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Вы ") * 2.0F),
+                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы покинули зону активности"))
+                            + Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы ") * 2.0F),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
                     highlightSkin.getColor()
@@ -352,7 +354,7 @@ public class AutoHarvestHandler {
         float barProgress = progressBar.getProgress();
 
         Sounds.play("airdrop_background", SoundIds.AIRDROP);
-        Drawer.drawRect(
+        Drawer.drawQuad(
                 Dimens.dpX(705.0F),
                 Dimens.dpBottom(913.0F),
                 Dimens.dp(510.0F),
@@ -371,18 +373,18 @@ public class AutoHarvestHandler {
         );
         // Scaled by the same factor of 2 as the text, so the maximum starts right where the
         // progress text ends.
-        float progressWidth = FontPreset.FONT_RobotoBold_16.getFontContainer().measure(progressText) * Dimens.dp(2.0F);
+        float progressWidth = ButtonIcon.FONT_RobotoBold_16.getFontContainer().measure(progressText) * Dimens.dp(2.0F);
 
-        Drawer.drawText(
-                FontPreset.FONT_RobotoBold_16.getFontContainer(),
+        Drawer.drawString(
+                ButtonIcon.FONT_RobotoBold_16.getFontContainer(),
                 progressText,
                 Dimens.dpX(820.0F),
                 Dimens.dpBottom(924.0F),
                 Dimens.dp(2.0F),
                 ButtonSkin.PRIMARY.getColor()
         );
-        Drawer.drawText(
-                FontPreset.FONT_RobotoBold_16.getFontContainer(),
+        Drawer.drawString(
+                ButtonIcon.FONT_RobotoBold_16.getFontContainer(),
                 maxText,
                 Dimens.dpX(820.0F) + progressWidth,
                 Dimens.dpBottom(924.0F),
@@ -397,18 +399,18 @@ public class AutoHarvestHandler {
                     ElementType.TIMER
             ).get(0);
             Sounds.play("blowout", SoundIds.BLOWOUT);
-            Drawer.drawRect(
+            Drawer.drawQuad(
                     Dimens.dpX(705.0F),
                     Dimens.dp(124.0F),
                     Dimens.dp(510.0F),
                     Dimens.dp(45.0F),
                     1.0F, 1.0F, 1.0F, 1.0F
             );
-            Drawer.drawText(
-                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     formatTimerTitle(timerElement.getDescription()),
                     Dimens.dpX(960.0F)
-                            - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure(formatTimerTitle(timerElement.getDescription()))),
+                            - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure(formatTimerTitle(timerElement.getDescription()))),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
                     ButtonSkin.PRIMARY.getColor()
@@ -416,10 +418,10 @@ public class AutoHarvestHandler {
             // A fixed "00:00" stands in for the time, so the centred block keeps its position as
             // the digits change.
             float descriptionWidth = Dimens.dp(
-                    FontPreset.FONT_RobotoMedium_16.getFontContainer().measure(formatTimerLabel(timerElement.getDescription()) + "00:00")
+                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure(formatTimerLabel(timerElement.getDescription()) + "00:00")
             );
-            Drawer.drawText(
-                    FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                     formatTimerLabel(timerElement.getDescription()),
                     Dimens.dpX(960.0F) - descriptionWidth,
                     Dimens.dp(177.0F),
@@ -428,12 +430,12 @@ public class AutoHarvestHandler {
             );
             // The time is right-aligned to 960 + descriptionWidth. With the label starting at 960
             // - descriptionWidth, the pair stays centred.
-            Drawer.drawText(
-                    FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                     TimeFormatter.formatTime(timerElement.getTime()),
                     Dimens.dpX(960.0F)
                             + descriptionWidth
-                            - Dimens.dp(FontPreset.FONT_RobotoMedium_16.getFontContainer().measure("00:00") * 2.0F),
+                            - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure("00:00") * 2.0F),
                     Dimens.dp(177.0F),
                     Dimens.dp(2.0F),
                     ButtonSkin.ACCENT.getColor()
@@ -501,8 +503,8 @@ public class AutoHarvestHandler {
         // name.
         ownerMissing = false;
         String titleText = harvestInfo.getRegionName() + " (" + harvestInfo.getRegionLabel() + ")";
-        float titleWidth = Scale.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth(titleText));
-        Drawer.drawText(Fonts.FONT_RobotoMedium_16.getFontContainer(), titleText, Scale.scaleX(961.0F) - titleWidth, animation + Scale.scale(2.0F), Scale.scale(2.0F), ButtonStyle.PRIMARY.getColor());
+        float titleWidth = Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(titleText));
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), titleText, Dimens.scaleX(961.0F) - titleWidth, animation + Dimens.scale(2.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getColor());
 
         String label1 = "Владелец: ";
         String label2 = harvestInfo.getOwnerName();
@@ -523,30 +525,30 @@ public class AutoHarvestHandler {
 
         // Every segment starts from scaleX(952) minus this full-line width and is shifted by its
         // preceding text's width times 2.
-        float width1 = Scale.scale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(label1 + label2 + label3 + label4));
-        Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), label1, Scale.scaleX(952.0F) - width1, animation + Scale.scale(25.0F), Scale.scale(2.0F), ButtonStyle.SECONDARY.getColor());
-        float width2 = Scale.scale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(label1));
+        float width1 = Dimens.scale(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(label1 + label2 + label3 + label4));
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), label1, Dimens.scaleX(952.0F) - width1, animation + Dimens.scale(25.0F), Dimens.scale(2.0F), ButtonStyle.SECONDARY.getColor());
+        float width2 = Dimens.scale(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(label1));
         if (ownerMissing) {
-            Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), label2, Scale.scaleX(952.0F) - width1 + width2 * 2.0F, animation + Scale.scale(25.0F), Scale.scale(2.0F), ButtonStyle.SECONDARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), label2, Dimens.scaleX(952.0F) - width1 + width2 * 2.0F, animation + Dimens.scale(25.0F), Dimens.scale(2.0F), ButtonStyle.SECONDARY.getColor());
         } else {
-            Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), label2, Scale.scaleX(952.0F) - width1 + width2 * 2.0F, animation + Scale.scale(25.0F), Scale.scale(2.0F), ButtonStyle.ACCENT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), label2, Dimens.scaleX(952.0F) - width1 + width2 * 2.0F, animation + Dimens.scale(25.0F), Dimens.scale(2.0F), ButtonStyle.ACCENT.getColor());
         }
 
         // The four trailing spaces must match label3's leading gap, or "Время захвата: " shifts.
         String ownerLine = "Владелец: " + label2 + "    ";
-        float lineWidth = Scale.scale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(ownerLine));
-        Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(), "Время захвата: ", Scale.scaleX(952.0F) - width1 + lineWidth * 2.0F, animation + Scale.scale(25.0F), Scale.scale(2.0F), ButtonStyle.SECONDARY.getColor());
+        float lineWidth = Dimens.scale(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(ownerLine));
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Время захвата: ", Dimens.scaleX(952.0F) - width1 + lineWidth * 2.0F, animation + Dimens.scale(25.0F), Dimens.scale(2.0F), ButtonStyle.SECONDARY.getColor());
 
         String combinedText = "Владелец: " + label2 + "    Время захвата: ";
-        float combinedWidth = Scale.scale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(combinedText));
+        float combinedWidth = Dimens.scale(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(combinedText));
 
-        Drawer.drawText(
-                Fonts.FONT_RobotoMedium_14.getFontContainer(),
+        Drawer.drawString(
+                ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                 harvestInfo.getCaptureTime() + ", " +
                         formatValue(harvestInfo.getCaptureValue()),
-                Scale.scaleX(952.0F) - width1 + combinedWidth * 2.0F,
-                animation + Scale.scale(25.0F),
-                Scale.scale(2.0F),
+                Dimens.scaleX(952.0F) - width1 + combinedWidth * 2.0F,
+                animation + Dimens.scale(25.0F),
+                Dimens.scale(2.0F),
                 ButtonStyle.PRIMARY.getColor());
     }
 }

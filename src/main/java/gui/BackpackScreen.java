@@ -10,6 +10,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 /**
  * Two panels: the top lists the non-null stacks of Items.items, and the bottom lists
@@ -136,11 +138,11 @@ public class BackpackScreen extends GuiScreen {
 		// fade the background in
 		scrollY = Scale.getOffset(scrollY, 1, 0.23f);
 
-		UiTextures.drawTexture("body_bg", TextureKeys.BODY_BG);
-		Renderer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scrollY);
+		TextureManager.bindTexture("body_bg", TextureKeys.BODY_BG);
+		Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scrollY);
 
-		Renderer.drawString(
-				FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+		Drawer.drawString(
+				ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
 				Items.title,
 				Dimens.getX(438),
 				Dimens.getY(55),
@@ -148,8 +150,8 @@ public class BackpackScreen extends GuiScreen {
 				Icons.accent.getColor());
 
 		// Anchored 42 units above the bottom panel, so the label follows footerRect when it moves.
-		Renderer.drawString(
-				FontPreset.FONT_RobotoMedium_14.getFontContainer(),
+		Drawer.drawString(
+				ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
 				"Рюкзак",
 				Dimens.getX(438),
 				Dimens.toScreenY(footerRect.getTop() - 42),
@@ -165,37 +167,37 @@ public class BackpackScreen extends GuiScreen {
 		// Drawn after the panels so the base screen's buttons sit on top of them.
 		super.drawScreen(mouseX, mouseY, ticks);
 
-		UiTextures.drawTexture("tab_close_bg", TextureKeys.TAB_CLOSE_BG);
-		Renderer.drawRect(
+		TextureManager.bindTexture("tab_close_bg", TextureKeys.TAB_CLOSE_BG);
+		Drawer.drawQuad(
 				Dimens.getX(1716),
 				Dimens.getY(994),
 				Dimens.getY(59),
 				Dimens.getY(30),
 				1,1,1,1);
 
-		Renderer.drawString(
-				FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+		Drawer.drawString(
+				ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
 				"Tab",
-				Dimens.getX(1716)+(Dimens.getY(59)/2f-Dimens.getY(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab"))),
+				Dimens.getX(1716)+(Dimens.getY(59)/2f-Dimens.getY(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab"))),
 				Dimens.getY(1000),
 				Dimens.getY(2f),
 				Colors.text.getColor());
 
-		Renderer.drawString(
-				FontPreset.FONT_Roboto16.getFontContainer(),
+		Drawer.drawString(
+				ButtonIcon.FONT_Roboto16.getFontContainer(),
 				"— Закрыть",
 				Dimens.getX(1782),
 				Dimens.getY(1000),
 				Dimens.getY(2f),
 				Colors.text.getColor());
 
-		UiTextures.drawTexture("header_weight", TextureKeys.HEADER_WEIGHT);
-		Renderer.drawRect(Dimens.getX(1798), Dimens.getY(35), Dimens.getY(20), Dimens.getY(20), 1, 1, 1, 1);
+		TextureManager.bindTexture("header_weight", TextureKeys.HEADER_WEIGHT);
+		Drawer.drawQuad(Dimens.getX(1798), Dimens.getY(35), Dimens.getY(20), Dimens.getY(20), 1, 1, 1, 1);
 
 		// DecimalFormat uses the locale's decimal separator, so a comma is turned into a dot.
 		// 3.14159 shows as "3.14", and max weight is not formatted.
-		Renderer.drawString(
-				FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+		Drawer.drawString(
+				ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
 				new DecimalFormat("#.##").format(WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT),
 				Dimens.getX(1822),
 				Dimens.getY(36),
@@ -210,8 +212,8 @@ public class BackpackScreen extends GuiScreen {
 
 		// With depth testing off, the full-screen fade covers everything drawn before it.
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
-		UiTextures.drawTexture("opacity_bg", TextureKeys.OPACITY_BG);
-		Renderer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scale);
+		TextureManager.bindTexture("opacity_bg", TextureKeys.OPACITY_BG);
+		Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scale);
 		GlColor.setAlpha(1f);
 		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GlColor.setAlpha(1);

@@ -8,13 +8,13 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
  * The raw handler type means onMessage takes any IMessage and hands it to the typed handle method.
  */
 public class BardStartPacketHandler implements IMessageHandler {
-    public IMessage handle(BardStartMessage message, MessageContext ctx) {
+    public IMessage handle(BardStartPacket message, MessageContext ctx) {
         // No response packet is sent
         return null;
     }
 
     @Override
     public IMessage onMessage(IMessage message, MessageContext ctx) {
-        return handle((BardStartMessage) message, ctx);
+        return handle((BardStartPacket) message, ctx);
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import org.joml.Matrix4f;
 import org.joml.Vector2f;
 import org.joml.Vector3f;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.DamageSource;
 
 public class BaseMob extends Entity implements Updatable {

@@ -7,6 +7,8 @@ import lombok.Getter;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class BetPanel
 {
@@ -27,9 +29,9 @@ public class BetPanel
     this.originY = yOffset;
 
     // The setWidth, setHeight, setX and setY calls below replace the size and position given here.
-    buttonIcon = new ButtonIcon(buttonIdP, (int)ScaleUtil.scaleX(xOffset), 
-      (int)ScaleUtil.scale(yOffset), (int)ScaleUtil.scale(64.0F), 
-      (int)ScaleUtil.scale(64.0F));
+    buttonIcon = new ButtonIcon(buttonIdP, (int)Dimens.scaleX(xOffset), 
+      (int)Dimens.scale(yOffset), (int)Dimens.scale(64.0F), 
+      (int)Dimens.scale(64.0F));
     buttonIcon.setVisible(true);
     buttonIcon.setAlpha(0.0F);
     buttonIcon.setClickSound("button_click2");
@@ -47,7 +49,7 @@ public class BetPanel
       // Ids 0, 1 and 2 are what mouseClicked dispatches on, so they must stay unique and in step
       // with it.
       Button button = new Button(0, "Ставка", xOffset + 800, getY() + 8.0F, 102.0F, 48.0F);
-      button.setFont(Fonts.FONT_Roboto16);
+      button.setFont(ButtonIcon.FONT_Roboto16);
       button.setColor(Colors.PRIMARY);
       button.setTextColor(Colors.TEXT);
       button.setHoverColor(Colors.HOVER);
@@ -55,7 +57,7 @@ public class BetPanel
       button.setScale(14.0F);
       this.buttons.add(button);
       Button button1 = new Button(1, "Выкуп", xOffset + 918, getY() + 8.0F, 102.0F, 48.0F);
-      button1.setFont(Fonts.FONT_Roboto16);
+      button1.setFont(ButtonIcon.FONT_Roboto16);
       button1.setColor(Colors.PRIMARY);
       button1.setTextColor(Colors.TEXT);
       button1.setHoverColor(Colors.HOVER);
@@ -77,13 +79,13 @@ public class BetPanel
 
   public void drawButton(int xOffset, int yOffset)
   {
-    RenderUtil.drawRect(ScaleUtil.scaleX(originX - 24), ScaleUtil.scale(getY() - 18.0F), ScaleUtil.scale(1104.0F), ScaleUtil.scale(2.0F),
+    Drawer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(getY() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(2.0F),
       Colors.PRIMARY.alpha, Colors.PRIMARY.red, Colors.PRIMARY.green, Colors.PRIMARY.blue, false);
     if (isHovered(xOffset, yOffset))
     {
       // Same rectangle as isHovered, so the highlight covers exactly the area that counts as
       // hovered.
-      RenderUtil.drawRect(ScaleUtil.scaleX(originX - 24), ScaleUtil.scale(getY() - 18.0F), ScaleUtil.scale(1104.0F), ScaleUtil.scale(96.0F),
+      Drawer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(getY() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F),
         1.0F, 0.105882354F, 0.11372549F, 0.11372549F, false);
     }
     String str = buttonIcon.getItemStack().getDisplayName();
@@ -112,26 +114,26 @@ public class BetPanel
     // the second line.
     if (callback.getLastBidder().equals(client.thePlayer.getCommandSenderName()))
     {
-      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), str, ScaleUtil.scaleX(originX + 80), ScaleUtil.scale(getY() + 6.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
-      Textures.bind("header_money", Icons.HEADER_MONEY);
-      RenderUtil.drawImage(ScaleUtil.scaleX(originX + 80), ScaleUtil.scale(getY() + 38.0F), ScaleUtil.scale(20.0F), ScaleUtil.scale(20.0F));
-      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Вы сделали ставку", ScaleUtil.scaleX(originX + 108), ScaleUtil.scale(getY() + 38.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+      Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), str, Dimens.scaleX(originX + 80), Dimens.scale(getY() + 6.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+      TextureManager.bindTexture("header_money", Icons.HEADER_MONEY);
+      RenderUtil.drawImage(Dimens.scaleX(originX + 80), Dimens.scale(getY() + 38.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
+      Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Вы сделали ставку", Dimens.scaleX(originX + 108), Dimens.scale(getY() + 38.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     }
     else
     {
-      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), str, ScaleUtil.scaleX(originX + 80), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+      Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), str, Dimens.scaleX(originX + 80), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     }
-    RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), formatPrice(callback.getCurrentBid()) + " ₽", ScaleUtil.scaleX(originX + 368), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
-    RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), formatPrice(callback.getBuyoutPrice()) + " ₽", ScaleUtil.scaleX(originX + 520), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
-    RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), formatTime(callback.getEndTime() - System.currentTimeMillis()), ScaleUtil.scaleX(originX + 672), ScaleUtil.scale(getY() + 20.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), formatPrice(callback.getCurrentBid()) + " ₽", Dimens.scaleX(originX + 368), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), formatPrice(callback.getBuyoutPrice()) + " ₽", Dimens.scaleX(originX + 520), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), formatTime(callback.getEndTime() - System.currentTimeMillis()), Dimens.scaleX(originX + 672), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     // The owner gets no bet or buyout buttons, so this label sits where they would start, at
     // originX + 800.
     if (callback.getOwner().equals(client.thePlayer.getCommandSenderName()))
     {
-      Textures.bind("info", Icons.INFO);
+      TextureManager.bindTexture("info", Icons.INFO);
       GL11.glColor4f(Colors.HIGHLIGHT.red, Colors.HIGHLIGHT.green, Colors.HIGHLIGHT.blue, 1.0F);
-      RenderUtil.drawImage(ScaleUtil.scaleX(originX + 800), ScaleUtil.scale(getY() + 22.0F), ScaleUtil.scale(20.0F), ScaleUtil.scale(20.0F));
-      RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Это ваш лот", ScaleUtil.scaleX(originX + 828), ScaleUtil.scale(getY() + 22.0F), ScaleUtil.scale(2.0F), Colors.TEXT.getRGB());
+      RenderUtil.drawImage(Dimens.scaleX(originX + 800), Dimens.scale(getY() + 22.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
+      Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Это ваш лот", Dimens.scaleX(originX + 828), Dimens.scale(getY() + 22.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     }
     for (Button button : this.buttons)
     {
@@ -153,17 +155,17 @@ public class BetPanel
     {
       // Drawn after the icon and buttons so the overlay covers them; the time test matches the
       // case where formatTime returns an empty string.
-      RenderUtil.drawRect(ScaleUtil.scaleX(originX - 1), ScaleUtil.scale(getY() - 1.0F), ScaleUtil.scale(1057.0F), ScaleUtil.scale(65.0F),
+      Drawer.drawQuad(Dimens.scaleX(originX - 1), Dimens.scale(getY() - 1.0F), Dimens.scale(1057.0F), Dimens.scale(65.0F),
         0.92F, Colors.OVERLAY.red, Colors.OVERLAY.green, Colors.OVERLAY.blue, false);
-      Textures.bind("hud_blowout", Icons.HUD_BLOWOUT);
-      RenderUtil.drawImage(ScaleUtil.scaleX(originX + 273), ScaleUtil.scale(getY() + 9.0F), ScaleUtil.scale(510.0F), ScaleUtil.scale(45.0F));
+      TextureManager.bindTexture("hud_blowout", Icons.HUD_BLOWOUT);
+      RenderUtil.drawImage(Dimens.scaleX(originX + 273), Dimens.scale(getY() + 9.0F), Dimens.scale(510.0F), Dimens.scale(45.0F));
       if (callback.isBought())
       {
-        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Выкуплен", ScaleUtil.scaleX(originX + 492), ScaleUtil.scale(getY() + 21.0F), ScaleUtil.scale(2.0F), Colors.HIGHLIGHT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Выкуплен", Dimens.scaleX(originX + 492), Dimens.scale(getY() + 21.0F), Dimens.scale(2.0F), Colors.HIGHLIGHT.getRGB());
       }
       else
       {
-        RenderUtil.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Просрочен", ScaleUtil.scaleX(originX + 488), ScaleUtil.scale(getY() + 21.0F), ScaleUtil.scale(2.0F), Colors.HIGHLIGHT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Просрочен", Dimens.scaleX(originX + 488), Dimens.scale(getY() + 21.0F), Dimens.scale(2.0F), Colors.HIGHLIGHT.getRGB());
       }
     }
   }
@@ -202,7 +204,7 @@ public class BetPanel
 
   public boolean isHovered(int xOffset, int yOffset)
   {
-    return RenderUtil.isMouseInside(xOffset, yOffset, ScaleUtil.scaleX(originX - 24), ScaleUtil.scale(getY() - 18.0F), ScaleUtil.scale(1104.0F), ScaleUtil.scale(96.0F));
+    return Drawer.isHovered(xOffset, yOffset, Dimens.scaleX(originX - 24), Dimens.scale(getY() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F));
   }
 
   public void setScroll(int scrollOffset)
@@ -210,7 +212,7 @@ public class BetPanel
     this.scrollOffset = scrollOffset;
     // The icon takes the offset in scaled units, while the buttons get the raw value on every
     // draw.
-    buttonIcon.setScrollOffset((float)(int)ScaleUtil.scale(scrollOffset));
+    buttonIcon.setScrollOffset((float)(int)Dimens.scale(scrollOffset));
   }
 
   public float getY()

@@ -1,14 +1,17 @@
 package gui;
+import net.minecraft.util.MathHelper;
+import net.minecraft.client.shader.Framebuffer;
+import net.minecraft.client.renderer.texture.SimpleTexture;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 import net.minecraft.client.Minecraft;
 
-public class BloodEffectRenderer2 implements Renderer
+public class BloodEffectRenderer2 implements PostRenderEffect
 {
 	private ShaderProgram shaderProgram;
-	private EffectTexture effectTexture;
+	private SimpleTexture effectTexture;
 	int frameCounter = 0;
 
 	public BloodEffectRenderer2()
@@ -17,11 +20,11 @@ public class BloodEffectRenderer2 implements Renderer
 	}
 
 	@Override
-	public void render(RenderContext texture, float partialTicks)
+	public void render(Framebuffer texture, float partialTicks)
 	{
 		// The counter uses values 0 to 100 and then restarts, so the sine argument spans about 0
 		// to 5.05 radians.
-		float su = ( MathUtils.sin( (frameCounter +partialTicks) / 20));
+		float su = ( MathHelper.sin( (frameCounter +partialTicks) / 20));
 		// Maps the sine from -1..1 onto 0..1.
 		su = (su +1) / 2;
 		frameCounter++;
@@ -39,21 +42,21 @@ public class BloodEffectRenderer2 implements Renderer
 		GL13.glActiveTexture(GL13.GL_TEXTURE1);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, effectTexture.getGlTextureId());
 		GL13.glActiveTexture(GL13.GL_TEXTURE0);
-		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.getTextureId());
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.framebufferTexture);
 
-		ShaderProgram.bind(shaderProgram);
+		ShaderProgram.useProgram(shaderProgram);
 		GL20.glUniform1i(shaderProgram.getUniformLocation("srcTexture"), 0);
 		GL20.glUniform1i(shaderProgram.getUniformLocation("effectTexture"), 1);
 		GL20.glUniform1f(shaderProgram.getUniformLocation("effectIntensity"), strength);
 
 		// Full-screen quad drawn as a triangle strip from the shared vertex buffer
 		GL20.glEnableVertexAttribArray(0);
-		ShaderUtils.vbo.bindVertices();
+		ShaderUtils.quadVbo.bind();
 		// Attribute 0 reads two tightly packed floats per vertex, starting at offset 0.
 		GL20.glVertexAttribPointer(0, 2, GL11.GL_FLOAT, false, 0, 0L);
 		GL11.glDrawArrays(GL11.GL_TRIANGLE_STRIP, 0, 4);
 		GL20.glDisableVertexAttribArray(0);
-		ShaderUtils.vbo.unbindVertices();
+		ShaderUtils.quadVbo.unbind();
 
 		ShaderProgram.unbind();
 
@@ -67,10 +70,10 @@ public class BloodEffectRenderer2 implements Renderer
 
 	private void initShaders()
 	{
-		TextureResource varyingResource = new TextureResource("somber_post_render", "shaders/blood_effect/vert." + ShaderProgram.variant);
-		TextureResource fragmentResource = new TextureResource("somber_post_render", "shaders/blood_effect/frag." + ShaderProgram.variant);
-		ShaderObject vertexShader = ShaderObject.create(GL20.GL_VERTEX_SHADER, varyingResource);
-		ShaderObject fragmentShader = ShaderObject.create(GL20.GL_FRAGMENT_SHADER, fragmentResource);
+		TextureResource varyingResource = new TextureResource("somber_post_render", "shaders/blood_effect/vert." + ShaderProgram.SHADER_NAME);
+		TextureResource fragmentResource = new TextureResource("somber_post_render", "shaders/blood_effect/frag." + ShaderProgram.SHADER_NAME);
+		Shader vertexShader = Shader.load(GL20.GL_VERTEX_SHADER, varyingResource);
+		Shader fragmentShader = Shader.load(GL20.GL_FRAGMENT_SHADER, fragmentResource);
 		// Both stages compile before attaching, so the program links complete shaders.
 		vertexShader.compile();
 		fragmentShader.compile();
@@ -79,10 +82,10 @@ public class BloodEffectRenderer2 implements Renderer
 		shaderProgram.attachShader(fragmentShader);
 		shaderProgram.link();
 
-		shaderProgram.uniformLocations("srcTexture", "effectTexture", "effectIntensity");
+		shaderProgram.setUniformNames("srcTexture", "effectTexture", "effectIntensity");
 
 		TextureResource texture = new TextureResource("somber_post_render", "textures/blood.png");
-		effectTexture = new ResourceTexture(texture);
-		Minecraft.getMinecraft().getTextureManager().bindTexture(texture, effectTexture);
+		effectTexture = new SimpleTexture(texture);
+		Minecraft.getMinecraft().getTextureManager().loadTexture(texture, effectTexture);
 	}
 }

@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class ButtonActionMessageHandler implements IMessageHandler {
-    public IMessage handle(ButtonActionMessage buttonMessage, MessageContext messageContext) {
+    public IMessage handle(EmptyMessage buttonMessage, MessageContext messageContext) {
         return null;
     }
 
@@ -13,6 +13,6 @@ public class ButtonActionMessageHandler implements IMessageHandler {
     public IMessage onMessage(IMessage iMessage, MessageContext messageContext) {
         // Any message other than ButtonActionMessage throws ClassCastException here; the null
         // result sends no reply.
-        return handle((ButtonActionMessage)iMessage, messageContext);
+        return handle((EmptyMessage)iMessage, messageContext);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
+import fgm.ButtonIcon;
 
 /**
  * Draws the mail screen. With a message selected it draws that message's details, attachments,
@@ -53,17 +54,17 @@ public class ButtonPanel implements IgdGuiRender {
                     .setVisible(true);
         }
         if (selectedMessage != null) {
-            RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                     TimeUtils.dateFormat.format(new Date(selectedMessage.getTime())),
-                    Scaling.scaleX(496.0F),
-                    Scaling.scale(211.0F),
-                    Scaling.scale(2.0F),
+                    Dimens.scaleX(496.0F),
+                    Dimens.scale(211.0F),
+                    Dimens.scale(2.0F),
                     Colors.SECONDARY.getRGB());
-            RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                     selectedMessage.getSender(),
-                    Scaling.scaleX(575.0F),
-                    Scaling.scale(211.0F),
-                    Scaling.scale(2.0F),
+                    Dimens.scaleX(575.0F),
+                    Dimens.scale(211.0F),
+                    Dimens.scale(2.0F),
                     Colors.PRIMARY.getRGB());
             // This collected/not-collected choice sets the text and size. The lock check below
             // runs after it and overrides visibility, so an unlocked profile always gets a
@@ -88,17 +89,17 @@ public class ButtonPanel implements IgdGuiRender {
                 if (selectedMessage.getSender()
                         .equals("\u0421\u0438\u0441\u0442\u0435\u043c\u0430")) {
                     MailType mailType = MailType.fromString(selectedMessage.getText());
-                    RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                             "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
-                            Scaling.scaleX(895.0F),
-                            Scaling.scale(318.0F),
-                            Scaling.scale(2.0F),
+                            Dimens.scaleX(895.0F),
+                            Dimens.scale(318.0F),
+                            Dimens.scale(2.0F),
                             Colors.PRIMARY.getRGB());
-                    RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                             "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435",
-                            Scaling.scaleX(886.0F),
-                            Scaling.scale(532.0F),
-                            Scaling.scale(2.0F),
+                            Dimens.scaleX(886.0F),
+                            Dimens.scale(532.0F),
+                            Dimens.scale(2.0F),
                             Colors.PRIMARY.getRGB());
                     // Lay out the attachment slots once, centred while there are fewer than five
                     if (!slotsPlaced) {
@@ -128,27 +129,27 @@ public class ButtonPanel implements IgdGuiRender {
                     // The 14 units of padding place the 20-unit icon left of the text, and the
                     // text starts 28 units after the icon. For example, a text width of 100 puts
                     // the icon at 846 and the text at 874.
-                    float textWidth = Fonts.FONT_Roboto16.getFontContainer()
+                    float textWidth = ButtonIcon.FONT_Roboto16.getFontContainer()
                             .getStringWidth(selectedMessage.getText())
                             + 14.0F;
-                    RenderUtils.drawTexture(Scaling.scaleX(960.0F
+                    RenderUtils.drawTexture(Dimens.scaleX(960.0F
                             - textWidth),
-                            Scaling.scale(364.0F),
-                            Scaling.scale(20.0F),
-                            Scaling.scale(20.0F));
-                    RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                            Dimens.scale(364.0F),
+                            Dimens.scale(20.0F),
+                            Dimens.scale(20.0F));
+                    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                             selectedMessage.getText(),
-                            Scaling.scaleX(960.0F
+                            Dimens.scaleX(960.0F
                             - textWidth + 28.0F),
-                            Scaling.scale(364.0F),
-                            Scaling.scale(2.0F),
+                            Dimens.scale(364.0F),
+                            Dimens.scale(2.0F),
                             mailType.getColor().getRGB());
                 } else {
-                    RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                             "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
-                            Scaling.scaleX(895.0F),
-                            Scaling.scale(318.0F),
-                            Scaling.scale(2.0F),
+                            Dimens.scaleX(895.0F),
+                            Dimens.scale(318.0F),
+                            Dimens.scale(2.0F),
                             Colors.PRIMARY.getRGB());
                     // Each line holds at most 44 characters, as wrap length. Lines are drawn 24
                     // units apart starting at 364, so long text pushes further down toward the
@@ -157,20 +158,20 @@ public class ButtonPanel implements IgdGuiRender {
                             44);
                     int lineOffset = 0;
                     for (String line : (List<String>) lines) {
-                        RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                                 line,
-                                Scaling.scaleX(768.0F),
-                                Scaling.scale(364
+                                Dimens.scaleX(768.0F),
+                                Dimens.scale(364
                                 + lineOffset),
-                                Scaling.scale(2.0F),
+                                Dimens.scale(2.0F),
                                 Colors.PRIMARY.getRGB());
                         lineOffset += 24;
                     }
-                    RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                             "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435",
-                            Scaling.scaleX(886.0F),
-                            Scaling.scale(532.0F),
-                            Scaling.scale(2.0F),
+                            Dimens.scaleX(886.0F),
+                            Dimens.scale(532.0F),
+                            Dimens.scale(2.0F),
                             Colors.PRIMARY.getRGB());
                     if (!slotsPlaced) {
                         if (selectedMessage.getItems()
@@ -187,11 +188,11 @@ public class ButtonPanel implements IgdGuiRender {
                     }
                 }
             } else {
-                RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                         "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
-                        Scaling.scaleX(895.0F),
-                        Scaling.scale(460.0F),
-                        Scaling.scale(2.0F),
+                        Dimens.scaleX(895.0F),
+                        Dimens.scale(460.0F),
+                        Dimens.scale(2.0F),
                         Colors.PRIMARY.getRGB());
                 MailType mailType = MailType.fromString(selectedMessage.getText());
                 Textures.bind(mailType.getTexName(),
@@ -211,67 +212,67 @@ public class ButtonPanel implements IgdGuiRender {
                     if (itemName.length() > 42) {
                         itemName = itemName.substring(0, 41) + "...";
                     }
-                    float textWidth = Fonts.FONT_Roboto16.getFontContainer()
+                    float textWidth = ButtonIcon.FONT_Roboto16.getFontContainer()
                             .getStringWidth(title) + 14.0F;
-                    RenderUtils.drawTexture(Scaling.scaleX(960.0F
+                    RenderUtils.drawTexture(Dimens.scaleX(960.0F
                             - textWidth),
-                            Scaling.scale(508.0F),
-                            Scaling.scale(20.0F),
-                            Scaling.scale(20.0F));
-                    RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                            Dimens.scale(508.0F),
+                            Dimens.scale(20.0F),
+                            Dimens.scale(20.0F));
+                    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                             title,
-                            Scaling.scaleX(960.0F
+                            Dimens.scaleX(960.0F
                             - textWidth + 28.0F),
-                            Scaling.scale(508.0F),
-                            Scaling.scale(2.0F),
+                            Dimens.scale(508.0F),
+                            Dimens.scale(2.0F),
                             mailType.getColor().getRGB());
                     // The item name is right-aligned so that it ends at x 960.
-                    RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                             itemName,
-                            Scaling.scaleX(960.0F
-                            - Fonts.FONT_Roboto16.getFontContainer()
+                            Dimens.scaleX(960.0F
+                            - ButtonIcon.FONT_Roboto16.getFontContainer()
                             .getStringWidth(itemName)),
-                            Scaling.scale(540.0F),
-                            Scaling.scale(2.0F),
+                            Dimens.scale(540.0F),
+                            Dimens.scale(2.0F),
                             mailType.getColor().getRGB());
                 } else {
-                    float textWidth = Fonts.FONT_Roboto16.getFontContainer()
+                    float textWidth = ButtonIcon.FONT_Roboto16.getFontContainer()
                             .getStringWidth(selectedMessage.getText())
                             + 14.0F;
                     // LotBuyout sits at 506, and other types sit at 532.
                     if (mailType == MailType.LotBuyout) {
-                        RenderUtils.drawTexture(Scaling.scaleX(960.0F
+                        RenderUtils.drawTexture(Dimens.scaleX(960.0F
                                 - textWidth),
-                                Scaling.scale(506.0F),
-                                Scaling.scale(20.0F),
-                                Scaling.scale(20.0F));
-                        RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                                Dimens.scale(506.0F),
+                                Dimens.scale(20.0F),
+                                Dimens.scale(20.0F));
+                        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                                 selectedMessage.getText(),
-                                Scaling.scaleX(960.0F
+                                Dimens.scaleX(960.0F
                                 - textWidth + 28.0F),
-                                Scaling.scale(506.0F),
-                                Scaling.scale(2.0F),
+                                Dimens.scale(506.0F),
+                                Dimens.scale(2.0F),
                                 mailType.getColor().getRGB());
                     } else {
-                        RenderUtils.drawTexture(Scaling.scaleX(960.0F
+                        RenderUtils.drawTexture(Dimens.scaleX(960.0F
                                 - textWidth),
-                                Scaling.scale(532.0F),
-                                Scaling.scale(20.0F),
-                                Scaling.scale(20.0F));
-                        RenderUtils.drawText(Fonts.FONT_Roboto16.getFontContainer(),
+                                Dimens.scale(532.0F),
+                                Dimens.scale(20.0F),
+                                Dimens.scale(20.0F));
+                        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                                 selectedMessage.getText(),
-                                Scaling.scaleX(960.0F
+                                Dimens.scaleX(960.0F
                                 - textWidth + 28.0F),
-                                Scaling.scale(532.0F),
-                                Scaling.scale(2.0F),
+                                Dimens.scale(532.0F),
+                                Dimens.scale(2.0F),
                                 mailType.getColor().getRGB());
                     }
                 }
-                RenderUtils.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(),
+                Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                         "\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435",
-                        Scaling.scaleX(886.0F),
-                        Scaling.scale(612.0F),
-                        Scaling.scale(2.0F),
+                        Dimens.scaleX(886.0F),
+                        Dimens.scale(612.0F),
+                        Dimens.scale(2.0F),
                         Colors.PRIMARY.getRGB());
                 // This branch always uses the fixed start (929, 660), whatever the item count.
                 if (!slotsPlaced) {

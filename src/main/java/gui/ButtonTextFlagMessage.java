@@ -1,5 +1,6 @@
 package gui;
 
+import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 
 import io.netty.buffer.ByteBuf;
@@ -16,13 +17,13 @@ public class ButtonTextFlagMessage implements IMessage{
         // fromBytes must read the int, the text and then the flag in exactly this order, or fields
         // misalign.
         buf.writeInt(buttonId);
-        PacketSender.writeString(buf, text);
+        ByteBufUtils.writeUTF8String(buf, text);
         buf.writeBoolean(ModalFlag);
     }
     @Override
     public void fromBytes(ByteBuf buf) {
         buttonId = buf.readInt();
-        text = PacketSender.readData(buf);
+        text = ByteBufUtils.readUTF8String(buf);
         ModalFlag = buf.readBoolean();
     }
 }

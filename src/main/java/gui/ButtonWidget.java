@@ -6,6 +6,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.ButtonIcon;
 
 public class ButtonWidget extends GuiButton {
 
@@ -39,7 +40,7 @@ public class ButtonWidget extends GuiButton {
 
     @Getter
     @Setter
-    protected FontPreset fontPreset;
+    protected ButtonIcon fontPreset;
 
     @Getter
     @Setter
@@ -114,9 +115,9 @@ public class ButtonWidget extends GuiButton {
             }
             this.hoverAmount = AnimationUtil.lerp(this.hoverAmount, this.hoverColor.getAlpha(), 0.08f, 0.06f);
             if (this.disabled) {
-                RenderUtil.drawText(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Scaling.scale(11.0f), Scaling.scale(2.0f), ThemeColors.disabledText.getRGB());
+                Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), ThemeColors.disabledText.getRGB());
             } else {
-                RenderUtil.drawText(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Scaling.scale(11.0f), Scaling.scale(2.0f), this.hoverColor.withAlpha((int) this.hoverAmount).getRGB());
+                Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), this.hoverColor.withAlpha((int) this.hoverAmount).getRGB());
             }
             // Plays once per hover entry; a disabled button plays nothing and leaves the flag
             // unset, so enabling it while hovered still plays once.
@@ -130,9 +131,9 @@ public class ButtonWidget extends GuiButton {
             }
             this.hoverAmount = AnimationUtil.lerp(this.hoverAmount, this.getIdleColor().getAlpha(), -0.1f, -0.08f);
             if (this.disabled) {
-                RenderUtil.drawText(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Scaling.scale(11.0f), Scaling.scale(2.0f), ThemeColors.disabledText.getRGB());
+                Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), ThemeColors.disabledText.getRGB());
             } else {
-                RenderUtil.drawText(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Scaling.scale(11.0f), Scaling.scale(2.0f), this.hoverColor.withAlpha((int) this.hoverAmount).getRGB());
+                Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), this.hoverColor.withAlpha((int) this.hoverAmount).getRGB());
             }
             // Clearing on every non-hovered frame lets the sound replay on the next entry.
             this.hoverSoundPlayed = false;

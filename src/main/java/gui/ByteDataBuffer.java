@@ -7,7 +7,7 @@ class ByteDataBuffer extends DataBuffer {
 
 	final ByteBuffer buffer;
 
-	ByteDataBuffer(BufferOwner owner, int type, int size, ByteBuffer buffer) {
+	ByteDataBuffer(PngTexture owner, int type, int size, ByteBuffer buffer) {
 		super(type, size);
 
 		this.buffer = buffer;

@@ -7,6 +7,9 @@ import lombok.Getter;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiScreen;
+import fgm.ButtonIcon;
+import net.minecraft.client.gui.GuiButton;
+import fgm.TextureManager;
 
 public class CasesPage extends GuiScreen implements ClickListener {
 
@@ -49,7 +52,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
     public void initGui() {
         savedState = parentScreen.state;
 
-        searchField = new SearchField(Fonts.FONT_RobotoMedium_16,
+        searchField = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
                 Dimens.dpX(432.0F), Dimens.dp(264.0F), Dimens.dp(355.0F), Dimens.dp(48.0F), Dimens.dp(2.0F));
         searchField.setText("");
         searchField.setFocused(false);
@@ -190,22 +193,22 @@ public class CasesPage extends GuiScreen implements ClickListener {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        Textures.bind("donate_search", TextureType.SEARCH);
-        RenderUtil.drawTexture(Dimens.dpX(432.0F),
+        TextureManager.bindTexture("donate_search", TextureType.SEARCH);
+        Drawer.drawQuad(Dimens.dpX(432.0F),
                 Dimens.dp(264.0F), Dimens.dp(355.0F), Dimens.dp(48.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         if (DonateData.products.size() > 7) {
-            Textures.bind("donate_scroll", TextureType.SCROLL);
-            RenderUtil.drawTexture(Dimens.dpX(803.0F), Dimens.dp(328.0F), Dimens.dp(4.0F), Dimens.dp(560.0F),
+            TextureManager.bindTexture("donate_scroll", TextureType.SCROLL);
+            Drawer.drawQuad(Dimens.dpX(803.0F), Dimens.dp(328.0F), Dimens.dp(4.0F), Dimens.dp(560.0F),
                     1.0F, 1.0F, 1.0F, 1.0F);
         }
         if (selectedIndex != -1) {
             Product product = DonateData.products.get(selectedIndex);
-            RenderUtil.drawString(Fonts.FONT_RobotoBold_24.getFontContainer(), product.getName(), Dimens.dpX(855.0F),
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), product.getName(), Dimens.dpX(855.0F),
                     Dimens.dp(280.0F), Dimens.dp(2.0F), Colors.TEXT.getColor());
-            RenderUtil.drawString(Fonts.FONT_RobotoMedium_18.getFontContainer(), product.getSubtitle(), Dimens.dpX(855.0F),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), product.getSubtitle(), Dimens.dpX(855.0F),
                     Dimens.dp(312.0F), Dimens.dp(2.0F), Colors.TEXT_SECONDARY.getColor());
-            Textures.bind("donate_line", TextureType.LINE);
-            RenderUtil.drawTexture(Dimens.dpX(855.0F), Dimens.dp(360.0F),
+            TextureManager.bindTexture("donate_line", TextureType.LINE);
+            Drawer.drawQuad(Dimens.dpX(855.0F), Dimens.dp(360.0F),
                     Dimens.dp(609.0F), Dimens.dp(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             // The description replaces the item grid only while Left Shift is held and the cursor
             // was off the grid on the last item-view frame. hoveringItems is updated only in the
@@ -219,14 +222,14 @@ public class CasesPage extends GuiScreen implements ClickListener {
                 // Each wrapped line takes 24 units, so the scrollbar appears from 18 lines on,
                 // since 17 × 24 = 408 still fits.
                 if (descriptionHeight > 408) {
-                    Textures.bind("donate_scroll", TextureType.SCROLL);
-                    RenderUtil.drawTexture(Dimens.dpX(1486.0F), Dimens.dp(384.0F),
+                    TextureManager.bindTexture("donate_scroll", TextureType.SCROLL);
+                    Drawer.drawQuad(Dimens.dpX(1486.0F), Dimens.dp(384.0F),
                             Dimens.dp(4.0F), Dimens.dp(402.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 }
                 int lineOffset = 0;
                 descriptionPanel.beginScissor();
                 for (String line : RenderUtil.wrapText(product.getDescription(), 70)) {
-                    RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), line,
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), line,
                             Dimens.dpX(855.0F), Dimens.dp(384 + lineOffset - descriptionPanel.getScrollOffset()),
                             Dimens.dp(2.0F),
                             Colors.TEXT.getColor());
@@ -249,25 +252,25 @@ public class CasesPage extends GuiScreen implements ClickListener {
                 // Shift is held.
                 descriptionPanel.setScroll(0.0F);
                 descriptionPanel.setTargetScroll(0.0F);
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(),
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                         "Содержимое:", Dimens.dpX(855.0F), Dimens.dp(386.0F),
                         Dimens.dp(2.0F), Colors.TEXT.getColor());
-                Textures.bind("donate_key", TextureType.KEY);
-                RenderUtil.drawTexture(Dimens.dpX(855.0F), Dimens.dp(805.0F), Dimens.dp(48.0F), Dimens.dp(20.0F),
+                TextureManager.bindTexture("donate_key", TextureType.KEY);
+                Drawer.drawQuad(Dimens.dpX(855.0F), Dimens.dp(805.0F), Dimens.dp(48.0F), Dimens.dp(20.0F),
                         1.0F, 1.0F, 1.0F, 1.0F);
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "SHIFT",
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT",
                         Dimens.dpX(860.0F), Dimens.dp(804.0F),
                         Dimens.dp(2.0F),
                         Colors.TEXT.getColor());
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "— Описание",
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание",
                         Dimens.dpX(906.0F), Dimens.dp(804.0F),
                         Dimens.dp(2.0F),
                         Colors.TEXT.getColor());
                 // Three rows of six, 18 items, fit the grid. The track is drawn only beyond that,
                 // matching the check in updateScreen.
                 if (DonateData.products.get(selectedIndex).getItems().size() > 18) {
-                    Textures.bind("donate_scroll", TextureType.SCROLL);
-                    RenderUtil.drawTexture(Dimens.dpX(1434.0F), Dimens.dp(432.0F),
+                    TextureManager.bindTexture("donate_scroll", TextureType.SCROLL);
+                    Drawer.drawQuad(Dimens.dpX(1434.0F), Dimens.dp(432.0F),
                             Dimens.dp(4.0F), Dimens.dp(323.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 }
                 itemsPanel.beginScissor();
@@ -285,7 +288,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
                 // Index 0 is the single open button built in updateScreen for the selected
                 // product.
                 displayEntries.get(0).drawButton(parentScreen, mouseX, mouseY);
-                if (RenderUtil.isHovered(mouseX, mouseY, Dimens.dpX(855.0F), Dimens.dp(432.0F),
+                if (Drawer.isHovered(mouseX, mouseY, Dimens.dpX(855.0F), Dimens.dp(432.0F),
                         Dimens.dp(611.0F), Dimens.dp(319.0F))) {
                     hoveringItems = true;
                     // Tooltips are skipped while a dialog is open.
@@ -306,7 +309,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
         });
         listPanel.endScissor();
         if (!resultsFound) {
-            RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                     "Ничего не найдено", Dimens.dpX(535.0F), Dimens.dp(564.0F),
                     Dimens.dp(2.0F), Colors.TEXT_SECONDARY.getColor());
         }
@@ -333,7 +336,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
     }
 
     @Override
-    public void actionPerformed(ButtonState button) {
+    public void actionPerformed(GuiButton button) {
     }
 
     @Override
@@ -344,7 +347,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
             if (mouseType == 0) {
                 // List rows are tested only inside the visible list area, so rows scrolled outside
                 // it cannot be clicked.
-                if (RenderUtil.isHovered(mouseX, mouseY, Dimens.dpX(432.0F), Dimens.dp(328.0F),
+                if (Drawer.isHovered(mouseX, mouseY, Dimens.dpX(432.0F), Dimens.dp(328.0F),
                         Dimens.dp(355.0F), Dimens.dp(560.0F))) {
                     for (HoverButton listButton : hoverButtons) {
                         if (listButton.isMouseOver(mouseX, mouseY)) {

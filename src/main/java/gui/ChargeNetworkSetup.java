@@ -11,7 +11,7 @@ public class ChargeNetworkSetup extends CommonProxy {
     public void registerMessages() {
         // IDs come from post-incrementing the shared counter, so registration order decides each
         // discriminator and must match on both sides.
-        NetworkChannel.INSTANCE.registerMessage(FlagsMessageHandler.class, ClientSyncMessage.class, NetworkChannel.ID++, Side.CLIENT);
-        NetworkChannel.INSTANCE.registerMessage(ChargeMessageHandler.class, ChargeMessage.class, NetworkChannel.ID++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(FlagsMessageHandler.class, ClientSyncMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(ChargeMessageHandler.class, ChargeMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
     }
 }

@@ -34,16 +34,16 @@ public class ChestGui extends ContainerGui {
     protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
         String str;
         // Custom names are shown verbatim; otherwise the name is a translation key.
-        if (this.chestInventory.hasCustomName()) {
-            str = this.chestInventory.getName();
+        if (this.chestInventory.hasCustomInventoryName()) {
+            str = this.chestInventory.getInventoryName();
         } else {
-            str = I18n.format(this.chestInventory.getName());
+            str = I18n.format(this.chestInventory.getInventoryName());
         }
         this.fontRendererObj.drawString(str, 8, 6, 4210752);
-        if (this.playerInventory.hasCustomName()) {
-            str = this.playerInventory.getName();
+        if (this.playerInventory.hasCustomInventoryName()) {
+            str = this.playerInventory.getInventoryName();
         } else {
-            str = I18n.format(this.playerInventory.getName());
+            str = I18n.format(this.playerInventory.getInventoryName());
         }
         // Player label sits 96 px above the bottom edge, so it follows the row count.
         this.fontRendererObj.drawString(str, 8, (this.alpha - 96) + 2, 4210752);

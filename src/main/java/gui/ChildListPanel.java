@@ -3,6 +3,8 @@ package gui;
 import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
 import java.util.ArrayList;
+import fgm.ButtonIcon;
+import net.minecraft.client.gui.GuiButton;
 
 public class ChildListPanel extends GuiScreen implements GuiHandler
 {
@@ -26,12 +28,12 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 		// bounds must be set before initGui runs.
 		height2 = bounds.height;
 
-		this.fullItemList = new TextInput(Fonts.FONT_RobotoMedium_16,
-				ScaleUtil.scaleX(432.0F),
-				ScaleUtil.scaleY(264.0F),
-				ScaleUtil.scaleY(355.0F),
-				ScaleUtil.scaleY(48.0F),
-				ScaleUtil.scaleY(2.0F));
+		this.fullItemList = new TextInput(ButtonIcon.FONT_RobotoMedium_16,
+				Dimens.scaleX(432.0F),
+				Dimens.scaleY(264.0F),
+				Dimens.scaleY(355.0F),
+				Dimens.scaleY(48.0F),
+				Dimens.scaleY(2.0F));
 		this.fullItemList.setText("");
 		this.fullItemList.setFocused(false);
 		this.fullItemList.setEditable(true);
@@ -72,22 +74,22 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 				ItemAttribute attribute = (ItemAttribute) rowItems.get(0).getAttributes().get(i);
 				if(attribute.getType() != AttributeType.weight)
 				{
-					RenderUtil.drawString(Fonts.FONT_RobotoMedium_12.getFontContainer(),
+					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 							attribute.getType().getName(),
-							ScaleUtil.scaleX(855.0F),
-							ScaleUtil.scaleY(517 + rowOffset),
-							ScaleUtil.scaleY(2.0F),
+							Dimens.scaleX(855.0F),
+							Dimens.scaleY(517 + rowOffset),
+							Dimens.scaleY(2.0F),
 							Palette.TEXT_SECONDARY.getRGB());
 
 					String valueText = "" + attribute.getValue();
-					float valueWidth = ScaleUtil.scaleY(Fonts.FONT_RobotoMedium_14.getFontContainer()
+					float valueWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
 							.getStringWidth(valueText) * 2.0F);
 					// value is right-aligned against the panel edge
-					RenderUtil.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
 							valueText,
-							ScaleUtil.scaleX(1464.0F) - valueWidth,
-							ScaleUtil.scaleY(517 + rowOffset),
-							ScaleUtil.scaleY(2.0F),
+							Dimens.scaleX(1464.0F) - valueWidth,
+							Dimens.scaleY(517 + rowOffset),
+							Dimens.scaleY(2.0F),
 							Palette.TEXT_PRIMARY.getRGB());
 
 					// Only drawn rows advance the offset, so skipped weight rows leave no gap.
@@ -260,7 +262,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
     }
 
     @Override
-    public void actionPerformed(ClickButton button) {}
+    public void actionPerformed(GuiButton button) {}
 
 // Merged from ChildListPanel.3.java, declared there as: class ChildListPanel extends BasePanel implements InputHandler
     private InputPane actionSlot;

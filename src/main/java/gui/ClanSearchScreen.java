@@ -8,6 +8,8 @@ import java.util.Collections;
 import lombok.Getter;
 import lombok.Generated;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class ClanSearchScreen
         implements ClanSearchHandler {
@@ -66,7 +68,7 @@ public class ClanSearchScreen
         // makes this get throw IndexOutOfBoundsException.
         selectedClan = Client.clans.list.get(selectedIndex);
 
-        buttonIcon = new ButtonIcon(Fonts.FONT_RobotoMedium_16, Dimens.posX(432.0F), Dimens.dp(216.0F),
+        buttonIcon = new ButtonIcon(ButtonIcon.FONT_RobotoMedium_16, Dimens.posX(432.0F), Dimens.dp(216.0F),
                 Dimens.dp(305.0F), Dimens.dp(48.0F),
                 Dimens.dp(2.0F));
         buttonIcon.setText("");
@@ -157,12 +159,12 @@ public class ClanSearchScreen
         scrollOffset = 0;
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
-        Textures.bind("clans_bg", ButtonSkin.TEXTURE_BG);
-        RenderUtils.drawQuad(Dimens.x(408), Dimens.y(192), Dimens.y(1104), Dimens.y(768), 1, 1, 1, 1);
+        TextureManager.bindTexture("clans_bg", ButtonSkin.TEXTURE_BG);
+        Drawer.drawQuad(Dimens.x(408), Dimens.y(192), Dimens.y(1104), Dimens.y(768), 1, 1, 1, 1);
         // The scroll track appears only when there are more than 8 clans.
         if (Client.data.clans.size() > 8) {
-            Textures.bind("clans_scroll", ButtonSkin.TEXTURE_SCROLL);
-            RenderUtils.drawQuad(Dimens.x(803), Dimens.y(280), Dimens.y(4), Dimens.y(656), 1, 1, 1, 1);
+            TextureManager.bindTexture("clans_scroll", ButtonSkin.TEXTURE_SCROLL);
+            Drawer.drawQuad(Dimens.x(803), Dimens.y(280), Dimens.y(4), Dimens.y(656), 1, 1, 1, 1);
         }
         panel.drawBackground();
         // Entries are drawn between drawBackground and endBackground, and each takes the panel's
@@ -173,80 +175,80 @@ public class ClanSearchScreen
         });
         panel.endBackground();
 
-        Textures.bind("clans_search", ButtonSkin.TEXTURE_SEARCH);
-        RenderUtils.drawQuad(Dimens.x(432), Dimens.y(216), Dimens.y(355), Dimens.y(48), 1, 1, 1, 1);
+        TextureManager.bindTexture("clans_search", ButtonSkin.TEXTURE_SEARCH);
+        Drawer.drawQuad(Dimens.x(432), Dimens.y(216), Dimens.y(355), Dimens.y(48), 1, 1, 1, 1);
         if (!clanEntries.isEmpty()) {
             // Only the first entry decides whether the leader icon is drawn.
             if (clanEntries.get(0).isLeader()) {
-                Textures.bind("clans_leader", ButtonSkin.TEXTURE_LEADER);
-                RenderUtils.drawQuad(Dimens.x(1444), Dimens.y(241), Dimens.y(20), Dimens.y(16), 1, 1, 1, 1);
+                TextureManager.bindTexture("clans_leader", ButtonSkin.TEXTURE_LEADER);
+                Drawer.drawQuad(Dimens.x(1444), Dimens.y(241), Dimens.y(20), Dimens.y(16), 1, 1, 1, 1);
             }
         }
-        RenderUtils.drawText(FontPreset.FONT_RobotoBold_24.getFontContainer(), clan.getName(), Dimens.x(855),
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), clan.getName(), Dimens.x(855),
                 Dimens.y(241), Dimens.y(2), Colors.TEXT.getRGB());
         // the top three ranks are highlighted while no search query is entered
         if (searchState.getQuery().isEmpty() && rank + 1 < 4) {
-            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), "#" + (rank + 1), Dimens.x(855),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), "#" + (rank + 1), Dimens.x(855),
                     Dimens.y(272), Dimens.y(2), Colors.HIGHLIGHT.getRGB());
         } else {
-            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), "#" + (rank + 1), Dimens.x(855),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), "#" + (rank + 1), Dimens.x(855),
                     Dimens.y(272), Dimens.y(2), Colors.TEXT.getRGB());
         }
-        Textures.bind("clans_line", ButtonSkin.TEXTURE_LINE);
-        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(312), Dimens.y(609), Dimens.y(2), 1, 1, 1, 1);
+        TextureManager.bindTexture("clans_line", ButtonSkin.TEXTURE_LINE);
+        Drawer.drawQuad(Dimens.x(855), Dimens.y(312), Dimens.y(609), Dimens.y(2), 1, 1, 1, 1);
         // This reset is needed because scrollOffset keeps its value between frames and between
         // uses within a frame.
         scrollOffset = 0;
         // scrollOffset doubles as the running vertical offset of the description. Each wrapped
         // line adds 24, so three lines push every later element down by 72.
         for (String line : RenderUtils.splitLines(clan.getDescription(), 52)) {
-            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), line, Dimens.x(855),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), line, Dimens.x(855),
                     Dimens.y(336 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
             scrollOffset += 24;
         }
-        Textures.bind("clans_line", ButtonSkin.TEXTURE_LINE);
-        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(351 + scrollOffset), Dimens.y(609), Dimens.y(2), 1, 1, 1, 1);
+        TextureManager.bindTexture("clans_line", ButtonSkin.TEXTURE_LINE);
+        Drawer.drawQuad(Dimens.x(855), Dimens.y(351 + scrollOffset), Dimens.y(609), Dimens.y(2), 1, 1, 1, 1);
         String text1 = "" + clan.getTerritories();
         String text2 = "/" + clan.getMaxTerritories();
         // The widths are measured with the 14 font, doubled, and used to right-align both parts
         // against x 1464. For example, widths 10 and 15 give size1 20 and size2 30, so the value
         // starts at 1414 and "/max" at 1434.
-        float size1 = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text1) * 2.0f;
-        float size2 = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text2) * 2.0f;
-        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "ЗАХВАЧЕННЫЕ ТЕРРИТОРИИ", Dimens.x(853),
+        float size1 = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text1) * 2.0f;
+        float size2 = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text2) * 2.0f;
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "ЗАХВАЧЕННЫЕ ТЕРРИТОРИИ", Dimens.x(853),
                 Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
-        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getTerritories(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getTerritories(),
                 Dimens.x(1464 - size1 - size2), Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
-        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getMaxTerritories(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getMaxTerritories(),
                 Dimens.x(1464 - size2), Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.MUTED.getRGB());
-        Textures.bind("clans_br_max", ButtonSkin.TEXTURE_BR_MAX);
-        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609), Dimens.y(8), 1, 1, 1, 1);
-        Textures.bind("clans_br", ButtonSkin.TEXTURE_BR);
+        TextureManager.bindTexture("clans_br_max", ButtonSkin.TEXTURE_BR_MAX);
+        Drawer.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609), Dimens.y(8), 1, 1, 1, 1);
+        TextureManager.bindTexture("clans_br", ButtonSkin.TEXTURE_BR);
         // The fill is drawn over the full-width track bound just before it, so this order must
         // stay. A progress of 0.5 gives a width of 304.5.
-        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609 * clan.getTerritoryProgress()),
+        Drawer.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609 * clan.getTerritoryProgress()),
                 Dimens.y(8), 1, 1, 1, 1);
         text1 = "" + clan.getMembers();
         text2 = "/" + clan.getMaxMembers();
-        size1 = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text1) * 2.0f;
-        size2 = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text2) * 2.0f;
-        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "КОЛИЧЕСТВО УЧАСТНИКОВ", Dimens.x(853),
+        size1 = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text1) * 2.0f;
+        size2 = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text2) * 2.0f;
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "КОЛИЧЕСТВО УЧАСТНИКОВ", Dimens.x(853),
                 Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
-        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getMembers(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getMembers(),
                 Dimens.x(1464 - size1 - size2), Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
-        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getMaxMembers(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getMaxMembers(),
                 Dimens.x(1464 - size2), Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.MUTED.getRGB());
-        Textures.bind("clans_br_max", ButtonSkin.TEXTURE_BR_MAX);
-        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609), Dimens.y(8), 1, 1, 1, 1);
-        Textures.bind("clans_br", ButtonSkin.TEXTURE_BR);
-        RenderUtils.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609 * clan.getMemberProgress()),
+        TextureManager.bindTexture("clans_br_max", ButtonSkin.TEXTURE_BR_MAX);
+        Drawer.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609), Dimens.y(8), 1, 1, 1, 1);
+        TextureManager.bindTexture("clans_br", ButtonSkin.TEXTURE_BR);
+        Drawer.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609 * clan.getMemberProgress()),
                 Dimens.y(8), 1, 1, 1, 1);
         if (!found) {
-            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.x(535),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.x(535),
                     Dimens.y(576), Dimens.y(2), Colors.MUTED.getRGB());
         }
         if (applied) {
-            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Заявка отправлена", Dimens.x(1092),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Заявка отправлена", Dimens.x(1092),
                     Dimens.y(900), Dimens.y(2), Colors.ACCENT.getRGB());
         }
         // pending relation offer from the shown clan
@@ -259,9 +261,9 @@ public class ClanSearchScreen
                 text = "союз";
             else if (r.type == Relation.Neutral)
                 text = "нейтралитет";
-            float size3 = FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(text) * 2.0f;
+            float size3 = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(text) * 2.0f;
 
-            RenderUtils.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Вам предлагают " + text,
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Вам предлагают " + text,
                     Dimens.x(1100 - size3), Dimens.y(900), Dimens.y(2), Colors.ACCENT.getRGB());
         }
         scrollOffset = 0;
@@ -503,13 +505,13 @@ public class ClanSearchScreen
             // Case-insensitive substring match; an empty search text matches every clan.
             if (entry.getName().toLowerCase().contains(fmod.getSearchText().toLowerCase())) {
                 ClanListButton button = new ClanListButton(i, "123123",
-                        (int) Scale.toPixelsX(432.0F),
-                        (int) Scale.toPixels(280.0F),
-                        (int) Scale.toPixels(355.0F),
-                        (int) Scale.toPixels(64.0F), entry.getId());
+                        (int) Dimens.toPixelsX(432.0F),
+                        (int) Dimens.toPixels(280.0F),
+                        (int) Dimens.toPixels(355.0F),
+                        (int) Dimens.toPixels(64.0F), entry.getId());
                 button.setWidth((float) rowY);
                 button.setEnabled(false);
-                button.setFont(FontPreset.FONT_RobotoMedium_16);
+                button.setFont(ButtonIcon.FONT_RobotoMedium_16);
                 button.setIcon(ButtonIcon.NONE);
                 button.setSelected(true);
                 button.setIndex(i);

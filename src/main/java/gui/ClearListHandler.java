@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class ClearListHandler  implements  IMessageHandler {
 
@@ -13,7 +14,7 @@ public class ClearListHandler  implements  IMessageHandler {
     public IMessage handle(ListUpdateMessage message, MessageContext ctx) {
 
         // Messages for other players leave the current list untouched.
-        if (!message.playerName.equals(ModClient.getPlayer().profile.o_())) {
+        if (!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
             return null;
         }
 

@@ -60,12 +60,12 @@ public class ClickableButton extends GuiButton {
                 getDisplayString(),
 
                 // X
-                getXPosition() + Scaling.scale(
+                getXPosition() + Dimens.scale(
                         padding
                 ),
 
                 // Y
-                getScaledY() + Scaling.scale(
+                getScaledY() + Dimens.scale(
                         gap
                 ),
 

@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.Iterator;
+import net.minecraft.client.Minecraft;
 
 public class ClientMessageHandler12 implements IMessageHandler<CPacketNoteSync, IMessage> {
     @SideOnly(Side.CLIENT)
@@ -17,15 +18,15 @@ public class ClientMessageHandler12 implements IMessageHandler<CPacketNoteSync, 
 
     @SideOnly(Side.CLIENT)
     public IMessage handle(CPacketNoteSync message, MessageContext ctx) {
-        // Only notes sent for the local player's name are kept; the message username must be
+        // Only notes sent for the local player's name are kept; the message target must be
         // non-null.
-        if (!message.username.equals(ModClient.getClientPlayer().entity.o_())) {
+        if (!message.target.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
             return null;
         }
 
         // The copy is built first so its id drives removal, and every stored note with that id is
         // replaced by this one.
-        Note copyNote = NoteStorage.createNote(message.getNoteId());
+        Note copyNote = NoteStorage.createNote(message.getNote());
         Iterator iterator = NoteStorage.notes.iterator();
         // Drop any stored note with the same id before adding the new copy
         while (iterator.hasNext()) {

@@ -9,7 +9,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 public class ClientMessageHandler13 implements IMessageHandler {
    @SideOnly(Side.CLIENT)
    public IMessage handleMessage(
-      BardStopPacket packet, MessageContext context
+      CPacketBardStop packet, MessageContext context
    ) {
       BardPlayback.stop(
          packet.bardName
@@ -24,7 +24,7 @@ public class ClientMessageHandler13 implements IMessageHandler {
       // The cast throws ClassCastException if any message other than a BardStopPacket is routed to
       // this handler.
       return this.handleMessage(
-         (BardStopPacket)message,
+         (CPacketBardStop)message,
          context
       );
    }

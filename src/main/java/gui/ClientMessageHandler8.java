@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class ClientMessageHandler8 implements IMessageHandler
 {
@@ -16,10 +17,10 @@ public class ClientMessageHandler8 implements IMessageHandler
    public IMessage handleClient( Renderer message, MessageContext context )
    {
       // Throws if the message carries a null player name.
-      if ( message.playerName.equals( Callback.getInstance().player.o_() ) )
+      if ( message.playerName.equals( Minecraft.getMinecraft().thePlayer.getCommandSenderName() ) )
       {
          Callback.getInstance();
-         EditorScreen.forPlayer( Callback.getInstance().player )
+         EditorScreen.forPlayer( Minecraft.getMinecraft().thePlayer )
             .setText( String.valueOf( message.value ) );
       }
       // Returning null sends no reply message.

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 /**
  * Handles messages at client side.
@@ -16,7 +17,7 @@ public class ClientModMessageHandler implements IMessageHandler
     {
         // Messages addressed to another player are dropped, and only the local session's player
         // applies the data.
-        if (!message.playerName.equals(ModClient.getSession().profile.getName()))
+        if (!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
         {
             return null;
         }

@@ -16,33 +16,33 @@ public class ClientPacketsSetup extends NetworkInit {
 		
 		// Each id is the counter value before its increment, so ids follow registration order;
 		// both sides must register in this same order for ids to match.
-		Network.channel.registerMessage(
+		NetworkChannel.channel.registerMessage(
 				//The handler
 				PacketHandlerA.class, 
 				//The packet
 				PacketA.class, 
 				//A unique packet id
-				Network.messageId++, 
+				NetworkChannel.messageIndex++, 
 				//The side to send to ("SERVER" to send to the server, "CLIENT" to send to any clients)
 				Side.CLIENT);
 		
-		Network.channel.registerMessage(
+		NetworkChannel.channel.registerMessage(
 				//The handler
 				PacketHandlerB.class, 
 				//The packet
 				PacketB.class, 
 				//A unique packet id
-				Network.messageId++, 
+				NetworkChannel.messageIndex++, 
 				//The side to send to ("SERVER" to send to the server, "CLIENT" to send to any clients)
 				Side.CLIENT);	
 		
-		Network.channel.registerMessage(
+		NetworkChannel.channel.registerMessage(
 				//The handler
 				PacketHandlerC.class, 
 				//The packet
 				PacketC.class, 
 				//A unique packet id
-				Network.messageId++, 
+				NetworkChannel.messageIndex++, 
 				//The side to send to ("SERVER" to send to the server, "CLIENT" to send to any clients)
 				Side.CLIENT);				
 	}

@@ -5,6 +5,8 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import fgm.BlockOutlineRenderer;
+import net.minecraftforge.common.MinecraftForge;
 
 /**
  * Client-only: FML strips this class from a dedicated server, so rendering code never loads there.
@@ -15,7 +17,7 @@ public class ClientProxy extends CommonProxy2 {
 	/**
 	 * Registered on the shared event bus during init.
 	 */
-	private AabbRenderListener renderListener = new AabbRenderListener();
+	private BlockOutlineRenderer renderListener = new BlockOutlineRenderer();
 
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
@@ -26,7 +28,7 @@ public class ClientProxy extends CommonProxy2 {
 	public void init(FMLInitializationEvent event) {
 		
 		// listeners
-		EventBusHolder.eventBus.register(this.renderListener);
+		MinecraftForge.EVENT_BUS.register(this.renderListener);
 	}
 
 	@Override

@@ -299,13 +299,13 @@ public class Color {
      */
     public void setGlColor(double factor) {
         double alpha = getAlpha() * factor;
-        GlHelper.color((float) getRed(), (float) getGreen(), (float) getBlue(), (float) alpha);
+        GlState.color((float) getRed(), (float) getGreen(), (float) getBlue(), (float) alpha);
         if (alpha < 1.0) {
-            GlHelper.enableBlend();
+            GlState.enableBlend();
             // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-            GlHelper.blendFunc(770, 771);
+            GlState.blendFunc(770, 771);
         } else
-            GlHelper.disableBlend();
+            GlState.disableBlend();
     }
 
     public Color copy() {

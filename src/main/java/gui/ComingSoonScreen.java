@@ -6,6 +6,8 @@ import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
 import lombok.Setter;
 import net.minecraft.client.renderer.Tessellator;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 /**
  * Placeholder screen telling the player that this section is not available yet.
@@ -58,35 +60,35 @@ public class ComingSoonScreen implements ScreenHandler
      */
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        Textures.drawTexture("quests_bg", TextureSet.QUESTS_BG);
+        TextureManager.bindTexture("quests_bg", TextureSet.QUESTS_BG);
 
         // Coordinates are reference units converted by ScreenScale; the panel spans x 408 to 1512,
         // so its middle is at 960.
-        RenderUtils.drawTexturedRect(
-                ScreenScale.getX(408f),
-                ScreenScale.getWidth(192f),
-                ScreenScale.getWidth(1104f),
-                ScreenScale.getWidth(768f),
+        Drawer.drawQuad(
+                Dimens.getX(408f),
+                Dimens.getWidth(192f),
+                Dimens.getWidth(1104f),
+                Dimens.getWidth(768f),
                 1f, 1f, 1f, 1f
         );
 
         // The x offset is 960 minus the full string width, so the text ends at reference x 960.
-        RenderUtils.drawStringWithShadow(
-                Fonts.FONT_RobotoBold_24.getFontContainer(),
+        Drawer.drawStringWithShadow(
+                ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                 "Скоро станет доступным",
-                ScreenScale.getX(960f - Fonts.FONT_RobotoBold_24.getFontContainer().getWidth("Скоро станет доступным")),
-                ScreenScale.getWidth(546f),
-                ScreenScale.getWidth(2f),
+                Dimens.getX(960f - ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Скоро станет доступным")),
+                Dimens.getWidth(546f),
+                Dimens.getWidth(2f),
                 backgroundColor.getRGB()
         );
 
         // This line sits 24 reference units below the first.
-        RenderUtils.drawStringWithShadow(
-                Fonts.FONT_RobotoMedium_16.getFontContainer(),
+        Drawer.drawStringWithShadow(
+                ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                 "Наша команда работает над этим разделом",
-                ScreenScale.getX(960f - Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("Наша команда работает над этим разделом")),
-                ScreenScale.getWidth(570f),
-                ScreenScale.getWidth(2f),
+                Dimens.getX(960f - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Наша команда работает над этим разделом")),
+                Dimens.getWidth(570f),
+                Dimens.getWidth(2f),
                 backgroundColor.getRGB()
         );
     }

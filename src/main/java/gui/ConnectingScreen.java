@@ -5,6 +5,7 @@ import cpw.mods.fml.client.FMLClientHandler;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import fgm.ButtonIcon;
 
 /**
  * Resolves the server address on a background thread; drawing starts the connection once
@@ -51,7 +52,7 @@ public class ConnectingScreen
     @Override
     public void initGui() {
         this.setMainMenuMusic(true);
-        Scale.update();
+        Dimens.update();
         // Clearing first keeps repeated initGui calls, such as on resize, from adding the button
         // twice.
         this.buttonList.clear();
@@ -70,12 +71,12 @@ public class ConnectingScreen
         GL11.glEnable(3042);
         GL11.glBlendFunc(770, 771);
         GL11.glDisable(3008);
-        DrawUtil.drawTexture(BAR, Scale.scaleX(731.0f), 0.0, Scale.scale(1183.0f), Scale.screenHeight);
+        Drawer.drawTexture(BAR, Dimens.scaleX(731.0f), 0.0, Dimens.scale(1183.0f), Dimens.screenHeight);
         // 33069 = GL_CLAMP_TO_EDGE
         DrawUtil.bindTexture(BACKGROUND, 33069);
-        DrawUtil.drawQuad(0.0, 0.0, Scale.screenWidth, Scale.screenHeight, 1.0f, 1.0f, 1.0f, 1.0f);
-        DrawUtil.drawTexture(LOGO, Scale.scaleX(321.0f), Scale.scaleY(482.0f), Scale.scale(572.0f), Scale.scale(57.0f));
-        DrawUtil.drawString(Fonts.FONT_EuropeExt.getFontContainer(), "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435...", Scale.scaleX(327.0f), Scale.scaleY(571.0f), Scale.scale(2.0f), Palette.text.getColor());
+        Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 1.0f);
+        Drawer.drawTexture(LOGO, Dimens.scaleX(321.0f), Dimens.scaleY(482.0f), Dimens.scale(572.0f), Dimens.scale(57.0f));
+        Drawer.drawString(ButtonIcon.FONT_EuropeExt.getFontContainer(), "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435...", Dimens.scaleX(327.0f), Dimens.scaleY(571.0f), Dimens.scale(2.0f), Palette.text.getColor());
         // The base class draws after the background, so the buttons appear on top.
         super.drawScreen(mouseX, mouseY, ticks);
     }

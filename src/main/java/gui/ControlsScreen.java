@@ -11,6 +11,9 @@ import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.settings.GameSettings;
+import fgm.ButtonIcon;
+import net.minecraft.client.gui.GuiButton;
+import fgm.TextureManager;
 
 /**
  * Settings screen that shows the mouse options and rebindable keys in one scrolling panel.
@@ -97,7 +100,7 @@ public class ControlsScreen extends GuiScreen {
                 // 6.
                 SliderButton i1 = new SliderButton(4 + i.returnEnumOrdinal(), "", (int) Dimens.scaleX(x),
                         (int) Dimens.scaleY(y + 10), (int) Dimens.scaleY(227f), (int) Dimens.scaleY(16f), i);
-                i1.setFont(FontPreset.FONT_EuropeNormal);
+                i1.setFont(ButtonIcon.FONT_EuropeNormal);
                 i1.setWidth(200);
                 i1.setTextColour(textColour);
                 i1.setHoverTextColour(hoverTextColour);
@@ -114,7 +117,7 @@ public class ControlsScreen extends GuiScreen {
                         && ss[1].equals(Labels.getSecondOption())) {
                     ActionButton ii = new ActionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), i);
-                    ii.setFont(FontPreset.FONT_EuropeNormal);
+                    ii.setFont(ButtonIcon.FONT_EuropeNormal);
                     ii.setTextColour(textColour);
                     ii.setHoverTextColour(hoverTextColour);
                     ii.setCentered(true);
@@ -125,7 +128,7 @@ public class ControlsScreen extends GuiScreen {
                     ValueButton i1 = new ValueButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(x),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(137f), (int) Dimens.scaleY(34f),
                             (int) Dimens.scaleY(45f), i);
-                    i1.setFont(FontPreset.FONT_EuropeNormal);
+                    i1.setFont(ButtonIcon.FONT_EuropeNormal);
                     i1.setTextColour(textColour);
                     i1.setHoverTextColour(hoverTextColour);
                     i1.setCentered(true);
@@ -182,7 +185,7 @@ public class ControlsScreen extends GuiScreen {
             // be appended here.
             KeyEntry iii = new KeyEntry(keyEntries.size(), (int) Dimens.scaleX(1403f), (int) Dimens.scaleY(y),
                     (int) Dimens.scaleY(188f), (int) Dimens.scaleY(34f), i2);
-            iii.setFont(FontPreset.FONT_EuropeNormal);
+            iii.setFont(ButtonIcon.FONT_EuropeNormal);
             iii.setTextColour(textColour);
             iii.setHoverTextColour(hoverTextColour);
             iii.setCategory(i2.getKeyCategory());
@@ -210,8 +213,8 @@ public class ControlsScreen extends GuiScreen {
 
         this.panel.draw();
 
-        Renderer.drawString(
-                FontPreset.FONT_EuropeNormal.getFontContainer(),
+        Drawer.drawString(
+                ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                 "Мышь",
                 Dimens.scaleX(880f),
                 Dimens.scaleY((308 - this.panel.getScroll())),
@@ -234,28 +237,28 @@ public class ControlsScreen extends GuiScreen {
             if (buttonList.get(i) instanceof ValueButton ||
                     this.buttonList.get(i) instanceof SliderButton ||
                     this.buttonList.get(i) instanceof ActionButton) {
-                ScreenButton ii = (ScreenButton) this.buttonList.get(i);
+                GuiButton ii = (GuiButton) this.buttonList.get(i);
 
                 if (ii instanceof SliderButton) {
-                    Renderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                             Labels.getText(((SliderButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
                             Palette.TEXT.getRgb());
-                    Renderer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                    Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else if (ii instanceof ActionButton) {
-                    Renderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                             Labels.getText(((ActionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
                             Palette.TEXT.getRgb());
-                    Renderer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                    Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else {
-                    Renderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                             Labels.getText((((ValueButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
                             Palette.TEXT.getRgb());
-                    Renderer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                    Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 }
                 // This ends as the y of the last option drawn plus 138 scaled, and the keyboard
@@ -267,8 +270,8 @@ public class ControlsScreen extends GuiScreen {
             }
         }
 
-        Renderer.drawString(
-                FontPreset.FONT_EuropeNormal.getFontContainer(),
+        Drawer.drawString(
+                ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                 "Клавиатура",
                 Dimens.scaleX(880f),
                 this.lastY,
@@ -280,13 +283,13 @@ public class ControlsScreen extends GuiScreen {
         }
 
         for (int i = 0; i < keyEntries.size(); i++) {
-            ScreenButton ii = (ScreenButton) keyEntries.get(i);
+            GuiButton ii = (GuiButton) keyEntries.get(i);
 
-            Renderer.drawString(FontPreset.FONT_EuropeNormal.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                     Labels.getText(((KeyEntry) ii).getLabel()), Dimens.scaleX(880f),
                     ii.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
                     Palette.TEXT.getRgb());
-            Renderer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+            Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                     ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
             ((AnimatedButton) ii).updateHover();
 
@@ -296,48 +299,48 @@ public class ControlsScreen extends GuiScreen {
         panel.finishDraw();
 
         if (listening) {
-            TextureCache.bind("backgroundDark", Textures.BACKGROUND_DARK);
-            Renderer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 0.99f);
-            TextureCache.bind("backgroundWindow", Textures.BACKGROUND_WINDOW);
-            Renderer.drawRect(Dimens.scaleX(683), Dimens.scaleY(347), Dimens.scaleY(554), Dimens.scaleY(386),
+            TextureManager.bindTexture("backgroundDark", Textures.BACKGROUND_DARK);
+            Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 0.99f);
+            TextureManager.bindTexture("backgroundWindow", Textures.BACKGROUND_WINDOW);
+            Drawer.drawQuad(Dimens.scaleX(683), Dimens.scaleY(347), Dimens.scaleY(554), Dimens.scaleY(386),
                     0.9f, 0.9f, 0.9f, 1f);
 
-            if (Renderer.isHovered(mouseX, mouseY, Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48),
+            if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48),
                     Dimens.scaleY(48))) {
-                TextureCache.bind("modals_close_bg", Textures.MODALS_CLOSE_BG);
-                Renderer.drawRect(Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48), Dimens.scaleY(48),
+                TextureManager.bindTexture("modals_close_bg", Textures.MODALS_CLOSE_BG);
+                Drawer.drawQuad(Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48), Dimens.scaleY(48),
                         0.84f, 0.84f, 0.84f, 1f);
 
-                TextureCache.bind("modals_close_icon", Textures.MODALS_CLOSE_ICON);
-                Renderer.drawRect(Dimens.scaleX(1205), Dimens.scaleY(363), Dimens.scaleY(16), Dimens.scaleY(16),
+                TextureManager.bindTexture("modals_close_icon", Textures.MODALS_CLOSE_ICON);
+                Drawer.drawQuad(Dimens.scaleX(1205), Dimens.scaleY(363), Dimens.scaleY(16), Dimens.scaleY(16),
                         0.84f, 0.84f, 0.84f, 1f);
 
             } else {
-                TextureCache.bind("modals_close_bg", Textures.MODALS_CLOSE_BG);
-                Renderer.drawRect(Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48), Dimens.scaleY(48),
+                TextureManager.bindTexture("modals_close_bg", Textures.MODALS_CLOSE_BG);
+                Drawer.drawQuad(Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48), Dimens.scaleY(48),
                         0.9f, 0.9f, 0.9f, 1f);
 
-                TextureCache.bind("modals_close_icon", Textures.MODALS_CLOSE_ICON);
-                Renderer.drawRect(Dimens.scaleX(1205), Dimens.scaleY(363), Dimens.scaleY(16), Dimens.scaleY(16),
+                TextureManager.bindTexture("modals_close_icon", Textures.MODALS_CLOSE_ICON);
+                Drawer.drawQuad(Dimens.scaleX(1205), Dimens.scaleY(363), Dimens.scaleY(16), Dimens.scaleY(16),
                         0.9f, 0.9f, 0.9f, 1f);
             }
 
             // selectedIndex is always set together with listening on a click, so it points at a
             // real entry here.
             String s = keyEntries.get(selectedIndex).getLabel();
-            Renderer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), s,
-                    Dimens.scaleX(960 - FontPreset.FONT_RobotoBold_24.getFontContainer().getStringWidth(s)),
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), s,
+                    Dimens.scaleX(960 - ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(s)),
                     Dimens.scaleY(492), Dimens.scaleY(2f), Colour.WHITE.getRgb());
 
             String s1 = "Для привязки клавиши нажмите любую кнопку";
-            Renderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), s1,
-                    Dimens.scaleX(960 - FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s1)),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s1,
+                    Dimens.scaleX(960 - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s1)),
                     Dimens.scaleY(532), Dimens.scaleY(2f),
                     new Colour(120f, 120f, 120f, scrollPos).getRgb());
 
             String s2 = "ESC - закрыть окно";
-            Renderer.drawString(FontPreset.FONT_RobotoMedium_12.getFontContainer(), s2,
-                    Dimens.scaleX(960 - FontPreset.FONT_RobotoMedium_12.getFontContainer().getStringWidth(s2)),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), s2,
+                    Dimens.scaleX(960 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth(s2)),
                     Dimens.scaleY(568), Dimens.scaleY(2f), highlightColour.getRgb());
 
             // Pulse the hint text alpha back and forth
@@ -391,7 +394,7 @@ public class ControlsScreen extends GuiScreen {
     }
 
     @Override
-    protected void actionPerformed(ScreenButton button) {
+    protected void actionPerformed(GuiButton button) {
         // Id 201 restores every default key code before resetAll is called.
         if (button.id == 201) {
             for (KeyBinding i : mc.gameSettings.keyBindings) {
@@ -418,7 +421,7 @@ public class ControlsScreen extends GuiScreen {
 
         // This area is the dialog's close button. A click there cancels listening and plays the
         // key sound, and it does so even when no dialog is open.
-        if (!Renderer.isHovered(p_73864_1_, p_73864_2_, Dimens.scaleX(1189f), Dimens.scaleY(347f),
+        if (!Drawer.isHovered(p_73864_1_, p_73864_2_, Dimens.scaleX(1189f), Dimens.scaleY(347f),
                 Dimens.scaleY(48f), Dimens.scaleY(48f))) {
             if (selectedBinding != null && listening) {
                 // A mouse button is stored as a negative key code, -100 plus the button number.
@@ -464,7 +467,7 @@ public class ControlsScreen extends GuiScreen {
             // Only sliders receive drag events, and they get them before the panel so dragging a
             // slider and scrolling both see the motion.
             if (this.buttonList.get(i) instanceof SliderButton) {
-                ScreenButton ii = (ScreenButton) this.buttonList.get(i);
+                GuiButton ii = (GuiButton) this.buttonList.get(i);
 
                 if (ii instanceof SliderButton) {
                     ((SliderButton) ii).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
@@ -480,7 +483,7 @@ public class ControlsScreen extends GuiScreen {
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
         for (int i = 0; i < this.buttonList.size(); i++) {
             if (this.buttonList.get(i) instanceof SliderButton) {
-                ScreenButton ii = (ScreenButton) this.buttonList.get(i);
+                GuiButton ii = (GuiButton) this.buttonList.get(i);
 
                 if (ii instanceof SliderButton) {
                     ((SliderButton) ii).mouseReleased(mouseX, mouseY, which);

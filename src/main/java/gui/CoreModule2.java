@@ -4,7 +4,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 
 public class CoreModule2 extends Module {
-	public CoreModule2(String name, ModuleSettings info) {
+	public CoreModule2(String name, ModuleSide info) {
 		super(name, info);
 	}
 

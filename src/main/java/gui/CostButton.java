@@ -70,8 +70,8 @@ public class CostButton extends GuiButton {
         		dirty = true;
         	}
         	GL11.glEnable(GL11.GL_BLEND);
-            float subtraction = (baseY / 2.0F) - Renderer.getHeight(buttonStyle.getFontContainer().getStringWidth(hoverText));
-        	TextRenderer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Renderer.getHeight(13.0f) + posY, Renderer.getHeight(2.0f), ModalFlag.TEXT.getColor());
+            float subtraction = (baseY / 2.0F) - Dimens.height(buttonStyle.getFontContainer().getStringWidth(hoverText));
+        	Drawer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Dimens.height(13.0f) + posY, Dimens.height(2.0f), ModalFlag.TEXT.getColor());
         	// baseline limits the hover sound to once per entry. The else branch clears it when
         	// the cursor leaves.
         	if(!baseline && !focused && dirty) {
@@ -90,8 +90,8 @@ public class CostButton extends GuiButton {
         		dirty = true;
         	}
         	GL11.glEnable(GL11.GL_BLEND);
-            float subtraction = (baseY / 2.0F) - Renderer.getHeight(buttonStyle.getFontContainer().getStringWidth(hoverText));
-        	TextRenderer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Renderer.getHeight(13.0f) + posY, Renderer.getHeight(2.0f), ModalFlag.TEXT.getColor());
+            float subtraction = (baseY / 2.0F) - Dimens.height(buttonStyle.getFontContainer().getStringWidth(hoverText));
+        	Drawer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Dimens.height(13.0f) + posY, Dimens.height(2.0f), ModalFlag.TEXT.getColor());
         	baseline=false;
         }
     }

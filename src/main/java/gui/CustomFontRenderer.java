@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 public class CustomFontRenderer {
 
@@ -21,7 +22,7 @@ public class CustomFontRenderer {
         this(fontName, fontSize, null);
     }
 
-    public CustomFontRenderer(String fontName, int fontSize, TextureResource file) {
+    public CustomFontRenderer(String fontName, int fontSize, ResourceLocation file) {
 
         font = new FontObject();
         // Arial is loaded first so the font is still usable if the load below throws.

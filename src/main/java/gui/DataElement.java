@@ -12,6 +12,7 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
+import fgm.ButtonIcon;
 
 @Data
 @AllArgsConstructor
@@ -61,12 +62,12 @@ public class DataElement implements NetworkMessage {
             String chunk = text.substring(start, end);
 
             wrappedLines.addAll(
-                    TextWrapper.wrap(chunk, 200, FontPreset.FONT_Roboto16)
+                    TextWrapper.wrap(chunk, 200, ButtonIcon.FONT_Roboto16)
             );
         }
         float startY = 0;
         for (String line : wrappedLines) {
-            QuadRenderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                     line, x, y + startY,
                     Dimens.dp(2),
                     ButtonListScreen.colorScheme.getTextColor());

@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 public class DeathButton extends GuiButton {
 
@@ -25,7 +26,7 @@ public class DeathButton extends GuiButton {
 
     @Getter
     @Setter
-    protected Fonts font;
+    protected ButtonIcon font;
 
     @Getter
     @Setter
@@ -94,7 +95,7 @@ public class DeathButton extends GuiButton {
             ModClient.playSound("death_button", SoundGroup.DEFAULT);
             // The hover quad is tinted 0.95 against 1 when not hovered, and both use the current
             // alpha.
-            Renderer.drawQuad(this.getBaseX(),this.getBaseY(), this.getWidth(), this.getHeight(), 0.95F, 0.95F, 0.95f, alpha);
+            Drawer.drawQuad(this.getBaseX(),this.getBaseY(), this.getWidth(), this.getHeight(), 0.95F, 0.95F, 0.95f, alpha);
             // the hover sound plays once per hover, unless the button is silent
             if (!dirty) {
                 if (!silent) {
@@ -107,13 +108,13 @@ public class DeathButton extends GuiButton {
         {
 
             ModClient.playSound("death_button", SoundGroup.DEFAULT);
-            Renderer.drawQuad(this.getBaseX(), this.getBaseY(), this.getWidth(), this.getHeight(), 1, 1, 1, alpha);
+            Drawer.drawQuad(this.getBaseX(), this.getBaseY(), this.getWidth(), this.getHeight(), 1, 1, 1, alpha);
             // Clearing the flag once the pointer leaves lets the hover sound play again on the
             // next hover.
             dirty = false;
         }
-        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), this.getBaseX()
-                + this.getWidth() / 2f - Scaling.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.getButtonText())), this.getBaseY() + Scaling.scale(14f), Scaling.scale(2f), new Color(255,
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), this.getBaseX()
+                + this.getWidth() / 2f - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.getButtonText())), this.getBaseY() + Dimens.scale(14f), Dimens.scale(2f), new Color(255,
                 255, 255, alpha).getRGB());
     }
     /**

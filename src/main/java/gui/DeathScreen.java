@@ -3,6 +3,8 @@ package gui;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class DeathScreen extends GuiScreen {
 
@@ -30,17 +32,17 @@ public class DeathScreen extends GuiScreen {
 
     @Override
     public void initGui() {
-        Scaler.update();
+        Dimens.update();
         // Cleared because initGui runs again on every resize.
         this.buttonList.clear();
 
-        respawnButton = new MenuButton(0, "Возродиться", (int) Scaler.scaleX(842.0F), (int) Scaler.scale(592.0F), (int) Scaler.scale(236.0F), (int) Scaler.scale(48.0F));
+        respawnButton = new MenuButton(0, "Возродиться", (int) Dimens.scaleX(842.0F), (int) Dimens.scale(592.0F), (int) Dimens.scale(236.0F), (int) Dimens.scale(48.0F));
 
         // The button is never added to buttonList, so clicks never reach actionPerformed;
         // mouseClicked checks it by hand instead.
         respawnButton.setEnabled(false);
 
-        redOverlay = new AnimatedImage(0, "death_red", Textures.deathRed, Scaler.scale(0.0F), Scaler.scale(0.0F), Scaler.screenWidth, Scaler.screenHeight, 0.0F, 0.01F);
+        redOverlay = new AnimatedImage(0, "death_red", Textures.deathRed, Dimens.scale(0.0F), Dimens.scale(0.0F), Dimens.screenWidth, Dimens.screenHeight, 0.0F, 0.01F);
 
         redOverlay.setPlaying(true);
         redOverlay.setLooping(false);
@@ -58,7 +60,7 @@ public class DeathScreen extends GuiScreen {
         redOverlay.setFadeSpeed(0.015F);
         redOverlay.setMaxAlpha(1.0F);
 
-        deathEffect = new AnimatedImage(0, "death_effect", Textures.deathEffect, Scaler.scaleX(232.0F), Scaler.scale(268.0F), Scaler.scale(1457.0F), Scaler.scale(478.0F), 0.0F, 0.01F);
+        deathEffect = new AnimatedImage(0, "death_effect", Textures.deathEffect, Dimens.scaleX(232.0F), Dimens.scale(268.0F), Dimens.scale(1457.0F), Dimens.scale(478.0F), 0.0F, 0.01F);
 
         deathEffect.setPlaying(true);
         deathEffect.setLooping(false);
@@ -119,7 +121,7 @@ public class DeathScreen extends GuiScreen {
         else deathMessage = "Смерть от случайности";
 
         // Measured once per initGui, since the message only changes when the screen is rebuilt.
-        titleHalfWidth = Scaler.scale(Fonts.FONT_RobotoBold_64.getFontContainer().getStringWidth(deathMessage));
+        titleHalfWidth = Dimens.scale(ButtonIcon.FONT_RobotoBold_64.getFontContainer().getStringWidth(deathMessage));
 
         super.initGui();
 
@@ -129,15 +131,15 @@ public class DeathScreen extends GuiScreen {
     public void drawScreen(int mouseX, int mouseY, float ticks) {
 
         GlStateHelper.setup(0, 1.0F);
-        TextureCache.bind("death_bg", Textures.deathBackground);
-        DrawUtils.drawTexture(Scaler.scale(0.0F), Scaler.scale(0.0F), Scaler.screenWidth, Scaler.screenHeight, 1.0F, 1.0F, 1.0F,
+        TextureManager.bindTexture("death_bg", Textures.deathBackground);
+        Drawer.drawQuad(Dimens.scale(0.0F), Dimens.scale(0.0F), Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F,
                 redOverlay.getAlpha());
 
         redOverlay.draw(mouseX, mouseY, ticks);
         deathEffect.draw(mouseX, mouseY, ticks);
 
-        DrawUtils.drawText(Fonts.FONT_RobotoBold_64.getFontContainer(),
-                deathMessage, width / 2.0F - titleHalfWidth, Scaler.scale(525.0F), Scaler.scale(2.0F), new RgbaColor(233.0F, 232.0F, 207.0F, deathEffect.getAlpha()).getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_64.getFontContainer(),
+                deathMessage, width / 2.0F - titleHalfWidth, Dimens.scale(525.0F), Dimens.scale(2.0F), new RgbaColor(233.0F, 232.0F, 207.0F, deathEffect.getAlpha()).getRGB());
 
         this.respawnButton.setAlpha(deathEffect.getAlpha());
 

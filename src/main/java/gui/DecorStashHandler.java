@@ -18,7 +18,7 @@ public class DecorStashHandler implements IMessageHandler {
 
         // Coordinates pass through ScreenScale, so the entry's position follows the current screen
         // scale.
-        OverlayRegistry.entries.add(new OverlayEntry(message.decorId, (int) ScreenScale.scaleX(1677.0F), (int) ScreenScale.scaleY(694.0F)));
+        OverlayRegistry.entries.add(new OverlayEntry(message.decorId, (int) Dimens.scaleX(1677.0F), (int) Dimens.scaleY(694.0F)));
         // Returning null sends no reply.
         return null;
     }

@@ -11,6 +11,7 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureManager;
+import fgm.ButtonIcon;
 
 /**
  * Equality and hash cover all fields, including the button list, so they change as the dialog
@@ -37,7 +38,7 @@ public class DepositDialog {
 
         HoverButton3 otherHoverButton = new HoverButton3(0, "", (int) Dimens.scaleX(755f), (int) Dimens.scaleY(547f), (int) Dimens.scaleY(411f), (int) Dimens.scaleY(48f));
         otherHoverButton.setEnabled(false);
-        otherHoverButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        otherHoverButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         otherHoverButton.setTextColor(Colors.TEXT);
         otherHoverButton.setTextShadow(true);
         otherHoverButton.setClickSound("button_click2");
@@ -59,36 +60,36 @@ public class DepositDialog {
         if(!GuiState.open || !this.isActive()) return;
 
         GlState.setAlpha(0, 1f);
-        TextureManager.bindTexture("modals_dark_bg", Textures.modalsDarkBg);
-        Drawer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
+        fgm.TextureManager.bindTexture("modals_dark_bg", Textures.modalsDarkBg);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
         GlState.setAlpha(1F);
         // Blending is off so the panel draws opaque, then turned back on for the later draws.
         GL11.glDisable(GL11.GL_BLEND);
 
-        TextureManager.bindTexture("modals_bg", Textures.modalsBg);
+        fgm.TextureManager.bindTexture("modals_bg", Textures.modalsBg);
         // X is scaled horizontally but sizes vertically. The panel spans 669 to 1252 design units
         // (669 + 583).
-        Drawer.drawRect(Dimens.scaleX(669), Dimens.scaleY(389), Dimens.scaleY(583), Dimens.scaleY(254), 0.9f, 0.9f, 0.9f, 1f);
+        Drawer.drawQuad(Dimens.scaleX(669), Dimens.scaleY(389), Dimens.scaleY(583), Dimens.scaleY(254), 0.9f, 0.9f, 0.9f, 1f);
         GL11.glEnable(GL11.GL_BLEND);
 
         // The close box sits at the panel's top-right corner: 1204 + 48 = 1252.
         if(isInside(mouseX, mouseY, (int) Dimens.scaleX(1204), (int) Dimens.scaleY(389), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
-            TextureManager.bindTexture("modals_close_bg", Textures.modalsCloseBg);
-            Drawer.drawRect(Dimens.scaleX(1204), Dimens.scaleY(389), Dimens.scaleY(48), Dimens.scaleY(48), 0.3f, 0.3f, 0.3f, 0.99f);
+            fgm.TextureManager.bindTexture("modals_close_bg", Textures.modalsCloseBg);
+            Drawer.drawQuad(Dimens.scaleX(1204), Dimens.scaleY(389), Dimens.scaleY(48), Dimens.scaleY(48), 0.3f, 0.3f, 0.3f, 0.99f);
         } else {
-            TextureManager.bindTexture("modals_close_bg", Textures.modalsCloseBg);
-            Drawer.drawRect(Dimens.scaleX(1204), Dimens.scaleY(389), Dimens.scaleY(48), Dimens.scaleY(48), 0.21f, 0.21f, 0.21f, 0.99f);
+            fgm.TextureManager.bindTexture("modals_close_bg", Textures.modalsCloseBg);
+            Drawer.drawQuad(Dimens.scaleX(1204), Dimens.scaleY(389), Dimens.scaleY(48), Dimens.scaleY(48), 0.21f, 0.21f, 0.21f, 0.99f);
         }
-        TextureManager.bindTexture("modals_close_icon", Textures.modalsCloseIcon);
+        fgm.TextureManager.bindTexture("modals_close_icon", Textures.modalsCloseIcon);
         // Centred in the close box: 1220 = 1204 + 16, leaving 16 on each side of the 16-unit icon.
-        Drawer.drawRect(Dimens.scaleX(1220), Dimens.scaleY(405), Dimens.scaleY(16), Dimens.scaleY(16), 1f, 1f, 1f , 1f);
+        Drawer.drawQuad(Dimens.scaleX(1220), Dimens.scaleY(405), Dimens.scaleY(16), Dimens.scaleY(16), 1f, 1f, 1f , 1f);
 
-        final float mainTextWidth = Dimens.scaleY(FontPreset.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
+        final float mainTextWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
         // Right-aligned: the text ends at x = 961.
-        Drawer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961) - mainTextWidth, Dimens.scaleY(445), Dimens.scaleY(2), Colors.TEXT.getValue());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961) - mainTextWidth, Dimens.scaleY(445), Dimens.scaleY(2), Colors.TEXT.getValue());
 
-        final float secondTextWidth = Dimens.scaleY(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.secondText));
-        Drawer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), this.secondText, Dimens.scaleX(961) - secondTextWidth, Dimens.scaleY(488), Dimens.scaleY(2), Colors.TEXT.getValue());
+        final float secondTextWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.secondText));
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.secondText, Dimens.scaleX(961) - secondTextWidth, Dimens.scaleY(488), Dimens.scaleY(2), Colors.TEXT.getValue());
 
         for(HoverButton3 button : this.modalButtons){
             button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class DiggingMessageHandler implements IMessageHandler
 {
@@ -14,9 +15,9 @@ public class DiggingMessageHandler implements IMessageHandler
 	{
 		// Only messages naming the local session's player are applied; others are dropped.
 		// Returning null sends no reply.
-		if (!message.playerName.equals(ModClient.getSession().user.o_()))
+		if (!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
 			return null;
-		DiggingState e = DiggingState.create(ModClient.getSession().user);
+		DiggingState e = DiggingState.create(Minecraft.getMinecraft().thePlayer);
 		e.setSpeed(message.speed);
 		e.setNewSpeed(message.newSpeed);
 		e.setPlayer(message.player);

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public class DiggingModule extends Module
 {
-	public DiggingModule(String id, ModuleInfo info)
+	public DiggingModule(String id, ModuleSide info)
 	{
 		super(id, info);
 	}
@@ -14,11 +14,11 @@ public class DiggingModule extends Module
 	@Override
 	public void preInit(FMLPreInitializationEvent e)
 	{
-		System.out.println("Module " + this.getModuleName() + " preInit start");
+		System.out.println("Module " + this.getName() + " preInit start");
 
-		Proxy.register(new PlayerTickHandler());
-		Proxy.register(new ChunkVisitor());
-		Proxy.register(new DiggingEventListener());
+		ModRegistry.register(new PlayerTickHandler());
+		ModRegistry.register(new ChunkVisitor());
+		ModRegistry.register(new DiggingEventListener());
 
 		ClientRegistration.registerClient();
 
@@ -32,7 +32,7 @@ public class DiggingModule extends Module
 		callback.setDaemon(true);
 		callback.start();
 
-		System.out.println("Module " + this.getModuleName() + " preInit end");
+		System.out.println("Module " + this.getName() + " preInit end");
 	}
 
 	public void registerWeapon(ItemRegistryEntry i, String name)

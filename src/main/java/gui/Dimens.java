@@ -37,6 +37,7 @@ public class Dimens {
     // 通用的计算虚拟坐标的方法
     private static void computeMetrics(float targetRatio) {
         // 实际屏幕分辨率
+        screenInfo.update();
         screenWidth = screenInfo.width;
         screenHeight = screenInfo.height;
 
@@ -122,5 +123,164 @@ public class Dimens {
         }
 
         return scaleSize(original);
+    }
+
+    // The screens name the conversions above in several ways: sizes and Y positions scale with
+    // the base height (scaleSize), X positions are measured from the centre (toRealX).
+
+    public static float scale(float value) {
+        return scaleSize(value);
+    }
+
+    public static float dp(float value) {
+        return scaleSize(value);
+    }
+
+    public static float scaleY(float value) {
+        return scaleSize(value);
+    }
+
+    public static float scaled(float value) {
+        return scaleSize(value);
+    }
+
+    public static float y(float value) {
+        return scaleSize(value);
+    }
+
+    public static float px(float value) {
+        return scaleSize(value);
+    }
+
+    public static float height(float value) {
+        return scaleSize(value);
+    }
+
+    public static float getSize(float value) {
+        return scaleSize(value);
+    }
+
+    public static float toPixels(float value) {
+        return scaleSize(value);
+    }
+
+    public static float getY(float value) {
+        return scaleSize(value);
+    }
+
+    public static float of(float value) {
+        return scaleSize(value);
+    }
+
+    public static float sizeY(float value) {
+        return scaleSize(value);
+    }
+
+    public static float toPxY(float value) {
+        return scaleSize(value);
+    }
+
+    public static float toScreenY(float value) {
+        return scaleSize(value);
+    }
+
+    public static float getScale(float value) {
+        return scaleSize(value);
+    }
+
+    public static float scaledY(float value) {
+        return scaleSize(value);
+    }
+
+    public static float sp(float value) {
+        return scaleSize(value);
+    }
+
+    public static float getScaled(float value) {
+        return scaleSize(value);
+    }
+
+    public static float getValue(float value) {
+        return scaleSize(value);
+    }
+
+    public static float toPixelsY(float value) {
+        return scaleSize(value);
+    }
+
+    public static float getWidth(float value) {
+        return scaleSize(value);
+    }
+
+    public static float scaleX(float original) {
+        return toRealX(original);
+    }
+
+    public static float x(float original) {
+        return toRealX(original);
+    }
+
+    public static float dpX(float original) {
+        return toRealX(original);
+    }
+
+    public static float scaledX(float original) {
+        return toRealX(original);
+    }
+
+    public static float width(float original) {
+        return toRealX(original);
+    }
+
+    public static float getX(float original) {
+        return toRealX(original);
+    }
+
+    public static float posX(float original) {
+        return toRealX(original);
+    }
+
+    public static float toPxX(float original) {
+        return toRealX(original);
+    }
+
+    public static float sizeX(float original) {
+        return toRealX(original);
+    }
+
+    public static float toScreenX(float original) {
+        return toRealX(original);
+    }
+
+    public static float toPixelsX(float original) {
+        return toRealX(original);
+    }
+
+    public static float getBottomY(float original) {
+        return toRealBottomY(original);
+    }
+
+    public static float dpBottom(float original) {
+        return toRealBottomY(original);
+    }
+
+    public static float scaleRight(float original) {
+        return toRealRightX(original);
+    }
+
+    public static void update() {
+        init();
+    }
+
+    public static void updateScale() {
+        init();
+    }
+
+    public static void refresh() {
+        init();
+    }
+
+    public static void initialize() {
+        init();
     }
 }

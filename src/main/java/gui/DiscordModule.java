@@ -7,7 +7,7 @@ import club.minnced.discord.rpc.DiscordRichPresence;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 public class DiscordModule extends Module {
-    public DiscordModule(String name, ModuleConfig config) {
+    public DiscordModule(String name, ModuleSide config) {
         super(name, config);
     }
 

@@ -15,6 +15,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import lombok.Generated;
 import net.minecraft.inventory.Slot;
+import fgm.ButtonIcon;
 
 public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseHandler {
 
@@ -284,28 +285,28 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
     public void draw(int mouseX, int mouseY, float partialTicks) {
 
         // Section labels
-        QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                 "Г О Л О В А",
-                Scale.scaleX(648), Scale.scaleY(334), Scale.scaleY(2), ButtonStyle.DEFAULT.getColor());
-        QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(),
+                Dimens.scaleX(648), Dimens.scaleY(334), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                 "Т Е Л О",
-                Scale.scaleX(659), Scale.scaleY(490), Scale.scaleY(2), ButtonStyle.DEFAULT.getColor());
-        QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(),
+                Dimens.scaleX(659), Dimens.scaleY(490), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                 "Д Е Т Е К Т О Р",
-                Scale.scaleX(640), Scale.scaleY(646), Scale.scaleY(2), ButtonStyle.DEFAULT.getColor());
-        QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(),
+                Dimens.scaleX(640), Dimens.scaleY(646), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                 "О Р У Ж И Е",
-                Scale.scaleX(1205), Scale.scaleY(334), Scale.scaleY(2), ButtonStyle.DEFAULT.getColor());
-        QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(),
+                Dimens.scaleX(1205), Dimens.scaleY(334), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                 "Б Ы С Т Р Ы Е  С Л О Т Ы",
-                Scale.scaleX(1205), Scale.scaleY(490), Scale.scaleY(2), ButtonStyle.DEFAULT.getColor());
-        QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(),
+                Dimens.scaleX(1205), Dimens.scaleY(490), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                 "К О Н Т Е Й Н Е Р",
-                Scale.scaleX(1205), Scale.scaleY(646), Scale.scaleY(2), ButtonStyle.DEFAULT.getColor());
+                Dimens.scaleX(1205), Dimens.scaleY(646), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
 
         // Character background
-        TextureManager.drawQuad("char_bg", ButtonIcon.CHAR_BG);
-        QuadRenderer.drawRect(Scale.scaleX(99), Scale.scaleY(320), Scale.scaleY(443), Scale.scaleY(464),
+        fgm.TextureManager.bindTexture("char_bg", ButtonIcon.CHAR_BG);
+        Drawer.drawQuad(Dimens.scaleX(99), Dimens.scaleY(320), Dimens.scaleY(443), Dimens.scaleY(464),
                 1, 1, 1, 1);
 
         if (!map.isEmpty()) map.clear();
@@ -322,34 +323,34 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 color = StatColors.POSITIVE;
             else if (key.getValue() < 0.0f) color = StatColors.NEGATIVE;
             value += key.getMaxValue().getEnding();
-            QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), key.getMaxValue().getName(),
-                    Scale.scaleX(123), Scale.scaleY(346 + dy), Scale.scaleY(2), ButtonStyle.DEFAULT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), key.getMaxValue().getName(),
+                    Dimens.scaleX(123), Dimens.scaleY(346 + dy), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
             // Right-aligns the value. The text is drawn at scale 2, so twice its width is
             // subtracted from 394 and its end lands near the row's right edge.
-            QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_12.getFontContainer(), value,
-                    Scale.scaleX(123) + Scale.scaleY(394 - (FontPreset.FONT_RobotoMedium_12.getFontContainer().getWidth(value) * 2)),
-                    Scale.scaleY(346 + dy), Scale.scaleY(2), color.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), value,
+                    Dimens.scaleX(123) + Dimens.scaleY(394 - (ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(value) * 2)),
+                    Dimens.scaleY(346 + dy), Dimens.scaleY(2), color.getColor());
             // Each texture is selected before the drawRect that paints it, so the calls must stay
             // paired in this order.
-            TextureManager.drawQuad("desc_line_empty", ButtonIcon.DESC_LINE_EMPTY);
-            QuadRenderer.drawRect(Scale.scaleX(123), Scale.scaleY(368 + dy), Scale.scaleY(395), Scale.scaleY(8),
+            fgm.TextureManager.bindTexture("desc_line_empty", ButtonIcon.DESC_LINE_EMPTY);
+            Drawer.drawQuad(Dimens.scaleX(123), Dimens.scaleY(368 + dy), Dimens.scaleY(395), Dimens.scaleY(8),
                     1, 1, 1, 1);
             // Zero picks the minus texture, but its fill width is zero anyway.
             if (key.getValue() > 0.0f)
-                TextureManager.drawQuad("desc_line_full_plus", ButtonIcon.DESC_LINE_FULL_PLUS);
+                fgm.TextureManager.bindTexture("desc_line_full_plus", ButtonIcon.DESC_LINE_FULL_PLUS);
             else
-                TextureManager.drawQuad("desc_line_full_minus", ButtonIcon.DESC_LINE_FULL_MINUS);
+                fgm.TextureManager.bindTexture("desc_line_full_minus", ButtonIcon.DESC_LINE_FULL_MINUS);
             // Bar fill fraction is |value| / max, clamped to 1. For example, -3 against a max of
             // 12 fills 0.25 of 395, about 99 units.
             float scale = Math.abs(key.getValue()) > key.getMaxValue().getValue() ? 1.0f : Math.abs(key.getValue()) / key.getMaxValue().getValue();
-            QuadRenderer.drawRect(Scale.scaleX(123), Scale.scaleY(368 + dy),
-                    Scale.scaleY(395 * scale), Scale.scaleY(8), 1, 1, 1, 1);
+            Drawer.drawQuad(Dimens.scaleX(123), Dimens.scaleY(368 + dy),
+                    Dimens.scaleY(395 * scale), Dimens.scaleY(8), 1, 1, 1, 1);
             if (hovered) {
                 // Tick marks at 25%, 50% and 75% of the 395-wide bar. The 120 start, 3 left of the
                 // bar, roughly centres each 7-wide tick.
                 for (int i = 1; i < 4; ++i) {
-                    TextureManager.drawQuad("character_visual", ButtonIcon.CHARACTER_VISUAL);
-                    QuadRenderer.drawRect(Scale.scaleX(120 + 395 * (i * 0.25f)), Scale.scaleY(368 + dy), Scale.scaleY(7), Scale.scaleY(8),
+                    fgm.TextureManager.bindTexture("character_visual", ButtonIcon.CHARACTER_VISUAL);
+                    Drawer.drawQuad(Dimens.scaleX(120 + 395 * (i * 0.25f)), Dimens.scaleY(368 + dy), Dimens.scaleY(7), Dimens.scaleY(8),
                             1, 1, 1, 1);
                 }
             }
@@ -358,7 +359,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         }
 
 
-        setScissorBox((int) Scale.scaleX(960), (int) Scale.scaleY(936), (int) Scale.scaleY(300), mouseX, mouseY, AppContext.getRenderer().scale, partialTicks);
+        setScissorBox((int) Dimens.scaleX(960), (int) Dimens.scaleY(936), (int) Dimens.scaleY(300), mouseX, mouseY, AppContext.getRenderer().scale, partialTicks);
     }
 
     public static boolean renderButtons = true;
@@ -566,10 +567,10 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     rowY = 53;
 
                     for (int id : activeSlots) {
-                        this.slotButton = new Button(slotButtons.size(), (int) (currentButton.getX() + ScaleUtil.scale((float) activeSlot)),
-                                (int) (currentButton.getY() + ScaleUtil.scale((float) rowY)),
-                                (int) ScaleUtil.scale(76),
-                                (int) ScaleUtil.scale(76));
+                        this.slotButton = new Button(slotButtons.size(), (int) (currentButton.getX() + Dimens.scale((float) activeSlot)),
+                                (int) (currentButton.getY() + Dimens.scale((float) rowY)),
+                                (int) Dimens.scale(76),
+                                (int) Dimens.scale(76));
 
                         this.slotButton.setEnabled(true);
                         this.slotButton.setAlpha(0f);
@@ -609,8 +610,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     // The focused button takes the next free cell after the matches. With exactly
                     // four matches that is the start of the second row, at 51 and 145.
                     if (currentButton.getSlot() != null) {
-                        this.focusedButton.setX((int) (currentButton.getX() + ScaleUtil.scale((float) activeSlot)));
-                        this.focusedButton.setY((int) (currentButton.getY() + ScaleUtil.scale((float) rowY)));
+                        this.focusedButton.setX((int) (currentButton.getX() + Dimens.scale((float) activeSlot)));
+                        this.focusedButton.setY((int) (currentButton.getY() + Dimens.scale((float) rowY)));
                         slotButtons.add(this.focusedButton);
                     }
                 }
@@ -630,8 +631,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 if (currentButton.getSlotIndex() < 0 || !currentButton.isEnabled())
                     continue;
 
-                this.focusedButton.setX((int) (currentButton.getX() + ScaleUtil.scale(51.0f)));
-                this.focusedButton.setY((int) (currentButton.getY() + ScaleUtil.scale(53.0f)));
+                this.focusedButton.setX((int) (currentButton.getX() + Dimens.scale(51.0f)));
+                this.focusedButton.setY((int) (currentButton.getY() + Dimens.scale(53.0f)));
 
             }
         }
@@ -640,12 +641,12 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
 
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        Textures.bind("slot_bolt", TextureGroup.BOLT);
+        fgm.TextureManager.bindTexture("slot_bolt", TextureGroup.BOLT);
         // modalDrawn is set later in the frame, so this check reads the previous frame's value.
-        if (Renderer.isHovered(mouseX, mouseY, ScaleUtil.scaleX(1502f), ScaleUtil.scale(358f), ScaleUtil.scale(76f), ScaleUtil.scale(76f)) &&
+        if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(1502f), Dimens.scale(358f), Dimens.scale(76f), Dimens.scale(76f)) &&
                 !this.modalDrawn) {
             this.scale = AnimationUtil.approach(this.scale, 1.0f, 0.1f);
-            Renderer.drawBox(ScaleUtil.scaleX(1502f), ScaleUtil.scale(358f), ScaleUtil.scale(76f), ScaleUtil.scale(76f), this.scale, this.scale, this.scale, 1.0f);
+            Renderer.drawBox(Dimens.scaleX(1502f), Dimens.scale(358f), Dimens.scale(76f), Dimens.scale(76f), this.scale, this.scale, this.scale, 1.0f);
             // The hovered flag makes the hover sound play once per entry into the box, not on
             // every frame spent inside it.
             if (this.hoverSoundReady) {
@@ -655,7 +656,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         } else {
             this.hoverSoundReady = true;
             this.scale = AnimationUtil.approach(this.scale, 0.72f, -0.1f);
-            Renderer.drawBox(ScaleUtil.scaleX(1502f), ScaleUtil.scale(358f), ScaleUtil.scale(76f), ScaleUtil.scale(76f), this.scale, this.scale, this.scale, 1.0f);
+            Renderer.drawBox(Dimens.scaleX(1502f), Dimens.scale(358f), Dimens.scale(76f), Dimens.scale(76f), this.scale, this.scale, this.scale, 1.0f);
         }
 
         // Drawing Slot Buttons
@@ -689,12 +690,12 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     int row1 = (int) Math.ceil(slotButtons.size() / 4f);
                     int fX = 16 + (16 * row2) + (76 * row2);
                     int fY = 16 + (16 * row1) + (76 * row1);
-                    Textures.bind("slot_items_bg", TextureGroup.BACKGROUND);
+                    fgm.TextureManager.bindTexture("slot_items_bg", TextureGroup.BACKGROUND);
                     Renderer.drawBox(
-                            currentButton.getX() + ScaleUtil.scale(35f),
-                            currentButton.getY() + ScaleUtil.scale(37f),
-                            ScaleUtil.scale(fX),
-                            ScaleUtil.scale(fY), 1.0f, 1.0f, 1.0f, 1.0f);
+                            currentButton.getX() + Dimens.scale(35f),
+                            currentButton.getY() + Dimens.scale(37f),
+                            Dimens.scale(fX),
+                            Dimens.scale(fY), 1.0f, 1.0f, 1.0f, 1.0f);
                 }
 
             }
@@ -860,7 +861,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     if (slotButton.getSlot() != null &&
                             ((slotButton.getSlot() != null && slotButton.getSlot().getItem() != null && slotButton.getSlot().getItem() instanceof ClaimButton) ||
                                     slotButton.getSlot().getItem() instanceof ActionButton) && slotButton.hitTest(mouseX, mouseY, slotButton.getX(), slotButton.getY(), slotButton.getWidth(), slotButton.getHeight())) {
-                        slotButton.func_146113_a(SoundPresets.getDefault().getClickSound());
+                        slotButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                         //--- Modal popup at click position
                         selectedButton = slotButton;  // Mark the clicked button
                         lastX = mouseX;
@@ -871,9 +872,9 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                         if (selectedButton.getSlot() != null && selectedButton.getSlot().getItem() != null) {
                             ModalButton modal = null;
                             if (selectedButton.getSlot().getItem() instanceof ClaimButton)
-                                modal = new ModalButton(0, "Модифицировать", mouseX + (int) Scale.scale(10), mouseY + (int) Scale.scale(10), (int) Scale.scale(166), (int) Scale.scale(56));
+                                modal = new ModalButton(0, "Модифицировать", mouseX + (int) Dimens.scale(10), mouseY + (int) Dimens.scale(10), (int) Dimens.scale(166), (int) Dimens.scale(56));
                             else if (selectedButton.getSlot().getItem() instanceof ActionButton)
-                                modal = new ModalButton(0, "Открыть", mouseX + (int) Scale.scale(10), mouseY + (int) Scale.scale(10), (int) Scale.scale(166), (int) Scale.scale(56));
+                                modal = new ModalButton(0, "Открыть", mouseX + (int) Dimens.scale(10), mouseY + (int) Dimens.scale(10), (int) Dimens.scale(166), (int) Dimens.scale(56));
                             if (modal != null) {
                                 modalButtons.add(modal);
                             }
@@ -881,7 +882,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                         if (!modalButtons.isEmpty()) {
                             for (ModalButton modal : modalButtons) {
                                 modal.setVisible(true);
-                                modal.setFont(FontPreset.FONT_Roboto16);
+                                modal.setFont(ButtonIcon.FONT_Roboto16);
                                 // The entry starts fully transparent.
                                 modal.setAlpha(0.0f);
                                 modal.setClickSound("button_click2");
@@ -898,7 +899,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         if (button == 0 && this.modalButtons.isEmpty()) {
             // selectedSlot must be non-null before a left click reaches here.
             if (this.selectedSlot.hitTest(mouseX, mouseY, this.selectedSlot.getX(), this.selectedSlot.getY(), this.selectedSlot.getWidth(), this.selectedSlot.getHeight()))
-                selectedSlot.func_146113_a(SoundPresets.getDefault().getClickSound());
+                selectedSlot.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
 
             for (Object o : this.screen.getButtonList()) {
                 if (o instanceof ButtonItem) {
@@ -909,7 +910,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
                     for (ButtonItem m : this.menuButtons) {
                         if (m.hitTest(mouseX, mouseY, m.getX(), m.getY(), m.getWidth(), m.getHeight())) {
-                            m.func_146113_a(SoundPresets.getDefault().getClickSound());
+                            m.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                             isMB = true;
                         }
                     }
@@ -922,8 +923,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
             }
             boolean c = false;
             for (ButtonItem m : this.menuButtons) {
-                if (m.mousePressed(SoundPresets.getDefault(), mouseX, mouseY)) {
-                    m.func_146113_a(SoundPresets.getDefault().getClickSound());
+                if (m.mousePressed(Minecraft.getMinecraft(), mouseX, mouseY)) {
+                    m.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                     for (Object o : this.screen.getButtonList()) {
                         if (o instanceof ButtonItem) {
                             ButtonItem it = (ButtonItem) o;
@@ -970,7 +971,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 if (button == 0) {
                     // This sound plays on every left click while the menu is open, even one that
                     // misses it.
-                    modal.func_146113_a(SoundPresets.getDefault().getClickSound());
+                    modal.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
 
                     if (modal.hitTest(mouseX, mouseY, modal.getX(), modal.getY(), modal.getWidth(), modal.getHeight())) {
                         // Action 0 opens the screen matching the selected item's type

@@ -8,6 +8,8 @@ import lombok.Getter;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class DonateScreen extends GuiScreen implements DonatePage {
     private float rightInset = 0;
@@ -41,34 +43,34 @@ public class DonateScreen extends GuiScreen implements DonatePage {
         tabs.add(new TabButton(tabs.size(), "Кейсы", (int) Dimens.scaleX(432), (int) Dimens.scaleY(192), (int) Dimens.scaleY(117), (int) Dimens.scaleY(48)));
         tabs.get(tabs.size() - 1).setEnabled(true);
         tabs.get(tabs.size() - 1).setSelectable(true);
-        tabs.get(tabs.size() - 1).setFont(FontPreset.FONT_RobotoMedium_16);
+        tabs.get(tabs.size() - 1).setFont(ButtonIcon.FONT_RobotoMedium_16);
         tabs.add(new TabButton(tabs.size(), "Наборы", (int) Dimens.scaleX(551), (int) Dimens.scaleY(192), (int) Dimens.scaleY(117), (int) Dimens.scaleY(48)));
         tabs.get(tabs.size() - 1).setEnabled(true);
         tabs.get(tabs.size() - 1).setSelectable(true);
-        tabs.get(tabs.size() - 1).setFont(FontPreset.FONT_RobotoMedium_16);
+        tabs.get(tabs.size() - 1).setFont(ButtonIcon.FONT_RobotoMedium_16);
         tabs.add(new TabButton(tabs.size(), "Оружие", (int) Dimens.scaleX(670), (int) Dimens.scaleY(192), (int) Dimens.scaleY(117), (int) Dimens.scaleY(48)));
         tabs.get(tabs.size() - 1).setEnabled(true);
         tabs.get(tabs.size() - 1).setSelectable(true);
-        tabs.get(tabs.size() - 1).setFont(FontPreset.FONT_RobotoMedium_16);
+        tabs.get(tabs.size() - 1).setFont(ButtonIcon.FONT_RobotoMedium_16);
         tabs.add(new TabButton(tabs.size(), "Броня", (int) Dimens.scaleX(789), (int) Dimens.scaleY(192), (int) Dimens.scaleY(117), (int) Dimens.scaleY(48)));
         tabs.get(tabs.size() - 1).setEnabled(true);
         tabs.get(tabs.size() - 1).setSelectable(true);
-        tabs.get(tabs.size() - 1).setFont(FontPreset.FONT_RobotoMedium_16);
+        tabs.get(tabs.size() - 1).setFont(ButtonIcon.FONT_RobotoMedium_16);
         tabs.add(new TabButton(tabs.size(), "Контейнеры", (int) Dimens.scaleX(908), (int) Dimens.scaleY(192), (int) Dimens.scaleY(117), (int) Dimens.scaleY(48)));
         tabs.get(tabs.size() - 1).setEnabled(true);
         tabs.get(tabs.size() - 1).setSelectable(true);
-        tabs.get(tabs.size() - 1).setFont(FontPreset.FONT_RobotoMedium_16);
+        tabs.get(tabs.size() - 1).setFont(ButtonIcon.FONT_RobotoMedium_16);
         tabs.add(new TabButton(tabs.size(), "Разное", (int) Dimens.scaleX(1027), (int) Dimens.scaleY(192), (int) Dimens.scaleY(117), (int) Dimens.scaleY(48)));
         tabs.get(tabs.size() - 1).setEnabled(true);
         tabs.get(tabs.size() - 1).setSelectable(true);
-        tabs.get(tabs.size() - 1).setFont(FontPreset.FONT_RobotoMedium_16);
+        tabs.get(tabs.size() - 1).setFont(ButtonIcon.FONT_RobotoMedium_16);
 
         // size each tab to its label and lay them out left to right
         for (int i = 0; i < tabs.size(); i++)  {
             // The width is the scaled label width doubled. Each tab after the first is placed at
             // the previous tab's right edge plus a scaled gap of 16, so only the first tab keeps
             // its x of scaleX(432).
-            tabs.get(i).setWidth(((int) Dimens.scaleY(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(tabs.get(i).getLabel())) * 2));
+            tabs.get(i).setWidth(((int) Dimens.scaleY(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(tabs.get(i).getLabel())) * 2));
 
             if (i > 0)
                 tabs.get(i).setX((int) (tabs.get(i - 1).getX() + tabs.get(i - 1).getWidth() + Dimens.scaleY(16)));
@@ -130,7 +132,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
      */
     public void initActionButtons() {
         actionButtons.clear();
-        ActionButton button = new ActionButton(0, "Пополнить", (int) (Dimens.scaleX(1810) - rightInset), (int) Dimens.scaleY(60), (int) Dimens.scaleY(100), (int) Dimens.scaleY(24), FontPreset.FONT_Roboto16, ColorPreset.DEFAULT);
+        ActionButton button = new ActionButton(0, "Пополнить", (int) (Dimens.scaleX(1810) - rightInset), (int) Dimens.scaleY(60), (int) Dimens.scaleY(100), (int) Dimens.scaleY(24), ButtonIcon.FONT_Roboto16, ColorPreset.DEFAULT);
         actionButtons.add(button);
     }
 
@@ -142,32 +144,32 @@ public class DonateScreen extends GuiScreen implements DonatePage {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        Renderer.drawTexture("donate_body_bg", Textures.donateBodyBg);
+        TextureManager.bindTexture("donate_body_bg", Textures.donateBodyBg);
 
-        QuadRenderer.drawRect(0.0D, 0.0D, ScreenParent.getInstance().displayWidth, ScreenParent.getInstance().displayHeight, 1.f, 1f, 1f, 1f);
+        Drawer.drawQuad(0.0D, 0.0D, ScreenParent.getInstance().displayWidth, ScreenParent.getInstance().displayHeight, 1.f, 1f, 1f, 1f);
         listPanel.drawMouse(mouseX, mouseY);
-        Renderer.drawTexture("donate_bg", Textures.donateBg);
-        QuadRenderer.drawRect(Dimens.scaleX(408), Dimens.scaleY(168), Dimens.scaleY(1104), Dimens.scaleY(744), 1.f, 1f, 1f, 1f);
+        TextureManager.bindTexture("donate_bg", Textures.donateBg);
+        Drawer.drawQuad(Dimens.scaleX(408), Dimens.scaleY(168), Dimens.scaleY(1104), Dimens.scaleY(744), 1.f, 1f, 1f, 1f);
 
-        Renderer.drawTexture("donate_line", Textures.donateLine);
-        QuadRenderer.drawRect(Dimens.scaleX(432), Dimens.scaleY(240), Dimens.scaleY(1056), Dimens.scaleY(2), 1.f, 1f, 1f, 1f);
+        TextureManager.bindTexture("donate_line", Textures.donateLine);
+        Drawer.drawQuad(Dimens.scaleX(432), Dimens.scaleY(240), Dimens.scaleY(1056), Dimens.scaleY(2), 1.f, 1f, 1f, 1f);
 
-        Renderer.drawTexture("donate_tab", Textures.donateTab);
-        QuadRenderer.drawRect(Dimens.scaleX(1716), Dimens.scaleY(994), Dimens.scaleY(59), Dimens.scaleY(30), 1.f, 1f, 1f, 1f);
+        TextureManager.bindTexture("donate_tab", Textures.donateTab);
+        Drawer.drawQuad(Dimens.scaleX(1716), Dimens.scaleY(994), Dimens.scaleY(59), Dimens.scaleY(30), 1.f, 1f, 1f, 1f);
 
-        QuadRenderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Tab", Dimens.scaleX(1730), Dimens.scaleY(999), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
-        QuadRenderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "— Закрыть", Dimens.scaleX(1782), Dimens.scaleY(999), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Dimens.scaleX(1730), Dimens.scaleY(999), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— Закрыть", Dimens.scaleX(1782), Dimens.scaleY(999), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
 
         // The inset is the scaled width of the button text plus the balance, doubled. The balance
         // and its icon (30 scaled units further left) shift left as the number grows.
         String s = actionButtons.get(0).getText() + DonateData.balance;
 
-        rightInset = Dimens.scaleY(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s)) * 2.0F;
+        rightInset = Dimens.scaleY(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s)) * 2.0F;
 
-        QuadRenderer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), String.valueOf(DonateData.balance), Dimens.scaleX(1943) - rightInset, Dimens.scaleY(60), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), String.valueOf(DonateData.balance), Dimens.scaleX(1943) - rightInset, Dimens.scaleY(60), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
 
-        Renderer.drawTexture("donate_icon_sz", Textures.donateIconSz);
-        QuadRenderer.drawRect(Dimens.scaleX(1913) - rightInset, Dimens.scaleY(59), Dimens.scaleY(20), Dimens.scaleY(20), 1.f, 1f, 1f, 1f);
+        TextureManager.bindTexture("donate_icon_sz", Textures.donateIconSz);
+        Drawer.drawQuad(Dimens.scaleX(1913) - rightInset, Dimens.scaleY(59), Dimens.scaleY(20), Dimens.scaleY(20), 1.f, 1f, 1f, 1f);
 
         tabs.forEach(tab -> {
             tab.drawButton(parent, mouseX, mouseY);
@@ -196,8 +198,8 @@ public class DonateScreen extends GuiScreen implements DonatePage {
         else
             selectorWidth = MathUtil.clamp(selectorWidth, targetWidth, -((selectorWidth - targetWidth) / 4));
 
-        Renderer.drawTexture("button_selected", Textures.buttonSelected);
-        QuadRenderer.drawRect(selectorX, targetY + targetHeight, selectorWidth, Dimens.scaleY(3), 1.f, 1f, 1f, 1f);
+        TextureManager.bindTexture("button_selected", Textures.buttonSelected);
+        Drawer.drawQuad(selectorX, targetY + targetHeight, selectorWidth, Dimens.scaleY(3), 1.f, 1f, 1f, 1f);
 
         actionButtons.get(0).drawButton(parent, mouseX, mouseY);
         page.drawScreen(mouseX, mouseY, ticks);

@@ -5,14 +5,14 @@ import cpw.mods.fml.relauncher.Side;
 
 public class DropDownModule extends Module {
 
-    public DropDownModule(String name, ModuleSettings settings) {
+    public DropDownModule(String name, ModuleSide settings) {
         super(name, settings);
     }
 
     @Override
     public void preInit(FMLPreInitializationEvent event) {
         System.out.println("Module " + getName() + " preInit start");
-        ModuleRegistry.register(new DropDownConfig());
+        ModRegistry.register(new DropDownConfig());
         System.out.println("Module " + getName() + " preInit end");
     }
 

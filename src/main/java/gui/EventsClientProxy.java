@@ -6,7 +6,9 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import fgm.EventHandler;
 import lombok.Getter;
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
@@ -16,7 +18,7 @@ import net.minecraftforge.common.MinecraftForge;
 public class EventsClientProxy extends CommonProxy {
 
     @Getter
-    private EventHandler handler = new EventHandler();
+    private EventHandler handler = new EventHandler(Minecraft.getMinecraft());
 
     @Override
     public void preInit(FMLPreInitializationEvent event) {

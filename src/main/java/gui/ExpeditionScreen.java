@@ -6,6 +6,8 @@ import java.util.Map;
 import lombok.Generated;
 import lombok.NonNull;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class ExpeditionScreen implements Screen {
 	
@@ -43,7 +45,7 @@ public class ExpeditionScreen implements Screen {
 		startButton = new Button(0, "Начать экспедицию", 1488.0F, 984.0F, 384.0F, 48.0F);
 		startButton.setColor(Colors.ACCENT);
 		startButton.setHoverColor(Colors.ACCENT_HOVER);
-		startButton.setFont(Fonts.FONT_Roboto16);
+		startButton.setFont(ButtonIcon.FONT_Roboto16);
 		startButton.setSize(116.0F);
 		startButton.setScale(14.0F);
 		startButton.setTextColor(Colors.TEXT);
@@ -59,7 +61,7 @@ public class ExpeditionScreen implements Screen {
 		);
 		startButton.setTooltip(tooltip);
 
-		mapView = new MapView(0, (int) UiScale.scale(72.0F), UiScale.screenWidth, (int) (UiScale.screenHeight - UiScale.scale(71.0F)), 1920.0F, 1008.0F);
+		mapView = new MapView(0, (int) Dimens.scale(72.0F), Dimens.screenWidth, (int) (Dimens.screenHeight - Dimens.scale(71.0F)), 1920.0F, 1008.0F);
 		ModNetwork.CHANNEL.sendToServer(new ExpeditionRequest());
 	}
 
@@ -83,23 +85,23 @@ public class ExpeditionScreen implements Screen {
 	@Override
 	public void render(int mouseX, int mouseY, float partialTicks) {
 		if (ZoneInfo.currentZone.contains("DUNGEON")) {
-			Renderer.bindTexture("squad_bg", Textures.SQUAD_BG);
-			Render2D.drawTexturedRect((double) UiScale.scaleX(408.0F), (double) UiScale.scale(192.0F), (double) UiScale.scale(1104.0F), (double) UiScale.scale(768.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+			TextureManager.bindTexture("squad_bg", Textures.SQUAD_BG);
+			Render2D.drawTexturedRect((double) Dimens.scaleX(408.0F), (double) Dimens.scale(192.0F), (double) Dimens.scale(1104.0F), (double) Dimens.scale(768.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 			Render2D.drawString(
-				Fonts.FONT_RobotoBold_24.getFontContainer(),
+				ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
 				"Эта функция недоступна в данже",
-				UiScale.scaleX(960.0F - Fonts.FONT_RobotoBold_24.getFontContainer().getWidth("Эта функция недоступна в данже")),
-				UiScale.scale(542.0F),
-				UiScale.scale(2.0F),
+				Dimens.scaleX(960.0F - ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Эта функция недоступна в данже")),
+				Dimens.scale(542.0F),
+				Dimens.scale(2.0F),
 				Colors.NOTICE_TEXT.getColor()
 			);
 			
 			Render2D.drawString(
-				Fonts.FONT_RobotoMedium_16.getFontContainer(),
+				ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
 				"Выйдите из данжа",
-				UiScale.scaleX(960.0F - Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("Выйдите из данжа")),
-				UiScale.scale(570.0F),
-				UiScale.scale(2.0F),
+				Dimens.scaleX(960.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Выйдите из данжа")),
+				Dimens.scale(570.0F),
+				Dimens.scale(2.0F),
 				Colors.NOTICE_TEXT.getColor()
 			);
 
@@ -135,7 +137,7 @@ public class ExpeditionScreen implements Screen {
 			}
 		}
 
-		Renderer.bindTexture("dungeon_map", Textures.DUNGEON_MAP);
+		TextureManager.bindTexture("dungeon_map", Textures.DUNGEON_MAP);
 
 		mapView.setInteractive(false);
 		panel.render(mouseX, mouseY, selectedSlot);
@@ -149,7 +151,7 @@ public class ExpeditionScreen implements Screen {
 			int panelX = 1464;
 			int panelY = 96;
 
-			Render2D.drawRect(UiScale.scaleX(slideOffset + panelX), UiScale.scale(panelY), UiScale.scale(432.0F), UiScale.scale(960.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
+			Render2D.drawRect(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY), Dimens.scale(432.0F), Dimens.scale(960.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
 
 			Dungeon dungeon = (Dungeon) ExpeditionData.getDungeons().get(selectedSlot);
 			ExpeditionState state = null;
@@ -163,15 +165,15 @@ public class ExpeditionScreen implements Screen {
 					startButton.setTooltipVisible(true);
 					startButton.getTooltip().setText("Экспедиция уже пройдена");
 					
-					Renderer.bindTexture("dungeon_time_bg", Textures.DUNGEON_TIME_BG);
-					Render2D.drawTexturedRect((double) UiScale.scaleX(slideOffset + panelX), (double) UiScale.scale(panelY + 24), (double) UiScale.scale(432.0F), (double) UiScale.scale(45.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+					TextureManager.bindTexture("dungeon_time_bg", Textures.DUNGEON_TIME_BG);
+					Render2D.drawTexturedRect((double) Dimens.scaleX(slideOffset + panelX), (double) Dimens.scale(panelY + 24), (double) Dimens.scale(432.0F), (double) Dimens.scale(45.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 					
 					Render2D.drawString(
-							Fonts.FONT_Roboto16.getFontContainer(),
+							ButtonIcon.FONT_Roboto16.getFontContainer(),
 							"Экспедиция будет доступна через " + formatTime(remaining),
-							UiScale.scaleX(slideOffset + panelX + 24.0F),
-							UiScale.scale(panelY + 37),
-							UiScale.scale(2.0F),
+							Dimens.scaleX(slideOffset + panelX + 24.0F),
+							Dimens.scale(panelY + 37),
+							Dimens.scale(2.0F),
 							Colors.TIMER_TEXT.getColor()
 					);
 					panelY += 69;
@@ -196,36 +198,36 @@ public class ExpeditionScreen implements Screen {
 				}
 			}
 				
-			Render2D.drawString(Fonts.FONT_RobotoBold_24.getFontContainer(), dungeon.getName(), UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 24), UiScale.scale(2.0F), Colors.TEXT.getColor());
+			Render2D.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), dungeon.getName(), Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 24), Dimens.scale(2.0F), Colors.TEXT.getColor());
 
 
 			for (int skull = 0; skull < 3; skull++) {
 				if (dungeon.getDifficulty() > skull) {
-					Renderer.bindTexture("skull_yellow", Textures.SKULL_YELLOW);
+					TextureManager.bindTexture("skull_yellow", Textures.SKULL_YELLOW);
 				}
 				else {
-					Renderer.bindTexture("skull_grey", Textures.SKULL_GREY);
+					TextureManager.bindTexture("skull_grey", Textures.SKULL_GREY);
 				}
 
-				Render2D.drawTexture(UiScale.scaleX(slideOffset + panelX + 24.0F + 32 * skull), UiScale.scale(panelY + 68), UiScale.scale(18.0F), UiScale.scale(18.0F));
+				Render2D.drawTexture(Dimens.scaleX(slideOffset + panelX + 24.0F + 32 * skull), Dimens.scale(panelY + 68), Dimens.scale(18.0F), Dimens.scale(18.0F));
 			}
 
-			Render2D.drawRect(UiScale.scaleX(slideOffset + panelX), UiScale.scale(panelY + 116), UiScale.scale(432.0F), UiScale.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
-			Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Рекомендуемая группа: ", UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 140), UiScale.scale(2.0F), Colors.LABEL.getColor());
-			Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), dungeon.getGroupSize() + " человека", UiScale.scaleX(slideOffset + panelX + 24.0F) + UiScale.scale(Fonts.FONT_Roboto16.getFontContainer().getWidth("Рекомендуемая группа: ") * 2.0F), UiScale.scale(panelY + 140), UiScale.scale(2.0F), Colors.TEXT.getColor());
-			Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), "Время прохождения: ", UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 180), UiScale.scale(2.0F), Colors.LABEL.getColor());
-			Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), dungeon.getDurationMinutes() + " мин", UiScale.scaleX(slideOffset + panelX + 24.0F) + UiScale.scale(Fonts.FONT_Roboto16.getFontContainer().getWidth("Время прохождения: ") * 2.0F), UiScale.scale(panelY + 180), UiScale.scale(2.0F), Colors.TEXT.getColor());
-			Render2D.drawRect(UiScale.scaleX(slideOffset + panelX), UiScale.scale(panelY + 228), UiScale.scale(432.0F), UiScale.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
-			Render2D.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), "Уровень опасности", UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 252), UiScale.scale(2.0F), Colors.TEXT.getColor());
+			Render2D.drawRect(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 116), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Рекомендуемая группа: ", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 140), Dimens.scale(2.0F), Colors.LABEL.getColor());
+			Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), dungeon.getGroupSize() + " человека", Dimens.scaleX(slideOffset + panelX + 24.0F) + Dimens.scale(ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("Рекомендуемая группа: ") * 2.0F), Dimens.scale(panelY + 140), Dimens.scale(2.0F), Colors.TEXT.getColor());
+			Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Время прохождения: ", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 180), Dimens.scale(2.0F), Colors.LABEL.getColor());
+			Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), dungeon.getDurationMinutes() + " мин", Dimens.scaleX(slideOffset + panelX + 24.0F) + Dimens.scale(ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("Время прохождения: ") * 2.0F), Dimens.scale(panelY + 180), Dimens.scale(2.0F), Colors.TEXT.getColor());
+			Render2D.drawRect(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 228), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Render2D.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "Уровень опасности", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 252), Dimens.scale(2.0F), Colors.TEXT.getColor());
 			
 			int row = 0;
 			for (Map.Entry entry : dungeon.getDangerLevels().entrySet()) {
-				Render2D.drawString(Fonts.FONT_Roboto16.getFontContainer(), (String) entry.getKey(), UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 292 + 56 * row), UiScale.scale(2.0F), Colors.TEXT.getColor());
-				Render2D.drawRect(UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 324 + 56 * row), UiScale.scale(384.0F), UiScale.scale(8.0F), 1.0F, 0.33F, 0.33F, 0.33F, false);
-				Render2D.drawRect(UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 324 + 56 * row), UiScale.scale(384.0F * (((Integer) entry.getValue()).intValue() / 3.0F)), UiScale.scale(8.0F), 1.0F, 0.35686275F, 0.46666667F, 0.30588236F, false);
-				Renderer.bindTexture("character_visual", Textures.CHARACTER_VISUAL);
-				Render2D.drawTexturedRect((double) UiScale.scaleX(slideOffset + panelX + 152.0F), (double) UiScale.scale(panelY + 324 + 56 * row), (double) UiScale.scale(7.0F), (double) UiScale.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-				Render2D.drawTexturedRect((double) UiScale.scaleX(slideOffset + panelX + 280.0F), (double) UiScale.scale(panelY + 324 + 56 * row), (double) UiScale.scale(7.0F), (double) UiScale.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+				Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), (String) entry.getKey(), Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 292 + 56 * row), Dimens.scale(2.0F), Colors.TEXT.getColor());
+				Render2D.drawRect(Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 324 + 56 * row), Dimens.scale(384.0F), Dimens.scale(8.0F), 1.0F, 0.33F, 0.33F, 0.33F, false);
+				Render2D.drawRect(Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 324 + 56 * row), Dimens.scale(384.0F * (((Integer) entry.getValue()).intValue() / 3.0F)), Dimens.scale(8.0F), 1.0F, 0.35686275F, 0.46666667F, 0.30588236F, false);
+				TextureManager.bindTexture("character_visual", Textures.CHARACTER_VISUAL);
+				Render2D.drawTexturedRect((double) Dimens.scaleX(slideOffset + panelX + 152.0F), (double) Dimens.scale(panelY + 324 + 56 * row), (double) Dimens.scale(7.0F), (double) Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+				Render2D.drawTexturedRect((double) Dimens.scaleX(slideOffset + panelX + 280.0F), (double) Dimens.scale(panelY + 324 + 56 * row), (double) Dimens.scale(7.0F), (double) Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 				row++;
 			}
 
@@ -233,8 +235,8 @@ public class ExpeditionScreen implements Screen {
 				panelY -= 69;
 			}
 
-			Render2D.drawRect(UiScale.scaleX(slideOffset + panelX), UiScale.scale(panelY + 656), UiScale.scale(432.0F), UiScale.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
-			Render2D.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), "Награда за прохождение", UiScale.scaleX(slideOffset + panelX + 24.0F), UiScale.scale(panelY + 680), UiScale.scale(2.0F), Colors.TEXT.getColor());
+			Render2D.drawRect(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 656), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Render2D.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "Награда за прохождение", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 680), Dimens.scale(2.0F), Colors.TEXT.getColor());
 			
 			rewardGrid.setOffsetX(-slideOffset);
 			rewardGrid.render(mouseX, mouseY);

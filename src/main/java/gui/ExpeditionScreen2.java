@@ -6,6 +6,7 @@ import lombok.NonNull;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 public class ExpeditionScreen2 {
     @NonNull
@@ -42,7 +43,7 @@ public class ExpeditionScreen2 {
                     confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
-                    confirmButton.setFont(FontPreset.FONT_RobotoMedium_16);
+                    confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
                     confirmButton.setTextColor(Palette.TEXT);
                     confirmButton.setVisible(true);
                     confirmButton.setSound("button_click2");
@@ -72,7 +73,7 @@ public class ExpeditionScreen2 {
                     confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
-                    confirmButton.setFont(FontPreset.FONT_RobotoMedium_16);
+                    confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
                     confirmButton.setTextColor(Palette.TEXT);
                     confirmButton.setVisible(true);
                     confirmButton.setSound("button_click2");
@@ -101,7 +102,7 @@ public class ExpeditionScreen2 {
                     confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
-                    confirmButton.setFont(FontPreset.FONT_RobotoMedium_16);
+                    confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
                     confirmButton.setTextColor(Palette.TEXT);
                     confirmButton.setVisible(true);
                     confirmButton.setSound("button_click2");
@@ -124,14 +125,14 @@ public class ExpeditionScreen2 {
         editButton = new ModalButton(0, "Редактировать отряд", 48, 556, 410, 48);
         editButton.setColor(Palette.SECONDARY);
         editButton.setHoverColor(Palette.SECONDARY_HOVER);
-        editButton.setFont(FontPreset.FONT_Roboto16);
+        editButton.setFont(ButtonIcon.FONT_Roboto16);
         editButton.setTextX(122);
         editButton.setTextY(14);
         editButton.setTextColor(Palette.TEXT);
         leaveButton = new ModalButton(0, "Покинуть экспедицию", 24, 652, 448, 48);
         leaveButton.setColor(Palette.DANGER);
         leaveButton.setHoverColor(Palette.DANGER_HOVER);
-        leaveButton.setFont(FontPreset.FONT_Roboto16);
+        leaveButton.setFont(ButtonIcon.FONT_Roboto16);
         leaveButton.setTextX(139);
         leaveButton.setTextY(14);
         leaveButton.setTextColor(Palette.TEXT);
@@ -205,7 +206,7 @@ public class ExpeditionScreen2 {
             RenderUtils.drawPanel(Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(532 - 460 * (elapsedTime / 100)), 1.0f, 0.07058824f, 0.07058824f, 0.07058824f, false);
         }
 
-        RenderUtils.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Dimens.getX(48), Dimens.scale(120), Dimens.scale(2), Palette.TEXT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Dimens.getX(48), Dimens.scale(120), Dimens.scale(2), Palette.TEXT.getRGB());
 
         if (editing) {
             Icons.drawIcon("chevron_up", IconPosition.EXPANDED);
@@ -213,7 +214,7 @@ public class ExpeditionScreen2 {
             Icons.drawIcon("chevron_down", IconPosition.COLLAPSED);
         }
 
-        RenderUtils.drawRect((double) Dimens.getX(440), (double) Dimens.scale(128), (double) Dimens.scale(12), (double) Dimens.scale(6), 1.0f, 1.0f, 1.0f, 1.0f);
+        Drawer.drawQuad((double) Dimens.getX(440), (double) Dimens.scale(128), (double) Dimens.scale(12), (double) Dimens.scale(6), 1.0f, 1.0f, 1.0f, 1.0f);
         // Only the slot rows and the edit button are clipped. The leave button is drawn outside
         // the scissor box.
         ScissorHelper.enableScissor(24, 168, 448, 532, false, false);

@@ -16,7 +16,7 @@ public class FGuiAuctionLoader {
         if (!active) return;
 
         RenderEffects.begin(0, 1.0F);
-        Drawer.drawRect(Dimens.scaleX(408.0F),
+        Drawer.drawQuad(Dimens.scaleX(408.0F),
                 Dimens.scale(324.0F),
                 Dimens.scale(1104.0F),
                 Dimens.scale(591.0F),

@@ -11,6 +11,7 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
 import net.minecraft.client.Minecraft;
+import fgm.TextureManager;
 
 /**
  * Inventory grid panel. Layout is done in unscaled units and converted with ScaleUtil only when a
@@ -105,7 +106,7 @@ public class FGuiInventory {
             // The slot id is its index in itemsSlots, so ids run from 0 to n-1 in sortedItems
             // order. The item id is stored separately so a click can be mapped back through
             // findItem.
-            InventorySlot slot = new InventorySlot(itemsSlots.size(), (int) ScaleUtil.scaleX(x + 24 + sw), (int) ScaleUtil.scale(y + 24 + sh), (int) ScaleUtil.scale(76), (int) ScaleUtil.scale(76));
+            InventorySlot slot = new InventorySlot(itemsSlots.size(), (int) Dimens.scaleX(x + 24 + sw), (int) Dimens.scale(y + 24 + sh), (int) Dimens.scale(76), (int) Dimens.scale(76));
             slot.setEnabled(true);
             slot.setCount(0f);
             slot.setSoundClick("button_click2");
@@ -139,7 +140,7 @@ public class FGuiInventory {
             // reordering that enum changes which button filters what. They are stacked 72 apart at
             // the left edge (x - 56).
             for (int n = 0; n < 6; ++n) {
-                InventoryButton button = new InventoryButton(this.filterButtons.size(), (int) ScaleUtil.scaleX(x - 56), (int) ScaleUtil.scale(y + pos), (int) ScaleUtil.scale(56), (int) ScaleUtil.scale(56));
+                InventoryButton button = new InventoryButton(this.filterButtons.size(), (int) Dimens.scaleX(x - 56), (int) Dimens.scale(y + pos), (int) Dimens.scale(56), (int) Dimens.scale(56));
                 button.setEnabled(true);
                 button.setCount(0.0f);
                 button.setSoundClick("button_click2");
@@ -197,7 +198,7 @@ public class FGuiInventory {
         int i = 0;
         for (InventoryItem item1 : this.sortedItems) {
             if (item1.getStack() == null) continue;
-            InventorySlot slot = new InventorySlot(this.itemsSlots.size(), (int) ScaleUtil.scaleX(x + 24 + sw), (int) ScaleUtil.scale(y + 24 + sh), (int) ScaleUtil.scale(76), (int) ScaleUtil.scale(76));
+            InventorySlot slot = new InventorySlot(this.itemsSlots.size(), (int) Dimens.scaleX(x + 24 + sw), (int) Dimens.scale(y + 24 + sh), (int) Dimens.scale(76), (int) Dimens.scale(76));
             slot.setEnabled(true);
             slot.setCount(0.0f);
             slot.setSoundClick("button_click2");
@@ -222,12 +223,12 @@ public class FGuiInventory {
         guiScroll.setOffset(offset);
     }
     public void drawScreen(int mouseX, int mouseY) {
-        TextureLoader.bind("inventory_bg", Textures.BACKGROUND);
-        RenderUtil.drawQuad(ScaleUtil.scaleX(x), ScaleUtil.scale(y), ScaleUtil.scale(width), ScaleUtil.scale(height), 1, 1, 1, 1);
+        TextureManager.bindTexture("inventory_bg", Textures.BACKGROUND);
+        Drawer.drawQuad(Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(width), Dimens.scale(height), 1, 1, 1, 1);
         // The scroll bar is drawn only once the slot count reaches the capacity of one page.
         if (this.itemsSlots.size() >= countLinesPerPage * countSlotsPerLine) {
-            TextureLoader.bind("inventory_scroll", Textures.SCROLL);
-            RenderUtil.drawQuad(ScaleUtil.scaleX(guiScroll.getScrollX()), ScaleUtil.scale(guiScroll.getBarY() + 24), ScaleUtil.scale(4), ScaleUtil.scale(guiScroll.getBarHeight()), 1, 1, 1, 1);
+            TextureManager.bindTexture("inventory_scroll", Textures.SCROLL);
+            Drawer.drawQuad(Dimens.scaleX(guiScroll.getScrollX()), Dimens.scale(guiScroll.getBarY() + 24), Dimens.scale(4), Dimens.scale(guiScroll.getBarHeight()), 1, 1, 1, 1);
         }
         guiScroll.update();
         int w = 0;
@@ -239,8 +240,8 @@ public class FGuiInventory {
         if (pages == 0) ++pages;
         int slots = (countLinesPerPage * countSlotsPerLine) * pages;
         for (int i = 0; i < slots; ++i) {
-            TextureLoader.bind("inventory_slot", Textures.SLOT);
-            RenderUtil.drawQuad(ScaleUtil.scaleX(x + 24 + w), ScaleUtil.scale(y + 24 + h - guiScroll.getOffset()), ScaleUtil.scale(76), ScaleUtil.scale(76), 1, 1, 1, 1);
+            TextureManager.bindTexture("inventory_slot", Textures.SLOT);
+            Drawer.drawQuad(Dimens.scaleX(x + 24 + w), Dimens.scale(y + 24 + h - guiScroll.getOffset()), Dimens.scale(76), Dimens.scale(76), 1, 1, 1, 1);
             w += 92;
             if ((i + 1) % countSlotsPerLine == 0) {
                 w = 0;
@@ -250,7 +251,7 @@ public class FGuiInventory {
         for (InventorySlot slot : itemsSlots) {
             // Slots get the offset already scaled, while the backgrounds above subtract it before
             // scaling. Both land on the same screen position.
-            slot.setScrollOffset((int) ScaleUtil.scale(guiScroll.getOffset()));
+            slot.setScrollOffset((int) Dimens.scale(guiScroll.getOffset()));
             slot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             // counts frames while the slot is hovered, resets otherwise
             if (slot.isHovered(mouseX, mouseY, slot.getX(), slot.getY(), slot.getWidth(), slot.getHeight())) {
@@ -271,7 +272,7 @@ public class FGuiInventory {
 
     public void mouseClicked(int mouseX, int mouseY) {
         // Clicks reach the slots only inside the scaled panel area.
-        if (GuiHelper.contains(mouseX, mouseY, ScaleUtil.scaleX(x), ScaleUtil.scale(y), ScaleUtil.scale(width), ScaleUtil.scale(height))) {
+        if (GuiHelper.contains(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(width), Dimens.scale(height))) {
             for (InventorySlot slot : itemsSlots) {
                 GuiHelper.handleClick(slot, mouseX, mouseY);
             }
@@ -293,7 +294,7 @@ public class FGuiInventory {
         // The scroll state sees every click first, even clicks that then select a slot or a
         // filter.
         guiScroll.mouseClicked(mouseX, mouseY, state);
-        if (consumer != null && RenderUtil.isHovered(mouseX, mouseY, ScaleUtil.scaleX(x), ScaleUtil.scale(y), ScaleUtil.scale(width), ScaleUtil.scale(height))) {
+        if (consumer != null && Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(width), Dimens.scale(height))) {
             for (InventorySlot slot : itemsSlots) {
                 if (slot.contains(mouseX, mouseY)) {
                     consumer.accept(findItem(slot.getItemId()));

@@ -11,6 +11,7 @@ import lombok.ToString;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 @EqualsAndHashCode
 @ToString
@@ -32,18 +33,18 @@ public class FGuiModalChoice {
 		// Width and height scale by scaleY, as the modal box does, so the shape keeps its
 		// proportions while x follows scaleX.
 		ModalButton mBtnOne = new ModalButton(0, this.buttonTextOne,
-				(int) DisplayScale.scaleX(755.0F), (int) DisplayScale.scaleY(544.0F), (int) DisplayScale.scaleY(195.0F), (int) DisplayScale.scaleY(48.0F));
+				(int) Dimens.scaleX(755.0F), (int) Dimens.scaleY(544.0F), (int) Dimens.scaleY(195.0F), (int) Dimens.scaleY(48.0F));
 		mBtnOne.setVisible(false);
-		mBtnOne.setFont(FontPreset.FONT_RobotoMedium_16);
+		mBtnOne.setFont(ButtonIcon.FONT_RobotoMedium_16);
 		mBtnOne.setTextColor(Color2.WHITE);
 		mBtnOne.setEnabled(true);
 		mBtnOne.setClickSound("button_click2");
 		mBtnOne.setHoverSound("button_hover1");
 		this.modalButtons.add(mBtnOne);
 		ModalButton mBtnTwo = new ModalButton(1, this.buttonTextTwo,
-				(int) DisplayScale.scaleX(968.0F), (int) DisplayScale.scaleY(544.0F), (int) DisplayScale.scaleY(195.0F), (int) DisplayScale.scaleY(48.0F));
+				(int) Dimens.scaleX(968.0F), (int) Dimens.scaleY(544.0F), (int) Dimens.scaleY(195.0F), (int) Dimens.scaleY(48.0F));
 		mBtnTwo.setVisible(false);
-		mBtnTwo.setFont(FontPreset.FONT_RobotoMedium_16);
+		mBtnTwo.setFont(ButtonIcon.FONT_RobotoMedium_16);
 		mBtnTwo.setTextColor(Color2.WHITE);
 		mBtnTwo.setEnabled(true);
 		mBtnTwo.setClickSound("button_click2");
@@ -65,16 +66,16 @@ public class FGuiModalChoice {
 			if(this.isActive()) {
 				GlStateHelper.setAlpha(0, 1.0F);
 				Sounds.playSound("modals_dark_bg", Textures.MODALS_DARK_BG_PNG);
-				Drawer.drawTexturedRect(0.0, 0.0, DisplayScale.width, DisplayScale.height, 1.0F, 1.0F, 1.0F, 0.99f);
+				Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, 0.99f);
 				GlStateHelper.setAlpha(1.0F);
 				// Blending is off only while the box is drawn, so its alpha is ignored. It is
 				// turned back on for the text.
 				GL11.glDisable(GL11.GL_BLEND);
 				Sounds.playSound("modals_bg", Textures.MODALS_BG_PNG);
-				Drawer.drawTexturedRect(DisplayScale.scaleX(731.0F), DisplayScale.scaleY(440.0F), DisplayScale.scaleY(459.0F), DisplayScale.scaleY(200.0F), 0.9F, 0.9F, 0.9F, 1.0F);
+				Drawer.drawQuad(Dimens.scaleX(731.0F), Dimens.scaleY(440.0F), Dimens.scaleY(459.0F), Dimens.scaleY(200.0F), 0.9F, 0.9F, 0.9F, 1.0F);
 				GL11.glEnable(GL11.GL_BLEND);
-				float width = DisplayScale.scaleY(FontPreset.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
-				Drawer.drawString(FontPreset.FONT_RobotoBold_24.getFontContainer(), this.mainText, DisplayScale.scaleX(961.0F) - width, DisplayScale.scaleY(495.0F), DisplayScale.scaleY(2.0F), Color2.WHITE.getRGB());
+				float width = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
+				Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961.0F) - width, Dimens.scaleY(495.0F), Dimens.scaleY(2.0F), Color2.WHITE.getRGB());
 				// DRAW MODAL BUTTONS
 				for(ModalButton mBtn : this.modalButtons) mBtn.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 			} else return;			
@@ -88,7 +89,7 @@ public class FGuiModalChoice {
 		if(ModClient.modalOpen) {
 			if(this.isActive()) {
 				// a click outside the modal and outside the top bar closes it
-				if((!this.isInside(mouseX, mouseY, (int) DisplayScale.scaleX(731.0F), (int) DisplayScale.scaleY(440.0F), (int) DisplayScale.scaleY(459.0F), (int) DisplayScale.scaleY(200.0F))) && (!this.isInside(mouseX, mouseY, 0, 0, DisplayScale.width, (int) DisplayScale.scaleY(72.0F)))) {
+				if((!this.isInside(mouseX, mouseY, (int) Dimens.scaleX(731.0F), (int) Dimens.scaleY(440.0F), (int) Dimens.scaleY(459.0F), (int) Dimens.scaleY(200.0F))) && (!this.isInside(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int) Dimens.scaleY(72.0F)))) {
 					ModClient.modalOpen = false;
 					this.setActive(false);
 					return;

@@ -13,6 +13,8 @@ import lombok.ToString;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 @Getter
 @Setter
@@ -56,13 +58,13 @@ public class FGuiModalCreate {
         modalButton = new FGuiButton(
                 0,
                 buttonText,
-                (int) ScreenScale.scaleX(682),
-                (int) ScreenScale.scaleY(684),
-                (int) ScreenScale.scaleY(557),
-                (int) ScreenScale.scaleY(48f)
+                (int) Dimens.scaleX(682),
+                (int) Dimens.scaleY(684),
+                (int) Dimens.scaleY(557),
+                (int) Dimens.scaleY(48f)
         );
         modalButton.setVisible(false);
-        modalButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        modalButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         modalButton.setTextColor(Colors.WHITE);
         modalButton.setEnabled(true);
         modalButton.setClickSound("button_click2");
@@ -70,12 +72,12 @@ public class FGuiModalCreate {
         modalButtons.add(modalButton);
 
         fGuiTextField = new FGuiTextField(
-                FontPreset.FONT_RobotoMedium_16,
-                ScreenScale.scaleX(682),
-                ScreenScale.scaleY(416),
-                ScreenScale.scaleY(557),
-                ScreenScale.scaleY(48),
-                ScreenScale.scaleY(2)
+                ButtonIcon.FONT_RobotoMedium_16,
+                Dimens.scaleX(682),
+                Dimens.scaleY(416),
+                Dimens.scaleY(557),
+                Dimens.scaleY(48),
+                Dimens.scaleY(2)
         );
 
         fGuiTextField.setText("");
@@ -89,13 +91,13 @@ public class FGuiModalCreate {
         fGuiTextField.setPaddingY(16);
 
         fGuiBigTextField = new FGuiBigTextField(
-                FontPreset.FONT_RobotoMedium_16,
-                (int) ScreenScale.scaleX(697),
-                (int) ScreenScale.scaleY(490),
-                (int) ScreenScale.scaleY(527),
-                (int) ScreenScale.scaleY(163),
+                ButtonIcon.FONT_RobotoMedium_16,
+                (int) Dimens.scaleX(697),
+                (int) Dimens.scaleY(490),
+                (int) Dimens.scaleY(527),
+                (int) Dimens.scaleY(163),
 
-                (int) ScreenScale.scaleY(2)
+                (int) Dimens.scaleY(2)
         );
 
         fGuiBigTextField.dirty = true;
@@ -110,21 +112,21 @@ public class FGuiModalCreate {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         if (ModalState.open && isActive()) {
             RenderUtil.setup(0, 1f);
-            TextureHelper.drawTexture("modals_dark_bg", ModalTextures.MODAL_DARK_BG);
-            DrawUtil.drawRect(0, 0, ScreenScale.screenWidth, ScreenScale.screenHeight, 1f, 1f, 1f, 0.99f);
+            TextureManager.bindTexture("modals_dark_bg", ModalTextures.MODAL_DARK_BG);
+            Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
 
             RenderUtil.setAlpha(1.0f);
             // Blending is off only for the opaque panel and field backgrounds, and it is turned
             // back on before the text and translucent close-box draws.
             GL11.glDisable(GL11.GL_BLEND);
             // БЕЛЫЙ ПРЯМОУГОЛЬНИК
-            TextureHelper.drawTexture("modals_bg", ModalTextures.MODAL_BG);
-            DrawUtil.drawRect(ScreenScale.scaleX(658), ScreenScale.scaleY(320), ScreenScale.scaleY(605), ScreenScale.scaleY(440), 0.90f, 0.90f, 0.90f, 1.0f);
-            TextureHelper.drawTexture("modals_textfield_bg", ModalTextures.MODAL_TEXTFIELD_BG);
-            DrawUtil.drawRect(ScreenScale.scaleX(682), ScreenScale.scaleY(480), ScreenScale.scaleY(557), ScreenScale.scaleY(168), 1.0f, 1.0f, 1.0f, 1.0f);
+            TextureManager.bindTexture("modals_bg", ModalTextures.MODAL_BG);
+            Drawer.drawQuad(Dimens.scaleX(658), Dimens.scaleY(320), Dimens.scaleY(605), Dimens.scaleY(440), 0.90f, 0.90f, 0.90f, 1.0f);
+            TextureManager.bindTexture("modals_textfield_bg", ModalTextures.MODAL_TEXTFIELD_BG);
+            Drawer.drawQuad(Dimens.scaleX(682), Dimens.scaleY(480), Dimens.scaleY(557), Dimens.scaleY(168), 1.0f, 1.0f, 1.0f, 1.0f);
             // TEXTFIELD
-            TextureHelper.drawTexture("modals_textfield_bg", ModalTextures.MODAL_TEXTFIELD_BG);
-            DrawUtil.drawRect(ScreenScale.scaleX(682), ScreenScale.scaleY(416), ScreenScale.scaleY(557), ScreenScale.scaleY(48), 1.0f, 1.0f, 1.0f, 1.0f);
+            TextureManager.bindTexture("modals_textfield_bg", ModalTextures.MODAL_TEXTFIELD_BG);
+            Drawer.drawQuad(Dimens.scaleX(682), Dimens.scaleY(416), Dimens.scaleY(557), Dimens.scaleY(48), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glEnable(GL11.GL_BLEND);
 
             Matcher matcher = pattern.matcher(getFGuiTextField().getText());
@@ -132,12 +134,12 @@ public class FGuiModalCreate {
             // character disables it, and this is re-evaluated every frame.
             if (!fGuiTextField.getText().isEmpty() && matcher.find()) {
                 modalButtons.get(0).setDisabled(true);
-                DrawUtil.drawString(
-                        FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+                Drawer.drawString(
+                        ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                         "Специальные символы в названии не поддерживаются!",
-                        ScreenScale.scaleX(682),
-                        ScreenScale.scaleY(658),
-                        ScreenScale.scaleY(2),
+                        Dimens.scaleX(682),
+                        Dimens.scaleY(658),
+                        Dimens.scaleY(2),
                         Colors.RED.getColor()
                 );
             } else {
@@ -145,35 +147,35 @@ public class FGuiModalCreate {
             }
 
             if (!tfClicked) {
-                DrawUtil.drawString(
-                        FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+                Drawer.drawString(
+                        ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                         getDefaultTextTF(),
-                        ScreenScale.scaleX(699),
-                        ScreenScale.scaleY(494),
-                        ScreenScale.scaleY(2),
+                        Dimens.scaleX(699),
+                        Dimens.scaleY(494),
+                        Dimens.scaleY(2),
                         Colors.GRAY.getColor()
                 );
             }
 
-            if (isMouseOver(mouseX, mouseY, (int) ScreenScale.scaleX(1215), (int) ScreenScale.scaleY(320), (int) ScreenScale.scaleY(48), (int) ScreenScale.scaleY(48))) {
-                TextureHelper.drawTexture("modals_close_bg", ModalTextures.MODAL_CLOSE_BG);
-                DrawUtil.drawRect(ScreenScale.scaleX(1215), ScreenScale.scaleY(320), ScreenScale.scaleY(48), ScreenScale.scaleY(48), 0.3f, 0.3f, 0.3f, 0.99f);
+            if (isMouseOver(mouseX, mouseY, (int) Dimens.scaleX(1215), (int) Dimens.scaleY(320), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
+                TextureManager.bindTexture("modals_close_bg", ModalTextures.MODAL_CLOSE_BG);
+                Drawer.drawQuad(Dimens.scaleX(1215), Dimens.scaleY(320), Dimens.scaleY(48), Dimens.scaleY(48), 0.3f, 0.3f, 0.3f, 0.99f);
             } else {
-                TextureHelper.drawTexture("modals_close_bg", ModalTextures.MODAL_CLOSE_BG);
-                DrawUtil.drawRect(ScreenScale.scaleX(1215), ScreenScale.scaleY(320), ScreenScale.scaleY(48), ScreenScale.scaleY(48), 0.21f, 0.21f, 0.21f, 0.99f);
+                TextureManager.bindTexture("modals_close_bg", ModalTextures.MODAL_CLOSE_BG);
+                Drawer.drawQuad(Dimens.scaleX(1215), Dimens.scaleY(320), Dimens.scaleY(48), Dimens.scaleY(48), 0.21f, 0.21f, 0.21f, 0.99f);
             }
 
-            TextureHelper.drawTexture("modals_close_icon", ModalTextures.MODAL_CLOSE_ICON);
+            TextureManager.bindTexture("modals_close_icon", ModalTextures.MODAL_CLOSE_ICON);
             // A 16x16 icon sits centered in the 48x48 close box: 1231 = 1215 + 16 and 336 = 320 +
             // 16.
-            DrawUtil.drawRect(ScreenScale.scaleX(1231), ScreenScale.scaleY(336), ScreenScale.scaleY(16), ScreenScale.scaleY(16), 1f, 1f, 1f, 1f);
+            Drawer.drawQuad(Dimens.scaleX(1231), Dimens.scaleY(336), Dimens.scaleY(16), Dimens.scaleY(16), 1f, 1f, 1f, 1f);
 
-            DrawUtil.drawString(
-                    FontPreset.FONT_RobotoBold_24.getFontContainer(),
+            Drawer.drawString(
+                    ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     mainText,
-                    ScreenScale.scaleX(680),
-                    ScreenScale.scaleY(368),
-                    ScreenScale.scaleY(2f),
+                    Dimens.scaleX(680),
+                    Dimens.scaleY(368),
+                    Dimens.scaleY(2f),
                     Colors.WHITE.getColor()
             );
 
@@ -229,8 +231,8 @@ public class FGuiModalCreate {
         if (ModalState.open && isActive()) {
             // A click outside both the panel and the top strip, 72 design units high, closes the
             // modal without running any button.
-            if (!isMouseOver(mouseX, mouseY, (int) ScreenScale.scaleX(658), (int) ScreenScale.scaleY(320), (int) ScreenScale.scaleY(605), (int) ScreenScale.scaleY(440))
-                    && !isMouseOver(mouseX, mouseY, 0, 0, ScreenScale.screenWidth, (int) ScreenScale.scaleY(72))){
+            if (!isMouseOver(mouseX, mouseY, (int) Dimens.scaleX(658), (int) Dimens.scaleY(320), (int) Dimens.scaleY(605), (int) Dimens.scaleY(440))
+                    && !isMouseOver(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int) Dimens.scaleY(72))){
                 ModalState.open = false;
                 setActive(false);
                 return;
@@ -238,7 +240,7 @@ public class FGuiModalCreate {
 
             // The close box is 48x48 at the panel's right edge: 1215 + 48 = 1263 = 658 + 605 in
             // design units.
-            if (isMouseOver(mouseX, mouseY, (int) ScreenScale.scaleX(1215), (int) ScreenScale.scaleY(320), (int) ScreenScale.scaleY(48), (int) ScreenScale.scaleY(48))) {
+            if (isMouseOver(mouseX, mouseY, (int) Dimens.scaleX(1215), (int) Dimens.scaleY(320), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
                 ModalState.open = false;
                 setActive(false);
                 return;

@@ -9,6 +9,8 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 @Data
 public class FGuiModalPart {
@@ -34,22 +36,22 @@ public class FGuiModalPart {
     public void init() {
         modalButtons.clear();
 
-        fpdaInventorySlot = new ModalSlot(0, (int)Scale.x(921), (int)Scale.y(412), (int)Scale.y(76), (int)Scale.y(76));
+        fpdaInventorySlot = new ModalSlot(0, (int)Dimens.x(921), (int)Dimens.y(412), (int)Dimens.y(76), (int)Dimens.y(76));
         fpdaInventorySlot.setVisible(false);
         fpdaInventorySlot.setZLevel(0.0F);
         fpdaInventorySlot.setClickSound("button_click2");
         fpdaInventorySlot.setHoverSound("button_hover1");
 
-        ModalButton modalButton = new ModalButton(0, buttonText,  (int)Scale.x(754), (int)Scale.y(619), (int)Scale.y(411), (int)Scale.y(48));
+        ModalButton modalButton = new ModalButton(0, buttonText,  (int)Dimens.x(754), (int)Dimens.y(619), (int)Dimens.y(411), (int)Dimens.y(48));
         modalButton.setVisible(false);
-        modalButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        modalButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         modalButton.setStyle(ButtonStyle.DEFAULT);
         modalButton.setEnabled(true);
         modalButton.setClickSound("button_click2");
         modalButton.setHoverSound("button_hover1");
         modalButtons.add(modalButton);
 
-        fGuiTextField = new FGuiTextField(FontPreset.FONT_RobotoMedium_16, Scale.x(754), Scale.y(519), Scale.y(411), Scale.y(48), Scale.y(2));
+        fGuiTextField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.x(754), Dimens.y(519), Dimens.y(411), Dimens.y(48), Dimens.y(2));
         fGuiTextField.setText("");
         fGuiTextField.setFocused(true);
         fGuiTextField.setEnableBackgroundDrawing(true);
@@ -61,9 +63,9 @@ public class FGuiModalPart {
         fGuiTextField.setMaxLength(17);
         fGuiTextField.setMaxWidth(16);
 
-        fGuiButtonSlider = new ModalSlider(0, (int)Scale.x(754), (int)Scale.y(591), (int) Scale.y(411), (int)Scale.y(4));
+        fGuiButtonSlider = new ModalSlider(0, (int)Dimens.x(754), (int)Dimens.y(591), (int) Dimens.y(411), (int)Dimens.y(4));
 
-        fGuiButtonSlider.setFont(FontPreset.FONT_EuropeNormal);
+        fGuiButtonSlider.setFont(ButtonIcon.FONT_EuropeNormal);
         fGuiButtonSlider.setEnabled(true);
         fGuiButtonSlider.setClickSound("button_click2");
         fGuiButtonSlider.setHoverSound("button_hover1");
@@ -98,36 +100,36 @@ public class FGuiModalPart {
         if(ModalState.open && isActive()) {
             // Ядро модального окна
             RenderState.begin(0, 1.0F);
-            Textures.bind("modals_dark_bg", ModalTextures.DARK_BG);
-            RenderUtils.drawRect(0, 0, Scale.width, Scale.height, 1, 1, 1, 0.99f);
+            TextureManager.bindTexture("modals_dark_bg", ModalTextures.DARK_BG);
+            Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 0.99f);
             RenderState.end(1.0F);
             GL11.glDisable(3042);
-            Textures.bind("modals_bg", ModalTextures.BG);
+            TextureManager.bindTexture("modals_bg", ModalTextures.BG);
             // Draw order sets layering: the full-screen backdrop, then the panel, then the field
             // background, which is the error texture when error is set.
-            RenderUtils.drawRect(Scale.x(730), Scale.y(364), Scale.y(459), Scale.y(351), 0.9f, 0.9f, 0.9f, 1f);
+            Drawer.drawQuad(Dimens.x(730), Dimens.y(364), Dimens.y(459), Dimens.y(351), 0.9f, 0.9f, 0.9f, 1f);
 
             // Текстовое поле
             if(error) {
-                Textures.bind("modals_textfield_error", ModalTextures.TEXTFIELD_ERROR);
-                RenderUtils.drawRect(Scale.x(754), Scale.y(519), Scale.y(411), Scale.y(48), 1, 1, 1, 1);
+                TextureManager.bindTexture("modals_textfield_error", ModalTextures.TEXTFIELD_ERROR);
+                Drawer.drawQuad(Dimens.x(754), Dimens.y(519), Dimens.y(411), Dimens.y(48), 1, 1, 1, 1);
             } else {
-                Textures.bind("modals_textfield_bg", ModalTextures.TEXTFIELD_BG);
-                RenderUtils.drawRect(Scale.x(754), Scale.y(519), Scale.y(411), Scale.y(48), 1, 1, 1, 1);
+                TextureManager.bindTexture("modals_textfield_bg", ModalTextures.TEXTFIELD_BG);
+                Drawer.drawQuad(Dimens.x(754), Dimens.y(519), Dimens.y(411), Dimens.y(48), 1, 1, 1, 1);
             }
             GL11.glEnable(3042);
 
             // Кнопка выхода
-            if(isPointInRect(mouseX, mouseY, (int)Scale.x(1142), (int)Scale.y(382), (int)Scale.y(48), (int)Scale.y(48))) {
-                Textures.bind("modals_close_bg", ModalTextures.CLOSE_BG);
-                RenderUtils.drawRect(Scale.x(1141), Scale.y(364), Scale.y(48), Scale.y(48), 0.3f, 0.3f, 0.3f, 0.99f);
+            if(isPointInRect(mouseX, mouseY, (int)Dimens.x(1142), (int)Dimens.y(382), (int)Dimens.y(48), (int)Dimens.y(48))) {
+                TextureManager.bindTexture("modals_close_bg", ModalTextures.CLOSE_BG);
+                Drawer.drawQuad(Dimens.x(1141), Dimens.y(364), Dimens.y(48), Dimens.y(48), 0.3f, 0.3f, 0.3f, 0.99f);
             } else {
-                Textures.bind("modals_close_bg", ModalTextures.CLOSE_BG);
-                RenderUtils.drawRect(Scale.x(1141), Scale.y(364), Scale.y(48), Scale.y(48), 0.21f, 0.21f, 0.21f, 0.99f);
+                TextureManager.bindTexture("modals_close_bg", ModalTextures.CLOSE_BG);
+                Drawer.drawQuad(Dimens.x(1141), Dimens.y(364), Dimens.y(48), Dimens.y(48), 0.21f, 0.21f, 0.21f, 0.99f);
             }
 
-            Textures.bind("modals_close_icon", ModalTextures.CLOSE_ICON);
-            RenderUtils.drawRect(Scale.x(1157), Scale.y(380), Scale.y(16), Scale.y(16), 1, 1, 1, 1);
+            TextureManager.bindTexture("modals_close_icon", ModalTextures.CLOSE_ICON);
+            Drawer.drawQuad(Dimens.x(1157), Dimens.y(380), Dimens.y(16), Dimens.y(16), 1, 1, 1, 1);
 
             fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             fGuiButtonSlider.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
@@ -178,14 +180,14 @@ public class FGuiModalPart {
         if(!ModalState.open || !isActive()) return;
         // A click outside the panel closes the modal, except inside the top strip of height
         // Scale.y(72).
-        if(!isPointInRect(i, i1, (int)Scale.x(731), (int)Scale.y(382), (int)Scale.y(459), (int)Scale.y(315)) && !isPointInRect(i, i1, 0, 0, Scale.width, (int)Scale.y(72))) {
+        if(!isPointInRect(i, i1, (int)Dimens.x(731), (int)Dimens.y(382), (int)Dimens.y(459), (int)Dimens.y(315)) && !isPointInRect(i, i1, 0, 0, Dimens.screenWidth, (int)Dimens.y(72))) {
             ModalState.open = false;
             setActive(false);
             return;
         }
 
         // The close-button hit test only runs for clicks that passed the outside-panel check.
-        if(isPointInRect(i, i1, (int)Scale.x(1142), (int)Scale.y(382), (int)Scale.y(48), (int)Scale.y(48))) {
+        if(isPointInRect(i, i1, (int)Dimens.x(1142), (int)Dimens.y(382), (int)Dimens.y(48), (int)Dimens.y(48))) {
             Minecraft.getMinecraft().getSoundHandler().playSound(Sounds.getSound(CLICK_SOUND, 1f));
             ModalState.open = false;
             setActive(false);

@@ -9,6 +9,8 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 import org.lwjglx.opengl.GL11;
+import fgm.ButtonIcon;
+import net.minecraft.client.Minecraft;
 
 /**
  * Lombok generates the accessors used here, including isActive() for the active flag.
@@ -28,13 +30,13 @@ public class FPDAPersonalModal {
         modalButtons.clear();
 
         ModalButton button = new ModalButton(0, "Отменить действие",
-            (int)Scale.x(717),
-            (int)Scale.y(637),
-            (int)Scale.y(236),
-            (int)Scale.y(48)
+            (int)Dimens.x(717),
+            (int)Dimens.y(637),
+            (int)Dimens.y(236),
+            (int)Dimens.y(48)
         );
         button.setEnabled(false);
-        button.setFont(Fonts.FONT_RobotoMedium_16);
+        button.setFont(ButtonIcon.FONT_RobotoMedium_16);
         button.setTextColor(Color2.WHITE);
         button.setVisible(true);
         button.setHoverable(true);
@@ -43,13 +45,13 @@ public class FPDAPersonalModal {
         modalButtons.add(button);
 
         button = new ModalButton(1, "Персонализировать",
-            (int)Scale.x(969),
-            (int)Scale.y(637),
-            (int)Scale.y(236),
-            (int)Scale.y(48)
+            (int)Dimens.x(969),
+            (int)Dimens.y(637),
+            (int)Dimens.y(236),
+            (int)Dimens.y(48)
         );
         button.setEnabled(false);
-        button.setFont(Fonts.FONT_RobotoMedium_16);
+        button.setFont(ButtonIcon.FONT_RobotoMedium_16);
         button.setTextColor(Color2.WHITE);
         button.setVisible(true);
         button.setClickSound("button_click2");
@@ -58,10 +60,10 @@ public class FPDAPersonalModal {
 
         // The slot exists only after populateButtons, so setSlotItem must not be called before it.
         fpdaInventorySlot = new SlotButton(0,
-            (int)Scale.x(923),
-            (int)Scale.y(521),
-            (int)Scale.y(76),
-            (int)Scale.y(76));
+            (int)Dimens.x(923),
+            (int)Dimens.y(521),
+            (int)Dimens.y(76),
+            (int)Dimens.y(76));
         fpdaInventorySlot.setVisible(false);
         fpdaInventorySlot.setAlpha(0);
         fpdaInventorySlot.setClickSound("button_click2");
@@ -74,18 +76,18 @@ public class FPDAPersonalModal {
         if(!isActive()) return;
         // darken the whole screen behind the modal
         Drawer.setModalAlpha(0, 1);
-        QuadRenderer.drawQuad(0, 0, Scale.screenWidth, Scale.screenHeight, 0.54f, 0, 0, 0, true);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0, 0, 0, true);
         Drawer.setAlpha(1);
         // Blending is off only for the opaque panel, then back on so the text and buttons blend
         // over it.
         GL11.glDisable(GL11.GL_BLEND);
-        QuadRenderer.drawQuad(Scale.x(600), Scale.y(323), Scale.y(721), Scale.y(434), 1, 0.07f, 0.07f, 0.07f, false);
+        Drawer.drawQuad(Dimens.x(600), Dimens.y(323), Dimens.y(721), Dimens.y(434), 1, 0.07f, 0.07f, 0.07f, false);
         GL11.glEnable(GL11.GL_BLEND);
-            QuadRenderer.drawString(Fonts.FONT_RobotoBold_40.getFontContainer(), "Персонализировать предмет?", Scale.x(674), Scale.y(395), Scale.y(2), Color2.WHITE.getRGB());
-            QuadRenderer.drawString(Fonts.FONT_RobotoMedium_18.getFontContainer(), "Предмет станет недоступен к обмену с игроками", Scale.x(751), Scale.y(455), Scale.y(2), Color2.WHITE.getRGB());
-            fpdaInventorySlot.drawButton(ClientHelper.getMouse(), mouseX, mouseY);
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), "Персонализировать предмет?", Dimens.x(674), Dimens.y(395), Dimens.y(2), Color2.WHITE.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), "Предмет станет недоступен к обмену с игроками", Dimens.x(751), Dimens.y(455), Dimens.y(2), Color2.WHITE.getRGB());
+            fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             for(ModalButton button : modalButtons) {
-                button.drawButton(ClientHelper.getMouse(), mouseX, mouseY);
+                button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             }
             // counts frames while the slot is hovered, resets when the cursor leaves
             if(fpdaInventorySlot.containsPoint(mouseX, mouseY)) {

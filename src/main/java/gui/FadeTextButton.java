@@ -47,7 +47,7 @@ extends GuiButton
     	// Horizontal offset from baseX where the label starts: half the button width, using
     	// integer division, minus the scaled text width. A width of 200 and a scaled width of 40
     	// give 60.
-    	float scale = this.width/2 - Renderer.getScale(dirty.getFontContainer().getStringWidth(text));
+    	float scale = this.width/2 - Dimens.getScale(dirty.getFontContainer().getStringWidth(text));
 
     	// Hover styling needs the pointer inside the rectangle, the hovered flag set and the GUI
     	// not hidden. Failing any of these takes the else branch.
@@ -59,10 +59,10 @@ extends GuiButton
             alpha = Mouse.getAlpha(alpha, renderer.getAlpha(), 0.08F, 0.06F);
             // A pressed button always draws its label in solid white, ignoring the faded alpha.
             if (pressed) {
-            	TextRenderer.drawText(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Renderer.getScale(14.0F), Renderer.getScale(2.0F), Colors.WHITE.getRGB());
+            	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), Colors.WHITE.getRGB());
             } else {
             	// The float alpha is truncated to int here, so 127.9 renders as 127.
-            	TextRenderer.drawText(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Renderer.getScale(14.0F), Renderer.getScale(2.0F), renderer.withAlpha((int) alpha).getRGB());
+            	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), renderer.withAlpha((int) alpha).getRGB());
             }
             // The hover sound plays once per hover entry and never while pressed. The else branch
             // clears the flag, so leaving and re-entering plays it again.
@@ -79,9 +79,9 @@ extends GuiButton
             // uses the renderer's alpha.
             alpha = Mouse.getAlpha(alpha, getButtonSkin().getAlpha(), -0.1F, -0.08F);
             if (pressed) {
-            	TextRenderer.drawText(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Renderer.getScale(14.0F), Renderer.getScale(2.0F), Colors.WHITE.getRGB());
+            	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), Colors.WHITE.getRGB());
             } else {
-            	TextRenderer.drawText(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Renderer.getScale(14.0F), Renderer.getScale(2.0F), renderer.withAlpha((int) alpha).getRGB());
+            	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), renderer.withAlpha((int) alpha).getRGB());
             }
             hoverSoundPlayed = false;
         }

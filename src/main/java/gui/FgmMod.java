@@ -13,6 +13,8 @@ import net.minecraft.server.MinecraftServer;
 
 import org.apache.logging.log4j.Logger;
 import net.minecraft.client.Minecraft;
+import net.minecraft.creativetab.CreativeTabs;
+import fgm.ModuleList;
 
 @Mod(name = "FGM", modid = "FGM", version = "1.0.0")
 public class FgmMod {
@@ -30,14 +32,14 @@ public class FgmMod {
 	public static File assetsDir;
 	public static HashMap<String, ModuleInfo> modulesByName = new HashMap<String, ModuleInfo>();
 	public static HashMap<String, ConfigEntry> configEntriesByName = new HashMap<String, ConfigEntry>();
-	public static CreativeTab weaponsTab = new WeaponsTab("FGM_Weapons", "FGM Оружие");
-	public static CreativeTab artsTab= new ArtsTab("FGM_Arts", "FGM Артефакты");
-	public static CreativeTab armorTab = new ArmorTab("FGM_Armor", "FGM Броня");
-	public static CreativeTab blocksTab = new BlocksTab("FGM_Blocks", "FGM Блоки");
-	public static CreativeTab itemsTab = new ItemsTab("FGM_Items", "FGM Предметы");
-	public static CreativeTab decorTab = new BlocksTab("FGM_Decor", "FGM Декор");
+	public static CreativeTabs weaponsTab = new WeaponsTab("FGM_Weapons", "FGM Оружие");
+	public static CreativeTabs artsTab= new ArtsTab("FGM_Arts", "FGM Артефакты");
+	public static CreativeTabs armorTab = new ArmorTab("FGM_Armor", "FGM Броня");
+	public static CreativeTabs blocksTab = new ItemRegionTab("FGM_Blocks", "FGM Блоки");
+	public static CreativeTabs itemsTab = new ItemsTab("FGM_Items", "FGM Предметы");
+	public static CreativeTabs decorTab = new ItemRegionTab("FGM_Decor", "FGM Декор");
 	
-	public static NodeList<Module> modules = new NodeList<Module>();
+	public static ModuleList<Module> modules = new ModuleList<Module>();
 	
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event){

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class FirstMessageHandler implements IMessageHandler {
 
-	public IMessage handleMessage(FirstMessage message,
+	public IMessage handleMessage(EmptyMessage message,
 			MessageContext context) {
 
 		// Returning null sends no reply.
@@ -22,7 +22,7 @@ public class FirstMessageHandler implements IMessageHandler {
 	@Override
 	public IMessage onMessage(IMessage message, MessageContext ctx) {
 
-		return handleMessage((FirstMessage) message, ctx);
+		return handleMessage((EmptyMessage) message, ctx);
 	
 
 	}

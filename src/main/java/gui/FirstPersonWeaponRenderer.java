@@ -34,7 +34,7 @@ public class FirstPersonWeaponRenderer
 		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		GL11.glEnable(GL11.GL_ALPHA_TEST);
 
-		GL11.glTranslatef(x + Scale.scaled(300.0F), y, 500.0F);
+		GL11.glTranslatef(x + Dimens.scaled(300.0F), y, 500.0F);
 
 		// Dragging with the left mouse button rotates the model; the drag offset is accumulated on release
 		if (Mouse.isButtonDown(0) && !mouseHeld)
@@ -114,7 +114,7 @@ public class FirstPersonWeaponRenderer
 		GL11.glRotated(rotationRoll, 0.0, 0.0, 1.0);
 		GL11.glRotated(activeSlot, 0.0, 1.0, 0.0);
 		GL11.glRotated(rotationPitch, 1.0, 0.0, 0.0);
-		GL11.glScalef(Scale.scaled(1400F), Scale.scaled(1400.0F), Scale.scaled(1400.0F));
+		GL11.glScalef(Dimens.scaled(1400F), Dimens.scaled(1400.0F), Dimens.scaled(1400.0F));
 
 
 		GunRenderConfig config = ResourceCache.models.get(gun.getName()).config;

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class GradientBackgroundMessageHandler implements IMessageHandler {
     // Accepts the message without doing anything and sends no reply.
-    public IMessage processMessage(EmptyMessage2 message, MessageContext context) {
+    public IMessage processMessage(EmptyMessage message, MessageContext context) {
         return null;
     }
 
@@ -14,6 +14,6 @@ public class GradientBackgroundMessageHandler implements IMessageHandler {
     public IMessage onMessage(IMessage message, MessageContext context) {
         // The cast throws ClassCastException if this handler is registered for any message type
         // other than EmptyMessage2.
-        return processMessage((EmptyMessage2) message, context);
+        return processMessage((EmptyMessage) message, context);
     }
 }

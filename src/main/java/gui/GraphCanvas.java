@@ -14,6 +14,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.gui.GuiButton;
 import lombok.Generated;
+import fgm.ButtonIcon;
 
 public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, Layer, ScreenComponent,
         CanvasElement {
@@ -154,7 +155,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
             // The index is slots.size(), so indices stay consecutive from 0 even when ids are
             // skipped.
             ModalSlot button=new ModalSlot(slots.size(),
-            (int) ScreenScale.scaleX(462+x),(int) ScreenScale.scale(262+y), (int)ScreenScale.scale(76.0F),(int)ScreenScale.scale(76.0F));
+            (int) Dimens.scaleX(462+x),(int) Dimens.scale(262+y), (int)Dimens.scale(76.0F),(int)Dimens.scale(76.0F));
             button.setVisible(true);
             button.setAlpha(0.0F);
             button.setClickSound("button_click2");
@@ -178,7 +179,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
             this.scrollPanel.setHeight(1492.0F);
             this.scrollPanel.setWidth(238.0F);
             this.scrollPanel.setY(628.0F);
-            this.scrollPanel.setX(ScreenScale.scale(100.0F));
+            this.scrollPanel.setX(Dimens.scale(100.0F));
             this.scrollPanel.setOffset(628.0F);
             this.scrollPanel.setScroll(y+70);
         }
@@ -210,37 +211,37 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
     @Override
     public void draw(int mouseX, int mouseY, float partialTicks) {
 
-        TextureManager.bindTexture("inventory_bg", Textures.INVENTORY_BG);
-        Renderer.drawTexturedRect(
-                Scale.scaledX(438),
-                Scale.scaled(238),
-                Scale.scaled(1044),
-                Scale.scaled(676), 1, 1, 1, 1);
+        fgm.TextureManager.bindTexture("inventory_bg", Textures.INVENTORY_BG);
+        Drawer.drawQuad(
+                Dimens.scaledX(438),
+                Dimens.scaled(238),
+                Dimens.scaled(1044),
+                Dimens.scaled(676), 1, 1, 1, 1);
 
-        Renderer.drawText(
-                Fonts.FONT_RobotoMedium_14.getFontContainer(),
+        Drawer.drawString(
+                ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                     inventory.getName(),
-                    Scale.scaledX(438),
-                    Scale.scaled(206),
-                    Scale.scaled(2), ButtonListScreen.theme.getColor());
+                    Dimens.scaledX(438),
+                    Dimens.scaled(206),
+                    Dimens.scaled(2), ButtonListScreen.theme.getColor());
         // Right-aligns the count to x 1480 by subtracting the text width doubled, matching the
         // text scale of 2; for example, five items draws "5/∞".
-        Renderer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                     itemIds.size() + "/∞",
-                    Scale.scaledX(1480) - Scale.scaled(Fonts.FONT_RobotoMedium_14.getFontContainer().getWidth(itemIds.size()+"/∞")*2f),
-                    Scale.scaled(206),
-                    Scale.scaled(2),
+                    Dimens.scaledX(1480) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth(itemIds.size()+"/∞")*2f),
+                    Dimens.scaled(206),
+                    Dimens.scaled(2),
                     ButtonListScreen.theme.getColor());
 
 
         // 77 is seven full rows of 11 slots.
         if(slots.size() >= 77){
-            TextureManager.bindTexture("inventory_scroll", Textures.SCROLL);
-            Renderer.drawTexturedRect(
-                    Scale.scaledX(1492),
-                    Scale.scaled(262),
-                    Scale.scaled(4),
-                    Scale.scaled(628), 1, 1, 1, 1);
+            fgm.TextureManager.bindTexture("inventory_scroll", Textures.SCROLL);
+            Drawer.drawQuad(
+                    Dimens.scaledX(1492),
+                    Dimens.scaled(262),
+                    Dimens.scaled(4),
+                    Dimens.scaled(628), 1, 1, 1, 1);
         }
 
 
@@ -251,12 +252,12 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
         // 308 frames make 28 rows of 11, and a 92-unit step for 76-unit frames leaves 16-unit
         // gaps; at i = 10 the row wraps, so frame 11 starts at xOff 0, yOff 92.
         for(int i = 0; i < 308; i++){
-            TextureManager.bindTexture("inventory_slot", Textures.SLOT);
-            Renderer.drawTexturedRect(
-                    Scale.scaledX(462 + xOff),
-                    Scale.scaled(262 + yOff - buttonIcon.getOffset()),
-                    Scale.scaled(76),
-                    Scale.scaled(76), 1, 1, 1, 1);
+            fgm.TextureManager.bindTexture("inventory_slot", Textures.SLOT);
+            Drawer.drawQuad(
+                    Dimens.scaledX(462 + xOff),
+                    Dimens.scaled(262 + yOff - buttonIcon.getOffset()),
+                    Dimens.scaled(76),
+                    Dimens.scaled(76), 1, 1, 1, 1);
             xOff += 92;
             if((i+1) % 11 == 0){
                 xOff = 0;
@@ -267,7 +268,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 
         for(ModalSlot slot : slots){
 
-            slot.setHovered((int) Scale.scaled(buttonIcon.getOffset()));
+            slot.setHovered((int) Dimens.scaled(buttonIcon.getOffset()));
 
             slot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
@@ -286,7 +287,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
         buttonIcon.update();
 
 
-        if(ExchangeDialogHelper.isInside(mouseX, mouseY, Scale.scaledX(438), Scale.scaled(238), Scale.scaled(1044), Scale.scaled(676)) && !ModClient.isEnabled)
+        if(ExchangeDialogHelper.isInside(mouseX, mouseY, Dimens.scaledX(438), Dimens.scaled(238), Dimens.scaled(1044), Dimens.scaled(676)) && !ModClient.isEnabled)
             for(ModalSlot slot : slots)
                 ExchangeDialogHelper.renderElement(slot, mouseX, mouseY, hoveredSlot, hoverButtons);
 
@@ -294,7 +295,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 
             // The popup area is 198 wide and 56 per button plus 16 tall; for example, three
             // buttons give 184.
-            if(ExchangeDialogHelper.isInside(mouseX, mouseY, width-Scale.scaled(16), height-Scale.scaled(16), Scale.scaled(198), Scale.scaled(hoverButtons.size()*56+16))){
+            if(ExchangeDialogHelper.isInside(mouseX, mouseY, width-Dimens.scaled(16), height-Dimens.scaled(16), Dimens.scaled(198), Dimens.scaled(hoverButtons.size()*56+16))){
 
                 // Depth testing is off so the popup draws over the slots, and it is turned back on
                 // right after.
@@ -514,7 +515,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 
 		// Right click inside the inventory area, or anywhere while no dialog is open, builds the context menu
 		if (button == 1
-				&& (MouseHelper.isHovered(x, y, Scaling.scaleX(438.0F), Scaling.scale(244.0F), Scaling.scale(1044.0F), Scaling.scale(646.0F))
+				&& (MouseHelper.isHovered(x, y, Dimens.scaleX(438.0F), Dimens.scale(244.0F), Dimens.scale(1044.0F), Dimens.scale(646.0F))
 				|| !GuiState.dialogOpen))
 		{
 			for (SlotWidget entry : pendingSlots)
@@ -541,11 +542,11 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 					{
 						ContextMenuButton slot = null;
 						if (tooltip.getStack().getItem() instanceof ModifiableItem)
-							slot = new ContextMenuButton(0, "\u041c\u043e\u0434\u0438\u0444\u0438\u0446\u0438\u0440\u043e\u0432\u0430\u0442\u044c", x, y + (int) Scaling.scale(offset), (int) Scaling.scale(166.0F),
-								(int) Scaling.scale(56.0F));
+							slot = new ContextMenuButton(0, "\u041c\u043e\u0434\u0438\u0444\u0438\u0446\u0438\u0440\u043e\u0432\u0430\u0442\u044c", x, y + (int) Dimens.scale(offset), (int) Dimens.scale(166.0F),
+								(int) Dimens.scale(56.0F));
 						else if (tooltip.getStack().getItem() instanceof OpenableItem)
-							slot = new ContextMenuButton(0, "\u041e\u0442\u043a\u0440\u044b\u0442\u044c", x, y + (int) Scaling.scale(offset), (int) Scaling.scale(166.0F),
-								(int) Scaling.scale(56.0F));
+							slot = new ContextMenuButton(0, "\u041e\u0442\u043a\u0440\u044b\u0442\u044c", x, y + (int) Dimens.scale(offset), (int) Dimens.scale(166.0F),
+								(int) Dimens.scale(56.0F));
 						if (slot != null)
 						{
 							slotList.add(slot);
@@ -569,8 +570,8 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 							&& tooltip.getStack().getItem() != null
 							&& !(tooltip.getStack().getItem() instanceof ContextMenuItem))
 					{
-						ContextMenuButton slot = new ContextMenuButton(1, "\u0423\u043d\u0438\u0447\u0442\u043e\u0436\u0438\u0442\u044c", x, y + (int) Scaling.scale(offset), (int) Scaling.scale(166.0F),
-								(int) Scaling.scale(56.0F));
+						ContextMenuButton slot = new ContextMenuButton(1, "\u0423\u043d\u0438\u0447\u0442\u043e\u0436\u0438\u0442\u044c", x, y + (int) Dimens.scale(offset), (int) Dimens.scale(166.0F),
+								(int) Dimens.scale(56.0F));
 						slotList.add(slot);
 						offset += 56;
 					}
@@ -578,8 +579,8 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 					// button, so offset is not advanced.
 					if (tooltip.getStack() != null && tooltip.getStack().count > 1)
 					{
-						ContextMenuButton slot = new ContextMenuButton(2, "\u0420\u0430\u0437\u0434\u0435\u043b\u0438\u0442\u044c", x, y + (int) Scaling.scale(offset), (int) Scaling.scale(166.0F),
-								(int) Scaling.scale(56.0F));
+						ContextMenuButton slot = new ContextMenuButton(2, "\u0420\u0430\u0437\u0434\u0435\u043b\u0438\u0442\u044c", x, y + (int) Dimens.scale(offset), (int) Dimens.scale(166.0F),
+								(int) Dimens.scale(56.0F));
 						slotList.add(slot);
 					}
 					if (!slotList.isEmpty())
@@ -587,7 +588,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 						for (ContextMenuButton slot : slotList)
 						{
 							slot.setVisible(true);
-							slot.setFont(Fonts.FONT_Roboto16);
+							slot.setFont(ButtonIcon.FONT_Roboto16);
 							slot.setProgress(0.0F);
 							slot.setClickSound("button_click2");
 							slot.setHoverSound("button_hover1");

@@ -1,10 +1,11 @@
 package gui;
+import net.minecraft.client.shader.Framebuffer;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 
-public class GrayCompressEffect implements Effect {
+public class GrayCompressEffect implements PostRenderEffect {
     private ShaderProgram shader;
 
     private float brightness = 1.0f;
@@ -25,17 +26,17 @@ public class GrayCompressEffect implements Effect {
     }
 
     @Override
-    public void apply(TextureSlot textureSlot, float time) {
+    public void render(Framebuffer textureSlot, float time) {
         // The sampler uniform below is set to 0, so the texture must be bound on unit 0.
         GL13.glActiveTexture(GL13.GL_TEXTURE0);
-        GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureSlot.getTextureId());
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureSlot.framebufferTexture);
 
-        ShaderProgram.bind(shader);
+        ShaderProgram.useProgram(shader);
         GL20.glUniform1i(shader.getUniformLocation("srcTexture"), 0);
         GL20.glUniform1f(shader.getUniformLocation("brightness"), brightness);
 
         GL20.glEnableVertexAttribArray(0);
-        VertexBuffer.QUAD.bind();
+        ShaderUtils.quadVbo.bind();
         // Attribute 0 reads two floats per vertex, tightly packed, from offset 0 of the quad
         // buffer.
         GL20.glVertexAttribPointer(0, 2, GL11.GL_FLOAT, false, 0, 0L);
@@ -43,13 +44,13 @@ public class GrayCompressEffect implements Effect {
         GL11.glDrawArrays(GL11.GL_TRIANGLE_STRIP, 0, 4);
         GL20.glDisableVertexAttribArray(0);
 
-        VertexBuffer.QUAD.unbind();
+        ShaderUtils.quadVbo.unbind();
         ShaderProgram.unbind();
     }
 
     private void init() {
-        TextureResource vert = new TextureResource("somber_post_render", "shaders/gray_compress_shader/vert." + ShaderProgram.VERT_EXT);
-        TextureResource frag = new TextureResource("somber_post_render", "shaders/gray_compress_shader/frag." + ShaderProgram.VERT_EXT);
+        TextureResource vert = new TextureResource("somber_post_render", "shaders/gray_compress_shader/vert." + ShaderProgram.SHADER_NAME);
+        TextureResource frag = new TextureResource("somber_post_render", "shaders/gray_compress_shader/frag." + ShaderProgram.SHADER_NAME);
 
         Shader m_vert = Shader.load(GL20.GL_VERTEX_SHADER, vert);
         Shader m_frag = Shader.load(GL20.GL_FRAGMENT_SHADER, frag);
@@ -65,6 +66,6 @@ public class GrayCompressEffect implements Effect {
 
         // Uniform names are registered only after linking, since locations exist only in a linked
         // program.
-        shader.setUniformName("srcTexture", "brightness");
+        shader.setUniformNames("srcTexture", "brightness");
     }
 }

@@ -3,6 +3,7 @@ package gui;
 import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 public class GuiButton extends net.minecraft.client.gui.GuiButton {
    @Getter
@@ -31,7 +32,7 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
    protected boolean visible;
    @Getter
    @Setter
-   protected Fonts font;
+   protected ButtonIcon font;
    @Getter
    @Setter
    protected ButtonStyle style;
@@ -102,7 +103,7 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
       if (this.isInside(mouseX, mouseY, this.getX(), this.getTextY(), this.width, this.height) && this.visible) {
          Sounds.playEventAt("buttons_ob", SoundChannel.DEFAULT);
-         Renderer.drawRectangle((double)this.getX(), (double)this.getTextY(), (double)this.width, (double)this.height, 0.87F, 0.87F, 0.87F, 0.7F);
+         Drawer.drawQuad((double)this.getX(), (double)this.getTextY(), (double)this.width, (double)this.height, 0.87F, 0.87F, 0.87F, 0.7F);
          this.style = ButtonStyle.NORMAL;
          // The focused flag makes playHover run once each time the pointer enters, not every
          // frame.
@@ -120,14 +121,14 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
          this.focused = false;
       }
 
-      Renderer.drawText(Fonts.FONT_RobotoMedium_16.getFontContainer(), this.getLabel(), this.getX() + this.width / 2.0F - ScaleUtil.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().measureText(this.getLabel())), this.getTextY() + ScaleUtil.scale(14.0F), ScaleUtil.scale(2.0F), this.style.getColor());
+      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.getLabel(), this.getX() + this.width / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measureText(this.getLabel())), this.getTextY() + Dimens.scale(14.0F), Dimens.scale(2.0F), this.style.getColor());
    }
 
    // Y position shifted by the scaled hoverScale offset
    public int getTextY() {
       // The float result is truncated toward zero, e.g. y=100 with a scaled offset of 4.5 gives
       // 95.
-      return (int)(this.y - ScaleUtil.scale(this.hoverScale));
+      return (int)(this.y - Dimens.scale(this.hoverScale));
    }
 
    public boolean isInside(int x, int y) {

@@ -8,6 +8,8 @@ import lombok.Generated;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class GuiBuy {
     private String mainText;
@@ -23,12 +25,12 @@ public class GuiBuy {
         modalButtons.clear();
         ModalButton button = new ModalButton(0,
                 "",
-                (int) Scale.scaleX(842.0F),
-                (int) Scale.scale(637.0F),
-                (int) Scale.scale(236.0F),
-                (int) Scale.scale(48.0F));
+                (int) Dimens.scaleX(842.0F),
+                (int) Dimens.scale(637.0F),
+                (int) Dimens.scale(236.0F),
+                (int) Dimens.scale(48.0F));
         button.setVisible(false);
-        button.setFont(Fonts.FONT_RobotoMedium_16);
+        button.setFont(ButtonIcon.FONT_RobotoMedium_16);
         button.setColor(Color.DEFAULT);
         button.setEnabled(true);
         button.setClickSound("button_click2");
@@ -50,41 +52,41 @@ public class GuiBuy {
                 && isActive()) {
             RenderState.setup(0,
                     1.0F);
-            TextureBinder.bind("modals_dark_bg",
+            TextureManager.bindTexture("modals_dark_bg",
                     Texture.MODALS_DARK_BG);
-            Drawer.drawRect(0.0,
+            Drawer.drawQuad(0.0,
                     0.0,
-                    Scale.screenWidth,
-                    Scale.screenHeight,
+                    Dimens.screenWidth,
+                    Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, 0.99F);
             RenderState.restore(1.0F);
             GL11.glDisable(3042);
-            TextureBinder.bind("modals_bg",
+            TextureManager.bindTexture("modals_bg",
                     Texture.MODALS_BG);
-            Drawer.drawRect((double) Scale.scaleX(600.0F),
-                    (double) Scale.scale(323.0F),
-                    (double) Scale.scale(721.0F),
-                    (double) Scale.scale(434.0F),
+            Drawer.drawQuad((double) Dimens.scaleX(600.0F),
+                    (double) Dimens.scale(323.0F),
+                    (double) Dimens.scale(721.0F),
+                    (double) Dimens.scale(434.0F),
                     0.9F, 0.9F, 0.9F, 1.0F);
             GL11.glEnable(3042);
-            float mainTextWidth = Scale.scale(Fonts.FONT_RobotoBold_40.getFontContainer()
+            float mainTextWidth = Dimens.scale(ButtonIcon.FONT_RobotoBold_40.getFontContainer()
                     .getStringWidth(mainText));
-            Drawer.drawString(Fonts.FONT_RobotoBold_40.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(),
                     mainText,
-                    Scale.scaleX(961.0F)
+                    Dimens.scaleX(961.0F)
                     - mainTextWidth,
-                    Scale.scale(405.0F),
-                    Scale.scale(2.0F),
+                    Dimens.scale(405.0F),
+                    Dimens.scale(2.0F),
                     new Color(233, 232, 207, 0)
                     .getRGB());
-            float secondTextWidth = Scale.scale(Fonts.FONT_RobotoMedium_18.getFontContainer()
+            float secondTextWidth = Dimens.scale(ButtonIcon.FONT_RobotoMedium_18.getFontContainer()
                     .getStringWidth(this.secondText));
-            Drawer.drawString(Fonts.FONT_RobotoMedium_18.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(),
                     this.secondText,
-                    Scale.scaleX(961.0F)
+                    Dimens.scaleX(961.0F)
                     - secondTextWidth,
-                    Scale.scale(461.0F),
-                    Scale.scale(2.0F),
+                    Dimens.scale(461.0F),
+                    Dimens.scale(2.0F),
                     Color.DEFAULT.getRGB());
             RenderState.restore(1.0F);
             GL11.glDisable(3008);
@@ -96,43 +98,43 @@ public class GuiBuy {
                         .getName(),
                         SlotTextures.stroke(Rarity.of(itemBuy)));
             } else {
-                TextureBinder.bind("slot_stroke",
+                TextureManager.bindTexture("slot_stroke",
                         Texture.SLOT_STROKE);
             }
-            Drawer.drawRect((double) Scale.scaleX(923.0F),
-                    (double) Scale.scale(521.0F),
-                    (double) Scale.scale(76.0F),
-                    (double) Scale.scale(76.0F),
+            Drawer.drawQuad((double) Dimens.scaleX(923.0F),
+                    (double) Dimens.scale(521.0F),
+                    (double) Dimens.scale(76.0F),
+                    (double) Dimens.scale(76.0F),
                     1.0F, 1.0F, 1.0F, 1.0F);
             GL11.glEnable(3008);
             GL11.glDisable(3042);
             if (count < 0) {
                 itemBuy = null;
-                TextureBinder.bind("slot_bg_used",
+                TextureManager.bindTexture("slot_bg_used",
                         Texture.SLOT_BG_USED);
-                Drawer.drawRect((double) Scale.scaleX(929.0F),
-                        (double) Scale.scale(527.0F),
-                        (double) Scale.scale(64.0F),
-                        (double) Scale.scale(64.0F),
+                Drawer.drawQuad((double) Dimens.scaleX(929.0F),
+                        (double) Dimens.scale(527.0F),
+                        (double) Dimens.scale(64.0F),
+                        (double) Dimens.scale(64.0F),
                         1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(3008);
                 GL11.glEnable(3042);
                 GL11.glBlendFunc(770, 1);
-                TextureBinder.bind("slot_gradient",
+                TextureManager.bindTexture("slot_gradient",
                         Texture.SLOT_GRADIENT);
-                Drawer.drawRect((double) Scale.scaleX(929.0F),
-                        (double) Scale.scale(535.0F),
-                        (double) Scale.scale(64.0F),
-                        (double) Scale.scale(48.0F),
+                Drawer.drawQuad((double) Dimens.scaleX(929.0F),
+                        (double) Dimens.scale(535.0F),
+                        (double) Dimens.scale(64.0F),
+                        (double) Dimens.scale(48.0F),
                         1.0F, 1.0F, 1.0F, 0.4F);
             } else if (itemBuy != null
                     || count > 0) {
-                TextureBinder.bind("slot_bg_used",
+                TextureManager.bindTexture("slot_bg_used",
                         Texture.SLOT_BG_USED);
-                Drawer.drawRect((double) Scale.scaleX(929.0F),
-                        (double) Scale.scale(527.0F),
-                        (double) Scale.scale(64.0F),
-                        (double) Scale.scale(64.0F),
+                Drawer.drawQuad((double) Dimens.scaleX(929.0F),
+                        (double) Dimens.scale(527.0F),
+                        (double) Dimens.scale(64.0F),
+                        (double) Dimens.scale(64.0F),
                         1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(3008);
                 GL11.glEnable(3042);
@@ -140,45 +142,45 @@ public class GuiBuy {
                 TextureBinder.bind(SlotTextures.gradient(Rarity.of(itemBuy))
                         .getName(),
                         SlotTextures.gradient(Rarity.of(itemBuy)));
-                Drawer.drawRect((double) Scale.scaleX(929.0F),
-                        (double) Scale.scale(535.0F),
-                        (double) Scale.scale(64.0F),
-                        (double) Scale.scale(48.0F),
+                Drawer.drawQuad((double) Dimens.scaleX(929.0F),
+                        (double) Dimens.scale(535.0F),
+                        (double) Dimens.scale(64.0F),
+                        (double) Dimens.scale(48.0F),
                         1.0F, 1.0F, 1.0F, 0.6F);
                 GL11.glPushMatrix();
-                GL11.glScalef(Scale.scale(3.5F),
-                        Scale.scale(3.5F),
-                        Scale.scale(3.5F));
-                GL11.glTranslatef(Scale.scaleX(933.0F)
-                        / Scale.scale(3.5F),
-                        Scale.scale(531.0F)
-                        / Scale.scale(3.5F),
+                GL11.glScalef(Dimens.scale(3.5F),
+                        Dimens.scale(3.5F),
+                        Dimens.scale(3.5F));
+                GL11.glTranslatef(Dimens.scaleX(933.0F)
+                        / Dimens.scale(3.5F),
+                        Dimens.scale(531.0F)
+                        / Dimens.scale(3.5F),
                         1.0F);
                 Drawer.drawItemStack(itemBuy,
                         0, 0);
                 GL11.glPopMatrix();
                 if (count > 1) {
                     GL11.glDisable(2929);
-                    TextureBinder.bind("slot_count_bg",
+                    TextureManager.bindTexture("slot_count_bg",
                             Texture.SLOT_COUNT_BG);
-                    Drawer.drawRect((double) Scale.scaleX(929.0F),
-                            (double) Scale.scale(581.0F),
-                            (double) Scale.scale(22.0F),
-                            (double) Scale.scale(16.0F),
+                    Drawer.drawQuad((double) Dimens.scaleX(929.0F),
+                            (double) Dimens.scale(581.0F),
+                            (double) Dimens.scale(22.0F),
+                            (double) Dimens.scale(16.0F),
                             1.0F, 1.0F, 1.0F, 1.0F);
                     GL11.glEnable(3008);
                     RenderState.setup(1,
                             1.0F);
-                    Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                             ""
                             + itemBuy.amount,
-                            Scale.scaleX(923.0F)
-                            + Scale.scale(15.5F
-                            - Fonts.FONT_RobotoMedium_14.getFontContainer()
+                            Dimens.scaleX(923.0F)
+                            + Dimens.scale(15.5F
+                            - ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
                             .getStringWidth(""
                             + itemBuy.amount)),
-                            Scale.scale(580.0F),
-                            Scale.scale(2.0F),
+                            Dimens.scale(580.0F),
+                            Dimens.scale(2.0F),
                             Palette.TEXT.getRGB());
                     GL11.glEnable(2929);
                 }
@@ -203,10 +205,10 @@ public class GuiBuy {
                 && isActive()) {
             // a click outside the modal panel closes it
             if (!isPointInRect(mouseX, mouseY,
-                    (int) Scale.scaleX(600.0F),
-                    (int) Scale.scale(323.0F),
-                    (int) Scale.scale(721.0F),
-                    (int) Scale.scale(434.0F))) {
+                    (int) Dimens.scaleX(600.0F),
+                    (int) Dimens.scale(323.0F),
+                    (int) Dimens.scale(721.0F),
+                    (int) Dimens.scale(434.0F))) {
                 ButtonHelper.visible = false;
                 setActive(false);
                 return;

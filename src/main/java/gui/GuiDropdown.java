@@ -9,6 +9,8 @@ import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 @Getter
 @Setter
@@ -21,7 +23,7 @@ public class GuiDropdown extends GuiButton {
     protected int width;
     protected int height;
     protected boolean visible;
-    protected Fonts buttonStyle;
+    protected ButtonIcon buttonStyle;
     protected Colors primaryColor;
     protected Colors secondaryColor;
     protected int scrollOffset;
@@ -102,8 +104,8 @@ public class GuiDropdown extends GuiButton {
         // Hovered and expanded headers use the lighter 0.29 grey. hoverPlayed limits the sound to
         // once per entry and is reset when the pointer leaves.
         if (isHovered(mouseX, mouseY, baseX, this.getBaseY(), width, height) && hoverEnabled) {
-            Skin.drawDropdownBg("dropdown_bg", SkinIds.DROPDOWN_BG);
-            RenderUtil.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
+            TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+            Drawer.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
                 Dimens.dp(56.0F), 0.29F, 0.29F, 0.29F, 1.0F);
             if (!hoverPlayed) {
                 playHover();
@@ -111,23 +113,23 @@ public class GuiDropdown extends GuiButton {
             }
         } else {
             if (expanded) {
-                Skin.drawDropdownBg("dropdown_bg", SkinIds.DROPDOWN_BG);
-                RenderUtil.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
+                TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+                Drawer.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
                     Dimens.dp(56.0F), 0.29F, 0.29F, 0.29F, 1.0F);
             } else {
-                Skin.drawDropdownBg("dropdown_bg", SkinIds.DROPDOWN_BG);
-                RenderUtil.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
+                TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+                Drawer.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
                     Dimens.dp(56.0F), 0.23F, 0.23F, 0.23F, 1.0F);
             }
             hoverPlayed = false;
         }
         if (expanded) {
-            Skin.drawDropdownBg("dropdown_bg", SkinIds.DROPDOWN_BG);
-            RenderUtil.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(56.0F),
+            TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+            Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(56.0F),
                 Dimens.dp(355.0F), Dimens.dp(8 + this.dropdownItems.size() * 40 + 8), 0.23F, 0.23F,
                 0.23F, 1.0F);
-            Skin.drawDropdownBg("dropdown_minus", SkinIds.DROPDOWN_MINUS);
-            RenderUtil.drawQuad(this.getBaseX() + Dimens.dp(319.0F), this.getBaseY() + Dimens.dp(26.97F),
+            TextureManager.bindTexture("dropdown_minus", SkinIds.DROPDOWN_MINUS);
+            Drawer.drawQuad(this.getBaseX() + Dimens.dp(319.0F), this.getBaseY() + Dimens.dp(26.97F),
                 Dimens.dp(20.0F), Dimens.dp(2.05F), 1.0F, 1.0F, 1.0F, 1.0F);
 
             // Rows start below the 56 header plus 8 padding, so 3 items need 8 + 120 + 8 = 136.
@@ -139,16 +141,16 @@ public class GuiDropdown extends GuiButton {
                     ||
                     item.isSelected()
                 ) {
-                    Skin.drawDropdownBg("dropdown_element_bg", SkinIds.DROPDOWN_ELEMENT_BG);
-                    RenderUtil.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(y), Dimens.dp(355.0F),
+                    TextureManager.bindTexture("dropdown_element_bg", SkinIds.DROPDOWN_ELEMENT_BG);
+                    Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(y), Dimens.dp(355.0F),
                         Dimens.dp(40.0F), 0.23F, 0.23F, 0.23F, 1.0F);
                 }
                 else {
                     // Items not seen yet get a pulsing "new" badge
                     if (!ItemTracker.seenIds.contains(item.getId())) {
                     ScrollBar.setSlider(0, 1.0F);
-                    Skin.drawDropdownBg("dropdown_element_bg_new", SkinIds.DROPDOWN_ELEMENT_BG_NEW);
-                    RenderUtil.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(y), Dimens.dp(355.0F),
+                    TextureManager.bindTexture("dropdown_element_bg_new", SkinIds.DROPDOWN_ELEMENT_BG_NEW);
+                    Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(y), Dimens.dp(355.0F),
                         Dimens.dp(40.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
                     // scrollAnim swings between 0 and 1, with hoverLocked flipping at each end.
@@ -164,8 +166,8 @@ public class GuiDropdown extends GuiButton {
                     } else {
                         scrollAnim = Animation.lerp(scrollAnim, 1.0F, 0.04F);
                     }
-                    Skin.drawDropdownBg("header_new", SkinIds.HEADER_NEW);
-                        RenderUtil.drawQuad(this.getBaseX() + Dimens.dp(317.0F), this.getBaseY() + Dimens.dp(y + 8),
+                    TextureManager.bindTexture("header_new", SkinIds.HEADER_NEW);
+                        Drawer.drawQuad(this.getBaseX() + Dimens.dp(317.0F), this.getBaseY() + Dimens.dp(y + 8),
                             Dimens.dp(24.0F), Dimens.dp(24.0F), 1.0F, 1.0F, 1.0F, scrollAnim);
                         ScrollBar.setAlpha(1.0F);
                     }
@@ -175,25 +177,25 @@ public class GuiDropdown extends GuiButton {
                 if (toDisplay.length() > 26) {
                     toDisplay = toDisplay.substring(0, 26) + "...";
                 }
-                RenderUtil.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), toDisplay, Dimens.scaledX(448.0F), this.getBaseY() + Dimens.dp(y + 13), Dimens.dp(2.0F), Colors.WHITE.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), toDisplay, Dimens.scaledX(448.0F), this.getBaseY() + Dimens.dp(y + 13), Dimens.dp(2.0F), Colors.WHITE.getRGB());
                 y += 40;
             }
             ScrollBar.setSlider(0, 1.0F);
             // This overlay is drawn after the rows, with listAlpha starting at 0.6 when the list
             // opens.
             listAlpha = Animation.lerp(listAlpha, 0.0F, -0.03F);
-            Skin.drawDropdownBg("dropdown_bg", SkinIds.DROPDOWN_BG);
-            RenderUtil.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(56.0F),
+            TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+            Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(56.0F),
                     Dimens.dp(355.0F), Dimens.dp(8 + this.dropdownItems.size() * 40 + 8), 0.23F, 0.23F,
                     0.23F, listAlpha);
             ScrollBar.setAlpha(1.0F);
         } else {
-            Skin.drawDropdownBg("dropdown_plus", SkinIds.DROPDOWN_PLUS);
-            RenderUtil.drawQuad(this.getBaseX() + Dimens.dp(319.0F), this.getBaseY() + Dimens.dp(18.0F),
+            TextureManager.bindTexture("dropdown_plus", SkinIds.DROPDOWN_PLUS);
+            Drawer.drawQuad(this.getBaseX() + Dimens.dp(319.0F), this.getBaseY() + Dimens.dp(18.0F),
                 Dimens.dp(20.0F), Dimens.dp(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
 
-        RenderUtil.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(), getLabel(), Dimens.scaledX(448.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), getLabel(), Dimens.scaledX(448.0F),
             this.getBaseY() + Dimens.dp(21.0F), Dimens.dp(2.0F), Colors.WHITE.getRGB());
     }
 

@@ -4,12 +4,12 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
-public class GuiMessageHandler implements IMessageHandler<GuiMessage, IMessage> {
+public class GuiMessageHandler implements IMessageHandler<EmptyMessage, IMessage> {
 	public GuiMessageHandler() {
 	}
 	
 	@Override
-	public IMessage onMessage(GuiMessage message, MessageContext ctx) {
+	public IMessage onMessage(EmptyMessage message, MessageContext ctx) {
 		return handleMessage(message, ctx);
 	}
 	
@@ -17,7 +17,7 @@ public class GuiMessageHandler implements IMessageHandler<GuiMessage, IMessage> 
 	 * Returning null sends no reply message. onMessage delegates here so subclasses can override
 	 * this.
 	 */
-	public IMessage handleMessage(GuiMessage message, MessageContext ctx) {
+	public IMessage handleMessage(EmptyMessage message, MessageContext ctx) {
 		return null;
 	}
 }

@@ -14,8 +14,10 @@ import org.lwjglx.opengl.GL12;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderManager;
+import fgm.ButtonIcon;
+import net.minecraft.entity.EntityLivingBase;
+import fgm.TextureManager;
 
 @Setter
 @Getter
@@ -85,7 +87,7 @@ public class GuiNpcDialog extends GuiScreen {
         guiScroll.setScaleX(182f);
         // Uses the same line spacing as drawScreen plus one spare line, e.g. 4 lines at font
         // height 20 give 5 * 36 = 180.
-        guiScroll.setContentHeight((Drawer.wrap(dialog.text, 70).size() + 1) * (Fonts.FONT_RobotoMedium_18.getFontContainer().getHeight() + 16f));
+        guiScroll.setContentHeight((Drawer.wrap(dialog.text, 70).size() + 1) * (ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getHeight() + 16f));
     }
 
     @Override
@@ -104,30 +106,30 @@ public class GuiNpcDialog extends GuiScreen {
 
         // Fades in by 23% of the remaining gap each frame: 0, 0.23, about 0.41, towards 1.
         opacity = MathUtil.lerp(opacity, 1f, 0.23f);
-        QuadRenderer.drawTexture("dialog_bg", Icons.dialogBackground);
+        TextureManager.bindTexture("dialog_bg", Icons.dialogBackground);
 
-        Drawer.drawRect(0f, 0f, Dimens.width, Dimens.height, 1f, 1f, 1f, opacity);
+        Drawer.drawQuad(0f, 0f, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, opacity);
 
-        Drawer.drawString(Fonts.FONT_RobotoBold_40.getFontContainer(), npc.info.name, Dimens.scaleX(956f), Dimens.scaleY(300f), Dimens.scaleY(2f), Color.ACCENT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), npc.info.name, Dimens.scaleX(956f), Dimens.scaleY(300f), Dimens.scaleY(2f), Color.ACCENT.getColor());
 
-        QuadRenderer.drawTexture("inventory_scroll", Icons.inventoryScroll);
-        Drawer.drawRect(Dimens.scaleX(1666f), Dimens.scaleY(349f), Dimens.scaleY(4f), Dimens.scaleY(182f), 1f, 1f, 1f, 1f);
+        TextureManager.bindTexture("inventory_scroll", Icons.inventoryScroll);
+        Drawer.drawQuad(Dimens.scaleX(1666f), Dimens.scaleY(349f), Dimens.scaleY(4f), Dimens.scaleY(182f), 1f, 1f, 1f, 1f);
 
         guiScroll.update();
 
         float offset = 0f;
 
         for (String line : Drawer.wrap(dialog.text, 70)) {
-            Drawer.drawString(Fonts.FONT_RobotoMedium_18.getFontContainer(), line, Dimens.scaleX(956f), Dimens.scaleY(349f + offset - guiScroll.getScrollOffset()), Dimens.scaleY(2f), Color.WHITE.getColor());
-            offset += Fonts.FONT_RobotoMedium_18.getFontContainer().getHeight() + 16f;
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), line, Dimens.scaleX(956f), Dimens.scaleY(349f + offset - guiScroll.getScrollOffset()), Dimens.scaleY(2f), Color.WHITE.getColor());
+            offset += ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getHeight() + 16f;
         }
 
         guiScroll.end();
 
 
-        QuadRenderer.drawTexture("dialog_line", Icons.dialogLine);
+        TextureManager.bindTexture("dialog_line", Icons.dialogLine);
 
-        Drawer.drawRect(Dimens.scaleX(956f), Dimens.scaleY(547f), Dimens.scaleY(714f), Dimens.scaleY(2f), 1f, 1f, 1f, 1f);
+        Drawer.drawQuad(Dimens.scaleX(956f), Dimens.scaleY(547f), Dimens.scaleY(714f), Dimens.scaleY(2f), 1f, 1f, 1f, 1f);
 
         offset = 24f;
 
@@ -261,7 +263,7 @@ public class GuiNpcDialog extends GuiScreen {
     }
 
     // Draws the entity turned towards the given offsets, restoring its rotation afterwards
-    public void drawNpc(int x, int y, int scale, float mouseX, float mouseY, ModelBase entity) {
+    public void drawNpc(int x, int y, int scale, float mouseX, float mouseY, EntityLivingBase entity) {
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();

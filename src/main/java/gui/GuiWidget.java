@@ -2,7 +2,6 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
-import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -10,7 +9,7 @@ import net.minecraft.item.ItemStack;
 public class GuiWidget {
 
     private final int buttonId;
-    public final Minecraft client;
+    public final GameClient client;
     public int x, y;
     public int width;
     private static final String classId = "CL_00001762";
@@ -21,7 +20,7 @@ public class GuiWidget {
     @SideOnly(value=Side.CLIENT)
     protected ResourceLocation buttonTextTwo;
 
-    public GuiWidget(Minecraft client, int buttonId, int x, int y) {
+    public GuiWidget(GameClient client, int buttonId, int x, int y) {
         this.client = client;
         this.buttonId = buttonId;
         this.x = x;
@@ -78,7 +77,7 @@ public class GuiWidget {
         return this.client.getStackAt(this.buttonId, n);
     }
 
-    public boolean isSameSlot(Minecraft client, int currentSlotId) {
+    public boolean isSameSlot(GameClient client, int currentSlotId) {
         // The client is compared by reference, so another client instance with the same slot id
         // does not match.
         return client == this.client && currentSlotId == this.buttonId;

@@ -10,7 +10,7 @@ public class HandshakeHandler extends ChannelInboundHandlerAdapter {
     public void userEventTriggered(ChannelHandlerContext ctx, Object evt) {
         // Only the handshake-established event gets a reply.
         if (evt instanceof NetworkHandshakeEstablished) {
-            ctx.writeAndFlush(new HandshakeReplyMessage());
+            ctx.writeAndFlush(new EmptyMessage());
         } else {
             // Other events are passed on so that later handlers in the pipeline still receive
             // them.

@@ -80,8 +80,8 @@ public class HoverButton5 extends GuiButton {
             wasHovered = false;
         }
 
-        TextureManager.bindTexture("action", Textures.ACTION);
-        RenderUtil.drawQuad(x,
+        fgm.TextureManager.bindTexture("action", Textures.ACTION);
+        Drawer.drawQuad(x,
                 y,
                 width,
                 height,
@@ -95,8 +95,8 @@ public class HoverButton5 extends GuiButton {
         // the base quad.
         GL11.glEnable(3042);
         // hover overlay faded in by hoverProgress
-        TextureManager.bindTexture("action_hover", Textures.ACTION_HOVER);
-        RenderUtil.drawQuad(x,
+        fgm.TextureManager.bindTexture("action_hover", Textures.ACTION_HOVER);
+        Drawer.drawQuad(x,
                 y,
                 width,
                 height,
@@ -105,11 +105,11 @@ public class HoverButton5 extends GuiButton {
                 1f,
                 hoverProgress);
         // icon must be set before the first draw, or this call throws a NullPointerException.
-        RenderUtil.drawString(icon.getFontContainer(),
+        Drawer.drawString(icon.getFontContainer(),
                 buttonText,
-                x + DisplayScale.scale(17f),
-                y + DisplayScale.scale(20f),
-                DisplayScale.scale(2f), ModClient.INSTANCE.getRenderer());
+                x + Dimens.scale(17f),
+                y + Dimens.scale(20f),
+                Dimens.scale(2f), ModClient.INSTANCE.getRenderer());
     }
 
     public boolean isMouseOver(int mouseX,

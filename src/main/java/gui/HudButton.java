@@ -7,6 +7,8 @@ import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 /**
  * Button drawn from its own position and size fields, with a vertical offset driven by pulse and
@@ -81,12 +83,12 @@ public class HudButton
         hovered = containsPoint(mouseX, mouseY, getX(), getTextY(), width, height);
         if (containsPoint(mouseX, mouseY, getX(), getTextY(), width, height) && enabled) {
             if (this.isPressed()) {
-                Textures.bind(
+                TextureManager.bindTexture(
                         "hud_button_active",
                         TextureMode.ACTIVE
                 );
                 // Hovered and enabled draws with a 0.95 tint; otherwise the tint is 1.0.
-                RenderUtil.drawTexturedRect(
+                Drawer.drawQuad(
                         (double) this.getX(),
                         (double) this.getTextY(),
                         (double) this.width,
@@ -97,11 +99,11 @@ public class HudButton
                         1.0F
                 );
             } else {
-                Textures.bind(
+                TextureManager.bindTexture(
                         "hud_button",
                         TextureMode.NORMAL
                 );
-                RenderUtil.drawTexturedRect(
+                Drawer.drawQuad(
                         (double) this.getX(),
                         (double) this.getTextY(),
                         (double) this.width,
@@ -115,11 +117,11 @@ public class HudButton
         } else {
             // The pressed texture is chosen whether or not the pointer is over the button.
             if (this.isPressed()) {
-                Textures.bind(
+                TextureManager.bindTexture(
                         "hud_button_active",
                         TextureMode.ACTIVE
                 );
-                RenderUtil.drawTexturedRect(
+                Drawer.drawQuad(
                         (double) this.getX(),
                         (double) this.getTextY(),
                         (double) this.width,
@@ -130,11 +132,11 @@ public class HudButton
                         1.0F
                 );
             } else {
-                Textures.bind(
+                TextureManager.bindTexture(
                         "hud_button",
                         TextureMode.NORMAL
                 );
-                RenderUtil.drawTexturedRect(
+                Drawer.drawQuad(
                         (double) this.getX(),
                         (double) this.getTextY(),
                         (double) this.width,
@@ -149,19 +151,19 @@ public class HudButton
             hovered = false;
         }
         String text = getDisplayString();
-        float textOffset = ScaleUtil.scale(
-                Fonts.FONT_RobotoMedium_16.getFontContainer()
+        float textOffset = Dimens.scale(
+                ButtonIcon.FONT_RobotoMedium_16.getFontContainer()
                         .getStringWidth(text) + 2.0F
         );
-        RenderUtil.drawString(
-                Fonts.FONT_RobotoMedium_16.getFontContainer(),
+        Drawer.drawString(
+                ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                 this.getDisplayString(),
                 this.getX() + this.width / 2
                         - textOffset,
                 this.getTextY()
-                        + ScaleUtil.scale(
+                        + Dimens.scale(
                                 9.0F),
-                ScaleUtil.scale(
+                Dimens.scale(
                         2.0F),
                 ColorTheme.TEXT.getColor());
     }
@@ -170,10 +172,10 @@ public class HudButton
     public int getTextY() {
         // The int cast truncates toward zero, so 100.7 becomes 100 and -0.5 becomes 0.
         return (int) (this.y
-                + ScaleUtil.scale(
+                + Dimens.scale(
                         pulse
                 )
-                - ScaleUtil.scale(
+                - Dimens.scale(
                         hoverScale
                 )
         );

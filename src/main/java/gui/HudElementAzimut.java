@@ -9,6 +9,7 @@ import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 /**
  * Draws the compass strip, its map markers and the numeric heading. Lombok generates getters and
@@ -76,31 +77,31 @@ public class HudElementAzimut {
             GL11.glPushMatrix();
             GL11.glTranslated(x, 0, 0);
 
-            fontContainer = Fonts.FONT_Roboto16.getFontContainer();
+            fontContainer = ButtonIcon.FONT_Roboto16.getFontContainer();
             offsetX = 2f;
             ypos = 0;
             offsetY = 0;
             float yoffset;
             // The four cardinal ticks use the larger font, with their own offsets.
             if (degreeDraw == 180) {
-                fontContainer = Fonts.FONT_RobotoMedium_18.getFontContainer();
+                fontContainer = ButtonIcon.FONT_RobotoMedium_18.getFontContainer();
                 yoffset = 1f;
                 offsetX = 2.4f;
                 offsetY = 3;
                 ypos = 1f;
             } else if (degreeDraw == 270) {
-                fontContainer = Fonts.FONT_RobotoMedium_18.getFontContainer();
+                fontContainer = ButtonIcon.FONT_RobotoMedium_18.getFontContainer();
                 yoffset = 0;
                 offsetX = 2.4f;
                 offsetY = 3;
             } else if (degreeDraw == 90) {
-                fontContainer = Fonts.FONT_RobotoMedium_18.getFontContainer();
+                fontContainer = ButtonIcon.FONT_RobotoMedium_18.getFontContainer();
                 yoffset = -2f;
                 offsetX = 2.4f;
                 offsetY = 3f;
                 ypos = -2f;
             } else if (degreeDraw == 0) {
-                fontContainer = Fonts.FONT_RobotoMedium_18.getFontContainer();
+                fontContainer = ButtonIcon.FONT_RobotoMedium_18.getFontContainer();
                 yoffset = -6;
                 offsetX = 2.4f;
                 offsetY = 3f;
@@ -123,9 +124,9 @@ public class HudElementAzimut {
             CachedText text = min;
             // Each font and batch combination keeps its own CachedText. The font containers are
             // compared by reference.
-            if (fontContainer == Fonts.FONT_RobotoMedium_18.getFontContainer() && usedBatch == TextBatches.GRAY) {
+            if (fontContainer == ButtonIcon.FONT_RobotoMedium_18.getFontContainer() && usedBatch == TextBatches.GRAY) {
                 text = maxGray;
-            } else if (fontContainer == Fonts.FONT_RobotoMedium_18.getFontContainer()) {
+            } else if (fontContainer == ButtonIcon.FONT_RobotoMedium_18.getFontContainer()) {
                 text = max;
             } else if (usedBatch == TextBatches.GRAY) {
                 text = minGray;
@@ -136,8 +137,8 @@ public class HudElementAzimut {
                     fontContainer,
                     " |",
                     0 + ypos,
-                    bottom ? ScreenScale.getBottomY(posY - 26 - offsetY) : ScreenScale.getScale(posY - 26 - offsetY),
-                    ScreenScale.getScale(offsetX),
+                    bottom ? Dimens.getBottomY(posY - 26 - offsetY) : Dimens.getScale(posY - 26 - offsetY),
+                    Dimens.getScale(offsetX),
                     usedBatch.getDisplayList());
 
             // Only every second tick, at 15-degree steps, gets a label.
@@ -152,8 +153,8 @@ public class HudElementAzimut {
                             fontContainer,
                             dir,
                             yoffset,
-                            bottom ? ScreenScale.getBottomY(posY - offsetY) : ScreenScale.getScale(posY - offsetY),
-                            ScreenScale.getScale(offsetX),
+                            bottom ? Dimens.getBottomY(posY - offsetY) : Dimens.getScale(posY - offsetY),
+                            Dimens.getScale(offsetX),
                             TextBatches.DEFAULT.getDisplayList()
                     );
                 else
@@ -166,8 +167,8 @@ public class HudElementAzimut {
 
         // width is the strip's centre x, and height is half the span in which markers are shown.
         // For example, a screenWidth of 1920 gives 960 and about 256.9.
-        float width = ScreenScale.screenWidth / 2;
-        float height = ScreenScale.screenWidth / 3.737f;
+        float width = Dimens.screenWidth / 2;
+        float height = Dimens.screenWidth / 3.737f;
         height /= 2f;
 
 
@@ -211,7 +212,7 @@ public class HudElementAzimut {
 
         // The heading readout is the whole-degree part of the adjusted yaw.
         String text = Integer.toString((int) playerYawAdj);
-        float s = ScreenScale.getScale(Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text) / 2f);
+        float s = Dimens.getScale(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text) / 2f);
         float aa = 0;
         // One- and two-digit headings are shifted right by 5 and 2 units. Their half-width is
         // measured with the 14 font, though the text is drawn with the 18 font.
@@ -221,11 +222,11 @@ public class HudElementAzimut {
             aa = 2;
         }
         TextDrawer.drawText(
-                Fonts.FONT_RobotoMedium_18.getFontContainer(),
+                ButtonIcon.FONT_RobotoMedium_18.getFontContainer(),
                 text,
-                ScreenScale.getX(953+aa) - s,
-                bottom ? ScreenScale.getBottomY(posY - 26) : ScreenScale.getScale(posY - 26),
-                ScreenScale.getScale(2.2f),
+                Dimens.getX(953+aa) - s,
+                bottom ? Dimens.getBottomY(posY - 26) : Dimens.getScale(posY - 26),
+                Dimens.getScale(2.2f),
                 TextBatches.HEADING.getDisplayList());
 
 
@@ -247,9 +248,9 @@ public class HudElementAzimut {
             mc.renderEngine.bind(Textures.FLAG);
             markR_buffer.draw(
                     degrees,
-                    bottom ? (double) ScreenScale.getBottomY(posY - 31) : ScreenScale.getScale(posY - 31),
-                    ScreenScale.getScale(21.0F),
-                    ScreenScale.getScale(28.0F),
+                    bottom ? (double) Dimens.getBottomY(posY - 31) : Dimens.getScale(posY - 31),
+                    Dimens.getScale(21.0F),
+                    Dimens.getScale(28.0F),
                     1.0F, 1.0F, 1.0F, length);
 
             GL11.glPopMatrix();
@@ -274,9 +275,9 @@ public class HudElementAzimut {
             mc.renderEngine.bind(fontRenderer);
             markR_buffer.draw(
                     degrees,
-                    bottom ? (double) ScreenScale.getBottomY(posY - 31) : ScreenScale.getScale(posY - 31),
-                    ScreenScale.getScale(flag.getWidth()),
-                    ScreenScale.getScale(flag.getHeight()),
+                    bottom ? (double) Dimens.getBottomY(posY - 31) : Dimens.getScale(posY - 31),
+                    Dimens.getScale(flag.getWidth()),
+                    Dimens.getScale(flag.getHeight()),
                     1.0F, 1.0F, 1.0F, length);
 
             GL11.glPopMatrix();

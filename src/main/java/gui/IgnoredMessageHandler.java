@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 // Accepts the message without acting on it and sends no reply
 public class IgnoredMessageHandler implements IMessageHandler {
-	public IMessage handle(IgnoredMessage message, MessageContext context) {
+	public IMessage handle(NoOpMessage message, MessageContext context) {
 		return null;
 	}
 
@@ -14,6 +14,6 @@ public class IgnoredMessageHandler implements IMessageHandler {
 	public IMessage onMessage(IMessage message, MessageContext context) {
 		// The cast throws ClassCastException if this handler is registered for any message type
 		// other than IgnoredMessage.
-		return this.handle((IgnoredMessage) message, context);
+		return this.handle((NoOpMessage) message, context);
 	}
 }

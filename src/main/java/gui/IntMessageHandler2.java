@@ -7,7 +7,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 public class IntMessageHandler2 implements IMessageHandler {
 
     // Does nothing with the message and sends no reply.
-    public IMessage handleMessage(HandledMessage message, MessageContext context) {
+    public IMessage handleMessage(IntMessage2 message, MessageContext context) {
         return null;
     }
 
@@ -15,6 +15,6 @@ public class IntMessageHandler2 implements IMessageHandler {
     public IMessage onMessage(IMessage message, MessageContext context) {
         // The cast throws ClassCastException if a message that is not a HandledMessage reaches
         // this handler.
-        return handleMessage((HandledMessage) message, context);
+        return handleMessage((IntMessage2) message, context);
     }
 }

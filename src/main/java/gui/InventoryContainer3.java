@@ -70,7 +70,7 @@ public class InventoryContainer3 extends ContainerBase {
         } else if (clickedButton == 1 && fromToSlotId >= 9 * 7) {
             Slot s2 = getSlotState(fromToSlotId);
             if (s2.getHasStack() && playerInventory.countStack(s2.getStack()) > 0) {
-                s2.setStack(null);
+                s2.putStack(null);
             }
             return null;
         } else {

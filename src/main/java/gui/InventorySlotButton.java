@@ -7,6 +7,8 @@ import lombok.Generated;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class InventorySlotButton
 extends ButtonWidget{
@@ -82,11 +84,11 @@ extends ButtonWidget{
 	            	 TextureBinder.bind(StyleTextures.stroke(ItemStyles.styleOf(this.activeItem.getItemStack())).getName(), StyleTextures.stroke(ItemStyles.styleOf(this.activeItem.getItemStack())));
 
 	             }else{
-	            	 TextureBinder.bind("slot_stroke", SlotTextures.SLOT_STROKE);
+	            	 TextureManager.bindTexture("slot_stroke", SlotTextures.SLOT_STROKE);
 
 	             }	            
 	            
-	            Renderer.drawRect(this.getSlotX(), this.getSlotY(), GuiScale.scale(76f), GuiScale.scale(76f), 1f, 1f, 1f, 1f);
+	            Drawer.drawQuad(this.getSlotX(), this.getSlotY(), Dimens.scale(76f), Dimens.scale(76f), 1f, 1f, 1f, 1f);
 	   	
 	          
 	             GL11.glEnable(GL11.GL_ALPHA_TEST);
@@ -100,14 +102,14 @@ extends ButtonWidget{
 		            	if(this.isHovered() && contains(par2,par3)){
 
 	            		
-	            		TextureBinder.bind("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);	 
-	            		Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(6f), GuiScale.scale(64f), GuiScale.scale(64f), 1f, 1f, 1f, 0.9f);
+	            		TextureManager.bindTexture("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);	 
+	            		Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(6f), Dimens.scale(64f), Dimens.scale(64f), 1f, 1f, 1f, 0.9f);
 	            		
 	            		
 	            	}else{	
-	            		TextureBinder.bind("slot_bg_used", SlotTextures.SLOT_BG_USED);	 
+	            		TextureManager.bindTexture("slot_bg_used", SlotTextures.SLOT_BG_USED);	 
 
-	            		Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(6f), GuiScale.scale(64f), GuiScale.scale(64f), 1f, 1f, 1f, 1f);		            	
+	            		Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(6f), Dimens.scale(64f), Dimens.scale(64f), 1f, 1f, 1f, 1f);		            	
 
 	            	
 	            	}
@@ -120,24 +122,24 @@ extends ButtonWidget{
 
 		             
 
-					TextureBinder.bind("slot_gradient", SlotTextures.SLOT_GRADIENT);	            
+					TextureManager.bindTexture("slot_gradient", SlotTextures.SLOT_GRADIENT);	            
 
-					Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(12f), GuiScale.scale(64f), GuiScale.scale(60f), 1f, 1f, 1f, 0.4f);
+					Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(12f), Dimens.scale(64f), Dimens.scale(60f), 1f, 1f, 1f, 0.4f);
 
 					        
 	            }else if(this.activeItem.getItemStack() != null || this.activeItem.getSlotCount() > 0){
 	            	if(this.isHovered() && contains(par2,par3)){
 
 	            		
-	            		TextureBinder.bind("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);	 
-	            		Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(6f), GuiScale.scale(64f), GuiScale.scale(64f), 1f, 1f, 1f, 0.9f);
+	            		TextureManager.bindTexture("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);	 
+	            		Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(6f), Dimens.scale(64f), Dimens.scale(64f), 1f, 1f, 1f, 0.9f);
 	           
 	            
 	            	}else{	
 	            		
-	            		TextureBinder.bind("slot_bg_used", SlotTextures.SLOT_BG_USED);	 
+	            		TextureManager.bindTexture("slot_bg_used", SlotTextures.SLOT_BG_USED);	 
 
-	            		Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(6f), GuiScale.scale(64f), GuiScale.scale(64f), 1f, 1f, 1f, 1f);		            	
+	            		Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(6f), Dimens.scale(64f), Dimens.scale(64f), 1f, 1f, 1f, 1f);		            	
 
 	            	
 	            	}
@@ -152,12 +154,12 @@ extends ButtonWidget{
 
 					TextureBinder.bind(StyleTextures.overlay(ItemStyles.styleOf(this.activeItem.getItemStack())).getName(), StyleTextures.overlay(ItemStyles.styleOf(this.activeItem.getItemStack())));	            
 
-					Renderer.drawRect(this.getSlotX() + GuiScale.scale(6f), this.getSlotY() + GuiScale.scale(12f), GuiScale.scale(64f), GuiScale.scale(60f), 1f, 1f, 1f, 0.6f);
+					Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(12f), Dimens.scale(64f), Dimens.scale(60f), 1f, 1f, 1f, 0.6f);
 			        
 				
 		             GL11.glPushMatrix();   
-	                 GL11.glScalef(GuiScale.scale(3.5f), GuiScale.scale(3.5f), GuiScale.scale(3.5f)); 
-	                 GL11.glTranslatef((this.getSlotX()+GuiScale.scale(10f))/GuiScale.scale(3.5f), (this.getSlotY() + GuiScale.scale(10f))/GuiScale.scale(3.5f),1f);
+	                 GL11.glScalef(Dimens.scale(3.5f), Dimens.scale(3.5f), Dimens.scale(3.5f)); 
+	                 GL11.glTranslatef((this.getSlotX()+Dimens.scale(10f))/Dimens.scale(3.5f), (this.getSlotY() + Dimens.scale(10f))/Dimens.scale(3.5f),1f);
 	                 Renderer.drawItemStack(this.activeItem.getItemStack(), 0, 0);
 	                 GL11.glPopMatrix();
 		
@@ -165,13 +167,13 @@ extends ButtonWidget{
 	                	
 
 	                	GL11.glDisable(GL11.GL_DEPTH_TEST);
-	                	TextureBinder.bind("slot_count_bg", SlotTextures.SLOT_COUNT_BG);	
-	     	           Renderer.drawRect(this.getSlotX()+GuiScale.scale(6f), this.getSlotY()+GuiScale.scale(54f), GuiScale.scale(22f), GuiScale.scale(16f), 1f, 1f, 1f, 1f);
+	                	TextureManager.bindTexture("slot_count_bg", SlotTextures.SLOT_COUNT_BG);	
+	     	           Drawer.drawQuad(this.getSlotX()+Dimens.scale(6f), this.getSlotY()+Dimens.scale(54f), Dimens.scale(22f), Dimens.scale(16f), 1f, 1f, 1f, 1f);
 
 	                	GL11.glEnable(GL11.GL_ALPHA_TEST);
 	                	RenderState.setMode(1, 1f);
 
-	                	Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),  ""+this.activeItem.getItemStack().count,  this.getSlotX()+GuiScale.scale(15.5f-Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(""+this.activeItem.getItemStack().count)), this.getSlotY() + GuiScale.scale(53f), GuiScale.scale(2f), Colors.WHITE.getRgb());
+	                	Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),  ""+this.activeItem.getItemStack().count,  this.getSlotX()+Dimens.scale(15.5f-ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(""+this.activeItem.getItemStack().count)), this.getSlotY() + Dimens.scale(53f), Dimens.scale(2f), Colors.WHITE.getRgb());
 	                	GL11.glEnable(GL11.GL_DEPTH_TEST);
 	                	
 	                }
@@ -185,11 +187,11 @@ extends ButtonWidget{
 	    	}
 
 	    public int getSlotX(){
-	    	return (int) (this.baseX - GuiScale.scale(this.slotScale));
+	    	return (int) (this.baseX - Dimens.scale(this.slotScale));
 	    }
 	    
 	    public int getSlotY(){
-	    	return (int) (this.height + GuiScale.scale(this.slotWidth) - GuiScale.scale(this.offset));
+	    	return (int) (this.height + Dimens.scale(this.slotWidth) - Dimens.scale(this.offset));
 	    }
 
 	    // left empty on purpose

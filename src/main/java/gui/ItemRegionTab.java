@@ -1,6 +1,6 @@
 package gui;
 
-public class ItemRegionTab extends ModTab
+public class ItemRegionTab extends BaseTab
 {
     public ItemRegionTab(String name, String command)
     {

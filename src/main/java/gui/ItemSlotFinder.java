@@ -23,8 +23,8 @@ public class ItemSlotFinder implements SlotFinder {
         ItemStack foundStack = null;
 
         // For every stack in the inventory we do the following
-        for (int i = 0; i < roughDrafts.getSize(); i++) {
-            ItemStack test = roughDrafts.getStack(i);
+        for (int i = 0; i < roughDrafts.getSizeInventory(); i++) {
+            ItemStack test = roughDrafts.getStackInSlot(i);
 
             // Empty slots are skipped, so an empty inventory ends with no primary stack and does
             // not match.
@@ -65,8 +65,8 @@ public class ItemSlotFinder implements SlotFinder {
         ItemStack foundStack = null;
 
         // For every stack in the inventory we do the following
-        for (int i = 0; i < roughDrafts.getSize(); i++) {
-            ItemStack test = roughDrafts.getStack(i);
+        for (int i = 0; i < roughDrafts.getSizeInventory(); i++) {
+            ItemStack test = roughDrafts.getStackInSlot(i);
 
             if (test != null) {
                 // Check to see if this is a primary or secondary type item

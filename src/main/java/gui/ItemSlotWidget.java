@@ -194,7 +194,7 @@ public class ItemSlotWidget extends SceneNode {
 		}
 		GL11.glPushMatrix();
 		Draw2D.drawTexture(bounds, background, color);
-		GL11.glLineWidth(Scale.of(2.0f));
+		GL11.glLineWidth(Dimens.of(2.0f));
 		if(slotState.stack != null) {
 			Draw2D.drawBorder(bounds, ItemQuality.getColor(ItemTooltip.getQuality(stack)));
 		}else {
@@ -203,10 +203,10 @@ public class ItemSlotWidget extends SceneNode {
 		if(stack != null && stack.getItem() != null) {
 			// The item is inset by 10 scaled units on each side, e.g. 56 of 76 units if Scale.of
 			// leaves its input unchanged.
-			ItemRenderer.drawItem(stack, bounds.getX() + Scale.of(10.0f), bounds.getY() + (int)Scale.of(10.0f), bounds.getWidth() - (int)Scale.of(20.0f), bounds.getHeight() - (int)Scale.of(20.0f));
+			ItemRenderer.drawItem(stack, bounds.getX() + Dimens.of(10.0f), bounds.getY() + (int)Dimens.of(10.0f), bounds.getWidth() - (int)Dimens.of(20.0f), bounds.getHeight() - (int)Dimens.of(20.0f));
 			// A count is drawn only for stacks of two or more.
 			if(stack.stackSize > 1) {
-				TextRenderer.drawText(String.valueOf(stack.stackSize), bounds.getX() + Scale.of(8.0f), bounds.getMaxY() - Scale.of(16.0f), Scale.of(1.0f), ButtonIcon.FONT_RobotoBold_32.getFontContainer(), color);
+				TextRenderer.drawText(String.valueOf(stack.stackSize), bounds.getX() + Dimens.of(8.0f), bounds.getMaxY() - Dimens.of(16.0f), Dimens.of(1.0f), ButtonIcon.FONT_RobotoBold_32.getFontContainer(), color);
 			}
 		}
 		GL11.glPopMatrix();

@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class ItemTooltipRenderer {
     private static final Color2 BORDER_COLOR = new Color2(120, 120, 120, 255);
@@ -44,7 +46,7 @@ public class ItemTooltipRenderer {
             GL11.glDisable(GL11.GL_DEPTH_TEST);
             // n raises every tooltip element by the same scaled amount when mouseY is past the
             // screen height, and is 0 otherwise.
-            int n = mouseY > Scale.screenHeight ? itemRarity - 76 : 0;
+            int n = mouseY > Dimens.screenHeight ? itemRarity - 76 : 0;
 
             // The push, the negative translate and the pop must stay paired; depth testing is only
             // re-enabled after the pop.
@@ -73,13 +75,13 @@ public class ItemTooltipRenderer {
      */
     private static float computeOffset(int x) {
         float result = 0.0f;
-        final float doubleX = x + Scale.scale(78);
-        final float width = Scale.scale(370);
+        final float doubleX = x + Dimens.scale(78);
+        final float width = Dimens.scale(370);
         if (doubleX < 0.0f) {
             result = -doubleX;
         }
-        else if (doubleX + width > Scale.screenWidth) {
-            result = doubleX + width - Scale.screenWidth;
+        else if (doubleX + width > Dimens.screenWidth) {
+            result = doubleX + width - Dimens.screenWidth;
         }
         return result;
     }
@@ -92,11 +94,11 @@ public class ItemTooltipRenderer {
             shift = AnimationUtil.approach(shift, mainType, 70);
         }
 
-        Textures.bind("desc_bg", Resources.BACKGROUND);
-        Renderer.drawTexture(x + Scale.scale(78), y - Scale.scale(n), Scale.scale(370), Scale.scale(shift), 1f, 1f, 1f, fade);
+        TextureManager.bindTexture("desc_bg", Resources.BACKGROUND);
+        Drawer.drawQuad(x + Dimens.scale(78), y - Dimens.scale(n), Dimens.scale(370), Dimens.scale(shift), 1f, 1f, 1f, fade);
         Textures.bind(RarityTextures.forRarity(ItemMeta.getRarity(stack)).getKey(),
             RarityTextures.forRarity(ItemMeta.getRarity(stack)));
-        Renderer.drawTexture(x + Scale.scale(78), y - Scale.scale(n), Scale.scale(370), Scale.scale(64), 1f, 1f, 1f, fade);
+        Drawer.drawQuad(x + Dimens.scale(78), y - Dimens.scale(n), Dimens.scale(370), Dimens.scale(64), 1f, 1f, 1f, fade);
     }
 
     private static void drawHeaderWithMouse(int x, int y, int n, int mainType, float fade, ItemEntry stack, int mouseX, int mouseY) {
@@ -107,16 +109,16 @@ public class ItemTooltipRenderer {
             name = name.substring(0, 28) + "...";
         }
 
-        Renderer.drawString(Fonts.FONT_RobotoBold_20.getFontContainer(), name,
-            x + Scale.scale(92),
-            y + Scale.scale(16) - Scale.scale(n),
-            Scale.scale(2), TextColors.PRIMARY.getValue());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), name,
+            x + Dimens.scale(92),
+            y + Dimens.scale(16) - Dimens.scale(n),
+            Dimens.scale(2), TextColors.PRIMARY.getValue());
 
         String type = ItemMeta.getType(stack);
-        Renderer.drawString(Fonts.FONT_Roboto14.getFontContainer(), type,
-            x + Scale.scale(92),
-            y + Scale.scale(36) - Scale.scale(n),
-            Scale.scale(2), TypeColors.PRIMARY.getValue());
+        Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(), type,
+            x + Dimens.scale(92),
+            y + Dimens.scale(36) - Dimens.scale(n),
+            Dimens.scale(2), TypeColors.PRIMARY.getValue());
 
         drawWeight(x, y, n, fade, stack);
         // Without Shift only the key hint is shown; with Shift the full description
@@ -137,16 +139,16 @@ public class ItemTooltipRenderer {
         String weight = "" + ItemWeights.getWeight(stack);
         // The width is doubled to match the factor 2 passed to drawString. Icon and text are
         // right-aligned against it, so longer weights grow leftward.
-        float textWidth = Fonts.FONT_RobotoMedium_14.getFontContainer().getStringWidth(weight) * 2.0f;
+        float textWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(weight) * 2.0f;
 
-        Textures.bind("desc_weight", Resources.WEIGHT_ICON);
-        Renderer.drawTexture(x + Scale.scale(414 - textWidth),
-            y + Scale.scale(39) - Scale.scale(n),
-            Scale.scale(12), Scale.scale(12), 1f, 1f, 1f, fade);
-        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), weight,
-            x + Scale.scale(431 - textWidth),
-            y + Scale.scale(36) - Scale.scale(n),
-            Scale.scale(2), BORDER_COLOR.getValue());
+        TextureManager.bindTexture("desc_weight", Resources.WEIGHT_ICON);
+        Drawer.drawQuad(x + Dimens.scale(414 - textWidth),
+            y + Dimens.scale(39) - Dimens.scale(n),
+            Dimens.scale(12), Dimens.scale(12), 1f, 1f, 1f, fade);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), weight,
+            x + Dimens.scale(431 - textWidth),
+            y + Dimens.scale(36) - Dimens.scale(n),
+            Dimens.scale(2), BORDER_COLOR.getValue());
     }
 
     private static void drawFrame(int x, int y, int n, ItemEntry stack) {
@@ -154,34 +156,34 @@ public class ItemTooltipRenderer {
         // Each wrapped line advances 24 units, and later sections continue from the running
         // lineOffset.
         for (String line : Renderer.wrapText(Strings.getDescription(stack), 40)) {
-            Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(), line,
-                x + Scale.scale(92),
-                y + Scale.scale(80 + lineOffset) - Scale.scale(n),
-                Scale.scale(2), TextColors.PRIMARY.getValue());
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), line,
+                x + Dimens.scale(92),
+                y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
+                Dimens.scale(2), TextColors.PRIMARY.getValue());
             lineOffset += 24;
         }
 
         String[] containers = Strings.getCompatibleContainers(stack);
         if (containers.length > 0) {
-            Textures.bind("desc_line_split", Resources.LINE_SPLIT);
-            Renderer.drawTexture(x + Scale.scale(78),
-                y + Scale.scale(80 + lineOffset) - Scale.scale(n),
-                Scale.scale(370), Scale.scale(2), 1f, 1f, 1f, 1f);
+            TextureManager.bindTexture("desc_line_split", Resources.LINE_SPLIT);
+            Drawer.drawQuad(x + Dimens.scale(78),
+                y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
+                Dimens.scale(370), Dimens.scale(2), 1f, 1f, 1f, 1f);
             lineOffset += 24;
-            Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                 "\u0421\u043e\u0432\u043c\u0435\u0441\u0442\u0438\u043c\u044b\u0435 \u043a\u043e\u043d\u0442\u0435\u0439\u043d\u0435\u0440\u044b:",
-                x + Scale.scale(92),
-                y + Scale.scale(80 + lineOffset) - Scale.scale(n),
-                Scale.scale(2), TextColors.PRIMARY.getValue());
+                x + Dimens.scale(92),
+                y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
+                Dimens.scale(2), TextColors.PRIMARY.getValue());
             lineOffset += 24;
             for (String container : containers) {
                 String containerName = Strings.getContainerName(container);
                 // Containers whose name is empty take no row.
                 if (!containerName.isEmpty()) {
-                    Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(), containerName,
-                        x + Scale.scale(92),
-                        y + Scale.scale(80 + lineOffset) - Scale.scale(n),
-                        Scale.scale(2), Color2.CONTAINER_ENTRY.getValue());
+                    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), containerName,
+                        x + Dimens.scale(92),
+                        y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
+                        Dimens.scale(2), Color2.CONTAINER_ENTRY.getValue());
                     lineOffset += 24;
                 }
             }
@@ -191,53 +193,53 @@ public class ItemTooltipRenderer {
             // The divider is drawn here only if the container section drew none, so one divider at
             // most precedes these lines.
             if (containers.length == 0) {
-                Textures.bind("desc_line_split", Resources.LINE_SPLIT);
-                Renderer.drawTexture(x + Scale.scale(78),
-                    y + Scale.scale(80 + lineOffset) - Scale.scale(n),
-                    Scale.scale(370), Scale.scale(2), 1f, 1f, 1f, 1f);
+                TextureManager.bindTexture("desc_line_split", Resources.LINE_SPLIT);
+                Drawer.drawQuad(x + Dimens.scale(78),
+                    y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
+                    Dimens.scale(370), Dimens.scale(2), 1f, 1f, 1f, 1f);
                 lineOffset += 24;
             }
-            Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(),
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                 "\u041f\u0440\u043e\u043f\u0430\u0434\u0430\u0435\u0442 \u043f\u0440\u0438 \u0441\u043c\u0435\u0440\u0442\u0438",
-                x + Scale.scale(92),
-                y + Scale.scale(80 + lineOffset) - Scale.scale(n),
-                Scale.scale(2), Color2.WARNING.getValue());
+                x + Dimens.scale(92),
+                y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
+                Dimens.scale(2), Color2.WARNING.getValue());
         }
     }
 
     private static void drawKeyHint(int x, int y, int n, int height, float fade, ItemEntry stack) {
-        Textures.bind("desc_line_split", Resources.LINE_SPLIT);
+        TextureManager.bindTexture("desc_line_split", Resources.LINE_SPLIT);
         // The divider sits at a fixed 184, while the key row uses height - 36 and so follows the
         // target height.
-        Renderer.drawTexture(x + Scale.scale(78),
-            y + Scale.scale(184) - Scale.scale(n),
-            Scale.scale(370), Scale.scale(2), 1f, 1f, 1f, fade);
+        Drawer.drawQuad(x + Dimens.scale(78),
+            y + Dimens.scale(184) - Dimens.scale(n),
+            Dimens.scale(370), Dimens.scale(2), 1f, 1f, 1f, fade);
         ItemStatsRenderer.render(stack, x, y, n, fade);
 
-        Textures.bind("desc_key", Resources.KEY_ICON);
-        Renderer.drawTexture(x + Scale.scale(92),
-            y + Scale.scale(height - 36) - Scale.scale(n),
-            Scale.scale(48), Scale.scale(20), 1f, 1f, 1f, fade);
-        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "SHIFT",
-            x + Scale.scale(97),
-            y + Scale.scale(height - 36) - Scale.scale(n),
-            Scale.scale(2), TextColors.PRIMARY.getValue());
-        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+        TextureManager.bindTexture("desc_key", Resources.KEY_ICON);
+        Drawer.drawQuad(x + Dimens.scale(92),
+            y + Dimens.scale(height - 36) - Dimens.scale(n),
+            Dimens.scale(48), Dimens.scale(20), 1f, 1f, 1f, fade);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT",
+            x + Dimens.scale(97),
+            y + Dimens.scale(height - 36) - Dimens.scale(n),
+            Dimens.scale(2), TextColors.PRIMARY.getValue());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
             "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
-            x + Scale.scale(145),
-            y + Scale.scale(height - 36) - Scale.scale(n),
-            Scale.scale(2), TextColors.PRIMARY.getValue());
+            x + Dimens.scale(145),
+            y + Dimens.scale(height - 36) - Dimens.scale(n),
+            Dimens.scale(2), TextColors.PRIMARY.getValue());
     }
 
     private static void drawMouseHint(int x, int y, int n, int height, float fade) {
-        Textures.bind("desc_mouse", Resources.MOUSE_ICON);
-        Renderer.drawTexture(x + Scale.scale(336),
-            y + Scale.scale(height - 36) - Scale.scale(n),
-            Scale.scale(13), Scale.scale(18), 1f, 1f, 1f, fade);
-        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+        TextureManager.bindTexture("desc_mouse", Resources.MOUSE_ICON);
+        Drawer.drawQuad(x + Dimens.scale(336),
+            y + Dimens.scale(height - 36) - Dimens.scale(n),
+            Dimens.scale(13), Dimens.scale(18), 1f, 1f, 1f, fade);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
             "- \u0414\u0435\u0439\u0441\u0442\u0432\u0438\u0435",
-            x + Scale.scale(354),
-            y + Scale.scale(height - 36) - Scale.scale(n),
-            Scale.scale(2), TextColors.PRIMARY.getValue());
+            x + Dimens.scale(354),
+            y + Dimens.scale(height - 36) - Dimens.scale(n),
+            Dimens.scale(2), TextColors.PRIMARY.getValue());
     }
 }

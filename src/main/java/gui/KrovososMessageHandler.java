@@ -9,13 +9,13 @@ public class KrovososMessageHandler implements IMessageHandler {
     /**
      * Returning null sends no reply message.
      */
-    public IMessage handle(KrovososMessage message, MessageContext ctx) {
+    public IMessage handle(EmptyMessage message, MessageContext ctx) {
         return null;
     }
 
     @Override
     public IMessage onMessage(IMessage message, MessageContext context) {
         // Any message that is not a KrovososMessage throws ClassCastException here.
-        return handle((KrovososMessage)message, context);
+        return handle((EmptyMessage)message, context);
     }
 }

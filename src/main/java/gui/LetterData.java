@@ -12,6 +12,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTSizeTracker;
 
 @Data
 @AllArgsConstructor
@@ -49,7 +50,7 @@ public class LetterData {
         }
 
         // Reading is capped at MAX_NBT_SIZE, 2097152 bytes (2 × 1024 × 1024).
-        NBTTagCompound nbtCompound = CompressedStreamTools.read(bytes, new NbtSizeTracker(MAX_NBT_SIZE));
+        NBTTagCompound nbtCompound = CompressedStreamTools.read(bytes, new NBTSizeTracker(MAX_NBT_SIZE));
 
         if (nbtCompound == null) {
             return result;

@@ -8,6 +8,9 @@ import org.lwjglx.opengl.GL11;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import net.minecraft.client.gui.GuiScreen;
+import fgm.ButtonIcon;
+import net.minecraft.client.gui.GuiButton;
+import fgm.TextureManager;
 
 public class LootScreen extends GuiScreen {
 
@@ -101,29 +104,29 @@ public class LootScreen extends GuiScreen {
 
         panelOffset = Animation.ease(panelOffset, 1f, 0.23f);
 
-        TextureRenderer.drawTexture("body_bg", Textures.BODY_BG);
-        Renderer.drawRect(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelOffset);
+        TextureManager.bindTexture("body_bg", Textures.BODY_BG);
+        Drawer.drawQuad(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelOffset);
 
-        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "Груз", Layout.scaleX(438f), Layout.scale(160f), Layout.scale(2f), HeaderColors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Груз", Layout.scaleX(438f), Layout.scale(160f), Layout.scale(2f), HeaderColors.WHITE.getColor());
 
         slotGrid.drawEntries(x, y);
 
         super.drawScreen(x, y, ticks);
 
-        TextureRenderer.drawTexture("tab_close_bg", Textures.TAB_CLOSE_BG);
-        Renderer.drawRect(Layout.scaleX(1716f), Layout.scale(994f), Layout.scale(59f), Layout.scale(30f), 1f, 1f, 1f, 1f);
-        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f) + (Layout.scale(59f)/2f - Layout.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("Tab"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
-        Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(), "— Закрыть", Layout.scaleX(1782f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
-        TextureRenderer.drawTexture("squad_quick_bg", Textures.SQUAD_QUICK_BG);
-        Renderer.drawRect(Layout.scaleX(1533f), Layout.scale(994f), Layout.scale(30f), Layout.scale(30f), 1f, 1f, 1f, 1f);
-        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), "F", Layout.scaleX(1533f) + (Layout.scale(30f)/2f - Layout.scale(Fonts.FONT_RobotoMedium_16.getFontContainer().getWidth("F"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
-        Renderer.drawString(Fonts.FONT_Roboto16.getFontContainer(), "— Взять все", Layout.scaleX(1570f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        TextureManager.bindTexture("tab_close_bg", Textures.TAB_CLOSE_BG);
+        Drawer.drawQuad(Layout.scaleX(1716f), Layout.scale(994f), Layout.scale(59f), Layout.scale(30f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f) + (Layout.scale(59f)/2f - Layout.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Tab"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Закрыть", Layout.scaleX(1782f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        TextureManager.bindTexture("squad_quick_bg", Textures.SQUAD_QUICK_BG);
+        Drawer.drawQuad(Layout.scaleX(1533f), Layout.scale(994f), Layout.scale(30f), Layout.scale(30f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "F", Layout.scaleX(1533f) + (Layout.scale(30f)/2f - Layout.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("F"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Взять все", Layout.scaleX(1570f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
 
-        TextureRenderer.drawTexture("header_weight", Textures.HEADER_WEIGHT);
-        Renderer.drawRect(Layout.scaleX(1798f), Layout.scale(35f), Layout.scale(20f), Layout.scale(20f), 1f, 1f, 1f, 1f);
+        TextureManager.bindTexture("header_weight", Textures.HEADER_WEIGHT);
+        Drawer.drawQuad(Layout.scaleX(1798f), Layout.scale(35f), Layout.scale(20f), Layout.scale(20f), 1f, 1f, 1f, 1f);
         // Formats the weight with at most two decimals and turns a locale comma into a dot, so
         // 12.5 shows as "12.5". The max weight is shown unformatted.
-        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.thePlayer).getValue(CargoParams.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(CargoParams.MAXWEIGHT), Layout.scaleX(1822f), Layout.scale(36f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.thePlayer).getValue(CargoParams.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(CargoParams.MAXWEIGHT), Layout.scaleX(1822f), Layout.scale(36f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
 
 
         slotGrid.handleHover(x, y);
@@ -132,8 +135,8 @@ public class LootScreen extends GuiScreen {
         // Depth test is off so the full-screen overlay covers everything drawn before it.
         GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-        TextureRenderer.drawTexture("opacity_bg", Textures.OPACITY_BG);
-        Renderer.drawRect(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelAlpha);
+        TextureManager.bindTexture("opacity_bg", Textures.OPACITY_BG);
+        Drawer.drawQuad(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelAlpha);
         RenderState.setOpacity(1f);
 
         GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -155,7 +158,7 @@ public class LootScreen extends GuiScreen {
     }
 
     @Override
-    public void actionPerformed(MenuButton button) {
+    public void actionPerformed(GuiButton button) {
 
     }
 

@@ -3,6 +3,7 @@ package gui;
 import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.Minecraft;
+import fgm.TextureManager;
 
 @Getter
 @Setter
@@ -28,28 +29,28 @@ public class MainMenuButton extends AbstractButton {
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (isWithin(mouseX, mouseY, getX(), getY(), width, height)) {
-            Renderer.drawSprite("buttons_icon_main_bg", Icons.MAIN_BG);
+            TextureManager.bindTexture("buttons_icon_main_bg", Icons.MAIN_BG);
             // A 0.85 tint darkens the background while hovered; otherwise it is drawn untinted.
-            Drawer.drawTexture(getX(), getY(), width, height, 0.85F, 0.85F, 0.85F, 1.0F);
+            Drawer.drawQuad(getX(), getY(), width, height, 0.85F, 0.85F, 0.85F, 1.0F);
             // play the hover sound only once when the cursor enters the button
             if (!hovered) {
                 playHover();
                 hovered = true;
             }
         }else {
-            Renderer.drawSprite("buttons_icon_main_bg", Icons.MAIN_BG);
-            Drawer.drawTexture(getX(), getY(), width, height, 1.0F, 1.0F, 1.0F, 1.0F);
+            TextureManager.bindTexture("buttons_icon_main_bg", Icons.MAIN_BG);
+            Drawer.drawQuad(getX(), getY(), width, height, 1.0F, 1.0F, 1.0F, 1.0F);
             // Clearing the flag on leave lets the hover sound play again on the next entry.
             hovered = false;
         }
         if(home){
-            Renderer.drawSprite("buttons_icon_home", Icons.HOME);
+            TextureManager.bindTexture("buttons_icon_home", Icons.HOME);
             // Both icons share one centre, scaled (26, 24) from the corner: 14 + 24/2 = 11 + 30/2
             // = 26 and 12 + 24/2 = 9 + 30/2 = 24.
-            Drawer.drawTexture(getX() + Scale.scale(14.0F), getY() + Scale.scale(12.0F), Scale.scale(24.0F), Scale.scale(24.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawQuad(getX() + Dimens.scale(14.0F), getY() + Dimens.scale(12.0F), Dimens.scale(24.0F), Dimens.scale(24.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }else {
-            Renderer.drawSprite("buttons_icon_def", Icons.DEF);
-            Drawer.drawTexture(getX() + Scale.scale(11.0F), getY() + Scale.scale(9.0F), Scale.scale(30.0F), Scale.scale(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            TextureManager.bindTexture("buttons_icon_def", Icons.DEF);
+            Drawer.drawQuad(getX() + Dimens.scale(11.0F), getY() + Dimens.scale(9.0F), Dimens.scale(30.0F), Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
 

@@ -8,6 +8,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class MainMenuScreen
         extends GuiScreen {
@@ -118,7 +120,7 @@ public class MainMenuScreen
         // this loop.
         for (MenuButton button : (List<MenuButton>) (List) buttonList) {
             button.setVisible(true);
-            button.setFont(FontPreset.FONT_EuropeExt);
+            button.setFont(ButtonIcon.FONT_EuropeExt);
             button.setColor(buttonColor);
             button.setHoverColor(buttonHoverColor);
             button.setAnimated(true);
@@ -136,12 +138,12 @@ public class MainMenuScreen
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        TextureDrawer.drawTexture
+        TextureManager.bindTexture
                 (
                         "body_bg", Icons.BODY_BG
                 );
 
-        Drawer.drawRect
+        Drawer.drawQuad
                 (
                         0.0D,
                         0.0D,
@@ -179,10 +181,10 @@ public class MainMenuScreen
                         // at the cursor. The two lines sit 66 and 42 scaled units above it.
                         Drawer.drawTooltip
                                 (
-                                        FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                                        ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                                         "Эта функция недоступна в данже",
                                         mouseX
-                                                - Dimens.scaleX(FontPreset.FONT_RobotoBold_24.getFontContainer()
+                                                - Dimens.scaleX(ButtonIcon.FONT_RobotoBold_24.getFontContainer()
                                                 .getStringWidth(
                                                         "Эта функция недоступна в данже")),
                                         mouseY
@@ -192,10 +194,10 @@ public class MainMenuScreen
                                 );
                         Drawer.drawTooltip
                                 (
-                                        FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+                                        ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                                         "Выйдите из данжа",
                                         mouseX
-                                                - Dimens.scaleX(FontPreset.FONT_RobotoMedium_16.getFontContainer()
+                                                - Dimens.scaleX(ButtonIcon.FONT_RobotoMedium_16.getFontContainer()
                                                 .getStringWidth(
                                                         "Выйдите из данжа")),
                                         mouseY

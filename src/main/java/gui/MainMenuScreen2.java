@@ -4,6 +4,8 @@ import cpw.mods.fml.client.FMLClientHandler;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.ServerData;
+import fgm.ButtonIcon;
 
 /**
  * Failure screen offering a reconnect button and a return to the main menu.
@@ -20,21 +22,21 @@ public class MainMenuScreen2 extends GuiScreen {
         Music.mainMenuMusicFlag = false;
         this.width = mc.displayWidth;
         this.height = mc.displayHeight;
-        Scale.update();
+        Dimens.update();
 
-        buttonId = new Button(0, "Подключиться",(int) Scale.x(327),(int) Scale.y(584), (int)Scale.y(161),(int) Scale.y(48));
+        buttonId = new Button(0, "Подключиться",(int) Dimens.x(327),(int) Dimens.y(584), (int)Dimens.y(161),(int) Dimens.y(48));
         buttonId.setEnabled(false);
         buttonId.setVisible(false);
-        buttonId.setFont(FontPreset.FONT_RobotoMedium_16);
+        buttonId.setFont(ButtonIcon.FONT_RobotoMedium_16);
         buttonId.setFontColor(ButtonStyle.TEXT_COLOR);
         buttonId.setEnabledFlag(true);
         buttonId.setSound("button_click2");
         buttonId.setHoverSound("button_hover1");
 
-        mainMenuButton = new Button(1, "Главное меню",(int) Scale.x(504), (int)Scale.y(584), (int)Scale.y(161), (int)Scale.y(48));
+        mainMenuButton = new Button(1, "Главное меню",(int) Dimens.x(504), (int)Dimens.y(584), (int)Dimens.y(161), (int)Dimens.y(48));
         mainMenuButton.setEnabled(false);
         mainMenuButton.setVisible(true);
-        mainMenuButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        mainMenuButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         mainMenuButton.setFontColor(ButtonStyle.TEXT_COLOR);
         mainMenuButton.setEnabledFlag(true);
         mainMenuButton.setSound("button_click2");
@@ -63,15 +65,15 @@ public class MainMenuScreen2 extends GuiScreen {
         // of being cut out.
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         Textures.play("reconnect", TextureGroup.icon);
-        Drawer.drawRect(0, 0, Scale.displayWidth, Scale.displayHeight, 1, 1, 1, 1);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 1);
 
-        Drawer.drawText(FontPreset.FONT_EuropeExt_32.getFontContainer(), "Похоже, вы попали в зону сбоев", Scale.x(328), Scale.y(452), Scale.y(2), ButtonStyle.TEXT_COLOR.getColor());
-        Drawer.drawText(FontPreset.FONT_EuropeNormal_16.getFontContainer(), "Группа ученых уже исследует эту аномалию.", Scale.x(328), Scale.y(506), Scale.y(2), ButtonStyle.TEXT_COLOR.getColor());
-        Drawer.drawText(FontPreset.FONT_EuropeNormal_16.getFontContainer(), "Попробуйте подключиться еще раз, если не удается — свяжитесь с нами в группе ВК", Scale.x(328), Scale.y(530), Scale.y(2), ButtonStyle.TEXT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_EuropeExt_32.getFontContainer(), "Похоже, вы попали в зону сбоев", Dimens.x(328), Dimens.y(452), Dimens.y(2), ButtonStyle.TEXT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_EuropeNormal_16.getFontContainer(), "Группа ученых уже исследует эту аномалию.", Dimens.x(328), Dimens.y(506), Dimens.y(2), ButtonStyle.TEXT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_EuropeNormal_16.getFontContainer(), "Попробуйте подключиться еще раз, если не удается — свяжитесь с нами в группе ВК", Dimens.x(328), Dimens.y(530), Dimens.y(2), ButtonStyle.TEXT_COLOR.getColor());
 
         if (!ClientFlags.localServer) {
             Textures.play("link", TextureGroup.link);
-            Drawer.drawRect(Scale.x(982), Scale.y(530), Scale.y(12), Scale.y(12), 1, 1, 1, 1);
+            Drawer.drawQuad(Dimens.x(982), Dimens.y(530), Dimens.y(12), Dimens.y(12), 1, 1, 1, 1);
         }
 
         buttonId.drawButton(mc, mouseX, mouseY);
@@ -96,7 +98,7 @@ public class MainMenuScreen2 extends GuiScreen {
                     } else {
                         ServerInfo.address = "203.0.113.10:25531";
                     }
-                    FMLClientHandler.instance().connectToServer(null, new ModClient("FGM", ServerInfo.address));
+                    FMLClientHandler.instance().connectToServer(null, new ServerData("FGM", ServerInfo.address));
                 }
             }
             if (mainMenuButton.isMouseOver(mouseX, mouseY)) {
@@ -105,7 +107,7 @@ public class MainMenuScreen2 extends GuiScreen {
             // The hit area spans Scale.x(886) to Scale.x(886)+Scale.y(112), covering the link icon
             // drawn at 982, and it stays clickable even when that icon is hidden for a local
             // server.
-            if (Drawer.isInside(mouseX, mouseY, Scale.x(886), Scale.y(528), Scale.y(112), Scale.y(28))) {
+            if (Drawer.isInside(mouseX, mouseY, Dimens.x(886), Dimens.y(528), Dimens.y(112), Dimens.y(28))) {
                 Sounds.openUrl("https://vk.com/im?media=&sel=-12345678");
             }
         }

@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 @Getter
 @Setter
@@ -43,11 +45,11 @@ public class MenuButton2 extends GuiButton {
         // disabled button never gets the darker tint or the hover sound.
         if (this.isWithin(mouseX, mouseY, x, getY(), width, height) && enabled) {
             if (isPressed()) {
-                Textures.bind("buttons_ob_selected", TextureSlot.SELECTED);
-                Renderer.drawQuad(this.x, this.getY(), width, height, 0.92f, 0.92f, 0.92f, 1.0f);
+                TextureManager.bindTexture("buttons_ob_selected", TextureSlot.SELECTED);
+                Drawer.drawQuad(this.x, this.getY(), width, height, 0.92f, 0.92f, 0.92f, 1.0f);
             } else {
-                Textures.bind("buttons_ob", TextureSlot.NORMAL);
-                Renderer.drawQuad(this.x, this.getY(), width, height, 0.87f, 0.87f, 0.87f, 1.0f);
+                TextureManager.bindTexture("buttons_ob", TextureSlot.NORMAL);
+                Drawer.drawQuad(this.x, this.getY(), width, height, 0.87f, 0.87f, 0.87f, 1.0f);
             }
             if (!hovering && !isPressed()) {
                 playHover();
@@ -55,16 +57,16 @@ public class MenuButton2 extends GuiButton {
             }
         } else {
             if (isPressed()) {
-                Textures.bind("buttons_ob_selected", TextureSlot.SELECTED);
-                Renderer.drawQuad(this.x, this.getY(), width, height, 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_ob_selected", TextureSlot.SELECTED);
+                Drawer.drawQuad(this.x, this.getY(), width, height, 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                Textures.bind("buttons_ob", TextureSlot.NORMAL);
-                Renderer.drawQuad(this.x, this.getY(), width, height, 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("buttons_ob", TextureSlot.NORMAL);
+                Drawer.drawQuad(this.x, this.getY(), width, height, 1.0f, 1.0f, 1.0f, 1.0f);
             }
             hovering = false;
         }
 
-        Renderer.drawString(Fonts.FONT_RobotoMedium_16.getFontContainer(), this.tooltipText, x + Dimens.scale(12f), getY() + height / 4, Dimens.scale(2f), Colors.DEFAULT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.tooltipText, x + Dimens.scale(12f), getY() + height / 4, Dimens.scale(2f), Colors.DEFAULT.getColor());
     }
 
     // Drawn position: the base y shifted up by the alpha offset

@@ -5,6 +5,7 @@ import java.util.List;
 import lombok.NonNull;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.Minecraft;
 
 public class MenuButton3 {
 
@@ -17,8 +18,8 @@ public class MenuButton3 {
     public MenuButton3(int x, int y, int initialHeight, ButtonCallback callback) {
         this.y = y;
         this.height = initialHeight;
-        slotButton = new SlotButton(x, (int) Scale.scaleX(y + 12), (int) Scale.scaleY(initialHeight + 12),
-                (int) Scale.scaleY(64.0F), (int) Scale.scaleY(64.0F));
+        slotButton = new SlotButton(x, (int) Dimens.scaleX(y + 12), (int) Dimens.scaleY(initialHeight + 12),
+                (int) Dimens.scaleY(64.0F), (int) Dimens.scaleY(64.0F));
         slotButton.setEnabled(true);
         slotButton.setAlpha(0F);
         slotButton.setClickSound("button_click2");
@@ -33,8 +34,8 @@ public class MenuButton3 {
 
     public void render(int mouseX, int mouseY) {
         if (canPlaceAt(mouseX, mouseY)) {
-            Draw.drawRect(Scale.scaleX(y - 48), Scale.scaleY(getVisibleHeight()), Scale.scaleY(508.0F),
-                    Scale.scaleY(88.0F), 1F, 0.106f, 0.106f, 0.106f, false);
+            Draw.drawRect(Dimens.scaleX(y - 48), Dimens.scaleY(getVisibleHeight()), Dimens.scaleY(508.0F),
+                    Dimens.scaleY(88.0F), 1F, 0.106f, 0.106f, 0.106f, false);
         }
         // Reread every frame so a cleared NBT kit falls back to the client's text.
         kitText = slotButton.getClient().getKitText();
@@ -49,17 +50,17 @@ public class MenuButton3 {
             }
         }
 
-        slotButton.drawButton(RenderState.current(), mouseX, mouseY);
+        slotButton.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         List<String> text = Draw.wrapText(kitText, 34);
         // Only two wrapped lines are shown, so an ellipsis on the second marks the cut text.
         if (text.size() > 2) {
             text.set(1, text.get(1) + "...");
         }
-        Draw.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), text.get(0), Scale.scaleX(y + 90),
-                Scale.scaleY(2 + getVisibleHeight() + 18), Scale.scaleY(2.0F), Color2.TEXT_COLOR.getRgb());
+        Draw.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), text.get(0), Dimens.scaleX(y + 90),
+                Dimens.scaleY(2 + getVisibleHeight() + 18), Dimens.scaleY(2.0F), Color2.TEXT_COLOR.getRgb());
         // A single wrapped line leaves the second row blank.
         Draw.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), text.size() >= 2 ? text.get(1) : "",
-                Scale.scaleX(y + 90), Scale.scaleY(2 + getVisibleHeight() + 42), Scale.scaleY(2.0F),
+                Dimens.scaleX(y + 90), Dimens.scaleY(2 + getVisibleHeight() + 42), Dimens.scaleY(2.0F),
                 Color2.TEXT_COLOR.getRgb());
         // Stroke grows by one each frame the pointer stays over the row and drops to 0 as soon as
         // it leaves.
@@ -69,7 +70,7 @@ public class MenuButton3 {
             slotButton.setStroke(0);
         }
 
-        slotButton.drawButton(RenderState.current(), mouseX, mouseY);
+        slotButton.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
     }
 
     public void mouseReleased(int mouseX, int mouseY) {
@@ -79,12 +80,12 @@ public class MenuButton3 {
     public boolean canPlaceAt(float mouseX, float mouseY) {
         // Hit area is half-open: from scaled y to y + 411 across, and 88 units down from the
         // visible height.
-        return mouseX >= Scale.scaleX(y) && mouseY >= Scale.scaleY(getVisibleHeight()) && mouseX < Scale.scaleX(y + 411) && mouseY < Scale.scaleY(getVisibleHeight() + 88);
+        return mouseX >= Dimens.scaleX(y) && mouseY >= Dimens.scaleY(getVisibleHeight()) && mouseX < Dimens.scaleX(y + 411) && mouseY < Dimens.scaleY(getVisibleHeight() + 88);
     }
 
     public void setScrollOffset(int scrollOffset) {
         this.scrollOffset = scrollOffset;
-        slotButton.setY((int) Scale.scaleY(scrollOffset));
+        slotButton.setY((int) Dimens.scaleY(scrollOffset));
     }
 
     public int getVisibleHeight() {

@@ -8,6 +8,7 @@ import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
 
 import org.lwjglx.opengl.GL11;
+import fgm.ButtonIcon;
 
 @RequiredArgsConstructor
 public class MessageListPanel implements Panel {
@@ -57,7 +58,7 @@ public class MessageListPanel implements Panel {
         rebuildRows();
 
         showMoreButton = new Button(0, "Показать еще 6", originX + 24, originY + 564 + 84, 1055.0F, 48.0F);
-        showMoreButton.setFont(FontPreset.FONT_Roboto16);
+        showMoreButton.setFont(ButtonIcon.FONT_Roboto16);
         showMoreButton.setTextColor(Color2.WHITE);
         showMoreButton.setBackgroundColor(Color2.BUTTON);
         showMoreButton.setHoverColor(Color2.BUTTON_HOVER);
@@ -71,20 +72,20 @@ public class MessageListPanel implements Panel {
         // Column headers are drawn only when there is at least one row; otherwise the empty-list
         // message takes their place.
         if (rows.size() > 0) {
-            RenderUtil.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "Автор",
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Автор",
                     Dimens.scaleX(originX + 24), Dimens.scale(originY + 18),
                     Dimens.scale(2.0F), Color2.TEXT.getColor());
-            RenderUtil.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "Содержимое",
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Содержимое",
                     Dimens.scaleX(originX + 207), Dimens.scale(originY + 18),
                     Dimens.scale(2.0F), Color2.TEXT.getColor());
-            RenderUtil.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "Сообщение",
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Сообщение",
                     Dimens.scaleX(originX + 567), Dimens.scale(originY + 18),
                     Dimens.scale(2.0F), Color2.TEXT.getColor());
-            RenderUtil.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "Дата",
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Дата",
                     Dimens.scaleX(originX + 1015), Dimens.scale(originY + 18),
                     Dimens.scale(2.0F), Color2.TEXT.getColor());
         } else {
-            RenderUtil.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "Доступных посылок нет",
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Доступных посылок нет",
                     Dimens.scaleX(originX + 460), Dimens.scale(originY + 368),
                     Dimens.scale(2.0F), Color2.TEXT.getColor());
         }
@@ -226,7 +227,7 @@ public class MessageListPanel implements Panel {
         if (showMoreButton.contains(mouseX, mouseY)) {
             if ((pagination.curPage + 1) < pagination.pageCount) {
                 // With curPage at 0 this requests page 2.
-                ModClient.network.sendToServer(new PageRequestPacket(pagination.curPage + 2));
+                NetworkChannel.channel.sendToServer(new PageRequestPacket(pagination.curPage + 2));
             }
         }
 

@@ -2,21 +2,21 @@ package gui;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
-public class ModBootstrap extends ModBase {
+public class ModBootstrap extends Module {
 
-	public ModBootstrap(String modId, ModInfo info) {
+	public ModBootstrap(String modId, ModuleSide info) {
 		super(modId, info);
 	}
 
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
-		System.out.println("Module " + getModId() + " preInit start");
+		System.out.println("Module " + getName() + " preInit start");
 
 		// Both registrations run during preInit, which FML calls before later initialization
 		// phases.
-		ElementBuilder.register(new ItemStackEntry());
-		ElementBuilder.register(new ItemStackHandler());
+		ModRegistry.register(new ItemStackEntry());
+		ModRegistry.register(new ItemStackHandler());
 
-		System.out.println("Module " + getModId() + " preInit end");
+		System.out.println("Module " + getName() + " preInit end");
 	}
 }

@@ -14,20 +14,20 @@ public class ModNetwork extends ModModule {
     }
 
     /**
-     * Each message takes the next id from PacketHandler.nextId, so ids follow this call order.
+     * Each message takes the next id from NetworkChannel.messageIndex, so ids follow this call order.
      * Both sides must register the same messages in the same order. Reordering or inserting a line
      * shifts every later id.
      */
     @Override
     public void init() {
         //SERVER packets
-        PacketHandler.CHANNEL.registerMessage(CommandMessageHandler.class, CommandMessage.class, PacketHandler.nextId++, Side.SERVER);
-        PacketHandler.CHANNEL.registerMessage(SettingsMessageHandler.class, SettingsMessage.class, PacketHandler.nextId++, Side.SERVER);
-        PacketHandler.CHANNEL.registerMessage(ActionMessageHandler.class, ActionMessage.class, PacketHandler.nextId++, Side.SERVER);
-        PacketHandler.CHANNEL.registerMessage(RequestMessageHandler.class, RequestMessage.class, PacketHandler.nextId++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(CommandMessageHandler.class, CommandMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(SettingsMessageHandler.class, SettingsMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(ActionMessageHandler.class, ActionMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(RequestMessageHandler.class, RequestMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
         //CLIENT packets
-        PacketHandler.CHANNEL.registerMessage(SyncMessageHandler.class, SyncMessage.class, PacketHandler.nextId++, Side.CLIENT);
-        PacketHandler.CHANNEL.registerMessage(StateMessageHandler.class, StateMessage.class, PacketHandler.nextId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(SyncMessageHandler.class, SyncMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(StateMessageHandler.class, StateMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
     }
 }

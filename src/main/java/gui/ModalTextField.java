@@ -10,6 +10,8 @@ import lombok.Setter;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 /**
  * Equality and hash cover mutable state such as active and error, so the hash changes whenever
@@ -40,14 +42,14 @@ public class ModalTextField {
                                                   (int) Dimens.scaleY(411.0F),
                                                   (int) Dimens.scaleY(48.0F));
         modalButton.setVisible(false);
-        modalButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        modalButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         modalButton.setTextColor(Color2.WHITE);
         modalButton.setEnabled(true);
         modalButton.setClickSound("button_click2");
         modalButton.setHoverSound("button_hover1");
         modalButtons.add(modalButton);
 
-        fGuiTextField = new TextField(FontPreset.FONT_RobotoMedium_16, Dimens.scaleX(755.0F), Dimens.scaleY(512.0F),
+        fGuiTextField = new TextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(755.0F), Dimens.scaleY(512.0F),
                                       Dimens.scaleY(411.0F), Dimens.scaleY(48.0F), Dimens.scaleY(2.0F));
 
 
@@ -76,26 +78,26 @@ public class ModalTextField {
         Drawer.setScale(0, 1.0f);
 
         // Darken the whole screen behind the modal
-        IconBinder.bindIcon("modals_dark_bg", Icons.MODALS_DARK_BG);
-        QuadRenderer.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
+        TextureManager.bindTexture("modals_dark_bg", Icons.MODALS_DARK_BG);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
 
         Drawer.setAlpha(1.0f);
         // Blending is off only for the opaque modal and text field backgrounds. It is back on
         // before the close button, which is drawn at 0.99 alpha.
         GL11.glDisable(GL11.GL_BLEND);
 
-        IconBinder.bindIcon("modals_bg", Icons.MODALS_BG);
-        QuadRenderer.drawRect(Dimens.scaleX(731), Dimens.scaleY(408), Dimens.scaleY(459), Dimens.scaleY(264),
+        TextureManager.bindTexture("modals_bg", Icons.MODALS_BG);
+        Drawer.drawQuad(Dimens.scaleX(731), Dimens.scaleY(408), Dimens.scaleY(459), Dimens.scaleY(264),
                               0.9f, 0.9f, 0.9f, 1.0f);
 
         if (error) {
             // Draw error text field...
-            IconBinder.bindIcon("modals_textfield_error", Icons.MODALS_TEXTFIELD_ERROR);
-            QuadRenderer.drawRect(Dimens.scaleX(755), Dimens.scaleY(512), Dimens.scaleY(411), Dimens.scaleY(48), 1f, 1f, 1f, 1f);
+            TextureManager.bindTexture("modals_textfield_error", Icons.MODALS_TEXTFIELD_ERROR);
+            Drawer.drawQuad(Dimens.scaleX(755), Dimens.scaleY(512), Dimens.scaleY(411), Dimens.scaleY(48), 1f, 1f, 1f, 1f);
         } else {
             // Draw regular text field...
-            IconBinder.bindIcon("modals_textfield_bg", Icons.MODALS_TEXTFIELD_BG);
-            QuadRenderer.drawRect(Dimens.scaleX(755), Dimens.scaleY(512), Dimens.scaleY(411), Dimens.scaleY(48), 1f, 1f, 1f, 1f);
+            TextureManager.bindTexture("modals_textfield_bg", Icons.MODALS_TEXTFIELD_BG);
+            Drawer.drawQuad(Dimens.scaleX(755), Dimens.scaleY(512), Dimens.scaleY(411), Dimens.scaleY(48), 1f, 1f, 1f, 1f);
         }
         GL11.glEnable(GL11.GL_BLEND);
 
@@ -104,27 +106,27 @@ public class ModalTextField {
         if (isPointInside(mouseX, mouseY, (int) Dimens.scaleX(1142), (int) Dimens.scaleY(408),
                           (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
             // Draw modals close button bg...
-            IconBinder.bindIcon("modals_close_bg", Icons.MODALS_CLOSE_BG);
-            QuadRenderer.drawRect(Dimens.scaleX(1142), Dimens.scaleY(408), Dimens.scaleY(48), Dimens.scaleY(48),
+            TextureManager.bindTexture("modals_close_bg", Icons.MODALS_CLOSE_BG);
+            Drawer.drawQuad(Dimens.scaleX(1142), Dimens.scaleY(408), Dimens.scaleY(48), Dimens.scaleY(48),
                                   0.3f, 0.3f, 0.3f, 0.99f);
         } else {
             // Draw modals close button bg...
-            IconBinder.bindIcon("modals_close_bg", Icons.MODALS_CLOSE_BG);
-            QuadRenderer.drawRect(Dimens.scaleX(1142), Dimens.scaleY(408), Dimens.scaleY(48), Dimens.scaleY(48),
+            TextureManager.bindTexture("modals_close_bg", Icons.MODALS_CLOSE_BG);
+            Drawer.drawQuad(Dimens.scaleX(1142), Dimens.scaleY(408), Dimens.scaleY(48), Dimens.scaleY(48),
                                   0.21f, 0.21f, 0.21f, 0.99f);
         }
 
-        IconBinder.bindIcon("modals_close_icon", Icons.MODALS_CLOSE_ICON);
-        QuadRenderer.drawRect(Dimens.scaleX(1158), Dimens.scaleY(424), Dimens.scaleY(16), Dimens.scaleY(16),
+        TextureManager.bindTexture("modals_close_icon", Icons.MODALS_CLOSE_ICON);
+        Drawer.drawQuad(Dimens.scaleX(1158), Dimens.scaleY(424), Dimens.scaleY(16), Dimens.scaleY(16),
                               1f, 1f, 1f, 1f);
 
 
-        QuadRenderer.drawText(FontPreset.FONT_RobotoBold_24.getFontContainer(), mainText, Dimens.scaleX(800), Dimens.scaleY(456), Dimens.scaleY(2), Color2.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), mainText, Dimens.scaleX(800), Dimens.scaleY(456), Dimens.scaleY(2), Color2.WHITE.getColor());
         if(warningMessage != null && !warningMessage.isEmpty() ) {
             if(error) {
-                QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), warningMessage, Dimens.scaleX(754), Dimens.scaleY(632), Dimens.scaleY(2), Color2.RED.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), warningMessage, Dimens.scaleX(754), Dimens.scaleY(632), Dimens.scaleY(2), Color2.RED.getColor());
             } else {
-                QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), warningMessage, Dimens.scaleX(754), Dimens.scaleY(632), Dimens.scaleY(2), Color2.INFO.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), warningMessage, Dimens.scaleX(754), Dimens.scaleY(632), Dimens.scaleY(2), Color2.INFO.getColor());
             }
         }
 

@@ -12,10 +12,10 @@ public class ModelPreviewScreen extends GuiScreen
 	 * Static, so rotation and scale carry over to later instances of this screen.
 	 */
 	private static float rotationOffset = 0;
-	private ScreenButton buttonMinus;
-	private ScreenButton buttonPlus;
-	private ScreenButton buttonLeft;
-	private ScreenButton buttonRight;
+	private GuiButton buttonMinus;
+	private GuiButton buttonPlus;
+	private GuiButton buttonLeft;
+	private GuiButton buttonRight;
 	private static float scale = 60;
 	public int offsetX = 0;
 	public PreviewModelParent renderState;
@@ -34,16 +34,16 @@ public class ModelPreviewScreen extends GuiScreen
 		super.initGui();
 		
 		
-		buttonMinus = new ScreenButton(666, baseX + 148 + offsetX, baseY + 200, 20, 20, "-");
+		buttonMinus = new GuiButton(666, baseX + 148 + offsetX, baseY + 200, 20, 20, "-");
 		this.addButton(buttonMinus);
-		buttonPlus = new ScreenButton(667, baseX + 214 + offsetX, baseY + 200, 20, 20, "+");
+		buttonPlus = new GuiButton(667, baseX + 214 + offsetX, baseY + 200, 20, 20, "+");
 		this.addButton(buttonPlus);
-		buttonLeft = new ScreenButton(668, baseX + 170 + offsetX, baseY + 200, 20, 20, "<");
+		buttonLeft = new GuiButton(668, baseX + 170 + offsetX, baseY + 200, 20, 20, "<");
 		this.addButton(buttonLeft);
-		buttonRight = new ScreenButton(669, baseX + 192 + offsetX, baseY + 200, 20, 20, ">");
+		buttonRight = new GuiButton(669, baseX + 192 + offsetX, baseY + 200, 20, 20, ">");
 		this.addButton(buttonRight);
 		
-		this.addButton(new ScreenButton(66, width - 22, 2, 20, 20, "X"));
+		this.addButton(new GuiButton(66, width - 22, 2, 20, 20, "X"));
 	}
 	
 	@Override

@@ -54,7 +54,7 @@ public class ModelSearch {
                     matrix4f.rotateX((float) Math.toRadians(45));
                     matrix4f.rotateZ((float) Math.toRadians(180));
 
-                    matrix4f.mul(buffers.getTransform().scale(Scale.scaled(100)));
+                    matrix4f.mul(buffers.getTransform().scale(Dimens.scaled(100)));
 
                     shader.setMatrix4fv("model", matrix4f.get(new float[16]));
 
@@ -71,18 +71,18 @@ public class ModelSearch {
 
         ImGui.setNextWindowPos(w, h);
         // The window runs from h down to the bottom of the display.
-        ImGui.setNextWindowSize(Scale.scaled(300), ImGui.getIO().getDisplaySizeY() - h);
+        ImGui.setNextWindowSize(Dimens.scaled(300), ImGui.getIO().getDisplaySizeY() - h);
 
         ImGui.begin("MODELS", flags);
         HashMap<String, ModelEntry> models = this.animated ? ModelRegistry.getInstance().getAnimatedModels() : ModelRegistry.getInstance().getStaticModels();
 
         ImGui.beginGroup();
-        ImGui.pushItemWidth(Scale.scaled(240));
+        ImGui.pushItemWidth(Dimens.scaled(240));
         if (ImGui.inputTextWithHint("##Поиск моделей", "Поиск моделей...", filterInput)) {
         }
         ImGui.popItemWidth();
         ImGui.sameLine();
-        if (ImGui.button("X", Scale.scaled(30), Scale.scaled(30))) {
+        if (ImGui.button("X", Dimens.scaled(30), Dimens.scaled(30))) {
             // This clear happens before the query is read, so it takes effect in the same frame.
             // The clear under the "nothing found" message applies from the next frame.
             filterInput.clear();
@@ -96,12 +96,12 @@ public class ModelSearch {
 
         int brokenModels = 0, totalModels = models.size(), visibleModels = 0;
 
-        ImGui.beginChild("ScrollArea", 0, ImGui.getIO().getDisplaySizeY() - Scale.scaled(200), false, ImGuiWindowFlags.AlwaysVerticalScrollbar);
+        ImGui.beginChild("ScrollArea", 0, ImGui.getIO().getDisplaySizeY() - Dimens.scaled(200), false, ImGuiWindowFlags.AlwaysVerticalScrollbar);
 
         float scrollY = ImGui.getScrollY();
         float windowHeight = ImGui.getWindowHeight();
-        float itemWidth = Scale.scaled(275);
-        float itemHeight = Scale.scaled(100);
+        float itemWidth = Dimens.scaled(275);
+        float itemHeight = Dimens.scaled(100);
 
         for (ModelEntry entry : models.values()) {
             // Matching is a case-insensitive substring test on the config name or the name. An
@@ -119,7 +119,7 @@ public class ModelSearch {
 
             ImGui.pushStyleVar(23, 0.5f, 0.0f);
 
-            if (ImGui.button(entry.getName(), itemWidth - 10.f, Scale.scaled(40) + itemHeight)) {
+            if (ImGui.button(entry.getName(), itemWidth - 10.f, Dimens.scaled(40) + itemHeight)) {
                 // The selection fields are set before onClick runs, so the callback can read them
                 // from this instance.
                 this.selectedConfig = entry;
@@ -163,10 +163,10 @@ public class ModelSearch {
                 } else {
                     // model could not be loaded: draw a placeholder texture instead
                     queueModels.add((Runnable) () -> GuiDraw.drawTexture(
-                            (int) (centerX - Scale.scaled(16)),
-                            (int) (centerY - Scale.scaled(16)),
-                            (int) (centerX + Scale.scaled(32)),
-                            (int) (centerY + Scale.scaled(32)),
+                            (int) (centerX - Dimens.scaled(16)),
+                            (int) (centerY - Dimens.scaled(16)),
+                            (int) (centerX + Dimens.scaled(32)),
+                            (int) (centerY + Dimens.scaled(32)),
                             new TextureResource("")
                     ));
                 }
@@ -175,7 +175,7 @@ public class ModelSearch {
 
         if (visibleModels == 0 && !query.isEmpty()) {
             ImGui.textColored(1.0f, 0.4f, 0.4f, 1.0f, "Ничего не найдено");
-            if (ImGui.button("Очистить фильтр", Scale.scaled(250), Scale.scaled(30))) {
+            if (ImGui.button("Очистить фильтр", Dimens.scaled(250), Dimens.scaled(30))) {
                 filterInput.clear();
             }
         }

@@ -9,6 +9,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
+import fgm.ButtonIcon;
+import net.minecraft.client.gui.GuiButton;
+import fgm.TextureManager;
 
 /**
  * Lists the module variants that can be installed on a modular item, one row per category.
@@ -43,7 +46,7 @@ public class ModuleInstallScreen extends GuiScreen {
     @Override
     public void initGui() {
         super.initGui();
-        Scale.update();
+        Dimens.update();
         // Both collections are rebuilt from scratch, so calling initGui again does not duplicate
         // slots.
         this.categoryItems.clear();
@@ -106,7 +109,7 @@ public class ModuleInstallScreen extends GuiScreen {
             for(ItemStack stack : ((ArrayList<ItemStack>) entry.getValue())) {
                 // Slots are 76 wide on a 132 pitch; the third slot of the second row sits at (583,
                 // 292) before scaling.
-                ModuleSlot slot = new ModuleSlot(0, (int) Scale.scaled(319 + offsetX), (int) Scale.scaled(160 + offsetY), (int) Scale.scaled(76f), (int) Scale.scaled(76f));
+                ModuleSlot slot = new ModuleSlot(0, (int) Dimens.scaled(319 + offsetX), (int) Dimens.scaled(160 + offsetY), (int) Dimens.scaled(76f), (int) Dimens.scaled(76f));
                 slot.setVisible(true);
                 slot.setAlpha(0f);
                 slot.setId(-2);
@@ -132,52 +135,52 @@ public class ModuleInstallScreen extends GuiScreen {
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0f, 0.0f, -2000f);
         ScreenRenderer.renderBackground(0, 1f);
-        Textures.bind("inventory_bg", Icons.INVENTORY_BG);
-        QuadRenderer.drawTexture(0.0, 0.0, Minecraft.getMinecraft().displayWidth, Minecraft.getMinecraft().displayHeight, 1, 1, 1, 1);
+        TextureManager.bindTexture("inventory_bg", Icons.INVENTORY_BG);
+        Drawer.drawQuad(0.0, 0.0, Minecraft.getMinecraft().displayWidth, Minecraft.getMinecraft().displayHeight, 1, 1, 1, 1);
 
-        if(QuadRenderer.isHovered(mouseX, mouseY, Scale.scaled(56.0f), Scale.scaled(56.0f), Scale.scaled(48.0f), Scale.scaled(48.0f))) {
-            Textures.bind("filter_hover_bg", Icons.FILTER_HOVER);
-            QuadRenderer.drawTexture(Scale.scaled(56.0f), Scale.scaled(56.0f), Scale.scaled(48.0f), Scale.scaled(48.0f), 1, 1, 1, 1);
+        if(Drawer.isHovered(mouseX, mouseY, Dimens.scaled(56.0f), Dimens.scaled(56.0f), Dimens.scaled(48.0f), Dimens.scaled(48.0f))) {
+            TextureManager.bindTexture("filter_hover_bg", Icons.FILTER_HOVER);
+            Drawer.drawQuad(Dimens.scaled(56.0f), Dimens.scaled(56.0f), Dimens.scaled(48.0f), Dimens.scaled(48.0f), 1, 1, 1, 1);
         } else {
-            Textures.bind("filter_bg", Icons.FILTER_BG);
-            QuadRenderer.drawTexture(Scale.scaled(56.0f), Scale.scaled(56.0f), Scale.scaled(48.0f), Scale.scaled(48.0f), 1, 1, 1, 1);
+            TextureManager.bindTexture("filter_bg", Icons.FILTER_BG);
+            Drawer.drawQuad(Dimens.scaled(56.0f), Dimens.scaled(56.0f), Dimens.scaled(48.0f), Dimens.scaled(48.0f), 1, 1, 1, 1);
         }
 
-        Textures.bind("buttons_arrow", Icons.ARROW);
-        QuadRenderer.drawTexture(Scale.scaled(68.0f), Scale.scaled(68.0f), Scale.scaled(24.0f), Scale.scaled(24.0f), 1, 1, 1, 1);
+        TextureManager.bindTexture("buttons_arrow", Icons.ARROW);
+        Drawer.drawQuad(Dimens.scaled(68.0f), Dimens.scaled(68.0f), Dimens.scaled(24.0f), Dimens.scaled(24.0f), 1, 1, 1, 1);
 
-        QuadRenderer.drawText(Fonts.FONT_RobotoBold_24.getFontContainer(), itemName, Scale.scaled(128.0f), Scale.scaled(60.0f), Scale.scaled(2.0f), Colors.TEXT_PRIMARY.getColor());
-        QuadRenderer.drawText(Fonts.FONT_Roboto16.getFontContainer(), "Доступные модули для установки", Scale.scaled(128.0f), Scale.scaled(84.0f), Scale.scaled(2.0f), Colors.TEXT_SECONDARY.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), itemName, Dimens.scaled(128.0f), Dimens.scaled(60.0f), Dimens.scaled(2.0f), Colors.TEXT_PRIMARY.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Доступные модули для установки", Dimens.scaled(128.0f), Dimens.scaled(84.0f), Dimens.scaled(2.0f), Colors.TEXT_SECONDARY.getColor());
 
         int offsetY = 0;
         int offsetX = 0;
         scrollPanel.resetScroll();
 
         for(Map.Entry entry : this.categoryItems.entrySet()) {
-            Textures.bind("modtype_stroke", Icons.STROKE);
-            QuadRenderer.drawTexture(Scale.scaled(56.0f), Scale.scaled(174+offsetY-scrollPanel.getScrollOffset()), Scale.scaled(207.0f), Scale.scaled(48.0f), 1, 1, 1, 1);
+            TextureManager.bindTexture("modtype_stroke", Icons.STROKE);
+            Drawer.drawQuad(Dimens.scaled(56.0f), Dimens.scaled(174+offsetY-scrollPanel.getScrollOffset()), Dimens.scaled(207.0f), Dimens.scaled(48.0f), 1, 1, 1, 1);
             // Right-aligns the category name to x=160 by subtracting its width.
-            QuadRenderer.drawText(Fonts.FONT_RobotoMedium_16.getFontContainer(), (String) entry.getKey(), Scale.scaled(160.0f-Fonts.FONT_RobotoMedium_16.getFontContainer().getStringWidth((String) entry.getKey())), Scale.scaled(188+offsetY-scrollPanel.getScrollOffset()), Scale.scaled(2.0f), Colors.TEXT_PRIMARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), (String) entry.getKey(), Dimens.scaled(160.0f-ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth((String) entry.getKey())), Dimens.scaled(188+offsetY-scrollPanel.getScrollOffset()), Dimens.scaled(2.0f), Colors.TEXT_PRIMARY.getColor());
             for(int index = 0; index < ((ArrayList) entry.getValue()).size(); index++) {
-                Textures.bind("mod_line_c37", Icons.LINE);
+                TextureManager.bindTexture("mod_line_c37", Icons.LINE);
                 // The line starts at 263, where the 56+207 category box ends, and is 56 wide, so
                 // it reaches the slot column starting at 319.
-                QuadRenderer.drawTexture(Scale.scaled(263+offsetX), Scale.scaled(196+offsetY-scrollPanel.getScrollOffset()), Scale.scaled(56.0f), Scale.scaled(2.0f), 1, 1, 1, 1);
+                Drawer.drawQuad(Dimens.scaled(263+offsetX), Dimens.scaled(196+offsetY-scrollPanel.getScrollOffset()), Dimens.scaled(56.0f), Dimens.scaled(2.0f), 1, 1, 1, 1);
                 offsetX+=132;
             }
             offsetX = 0;
             offsetY+=132;
         }
 
-        for(ScreenButton button : this.buttonList) {
+        for(GuiButton button : this.buttonList) {
             ModuleSlot slot = (ModuleSlot) button;
-            slot.setScrollOffset((int) Scale.scaled(scrollPanel.getScrollOffset()));
+            slot.setScrollOffset((int) Dimens.scaled(scrollPanel.getScrollOffset()));
             slot.drawButton(this.mc, mouseX, mouseY);
         }
 
         scrollPanel.endScroll();
 
-        for(ScreenButton button : this.buttonList) {
+        for(GuiButton button : this.buttonList) {
             ModuleSlot slot = (ModuleSlot) button;
             if(slot.contains(mouseX, mouseY)) {
                 // Counts frames under the cursor and resets to zero as soon as the cursor leaves.
@@ -194,16 +197,16 @@ public class ModuleInstallScreen extends GuiScreen {
             // at 0.04 per frame.
             if(scrollPanel.getScrollOffset() < offsetY-924) {
                 this.bottomFade = Interpolation.lerp(this.bottomFade, 1.0f, 0.04f);
-                QuadRenderer.drawGradientRect(Scale.scaled(56.0f), Scale.scaled(976.0f), Scale.scaled(1793.0f), Scale.scaled(34.6f), 0.67f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.0f*bottomFade);
-                QuadRenderer.drawGradientRect(Scale.scaled(56.0f), Scale.scaled(1010.6f), Scale.scaled(1793.0f), Scale.scaled(17.4f), 1.0f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*bottomFade);
+                QuadRenderer.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(976.0f), Dimens.scaled(1793.0f), Dimens.scaled(34.6f), 0.67f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.0f*bottomFade);
+                QuadRenderer.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(1010.6f), Dimens.scaled(1793.0f), Dimens.scaled(17.4f), 1.0f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*bottomFade);
             } else {
                 this.bottomFade = Interpolation.lerp(this.bottomFade, 0.0f, -0.04f);
             }
             // The top shade appears once the list has scrolled more than 2 units.
             if(scrollPanel.getScrollOffset() > 2f) {
                 this.topFade = Interpolation.lerp(this.topFade, 1.0f, 0.04f);
-                QuadRenderer.drawGradientRect(Scale.scaled(56.0f), Scale.scaled(160.0f), Scale.scaled(1793.0f), Scale.scaled(34.6f), 0.67f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 1.0f*topFade);
-                QuadRenderer.drawGradientRect(Scale.scaled(56.0f), Scale.scaled(194.6f), Scale.scaled(1793.0f), Scale.scaled(17.4f), 0.0f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*topFade);
+                QuadRenderer.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(160.0f), Dimens.scaled(1793.0f), Dimens.scaled(34.6f), 0.67f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 1.0f*topFade);
+                QuadRenderer.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(194.6f), Dimens.scaled(1793.0f), Dimens.scaled(17.4f), 0.0f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*topFade);
             } else {
                 this.topFade = Interpolation.lerp(this.topFade, 0.0f, -0.04f);
             }
@@ -215,7 +218,7 @@ public class ModuleInstallScreen extends GuiScreen {
     public void mouseClicked(int mouseX, int mouseY, int mouseType) {
         // Left click on the top-left back button returns to the inventory and restores the
         // selection it came from: equipment slot first, then inventory slot, then the bare item.
-        if(QuadRenderer.isHovered(mouseX, mouseY, Scale.scaled(56.0f), Scale.scaled(56.0f), Scale.scaled(48.0f), Scale.scaled(48.0f)) && mouseType == 0) {
+        if(Drawer.isHovered(mouseX, mouseY, Dimens.scaled(56.0f), Dimens.scaled(56.0f), Dimens.scaled(48.0f), Dimens.scaled(48.0f)) && mouseType == 0) {
             if(this.equipmentSlot != null) {
                 InventoryScreen.fromEquipment = true;
                 InventoryScreen.setEquipmentSlot(this.equipmentSlot);

@@ -5,7 +5,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 public class ModuleLifecycle extends Module {
     public static ModuleInfo instance = null;
 
-    public ModuleLifecycle(String _moduleName, ModuleDescriptor _info) {
+    public ModuleLifecycle(String _moduleName, ModuleSide _info) {
         super(_moduleName, _info);
     }
 
@@ -14,9 +14,9 @@ public class ModuleLifecycle extends Module {
      */
     @Override
     public void preInit(FMLPreInitializationEvent e) {
-        System.out.println("Module " + getModuleName() + " preInit start");
+        System.out.println("Module " + getName() + " preInit start");
 
-        System.out.println("Module " + getModuleName() + " preInit end");
+        System.out.println("Module " + getName() + " preInit end");
     }
 
 

@@ -4,6 +4,7 @@ import lombok.Generated;
 import lombok.NonNull;
 
 import org.lwjglx.opengl.GL11;
+import fgm.TextureManager;
 
 public class MoneySlot {
     @NonNull private float x;
@@ -20,7 +21,7 @@ public class MoneySlot {
     
     public void render(int mouseX, int mouseY){
         GL11.glColor4f(1, 1, 1, 1);
-        Sounds.bind("slot_stroke_0", StrokeIcons.slot_stroke_0);
+        TextureManager.bindTexture("slot_stroke_0", StrokeIcons.slot_stroke_0);
         Drawer.render(Dimens.getX(getRenderX()), Dimens.getSize(getRenderY()),
                 Dimens.getSize(slotSize), Dimens.getSize(slotSize));
         // Inner box is lighter while the cursor is over the slot
@@ -31,9 +32,9 @@ public class MoneySlot {
                     27f / 255, 27f / 255, 27f / 255, false);
         }else Drawer.drawBox(Dimens.getX(getRenderX() + 5), Dimens.getSize(getRenderY() + 5), Dimens.getSize(slotSize - 10), Dimens.getSize(slotSize - 10), 1f,
                 19f / 255, 20f / 255, 20f / 255, false);
-        Sounds.bind("slot_gradient", Icons.slot_gradient);
+        TextureManager.bindTexture("slot_gradient", Icons.slot_gradient);
         Drawer.drawGradient(Dimens.getX(getRenderX() + 5), Dimens.getSize(getRenderY() + 12), Dimens.getSize(slotSize - 11), Dimens.getSize(41),1,1,1,0.4f);
-        Sounds.bind("ruble", Icons.ruble);
+        TextureManager.bindTexture("ruble", Icons.ruble);
         // Ruble icon centered in the slot
         float iconSize = Math.round(slotSize * 0.375f);
         float iconX = getRenderX() + ((float) (slotSize - iconSize) / 2);

@@ -15,11 +15,11 @@ public class NetworkChannel
      * Discriminators come from call order, so client and server must register the same classes in
      * the same sequence.
      */
-    private static byte messageIndex = 0;
+    public static byte messageIndex = 0;
     /**
      * Both ends must open the channel under this same name.
      */
-    private static final SimpleNetworkWrapper channel = NetworkRegistry.INSTANCE.newSimpleChannel("STALKER");
+    public static final SimpleNetworkWrapper channel = NetworkRegistry.INSTANCE.newSimpleChannel("STALKER");
     
     public static final void register()
     {
@@ -35,7 +35,7 @@ public class NetworkChannel
 		{
 			channel.registerMessage(messageClass, messageClass, messageIndex++, Side.CLIENT);
 		} 
-		else if (ServerMessage.class.isAssignableFrom(messageClass))
+		else if (EmptyMessage.class.isAssignableFrom(messageClass))
 		{
             channel.registerMessage(messageClass, messageClass, messageIndex++, Side.SERVER);
 		}

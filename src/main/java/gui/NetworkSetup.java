@@ -18,16 +18,16 @@ public class NetworkSetup extends ModComponent {
         // Ids come from a shared counter, so this order and every earlier registration fix each
         // message's discriminator; both sides must register identically, or packets decode as the
         // wrong message.
-        PacketHandler.network.registerMessage(FirstClientMessageHandler.class, FirstClientMessage.class, PacketHandler.nextPacketId++, Side.CLIENT);
-        PacketHandler.network.registerMessage(SecondClientMessageHandler.class, SecondClientMessage.class, PacketHandler.nextPacketId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(FirstClientMessageHandler.class, FirstClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(SecondClientMessageHandler.class, SecondClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
         // Side names the receiving side whose handler processes the message.
-        PacketHandler.network.registerMessage(FirstServerMessageHandler.class, FirstServerMessage.class, PacketHandler.nextPacketId++, Side.SERVER);
-        PacketHandler.network.registerMessage(SecondServerMessageHandler.class, SecondServerMessage.class, PacketHandler.nextPacketId++, Side.SERVER);
-        PacketHandler.network.registerMessage(ThirdServerMessageHandler.class, ThirdServerMessage.class, PacketHandler.nextPacketId++, Side.SERVER);
-        PacketHandler.network.registerMessage(FourthServerMessageHandler.class, FourthServerMessage.class, PacketHandler.nextPacketId++, Side.SERVER);
-        PacketHandler.network.registerMessage(ThirdClientMessageHandler.class, ThirdClientMessage.class, PacketHandler.nextPacketId++, Side.CLIENT);
-        PacketHandler.network.registerMessage(FourthClientMessageHandler.class, FourthClientMessage.class, PacketHandler.nextPacketId++, Side.CLIENT);
-        PacketHandler.network.registerMessage(FifthClientMessageHandler.class, FifthClientMessage.class, PacketHandler.nextPacketId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(FirstServerMessageHandler.class, FirstServerMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(SecondServerMessageHandler.class, SecondServerMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(ThirdServerMessageHandler.class, ThirdServerMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(FourthServerMessageHandler.class, FourthServerMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(ThirdClientMessageHandler.class, ThirdClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(FourthClientMessageHandler.class, FourthClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(FifthClientMessageHandler.class, FifthClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
     }
 
 }

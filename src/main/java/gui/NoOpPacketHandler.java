@@ -11,9 +11,9 @@ public class NoOpPacketHandler implements IMessageHandler {
 	public IMessage onMessage(IMessage message,MessageContext ctx) {
 		// Non-ParticleMessageAlt messages still throw ClassCastException, although nothing is
 		// done.
-		return this.handleMessage((ParticleMessageAlt) message, ctx);
+		return this.handleMessage((EmptyMessage) message, ctx);
 	}
 		
-	public IMessage handleMessage (ParticleMessageAlt message, MessageContext ctx) {return null;}
+	public IMessage handleMessage (EmptyMessage message, MessageContext ctx) {return null;}
 
 }

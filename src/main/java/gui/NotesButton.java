@@ -5,6 +5,8 @@ import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class NotesButton extends GuiButton {
 
@@ -18,7 +20,7 @@ public class NotesButton extends GuiButton {
 
     @Getter
     @Setter
-    protected FontType buttonIcon;
+    protected ButtonIcon buttonIcon;
 
     @Getter
     @Setter
@@ -41,7 +43,7 @@ public class NotesButton extends GuiButton {
     private boolean highlighted = false;
 
     public NotesButton(int id, String text, int x, int y, int width, int height,
-                       FontType buttonIcon,
+                       ButtonIcon buttonIcon,
                        ButtonColor dirty) {
         super(id, x, y, width, height, text);
 
@@ -60,24 +62,24 @@ public class NotesButton extends GuiButton {
         // Hover shading is skipped while highlighted, so only the brighter highlight fill is
         // drawn.
         if (this.isWithin(mouseX, mouseY, this.getX(), this.getY(), this.getWidth(), this.getHeight()) && !this.isHighlighted()) {
-            TextureBinder.bind("notes_button_hover", DrawMode.HOVER);
-            QuadRenderer.drawRect(this.getX(), this.getY(), this.getWidth(), this.getHeight(), 0.8f, 0.8f, 0.8f, 1f);
+            TextureManager.bindTexture("notes_button_hover", DrawMode.HOVER);
+            Drawer.drawQuad(this.getX(), this.getY(), this.getWidth(), this.getHeight(), 0.8f, 0.8f, 0.8f, 1f);
         }
 
         if (this.isHighlighted()) {
-            TextureBinder.bind("notes_button_hover", DrawMode.HOVER);
-            QuadRenderer.drawRect(this.getX(), this.getY(), this.getWidth(), this.getHeight(), 1f, 1f, 1f, 1f);
+            TextureManager.bindTexture("notes_button_hover", DrawMode.HOVER);
+            Drawer.drawQuad(this.getX(), this.getY(), this.getWidth(), this.getHeight(), 1f, 1f, 1f, 1f);
         }
 
-        TextureBinder.bind("notes_button_line", DrawMode.LINE);
+        TextureManager.bindTexture("notes_button_line", DrawMode.LINE);
         // The underline sits 20 scaled units below the top and is one scaled unit tall.
-        QuadRenderer.drawRect(this.getX(), this.getY() + UiScale.scale(20f), this.getWidth(), UiScale.scale(1f), 1f, 1f, 1f, 1f);
+        Drawer.drawQuad(this.getX(), this.getY() + Dimens.scale(20f), this.getWidth(), Dimens.scale(1f), 1f, 1f, 1f, 1f);
 
         if (this.isHighlighted()) {
             // Highlighted text uses the bold font instead of buttonIcon's font.
-            QuadRenderer.drawString(FontType.FONT_RobotoBold_14.getFontContainer(), this.getText(), this.getX(), this.getY(), UiScale.scale(2f), this.buttonStyle.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_14.getFontContainer(), this.getText(), this.getX(), this.getY(), Dimens.scale(2f), this.buttonStyle.getColor());
         } else {
-            QuadRenderer.drawString(this.buttonIcon.getFontContainer(), this.getText(), this.getX(), this.getY(), UiScale.scale(2f), this.buttonStyle.getColor());
+            Drawer.drawString(this.buttonIcon.getFontContainer(), this.getText(), this.getX(), this.getY(), Dimens.scale(2f), this.buttonStyle.getColor());
         }
     }
 

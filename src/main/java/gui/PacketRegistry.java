@@ -62,7 +62,7 @@ public class PacketRegistry {
         } catch (IOException e) {
         }
 
-        ModNetwork.channel.sendToServer(new FMLProxyPacket(new CustomPayloadPacket("CarpentersBlocks", buf)));
+        NetworkChannel.channel.sendToServer(new FMLProxyPacket(new CustomPayloadPacket("CarpentersBlocks", buf)));
     }
 
 }

@@ -13,13 +13,13 @@ public class PacketRegistry2
     public void registerMessages() {
         // Each registration takes the next discriminator from messageId, so client and server must
         // register these messages in the same order.
-        PacketHandler3.channel.registerMessage(ServerMessage.class,
+        NetworkChannel.channel.registerMessage(EmptyMessage.class,
                 ServerMessageHandler.class,
-                PacketHandler3.messageId++,
+                NetworkChannel.messageIndex++,
                 Side.CLIENT);
-        PacketHandler3.channel.registerMessage(ClientMessageHandler6.class,
+        NetworkChannel.channel.registerMessage(ClientMessageHandler6.class,
                 ClientMessage.class,
-                PacketHandler3.messageId++,
+                NetworkChannel.messageIndex++,
                 Side.SERVER);
     }
 }

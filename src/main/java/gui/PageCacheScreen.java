@@ -41,7 +41,7 @@ public class PageCacheScreen extends GuiScreen implements Callback, Listener {
 	}
 
 	@Override
-	public void actionPerformed(Control button) {
+	public void actionPerformed(GuiButton button) {
 		if (button.id == 1) {
 			RequestSender.send(RequestType.LinkedSet, "");
 		}

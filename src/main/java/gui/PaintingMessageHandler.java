@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class PaintingMessageHandler implements IMessageHandler {
-    public IMessage handleMessage(PaintingMessage message,
+    public IMessage handleMessage(EmptyMessage message,
                            MessageContext context) {
         // Returning null sends no reply message.
         return null;
@@ -15,7 +15,7 @@ public class PaintingMessageHandler implements IMessageHandler {
     public IMessage onMessage(final IMessage message,
                        final MessageContext ctx) {
         // Any message that is not a PaintingMessage fails this cast with a ClassCastException.
-        return handleMessage((PaintingMessage) message,
+        return handleMessage((EmptyMessage) message,
                              ctx);
     }
 }

@@ -4,6 +4,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 /**
  * One list row for a PlayerInfo, drawn at baseX and at a baseY moved by offset and scroll.
@@ -24,7 +26,7 @@ public class PlayerButton extends GuiButton{
     @Getter @Setter
     protected boolean hidden;
     @Getter @Setter
-    protected Fonts font;
+    protected ButtonIcon font;
     @Getter @Setter
     protected ButtonColor textColor;
     @Getter @Setter
@@ -80,13 +82,13 @@ public class PlayerButton extends GuiButton{
             return;
         if (isMouseOver(mouseX, mouseY, getBaseX(), getBaseY(), width, height) && hoverEnabled) {
             if(isSelected()){
-                ButtonSkin.drawQuad("buttons_ob_selected", ButtonStyle.Selected);
+                TextureManager.bindTexture("buttons_ob_selected", ButtonStyle.Selected);
                 // A selected row under the pointer gets a 0.95 tint, slightly darker than when not
                 // hovered.
-                Renderer.drawRect(getBaseX(), getBaseY(), width, height, 0.95f,0.95f,0.95f,1F);
+                Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 0.95f,0.95f,0.95f,1F);
             }else {
-                ButtonSkin.drawQuad("buttons_ob_hover", ButtonStyle.Hover);
-                Renderer.drawRect(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
+                TextureManager.bindTexture("buttons_ob_hover", ButtonStyle.Hover);
+                Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
             }
             if (!ModalFlag && !selected)
             {
@@ -95,40 +97,40 @@ public class PlayerButton extends GuiButton{
             }
         } else {
             if(isSelected()){
-                ButtonSkin.drawQuad("buttons_ob_selected", ButtonStyle.Selected);
-                Renderer.drawRect(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
+                TextureManager.bindTexture("buttons_ob_selected", ButtonStyle.Selected);
+                Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
             }else {
-                ButtonSkin.drawQuad("buttons_ob",ButtonStyle.Normal);
-                Renderer.drawRect(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
+                TextureManager.bindTexture("buttons_ob",ButtonStyle.Normal);
+                Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
             }
             ModalFlag = false;
         }
-        ButtonSkin.drawQuad("buttons_icon_player",ButtonStyle.Player);
+        TextureManager.bindTexture("buttons_icon_player",ButtonStyle.Player);
         // Icons are placed from getBaseY, so they scroll with the row.
-        Renderer.drawRect(getBaseX() + ScaleUtil.scale(16F), getBaseY() + ScaleUtil.scale(14F), ScaleUtil.scale(28F), ScaleUtil.scale(36F) ,1f,1f,1f,1f);
+        Drawer.drawQuad(getBaseX() + Dimens.scale(16F), getBaseY() + Dimens.scale(14F), Dimens.scale(28F), Dimens.scale(36F) ,1f,1f,1f,1f);
         // The player must be set before the first draw, since it is read here without a null
         // check.
         if(player.getStatus() == PlayerStatus.Leader){
             // The name is drawn at scale 2, so its font width is doubled to place the leader badge
             // just after it; the name starts at +60 and the badge at +76 plus that width.
-            float lengthx = ScaleUtil.scale(Fonts.FONT_RobotoBold_16.getFontContainer().getStringWidth(player.getName())) * 2;
-            ButtonSkin.drawQuad("buttons_leader", ButtonStyle.Leader);
-            Renderer.drawRect(getBaseX() + ScaleUtil.scale(76F) + lengthx, getBaseY() + ScaleUtil.scale(16F), ScaleUtil.scale(14F), ScaleUtil.scale(11F) ,1f,1f,1f,1f);
+            float lengthx = Dimens.scale(ButtonIcon.FONT_RobotoBold_16.getFontContainer().getStringWidth(player.getName())) * 2;
+            TextureManager.bindTexture("buttons_leader", ButtonStyle.Leader);
+            Drawer.drawQuad(getBaseX() + Dimens.scale(76F) + lengthx, getBaseY() + Dimens.scale(16F), Dimens.scale(14F), Dimens.scale(11F) ,1f,1f,1f,1f);
         }
         if(player.isOnline()){
-            ButtonSkin.drawQuad("buttons_player_online", ButtonStyle.Online);
-            Renderer.drawRect(getBaseX() + ScaleUtil.scale(331F), getBaseY() + ScaleUtil.scale(17F), ScaleUtil.scale(8F), ScaleUtil.scale(8F),1f,1f,1f,1f);
+            TextureManager.bindTexture("buttons_player_online", ButtonStyle.Online);
+            Drawer.drawQuad(getBaseX() + Dimens.scale(331F), getBaseY() + Dimens.scale(17F), Dimens.scale(8F), Dimens.scale(8F),1f,1f,1f,1f);
         }else{
-            ButtonSkin.drawQuad("buttons_player_offline", ButtonStyle.Offline);
-            Renderer.drawRect(getBaseX() + ScaleUtil.scale(331F), getBaseY() + ScaleUtil.scale(17F), ScaleUtil.scale(8F), ScaleUtil.scale(8F),1f,1f,1f,1f);
+            TextureManager.bindTexture("buttons_player_offline", ButtonStyle.Offline);
+            Drawer.drawQuad(getBaseX() + Dimens.scale(331F), getBaseY() + Dimens.scale(17F), Dimens.scale(8F), Dimens.scale(8F),1f,1f,1f,1f);
         }
-        Renderer.drawString(Fonts.FONT_RobotoBold_16.getFontContainer(),player.getName(),getBaseX() + ScaleUtil.scale(60F),getBaseY() + ScaleUtil.scale(10F),ScaleUtil.scale(2F),ButtonColor.PRIMARY.getColor());
-        Renderer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(),player.getDescription(),getBaseX() + ScaleUtil.scale(60F),getBaseY() + ScaleUtil.scale(34F),ScaleUtil.scale(2F),ButtonColor.SECONDARY.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(),player.getName(),getBaseX() + Dimens.scale(60F),getBaseY() + Dimens.scale(10F),Dimens.scale(2F),ButtonColor.PRIMARY.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),player.getDescription(),getBaseX() + Dimens.scale(60F),getBaseY() + Dimens.scale(34F),Dimens.scale(2F),ButtonColor.SECONDARY.getColor());
     }
     // Y position moved by the offset and reduced by the scroll amount
     public int getBaseY(){
         // The int cast truncates the scaled sum; for example 100 + 12.6 - 40.3 gives 72.
-        return (int) (baseY + ScaleUtil.scale(offsetY) - ScaleUtil.scale(scrollOffset));
+        return (int) (baseY + Dimens.scale(offsetY) - Dimens.scale(scrollOffset));
     }
     public boolean isOverButton(int mouseX, int mouseY)
     {

@@ -8,12 +8,12 @@ public class PolarityMessageHandler implements IMessageHandler {
 	/**
 	 * Returning null sends no reply; anything but a PolarityMessage fails the cast in onMessage.
 	 */
-	public IMessage handleMessage(PolarityMessage message, MessageContext ctx) {
+	public IMessage handleMessage(EmptyMessage message, MessageContext ctx) {
 		return null;
 	}
 
 	@Override
 	public IMessage onMessage(IMessage message, MessageContext ctx) {
-		return handleMessage((PolarityMessage) message, ctx);
+		return handleMessage((EmptyMessage) message, ctx);
 	}
 }

@@ -5,9 +5,9 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 /**
  * Each preInit call registers a new ModuleHandler with Registry, between two log lines.
  */
-public class PreInitHelper extends ModuleBase
+public class PreInitHelper extends Module
 {
-	public PreInitHelper(String name, ModuleConfig config)
+	public PreInitHelper(String name, ModuleSide config)
 	{
 		super(name, config);
 	}
@@ -16,7 +16,7 @@ public class PreInitHelper extends ModuleBase
 	public void preInit(FMLPreInitializationEvent event)
 	{
 		System.out.println("Module " + getName() + " preInit start");
-		Registry.register(new ModuleHandler());
+		ModRegistry.register(new ModuleHandler());
 		System.out.println("Module " + getName() + " preInit end");
 	}
 }

@@ -115,11 +115,11 @@ public class PresetButton extends GuiButton implements Clickable {
             // color's alpha otherwise.
             hoverScale = Interpolation.interpolate(hoverScale, 233.0F, 0.08F, 0.06F);
 
-            RenderUtil.drawString(buttonSkin.getFontContainer(),
+            Drawer.drawString(buttonSkin.getFontContainer(),
                     label,
-                    buttonX + (width / 2.0F - FontPreset.scale(buttonSkin.getFontContainer().getStringWidth(label))),
-                    buttonY + FontPreset.scale(9.0F),
-                    FontPreset.scale(2.0F),
+                    buttonX + (width / 2.0F - Dimens.scale(buttonSkin.getFontContainer().getStringWidth(label))),
+                    buttonY + Dimens.scale(9.0F),
+                    Dimens.scale(2.0F),
                     textColor.withAlpha((int) hoverScale).getRGB());
 
             // Play the hover sound only once per hover
@@ -132,11 +132,11 @@ public class PresetButton extends GuiButton implements Clickable {
             hoverOffset = Interpolation.interpolate(hoverOffset, 0.0F, -0.07F, -0.06F);
             hoverScale = Interpolation.interpolate(hoverScale, getIdleColor().getAlpha(), -0.1F, -0.08F);
 
-            RenderUtil.drawString(buttonSkin.getFontContainer(),
+            Drawer.drawString(buttonSkin.getFontContainer(),
                     label,
-                    buttonX + (width / 2.0F - FontPreset.scale(buttonSkin.getFontContainer().getStringWidth(label))),
-                    buttonY + FontPreset.scale(9.0F),
-                    FontPreset.scale(2.0F),
+                    buttonX + (width / 2.0F - Dimens.scale(buttonSkin.getFontContainer().getStringWidth(label))),
+                    buttonY + Dimens.scale(9.0F),
+                    Dimens.scale(2.0F),
                     textColor.withAlpha((int) hoverScale).getRGB());
             // Clearing the flag lets the hover sound play again on the next entry.
             hovered = false;

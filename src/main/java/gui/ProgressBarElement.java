@@ -12,6 +12,7 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
+import fgm.ButtonIcon;
 
 @EqualsAndHashCode
 @ToString
@@ -63,39 +64,39 @@ public class ProgressBarElement implements Element {
 
     @Override
     public void render(float startX, float startY) {
-        QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), title, startX, startY, Dimens.dp(2), Color.TITLE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), title, startX, startY, Dimens.dp(2), Color.TITLE.getColor());
 
         String label1 = String.format("%.2f", progress);
         // endText is appended to the formatted value as plain text
         String label2 = String.format("/%.2f", maxProgress) + endText;
-        float label1Width = FontPreset.FONT_RobotoBold_16.getFontContainer().getStringWidth(label1) * Dimens.dp(2);
+        float label1Width = ButtonIcon.FONT_RobotoBold_16.getFontContainer().getStringWidth(label1) * Dimens.dp(2);
 
-        float totalWidth = label1Width + FontPreset.FONT_RobotoBold_16.getFontContainer().getStringWidth(label2) * Dimens.dp(2);
+        float totalWidth = label1Width + ButtonIcon.FONT_RobotoBold_16.getFontContainer().getStringWidth(label2) * Dimens.dp(2);
 
         // Right-aligns both labels so their combined right edge sits dp(32) inside tooltipWidth.
         float startX2 = startX + tooltipWidth - Dimens.dp(32) - totalWidth;
 
-        QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), label1, startX2, startY, Dimens.dp(2), Color2.HIGHLIGHT.getColor());
-        QuadRenderer.drawText(FontPreset.FONT_RobotoBold_16.getFontContainer(), label2, startX2 + label1Width, startY, Dimens.dp(2), Color2.TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), label1, startX2, startY, Dimens.dp(2), Color2.HIGHLIGHT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), label2, startX2 + label1Width, startY, Dimens.dp(2), Color2.TEXT.getColor());
 
         float barOffset = Dimens.dp(24);
         float yOffset = startY + barOffset;
 
         float barLength = Dimens.dp(338);
-        QuadRenderer.drawQuad(startX, yOffset, barLength, Dimens.dp(8), 0.32941177f, 0.32941177f, 0.32941177f, 1f);
+        Drawer.drawQuad(startX, yOffset, barLength, Dimens.dp(8), 0.32941177f, 0.32941177f, 0.32941177f, 1f);
 
         // Float division, so maxProgress 0 gives Infinity or NaN rather than an exception;
         // progress 25 of 100 fills 0.25 of barLength.
         float progressPerc = progress / maxProgress;
 
-        QuadRenderer.drawQuad(startX, yOffset, barLength * progressPerc, Dimens.dp(8), 0.35686275f, 0.46666667f, 0.30588236f, 1f);
+        Drawer.drawQuad(startX, yOffset, barLength * progressPerc, Dimens.dp(8), 0.35686275f, 0.46666667f, 0.30588236f, 1f);
 
         // In dp units the bar starts at 24 and ends at 32, so the first description line at 38
         // leaves a 6 gap.
         float descYOffset = barOffset + Dimens.dp(20 - 6);
 
-        for(String str : TextUtils.wrapText(description, tooltipWidth, FontPreset.FONT_Roboto14)) {
-            QuadRenderer.drawText(FontPreset.FONT_Roboto14.getFontContainer(), str, startX, startY + descYOffset, Dimens.dp(2), Color2.TEXT.getColor());
+        for(String str : TextUtils.wrapText(description, tooltipWidth, ButtonIcon.FONT_Roboto14)) {
+            Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(), str, startX, startY + descYOffset, Dimens.dp(2), Color2.TEXT.getColor());
             descYOffset += Dimens.dp(20);
         }
 
@@ -148,7 +149,7 @@ public class ProgressBarElement implements Element {
         val += Dimens.dp(8);
 
         // Description
-        val += (TextUtils.wrapText(description, tooltipWidth, FontPreset.FONT_Roboto14).size() * Dimens.dp(20));
+        val += (TextUtils.wrapText(description, tooltipWidth, ButtonIcon.FONT_Roboto14).size() * Dimens.dp(20));
 
 
         return val;

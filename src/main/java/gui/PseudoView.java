@@ -7,9 +7,8 @@
  */
 package gui;
 
-import net.minecraft.entity.EntityLivingBase;
 
-public class PseudoView extends EntityLivingBase {
+public class PseudoView extends MovingEntity {
 
 
     /** ссылка на предка */

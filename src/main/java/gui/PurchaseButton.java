@@ -6,6 +6,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.TextureManager;
 
 public class PurchaseButton extends GuiButton {
 
@@ -86,8 +87,8 @@ public class PurchaseButton extends GuiButton {
         // hovered flag; either alone draws the idle state.
         if(isPointInRect(mouseX, mouseY, getX(), getY(), width, height) && isHovered())
         {
-                QuadRenderer.bindTexture("buttons_red_ob", ButtonTheme.RED);
-            Renderer.drawQuad(getX(), getY(), width, height, 1, 1, 1, 1);
+                TextureManager.bindTexture("buttons_red_ob", ButtonTheme.RED);
+            Drawer.drawQuad(getX(), getY(), width, height, 1, 1, 1, 1);
             // Plays the hover sound once per hover; the else branch clears the flag, so leaving
             // and re-entering plays it again.
             if(!this.visible)
@@ -97,14 +98,14 @@ public class PurchaseButton extends GuiButton {
             }
         }
         else {
-            QuadRenderer.bindTexture("buttons_red_ob", ButtonTheme.RED);
-            Renderer.drawQuad(getX(), getY(), width, height, 0.9f, 0.9f, 0.9f, 1);
+            TextureManager.bindTexture("buttons_red_ob", ButtonTheme.RED);
+            Drawer.drawQuad(getX(), getY(), width, height, 0.9f, 0.9f, 0.9f, 1);
             this.visible = false;
         }
-        QuadRenderer.bindTexture("buttons_red_gradient", ButtonTheme.GRADIENT);
+        TextureManager.bindTexture("buttons_red_gradient", ButtonTheme.GRADIENT);
         // The gradient is inset 11 dp left and right and 8 dp top and bottom, hence width minus 22
         // dp and height minus 16 dp.
-        Renderer.drawQuad(getX()+Dimens.dp(11) , getY() + Dimens.dp(8), width - Dimens.dp(22), height - Dimens.dp(16) , 1, 1, 1, 1);
+        Drawer.drawQuad(getX()+Dimens.dp(11) , getY() + Dimens.dp(8), width - Dimens.dp(22), height - Dimens.dp(16) , 1, 1, 1, 1);
 
         // The pattern groups by thousands and keeps up to three decimals, so 1234.5 gives
         // "1,234.5". The grouping mark follows the default locale, and only a plain space becomes
@@ -116,12 +117,12 @@ public class PurchaseButton extends GuiButton {
         String text1 = "("+formatPrice("###,###.###", style.getPrice()).replace(" ",".");
         // The closing bracket and the icon start after twice the measured price width.
         float nter1 = nter + Dimens.dp(icon.getFontContainer().getStringWidth(text1))*2F;
-        Renderer.drawString(icon.getFontContainer(), "Купить ",  getX()  - Dimens.dp(13) + nter, getY() + Dimens.dp(14) + scale, Dimens.dp(2f), Color2.DEFAULT.getColor());
-        Renderer.drawString(icon.getFontContainer(), text1,  getX()  + Dimens.dp(48) + nter + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
-        Renderer.drawString(icon.getFontContainer(), ")",  getX()+ Dimens.dp(68) + nter1 + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
-        QuadRenderer.bindTexture("buttons_donat", ButtonTheme.DONAT);
+        Drawer.drawString(icon.getFontContainer(), "Купить ",  getX()  - Dimens.dp(13) + nter, getY() + Dimens.dp(14) + scale, Dimens.dp(2f), Color2.DEFAULT.getColor());
+        Drawer.drawString(icon.getFontContainer(), text1,  getX()  + Dimens.dp(48) + nter + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
+        Drawer.drawString(icon.getFontContainer(), ")",  getX()+ Dimens.dp(68) + nter1 + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
+        TextureManager.bindTexture("buttons_donat", ButtonTheme.DONAT);
         // The icon follows the vertical offset at 90 %.
-        Renderer.drawQuad(getX() + Dimens.dp(52) + nter1 + textOffset,  getY() + Dimens.dp(15) + scale*0.9f, (Dimens.dp(16)), (Dimens.dp(16)),1,1,1,1);
+        Drawer.drawQuad(getX() + Dimens.dp(52) + nter1 + textOffset,  getY() + Dimens.dp(15) + scale*0.9f, (Dimens.dp(16)), (Dimens.dp(16)),1,1,1,1);
 
     }
 

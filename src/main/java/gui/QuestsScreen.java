@@ -5,6 +5,8 @@ import lombok.NoArgsConstructor;
 import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
 import lombok.Setter;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 /**
  * Every callback except onDraw is empty, so this screen keeps no state and all of its output comes
@@ -45,29 +47,29 @@ public class QuestsScreen implements GuiListener {
     public void onDraw(int width, int height, float partialTick) {
 
         // The calls paint in order, so each later call draws over the earlier ones.
-        TextureDrawer.drawTexture("quests_bg", ResourceProvider.ComingSoonTexture);
+        TextureManager.bindTexture("quests_bg", ResourceProvider.ComingSoonTexture);
         // Values are reference units passed through Scale. 408 + 1104 / 2 = 960, the same 960 both
         // text positions start from.
-        CampfireBlock.drawRect(Scale.scaledX( 408), Scale.scaled( 192), Scale.scaled( 1104), Scale.scaled( 768), 1.0F, 1.0F, 1.0F, 1.0F);
+        CampfireBlock.drawRect(Dimens.scaledX( 408), Dimens.scaled( 192), Dimens.scaled( 1104), Dimens.scaled( 768), 1.0F, 1.0F, 1.0F, 1.0F);
 
         // The x position subtracts this string's measured width, so the drawn and measured
         // literals must stay identical.
         CampfireBlock.drawText(
-                FontPreset.FONT_RobotoBold_24.getFontContainer(),
+                ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                 "\u0421\u043a\u043e\u0440\u043e \u0441\u0442\u0430\u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u043c",
-                Scale.scaledX(960.0F - FontPreset.FONT_RobotoBold_24.getFontContainer()
+                Dimens.scaledX(960.0F - ButtonIcon.FONT_RobotoBold_24.getFontContainer()
                         .getStringWidth("\u0421\u043a\u043e\u0440\u043e \u0441\u0442\u0430\u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u043c")),
-                Scale.scaled( 546),
-                Scale.scaled( 2), backgroundColor.getColor());
+                Dimens.scaled( 546),
+                Dimens.scaled( 2), backgroundColor.getColor());
 
         CampfireBlock.drawText(
-                FontPreset.FONT_RobotoMedium_16.getFontContainer(),
+                ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                 "\u041d\u0430\u0448\u0430 \u043a\u043e\u043c\u0430\u043d\u0434\u0430 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u043d\u0430\u0434 \u044d\u0442\u0438\u043c \u0440\u0430\u0437\u0434\u0435\u043b\u043e\u043c",
-                Scale.scaledX(960.0F - FontPreset.FONT_RobotoMedium_16.getFontContainer()
+                Dimens.scaledX(960.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer()
                         .getStringWidth(
                             "\u041d\u0430\u0448\u0430 \u043a\u043e\u043c\u0430\u043d\u0434\u0430 \u0440\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u043d\u0430\u0434 \u044d\u0442\u0438\u043c \u0440\u0430\u0437\u0434\u0435\u043b\u043e\u043c")),
-                Scale.scaled( 570),
-                Scale.scaled( 2),
+                Dimens.scaled( 570),
+                Dimens.scaled( 2),
                 backgroundColor.getColor());
     }
 

@@ -9,6 +9,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.util.MathHelper;
+import fgm.ButtonIcon;
 
 public class RadialHotbarScreen extends GuiScreen {
     public static float lastOffset = 0;
@@ -24,17 +25,17 @@ public class RadialHotbarScreen extends GuiScreen {
     List<Integer> slotIds = new ArrayList<>();
 
     String emptyText = "На данный момент у вас нет предметов в слотах.";
-    float emptyTextWidth = Dimens.scale(FontPreset.FONT_RobotoMedium_18.getFontContainer().getStringWidth(emptyText));
+    float emptyTextWidth = Dimens.scale(ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(emptyText));
     String hintLine1 = "Добавьте их, войдя во вкладку персонажа и экипировав их в быстрые слоты.";
-    float hintLine1Width = Dimens.scale(FontPreset.FONT_RobotoMedium_18.getFontContainer().getStringWidth(hintLine1));
+    float hintLine1Width = Dimens.scale(ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(hintLine1));
     String hintLine2 = "Нажмите ЛКМ, чтобы использовать предмет.";
-    float hintLine2Width = Dimens.scale(FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(hintLine2));
+    float hintLine2Width = Dimens.scale(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(hintLine2));
     /**
      * The key name is read once when the screen is constructed and is not updated while it stays
      * open.
      */
     String hintLine3 = "Нажмите ПКМ, чтобы закрепить предмет для быстрого использования на клавишу " + Keyboard.getKeyName(ModKeyBindings.quickUseKey.getKeyCode()) + ".";
-    float hintLine3Width = Dimens.scale(FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(hintLine3));
+    float hintLine3Width = Dimens.scale(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(hintLine3));
 
     int hoveredIndex = -1;
 
@@ -206,14 +207,14 @@ public class RadialHotbarScreen extends GuiScreen {
             ButtonSkin.setColor(0,1);
             for (int i = 0; i < size; i++) {
                 if (hoveredIndex == i) {
-                    Renderer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), hintLine2, mouseX - hintLine2Width, mouseY + Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
-                    Renderer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), hintLine3, mouseX - hintLine3Width, mouseY + Dimens.scale(40), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), hintLine2, mouseX - hintLine2Width, mouseY + Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), hintLine3, mouseX - hintLine3Width, mouseY + Dimens.scale(40), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
                 }
             }
             ButtonSkin.setColor(1);
         } else {
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), emptyText, Minecraft.getMinecraft().displayWidth/2 - emptyTextWidth, Minecraft.getMinecraft().displayHeight/2 - Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), hintLine1, Minecraft.getMinecraft().displayWidth/2 - hintLine1Width, Minecraft.getMinecraft().displayHeight/2 + Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), emptyText, Minecraft.getMinecraft().displayWidth/2 - emptyTextWidth, Minecraft.getMinecraft().displayHeight/2 - Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), hintLine1, Minecraft.getMinecraft().displayWidth/2 - hintLine1Width, Minecraft.getMinecraft().displayHeight/2 + Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
         }
     }
 

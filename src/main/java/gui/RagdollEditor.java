@@ -26,6 +26,7 @@ import org.joml.Vector3f;
 import org.joml.Vector4f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import fgm.ButtonIcon;
 
 public class RagdollEditor extends Screen {
 
@@ -106,8 +107,8 @@ public class RagdollEditor extends Screen {
         configLoader.update(io, 0, 0);
         // Pins the window to the right of a 300-scaled-pixel left column and fills the remaining
         // display area.
-        ImGui.setNextWindowPos(Scale.scaled(300f), 0);
-        ImGui.setNextWindowSize(ImGui.getIO().getDisplaySizeX() - Scale.scaled(300f), ImGui.getIO().getDisplaySizeY());
+        ImGui.setNextWindowPos(Dimens.scaled(300f), 0);
+        ImGui.setNextWindowSize(ImGui.getIO().getDisplaySizeX() - Dimens.scaled(300f), ImGui.getIO().getDisplaySizeY());
         int windowFlags = ImGuiWindowFlags.NoTitleBar | ImGuiWindowFlags.NoResize | ImGuiWindowFlags.NoMove;
         ImGui.begin("Ragdoll Editor", windowFlags);
         renderModelList();
@@ -122,7 +123,7 @@ public class RagdollEditor extends Screen {
         if (model != null && skeleton != null) {
             // Reserves an empty region for the 3D preview. Its item rectangle defines the centre
             // used for the model, the lines and the backdrop viewport.
-            ImGui.dummy((ImGui.getIO().getDisplaySizeX() - Scale.scaled(100f)) / 2f, Scale.scaled(160f));
+            ImGui.dummy((ImGui.getIO().getDisplaySizeX() - Dimens.scaled(100f)) / 2f, Dimens.scaled(160f));
 
             float minX = ImGui.getItemRectMinX();
             float minY = ImGui.getItemRectMinY();
@@ -303,7 +304,7 @@ public class RagdollEditor extends Screen {
                             String name = entry.getKey();
                             Vector2f screenPos = projectToScreen(entry.getValue(), new Matrix4f().set(projectionMatrix), new Matrix4f().set(viewMatrix), new Matrix4f(), Scale.windowWidth, Scale.windowHeight);
 
-                            FontPreset fontPreset = FontPreset.FONT_Roboto;
+                            ButtonIcon fontPreset = ButtonIcon.FONT_Roboto;
                             GL11.glPushMatrix();
 
                             // The label is shifted left by half its measured width so it is
@@ -312,7 +313,7 @@ public class RagdollEditor extends Screen {
                             GL11.glRotatef(dragDistance.x, 0f, 1f, 0f);
                             GL11.glRotatef(dragDistance.y, 1f, 0f, 0f);
 
-                            float scalling = (Scale.scaled(1.2f));
+                            float scalling = (Dimens.scaled(1.2f));
                             GL11.glScalef(scalling, scalling, scalling);
 
                             fontPreset.getFontContainer().drawText(name, 0f, 0f, -1);
@@ -326,19 +327,19 @@ public class RagdollEditor extends Screen {
                     // Draws a translucent backdrop over ±80 scaled pixels around the preview
                     // centre.
                     Viewport.setViewport(
-                            (int) (this.modelCenterX - Scale.scaled(80f)),
-                            (int) (this.modelCenterY - Scale.scaled(80f)),
-                            (int) (this.modelCenterX + Scale.scaled(80f)),
-                            (int) (this.modelCenterY + Scale.scaled(80f)), Color.BACKGROUND.withAlpha(0.5));
+                            (int) (this.modelCenterX - Dimens.scaled(80f)),
+                            (int) (this.modelCenterY - Dimens.scaled(80f)),
+                            (int) (this.modelCenterX + Dimens.scaled(80f)),
+                            (int) (this.modelCenterY + Dimens.scaled(80f)), Color.BACKGROUND.withAlpha(0.5));
                 });
 
             } else {
                 configLoader.getRenderQueue().add(() -> {
                     Viewport.drawPlaceholder(
-                            (int) (this.modelCenterX - Scale.scaled(16f)),
-                            (int) (this.modelCenterY - Scale.scaled(16f)),
-                            (int) (this.modelCenterX + Scale.scaled(32f)),
-                            (int) (this.modelCenterY + Scale.scaled(32f)), new TextLabel(""));
+                            (int) (this.modelCenterX - Dimens.scaled(16f)),
+                            (int) (this.modelCenterY - Dimens.scaled(16f)),
+                            (int) (this.modelCenterX + Dimens.scaled(32f)),
+                            (int) (this.modelCenterY + Dimens.scaled(32f)), new TextLabel(""));
                 });
 
             }
@@ -378,7 +379,7 @@ public class RagdollEditor extends Screen {
         ImGui.checkbox("Names", showNames);
 
         if (ImGui.collapsingHeader("Animations")) {
-            ImGui.beginChild("Animations Scrolling", 0, Scale.scaled(200f), false, ImGuiWindowFlags.HorizontalScrollbar);
+            ImGui.beginChild("Animations Scrolling", 0, Dimens.scaled(200f), false, ImGuiWindowFlags.HorizontalScrollbar);
             // Animations are listed sorted by name so the button order stays stable across frames.
             List<Map.Entry<String, Animation>> entries = new ArrayList<>(model.getAnimations().entrySet());
 
@@ -586,7 +587,7 @@ public class RagdollEditor extends Screen {
         ImGui.spacing();
 
         ImGui.pushStyleColor(ImGuiCol.Button, new ImVec4(0.2f, 0.6f, 1.0f, 1.0f));
-        if (ImGui.button("Сохранить настройки", Scale.scaled(300f), Scale.scaled(40f))) {
+        if (ImGui.button("Сохранить настройки", Dimens.scaled(300f), Dimens.scaled(40f))) {
             saveConfig();
         }
         ImGui.popStyleColor();

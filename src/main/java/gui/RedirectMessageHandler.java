@@ -8,13 +8,13 @@ public class RedirectMessageHandler implements IMessageHandler {
     /**
      * Always returns null, so no reply message is sent.
      */
-    public IMessage processMessage(RedirectMessage message, MessageContext ctx) {
+    public IMessage processMessage(EmptyMessage message, MessageContext ctx) {
         return null;
     }
 
     @Override
     public IMessage onMessage(IMessage message, MessageContext ctx) {
         // Any message other than RedirectMessage throws ClassCastException here.
-        return processMessage((RedirectMessage) message, ctx);
+        return processMessage((EmptyMessage) message, ctx);
     }
 }

@@ -3,13 +3,13 @@ package gui;
 import java.util.concurrent.Callable;
 
 /**
- * {@link Callable} that reports the value of a {@link ZoneEditorFilterSort} as a string.
+ * {@link Callable} that reports the value of a {@link RendererRecord} as a string.
  */
 class RendererCallable implements Callable {
 
     private static final String SOURCE_ID = "CL_00001004";
 
-    final ZoneEditorFilterSort record;
+    final RendererRecord record;
 
     /**
      * Create an instance.
@@ -17,7 +17,7 @@ class RendererCallable implements Callable {
      * @param owner  Not kept
      * @param record The object whose value is reported
      */
-    RendererCallable(CallableOwner owner, ZoneEditorFilterSort record) {
+    RendererCallable(RendererRegistry owner, RendererRecord record) {
         this.record = record;
     }
 

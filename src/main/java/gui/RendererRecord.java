@@ -33,6 +33,10 @@ public class RendererRecord implements Comparable<RendererRecord> {
         return priority;
     }
 
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
     public int getSubPriority() {
         return subPriority;
     }

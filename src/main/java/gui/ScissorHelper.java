@@ -11,10 +11,10 @@ public class ScissorHelper
 	 */
 	public static void enableScaled(int x, int y, int width, int height, boolean ignoreOffsetX, boolean useOffsetY)
 	{
-		int scissorX = ignoreOffsetX ? (int) ScreenScale.scale(x) : (int) ScreenScale.scaleX(x);
-		int scissorY = useOffsetY ? (int) ScreenScale.scaleY(y) : (int) ScreenScale.scale(y);
-		int scissorWidth = (int) ScreenScale.scale(width);
-		int scissorHeight = (int) ScreenScale.scale(height);
+		int scissorX = ignoreOffsetX ? (int) Dimens.scale(x) : (int) Dimens.scaleX(x);
+		int scissorY = useOffsetY ? (int) Dimens.scaleY(y) : (int) Dimens.scale(y);
+		int scissorWidth = (int) Dimens.scale(width);
+		int scissorHeight = (int) Dimens.scale(height);
 		Minecraft client = Minecraft.getMinecraft();
 		// Built on every call, so a resized window is picked up.
 		ScaledResolution resolution = new ScaledResolution(client, client.displayWidth, client.displayHeight);

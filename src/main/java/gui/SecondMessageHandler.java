@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class SecondMessageHandler implements IMessageHandler {
 
-    public IMessage handleMessage(SecondMessage message, MessageContext context) {
+    public IMessage handleMessage(EmptyMessage message, MessageContext context) {
  
     // Returning null sends no reply.
     return null;
@@ -21,7 +21,7 @@ public class SecondMessageHandler implements IMessageHandler {
 	@Override
 	public IMessage onMessage(IMessage message, MessageContext ctx) {
 
-		return handleMessage((SecondMessage) message, ctx);
+		return handleMessage((EmptyMessage) message, ctx);
 		
 	}
 

@@ -6,6 +6,7 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.TextureManager;
 
 /**
  * Shop entry that shows a title, a fixed price of 500.000 and a money icon, coloured by whether
@@ -75,13 +76,13 @@ public class ShopButton extends GuiButton {
         // price label and money icon: green when the balance reaches 500000, red otherwise
         if (PlayerData.get(mc.thePlayer).getMoney() >= 500000L) {
             FontDrawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), dirtyColor.getColor());
-            Textures.bind("header_money", TextureFilter.DEFAULT);
+            TextureManager.bindTexture("header_money", TextureFilter.DEFAULT);
             // Positioned after "(500.000 " so the 16dp icon fills the blank spaces reserved inside
             // the parentheses.
             FontDrawer.drawRect(baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.62f, 0.9f, 0.33f, 1.0f);
         } else {
             FontDrawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.WARNING.getColor());
-            Textures.bind("header_money", TextureFilter.DEFAULT);
+            TextureManager.bindTexture("header_money", TextureFilter.DEFAULT);
             FontDrawer.drawRect(baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.9f, 0.44f, 0.44f, 1.0f);
         }
     }

@@ -12,6 +12,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.item.ItemStack;
+import fgm.ButtonIcon;
 
 public class ShopSlotButton extends GuiButton {
     protected int buttonId;
@@ -62,9 +63,9 @@ public class ShopSlotButton extends GuiButton {
             TextureManager.bindTexture(SlotTextures.getStroke(GuiUtils.getRarity(itemStack)).getName(),
                     SlotTextures.getStroke(GuiUtils.getRarity(itemStack)));
         } else {
-            TextureManager.bindTexture("slot_stroke", ButtonSkin.SLOT_STROKE);
+            fgm.TextureManager.bindTexture("slot_stroke", ButtonSkin.SLOT_STROKE);
         }
-        RenderUtils.drawQuad(getPosX(), getPosY(), width, height, 1.0F, 1.0F, 1.0F, 1.0F);
+        Drawer.drawQuad(getPosX(), getPosY(), width, height, 1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glEnable(3008);
         GL11.glDisable(3042);
         // hover only reacts while the mouse is inside the visible area
@@ -82,8 +83,8 @@ public class ShopSlotButton extends GuiButton {
             }
         }
         if (itemStack == null) {
-            TextureManager.bindTexture("slot_bg_used", ButtonSkin.SLOT_BG_USED);
-            RenderUtils.drawQuad(getPosX()
+            fgm.TextureManager.bindTexture("slot_bg_used", ButtonSkin.SLOT_BG_USED);
+            Drawer.drawQuad(getPosX()
                     + ItemListRenderer.scale(6.0F)
                     , getPosY()
                             + ItemListRenderer.scale(6.0F)
@@ -94,16 +95,16 @@ public class ShopSlotButton extends GuiButton {
             GL11.glDisable(3008);
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 1);
-            TextureManager.bindTexture("slot_bg_used_hover", ButtonSkin.SLOT_BG_USED_HOVER);
-            RenderUtils.drawQuad(getPosX()
+            fgm.TextureManager.bindTexture("slot_bg_used_hover", ButtonSkin.SLOT_BG_USED_HOVER);
+            Drawer.drawQuad(getPosX()
                     + ItemListRenderer.scale(6.0F)
                     , getPosY()
                             + ItemListRenderer.scale(6.0F)
                     , ItemListRenderer.scale(64.0F)
                     , ItemListRenderer.scale(64.0F)
                     , 1.0F, 1.0F, 1.0F, scale);
-            TextureManager.bindTexture("slot_gradient", ButtonSkin.SLOT_GRADIENT);
-            RenderUtils.drawQuad(getPosX()
+            fgm.TextureManager.bindTexture("slot_gradient", ButtonSkin.SLOT_GRADIENT);
+            Drawer.drawQuad(getPosX()
                     + ItemListRenderer.scale(6.0F)
                     , getPosY()
                             + ItemListRenderer.scale(14.0F)
@@ -112,8 +113,8 @@ public class ShopSlotButton extends GuiButton {
                     , 1.0F, 1.0F, 1.0F, 0.4F);
 
         } else {
-            TextureManager.bindTexture("slot_bg_used", ButtonSkin.SLOT_BG_USED);
-            RenderUtils.drawQuad(getPosX()
+            fgm.TextureManager.bindTexture("slot_bg_used", ButtonSkin.SLOT_BG_USED);
+            Drawer.drawQuad(getPosX()
                     + ItemListRenderer.scale(6.0F)
                     , getPosY()
                             + ItemListRenderer.scale(6.0F)
@@ -123,8 +124,8 @@ public class ShopSlotButton extends GuiButton {
             GL11.glDisable(3008);
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 1);
-            TextureManager.bindTexture("slot_bg_used_hover", ButtonSkin.SLOT_BG_USED_HOVER);
-            RenderUtils.drawQuad(getPosX()
+            fgm.TextureManager.bindTexture("slot_bg_used_hover", ButtonSkin.SLOT_BG_USED_HOVER);
+            Drawer.drawQuad(getPosX()
                     + ItemListRenderer.scale(6.0F)
                     , getPosY()
                             + ItemListRenderer.scale(6.0F)
@@ -135,7 +136,7 @@ public class ShopSlotButton extends GuiButton {
             TextureManager.bindTexture(SlotTextures.getGradient(GuiUtils.getRarity(itemStack)).getName(),
                     SlotTextures.getGradient(GuiUtils.getRarity(itemStack)));
 
-            RenderUtils.drawQuad(getPosX() + ItemListRenderer.scale(6.0F), getPosY() + ItemListRenderer.scale(14.0F)
+            Drawer.drawQuad(getPosX() + ItemListRenderer.scale(6.0F), getPosY() + ItemListRenderer.scale(14.0F)
             , ItemListRenderer.scale(64.0F), ItemListRenderer.scale(48.0F), 1.0F, 1.0F, 1.0F, 0.6F);
             GL11.glPushMatrix();
 
@@ -161,16 +162,16 @@ public class ShopSlotButton extends GuiButton {
                 float labelOffset = 0.0F;
                 if (itemStack.stackSize == 1 && shopItem.getStock() < 10) {
 
-                    RenderUtils.drawString(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
                             + ItemListRenderer.scale(10.0F), getPosY()
                                     + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
 
-                    labelOffset = 10.0F + FontPreset.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F;
+                    labelOffset = 10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F;
                 }
 
-                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "" + shopItem.getStock(), getPosX()
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + shopItem.getStock(), getPosX()
                         + ItemListRenderer.scale(labelOffset > 0.0F ? labelOffset
-                                : 58.0F - FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + shopItem.getStock())), getPosY()
+                                : 58.0F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + shopItem.getStock())), getPosY()
                                 + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.TEXT.getRGB());
                 GL11.glEnable(2929);
 
@@ -181,12 +182,12 @@ public class ShopSlotButton extends GuiButton {
                 GL11.glDisable(2929);
                 GlHelper.setDepth(1, 1.0F);
 
-                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
                         + ItemListRenderer.scale(10.0F), getPosY()
                                 + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
 
-                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "" + shopLot.getStock(), getPosX()
-                        + ItemListRenderer.scale(10.0F + FontPreset.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + shopLot.getStock(), getPosX()
+                        + ItemListRenderer.scale(10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
                                 + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.TEXT.getRGB());
                 GL11.glEnable(2929);
 
@@ -196,8 +197,8 @@ public class ShopSlotButton extends GuiButton {
             .getStock() > 0)) {
 
                 GL11.glDisable(2929);
-                TextureManager.bindTexture("slot_count_bg", ButtonSkin.SLOT_COUNT_BG);
-                RenderUtils.drawQuad(getPosX()
+                fgm.TextureManager.bindTexture("slot_count_bg", ButtonSkin.SLOT_COUNT_BG);
+                Drawer.drawQuad(getPosX()
                         + ItemListRenderer.scale(6.0F)
                         , getPosY()
                                 + ItemListRenderer.scale(54.0F)
@@ -206,8 +207,8 @@ public class ShopSlotButton extends GuiButton {
                         , 1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glEnable(3008);
                 GlHelper.setDepth(1, 1.0F);
-                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "" + itemStack.stackSize, getPosX()
-                        + ItemListRenderer.scale(15.5F - FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + itemStack.stackSize)), getPosY()
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + itemStack.stackSize, getPosX()
+                        + ItemListRenderer.scale(15.5F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + itemStack.stackSize)), getPosY()
                                 + ItemListRenderer.scale(53.0F), ItemListRenderer.scale(2.0F), TextColor.COUNT.getRGB());
 
             } else {
@@ -218,12 +219,12 @@ public class ShopSlotButton extends GuiButton {
 
             if (shopLot != null && shopLot.getStock() <= 0 || shopItem != null && shopItem.getStock() <= 0) {
 
-                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
                         + ItemListRenderer.scale(10.0F), getPosY()
                                 + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
 
-                RenderUtils.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "0", getPosX()
-                        + ItemListRenderer.scale(10.0F + FontPreset.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "0", getPosX()
+                        + ItemListRenderer.scale(10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
                                 + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
             }
 
@@ -238,7 +239,7 @@ public class ShopSlotButton extends GuiButton {
                     priceText = BigDecimal.valueOf(shopItem.getPrice() / 1000000).setScale(2, 1).toString() + "KK";
                 }
                 priceOffset = (width - ItemListRenderer.scale(18.0F)) / 2.0F - ItemListRenderer.scale(
-                FontPreset.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
+                ButtonIcon.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
                 if (PlayerData.get(mc.thePlayer).getBalance() - ShopCart.total >= shopItem.getPrice()) {
                     Color color = Color.AFFORDABLE;
                 } else {
@@ -254,7 +255,7 @@ public class ShopSlotButton extends GuiButton {
                     priceText = BigDecimal.valueOf(shopLot.getPrice() / 1000000).setScale(2, 1).toString() + "KK";
                 }
                 priceOffset = (width - ItemListRenderer.scale(18.0F)) / 2.0F - ItemListRenderer.scale(
-                FontPreset.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
+                ButtonIcon.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
                 if (PlayerData.get(mc.thePlayer).getBalance() - ShopCart.total >= shopLot.getPrice()) {
                     Color color = Color.AFFORDABLE;
                 } else {
@@ -268,7 +269,7 @@ public class ShopSlotButton extends GuiButton {
 
             GL11.glDisable(2929);
             if (shopItem != null && shopItem.getStock() > 0 || shopLot != null && shopLot.getStock() > 0) {
-                RenderUtils.drawString(FontPreset.FONT_RobotoBold_14.getFontContainer(), priceText, getPosX()
+                Drawer.drawString(ButtonIcon.FONT_RobotoBold_14.getFontContainer(), priceText, getPosX()
                         + ItemListRenderer.scale(9.0F)
                         + priceOffset, getPosY()
                                 + ItemListRenderer.scale(4.0F)
@@ -301,8 +302,8 @@ public class ShopSlotButton extends GuiButton {
             if (shopItem != null && shopItem.getStock() <= 0 || shopLot != null && shopLot.getStock() <= 0) {
                 GL11.glDisable(3008);
                 GL11.glDisable(2929);
-                TextureManager.bindTexture("clans_refresh", ButtonSkin.CLANS_REFRESH);
-                RenderUtils.drawQuad(getPosX()
+                fgm.TextureManager.bindTexture("clans_refresh", ButtonSkin.CLANS_REFRESH);
+                Drawer.drawQuad(getPosX()
                         + ItemListRenderer.scale(26.0F)
                         , getPosY()
                                 + ItemListRenderer.scale(6.0F)

@@ -7,6 +7,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class SlotButton extends Button {
 
@@ -52,10 +54,10 @@ public class SlotButton extends Button {
         if (slotStack != null) {
             Textures.bindTexture(RarityTextures.strokeFor(ItemRarity.of(slotStack)).getName(), RarityTextures.strokeFor(ItemRarity.of(slotStack)));
         } else {
-            Textures.bindTexture("slot_stroke",Icons.SLOT_STROKE);
+            TextureManager.bindTexture("slot_stroke",Icons.SLOT_STROKE);
         }
 
-        Drawer.drawRect(posX, baseY, width, height, 1.0f, 1.0f, 1.0f, 1.0f);
+        Drawer.drawQuad(posX, baseY, width, height, 1.0f, 1.0f, 1.0f, 1.0f);
 
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glDisable(GL11.GL_BLEND);
@@ -77,17 +79,17 @@ public class SlotButton extends Button {
 
 
         if (slotStack != null) {
-            Textures.bindTexture("slot_bg_used",Icons.SLOT_BG_USED);
-            Drawer.drawRect(posX + Dimens.scale(1.0f), baseY + Dimens.scale(1.0f), Dimens.scale(106.0f), Dimens.scale(106.0f), 1.0f, 1.0f, 1.0f, 1.0f);
+            TextureManager.bindTexture("slot_bg_used",Icons.SLOT_BG_USED);
+            Drawer.drawQuad(posX + Dimens.scale(1.0f), baseY + Dimens.scale(1.0f), Dimens.scale(106.0f), Dimens.scale(106.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
-            Textures.bindTexture("slot_bg_used_hover",Icons.SLOT_BG_USED_HOVER);
-            Drawer.drawRect(posX + Dimens.scale(1.0f), baseY + Dimens.scale(1.0f), Dimens.scale(106.0f), Dimens.scale(106.0f), 1.0f, 1.0f, 1.0f, alpha);
+            TextureManager.bindTexture("slot_bg_used_hover",Icons.SLOT_BG_USED_HOVER);
+            Drawer.drawQuad(posX + Dimens.scale(1.0f), baseY + Dimens.scale(1.0f), Dimens.scale(106.0f), Dimens.scale(106.0f), 1.0f, 1.0f, 1.0f, alpha);
 
             Textures.bindTexture(RarityTextures.glowFor(ItemRarity.of(slotStack)).getName(), RarityTextures.glowFor(ItemRarity.of(slotStack)));
-            Drawer.drawRect(posX + Dimens.scale(7.61f), baseY + Dimens.scale(19.08f), Dimens.scale(91.79f), Dimens.scale(70.28f), 1.0f, 1.0f, 1.0f, 0.6f);
+            Drawer.drawQuad(posX + Dimens.scale(7.61f), baseY + Dimens.scale(19.08f), Dimens.scale(91.79f), Dimens.scale(70.28f), 1.0f, 1.0f, 1.0f, 0.6f);
 
             GL11.glPushMatrix();
             GL11.glScalef(Dimens.scale(5.0f), Dimens.scale(5.f), Dimens.scale(5.0f));
@@ -97,25 +99,25 @@ public class SlotButton extends Button {
 
             if (slotStack.stackSize > 1) {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
-                Textures.bindTexture("slot_count_bg",Icons.SLOT_COUNT_BG);
-                Drawer.drawRect(posX + Dimens.scale(6.0f), baseY + Dimens.scale(54f), Dimens.scale(22f), Dimens.scale(16f), 1.0f, 1.0f, 1.0f, 1.0f);
+                TextureManager.bindTexture("slot_count_bg",Icons.SLOT_COUNT_BG);
+                Drawer.drawQuad(posX + Dimens.scale(6.0f), baseY + Dimens.scale(54f), Dimens.scale(22f), Dimens.scale(16f), 1.0f, 1.0f, 1.0f, 1.0f);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 Renderer.scaleText(1, 1.0f);
-                Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "" + slotStack.stackSize, posX + Dimens.scale(15.5f - Fonts.FONT_RobotoMedium_14.getFontContainer().measure("" + slotStack.stackSize)), baseY + Dimens.scale(53.0f), Dimens.scale(2f), Colors.COLOR_WHITE.getRgb());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + slotStack.stackSize, posX + Dimens.scale(15.5f - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().measure("" + slotStack.stackSize)), baseY + Dimens.scale(53.0f), Dimens.scale(2f), Colors.COLOR_WHITE.getRgb());
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
         } else {
-            Textures.bindTexture("slot_bg_used",Icons.SLOT_BG_USED);
-            Drawer.drawRect(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(6.0f), Dimens.scale(64f), Dimens.scale(64f), 1.0f, 1.0f, 1.0f, 1.0f);
+            TextureManager.bindTexture("slot_bg_used",Icons.SLOT_BG_USED);
+            Drawer.drawQuad(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(6.0f), Dimens.scale(64f), Dimens.scale(64f), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
-            Textures.bindTexture("slot_bg_used_hover",Icons.SLOT_BG_USED_HOVER);
-            Drawer.drawRect(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(6.0f), Dimens.scale(64f), Dimens.scale(64f), 1.0f, 1.0f, 1.0f, alpha);
+            TextureManager.bindTexture("slot_bg_used_hover",Icons.SLOT_BG_USED_HOVER);
+            Drawer.drawQuad(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(6.0f), Dimens.scale(64f), Dimens.scale(64f), 1.0f, 1.0f, 1.0f, alpha);
 
-            Textures.bindTexture("slot_gradient",Icons.SLOT_GRADIENT);
-            Drawer.drawRect(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(14.0f), Dimens.scale(64f), Dimens.scale(48f), 1.0f, 1.0f, 1.0f, 0.4f);
+            TextureManager.bindTexture("slot_gradient",Icons.SLOT_GRADIENT);
+            Drawer.drawQuad(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(14.0f), Dimens.scale(64f), Dimens.scale(48f), 1.0f, 1.0f, 1.0f, 0.4f);
         }
     }
 

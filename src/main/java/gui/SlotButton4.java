@@ -17,6 +17,7 @@ import static org.lwjglx.opengl.GL11.glTranslatef;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.TextureManager;
 
 /**
  * Slot button whose field named height is the horizontal extent and width the vertical one, in
@@ -72,9 +73,9 @@ public class SlotButton4 extends GuiButton {
             Textures.drawTexture(SlotTextures.stroke(ArtStyles.styleOf(art)).getName(),
                     SlotTextures.stroke(ArtStyles.styleOf(art)));
         } else {
-            Textures.drawTexture("slot_stroke", Icons.SLOT_STROKE);
+            TextureManager.bindTexture("slot_stroke", Icons.SLOT_STROKE);
         }
-        Drawer.drawRect(slotX, baseY, height, width, 1f, 1f, 1f, 1f);
+        Drawer.drawQuad(slotX, baseY, height, width, 1f, 1f, 1f, 1f);
         glEnable(GL_ALPHA_TEST);
         glDisable(GL_BLEND);
         // Handling the hovering functionality
@@ -93,8 +94,8 @@ public class SlotButton4 extends GuiButton {
         // artGroup must be non-null; the literal string "null" marks an empty slot.
         if (artGroup.equals("null")) {
             // Draw the empty slot background
-            Textures.drawTexture("slot_bg", Icons.SLOT_BG);
-            Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
+            TextureManager.bindTexture("slot_bg", Icons.SLOT_BG);
+            Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                     1f, 1f, 1f, 1f);
             // Every branch turns blending back on after its opaque background and leaves it on, so
             // the method returns with blending enabled and alpha test off.
@@ -102,16 +103,16 @@ public class SlotButton4 extends GuiButton {
             glEnable(GL_BLEND);
             glBlendFunc(GL_SRC_ALPHA, GL_ONE);
             // Draw the slot background hovering
-            Textures.drawTexture("slot_bg_hover", Icons.SLOT_BG_HOVER);
-            Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
+            TextureManager.bindTexture("slot_bg_hover", Icons.SLOT_BG_HOVER);
+            Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                     1f, 1f, 1f, scale);
             // Draw slot gradient for text background
-            Textures.drawTexture("slot_gradient", Icons.SLOT_GRADIENT);
-            Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
+            TextureManager.bindTexture("slot_gradient", Icons.SLOT_GRADIENT);
+            Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
                     1f, 1f, 1f, 0.2f);
             // Draw the empty slot texture
-            Textures.drawTexture("slot_null", Icons.SLOT_NULL);
-            Drawer.drawRect(slotX + Dimens.scaled(22), baseY + Dimens.scaled(22), Dimens.scaled(32), Dimens.scaled(32),
+            TextureManager.bindTexture("slot_null", Icons.SLOT_NULL);
+            Drawer.drawQuad(slotX + Dimens.scaled(22), baseY + Dimens.scaled(22), Dimens.scaled(32), Dimens.scaled(32),
                     0.6f, 0.6f, 0.6f, 0.6f);
         } else {
             if (slotIndex == -1 && ClientData.current != null) {
@@ -127,41 +128,41 @@ public class SlotButton4 extends GuiButton {
                 if (found != null) art = found;
             }
             if (art == null) {
-                Textures.drawTexture("slot_bg", Icons.SLOT_BG);
-                Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
+                TextureManager.bindTexture("slot_bg", Icons.SLOT_BG);
+                Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                         1f, 1f, 1f, 1f);
                 glDisable(GL_ALPHA_TEST);
                 glEnable(GL_BLEND);
                 glBlendFunc(GL_SRC_ALPHA, GL_ONE);
                 // Draw the slot background hovering
-                Textures.drawTexture("slot_bg_hover", Icons.SLOT_BG_HOVER);
-                Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
+                TextureManager.bindTexture("slot_bg_hover", Icons.SLOT_BG_HOVER);
+                Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                         1f, 1f, 1f, scale);
                 // Draw slot gradient for text background
-                Textures.drawTexture("slot_gradient", Icons.SLOT_GRADIENT);
-                Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
+                TextureManager.bindTexture("slot_gradient", Icons.SLOT_GRADIENT);
+                Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
                         1f, 1f, 1f, 0.4f);
 
-                Textures.drawTexture("slot_arts", Icons.SLOT_ARTS);
-                Drawer.drawRect(slotX + Dimens.scaled(22), baseY + Dimens.scaled(22), Dimens.scaled(32), Dimens.scaled(32),
+                TextureManager.bindTexture("slot_arts", Icons.SLOT_ARTS);
+                Drawer.drawQuad(slotX + Dimens.scaled(22), baseY + Dimens.scaled(22), Dimens.scaled(32), Dimens.scaled(32),
                         0.6f, 0.6f, 0.6f, 0.6f);
 
             } else {
                 // Draw slot background
-                Textures.drawTexture("slot_bg_used", Icons.SLOT_BG_USED);
-                Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
+                TextureManager.bindTexture("slot_bg_used", Icons.SLOT_BG_USED);
+                Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                         1f, 1f, 1f, 1f);
                 glDisable(GL_ALPHA_TEST);
                 glEnable(GL_BLEND);
                 glBlendFunc(GL_SRC_ALPHA, GL_ONE);
                 // Draw slot background hover
-                Textures.drawTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
-                Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
+                TextureManager.bindTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
+                Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                         1f, 1f, 1f, scale);
                 // Draw the art's background texture
                 Textures.drawTexture(SlotTextures.background(ArtStyles.styleOf(art)).getName(),
                         SlotTextures.background(ArtStyles.styleOf(art)));
-                Drawer.drawRect(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
+                Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
                         1f, 1f, 1f, 0.6f);
                 // Render the art icon scaled up inside the slot
                 glPushMatrix();

@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import lombok.Getter;
+import net.minecraft.client.Minecraft;
 
 @SideOnly(Side.CLIENT)
 @Getter
@@ -25,12 +26,12 @@ public class SmoothedValue {
         this.height = 1f;
         this.smoothedRate = 1;
         this.maxValue = maxWidth;
-        this.lastUpdateMs = ModClient.getSystemTime();
+        this.lastUpdateMs = Minecraft.getSystemTime();
         this.sampleStartMs = Timer.nanoTime() / 1000000L;
     }
 
     public void update() {
-        long ms = ModClient.getSystemTime();
+        long ms = Minecraft.getSystemTime();
         long elapsedMs = ms - this.lastUpdateMs;
         long nowMs = Timer.nanoTime() / 1000000L;
 

@@ -6,9 +6,8 @@
  */
 package gui;
 
-import net.minecraft.entity.EntityCreature;
 
-public class Snork extends EntityCreature{
+public class Snork extends Creature{
 
     Context context = null;
 

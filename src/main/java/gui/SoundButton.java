@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 /**
  * Draws a card with a title and location taken from scaleInfo. scaleInfo and its owner must be set
@@ -32,7 +33,7 @@ public class SoundButton extends GuiButton {
     boolean hidden;
     protected @Getter
     @Setter
-    Fonts style;
+    ButtonIcon style;
     protected @Getter
     @Setter
     ButtonIcon icon;
@@ -159,12 +160,12 @@ public class SoundButton extends GuiButton {
                     1.0F, 1.0F, 1.0F, 1.0F);
         }
 
-        Drawer.drawText(Fonts.FONT_RobotoBold_16.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(),
                 scaleInfo.getTitle(),
                 (getBaseX() + ButtonStyle.getSize(61)),
                 (getBaseY() + ButtonStyle.getSize(11)),
                 ButtonStyle.getSize(2), ButtonIcon.Default.getColor());
-        Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                 "Локация: ",
                 (getBaseX() + ButtonStyle.getSize(61)),
                 (getBaseY() + ButtonStyle.getSize(35)),
@@ -172,8 +173,8 @@ public class SoundButton extends GuiButton {
 
         // The label's measured width is doubled and added to the 61-unit text column, so the
         // location text starts just after the label.
-        float labelWidth = Fonts.FONT_RobotoMedium_14.getFontContainer().getWidth("Локация: ") * 2.0F;
-        Drawer.drawText(Fonts.FONT_RobotoMedium_14.getFontContainer(),
+        float labelWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("Локация: ") * 2.0F;
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                 TextUtil.getText(scaleInfo.getLocation()),
                 (getBaseX() + ButtonStyle.getSize(61 + labelWidth)),
                 (getBaseY() + ButtonStyle.getSize(35)),

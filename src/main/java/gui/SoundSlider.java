@@ -59,7 +59,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        Renderer.drawTexture(Textures.SLIDER_TRACK,
+        Drawer.drawTexture(Textures.SLIDER_TRACK,
                 getPosX(),
                 getPosY() + (getHeight() / 2) - (Dimens.scale(1.0f)),
                 getWidth(), getHeight() / 4);
@@ -88,7 +88,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
         } else if (s.length() == 1) {
             s = "      " + s;
         }
-        Renderer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), s,
+        Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), s,
                 getPosX() + Dimens.scale(180), getPosY() + Dimens.scale(23), Dimens.scale(2),
                 Colors.DEFAULT.getValue());
         // Called every frame to draw the knob.
@@ -146,11 +146,11 @@ public class SoundSlider extends GuiButton implements Hoverable {
             // keeps it inside. For width 160, the knob is 10 and its x offset runs 0..150.
             float sliderWidth = (float) width / 16f;
 
-            Renderer.drawTexture(Textures.SLIDER_LEFT, xPosition + getFraction()
+            Drawer.drawTexture(Textures.SLIDER_LEFT, xPosition + getFraction()
                     * (getWidth() - sliderWidth), yPosition, sliderWidth, height);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, alpha);
 
-            Renderer.drawTexture(Textures.SLIDER_RIGHT, xPosition + getFraction()
+            Drawer.drawTexture(Textures.SLIDER_RIGHT, xPosition + getFraction()
                     * (getWidth() - sliderWidth), yPosition, sliderWidth, height);
             // Restores opaque colour so the fade alpha does not carry into later draws.
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);

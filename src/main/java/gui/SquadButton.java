@@ -5,6 +5,8 @@ import lombok.Setter;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.audio.PositionedSoundRecord;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 @Getter
 @Setter
@@ -18,7 +20,7 @@ public class SquadButton  extends ButtonSkin {
     protected int height;
     protected int scrollOffset;
     protected boolean highlighted;
-    protected Fonts buttonStyle;
+    protected ButtonIcon buttonStyle;
     protected Palette textColor;
     protected Palette secondaryColor;
     protected int activeSlot;
@@ -70,33 +72,33 @@ public class SquadButton  extends ButtonSkin {
 
         // Texture choice runs before the tinted rect that uses it; an empty slot wins over
         // offline.
-        if(emptySlot) FmodStudio.drawTexture("squad_button_plus", SquadTextures.buttonPlus);
-        else if(offline) FmodStudio.drawTexture("squad_button_nosignal", SquadTextures.buttonNoSignal);
-        else FmodStudio.drawTexture("squad_button", SquadTextures.button);
+        if(emptySlot) TextureManager.bindTexture("squad_button_plus", SquadTextures.buttonPlus);
+        else if(offline) TextureManager.bindTexture("squad_button_nosignal", SquadTextures.buttonNoSignal);
+        else TextureManager.bindTexture("squad_button", SquadTextures.button);
         // Hovered draws at full intensity and otherwise at 0.9. The size is fixed at scaled
         // 411x83, not width/height.
         if(hovered)
-        Drawer.drawRect(getX(), getY(), Dimens.scale(411.0f) ,Dimens.scale(83.0f),1f, 1f, 1f ,1f);
-        else  Drawer.drawRect(getX(), getY(), Dimens.scale(411.0f) ,Dimens.scale(83.0f),0.9f, 0.9f, 0.9f ,1f);
+        Drawer.drawQuad(getX(), getY(), Dimens.scale(411.0f) ,Dimens.scale(83.0f),1f, 1f, 1f ,1f);
+        else  Drawer.drawQuad(getX(), getY(), Dimens.scale(411.0f) ,Dimens.scale(83.0f),0.9f, 0.9f, 0.9f ,1f);
 
 
         // Mask, name and location appear only for an occupied, online slot.
         if(!isOffline() && !isEmptySlot()) {
             if(!modal)
-            FmodStudio.drawTexture("squad_mask", SquadTextures.mask);
-            else FmodStudio.drawTexture("squad_mask_green", SquadTextures.maskGreen);
-            Drawer.drawRect(getX() + Dimens.scale(16.0f), getY() + Dimens.scale(22.0f), Dimens.scale(30.0f), Dimens.scale(40.0f),0.9f, 0.9f, 0.9f ,1f);
+            TextureManager.bindTexture("squad_mask", SquadTextures.mask);
+            else TextureManager.bindTexture("squad_mask_green", SquadTextures.maskGreen);
+            Drawer.drawQuad(getX() + Dimens.scale(16.0f), getY() + Dimens.scale(22.0f), Dimens.scale(30.0f), Dimens.scale(40.0f),0.9f, 0.9f, 0.9f ,1f);
 
 
             // The crown appears only when the label equals Icons.getName(); a null label just
             // fails the check.
             if(Icons.getName().equals(getLabel())) {
-                FmodStudio.drawTexture("squad_crown", SquadTextures.crown);
-                Drawer.drawRect(getX() + Dimens.scale(381.41f), getY() + Dimens.scale(23.0f), Dimens.scale(13.59f), Dimens.scale(11.0f), 0.9f, 0.9f, 0.9f, 1f);
+                TextureManager.bindTexture("squad_crown", SquadTextures.crown);
+                Drawer.drawQuad(getX() + Dimens.scale(381.41f), getY() + Dimens.scale(23.0f), Dimens.scale(13.59f), Dimens.scale(11.0f), 0.9f, 0.9f, 0.9f, 1f);
             }
-            Drawer.drawString(Fonts.FONT_RobotoBold_20.getFontContainer(), getLabel(), getX() + Dimens.scale(62.0f), getY() + Dimens.scale(22.0f), Dimens.scale(2.0f), Palette.PRIMARY.getColor());
-            Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), "Локация:", getX() + Dimens.scale(62.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Palette.SECONDARY.getColor());
-            Drawer.drawString(Fonts.FONT_RobotoMedium_14.getFontContainer(), iconName , getX() + Dimens.scale(127.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Palette.PRIMARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), getLabel(), getX() + Dimens.scale(62.0f), getY() + Dimens.scale(22.0f), Dimens.scale(2.0f), Palette.PRIMARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Локация:", getX() + Dimens.scale(62.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Palette.SECONDARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), iconName , getX() + Dimens.scale(127.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Palette.PRIMARY.getColor());
         }
 
     }

@@ -7,6 +7,8 @@ import lombok.RequiredArgsConstructor;
 import lombok.Setter;
 
 import org.lwjglx.input.Keyboard;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 @Getter
 @Setter
@@ -35,40 +37,40 @@ public class SquadScreen implements Screen {
   @Override
   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 
-    QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Scale.x(731), Scale.y(250), Scale.y(2f), Color2.WHITE.getColor());
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Dimens.x(731), Dimens.y(250), Dimens.y(2f), Color2.WHITE.getColor());
 
     // Shows the member count against a fixed 4, e.g. 3 members gives "3/4".
     String s = SquadManager.getSquad().size() + "/4";
 
     // The text is drawn at scale 2, so its width is doubled and scaled with Scale.y like the other
     // sizes.
-    QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), s, Scale.x(1147) + Scale.y(FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(s)*2), Scale.y(250), Scale.y(2f), Color2.WHITE.getColor());
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, Dimens.x(1147) + Dimens.y(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(s)*2), Dimens.y(250), Dimens.y(2f), Color2.WHITE.getColor());
 
-    Textures.bind("squad_bg", Icons.SQUAD_BG);
-    QuadRenderer.drawRect(Scale.x(731), Scale.y(282), Scale.y(459), Scale.y(428), 1f, 1f, 1f, 1f);
+    TextureManager.bindTexture("squad_bg", Icons.SQUAD_BG);
+    Drawer.drawQuad(Dimens.x(731), Dimens.y(282), Dimens.y(459), Dimens.y(428), 1f, 1f, 1f, 1f);
 
     // Hotkey hint for leaving or disbanding the squad
     if (SquadManager.getLeader() != null && !SquadManager.getLeader().isEmpty()) {
-      Textures.bind("squad_quick_bg", Icons.SQUAD_QUICK_BG);
-      QuadRenderer.drawRect(Scale.x(1664), Scale.y(994), Scale.y(43), Scale.y(30), 1f, 1f, 1f, 1f);
+      TextureManager.bindTexture("squad_quick_bg", Icons.SQUAD_QUICK_BG);
+      Drawer.drawQuad(Dimens.x(1664), Dimens.y(994), Dimens.y(43), Dimens.y(30), 1f, 1f, 1f, 1f);
       // Centres the key letter in the 43-wide box: at scale 2 the drawn width is twice
       // getStringWidth, so subtracting one width takes off half of it.
-      QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Z", Scale.x(1664) + (Scale.y(43) / 2 - Scale.y(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Z"))), Scale.y(1000), Scale.y(2), ButtonListScreen.HINT_COLOR.getColor());
+      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Z", Dimens.x(1664) + (Dimens.y(43) / 2 - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Z"))), Dimens.y(1000), Dimens.y(2), ButtonListScreen.HINT_COLOR.getColor());
 
       if (SquadManager.getLeader().equals(ClientContext.player.o_()))
-        QuadRenderer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "— Распустить отряд", Scale.x(1714), Scale.y(1000), Scale.y(2), ButtonListScreen.HINT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Распустить отряд", Dimens.x(1714), Dimens.y(1000), Dimens.y(2), ButtonListScreen.HINT_COLOR.getColor());
       else
-        QuadRenderer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "— Покинуть отряд", Scale.x(1714), Scale.y(1000), Scale.y(2), ButtonListScreen.HINT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Покинуть отряд", Dimens.x(1714), Dimens.y(1000), Dimens.y(2), ButtonListScreen.HINT_COLOR.getColor());
     }
 
     // Binds squad_bg again because squad_quick_bg may have replaced it in between.
-    Textures.bind("squad_bg", Icons.SQUAD_BG);
-    QuadRenderer.drawRect(Scale.x(731), Scale.y(734), Scale.y(459), Scale.y(96), 1f, 1f, 1f, 1f);
+    TextureManager.bindTexture("squad_bg", Icons.SQUAD_BG);
+    Drawer.drawQuad(Dimens.x(731), Dimens.y(734), Dimens.y(459), Dimens.y(96), 1f, 1f, 1f, 1f);
 
-    Textures.bind("squad_help", Icons.SQUAD_HELP);
-    QuadRenderer.drawRect(Scale.x(755), Scale.y(758), Scale.y(24), Scale.y(24), 1f, 1f, 1f, 1f);
-    QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Чтобы зайти с отрядом на один сервер локации", Scale.x(755 + 38), Scale.y(758), Scale.y(2f), Color2.WHITE.getColor());
-    QuadRenderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "и встретиться — перезайдите на сервер", Scale.x(755 + 38), Scale.y(782), Scale.y(2f), Color2.WHITE.getColor());
+    TextureManager.bindTexture("squad_help", Icons.SQUAD_HELP);
+    Drawer.drawQuad(Dimens.x(755), Dimens.y(758), Dimens.y(24), Dimens.y(24), 1f, 1f, 1f, 1f);
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Чтобы зайти с отрядом на один сервер локации", Dimens.x(755 + 38), Dimens.y(758), Dimens.y(2f), Color2.WHITE.getColor());
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "и встретиться — перезайдите на сервер", Dimens.x(755 + 38), Dimens.y(782), Dimens.y(2f), Color2.WHITE.getColor());
   }
 
   @Override

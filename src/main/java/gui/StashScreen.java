@@ -9,6 +9,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class StashScreen extends GuiScreen {
 
@@ -21,7 +23,7 @@ public class StashScreen extends GuiScreen {
     @Override
     public void initGui() {
         super.initGui();
-        Scale.update();
+        Dimens.update();
 
         // initGui runs again on every resize, so the flag keeps the opening sound to the first
         // init of this screen instance.
@@ -91,37 +93,37 @@ public class StashScreen extends GuiScreen {
         // and info panel in.
         animOffset = AnimationUtil.lerp(animOffset, 1.0F, 0.23F);
 
-        Textures.draw("body_bg", Icons.BODY_BG);
-        Drawer.drawTexturedRect(0.0D, 0.0D, Scale.WIDTH, Scale.HEIGHT, 1f, 1f, 1f, animOffset);
+        TextureManager.bindTexture("body_bg", Icons.BODY_BG);
+        Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, animOffset);
 
-        Textures.draw("stash_info", Icons.STASH_INFO);
+        TextureManager.bindTexture("stash_info", Icons.STASH_INFO);
         // Width and height both use Scale.y so the texture keeps its aspect ratio on any screen
         // shape.
-        Drawer.drawTexturedRect(Scale.x(1533F), Scale.y(202F), Scale.y(326F), Scale.y(440F), 1F, 1F, 1F, animOffset);
-        Drawer.drawText(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "Схрон", Scale.x(438F), Scale.y(160F), Scale.y(2F), Palette.TITLE.getRGB());
+        Drawer.drawQuad(Dimens.x(1533F), Dimens.y(202F), Dimens.y(326F), Dimens.y(440F), 1F, 1F, 1F, animOffset);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Схрон", Dimens.x(438F), Dimens.y(160F), Dimens.y(2F), Palette.TITLE.getRGB());
 
         panel.drawScreen(mouseX, mouseY);
         super.drawScreen(mouseX, mouseY, ticks);
 
-        Textures.draw("tab_close_bg", Icons.TAB_CLOSE_BG);
-        Drawer.drawTexturedRect(Scale.x(1716F), Scale.y(994F), Scale.y(59F), Scale.y(30F), 1F, 1F, 1F, 1F);
-        Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Tab",
-                Scale.x(1716f) + (((Scale.y(59F) / 2F) - Scale.y(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")))),
-                Scale.y(1000F), Scale.y(2F), Colors.WHITE.getRGB());
-        Drawer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "— Закрыть", Scale.x(1782F), Scale.y(1000F), Scale.y(2F), Colors.WHITE.getRGB());
+        TextureManager.bindTexture("tab_close_bg", Icons.TAB_CLOSE_BG);
+        Drawer.drawQuad(Dimens.x(1716F), Dimens.y(994F), Dimens.y(59F), Dimens.y(30F), 1F, 1F, 1F, 1F);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab",
+                Dimens.x(1716f) + (((Dimens.y(59F) / 2F) - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")))),
+                Dimens.y(1000F), Dimens.y(2F), Colors.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Закрыть", Dimens.x(1782F), Dimens.y(1000F), Dimens.y(2F), Colors.WHITE.getRGB());
 
-        Textures.draw("squad_quick_bg", Icons.SQUAD_QUICK_BG);
-        Drawer.drawTexturedRect(Scale.x(1533F), Scale.y(994F), Scale.y(30F), Scale.y(30F), 1F, 1F, 1F, 1F);
-        Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "F",
-                Scale.x(1533f) + (((Scale.y(30F) / 2F) - Scale.y(FontPreset.FONT_RobotoMedium_16.getFontContainer().getStringWidth("F")))),
-                Scale.y(1000F), Scale.y(2F), Colors.WHITE.getRGB());
-        Drawer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), "— Взять все", Scale.x(1570F), Scale.y(1000F), Scale.y(2F), Colors.WHITE.getRGB());
+        TextureManager.bindTexture("squad_quick_bg", Icons.SQUAD_QUICK_BG);
+        Drawer.drawQuad(Dimens.x(1533F), Dimens.y(994F), Dimens.y(30F), Dimens.y(30F), 1F, 1F, 1F, 1F);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "F",
+                Dimens.x(1533f) + (((Dimens.y(30F) / 2F) - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("F")))),
+                Dimens.y(1000F), Dimens.y(2F), Colors.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Взять все", Dimens.x(1570F), Dimens.y(1000F), Dimens.y(2F), Colors.WHITE.getRGB());
 
-        Textures.draw("header_weight", Icons.HEADER_WEIGHT);
-        Drawer.drawTexturedRect(Scale.x(1798F), Scale.y(35F), Scale.y(20F), Scale.y(20F), 1F, 1F, 1F, 1F);
+        TextureManager.bindTexture("header_weight", Icons.HEADER_WEIGHT);
+        Drawer.drawQuad(Dimens.x(1798F), Dimens.y(35F), Dimens.y(20F), Dimens.y(20F), 1F, 1F, 1F, 1F);
         // DecimalFormat uses the locale separator, so a Russian locale gives "12,5" for 12.5; the
         // replace makes it "12.5". "#.##" drops trailing zeros, so 4.0 prints "4".
-        Drawer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerStats.get(mc.thePlayer).getValue(WeightParam.WEIGHT)).replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(WeightParam.MAXWEIGHT), Scale.x(1822F), Scale.y(36F), Scale.y(2F), Colors.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerStats.get(mc.thePlayer).getValue(WeightParam.WEIGHT)).replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(WeightParam.MAXWEIGHT), Dimens.x(1822F), Dimens.y(36F), Dimens.y(2F), Colors.WHITE.getRGB());
 
         panel.mouseMoved(mouseX, mouseY);
 
@@ -129,8 +131,8 @@ public class StashScreen extends GuiScreen {
         // Depth test is off so the full-screen overlay draws over everything, then turned back on
         // for later drawing.
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        Textures.draw("opacity_bg", Icons.OPACITY_BG);
-        Drawer.drawTexturedRect(0.0D, 0.0D, Scale.WIDTH, Scale.HEIGHT, 1f, 1f, 1f, animScale);
+        TextureManager.bindTexture("opacity_bg", Icons.OPACITY_BG);
+        Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, animScale);
         GlStateHelper.setScale(1.0F);
 
         GL11.glEnable(GL11.GL_DEPTH_TEST);

@@ -16,7 +16,7 @@ public class StatusButton extends Notice {
         // status selects the alignment: 0 left, 1 centred, 2 right
         if (this.status == 0) {
             // The box bottom sits at statusValue - offsetY, so the box grows upward from it.
-            Drawer.drawRect(
+            Drawer.drawQuad(
             		notice.getX(this.offsetX), 
             		notice.getY(this.statusValue - textY - this.offsetY), 
             		QuadRenderer.drawQuad(textX), 
@@ -27,7 +27,7 @@ public class StatusButton extends Notice {
             		PlayerStatus.UP_TO_DATE, 
             		false);
             // Text starts inset by the padding from the box's top-left corner.
-            Drawer.drawText(
+            Drawer.drawString(
             		Minecraft.getFontContainer(), 
             		this.text, 
             		notice.getX(this.offsetX + this.paddingX), 
@@ -39,7 +39,7 @@ public class StatusButton extends Notice {
         // The box is centred on offsetX + width / 2.
         if (this.status == 1) {
         	float textX2 = this.offsetX + this.width / 2;
-            Drawer.drawRect(
+            Drawer.drawQuad(
             		notice.getX(textX2 - textX / 2.0F), 
             		notice.getY(this.statusValue - textY - this.offsetY), 
             		QuadRenderer.drawQuad(textX), 
@@ -49,7 +49,7 @@ public class StatusButton extends Notice {
             		PlayerStatus.FAILED, 
             		PlayerStatus.UP_TO_DATE, 
             		false);
-            Drawer.drawText(
+            Drawer.drawString(
             		Minecraft.getFontContainer(), 
             		this.text, 
             		notice.getX(textX2 - textX / 2.0F + this.paddingX), 
@@ -61,7 +61,7 @@ public class StatusButton extends Notice {
         // The box's right edge is fixed at offsetX + width; any status outside 0 to 2 draws
         // nothing.
         if (this.status == 2) {
-            Drawer.drawRect(
+            Drawer.drawQuad(
             		notice.getX(this.offsetX + this.width - textX), 
             		notice.getY(this.statusValue - textY - this.offsetY), 
             		QuadRenderer.drawQuad(textX), 
@@ -71,7 +71,7 @@ public class StatusButton extends Notice {
             		PlayerStatus.FAILED, 
             		PlayerStatus.UP_TO_DATE, 
             		false);            	
-            Drawer.drawText(
+            Drawer.drawString(
             		Minecraft.getFontContainer(), 
             		this.text, 
             		notice.getX(this.offsetX + this.width - textX + this.paddingX), 

@@ -6,9 +6,8 @@
  */
 package gui;
 
-import net.minecraft.entity.EntityLivingBase;
 
-public class StatusEffect extends EntityLivingBase {
+public class StatusEffect extends MovingEntity {
 
     public StatusEffect(EntityMap map) {
         super(map);

@@ -7,10 +7,10 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 /**
  * The handler does nothing with the incoming message's contents.
  */
-public class SwooshMessageHandler implements IMessageHandler<SwooshMessage, IMessage> {
+public class SwooshMessageHandler implements IMessageHandler<EmptyMessage, IMessage> {
 
     @Override
-    public IMessage onMessage(SwooshMessage message, MessageContext ctx) {
+    public IMessage onMessage(EmptyMessage message, MessageContext ctx) {
         return null; // no response in this case
     }
 }

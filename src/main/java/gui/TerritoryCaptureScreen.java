@@ -3,6 +3,8 @@ package gui;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class TerritoryCaptureScreen implements Screen {
 
@@ -23,7 +25,7 @@ public class TerritoryCaptureScreen implements Screen {
      * The label's measured width is doubled to match the scale 2 used when drawing it. The reward
      * text on the same row is offset by this amount so it follows the label.
      */
-    private static final float CAPTURE_REWARD_WIDTH = Dimens.dp(FontPreset.FONT_RobotoMedium_16.getFontContainer().measure("Награда за захват:") * 2.0F);
+    private static final float CAPTURE_REWARD_WIDTH = Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure("Награда за захват:") * 2.0F);
 
     public TerritoryCaptureScreen(Host host) {
         this.host = host;
@@ -37,7 +39,7 @@ public class TerritoryCaptureScreen implements Screen {
         // searchField is created only when bases exist at this point, and every later use sits
         // behind the same non-empty check.
         if (ClanData.instance.bases.size() > 0) {
-            searchField = new SearchField(FontPreset.FONT_RobotoMedium_16, Dimens.dpX(432), Dimens.dp(312), Dimens.dp(305), Dimens.dp(48), Dimens.dp(2));
+            searchField = new SearchField(ButtonIcon.FONT_RobotoMedium_16, Dimens.dpX(432), Dimens.dp(312), Dimens.dp(305), Dimens.dp(48), Dimens.dp(2));
             searchField.setText("");
             searchField.setEnabled(false);
             searchField.setVisible(true);
@@ -101,7 +103,7 @@ public class TerritoryCaptureScreen implements Screen {
         skin = new ButtonSkin(basesList.size(), "Ассортимент", (int) Dimens.dpX(1314), (int) Dimens.dp(888), (int) Dimens.dp(158), (int) Dimens.dp(48));
         skin.setEnabled(false);
         skin.setVisible(false);
-        skin.setFont(FontPreset.FONT_RobotoMedium_16);
+        skin.setFont(ButtonIcon.FONT_RobotoMedium_16);
         skin.setFocused(true);
     }
 
@@ -111,35 +113,35 @@ public class TerritoryCaptureScreen implements Screen {
             // selectedIndex must be a valid index into bases, which holds only while the list is
             // non-empty.
             Base base = ClanData.instance.bases.get(selectedIndex);
-            ModClient.bindTexture("clans_search", Textures.SEARCH);
-            Renderer.drawRect(Dimens.dpX(432), Dimens.dp(312), Dimens.dp(355), Dimens.dp(48), 1, 1, 1, 1);
+            TextureManager.bindTexture("clans_search", Textures.SEARCH);
+            Drawer.drawQuad(Dimens.dpX(432), Dimens.dp(312), Dimens.dp(355), Dimens.dp(48), 1, 1, 1, 1);
             if (ClanData.instance.bases.size() > 7) {
-                ModClient.bindTexture("clans_scroll", Textures.SCROLL);
-                Renderer.drawRect(Dimens.dpX(803), Dimens.dp(376), Dimens.dp(4), Dimens.dp(560), 1, 1, 1, 1);
+                TextureManager.bindTexture("clans_scroll", Textures.SCROLL);
+                Drawer.drawQuad(Dimens.dpX(803), Dimens.dp(376), Dimens.dp(4), Dimens.dp(560), 1, 1, 1, 1);
             }
-            ModClient.bindTexture("clans_line", Textures.LINE);
-            Renderer.drawRect(Dimens.dpX(847), Dimens.dp(408), Dimens.dp(625), Dimens.dp(2), 1, 1, 1, 1);
-            Renderer.drawText(FontPreset.FONT_RobotoBold_24.getFontContainer(), base.getName(), Dimens.dpX(845), Dimens.dp(338), Dimens.dp(2), Colors.TEXT.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), "Владелец:", Dimens.dpX(845), Dimens.dp(368), Dimens.dp(2), Colors.LABEL.getRgb());
+            TextureManager.bindTexture("clans_line", Textures.LINE);
+            Drawer.drawQuad(Dimens.dpX(847), Dimens.dp(408), Dimens.dp(625), Dimens.dp(2), 1, 1, 1, 1);
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), base.getName(), Dimens.dpX(845), Dimens.dp(338), Dimens.dp(2), Colors.TEXT.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), "Владелец:", Dimens.dpX(845), Dimens.dp(368), Dimens.dp(2), Colors.LABEL.getRgb());
             String ownerName = base.getOwner();
             if (ownerName.isEmpty()) {
                 ownerName = "Отсутствует";
             }
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_18.getFontContainer(), ownerName, Dimens.dpX(938), Dimens.dp(368), Dimens.dp(2), Colors.OWNER.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Тип базы:", Dimens.dpX(845), Dimens.dp(442), Dimens.dp(2), Colors.LABEL.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), base.getBaseType(), Dimens.dpX(924), Dimens.dp(442), Dimens.dp(2), Colors.TEXT.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Время захвата:", Dimens.dpX(845), Dimens.dp(482), Dimens.dp(2), Colors.LABEL.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), base.getCaptureTime() + ", " + getDayName(base.getCaptureDay()), Dimens.dpX(964), Dimens.dp(482), Dimens.dp(2), Colors.TEXT.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Локация:", Dimens.dpX(845), Dimens.dp(522), Dimens.dp(2), Colors.LABEL.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), LocationFormatter.format(base.getLocation()), Dimens.dpX(919), Dimens.dp(522), Dimens.dp(2), Colors.TEXT.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Доход:", Dimens.dpX(845), Dimens.dp(562), Dimens.dp(2), Colors.LABEL.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), base.getIncome() + " очков/день", Dimens.dpX(902), Dimens.dp(562), Dimens.dp(2), Colors.TEXT.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Награда за захват:", Dimens.dpX(845), Dimens.dp(602), Dimens.dp(2), Colors.LABEL.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), " Уникальный ассортимент снаряжения", Dimens.dpX(845) + CAPTURE_REWARD_WIDTH, Dimens.dp(602), Dimens.dp(2), Colors.TEXT.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), ownerName, Dimens.dpX(938), Dimens.dp(368), Dimens.dp(2), Colors.OWNER.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Тип базы:", Dimens.dpX(845), Dimens.dp(442), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getBaseType(), Dimens.dpX(924), Dimens.dp(442), Dimens.dp(2), Colors.TEXT.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Время захвата:", Dimens.dpX(845), Dimens.dp(482), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getCaptureTime() + ", " + getDayName(base.getCaptureDay()), Dimens.dpX(964), Dimens.dp(482), Dimens.dp(2), Colors.TEXT.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Локация:", Dimens.dpX(845), Dimens.dp(522), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), LocationFormatter.format(base.getLocation()), Dimens.dpX(919), Dimens.dp(522), Dimens.dp(2), Colors.TEXT.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Доход:", Dimens.dpX(845), Dimens.dp(562), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getIncome() + " очков/день", Dimens.dpX(902), Dimens.dp(562), Dimens.dp(2), Colors.TEXT.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Награда за захват:", Dimens.dpX(845), Dimens.dp(602), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), " Уникальный ассортимент снаряжения", Dimens.dpX(845) + CAPTURE_REWARD_WIDTH, Dimens.dp(602), Dimens.dp(2), Colors.TEXT.getRgb());
             itemGrid.draw(scaledMouseX, scaledMouseY);
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Список не окончательный..", Dimens.dpX(845), Dimens.dp(713), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Список не окончательный..", Dimens.dpX(845), Dimens.dp(713), Dimens.dp(2), Colors.LABEL.getRgb());
             if (!needsRefresh) {
-                Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.dpX(535), Dimens.dp(588), Dimens.dp(2), Colors.LABEL.getRgb());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.dpX(535), Dimens.dp(588), Dimens.dp(2), Colors.LABEL.getRgb());
             }
             // The assortment button is drawn only for a base owned by the player's clan. Its
             // tooltip appears only while the player is not among that base's visitors.
@@ -148,10 +150,10 @@ public class TerritoryCaptureScreen implements Screen {
                 if (skin.isHovered(scaledMouseX, scaledMouseY)) {
                     for (Base b : ClanData.instance.bases) {
                         if (base.equals(b) && !b.getVisitors().contains(Host.getInstance().player.o_())) {
-                            ModClient.bindTexture("buttons_ob_hover", Textures.HOVER);
-                            Renderer.drawRect(Dimens.dpX(1137), Dimens.dp(812), Dimens.dp(256), Dimens.dp(72), 1, 1, 1, 1);
-                            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "Посетите эту базу чтобы", Dimens.dpX(1155), Dimens.dp(830), Dimens.dp(2), Colors.TEXT.getRgb());
-                            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "разблокировать ассортимент", Dimens.dpX(1155), Dimens.dp(852), Dimens.dp(2), Colors.TEXT.getRgb());
+                            TextureManager.bindTexture("buttons_ob_hover", Textures.HOVER);
+                            Drawer.drawQuad(Dimens.dpX(1137), Dimens.dp(812), Dimens.dp(256), Dimens.dp(72), 1, 1, 1, 1);
+                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Посетите эту базу чтобы", Dimens.dpX(1155), Dimens.dp(830), Dimens.dp(2), Colors.TEXT.getRgb());
+                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "разблокировать ассортимент", Dimens.dpX(1155), Dimens.dp(852), Dimens.dp(2), Colors.TEXT.getRgb());
                         }
                     }
                 }
@@ -175,8 +177,8 @@ public class TerritoryCaptureScreen implements Screen {
         } else {
             // Subtracting one measured width from x = 960 centres text drawn at twice its measured
             // width.
-            Renderer.drawText(FontPreset.FONT_RobotoBold_24.getFontContainer(), "Список баз пуст", Dimens.dpX(960) - Dimens.dp(FontPreset.FONT_RobotoBold_24.getFontContainer().measure("Список баз пуст")), Dimens.dp(544), Dimens.dp(2), Colors.LABEL.getRgb());
-            Renderer.drawText(FontPreset.FONT_RobotoMedium_16.getFontContainer(), "На данный момент нет доступных для захвата баз", Dimens.dpX(960) - Dimens.dp(FontPreset.FONT_RobotoMedium_16.getFontContainer().measure("На данный момент нет доступных для захвата баз")), Dimens.dp(584), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Список баз пуст", Dimens.dpX(960) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Список баз пуст")), Dimens.dp(544), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "На данный момент нет доступных для захвата баз", Dimens.dpX(960) - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure("На данный момент нет доступных для захвата баз")), Dimens.dp(584), Dimens.dp(2), Colors.LABEL.getRgb());
         }
     }
 
@@ -306,7 +308,7 @@ public class TerritoryCaptureScreen implements Screen {
                 if (base.getName().toLowerCase().contains(searchField.getText().toLowerCase())) {
                     GuiButton baseButton = new GuiButton(i, "123123", (int) Dimens.dpX(432), (int) Dimens.dp(376), (int) Dimens.dp(355), (int) Dimens.dp(64));
                     baseButton.setEnabled(false);
-                    baseButton.setFont(FontPreset.FONT_RobotoMedium_16);
+                    baseButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
                     baseButton.setVisible(true);
                     baseButton.setBase(base);
                     if (base.getOwner().equals(ClanData.instance.clanName)) {

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import org.lwjglx.opengl.ARBVertexShader;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
+import fgm.Log;
 
 public class Tessellator {
 	/**

@@ -125,7 +125,7 @@ public class TextButton extends GuiButton {
                     Color2.SECONDARY.getColor((int) hoverProgress).getRGB());
             GL11.glEnable(GL11.GL_BLEND);
             float i = height2 / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
-            Renderer.drawString(ButtonSkin.getFontContainer(),
+            Drawer.drawString(ButtonSkin.getFontContainer(),
                     buttonText,
                     height + i,
                     width + Dimens.scale(11.0f),
@@ -162,7 +162,7 @@ public class TextButton extends GuiButton {
             }
             GL11.glEnable(GL11.GL_BLEND);
             float i = height2 / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
-            Renderer.drawString(ButtonSkin.getFontContainer(),
+            Drawer.drawString(ButtonSkin.getFontContainer(),
                     buttonText,
                     height + i,
                     width + Dimens.scale(11.0f),

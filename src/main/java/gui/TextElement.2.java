@@ -9,6 +9,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.List;
 
 import lombok.Setter;
+import fgm.ButtonIcon;
 
 /**
  * Gson writes only text: color and tooltipWidth are transient, so Gson skips them even with
@@ -36,10 +37,10 @@ public class TextElement implements Element {
     public void render(float x, float y) {
         // getHeight must use the same font, width and 24-unit line step, or it won't match what is
         // drawn. Three wrapped lines give 3 * Dimens.of(24).
-        List<String> tooltips = TextWrapper.wrap(text, tooltipWidth, FontPreset.FONT_Roboto16);
+        List<String> tooltips = TextWrapper.wrap(text, tooltipWidth, ButtonIcon.FONT_Roboto16);
         float top = 0.0F;
         for (String s : tooltips) {
-            QuadRenderer.drawText(FontPreset.FONT_Roboto16.getFontContainer(), s, x, y + top,
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), s, x, y + top,
                     Dimens.of(2.0F), ModalFlag.INSTANCE.getDefault());
             top += Dimens.of(24.0F);
         }
@@ -71,6 +72,6 @@ public class TextElement implements Element {
     }
 
     public float getHeight() {
-        return TextWrapper.wrap(text, tooltipWidth, FontPreset.FONT_Roboto16).size() * Dimens.of(24.0F);
+        return TextWrapper.wrap(text, tooltipWidth, ButtonIcon.FONT_Roboto16).size() * Dimens.of(24.0F);
     }
 }

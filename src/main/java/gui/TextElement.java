@@ -9,6 +9,7 @@ import io.netty.buffer.ByteBuf;
 import java.util.List;
 
 import lombok.Setter;
+import fgm.ButtonIcon;
 
 public class TextElement implements Element {
     @SerializedName("text")
@@ -36,10 +37,10 @@ public class TextElement implements Element {
     public void render(float x, float y) {
         float h = 0;
 
-        List<String> lines = Renderer.wrap(text, width, FontPreset.FONT_Roboto16);
+        List<String> lines = Renderer.wrap(text, width, ButtonIcon.FONT_Roboto16);
         for (String s : lines) {
-            Drawer.draw(FontPreset.FONT_Roboto16.getFontContainer(), s, x, y + h, Scale.scale(2.0F), Colors.TEXT.getColor());
-            h += Scale.scale(24.0F);
+            Drawer.draw(ButtonIcon.FONT_Roboto16.getFontContainer(), s, x, y + h, Dimens.scale(2.0F), Colors.TEXT.getColor());
+            h += Dimens.scale(24.0F);
         }
     }
 
@@ -72,6 +73,6 @@ public class TextElement implements Element {
 
     public float getHeight() {
         // Matches render's line step: three wrapped lines give 3 × scale(24).
-        return Renderer.wrap(text, width, FontPreset.FONT_Roboto16).size() * Scale.scale(24.0F);
+        return Renderer.wrap(text, width, ButtonIcon.FONT_Roboto16).size() * Dimens.scale(24.0F);
     }
 }

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.concurrent.Callable;
+import net.minecraft.client.renderer.texture.TextureManager;
 
 /**
  * A callable object used to get the texture type of a texture manager.
@@ -12,7 +13,7 @@ class TextureTypeCallable implements Callable
     private static final String CLASS_ID = "CL_00000919";
     final int typeId;
     
-    TextureTypeCallable(TextureOwner texturemanager, int id)
+    TextureTypeCallable(TextureManager texturemanager, int id)
     {
         super();
         typeId = id;

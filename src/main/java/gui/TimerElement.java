@@ -10,6 +10,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import net.minecraft.client.gui.GuiButton;
+import fgm.ButtonIcon;
 
 @Data
 @AllArgsConstructor
@@ -24,7 +25,7 @@ public class TimerElement implements NetworkMessage {
     @Override
     public void render(float x, float y) {
         String dispstr = formatTime(duration);
-        QuadRenderer.drawString(FontPreset.FONT_Roboto16.getFontContainer(), description+": "+dispstr, x, y, Scale.scaled(2.0F), GuiButton.TEXT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), description+": "+dispstr, x, y, Dimens.scaled(2.0F), GuiButton.TEXT_COLOR.getColor());
     }
 
     @Override

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class TimingMessageHandler implements
 IMessageHandler {
-	public IMessage handle(TimingMessage message, MessageContext context) {
+	public IMessage handle(EmptyMessage message, MessageContext context) {
 
 		// Returning null sends no reply.
 		return null;
@@ -15,7 +15,7 @@ IMessageHandler {
 	@Override
 	public IMessage onMessage(IMessage message, MessageContext ctx) {
 		// The cast is unconditional, so another message type throws ClassCastException.
-		return handle((TimingMessage) message, ctx);
+		return handle((EmptyMessage) message, ctx);
 	}
 
 }

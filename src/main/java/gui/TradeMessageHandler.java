@@ -13,7 +13,7 @@ public class TradeMessageHandler implements IMessageHandler{
 	public IMessage handleMessage(BoolStringMessage message, MessageContext context) {
 		// Messages whose senderName differs from the o_() value are dropped with no reply and
 		// leave TradeState unchanged.
-		if (!(message.senderName.equals(ModClient.getMinecraft().Renderer.o_()))) {
+		if (!(message.senderName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))) {
 			return null;
 		}
 		TradeState.isOutgoing = message.buttonId;

@@ -34,7 +34,7 @@ implements IMessageHandler {
         }
 
         ButtonListScreen screen
-            = (ButtonListScreen)ModClient
+            = (ButtonListScreen)Minecraft
                 .getMinecraft().currentScreen;
 
         if(screen.getPage() != Renderer.TRADE) {

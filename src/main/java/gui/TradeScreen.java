@@ -12,6 +12,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
+import fgm.ButtonIcon;
+import fgm.TextureManager;
 
 public class TradeScreen extends GuiScreen {
     TradePanel tradePanel;
@@ -35,12 +37,12 @@ public class TradeScreen extends GuiScreen {
 
         tradeButton = new TradeButton(
                 buttonList.size(), "Предложить обмен",
-                (int) Scale.scaleX(854.0F), (int) Scale.scale(976.0F),
-                (int) Scale.scale(212.0F), (int) Scale.scale(48.0F)
+                (int) Dimens.scaleX(854.0F), (int) Dimens.scale(976.0F),
+                (int) Dimens.scale(212.0F), (int) Dimens.scale(48.0F)
         );
 
         tradeButton.setEnabled(false);
-        tradeButton.setFont(FontPreset.FONT_RobotoMedium_16);
+        tradeButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         tradeButton.setTextColor(Colors.WHITE);
         tradeButton.setVisible(true);
         tradeButton.setSound("button_click2");
@@ -149,7 +151,7 @@ public class TradeScreen extends GuiScreen {
 
         itemPanel.reset();
 
-        this.searchField = new SearchField(FontPreset.FONT_RobotoMedium_16, Scale.scaleX(1317.0F), Scale.scale(40.0F), Scale.scale(165.0F), Scale.scale(48.0F), Scale.scale(2.0F));
+        this.searchField = new SearchField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(1317.0F), Dimens.scale(40.0F), Dimens.scale(165.0F), Dimens.scale(48.0F), Dimens.scale(2.0F));
         this.searchField.setText("");
         this.searchField.setFocused(false);
         this.searchField.setEnabled(true);
@@ -187,52 +189,52 @@ public class TradeScreen extends GuiScreen {
         GL11.glTranslatef(0, 0, -2000.0F);
         RenderUtil.drawBackground(0, 1.0F);
         opacity = AnimationUtil.lerp(opacity, 1.0F, 0.23F);
-        TextureBinder.drawTexture("body_bg", Textures.BODY_BG);
-        Drawer.drawRect(0D, 0D, Scale.screenWidth, Scale.screenHeight, 1.0F, 1.0F, 1.0F, this.opacity);
+        TextureManager.bindTexture("body_bg", Textures.BODY_BG);
+        Drawer.drawQuad(0D, 0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, this.opacity);
         if (TradeState.selfReady && TradeState.partnerReady) {
-            TextureBinder.drawTexture("player_trade_icon_ready", Textures.PLAYER_TRADE_ICON_READY);
-            Drawer.drawRect(Scale.scaleX(928.0F), Scale.scale(220.0F), Scale.scale(64.0F), Scale.scale(64.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-            Drawer.drawString(FontPreset.FONT_RobotoBold_40.getFontContainer(), String.valueOf(TradeState.partnerLevel), Scale.scaleX(948.0F), Scale.scale(252.0F), Scale.scale(2.0F), Colors.WHITE.getColor());
+            TextureManager.bindTexture("player_trade_icon_ready", Textures.PLAYER_TRADE_ICON_READY);
+            Drawer.drawQuad(Dimens.scaleX(928.0F), Dimens.scale(220.0F), Dimens.scale(64.0F), Dimens.scale(64.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), String.valueOf(TradeState.partnerLevel), Dimens.scaleX(948.0F), Dimens.scale(252.0F), Dimens.scale(2.0F), Colors.WHITE.getColor());
         } else {
-            TextureBinder.drawTexture("player_trade_icon", Textures.PLAYER_TRADE_ICON);
-            Drawer.drawRect(Scale.scaleX(928.0F), Scale.scale(220.0F), Scale.scale(64.0F), Scale.scale(64.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            TextureManager.bindTexture("player_trade_icon", Textures.PLAYER_TRADE_ICON);
+            Drawer.drawQuad(Dimens.scaleX(928.0F), Dimens.scale(220.0F), Dimens.scale(64.0F), Dimens.scale(64.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
-        Drawer.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "ПРЕДЛОЖЕНИЕ " + TradeState.partnerName, Scale.scaleX(438.0F), (Scale.scale(56.0F)), Scale.scale(2.0F), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ПРЕДЛОЖЕНИЕ " + TradeState.partnerName, Dimens.scaleX(438.0F), (Dimens.scale(56.0F)), Dimens.scale(2.0F), Colors.WHITE.getColor());
 
-        Drawer.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "ВАШЕ ПРЕДЛОЖЕНИЕ", Scale.scaleX(1082.0F), (Scale.scale(56.0F)), Scale.scale(2.0F), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШЕ ПРЕДЛОЖЕНИЕ", Dimens.scaleX(1082.0F), (Dimens.scale(56.0F)), Dimens.scale(2.0F), Colors.WHITE.getColor());
 
-        Drawer.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "ВАШ ИНВЕНТАРЬ", Scale.scaleX(438.0F), (Scale.scale(448.0F)), Scale.scale(2.0F), Colors.WHITE.getColor());
-        Drawer.drawString(FontPreset.FONT_RobotoMedium_14.getFontContainer(), "ВАШ ИНВЕНТАРЬ", Scale.scaleX(438.0F), (Scale.scale(448.0F)), Scale.scale(2.0F), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ ИНВЕНТАРЬ", Dimens.scaleX(438.0F), (Dimens.scale(448.0F)), Dimens.scale(2.0F), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ ИНВЕНТАРЬ", Dimens.scaleX(438.0F), (Dimens.scale(448.0F)), Dimens.scale(2.0F), Colors.WHITE.getColor());
 
-        float moneyWidth = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", PlayerData.get(mc.thePlayer).getMoney()).replace("\u00a0", ".")) * 2.0F;
-        Drawer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format("###,###.###", PlayerData.get(mc.thePlayer).getMoney()).replace("\u00a0", "."), Scale.scaleX(1478) - Scale.scale(moneyWidth), Scale.scale(449.0F), Scale.scale(2.0F), Colors.WHITE.getColor());
+        float moneyWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", PlayerData.get(mc.thePlayer).getMoney()).replace("\u00a0", ".")) * 2.0F;
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format("###,###.###", PlayerData.get(mc.thePlayer).getMoney()).replace("\u00a0", "."), Dimens.scaleX(1478) - Dimens.scale(moneyWidth), Dimens.scale(449.0F), Dimens.scale(2.0F), Colors.WHITE.getColor());
 
-        TextureBinder.drawTexture("header_money", Textures.HEADER_MONEY);
-        Drawer.drawRect((Scale.scaleX(1462) - Scale.scale(moneyWidth + 10)), Scale.scale(447.0F), Scale.scale(20.0F), Scale.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        TextureManager.bindTexture("header_money", Textures.HEADER_MONEY);
+        Drawer.drawQuad((Dimens.scaleX(1462) - Dimens.scale(moneyWidth + 10)), Dimens.scale(447.0F), Dimens.scale(20.0F), Dimens.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
-        float partnerMoneyWidth = FontPreset.FONT_RobotoMedium_14.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", TradeState.partnerMoney).replace("\u00a0", ".")) * 2.0F;
-        Drawer.drawString(FontPreset.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format("###,###.###", TradeState.partnerMoney).replace("\u00a0", "."), Scale.scaleX(838) - Scale.scale(partnerMoneyWidth), Scale.scale(57.0F), Scale.scale(2.0F), Colors.WHITE.getColor());
+        float partnerMoneyWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", TradeState.partnerMoney).replace("\u00a0", ".")) * 2.0F;
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format("###,###.###", TradeState.partnerMoney).replace("\u00a0", "."), Dimens.scaleX(838) - Dimens.scale(partnerMoneyWidth), Dimens.scale(57.0F), Dimens.scale(2.0F), Colors.WHITE.getColor());
 
-        TextureBinder.drawTexture("header_money", Textures.HEADER_MONEY);
-        Drawer.drawRect((Scale.scaleX(822) - Scale.scale(partnerMoneyWidth + 10)), Scale.scale(55.0F), Scale.scale(20.0F), Scale.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+        TextureManager.bindTexture("header_money", Textures.HEADER_MONEY);
+        Drawer.drawQuad((Dimens.scaleX(822) - Dimens.scale(partnerMoneyWidth + 10)), Dimens.scale(55.0F), Dimens.scale(20.0F), Dimens.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         tradePanel.draw(mouseX, mouseY);
         partnerPanel.draw(mouseX, mouseY);
         itemPanel.draw(mouseX, mouseY);
 
         if (TradeState.selfReady) {
-            TextureBinder.drawTexture("player_trade_bg_ready", Textures.PLAYER_TRADE_BG_READY);
-            Drawer.drawRect(Scale.scaleX(1082), Scale.scale(244), Scale.scale(400), Scale.scale(152), 1.0F, 1.0F, 1.0F, 0.9F);
+            TextureManager.bindTexture("player_trade_bg_ready", Textures.PLAYER_TRADE_BG_READY);
+            Drawer.drawQuad(Dimens.scaleX(1082), Dimens.scale(244), Dimens.scale(400), Dimens.scale(152), 1.0F, 1.0F, 1.0F, 0.9F);
         }
 
         if (TradeState.partnerReady) {
-            TextureBinder.drawTexture("player_trade_bg_ready", Textures.PLAYER_TRADE_BG_READY);
-            Drawer.drawRect(Scale.scaleX(438), Scale.scale(244), Scale.scale(400), Scale.scale(152), 1.0F, 1.0F, 1.0F, 0.9F);
+            TextureManager.bindTexture("player_trade_bg_ready", Textures.PLAYER_TRADE_BG_READY);
+            Drawer.drawQuad(Dimens.scaleX(438), Dimens.scale(244), Dimens.scale(400), Dimens.scale(152), 1.0F, 1.0F, 1.0F, 0.9F);
         }
 
-        TextureBinder.drawTexture("player_trade_textfield_bg", Textures.PLAYER_TRADE_TEXTFIELD_BG);
-        Drawer.drawRect(Scale.scaleX(1317), Scale.scale(40), Scale.scale(165), Scale.scale(48), 1.0F, 1.0F, 1.0F, 1.0F);
-        TextureBinder.drawTexture("header_money", Textures.HEADER_MONEY);
-        Drawer.drawRect(Scale.scaleX(1446), Scale.scale(54), Scale.scale(20), Scale.scale(20), 1.0F, 1.0F, 1.0F, 1.0F);
+        TextureManager.bindTexture("player_trade_textfield_bg", Textures.PLAYER_TRADE_TEXTFIELD_BG);
+        Drawer.drawQuad(Dimens.scaleX(1317), Dimens.scale(40), Dimens.scale(165), Dimens.scale(48), 1.0F, 1.0F, 1.0F, 1.0F);
+        TextureManager.bindTexture("header_money", Textures.HEADER_MONEY);
+        Drawer.drawQuad(Dimens.scaleX(1446), Dimens.scale(54), Dimens.scale(20), Dimens.scale(20), 1.0F, 1.0F, 1.0F, 1.0F);
 
         searchField.drawTextBox();
 
@@ -243,8 +245,8 @@ public class TradeScreen extends GuiScreen {
         // Overlay fades out after the screen opens
         fadeAlpha = AnimationUtil.lerp(fadeAlpha, 0, -0.06F);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        TextureBinder.drawTexture("opacity_bg", Textures.OPACITY_BG);
-        Drawer.drawRect(0D, 0D, Scale.screenWidth, Scale.screenHeight, 1.0F, 1.0F, 1.0F, fadeAlpha);
+        TextureManager.bindTexture("opacity_bg", Textures.OPACITY_BG);
+        Drawer.drawQuad(0D, 0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, fadeAlpha);
         RenderUtil.endOrtho(1.0F);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         RenderUtil.endOrtho(1.0F);

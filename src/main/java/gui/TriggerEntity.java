@@ -2,7 +2,6 @@ package gui;
 
 import java.util.UUID;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.entity.Entity;
 
 /**
  * Event entity of type TRIGGER; its six trigger properties are saved under "trigger..." keys

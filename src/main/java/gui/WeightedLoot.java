@@ -34,7 +34,7 @@ public class WeightedLoot extends WeightedEntry {
             for (final ItemStack item : ((WeightedLoot) WeightedPicker.pickEntry(random, pools)).getLoot(random, inventory)) {
                 // Each stack goes to a uniformly random slot index, so two stacks can land on the
                 // same slot.
-                inventory.setStackInSlot(random.nextInt(inventory.getSlotCount()), item);
+                inventory.setStackInSlot(random.nextInt(inventory.getSizeInventory()), item);
             }
         }
     }

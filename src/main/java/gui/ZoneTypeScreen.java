@@ -5,6 +5,7 @@ import java.util.Arrays;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import fgm.ButtonIcon;
 
 public class ZoneTypeScreen extends GuiScreen
 {
@@ -18,7 +19,7 @@ public class ZoneTypeScreen extends GuiScreen
     // Options are ZoneType constant names, so drawScreen can turn the selected label back into a
     // ZoneType with valueOf. A label that is not a constant name would throw there.
     this.zoneTypeButton = new ZoneTypeButton(5, (int)Dimens.scaleX(48), (int)Dimens.scaleY(126), (int)Dimens.scale(137), (int)Dimens.scale(34), (int)Dimens.scale(45), Arrays.asList(ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()).toArray(new String[0]), 0);
-    this.zoneTypeButton.setFont(FontPreset.FONT_EuropeNormal);
+    this.zoneTypeButton.setFont(ButtonIcon.FONT_EuropeNormal);
     this.zoneTypeButton.setColor(ButtonColors.normal);
     this.zoneTypeButton.setHoverColor(ButtonColors.hover);
     this.zoneTypeButton.setVisible(true);
@@ -37,11 +38,11 @@ public class ZoneTypeScreen extends GuiScreen
     GL11.glBlendFunc(770, 771);
     GL11.glDisable(GL11.GL_ALPHA_TEST);
     Drawer.bindTexture(Icons.background, 33069);
-    Drawer.drawTexturedRect((double)32, (double)32, Dimens.scaleX(768), Dimens.scaleY(661), 1, 1, 1, 1);
+    Drawer.drawQuad((double)32, (double)32, Dimens.scaleX(768), Dimens.scaleY(661), 1, 1, 1, 1);
     
     super.drawScreen(mouseX, mouseY, ticks);
     
-    Drawer.drawString(FontPreset.FONT_Roboto.getFontContainer(), "Тип региона", Dimens.scaleX(48), Dimens.scaleY(99), 1.5F, 0xFFFFFF);
+    Drawer.drawString(ButtonIcon.FONT_Roboto.getFontContainer(), "Тип региона", Dimens.scaleX(48), Dimens.scaleY(99), 1.5F, 0xFFFFFF);
     
     for (int i = 0; i < this.buttonList.size(); i++)
     {

@@ -3,6 +3,7 @@
 package net.minecraft.block;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -10,11 +11,17 @@ import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public class Block {
     /** The registry of blocks by id, as Forge's game registry fills it. */
@@ -22,40 +29,12 @@ public class Block {
 
     protected final Material blockMaterial;
     protected float blockHardness, blockResistance;
-    protected boolean opaque = true, isBlockContainer, needsRandomTick;
-    protected int lightOpacity, lightValue;
+    protected boolean opaque = true, isBlockContainer;
     public double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
     public float slipperiness = 0.6F;
     private CreativeTabs displayOnCreativeTab;
     private String unlocalizedName;
-    protected String textureName;
-    public SoundType stepSound = soundTypeStone;
-
-    public static final SoundType soundTypeStone = new SoundType("stone", 1.0F, 1.0F);
-    public static final SoundType soundTypeWood = new SoundType("wood", 1.0F, 1.0F);
-    public static final SoundType soundTypeMetal = new SoundType("stone", 1.0F, 1.5F);
-    public static final SoundType soundTypeGlass = new SoundType("stone", 1.0F, 1.0F);
-    public static final SoundType soundTypeGrass = new SoundType("grass", 1.0F, 1.0F);
-    public static final SoundType soundTypeCloth = new SoundType("cloth", 1.0F, 1.0F);
-
-    public static class SoundType {
-        public final String soundName;
-        public final float volume, frequency;
-
-        public SoundType(String name, float volume, float frequency) {
-            soundName = name;
-            this.volume = volume;
-            this.frequency = frequency;
-        }
-
-        public String getBreakSound() {
-            return "dig." + soundName;
-        }
-
-        public String getStepResourcePath() {
-            return "step." + soundName;
-        }
-    }
+    protected IIcon blockIcon;
 
     protected Block(Material material) {
         blockMaterial = material;
@@ -68,11 +47,6 @@ public class Block {
         return 0;
     }
 
-    public static Block getBlockById(int id) {
-        Block b = blockRegistry.get(id);
-        return b == null ? net.minecraft.init.Blocks.air : b;
-    }
-
     public Material getMaterial() {
         return blockMaterial;
     }
@@ -80,39 +54,6 @@ public class Block {
     public Block setHardness(float value) {
         blockHardness = value;
         if (blockResistance < value * 5.0F) blockResistance = value * 5.0F;
-        return this;
-    }
-
-    public Block setBlockUnbreakable() {
-        return setHardness(-1.0F);
-    }
-
-    public float getBlockHardness(World world, int x, int y, int z) {
-        return blockHardness;
-    }
-
-    public Block setResistance(float value) {
-        blockResistance = value * 3.0F;
-        return this;
-    }
-
-    public Block setLightLevel(float value) {
-        lightValue = (int) (15.0F * value);
-        return this;
-    }
-
-    public Block setLightOpacity(int value) {
-        lightOpacity = value;
-        return this;
-    }
-
-    public Block setStepSound(SoundType sound) {
-        stepSound = sound;
-        return this;
-    }
-
-    public Block setTickRandomly(boolean value) {
-        needsRandomTick = value;
         return this;
     }
 
@@ -125,22 +66,9 @@ public class Block {
         return "tile." + unlocalizedName;
     }
 
-    public String getLocalizedName() {
-        return getUnlocalizedName() + ".name";
-    }
-
-    public Block setBlockTextureName(String name) {
-        textureName = name;
-        return this;
-    }
-
     public Block setCreativeTab(CreativeTabs tab) {
         displayOnCreativeTab = tab;
         return this;
-    }
-
-    public CreativeTabs getCreativeTabToDisplayOn() {
-        return displayOnCreativeTab;
     }
 
     public final void setBlockBounds(float x1, float y1, float z1, float x2, float y2, float z2) {
@@ -197,9 +125,6 @@ public class Block {
     public void updateTick(World world, int x, int y, int z, Random random) {
     }
 
-    public void randomDisplayTick(World world, int x, int y, int z, Random random) {
-    }
-
     public int quantityDropped(Random random) {
         return 1;
     }
@@ -226,6 +151,32 @@ public class Block {
     }
 
     public void onPlantGrow(World world, int x, int y, int z, int sourceX, int sourceY, int sourceZ) {
+    }
+
+    /** The icon for a side and metadata: the block's own icon unless a block draws others. */
+    public IIcon getIcon(int side, int meta) {
+        return blockIcon;
+    }
+
+    /** Forge: whether a plant may grow on this block from the given side. */
+    public boolean canSustainPlant(IBlockAccess world, int x, int y, int z, ForgeDirection direction, IPlantable plantable) {
+        return this == Blocks.grass || this == Blocks.dirt;
+    }
+
+    public void registerBlockIcons(IIconRegister register) {
+    }
+
+    public int onBlockPlaced(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+        return meta;
+    }
+
+    protected ItemStack createStackedBlock(int meta) {
+        return new ItemStack(Item.getItemFromBlock(this), 1, meta);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void getSubBlocks(Item item, CreativeTabs tab, List list) {
+        list.add(new ItemStack(item, 1, 0));
     }
 
     public boolean canPlaceBlockAt(World world, int x, int y, int z) {

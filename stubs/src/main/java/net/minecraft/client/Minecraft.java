@@ -32,6 +32,8 @@ public class Minecraft {
     public int displayWidth = 854;
     public int displayHeight = 480;
     public final File mcDataDir;
+    /** The folder of the resource packs. */
+    public final File resourcePackFile;
     public GameSettings gameSettings = new GameSettings();
     public FontRenderer fontRenderer = new FontRenderer();
     public GuiScreen currentScreen;
@@ -42,8 +44,6 @@ public class Minecraft {
     public EntityLivingBase renderViewEntity;
     /** False once the client is shut down. */
     public volatile boolean running = true;
-    /** Whether the game, not a screen, has the mouse and keys. */
-    public boolean inGameHasFocus;
     private Session session = new Session("Player", UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)));
     private final IResourceManager resourceManager = new ClasspathResourceManager();
     private final TextureManager renderEngine = new TextureManager(resourceManager);
@@ -51,6 +51,7 @@ public class Minecraft {
 
     public Minecraft(File mcDataDir) {
         this.mcDataDir = mcDataDir;
+        this.resourcePackFile = new File(mcDataDir, "resourcepacks");
         theMinecraft = this;
     }
 
@@ -77,7 +78,6 @@ public class Minecraft {
         }
         currentScreen = screen;
         if (screen != null) {
-            inGameHasFocus = false;
             ScaledResolution resolution = new ScaledResolution(this, displayWidth, displayHeight);
             screen.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
         }
@@ -124,9 +124,8 @@ public class Minecraft {
         }
     }
 
-    /** Gives the game the focus back, closing the open screen. */
+    /** Gives the game the mouse and keys back, closing the open screen. */
     public void setIngameFocus() {
-        inGameHasFocus = true;
         if (currentScreen != null) {
             displayGuiScreen(null);
         }

@@ -19,13 +19,12 @@ public abstract class Entity {
     public double motionX, motionY, motionZ;
     public float rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch;
     public final AxisAlignedBB boundingBox = AxisAlignedBB.getBoundingBox(0, 0, 0, 0, 0, 0);
-    public boolean onGround, isDead, noClip, isAirBorne;
+    public boolean onGround, isDead;
     public float width = 0.6F, height = 1.8F, yOffset, fallDistance, stepHeight;
-    public int ticksExisted, dimension, hurtResistantTime;
+    public int ticksExisted, dimension;
     public Entity ridingEntity, riddenByEntity;
     protected Random rand = new Random();
     protected UUID entityUniqueID = UUID.randomUUID();
-    private NBTTagCompound customEntityData;
     private boolean sneaking, invisible;
 
     public Entity(World world) {
@@ -40,14 +39,6 @@ public abstract class Entity {
 
     public void setEntityId(int id) {
         entityId = id;
-    }
-
-    public UUID getUniqueID() {
-        return entityUniqueID;
-    }
-
-    public void setWorld(World world) {
-        worldObj = world;
     }
 
     public void setDead() {
@@ -79,10 +70,6 @@ public abstract class Entity {
         prevRotationYaw = rotationYaw = yaw;
         prevRotationPitch = rotationPitch = pitch;
         setPosition(x, y, z);
-    }
-
-    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
-        setLocationAndAngles(x, y, z, yaw, pitch);
     }
 
     public void setRotation(float yaw, float pitch) {
@@ -143,36 +130,16 @@ public abstract class Entity {
         return sneaking;
     }
 
-    public void setSneaking(boolean value) {
-        sneaking = value;
-    }
-
     public boolean isInvisible() {
         return invisible;
-    }
-
-    public void setInvisible(boolean value) {
-        invisible = value;
     }
 
     public boolean isRiding() {
         return ridingEntity != null;
     }
 
-    public void mountEntity(Entity e) {
-        if (ridingEntity != null) ridingEntity.riddenByEntity = null;
-        ridingEntity = e;
-        if (e != null) e.riddenByEntity = this;
-    }
-
     public String getCommandSenderName() {
         return getClass().getSimpleName();
-    }
-
-    /** Forge's per-entity tag for mods. */
-    public NBTTagCompound getEntityData() {
-        if (customEntityData == null) customEntityData = new NBTTagCompound();
-        return customEntityData;
     }
 
     public void writeToNBT(NBTTagCompound tag) {
@@ -183,14 +150,12 @@ public abstract class Entity {
         tag.setDouble("PosZ", posZ);
         tag.setFloat("Yaw", rotationYaw);
         tag.setFloat("Pitch", rotationPitch);
-        if (customEntityData != null) tag.setTag("ForgeData", customEntityData);
         writeEntityToNBT(tag);
     }
 
     public void readFromNBT(NBTTagCompound tag) {
         if (tag.hasKey("UUIDMost")) entityUniqueID = new UUID(tag.getLong("UUIDMost"), tag.getLong("UUIDLeast"));
         setLocationAndAngles(tag.getDouble("PosX"), tag.getDouble("PosY"), tag.getDouble("PosZ"), tag.getFloat("Yaw"), tag.getFloat("Pitch"));
-        if (tag.hasKey("ForgeData")) customEntityData = tag.getCompoundTag("ForgeData");
         readEntityFromNBT(tag);
     }
 
@@ -204,6 +169,27 @@ public abstract class Entity {
 
     public float getCollisionBorderSize() {
         return 0.1F;
+    }
+
+    public boolean canBePushed() {
+        return false;
+    }
+
+    public boolean canAttackWithItem() {
+        return true;
+    }
+
+    /** Moves by the given amounts; no collision with blocks is worked out. */
+    public void moveEntity(double x, double y, double z) {
+        setPosition(posX + x, posY + y, posZ + z);
+    }
+
+    protected void fall(float distance) {
+    }
+
+    public void setPositionAndRotation2(double x, double y, double z, float yaw, float pitch, int increments) {
+        setPosition(x, y, z);
+        setRotation(yaw, pitch);
     }
 
     protected void entityInit() {

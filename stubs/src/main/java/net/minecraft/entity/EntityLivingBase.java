@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity {
     private float health = 20.0F;
     public float rotationYawHead, prevRotationYawHead, renderYawOffset, prevRenderYawOffset;
-    public int hurtTime, deathTime;
     private final ItemStack[] equipment = new ItemStack[5];
 
     public EntityLivingBase(World world) {
@@ -27,10 +26,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public float getMaxHealth() {
         return 20.0F;
-    }
-
-    public void heal(float amount) {
-        if (health > 0.0F) setHealth(health + amount);
     }
 
     @Override

@@ -12,6 +12,7 @@ public abstract class Container {
     public List<ItemStack> inventoryItemStacks = new ArrayList<>();
     public List<Slot> inventorySlots = new ArrayList<>();
     public int windowId;
+    protected List<ICrafting> crafters = new ArrayList<>();
 
     protected Slot addSlotToContainer(Slot slot) {
         slot.slotNumber = inventorySlots.size();
@@ -46,8 +47,12 @@ public abstract class Container {
         detectAndSendChanges();
     }
 
-    public void putStackInSlot(int index, ItemStack stack) {
-        getSlot(index).putStack(stack);
+    /** Adds a watcher, which then hears of the container's changes. */
+    public void addCraftingToCrafters(ICrafting crafting) {
+        crafters.add(crafting);
+    }
+
+    public void updateProgressBar(int id, int value) {
     }
 
     /** Moves stack into the slots from start to end (backwards if reverse): into like stacks, then empty ones. */

@@ -63,10 +63,6 @@ public class InventoryBasic implements IInventory {
         return hasCustomName;
     }
 
-    public void func_110133_a(String title) {
-        inventoryTitle = title;
-    }
-
     @Override
     public int getInventoryStackLimit() {
         return 64;

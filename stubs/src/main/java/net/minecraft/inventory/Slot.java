@@ -62,7 +62,4 @@ public class Slot {
         return slotIndex;
     }
 
-    public boolean isSlotInInventory(IInventory inv, int index) {
-        return inv == inventory && index == slotIndex;
-    }
 }

@@ -20,7 +20,6 @@ public class Item {
     protected int maxStackSize = 64;
     private int maxDamage;
     protected boolean hasSubtypes;
-    protected boolean canRepair = true;
     private CreativeTabs tabToDisplayOn;
     private String unlocalizedName;
     protected String iconString;
@@ -78,10 +77,6 @@ public class Item {
         return this;
     }
 
-    public boolean isDamageable() {
-        return maxDamage > 0 && !hasSubtypes;
-    }
-
     public int getMetadata(int damage) {
         return 0;
     }
@@ -117,10 +112,6 @@ public class Item {
         return this;
     }
 
-    public String getIconString() {
-        return iconString;
-    }
-
     public Item setCreativeTab(CreativeTabs tab) {
         tabToDisplayOn = tab;
         return this;
@@ -128,19 +119,6 @@ public class Item {
 
     public CreativeTabs getCreativeTab() {
         return tabToDisplayOn;
-    }
-
-    public Item setContainerItem(Item item) {
-        containerItem = item;
-        return this;
-    }
-
-    public Item getContainerItem() {
-        return containerItem;
-    }
-
-    public boolean hasContainerItem() {
-        return containerItem != null;
     }
 
     public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
@@ -151,25 +129,7 @@ public class Item {
         return false;
     }
 
-    public ItemStack onEaten(ItemStack stack, World world, EntityPlayer player) {
-        return stack;
-    }
-
     public void onUpdate(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
-    }
-
-    public void onCreated(ItemStack stack, World world, EntityPlayer player) {
-    }
-
-    public boolean hitEntity(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-        return false;
-    }
-
-    public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer player, int timeLeft) {
-    }
-
-    public int getMaxItemUseDuration(ItemStack stack) {
-        return 0;
     }
 
     public EnumAction getItemUseAction(ItemStack stack) {
@@ -185,16 +145,20 @@ public class Item {
         list.add(new ItemStack(item, 1, 0));
     }
 
-    /** Forge: whether a left click on an entity is handled by the item instead. */
-    public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
-        return false;
+    public EnumRarity getRarity(ItemStack stack) {
+        return stack.isItemEnchanted() ? EnumRarity.rare : EnumRarity.common;
+    }
+
+    public boolean hasEffect(ItemStack stack) {
+        return stack.isItemEnchanted();
+    }
+
+    public boolean isItemTool(ItemStack stack) {
+        return getItemStackLimit(stack) == 1 && maxDamage > 0;
     }
 
     /** Forge: called each tick for a worn armor piece. */
     public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
     }
 
-    public boolean shouldRotateAroundWhenRendering() {
-        return false;
-    }
 }

@@ -97,14 +97,6 @@ public final class ItemStack {
         return itemDamage;
     }
 
-    public int getItemDamageForDisplay() {
-        return itemDamage;
-    }
-
-    public void setItemDamage(int damage) {
-        itemDamage = Math.max(damage, 0);
-    }
-
     public int getMaxDamage() {
         return field_151002_e.getMaxDamage();
     }
@@ -183,21 +175,6 @@ public final class ItemStack {
             if (display.hasKey("Name", 8)) return display.getString("Name");
         }
         return field_151002_e.getItemStackDisplayName(this);
-    }
-
-    public ItemStack setStackDisplayName(String name) {
-        if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();
-        if (!stackTagCompound.hasKey("display", 10)) stackTagCompound.setTag("display", new NBTTagCompound());
-        stackTagCompound.getCompoundTag("display").setString("Name", name);
-        return this;
-    }
-
-    public boolean hasDisplayName() {
-        return stackTagCompound != null && stackTagCompound.getCompoundTag("display").hasKey("Name", 8);
-    }
-
-    public void func_150996_a(Item item) {
-        field_151002_e = item;
     }
 
     public boolean isItemEnchanted() {

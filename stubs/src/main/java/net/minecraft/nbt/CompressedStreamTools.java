@@ -9,6 +9,7 @@ import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.DataOutput;
 import java.io.DataOutputStream;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,16 +27,32 @@ public class CompressedStreamTools {
         return (NBTTagCompound) tag;
     }
 
+    /** Reads a GZIP-compressed compound, counting each byte against the tracker. */
+    public static NBTTagCompound read(byte[] bytes, final NBTSizeTracker tracker) throws IOException {
+        InputStream counted = new FilterInputStream(new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+            @Override
+            public int read() throws IOException {
+                int b = super.read();
+                if (b >= 0) tracker.func_152450_a(8);
+                return b;
+            }
+
+            @Override
+            public int read(byte[] buf, int off, int len) throws IOException {
+                int n = super.read(buf, off, len);
+                if (n > 0) tracker.func_152450_a(8L * n);
+                return n;
+            }
+        };
+        try (DataInputStream data = new DataInputStream(new BufferedInputStream(counted))) {
+            return read(data);
+        }
+    }
+
     public static void write(NBTTagCompound tag, DataOutput out) throws IOException {
         out.writeByte(tag.getId());
         out.writeUTF("");
         tag.write(out);
-    }
-
-    public static NBTTagCompound readCompressed(InputStream in) throws IOException {
-        try (DataInputStream data = new DataInputStream(new BufferedInputStream(new GZIPInputStream(in)))) {
-            return read(data);
-        }
     }
 
     public static void writeCompressed(NBTTagCompound tag, OutputStream out) throws IOException {
@@ -50,7 +67,4 @@ public class CompressedStreamTools {
         return bytes.toByteArray();
     }
 
-    public static NBTTagCompound decompress(byte[] bytes) throws IOException {
-        return readCompressed(new ByteArrayInputStream(bytes));
-    }
 }

@@ -77,14 +77,6 @@ public class NBTTagCompound extends NBTBase {
         tagMap.put(key, new NBTTagString(value));
     }
 
-    public void setByteArray(String key, byte[] value) {
-        tagMap.put(key, new NBTTagByteArray(value));
-    }
-
-    public void setIntArray(String key, int[] value) {
-        tagMap.put(key, new NBTTagIntArray(value));
-    }
-
     public void setBoolean(String key, boolean value) {
         setByte(key, (byte) (value ? 1 : 0));
     }
@@ -148,16 +140,6 @@ public class NBTTagCompound extends NBTBase {
         return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
     }
 
-    public byte[] getByteArray(String key) {
-        NBTBase tag = tagMap.get(key);
-        return tag instanceof NBTTagByteArray ? ((NBTTagByteArray) tag).func_150292_c() : new byte[0];
-    }
-
-    public int[] getIntArray(String key) {
-        NBTBase tag = tagMap.get(key);
-        return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
-    }
-
     public NBTTagCompound getCompoundTag(String key) {
         NBTBase tag = tagMap.get(key);
         return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
@@ -179,10 +161,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void removeTag(String key) {
         tagMap.remove(key);
-    }
-
-    public boolean hasNoTags() {
-        return tagMap.isEmpty();
     }
 
     @Override

@@ -37,8 +37,4 @@ public class MinecraftServer {
         return serverConfigManager.getAllUsernames();
     }
 
-    /** Stops being the running server. */
-    public void stopServer() {
-        if (mcServer == this) mcServer = null;
-    }
 }

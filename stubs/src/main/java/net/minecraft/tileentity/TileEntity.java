@@ -22,10 +22,6 @@ public class TileEntity {
         worldObj = world;
     }
 
-    public boolean hasWorldObj() {
-        return worldObj != null;
-    }
-
     public void readFromNBT(NBTTagCompound tag) {
         xCoord = tag.getInteger("x");
         yCoord = tag.getInteger("y");
@@ -51,18 +47,8 @@ public class TileEntity {
         return blockMetadata;
     }
 
-    public Block getBlockType() {
-        if (blockType == null && worldObj != null) blockType = worldObj.getBlock(xCoord, yCoord, zCoord);
-        return blockType;
-    }
-
     public void markDirty() {
         if (worldObj != null) blockMetadata = worldObj.getBlockMetadata(xCoord, yCoord, zCoord);
-    }
-
-    public double getDistanceFrom(double x, double y, double z) {
-        double dx = xCoord + 0.5 - x, dy = yCoord + 0.5 - y, dz = zCoord + 0.5 - z;
-        return dx * dx + dy * dy + dz * dz;
     }
 
     public boolean isInvalid() {
@@ -77,16 +63,4 @@ public class TileEntity {
         tileEntityInvalid = false;
     }
 
-    public void updateContainingBlockInfo() {
-        blockType = null;
-        blockMetadata = -1;
-    }
-
-    public AxisAlignedBB getRenderBoundingBox() {
-        return AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 1, zCoord + 1);
-    }
-
-    public double getMaxRenderDistanceSquared() {
-        return 4096.0D;
-    }
 }

@@ -18,10 +18,6 @@ public class AxisAlignedBB {
         return this;
     }
 
-    public AxisAlignedBB setBB(AxisAlignedBB o) {
-        return setBounds(o.minX, o.minY, o.minZ, o.maxX, o.maxY, o.maxZ);
-    }
-
     /** Extends the box in the direction of the given vector. */
     public AxisAlignedBB addCoord(double x, double y, double z) {
         return getBoundingBox(minX + Math.min(x, 0), minY + Math.min(y, 0), minZ + Math.min(z, 0),
@@ -41,17 +37,8 @@ public class AxisAlignedBB {
         return setBounds(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
     }
 
-    public AxisAlignedBB getOffsetBoundingBox(double x, double y, double z) {
-        return getBoundingBox(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
-    }
-
     public AxisAlignedBB copy() {
         return getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ);
-    }
-
-    public AxisAlignedBB func_111270_a(AxisAlignedBB o) {
-        return getBoundingBox(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ),
-                Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
     }
 
     public boolean intersectsWith(AxisAlignedBB o) {

@@ -13,10 +13,6 @@ public class ChatComponentText implements IChatComponent {
         this.text = text;
     }
 
-    public String getChatComponentText_TextValue() {
-        return text;
-    }
-
     @Override
     public IChatComponent appendSibling(IChatComponent component) {
         siblings.add(component);

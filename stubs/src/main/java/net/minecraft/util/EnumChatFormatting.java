@@ -12,15 +12,6 @@ public enum EnumChatFormatting {
         this.code = code;
     }
 
-    public char getFormattingCode() {
-        return code;
-    }
-
-    /** The text without any formatting codes. */
-    public static String getTextWithoutFormattingCodes(String text) {
-        return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
-    }
-
     @Override
     public String toString() {
         return "\u00a7" + code;

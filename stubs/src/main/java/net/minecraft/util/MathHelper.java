@@ -11,10 +11,6 @@ public class MathHelper {
         return (float) Math.cos(value);
     }
 
-    public static float sqrt_float(float value) {
-        return (float) Math.sqrt(value);
-    }
-
     public static float sqrt_double(double value) {
         return (float) Math.sqrt(value);
     }
@@ -35,10 +31,6 @@ public class MathHelper {
         return (int) Math.ceil(value);
     }
 
-    public static int clamp_int(int value, int min, int max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
     public static float clamp_float(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }
@@ -55,10 +47,4 @@ public class MathHelper {
         return angle;
     }
 
-    public static double wrapAngleTo180_double(double angle) {
-        angle %= 360.0D;
-        if (angle >= 180.0D) angle -= 360.0D;
-        if (angle < -180.0D) angle += 360.0D;
-        return angle;
-    }
 }

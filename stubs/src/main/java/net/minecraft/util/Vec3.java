@@ -14,11 +14,6 @@ public class Vec3 {
         return new Vec3(x, y, z);
     }
 
-    public Vec3 setComponents(double x, double y, double z) {
-        xCoord = x; yCoord = y; zCoord = z;
-        return this;
-    }
-
     /** The vector from this point to o. */
     public Vec3 subtract(Vec3 o) {
         return createVectorHelper(o.xCoord - xCoord, o.yCoord - yCoord, o.zCoord - zCoord);
@@ -31,11 +26,6 @@ public class Vec3 {
 
     public double dotProduct(Vec3 o) {
         return xCoord * o.xCoord + yCoord * o.yCoord + zCoord * o.zCoord;
-    }
-
-    public Vec3 crossProduct(Vec3 o) {
-        return createVectorHelper(yCoord * o.zCoord - zCoord * o.yCoord, zCoord * o.xCoord - xCoord * o.zCoord,
-                xCoord * o.yCoord - yCoord * o.xCoord);
     }
 
     public Vec3 addVector(double x, double y, double z) {
@@ -53,24 +43,6 @@ public class Vec3 {
 
     public double lengthVector() {
         return Math.sqrt(xCoord * xCoord + yCoord * yCoord + zCoord * zCoord);
-    }
-
-    public void rotateAroundX(float angle) {
-        double c = Math.cos(angle), s = Math.sin(angle);
-        double y = yCoord * c + zCoord * s, z = zCoord * c - yCoord * s;
-        yCoord = y; zCoord = z;
-    }
-
-    public void rotateAroundY(float angle) {
-        double c = Math.cos(angle), s = Math.sin(angle);
-        double x = xCoord * c + zCoord * s, z = zCoord * c - xCoord * s;
-        xCoord = x; zCoord = z;
-    }
-
-    public void rotateAroundZ(float angle) {
-        double c = Math.cos(angle), s = Math.sin(angle);
-        double x = xCoord * c + yCoord * s, y = yCoord * c - xCoord * s;
-        xCoord = x; yCoord = y;
     }
 
     @Override

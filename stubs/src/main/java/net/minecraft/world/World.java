@@ -129,16 +129,6 @@ public class World implements IBlockAccess {
         playerEntities.remove(entity);
     }
 
-    public Entity getEntityByID(int id) {
-        for (Entity e : loadedEntityList) if (e.getEntityId() == id) return e;
-        return null;
-    }
-
-    public EntityPlayer getPlayerEntityByName(String name) {
-        for (EntityPlayer p : playerEntities) if (name.equals(p.getCommandSenderName())) return p;
-        return null;
-    }
-
     public EntityPlayer getClosestPlayer(double x, double y, double z, double range) {
         EntityPlayer best = null;
         double bestSq = range < 0 ? Double.MAX_VALUE : range * range;
@@ -150,17 +140,6 @@ public class World implements IBlockAccess {
             }
         }
         return best;
-    }
-
-    public EntityPlayer getClosestPlayerToEntity(Entity e, double range) {
-        return getClosestPlayer(e.posX, e.posY, e.posZ, range);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> List<T> getEntitiesWithinAABB(Class<T> type, AxisAlignedBB box) {
-        List<T> found = new ArrayList<>();
-        for (Entity e : loadedEntityList) if (type.isInstance(e) && e.boundingBox.intersectsWith(box)) found.add((T) e);
-        return found;
     }
 
     public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
@@ -175,10 +154,6 @@ public class World implements IBlockAccess {
 
     public long getWorldTime() {
         return worldTime;
-    }
-
-    public void setWorldTime(long time) {
-        worldTime = time;
     }
 
     /** Advances the clock and updates the entities and tile entities once. */

@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
 
 public class FMLClientHandler {
@@ -26,8 +27,11 @@ public class FMLClientHandler {
         return false;
     }
 
-    /** Enters the world as the session's player and logs in on the server side; false when no server side runs. */
-    public boolean connectToServer(GuiScreen previous) {
+    /**
+     * Enters the world as the session's player and logs in on the server side that runs in this JVM, whatever the
+     * entry's address; false when no server side runs.
+     */
+    public boolean connectToServer(GuiScreen previous, ServerData server) {
         Minecraft mc = Minecraft.getMinecraft();
         GameProfile profile = mc.getSession().getProfile();
         ByteBuf login = Unpooled.buffer();

@@ -14,6 +14,7 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.internal.Loopback;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -95,7 +96,7 @@ public class LoopbackLaunch {
 
     /** In the client's loader: the client connects to the server side. */
     public static void join() {
-        System.out.println("[client] connecting: " + FMLClientHandler.instance().connectToServer(null));
+        System.out.println("[client] connecting: " + FMLClientHandler.instance().connectToServer(null, new ServerData("loopback", "local")));
     }
 
     private static void login(String name, UUID id) {

@@ -12,19 +12,12 @@ public class Material {
     public static final Material lava = new Material(false, false);
     public static final Material leaves = new Material(true, false);
     public static final Material plants = new Material(false, false);
-    public static final Material vine = new Material(false, false);
     public static final Material cloth = new Material(true, true);
     public static final Material sand = new Material(true, true);
     public static final Material circuits = new Material(false, false);
     public static final Material glass = new Material(true, false);
     public static final Material ice = new Material(true, false);
-    public static final Material snow = new Material(false, false);
-    public static final Material cactus = new Material(true, false);
-    public static final Material clay = new Material(true, true);
-    public static final Material gourd = new Material(true, true);
     public static final Material portal = new Material(false, false);
-    public static final Material cake = new Material(false, false);
-    public static final Material web = new Material(false, false);
     public static final Material anvil = new Material(true, true);
 
     private final boolean solid, opaque;
@@ -46,11 +39,7 @@ public class Material {
         return this == water || this == lava;
     }
 
-    public boolean blocksMovement() {
-        return solid;
-    }
-
     public boolean isReplaceable() {
-        return this == air || this == water || this == lava || this == vine || this == snow;
+        return this == air || this == water || this == lava;
     }
 }

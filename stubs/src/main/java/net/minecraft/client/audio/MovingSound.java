@@ -13,8 +13,4 @@ public abstract class MovingSound extends PositionedSound {
     }
 
     public abstract void update();
-
-    public boolean isDonePlaying() {
-        return donePlaying;
-    }
 }

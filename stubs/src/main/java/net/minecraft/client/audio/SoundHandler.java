@@ -7,6 +7,9 @@ public class SoundHandler {
     public void playSound(ISound sound) {
     }
 
+    public void stopSound(ISound sound) {
+    }
+
     public void stopSounds() {
     }
 }

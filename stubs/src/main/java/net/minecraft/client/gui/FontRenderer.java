@@ -2,9 +2,6 @@
 // widths, and colour/format codes ("\u00a7x") take no room.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class FontRenderer {
 
     public int FONT_HEIGHT = 9;
@@ -77,29 +74,5 @@ public class FontRenderer {
 
     public int drawStringWithShadow(String text, int x, int y, int color) {
         return drawString(text, x, y, color, true);
-    }
-
-    /** The longest start of the text that fits in the width. */
-    public String trimStringToWidth(String text, int width) {
-        int end = 0;
-        while (end < text.length() && getStringWidth(text.substring(0, end + 1)) <= width) end++;
-        return text.substring(0, end);
-    }
-
-    /** Breaks the text into lines of at most the width, at spaces where it can. */
-    public List<String> listFormattedStringToWidth(String text, int width) {
-        List<String> lines = new ArrayList<String>();
-        for (String paragraph : text.split("\n", -1)) {
-            String rest = paragraph;
-            while (getStringWidth(rest) > width) {
-                String head = trimStringToWidth(rest, width);
-                int space = head.lastIndexOf(' ');
-                int cut = space > 0 ? space : Math.max(1, head.length());
-                lines.add(rest.substring(0, cut));
-                rest = rest.substring(cut).trim();
-            }
-            lines.add(rest);
-        }
-        return lines;
     }
 }

@@ -2,9 +2,6 @@
 // rendering draws nothing.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 
 public class ModelBase {
@@ -14,8 +11,6 @@ public class ModelBase {
     public float swingProgress;
     public boolean isRiding;
     public boolean isChild = true;
-    /** The parts made for this model. */
-    public List<ModelRenderer> boxList = new ArrayList<ModelRenderer>();
 
     public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
     }

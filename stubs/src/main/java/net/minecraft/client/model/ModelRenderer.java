@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ModelRenderer: one part of a model, its boxes, pivot and rotation;
-// no GPU, so rendering draws nothing.
+// Stand-in for Minecraft's ModelRenderer: one part of a model, its pivot, rotation and child parts;
+// no GPU, so boxes are not kept and rendering draws nothing.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -9,8 +9,6 @@ public class ModelRenderer {
 
     public float textureWidth;
     public float textureHeight;
-    private int textureOffsetX;
-    private int textureOffsetY;
     public float rotationPointX;
     public float rotationPointY;
     public float rotationPointZ;
@@ -23,20 +21,11 @@ public class ModelRenderer {
     public boolean mirror;
     public boolean showModel = true;
     public boolean isHidden;
-    public final String boxName;
     public List<ModelRenderer> childModels;
-    /** Each box as {x, y, z, width, height, depth, u, v}. */
-    public List<float[]> cubeList = new ArrayList<float[]>();
-
-    public ModelRenderer(ModelBase model, String name) {
-        this.textureWidth = model.textureWidth;
-        this.textureHeight = model.textureHeight;
-        this.boxName = name;
-        model.boxList.add(this);
-    }
 
     public ModelRenderer(ModelBase model) {
-        this(model, null);
+        this.textureWidth = model.textureWidth;
+        this.textureHeight = model.textureHeight;
     }
 
     public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
@@ -44,9 +33,8 @@ public class ModelRenderer {
         setTextureOffset(textureOffsetX, textureOffsetY);
     }
 
+    /** The boxes added next take their texture from here; nothing is drawn, so it is not kept. */
     public ModelRenderer setTextureOffset(int x, int y) {
-        textureOffsetX = x;
-        textureOffsetY = y;
         return this;
     }
 
@@ -56,13 +44,12 @@ public class ModelRenderer {
         return this;
     }
 
+    /** A box of the part; there is no GPU, so its geometry is not kept. */
     public ModelRenderer addBox(float x, float y, float z, int width, int height, int depth) {
-        cubeList.add(new float[] {x, y, z, width, height, depth, textureOffsetX, textureOffsetY});
         return this;
     }
 
     public void addBox(float x, float y, float z, int width, int height, int depth, float grow) {
-        addBox(x - grow, y - grow, z - grow, width, height, depth);
     }
 
     public void setRotationPoint(float x, float y, float z) {

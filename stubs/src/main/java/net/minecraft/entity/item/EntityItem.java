@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
     private ItemStack stack;
-    public int delayBeforeCanPickup;
 
     public EntityItem(World world) {
         super(world);
@@ -24,7 +23,4 @@ public class EntityItem extends Entity {
         return stack;
     }
 
-    public void setEntityItemStack(ItemStack stack) {
-        this.stack = stack;
-    }
 }

@@ -18,7 +18,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public Container inventoryContainer;
     public Container openContainer;
     public PlayerCapabilities capabilities = new PlayerCapabilities();
-    public int experienceLevel;
     private final GameProfile gameProfile;
     /** The chat lines this player was sent, oldest first. */
     public final List<IChatComponent> receivedChat = new ArrayList<>();
@@ -52,10 +51,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     @Override
     public void addChatMessage(IChatComponent message) {
         receivedChat.add(message);
-    }
-
-    public void addChatComponentMessage(IChatComponent message) {
-        addChatMessage(message);
     }
 
     @Override

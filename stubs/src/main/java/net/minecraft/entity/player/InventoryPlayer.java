@@ -60,16 +60,6 @@ public class InventoryPlayer implements IInventory {
         return false;
     }
 
-    public boolean consumeInventoryItem(net.minecraft.item.Item item) {
-        for (int i = 0; i < mainInventory.length; i++) {
-            if (mainInventory[i] != null && mainInventory[i].getItem() == item) {
-                if (--mainInventory[i].stackSize <= 0) mainInventory[i] = null;
-                return true;
-            }
-        }
-        return false;
-    }
-
     private ItemStack[] arrayFor(int[] index) {
         if (index[0] >= mainInventory.length) {
             index[0] -= mainInventory.length;

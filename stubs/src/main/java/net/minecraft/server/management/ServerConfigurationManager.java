@@ -17,19 +17,10 @@ public class ServerConfigurationManager {
         mcServer = server;
     }
 
-    public MinecraftServer getServerInstance() {
-        return mcServer;
-    }
-
     /** Takes a player in and puts it in its world. */
     public void playerLoggedIn(EntityPlayerMP player) {
         playerEntityList.add(player);
         if (player.worldObj != null) player.worldObj.spawnEntityInWorld(player);
-    }
-
-    public void playerLoggedOut(EntityPlayerMP player) {
-        playerEntityList.remove(player);
-        if (player.worldObj != null) player.worldObj.removeEntity(player);
     }
 
     /** The player of that name, ignoring case, or null. */
@@ -44,11 +35,4 @@ public class ServerConfigurationManager {
         return names;
     }
 
-    public int getCurrentPlayerCount() {
-        return playerEntityList.size();
-    }
-
-    public void sendChatMsg(IChatComponent message) {
-        for (EntityPlayerMP p : playerEntityList) p.addChatMessage(message);
-    }
 }

@@ -43,22 +43,7 @@ public abstract class BiomeGenBase {
         return id >= 0 && id < biomeList.length ? biomeList[id] : null;
     }
 
-    public BiomeGenBase setBiomeName(String name) {
-        biomeName = name;
-        return this;
-    }
-
-    public BiomeGenBase setTemperatureRainfall(float temperature, float rainfall) {
-        this.temperature = temperature;
-        this.rainfall = rainfall;
-        return this;
-    }
-
     public WorldGenAbstractTree getRandomTreeFeature(Random random) {
-        return null;
-    }
-
-    public WorldGenerator getRandomWorldGenForGrass(Random random) {
         return null;
     }
 

@@ -25,11 +25,4 @@ public class Chunk {
         return worldObj.getBlockMetadata(xPosition * 16 + x, y, zPosition * 16 + z);
     }
 
-    public TileEntity func_150806_e(int x, int y, int z) {
-        return worldObj.getTileEntity(xPosition * 16 + x, y, zPosition * 16 + z);
-    }
-
-    public void setChunkModified() {
-        isModified = true;
-    }
 }

@@ -25,14 +25,12 @@ public class EventBus {
 
     private final List<Listener> listeners = new ArrayList<Listener>();
 
-    /** Registers the object's handler methods, or the static ones when given a class. */
+    /** Registers the object's handler methods (its own and its superclasses'). */
     public void register(Object target) {
-        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
-        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
                 if (!m.isAnnotationPresent(SubscribeEvent.class) || m.getParameterTypes().length != 1
-                        || !Event.class.isAssignableFrom(m.getParameterTypes()[0])
-                        || (target instanceof Class) != Modifier.isStatic(m.getModifiers())) {
+                        || !Event.class.isAssignableFrom(m.getParameterTypes()[0]) || Modifier.isStatic(m.getModifiers())) {
                     continue;
                 }
                 m.setAccessible(true);

@@ -13,7 +13,6 @@ public class RenderManager {
 
     /** Entity class to its Render. */
     public Map<Class<?>, Render> mapRenderTypes = new HashMap<Class<?>, Render>();
-    public float playerViewX;
     public float playerViewY;
 
     /** The renderer of the entity's class or of its nearest superclass that has one. */

@@ -19,7 +19,4 @@ public abstract class WorldGenerator {
 
     public abstract boolean generate(World world, Random random, int x, int y, int z);
 
-    protected void setBlockAndNotifyAdequately(World world, int x, int y, int z, Block block, int meta) {
-        world.setBlock(x, y, z, block, meta, doBlockNotify ? 3 : 2);
-    }
 }

@@ -1,4 +1,4 @@
-package gui;
+package fgm;
 
 import java.awt.image.DataBuffer;
 import java.nio.ByteBuffer;
@@ -10,7 +10,7 @@ class ByteBufferDataBuffer extends DataBuffer {
 
     final ByteBuffer buffer;
 
-    ByteBufferDataBuffer(BufferType bufferType, int dataType, int size, ByteBuffer buffer) {
+    ByteBufferDataBuffer(PortraitTextureLoader bufferType, int dataType, int size, ByteBuffer buffer) {
         super(dataType, size);
         this.buffer = buffer;
     }

@@ -1,0 +1,41 @@
+package gui;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+/**
+ * A creative tab of the mod: the label names it, the display name is the text shown on it.
+ */
+public class BaseTab extends CreativeTabs
+{
+	protected String tabLabel;
+	private final String displayName;
+
+	public BaseTab(String label, String displayName)
+	{
+		super(label);
+		this.tabLabel = label;
+		this.displayName = displayName;
+	}
+
+	@Override
+	public String getTabLabel()
+	{
+		return tabLabel;
+	}
+
+	@Override
+	public String getTranslatedTabLabel()
+	{
+		return displayName;
+	}
+
+	/**
+	 * The mod ships no icon art for its tabs, so a tab shows no item.
+	 */
+	@Override
+	public Item getTabIconItem()
+	{
+		return null;
+	}
+}

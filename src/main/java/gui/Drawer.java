@@ -1,0 +1,67 @@
+package gui;
+
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.Minecraft;
+import org.lwjglx.opengl.GL11;
+
+/**
+ * The screens' drawing helper: quads in screen coordinates tinted with a colour (over the bound
+ * texture), colour-only quads, and text in one of the custom fonts drawn at a scale.
+ */
+public class Drawer {
+
+    /** A quad over the bound texture, tinted with the colour. */
+    public static void drawQuad(double x, double y, double width, double height, float red, float green, float blue, float alpha) {
+        GL11.glColor4f(red, green, blue, alpha);
+        Tessellator tessellator = Tessellator.instance;
+        tessellator.startDrawingQuads();
+        tessellator.addVertexWithUV(x, y + height, 0.0, 0.0, 1.0);
+        tessellator.addVertexWithUV(x + width, y + height, 0.0, 1.0, 1.0);
+        tessellator.addVertexWithUV(x + width, y, 0.0, 1.0, 0.0);
+        tessellator.addVertexWithUV(x, y, 0.0, 0.0, 0.0);
+        tessellator.draw();
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    /** A quad of one colour, with no texture; blending only when blend is set. */
+    public static void drawQuad(double x, double y, double width, double height, float alpha, float red, float green, float blue, boolean blend) {
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        if (blend) {
+            GL11.glEnable(GL11.GL_BLEND);
+        }
+        drawQuad(x, y, width, height, red, green, blue, alpha);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+
+    public static void drawQuad(double x, double y, double width, double height, RgbaColor color) {
+        drawQuad(x, y, width, height, color.alpha / 255.0F, color.red / 255.0F, color.green / 255.0F, color.blue / 255.0F, true);
+    }
+
+    public static void drawTexture(ResourceLocation texture, double x, double y, double width, double height) {
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
+        drawQuad(x, y, width, height, 1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    /** The text at (x, y), its font units drawn scale screen units wide. */
+    public static void drawString(CustomFontRenderer font, String text, float x, float y, float scale, int color) {
+        GL11.glPushMatrix();
+        GL11.glTranslatef(x, y, 0.0F);
+        GL11.glScalef(scale, scale, 1.0F);
+        font.drawString(text, 0.0F, 0.0F, color);
+        GL11.glPopMatrix();
+    }
+
+    public static void drawStringWithShadow(CustomFontRenderer font, String text, float x, float y, float scale, int color) {
+        GL11.glPushMatrix();
+        GL11.glTranslatef(x, y, 0.0F);
+        GL11.glScalef(scale, scale, 1.0F);
+        font.drawStringWithShadow(text, 0.0F, 0.0F, color);
+        GL11.glPopMatrix();
+    }
+
+    /** Half-open: the left and top edges are inside, the right and bottom are not. */
+    public static boolean isHovered(float pointX, float pointY, float x, float y, float width, float height) {
+        return pointX >= x && pointY >= y && pointX < x + width && pointY < y + height;
+    }
+}

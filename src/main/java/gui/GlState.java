@@ -1,0 +1,62 @@
+package gui;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Short forms of the GL state switches the 2D drawing code flips around each draw.
+ */
+public class GlState {
+
+    public static void enableBlend() {
+        GL11.glEnable(GL11.GL_BLEND);
+    }
+
+    public static void disableBlend() {
+        GL11.glDisable(GL11.GL_BLEND);
+    }
+
+    public static void blendFunc(int source, int destination) {
+        GL11.glBlendFunc(source, destination);
+    }
+
+    /** Alpha blending: source alpha over one minus source alpha. */
+    public static void defaultBlendFunc() {
+        blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+    }
+
+    public static void enableCull() {
+        GL11.glEnable(GL11.GL_CULL_FACE);
+    }
+
+    public static void disableCull() {
+        GL11.glDisable(GL11.GL_CULL_FACE);
+    }
+
+    public static void enableDepthTest() {
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+    }
+
+    public static void disableDepthTest() {
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+    }
+
+    public static void enableTexture2D() {
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+
+    public static void disableTexture2D() {
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+    }
+
+    public static void shadeModel(int mode) {
+        GL11.glShadeModel(mode);
+    }
+
+    public static void bindTexture(int texture) {
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+    }
+
+    public static void color(float red, float green, float blue, float alpha) {
+        GL11.glColor4f(red, green, blue, alpha);
+    }
+}

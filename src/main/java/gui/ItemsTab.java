@@ -1,0 +1,10 @@
+package gui;
+
+public class ItemsTab extends BaseTab
+{
+	public ItemsTab(String s, String s2)
+	{
+		super(s, s2);
+		tabLabel = "FGM_Items";
+	}
+}

@@ -1,0 +1,40 @@
+package gui;
+
+/**
+ * A colour of red, green, blue and alpha channels of 0 to 255, packed as ARGB by getRGB. The
+ * screens pass the channels as ints, or as floats with the alpha from 0 to 1 when it fades.
+ */
+public class RgbaColor {
+
+    public final int red;
+    public final int green;
+    public final int blue;
+    public final int alpha;
+
+    public RgbaColor(int red, int green, int blue, int alpha) {
+        this.red = clamp(red);
+        this.green = clamp(green);
+        this.blue = clamp(blue);
+        this.alpha = clamp(alpha);
+    }
+
+    public RgbaColor(float red, float green, float blue, float alpha) {
+        this((int) red, (int) green, (int) blue, (int) (alpha * 255.0F));
+    }
+
+    private static int clamp(int channel) {
+        return Math.max(0, Math.min(255, channel));
+    }
+
+    public int getRGB() {
+        return alpha << 24 | red << 16 | green << 8 | blue;
+    }
+
+    public RgbaColor withAlpha(int alpha) {
+        return new RgbaColor(red, green, blue, alpha);
+    }
+
+    public int getAlpha() {
+        return alpha;
+    }
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * Something that spawns, as EntityHandler.onSpawn receives it.
+ */
+public interface Spawnable {
+}
