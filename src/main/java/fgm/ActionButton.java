@@ -6,6 +6,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.RgbaColor;
+import gui.Colors;
 
 public class ActionButton extends GuiButton {
     @Getter @Setter protected int buttonId;
@@ -16,8 +18,8 @@ public class ActionButton extends GuiButton {
     @Getter @Setter protected int height;
     @Getter @Setter protected boolean hovered;
     @Getter @Setter protected ButtonIcon buttonIcon;
-    @Getter @Setter protected ButtonSkin buttonSkin;
-    @Getter @Setter protected ButtonSkin hoverSkin;
+    @Getter @Setter protected RgbaColor buttonSkin;
+    @Getter @Setter protected RgbaColor hoverSkin;
     @Getter @Setter protected int height2;
     @Getter @Setter protected int activeSlot;
     @Getter @Setter protected int offsetX;
@@ -27,7 +29,7 @@ public class ActionButton extends GuiButton {
     @Getter @Setter protected boolean visible;
     @Getter @Setter protected float scale;
     @Getter @Setter protected boolean focused;
-    @Getter @Setter protected ButtonStyle style;
+    @Getter @Setter protected RgbaColor style;
     @Getter @Setter float alpha;
     // set while the pointer stays over the button so the hover sound plays only once
     @Getter @Setter boolean dirty;
@@ -59,15 +61,15 @@ public class ActionButton extends GuiButton {
         // hover sound.
         if (this.isMouseOver(mouseX, mouseY, getPosX(), getY(), width, height) && this.visible) {
             if (this.isFocused()) {
-                TextureManager.bindTexture("buttons_ob", Textures.BUTTON);
+                TextureManager.bindTexture("buttons_ob", GuiTextures.BUTTONS_OB);
                 // Hovered buttons get a slightly darker tint (0.87 when focused, 0.92 otherwise)
                 // than the full-white tint used when the pointer is away.
                 Drawer.drawQuad(getPosX(), getY(), width, height, 0.87F, 0.87F, 0.87F, 1F);
             } else {
-                TextureManager.bindTexture("buttons_ob_selected", Textures.BUTTON_SELECTED);
+                TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad(getPosX(), getY(), width, height, 0.92F, 0.92F, 0.92F, 1F);
 
-                TextureManager.bindTexture("buttons_gradient", Textures.GRADIENT);
+                TextureManager.bindTexture("buttons_gradient", GuiTextures.BUTTONS_GRADIENT);
                 // The gradient overlay starts dp(11) left of and dp(8) above the button, is shrunk
                 // by the same amounts, and is drawn at 10% alpha.
                 Drawer.drawQuad(getPosX() - Dimens.dp(11F), getY() - Dimens.dp(8F), width - Dimens.dp(11F), height - Dimens.dp(8F), 0.95F, 0.95F, 0.95F, 0.1F);
@@ -78,20 +80,20 @@ public class ActionButton extends GuiButton {
             }
         } else {
             if (this.isFocused()) {
-                TextureManager.bindTexture("buttons_ob", Textures.BUTTON);
+                TextureManager.bindTexture("buttons_ob", GuiTextures.BUTTONS_OB);
                 Drawer.drawQuad(getPosX(), getY(), width, height, 1F, 1F, 1F, 1F);
             } else {
-                TextureManager.bindTexture("buttons_ob_selected", Textures.BUTTON_SELECTED);
+                TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad(getPosX(), getY(), width, height, 1F, 1F, 1F, 1F);
 
-                TextureManager.bindTexture("buttons_gradient", Textures.GRADIENT);
+                TextureManager.bindTexture("buttons_gradient", GuiTextures.BUTTONS_GRADIENT);
                 Drawer.drawQuad(getPosX() - Dimens.dp(11F), getY() - Dimens.dp(8F), width - Dimens.dp(11F), height - Dimens.dp(8F), 1F, 1F, 1F, 0.1F);
             }
             // Clearing here lets the sound play again the next time the pointer enters.
             dirty = false;
         }
 
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), getPosX() + width / 2F - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(getButtonText())), getY() + Dimens.dp(14F), Dimens.dp(2F), ButtonSkin.TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), getPosX() + width / 2F - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(getButtonText())), getY() + Dimens.dp(14F), Dimens.dp(2F), Colors.TEXT.getColor());
     }
     // vertical position shifted up by the scaled offset
     public int getY() {

@@ -3,6 +3,7 @@ package fgm;
 import net.minecraft.client.gui.GuiButton;
 import gui.Dimens;
 import gui.Drawer;
+import gui.Colors;
 
 public class AdditionalSettingsGui extends BaseGuiScreen {
     private ZoneLayout actionSlot = new ZoneLayout();
@@ -83,7 +84,7 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
 
         // The title moves with the scroll offset, so it scrolls away together with the rows.
         Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Dimens.toScreenX(880F), Dimens.toScreenY(308F - actionSlot.getScrollOffset()),
-                Dimens.toScreenY(2F), ThemeColor.TITLE.getRgb());
+                Dimens.toScreenY(2F), Colors.TITLE.getRgb());
 
         // Visibility is refreshed from the current scroll offset before any button is drawn.
         for (Object o : this.buttonList) {
@@ -97,9 +98,9 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
                 GuiButton ii = this.buttonList.get(i);
                 if (ii instanceof OptionButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), OptionLabels.getLabel(((OptionButton) ii).getOption().getEnumString()),
-                            Dimens.toScreenX(880F), ii.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), ThemeColor.LABEL.getRgb());
+                            Dimens.toScreenX(880F), ii.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), Colors.LABEL.getRgb());
 
-                    QuadRenderer.drawRect(UiColors.ZOOM_BAR_COLOR, Dimens.toScreenX(881F), ii.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F));
+                    QuadRenderer.drawRect(Colors.ZOOM_BAR_COLOR, Dimens.toScreenX(881F), ii.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F));
                 }
                 ii.drawButton(this.mc, mouseX, mouseY);
             }

@@ -11,6 +11,7 @@ import lombok.NonNull;
 import lombok.RequiredArgsConstructor;
 import lombok.Setter;
 import gui.Dimens;
+import gui.AnimationUtil;
 
 @Getter
 @Setter
@@ -146,14 +147,14 @@ public class AuctionTabScreen implements ScreenPage {
                 // The step is a quarter of the remaining gap, signed toward the target, so both
                 // branches pass the same value. For example, at unscaled values, going from 432
                 // toward 549 gives a step of 29.25.
-                this.panelWidth = Animation.approach(this.panelWidth, this.panelX, (this.panelX - this.panelWidth) / 4.0F);
+                this.panelWidth = AnimationUtil.approach(this.panelWidth, this.panelX, (this.panelX - this.panelWidth) / 4.0F);
             } else {
-                this.panelWidth = Animation.approach(this.panelWidth, this.panelX, -(this.panelWidth - this.panelX) / 4.0F);
+                this.panelWidth = AnimationUtil.approach(this.panelWidth, this.panelX, -(this.panelWidth - this.panelX) / 4.0F);
             }
             if (this.panelY > this.panelHeight) {
-                this.panelHeight = Animation.approach(this.panelHeight, this.panelY, (this.panelY - this.panelHeight) / 4.0F);
+                this.panelHeight = AnimationUtil.approach(this.panelHeight, this.panelY, (this.panelY - this.panelHeight) / 4.0F);
             } else {
-                this.panelHeight = Animation.approach(this.panelHeight, this.panelY, -(this.panelHeight - this.panelY) / 4.0F);
+                this.panelHeight = AnimationUtil.approach(this.panelHeight, this.panelY, -(this.panelHeight - this.panelY) / 4.0F);
             }
             TextureManager.bindTexture("button_selected", BlendMode.normal);
 

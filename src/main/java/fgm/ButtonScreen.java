@@ -3,6 +3,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.RgbaColor;
 
 public class ButtonScreen extends GuiScreen implements ScreenCallback
 {

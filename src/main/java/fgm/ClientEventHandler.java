@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.Minecraft;
+import gui.Task;
 
 public class ClientEventHandler {
     private final Minecraft modClient = Minecraft.getMinecraft();

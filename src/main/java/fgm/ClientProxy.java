@@ -9,6 +9,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
+import gui.AnomalyEntity;
 
 /**
  * FML strips this class outside the client, so server-side code must not reference it directly.

@@ -8,6 +8,9 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
+import gui.RgbaColor;
+import gui.Colors;
 
 public class CustomButton extends GuiButton {
     @Getter @Setter protected int buttonId;
@@ -19,8 +22,8 @@ public class CustomButton extends GuiButton {
     @Getter @Setter protected boolean visible;
 
     @Getter @Setter protected ButtonIcon icon;
-    @Getter @Setter protected ButtonStyle style;
-    @Getter @Setter protected ButtonStyle secondaryStyle;
+    @Getter @Setter protected RgbaColor style;
+    @Getter @Setter protected RgbaColor secondaryStyle;
 
     @Getter @Setter protected int buttonTextTwo;
     @Getter @Setter protected int baseline;
@@ -33,7 +36,7 @@ public class CustomButton extends GuiButton {
     @Getter @Setter protected boolean hovered;
     @Getter @Setter protected boolean enabled;
 
-    @Getter @Setter protected ButtonSkin skin;
+    @Getter @Setter protected RgbaColor skin;
 
     @Getter @Setter float baseY;
     @Getter @Setter boolean dirty;
@@ -59,19 +62,19 @@ public class CustomButton extends GuiButton {
         // The hover look needs both the pointer inside the box and the hovered flag set.
         if (this.contains(mouseX, mouseY, this.x, this.height, this.width, this.height2) && this.hovered) {
             // baseY eases toward the primary alpha and is cast to int as the fill alpha.
-            this.baseY = AnimationUtil.animate(this.baseY, ButtonStyle.PRIMARY.getAlpha(), 0.08F, 0.06F);
+            this.baseY = AnimationUtil.moveToward(this.baseY, Colors.PRIMARY.getAlpha(), 0.08F, 0.06F);
             this.drawGradientRect(
                 this.x, this.height, this.x + this.width,
                     this.height + this.height2,
-                    ButtonStyle.SECONDARY.withAlpha((int) this.baseY).getRGB(),
-                    ButtonStyle.SECONDARY.withAlpha((int) this.baseY).getRGB());
+                    Colors.SECONDARY.withAlpha((int) this.baseY).getRGB(),
+                    Colors.SECONDARY.withAlpha((int) this.baseY).getRGB());
             GL11.glEnable(3042);
             float f = this.width / 2.0F  // Button string centering calc
                     - Dimens.scale(this.icon.getFontContainer().getStringWidth(this.label));
             Drawer.drawString(
                 this.icon.getFontContainer(), this.label,
                     this.x + f,
-                    this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), ButtonStyle.TEXT.getRGB());
+                    this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
             // dirty limits playHover to once per hover entry, and only for buttons that are not
             // enabled.
             if (!this.dirty && !this.enabled) {
@@ -82,16 +85,16 @@ public class CustomButton extends GuiButton {
             // Enabled buttons skip the fade and draw the solid active colour, so baseY keeps its
             // last value.
             if (!this.enabled) {
-                this.baseY = AnimationUtil.animate(this.baseY, ButtonStyle.SECONDARY.getAlpha(), -0.1F, -0.08F);
+                this.baseY = AnimationUtil.moveToward(this.baseY, Colors.SECONDARY.getAlpha(), -0.1F, -0.08F);
                 this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2,
-                        ButtonStyle.PRIMARY.withAlpha((int) this.baseY).getRGB(),
-                        ButtonStyle.PRIMARY.withAlpha((int) this.baseY).getRGB());
+                        Colors.PRIMARY.withAlpha((int) this.baseY).getRGB(),
+                        Colors.PRIMARY.withAlpha((int) this.baseY).getRGB());
             } else {
-                this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2, ButtonStyle.ACTIVE.getRGB(), ButtonStyle.ACTIVE.getRGB());
+                this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2, Colors.ACTIVE.getRGB(), Colors.ACTIVE.getRGB());
             }
             GL11.glEnable(3042);
             float f = this.width / 2.0F - Dimens.scale(this.icon.getFontContainer().getStringWidth(this.label));
-            Drawer.drawString(this.icon.getFontContainer(), this.label, this.x + f, this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), ButtonStyle.TEXT.getRGB());
+            Drawer.drawString(this.icon.getFontContainer(), this.label, this.x + f, this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
             // Clearing dirty off hover lets the next hover play the sound again.
             this.dirty = false;
         }

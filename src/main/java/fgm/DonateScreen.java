@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Drawer;
+import gui.AnimationUtil;
 
 public class DonateScreen extends GuiScreen implements ScreenListener {
     
@@ -225,7 +226,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         
         // The overlay starts opaque and fades toward transparent a step per frame; initGui never
         // resets alpha, so later inits of this instance do not replay the fade.
-        alpha = Animation.approach(alpha, 0f, -0.06f);
+        alpha = AnimationUtil.approach(alpha, 0f, -0.06f);
         
         // Depth test is off so the fade overlay covers everything already drawn whatever its
         // depth; it is drawn before super.drawScreen so the base widgets stay above it.

@@ -41,6 +41,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import gui.Drawer;
+import gui.NetworkChannel;
 
 public class EventHandler {
     /**
@@ -614,7 +615,7 @@ public class EventHandler {
                     // Sent when world time is a multiple of twice the distance, the distance is at
                     // most 18 and the pick's level reaches the lock's level; at distance 3 that is
                     // every 6 ticks, at 10 every 20.
-                    NetworkHandler.network.sendToServer(new UnlockMessage());
+                    NetworkChannel.channel.sendToServer(new UnlockMessage());
                 }
             }
         }

@@ -8,6 +8,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
+import gui.Colors;
 
 public class ExchangeScreen
         extends GuiScreen
@@ -38,12 +40,12 @@ public class ExchangeScreen
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
 
         /** Плавное появление фона **/
-        fadeAlpha = AnimationUtil.lerp(fadeAlpha, 1.0F, 0.23F);
+        fadeAlpha = AnimationUtil.approach(fadeAlpha, 1.0F, 0.23F);
 
         RenderState.begin(0, 1.0F);
 
         /** Background drawing **/
-        TextureManager.bindTexture("body_bg", ShopTextures.bodyBg);
+        TextureManager.bindTexture("body_bg", GuiTextures.BODY_BG);
         Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth,
                 Dimens.screenHeight,
                 1.0F,
@@ -53,7 +55,7 @@ public class ExchangeScreen
         );
 
         /** Баланс игрока: **/
-        TextureManager.bindTexture("header_money", ShopTextures.headerMoney);
+        TextureManager.bindTexture("header_money", GuiTextures.HEADER_MONEY);
         // Width and height both use scaleY, so the icon stays square whatever the screen's aspect
         // ratio. The panel and slot rectangles below follow the same rule.
         Drawer.drawQuad((double) Dimens.scaleX(1799.0F), (double) Dimens.scaleY(57.0F), (double) Dimens.scaleY(20.0F), (double) Dimens.scaleY(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
@@ -66,13 +68,13 @@ public class ExchangeScreen
                 Dimens.scaleX(1823.0F),
                 Dimens.scaleY(58.0F),
                 Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ТОРГОВЕЦ", Dimens.scaleX(438.0F), Dimens.scaleY(56.0F), Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШИ ПОКУПКИ", Dimens.scaleX(438.0F), Dimens.scaleY(636.0F), Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         /** Сумма покупок **/
         inventoryScrollOffset = 0;
@@ -86,55 +88,55 @@ public class ExchangeScreen
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "ИТОГО — ",
                 Dimens.scaleX(1410.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(formatNumber("###,###.###", inventoryScrollOffset) + " \u20bd") * 2.0F),
                 Dimens.scaleY(632.0F), Dimens.scaleY(2.0F),
-                Palette.primary.rgb());
+                Colors.PRIMARY.getRGB());
 
         // Right-aligned to x = 1482, the right edge of the panels (438 + 1044). A non-breaking
         // space in the formatted number becomes a dot, matching the fixed labels such as
         // "1.000.000".
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), formatNumber("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd", Dimens.scaleX(1482.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(formatNumber("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd") * 2.0F), Dimens.scaleY(632.0F), Dimens.scaleY(2.0F),
-                Palette.secondary.rgb());
+                Colors.SECONDARY.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "1K", Dimens.scaleX(56.0F), Dimens.scaleY(56.0F), Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— 1.000 \u20bd", Dimens.scaleX(78.0F), Dimens.scaleY(56.0F), Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "100K", Dimens.scaleX(56.0F), Dimens.scaleY(104.0F), Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— 100.000 \u20bd", Dimens.scaleX(96.0F), Dimens.scaleY(104.0F), Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "1KK", Dimens.scaleX(56.0F), Dimens.scaleY(152.0F), Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— 1.000.000 \u20bd", Dimens.scaleX(88.0F), Dimens.scaleY(152.0F), Dimens.scaleY(2.0F),
-                textColor.rgb());
+                textColor.getRGB());
 
         RenderState.begin(0, 1.0F);
 
         /** Подсказка Tab **/
-        TextureManager.bindTexture("tab_close_bg", ShopTextures.tabCloseBg);
+        TextureManager.bindTexture("tab_close_bg", GuiTextures.TAB_CLOSE_BG);
         Drawer.drawQuad((double) Dimens.scaleX(1716.0F), (double) Dimens.scaleY(994.0F), (double) Dimens.scaleY(59.0F), (double) Dimens.scaleY(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab",
                 Dimens.scaleX(1716.0F) + (Dimens.scaleY(59.0F) / 2.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")),
                 Dimens.scaleY(1000.0F), Dimens.scaleY(2.0F),
-                HintPalette.text.rgb());
+                Colors.TEXT.getRGB());
         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "- Закрыть", Dimens.scaleX(1782.0F), Dimens.scaleY(1000.0F), Dimens.scaleY(2.0F),
-                HintPalette.text.rgb());
+                Colors.TEXT.getRGB());
 
         /** Фоны панелей **/
-        TextureManager.bindTexture("inventory_bg", ShopTextures.inventoryBg);
+        TextureManager.bindTexture("inventory_bg", GuiTextures.INVENTORY_BG);
         Drawer.drawQuad((double) Dimens.scaleX(438.0F), (double) Dimens.scaleY(88.0F), (double) Dimens.scaleY(1044.0F), (double) Dimens.scaleY(492.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-        TextureManager.bindTexture("inventory_bg", ShopTextures.inventoryBg);
+        TextureManager.bindTexture("inventory_bg", GuiTextures.INVENTORY_BG);
         Drawer.drawQuad((double) Dimens.scaleX(438.0F), (double) Dimens.scaleY(668.0F), (double) Dimens.scaleY(1044.0F), (double) Dimens.scaleY(308.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
         // The scroll bar shows only when items fill at least 5 rows of 11, which is what the
         // 492-high panel holds.
         if(inventoryItems.size() >= 55)
         {
-            TextureManager.bindTexture("inventory_scroll", ShopTextures.inventoryScroll);
+            TextureManager.bindTexture("inventory_scroll", GuiTextures.INVENTORY_SCROLL);
             Drawer.drawQuad((double) Dimens.scaleX(1492.0F), (double) Dimens.scaleY(112.0F), (double) Dimens.scaleY(4.0F), (double) Dimens.scaleY(436.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
 
@@ -149,7 +151,7 @@ public class ExchangeScreen
         for(int i = 0; i < 220; i++)
         {
             /** Slot drawing: **/
-            TextureManager.bindTexture("inventory_slot", ShopTextures.inventorySlot);
+            TextureManager.bindTexture("inventory_slot", GuiTextures.INVENTORY_SLOT);
             Drawer.drawQuad((double) Dimens.scaleX(462 + currentLine),
                     (double) Dimens.scaleY(112 + currentRow - shopScroll.getOffset()),
                     (double) Dimens.scaleY(76.0F),
@@ -190,7 +192,7 @@ public class ExchangeScreen
         // panel.
         if(tabList2.size() >= 33)
         {
-            TextureManager.bindTexture("inventory_scroll", ShopTextures.inventoryScroll);
+            TextureManager.bindTexture("inventory_scroll", GuiTextures.INVENTORY_SCROLL);
             Drawer.drawQuad((double) Dimens.scaleX(1492.0F), (double) Dimens.scaleY(692.0F), (double) Dimens.scaleY(4.0F), (double) Dimens.scaleY(260.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
 
@@ -202,12 +204,12 @@ public class ExchangeScreen
         currentLine = 0;
         currentRow = 0;
 
-        TextureManager.bindTexture("inventory_slot", ShopTextures.inventorySlot);
+        TextureManager.bindTexture("inventory_slot", GuiTextures.INVENTORY_SLOT);
         // 132 slots make 12 rows of 11, with the same layout as the shop grid starting at y = 692.
         for(int i = 0; i < 132; i++)
         {
             /** Slot drawing: **/
-            TextureManager.bindTexture("inventory_slot", ShopTextures.inventorySlot);
+            TextureManager.bindTexture("inventory_slot", GuiTextures.INVENTORY_SLOT);
             Drawer.drawQuad(
                     (double) Dimens.scaleX(462 + currentLine),
                     (double) Dimens.scaleY(692 + currentRow - purchasesScroll.getOffset()),
@@ -294,7 +296,7 @@ public class ExchangeScreen
         // Depth testing is off so the full-screen overlay covers everything drawn before it,
         // whatever its depth. It is switched back on afterwards.
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        TextureManager.bindTexture("opacity_bg", ShopTextures.opacityBg);
+        TextureManager.bindTexture("opacity_bg", GuiTextures.OPACITY_BG);
         Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight,
                 1.0F, 1.0F, 1.0F, overlayAlpha
         );

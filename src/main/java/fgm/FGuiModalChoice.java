@@ -9,6 +9,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.Colors;
 
 @Data
 public class FGuiModalChoice {
@@ -33,7 +34,7 @@ public class FGuiModalChoice {
         HoverButton closeButton = new HoverButton(0, buttonTextOne, (int) Dimens.scaleX(755f), (int) Dimens.scaleY(544f), (int) Dimens.scaleY(195f), (int) Dimens.scaleY(48f));
         closeButton.setVisible(false);
         closeButton.setHoverText(ButtonIcon.FONT_RobotoMedium_16);
-        closeButton.setButtonText(Color2.WHITE);
+        closeButton.setButtonText(Colors.WHITE);
         closeButton.setClickable(true);
         closeButton.setClickSound("button_click2");
         closeButton.setHoverSound("button_hover1");
@@ -42,7 +43,7 @@ public class FGuiModalChoice {
         HoverButton acceptButton = new HoverButton(1, buttonTextTwo, (int) Dimens.scaleX(968f), (int) Dimens.scaleY(544f), (int) Dimens.scaleY(195f), (int) Dimens.scaleY(48f));
         acceptButton.setVisible(false);
         acceptButton.setHoverText(ButtonIcon.FONT_RobotoMedium_16);
-        acceptButton.setButtonText(Color2.WHITE);
+        acceptButton.setButtonText(Colors.WHITE);
         acceptButton.setClickable(true);
         acceptButton.setClickSound("button_click2");
         acceptButton.setHoverSound("button_hover1");
@@ -72,10 +73,10 @@ public class FGuiModalChoice {
         float height = Dimens.scaleY(200f);
 
         QuadRenderer.drawRoundedRect(x, y, width, height,
-                Color2.MODAL.white,
-                Color2.MODAL.darkGray,
-                Color2.MODAL.gray,
-                Color2.MODAL.black,
+                Colors.WHITE,
+                Colors.DARK_GRAY,
+                Colors.GRAY,
+                Colors.BLACK,
                 false);
 
         GL11.glEnable(3042);
@@ -84,7 +85,7 @@ public class FGuiModalChoice {
             float messageWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(mainText));
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), mainText,
                     Dimens.scaleX(960f) - messageWidth,
-                    Dimens.scaleY(495f), Dimens.scaleY(2f), Color2.WHITE.getRgb());
+                    Dimens.scaleY(495f), Dimens.scaleY(2f), Colors.WHITE.getRgb());
 
             for (HoverButton button : modalButtons) {
                 button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
@@ -94,7 +95,7 @@ public class FGuiModalChoice {
             float messageWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(message));
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), message,
                     Dimens.scaleX(960f) - messageWidth,
-                    Dimens.scaleY(520f), Dimens.scaleY(2f), Color2.WHITE.getRgb());
+                    Dimens.scaleY(520f), Dimens.scaleY(2f), Colors.WHITE.getRgb());
         }
     }
 

@@ -113,14 +113,14 @@ public class FGuiModalDrop {
 
         //BACKGROUND MODAL
         ModClient.drawOverlay(0, 1f);
-        TextureManager.bindTexture("squad_modal_dark", Dimens.DARK_BACKGROUND);
+        TextureManager.bindTexture("squad_modal_dark", GuiTextures.SQUAD_MODAL_DARK);
 
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
         ModClient.setAlpha(1f);
         // With blending off, the box quad covers the layer beneath it fully. Blending is switched
         // back on before the text and buttons are drawn.
         GL11.glDisable(GL11.GL_BLEND);
-        TextureManager.bindTexture("squad_modal_bg", Dimens.MODAL_BG);
+        TextureManager.bindTexture("squad_modal_bg", GuiTextures.SQUAD_MODAL_BG);
         Drawer.drawQuad(Dimens.scaleX(731), Dimens.scaleY(370), Dimens.scaleY(459), Dimens.scaleY(270), 0.9f, 0.9f, 0.9f, 1f);
         GL11.glEnable(GL11.GL_BLEND);
 

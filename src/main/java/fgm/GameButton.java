@@ -6,6 +6,9 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
+import gui.RgbaColor;
+import gui.Colors;
 
 @Getter
 @Setter
@@ -14,8 +17,8 @@ public class GameButton extends GuiButton {
     protected String playerName;
     protected boolean visible;
     protected ButtonIcon font;
-    protected Color4f primaryColor;
-    protected Color4f secondaryColor;
+    protected RgbaColor primaryColor;
+    protected RgbaColor secondaryColor;
     protected int iconX, iconY, alpha, iconSize;
     protected String buttonTextOne, buttonTextTwo;
 
@@ -46,7 +49,7 @@ public class GameButton extends GuiButton {
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 
-        TextureManager.bindTexture("buttons_ob", Textures.TEXTURE_BUTTON);
+        TextureManager.bindTexture("buttons_ob", GuiTextures.BUTTONS_OB);
         Drawer.drawQuad(getBaseX(), getBaseY(), width, height,
                 0.87F, 0.87F, 0.87F, 1.0F);
         // This status line is drawn before the tinted button quad, so it sits beneath that quad as
@@ -56,9 +59,9 @@ public class GameButton extends GuiButton {
             float pressedWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(pressedString);
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), pressedString,
                     getBaseX() + width/2 - Dimens.getSize(pressedWidth),
-                    getBaseY() + Dimens.getSize(22F), Dimens.getSize(2F), Color4f.WHITE.toRGB());
+                    getBaseY() + Dimens.getSize(22F), Dimens.getSize(2F), Colors.WHITE.getRGB());
 
-            TextureManager.bindTexture("buttons_request_accept", Textures.ACCEPT);
+            TextureManager.bindTexture("buttons_request_accept", GuiTextures.BUTTONS_REQUEST_ACCEPT);
             Drawer.drawQuad(getBaseX() + width/2 - Dimens.getSize(pressedWidth + 30F),
                     getBaseY() + Dimens.getSize(20F), Dimens.getSize(24F),
                     Dimens.getSize(24F), 1F, 1F, 1F, 1F);
@@ -68,9 +71,9 @@ public class GameButton extends GuiButton {
             float hoverWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(hoverString);
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), hoverString,
                     getBaseX() + width/2 - Dimens.getSize(hoverWidth),
-                    getBaseY() + Dimens.getSize(22F), Dimens.getSize(2F), Color4f.WHITE.toRGB());
+                    getBaseY() + Dimens.getSize(22F), Dimens.getSize(2F), Colors.WHITE.getRGB());
 
-            TextureManager.bindTexture("buttons_request_reject", Textures.REJECT);
+            TextureManager.bindTexture("buttons_request_reject", GuiTextures.BUTTONS_REQUEST_REJECT);
             Drawer.drawQuad(getBaseX() + width/2 - Dimens.getSize(hoverWidth + 25F),
                     getBaseY() + Dimens.getSize(24F), Dimens.getSize(16F),
                     Dimens.getSize(16F), 1F, 1F, 1F, 1F);
@@ -80,8 +83,8 @@ public class GameButton extends GuiButton {
         // pointer is ignored.
         if (!this.rejected && !this.accepted) {
             if (isInside(mouseX, mouseY, getBaseX(), getBaseY(), width, height) && clickable) {
-                actionAlpha = Animation.lerp(actionAlpha, 1f, .44f, .22f);
-                brightness = Animation.approach(brightness, 1f, 0.014f);
+                actionAlpha = AnimationUtil.moveToward(actionAlpha, 1f, .44f, .22f);
+                brightness = AnimationUtil.approach(brightness, 1f, 0.014f);
                 focused = true;
                 // The hover sound plays once each time the pointer enters, and leaving clears
                 // hovered so it can play again. When silent is set, no sound plays.
@@ -93,47 +96,47 @@ public class GameButton extends GuiButton {
                 // Within this class focused is only ever set to true, so before the first hover
                 // this branch leaves actionAlpha and brightness at their starting values.
                 if (focused) {
-                    actionAlpha = Animation.lerp(actionAlpha, 0f, -.44f, -.22f);
-                    brightness = Animation.lerp(brightness, 0.87f, -.2f, -.1f);
+                    actionAlpha = AnimationUtil.moveToward(actionAlpha, 0f, -.44f, -.22f);
+                    brightness = AnimationUtil.moveToward(brightness, 0.87f, -.2f, -.1f);
                 }
                 hovered = false;
             }
         } else {
             // Fade the whole entry out once the request is answered
-            actionAlpha = Animation.lerp(actionAlpha, 0f, -.44f, -.22f);
-            opacity = Animation.approach(opacity, .004f, -.34f, -.17f);
-            subtitleAlpha = Animation.approach(subtitleAlpha, .004f, -.28f, -.14f);
-            brightness = Animation.lerp(brightness, 0.87f, -.2f, -.1f);
+            actionAlpha = AnimationUtil.moveToward(actionAlpha, 0f, -.44f, -.22f);
+            opacity = AnimationUtil.moveToward(opacity, .004f, -.34f, -.17f);
+            subtitleAlpha = AnimationUtil.moveToward(subtitleAlpha, .004f, -.28f, -.14f);
+            brightness = AnimationUtil.moveToward(brightness, 0.87f, -.2f, -.1f);
         }
-        TextureManager.bindTexture("buttons_ob", Textures.TEXTURE_BUTTON);
+        TextureManager.bindTexture("buttons_ob", GuiTextures.BUTTONS_OB);
         Drawer.drawQuad(getBaseX(), getBaseY(), width, height,
                 brightness, brightness, brightness, opacity);
 
-        TextureManager.bindTexture("buttons_request_bg", Textures.TEXTURE_BG);
+        TextureManager.bindTexture("buttons_request_bg", GuiTextures.BUTTONS_REQUEST_BG);
         Drawer.drawQuad(getBaseX() + Dimens.getSize(372F),
                 getBaseY() + Dimens.getSize(8F),
                 Dimens.getSize(48F), Dimens.getSize(48F), 1F, 1F, 1F, actionAlpha);
 
-        TextureManager.bindTexture("buttons_request_accept", Textures.ACCEPT);
+        TextureManager.bindTexture("buttons_request_accept", GuiTextures.BUTTONS_REQUEST_ACCEPT);
         Drawer.drawQuad(getBaseX() + Dimens.getSize(384F),
                 getBaseY() + Dimens.getSize(20F),
                 Dimens.getSize(24F), Dimens.getSize(24F), 1F, 1F, 1F, actionAlpha);
 
 
 
-        TextureManager.bindTexture("buttons_request_bg", Textures.TEXTURE_BG);
+        TextureManager.bindTexture("buttons_request_bg", GuiTextures.BUTTONS_REQUEST_BG);
         Drawer.drawQuad(getBaseX() + Dimens.getSize(428F),
                 getBaseY() + Dimens.getSize(8F),
                 Dimens.getSize(48F), Dimens.getSize(48F), 1F, 1F, 1F, actionAlpha);
 
 
-        TextureManager.bindTexture("buttons_request_reject", Textures.REJECT);
+        TextureManager.bindTexture("buttons_request_reject", GuiTextures.BUTTONS_REQUEST_REJECT);
         Drawer.drawQuad(getBaseX() + Dimens.getSize(444F),
                 getBaseY() + Dimens.getSize(24F),
                 Dimens.getSize(16F), Dimens.getSize(16F), 1F, 1F, 1F, actionAlpha);
 
 
-        TextureManager.bindTexture("buttons_icon_player", Textures.PLAYER);
+        TextureManager.bindTexture("buttons_icon_player", GuiTextures.BUTTONS_ICON_PLAYER);
         Drawer.drawQuad(getBaseX() + Dimens.getSize(16F),
                 getBaseY() + Dimens.getSize(14F),
                 Dimens.getSize(28F), Dimens.getSize(36F), 1F, 1F, 1F, opacity);
@@ -143,10 +146,10 @@ public class GameButton extends GuiButton {
         // not the request has been answered.
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), request.getTitle(), getBaseX() + Dimens.getSize(61F),
                 getBaseY() + Dimens.getSize(13F), Dimens.getSize(2F),
-                new Color4f(255F, 255F, 255F, opacity).toRGB());
+                new RgbaColor(255F, 255F, 255F, opacity).getRGB());
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "От " + request.getSender(), getBaseX() + Dimens.getSize(61F),
                 getBaseY() + Dimens.getSize(34F), Dimens.getSize(2F),
-                new Color4f(120F, 120F, 120F, subtitleAlpha).toRGB());
+                new RgbaColor(120F, 120F, 120F, subtitleAlpha).getRGB());
     }
 
     // Y position shifted by the style offset and back by the icon offset

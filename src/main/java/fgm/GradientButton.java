@@ -6,6 +6,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
+import gui.RgbaColor;
 
 /**
  * Button with its own position, label styles and an animated hover highlight.
@@ -29,9 +31,9 @@ public class GradientButton extends GuiButton {
     
     protected ButtonIcon icon;
     
-    protected ButtonStyle style;
+    protected RgbaColor style;
     
-    protected ButtonStyle labelStyle;
+    protected RgbaColor labelStyle;
     
     protected int actionSlot;
     
@@ -81,7 +83,7 @@ public class GradientButton extends GuiButton {
             if (!pressed)
                 drawGradientRect(baseX, baseY, baseX + width, baseY + height, 0xC0BABABA, 0xD0BABABA);
             
-            alpha = Easing.approach(alpha, 233.0f, 0.08f, 0.06f);
+            alpha = AnimationUtil.moveToward(alpha, 233.0f, 0.08f, 0.06f);
             Drawer.drawString(icon.getFontContainer(), displayString, baseX, baseY + Dimens.scale(8.0f), Dimens.scale(2.0f),
                     labelStyle.withAlpha((int) alpha).getColor());
             // Plays the hover sound once per entry into the highlighted state; the else branch
@@ -94,7 +96,7 @@ public class GradientButton extends GuiButton {
             if (!pressed)
                 drawGradientRect(baseX, baseY, baseX + width, baseY + height, 0xC0696969, 0xD0696969);
             
-            alpha = Easing.approach(alpha, getStyle().getAlphaTarget(), -0.1f, -0.08f);
+            alpha = AnimationUtil.moveToward(alpha, getStyle().getAlpha(), -0.1f, -0.08f);
             Drawer.drawString(icon.getFontContainer(), displayString, baseX, baseY + Dimens.scale(8.0f), Dimens.scale(2.0f),
                     labelStyle.withAlpha((int) alpha).getColor());
             hoverSoundPlayed = false;

@@ -5,6 +5,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
+import gui.Colors;
 
 /**
  * Scrollable settings screen with one row per entry in OPTIONS. Float options get a slider, and
@@ -59,8 +60,8 @@ extends OptionsScreenBase {
         // The dialog starts hidden. Button 0 must exist at this point, because it is recoloured
         // right after.
         settingsStore.setEnabled(false);
-        ((DialogButton)settingsStore.getButtons().get(0)).setColor(ThemeColor.ACCENT);
-        ((DialogButton)settingsStore.getButtons().get(0)).setHoverColor(ThemeColor.ACCENT.withAlpha(30));
+        ((DialogButton)settingsStore.getButtons().get(0)).setColor(Colors.ACCENT);
+        ((DialogButton)settingsStore.getButtons().get(0)).setHoverColor(Colors.ACCENT.withAlpha(30));
     }
 
     @Override
@@ -216,16 +217,16 @@ extends OptionsScreenBase {
                 GuiButton button = this.buttonList.get(index);
                 if (button instanceof FloatOptionSlider) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((FloatOptionSlider)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
-                    RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(51.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                    RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(51.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else if (button instanceof OptionButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
-                    RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                    RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else if (button instanceof SliderButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
-                    RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                    RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((ActionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
-                    RenderUtil.drawRect(Color2.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                    RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 }
                 button.drawButton(this.mc, mouseX, mouseY);
             }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
+import gui.Colors;
 
 public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
    ScreenModel model;
@@ -27,7 +28,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
          // These are identity checks, so only these exact list objects get the button, not equal
          // copies.
          if (this.activeSlot == ItemLists.LIST_A || this.activeSlot == ItemLists.LIST_B || this.activeSlot == ItemLists.LIST_C) {
-            ClickableButton button = new ClickableButton(0, "Осмотреть", (int) Dimens.posX(1140), (int) Dimens.px(795), (int) Dimens.px(82), (int) Dimens.px(24), ButtonIcon.FONT_Roboto16, ButtonStyle.DEFAULT);
+            ClickableButton button = new ClickableButton(0, "Осмотреть", (int) Dimens.posX(1140), (int) Dimens.px(795), (int) Dimens.px(82), (int) Dimens.px(24), ButtonIcon.FONT_Roboto16, Colors.DEFAULT);
             button.setFont(ButtonIcon.FONT_RobotoMedium_16);
 
             this.buttons.add(button);

@@ -256,4 +256,27 @@ public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLo
     public static final ResourceLocation AUCTION_PACKAGE = new ResourceLocation("starwars", "textures/gui/pda/auction/package.png");
     public static final ResourceLocation AUCTION_LOADER = new ResourceLocation("starwars", "textures/gui/pda/auction/loader.png");
     public static final ResourceLocation AUCTION_RUBLE = new ResourceLocation("starwars", "textures/gui/pda/auction/ruble.png");
+
+   // Textures the screens bind by key (file key.png).
+   public static final ResourceLocation BUTTONS_OB = new ResourceLocation("starwars", "textures/gui/buttons/buttons_ob.png");
+   public static final ResourceLocation BUTTONS_OB_SELECTED = new ResourceLocation("starwars", "textures/gui/buttons/buttons_ob_selected.png");
+   public static final ResourceLocation BUTTONS_GRADIENT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_gradient.png");
+   public static final ResourceLocation BODY_BG = new ResourceLocation("starwars", "textures/gui/body/body_bg.png");
+   public static final ResourceLocation HEADER_MONEY = new ResourceLocation("starwars", "textures/gui/header/header_money.png");
+   public static final ResourceLocation TAB_CLOSE_BG = new ResourceLocation("starwars", "textures/gui/tab/tab_close_bg.png");
+   public static final ResourceLocation INVENTORY_BG = new ResourceLocation("starwars", "textures/gui/inventory/inventory_bg.png");
+   public static final ResourceLocation INVENTORY_SCROLL = new ResourceLocation("starwars", "textures/gui/inventory/inventory_scroll.png");
+   public static final ResourceLocation INVENTORY_SLOT = new ResourceLocation("starwars", "textures/gui/inventory/inventory_slot.png");
+   public static final ResourceLocation OPACITY_BG = new ResourceLocation("starwars", "textures/gui/opacity/opacity_bg.png");
+   public static final ResourceLocation BUTTONS_REQUEST_ACCEPT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_request_accept.png");
+   public static final ResourceLocation BUTTONS_REQUEST_REJECT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_request_reject.png");
+   public static final ResourceLocation BUTTONS_REQUEST_BG = new ResourceLocation("starwars", "textures/gui/buttons/buttons_request_bg.png");
+   public static final ResourceLocation BUTTONS_ICON_PLAYER = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_player.png");
+   public static final ResourceLocation HUD_BLOWOUT = new ResourceLocation("starwars", "textures/gui/hud/hud_blowout.png");
+   public static final ResourceLocation BACKGROUND_DARK = new ResourceLocation("starwars", "textures/gui/background/backgroundDark.png");
+   public static final ResourceLocation BACKGROUND_WINDOW = new ResourceLocation("starwars", "textures/gui/background/backgroundWindow.png");
+   public static final ResourceLocation DEATH_BG = new ResourceLocation("starwars", "textures/gui/death/death_bg.png");
+
+   // Textures the screens bind by key (file key.png).
+   public static final ResourceLocation DEATH_BUTTON = new ResourceLocation("starwars", "textures/gui/death/death_button.png");
 }

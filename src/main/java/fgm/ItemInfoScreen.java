@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
 
 /**
  * Item details screen: it shows the stack's icon, title and description, a stats panel with part
@@ -43,7 +44,7 @@ public class ItemInfoScreen {
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
         // bodyAlpha starts at 0 and is animated toward 1 on every call, fading the background in.
-        bodyAlpha = AnimationUtil.animate(bodyAlpha, 1.0F, 0.23F);
+        bodyAlpha = AnimationUtil.approach(bodyAlpha, 1.0F, 0.23F);
         RenderLayer.push(0, 1.0F);
         TextureManager.bindTexture("body_bg", TextureLocations.BODY_BG);
         Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, bodyAlpha);
@@ -92,7 +93,7 @@ public class ItemInfoScreen {
         RenderLayer.push(0, 1.0F);
         // alpha starts at 1 and is animated toward 0. The full-screen overlay drawn near the end
         // therefore starts by covering the panel and then fades out.
-        alpha = AnimationUtil.animate(alpha, 0.0F, -0.06F);
+        alpha = AnimationUtil.approach(alpha, 0.0F, -0.06F);
         // Depth testing stays off through the stats, tooltip, model and overlay, and is turned
         // back on only before the button is rendered.
         GL11.glDisable(GL11.GL_DEPTH_TEST);

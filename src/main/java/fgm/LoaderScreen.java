@@ -5,6 +5,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
 
 public class LoaderScreen extends GuiScreen {
     /**
@@ -48,9 +49,9 @@ public class LoaderScreen extends GuiScreen {
 
         // Pulse the logo's alpha back and forth between 0 and 1
         if (reverse) {
-            progress = Easing.ease(progress, 0F, -0.06F);
+            progress = AnimationUtil.approach(progress, 0F, -0.06F);
         } else {
-            progress = Easing.ease(progress, 1F, 0.06F);
+            progress = AnimationUtil.approach(progress, 1F, 0.06F);
         }
 
         // Direction flips at 0.95 and below 0.05 rather than at exactly 1 and 0, so the pulse

@@ -26,12 +26,18 @@ import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import gui.CommonProxy;
+import gui.ModuleSide;
+import gui.ClientTickHandler;
+import gui.FmodStudio;
+import gui.ModKeyBindings;
+import gui.ModBootstrap;
 
 /**
  * Client-side setup: loads FMOD banks, registers client modules and event handlers, starts the
  * culling threads and interpolates the player position.
  */
-public class MainClientProxy {
+public class MainClientProxy extends CommonProxy {
    public static boolean soundsEnabled = true;
    private static List<Bank> banks = new ArrayList();
    public static ModClient modClient = ModClient.getInstance();

@@ -12,6 +12,7 @@ import net.minecraft.client.multiplayer.ServerData;
 import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
+import gui.AnimationUtil;
 
 public class MainMenuScreen extends GuiScreen {
 
@@ -83,7 +84,7 @@ public class MainMenuScreen extends GuiScreen {
         Renderer.setColor(Resources.LOGO, Dimens.x(321), Dimens.y(385), Dimens.width(572), Dimens.width(57));
         // fadeProgress eases from 0, reset in initGui, toward 1 every frame, so the string fades
         // in again each time the menu opens.
-        fadeProgress = Easing.ease(fadeProgress, 1f, .02f, .01f);
+        fadeProgress = AnimationUtil.moveToward(fadeProgress, 1f, .02f, .01f);
         ScreenEffects.drawString(1, fadeProgress);
         Renderer.drawLogo(Resources.TITLE, Dimens.x(908), 0, Scale.pixel(1012, 0), Dimens.screenHeight);
         // Resets the colour and blend state so the buttons drawn by super.drawScreen are not

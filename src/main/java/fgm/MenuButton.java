@@ -6,6 +6,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
 
 @Getter
 @Setter
@@ -89,8 +90,8 @@ public class MenuButton extends GuiButton implements ButtonAction {
               this.width + this.hoverOffset + this.hoverOffset, this.height) && this.hoverEnabled) {
          // While hovered, scaleTwo eases toward 1 and scaleOne toward 233; otherwise they ease
          // back toward 0 and the style's alpha.
-         scaleTwo = Easing.ease(scaleTwo, 1,  (float)0.07, (float) 0.06);
-         scaleOne = Easing.ease(scaleOne, 233, 0.08F, 0.06F);
+         scaleTwo = AnimationUtil.moveToward(scaleTwo, 1,  (float)0.07, (float) 0.06);
+         scaleOne = AnimationUtil.moveToward(scaleOne, 233, 0.08F, 0.06F);
          Drawer.drawString(this.actionSlot.getFontContainer(), this.keyText,
                  this.posX + (this.width / 2.0F - Dimens.scale(this.actionSlot.getFontContainer()
                           .getStringWidth(this.keyText))),
@@ -105,8 +106,8 @@ public class MenuButton extends GuiButton implements ButtonAction {
             this.hovered = true;
          }
       } else {
-         scaleTwo = Easing.ease(scaleTwo, 0,  (float)-0.07, (float) -0.06);
-         scaleOne = Easing.ease(scaleOne, getButtonStyle().getAlpha(), -0.1f, -0.08f);
+         scaleTwo = AnimationUtil.moveToward(scaleTwo, 0,  (float)-0.07, (float) -0.06);
+         scaleOne = AnimationUtil.moveToward(scaleOne, getButtonStyle().getAlpha(), -0.1f, -0.08f);
          Drawer.drawString(this.actionSlot.getFontContainer(), this.keyText,
                  this.posX + (this.width / 2.0F - Dimens.scale(this.actionSlot.getFontContainer()
                          .getStringWidth(this.keyText))),

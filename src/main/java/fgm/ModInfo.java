@@ -5,6 +5,7 @@ package fgm;
  */
 public class ModInfo
 {
+    public static final String MOD_ID = "FGM";
     public static final String MC_VERSION = "1.7.10";
     public static final String MOD_VERSION = "2.4.12";
     public static final int BUILD_NUMBER = 132108;

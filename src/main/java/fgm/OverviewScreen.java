@@ -9,6 +9,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
 
 public class OverviewScreen
         extends GuiScreen {
@@ -86,7 +87,7 @@ public class OverviewScreen
         GuiHelper.setColor(0, 1.0F);
         // scrollOffset is eased toward 1 every frame and used as the alpha of the full-screen rect
         // below.
-        this.scrollOffset = Scale.ease(this.scrollOffset, 1.0F, 0.23F);
+        this.scrollOffset = AnimationUtil.approach(this.scrollOffset, 1.0F, 0.23F);
 
         TextureManager.bindTexture("body_bg",
                 Icons.BODY_BG);
@@ -174,7 +175,7 @@ public class OverviewScreen
                 TextStyle.DEFAULT.getColor());
 
         this.panel.drawOverlay(mouseX, mouseY);
-        this.opacity = Scale.ease(this.opacity, 0.0F, -0.06F);
+        this.opacity = AnimationUtil.approach(this.opacity, 0.0F, -0.06F);
         // GL_DEPTH_TEST
         GL11.glDisable(2929);
 

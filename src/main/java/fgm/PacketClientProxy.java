@@ -1,6 +1,7 @@
 package fgm;
 
 import cpw.mods.fml.relauncher.Side;
+import gui.NetworkChannel;
 
 public class PacketClientProxy extends CommonProxy {
 
@@ -13,15 +14,15 @@ public class PacketClientProxy extends CommonProxy {
         // Each registration takes the next discriminator, so order and count fix the ids; both
         // sides must register the same messages in the same order or packets decode as the wrong
         // type.
-        NetworkHandler.network.registerMessage(InviteMessage.class, InviteReplyMessage.class, NetworkHandler.discriminator++, Side.CLIENT);
-        NetworkHandler.network.registerMessage(TradeMessage.class, TradeReplyMessage.class, NetworkHandler.discriminator++, Side.CLIENT);
-        NetworkHandler.network.registerMessage(TextMessage2.class, TextReplyMessage.class, NetworkHandler.discriminator++, Side.CLIENT);
-        NetworkHandler.network.registerMessage(NameSyncMessage.class, NameSyncReplyMessage.class, NetworkHandler.discriminator++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(InviteMessage.class, InviteReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(TradeMessage.class, TradeReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(TextMessage2.class, TextReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(NameSyncMessage.class, NameSyncReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
         // The side argument is where the message is handled: these three go to the server.
-        NetworkHandler.network.registerMessage(StatusMessage.class, StatusReplyMessage.class, NetworkHandler.discriminator++, Side.SERVER);
-        NetworkHandler.network.registerMessage(ScreenMessage.class, ScreenReplyMessage.class, NetworkHandler.discriminator++, Side.SERVER);
-        NetworkHandler.network.registerMessage(ItemMessage.class, ItemReplyMessage.class, NetworkHandler.discriminator++, Side.CLIENT);
-        NetworkHandler.network.registerMessage(ChatMessage.class, ChatReplyMessage.class, NetworkHandler.discriminator++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(StatusMessage.class, StatusReplyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(ScreenMessage.class, ScreenReplyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(ItemMessage.class, ItemReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(ChatMessage.class, ChatReplyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
     }
 
 }

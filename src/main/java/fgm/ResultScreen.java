@@ -3,6 +3,7 @@ package fgm;
 import java.util.HashMap;
 import net.minecraft.item.Item;
 import net.minecraft.client.gui.GuiScreen;
+import gui.AnimationUtil;
 
 public class ResultScreen
         extends GuiScreen {
@@ -42,7 +43,7 @@ public class ResultScreen
         SoundPlayer.play("hurt",
                 0.36F, 1.0F);
         // Fade the banner in, then out, then clear its texture.
-        Animator.animate(successWidget,
+        AnimationUtil.moveToward(successWidget,
                 "success", 1.5, (widget, progress) -> {
             SpriteRenderer fading = widget.getComponent(SpriteRenderer.class);
             // Each step lerps from the colour already changed by earlier steps, so the alpha

@@ -10,6 +10,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
+import gui.AnimationUtil;
 
 public class SquadScreen extends GuiScreen {
    private List<SquadMember> squadMembers;
@@ -114,7 +115,7 @@ public class SquadScreen extends GuiScreen {
       GL11.glTranslatef(0.0F, 0.0F, -2000F);
       RenderState.setState(0, 1F);
 
-      scrollY = Anim.lerp(scrollY, 1.0F, 0.23f);
+      scrollY = AnimationUtil.approach(scrollY, 1.0F, 0.23f);
 
       TextureManager.bindTexture("body_bg", Icons.BODY_BG);
       Draw.drawRect(0.0,
@@ -192,7 +193,7 @@ public class SquadScreen extends GuiScreen {
 
       panel.updateHover(mouseX, mouseY);
 
-      fadeAlpha = Anim.lerp(fadeAlpha, 0.0f, -0.06f);
+      fadeAlpha = AnimationUtil.approach(fadeAlpha, 0.0f, -0.06f);
 
       // Depth testing is off so the overlay covers everything already drawn, and it is turned back
       // on afterwards.

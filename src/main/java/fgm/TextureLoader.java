@@ -16,35 +16,35 @@ public class TextureLoader {
      * On a miss r stays unflagged, so callers must call again until a later call finds the texture
      * cached. A hit binds it to texture unit 3.
      */
-    public static void loadTexture(String name, LoadRequest r) {
-        if (ResourceCache.loaded.containsKey(name)) {
-            r.setLoaded(true);
-            TextureUnit.bind(ResourceCache.loaded.get(name), GL13.GL_TEXTURE3);
-        } else if (!LoadQueue.pending.containsKey(name) && LoadQueue.pending.size() == 0) {
+    public static void loadTexture(String name, TextureState r) {
+        if (ResourceCache.textures.containsKey(name)) {
+            r.setUnit3Used(true);
+            TextureHelper.bindTexture(ResourceCache.textures.get(name), GL13.GL_TEXTURE3);
+        } else if (!LoadQueue.pendingTextures.containsKey(name) && LoadQueue.pendingTextures.size() == 0) {
             // only one texture is queued for loading at a time
-            LoadQueue.enqueue(name, new ResourceLocation("resources", "textures/" + name + ".dds"));
+            LoadQueue.addTexture(name, new ResourceLocation("resources", "textures/" + name + ".dds"));
         }
     }
 
-    public static void loadTextureWithPriority(String name, LoadRequest r, float priority) {
-        if (ResourceCache.loaded.containsKey(name)) {
-            r.setValueEnabled(true);
-            r.setPriority(priority);
-            TextureUnit.bind(ResourceCache.loaded.get(name), GL13.GL_TEXTURE4);
-        } else if (!LoadQueue.pending.containsKey(name) && LoadQueue.pending.size() == 0) {
+    public static void loadTextureWithPriority(String name, TextureState r, float priority) {
+        if (ResourceCache.textures.containsKey(name)) {
+            r.setLoaded(true);
+            r.setValue(priority);
+            TextureHelper.bindTexture(ResourceCache.textures.get(name), GL13.GL_TEXTURE4);
+        } else if (!LoadQueue.pendingTextures.containsKey(name) && LoadQueue.pendingTextures.size() == 0) {
             // This is skipped while any other name is pending, so a name requested in the meantime
             // must be asked for again.
-            LoadQueue.enqueue(name, new ResourceLocation("resources", "textures/" + name + ".dds"));
+            LoadQueue.addTexture(name, new ResourceLocation("resources", "textures/" + name + ".dds"));
         }
     }
 
-    public static void loadTextureReady(String name, LoadRequest r) {
-        if (ResourceCache.loaded.containsKey(name)) {
-            r.setReady(true);
+    public static void loadTextureReady(String name, TextureState r) {
+        if (ResourceCache.textures.containsKey(name)) {
+            r.setUnit5Used(true);
             // Uses unit 5, apart from units 3 and 4 used by the other two loaders.
-            TextureUnit.bind(ResourceCache.loaded.get(name), GL13.GL_TEXTURE5);
-        } else if (!LoadQueue.pending.containsKey(name) && LoadQueue.pending.size() == 0) {
-            LoadQueue.enqueue(name, new ResourceLocation("resources", "textures/" + name + ".dds"));
+            TextureHelper.bindTexture(ResourceCache.textures.get(name), GL13.GL_TEXTURE5);
+        } else if (!LoadQueue.pendingTextures.containsKey(name) && LoadQueue.pendingTextures.size() == 0) {
+            LoadQueue.addTexture(name, new ResourceLocation("resources", "textures/" + name + ".dds"));
         }
     }
 }

@@ -8,7 +8,9 @@ import static org.lwjglx.opengl.GL30.*;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import de.matthiasmann.twl.utils.PNGDecoder;
 import lombok.SneakyThrows;
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -135,7 +137,7 @@ public class TextureManager {
 
     public static void bindTexture(String str) {
         if(ResourceCache.textures.containsKey(str)) {
-            TextureBinder.bind(ResourceCache.textures.get(str));
+            TextureHelper.bindTexture(ResourceCache.textures.get(str));
         }else{
             if(!LoadQueue.pendingTextures.containsKey(str) && LoadQueue.pendingTextures.size() == 0) {
                 LoadQueue.addTexture(str, new ResourceLocation("starwars","textures/" + str + ".dds"));
@@ -145,7 +147,7 @@ public class TextureManager {
 
     public static void bindTexture(String str, ResourceLocation rl) {
         if(ResourceCache.textures.containsKey(str)) {
-            TextureBinder.bind(ResourceCache.textures.get(str));
+            TextureHelper.bindTexture(ResourceCache.textures.get(str));
         }else{
             if(!LoadQueue.pendingTextures.containsKey(str) && LoadQueue.pendingTextures.size() == 0) {
                 LoadQueue.addTexture(str, rl);
@@ -171,7 +173,7 @@ public class TextureManager {
     public static void bindUnit2Texture(String location, TextureState state) {
         if(ResourceCache.textures.containsKey(location)) {
             state.setUnit2Used(true);
-            TextureBinder.bind(ResourceCache.textures.get(location), GL_TEXTURE2);
+            TextureHelper.bindTexture(ResourceCache.textures.get(location), GL_TEXTURE2);
         }else{
             if(!LoadQueue.pendingTextures.containsKey(location) && LoadQueue.pendingTextures.size() == 0) {
                 LoadQueue.addTexture(location, new ResourceLocation("starwars","textures/obj/" + location + ".dds"));
@@ -193,7 +195,7 @@ public class TextureManager {
     public static void bindUnit3Texture(String location, TextureState state) {
         if(ResourceCache.textures.containsKey(location)) {
             state.setUnit3Used(true);
-            TextureBinder.bind(ResourceCache.textures.get(location), GL_TEXTURE3);
+            TextureHelper.bindTexture(ResourceCache.textures.get(location), GL_TEXTURE3);
         }else{
             if(!LoadQueue.pendingTextures.containsKey(location) && LoadQueue.pendingTextures.size() == 0) {
                 LoadQueue.addTexture(location, new ResourceLocation("starwars","textures/obj/" + location + ".dds"));
@@ -206,7 +208,7 @@ public class TextureManager {
      */
     public static void bindCubeMap(String location, TextureState state) {
         if(ResourceCache.textures.containsKey(location)) {
-            TextureBinder.bindCubeMap(ResourceCache.textures.get(location), GL_TEXTURE6);
+            TextureHelper.bindCubeMap(ResourceCache.textures.get(location), GL_TEXTURE6);
         }else{
             if(!LoadQueue.pendingTextures.containsKey(location) && LoadQueue.pendingTextures.size() == 0) {
                 LoadQueue.addTexture(location, new ResourceLocation("starwars","textures/" + location + ".dds"));
@@ -246,18 +248,18 @@ public class TextureManager {
         for (int i = 0; i < names.length; i++) {
             InputStream fis = null;
             try {
-                fis = Client.getManager().getResources().openStream(new ResourceLocation("starwars", "textures/sky/" + names[i] + ".png")).readStream();
+                fis = Minecraft.getMinecraft().getResourceManager().getResource(new ResourceLocation("starwars", "textures/sky/" + names[i] + ".png")).getInputStream();
                 int texWidth = 0;
                 int texHeight = 0;
                 ByteBuffer buffer = null;
                 
-                ImageReader reader = new ImageReader(fis);
+                PNGDecoder reader = new PNGDecoder(fis);
                 texWidth = reader.getWidth();
                 texHeight = reader.getHeight();
                 // The buffer holds 4 bytes per RGBA pixel. For example, a 512x512 face needs 4 *
                 // 512 * 512 = 1,048,576 bytes, and each row stride is 512 * 4 = 2048 bytes.
                 buffer = ByteBuffer.allocateDirect(4 * texWidth * texHeight);
-                reader.readPixels(buffer, texWidth * 4, ImageFormat.RGBA);
+                reader.decode(buffer, texWidth * 4, PNGDecoder.Format.RGBA);
                 // The flip sets the limit to the bytes just written and rewinds the position to 0,
                 // so glTexImage2D reads the pixels from the start.
                 buffer.flip();
@@ -289,7 +291,7 @@ public class TextureManager {
         if(ResourceCache.textures.containsKey(location)) {
             state.setLoaded(true);
             state.setValue(intensity);
-            TextureBinder.bind(ResourceCache.textures.get(location), GL_TEXTURE4);
+            TextureHelper.bindTexture(ResourceCache.textures.get(location), GL_TEXTURE4);
         }else{
             if(!LoadQueue.pendingTextures.containsKey(location) && LoadQueue.pendingTextures.size() == 0) {
                 LoadQueue.addTexture(location, new ResourceLocation("starwars","textures/obj/" + location + ".dds"));
@@ -311,7 +313,7 @@ public class TextureManager {
     public static void bindUnit5Texture(String location, TextureState state) {
         if(ResourceCache.textures.containsKey(location)) {
             state.setUnit5Used(true);
-            TextureBinder.bind(ResourceCache.textures.get(location), GL_TEXTURE5);
+            TextureHelper.bindTexture(ResourceCache.textures.get(location), GL_TEXTURE5);
         }else{
             if(!LoadQueue.pendingTextures.containsKey(location) && LoadQueue.pendingTextures.size() == 0) {
                 LoadQueue.addTexture(location, new ResourceLocation("starwars","textures/obj/" + location + ".dds"));

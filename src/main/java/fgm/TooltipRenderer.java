@@ -3,6 +3,7 @@ import org.lwjglx.input.Keyboard;
 import net.minecraft.nbt.NBTTagCompound;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
 
 public class TooltipRenderer {
 
@@ -22,10 +23,10 @@ public class TooltipRenderer {
         // panelHeight stays 0 until the hover time passes 10, so panelTop eases back toward 0
         // during the first frames of a hover.
         if (ctx.getHoverTime() > 10) {
-            ctx.cardScale = Anim.lerp(ctx.cardScale, 1, 0.2f);
+            ctx.cardScale = AnimationUtil.approach(ctx.cardScale, 1, 0.2f);
             panelHeight = ItemInfo.tooltipHeight(ctx.getStack());
         } else if (ctx.getHoverTime() == 0 && !ctx.isInside(mouseX, mouseY, ctx.getX(), ctx.getY(), ctx.getRight(), ctx.getBottom())) {
-            ctx.cardScale = Anim.lerp(ctx.cardScale, 0, -0.2f);
+            ctx.cardScale = AnimationUtil.approach(ctx.cardScale, 0, -0.2f);
         }
 
         // shift the panel up when the cursor is low on the screen
@@ -40,9 +41,9 @@ public class TooltipRenderer {
         if (ctx.getHoverTime() > 0) {
             // The rate's sign depends on whether panelTop is above or below its target.
             if(panelTop > panelHeight) {
-                panelTop = Anim.lerp(panelTop, panelHeight, -70);
+                panelTop = AnimationUtil.approach(panelTop, panelHeight, -70);
             } else {
-                panelTop = Anim.lerp(panelTop, panelHeight, 70);
+                panelTop = AnimationUtil.approach(panelTop, panelHeight, 70);
             }
 
             TextureManager.bindTexture("desc_bg", Strings.DESC_BG);

@@ -8,6 +8,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
 
 public class ValueButton extends GuiButton implements Clickable {
 
@@ -84,8 +85,8 @@ public class ValueButton extends GuiButton implements Clickable {
         }
         // With sliderEnabledFlag off, the hover branch never runs.
         if (this.isMouseOver(mouseX, mouseY, this.baseY - offsetY, this.height, this.width + offsetY + offsetY, this.height2) && this.sliderEnabledFlag) {
-            this.scale = AnimationUtil.animate(this.scale, 1f, 0.07f, 0.06f);
-            this.sliderOffset = AnimationUtil.animate(this.sliderOffset, 233f, 0.08f, 0.06f);
+            this.scale = AnimationUtil.moveToward(this.scale, 1f, 0.07f, 0.06f);
+            this.sliderOffset = AnimationUtil.moveToward(this.sliderOffset, 233f, 0.08f, 0.06f);
             Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
             // Plays the hover sound once per entry, and the flag is cleared when the pointer
             // leaves.
@@ -94,8 +95,8 @@ public class ValueButton extends GuiButton implements Clickable {
                 this.hovered = true;
             }
         } else {
-            this.scale = AnimationUtil.animate(this.scale, 0f, -0.07f, -0.06f);
-            this.sliderOffset = AnimationUtil.animate(this.sliderOffset, this.getStyle().getSize(), -0.1f, -0.08f);
+            this.scale = AnimationUtil.moveToward(this.scale, 0f, -0.07f, -0.06f);
+            this.sliderOffset = AnimationUtil.moveToward(this.sliderOffset, this.getStyle().getSize(), -0.1f, -0.08f);
             Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
             this.hovered = false;
         }

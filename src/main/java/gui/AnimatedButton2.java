@@ -90,8 +90,8 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
 
         if (!locked) {
             if (!toggled) {
-                iconAlpha = AnimationUtil.lerp(iconAlpha, 0.0F, -0.06F, -0.04F);
-                alpha = AnimationUtil.lerp(alpha, 0.0F, -0.1F, -0.08F);
+                iconAlpha = AnimationUtil.moveToward(iconAlpha, 0.0F, -0.06F, -0.04F);
+                alpha = AnimationUtil.moveToward(alpha, 0.0F, -0.1F, -0.08F);
 
                 // GL colour state persists, so every tinted draw is followed by a reset to opaque
                 // white; otherwise later textures would inherit this alpha.
@@ -99,8 +99,8 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
                 Drawer.drawTexture(Icons.BUTTON_BG_ACTIVE, posX, posY, width, height);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             } else {
-                iconAlpha = AnimationUtil.lerp(iconAlpha, 1.0F, 0.06F, 0.04F);
-                alpha = AnimationUtil.lerp(alpha, 1.0F, 0.1F, 0.08F);
+                iconAlpha = AnimationUtil.moveToward(iconAlpha, 1.0F, 0.06F, 0.04F);
+                alpha = AnimationUtil.moveToward(alpha, 1.0F, 0.1F, 0.08F);
 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
                 Drawer.drawTexture(Icons.BUTTON_BG_ACTIVE, posX, posY, width, height);
@@ -119,7 +119,7 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
 
             // The knob slides between the "off" (4) and "on" (35) offsets
             if (!toggled) {
-                knobOffset = AnimationUtil.lerp(knobOffset, 4.0F, -0.1F, -0.08F);
+                knobOffset = AnimationUtil.moveToward(knobOffset, 4.0F, -0.1F, -0.08F);
                 // KNOB_ACTIVE is drawn over the plain knob at iconAlpha, cross-fading the two as
                 // the knob slides.
                 Drawer.drawTexture(Icons.KNOB, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
@@ -127,7 +127,7 @@ public class AnimatedButton2 extends GuiButton implements ButtonHoverable {
                 Drawer.drawTexture(Icons.KNOB_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             } else {
-                knobOffset = AnimationUtil.lerp(knobOffset, 35.0F, 0.1F, 0.08F);
+                knobOffset = AnimationUtil.moveToward(knobOffset, 35.0F, 0.1F, 0.08F);
 
                 Drawer.drawTexture(Icons.KNOB, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, iconAlpha);

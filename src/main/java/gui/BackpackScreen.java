@@ -136,7 +136,7 @@ public class BackpackScreen extends GuiScreen {
 		GlColor.setColor(0, 1);
 
 		// fade the background in
-		scrollY = Scale.getOffset(scrollY, 1, 0.23f);
+		scrollY = AnimationUtil.approach(scrollY, 1, 0.23f);
 
 		TextureManager.bindTexture("body_bg", TextureKeys.BODY_BG);
 		Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scrollY);
@@ -208,7 +208,7 @@ public class BackpackScreen extends GuiScreen {
 		headerRect.drawOverlay(mouseX, mouseY);
 		footerRect.drawOverlay(mouseX, mouseY);
 
-		scale = Scale.getOffset(scale, 0, -0.06f);
+		scale = AnimationUtil.approach(scale, 0, -0.06f);
 
 		// With depth testing off, the full-screen fade covers everything drawn before it.
 		GL11.glDisable(GL11.GL_DEPTH_TEST);

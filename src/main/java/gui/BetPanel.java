@@ -115,7 +115,7 @@ public class BetPanel
     if (callback.getLastBidder().equals(client.thePlayer.getCommandSenderName()))
     {
       Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), str, Dimens.scaleX(originX + 80), Dimens.scale(getY() + 6.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
-      TextureManager.bindTexture("header_money", Icons.HEADER_MONEY);
+      TextureManager.bindTexture("header_money", fgm.GuiTextures.HEADER_MONEY);
       RenderUtil.drawImage(Dimens.scaleX(originX + 80), Dimens.scale(getY() + 38.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
       Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Вы сделали ставку", Dimens.scaleX(originX + 108), Dimens.scale(getY() + 38.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     }
@@ -130,7 +130,7 @@ public class BetPanel
     // originX + 800.
     if (callback.getOwner().equals(client.thePlayer.getCommandSenderName()))
     {
-      TextureManager.bindTexture("info", Icons.INFO);
+      TextureManager.bindTexture("info", fgm.GuiTextures.AUCTION_INFO);
       GL11.glColor4f(Colors.HIGHLIGHT.red, Colors.HIGHLIGHT.green, Colors.HIGHLIGHT.blue, 1.0F);
       RenderUtil.drawImage(Dimens.scaleX(originX + 800), Dimens.scale(getY() + 22.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
       Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Это ваш лот", Dimens.scaleX(originX + 828), Dimens.scale(getY() + 22.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
@@ -157,7 +157,7 @@ public class BetPanel
       // case where formatTime returns an empty string.
       Drawer.drawQuad(Dimens.scaleX(originX - 1), Dimens.scale(getY() - 1.0F), Dimens.scale(1057.0F), Dimens.scale(65.0F),
         0.92F, Colors.OVERLAY.red, Colors.OVERLAY.green, Colors.OVERLAY.blue, false);
-      TextureManager.bindTexture("hud_blowout", Icons.HUD_BLOWOUT);
+      TextureManager.bindTexture("hud_blowout", fgm.GuiTextures.HUD_BLOWOUT);
       RenderUtil.drawImage(Dimens.scaleX(originX + 273), Dimens.scale(getY() + 9.0F), Dimens.scale(510.0F), Dimens.scale(45.0F));
       if (callback.isBought())
       {

@@ -15,9 +15,9 @@ public class ButtonElement extends TabBase {
     protected Runnable hover = () -> {
     };
 
-    protected Color color = ColorPalette.blue.withAlpha(0.5);
-    protected Color disableColor = ColorPalette.gray;
-    protected Color hoverColor = ColorPalette.blue;
+    protected Color color = Colors.BLUE.withAlpha(0.5);
+    protected Color disableColor = Colors.GRAY;
+    protected Color hoverColor = Colors.BLUE;
 
     Consumer<ButtonIndexed> click = button -> {
     };

@@ -8,9 +8,9 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
 @Cancelable
 public class ButtonEvent extends ScreenEvent {
 
-  public final ButtonSkin buttonId;
+  public final RgbaColor buttonId;
 
-  public ButtonEvent(final ModScreen source, final ButtonSkin button) {
+  public ButtonEvent(final ModScreen source, final RgbaColor button) {
     super(source);
     this.buttonId = button;
   }

@@ -113,7 +113,7 @@ public class ButtonWidget extends GuiButton {
             if (!this.noBackground) {
                 this.drawGradientRect(this.baseX, this.baseY, this.baseX + this.width, this.baseY + this.height, 0xC0BABABA, 0xD0BABABA);
             }
-            this.hoverAmount = AnimationUtil.lerp(this.hoverAmount, this.hoverColor.getAlpha(), 0.08f, 0.06f);
+            this.hoverAmount = AnimationUtil.moveToward(this.hoverAmount, this.hoverColor.getAlpha(), 0.08f, 0.06f);
             if (this.disabled) {
                 Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), ThemeColors.disabledText.getRGB());
             } else {
@@ -129,7 +129,7 @@ public class ButtonWidget extends GuiButton {
             if (!this.noBackground) {
                 this.drawGradientRect(this.baseX, this.baseY, this.baseX + this.width, this.baseY + this.height, 0xC0696969, 0xD0696969);
             }
-            this.hoverAmount = AnimationUtil.lerp(this.hoverAmount, this.getIdleColor().getAlpha(), -0.1f, -0.08f);
+            this.hoverAmount = AnimationUtil.moveToward(this.hoverAmount, this.getIdleColor().getAlpha(), -0.1f, -0.08f);
             if (this.disabled) {
                 Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), ThemeColors.disabledText.getRGB());
             } else {

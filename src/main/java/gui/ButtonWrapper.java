@@ -73,6 +73,6 @@ public class ButtonWrapper {
     public void onPress(int mouseX, int mouseY) {}
 
     public int measureText(boolean isHovered) {
-        return this.button.measureText(isHovered);
+        return this.button.getHoverState(isHovered);
     }
 }

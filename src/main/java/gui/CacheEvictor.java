@@ -14,22 +14,22 @@ public class CacheEvictor {
         Map<Entity, String> labelsToUnregister = new HashMap<>();
         // Loops run over copies of the entry set and of each timer map, so the registry may change
         // during update without disturbing iteration.
-        Set<Entry<Entity, Map<String, ProgressTimer<?>>>> entries = new HashSet<Entry<Entity, Map<String, ProgressTimer<?>>>>(ComponentRegistry.timersByEntity.entrySet());
-        for(Entry<Entity, Map<String, ProgressTimer<?>>> componentsForEntity : entries){
+        Set<Entry<Entity, Map<String, Tween<?>>>> entries = new HashSet<Entry<Entity, Map<String, Tween<?>>>>(ComponentRegistry.timersByEntity.entrySet());
+        for(Entry<Entity, Map<String, Tween<?>>> componentsForEntity : entries){
             Entity entity = componentsForEntity.getKey();
-            List<ProgressTimer<?>> timersCopy = new ArrayList<ProgressTimer<?>>(componentsForEntity.getValue().values());
-            for(ProgressTimer<?> timer : timersCopy){
+            List<Tween<?>> timersCopy = new ArrayList<Tween<?>>(componentsForEntity.getValue().values());
+            for(Tween<?> timer : timersCopy){
                 timer.update();
                 if (timer.isFinished()) {
-                    labelsToUnregister.put(entity, timer.label());
+                    labelsToUnregister.put(entity, timer.getLabel());
                 }
             }
         }
         // Removal waits until every timer has updated; the label is looked up again and removed
         // only if the timer now under it is still finished.
         for(Entry<Entity, String> unregister : labelsToUnregister.entrySet()){
-            Map<String, ProgressTimer<?>> entityComponents = ComponentRegistry.componentsOf(unregister.getKey());
-            ProgressTimer<?> timer = entityComponents.getOrDefault(unregister.getValue(), null);
+            Map<String, Tween<?>> entityComponents = ComponentRegistry.componentsOf(unregister.getKey());
+            Tween<?> timer = entityComponents.getOrDefault(unregister.getValue(), null);
             if(timer != null && timer.isFinished()){
                 ComponentRegistry.removeComponent(unregister.getKey(), unregister.getValue());
             }

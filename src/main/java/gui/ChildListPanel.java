@@ -79,7 +79,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 							Dimens.scaleX(855.0F),
 							Dimens.scaleY(517 + rowOffset),
 							Dimens.scaleY(2.0F),
-							Palette.TEXT_SECONDARY.getRGB());
+							Colors.TEXT_SECONDARY.getRGB());
 
 					String valueText = "" + attribute.getValue();
 					float valueWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
@@ -90,7 +90,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 							Dimens.scaleX(1464.0F) - valueWidth,
 							Dimens.scaleY(517 + rowOffset),
 							Dimens.scaleY(2.0F),
-							Palette.TEXT_PRIMARY.getRGB());
+							Colors.TEXT_PRIMARY.getRGB());
 
 					// Only drawn rows advance the offset, so skipped weight rows leave no gap.
 					rowOffset += 32;
@@ -134,10 +134,10 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 			confirmDialog.setVisible(false);
 			confirmDialog.build();
 			((DialogButton) confirmDialog.getButtons().get(0)).setScale(1.05F);
-			((DialogButton) confirmDialog.getButtons().get(0)).setColor(Palette.ACCENT);
-			((DialogButton) confirmDialog.getButtons().get(0)).setHoverColor(Palette.ACCENT_HOVER);
-			((DialogButton) confirmDialog.getButtons().get(1)).setColor(Palette.BUTTON);
-			((DialogButton) confirmDialog.getButtons().get(1)).setHoverColor(Palette.BUTTON.withAlpha(30));
+			((DialogButton) confirmDialog.getButtons().get(0)).setColor(Colors.ACCENT);
+			((DialogButton) confirmDialog.getButtons().get(0)).setHoverColor(Colors.ACCENT_HOVER);
+			((DialogButton) confirmDialog.getButtons().get(1)).setColor(Colors.BUTTON);
+			((DialogButton) confirmDialog.getButtons().get(1)).setHoverColor(Colors.BUTTON.withAlpha(30));
 
 			// Button 1 is the cancel button. It only hides the question and clears the shared
 			// dialog flag.
@@ -266,7 +266,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 
 // Merged from ChildListPanel.3.java, declared there as: class ChildListPanel extends BasePanel implements InputHandler
     private InputPane actionSlot;
-    private InputPane ButtonSkin;
+    private InputPane RgbaColor;
     private InputPane dirty;
     OverlayPanel Panel;
     PopupDialog Dialog;

@@ -20,8 +20,8 @@ public class ClickableButton extends GuiButton {
     protected int height;
 
     protected FontProvider actionSlot;
-    protected ButtonStyle style;
-    protected ButtonStyle skin;
+    protected RgbaColor style;
+    protected RgbaColor skin;
 
     private int padding = 20;
     private int gap = 10;
@@ -32,7 +32,7 @@ public class ClickableButton extends GuiButton {
      */
     private float scale = 0.0f;
 
-    public ClickableButton(int id, String displayString, int xPosition, int yPosition, int width, int height, FontProvider actionSlot, ButtonStyle style) {
+    public ClickableButton(int id, String displayString, int xPosition, int yPosition, int width, int height, FontProvider actionSlot, RgbaColor style) {
 
         super(id, xPosition, yPosition, width, height, displayString);
 

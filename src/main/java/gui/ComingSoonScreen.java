@@ -29,7 +29,7 @@ public class ComingSoonScreen implements ScreenHandler
     /**
      * Alpha 160 of 255; this colour is used for both text lines.
      */
-    private Color2 backgroundColor = new Color2(45, 45, 45, 160);
+    private RgbaColor backgroundColor = new RgbaColor(45, 45, 45, 160);
 
     /**
      * The screen takes no input, so every input and lifecycle callback is left empty.
@@ -60,7 +60,7 @@ public class ComingSoonScreen implements ScreenHandler
      */
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        TextureManager.bindTexture("quests_bg", TextureSet.QUESTS_BG);
+        TextureManager.bindTexture("quests_bg", fgm.GuiTextures.QUESTS_BG);
 
         // Coordinates are reference units converted by ScreenScale; the panel spans x 408 to 1512,
         // so its middle is at 960.

@@ -6,33 +6,33 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 public class ComponentRegistry {
-    public static final HashMap<Entity, Map<String, ProgressTimer<?>>> timersByEntity =
-            new HashMap<Entity, Map<String, ProgressTimer<?>>>();
+    public static final HashMap<Entity, Map<String, Tween<?>>> timersByEntity =
+            new HashMap<Entity, Map<String, Tween<?>>>();
 
-    public static <T extends Entity> ProgressTimer<T> register(ProgressTimer<T> timer){
+    public static <T extends Entity> Tween<T> register(Tween<T> timer){
         // An existing timer under the same label is removed and disposed first, so an entity holds
         // at most one timer per label.
-        if(hasTimer(timer.getOwner(), timer.label())) removeTimer(timer.getOwner(), timer.label());
-        Map<String, ProgressTimer<?>> components = componentsOf(timer.getOwner());
+        if(hasTimer(timer.getTarget(), timer.getLabel())) removeTimer(timer.getTarget(), timer.getLabel());
+        Map<String, Tween<?>> components = componentsOf(timer.getTarget());
 
         // prepare runs before the timer is visible in the map; the first update runs only after it
         // is stored.
-        timer.prepare();
-        components.put(timer.label(), timer);
+        timer.notifyStart();
+        components.put(timer.getLabel(), timer);
         timer.update();
 
         return timer;
     }
 
-    public static <T extends Entity> ProgressTimer<T> createTimer(T entity, String label, double milliseconds, double start, Function<Double, Double> easing,
+    public static <T extends Entity> Tween<T> createTimer(T entity, String label, double milliseconds, double start, Function<Double, Double> easing,
                                                       BiConsumer<T, Double> elapsed){
-        return register(new ProgressTimer<T> (entity, label, milliseconds, start, easing, elapsed));
+        return register(new Tween<T> (entity, label, milliseconds, start, easing, elapsed));
     }
 
     /**
      * Starts at 0.0.
      */
-    public static <T extends Entity> ProgressTimer<T> createTimer(T entity, String label, double milliseconds, Function<Double, Double> easing,
+    public static <T extends Entity> Tween<T> createTimer(T entity, String label, double milliseconds, Function<Double, Double> easing,
                                                                                 BiConsumer<T, Double> elapsed){
         return createTimer(entity, label, milliseconds, 0.0, easing, elapsed);
     }
@@ -40,14 +40,14 @@ public class ComponentRegistry {
     /**
      * Uses Easing.LINEAR.
      */
-    public static <T extends Entity> ProgressTimer<T> createTimer(T entity, String label, double milliseconds, double start, BiConsumer<T, Double> elapsed){
+    public static <T extends Entity> Tween<T> createTimer(T entity, String label, double milliseconds, double start, BiConsumer<T, Double> elapsed){
         return createTimer(entity, label, milliseconds, start, Easing.LINEAR, elapsed);
     }
 
     /**
      * Starts at 0.0 with Easing.LINEAR.
      */
-    public static <T extends Entity> ProgressTimer<T> createTimer(T entity, String label, double milliseconds, BiConsumer<T, Double> elapsed){
+    public static <T extends Entity> Tween<T> createTimer(T entity, String label, double milliseconds, BiConsumer<T, Double> elapsed){
         return createTimer(entity, label, milliseconds, Easing.LINEAR, elapsed);
     }
 
@@ -66,17 +66,17 @@ public class ComponentRegistry {
      * Looks up without componentsOf, so checking never creates an entry.
      */
     public static boolean hasTimer(Entity entity, String label){
-        Map<String, ProgressTimer<?>> components = timersByEntity.getOrDefault(entity, null);
+        Map<String, Tween<?>> components = timersByEntity.getOrDefault(entity, null);
         return components != null && components.containsKey(label);
     }
 
     /**
      * Creates and stores an empty map when the entity has none, so the result is never null.
      */
-    public static Map<String, ProgressTimer<?>> componentsOf(Entity entity){
-        Map<String, ProgressTimer<?>> components = timersByEntity.getOrDefault(entity, null);
+    public static Map<String, Tween<?>> componentsOf(Entity entity){
+        Map<String, Tween<?>> components = timersByEntity.getOrDefault(entity, null);
         if(components == null){
-            components = new HashMap<String, ProgressTimer<?>>();
+            components = new HashMap<String, Tween<?>>();
             timersByEntity.put(entity, components);
         }
 
@@ -84,9 +84,9 @@ public class ComponentRegistry {
     }
 
     public static void removeComponent(Entity entity, String label){
-        Map<String, ProgressTimer<?>> components = componentsOf(entity);
+        Map<String, Tween<?>> components = componentsOf(entity);
         if(components.containsKey(label)){
-            ProgressTimer<?> timer = components.remove(label);
+            Tween<?> timer = components.remove(label);
             // The entity's map is dropped once its last timer goes, and dispose runs only after
             // the timer has left the map.
             if(components.isEmpty()){

@@ -76,7 +76,7 @@ public class ConnectingScreen
         DrawUtil.bindTexture(BACKGROUND, 33069);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 1.0f);
         Drawer.drawTexture(LOGO, Dimens.scaleX(321.0f), Dimens.scaleY(482.0f), Dimens.scale(572.0f), Dimens.scale(57.0f));
-        Drawer.drawString(ButtonIcon.FONT_EuropeExt.getFontContainer(), "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435...", Dimens.scaleX(327.0f), Dimens.scaleY(571.0f), Dimens.scale(2.0f), Palette.text.getColor());
+        Drawer.drawString(ButtonIcon.FONT_EuropeExt.getFontContainer(), "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435...", Dimens.scaleX(327.0f), Dimens.scaleY(571.0f), Dimens.scale(2.0f), Colors.TEXT.getColor());
         // The base class draws after the background, so the buttons appear on top.
         super.drawScreen(mouseX, mouseY, ticks);
     }

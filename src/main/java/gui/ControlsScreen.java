@@ -49,7 +49,7 @@ public class ControlsScreen extends GuiScreen {
      */
     public int selectedIndex = -1;
 
-    public static final Colour highlightColour = new Colour(79, 79, 79, 255);
+    public static final RgbaColor highlightColour = new RgbaColor(79, 79, 79, 255);
 
     private final KeyBinding[] keyBindings;
 
@@ -219,7 +219,7 @@ public class ControlsScreen extends GuiScreen {
                 Dimens.scaleX(880f),
                 Dimens.scaleY((308 - this.panel.getScroll())),
                 Dimens.scaleY(2f),
-                Palette.HEADING.getRgb());
+                Colors.HEADING.getRgb());
 
         // The scroll offset is reapplied every frame from the panel scroll so buttons and labels
         // move together.
@@ -243,21 +243,21 @@ public class ControlsScreen extends GuiScreen {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                             Labels.getText(((SliderButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
-                            Palette.TEXT.getRgb());
+                            Colors.TEXT.getRgb());
                     Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else if (ii instanceof ActionButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                             Labels.getText(((ActionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
-                            Palette.TEXT.getRgb());
+                            Colors.TEXT.getRgb());
                     Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                             Labels.getText((((ValueButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
-                            Palette.TEXT.getRgb());
+                            Colors.TEXT.getRgb());
                     Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 }
@@ -276,7 +276,7 @@ public class ControlsScreen extends GuiScreen {
                 Dimens.scaleX(880f),
                 this.lastY,
                 Dimens.scaleY(2f),
-                Palette.HEADING.getRgb());
+                Colors.HEADING.getRgb());
 
         for (KeyEntry iii : keyEntries) {
             iii.setScrollOffset(Dimens.scaleY(-panel.getScroll()));
@@ -288,7 +288,7 @@ public class ControlsScreen extends GuiScreen {
             Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                     Labels.getText(((KeyEntry) ii).getLabel()), Dimens.scaleX(880f),
                     ii.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
-                    Palette.TEXT.getRgb());
+                    Colors.TEXT.getRgb());
             Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                     ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
             ((AnimatedButton) ii).updateHover();
@@ -299,28 +299,28 @@ public class ControlsScreen extends GuiScreen {
         panel.finishDraw();
 
         if (listening) {
-            TextureManager.bindTexture("backgroundDark", Textures.BACKGROUND_DARK);
+            TextureManager.bindTexture("backgroundDark", fgm.GuiTextures.BACKGROUND_DARK);
             Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 0.99f);
-            TextureManager.bindTexture("backgroundWindow", Textures.BACKGROUND_WINDOW);
+            TextureManager.bindTexture("backgroundWindow", fgm.GuiTextures.BACKGROUND_WINDOW);
             Drawer.drawQuad(Dimens.scaleX(683), Dimens.scaleY(347), Dimens.scaleY(554), Dimens.scaleY(386),
                     0.9f, 0.9f, 0.9f, 1f);
 
             if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48),
                     Dimens.scaleY(48))) {
-                TextureManager.bindTexture("modals_close_bg", Textures.MODALS_CLOSE_BG);
+                TextureManager.bindTexture("modals_close_bg", fgm.GuiTextures.MODALS_CLOSE_BG);
                 Drawer.drawQuad(Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48), Dimens.scaleY(48),
                         0.84f, 0.84f, 0.84f, 1f);
 
-                TextureManager.bindTexture("modals_close_icon", Textures.MODALS_CLOSE_ICON);
+                TextureManager.bindTexture("modals_close_icon", fgm.GuiTextures.MODALS_CLOSE_ICON);
                 Drawer.drawQuad(Dimens.scaleX(1205), Dimens.scaleY(363), Dimens.scaleY(16), Dimens.scaleY(16),
                         0.84f, 0.84f, 0.84f, 1f);
 
             } else {
-                TextureManager.bindTexture("modals_close_bg", Textures.MODALS_CLOSE_BG);
+                TextureManager.bindTexture("modals_close_bg", fgm.GuiTextures.MODALS_CLOSE_BG);
                 Drawer.drawQuad(Dimens.scaleX(1189), Dimens.scaleY(347), Dimens.scaleY(48), Dimens.scaleY(48),
                         0.9f, 0.9f, 0.9f, 1f);
 
-                TextureManager.bindTexture("modals_close_icon", Textures.MODALS_CLOSE_ICON);
+                TextureManager.bindTexture("modals_close_icon", fgm.GuiTextures.MODALS_CLOSE_ICON);
                 Drawer.drawQuad(Dimens.scaleX(1205), Dimens.scaleY(363), Dimens.scaleY(16), Dimens.scaleY(16),
                         0.9f, 0.9f, 0.9f, 1f);
             }
@@ -330,13 +330,13 @@ public class ControlsScreen extends GuiScreen {
             String s = keyEntries.get(selectedIndex).getLabel();
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), s,
                     Dimens.scaleX(960 - ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(s)),
-                    Dimens.scaleY(492), Dimens.scaleY(2f), Colour.WHITE.getRgb());
+                    Dimens.scaleY(492), Dimens.scaleY(2f), Colors.WHITE.getRgb());
 
             String s1 = "Для привязки клавиши нажмите любую кнопку";
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s1,
                     Dimens.scaleX(960 - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s1)),
                     Dimens.scaleY(532), Dimens.scaleY(2f),
-                    new Colour(120f, 120f, 120f, scrollPos).getRgb());
+                    new RgbaColor(120f, 120f, 120f, scrollPos).getRgb());
 
             String s2 = "ESC - закрыть окно";
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), s2,
@@ -352,9 +352,9 @@ public class ControlsScreen extends GuiScreen {
             }
 
             if (animatingUp) {
-                scrollPos = Easing.ease(scrollPos, 0, -0.02f);
+                scrollPos = AnimationUtil.approach(scrollPos, 0, -0.02f);
             } else {
-                scrollPos = Easing.ease(scrollPos, 1, 0.02f);
+                scrollPos = AnimationUtil.approach(scrollPos, 1, 0.02f);
             }
         }
 
@@ -362,7 +362,7 @@ public class ControlsScreen extends GuiScreen {
         // ends once the scale is back near that rest size.
         if (scrollLocked && !listening) {
             keyEntries.get(selectedIndex)
-                    .setScale(Easing.ease(keyEntries.get(selectedIndex).getScale(), 0.3f, -0.022f));
+                    .setScale(AnimationUtil.approach(keyEntries.get(selectedIndex).getScale(), 0.3f, -0.022f));
             if (keyEntries.get(selectedIndex).getScale() <= 0.401f) {
                 scrollLocked = false;
             }

@@ -22,7 +22,7 @@ public class CostButton extends GuiButton {
     protected int baseY;
     protected int height;
     protected boolean visible;
-    protected ButtonStyle buttonStyle;
+    protected RgbaColor buttonStyle;
     protected ModalFlag modalFlag;
     protected ModalFlag keyFloat;
     protected int width;

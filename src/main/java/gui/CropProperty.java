@@ -8,7 +8,7 @@ import lombok.Setter;
 /**
  * Keys for crop properties; each constant's name field repeats its own constant name.
  */
-public enum CropProperty implements PropertyKey {
+public enum CropProperty implements NamedType {
     /**
      * Gson reads and writes these constants under the same strings as their name field, so
      * renaming one requires changing both.

@@ -59,4 +59,11 @@ public class CryptoUtil {
         byteBuffer.put(cipherText);
         return byteBuffer.array();
     }
+
+    // data is the IV followed by the ciphertext, as encrypt writes it; decrypted with KEY
+    public static String decrypt(byte[] data) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, KEY, new IvParameterSpec(data, 0, 16));
+        return new String(cipher.doFinal(data, 16, data.length - 16), StandardCharsets.UTF_8);
+    }
 }

@@ -92,7 +92,7 @@ public class DeathButton extends GuiButton {
         if (this.isHovered(mouseX, mouseY,this.getBaseX(), this.getBaseY(), this.getWidth(), this.getHeight()))
         {
 
-            ModClient.playSound("death_button", SoundGroup.DEFAULT);
+            fgm.TextureManager.bindTexture("death_button", fgm.GuiTextures.DEATH_BUTTON);
             // The hover quad is tinted 0.95 against 1 when not hovered, and both use the current
             // alpha.
             Drawer.drawQuad(this.getBaseX(),this.getBaseY(), this.getWidth(), this.getHeight(), 0.95F, 0.95F, 0.95f, alpha);
@@ -107,15 +107,15 @@ public class DeathButton extends GuiButton {
         else
         {
 
-            ModClient.playSound("death_button", SoundGroup.DEFAULT);
+            fgm.TextureManager.bindTexture("death_button", fgm.GuiTextures.DEATH_BUTTON);
             Drawer.drawQuad(this.getBaseX(), this.getBaseY(), this.getWidth(), this.getHeight(), 1, 1, 1, alpha);
             // Clearing the flag once the pointer leaves lets the hover sound play again on the
             // next hover.
             dirty = false;
         }
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), getButtonText(), this.getBaseX()
-                + this.getWidth() / 2f - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.getButtonText())), this.getBaseY() + Dimens.scale(14f), Dimens.scale(2f), new Color(255,
-                255, 255, alpha).getRGB());
+                + this.getWidth() / 2f - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.getButtonText())), this.getBaseY() + Dimens.scale(14f), Dimens.scale(2f), new RgbaColor(255F,
+                255F, 255F, alpha).getRGB());
     }
     /**
      * Lombok generates no setter where one is already written, so this is the alpha setter in use.

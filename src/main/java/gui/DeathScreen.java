@@ -131,7 +131,7 @@ public class DeathScreen extends GuiScreen {
     public void drawScreen(int mouseX, int mouseY, float ticks) {
 
         GlStateHelper.setup(0, 1.0F);
-        TextureManager.bindTexture("death_bg", Textures.deathBackground);
+        TextureManager.bindTexture("death_bg", fgm.GuiTextures.DEATH_BG);
         Drawer.drawQuad(Dimens.scale(0.0F), Dimens.scale(0.0F), Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F,
                 redOverlay.getAlpha());
 

@@ -18,7 +18,7 @@ class DescriptionTask implements Callable {
     public String describe() {
         try {
             return String.format("ID #%d (%s // %s)", Item
-                            .getIdFromItem(this.buttonId), this.buttonId.h_(),
+                            .getIdFromItem(this.buttonId), this.buttonId.getUnlocalizedName(),
                     this.buttonId.getClass().getCanonicalName());
         } catch (Throwable e) {
             // If the name or class lookup throws, fall back to the numeric id alone, so a

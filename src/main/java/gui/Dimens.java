@@ -283,4 +283,22 @@ public class Dimens {
     public static void initialize() {
         init();
     }
+
+    // Offsets, spacing and widget sizes are kept in virtual units and scaled the same way.
+
+    public static float toFloat(double value) {
+        return scaleSize((float) value);
+    }
+
+    public static float getSpacing(float value) {
+        return scaleSize(value);
+    }
+
+    public static float toScreen(float value) {
+        return scaleSize(value);
+    }
+
+    public static float toLayout(float value) {
+        return toVirtualSize(value);
+    }
 }

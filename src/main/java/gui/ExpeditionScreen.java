@@ -147,7 +147,7 @@ public class ExpeditionScreen implements Screen {
 		}
 
 		if (selectedSlot != -1) {
-			slideOffset = UiScale.approach(slideOffset, 0.0F, -36.0F);
+			slideOffset = AnimationUtil.approach(slideOffset, 0.0F, -36.0F);
 			int panelX = 1464;
 			int panelY = 96;
 

@@ -194,8 +194,8 @@ public class ExpeditionScreen2 {
 
         // editing heads toward 0 (open) and not editing toward 100 (closed), with a step of 7 each
         // frame.
-        if (editing) elapsedTime = Animation.approach(elapsedTime, 0, -7);
-        else elapsedTime = Animation.approach(elapsedTime, 100, 7);
+        if (editing) elapsedTime = AnimationUtil.approach(elapsedTime, 0, -7);
+        else elapsedTime = AnimationUtil.approach(elapsedTime, 100, 7);
 
         if (isPointInRect(mouseX, mouseY) && !editing) {
             // elapsedTime runs from 100 when collapsed to 0 when expanded, so the panel height is

@@ -36,7 +36,7 @@ public class FGuiModalChoice {
 				(int) Dimens.scaleX(755.0F), (int) Dimens.scaleY(544.0F), (int) Dimens.scaleY(195.0F), (int) Dimens.scaleY(48.0F));
 		mBtnOne.setVisible(false);
 		mBtnOne.setFont(ButtonIcon.FONT_RobotoMedium_16);
-		mBtnOne.setTextColor(Color2.WHITE);
+		mBtnOne.setTextColor(Colors.WHITE);
 		mBtnOne.setEnabled(true);
 		mBtnOne.setClickSound("button_click2");
 		mBtnOne.setHoverSound("button_hover1");
@@ -45,7 +45,7 @@ public class FGuiModalChoice {
 				(int) Dimens.scaleX(968.0F), (int) Dimens.scaleY(544.0F), (int) Dimens.scaleY(195.0F), (int) Dimens.scaleY(48.0F));
 		mBtnTwo.setVisible(false);
 		mBtnTwo.setFont(ButtonIcon.FONT_RobotoMedium_16);
-		mBtnTwo.setTextColor(Color2.WHITE);
+		mBtnTwo.setTextColor(Colors.WHITE);
 		mBtnTwo.setEnabled(true);
 		mBtnTwo.setClickSound("button_click2");
 		mBtnTwo.setHoverSound("button_hover1");
@@ -75,7 +75,7 @@ public class FGuiModalChoice {
 				Drawer.drawQuad(Dimens.scaleX(731.0F), Dimens.scaleY(440.0F), Dimens.scaleY(459.0F), Dimens.scaleY(200.0F), 0.9F, 0.9F, 0.9F, 1.0F);
 				GL11.glEnable(GL11.GL_BLEND);
 				float width = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
-				Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961.0F) - width, Dimens.scaleY(495.0F), Dimens.scaleY(2.0F), Color2.WHITE.getRGB());
+				Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961.0F) - width, Dimens.scaleY(495.0F), Dimens.scaleY(2.0F), Colors.WHITE.getRGB());
 				// DRAW MODAL BUTTONS
 				for(ModalButton mBtn : this.modalButtons) mBtn.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 			} else return;			

@@ -112,7 +112,7 @@ public class FGuiModalCreate {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         if (ModalState.open && isActive()) {
             RenderUtil.setup(0, 1f);
-            TextureManager.bindTexture("modals_dark_bg", ModalTextures.MODAL_DARK_BG);
+            TextureManager.bindTexture("modals_dark_bg", fgm.GuiTextures.MODALS_DARK_BG);
             Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
 
             RenderUtil.setAlpha(1.0f);
@@ -120,12 +120,12 @@ public class FGuiModalCreate {
             // back on before the text and translucent close-box draws.
             GL11.glDisable(GL11.GL_BLEND);
             // БЕЛЫЙ ПРЯМОУГОЛЬНИК
-            TextureManager.bindTexture("modals_bg", ModalTextures.MODAL_BG);
+            TextureManager.bindTexture("modals_bg", fgm.GuiTextures.MODALS_BG);
             Drawer.drawQuad(Dimens.scaleX(658), Dimens.scaleY(320), Dimens.scaleY(605), Dimens.scaleY(440), 0.90f, 0.90f, 0.90f, 1.0f);
-            TextureManager.bindTexture("modals_textfield_bg", ModalTextures.MODAL_TEXTFIELD_BG);
+            TextureManager.bindTexture("modals_textfield_bg", fgm.GuiTextures.MODALS_TEXTFIELD_BG);
             Drawer.drawQuad(Dimens.scaleX(682), Dimens.scaleY(480), Dimens.scaleY(557), Dimens.scaleY(168), 1.0f, 1.0f, 1.0f, 1.0f);
             // TEXTFIELD
-            TextureManager.bindTexture("modals_textfield_bg", ModalTextures.MODAL_TEXTFIELD_BG);
+            TextureManager.bindTexture("modals_textfield_bg", fgm.GuiTextures.MODALS_TEXTFIELD_BG);
             Drawer.drawQuad(Dimens.scaleX(682), Dimens.scaleY(416), Dimens.scaleY(557), Dimens.scaleY(48), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glEnable(GL11.GL_BLEND);
 
@@ -158,14 +158,14 @@ public class FGuiModalCreate {
             }
 
             if (isMouseOver(mouseX, mouseY, (int) Dimens.scaleX(1215), (int) Dimens.scaleY(320), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
-                TextureManager.bindTexture("modals_close_bg", ModalTextures.MODAL_CLOSE_BG);
+                TextureManager.bindTexture("modals_close_bg", fgm.GuiTextures.MODALS_CLOSE_BG);
                 Drawer.drawQuad(Dimens.scaleX(1215), Dimens.scaleY(320), Dimens.scaleY(48), Dimens.scaleY(48), 0.3f, 0.3f, 0.3f, 0.99f);
             } else {
-                TextureManager.bindTexture("modals_close_bg", ModalTextures.MODAL_CLOSE_BG);
+                TextureManager.bindTexture("modals_close_bg", fgm.GuiTextures.MODALS_CLOSE_BG);
                 Drawer.drawQuad(Dimens.scaleX(1215), Dimens.scaleY(320), Dimens.scaleY(48), Dimens.scaleY(48), 0.21f, 0.21f, 0.21f, 0.99f);
             }
 
-            TextureManager.bindTexture("modals_close_icon", ModalTextures.MODAL_CLOSE_ICON);
+            TextureManager.bindTexture("modals_close_icon", fgm.GuiTextures.MODALS_CLOSE_ICON);
             // A 16x16 icon sits centered in the 48x48 close box: 1231 = 1215 + 16 and 336 = 320 +
             // 16.
             Drawer.drawQuad(Dimens.scaleX(1231), Dimens.scaleY(336), Dimens.scaleY(16), Dimens.scaleY(16), 1f, 1f, 1f, 1f);

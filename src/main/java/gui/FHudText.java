@@ -28,7 +28,7 @@ public class FHudText {
 
 			// The text is recorded at the origin so that position and scale, applied on each call,
 			// never force a recompile.
-			fontContainer.Callback(text, 0f, 0f, color);
+			fontContainer.drawString(text, 0f, 0f, color);
 			glEndList();
 
 			this.shouldRedrawRect = false;

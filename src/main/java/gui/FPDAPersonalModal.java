@@ -37,7 +37,7 @@ public class FPDAPersonalModal {
         );
         button.setEnabled(false);
         button.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        button.setTextColor(Color2.WHITE);
+        button.setTextColor(Colors.WHITE);
         button.setVisible(true);
         button.setHoverable(true);
         button.setClickSound("button_click2");
@@ -52,7 +52,7 @@ public class FPDAPersonalModal {
         );
         button.setEnabled(false);
         button.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        button.setTextColor(Color2.WHITE);
+        button.setTextColor(Colors.WHITE);
         button.setVisible(true);
         button.setClickSound("button_click2");
         button.setHoverSound("button_hover1");
@@ -83,8 +83,8 @@ public class FPDAPersonalModal {
         GL11.glDisable(GL11.GL_BLEND);
         Drawer.drawQuad(Dimens.x(600), Dimens.y(323), Dimens.y(721), Dimens.y(434), 1, 0.07f, 0.07f, 0.07f, false);
         GL11.glEnable(GL11.GL_BLEND);
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), "Персонализировать предмет?", Dimens.x(674), Dimens.y(395), Dimens.y(2), Color2.WHITE.getRGB());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), "Предмет станет недоступен к обмену с игроками", Dimens.x(751), Dimens.y(455), Dimens.y(2), Color2.WHITE.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), "Персонализировать предмет?", Dimens.x(674), Dimens.y(395), Dimens.y(2), Colors.WHITE.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), "Предмет станет недоступен к обмену с игроками", Dimens.x(751), Dimens.y(455), Dimens.y(2), Colors.WHITE.getRGB());
             fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             for(ModalButton button : modalButtons) {
                 button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);

@@ -4,6 +4,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.ButtonIcon;
 
 public class FadeTextButton 
 extends GuiButton
@@ -16,10 +17,10 @@ extends GuiButton
     protected int height;
     protected boolean visible;
     protected ButtonIcon dirty;
-    protected ButtonSkin buttonSkin;
-    protected ButtonSkin renderer;
+    protected RgbaColor buttonSkin;
+    protected RgbaColor renderer;
     protected int Scale;
-    protected int Color2;
+    protected int RgbaColor;
     protected int Color3;
     protected int Color4;
     protected String buttonTextTwo;
@@ -142,11 +143,11 @@ extends GuiButton
 		return dirty;
 	}
 
-	public ButtonSkin getButtonSkin() {
+	public RgbaColor getButtonSkin() {
 		return buttonSkin;
 	}
 
-	public ButtonSkin getRenderer() {
+	public RgbaColor getRenderer() {
 		return renderer;
 	}
 
@@ -155,7 +156,7 @@ extends GuiButton
 	}
 
 	public int getColor2() {
-		return Color2;
+		return RgbaColor;
 	}
 
 	public int getColor3() {
@@ -222,11 +223,11 @@ extends GuiButton
 		this.dirty = dirty;
 	}
 
-	public void setButtonSkin(ButtonSkin buttonSkin) {
+	public void setButtonSkin(RgbaColor buttonSkin) {
 		this.buttonSkin = buttonSkin;
 	}
 
-	public void setRenderer(ButtonSkin renderer) {
+	public void setRenderer(RgbaColor renderer) {
 		this.renderer = renderer;
 	}
 
@@ -235,7 +236,7 @@ extends GuiButton
 	}
 
 	public void setColor2(int color2) {
-		Color2 = color2;
+		RgbaColor = color2;
 	}
 
 	public void setColor3(int color3) {

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -25,6 +26,12 @@ public class FgmMod {
 	 */
 	@Mod.Instance("FGM")
 	public static FgmMod instance;
+	/**
+	 * The side's proxy: MainClientProxy sets up the client (its modules, sounds and renderers),
+	 * CommonProxy does nothing on the server.
+	 */
+	@SidedProxy(clientSide = "fgm.MainClientProxy", serverSide = "gui.CommonProxy")
+	public static CommonProxy proxy;
 	public static Logger logger;
 	public static ConfigData configData;
 	public static File dataDir;
@@ -112,7 +119,11 @@ public class FgmMod {
 			module.preInit(event);
 		}
 		
-		NetworkSetup.init();
+		// Network setup: each module registers its messages, in registration order on both sides.
+		for(Module module : modules){
+			module.init();
+			module.registerMessages();
+		}
 		ItemSetup.init();
 		BlockSetup.init();
 		EntitySetup.init();
@@ -124,11 +135,13 @@ public class FgmMod {
 		TileEntitySetup.init();
 		ContentManager.getInstance().load();
 		GameRegistry.registerBlock(new CustomStairs(FgmBlocks.CUSTOM_STAIRS, 1), "customStairs");
+		proxy.preInit(event);
 	}
 	
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event){
 		configData.init(event);
+		proxy.init(event);
 	}
 	
 	public static FgmMod getInstance(){

@@ -9,8 +9,7 @@ import lombok.Data;
 @Builder
 @Data
 @AllArgsConstructor
-public class Filter
-        implements OutlineStyle {
+public class Filter {
     public String listenerFilter = "";
     public ArrayList<String> labels = new ArrayList<>();
 

@@ -45,7 +45,7 @@ public class GlTextHelper
 		// draw text from origin
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-		font.drawString(text, 0f, 0f, color.getRgb());
+		font.drawString(text, 0f, 0f, color.toArgb());
 		// Reset to opaque white so later drawing is not tinted.
 		GL11.glColor4f(1f, 1f, 1f, 1f);
 		// glPopMatrix restores only the matrix, so blending is switched off by hand.

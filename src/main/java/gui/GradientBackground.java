@@ -17,7 +17,7 @@ import lombok.ToString;
 @ToString
 @Builder
 @AllArgsConstructor
-public class GradientBackground implements Settings {
+public class GradientBackground implements Paintable {
     private boolean horizontal;
 
     private Color first;

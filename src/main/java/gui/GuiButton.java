@@ -35,10 +35,10 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
    protected ButtonIcon font;
    @Getter
    @Setter
-   protected ButtonStyle style;
+   protected RgbaColor style;
    @Getter
    @Setter
-   protected ButtonStyle skin;
+   protected RgbaColor skin;
    @Getter
    @Setter
    protected int slotIndex;
@@ -102,9 +102,9 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
    @Override
    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
       if (this.isInside(mouseX, mouseY, this.getX(), this.getTextY(), this.width, this.height) && this.visible) {
-         Sounds.playEventAt("buttons_ob", SoundChannel.DEFAULT);
+         fgm.TextureManager.bindTexture("buttons_ob", fgm.GuiTextures.BUTTONS_OB);
          Drawer.drawQuad((double)this.getX(), (double)this.getTextY(), (double)this.width, (double)this.height, 0.87F, 0.87F, 0.87F, 0.7F);
-         this.style = ButtonStyle.NORMAL;
+         this.style = Colors.NORMAL;
          // The focused flag makes playHover run once each time the pointer enters, not every
          // frame.
          if (!this.focused) {
@@ -113,15 +113,15 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
          }
       } else {
          if (this.isEnabled()) {
-            this.style = ButtonStyle.PRESSED;
+            this.style = Colors.PRESSED;
          } else {
-            this.style = ButtonStyle.NORMAL;
+            this.style = Colors.NORMAL;
          }
 
          this.focused = false;
       }
 
-      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.getLabel(), this.getX() + this.width / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measureText(this.getLabel())), this.getTextY() + Dimens.scale(14.0F), Dimens.scale(2.0F), this.style.getColor());
+      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.getLabel(), this.getX() + this.width / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.getLabel())), this.getTextY() + Dimens.scale(14.0F), Dimens.scale(2.0F), this.style.getColor());
    }
 
    // Y position shifted by the scaled hoverScale offset

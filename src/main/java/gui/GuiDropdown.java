@@ -94,17 +94,17 @@ public class GuiDropdown extends GuiButton {
         // Both branches pass half the remaining gap as the factor, negative when shrinking; from 0
         // toward 232 the factor is 116.
         if (animatedOffset < desiredHeight) {
-            animatedOffset = Animation.lerp(animatedOffset, desiredHeight,
+            animatedOffset = AnimationUtil.approach(animatedOffset, desiredHeight,
                 (desiredHeight - animatedOffset) / 2.0F);
         } else {
             animatedOffset =
-                Animation.lerp(animatedOffset, desiredHeight, -(animatedOffset - desiredHeight) / 2.0F);
+                AnimationUtil.approach(animatedOffset, desiredHeight, -(animatedOffset - desiredHeight) / 2.0F);
         }
 
         // Hovered and expanded headers use the lighter 0.29 grey. hoverPlayed limits the sound to
         // once per entry and is reset when the pointer leaves.
         if (isHovered(mouseX, mouseY, baseX, this.getBaseY(), width, height) && hoverEnabled) {
-            TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+            TextureManager.bindTexture("dropdown_bg", fgm.GuiTextures.QUEST_DROPDOWN_BG);
             Drawer.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
                 Dimens.dp(56.0F), 0.29F, 0.29F, 0.29F, 1.0F);
             if (!hoverPlayed) {
@@ -113,22 +113,22 @@ public class GuiDropdown extends GuiButton {
             }
         } else {
             if (expanded) {
-                TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+                TextureManager.bindTexture("dropdown_bg", fgm.GuiTextures.QUEST_DROPDOWN_BG);
                 Drawer.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
                     Dimens.dp(56.0F), 0.29F, 0.29F, 0.29F, 1.0F);
             } else {
-                TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+                TextureManager.bindTexture("dropdown_bg", fgm.GuiTextures.QUEST_DROPDOWN_BG);
                 Drawer.drawQuad(this.getBaseX(), this.getBaseY(), Dimens.dp(355.0F),
                     Dimens.dp(56.0F), 0.23F, 0.23F, 0.23F, 1.0F);
             }
             hoverPlayed = false;
         }
         if (expanded) {
-            TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+            TextureManager.bindTexture("dropdown_bg", fgm.GuiTextures.QUEST_DROPDOWN_BG);
             Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(56.0F),
                 Dimens.dp(355.0F), Dimens.dp(8 + this.dropdownItems.size() * 40 + 8), 0.23F, 0.23F,
                 0.23F, 1.0F);
-            TextureManager.bindTexture("dropdown_minus", SkinIds.DROPDOWN_MINUS);
+            TextureManager.bindTexture("dropdown_minus", fgm.GuiTextures.QUEST_DROPDOWN_MINUS);
             Drawer.drawQuad(this.getBaseX() + Dimens.dp(319.0F), this.getBaseY() + Dimens.dp(26.97F),
                 Dimens.dp(20.0F), Dimens.dp(2.05F), 1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -141,7 +141,7 @@ public class GuiDropdown extends GuiButton {
                     ||
                     item.isSelected()
                 ) {
-                    TextureManager.bindTexture("dropdown_element_bg", SkinIds.DROPDOWN_ELEMENT_BG);
+                    TextureManager.bindTexture("dropdown_element_bg", fgm.GuiTextures.QUEST_DROPDOWN_ELEMENT_BG);
                     Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(y), Dimens.dp(355.0F),
                         Dimens.dp(40.0F), 0.23F, 0.23F, 0.23F, 1.0F);
                 }
@@ -149,7 +149,7 @@ public class GuiDropdown extends GuiButton {
                     // Items not seen yet get a pulsing "new" badge
                     if (!ItemTracker.seenIds.contains(item.getId())) {
                     ScrollBar.setSlider(0, 1.0F);
-                    TextureManager.bindTexture("dropdown_element_bg_new", SkinIds.DROPDOWN_ELEMENT_BG_NEW);
+                    TextureManager.bindTexture("dropdown_element_bg_new", fgm.GuiTextures.QUEST_DROPDOWN_ELEMENT_BG_NEW);
                     Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(y), Dimens.dp(355.0F),
                         Dimens.dp(40.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -162,11 +162,11 @@ public class GuiDropdown extends GuiButton {
                         hoverLocked = false;
                     }
                     if (hoverLocked) {
-                        scrollAnim = Animation.lerp(scrollAnim, 0.0F, -0.04F);
+                        scrollAnim = AnimationUtil.approach(scrollAnim, 0.0F, -0.04F);
                     } else {
-                        scrollAnim = Animation.lerp(scrollAnim, 1.0F, 0.04F);
+                        scrollAnim = AnimationUtil.approach(scrollAnim, 1.0F, 0.04F);
                     }
-                    TextureManager.bindTexture("header_new", SkinIds.HEADER_NEW);
+                    TextureManager.bindTexture("header_new", fgm.GuiTextures.HEADER_NEW);
                         Drawer.drawQuad(this.getBaseX() + Dimens.dp(317.0F), this.getBaseY() + Dimens.dp(y + 8),
                             Dimens.dp(24.0F), Dimens.dp(24.0F), 1.0F, 1.0F, 1.0F, scrollAnim);
                         ScrollBar.setAlpha(1.0F);
@@ -183,14 +183,14 @@ public class GuiDropdown extends GuiButton {
             ScrollBar.setSlider(0, 1.0F);
             // This overlay is drawn after the rows, with listAlpha starting at 0.6 when the list
             // opens.
-            listAlpha = Animation.lerp(listAlpha, 0.0F, -0.03F);
-            TextureManager.bindTexture("dropdown_bg", SkinIds.DROPDOWN_BG);
+            listAlpha = AnimationUtil.approach(listAlpha, 0.0F, -0.03F);
+            TextureManager.bindTexture("dropdown_bg", fgm.GuiTextures.QUEST_DROPDOWN_BG);
             Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(56.0F),
                     Dimens.dp(355.0F), Dimens.dp(8 + this.dropdownItems.size() * 40 + 8), 0.23F, 0.23F,
                     0.23F, listAlpha);
             ScrollBar.setAlpha(1.0F);
         } else {
-            TextureManager.bindTexture("dropdown_plus", SkinIds.DROPDOWN_PLUS);
+            TextureManager.bindTexture("dropdown_plus", fgm.GuiTextures.QUEST_DROPDOWN_PLUS);
             Drawer.drawQuad(this.getBaseX() + Dimens.dp(319.0F), this.getBaseY() + Dimens.dp(18.0F),
                 Dimens.dp(20.0F), Dimens.dp(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }

@@ -11,7 +11,7 @@ import lombok.Setter;
  */
 @Getter@Setter
 @AllArgsConstructor
-public enum ItemProperty2 implements PropertyKey {
+public enum ItemProperty2 implements NamedType {
 	
 	/**
 	 * Each serialized name equals its constant and name field; change all three together so JSON

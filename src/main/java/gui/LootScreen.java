@@ -102,7 +102,7 @@ public class LootScreen extends GuiScreen {
         GL11.glTranslatef(0f, 0f, -2000f);
         RenderState.drawBackground(0, 1f);
 
-        panelOffset = Animation.ease(panelOffset, 1f, 0.23f);
+        panelOffset = AnimationUtil.approach(panelOffset, 1f, 0.23f);
 
         TextureManager.bindTexture("body_bg", Textures.BODY_BG);
         Drawer.drawQuad(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelOffset);
@@ -130,7 +130,7 @@ public class LootScreen extends GuiScreen {
 
 
         slotGrid.handleHover(x, y);
-        panelAlpha = Animation.ease(panelAlpha, 0f, -0.06f);
+        panelAlpha = AnimationUtil.approach(panelAlpha, 0f, -0.06f);
 
         // Depth test is off so the full-screen overlay covers everything drawn before it.
         GL11.glDisable(GL11.GL_DEPTH_TEST);

@@ -1,5 +1,7 @@
 package gui;
 
+import javax.vecmath.Matrix3f;
+
 public class Matrix3 {
 	public float m00, m01, m02;
 	public float m10, m11, m12;
@@ -9,7 +11,7 @@ public class Matrix3 {
 	 * Keeps a copy of only the nine mXY fields, so setTransform can later restore exactly that
 	 * block.
 	 */
-	public Matrix3(TransformMatrix rotation) {
+	public Matrix3(Matrix3f rotation) {
 		m00 = rotation.m00;
 		m01 = rotation.m01;
 		m02 = rotation.m02;
@@ -24,7 +26,7 @@ public class Matrix3 {
 	/**
 	 * Copies the stored values into the given matrix.
 	 */
-	public void setTransform(TransformMatrix transform) {
+	public void setTransform(Matrix3f transform) {
 		transform.m00 = m00;
 		transform.m01 = m01;
 		transform.m02 = m02;

@@ -13,7 +13,7 @@ public class PacketEasing implements IMessage {
     byte typeOrdinal;
     boolean inverse;
 
-    public PacketEasing(ActionType type, boolean inverse) {
+    public PacketEasing(EaseType type, boolean inverse) {
         // The byte cast wraps any ordinal above 127, and reordering ActionType constants changes
         // which type a stored byte means.
         this.typeOrdinal = (byte) type.ordinal();

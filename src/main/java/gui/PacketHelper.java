@@ -24,7 +24,7 @@ public class PacketHelper {
                 throw (IOException) null;
             if (!encodeArgs(buf, type, objects))
                 return false;
-            NetworkChannel.channel.sendTo(new FMLProxyPacket(buf, "CustomNPCs"), player);
+            ModNetworkHandler.CHANNEL.sendTo(new FMLProxyPacket(buf, "CustomNPCs"), player);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -40,7 +40,7 @@ public class PacketHelper {
             if (!encodeArgs(buf, packetType, objects))
                 return;
             TargetPoint point = new TargetPoint(pos.dimension, pos.x, pos.y, pos.z, 60);
-            NetworkChannel.channel.sendToAllAround(new FMLProxyPacket(buf, "CustomNPCs"), point);
+            ModNetworkHandler.CHANNEL.sendToAllAround(new FMLProxyPacket(buf, "CustomNPCs"), point);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,7 +54,7 @@ public class PacketHelper {
                 throw (IOException) null;
             if (!encodeArgs(buf, type, objects))
                 return;
-            NetworkChannel.channel.sendToAll(new FMLProxyPacket(buf, "CustomNPCs"));
+            ModNetworkHandler.CHANNEL.sendToAll(new FMLProxyPacket(buf, "CustomNPCs"));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -11,29 +11,29 @@ public class PacketInvisibleHandler
   implements IMessageHandler
 {
   @SideOnly(Side.CLIENT)
-  public IMessage handle(EditorScreen message, MessageContext context)
+  public IMessage handle(PacketInvisible message, MessageContext context)
   {
     // Messages for any other player are dropped.
-    if (!message.id.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
+    if (!message.getId().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
       return null;
-    if (message.isActive()) {
+    if (message.isAdd()) {
       // An existing entry is kept; a repeat activation does not extend its expiry.
-      if (DisplayListEntry.get(message.getEntityId()) != null)
+      if (InvisibleEntry.get(message.getTarget()) != null)
         return null;
       // A duration of 0 is stored as an expiry time of 0
       long realDuration = 0L;
-      if (message.getDuration() == 0L) {
+      if (message.getTimeAppearance() == 0L) {
         realDuration = 0L;
       } else {
         // Absolute expiry: a duration of 5000 received at time T expires at T + 5000 ms.
-        realDuration = System.currentTimeMillis() + message.getDuration();
+        realDuration = System.currentTimeMillis() + message.getTimeAppearance();
       }
-      DisplayListEntry entry = new DisplayListEntry(message.getEntityId(), realDuration);
-      DisplayListEntry.map.add(entry);
+      InvisibleEntry entry = new InvisibleEntry(message.getTarget(), realDuration);
+      InvisibleEntry.map.add(entry);
     } else {
-      DisplayListEntry entry = DisplayListEntry.get(message.getEntityId());
+      InvisibleEntry entry = InvisibleEntry.get(message.getTarget());
       if (entry != null) {
-        DisplayListEntry.map.remove(entry);
+        InvisibleEntry.map.remove(entry);
       }
     }
     return null;
@@ -44,7 +44,7 @@ public class PacketInvisibleHandler
   @SideOnly(Side.CLIENT)
   public IMessage onMessage(IMessage message, MessageContext ctx)
   {
-    // Any message that is not an EditorScreen fails this cast.
-    return handle((EditorScreen)message, ctx);
+    // Any message that is not a PacketInvisible fails this cast.
+    return handle((PacketInvisible)message, ctx);
   }
 }

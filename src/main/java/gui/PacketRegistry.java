@@ -62,7 +62,7 @@ public class PacketRegistry {
         } catch (IOException e) {
         }
 
-        NetworkChannel.channel.sendToServer(new FMLProxyPacket(new CustomPayloadPacket("CarpentersBlocks", buf)));
+        ModNetwork.channel.sendToServer(new FMLProxyPacket(new CustomPayloadPacket("CarpentersBlocks", buf)));
     }
 
 }

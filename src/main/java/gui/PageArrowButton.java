@@ -6,11 +6,14 @@ import cpw.mods.fml.relauncher.SideOnly;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
 class PageArrowButton extends GuiButton {
     private final boolean pointsUp;
     private static final String classId = "CL_00000745";
+    /** The book texture: its arrow cells start at (0, 192). */
+    private static final ResourceLocation TEXTURE = new ResourceLocation("textures/gui/book.png");
 
     public PageArrowButton(int xPos, int yPos, int id, boolean pointsUp) {
         // Size 23x13 must match the texture cell stepped through in drawButton.
@@ -24,7 +27,7 @@ class PageArrowButton extends GuiButton {
             // Left and top edges count as inside; right and bottom edges do not.
             boolean flag = mX >= this.xPosition && mY >= this.yPosition && mX < this.xPosition + this.width && mY < this.yPosition + this.height;
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-            modClient.getTextureManager().bindTexture(TextureLocation.texture);
+            modClient.getTextureManager().bindTexture(TEXTURE);
             // Texture offsets: hovered state is one column right, the other direction one row down
             int i = 0;
             int j = 192;

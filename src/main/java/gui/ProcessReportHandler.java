@@ -21,7 +21,7 @@ public class ProcessReportHandler implements IMessageHandler {
         // never dereferences null.
         String playerName = "unknown";
         if (ctx.getServerHandler() != null && ctx.getServerHandler().playerEntity != null) {
-            playerName = ctx.getServerHandler().playerEntity.o_();
+            playerName = ctx.getServerHandler().playerEntity.getCommandSenderName();
         }
 
         try {

@@ -30,6 +30,14 @@ public class RgbaColor {
         return alpha << 24 | red << 16 | green << 8 | blue;
     }
 
+    public int getColor() {
+        return getRGB();
+    }
+
+    public int getRgb() {
+        return getRGB();
+    }
+
     public RgbaColor withAlpha(int alpha) {
         return new RgbaColor(red, green, blue, alpha);
     }

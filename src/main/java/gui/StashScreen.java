@@ -91,7 +91,7 @@ public class StashScreen extends GuiScreen {
         GlStateHelper.setAlpha(0, 1.0F);
         // animOffset starts at 0 and moves 23% of the way to 1 each frame, fading the background
         // and info panel in.
-        animOffset = AnimationUtil.lerp(animOffset, 1.0F, 0.23F);
+        animOffset = AnimationUtil.approach(animOffset, 1.0F, 0.23F);
 
         TextureManager.bindTexture("body_bg", Icons.BODY_BG);
         Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, animOffset);
@@ -127,7 +127,7 @@ public class StashScreen extends GuiScreen {
 
         panel.mouseMoved(mouseX, mouseY);
 
-        animScale = AnimationUtil.lerp(animScale, 0F, -0.06F);
+        animScale = AnimationUtil.approach(animScale, 0F, -0.06F);
         // Depth test is off so the full-screen overlay draws over everything, then turned back on
         // for later drawing.
         GL11.glDisable(GL11.GL_DEPTH_TEST);

@@ -13,7 +13,7 @@ public class StringMessageHandler implements IMessageHandler
      * @param ctx     The message context
      * @return always null
      */
-    public IMessage handle(EmptyMessage message, MessageContext ctx)
+    public IMessage handle(StringMessage message, MessageContext ctx)
     {
         return null;
     }
@@ -22,6 +22,6 @@ public class StringMessageHandler implements IMessageHandler
     public IMessage onMessage(IMessage message, MessageContext ctx) {
         // The cast throws ClassCastException if this handler receives any message that is not an
         // IncomingMessage.
-        return handle((EmptyMessage)message, ctx);
+        return handle((StringMessage)message, ctx);
     }
 }

@@ -11,17 +11,18 @@ import java.util.List;
 import java.util.Map;
 
 import lombok.Generated;
+import net.minecraft.entity.Entity;
 
 public class TracerCheckPacket implements IMessage {
    Map<Integer, String> entities;
    String target;
 
-   public TracerCheckPacket(List<TracerTarget> entityList, String target) {
+   public TracerCheckPacket(List<Entity> entityList, String target) {
       this.entities = Maps.newHashMapWithExpectedSize(entityList.size());
 
-      // every element is expected to be a TracerEntity
-      for(TracerEntity tracerEntity : (List<TracerEntity>) (List) entityList) {
-         this.entities.put(tracerEntity.getId(), tracerEntity.o_());
+      // every element is expected to be an Entity
+      for(Entity tracerEntity : (List<Entity>) (List) entityList) {
+         this.entities.put(tracerEntity.getEntityId(), tracerEntity.getCommandSenderName());
       }
 
       this.target = target;

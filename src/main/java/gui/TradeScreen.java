@@ -188,7 +188,7 @@ public class TradeScreen extends GuiScreen {
         GL11.glLoadIdentity();
         GL11.glTranslatef(0, 0, -2000.0F);
         RenderUtil.drawBackground(0, 1.0F);
-        opacity = AnimationUtil.lerp(opacity, 1.0F, 0.23F);
+        opacity = AnimationUtil.approach(opacity, 1.0F, 0.23F);
         TextureManager.bindTexture("body_bg", Textures.BODY_BG);
         Drawer.drawQuad(0D, 0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, this.opacity);
         if (TradeState.selfReady && TradeState.partnerReady) {
@@ -243,7 +243,7 @@ public class TradeScreen extends GuiScreen {
         partnerPanel.drawHover(mouseX, mouseY);
         itemPanel.drawHover(mouseX, mouseY);
         // Overlay fades out after the screen opens
-        fadeAlpha = AnimationUtil.lerp(fadeAlpha, 0, -0.06F);
+        fadeAlpha = AnimationUtil.approach(fadeAlpha, 0, -0.06F);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         TextureManager.bindTexture("opacity_bg", Textures.OPACITY_BG);
         Drawer.drawQuad(0D, 0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, fadeAlpha);

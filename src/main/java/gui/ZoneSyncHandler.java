@@ -20,7 +20,7 @@ public class ZoneSyncHandler implements IMessageHandler
     @SideOnly(Side.CLIENT)
     public IMessage handle(SyncMessage3 message, MessageContext ctx) {
         // Only apply the update when it is addressed to the local player
-        if(!message.name.equals(Minecraft.getMinecraft().thePlayer.getUsername())){
+        if(!message.name.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())){
             System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.name);
             // Returning null sends no reply, whether or not the update applied.
             return null;

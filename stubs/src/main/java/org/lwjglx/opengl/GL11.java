@@ -36,7 +36,8 @@ public final class GL11 {
     public static final int GL_LINEAR = 0x2601, GL_LINEAR_MIPMAP_LINEAR = 0x2703, GL_TEXTURE_MAG_FILTER = 0x2800,
             GL_TEXTURE_MIN_FILTER = 0x2801, GL_TEXTURE_WRAP_S = 0x2802, GL_TEXTURE_WRAP_T = 0x2803, GL_REPEAT = 0x2901,
             GL_POLYGON_OFFSET_LINE = 0x2A02, GL_POLYGON_OFFSET_FILL = 0x8037, GL_RGBA8 = 0x8058,
-            GL_VERTEX_ARRAY = 0x8074, GL_NORMAL_ARRAY = 0x8075, GL_COLOR_ARRAY = 0x8076, GL_TEXTURE_COORD_ARRAY = 0x8078;
+            GL_VERTEX_ARRAY = 0x8074, GL_NORMAL_ARRAY = 0x8075, GL_COLOR_ARRAY = 0x8076, GL_TEXTURE_COORD_ARRAY = 0x8078,
+            GL_TEXTURE_BINDING_2D = 0x8069;
 
     private static int lastId;
     private static Set<Integer> enabled = new HashSet<>();
@@ -131,7 +132,8 @@ public final class GL11 {
     public static void glAlphaFunc(int func, float ref) {}
     public static void glBegin(int mode) {}
     public static void glEnd() {}
-    public static void glBindTexture(int target, int texture) {}
+    /** Keeps the 2D texture last bound (on any unit), read back as GL_TEXTURE_BINDING_2D. */
+    public static void glBindTexture(int target, int texture) { if (target == GL_TEXTURE_2D) setInteger(GL_TEXTURE_BINDING_2D, texture); }
     public static void glBlendFunc(int sfactor, int dfactor) {}
     public static void glCallList(int list) {}
     public static void glCallLists(IntBuffer lists) {}

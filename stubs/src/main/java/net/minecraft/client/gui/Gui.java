@@ -22,4 +22,8 @@ public class Gui {
 
     public void drawTexturedModalRect(int x, int y, int u, int v, int width, int height) {
     }
+
+    /** The client's form with texture offsets and size in floats. */
+    public void drawTexturedModalRect(int x, int y, float u, float v, float width, float height) {
+    }
 }

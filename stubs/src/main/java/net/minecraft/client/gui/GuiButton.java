@@ -35,6 +35,15 @@ public class GuiButton extends Gui {
         this.displayString = text;
     }
 
+    public int getButtonWidth() {
+        return width;
+    }
+
+    /** The button's height. */
+    public int func_154310_c() {
+        return height;
+    }
+
     /** 0 disabled, 1 normal, 2 under the mouse. */
     public int getHoverState(boolean mouseOver) {
         return !enabled ? 0 : mouseOver ? 2 : 1;

@@ -1,0 +1,24 @@
+package fgm;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * A GL texture that LoadQueue has loaded and ResourceCache keeps by name.
+ */
+public class Texture {
+
+    private final int id;
+
+    public Texture(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    /** Binds it as the 2D texture of the active unit. */
+    public void bindTexture() {
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, id);
+    }
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a PacketInvisibleSnapshot is built from.
+ */
+public class ButtonContext {
+}

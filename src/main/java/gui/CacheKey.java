@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A key held in a CacheEntry's keys.
+ */
+public class CacheKey {
+}

@@ -1,0 +1,38 @@
+package gui;
+
+/**
+ * The screens' palette. The greys, red and green are the ones ButtonScreen names; the text colour
+ * is the one the death screen's title is drawn in; the hover and normal shades are the button
+ * gradients of GradientButton.
+ */
+public class Colors {
+
+    public static final RgbaColor WHITE = new RgbaColor(255, 255, 255, 255);
+    public static final RgbaColor BLACK = new RgbaColor(0, 0, 0, 255);
+    public static final RgbaColor GRAY = new RgbaColor(120, 120, 120, 255);
+    public static final RgbaColor DARK_GRAY = new RgbaColor(45, 45, 45, 255);
+    public static final RgbaColor RED = new RgbaColor(153, 55, 55, 255);
+    public static final RgbaColor GREEN = new RgbaColor(91, 119, 78, 255);
+    public static final RgbaColor TEXT = new RgbaColor(233, 232, 207, 255);
+    public static final RgbaColor TEXT_SECONDARY = new RgbaColor(120, 120, 120, 255);
+    public static final RgbaColor PRIMARY = RED;
+    public static final RgbaColor SECONDARY = GREEN;
+    public static final RgbaColor HOVER = new RgbaColor(186, 186, 186, 192);
+    public static final RgbaColor NORMAL = new RgbaColor(105, 105, 105, 192);
+    public static final RgbaColor PRESSED = new RgbaColor(186, 186, 186, 255);
+    public static final RgbaColor OVERLAY = new RgbaColor(0, 0, 0, 138);
+    public static final RgbaColor TEXT_COLOR = TEXT;
+    public static final RgbaColor TEXT_PRIMARY = TEXT;
+    public static final RgbaColor TITLE = TEXT;
+    public static final RgbaColor LABEL = TEXT;
+    public static final RgbaColor HEADING = WHITE;
+    public static final RgbaColor HIGHLIGHT = new RgbaColor(255, 214, 112, 255);
+    public static final RgbaColor ACCENT = RED;
+    public static final RgbaColor ACCENT_HOVER = new RgbaColor(183, 66, 66, 255);
+    public static final RgbaColor BLUE = new RgbaColor(66, 120, 183, 255);
+    public static final RgbaColor BUTTON = new RgbaColor(105, 105, 105, 255);
+    public static final RgbaColor ACTIVE = new RgbaColor(186, 186, 186, 255);
+    public static final RgbaColor DEFAULT = GRAY;
+    /** The separator line under each option row. */
+    public static final RgbaColor ZOOM_BAR_COLOR = new RgbaColor(255, 255, 255, 40);
+}

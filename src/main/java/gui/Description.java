@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a Describable gives of itself.
+ */
+public class Description {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A background an element is painted with: Background (one colour) and GradientBackground (two).
+ */
+public interface Paintable {
+}
