@@ -4,37 +4,40 @@ import net.minecraft.client.gui.GuiButton;
 import gui.Dimens;
 import gui.Drawer;
 import gui.Colors;
+import gui.ScrollBar;
+import net.minecraft.client.settings.GameSettings.Options;
+import net.minecraft.client.resources.I18n;
 
-public class AdditionalSettingsGui extends BaseGuiScreen {
-    private ZoneLayout actionSlot = new ZoneLayout();
+public class AdditionalSettingsGui extends OptionsScreen {
+    private ScrollBar actionSlot = new ScrollBar();
     private DirtyFlag dirty;
 
-    public static final FgmOption[] options = new FgmOption[]{
-            FgmOption.FGM_HARVEST,
-            FgmOption.FGM_COMPASS,
-            FgmOption.FGM_CRAWL,
-            FgmOption.FGM_HUD_HELPER,
-            FgmOption.FGM_HELPER_EASIER,
-            FgmOption.FGM_PNV_SHADER,
-            FgmOption.FGM_ZOOM
+    public static final Options[] options = new Options[]{
+            Options.FGM_HARVEST,
+            Options.FGM_COMPASS,
+            Options.FGM_CRAWL,
+            Options.FGM_HUD_HELPER,
+            Options.FGM_HELPER_EASIER,
+            Options.FGM_PNV_SHADER,
+            Options.FGM_ZOOM
     };
 
     public AdditionalSettingsGui(DirtyFlag dirty) {
-        actionSlot.setEnabled(false);
+        actionSlot.setVisible(false);
         actionSlot.setX(880F);
         actionSlot.setY(197F);
         actionSlot.setWidth(1000F);
         actionSlot.setHeight(590F);
-        actionSlot.setMaxWidth(1765F);
-        actionSlot.setMaxHeight(300F);
-        actionSlot.setSpacing(567F);
+        actionSlot.setMaxX(1765F);
+        actionSlot.setMaxY(300F);
+        actionSlot.setMinY(567F);
 
         this.dirty = dirty;
     }
 
     @Override
     public void initGui() {
-        layoutMode = 3;
+        selectedId = 3;
         super.initGui();
 
         float startY = 348F;
@@ -43,11 +46,11 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
         float y = startY;
 
         // Seven rows of 89 units, 623 in all, one per entry in options.
-        actionSlot.setButtonHeight(89F * 7F);
-        actionSlot.setPosition(Dimens.toScreenY(200F));
+        actionSlot.setViewHeight(89F * 7F);
+        actionSlot.setScrollStep(Dimens.toScreenY(200F));
 
-        for (FgmOption option : options) {
-            String[] ss = ModClient.getInstance().config.getOptionParts(option);
+        for (Options option : options) {
+            String[] ss = Minecraft.getMinecraft().gameSettings.getOptionKeys(option);
 
             // only options with exactly the on/off pair get a toggle button
             if (ss.length !=2
@@ -60,8 +63,8 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
             // options are skipped; size is 68×34 design units, both scaled on the Y axis.
             OptionButton i1 = new OptionButton(4 + option.returnEnumOrdinal(), (int) Dimens.toScreenX(1523F), (int) Dimens.toScreenY(y), (int) Dimens.toScreenY(68F), (int) Dimens.toScreenY(34F), option);
             i1.setFont(ButtonIcon.FONT_EuropeNormal);
-            i1.setCallback(callback);
-            i1.setHandler(handler);
+            i1.setCallback(colorNormal);
+            i1.setHandler(colorHover);
             i1.setEnabledState(true);
             i1.setSound("button_click2");
             i1.setHoverSound("button_hover1");
@@ -80,7 +83,7 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         super.drawScreen(mouseX, mouseY, ticks);
-        actionSlot.updateLayout();
+        actionSlot.begin();
 
         // The title moves with the scroll offset, so it scrolls away together with the rows.
         Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Dimens.toScreenX(880F), Dimens.toScreenY(308F - actionSlot.getScrollOffset()),
@@ -97,7 +100,7 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
             if (this.buttonList.get(i) instanceof OptionButton) {
                 GuiButton ii = this.buttonList.get(i);
                 if (ii instanceof OptionButton) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), OptionLabels.getLabel(((OptionButton) ii).getOption().getEnumString()),
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton) ii).getOption().getEnumString()),
                             Dimens.toScreenX(880F), ii.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), Colors.LABEL.getRgb());
 
                     QuadRenderer.drawRect(Colors.ZOOM_BAR_COLOR, Dimens.toScreenX(881F), ii.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F));
@@ -107,7 +110,7 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
         }
 
         // Closes the layout opened by updateLayout() above, after all rows are drawn.
-        actionSlot.endLayout();
+        actionSlot.end();
     }
 
     @Override
@@ -131,18 +134,18 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
 
     @Override
     protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
-        actionSlot.handleClick(p_73864_1_, p_73864_2_, p_73864_3_);
+        actionSlot.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
         super.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
     }
 
     @Override
     public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
-        actionSlot.handleDrag(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        actionSlot.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
     }
 
     @Override
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
-        actionSlot.handleRelease(mouseX, mouseY, which);
+        actionSlot.mouseReleased(mouseX, mouseY, which);
     }
 
     @Override
@@ -150,7 +153,7 @@ public class AdditionalSettingsGui extends BaseGuiScreen {
         super.handleMouseInput();
 
         // Wheel scrolling is applied after the base class has handled the mouse input.
-        actionSlot.handleWheel(height);
+        actionSlot.handleMouseInput(height);
     }
 
     @Override

@@ -13,6 +13,10 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import lombok.Getter;
+import gui.ShaderSource;
+import gui.ModelEntry;
+import gui.ModelRegistry;
+import gui.ModClient;
 
 public class AssetIndex {
 	
@@ -36,7 +40,7 @@ public class AssetIndex {
 	public static void loadConfig(ShaderSource source) {
 		try {
 			InputStream is = source.openStream();
-			AssetConfig c = gson.fromJson(new InputStreamReader(is, StandardCharsets.UTF_8), AssetConfig.class);
+			ModelEntry c = gson.fromJson(new InputStreamReader(is, StandardCharsets.UTF_8), ModelEntry.class);
 			if (c != null) {
 				// The config key drops spaces and lowercases, so "Oak Table" becomes "oaktable".
 				String key = source.getName().replace(" ", "").toLowerCase();

@@ -1,9 +1,11 @@
 package fgm;
 
 import cpw.mods.fml.relauncher.Side;
+import gui.Module;
+import gui.ModuleSide;
 
-public class AuctionMessageRegistrar extends AuctionMessageBase {
-	public AuctionMessageRegistrar(String modid, ModMetadata meta) {
+public class AuctionMessageRegistrar extends Module {
+	public AuctionMessageRegistrar(String modid, ModuleSide meta) {
 		super(modid, meta);
 	}
 

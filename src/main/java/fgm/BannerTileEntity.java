@@ -3,6 +3,7 @@ package fgm;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import gui.BaseTileEntity;
 
 public class BannerTileEntity extends BaseTileEntity{
 

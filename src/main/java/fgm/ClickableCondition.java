@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.ButtonId;
+
 public class ClickableCondition
   implements Condition
 {

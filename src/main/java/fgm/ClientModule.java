@@ -6,9 +6,10 @@ import gui.ModuleSide;
 
 /**
  * A module of the client side. MainClientProxy runs the preInit and the init of each one
- * registered here, in registration order.
+ * registered here, in registration order. A plain ClientModule is a client part with no client
+ * work of its own.
  */
-public abstract class ClientModule extends Module {
+public class ClientModule extends Module {
 	public ClientModule(String name, ModuleSide side) {
 		super(name, side);
 	}

@@ -2,7 +2,7 @@ package fgm;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
-import gui.RgbaColor;
+import net.minecraft.client.resources.I18n;
 
 /**
  * Button whose label steps through the strings in dirty; buttonId holds the index of the one
@@ -12,35 +12,35 @@ public class CyclingButton extends GuiButton
 {
     protected String[] dirty;
     private int buttonId = 0;
-    public int RgbaColor;
+    public int ButtonSkin;
     
-    public CyclingButton(final int RgbaColor, final int x, final int y, final String s) {
-        super(RgbaColor, x, y, Localization.translate(s));
-        this.ButtonSkin = RgbaColor;
+    public CyclingButton(final int ButtonSkin, final int x, final int y, final String s) {
+        super(ButtonSkin, x, y, I18n.format(s));
+        this.ButtonSkin = ButtonSkin;
     }
     
-    public CyclingButton(final int RgbaColor, final int x, final int y, final String[] dirty, final int index) {
+    public CyclingButton(final int ButtonSkin, final int x, final int y, final String[] dirty, final int index) {
         // Unlike the sized constructor, index is not wrapped and must already lie within dirty.
-        this(RgbaColor, x, y, dirty[index]);
+        this(ButtonSkin, x, y, dirty[index]);
         this.dirty = dirty;
         this.buttonId = index;
     }
     
-    public CyclingButton(final int RgbaColor, final int n, final int n2, final int n3, final int n4, final String s) {
-        super(RgbaColor, n, n2, n3, n4, Localization.translate(s));
-        this.ButtonSkin = RgbaColor;
+    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String s) {
+        super(ButtonSkin, n, n2, n3, n4, I18n.format(s));
+        this.ButtonSkin = ButtonSkin;
     }
     
-    public CyclingButton(final int RgbaColor, final int n, final int n2, final int n3, final int n4, final String[] dirty, final int n5) {
+    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String[] dirty, final int n5) {
         // The start index wraps, e.g. n5 = 7 with three options shows option 1; an empty array
         // gives an empty label.
-        this(RgbaColor, n, n2, n3, n4, (dirty.length == 0) ? "" : dirty[n5 % dirty.length]);
+        this(ButtonSkin, n, n2, n3, n4, (dirty.length == 0) ? "" : dirty[n5 % dirty.length]);
         this.dirty = dirty;
         this.buttonId = ((dirty.length == 0) ? 0 : (n5 % dirty.length));
     }
     
     public void setDisplayString(final String s) {
-        super.displayString = Localization.translate(s);
+        super.displayString = I18n.format(s);
     }
     
     public int getButtonId() {

@@ -8,34 +8,35 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import lombok.Getter;
+import net.minecraft.util.EnumFacing;
 
-public enum DirectionGroup implements Iterable<Direction>, Predicate<Direction> {
-	HORIZONTAL(new Direction[] { Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST }, new Axis[] { Axis.X, Axis.Z }),
-	VERTICAL(new Direction[] { Direction.UP, Direction.DOWN }, new Axis[] { Axis.Y }),
-	FULL(new Direction[] { Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP, Direction.DOWN }, new Axis[] { Axis.X, Axis.Z, Axis.Y });
+public enum DirectionGroup implements Iterable<EnumFacing>, Predicate<EnumFacing> {
+	HORIZONTAL(new EnumFacing[] { EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST }, new Axis[] { Axis.X, Axis.Z }),
+	VERTICAL(new EnumFacing[] { EnumFacing.UP, EnumFacing.DOWN }, new Axis[] { Axis.Y }),
+	FULL(new EnumFacing[] { EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.UP, EnumFacing.DOWN }, new Axis[] { Axis.X, Axis.Z, Axis.Y });
 
 	@Getter
-	private final Direction[] faces;
+	private final EnumFacing[] faces;
 	private final Axis[] axis;
 
-	DirectionGroup(final Direction[] faces, final Axis[] axis) {
+	DirectionGroup(final EnumFacing[] faces, final Axis[] axis) {
 		this.faces = faces;
 		this.axis = axis;
 	}
 
 	@Override
-	public Iterator<Direction> iterator() {
+	public Iterator<EnumFacing> iterator() {
 		// Iteration and stream() both follow each constant's array order, so FULL yields the four
 		// horizontal faces, NORTH through WEST, before UP and DOWN.
 		return Iterators.forArray(faces);
 	}
 
-	public Stream<Direction> stream() {
+	public Stream<EnumFacing> stream() {
 		return Arrays.stream(faces);
 	}
 
 	@Override
-	public boolean test(Direction direction) {
+	public boolean test(EnumFacing direction) {
 		return false;
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
+import gui.ModalState;
 
 public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
@@ -68,7 +69,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
         lowBalanceDialog.init();
         lowBalanceDialog.setAction(() -> {
             WebUtils.openUrl("https://donate.example/");
-            DialogState.open = false;
+            ModalState.open = false;
             lowBalanceDialog.setVisible(false);
             setButtonsEnabled(true);
         });
@@ -85,12 +86,12 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
         ((DialogButton) confirmDialog.getButtons().get(1)).setColor(UiColor.SECONDARY);
         ((DialogButton) confirmDialog.getButtons().get(1)).setHoverColor(UiColor.SECONDARY.withAlpha(30));
         confirmDialog.setAction(() -> {
-            DialogState.open = false;
+            ModalState.open = false;
             confirmDialog.setVisible(false);
         }, 1);
         confirmDialog.setAction(() -> {
             NetworkHandler.channel.sendToServer(new PacketBuyBundle(DonateData.bundles.get(selectedIndex).getName()));
-            DialogState.open = false;
+            ModalState.open = false;
             confirmDialog.setVisible(false);
         }, 0);
 
@@ -205,7 +206,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                     buyButtons.get(0).drawButton(screenContext, mouseX, mouseY);
                     if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(855.0F), Dimens.scale(432.0F), Dimens.scale(611.0F), Dimens.scale(319.0F))) {
                         itemsHovered = true;
-                        if (!DialogState.open) {
+                        if (!ModalState.open) {
                             for (ItemSlotButton slot : itemSlots) {
                                 SlotTooltip.render(slot, mouseX, mouseY);
                             }
@@ -252,7 +253,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseType) {
-        if (!DialogState.open) {
+        if (!ModalState.open) {
             if (mouseType == 0) {
                 if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(432.0F), Dimens.scale(328.0F), Dimens.scale(355.0F), Dimens.scale(560.0F))) {
                     for (BundleButton button : bundleButtons) {
@@ -270,14 +271,14 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                         button.func_146113_a(screenContext.getSoundHandler());
                         if (DonateData.balance >= DonateData.bundles.get(selectedIndex).getPrice()) {
                             if (!purchaseLocked) {
-                                DialogState.open = true;
+                                ModalState.open = true;
                                 confirmDialog.setVisible(true);
                                 setButtonsEnabled(false);
                             }
                             continue;
                         }
                         purchaseLocked = false;
-                        DialogState.open = true;
+                        ModalState.open = true;
                         lowBalanceDialog.setVisible(true);
                         setButtonsEnabled(false);
                     }
@@ -318,7 +319,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
     @Override
     public void keyTyped(char typedChar, int keyCode) {
-        if (DialogState.open) return;
+        if (ModalState.open) return;
         if (searchField.acceptsKey(keyCode)) {
             searchField.setFocused(true);
             searchField.keyTyped(typedChar, keyCode);
@@ -369,7 +370,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
             resetEntries();
             itemsDirty = false;
         }
-        if (!DialogState.open) {
+        if (!ModalState.open) {
             setButtonsEnabled(true);
         }
         searchField.tick();

@@ -42,6 +42,8 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import gui.Drawer;
 import gui.NetworkChannel;
+import gui.TargetEvent;
+import net.minecraft.init.Blocks;
 
 public class EventHandler {
     /**
@@ -123,25 +125,25 @@ public class EventHandler {
             int k = (int) Math.ceil(y);
             int j = (int) Math.floor(z);
             // 1 when either examined row holds still or flowing water, else 0.
-            int inLiquid = event.world.getBlock(i, k - 2, j) != GameBlocks.water
-                    && event.world.getBlock(i, k - 1, j) != GameBlocks.water
-                    && event.world.getBlock(i, k - 2, j) != GameBlocks.flowingWater
-                    && event.world.getBlock(i, k - 1, j) != GameBlocks.flowingWater
+            int inLiquid = event.world.getBlock(i, k - 2, j) != Blocks.water
+                    && event.world.getBlock(i, k - 1, j) != Blocks.water
+                    && event.world.getBlock(i, k - 2, j) != Blocks.flowing_water
+                    && event.world.getBlock(i, k - 1, j) != Blocks.flowing_water
                     ? 0 : 1;
             // 1 when either examined row holds one of the six listed terrain blocks, else 0; other
             // solid blocks do not count.
-            int inGround = event.world.getBlock(i, k - 2, j) != GameBlocks.stone
-                    && event.world.getBlock(i, k - 2, j) != GameBlocks.grass
-                    && event.world.getBlock(i, k - 2, j) != GameBlocks.dirt
-                    && event.world.getBlock(i, k - 2, j) != GameBlocks.cobblestone
-                    && event.world.getBlock(i, k - 2, j) != GameBlocks.sand
-                    && event.world.getBlock(i, k - 2, j) != GameBlocks.gravel
-                    && event.world.getBlock(i, k - 1, j) != GameBlocks.stone
-                    && event.world.getBlock(i, k - 1, j) != GameBlocks.grass
-                    && event.world.getBlock(i, k - 1, j) != GameBlocks.dirt
-                    && event.world.getBlock(i, k - 1, j) != GameBlocks.cobblestone
-                    && event.world.getBlock(i, k - 1, j) != GameBlocks.sand
-                    && event.world.getBlock(i, k - 1, j) != GameBlocks.gravel
+            int inGround = event.world.getBlock(i, k - 2, j) != Blocks.stone
+                    && event.world.getBlock(i, k - 2, j) != Blocks.grass
+                    && event.world.getBlock(i, k - 2, j) != Blocks.dirt
+                    && event.world.getBlock(i, k - 2, j) != Blocks.cobblestone
+                    && event.world.getBlock(i, k - 2, j) != Blocks.sand
+                    && event.world.getBlock(i, k - 2, j) != Blocks.gravel
+                    && event.world.getBlock(i, k - 1, j) != Blocks.stone
+                    && event.world.getBlock(i, k - 1, j) != Blocks.grass
+                    && event.world.getBlock(i, k - 1, j) != Blocks.dirt
+                    && event.world.getBlock(i, k - 1, j) != Blocks.cobblestone
+                    && event.world.getBlock(i, k - 1, j) != Blocks.sand
+                    && event.world.getBlock(i, k - 1, j) != Blocks.gravel
                     ? 0 : 1;
             if (event.entity instanceof EntityPlayer) {
                 if (event.entity.isDead) {

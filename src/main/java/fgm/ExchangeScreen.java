@@ -10,6 +10,7 @@ import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
 import gui.Colors;
+import gui.ModalState;
 
 public class ExchangeScreen
         extends GuiScreen
@@ -245,7 +246,7 @@ public class ExchangeScreen
         purchasesScroll.end();
 
         /** Пока открыто окно, слоты неактивны **/
-        if(DialogState.active && popup.isVisible())
+        if(ModalState.open && popup.isVisible())
         {
             for(SlotButton button : inventoryItems)
             {
@@ -274,7 +275,7 @@ public class ExchangeScreen
         }
 
         /** Подсказки к слотам **/
-        if(!DialogState.active)
+        if(!ModalState.open)
         {
             for(SlotButton button : inventoryItems)
             {

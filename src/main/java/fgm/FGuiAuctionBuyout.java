@@ -9,6 +9,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ModalState;
 
 @Data
 public class FGuiAuctionBuyout {
@@ -50,7 +51,7 @@ public class FGuiAuctionBuyout {
     }
 
     public void drawScreen(int x, int y) {
-        if (!ModClient.visible || !isActive()) return;
+        if (!ModalState.open || !isActive()) return;
 
         RenderState.begin(0, 1.0F);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54F, 0, 0, 0, true);
@@ -109,19 +110,19 @@ public class FGuiAuctionBuyout {
     }
 
     public void mouseClicked(int x, int y) {
-        if (!ModClient.visible || !isActive()) {
+        if (!ModalState.open || !isActive()) {
             return;
         }
 
         if (close.contains(x, y)) {
-            ModClient.visible = false;
+            ModalState.open = false;
             active = false;
         }
 
         // The disabled flag set in drawScreen is what stops a buyout packet when the balance is
         // below the price.
         if (buyoutBut.contains(x, y) && !buyoutBut.isDisabled()) {
-            ModClient.visible = false;
+            ModalState.open = false;
             active = false;
             NetworkChannel.channel.sendToServer(new BuyoutPacket(lot.getId()));
         }

@@ -8,6 +8,7 @@ import lombok.Data;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
+import gui.ModalState;
 
 @Data
 public class FGuiBarterDeal {
@@ -49,7 +50,7 @@ public class FGuiBarterDeal {
     }
 
     public void drawDeal(int mouseX, int mouseY) {
-        if (ModClient.clickedDeal && isActive()) {
+        if (ModalState.open && isActive()) {
             Tint.setAlphaAt(0, 1.0F);
             TextureManager.bindTexture("modals_dark_bg", ButtonIcon.BACKGROUND);
             Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 0.99F);
@@ -218,7 +219,7 @@ public class FGuiBarterDeal {
     }
 
     public void handleClick(int mouseX, int mouseY, int button) {
-        if (ModClient.clickedDeal && isActive()) {
+        if (ModalState.open && isActive()) {
             // Клик по модальному окну
             if (!isPointInRect(mouseX, mouseY,
                     (int) Dimens.x(600),
@@ -228,7 +229,7 @@ public class FGuiBarterDeal {
             )) {
                 // A click outside the panel rectangle, the same one drawn in drawDeal, closes the
                 // modal and skips the buttons.
-                ModClient.clickedDeal = false;
+                ModalState.open = false;
                 this.setActive(false);
                 return;
             }

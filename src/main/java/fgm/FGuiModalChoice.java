@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
 import gui.Colors;
+import gui.ModalState;
 
 @Data
 public class FGuiModalChoice {
@@ -59,12 +60,12 @@ public class FGuiModalChoice {
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         // Drawing needs both the shared open flag and this instance's own active state.
-        if (!ModClient.modalOpen) return;
+        if (!ModalState.open) return;
         if (!isActive()) return;
 
-        Scale.drawRect(0, 1.0f);
+        RenderState.begin(0, 1.0f);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0.0f, 0.0f, 0.0f, true);
-        Scale.resetScale(1.0f);
+        RenderState.end(1.0f);
         GL11.glDisable(3042);
         float x = Dimens.scaleX(731f);
         float y = Dimens.scaleY(440f);
@@ -106,7 +107,7 @@ public class FGuiModalChoice {
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         // While waiting, every click is ignored, even one that would otherwise close the modal.
         if (wait) return;
-        if (!ModClient.modalOpen) return;
+        if (!ModalState.open) return;
         if (!isActive()) return;
 
         // A click outside both the dialog and the top strip closes the modal
@@ -116,7 +117,7 @@ public class FGuiModalChoice {
                 (int) Dimens.scaleY(200f)) &&
                 !this.isPointInRect(mouseX, mouseY, 0, 0, Dimens.screenWidth,
                         (int) Dimens.scaleY(72f))) {
-            ModClient.modalOpen = false;
+            ModalState.open = false;
             setActive(false);
             return;
         }
@@ -137,12 +138,12 @@ public class FGuiModalChoice {
     }
 
     public void close() {
-        ModClient.modalOpen = false;
+        ModalState.open = false;
         setActive(false);
     }
 
     public void reset() {
-        ModClient.modalOpen = false;
+        ModalState.open = false;
         setActive(false);
     }
 

@@ -11,6 +11,7 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
+import gui.ModalState;
 
 /**
  * Invite-to-clan modal. It draws and takes input only while both the global Scale.isActive flag
@@ -99,7 +100,7 @@ public class FGuiModalInviteClan {
     }
 
     public void draw(int mouseX, int mouseY, float partialTicks) {
-        if(!Scale.isActive) return;
+        if(!ModalState.open) return;
 
         if(!isActive()) return;
 
@@ -229,7 +230,7 @@ public class FGuiModalInviteClan {
     }
 
     public void keyTyped(char typedChar, int keyCode) {
-        if(!Scale.isActive) return;
+        if(!ModalState.open) return;
 
         if(!isActive()) return;
 
@@ -238,7 +239,7 @@ public class FGuiModalInviteClan {
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if(!Scale.isActive) return;
+        if(!ModalState.open) return;
 
         if(!isActive()) return;
 
@@ -262,7 +263,7 @@ public class FGuiModalInviteClan {
                         (int) Dimens.scale(72)
                 )
         ) {
-            Scale.isActive = false;
+            ModalState.open = false;
             setActive(false);
             return;
         }
@@ -274,7 +275,7 @@ public class FGuiModalInviteClan {
         final int height = (int) Dimens.scale(48);
 
         if (isPointInRect(mouseX, mouseY, x, y, width, height)) {
-            Scale.isActive = false;
+            ModalState.open = false;
             setActive(false);
             return;
         }
@@ -311,7 +312,7 @@ public class FGuiModalInviteClan {
      * modal open. Otherwise the field is disabled.
      */
     public void handleEscape() {
-        if(Scale.isActive && isActive()) {
+        if(ModalState.open && isActive()) {
             fGuiTextField.setEnabled(true);
             fGuiTextField.unfocus();
             return;
@@ -321,14 +322,14 @@ public class FGuiModalInviteClan {
     }
 
     public void close() {
-        Scale.isActive = false;
+        ModalState.open = false;
         setActive(false);
 
         Keyboard.enableRepeatEvents(false);
     }
 
     public void onClose(){
-        Scale.isActive = false;
+        ModalState.open = false;
         setActive(false);
 
         Keyboard.enableRepeatEvents(false);

@@ -6,26 +6,29 @@ import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
 import gui.Colors;
+import gui.ScrollBar;
+import net.minecraft.client.settings.GameSettings.Options;
+import net.minecraft.client.resources.I18n;
 
 /**
  * Scrollable settings screen with one row per entry in OPTIONS. Float options get a slider, and
  * every other option gets a toggle or a selector button, chosen by its key list.
  */
 public class GraphicsOptionsScreen
-extends OptionsScreenBase {
+extends OptionsScreen {
 
     /**
      * The order here is the row order from top to bottom. Each widget's id is 4 plus the option's
      * ordinal, so every option gets its own id.
      */
-    public static final GraphicsOption[] OPTIONS = {GraphicsOption.GRAPHICS_PRESET, GraphicsOption.FOV, GraphicsOption.USE_FULLSCREEN, GraphicsOption.GRAPHICS, GraphicsOption.USE_LIGHTING, GraphicsOption.FGM_SHADERS, GraphicsOption.FGM_LEAVES, GraphicsOption.FGM_GRASS, GraphicsOption.RENDER_DISTANCE, GraphicsOption.AMBIENT_OCCLUSION, GraphicsOption.FRAMERATE_LIMIT, GraphicsOption.VIEW_BOBBING, GraphicsOption.DYNAMIC_LIGHTS, GraphicsOption.GAMMA};
-    private ScreenLayout layout;
+    public static final Options[] OPTIONS = {Options.GRAPHICS_PRESET, Options.FOV, Options.USE_FULLSCREEN, Options.GRAPHICS, Options.USE_LIGHTING, Options.FGM_SHADERS, Options.FGM_LEAVES, Options.FGM_GRASS, Options.RENDER_DISTANCE, Options.AMBIENT_OCCLUSION, Options.FRAMERATE_LIMIT, Options.VIEW_BOBBING, Options.DYNAMIC_LIGHTS, Options.GAMMA};
+    private ScrollBar layout;
     /**
      * Static, so every instance of this screen shares one dialog. Each constructor call sets its
      * texts, calls reset() and then adds the exit actions again.
      */
     public static SettingsStore settingsStore = new SettingsStore();
-    private Map<GraphicsOption, Float> presetValues = null;
+    private Map<Options, Float> presetValues = null;
     /**
      * Set only by toggling leaves, grass or the preset through an OptionButton. The world renderer
      * is reloaded once, on close, if this is set.
@@ -33,15 +36,15 @@ extends OptionsScreenBase {
     boolean dirty = false;
 
     public GraphicsOptionsScreen() {
-        this.layout = new ScreenLayout();
+        this.layout = new ScrollBar();
         this.layout.setVisible(false);
-        this.layout.setWidth(880.0f);
-        this.layout.setHeight(197.0f);
-        this.layout.setSpacing(1000.0f);
-        this.layout.setOffset(590.0f);
-        this.layout.setRowHeight(1765.0f);
-        this.layout.setColumnWidth(300.0f);
-        this.layout.setPadding(567.0f);
+        this.layout.setX(880.0f);
+        this.layout.setY(197.0f);
+        this.layout.setWidth(1000.0f);
+        this.layout.setHeight(590.0f);
+        this.layout.setMaxX(1765.0f);
+        this.layout.setMaxY(300.0f);
+        this.layout.setMinY(567.0f);
         settingsStore.setText("\u0412\u044b\u0439\u0442\u0438 \u0432 \u043c\u0435\u043d\u044e");
         settingsStore.setCancel("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c");
         settingsStore.setNote("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u043c\u0435\u043d\u044e.");
@@ -66,7 +69,7 @@ extends OptionsScreenBase {
 
     @Override
     public void initGui() {
-        this.dirtyCounter = 0;
+        this.selectedId = 0;
         super.initGui();
         // Rows start at y = 300 and each one adds ySize. For the 14 options the rows run from 300
         // to 300 + 13 * 89 = 1457.
@@ -75,27 +78,27 @@ extends OptionsScreenBase {
         float yCopy = y;
         float ySize = 89.0f;
         // The top edge is 89 * 7 = 623.
-        this.layout.setTop(ySize * 7.0f);
-        this.layout.setBottom(Dimens.scaleY(200.0f));
-        for (GraphicsOption partGraphicsOption : OPTIONS) {
+        this.layout.setViewHeight(ySize * 7.0f);
+        this.layout.setScrollStep(Dimens.scaleY(200.0f));
+        for (Options partGraphicsOption : OPTIONS) {
             if (partGraphicsOption.getEnumFloat()) {
                 // Gamma is capped at 100. The fog colour channels below are capped at 255, one
                 // 0–255 value per channel.
-                if (partGraphicsOption == GraphicsOption.GAMMA) {
+                if (partGraphicsOption == Options.GAMMA) {
                     SliderButton sliderButton = new SliderButton(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
                     sliderButton.setFont(ButtonIcon.FONT_EuropeNormal);
                     sliderButton.setMaxValue(100);
-                    sliderButton.setTooltip(this.tooltip);
-                    sliderButton.setHoverSound(this.hoverSound);
+                    sliderButton.setTooltip(this.colorNormal);
+                    sliderButton.setHoverSound(this.colorHover);
                     sliderButton.setEnabled(true);
                     sliderButton.setHoverSound("button_click2");
                     sliderButton.setClickSound("button_hover1");
                     this.buttonList.add(sliderButton);
-                } else if (partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_R && partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_G && partGraphicsOption != GraphicsOption.FGM_FOG_COLOR_B) {
+                } else if (partGraphicsOption != Options.FGM_FOG_COLOR_R && partGraphicsOption != Options.FGM_FOG_COLOR_G && partGraphicsOption != Options.FGM_FOG_COLOR_B) {
                     FloatOptionSlider optionSlider = new FloatOptionSlider(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
                     optionSlider.setFont(ButtonIcon.FONT_EuropeNormal);
-                    optionSlider.setTooltip(this.tooltip);
-                    optionSlider.setHoverSound(this.hoverSound);
+                    optionSlider.setTooltip(this.colorNormal);
+                    optionSlider.setHoverSound(this.colorHover);
                     optionSlider.setEnabled(true);
                     optionSlider.setHoverSound("button_click2");
                     optionSlider.setClickSound("button_hover1");
@@ -104,22 +107,22 @@ extends OptionsScreenBase {
                     SliderButton sliderButton = new SliderButton(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
                     sliderButton.setFont(ButtonIcon.FONT_EuropeNormal);
                     sliderButton.setMaxValue(255);
-                    sliderButton.setTooltip(this.tooltip);
-                    sliderButton.setHoverSound(this.hoverSound);
+                    sliderButton.setTooltip(this.colorNormal);
+                    sliderButton.setHoverSound(this.colorHover);
                     sliderButton.setEnabled(true);
                     sliderButton.setHoverSound("button_click2");
                     sliderButton.setClickSound("button_hover1");
                     this.buttonList.add(sliderButton);
                 }
             } else {
-                String[] optionKeys = ConfigLoader.getInstance().settings.getOptionKeys(partGraphicsOption);
+                String[] optionKeys = Minecraft.getMinecraft().gameSettings.getOptionKeys(partGraphicsOption);
                 // Options with exactly the two standard values get a toggle button
                 if (optionKeys.length == 2 && optionKeys[0].equals(Lang.getFirstKey()) && optionKeys[1].equals(Lang.getSecondKey())) {
                     // Toggles sit at a fixed x of 1523 instead of the shared x column.
                     OptionButton optionButton = new OptionButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(1523.0f), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(68.0f), (int)Dimens.scaleY(34.0f), partGraphicsOption);
                     optionButton.setFont(ButtonIcon.FONT_EuropeNormal);
-                    optionButton.setTooltip(this.tooltip);
-                    optionButton.setHoverSound(this.hoverSound);
+                    optionButton.setTooltip(this.colorNormal);
+                    optionButton.setHoverSound(this.colorHover);
                     optionButton.setEnabled(true);
                     optionButton.setHoverSound("button_click2");
                     optionButton.setClickSound("button_hover1");
@@ -127,8 +130,8 @@ extends OptionsScreenBase {
                 } else {
                     ActionButton actionButton = new ActionButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(137.0f), (int)Dimens.scaleY(34.0f), (int)Dimens.scaleY(45.0f), partGraphicsOption);
                     actionButton.setFont(ButtonIcon.FONT_EuropeNormal);
-                    actionButton.setTooltip(this.tooltip);
-                    actionButton.setHoverSound(this.hoverSound);
+                    actionButton.setTooltip(this.colorNormal);
+                    actionButton.setHoverSound(this.colorHover);
                     actionButton.setEnabled(true);
                     // The 137 width passed in is replaced by the width of the button's label.
                     actionButton.setWidth((float)actionButton.getLabel().getWidth());
@@ -153,8 +156,8 @@ extends OptionsScreenBase {
     private void updateButtons() {
         // The current preset value must have an entry in PRESETS, because getValues() is called on
         // the result.
-        this.presetValues = GraphicsPresets.PRESETS.get(ConfigLoader.getInstance().settings.getOptionValue(GraphicsOption.GRAPHICS_PRESET)).getValues();
-        GraphicsOption option = null;
+        this.presetValues = GraphicsPresets.PRESETS.get(Minecraft.getMinecraft().gameSettings.getOptionIndex(Options.GRAPHICS_PRESET)).getValues();
+        Options option = null;
         boolean matches = true;
         if (!this.presetValues.isEmpty()) {
             for (Object element : this.buttonList) {
@@ -171,19 +174,19 @@ extends OptionsScreenBase {
                 for (Map.Entry graphicsValues : this.presetValues.entrySet()) {
                     // This is an exact float comparison, so a slider value that differs only
                     // slightly from the preset still counts as custom.
-                    if (option == null || option != graphicsValues.getKey() || option == GraphicsOption.ANISOTROPIC_FILTERING || option == GraphicsOption.DYNAMIC_LIGHTS || ConfigLoader.getInstance().settings.getOptionValue(option) == ((Float)graphicsValues.getValue()).floatValue()) continue;
+                    if (option == null || option != graphicsValues.getKey() || option == Options.ANISOTROPIC_FILTERING || option == Options.DYNAMIC_LIGHTS || Minecraft.getMinecraft().gameSettings.getOptionIndex(option) == ((Float)graphicsValues.getValue()).floatValue()) continue;
                     matches = false;
                 }
             }
             for (Object element : this.buttonList) {
-                if (!(!matches && element instanceof ActionButton && ((ActionButton)element).getOption() == GraphicsOption.GRAPHICS_PRESET)) continue;
+                if (!(!matches && element instanceof ActionButton && ((ActionButton)element).getOption() == Options.GRAPHICS_PRESET)) continue;
                 ((ActionButton)element).setLabel("\u0421\u0432\u043e\u0438");
             }
         }
         if (matches) {
             for (Object element : this.buttonList) {
-                if (!(element instanceof ActionButton) || ((ActionButton)element).getOption() != GraphicsOption.GRAPHICS_PRESET) continue;
-                ((ActionButton)element).setLabel(ConfigLoader.getInstance().settings.getOptionKeys(((ActionButton)element).getOption())[ConfigLoader.getInstance().settings.getOptionValue(((ActionButton)element).getOption())]);
+                if (!(element instanceof ActionButton) || ((ActionButton)element).getOption() != Options.GRAPHICS_PRESET) continue;
+                ((ActionButton)element).setLabel(Minecraft.getMinecraft().gameSettings.getOptionKeys(((ActionButton)element).getOption())[Minecraft.getMinecraft().gameSettings.getOptionIndex(((ActionButton)element).getOption())]);
             }
         }
     }
@@ -192,7 +195,7 @@ extends OptionsScreenBase {
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         super.drawScreen(mouseX, mouseY, ticks);
         // update() runs before this frame's scroll offset is pushed to the widgets below.
-        this.layout.update();
+        this.layout.begin();
         for (Object element : this.buttonList) {
             if (element instanceof ActionButton) {
                 ((ActionButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
@@ -216,16 +219,16 @@ extends OptionsScreenBase {
             if (this.buttonList.get(index) instanceof ActionButton || this.buttonList.get(index) instanceof FloatOptionSlider || this.buttonList.get(index) instanceof OptionButton || this.buttonList.get(index) instanceof SliderButton) {
                 GuiButton button = this.buttonList.get(index);
                 if (button instanceof FloatOptionSlider) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((FloatOptionSlider)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((FloatOptionSlider)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
                     RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(51.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else if (button instanceof OptionButton) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
                     RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else if (button instanceof SliderButton) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
                     RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 } else {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), Lang.getText(((ActionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((ActionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
                     RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
                 }
                 button.drawButton(this.mc, mouseX, mouseY);
@@ -233,17 +236,17 @@ extends OptionsScreenBase {
         }
         // The hover overlays below are drawn after flush() and after every row, and the dialog is
         // drawn last of all.
-        this.layout.flush();
+        this.layout.end();
         for (int index = 0; index < this.buttonList.size(); ++index) {
             if (this.buttonList.get(index) instanceof OptionButton) {
                 GuiButton button = this.buttonList.get(index);
-                if (((OptionButton)button).getOption() == GraphicsOption.NEODYMIUM) {
+                if (((OptionButton)button).getOption() == Options.NEODYMIUM) {
                     ((OptionButton)button).drawHover(mouseX, mouseY);
                 }
             }
             if (!(this.buttonList.get(index) instanceof FloatOptionSlider)) continue;
             GuiButton button = this.buttonList.get(index);
-            if (((FloatOptionSlider)button).getOption() != GraphicsOption.RENDER_DISTANCE) continue;
+            if (((FloatOptionSlider)button).getOption() != Options.RENDER_DISTANCE) continue;
             ((FloatOptionSlider)button).drawHover(mouseX, mouseY);
         }
         settingsStore.draw(mouseX, mouseY, ticks);
@@ -254,7 +257,7 @@ extends OptionsScreenBase {
         if (btn instanceof OptionButton) {
             OptionButton button = (OptionButton)btn;
             // This option is blocked on AMD/ATI graphics
-            if (button.getOption() == GraphicsOption.NEODYMIUM && (GpuInfo.renderer.toLowerCase().contains("amd") || GpuInfo.vendor.toLowerCase().contains("ati technologies"))) {
+            if (button.getOption() == Options.NEODYMIUM && (GpuInfo.renderer.toLowerCase().contains("amd") || GpuInfo.vendor.toLowerCase().contains("ati technologies"))) {
                 // Returning here skips onPress, the base handler and the preset label refresh.
                 button.setPressed(true);
                 return;
@@ -262,7 +265,7 @@ extends OptionsScreenBase {
             button.onPress();
             // Only these three options need the world renderer reloaded, and that reload is put
             // off until the screen closes.
-            if (button.getOption() == GraphicsOption.FGM_LEAVES || button.getOption() == GraphicsOption.FGM_GRASS || button.getOption() == GraphicsOption.GRAPHICS_PRESET) {
+            if (button.getOption() == Options.FGM_LEAVES || button.getOption() == Options.FGM_GRASS || button.getOption() == Options.GRAPHICS_PRESET) {
                 this.dirty = true;
             }
         }
@@ -283,7 +286,7 @@ extends OptionsScreenBase {
         button.setPosition(x, y);
         // Picking a preset changes many options at once, so every setter widget refreshes and
         // shows its new value.
-        if (button.getOption() == GraphicsOption.GRAPHICS_PRESET) {
+        if (button.getOption() == Options.GRAPHICS_PRESET) {
             for (int index = 0; index < this.buttonList.size(); ++index) {
                 if (this.buttonList.get(index) instanceof OptionSetter) {
                     OptionSetter setterButton = (OptionSetter) this.buttonList.get(index);
@@ -301,7 +304,7 @@ extends OptionsScreenBase {
             settingsStore.handleClick(mouseX, mouseY, mouseButton);
             return;
         }
-        this.layout.handleClick(mouseX, mouseY, mouseButton);
+        this.layout.mouseClicked(mouseX, mouseY, mouseButton);
         super.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
@@ -333,7 +336,7 @@ extends OptionsScreenBase {
             if (!(button instanceof FloatOptionSlider)) continue;
             ((FloatOptionSlider)button).mouseReleased(mouseX, mouseY, which);
         }
-        this.layout.mouseMovedOrUp(mouseX, mouseY, which);
+        this.layout.mouseReleased(mouseX, mouseY, which);
     }
 
     @Override

@@ -2,10 +2,12 @@ package fgm;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
+import gui.Module;
+import gui.ModuleSide;
 
 public class GuiModule extends Module {
 	
-	public GuiModule(String name, ModuleInfo info) {
+	public GuiModule(String name, ModuleSide info) {
 		super(name, info);
 	}
 

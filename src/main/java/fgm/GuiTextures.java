@@ -279,4 +279,26 @@ public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLo
 
    // Textures the screens bind by key (file key.png).
    public static final ResourceLocation DEATH_BUTTON = new ResourceLocation("starwars", "textures/gui/death/death_button.png");
+
+   // Textures the screens bind by key (file key.png).
+   public static final ResourceLocation HUD_INTERACT_LABEL = new ResourceLocation("starwars", "textures/gui/hud/hud_interact_label.png");
+   public static final ResourceLocation HUD_INTERACT_BG = new ResourceLocation("starwars", "textures/gui/hud/hud_interact_bg.png");
+   public static final ResourceLocation HUD_INTERACT_KEY = new ResourceLocation("starwars", "textures/gui/hud/hud_interact_key.png");
+   public static final ResourceLocation LOADER_BG = new ResourceLocation("starwars", "textures/gui/loader/loader_bg.png");
+   public static final ResourceLocation LOADER_LOGO = new ResourceLocation("starwars", "textures/gui/loader/loader_logo.png");
+   public static final ResourceLocation MAINMENU_BACKGROUND_TEX = new ResourceLocation("starwars", "textures/gui/mainmenu/mainmenu_background.png");
+   public static final ResourceLocation BACKGROUNDHOVER = new ResourceLocation("starwars", "textures/gui/backgroundHover/backgroundHover.png");
+   public static final ResourceLocation BUTTONS_OB_HOVER = new ResourceLocation("starwars", "textures/gui/buttons/buttons_ob_hover.png");
+   public static final ResourceLocation BUTTONS_ICON_NOTIFICATION = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_notification.png");
+   public static final ResourceLocation BUTTONS_ICON_DEF = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_def.png");
+   public static final ResourceLocation BUTTONS_ICON_RED = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_red.png");
+   public static final ResourceLocation BUTTONS_ICON_GREEN = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_green.png");
+   public static final ResourceLocation BUTTONS_LEADER = new ResourceLocation("starwars", "textures/gui/buttons/buttons_leader.png");
+   public static final ResourceLocation BUTTONS_ICON_MAIN_BG = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_main_bg.png");
+   public static final ResourceLocation BUTTONS_ICON_HOME = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_home.png");
+   public static final ResourceLocation BUTTONS_ARROW = new ResourceLocation("starwars", "textures/gui/buttons/buttons_arrow.png");
+   public static final ResourceLocation MODTYPE_STROKE = new ResourceLocation("starwars", "textures/gui/modtype/modtype_stroke.png");
+   public static final ResourceLocation MOD_LINE_C37 = new ResourceLocation("starwars", "textures/gui/mod/mod_line_c37.png");
+   public static final ResourceLocation DEATH_RED = new ResourceLocation("starwars", "textures/gui/death/death_red.png");
+   public static final ResourceLocation DEATH_EFFECT = new ResourceLocation("starwars", "textures/gui/death/death_effect.png");
 }

@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.TextureResource;
+
 /**
  * Holds every HUD texture as a static constant. Java creates all of them together the first time
  * any field of this class is read. Each entry passes the "starwars" namespace, a path under it,

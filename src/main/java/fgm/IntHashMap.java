@@ -154,4 +154,21 @@ public class IntHashMap
 			resize(2 * this.table.length);
 		}
 	}
+
+	/** One key-value pair of a bucket's chain; the hash is kept so resize need not rehash. */
+	static class Entry
+	{
+		final int hash;
+		final int key;
+		Object value;
+		Entry next;
+
+		Entry(int hash, int key, Object value, Entry next)
+		{
+			this.hash = hash;
+			this.key = key;
+			this.value = value;
+			this.next = next;
+		}
+	}
 }

@@ -24,11 +24,11 @@ public class InteractHintOverlay {
 			float labelY = Dimens.height(567.0F);
 			float labelWidth = Dimens.scale(260.0F);
 			float labelHeight = Dimens.scale(42.0F);
-			TextureManager.bindTexture("hud_interact_label", ButtonStyle.LABEL_COLOR);
+			TextureManager.bindTexture("hud_interact_label", GuiTextures.HUD_INTERACT_LABEL);
 			QuadRenderer.drawRotatedQuad((double) labelX, (double) labelY, (double) labelWidth, (double) labelHeight, 1.0F, 1.0F, 1.0F, 0.8F);
-			TextureManager.bindTexture("hud_interact_bg", ButtonStyle.BG_COLOR);
+			TextureManager.bindTexture("hud_interact_bg", GuiTextures.HUD_INTERACT_BG);
 			QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-			TextureManager.bindTexture("hud_interact_key", ButtonStyle.KEY_COLOR);
+			TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
 			QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 			Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 			Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
@@ -67,9 +67,9 @@ public class InteractHintOverlay {
 					// The key box starts at 960 - halfWidth, which roughly centres the pill on
 					// x=960.
 					float halfWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measureWidth(displayName) + 22.0F;
-					TextureManager.bindTexture("hud_interact_bg", ButtonStyle.BG_COLOR);
+					TextureManager.bindTexture("hud_interact_bg", GuiTextures.HUD_INTERACT_BG);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(960.0F - halfWidth + 30.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(halfWidth * 2.0F - 15.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					TextureManager.bindTexture("hud_interact_key", ButtonStyle.KEY_COLOR);
+					TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(960.0F - halfWidth), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), displayName, Dimens.width(958.0F - halfWidth + 44.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
@@ -103,11 +103,11 @@ public class InteractHintOverlay {
 					}
 				} else {
 					// Same layout as the workbench prompt, with the stash title and action.
-					TextureManager.bindTexture("hud_interact_label", ButtonStyle.LABEL_COLOR);
+					TextureManager.bindTexture("hud_interact_label", GuiTextures.HUD_INTERACT_LABEL);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(830.0F), (double) Dimens.height(567.0F), (double) Dimens.scale(260.0F), (double) Dimens.scale(42.0F), 1.0F, 1.0F, 1.0F, 0.8F);
-					TextureManager.bindTexture("hud_interact_bg", ButtonStyle.BG_COLOR);
+					TextureManager.bindTexture("hud_interact_bg", GuiTextures.HUD_INTERACT_BG);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					TextureManager.bindTexture("hud_interact_key", ButtonStyle.KEY_COLOR);
+					TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
 					QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
 					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionText, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());

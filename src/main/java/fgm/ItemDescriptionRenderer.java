@@ -7,6 +7,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ItemStat;
 
 /**
  * Draws the hover panel for each item of a list: background, icon, title, subtitle, price, weight,
@@ -184,10 +185,10 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                     TextColor color = Sprites.FONT_BOLD;
                                     String valueText = "" + stat.getValue();
                                     // protection stats use inverted colours: a positive value is shown as a penalty
-                                    if (stat.getType() != StatType.outRadiation
-                                            && stat.getType() != StatType.outPsy
-                                            && stat.getType() != StatType.outBio
-                                            && stat.getType() != StatType.outTermo) {
+                                    if (stat.getType() != ItemStat.outRadiation
+                                            && stat.getType() != ItemStat.outPsy
+                                            && stat.getType() != ItemStat.outBio
+                                            && stat.getType() != ItemStat.outTermo) {
                                         // A zero value keeps the default bold colour for every
                                         // type.
                                         if (stat.getValue() > 0.0f) {
@@ -237,10 +238,10 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         // colour. A zero value takes the minus texture for
                                         // ordinary stats and the plus texture for the four
                                         // protection types.
-                                        if (stat.getType() != StatType.outRadiation
-                                                && stat.getType() != StatType.outPsy
-                                                && stat.getType() != StatType.outBio
-                                                && stat.getType() != StatType.outTermo) {
+                                        if (stat.getType() != ItemStat.outRadiation
+                                                && stat.getType() != ItemStat.outPsy
+                                                && stat.getType() != ItemStat.outBio
+                                                && stat.getType() != ItemStat.outTermo) {
                                             if (stat.getValue() > 0.0f) {
                                                 Localization.put("desc_line_full_plus", Strings.DESC_LINE_FULL_PLUS);
                                             } else {
@@ -270,7 +271,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                 1.0f,
                                                 item.yOffset);
                                         statY += 40;
-                                    } else if (stat.getType() == StatType.typeItem) {
+                                    } else if (stat.getType() == ItemStat.typeItem) {
                                         // A nonzero typeItem adds a divider, then a row of name
                                         // and value, advancing statY by 16 and then 31. A zero
                                         // typeItem draws only the divider and advances by 16.
@@ -326,7 +327,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                     item.yOffset);
                                             statY += 16;
                                         }
-                                    } else if (stat.getType() == StatType.bindItem) {
+                                    } else if (stat.getType() == ItemStat.bindItem) {
                                         Drawer.drawString(
                                                 ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                 stat.getType().getName() + stat.getSuffix(),

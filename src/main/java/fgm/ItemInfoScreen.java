@@ -8,6 +8,7 @@ import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
+import gui.ItemStat;
 
 /**
  * Item details screen: it shows the stack's icon, title and description, a stats panel with part
@@ -171,49 +172,49 @@ public class ItemInfoScreen {
             // A positive bonus is colored negative for accuracy, both recoils and reload, but
             // positive for distance, damage and fire rate. A zero bonus falls into the else
             // branch, but it is never drawn.
-            if (stat.getType() == StatType.accuracy) {
+            if (stat.getType() == ItemStat.accuracy) {
                 bonus = accuracyBonus;
                 if (accuracyBonus > 0.0F) {
                     bonusColor = StatColors.NEGATIVE;
                 } else {
                     bonusColor = StatColors.POSITIVE;
                 }
-            } else if (stat.getType() == StatType.recoilHorizontal) {
+            } else if (stat.getType() == ItemStat.recoilHorizontal) {
                 bonus = recoilHorizontalBonus;
                 if (recoilHorizontalBonus > 0.0F) {
                     bonusColor = StatColors.NEGATIVE;
                 } else {
                     bonusColor = StatColors.POSITIVE;
                 }
-            } else if (stat.getType() == StatType.recoilVertical) {
+            } else if (stat.getType() == ItemStat.recoilVertical) {
                 bonus = recoilVerticalBonus;
                 if (recoilVerticalBonus > 0.0F) {
                     bonusColor = StatColors.NEGATIVE;
                 } else {
                     bonusColor = StatColors.POSITIVE;
                 }
-            } else if (stat.getType() == StatType.DISTANCE) {
+            } else if (stat.getType() == ItemStat.DISTANCE) {
                 bonus = (float) distanceBonus;
                 if (distanceBonus > 0.0D) {
                     bonusColor = StatColors.POSITIVE;
                 } else {
                     bonusColor = StatColors.NEGATIVE;
                 }
-            } else if (stat.getType() == StatType.effectiveDistance) {
+            } else if (stat.getType() == ItemStat.effectiveDistance) {
                 bonus = (float) effectiveDistanceBonus;
                 if (effectiveDistanceBonus > 0.0D) {
                     bonusColor = StatColors.POSITIVE;
                 } else {
                     bonusColor = StatColors.NEGATIVE;
                 }
-            } else if (stat.getType() == StatType.DAMAGE) {
+            } else if (stat.getType() == ItemStat.DAMAGE) {
                 bonus = damageBonus;
                 if (damageBonus > 0.0F) {
                     bonusColor = StatColors.POSITIVE;
                 } else {
                     bonusColor = StatColors.NEGATIVE;
                 }
-            } else if (stat.getType() == StatType.tickReloadMax) {
+            } else if (stat.getType() == ItemStat.tickReloadMax) {
                 // The reload bonus is divided by 20 before display, so a modifier of 40 is shown
                 // as 2.0.
                 bonus = reloadBonus / 20.0F;
@@ -222,7 +223,7 @@ public class ItemInfoScreen {
                 } else {
                     bonusColor = StatColors.POSITIVE;
                 }
-            } else if (stat.getType() == StatType.SHOOTTIMEDOWN) {
+            } else if (stat.getType() == ItemStat.SHOOTTIMEDOWN) {
                 // The bonus is taken only when the fire-rate difference is nonzero.
                 if (fireRateBonus > 0.0F || fireRateBonus < 0.0F) {
                     bonus = fireRateBonus;
@@ -244,10 +245,10 @@ public class ItemInfoScreen {
             // negative color. A negative value is written as "-" plus its absolute value and gets
             // the positive color. Other stats keep plain number text, and a zero value stays in
             // the default text color.
-            if (stat.getType() != StatType.outRadiation
-                    && stat.getType() != StatType.outPsy
-                    && stat.getType() != StatType.outBio
-                    && stat.getType() != StatType.outTermo) {
+            if (stat.getType() != ItemStat.outRadiation
+                    && stat.getType() != ItemStat.outPsy
+                    && stat.getType() != ItemStat.outBio
+                    && stat.getType() != ItemStat.outTermo) {
                 if (stat.getValue() > 0.0F) {
                     valueColor = StatColors.POSITIVE;
                 } else if (stat.getValue() < 0.0F) {
@@ -286,10 +287,10 @@ public class ItemInfoScreen {
                         Dimens.scale(338.0F), Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 // Bar texture follows the same inversion as the value color: out-stats above zero
                 // use the minus bar, and all others above zero use the plus bar.
-                if (stat.getType() != StatType.outRadiation
-                        && stat.getType() != StatType.outPsy
-                        && stat.getType() != StatType.outBio
-                        && stat.getType() != StatType.outTermo) {
+                if (stat.getType() != ItemStat.outRadiation
+                        && stat.getType() != ItemStat.outPsy
+                        && stat.getType() != ItemStat.outBio
+                        && stat.getType() != ItemStat.outTermo) {
                     if (stat.getValue() > 0.0F) {
                         TextureManager.bindTexture("desc_line_full_plus", TextureLocations.DESC_LINE_FULL_PLUS);
                     } else {
@@ -313,7 +314,7 @@ public class ItemInfoScreen {
                         Dimens.scale(descTop) + Dimens.scale(45 + rowOffset),
                         Dimens.scale(338.0F * fill), Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 rowOffset += 40;
-            } else if (stat.getType() == StatType.typeItem) {
+            } else if (stat.getType() == ItemStat.typeItem) {
                 // A typeItem value of 0 draws only the separator and advances 16 units. A nonzero
                 // value also draws a labeled row, for 16 + 31 in total.
                 if ((int) stat.getValue() != 0) {
@@ -345,7 +346,7 @@ public class ItemInfoScreen {
                             Dimens.scale(370.0F), Dimens.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                     rowOffset += 16;
                 }
-            } else if (stat.getType() == StatType.bindItem) {
+            } else if (stat.getType() == ItemStat.bindItem) {
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getNameSuffix(),
                         Dimens.scaleX(56.0F) + Dimens.scale(16.0F),
                         Dimens.scale(descTop) + Dimens.scale(136 + rowOffset),

@@ -3,6 +3,7 @@ import org.lwjglx.input.Keyboard;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ItemStat;
 
 public class ItemTooltipPanel {
 
@@ -126,10 +127,10 @@ public class ItemTooltipPanel {
 							String value = "" + stat.getNumber();
 
 							// for the out* types a positive value is harmful
-							if (stat.getType() != StatType.outRadiation
-									&& stat.getType() != StatType.outPsy
-									&& stat.getType() != StatType.outBio
-									&& stat.getType() != StatType.outTermo) {
+							if (stat.getType() != ItemStat.outRadiation
+									&& stat.getType() != ItemStat.outPsy
+									&& stat.getType() != ItemStat.outBio
+									&& stat.getType() != ItemStat.outTermo) {
 								if (stat.getNumber() > 0.0F) {
 									valueColor = Palette.GOOD;
 								} else if (stat.getNumber() < 0.0F) {
@@ -169,10 +170,10 @@ public class ItemTooltipPanel {
 								// The fill texture follows the same inversion as the value colour.
 								// Only a positive number on a non-out* type, or a zero or negative
 								// one on an out* type, gets the plus texture.
-								if (stat.getType() != StatType.outRadiation
-										&& stat.getType() != StatType.outPsy
-										&& stat.getType() != StatType.outBio
-										&& stat.getType() != StatType.outTermo) {
+								if (stat.getType() != ItemStat.outRadiation
+										&& stat.getType() != ItemStat.outPsy
+										&& stat.getType() != ItemStat.outBio
+										&& stat.getType() != ItemStat.outTermo) {
 									if (stat.getNumber() > 0.0F) {
 										TextureManager.bindTexture("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
 									} else {
@@ -202,7 +203,7 @@ public class ItemTooltipPanel {
 										Dimens.px(338.0F * subScaleValue), Dimens.px(8.0F), 1.0F, 1.0F, 1.0F,
 										entry.hoverProgress);
 								rowOffset += 40;
-							} else if (stat.getType() == StatType.typeItem) {
+							} else if (stat.getType() == ItemStat.typeItem) {
 								// A typeItem stat whose number truncates to 0 draws only a divider
 								// and takes 16. Otherwise it takes 16 plus a 31-high row.
 								if ((int) stat.getNumber() != 0) {
@@ -252,7 +253,7 @@ public class ItemTooltipPanel {
 											entry.hoverProgress);
 									rowOffset += 16;
 								}
-							} else if (stat.getType() == StatType.bindItem) {
+							} else if (stat.getType() == ItemStat.bindItem) {
 								Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 										stat.getType().getName() + stat.getSuffix(),
 										entry.getX() + Dimens.px(92.0F),

@@ -6,6 +6,7 @@ import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
+import gui.GlState;
 
 public class LoaderScreen extends GuiScreen {
     /**
@@ -42,9 +43,9 @@ public class LoaderScreen extends GuiScreen {
      */
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        GlHelper.clear(0x0, 1F);
+        GlState.clear(0x0, 1F);
 
-        TextureManager.bindTexture("loader_bg", Icons.loaderBg);
+        TextureManager.bindTexture("loader_bg", GuiTextures.LOADER_BG);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1F, 1F, 1F, 1F);
 
         // Pulse the logo's alpha back and forth between 0 and 1
@@ -62,12 +63,12 @@ public class LoaderScreen extends GuiScreen {
             reverse = false;
         }
 
-        TextureManager.bindTexture("loader_logo", Icons.loaderLogo);
-        Drawer.drawQuad(Dimens.scaleX(916F), Dimens.scaleY(494F), Scale.scaleSize(89F), Scale.scaleSize(93F), 1F, 1F, 1F, progress);
+        TextureManager.bindTexture("loader_logo", GuiTextures.LOADER_LOGO);
+        Drawer.drawQuad(Dimens.scaleX(916F), Dimens.scaleY(494F), Dimens.scaleSize(89F), Dimens.scaleSize(93F), 1F, 1F, 1F, progress);
 
         // The logo was drawn with alpha progress; restoring full alpha keeps what super draws
         // opaque.
-        GlHelper.setAlpha(1F);
+        GlState.setAlpha(1F);
         super.drawScreen(mouseX, mouseY, ticks);
 
     }

@@ -28,10 +28,14 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import gui.CommonProxy;
 import gui.ModuleSide;
+import gui.DiscordClientModule;
+import gui.ItemModule;
+import gui.WeaponsClientModule;
 import gui.ClientTickHandler;
 import gui.FmodStudio;
 import gui.ModKeyBindings;
 import gui.ModBootstrap;
+import gui.Bank;
 
 /**
  * Client-side setup: loads FMOD banks, registers client modules and event handlers, starts the
@@ -193,20 +197,20 @@ public class MainClientProxy extends CommonProxy {
       }
 
       ClientModule.register(new AmbientClientModule("AmbientClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new BardsClientModule("BardsClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("BardsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClansClientModule("ClansClientModule", ModuleSide.CLIENT));
       ClientModule.register(new WeaponsClientModule("WeaponsClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new DecorClientModule("DecorClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("DecorClientModule", ModuleSide.CLIENT));
       ClientModule.register(new RegionsClientModule("RegionsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new DiscordClientModule("DiscordClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new GuiClientModule("GuiClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new NpcsUtilsClientModule("NpcsUtilsClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new AdminClientModule("AdminClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new DonateClientModule("DonateClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ChatClientModule("ChatClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new CaseClientModule("CaseClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new CargoClientModule("CargoClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ZonesClientModule("ZonesClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new gui.GuiModule("GuiClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("NpcsUtilsClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("AdminClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ItemModule("DonateClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("ChatClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("CaseClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("CargoClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("ZonesClientModule", ModuleSide.CLIENT));
       // Runs after all the registrations above, so every module listed in clientModules gets
       // preInit.
       Iterator iterator = clientModules.iterator();

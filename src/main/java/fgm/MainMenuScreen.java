@@ -79,7 +79,7 @@ public class MainMenuScreen extends GuiScreen {
         // translucent textures.
         GL11.glBlendFunc(770, 771);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        TextureManager.bindTexture("mainmenu_background", Resources.BACKGROUND_LOCATION);
+        TextureManager.bindTexture("mainmenu_background", GuiTextures.MAINMENU_BACKGROUND_TEX);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 1);
         Renderer.setColor(Resources.LOGO, Dimens.x(321), Dimens.y(385), Dimens.width(572), Dimens.width(57));
         // fadeProgress eases from 0, reset in initGui, toward 1 every frame, so the string fades

@@ -1,5 +1,7 @@
 package fgm;
 
+import static fgm.MarkerKind.*;
+
 public class MarkerKindLookup extends Thread {
 
     // Maps a marker name to its kind; names without a match fall back to UNKNOWN.

@@ -7,6 +7,8 @@ import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
+import net.minecraft.client.resources.I18n;
+import gui.RgbaColor;
 
 @Getter
 @Setter
@@ -19,13 +21,13 @@ public class MenuButton extends GuiButton implements ButtonAction {
    protected int height;
    protected int hoverOffset;
    protected ActionSlot actionSlot;
-   protected ButtonStyle buttonStyle;
-   protected ButtonStyle buttonIcon;
+   protected RgbaColor buttonStyle;
+   protected RgbaColor buttonIcon;
    protected String buttonTextTwo;
    protected String buttonTextOne;
    protected boolean hoverEnabled;
    protected String[] labels;
-   protected ButtonSkin buttonSkin;
+   protected RgbaColor buttonSkin;
    private final float baseY;
    private boolean focused;
    private String bindingLabel;
@@ -40,7 +42,7 @@ public class MenuButton extends GuiButton implements ButtonAction {
    }
 
    public MenuButton(int bId, int baseX, int baseY, int bWidth, int bHeight,
-                     ButtonSkin skin) {
+                     RgbaColor skin) {
       super(bId, baseX, baseY, bWidth, bHeight, "");
       this.buttonId = bId;
       // hoverOffset is still 0 here, so posX starts equal to baseX.
@@ -50,7 +52,7 @@ public class MenuButton extends GuiButton implements ButtonAction {
       this.height = bHeight;
       this.buttonSkin = skin;
       this.keyText = KeyNames.getDisplayName(this.buttonSkin.getSkinName());
-      this.tooltipText = Lang.translate(skin.getKeyName());
+      this.tooltipText = I18n.format(skin.getKeyName());
       // Fixed descriptions for a few specific key bindings
       if (skin.getKeyName().equals("key.right")) {
          this.tooltipText = "Вправо";
@@ -73,14 +75,14 @@ public class MenuButton extends GuiButton implements ButtonAction {
    @Override
    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
       {
-         TextureManager.bindTexture("background", Textures.BACKGROUND);
+         TextureManager.bindTexture("background", GuiTextures.SETTINGS_BACKGROUND);
          Drawer.drawQuad(
                  this.posX - this.hoverOffset, this.posY,
                  this.width + this.hoverOffset + this.hoverOffset,
                  this.height,
                  this.scaleHover, this.scaleActive, 0.4f, this.scaleTwo);
       }
-      TextureManager.bindTexture("backgroundHover", Textures.BACKGROUND_HOVER);
+      TextureManager.bindTexture("backgroundHover", GuiTextures.BACKGROUNDHOVER);
       Drawer.drawQuad(this.posX - this.hoverOffset, this.posY,
               (this.width + this.hoverOffset + this.hoverOffset), this.height,
               this.scaleHover, this.scaleActive, 0.4f, 1f);

@@ -11,6 +11,10 @@ import org.lwjglx.opengl.GL11;
 import gui.Dimens;
 import net.minecraft.client.Minecraft;
 import gui.Drawer;
+import gui.ModalState;
+import gui.FGuiTextField;
+import gui.GlState;
+import gui.Colors;
 
 @Data
 public class ModalBigTextField {
@@ -18,7 +22,7 @@ public class ModalBigTextField {
     private String defaultTextTF;
     private String buttonText;
     private String description;
-    private BigTextField bigTextField;
+    private FGuiTextField bigTextField;
     private boolean error;
     private boolean tfClicked = false;
     private String warningMessage;
@@ -31,12 +35,12 @@ public class ModalBigTextField {
         ModalButton Button = new ModalButton(1, this.buttonText, (int)Dimens.scaleX(682.0F), (int)Dimens.scaleY(636.0F), (int)Dimens.scaleY(557.0F), (int)Dimens.scaleY(48.0F));
         Button.setVisible(false);
         Button.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        Button.setText(Color2.WHITE);
+        Button.setTextColor(Colors.WHITE);
         Button.setEnabled(true);
         Button.setClickSound("button_click2");
         Button.setHoverSound("button_hover1");
         this.modalButtons.add(Button);
-        this.bigTextField = new BigTextField(ButtonIcon.FONT_RobotoMedium_14, (int)Dimens.scaleX(697.0F), (int)Dimens.scaleY(465.0F), (int)Dimens.scaleY(527.0F), (int)Dimens.scaleY(163.0F), (int)Dimens.scaleY(2.0F));
+        this.bigTextField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_14, (int)Dimens.scaleX(697.0F), (int)Dimens.scaleY(465.0F), (int)Dimens.scaleY(527.0F), (int)Dimens.scaleY(163.0F), (int)Dimens.scaleY(2.0F));
         this.bigTextField.active = true;
         this.bigTextField.setText(this.description);
         this.bigTextField.setMaxLength(300);
@@ -47,16 +51,16 @@ public class ModalBigTextField {
     }
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        if (ModalFlag.open && this.isActive()) {
-            GlHelper.drawQuad(0, 1.0F);
-            TextureManager.bindTexture("modals_dark_bg", Icons.ICON_DARK_BG);
+        if (ModalState.open && this.isActive()) {
+            GlState.clear(0, 1.0F);
+            TextureManager.bindTexture("modals_dark_bg", GuiTextures.MODALS_DARK_BG);
             Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, 0.99F);
-            GlHelper.setAlpha(1.0F);
+            GlState.setAlpha(1.0F);
             // blending off while the opaque panel and text field are drawn
             GL11.glDisable(3042);
-            TextureManager.bindTexture("modals_bg", Icons.ICON_BG);
+            TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
             Drawer.drawQuad((double) Dimens.scaleX(658.0F), (double) Dimens.scaleY(348.0F), (double) Dimens.scaleY(605.0F), (double) Dimens.scaleY(384.0F), 0.9F, 0.9F, 0.9F, 1.0F);
-            TextureManager.bindTexture("modals_textfield_bg", Icons.ICON_TEXTFIELD_BG);
+            TextureManager.bindTexture("modals_textfield_bg", GuiTextures.MODALS_TEXTFIELD_BG);
             if (this.warn) {
                 Drawer.drawQuad((double) Dimens.scaleX(682.0F), (double) Dimens.scaleY(452.0F), (double) Dimens.scaleY(557.0F), (double) Dimens.scaleY(168.0F), 1.0F, 0.5F, 0.5F, 1.0F);
             } else {
@@ -65,22 +69,22 @@ public class ModalBigTextField {
 
             GL11.glEnable(3042);
             if (!this.tfClicked) {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.getDefaultTextTF(), Dimens.scaleX(699.0F), Dimens.scaleY(469.0F), Dimens.scaleY(2.0F), Color2.PLACEHOLDER.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.getDefaultTextTF(), Dimens.scaleX(699.0F), Dimens.scaleY(469.0F), Dimens.scaleY(2.0F), Colors.PLACEHOLDER.getColor());
             }
 
             if (this.isPointInRect(mouseX, mouseY, (int)Dimens.scaleX(1215.0F), (int)Dimens.scaleY(348.0F), (int)Dimens.scaleY(48.0F), (int)Dimens.scaleY(48.0F))) {
-                TextureManager.bindTexture("modals_close_bg", Icons.ICON_CLOSE_BG);
+                TextureManager.bindTexture("modals_close_bg", GuiTextures.MODALS_CLOSE_BG);
                 Drawer.drawQuad((double) Dimens.scaleX(1215.0F), (double) Dimens.scaleY(348.0F), (double) Dimens.scaleY(48.0F), (double) Dimens.scaleY(48.0F), 0.3F, 0.3F, 0.3F, 0.99F);
             } else {
-                TextureManager.bindTexture("modals_close_bg", Icons.ICON_CLOSE_BG);
+                TextureManager.bindTexture("modals_close_bg", GuiTextures.MODALS_CLOSE_BG);
                 Drawer.drawQuad((double) Dimens.scaleX(1215.0F), (double) Dimens.scaleY(348.0F), (double) Dimens.scaleY(48.0F), (double) Dimens.scaleY(48.0F), 0.21F, 0.21F, 0.21F, 0.99F);
             }
 
-            TextureManager.bindTexture("modals_close_icon", Icons.ICON_CLOSE);
+            TextureManager.bindTexture("modals_close_icon", GuiTextures.MODALS_CLOSE_ICON);
             Drawer.drawQuad((double) Dimens.scaleX(1231.0F), (double) Dimens.scaleY(364.0F), (double) Dimens.scaleY(16.0F), (double) Dimens.scaleY(16.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(680.0F), Dimens.scaleY(396.0F), Dimens.scaleY(2.0F), Color2.WHITE.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(680.0F), Dimens.scaleY(396.0F), Dimens.scaleY(2.0F), Colors.WHITE.getColor());
             if (this.warn) {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Должно содержать менее 300 символов", Dimens.scaleX(680.0F), Dimens.scaleY(422.0F), Dimens.scaleY(2.0F), Color2.RED.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Должно содержать менее 300 символов", Dimens.scaleX(680.0F), Dimens.scaleY(422.0F), Dimens.scaleY(2.0F), Colors.RED.getColor());
             }
 
             for (ModalButton Button : this.modalButtons) {
@@ -98,7 +102,7 @@ public class ModalBigTextField {
     }
 
     public void keyTyped(char typedChar, int keyCode) {
-        if (ModalFlag.open && this.isActive()) {
+        if (ModalState.open && this.isActive()) {
             this.warn = this.bigTextField.getText().length() > 299;
             this.bigTextField.edited = true;
             this.bigTextField.keyTyped(typedChar, keyCode);
@@ -106,14 +110,14 @@ public class ModalBigTextField {
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if (ModalFlag.open && this.isActive()) {
+        if (ModalState.open && this.isActive()) {
             this.bigTextField.mouseClicked(mouseX, mouseY, mouseButton);
             // a click outside the panel and below the top strip closes the modal
             if (!this.isPointInRect(mouseX, mouseY, (int) Dimens.scaleX(658.0F), (int) Dimens.scaleY(348.0F), (int) Dimens.scaleY(605.0F), (int) Dimens.scaleY(384.0F)) && !this.isPointInRect(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int)Dimens.scaleY(72.0F))) {
-                ModalFlag.open = false;
+                ModalState.open = false;
                 this.setActive(false);
             } else if (this.isPointInRect(mouseX, mouseY, (int)Dimens.scaleX(1215.0F), (int)Dimens.scaleY(348.0F), (int)Dimens.scaleY(48.0F), (int)Dimens.scaleY(48.0F))) {
-                ModalFlag.open = false;
+                ModalState.open = false;
                 this.setActive(false);
             } else {
                 for (ModalButton button : this.modalButtons) {
@@ -136,7 +140,7 @@ public class ModalBigTextField {
 
     public void updateScreen() {
         this.bigTextField.updateScreen();
-        if (!ModalFlag.open || !this.isActive()) {
+        if (!ModalState.open || !this.isActive()) {
             this.bigTextField.setVisible(false);
         } else {
             this.bigTextField.setVisible(true);
@@ -146,13 +150,13 @@ public class ModalBigTextField {
 
     public void onGuiClosed() {
         this.bigTextField.onGuiClosed();
-        ModalFlag.open = false;
+        ModalState.open = false;
         this.setActive(false);
         Keyboard.enableRepeatEvents(false);
     }
 
     public void close() {
-        ModalFlag.open = false;
+        ModalState.open = false;
         this.setActive(false);
         Keyboard.enableRepeatEvents(false);
     }
@@ -187,7 +191,7 @@ public class ModalBigTextField {
     }
 
     @Generated
-    public void setBigTextField(BigTextField bigTextField) {
+    public void setBigTextField(FGuiTextField bigTextField) {
         this.bigTextField = bigTextField;
     }
 

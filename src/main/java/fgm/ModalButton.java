@@ -8,6 +8,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.Colors;
+import gui.RgbaColor;
 
 @Getter
 @Setter
@@ -20,9 +22,9 @@ public class ModalButton extends GuiButton {
     protected int width;
     protected int height;
     protected boolean visible;
-    protected FontProvider fontProvider;
-    protected ThemeColor buttonStyle;
-    protected ThemeColor accentStyle;
+    protected ButtonIcon font;
+    protected RgbaColor textColor = Colors.TEXT;
+    protected RgbaColor accentStyle;
     protected int offsetX;
     protected int offsetY;
     protected int offsetWidth;
@@ -32,14 +34,14 @@ public class ModalButton extends GuiButton {
     protected boolean enabled;
     protected boolean selected;
     protected Runnable clickAction;
-    protected ThemeColor backgroundColor = ThemeColor.BACKGROUND;
-    protected ThemeColor hoverColor = ThemeColor.BACKGROUND.withAlpha(0.1F);
+    protected RgbaColor backgroundColor = Colors.BACKGROUND;
+    protected RgbaColor hoverColor = Colors.BACKGROUND.withAlpha(0.1F);
     float alpha;
     boolean hoverPlayed;
     float scale = 1.0f;
 
     /**
-     * fontProvider is left null here and must be set before drawButton, which reads it every
+     * font is left null here and must be set before drawButton, which reads it every
      * frame.
      */
     public ModalButton(int buttonId, String str, int x, int y, int width, int height) {
@@ -56,8 +58,8 @@ public class ModalButton extends GuiButton {
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // Selected buttons switch to the accent colours
         if (selected) {
-            backgroundColor = ThemeColor.ACCENT;
-            hoverColor = ThemeColor.ACCENT_HOVER;
+            backgroundColor = Colors.ACCENT;
+            hoverColor = Colors.ACCENT_HOVER;
         }
         // enabled defaults to false, so the hover branch is skipped until it is set true. Disabled
         // buttons always draw the background colour.
@@ -68,9 +70,9 @@ public class ModalButton extends GuiButton {
             GL11.glEnable(3042);
 
             // Offset from x: width 100, scaled string width 30 and scale 1 give 100/2 - 30 = 20.
-            float textX = width / 2f - Dimens.scale(fontProvider.getFontContainer().getStringWidth(buttonText)) * scale;
-            Drawer.drawString(fontProvider.getFontContainer(), buttonText,
-                    x + textX, y + Dimens.scale(13.0F), Dimens.scale(2.0F), ThemeColor.TEXT.getRGB());
+            float textX = width / 2f - Dimens.scale(font.getFontContainer().getStringWidth(buttonText)) * scale;
+            Drawer.drawString(font.getFontContainer(), buttonText,
+                    x + textX, y + Dimens.scale(13.0F), Dimens.scale(2.0F), textColor.getRGB());
 
             // Latch so the hover sound plays once per entry into the button, not every frame. It
             // resets at line 79 once the pointer leaves or the button is disabled.
@@ -84,9 +86,9 @@ public class ModalButton extends GuiButton {
             // GL_BLEND
             GL11.glEnable(3042);
 
-            float textX = width / 2f - Dimens.scale(fontProvider.getFontContainer().getStringWidth(buttonText)) * scale;
-            Drawer.drawString(fontProvider.getFontContainer(), buttonText,
-                    x + textX, y + Dimens.scale(13.0F), Dimens.scale(2.0F), ThemeColor.TEXT.getRGB());
+            float textX = width / 2f - Dimens.scale(font.getFontContainer().getStringWidth(buttonText)) * scale;
+            Drawer.drawString(font.getFontContainer(), buttonText,
+                    x + textX, y + Dimens.scale(13.0F), Dimens.scale(2.0F), textColor.getRGB());
 
             hoverPlayed = false;
         }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import lombok.NonNull;
 import gui.Dimens;
+import gui.ModalState;
+import gui.Colors;
 
 public class ModalSetup implements MenuPage {
 
@@ -89,18 +91,18 @@ public class ModalSetup implements MenuPage {
                 .get(0)).setHoverScale(1.05F);
         ((ModalButton) destroyModal.getButtons()
                 .get(0))
-                .setColor(Palette.ACCENT);
+                .setColor(Colors.ACCENT);
         ((ModalButton) destroyModal.getButtons()
                 .get(0))
-                .setHoverColor(Palette.ACCENT_HOVER);
+                .setHoverColor(Colors.ACCENT_HOVER);
         ((ModalButton) destroyModal.getButtons()
                 .get(1)).setHoverScale(1.05F);
         ((ModalButton) destroyModal.getButtons()
                 .get(1))
-                .setColor(Palette.NEUTRAL);
+                .setColor(Colors.NEUTRAL);
         ((ModalButton) destroyModal.getButtons()
                 .get(1))
-                .setHoverColor(Palette.NEUTRAL.withAlpha(30));
+                .setHoverColor(Colors.NEUTRAL.withAlpha(30));
         // The modal is hidden and ModalState cleared before the packet is sent.
         destroyModal.setOnConfirm(() -> {
             ModalState.open = false;
@@ -160,16 +162,16 @@ public class ModalSetup implements MenuPage {
                 .get(0)).setHoverScale(1.05F);
         ((ModalButton) openCaseModal.getButtons()
                 .get(0))
-                .setColor(Palette.ACCENT);
+                .setColor(Colors.ACCENT);
         ((ModalButton) openCaseModal.getButtons()
                 .get(0))
-                .setHoverColor(Palette.ACCENT_HOVER);
+                .setHoverColor(Colors.ACCENT_HOVER);
         ((ModalButton) openCaseModal.getButtons()
                 .get(1))
-                .setColor(Palette.NEUTRAL);
+                .setColor(Colors.NEUTRAL);
         ((ModalButton) openCaseModal.getButtons()
                 .get(1))
-                .setHoverColor(Palette.NEUTRAL.withAlpha(30));
+                .setHoverColor(Colors.NEUTRAL.withAlpha(30));
         // Cancel resets caseOpening to false and closes the modal.
         openCaseModal.setButtonAction(() -> {
             ModalState.open = false;

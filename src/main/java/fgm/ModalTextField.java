@@ -12,6 +12,10 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ModalState;
+import gui.FGuiTextField;
+import gui.GlState;
+import gui.Colors;
 
 /**
  * Equality and hash code cover every field, including the mutable active, error and button list,
@@ -32,7 +36,7 @@ public class ModalTextField {
 
     private boolean active;
 
-    private List<HoverButton> modalButtons = new ArrayList<HoverButton>();
+    private List<ModalButton> modalButtons = new ArrayList<ModalButton>();
 
     /**
      * Must run before setButtonAction, which reads the first button. Clearing the list first keeps
@@ -43,7 +47,7 @@ public class ModalTextField {
 
         modalButtons.clear();
 
-        HoverButton clickButton = new HoverButton(0, this.buttonText,
+        ModalButton clickButton = new ModalButton(0, this.buttonText,
                 (int) Dimens.width(755),
                 (int) Dimens.height(576),
                 (int) Dimens.height(411),
@@ -52,9 +56,9 @@ public class ModalTextField {
         // The click loop in mouseClicked does not check visibility, so clicks inside this button's
         // bounds still run its action.
         clickButton.setVisible(false);
-        clickButton.setButtonFont(ButtonIcon.FONT_RobotoMedium_16);
+        clickButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         clickButton.setTextColor(Colors.PRIMARY);
-        clickButton.setHoverable(true);
+        clickButton.setEnabled(true);
         clickButton.setClickSound("button_click2");
         clickButton.setHoverSound("button_hover1");
 
@@ -88,7 +92,7 @@ public class ModalTextField {
      */
     public void setButtonAction(Runnable action) {
         modalButtons.get(0)
-                .setAction(action);
+                .setClickAction(action);
     }
 
     public void render(int xPosition, int yPosition, float partialTicks) {
@@ -96,20 +100,20 @@ public class ModalTextField {
         // Both flags are needed because ModalState.open is shared, and active picks which instance
         // draws.
         if (ModalState.open && isActive()) {
-            RenderState.set(0, 1.0F);
+            GlState.clear(0, 1.0F);
 
             // darken the whole screen behind the modal
-            TextureManager.bindTexture("squad_modal_dark", ModalTextures.DARK);
+            TextureManager.bindTexture("squad_modal_dark", GuiTextures.SQUAD_MODAL_DARK);
             Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, 0.99F);
 
-            RenderState.set(1.0F);
+            GlState.setAlpha(1.0F);
 
             // 3042 is GL_BLEND. The panel and text field backgrounds are drawn with blending off,
             // and it is turned back on before the close button.
             GL11.glDisable(3042);
 
-            TextureManager.bindTexture("squad_modal_bg", ModalTextures.BACKGROUND);
+            TextureManager.bindTexture("squad_modal_bg", GuiTextures.SQUAD_MODAL_BG);
             Drawer.drawQuad(Dimens.width(731),
                     Dimens.height(408),
                     Dimens.height(459),
@@ -117,14 +121,14 @@ public class ModalTextField {
                     0.9F, 0.9F, 0.9F, 1.0F);
 
             if (error) {
-                TextureManager.bindTexture("squad_modal_textfield_error", ModalTextures.TEXTFIELD_ERROR);
+                TextureManager.bindTexture("squad_modal_textfield_error", GuiTextures.SQUAD_MODAL_TEXTFIELD_ERROR);
                 Drawer.drawQuad(Dimens.width(755),
                         Dimens.height(512),
                         Dimens.height(411),
                         Dimens.height(48),
                         1.0F, 1.0F, 1.0F, 1.0F);
             } else {
-                TextureManager.bindTexture("squad_modal_textfield_bg", ModalTextures.TEXTFIELD_BACKGROUND);
+                TextureManager.bindTexture("squad_modal_textfield_bg", GuiTextures.SQUAD_MODAL_TEXTFIELD_BG);
                 Drawer.drawQuad(Dimens.width(755),
                         Dimens.height(512),
                         Dimens.height(411),
@@ -140,14 +144,14 @@ public class ModalTextField {
                     (int) Dimens.height(408),
                     (int) Dimens.height(48),
                     (int) Dimens.height(48))) {
-                TextureManager.bindTexture("squad_modal_close_bg", ModalTextures.CLOSE_BACKGROUND);
+                TextureManager.bindTexture("squad_modal_close_bg", GuiTextures.SQUAD_MODAL_CLOSE_BG);
                 Drawer.drawQuad(Dimens.width(1142),
                         Dimens.height(408),
                         Dimens.height(48),
                         Dimens.height(48),
                         0.3F, 0.3F, 0.3F, 0.99F);
             } else {
-                TextureManager.bindTexture("squad_modal_close_bg", ModalTextures.CLOSE_BACKGROUND);
+                TextureManager.bindTexture("squad_modal_close_bg", GuiTextures.SQUAD_MODAL_CLOSE_BG);
                 Drawer.drawQuad(Dimens.width(1142),
                         Dimens.height(408),
                         Dimens.height(48),
@@ -155,7 +159,7 @@ public class ModalTextField {
                         0.21F, 0.21F, 0.21F, 0.99F);
             }
 
-            TextureManager.bindTexture("squad_modal_close_icon", ModalTextures.CLOSE_ICON);
+            TextureManager.bindTexture("squad_modal_close_icon", GuiTextures.SQUAD_MODAL_CLOSE_ICON);
             Drawer.drawQuad(Dimens.width(1158),
                     Dimens.height(424),
                     Dimens.height(16),
@@ -179,7 +183,7 @@ public class ModalTextField {
                             Dimens.width(754),
                             Dimens.height(632),
                             Dimens.height(2),
-                            Colors.ERROR.getRgb());
+                            Colors.RED.getRgb());
                 } else {
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                             warningMessage,
@@ -191,7 +195,7 @@ public class ModalTextField {
             }
 
             // Buttons and the text field draw last so they sit above the backgrounds.
-            for (HoverButton button : modalButtons) {
+            for (ModalButton button : modalButtons) {
                 button.drawButton(Minecraft.getMinecraft(), xPosition, yPosition);
             }
 
@@ -238,16 +242,16 @@ public class ModalTextField {
 
             // Every hovered button with an action runs it, then plays its click sound. The text
             // field still receives the same click afterwards.
-            for (HoverButton button : modalButtons) {
-                if (!button.isHovered(mouseX, mouseY,
+            for (ModalButton button : modalButtons) {
+                if (!button.isPointInRect(mouseX, mouseY,
                         button.getX(),
                         button.getY(),
                         button.getWidth(),
                         button.getHeight())
-                        || button.getAction() == null) {
+                        || button.getClickAction() == null) {
                     continue;
                 }
-                button.getAction().run();
+                button.getClickAction().run();
                 button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
 

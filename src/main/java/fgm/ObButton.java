@@ -6,6 +6,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.RgbaColor;
+import gui.Colors;
 
 /**
  * Row button showing a guild's name, its one-based rank and an icon for its relation, drawn at a
@@ -45,10 +47,10 @@ extends GuiButton {
     protected ButtonIcon font;
     @Getter
     @Setter
-    protected Color2 color;
+    protected RgbaColor color;
     @Getter
     @Setter
-    protected Color2 secondaryColor;
+    protected RgbaColor secondaryColor;
     @Getter
     @Setter
     protected int level;
@@ -113,10 +115,10 @@ extends GuiButton {
         // disabled button always takes the non-hover branch.
         if (this.isInside(mouseX, mouseY, this.getX(), this.getY(), this.width, this.height) && this.enabled) {
             if (this.isSelected()) {
-                TextureManager.bindTexture("buttons_ob_selected", Icons.BUTTON_SELECTED);
+                TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 0.95f, 0.95f, 0.95f, 1.0f);
             } else {
-                TextureManager.bindTexture("buttons_ob_hover", Icons.BUTTON_HOVER);
+                TextureManager.bindTexture("buttons_ob_hover", GuiTextures.BUTTONS_OB_HOVER);
                 Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
             }
             // Plays the hover sound once per entry. Leaving the button, or disabling it, clears
@@ -127,10 +129,10 @@ extends GuiButton {
             }
         } else {
             if (this.isSelected()) {
-                TextureManager.bindTexture("buttons_ob_selected", Icons.BUTTON_SELECTED);
+                TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                TextureManager.bindTexture("buttons_ob", Icons.BUTTON_OB);
+                TextureManager.bindTexture("buttons_ob", GuiTextures.BUTTONS_OB);
                 Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0f, 1.0f, 1.0f, 1.0f);
             }
             this.hoverPlayed = false;
@@ -140,37 +142,37 @@ extends GuiButton {
         Notification notification = NotificationCenter.INSTANCE.get(this.guild.getName());
         if (this.guild.getRelation() == Relation.Neutral) {
             if (notification != null) {
-                TextureManager.bindTexture("buttons_icon_notification", Icons.NOTIFICATION);
+                TextureManager.bindTexture("buttons_icon_notification", GuiTextures.BUTTONS_ICON_NOTIFICATION);
                 Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                TextureManager.bindTexture("buttons_icon_def", Icons.ICON_DEF);
+                TextureManager.bindTexture("buttons_icon_def", GuiTextures.BUTTONS_ICON_DEF);
                 Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             }
         }
         if (this.guild.getRelation() == Relation.War) {
             if (notification != null) {
-                TextureManager.bindTexture("buttons_icon_notification", Icons.NOTIFICATION);
+                TextureManager.bindTexture("buttons_icon_notification", GuiTextures.BUTTONS_ICON_NOTIFICATION);
                 Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                TextureManager.bindTexture("buttons_icon_red", Icons.ICON_RED);
+                TextureManager.bindTexture("buttons_icon_red", GuiTextures.BUTTONS_ICON_RED);
                 Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             }
         }
         if (this.guild.getRelation() == Relation.Alliance) {
-            TextureManager.bindTexture("buttons_icon_green", Icons.ICON_GREEN);
+            TextureManager.bindTexture("buttons_icon_green", GuiTextures.BUTTONS_ICON_GREEN);
             Drawer.drawQuad((double)(this.getX() + Dimens.dp(12.0f)), (double)(this.getY() + Dimens.dp(13.0f)), (double)Dimens.dp(36.0f), (double)Dimens.dp(36.0f), 1.0f, 1.0f, 1.0f, 1.0f);
         }
         // position is zero-based, so only position 0 gets the leader icon.
         if (this.position + 1 == 1) {
-            TextureManager.bindTexture("buttons_leader", Icons.LEADER);
+            TextureManager.bindTexture("buttons_leader", GuiTextures.BUTTONS_LEADER);
             Drawer.drawQuad((double)(this.getX() + Dimens.dp(325.0f)), (double)(this.getY() + Dimens.dp(16.0f)), (double)Dimens.dp(14.0f), (double)Dimens.dp(11.0f), 1.0f, 1.0f, 1.0f, 1.0f);
         }
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), this.guild.getName(), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(11.0f), Dimens.dp(2.0f), Color2.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), this.guild.getName(), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(11.0f), Dimens.dp(2.0f), Colors.WHITE.getColor());
         // the first three positions are drawn in the accent colour
         if (this.position + 1 < 4) {
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "#" + (this.position + 1), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(34.0f), Dimens.dp(2.0f), Color2.ACCENT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "#" + (this.position + 1), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(34.0f), Dimens.dp(2.0f), Colors.ACCENT.getColor());
         } else {
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "#" + (this.position + 1), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(34.0f), Dimens.dp(2.0f), Color2.WHITE.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "#" + (this.position + 1), this.getX() + Dimens.dp(61.0f), this.getY() + Dimens.dp(34.0f), Dimens.dp(2.0f), Colors.WHITE.getColor());
         }
     }
 

@@ -1,6 +1,7 @@
 package fgm;
 
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.resources.I18n;
 
 public class OptionButton extends GuiButton
 {
@@ -23,7 +24,7 @@ public class OptionButton extends GuiButton
      */
     private static String buildDisplayString(SettingOption option)
     {
-        String s = Localization.format(option.getResourceKey()) + ": ";
+        String s = I18n.format(option.getResourceKey()) + ": ";
 
         // Options with no listed case fall back to Settings.getValueString.
         switch (SettingSwitchMap.SWITCH_MAP[option.ordinal()])

@@ -6,7 +6,11 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import gui.Dimens;
 import gui.Drawer;
+import gui.AudioOptionsGui;
+import gui.ControlsScreen;
+import gui.RgbaColor;
 
 /**
  * Options menu hub. The button whose id equals selectedId is drawn highlighted and cannot be
@@ -16,8 +20,8 @@ public class OptionsScreen extends GuiScreen {
 
     HoverButton2 button;
 
-    public static Color2 colorNormal = new Color2(0x90, 0x90, 0x90, 0xFF);
-    public static Color2 colorHover =  new Color2(0xE9, 0xE9, 0xE9, 0xFF);
+    public static RgbaColor colorNormal = new RgbaColor(0x90, 0x90, 0x90, 0xFF);
+    public static RgbaColor colorHover =  new RgbaColor(0xE9, 0xE9, 0xE9, 0xFF);
     /**
      * Defaults to 0, so unless it is set, the first button is the selected one.
      */
@@ -31,19 +35,19 @@ public class OptionsScreen extends GuiScreen {
         MainMenuScreen.musicPlaying=false;
         this.width = mc.displayWidth;
         this.height = mc.displayHeight;
-        Drawer.reset();
+        Dimens.init();
         // Cleared first so that calling initGui again does not stack duplicate buttons.
         buttonList.clear();
 
-        button = new HoverButton2(0, "Графика", 	(int)Drawer.posX(327.0F), (int)Drawer.posY(312.0F),	(int)Drawer.px(165.0F), (int)Drawer.px(27.0F));
+        button = new HoverButton2(0, "Графика", 	(int)Dimens.posX(327.0F), (int)Dimens.scaleY(312.0F),	(int)Dimens.px(165.0F), (int)Dimens.px(27.0F));
         buttonList.add(button);
-        button = new HoverButton2(1, "Звук", 	(int)Drawer.posX(327.0F), (int)Drawer.posY(352.0F),	(int)Drawer.px( 90.0F), (int)Drawer.px(27.0F));
+        button = new HoverButton2(1, "Звук", 	(int)Dimens.posX(327.0F), (int)Dimens.scaleY(352.0F),	(int)Dimens.px( 90.0F), (int)Dimens.px(27.0F));
         buttonList.add(button);
-        button = new HoverButton2(2, "Управление", 	(int)Drawer.posX(327.0F), (int)Drawer.posY(392.0F),	(int)Drawer.px(234.0F), (int)Drawer.px(27.0F));
+        button = new HoverButton2(2, "Управление", 	(int)Dimens.posX(327.0F), (int)Dimens.scaleY(392.0F),	(int)Dimens.px(234.0F), (int)Dimens.px(27.0F));
         buttonList.add(button);
-        button = new HoverButton2(3, "Дополнительно", 		(int)Drawer.posX(327.0F), (int)Drawer.posY(432.0F),	(int)Drawer.px(307.0F), (int)Drawer.px(27.0F));
+        button = new HoverButton2(3, "Дополнительно", 		(int)Dimens.posX(327.0F), (int)Dimens.scaleY(432.0F),	(int)Dimens.px(307.0F), (int)Dimens.px(27.0F));
         buttonList.add(button);
-        button = new HoverButton2(4, "Назад", 	(int)Drawer.posX(327.0F), (int)Drawer.posY(493.0F),	(int)Drawer.px(119.0F), (int)Drawer.px(27.0F));
+        button = new HoverButton2(4, "Назад", 	(int)Dimens.posX(327.0F), (int)Dimens.scaleY(493.0F),	(int)Dimens.px(119.0F), (int)Dimens.px(27.0F));
         buttonList.add(button);
 
         // The unchecked cast requires every entry to be a HoverButton2. Any other button type here
@@ -75,8 +79,8 @@ public class OptionsScreen extends GuiScreen {
         // Blending is on and alpha test is off, so the background's partial transparency is
         // blended rather than cut away.
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        Renderer.bind(Icons.BACKGROUND, GL12.GL_CLAMP_TO_EDGE);
-        Drawer.drawQuad(0.0, 0.0, Drawer.screenWidth, Drawer.screenHeight, 1f, 1f, 1f, 1f);
+        Drawer.bindTexture(GuiTextures.SETTINGS_BACKGROUND, GL12.GL_CLAMP_TO_EDGE);
+        Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 1f);
         super.drawScreen(mouseX, mouseY, ticks);
     }
     @Override
@@ -93,12 +97,12 @@ public class OptionsScreen extends GuiScreen {
                 mc.displayGuiScreen(new ControlsScreen(mc.gameSettings));
                 break;
             case 3:
-                mc.displayGuiScreen(new AdditionalOptionsScreen(mc.gameSettings));
+                mc.displayGuiScreen(new AdditionalSettingsGui(mc.gameSettings));
                 break;
             case 4:
                 // Back returns to the in-game menu while a world is loaded, and otherwise to world
                 // selection.
-                mc.displayGuiScreen(mc.theWorld != null? new InGameMenuScreen() : new WorldSelectionScreen());
+                mc.displayGuiScreen(mc.theWorld != null? new gui.MainMenuScreen() : new MainMenuScreen());
                 break;
             default:
                 break;

@@ -10,6 +10,8 @@ import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
+import gui.ItemStat;
+import gui.Colors;
 
 public class OverviewScreen
         extends GuiScreen {
@@ -90,7 +92,7 @@ public class OverviewScreen
         this.scrollOffset = AnimationUtil.approach(this.scrollOffset, 1.0F, 0.23F);
 
         TextureManager.bindTexture("body_bg",
-                Icons.BODY_BG);
+                GuiTextures.BODY_BG);
         Drawer.drawQuad(0.0D,
                 0.0D,
                 Dimens.screenWidth,
@@ -102,14 +104,14 @@ public class OverviewScreen
                 Dimens.posX(438.0F),
                 Dimens.px(160.0F),
                 Dimens.px(2.0F),
-                ButtonStyle.DEFAULT.getColor());
+                Colors.DEFAULT.getColor());
 
         this.panel.drawMouseOver(mouseX, mouseY);
 
         super.drawScreen(mouseX, mouseY, ticks);
 
         TextureManager.bindTexture("tab_close_bg",
-                Icons.TAB_CLOSE);
+                GuiTextures.TAB_CLOSE_BG);
         Drawer.drawQuad(Dimens.posX(1716.0F),
                 Dimens.px(994.0F),
                 Dimens.px(59.0F),
@@ -134,7 +136,7 @@ public class OverviewScreen
                 TextStyle.DEFAULT.getColor());
 
         TextureManager.bindTexture("squad_quick_bg",
-                Icons.SQUAD_QUICK);
+                GuiTextures.SQUAD_QUICK_BG);
         Drawer.drawQuad(Dimens.posX(1533.0F),
                 Dimens.px(994.0F),
                 Dimens.px(30.0F),
@@ -160,15 +162,15 @@ public class OverviewScreen
 
 
         TextureManager.bindTexture("header_weight",
-                Icons.HEADER_WEIGHT);
+                GuiTextures.HEADER_WEIGHT);
         Drawer.drawQuad(Dimens.posX(1798.0F),
                 Dimens.px(35.0F),
                 Dimens.px(20.0F),
                 Dimens.px(20.0F),
                 1.0F, 1.0F, 1.0F, 1.0F);
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
-                (new DecimalFormat("#.##")).format(PlayerStats.get(mc.thePlayer).getValue(StatType.WEIGHT))
-                        .replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(StatType.MAXWEIGHT),
+                (new DecimalFormat("#.##")).format(PlayerStats.get(mc.thePlayer).getValue(ItemStat.WEIGHT))
+                        .replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(ItemStat.MAXWEIGHT),
                 Dimens.posX(1822.0F),
                 Dimens.px(36.0F),
                 Dimens.px(2.0F),
@@ -180,7 +182,7 @@ public class OverviewScreen
         GL11.glDisable(2929);
 
         TextureManager.bindTexture("opacity_bg",
-                Icons.OPACITY_BG);
+                GuiTextures.OPACITY_BG);
         Drawer.drawQuad(0.0D,
                 0.0D,
                 Dimens.screenWidth,

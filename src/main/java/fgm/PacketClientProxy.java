@@ -2,15 +2,17 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import gui.NetworkChannel;
+import gui.Module;
+import gui.ModuleSide;
 
-public class PacketClientProxy extends CommonProxy {
+public class PacketClientProxy extends Module {
 
-    public PacketClientProxy(String net, SpawnSettings i) {
+    public PacketClientProxy(String net, ModuleSide i) {
         super(net, i);
     }
 
     @Override
-    public void registerPackets() {
+    public void registerMessages() {
         // Each registration takes the next discriminator, so order and count fix the ids; both
         // sides must register the same messages in the same order or packets decode as the wrong
         // type.

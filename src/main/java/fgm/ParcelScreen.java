@@ -3,6 +3,7 @@ package fgm;
 import java.util.ArrayList;
 import java.util.List;
 import lombok.NonNull;
+import gui.Colors;
 
 public class ParcelScreen
         implements ScreenCallbacks {
@@ -36,11 +37,11 @@ public class ParcelScreen
         // Clear any parcel left from an earlier opening so the screen starts with none selected.
         currentParcel = null;
         Button b0 = new Button(0, "Отправить посылку", 432.0f, 196.0f, 226.0f, 48.0f);
-        b0.setPressColor(Color2.WHITE);
-        b0.setHoverColor(Color2.BLACK);
+        b0.setPressColor(Colors.WHITE);
+        b0.setHoverColor(Colors.BLACK);
         b0.setIcon("packIco", Icons.PACK_ICON, 24.0f, 12.0f, 20.0f, 20.0f);
         b0.setFont(ButtonIcon.FONT_Roboto16);
-        b0.setTextColor(Color2.TEXT);
+        b0.setTextColor(Colors.TEXT);
         b0.setPaddingTop(52.0f);
         b0.setPaddingLeft(14.0f);
         // The tooltip takes the button's own x, y and width, so it must be built after the
@@ -48,8 +49,8 @@ public class ParcelScreen
         b0.setTooltip(new Notice("Доступно только в безопасной зоне", (int) b0.getX(), (int) b0.getY(), (int) b0.getWidth(), 16, 16, 2));
         this.buttons.add(b0);
         Button b1 = new Button(1, "", 1440.0f, 196.0f, 48.0f, 48.0f);
-        b1.setPressColor(Color2.WHITE);
-        b1.setHoverColor(Color2.BLACK);
+        b1.setPressColor(Colors.WHITE);
+        b1.setHoverColor(Colors.BLACK);
         b1.setIcon("refresh", Icons.REFRESH_ICON, 14.0f, 14.0f, 20.0f, 20.0f);
         // Width 48 matches the button's 48-pixel width.
         b1.setTooltip(new Notice("Обновить содержимое", (int) b1.getX(), (int) b1.getY(), 48, 8, 2, 1));
@@ -57,15 +58,15 @@ public class ParcelScreen
         this.buttons.add(b1);
         // Same position as b0 (432, 196).
         this.backButton = new Button(1, "", 432.0f, 196.0f, 48.0f, 48.0f);
-        this.backButton.setPressColor(Color2.WHITE);
-        this.backButton.setHoverColor(Color2.BLACK);
+        this.backButton.setPressColor(Colors.WHITE);
+        this.backButton.setHoverColor(Colors.BLACK);
         this.backButton.setIcon("buttons_arrow", Icons.ARROW_ICON, 12.0f, 12.0f, 24.0f, 24.0f);
         
         this.takeButton = new Button(0, "Забрать содержимое", 1280.0f, 196.0f, 208.0f, 48.0f);
-        this.takeButton.setPressColor(Color2.ACCENT);
+        this.takeButton.setPressColor(Colors.ACCENT);
         this.takeButton.setFont(ButtonIcon.FONT_Roboto16);
-        this.takeButton.setHoverColor(Color2.ACCENT_HOVER);
-        this.takeButton.setTextColor(Color2.TEXT);
+        this.takeButton.setHoverColor(Colors.ACCENT_HOVER);
+        this.takeButton.setTextColor(Colors.TEXT);
         this.takeButton.setPaddingTop(24.0f);
         this.takeButton.setPaddingLeft(14.0f);
         this.takeButton.setTooltip(new Notice("Доступно только в безопасной зоне", (int) b1.getX(), (int) b1.getY(), (int) b1.getWidth(), 16, 16, 2));

@@ -15,6 +15,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.joml.Vector3f;
 
+import gui.FadingRigidBody;
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
+
 public class PhysicsProcessor extends Thread
 {
 	// Timer used to measure the time between physics loops
@@ -63,7 +67,7 @@ public class PhysicsProcessor extends Thread
 	}
 
 	public static List<RigidBody> createBodies(
-			final ChunkSource source, 
+			final World source, 
 			final Vector3f position, 
 			final int range)
 	{
@@ -89,8 +93,8 @@ public class PhysicsProcessor extends Thread
 			{
 				for (z = minZ; z <= maxZ; z++)
 				{
-					final VoxelBlock block = source.getBlock(x, y, z);
-					if (block != null && block.isSolid().isCollidable())
+					final Block block = source.getBlock(x, y, z);
+					if (block != null && block.getMaterial().isSolid())
 					{
 						// Blocks sit at integer corners, so the box centre is offset by half a
 						// unit.

@@ -1,8 +1,10 @@
 package fgm;
 
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
 /**
  * Single-method interface, so a lambda can implement the pre-init callback.
  */
 public interface PreInitListener {
-	public void preInit(PreInitEvent event);
+	public void preInit(FMLPreInitializationEvent event);
 }

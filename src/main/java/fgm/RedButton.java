@@ -8,6 +8,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.RgbaColor;
 
 /**
  * Red button that draws its own base quad, a gradient strip and a text label, using its own copies
@@ -22,8 +23,8 @@ public class RedButton extends GuiButton{
     protected int width;
     protected int height;
     protected boolean focused;
-    protected ButtonStyle buttonSkin;
-    protected ButtonStyle buttonStyle;
+    protected RgbaColor buttonSkin;
+    protected RgbaColor buttonStyle;
     protected int textSlot;
     protected int iconSlotAlt;
     protected int keySlot;
@@ -79,7 +80,7 @@ public class RedButton extends GuiButton{
         // Hover tint and the hover sound apply only while enabled. Enabled starts false, so a
         // button stays dimmed until setEnabled(true) is called.
         if (isMouseOver(mouseX, mouseY, baseX, baseY, width, height) && enabled){
-            TextureManager.bindTexture("buttons_red_ob", ButtonTextures.BUTTON_RED_OB);
+            TextureManager.bindTexture("buttons_red_ob", GuiTextures.BUTTONS_RED_OB);
             Drawer.drawQuad(getBaseX(), getBaseY(), width,height, 1,1,1,1);
             // Blending is turned on after the base quad, so the gradient and text drawn next can
             // use alpha.
@@ -90,13 +91,13 @@ public class RedButton extends GuiButton{
                 hovered = true;
             }
         } else {
-            TextureManager.bindTexture("buttons_red_ob", ButtonTextures.BUTTON_RED_OB);
+            TextureManager.bindTexture("buttons_red_ob", GuiTextures.BUTTONS_RED_OB);
             // When not hovered, the base is dimmed to 90% in RGB.
             Drawer.drawQuad(getBaseX(), getBaseY(), width,height, 0.9f,0.9f,0.9f,1);
             GL11.glEnable(GL11.GL_BLEND);
             hovered = false;
         }
-        TextureManager.bindTexture("buttons_red_gradient", ButtonTextures.BUTTON_RED_GRADIENT);
+        TextureManager.bindTexture("buttons_red_gradient", GuiTextures.BUTTONS_RED_GRADIENT);
         // Gradient inset in unscaled units is 126 left, about 125 right, and 8 top and bottom. Its
         // alpha is the scale field.
         Drawer.drawQuad(getBaseX() + Dimens.getScaled(126),getBaseY() + Dimens.getScaled(8), width - Dimens.getScaled(251), height - Dimens.getScaled(16), 1,1,1,scale);
@@ -106,7 +107,7 @@ public class RedButton extends GuiButton{
                 Dimens.getScaled(font.getFontContainer().getStringWidth(buttonText))
                 * hoverScale;
         // keyFloat shifts the label vertically, and the text alpha follows scale.
-        Drawer.drawString(font.getFontContainer(),buttonText,baseX + buttonTextPos,baseY + Dimens.getScaled(13) + keyFloat,Dimens.getScaled(2.0F),new ButtonStyle(255,255,255,scale).getColor());
+        Drawer.drawString(font.getFontContainer(),buttonText,baseX + buttonTextPos,baseY + Dimens.getScaled(13) + keyFloat,Dimens.getScaled(2.0F),new RgbaColor(255,255,255,scale).getColor());
     }
     /**
      * Bounds are half-open, so the right and bottom edge pixels count as outside.
@@ -153,11 +154,11 @@ public class RedButton extends GuiButton{
         return focused;
     }
     
-    public ButtonStyle getButtonSkin() {
+    public RgbaColor getButtonSkin() {
         return buttonSkin;
     }
     
-    public ButtonStyle getButtonStyle() {
+    public RgbaColor getButtonStyle() {
         return buttonStyle;
     }
     
@@ -239,11 +240,11 @@ public class RedButton extends GuiButton{
         this.focused = b;
     }
     
-    public void setButtonSkin(ButtonStyle s) {
+    public void setButtonSkin(RgbaColor s) {
         this.buttonSkin = s;
     }
     
-    public void setButtonStyle(ButtonStyle s) {
+    public void setButtonStyle(RgbaColor s) {
         this.buttonStyle = s;
     }
     

@@ -7,6 +7,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ModalState;
+import net.minecraft.client.settings.GameSettings.Options;
 
 @Setter
 @Getter
@@ -32,7 +34,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
 
     public boolean dragging;
 
-    private final Option action;
+    private final Options action;
 
     private final float initialY;
 
@@ -42,7 +44,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
 
     float alpha;
 
-    public RenderDistanceSlider(int buttonId, String displayTitle, int positionX, int positionY, int width, int height, Option action) {
+    public RenderDistanceSlider(int buttonId, String displayTitle, int positionX, int positionY, int width, int height, Options action) {
         super(buttonId, positionX, positionY, width, height, "");
 
         this.buttonId = buttonId;
@@ -53,7 +55,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
         this.sliderHeight = height;
         this.optionName = Translations.translate(action.getEnumString());
 
-        this.sliderValue = action.normalizeValue(Minecraft.getMinecraft().gameSettings.getValue(action));
+        this.sliderValue = action.normalizeValue(Minecraft.getMinecraft().gameSettings.getOptionFloatValue(action));
         this.action = action;
         this.initialY = positionY;
     }
@@ -155,7 +157,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
 
     public void onDrag(int mouseX, int mouseY, int buttonId, long time) {
         // Render distance opens the warning modal instead of being changed directly
-        if (Minecraft.getMinecraft().currentScreen != null && getAction() == Option.RENDER_DISTANCE && dragging) {
+        if (Minecraft.getMinecraft().currentScreen != null && getAction() == Options.RENDER_DISTANCE && dragging) {
             Modals.renderDistanceWarning.setVisible(true);
             ModalState.open = true;
             return;
@@ -176,7 +178,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
             // Each drag event writes and saves the option, not only the release.
             Minecraft.getMinecraft()
                     .gameSettings
-                    .setValue(action, action.denormalizeValue(sliderValue));
+                    .setOptionFloatValue(action, action.denormalizeValue(sliderValue));
             Minecraft.getMinecraft()
                     .gameSettings
                     .saveOptions();
@@ -218,7 +220,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
 
         // Render distance only opens the warning; returning false keeps dragging false and leaves
         // the value unchanged.
-        if (super.mousePressed(client, mouseX, mouseY) && Minecraft.getMinecraft().currentScreen != null && getAction() == Option.RENDER_DISTANCE) {
+        if (super.mousePressed(client, mouseX, mouseY) && Minecraft.getMinecraft().currentScreen != null && getAction() == Options.RENDER_DISTANCE) {
             Modals.renderDistanceWarning.setVisible(true);
             ModalState.open = true;
             return false;
@@ -239,7 +241,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
 
             Minecraft.getMinecraft()
                     .gameSettings
-                    .setValue(action, action.denormalizeValue(sliderValue));
+                    .setOptionFloatValue(action, action.denormalizeValue(sliderValue));
             Minecraft.getMinecraft()
                     .gameSettings
                     .saveOptions();
@@ -255,7 +257,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
         this.dragging = false;
     }
 
-    public Option getAction() {
+    public Options getAction() {
         return this.action;
     }
 
@@ -273,6 +275,6 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
         // Resyncs the knob when the option changes elsewhere.
         this.sliderValue = this.action.normalizeValue(Minecraft.getMinecraft()
                 .gameSettings
-                .getValue(this.action));
+                .getOptionFloatValue(this.action));
     }
 }

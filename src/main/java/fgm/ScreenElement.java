@@ -2,6 +2,7 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import gui.TextureResource;
 
 /**
  * Client-only: FML strips this type on dedicated servers, so common code must not reference it.

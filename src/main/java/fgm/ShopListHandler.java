@@ -9,6 +9,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
+import gui.ShopCase;
 
 public class ShopListHandler implements IMessageHandler {
 
@@ -32,7 +33,7 @@ public class ShopListHandler implements IMessageHandler {
         int index = tag.getInteger("index");
         String kit = tag.getString("kit");
         int itemsInShop = tag.getInteger("itemsInShop");
-        ClanShopCase shopCase = new ClanShopCase(stack, kit, cost, index, itemsInShop);
+        ShopCase shopCase = new ShopCase(stack, kit, cost, index, itemsInShop);
         NBTTagList caseItems = tag.getTagList("caseItemsList", 10);
         for(int j = 0; j < caseItems.tagCount(); j++) {
           NBTTagCompound caseTag = caseItems.getCompoundTagAt(j);

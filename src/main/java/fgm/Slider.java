@@ -7,6 +7,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Drawer;
+import net.minecraft.client.settings.GameSettings.Options;
+import net.minecraft.client.resources.I18n;
 
 public class Slider extends GuiButton
 implements Refreshable {
@@ -38,7 +40,7 @@ implements Refreshable {
         @Getter private final String optionLabel;
         @Getter @Setter public float value;
         @Getter @Setter public boolean pressed;
-       @Getter private final SettingOption sliderStyle;
+       @Getter private final Options sliderStyle;
         // Initial y position, used as the base when the slider is shifted vertically.
         @Getter private final float sliderMin;
         @Getter @Setter private int sliderWidth = 100;
@@ -50,7 +52,7 @@ implements Refreshable {
                       String label,
                       int x, int y,
                       int width, int height,
-                      SettingOption style) {
+                      Options style) {
             super(id, x, y, width, height, "");
             buttonId = id;
             text = label;
@@ -58,9 +60,9 @@ implements Refreshable {
             baseY = y;
             this.width = width;
             this.height = height;
-            optionLabel = Lang.get(style.getEnumString());
+            optionLabel = I18n.format(style.getEnumString());
             value = style.normalizeValue(Minecraft.getMinecraft().gameSettings
-                            .getSliderValue(style));
+                            .getOptionFloatValue(style));
             sliderStyle = style;
             sliderMin = y;
         }
@@ -181,7 +183,7 @@ implements Refreshable {
 
                 // The setting stores the denormalized value, and listeners are notified only after
                 // it has been written.
-                Minecraft.getMinecraft().gameSettings.setSliderValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
                 Minecraft.getMinecraft().gameSettings.onSliderChanged();
             }
         }
@@ -198,7 +200,7 @@ implements Refreshable {
                     this.value = 1.0F;
                 }
 
-                Minecraft.getMinecraft().gameSettings.setSliderValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
                 Minecraft.getMinecraft().gameSettings.onSliderChanged();
                 // Set only after a hit, since onDrag moves the value only while pressed.
                 this.pressed = true;
@@ -228,7 +230,7 @@ implements Refreshable {
         @Override
         public void refresh() {
             // Re-reads the stored setting so changes made elsewhere show up.
-            this.value = this.sliderStyle.normalizeValue(Minecraft.getMinecraft().gameSettings.getSliderValue(sliderStyle));
+            this.value = this.sliderStyle.normalizeValue(Minecraft.getMinecraft().gameSettings.getOptionFloatValue(sliderStyle));
         }
 
 }

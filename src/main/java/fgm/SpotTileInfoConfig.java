@@ -10,6 +10,8 @@ import lombok.NoArgsConstructor;
 import lombok.Setter;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
+import gui.SpotItem;
 
 /**
  * Holds one spot's marker settings and item list, saved to NBT with each field name as its key.
@@ -45,7 +47,7 @@ public class SpotTileInfoConfig {
         if (selectedConfigIds != null){
             NBTTagList idList = new NBTTagList();
             for (String id: selectedConfigIds){
-                idList.add(new ConfigIdValue(id));
+                idList.appendTag(new NBTTagString(id));
             }
             nbt.setTag("selectedConfigIds",idList);
         }
@@ -54,10 +56,10 @@ public class SpotTileInfoConfig {
             NBTTagList itemList = new NBTTagList();
             for (SpotItem item: spotItems){
                 NBTTagCompound itemNbt = new NBTTagCompound();
-                itemNbt.put("id",item.getId());
-                itemNbt.put("kit",item.getKit());
-                itemNbt.put("count",item.getCount());
-                itemNbt.put("drop",item.getDrop());
+                itemNbt.setInteger("id",item.getId());
+                itemNbt.setString("kit",item.getKit());
+                itemNbt.setInteger("count",item.getCount());
+                itemNbt.setInteger("drop",item.getDrop());
                 itemList.appendTag(itemNbt);
             }
             nbt.setTag("spotItems",itemList);

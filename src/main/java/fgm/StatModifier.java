@@ -1,10 +1,11 @@
 package fgm;
 
 import lombok.Data;
+import gui.ItemStat;
 
 @Data
 public class StatModifier {
-    private final StatType type;
+    private final ItemStat type;
     private final float value;
     private String valueS;
     private String time = "";

@@ -4,6 +4,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
+import gui.ItemStat;
 
 public class TooltipRenderer {
 
@@ -128,10 +129,10 @@ public class TooltipRenderer {
                             String valueText = "" + stat.getAmount();
                             // For the four out* types the sign means the opposite: a positive
                             // amount is shown red with an explicit "+", and a negative one green.
-                            if (stat.getType() != StatType.outRadiation
-                                    && stat.getType() != StatType.outPsy
-                                    && stat.getType() != StatType.outBio
-                                    && stat.getType() != StatType.outTermo) {
+                            if (stat.getType() != ItemStat.outRadiation
+                                    && stat.getType() != ItemStat.outPsy
+                                    && stat.getType() != ItemStat.outBio
+                                    && stat.getType() != ItemStat.outTermo) {
                                 if (stat.getAmount() > 0.0f) {
                                     valueColor = StatColors.GOOD;
                                 } else if (stat.getAmount() < 0.0f) {
@@ -159,10 +160,10 @@ public class TooltipRenderer {
                                         Dimens.dp(8),
                                         1f, 1f, 1f, ctx.cardScale
                                 );
-                                if (stat.getType() != StatType.outRadiation
-                                        && stat.getType() != StatType.outPsy
-                                        && stat.getType() != StatType.outBio
-                                        && stat.getType() != StatType.outTermo) {
+                                if (stat.getType() != ItemStat.outRadiation
+                                        && stat.getType() != ItemStat.outPsy
+                                        && stat.getType() != ItemStat.outBio
+                                        && stat.getType() != ItemStat.outTermo) {
                                     // A zero amount uses the minus sprite for normal types and the
                                     // plus sprite for the four out* types.
                                     if (stat.getAmount() > 0.0f) {
@@ -192,7 +193,7 @@ public class TooltipRenderer {
                                         1f, 1f, 1f, ctx.cardScale
                                 );
                                 rowOffset += 40;
-                            } else if (stat.getType() == StatType.typeItem) {
+                            } else if (stat.getType() == ItemStat.typeItem) {
                                 // The amount is truncated to int, so 0.7 counts as zero. A nonzero
                                 // amount adds a separator and a text row (16 + 31 = 47 dp). Zero
                                 // adds only the separator (16 dp).
@@ -226,7 +227,7 @@ public class TooltipRenderer {
                                     );
                                     rowOffset += 16;
                                 }
-                            } else if (stat.getType() == StatType.bindItem) {
+                            } else if (stat.getType() == ItemStat.bindItem) {
                                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
                                 // The amount is truncated to int: 2 and 1 have their own text, and
                                 // any other value falls to the last branch.

@@ -9,6 +9,8 @@ import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
+import gui.RgbaColor;
+import gui.Colors;
 
 public class ValueButton extends GuiButton implements Clickable {
 
@@ -21,8 +23,8 @@ public class ValueButton extends GuiButton implements Clickable {
     @Getter @Setter protected int offsetY;
 
     @Getter @Setter protected ButtonIcon action;
-    @Getter @Setter protected ButtonStyle style;
-    @Getter @Setter protected ButtonStyle secondaryStyle;
+    @Getter @Setter protected RgbaColor style;
+    @Getter @Setter protected RgbaColor secondaryStyle;
     @Getter @Setter protected String buttonTextOne;
     @Getter @Setter protected String buttonTextTwo;
 
@@ -69,13 +71,13 @@ public class ValueButton extends GuiButton implements Clickable {
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        RenderUtil.bindTexture(ButtonSkin.TEXTURE, 33069);
+        RenderUtil.bindTexture(Colors.TEXTURE, 33069);
         // Covers the body plus an offsetY strip on each side.
         RenderUtil.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
         // Overlay alpha follows scale, which eases toward 1 while hovered and toward 0 otherwise.
         // It is reset to opaque afterwards so later drawing is unaffected.
         GL11.glColor4f(1.0f, 1.0f, 1.0f, this.scale);
-        RenderUtil.bindTexture(ButtonSkin.OVERLAY, 33069);
+        RenderUtil.bindTexture(Colors.OVERLAY, 33069);
         RenderUtil.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 

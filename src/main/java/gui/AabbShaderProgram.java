@@ -15,8 +15,8 @@ public class AabbShaderProgram extends ShaderProgram2 {
 	@Override
 	protected void bindAttributes() {
 		// Indices 0 and 1 must match the slots the vertex data is supplied in.
-		super.bindAttribute( 0, "a_position" );
-		super.bindAttribute( 1, "a_matrices" );
+		super.bindAttribLocation( 0, "a_position" );
+		super.bindAttribLocation( 1, "a_matrices" );
 	}
 	
 }

@@ -1,6 +1,11 @@
 package gui;
 
+import java.util.function.Function;
+
 public class AnimationUtil {
+
+    /** The easing that leaves the progress as it is. */
+    public static final Function<Double, Double> LINEAR = t -> t;
 
     private static float tickDelta;
     private static double lastTime = 0;

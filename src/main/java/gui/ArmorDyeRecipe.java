@@ -3,6 +3,8 @@ package gui;
 import java.util.ArrayList;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraft.item.ItemArmor;
 
 public class ArmorDyeRecipe implements IRecipe
 {

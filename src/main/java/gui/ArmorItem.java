@@ -22,6 +22,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.item.ItemArmor.ArmorMaterial;
 
 public class ArmorItem extends ArmorItemBase {
   @SerializedName(value = "id")

@@ -3,6 +3,7 @@ package gui;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.MathHelper;
+import net.minecraft.entity.ai.EntityAIBase;
 
 public class ArrowAttackGoal extends EntityAIBase {
    private final EntityLiving rangedMob;

@@ -21,7 +21,7 @@ public class ArtefactsFeature
         this.propsName = new Property<String>(null);
     }
 
-    public ArtefactsFeature(final UUID uuid, final ZoneShape shape, final ZoneSettings settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
+    public ArtefactsFeature(final UUID uuid, final ShapeType shape, final ZoneSettings settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
         super(uuid, FeatureType.ARTEFACTS, shape, settings);
         // The given Property objects are kept as they are, so the caller and this feature share
         // the same values.
@@ -32,7 +32,7 @@ public class ArtefactsFeature
         this.propsName = propsName;
     }
 
-    public ArtefactsFeature(final ZoneShape shape, final ZoneSettings settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
+    public ArtefactsFeature(final ShapeType shape, final ZoneSettings settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
         super(FeatureType.ARTEFACTS, shape, settings);
         this.minArts = minArts;
         this.maxArts = maxArts;

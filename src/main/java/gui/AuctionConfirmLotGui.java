@@ -60,7 +60,7 @@ public class AuctionConfirmLotGui {
     }
 
     public void drawScreen(final int mouseX, final int mouseY) {
-        if (!ModClient.enabled || !isActive())
+        if (!ModalState.open || !isActive())
             return;
 
         // Dim the whole screen behind the dialog
@@ -109,7 +109,7 @@ public class AuctionConfirmLotGui {
         // Only state 0 is handled; other mouse buttons are ignored.
         if (state != 0)
             return;
-        if (!ModClient.enabled || !isActive())
+        if (!ModalState.open || !isActive())
             return;
 
         // Every button under the cursor fires; the slot never reacts to clicks.
@@ -129,7 +129,7 @@ public class AuctionConfirmLotGui {
     public void close() {
         // Clears the shared flag as well, which stops drawScreen and mouseClicked even if active
         // were set again.
-        ModClient.enabled = false;
+        ModalState.open = false;
         setActive(false);
     }
 

@@ -3,23 +3,25 @@ package gui;
 import java.util.ArrayList;
 import net.minecraft.client.audio.SoundCategory;
 import fgm.ButtonIcon;
+import net.minecraft.client.gui.GuiButton;
+import fgm.OptionsScreen;
 
-public class AudioOptionsGui extends GuiBase
+public class AudioOptionsGui extends OptionsScreen
 {
-    private Layout layout;
+    private ScrollBar layout;
     private final ArrayList<SoundCategory> categories = new ArrayList<>();
 
     public AudioOptionsGui()
     {
-        this.layout = new Layout();
+        this.layout = new ScrollBar();
         this.layout.setVisible(false);
-        this.layout.setWidth(880.0F);
-        this.layout.setHeight(197.0F);
-        this.layout.setMaxWidth(1000.0F);
-        this.layout.setMaxHeight(590.0F);
-        this.layout.setX(1765.0F);
-        this.layout.setY(300.0F);
-        this.layout.setPadding(567.0F);
+        this.layout.setX(880.0F);
+        this.layout.setY(197.0F);
+        this.layout.setWidth(1000.0F);
+        this.layout.setHeight(590.0F);
+        this.layout.setMaxX(1765.0F);
+        this.layout.setMaxY(300.0F);
+        this.layout.setMinY(567.0F);
     }
 
     @Override
@@ -30,7 +32,7 @@ public class AudioOptionsGui extends GuiBase
         categories.clear();
 
         // Set before super.initGui() so anything the base reads during setup already sees tab 1.
-        this.activeTab = 1;
+        this.selectedId = 1;
         super.initGui();
 
         float x = 1365.0F;
@@ -38,8 +40,8 @@ public class AudioOptionsGui extends GuiBase
         float ysp = 89.0F;
 
         // Scroll area fits seven rows: 89 * 7 = 623.
-        this.layout.setScrollHeight(ysp * 7.0F);
-        this.layout.setSpacing(Dimens.scale(200.0F));
+        this.layout.setViewHeight(ysp * 7.0F);
+        this.layout.setScrollStep(Dimens.scale(200.0F));
 
         categories.add(SoundCategory.MASTER);
         categories.add(SoundCategory.MUSIC);
@@ -61,8 +63,8 @@ public class AudioOptionsGui extends GuiBase
                     category
             );
             slider.withFont(ButtonIcon.FONT_EuropeNormal);
-            slider.withIcon(this.sliderIcon);
-            slider.withSound(this.sliderSound);
+            slider.withIcon(this.colorNormal);
+            slider.withSound(this.colorHover);
             slider.withEnable(true);
             slider.withClick("button_click2");
             slider.withHover("button_hover1");
@@ -73,7 +75,7 @@ public class AudioOptionsGui extends GuiBase
 
         // After five rows y is 300 + 5 * 89 = 745; subtracting one step gives 656, the y of the
         // last row.
-        this.layout.setScrollOffset(y - ysp);
+        this.layout.setContentHeight(y - ysp);
     }
 
     @Override
@@ -89,7 +91,7 @@ public class AudioOptionsGui extends GuiBase
             {
                 SoundSlider slider = (SoundSlider)obj;
                 // Runs every frame, so the sliders follow the layout's current scroll maximum.
-                slider.setScroll(Dimens.scale(-this.layout.getScrollMax()));
+                slider.setScroll(Dimens.scale(-this.layout.getScrollOffset()));
             }
         }
 
@@ -97,7 +99,7 @@ public class AudioOptionsGui extends GuiBase
         {
             if(this.buttonList.get(ii) instanceof SoundSlider)
             {
-                GuiButtonEntry ii1 = this.buttonList.get(ii);
+                GuiButton ii1 = this.buttonList.get(ii);
 
                 if (ii1 instanceof SoundSlider)
                 {
@@ -128,13 +130,13 @@ public class AudioOptionsGui extends GuiBase
     }
 
     @Override
-    protected void actionPerformed(GuiButtonEntry button)
+    protected void actionPerformed(GuiButton button)
     {
         super.actionPerformed(button);
     }
 
     @Override
-    protected void actionPerformedSelector(GuiButtonEntry button, int x, int y)
+    protected void actionPerformedSelector(GuiButton button, int x, int y)
     {
         super.actionPerformedSelector(button, x, y);
     }
@@ -151,7 +153,7 @@ public class AudioOptionsGui extends GuiBase
     public void mouseClickMove(int x, int y, int button, long time)
     {
         // The sliders handle the drag before the layout does.
-        for(GuiButtonEntry ii : this.buttonList)
+        for(GuiButton ii : this.buttonList)
         {
             if(ii instanceof SoundSlider)
             {
@@ -159,7 +161,7 @@ public class AudioOptionsGui extends GuiBase
             }
         }
 
-        this.layout.mouseClickMove(x, y, button, time);
+        this.layout.mouseDragged(x, y, button, time);
     }
 
     @Override
@@ -170,7 +172,7 @@ public class AudioOptionsGui extends GuiBase
         {
             if(this.buttonList.get(ii) instanceof SoundSlider)
             {
-                GuiButtonEntry ii1 = this.buttonList.get(ii);
+                GuiButton ii1 = this.buttonList.get(ii);
 
                 if (ii1 instanceof SoundSlider)
                 {
@@ -179,7 +181,7 @@ public class AudioOptionsGui extends GuiBase
             }
         }
 
-        this.layout.mouseMovedOrUp(x, y, which);
+        this.layout.mouseReleased(x, y, which);
     }
 
     @Override

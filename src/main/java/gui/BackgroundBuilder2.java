@@ -1,6 +1,6 @@
 package gui;
 
-final class BackgroundBuilder2 extends AbstractBackgroundBuilder<Layout, BackgroundBuilder2>
+final class BackgroundBuilder2 extends Layout.LayoutBuilder<Layout, BackgroundBuilder2>
 {
     /**
      * Returns this so inherited builder methods chain with the concrete type.

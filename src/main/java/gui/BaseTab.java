@@ -19,12 +19,6 @@ public class BaseTab extends CreativeTabs
 	}
 
 	@Override
-	public String getTabLabel()
-	{
-		return tabLabel;
-	}
-
-	@Override
 	public String getTranslatedTabLabel()
 	{
 		return displayName;

@@ -180,13 +180,13 @@ public class BetPanel
         if (button.getId() == 0)
         {
           Dialogs.BET.setLot(callback);
-          ModalFlag.open = true;
+          ModalState.open = true;
           Dialogs.BET.setVisible(true);
         }
         if (button.getId() == 1)
         {
           Dialogs.BUYOUT.setLot(callback);
-          ModalFlag.open = true;
+          ModalState.open = true;
           Dialogs.BUYOUT.setVisible(true);
         }
         if (button.getId() == 2)

@@ -8,6 +8,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.model.ModelBlaze;
 
 @SideOnly(Side.CLIENT)
 public class BlazeRenderer extends RenderLiving
@@ -17,17 +18,17 @@ public class BlazeRenderer extends RenderLiving
      * Field initializers run after the superclass constructor, so this reads the model handed to
      * super and fails if that model is not a BlazeModel.
      */
-    private int variant = ((BlazeModel)this.activeSlot).getVariant();
+    private int variant = ((ModelBlaze)this.mainModel).getVariant();
     private static final String CLASS_KEY = "CL_00000980";
 
     public BlazeRenderer()
     {
-        super(new BlazeModel(), 0.5F);
+        super(new ModelBlaze(), 0.5F);
     }
 
     public void doRender(EntityBlaze entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        final int currentVariant = ((BlazeModel)this.activeSlot).getVariant();
+        final int currentVariant = ((ModelBlaze)this.mainModel).getVariant();
 
         // Rebuild the model when its variant changed
         if (currentVariant != this.variant)
@@ -35,7 +36,7 @@ public class BlazeRenderer extends RenderLiving
             // Stores the new variant so the next frame compares against it instead of rebuilding
             // every frame.
             this.variant = currentVariant;
-            this.activeSlot = new BlazeModel();
+            this.mainModel = new ModelBlaze();
         }
 
         super.doRender(entity, x, y, z, yaw, partialTicks);

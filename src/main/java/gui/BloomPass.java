@@ -1,4 +1,5 @@
 package gui;
+import net.minecraft.client.shader.Framebuffer;
 
 import org.lwjglx.opengl.GL11;
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
@@ -38,14 +39,14 @@ public class BloomPass extends ShaderProgram {
         // throw.
         setUniform(this.width, 1f / width, 1f / height);
         unbind();
-        framebuffer.bind(width, height);
-        framebuffer.unbind();
+        framebuffer.createBindFramebuffer(width, height);
+        framebuffer.unbindFramebuffer();
     }
 
     public void bindBloomTexture(int textureId) {
         bind();
-        framebuffer.setEnabled(false);
-        framebuffer.clear();
+        framebuffer.bindFramebuffer(false);
+        framebuffer.framebufferClear();
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
         Tessellator tessellator = Tessellator.instance;
         // full-screen quad with texture coordinates
@@ -61,12 +62,12 @@ public class BloomPass extends ShaderProgram {
         tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
 
         tessellator.draw();
-        framebuffer.unbindTexture();
+        framebuffer.unbindFramebufferTexture();
         unbind();
     }
 
     public int getTextureId() {
-        return framebuffer.getTextureId();
+        return framebuffer.framebufferTexture;
     }
 
     @Override
@@ -75,6 +76,6 @@ public class BloomPass extends ShaderProgram {
     @Override
     public void delete() {
         super.delete();
-        framebuffer.destroy();
+        framebuffer.deleteFramebuffer();
     }
 }

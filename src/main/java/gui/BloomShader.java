@@ -1,4 +1,6 @@
 package gui;
+import net.minecraft.client.shader.Framebuffer;
+import net.minecraft.client.renderer.Tessellator;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
 import org.lwjglx.opengl.GL11;
@@ -7,7 +9,7 @@ import net.minecraft.util.ResourceLocation;
 public class BloomShader extends ShaderProgram {
     private int width;
     private int height2;
-    private final ShaderBinding binding = new ShaderBinding(mc.displayWidth, mc.displayHeight);
+    private final Framebuffer binding = new Framebuffer(mc.displayWidth, mc.displayHeight);
 
     BloomShader() {
 
@@ -39,35 +41,35 @@ public class BloomShader extends ShaderProgram {
         this.bind();
         this.setUniform(this.width, 1.0f / (float) width, 1.0f / (float) height);
         this.unbind();
-        this.binding.bind(width, height);
-        this.binding.unbind();
+        this.binding.createBindFramebuffer(width, height);
+        this.binding.unbindFramebuffer();
     }
 
     public void setBloomTexture(int texture) {
         this.bind();
-        this.binding.setEnabled(false);
-        this.binding.activate();
+        this.binding.bindFramebuffer(false);
+        this.binding.framebufferClear();
         GL11.glBindTexture(3553, texture);
         // draw a textured unit quad
-        QuadRenderer renderer = QuadRenderer.instance;
-        renderer.begin();
+        Tessellator renderer = Tessellator.instance;
+        renderer.startDrawingQuads();
         // Texture coordinates equal positions, so the whole texture maps onto the unit square.
-        renderer.vertex(0.0, 0.0, 0.0, 0.0, 0.0);
-        renderer.vertex(1.0, 0.0, 0.0, 1.0, 0.0);
-        renderer.vertex(1.0, 1.0, 0.0, 1.0, 1.0);
-        renderer.vertex(0.0, 1.0, 0.0, 0.0, 1.0);
+        renderer.addVertexWithUV(0.0, 0.0, 0.0, 0.0, 0.0);
+        renderer.addVertexWithUV(1.0, 0.0, 0.0, 1.0, 0.0);
+        renderer.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
+        renderer.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
         renderer.draw();
-        this.binding.end();
+        this.binding.unbindFramebufferTexture();
         this.unbind();
     }
 
     public int getWidth() {
-        return this.binding.getWidth();
+        return this.binding.framebufferWidth;
     }
 
     @Override
     public void onInit() {
         super.onInit();
-        this.binding.initialize();
+        this.binding.framebufferClear();
     }
 }

@@ -1,4 +1,5 @@
 package gui;
+import net.minecraft.client.shader.Framebuffer;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
@@ -39,8 +40,7 @@ public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.
      * Framebuffer storage is recreated at the new size; it starts at the display size.
      */
     public void resize(int shiftX, int shiftY) {
-        this.modelQuad.setSize(shiftX, shiftY);
-        this.modelQuad.create();
+        this.modelQuad.createBindFramebuffer(shiftX, shiftY);
     }
 
     /**
@@ -51,8 +51,8 @@ public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.
         this.bind();
         this.setThreshold(diameter);
         this.setIntensity(previousIntensity);
-        this.modelQuad.clear(false);
-        this.modelQuad.bind();
+        this.modelQuad.framebufferClear();
+        this.modelQuad.bindFramebuffer(true);
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, width);
         // unit quad sampling the bound input texture into the framebuffer
         Tessellator tessellator = Tessellator.instance;
@@ -62,15 +62,15 @@ public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.
         tessellator.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
         tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
         tessellator.draw();
-        this.modelQuad.unbind();
+        this.modelQuad.unbindFramebuffer();
         this.unbind();
     }
 
     /**
-     * Fetch this after render, and again after resize, because create() runs again there.
+     * Fetch this after render, and again after resize, which makes the framebuffer again.
      */
     public int getTextureId() {
-        return this.modelQuad.getTextureId();
+        return this.modelQuad.framebufferTexture;
     }
 
     public void setThreshold(float f) {
@@ -84,6 +84,6 @@ public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.
     @Override
     public void delete() {
         super.delete();
-        this.modelQuad.delete();
+        this.modelQuad.deleteFramebuffer();
     }
 }

@@ -10,11 +10,11 @@ public class BlowoutEntry extends FZone {
     /**
      * The zone type is always BLOWOUT; only shape and size vary.
      */
-    public BlowoutEntry(ZoneShape shape, ZoneSize size) {
-        super(ZoneType.BLOWOUT, shape, size);
+    public BlowoutEntry(ShapeType shape, ZoneSize size) {
+        super(EventType.BLOWOUT, shape, size);
     }
 
-    public BlowoutEntry(UUID uuid, ZoneShape shape, ZoneSize size) {
-        super(uuid, ZoneType.BLOWOUT, shape, size);
+    public BlowoutEntry(UUID uuid, ShapeType shape, ZoneSize size) {
+        super(uuid, EventType.BLOWOUT, shape, size);
     }
 }

@@ -109,7 +109,7 @@ public class ButtonWidget extends GuiButton {
     public void drawButton(final Minecraft mc, final int mouseX, final int mouseY) {
         // Hover styling needs the cursor inside, the button active and input not blocked;
         // otherwise the idle branch runs, even with the cursor over it.
-        if (this.isWithin(mouseX, mouseY, this.baseX, this.baseY, this.width, this.height) && this.active && !ScreenState.inputBlocked) {
+        if (this.isWithin(mouseX, mouseY, this.baseX, this.baseY, this.width, this.height) && this.active && !ModalState.open) {
             if (!this.noBackground) {
                 this.drawGradientRect(this.baseX, this.baseY, this.baseX + this.width, this.baseY + this.height, 0xC0BABABA, 0xD0BABABA);
             }
@@ -143,7 +143,7 @@ public class ButtonWidget extends GuiButton {
     @Override
     public void func_146113_a(final SoundHandler soundHandlerIn) {
         // Press sound is skipped while disabled or while screen input is blocked.
-        if (!this.disabled && !ScreenState.inputBlocked) {
+        if (!this.disabled && !ModalState.open) {
             soundHandlerIn.playSound(PositionedSoundRecord.create(soundPress, 1.0f));
         }
     }

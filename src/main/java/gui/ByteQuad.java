@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.storage.MapData;
+
 public class ByteQuad {
 	public byte buttonId;
 	public byte secondValue;
@@ -10,7 +12,7 @@ public class ByteQuad {
 	/**
 	 * Stores the four bytes as given, without any range checks.
 	 */
-	public ByteQuad(Source start, byte idx,
+	public ByteQuad(MapData start, byte idx,
 			byte secondVal, byte modF, byte haz) {
 		this.buttonId = idx;
 		this.secondValue = secondVal;

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.resources.I18n;
 
 /******************************************************************
  ****************** Creative tab **********************************
@@ -19,7 +20,7 @@ public class CarpenterCreativeTab extends ModCreativeTab
     public ModItem getTabIconItem(){ return ModItems.iconItem;}
     
     @Override
-    public String getTranslatedTabLabel() {return (Localization.format("itemGroup.carpentersBlocks.name"));}
+    public String getTranslatedTabLabel() {return (I18n.format("itemGroup.carpentersBlocks.name"));}
     
   
 }

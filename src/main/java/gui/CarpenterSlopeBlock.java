@@ -10,7 +10,7 @@ public class CarpenterSlopeBlock extends Block
     {
         super(material);
         setSolid(true);
-        setUnlocalizedName("blockCarpentersSlope");
+        setBlockName("blockCarpentersSlope");
     }
     @Override
     public int damageDropped(int i)

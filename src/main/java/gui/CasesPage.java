@@ -76,7 +76,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
         infoDialog.init();
         infoDialog.setOnConfirm(() -> {
             BrowserUtil.openUrl("https://shop.example/");
-            DialogState.open = false;
+            ModalState.open = false;
             infoDialog.setVisible(false);
             setAllVisible(true);
         });
@@ -101,7 +101,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
         // cancel
         confirmDialog.setAction(() -> {
             // Cancel closes the dialog and clears the pending flag, so another purchase can start.
-            DialogState.open = false;
+            ModalState.open = false;
             confirmDialog.setVisible(false);
             purchasePending = false;
             confirmDialog.setLoading(purchasePending);
@@ -185,7 +185,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
         itemPreview.init();
         itemPreview.setOnClose(() -> {
             confirmDialog.setLoading(false);
-            DialogState.open = false;
+            ModalState.open = false;
             itemPreview.setVisible(false);
             setAllVisible(true);
         });
@@ -292,7 +292,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
                         Dimens.dp(611.0F), Dimens.dp(319.0F))) {
                     hoveringItems = true;
                     // Tooltips are skipped while a dialog is open.
-                    if (!DialogState.open) {
+                    if (!ModalState.open) {
                         for (ModalButton itemButton : modalButtons) {
                             TooltipRenderer.drawItemTooltip(itemButton, mouseX, mouseY);
                         }
@@ -343,7 +343,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
     public void mouseClicked(int mouseX, int mouseY, int mouseType) {
         // While a dialog is open, clicks go only to the dialogs, and the screen's own buttons and
         // panels ignore them.
-        if (!DialogState.open) {
+        if (!ModalState.open) {
             if (mouseType == 0) {
                 // List rows are tested only inside the visible list area, so rows scrolled outside
                 // it cannot be clicked.
@@ -370,7 +370,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
                         // reset.
                         if (DonateData.balance >= DonateData.products.get(selectedIndex).getPrice()) {
                             if (!purchasePending) {
-                                DialogState.open = true;
+                                ModalState.open = true;
                                 confirmDialog.setVisible(true);
                                 setAllVisible(false);
                             }
@@ -378,7 +378,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
                             continue;
                         }
                         purchasePending = false;
-                        DialogState.open = true;
+                        ModalState.open = true;
                         infoDialog.setVisible(true);
                         setAllVisible(false);
                     }
@@ -423,7 +423,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
     @Override
     public void keyTyped(char character, int key) {
         // While a dialog is open, keys go only to the preview and never reach the search field.
-        if (DialogState.open) {
+        if (ModalState.open) {
             itemPreview.keyTyped(character, key);
             return;
         }
@@ -490,7 +490,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
             needsRebuild = false;
         }
         // Shows the buttons hidden by a list click again, unless a dialog is still open.
-        if (!DialogState.open) setAllVisible(true);
+        if (!ModalState.open) setAllVisible(true);
         searchField.tick();
     }
 

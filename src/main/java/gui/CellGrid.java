@@ -1,14 +1,16 @@
 package gui;
 
+import net.minecraft.util.IIcon;
+
 public class CellGrid extends CellSource
 {
-	protected final Cell[] cells;
+	protected final IIcon[] cells;
 
 	// Masks wrap coordinates, so width and height are expected to be powers of two
 	protected final int widthMask;
 	protected final int heightMask;
 
-	public CellGrid(final Cell[] theCells, final int theWidth, final int theHeight)
+	public CellGrid(final IIcon[] theCells, final int theWidth, final int theHeight)
 	{
 		// An empty cell array throws here.
 		super(theCells[0]);
@@ -18,7 +20,7 @@ public class CellGrid extends CellSource
 		this.heightMask = theHeight - 1;
 	}
 
-	protected Cell getCell(final int theColumn, final int theRow)
+	protected IIcon getCell(final int theColumn, final int theRow)
 	{
 		// Width 4 and height 4 give masks of 3: column -1 wraps to 3, row 5 to 1, so the index is
 		// 1*4+3=7.
@@ -26,7 +28,7 @@ public class CellGrid extends CellSource
 	}
 
 	@Override
-	public Cell getCellAt(int x, int y, int z, int side) {
+	public IIcon getCellAt(int x, int y, int z, int side) {
 		int dx = 0;
 		int dy = 0;
 

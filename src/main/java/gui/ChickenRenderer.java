@@ -52,7 +52,7 @@ public class ChickenRenderer extends RenderLiving {
 	 * Supplies the wing value as the model's third rotation-angle argument.
 	 */
 	@Override
-	protected float getRotationProgress(EntityLivingBase entity, float partialTicks) {
+	protected float handleRotationFloat(EntityLivingBase entity, float partialTicks) {
 		return this.handleRotationFloat((EntityChicken) entity, partialTicks);
 	}
 

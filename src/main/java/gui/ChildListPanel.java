@@ -142,7 +142,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 			// Button 1 is the cancel button. It only hides the question and clears the shared
 			// dialog flag.
 			confirmDialog.setButtonAction(() -> {
-				DialogState.dialogOpen = false;
+				ModalState.open = false;
 				confirmDialog.setVisible(false);
 			}, 1);
 			// Button 0 confirms. The flag stays set here because the purchase dialog takes over
@@ -161,12 +161,12 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 			// Closing the info dialog also opens the shop page in the browser.
 			call2.setOnClose(() -> {
 				BrowserUtil.openUrl("https://shop.example/");
-				DialogState.dialogOpen = false;
+				ModalState.open = false;
 				call2.setVisible(false);
 				setControlsEnabled(true);
 			});
 			call.setOnClose(() -> {
-				DialogState.dialogOpen = false;
+				ModalState.open = false;
 				call.setVisible(false);
 				setControlsEnabled(true);
 			});
@@ -205,7 +205,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
             return;
         // While a dialog is open, clicks go only to the dialog panels and never reach the list
         // controls.
-        if (!DialogState.open) {
+        if (!ModalState.open) {
             // Only button 0 selects, buys or sends. Every button is still passed to the child
             // widgets below.
             if (button == 0) {
@@ -227,12 +227,12 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
                         // enough balance opens the confirm dialog, otherwise the top-up prompt
                         if (PlayerData.balance >= rows.get(index).getMaxValue()) {
                             setActive(false);
-                            DialogState.open = true;
+                            ModalState.open = true;
                             calibration2.setEnabled(true);
                         } else {
                             setActive(false);
                             calibration1.setLabel("Пополнить");
-                            DialogState.open = true;
+                            ModalState.open = true;
                             calibration1.setActive(true);
                         }
                     }

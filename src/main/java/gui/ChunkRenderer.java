@@ -4,6 +4,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
+import net.minecraft.util.EnumFacing;
 
 public class ChunkRenderer extends BlockRenderer {
 
@@ -18,16 +19,16 @@ public class ChunkRenderer extends BlockRenderer {
                             int x, int y, int z) {
         // Only the low 8 bits are kept, so blockIndex is always 0..255.
         int blockIndex = (int) (World.getIndex(x, y, z) & 255L);
-        Direction front = null;
+        EnumFacing front = null;
         BlockEntry entry = null;
         int blockId = chunk.getBlockId(viewer.world, x, y, z);
         int colorBlue = -1;
         int shade = chunk.getLight(viewer.world, x, y, z);
         int faceIndex = 0;
 
-        Direction direction = null;
+        EnumFacing direction = null;
         for (int faceType = 0; faceType < 6; faceType++) {
-            direction = Direction.getFront(faceType);
+            direction = EnumFacing.getFront(faceType);
             // A face is drawn only when the neighbour in its direction passes the visibility
             // check.
             if (chunk.isVisible(viewer.world, x + direction.getFrontOffsetX(), y + direction.getFrontOffsetY(),

@@ -1,13 +1,15 @@
 package gui;
 
 import java.util.concurrent.Callable;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
 
 class ClassNameCallable implements Callable<String>
 {
     private static final String CLASS_ID = "CL_00001454";
-    final RenderDragon target;
+    final Render target;
 
-    ClassNameCallable(Outer one, RenderDragon two)
+    ClassNameCallable(RenderManager one, Render two)
     {
         this.target = two;
     }

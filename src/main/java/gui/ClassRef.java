@@ -6,16 +6,18 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.resources.data.IMetadataSerializer;
+import net.minecraft.client.resources.data.IMetadataSectionSerializer;
 
 @SideOnly(Side.CLIENT)
 class ClassRef {
-    final Category category;
+    final IMetadataSectionSerializer category;
 
     final Class targetClass;
 
     private static final String CLASS_ID = "CL_00001103";
 
-    private ClassRef(Registry registry, Category category,Class targetClass) {
+    private ClassRef(IMetadataSerializer registry, IMetadataSectionSerializer category,Class targetClass) {
         this.category = category;
         this.targetClass = targetClass;
     }

@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.EnumFacing;
 
 class ClearanceNudger extends Placement {
     private final Placement defaultPlacement = new Placement();
@@ -12,7 +13,7 @@ class ClearanceNudger extends Placement {
         int x = tile.getX();
         int y = tile.getY();
         int z = tile.getZ();
-        Facing facing = FacingDecoder.of(tile.getFacing());
+        EnumFacing facing = FacingDecoder.of(tile.getFacing());
         // Tests the cell one step ahead along the facing, not the tile's own cell.
         if (context.canPlaceAt(tile.getPos(),
                           x + facing.getFrontOffsetX(),

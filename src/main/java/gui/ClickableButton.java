@@ -5,6 +5,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 @Getter
 @Setter
@@ -19,7 +20,7 @@ public class ClickableButton extends GuiButton {
     protected int width;
     protected int height;
 
-    protected FontProvider actionSlot;
+    protected ButtonIcon actionSlot;
     protected RgbaColor style;
     protected RgbaColor skin;
 
@@ -32,7 +33,7 @@ public class ClickableButton extends GuiButton {
      */
     private float scale = 0.0f;
 
-    public ClickableButton(int id, String displayString, int xPosition, int yPosition, int width, int height, FontProvider actionSlot, RgbaColor style) {
+    public ClickableButton(int id, String displayString, int xPosition, int yPosition, int width, int height, ButtonIcon actionSlot, RgbaColor style) {
 
         super(id, xPosition, yPosition, width, height, displayString);
 
@@ -53,7 +54,7 @@ public class ClickableButton extends GuiButton {
 
         // Text is inset by the scaled padding and gap from the same getScaledY() origin used for
         // hover, so drawing and hit-testing move together.
-        TextDrawer.drawText(
+        Drawer.drawString(
                 actionSlot.getFontContainer(),
 
                 // Text
@@ -70,7 +71,7 @@ public class ClickableButton extends GuiButton {
                 ),
 
                 // Scale
-                Scaling.scaleFactor(
+                Dimens.scale(
                         2f
                 ),
 

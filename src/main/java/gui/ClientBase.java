@@ -38,7 +38,7 @@ public class ClientBase {
     public String location;
     public int profit;
     private List<ShopCase> baseShop;
-    private List<Consumable> consumables;
+    private List<ClanShopItem> consumables;
 
     /**
      * Parameter order differs from field order: region comes before isCapturable, and progress
@@ -98,7 +98,7 @@ public class ClientBase {
                     int drop = item.getInteger("drop");
                     // The fourth constructor argument is always 0, and the index is applied
                     // afterwards through setIndex.
-                    CaseItem caseItem = new CaseItem(id, kit1, count, 0, drop);
+                    CaseEntry caseItem = new CaseEntry(id, kit1, count, 0, drop);
                     caseItem.setIndex(index);
                     ShopCase.getItems().add(caseItem);
                 }
@@ -109,7 +109,7 @@ public class ClientBase {
                 int cost = obj.getInteger("cost");
                 int index1 = obj.getInteger("index");
                 int itemsInShop = obj.getInteger("itemsInShop");
-                Consumable consumable = new Consumable(stack, cost, index1, itemsInShop);
+                ClanShopItem consumable = new ClanShopItem(stack, cost, index1, itemsInShop);
                 consumables.add(consumable);
             }
         }

@@ -33,6 +33,13 @@ public class Colors {
     public static final RgbaColor BUTTON = new RgbaColor(105, 105, 105, 255);
     public static final RgbaColor ACTIVE = new RgbaColor(186, 186, 186, 255);
     public static final RgbaColor DEFAULT = GRAY;
+    /** The modal dialogs' buttons and panels. */
+    public static final RgbaColor BACKGROUND = new RgbaColor(54, 54, 54, 255);
+    public static final RgbaColor NEUTRAL = GRAY;
+    /** A text field's hint while it is empty. */
+    public static final RgbaColor PLACEHOLDER = TEXT_SECONDARY;
+    /** A dialog's notice that is not an error. */
+    public static final RgbaColor INFO = HIGHLIGHT;
     /** The separator line under each option row. */
     public static final RgbaColor ZOOM_BAR_COLOR = new RgbaColor(255, 255, 255, 40);
 }

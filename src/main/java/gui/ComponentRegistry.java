@@ -41,14 +41,14 @@ public class ComponentRegistry {
      * Uses Easing.LINEAR.
      */
     public static <T extends Entity> Tween<T> createTimer(T entity, String label, double milliseconds, double start, BiConsumer<T, Double> elapsed){
-        return createTimer(entity, label, milliseconds, start, Easing.LINEAR, elapsed);
+        return createTimer(entity, label, milliseconds, start, AnimationUtil.LINEAR, elapsed);
     }
 
     /**
      * Starts at 0.0 with Easing.LINEAR.
      */
     public static <T extends Entity> Tween<T> createTimer(T entity, String label, double milliseconds, BiConsumer<T, Double> elapsed){
-        return createTimer(entity, label, milliseconds, Easing.LINEAR, elapsed);
+        return createTimer(entity, label, milliseconds, AnimationUtil.LINEAR, elapsed);
     }
 
     public static void removeTimer(Entity entity, String label){

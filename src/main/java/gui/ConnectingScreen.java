@@ -4,6 +4,10 @@ import cpw.mods.fml.client.FMLClientHandler;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.ServerData;
+import fgm.Log;
 import net.minecraft.util.ResourceLocation;
 import fgm.ButtonIcon;
 
@@ -12,7 +16,7 @@ import fgm.ButtonIcon;
  * lastAddress is set.
  */
 public class ConnectingScreen
-        extends ConnectBaseScreen {
+        extends GuiScreen {
     public static String serverAddress;
     static String lastAddress;
     private Thread resolveThread;
@@ -25,13 +29,13 @@ public class ConnectingScreen
         try {
             // A stale address is cleared first so that drawScreen does not connect with it.
             lastAddress = null;
-            ConnectingScreen.mc = Minecraft.getMinecraft();
+            this.mc = Minecraft.getMinecraft();
             // Resolution runs on its own thread, so the render thread is not held up while it
             // waits.
-            this.resolveThread = new Thread(new ResolveRunnable(ConnectingScreen.mc.getServerInfo().getRemoteAddress()), "ResolveServerThread");
+            this.resolveThread = new Thread(new ResolveRunnable(this.mc.func_147104_D().serverIP), "ResolveServerThread");
             this.resolveThread.start();
         } catch (Exception e) {
-            ConnectLog.logger.error(e);
+            Log.LOGGER.error(e);
         }
     }
 
@@ -41,11 +45,11 @@ public class ConnectingScreen
     public void resolveServer() {
         try {
             lastAddress = null;
-            ConnectingScreen.mc = Minecraft.getMinecraft();
-            this.resolveThread = new Thread(new ResolveRunnable(ConnectingScreen.mc.getServerInfo().getRemoteAddress()), "ResolveServerThread");
+            this.mc = Minecraft.getMinecraft();
+            this.resolveThread = new Thread(new ResolveRunnable(this.mc.func_147104_D().serverIP), "ResolveServerThread");
             this.resolveThread.start();
         } catch (Exception e) {
-            ConnectLog.logger.error(e);
+            Log.LOGGER.error(e);
         }
     }
 
@@ -56,14 +60,14 @@ public class ConnectingScreen
         // Clearing first keeps repeated initGui calls, such as on resize, from adding the button
         // twice.
         this.buttonList.clear();
-        this.buttonList.add(new ConnectButton(1, ConnectingScreen.width / 2 - 100, ConnectingScreen.height / 2 + 20, "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c"));
+        this.buttonList.add(new GuiButton(1, this.width / 2 - 100, this.height / 2 + 20, "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c"));
     }
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         // This is checked on every frame, so the connection is started from the render thread.
         if (lastAddress != null) {
-            FMLClientHandler.instance().connectToServer(null, new ServerEntry("FGM", lastAddress));
+            FMLClientHandler.instance().connectToServer(null, new ServerData("FGM", lastAddress));
             ConnectProgress.progress = 100;
             connected = false;
         }
@@ -73,7 +77,7 @@ public class ConnectingScreen
         GL11.glDisable(3008);
         Drawer.drawTexture(BAR, Dimens.scaleX(731.0f), 0.0, Dimens.scale(1183.0f), Dimens.screenHeight);
         // 33069 = GL_CLAMP_TO_EDGE
-        DrawUtil.bindTexture(BACKGROUND, 33069);
+        Drawer.bindTexture(BACKGROUND, 33069);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 1.0f);
         Drawer.drawTexture(LOGO, Dimens.scaleX(321.0f), Dimens.scaleY(482.0f), Dimens.scale(572.0f), Dimens.scale(57.0f));
         Drawer.drawString(ButtonIcon.FONT_EuropeExt.getFontContainer(), "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435...", Dimens.scaleX(327.0f), Dimens.scaleY(571.0f), Dimens.scale(2.0f), Colors.TEXT.getColor());
@@ -82,11 +86,11 @@ public class ConnectingScreen
     }
 
     @Override
-    protected void actionPerformed(ConnectButton b) {
+    protected void actionPerformed(GuiButton b) {
         // Id 1 is the only button, the one added in initGui.
         if (b.id == 1) {
             this.resolveThread.stop();
-            ConnectingScreen.mc.displayGuiScreen((ConnectBaseScreen) null);
+            this.mc.displayGuiScreen((GuiScreen) null);
         }
     }
 

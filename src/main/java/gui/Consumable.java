@@ -123,50 +123,50 @@ public class Consumable extends ItemData {
 	 * Any unlisted name falls back to DAMAGE. A null name throws NullPointerException from the
 	 * string switch.
 	 */
-	public static StatType fromName(String name) {
+	public static ItemStat fromName(String name) {
 		switch(name) {
 		case "HEAL":
-			return StatType.HEAL;
+			return ItemStat.HEAL;
 		case "HUNGER":
-			return StatType.SATURATION;
+			return ItemStat.SATURATION;
 		case "PSY":
-			return StatType.outPsy;
+			return ItemStat.outPsy;
 		case "BIO":
-			return StatType.outBio;
+			return ItemStat.outBio;
 		case "TERMO":
-			return StatType.outTermo;
+			return ItemStat.outTermo;
 		case "RADIATION":
-			return StatType.outRadiation;
+			return ItemStat.outRadiation;
 		case "ANTIRADIATION":
-			return StatType.antiRadiation;
+			return ItemStat.antiRadiation;
 		case "ANTIBIO":
-			return StatType.antiBio;
+			return ItemStat.antiBio;
 		case "ANTIPSY":
-			return StatType.antiPsy;
+			return ItemStat.antiPsy;
 		case "ANTITERMO":
-			return StatType.antiTermo;
+			return ItemStat.antiTermo;
 		case "BULLET":
-			return StatType.BULLET;
+			return ItemStat.BULLET;
 		case "ELECTRO":
-			return StatType.electro;
+			return ItemStat.electro;
 		case "RAZRIV":
-			return StatType.razriv;
+			return ItemStat.razriv;
 		case "SPEED":
-			return StatType.speed;
+			return ItemStat.speed;
 		case "REGENERATION":
-			return StatType.regeneration;
+			return ItemStat.regeneration;
 		case "HIMBURN":
-			return StatType.himBurn;
+			return ItemStat.himBurn;
 		case "BURN":
-			return StatType.burn;
+			return ItemStat.burn;
 		case "WEIGHT":
-			return StatType.weight;
+			return ItemStat.weight;
 		case "MAXWEIGHT":
-			return StatType.maxWeight;
+			return ItemStat.maxWeight;
 		case "REGENSTAMINA":
-			return StatType.regenstamina;
+			return ItemStat.regenstamina;
 		}
-		return StatType.DAMAGE;
+		return ItemStat.DAMAGE;
 	}
 	
 }

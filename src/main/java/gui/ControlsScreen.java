@@ -14,23 +14,26 @@ import net.minecraft.client.settings.GameSettings;
 import fgm.ButtonIcon;
 import net.minecraft.client.gui.GuiButton;
 import fgm.TextureManager;
+import fgm.OptionsScreen;
+import net.minecraft.client.settings.GameSettings.Options;
+import net.minecraft.client.resources.I18n;
 
 /**
  * Settings screen that shows the mouse options and rebindable keys in one scrolling panel.
  * Clicking a key entry opens a dialog, and the next key or mouse button pressed becomes that
  * binding.
  */
-public class ControlsScreen extends GuiScreen {
-    private static final GameOption[] mouseOptions = new GameOption[] {
-            GameOption.INVERT_MOUSE, GameOption.SENSITIVITY, GameOption.SENSITIVITY3X, GameOption.SENSITIVITY4X,
-            GameOption.SENSITIVITY5X, GameOption.SENSITIVITY7X, GameOption.SENSITIVITY8X, GameOption.SENSITIVITY9X,
-            GameOption.SENSITIVITY10X };
+public class ControlsScreen extends OptionsScreen {
+    private static final Options[] mouseOptions = new Options[] {
+            Options.INVERT_MOUSE, Options.SENSITIVITY, Options.SENSITIVITY3X, Options.SENSITIVITY4X,
+            Options.SENSITIVITY5X, Options.SENSITIVITY7X, Options.SENSITIVITY8X, Options.SENSITIVITY9X,
+            Options.SENSITIVITY10X };
 
     public static final ResourceLocation keyPressSound = new ResourceLocation("starwars:key_press");
 
     public KeyBinding selectedBinding = null;
 
-    private LayoutPanel panel;
+    private ScrollBar panel;
     private GameSettings settings;
 
     private final String[] categoryNames = { "key.hotbar.1", "key.hotbar.2", "key.hotbar.3", "key.hotbar.4",
@@ -59,15 +62,15 @@ public class ControlsScreen extends GuiScreen {
 
     public ControlsScreen(GameSettings settings) {
         super();
-        panel = new LayoutPanel();
+        panel = new ScrollBar();
         panel.setVisible(false);
-        panel.setHeight(880f);
-        panel.setWidth(197f);
-        panel.setX(1000f);
-        panel.setY(590f);
-        panel.setSpacing(1765f);
-        panel.setPadding(300f);
-        panel.setGap(567f);
+        panel.setX(880f);
+        panel.setY(197f);
+        panel.setWidth(1000f);
+        panel.setHeight(590f);
+        panel.setMaxX(1765f);
+        panel.setMaxY(300f);
+        panel.setMinY(567f);
 
         this.settings = settings;
         // The array is copied so that the sort in initGui only reorders this screen's copy and not
@@ -78,7 +81,7 @@ public class ControlsScreen extends GuiScreen {
 
     @Override
     public void initGui() {
-        columnCount = 2;
+        selectedId = 2;
         super.initGui();
 
         // The list is cleared so a repeated initGui does not append a second set of entries.
@@ -92,9 +95,9 @@ public class ControlsScreen extends GuiScreen {
 
         // The visible area holds seven rows, 7 × 89 = 623.
         panel.setViewHeight(inc * 7f);
-        panel.setInnerWidth(Dimens.scaleY(button_width));
+        panel.setScrollStep(Dimens.scaleY(button_width));
 
-        for (GameOption i : mouseOptions) {
+        for (Options i : mouseOptions) {
             if (i.getEnumFloat()) {
                 // The button id is 4 plus the option ordinal, so an option with ordinal 2 gets id
                 // 6.
@@ -102,14 +105,14 @@ public class ControlsScreen extends GuiScreen {
                         (int) Dimens.scaleY(y + 10), (int) Dimens.scaleY(227f), (int) Dimens.scaleY(16f), i);
                 i1.setFont(ButtonIcon.FONT_EuropeNormal);
                 i1.setWidth(200);
-                i1.setTextColour(textColour);
-                i1.setHoverTextColour(hoverTextColour);
+                i1.setTextColour(colorNormal);
+                i1.setHoverTextColour(colorHover);
                 i1.setCentered(true);
                 i1.setSound("button_click2");
                 i1.setHoverSound("button_hover1");
                 this.buttonList.add(i1);
             } else {
-                String[] ss = Minecraft.getMinecraft().gameSettings.getOptionLabel(i);
+                String[] ss = Minecraft.getMinecraft().gameSettings.getOptionKeys(i);
 
                 // An option whose two labels are exactly the shared first and second option labels
                 // is shown as a toggle. Any other non-slider option gets a value button.
@@ -118,8 +121,8 @@ public class ControlsScreen extends GuiScreen {
                     ActionButton ii = new ActionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), i);
                     ii.setFont(ButtonIcon.FONT_EuropeNormal);
-                    ii.setTextColour(textColour);
-                    ii.setHoverTextColour(hoverTextColour);
+                    ii.setTextColour(colorNormal);
+                    ii.setHoverTextColour(colorHover);
                     ii.setCentered(true);
                     ii.setSound("button_click2");
                     ii.setHoverSound("button_hover1");
@@ -129,8 +132,8 @@ public class ControlsScreen extends GuiScreen {
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(137f), (int) Dimens.scaleY(34f),
                             (int) Dimens.scaleY(45f), i);
                     i1.setFont(ButtonIcon.FONT_EuropeNormal);
-                    i1.setTextColour(textColour);
-                    i1.setHoverTextColour(hoverTextColour);
+                    i1.setTextColour(colorNormal);
+                    i1.setHoverTextColour(colorHover);
                     i1.setCentered(true);
                     i1.setValue((float) i1.getState().getValue());
                     i1.setSound("button_click2");
@@ -186,8 +189,8 @@ public class ControlsScreen extends GuiScreen {
             KeyEntry iii = new KeyEntry(keyEntries.size(), (int) Dimens.scaleX(1403f), (int) Dimens.scaleY(y),
                     (int) Dimens.scaleY(188f), (int) Dimens.scaleY(34f), i2);
             iii.setFont(ButtonIcon.FONT_EuropeNormal);
-            iii.setTextColour(textColour);
-            iii.setHoverTextColour(hoverTextColour);
+            iii.setTextColour(colorNormal);
+            iii.setHoverTextColour(colorHover);
             iii.setCategory(i2.getKeyCategory());
             iii.setCentered(true);
             iii.setSound("button_click2");
@@ -200,7 +203,7 @@ public class ControlsScreen extends GuiScreen {
 
         // The bottom is placed after the last listed entry so the panel cannot scroll past the key
         // list.
-        panel.setBottom(y);
+        panel.setContentHeight(y);
 
         // This runs after all entries exist so conflict highlighting covers the whole list.
         resetKeyEntries();
@@ -211,13 +214,13 @@ public class ControlsScreen extends GuiScreen {
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         super.drawScreen(mouseX, mouseY, ticks);
 
-        this.panel.draw();
+        this.panel.begin();
 
         Drawer.drawString(
                 ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                 "Мышь",
                 Dimens.scaleX(880f),
-                Dimens.scaleY((308 - this.panel.getScroll())),
+                Dimens.scaleY((308 - this.panel.getScrollOffset())),
                 Dimens.scaleY(2f),
                 Colors.HEADING.getRgb());
 
@@ -225,11 +228,11 @@ public class ControlsScreen extends GuiScreen {
         // move together.
         for (Object i : buttonList) {
             if (i instanceof ValueButton) {
-                ((ValueButton) i).setScrollOffset(Dimens.scaleY(-panel.getScroll()));
+                ((ValueButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
             } else if (i instanceof SliderButton) {
-                ((SliderButton) i).setScrollOffset(Dimens.scaleY(-panel.getScroll()));
+                ((SliderButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
             } else if (i instanceof ActionButton) {
-                ((ActionButton) i).setScrollOffset(Dimens.scaleY(-panel.getScroll()));
+                ((ActionButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
             }
         }
 
@@ -241,21 +244,21 @@ public class ControlsScreen extends GuiScreen {
 
                 if (ii instanceof SliderButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            Labels.getText(((SliderButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
+                            I18n.format(((SliderButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else if (ii instanceof ActionButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            Labels.getText(((ActionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
+                            I18n.format(((ActionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            Labels.getText((((ValueButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
+                            I18n.format((((ValueButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
@@ -279,14 +282,14 @@ public class ControlsScreen extends GuiScreen {
                 Colors.HEADING.getRgb());
 
         for (KeyEntry iii : keyEntries) {
-            iii.setScrollOffset(Dimens.scaleY(-panel.getScroll()));
+            iii.setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
         }
 
         for (int i = 0; i < keyEntries.size(); i++) {
             GuiButton ii = (GuiButton) keyEntries.get(i);
 
             Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                    Labels.getText(((KeyEntry) ii).getLabel()), Dimens.scaleX(880f),
+                    I18n.format(((KeyEntry) ii).getLabel()), Dimens.scaleX(880f),
                     ii.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
                     Colors.TEXT.getRgb());
             Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
@@ -296,7 +299,7 @@ public class ControlsScreen extends GuiScreen {
             ii.drawButton(mc, mouseX, mouseY);
         }
 
-        panel.finishDraw();
+        panel.end();
 
         if (listening) {
             TextureManager.bindTexture("backgroundDark", fgm.GuiTextures.BACKGROUND_DARK);
@@ -404,7 +407,7 @@ public class ControlsScreen extends GuiScreen {
             KeyBinding.resetAll();
         } else if (button.id < 100 && button instanceof OptionButton) {
             this.settings.setOptionValue(((OptionButton) button).getOption(), 1);
-            button.displayString = this.settings.getOptionDisplayString(GameOption.getEnumOptions(button.id));
+            button.displayString = this.settings.getOptionDisplayString(Options.getEnumOptions(button.id));
         }
 
         if (button instanceof ActionButton) {

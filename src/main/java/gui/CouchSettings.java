@@ -9,17 +9,17 @@ public class CouchSettings extends BaseTileEntity {
     public boolean couchRight = false;
 
     @Override
-    public void readAdditional(NBTTagCompound nbt) {
-        super.readAdditional(nbt);
-        // These keys must match the ones written in writeAdditional.
+    public void readFromNBT(NBTTagCompound nbt) {
+        super.readFromNBT(nbt);
+        // These keys must match the ones written in writeToNBT.
         couchLeft = nbt.getBoolean("CouchLeft");
         couchRight = nbt.getBoolean("CouchRight");
     }
 
     @Override
-    public void writeAdditional(NBTTagCompound nbt) {
+    public void writeToNBT(NBTTagCompound nbt) {
         // Base entity data is written first.
-        super.writeAdditional(nbt);
+        super.writeToNBT(nbt);
         nbt.setBoolean("CouchLeft", couchLeft);
         nbt.setBoolean("CouchRight", couchRight);
     }

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.resources.I18n;
 
 @SideOnly(Side.CLIENT)
 class CreativeTabScreen
@@ -29,7 +30,7 @@ extends TexturedButton
 	@Override
 	public void func_146111_b(int p_146111_1_, int p_146111_2_)
 	{
-		String displayName = Localization.format(StatusEffect.REGISTRY[tabIndex].getName());
+		String displayName = I18n.format(StatusEffect.REGISTRY[tabIndex].getName());
 
 		// Slot indexes 0 to 2 show no suffix, and the NO_LEVEL_SUFFIX effect never gets one.
 		if (slotIndex >= 3 && tabIndex != StatusEffect.NO_LEVEL_SUFFIX.id)

@@ -121,6 +121,10 @@ public class CustomFontRenderer {
         return "Minecraft";
     }
 
+    public FontObject getFontRenderer() {
+        return font;
+    }
+
     public FontObject getFont() {
         return font;
     }

@@ -3,12 +3,13 @@ package gui;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.util.ChatComponentText;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
 
 public class DeathScreen extends GuiScreen {
 
-    MenuButton respawnButton;
+    DeathButton respawnButton;
 
     private AnimatedImage redOverlay;
 
@@ -36,13 +37,13 @@ public class DeathScreen extends GuiScreen {
         // Cleared because initGui runs again on every resize.
         this.buttonList.clear();
 
-        respawnButton = new MenuButton(0, "Возродиться", (int) Dimens.scaleX(842.0F), (int) Dimens.scale(592.0F), (int) Dimens.scale(236.0F), (int) Dimens.scale(48.0F));
+        respawnButton = new DeathButton(0, "Возродиться", (int) Dimens.scaleX(842.0F), (int) Dimens.scale(592.0F), (int) Dimens.scale(236.0F), (int) Dimens.scale(48.0F));
 
         // The button is never added to buttonList, so clicks never reach actionPerformed;
         // mouseClicked checks it by hand instead.
         respawnButton.setEnabled(false);
 
-        redOverlay = new AnimatedImage(0, "death_red", Textures.deathRed, Dimens.scale(0.0F), Dimens.scale(0.0F), Dimens.screenWidth, Dimens.screenHeight, 0.0F, 0.01F);
+        redOverlay = new AnimatedImage(0, "death_red", fgm.GuiTextures.DEATH_RED, Dimens.scale(0.0F), Dimens.scale(0.0F), Dimens.screenWidth, Dimens.screenHeight, 0.0F, 0.01F);
 
         redOverlay.setPlaying(true);
         redOverlay.setLooping(false);
@@ -60,7 +61,7 @@ public class DeathScreen extends GuiScreen {
         redOverlay.setFadeSpeed(0.015F);
         redOverlay.setMaxAlpha(1.0F);
 
-        deathEffect = new AnimatedImage(0, "death_effect", Textures.deathEffect, Dimens.scaleX(232.0F), Dimens.scale(268.0F), Dimens.scale(1457.0F), Dimens.scale(478.0F), 0.0F, 0.01F);
+        deathEffect = new AnimatedImage(0, "death_effect", fgm.GuiTextures.DEATH_EFFECT, Dimens.scaleX(232.0F), Dimens.scale(268.0F), Dimens.scale(1457.0F), Dimens.scale(478.0F), 0.0F, 0.01F);
 
         deathEffect.setPlaying(true);
         deathEffect.setLooping(false);
@@ -72,12 +73,12 @@ public class DeathScreen extends GuiScreen {
         deathEffect.setMaxAlpha(1.0F);
 
         // With no recorded death, the message matches the default branch.
-        if (ClientState.lastDeath != null)
-            switch (ClientState.lastDeath.getCause()) {
+        if (DeathScreenState.lastDeath != null)
+            switch (DeathScreenState.lastDeath.getCause()) {
 
                 case player:
 
-                    deathMessage = "Смерть от " + ClientState.lastDeath.getKillerName();
+                    deathMessage = "Смерть от " + DeathScreenState.lastDeath.getKillerName();
                     break;
 
                 case anomaly:
@@ -130,7 +131,7 @@ public class DeathScreen extends GuiScreen {
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
 
-        GlStateHelper.setup(0, 1.0F);
+        RenderState.begin(0, 1.0F);
         TextureManager.bindTexture("death_bg", fgm.GuiTextures.DEATH_BG);
         Drawer.drawQuad(Dimens.scale(0.0F), Dimens.scale(0.0F), Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F,
                 redOverlay.getAlpha());
@@ -144,7 +145,7 @@ public class DeathScreen extends GuiScreen {
         this.respawnButton.setAlpha(deathEffect.getAlpha());
 
         this.respawnButton.drawButton(mc, mouseX, mouseY);
-        GlStateHelper.reset(1.0F);
+        RenderState.end(1.0F);
 
         super.drawScreen(mouseX, mouseY, ticks);
     }
@@ -163,11 +164,11 @@ public class DeathScreen extends GuiScreen {
     public void mouseClicked(int x, int y, int btn) {
 
         // The respawn button only reacts once the death effect has almost fully faded in
-        if (btn == 0 && this.respawnButton.isMouseOver(x, y))
+        if (btn == 0 && this.respawnButton.isHovered(x, y))
             if (deathEffect.getAlpha() > 0.9F) {
                 // Cleared before disconnecting so the next death screen does not reuse this cause.
-                ClientState.lastDeath = null;
-                mc.netHandler.connection.getChannel().close(new TextMessage("need reconnect"));
+                DeathScreenState.lastDeath = null;
+                mc.getNetHandler().getNetworkManager().closeChannel(new ChatComponentText("need reconnect"));
             }
 
         super.mouseClicked(x, y, btn);

@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.util.EnumFacing;
 
 class DecorHarvestBehavior extends DefaultDispenseBehavior {
 
@@ -15,7 +16,7 @@ class DecorHarvestBehavior extends DefaultDispenseBehavior {
         // default dispensing path.
         if (stackIn.getItemDamage() == 15) {
 
-            Facing facing = DispenserBlock.getFacing(source.getBlockMetadata());
+            EnumFacing facing = DispenserBlock.getFacing(source.getBlockMetadata());
             World world = source.getWorld();
             int i = source.getXInt() + facing.getFrontOffsetX();
             int j = source.getYInt() + facing.getFrontOffsetY();

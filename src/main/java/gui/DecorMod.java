@@ -41,17 +41,17 @@ public class DecorMod {
 	 		
 	 		//САМА ЖИДКОСТЬ И ЕЁ БЛОК
 	 		FluidRegistry.registerFluid(customFluid);
-	        fluidBlock = new BlockFluidClassic(DecorMod.customFluid, Material.water).setUnlocalizedName("customBlockFluid");
+	        fluidBlock = new BlockFluidClassic(DecorMod.customFluid, Material.water).setBlockName("customBlockFluid");
 	        GameRegistry.registerBlockID(fluidBlock, FluidItemBlock.class, "customBlockFluid", 3500);
 	        LanguageRegistry.addName(fluidBlock, "customBlockFluid");
 	        
 	        
 	        //Невидимый блок
-	        inviseBlock = new InviseBlock().setCreativeTab(CreativeTabs.tabDecorations).setUnlocalizedName("inviseBlock");
+	        inviseBlock = new InviseBlock().setCreativeTab(CreativeTabs.tabDecorations).setBlockName("inviseBlock");
 	        GameRegistry.registerBlock(inviseBlock, "inviseBlock");
 	        
 	        //Блок сохранения дека
-	        saveBlock = new SaveBlock().setCreativeTab(CreativeTabs.tabDecorations).setUnlocalizedName("save");
+	        saveBlock = new SaveBlock().setCreativeTab(CreativeTabs.tabDecorations).setBlockName("save");
 		    GameRegistry.registerBlock(saveBlock, "save");
 		    
 		    //Предмет создания дека
@@ -70,7 +70,7 @@ public class DecorMod {
 	        
 	        // Reuses the SaveBlock class; only its unlocalized and registry names make it a
 	        // separate block.
-	        lightBlock = new SaveBlock().setCreativeTab(CreativeTabs.tabDecorations).setUnlocalizedName("lightBlock");
+	        lightBlock = new SaveBlock().setCreativeTab(CreativeTabs.tabDecorations).setBlockName("lightBlock");
 	        GameRegistry.registerBlock(lightBlock, "lightBlock");
 	        
 	        GameRegistry.registerBlock(new SpotBlock(), "spotBlock");

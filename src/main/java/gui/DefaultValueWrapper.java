@@ -1,6 +1,8 @@
 package gui;
 
-public class DefaultValueWrapper extends Registry {
+import net.minecraft.util.RegistrySimple;
+
+public class DefaultValueWrapper extends RegistrySimple {
 	   private final Object defaultValue;
 	   private static final String classId = "CL_00001198";
 

@@ -5,19 +5,19 @@ public final class DeltaMath {
     private DeltaMath() {
     }
 
-    public static float diffX(Bounds b) {
+    public static float diffX(BoundsValues b) {
         return b.maxX - b.minX;
     }
 
-    public static float diffY(Bounds b) {
+    public static float diffY(BoundsValues b) {
         return b.maxY - b.minY;
     }
 
-    public static float diffZ(Bounds b) {
+    public static float diffZ(BoundsValues b) {
         return b.maxZ - b.minZ;
     }
 
-    public static float surfaceArea(Bounds b) {
+    public static float surfaceArea(BoundsValues b) {
         float f = diffX(b);
         float f1 = diffY(b);
         float f2 = diffZ(b);

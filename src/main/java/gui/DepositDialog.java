@@ -57,7 +57,7 @@ public class DepositDialog {
     }
 
     public void render(int mouseX, int mouseY, float partialTicks) {
-        if(!GuiState.open || !this.isActive()) return;
+        if(!ModalState.open || !this.isActive()) return;
 
         GlState.setAlpha(0, 1f);
         fgm.TextureManager.bindTexture("modals_dark_bg", Textures.modalsDarkBg);
@@ -98,23 +98,23 @@ public class DepositDialog {
     }
 
     public void keyTyped(char keyChar, int keyCode) {
-        if(!GuiState.open || !this.isActive()) return;
+        if(!ModalState.open || !this.isActive()) return;
 
 
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if(!GuiState.open || !this.isActive()) return;
+        if(!ModalState.open || !this.isActive()) return;
 
         // Clicks outside the modal that are not on the top bar close it
         if(!isInside(mouseX, mouseY, (int) Dimens.scaleX(669), (int) Dimens.scaleY(389), (int) Dimens.scaleY(583), (int) Dimens.scaleY(254)) && !isInside(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int) Dimens.scaleY(72))) {
-            GuiState.open = false;
+            ModalState.open = false;
             this.setActive(false);
             return;
         }
 
         if(isInside(mouseX, mouseY, (int) Dimens.scaleX(1204), (int) Dimens.scaleY(389), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
-            GuiState.open = false;
+            ModalState.open = false;
             this.setActive(false);
             return;
         }
@@ -135,19 +135,19 @@ public class DepositDialog {
     }
 
     public void handleBack() {
-        if(!GuiState.open || !this.isActive()) return;
+        if(!ModalState.open || !this.isActive()) return;
 
     }
 
     public void close() {
-        GuiState.open = false;
+        ModalState.open = false;
         this.setActive(false);
         Keyboard.enableRepeatEvents(false);
     }
 
     public void hide() {
 
-        GuiState.open = false;
+        ModalState.open = false;
         this.setActive(false);
         Keyboard.enableRepeatEvents(false);
     }

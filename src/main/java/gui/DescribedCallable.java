@@ -1,13 +1,14 @@
 package gui;
 
 import java.util.concurrent.Callable;
+import net.minecraft.tileentity.TileEntity;
 
 class DescribedCallable implements Callable
 {
     private static final String CLASS_ID = "CL_00000341";
-    final RegisteredObject logic;
+    final TileEntity logic;
     
-    DescribedCallable(RegisteredObject logic)
+    DescribedCallable(TileEntity logic)
     {
         this.logic = logic;
     }
@@ -15,7 +16,7 @@ class DescribedCallable implements Callable
     public String getDescription()
     {
         // A class with no entry in the map is described as "null" followed by its name.
-        return (String) RegisteredObject.map.get(logic.getClass()) + " // " + logic.getClass().getCanonicalName();
+        return (String) TileEntity.classToNameMap.get(logic.getClass()) + " // " + logic.getClass().getCanonicalName();
     }
     
     @Override

@@ -1,24 +1,24 @@
 package gui;
 
 import java.util.concurrent.Callable;
-import net.minecraft.item.Item;
+import net.minecraft.world.storage.WorldInfo;
 
 class DescriptionTask2 implements Callable {
    private static final String CLASS_TAG = "CL_00000589";
 
-   final Item item;
+   final WorldInfo item;
 
-   DescriptionTask2(Item item) {
+   DescriptionTask2(WorldInfo item) {
       this.item = item;
    }
 
    public String describe() {
       // %02d pads ids below 10 to two digits, so id 7 prints as "ID 07"; larger ids print in full.
       return String.format("ID %02d - %s, ver %d. Features enabled: %b",
-              item.info.getId(),
-              item.info.getName(),
-              item.info.getVersion(),
-              item.featuresEnabled);
+              item.getTerrainType().getWorldTypeID(),
+              item.getTerrainType().getWorldTypeName(),
+              item.getTerrainType().getGeneratorVersion(),
+              item.isMapFeaturesEnabled());
    }
 
    @Override

@@ -1,6 +1,7 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class DiggingEvent extends Event
 {
@@ -11,9 +12,9 @@ public class DiggingEvent extends Event
 	 */
 	public float newSpeed;
 
-	public final PlayerInfo player;
+	public final EntityPlayer player;
 
-	public DiggingEvent(PlayerInfo player, float speed)
+	public DiggingEvent(EntityPlayer player, float speed)
 	{
 		this.player = player;
 		this.speed = speed;

@@ -23,6 +23,12 @@ public class Dimens {
 
     public static int screenWidth, screenHeight;
 
+    // The default widget size: the whole screen (Widget(true) spans it).
+    public static float appEdge, menuTopOffset;
+
+    // False while the loader screen shows.
+    public static boolean loaded = true;
+
     // 与虚拟高度 1080 对应的实际高度
     public static float scaledHeight;
 
@@ -41,6 +47,8 @@ public class Dimens {
         screenWidth = screenInfo.width;
         screenHeight = screenInfo.height;
 
+        appEdge = screenWidth;
+        menuTopOffset = screenHeight;
         centerX = screenWidth / 2f;
         centerY = screenHeight / 2f;
 

@@ -38,6 +38,13 @@ public class Drawer {
         drawQuad(x, y, width, height, color.alpha / 255.0F, color.red / 255.0F, color.green / 255.0F, color.blue / 255.0F, true);
     }
 
+    /** Binds the texture with the given wrap mode on both axes (e.g. GL_CLAMP_TO_EDGE). */
+    public static void bindTexture(ResourceLocation texture, int wrap) {
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, wrap);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, wrap);
+    }
+
     public static void drawTexture(ResourceLocation texture, double x, double y, double width, double height) {
         Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
         drawQuad(x, y, width, height, 1.0F, 1.0F, 1.0F, 1.0F);

@@ -1,10 +1,11 @@
 package gui;
 
+import net.minecraftforge.event.world.NoteBlockEvent;
 import cpw.mods.fml.common.eventhandler.Cancelable;
 import net.minecraft.world.World;
 
 @Cancelable
-public class EffectEvent extends BaseEvent{
+public class EffectEvent extends NoteBlockEvent{
 
 	public Instrument instrument;
 

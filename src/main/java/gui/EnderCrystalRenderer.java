@@ -10,6 +10,7 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.item.EntityEnderCrystal;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.model.ModelEnderCrystal;
 
 @SideOnly(Side.CLIENT)
 public class EnderCrystalRenderer extends Render {
@@ -18,7 +19,7 @@ public class EnderCrystalRenderer extends Render {
 	private static final String __OBFID = "CL_00000987";
 
 	public EnderCrystalRenderer() {
-		this.height2 = 0.5F;
+		this.shadowSize = 0.5F;
 		this.model = new ModelEnderCrystal(0.0F, true);
 	}
 

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.util.LongHashMap;
+
 class Entry
 {
     final long key;

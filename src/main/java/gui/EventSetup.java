@@ -1,12 +1,10 @@
 package gui;
 
-import fgm.EventHandler;
-
 /**
- * Puts the mod's event handler on the FML and Forge buses, on both sides.
+ * The event step of FgmMod.preInit. The mod's event handlers work on the client and are put on
+ * the buses by the client proxy and the client modules, so this step has none of its own.
  */
 public class EventSetup {
 	public static void init() {
-		ModRegistry.register(new EventHandler());
 	}
 }

@@ -159,14 +159,14 @@ public class ExpeditionScreen2 {
         // dialog.
         leaveDialog.setAction(() ->
         {
-            ModalState.dialogOpen = false;
+            ModalState.open = false;
             leaveDialog.setVisible(false);
         }, 1);
 
         leaveDialog.setAction(() ->
         {
             ModClient.CHANNEL.sendToServer(new LeaveExpeditionPacket());
-            ModalState.dialogOpen = false;
+            ModalState.open = false;
             leaveDialog.setVisible(false);
         }, 0);
     }
@@ -263,7 +263,7 @@ public class ExpeditionScreen2 {
         }
 
         if (leaveButton.isMouseOver(mouseX, mouseY) && UltraMapFactory.getSelectedSlot() != -1) {
-            ModalState.dialogOpen = true;
+            ModalState.open = true;
             leaveDialog.setVisible(true);
         }
     }
@@ -278,7 +278,7 @@ public class ExpeditionScreen2 {
      */
     public void setBackgroundPanel() {
         leaveDialog.setVisible(false);
-        ModalState.dialogOpen = false;
+        ModalState.open = false;
     }
 
     public void setSlotIndex() {

@@ -62,12 +62,12 @@ public class FGuiModalChoice {
 	
 	public void draw(int mouseX, int mouseY, float partialTicks) {
 		// Drawing needs both the global flag and this instance to be active.
-		if(ModClient.modalOpen) {
+		if(ModalState.open) {
 			if(this.isActive()) {
-				GlStateHelper.setAlpha(0, 1.0F);
+				RenderState.begin(0, 1.0F);
 				Sounds.playSound("modals_dark_bg", Textures.MODALS_DARK_BG_PNG);
 				Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, 0.99f);
-				GlStateHelper.setAlpha(1.0F);
+				RenderState.end(1.0F);
 				// Blending is off only while the box is drawn, so its alpha is ignored. It is
 				// turned back on for the text.
 				GL11.glDisable(GL11.GL_BLEND);
@@ -86,11 +86,11 @@ public class FGuiModalChoice {
 	}
 
 	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-		if(ModClient.modalOpen) {
+		if(ModalState.open) {
 			if(this.isActive()) {
 				// a click outside the modal and outside the top bar closes it
 				if((!this.isInside(mouseX, mouseY, (int) Dimens.scaleX(731.0F), (int) Dimens.scaleY(440.0F), (int) Dimens.scaleY(459.0F), (int) Dimens.scaleY(200.0F))) && (!this.isInside(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int) Dimens.scaleY(72.0F)))) {
-					ModClient.modalOpen = false;
+					ModalState.open = false;
 					this.setActive(false);
 					return;
 				}
@@ -117,7 +117,7 @@ public class FGuiModalChoice {
 	//====================================================
 	
 	public void close() {
-		ModClient.modalOpen = false;
+		ModalState.open = false;
 		this.setActive(false);
 	}
 	
@@ -125,7 +125,7 @@ public class FGuiModalChoice {
 	 * Same effect as close().
 	 */
 	public void hide() {
-		ModClient.modalOpen = false;
+		ModalState.open = false;
 		this.setActive(false);
 	}
 	

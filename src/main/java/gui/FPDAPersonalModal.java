@@ -72,7 +72,7 @@ public class FPDAPersonalModal {
     }
 
     public void drawModal(int mouseX, int mouseY, float alpha){
-        if(!ModClient.enabled) return;
+        if(!ModalState.open) return;
         if(!isActive()) return;
         // darken the whole screen behind the modal
         Drawer.setModalAlpha(0, 1);
@@ -107,7 +107,7 @@ public class FPDAPersonalModal {
     public void mouseClicked(int mouseX, int mouseY, int mouseEvent) {
         // Only button 0, the left mouse button in LWJGL, is handled.
         if(mouseEvent != 0) return;
-        if(!ModClient.enabled) return;
+        if(!ModalState.open) return;
         if(!isActive()) return;
         for(ModalButton button : modalButtons) {
             if(button.containsPoint(mouseX, mouseY)) {
@@ -123,6 +123,6 @@ public class FPDAPersonalModal {
     }
 
     // clears the global flag and hides this modal
-    public void close() {ModClient.enabled=false;setActive(false);}
+    public void close() {ModalState.open=false;setActive(false);}
 
 }

@@ -1,6 +1,7 @@
 package gui;
 
 import org.lwjglx.util.vector.Vector3f;
+import net.minecraft.util.EnumFacing;
 
 public class FaceUtil {
 
@@ -15,12 +16,12 @@ public class FaceUtil {
 
     static {
         for (int i = 0; i < 6; ++i) {
-            FaceUtil.faceShades[i] = shadeColor(Direction.getFront(i));
+            FaceUtil.faceShades[i] = shadeColor(EnumFacing.getFront(i));
         }
         tmpVectors = new Vector3f[] { new Vector3f(), new Vector3f(), new Vector3f() };
     }
 
-    public static Direction facingFromVertices(int[] quad, int offset, int stride) {
+    public static EnumFacing facingFromVertices(int[] quad, int offset, int stride) {
         Vector3f p1 = FaceUtil.tmpVectors[0];
         Vector3f p2 = FaceUtil.tmpVectors[1];
         Vector3f p3 = FaceUtil.tmpVectors[2];
@@ -31,7 +32,7 @@ public class FaceUtil {
         return calculateFacing(p1, p2, p3);
     }
 
-    public static Direction facingFromVectors(javax.vecmath.Vector3f p1, javax.vecmath.Vector3f p2, javax.vecmath.Vector3f p3) {
+    public static EnumFacing facingFromVectors(javax.vecmath.Vector3f p1, javax.vecmath.Vector3f p2, javax.vecmath.Vector3f p3) {
         Vector3f lwjgl1 = FaceUtil.tmpVectors[0];
         Vector3f lwjgl2 = FaceUtil.tmpVectors[1];
         Vector3f lwjgl3 = FaceUtil.tmpVectors[2];
@@ -46,7 +47,7 @@ public class FaceUtil {
      * Overwrites p1 and p3 and reuses tmpVectors[1] as scratch. That is p2 when called from the
      * helpers above, but p2 is no longer read by then.
      */
-    public static Direction calculateFacing(Vector3f p1, Vector3f p2, Vector3f p3) {
+    public static EnumFacing calculateFacing(Vector3f p1, Vector3f p2, Vector3f p3) {
         Vector3f.sub(p1, p2, p1);
         Vector3f.sub(p3, p2, p3);
         // The normal is (p3 - p2) x (p1 - p2), so the winding order of the points decides its
@@ -57,16 +58,16 @@ public class FaceUtil {
             // to UP.
             p1.normalise();
         } catch (Exception e) {
-            return Direction.UP;
+            return EnumFacing.UP;
         }
 
-        Direction facing = null;
+        EnumFacing facing = null;
         float closestToOne = 0.0F;
         Vector3f faceVec = FaceUtil.tmpVectors[1];
 
         // Picks the axis with the largest positive dot product. On a tie the earlier index wins.
         for (int i = 0; i < 6; ++i) {
-            Direction dir = Direction.getFront(i);
+            EnumFacing dir = EnumFacing.getFront(i);
             faceVec.set(dir.getFrontOffsetX(), dir.getFrontOffsetY(), dir.getFrontOffsetZ());
 
             float product = Vector3f.dot(p1, faceVec);
@@ -76,18 +77,18 @@ public class FaceUtil {
             }
         }
         if (facing == null) {
-            return Direction.UP;
+            return EnumFacing.UP;
         }
         return facing;
     }
 
-    static int shadeColor(Direction face) {
+    static int shadeColor(EnumFacing face) {
         // Scales 0..1 to a grey channel, repeated in red, green and blue with full alpha.
         int shade = (int) (shade(face) * 255.0F);
         return 0xff000000 | shade << 16 | shade << 8 | shade;
     }
 
-    public static float shade(Direction face) {
+    public static float shade(EnumFacing face) {
         switch (face) {
         case DOWN:
             return 0.5F;

@@ -20,7 +20,7 @@ extends GuiButton
     protected RgbaColor buttonSkin;
     protected RgbaColor renderer;
     protected int Scale;
-    protected int RgbaColor;
+    protected int Color2;
     protected int Color3;
     protected int Color4;
     protected String buttonTextTwo;
@@ -52,12 +52,12 @@ extends GuiButton
 
     	// Hover styling needs the pointer inside the rectangle, the hovered flag set and the GUI
     	// not hidden. Failing any of these takes the else branch.
-    	if (this.isMouseOver(mouseX, mouseY, baseX, baseY, this.width, this.height) && hovered && !GuiState.isGuiHidden) {
+    	if (this.isMouseOver(mouseX, mouseY, baseX, baseY, this.width, this.height) && hovered && !ModalState.open) {
             if (!visible) {
             	drawGradientRect(baseX, baseY, baseX + width, baseY + height, -1061504326, -793068870);
             }
             // fade the label alpha towards its target
-            alpha = Mouse.getAlpha(alpha, renderer.getAlpha(), 0.08F, 0.06F);
+            alpha = AnimationUtil.moveToward(alpha, renderer.getAlpha(), 0.08F, 0.06F);
             // A pressed button always draws its label in solid white, ignoring the faded alpha.
             if (pressed) {
             	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), Colors.WHITE.getRGB());
@@ -78,7 +78,7 @@ extends GuiButton
             }
             // Outside hover the fade uses negative steps and the buttonSkin alpha, while hover
             // uses the renderer's alpha.
-            alpha = Mouse.getAlpha(alpha, getButtonSkin().getAlpha(), -0.1F, -0.08F);
+            alpha = AnimationUtil.moveToward(alpha, getButtonSkin().getAlpha(), -0.1F, -0.08F);
             if (pressed) {
             	Drawer.drawString(dirty.getFontContainer(), buttonText, baseX + scale, baseY + Dimens.getScale(14.0F), Dimens.getScale(2.0F), Colors.WHITE.getRGB());
             } else {
@@ -92,7 +92,7 @@ extends GuiButton
     public void func_146113_a(SoundHandler p_146113_1_)
     {
         // No press sound while already pressed or while the GUI is hidden.
-        if (!pressed && !GuiState.isGuiHidden) {
+        if (!pressed && !ModalState.open) {
         	p_146113_1_.playSound(PositionedSoundRecord.create(soundPress, 1.0F));
         }
     }
@@ -156,7 +156,7 @@ extends GuiButton
 	}
 
 	public int getColor2() {
-		return RgbaColor;
+		return Color2;
 	}
 
 	public int getColor3() {
@@ -236,7 +236,7 @@ extends GuiButton
 	}
 
 	public void setColor2(int color2) {
-		RgbaColor = color2;
+		Color2 = color2;
 	}
 
 	public void setColor3(int color3) {

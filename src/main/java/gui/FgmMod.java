@@ -16,6 +16,8 @@ import org.apache.logging.log4j.Logger;
 import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
 import fgm.ModuleList;
+import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraftforge.common.util.EnumHelper;
 
 @Mod(name = "FGM", modid = "FGM", version = "1.0.0")
 public class FgmMod {
@@ -35,9 +37,9 @@ public class FgmMod {
 	public static Logger logger;
 	public static ConfigData configData;
 	public static File dataDir;
-	public static FgmArmorMaterial armorMaterial;
+	public static ArmorMaterial armorMaterial;
 	public static File assetsDir;
-	public static HashMap<String, ModuleInfo> modulesByName = new HashMap<String, ModuleInfo>();
+	public static HashMap<String, Module> modulesByName = new HashMap<String, Module>();
 	public static HashMap<String, ConfigEntry> configEntriesByName = new HashMap<String, ConfigEntry>();
 	public static CreativeTabs weaponsTab = new WeaponsTab("FGM_Weapons", "FGM Оружие");
 	public static CreativeTabs artsTab= new ArtsTab("FGM_Arts", "FGM Артефакты");
@@ -73,7 +75,7 @@ public class FgmMod {
 			configData = new ConfigData();
 		}
 		if(armorMaterial==null){
-			armorMaterial = ArmorMaterialFactory.create("armormat", 1000000, new int[]{0,0,0,0}, 0);
+			armorMaterial = EnumHelper.addArmorMaterial("armormat", 1000000, new int[]{0,0,0,0}, 0);
 		}
 		String path;
 		// When a server instance exists, assets go under the working directory; otherwise under
@@ -88,29 +90,29 @@ public class FgmMod {
 		assetsDir.mkdir();
 		
 		modules.register(new BardsModule("BardsCommonModule", ModuleSide.COMMON));
-		modules.register(new NpcTradeModule("NPCTradeCommonModule", ModuleSide.COMMON));
-		modules.register(new PlayerTradeModule("PlayerTradeCommonModule", ModuleSide.COMMON));
-		modules.register(new ClansModule("ClansCommonModule", ModuleSide.COMMON));
-		modules.register(new SquadsModule("SquadsCommonModule", ModuleSide.COMMON));
-		modules.register(new WeaponsModule("WeaponsCommonModule", ModuleSide.COMMON));
-		modules.register(new DecorModule("DecorCommonModule", ModuleSide.COMMON));
-		modules.register(new RegionsModule("RegionsCommonModule", ModuleSide.COMMON));
-		modules.register(new NpcsUtilsModule("NpcsUtilsCommonModule", ModuleSide.COMMON));
-		modules.register(new DungeonsModule("DungeonsCommonModule", ModuleSide.COMMON));
-		modules.register(new AdminModule("AdminCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("NPCTradeCommonModule", ModuleSide.COMMON));
+		modules.register(new fgm.PacketClientProxy("PlayerTradeCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("ClansCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("SquadsCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("WeaponsCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("DecorCommonModule", ModuleSide.COMMON));
+		modules.register(new RegionEditorModule("RegionsCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("NpcsUtilsCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("DungeonsCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("AdminCommonModule", ModuleSide.COMMON));
 		modules.register(new NotesModule("NotesCommonModule", ModuleSide.COMMON));
-		modules.register(new StorageModule("StorageCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("StorageCommonModule", ModuleSide.COMMON));
 		modules.register(new DonateModule("DonateCommonModule", ModuleSide.COMMON));
-		modules.register(new ChatModule("ChatCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("ChatCommonModule", ModuleSide.COMMON));
 		modules.register(new DeathModule("DeathCommonModule", ModuleSide.COMMON));
-		modules.register(new CaseModule("CaseCommonModule", ModuleSide.COMMON));
-		modules.register(new AuctionModule("AuctionCommonModule", ModuleSide.COMMON));
-		modules.register(new MarkersModule("MarkersCommonModule", ModuleSide.COMMON));
-		modules.register(new BarterModule("BarterCommonModule", ModuleSide.COMMON));
+		modules.register(new GuiMod("CaseCommonModule", ModuleSide.COMMON));
+		modules.register(new fgm.AuctionMessageRegistrar("AuctionCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("MarkersCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("BarterCommonModule", ModuleSide.COMMON));
 		modules.register(new PlashkaModule("PlashkaCommonModule", ModuleSide.COMMON));
-		modules.register(new GameDataModule("GameDataCommonModule", ModuleSide.COMMON));
-		modules.register(new UpgradeModule("UpgradeCommonModule", ModuleSide.COMMON));
-		modules.register(new CargoModule("CargoCommonModule", ModuleSide.COMMON));
+		modules.register(new fgm.GuiModule("GameDataCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("UpgradeCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("CargoCommonModule", ModuleSide.COMMON));
 		modules.register(new ZonesModule("ZonesCommonModule", ModuleSide.COMMON));
 		
 		// Modules run preInit in registration order and before any setup below, so they cannot

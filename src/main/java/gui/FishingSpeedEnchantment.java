@@ -18,7 +18,7 @@ public class FishingSpeedEnchantment
    * Returns the minimal value of enchantability needed on the enchantment level passed.
    */
   @Override
-  public int getMinCost(int level)
+  public int getMinEnchantability(int level)
   {
     // Cost grows by 9 per level from 15: level 1 needs 15, level 3 needs 33.
     return 15 + (level - 1) * 9;
@@ -28,9 +28,9 @@ public class FishingSpeedEnchantment
    * Returns the maximum value of enchantability needed on the enchantment level passed.
    */
   @Override
-  public int getMaxCost(int level)
+  public int getMaxEnchantability(int level)
   {
-    return super.getMinCost(level) + 50;
+    return super.getMinEnchantability(level) + 50;
   }
 
   /**

@@ -9,6 +9,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.EnumFacing;
 
 public class FlowBlock
         extends Block {

@@ -30,8 +30,8 @@ public final class FmodStudio {
      */
     private static volatile boolean ready = false;
 
-    static final Set<DisplayListEntry> trackedInstances = Collections.newSetFromMap(new ConcurrentHashMap<>());
-    private static final Map<DisplayListEntry, Supplier<Vector3f>> positionSuppliers = new ConcurrentHashMap<>();
+    static final Set<EventInstance> trackedInstances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    private static final Map<EventInstance, Supplier<Vector3f>> positionSuppliers = new ConcurrentHashMap<>();
 
     private FmodStudio() {
     }
@@ -106,7 +106,7 @@ public final class FmodStudio {
         checkResult(result);
     }
 
-    static void setTracked(DisplayListEntry entry, boolean tracked) {
+    static void setTracked(EventInstance entry, boolean tracked) {
         if (tracked) {
             trackedInstances.add(entry);
         } else {
@@ -116,10 +116,10 @@ public final class FmodStudio {
 
     /**
      * Allow a method to be called to set the position
-     * @param handle DisplayListEntry
+     * @param handle EventInstance
      * @param supplier method or lambda expression to use to set the position
      */
-    public static void setPositionSupplier(DisplayListEntry handle, Supplier<Vector3f> supplier) {
+    public static void setPositionSupplier(EventInstance handle, Supplier<Vector3f> supplier) {
         // ConcurrentHashMap rejects null keys and values, so nulls are ignored here rather than
         // thrown.
         if (handle == null || supplier == null) {
@@ -130,9 +130,9 @@ public final class FmodStudio {
 
     /**
      * Stop updating the position of the given instance from its supplier.
-     * @param handle DisplayListEntry
+     * @param handle EventInstance
      */
-    public static void removePositionSupplier(DisplayListEntry handle) {
+    public static void removePositionSupplier(EventInstance handle) {
         // ConcurrentHashMap.remove throws NullPointerException for a null key, so handle must not
         // be null.
         positionSuppliers.remove(handle);
@@ -150,7 +150,7 @@ public final class FmodStudio {
         // The set is backed by a ConcurrentHashMap, so its iterator is weakly consistent and the
         // removal below does not throw ConcurrentModificationException; entries added mid-loop may
         // or may not be visited.
-        for (DisplayListEntry entry : trackedInstances) {
+        for (EventInstance entry : trackedInstances) {
             if (entry == null) {
                 continue;
             }
@@ -178,8 +178,8 @@ public final class FmodStudio {
         if (positionSuppliers.isEmpty()) {
             return;
         }
-        for (Map.Entry<DisplayListEntry, Supplier<Vector3f>> element : positionSuppliers.entrySet()) {
-            DisplayListEntry handle = element.getKey();
+        for (Map.Entry<EventInstance, Supplier<Vector3f>> element : positionSuppliers.entrySet()) {
+            EventInstance handle = element.getKey();
             Supplier<Vector3f> supplier = element.getValue();
             try {
                 Vector3f position = supplier.get();
@@ -246,9 +246,9 @@ public final class FmodStudio {
      * Resolve an event description and instantiate a playable instance.
      *
      * @param path FMOD event path (for example {@code event:/SFX/Shot})
-     * @return {@link DisplayListEntry} managing the instance lifecycle
+     * @return {@link EventInstance} managing the instance lifecycle
      */
-    public static DisplayListEntry createInstance(String path) {
+    public static EventInstance createInstance(String path) {
         checkInitialized();
         try (MemoryStack stack = MemoryStack.stackPush()) {
             PointerBuffer description = stack.mallocPointer(1);
@@ -262,7 +262,7 @@ public final class FmodStudio {
             PointerBuffer instance = stack.mallocPointer(1);
             result = FMODStudio.FMOD_Studio_EventDescription_CreateInstance(descriptionHandle, instance);
             checkResult(result);
-            return new DisplayListEntry(instance.get(0));
+            return new EventInstance(instance.get(0));
         }
     }
 
@@ -270,10 +270,10 @@ public final class FmodStudio {
      * Convenience helper to create and start an event in a single call.
      *
      * @param path FMOD event path
-     * @return newly created {@link DisplayListEntry}
+     * @return newly created {@link EventInstance}
      */
-    public static DisplayListEntry playEvent(String path) {
-        DisplayListEntry handle = createInstance(path);
+    public static EventInstance playEvent(String path) {
+        EventInstance handle = createInstance(path);
         handle.start();
         return handle;
     }
@@ -284,10 +284,10 @@ public final class FmodStudio {
      *
      * @param path     FMOD event path
      * @param position world-space position for the event
-     * @return {@link DisplayListEntry} representing the spatialised instance
+     * @return {@link EventInstance} representing the spatialised instance
      */
-    public static DisplayListEntry playEventAt(String path, Vector3f position) {
-        DisplayListEntry handle = createInstance(path);
+    public static EventInstance playEventAt(String path, Vector3f position) {
+        EventInstance handle = createInstance(path);
         // The position is applied before start so a spatialised event does not begin at the
         // origin.
         handle.setPosition(position);
@@ -300,10 +300,10 @@ public final class FmodStudio {
      * continuous effects.
      *
      * @param path FMOD event path
-     * @return {@link DisplayListEntry} handling the looping instance
+     * @return {@link EventInstance} handling the looping instance
      */
-    public static DisplayListEntry playEventLooped(String path) {
-        DisplayListEntry handle = createInstance(path);
+    public static EventInstance playEventLooped(String path) {
+        EventInstance handle = createInstance(path);
         // Looping is set before start so it applies from the first playback.
         handle.setLooping(true);
         handle.start();
@@ -369,7 +369,7 @@ public final class FmodStudio {
         }
     }
 
-    private static void checkResult(int code) {
+    static void checkResult(int code) {
         if (code != FMOD.FMOD_OK) {
             String error;
             // If the error string itself cannot be fetched, the numeric code is still reported.

@@ -1,7 +1,9 @@
 package gui;
 
+import net.minecraft.entity.ai.EntityAIBase;
+
 public class FollowTargetTask
-  extends TargetTaskBase
+  extends EntityAIBase
 {
   private EntityRef owner;
   private TargetEntity target;

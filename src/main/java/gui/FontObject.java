@@ -126,6 +126,40 @@ public class FontObject {
         return width;
     }
 
+    /**
+     * The longest start of the text (its longest end when reverse) whose drawn width fits in
+     * width; format codes take no room.
+     */
+    public String trimText(String text, int width, boolean reverse) {
+        StringBuilder kept = new StringBuilder();
+        float used = 0;
+        for (int n = 0; n < text.length(); n++) {
+            int i = reverse ? text.length() - 1 - n : n;
+            // a format code and its letter: kept together, no width
+            int codeAt = reverse ? i - 1 : i;
+            if (codeAt >= 0 && codeAt + 1 < text.length() && text.charAt(codeAt) == '\u00a7') {
+                String code = text.substring(codeAt, codeAt + 2);
+                if (reverse) {
+                    kept.insert(0, code);
+                } else {
+                    kept.append(code);
+                }
+                n++;
+                continue;
+            }
+            used += advance(text.charAt(i));
+            if (used > width) {
+                break;
+            }
+            if (reverse) {
+                kept.insert(0, text.charAt(i));
+            } else {
+                kept.append(text.charAt(i));
+            }
+        }
+        return kept.toString();
+    }
+
     private int advance(char c) {
         int[] glyph = glyphs.get(c);
         return glyph != null ? glyph[2] : (int) font.getStringBounds(String.valueOf(c), new java.awt.font.FontRenderContext(null, false, false)).getWidth();

@@ -1,4 +1,6 @@
 package gui;
+import net.minecraft.client.shader.Framebuffer;
+import net.minecraft.client.renderer.Tessellator;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram;
 
@@ -14,8 +16,8 @@ public class GaussianBlurShader extends ShaderProgram {
     private int width;
     private int height2;
     private int gaussianTextureId;
-    private final FramebufferObject dirty = new FramebufferObject(GaussianBlurShader.mc.displayWidth, GaussianBlurShader.mc.displayHeight);
-    private static final QuadBuilder ButtonSkin = QuadBuilder.INSTANCE;
+    private final Framebuffer dirty = new Framebuffer(GaussianBlurShader.mc.displayWidth, GaussianBlurShader.mc.displayHeight);
+    private static final Tessellator ButtonSkin = Tessellator.instance;
 
     GaussianBlurShader() {
         super(new ResourceLocation("starwars", "shaders/5-5"), new ResourceLocation("starwars", "shaders/9-9"));
@@ -47,38 +49,38 @@ public class GaussianBlurShader extends ShaderProgram {
         this.bind();
         this.setUniform(this.width, 1.0f / mc.displayWidth, 1.0f / mc.displayHeight);
         this.unbind();
-        this.dirty.resize(width, height);
-        this.dirty.clear();
+        this.dirty.createBindFramebuffer(width, height);
+        this.dirty.framebufferClear();
     }
 
     public void render(int quadVBO, int textureId) {
         this.bind();
-        this.dirty.clear(false);
-        this.dirty.bind();
+        this.dirty.framebufferClear();
+        this.dirty.bindFramebuffer(true);
         // source texture on unit 0, gaussian texture on unit 2
         GL11.glBindTexture(3553, quadVBO);
         // The source is bound first, while unit 0 is active, and only then is the unit switched.
         GL13.glActiveTexture(33986);
         GL11.glBindTexture(3553, textureId);
-        ButtonSkin.begin();
-        ButtonSkin.vertex(0.0, 0.0, 0.0, 0.0, 0.0);
-        ButtonSkin.vertex(1.0, 0.0, 0.0, 1.0, 0.0);
-        ButtonSkin.vertex(1.0, 1.0, 0.0, 1.0, 1.0);
-        ButtonSkin.vertex(0.0, 1.0, 0.0, 0.0, 1.0);
+        ButtonSkin.startDrawingQuads();
+        ButtonSkin.addVertexWithUV(0.0, 0.0, 0.0, 0.0, 0.0);
+        ButtonSkin.addVertexWithUV(1.0, 0.0, 0.0, 1.0, 0.0);
+        ButtonSkin.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
+        ButtonSkin.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
         ButtonSkin.draw();
-        this.dirty.unbind();
+        this.dirty.unbindFramebuffer();
         this.unbind();
         // Unit 0 is made active again so later texture binds land on the default unit.
         GL13.glActiveTexture(33984);
     }
 
     public int getTexture() {
-        return this.dirty.getTexture();
+        return this.dirty.framebufferTexture;
     }
 
     @Override
     public void delete() {
         super.delete();
-        this.dirty.delete();
+        this.dirty.deleteFramebuffer();
     }
 }

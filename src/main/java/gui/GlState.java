@@ -1,6 +1,7 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL14;
 
 /**
  * Short forms of the GL state switches the 2D drawing code flips around each draw.
@@ -58,5 +59,21 @@ public class GlState {
 
     public static void color(float red, float green, float blue, float alpha) {
         GL11.glColor4f(red, green, blue, alpha);
+    }
+
+    /** White at the given alpha, so what follows draws in its own colours at that opacity. */
+    public static void setAlpha(float alpha) {
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+    }
+
+    /** Clears the colour buffer to the RGB colour at the given alpha. */
+    public static void clear(int rgb, float alpha) {
+        GL11.glClearColor((rgb >> 16 & 255) / 255.0F, (rgb >> 8 & 255) / 255.0F, (rgb & 255) / 255.0F, alpha);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+    }
+
+    /** Separate blend factors for the colour and the alpha channels. */
+    public static void blendFuncSeparate(int sourceRgb, int destinationRgb, int sourceAlpha, int destinationAlpha) {
+        GL14.glBlendFuncSeparate(sourceRgb, destinationRgb, sourceAlpha, destinationAlpha);
     }
 }

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.block.Block.SoundType;
+
 class GlassSoundType extends SoundType
 {
     private static final String SOURCE_ID = "CL_00000200";

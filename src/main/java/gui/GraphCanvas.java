@@ -272,7 +272,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 
             slot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
-            if(!ModClient.isEnabled)
+            if(!ModalState.open)
                 for(ModalSlot mSlot : slots)
                     mSlot.setVisible(true);
 
@@ -287,11 +287,11 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
         buttonIcon.update();
 
 
-        if(ExchangeDialogHelper.isInside(mouseX, mouseY, Dimens.scaledX(438), Dimens.scaled(238), Dimens.scaled(1044), Dimens.scaled(676)) && !ModClient.isEnabled)
+        if(ExchangeDialogHelper.isInside(mouseX, mouseY, Dimens.scaledX(438), Dimens.scaled(238), Dimens.scaled(1044), Dimens.scaled(676)) && !ModalState.open)
             for(ModalSlot slot : slots)
                 ExchangeDialogHelper.renderElement(slot, mouseX, mouseY, hoveredSlot, hoverButtons);
 
-        if(hoveredSlot != null && !hoverButtons.isEmpty() && !ModClient.isEnabled){
+        if(hoveredSlot != null && !hoverButtons.isEmpty() && !ModalState.open){
 
             // The popup area is 198 wide and 56 per button plus 16 tall; for example, three
             // buttons give 184.
@@ -447,7 +447,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 							owner.setSlot(tooltip);
 							owner.getSlider().setValue(0);
 							owner.getSlider().setProgress(0.0F);
-							GuiState.dialogOpen = true;
+							ModalState.open = true;
 							owner.setVisible(true);
 						}
 
@@ -461,7 +461,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 								entry.setEnabled(false);
 							}
 							this.button.setSlot(tooltip);
-							GuiState.dialogOpen = true;
+							ModalState.open = true;
 							this.button.setVisible(true);
 						}
 						// Modify or open
@@ -493,7 +493,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 						if (slot.getId() == 3 && !suppressed
 								&& PlayerProperties.get(Minecraft.getMinecraft().thePlayer).unlocked)
 						{
-							GuiState.dialogOpen = true;
+							ModalState.open = true;
 							font.setVisible(true);
 							pendingSlots.forEach(entry -> entry.setEnabled(false));
 						}
@@ -516,7 +516,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 		// Right click inside the inventory area, or anywhere while no dialog is open, builds the context menu
 		if (button == 1
 				&& (MouseHelper.isHovered(x, y, Dimens.scaleX(438.0F), Dimens.scale(244.0F), Dimens.scale(1044.0F), Dimens.scale(646.0F))
-				|| !GuiState.dialogOpen))
+				|| !ModalState.open))
 		{
 			for (SlotWidget entry : pendingSlots)
 			{
@@ -528,7 +528,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 						&& entry.getStack().getItem() instanceof ModifiableItem
 						|| entry.getStack().getItem() instanceof OpenableItem))
 				{
-					if (!GuiState.dialogOpen)
+					if (!ModalState.open)
 						instance = null;
 					entry.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
 					tooltip = entry;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import lombok.Getter;
+import net.minecraft.client.settings.GameSettings.Options;
 
 public class GraphicsPreset {
     /**
@@ -17,57 +18,57 @@ public class GraphicsPreset {
     static {
         // Both preset maps set the same nineteen keys, so applying either preset overwrites every
         // one of these settings rather than leaving some unchanged.
-        Map<ButtonAction, Float> LowSettings = new HashMap<>();
-        LowSettings.put(ButtonAction.GRAPHICS, 0f);
-        LowSettings.put(ButtonAction.RENDER_DISTANCE, 6f);
-        LowSettings.put(ButtonAction.CHUNK_LOADING, 0f);
-        LowSettings.put(ButtonAction.PRELOADED_CHUNKS, 0f);
-        LowSettings.put(ButtonAction.CHUNK_UPDATES, 0f);
-        LowSettings.put(ButtonAction.CHUNK_UPDATES_DYNAMIC, 0f);
-        LowSettings.put(ButtonAction.LOAD_FAR, 0f);
-        LowSettings.put(ButtonAction.FAST_MATH, 1f);
-        LowSettings.put(ButtonAction.FAST_RENDER, 0f);
-        LowSettings.put(ButtonAction.AMBIENT_OCCLUSION, 1f);
-        LowSettings.put(ButtonAction.AO_LEVEL, .5f);
-        LowSettings.put(ButtonAction.ADVANCED_OPENGL, 0f);
-        LowSettings.put(ButtonAction.DYNAMIC_LIGHTS, 0f);
-        LowSettings.put(ButtonAction.PARTICLES, 1f);
-        LowSettings.put(ButtonAction.CONNECTED_TEXTURES, 1f);
-        LowSettings.put(ButtonAction.SMOOTH_FPS, 1f);
-        LowSettings.put(ButtonAction.FGM_SHADERS, 0f);
-        LowSettings.put(ButtonAction.FGM_GRASS, 0f);
-        LowSettings.put(ButtonAction.FGM_LEAVES, 0f);
+        Map<Options, Float> LowSettings = new HashMap<>();
+        LowSettings.put(Options.GRAPHICS, 0f);
+        LowSettings.put(Options.RENDER_DISTANCE, 6f);
+        LowSettings.put(Options.CHUNK_LOADING, 0f);
+        LowSettings.put(Options.PRELOADED_CHUNKS, 0f);
+        LowSettings.put(Options.CHUNK_UPDATES, 0f);
+        LowSettings.put(Options.CHUNK_UPDATES_DYNAMIC, 0f);
+        LowSettings.put(Options.LOAD_FAR, 0f);
+        LowSettings.put(Options.FAST_MATH, 1f);
+        LowSettings.put(Options.FAST_RENDER, 0f);
+        LowSettings.put(Options.AMBIENT_OCCLUSION, 1f);
+        LowSettings.put(Options.AO_LEVEL, .5f);
+        LowSettings.put(Options.ADVANCED_OPENGL, 0f);
+        LowSettings.put(Options.DYNAMIC_LIGHTS, 0f);
+        LowSettings.put(Options.PARTICLES, 1f);
+        LowSettings.put(Options.CONNECTED_TEXTURES, 1f);
+        LowSettings.put(Options.SMOOTH_FPS, 1f);
+        LowSettings.put(Options.FGM_SHADERS, 0f);
+        LowSettings.put(Options.FGM_GRASS, 0f);
+        LowSettings.put(Options.FGM_LEAVES, 0f);
         buttonId.add(new GraphicsPreset("НИЗКИЕ", LowSettings));
-        Map<ButtonAction, Float> HighSettings = new HashMap<>();
-        HighSettings.put(ButtonAction.GRAPHICS, 1f);
-        HighSettings.put(ButtonAction.RENDER_DISTANCE, 8f);
-        HighSettings.put(ButtonAction.CHUNK_LOADING, 0f);
-        HighSettings.put(ButtonAction.PRELOADED_CHUNKS, 0f);
-        HighSettings.put(ButtonAction.CHUNK_UPDATES, 0f);
-        HighSettings.put(ButtonAction.CHUNK_UPDATES_DYNAMIC, 0f);
-        HighSettings.put(ButtonAction.LOAD_FAR, 0f);
-        HighSettings.put(ButtonAction.FAST_MATH, 1f);
-        HighSettings.put(ButtonAction.FAST_RENDER, 0f);
-        HighSettings.put(ButtonAction.AMBIENT_OCCLUSION, 2f);
-        HighSettings.put(ButtonAction.AO_LEVEL, 1f);
-        HighSettings.put(ButtonAction.ADVANCED_OPENGL, 2f);
-        HighSettings.put(ButtonAction.DYNAMIC_LIGHTS, 0f);
-        HighSettings.put(ButtonAction.PARTICLES, 2f);
-        HighSettings.put(ButtonAction.CONNECTED_TEXTURES, 2f);
-        HighSettings.put(ButtonAction.SMOOTH_FPS, 1f);
-        HighSettings.put(ButtonAction.FGM_SHADERS, 1f);
-        HighSettings.put(ButtonAction.FGM_GRASS, 1f);
-        HighSettings.put(ButtonAction.FGM_LEAVES, 1f);
+        Map<Options, Float> HighSettings = new HashMap<>();
+        HighSettings.put(Options.GRAPHICS, 1f);
+        HighSettings.put(Options.RENDER_DISTANCE, 8f);
+        HighSettings.put(Options.CHUNK_LOADING, 0f);
+        HighSettings.put(Options.PRELOADED_CHUNKS, 0f);
+        HighSettings.put(Options.CHUNK_UPDATES, 0f);
+        HighSettings.put(Options.CHUNK_UPDATES_DYNAMIC, 0f);
+        HighSettings.put(Options.LOAD_FAR, 0f);
+        HighSettings.put(Options.FAST_MATH, 1f);
+        HighSettings.put(Options.FAST_RENDER, 0f);
+        HighSettings.put(Options.AMBIENT_OCCLUSION, 2f);
+        HighSettings.put(Options.AO_LEVEL, 1f);
+        HighSettings.put(Options.ADVANCED_OPENGL, 2f);
+        HighSettings.put(Options.DYNAMIC_LIGHTS, 0f);
+        HighSettings.put(Options.PARTICLES, 2f);
+        HighSettings.put(Options.CONNECTED_TEXTURES, 2f);
+        HighSettings.put(Options.SMOOTH_FPS, 1f);
+        HighSettings.put(Options.FGM_SHADERS, 1f);
+        HighSettings.put(Options.FGM_GRASS, 1f);
+        HighSettings.put(Options.FGM_LEAVES, 1f);
         buttonId.add(new GraphicsPreset("ВЫСОКИЕ", HighSettings));
     }
     /**
      * Lombok generates getCallback() and getModalFlag(), matching these field names as written.
      */
     @Getter
-    private final Map<ButtonAction, Float> Callback;
+    private final Map<Options, Float> Callback;
     @Getter
     private final String ModalFlag;
-    public GraphicsPreset(String ModalFlag, Map<ButtonAction, Float> Callback) {
+    public GraphicsPreset(String ModalFlag, Map<Options, Float> Callback) {
         // The map reference is kept as given, without a copy, so later changes to that map also
         // change this preset.
         this.Callback = Callback;

@@ -1,12 +1,14 @@
 package gui;
 
+import net.minecraft.util.EnumFacing;
+
 public class GridPos {
     public int posX;
     public int posY;
     public int posZ;
 
     // The argument is not used; coordinates start at zero.
-    public GridPos(BlockLocation blockpos) {}
+    public GridPos(BlockPosition blockpos) {}
 
     /**
      * Mutates in place and returns this, so calls can chain.
@@ -25,7 +27,7 @@ public class GridPos {
     /**
      * Shifts by the facing's offsets in place rather than creating a new position.
      */
-    public GridPos setFrontPosition(Facing facing) {
+    public GridPos setFrontPosition(EnumFacing facing) {
         return setPosition(posX + facing.getFrontOffsetX(), posY + facing.getFrontOffsetY(), posZ + facing.getFrontOffsetZ());
     }
 

@@ -3,9 +3,9 @@ package gui;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 
-public class GuiMod extends ModBase {
+public class GuiMod extends Module {
 
-    public GuiMod(String name, ModMetadata meta) {
+    public GuiMod(String name, ModuleSide meta) {
         super(name, meta);
     }
 

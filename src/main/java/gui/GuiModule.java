@@ -1,10 +1,11 @@
 package gui;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import fgm.ClientModule;
 
-public class GuiModule extends CoreModule {
+public class GuiModule extends ClientModule {
 
-    public GuiModule(String name, ModuleInfo info) {
+    public GuiModule(String name, ModuleSide info) {
         super(name, info);
     }
 
@@ -12,8 +13,8 @@ public class GuiModule extends CoreModule {
     public void preInit(FMLPreInitializationEvent event) {
         System.out.println("Module "+getName()+" preInit start");
         // GuiHandler is registered before ModuleLoader, and both are in place by the end log line.
-        HandlerRegistry.register(new GuiHandler());
-        HandlerRegistry.register(new ModuleLoader());
+        ModRegistry.register(new GuiHandler());
+        ModRegistry.register(new ModuleLoader());
         System.out.println("Module "+getName()+" preInit end");
     }
 }

@@ -1,11 +1,13 @@
 package gui;
 
+import net.minecraft.entity.ai.EntityAIBase;
+
 /**
  * Forwards every AI callback to the NPC's current task, so swapping currentTask changes behaviour
  * without re-registering.
  */
 public class Handle
-    extends AiTask {
+    extends EntityAIBase {
     private NpcEntity npc;
 
     public Handle(NpcEntity npc) {

@@ -80,7 +80,7 @@ public class HoverButton5 extends GuiButton {
             wasHovered = false;
         }
 
-        fgm.TextureManager.bindTexture("action", Textures.ACTION);
+        fgm.TextureManager.bindTexture("action", fgm.GuiTextures.INVENTORY_ACTION);
         Drawer.drawQuad(x,
                 y,
                 width,
@@ -95,7 +95,7 @@ public class HoverButton5 extends GuiButton {
         // the base quad.
         GL11.glEnable(3042);
         // hover overlay faded in by hoverProgress
-        fgm.TextureManager.bindTexture("action_hover", Textures.ACTION_HOVER);
+        fgm.TextureManager.bindTexture("action_hover", fgm.GuiTextures.INVENTORY_ACTION_HOVER);
         Drawer.drawQuad(x,
                 y,
                 width,

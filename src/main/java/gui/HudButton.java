@@ -85,7 +85,7 @@ public class HudButton
             if (this.isPressed()) {
                 TextureManager.bindTexture(
                         "hud_button_active",
-                        TextureMode.ACTIVE
+                        fgm.GuiTextures.HUD_BUTTON_ACTIVE
                 );
                 // Hovered and enabled draws with a 0.95 tint; otherwise the tint is 1.0.
                 Drawer.drawQuad(
@@ -101,7 +101,7 @@ public class HudButton
             } else {
                 TextureManager.bindTexture(
                         "hud_button",
-                        TextureMode.NORMAL
+                        fgm.GuiTextures.HUD_BUTTON
                 );
                 Drawer.drawQuad(
                         (double) this.getX(),
@@ -119,7 +119,7 @@ public class HudButton
             if (this.isPressed()) {
                 TextureManager.bindTexture(
                         "hud_button_active",
-                        TextureMode.ACTIVE
+                        fgm.GuiTextures.HUD_BUTTON_ACTIVE
                 );
                 Drawer.drawQuad(
                         (double) this.getX(),
@@ -134,7 +134,7 @@ public class HudButton
             } else {
                 TextureManager.bindTexture(
                         "hud_button",
-                        TextureMode.NORMAL
+                        fgm.GuiTextures.HUD_BUTTON
                 );
                 Drawer.drawQuad(
                         (double) this.getX(),
@@ -165,7 +165,7 @@ public class HudButton
                                 9.0F),
                 Dimens.scale(
                         2.0F),
-                ColorTheme.TEXT.getColor());
+                Colors.TEXT.getColor());
     }
 
     // Vertical position shifted by the scaled pulse and hover scale values

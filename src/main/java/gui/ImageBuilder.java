@@ -33,7 +33,7 @@ public class ImageBuilder {
         Color color = colorValue;
         // fall back to the image's default color when none was given
         if (!colorSet) {
-            color = Image.$default$color();
+            color = Image.builder().build().color;
         }
         return new Image(texture, color);
     }

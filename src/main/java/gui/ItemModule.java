@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import fgm.ClientModule;
 
-public class ItemModule extends Module {
+public class ItemModule extends ClientModule {
     public static int buttonId = 0;
     public static List<Category> cases = new ArrayList<>();
     public static List<Category> kits = new ArrayList<>();
@@ -16,14 +17,14 @@ public class ItemModule extends Module {
     public static List<ItemEntry> counter = new ArrayList<>();
     public static List<ItemEntry> misc = new ArrayList<>();
 
-    public ItemModule(String moduleName, ModuleContext context) {
+    public ItemModule(String moduleName, ModuleSide context) {
         super(moduleName, context);
     }
 
     @Override
     public void preInit(FMLPreInitializationEvent event) {
-        System.out.println("Module " + getModuleName() + " preInit start");
-        System.out.println("Module " + getModuleName() + " preInit end");
+        System.out.println("Module " + getName() + " preInit start");
+        System.out.println("Module " + getName() + " preInit end");
     }
 
     /**

@@ -6,17 +6,18 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class ItemRegionEditor extends BaseItem
+public class ItemRegionEditor extends Item
 {
     public ItemRegionEditor()
     {
         super();
         // Limited to one item per stack.
         this.setMaxStackSize(1);
-        this.setCreativeTab(FgmMod.itemRegionTab);
+        this.setCreativeTab(FgmMod.blocksTab);
         this.setUnlocalizedName("itemRegionEditor");
         this.setTextureName("starwars:itemRegions");
     }
@@ -36,9 +37,9 @@ public class ItemRegionEditor extends BaseItem
             return;
 
         // Each page becomes one tooltip line, written as "key: value".
-        for (Map.Entry entry : stack.getTagCompound().getPages().entrySet())
+        for (String key : stack.getTagCompound().func_150296_c())
         {
-            list.add(entry.getKey() + ": " + entry.getValue());
+            list.add(key + ": " + stack.getTagCompound().getTag(key));
         }
     }
 }

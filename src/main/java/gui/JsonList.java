@@ -5,9 +5,12 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.json.simple.JSONAware;
+import org.json.simple.JSONStreamAware;
+import org.json.simple.JSONValue;
 
 @SuppressWarnings("rawtypes")
-public class JsonList extends ArrayList implements JsonConvertible, JsonStreamable, List  {
+public class JsonList extends ArrayList implements JSONAware, JSONStreamAware, List  {
 	
 	private static final long serialVersionUID = 3957988303675231981L;
 	
@@ -37,7 +40,7 @@ public class JsonList extends ArrayList implements JsonConvertible, JsonStreamab
 				continue;
 			}
 
-			JsonValue.writeJSONString(value, writer);
+			JSONValue.writeJSONString(value, writer);
 		}
 		writer.write(']');
 	}
@@ -70,7 +73,7 @@ public class JsonList extends ArrayList implements JsonConvertible, JsonStreamab
 				sb.append("null");
 				continue;
 			}
-			sb.append(JsonValue.toJSONString(value));
+			sb.append(JSONValue.toJSONString(value));
 		}
 		sb.append(']');
 		return sb.toString();

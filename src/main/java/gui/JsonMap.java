@@ -11,11 +11,14 @@ import java.io.Writer;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.json.simple.JSONAware;
+import org.json.simple.JSONStreamAware;
+import org.json.simple.JSONValue;
 
 public class JsonMap extends LinkedHashMap
         implements
-        JsonAware,
-        JsonStreamAware,
+        JSONAware,
+        JSONStreamAware,
         Map {
     private static final long serialVersionUID = -503443796854799292L;
 
@@ -42,14 +45,14 @@ public class JsonMap extends LinkedHashMap
                 writer.write(escape(String.valueOf(entry.getKey())));
                 writer.write(34);
                 writer.write(58);
-                JsonValue.writeJson(entry.getValue(), writer);
+                JSONValue.writeJSONString(entry.getValue(), writer);
             }
             writer.write(125);
         }
     }
 
     @Override
-    public void writeJson(final Writer writer) throws IOException {
+    public void writeJSONString(final Writer writer) throws IOException {
         writeJson(this, writer);
     }
 
@@ -77,7 +80,7 @@ public class JsonMap extends LinkedHashMap
     }
 
     @Override
-    public String toJsonString() {
+    public String toJSONString() {
         return toJson(this);
     }
 
@@ -90,16 +93,16 @@ public class JsonMap extends LinkedHashMap
         if (key == null) {
             buffer.append("null");
         } else {
-            JsonValue.escapeInto(key, buffer);
+            buffer.append(JSONValue.escape(key));
         }
         buffer.append('\"').append(':');
-        buffer.append(JsonValue.toJsonString(value));
+        buffer.append(JSONValue.toJSONString(value));
         return buffer.toString();
     }
 
     @Override
     public String toString() {
-        return toJsonString();
+        return toJSONString();
     }
 
     /**
@@ -112,6 +115,6 @@ public class JsonMap extends LinkedHashMap
     }
 
     public static String escape(final String text) {
-        return JsonValue.escape(text);
+        return JSONValue.escape(text);
     }
 }

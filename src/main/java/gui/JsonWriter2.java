@@ -38,7 +38,7 @@ public class JsonWriter2 {
             JsonList subList = (JsonList)obj;
             writeList(subList);
         } else {
-            out.write(JsonValues.encode(obj));
+            out.write(JsonValue.toJsonString(obj));
         }
     }
 
@@ -81,7 +81,7 @@ public class JsonWriter2 {
         for (String key : keys) {
             Object val = jsonMap.get(key);
             writeIndent();
-            out.write(JsonValues.encode((Object) key));
+            out.write(JsonValue.toJsonString((Object) key));
             out.write(": ");
             write(val);
 

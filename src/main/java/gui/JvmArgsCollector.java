@@ -3,10 +3,11 @@ package gui;
 import java.lang.management.ManagementFactory;
 import java.util.List;
 import java.util.concurrent.Callable;
+import net.minecraft.crash.CrashReport;
 
 class JvmArgsCollector implements Callable {
 
-	JvmArgsCollector(CrashInfo info) {}
+	JvmArgsCollector(CrashReport info) {}
 
 	public String describeJvmArgs() {
             final List<String> inputArgs = ManagementFactory.getRuntimeMXBean().getInputArguments();

@@ -16,9 +16,12 @@ import javax.imageio.ImageIO;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.texture.AbstractTexture;
+import net.minecraft.client.renderer.texture.TextureUtil;
+import net.minecraft.client.resources.IResourceManager;
 
 @SideOnly(Side.CLIENT)
-public class LayeredImageMessage extends Message {
+public class LayeredImageMessage extends AbstractTexture {
    private static final Logger LOGGER = LogManager.getLogger();
    public final List layerPaths;
    private static final String CLASS_ID = "CL_00001051";
@@ -28,8 +31,8 @@ public class LayeredImageMessage extends Message {
    }
 
    @Override
-   public void handleMessage(MessageContext context) {
-      this.validate();
+   public void loadTexture(IResourceManager context) throws IOException {
+      this.deleteGlTexture();
       BufferedImage combined = null;
 
       try {
@@ -57,6 +60,6 @@ public class LayeredImageMessage extends Message {
          return;
       }
 
-      TextureResource.register(this.getPath(), combined);
+      TextureUtil.uploadTextureImage(this.getGlTextureId(), combined);
    }
 }

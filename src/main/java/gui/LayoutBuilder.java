@@ -7,7 +7,7 @@ public abstract class LayoutBuilder<C extends Layout, B extends LayoutBuilder<C,
   @Generated boolean    horizontal;
   @Generated float      spacing;
   @Generated float      inset;
-  @Generated Alignment2 alignment;
+  @Generated Alignment alignment;
   @Generated boolean    renderScroll;
   @Generated boolean    scaledArea;
   @Generated boolean    stencil;
@@ -34,7 +34,7 @@ public abstract class LayoutBuilder<C extends Layout, B extends LayoutBuilder<C,
   }
 
   @Generated
-  public B alignment(Alignment2 alignment) {
+  public B alignment(Alignment alignment) {
     this.alignment = alignment;
     return self();
   }

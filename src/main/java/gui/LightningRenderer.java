@@ -13,6 +13,8 @@ import java.util.Random;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
 
@@ -21,7 +23,7 @@ public class LightningRenderer extends Render{
 
     private static final String CLASS_ID = "CL_00001011";
 
-    public void renderLightning(LightningBolt bolt, double x1, double y1, double z1, float f, float f1)
+    public void renderLightning(EntityLightningBolt bolt, double x1, double y1, double z1, float f, float f1)
     {
         Tessellator tessellator = Tessellator.instance;
         // State switched here is switched back at the end of the method.
@@ -33,7 +35,7 @@ public class LightningRenderer extends Render{
         double[] ad1 = new double[8];
         double d5 = 0;
         double d6 = 0;
-        Random random = new Random(bolt.seed);
+        Random random = new Random(bolt.boltVertex);
 
         // Offsets are filled from the top index down, so ad[7] is 0 and d5/d6 end as the total
         // drift.
@@ -51,7 +53,7 @@ public class LightningRenderer extends Render{
             // Reseeding per pass makes all four passes trace the same path. For j1=0 it also
             // repeats the first loop's draws, so the main bolt's offset returns to 0 at its
             // bottom.
-            Random random1 = new Random(bolt.seed);
+            Random random1 = new Random(bolt.boltVertex);
 
             // j1=0 draws segments 7 to 0; branch 1 draws 6 to 4 and branch 2 draws 5 to 3.
             for (int j1 = 0; j1 < 3; ++j1)
@@ -155,18 +157,18 @@ public class LightningRenderer extends Render{
         GL11.glEnable(3553);
     }
 
-    protected Geometry createRenderState(LightningBolt bolt)
+    protected ResourceLocation getEntityTexture(EntityLightningBolt bolt)
     {
         return null;
     }
 
     @Override
-    public Geometry getRenderState(Entity entity) {
-        return this.createRenderState((LightningBolt)entity);
+    public ResourceLocation getEntityTexture(Entity entity) {
+        return this.getEntityTexture((EntityLightningBolt)entity);
     }
 
     @Override
     public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        this.renderLightning((LightningBolt)entity, x, y, z, yaw, partialTicks);
+        this.renderLightning((EntityLightningBolt)entity, x, y, z, yaw, partialTicks);
     }
 }

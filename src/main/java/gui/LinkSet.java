@@ -33,15 +33,15 @@ public class LinkSet {
 
     /**
      * The flags decide what applyOffset copies: colorTint gates position, textureLink gates
-     * linkPosition, locked gates rotationOffset.
+     * rotation, locked gates scale.
      */
     public void add(String source, String id, float time, float offset,
                     boolean colorTint, boolean textureLink, boolean locked) {
         NodeLink link = new NodeLink(source, id, time);
         link.endTime = offset;
-        link.linkScale = colorTint;
-        link.masterNode = textureLink;
-        link.isActive = locked;
+        link.linkPosition = colorTint;
+        link.linkRotation = textureLink;
+        link.linkScale = locked;
         this.buttonId.add(link);
         markUnsorted();
     }
@@ -54,13 +54,13 @@ public class LinkSet {
     }
 
     /**
-     * Only links with this callback that are active at newTime are changed; if none match, the map
+     * Only links with this master node that are active at newTime are changed; if none match, the map
      * is kept.
      */
     public void updateTime(String source, float newTime) {
         boolean changed = false;
         for (NodeLink link : this.buttonId) {
-            if (link.callback.equals(source) && link.isActiveAt(newTime)) {
+            if (link.masterNode.equals(source) && link.isActiveAt(newTime)) {
                 link.endTime = newTime;
                 changed = true;
             }
@@ -83,7 +83,7 @@ public class LinkSet {
     public List<NodeLink> getByCallbackAt(String source, float time) {
         List<NodeLink> result = new ArrayList<>();
         for (NodeLink link : this.buttonId) {
-            if (link.id.equals(source) && link.isActiveAt(time))
+            if (link.slaveNode.equals(source) && link.isActiveAt(time))
                 result.add(link);
         }
         return result;
@@ -94,7 +94,7 @@ public class LinkSet {
      */
     public NodeLink findFirst(String source, float time) {
         for (NodeLink link : this.buttonId) {
-            if (link.callback.equals(source) && link.isActiveAt(time))
+            if (link.masterNode.equals(source) && link.isActiveAt(time))
                 return link;
         }
         return null;
@@ -105,14 +105,14 @@ public class LinkSet {
     }
 
     /**
-     * Source may match either id or callback; the epsilon bound is inclusive, so with time 1.0 and
+     * Source may match either the slave or the master node; the epsilon bound is inclusive, so with time 1.0 and
      * epsilon 0.05 a link at 1.02 is included and one at 1.1 is not.
      */
     public List<NodeLink> getInRange(String source, float time, float epsilon) {
         List<NodeLink> result = new ArrayList<>();
         for (NodeLink link : this.buttonId) {
-            if (link.id.equals(source) || link.callback.equals(source)) {
-                if (Math.abs(link.time - time) <= epsilon)
+            if (link.slaveNode.equals(source) || link.masterNode.equals(source)) {
+                if (Math.abs(link.startTime - time) <= epsilon)
                     result.add(link);
             }
         }
@@ -125,40 +125,40 @@ public class LinkSet {
         NodeLink link = findFirst(callback, time);
         if (link == null)
             return kf;
-        Keyframe2 other = all.get(link.id);
+        Keyframe2 other = all.get(link.slaveNode);
         if (other == null)
             return kf;
         Keyframe2 modified = kf.copy();
-        if (link.linkScale) {
+        if (link.linkPosition) {
             // For example, other x 2.0 plus a stored 0.5 gives 2.5.
-            modified.position.x = other.position.x + link.linkPosition.x;
-            modified.position.y = other.position.y + link.linkPosition.y;
-            modified.position.z = other.position.z + link.linkPosition.z;
+            modified.position.x = other.position.x + link.offset.x;
+            modified.position.y = other.position.y + link.offset.y;
+            modified.position.z = other.position.z + link.offset.z;
         }
-        if (link.masterNode) {
-            modified.linkPosition.x = other.linkPosition.x + link.offset.x;
-            modified.linkPosition.y = other.linkPosition.y + link.offset.y;
-            modified.linkPosition.z = other.linkPosition.z + link.offset.z;
+        if (link.linkRotation) {
+            modified.rotation.x = other.rotation.x + link.rotationOffset.x;
+            modified.rotation.y = other.rotation.y + link.rotationOffset.y;
+            modified.rotation.z = other.rotation.z + link.rotationOffset.z;
         }
-        if (link.isActive) {
-            modified.rotationOffset.x = other.rotationOffset.x;
-            modified.rotationOffset.y = other.rotationOffset.y;
-            modified.rotationOffset.z = other.rotationOffset.z;
+        if (link.linkScale) {
+            modified.scale.x = other.scale.x;
+            modified.scale.y = other.scale.y;
+            modified.scale.z = other.scale.z;
         }
         return modified;
     }
 
     // Stores the difference kf2 - kf1 as the link's offsets
     public void subtractOffset(NodeLink link, Keyframe2 kf1, Keyframe2 kf2) {
-        if (link.linkScale) {
-            link.linkPosition.x = kf2.position.x - kf1.position.x;
-            link.linkPosition.y = kf2.position.y - kf1.position.y;
-            link.linkPosition.z = kf2.position.z - kf1.position.z;
+        if (link.linkPosition) {
+            link.offset.x = kf2.position.x - kf1.position.x;
+            link.offset.y = kf2.position.y - kf1.position.y;
+            link.offset.z = kf2.position.z - kf1.position.z;
         }
-        if (link.masterNode) {
-            link.offset.x = kf2.linkPosition.x - kf1.linkPosition.x;
-            link.offset.y = kf2.linkPosition.y - kf1.linkPosition.y;
-            link.offset.z = kf2.linkPosition.z - kf1.linkPosition.z;
+        if (link.linkRotation) {
+            link.rotationOffset.x = kf2.rotation.x - kf1.rotation.x;
+            link.rotationOffset.y = kf2.rotation.y - kf1.rotation.y;
+            link.rotationOffset.z = kf2.rotation.z - kf1.rotation.z;
         }
     }
 
@@ -180,7 +180,7 @@ public class LinkSet {
     private void rebuildMap() {
         this.map.clear();
         for (NodeLink link : this.buttonId) {
-            this.map.computeIfAbsent(Float.valueOf(link.time), k -> new ArrayList<>()).add(link);
+            this.map.computeIfAbsent(Float.valueOf(link.startTime), k -> new ArrayList<>()).add(link);
         }
         this.sorted = true;
     }

@@ -8,6 +8,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.model.ModelMagmaCube;
+import net.minecraft.entity.monster.EntityMagmaCube;
 
 @SideOnly(Side.CLIENT)
 public class MagmaCubeRenderer extends RenderLiving {
@@ -15,10 +17,10 @@ public class MagmaCubeRenderer extends RenderLiving {
     private static final String CLASS_ID = "CL_00001009";
 
     public MagmaCubeRenderer() {
-        super(new MagmaCubeModel(), 0.25F);
+        super(new ModelMagmaCube(), 0.25F);
     }
 
-    protected ResourceLocation getEntityTexture(MagmaCubeEntity entity)
+    protected ResourceLocation getEntityTexture(EntityMagmaCube entity)
     {
         return MAGMA_CUBE_TEXTURE;
     }
@@ -26,9 +28,9 @@ public class MagmaCubeRenderer extends RenderLiving {
     /**
      * Scales the model by the entity's size, squashed by the squish factor interpolated over partialTicks.
      */
-    protected void preRenderCallback(MagmaCubeEntity entity, float partialTicks)
+    protected void preRenderCallback(EntityMagmaCube entity, float partialTicks)
     {
-        int i = entity.getSize();
+        int i = entity.getSlimeSize();
         // The interpolated squish is damped by size. For size 2 and squish 1: 1 / (1 / 2 + 1) =
         // 0.667. Zero squish gives 1.
         float f1 = 1.0F / ((entity.prevSquishFactor + (entity.squishFactor - entity.prevSquishFactor) * partialTicks) / ((float)i * 0.5F + 1.0F) + 1.0F);
@@ -42,12 +44,12 @@ public class MagmaCubeRenderer extends RenderLiving {
     protected void preRenderCallback(EntityLivingBase entity, float partialTicks)
     {
         // Any non-MagmaCubeEntity throws ClassCastException here.
-        preRenderCallback((MagmaCubeEntity) entity, partialTicks);
+        preRenderCallback((EntityMagmaCube) entity, partialTicks);
     }
 
     @Override
     public ResourceLocation getEntityTexture(Entity entity)
     {
-        return getEntityTexture((MagmaCubeEntity) entity);
+        return getEntityTexture((EntityMagmaCube) entity);
     }
 }

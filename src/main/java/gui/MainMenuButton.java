@@ -3,11 +3,13 @@ package gui;
 import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
 import fgm.TextureManager;
+import fgm.Texture;
 
 @Getter
 @Setter
-public class MainMenuButton extends AbstractButton {
+public class MainMenuButton extends GuiButton {
     protected int buttonId, x, y, width, height;
     protected Texture hoverTexture;
     protected Texture icon;
@@ -29,7 +31,7 @@ public class MainMenuButton extends AbstractButton {
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (isWithin(mouseX, mouseY, getX(), getY(), width, height)) {
-            TextureManager.bindTexture("buttons_icon_main_bg", Icons.MAIN_BG);
+            TextureManager.bindTexture("buttons_icon_main_bg", fgm.GuiTextures.BUTTONS_ICON_MAIN_BG);
             // A 0.85 tint darkens the background while hovered; otherwise it is drawn untinted.
             Drawer.drawQuad(getX(), getY(), width, height, 0.85F, 0.85F, 0.85F, 1.0F);
             // play the hover sound only once when the cursor enters the button
@@ -38,18 +40,18 @@ public class MainMenuButton extends AbstractButton {
                 hovered = true;
             }
         }else {
-            TextureManager.bindTexture("buttons_icon_main_bg", Icons.MAIN_BG);
+            TextureManager.bindTexture("buttons_icon_main_bg", fgm.GuiTextures.BUTTONS_ICON_MAIN_BG);
             Drawer.drawQuad(getX(), getY(), width, height, 1.0F, 1.0F, 1.0F, 1.0F);
             // Clearing the flag on leave lets the hover sound play again on the next entry.
             hovered = false;
         }
         if(home){
-            TextureManager.bindTexture("buttons_icon_home", Icons.HOME);
+            TextureManager.bindTexture("buttons_icon_home", fgm.GuiTextures.BUTTONS_ICON_HOME);
             // Both icons share one centre, scaled (26, 24) from the corner: 14 + 24/2 = 11 + 30/2
             // = 26 and 12 + 24/2 = 9 + 30/2 = 24.
             Drawer.drawQuad(getX() + Dimens.scale(14.0F), getY() + Dimens.scale(12.0F), Dimens.scale(24.0F), Dimens.scale(24.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }else {
-            TextureManager.bindTexture("buttons_icon_def", Icons.DEF);
+            TextureManager.bindTexture("buttons_icon_def", fgm.GuiTextures.BUTTONS_ICON_DEF);
             Drawer.drawQuad(getX() + Dimens.scale(11.0F), getY() + Dimens.scale(9.0F), Dimens.scale(30.0F), Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
     }

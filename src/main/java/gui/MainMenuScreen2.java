@@ -28,7 +28,7 @@ public class MainMenuScreen2 extends GuiScreen {
         buttonId.setEnabled(false);
         buttonId.setVisible(false);
         buttonId.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        buttonId.setFontColor(ButtonStyle.TEXT_COLOR);
+        buttonId.setFontColor(Colors.TEXT_COLOR);
         buttonId.setEnabledFlag(true);
         buttonId.setSound("button_click2");
         buttonId.setHoverSound("button_hover1");
@@ -37,7 +37,7 @@ public class MainMenuScreen2 extends GuiScreen {
         mainMenuButton.setEnabled(false);
         mainMenuButton.setVisible(true);
         mainMenuButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        mainMenuButton.setFontColor(ButtonStyle.TEXT_COLOR);
+        mainMenuButton.setFontColor(Colors.TEXT_COLOR);
         mainMenuButton.setEnabledFlag(true);
         mainMenuButton.setSound("button_click2");
         mainMenuButton.setHoverSound("button_hover1");
@@ -67,9 +67,9 @@ public class MainMenuScreen2 extends GuiScreen {
         Textures.play("reconnect", TextureGroup.icon);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 1);
 
-        Drawer.drawString(ButtonIcon.FONT_EuropeExt_32.getFontContainer(), "Похоже, вы попали в зону сбоев", Dimens.x(328), Dimens.y(452), Dimens.y(2), ButtonStyle.TEXT_COLOR.getColor());
-        Drawer.drawString(ButtonIcon.FONT_EuropeNormal_16.getFontContainer(), "Группа ученых уже исследует эту аномалию.", Dimens.x(328), Dimens.y(506), Dimens.y(2), ButtonStyle.TEXT_COLOR.getColor());
-        Drawer.drawString(ButtonIcon.FONT_EuropeNormal_16.getFontContainer(), "Попробуйте подключиться еще раз, если не удается — свяжитесь с нами в группе ВК", Dimens.x(328), Dimens.y(530), Dimens.y(2), ButtonStyle.TEXT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_EuropeExt_32.getFontContainer(), "Похоже, вы попали в зону сбоев", Dimens.x(328), Dimens.y(452), Dimens.y(2), Colors.TEXT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_EuropeNormal_16.getFontContainer(), "Группа ученых уже исследует эту аномалию.", Dimens.x(328), Dimens.y(506), Dimens.y(2), Colors.TEXT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_EuropeNormal_16.getFontContainer(), "Попробуйте подключиться еще раз, если не удается — свяжитесь с нами в группе ВК", Dimens.x(328), Dimens.y(530), Dimens.y(2), Colors.TEXT_COLOR.getColor());
 
         if (!ClientFlags.localServer) {
             Textures.play("link", TextureGroup.link);

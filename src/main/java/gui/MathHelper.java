@@ -23,7 +23,7 @@ public class MathHelper {
     }
 
     public static int halfOrFull(int buff) {
-        int lookup = IntLookup.lookup(buff);
+        int lookup = net.minecraft.util.MathHelper.roundUpToPowerOfTwo(buff);
         // Halving truncates, so a lookup of 7 yields 3.
         return buff == lookup ? lookup : lookup / 2;
     }

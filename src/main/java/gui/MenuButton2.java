@@ -45,10 +45,10 @@ public class MenuButton2 extends GuiButton {
         // disabled button never gets the darker tint or the hover sound.
         if (this.isWithin(mouseX, mouseY, x, getY(), width, height) && enabled) {
             if (isPressed()) {
-                TextureManager.bindTexture("buttons_ob_selected", TextureSlot.SELECTED);
+                TextureManager.bindTexture("buttons_ob_selected", fgm.GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad(this.x, this.getY(), width, height, 0.92f, 0.92f, 0.92f, 1.0f);
             } else {
-                TextureManager.bindTexture("buttons_ob", TextureSlot.NORMAL);
+                TextureManager.bindTexture("buttons_ob", fgm.GuiTextures.BUTTONS_OB);
                 Drawer.drawQuad(this.x, this.getY(), width, height, 0.87f, 0.87f, 0.87f, 1.0f);
             }
             if (!hovering && !isPressed()) {
@@ -57,10 +57,10 @@ public class MenuButton2 extends GuiButton {
             }
         } else {
             if (isPressed()) {
-                TextureManager.bindTexture("buttons_ob_selected", TextureSlot.SELECTED);
+                TextureManager.bindTexture("buttons_ob_selected", fgm.GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad(this.x, this.getY(), width, height, 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                TextureManager.bindTexture("buttons_ob", TextureSlot.NORMAL);
+                TextureManager.bindTexture("buttons_ob", fgm.GuiTextures.BUTTONS_OB);
                 Drawer.drawQuad(this.x, this.getY(), width, height, 1.0f, 1.0f, 1.0f, 1.0f);
             }
             hovering = false;

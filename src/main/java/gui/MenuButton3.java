@@ -57,11 +57,11 @@ public class MenuButton3 {
             text.set(1, text.get(1) + "...");
         }
         Draw.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), text.get(0), Dimens.scaleX(y + 90),
-                Dimens.scaleY(2 + getVisibleHeight() + 18), Dimens.scaleY(2.0F), Color2.TEXT_COLOR.getRgb());
+                Dimens.scaleY(2 + getVisibleHeight() + 18), Dimens.scaleY(2.0F), Colors.TEXT_COLOR.getRgb());
         // A single wrapped line leaves the second row blank.
         Draw.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), text.size() >= 2 ? text.get(1) : "",
                 Dimens.scaleX(y + 90), Dimens.scaleY(2 + getVisibleHeight() + 42), Dimens.scaleY(2.0F),
-                Color2.TEXT_COLOR.getRgb());
+                Colors.TEXT_COLOR.getRgb());
         // Stroke grows by one each frame the pointer stays over the row and drops to 0 as soon as
         // it leaves.
         if (canPlaceAt(mouseX, mouseY)) {

@@ -7,29 +7,30 @@ import java.util.List;
 import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class MissionLoader {
    @Getter
    @Setter
-   private static int nextId = -1;
+   private static int dungeonId = -1;
    @Getter
    @Setter
-   private static Mission currentMission;
+   private static DungeonInstance instance;
    @Getter
    @Setter
-   private static long lastUpdate;
+   private static long endTime;
    @Getter
    @Setter
    private static int sequence = -1;
    @Getter
    private static HashMap<Integer, DungeonInfo> missionsById = new HashMap<>();
    @Getter
-   private static HashMap<Integer, Mission> missions = new HashMap<>();
+   private static HashMap<Integer, DungeonInstance> dungeons = new HashMap<>();
 
    /**
     * Builds a DungeonInfo from one mission tag. It does not add the result to missionsById or
-    * missions.
+    * dungeons.
     */
    public static DungeonInfo load(NBTTagCompound tag) {
       int id = tag.getInteger("id");
@@ -44,7 +45,7 @@ public class MissionLoader {
       NBTTagCompound anomalies = tag.getCompoundTag("anomalies");
 
       // Each anomaly name is kept as a key, mapped to its integer value.
-      for (String key : anomalies.getTagMap().keySet()) {
+      for (String key : anomalies.func_150296_c()) {
          map.put(key, anomalies.getInteger(key));
       }
 
@@ -52,11 +53,11 @@ public class MissionLoader {
       NBTTagCompound reward = tag.getCompoundTag("reward");
 
       // Each reward entry becomes an item stack tagged with its drop mode and kit
-      for (String key : reward.getTagMap().keySet()) {
+      for (String key : reward.func_150296_c()) {
          // Reward keys serve only to look up entries. Their names are not kept, and list order
-         // follows whatever order getTagMap's key set yields.
+         // follows whatever order the tag's key set yields.
          NBTTagCompound entry = reward.getCompoundTag(key);
-         ItemStack item = new ItemStack(BaseItem.getItem(entry.getInteger("id")), entry.getInteger("quantity"));
+         ItemStack item = new ItemStack(Item.getItemById(entry.getInteger("id")), entry.getInteger("quantity"));
          NBTTagCompound nbt = new NBTTagCompound();
          // The entry's "drop" value is stored under the key "personal" on the stack tag.
          nbt.setInteger("personal", entry.getInteger("drop"));

@@ -1,8 +1,9 @@
 package gui;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAIBase;
 
-public class MobSpawnTask extends ResetTask {
+public class MobSpawnTask extends EntityAIBase {
     private static final String CLASS_ID = "CL_00001602";
     private EntityLivingBase entity;
     private Target target;

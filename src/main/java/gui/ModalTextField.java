@@ -11,6 +11,7 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import fgm.ModalButton;
 import fgm.TextureManager;
 
 /**
@@ -25,7 +26,7 @@ public class ModalTextField {
     private String mainText;
     private String defaultTextTF;
     private String buttonText;
-    private TextField fGuiTextField;
+    private FGuiTextField fGuiTextField;
     private boolean error;
     private String warningMessage;
     private boolean active;
@@ -43,25 +44,25 @@ public class ModalTextField {
                                                   (int) Dimens.scaleY(48.0F));
         modalButton.setVisible(false);
         modalButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        modalButton.setTextColor(Color2.WHITE);
+        modalButton.setTextColor(Colors.WHITE);
         modalButton.setEnabled(true);
         modalButton.setClickSound("button_click2");
         modalButton.setHoverSound("button_hover1");
         modalButtons.add(modalButton);
 
-        fGuiTextField = new TextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(755.0F), Dimens.scaleY(512.0F),
+        fGuiTextField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(755.0F), Dimens.scaleY(512.0F),
                                       Dimens.scaleY(411.0F), Dimens.scaleY(48.0F), Dimens.scaleY(2.0F));
 
 
         fGuiTextField.setText("");
         fGuiTextField.setFocused(true);
         fGuiTextField.setEnabled(true);
-        fGuiTextField.setMaxLength(30);
+        fGuiTextField.setMaxStringLength(30);
         fGuiTextField.setVisible(false);
         fGuiTextField.setCanLoseFocus(true);
-        fGuiTextField.setDefaultText(defaultTextTF);
-        fGuiTextField.setCanEditBorder(17);
-        fGuiTextField.setMaxStringLength(16);
+        fGuiTextField.setPlaceholder(defaultTextTF);
+        fGuiTextField.setTextOffsetX(17);
+        fGuiTextField.setTextOffsetY(16);
     }
     /**
      * Call build() first: the list is empty until then, and get(0) would throw
@@ -73,30 +74,30 @@ public class ModalTextField {
 
 
     public void draw(int mouseX, int mouseY, float partialTicks) {
-        if (!ModClient.guiOpen || !isActive()) return;
+        if (!ModalState.open || !isActive()) return;
 
-        Drawer.setScale(0, 1.0f);
+        GlState.clear(0, 1.0f);
 
         // Darken the whole screen behind the modal
-        TextureManager.bindTexture("modals_dark_bg", Icons.MODALS_DARK_BG);
+        TextureManager.bindTexture("modals_dark_bg", fgm.GuiTextures.MODALS_DARK_BG);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
 
-        Drawer.setAlpha(1.0f);
+        GlState.setAlpha(1.0f);
         // Blending is off only for the opaque modal and text field backgrounds. It is back on
         // before the close button, which is drawn at 0.99 alpha.
         GL11.glDisable(GL11.GL_BLEND);
 
-        TextureManager.bindTexture("modals_bg", Icons.MODALS_BG);
+        TextureManager.bindTexture("modals_bg", fgm.GuiTextures.MODALS_BG);
         Drawer.drawQuad(Dimens.scaleX(731), Dimens.scaleY(408), Dimens.scaleY(459), Dimens.scaleY(264),
                               0.9f, 0.9f, 0.9f, 1.0f);
 
         if (error) {
             // Draw error text field...
-            TextureManager.bindTexture("modals_textfield_error", Icons.MODALS_TEXTFIELD_ERROR);
+            TextureManager.bindTexture("modals_textfield_error", fgm.GuiTextures.MODALS_TEXTFIELD_ERROR);
             Drawer.drawQuad(Dimens.scaleX(755), Dimens.scaleY(512), Dimens.scaleY(411), Dimens.scaleY(48), 1f, 1f, 1f, 1f);
         } else {
             // Draw regular text field...
-            TextureManager.bindTexture("modals_textfield_bg", Icons.MODALS_TEXTFIELD_BG);
+            TextureManager.bindTexture("modals_textfield_bg", fgm.GuiTextures.MODALS_TEXTFIELD_BG);
             Drawer.drawQuad(Dimens.scaleX(755), Dimens.scaleY(512), Dimens.scaleY(411), Dimens.scaleY(48), 1f, 1f, 1f, 1f);
         }
         GL11.glEnable(GL11.GL_BLEND);
@@ -106,27 +107,27 @@ public class ModalTextField {
         if (isPointInside(mouseX, mouseY, (int) Dimens.scaleX(1142), (int) Dimens.scaleY(408),
                           (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
             // Draw modals close button bg...
-            TextureManager.bindTexture("modals_close_bg", Icons.MODALS_CLOSE_BG);
+            TextureManager.bindTexture("modals_close_bg", fgm.GuiTextures.MODALS_CLOSE_BG);
             Drawer.drawQuad(Dimens.scaleX(1142), Dimens.scaleY(408), Dimens.scaleY(48), Dimens.scaleY(48),
                                   0.3f, 0.3f, 0.3f, 0.99f);
         } else {
             // Draw modals close button bg...
-            TextureManager.bindTexture("modals_close_bg", Icons.MODALS_CLOSE_BG);
+            TextureManager.bindTexture("modals_close_bg", fgm.GuiTextures.MODALS_CLOSE_BG);
             Drawer.drawQuad(Dimens.scaleX(1142), Dimens.scaleY(408), Dimens.scaleY(48), Dimens.scaleY(48),
                                   0.21f, 0.21f, 0.21f, 0.99f);
         }
 
-        TextureManager.bindTexture("modals_close_icon", Icons.MODALS_CLOSE_ICON);
+        TextureManager.bindTexture("modals_close_icon", fgm.GuiTextures.MODALS_CLOSE_ICON);
         Drawer.drawQuad(Dimens.scaleX(1158), Dimens.scaleY(424), Dimens.scaleY(16), Dimens.scaleY(16),
                               1f, 1f, 1f, 1f);
 
 
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), mainText, Dimens.scaleX(800), Dimens.scaleY(456), Dimens.scaleY(2), Color2.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), mainText, Dimens.scaleX(800), Dimens.scaleY(456), Dimens.scaleY(2), Colors.WHITE.getColor());
         if(warningMessage != null && !warningMessage.isEmpty() ) {
             if(error) {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), warningMessage, Dimens.scaleX(754), Dimens.scaleY(632), Dimens.scaleY(2), Color2.RED.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), warningMessage, Dimens.scaleX(754), Dimens.scaleY(632), Dimens.scaleY(2), Colors.RED.getColor());
             } else {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), warningMessage, Dimens.scaleX(754), Dimens.scaleY(632), Dimens.scaleY(2), Color2.INFO.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), warningMessage, Dimens.scaleX(754), Dimens.scaleY(632), Dimens.scaleY(2), Colors.INFO.getColor());
             }
         }
 
@@ -140,7 +141,7 @@ public class ModalTextField {
 
 
     public void keyTyped(char keyTyped, int keyCode) {
-        if (!ModClient.guiOpen || !isActive()) return;
+        if (!ModalState.open || !isActive()) return;
 
         // Focus is forced before every key because setCanLoseFocus(true) lets a click take it
         // away. Typing then always reaches the field.
@@ -149,14 +150,14 @@ public class ModalTextField {
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if (!ModClient.guiOpen || !isActive()) return;
+        if (!ModalState.open || !isActive()) return;
 
         // If not inside modals, close...
         if (!isPointInside(mouseX, mouseY, (int) Dimens.scaleX(731), (int) Dimens.scaleY(408), (int) Dimens.scaleY(459), (int) Dimens.scaleY(264))
             && !isPointInside(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int) Dimens.scaleY(72))
         ) {
 
-            ModClient.guiOpen = false;
+            ModalState.open = false;
             setActive(false);
 
             return;
@@ -164,14 +165,14 @@ public class ModalTextField {
 
         // Close (X) button...
         if (isPointInside(mouseX, mouseY, (int) Dimens.scaleX(1142), (int) Dimens.scaleY(408), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
-            ModClient.guiOpen = false;
+            ModalState.open = false;
             setActive(false);
 
             return;
         }
 
         for (ModalButton modalButton : modalButtons) {
-            if (modalButton.isPointInside(mouseX, mouseY, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight())) {
+            if (modalButton.isPointInRect(mouseX, mouseY, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight())) {
                 if (modalButton.getClickAction() != null) {
                     // The action runs before the sound. A button with no action plays no sound.
                     modalButton.getClickAction().run();
@@ -196,7 +197,7 @@ public class ModalTextField {
      */
     public void close() {
         // Only keep the text field's cursor running while the modal is shown
-        if (!ModClient.guiOpen || !isActive()) {
+        if (!ModalState.open || !isActive()) {
             fGuiTextField.setCursorBlinking(false);
             return;
         }
@@ -207,7 +208,7 @@ public class ModalTextField {
 
 
     public void dismiss() {
-        ModClient.guiOpen = false;
+        ModalState.open = false;
         setActive(false);
 
         // Unlike the two close paths in mouseClicked, this also turns off key repeat.
@@ -215,7 +216,7 @@ public class ModalTextField {
     }
 
     public void hide() {
-        ModClient.guiOpen = false;
+        ModalState.open = false;
         setActive(false);
 
         Keyboard.enableRepeatEvents(false);

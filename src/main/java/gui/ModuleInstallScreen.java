@@ -135,18 +135,18 @@ public class ModuleInstallScreen extends GuiScreen {
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0f, 0.0f, -2000f);
         ScreenRenderer.renderBackground(0, 1f);
-        TextureManager.bindTexture("inventory_bg", Icons.INVENTORY_BG);
+        TextureManager.bindTexture("inventory_bg", fgm.GuiTextures.INVENTORY_BG);
         Drawer.drawQuad(0.0, 0.0, Minecraft.getMinecraft().displayWidth, Minecraft.getMinecraft().displayHeight, 1, 1, 1, 1);
 
         if(Drawer.isHovered(mouseX, mouseY, Dimens.scaled(56.0f), Dimens.scaled(56.0f), Dimens.scaled(48.0f), Dimens.scaled(48.0f))) {
-            TextureManager.bindTexture("filter_hover_bg", Icons.FILTER_HOVER);
+            TextureManager.bindTexture("filter_hover_bg", fgm.GuiTextures.FILTER_HOVER_BG);
             Drawer.drawQuad(Dimens.scaled(56.0f), Dimens.scaled(56.0f), Dimens.scaled(48.0f), Dimens.scaled(48.0f), 1, 1, 1, 1);
         } else {
-            TextureManager.bindTexture("filter_bg", Icons.FILTER_BG);
+            TextureManager.bindTexture("filter_bg", fgm.GuiTextures.FILTER_BG);
             Drawer.drawQuad(Dimens.scaled(56.0f), Dimens.scaled(56.0f), Dimens.scaled(48.0f), Dimens.scaled(48.0f), 1, 1, 1, 1);
         }
 
-        TextureManager.bindTexture("buttons_arrow", Icons.ARROW);
+        TextureManager.bindTexture("buttons_arrow", fgm.GuiTextures.BUTTONS_ARROW);
         Drawer.drawQuad(Dimens.scaled(68.0f), Dimens.scaled(68.0f), Dimens.scaled(24.0f), Dimens.scaled(24.0f), 1, 1, 1, 1);
 
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), itemName, Dimens.scaled(128.0f), Dimens.scaled(60.0f), Dimens.scaled(2.0f), Colors.TEXT_PRIMARY.getColor());
@@ -157,12 +157,12 @@ public class ModuleInstallScreen extends GuiScreen {
         scrollPanel.resetScroll();
 
         for(Map.Entry entry : this.categoryItems.entrySet()) {
-            TextureManager.bindTexture("modtype_stroke", Icons.STROKE);
+            TextureManager.bindTexture("modtype_stroke", fgm.GuiTextures.MODTYPE_STROKE);
             Drawer.drawQuad(Dimens.scaled(56.0f), Dimens.scaled(174+offsetY-scrollPanel.getScrollOffset()), Dimens.scaled(207.0f), Dimens.scaled(48.0f), 1, 1, 1, 1);
             // Right-aligns the category name to x=160 by subtracting its width.
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), (String) entry.getKey(), Dimens.scaled(160.0f-ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth((String) entry.getKey())), Dimens.scaled(188+offsetY-scrollPanel.getScrollOffset()), Dimens.scaled(2.0f), Colors.TEXT_PRIMARY.getColor());
             for(int index = 0; index < ((ArrayList) entry.getValue()).size(); index++) {
-                TextureManager.bindTexture("mod_line_c37", Icons.LINE);
+                TextureManager.bindTexture("mod_line_c37", fgm.GuiTextures.MOD_LINE_C37);
                 // The line starts at 263, where the 56+207 category box ends, and is 56 wide, so
                 // it reaches the slot column starting at 319.
                 Drawer.drawQuad(Dimens.scaled(263+offsetX), Dimens.scaled(196+offsetY-scrollPanel.getScrollOffset()), Dimens.scaled(56.0f), Dimens.scaled(2.0f), 1, 1, 1, 1);

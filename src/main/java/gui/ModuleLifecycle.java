@@ -3,7 +3,7 @@ package gui;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 public class ModuleLifecycle extends Module {
-    public static ModuleInfo instance = null;
+    public static Module instance = null;
 
     public ModuleLifecycle(String _moduleName, ModuleSide _info) {
         super(_moduleName, _info);

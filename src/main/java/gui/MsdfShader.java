@@ -11,8 +11,8 @@ public class MsdfShader extends ShaderProgram2 {
 	@Override
 	protected void bindAttributes() {
 		// Vertex data must use locations 0, 1 and 2 for position, UV and color.
-		super.bindAttribute(0, "a_position");
-		super.bindAttribute(1, "a_uv");
-		super.bindAttribute(2, "a_color");
+		super.bindAttribLocation(0, "a_position");
+		super.bindAttribLocation(1, "a_uv");
+		super.bindAttribLocation(2, "a_color");
 	}
 }

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.command.CommandException;
+
 public class NotFoundCommandException extends CommandException
 {
     private static final String CLASS_ID = "CL_00001191";

@@ -1,14 +1,17 @@
 package gui;
 
-public class OxygenHelmet extends BaseEnchantment
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+
+public class OxygenHelmet extends Enchantment
 {
     // Class identifier constant, not read anywhere
     private static final String CLASS_ID = "CL_00000120";
 
     public OxygenHelmet(int effectId, int weight)
     {
-        super(effectId, weight, EnchantmentTarget.armor_head);
-        this.setUnlocalizedName("oxygen");
+        super(effectId, weight, EnumEnchantmentType.armor_head);
+        this.setName("oxygen");
     }
 
     @Override
@@ -26,7 +29,7 @@ public class OxygenHelmet extends BaseEnchantment
     }
 
     @Override
-    public int getSlotCount()
+    public int getMaxLevel()
     {
         return 3;
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.PacketBuffer;
 
 public class PacketHelper {
 
@@ -74,7 +75,7 @@ public class PacketHelper {
                     writeString(buf, s);
                 }
             } else if (o instanceof PacketWritable) {
-                ((PacketWritable) o).write(new PacketCodec(buf));
+                ((PacketWritable) o).write(new PacketBuffer(buf));
             } else if (o instanceof List) {
                 buf.writeInt(((List) o).size());
                 for (String s : (List<String>) o) {

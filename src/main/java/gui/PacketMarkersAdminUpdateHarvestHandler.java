@@ -10,10 +10,10 @@ public class PacketMarkersAdminUpdateHarvestHandler implements IMessageHandler
 	public IMessage onMessage(IMessage message, MessageContext ctx) {
 		// Any message type other than PacketMarkersAdminUpdateHarvest throws ClassCastException
 		// here.
-		return processMessage((PacketMarkersAdminUpdateHarvest) message, ctx);
+		return processMessage((EmptyMessage) message, ctx);
 	}
 
-	public IMessage processMessage(PacketMarkersAdminUpdateHarvest message, MessageContext ctx) {
+	public IMessage processMessage(EmptyMessage message, MessageContext ctx) {
 		// Returning null sends no reply.
 		return null;
 	}

@@ -5,18 +5,23 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class PacketPlashkaSyncHandler
         implements IMessageHandler {
 
+    /** The ids of the client player's plashki, as the server last sent them. */
     @SideOnly(Side.CLIENT)
-    public IMessage handleClient(PlashkaMessage packet, MessageContext context) {
-        // Packets whose text differs from the client target's id list are dropped before dataDir
-        // is touched.
-        if (!packet.text.equals(ClientMessageHandler.getInstance().target
-                .getIdList()))
+    public static NBTTagCompound idList;
+
+    @SideOnly(Side.CLIENT)
+    public IMessage handleClient(PacketPlashkaSync packet, MessageContext context) {
+        // Packets addressed to another player are dropped before the ids are kept.
+        if (!packet.target.equals(Minecraft.getMinecraft().thePlayer
+                .getCommandSenderName()))
             return null;
-        FgmMod.dataDir(packet.value);
+        idList = packet.getIdList();
         // Both paths return null, so no reply message is sent.
         return null;
     }
@@ -24,7 +29,7 @@ public class PacketPlashkaSyncHandler
     @Override
     @SideOnly(Side.CLIENT)
     public IMessage onMessage(IMessage message, MessageContext ctx) {
-        // Throws ClassCastException if a message other than PlashkaMessage is routed here.
-        return this.handleClient((PlashkaMessage)message, ctx);
+        // Throws ClassCastException if a message other than PacketPlashkaSync is routed here.
+        return this.handleClient((PacketPlashkaSync)message, ctx);
     }
 }

@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.util.EnumFacing;
 
 class PlaceBlockItem extends BlockSourceBehavior {
 	// remembered for the sound played after dispensing
@@ -12,7 +13,7 @@ class PlaceBlockItem extends BlockSourceBehavior {
 	protected ItemStack dispense(BlockSource usecontext, ItemStack itemstack)
 	{
 		// The target is the block one step in front of the facing stored in metadata.
-		Direction dir = FacingLookup.fromMetadata(usecontext.getMetadata());
+		EnumFacing dir = FacingLookup.fromMetadata(usecontext.getMetadata());
 		World world = usecontext.getWorld();
 		int i = usecontext.getX() + dir.getFrontOffsetX();
 		int j = usecontext.getY() + dir.getFrontOffsetY();

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.util.EnumFacing;
+
 class PlacementHelper extends PlacementBase
 {
     private final PlacementBase fallback = new PlacementBase();
@@ -8,7 +10,7 @@ class PlacementHelper extends PlacementBase
     @Override
     public ItemResult tryPlace(ItemPlayer player, ItemResult stack)
     {
-        Facing       facing  = FacingUtil.fromMetadata(player.getMetadata());
+        EnumFacing       facing  = FacingUtil.fromMetadata(player.getMetadata());
         ItemPos      itemPos = player.getPosition();
         // The spawn point is 1.125 blocks out along the facing; a front X offset of 1 with getX
         // 10.0 gives x 11.125.

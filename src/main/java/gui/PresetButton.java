@@ -6,6 +6,7 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.GameSettings.Options;
 
 @Getter
 @Setter
@@ -31,7 +32,7 @@ public class PresetButton extends GuiButton implements Clickable {
     protected int activeSlot;
     @Getter
     @Setter
-    protected ButtonStyle style;
+    protected Options style;
     @Getter 
     private final float baseYFloat;
     @Getter 
@@ -46,7 +47,7 @@ public class PresetButton extends GuiButton implements Clickable {
      * come from the settings index for style.
      */
     public PresetButton(int buttonId, int x, int y, int width,
-            int height, int arrowWidth, ButtonStyle style) {
+            int height, int arrowWidth, Options style) {
 
         super(buttonId, x + arrowWidth, y, width,
                 height, "");
@@ -58,7 +59,7 @@ public class PresetButton extends GuiButton implements Clickable {
         this.height = height;
         this.arrowWidth = arrowWidth;
         this.style = style;
-        this.presets = Minecraft.getMinecraft().gameSettings.getOptionValues(style);
+        this.presets = Minecraft.getMinecraft().gameSettings.getOptionKeys(style);
         this.label = presets[Minecraft.getMinecraft().gameSettings.getOptionIndex(style)];
         this.baseYFloat = y;
         this.activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);

@@ -64,7 +64,7 @@ public class ProgressBarElement implements Element {
 
     @Override
     public void render(float startX, float startY) {
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), title, startX, startY, Dimens.dp(2), Color.TITLE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), title, startX, startY, Dimens.dp(2), Colors.TITLE.getColor());
 
         String label1 = String.format("%.2f", progress);
         // endText is appended to the formatted value as plain text
@@ -76,8 +76,8 @@ public class ProgressBarElement implements Element {
         // Right-aligns both labels so their combined right edge sits dp(32) inside tooltipWidth.
         float startX2 = startX + tooltipWidth - Dimens.dp(32) - totalWidth;
 
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), label1, startX2, startY, Dimens.dp(2), Color2.HIGHLIGHT.getColor());
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), label2, startX2 + label1Width, startY, Dimens.dp(2), Color2.TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), label1, startX2, startY, Dimens.dp(2), Colors.HIGHLIGHT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), label2, startX2 + label1Width, startY, Dimens.dp(2), Colors.TEXT.getColor());
 
         float barOffset = Dimens.dp(24);
         float yOffset = startY + barOffset;
@@ -95,24 +95,24 @@ public class ProgressBarElement implements Element {
         // leaves a 6 gap.
         float descYOffset = barOffset + Dimens.dp(20 - 6);
 
-        for(String str : TextUtils.wrapText(description, tooltipWidth, ButtonIcon.FONT_Roboto14)) {
-            Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(), str, startX, startY + descYOffset, Dimens.dp(2), Color2.TEXT.getColor());
+        for(String str : TextWrapper.wrapText(description, tooltipWidth, ButtonIcon.FONT_Roboto14)) {
+            Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(), str, startX, startY + descYOffset, Dimens.dp(2), Colors.TEXT.getColor());
             descYOffset += Dimens.dp(20);
         }
 
     }
 
     @Override
-    public void onLoad() {
+    public void update() {
 
     }
 
     /**
      * The type ordinal goes first so the reader can pick the element class; any change to the
-     * field order must be mirrored in readFrom.
+     * field order must be mirrored in read.
      */
     @Override
-    public void writeTo(ByteBuf byte_buffer) {
+    public void write(ByteBuf byte_buffer) {
         byte_buffer.writeInt(getType().ordinal());
         ByteBufUtils.writeUTF8String(byte_buffer, title);
         byte_buffer.writeFloat(progress);
@@ -122,10 +122,10 @@ public class ProgressBarElement implements Element {
     }
 
     /**
-     * Starts at title, so the caller must already have consumed the ordinal written by writeTo.
+     * Starts at title, so the caller must already have consumed the ordinal written by write.
      */
     @Override
-    public void readFrom(ByteBuf byte_buffer) {
+    public void read(ByteBuf byte_buffer) {
         title = ByteBufUtils.readUTF8String(byte_buffer);
         progress = byte_buffer.readFloat();
         maxProgress = byte_buffer.readFloat();
@@ -149,7 +149,7 @@ public class ProgressBarElement implements Element {
         val += Dimens.dp(8);
 
         // Description
-        val += (TextUtils.wrapText(description, tooltipWidth, ButtonIcon.FONT_Roboto14).size() * Dimens.dp(20));
+        val += (TextWrapper.wrapText(description, tooltipWidth, ButtonIcon.FONT_Roboto14).size() * Dimens.dp(20));
 
 
         return val;

@@ -6,6 +6,8 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import fgm.CartItem;
 import fgm.TextureManager;
 
 public class PurchaseButton extends GuiButton {
@@ -33,7 +35,7 @@ public class PurchaseButton extends GuiButton {
     @Getter @Setter
     protected boolean pressed;
     @Getter @Setter
-    protected ButtonStyle style;
+    protected CartItem item;
     @Getter @Setter
     protected float textScale;
     // vertical offset of the label and the icon
@@ -50,7 +52,7 @@ public class PurchaseButton extends GuiButton {
     @Getter @Setter
     boolean visible;
     @Getter @Setter
-    private Color2 accentColor = new Color2(195, 83, 83,255);
+    private RgbaColor accentColor = new RgbaColor(195, 83, 83,255);
 
 
     public String formatPrice(String pattern, double value)
@@ -87,7 +89,7 @@ public class PurchaseButton extends GuiButton {
         // hovered flag; either alone draws the idle state.
         if(isPointInRect(mouseX, mouseY, getX(), getY(), width, height) && isHovered())
         {
-                TextureManager.bindTexture("buttons_red_ob", ButtonTheme.RED);
+                TextureManager.bindTexture("buttons_red_ob", fgm.GuiTextures.BUTTONS_RED_OB);
             Drawer.drawQuad(getX(), getY(), width, height, 1, 1, 1, 1);
             // Plays the hover sound once per hover; the else branch clears the flag, so leaving
             // and re-entering plays it again.
@@ -98,11 +100,11 @@ public class PurchaseButton extends GuiButton {
             }
         }
         else {
-            TextureManager.bindTexture("buttons_red_ob", ButtonTheme.RED);
+            TextureManager.bindTexture("buttons_red_ob", fgm.GuiTextures.BUTTONS_RED_OB);
             Drawer.drawQuad(getX(), getY(), width, height, 0.9f, 0.9f, 0.9f, 1);
             this.visible = false;
         }
-        TextureManager.bindTexture("buttons_red_gradient", ButtonTheme.GRADIENT);
+        TextureManager.bindTexture("buttons_red_gradient", fgm.GuiTextures.BUTTONS_RED_GRADIENT);
         // The gradient is inset 11 dp left and right and 8 dp top and bottom, hence width minus 22
         // dp and height minus 16 dp.
         Drawer.drawQuad(getX()+Dimens.dp(11) , getY() + Dimens.dp(8), width - Dimens.dp(22), height - Dimens.dp(16) , 1, 1, 1, 1);
@@ -110,17 +112,17 @@ public class PurchaseButton extends GuiButton {
         // The pattern groups by thousands and keeps up to three decimals, so 1234.5 gives
         // "1,234.5". The grouping mark follows the default locale, and only a plain space becomes
         // a dot.
-        String text = "Купить ("+formatPrice("###,###.###", style.getPrice()).replace(" ",".")+")";
+        String text = "Купить ("+formatPrice("###,###.###", item.getPrice()).replace(" ",".")+")";
         // This full string is only measured to place the three separately drawn pieces below.
         float nter = (this.width/2F) - Dimens.dp(icon.getFontContainer().getStringWidth(text));
 
-        String text1 = "("+formatPrice("###,###.###", style.getPrice()).replace(" ",".");
+        String text1 = "("+formatPrice("###,###.###", item.getPrice()).replace(" ",".");
         // The closing bracket and the icon start after twice the measured price width.
         float nter1 = nter + Dimens.dp(icon.getFontContainer().getStringWidth(text1))*2F;
-        Drawer.drawString(icon.getFontContainer(), "Купить ",  getX()  - Dimens.dp(13) + nter, getY() + Dimens.dp(14) + scale, Dimens.dp(2f), Color2.DEFAULT.getColor());
+        Drawer.drawString(icon.getFontContainer(), "Купить ",  getX()  - Dimens.dp(13) + nter, getY() + Dimens.dp(14) + scale, Dimens.dp(2f), Colors.DEFAULT.getColor());
         Drawer.drawString(icon.getFontContainer(), text1,  getX()  + Dimens.dp(48) + nter + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
         Drawer.drawString(icon.getFontContainer(), ")",  getX()+ Dimens.dp(68) + nter1 + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
-        TextureManager.bindTexture("buttons_donat", ButtonTheme.DONAT);
+        TextureManager.bindTexture("buttons_donat", fgm.GuiTextures.BUTTONS_DONAT);
         // The icon follows the vertical offset at 90 %.
         Drawer.drawQuad(getX() + Dimens.dp(52) + nter1 + textOffset,  getY() + Dimens.dp(15) + scale*0.9f, (Dimens.dp(16)), (Dimens.dp(16)),1,1,1,1);
 

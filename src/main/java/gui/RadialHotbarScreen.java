@@ -207,14 +207,14 @@ public class RadialHotbarScreen extends GuiScreen {
             ButtonSkin.setColor(0,1);
             for (int i = 0; i < size; i++) {
                 if (hoveredIndex == i) {
-                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), hintLine2, mouseX - hintLine2Width, mouseY + Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
-                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), hintLine3, mouseX - hintLine3Width, mouseY + Dimens.scale(40), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), hintLine2, mouseX - hintLine2Width, mouseY + Dimens.scale(20), Dimens.scale(2), Colors.DEFAULT.getColor());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), hintLine3, mouseX - hintLine3Width, mouseY + Dimens.scale(40), Dimens.scale(2), Colors.DEFAULT.getColor());
                 }
             }
             ButtonSkin.setColor(1);
         } else {
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), emptyText, Minecraft.getMinecraft().displayWidth/2 - emptyTextWidth, Minecraft.getMinecraft().displayHeight/2 - Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), hintLine1, Minecraft.getMinecraft().displayWidth/2 - hintLine1Width, Minecraft.getMinecraft().displayHeight/2 + Dimens.scale(20), Dimens.scale(2), ButtonStyle.DEFAULT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), emptyText, Minecraft.getMinecraft().displayWidth/2 - emptyTextWidth, Minecraft.getMinecraft().displayHeight/2 - Dimens.scale(20), Dimens.scale(2), Colors.DEFAULT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), hintLine1, Minecraft.getMinecraft().displayWidth/2 - hintLine1Width, Minecraft.getMinecraft().displayHeight/2 + Dimens.scale(20), Dimens.scale(2), Colors.DEFAULT.getColor());
         }
     }
 

@@ -1,16 +1,19 @@
 package gui;
 
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.item.ItemEvent;
 import cpw.mods.fml.common.eventhandler.Cancelable;
 
 /**
  * Listeners may cancel this event through the event bus.
  */
 @Cancelable
-public class RarityEvent extends BaseEvent
+public class RarityEvent extends ItemEvent
 {
-    public final Item2 rarity;
+    public final EntityPlayer rarity;
 
-    public RarityEvent(BaseItem item, Item2 rarity)
+    public RarityEvent(EntityItem item, EntityPlayer rarity)
     {
         super(item);
         this.rarity = rarity;

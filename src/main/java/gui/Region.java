@@ -7,6 +7,7 @@ import lombok.Data;
 import org.joml.Matrix4f;
 import org.joml.Vector3d;
 import org.joml.Vector3f;
+import net.minecraft.util.AxisAlignedBB;
 
 @Data
 public class Region {
@@ -22,7 +23,7 @@ public class Region {
     /**
      * @param bounds the bounds to copy into this region
      */
-    public Region(Bounds bounds) {
+    public Region(AxisAlignedBB bounds) {
         this(bounds.minX, bounds.minY, bounds.minZ, bounds.maxX, bounds.maxY, bounds.maxZ);
     }
 
@@ -162,8 +163,8 @@ public class Region {
      *
      * @return A box representing the region
      */
-    public Bounds toBox() {
-        return Bounds.of(minX, minY, minZ, maxX, maxY, maxZ);
+    public AxisAlignedBB toBox() {
+        return AxisAlignedBB.getBoundingBox(minX, minY, minZ, maxX, maxY, maxZ);
     }
 
     /**

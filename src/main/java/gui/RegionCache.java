@@ -38,7 +38,7 @@ public class RegionCache {
         cache.remove(uuid);
     }
 
-    public static void add(DisplayListEntry entry) {
+    public static void add(FZone entry) {
         if (entry == null || entry.getUuid() == null) return;
 
         Shape shape = toShape(entry);
@@ -50,29 +50,29 @@ public class RegionCache {
         }
     }
 
-    public static void addAll(Collection<DisplayListEntry> entries) {
+    public static void addAll(Collection<FZone> entries) {
         if (entries == null) return;
 
-        for (DisplayListEntry entry : entries) add(entry);
+        for (FZone entry : entries) add(entry);
     }
 
-    public static void removeAll(Collection<DisplayListEntry> entries) {
+    public static void removeAll(Collection<FZone> entries) {
         if (entries == null) return;
 
-        for (DisplayListEntry entry : entries) {
+        for (FZone entry : entries) {
             if (entry != null) {
                 cache.remove(entry.getUuid());
             }
         }
     }
 
-    private static Shape toShape(DisplayListEntry entry) {
+    private static Shape toShape(FZone entry) {
         NBTTagCompound root = new NBTTagCompound();
         // The entry is serialized first, and coordinates are then read back from its "region"
         // compound.
-        entry.writeTo(root);
+        entry.writeData(root);
 
-        ShapeType type = entry.getShapeType();
+        ShapeType type = entry.getShape();
         float[] col = colorFromUuid(entry.getUuid());
 
         NBTTagCompound region = root.getCompoundTag("region");

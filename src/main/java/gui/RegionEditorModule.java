@@ -4,12 +4,16 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 import cpw.mods.fml.relauncher.Side;
+import fgm.EmptyMessage;
+import fgm.EmptyMessageHandler;
+import fgm.EnchantedBookMessageHandler;
+import net.minecraft.item.Item;
 
 public class RegionEditorModule extends Module
 {
-    public static BaseItem item;
+    public static Item item;
     
-    public RegionEditorModule(String name, ModuleEnv env)
+    public RegionEditorModule(String name, ModuleSide env)
     {
         super(name, env);
     }
@@ -21,7 +25,7 @@ public class RegionEditorModule extends Module
         
         // The item is created in preInit so it exists before init runs. The static field gives
         // other code access to it.
-        item = new RegionItem();
+        item = new ItemRegionEditor();
         GameRegistry.registerID(item, "itemRegionsEditor", 13008);
         LanguageRegistry.addName(item, "Редактор регионов");
         
@@ -33,10 +37,10 @@ public class RegionEditorModule extends Module
     {        
         // Each message takes the next shared discriminator, so this order must match on both
         // sides. RegionDataMessage is handled on the client and the others on the server.
-        ModNetwork.channel.registerMessage(RegionDataMessage.class, RegionDataHandler.class, ModNetwork.messageIndex++, Side.CLIENT);
-        ModNetwork.channel.registerMessage(RegionUpdateMessage.class, RegionUpdateHandler.class, ModNetwork.messageIndex++, Side.SERVER);
-        ModNetwork.channel.registerMessage(RegionTagMessage.class, RegionTagHandler.class, ModNetwork.messageIndex++, Side.SERVER);
-        ModNetwork.channel.registerMessage(RegionSyncMessage.class, RegionSyncHandler.class, ModNetwork.messageIndex++, Side.SERVER);
-        ModNetwork.channel.registerMessage(RegionUseMessage.class, RegionUseHandler.class, ModNetwork.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(EmptyMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(EnchantedBookMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(EmptyMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(EmptyMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(RegionUseHandler.class, RegionUsePacket.class, NetworkChannel.messageIndex++, Side.SERVER);
     }
 }

@@ -7,6 +7,7 @@ import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.world.IBlockAccess;
 
 /**
@@ -28,10 +29,10 @@ public class RenderAccess {
         FMLLog.log(level, t, message);
     }
 
-    public static boolean renderWorldBlock(BlockRenderer renderer, IBlockAccess world, int x, int y, int z, Block block, int modelId, BlockRenderContext context) {
-        return RenderingRegistry.instance().renderWorldBlock(renderer, world, x, y, z, block, modelId, context);
+    public static boolean renderWorldBlock(RenderBlocks renderer, IBlockAccess world, int x, int y, int z, Block block, int modelId) {
+        return RenderingRegistry.instance().renderWorldBlock(renderer, world, x, y, z, block, modelId);
     }
-    public static void renderInventoryBlock(BlockRenderer renderer, Block block, int metadata, int modelId) {
+    public static void renderInventoryBlock(RenderBlocks renderer, Block block, int metadata, int modelId) {
         RenderingRegistry.instance().renderInventoryBlock(renderer, block, metadata, modelId);
     }
     public static boolean renderItemAsFull3DBlock(int modelId) {

@@ -5,7 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.client.renderer.entity.RenderLiving;
-import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.passive.EntityCow;
 
 /**
@@ -17,8 +17,8 @@ extends RenderLiving {
     private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/cow/cow.png");
     private static final String CLASS_ID = "CL_00000984";
 
-    public RenderCow(RenderManager manager, float shadowSize) {
-        super(manager, shadowSize);
+    public RenderCow(ModelBase model, float shadowSize) {
+        super(model, shadowSize);
     }
 
     protected ResourceLocation getEntityTexture(EntityCow entity) {

@@ -2,18 +2,20 @@ package gui;
 
 import lombok.Getter;
 import net.minecraft.util.ResourceLocation;
+import fgm.GuiTextures;
+import fgm.PdaTextures;
 
 @Getter
 public enum ResultMessage {
-	BetWin("Ваша ставка победила", ButtonStyle.POSITIVE, "ruble", ItemTextures.RUBLE, false),
-	BetChange("Ваша ставка перебита", ButtonStyle.NEUTRAL, "info", ItemTextures.INFO, true),
-	BetLotOfBuyout("Ваша ставка на лот", ButtonStyle.NEUTRAL, "info", ItemTextures.INFO, true),
-	LotBuyout("Вы выкупили лот", ButtonStyle.POSITIVE, "ruble", ItemTextures.RUBLE, false),
-	LotSell("Ваш лот продан", ButtonStyle.POSITIVE, "ruble", ItemTextures.RUBLE, true),
-	LotNotSell("Ваш лот не продан", ButtonStyle.NEGATIVE, "ruble", ItemTextures.RUBLE, true),
-	PackageSend("Вы отправили посылку для", ButtonStyle.NEGATIVE, "packIco", ItemTextures.PACK_ICON, false),
-	PackageDungeon("Награда за прохождение экспедиции", ButtonStyle.POSITIVE, "deadpoint", ItemTextures.DEADPOINT, false),
-	Default("Для всего остального", ButtonStyle.NEUTRAL, "info", ItemTextures.INFO, false);
+	BetWin("Ваша ставка победила", ButtonStyle.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, false),
+	BetChange("Ваша ставка перебита", ButtonStyle.NEUTRAL, "info", GuiTextures.AUCTION_INFO, true),
+	BetLotOfBuyout("Ваша ставка на лот", ButtonStyle.NEUTRAL, "info", GuiTextures.AUCTION_INFO, true),
+	LotBuyout("Вы выкупили лот", ButtonStyle.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, false),
+	LotSell("Ваш лот продан", ButtonStyle.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, true),
+	LotNotSell("Ваш лот не продан", ButtonStyle.NEGATIVE, "ruble", GuiTextures.AUCTION_RUBLE, true),
+	PackageSend("Вы отправили посылку для", ButtonStyle.NEGATIVE, "packIco", GuiTextures.AUCTION_PACKAGE, false),
+	PackageDungeon("Награда за прохождение экспедиции", ButtonStyle.POSITIVE, "deadpoint", PdaTextures.DEADPOINT_TEXTURE, false),
+	Default("Для всего остального", ButtonStyle.NEUTRAL, "info", GuiTextures.AUCTION_INFO, false);
 
 	private String text;
 	private ButtonStyle color;

@@ -42,6 +42,11 @@ public class RgbaColor {
         return new RgbaColor(red, green, blue, alpha);
     }
 
+    /** The same colour at an alpha from 0 to 1. */
+    public RgbaColor withAlpha(float alpha) {
+        return withAlpha((int) (alpha * 255.0F));
+    }
+
     public int getAlpha() {
         return alpha;
     }

@@ -1,4 +1,5 @@
 package gui;
+import net.minecraft.client.shader.Framebuffer;
 
 import org.lwjglx.opengl.GL11;
 
@@ -15,7 +16,7 @@ public class SceneTextureShader
 
     private int textureSceneLocation, texelSizeLocation;
 
-    private final RenderTarget vertexShader = new RenderTarget(
+    private final Framebuffer vertexShader = new Framebuffer(
             SceneTextureShader.mc.displayWidth,
             SceneTextureShader.mc.displayHeight);
 
@@ -46,14 +47,14 @@ public class SceneTextureShader
         // drawn.
         setUniform(texelSizeLocation, 1.0f / width, 1.0f / height);
         unbind();
-        vertexShader.draw(width, height);
-        vertexShader.finish();
+        vertexShader.framebufferRender(width, height);
+        vertexShader.unbindFramebufferTexture();
     }
 
     public void bindTexture(int texture) {
         bind();
-        vertexShader.bind(false);
-        vertexShader.clear();
+        vertexShader.bindFramebuffer(false);
+        vertexShader.framebufferClear();
         // Bound only after the target is bound and cleared, so the quad below renders this texture
         // into the target.
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
@@ -65,12 +66,12 @@ public class SceneTextureShader
         tessellator.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
         tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
         tessellator.draw();
-        vertexShader.unbind();
+        vertexShader.unbindFramebuffer();
         unbind();
     }
 
     public int getVariant() {
-        return vertexShader.getVariant();
+        return vertexShader.framebufferTexture;
     }
 
     @Override
@@ -80,6 +81,6 @@ public class SceneTextureShader
     @Override
     public void delete() {
         super.delete();
-        vertexShader.release();
+        vertexShader.deleteFramebuffer();
     }
 }

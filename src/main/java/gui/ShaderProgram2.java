@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.FloatBuffer;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import org.joml.Matrix4f;
@@ -16,6 +18,8 @@ public abstract class ShaderProgram2 {
 
     private static final int MAX_MATRICES = 120;
     public static int currentProgram = -1;
+    /** Every program made, by the name of its vertex source. */
+    public static final Map<String, ShaderProgram2> trackedInstances = new HashMap<>();
     // Room for MAX_MATRICES 4x4 matrices
     private static final FloatBuffer Renderer = BufferUtils.createFloatBuffer(64 * 30);
 
@@ -33,14 +37,14 @@ public abstract class ShaderProgram2 {
     public ShaderProgram2(ShaderSource vertexSource) {
         this.vertexSource = vertexSource;
         loadShaders();
-        map.trackedInstances.put(vertexSource.getName(), this);
+        trackedInstances.put(vertexSource.getName(), this);
     }
 
     public ShaderProgram2(ShaderSource vertexSource, ShaderSource fragmentSource) {
         this.vertexSource = vertexSource;
         this.fragmentSource = fragmentSource;
         loadShaders();
-        map.trackedInstances.put(vertexSource.getName(), this);
+        trackedInstances.put(vertexSource.getName(), this);
     }
 
     public ShaderProgram2(ShaderSource vertexSource, ShaderSource fragmentSource, ShaderSource geometrySource) {
@@ -48,7 +52,7 @@ public abstract class ShaderProgram2 {
         this.fragmentSource = fragmentSource;
         this.geometrySource = geometrySource;
         loadShaders();
-        map.trackedInstances.put(vertexSource.getName(), this);
+        trackedInstances.put(vertexSource.getName(), this);
     }
 
     /**
@@ -59,7 +63,7 @@ public abstract class ShaderProgram2 {
     private static int compileShader(ShaderSource source, int type, ShaderProgram2 program) {
         StringBuilder shaderSource = new StringBuilder();
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(source.getInputStream()));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(source.openStream()));
             String line;
             while((line = reader.readLine()) != null)
                 shaderSource.append(line).append("\n");

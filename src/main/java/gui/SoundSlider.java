@@ -17,8 +17,8 @@ public class SoundSlider extends GuiButton implements Hoverable {
     @Getter @Setter protected int width;
     @Getter @Setter protected int height;
     @Getter @Setter protected ButtonIcon icon;
-    @Getter @Setter protected ButtonStyle style;
-    @Getter @Setter protected ButtonStyle secondaryStyle;
+    @Getter @Setter protected RgbaColor style;
+    @Getter @Setter protected RgbaColor secondaryStyle;
 
     @Getter @Setter protected String subtitle;
     @Getter @Setter protected String tooltip;

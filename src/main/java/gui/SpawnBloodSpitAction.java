@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.util.EnumFacing;
+
 /**
  * Spawns a projectile in front of the source and consumes one item.
  */
@@ -13,7 +15,7 @@ class SpawnBloodSpitAction extends DispenseAction
     @Override
     public ItemBundle onSpit(DispenserSource entity, ItemBundle result)
     {
-        Facing offset = DispenserBlock.getFacing(entity.getMetadata());
+        EnumFacing offset = DispenserBlock.getFacing(entity.getMetadata());
         // X and Z move one block in the facing direction, while Y is not offset.
         double dx = entity.getX() + offset.getFrontOffsetX();
         // The spawn height is the block Y plus 0.2, so block 64 gives 64.2.

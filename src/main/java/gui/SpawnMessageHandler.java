@@ -8,7 +8,7 @@ public class SpawnMessageHandler implements IMessageHandler {
     public SpawnMessageHandler() {
     }
 
-    public IMessage handleMessage(SpawnPotionsMessage message, MessageContext context) {
+    public IMessage handleMessage(EmptyMessage message, MessageContext context) {
         // A null return sends no reply.
         return null;
     }
@@ -17,7 +17,7 @@ public class SpawnMessageHandler implements IMessageHandler {
     public IMessage onMessage(IMessage message, MessageContext context) {
         // Assumes registration only for SpawnPotionsMessage; any other message type throws
         // ClassCastException.
-        return handleMessage((SpawnPotionsMessage) message, context);
+        return handleMessage((EmptyMessage) message, context);
     }
 
 }

@@ -7,10 +7,11 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderSpider;
+import net.minecraft.entity.monster.EntityCaveSpider;
 
 @SideOnly(Side.CLIENT)
-public class SpiderCaveRenderer extends RenderLiving {
+public class SpiderCaveRenderer extends RenderSpider {
 
   private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/spider/cave_spider.png");
 
@@ -18,32 +19,25 @@ public class SpiderCaveRenderer extends RenderLiving {
 
     public SpiderCaveRenderer() {
         // Matches the 0.7 scale in preRenderCallback; change both together.
-        this.height2 *= 0.7F;
+        this.shadowSize *= 0.7F;
     }
 
-    protected void preRenderCallback(LivingEntity livingentity, float f) {
+    protected void preRenderCallback(EntityCaveSpider livingentity, float f) {
         // Shrinks the drawn model to 70% on every axis.
         GL11.glScalef(0.7F, 0.7F, 0.7F);
     }
 
-    protected ResourceLocation getEntityTexture(LivingEntity entity) {
+    protected ResourceLocation getEntityTexture(EntityCaveSpider entity) {
         return TEXTURE;
     }
 
     @Override
-    protected ResourceLocation getEntityTexture(Entity entity) {
-        // The bridge overrides cast to LivingEntity, so any other entity type throws
-        // ClassCastException.
-        return this.getEntityTexture((LivingEntity) entity);
-    }
-
-    @Override
     protected void preRenderCallback(EntityLivingBase entity, float f) {
-        this.preRenderCallback((LivingEntity) entity, f);
+        this.preRenderCallback((EntityCaveSpider) entity, f);
     }
 
     @Override
     public ResourceLocation getEntityTexture(Entity entity) {
-        return this.getEntityTexture((LivingEntity) entity);
+        return this.getEntityTexture((EntityCaveSpider) entity);
     }
 }

@@ -30,7 +30,7 @@ public class SpotInfo {
     private transient long  nextSpawn;
     private transient int totalHP;
     private transient boolean isContinued;
-    private List<NpcConfig> npcConfigs;
+    private List<SpotPosition> npcConfigs;
     private transient UUID mapMarkerUUID;
     private List<SpotItem> spotItems;
 

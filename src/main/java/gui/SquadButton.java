@@ -57,9 +57,9 @@ public class SquadButton  extends ButtonSkin {
         // The hover sound plays only on the transition into hover, and never for locked buttons.
         // Leaving the button, hiding it or ModClient.isActive resets the flag, so the next entry
         // plays again.
-        if (this.isMouseOver(mouseX, mouseY, this.width, this.height) && visible && !ModClient.isActive)
+        if (this.isMouseOver(mouseX, mouseY, this.width, this.height) && visible && !ModalState.open)
         {
-            if (!this.hovered && !locked && !ModClient.isActive) {
+            if (!this.hovered && !locked && !ModalState.open) {
                 this.playHover();
                 this.hovered = true;
             }
@@ -107,7 +107,7 @@ public class SquadButton  extends ButtonSkin {
     public void func_146113_a(SoundHandler soundHandlerIn)
     {
         // No press sound while ModClient.isActive or while locked.
-        if(ModClient.isActive) return;
+        if(ModalState.open) return;
         if (!this.locked)
         {
             soundHandlerIn.playSound(PositionedSoundRecord.create(this.soundPress, 1.0F));

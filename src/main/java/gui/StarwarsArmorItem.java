@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.item.ItemArmor.ArmorMaterial;
 
 public class StarwarsArmorItem extends ArmorItemBase
 {

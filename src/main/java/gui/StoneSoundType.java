@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.block.Block.SoundType;
+
 class StoneSoundType extends SoundType
 {
     private static final String classTag = "CL_00000202";

@@ -11,6 +11,7 @@ import java.util.List;
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.PacketBuffer;
 
 @AllArgsConstructor
 @NoArgsConstructor
@@ -26,11 +27,11 @@ public class SyncPacket implements IMessage {
      */
     @Override
     public void toBytes(ByteBuf buf) {
-        PacketCodec codec = new PacketCodec(buf);
+        PacketBuffer codec = new PacketBuffer(buf);
 
         try {
-            codec.writeCount(entries.size());
-            for (ItemStack entry : entries) codec.writeEntry(entry);
+            codec.writeVarIntToBuffer(entries.size());
+            for (ItemStack entry : entries) codec.writeItemStackToBuffer(entry);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -48,12 +49,12 @@ public class SyncPacket implements IMessage {
      */
     @Override
     public void fromBytes(ByteBuf buf) {
-        PacketCodec codec = new PacketCodec(buf);
+        PacketBuffer codec = new PacketBuffer(buf);
         try {
-            int count = codec.readCount();
+            int count = codec.readVarIntFromBuffer();
             entries = new ArrayList<>();
             for (int i = 0; i < count; ++i) {
-                ItemStack entry = codec.readItemStack();
+                ItemStack entry = codec.readItemStackFromBuffer();
                 // A null entry still uses up one of the counted slots but is dropped, so the list
                 // can be shorter than count.
                 if (entry != null) entries.add(entry);

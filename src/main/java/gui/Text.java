@@ -25,7 +25,7 @@ public class Text implements Displayable {
      * false or null.
      */
     @Builder.Default private MsdfFont font = FontLoader.robotoLight;
-    @Builder.Default private Alignment2 alignment = null;
+    @Builder.Default private Alignment alignment = null;
     @Builder.Default private float scale = 1f;
     @Builder.Default private float fontSize = 20f;
     @Builder.Default private float depth = 1f;
@@ -35,7 +35,7 @@ public class Text implements Displayable {
     @Builder.Default private boolean rightAligned = false;
     @Builder.Default private float rightPadding = 0f;
     @Builder.Default private boolean shadow = false;
-    @Builder.Default private Color color = Colors.BLACK;
+    @Builder.Default private Color color = new Color(0.0, 0.0, 0.0);
 
     // The stored scale is passed through Dimens before it is handed out.
     public float getScale() {

@@ -37,9 +37,9 @@ public class TextElement implements Element {
     public void render(float x, float y) {
         float h = 0;
 
-        List<String> lines = Renderer.wrap(text, width, ButtonIcon.FONT_Roboto16);
+        List<String> lines = TextWrapper.wrapText(text, width, ButtonIcon.FONT_Roboto16);
         for (String s : lines) {
-            Drawer.draw(ButtonIcon.FONT_Roboto16.getFontContainer(), s, x, y + h, Dimens.scale(2.0F), Colors.TEXT.getColor());
+            Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), s, x, y + h, Dimens.scale(2.0F), Colors.TEXT.getColor());
             h += Dimens.scale(24.0F);
         }
     }
@@ -73,6 +73,6 @@ public class TextElement implements Element {
 
     public float getHeight() {
         // Matches render's line step: three wrapped lines give 3 × scale(24).
-        return Renderer.wrap(text, width, ButtonIcon.FONT_Roboto16).size() * Dimens.scale(24.0F);
+        return TextWrapper.wrapText(text, width, ButtonIcon.FONT_Roboto16).size() * Dimens.scale(24.0F);
     }
 }

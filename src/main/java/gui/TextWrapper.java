@@ -1,5 +1,7 @@
 package gui;
 
+import fgm.ButtonIcon;
+
 import java.util.ArrayList;
 import java.util.List;
 

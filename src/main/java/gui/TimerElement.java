@@ -15,7 +15,7 @@ import fgm.ButtonIcon;
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-public class TimerElement implements NetworkMessage {
+public class TimerElement implements Element {
 
     @SerializedName("description")
     private String description;
@@ -25,11 +25,11 @@ public class TimerElement implements NetworkMessage {
     @Override
     public void render(float x, float y) {
         String dispstr = formatTime(duration);
-        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), description+": "+dispstr, x, y, Dimens.scaled(2.0F), GuiButton.TEXT_COLOR.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), description+": "+dispstr, x, y, Dimens.scaled(2.0F), Colors.TEXT_COLOR.getColor());
     }
 
     @Override
-    public void tick() {
+    public void update() {
         // Counts down one second per tick and clamps at zero, e.g. 1500 becomes 500, then 0.
         if (this.duration - 1000L > 0) {
             this.duration -= 1000L;
@@ -52,8 +52,8 @@ public class TimerElement implements NetworkMessage {
     }
 
     @Override
-    public void writeTo(ByteBuf buf) {
-        // The type ordinal is written first; readFrom expects it to be consumed already and reads
+    public void write(ByteBuf buf) {
+        // The type ordinal is written first; read expects it to be consumed already and reads
         // the description, then the duration, in this same order.
         buf.writeInt(getType().ordinal());
         ByteBufUtils.writeUTF8String(buf, description);
@@ -61,7 +61,7 @@ public class TimerElement implements NetworkMessage {
     }
 
     @Override
-    public void readFrom(ByteBuf buf) {
+    public void read(ByteBuf buf) {
         this.description = ByteBufUtils.readUTF8String(buf);
         this.duration = buf.readLong();
     }

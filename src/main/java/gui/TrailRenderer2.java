@@ -2,6 +2,7 @@ package gui;
 
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL20;
+import net.minecraft.client.Minecraft;
 
 /**
  * Renders trail walls with a procedural sphere shader.
@@ -84,15 +85,15 @@ public class TrailRenderer2 {
             vs.compile();
             fs.compile();
             buttonId = new ShaderProgram();
-            buttonId.attach(vs);
-            buttonId.attach(fs);
+            buttonId.attachShader(vs);
+            buttonId.attachShader(fs);
             buttonId.link();
-            buttonId.bindUniforms("uTime","uColor","uAspect","uCorner");
+            buttonId.setUniformNames("uTime","uColor","uAspect","uCorner");
             // A location below zero skips the matching upload in drawTrail.
-            uTimeLocation = buttonId.getUniform("uTime");
-            uColorLocation = buttonId.getUniform("uColor");
-            uAspectLocation = buttonId.getUniform("uAspect");
-            uCornerLocation = buttonId.getUniform("uCorner");
+            uTimeLocation = buttonId.getUniformLocation("uTime");
+            uColorLocation = buttonId.getUniformLocation("uColor");
+            uAspectLocation = buttonId.getUniformLocation("uAspect");
+            uCornerLocation = buttonId.getUniformLocation("uCorner");
         } catch (Throwable t) { buttonId = null; }
     }
 
@@ -149,10 +150,10 @@ public class TrailRenderer2 {
         if (totalLen <= 1e-6) return 0;
         
         // Bind our shader program
-        ShaderProgram.unbind(buttonId);
-        // Clock.getTime() wraps at 1000000 before the float cast, so the value passed to sin stays
+        ShaderProgram.useProgram(buttonId);
+        // The system time wraps at 1000000 before the float cast, so the value passed to sin stays
         // small enough for float precision.
-        float timeSec = (float)(Clock.getTime() % 1000000L) / 1000.0f;
+        float timeSec = (float)(Minecraft.getSystemTime() % 1000000L) / 1000.0f;
         if (uTimeLocation >= 0) GL20.glUniform1f(uTimeLocation, timeSec);
         if (uColorLocation >= 0) GL20.glUniform4f(uColorLocation, r, g, b, a);
         // uCorner 0 leaves sphere alpha unscaled, since the shader multiplies it by 1 - uCorner.
@@ -283,7 +284,7 @@ public class TrailRenderer2 {
         }
         // Blend is switched off regardless of its earlier state, depth test stays on, and polygon
         // offset is disabled only if it was off on entry.
-        ShaderProgram.unbindAll();
+        ShaderProgram.unbind();
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthRange(0.0, 1.0);
         if (!polyOffEnabled) GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);

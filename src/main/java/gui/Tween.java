@@ -54,6 +54,13 @@ public class Tween<T extends Entity> {
         return finished;
     }
 
+    /**
+     * Stops the tween for good: later updates do nothing and its next tween is never started.
+     */
+    public void dispose() {
+        finished = true;
+    }
+
     public boolean isRepeating() {
         return repeating;
     }
@@ -99,12 +106,12 @@ public class Tween<T extends Entity> {
     }
 
     public Tween<T> then(T target, String label, double durationSeconds, BiConsumer<T, Double> updater) {
-        next = new Tween<>(target, label, durationSeconds, Easing.linear, updater);
+        next = new Tween<>(target, label, durationSeconds, AnimationUtil.LINEAR, updater);
         return next;
     }
 
     public Tween<T> then(String label, double durationSeconds, BiConsumer<T, Double> updater) {
-        next = new Tween<>(target, label, durationSeconds, Easing.linear, updater);
+        next = new Tween<>(target, label, durationSeconds, AnimationUtil.LINEAR, updater);
         return next;
     }
 

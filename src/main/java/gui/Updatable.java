@@ -1,8 +1,8 @@
 /*
- * Contract for objects refreshed with an update node and a partial-tick fraction.
+ * Contract for objects refreshed on each update.
  */
 package gui;
 
 public interface Updatable {
-    void update(UpdateNode node, float partialTicks);
+    void update();
 }

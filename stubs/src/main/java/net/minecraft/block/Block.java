@@ -182,4 +182,29 @@ public class Block {
     public boolean canPlaceBlockAt(World world, int x, int y, int z) {
         return world.getBlock(x, y, z).blockMaterial.isReplaceable();
     }
+
+    /** The sounds of a block: its name gives the dig, step and place sound names. */
+    public static class SoundType {
+        public final String soundName;
+        public final float volume;
+        public final float frequency;
+
+        public SoundType(String name, float volume, float frequency) {
+            this.soundName = name;
+            this.volume = volume;
+            this.frequency = frequency;
+        }
+
+        public String getBreakSound() {
+            return "dig." + soundName;
+        }
+
+        public String getStepSound() {
+            return "step." + soundName;
+        }
+
+        public String getPlaceSound() {
+            return getBreakSound();
+        }
+    }
 }

@@ -14,6 +14,8 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -22,6 +24,7 @@ import net.minecraft.client.resources.ClasspathResourceManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.client.shader.Framebuffer;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Session;
 
@@ -46,8 +49,11 @@ public class Minecraft {
     public volatile boolean running = true;
     private Session session = new Session("Player", UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)));
     private final IResourceManager resourceManager = new ClasspathResourceManager();
+    private ServerData currentServerData;
     private final TextureManager renderEngine = new TextureManager(resourceManager);
     private final SoundHandler soundHandler = new SoundHandler();
+    /** The target the world and the screens are drawn into. */
+    private final Framebuffer framebufferMc = new Framebuffer(displayWidth, displayHeight);
 
     public Minecraft(File mcDataDir) {
         this.mcDataDir = mcDataDir;
@@ -131,6 +137,20 @@ public class Minecraft {
         }
     }
 
+    /** The player's connection to the server, or null when not in a world. */
+    public NetHandlerPlayClient getNetHandler() {
+        return thePlayer != null ? thePlayer.sendQueue : null;
+    }
+
+    /** The server being joined or played on. */
+    public ServerData func_147104_D() {
+        return currentServerData;
+    }
+
+    public void setServerData(ServerData data) {
+        currentServerData = data;
+    }
+
     public Session getSession() {
         return session;
     }
@@ -141,6 +161,10 @@ public class Minecraft {
 
     public SoundHandler getSoundHandler() {
         return soundHandler;
+    }
+
+    public Framebuffer getFramebuffer() {
+        return framebufferMc;
     }
 
     public IResourceManager getResourceManager() {

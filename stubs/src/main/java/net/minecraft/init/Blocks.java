@@ -12,10 +12,13 @@ public class Blocks {
     public static final Block stone = register(1, Material.rock);
     public static final Block grass = register(2, Material.grass);
     public static final Block dirt = register(3, Material.ground);
+    public static final Block cobblestone = register(4, Material.rock);
     public static final Block planks = register(5, Material.wood);
     public static final Block sapling = register(6, Material.plants);
+    public static final Block flowing_water = register(8, Material.water);
     public static final Block water = register(9, Material.water);
     public static final Block sand = register(12, Material.sand);
+    public static final Block gravel = register(13, Material.sand);
     public static final Block log = register(17, Material.wood);
     public static final Block leaves = register(18, Material.leaves);
     public static final Block wool = register(35, Material.cloth);

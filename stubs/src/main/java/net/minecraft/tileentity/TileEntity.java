@@ -2,17 +2,26 @@
 // saved to and loaded from NBT.
 package net.minecraft.tileentity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public class TileEntity {
+    /** The registered tile entity classes and their ids (Forge's game registry fills it). */
+    public static final Map<Class, String> classToNameMap = new HashMap<Class, String>();
     protected World worldObj;
     public int xCoord, yCoord, zCoord;
     protected boolean tileEntityInvalid;
     public int blockMetadata = -1;
     public Block blockType;
+
+    public static void addMapping(Class type, String id) {
+        classToNameMap.put(type, id);
+    }
 
     public World getWorldObj() {
         return worldObj;

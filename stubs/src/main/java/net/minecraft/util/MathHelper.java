@@ -47,4 +47,14 @@ public class MathHelper {
         return angle;
     }
 
+    /** The smallest power of two that is at least value. */
+    public static int roundUpToPowerOfTwo(int value) {
+        int n = value - 1;
+        n |= n >> 1;
+        n |= n >> 2;
+        n |= n >> 4;
+        n |= n >> 8;
+        n |= n >> 16;
+        return n + 1;
+    }
 }

@@ -8,4 +8,6 @@ public final class GL14 {
     }
 
     public static void glBlendEquation(int mode) {}
+
+    public static void glBlendFuncSeparate(int sfactorRGB, int dfactorRGB, int sfactorAlpha, int dfactorAlpha) {}
 }

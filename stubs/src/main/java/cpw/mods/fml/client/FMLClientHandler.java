@@ -3,7 +3,9 @@
 package cpw.mods.fml.client;
 
 import com.mojang.authlib.GameProfile;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.FMLNetworkEvent;
 import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.ByteBuf;
@@ -14,6 +16,8 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.network.NetworkManager;
 
 public class FMLClientHandler {
     private static final FMLClientHandler INSTANCE = new FMLClientHandler();
@@ -38,9 +42,20 @@ public class FMLClientHandler {
         ByteBufUtils.writeUTF8String(login, profile.getName());
         ByteBufUtils.writeUTF8String(login, profile.getId().toString());
         mc.loadWorld(new WorldClient(0));
+        mc.setServerData(server);
         mc.thePlayer = new EntityClientPlayerMP(mc, mc.theWorld, profile);
+        mc.thePlayer.sendQueue = new NetHandlerPlayClient(new NetworkManager(this::leaveServer));
         mc.theWorld.spawnEntityInWorld(mc.thePlayer);
         mc.displayGuiScreen(null);
         return Loopback.send(Side.SERVER.name(), "FML|Login", login, 0);
+    }
+
+    /** The connection closed: the server side logs the player out, the client leaves the world and FML tells the mods. */
+    private void leaveServer() {
+        Minecraft mc = Minecraft.getMinecraft();
+        NetHandlerPlayClient handler = mc.getNetHandler();
+        Loopback.send(Side.SERVER.name(), "FML|Logout", Unpooled.buffer(), 0);
+        mc.loadWorld(null);
+        FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent(handler));
     }
 }

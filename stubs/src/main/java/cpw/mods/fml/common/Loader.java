@@ -67,6 +67,19 @@ public class Loader {
         }
         for (Object mod : INSTANCE.mods.values()) {
             for (Field f : mod.getClass().getDeclaredFields()) {
+                SidedProxy proxy = f.getAnnotation(SidedProxy.class);
+                if (proxy != null) {
+                    String name = side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide();
+                    try {
+                        f.setAccessible(true);
+                        f.set(mod, Class.forName(name, true, Loader.class.getClassLoader()).getDeclaredConstructor().newInstance());
+                        System.out.println(tag + "set " + mod.getClass().getSimpleName() + "." + f.getName() + " to a new " + name);
+                    } catch (Throwable t) {
+                        failed++;
+                        broken.put(mod, "proxy " + name);
+                        System.out.println(tag + "could not make proxy " + name + ": " + cause(t));
+                    }
+                }
                 Mod.Instance at = f.getAnnotation(Mod.Instance.class);
                 if (at == null) {
                     continue;

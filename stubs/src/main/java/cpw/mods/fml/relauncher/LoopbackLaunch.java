@@ -88,6 +88,7 @@ public class LoopbackLaunch {
             new MinecraftServer(new World(false, 0));
             Loopback.listen(side, "FML|Login", (buf, connection) -> login(ByteBufUtils.readUTF8String(buf),
                     UUID.fromString(ByteBufUtils.readUTF8String(buf))));
+            Loopback.listen(side, "FML|Logout", (buf, connection) -> logout(connection));
         } else {
             Minecraft.getMinecraft();
         }
@@ -108,6 +109,13 @@ public class LoopbackLaunch {
         System.out.println("[server] " + name + " logged in on connection " + NetworkRegistry.INSTANCE.connect(player));
         post("[server] ", new PlayerEvent.PlayerLoggedInEvent(player));
         Thread.currentThread().setContextClassLoader(caller);
+    }
+
+    private static void logout(int connection) {
+        if (connection >= NetworkRegistry.INSTANCE.connections.size()) return;
+        EntityPlayerMP player = NetworkRegistry.INSTANCE.connections.remove(connection).playerEntity;
+        MinecraftServer.getServer().getConfigurationManager().playerLoggedOut(player);
+        System.out.println("[server] " + player.getCommandSenderName() + " logged out");
     }
 
     /** In a side's loader: one game tick, START and END, as posted on the FML bus; returns how many handlers failed. */

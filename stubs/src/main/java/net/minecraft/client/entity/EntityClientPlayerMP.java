@@ -3,9 +3,12 @@ package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.world.World;
 
 public class EntityClientPlayerMP extends AbstractClientPlayer {
+    /** This player's connection to the server. */
+    public NetHandlerPlayClient sendQueue;
 
     public EntityClientPlayerMP(Minecraft mc, World world, GameProfile profile) {
         super(world, profile);

@@ -72,23 +72,23 @@ public class GuiButton extends Gui {
 
     /** Plays the click sound. */
     public void func_146113_a(SoundHandler soundHandler) {
-        soundHandler.playSound(PositionedSoundRecord.create(new ResourceLocation(clickSound), 1.0F));
+        soundHandler.playSound(PositionedSoundRecord.create(soundPress, 1.0F));
     }
 
     /** This client's buttons name their click and hover sounds. */
-    protected String clickSound = "gui.button.press";
-    protected String hoverSound = "gui.button.hover";
+    protected ResourceLocation soundPress = new ResourceLocation("gui.button.press");
+    protected ResourceLocation soundHover = new ResourceLocation("gui.button.hover");
 
-    public void setClickSound(String clickSound) {
-        this.clickSound = clickSound;
+    public void setClickSound(String sound) {
+        this.soundPress = new ResourceLocation(sound);
     }
 
-    public void setHoverSound(String hoverSound) {
-        this.hoverSound = hoverSound;
+    public void setHoverSound(String sound) {
+        this.soundHover = new ResourceLocation(sound);
     }
 
     /** Plays the hover sound; the buttons call it once as the mouse comes over them. */
     public void playHover() {
-        Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation(hoverSound), 1.0F));
+        Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(soundHover, 1.0F));
     }
 }

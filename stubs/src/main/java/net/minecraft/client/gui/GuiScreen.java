@@ -58,6 +58,17 @@ public class GuiScreen extends Gui {
     protected void actionPerformed(GuiButton button) {
     }
 
+    /** This client's callback for a selector button: the entry picked at (x, y). */
+    protected void actionPerformedSelector(GuiButton button, int x, int y) {
+    }
+
+    /** Whether this client plays the main-menu music while its menus show. */
+    public static boolean mainMenuMusic;
+
+    public void setMainMenuMusic(boolean play) {
+        mainMenuMusic = play;
+    }
+
     public void setWorldAndResolution(Minecraft mc, int width, int height) {
         this.mc = mc;
         this.fontRendererObj = mc.fontRenderer;

@@ -23,6 +23,12 @@ public class ServerConfigurationManager {
         if (player.worldObj != null) player.worldObj.spawnEntityInWorld(player);
     }
 
+    /** Takes a player out of the server and its world. */
+    public void playerLoggedOut(EntityPlayerMP player) {
+        playerEntityList.remove(player);
+        if (player.worldObj != null) player.worldObj.removeEntity(player);
+    }
+
     /** The player of that name, ignoring case, or null. */
     public EntityPlayerMP func_152612_a(String name) {
         for (EntityPlayerMP p : playerEntityList) if (p.getCommandSenderName().equalsIgnoreCase(name)) return p;

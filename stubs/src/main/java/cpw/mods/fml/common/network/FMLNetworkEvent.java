@@ -22,6 +22,16 @@ public class FMLNetworkEvent extends Event {
         }
     }
 
+    /** A raw packet that reached the client. */
+    public static class ClientCustomPacketEvent extends FMLNetworkEvent {
+        public final FMLProxyPacket packet;
+
+        public ClientCustomPacketEvent(FMLProxyPacket packet) {
+            super(null);
+            this.packet = packet;
+        }
+    }
+
     /** The client's connection to the server closed. */
     public static class ClientDisconnectionFromServerEvent extends FMLNetworkEvent {
         public ClientDisconnectionFromServerEvent(INetHandler handler) {

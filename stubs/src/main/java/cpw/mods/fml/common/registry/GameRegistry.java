@@ -41,6 +41,7 @@ public class GameRegistry {
 
     public static void registerTileEntity(Class<? extends TileEntity> type, String id) {
         tileEntities.put(id, type);
+        TileEntity.addMapping(type, id);
     }
 
     private static int freeId(Map<Integer, ?> used, int from) {

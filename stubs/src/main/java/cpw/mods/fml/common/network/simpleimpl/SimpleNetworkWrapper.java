@@ -35,6 +35,7 @@ public class SimpleNetworkWrapper {
     /** The handler is kept by the side that receives the message; both sides learn its discriminator. */
     public void registerMessage(Class<? extends IMessageHandler> handler, Class<? extends IMessage> type,
             int discriminator, Side side) {
+        discriminator &= 0xFF; // sent as one byte, read back unsigned
         discriminators.put(type, discriminator);
         if (side == FMLCommonHandler.instance().getSide()) {
             types.put(discriminator, type);

@@ -9,11 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
-import gui.Module;
 import gui.ModuleSide;
 import gui.ModRegistry;
 
-public class ModEntry extends Module {
+public class ClansClientModule extends ClientModule {
 	
 	public static int mouseoverGuild = -1;
 	public static int mouseoverGamer = -1;
@@ -29,7 +28,7 @@ public class ModEntry extends Module {
 	public static ConcurrentHashMap<String, Guild> rareStrings = new ConcurrentHashMap<>();
 	public static List<String> itemIDs = new ArrayList<String>();
 	
-	public ModEntry(String file, ModuleSide dll) {
+	public ClansClientModule(String file, ModuleSide dll) {
 		super(file, dll);
 	}
 	

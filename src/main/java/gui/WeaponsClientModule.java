@@ -3,10 +3,11 @@ package gui;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import java.util.HashMap;
+import fgm.ClientModule;
 
-public class DiggingModule extends Module
+public class WeaponsClientModule extends ClientModule
 {
-	public DiggingModule(String id, ModuleSide info)
+	public WeaponsClientModule(String id, ModuleSide info)
 	{
 		super(id, info);
 	}

@@ -11,14 +11,13 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
 import paulscode.sound.SoundSystemConfig;
-import gui.Module;
 import gui.ModuleSide;
 import gui.ModRegistry;
 
-public class ModuleAmbient extends Module
+public class AmbientClientModule extends ClientModule
 {
 	//start methods
-	public ModuleAmbient(String strType, ModuleSide iii) 
+	public AmbientClientModule(String strType, ModuleSide iii) 
 	{
 		super(strType, iii);
 	}

@@ -5,9 +5,10 @@ import club.minnced.discord.rpc.DiscordRPC;
 import club.minnced.discord.rpc.DiscordRichPresence;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import fgm.ClientModule;
 
-public class DiscordModule extends Module {
-    public DiscordModule(String name, ModuleSide config) {
+public class DiscordClientModule extends ClientModule {
+    public DiscordClientModule(String name, ModuleSide config) {
         super(name, config);
     }
 
@@ -48,10 +49,10 @@ public class DiscordModule extends Module {
      * and any unlisted code shows as Dev.
      */
     public static String getLocationName() {
-        if (LocationState.currentLocation == null) {
+        if (LocationState.location == null) {
             return "В главном меню";
         }
-        switch (LocationState.currentLocation) {
+        switch (LocationState.location) {
             case "DITYATKI":
                 return "Дитятки";
             case "KORDON":

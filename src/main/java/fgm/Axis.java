@@ -1,0 +1,8 @@
+package fgm;
+
+/**
+ * The three axes a group of block faces spans.
+ */
+public enum Axis {
+	X, Y, Z
+}

@@ -1,0 +1,5 @@
+package fgm;
+
+/** The kind of button a ButtonEntry describes. */
+public class ButtonType {
+}

@@ -1,0 +1,8 @@
+package gui;
+
+/**
+ * A marker type, extended by ActionRegistry; it declares no members.
+ */
+public interface ActionContainer
+{
+}

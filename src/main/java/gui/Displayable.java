@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * Something drawn on screen from its own settings, as a Text is.
+ */
+public interface Displayable {
+}

@@ -1,0 +1,146 @@
+package gui;
+
+import fgm.ButtonIcon;
+import org.lwjglx.input.Keyboard;
+
+/**
+ * The dialogs' one-line text field, drawn in a ButtonIcon font at textScale. A click inside
+ * focuses it; a click outside takes the focus away when it may lose it. Typed characters go at
+ * the end, up to the maximum length (digits only for a numbers-only field); backspace and delete
+ * remove the last one. An empty field shows its placeholder.
+ */
+public class FGuiTextField {
+
+    private final ButtonIcon font;
+    private final float x;
+    private final float y;
+    private final float width;
+    private final float height;
+    private final float textScale;
+    private String text = "";
+    private String placeholder = "";
+    private int maxStringLength = 32;
+    private boolean focused;
+    private boolean enabled = true;
+    private boolean visible = true;
+    private boolean canLoseFocus = true;
+    private boolean enableBackgroundDrawing = true;
+    private boolean numbersOnly;
+    private boolean cursorBlinking = true;
+    private int cursorCounter;
+    private float textOffsetX;
+    private float textOffsetY;
+
+    public FGuiTextField(ButtonIcon font, float x, float y, float width, float height, float textScale) {
+        this.font = font;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.textScale = textScale;
+    }
+
+    public void drawTextBox() {
+        if (!visible) {
+            return;
+        }
+        if (enableBackgroundDrawing) {
+            Drawer.drawQuad(x, y, width, height, 0.5F, 0.0F, 0.0F, 0.0F, true);
+        }
+        boolean empty = text.isEmpty();
+        String shown = empty ? placeholder : text;
+        if (focused && cursorBlinking && cursorCounter / 6 % 2 == 0) {
+            shown = (empty ? "" : text) + "_";
+        }
+        Drawer.drawString(font.getFontContainer(), shown, x + Dimens.scale(textOffsetX), y + Dimens.scale(textOffsetY),
+                textScale, empty && !focused ? Colors.TEXT_SECONDARY.getRGB() : Colors.TEXT.getRGB());
+    }
+
+    /** Returns whether the key was taken. */
+    public boolean textboxKeyTyped(char typedChar, int keyCode) {
+        if (!focused || !enabled) {
+            return false;
+        }
+        if (keyCode == Keyboard.KEY_BACK || keyCode == Keyboard.KEY_DELETE) {
+            if (!text.isEmpty()) {
+                text = text.substring(0, text.length() - 1);
+            }
+            return true;
+        }
+        if (typedChar < ' ' || typedChar == 127 || numbersOnly && !Character.isDigit(typedChar)) {
+            return false;
+        }
+        if (text.length() < maxStringLength) {
+            text += typedChar;
+        }
+        return true;
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        boolean inside = visible && Drawer.isHovered(mouseX, mouseY, x, y, width, height);
+        if (canLoseFocus || inside) {
+            focused = inside && enabled;
+        }
+    }
+
+    public void updateCursorCounter() {
+        ++cursorCounter;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text.length() > maxStringLength ? text.substring(0, maxStringLength) : text;
+    }
+
+    public void setMaxStringLength(int maxStringLength) {
+        this.maxStringLength = maxStringLength;
+        setText(text);
+    }
+
+    public boolean isFocused() {
+        return focused;
+    }
+
+    public void setFocused(boolean focused) {
+        this.focused = focused;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setCanLoseFocus(boolean canLoseFocus) {
+        this.canLoseFocus = canLoseFocus;
+    }
+
+    public void setEnableBackgroundDrawing(boolean enableBackgroundDrawing) {
+        this.enableBackgroundDrawing = enableBackgroundDrawing;
+    }
+
+    public void setNumbersOnly(boolean numbersOnly) {
+        this.numbersOnly = numbersOnly;
+    }
+
+    public void setPlaceholder(String placeholder) {
+        this.placeholder = placeholder == null ? "" : placeholder;
+    }
+
+    public void setCursorBlinking(boolean cursorBlinking) {
+        this.cursorBlinking = cursorBlinking;
+    }
+
+    public void setTextOffsetX(float textOffsetX) {
+        this.textOffsetX = textOffsetX;
+    }
+
+    public void setTextOffsetY(float textOffsetY) {
+        this.textOffsetY = textOffsetY;
+    }
+}

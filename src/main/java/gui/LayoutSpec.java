@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a Layout is: its direction, spacing, inset, alignment and scrolling.
+ */
+public interface LayoutSpec {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A listener an EventBus keeps; the sound listeners extend it.
+ */
+public interface Listener {
+}

@@ -1,0 +1,94 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+import org.lwjglx.input.Mouse;
+import org.lwjglx.opengl.GL11;
+
+/**
+ * A scrolling area of a screen with its scroll bar. Positions are design units (1920x1080,
+ * converted with Dimens): the area at x, y of width by height, the bar's track at maxX from maxY,
+ * minY long. The screen sets how much of the content shows (viewHeight) and how tall it is
+ * (contentHeight), draws its rows between begin and end shifted by the scroll offset, and hands
+ * on its mouse input; the wheel moves the content by scrollStep screen units.
+ */
+@Getter
+@Setter
+public class ScrollBar {
+
+    private boolean visible;
+    private float x;
+    private float y;
+    private float width;
+    private float height;
+    private float maxX;
+    private float maxY;
+    private float minY;
+    private float viewHeight;
+    private float contentHeight;
+    private float scrollStep;
+    private float scrollOffset;
+    /** The mouse's y when the bar was grabbed, or -1 while it is not dragged. */
+    private float grabY = -1;
+
+    /** The furthest the content scrolls: what does not fit in the view. */
+    public float getMaxScroll() {
+        return Math.max(0, contentHeight - viewHeight);
+    }
+
+    public void setScrollOffset(float scrollOffset) {
+        this.scrollOffset = Math.max(0, Math.min(getMaxScroll(), scrollOffset));
+    }
+
+    /** Clips drawing to the area until end. */
+    public void begin() {
+        GL11.glEnable(GL11.GL_SCISSOR_TEST);
+        GL11.glScissor((int) Dimens.toRealX(x), (int) (Dimens.screenHeight - Dimens.scaleSize(y + height)),
+                (int) Dimens.scaleSize(width), (int) Dimens.scaleSize(height));
+    }
+
+    /** Ends the clipping and draws the bar when the content does not fit. */
+    public void end() {
+        GL11.glDisable(GL11.GL_SCISSOR_TEST);
+        if (visible && getMaxScroll() > 0) {
+            float thumb = minY * viewHeight / contentHeight;
+            float top = maxY + (minY - thumb) * scrollOffset / getMaxScroll();
+            Drawer.drawQuad(Dimens.toRealX(maxX), Dimens.scaleSize(top), Dimens.scaleSize(4), Dimens.scaleSize(thumb), 1.0F, 1.0F, 1.0F, 1.0F);
+        }
+    }
+
+    /** Whether the point (screen coordinates) is over the bar's track. */
+    public boolean contains(int mouseX, int mouseY) {
+        float left = Dimens.toRealX(maxX) - Dimens.scaleSize(8);
+        float top = Dimens.scaleSize(maxY);
+        return mouseX >= left && mouseX < left + Dimens.scaleSize(20) && mouseY >= top && mouseY < top + Dimens.scaleSize(minY);
+    }
+
+    public void mouseClicked(int mouseX, int mouseY, int button) {
+        if (button == 0 && contains(mouseX, mouseY)) {
+            grabY = mouseY;
+        }
+    }
+
+    /** Dragging the bar moves the content by the same share of its height. */
+    public void mouseDragged(int mouseX, int mouseY, int button, long time) {
+        if (grabY < 0 || minY <= 0) {
+            return;
+        }
+        float moved = Dimens.toVirtualSize(mouseY - grabY);
+        setScrollOffset(scrollOffset + moved * contentHeight / minY);
+        grabY = mouseY;
+    }
+
+    public void mouseReleased(int mouseX, int mouseY, int which) {
+        grabY = -1;
+    }
+
+    /** The wheel of the mouse event being handled: one notch moves scrollStep screen units. */
+    public void handleMouseInput(int screenHeight) {
+        int wheel = Mouse.getEventDWheel();
+        if (wheel != 0) {
+            setScrollOffset(scrollOffset + Dimens.toVirtualSize(wheel > 0 ? -scrollStep : scrollStep));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package gui;
+
+/** A token an argument list is read from. */
+public class Token {
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's EntityAIBase (net.minecraft.entity.ai): one AI task of a living entity;
+// tasks whose mutex bits overlap do not run together.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+    private int mutexBits;
+
+    public abstract boolean shouldExecute();
+
+    public boolean continueExecuting() {
+        return shouldExecute();
+    }
+
+    public void startExecuting() {
+    }
+
+    public void resetTask() {
+    }
+
+    public void updateTask() {
+    }
+
+    public void setMutexBits(int bits) {
+        mutexBits = bits;
+    }
+
+    public int getMutexBits() {
+        return mutexBits;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's NetworkManager (net.minecraft.network): one connection; here the client's
+// connection over the loopback, which runs the given leave action once when it is closed.
+package net.minecraft.network;
+
+import net.minecraft.util.IChatComponent;
+
+public class NetworkManager {
+    private Runnable onClose;
+
+    public NetworkManager(Runnable onClose) {
+        this.onClose = onClose;
+    }
+
+    /** Closes the connection for the given reason; the first close runs the leave action. */
+    public void closeChannel(IChatComponent reason) {
+        Runnable close = onClose;
+        onClose = null;
+        if (close != null) {
+            close.run();
+        }
+    }
+}

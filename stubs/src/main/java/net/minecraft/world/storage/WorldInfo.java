@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's WorldInfo (net.minecraft.world.storage): a world's settings; here only its
+// generator type and whether structures generate.
+package net.minecraft.world.storage;
+
+import net.minecraft.world.WorldType;
+
+public class WorldInfo {
+    private final WorldType terrainType = WorldType.DEFAULT;
+    private final boolean mapFeaturesEnabled = true;
+
+    public WorldType getTerrainType() {
+        return terrainType;
+    }
+
+    public boolean isMapFeaturesEnabled() {
+        return mapFeaturesEnabled;
+    }
+}
