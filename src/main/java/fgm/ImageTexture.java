@@ -6,6 +6,7 @@ import org.lwjglx.opengl.EXTTextureFilterAnisotropic;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 import org.lwjglx.opengl.GLContext;
+import net.minecraft.client.renderer.texture.TextureUtil;
 
 public class ImageTexture extends TextureBase {
 	private FilterMode filter;
@@ -25,7 +26,7 @@ public class ImageTexture extends TextureBase {
 	public void loadTexture(final ResourceManager manager) {
 		// Mipmaps are built from the level just uploaded, so generation must come after the
 		// upload.
-		TextureUtils.upload(getGlTextureId(), this.image, false, false);
+		TextureUtil.uploadTextureImageAllocate(getGlTextureId(), this.image, false, false);
 		if (this.mipmap) {
 			GL30.glGenerateMipmap(GL11.GL_TEXTURE_2D);
 		}

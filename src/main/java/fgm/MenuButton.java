@@ -8,11 +8,13 @@ import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.client.settings.KeyBinding;
 import gui.RgbaColor;
 
 @Getter
 @Setter
-public class MenuButton extends GuiButton implements ButtonAction {
+public class MenuButton extends GuiButton implements Clickable {
    protected int buttonId;
    protected String keyText;
    protected int posX;
@@ -20,14 +22,14 @@ public class MenuButton extends GuiButton implements ButtonAction {
    protected int width;
    protected int height;
    protected int hoverOffset;
-   protected ActionSlot actionSlot;
+   protected ButtonIcon actionSlot;
    protected RgbaColor buttonStyle;
    protected RgbaColor buttonIcon;
    protected String buttonTextTwo;
    protected String buttonTextOne;
    protected boolean hoverEnabled;
    protected String[] labels;
-   protected RgbaColor buttonSkin;
+   protected KeyBinding buttonSkin;
    private final float baseY;
    private boolean focused;
    private String bindingLabel;
@@ -42,7 +44,7 @@ public class MenuButton extends GuiButton implements ButtonAction {
    }
 
    public MenuButton(int bId, int baseX, int baseY, int bWidth, int bHeight,
-                     RgbaColor skin) {
+                     KeyBinding skin) {
       super(bId, baseX, baseY, bWidth, bHeight, "");
       this.buttonId = bId;
       // hoverOffset is still 0 here, so posX starts equal to baseX.
@@ -51,18 +53,18 @@ public class MenuButton extends GuiButton implements ButtonAction {
       this.width = bWidth;
       this.height = bHeight;
       this.buttonSkin = skin;
-      this.keyText = KeyNames.getDisplayName(this.buttonSkin.getSkinName());
-      this.tooltipText = I18n.format(skin.getKeyName());
+      this.keyText = GameSettings.getKeyDisplayString(this.buttonSkin.getKeyCode());
+      this.tooltipText = I18n.format(skin.getKeyDescription());
       // Fixed descriptions for a few specific key bindings
-      if (skin.getKeyName().equals("key.right")) {
+      if (skin.getKeyDescription().equals("key.right")) {
          this.tooltipText = "Вправо";
       }
 
-      if (skin.getKeyName().equals("key.climb")) {
+      if (skin.getKeyDescription().equals("key.climb")) {
          this.tooltipText = "Забраться/Ухватиться";
       }
 
-      if (skin.getKeyName().equals("key.smoothCamera")) {
+      if (skin.getKeyDescription().equals("key.smoothCamera")) {
          this.tooltipText = "Плавная камера";
       }
       this.baseY = baseY;
@@ -99,7 +101,7 @@ public class MenuButton extends GuiButton implements ButtonAction {
                           .getStringWidth(this.keyText))),
                  this.posY
                          + Dimens.scale(9.0F),
-                 Dimens.scale(2.0F), this.buttonIcon.getColor((int) scaleOne).getRGB());
+                 Dimens.scale(2.0F), RgbaColor.gray((int) scaleOne).getRGB());
 
          // The hovered flag makes playHover fire once per entry rather than every frame; the else
          // branch clears it so the next entry plays again.
@@ -109,13 +111,13 @@ public class MenuButton extends GuiButton implements ButtonAction {
          }
       } else {
          scaleTwo = AnimationUtil.moveToward(scaleTwo, 0,  (float)-0.07, (float) -0.06);
-         scaleOne = AnimationUtil.moveToward(scaleOne, getButtonStyle().getAlpha(), -0.1f, -0.08f);
+         scaleOne = AnimationUtil.moveToward(scaleOne, getButtonStyle().red, -0.1f, -0.08f);
          Drawer.drawString(this.actionSlot.getFontContainer(), this.keyText,
                  this.posX + (this.width / 2.0F - Dimens.scale(this.actionSlot.getFontContainer()
                          .getStringWidth(this.keyText))),
                  this.posY
                          + Dimens.scale(9.0F),
-                        Dimens.scale(2.0F), this.buttonIcon.getColor((int) scaleOne).getRGB());
+                        Dimens.scale(2.0F), RgbaColor.gray((int) scaleOne).getRGB());
 
          hovered = false;
       }
@@ -163,6 +165,6 @@ public class MenuButton extends GuiButton implements ButtonAction {
    @Override
    public void onClick() {
       // Re-reads the display name so the label follows the skin's current name.
-      keyText = KeyNames.getDisplayName(this.buttonSkin.getSkinName());
+      keyText = GameSettings.getKeyDisplayString(this.buttonSkin.getKeyCode());
    }
 }

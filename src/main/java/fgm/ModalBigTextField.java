@@ -41,9 +41,9 @@ public class ModalBigTextField {
         Button.setHoverSound("button_hover1");
         this.modalButtons.add(Button);
         this.bigTextField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_14, (int)Dimens.scaleX(697.0F), (int)Dimens.scaleY(465.0F), (int)Dimens.scaleY(527.0F), (int)Dimens.scaleY(163.0F), (int)Dimens.scaleY(2.0F));
-        this.bigTextField.active = true;
+        this.bigTextField.setEnabled(true);
         this.bigTextField.setText(this.description);
-        this.bigTextField.setMaxLength(300);
+        this.bigTextField.setMaxStringLength(300);
     }
 
     public void setFirstButtonAction(Runnable runnable) {
@@ -97,15 +97,15 @@ public class ModalBigTextField {
                 this.tfClicked = false;
             }
 
-            this.bigTextField.updateCursor();
+            this.bigTextField.setCursorBlinking(true);
         }
     }
 
     public void keyTyped(char typedChar, int keyCode) {
         if (ModalState.open && this.isActive()) {
             this.warn = this.bigTextField.getText().length() > 299;
-            this.bigTextField.edited = true;
-            this.bigTextField.keyTyped(typedChar, keyCode);
+            this.bigTextField.setFocused(true);
+            this.bigTextField.textboxKeyTyped(typedChar, keyCode);
         }
     }
 
@@ -139,7 +139,7 @@ public class ModalBigTextField {
     }
 
     public void updateScreen() {
-        this.bigTextField.updateScreen();
+        this.bigTextField.updateCursorCounter();
         if (!ModalState.open || !this.isActive()) {
             this.bigTextField.setVisible(false);
         } else {
@@ -149,7 +149,7 @@ public class ModalBigTextField {
     }
 
     public void onGuiClosed() {
-        this.bigTextField.onGuiClosed();
+        this.bigTextField.setFocused(false);
         ModalState.open = false;
         this.setActive(false);
         Keyboard.enableRepeatEvents(false);

@@ -6,6 +6,10 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import gui.AnimationUtil;
+import gui.ButtonAction;
+import gui.Colors;
+import gui.Dimens;
 import gui.Drawer;
 import net.minecraft.client.settings.GameSettings.Options;
 import net.minecraft.client.resources.I18n;
@@ -69,9 +73,9 @@ implements Refreshable {
 
         @Override
         public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-            Drawer.drawTexture(Textures.SLIDER_TRACK,
+            Drawer.drawTexture(GuiTextures.SETTINGS_SLIDER_LINE,
                     baseX,
-                    baseY + height / 2 - ButtonStyle.scale(1.0F),
+                    baseY + height / 2 - Dimens.scale(1.0F),
                     width,
                     height / 4);
             if (isMouseOver(mouseX,
@@ -81,7 +85,7 @@ implements Refreshable {
                     width,
                     height) && dragging) {
 
-                sliderRatio = Animations.hover(sliderRatio, 1.0F, 0.06F, 0.04F);
+                sliderRatio = AnimationUtil.moveToward(sliderRatio, 1.0F, 0.06F, 0.04F);
                 // Plays the hover sound once per entry, and never while pressed.
                 if (!sliderDragging) {
                     if (!pressed) {
@@ -91,17 +95,17 @@ implements Refreshable {
                     sliderDragging = true;
                 }
             } else {
-                sliderRatio = Animations.hover(sliderRatio, 0.0F, -0.06F, -0.04F);
+                sliderRatio = AnimationUtil.moveToward(sliderRatio, 0.0F, -0.06F, -0.04F);
                 sliderDragging = false;
             }
             // Releases the press once the cursor leaves the slider plus an 8-unit scaled margin,
             // which ends dragging.
             if (!isMouseOver(mouseX,
                     mouseY,
-                    baseX - (int) ButtonStyle.scale(8.0F),
-                    baseY - (int) ButtonStyle.scale(8.0F),
-                    width + (int) ButtonStyle.scale(16.0F),
-                    height + (int) ButtonStyle.scale(16.0F)) && pressed) {
+                    baseX - (int) Dimens.scale(8.0F),
+                    baseY - (int) Dimens.scale(8.0F),
+                    width + (int) Dimens.scale(16.0F),
+                    height + (int) Dimens.scale(16.0F)) && pressed) {
                 pressed = false;
             }
             // Percentage shown is value times sliderWidth, so 0.5 with the default 100 prints
@@ -116,10 +120,10 @@ implements Refreshable {
             }
             Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                     s + " %",
-                    baseX + ButtonStyle.scale(166.0F),
-                    baseY + ButtonStyle.scale(23.0F),
-                    ButtonStyle.scale(2.0F),
-                    Theme.ACTIVE.getTextColor());
+                    baseX + Dimens.scale(166.0F),
+                    baseY + Dimens.scale(23.0F),
+                    Dimens.scale(2.0F),
+                    Colors.TEXT.getRGB());
             // Draws the knob every frame after the track and label.
             mouseDragged(mc,
                     mouseX,
@@ -148,7 +152,7 @@ implements Refreshable {
                 // 160 gives a 10-wide knob drawn at x + 150.
                 this.sliderOffset = width / 16.0F;
                 {
-                Drawer.drawTexture(Textures.SLIDER_KNOB,
+                Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_DEFAULT,
                         this.xPosition + this.value * (width - sliderOffset),
                         this.yPosition,
                         sliderOffset,
@@ -156,7 +160,7 @@ implements Refreshable {
                 // The hover overlay fades in by using sliderRatio as alpha. The colour is reset to
                 // opaque afterwards so later draws are not tinted.
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, sliderRatio);
-                    Drawer.drawTexture(Textures.SLIDER_KNOB_HOVER,
+                    Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_ACTIVE,
                             this.xPosition + this.value * (width - sliderOffset),
                             this.yPosition,
                             sliderOffset,

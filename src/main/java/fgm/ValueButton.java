@@ -34,7 +34,7 @@ public class ValueButton extends GuiButton implements Clickable {
     @Getter @Setter
     protected int sliderId;
     @Getter @Setter
-    protected TextStyle fontContainer;
+    protected ButtonIcon fontContainer;
 
     @Getter private final float baseline;
     @Getter @Setter private boolean centered;
@@ -71,14 +71,14 @@ public class ValueButton extends GuiButton implements Clickable {
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        RenderUtil.bindTexture(Colors.TEXTURE, 33069);
+        Drawer.bindTexture(GuiTextures.SETTINGS_BUTTON_SELECTOR_DEFAULT, 33069);
         // Covers the body plus an offsetY strip on each side.
-        RenderUtil.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
+        Drawer.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
         // Overlay alpha follows scale, which eases toward 1 while hovered and toward 0 otherwise.
         // It is reset to opaque afterwards so later drawing is unaffected.
         GL11.glColor4f(1.0f, 1.0f, 1.0f, this.scale);
-        RenderUtil.bindTexture(Colors.OVERLAY, 33069);
-        RenderUtil.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
+        Drawer.bindTexture(GuiTextures.BUTTON_SELECTOR_ACTIVE, 33069);
+        Drawer.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
         float f = 0f;
@@ -89,7 +89,7 @@ public class ValueButton extends GuiButton implements Clickable {
         if (this.isMouseOver(mouseX, mouseY, this.baseY - offsetY, this.height, this.width + offsetY + offsetY, this.height2) && this.sliderEnabledFlag) {
             this.scale = AnimationUtil.moveToward(this.scale, 1f, 0.07f, 0.06f);
             this.sliderOffset = AnimationUtil.moveToward(this.sliderOffset, 233f, 0.08f, 0.06f);
-            Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
+            Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), RgbaColor.gray((int) this.sliderOffset).getRGB());
             // Plays the hover sound once per entry, and the flag is cleared when the pointer
             // leaves.
             if (!this.hovered) {
@@ -98,8 +98,8 @@ public class ValueButton extends GuiButton implements Clickable {
             }
         } else {
             this.scale = AnimationUtil.moveToward(this.scale, 0f, -0.07f, -0.06f);
-            this.sliderOffset = AnimationUtil.moveToward(this.sliderOffset, this.getStyle().getSize(), -0.1f, -0.08f);
-            Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), ColorValue.of((int) this.sliderOffset).getRGB());
+            this.sliderOffset = AnimationUtil.moveToward(this.sliderOffset, this.getStyle().red, -0.1f, -0.08f);
+            Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), RgbaColor.gray((int) this.sliderOffset).getRGB());
             this.hovered = false;
         }
     }

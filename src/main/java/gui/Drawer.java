@@ -45,6 +45,17 @@ public class Drawer {
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, wrap);
     }
 
+    /** A quad over the bound texture in the current colour. */
+    public static void drawTexture(double x, double y, double width, double height) {
+        Tessellator tessellator = Tessellator.instance;
+        tessellator.startDrawingQuads();
+        tessellator.addVertexWithUV(x, y + height, 0.0, 0.0, 1.0);
+        tessellator.addVertexWithUV(x + width, y + height, 0.0, 1.0, 1.0);
+        tessellator.addVertexWithUV(x + width, y, 0.0, 1.0, 0.0);
+        tessellator.addVertexWithUV(x, y, 0.0, 0.0, 0.0);
+        tessellator.draw();
+    }
+
     public static void drawTexture(ResourceLocation texture, double x, double y, double width, double height) {
         Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
         drawQuad(x, y, width, height, 1.0F, 1.0F, 1.0F, 1.0F);

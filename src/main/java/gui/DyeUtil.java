@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
+import net.minecraft.item.ItemDye;
 
 public class DyeUtil {
     private static final Map<String, Integer> map = new HashMap<String, Integer>();
@@ -11,8 +12,8 @@ public class DyeUtil {
     // The color table is ordered opposite to the metadata values
     public static int getDyeMeta(ItemStack stack) {
         int i = getDyeColorValue(stack);
-        for (int i1 = 0; i1 < DyeColor.colors.length; ++i1) {
-            if (i == DyeColor.colors[i1]) {
+        for (int i1 = 0; i1 < ItemDye.colors.length; ++i1) {
+            if (i == ItemDye.colors[i1]) {
                 // Index 0 (black) gives 15, index 15 (white) gives 0.
                 return 15 - i1;
             }
@@ -54,21 +55,21 @@ public class DyeUtil {
 
     static {
         // Index here sets metadata via 15 - index; dyeRed at 1 gives 14.
-        map.put("dyeBlack", DyeColor.colors[0]);
-        map.put("dyeRed", DyeColor.colors[1]);
-        map.put("dyeGreen", DyeColor.colors[2]);
-        map.put("dyeBrown", DyeColor.colors[3]);
-        map.put("dyeBlue", DyeColor.colors[4]);
-        map.put("dyePurple", DyeColor.colors[5]);
-        map.put("dyeCyan", DyeColor.colors[6]);
-        map.put("dyeLightGray", DyeColor.colors[7]);
-        map.put("dyeGray", DyeColor.colors[8]);
-        map.put("dyePink", DyeColor.colors[9]);
-        map.put("dyeLime", DyeColor.colors[10]);
-        map.put("dyeYellow", DyeColor.colors[11]);
-        map.put("dyeLightBlue", DyeColor.colors[12]);
-        map.put("dyeMagenta", DyeColor.colors[13]);
-        map.put("dyeOrange", DyeColor.colors[14]);
-        map.put("dyeWhite", DyeColor.colors[15]);
+        map.put("dyeBlack", ItemDye.colors[0]);
+        map.put("dyeRed", ItemDye.colors[1]);
+        map.put("dyeGreen", ItemDye.colors[2]);
+        map.put("dyeBrown", ItemDye.colors[3]);
+        map.put("dyeBlue", ItemDye.colors[4]);
+        map.put("dyePurple", ItemDye.colors[5]);
+        map.put("dyeCyan", ItemDye.colors[6]);
+        map.put("dyeLightGray", ItemDye.colors[7]);
+        map.put("dyeGray", ItemDye.colors[8]);
+        map.put("dyePink", ItemDye.colors[9]);
+        map.put("dyeLime", ItemDye.colors[10]);
+        map.put("dyeYellow", ItemDye.colors[11]);
+        map.put("dyeLightBlue", ItemDye.colors[12]);
+        map.put("dyeMagenta", ItemDye.colors[13]);
+        map.put("dyeOrange", ItemDye.colors[14]);
+        map.put("dyeWhite", ItemDye.colors[15]);
     }
 }

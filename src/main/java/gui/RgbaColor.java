@@ -47,6 +47,11 @@ public class RgbaColor {
         return withAlpha((int) (alpha * 255.0F));
     }
 
+    /** An opaque grey of the given level (0 to 255). */
+    public static RgbaColor gray(int level) {
+        return new RgbaColor(level, level, level, 255);
+    }
+
     public int getAlpha() {
         return alpha;
     }

@@ -7,6 +7,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.InputEvent;
+
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 
@@ -27,6 +30,8 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.shader.Framebuffer;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Session;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
 
@@ -77,8 +82,16 @@ public class Minecraft {
         return System.currentTimeMillis();
     }
 
-    /** Closes the open screen and opens the given one (null: none) at the scaled display size. */
+    /**
+     * Closes the open screen and opens the given one (null: none) at the scaled display size. Forge's
+     * GuiOpenEvent comes first: a handler may cancel the change or give another screen.
+     */
     public void displayGuiScreen(GuiScreen screen) {
+        GuiOpenEvent event = new GuiOpenEvent(screen);
+        if (MinecraftForge.EVENT_BUS.post(event)) {
+            return;
+        }
+        screen = event.gui;
         if (currentScreen != null) {
             currentScreen.onGuiClosed();
         }
@@ -91,7 +104,8 @@ public class Minecraft {
 
     /**
      * One client tick of input: the open screen takes the queued mouse and key events; with no
-     * screen they press and release the key bindings (a mouse button is key code -100 + button).
+     * screen they press and release the key bindings (a mouse button is key code -100 + button), and
+     * each key event is posted to FML's bus as a KeyInputEvent.
      */
     public void runTick() {
         if (currentScreen != null) {
@@ -111,6 +125,7 @@ public class Minecraft {
         while (Keyboard.next()) {
             KeyBinding.setKeyBindState(Keyboard.getEventKey(), Keyboard.getEventKeyState());
             if (Keyboard.getEventKeyState()) KeyBinding.onTick(Keyboard.getEventKey());
+            FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
         }
     }
 

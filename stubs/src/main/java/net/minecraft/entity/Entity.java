@@ -10,6 +10,8 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 public abstract class Entity {
     private static int nextEntityID;
@@ -31,6 +33,7 @@ public abstract class Entity {
         worldObj = world;
         setPosition(0, 0, 0);
         if (world != null) dimension = world.provider.dimensionId;
+        MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
     }
 
     public int getEntityId() {

@@ -16,6 +16,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World implements IBlockAccess {
     public final boolean isRemote;
@@ -116,7 +118,11 @@ public class World implements IBlockAccess {
     public void notifyBlocksOfNeighborChange(int x, int y, int z, Block block) {
     }
 
+    /** Forge's EntityJoinWorldEvent comes first: a handler may keep the entity out (not a player). */
     public boolean spawnEntityInWorld(Entity entity) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)) && !(entity instanceof EntityPlayer)) {
+            return false;
+        }
         entity.worldObj = this;
         loadedEntityList.add(entity);
         if (entity instanceof EntityPlayer) playerEntities.add((EntityPlayer) entity);

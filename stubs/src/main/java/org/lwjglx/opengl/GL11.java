@@ -16,7 +16,7 @@ import org.joml.Matrix4f;
 
 /**
  * Stand-in for LWJGL 2's GL11, the renderer: nothing is drawn. Ids are handed out, and the state
- * that the code reads back (enabled caps, depth func, scissor box, current program, the matrix
+ * that the code reads back (enabled caps, depth func, scissor box, current program, bound 2D texture, the matrix
  * stacks) is kept. The constants are the values of the OpenGL specification.
  */
 public final class GL11 {

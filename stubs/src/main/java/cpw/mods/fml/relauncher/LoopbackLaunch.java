@@ -118,7 +118,10 @@ public class LoopbackLaunch {
         System.out.println("[server] " + player.getCommandSenderName() + " logged out");
     }
 
-    /** In a side's loader: one game tick, START and END, as posted on the FML bus; returns how many handlers failed. */
+    /**
+     * In a side's loader: one game tick, START and END, as posted on the FML bus, with the client's own tick in between;
+     * returns how many handlers failed.
+     */
     public static int tick(String side) {
         failures = 0;
         String tag = "[" + side.toLowerCase() + "] ";
@@ -132,6 +135,9 @@ public class LoopbackLaunch {
             } else {
                 Minecraft mc = Minecraft.getMinecraft();
                 post(tag, new TickEvent.ClientTickEvent(phase));
+                if (phase == TickEvent.Phase.START) {
+                    runTick(tag, mc);
+                }
                 if (mc.thePlayer != null) {
                     post(tag, new TickEvent.PlayerTickEvent(phase, mc.thePlayer));
                 }
@@ -139,6 +145,16 @@ public class LoopbackLaunch {
             }
         }
         return failures;
+    }
+
+    /** The client's own tick: queued input reaches the open screen or the key bindings. */
+    private static void runTick(String tag, Minecraft mc) {
+        try {
+            mc.runTick();
+        } catch (RuntimeException | LinkageError e) {
+            failures++;
+            System.out.println(tag + "client tick failed: " + e);
+        }
     }
 
     private static void post(String tag, Event event) {

@@ -45,6 +45,11 @@ public class GameSettings {
         saveOptions();
     }
 
+    /** A key code's name on screen: a mouse button (negative code) as "Button n", else the key's name. */
+    public static String getKeyDisplayString(int keyCode) {
+        return keyCode < 0 ? I18n.format("key.mouseButton", keyCode + 101) : org.lwjglx.input.Keyboard.getKeyName(keyCode);
+    }
+
     /** Nothing to write: the options live in memory only. */
     public void saveOptions() {
     }

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's SimpleTexture: a texture read from one image asset through the resource
-// manager. No GPU: the image is decoded and the texture gets a GL name.
+// manager and uploaded to its GL texture.
 package net.minecraft.client.renderer.texture;
 
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 
 import javax.imageio.ImageIO;
-
-import org.lwjglx.opengl.GL11;
 
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.util.ResourceLocation;
@@ -23,10 +22,11 @@ public class SimpleTexture extends AbstractTexture {
     public void loadTexture(IResourceManager resourceManager) throws IOException {
         deleteGlTexture();
         try (InputStream in = resourceManager.getResource(textureLocation).getInputStream()) {
-            if (ImageIO.read(in) == null) {
+            BufferedImage image = ImageIO.read(in);
+            if (image == null) {
                 throw new IOException("not an image: " + textureLocation);
             }
+            TextureUtil.uploadTextureImageAllocate(getGlTextureId(), image, false, false);
         }
-        glTextureId = GL11.glGenTextures();
     }
 }

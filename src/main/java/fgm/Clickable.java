@@ -1,0 +1,9 @@
+package fgm;
+
+/**
+ * A widget that acts on a click of its own.
+ */
+public interface Clickable {
+
+    void onClick();
+}

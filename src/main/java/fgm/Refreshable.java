@@ -1,0 +1,9 @@
+package fgm;
+
+/**
+ * A widget that shows a stored setting and re-reads it on refresh.
+ */
+public interface Refreshable {
+
+    void refresh();
+}
