@@ -1,22 +1,23 @@
 package fgm;
 
 import java.util.concurrent.Callable;
+import net.minecraft.client.Minecraft;
 
 class NameCallable implements Callable {
 
 	private static final String CLASS_ID = "CL_00000640";
-	final ModClient modClient;
+	final Minecraft modClient;
 
 
-	NameCallable(final ModClient modClient) {
+	NameCallable(final Minecraft modClient) {
 		this.modClient = modClient;
 	}
 
 	/**
-	 * Reports the renderer's class name, which is null for anonymous or local classes.
+	 * Reports the open screen's class name, which is null for anonymous or local classes.
 	 */
 	public String getName(){
-	 return modClient.renderer.getClass().getCanonicalName();
+	 return modClient.currentScreen.getClass().getCanonicalName();
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package fgm;
 
 import com.google.gson.annotations.SerializedName;
+import gui.NamedType;
 
 import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
@@ -10,9 +11,8 @@ import lombok.experimental.FieldDefaults;
 
 @FieldDefaults(level = AccessLevel.PRIVATE)
 @AllArgsConstructor
-@Setter
 @Getter
-public enum Tier implements TierInfo {
+public enum Tier implements NamedType {
     @SerializedName("itemRarity") itemRarity("itemRarity", Integer.class),
 
     @SerializedName("itemWeight") itemWeight("itemWeight", Float.class),

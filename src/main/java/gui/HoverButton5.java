@@ -7,6 +7,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureManager;
+import fgm.ButtonIcon;
 
 @Getter
 @Setter
@@ -63,7 +64,7 @@ public class HoverButton5 extends GuiButton {
                 height) && hovered
                 || forcedHover) {
             // Eases hoverProgress toward 0.4, which becomes the overlay's alpha below.
-            hoverProgress = Interpolation.lerp(hoverProgress,
+            hoverProgress = AnimationUtil.approach(hoverProgress,
                     0.4f,
                     0.14f);
 
@@ -74,7 +75,7 @@ public class HoverButton5 extends GuiButton {
                 wasHovered = true;
             }
         } else {
-            hoverProgress = Interpolation.lerp(hoverProgress,
+            hoverProgress = AnimationUtil.approach(hoverProgress,
                     0.0f,
                     -0.14f);
             wasHovered = false;
@@ -109,7 +110,7 @@ public class HoverButton5 extends GuiButton {
                 buttonText,
                 x + Dimens.scale(17f),
                 y + Dimens.scale(20f),
-                Dimens.scale(2f), ModClient.INSTANCE.getRenderer());
+                Dimens.scale(2f), Colors.TEXT.getRGB());
     }
 
     public boolean isMouseOver(int mouseX,

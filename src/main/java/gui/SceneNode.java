@@ -13,12 +13,12 @@ import org.joml.Matrix4f;
 @Getter
 public class SceneNode {
     private final String name;
-    private final HierarchyNode parent;
-    private final ArrayList<HierarchyNode> children;
+    private final SceneNode2 parent;
+    private final ArrayList<SceneNode2> children;
     private final ArrayList<EntityState> entityStates;
     private final ArrayList<MeshBuffers> meshBuffers;
     private final ArrayList<MeshData> meshData;
-    private final HashMap<Integer, DisplayListEntry> materials;
+    private final HashMap<Integer, MaterialRef> materials;
     private final HashMap<Integer, Matrix4f> transforms;
     private final HashMap<String, Animation> animations;
     @Setter
@@ -34,14 +34,14 @@ public class SceneNode {
     public EntityState findParentNode(EntityState entityState) {
         // Returns null both when no hierarchy node carries this name and when the node found is
         // the root.
-        HierarchyNode node = findNodeByName(entityState.getName());
+        SceneNode2 node = findNodeByName(entityState.getName());
         if (node != null && node.getParent() != null) {
             return findEntityState(node.getParent().getName());
         }
         return null;
     }
 
-    public HierarchyNode findNodeByName(String name) {
+    public SceneNode2 findNodeByName(String name) {
         return findNodeRecursive(parent, name);
     }
 
@@ -49,14 +49,14 @@ public class SceneNode {
      * Depth-first, pre-order search, so with duplicate names the first match in that order wins.
      * The node must not be null, so the root parent has to be set.
      */
-    private HierarchyNode findNodeRecursive(HierarchyNode node, String name) {
+    private SceneNode2 findNodeRecursive(SceneNode2 node, String name) {
         if (node.getName().equals(name)) {
             return node;
         }
 
         if (node.getChildren() != null) {
-            for (HierarchyNode child : node.getChildren()) {
-                HierarchyNode found = findNodeRecursive(child, name);
+            for (SceneNode2 child : node.getChildren()) {
+                SceneNode2 found = findNodeRecursive(child, name);
                 if (found != null) {
                     return found;
                 }

@@ -1,12 +1,13 @@
 package gui;
 
 import java.util.concurrent.Callable;
+import net.minecraft.server.MinecraftServer;
 
 class ServerNameTask implements Callable
 {
     private static final String CLASS_ID = "CL_00001788";
 
-    ServerNameTask(GameServer server)
+    ServerNameTask(MinecraftServer server)
     {
     }
 

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.util.MathHelper;
+
 public class SmoothValue {
     private float value;
     private final float riseRate;
@@ -58,7 +60,7 @@ public class SmoothValue {
         // elapsed 0.5 gives a factor of 0.5*(4.61-1/0.33) ≈ 0.79, so 0 moves toward 10 and reaches
         // about 7.9.
         if (decay > 0.0F && timeElapsed < decay && Math.abs(delta) > 1.0E-6F) {
-            v = v1 + delta * MathUtil.clamp(timeElapsed / decay * (4.61F - 1.0F / (0.13F + decay / timeElapsed / 10.0F)), 0.0F, 1.0F);
+            v = v1 + delta * MathHelper.clamp_float(timeElapsed / decay * (4.61F - 1.0F / (0.13F + decay / timeElapsed / 10.0F)), 0.0F, 1.0F);
         } else {
             v = v2;
         }

@@ -27,13 +27,13 @@ public class SmoothedValue {
         this.smoothedRate = 1;
         this.maxValue = maxWidth;
         this.lastUpdateMs = Minecraft.getSystemTime();
-        this.sampleStartMs = Timer.nanoTime() / 1000000L;
+        this.sampleStartMs = System.nanoTime() / 1000000L;
     }
 
     public void update() {
         long ms = Minecraft.getSystemTime();
         long elapsedMs = ms - this.lastUpdateMs;
-        long nowMs = Timer.nanoTime() / 1000000L;
+        long nowMs = System.nanoTime() / 1000000L;
 
         double now = ((double) nowMs) / 1000;
 

@@ -7,6 +7,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundCategory;
+import net.minecraft.client.resources.I18n;
+import fgm.ButtonIcon;
 
 public class SoundSlider extends GuiButton implements Hoverable {
 
@@ -46,7 +48,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
             case ANIMALS: title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0448\u0430\u0433\u043e\u0432"; break;
             case PLAYERS: title = "\u0420\u0435\u043f\u043b\u0438\u043a\u0438 \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u0436\u0435\u0439"; break;
             case AMBIENT: title = "\u0413\u0440\u043e\u043c\u043a\u043e\u0441\u0442\u044c \u0430\u043d\u043e\u043c\u0430\u043b\u0438\u0439"; break;
-            default: title = Translator.translate("soundCategory." + this.category.getCategoryName()); break;
+            default: title = I18n.format("soundCategory." + this.category.getCategoryName()); break;
         }
         fraction = Minecraft.getMinecraft().gameSettings.getVolume(category);
         // updatePositions offsets from this fixed origin, so repeated calls do not accumulate.
@@ -59,12 +61,12 @@ public class SoundSlider extends GuiButton implements Hoverable {
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        Drawer.drawTexture(Textures.SLIDER_TRACK,
+        Drawer.drawTexture(fgm.GuiTextures.SETTINGS_SLIDER_LINE,
                 getPosX(),
                 getPosY() + (getHeight() / 2) - (Dimens.scale(1.0f)),
                 getWidth(), getHeight() / 4);
         if (isInside(mouseX, mouseY, getPosX(), getPosY(), getWidth(), getHeight()) && isEnabled()) {
-            alpha = Interpolation.lerp(alpha, 1.0f, 0.06f, 0.04f);
+            alpha = AnimationUtil.moveToward(alpha, 1.0f, 0.06f, 0.04f);
             if (!hovered) {
                 // The hover sound plays once on entry and not while a drag crosses back in.
                 if (!isDragging()) {
@@ -73,7 +75,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
                 hovered = true;
             }
         } else {
-            alpha = Interpolation.lerp(alpha, 0.0f, -0.06f, -0.04f);
+            alpha = AnimationUtil.moveToward(alpha, 0.0f, -0.06f, -0.04f);
             hovered = false;
             // Leaving the slider area ends a drag, even with the button still held.
             if (isDragging()) {
@@ -90,7 +92,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
         }
         Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), s,
                 getPosX() + Dimens.scale(180), getPosY() + Dimens.scale(23), Dimens.scale(2),
-                Colors.DEFAULT.getValue());
+                Colors.DEFAULT.getRGB());
         // Called every frame to draw the knob.
         mouseDragged(mc, mouseX, mouseY);
     }
@@ -146,11 +148,11 @@ public class SoundSlider extends GuiButton implements Hoverable {
             // keeps it inside. For width 160, the knob is 10 and its x offset runs 0..150.
             float sliderWidth = (float) width / 16f;
 
-            Drawer.drawTexture(Textures.SLIDER_LEFT, xPosition + getFraction()
+            Drawer.drawTexture(fgm.GuiTextures.SETTINGS_TOGGLE_CIRCLE_DEFAULT, xPosition + getFraction()
                     * (getWidth() - sliderWidth), yPosition, sliderWidth, height);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, alpha);
 
-            Drawer.drawTexture(Textures.SLIDER_RIGHT, xPosition + getFraction()
+            Drawer.drawTexture(fgm.GuiTextures.SETTINGS_TOGGLE_CIRCLE_ACTIVE, xPosition + getFraction()
                     * (getWidth() - sliderWidth), yPosition, sliderWidth, height);
             // Restores opaque colour so the fade alpha does not carry into later draws.
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);

@@ -66,7 +66,7 @@ public class TangentCalculator
             this.texV[k] = Float.intBitsToFloat(vertexData[tempI + 4]);
             // -1 marks "no bone" when bone data is absent.
             this.bones[k] = useBone ? vertexData[tempI + 5] : -1;
-            this.boneIndices[k] = useBoneIndex ? vertexData[tempI + 6] : VertexDefaults.BONE_INDEX;
+            this.boneIndices[k] = useBoneIndex ? vertexData[tempI + 6] : VertexArrayHelper.DEFAULT_SIZE;
             this.intAttrib7[k] = vertexData[tempI + 7];
             this.intAttrib8[k] = vertexData[tempI + 8];
             this.floatAttrib9[k] = Float.intBitsToFloat(vertexData[tempI + 9]);

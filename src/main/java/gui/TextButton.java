@@ -6,6 +6,7 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
 
 public class TextButton extends GuiButton {
 
@@ -47,11 +48,11 @@ public class TextButton extends GuiButton {
 
     @Getter
     @Setter
-    protected Color2 QuadRenderer;
+    protected RgbaColor QuadRenderer;
 
     @Getter
     @Setter
-    protected Color2 action;
+    protected RgbaColor action;
 
     @Getter
     @Setter
@@ -112,8 +113,8 @@ public class TextButton extends GuiButton {
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // With hoverEnabled false this branch never runs, so no hover fill and no hover sound.
         if (this.isHovered(mouseX, mouseY, height, width, height2, actionSlot) && hoverEnabled) {
-            hoverProgress = Interpolation.lerp(hoverProgress,
-                    Color2.PRIMARY.getColor(),
+            hoverProgress = AnimationUtil.moveToward(hoverProgress,
+                    Colors.PRIMARY.alpha,
                     0.08f,
                     0.06f);
 
@@ -121,8 +122,8 @@ public class TextButton extends GuiButton {
                     width,
                     height + height2,
                     width + actionSlot,
-                    Color2.SECONDARY.getColor((int) hoverProgress).getRGB(),
-                    Color2.SECONDARY.getColor((int) hoverProgress).getRGB());
+                    Colors.SECONDARY.withAlpha((int) hoverProgress).getRGB(),
+                    Colors.SECONDARY.withAlpha((int) hoverProgress).getRGB());
             GL11.glEnable(GL11.GL_BLEND);
             float i = height2 / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
             Drawer.drawString(ButtonSkin.getFontContainer(),
@@ -130,7 +131,7 @@ public class TextButton extends GuiButton {
                     height + i,
                     width + Dimens.scale(11.0f),
                     Dimens.scale(2.0f),
-                    Color2.TEXT.getRGB());
+                    Colors.TEXT.getRGB());
             // The hover sound plays once per entry. hovered stays true until the else branch
             // clears it, and a dirty button never plays it.
             if (!hovered && !dirty) {
@@ -139,8 +140,8 @@ public class TextButton extends GuiButton {
             }
         } else {
             if (!dirty) {
-                hoverProgress = Interpolation.lerp(hoverProgress,
-                        Color2.SECONDARY.getColor(),
+                hoverProgress = AnimationUtil.moveToward(hoverProgress,
+                        Colors.SECONDARY.alpha,
                         -0.1f,
                         -0.08f);
 
@@ -148,8 +149,8 @@ public class TextButton extends GuiButton {
                         width,
                         height + height2,
                         width + actionSlot,
-                        Color2.PRIMARY.getColor((int) hoverProgress).getRGB(),
-                        Color2.PRIMARY.getColor((int) hoverProgress).getRGB());
+                        Colors.PRIMARY.withAlpha((int) hoverProgress).getRGB(),
+                        Colors.PRIMARY.withAlpha((int) hoverProgress).getRGB());
             } else {
                 // When dirty, the fill is flat PRIMARY and hoverProgress is left unchanged, so it
                 // keeps its last value.
@@ -157,8 +158,8 @@ public class TextButton extends GuiButton {
                         width,
                         height + height2,
                         width + actionSlot,
-                        Color2.PRIMARY.getRGB(),
-                        Color2.PRIMARY.getRGB());
+                        Colors.PRIMARY.getRGB(),
+                        Colors.PRIMARY.getRGB());
             }
             GL11.glEnable(GL11.GL_BLEND);
             float i = height2 / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
@@ -167,7 +168,7 @@ public class TextButton extends GuiButton {
                     height + i,
                     width + Dimens.scale(11.0f),
                     Dimens.scale(2.0f),
-                    Color2.TEXT.getRGB());
+                    Colors.TEXT.getRGB());
 
             // Cleared on every non-hover frame, dirty or not, so the next entry plays the sound
             // again.

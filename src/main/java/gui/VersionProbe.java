@@ -2,6 +2,7 @@ package gui;
 
 import java.util.concurrent.Callable;
 
+import net.minecraft.client.Minecraft;
 import org.lwjglx.Sys;
 
 /**
@@ -9,7 +10,7 @@ import org.lwjglx.Sys;
  */
 class VersionProbe implements Callable {
 
-    VersionProbe(final Context context) {
+    VersionProbe(final Minecraft context) {
     }
 
     public String getVersion() {
