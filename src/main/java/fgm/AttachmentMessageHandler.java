@@ -9,7 +9,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 public class AttachmentMessageHandler implements IMessageHandler {
 
     @SideOnly(Side.CLIENT)
-    public IMessage handleClientMessage(AttachmentMessage message, MessageContext ctx) {
+    public IMessage handleClientMessage(EmptyMessage message, MessageContext ctx) {
         // Returning null sends no reply.
         return null;
     }
@@ -18,6 +18,6 @@ public class AttachmentMessageHandler implements IMessageHandler {
     @SideOnly(Side.CLIENT)
     public IMessage onMessage(IMessage message, MessageContext ctx) {
         // Any message other than an AttachmentMessage throws ClassCastException here.
-        return handleClientMessage((AttachmentMessage) message, ctx);
+        return handleClientMessage((EmptyMessage) message, ctx);
     }
 }

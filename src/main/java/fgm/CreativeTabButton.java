@@ -50,7 +50,7 @@ public class CreativeTabButton extends GuiButton {
      */
     @Override
     public void drawButton(Minecraft minecraft, int x, int y) {
-        if (isVisible()) {
+        if (visible) {
             // Fall back to a default icon when the stack holds no item
             if (buttonTextTwo.getItem() == null) {
                 // Replaces the stored stack for good, so the fallback icon stays after this. A

@@ -267,7 +267,7 @@ public class EventHandler {
                 && hit.entityHit == player
                 && Minecraft.isGuiEnabled()
                 && player != ViewState.instance.viewer
-                && !player.isInvisibleTo(client.thePlayer)
+                && !player.isInvisibleToPlayer(client.thePlayer)
                 && player.riddenByEntity == null) {
             String name = player.getCommandSenderName();
             if (hit.entityHit instanceof EntityPlayer
@@ -288,7 +288,7 @@ public class EventHandler {
     private void drawNickLabel(EntityPlayer player, double x, double y, double z, String name, String tag) {
         // The label is lowered by 1.5 for a sleeping player and 0.25 for a sneaking one; sleeping
         // wins when both hold.
-        if (player.isSleeping()) {
+        if (player.isPlayerSleeping()) {
             renderMessage(player, x, y - 1.5, z, name, tag);
         } else if (player.isSneaking()) {
             renderMessage(player, x, y - 0.25, z, name, tag);
@@ -639,7 +639,7 @@ public class EventHandler {
                 // Sprinting is also cleared in START, so it stays off across the whole tick.
                 clampHotbarSlot(player);
                 whouse.thePlayer.setSprinting(false);
-                whouse.thePlayer.sprintTimer = 0;
+                whouse.thePlayer.sprintToggleTimer = 0;
                 if (player.inventory.getCurrentItem() != null
                         && player.inventory.getCurrentItem().getItem() instanceof WeaponItem) {
                     if (score > 0.0F) {
@@ -662,7 +662,7 @@ public class EventHandler {
                 break;
             case START:
                 whouse.thePlayer.setSprinting(false);
-                whouse.thePlayer.sprintTimer = 0;
+                whouse.thePlayer.sprintToggleTimer = 0;
                 break;
             default:
                 break;

@@ -286,7 +286,6 @@ public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLo
    public static final ResourceLocation HUD_INTERACT_KEY = new ResourceLocation("starwars", "textures/gui/hud/hud_interact_key.png");
    public static final ResourceLocation LOADER_BG = new ResourceLocation("starwars", "textures/gui/loader/loader_bg.png");
    public static final ResourceLocation LOADER_LOGO = new ResourceLocation("starwars", "textures/gui/loader/loader_logo.png");
-   public static final ResourceLocation MAINMENU_BACKGROUND_TEX = new ResourceLocation("starwars", "textures/gui/mainmenu/mainmenu_background.png");
    public static final ResourceLocation BACKGROUNDHOVER = new ResourceLocation("starwars", "textures/gui/backgroundHover/backgroundHover.png");
    public static final ResourceLocation BUTTONS_OB_HOVER = new ResourceLocation("starwars", "textures/gui/buttons/buttons_ob_hover.png");
    public static final ResourceLocation BUTTONS_ICON_NOTIFICATION = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_notification.png");

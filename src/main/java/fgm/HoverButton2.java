@@ -58,6 +58,10 @@ public class HoverButton2 extends GuiButton {
         return font.getFontContainer();
     }
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public void setVisible(boolean visible) {
         this.visible = visible;
     }

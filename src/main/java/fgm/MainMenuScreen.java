@@ -13,14 +13,20 @@ import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
 import gui.AnimationUtil;
+import gui.AdminHub;
+import gui.DebugFlags;
+import gui.RgbaColor;
+import gui.ServerInfo;
 
 public class MainMenuScreen extends GuiScreen {
 
     public static BlurredTexture overlay;
+    /** Cleared while the options screen shows, set again as it closes. */
+    public static boolean musicPlaying = true;
     public static final File BACKGROUND_FILE = new File(new File(Minecraft.getMinecraft().mcDataDir.getAbsolutePath(), "FGMSounds/Gui"), "background.ogg");
-    MenuButton selectedButton;
-    public static Color BUTTON_COLOR = new Color(144, 144, 144, 255);
-    public static Color BUTTON_HOVER_COLOR = new Color(233, 233, 233, 255);
+    HoverButton2 selectedButton;
+    public static RgbaColor BUTTON_COLOR = new RgbaColor(144, 144, 144, 255);
+    public static RgbaColor BUTTON_HOVER_COLOR = new RgbaColor(233, 233, 233, 255);
     public static int fadeTicks = 0;
     public static boolean connecting = false;
     float fadeProgress;
@@ -34,28 +40,28 @@ public class MainMenuScreen extends GuiScreen {
         ConnectionState.connected = false;
         width = mc.displayWidth;
         height = mc.displayHeight;
-        Scale.resetGuiScale();
+        Dimens.updateScale();
         buttonList.clear();
         // Ids 0 to 3 must match the cases in actionPerformed.
-        selectedButton = new MenuButton(0, "Начать игру", (int)Dimens.x(327), (int)Dimens.y(523), (int)Dimens.width(231), (int)Dimens.width(27));
+        selectedButton = new HoverButton2(0, "Начать игру", (int)Dimens.x(327), (int)Dimens.y(523), (int)Dimens.width(231), (int)Dimens.width(27));
         buttonList.add(selectedButton);
-        selectedButton = new MenuButton(1, "Настройки",  (int)Dimens.x(327), (int)Dimens.y(563), (int)Dimens.width(204), (int)Dimens.width(27));
+        selectedButton = new HoverButton2(1, "Настройки",  (int)Dimens.x(327), (int)Dimens.y(563), (int)Dimens.width(204), (int)Dimens.width(27));
         buttonList.add(selectedButton);
-        selectedButton = new MenuButton(2, "Выйти",  (int)Dimens.x(327), (int)Dimens.y(632), (int)Dimens.width(121), (int)Dimens.width(27));
+        selectedButton = new HoverButton2(2, "Выйти",  (int)Dimens.x(327), (int)Dimens.y(632), (int)Dimens.width(121), (int)Dimens.width(27));
         buttonList.add(selectedButton);
-        selectedButton = new MenuButton(3, "Админ панель",  (int)Dimens.x(327), (int)Dimens.y(701), (int)Dimens.width(121), (int)Dimens.width(27));
+        selectedButton = new HoverButton2(3, "Админ панель",  (int)Dimens.x(327), (int)Dimens.y(701), (int)Dimens.width(121), (int)Dimens.width(27));
         buttonList.add(selectedButton);
         // The raw cast holds because the list was cleared and given only MenuButtons. Any other
         // Button type added here would throw ClassCastException.
-        for (MenuButton button : (List<MenuButton>) (List) buttonList) {
+        for (HoverButton2 button : (List<HoverButton2>) (List) buttonList) {
 
             button.setEnabled(true);
             button.setFont(ButtonIcon.FONT_EuropeExt);
-            button.setColor(BUTTON_COLOR);
+            button.setBackgroundColor(BUTTON_COLOR);
             button.setHoverColor(BUTTON_HOVER_COLOR);
             button.setVisible(true);
-            button.setAlpha((float) button.getFontRenderer().getStringWidth());
-            button.setSound("button_click2");
+            button.setScale((float) button.getFontRenderer().getHeight());
+            button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
         }
         // Blurs an already loaded overlay only once. The overlay is loaded from BACKGROUND_FILE
@@ -64,7 +70,7 @@ public class MainMenuScreen extends GuiScreen {
             overlay.blur(true, .3);
         }
         else if (overlay == null){
-            overlay = TextureLoader.load("mainmenu_background", BACKGROUND_FILE);
+            overlay = BlurredTexture.load("mainmenu_background", BACKGROUND_FILE);
         }
         fadeProgress = 0;
 
@@ -79,14 +85,14 @@ public class MainMenuScreen extends GuiScreen {
         // translucent textures.
         GL11.glBlendFunc(770, 771);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        TextureManager.bindTexture("mainmenu_background", GuiTextures.MAINMENU_BACKGROUND_TEX);
+        TextureManager.bindTexture("mainmenu_background", GuiTextures.MAINMENU_BACKGROUND);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 1);
-        Renderer.setColor(Resources.LOGO, Dimens.x(321), Dimens.y(385), Dimens.width(572), Dimens.width(57));
+        Drawer.drawTexture(GuiTextures.MAINMENU_FGM, Dimens.x(321), Dimens.y(385), Dimens.width(572), Dimens.width(57));
         // fadeProgress eases from 0, reset in initGui, toward 1 every frame, so the string fades
         // in again each time the menu opens.
         fadeProgress = AnimationUtil.moveToward(fadeProgress, 1f, .02f, .01f);
         ScreenEffects.drawString(1, fadeProgress);
-        Renderer.drawLogo(Resources.TITLE, Dimens.x(908), 0, Scale.pixel(1012, 0), Dimens.screenHeight);
+        Drawer.drawTexture(GuiTextures.MAINMENU_LIGHT, Dimens.x(908), 0, Dimens.width(1012), Dimens.screenHeight);
         // Resets the colour and blend state so the buttons drawn by super.drawScreen are not
         // tinted by the calls above.
         GL11.glColor4f(1, 1, 1, 1);
@@ -100,12 +106,12 @@ public class MainMenuScreen extends GuiScreen {
             case 0:
                 if (!connecting && (Minecraft.getMinecraft().getSession() == null || Minecraft.getMinecraft().getSession().getUsername() == null)) {
                     if (DebugFlags.useLocalServer) {
-                        ServerInfo.ip = "localhost:25531";
+                        ServerInfo.address = "localhost:25531";
                     }
                     else {
-                        ServerInfo.ip = "203.0.113.10:25531";
+                        ServerInfo.address = "203.0.113.10:25531";
                     }
-                    FMLClientHandler.instance().connectToServer(null, new ServerData("FGM", ServerInfo.ip));
+                    FMLClientHandler.instance().connectToServer(null, new ServerData("FGM", ServerInfo.address));
                 }
                 break;
             case 1:
@@ -116,7 +122,7 @@ public class MainMenuScreen extends GuiScreen {
                 mc.shutdown();
                 break;
             case 3:
-                mc.displayGuiScreen(new AdminScreen());
+                mc.displayGuiScreen(new AdminHub());
         }
         super.actionPerformed(button);
     }

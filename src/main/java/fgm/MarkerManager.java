@@ -3,6 +3,7 @@ package fgm;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -22,6 +23,13 @@ import java.util.UUID;
 import lombok.Data;
 import lombok.SneakyThrows;
 import net.minecraft.item.ItemStack;
+import gui.Element;
+import gui.ElementType;
+import gui.HiddenElement;
+import gui.ItemStackElement;
+import gui.ProgressBarElement;
+import gui.TextElement;
+import gui.TimerElement;
 
 @Data
 public class MarkerManager {
@@ -127,7 +135,7 @@ public class MarkerManager {
 
         for (Marker marker : markers) {
             for (Element element : marker.getTasks()) {
-                element.run();
+                element.update();
             }
         }
     }

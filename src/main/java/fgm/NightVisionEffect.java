@@ -6,6 +6,9 @@ import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 import net.minecraft.util.MathHelper;
 import gui.Dimens;
+import gui.Shader;
+import gui.ShaderProgram;
+import gui.ShaderUtils;
 
 /**
  * Implements the night vision shader effect. Tint and shader parameters are kept in static fields.

@@ -297,7 +297,7 @@ public class SchematicPlacement implements Cullable {
         // The int casts truncate toward zero, so -3.5 becomes -3.
         Vector3f vector3f = this.getPosition();
         Chunk chunk = Minecraft.getMinecraft().theWorld.getChunk((int) vector3f.x, (int) vector3f.z);
-        return chunk.x + "." + chunk.z + "." + ClientSession.keySuffix;
+        return chunk.xPosition + "." + chunk.zPosition + "." + ClientSession.keySuffix;
     }
 
     @Override

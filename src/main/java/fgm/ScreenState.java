@@ -12,6 +12,9 @@ import lombok.Setter;
 @Setter
 public class ScreenState implements StateHolder {
 
+    /** Set once the main menu has shown. */
+    public static boolean menuOpen;
+
     private ClientClan clan;
 
     private int selectedIndex = 0;

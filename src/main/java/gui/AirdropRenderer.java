@@ -8,12 +8,15 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import net.minecraft.item.ItemStack;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.IItemRenderer.ItemRenderType;
+import net.minecraftforge.client.IItemRenderer.ItemRendererHelper;
 
 /**
  * Draws the airdrop with a bobbing, spinning, colour-pulsing model. Bob and spin state belong to
  * the renderer, so every entity it draws shares them.
  */
-public class AirdropRenderer implements ItemRenderHandler {
+public class AirdropRenderer implements IItemRenderer {
    private float bobHeight;
    private float spinAngle;
    public static float MIN_FADE = 0.0F;
@@ -41,7 +44,7 @@ public class AirdropRenderer implements ItemRenderHandler {
    }
 
    @Override
-   public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRenderHelper helper) {
+   public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper) {
       return false;
    }
 

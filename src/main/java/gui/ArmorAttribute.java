@@ -11,9 +11,8 @@ import lombok.Setter;
  * changing only one of them makes them disagree.
  */
 @Getter
-@Setter
 @AllArgsConstructor
-public enum ArmorAttribute implements Handle {
+public enum ArmorAttribute implements NamedType {
     /**
      * Gson reads and writes enum constants by their SerializedName value, so this string is the
      * key that gets stored.
@@ -67,12 +66,14 @@ public enum ArmorAttribute implements Handle {
     @SerializedName("itemType")
     itemType("itemType", String.class),;
 
+    @Setter
     @SerializedName("name")
     private String name;
     /**
      * Boxed class of the stat's value: Integer for durability and rarity, String for containers
      * and item type, and Float for the rest.
      */
+    @Setter
     @SerializedName("type")
     private Class type;
 }

@@ -6,8 +6,11 @@ import org.lwjglx.opengl.GL13;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.IItemRenderer.ItemRenderType;
+import net.minecraftforge.client.IItemRenderer.ItemRendererHelper;
 
-public class ArtefactItemRenderer implements CustomItemRenderer
+public class ArtefactItemRenderer implements IItemRenderer
 {
     /**
      * Every constructor call replaces this one shared instance, so all renderers draw the

@@ -8,7 +8,7 @@ import lombok.Setter;
 
 @Getter
 @AllArgsConstructor
-public enum ArtefactProperty implements TypedProperty
+public enum ArtefactProperty implements NamedType
 {
     /**
      * Gson matches each constant by its SerializedName string, so a Java constant can be renamed

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class BowMessageHandler implements IMessageHandler {
 
-    public IMessage handleMessage(BowMessage bm, MessageContext ctx) {
+    public IMessage handleMessage(EmptyMessage bm, MessageContext ctx) {
 
         return null;
     }
@@ -15,6 +15,6 @@ public class BowMessageHandler implements IMessageHandler {
     public IMessage onMessage(IMessage message, MessageContext ctx) {
 
         // Any message that is not a BowMessage throws ClassCastException here.
-        return handleMessage((BowMessage) message, ctx);
+        return handleMessage((EmptyMessage) message, ctx);
     }
 }

@@ -8,4 +8,6 @@ public class DebugFlags {
 	public static final boolean VERBOSE = true;
 	public static boolean enabled = false;
 	public static final boolean TRACE = false;
+	/** The menus connect to this machine's server (the fgm.localServer setting) instead of the game's. */
+	public static boolean useLocalServer = Boolean.getBoolean("fgm.localServer");
 }

@@ -9,12 +9,12 @@ public class EmptyTagHandler implements IMessageHandler {
     /**
      * The message is accepted and ignored, and returning null sends no reply.
      */
-    public IMessage handle(EmptyTagMessage message, MessageContext ctx) {
+    public IMessage handle(EmptyMessage message, MessageContext ctx) {
         return null;
     }
 
     @Override
     public IMessage onMessage(IMessage message, MessageContext ctx) {
-        return handle((EmptyTagMessage)message, ctx);
+        return handle((EmptyMessage)message, ctx);
     }
 }

@@ -24,7 +24,7 @@ public class GunSoundHandler implements IMessageHandler {
 		 	if(message.isReload){
 				// Only reload sounds follow the player; a null lookup keeps the fixed message
 				// position.
-				player = (EntityPlayer) Minecraft.getMinecraft().theWorld.getEntityById(message.playerID);
+				player = (EntityPlayer) Minecraft.getMinecraft().theWorld.getEntityByID(message.playerID);
 			} else {
 				player = null;
 			}

@@ -6,9 +6,9 @@ import lombok.AllArgsConstructor;
 import lombok.Getter;
 import lombok.Setter;
 
-@Getter @Setter
+@Getter
 @AllArgsConstructor
-public enum ItemAttribute2 implements Handle{
+public enum ItemAttribute2 implements NamedType{
 	/**
 	 * Each constant's name argument matches its serialized name; type is the value class stored
 	 * under it.
@@ -17,8 +17,10 @@ public enum ItemAttribute2 implements Handle{
 	@SerializedName("itemWeight") itemWeight("itemWeight", Float.class);
 	
 	/** The name of the item attribute. */
+	@Setter
 	@SerializedName("name") private String name;
 	
 	/** The type of the item attribute. */
+	@Setter
 	@SerializedName("type") private Class type;
 }

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import tv.twitch.ErrorCode;
 
 /**
  * Client-side only, so server-side code must not reference this class.

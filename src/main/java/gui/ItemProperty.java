@@ -7,7 +7,6 @@ import lombok.Getter;
 import lombok.Setter;
 
 @Getter
-@Setter
 @AllArgsConstructor
 public enum ItemProperty implements NamedType {
     /**
@@ -18,8 +17,10 @@ public enum ItemProperty implements NamedType {
     @SerializedName("itemWeight")
     itemWeight("itemWeight", Float.class);
 
+    @Setter
     @SerializedName("name")
     private String name;
+    @Setter
     @SerializedName("type")
     private Class type;
 }

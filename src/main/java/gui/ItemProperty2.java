@@ -9,7 +9,7 @@ import lombok.Setter;
 /**
  * Lombok generates the getters, setters and the (name, type) constructor used by each constant.
  */
-@Getter@Setter
+@Getter
 @AllArgsConstructor
 public enum ItemProperty2 implements NamedType {
 	
@@ -43,12 +43,14 @@ public enum ItemProperty2 implements NamedType {
 	
 	;
 	
+	@Setter
 	@SerializedName("name")
 	private String name;
 	
 	/**
 	 * Boxed class that this property's value is expected to have.
 	 */
+	@Setter
 	@SerializedName("type")
 	private Class type;
 

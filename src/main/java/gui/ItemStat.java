@@ -5,7 +5,6 @@ import lombok.Getter;
 import lombok.Setter;
 
 @Getter
-@Setter
 @AllArgsConstructor
 public enum ItemStat {
     DAMAGE("У Р О Н", 100f, ""),
@@ -54,8 +53,11 @@ public enum ItemStat {
     typeItem("Т И П  П Р Е Д М Е Т А", 0, "Невыпадаемый"),
     hydraResist("Г А Ш Е Н И Е  У Д А Р А", 0f, "%"),
     bindItem("П Р И В Я З К А", 0f, "Невозможно передать");
+    @Setter
     private String name;
+    @Setter
     private float value;
+    @Setter
     private String ending;
 
 }

@@ -72,7 +72,7 @@ public class OakTreeGenerator extends Generator {
 			return false;
 
 		Block 		b		= w.getBlock(x, y-1, z);
-        boolean 	isSoil 	= b.isSoil(w, x, y-1, z, ForgeDirection.UP, (IPlantable)Blocks.sapling);
+        boolean 	isSoil 	= b.canSustainPlant(w, x, y-1, z, ForgeDirection.UP, (IPlantable)Blocks.sapling);
 
 		// Soil is asked about with the sapling block as the plant, and the height check repeats
 		// the world-top bound.

@@ -21,7 +21,7 @@ public class OffsetConvexHullShape extends ConvexHullShape implements Geometry{
     }
 
     // Converts JOML points and offset into the vecmath types used by JBullet
-    public static OffsetConvexHullShape create(ArrayList<org.joml.Vector3f> list, org.joml.Vector3f li){
+    public static OffsetConvexHullShape computeBounds(ArrayList<org.joml.Vector3f> list, org.joml.Vector3f li){
         // Each point is copied, so later changes to the JOML list leave the hull unchanged.
         ObjectArrayList<javax.vecmath.Vector3f> converted = new ObjectArrayList<>();
         for (org.joml.Vector3f v : list)
@@ -30,12 +30,12 @@ public class OffsetConvexHullShape extends ConvexHullShape implements Geometry{
     }
 
     @Override
-    public javax.vecmath.Vector3f buttonId() {
+    public javax.vecmath.Vector3f getCenter() {
         return buttonId;
     }
 
     @Override
-    public ConvexShape shape() {
+    public ConvexShape getShape() {
         // This class is itself the convex shape.
         return this;
     }

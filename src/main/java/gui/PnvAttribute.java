@@ -11,7 +11,7 @@ import lombok.Setter;
  */
 @Getter
 @AllArgsConstructor
-public enum PnvAttribute implements AttributeHolder {
+public enum PnvAttribute implements NamedType {
 
 	/**
 	 * Each name string repeats its constant's identifier. Only itemRarity is Integer; the rest are

@@ -28,7 +28,7 @@ import org.joml.Matrix4f;
  */
 @Getter
 @Setter
-public class RagdollBody extends PhysicsBody {
+public class RagdollBody extends FadingRigidBody {
     private final HashMap<String, RagdollPart> bodies = new HashMap<>();
     private final List<BoneJoint> links = new ArrayList<>();
     private final List<TypedConstraint> constraints = new LinkedList<>();
@@ -100,14 +100,14 @@ public class RagdollBody extends PhysicsBody {
                                              RagdollBoneData aData, RagdollBoneData bData) {
         Transform localA = new Transform();
         // Both joint frames come from the child bone's data; angles are in degrees.
-        TransformUtil.set(localA, TransformUtil.toBullet(new Matrix4f().translate(bData.getCurrentPivot())));
+        TransformUtil.setTransform(localA, TransformUtil.toVecmath(new Matrix4f().translate(bData.getCurrentPivot())));
         org.joml.Vector3f rA = bData.getCurrentRotate();
         localA.basis.rotX((float) Math.toRadians(rA.x));
         localA.basis.rotY((float) Math.toRadians(rA.y));
         localA.basis.rotZ((float) Math.toRadians(rA.z));
 
         Transform localB = new Transform();
-        TransformUtil.set(localB, TransformUtil.toBullet(new Matrix4f().translate(bData.getParentPivot())));
+        TransformUtil.setTransform(localB, TransformUtil.toVecmath(new Matrix4f().translate(bData.getParentPivot())));
         org.joml.Vector3f rB = bData.getParentRotate();
         localB.basis.rotX((float) Math.toRadians(rB.x));
         localB.basis.rotY((float) Math.toRadians(rB.y));

@@ -2,6 +2,8 @@ package gui;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
 import org.lwjglx.opengl.GL11;
 
 /**
@@ -25,12 +27,12 @@ final class Rect {
    public static Rect fromScreen(int scale,
                                  int screenHeight,
                                  int pixelX, int pixelY) {
-      ScaleInfo info = ScaleInfo.current();
-      ScaleResult result = new ScaleResult(info, info.scaleFactor, info.screenHeight);
-      double d = result.getScale();
+      Minecraft info = Minecraft.getMinecraft();
+      ScaledResolution result = new ScaledResolution(info, info.displayWidth, info.displayHeight);
+      double d = result.getScaleFactor();
 
       return new Rect((int) (scale * d),
-                      (int) ((result.getHeight() - screenHeight - pixelY) * d),
+                      (int) ((result.getScaledHeight() - screenHeight - pixelY) * d),
                       (int) (pixelX * d), (int) (pixelY * d));
    }
 

@@ -3,6 +3,8 @@ package gui;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import fgm.Marker;
+import fgm.MarkerManager;
 
 public class RemoveMarkerHandler implements IMessageHandler<RemoveMarkerMessage, IMessage>
 {
@@ -14,8 +16,8 @@ public class RemoveMarkerHandler implements IMessageHandler<RemoveMarkerMessage,
 
     public IMessage handle(RemoveMarkerMessage message, MessageContext ctx)
     {
-        MarkerManager2 manager = MarkerManager2.instance();
-        ServerMarker mark = manager.findMarker(message.markerId);
+        MarkerManager manager = MarkerManager.getInstance();
+        Marker mark = manager.getServerMarker(message.markerId);
 
         if (mark != null) manager.removeServerMarker(mark);
 

@@ -1,5 +1,6 @@
 package gui;
 
+import fgm.AssetIndex;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -34,7 +35,7 @@ public class ResourceFile {
      * resources directory (see {@link ResourceRoot}).
      */
     public ResourceFile(String path) {
-        file = ResourceRoot.getInstance().resolve(path).toFile();
+        file = AssetIndex.getInstance().resolvePath(path).toFile();
         parentDirectory = file.getParentFile();
         fileName = file.getName();
         // The name must contain a dot, or index 1 is out of range and construction throws. For

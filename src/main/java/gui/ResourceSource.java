@@ -1,5 +1,6 @@
 package gui;
 
+import fgm.ModInfo;
 import java.io.InputStream;
 
 public class ResourceSource implements ResourceHandler {

@@ -8,6 +8,8 @@ import net.minecraft.nbt.NBTTagCompound;
 public class ServerInfo {
     public String name;
     public String ip;
+    /** The address the menus connect to. */
+    public static String address;
     public String icon;
     public String motd;
     public long lastPing;

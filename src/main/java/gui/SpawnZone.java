@@ -3,6 +3,7 @@ package gui;
 import java.util.List;
 import java.util.UUID;
 
+import fgm.FZoneRegion;
 import lombok.Getter;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -19,8 +20,8 @@ public class SpawnZone extends FZone {
     private final Property<List<SpotInfo>> spotItems;
 
     /**
-     * buttonId, lifeTime and timeForSpawn start null, so writeToNBT throws on unboxing until they
-     * are set, for instance by readFrom.
+     * buttonId, lifeTime and timeForSpawn start null, so writeData throws on unboxing until they
+     * are set, for instance by readData.
      */
     public SpawnZone() {
         this.buttonId = new Property<>(null);
@@ -31,7 +32,7 @@ public class SpawnZone extends FZone {
     }
     public SpawnZone(
             final UUID uuid,
-            final Region region,
+            final FZoneRegion region,
             final ShapeType shape,
 
             final Property<Integer> buttonIdIn,
@@ -40,7 +41,7 @@ public class SpawnZone extends FZone {
             final Property<Long> timeForSpawnIn,
             final Property<List<SpotInfo>> spotItemsIn
     ) {
-        super(uuid, EventType.SPOTS, region, shape);
+        super(uuid, EventType.SPOTS, shape, region);
 
         this.buttonId = buttonIdIn;
         this.countPrioritySpots = countPrioritySpotsIn;
@@ -49,7 +50,7 @@ public class SpawnZone extends FZone {
         this.spotItems = spotItemsIn;
     }
     public SpawnZone(
-            final Region region,
+            final FZoneRegion region,
             final ShapeType shape,
 
             final Property<Integer> buttonIdIn,
@@ -58,7 +59,7 @@ public class SpawnZone extends FZone {
             final Property<Long> timeForSpawnIn,
             final Property<List<SpotInfo>> spotItemsIn
     ) {
-        super(EventType.SPOTS, region, shape);
+        super(EventType.SPOTS, shape, region);
 
         this.buttonId = buttonIdIn;
         this.countPrioritySpots = countPrioritySpotsIn;
@@ -68,25 +69,25 @@ public class SpawnZone extends FZone {
     }
 
     @Override
-    public void writeToNBT(NBTTagCompound tag) {
-        super.writeToNBT(tag);
+    public void writeData(NBTTagCompound tag) {
+        super.writeData(tag);
 
-        // buttonId is saved under the key "countSpots". readFrom reads the same key, so renaming
+        // buttonId is saved under the key "countSpots". readData reads the same key, so renaming
         // one side alone breaks loading of saved zones.
-        tag.setInteger("countSpots", buttonId.getValue().intValue());
-        tag.setInteger("countPrioritySpots", countPrioritySpots.getValue().intValue());
-        tag.setLong("lifeTime", lifeTime.getValue().longValue());
-        tag.setLong("timeForSpawn", timeForSpawn.getValue().longValue());
+        tag.setInteger("countSpots", buttonId.get().intValue());
+        tag.setInteger("countPrioritySpots", countPrioritySpots.get().intValue());
+        tag.setLong("lifeTime", lifeTime.get().longValue());
+        tag.setLong("timeForSpawn", timeForSpawn.get().longValue());
     }
     @Override
-    public void readFrom(NBTTagCompound tag) {
-        super.readFrom(tag);
+    public void readData(NBTTagCompound tag) {
+        super.readData(tag);
 
         // Loaded values go into the existing Property objects rather than new ones, so shared
         // instances see them.
-        this.buttonId.setValue(Integer.valueOf(tag.getInteger("countSpots")));
-        this.countPrioritySpots.setValue(Integer.valueOf(tag.getInteger("countPrioritySpots")));
-        this.lifeTime.setValue(Long.valueOf(tag.getLong("lifeTime")));
-        this.timeForSpawn.setValue(Long.valueOf(tag.getLong("timeForSpawn")));
+        this.buttonId.set(Integer.valueOf(tag.getInteger("countSpots")));
+        this.countPrioritySpots.set(Integer.valueOf(tag.getInteger("countPrioritySpots")));
+        this.lifeTime.set(Long.valueOf(tag.getLong("lifeTime")));
+        this.timeForSpawn.set(Long.valueOf(tag.getLong("timeForSpawn")));
     }
 }

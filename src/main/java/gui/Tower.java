@@ -7,6 +7,7 @@ package gui;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
 
 public class Tower extends ModelBase {
 
@@ -40,16 +41,16 @@ public class Tower extends ModelBase {
 	}
 
 	@Override
-	public void onUpdate(ModelEntity entity, float rWI, float rHIP, float prevFullT, float prevSwingP, float fullT, float scale) {
+	public void render(Entity entity, float rWI, float rHIP, float prevFullT, float prevSwingP, float fullT, float scale) {
 		// The base update runs first, and then each part is positioned with the same scale.
-		super.onUpdate(entity, rWI, rHIP, prevFullT, prevSwingP, fullT, scale);
-		base.setPosition(scale);
-		pillar.setPosition(scale);
-		roof.setPosition(scale);
-		lamp.setPosition(scale);
+		super.render(entity, rWI, rHIP, prevFullT, prevSwingP, fullT, scale);
+		base.render(scale);
+		pillar.render(scale);
+		roof.render(scale);
+		lamp.render(scale);
 		
-		top.setPosition(scale);
-		rim.setPosition(scale);
+		top.render(scale);
+		rim.render(scale);
 	}
 
 	/**

@@ -29,11 +29,11 @@ public class ZoneManager {
 			final NBTTagCompound itemCompound = tag.getCompoundTagAt(i);
 			// An unknown type string makes valueOf throw; zones is then left holding only the
 			// entries read before it.
-			final FZone zone = classFor(ZoneType.valueOf(itemCompound.getString("type"))).getDeclaredConstructor().newInstance();
-			zone.readFrom(itemCompound);
+			final FZone zone = classFor(EventType.valueOf(itemCompound.getString("type"))).getDeclaredConstructor().newInstance();
+			zone.readData(itemCompound);
 
 			zones.add(zone);
-			uuids.add(zone.uuid());
+			uuids.add(zone.getUuid());
 
 			i++;
 		}
@@ -43,8 +43,8 @@ public class ZoneManager {
 		// Stale ids are collected first and removed after the loop, so the cache is not changed
 		// while it is being iterated.
 		for (final Shape shape : RegionCache.getAll()) {
-			if (!uuids.contains(shape.uuid()))
-				stale.add(shape.uuid());
+			if (!uuids.contains(shape.getUuid()))
+				stale.add(shape.getUuid());
 		}
 		for (final UUID uuid : stale)
 			RegionCache.remove(uuid);
@@ -52,16 +52,16 @@ public class ZoneManager {
 
 	@SneakyThrows
 	public static void update(NBTTagCompound data) {
-		final FZone zone = classFor(ZoneType.valueOf(data.getString("type"))).getDeclaredConstructor().newInstance();
-		zone.readFrom(data);
+		final FZone zone = classFor(EventType.valueOf(data.getString("type"))).getDeclaredConstructor().newInstance();
+		zone.readData(data);
 
 		// A zone with the same uuid is replaced rather than kept beside the new one.
-		final FZone oldZone = findZone(zone.uuid());
+		final FZone oldZone = findZone(zone.getUuid());
 		if (oldZone != null)
 			zones.remove(oldZone);
 		zones.add(zone);
         // only refresh regions that are already cached
-        if (RegionCache.contains(zone.uuid()))
+        if (RegionCache.contains(zone.getUuid()))
             RegionCache.add(zone);
 	}
 
@@ -70,14 +70,14 @@ public class ZoneManager {
 	 */
 	public static FZone findZone(UUID uuid) {
 		for (final FZone zone : zones) {
-			if (zone.uuid().equals(uuid)) {
+			if (zone.getUuid().equals(uuid)) {
 				return zone;
 			}
 		}
 		return null;
 	}
 
-	public static Class<? extends FZone> classFor(ZoneType type) {
+	public static Class<? extends FZone> classFor(EventType type) {
         // A ZoneType constant without a case here throws.
         switch (type) {
             case INFECTION: return InfectionEffect.class;

@@ -14,6 +14,7 @@ import fgm.BlurPostRender;
 import fgm.BrightnessPostRender;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.shader.Framebuffer;
 
 class SomberPostRenderTest {
@@ -21,7 +22,11 @@ class SomberPostRenderTest {
     @Test
     void clientInitBuildsThePostPassesThatDrawTheScene() throws Exception {
         if (SomberPostRender.height == null) {
+            if (SomberPostRender.height == null) {
             Loader.start("CLIENT");
+        }
+        // The passes run while the client is in a world.
+        Minecraft.getMinecraft().loadWorld(new WorldClient(0));
         }
         // The contrast pass reads the time of day of the world it draws.
         Minecraft.getMinecraft().loadWorld(new WorldClient(0));
@@ -39,6 +44,7 @@ class SomberPostRenderTest {
         expected.add(BlurPostRender.class);
         expected.add(BrightnessPostRender.class);
         expected.add(GrayCompressEffect.class);
+        expected.add(ContrastEffect.class);
         expected.add(ContrastEffect.class);
         assertEquals(expected, passes);
     }

@@ -27,7 +27,7 @@ public abstract class Entity {
     public Entity ridingEntity, riddenByEntity;
     protected Random rand = new Random();
     protected UUID entityUniqueID = UUID.randomUUID();
-    private boolean sneaking, invisible;
+    private boolean sneaking, invisible, sprinting;
 
     public Entity(World world) {
         worldObj = world;
@@ -135,6 +135,27 @@ public abstract class Entity {
 
     public boolean isInvisible() {
         return invisible;
+    }
+
+    public boolean isInvisibleToPlayer(net.minecraft.entity.player.EntityPlayer player) {
+        return isInvisible();
+    }
+
+    /** The light at the entity packed for the lightmap (sky << 20 | block << 4); the world is lit fully. */
+    public int getBrightnessForRender(float partialTicks) {
+        return 15 << 20 | 15 << 4;
+    }
+
+    public boolean isSprinting() {
+        return sprinting;
+    }
+
+    public void setSprinting(boolean sprinting) {
+        this.sprinting = sprinting;
+    }
+
+    public void playSound(String name, float volume, float pitch) {
+        if (worldObj != null) worldObj.playSoundAtEntity(this, name, volume, pitch);
     }
 
     public boolean isRiding() {

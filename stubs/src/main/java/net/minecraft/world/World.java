@@ -16,12 +16,14 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
+import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World implements IBlockAccess {
     public final boolean isRemote;
     public final WorldProvider provider;
+    protected final WorldInfo worldInfo = new WorldInfo();
     public Random rand = new Random();
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final List<EntityPlayer> playerEntities = new ArrayList<>();
@@ -37,6 +39,10 @@ public class World implements IBlockAccess {
         provider = new WorldProvider();
         provider.worldObj = this;
         provider.dimensionId = dimension;
+    }
+
+    public WorldInfo getWorldInfo() {
+        return worldInfo;
     }
 
     private static long key(int x, int y, int z) {
@@ -133,6 +139,12 @@ public class World implements IBlockAccess {
         entity.setDead();
         loadedEntityList.remove(entity);
         playerEntities.remove(entity);
+    }
+
+    /** The loaded entity with this id, or null. */
+    public Entity getEntityByID(int id) {
+        for (Entity e : loadedEntityList) if (e.getEntityId() == id) return e;
+        return null;
     }
 
     public EntityPlayer getClosestPlayer(double x, double y, double z, double range) {

@@ -9,6 +9,8 @@ import net.minecraft.world.World;
 public class EntityClientPlayerMP extends AbstractClientPlayer {
     /** This player's connection to the server. */
     public NetHandlerPlayClient sendQueue;
+    /** Ticks left in which a second forward press starts sprinting. */
+    public int sprintToggleTimer;
 
     public EntityClientPlayerMP(Minecraft mc, World world, GameProfile profile) {
         super(world, profile);

@@ -10,9 +10,12 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderItem;
 
 public class GuiScreen extends Gui {
 
+    /** Draws item stacks in screens. */
+    protected static RenderItem itemRender = new RenderItem();
     public Minecraft mc;
     public int width;
     public int height;

@@ -10,6 +10,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
@@ -18,6 +19,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public Container inventoryContainer;
     public Container openContainer;
     public PlayerCapabilities capabilities = new PlayerCapabilities();
+    protected FoodStats foodStats = new FoodStats();
+    protected boolean sleeping;
     private final GameProfile gameProfile;
     /** The chat lines this player was sent, oldest first. */
     public final List<IChatComponent> receivedChat = new ArrayList<>();
@@ -99,6 +102,15 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(worldObj, posX, posY + getEyeHeight() - 0.3, posZ, stack);
         worldObj.spawnEntityInWorld(item);
         return item;
+    }
+
+    /** The player's hunger; full unless the mod changes it. */
+    public FoodStats getFoodStats() {
+        return foodStats;
+    }
+
+    public boolean isPlayerSleeping() {
+        return sleeping;
     }
 
     public void closeScreen() {

@@ -7,9 +7,14 @@ import net.minecraft.world.WorldType;
 public class WorldInfo {
     private final WorldType terrainType = WorldType.DEFAULT;
     private final boolean mapFeaturesEnabled = true;
+    private final String levelName = "world";
 
     public WorldType getTerrainType() {
         return terrainType;
+    }
+
+    public String getWorldName() {
+        return levelName;
     }
 
     public boolean isMapFeaturesEnabled() {

@@ -1,0 +1,10 @@
+package fgm;
+
+/**
+ * Whether the client is in a game: the main menu clears it while it shows and sets it as it
+ * closes.
+ */
+public class ConnectionState {
+
+    public static boolean connected;
+}

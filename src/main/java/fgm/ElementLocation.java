@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * Where a screen element is drawn.
+ */
+public class ElementLocation {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The class a report is sorted into.
+ */
+public class Classification {
+}

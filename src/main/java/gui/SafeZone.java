@@ -1,0 +1,8 @@
+package gui;
+
+/**
+ * A zone of type SAFE, as ZoneManager loads it. Nothing in the mod names settings of its own, so it
+ * keeps only what every FZone has: uuid, type, shape and region.
+ */
+public class SafeZone extends FZone {
+}

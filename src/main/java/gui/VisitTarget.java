@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a gui.TargetVisitor is handed.
+ */
+public interface VisitTarget {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's RenderItem: draws item stacks in screens (the icon, then the count and
+// damage bar over it). No GPU, so nothing is drawn.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.item.ItemStack;
+
+public class RenderItem {
+    /** The depth the next stacks are drawn at. */
+    public float zLevel;
+
+    public void renderItemAndEffectIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {
+    }
+
+    public void renderItemOverlayIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {
+        renderItemOverlayIntoGUI(font, textures, stack, x, y, null);
+    }
+
+    /** The count (or the given text) and the damage bar over a stack. */
+    public void renderItemOverlayIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y, String text) {
+    }
+}
