@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import lombok.Getter;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
+import gui.KitData;
+import gui.CallbackRegistry;
 
 /**
  * An attachable item holding the stat modifiers it applies.
@@ -124,11 +126,11 @@ public class Attachment extends BaseItem {
             return recoilHorizontalModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
         // The stored value must be a Float: the cast throws ClassCastException for any other type,
         // and a null value throws NullPointerException on unboxing.
-        recoilHorizontalModifier = (Float) sc.lookup("modRecoilHorizontal").value();
+        recoilHorizontalModifier = (Float) sc.getTag("modRecoilHorizontal").getValue();
 
         return recoilHorizontalModifier;
     }
@@ -157,9 +159,9 @@ public class Attachment extends BaseItem {
             return recoilVerticalModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
-        recoilVerticalModifier = (Float) sc.lookup("modRecoilVertical").value();
+        recoilVerticalModifier = (Float) sc.getTag("modRecoilVertical").getValue();
 
         return recoilVerticalModifier;
     }
@@ -188,9 +190,9 @@ public class Attachment extends BaseItem {
             return accuracyModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
-        accuracyModifier = (Float) sc.lookup("modAccuracy").value();
+        accuracyModifier = (Float) sc.getTag("modAccuracy").getValue();
 
         return accuracyModifier;
     }
@@ -219,9 +221,9 @@ public class Attachment extends BaseItem {
             return damageModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
-        damageModifier = (Float) sc.lookup("modDamage").value();
+        damageModifier = (Float) sc.getTag("modDamage").getValue();
 
         return damageModifier;
     }
@@ -251,11 +253,11 @@ public class Attachment extends BaseItem {
             return distanceModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
         // Unlike the float getters, this stat must be stored as a Double; a Float here throws
         // ClassCastException.
-        distanceModifier = (Double) sc.lookup("modDistance").value();
+        distanceModifier = (Double) sc.getTag("modDistance").getValue();
 
         return distanceModifier;
     }
@@ -284,10 +286,10 @@ public class Attachment extends BaseItem {
             return effectiveDistanceModifier;
         }
 
-        StatCollection sc = StatLookup.read(this.P_(), tag.getCompoundTag("nbtKit"));
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
         // Same as modDistance: the stored value must be a Double, not a Float.
-        effectiveDistanceModifier = (Double) sc.lookup("modEffectiveDistance").value();
+        effectiveDistanceModifier = (Double) sc.getTag("modEffectiveDistance").getValue();
 
         return effectiveDistanceModifier;
     }

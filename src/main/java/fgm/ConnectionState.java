@@ -7,4 +7,7 @@ package fgm;
 public class ConnectionState {
 
     public static boolean connected;
+
+    /** The name of the server the client is on; a dungeon server's contains DUNGEON. */
+    public static String serverName = "";
 }

@@ -31,7 +31,7 @@ public class HoverButton2 extends GuiButton {
         if (!visible) {
             return;
         }
-        boolean over = enabled && Drawer.isHovered(mouseX, mouseY, xPosition, yPosition, width, height);
+        boolean over = enabled && isHovered(mouseX, mouseY);
         if (over && !hovered) {
             playHover();
         }
@@ -48,6 +48,11 @@ public class HoverButton2 extends GuiButton {
                 Math.round(backgroundColor.green + (hoverColor.green - backgroundColor.green) * p),
                 Math.round(backgroundColor.blue + (hoverColor.blue - backgroundColor.blue) * p),
                 Math.round(backgroundColor.alpha + (hoverColor.alpha - backgroundColor.alpha) * p));
+    }
+
+    /** Whether the point is over the button. */
+    public boolean isHovered(int mouseX, int mouseY) {
+        return Drawer.isHovered(mouseX, mouseY, xPosition, yPosition, width, height);
     }
 
     public int getId() {

@@ -11,6 +11,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
+import gui.FgmMod;
+import gui.JsonUtil;
+
 public class ItemRegistrar 
 {
 	//start fields
@@ -21,12 +24,12 @@ public class ItemRegistrar
 	{
 		// Replaced on every call, so buttonId holds only the item registered last.
 		buttonId = new ItemData(iii);
-		// The unlocalized name is the item name with a "starwars:" prefix.
-		buttonId.getProxies(iii.getItemName()).getProxy(ItemProxyTypes.fallback).createItem().setUnlocalizedName("starwars:" + iii.getItemName());
+		// The texture name is the item name with a "starwars:" prefix, as for weapons and armor.
+		buttonId.setUnlocalizedName(iii.getName()).setCreativeTab(FgmMod.itemsTab).setFull3D().setTextureName("starwars:" + iii.getName());
 		buttonId.setItemHandler(iii.getItemHandler());
-		GameRegistry.registerID(buttonId,iii.getItemName(),iii.getItemId());
+		GameRegistry.registerID(buttonId,iii.getName(),iii.getId());
 		LanguageRegistry.addName(buttonId,iii.getDisplayName());
-		ItemFactoryRegistry.map.put(iii.getItemName(),iii.getItemFactory());
+		ItemFactoryRegistry.map.put(iii.getName(),iii.getItemFactory());
 	}
 	
 	public static void loadQuestItems()
@@ -38,8 +41,8 @@ public class ItemRegistrar
 			// stops the loop, so later files are not registered.
 			for(File file : new File("FGMData/quests/items/").listFiles())
 			{
-				Type type = new QuestItemTypeToken().getType();
-				item = (ItemData) gui.json.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8),type);
+				Type type = new ItemTypeToken().getType();
+				item = (ItemData) JsonUtil.GSON.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8),type);
 				registerItem(item);
 			}
 		} catch (IOException e) {e.printStackTrace();}

@@ -3,8 +3,8 @@ package fgm;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * The subclass keeps ItemDefinition readable at runtime for Gson.
+ * The subclass keeps ItemData readable at runtime for Gson.
  */
-class ItemTypeToken extends TypeToken<ItemDefinition>
+class ItemTypeToken extends TypeToken<ItemData>
 {
 }

@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 
 import de.matthiasmann.twl.utils.PNGDecoder;
 import lombok.SneakyThrows;
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 
@@ -319,5 +320,34 @@ public class TextureManager {
                 LoadQueue.addTexture(location, new ResourceLocation("starwars","textures/obj/" + location + ".dds"));
             }
         }
+    }
+
+    /**
+     * The material maps of a model drawn with the model shader (textures/obj/location.dds): once
+     * loaded, the map is bound (normal on unit 2, specular on unit 3, gloss on unit 5) and the
+     * shader's switch for it is turned on; the caller turns it off after the draw.
+     */
+    public static void bindNormalMap(String location, ShaderUtil shader) {
+        if (bindMap(location, GL_TEXTURE2)) shader.setNormalMapEnabled(true);
+    }
+
+    public static void bindSpecularMap(String location, ShaderUtil shader) {
+        if (bindMap(location, GL_TEXTURE3)) shader.setSpecularMapEnabled(true);
+    }
+
+    public static void bindGlossMap(String location, ShaderUtil shader) {
+        if (bindMap(location, GL_TEXTURE5)) shader.setGlossMapEnabled(true);
+    }
+
+    private static boolean bindMap(String location, int unit) {
+        if (ResourceCache.textures.containsKey(location)) {
+            TextureHelper.bindTexture(ResourceCache.textures.get(location), unit);
+            glActiveTexture(GL_TEXTURE0);
+            return true;
+        }
+        if (!LoadQueue.pendingTextures.containsKey(location) && LoadQueue.pendingTextures.size() == 0) {
+            LoadQueue.addTexture(location, new ResourceLocation("starwars", "textures/obj/" + location + ".dds"));
+        }
+        return false;
     }
 }

@@ -23,6 +23,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
+import fgm.TextureManager;
+import fgm.ResourceCache;
+import fgm.LoadQueue;
 
 public class ArmorItem extends ArmorItemBase {
   @SerializedName(value = "id")
@@ -133,7 +136,7 @@ public class ArmorItem extends ArmorItemBase {
     this.clan = clan;
     this.weight = f6;
     this.setTextureName(armorName);
-    this.setIconName("starwars:" + armorName);
+    this.setTextureName("starwars:" + armorName);
     this.setTextureName(ArmorRegistry.ARMOR_TEXTURE);
     this.setMaxStackSize(1);
     if (FMLCommonHandler.instance().getSide().isClient()) this.textureLocation = new ResourceLocation(TEXTURE_DIR + this.modelName + "/" + this.texName + ".dds");
@@ -169,7 +172,7 @@ public class ArmorItem extends ArmorItemBase {
     this.clan = armor.clan;
     this.haveHead = armor.haveHead;
     this.setTextureName(this.texName);
-    this.setIconName("starwars:" + armor.texName);
+    this.setTextureName("starwars:" + armor.texName);
     this.setTextureName(ArmorRegistry.ARMOR_TEXTURE);
     this.setMaxStackSize(1);
     this.setItemDescription(this.description);
@@ -201,10 +204,10 @@ public class ArmorItem extends ArmorItemBase {
     int i1 = i % 65536;
     int i2 = i / 65536;
     OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, i1 / 1.0f, i2 / 1.0f);
-    Renderer.bindTexture(this.texName, this.textureLocation);
-    if (this.isNormalMap()) Renderer.bindNormalMap("armor/" + this.modelName + "/" + this.modelName + "_normal", state);
-    if (this.isMetallicMap()) Renderer.bindSpecularMap("armor/" + this.modelName + "/" + this.modelName + "_specular", state);
-    if (this.isRoughnessMap()) Renderer.bindGlossMap("armor/" + this.modelName + "/" + this.modelName + "_gloss", state);
+    TextureManager.bindTexture(this.texName, this.textureLocation);
+    if (this.isNormalMap()) TextureManager.bindNormalMap("armor/" + this.modelName + "/" + this.modelName + "_normal", state);
+    if (this.isMetallicMap()) TextureManager.bindSpecularMap("armor/" + this.modelName + "/" + this.modelName + "_specular", state);
+    if (this.isRoughnessMap()) TextureManager.bindGlossMap("armor/" + this.modelName + "/" + this.modelName + "_gloss", state);
     GL11.glPushMatrix();
     model.bipedBody.postRender(0.0625f);
     GL11.glTranslatef(-0.003f, 1.5f, 0.0f);
@@ -257,32 +260,32 @@ public class ArmorItem extends ArmorItemBase {
   }
 
   public void renderPart(String s, ShaderUtil state) {
-    if (ModelCache.contains(this.modelName + s)) LoadedModels.get(this.modelName + s).render(state);
+    if (ResourceCache.loaded.containsKey(this.modelName + s)) ResourceCache.loaded.get(this.modelName + s).bind();
     // a new model is queued only while no other model is waiting to load
-    else if (!ResourceLoader.modelQueue.containsKey(this.modelName + s) && ResourceLoader.modelQueue.size() == 0) ResourceLoader.queueModel(this.modelName + s, new ResourceLocation("starwars", "obj/armor/" + this.modelName + "/" + s + ".obj"));
+    else if (!LoadQueue.pending.containsKey(this.modelName + s) && LoadQueue.pending.size() == 0) LoadQueue.add(this.modelName + s, new ResourceLocation("starwars", "obj/armor/" + this.modelName + "/" + s + ".obj"));
   }
 
   public void loadTexture() {
-    if (TextureCache.textures.containsKey(this.texName)) TextureCache.textures.get(this.texName).bind();
-    else if (!ResourceLoader.textureQueue.containsKey(this.texName) && ResourceLoader.textureQueue.size() == 0) ResourceLoader.queueTexture(this.texName, new ResourceLocation("starwars:textures/obj/armor/" + this.texName + ".png"));
+    if (ResourceCache.textures.containsKey(this.texName)) ResourceCache.textures.get(this.texName).bindTexture();
+    else if (!LoadQueue.pendingTextures.containsKey(this.texName) && LoadQueue.pendingTextures.size() == 0) LoadQueue.addTexture(this.texName, new ResourceLocation("starwars:textures/obj/armor/" + this.texName + ".png"));
   }
 
-  public ArmorType getArmorType(ItemStack stack) {
-    ArmorType type = ArmorType.NONE;
+  public WeaponType getArmorType(ItemStack stack) {
+    WeaponType type = WeaponType.NONE;
     NBTTagCompound tag = stack.getTagCompound();
     if (tag == null) {
       return type;
     }
     if (!tag.hasKey("nbtKit")) return type;
-    ArmorKit kit = ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit"));
+    KitData kit = CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit"));
     if (kit == null) {
       return type;
     }
-    KitValue i = kit.getTag("itemType");
+    KitParameter i = kit.getTag("itemType");
     if (i == null) {
       return type;
     }
-    return ArmorType.valueOf((String) i.getValue());
+    return WeaponType.valueOf((String) i.getValue());
   }
 
   @Override
@@ -337,135 +340,135 @@ public class ArmorItem extends ArmorItemBase {
     return this.texName;
   }
 
-  public float getStat(ArmorProperty type, ItemStack stack) {
+  public float getStat(ArmorParam type, ItemStack stack) {
     float f = 0.0f;
     NBTTagCompound tag = stack.getTagCompound();
     switch (type) {
       case ANTIBIO: {
         f = this.antiBio;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorANTIBIO").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.ANTI_BIO, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorANTIBIO").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ANTI_BIO, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case ANTIPSY: {
         f = this.antiPsy;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorANTIPSY").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.ANTI_PSY, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorANTIPSY").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ANTI_PSY, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case ANTIRADIATION: {
         f = this.antiRadiation;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorANTIRADIATION").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.ANTI_RADIATION, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorANTIRADIATION").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ANTI_RADIATION, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case ANTITERMO: {
         f = this.antiTermo;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorANTITERMO").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.ANTI_TERMO, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorANTITERMO").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ANTI_TERMO, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case SPEED: {
         f = this.speed;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorSPEED").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.SPEED, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorSPEED").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.SPEED, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case REGENERATION: {
         f = this.regeneration;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorREGENERATION").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.REGENERATION, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorREGENERATION").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.REGENERATION, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case HIMBURN: {
         f = this.himBurn;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorHIMBURN").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.HIM_BURN, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorHIMBURN").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.HIM_BURN, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case BURN: {
         f = this.burn;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorBURN").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.BURN, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorBURN").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.BURN, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case BULLET: {
         f = this.bullet;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorBULLET").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.BULLET, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorBULLET").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.BULLET, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case RAZRIV: {
         f = this.razriv;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorRAZRIV").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.RAZRIV, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorRAZRIV").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.RAZRIV, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case ELECTRO: {
         f = this.electro;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorELECTRO").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.ELECTRO, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorELECTRO").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ELECTRO, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case OUTBIO: {
         f = this.outBio;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorOUTBIO").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.OUT_BIO, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorOUTBIO").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.OUT_BIO, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case OUTPSY: {
         f = this.outPsy;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorOUTPSY").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.OUT_PSY, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorOUTPSY").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.OUT_PSY, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case OUTRADIATION: {
         f = this.outRadiation;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorOUTRADIATION").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.OUT_RADIATION, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorOUTRADIATION").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.OUT_RADIATION, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case OUTTERMO: {
         f = this.outTermo;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorOUTTERMO").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.OUT_TERMO, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorOUTTERMO").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.OUT_TERMO, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
       case MAXWEIGHT: {
         f = this.weight;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag("armorMAXWEIGHT").getValue();
-          f = ArmorCalculator.INSTANCE.calculate(this.getArmorType(stack), ArmorStat.MAX_WEIGHT, tag.getInteger("levelUpgrade"), f);
+          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorMAXWEIGHT").getValue();
+          f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.MAX_WEIGHT, tag.getInteger("levelUpgrade"), f);
         }
         break;
       }
@@ -479,7 +482,7 @@ public class ArmorItem extends ArmorItemBase {
     Object o = null;
     NBTTagCompound tag = stack.getTagCompound();
     if (tag != null && tag.hasKey("nbtKit")) {
-      o = ArmorHelper.getKit(this.getArmorId(), tag.getCompoundTag("nbtKit")).getTag(s).getValue();
+      o = CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag(s).getValue();
     }
     return o == null ? (Object) 0 : o;
   }

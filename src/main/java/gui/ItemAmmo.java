@@ -45,7 +45,7 @@ public class ItemAmmo extends BaseItem {
 
                     // Parsed again on every call, using this item's id rather than anything read
                     // from the stack.
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
+                    KitData kitData = CallbackRegistry.findByName(getId(), tagCompound.getString("nbtKit"));
                     if (kitData != null) {
                         // A kit may lack some tags; each getter checks only its own key.
                         if (kitData.getTag("ammoRecoilHorizontal") != null) {
@@ -72,7 +72,7 @@ public class ItemAmmo extends BaseItem {
             if (tagCompound != null) {
                 if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
+                    KitData kitData = CallbackRegistry.findByName(getId(), tagCompound.getString("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoRecoilVertical") != null) {
                             result = (float) kitData.getTag("ammoRecoilVertical").getValue();
@@ -95,7 +95,7 @@ public class ItemAmmo extends BaseItem {
             if (tagCompound != null) {
                 if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
+                    KitData kitData = CallbackRegistry.findByName(getId(), tagCompound.getString("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoAccuracy") != null) {
                             result = (float) kitData.getTag("ammoAccuracy").getValue();
@@ -118,7 +118,7 @@ public class ItemAmmo extends BaseItem {
             if (tagCompound != null) {
                 if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
+                    KitData kitData = CallbackRegistry.findByName(getId(), tagCompound.getString("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoDamage") != null) {
                             result = (float) kitData.getTag("ammoDamage").getValue();
@@ -141,7 +141,7 @@ public class ItemAmmo extends BaseItem {
             if (tagCompound != null) {
                 if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
+                    KitData kitData = CallbackRegistry.findByName(getId(), tagCompound.getString("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoBullet") != null) {
                             result = (float) kitData.getTag("ammoBullet").getValue();
@@ -165,7 +165,7 @@ public class ItemAmmo extends BaseItem {
             if (tagCompound != null) {
                 if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
+                    KitData kitData = CallbackRegistry.findByName(getId(), tagCompound.getString("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoDistance") != null) {
                             result = (double) kitData.getTag("ammoDistance").getValue();
@@ -188,7 +188,7 @@ public class ItemAmmo extends BaseItem {
             if (tagCompound != null) {
                 if (tagCompound.hasKey("nbtKit")) {
 
-                    KitData kitData = KitDataLoader.fromNbt(getId(), tagCompound.getCompoundTag("nbtKit"));
+                    KitData kitData = CallbackRegistry.findByName(getId(), tagCompound.getString("nbtKit"));
                     if (kitData != null) {
                         if (kitData.getTag("ammoEffectiveDistance") != null) {
                             result = (double) kitData.getTag("ammoEffectiveDistance").getValue();

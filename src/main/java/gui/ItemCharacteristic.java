@@ -1,6 +1,7 @@
 package gui;
 
 import com.google.gson.annotations.SerializedName;
+import fgm.StatModifier;
 
 /**
  * Each serialized name matches its constant, so Gson reads and writes these exact strings. A
@@ -89,7 +90,7 @@ public enum ItemCharacteristic {
     * added later, becomes NONE. A null characteristic, or a null type from getType, throws
     * NullPointerException.
     */
-   public static ItemCharacteristic valueOfByFPDA(FPDAInventoryCharacteristic characteristic) {
+   public static ItemCharacteristic valueOfByFPDA(StatModifier characteristic) {
       switch(characteristic.getType()) {
       case DAMAGE:
          return DAMAGE;

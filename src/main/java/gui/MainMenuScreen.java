@@ -8,13 +8,18 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
+import fgm.BlurredTexture;
 import fgm.ButtonIcon;
+import fgm.ConnectionState;
+import fgm.HoverButton2;
+import fgm.OptionsScreen;
+import fgm.ScreenEffects;
 import fgm.TextureManager;
 
 public class MainMenuScreen
         extends GuiScreen {
 
-    public static Sounds sounds;
+    public static BlurredTexture sounds;
 
     /**
      * Resolved once, when the class is first loaded, so AppContext and its game directory must
@@ -24,12 +29,12 @@ public class MainMenuScreen
             new File(Minecraft.getMinecraft().mcDataDir.getAbsolutePath(), "FGMSounds/Gui"), "background.ogg"
     );
 
-    MenuButton menuButton;
+    HoverButton2 menuButton;
 
-    public static Color buttonColor =
-            new Color(144, 144, 144, 255);
-    public static Color buttonHoverColor =
-            new Color(233, 233, 233, 255);
+    public static RgbaColor buttonColor =
+            new RgbaColor(144, 144, 144, 255);
+    public static RgbaColor buttonHoverColor =
+            new RgbaColor(233, 233, 233, 255);
 
     private static boolean isMusicStarted = false;
 
@@ -39,14 +44,14 @@ public class MainMenuScreen
     public void onGuiClosed() {
         // The flag is false only while this screen is open: initGui clears it and closing sets it
         // back.
-        ChunkScaleSampler.isLoaded = true;
+        Dimens.loaded = true;
         super.onGuiClosed();
     }
 
     @Override
     public void initGui() {
         setMainMenuMusic(true);
-        ChunkScaleSampler.isLoaded = false;
+        Dimens.loaded = false;
 
         width = mc.displayWidth;
         height = mc.displayHeight;
@@ -61,7 +66,7 @@ public class MainMenuScreen
 
         // Button ids 0–5 are what actionPerformed switches on, and id 2 is also matched in
         // drawScreen. Vertical order differs from id order: id 5 at 900 sits above id 4 at 982.
-        menuButton = new MenuButton
+        menuButton = new HoverButton2
                 (
                         0, "Продолжить игру",
                         (int) Dimens.scaleX(327),
@@ -70,7 +75,7 @@ public class MainMenuScreen
                 );
         buttonList.add(menuButton);
 
-        menuButton = new MenuButton
+        menuButton = new HoverButton2
                 (
                         1, "Настройки",
                         (int) Dimens.scaleX(327),
@@ -79,7 +84,7 @@ public class MainMenuScreen
                 );
         buttonList.add(menuButton);
 
-        menuButton = new MenuButton
+        menuButton = new HoverButton2
                 (
                         2, "Магазин",
                         (int) Dimens.scaleX(327),
@@ -88,7 +93,7 @@ public class MainMenuScreen
                 );
         buttonList.add(menuButton);
 
-        menuButton = new MenuButton
+        menuButton = new HoverButton2
                 (
                         3, "Выйти в меню",
                         (int) Dimens.scaleX(327),
@@ -97,7 +102,7 @@ public class MainMenuScreen
                 );
         buttonList.add(menuButton);
 
-        menuButton = new MenuButton
+        menuButton = new HoverButton2
                 (
                         4, "Умереть",
                         (int) Dimens.scaleX(327),
@@ -106,7 +111,7 @@ public class MainMenuScreen
                 );
         buttonList.add(menuButton);
 
-        menuButton = new MenuButton
+        menuButton = new HoverButton2
                 (
                         5, "Админ панель",
                         (int) Dimens.scaleX(327),
@@ -118,14 +123,14 @@ public class MainMenuScreen
         // The raw cast holds only because buttonList was cleared and then filled solely with
         // MenuButtons above; adding any other button type here would throw ClassCastException in
         // this loop.
-        for (MenuButton button : (List<MenuButton>) (List) buttonList) {
+        for (HoverButton2 button : (List<HoverButton2>) (List) buttonList) {
             button.setVisible(true);
             button.setFont(ButtonIcon.FONT_EuropeExt);
-            button.setColor(buttonColor);
+            button.setBackgroundColor(buttonColor);
             button.setHoverColor(buttonHoverColor);
             button.setAnimated(true);
-            button.setScale((float) button.getFont().getScale());
-            button.setSound("button_click2");
+            button.setScale((float) button.getFontRenderer().getHeight());
+            button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
         }
 
@@ -140,7 +145,7 @@ public class MainMenuScreen
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         TextureManager.bindTexture
                 (
-                        "body_bg", Icons.BODY_BG
+                        "body_bg", fgm.GuiTextures.BODY_BG
                 );
 
         Drawer.drawQuad
@@ -150,16 +155,16 @@ public class MainMenuScreen
                         Dimens.screenWidth, Dimens.screenHeight,
                         1.0F, 1.0F, 1.0F, 1.0F
                 );
-        Drawer.drawImage
+        Drawer.drawTexture
                 (
-                        Icons.LOGO,
+                        fgm.GuiTextures.MAINMENU_FGM,
                         Dimens.scaleX(321),
                         Dimens.scaleY(385),
                         Dimens.scale(572),
                         Dimens.scale(57)
                 );
 
-        EmptyMessage.setAlpha(1, 1.0F);
+        ScreenEffects.drawString(1, 1.0F);
         // Colour and blend are reset to opaque white and standard alpha blending so the buttons
         // drawn by super do not inherit the logo's state.
         GL11.glColor4f
@@ -171,15 +176,15 @@ public class MainMenuScreen
         super.drawScreen(mouseX, mouseY, ticks);
 
         // The shop button is disabled inside a dungeon; explain why on hover
-        if (ZoneEditorFilterSort.serverName.contains("DUNGEON")) {
+        if (ConnectionState.serverName.contains("DUNGEON")) {
             for (GuiButton button : buttonList) {
-                if (button instanceof MenuButton) {
-                    if (((MenuButton) button)
-                            .getId() == 2 && ((MenuButton) button)
+                if (button instanceof HoverButton2) {
+                    if (((HoverButton2) button)
+                            .getId() == 2 && ((HoverButton2) button)
                             .isHovered(mouseX, mouseY)) {
                         // The x offset is mouseX minus the scaled text width, so the tooltip ends
                         // at the cursor. The two lines sit 66 and 42 scaled units above it.
-                        Drawer.drawTooltip
+                        Drawer.drawString
                                 (
                                         ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                                         "Эта функция недоступна в данже",
@@ -190,9 +195,9 @@ public class MainMenuScreen
                                         mouseY
                                                 - Dimens.scale(66),
                                         Dimens.scale(2.0F),
-                                        Color.DEFAULT.getRGB()
+                                        Colors.DEFAULT.getRGB()
                                 );
-                        Drawer.drawTooltip
+                        Drawer.drawString
                                 (
                                         ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                                         "Выйдите из данжа",
@@ -203,7 +208,7 @@ public class MainMenuScreen
                                         mouseY
                                                 - Dimens.scale(42),
                                         Dimens.scale(2.0F),
-                                        Color.DEFAULT.getRGB()
+                                        Colors.DEFAULT.getRGB()
                                 );
                     }
                 }
@@ -220,13 +225,13 @@ public class MainMenuScreen
                 break;
             }
             case 1: {
-                mc.displayGuiScreen(new SettingsScreen());
+                mc.displayGuiScreen(new OptionsScreen());
                 break;
             }
             case 2: {
                 // The shop opens only when the server name is known and is not a dungeon;
                 // otherwise the click does nothing.
-                if (ZoneEditorFilterSort.serverName != null && !ZoneEditorFilterSort.serverName.contains("DUNGEON")) {
+                if (ConnectionState.serverName != null && !ConnectionState.serverName.contains("DUNGEON")) {
                     mc.displayGuiScreen(new ShopScreen());
                 }
                 break;
@@ -237,16 +242,16 @@ public class MainMenuScreen
                 button.enabled = false;
                 mc.getSoundHandler().stopSounds();
                 mc.loadWorld((WorldClient) null);
-                mc.displayGuiScreen(new ExitScreen());
+                mc.displayGuiScreen(new fgm.MainMenuScreen());
                 break;
             }
             case 4: {
                 ModClient.stalkersEnabled = true;
-                NetworkChannel.wrapper.sendToServer(new DieMessage());
+                NetworkChannel.channel.sendToServer(new EmptyMessage());
                 break;
             }
             case 5: {
-                mc.displayGuiScreen(new AdminScreen());
+                mc.displayGuiScreen(new AdminHub());
                 break;
             }
             default:

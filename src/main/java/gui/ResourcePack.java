@@ -7,6 +7,8 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Set;
+import net.minecraft.client.resources.data.IMetadataSection;
+import net.minecraft.client.resources.data.IMetadataSerializer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -21,7 +23,7 @@ public interface ResourcePack {
 
     Set getResourceDomains();
 
-    PackMetadataSection getPackMetadata(MetadataSectionSerializer serializer, String sectionName) throws IOException;
+    IMetadataSection getPackMetadata(IMetadataSerializer serializer, String sectionName) throws IOException;
 
     BufferedImage getPackImage() throws IOException;
 	

@@ -201,7 +201,7 @@ public class WeaponAnimationData {
     public void setClipAttributes(String clipName, String bone, float deltaTime,
                                   Vector3f position, Vector3f rotation, Vector3f scale) {
         AnimationClip2 clip = getOrCreateClip(clipName);
-        clip.setAttributes(bone, deltaTime, position, rotation, scale);
+        clip.addKeyframe(bone, deltaTime, position, rotation, scale);
     }
 
     /**

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import net.minecraft.item.ItemStack;
+
 public class WeaponLoader {
 
     /**
@@ -30,43 +32,43 @@ public class WeaponLoader {
         loadAmmo();
         loadMods();
         loadWeapons();
-        FgmMod.LOGGER.info("Weapons loaded!");
+        FgmMod.logger.info("Weapons loaded!");
     }
     public static void registerWeapon(WeaponItem gun) {
         // The registered weapon is a new WeaponItem built from the parsed one, and that copy is
         // what goes into the list.
         currentWeapon = new WeaponItem(gun);
-        currentWeapon.setItemName(gun.getName()).setTab(FgmMod.creativeTab).setRenderFull3D().setTexture("starwars:" + gun.getName());
+        currentWeapon.setUnlocalizedName(gun.getName()).setCreativeTab(FgmMod.weaponsTab).setFull3D().setTextureName("starwars:" + gun.getName());
         GameRegistry.registerID(currentWeapon, gun.getName(), gun.getId());
         LanguageRegistry.addName(currentWeapon, gun.getDisplayName());
-        ItemEntry.entries.add(new ItemEntry(new BaseItem(currentWeapon), gun.getCategory(), ItemCategory.EQUIPMENT, null));
-        ItemValues.values.put(currentWeapon.getKey(), 5.0F);
+        WikiEntry.entries.add(new WikiEntry(new ItemStack(currentWeapon), gun.getCategory(), ItemCategory.EQUIPMENT, null));
+        ItemValues.values.put(gun.getName(), 5.0F);
         weapons.add((WeaponItem) currentWeapon);
     }
 
     public static void registerAmmo(AmmoItem ammo) {
-        currentAmmo = new AmmoItem(ammo.getId(), ammo.getRegistryName(), ammo.getAmmoDisplayName(), ammo.getAmmoCategory());
-        currentAmmo.setCategory(ammo.getAmmoCategory());
-        currentAmmo.setItemName(ammo.getRegistryName()).setTab(FgmMod.creativeTab).setRenderFull3D().setTexture("starwars:" + ammo.getRegistryName());
-        GameRegistry.registerID(currentAmmo, ammo.getRegistryName(), ammo.getId());
-        LanguageRegistry.addName(currentAmmo, ammo.getAmmoDisplayName());
-        ItemEntry.entries.add(new ItemEntry(new BaseItem(currentAmmo), ammo.getAmmoCategory(), ItemCategory.EQUIPMENT, null));
+        currentAmmo = new AmmoItem(ammo.getId(), ammo.getName(), ammo.getDisplayName(), ammo.getCategory());
+        currentAmmo.setCategory(ammo.getCategory());
+        currentAmmo.setUnlocalizedName(ammo.getName()).setCreativeTab(FgmMod.weaponsTab).setFull3D().setTextureName("starwars:" + ammo.getName());
+        GameRegistry.registerID(currentAmmo, ammo.getName(), ammo.getId());
+        LanguageRegistry.addName(currentAmmo, ammo.getDisplayName());
+        WikiEntry.entries.add(new WikiEntry(new ItemStack(currentAmmo), ammo.getCategory(), ItemCategory.EQUIPMENT, null));
         // A repeated registry name replaces the earlier map entry, while the item entries keep
         // both.
-        ammoMap.put(ammo.getRegistryName(), (AmmoItem) currentAmmo);
+        ammoMap.put(ammo.getName(), (AmmoItem) currentAmmo);
     }
 
     public static void registerMod(ModItem mod) {
         // Unlike weapons and ammo, the parsed mod itself is registered, not a rebuilt instance.
         currentMod = mod;
-        currentMod.setItemName(mod.getRegistryName());
-        currentMod.setTexture("starwars:" + mod.getRegistryName());
-        currentMod.setStackLimit(1);
-        currentMod.setTab(FgmMod.creativeTab);
-        currentMod.setCategory(mod.getModCategory());
-        GameRegistry.registerID(currentMod, mod.getRegistryName(), mod.getId());
-        LanguageRegistry.addName(currentMod, mod.getModDisplayName());
-        ModItem.registry.put(mod.getRegistryName(), (ModItem) currentMod);
+        currentMod.setUnlocalizedName(mod.getName());
+        currentMod.setTextureName("starwars:" + mod.getName());
+        currentMod.setMaxStackSize(1);
+        currentMod.setCreativeTab(FgmMod.weaponsTab);
+        currentMod.setCategory(mod.getCategory());
+        GameRegistry.registerID(currentMod, mod.getName(), mod.getId());
+        LanguageRegistry.addName(currentMod, mod.getDisplayName());
+        ModItem.registry.put(mod.getName(), (ModItem) currentMod);
     }
 
     public static void loadWeapons() {
@@ -78,7 +80,7 @@ public class WeaponLoader {
                 Type type = new TypeHolder().getType();
                 // Explicit UTF-8 keeps JSON decoding independent of the platform charset.
                 try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)) {
-                    registerWeapon((WeaponItem) JsonUtil.gson.fromJson(reader, type));
+                    registerWeapon((WeaponItem) JsonUtil.GSON.fromJson(reader, type));
                 }
             }
         } catch (IOException e) {
@@ -91,7 +93,7 @@ public class WeaponLoader {
             for (File file : new File("FGMData/guns/items/ammo/").listFiles()) {
                 Type type = new AmmoTypeHolder().getType();
                 try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)) {
-                    registerAmmo((AmmoItem) JsonUtil.gson.fromJson(reader, type));
+                    registerAmmo((AmmoItem) JsonUtil.GSON.fromJson(reader, type));
                 }
             }
         } catch (IOException e) {
@@ -104,7 +106,7 @@ public class WeaponLoader {
             for (File file : new File("FGMData/guns/items/mods/").listFiles()) {
                 Type type = new ModTypeHolder().getType();
                 try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)) {
-                    registerMod((ModItem) JsonUtil.gson.fromJson(reader, type));
+                    registerMod((ModItem) JsonUtil.GSON.fromJson(reader, type));
                 }
             }
         } catch (IOException e) {

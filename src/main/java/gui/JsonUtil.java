@@ -9,11 +9,11 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public class JsonIO {
+public class JsonUtil {
 
-    private JsonIO() {}
+    private JsonUtil() {}
 
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting()
+    public static final Gson GSON = new GsonBuilder().setPrettyPrinting()
         .create();
 
     /**

@@ -1,0 +1,30 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * A kit of an item: a named variant of one item kind, kept in CallbackRegistry under the item's
+ * id. A stack names its kit by the kit's name in its "nbtKit" string; the kit gives the stack its
+ * title, description and the values of its parameters (stats such as armorANTIBIO, ammoDamage).
+ */
+@Getter
+@Setter
+public class KitData {
+    private String name;
+    private String title;
+    private String description;
+    private String category;
+    private List<KitParameter> parameters = new ArrayList<>();
+
+    /** The parameter of that name, or null when the kit has none. */
+    public KitParameter getTag(String name) {
+        for (KitParameter parameter : parameters) {
+            if (parameter.getName().equals(name)) return parameter;
+        }
+        return null;
+    }
+}
