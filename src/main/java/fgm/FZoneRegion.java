@@ -1,5 +1,6 @@
 package fgm;
 
+import gui.BaseData;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -11,5 +12,5 @@ import lombok.NoArgsConstructor;
 @AllArgsConstructor
 @NoArgsConstructor
 public class FZoneRegion {
-    private Region region;
+    private BaseData instance;
 }

@@ -3,6 +3,7 @@ package fgm;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import gui.StringPairMessage2;
 
 public class FZoneRegionHandler implements IMessageHandler<StringPairMessage2, IMessage> {
 

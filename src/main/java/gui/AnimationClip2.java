@@ -74,7 +74,7 @@ public class AnimationClip2 {
     public void addTrack(BoneChannel track) {
         // The channel is stored under its own buttonId and replaces any channel already held under
         // that id.
-        tracks.put(track.buttonId, track);
+        tracks.put(track.bonePrefix, track);
         updateDuration();
     }
 
@@ -131,7 +131,7 @@ public class AnimationClip2 {
         for (Map.Entry<String, BoneChannel> entry : tracks.entrySet()) {
             // Only channels whose looping flag is set are sampled. Other bones are left out of the
             // result entirely.
-            if(entry.getValue().looping){
+            if(entry.getValue().ModalFlag){
                 result.put(entry.getKey(), entry.getValue().sample(time));
             }
 
@@ -155,7 +155,7 @@ public class AnimationClip2 {
         Keyframe2 result;
         // A missing channel, or one whose flag is unset, falls back to a default Keyframe2 so the
         // filter still receives an entry for this bone.
-        if (track != null && track.looping) {
+        if (track != null && track.ModalFlag) {
             result = track.sample(time);
         } else {
             result = new Keyframe2();
@@ -168,7 +168,7 @@ public class AnimationClip2 {
 
             // 为了应用组条件，我们需要其他骨骼的采样结果
             for (Map.Entry<String, BoneChannel> entry : tracks.entrySet()) {
-                if (entry.getValue().looping && !entry.getKey().equals(boneName)) {
+                if (entry.getValue().ModalFlag && !entry.getKey().equals(boneName)) {
                     singleNodeMap.put(entry.getKey(), entry.getValue().sample(time));
                 }
             }
@@ -222,7 +222,7 @@ public class AnimationClip2 {
         // 检查所有骨骼通道
         for (BoneChannel track : tracks.values()) {
             float trackDuration = track.getDuration();
-            System.out.println("Track '" + track.buttonId + "' duration: " + trackDuration + "s");
+            System.out.println("Track '" + track.bonePrefix + "' duration: " + trackDuration + "s");
             totalDuration = Math.max(totalDuration, trackDuration);
         }
 

@@ -26,6 +26,7 @@ import net.minecraft.item.ItemArmor.ArmorMaterial;
 import fgm.TextureManager;
 import fgm.ResourceCache;
 import fgm.LoadQueue;
+import net.minecraft.client.renderer.OpenGlHelper;
 
 public class ArmorItem extends ArmorItemBase {
   @SerializedName(value = "id")

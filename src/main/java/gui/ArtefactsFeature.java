@@ -2,6 +2,7 @@ package gui;
 
 import java.util.UUID;
 import net.minecraft.nbt.NBTTagCompound;
+import fgm.FZoneRegion;
 
 public class ArtefactsFeature
         extends FZone {
@@ -21,8 +22,8 @@ public class ArtefactsFeature
         this.propsName = new Property<String>(null);
     }
 
-    public ArtefactsFeature(final UUID uuid, final ShapeType shape, final ZoneSettings settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
-        super(uuid, FeatureType.ARTEFACTS, shape, settings);
+    public ArtefactsFeature(final UUID uuid, final ShapeType shape, final FZoneRegion settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
+        super(uuid, EventType.ARTEFACTS, shape, settings);
         // The given Property objects are kept as they are, so the caller and this feature share
         // the same values.
         this.minArts = minArts;
@@ -32,8 +33,8 @@ public class ArtefactsFeature
         this.propsName = propsName;
     }
 
-    public ArtefactsFeature(final ShapeType shape, final ZoneSettings settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
-        super(FeatureType.ARTEFACTS, shape, settings);
+    public ArtefactsFeature(final ShapeType shape, final FZoneRegion settings, final Property<Integer> minArts, final Property<Integer> maxArts, final Property<Integer> minArtsChance, final Property<Integer> maxArtsChance, final Property<String> propsName) {
+        super(EventType.ARTEFACTS, shape, settings);
         this.minArts = minArts;
         this.maxArts = maxArts;
         this.minArtsChance = minArtsChance;
@@ -44,11 +45,11 @@ public class ArtefactsFeature
     @Override
     public void writeTo(final NBTTagCompound nbt) {
         super.writeTo(nbt);
-        nbt.putInt("artefactsMinArts", this.minArts.get().intValue());
-        nbt.putInt("artefactsMaxArts", this.maxArts.get().intValue());
-        nbt.putInt("artefactsMinArtsChance", this.minArtsChance.get().intValue());
-        nbt.putInt("artefactsMaxArtsChance", this.maxArtsChance.get().intValue());
-        nbt.putString("artefactsPropsName", this.propsName.get());
+        nbt.setInteger("artefactsMinArts", this.minArts.get().intValue());
+        nbt.setInteger("artefactsMaxArts", this.maxArts.get().intValue());
+        nbt.setInteger("artefactsMinArtsChance", this.minArtsChance.get().intValue());
+        nbt.setInteger("artefactsMaxArtsChance", this.maxArtsChance.get().intValue());
+        nbt.setString("artefactsPropsName", this.propsName.get());
     }
 
     @Override

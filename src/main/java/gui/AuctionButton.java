@@ -1,8 +1,10 @@
 package gui;
 
+import fgm.ButtonIcon;
+
 public class AuctionButton {
     protected String text;
-    protected float baseX = ScaleUtils.scale(58f);
+    protected float baseX = Dimens.scale(58f);
     protected float baseY = 0;
     protected String label;
     protected boolean enabled;
@@ -20,7 +22,7 @@ public class AuctionButton {
     }
 
     protected void draw(int x, int y, float fp) {
-        FontRenderHelper.drawText(CustomFont.FONT_RobotoMedium_16.getFontContainer(),this.text,this.baseX,this.baseY, ScaleUtils.scale(2f), GuiColors.TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),this.text,this.baseX,this.baseY, Dimens.scale(2f), Colors.TEXT.getColor());
     }
     protected boolean isMouseOver(int x, int y) {
         // The hit box is the text width and line height doubled from baseX and baseY. Right and
@@ -28,8 +30,8 @@ public class AuctionButton {
         return (
                 x >= this.baseX &&
                 y >= this.baseY &&
-                x < this.baseX+CustomFont.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.text)*2 &&
-                y < this.baseY+CustomFont.FONT_RobotoMedium_16.getFontContainer().getHeight()*2
+                x < this.baseX+ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.text)*2 &&
+                y < this.baseY+ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getHeight()*2
         );
     }
 }

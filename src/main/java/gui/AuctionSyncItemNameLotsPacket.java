@@ -22,7 +22,7 @@ public class AuctionSyncItemNameLotsPacket implements IMessage {
         this.page = page;
         // Remember this packet globally and flag the shared state
         AuctionState.lastItemNameLotsPacket = this;
-        AuctionState.syncListener.setPending(true);
+        AuctionState.loading = true;
     }
 
     /**

@@ -13,13 +13,13 @@ public class AuctionSyncPersonalLotsPacket implements IMessage {
     private int page;
 
     /**
-     * Side effects: stores itself in PacketHandler.auctionPacket and calls registerPacket; the
+     * Side effects: stores itself in AuctionState and sets it loading; the
      * no-args constructor skips both.
      */
     public AuctionSyncPersonalLotsPacket(int p) {
         page = p;
-        PacketHandler.auctionPacket = this;
-        PacketHandler.INSTANCE.registerPacket(true);
+        AuctionState.lastPersonalLotsPacket = this;
+        AuctionState.loading = true;
     }
 
     @Override

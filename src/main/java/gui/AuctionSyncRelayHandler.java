@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class AuctionSyncRelayHandler implements IMessageHandler {
-	public IMessage handleMessage(final AuctionSyncRelayMessage message, final MessageContext ctx) {
+	public IMessage handleMessage(final EmptyMessage message, final MessageContext ctx) {
 		// Returning null sends no reply message.
 		return null;
 	}
@@ -13,6 +13,6 @@ public class AuctionSyncRelayHandler implements IMessageHandler {
 	@Override
 	public IMessage onMessage(IMessage message, MessageContext ctx) {
 		// Throws ClassCastException if registered for any other message type.
-		return handleMessage(((AuctionSyncRelayMessage) message), ctx);
+		return handleMessage(((EmptyMessage) message), ctx);
 	}
 }

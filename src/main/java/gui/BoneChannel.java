@@ -52,7 +52,7 @@ public class BoneChannel {
     */
    public boolean removeKeyframeNear(float position, float tolerance) {
       for(int i = 0; i < this.buttonId.size(); ++i) {
-         if (Math.abs(this.buttonId.get(i).position - position) <= tolerance) {
+         if (Math.abs(this.buttonId.get(i).time - position) <= tolerance) {
             this.buttonId.remove(i);
             return true;
          }
@@ -66,7 +66,7 @@ public class BoneChannel {
 
       while(iterator.hasNext()) {
          Keyframe2 keyframe = (Keyframe2)iterator.next();
-         if (Math.abs(keyframe.position - position) <= tolerance) {
+         if (Math.abs(keyframe.time - position) <= tolerance) {
             return keyframe;
          }
       }
@@ -78,24 +78,24 @@ public class BoneChannel {
     * Expects keyframes sorted by position; times outside the range clamp to the first or last key.
     * With keys at 0 and 2, time 0.5 gives progress 0.25.
     */
-   public Keyframe2 interpolate(float time) {
+   public Keyframe2 sample(float time) {
       if (this.buttonId.isEmpty()) {
          return new Keyframe2();
       } else if (this.buttonId.size() == 1) {
          return this.buttonId.get(0).copy();
-      } else if (time <= this.buttonId.get(0).position) {
+      } else if (time <= this.buttonId.get(0).time) {
          return this.buttonId.get(0).copy();
-      } else if (time >= this.buttonId.get(this.buttonId.size() - 1).position) {
+      } else if (time >= this.buttonId.get(this.buttonId.size() - 1).time) {
          return this.buttonId.get(this.buttonId.size() - 1).copy();
       } else {
          for(int i = 0; i < this.buttonId.size() - 1; ++i) {
             Keyframe2 current = this.buttonId.get(i);
             Keyframe2 next = this.buttonId.get(i + 1);
-            if (time >= current.position && time <= next.position) {
+            if (time >= current.time && time <= next.time) {
                // Span is never zero here: a time equal to a repeated position is caught by the
                // earlier segment or the first-key check.
-               float span = next.position - current.position;
-               float progress = (time - current.position) / span;
+               float span = next.time - current.time;
+               float progress = (time - current.time) / span;
                switch(current.interpolation) {
                case LINEAR:
                   return Keyframe2.linear(current, next, progress);
@@ -117,6 +117,31 @@ public class BoneChannel {
       }
    }
 
+   /**
+    * Cuts the channel down to startTime..endTime, moved to begin at 0: the poses at both ends become
+    * keys and the keys between them stay. An empty range changes nothing and gives false.
+    */
+   public boolean sampleRange(float startTime, float endTime) {
+      if (!(endTime > startTime)) {
+         return false;
+      }
+      Keyframe2 first = this.sample(startTime);
+      Keyframe2 last = this.sample(endTime);
+      first.time = startTime;
+      last.time = endTime;
+      List<Keyframe2> kept = new ArrayList<>();
+      kept.add(first);
+      for (Keyframe2 keyframe : this.buttonId) {
+         if (keyframe.time > startTime && keyframe.time < endTime) {
+            kept.add(keyframe);
+         }
+      }
+      kept.add(last);
+      this.buttonId = kept;
+      this.offset(-startTime);
+      return true;
+   }
+
    public void sortKeyframes() {
       Collections.sort(this.buttonId, new FloatFieldComparator(this));
    }
@@ -124,15 +149,15 @@ public class BoneChannel {
    /**
     * Empty channels report 0, and otherwise the last key's position, which relies on sorted order.
     */
-   public float getLastTime() {
-      return this.buttonId.isEmpty() ? 0.0F : this.buttonId.get(this.buttonId.size() - 1).position;
+   public float getDuration() {
+      return this.buttonId.isEmpty() ? 0.0F : this.buttonId.get(this.buttonId.size() - 1).time;
    }
 
    public void clear() {
       this.buttonId.clear();
    }
 
-   public int size() {
+   public int countKeyframes() {
       return this.buttonId.size();
    }
 
@@ -155,18 +180,18 @@ public class BoneChannel {
       return result;
    }
 
-   public void shiftTime(float offset) {
+   public void offset(float offset) {
       Keyframe2 keyframe;
-      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.position += offset) {
+      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.time += offset) {
          keyframe = (Keyframe2)iterator.next();
       }
 
    }
 
-   public void scaleTime(float factor) {
+   public void scale(float factor) {
       Keyframe2 keyframe;
       // A negative factor reverses the positions, and the list is not re-sorted afterwards.
-      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.position *= factor) {
+      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.time *= factor) {
          keyframe = (Keyframe2)iterator.next();
       }
 

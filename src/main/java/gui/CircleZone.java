@@ -6,7 +6,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 @NoArgsConstructor
 @AllArgsConstructor
-public class CircleZone extends Zone {
+public class CircleZone extends BaseData {
     private ZoneValue center;
     private ZoneValue radius;
     private int minY, maxY;
@@ -15,7 +15,7 @@ public class CircleZone extends Zone {
      * Keys here must match those readData reads.
      */
     @Override
-    public void writeData(NBTTagCompound tag) {
+    public void save(NBTTagCompound tag) {
         NBTTagCompound centerValue = new NBTTagCompound();
         NBTTagCompound radiusValue = new NBTTagCompound();
 
@@ -32,7 +32,7 @@ public class CircleZone extends Zone {
     }
 
     @Override
-    public void readData(NBTTagCompound tag) {
+    public void load(NBTTagCompound tag) {
         // Fresh objects leave ZoneValues passed to the constructor untouched.
         center = new ZoneValue();
         radius = new ZoneValue();

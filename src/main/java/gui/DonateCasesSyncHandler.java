@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class DonateCasesSyncHandler implements IMessageHandler {
-    public IMessage onMessage(DonateCasesMessage message, MessageContext context) {
+    public IMessage onMessage(EmptyMessage message, MessageContext context) {
         // The message is ignored and no reply is sent.
         return null;
     }
@@ -13,6 +13,6 @@ public class DonateCasesSyncHandler implements IMessageHandler {
     public IMessage onMessage(IMessage message, MessageContext context) {
         // The cast only works for a DonateCasesMessage; any other message type routed here throws
         // ClassCastException.
-        return this.onMessage((DonateCasesMessage)message, context);
+        return this.onMessage((EmptyMessage)message, context);
     }
 }

@@ -2,6 +2,8 @@ package gui;
 
 import java.util.UUID;
 
+import fgm.FZoneRegion;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -15,25 +17,25 @@ public abstract class FZone {
     private UUID uuid;
     private EventType type;
     private ShapeType shape;
-    private FZoneRegionMessage region;
+    private FZoneRegion region;
 
     /**
      * Unlike the all-args constructor, this one always gives the zone a fresh random UUID.
      */
     public FZone(EventType type,
                  ShapeType shape,
-                 FZoneRegionMessage region) {
+                 FZoneRegion region) {
         this.uuid = UUID.randomUUID();
         this.type = type;
         this.shape = shape;
         this.region = region;
     }
 
-    public void readFrom(ZoneBuffer buffer) {
+    public void readFrom(NBTTagCompound buffer) {
 
     }
 
-    public void writeTo(ZoneBuffer buffer) {
+    public void writeTo(NBTTagCompound buffer) {
 
     }
 
@@ -50,7 +52,7 @@ public abstract class FZone {
 
 
         NBTTagCompound region = new NBTTagCompound();
-        this.region.getInstance().writeTo(region);
+        this.region.getInstance().save(region);
         nbt.setTag("region", region);
     }
 
@@ -60,7 +62,7 @@ public abstract class FZone {
         this.shape = ShapeType.valueOf(nbt.getString("shape"));
 
         // Pick the shape implementation that matches the stored shape type
-        Shape shape = null;
+        BaseData shape = null;
         if(this.shape.equals(ShapeType.CUBOID))
             shape = new CuboidShape();
         else if(this.shape.equals(ShapeType.CYLINDER))
@@ -70,11 +72,11 @@ public abstract class FZone {
 
 
         this.region =
-                new FZoneRegionMessage();
+                new FZoneRegion();
 
         // The region gets its shape before its instance reads the nested "region" compound written
         // by writeData.
-        this.region.readFrom(shape);
-        this.region.getInstance().readFrom(nbt.getCompoundTag("region"));
+        this.region.setInstance(shape);
+        this.region.getInstance().load(nbt.getCompoundTag("region"));
     }
 }

@@ -111,7 +111,7 @@ public class FgmMod {
 		modules.register(new ModuleLifecycle("BarterCommonModule", ModuleSide.COMMON));
 		modules.register(new PlashkaModule("PlashkaCommonModule", ModuleSide.COMMON));
 		modules.register(new fgm.GuiModule("GameDataCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("UpgradeCommonModule", ModuleSide.COMMON));
+		modules.register(new UpgradeModule("UpgradeCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("CargoCommonModule", ModuleSide.COMMON));
 		modules.register(new ZonesModule("ZonesCommonModule", ModuleSide.COMMON));
 		

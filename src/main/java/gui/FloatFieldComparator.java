@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 class FloatFieldComparator
   implements Comparator
 {
-  FloatFieldComparator(EntityLivingBase entity)
+  FloatFieldComparator(BoneChannel channel)
   {
   }
 
@@ -15,7 +15,7 @@ class FloatFieldComparator
    */
   public int compareKeyframes(Keyframe2 first, Keyframe2 second)
   {
-    return Float.compare(first.position, second.position);
+    return Float.compare(first.time, second.time);
   }
 
   @Override

@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Map;
 
 class FloatMapToken extends TypeToken<Map<Integer, Float>> {
-    FloatMapToken(ValueStore owner) {}
+    FloatMapToken(UpgradeRegistry owner) {}
 }

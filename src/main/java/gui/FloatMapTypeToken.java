@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Subclassing captures the nested generic map type, which Gson needs to deserialize it.
  */
-class FloatMapTypeToken extends TypeToken<Map<Integer, Map<MapKey, Float>>>
+class FloatMapTypeToken extends TypeToken<Map<Integer, Map<ItemCharacteristic, Float>>>
 {
-    FloatMapTypeToken(FloatMapStorage owner)
+    FloatMapTypeToken(UpgradeRegistry owner)
     {
     }
 }

@@ -35,7 +35,7 @@ public class GroupAnimationManager {
 	// Get active group containing a specific node
 	public NodeGroup findActiveGroupWithNode(String nodeName) {
 		for (NodeGroup group : buttonId) {
-			if (group.active && group.containsNode(nodeName)) {
+			if (group.active && group.hasNode(nodeName)) {
 				return group;
 			}
 		}
@@ -64,7 +64,7 @@ public class GroupAnimationManager {
 		group.addNode(nodeName);
 		
 		// Calculate offsets when keyframes and a root node are available
-		if (keyframes != null && group.rootNode != null) {
+		if (keyframes != null && group.masterNode != null) {
 			calculateOffsets(group, keyframes);
 		}
 		
@@ -73,7 +73,7 @@ public class GroupAnimationManager {
 	
 	// Calculate offsets from root
 	private void calculateOffsets(NodeGroup group, Map<String, Keyframe2> keyframes) {
-		Keyframe2 rootKeyframe = keyframes.get(group.rootNode);
+		Keyframe2 rootKeyframe = keyframes.get(group.masterNode);
 		if (rootKeyframe == null) return;
 		
 		// Store initial root state
@@ -86,19 +86,19 @@ public class GroupAnimationManager {
 			Keyframe2 nodeKeyframe = keyframes.get(nodeName);
 			// The root gets no offset, and neither does a node with no keyframe. Offsets already
 			// stored for such nodes are left as they were.
-			if (nodeKeyframe != null && !nodeName.equals(group.rootNode)) {
+			if (nodeKeyframe != null && !nodeName.equals(group.masterNode)) {
 				// Store offsets from root
 				Vector3f posOffset = new Vector3f();
 				Vector3f.sub(nodeKeyframe.position, rootKeyframe.position, posOffset);
-				group.positionOffsets.put(nodeName, posOffset);
+				group.baseOffsets.put(nodeName, posOffset);
 				
 				Vector3f rotOffset = new Vector3f();
 				Vector3f.sub(nodeKeyframe.rotation, rootKeyframe.rotation, rotOffset);
-				group.rotationOffsets.put(nodeName, rotOffset);
+				group.baseRotationOffsets.put(nodeName, rotOffset);
 				
 				Vector3f scaleOffset = new Vector3f();
 				Vector3f.sub(nodeKeyframe.scale, rootKeyframe.scale, scaleOffset);
-				group.scaleOffsets.put(nodeName, scaleOffset);
+				group.baseScaleOffsets.put(nodeName, scaleOffset);
 				
 				System.out.println("GroupAnimationManager: Calculated offset for '" + nodeName + 
 						"' pos(" + posOffset.x + "," + posOffset.y + "," + posOffset.z + ")");
@@ -125,16 +125,16 @@ public class GroupAnimationManager {
 	}
 	
 	// Apply all active group animations
-	public Map<String, Keyframe2> applyGroupOffsets(Map<String, Keyframe2> animationKeyframes) {
+	public Map<String, Keyframe2> applyGroupFilter(Map<String, Keyframe2> animationKeyframes) {
 		// Only the map is copied; the Keyframe2 objects in it are the caller's and are changed in
 		// place below, so the input keyframes move too.
 		Map<String, Keyframe2> result = new HashMap<>(animationKeyframes);
 		for (NodeGroup group : buttonId) {
-			if (!group.active || group.rootNode == null) {
+			if (!group.active || group.masterNode == null) {
 				continue;
 			}
 			// Get root animation
-			Keyframe2 rootAnim = result.get(group.rootNode);
+			Keyframe2 rootAnim = result.get(group.masterNode);
 			if (rootAnim == null) {
 				// No keyframe for the root node, skip this group
 				continue;
@@ -151,7 +151,7 @@ public class GroupAnimationManager {
 			group.rotation.set(rootAnim.rotation);
 			group.scale.set(rootAnim.scale);
 			// Apply delta and maintain relative offsets
-			for (String nodeName : group.getNodes()) {
+			for (String nodeName : group.nodes) {
 				Keyframe2 nodeAnim = result.get(nodeName);
 				if (nodeAnim == null) {
 					// Create an empty keyframe for this node
@@ -164,18 +164,18 @@ public class GroupAnimationManager {
 				Vector3f.add(nodeAnim.rotation, deltaRot, nodeAnim.rotation);
 				Vector3f.add(nodeAnim.scale, deltaScale, nodeAnim.scale);
 				// Apply the stored offset from root
-				Vector3f posOffset = group.positionOffsets.get(nodeName);
+				Vector3f posOffset = group.baseOffsets.get(nodeName);
 				if (posOffset != null) {
 					// Where an offset is stored, this overwrites the delta result: root position
 					// (2,0,0) with offset (1,0,0) gives (3,0,0). The delta only sticks for nodes
 					// without an offset, such as the root.
 					Vector3f.add(rootAnim.position, posOffset, nodeAnim.position);
 				}
-				Vector3f rotOffset = group.rotationOffsets.get(nodeName);
+				Vector3f rotOffset = group.baseRotationOffsets.get(nodeName);
 				if (rotOffset != null) {
 					Vector3f.add(rootAnim.rotation, rotOffset, nodeAnim.rotation);
 				}
-				Vector3f scaleOffset = group.scaleOffsets.get(nodeName);
+				Vector3f scaleOffset = group.baseScaleOffsets.get(nodeName);
 				if (scaleOffset != null) {
 					Vector3f.add(rootAnim.scale, scaleOffset, nodeAnim.scale);
 				}
@@ -187,7 +187,7 @@ public class GroupAnimationManager {
 	// Check if node is the root of an active group
 	public boolean isRootNodeActive(String nodeName) {
 		for (NodeGroup group : buttonId) {
-			if (group.active && nodeName.equals(group.rootNode)) {
+			if (group.active && nodeName.equals(group.masterNode)) {
 				return true;
 			}
 		}
@@ -197,7 +197,7 @@ public class GroupAnimationManager {
 	// Check if node is in any active group as non-root
 	public boolean hasNodeInOtherGroup(String nodeName) {
 		for (NodeGroup group : buttonId) {
-			if (group.active && group.containsNode(nodeName) && !nodeName.equals(group.rootNode)) {
+			if (group.active && group.hasNode(nodeName) && !nodeName.equals(group.masterNode)) {
 				return true;
 			}
 		}

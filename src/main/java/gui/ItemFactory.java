@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Item;
 
 public class ItemFactory {
     public static ItemStack createKitStack(int someInt, String someString, int count, int max) {
@@ -10,16 +11,16 @@ public class ItemFactory {
             return createStack(someInt, count, max);
         }
 
-        ItemStack itemStack = new ItemStack(BaseItem.byId(someInt), count);
+        ItemStack itemStack = new ItemStack(Item.getItemById(someInt), count);
         NBTTagCompound nbtCompound = new NBTTagCompound();
         nbtCompound.setInteger("personal", max);
         
-        KitData kitData = ItemNBTHolder.findKit(someInt, someString);
+        KitData kitData = CallbackRegistry.findByName(someInt, someString);
         // With no matching kit the stack keeps only the personal tag, just like createStack.
         if (kitData != null) {
-            nbtCompound.put("customName", kitData.getCustomName());
-            nbtCompound.put("customDesc", kitData.getCustomDesc());
-            nbtCompound.put("nbtKit", kitData.getNbtKit());
+            nbtCompound.setString("customName", kitData.getTitle());
+            nbtCompound.setString("customDesc", kitData.getDescription());
+            nbtCompound.setString("nbtKit", kitData.getName());
         }
 
         itemStack.setTagCompound(nbtCompound);
@@ -31,7 +32,7 @@ public class ItemFactory {
      * kit name.
      */
     public static ItemStack createStack(int someInt, int count, int max) {
-        ItemStack itemStack = new ItemStack(BaseItem.byId(someInt), count);
+        ItemStack itemStack = new ItemStack(Item.getItemById(someInt), count);
         NBTTagCompound nbtCompound = new NBTTagCompound();
         nbtCompound.setInteger("personal", max);
         itemStack.setTagCompound(nbtCompound);

@@ -12,10 +12,10 @@ public class ItemModule extends ClientModule {
     public static int buttonId = 0;
     public static List<Category> cases = new ArrayList<>();
     public static List<Category> kits = new ArrayList<>();
-    public static List<ItemEntry> weapons = new ArrayList<>();
-    public static List<ItemEntry> armor = new ArrayList<>();
-    public static List<ItemEntry> counter = new ArrayList<>();
-    public static List<ItemEntry> misc = new ArrayList<>();
+    public static List<CaseEntry> weapons = new ArrayList<>();
+    public static List<CaseEntry> armor = new ArrayList<>();
+    public static List<CaseEntry> counter = new ArrayList<>();
+    public static List<CaseEntry> misc = new ArrayList<>();
 
     public ItemModule(String moduleName, ModuleSide context) {
         super(moduleName, context);
@@ -54,7 +54,7 @@ public class ItemModule extends ClientModule {
                 int price = itemTag.getInteger("cost");
                 int index = itemTag.getInteger("drop");
 
-                ItemEntry entry = new ItemEntry(itemID, kit, count, price, index);
+                CaseEntry entry = new CaseEntry(itemID, kit, count, price, index);
                 // Items keep the order they have in the tag, across all categories that map to the
                 // same list.
                 getListForCategory(category).add(entry);
@@ -88,7 +88,7 @@ public class ItemModule extends ClientModule {
                 int count = itemTag.getInteger("count");
                 int dropValue = itemTag.getInteger("drop");
 
-                ItemEntry entry = new ItemEntry(itemID, kit, count, 0, dropValue);
+                CaseEntry entry = new CaseEntry(itemID, kit, count, 0, dropValue);
                 // Only case items get a display index, taken from "index"; kit items are built
                 // without one.
                 entry.setIndex(displayID);
@@ -124,7 +124,7 @@ public class ItemModule extends ClientModule {
                 int count = itemTag.getInteger("count");
                 int dropValue = itemTag.getInteger("drop");
 
-                ItemEntry entry = new ItemEntry(itemID, kit, count, 0, dropValue);
+                CaseEntry entry = new CaseEntry(itemID, kit, count, 0, dropValue);
                 category.getItems().add(entry);
             }
 
@@ -161,7 +161,7 @@ public class ItemModule extends ClientModule {
      * Only these four exact, case-sensitive names map to a list; any other name, including an
      * empty one, returns null.
      */
-    public static List<ItemEntry> getListForCategory(String category) {
+    public static List<CaseEntry> getListForCategory(String category) {
         switch (category) {
             case "Оружие":
                 return weapons;

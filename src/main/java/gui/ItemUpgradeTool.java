@@ -3,8 +3,9 @@ package gui;
 import java.util.Map;
 
 import lombok.Getter;
+import net.minecraft.item.Item;
 
-public class ItemUpgradeTool extends ItemBase {
+public class ItemUpgradeTool extends Item {
 
     @Getter
     private final String name;
@@ -15,11 +16,11 @@ public class ItemUpgradeTool extends ItemBase {
         this.name = name;
         // The map is kept as passed, so later changes by the caller show through here.
         this.upgradeMultipliers = upgradeMultipliers;
-        this.setMaxStack(1000);
-        this.setMaxArts(FgmMod.arts);
-        // For the name "Speed", the tag is "itemUpgradeToolsSpeed" and the id is
-        // "starwars:itemUpgradeToolsSpeed".
-        this.setTag("itemUpgradeTools" + name);
-        this.setId("starwars:itemUpgradeTools" + name);
+        this.setMaxStackSize(1000);
+        this.setCreativeTab(FgmMod.artsTab);
+        // For the name "Speed", the unlocalized name is "itemUpgradeToolsSpeed" and the texture
+        // name is "starwars:itemUpgradeToolsSpeed".
+        this.setUnlocalizedName("itemUpgradeTools" + name);
+        this.setTextureName("starwars:itemUpgradeTools" + name);
     }
 }

@@ -19,23 +19,23 @@ public class Keyframe {
     private final HashMap<String, Quaternionf> rotations = new HashMap();
     private final HashMap<String, Vector3f> scales = new HashMap();
     @Setter
-    private double height;
+    private double time;
 
     /**
      * Walks the scene tree depth-first. Each node's world transform is the parent's world
      * transform times its keyframe local transform, and children receive this node's world
      * transform.
      */
-    public void applyTransforms(SceneNode2 self, Matrix4f parentTransform, List<Node> nodes) {
+    public void applyTransforms(SceneNode2 self, Matrix4f parentTransform, List<EntityState> nodes) {
         Matrix4f localTransform = this.computeLocalTransform(self);
         // JOML mul changes its receiver, so the parent matrix is copied first; without the copy,
         // sibling nodes would inherit each other's transforms.
         Matrix4f worldTransform = (new Matrix4f(parentTransform)).mul(localTransform);
         // Only the first Node with the same entity id is updated. Nodes with no match still pass
         // their transform down to their children.
-        Optional<Node> node = nodes.stream().filter((n) -> n.getEntityId().equals(self.getEntityId())).findFirst();
+        Optional<EntityState> node = nodes.stream().filter((n) -> n.getName().equals(self.getName())).findFirst();
         if (node.isPresent()) {
-            Node node1 = node.get();
+            EntityState node1 = node.get();
             // The previous transform is on the right, so it acts first in the node's own space,
             // then the world transform.
             node1.setTransform((new Matrix4f(worldTransform)).mul(node1.getPrevTransform()));
@@ -56,12 +56,12 @@ public class Keyframe {
      * since the child call passes this node's parentWorld, local and world.
      */
     public void applyTransforms(NodeAnimator parent, SceneNode2 self, Matrix4f parentTransform, Matrix4f parentLocalTransform,
-                                Matrix4f parentWorldTransform, List<Node> nodes, float time) {
+                                Matrix4f parentWorldTransform, List<EntityState> nodes, float time) {
         Matrix4f localTransform = this.computeLocalTransform(self);
         Matrix4f worldTransform = (new Matrix4f(parentWorldTransform)).mul(localTransform);
-        Optional<Node> node = nodes.stream().filter((n) -> n.getEntityId().equals(self.getEntityId())).findFirst();
+        Optional<EntityState> node = nodes.stream().filter((n) -> n.getName().equals(self.getName())).findFirst();
         if (node.isPresent()) {
-            Node node1 = node.get();
+            EntityState node1 = node.get();
             parent.applyTransforms(node1, parentTransform, parentLocalTransform, worldTransform,
                     parentWorldTransform, localTransform, time);
             // This is set after the animator call, so the node ends up holding this world
@@ -80,12 +80,12 @@ public class Keyframe {
 
     public Matrix4f computeLocalTransform(SceneNode2 node) {
         // Nodes without any keyframe channel keep their own transform
-        if (!this.translations.containsKey(node.getEntityId()) && !this.rotations.containsKey(node.getEntityId()) && !this.scales.containsKey(node.getEntityId())) {
+        if (!this.translations.containsKey(node.getName()) && !this.rotations.containsKey(node.getName()) && !this.scales.containsKey(node.getName())) {
             return new Matrix4f(node.getTransform());
         } else {
-            Matrix4f translation = (new Matrix4f()).translate(this.translations.getOrDefault(node.getEntityId(), new Vector3f()));
-            Matrix4f rotation = (new Matrix4f()).rotate(this.rotations.getOrDefault(node.getEntityId(), new Quaternionf()));
-            Matrix4f scale = (new Matrix4f()).scale(this.scales.getOrDefault(node.getEntityId(), new Vector3f(1.0F, 1.0F, 1.0F)));
+            Matrix4f translation = (new Matrix4f()).translate(this.translations.getOrDefault(node.getName(), new Vector3f()));
+            Matrix4f rotation = (new Matrix4f()).rotate(this.rotations.getOrDefault(node.getName(), new Quaternionf()));
+            Matrix4f scale = (new Matrix4f()).scale(this.scales.getOrDefault(node.getName(), new Vector3f(1.0F, 1.0F, 1.0F)));
             // T*R*S means a point is scaled, then rotated, then translated. For example, scale 2
             // and translation (1,0,0) take (1,0,0) to (2,0,0), then to (3,0,0).
             Matrix4f localTransform = (new Matrix4f()).mul(translation).mul(rotation).mul(scale);

@@ -14,7 +14,7 @@ public class Keyframe2 {
    @SerializedName("scale")
    public Vector3f scale;
    @SerializedName("interpolation")
-   public Interpolation interpolation;
+   public InterpolationMode interpolation;
 
    /**
     * The default is an identity transform at time 0: zero position and rotation, unit scale.
@@ -24,7 +24,7 @@ public class Keyframe2 {
       this.position = new Vector3f(0.0F, 0.0F, 0.0F);
       this.rotation = new Vector3f(0.0F, 0.0F, 0.0F);
       this.scale = new Vector3f(1.0F, 1.0F, 1.0F);
-      this.interpolation = Interpolation.LINEAR;
+      this.interpolation = InterpolationMode.LINEAR;
    }
 
    /**
@@ -35,7 +35,7 @@ public class Keyframe2 {
       this.position = new Vector3f(position);
       this.rotation = new Vector3f(rotation);
       this.scale = new Vector3f(scale);
-      this.interpolation = Interpolation.LINEAR;
+      this.interpolation = InterpolationMode.LINEAR;
    }
 
    public Keyframe2(float time, float x, float y, float z, float yaw, float pitch, float roll, float sx, float sy, float sz) {
@@ -43,7 +43,7 @@ public class Keyframe2 {
       this.position = new Vector3f(x, y, z);
       this.rotation = new Vector3f(yaw, pitch, roll);
       this.scale = new Vector3f(sx, sy, sz);
-      this.interpolation = Interpolation.LINEAR;
+      this.interpolation = InterpolationMode.LINEAR;
    }
 
    /**
@@ -64,7 +64,7 @@ public class Keyframe2 {
     * example, position x from 2 to 6 at t=0.25 gives 3. The result always keeps LINEAR
     * interpolation.
     */
-   public static Keyframe2 lerp(Keyframe2 a, Keyframe2 b, float t) {
+   public static Keyframe2 linear(Keyframe2 a, Keyframe2 b, float t) {
       Keyframe2 out = new Keyframe2();
       out.time = a.time + (b.time - a.time) * t;
       out.position = new Vector3f(a.position.x + (b.position.x - a.position.x) * t, a.position.y + (b.position.y - a.position.y) * t, a.position.z + (b.position.z - a.position.z) * t);
@@ -75,7 +75,7 @@ public class Keyframe2 {
    }
 
    // Hermite weights are computed, but the result is a linear blend of t1 and t2.
-   public static Keyframe2 hermite(Keyframe2 t0, Keyframe2 t1, Keyframe2 t2, Keyframe2 t3, float t) {
+   public static Keyframe2 cubic(Keyframe2 t0, Keyframe2 t1, Keyframe2 t2, Keyframe2 t3, float t) {
       float t4 = t * t;
       float t5 = t4 * t;
       float h1 = 2.0F * t5 - 3.0F * t4 + 1.0F;
@@ -84,6 +84,6 @@ public class Keyframe2 {
       float h4 = t5 - t4;
       Keyframe2 kf = new Keyframe2();
       kf.time = t1.time + (t2.time - t1.time) * t;
-      return lerp(t1, t2, t);
+      return linear(t1, t2, t);
    }
 }

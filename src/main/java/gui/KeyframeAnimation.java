@@ -15,9 +15,9 @@ public class KeyframeAnimation {
     @Getter private double time = 0;
     @Getter private boolean clipActive = false;
     @Getter @Setter private SceneNode2 node;
-    @Getter @Setter private List<Joint> keyframes;
+    @Getter @Setter private List<EntityState> keyframes;
     
-    public KeyframeAnimation(SceneNode2 node, List<Joint> keyframes) {
+    public KeyframeAnimation(SceneNode2 node, List<EntityState> keyframes) {
         this.node = node;
         this.keyframes = keyframes;
     }
@@ -67,9 +67,9 @@ public class KeyframeAnimation {
             // Clamped so the blend never goes past the clip, e.g. 0.25 into a 0.5 transition gives
             // 0.5.
             float ratio = (float)Math.min(segmentTime / duration, 1);
-            PoseInterpolator.blend(a, b, ratio).apply(node, new Matrix4f(), keyframes);
+            PoseInterpolator.blend(a, b, ratio).applyTransforms(node, new Matrix4f(), keyframes);
         } else {
-            a.apply(node, new Matrix4f(), keyframes);
+            a.applyTransforms(node, new Matrix4f(), keyframes);
         }
     }
     
@@ -92,6 +92,6 @@ public class KeyframeAnimation {
         }
         
         // Frames at 1.0 and 2.0 with time 1.25 give a factor of 0.25.
-        return PoseInterpolator.interpolate(a, b, (float)((time - a.getTime()) / (b.getTime() - a.getTime())));
+        return PoseInterpolator.blend(a, b, (float)((time - a.getTime()) / (b.getTime() - a.getTime())));
     }
 }

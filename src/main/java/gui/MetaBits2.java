@@ -1,6 +1,5 @@
 package gui;
 
-import net.minecraft.block.Block;
 import net.minecraftforge.common.util.ForgeDirection;
 
 public class MetaBits2 implements Metadata {
@@ -12,50 +11,50 @@ public class MetaBits2 implements Metadata {
     public static final byte TWO = 2;
 
     @Override
-    public ForgeDirection getFacing(Block block) {
+    public ForgeDirection getFacing(BlockState block) {
 
         // Facing is bits 7–9; ordinal 3 is stored as 0x180.
         return ForgeDirection.getOrientation((block.getMetadata() & 0x380) >> 7);
     }
 
     @Override
-    public boolean setFacing(Block block, ForgeDirection faceDirection) {
+    public boolean setFacing(BlockState block, ForgeDirection faceDirection) {
 
         return block.setMetadata((block.getMetadata() & ~0x380) | (faceDirection.ordinal() << 7));
     }
 
-    public int getPower(Block block) {
+    public int getPower(BlockState block) {
 
         // Power is bits 0–3, 0 to 15; setPower expects a value in that range.
         return block.getMetadata() & 0xf;
     }
 
-    public void setPower(Block block, int power) {
+    public void setPower(BlockState block, int power) {
 
         block.setMetadata((block.getMetadata() & ~0xf) | power);
     }
 
-    public int getLevel(Block block) {
+    public int getLevel(BlockState block) {
 
         return (block.getMetadata() & 0x10) >> 4;
     }
 
-    public void setLevel(Block block, int level) {
+    public void setLevel(BlockState block, int level) {
 
         block.setMetadata((block.getMetadata() & ~0x10) | (level << 4));
     }
 
-    public int getMode(Block block) {
+    public int getMode(BlockState block) {
 
         return (block.getMetadata() & 0x60) >> 5;
     }
 
-    private void setMode(Block block, int mode) {
+    private void setMode(BlockState block, int mode) {
 
         block.setMetadata((block.getMetadata() & ~0x60) | (mode << 5));
     }
 
-    public int cycleMode(Block block) {
+    public int cycleMode(BlockState block) {
 
         int mode = getMode(block);
 
@@ -69,12 +68,12 @@ public class MetaBits2 implements Metadata {
         return mode;
     }
 
-    public boolean isActive(Block block) {
+    public boolean isActive(BlockState block) {
 
         return computeSignalStrength(block) > 0;
     }
 
-    public int computeSignalStrength(Block block) {
+    public int computeSignalStrength(BlockState block) {
 
         // LOW maps to 1: LOW fires above the threshold, HIGH at or below it.
         int level = getLevel(block) == LOW ? 1 : 0;

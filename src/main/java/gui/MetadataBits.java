@@ -84,7 +84,7 @@ public class MetadataBits
         {
             // The event fires while the old metadata is still stored. The new value is written
             // afterwards.
-            world.playAuxSFX((EntityPlayer)null, 1003, block.x, block.y, block.z, 0);
+            world.playAuxSFXAtEntity((EntityPlayer)null, 1003, block.xCoord, block.yCoord, block.zCoord, 0);
         }
 
         block.setMetadata(meta);

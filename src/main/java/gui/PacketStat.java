@@ -3,9 +3,9 @@ package gui;
 public class PacketStat {
 
     private final int buttonId;
-    private final Stats stats;
+    private final ChunkSizeStats stats;
 
-    public PacketStat(int buttonId, Stats stats) {
+    public PacketStat(int buttonId, ChunkSizeStats stats) {
         this.buttonId = buttonId;
         this.stats = stats;
     }

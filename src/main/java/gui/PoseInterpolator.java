@@ -9,7 +9,7 @@ import org.joml.Vector3f;
 
 public class PoseInterpolator {
 
-    public static Keyframe sample(AnimationClip anim, double time) {
+    public static Keyframe sample(Animation anim, double time) {
         List<Keyframe> kfs = anim.getKeyframes();
         if (kfs.isEmpty()) return null;
         if (kfs.size() == 1) return kfs.get(0);
@@ -34,7 +34,7 @@ public class PoseInterpolator {
     }
 
     public static float approachScaled(float current, float target, float speed) {
-        float delta = Constants.SPEED * speed;
+        float delta = AnimationUtil.getTickDelta() * speed;
         return approach(current, target, delta);
     }
 

@@ -16,15 +16,15 @@ public class SPacketAuctionSyncItemTypeLots implements IMessage {
     private int page;
 
     /**
-     * Construction stores this packet in AuctionClient and sets the auction GUI loading. Decoding
+     * Construction stores this packet in AuctionState and sets it loading. Decoding
      * goes through the no-args constructor and skips both.
      */
     public SPacketAuctionSyncItemTypeLots(String item_type, int page) {
         this.item_type = item_type;
         this.page = page;
 
-        AuctionClient.lastItemTypeLotsPacket = this;
-        AuctionClient.auctionGui.setLoading(true);
+        AuctionState.lastItemTypeLotsPacket = this;
+        AuctionState.loading = true;
     }
 
     @Override

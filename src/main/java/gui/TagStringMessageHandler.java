@@ -8,13 +8,13 @@ public class TagStringMessageHandler implements IMessageHandler {
 
 	public TagStringMessageHandler() { }
 
-	public IMessage handle( IncomingMessage message, MessageContext ctx ) {
+	public IMessage handle( TagStringMessage message, MessageContext ctx ) {
 		return null;
 	}
 
 	@Override
 	public IMessage onMessage( IMessage message, MessageContext ctx ) {
 		// Any other message type routed here fails this cast; returning null sends no reply.
-		return handle( (IncomingMessage) message, ctx );
+		return handle( (TagStringMessage) message, ctx );
 	}
 }

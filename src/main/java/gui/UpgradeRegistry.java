@@ -15,8 +15,10 @@ import net.minecraft.util.MathHelper;
  * Tool multipliers and upgrade tool items live in static maps shared by all instances.
  */
 public class UpgradeRegistry extends BaseLoader {
+    /** The registry the upgrade module loads at the start; the items read their upgraded stats from it. */
+    public static UpgradeRegistry INSTANCE;
 
-    private static final Map<ToolType, Map<Integer, Map<UpgradeStat, Float>>> multipliers = new HashMap<>();
+    private static final Map<WeaponType, Map<Integer, Map<ItemCharacteristic, Float>>> multipliers = new HashMap<>();
     private static final Map<Integer, ItemUpgradeTool> tools = new HashMap<>();
 
     public UpgradeRegistry(File file) {
@@ -37,8 +39,8 @@ public class UpgradeRegistry extends BaseLoader {
 
         for (File f : dir.listFiles()) {
             String fileName = f.getName().replace(".json", "");
-            Map<Integer, Map<UpgradeStat, Float>> map = (Map<Integer, Map<UpgradeStat, Float>>) JsonUtil.readJson(f, type);
-            ToolType toolType = ToolType.valueOf(fileName);
+            Map<Integer, Map<ItemCharacteristic, Float>> map = (Map<Integer, Map<ItemCharacteristic, Float>>) JsonUtil.loadWithType(f, type);
+            WeaponType toolType = WeaponType.valueOf(fileName);
             multipliers.put(toolType, map);
         }
     }
@@ -49,10 +51,10 @@ public class UpgradeRegistry extends BaseLoader {
     private void loadTools() {
         String[] files = new String[]{"tool1", "tool2", "tool3", "tool4", "tool5"};
         int id = 17012;
-        Type type = new ToolTypeToken(this).getType();
+        Type type = new FloatMapToken(this).getType();
 
         for (String f : files) {
-            Map<UpgradeStat, Float> map = (Map<UpgradeStat, Float>) JsonUtil.readJson(resolvePath("tools/" + f + ".json").toFile(), type);
+            Map<Integer, Float> map = JsonUtil.loadWithType(resolvePath("tools/" + f + ".json").toFile(), type);
             ItemUpgradeTool item = new ItemUpgradeTool(f, map);
             GameRegistry.registerID(item, "itemUpgradeTools" + f, id);
             LanguageRegistry.addName(item, "Инструменты");
@@ -61,7 +63,7 @@ public class UpgradeRegistry extends BaseLoader {
         }
     }
 
-    public Map<Integer, Map<UpgradeStat, Float>> getMultipliers(ToolType toolType) {
+    public Map<Integer, Map<ItemCharacteristic, Float>> getMultipliers(WeaponType toolType) {
         return multipliers.get(toolType);
     }
 
@@ -72,19 +74,19 @@ public class UpgradeRegistry extends BaseLoader {
     /**
      * Level 0, a level without entries or a stat absent at that level leave the value unchanged.
      */
-    public float applyUpgrade(ToolType toolType, UpgradeStat upgradeStat, int upgradeLevel, float current) {
+    public float applyUpgrade(WeaponType toolType, ItemCharacteristic upgradeStat, int upgradeLevel, float current) {
         if (upgradeLevel == 0) {
             return current;
         }
 
-        Map<UpgradeStat, Float> map = getMultipliers(toolType).get(upgradeLevel);
+        Map<ItemCharacteristic, Float> map = getMultipliers(toolType).get(upgradeLevel);
 
         if (map == null || map.isEmpty()) {
             return current;
         }
 
         if (map.containsKey(upgradeStat)) {
-            return MathHelper.combine(current, map.get(upgradeStat));
+            return current * map.get(upgradeStat);
         } else {
             return current;
         }
@@ -96,7 +98,7 @@ public class UpgradeRegistry extends BaseLoader {
     public boolean tryUpgrade(ItemStack stack, int toolItemId) {
         if (stack == null) return false;
 
-        if (!(stack.getItem() instanceof GunItem2) && !(stack.getItem() instanceof ArmorItemBase)) {
+        if (!(stack.getItem() instanceof WeaponItem) && !(stack.getItem() instanceof ArmorItemBase)) {
             return false;
         }
 

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class WeaponMessageHandler implements IMessageHandler
 {
- public IMessage handle(WeaponMessage message, MessageContext ctx)
+ public IMessage handle(EmptyMessage message, MessageContext ctx)
  {
   return null;
  }
@@ -16,6 +16,6 @@ public class WeaponMessageHandler implements IMessageHandler
  {
   // Any message that is not a WeaponMessage throws ClassCastException here; the null result sends
   // no reply.
-  return handle((WeaponMessage) message, ctx);
+  return handle((EmptyMessage) message, ctx);
  }
 }

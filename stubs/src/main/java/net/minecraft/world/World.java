@@ -223,6 +223,11 @@ public class World implements IBlockAccess {
     public void playAuxSFX(int type, int x, int y, int z, int data) {
     }
 
+    /** A world event (sound, particles) at the position, played for everyone but the player. */
+    public void playAuxSFXAtEntity(net.minecraft.entity.player.EntityPlayer player, int type, int x, int y, int z, int data) {
+        playAuxSFX(type, x, y, z, data);
+    }
+
     public MovingObjectPosition rayTraceBlocks(Vec3 from, Vec3 to) {
         return rayTraceBlocks(from, to, false);
     }

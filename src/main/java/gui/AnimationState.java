@@ -13,7 +13,7 @@ import lombok.Setter;
  */
 @Setter
 @Getter
-public class CouchAnimation implements Animated {
+public class AnimationState implements Animated {
     private static final int MAX_REPEATS = 2;
     private final Animation animation;
     private final boolean reversed;
@@ -24,7 +24,7 @@ public class CouchAnimation implements Animated {
     private int repeats = 0;
     private boolean paused = false;
 
-    public CouchAnimation(Animation animation, boolean reversed) {
+    public AnimationState(Animation animation, boolean reversed) {
         this.animation = animation;
         this.reversed = reversed;
     }
@@ -116,7 +116,7 @@ public class CouchAnimation implements Animated {
      * @return Rendering state, or null if the animation is empty
      */
     @Override
-    public AnimationState getState() {
+    public Keyframe getState() {
         // Marks the state as requested before the empty check, so even an empty animation keeps
         // its idle position advancing on the next update.
         paused = true;
@@ -127,6 +127,6 @@ public class CouchAnimation implements Animated {
 
         // Use the running time, otherwise the idle position
         final double time = running ? this.time : position;
-        return Interpolation.interpolate(animation, time);
+        return PoseInterpolator.sample(animation, time);
     }
 }

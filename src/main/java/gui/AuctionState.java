@@ -1,0 +1,14 @@
+package gui;
+
+/**
+ * The auction's client state: the last request of each lot list (kept so the list can be asked
+ * for again) and the loading flag, set when a request leaves and cleared by the reply.
+ */
+public class AuctionState {
+    public static AuctionSyncItemNameLotsPacket lastItemNameLotsPacket;
+    public static SPacketAuctionSyncItemTypeLots lastItemTypeLotsPacket;
+    public static AuctionSyncPersonalLotsPacket lastPersonalLotsPacket;
+    public static boolean loading;
+    /** The lot count the server last sent. */
+    public static long count;
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's OpenGlHelper: GL helpers of the client. No GPU: the lightmap coordinates
+// set are kept for read-back.
+package net.minecraft.client.renderer;
+
+import org.lwjglx.opengl.GL13;
+
+public class OpenGlHelper {
+    /** The texture unit of the lightmap. */
+    public static int lightmapTexUnit = GL13.GL_TEXTURE1;
+    public static float lastBrightnessX;
+    public static float lastBrightnessY;
+
+    /** Sets the lightmap coordinates (block and sky light) the next drawing uses on that unit. */
+    public static void setLightmapTextureCoords(int unit, float u, float v) {
+        if (unit == lightmapTexUnit) {
+            lastBrightnessX = u;
+            lastBrightnessY = v;
+        }
+    }
+}
