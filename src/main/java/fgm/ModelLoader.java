@@ -19,6 +19,16 @@ import java.util.TreeSet;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
+import gui.SceneNode;
+import gui.SceneNode2;
+import gui.ModelEntry;
+import gui.ModelRegistry;
+import gui.MeshData;
+import gui.MeshBuffers;
+import gui.EntityState;
+import gui.MaterialRef;
+import gui.Animation;
+import gui.Keyframe;
 
 public class ModelLoader {
 
@@ -29,15 +39,15 @@ public class ModelLoader {
    * @param scene asset to load
    * @return the built model container
    */
-  public static ModelContainer load(String location, String texturePrefix, AiScene scene) {
+  public static SceneNode load(String location, String texturePrefix, AiScene scene) {
 
     // Node tree, plus a flat list of all nodes
-    ArrayList<SceneNode> nodes = new ArrayList<>();
+    ArrayList<SceneNode2> nodes = new ArrayList<>();
     HashMap<Integer, Matrix4f> matMap = new HashMap<>();
-    SceneNode root = buildTree(scene, nodes, matMap);
+    SceneNode2 root = buildTree(scene, nodes, matMap);
 
     // Collect all mesh info, so we can map materials onto it
-    ModelEntry entry = ModelRegistry.forName(location);
+    ModelEntry entry = ModelRegistry.findConfigByName(location);
     ArrayList<MeshData> meshes = new ArrayList<>();
     ArrayList<MeshBuffers> entities = new ArrayList<>();
     ArrayList<EntityState> bones = new ArrayList<>();
@@ -47,31 +57,31 @@ public class ModelLoader {
     HashMap<Integer, MaterialRef> materials = buildMaterials(entities, entry);
 
     // Generate animations by scaling and interpolating keyframes
-    HashMap<String, AnimationClip> animations = buildAnimations(scene);
+    HashMap<String, Animation> animations = buildAnimations(scene);
 
     // Assemble the model container
     String modelName = entry == null ? texturePrefix : entry.getName();
-    ModelContainer container = ModelContainer.newBuilder()
-            .setTimestamp(System.currentTimeMillis())
-            .setRoot(root)
-            .setNodes(nodes)
-            .setBones(bones)
-            .setMeshes(entities)
-            .setEntities(meshes)
-            .setMaterials(materials)
-            .setAnimations(animations)
-            .setMatMap(matMap)
-            .setName(modelName)
+    SceneNode container = SceneNode.builder()
+            .time(System.currentTimeMillis())
+            .parent(root)
+            .children(nodes)
+            .entityStates(bones)
+            .meshBuffers(entities)
+            .meshData(meshes)
+            .materials(materials)
+            .animations(animations)
+            .transforms(matMap)
+            .name(modelName)
             .build();
     // finish() runs after build so it sees every part set on the builder.
-    container.finish();
+    container.initBoundingVolumeGroup();
 
     return container;
   }
 
-  private static HashMap<String, AnimationClip> buildAnimations(final AiScene scene) {
+  private static HashMap<String, Animation> buildAnimations(final AiScene scene) {
     List<AiAnimation> animList = scene.getAnimations();
-    HashMap<String, AnimationClip> map = new HashMap<>();
+    HashMap<String, Animation> map = new HashMap<>();
     for (AiAnimation anim: animList) {
       double ticksPerSecond = anim.getTicksPerSecond();
       // A rate of zero would make every time infinite, so ticks are then treated as seconds. With
@@ -112,7 +122,7 @@ public class ModelLoader {
           String nodeName = n.getNodeName();
           Vector3f pos = sampleVector(n, tick, true);
           if (pos != null) {
-            kf.getPositions().put(nodeName, pos);
+            kf.getTranslations().put(nodeName, pos);
           }
 
           Quaternionf rot = sampleRotation(n, tick);
@@ -131,7 +141,7 @@ public class ModelLoader {
 
       String cleaned = stripNamePrefix(anim.getName());
       // Clips whose cleaned names match overwrite one another; the last one wins.
-      map.put(cleaned, new AnimationClip(cleaned, durationSecs, keyframes));
+      map.put(cleaned, new Animation(cleaned, durationSecs, keyframes));
     }
     return map;
   }
@@ -313,7 +323,7 @@ public class ModelLoader {
     // these are assigned by mesh order, then overridden where a mesh name matches
 
     if (entry != null) {
-      String[] list = entry.getNameList().split(";");
+      String[] list = entry.getTextureName().split(";");
       if (list.length == 0) {
         return ret;
       }
@@ -337,13 +347,13 @@ public class ModelLoader {
       // Finally override based on mesh name
       for (MeshBuffers entity : meshes) {
         for (String materialName : list) {
-          boolean match1 = entity.getName().equals(materialName);
-          boolean match2 = entity.getName().contains(materialName);
+          boolean match1 = entity.getLabel().equals(materialName);
+          boolean match2 = entity.getLabel().contains(materialName);
           // A contained name also covers an exact match. When several list names match one mesh,
           // the later name in the list wins.
           if (match1 || match2) {
             MaterialRef mr = new MaterialRef(materialName, "dss");
-            ret.put(entity.getIndex(), mr);
+            ret.put(entity.getVertexCount(), mr);
           }
         }
       }
@@ -355,27 +365,27 @@ public class ModelLoader {
 
 
   /** Builds the node tree starting from the scene root */
-  private static SceneNode buildTree(final AiScene s,
-                                    final ArrayList<SceneNode> nodes,
+  private static SceneNode2 buildTree(final AiScene s,
+                                    final ArrayList<SceneNode2> nodes,
                                     final HashMap<Integer, Matrix4f> matMap) {
-    if (!(s.getSceneRoot() instanceof AiNode)) {
+    if (!(s.getSceneRoot(new AiBuiltInWrapperProvider()) instanceof AiNode)) {
       return null;
     }
-    AiNode n = (AiNode) s.getSceneRoot();
+    AiNode n = (AiNode) s.getSceneRoot(new AiBuiltInWrapperProvider());
 
     // Entry point to build scene tree
     return buildNode(null, n, nodes, matMap);
   }
 
   /** Copies a single node and recurses into its children */
-  private static SceneNode buildNode(SceneNode parent,
+  private static SceneNode2 buildNode(SceneNode2 parent,
                                     final AiNode n,
-                                    final ArrayList<SceneNode> nodes,
+                                    final ArrayList<SceneNode2> nodes,
                                     final HashMap<Integer, Matrix4f> matMap) {
     String nodeName = n.getName();
-    SceneNode c = new SceneNode();
+    SceneNode2 c = new SceneNode2();
     c.setName(nodeName);
-    c.setTransform(toMatrix4f(n.getTransform()));
+    c.setTransform(toMatrix4f(n.getTransform(new AiBuiltInWrapperProvider())));
 
     // Associate Matrix4f with the mesh index(es)
     for (int i : n.getMeshes()) {
@@ -479,7 +489,7 @@ public class ModelLoader {
       // Separate convex hull as it's not to be rendered
       boolean isHull = mesh.getName().contains("_hull");
       if (isHull) {
-        boolean isConvex = entry.isIncludeHulls();
+        boolean isConvex = entry.isNoneCollision();
         if (!isConvex) {
           convex.add(new MeshData(mesh.getName(), i, verts));
         }
@@ -523,23 +533,23 @@ public class ModelLoader {
       // Entries are matched by that per-mesh index, not by name, so a later mesh with a bone at
       // the same position reuses the entry and may replace its offset.
       for (EntityState n : bones) {
-        if (n.getIndex() == b) {
+        if (n.getEntityId() == b) {
           skeletonEntry = n;
           break;
         }
       }
       if (skeletonEntry == null) {
         skeletonEntry = new EntityState();
-        skeletonEntry.setIndex(b);
+        skeletonEntry.setEntityId(b);
         skeletonEntry.setName(boneName);
         bones.add(skeletonEntry);
       }
 
       // Attach bind-pose offset matrix - non-identity only
-      Matrix4f om = toMatrix4f(bone.getOffsetMatrix());
+      Matrix4f om = toMatrix4f(bone.getOffsetMatrix(new AiBuiltInWrapperProvider()));
       // An identity offset is not attached, so such an entry keeps whatever offset it already had.
       if (!isIdentity(om)) {
-        skeletonEntry.setOffset(om);
+        skeletonEntry.setPrevTransform(om);
       }
     }
   }

@@ -3,6 +3,8 @@ package fgm;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.lwjglx.opengl.GL11;
+
 /**
  * What LoadQueue has loaded, by the name it was requested under: models, images of the .obj
  * models, and textures.
@@ -11,4 +13,15 @@ public class ResourceCache {
     public static final Map<String, LoadedModel> loaded = new HashMap<>();
     public static final Map<String, Texture> objs = new HashMap<>();
     public static final Map<String, Texture> textures = new HashMap<>();
+
+    /**
+     * Drops the texture loaded under this name and frees its GL texture, so the next request loads
+     * it again. Nothing happens for a name that is not loaded.
+     */
+    public static void release(String name) {
+        Texture texture = textures.remove(name);
+        if (texture != null) {
+            GL11.glDeleteTextures(texture.getId());
+        }
+    }
 }

@@ -183,6 +183,21 @@ public class AnimationClip2 {
     }
 
     /**
+     * Sets the timing of one bone's channel: its keys are stretched so that it lasts duration, then
+     * their times are multiplied by timeMultiplier. False when the clip has no such channel or the
+     * channel has no length.
+     */
+    public boolean setTiming(String boneName, float duration, float timeMultiplier) {
+        BoneChannel track = getTrack(boneName);
+        if (track == null || track.getDuration() <= 0) {
+            return false;
+        }
+        track.scale(duration / track.getDuration() * timeMultiplier);
+        updateDuration();
+        return true;
+    }
+
+    /**
      * 添加事件
      */
     public void addEvent(float time, String action) {

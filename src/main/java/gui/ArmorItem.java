@@ -292,8 +292,8 @@ public class ArmorItem extends ArmorItemBase {
   @Override
   public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean z) {
     if (!this.clan.equalsIgnoreCase("")) {
-      ArmorClan clanInfo = ArmorClan.getClan(player);
-      if (this.clan.equalsIgnoreCase(clanInfo.displayName)) {
+      Faction clanInfo = FactionManager.getFaction(player);
+      if (this.clan.equalsIgnoreCase(clanInfo.getName())) {
         list.add("\u0411\u0440\u043e\u043d\u044f \u043f\u0440\u0438\u043d\u0430\u0434\u043b\u0435\u0436\u0438\u0442 \u0433\u0440\u0443\u043f\u043f\u0438\u0440\u043e\u0432\u043a\u0435 " + this.clan);
       } else {
         list.add("\u0411\u0440\u043e\u043d\u044f \u043f\u0440\u0438\u043d\u0430\u0434\u043b\u0435\u0436\u0438\u0442 \u0433\u0440\u0443\u043f\u043f\u0438\u0440\u043e\u0432\u043a\u0435 " + this.clan);
@@ -328,7 +328,7 @@ public class ArmorItem extends ArmorItemBase {
     if (this.outBio > 0.0f) {
       list.add("\u0412\u044b\u0432\u043e\u0434 \u0431\u0438\u043e-\u0437\u0430\u0440\u0430\u0436\u0435\u043d\u0438\u044f: -" + this.outBio);
     }
-    list.add("\u0412\u0435\u0441: " + ArmorWeights.WEIGHTS.get(this.getArmorSlot()) + " \u043a\u0433.");
+    list.add("\u0412\u0435\u0441: " + ItemWeights.getWeight(stack) + " \u043a\u0433.");
     list.add("    ");
     list.add("\u0417\u0430\u0436\u043c\u0438\u0442\u0435 'Shift' \u0434\u043b\u044f \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0430 \u043f\u043e\u0434\u0440\u043e\u0431\u043d\u043e\u0441\u0442\u0435\u0439");
   }
@@ -337,7 +337,7 @@ public class ArmorItem extends ArmorItemBase {
     return this.modelName;
   }
 
-  public String getTexName() {
+  public String getName() {
     return this.texName;
   }
 
@@ -500,7 +500,7 @@ public class ArmorItem extends ArmorItemBase {
   }
 
   @Generated
-  public String getLocalName() {
+  public String getDisplayName() {
     return this.localName;
   }
 

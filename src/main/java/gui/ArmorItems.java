@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 /**
  * Loads each armor JSON file and registers it twice: as a player item and as an NPC copy.
@@ -19,25 +21,25 @@ public class ArmorItems {
      * These fields hold only the most recently registered pair, because each call overwrites them.
      */
     public static ArmorItem buttonId;
-    public static ModItem Item2;
+    public static Item Item2;
     public static void registerItems(ArmorItem config){
         buttonId = new ArmorItem(config);
-        buttonId.setUnlocalizedName(buttonId.getName()).setCreativeTab(FgmMod.tab).setFull3D().setTextureName("starwars:" + buttonId.getName());
-        GameRegistry.registerID(buttonId, buttonId.getName(), buttonId.getId());
+        buttonId.setUnlocalizedName(buttonId.getName()).setCreativeTab(FgmMod.armorTab).setFull3D().setTextureName("starwars:" + buttonId.getName());
+        GameRegistry.registerID(buttonId, buttonId.getName(), buttonId.getArmorId());
         LanguageRegistry.addName(buttonId, buttonId.getDisplayName());
-        ItemStackEntry.itemList.add(new ItemStackEntry(new ItemStackEntry2(buttonId), buttonId.getRecipe(), ItemCategory.EQUIPMENT, null));
+        WikiEntry.entries.add(new WikiEntry(new ItemStack(buttonId), buttonId.getModelName(), ItemCategory.EQUIPMENT, null));
         FgmMod.registry.put(buttonId.getName(), buttonId);
-        ArmorRegistry.entries.put(buttonId.getEntryKey(), buttonId.getEntryValue());
+        ItemValues.values.put(buttonId.getName(), buttonId.getWeight());
         // NPC variant of the same armor, registered under the next id
-        Item2 = new ArmorItemBase(config.getName(), config.getArmorType(), FgmMod.material, 0, 1).setUnlocalizedName(config.getName() + "NPC").setTextureName(ArmorTextures.NPC);
-        ((ArmorItemBase)Item2).setTextureName(config.getTexture());
-        ((ArmorItemBase)Item2).setCreativeTab(config.getTab());
-        ((ArmorItemBase)Item2).setMaxStackSize(config.getStackSize());
+        Item2 = new StarwarsArmorItem(config.getName(), config.getModelName(), FgmMod.armorMaterial, 0, 1).setUnlocalizedName(config.getName() + "NPC").setTextureName(ArmorRegistry.ARMOR_TEXTURE);
+        ((ArmorItemBase)Item2).setTextureName("starwars:" + config.getName());
+        ((ArmorItemBase)Item2).setCreativeTab(config.getCreativeTab());
+        ((ArmorItemBase)Item2).setMaxStackSize(buttonId.getItemStackLimit());
         ((ArmorItemBase)Item2).setMaxDamage(config.getMaxDamage());
-        ((ArmorItemBase)Item2).setNoRepair(config.noRepair);
+        ((ArmorItemBase)Item2).setNoRepair();
         // The NPC copy takes the id after the config's own, so armor configs need ids at least two
         // apart.
-        GameRegistry.registerID(Item2, config.getName() + "NPC", config.getId() + 1);
+        GameRegistry.registerID(Item2, config.getName() + "NPC", config.getArmorId() + 1);
         LanguageRegistry.addName(Item2, config.getDisplayName() + " NPC");
     }
 
@@ -47,7 +49,7 @@ public class ArmorItems {
             // is parsed as armor JSON.
             for (final File file : new File("FGMData/armor/items/").listFiles()){
                 Type type = new ArmorTypeToken().getType();
-                registerItems((ArmorItem) ArmorJson.gson.fromJson(new InputStreamReader(
+                registerItems((ArmorItem) JsonUtil.GSON.fromJson(new InputStreamReader(
                                 new BufferedInputStream(new FileInputStream(
                                         file
                                 )),

@@ -22,8 +22,8 @@ public class BoundingVolumeGroup {
     private float cachedSize;
     private Matrix4f cachedTransform;
 
-    public BoundingVolumeGroup(MeshGroup group) {
-        children.addAll(group.getChildren());
+    public BoundingVolumeGroup(SceneNode group) {
+        children.addAll(group.getMeshBuffers());
     }
 
     public BoundingVolumeGroup(MeshBuffers buffers) {

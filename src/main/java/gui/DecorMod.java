@@ -10,6 +10,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.fluids.BlockFluidClassic;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
+import fgm.InviseBlock;
 
 @Mod(modid = "FGM_Decor", name = DecorMod.MOD_NAME, version = DecorMod.VERSION)
 public class DecorMod {

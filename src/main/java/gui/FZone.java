@@ -54,6 +54,8 @@ public abstract class FZone {
         NBTTagCompound region = new NBTTagCompound();
         this.region.getInstance().save(region);
         nbt.setTag("region", region);
+        // The kinds' own values (ArtefactsFeature, TriggerEntity) go through the writeTo hook.
+        writeTo(nbt);
     }
 
     public void readData(NBTTagCompound nbt) {
@@ -78,5 +80,6 @@ public abstract class FZone {
         // by writeData.
         this.region.setInstance(shape);
         this.region.getInstance().load(nbt.getCompoundTag("region"));
+        readFrom(nbt);
     }
 }

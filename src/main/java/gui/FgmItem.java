@@ -8,7 +8,8 @@ import net.minecraft.item.Item;
 
 /**
  * The base of the items read from the FGMData JSON files (weapons, ammo, weapon mods): the item
- * id, its registry name, its display name and the category it is listed under. The loaders parse
+ * id, its registry name, its display name, the folder of its assets and the category it is listed
+ * under. The loaders parse
  * one, then register it or a copy of it.
  */
 @Getter
@@ -22,6 +23,9 @@ public class FgmItem extends Item {
     @SerializedName("localName")
     @Expose
     protected String displayName;
+    @SerializedName("assetDir")
+    @Expose
+    protected String assetDir;
     @SerializedName("category")
     @Expose
     protected String category;
@@ -36,8 +40,13 @@ public class FgmItem extends Item {
         this.category = category;
     }
 
+    public FgmItem(int id, String name, String displayName, String assetDir, String category) {
+        this(id, name, displayName, category);
+        this.assetDir = assetDir;
+    }
+
     public FgmItem(FgmItem item) {
-        this(item.id, item.name, item.displayName, item.category);
+        this(item.id, item.name, item.displayName, item.assetDir, item.category);
     }
 
     public FgmItem setCategory(String category) {

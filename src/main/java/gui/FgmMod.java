@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import org.apache.logging.log4j.Logger;
 import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
 import fgm.ModuleList;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
 import net.minecraftforge.common.util.EnumHelper;
@@ -41,6 +42,8 @@ public class FgmMod {
 	public static File assetsDir;
 	public static HashMap<String, Module> modulesByName = new HashMap<String, Module>();
 	public static HashMap<String, ConfigEntry> configEntriesByName = new HashMap<String, ConfigEntry>();
+	/** The mod's items by registry name (ArmorItems puts each armor piece). */
+	public static HashMap<String, Item> registry = new HashMap<String, Item>();
 	public static CreativeTabs weaponsTab = new WeaponsTab("FGM_Weapons", "FGM Оружие");
 	public static CreativeTabs artsTab= new ArtsTab("FGM_Arts", "FGM Артефакты");
 	public static CreativeTabs armorTab = new ArmorTab("FGM_Armor", "FGM Броня");

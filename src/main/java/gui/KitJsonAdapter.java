@@ -7,20 +7,23 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-public class KitJsonAdapter extends TypeAdapter<KitStack> {
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
-    public void writeKit(JsonWriter writer, KitStack stack) throws IOException {
+public class KitJsonAdapter extends TypeAdapter<ItemStack> {
+
+    public void writeKit(JsonWriter writer, ItemStack stack) throws IOException {
         if(stack == null) {
             writer.nullValue();
             return;
         }
 
-        int id = KitRegistry.getId(stack.getKitWrapper());
+        int id = Item.getIdFromItem(stack.getItem());
         // A stack without NBT is written with an empty kit and drop 0, which readKit sends to the
         // factory without a kit string.
-        String kit = stack.hasNbt() ? stack.getNbtTag().getString("nbtKit") : "";
-        int count = stack.count;
-        int drop = stack.hasNbt() ? stack.getNbtTag().getInt("personal") : 0;
+        String kit = stack.hasTagCompound() ? stack.getTagCompound().getString("nbtKit") : "";
+        int count = stack.stackSize;
+        int drop = stack.hasTagCompound() ? stack.getTagCompound().getInteger("personal") : 0;
 
         writer.beginObject();
             writer.name("id").value(id);
@@ -30,7 +33,7 @@ public class KitJsonAdapter extends TypeAdapter<KitStack> {
         writer.endObject();
     }
 
-    public KitStack readKit(JsonReader reader) throws IOException {
+    public ItemStack readKit(JsonReader reader) throws IOException {
         if(reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -64,15 +67,15 @@ public class KitJsonAdapter extends TypeAdapter<KitStack> {
         }
         reader.endObject();
 
-        KitStack stack = null;
+        ItemStack stack = null;
         // An empty kit string, whether written or absent, selects the overload without kit data.
         if(!kit.isEmpty()) {
-            stack = KitStackFactory.create(id, kit, count, drop);
+            stack = ItemFactory.createKitStack(id, kit, count, drop);
         } else {
-            stack = KitStackFactory.create(id, count, drop);
+            stack = ItemFactory.createStack(id, count, drop);
         }
 
-        if(stack.getKitWrapper() == null) {
+        if(stack.getItem() == null) {
             System.out.println("NULL " + id);
         }
 
@@ -80,12 +83,12 @@ public class KitJsonAdapter extends TypeAdapter<KitStack> {
     }
 
     @Override
-    public KitStack read(JsonReader reader) throws IOException {
+    public ItemStack read(JsonReader reader) throws IOException {
         return readKit(reader);
     }
 
     @Override
-    public void write(JsonWriter writer, KitStack input) throws IOException {
+    public void write(JsonWriter writer, ItemStack input) throws IOException {
         writeKit(writer, input);
     }
 }

@@ -1,6 +1,8 @@
 package gui;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -12,14 +14,14 @@ public class KitUtil {
         if (item == null || item.getItem() == null){
             return "";
         }
-        String s = item.getItem().getRegistryName();
+        String s = item.getItem().getUnlocalizedName();
         NBTTagCompound nbt = item.stackTagCompound;
 
         if(nbt != null) {
             // When "nbtKit" is present, "customDesc" is never read. If the kit lookup then fails,
             // the registry name stays.
             if(nbt.hasKey("nbtKit")) {
-                KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+                KitData kitData = CallbackRegistry.findByName(Item.getIdFromItem(item.getItem()), nbt.getString("nbtKit"));
                 if (kitData != null) {
                     s = kitData.getDescription();
                 }
@@ -39,7 +41,7 @@ public class KitUtil {
         NBTTagCompound nbt = item.stackTagCompound;
 
         if(nbt != null && nbt.hasKey("nbtKit")) {
-            KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+            KitData kitData = CallbackRegistry.findByName(Item.getIdFromItem(item.getItem()), nbt.getString("nbtKit"));
             if (kitData != null) {
                 s = kitData.getName();
             }
@@ -59,10 +61,10 @@ public class KitUtil {
         }
         NBTTagCompound nbt = item.stackTagCompound;
         if(nbt.hasKey("nbtKit")) {
-            KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+            KitData kitData = CallbackRegistry.findByName(Item.getIdFromItem(item.getItem()), nbt.getString("nbtKit"));
             // Only a stored value of exactly 1 marks removal. Any other value, or no entry, keeps
             // the item.
-            if (kitData != null && kitData.get("removeOnDeath") != null && ((Integer) kitData.get("removeOnDeath").getValue()).intValue() == 1) {
+            if (kitData != null && kitData.getTag("removeOnDeath") != null && ((Integer) kitData.getTag("removeOnDeath").getValue()).intValue() == 1) {
                 return true;
             }
         }
@@ -75,10 +77,10 @@ public class KitUtil {
         }
         NBTTagCompound nbt = item.stackTagCompound;
         if(nbt.hasKey("nbtKit")) {
-            KitData kitData = KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
-            if (kitData != null && kitData.get("armorContainers") != null) {
+            KitData kitData = CallbackRegistry.findByName(Item.getIdFromItem(item.getItem()), nbt.getString("nbtKit"));
+            if (kitData != null && kitData.getTag("armorContainers") != null) {
                 // One dash-separated string, so "head-chest" gives ["head", "chest"].
-                return  ((String) kitData.get("armorContainers").getValue()).split("-");
+                return  ((String) kitData.getTag("armorContainers").getValue()).split("-");
             }
         }
         return new String[0];
@@ -86,12 +88,12 @@ public class KitUtil {
 
     public static String getKitNameById(String id) {
         try {
-            KitRegistry type = KitRegistry.getById(Integer.parseInt(id));
+            Item type = Item.getItemById(Integer.parseInt(id));
             if(type == null){
                 return "";
             }
 
-            return Translator.translate(type.getName()+".name").trim();
+            return I18n.format(type.getUnlocalizedName()+".name").trim();
         } catch (NumberFormatException e){
             return "";
         }
@@ -104,7 +106,7 @@ public class KitUtil {
 
         NBTTagCompound nbt = item.stackTagCompound;
         if(nbt.hasKey("nbtKit")) {
-            return KitLookup.getKitData(KitRegistry.forId(item.getItem()), nbt.getString("nbtKit"));
+            return CallbackRegistry.findByName(Item.getIdFromItem(item.getItem()), nbt.getString("nbtKit"));
         }
 
         return null;

@@ -5,6 +5,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import fgm.ResourceCache;
 
 @Setter
 @Getter
@@ -17,7 +18,7 @@ public class MaterialRef {
     public void unbind() {
         // Binding texture 0 clears the 2D binding before releasing this path's buffers.
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
-        DecalBuffers.release(this.texturePath);
+        ResourceCache.release(this.texturePath);
     }
 
 }

@@ -110,7 +110,7 @@ public class MeshBuffers {
 			// shared between contexts but vertex array objects cannot, so the VAO is built later
 			// by runSafely on whichever context draws.
 			ModelRegistry shared = ModelRegistry.initSharedDrawable();
-			shared.getDrawable().makeCurrent();
+			shared.getSharedDrawable().makeCurrent();
 
 			// Every array must be non-null, because its length is read here. flip() sets the limit
 			// to the count written and the position to 0, so glBufferData uploads exactly the
@@ -142,7 +142,7 @@ public class MeshBuffers {
 			jointIndexBufferId = createIntAttributeBuffer(3, 4, jointIndexBuf);
 			jointWeightBufferId = createFloatAttributeBuffer(4, 4, jointWeightBuf);
 
-			shared.getDrawable().releaseContext();
+			shared.getSharedDrawable().releaseContext();
 			// Stays true if making the context current throws, since the assignment is skipped.
 			needsUpload = false;
 		} catch (LWJGLException e) {

@@ -6,6 +6,7 @@ import lombok.Getter;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
+import net.minecraft.util.AxisAlignedBB;
 
 /**
  * Holds a flat vertex coordinate array and builds transformed vertex lists, hull shapes and bounding boxes from it.
@@ -67,13 +68,13 @@ public class MeshData {
         return vertices;
     }
 
-    public Bounds computeBounds(Matrix4f transform, Vector3f halfExtent) {
+    public AxisAlignedBB computeBounds(Matrix4f transform, Vector3f halfExtent) {
         ArrayList<Vector3f> vertices = new ArrayList(getVertices());
 
         // With no vertices, min and max both equal halfExtent, giving a zero-size box.
         if (vertices.isEmpty()) {
             System.out.println("Insufficient data to calculate AABB");
-            return Bounds.create(halfExtent.x, halfExtent.y, halfExtent.z, halfExtent.x, halfExtent.y, halfExtent.z);
+            return AxisAlignedBB.getBoundingBox(halfExtent.x, halfExtent.y, halfExtent.z, halfExtent.x, halfExtent.y, halfExtent.z);
         }
 
         // The first transformed vertex seeds min and max, so no sentinel values are needed. The
@@ -99,7 +100,7 @@ public class MeshData {
         Vector3f min = new Vector3f(xmin, ymin, zmin);
         Vector3f max = new Vector3f(xmax, ymax, zmax);
 
-        return Bounds.create(min.x, min.y, min.z, max.x, max.y, max.z);
+        return AxisAlignedBB.getBoundingBox(min.x, min.y, min.z, max.x, max.y, max.z);
     }
 
 }

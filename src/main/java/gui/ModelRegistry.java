@@ -21,7 +21,8 @@ public class ModelRegistry {
 
   private final HashMap<String, ModelEntry> configs = new HashMap<>();
   private final HashMap<String, ModelEntry> configsByName = new HashMap<>();
-  private final ConcurrentHashMap<String, LoadedModel> loadedModels = new ConcurrentHashMap<>();
+  private final HashMap<String, ModelEntry> sharedConfigs = new HashMap<>();
+  private final ConcurrentHashMap<String, SceneNode> loadedModels = new ConcurrentHashMap<>();
   private final BlockingQueue<String[]> pendingLoads =
       new LinkedBlockingQueue<>();
   private final LinkedList<String> registeredKeys = new LinkedList<>();
@@ -39,10 +40,10 @@ public class ModelRegistry {
 
   public static void unloadModel(String name) {
     ModelRegistry registry = getInstance();
-    LoadedModel model = registry.loadedModels.remove(name);
+    SceneNode model = registry.loadedModels.remove(name);
     if (model != null) {
       model.getMeshBuffers()
-          .forEach(MeshBuffers::release);
+          .forEach(MeshBuffers::dispose);
     }
     // registeredKeys is not cleared here, so the same configName and path pair is not queued again
     // after an unload.
@@ -53,12 +54,12 @@ public class ModelRegistry {
   public static ModelEntry findConfigByName(String configName) {
     // Spaces are stripped and case lowered, so "Big Tree" and "bigtree" hit the same key; configs
     // must be filled with keys in that form.
-    return getInstance().configs
+    return getInstance().configsByName
         .get(configName.replace(" ", "")
             .toLowerCase());
   }
 
-  public static LoadedModel loadModel(String configName) {
+  public static SceneNode loadModel(String configName) {
     ModelRegistry registry = getInstance();
     // Names land here only after a failed lookup on "ModelThread-Processor", so a miss on any
     // other thread is looked up again on each call.
@@ -77,14 +78,14 @@ public class ModelRegistry {
       }
       return null;
     }
-    return registerConfig(configName, entry.getPath());
+    return registerConfig(configName, entry.getModelName());
   }
 
-  public static LoadedModel registerConfig(String configName,
+  public static SceneNode registerConfig(String configName,
                                            String path) {
     // Reads the static field directly rather than via getInstance(), so getInstance() must have
     // run before this is called.
-    LoadedModel model = instance.loadedModels.get(path);
+    SceneNode model = instance.loadedModels.get(path);
     // Only the "Client thread" queues loads and refreshes last-used time; any other thread just
     // gets the cached model or null.
     if (Thread.currentThread()
@@ -100,7 +101,7 @@ public class ModelRegistry {
         instance.pendingLoads.add(request);
       }
       if (model != null) {
-        model.updateLastUsed(System.currentTimeMillis());
+        model.setTime(System.currentTimeMillis());
       }
     }
     return model;
@@ -109,10 +110,10 @@ public class ModelRegistry {
   public static String resolvePath(String configName) {
     ModelEntry entry = findConfigByName(configName);
     // Falls back to the configName itself when no entry matches.
-    return (entry != null) ? entry.getResolvedPath() : configName;
+    return (entry != null) ? entry.getModelName() : configName;
   }
 
-  public static void initSharedDrawable() {
+  public static ModelRegistry initSharedDrawable() {
     ModelRegistry registry = getInstance();
     // Created only once; any LWJGLException is rethrown unchecked.
     if (registry.sharedDrawable == null) {
@@ -126,5 +127,6 @@ public class ModelRegistry {
         throw new RuntimeException(e);
       }
     }
+    return registry;
   }
 }

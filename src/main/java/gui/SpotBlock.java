@@ -9,14 +9,15 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+import net.minecraft.util.AxisAlignedBB;
 
-public class SpotBlock extends BaseBlock implements IconProvider {
+public class SpotBlock extends BaseBlock {
 	private IIcon nothingIcon;
 	private IIcon lightIcon;
 
 	public SpotBlock() {
 		super(Materials.SPOT);
-		this.setUnlocalizedName("spot_block");
+		this.setBlockName("spot_block");
 		this.setCreativeTab(CreativeTabs.tabDecorations);
 		init();
 	}
@@ -27,7 +28,7 @@ public class SpotBlock extends BaseBlock implements IconProvider {
 	}
 
 	@Override
-	public BoundingBox getCollisionBoundingBox(World world, int x, int y, int z) {
+	public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z) {
 		// With no collision box, entities pass through the block.
 		return null;
 	}
@@ -45,7 +46,7 @@ public class SpotBlock extends BaseBlock implements IconProvider {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void registerIcons(IIconRegister register) {
+	public void registerBlockIcons(IIconRegister register) {
 		nothingIcon = register.registerIcon("decor:nothing");
 		lightIcon = register.registerIcon("decor:light");
 	}
@@ -69,7 +70,7 @@ public class SpotBlock extends BaseBlock implements IconProvider {
 		if (world.isRemote
 				&& world.getTileEntity(x, y, z) instanceof SpotTileEntity) {
 			SpotTileEntity te = (SpotTileEntity) world.getTileEntity(x, y, z);
-			PacketHandler.getChannel().sendToServer(new SpotPacket(te));
+			NetworkChannel.channel.sendToServer(new SpotPacket(te));
 		}
 		return true;
 	}

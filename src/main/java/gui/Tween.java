@@ -150,7 +150,7 @@ public class Tween<T extends Entity> {
                 } else {
                     finished = true;
                     if (next != null) {
-                        TweenDispatcher.start(next);
+                        ComponentRegistry.register(next);
                     }
                 }
             } else {

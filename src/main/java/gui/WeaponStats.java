@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
 
-public class WeaponStats extends WeaponStatsBase {
+public class WeaponStats extends FgmItem {
 	@SerializedName("recoilVertical")
 	@Expose
 	float recoilVertical;
@@ -27,15 +27,15 @@ public class WeaponStats extends WeaponStatsBase {
 
 	/**
 	 * Returns 0 when the stack is null, has no tag, or its tag lacks "nbtKit"; otherwise reads the
-	 * kit's attribute for the current player.
+	 * attribute of this item's kit named there.
 	 */
 	public float getModRecoilHorizontal(ItemStack stack) {
 		float modRecoilH = 0.0F;
 		if (stack != null) {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
-				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
-				modRecoilH = atrs.getFloat("modRecoilHorizontal").getValue();
+				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
+				modRecoilH = (Float) atrs.getTag("modRecoilHorizontal").getValue();
 			}
 		}
 		return modRecoilH;
@@ -49,8 +49,8 @@ public class WeaponStats extends WeaponStatsBase {
 		if (stack != null) {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
-				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
-				modRecoilV = atrs.getFloat("modRecoilVertical").getValue();
+				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
+				modRecoilV = (Float) atrs.getTag("modRecoilVertical").getValue();
 			}
 		}
 		return modRecoilV;
@@ -64,8 +64,8 @@ public class WeaponStats extends WeaponStatsBase {
 		if (stack != null) {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
-				AttributeMap atrs = AttributeHelper.getValue(getPlayer(), nbt.getCompoundTag("nbtKit"));
-				modAccuracy = atrs.getFloat("modAccuracy").getValue();
+				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
+				modAccuracy = (Float) atrs.getTag("modAccuracy").getValue();
 			}
 		}
 		return modAccuracy;

@@ -25,6 +25,8 @@ public class Item {
     protected String iconString;
     private Item containerItem;
     private boolean full3D;
+    /** Forge: whether an anvil or a crafting grid may repair the item. */
+    protected boolean canRepair = true;
 
     public static int getIdFromItem(Item item) {
         if (item == null) return 0;
@@ -79,6 +81,12 @@ public class Item {
 
     public int getMetadata(int damage) {
         return 0;
+    }
+
+    /** Forge: the item cannot be repaired. */
+    public Item setNoRepair() {
+        canRepair = false;
+        return this;
     }
 
     public Item setFull3D() {

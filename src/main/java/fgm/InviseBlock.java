@@ -2,41 +2,42 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import gui.ClientSide;
+import gui.Materials;
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
 
-public class DecorButton extends BaseBlock
+public class InviseBlock extends Block
 {
-    private Texture height;
-    private Texture action;
+    private IIcon height;
+    private IIcon action;
 
-    public DecorButton()
+    public InviseBlock()
     {
-        super(ModSettings.decorSettings);
-        this.setVisible();
-        this.ModalFlag = false;
-        this.buttonId = 0;
+        super(Materials.DECOR);
     }
 
     @Override
-    public boolean getProxies()
+    public boolean isOpaqueCube()
     {
         return false;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void addToWorld(Renderer renderer)
+    public void registerBlockIcons(IIconRegister renderer)
     {
         // Both textures are fetched once when the renderer is available, so canPlaceAt only picks
         // between stored references.
-        this.height = renderer.getTexture("decor:nothing");
-        this.action = renderer.getTexture("decor:invisible");
+        this.height = renderer.registerIcon("decor:nothing");
+        this.action = renderer.registerIcon("decor:invisible");
     }
 
     // The invisible texture is used while the editor is open
     @Override
     @SideOnly(Side.CLIENT)
-    public Texture canPlaceAt(int side, int meta)
+    public IIcon getIcon(int side, int meta)
     {
         return ClientSide.isEditorOpen() ? this.action : this.height;
     }

@@ -1,0 +1,13 @@
+package gui;
+
+import net.minecraft.block.material.Material;
+
+/**
+ * The materials of the project's own blocks.
+ */
+public class Materials {
+    /** Spot blocks: nothing collides with them and they hide nothing behind them. */
+    public static final Material SPOT = new Material(false, false);
+    /** Decor helper blocks such as the invisible block. */
+    public static final Material DECOR = new Material(false, false);
+}
