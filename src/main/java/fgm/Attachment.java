@@ -8,12 +8,13 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
 import gui.KitData;
 import gui.CallbackRegistry;
+import gui.FgmItem;
 
 /**
  * An attachable item holding the stat modifiers it applies.
  */
 
-public class Attachment extends BaseItem {
+public class Attachment extends FgmItem {
 
     @SerializedName("silencer")
     @Expose

@@ -2,6 +2,7 @@ package fgm;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
 
 public class CampfireModel extends ModelBase
 {
@@ -46,7 +47,7 @@ public class CampfireModel extends ModelBase
 	}
   
 	@Override
-	public void render(ModelEntity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
 	{
 		super.render(entity, f, f1, f2, f3, f4, f5);
 		

@@ -1,5 +1,12 @@
 package fgm;
 
+import gui.Animation;
+import gui.AnimationState;
+import gui.BaseMob;
+import gui.MobAnimator;
+import gui.SceneNode;
+import net.minecraft.world.World;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -8,7 +15,7 @@ import java.util.Set;
 
 public class Tushkano extends BaseMob {
 
-    public Tushkano(MobParams params) {
+    public Tushkano(World params) {
         super(params);
 
         setSize(0.4f, 0.6f);
@@ -16,15 +23,15 @@ public class Tushkano extends BaseMob {
     }
 
     @Override
-    public String getName() {
+    public String getModelName() {
         return "mut_tushkano";
     }
 
     // Builds the animation set only once, on the first call.
     @Override
-    public void init(SceneContext ctx)
+    public void initAnimations(SceneNode ctx)
     {
-        if (buttonId == null) {
+        if (animator == null) {
             HashMap<String, Animation> buttonAnimations = ctx.getAnimations();
 
             // A clip name absent from the map gives null, which is passed on unchecked.
@@ -43,8 +50,8 @@ public class Tushkano extends BaseMob {
             Set<String> dirtBones = new HashSet<>(Arrays.asList("spine", "neck", "head", "ponytail", "clavicle", "upperarm", "forearm", "hand", "finger"));
 
             // The bone list is copied, so later changes to the context's list are not seen here.
-            buttonId = new typeIndex(
-                ctx.getSkeleton(), new ArrayList<>(ctx.getBoneList()),
+            animator = new MobAnimator(
+                ctx.getParent(), new ArrayList<>(ctx.getEntityStates()),
                 new AnimationState(idleAnim, false), new AnimationState(stepAnim, false), new AnimationState(walkAnim, false), new AnimationState(tauntAnim, false),
                 attackAnims, dirtBones);
         }

@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 /**
  * 可旋转块的抽象类
@@ -39,7 +40,7 @@ public abstract class AbstractRotatableBlock extends Block {
      * 放置后的方法
      */
     @Override
-    public int onBlockPlaced(IBlockAccess world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+    public int onBlockPlaced(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
         int direction = meta & 3; //取掩码
         int bits = 0;
 
@@ -86,7 +87,7 @@ public abstract class AbstractRotatableBlock extends Block {
      * @return int
      */
     @Override
-    public int getOrientation(int i) {
+    public int damageDropped(int i) {
         return i & 3;
     }
 

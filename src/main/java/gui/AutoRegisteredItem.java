@@ -2,8 +2,9 @@ package gui;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
 
-public class AutoRegisteredItem extends BaseItem
+public class AutoRegisteredItem extends Item
 {
     public AutoRegisteredItem()
     {
@@ -14,7 +15,7 @@ public class AutoRegisteredItem extends BaseItem
     }
 
     @Override
-    public BaseItem setUnlocalizedName(String name)
+    public Item setUnlocalizedName(String name)
     {
         // Setting a name also registers this item under that name.
         GameRegistry.registerItem(this, name);

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraftforge.event.world.BlockEvent;
+
 public interface BlockEventListener extends Handler {
     /**
      * Called with each BlockEvent this listener receives.

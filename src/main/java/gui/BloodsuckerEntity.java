@@ -11,18 +11,18 @@ import net.minecraft.world.World;
 public class BloodsuckerEntity extends BaseMob {
     public BloodsuckerEntity(World level) {
         super(level);
-        a_(0.6F, 1.5f);// width and height
+        setSize(0.6F, 1.5f);// width and height
     }
     @Override
-    public String getTypeName() {
+    public String getModelName() {
         return "mut_bloodsucker";
     }
 
     @Override
-    public void init(AnimatedModel model) {
+    public void initAnimations(SceneNode model) {
         // Built only on the first call; later calls, even with another model, keep the state built
         // from the first one.
-        if(buttonId == null) {
+        if(animator == null) {
             HashMap<String, Animation> mutUtil = model.getAnimations();
 
             // HashMap.get returns null for a missing clip name, and that null is passed on
@@ -44,8 +44,8 @@ public class BloodsuckerEntity extends BaseMob {
 
             // The bone list is copied, so later changes to the model's list don't reach this
             // state.
-            buttonId = new typeIndex(model.getSkeleton(),
-                    new ArrayList<>(model.getBones()),
+            animator = new MobAnimator(model.getParent(),
+                    new ArrayList<>(model.getEntityStates()),
                     new AnimationState(idle, false),
                     new AnimationState(run, false),
                     new AnimationState(walk, false),

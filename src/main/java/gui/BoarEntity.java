@@ -17,7 +17,7 @@ public class BoarEntity extends BaseMob {
 	}
 
 	@Override
-	public String getName()
+	public String getModelName()
 	{
 		return "mut_boar";
 	}
@@ -33,21 +33,21 @@ public class BoarEntity extends BaseMob {
 	}
 
 	@Override
-	public void registerAnimations(ModelSet modelSet)
+	public void initAnimations(SceneNode modelSet)
 	{
 		// Animations are built only once; later calls keep the first Animation, even when given a
 		// different ModelSet.
-		if (this.animation != null)
+		if (this.animator != null)
 		{
 			return;
 		}
-		HashMap animations = modelSet.getAnimationMap();
-		AnimationClip idle = (AnimationClip)animations.get("idle");
-		AnimationClip run = (AnimationClip)animations.get("run");
-		AnimationClip walk = (AnimationClip)animations.get("walk");
-		AnimationClip criticalHit = (AnimationClip)animations.get("critical_hit");
-		AnimationClip standAttack0 = (AnimationClip)animations.get("stand_attack_0");
-		AnimationClip standAttack1 = (AnimationClip)animations.get("stand_attack_1");
+		HashMap animations = modelSet.getAnimations();
+		Animation idle = (Animation)animations.get("idle");
+		Animation run = (Animation)animations.get("run");
+		Animation walk = (Animation)animations.get("walk");
+		Animation criticalHit = (Animation)animations.get("critical_hit");
+		Animation standAttack0 = (Animation)animations.get("stand_attack_0");
+		Animation standAttack1 = (Animation)animations.get("stand_attack_1");
 		// Attack order is fixed: index 0 plays stand_attack_0 and index 1 plays stand_attack_1.
 		ArrayList attacks = new ArrayList();
 		attacks.add(new AnimationState(standAttack0, false));
@@ -58,6 +58,6 @@ public class BoarEntity extends BaseMob {
 
 		// The bone list is copied, so later changes to the ModelSet's collection do not reach this
 		// Animation.
-		this.animation = new Animation(modelSet.getRootBone(), new ArrayList(modelSet.getBones()), new AnimationState(idle, false), new AnimationState(run, false), new AnimationState(walk, false), new AnimationState(criticalHit, false), attacks, upperBody);
+		this.animator = new MobAnimator(modelSet.getParent(), new ArrayList(modelSet.getEntityStates()), new AnimationState(idle, false), new AnimationState(run, false), new AnimationState(walk, false), new AnimationState(criticalHit, false), attacks, upperBody);
 	}
 }

@@ -44,7 +44,7 @@ public class BoundingVolumeGroup {
         GL11.glPushAttrib(GL11.GL_ENABLE_BIT);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
-        BoundingBoxRenderer.renderPoints(region.getHalfSizeBox(), color);
+        BoundingBoxRenderer.renderPoints(region.toBox(), color);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopAttrib();
 
@@ -101,7 +101,7 @@ public class BoundingVolumeGroup {
             return new Region(vector3f2.x, vector3f2.y, vector3f2.z, vector3f3.x, vector3f3.y, vector3f3.z);
         } catch (Exception e) {
             e.printStackTrace();
-            return new Region(translation.x, translation.y, translation.z).extend(0.5, 0.5, 0.5).extend(-0.5, -0.5, -0.5);
+            return new Region(translation.x, translation.y, translation.z).expand(0.5, 0.5, 0.5).expand(-0.5, -0.5, -0.5);
         }
     }
 

@@ -50,7 +50,7 @@ public class BoxedModel extends ModelBase {
     }
 
     @Override
-    public void render(PoseStack poseStack, float death, float speed, float age, float xRot, float yRot, float extra) {
+    public void render(net.minecraft.entity.Entity poseStack, float death, float speed, float age, float xRot, float yRot, float extra) {
         // The base model renders first. Each part receives only `extra`; the other arguments reach
         // only the base.
         super.render(poseStack, death, speed, age, xRot, yRot, extra);

@@ -20,8 +20,8 @@ public boolean generate(World world, Random rand, int x, int y, int z) {
     Block current;
     // The descent stops at y 0 at the lowest.
     do {
-      current = world.findTopPosition(x, y, z);
-   } while ((current.isReplaceable(world, x, y, z) || current.isLiquid((Material)world, x, y, z)) && --y > 0);
+      current = world.getBlock(x, y, z);
+   } while ((current.isReplaceable(world, x, y, z) || current.getMaterial().isLiquid()) && --y > 0);
 
    // Four tries, each offset by -7..7 horizontally and -3..3 vertically from the found surface;
    // occupied or invalid spots are skipped.

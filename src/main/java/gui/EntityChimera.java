@@ -14,41 +14,41 @@ public class EntityChimera extends BaseMob {
     }
 
     @Override
-    public String getLivingSound() {
+    public String getModelName() {
         return "mut_chimera";
     }
 
     @Override
-    public void initAnimations(AnimationSource src) {
+    public void initAnimations(SceneNode src) {
         // The animator is built only once. Later calls keep the first animator, even when given
         // another source.
         if (animator == null) {
 
-            HashMap<String, AnimationClip> clips = src.getAnimationMap();
+            HashMap<String, Animation> clips = src.getAnimations();
 
-            AnimationClip idleAnimation = clips.get("stand_idle_0");
-            AnimationClip runAnimation = clips.get("stand_run_fwd_0");
-            AnimationClip walkAnimation = clips.get("stand_walk_0");
+            Animation idleAnimation = clips.get("stand_idle_0");
+            Animation runAnimation = clips.get("stand_run_fwd_0");
+            Animation walkAnimation = clips.get("stand_walk_0");
             // Sleep reuses the idle clip.
-            AnimationClip sleepAnimation = clips.get("stand_idle_0");
+            Animation sleepAnimation = clips.get("stand_idle_0");
 
             // A clip name missing from the map yields null, which is passed on unchanged. The
             // attack list holds a single track.
-            AnimationClip attackAnimation = clips.get("test_stand_walk_1");
-            ArrayList<AnimationTrack> attackList = new ArrayList<AnimationTrack>();
-            attackList.add(new AnimationTrack(attackAnimation, false));
+            Animation attackAnimation = clips.get("test_stand_walk_1");
+            ArrayList<AnimationState> attackList = new ArrayList<AnimationState>();
+            attackList.add(new AnimationState(attackAnimation, false));
 
             HashSet<String> headBones = new HashSet<String>(Arrays.asList(
                     "spine", "neck", "head", "ponytail",
                     "clavicle", "upperarm", "forearm", "hand", "finger"));
 
-            animator = new Animator(
-                    src.getModel(),
-                    new ArrayList<Bone>(src.getBones()),
-                    new AnimationTrack(idleAnimation, false),
-                    new AnimationTrack(runAnimation, false),
-                    new AnimationTrack(walkAnimation, false),
-                    new AnimationTrack(sleepAnimation, false),
+            animator = new MobAnimator(
+                    src.getParent(),
+                    new ArrayList<EntityState>(src.getEntityStates()),
+                    new AnimationState(idleAnimation, false),
+                    new AnimationState(runAnimation, false),
+                    new AnimationState(walkAnimation, false),
+                    new AnimationState(sleepAnimation, false),
                     attackList, headBones);
         }
     }

@@ -14,33 +14,33 @@ public class EntityKarlik extends BaseMob {
 
 
 	@Override
-	public String getEntityString() {
+	public String getModelName() {
 		return "mut_karlik";
 	}
 
 	@Override
-	public void initAnimations(AnimatedModel model) {
+	public void initAnimations(SceneNode model) {
 		// Built only once per entity; later calls keep the first controller, even if a different
 		// model is passed.
-		if (this.animation == null) {
-			HashMap<String, AnimationClip> map = model.getAnimationMap();
+		if (this.animator == null) {
+			HashMap<String, Animation> map = model.getAnimations();
 
 
 			// This and standIdle both look up "stand_idle_0"; a missing key yields a null clip.
-			AnimationClip idle = map.get("stand_idle_0");
-			AnimationClip runFwd = map.get("stand_run_fwd_0");
-			AnimationClip walkFwd = map.get("stand_walk_fwd_0");
-			AnimationClip standIdle = map.get("stand_idle_0");
-			AnimationClip attack0 = map.get("stand_attack_0");
-			AnimationClip attack1 = map.get("stand_attack_1");
-			AnimationClip attack2 = map.get("stand_attack_2");
-			AnimationClip attack3 = map.get("stand_attack_3");
+			Animation idle = map.get("stand_idle_0");
+			Animation runFwd = map.get("stand_run_fwd_0");
+			Animation walkFwd = map.get("stand_walk_fwd_0");
+			Animation standIdle = map.get("stand_idle_0");
+			Animation attack0 = map.get("stand_attack_0");
+			Animation attack1 = map.get("stand_attack_1");
+			Animation attack2 = map.get("stand_attack_2");
+			Animation attack3 = map.get("stand_attack_3");
 			// List index matches the clip suffix, 0 to 3.
-			ArrayList<AnimationTrack> attackAnims = new ArrayList<>();
-			attackAnims.add(new AnimationTrack(attack0, false));
-			attackAnims.add(new AnimationTrack(attack1, false));
-			attackAnims.add(new AnimationTrack(attack2, false));
-			attackAnims.add(new AnimationTrack(attack3, false));
+			ArrayList<AnimationState> attackAnims = new ArrayList<>();
+			attackAnims.add(new AnimationState(attack0, false));
+			attackAnims.add(new AnimationState(attack1, false));
+			attackAnims.add(new AnimationState(attack2, false));
+			attackAnims.add(new AnimationState(attack3, false));
 
 			HashSet<String> ignore = new HashSet<>(Arrays.asList(
 					"spine",
@@ -57,9 +57,9 @@ public class EntityKarlik extends BaseMob {
 
 			// The bones are copied into a new list, so later changes to that list leave the
 			// model's collection untouched.
-			this.animation = new AnimationController(model.getRootBone(), new ArrayList<>(model.getBones()), new AnimationTrack(idle, false), new AnimationTrack(
-					runFwd, false), new AnimationTrack(walkFwd, false),
-					new AnimationTrack(standIdle, false), attackAnims, ignore);
+			this.animator = new MobAnimator(model.getParent(), new ArrayList<>(model.getEntityStates()), new AnimationState(idle, false), new AnimationState(
+					runFwd, false), new AnimationState(walkFwd, false),
+					new AnimationState(standIdle, false), attackAnims, ignore);
 		}
 	}
 }

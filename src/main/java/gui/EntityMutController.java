@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import net.minecraft.world.World;
 
-public class EntityMutController extends AnimatedEntity {
+public class EntityMutController extends BaseMob {
   /**
    * Width 0.7, height 2.0.
    */
@@ -15,11 +15,11 @@ public class EntityMutController extends AnimatedEntity {
     this.setSize(0.7F, 2.0F);
   }
   @Override
-  public String getEntityString() {
+  public String getModelName() {
     return "mut_controller";
   }
   @Override
-  public void registerAnimations(ModelData context) {
+  public void initAnimations(SceneNode context) {
     // Builds the animator only once; later calls keep the first one.
     if (this.animator == null) {
       // A missing key yields null from get, and that null is passed into the layer.
@@ -31,14 +31,14 @@ public class EntityMutController extends AnimatedEntity {
       Animation attack0 = (Animation)animationMap.get("stand_attack_0");
       Animation attack1 = (Animation)animationMap.get("stand_attack_1");
       // Attack layers keep this order: stand_attack_0 first, then stand_attack_1.
-      ArrayList<AnimationLayer> attackLayers = new ArrayList();
-      attackLayers.add(new AnimationLayer(attack0, false));
-      attackLayers.add(new AnimationLayer(attack1, false));
+      ArrayList<AnimationState> attackLayers = new ArrayList();
+      attackLayers.add(new AnimationState(attack0, false));
+      attackLayers.add(new AnimationState(attack1, false));
  
       // These bone names are handed to the Animator together with the skeleton and joints.
       HashSet bones = new HashSet(Arrays.asList(new String[] { "spine", "neck", "head", "ponytail", "clavicle", "upperarm", "forearm", "hand", "finger" }));
-      this.animator = new Animator(context.getSkeleton(), new ArrayList(context.getJoints()), new AnimationLayer(idle, false), new AnimationLayer(runFwd, false), new AnimationLayer(walkFwd, false), 
-        new AnimationLayer(criticalTorso, false), attackLayers, bones);
+      this.animator = new MobAnimator(context.getParent(), new ArrayList(context.getEntityStates()), new AnimationState(idle, false), new AnimationState(runFwd, false), new AnimationState(walkFwd, false), 
+        new AnimationState(criticalTorso, false), attackLayers, bones);
     }
   }
 }

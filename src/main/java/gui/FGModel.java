@@ -7,6 +7,8 @@ import lombok.Builder;
 import lombok.Getter;
 import lombok.Setter;
 
+import com.bulletphysics.linearmath.Transform;
+
 import org.joml.Matrix4f;
 
 /**

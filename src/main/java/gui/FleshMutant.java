@@ -1,30 +1,32 @@
 package gui;
 
+import net.minecraft.world.World;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
 public class FleshMutant extends BaseMob {
-    public FleshMutant(Context ctx) {
+    public FleshMutant(World ctx) {
         super(ctx);
         this.setSize(1.0F, 1.2F);
     }
 
     @Override
-    public String getName() {
+    public String getModelName() {
         return "mut_flesh";
     }
 
     @Override
-    public void initAnimations(Context ctx) {
+    public void initAnimations(SceneNode ctx) {
         // Built only once; later calls keep the existing set instead of rebuilding it from ctx.
-        if (animationSet == null) {
-            HashMap<String, AnimationClip> map = ctx.getAnimationMap();
+        if (animator == null) {
+            HashMap<String, Animation> map = ctx.getAnimations();
             // A key absent from the map yields null, and that null goes into its AnimationState.
-            AnimationClip idle = map.get("stand_idle_0"), run = map.get("stand_run_0");
-            AnimationClip crawl = map.get("stand_crawl_0"), crit_hit = map.get("critical_hit_head_0");
-            AnimationClip att1 = map.get("stand_attack_0"), att2 = map.get("stand_attack_1"), att3 = map.get("stand_attack_2");
+            Animation idle = map.get("stand_idle_0"), run = map.get("stand_run_0");
+            Animation crawl = map.get("stand_crawl_0"), crit_hit = map.get("critical_hit_head_0");
+            Animation att1 = map.get("stand_attack_0"), att2 = map.get("stand_attack_1"), att3 = map.get("stand_attack_2");
             // Attack states keep the order att1, att2, att3.
             ArrayList<AnimationState> attacks = new ArrayList<>();
             attacks.add(new AnimationState(att1, false)); attacks.add(new AnimationState(att2, false)); attacks.add(new AnimationState(att3, false));
@@ -32,7 +34,7 @@ public class FleshMutant extends BaseMob {
 
             // Copying the children list means later changes to ctx's children don't reach this
             // set.
-            animationSet  = new AnimationSet(ctx.getSkeleton(), new ArrayList(ctx.getChildren()), new AnimationState(idle, false), new AnimationState(run, false), new AnimationState(crawl, false), new AnimationState(crit_hit, false), attacks, attachpoints);
+            animator = new MobAnimator(ctx.getParent(), new ArrayList(ctx.getEntityStates()), new AnimationState(idle, false), new AnimationState(run, false), new AnimationState(crawl, false), new AnimationState(crit_hit, false), attacks, attachpoints);
         }
     }
 }

@@ -8,7 +8,7 @@ public class ModelMessageHandler implements IMessageHandler {
    /**
     * Always returns null, so no reply message is sent.
     */
-   public IMessage handleMessage(ModelMessage message,
+   public IMessage handleMessage(EmptyMessage message,
          MessageContext ctx) {
       return null;
    }
@@ -19,6 +19,6 @@ public class ModelMessageHandler implements IMessageHandler {
     */
    @Override
    public IMessage onMessage(IMessage message, MessageContext ctx) {
-      return handleMessage((ModelMessage) message, ctx);
+      return handleMessage((EmptyMessage) message, ctx);
    }
 }

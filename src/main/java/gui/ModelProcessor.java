@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.Set;
 
 import org.apache.commons.io.FileUtils;
+import fgm.ModelLoader;
 
 /**
  * Daemon thread so it never keeps the JVM alive; priority 1 is Thread.MIN_PRIORITY.
@@ -28,19 +29,19 @@ public class ModelProcessor extends Thread {
       // Blocks on take(); the outer catch logs and keeps the loop running after any failure.
       while(true) {
          try {
-            String[] request = (String[])registry.getLoadQueue()
+            String[] request = (String[])registry.getPendingLoads()
                .take();
             // Each request is [part, model]; pending entries are keyed by their concatenation.
             String part1 = request[0];
             String model = request[1];
             // models that already failed once are not retried
-            if (!registry.getInvalidModels().contains(model)) {
+            if (!registry.getInvalidNames().contains(model)) {
                AiScene scene;
                try {
-                  byte[] e = FileUtils.readFileToByteArray((new ResourcePath("models/" + model + ".fgm"))
+                  byte[] e = FileUtils.readFileToByteArray((new ShaderSource("models/" + model + ".fgm"))
                      .getFile());
                   // the converted model goes to a temporary file for the importer and is removed afterwards
-                  File f = (new ResourcePath("temp/" + model + ".ftm"))
+                  File f = (new ShaderSource("temp/" + model + ".ftm"))
                      .getFile();
                   FileUtils.writeByteArrayToFile(
                      f, Security.encrypt(e, "<model-file-key>"));
@@ -57,18 +58,18 @@ public class ModelProcessor extends Thread {
                } catch (Exception ex) {
                   // Read or write failures mark the model invalid, so later queued requests for it
                   // are skipped.
-                  registry.getInvalidModels().add(model);
+                  registry.getInvalidNames().add(model);
                   System.out.println("Invalid file loading skipped: " + model);
                   continue;
                }
 
-               SceneNode node = SceneConverter
-                  .convert(
+               SceneNode node = ModelLoader
+                  .load(
                      part1, model, scene);
                // The model is stored before its pending entry is cleared.
-               registry.getModels().put(model, node);
-               registry.getLoadedModels().add(model);
-               registry.getPendingRequests().remove(part1 + model);
+               registry.getLoadedModels().put(model, node);
+               registry.getLoadedNames().add(model);
+               registry.getRegisteredKeys().remove(part1 + model);
             }
          } catch (Exception e) {
             e.printStackTrace();

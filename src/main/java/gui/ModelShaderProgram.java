@@ -18,10 +18,10 @@ public class ModelShaderProgram extends ShaderProgram2
     {
         // Each name must match an attribute declared in the model shaders, and every index must
         // stay distinct.
-        super.bindAttribute(0, "a_position");
-        super.bindAttribute(1, "a_uv");
-        super.bindAttribute(2, "a_normal");
-        super.bindAttribute(3, "a_jointIndex");
-        super.bindAttribute(4, "a_jointWeight");
+        super.bindAttribLocation(0, "a_position");
+        super.bindAttribLocation(1, "a_uv");
+        super.bindAttribLocation(2, "a_normal");
+        super.bindAttribLocation(3, "a_jointIndex");
+        super.bindAttribLocation(4, "a_jointWeight");
     }
 }

@@ -25,7 +25,7 @@ public class MutantBurrower extends BaseMob
    public void initAnimations(SceneNode model)
    {
       // Built only once; later calls keep the existing buttonId and ignore the model passed in.
-      if(buttonId == null){
+      if(animator == null){
          HashMap<String, Animation> animationNameMap = model.getAnimations();
          // HashMap.get gives null for a clip name the model lacks, and that null is wrapped below
          // without a check.
@@ -60,8 +60,8 @@ public class MutantBurrower extends BaseMob
 
          // The parts are copied into a new list, so later changes to the model's own list do not
          // reach it.
-         this.buttonId = new typeIndex(model.getSkeleton(),
-                 new ArrayList<>(model.getParts()),
+         this.animator = new MobAnimator(model.getParent(),
+                 new ArrayList<>(model.getEntityStates()),
                  new AnimationState(idle, false),
                  new AnimationState(run, false),
                  new AnimationState(walk, false),

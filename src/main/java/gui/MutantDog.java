@@ -21,21 +21,21 @@ public class MutantDog extends BaseMob {
   }
   
   @Override
-  public void initAnimationController(AnimatedModel Map) {
+  public void initAnimations(SceneNode Map) {
     // Built only once, on the first call
-    if (animationController == null) {
+    if (animator == null) {
       // The map is raw, so each lookup needs a cast; a key the model lacks yields a null clip,
       // which is still wrapped in a state below.
       HashMap state = Map.getAnimations();
       
-      AnimationClip idle = (AnimationClip) state.get("stand_idle_0");
-      AnimationClip run = (AnimationClip) state.get("stand_run_0");
-      AnimationClip walk = (AnimationClip) state.get("stand_walk_fwd_0");
-      AnimationClip jump = (AnimationClip) state.get("critical_hit_head_0");
-      AnimationClip attack0 = (AnimationClip) state.get("stand_attack_0");
-      AnimationClip attack1 = (AnimationClip) state.get("stand_attack_1");
-      AnimationClip attack2 = (AnimationClip) state.get("stand_attack_2");
-      AnimationClip attack3 = (AnimationClip) state.get("stand_attack_3");
+      Animation idle = (Animation) state.get("stand_idle_0");
+      Animation run = (Animation) state.get("stand_run_0");
+      Animation walk = (Animation) state.get("stand_walk_fwd_0");
+      Animation jump = (Animation) state.get("critical_hit_head_0");
+      Animation attack0 = (Animation) state.get("stand_attack_0");
+      Animation attack1 = (Animation) state.get("stand_attack_1");
+      Animation attack2 = (Animation) state.get("stand_attack_2");
+      Animation attack3 = (Animation) state.get("stand_attack_3");
       
       // The attack states keep the order of the clip suffixes, 0 to 3.
       List<AnimationState> attackStates = new ArrayList<AnimationState>();            
@@ -49,8 +49,8 @@ public class MutantDog extends BaseMob {
                   
       // The bone list is copied, so later changes to the model's own list do not reach the
       // controller.
-      animationController = new AnimationController(Map.getSkeleton(), 
-          new ArrayList<>(Map.getBones()),
+      animator = new MobAnimator(Map.getParent(), 
+          new ArrayList<>(Map.getEntityStates()),
           new AnimationState(idle, false), new AnimationState(run, false), new AnimationState(walk, false),
           new AnimationState(jump, false), attackStates, attackGroups);
       

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.World;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -9,22 +11,22 @@ public class MutantRat extends BaseMob {
     /**
      * Collision size is 0.4 by 0.4.
      */
-    public MutantRat(MobType type) {
+    public MutantRat(World type) {
         super(type);
         this.setSize(0.4F, 0.4F);
     }
 
     @Override
-    public String getTypeName() {
+    public String getModelName() {
         return "mut_rat";
     }
 
     @Override
-    public void initAnimator(AnimatedModelData context) {
+    public void initAnimations(SceneNode context) {
         // The animator is built once, on the first call; later calls keep it even if given a
         // different context.
         if (animator == null) {
-            final HashMap<String, Animation> animationMap = context.getAnimationMap();
+            final HashMap<String, Animation> animationMap = context.getAnimations();
             final Animation stand_idle_0 = animationMap.get("stand_idle_0");
             final Animation stand_run_0 = animationMap.get("stand_run_0");
             final Animation stand_walk_fwd_0 = animationMap.get("stand_walk_fwd_0");
@@ -47,8 +49,8 @@ public class MutantRat extends BaseMob {
 
             // The parts are copied into a new list, so later changes to the context's collection
             // do not reach the animator.
-            animator = new MobAnimator(context.getModel(),
-                    new ArrayList<>(context.getParts()),
+            animator = new MobAnimator(context.getParent(),
+                    new ArrayList<>(context.getEntityStates()),
                     new AnimationState(stand_idle_0, false),
                     new AnimationState(stand_run_0, false),
                     new AnimationState(stand_walk_fwd_0, false),

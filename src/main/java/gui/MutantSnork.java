@@ -1,26 +1,28 @@
 package gui;
 
+import net.minecraft.world.World;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
 public class MutantSnork extends BaseMob {
-    public MutantSnork(MobType type) {
+    public MutantSnork(World type) {
         super(type);
         setSize(1f, 0.7f);
     }
 
     @Override
-    public String getName() {
+    public String getModelName() {
         return "mut_snork";
     }
 
     @Override
-    public void setupAnimations(FGModel model) {
+    public void initAnimations(SceneNode model) {
         // The controller is built only once, so later calls, even with another model, keep the
         // first setup.
-        if(animationController == null) {
+        if(animator == null) {
             HashMap<String, Animation> animations = model.getAnimations();
 
             Animation idle = animations.get("stand_idle_0");
@@ -38,9 +40,9 @@ public class MutantSnork extends BaseMob {
 
             // The collision list is copied, so controller and model hold separate lists sharing
             // the same MeshData objects.
-            animationController = new AnimationController(
-                    model.getRoot(),
-                    new ArrayList<>(model.getCollisions()),
+            animator = new MobAnimator(
+                    model.getParent(),
+                    new ArrayList<>(model.getEntityStates()),
                     new AnimationState(idle, false),
                     new AnimationState(run, false),
                     new AnimationState(walk, false),

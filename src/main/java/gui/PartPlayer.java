@@ -25,7 +25,7 @@ public class PartPlayer extends BaseMob
    public void initAnimations(SceneNode model)
    {
       // Built only once; later calls keep the existing buttonId and ignore the model passed in.
-      if(buttonId == null){
+      if(animator == null){
          HashMap<String, Animation> animationNameMap = model.getAnimations();
          Animation idle = animationNameMap.get("idle");
          Animation run  = animationNameMap.get("run");
@@ -54,8 +54,8 @@ public class PartPlayer extends BaseMob
 
          // The parts are copied into a new list, so later changes to the model's own list do not
          // reach it.
-         this.buttonId = new typeIndex(model.getSkeleton(),
-                 new ArrayList<>(model.getParts()),
+         this.animator = new MobAnimator(model.getParent(),
+                 new ArrayList<>(model.getEntityStates()),
                  new AnimationState(idle, false),
                  new AnimationState(run, false),
                  new AnimationState(walk, false),

@@ -6,9 +6,9 @@ import cpw.mods.fml.common.eventhandler.Event;
  * Event that carries one Pose; the constructor stores the reference as given.
  */
 public class PoseEvent extends Event {
-   public final Pose pose;
+   public final Keyframe pose;
 
-   public PoseEvent(Pose pose) {
+   public PoseEvent(Keyframe pose) {
       this.pose = pose;
    }
 }

@@ -15,15 +15,15 @@ public class PseudoGigant extends BaseMob {
     }
 
     @Override
-    public String getEntityString() {
+    public String getModelName() {
         return "mut_pseudogigant";
     }
 
     @Override
-    public void setupAnimations(AnimatedModel model) {
+    public void initAnimations(SceneNode model) {
         // The controller is built only once; later calls keep the existing one even if a different
         // model is passed in.
-        if (this.controller == null) {
+        if (this.animator == null) {
             HashMap anis = model.getAnimations();
 
             Animation idle = (Animation) anis.get("stand_idle_0");
@@ -43,9 +43,9 @@ public class PseudoGigant extends BaseMob {
             // Only these three bone names go into the upper-body set passed to the controller.
             HashSet upperBody = new HashSet<>(Arrays.asList(new String[]{"spine", "neck", "head"}));
 
-            this.controller = new AnimationController(
-                    model.getSkeleton(),
-                    new ArrayList<>(model.getBones()),
+            this.animator = new MobAnimator(
+                    model.getParent(),
+                    new ArrayList<>(model.getEntityStates()),
                     new AnimationState(idle, false),
                     new AnimationState(walk, false),
                     new AnimationState(walk2, false),

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.World;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -11,7 +13,7 @@ import org.joml.Matrix4f;
 public class PseudodogEntity
         extends BaseMob {
 
-    public PseudodogEntity(MobContext context) {
+    public PseudodogEntity(World context) {
         super(context);
         // Collision box width and height
         this.setSize(0.8F, 1.0F);
@@ -28,34 +30,34 @@ public class PseudodogEntity
     }
 
     @Override
-    public String getTypeName() {
+    public String getModelName() {
         return "mut_pseudodog";
     }
 
     // Builds the animation set once, from the clips of the model
     @Override
-    public void setupAnimations(ModelAnimations animContext) {
+    public void initAnimations(SceneNode animContext) {
         // Runs only while no set exists, so the first call fixes the clips; later calls, even with
         // other model animations, change nothing.
-        if (this.animationSet == null) {
-            HashMap<String, AnimationClip> clips =
-                    animContext.getClips();
+        if (this.animator == null) {
+            HashMap<String, Animation> clips =
+                    animContext.getAnimations();
             // A clip name missing from the map yields null, which is passed on unchanged.
-            AnimationClip idleClip = clips.get("stand_idle_0");
-            AnimationClip runClip = clips.get("stand_run_0");
-            AnimationClip walkClip = clips.get("stand_walk_fwd_0");
+            Animation idleClip = clips.get("stand_idle_0");
+            Animation runClip = clips.get("stand_run_0");
+            Animation walkClip = clips.get("stand_walk_fwd_0");
             // The secondary idle deliberately reuses the same clip as the primary idle.
-            AnimationClip secondaryIdleClip = clips.get("stand_idle_0");
-            AnimationClip attackClip = clips.get("stand_attack_0");
+            Animation secondaryIdleClip = clips.get("stand_idle_0");
+            Animation attackClip = clips.get("stand_attack_0");
             // Attack clip played as a one-shot action
             ArrayList<AnimationState> oneShotActions = new ArrayList<>();
             oneShotActions.add(new AnimationState(attackClip, false));
             HashSet<String> defaultBones =
                     new HashSet<>(Arrays.asList("spine", "neck", "head", "ponytail",
                             "clavicle", "upperarm", "forearm", "hand", "finger"));
-            this.animationSet = new AnimationSet(
-                    animContext.getSkeleton(),
-                    new ArrayList<>(animContext.getBones()),
+            this.animator = new MobAnimator(
+                    animContext.getParent(),
+                    new ArrayList<>(animContext.getEntityStates()),
                     new AnimationState(idleClip, false),
                     new AnimationState(runClip, false),
                     new AnimationState(walkClip, false),

@@ -44,6 +44,17 @@ public class RagdollBody extends FadingRigidBody {
                 new Vector3f(0, 0, 0)), node);
     }
 
+    /**
+     * The ragdoll a dying mob leaves: the body of the model registered under name, placed at the
+     * mob's transform; pose is the mob's bone states at death. Its parts are added with addBody.
+     */
+    public static RagdollBody create(String name, SceneNode node, List<EntityState> pose, Matrix4f matrix) {
+        RagdollBody body = new RagdollBody(node);
+        body.setName(name);
+        body.setMatrix(matrix);
+        return body;
+    }
+
     public void addBody(String name, RagdollPart body) {
         bodies.put(name, body);
     }

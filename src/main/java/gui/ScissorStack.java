@@ -13,15 +13,15 @@ import org.lwjglx.opengl.GL11;
  */
 public class ScissorStack {
 
-    private static final Deque<ScissorBox> stack = new ArrayDeque<>();
+    private static final Deque<Rect> stack = new ArrayDeque<>();
 
     public static void push(int x, int y, int width, int height) {
         // Saving first puts the currently enabled box on top, so the new region is intersected
         // with it.
         save();
-        ScissorBox.of(x, y, width, height)
+        Rect.fromScreen(x, y, width, height)
                         .intersect(stack.peek())
-                        .apply();
+                        .applyScissor();
     }
 
     public static void pop() {
@@ -37,7 +37,7 @@ public class ScissorStack {
             // GL_SCISSOR_BOX fills x, y, width and height in that order.
             GL11.glGetInteger(GL11.GL_SCISSOR_BOX, buffer);
             stack.push(
-                    new ScissorBox(
+                    new Rect(
                             buffer.get(0),
                             buffer.get(1),
                             buffer.get(2),
@@ -49,6 +49,6 @@ public class ScissorStack {
 
     public static void restore() {
         if (!stack.isEmpty())
-            stack.pop().apply();
+            stack.pop().applyScissor();
     }
 }

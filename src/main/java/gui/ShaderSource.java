@@ -47,6 +47,10 @@ public class ShaderSource {
         return directory;
     }
 
+    public File getFile() {
+        return file;
+    }
+
     public InputStream openStream() throws IOException {
         if (!file.isFile()) {
             System.err.println("Missing asset " + file);

@@ -1,9 +1,12 @@
 package gui;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.Mod.EventHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
+import fgm.MutCat;
+import fgm.Tushkano;
 import net.minecraft.entity.Entity;
 
 @Mod(modid = StalkerMobsMod.MODID, version = StalkerMobsMod.VERSION)
@@ -23,7 +26,7 @@ public class StalkerMobsMod {
 		// changes the IDs assigned.
 		registerEntity(BoarEntity.class, "mut_boar");
 		registerEntity(MutantBurrower.class, "mut_burer");
-		registerEntity(MutantCat.class, "mut_cat");
+		registerEntity(MutCat.class, "mut_cat");
 		registerEntity(EntityChimera.class, "mut_chimera");
 		registerEntity(EntityMutController.class, "mut_controller");
 		registerEntity(MutantDog.class, "mut_dog");
@@ -32,13 +35,17 @@ public class StalkerMobsMod {
 		registerEntity(EntityKarlik.class, "mut_karlik");
 		registerEntity(BloodsuckerEntity.class, "mut_krovosos");
 		registerEntity(PseudodogEntity.class, "mut_pseudodog");
-		registerEntity(PseudogiantEntity.class, "mut_pseudogigant");
+		registerEntity(PseudoGigant.class, "mut_pseudogigant");
 		registerEntity(MutantRat.class, "mut_rat");
 		registerEntity(MutantSnork.class, "mut_snork");
-		registerEntity(TushkanoEntity.class, "mut_tushkano");
+		registerEntity(Tushkano.class, "mut_tushkano");
 		registerEntity(MutantZombie.class, "mut_zombi");
 		// Helper entity
 		registerEntity(PartPlayer.class, "part_player");
+		// The mobs' renderers, on the client only.
+		if (FMLCommonHandler.instance().getSide().isClient()) {
+			new EntityRenderRegistrar().buttonId(event);
+		}
 	}
 
 	public static void registerEntity(Class<? extends Entity> cls, String name) {

@@ -3,9 +3,11 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
 
-public class SubtypeItem extends ItemBase
+public class SubtypeItem extends ItemBlock
 {
     public SubtypeItem(Block block)
     {
@@ -23,8 +25,8 @@ public class SubtypeItem extends ItemBase
 
     @Override
     @SideOnly(Side.CLIENT)
-    public IconType getIconFromDamage(int damage)
+    public IIcon getIconFromDamage(int damage)
     {
-        return block.getIcon(0, damage);
+        return field_150939_a.getIcon(0, damage);
     }
 }

@@ -1,27 +1,30 @@
 package gui;
 
-public class WaterWorkerArmor extends ArmorBase {
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+
+public class WaterWorkerArmor extends Enchantment {
 
     public WaterWorkerArmor(int id, int weight) {
-        super(id, weight, ArmorSlot.armor_head);
-        this.setUnlocalizedName("waterWorker");
+        super(id, weight, EnumEnchantmentType.armor_head);
+        this.setName("waterWorker");
     }
 
     @Override
-    public int getLayerCount(int i) {
+    public int getMinEnchantability(int i) {
         return 1;
     }
 
     /**
-     * Always 41, since getLayerCount returns 1 for any argument.
+     * Always 41, since getMinEnchantability returns 1 for any argument.
      */
     @Override
-    public int getDurability(int i) {
-        return getLayerCount(i) + 40;
+    public int getMaxEnchantability(int i) {
+        return getMinEnchantability(i) + 40;
     }
 
     @Override
-    public int getRenderPasses() {
+    public int getMaxLevel() {
         return 1;
     }
 

@@ -166,6 +166,11 @@ public class Block {
     public void registerBlockIcons(IIconRegister register) {
     }
 
+    /** The light of the ambient occlusion around the block: dark beside full cubes. */
+    public float getAmbientOcclusionLightValue() {
+        return isOpaqueCube() ? 0.2F : 1.0F;
+    }
+
     public int onBlockPlaced(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
         return meta;
     }

@@ -9,6 +9,8 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
     private float health = 20.0F;
+    /** Ticks until the next melee hit may land. */
+    public int attackTime;
     public float rotationYawHead, prevRotationYawHead, renderYawOffset, prevRenderYawOffset;
     private final ItemStack[] equipment = new ItemStack[5];
 
@@ -37,8 +39,43 @@ public abstract class EntityLivingBase extends Entity {
     public boolean attackEntityFrom(DamageSource source, float amount) {
         if (health <= 0.0F) return false;
         setHealth(health - amount);
-        if (health <= 0.0F) setDead();
+        if (health <= 0.0F) {
+            onDeath(source);
+            setDead();
+        }
         return true;
+    }
+
+    /** Ticks the entity, then, in a server world, lets a living one think (onLivingUpdate). */
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        if (attackTime > 0) attackTime--;
+        if (worldObj != null && !worldObj.isRemote && isEntityAlive()) onLivingUpdate();
+    }
+
+    /** The AI tasks when the AI is enabled, else the old action update (target and attack). */
+    public void onLivingUpdate() {
+        if (isAIEnabled()) updateAITasks();
+        else updateEntityActionState();
+    }
+
+    protected boolean isAIEnabled() {
+        return false;
+    }
+
+    protected void updateAITasks() {
+    }
+
+    protected void updateEntityActionState() {
+    }
+
+    /** Called once when the health reaches 0, before the entity is removed; drops nothing here. */
+    public void onDeath(DamageSource source) {
+    }
+
+    public boolean attackEntityAsMob(Entity target) {
+        return false;
     }
 
     public java.util.Random getRNG() {

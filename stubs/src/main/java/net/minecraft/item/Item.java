@@ -11,6 +11,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 public class Item {
@@ -127,6 +128,11 @@ public class Item {
 
     public CreativeTabs getCreativeTab() {
         return tabToDisplayOn;
+    }
+
+    /** The icon of the item at a damage value: no icons are registered in this stand-in. */
+    public IIcon getIconFromDamage(int damage) {
+        return null;
     }
 
     public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {

@@ -15,6 +15,11 @@ public class DamageSource {
         return new EntityDamageSource("thrown", thrower == null ? projectile : thrower);
     }
 
+    /** Damage by a mob's melee hit. */
+    public static DamageSource causeMobDamage(net.minecraft.entity.EntityLivingBase mob) {
+        return new EntityDamageSource("mob", mob);
+    }
+
     public Entity getEntity() {
         return null;
     }

@@ -160,6 +160,20 @@ public class World implements IBlockAccess {
         return best;
     }
 
+    /** The closest living player within range that can be hurt (not in creative mode), or null. */
+    public EntityPlayer getClosestVulnerablePlayerToEntity(Entity entity, double range) {
+        EntityPlayer best = null;
+        double bestSq = range * range;
+        for (EntityPlayer p : playerEntities) {
+            double d = p.getDistanceSqToEntity(entity);
+            if (!p.capabilities.isCreativeMode && p.isEntityAlive() && d < bestSq) {
+                bestSq = d;
+                best = p;
+            }
+        }
+        return best;
+    }
+
     public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
         List<Entity> found = new ArrayList<>();
         for (Entity e : loadedEntityList) if (e != except && e.boundingBox.intersectsWith(box)) found.add(e);

@@ -10,45 +10,49 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.tileentity.TileEntity;
 
-public class SpawnSpot extends SpawnBase {
+public class SpotTileEntity extends TileEntity {
 
     @Getter    private UUID spotUuid;
     /**
      * Runs after the SpawnBase constructor, so it captures whatever position, type and facing
      * those fields hold at that point.
      */
-    @Getter @Setter    private SpotInfo spotInfo = new SpotInfo(this.spotPos, this.spotType, this.spotFace);
+    @Getter @Setter    private SpotInfo spotInfo = new SpotInfo(this.xCoord, this.yCoord, this.zCoord);
     @Getter @Setter    private List<String> spotItems = new ArrayList<String>();
     @Getter @Setter    private String presetSpot;
     @Getter @Setter    private boolean randomSpawn = true;
-    @Getter @Setter    private Map<String, List<NpcConfig>> npcConfigs = new HashMap<String, List<NpcConfig>>();
+    @Getter @Setter    private Map<String, List<SpotPosition>> npcConfigs = new HashMap<String, List<SpotPosition>>();
 
     @Getter @Setter    private boolean spotPriority = false;
     @Getter @Setter    private long timeForSpawn = 0;
     @Getter @Setter    private String clanBase = "";
 
-    @Override    public void tick() {
-        super.tick();
+    @Override    public void updateEntity() {
+        super.updateEntity();
     }
 
     /**
      * Fields are filled from the packet's tag first, so they are already set when SpawnBase.onLoad
      * runs.
      */
-    @Override    public void onLoad(final Level w, final SpawnUpdatePacket data) {
-        this.readNbt(data.getNbt());
-        super.onLoad(w, data);
+    @Override    public void onDataPacket(final NetworkManager w, final S35PacketUpdateTileEntity data) {
+        this.readFromNBT(data.func_148857_g());
+        super.onDataPacket(w, data);
     }
 
-    @Override    public SpawnUpdatePacket getUpdatePacket() {
+    @Override    public Packet getDescriptionPacket() {
         final NBTTagCompound tag = new NBTTagCompound();
-        this.writeNbt(tag);
-        return new SpawnUpdatePacket(this.spotPos, this.spotType, this.spotFace, 0, tag);
+        this.writeToNBT(tag);
+        return new S35PacketUpdateTileEntity(this.xCoord, this.yCoord, this.zCoord, 0, tag);
     }
 
-    @Override    public void readNbt(NBTTagCompound tag) {
-        super.readNbt(tag);
+    @Override    public void readFromNBT(NBTTagCompound tag) {
+        super.readFromNBT(tag);
         // UUID.fromString throws IllegalArgumentException when the stored string is not in UUID
         // form.
         this.spotUuid = UUID.fromString(tag.getString("spotUuid"));
@@ -66,10 +70,10 @@ public class SpawnSpot extends SpawnBase {
                 // 10 is the NBT compound tag id; each compound becomes one NpcConfig, in list
                 // order.
                 NBTTagList npcList = positions.getTagList(profession, 10);
-                List<NpcConfig> configs = new ArrayList<>();
+                List<SpotPosition> configs = new ArrayList<>();
                 for (int i = 0; i < npcList.tagCount(); i++) {
                     NBTTagCompound entryTag = npcList.getCompoundTagAt(i);
-                    NpcConfig config = new NpcConfig();
+                    SpotPosition config = new SpotPosition();
                     config.load(entryTag);
                     configs.add(config);
                 }
@@ -78,8 +82,8 @@ public class SpawnSpot extends SpawnBase {
         }
     }
 
-    @Override    public void writeNbt(NBTTagCompound tag) {
-        super.writeNbt(tag);
+    @Override    public void writeToNBT(NBTTagCompound tag) {
+        super.writeToNBT(tag);
         tag.setString("spotUuid", this.spotUuid.toString());
     }
 
@@ -98,11 +102,11 @@ public class SpawnSpot extends SpawnBase {
      * Produces the profession-keyed shape readNbt expects under "npcPositions"; the result is
      * returned, not stored into any tag here.
      */
-    public NBTTagCompound saveNpcConfigs(Map<String, List<NpcConfig>> npcConfigs) {
+    public NBTTagCompound saveNpcConfigs(Map<String, List<SpotPosition>> npcConfigs) {
         NBTTagCompound positions = new NBTTagCompound();
-        for (Map.Entry<String, List<NpcConfig>> entry : npcConfigs.entrySet()) {
+        for (Map.Entry<String, List<SpotPosition>> entry : npcConfigs.entrySet()) {
             NBTTagList npcList = new NBTTagList();
-            for (NpcConfig config : entry.getValue()) {
+            for (SpotPosition config : entry.getValue()) {
                 NBTTagCompound entryTag = new NBTTagCompound();
                 config.save(entryTag);
                 npcList.appendTag(entryTag);

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A value a Transformer maps to another value of the same kind.
+ */
+public interface Transformable {
+}
