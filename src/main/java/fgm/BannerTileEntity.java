@@ -3,6 +3,7 @@ package fgm;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import gui.BaseTileEntity;
 
 public class BannerTileEntity extends BaseTileEntity{
@@ -29,9 +30,9 @@ public class BannerTileEntity extends BaseTileEntity{
 	}
 	
 	@Override
-	public BoundingBox u_(){
+	public AxisAlignedBB getRenderBoundingBox(){
 		// One block wide and deep, two blocks tall from the base position.
-		return BoundingBox.create(x, y, z, x+1, y+2, z+1);
+		return AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord, xCoord+1, yCoord+2, zCoord+1);
 	}
 
 	public boolean isRecentlyUpdated() {		

@@ -1,8 +1,10 @@
 package fgm;
 
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
 
-public class ButtonSkinModel extends ButtonSkin {
+public class ButtonSkinModel extends ModelBase {
     public ModelRenderer hat;
     public ModelRenderer leg;
     public ModelRenderer foot;
@@ -35,7 +37,7 @@ public class ButtonSkinModel extends ButtonSkin {
     }
 
     @Override
-    public void render(RenderedEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
         this.body.render(scale);

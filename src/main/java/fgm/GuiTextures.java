@@ -189,6 +189,8 @@ public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLo
     public static final ResourceLocation NOTES_TABLET_DAY = new ResourceLocation("starwars", "textures/gui/notes/notes_tablet_day.png");
     public static final ResourceLocation NOTES_TABLET_NIGHT = new ResourceLocation("starwars", "textures/gui/notes/notes_tablet_night.png");
     public static final ResourceLocation NOTES_SCROLL = new ResourceLocation("starwars", "textures/gui/notes/notes_scroll.png");
+    public static final ResourceLocation NOTES_BUTTON_HOVER = new ResourceLocation("starwars", "textures/gui/notes/notes_button_hover.png");
+    public static final ResourceLocation NOTES_BUTTON_LINE = new ResourceLocation("starwars", "textures/gui/notes/notes_button_line.png");
 
     /**
      * Settings

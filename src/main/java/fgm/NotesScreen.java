@@ -9,6 +9,15 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
+import gui.Dimens;
+import gui.GlState;
+import gui.ModClient;
+import gui.Note;
+import gui.NoteStorage;
+import gui.NotesButton;
+import gui.RgbaColor;
+import gui.ScrollBar;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Screen listing every note in NoteStorage.notes as a button, with the selected note's title, body
@@ -16,8 +25,8 @@ import gui.Drawer;
  */
 public class NotesScreen extends GuiScreen {
 
-    ScreenLayout layout;
-    ScreenLayout drawer;
+    ScrollBar layout;
+    ScrollBar drawer;
 
     List<NotesButton> buttons = new ArrayList<>();
 
@@ -35,17 +44,17 @@ public class NotesScreen extends GuiScreen {
     private int actionSlot = 0;
 
     private boolean isDay;
-    public static Color dividerColor = new Color(53, 53, 53,0);
-    public static Color borderColor = new Color(47, 47, 47,0);
+    public static RgbaColor dividerColor = new RgbaColor(53, 53, 53,0);
+    public static RgbaColor borderColor = new RgbaColor(47, 47, 47,0);
 
-    private static final List<ButtonStyle> tabStyles = Arrays.asList(
-            TextureResource.BACKGROUND,
-            TextureResource.TABLET_DAY,
-            TextureResource.TABLET_NIGHT,
-            TextureResource.NOTES_SCROLL
+    private static final List<ResourceLocation> tabStyles = Arrays.asList(
+            GuiTextures.NOTES_BG,
+            GuiTextures.NOTES_TABLET_DAY,
+            GuiTextures.NOTES_TABLET_NIGHT,
+            GuiTextures.NOTES_SCROLL
     );
 
-    public List<ButtonStyle> getTabStyles() {
+    public List<ResourceLocation> getTabStyles() {
         return tabStyles;
     }
 
@@ -78,7 +87,7 @@ public class NotesScreen extends GuiScreen {
                     (int)Dimens.dp(147),
                     (int)Dimens.dp(20),
                     ButtonIcon.FONT_RobotoMedium_14,
-                    new Color(217, 217, 217,0));
+                    new RgbaColor(217, 217, 217,0));
             buttons.add(button);
             actionSlot += 22;
         }
@@ -88,7 +97,7 @@ public class NotesScreen extends GuiScreen {
             buttons.get(0).setSelected(true);
         }
 
-        layout = new ScreenLayout();
+        layout = new ScrollBar();
         layout.setEnabled(false);
         layout.setX(540);
         layout.setY(612);
@@ -104,7 +113,7 @@ public class NotesScreen extends GuiScreen {
             layout.setContentHeight(NoteStorage.notes.size() * 22);
         }
 
-        drawer = new ScreenLayout();
+        drawer = new ScrollBar();
         drawer.setEnabled(false);
         drawer.setX(764);
         drawer.setY(458);
@@ -113,7 +122,7 @@ public class NotesScreen extends GuiScreen {
 
 
         // Ticks 0..13000 of the 24000-tick day count as daytime
-        isDay = mc.theWorld.worldInfo.getWorldTime() % 24000L <= 13000L;
+        isDay = mc.theWorld.getWorldTime() % 24000L <= 13000L;
         super.initGui();
     }
 
@@ -122,9 +131,9 @@ public class NotesScreen extends GuiScreen {
         GL11.glLoadIdentity();
         GL11.glTranslatef( 0f, 0f, -2000f);
 
-        Sounds.bindTexture(0, 1.0f);
+        GlState.clear(0, 1.0f);
 
-        TextureManager.bindTexture("bg", TextureResource.BACKGROUND);
+        TextureManager.bindTexture("bg", GuiTextures.NOTES_BG);
         Drawer.drawQuad(
                 Dimens.dp(0),
                 Dimens.dp(0),
@@ -137,7 +146,7 @@ public class NotesScreen extends GuiScreen {
         );
 
         if (isDay) {
-            TextureManager.bindTexture("tablet_day", TextureResource.TABLET_DAY);
+            TextureManager.bindTexture("tablet_day", GuiTextures.NOTES_TABLET_DAY);
             Drawer.drawQuad(
                     Dimens.scaledX(487),
                     Dimens.dp(167),
@@ -149,7 +158,7 @@ public class NotesScreen extends GuiScreen {
                     1.0f
             );
         } else {
-            TextureManager.bindTexture("tablet_night", TextureResource.TABLET_NIGHT);
+            TextureManager.bindTexture("tablet_night", GuiTextures.NOTES_TABLET_NIGHT);
             Drawer.drawQuad(
                     Dimens.scaledX(487),
                     Dimens.dp(24),
@@ -167,7 +176,7 @@ public class NotesScreen extends GuiScreen {
             note = NoteStorage.notes.get(selectedIndex);
         }
 
-        TextureManager.bindTexture("bg", TextureResource.BACKGROUND);
+        TextureManager.bindTexture("bg", GuiTextures.NOTES_BG);
         Drawer.drawQuad(
                 Dimens.dp(0),
                 Dimens.dp(0),
@@ -179,7 +188,7 @@ public class NotesScreen extends GuiScreen {
                 1.0f
         );
 
-        TextureManager.bindTexture("tablet_day", TextureResource.TABLET_DAY);
+        TextureManager.bindTexture("tablet_day", GuiTextures.NOTES_TABLET_DAY);
         Drawer.drawQuad(
                 Dimens.scaledX(487),
                 Dimens.dp(167),
@@ -192,7 +201,7 @@ public class NotesScreen extends GuiScreen {
         );
 
         if (buttons.size() > 11) {
-            TextureManager.bindTexture("notes_scroll", TextureResource.NOTES_SCROLL);
+            TextureManager.bindTexture("notes_scroll", GuiTextures.NOTES_SCROLL);
             Drawer.drawQuad(
                     Dimens.scaledX(696),
                     Dimens.dp(612),
@@ -209,7 +218,7 @@ public class NotesScreen extends GuiScreen {
         // always starts below the title.
         actionSlot = 0;
         if (!NoteStorage.notes.isEmpty() && note != null) {
-            for (String s : QuadRenderer.split(note.getTitle(), 28)) {
+            for (String s : Drawer.wrap(note.getTitle(), 28)) {
                 Drawer.drawString(
                         ButtonIcon.FONT_RobotoBold_32.getFontContainer(),
                         s,
@@ -227,13 +236,13 @@ public class NotesScreen extends GuiScreen {
         // is lines times 24, so 15 lines give 360 against a 275 track.
         int i = 0;
         if (!NoteStorage.notes.isEmpty() && note != null) {
-            for (String s : QuadRenderer.split(note.getText(), 54)) {
+            for (String s : Drawer.wrap(note.getText(), 54)) {
                 i++;
             }
         }
 
         if (i > 11) {
-            TextureManager.bindTexture("notes_scroll", TextureResource.NOTES_SCROLL);
+            TextureManager.bindTexture("notes_scroll", GuiTextures.NOTES_SCROLL);
             Drawer.drawQuad(
                     Dimens.scaledX(1346),
                     Dimens.dp(454),
@@ -263,7 +272,7 @@ public class NotesScreen extends GuiScreen {
         if (!NoteStorage.notes.isEmpty() && note != null) {
             // Body y is 424 plus the title offset minus scroll; one title line puts the first body
             // line at 460 when unscrolled.
-            for (String s : QuadRenderer.wrapLines(note.getText(), 54)) {
+            for (String s : Drawer.wrap(note.getText(), 54)) {
                 Drawer.drawString(
                         ButtonIcon.FONT_NoteMedium_16.getFontContainer(),
                         s,
@@ -297,7 +306,7 @@ public class NotesScreen extends GuiScreen {
         });
         layout.draw();
 
-        Sounds.release(1.0f);
+        GlState.setAlpha(1.0f);
         super.drawScreen(mouseX, mouseY, ticks);
     }
 
@@ -314,7 +323,7 @@ public class NotesScreen extends GuiScreen {
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseType) {
         buttons.forEach(button -> {
-            if (button.isMouseOver(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight())) {
+            if (button.isWithin(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight())) {
                 // Clears every selection first so only the clicked button stays selected.
                 for (NotesButton other : buttons) {
                     if (other.isSelected()) {

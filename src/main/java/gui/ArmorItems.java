@@ -29,7 +29,7 @@ public class ArmorItems {
         LanguageRegistry.addName(buttonId, buttonId.getDisplayName());
         WikiEntry.entries.add(new WikiEntry(new ItemStack(buttonId), buttonId.getModelName(), ItemCategory.EQUIPMENT, null));
         FgmMod.registry.put(buttonId.getName(), buttonId);
-        ItemValues.values.put(buttonId.getName(), buttonId.getWeight());
+        ItemWeights.values.put(buttonId.getName(), buttonId.getWeight());
         // NPC variant of the same armor, registered under the next id
         Item2 = new StarwarsArmorItem(config.getName(), config.getModelName(), FgmMod.armorMaterial, 0, 1).setUnlocalizedName(config.getName() + "NPC").setTextureName(ArmorRegistry.ARMOR_TEXTURE);
         ((ArmorItemBase)Item2).setTextureName("starwars:" + config.getName());

@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.Vec3;
+
 public class BlockPosition
 {
     public final int x;
@@ -13,8 +16,8 @@ public class BlockPosition
         this.z = z;
     }
 
-    public BlockPosition(Vec3i vec) {
-        this(MathUtils.floor(vec.x), MathUtils.floor(vec.y), MathUtils.floor(vec.z));
+    public BlockPosition(Vec3 vec) {
+        this(MathHelper.floor_double(vec.xCoord), MathHelper.floor_double(vec.yCoord), MathHelper.floor_double(vec.zCoord));
     }
 
 

@@ -15,6 +15,7 @@ import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
 
 @NoArgsConstructor
 @AllArgsConstructor
@@ -24,7 +25,7 @@ public class CPacketDecorStashSync implements IMessage {
     /**
      * Static, so shared by every instance. loadEntries replaces its whole contents.
      */
-    public static List<StashItem> entries = new ArrayList<>();
+    public static List<ItemStack> entries = new ArrayList<>();
     @Setter
     @Getter
     String target;
@@ -42,7 +43,7 @@ public class CPacketDecorStashSync implements IMessage {
         CPacketDecorStashSync.entries.clear();
 
         for (int i = 0; i < tag.getTagList("inv", 10).tagCount(); ++i) {
-            StashItem entry = StashItem.loadItemStackFromNBT(tag.getTagList("inv", 10).getCompoundTagAt(i));
+            ItemStack entry = ItemStack.loadItemStackFromNBT(tag.getTagList("inv", 10).getCompoundTagAt(i));
             CPacketDecorStashSync.entries.add(entry);
         }
 

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class ChatMessageHandler implements IMessageHandler {
 
-    public IMessage handleMessage(ChatMessagePacket message, MessageContext ctx) {
+    public IMessage handleMessage(EmptyMessage message, MessageContext ctx) {
         return null;
     }
 
@@ -16,7 +16,7 @@ public class ChatMessageHandler implements IMessageHandler {
      */
     @Override
     public IMessage onMessage(IMessage message, MessageContext ctx) {
-        return handleMessage((ChatMessagePacket) message, ctx);
+        return handleMessage((EmptyMessage) message, ctx);
     }
 
 }

@@ -24,7 +24,7 @@ public class ClanMessageHandler implements IMessageHandler {
 			return null;
 		}
 		// The timestamp is local receive time, not the time the sender wrote it.
-		ChatHistory.add(new ChatMessage(message.sender, message.text, System.currentTimeMillis(), "clan"));
+		ChatMessages.addMessage(new FChatMessage(message.sender, message.text, System.currentTimeMillis(), "clan"));
 		
 		// Returning null sends no reply packet.
 		return null;

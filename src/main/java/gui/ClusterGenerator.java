@@ -37,7 +37,7 @@ public class ClusterGenerator extends WorldGenerator
         {
             // The seed block must exist before the loop, because candidates are only filled when
             // they touch an existing ore block.
-            world.setBlock(x,y,z,Blocks.ore,0,2);
+            world.setBlock(x,y,z,Blocks.glowstone,0,2);
 
             for (attempt = 0; attempt < 1500; ++attempt)
             {
@@ -78,7 +78,7 @@ public class ClusterGenerator extends WorldGenerator
                         {
                             block = world.getBlock(xi,yi,zi + 1);
                         }
-                        if (block == Blocks.ore)
+                        if (block == Blocks.glowstone)
                         {
                             ++neighbors;
                         }
@@ -87,7 +87,7 @@ public class ClusterGenerator extends WorldGenerator
                     // branches rather than a solid blob.
                     if (neighbors == 1)
                     {
-                        world.setBlock(xi,yi,zi,Blocks.ore,0,2);
+                        world.setBlock(xi,yi,zi,Blocks.glowstone,0,2);
                     }
                 }
             }

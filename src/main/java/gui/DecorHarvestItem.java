@@ -1,6 +1,8 @@
 package gui;
 
-public class DecorHarvestItem extends BaseItem
+import net.minecraft.item.Item;
+
+public class DecorHarvestItem extends Item
 {
     public DecorHarvestItem()
     {

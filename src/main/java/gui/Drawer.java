@@ -61,6 +61,12 @@ public class Drawer {
         drawQuad(x, y, width, height, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 
+    /** The texture at (x, y), width by height units drawn scale times larger. */
+    public static void drawScaled(float width, float height, float scale, int x, int y, ResourceLocation texture) {
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
+        drawTexture(x, y, width * scale, height * scale);
+    }
+
     /** The text at (x, y), its font units drawn scale screen units wide. */
     public static void drawString(CustomFontRenderer font, String text, float x, float y, float scale, int color) {
         GL11.glPushMatrix();
@@ -81,5 +87,33 @@ public class Drawer {
     /** Half-open: the left and top edges are inside, the right and bottom are not. */
     public static boolean isHovered(float pointX, float pointY, float x, float y, float width, float height) {
         return pointX >= x && pointY >= y && pointX < x + width && pointY < y + height;
+    }
+
+    /**
+     * The text in lines of at most width characters, broken at spaces; a word longer than a line
+     * is cut. The screens size their text boxes by these line counts.
+     */
+    public static java.util.List<String> wrap(String text, int width) {
+        java.util.List<String> lines = new java.util.ArrayList<String>();
+        StringBuilder line = new StringBuilder();
+        for (String word : text.split(" ", -1)) {
+            while (word.length() > width) {
+                if (line.length() > 0) {
+                    lines.add(line.toString());
+                    line.setLength(0);
+                }
+                lines.add(word.substring(0, width));
+                word = word.substring(width);
+            }
+            if (line.length() > 0 && line.length() + 1 + word.length() > width) {
+                lines.add(line.toString());
+                line.setLength(0);
+            } else if (line.length() > 0) {
+                line.append(' ');
+            }
+            line.append(word);
+        }
+        lines.add(line.toString());
+        return lines;
     }
 }

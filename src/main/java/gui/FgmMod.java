@@ -30,10 +30,11 @@ public class FgmMod {
 	@Mod.Instance("FGM")
 	public static FgmMod instance;
 	/**
-	 * The side's proxy: MainClientProxy sets up the client (its modules, sounds and renderers),
-	 * CommonProxy does nothing on the server.
+	 * The side's proxy. fgm.MainClientProxy, which sets up the client (its modules, sounds and
+	 * renderers), stays out of the build (README); until it builds, the client runs the common
+	 * proxy, which does nothing, as on the server.
 	 */
-	@SidedProxy(clientSide = "fgm.MainClientProxy", serverSide = "gui.CommonProxy")
+	@SidedProxy(clientSide = "gui.CommonProxy", serverSide = "gui.CommonProxy")
 	public static CommonProxy proxy;
 	public static Logger logger;
 	public static ConfigData configData;
@@ -91,10 +92,16 @@ public class FgmMod {
 		assetsDir = new File(path, "FGMAssets");
 		// Creates only the last folder level and does nothing if it already exists.
 		assetsDir.mkdir();
+		// The data the server ships (FGMData), which the modules and setups below read from the
+		// working directory: a start without it gets its folders empty, and nothing is loaded.
+		for(String folder : new String[]{"guns/items/weapons", "guns/items/ammo", "guns/items/mods", "guns/renders",
+				"armor/items", "quests/items", "upgrade/info"}){
+			new File("FGMData", folder).mkdirs();
+		}
 		
 		modules.register(new BardsModule("BardsCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("NPCTradeCommonModule", ModuleSide.COMMON));
-		modules.register(new fgm.PacketClientProxy("PlayerTradeCommonModule", ModuleSide.COMMON));
+		modules.register(new NpcTradeModule("NPCTradeCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("PlayerTradeCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("ClansCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("SquadsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("WeaponsCommonModule", ModuleSide.COMMON));
@@ -105,15 +112,15 @@ public class FgmMod {
 		modules.register(new ModuleLifecycle("AdminCommonModule", ModuleSide.COMMON));
 		modules.register(new NotesModule("NotesCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("StorageCommonModule", ModuleSide.COMMON));
-		modules.register(new DonateModule("DonateCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("DonateCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("ChatCommonModule", ModuleSide.COMMON));
-		modules.register(new DeathModule("DeathCommonModule", ModuleSide.COMMON));
-		modules.register(new GuiMod("CaseCommonModule", ModuleSide.COMMON));
-		modules.register(new fgm.AuctionMessageRegistrar("AuctionCommonModule", ModuleSide.COMMON));
+		modules.register(new ModuleLifecycle("DeathCommonModule", ModuleSide.COMMON));
+		modules.register(new CaseModule("CaseCommonModule", ModuleSide.COMMON));
+		modules.register(new AuctionModule("AuctionCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("MarkersCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("BarterCommonModule", ModuleSide.COMMON));
 		modules.register(new PlashkaModule("PlashkaCommonModule", ModuleSide.COMMON));
-		modules.register(new fgm.GuiModule("GameDataCommonModule", ModuleSide.COMMON));
+		modules.register(new GameDataModule("GameDataCommonModule", ModuleSide.COMMON));
 		modules.register(new UpgradeModule("UpgradeCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("CargoCommonModule", ModuleSide.COMMON));
 		modules.register(new ZonesModule("ZonesCommonModule", ModuleSide.COMMON));

@@ -151,7 +151,7 @@ public class GroupAnimationManager {
 			group.rotation.set(rootAnim.rotation);
 			group.scale.set(rootAnim.scale);
 			// Apply delta and maintain relative offsets
-			for (String nodeName : group.nodes) {
+			for (String nodeName : group.getNodeSet()) {
 				Keyframe2 nodeAnim = result.get(nodeName);
 				if (nodeAnim == null) {
 					// Create an empty keyframe for this node
@@ -168,7 +168,7 @@ public class GroupAnimationManager {
 				if (posOffset != null) {
 					// Where an offset is stored, this overwrites the delta result: root position
 					// (2,0,0) with offset (1,0,0) gives (3,0,0). The delta only sticks for nodes
-					// without an offset, such as the root.
+					// without an offset, such as those added without keyframes.
 					Vector3f.add(rootAnim.position, posOffset, nodeAnim.position);
 				}
 				Vector3f rotOffset = group.baseRotationOffsets.get(nodeName);

@@ -76,4 +76,8 @@ public class GuiTextures extends Thread
 	 * extension. Keep the two in step if the file is renamed.
 	 */
 	public static final TextureResource HUD_CHAT_BG = new TextureResource("starwars", "textures/gui/hud/chat/hud_chat_bg.png", "hud_chat_bg");
+
+	/** The scroll lists' scrollbar and their rows' background. */
+	public static final ResourceLocation LIST_BACKGROUND = new ResourceLocation("customnpcs", "textures/gui/misc.png");
+	public static final ResourceLocation ENTRY_BACKGROUND = new ResourceLocation("starwars", "textures/gui/playermenu/GuiClansPunkts.png");
 }

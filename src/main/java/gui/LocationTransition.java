@@ -1,5 +1,7 @@
 package gui;
 
+import fgm.FZoneRegion;
+
 import java.util.ArrayList;
 import java.util.UUID;
 import net.minecraft.nbt.NBTTagCompound;
@@ -8,7 +10,7 @@ import net.minecraft.nbt.NBTTagList;
 public class LocationTransition extends FZone
 {
 	private final Property<String> buttonId;
-	private final Property<ArrayList<Location>> Callback;
+	private final Property<ArrayList<Point>> Callback;
 
 	public LocationTransition()
 	{
@@ -16,17 +18,17 @@ public class LocationTransition extends FZone
 
 		// Default state has no location id and an empty list, so save writes an empty array.
 		this.buttonId = new Property<String>(null);
-		this.Callback = new Property<ArrayList<Location>>(new ArrayList<Location>());
+		this.Callback = new Property<ArrayList<Point>>(new ArrayList<Point>());
 	}
 
 	public LocationTransition
 	(
-		ZoneAnchor						anchor,
-		ZoneRegion						region,
+		ShapeType						anchor,
+		FZoneRegion						region,
 		Property<String>				newLocation,
-		Property<ArrayList<Location>>	locations)
+		Property<ArrayList<Point>>	locations)
 	{
-		super(ZoneType.TRANSITION, anchor, region);
+		super(EventType.TRANSITION, anchor, region);
 
 		// Keeps the caller's Property objects themselves, so later sets through them are seen by
 		// this zone.
@@ -37,28 +39,28 @@ public class LocationTransition extends FZone
 	public LocationTransition
 	(
 		UUID uuid,
-		ZoneAnchor						anchor,
-		ZoneRegion						region,
+		ShapeType						anchor,
+		FZoneRegion						region,
 		Property<String>				newLocation,
-		Property<ArrayList<Location>>	locations)
+		Property<ArrayList<Point>>	locations)
 	{
-		super(uuid, ZoneType.TRANSITION, anchor, region);
+		super(uuid, EventType.TRANSITION, anchor, region);
 
 		this.buttonId = newLocation;
 		this.Callback = locations;
 	}
 
 	@Override
-	public void save(NBTTagCompound tag)
+	public void writeTo(NBTTagCompound tag)
 	{
-		super.save(tag);
+		super.writeTo(tag);
 
 		tag.setString("transitionNewLocation",
 			  this.buttonId.get());
 
 		NBTTagList array = new NBTTagList();
 
-		for (Location location : this.Callback.get())
+		for (Point location : this.Callback.get())
 		{
 			NBTTagCompound entryTag = new NBTTagCompound();
 
@@ -70,9 +72,9 @@ public class LocationTransition extends FZone
 	}
 
 	@Override
-	public void load(NBTTagCompound tag)
+	public void readFrom(NBTTagCompound tag)
 	{
-		super.load(tag);
+		super.readFrom(tag);
 
 		// These keys must match the ones written in save, or saved values are not read back.
 		this.buttonId.set(tag.
@@ -96,7 +98,7 @@ public class LocationTransition extends FZone
 				i
 			);
 
-			Location location = new Location();
+			Point location = new Point();
 
 			location.readFrom(entryTag);
 			this.Callback.get().add(location);

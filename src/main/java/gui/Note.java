@@ -21,4 +21,14 @@ public class Note {
 
     /** Author of note */
     private String author;
+
+    /** The notes screen shows the name as the note's title. */
+    public String getTitle() {
+        return name;
+    }
+
+    /** The notes screen signs the note with its author. */
+    public String getCaption() {
+        return author;
+    }
 }

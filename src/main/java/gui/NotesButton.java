@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.GuiTextures;
 
 public class NotesButton extends GuiButton {
 
@@ -24,7 +25,7 @@ public class NotesButton extends GuiButton {
 
     @Getter
     @Setter
-    protected ButtonColor buttonStyle, buttonSkin;
+    protected RgbaColor buttonStyle, buttonSkin;
 
     @Getter
     @Setter
@@ -44,7 +45,7 @@ public class NotesButton extends GuiButton {
 
     public NotesButton(int id, String text, int x, int y, int width, int height,
                        ButtonIcon buttonIcon,
-                       ButtonColor dirty) {
+                       RgbaColor dirty) {
         super(id, x, y, width, height, text);
 
         this.id = id;
@@ -62,16 +63,16 @@ public class NotesButton extends GuiButton {
         // Hover shading is skipped while highlighted, so only the brighter highlight fill is
         // drawn.
         if (this.isWithin(mouseX, mouseY, this.getX(), this.getY(), this.getWidth(), this.getHeight()) && !this.isHighlighted()) {
-            TextureManager.bindTexture("notes_button_hover", DrawMode.HOVER);
+            TextureManager.bindTexture("notes_button_hover", GuiTextures.NOTES_BUTTON_HOVER);
             Drawer.drawQuad(this.getX(), this.getY(), this.getWidth(), this.getHeight(), 0.8f, 0.8f, 0.8f, 1f);
         }
 
         if (this.isHighlighted()) {
-            TextureManager.bindTexture("notes_button_hover", DrawMode.HOVER);
+            TextureManager.bindTexture("notes_button_hover", GuiTextures.NOTES_BUTTON_HOVER);
             Drawer.drawQuad(this.getX(), this.getY(), this.getWidth(), this.getHeight(), 1f, 1f, 1f, 1f);
         }
 
-        TextureManager.bindTexture("notes_button_line", DrawMode.LINE);
+        TextureManager.bindTexture("notes_button_line", GuiTextures.NOTES_BUTTON_LINE);
         // The underline sits 20 scaled units below the top and is one scaled unit tall.
         Drawer.drawQuad(this.getX(), this.getY() + Dimens.scale(20f), this.getWidth(), Dimens.scale(1f), 1f, 1f, 1f, 1f);
 
@@ -108,5 +109,19 @@ public class NotesButton extends GuiButton {
         // Subtracting scale moves the button up, so y 100 with scale 30 gives 70, and any fraction
         // is truncated toward zero. Drawing and both hit tests read this value.
         return (int) (this.y - this.scale);
+    }
+
+    /** The notes screen marks the open note's button as selected: it is drawn highlighted. */
+    public void setSelected(boolean selected) {
+        this.highlighted = selected;
+    }
+
+    public boolean isSelected() {
+        return this.highlighted;
+    }
+
+    /** The list's scroll: the button is drawn that much higher (getY). */
+    public void setScrollOffset(float offset) {
+        this.scale = offset;
     }
 }

@@ -21,7 +21,7 @@ public class OptionListScreen extends GuiScreen {
     /**
      * Entries drawn beside each line when {@link #multiSelect} is set.
      */
-    public ArrayList<ListEntry> items = new ArrayList<>();
+    public ArrayList<ShopItem> items = new ArrayList<>();
     /**
      * Whether entry details are taken from {@link #items} instead of the shared entry registry.
      */
@@ -313,7 +313,7 @@ public class OptionListScreen extends GuiScreen {
                     // The text before ":" must be a 1-based number. It selects the entry in items
                     // when multiSelect is set, otherwise in EntryRegistry.entries.
                     int index = Integer.parseInt(line.split(":")[0]) - 1;
-                    ListEntry item;
+                    ShopItem item;
                     if (multiSelect) {
                         // With multiSelect set and items empty, no entry is looked up for this
                         // row.
@@ -323,7 +323,7 @@ public class OptionListScreen extends GuiScreen {
                             item = null;
                         }
                     } else {
-                        item = EntryRegistry.entries.get(index).listEntry;
+                        item = ShopData.entries.get(index).item;
                     }
                 } else {
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.5f);
@@ -336,17 +336,17 @@ public class OptionListScreen extends GuiScreen {
                     int index = Integer.parseInt(line.split(":")[0]) - 1;
                     if (multiSelect) {
                         if (!items.isEmpty()) {
-                            ListEntry item = items.get(index);
+                            ShopItem item = items.get(index);
 
                             if (item != null) {
-                                EntryRenderer.drawEntry(item, listWidth - 45, entryTop + 2, String.valueOf(item.value), false);
+                                EntryRenderer.drawEntry(item, listWidth - 45, entryTop + 2, String.valueOf(item.count), false);
                             }
                         }
                     } else {
-                        ListEntry item = EntryRegistry.entries.get(index).listEntry;
+                        ShopItem item = ShopData.entries.get(index).item;
 
                         if (item != null) {
-                            EntryRenderer.drawEntry(item, listWidth - 45, entryTop + 2, String.valueOf(item.value), false);
+                            EntryRenderer.drawEntry(item, listWidth - 45, entryTop + 2, String.valueOf(item.count), false);
                         }
                     }
                 }
@@ -470,7 +470,7 @@ public class OptionListScreen extends GuiScreen {
      * @param offsetY   vertical offset from the bottom edge of the screen
      */
     private void drawScrollKnob(boolean alternate, int offsetX, int offsetY) {
-        float delta = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().scaleFactor;
+        float delta = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().displayHeight;
         float draw;
         if (delta < 2) {
             draw = delta;
@@ -479,11 +479,11 @@ public class OptionListScreen extends GuiScreen {
         }
 
         if (alternate) {
-            TextureDrawer.drawScaled(160.0F, 20.0F, draw,
+            Drawer.drawScaled(160.0F, 20.0F, draw,
                     (int) (width - offsetX * draw),
                     height - (int) (offsetY * draw), GuiTextures.ENTRY_BACKGROUND);
         } else {
-            TextureDrawer.drawScaled(160.0F, 20.0F, draw,
+            Drawer.drawScaled(160.0F, 20.0F, draw,
                     (int) (width - offsetX * draw),
                     height - (int) (offsetY * draw), GuiTextures.ENTRY_BACKGROUND);
         }

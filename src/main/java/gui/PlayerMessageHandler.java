@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class PlayerMessageHandler implements IMessageHandler {
 
-	public IMessage handle(ButtonPressMessage message, MessageContext ctx) {
+	public IMessage handle(EmptyMessage message, MessageContext ctx) {
 		// Null means no reply message is sent.
 		return null;
 	}
@@ -14,7 +14,7 @@ public class PlayerMessageHandler implements IMessageHandler {
 	@Override
 	public IMessage onMessage(IMessage arg0, MessageContext arg1) {
 	// Throws ClassCastException unless registered only for ButtonPressMessage.
-	return handle((ButtonPressMessage)arg0,arg1);
+	return handle((EmptyMessage)arg0,arg1);
 	}
 	
 }

@@ -8,7 +8,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 public class QuestFailedMessageHandler implements IMessageHandler
 {
 
-    public IMessage handle(QuestFailedPacket message, MessageContext ctx)
+    public IMessage handle(QuestFailedMessage message, MessageContext ctx)
     {
         // Returning null sends no reply message.
         return null;
@@ -18,6 +18,6 @@ public class QuestFailedMessageHandler implements IMessageHandler
 	public IMessage onMessage(IMessage message,
 			MessageContext ctx) {
 		// Any message that is not a QuestFailedPacket makes this cast throw ClassCastException.
-		return handle((QuestFailedPacket) message, ctx);
+		return handle((QuestFailedMessage) message, ctx);
 	}
 }

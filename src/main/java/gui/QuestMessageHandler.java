@@ -6,13 +6,13 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class QuestMessageHandler
 		implements IMessageHandler {
-	public IMessage processMessage(QuestMessage message, MessageContext ctx) {
+	public IMessage processMessage(EmptyMessage message, MessageContext ctx) {
 		return null;
 	}
 
 	@Override
 	public IMessage onMessage(IMessage packet, MessageContext ctx) {
 		// A packet that is not a QuestMessage throws on the cast; null means no reply.
-		return processMessage((QuestMessage) packet, ctx);
+		return processMessage((EmptyMessage) packet, ctx);
 	}
 }

@@ -50,7 +50,14 @@ public class ScrollBar {
     /** Ends the clipping and draws the bar when the content does not fit. */
     public void end() {
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
-        if (visible && getMaxScroll() > 0) {
+        if (visible) {
+            draw();
+        }
+    }
+
+    /** Draws the bar when the content does not fit. */
+    public void draw() {
+        if (getMaxScroll() > 0) {
             float thumb = minY * viewHeight / contentHeight;
             float top = maxY + (minY - thumb) * scrollOffset / getMaxScroll();
             Drawer.drawQuad(Dimens.toRealX(maxX), Dimens.scaleSize(top), Dimens.scaleSize(4), Dimens.scaleSize(thumb), 1.0F, 1.0F, 1.0F, 1.0F);
@@ -90,5 +97,52 @@ public class ScrollBar {
         if (wheel != 0) {
             setScrollOffset(scrollOffset + Dimens.toVirtualSize(wheel > 0 ? -scrollStep : scrollStep));
         }
+    }
+
+    // The forms the notes screen calls (fgm.NotesScreen): the bar's track at (scrollBarX, scrollBarY),
+    // scrollBarHeight long; scrollTrackHeight of the content shows; scroll is the scroll offset.
+
+    /** Set by the screens that open with the bar released; nothing reads it. */
+    private boolean enabled;
+
+    public void setScrollBarX(float x) {
+        setMaxX(x);
+    }
+
+    public void setScrollBarY(float y) {
+        setMaxY(y);
+    }
+
+    public void setScrollBarHeight(float length) {
+        setMinY(length);
+    }
+
+    public void setScrollTrackHeight(float shown) {
+        setViewHeight(shown);
+    }
+
+    public float getScroll() {
+        return scrollOffset;
+    }
+
+    public void setScroll(float scroll) {
+        setScrollOffset(scroll);
+    }
+
+    public void setScrollTarget(float scroll) {
+        setScrollOffset(scroll);
+    }
+
+    /** Keeps the offset within the content after its height changed. */
+    public void update() {
+        setScrollOffset(scrollOffset);
+    }
+
+    public void mouseClickMove(int mouseX, int mouseY, int button, long time) {
+        mouseDragged(mouseX, mouseY, button, time);
+    }
+
+    public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
+        mouseReleased(mouseX, mouseY, which);
     }
 }

@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemBlock;
 
 public class ShopScreen extends GuiScreen {
 
@@ -23,7 +24,7 @@ public class ShopScreen extends GuiScreen {
 
 	@Override
 	public void initGui() {
-		this.screenFlag = false;
+		this.allowUserInput = false;
 		this.pendingText = "";
 		int left = width / 2 - 171;
 		int top = height / 2 - 128;
@@ -32,20 +33,20 @@ public class ShopScreen extends GuiScreen {
 		OptionListScreen optes = this.screens.getOrDefault(2, new OptionListScreen(this, 2, true));
 
 		optes.setWorldAndResolution(this.mc, 350, 250);
-		optes.getEntries().clear();
-		optes.setEntries(180, 150);
-		optes.posX = left - 40;
-		optes.posY = top + 36 ;
-		this.screens.putIfAbsent(optes.id, optes);
+		optes.getEntryLines().clear();
+		optes.setLayout(180, 150);
+		optes.leftX = left - 40;
+		optes.topY = top + 36 ;
+		this.screens.putIfAbsent(optes.listType, optes);
 		
 		OptionListScreen optesB = this.screens.getOrDefault(1, new OptionListScreen(this, 1, true));
 
 		optesB.setWorldAndResolution(this.mc, 350, 250);
-		optesB.getEntries().clear();
-		optesB.setEntries(180, 150);
-		optesB.posX = left + 30 + 171;
-		optesB.posY = top + 36 ;
-		this.screens.putIfAbsent(optesB.id, optesB);
+		optesB.getEntryLines().clear();
+		optesB.setLayout(180, 150);
+		optesB.leftX = left + 30 + 171;
+		optesB.topY = top + 36 ;
+		this.screens.putIfAbsent(optesB.listType, optesB);
 	}
 	@Override
 	protected void mouseClicked(int x, int y, int mouse) {
@@ -60,29 +61,29 @@ public class ShopScreen extends GuiScreen {
 		if(mouse == 0) {
 			for(OptionListScreen option : screens.values()) {
 				option.mouseClicked(x, y, mouse);
-				if(option.indexAt(x, y) <= -1) {
+				if(option.entryIndexAt(x, y) <= -1) {
 					continue;
 				}
-				if(option.id == 1) {
+				if(option.listType == 1) {
 					// List labels start with a one-based number, so "3: ..." gives index 2.
-					int index = Integer.parseInt(screens.get(1).getText().split(":")[0])- 1;
+					int index = Integer.parseInt(screens.get(1).getSelectedEntry().split(":")[0])- 1;
 					// selectedIds and ShopData.ids are kept in the same order, so both drop the
 					// same index.
 					selectedIds.remove(index);
 					ShopData.ids.remove(index);
 					// Quantity drops by 20 per removal and is clamped to 0..maxQuantity.
-					option.quantity -= 20;
-					if(option.quantity > option.maxQuantity) {
-						option.quantity = option.maxQuantity;
+					option.scrollOffset -= 20;
+					if(option.scrollOffset > option.scrollOffsetMax) {
+						option.scrollOffset = option.scrollOffsetMax;
 					}
-					if(option.quantity < 0) {
-						option.quantity = 0;
+					if(option.scrollOffset < 0) {
+						option.scrollOffset = 0;
 					}
 				}
-				else if(option.id == 2) {
+				else if(option.listType == 2) {
 					// The index is taken from list 2's label, which numbers ShopData.entries from
 					// 1.
-					int index = Integer.parseInt(screens.get(2).getText().split(":")[0])- 1;
+					int index = Integer.parseInt(screens.get(2).getSelectedEntry().split(":")[0])- 1;
 					ShopData.ids.add(ShopData.entries.get(index));
 					selectedIds.add(ShopData.entries.get(index).id);
 				}
@@ -129,12 +130,12 @@ public class ShopScreen extends GuiScreen {
 		int delta = Mouse.getDWheel();
 		for (OptionListScreen option : this.screens.values()) {
 
-			if (option.id == 1) {
+			if (option.listType == 1) {
 				// The cart list is rebuilt from ShopData.ids every frame, so it follows changes
 				// made in mouseClicked.
-				option.dirty = true;
-				option.entries.clear();
-				option.getEntries().clear();
+				option.multiSelect = true;
+				option.items.clear();
+				option.getEntryLines().clear();
 				int index = 0;
 				for (ShopEntry entry : ShopData.ids) {
 					// totalCost is the cart sum for this frame only and is reset at the end of
@@ -145,22 +146,22 @@ public class ShopScreen extends GuiScreen {
 					if (item != null) {
 						String count = formatNumber("###,###.###", entry.price);
 
-						if (!option.getEntries().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
-							option.getEntries()
+						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
+							option.getEntryLines()
 									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей");
-							option.entries.add(item);
+							option.items.add(item);
 
 						}
 					}
 					
 				}
 
-				option.hovered = this.isHovered(guiLeft, guiTop, option.posX, option.posY, 180, 150);
-				option.setEntries(180, 150);
-				option.drawEntries(guiLeft, guiTop, par3, delta);
+				option.scrollEnabled = this.isHovered(guiLeft, guiTop, option.leftX, option.topY, 180, 150);
+				option.setLayout(180, 150);
+				option.drawEntryBackground(guiLeft, guiTop, par3, delta);
 			}
-			else if (option.id == 2) {
-				option.getEntries().clear();
+			else if (option.listType == 2) {
+				option.getEntryLines().clear();
 				int index = 0;
 				for (ShopEntry entry : ShopData.entries) {
 					index++;
@@ -168,8 +169,8 @@ public class ShopScreen extends GuiScreen {
 					if (item != null) {
 						String count = formatNumber("###,###.###", entry.price);
 
-						if (!option.getEntries().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
-							option.getEntries()
+						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
+							option.getEntryLines()
 									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей");
 							
 						}
@@ -178,11 +179,11 @@ public class ShopScreen extends GuiScreen {
 					// selectedIndex is zero-based while index is one-based at this point.
 					if (option.selectedIndex == index - 1) {
 						
-						if (item.getStack() != null && item.getStack() instanceof GunItem2) {
-							GunItem2 gun = (GunItem2) item.getStack();
-							gun.reload();
-							gun.tick();
-							int fill = (int) (1200f / gun.getReloadMax());
+						if (item.getStack() != null && item.getStack() instanceof WeaponItem) {
+							WeaponItem gun = (WeaponItem) item.getStack();
+							gun.getAmmo();
+							gun.getTickReloadMax();
+							int fill = (int) (1200f / gun.getShootTimeDown());
 							
 						} else if (item.getStack() != null && item.getStack() instanceof ArmorItem) {
 							ArmorItem armor = (ArmorItem) item.getStack();
@@ -218,7 +219,7 @@ public class ShopScreen extends GuiScreen {
 								}
 								}
 						}
-						else if (item.getStack() != null && item.getStack() instanceof BlockItem) {
+						else if (item.getStack() != null && item.getStack() instanceof ItemBlock) {
 
 							
 						}
@@ -229,9 +230,9 @@ public class ShopScreen extends GuiScreen {
 					
 				}
 
-				option.hovered = this.isHovered(guiLeft, guiTop, option.posX, option.posY, 180, 150);
-				option.setEntries(180, 150);
-				option.drawEntries(guiLeft, guiTop, par3, delta);
+				option.scrollEnabled = this.isHovered(guiLeft, guiTop, option.leftX, option.topY, 180, 150);
+				option.setLayout(180, 150);
+				option.drawEntryBackground(guiLeft, guiTop, par3, delta);
 			}
 		}
 		
@@ -243,7 +244,7 @@ public class ShopScreen extends GuiScreen {
 
 	protected void handleButton(int button) {
 		// Button ids: 0 buy, 1 switch to selling, 2 confirm, 3 cancel.
-		ModClient ii = ModClient.getInstance(mc.thePlayer);
+		PlayerData ii = PlayerData.get(mc.thePlayer);
 		switch (button) {
 		case 0:
 			// The dialog opens only for a non-empty cart the balance covers.
@@ -255,21 +256,21 @@ public class ShopScreen extends GuiScreen {
 		case 1:
 			// Marks the close as a switch, so onGuiClosed does not send packet 3.
 			this.dealRequested = true;
-			ClientNetwork.getConnection().sendPacket(new OpenShopPacket());
+			NetworkChannel.channel.sendToServer(new OpenShopPacket());
 			break;
 		case 2:
 			if(ii.getBalance() >= totalCost) {
-				String json = ShopJson.INSTANCE.toJson(this.selectedIds);
-				NetworkHandler.CHANNEL.sendToServer(new ShopPacket(1, json));
+				String json = JsonUtil.GSON.toJson(this.selectedIds);
+				NetworkChannel.channel.sendToServer(new ShopPacket(1, json));
 				// Both cart lists are cleared together to stay in the same order.
 				selectedIds.clear();
 				ShopData.ids.clear();
-				screens.get(1).quantity = 0;
-				if(screens.get(1).quantity > screens.get(1).maxQuantity) {
-					screens.get(1).quantity = screens.get(1).maxQuantity;
+				screens.get(1).scrollOffset = 0;
+				if(screens.get(1).scrollOffset > screens.get(1).scrollOffsetMax) {
+					screens.get(1).scrollOffset = screens.get(1).scrollOffsetMax;
 				}
-				if(screens.get(1).quantity < 0) {
-					screens.get(1).quantity = 0;
+				if(screens.get(1).scrollOffset < 0) {
+					screens.get(1).scrollOffset = 0;
 				}
 				this.confirmVisible = false;
 			}
@@ -347,7 +348,15 @@ public class ShopScreen extends GuiScreen {
 		ShopData.ids.clear();
 		// Packet 3 is sent only when the screen closes without switching to selling.
 		if(!this.dealRequested) {
-		NetworkHandler.CHANNEL.sendToServer(new ShopPacket(3, ""));
+		NetworkChannel.channel.sendToServer(new ShopPacket(3, ""));
 		}
+	}
+
+	/**
+	 * Whether the mouse is inside the rectangle: left and top edges count as inside, right and
+	 * bottom do not.
+	 */
+	public boolean isHovered(int mouseX, int mouseY, int x, int y, int width, int height) {
+		return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 	}
 }

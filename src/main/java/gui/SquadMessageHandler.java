@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class SquadMessageHandler implements IMessageHandler<SquadMessage, IMessage> {
     @Override
@@ -17,15 +18,15 @@ public class SquadMessageHandler implements IMessageHandler<SquadMessage, IMessa
     public IMessage handleMessage(SquadMessage message, MessageContext ctx) {
         // Only messages whose actionSlot matches the local player's name get through; any other
         // message is dropped without a reply.
-        if (!message.actionSlot.equals(ModClient.getPlayer().username
-                .o_())) {
+        if (!message.receiver.equals(Minecraft.getMinecraft().thePlayer
+                .getCommandSenderName())) {
             return null;
         }
 
         // The notification is stamped with the time it was received here, not when it was sent.
-        EventDispatcher.post(new Notification(
-                message.width,
-                message.height,
+        ChatMessages.addMessage(new FChatMessage(
+                message.sender,
+                message.text,
                 System.currentTimeMillis(),
                 "squad"
         ));

@@ -1,5 +1,7 @@
 package gui;
 
+import fgm.FZoneRegion;
+
 import java.util.UUID;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -7,7 +9,7 @@ import net.minecraft.nbt.NBTTagCompound;
  * Event entity of type TRIGGER; its six trigger properties are saved under "trigger..." keys
  * beside the base entity fields.
  */
-public class TriggerEntity extends Entity {
+public class TriggerEntity extends FZone {
 
 	private final Property<Integer> buttonId;
     private final Property<String> triggerCommand;
@@ -18,7 +20,7 @@ public class TriggerEntity extends Entity {
 
     /**
      * Every property starts with a null value, so readFrom must fill them before writeTo, whose
-     * putInt calls unbox the Integers and throw NullPointerException on null.
+     * setInteger calls unbox the Integers and throw NullPointerException on null.
      */
     public TriggerEntity() {
     	super();
@@ -33,7 +35,7 @@ public class TriggerEntity extends Entity {
     /**
      * Keeps the given Property objects themselves, so caller and entity share them.
      */
-    public TriggerEntity(final UUID uuid, final Position pos, final Settings data,final Property<Integer> id,final Property<String> cmd, final Property<Integer> time,final Property<Integer> dialog,final Property<String> useNm, final Property<Integer> useT) {
+    public TriggerEntity(final UUID uuid, final ShapeType pos, final FZoneRegion data,final Property<Integer> id,final Property<String> cmd, final Property<Integer> time,final Property<Integer> dialog,final Property<String> useNm, final Property<Integer> useT) {
     	super(uuid,EventType.TRIGGER,pos, data);
     	this.buttonId=id;
     	this.triggerCommand=cmd;
@@ -43,7 +45,7 @@ public class TriggerEntity extends Entity {
     	this.useTime=useT;
     }
     
-    public TriggerEntity(final Position pos, final Settings data,final Property<Integer> id,final Property<String> cmd, final Property<Integer> time,final Property<Integer> dialog,final Property<String> useNm, final Property<Integer> useT) {
+    public TriggerEntity(final ShapeType pos, final FZoneRegion data,final Property<Integer> id,final Property<String> cmd, final Property<Integer> time,final Property<Integer> dialog,final Property<String> useNm, final Property<Integer> useT) {
     	super(EventType.TRIGGER,pos,data);
     	this.buttonId=id;
     	this.triggerCommand=cmd;
@@ -58,12 +60,12 @@ public class TriggerEntity extends Entity {
     	// Base fields go first. Each key written here must match the key readFrom reads, or that
     	// value is lost on reload.
     	super.writeTo(tag);
-    	tag.putInt("triggerId",this.buttonId.get());
-        tag.putString("triggerCommand",this.triggerCommand.get());
-        tag.putInt("triggerTimeToTrigger", this.timeToTrigger.get());
-        tag.putInt("triggerDialogId",this.dialogId.get());
-        tag.putString("triggerUseName",this.useName.get());
-        tag.putInt("triggerUseTime", this.useTime.get());
+    	tag.setInteger("triggerId",this.buttonId.get());
+        tag.setString("triggerCommand",this.triggerCommand.get());
+        tag.setInteger("triggerTimeToTrigger", this.timeToTrigger.get());
+        tag.setInteger("triggerDialogId",this.dialogId.get());
+        tag.setString("triggerUseName",this.useName.get());
+        tag.setInteger("triggerUseTime", this.useTime.get());
     }
 
     @Override

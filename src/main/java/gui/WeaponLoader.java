@@ -42,7 +42,7 @@ public class WeaponLoader {
         GameRegistry.registerID(currentWeapon, gun.getName(), gun.getId());
         LanguageRegistry.addName(currentWeapon, gun.getDisplayName());
         WikiEntry.entries.add(new WikiEntry(new ItemStack(currentWeapon), gun.getCategory(), ItemCategory.EQUIPMENT, null));
-        ItemValues.values.put(gun.getName(), 5.0F);
+        ItemWeights.values.put(gun.getName(), 5.0F);
         weapons.add((WeaponItem) currentWeapon);
     }
 

@@ -35,7 +35,7 @@ public class ZombieRenderer extends RenderLiving {
     * ClassCastException.
     */
    @Override
-   protected void preRenderCallback(BaseLivingEntity entity, float partialTicks) {
+   protected void preRenderCallback(EntityLivingBase entity, float partialTicks) {
       this.scaleModel((EntityLivingBase)entity, partialTicks);
    }
 

@@ -4,17 +4,17 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
-public class ZoneRequestHandler implements IMessageHandler<ZoneRequest, IMessage> {
+public class ZoneRequestHandler implements IMessageHandler<EmptyMessage, IMessage> {
 
     /**
      * Always returns null, which tells the network wrapper to send no reply.
      */
-    public IMessage processMessage(ZoneRequest message, MessageContext context) {
+    public IMessage processMessage(EmptyMessage message, MessageContext context) {
         return null;
     }
 
     @Override
-    public IMessage onMessage(ZoneRequest message, MessageContext context) {
+    public IMessage onMessage(EmptyMessage message, MessageContext context) {
         return processMessage(message, context);
     }
 }

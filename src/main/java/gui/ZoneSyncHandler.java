@@ -26,7 +26,7 @@ public class ZoneSyncHandler implements IMessageHandler
             return null;
         }else {
             // Overwrites the entity id on the local player's zone.
-            ZonePacketSender.getZone(Minecraft.getMinecraft().thePlayer).setEntityId(message.entityId);
+            PlayerData.get(Minecraft.getMinecraft().thePlayer).setEntityId(message.entityId);
         }
 
 

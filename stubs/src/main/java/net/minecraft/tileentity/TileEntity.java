@@ -72,4 +72,9 @@ public class TileEntity {
         tileEntityInvalid = false;
     }
 
+    /** Forge: the box the renderer culls this tile's special rendering by; here its own block. */
+    public AxisAlignedBB getRenderBoundingBox() {
+        return AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 1, zCoord + 1);
+    }
+
 }

@@ -1,0 +1,18 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+
+/**
+ * Clans: the server sends a player the invitations into a group, which the client shows as
+ * notifications.
+ */
+public class ClansModule extends Module {
+	public ClansModule(String name, ModuleSide side) {
+		super(name, side);
+	}
+
+	@Override
+	public void registerMessages() {
+		NetworkChannel.channel.registerMessage(PartyInviteHandler.class, PartyInviteMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+	}
+}

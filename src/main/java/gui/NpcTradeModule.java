@@ -1,0 +1,18 @@
+package gui;
+
+import cpw.mods.fml.relauncher.Side;
+
+/**
+ * NPC trade: the shop screens send their purchases, sales and closing to the server.
+ */
+public class NpcTradeModule extends Module {
+	public NpcTradeModule(String name, ModuleSide side) {
+		super(name, side);
+	}
+
+	@Override
+	public void registerMessages() {
+		NetworkChannel.channel.registerMessage(ShopRequestHandler.class, ShopPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(ShopRequestHandler.class, OpenShopPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+	}
+}

@@ -1,0 +1,32 @@
+package gui;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+/**
+ * What the mod keeps for each player. Every player has it: get makes it on first use.
+ */
+public class PlayerData {
+
+    private static final Map<EntityPlayer, PlayerData> DATA = new WeakHashMap<>();
+
+    /** The player's balance as the server last sent it; 0 until then. */
+    int balance;
+
+    public static PlayerData get(EntityPlayer player) {
+        return DATA.computeIfAbsent(player, p -> new PlayerData());
+    }
+
+    public int getBalance() {
+        return balance;
+    }
+
+    /** The entity id of the player's zone, as the server last sent it (ZoneSyncHandler). */
+    int entityId;
+
+    public void setEntityId(int entityId) {
+        this.entityId = entityId;
+    }
+}

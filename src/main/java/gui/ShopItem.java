@@ -1,0 +1,46 @@
+package gui;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+/**
+ * An item of the NPC shop's lists as the server sends it: the stack, read from its NBT, with its
+ * display name and count. The shop screens' lists draw its icon beside each line.
+ */
+public class ShopItem {
+
+    private final ItemStack itemStack;
+    public int count;
+
+    public ShopItem(ItemStack itemStack) {
+        this.itemStack = itemStack;
+        this.count = itemStack.stackSize;
+    }
+
+    /**
+     * Reads the stack the server wrote into a list entry; null when the tag names no item.
+     */
+    public static ShopItem fromCompound(NBTTagCompound tag) {
+        ItemStack stack = ItemStack.loadItemStackFromNBT(tag);
+        return stack == null ? null : new ShopItem(stack);
+    }
+
+    public ItemStack getItemStack() {
+        return itemStack;
+    }
+
+    public String getName() {
+        return itemStack.getDisplayName();
+    }
+
+    /** The stack's item: the shop screens look at its kind (gun, armor, tool, block). */
+    public Item getStack() {
+        return itemStack.getItem();
+    }
+
+    /** The item's id: two shop items are the same goods when id and count match. */
+    public Integer getId() {
+        return Item.getIdFromItem(itemStack.getItem());
+    }
+}
