@@ -102,7 +102,7 @@ public class FgmMod {
 		modules.register(new BardsModule("BardsCommonModule", ModuleSide.COMMON));
 		modules.register(new NpcTradeModule("NPCTradeCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("PlayerTradeCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("ClansCommonModule", ModuleSide.COMMON));
+		modules.register(new ClansModule("ClansCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("SquadsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("WeaponsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("DecorCommonModule", ModuleSide.COMMON));
@@ -113,7 +113,7 @@ public class FgmMod {
 		modules.register(new NotesModule("NotesCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("StorageCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("DonateCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("ChatCommonModule", ModuleSide.COMMON));
+		modules.register(new ChatModule("ChatCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("DeathCommonModule", ModuleSide.COMMON));
 		modules.register(new CaseModule("CaseCommonModule", ModuleSide.COMMON));
 		modules.register(new AuctionModule("AuctionCommonModule", ModuleSide.COMMON));

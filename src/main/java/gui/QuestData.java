@@ -50,11 +50,11 @@ public class QuestData {
 
     public NBTTagCompound toNbt() {
         NBTTagCompound nbt = new NBTTagCompound();
-        nbt.put("Categories", ConfigValues.listMapValue(categoryLists));
-        nbt.put("Logs", ConfigValues.stringMapValue(keys));
-        nbt.put("Status", ConfigValues.listMapValue(logLists));
-        nbt.put("Ids", ConfigValues.intValue(ids));
-        nbt.put("QuestFinisher", ConfigValues.stringMapValue(finishers));
+        nbt.setTag("Categories", ConfigValues.listMapValue(categoryLists));
+        nbt.setTag("Logs", ConfigValues.stringMapValue(keys));
+        nbt.setTag("Status", ConfigValues.listMapValue(logLists));
+        nbt.setTag("Ids", ConfigValues.intValue(ids));
+        nbt.setTag("QuestFinisher", ConfigValues.stringMapValue(finishers));
         return nbt;
     }
 

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 public class QuestsMessageHandler implements IMessageHandler {
     public IMessage handle(QuestsMessage message, MessageContext ctx) {
-        ModClient.handleQuests(message.questData);
+        QuestData.setQuest(message.questData);
         // Returning null sends no reply message.
         return null;
     }
