@@ -9,19 +9,19 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.lang.reflect.Type;
 
-public class DialogSyncHandler implements IMessageHandler<DialogSyncMessage, IMessage>
+public class DialogSyncHandler implements IMessageHandler<PacketItemsEditorUpdateHolder, IMessage>
 {
 	@Override
 	@SideOnly(Side.CLIENT)
-	public IMessage onMessage(DialogSyncMessage message, MessageContext ctx)
+	public IMessage onMessage(PacketItemsEditorUpdateHolder message, MessageContext ctx)
 	{
 		Type dialogEntry = new TypeToken<KitData>(){}.getType();
-		KitData dialog = JsonHelper.GSON.fromJson(
+		KitData dialog = JsonUtil.GSON.fromJson(
 			message.getJson(),
 			dialogEntry
 		);
 		// Appends the decoded kit to the list kept for the message's slot.
-		ClientKitCache.kitsBySlot.get(message.getSlot()).add(dialog);
+		CallbackRegistry.register(message.getItemID(), dialog);
 		// Returning null sends no reply.
 		return null;
 	}

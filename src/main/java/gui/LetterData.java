@@ -43,7 +43,7 @@ public class LetterData {
         result.setItems(new ArrayList<>());
 
 
-        byte[] bytes = letter.getBytes();
+        byte[] bytes = letter.getItemsInfo();
         // An empty payload means the letter carries no items.
         if (bytes.length == 0) {
             return result;

@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.client.Minecraft;
+import fgm.MarkerManager;
 
 public class PlayerTickHandler2 {
   @SubscribeEvent
@@ -23,6 +24,6 @@ public class PlayerTickHandler2 {
       return;
     }
 
-    MarkerManager2.getInstance().runAllMarkerTasks();
+    MarkerManager.getInstance().runAllMarkerTasks();
   }
 }
