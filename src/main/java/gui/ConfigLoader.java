@@ -424,7 +424,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
     }
 
 // Merged from ConfigLoader.3.java, declared there as: class ConfigLoader extends AbstractConfigLoader implements ConfigSource
-    private List<NamedValue> messages = new ArrayList<>();
+    private List<LogEntry> messages = new ArrayList<>();
     private List<String> csvFiles = new ArrayList<>();
     private int balanceFileIndex = 0;
 
@@ -476,7 +476,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
         try {
             File dir = new File(AppContext.getInstance().rootDir, configDir);
             if (!dir.exists() || !dir.isDirectory()) {
-                messages.add(new NamedValue("Директория не найдена: " + dir.getAbsolutePath(), LogLevel.ERROR));
+                messages.add(new LogEntry("Директория не найдена: " + dir.getAbsolutePath(), LogLevel.ERROR));
                 // Returns without changing the previous balanceFileIndex.
                 return;
             }
@@ -488,7 +488,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                 for (File file : files) {
                     csvFiles.add(file.getName());
                 }
-                messages.add(new NamedValue("Найдено CSV файлов: " + csvFiles.size(), LogLevel.INFO));
+                messages.add(new LogEntry("Найдено CSV файлов: " + csvFiles.size(), LogLevel.INFO));
 
                 // шукаємо файл balance.csv
                 int balanceIndex = csvFiles.indexOf("balance.csv");
@@ -500,10 +500,10 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                     balanceFileIndex = 0;
                 }
             } else {
-                messages.add(new NamedValue("CSV файлы не найдены в директории: " + dir.getAbsolutePath(), LogLevel.ERROR));
+                messages.add(new LogEntry("CSV файлы не найдены в директории: " + dir.getAbsolutePath(), LogLevel.ERROR));
             }
         } catch (Exception e) {
-            messages.add(new NamedValue("Ошибка сканирования директории: " + e.getMessage(), LogLevel.ERROR));
+            messages.add(new LogEntry("Ошибка сканирования директории: " + e.getMessage(), LogLevel.ERROR));
             e.printStackTrace();
         }
     }

@@ -3,12 +3,12 @@ package gui;
 /**
  * Pairs a display name with a LogLevel; neither has a setter.
  */
-public class NamedValue 
+public class LogEntry 
 {
 	private String name;
 	private LogLevel value;
 	
-	public NamedValue(String name, LogLevel value) 
+	public LogEntry(String name, LogLevel value) 
 	{
 		this.name = name;
 		this.value = value;
