@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import gui.LogEntry;
 
 // ====================================
 // Окно импорта данных из CSV файла

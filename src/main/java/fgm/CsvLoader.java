@@ -1,5 +1,8 @@
 package fgm;
 
+import gui.LogLevel;
+import gui.RecordTable;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +55,7 @@ public class CsvLoader {
                     for (String h : headers) {
                         columns.add(h.trim());
                     }
-                    table.setHeaders(columns);
+                    table.setIds(columns);
                     result.log("Найдено полей: " + columns.size(), LogLevel.INFO);
                     result.log("Заголовки: " + String.join(", ", columns), LogLevel.INFO);
                     continue;
@@ -130,7 +133,7 @@ public class CsvLoader {
      */
     public static Map<String, String> find(ParseResult result, String fieldName, String searchValue) {
         for (RecordTable table : result.getTables()) {
-            Map<String, String> found = table.find(fieldName, searchValue);
+            Map<String, String> found = table.findRow(fieldName, searchValue);
             if (found != null) {
                 return found;
             }
@@ -145,7 +148,7 @@ public class CsvLoader {
         for (RecordTable table : result.getTables()) {
             logResult.log("Поиск в таблице: " + table.getName(), LogLevel.INFO);
             logResult.log("Всего строк: " + table.getRows().size(), LogLevel.INFO);
-            Map<String, String> found = table.findLogged(fieldName, searchValue, logResult);
+            Map<String, String> found = table.findRowLogged(fieldName, searchValue, logResult);
             if (found != null) {
                 return found;
             }

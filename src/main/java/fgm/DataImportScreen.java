@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import gui.LogEntry;
+import gui.LogLevel;
 
 /**
  * Экран для применения данных из CSV по ID и Name.

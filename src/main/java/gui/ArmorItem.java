@@ -292,8 +292,8 @@ public class ArmorItem extends ArmorItemBase {
   @Override
   public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean z) {
     if (!this.clan.equalsIgnoreCase("")) {
-      Faction clanInfo = FactionManager.getFaction(player);
-      if (this.clan.equalsIgnoreCase(clanInfo.getName())) {
+      PlayerData clanInfo = PlayerData.get(player);
+      if (this.clan.equalsIgnoreCase(clanInfo.getFaction())) {
         list.add("\u0411\u0440\u043e\u043d\u044f \u043f\u0440\u0438\u043d\u0430\u0434\u043b\u0435\u0436\u0438\u0442 \u0433\u0440\u0443\u043f\u043f\u0438\u0440\u043e\u0432\u043a\u0435 " + this.clan);
       } else {
         list.add("\u0411\u0440\u043e\u043d\u044f \u043f\u0440\u0438\u043d\u0430\u0434\u043b\u0435\u0436\u0438\u0442 \u0433\u0440\u0443\u043f\u043f\u0438\u0440\u043e\u0432\u043a\u0435 " + this.clan);

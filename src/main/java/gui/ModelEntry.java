@@ -1,5 +1,8 @@
 package gui;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -8,7 +11,8 @@ import lombok.Setter;
  * registers it under its key, the file name without spaces, in lower case). It names the model file
  * (models/<modelName>.fgm), its translated name, its materials (textureName: names separated by
  * ';', given to the meshes in order) and whether its hull meshes give no collision, whether it is
- * animated and whether it is shared.
+ * animated and whether it is shared. Its bones are the model's ragdoll: the body data of each
+ * bone by name, that RagdollBody builds and joins its parts from.
  */
 @Getter
 @Setter
@@ -21,5 +25,6 @@ public class ModelEntry {
     private boolean animated;
     private boolean shared;
     private String linkOwner;
+    private Map<String, RagdollBoneData> bones = new HashMap<>();
     private transient String key;
 }

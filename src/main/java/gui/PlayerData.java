@@ -29,4 +29,11 @@ public class PlayerData {
     public void setEntityId(int entityId) {
         this.entityId = entityId;
     }
+
+    /** The name of the player's faction (ArmorItem's clan), as the server last sent it; empty until then. */
+    String faction = "";
+
+    public String getFaction() {
+        return faction;
+    }
 }

@@ -33,7 +33,7 @@ public class RagdollBody extends FadingRigidBody {
     private final List<BoneJoint> links = new ArrayList<>();
     private final List<TypedConstraint> constraints = new LinkedList<>();
 
-    private Skeleton skeleton;
+    private SceneNode skeleton;
     private RagdollPart parent;
     private Matrix4f matrix;
     private String name;
@@ -46,12 +46,25 @@ public class RagdollBody extends FadingRigidBody {
 
     /**
      * The ragdoll a dying mob leaves: the body of the model registered under name, placed at the
-     * mob's transform; pose is the mob's bone states at death. Its parts are added with addBody.
+     * mob's transform; pose is the mob's bone states at death. Each bone of the model's config
+     * gets its part, where the bone of that name stands in the pose.
      */
     public static RagdollBody create(String name, SceneNode node, List<EntityState> pose, Matrix4f matrix) {
         RagdollBody body = new RagdollBody(node);
         body.setName(name);
+        body.setSkeleton(node);
         body.setMatrix(matrix);
+        for (Map.Entry<String, RagdollBoneData> bone : ModelRegistry.findConfigByName(name).getBones().entrySet()) {
+            // A bone state holds the posed transform times the bone's offset: the offset is taken
+            // off again, and the mob's transform puts the bone in the world.
+            Matrix4f transform = new Matrix4f(matrix);
+            for (EntityState state : pose) {
+                if (state.getName().equals(bone.getKey())) {
+                    transform.mul(state.getTransform()).mul(new Matrix4f(state.getPrevTransform()).invert());
+                }
+            }
+            body.addBody(bone.getKey(), new RagdollPart(bone.getValue(), transform));
+        }
         return body;
     }
 
@@ -85,7 +98,7 @@ public class RagdollBody extends FadingRigidBody {
     }
 
     private void addConstraints(DynamicsWorld world) {
-        RagdollModel model = ModelRegistry.get(this.name);
+        ModelEntry model = ModelRegistry.findConfigByName(this.name);
         // Each bone links to each child found both in the model and in bodies; other children are
         // skipped.
         for (Map.Entry<String, RagdollBoneData> entry : model.getBones().entrySet()) {

@@ -5,7 +5,7 @@ import lombok.Builder;
 import lombok.Data;
 
 @Data
-@Builder
+@Builder(setterPrefix = "set")
 @AllArgsConstructor
 public class SpotNPCConfig {
     private String configId;

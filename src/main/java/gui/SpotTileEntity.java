@@ -17,7 +17,7 @@ import net.minecraft.tileentity.TileEntity;
 
 public class SpotTileEntity extends TileEntity {
 
-    @Getter    private UUID spotUuid;
+    @Getter    private UUID spotUuid = UUID.randomUUID();
     /**
      * Runs after the SpawnBase constructor, so it captures whatever position, type and facing
      * those fields hold at that point.

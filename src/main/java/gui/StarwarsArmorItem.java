@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraft.item.EnumAction;
 
 public class StarwarsArmorItem extends ArmorItemBase
 {
@@ -48,7 +49,7 @@ public class StarwarsArmorItem extends ArmorItemBase
   @SideOnly(Side.CLIENT)
   public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int i)
   {
-    Object model = new ArmorModel(stack.getItem());
+    Object model = new ArmorModel2(stack.getItem());
     if ((stack.getItem() instanceof StarwarsArmorItem))
     {
       model = loadModel((ModelBiped)model, entity);
@@ -94,10 +95,10 @@ public class StarwarsArmorItem extends ArmorItemBase
       model.heldItemRight = 1;
       if (((entity instanceof EntityPlayer)) && (((EntityPlayer)entity).getItemInUseCount() > 0))
       {
-        UseAction enumaction = itemstack.getItemUseAction();
-        if (enumaction == UseAction.bow) {
+        EnumAction enumaction = itemstack.getItemUseAction();
+        if (enumaction == EnumAction.bow) {
           model.aimedBow = true;
-        } else if (enumaction == UseAction.block) {
+        } else if (enumaction == EnumAction.block) {
           model.heldItemRight = 3;
         }
       }
@@ -113,6 +114,18 @@ public class StarwarsArmorItem extends ArmorItemBase
       }
     }
     return model;
+  }
+
+  /** Whether the armor of the stack is drawn with its own .obj model (the model flag). */
+  public boolean isModal(ItemStack stack)
+  {
+    return this.modalFlag;
+  }
+
+  /** The folder of the .obj model the armor of the stack is drawn with. */
+  public String getPath(ItemStack stack)
+  {
+    return ARMOR_PATH + this.buttonId;
   }
   
   @Generated

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -173,6 +174,11 @@ public class Item {
 
     /** Forge: called each tick for a worn armor piece. */
     public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
+    }
+
+    /** Forge: the model a worn armor piece is drawn with; null keeps the default armor model. */
+    public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int armorSlot) {
+        return null;
     }
 
 }

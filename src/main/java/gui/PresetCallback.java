@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * Kept by PresetRegistry per UUID; no member of it is called.
+ */
+public interface PresetCallback {
+}
