@@ -7,6 +7,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
+import gui.ItemEntry;
+import gui.ParticleGroup;
 
 public class ActionMessageHandler implements
         IMessageHandler {

@@ -11,6 +11,7 @@ package fgm;
 import imgui.ImGui;
 import imgui.type.ImFloat;
 import imgui.type.ImString;
+import gui.Keyframe;
 
 public class AnimationClipPanel extends EditorPanel {
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.lwjglx.util.vector.Vector3f;
+import gui.WeaponAnimationData;
 
 public class AnimationController {
 

@@ -9,6 +9,10 @@ package fgm;
 import imgui.type.ImFloat;
 import imgui.type.ImString;
 import org.lwjglx.util.vector.Vector3f;
+import gui.WeaponAnimationData;
+import gui.Keyframe2;
+import gui.AnimationClip2;
+import gui.BoneChannel;
 
 public class AnimationEditorPanel extends BaseEditor {
 

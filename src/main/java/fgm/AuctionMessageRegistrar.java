@@ -3,6 +3,15 @@ package fgm;
 import cpw.mods.fml.relauncher.Side;
 import gui.Module;
 import gui.ModuleSide;
+import gui.AuctionSyncPersonalLotsPacket;
+import gui.SendLettersPacket;
+import gui.SPacketCourierTake;
+import gui.CPacketAuctionSendPersonalLots;
+import gui.CPacketAuctionSendItemTypeLots;
+import gui.PacketAuctionCountLotsHandler;
+import gui.CPacketAuctionSendItemNameLots;
+import gui.SPacketAuctionSyncBettorLots;
+import gui.TeamMemberMessageHandler;
 
 public class AuctionMessageRegistrar extends Module {
 	public AuctionMessageRegistrar(String modid, ModuleSide meta) {

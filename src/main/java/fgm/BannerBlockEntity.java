@@ -3,6 +3,7 @@ package fgm;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import gui.BaseTileEntity;
+import gui.FaceDirection;
 
 public class BannerBlockEntity extends BaseTileEntity
 {

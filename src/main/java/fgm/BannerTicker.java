@@ -1,6 +1,7 @@
 package fgm;
 
 import java.util.Random;
+import gui.BlockState;
 
 /**
  * Block whose random ticks run the feature generator at the ticked position.

@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.BlockState;
+
 public class BlockOrientation
 	implements IOrientable
 {

@@ -7,6 +7,9 @@ import java.util.Set;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
+import gui.TrailRenderer2;
+import gui.ModClient;
+import gui.LocationState;
 
 /**
  * Draws outlines of the visible regions for the current key, following the terrain

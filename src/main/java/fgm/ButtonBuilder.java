@@ -2,6 +2,9 @@ package fgm;
 
 import java.util.function.Consumer;
 import gui.Entity;
+import gui.Widget;
+import gui.Color;
+import gui.SceneNode;
 
 public class ButtonBuilder extends SceneNode {
 

@@ -9,6 +9,9 @@ import org.lwjglx.util.vector.Matrix4f;
 import org.lwjglx.util.vector.Vector3f;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
+import gui.Color;
+import gui.Rect;
+import gui.ArmorItemBase;
 
 public class ButtonPanel {
 	

@@ -4,6 +4,9 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.RgbaColor;
+import gui.Widget;
+import gui.Category;
+import gui.Entry;
 
 public class ButtonScreen extends GuiScreen implements ScreenCallback
 {

@@ -2,6 +2,7 @@ package fgm;
 
 import java.util.ArrayList;
 import java.util.List;
+import gui.RgbaColor;
 
 public class ButtonWindow extends Panel implements Renderable {
     ButtonSpec buttonId;

@@ -6,6 +6,8 @@ import java.util.List;
 import lombok.Generated;
 import net.minecraft.client.Minecraft;
 import gui.Drawer;
+import gui.GuiComponent;
+import gui.GuiElement;
 
 public class ChangeNameModal extends GuiComponent {
     protected int buttonId;

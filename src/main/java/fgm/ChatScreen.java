@@ -10,6 +10,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ScrollBar;
+import gui.HudButton;
 
 public class ChatScreen extends GuiScreen {
 

@@ -15,6 +15,7 @@ import org.lwjglx.opengl.GL15;
 import org.lwjglx.opengl.GL20;
 import org.lwjglx.opengl.GL30;
 import org.lwjglx.util.glu.GLU;
+import gui.ChunkRenderer;
 
 @Data
 @FieldDefaults(level = AccessLevel.PRIVATE)

@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
 import gui.ModuleSide;
 import gui.ModRegistry;
+import gui.BoundingBox;
 
 public class ClansClientModule extends ClientModule {
 	

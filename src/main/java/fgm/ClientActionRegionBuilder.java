@@ -1,6 +1,7 @@
 package fgm;
 
 import lombok.Generated;
+import gui.Region;
 
 @Generated
 public abstract class ClientActionRegionBuilder<C extends ClientActionRegion, B extends ClientActionRegionBuilder<C, B>> {

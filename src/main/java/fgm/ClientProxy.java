@@ -10,6 +10,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 import gui.AnomalyEntity;
+import gui.ParticleRenderer;
+import gui.ParticleTextures;
 
 /**
  * FML strips this class outside the client, so server-side code must not reference it directly.

@@ -13,6 +13,8 @@ import imgui.ImGui;
 import imgui.type.ImFloat;
 import imgui.type.ImString;
 import net.minecraft.client.Minecraft;
+import gui.AnimationState;
+import gui.AnimationClip2;
 
 public class ClipEditorPanel extends EditorScreen {
    // Animation state

@@ -16,6 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import net.minecraft.util.Vec3;
+import gui.BoundingBox;
 
 public class CollisionBvhThread extends Thread {
     /**

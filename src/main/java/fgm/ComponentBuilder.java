@@ -12,6 +12,15 @@ import lombok.Getter;
 
 import org.joml.Vector3d;
 import org.joml.Vector3f;
+import gui.Color;
+import gui.Element;
+import gui.Handler;
+import gui.Text;
+import gui.Bounds;
+import gui.Gradient;
+import gui.Image;
+import gui.ImageBuilder;
+import gui.TextBuilder;
 
 /**
  * Fluent builder. Each setter records its component class in componentTypes; the LinkedHashSet

@@ -5,6 +5,7 @@ import java.util.List;
 
 import lombok.Generated;
 import lombok.NonNull;
+import gui.Page;
 
 public class CourierPage implements Page {
 

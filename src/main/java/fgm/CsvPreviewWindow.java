@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.item.ItemStack;
+import gui.Handle;
 
 public class CsvPreviewWindow extends GuiWindow implements Renderable {
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import gui.LogEntry;
 import gui.LogLevel;
+import gui.DataFile;
 
 /**
  * Экран для применения данных из CSV по ID и Name.

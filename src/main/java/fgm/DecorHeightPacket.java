@@ -5,6 +5,7 @@ import io.netty.buffer.ByteBufInputStream;
 
 import java.io.IOException;
 import net.minecraft.world.chunk.Chunk;
+import gui.ChunkVisitor;
 
 public class DecorHeightPacket extends BasePacket {
     private int height;

@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.Config;
+
 @Deprecated
 public class DeprecatedItem extends LegacyItemBase {
 	public final Config config;

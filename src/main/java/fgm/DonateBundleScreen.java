@@ -11,6 +11,7 @@ import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
 import gui.ModalState;
+import gui.DialogButton;
 
 public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 

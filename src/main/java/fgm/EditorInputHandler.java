@@ -6,6 +6,7 @@ import java.util.List;
 import lombok.Generated;
 import lombok.NonNull;
 import net.minecraft.client.Minecraft;
+import gui.LetterData;
 
 public class EditorInputHandler implements InputListener {
     @NonNull private ServerSession session;

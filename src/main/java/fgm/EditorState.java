@@ -5,6 +5,8 @@ import java.util.Random;
 import java.util.Set;
 import org.joml.Vector2f;
 import net.minecraft.item.Item;
+import gui.Element;
+import gui.Handle;
 
 public class EditorState implements EditorCallback {
 

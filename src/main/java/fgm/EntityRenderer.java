@@ -5,6 +5,10 @@ import org.joml.Vector3d;
 import gui.Entity;
 import gui.Dimens;
 import gui.Drawer;
+import gui.Widget;
+import gui.Color;
+import gui.Text;
+import gui.MsdfFont;
 
 public class EntityRenderer {
 

@@ -4,6 +4,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 import gui.Entity;
+import gui.RenderEvent;
+import gui.LayoutEvent;
+import gui.Grid;
 
 public class EventDispatcher {
   /**

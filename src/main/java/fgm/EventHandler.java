@@ -44,6 +44,8 @@ import gui.Drawer;
 import gui.NetworkChannel;
 import gui.TargetEvent;
 import net.minecraft.init.Blocks;
+import gui.WeaponItem;
+import gui.PlayerData;
 
 public class EventHandler {
     /**

@@ -1,6 +1,8 @@
 package fgm;
 
 import net.minecraft.entity.EntityCreature;
+import gui.RenderHandler;
+import gui.HumanoidModel;
 
 public class EyeHeightRenderHandler extends RenderHandler {
 

@@ -10,6 +10,8 @@ import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
 import gui.ModalState;
+import gui.Color;
+import gui.KitData;
 
 @Data
 public class FGuiAuctionBuyout {

@@ -18,6 +18,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import gui.Dimens;
+import gui.FGuiTextField;
+import gui.AuctionScreen;
 
 @Getter @Setter @ToString @EqualsAndHashCode
 public class FGuiAuctionFinder {

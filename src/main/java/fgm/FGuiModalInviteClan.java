@@ -12,6 +12,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.ModalState;
+import gui.FGuiTextField;
 
 /**
  * Invite-to-clan modal. It draws and takes input only while both the global Scale.isActive flag

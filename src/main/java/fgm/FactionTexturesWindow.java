@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
+import gui.KitData;
+import gui.TextureResource;
 
 /**
  * Editor tab that lists faction name to texture pairs and shows previews. It saves the pairs into

@@ -7,6 +7,7 @@ import net.minecraft.item.Item;
 import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.init.Blocks;
+import gui.BlockState;
 
 @SideOnly(Side.CLIENT)
 public class FenceRenderer extends BaseBlockRenderer

@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.model.ModelRenderer;
+import gui.Geometry;
 
 @SideOnly(Side.CLIENT)
 public class GizmoButton extends ModelRenderer

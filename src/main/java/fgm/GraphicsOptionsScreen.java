@@ -9,6 +9,7 @@ import gui.Colors;
 import gui.ScrollBar;
 import net.minecraft.client.settings.GameSettings.Options;
 import net.minecraft.client.resources.I18n;
+import gui.DialogButton;
 
 /**
  * Scrollable settings screen with one row per entry in OPTIONS. Float options get a slider, and

@@ -18,6 +18,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
 import net.minecraft.init.Blocks;
+import gui.BoundingBox;
 
 public class GuiBlock extends BlockContainer {
 

@@ -11,6 +11,8 @@ package fgm;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import gui.ModClient;
+import gui.Geometry;
 
 public class GuiDraw {
     /**

@@ -7,6 +7,11 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
+import gui.ArmorItem;
+import gui.WeaponItem;
+import gui.ToolItem;
+import gui.AmmoItem;
+import gui.TextButton;
 
 /**
  * Market screen with two vertical grids: category-filtered lots on top and offers below. Both are

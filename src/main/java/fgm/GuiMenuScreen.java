@@ -5,6 +5,8 @@ import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Colors;
+import gui.ClickableButton;
+import gui.PurchaseButton;
 
 public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
    ScreenModel model;

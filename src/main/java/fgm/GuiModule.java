@@ -4,6 +4,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import gui.Module;
 import gui.ModuleSide;
+import gui.ClientMessageHandler3;
+import gui.NamedType;
 
 public class GuiModule extends Module {
 	

@@ -1,6 +1,7 @@
 package fgm;
 
 import java.util.HashSet;
+import gui.Callback;
 
 /**
  * Every field starts empty or zero; width and both heights are package-private.

@@ -4,6 +4,8 @@ import java.util.LinkedList;
 import java.util.List;
 import org.joml.Vector3f;
 import net.minecraft.client.Minecraft;
+import gui.ModelEntry;
+import gui.DecorationRayTraceResult;
 
 public class HoverTargetSelector {
    public static WorkbenchSlot selectedSlot;

@@ -5,6 +5,8 @@ import java.util.function.Consumer;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import gui.Color;
+import gui.ButtonIndexed;
 
 @Data
 @AllArgsConstructor

@@ -4,6 +4,7 @@ import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ComponentScreen;
 
 public class InteractHintOverlay {
 	public static int lastPrimaryState = -1;

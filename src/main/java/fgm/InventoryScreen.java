@@ -4,6 +4,8 @@ import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
+import gui.ItemEntry;
+import gui.ClickHandler;
 
 /**
  * Clicks move entries between the left slot list and ExchangeBasket.items, then rebuild the screen

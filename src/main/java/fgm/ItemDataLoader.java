@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import gui.KitData;
 
 public class ItemDataLoader extends BaseItemLoader implements ItemSource {
 

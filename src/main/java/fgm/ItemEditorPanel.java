@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import gui.ItemEntry;
+import gui.PacketItemsEditorRemoveHolder;
 
 public class ItemEditorPanel extends EditorBase implements Submittable {
 	private ImString customName = new ImString("", 100);

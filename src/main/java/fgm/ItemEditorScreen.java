@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiScreen;
+import gui.KitData;
 
 public class ItemEditorScreen extends GuiScreen implements EditorListener {
 

@@ -9,6 +9,8 @@ import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
 import gui.ItemStat;
+import gui.KitData;
+import gui.GunItem;
 
 /**
  * Item details screen: it shows the stack's icon, title and description, a stats panel with part

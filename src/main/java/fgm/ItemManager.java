@@ -7,6 +7,8 @@ import java.util.Map;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import gui.Dimens;
+import gui.KitData;
+import gui.ItemEntry;
 
 /**
  * Holds static snapshots of indexed item entries and the slot overlays built from their

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import org.lwjglx.input.Mouse;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.gui.GuiScreen;
+import gui.ItemListScreen;
+import gui.ItemEntry;
 
 public class ItemMenuScreen extends GuiScreen {
 

@@ -4,6 +4,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3i;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import gui.BoundingBox;
 
 public class ItemModelRenderer {
   public static void render(float partialTick, BoundingBox bounds) {

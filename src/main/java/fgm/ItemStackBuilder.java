@@ -1,6 +1,7 @@
 package fgm;
 
 import net.minecraft.item.ItemStack;
+import gui.Settings;
 
 /**
  * Fluent builder: each setter returns this for chaining. Defaults are callback on, modal and

@@ -14,6 +14,7 @@ import lombok.Setter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
+import gui.ElementType;
 
 /**
  * Only itemStacks goes into Gson output; the transient layout and animation fields come back at

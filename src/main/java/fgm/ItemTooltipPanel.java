@@ -4,6 +4,8 @@ import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.Drawer;
 import gui.ItemStat;
+import gui.KitData;
+import gui.ItemEntry;
 
 public class ItemTooltipPanel {
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.world.World;
 import net.minecraft.init.Blocks;
+import gui.BoundingBox;
 
 /**
  * Piece de structure posée dans la generation.

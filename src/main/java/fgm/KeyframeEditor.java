@@ -13,6 +13,9 @@ import imgui.ImGuiIO;
 import imgui.ImVec2;
 import imgui.type.ImFloat;
 import imgui.type.ImInt;
+import gui.Keyframe2;
+import gui.Callback;
+import gui.BoneChannel;
 
 public class KeyframeEditor extends EditorScreen {
 

@@ -16,6 +16,9 @@ import imgui.type.ImInt;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
+import gui.WeaponAnimationData;
+import gui.Keyframe2;
+import gui.BoneChannel;
 
 /**
  * Keyframe editor panel.

@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import gui.ArmorItem;
+import gui.WeaponItem;
+import gui.AmmoItem;
+import gui.QuestItem;
+import gui.ModItem;
+import gui.KitParameter;
 
 public class KitSaver extends EditorWindow implements Renderable {
     private ImString idInput = new ImString("0", 16);

@@ -3,6 +3,7 @@ import java.util.Random;
 
 import lombok.Generated;
 import org.joml.Vector2f;
+import gui.AnimationState;
 
 public class LayeredAnimationDriver implements AnimationDriver {
     private static final float SCALE_LIMIT = 1.6f;

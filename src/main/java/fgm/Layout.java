@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import org.apache.commons.compress.utils.IOUtils;
 import org.lwjglx.BufferUtils;
 import org.lwjglx.opengl.GL11;
+import gui.Task;
 
 public class Layout {
     private static final StyleConfig styleConfig = new StyleConfig();

@@ -5,6 +5,13 @@ import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
 import net.minecraft.item.ItemStack;
+import gui.ItemListScreen;
+import gui.TextureResource;
+import gui.ArmorItem;
+import gui.ToolItem;
+import gui.AmmoItem;
+import gui.FoodItem;
+import gui.ItemDef;
 
 public class LootMenuScreen extends ScreenBase {
     public static HashMap<Integer, ItemListScreen> screens = new HashMap<>();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
+import gui.TextureResource;
 
 public class LotsScreen extends MenuScreen {
 

@@ -36,6 +36,9 @@ import gui.FmodStudio;
 import gui.ModKeyBindings;
 import gui.ModBootstrap;
 import gui.Bank;
+import gui.ModClient;
+import gui.ModelEntry;
+import gui.RenderHandler;
 
 /**
  * Client-side setup: loads FMOD banks, registers client modules and event handlers, starts the

@@ -9,6 +9,7 @@ import java.lang.reflect.Type;
 import lombok.SneakyThrows;
 
 import org.apache.commons.io.FileUtils;
+import gui.Module;
 
 public class MapDataModule extends Module {
     public MapDataModule(String id, ModuleConfig moduleConfig) {

@@ -1,6 +1,7 @@
 package fgm;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import gui.ModalState;
 
 /**
  * Abstract, so only a concrete subclass is fired; all fields are fixed at construction.

@@ -25,6 +25,10 @@ import org.joml.Matrix4f;
 import org.joml.Vector2d;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import gui.TextureResource;
+import gui.ModelEntry;
+import gui.SceneNode;
+import gui.MeshBuffers;
 
 public class ModelEditorScreen extends EditorScreen {
 

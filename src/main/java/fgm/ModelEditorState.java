@@ -5,6 +5,7 @@ import java.util.Random;
 import java.util.Set;
 
 import lombok.Getter;
+import gui.SceneNode2;
 
 public class ModelEditorState implements Scene {
     @Getter

@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.AnimationState;
+
 /**
  * Builds a model by blending the parts supplied by its animation states.
  */

@@ -13,6 +13,8 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.SharedDrawable;
 import org.lwjglx.util.vector.Vector3f;
 import net.minecraft.util.ResourceLocation;
+import gui.ModelBox;
+import gui.ModelEntry;
 
 public class ModelStore extends AbstractRenderer
 {

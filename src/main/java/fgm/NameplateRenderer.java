@@ -5,6 +5,8 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.MathHelper;
+import gui.SceneNode;
+import gui.DecorationRayTraceResult;
 
 public class NameplateRenderer {
 	

@@ -3,6 +3,7 @@ package fgm;
 import gui.NetworkChannel;
 
 import cpw.mods.fml.relauncher.Side;
+import gui.Module;
 
 public class NetworkModule extends Module {
 	

@@ -9,6 +9,7 @@ import gui.Dimens;
 import gui.Shader;
 import gui.ShaderProgram;
 import gui.ShaderUtils;
+import gui.TextureHandle;
 
 /**
  * Implements the night vision shader effect. Tint and shader parameters are kept in static fields.

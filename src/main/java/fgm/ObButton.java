@@ -8,6 +8,7 @@ import gui.Dimens;
 import gui.Drawer;
 import gui.RgbaColor;
 import gui.Colors;
+import gui.Notification;
 
 /**
  * Row button showing a guild's name, its one-based rank and an icon for its relation, drawn at a

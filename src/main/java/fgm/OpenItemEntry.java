@@ -4,6 +4,7 @@ import java.util.List;
 
 import lombok.NoArgsConstructor;
 import gui.Dimens;
+import gui.ItemEntry;
 
 @NoArgsConstructor
 public class OpenItemEntry extends ItemEntry

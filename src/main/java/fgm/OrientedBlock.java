@@ -12,6 +12,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.init.Blocks;
+import gui.BaseBlock;
+import gui.DistanceComparator;
 
 public class OrientedBlock
 extends BaseBlock

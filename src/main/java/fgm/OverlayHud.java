@@ -5,6 +5,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import javax.vecmath.Vector3d;
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import gui.NoopPacket;
 
 public class OverlayHud {
     public static double originX;

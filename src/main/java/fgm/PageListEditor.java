@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import gui.ItemEntry;
+import gui.ArmorItem;
+import gui.ToolItem;
+import gui.GunItem;
 
 public class PageListEditor extends EditorPageBase implements ItemListHost {
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import lombok.NonNull;
 import gui.Colors;
+import gui.ModClient;
 
 public class ParcelScreen
         implements ScreenCallbacks {

@@ -1,6 +1,7 @@
 package fgm;
 
 import java.util.Random;
+import gui.Particle;
 
 public class ParticleEffect extends Particle {
 

@@ -2,6 +2,8 @@ package fgm;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.client.model.ModelBase;
+import gui.Callback;
+import gui.ArmorModel;
 
 public class ParticleFactory
   extends ModelBase

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
+import gui.AnimationState;
+import gui.SceneNode;
 
 public class PlayerAnimations implements Animatable {
 	private final AnimationState idleAnim, walkAnim, walkBackAnim, strafeAnim, runAnim, turnAnim, jumpAnim, crouchAnim,

@@ -6,6 +6,9 @@ import org.joml.Matrix4f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 import net.minecraft.entity.player.EntityPlayer;
+import gui.ShaderProgram2;
+import gui.MeshBuffers;
+import gui.EntityState;
 
 /**
  * Rendu des parties du corps du joueur.

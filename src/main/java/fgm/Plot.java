@@ -5,6 +5,8 @@
  */
 package fgm;
 
+import gui.SceneNode;
+
 public class Plot extends SceneNode {
 
 	

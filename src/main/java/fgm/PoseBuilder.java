@@ -1,5 +1,6 @@
 package fgm;
 import java.util.Set;
+import gui.Animation;
 
 /**
  * Builds the pose for the current frame: picks the base pose for the current

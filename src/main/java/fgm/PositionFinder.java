@@ -6,6 +6,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
+import gui.BlockState;
 
 public class PositionFinder {
 

@@ -4,6 +4,8 @@ import java.util.List;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.PresetButton;
+import gui.CostButton;
 
 public class PresetListScreen extends GuiScreen implements ScreenHandler
 {

@@ -1,6 +1,7 @@
 package fgm;
 
 import gui.ItemStat;
+import gui.ArmorItem;
 
 /**
  * Adds one modifier per protection stat, each built from the armor's matching parameter value.

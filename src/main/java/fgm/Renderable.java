@@ -1,6 +1,7 @@
 package fgm;
 
 import org.joml.Matrix4f;
+import gui.RenderEvent;
 
 /**
  * Implementations expose rendering state alongside their event handler.

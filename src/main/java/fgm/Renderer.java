@@ -15,6 +15,7 @@ import org.joml.Vector3f;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.gui.Gui;
+import gui.EventInstance;
 
 /**
  * Расширенный экран тестирования FMOD Audio System с использованием ImGui

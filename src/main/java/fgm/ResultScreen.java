@@ -4,6 +4,7 @@ import java.util.HashMap;
 import net.minecraft.item.Item;
 import net.minecraft.client.gui.GuiScreen;
 import gui.AnimationUtil;
+import gui.Widget;
 
 public class ResultScreen
         extends GuiScreen {

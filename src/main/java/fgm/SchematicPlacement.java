@@ -13,6 +13,8 @@ import org.joml.Vector3f;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.chunk.Chunk;
+import gui.Region;
+import gui.ModelBox;
 
 @Setter
 @Getter

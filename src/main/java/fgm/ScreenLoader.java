@@ -4,6 +4,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.TextureResource;
+import gui.StashScreen;
 
 // Makes sure the textures a screen needs are in the resource cache before the screen is shown.
 // init() queues the given textures one at a time and, once they are all cached,

@@ -5,6 +5,8 @@ import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
+import gui.Entry;
+import gui.ClientClan;
 
 /**
  * Data object holding the state of a screen.

@@ -10,6 +10,9 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import gui.ShopCase;
+import gui.PacketItemsEditorData;
+import gui.CaseEntry;
+import gui.ClanShopItem;
 
 public class ShopListHandler implements IMessageHandler {
 

@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import gui.ShopEntry;
 
 /**
  * Client-side handler that rebuilds the local shop list from the server's NBT payload.

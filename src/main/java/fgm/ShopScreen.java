@@ -8,6 +8,10 @@ import java.util.Map;
 import org.lwjglx.input.Mouse;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.ShopItem;
+import gui.WeaponItem;
+import gui.AmmoItem;
+import gui.ShopPacket;
 
 public class ShopScreen extends GuiScreen
 {

@@ -2,6 +2,7 @@ package fgm;
 
 import org.lwjglx.opengl.GL11;
 import gui.Dimens;
+import gui.Drawable;
 
 public class SlotBackground implements Drawable {
 

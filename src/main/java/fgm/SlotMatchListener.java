@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import net.minecraft.client.Minecraft;
+import gui.GuiComponent;
+import gui.ArmorItem;
+import gui.WeaponItem;
 
 public class SlotMatchListener
         implements ComponentListener

@@ -6,6 +6,8 @@ import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
+import gui.TextureResource;
+import gui.ArmorItemBase;
 
 public class SlotOverlayScreen extends GuiScreen {
 	

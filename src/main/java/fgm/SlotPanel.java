@@ -11,6 +11,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ModClient;
+import gui.LetterData;
 
 public class SlotPanel {
 

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
+import gui.TextureResource;
+import gui.ScrollableListGui2;
+import gui.ToolItem;
+import gui.FoodItem;
 
 public class SlotTabScreen extends TabbedScreen
 {

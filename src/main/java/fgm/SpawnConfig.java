@@ -3,6 +3,7 @@ import java.util.Random;
 
 import lombok.Generated;
 import org.joml.Vector2f;
+import gui.AnimationState;
 
 public class SpawnConfig implements Configurable {
 

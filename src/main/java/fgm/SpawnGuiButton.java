@@ -2,6 +2,7 @@ package fgm;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import gui.SyncPacket;
 
 public class SpawnGuiButton extends TileBase {
 

@@ -20,6 +20,7 @@ import java.util.Map;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.SpotPosition;
 
 /**
  * ImGui screen that shows a spot source's preset data and edits its spawn settings and

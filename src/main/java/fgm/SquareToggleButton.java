@@ -6,6 +6,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.Updatable;
 
 public class SquareToggleButton extends GuiButton implements Updatable{
 

@@ -8,6 +8,8 @@ import java.util.Set;
 
 import org.joml.Matrix4f;
 import org.joml.Vector2f;
+import gui.SceneNode2;
+import gui.Updatable;
 
 public class Steering implements Updatable, Renderable {
     private final Random random = new Random(); // Random number generator

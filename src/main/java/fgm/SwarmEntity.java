@@ -1,6 +1,7 @@
 package fgm;
 
 import java.util.Random;
+import gui.Spark;
 
 public class SwarmEntity extends PhysicsEntity {
 

@@ -13,6 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.vecmath.Vector3f;
+import gui.Geometry;
+import gui.Bounds;
+import gui.PedestalSnapshot;
+import gui.GeometryEvent;
+import gui.HitBox;
 
 public class SweepSolver {
 	public static void moveAndCollide(MovingEntity e, float deltaX, float deltaY, float deltaZ) {

@@ -10,6 +10,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import gui.Entry;
 
 public class SyncMessageHandler implements IMessageHandler<SyncMessage, IMessage>{
 	@SideOnly(Side.CLIENT)

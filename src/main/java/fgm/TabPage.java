@@ -1,6 +1,7 @@
 package fgm;
 
 import net.minecraft.inventory.Container;
+import gui.Callback;
 
 public class TabPage extends View {
 

@@ -12,6 +12,9 @@ import org.joml.Vector3d;
 import org.joml.Vector3f;
 import net.minecraft.entity.Entity;
 import gui.Dimens;
+import gui.Widget;
+import gui.Color;
+import gui.Text;
 
 public class TextRenderer {
 

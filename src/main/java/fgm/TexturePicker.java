@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import gui.GuiElement;
 
 // Texture browser: lists texture folders and files, opens and closes folders and handles the texture preview.
 public class TexturePicker extends WindowBase implements GuiElement {

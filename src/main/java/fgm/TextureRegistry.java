@@ -2,6 +2,7 @@ package fgm;
 
 import java.util.Arrays;
 import java.util.List;
+import gui.TextureResource;
 
 /**
  * As a Thread subclass, its work runs only after start(); the static textures below are built at

@@ -10,6 +10,7 @@ import imgui.ImGui;
 import imgui.ImGuiIO;
 import imgui.flag.ImGuiWindowFlags;
 import imgui.type.ImFloat;
+import gui.Keyframe;
 
 public class TimelineWindow extends EditorScreen
 {

@@ -5,6 +5,7 @@ import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
 import gui.ItemStat;
+import gui.KitData;
 
 public class TooltipRenderer {
 

@@ -16,6 +16,7 @@ import imgui.type.ImFloat;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
+import gui.Keyframe2;
 
 /**
  * Keyboard, mouse wheel and drag input for editing the selected keyframe's

@@ -6,6 +6,11 @@ import java.util.function.Consumer;
 import org.joml.Vector3f;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
+import gui.Widget;
+import gui.Color;
+import gui.SceneNode;
+import gui.Background;
+import gui.ButtonWidget;
 
 // Builds the upgrade and synthesis screen: its tabs and the specification panel.
 public class UpgradeScreen extends Entity {

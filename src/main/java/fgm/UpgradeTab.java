@@ -3,6 +3,8 @@ package fgm;
 import java.util.List;
 
 import org.joml.Vector3d;
+import gui.SceneNode;
+import gui.BaseTab;
 
 public class UpgradeTab
         extends BaseTab {

@@ -5,6 +5,8 @@ import org.joml.Vector3d;
 import org.joml.Vector3f;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.Slot;
+import gui.Color;
+import gui.SceneNode;
 
 public class WeaponUpgradePanel extends PieceRegistry {
 

@@ -4,6 +4,9 @@ import org.joml.Vector2f;
 import org.lwjglx.input.Mouse;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import gui.WeaponItem;
+import gui.GunItem;
+import gui.AimingWeaponController;
 
 public class WeaponViewController implements WeaponView {
 

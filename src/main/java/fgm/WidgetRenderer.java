@@ -6,6 +6,9 @@ import org.joml.Vector3d;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
+import gui.Widget;
+import gui.Color;
+import gui.TextureResource;
 
 /**
  * Simple Gui context with basic drawing methods for 4 sided {@link Widget}s

@@ -5,6 +5,8 @@ import java.util.List;
 
 import lombok.Generated;
 import lombok.NonNull;
+import gui.GuiComponent;
+import gui.OverlayRenderer;
 
 public class map implements GuiComponent {
     @NonNull

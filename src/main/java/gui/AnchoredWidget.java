@@ -3,6 +3,7 @@ package gui;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.texture.TextureManager;
+import fgm.Texture;
 
 public abstract class AnchoredWidget extends Widget {
    public HAnchor horizontalAnchor;

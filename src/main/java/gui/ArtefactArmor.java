@@ -11,6 +11,7 @@ import lombok.Setter;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
+import fgm.ItemSlot;
 
 public class ArtefactArmor
 extends ItemBase {

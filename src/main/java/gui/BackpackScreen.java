@@ -12,6 +12,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.ItemSlot;
 
 /**
  * Two panels: the top lists the non-null stacks of Items.items, and the bottom lists

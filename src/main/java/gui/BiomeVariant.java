@@ -8,6 +8,7 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
+import fgm.TemperatureCategory;
 
 // Variant of a base biome: copies its properties and delegates generation to it.
 public class BiomeVariant extends BiomeGenBase {

@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.client.renderer.RenderBlocks;
+import fgm.CampfireModel;
 
 @SideOnly(Side.CLIENT)
 public class BlockRenderer extends CampfireRendererBase<CampfireModel> {

@@ -1,5 +1,7 @@
 package gui;
 
+import fgm.ScreenState;
+
 public class ButtonGui extends BaseGui
 {
 	ScreenState screen;

@@ -8,6 +8,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import fgm.ButtonIcon;
+import fgm.MenuButton;
 
 /**
  * Draws the mail screen. With a message selected it draws that message's details, attachments,

@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiScreen;
 import fgm.ButtonIcon;
 import net.minecraft.client.gui.GuiButton;
 import fgm.TextureManager;
+import fgm.ModalButton;
 
 public class CasesPage extends GuiScreen implements ClickListener {
 

@@ -4,6 +4,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.MathHelper;
+import fgm.OptionsScreen;
+import fgm.ChatScreen;
 
 /**
  * Works out an integer scale factor (cursor) for the open screen, and the width and height that

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import fgm.ItemData;
 
 public class ClientItem2 extends Item2 {
   private static final String CLASS_TAG = "CL_00000065";

@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 import net.minecraft.client.Minecraft;
+import fgm.ButtonEntry;
 
 public class ClientMessageHandler implements IMessageHandler {
     @Override

@@ -4,6 +4,7 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLLog;
 
 import net.minecraft.server.MinecraftServer;
+import fgm.ClientEventHandler;
 
 /**
  * 模组客户端类

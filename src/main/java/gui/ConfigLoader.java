@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import imgui.ImGuiIO;
 import imgui.type.ImInt;
+import fgm.ItemData;
 
 public class ConfigLoader extends ImWindowBase implements Renderable {
     // Состояние выбранной текстуры (отдельное окно предпросмотра)

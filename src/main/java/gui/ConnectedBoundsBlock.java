@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import fgm.ConnectionState;
 
 /**
  * The plate for a side is chosen by that side's ordinal, so the side enum's order must match the

@@ -10,6 +10,7 @@ import lombok.Setter;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
+import fgm.ItemData;
 
 public class Consumable extends ItemData {
 	@SerializedName("id")

@@ -17,6 +17,8 @@ import fgm.TextureManager;
 import fgm.OptionsScreen;
 import net.minecraft.client.settings.GameSettings.Options;
 import net.minecraft.client.resources.I18n;
+import fgm.ValueButton;
+import fgm.OptionButton;
 
 /**
  * Settings screen that shows the mouse options and rebindable keys in one scrolling panel.

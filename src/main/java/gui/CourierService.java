@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import fgm.CourierPage;
 
 /**
  * Members marked SideOnly(CLIENT) are stripped on a dedicated server. Server code may call only

@@ -16,6 +16,7 @@ import org.lwjglx.opengl.GL31;
 import java.util.Collection;
 import org.lwjglx.BufferUtils;
 import net.minecraft.util.MovingObjectPosition;
+import fgm.Texture;
 
 public class DecalBuffers {
 	public static LinkedList<Decal> entries = new LinkedList<>();

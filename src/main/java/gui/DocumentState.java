@@ -16,6 +16,10 @@ import net.minecraft.client.gui.GuiButton;
 import lombok.Generated;
 import net.minecraft.inventory.Slot;
 import fgm.ButtonIcon;
+import fgm.ModalButton;
+import fgm.ItemData;
+import fgm.StatModifier;
+import fgm.ActionEvent;
 
 public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseHandler {
 

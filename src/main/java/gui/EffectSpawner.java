@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.world.World;
+import fgm.WorldHolder;
 
 /**
  * Only loaded on the client, so server code must not reference this class.

@@ -7,6 +7,7 @@ import lombok.NonNull;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import fgm.ModalButton;
 
 public class ExpeditionScreen2 {
     @NonNull

@@ -12,6 +12,7 @@ import lombok.ToString;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import fgm.ModalButton;
 
 @EqualsAndHashCode
 @ToString

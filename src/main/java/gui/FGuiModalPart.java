@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.ModalButton;
 
 @Data
 public class FGuiModalPart {

@@ -11,6 +11,7 @@ import lombok.NoArgsConstructor;
 import org.lwjglx.opengl.GL11;
 import fgm.ButtonIcon;
 import net.minecraft.client.Minecraft;
+import fgm.ModalButton;
 
 /**
  * Lombok generates the accessors used here, including isActive() for the active flag.

@@ -5,6 +5,7 @@ import java.io.InputStream;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
+import fgm.TextureData;
 
 public class FilteredTexture extends TextureResource
 {

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.List;
+import fgm.ItemSlot;
 
 /**
  * Listener notified of inventory updates.

@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.gui.GuiButton;
 import lombok.Generated;
 import fgm.ButtonIcon;
+import fgm.ItemMenuScreen;
 
 public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, Layer, ScreenComponent,
         CanvasElement {

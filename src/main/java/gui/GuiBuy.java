@@ -10,6 +10,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.ModalButton;
 
 public class GuiBuy {
     private String mainText;

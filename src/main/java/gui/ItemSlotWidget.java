@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 import org.joml.Vector3f;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
+import fgm.Texture;
 
 public class ItemSlotWidget extends SceneNode {
 

@@ -33,6 +33,7 @@ import static org.lwjglx.opengl.GL11.glEnable;
 import static org.lwjglx.opengl.GL11.glPopAttrib;
 import static org.lwjglx.opengl.GL11.glPushAttrib;
 import static org.lwjglx.opengl.GL30.glBindVertexArray;
+import fgm.LoadedModel;
 
 public class ModelEditor extends EditorScreen {
 

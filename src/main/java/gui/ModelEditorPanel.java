@@ -5,6 +5,7 @@ import imgui.ImGuiIO;
 import imgui.type.ImBoolean;
 import imgui.type.ImInt;
 import imgui.type.ImString;
+import fgm.ModelEditorState;
 
 /**
  * Editor tab for a model's look; both draw and bind need a ModelEditorState context.

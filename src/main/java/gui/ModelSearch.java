@@ -16,6 +16,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector2d;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import fgm.LoadedModel;
 
 @Data
 public class ModelSearch {

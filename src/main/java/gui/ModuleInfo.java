@@ -1,5 +1,7 @@
 package gui;
 
+import fgm.ModuleState;
+
 // 模块信息类
 public class ModuleInfo {
 	private ModuleData info;

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import fgm.ButtonIcon;
 import net.minecraft.client.gui.GuiButton;
 import fgm.TextureManager;
+import fgm.InventoryScreen;
 
 /**
  * Lists the module variants that can be installed on a modular item, one row per category.

@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.player.EntityPlayer;
+import fgm.BaseWidget;
 
 /**
  * Adds nothing to BaseWidget; owner and player pass straight through.

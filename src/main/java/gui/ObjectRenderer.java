@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.inventory.Slot;
+import fgm.Texture;
 
 @SideOnly(Side.CLIENT)
 public abstract class ObjectRenderer {

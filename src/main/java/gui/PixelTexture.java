@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.awt.image.BufferedImage;
+import fgm.Texture;
 
 /**
  * A dynamic texture object holding a reference to a pixel array. When {@link #upload()} is called, that pixel array is

@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.EntityLivingBase;
+import fgm.AbstractEntry;
 
 /**
  * The Class PositionEntry.

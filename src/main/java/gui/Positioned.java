@@ -1,5 +1,7 @@
 package gui;
 
+import fgm.Attachment;
+
 public class Positioned
 extends PositionedBase {
    public final int width;

@@ -7,6 +7,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.GameSettings.Options;
+import fgm.Clickable;
 
 @Getter
 @Setter

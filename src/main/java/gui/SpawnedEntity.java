@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Vec3;
+import fgm.SpawnConfig;
 
 public class SpawnedEntity extends EntityLivingBase {
 	/**

@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.client.Minecraft;
+import fgm.TextRenderer;
 
 public class TextOverlay {
 

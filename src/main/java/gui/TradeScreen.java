@@ -14,6 +14,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.ItemSlot;
 
 public class TradeScreen extends GuiScreen {
     TradePanel tradePanel;

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.Comparator;
+import fgm.ValueEntry;
 
 public class ValueComparator implements Comparator {
 

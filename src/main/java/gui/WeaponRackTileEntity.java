@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.nbt.NBTTagCompound;
+import fgm.ItemSlot;
 
 public class WeaponRackTileEntity extends AbstractTileEntity {
 

@@ -3,6 +3,7 @@ package gui;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import fgm.ModelLoader;
 
 public class WeightedEntry
 {
