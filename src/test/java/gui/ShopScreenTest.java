@@ -1,0 +1,123 @@
+package gui;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.lwjglx.input.Mouse;
+
+import com.google.gson.Gson;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.internal.Loopback;
+import io.netty.buffer.ByteBuf;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+class ShopScreenTest {
+
+    private final List<ByteBuf> sent = new ArrayList<>();
+    private ShopScreen screen;
+
+    @BeforeEach
+    void openTheShopWithTwoGoods() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
+        // A shop left open by another test closes first.
+        Minecraft.getMinecraft().displayGuiScreen(null);
+        // What the client sends to the server is kept here.
+        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
+        ShopData.entries.clear();
+        ShopData.ids.clear();
+        ShopData.entries.add(new ShopEntry(new ShopItem(new ItemStack(new Item().setUnlocalizedName("bread"), 2)), 300, 7));
+        ShopData.entries.add(new ShopEntry(new ShopItem(new ItemStack(new Item().setUnlocalizedName("vodka"), 1)), 150, 9));
+        PlayerData.get(Minecraft.getMinecraft().thePlayer).balance = 0;
+        Mouse.setButton(0, false);
+        // As the in-game menu's shop button opens it.
+        screen = new ShopScreen();
+        Minecraft.getMinecraft().displayGuiScreen(screen);
+        frame(0, 0);
+    }
+
+    @Test
+    void aPickedGoodThatTheBalanceCoversIsBoughtFromTheServer() {
+        pick(screen.screens.get(2), 1);
+        assertEquals(1, ShopData.ids.size());
+        assertTrue(screen.screens.get(1).getEntryLines().get(0).startsWith("1: item.vodka.name - 1 шт. = 150"));
+
+        PlayerData.get(Minecraft.getMinecraft().thePlayer).balance = 150;
+        press(75, 120); // Купить
+        press(40, 70); // Подтвердить
+
+        assertEquals(1, sent.size());
+        ByteBuf buf = sent.get(0);
+        buf.readUnsignedByte();
+        assertEquals(1, buf.readInt());
+        assertArrayEquals(new int[] {9}, new Gson().fromJson(ByteBufUtils.readUTF8String(buf), int[].class));
+        assertTrue(ShopData.ids.isEmpty());
+    }
+
+    @Test
+    void theCartIsCheckedAgainstTheBalanceAndEditedInPlace() {
+        // An empty cart opens no confirmation, whatever the balance.
+        PlayerData.get(Minecraft.getMinecraft().thePlayer).balance = 1000;
+        press(75, 120);
+        assertFalse(screen.confirmVisible);
+
+        // 300 + 150 is more than 400.
+        pick(screen.screens.get(2), 0);
+        pick(screen.screens.get(2), 1);
+        PlayerData.get(Minecraft.getMinecraft().thePlayer).balance = 400;
+        press(75, 120);
+        assertFalse(screen.confirmVisible);
+
+        // Taking the first good out of the cart drops it from both cart lists alike.
+        pick(screen.screens.get(1), 0);
+        assertEquals(1, ShopData.ids.size());
+        assertEquals(9, ShopData.ids.get(0).id);
+        press(75, 120);
+        assertTrue(screen.confirmVisible);
+        press(110, 70); // Отменить
+        assertFalse(screen.confirmVisible);
+        assertTrue(sent.isEmpty());
+
+        // Closing the shop tells the server (type 3) and empties the cart.
+        Minecraft.getMinecraft().displayGuiScreen(null);
+        assertTrue(ShopData.ids.isEmpty());
+        assertEquals(1, sent.size());
+        sent.get(0).readUnsignedByte();
+        assertEquals(3, sent.get(0).readInt());
+    }
+
+    private void frame(int x, int y) {
+        screen.drawScreen(x, y, 0);
+    }
+
+    /** A click on a list's row: the row is hovered in one frame and clicked in the next. */
+    private void pick(OptionListScreen list, int row) {
+        int x = list.leftX + 20;
+        int y = list.topY + 4 + 20 * row + 10 - list.scrollOffset;
+        frame(x, y);
+        screen.mouseClicked(x, y, 0);
+        frame(x, y);
+    }
+
+    /** Presses and releases the mouse over a button placed from the screen's centre. */
+    private void press(int dx, int dy) {
+        int x = screen.width / 2 - 100 + dx + 5;
+        int y = screen.height / 2 - 50 + dy + 5;
+        Mouse.setButton(0, true);
+        frame(x, y);
+        Mouse.setButton(0, false);
+        frame(x, y);
+    }
+}
