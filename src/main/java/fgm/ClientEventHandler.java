@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.Minecraft;
 import gui.Task;
+import gui.WeaponItem;
 
 public class ClientEventHandler {
     private final Minecraft modClient = Minecraft.getMinecraft();
@@ -36,7 +37,7 @@ public class ClientEventHandler {
         EntityClientPlayerMP player = modClient.thePlayer;
         if (event.player != player) return;
         if (player.inventory.getCurrentItem() == null) return;
-        if (!(player.inventory.getCurrentItem().getItem() instanceof GunItem2)) return;
+        if (!(player.inventory.getCurrentItem().getItem() instanceof WeaponItem)) return;
         NBTTagCompound nbt = player.inventory.getCurrentItem().stackTagCompound;
         if (nbt == null) return;
         if (!nbt.hasKey("itemUUID")) return;
@@ -46,11 +47,11 @@ public class ClientEventHandler {
         if (lastItemUuid != null) {
             if (!lastItemUuid.equals(s)) {
                 lastItemUuid = s;
-                GunItem2.onItemChanged();
+                WeaponItem.onItemChanged();
             }
         } else {
             lastItemUuid = s;
-            GunItem2.onItemChanged();
+            WeaponItem.onItemChanged();
         }
     }
 
@@ -88,8 +89,8 @@ public class ClientEventHandler {
         ItemStack held = ev.player.inventory.getCurrentItem();
         EntityPlayer player = ev.player;
         if (modClient.currentScreen != null) return;
-        if (held == null || held.getItem() == null || !(held.getItem() instanceof GunItem2)) return;
-        GunItem2 item = (GunItem2) held.getItem();
+        if (held == null || held.getItem() == null || !(held.getItem() instanceof WeaponItem)) return;
+        WeaponItem item = (WeaponItem) held.getItem();
         if (!item.canUseAmmo()) return;
         boolean isReloading = held.stackTagCompound.getBoolean("isReloading") || (PlayerData.get(player).getReloadProgress() > 0.f);
         boolean isSprinting = player.status.sprinting || player.status.sneaking || player.status.inWater;

@@ -15,6 +15,7 @@ import imgui.type.ImString;
 import net.minecraft.client.Minecraft;
 import gui.AnimationState;
 import gui.AnimationClip2;
+import gui.WeaponItem;
 
 public class ClipEditorPanel extends EditorScreen {
    // Animation state
@@ -42,8 +43,8 @@ public class ClipEditorPanel extends EditorScreen {
 		// instance stays set.
 		try {
 			HeldStack stack = Minecraft.getMinecraft().thePlayer.getMainHandItem();
-			if (stack != null && stack.getItem() instanceof GunItem2) {
-				GunItem2 tool = (GunItem2) stack.getItem();
+			if (stack != null && stack.getItem() instanceof WeaponItem) {
+				WeaponItem tool = (WeaponItem) stack.getItem();
 				String mdl = tool.getAmmoName();
 				if (AnimationRegistry.states != null) {
 					AnimationState state = AnimationRegistry.states.get(mdl);

@@ -6,6 +6,7 @@ import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.ItemEntry;
 import gui.ClickHandler;
+import gui.WeaponItem;
 
 /**
  * Clicks move entries between the left slot list and ExchangeBasket.items, then rebuild the screen
@@ -91,7 +92,7 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
                     if (ii.contains(mx, my, ii.getX(), ii.getY(), ii.getWidth(), ii.getHeight())) {
                         ItemStack is = ii.getStack();
                         if (is != null && is.getItem() != null) {
-                            boolean gun = is.getItem() instanceof GunItem2;
+                            boolean gun = is.getItem() instanceof WeaponItem;
                             boolean holster = is.getItem() instanceof HolsterItem;
                             boolean avt = is.getItem() instanceof BaseItem;
                             // Guns, holsters and BaseItem items cannot be added with a right

@@ -99,7 +99,7 @@ public class ItemSlotScreen extends BaseMenuScreen {
                         if (tab == 1) {
                             panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
                         } else if (tab == 2) {
-                            if (item.getItem() instanceof WeaponItem || item.getItem() instanceof GunItem2)
+                            if (item.getItem() instanceof WeaponItem || item.getItem() instanceof WeaponItem)
                                 panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
                         } else if (tab == 3) {
                             if (item.getItem() instanceof ToolItem || item.getItem() instanceof ToolItem2)

@@ -12,6 +12,7 @@ import gui.ToolItem;
 import gui.AmmoItem;
 import gui.FoodItem;
 import gui.ItemDef;
+import gui.WeaponItem;
 
 public class LootMenuScreen extends ScreenBase {
     public static HashMap<Integer, ItemListScreen> screens = new HashMap<>();
@@ -100,7 +101,7 @@ public class LootMenuScreen extends ScreenBase {
                             if (focused == 1) {
                                 screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                             } else if (focused == 2) {
-                                if (stack.getItem() instanceof ToolItem || stack.getItem() instanceof GunItem2) {
+                                if (stack.getItem() instanceof ToolItem || stack.getItem() instanceof WeaponItem) {
                                     screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
                             } else if (focused == 3) {
@@ -118,8 +119,8 @@ public class LootMenuScreen extends ScreenBase {
                             }
                         }
                         if (screen.selectedRow == slot) {
-                            if (stack.getItem() != null && stack.getItem() instanceof GunItem2) {
-                                GunItem2 gun = (GunItem2) stack.getItem();
+                            if (stack.getItem() != null && stack.getItem() instanceof WeaponItem) {
+                                WeaponItem gun = (WeaponItem) stack.getItem();
                                 gun.updateCooldown();
                                 gun.reset();
                                 // 1200 divided by the fire rate and truncated: a rate of 4 gives

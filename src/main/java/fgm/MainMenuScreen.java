@@ -13,7 +13,7 @@ import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
 import gui.AnimationUtil;
-import gui.AdminHub;
+import gui.ScreenState;
 import gui.DebugFlags;
 import gui.RgbaColor;
 import gui.ServerInfo;
@@ -122,7 +122,7 @@ public class MainMenuScreen extends GuiScreen {
                 mc.shutdown();
                 break;
             case 3:
-                mc.displayGuiScreen(new AdminHub());
+                // mc.displayGuiScreen(new AdminHub()); gui/AdminHub (the ImGui editors) is out of the build: README
         }
         super.actionPerformed(button);
     }

@@ -1,66 +1,203 @@
 package fgm;
 
+import lombok.Getter;
+import lombok.Setter;
+
+import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.resources.I18n;
+import net.minecraft.client.Minecraft;
+import fgm.ButtonIcon;
+import gui.AnimationUtil;
+import gui.Dimens;
+import gui.Drawer;
+import gui.Colors;
+import net.minecraft.client.settings.GameSettings.Options;
 
-public class OptionButton extends GuiButton
-{
-    private SettingOption buttonId = null;
+@Getter
+@Setter
+public class OptionButton extends GuiButton implements OptionSetter {
 
-    public OptionButton(SettingOption option, int x, int y, int width, int height)
-    {
-        // The ordinal doubles as the button id.
-        super(option.ordinal(), x, y, width, height, buildDisplayString(option));
-        this.buttonId = option;
-    }
+    protected int buttonId;
+    protected String buttonTextOne;
+    protected int posX, posY, width, height;
+    protected ButtonIcon font;
+    protected ButtonIcon buttonIcon;
+    protected ButtonIcon buttonIconTwo;
+    protected String buttonTextTwo;
+    protected String actionSlot;
+    protected boolean hoverEnabled;
+    protected boolean syncSettings = true, toggled;
+    /**
+     * Y given at construction; setPosition offsets from it, so repeated calls do not add up.
+     */
+    private final float baseY;
 
-    public SettingOption getButtonId()
-    {
-        return this.buttonId;
-    }
+    Options setting;
+
+    float iconAlpha, alpha;
 
     /**
-     * Static because it runs inside the super call, before any fields are set.
+     * Set while the cursor is over the button, so the hover sound plays once per entry and not
+     * every frame.
      */
-    private static String buildDisplayString(SettingOption option)
-    {
-        String s = I18n.format(option.getResourceKey()) + ": ";
+    boolean dirty;
 
-        // Options with no listed case fall back to Settings.getValueString.
-        switch (SettingSwitchMap.SWITCH_MAP[option.ordinal()])
-        {
-            case 1:
-                return s + ValueFormatter.format(Settings.scale);
-            case 2:
-                return s + ValueFormatter.format(Settings.offsetX);
-            case 3:
-                return s + ValueFormatter.format(Settings.offsetY);
-            case 4:
-                return s + ValueFormatter.format(Settings.opacity);
-            case 5:
-                return s + ValueFormatter.format(Settings.spacing);
-            case 6:
-                return s + ValueFormatter.formatToggle(Settings.enabled);
-            case 7:
-                return s + ValueFormatter.format(Settings.padding);
-            case 8:
-                return s + Settings.mode.getDisplayName();
-            case 9:
-                return s + Settings.position.getDisplayName();
-            case 10:
-                return s + ValueFormatter.format(Settings.interval);
-            case 11:
-                return s + ValueFormatter.format(Settings.duration);
-            default:
-                return s + Settings.getValueString(option);
+    float knobOffset;
+
+    boolean locked = false;
+
+    public OptionButton(int buttonIdIn, int x, int y, int widthIn,
+                           int heightIn, Options settingBooleans) {
+        super(buttonIdIn, x, y, widthIn, heightIn, "");
+        this.buttonId = buttonIdIn;
+        this.posX = x;
+        this.posY = y;
+        this.width = widthIn;
+        this.height = heightIn;
+        if (toggled) {
+            knobOffset = 35.0F;
+        } else {
+            knobOffset = 4.0F;
+        }
+        baseY = y;
+        this.setting = settingBooleans;
+        // Any non-zero stored value counts as on.
+        if (Minecraft.getMinecraft().gameSettings.getOptionIndex(settingBooleans) == 0) {
+            toggled = false;
+        } else {
+            toggled = true;
         }
     }
 
     /**
-     * The label is built once at construction, so call this after a setting changes.
+     * Binds no setting; the state comes only from the toggled argument.
      */
-    public void updateDisplayString()
-    {
-        this.displayString = buildDisplayString(this.buttonId);
+    public OptionButton(int buttonIdIn, int x, int y, int widthIn,
+                           int heightIn, boolean toggled) {
+        super(buttonIdIn, x, y, widthIn, heightIn, "");
+        this.buttonId = buttonIdIn;
+        this.posX = x;
+        this.posY = y;
+        this.width = widthIn;
+        this.height = heightIn;
+        if (this.toggled) {
+            knobOffset = 35.0F;
+        } else {
+            knobOffset = 4.0F;
+        }
+        baseY = y;
+        this.toggled = toggled;
+    }
+
+    @Override
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE, posX, posY, width, height);
+
+        if (!locked) {
+            if (!toggled) {
+                iconAlpha = AnimationUtil.moveToward(iconAlpha, 0.0F, -0.06F, -0.04F);
+                alpha = AnimationUtil.moveToward(alpha, 0.0F, -0.1F, -0.08F);
+
+                // GL colour state persists, so every tinted draw is followed by a reset to opaque
+                // white; otherwise later textures would inherit this alpha.
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+                Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_ACTIVE, posX, posY, width, height);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            } else {
+                iconAlpha = AnimationUtil.moveToward(iconAlpha, 1.0F, 0.06F, 0.04F);
+                alpha = AnimationUtil.moveToward(alpha, 1.0F, 0.1F, 0.08F);
+
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+                Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_ACTIVE, posX, posY, width, height);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            }
+
+            // Leaving the area or disabling hover clears dirty, which re-arms the sound.
+            if (isMouseOver(mouseX, mouseY, posX, posY, width, height) && hoverEnabled) {
+                if (!dirty) {
+                    playHover();
+                    dirty = true;
+                }
+            } else {
+                dirty = false;
+            }
+
+            // The knob slides between the "off" (4) and "on" (35) offsets
+            if (!toggled) {
+                knobOffset = AnimationUtil.moveToward(knobOffset, 4.0F, -0.1F, -0.08F);
+                // KNOB_ACTIVE is drawn over the plain knob at iconAlpha, cross-fading the two as
+                // the knob slides.
+                Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_DEFAULT, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, iconAlpha);
+                Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            } else {
+                knobOffset = AnimationUtil.moveToward(knobOffset, 35.0F, 0.1F, 0.08F);
+
+                Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_DEFAULT, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, iconAlpha);
+                Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_ACTIVE, posX + Dimens.getSize(knobOffset), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            }
+        } else {
+            // Locked shows a fixed off appearance: no fades, no hover sound, knob pinned at 4, and
+            // knobOffset is left untouched.
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE, posX, posY, width, height);
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+
+            Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_DEFAULT, posX + Dimens.getSize(4.0F), posY + Dimens.getSize(3.0F), Dimens.getSize(29.0F), Dimens.getSize(28.0F));
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        }
+    }
+
+    // Shows a notice on AMD/ATI graphics, where this option does not work
+    public void setupDriverFix(int mouseX, int mouseY) {
+        if ((GpuInfo.vendor.toLowerCase().contains("amd") || GpuInfo.renderer.toLowerCase().contains("ati technologies")) && isMouseOver(mouseX, mouseY, posX, posY, width, height)) {
+
+            TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
+
+            Drawer.drawQuad((double) (mouseX - Dimens.getSize(680.0F)), (double) mouseY, (double) Dimens.getSize(680.0F), (double) Dimens.getSize(200.0F), 0.9F, 0.9F, 0.9F, 1.0F);
+
+            // The box is 680 wide, left of the cursor. 340 - w centres a run of width 2w in it;
+            // e.g. w = 200 starts at 140 and ends at 540.
+            Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "На данный момент эта опция не работает на вашей видеокарте", mouseX - Dimens.getSize(680.0F) + Dimens.getSize(340.0F - ButtonIcon.FONT_EuropeNormal.getFontContainer().getWidth("На данный момент эта опция не работает на вашей видеокарте")), mouseY + Dimens.getSize(80.0F), Dimens.getSize(2.0F), Colors.DEFAULT.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Приносим извинения за неудобство", mouseX - Dimens.getSize(680.0F) + Dimens.getSize(340.0F - ButtonIcon.FONT_EuropeNormal.getFontContainer().getWidth("Приносим извинения за неудобство")), mouseY + Dimens.getSize(80.0F + ButtonIcon.FONT_EuropeNormal.getFontContainer().getHeight() * 2.1F), Dimens.getSize(2.0F), Colors.DEFAULT.getRGB());
+        }
+    }
+
+    public boolean isMouseOver(int mouseX, int mouseY, int posX, int posY, int w, int h) {
+        // Right and bottom edges are exclusive.
+        return mouseX >= posX && mouseY >= posY && mouseX < posX + w && mouseY < posY + h;
+    }
+
+    public void toggle() {
+        toggled = !toggled;
+
+        if (syncSettings) {
+            if (!toggled) {
+                Minecraft.getMinecraft().gameSettings.setOptionIndex(setting, 0);
+            } else {
+                Minecraft.getMinecraft().gameSettings.setOptionIndex(setting, 1);
+            }
+        }
+    }
+
+    public void setPosition(float pos) {
+        // yPosition and posY are kept equal; drawing and hit-testing here use posY.
+        this.yPosition = (int) (this.baseY + pos);
+        this.posY = (int) (this.baseY + pos);
+    }
+
+    @Override
+    public void refresh() {
+        // Re-reads the setting each update, so changes made elsewhere show up on this button.
+        if (syncSettings) {
+            if (Minecraft.getMinecraft().gameSettings.getOptionIndex(setting) == 0) {
+                toggled = false;
+            } else {
+                toggled = true;
+            }
+        }
     }
 }

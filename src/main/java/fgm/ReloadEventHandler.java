@@ -3,6 +3,7 @@ package fgm;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
+import gui.WeaponItem;
 
 public class ReloadEventHandler
 {
@@ -12,9 +13,9 @@ public class ReloadEventHandler
         if (message.source != null && !message.source.n_())
         {
             // Slot 2 is type-checked before the cast, so other items are ignored.
-            if (message.source.getItem(2) != null && message.source.getItem(2).getItem() instanceof GunItem2)
+            if (message.source.getItem(2) != null && message.source.getItem(2).getItem() instanceof WeaponItem)
             {
-                ((GunItem2) message.source.getItem(2).getItem()).setReloading(message.source, message.target.heldItem);
+                ((WeaponItem) message.source.getItem(2).getItem()).setReloading(message.source, message.target.heldItem);
             }
         }
     }

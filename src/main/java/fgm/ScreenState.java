@@ -14,9 +14,6 @@ import gui.ClientClan;
 @Setter
 public class ScreenState implements StateHolder {
 
-    /** Set once the main menu has shown. */
-    public static boolean menuOpen;
-
     private ClientClan clan;
 
     private int selectedIndex = 0;

@@ -12,13 +12,18 @@ import gui.ShopItem;
 import gui.WeaponItem;
 import gui.AmmoItem;
 import gui.ShopPacket;
+import gui.OptionListScreen;
+import gui.ShopEntry;
+import gui.ShopData;
+import gui.JsonUtil;
+import gui.NetworkChannel;
 
 public class ShopScreen extends GuiScreen
 {
     /**
      * Id 1 is the sell list and id 2 is the priced inventory list.
      */
-    public HashMap<Integer, ItemListPanel> panels = new HashMap<>();
+    public HashMap<Integer, OptionListScreen> panels = new HashMap<>();
     public String inputText = "";
     boolean mouseDown = false;
     /**
@@ -36,31 +41,31 @@ public class ShopScreen extends GuiScreen
     @Override
     public void initGui()
     {
-        dragging = false;
+        allowUserInput = false;
         inputText = "";
         // Top-left corner of a 342x256 area centred on the screen.
         int i = this.width / 2 - 342 / 2;
         int j = this.height / 2 - 256 / 2;
         // A panel that already exists is reused on re-init and keeps its scroll. The new panel
         // built here is stored only when the id is absent.
-        ItemListPanel orDefault = panels.getOrDefault(2, new ItemListPanel(this, 2, true));
+        OptionListScreen orDefault = panels.getOrDefault(2, new OptionListScreen(this, 2, true));
 
         orDefault.setWorldAndResolution(this.mc, 350, 250);
-        orDefault.getLines().clear();
-        orDefault.setSize(180, 150);
-        orDefault.x = i - 40;
-        orDefault.y = j + 36;
-        orDefault.focused = true;
-        panels.putIfAbsent(orDefault.id, orDefault);
+        orDefault.getEntryLines().clear();
+        orDefault.setLayout(180, 150);
+        orDefault.leftX = i - 40;
+        orDefault.topY = j + 36;
+        orDefault.modal = true;
+        panels.putIfAbsent(orDefault.listType, orDefault);
 
-        ItemListPanel orDefault1 = panels.getOrDefault(1, new ItemListPanel(this, 1, true));
+        OptionListScreen orDefault1 = panels.getOrDefault(1, new OptionListScreen(this, 1, true));
         orDefault1.setWorldAndResolution(this.mc, 350, 250);
-        orDefault1.getLines().clear();
-        orDefault1.setSize(180, 150);
-        orDefault1.x = i + 201;
-        orDefault1.y = j + 36;
-        orDefault.focused = false;
-        panels.putIfAbsent(orDefault1.id, orDefault1);
+        orDefault1.getEntryLines().clear();
+        orDefault1.setLayout(180, 150);
+        orDefault1.leftX = i + 201;
+        orDefault1.topY = j + 36;
+        orDefault1.modal = true;
+        panels.putIfAbsent(orDefault1.listType, orDefault1);
 
 
         // Keys are positions in InventoryCache.items iteration order, and d also counts null or
@@ -70,7 +75,7 @@ public class ShopScreen extends GuiScreen
         int d = 0;
         for(ShopItem item : InventoryCache.items.values())
         {
-            for(PriceEntry priceEntry : ShopData.prices)
+            for(ShopEntry priceEntry : ShopData.prices)
             {
                 // An item is listed only if a price entry has the same id and the same count.
                 if((item != null) && (item.getId().equals(priceEntry.item.getId())) && (item.count == priceEntry.item.count))
@@ -93,18 +98,18 @@ public class ShopScreen extends GuiScreen
 
         if(mouseButton == 0)
         {
-            for(ItemListPanel inventoryShop : this.panels.values())
+            for(OptionListScreen inventoryShop : this.panels.values())
             {
                 inventoryShop.mouseClicked(mouseX, mouseY, mouseButton);
 
-                int index = inventoryShop.getLineAt(mouseX, mouseY);
+                int index = inventoryShop.entryIndexAt(mouseX, mouseY);
 
                 if(index > -1)
                 {
-                    if(inventoryShop.id == 1)
+                    if(inventoryShop.listType == 1)
                     {
                         // the slot number is the part of the selected line before ':'
-                        int i = Integer.parseInt(this.panels.get(1).getSelectedLine().split(":")[0]) - 1;
+                        int i = Integer.parseInt(this.panels.get(1).getSelectedEntry().split(":")[0]) - 1;
                         // Moves the entry from the sell list back into the inventory list under
                         // the same slot key.
                         this.inventoryItems.put(i, ShopData.sellEntries.get(i).item);
@@ -115,19 +120,19 @@ public class ShopScreen extends GuiScreen
                         ShopData.sellEntries.remove(Integer.valueOf(i));
 
                         // After a line is removed, scroll moves back one row and is clamped into
-                        // 0..maxScroll. The lower bound is applied last, so a negative maxScroll
+                        // 0..scrollOffsetMax. The lower bound is applied last, so a negative maxScroll
                         // still gives 0.
-                        inventoryShop.scroll -= 20;
+                        inventoryShop.scrollOffset -= 20;
 
-                        if(inventoryShop.scroll > inventoryShop.maxScroll)
-                            inventoryShop.scroll = inventoryShop.maxScroll;
+                        if(inventoryShop.scrollOffset > inventoryShop.scrollOffsetMax)
+                            inventoryShop.scrollOffset = inventoryShop.scrollOffsetMax;
 
-                        if(inventoryShop.scroll < 0)
-                            inventoryShop.scroll = 0;
+                        if(inventoryShop.scrollOffset < 0)
+                            inventoryShop.scrollOffset = 0;
                     }
-                    else if(inventoryShop.id == 2)
+                    else if(inventoryShop.listType == 2)
                     {
-                        int i = Integer.parseInt(this.panels.get(2).getSelectedLine().split(":")[0]) - 1;
+                        int i = Integer.parseInt(this.panels.get(2).getSelectedEntry().split(":")[0]) - 1;
 
                         // The reverse move: the inventory item under slot i becomes a priced sell
                         // entry and leaves the inventory list.
@@ -136,13 +141,13 @@ public class ShopScreen extends GuiScreen
 
                         this.inventoryItems.remove(Integer.valueOf(i));
 
-                        inventoryShop.scroll -= 20;
+                        inventoryShop.scrollOffset -= 20;
 
-                        if(inventoryShop.scroll > inventoryShop.maxScroll)
-                            inventoryShop.scroll = inventoryShop.maxScroll;
+                        if(inventoryShop.scrollOffset > inventoryShop.scrollOffsetMax)
+                            inventoryShop.scrollOffset = inventoryShop.scrollOffsetMax;
 
-                        if(inventoryShop.scroll < 0)
-                            inventoryShop.scroll = 0;
+                        if(inventoryShop.scrollOffset < 0)
+                            inventoryShop.scrollOffset = 0;
                     }
                 }
             }
@@ -200,22 +205,22 @@ public class ShopScreen extends GuiScreen
         // delta. It is not read while the confirm dialog is open.
         int dWheel = Mouse.getDWheel();
 
-        for(ItemListPanel inventoryShop : this.panels.values())
+        for(OptionListScreen inventoryShop : this.panels.values())
         {
-            if(inventoryShop.id == 1)
+            if(inventoryShop.listType == 1)
             {
-                inventoryShop.visible = true;
+                inventoryShop.multiSelect = true;
 
                 // Both lists are rebuilt every frame from sellEntries and inventoryItems, so
                 // changes to those maps appear on the next frame.
-                inventoryShop.itemsByLine.clear();
-                inventoryShop.getLines().clear();
+                inventoryShop.items.clear();
+                inventoryShop.getEntryLines().clear();
 
                 int a = 0;
 
-                for(Map.Entry<Integer, PriceEntry> entry : ShopData.sellEntries.entrySet())
+                for(Map.Entry<Integer, ShopEntry> entry : ShopData.sellEntries.entrySet())
                 {
-                    PriceEntry value = entry.getValue();
+                    ShopEntry value = entry.getValue();
 
                     // Summed over every sell entry each frame and reset to 0 at the end of
                     // drawScreen, so the total is never carried across frames.
@@ -227,29 +232,29 @@ public class ShopScreen extends GuiScreen
                     {
                         String Prices = formatNumber("###,###.###", value.price);
 
-                        if(!inventoryShop.getLines().contains(stackSize + ": " + item.getDisplayName() + " - " + item.count + " шт. = " + Prices + " рублей"))
+                        if(!inventoryShop.getEntryLines().contains(stackSize + ": " + item.getName() + " - " + item.count + " шт. = " + Prices + " рублей"))
                         {
-                            inventoryShop.getLines().add(stackSize + ": " + item.getDisplayName() + " - " + item.count + " шт. = " + Prices + " рублей");
+                            inventoryShop.getEntryLines().add(stackSize + ": " + item.getName() + " - " + item.count + " шт. = " + Prices + " рублей");
                             // Keyed by slot index, not by line position.
-                            inventoryShop.itemsByLine.put(stackSize - 1, item);
+                            inventoryShop.items.put(stackSize - 1, item);
                         }
                     }
 
                     ++a;
                 }
 
-                inventoryShop.hovered = isMouseOver(mouseX, mouseY, inventoryShop.x, inventoryShop.y, 180, 150);
+                inventoryShop.scrollEnabled = isMouseOver(mouseX, mouseY, inventoryShop.leftX, inventoryShop.topY, 180, 150);
 
-                inventoryShop.setSize(180, 150);
-                inventoryShop.render(mouseX, mouseY, partialTicks, dWheel);
+                inventoryShop.setLayout(180, 150);
+                inventoryShop.drawEntryBackground(mouseX, mouseY, partialTicks, dWheel);
             }
 
-            if(inventoryShop.id == 2)
+            if(inventoryShop.listType == 2)
             {
-                inventoryShop.visible = true;
+                inventoryShop.multiSelect = true;
 
-                inventoryShop.itemsByLine.clear();
-                inventoryShop.getLines().clear();
+                inventoryShop.items.clear();
+                inventoryShop.getEntryLines().clear();
 
                 int a = 0;
 
@@ -257,7 +262,7 @@ public class ShopScreen extends GuiScreen
                 {
                     ShopItem value = entry.getValue();
 
-                    for(PriceEntry priceEntry : ShopData.prices)
+                    for(ShopEntry priceEntry : ShopData.prices)
                     {
                         // Only inventory items with a matching price entry get a line. The break
                         // below keeps it to one line per item.
@@ -270,10 +275,10 @@ public class ShopScreen extends GuiScreen
                         {
                             String Prices = formatNumber("###,###.###", priceEntry.price);
 
-                            if(!inventoryShop.getLines().contains(stackSize + ": " + value.getDisplayName() + " - " + value.count + " шт. = " + Prices + " рублей"))
+                            if(!inventoryShop.getEntryLines().contains(stackSize + ": " + value.getName() + " - " + value.count + " шт. = " + Prices + " рублей"))
                             {
-                                inventoryShop.getLines().add(stackSize + ": " + value.getDisplayName() + " - " + value.count + " шт. = " + Prices + " рублей");
-                                inventoryShop.itemsByLine.put(stackSize - 1, value);
+                                inventoryShop.getEntryLines().add(stackSize + ": " + value.getName() + " - " + value.count + " шт. = " + Prices + " рублей");
+                                inventoryShop.items.put(stackSize - 1, value);
                             }
                         }
 
@@ -287,10 +292,10 @@ public class ShopScreen extends GuiScreen
                                 {
                                     WeaponItem json = (WeaponItem)value.getItem();
 
-                                    json.getDamage();
-                                    json.getRange();
+                                    json.getAmmo();
+                                    json.getTickReloadMax();
 
-                                    int shopvalute = (int) (1200.0F / json.getFireDelay());
+                                    int shopvalute = (int) (1200.0F / json.getShootTimeDown());
                                 }
                                 else if((value.getItem() instanceof AmmoItem))
                                 {
@@ -393,10 +398,10 @@ public class ShopScreen extends GuiScreen
                     }
                 }
 
-                inventoryShop.hovered = isMouseOver(mouseX, mouseY, inventoryShop.x, inventoryShop.y, 180, 150);
+                inventoryShop.scrollEnabled = isMouseOver(mouseX, mouseY, inventoryShop.leftX, inventoryShop.topY, 180, 150);
 
-                inventoryShop.setSize(180, 150);
-                inventoryShop.render(mouseX, mouseY, partialTicks, dWheel);
+                inventoryShop.setLayout(180, 150);
+                inventoryShop.drawEntryBackground(mouseX, mouseY, partialTicks, dWheel);
             }
         }
 
@@ -426,22 +431,22 @@ public class ShopScreen extends GuiScreen
         case 1:
             // Set before the switch so that onGuiClosed skips the close packet.
             this.openingBuyScreen = true;
-            Minecraft.getMinecraft().displayGuiScreen(new BuyScreen());
+            Minecraft.getMinecraft().displayGuiScreen(new gui.ShopScreen());
             break;
         case 2:
             // Serialized before the clear below, so the packet carries the selected slot numbers
             // as a JSON array.
-            String jsonArrayShop = JsonUtil.gson.toJson(this.selectedSlots);
-            Network.channel.sendToServer(new ShopPacket(2, jsonArrayShop));
+            String jsonArrayShop = JsonUtil.GSON.toJson(this.selectedSlots);
+            NetworkChannel.channel.sendToServer(new ShopPacket(2, jsonArrayShop));
             this.selectedSlots.clear();
             ShopData.sellEntries.clear();
-            panels.get(1).scroll = 0;
+            panels.get(1).scrollOffset = 0;
 
-            if(panels.get(1).scroll > panels.get(1).maxScroll)
-                panels.get(1).scroll = panels.get(1).maxScroll;
+            if(panels.get(1).scrollOffset > panels.get(1).scrollOffsetMax)
+                panels.get(1).scrollOffset = panels.get(1).scrollOffsetMax;
 
-            if(panels.get(1).scroll < 0)
-                panels.get(1).scroll = 0;
+            if(panels.get(1).scrollOffset < 0)
+                panels.get(1).scrollOffset = 0;
             this.confirmDialogOpen = false;
             break;
         case 3:
@@ -492,6 +497,15 @@ public class ShopScreen extends GuiScreen
         }
     }
 
+    /**
+     * Whether the mouse is inside the rectangle: left and top edges count as inside, right and
+     * bottom do not.
+     */
+    public boolean isMouseOver(int mouseX, int mouseY, int x, int y, int width, int height)
+    {
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+
     @Override
     public void onGuiClosed()
     {
@@ -503,7 +517,7 @@ public class ShopScreen extends GuiScreen
         // Packet 3 is sent on every close except the switch to BuyScreen.
         if(!this.openingBuyScreen)
         {
-            Network.channel.sendToServer(new ShopPacket(3, ""));
+            NetworkChannel.channel.sendToServer(new ShopPacket(3, ""));
         }
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import gui.TextureResource;
 import gui.ArmorItemBase;
+import gui.WeaponItem;
 
 public class SlotOverlayScreen extends GuiScreen {
 	
@@ -287,7 +288,7 @@ public class SlotOverlayScreen extends GuiScreen {
 					break;
 					}
 				case("weapon"): {
-					if (baseItem.getItem() instanceof GunItem2) {
+					if (baseItem.getItem() instanceof WeaponItem) {
 						emptySlots.add(baseID);
 					}
 					break;

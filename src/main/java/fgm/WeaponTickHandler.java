@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.WeaponItem;
+
 // Per-tick update that advances the weapon's effects from the owner's tick delta and the held
 // gun's shoot time.
 public class WeaponTickHandler implements Tickable {
@@ -27,10 +29,10 @@ public class WeaponTickHandler implements Tickable {
         float shootTime = DEFAULT_SHOOT_TIME;
         HeldItem heldItem = owner.getHeldItem();
         try {
-            if (heldItem != null && heldItem.getItemObject() instanceof GunItem2) {
+            if (heldItem != null && heldItem.getItemObject() instanceof WeaponItem) {
                 // Without a GunItem2 held, shootTime keeps the 1.6 default and shootDelta equals
                 // delta.
-                shootTime = ((GunItem2) heldItem.getItemObject()).getShootTimeDown(heldItem) / 20.0F;
+                shootTime = ((WeaponItem) heldItem.getItemObject()).getShootTimeDown(heldItem) / 20.0F;
             }
         } catch (Exception e) {
             // keep the default shoot time when the held item cannot be read

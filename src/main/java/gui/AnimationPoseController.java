@@ -1102,7 +1102,7 @@ public class AnimationPoseController extends PoseEditorBase {
     private void renderPreview(int screenX, int screenY, int screenX2, int screenY2) {
         ModClient client = ModClient.getInstance();
         ItemStack stack = client.renderer.getHeldItem();
-        if (stack == null || !(stack.getItem() instanceof GunItem2)) return;
+        if (stack == null || !(stack.getItem() instanceof WeaponItem)) return;
 
         int x = screenX;
         int y = screenY;
@@ -1112,7 +1112,7 @@ public class AnimationPoseController extends PoseEditorBase {
         // changes, so a 100x8 area draws nothing.
         if (w <= 10 || h <= 10) return;
 
-        GunItem2 gunItem = (GunItem2) stack.getItem();
+        WeaponItem gunItem = (WeaponItem) stack.getItem();
         String ammoName = gunItem.getItemAmmoName();
 
         // Replacing the renderer also discards its attachment, which is rebuilt below from

@@ -19,7 +19,7 @@ public class BloodEffectRenderer implements PostRenderEffect {
 	@Override
 	public void render(Framebuffer context, float partialTicks) {
 		// Scales the blood level by 0.1, so a level of 5 gives an intensity of 0.5.
-		float intensity = ModClient.getInstance().proxies.getBloodLevel() * 0.1f;
+		float intensity = PlayerData.get(Minecraft.getMinecraft().thePlayer).getBloodLevel() * 0.1f;
 		GL13.glActiveTexture(GL13.GL_TEXTURE1);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, waterCallback.getGlTextureId());
 		// Unit 0 is selected last so that the source texture lands there and later binds default

@@ -32,7 +32,7 @@ public class BloodEffectRenderer2 implements PostRenderEffect
 		{
 			frameCounter = 0;
 		}
-		float strength = ZonePacketSender.getRadiationScale(Minecraft.getMinecraft().thePlayer).getValue(ArmorParam.RADIATION);
+		float strength = PlayerData.get(Minecraft.getMinecraft().thePlayer).getValue(ArmorParam.RADIATION);
 		// With radiation 50 and su 1, intensity is 50/100 + 0.3 = 0.8; su at 0 gives the 0.3
 		// floor.
 		strength = (su*strength)/100 + .3f;

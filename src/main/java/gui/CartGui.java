@@ -332,7 +332,7 @@ public class CartGui extends GuiBase {
             campfire.update();
 
             int seconds = (int) (1200.0F / campfire.getRate());
-        } else if (item.getIcon() != null && item.getIcon() instanceof GunItem2) {
+        } else if (item.getIcon() != null && item.getIcon() instanceof WeaponItem) {
         } else if (item.getIcon() != null && item.getIcon() instanceof ArmorItemBase) {
             ArmorItemBase armor = (ArmorItemBase) item.getIcon();
             int offsetY = 35;

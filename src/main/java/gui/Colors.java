@@ -41,5 +41,9 @@ public class Colors {
     /** A dialog's notice that is not an error. */
     public static final RgbaColor INFO = HIGHLIGHT;
     /** The separator line under each option row. */
+    /** A slider's value beside it. */
+    public static final RgbaColor VALUE_TEXT = TEXT;
+    /** The text of a warning box over the options. */
+    public static final RgbaColor MODAL_TEXT = DEFAULT;
     public static final RgbaColor ZOOM_BAR_COLOR = new RgbaColor(255, 255, 255, 40);
 }

@@ -23,4 +23,18 @@ public class DialogButton {
 
     private int height;
 
+    /** Where a ConfirmDialog places it, in design units (ModalFlag is its width). */
+    private int x;
+
+    private int y;
+
+    private RgbaColor color;
+
+    private RgbaColor hoverColor;
+
+    /** The size it is drawn at, as a factor, and while the mouse is over it. */
+    private float scale = 1.0F;
+
+    private float hoverScale = 1.0F;
+
 }

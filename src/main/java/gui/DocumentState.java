@@ -436,7 +436,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                             }
                             break;
                         case WEAPON:
-                            if (slot.getItem() instanceof GunItem2) {
+                            if (slot.getItem() instanceof WeaponItem) {
                                 ItemData slotData = slot.getItemData();
                                 if (slotData == null) {
                                     break;
@@ -587,7 +587,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                         this.slotButton.setOwner(this);
                         if (this.slotButton.getSlot().getItem() instanceof ArmorItem) {
                             this.slotButton.setType(SlotType.ARMOR);
-                        } else if (this.slotButton.getSlot().getItem() instanceof GunItem2) {
+                        } else if (this.slotButton.getSlot().getItem() instanceof WeaponItem) {
                             this.slotButton.setType(SlotType.WEAPON);
                         } else if (this.slotButton.getSlot().getItem() instanceof KnifeItem) {
                             this.slotButton.setType(SlotType.KNIFE);

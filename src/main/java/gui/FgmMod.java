@@ -101,7 +101,7 @@ public class FgmMod {
 		
 		modules.register(new BardsModule("BardsCommonModule", ModuleSide.COMMON));
 		modules.register(new NpcTradeModule("NPCTradeCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("PlayerTradeCommonModule", ModuleSide.COMMON));
+		modules.register(new PlayerTradeModule("PlayerTradeCommonModule", ModuleSide.COMMON));
 		modules.register(new ClansModule("ClansCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("SquadsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("WeaponsCommonModule", ModuleSide.COMMON));

@@ -25,7 +25,7 @@ public class FirstPersonWeaponRenderer
 	double hovered;
 	boolean mouseHeld = false;
 
-	protected void renderWeapon(GunItem2 gun, ItemStack stack, float x, float y, float swingProgress, float recoilX, float recoilY)
+	protected void renderWeapon(WeaponItem gun, ItemStack stack, float x, float y, float swingProgress, float recoilX, float recoilY)
 	{
 		GL11.glPushMatrix();
 

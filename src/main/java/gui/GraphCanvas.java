@@ -119,7 +119,7 @@ public class GraphCanvas implements Renderable, CanvasHandler, HarvestSource, La
 
             // Keeps ids whose item and item type are non-null and whose type is a GunItem2 or
             // WeaponItem. The other modes use the same test with different types.
-            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof GunItem2||ItemRegistry.getItem(integer1).getItemType() instanceof WeaponItem))).collect(Collectors.toCollection(ArrayList::new));
+            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof WeaponItem||ItemRegistry.getItem(integer1).getItemType() instanceof WeaponItem))).collect(Collectors.toCollection(ArrayList::new));
 
         }
         else if(filterMode==FilterMode.ARMOR){

@@ -30,11 +30,11 @@ public class GunRenderer {
         if (stack == null) return;
         // A held item that is not a gun drops the model, so the next gun gets a fresh one. An
         // empty hand keeps it.
-        if (!(stack.getItem() instanceof GunItem2)) {
+        if (!(stack.getItem() instanceof WeaponItem)) {
             buttonId = null;
             return;
         }
-        GunItem2 gun = (GunItem2) stack.getItem();
+        WeaponItem gun = (WeaponItem) stack.getItem();
         String g = gun.getGunName();
         ModelConfig gunCfg = ModelRegistry.getConfig("gun_" + g);
         ModelConfig armsCfg = ModelRegistry.getConfig("arms_" + g);

@@ -6,6 +6,12 @@ import java.util.Map;
 public class ItemRegistry {
    public static Map<Integer, ItemDef> items = new HashMap<>();
 
+   /** The name of the item defined under the id, or null when none is. */
+   public static String getNameById(int id) {
+      ItemDef def = items.get(id);
+      return def == null ? null : def.name;
+   }
+
    /**
     * Calling this again replaces entries under the same keys instead of duplicating them.
     */

@@ -147,7 +147,7 @@ public class ItemSlotWidget extends SceneNode {
 			for(FilterMode mode : slotState.filter) {
 				switch (mode) {
 				case WEAPON:
-					if(stack.getItem() instanceof GunItem2) {
+					if(stack.getItem() instanceof WeaponItem) {
 						return true;
 					}
 					break;

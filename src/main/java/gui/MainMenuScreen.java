@@ -251,7 +251,7 @@ public class MainMenuScreen
                 break;
             }
             case 5: {
-                mc.displayGuiScreen(new AdminHub());
+                // mc.displayGuiScreen(new AdminHub()); gui/AdminHub (the ImGui editors) is out of the build: README
                 break;
             }
             default:

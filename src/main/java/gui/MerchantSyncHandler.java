@@ -17,43 +17,43 @@ import net.minecraft.client.Minecraft;
 public class MerchantSyncHandler implements IMessageHandler {
 
     @SideOnly(Side.CLIENT)
-    public IMessage processMessage(MerchantSyncMessage message, MessageContext context) {
+    public IMessage processMessage(TagTextMessage message, MessageContext context) {
         // Messages naming any other player are ignored and leave the lists untouched.
-        if (!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
+        if (!message.text.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
             return null;
         }
         // Both lists are cleared first so offers from an earlier sync never linger; each new offer
         // is given its position i in the payload list.
-        MerchantData.buyOffers.clear();
-        MerchantData.sellOffers.clear();
-        final NBTTagList buyList = message.data.getList("listBuy", 10);
-        for (int i = 0; i < message.data.getList("listBuy", 10).size(); ++i) {
-            final StoredItem item = StoredItem.fromCompound(buyList.getCompoundTagAt(i));
-            MerchantData.buyOffers.add(
-                    new MerchantOffer(item,
+        ShopData.entries.clear();
+        ShopData.prices.clear();
+        final NBTTagList buyList = message.tag.getTagList("listBuy", 10);
+        for (int i = 0; i < message.tag.getTagList("listBuy", 10).tagCount(); ++i) {
+            final ShopItem item = ShopItem.fromCompound(buyList.getCompoundTagAt(i));
+            ShopData.entries.add(
+                    new ShopEntry(item,
                             buyList.getCompoundTagAt(i).getInteger("cost"),
                             i));
         }
-        final NBTTagList sellList = message.data.getList("listSell", 10);
+        final NBTTagList sellList = message.tag.getTagList("listSell", 10);
         for (int i = 0; i < sellList.tagCount(); ++i) {
-            final StoredItem item = StoredItem.fromCompound(sellList.getCompoundTagAt(i));
-            MerchantData.sellOffers.add(
-                    new MerchantOffer(item,
+            final ShopItem item = ShopItem.fromCompound(sellList.getCompoundTagAt(i));
+            ShopData.prices.add(
+                    new ShopEntry(item,
                             sellList.getCompoundTagAt(i).getInteger("cost"),
                             i));
         }
         // Without forceOpen, a MerchantScreen that is already showing is kept rather than
         // replaced.
-        if (!message.forceOpen
-                && !(Minecraft.getMinecraft().currentScreen instanceof MerchantScreen)) {
-            Minecraft.getMinecraft().displayGuiScreen(new MerchantScreen());
+        if (!message.ModalFlag
+                && !(Minecraft.getMinecraft().currentScreen instanceof ShopScreen)) {
+            Minecraft.getMinecraft().displayGuiScreen(new ShopScreen());
         }
-        if (message.forceOpen) {
+        if (message.ModalFlag) {
             // An empty buy list selects the empty screen even when sell offers exist.
-            if (buyList.getTags().isEmpty()) {
-                Minecraft.getMinecraft().displayGuiScreen(new EmptyMerchantScreen());
+            if (buyList.tagCount() == 0) {
+                Minecraft.getMinecraft().displayGuiScreen(new fgm.ShopScreen());
             } else {
-                Minecraft.getMinecraft().displayGuiScreen(new MerchantScreen());
+                Minecraft.getMinecraft().displayGuiScreen(new ShopScreen());
             }
         }
         return null;
@@ -63,6 +63,6 @@ public class MerchantSyncHandler implements IMessageHandler {
     @SideOnly(Side.CLIENT)
     public IMessage onMessage(final IMessage message, final MessageContext context) {
         // The cast is unchecked, so any other message type throws ClassCastException.
-        return this.processMessage((MerchantSyncMessage) message, context);
+        return this.processMessage((TagTextMessage) message, context);
     }
 }

@@ -3,10 +3,302 @@ package gui;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Getter;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.ItemStack;
+
 /**
- * A weapon mod read from FGMData/guns/items/mods; WeaponLoader registers the parsed mod itself.
+ * An attachable item holding the stat modifiers it applies: a weapon mod read from
+ * FGMData/guns/items/mods; WeaponLoader registers the parsed mod itself.
  */
+
 public class ModItem extends FgmItem {
     /** The registered mods by registry name. */
     public static Map<String, ModItem> registry = new HashMap<>();
+
+    @SerializedName("silencer")
+    @Expose
+    @Getter
+    boolean silencer;
+
+    @SerializedName("light")
+    @Expose
+    @Getter
+    boolean light;
+
+    /**
+     * Filled from the JSON key recoilVertical, and by the constructor from its recoilVeritcal
+     * argument.
+     */
+    @SerializedName("recoilVertical")
+    @Expose
+    @Getter
+    float height;
+
+    /**
+     * Filled from the JSON key recoilHorizontal.
+     */
+    @SerializedName("recoilHorizontal")
+    @Expose
+    @Getter
+    float width;
+
+    /**
+     * Filled from the JSON key distance.
+     */
+    @SerializedName("distance")
+    @Expose
+    @Getter
+    float height2;
+
+    /**
+     * Filled from the JSON key efdistance.
+     */
+    @SerializedName("efdistance")
+    @Expose
+    @Getter
+    float actionSlot;
+
+    @SerializedName("damage")
+    @Expose
+    @Getter
+    float damage;
+
+    @SerializedName("accuracy")
+    @Expose
+    @Getter
+    float accuracy;
+
+    /**
+     * Copy constructor; the fields declared here are primitives, so the copy shares no state with
+     * obj for them.
+     */
+    public ModItem() {
+    }
+
+    public ModItem(ModItem obj) {
+        super(obj);
+        this.silencer = obj.isSilencer();
+        this.light = obj.isLight();
+        this.height = obj.getHeight();
+        this.width = obj.getWidth();
+        this.height2 = obj.getHeight2();
+        this.actionSlot = obj.getActionSlot();
+        this.damage = obj.getDamage();
+        this.accuracy = obj.getAccuracy();
+    }
+
+    /**
+     * The arguments follow the JSON key order, so recoilVeritcal goes to height and efdistance to
+     * actionSlot.
+     */
+    public ModItem(int id, String itemName, String displayName, String assetDir, String type, boolean silencer, boolean light, float recoilVeritcal, float recoilHorizontal, float distance, float efdistance, float modifierDamage, float modifierAccuracy) {
+        super(id, itemName, displayName, assetDir, type);
+        this.silencer = silencer;
+        this.light = light;
+        this.height = recoilVeritcal;
+        this.width = recoilHorizontal;
+        this.height2 = distance;
+        this.actionSlot = efdistance;
+        this.damage = modifierDamage;
+        this.accuracy = modifierAccuracy;
+    }
+
+    /**
+     * Retrieves the horizontal recoil modifier from an ItemStack
+     *
+     * @param itemStack - The ItemStack to retrieve the modifier from
+     * @return The float recoil modifier
+     */
+    public float getRecoilHorizontalModifier(ItemStack itemStack) {
+
+        // A null stack, a missing tag or a missing nbtKit compound all return 0, so callers cannot
+        // tell them apart from a stored zero.
+        if (itemStack == null) {
+            return 0.0f;
+        }
+
+        NBTTagCompound tag = itemStack.getTagCompound();
+
+        float recoilHorizontalModifier = 0.0f;
+
+        if (tag == null) {
+            return recoilHorizontalModifier;
+        }
+
+        if (!tag.hasKey("nbtKit")) {
+            return recoilHorizontalModifier;
+        }
+
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
+
+        // The stored value must be a Float: the cast throws ClassCastException for any other type,
+        // and a null value throws NullPointerException on unboxing.
+        recoilHorizontalModifier = (Float) sc.getTag("modRecoilHorizontal").getValue();
+
+        return recoilHorizontalModifier;
+    }
+
+    /**
+     * Retrieves the vertical recoil modifier from an ItemStack
+     *
+     * @param itemStack - The ItemStack to retrieve the modifier from
+     * @return The float recoil modifier
+     */
+    public float getRecoilVerticalModifier(ItemStack itemStack) {
+
+        if (itemStack == null) {
+            return 0.0f;
+        }
+
+        NBTTagCompound tag = itemStack.getTagCompound();
+
+        float recoilVerticalModifier = 0.0f;
+
+        if (tag == null) {
+            return recoilVerticalModifier;
+        }
+
+        if (!tag.hasKey("nbtKit")) {
+            return recoilVerticalModifier;
+        }
+
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
+
+        recoilVerticalModifier = (Float) sc.getTag("modRecoilVertical").getValue();
+
+        return recoilVerticalModifier;
+    }
+
+    /**
+     * Retrieves the accuracy modifier from an ItemStack
+     *
+     * @param itemStack - The ItemStack to retrieve the modifier from
+     * @return The float modifier
+     */
+    public float getAccuracyModifier(ItemStack itemStack) {
+
+        if (itemStack == null) {
+            return 0.0f;
+        }
+
+        NBTTagCompound tag = itemStack.getTagCompound();
+
+        float accuracyModifier = 0.0f;
+
+        if (tag == null) {
+            return accuracyModifier;
+        }
+
+        if (!tag.hasKey("nbtKit")) {
+            return accuracyModifier;
+        }
+
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
+
+        accuracyModifier = (Float) sc.getTag("modAccuracy").getValue();
+
+        return accuracyModifier;
+    }
+
+    /**
+     * Retrieves the damage modifier from an ItemStack
+     *
+     * @param itemStack - The ItemStack to retrieve the modifier from
+     * @return The float modifier
+     */
+    public float getDamageModifier(ItemStack itemStack) {
+
+        if (itemStack == null) {
+            return 0.0f;
+        }
+
+        NBTTagCompound tag = itemStack.getTagCompound();
+
+        float damageModifier = 0.0f;
+
+        if (tag == null) {
+            return damageModifier;
+        }
+
+        if (!tag.hasKey("nbtKit")) {
+            return damageModifier;
+        }
+
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
+
+        damageModifier = (Float) sc.getTag("modDamage").getValue();
+
+        return damageModifier;
+    }
+
+    /**
+     * Retrieves the distance modifier from an ItemStack
+     *
+     * @param itemStack - The ItemStack to retrieve the modifier from
+     * @return The double modifier
+     */
+    public double getDistanceModifier(ItemStack itemStack) {
+
+        // Same early exits as the float getters, returning 0.0d.
+        if (itemStack == null) {
+            return 0.0d;
+        }
+
+        NBTTagCompound tag = itemStack.getTagCompound();
+
+        double distanceModifier = 0.0d;
+
+        if (tag == null) {
+            return distanceModifier;
+        }
+
+        if (!tag.hasKey("nbtKit")) {
+            return distanceModifier;
+        }
+
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
+
+        // Unlike the float getters, this stat must be stored as a Double; a Float here throws
+        // ClassCastException.
+        distanceModifier = (Double) sc.getTag("modDistance").getValue();
+
+        return distanceModifier;
+    }
+
+    /**
+     * Retrieves the effective distance modifier from an ItemStack
+     *
+     * @param itemStack - The ItemStack to retrieve the modifier from
+     * @return The double modifier
+     */
+    public double getEffectiveDistanceModifier(ItemStack itemStack) {
+
+        if (itemStack == null) {
+            return 0.0d;
+        }
+
+        NBTTagCompound tag = itemStack.getTagCompound();
+
+        double effectiveDistanceModifier = 0.0d;
+
+        if (tag == null) {
+            return effectiveDistanceModifier;
+        }
+
+        if (!tag.hasKey("nbtKit")) {
+            return effectiveDistanceModifier;
+        }
+
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
+
+        // Same as modDistance: the stored value must be a Double, not a Float.
+        effectiveDistanceModifier = (Double) sc.getTag("modEffectiveDistance").getValue();
+
+        return effectiveDistanceModifier;
+    }
+
 }

@@ -28,6 +28,8 @@ public class ModLifecycleHandler {
             effects.add(new BrightnessPostRender());
             effects.add(new GrayCompressEffect());
             effects.add(new ContrastEffect());
+            effects.add(new BloodEffectRenderer());
+            effects.add(new BloodEffectRenderer2());
         }
     }
 

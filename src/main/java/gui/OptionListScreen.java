@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -20,8 +21,9 @@ public class OptionListScreen extends GuiScreen {
     private List<String> entryLines;
     /**
      * Entries drawn beside each line when {@link #multiSelect} is set.
+     * Keyed by the number the line starts with, less one.
      */
-    public ArrayList<ShopItem> items = new ArrayList<>();
+    public HashMap<Integer, ShopItem> items = new HashMap<>();
     /**
      * Whether entry details are taken from {@link #items} instead of the shared entry registry.
      */

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public class PacketItemsEditorSyncOneHandler implements IMessageHandler {
 
     @SideOnly(Side.CLIENT)
-    public IMessage handleClient(ItemsSyncMessage message, MessageContext ctx) {
+    public IMessage handleClient(PacketItemsEditorSyncOne message, MessageContext ctx) {
         // Start an empty item list for the message's key
-        ItemStore.items.put(message.getKey(), new ArrayList<>());
+        CallbackRegistry.DisplayListEntry.put(message.getItemID(), new ArrayList<>());
         // Returning null sends no reply message.
         return null;
     }
@@ -22,7 +22,7 @@ public class PacketItemsEditorSyncOneHandler implements IMessageHandler {
     @SideOnly(Side.CLIENT)
     public IMessage onMessage(IMessage message, MessageContext ctx) {
         // Any message that is not an ItemsSyncMessage fails here with a ClassCastException.
-        return handleClient((ItemsSyncMessage) message, ctx);
+        return handleClient((PacketItemsEditorSyncOne) message, ctx);
     }
 
 }

@@ -1,5 +1,6 @@
 package gui;
 
+import java.util.EnumMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -35,5 +36,23 @@ public class PlayerData {
 
     public String getFaction() {
         return faction;
+    }
+
+    /**
+     * The player's levels by parameter (radiation, psy, ...: the post passes' effect strengths), as the server last
+     * sent them; 0 until then.
+     */
+    final Map<ArmorParam, Float> values = new EnumMap<>(ArmorParam.class);
+
+    public float getValue(ArmorParam param) {
+        Float value = values.get(param);
+        return value == null ? 0.0F : value;
+    }
+
+    /** The player's bleeding level (the blood pass draws a tenth of it), as the server last sent it; 0 until then. */
+    float bloodLevel;
+
+    public float getBloodLevel() {
+        return bloodLevel;
     }
 }

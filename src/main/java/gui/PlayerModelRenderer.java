@@ -132,8 +132,8 @@ public class PlayerModelRenderer {
 
         HeldItem item1 = playerModel.getHeldItem();
 
-        if (item1 != null && item1.getItem() instanceof GunItem2) {
-            GunItem2 gunItem = (GunItem2) item1.getItem();
+        if (item1 != null && item1.getItem() instanceof WeaponItem) {
+            WeaponItem gunItem = (WeaponItem) item1.getItem();
             String ammoModel = gunItem.getAmmoName();
             ItemStackEntry2 ammoParts = HeldItemRenderers.renderers.get(ammoModel);
             if (ammoParts != null) {
@@ -355,9 +355,9 @@ public class PlayerModelRenderer {
 
         // 枪械
         ItemStack item = renderer.getHeldItem();
-        boolean isGun = item != null && item.getItem() instanceof GunItem2; // 判断是否是枪械物品
+        boolean isGun = item != null && item.getItem() instanceof WeaponItem; // 判断是否是枪械物品
         if (isGun && !first) { // 仅在第三人称时渲染枪械
-            String config = ((GunItem2) item.getItem()).getAmmoName(); // 获取枪械配置名
+            String config = ((WeaponItem) item.getItem()).getAmmoName(); // 获取枪械配置名
             AimingWeaponController modelRepairConfig = GunConfigRegistry.configsByName.get(config); // 获取枪械模型配置
             if (modelRepairConfig != null) {
                 Matrix4f rightArmTransform = null; // 右臂变换矩阵

@@ -1,7 +1,5 @@
 package gui;
 
-import fgm.Attachment;
-
 public class Positioned
 extends PositionedBase {
    public final int width;

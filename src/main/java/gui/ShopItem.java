@@ -35,7 +35,7 @@ public class ShopItem {
     }
 
     /** The stack's item: the shop screens look at its kind (gun, armor, tool, block). */
-    public Item getStack() {
+    public Item getItem() {
         return itemStack.getItem();
     }
 

@@ -149,7 +149,7 @@ public class ShopScreen extends GuiScreen {
 						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
 							option.getEntryLines()
 									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей");
-							option.items.add(item);
+							option.items.put(index - 1, item);
 
 						}
 					}
@@ -179,21 +179,21 @@ public class ShopScreen extends GuiScreen {
 					// selectedIndex is zero-based while index is one-based at this point.
 					if (option.selectedIndex == index - 1) {
 						
-						if (item.getStack() != null && item.getStack() instanceof WeaponItem) {
-							WeaponItem gun = (WeaponItem) item.getStack();
+						if (item.getItem() != null && item.getItem() instanceof WeaponItem) {
+							WeaponItem gun = (WeaponItem) item.getItem();
 							gun.getAmmo();
 							gun.getTickReloadMax();
 							int fill = (int) (1200f / gun.getShootTimeDown());
 							
-						} else if (item.getStack() != null && item.getStack() instanceof ArmorItem) {
-							ArmorItem armor = (ArmorItem) item.getStack();
+						} else if (item.getItem() != null && item.getItem() instanceof ArmorItem) {
+							ArmorItem armor = (ArmorItem) item.getItem();
 							int offsetY = 35;
 
 							
 						}
-						else if (item.getStack() != null && item.getStack() instanceof ToolItem) {
+						else if (item.getItem() != null && item.getItem() instanceof ToolItem) {
 							
-							ToolItem item2 = (ToolItem) item.getStack();
+							ToolItem item2 = (ToolItem) item.getItem();
 							int offsetY = 35;
 							if(!item2.enchants.isEmpty()) {
 							String enchants[] = item2.enchants.split(";");
@@ -219,7 +219,7 @@ public class ShopScreen extends GuiScreen {
 								}
 								}
 						}
-						else if (item.getStack() != null && item.getStack() instanceof ItemBlock) {
+						else if (item.getItem() != null && item.getItem() instanceof ItemBlock) {
 
 							
 						}

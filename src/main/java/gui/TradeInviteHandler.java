@@ -10,18 +10,19 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class TradeInviteHandler implements IMessageHandler{
 
 	@SideOnly(Side.CLIENT)
-	public IMessage handleInvite(TradeInvitePacket i, MessageContext context){
+	public IMessage handleInvite(CPacketPlayerTradeNInvite i, MessageContext context){
 
 		// Invites meant for another player are ignored; returning null means no reply is sent in
 		// either case.
-		if(!i.targetName.equals(ModClient.getPlayer().entity.getName()))
+		if(!i.target.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
 			return null;
 
-		Notification.instances.add(new Notification(ModalFlag.TRADE, "Предложение обмена",
+		Notification.instances.add(new Notification(NotificationType.TRADE, "Предложение обмена",
 						String.format("Игрок %s предлагает вам обмен", i.inviterName), i.inviterName));
 
 		return null;
@@ -31,7 +32,7 @@ public class TradeInviteHandler implements IMessageHandler{
 	@Override
 	@SideOnly(Side.CLIENT)
 	public IMessage onMessage(IMessage message, MessageContext ctx){
-		return handleInvite((TradeInvitePacket)message, ctx);
+		return handleInvite((CPacketPlayerTradeNInvite)message, ctx);
 	}
 
 }

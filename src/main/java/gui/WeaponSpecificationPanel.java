@@ -102,7 +102,7 @@ public class WeaponSpecificationPanel extends BaseContainer {
                 // Only armour and guns supply a modifier. For any other item no upgrade preview is
                 // shown.
                 if (item instanceof ArmorItemBase) modifier = ((ArmorItemBase) item).getModifier(weaponSlot);
-                if (item instanceof GunItem2) modifier = ((GunItem2) item).getModifierFor(weaponSlot);
+                if (item instanceof WeaponItem) modifier = ((WeaponItem) item).getModifierFor(weaponSlot);
 
                 ItemEntry itemData = weaponSlot.getStack();
                 int valueLevel = itemData != null ? itemData.getAttribute("levelUpgrade") : 0;

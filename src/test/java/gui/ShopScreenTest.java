@@ -3,6 +3,7 @@ package gui;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -17,10 +18,13 @@ import com.google.gson.Gson;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.internal.Loopback;
+import cpw.mods.fml.common.registry.GameRegistry;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 class ShopScreenTest {
 
@@ -96,6 +100,42 @@ class ShopScreenTest {
         assertEquals(1, sent.size());
         sent.get(0).readUnsignedByte();
         assertEquals(3, sent.get(0).readInt());
+    }
+
+    @Test
+    void theServersShopListsOpenTheBuyScreenOrWithNothingToBuyTheSellScreen() {
+        Item bread = new Item().setUnlocalizedName("bread");
+        GameRegistry.registerItem(bread, "bread");
+        NBTTagList goods = new NBTTagList();
+        NBTTagCompound good = new ItemStack(bread, 2).writeToNBT(new NBTTagCompound());
+        good.setInteger("cost", 300);
+        goods.appendTag(good);
+        NBTTagCompound lists = new NBTTagCompound();
+        lists.setTag("listBuy", goods);
+        lists.setTag("listSell", goods.copy());
+        String me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+
+        // Lists for another player change nothing.
+        fromServer(new TagTextMessage(lists, true, me + "_other"));
+        assertEquals(2, ShopData.entries.size());
+        // Not forced: the open shop is kept, with the server's lists.
+        fromServer(new TagTextMessage(lists, false, me));
+        assertSame(screen, Minecraft.getMinecraft().currentScreen);
+        assertEquals(1, ShopData.entries.size());
+        assertEquals(300, ShopData.entries.get(0).price);
+        assertEquals("item.bread.name", ShopData.entries.get(0).item.getName());
+        assertEquals(2, ShopData.prices.get(0).item.count);
+        // Forced with nothing to buy: the sell screen.
+        lists.setTag("listBuy", new NBTTagList());
+        fromServer(new TagTextMessage(lists, true, me));
+        assertTrue(Minecraft.getMinecraft().currentScreen instanceof fgm.ShopScreen);
+        assertTrue(ShopData.entries.isEmpty());
+    }
+
+    /** The server writes a message as the client does: what the client sends is handed back to it. */
+    private void fromServer(TagTextMessage message) {
+        NetworkChannel.channel.sendToServer(message);
+        Loopback.send("CLIENT", "STALKER", sent.remove(sent.size() - 1), 0);
     }
 
     private void frame(int x, int y) {

@@ -113,4 +113,13 @@ class SocialMessagesTest {
         assertTrue(Notification.instances.get(0).getMessage().contains("Волк"));
         assertEquals("Долг", Notification.instances.get(0).getName());
     }
+
+    @Test
+    void aTradeOfferToThePlayerBecomesATradeNotification() {
+        fromServer(new CPacketPlayerTradeNInvite("Волк", me));
+        fromServer(new CPacketPlayerTradeNInvite("Волк", me + "_other"));
+        assertEquals(1, Notification.instances.size());
+        assertEquals(NotificationType.TRADE, Notification.instances.get(0).getType());
+        assertEquals("Волк", Notification.instances.get(0).getName());
+    }
 }

@@ -2,18 +2,19 @@ package gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 
 import cpw.mods.fml.common.Loader;
 import fgm.BlurPostRender;
 import fgm.BrightnessPostRender;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.shader.Framebuffer;
 
@@ -22,11 +23,7 @@ class SomberPostRenderTest {
     @Test
     void clientInitBuildsThePostPassesThatDrawTheScene() throws Exception {
         if (SomberPostRender.height == null) {
-            if (SomberPostRender.height == null) {
             Loader.start("CLIENT");
-        }
-        // The passes run while the client is in a world.
-        Minecraft.getMinecraft().loadWorld(new WorldClient(0));
         }
         // The contrast pass reads the time of day of the world it draws.
         Minecraft.getMinecraft().loadWorld(new WorldClient(0));
@@ -36,16 +33,17 @@ class SomberPostRenderTest {
             passes.add(pass.getClass());
             GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
             pass.render(scene, 0.5F);
-            // Each pass samples the scene's texture and leaves no program in use.
-            assertEquals(scene.framebufferTexture, GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D));
             assertEquals(0, GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM));
+            if (pass instanceof BloodEffectRenderer || pass instanceof BloodEffectRenderer2) {
+                // The blood passes read the player's levels and clear both texture units, unit 0 active last.
+                assertEquals(0, GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D));
+                assertEquals(GL13.GL_TEXTURE0, GL11.glGetInteger(GL13.GL_ACTIVE_TEXTURE));
+            } else {
+                // The other passes sample the scene's texture.
+                assertEquals(scene.framebufferTexture, GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D));
+            }
         }
-        Set<Class<?>> expected = new HashSet<>();
-        expected.add(BlurPostRender.class);
-        expected.add(BrightnessPostRender.class);
-        expected.add(GrayCompressEffect.class);
-        expected.add(ContrastEffect.class);
-        expected.add(ContrastEffect.class);
-        assertEquals(expected, passes);
+        assertEquals(new HashSet<>(Arrays.asList(BlurPostRender.class, BrightnessPostRender.class, GrayCompressEffect.class,
+                ContrastEffect.class, BloodEffectRenderer.class, BloodEffectRenderer2.class)), passes);
     }
 }

@@ -75,6 +75,10 @@ public final class GL11 {
     public static int glGenTextures() { return genId(1); }
     public static int glGenLists(int range) { return genId(range); }
     public static boolean glIsEnabled(int cap) { return enabled.contains(cap); }
+    public static final int GL_VENDOR = 0x1F00, GL_RENDERER = 0x1F01;
+
+    /** The driver's strings: this stand-in names itself, as there is no graphics card. */
+    public static String glGetString(int name) { return name == GL_VENDOR ? "stand-in" : name == GL_RENDERER ? "no GPU" : ""; }
     public static void glEnable(int cap) { enabled.add(cap); }
     public static void glDisable(int cap) { enabled.remove(cap); }
     public static void glDepthFunc(int func) { setInteger(GL_DEPTH_FUNC, func); }

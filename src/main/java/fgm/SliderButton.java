@@ -14,8 +14,8 @@ import gui.Drawer;
 import net.minecraft.client.settings.GameSettings.Options;
 import net.minecraft.client.resources.I18n;
 
-public class Slider extends GuiButton
-implements Refreshable {
+public class SliderButton extends GuiButton
+implements OptionSetter {
 
         @Getter @Setter protected int buttonId;
 
@@ -52,7 +52,7 @@ implements Refreshable {
         @Setter @Getter boolean sliderDragging;
         @Getter @Setter float sliderRatio;
         @Getter @Setter float sliderOffset = 0.0F;
-        public Slider(int id,
+        public SliderButton(int id,
                       String label,
                       int x, int y,
                       int width, int height,

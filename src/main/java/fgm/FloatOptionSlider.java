@@ -8,11 +8,15 @@ import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
 import gui.ModalState;
+import gui.AnimationUtil;
+import gui.Colors;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.resources.I18n;
 import net.minecraft.client.settings.GameSettings.Options;
 
 @Setter
 @Getter
-public class RenderDistanceSlider extends AbstractSlider implements Clickable {
+public class FloatOptionSlider extends GuiButton implements OptionSetter {
 
     protected int buttonId;
     protected String buttonTextTwo;
@@ -44,7 +48,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
 
     float alpha;
 
-    public RenderDistanceSlider(int buttonId, String displayTitle, int positionX, int positionY, int width, int height, Options action) {
+    public FloatOptionSlider(int buttonId, String displayTitle, int positionX, int positionY, int width, int height, Options action) {
         super(buttonId, positionX, positionY, width, height, "");
 
         this.buttonId = buttonId;
@@ -53,7 +57,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
         this.posY = positionY;
         this.sliderWidth = width;
         this.sliderHeight = height;
-        this.optionName = Translations.translate(action.getEnumString());
+        this.optionName = I18n.format(action.getEnumString());
 
         this.sliderValue = action.normalizeValue(Minecraft.getMinecraft().gameSettings.getOptionFloatValue(action));
         this.action = action;
@@ -63,10 +67,10 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     @Override
     public void drawButton(Minecraft client, int mouseX, int mouseY) {
 
-        Drawer.drawTexture(Textures.SLIDER_BACKGROUND, this.posX, this.posY + this.sliderHeight / 2 - Dimens.getValue(1f), this.sliderWidth, this.sliderHeight / 4);
+        Drawer.drawTexture(GuiTextures.SETTINGS_SLIDER_LINE, this.posX, this.posY + this.sliderHeight / 2 - Dimens.getValue(1f), this.sliderWidth, this.sliderHeight / 4);
         if (this.hovered(mouseX, mouseY, this.posX, this.posY, this.sliderWidth, this.sliderHeight) && enabled) {
 
-            alpha = Interpolation.interpolate(alpha, 1, 0.06f, 0.04f);
+            alpha = AnimationUtil.moveToward(alpha, 1, 0.06f, 0.04f);
 
             // The hover sound plays once on entering, and not while a drag passes over the slider.
             if (!wasHovered) {
@@ -77,7 +81,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
             }
         } else {
 
-            alpha = Interpolation.interpolate(alpha, 0, -0.06f, -0.04f);
+            alpha = AnimationUtil.moveToward(alpha, 0, -0.06f, -0.04f);
 
             wasHovered = false;
         }
@@ -113,7 +117,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     public void drawModal(int mouseX, int mouseY) {
 
         if (this.hovered(mouseX, mouseY, this.posX, this.posY, this.sliderWidth, this.sliderHeight)) {
-            TextureManager.bindTexture("modals_bg", Textures.MODAL_BACKGROUND);
+            TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
 
             // The modal box is placed so its right edge sits at the cursor.
             Drawer.drawQuad(
@@ -140,7 +144,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
                     ButtonIcon.FONT_EuropeNormal_14.getFontContainer(),
                     "Если у вас слабый компьютер, советуем либо оставить, либо уменьшить дальность прорисовки",
                     mouseX - Dimens.getValue(750f) + Dimens.getValue(375f - ButtonIcon.FONT_EuropeNormal_14.getFontContainer().getStringWidth("Если у вас слабый компьютер, советуем либо оставить, либо уменьшить дальность прорисовки")),
-                    mouseY + Dimens.getValue(80f + ButtonIcon.FONT_EuropeNormal_14.getFontContainer().getLineHeight() * 2.1f),
+                    mouseY + Dimens.getValue(80f + ButtonIcon.FONT_EuropeNormal_14.getFontContainer().getHeight() * 2.1f),
                     Dimens.getValue(2f),
                     Colors.MODAL_TEXT.getRgb()
             );
@@ -203,12 +207,12 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
             // width - knobWidth, e.g. width 160 at 0.5 puts it at x + 75.
             float knobWidth = this.sliderWidth / 16f;
 
-            Drawer.drawTexture(Textures.SLIDER_LEFT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
+            Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_DEFAULT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
 
             // The second knob texture fades in with the hover alpha over the first.
             GL11.glColor4f(1f, 1f, 1f, alpha);
 
-            Drawer.drawTexture(Textures.SLIDER_RIGHT, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
+            Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_ACTIVE, this.xPosition + this.sliderValue * (this.sliderWidth - knobWidth), this.yPosition, knobWidth, this.sliderHeight);
 
             // Resets the tint so later draws are not drawn with the hover alpha.
             GL11.glColor4f(1f, 1f, 1f, 1f);
@@ -271,7 +275,7 @@ public class RenderDistanceSlider extends AbstractSlider implements Clickable {
     }
 
     @Override
-    public void onValueChanged() {
+    public void refresh() {
         // Resyncs the knob when the option changes elsewhere.
         this.sliderValue = this.action.normalizeValue(Minecraft.getMinecraft()
                 .gameSettings

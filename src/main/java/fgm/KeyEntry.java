@@ -14,7 +14,7 @@ import gui.RgbaColor;
 
 @Getter
 @Setter
-public class MenuButton extends GuiButton implements Clickable {
+public class KeyEntry extends GuiButton implements OptionSetter {
    protected int buttonId;
    protected String keyText;
    protected int posX;
@@ -43,7 +43,7 @@ public class MenuButton extends GuiButton implements Clickable {
       return this.tooltipText;
    }
 
-   public MenuButton(int bId, int baseX, int baseY, int bWidth, int bHeight,
+   public KeyEntry(int bId, int baseX, int baseY, int bWidth, int bHeight,
                      KeyBinding skin) {
       super(bId, baseX, baseY, bWidth, bHeight, "");
       this.buttonId = bId;
@@ -163,7 +163,7 @@ public class MenuButton extends GuiButton implements Clickable {
    float scaleActive = 0.4f;
 
    @Override
-   public void onClick() {
+   public void refresh() {
       // Re-reads the display name so the label follows the skin's current name.
       keyText = GameSettings.getKeyDisplayString(this.buttonSkin.getKeyCode());
    }

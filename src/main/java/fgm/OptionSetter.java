@@ -3,7 +3,7 @@ package fgm;
 /**
  * A widget that shows a stored setting and re-reads it on refresh.
  */
-public interface Refreshable {
+public interface OptionSetter {
 
     void refresh();
 }
