@@ -10,6 +10,10 @@ import gui.ScrollBar;
 import net.minecraft.client.settings.GameSettings.Options;
 import net.minecraft.client.resources.I18n;
 import gui.DialogButton;
+import gui.ConfirmDialog;
+import gui.GraphicsPreset;
+import gui.PresetButton;
+import net.minecraft.client.Minecraft;
 
 /**
  * Scrollable settings screen with one row per entry in OPTIONS. Float options get a slider, and
@@ -28,7 +32,7 @@ extends OptionsScreen {
      * Static, so every instance of this screen shares one dialog. Each constructor call sets its
      * texts, calls reset() and then adds the exit actions again.
      */
-    public static SettingsStore settingsStore = new SettingsStore();
+    public static ConfirmDialog settingsStore = new ConfirmDialog();
     private Map<Options, Float> presetValues = null;
     /**
      * Set only by toggling leaves, grass or the preset through an OptionButton. The world renderer
@@ -46,24 +50,24 @@ extends OptionsScreen {
         this.layout.setMaxX(1765.0f);
         this.layout.setMaxY(300.0f);
         this.layout.setMinY(567.0f);
-        settingsStore.setText("\u0412\u044b\u0439\u0442\u0438 \u0432 \u043c\u0435\u043d\u044e");
-        settingsStore.setCancel("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c");
-        settingsStore.setNote("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u043c\u0435\u043d\u044e.");
-        settingsStore.reset();
+        settingsStore.setConfirmText("\u0412\u044b\u0439\u0442\u0438 \u0432 \u043c\u0435\u043d\u044e");
+        settingsStore.setCancelText("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c");
+        settingsStore.setMessage("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u043c\u0435\u043d\u044e.");
+        settingsStore.init();
         // Leave the world and go back to the main menu
-        settingsStore.addExitAction(() -> {
-            this.mc.world.sendQuittingPacket();
+        settingsStore.setAction(() -> {
+            this.mc.theWorld.sendQuittingDisconnectingPacket();
             this.mc.loadWorld((WorldClient)null);
             this.mc.displayGuiScreen(new MainMenuScreen());
         }, 0);
         // Action 1 clears the exit request and hides the dialog without leaving the world.
-        settingsStore.addExitAction(() -> {
+        settingsStore.setAction(() -> {
             ScreenFlags.exitRequested = false;
-            settingsStore.setEnabled(false);
+            settingsStore.setVisible(false);
         }, 1);
         // The dialog starts hidden. Button 0 must exist at this point, because it is recoloured
         // right after.
-        settingsStore.setEnabled(false);
+        settingsStore.setVisible(false);
         ((DialogButton)settingsStore.getButtons().get(0)).setColor(Colors.ACCENT);
         ((DialogButton)settingsStore.getButtons().get(0)).setHoverColor(Colors.ACCENT.withAlpha(30));
     }
@@ -118,7 +122,7 @@ extends OptionsScreen {
             } else {
                 String[] optionKeys = Minecraft.getMinecraft().gameSettings.getOptionKeys(partGraphicsOption);
                 // Options with exactly the two standard values get a toggle button
-                if (optionKeys.length == 2 && optionKeys[0].equals(Lang.getFirstKey()) && optionKeys[1].equals(Lang.getSecondKey())) {
+                if (optionKeys.length == 2 && optionKeys[0].equals(OptionLabels.getOnValue()) && optionKeys[1].equals(OptionLabels.getOffValue())) {
                     // Toggles sit at a fixed x of 1523 instead of the shared x column.
                     OptionButton optionButton = new OptionButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(1523.0f), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(68.0f), (int)Dimens.scaleY(34.0f), partGraphicsOption);
                     optionButton.setFont(ButtonIcon.FONT_EuropeNormal);
@@ -129,7 +133,7 @@ extends OptionsScreen {
                     optionButton.setClickSound("button_hover1");
                     this.buttonList.add(optionButton);
                 } else {
-                    ActionButton actionButton = new ActionButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(137.0f), (int)Dimens.scaleY(34.0f), (int)Dimens.scaleY(45.0f), partGraphicsOption);
+                    PresetButton actionButton = new PresetButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(137.0f), (int)Dimens.scaleY(34.0f), (int)Dimens.scaleY(45.0f), partGraphicsOption);
                     actionButton.setFont(ButtonIcon.FONT_EuropeNormal);
                     actionButton.setTooltip(this.colorNormal);
                     actionButton.setHoverSound(this.colorHover);
@@ -157,13 +161,13 @@ extends OptionsScreen {
     private void updateButtons() {
         // The current preset value must have an entry in PRESETS, because getValues() is called on
         // the result.
-        this.presetValues = GraphicsPresets.PRESETS.get(Minecraft.getMinecraft().gameSettings.getOptionIndex(Options.GRAPHICS_PRESET)).getValues();
+        this.presetValues = GraphicsPreset.buttonId.get(Minecraft.getMinecraft().gameSettings.getOptionIndex(Options.GRAPHICS_PRESET)).getCallback();
         Options option = null;
         boolean matches = true;
         if (!this.presetValues.isEmpty()) {
             for (Object element : this.buttonList) {
-                if (element instanceof ActionButton) {
-                    option = ((ActionButton)element).getOption();
+                if (element instanceof PresetButton) {
+                    option = ((PresetButton)element).getOption();
                 } else if (element instanceof FloatOptionSlider) {
                     option = ((FloatOptionSlider)element).getOption();
                 } else if (element instanceof OptionButton) {
@@ -180,14 +184,14 @@ extends OptionsScreen {
                 }
             }
             for (Object element : this.buttonList) {
-                if (!(!matches && element instanceof ActionButton && ((ActionButton)element).getOption() == Options.GRAPHICS_PRESET)) continue;
-                ((ActionButton)element).setLabel("\u0421\u0432\u043e\u0438");
+                if (!(!matches && element instanceof PresetButton && ((PresetButton)element).getOption() == Options.GRAPHICS_PRESET)) continue;
+                ((PresetButton)element).setLabel("\u0421\u0432\u043e\u0438");
             }
         }
         if (matches) {
             for (Object element : this.buttonList) {
-                if (!(element instanceof ActionButton) || ((ActionButton)element).getOption() != Options.GRAPHICS_PRESET) continue;
-                ((ActionButton)element).setLabel(Minecraft.getMinecraft().gameSettings.getOptionKeys(((ActionButton)element).getOption())[Minecraft.getMinecraft().gameSettings.getOptionIndex(((ActionButton)element).getOption())]);
+                if (!(element instanceof PresetButton) || ((PresetButton)element).getOption() != Options.GRAPHICS_PRESET) continue;
+                ((PresetButton)element).setLabel(Minecraft.getMinecraft().gameSettings.getOptionKeys(((PresetButton)element).getOption())[Minecraft.getMinecraft().gameSettings.getOptionIndex(((PresetButton)element).getOption())]);
             }
         }
     }
@@ -198,8 +202,8 @@ extends OptionsScreen {
         // update() runs before this frame's scroll offset is pushed to the widgets below.
         this.layout.begin();
         for (Object element : this.buttonList) {
-            if (element instanceof ActionButton) {
-                ((ActionButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+            if (element instanceof PresetButton) {
+                ((PresetButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
                 continue;
             }
             if (element instanceof FloatOptionSlider) {
@@ -217,20 +221,20 @@ extends OptionsScreen {
             // Only the four option widget types get a label and a separator line. Sliders place
             // their label 2 units above the widget and the line at 51. The other types use 7 or 8
             // for the label and 61 for the line.
-            if (this.buttonList.get(index) instanceof ActionButton || this.buttonList.get(index) instanceof FloatOptionSlider || this.buttonList.get(index) instanceof OptionButton || this.buttonList.get(index) instanceof SliderButton) {
+            if (this.buttonList.get(index) instanceof PresetButton || this.buttonList.get(index) instanceof FloatOptionSlider || this.buttonList.get(index) instanceof OptionButton || this.buttonList.get(index) instanceof SliderButton) {
                 GuiButton button = this.buttonList.get(index);
                 if (button instanceof FloatOptionSlider) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((FloatOptionSlider)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
-                    RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(51.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((FloatOptionSlider)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), Colors.TEXT.getRGB());
+                    Drawer.drawQuad(Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(51.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f), Colors.WHITE);
                 } else if (button instanceof OptionButton) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
-                    RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), Colors.TEXT.getRGB());
+                    Drawer.drawQuad(Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f), Colors.WHITE);
                 } else if (button instanceof SliderButton) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
-                    RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), Colors.TEXT.getRGB());
+                    Drawer.drawQuad(Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f), Colors.WHITE);
                 } else {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((ActionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), MainMenuScreen.theme.getTextColor());
-                    RenderUtil.drawRect(Colors.WHITE, Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f));
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((PresetButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), Colors.TEXT.getRGB());
+                    Drawer.drawQuad(Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f), Colors.WHITE);
                 }
                 button.drawButton(this.mc, mouseX, mouseY);
             }
@@ -260,10 +264,10 @@ extends OptionsScreen {
             // This option is blocked on AMD/ATI graphics
             if (button.getOption() == Options.NEODYMIUM && (GpuInfo.renderer.toLowerCase().contains("amd") || GpuInfo.vendor.toLowerCase().contains("ati technologies"))) {
                 // Returning here skips onPress, the base handler and the preset label refresh.
-                button.setPressed(true);
+                button.setLocked(true);
                 return;
             }
-            button.onPress();
+            button.toggle();
             // Only these three options need the world renderer reloaded, and that reload is put
             // off until the screen closes.
             if (button.getOption() == Options.FGM_LEAVES || button.getOption() == Options.FGM_GRASS || button.getOption() == Options.GRAPHICS_PRESET) {
@@ -283,8 +287,8 @@ extends OptionsScreen {
     protected void actionPerformedSelector(GuiButton btn, int x, int y) {
         super.actionPerformedSelector(btn, x, y);
         // This cast assumes that only ActionButtons reach the selector callback.
-        ActionButton button = (ActionButton)btn;
-        button.setPosition(x, y);
+        PresetButton button = (PresetButton)btn;
+        button.handleClick(x, y);
         // Picking a preset changes many options at once, so every setter widget refreshes and
         // shows its new value.
         if (button.getOption() == Options.GRAPHICS_PRESET) {
@@ -301,8 +305,8 @@ extends OptionsScreen {
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         // While the dialog is open, it takes every click, and neither the layout nor the buttons
         // see it.
-        if (settingsStore.isOpen()) {
-            settingsStore.handleClick(mouseX, mouseY, mouseButton);
+        if (settingsStore.isVisible()) {
+            settingsStore.mouseClicked(mouseX, mouseY, mouseButton);
             return;
         }
         this.layout.mouseClicked(mouseX, mouseY, mouseButton);
@@ -352,7 +356,7 @@ extends OptionsScreen {
         // The reload runs at most once per close, however many of the tracked options were
         // changed.
         if (this.dirty) {
-            ConfigLoader.getInstance().worldRenderer.reload();
+            Minecraft.getMinecraft().renderGlobal.loadRenderers();
         }
     }
 }

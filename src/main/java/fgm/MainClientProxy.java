@@ -30,41 +30,25 @@ import gui.CommonProxy;
 import gui.ModuleSide;
 import gui.DiscordClientModule;
 import gui.ItemModule;
-import gui.WeaponsClientModule;
-import gui.ClientTickHandler;
 import gui.FmodStudio;
-import gui.ModKeyBindings;
-import gui.ModBootstrap;
 import gui.Bank;
-import gui.ModClient;
 import gui.ModelEntry;
-import gui.RenderHandler;
 
 /**
- * Client-side setup: loads FMOD banks, registers client modules and event handlers, starts the
- * culling threads and interpolates the player position.
+ * Client-side setup: loads FMOD banks, registers the client modules and
+ * interpolates the player position.
  */
 public class MainClientProxy extends CommonProxy {
    public static boolean soundsEnabled = true;
    private static List<Bank> banks = new ArrayList();
-   public static ModClient modClient = ModClient.getInstance();
+   public static Minecraft modClient = Minecraft.getMinecraft();
    public static boolean intelGpu = false;
    public static PlayerState playerState = null;
    public static HashMap fmodCache = new HashMap();
    public static Gson gson = (new GsonBuilder()).setPrettyPrinting().create();
    public static HashMap<String, ModelEntry> modelCache = new HashMap();
-   public static HashMap<String, TextureEntry> textureCache = new HashMap();
-   public static HashMap<String, SoundEntry> soundCache = new HashMap();
-   public static HashMap<String, AssetEntry> shaderCache = new HashMap();
-   public static HashMap<String, AssetEntry> fontCache = new HashMap();
-   public static HashMap<String, EffectEntry> effectCache = new HashMap();
-   public static HashMap<String, ParticleEntry> particleCache = new HashMap();
    public static ModuleList<ClientModule> clientModules = new ModuleList<>();
-   public static Renderer renderer;
    private static final String[] SOUND_ORDER = new String[]{"6", "4", "3", "2", "5", "1"};
-   public static Camera camera;
-   public static SceneState cullRunnable;
-   private static Thread cullThread;
 
    /**
     * A missing directory only logs a warning, and if listFiles returns null nothing is loaded.
@@ -183,28 +167,22 @@ public class MainClientProxy extends CommonProxy {
    }
 
    public void preInit(FMLPreInitializationEvent event) {
-      // The match is case-insensitive. Only the sound playback below is skipped; FMOD setup and
+      // The match is case-insensitive. Only soundsEnabled is cleared; FMOD setup and
       // bank loading still run.
-      if (GpuInfo.glRenderer.toLowerCase().contains("intel") || GpuInfo.glVendor.toLowerCase().contains("intel") || GpuInfo.glRenderer.toLowerCase().contains("amd") || GpuInfo.glVendor.toLowerCase().contains("ati technologies")) {
+      if (GpuInfo.renderer.toLowerCase().contains("intel") || GpuInfo.vendor.toLowerCase().contains("intel") || GpuInfo.renderer.toLowerCase().contains("amd") || GpuInfo.vendor.toLowerCase().contains("ati technologies")) {
          soundsEnabled = false;
       }
 
-      ((ModBootstrap)ModClient.getInstance().getRegistry()).register(new ClientModuleRegistrar());
       Keyboard.populateKeyLookupTables();
-      this.initKeyBindings();
-      ClientEventHandler.setup();
-      FmodStudio.setup();
+      FmodStudio.init();
       loadBanks(new File("FGMAssets/sounds"));
-      if (soundsEnabled) {
-         SoundPlayer.play(SOUND_ORDER);
-      }
 
-      ClientModule.register(new AmbientClientModule("AmbientClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("AmbientClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClientModule("BardsClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClansClientModule("ClansClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new WeaponsClientModule("WeaponsClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("ClansClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("WeaponsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClientModule("DecorClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new RegionsClientModule("RegionsClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClientModule("RegionsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new DiscordClientModule("DiscordClientModule", ModuleSide.CLIENT));
       ClientModule.register(new gui.GuiModule("GuiClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClientModule("NpcsUtilsClientModule", ModuleSide.CLIENT));
@@ -223,47 +201,6 @@ public class MainClientProxy extends CommonProxy {
          module.preInit(event);
       }
 
-      (new CullingThread()).start();
-      camera = new Camera(128, new RenderState());
-      cullRunnable = new SceneState(camera, Collections.EMPTY_SET);
-      cullThread = new Thread(cullRunnable, "CullThread");
-      // The handler only prints the trace. The thread is not restarted and culling stops.
-      cullThread.setUncaughtExceptionHandler((thread, ex) -> {
-         System.out.println("The CullingThread has crashed! Please report the following stacktrace!");
-         ex.printStackTrace();
-      });
-      cullThread.start();
-      FMLCommonHandler.instance().bus().register(new CullEventListener());
-      CullHandler cullHandler = new CullHandler(modClient);
-      FMLCommonHandler.instance().bus().register(cullHandler);
-      // Registered on both buses so it receives FML events and Forge events.
-      MinecraftForge.EVENT_BUS.register(cullHandler);
-      ClientTickHandler tickHandler = new ClientTickHandler();
-      FMLCommonHandler.instance().bus().register(tickHandler);
-      MinecraftForge.EVENT_BUS.register(tickHandler);
-      RenderHandler renderHandler = new RenderHandler();
-      MinecraftForge.EVENT_BUS.register(renderHandler);
-      FMLCommonHandler.instance().bus().register(renderHandler);
-      this.register(new ModelSetup());
-      this.register(new ModelLoaderHook());
-      this.register(new ModelBinder());
-      this.register(new ModelCleanup());
-      ClientBootstrap.init();
-      RenderingRegistry.registerEntityRenderingHandler(EntityMarker.class, new EntityRenderFactory());
-      Iterator typeIterator = Log.entityTypes.values().iterator();
-
-      while(typeIterator.hasNext()) {
-         EntityType type = (EntityType)typeIterator.next();
-         RendererRegistry.register(type, new EntityInfo(type.name, type.name));
-      }
-
-      RendererRegistry.register(ModItems.clientEventItem, new ClientEventHandler2());
-      RendererRegistry.register(ModItems.clientWorldItem, new ClientWorldHandler());
-      // This is a new instance, separate from the one passed to RendererRegistry on the line
-      // above.
-      this.register(new ClientWorldHandler());
-      RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, new CustomEntityRenderer());
-      RenderTweaks.init();
       Log.LOGGER.info("ClientProxy loaded!");
    }
 
@@ -274,14 +211,6 @@ public class MainClientProxy extends CommonProxy {
          ClientModule module = (ClientModule)iterator.next();
          module.init(event);
       }
-
-      RendererRegistry.register(ModItems.clientInitItem, new ClientInitHandler());
-      RendererRegistry.register(ModItems.clientWorldInitItem, new ClientWorldInitHandler());
-      RendererRegistry.register(ModItems.clientPostItem, new ClientPostHandler());
-   }
-
-   private void initKeyBindings() {
-      ModKeyBindings.register(new KeyBindingSetup());
    }
 
    /**
@@ -313,21 +242,6 @@ public class MainClientProxy extends CommonProxy {
          return new float[]{x, y, z, 0.0F, 0.0F, 0.0F};
       } else {
          return new float[]{0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F};
-      }
-   }
-
-   public static boolean isPlayerReady() {
-      if (Minecraft.getMinecraft().thePlayer == null) {
-         return false;
-      } else {
-         // A null further down the player.status chain is caught and reported as not ready, rather
-         // than propagating.
-         try {
-            return Minecraft.getMinecraft().thePlayer.status.isReady;
-         } catch (NullPointerException e) {
-            Log.LOGGER.error("Player is null", e);
-            return false;
-         }
       }
    }
 

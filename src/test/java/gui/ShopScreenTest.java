@@ -15,12 +15,14 @@ import org.lwjglx.input.Mouse;
 
 import com.google.gson.Gson;
 
+import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.common.registry.GameRegistry;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -35,6 +37,9 @@ class ShopScreenTest {
     void openTheShopWithTwoGoods() throws Exception {
         if (FgmMod.getInstance() == null) {
             Loader.start("CLIENT");
+        }
+        if (Minecraft.getMinecraft().thePlayer == null) {
+            FMLClientHandler.instance().connectToServer(null, new ServerData("loopback", "local"));
         }
         // A shop left open by another test closes first.
         Minecraft.getMinecraft().displayGuiScreen(null);
