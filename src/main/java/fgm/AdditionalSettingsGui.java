@@ -7,10 +7,12 @@ import gui.Colors;
 import gui.ScrollBar;
 import net.minecraft.client.settings.GameSettings.Options;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.GameSettings;
 
 public class AdditionalSettingsGui extends OptionsScreen {
     private ScrollBar actionSlot = new ScrollBar();
-    private DirtyFlag dirty;
+    private GameSettings dirty;
 
     public static final Options[] options = new Options[]{
             Options.FGM_HARVEST,
@@ -22,7 +24,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
             Options.FGM_ZOOM
     };
 
-    public AdditionalSettingsGui(DirtyFlag dirty) {
+    public AdditionalSettingsGui(GameSettings dirty) {
         actionSlot.setVisible(false);
         actionSlot.setX(880F);
         actionSlot.setY(197F);
@@ -92,7 +94,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
         // Visibility is refreshed from the current scroll offset before any button is drawn.
         for (Object o : this.buttonList) {
             if (o instanceof OptionButton)
-                ((OptionButton) o).setVisible(Dimens.toScreenY(-actionSlot.getScrollOffset()));
+                ((OptionButton) o).setScrollOffset(Dimens.toScreenY(-actionSlot.getScrollOffset()));
         }
 
         for (int i = 0; i < this.buttonList.size(); ++i) {
@@ -103,7 +105,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton) ii).getOption().getEnumString()),
                             Dimens.toScreenX(880F), ii.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), Colors.LABEL.getRgb());
 
-                    QuadRenderer.drawRect(Colors.ZOOM_BAR_COLOR, Dimens.toScreenX(881F), ii.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F));
+                    Drawer.drawQuad(Dimens.toScreenX(881F), ii.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F), Colors.ZOOM_BAR_COLOR);
                 }
                 ii.drawButton(this.mc, mouseX, mouseY);
             }

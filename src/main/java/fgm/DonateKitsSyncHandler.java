@@ -7,6 +7,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
 import gui.DonateKitsSyncPacket;
+import gui.DebugFlags;
+import gui.ItemModule;
 
 /**
  * Client-side handler for sync packets. onMessage sends every message through handleMessage.
@@ -15,12 +17,12 @@ public class DonateKitsSyncHandler implements IMessageHandler {
    @SideOnly(Side.CLIENT)
    public IMessage handleMessage(DonateKitsSyncPacket packet, MessageContext context) {
       // packets addressed to another player are ignored
-      if(!packet.target.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
+      if(!packet.getTarget().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
          // Returning null sends no reply.
          return null;
       } else {
-         if(!ModConfig.enabled) {
-            ModClient.handleSync(packet.data);
+         if(!DebugFlags.enabled) {
+            ItemModule.handleSync(packet.getNbt());
          }
 
          return null;

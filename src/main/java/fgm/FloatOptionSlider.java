@@ -10,6 +10,7 @@ import gui.Drawer;
 import gui.ModalState;
 import gui.AnimationUtil;
 import gui.Colors;
+import gui.RgbaColor;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.settings.GameSettings.Options;
@@ -26,8 +27,8 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
     protected int sliderHeight;
 
     protected ButtonIcon font;
-    protected ButtonIcon icon;
-    protected ButtonIcon secondaryIcon;
+    protected RgbaColor icon;
+    protected RgbaColor secondaryIcon;
     protected String displayLabel;
     protected String buttonText;
     protected boolean enabled;
@@ -114,7 +115,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
         this.mouseDragged(client, mouseX, mouseY);
     }
 
-    public void drawModal(int mouseX, int mouseY) {
+    public void drawHover(int mouseX, int mouseY) {
 
         if (this.hovered(mouseX, mouseY, this.posX, this.posY, this.sliderWidth, this.sliderHeight)) {
             TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
@@ -159,7 +160,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
                 && mouseY < yPosition + height;
     }
 
-    public void onDrag(int mouseX, int mouseY, int buttonId, long time) {
+    public void mouseDragged(int mouseX, int mouseY, int buttonId, long time) {
         // Render distance opens the warning modal instead of being changed directly
         if (Minecraft.getMinecraft().currentScreen != null && getAction() == Options.RENDER_DISTANCE && dragging) {
             Modals.renderDistanceWarning.setVisible(true);
@@ -189,7 +190,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
         }
     }
 
-    public void onRelease(int mouseX, int mouseY, int buttonId) {
+    public void mouseReleased(int mouseX, int mouseY, int buttonId) {
         this.dragging = false;
     }
 
@@ -249,7 +250,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
             Minecraft.getMinecraft()
                     .gameSettings
                     .saveOptions();
-            // Set after the first write so later onDrag calls continue from this press.
+            // Set after the first write so later mouseDragged calls continue from this press.
             this.dragging = true;
             return true;
         } else
@@ -269,7 +270,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
      * factor is an offset from the construction-time Y, not cumulative; both the base and local Y
      * fields are kept equal.
      */
-    public void setYPosition(float factor) {
+    public void setScrollOffset(float factor) {
         this.yPosition = (int) (this.initialY + factor);
         this.posY = (int) (this.initialY + factor);
     }
@@ -280,5 +281,18 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
         this.sliderValue = this.action.normalizeValue(Minecraft.getMinecraft()
                 .gameSettings
                 .getOptionFloatValue(this.action));
+    }
+
+    // GraphicsOptionsScreen sets the option, the normal and hover text colours under these names.
+    public Options getOption() {
+        return this.action;
+    }
+
+    public void setTooltip(RgbaColor color) {
+        this.icon = color;
+    }
+
+    public void setHoverSound(RgbaColor color) {
+        this.secondaryIcon = color;
     }
 }

@@ -139,7 +139,7 @@ extends OptionsScreen {
                     actionButton.setHoverSound(this.colorHover);
                     actionButton.setEnabled(true);
                     // The 137 width passed in is replaced by the width of the button's label.
-                    actionButton.setWidth((float)actionButton.getLabel().getWidth());
+                    actionButton.setWidth((int) ButtonIcon.FONT_EuropeNormal.getFontContainer().getWidth(actionButton.getLabel()));
                     actionButton.setHoverSound("button_click2");
                     actionButton.setClickSound("button_hover1");
                     this.buttonList.add(actionButton);

@@ -128,7 +128,7 @@ public class KeyEntry extends GuiButton implements OptionSetter {
       return mouseX >= x && mouseY >= y && mouseX < x + w && mouseY < y + h;
    }
 
-   public boolean isHovering(int mouseX, int mouseY) {
+   public boolean contains(int mouseX, int mouseY) {
       return mouseX >= this.getPosX()
               && mouseY >= this.getPosY() && mouseX
               < this.getPosX()
@@ -140,7 +140,7 @@ public class KeyEntry extends GuiButton implements OptionSetter {
    @Override
    public boolean mousePressed(Minecraft p_146116_1_, int p_146116_2_,
                                int p_146116_3_) {
-      // Clicks use the same widened horizontal span as the drawn hover area, unlike isHovering.
+      // Clicks use the same widened horizontal span as the drawn hover area, unlike contains.
       return this.enabled && this.visible
               && p_146116_2_ >= this.xPosition - this.hoverOffset
               && p_146116_3_ >= this.yPosition && p_146116_2_ < this.xPosition
@@ -149,9 +149,9 @@ public class KeyEntry extends GuiButton implements OptionSetter {
               && p_146116_3_ < this.yPosition + this.height;
    }
 
-   public void setOffset(float added) {
+   public void setScrollOffset(float added) {
       // Offsets are applied to the stored baseY, never to the current position, so calls do not
-      // add up: with baseY 100, setOffset(-30) gives 70 and a later setOffset(-40) gives 60, not
+      // add up: with baseY 100, setScrollOffset(-30) gives 70 and a later setScrollOffset(-40) gives 60, not
       // 30.
       this.yPosition = (int) (this.baseY + added);
       this.posY = (int) (this.baseY + added);
@@ -166,5 +166,57 @@ public class KeyEntry extends GuiButton implements OptionSetter {
    public void refresh() {
       // Re-reads the display name so the label follows the skin's current name.
       keyText = GameSettings.getKeyDisplayString(this.buttonSkin.getKeyCode());
+   }
+
+   // ControlsScreen sets and reads the entry's parts under these names: the font, the idle and
+   // hover text colours, the binding's category, whether it reacts to the mouse; the label is the
+   // binding's description, the index its place in the list; alpha and scale are the red and
+   // green of its tint (a clash with another binding, a new binding).
+   public void setFont(ButtonIcon font) {
+      this.actionSlot = font;
+   }
+
+   public void setTextColour(RgbaColor color) {
+      this.buttonStyle = color;
+   }
+
+   public void setHoverTextColour(RgbaColor color) {
+      this.buttonIcon = color;
+   }
+
+   public void setCategory(String category) {
+      this.buttonTextOne = category;
+   }
+
+   public void setCentered(boolean enabled) {
+      this.hoverEnabled = enabled;
+   }
+
+   public String getLabel() {
+      return this.tooltipText;
+   }
+
+   public KeyBinding getBinding() {
+      return this.buttonSkin;
+   }
+
+   public int getIndex() {
+      return this.buttonId;
+   }
+
+   public float getAlpha() {
+      return this.scaleHover;
+   }
+
+   public void setAlpha(float alpha) {
+      this.scaleHover = alpha;
+   }
+
+   public float getScale() {
+      return this.scaleActive;
+   }
+
+   public void setScale(float scale) {
+      this.scaleActive = scale;
    }
 }

@@ -11,6 +11,7 @@ import gui.AnimationUtil;
 import gui.Dimens;
 import gui.Drawer;
 import gui.Colors;
+import gui.RgbaColor;
 import net.minecraft.client.settings.GameSettings.Options;
 
 @Getter
@@ -21,14 +22,14 @@ public class OptionButton extends GuiButton implements OptionSetter {
     protected String buttonTextOne;
     protected int posX, posY, width, height;
     protected ButtonIcon font;
-    protected ButtonIcon buttonIcon;
-    protected ButtonIcon buttonIconTwo;
+    protected RgbaColor buttonIcon;
+    protected RgbaColor buttonIconTwo;
     protected String buttonTextTwo;
     protected String actionSlot;
     protected boolean hoverEnabled;
     protected boolean syncSettings = true, toggled;
     /**
-     * Y given at construction; setPosition offsets from it, so repeated calls do not add up.
+     * Y given at construction; setScrollOffset offsets from it, so repeated calls do not add up.
      */
     private final float baseY;
 
@@ -152,7 +153,7 @@ public class OptionButton extends GuiButton implements OptionSetter {
     }
 
     // Shows a notice on AMD/ATI graphics, where this option does not work
-    public void setupDriverFix(int mouseX, int mouseY) {
+    public void drawHover(int mouseX, int mouseY) {
         if ((GpuInfo.vendor.toLowerCase().contains("amd") || GpuInfo.renderer.toLowerCase().contains("ati technologies")) && isMouseOver(mouseX, mouseY, posX, posY, width, height)) {
 
             TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
@@ -183,7 +184,7 @@ public class OptionButton extends GuiButton implements OptionSetter {
         }
     }
 
-    public void setPosition(float pos) {
+    public void setScrollOffset(float pos) {
         // yPosition and posY are kept equal; drawing and hit-testing here use posY.
         this.yPosition = (int) (this.baseY + pos);
         this.posY = (int) (this.baseY + pos);
@@ -199,5 +200,47 @@ public class OptionButton extends GuiButton implements OptionSetter {
                 toggled = true;
             }
         }
+    }
+
+    // The option screens set the option's parts under these names: the normal and hover text
+    // colours and whether the toggle reacts to the mouse.
+    public Options getOption() {
+        return setting;
+    }
+
+    public void setTooltip(RgbaColor color) {
+        buttonIcon = color;
+    }
+
+    public void setHoverSound(RgbaColor color) {
+        buttonIconTwo = color;
+    }
+
+    public void setCallback(RgbaColor color) {
+        buttonIcon = color;
+    }
+
+    public void setHandler(RgbaColor color) {
+        buttonIconTwo = color;
+    }
+
+    public void setTextColour(RgbaColor color) {
+        buttonIcon = color;
+    }
+
+    public void setHoverTextColour(RgbaColor color) {
+        buttonIconTwo = color;
+    }
+
+    public void setCentered(boolean enabled) {
+        hoverEnabled = enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        hoverEnabled = enabled;
+    }
+
+    public void setEnabledState(boolean enabled) {
+        hoverEnabled = enabled;
     }
 }

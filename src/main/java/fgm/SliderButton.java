@@ -7,7 +7,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.AnimationUtil;
-import gui.ButtonAction;
+import gui.RgbaColor;
 import gui.Colors;
 import gui.Dimens;
 import gui.Drawer;
@@ -31,9 +31,9 @@ implements OptionSetter {
 
         @Getter @Setter protected ButtonIcon style;
 
-        @Getter @Setter protected ButtonAction action;
+        @Getter @Setter protected RgbaColor action;
 
-        @Getter @Setter protected ButtonAction actionTwo;
+        @Getter @Setter protected RgbaColor actionTwo;
 
         @Getter @Setter protected String displayText;
 
@@ -171,7 +171,7 @@ implements OptionSetter {
             }
         }
 
-        public void onDrag(int x, int y, int button, long time) {
+        public void mouseDragged(int x, int y, int button, long time) {
             if (this.visible && pressed) {
                 // Maps the cursor to 0..1 across the track inset by 4 pixels on each side, then
                 // clamps. For example, xPosition 10, width 108 and x 64 give (64 - 14) / 100 =
@@ -206,7 +206,7 @@ implements OptionSetter {
 
                 Minecraft.getMinecraft().gameSettings.setOptionFloatValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
                 Minecraft.getMinecraft().gameSettings.onSliderChanged();
-                // Set only after a hit, since onDrag moves the value only while pressed.
+                // Set only after a hit, since mouseDragged moves the value only while pressed.
                 this.pressed = true;
                 return true;
             } else {
@@ -219,13 +219,13 @@ implements OptionSetter {
             pressed = false;
         }
 
-        public void onRelease(int x, int y, int button) {
+        public void mouseReleased(int x, int y, int button) {
             pressed = false;
         }
 
 
 
-        public void setYPosition(float f) {
+        public void setScrollOffset(float f) {
             // Offsets from the initial y, so repeated calls do not accumulate.
             this.yPosition = (int) (sliderMin + f);
             baseY = (int) (sliderMin + f);
@@ -235,6 +235,44 @@ implements OptionSetter {
         public void refresh() {
             // Re-reads the stored setting so changes made elsewhere show up.
             this.value = this.sliderStyle.normalizeValue(Minecraft.getMinecraft().gameSettings.getOptionFloatValue(sliderStyle));
+        }
+
+        // The option screens set the parts of their widgets under these names: the font, the
+        // normal and hover text colours, whether the slider reacts to the mouse, the click sound.
+        public Options getOption() {
+            return sliderStyle;
+        }
+
+        public void setMaxValue(int maxValue) {
+            sliderWidth = maxValue;
+        }
+
+        public void setFont(ButtonIcon font) {
+            style = font;
+        }
+
+        public void setTooltip(RgbaColor color) {
+            action = color;
+        }
+
+        public void setHoverSound(RgbaColor color) {
+            actionTwo = color;
+        }
+
+        public void setTextColour(RgbaColor color) {
+            action = color;
+        }
+
+        public void setHoverTextColour(RgbaColor color) {
+            actionTwo = color;
+        }
+
+        public void setCentered(boolean enabled) {
+            dragging = enabled;
+        }
+
+        public void setEnabled(boolean enabled) {
+            dragging = enabled;
         }
 
 }

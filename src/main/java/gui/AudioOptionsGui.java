@@ -104,21 +104,21 @@ public class AudioOptionsGui extends OptionsScreen
                 if (ii1 instanceof SoundSlider)
                 {
                     // The label is drawn before the button, so the slider paints over it.
-                    Drawer.drawSliderLabel(
+                    Drawer.drawString(
                             ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            Icons.label(((SoundSlider) ii1).getLabelWidth()),
+                            ((SoundSlider) ii1).getTitle(),
                             Dimens.scaleX(880.0F),
                             ii1.yPosition + Dimens.scale(-2.0F),
                             Dimens.scale(2.0F),
-                            ButtonIcon.ICON.getColor()
+                            Colors.TEXT.getRGB()
                     );
 
-                    Drawer.drawText(
-                            Colors.TEXT_COLOR,
+                    Drawer.drawQuad(
                             Dimens.scaleX(881.0F),
                             ii1.yPosition + Dimens.scale(51.0F),
                             Dimens.scale(712.0F),
-                            Dimens.scale(2.0F)
+                            Dimens.scale(2.0F),
+                            Colors.TEXT_COLOR
                     );
                 }
 

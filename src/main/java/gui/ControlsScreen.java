@@ -17,8 +17,13 @@ import fgm.TextureManager;
 import fgm.OptionsScreen;
 import net.minecraft.client.settings.GameSettings.Options;
 import net.minecraft.client.resources.I18n;
-import fgm.ValueButton;
+import fgm.GuiTextures;
+import fgm.KeyEntry;
 import fgm.OptionButton;
+import fgm.OptionLabels;
+import fgm.OptionSetter;
+import fgm.SliderButton;
+import net.minecraft.client.gui.GuiOptionButton;
 
 /**
  * Settings screen that shows the mouse options and rebindable keys in one scrolling panel.
@@ -118,9 +123,9 @@ public class ControlsScreen extends OptionsScreen {
 
                 // An option whose two labels are exactly the shared first and second option labels
                 // is shown as a toggle. Any other non-slider option gets a value button.
-                if (ss.length == 2 && ss[0].equals(Labels.getFirstOption())
-                        && ss[1].equals(Labels.getSecondOption())) {
-                    ActionButton ii = new ActionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
+                if (ss.length == 2 && ss[0].equals(OptionLabels.getOnValue())
+                        && ss[1].equals(OptionLabels.getOffValue())) {
+                    OptionButton ii = new OptionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), i);
                     ii.setFont(ButtonIcon.FONT_EuropeNormal);
                     ii.setTextColour(colorNormal);
@@ -130,14 +135,14 @@ public class ControlsScreen extends OptionsScreen {
                     ii.setHoverSound("button_hover1");
                     this.buttonList.add(ii);
                 } else {
-                    ValueButton i1 = new ValueButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(x),
+                    PresetButton i1 = new PresetButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(x),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(137f), (int) Dimens.scaleY(34f),
                             (int) Dimens.scaleY(45f), i);
                     i1.setFont(ButtonIcon.FONT_EuropeNormal);
                     i1.setTextColour(colorNormal);
                     i1.setHoverTextColour(colorHover);
                     i1.setCentered(true);
-                    i1.setValue((float) i1.getState().getValue());
+                    i1.refresh();
                     i1.setSound("button_click2");
                     i1.setHoverSound("button_hover1");
 
@@ -229,19 +234,19 @@ public class ControlsScreen extends OptionsScreen {
         // The scroll offset is reapplied every frame from the panel scroll so buttons and labels
         // move together.
         for (Object i : buttonList) {
-            if (i instanceof ValueButton) {
-                ((ValueButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+            if (i instanceof PresetButton) {
+                ((PresetButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
             } else if (i instanceof SliderButton) {
                 ((SliderButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
-            } else if (i instanceof ActionButton) {
-                ((ActionButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+            } else if (i instanceof OptionButton) {
+                ((OptionButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
             }
         }
 
         for (int i = 0; i < this.buttonList.size(); i++) {
-            if (buttonList.get(i) instanceof ValueButton ||
+            if (buttonList.get(i) instanceof PresetButton ||
                     this.buttonList.get(i) instanceof SliderButton ||
-                    this.buttonList.get(i) instanceof ActionButton) {
+                    this.buttonList.get(i) instanceof OptionButton) {
                 GuiButton ii = (GuiButton) this.buttonList.get(i);
 
                 if (ii instanceof SliderButton) {
@@ -249,28 +254,28 @@ public class ControlsScreen extends OptionsScreen {
                             I18n.format(((SliderButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
-                    Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                    Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
-                } else if (ii instanceof ActionButton) {
+                } else if (ii instanceof OptionButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            I18n.format(((ActionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
+                            I18n.format(((OptionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
-                    Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                    Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            I18n.format((((ValueButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
+                            I18n.format((((PresetButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
                             ii.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
-                    Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+                    Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
                             ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 }
                 // This ends as the y of the last option drawn plus 138 scaled, and the keyboard
                 // heading is placed there. With no option buttons, it keeps its earlier value.
                 this.lastY = ii.yPosition + Dimens.scaleY(138f);
 
-                ((AnimatedButton) ii).updateHover();
+                ((OptionSetter) ii).refresh();
                 ii.drawButton(mc, mouseX, mouseY);
             }
         }
@@ -294,9 +299,9 @@ public class ControlsScreen extends OptionsScreen {
                     I18n.format(((KeyEntry) ii).getLabel()), Dimens.scaleX(880f),
                     ii.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
                     Colors.TEXT.getRgb());
-            Drawer.drawTexture(Textures.SEPARATOR, Dimens.scaleX(881f),
+            Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
                     ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
-            ((AnimatedButton) ii).updateHover();
+            ((OptionSetter) ii).refresh();
 
             ii.drawButton(mc, mouseX, mouseY);
         }
@@ -407,14 +412,14 @@ public class ControlsScreen extends OptionsScreen {
             }
 
             KeyBinding.resetAll();
-        } else if (button.id < 100 && button instanceof OptionButton) {
-            this.settings.setOptionValue(((OptionButton) button).getOption(), 1);
+        } else if (button.id < 100 && button instanceof GuiOptionButton) {
+            this.settings.setOptionValue(((GuiOptionButton) button).returnEnumOptions(), 1);
             button.displayString = this.settings.getOptionDisplayString(Options.getEnumOptions(button.id));
         }
 
-        if (button instanceof ActionButton) {
-            ActionButton ii = (ActionButton) button;
-            ii.onClick();
+        if (button instanceof OptionButton) {
+            OptionButton ii = (OptionButton) button;
+            ii.toggle();
         }
         super.actionPerformed(button);
     }

@@ -112,7 +112,7 @@ public class FgmMod {
 		modules.register(new ModuleLifecycle("AdminCommonModule", ModuleSide.COMMON));
 		modules.register(new NotesModule("NotesCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("StorageCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("DonateCommonModule", ModuleSide.COMMON));
+		modules.register(new DonateModule("DonateCommonModule", ModuleSide.COMMON));
 		modules.register(new ChatModule("ChatCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("DeathCommonModule", ModuleSide.COMMON));
 		modules.register(new CaseModule("CaseCommonModule", ModuleSide.COMMON));

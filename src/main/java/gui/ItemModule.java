@@ -28,6 +28,16 @@ public class ItemModule extends ClientModule {
     }
 
     /**
+     * The donate data the server syncs (DonateKitsSyncHandler): the category lists, the cases and
+     * the kits, each rebuilt from its list in the tag.
+     */
+    public static void handleSync(NBTTagCompound compound) {
+        loadCategories(compound);
+        loadCases(compound);
+        loadKits(compound);
+    }
+
+    /**
      * Rebuilds the four item lists from the tag's "categoryList", sorting each item into the list
      * its category's name selects. Cases and kits are not touched here.
      */

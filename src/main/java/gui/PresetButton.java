@@ -7,11 +7,13 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.GameSettings.Options;
-import fgm.Clickable;
+import fgm.ButtonIcon;
+import fgm.GuiTextures;
+import fgm.OptionSetter;
 
 @Getter
 @Setter
-public class PresetButton extends GuiButton implements Clickable {
+public class PresetButton extends GuiButton implements OptionSetter {
     protected int buttonId;
     protected String label;
     protected int buttonX;
@@ -19,9 +21,9 @@ public class PresetButton extends GuiButton implements Clickable {
     protected int width;
     protected int height;
     protected int arrowWidth;
-    protected ButtonSkin buttonSkin;
-    protected ColorValue idleColor;
-    protected ColorValue textColor;
+    protected ButtonIcon buttonSkin;
+    protected RgbaColor idleColor;
+    protected RgbaColor textColor;
     protected String buttonText;
     protected String buttonTextTwo;
     protected boolean hoverEnabled;
@@ -93,14 +95,14 @@ public class PresetButton extends GuiButton implements Clickable {
     public void drawButton(Minecraft client, int mouseX, int mouseY) {
         // Background and overlay span both arrow areas, so the total width is width plus two
         // arrowWidths.
-        RenderUtil.bindTexture(ButtonTextures.BACKGROUND, 33069);
-        RenderUtil.drawTexturedRect(buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height);
+        Drawer.bindTexture(GuiTextures.SETTINGS_BUTTON_SELECTOR_DEFAULT, 33069);
+        Drawer.drawTexture(buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height);
 
         // hoverOffset is the overlay alpha; the color is reset to opaque after the overlay so
         // later draws are not faded.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, hoverOffset);
-        RenderUtil.bindTexture(ButtonTextures.HOVER_OVERLAY, 33069);
-        RenderUtil.drawTexturedRect(buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height);
+        Drawer.bindTexture(GuiTextures.BUTTON_SELECTOR_ACTIVE, 33069);
+        Drawer.drawTexture(buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height);
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -112,10 +114,10 @@ public class PresetButton extends GuiButton implements Clickable {
 
         if (isMouseOver(mouseX, mouseY, buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height)
                 && hoverEnabled) {
-            hoverOffset = Interpolation.interpolate(hoverOffset, 1.0F, 0.07F, 0.06F);
+            hoverOffset = AnimationUtil.moveToward(hoverOffset, 1.0F, 0.07F, 0.06F);
             // hoverScale is the text alpha, easing toward 233 on hover and back to the idle
             // color's alpha otherwise.
-            hoverScale = Interpolation.interpolate(hoverScale, 233.0F, 0.08F, 0.06F);
+            hoverScale = AnimationUtil.moveToward(hoverScale, 233.0F, 0.08F, 0.06F);
 
             Drawer.drawString(buttonSkin.getFontContainer(),
                     label,
@@ -131,8 +133,8 @@ public class PresetButton extends GuiButton implements Clickable {
             }
 
         } else {
-            hoverOffset = Interpolation.interpolate(hoverOffset, 0.0F, -0.07F, -0.06F);
-            hoverScale = Interpolation.interpolate(hoverScale, getIdleColor().getAlpha(), -0.1F, -0.08F);
+            hoverOffset = AnimationUtil.moveToward(hoverOffset, 0.0F, -0.07F, -0.06F);
+            hoverScale = AnimationUtil.moveToward(hoverScale, getIdleColor().getAlpha(), -0.1F, -0.08F);
 
             Drawer.drawString(buttonSkin.getFontContainer(),
                     label,
@@ -228,7 +230,7 @@ public class PresetButton extends GuiButton implements Clickable {
                 && mouseY < yPosition + height;
     }
 
-    public void setYPosition(float yPos) {
+    public void setScrollOffset(float yPos) {
         // Offsets from the fixed base, so repeated calls do not add up: base 40 and yPos 12.5 give
         // 52.
         this.yPosition = (int)(baseYFloat + yPos);
@@ -238,7 +240,7 @@ public class PresetButton extends GuiButton implements Clickable {
 
 
 	@Override
-	public void updateState() {
+	public void refresh() {
 		
 		// Resyncs label and slot from the settings index for style.
 		label = presets[Minecraft.getMinecraft().gameSettings.getOptionIndex(style)];
@@ -246,4 +248,38 @@ public class PresetButton extends GuiButton implements Clickable {
 		activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
 		
 	}
+
+    // The option screens set the option's parts under these names: the font, the idle and hover
+    // text colours and whether the selector reacts to the mouse.
+    public Options getOption() {
+        return style;
+    }
+
+    public void setFont(ButtonIcon font) {
+        buttonSkin = font;
+    }
+
+    public void setTooltip(RgbaColor color) {
+        idleColor = color;
+    }
+
+    public void setHoverSound(RgbaColor color) {
+        textColor = color;
+    }
+
+    public void setTextColour(RgbaColor color) {
+        idleColor = color;
+    }
+
+    public void setHoverTextColour(RgbaColor color) {
+        textColor = color;
+    }
+
+    public void setCentered(boolean enabled) {
+        hoverEnabled = enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        hoverEnabled = enabled;
+    }
 }

@@ -51,7 +51,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
             default: title = I18n.format("soundCategory." + this.category.getCategoryName()); break;
         }
         fraction = Minecraft.getMinecraft().gameSettings.getVolume(category);
-        // updatePositions offsets from this fixed origin, so repeated calls do not accumulate.
+        // setScroll offsets from this fixed origin, so repeated calls do not accumulate.
         this.baseY = posY;
     }
 
@@ -109,7 +109,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
         return 0;
     }
 
-    public void updateDrag(int mouseX, int mouseY, int mouseButton, long time) {
+    public void mouseDragged(int mouseX, int mouseY, int mouseButton, long time) {
         if (visible && isDragging()) {
             // Maps the mouse to 0..1 across the track minus a 4-pixel inset at each end. With
             // xPosition 100, width 208 and mouseX 204: (204 - 104) / 200 = 0.5. Values outside the
@@ -137,7 +137,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
         }
     }
 
-    public void onMouseRelease(int x, int y, int button) {
+    public void mouseReleased(int x, int y, int button) {
         dragging = false;
     }
 
@@ -178,7 +178,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
             }
             Minecraft.getMinecraft().gameSettings.setVolume(category, fraction);
             Minecraft.getMinecraft().gameSettings.saveOptions();
-            // Set last so updateDrag follows the mouse only after a hit.
+            // Set last so mouseDragged follows the mouse only after a hit.
             dragging = true;
             return true;
         }
@@ -191,7 +191,7 @@ public class SoundSlider extends GuiButton implements Hoverable {
     }
 
     // updates UI positions based on an offset
-    public void updatePositions(float offset) {
+    public void setScroll(float offset) {
         yPosition = (int)(baseY + offset);
         posY = (int)(baseY + offset);
     }
@@ -201,4 +201,30 @@ public class SoundSlider extends GuiButton implements Hoverable {
         return String.valueOf((int) (f * 100.0f));
     }
 
+
+    // AudioOptionsGui sets the slider's parts under these names: the font, the normal and hover
+    // text colours, whether it reacts to the mouse, the click and hover sounds.
+    public void withFont(ButtonIcon font) {
+        icon = font;
+    }
+
+    public void withIcon(RgbaColor color) {
+        style = color;
+    }
+
+    public void withSound(RgbaColor color) {
+        secondaryStyle = color;
+    }
+
+    public void withEnable(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void withClick(String sound) {
+        setClickSound(sound);
+    }
+
+    public void withHover(String sound) {
+        setHoverSound(sound);
+    }
 }

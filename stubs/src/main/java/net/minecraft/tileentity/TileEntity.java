@@ -77,4 +77,12 @@ public class TileEntity {
         return AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 1, zCoord + 1);
     }
 
+    /** The packet that tells a client this tile's data; none by default. */
+    public net.minecraft.network.Packet getDescriptionPacket() {
+        return null;
+    }
+
+    /** A client receives the data of {@link #getDescriptionPacket()}. */
+    public void onDataPacket(net.minecraft.network.NetworkManager net, net.minecraft.network.play.server.S35PacketUpdateTileEntity pkt) {
+    }
 }

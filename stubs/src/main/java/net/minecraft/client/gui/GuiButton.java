@@ -83,6 +83,11 @@ public class GuiButton extends Gui {
         this.soundPress = new ResourceLocation(sound);
     }
 
+    /** The click sound, as most of this client's buttons name it. */
+    public void setSound(String sound) {
+        setClickSound(sound);
+    }
+
     public void setHoverSound(String sound) {
         this.soundHover = new ResourceLocation(sound);
     }

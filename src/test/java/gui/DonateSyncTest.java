@@ -1,0 +1,74 @@
+package gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.network.internal.Loopback;
+import io.netty.buffer.ByteBuf;
+import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+/** The donate data the server syncs to a player reaches the Donate client module's lists. */
+class DonateSyncTest {
+
+    /** Has the client receive the message as the server writes it (both sides register alike). */
+    private static void fromServer(DonateKitsSyncPacket message) {
+        List<ByteBuf> sent = new ArrayList<>();
+        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
+        NetworkChannel.channel.sendToServer(message);
+        Loopback.send("CLIENT", "STALKER", sent.get(0), 0);
+    }
+
+    private static NBTTagCompound entry(String key, String value, String listKey, int id) {
+        NBTTagCompound item = new NBTTagCompound();
+        item.setInteger("id", id);
+        item.setInteger("count", 1);
+        item.setInteger("index", 3);
+        NBTTagList items = new NBTTagList();
+        items.appendTag(item);
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.setString(key, value);
+        tag.setInteger("cost", 100);
+        tag.setTag(listKey, items);
+        return tag;
+    }
+
+    private static NBTTagList list(NBTTagCompound tag) {
+        NBTTagList list = new NBTTagList();
+        list.appendTag(tag);
+        return list;
+    }
+
+    @Test
+    void theSyncForThePlayerFillsCategoriesCasesAndKits() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
+        if (Minecraft.getMinecraft().thePlayer == null) {
+            cpw.mods.fml.client.FMLClientHandler.instance().connectToServer(null,
+                    new net.minecraft.client.multiplayer.ServerData("loopback", "local"));
+        }
+        String me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+        NBTTagCompound data = new NBTTagCompound();
+        data.setTag("categoryList", list(entry("name", "Броня", "itemsList", 7)));
+        data.setTag("casesList", list(entry("name", "Кейс", "itemsList", 8)));
+        data.setTag("kitsList", list(entry("name", "Набор", "itemsList", 9)));
+
+        fromServer(new DonateKitsSyncPacket(data, "someone else"));
+        assertEquals(0, ItemModule.kits.size());
+
+        fromServer(new DonateKitsSyncPacket(data, me));
+        assertEquals(7, ItemModule.armor.get(0).getId());
+        assertEquals("Кейс", ItemModule.cases.get(0).getName());
+        // A case item keeps its display index; kits are listed as they come.
+        assertEquals(3, ItemModule.cases.get(0).getItems().get(0).getIndex());
+        assertEquals(9, ItemModule.kits.get(0).getItems().get(0).getId());
+        assertEquals(0, ItemModule.findCaseIndex("Кейс"));
+    }
+}
