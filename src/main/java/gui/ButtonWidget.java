@@ -44,11 +44,11 @@ public class ButtonWidget extends GuiButton {
 
     @Getter
     @Setter
-    protected ThemeColor idleColor;
+    protected RgbaColor idleColor;
 
     @Getter
     @Setter
-    protected ThemeColor hoverColor;
+    protected RgbaColor hoverColor;
 
     @Getter
     @Setter
@@ -115,7 +115,7 @@ public class ButtonWidget extends GuiButton {
             }
             this.hoverAmount = AnimationUtil.moveToward(this.hoverAmount, this.hoverColor.getAlpha(), 0.08f, 0.06f);
             if (this.disabled) {
-                Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), ThemeColors.disabledText.getRGB());
+                Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), Colors.DISABLED_TEXT.getRGB());
             } else {
                 Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), this.hoverColor.withAlpha((int) this.hoverAmount).getRGB());
             }
@@ -131,7 +131,7 @@ public class ButtonWidget extends GuiButton {
             }
             this.hoverAmount = AnimationUtil.moveToward(this.hoverAmount, this.getIdleColor().getAlpha(), -0.1f, -0.08f);
             if (this.disabled) {
-                Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), ThemeColors.disabledText.getRGB());
+                Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), Colors.DISABLED_TEXT.getRGB());
             } else {
                 Drawer.drawString(this.fontPreset.getFontContainer(), this.buttonText, this.baseX, this.baseY + Dimens.scale(11.0f), Dimens.scale(2.0f), this.hoverColor.withAlpha((int) this.hoverAmount).getRGB());
             }

@@ -41,6 +41,8 @@ public class Colors {
     /** A dialog's notice that is not an error. */
     public static final RgbaColor INFO = HIGHLIGHT;
     /** The separator line under each option row. */
+    /** The label of a button that takes no click. */
+    public static final RgbaColor DISABLED_TEXT = TEXT_SECONDARY;
     /** A slider's value beside it. */
     public static final RgbaColor VALUE_TEXT = TEXT;
     /** The text of a warning box over the options. */

@@ -131,7 +131,7 @@ public class DeathScreen extends GuiScreen {
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
 
-        RenderState.begin(0, 1.0F);
+        GlState.clear(0, 1.0F);
         TextureManager.bindTexture("death_bg", fgm.GuiTextures.DEATH_BG);
         Drawer.drawQuad(Dimens.scale(0.0F), Dimens.scale(0.0F), Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F,
                 redOverlay.getAlpha());
@@ -145,7 +145,7 @@ public class DeathScreen extends GuiScreen {
         this.respawnButton.setAlpha(deathEffect.getAlpha());
 
         this.respawnButton.drawButton(mc, mouseX, mouseY);
-        RenderState.end(1.0F);
+        GlState.setAlpha(1.0F);
 
         super.drawScreen(mouseX, mouseY, ticks);
     }

@@ -13,6 +13,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
 import fgm.ModalButton;
+import fgm.GuiTextures;
+import fgm.TextureManager;
 
 @EqualsAndHashCode
 @ToString
@@ -65,14 +67,14 @@ public class FGuiModalChoice {
 		// Drawing needs both the global flag and this instance to be active.
 		if(ModalState.open) {
 			if(this.isActive()) {
-				RenderState.begin(0, 1.0F);
-				Sounds.playSound("modals_dark_bg", Textures.MODALS_DARK_BG_PNG);
+				GlState.clear(0, 1.0F);
+				TextureManager.bindTexture("modals_dark_bg", GuiTextures.MODALS_DARK_BG);
 				Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, 0.99f);
-				RenderState.end(1.0F);
+				GlState.setAlpha(1.0F);
 				// Blending is off only while the box is drawn, so its alpha is ignored. It is
 				// turned back on for the text.
 				GL11.glDisable(GL11.GL_BLEND);
-				Sounds.playSound("modals_bg", Textures.MODALS_BG_PNG);
+				TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
 				Drawer.drawQuad(Dimens.scaleX(731.0F), Dimens.scaleY(440.0F), Dimens.scaleY(459.0F), Dimens.scaleY(200.0F), 0.9F, 0.9F, 0.9F, 1.0F);
 				GL11.glEnable(GL11.GL_BLEND);
 				float width = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));

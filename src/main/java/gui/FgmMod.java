@@ -30,11 +30,10 @@ public class FgmMod {
 	@Mod.Instance("FGM")
 	public static FgmMod instance;
 	/**
-	 * The side's proxy. fgm.MainClientProxy, which sets up the client (its modules, sounds and
-	 * renderers), stays out of the build (README); until it builds, the client runs the common
-	 * proxy, which does nothing, as on the server.
+	 * The side's proxy: fgm.MainClientProxy sets up the client (FMOD, its sound banks and the
+	 * client modules); the server runs the common proxy, which does nothing.
 	 */
-	@SidedProxy(clientSide = "gui.CommonProxy", serverSide = "gui.CommonProxy")
+	@SidedProxy(clientSide = "fgm.MainClientProxy", serverSide = "gui.CommonProxy")
 	public static CommonProxy proxy;
 	public static Logger logger;
 	public static ConfigData configData;
@@ -105,7 +104,7 @@ public class FgmMod {
 		modules.register(new ClansModule("ClansCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("SquadsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("WeaponsCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("DecorCommonModule", ModuleSide.COMMON));
+		modules.register(new DecorModule("DecorCommonModule", ModuleSide.COMMON));
 		modules.register(new RegionEditorModule("RegionsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("NpcsUtilsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("DungeonsCommonModule", ModuleSide.COMMON));
@@ -117,7 +116,7 @@ public class FgmMod {
 		modules.register(new ModuleLifecycle("DeathCommonModule", ModuleSide.COMMON));
 		modules.register(new CaseModule("CaseCommonModule", ModuleSide.COMMON));
 		modules.register(new AuctionModule("AuctionCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("MarkersCommonModule", ModuleSide.COMMON));
+		modules.register(new MarkersModule("MarkersCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("BarterCommonModule", ModuleSide.COMMON));
 		modules.register(new PlashkaModule("PlashkaCommonModule", ModuleSide.COMMON));
 		modules.register(new GameDataModule("GameDataCommonModule", ModuleSide.COMMON));

@@ -4,10 +4,10 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
-public class MessageHandler4 implements IMessageHandler<ZoneMessage, IMessage>
+public class MessageHandler4 implements IMessageHandler<RegionDataMessage, IMessage>
 {
     @Override
-    public IMessage onMessage(ZoneMessage message, MessageContext ctx)
+    public IMessage onMessage(RegionDataMessage message, MessageContext ctx)
     {
         // Applies the received zone data through ZoneManager.sync; returning null sends no reply
         // message.

@@ -17,7 +17,7 @@ public class ZoneManager {
 	private static final Set<FZone> zones = new HashSet<>();
 
 	@SneakyThrows
-	public static void load(NBTTagCompound data) {
+	public static void sync(NBTTagCompound data) {
 		// The whole set is replaced, so zones absent from the data are dropped.
 		zones.clear();
 

@@ -22,6 +22,7 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.ClasspathResourceManager;
 import net.minecraft.client.resources.IResourceManager;
@@ -46,6 +47,7 @@ public class Minecraft {
     public FontRenderer fontRenderer = new FontRenderer();
     public GuiScreen currentScreen;
     public GuiIngame ingameGUI = new GuiIngame();
+    public RenderGlobal renderGlobal = new RenderGlobal();
     public EntityClientPlayerMP thePlayer;
     public WorldClient theWorld;
     /** The entity the camera looks from; the player unless the mod moves it. */

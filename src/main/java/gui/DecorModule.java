@@ -1,0 +1,27 @@
+package gui;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+/**
+ * Decor (FgmMod's DecorCommonModule): the decor harvest item of the FGM decor tab, and the click on
+ * a spot block (DecorMod's spotBlock sends it on FGM's channel), handled on the server.
+ */
+public class DecorModule extends Module {
+	public DecorModule(String name, ModuleSide side) {
+		super(name, side);
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		System.out.println("Module " + getName() + " preInit start");
+		GameRegistry.registerItem(new DecorHarvestItem(), "itemDecorHarvest");
+		System.out.println("Module " + getName() + " preInit end");
+	}
+
+	@Override
+	public void registerMessages() {
+		NetworkChannel.channel.registerMessage(SpotPacketHandler.class, SpotPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+	}
+}

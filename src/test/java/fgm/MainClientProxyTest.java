@@ -1,0 +1,35 @@
+package fgm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import club.minnced.discord.rpc.DiscordRPC;
+import cpw.mods.fml.common.Loader;
+import gui.FgmMod;
+
+/** The client start: FgmMod's client proxy registers the client modules and runs them. */
+class MainClientProxyTest {
+
+    @Test
+    void theClientProxyRegistersAndRunsTheClientModules() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
+        assertTrue(FgmMod.proxy instanceof MainClientProxy);
+        List<String> names = new ArrayList<>();
+        for (ClientModule module : MainClientProxy.clientModules) {
+            names.add(module.getName());
+        }
+        assertEquals(15, names.size());
+        assertEquals("AmbientClientModule", names.get(0));
+        assertEquals("DiscordClientModule", names.get(6));
+        assertEquals("ZonesClientModule", names.get(14));
+        // DiscordClientModule's preInit set the rich presence.
+        assertEquals("main", DiscordRPC.INSTANCE.presence.largeImageKey);
+    }
+}

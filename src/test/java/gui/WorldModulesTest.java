@@ -1,0 +1,122 @@
+package gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import cpw.mods.fml.client.FMLClientHandler;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.network.internal.Loopback;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import fgm.FZoneRegion;
+import fgm.Marker;
+import fgm.MarkerManager;
+import io.netty.buffer.ByteBuf;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+/** The regions (zones), plashka and markers modules of FgmMod, as the client's start registers them. */
+class WorldModulesTest {
+
+    private static String me;
+
+    @BeforeAll
+    static void startTheClientAndJoin() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
+        FMLClientHandler.instance().connectToServer(null, new ServerData("loopback", "local"));
+        me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+    }
+
+    /** Both sides register the same messages in the same order: what the client writes is the server's message. */
+    private static void fromServer(IMessage message) {
+        List<ByteBuf> sent = new ArrayList<>();
+        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
+        NetworkChannel.channel.sendToServer(message);
+        assertEquals(1, sent.size());
+        Loopback.send("CLIENT", "STALKER", sent.get(0), 0);
+    }
+
+    @Test
+    void theRegionsEditorIsAnItemOfTheBlocksTabThatListsItsStacksTag() {
+        Item editor = Item.getItemById(13008);
+        assertTrue(editor instanceof ItemRegionEditor);
+        assertSame(FgmMod.blocksTab, editor.getCreativeTab());
+
+        ItemStack stack = new ItemStack(editor);
+        List<String> lines = new ArrayList<>();
+        editor.addInformation(stack, null, lines, false);
+        assertTrue(lines.isEmpty());
+        stack.setTagCompound(new NBTTagCompound());
+        stack.getTagCompound().setInteger("region", 4);
+        editor.addInformation(stack, null, lines, false);
+        assertEquals(1, lines.size());
+        assertTrue(lines.get(0).startsWith("region: 4"));
+    }
+
+    @Test
+    void thePlashkaIdsAreKeptOnlyWhenSentToThePlayer() {
+        NBTTagCompound mine = new NBTTagCompound();
+        mine.setInteger("badge", 3);
+        fromServer(new PacketPlashkaSync(mine, me));
+        assertEquals(3, PacketPlashkaSyncHandler.idList.getInteger("badge"));
+
+        fromServer(new PacketPlashkaSync(new NBTTagCompound(), me + "_other"));
+        assertEquals(3, PacketPlashkaSyncHandler.idList.getInteger("badge"));
+    }
+
+    @Test
+    void aMarkerTheServerRemovesIsGoneFromTheClientsServerMarkers() {
+        Marker removed = new Marker();
+        Marker kept = new Marker();
+        MarkerManager.getInstance().addServerMarker(removed);
+        MarkerManager.getInstance().addServerMarker(kept);
+
+        fromServer(new RemoveMarkerMessage(removed.getUuid()));
+        assertNull(MarkerManager.getInstance().getServerMarker(removed.getUuid()));
+        assertSame(kept, MarkerManager.getInstance().getServerMarker(kept.getUuid()));
+    }
+
+    private static NBTTagCompound zone(FZone zone, EventType type) {
+        zone.setUuid(UUID.randomUUID());
+        zone.setType(type);
+        zone.setShape(ShapeType.CUBOID);
+        zone.setRegion(new FZoneRegion(new CuboidShape(new Point(0, 0, 0), new Point(8, 8, 8))));
+        NBTTagCompound tag = new NBTTagCompound();
+        zone.writeData(tag);
+        return tag;
+    }
+
+    @Test
+    void theRegionDataOfTheServerReplacesTheClientsZonesAndDropsStaleRegions() {
+        SafeZone stale = new SafeZone();
+        zone(stale, EventType.SAFE);
+        RegionCache.add(stale);
+
+        NBTTagList zones = new NBTTagList();
+        zones.appendTag(zone(new SafeZone(), EventType.SAFE));
+        zones.appendTag(zone(new InfectionEffect(), EventType.INFECTION));
+        NBTTagCompound data = new NBTTagCompound();
+        data.setTag("zones", zones);
+        fromServer(new RegionDataMessage(data));
+
+        assertEquals(2, ZoneManager.getZones().size());
+        UUID infection = UUID.fromString(zones.getCompoundTagAt(1).getString("uuid"));
+        assertTrue(ZoneManager.findZone(infection) instanceof InfectionEffect);
+        assertFalse(RegionCache.contains(stale.getUuid()));
+    }
+}
