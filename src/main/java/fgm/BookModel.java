@@ -44,7 +44,7 @@ public class BookModel extends ModelBase {
       this.logBase.setRotationPoint(0.0F, 0.0F, -1.0F);
       this.logRight.setRotationPoint(0.0F, 0.0F, 1.0F);
       // A quarter turn set once here, since setRotationAngles never touches logHandle.
-      this.logHandle.rotationAngle = 1.5707964F;
+      this.logHandle.rotateAngleY = 1.5707964F;
    }
 
    @Override
@@ -67,13 +67,13 @@ public class BookModel extends ModelBase {
       float angle = (MathHelper.sin(time * 0.02F) * 0.1F + 1.25F) * openAmount;
       // With openAmount 1, angle swings between 1.15 and 1.35. With openAmount 0 every angle is
       // zero, leaving logBase at a half turn. The half turn plus angle mirrors logRight's -angle.
-      this.logBase.rotationAngle = 3.1415927F + angle;
-      this.logRight.rotationAngle = -angle;
-      this.flameFront.rotationAngle = angle;
-      this.flameBack.rotationAngle = -angle;
+      this.logBase.rotateAngleY = 3.1415927F + angle;
+      this.logRight.rotateAngleY = -angle;
+      this.flameFront.rotateAngleY = angle;
+      this.flameBack.rotateAngleY = -angle;
       // swingLeft 0 gives angle, 1 gives -angle, and 0.5 lays the flame flat.
-      this.flameLeft.rotationAngle = angle - angle * 2.0F * swingLeft;
-      this.flameRight.rotationAngle = angle - angle * 2.0F * swingRight;
+      this.flameLeft.rotateAngleY = angle - angle * 2.0F * swingLeft;
+      this.flameRight.rotateAngleY = angle - angle * 2.0F * swingRight;
       this.flameFront.rotationPointX = MathHelper.sin(angle);
       this.flameBack.rotationPointX = MathHelper.sin(angle);
       this.flameLeft.rotationPointX = MathHelper.sin(angle);

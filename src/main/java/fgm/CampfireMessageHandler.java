@@ -15,10 +15,10 @@ public class CampfireMessageHandler implements IMessageHandler {
          // Returning null sends no reply.
          return null;
       } else {
-         ClientState.primaryValue = message.getPrimaryValue();
-         ClientState.secondaryValue = message.getSecondaryValue();
+         CampfireClientState.primaryValue = message.getPrimaryValue();
+         CampfireClientState.secondaryValue = message.getSecondaryValue();
          // Cleared only after both values are stored, and only for the addressed player.
-         ClientState.waiting = false;
+         CampfireClientState.waiting = false;
          return null;
       }
    }

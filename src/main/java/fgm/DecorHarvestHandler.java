@@ -7,10 +7,10 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 /**
  * Handles harvest replies; returning null means no message is sent back.
  */
-public class DecorHarvestHandler implements IMessageHandler<HarvestReplyPacket, IMessage> {
+public class DecorHarvestHandler implements IMessageHandler<EmptyMessage, IMessage> {
 
 	@Override
-	public IMessage onMessage(HarvestReplyPacket packet, MessageContext context) {
+	public IMessage onMessage(EmptyMessage packet, MessageContext context) {
 		return null;
 	}
 }

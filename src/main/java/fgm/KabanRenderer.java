@@ -17,7 +17,7 @@ public class KabanRenderer extends RenderLiving {
     public KabanRenderer(KabanModel kabanModel, float shadowSize) {
         super(kabanModel, shadowSize);
         // The cast fails at construction if the superclass model is not a KabanModel.
-        this.model = (KabanModel) this.activeSlot;
+        this.model = (KabanModel) this.mainModel;
         // A scale of 1 leaves the model at its normal size in preRenderCallback.
         this.scale = 1.0F;
     }

@@ -15,6 +15,11 @@ public abstract class BaseBlock extends BlockContainer {
         super(material);
     }
 
+    /** An anomaly's block (AcidmistBlock), of the anomaly material. */
+    protected BaseBlock() {
+        this(Materials.ANOMALY);
+    }
+
     /** Hook run once the subclass's constructor has set the block up. */
     protected void init() {
     }

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraftforge.event.terraingen.BiomeEvent;
+
 public interface BiomeListener {
 
 	/**

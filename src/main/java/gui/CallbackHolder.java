@@ -1,11 +1,13 @@
 package gui;
 
+import net.minecraft.entity.EntityLiving;
+
 public class CallbackHolder {
-    private ModalFlag handler;
+    private EntityLiving handler;
     private boolean active;
     private static final String CLASS_ID = "CL_00001571";
 
-    public CallbackHolder(ModalFlag handler) {
+    public CallbackHolder(EntityLiving handler) {
         this.handler = handler;
     }
 
@@ -14,11 +16,11 @@ public class CallbackHolder {
     }
 
     /**
-     * The flag is passed to removeListener before it is cleared, so the handler sees whether
+     * The flag is passed to setJumping before it is cleared, so the handler sees whether
      * activate ran.
      */
     public void deactivate() {
-        this.handler.removeListener(this.active);
+        this.handler.setJumping(this.active);
         this.active = false;
     }
 }

@@ -8,6 +8,8 @@ class ChunkSizeStats {
     final int count;
     private final double averageBytes;
     private static final String CLASS_ID = "CL_00001893";
+    /** Nothing added yet: the start of every running total. */
+    static final ChunkSizeStats EMPTY = new ChunkSizeStats(0L, 0, 0.0D);
 
     private ChunkSizeStats(long totalBytes, int count, double averageBytes) {
         this.totalBytes = totalBytes;

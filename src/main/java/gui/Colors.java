@@ -36,6 +36,9 @@ public class Colors {
     /** The modal dialogs' buttons and panels. */
     public static final RgbaColor BACKGROUND = new RgbaColor(54, 54, 54, 255);
     public static final RgbaColor NEUTRAL = GRAY;
+    /** An auction result that brings the player something (ResultMessage), and one that costs. */
+    public static final RgbaColor POSITIVE = GREEN;
+    public static final RgbaColor NEGATIVE = RED;
     /** A text field's hint while it is empty. */
     public static final RgbaColor PLACEHOLDER = TEXT_SECONDARY;
     /** A dialog's notice that is not an error. */

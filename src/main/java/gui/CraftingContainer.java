@@ -22,38 +22,38 @@ public class CraftingContainer implements IInventory {
    }
 
    @Override
-   public int getSize() {
+   public int getSizeInventory() {
       return this.slots.length;
    }
 
    @Override
-   public ItemStack getStack(int slot) {
+   public ItemStack getStackInSlot(int slot) {
       // An index at or past the grid size returns null instead of throwing.
-      return slot >= this.getSize() ? null : this.slots[slot];
+      return slot >= this.getSizeInventory() ? null : this.slots[slot];
    }
 
    public ItemStack getStackAt(int x, int y) {
       // The x check stops wrapping into the next row. With width 3, (3,0) would otherwise read
       // slot 3, which is (0,1).
       if (x >= 0 && x < this.width) {
-         return this.getStack(x + y * this.width);
+         return this.getStackInSlot(x + y * this.width);
       } else {
          return null;
       }
    }
 
    @Override
-   public String getName() {
+   public String getInventoryName() {
       return "container.crafting";
    }
 
    @Override
-   public boolean hasCustomName() {
+   public boolean hasCustomInventoryName() {
       return false;
    }
 
    @Override
-   public ItemStack removeStackFromSlot(int id) {
+   public ItemStack getStackInSlotOnClosing(int id) {
       // Unlike decrStackSize and setStack, this does not notify the container.
       if (this.slots[id] != null) {
          ItemStack stack = this.slots[id];
@@ -89,13 +89,13 @@ public class CraftingContainer implements IInventory {
    }
 
    @Override
-   public void setStack(int slot, ItemStack stack) {
+   public void setInventorySlotContents(int slot, ItemStack stack) {
       this.slots[slot] = stack;
       this.container.onCraftMatrixChanged(this);
    }
 
    @Override
-   public int getStackLimit() {
+   public int getInventoryStackLimit() {
       return 64;
    }
 
@@ -104,7 +104,7 @@ public class CraftingContainer implements IInventory {
    }
 
    @Override
-   public boolean isUsableByPlayer(EntityPlayer player) {
+   public boolean isUseableByPlayer(EntityPlayer player) {
       return true;
    }
 

@@ -17,7 +17,7 @@ import fgm.ButtonIcon;
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
-public class DataElement implements NetworkMessage {
+public class DataElement implements Element {
     private NBTTagCompound data;
     private final transient StringBuilder stringBuilder = new StringBuilder();
 
@@ -62,7 +62,7 @@ public class DataElement implements NetworkMessage {
             String chunk = text.substring(start, end);
 
             wrappedLines.addAll(
-                    TextWrapper.wrap(chunk, 200, ButtonIcon.FONT_Roboto16)
+                    TextWrapper.wrapText(chunk, 200, ButtonIcon.FONT_Roboto16)
             );
         }
         float startY = 0;
@@ -70,12 +70,12 @@ public class DataElement implements NetworkMessage {
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                     line, x, y + startY,
                     Dimens.dp(2),
-                    ButtonListScreen.colorScheme.getTextColor());
+                    Colors.TEXT.getColor());
             // Each wrapped line moves down a fixed dp(24).
             startY += Dimens.dp(24);
         }
     }
-    @Override public void handle() {}
+    @Override public void update() {}
 
     @Override
     public void write(ByteBuf buf) {

@@ -15,13 +15,13 @@ import net.minecraft.world.chunk.Chunk;
 	// The point in the block space the ray hit.
 	@Getter @Setter private Vector3f hitPoint;
 	// The prop that was hit.
-	@Getter @Setter private Prop     prop;
+	@Getter @Setter private ClientProp     prop;
 	// The chunk in which the prop that was hit originates from.
 	@Getter @Setter private Chunk    chunk;
 	// The distance away that the point was hit.
 	@Getter @Setter private double   distance;
 
-	public DecorationRayTraceResult(Vector3f hPoint, Prop pp, Chunk ch, double d) {
+	public DecorationRayTraceResult(Vector3f hPoint, ClientProp pp, Chunk ch, double d) {
 		// The vector is kept by reference, so later changes to it change this result.
 		hitPoint = hPoint;
 		prop = pp;

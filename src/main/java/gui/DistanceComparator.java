@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.Comparator;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 
 // Captures the origin for comparing the distances between two points to the origin
@@ -16,10 +17,10 @@ public class DistanceComparator implements Comparator
      */
     public void captureOrigin()
     {
-        EntityPlayer player = EntityPlayer.getPlayer();
-        this.x = player.getPosX();
-        this.y = player.getPosY();
-        this.z = player.getPosZ();
+        EntityPlayer player = Minecraft.getMinecraft().thePlayer;
+        this.x = (float) player.posX;
+        this.y = (float) player.posY;
+        this.z = (float) player.posZ;
     }
 
     public int compareDistance(PositionedObject a, PositionedObject b)

@@ -1,5 +1,6 @@
 package gui;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -11,12 +12,12 @@ import java.util.HashMap;
 class DonateCasesTypeAdapter extends TypeAdapter {
     private static final String CL_00001495 = "CL_00001495";
     final HashMap map;
-    final JsonValueMapper gson;
+    final Gson gson;
 
-    DonateCasesTypeAdapter(JsonValueMapper gson, HashMap map) {
+    DonateCasesTypeAdapter(Gson gson, HashMap map) {
+        super();
         this.gson=gson;
         this.map=map;
-        super();
     }
 
     @Override

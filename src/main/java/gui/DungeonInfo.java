@@ -7,6 +7,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.NonNull;
+import net.minecraft.item.ItemStack;
 
 /**
  * Only name, anomalies and reward get null checks, in setters and the all-args constructor; the
@@ -33,7 +34,7 @@ public class DungeonInfo {
     @NonNull
     private HashMap<String, Integer> anomalies;
     @NonNull
-    private List<Reward> reward;
+    private List<ItemStack> reward;
     @NonNull
     private int rewardMoney;
 }

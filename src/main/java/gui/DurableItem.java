@@ -1,15 +1,16 @@
 package gui;
 
 import java.util.Random;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
 
-public class DurableItem extends Item {
+public class DurableItem extends Enchantment {
   private static final String CLASS_ID = "CL_00000103";
 
   protected DurableItem(int minGap, int maxDamage) {
-    super(minGap, maxDamage, ItemClass.breakable);
-    setUnlocalizedName("durability");
+    super(minGap, maxDamage, EnumEnchantmentType.breakable);
+    setName("durability");
   }
 
   @Override
@@ -24,13 +25,13 @@ public class DurableItem extends Item {
   }
 
   @Override
-  public int getEnchantmentTier() {
+  public int getMaxLevel() {
     return 3;
   }
 
   @Override
-  public boolean canApplyEnchantment(ItemStack stack) {
-    return stack.isItemEnchantable() ? true : super.canApplyEnchantment(stack);
+  public boolean canApply(ItemStack stack) {
+    return stack.isItemEnchantable() ? true : super.canApply(stack);
   }
 
   public static boolean rollEnchant(ItemStack stack, int level, Random random) {

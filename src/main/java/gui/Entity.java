@@ -12,10 +12,11 @@ import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
+import cpw.mods.fml.common.eventhandler.Event;
 import lombok.Getter;
 import lombok.Setter;
 
-public class Entity extends Node {
+public class Entity extends EntityContainer {
 
     @Getter
     private final Map<Class<? extends Event>, Set<Consumer<? extends Event>>> listeners = new HashMap<>();
@@ -51,6 +52,10 @@ public class Entity extends Node {
     @Setter
     @Getter
     private boolean removed = false;
+    /** Set when a container takes the entity in. */
+    @Setter
+    @Getter
+    private boolean attached;
     @Getter
     @Setter
     private String uuid = UUID.randomUUID().toString();

@@ -13,6 +13,11 @@ public class EntityContainer {
 
     @Getter private final ArrayList<Entity> entities = new ArrayList<>();
 
+    /** The entities held, as the scene's tree walks them. */
+    public ArrayList<Entity> getChildren() {
+        return entities;
+    }
+
 
     /**
      * Like create, but the new entity goes to the front of the list.

@@ -46,6 +46,10 @@ public class EventInstance {
         this.released = released;
     }
 
+    public boolean isReleased() {
+        return released;
+    }
+
     public int getPlaybackState() {
         try (MemoryStack stack = MemoryStack.stackPush()) {
             IntBuffer state = stack.mallocInt(1);

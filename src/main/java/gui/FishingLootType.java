@@ -1,16 +1,19 @@
 package gui;
 
+import net.minecraft.stats.StatList;
+import net.minecraft.stats.StatBase;
+
 public enum FishingLootType {
     /**
      * Each loot type carries the ModStat bound to it.
      */
-    JUNK(ModStats.junkFished),
-    TREASURE(ModStats.treasureFished),
-    FISH(ModStats.fishCaught);
+    JUNK(StatList.junkFished),
+    TREASURE(StatList.treasureFished),
+    FISH(StatList.fishCaught);
 
-    public final ModStat stat;
+    public final StatBase stat;
 
-    FishingLootType(ModStat stat) {
+    FishingLootType(StatBase stat) {
         this.stat = stat;
     }
 }

@@ -2,6 +2,7 @@ package gui;
 
 import java.util.List;
 import fgm.ItemSlot;
+import net.minecraft.inventory.Container;
 
 /**
  * Listener notified of inventory updates.
@@ -11,9 +12,9 @@ public interface GolemInventoryListener {
 	/**
 	 * Gets the full item list; the other two methods report one slot.
 	 */
-	public void onInventoryRefresh(InventoryHolder inventory, List items);
+	public void onInventoryRefresh(Container inventory, List items);
 
-	public void onSlotChanged(InventoryHolder inventory, int slot, ItemSlot itemstack);
+	public void onSlotChanged(Container inventory, int slot, ItemSlot itemstack);
 
-	public void onSlotSet(InventoryHolder inventory, int slot, int size);
+	public void onSlotSet(Container inventory, int slot, int size);
 }

@@ -3,6 +3,8 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import fgm.ItemSlot;
@@ -10,7 +12,7 @@ import fgm.ItemSlot;
 public class GuiWidget {
 
     private final int buttonId;
-    public final GameClient client;
+    public final IInventory client;
     public int x, y;
     public int width;
     private static final String classId = "CL_00001762";
@@ -21,7 +23,7 @@ public class GuiWidget {
     @SideOnly(value=Side.CLIENT)
     protected ResourceLocation buttonTextTwo;
 
-    public GuiWidget(GameClient client, int buttonId, int x, int y) {
+    public GuiWidget(IInventory client, int buttonId, int x, int y) {
         this.client = client;
         this.buttonId = buttonId;
         this.x = x;
@@ -52,7 +54,7 @@ public class GuiWidget {
     }
 
     public ItemStack getButtonSkin() {
-        return this.client.getRenderer(this.buttonId);
+        return this.client.getStackInSlot(this.buttonId);
     }
 
     public boolean hasButtonText() {
@@ -61,24 +63,24 @@ public class GuiWidget {
     }
 
     public void setStack(ItemStack stack) {
-        this.client.setStack(this.buttonId, stack);
+        this.client.setInventorySlotContents(this.buttonId, stack);
         // Stores into the client slot for this id first, then clears.
         this.clearStack();
     }
 
     public void clearStack() {
-        this.client.clearSlot();
+        this.client.markDirty();
     }
 
     public int getCount() {
-        return this.client.getSlotCount();
+        return this.client.getInventoryStackLimit();
     }
 
     public ItemStack getStack(int n) {
-        return this.client.getStackAt(this.buttonId, n);
+        return this.client.decrStackSize(this.buttonId, n);
     }
 
-    public boolean isSameSlot(GameClient client, int currentSlotId) {
+    public boolean isSameSlot(IInventory client, int currentSlotId) {
         // The client is compared by reference, so another client instance with the same slot id
         // does not match.
         return client == this.client && currentSlotId == this.buttonId;
@@ -101,7 +103,7 @@ public class GuiWidget {
     @SideOnly(value=Side.CLIENT)
     public ResourceLocation getSkinLocation() {
         // Falls back to the default location until setSkinLocation supplies a non-null one.
-        return this.buttonTextTwo == null ? ButtonDefaults.DEFAULT_LOCATION : this.buttonTextTwo;
+        return this.buttonTextTwo == null ? TextureMap.locationItemsTexture : this.buttonTextTwo;
     }
 
     public void setButtonText(ItemSlot slot) {

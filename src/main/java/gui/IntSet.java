@@ -1,5 +1,7 @@
 package gui;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 public class IntSet
 {
 	private int buttonId = -1;
@@ -61,13 +63,13 @@ public class IntSet
 		{
 			for(int i = 0; i<values.length; i++)
 				if(values[i]==value)return;
-			values = ArrayUtil.add(values, value);
+			values = ArrayUtils.add(values, value);
 		}
 	}
 
 	@Override
 	public String toString()
 	{
-		return buttonId+":"+ArrayUtil.toString(values);
+		return buttonId+":"+ArrayUtils.toString(values);
 	}
 }

@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
 
 /**
  * Cannot collide with anything, be pushed, or be attacked.
@@ -8,9 +9,9 @@ import net.minecraft.entity.Entity;
 public class IntangibleEntity extends Entity {
    private static final String __OBFID = "CL_00000540";
 
-   public IntangibleEntity(EntityWorld world) {
+   public IntangibleEntity(World world) {
       super(world);
-      this.initEntity();
+      this.entityInit();
    }
 
    @Override
@@ -24,7 +25,7 @@ public class IntangibleEntity extends Entity {
    }
 
    @Override
-   public boolean canBeAttacked() {
+   public boolean canAttackWithItem() {
       return false;
    }
 }

@@ -1,20 +1,22 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+
 /**
  * Rendering contract for items. itemMatrix is varargs, so it may be empty.
  */
 public interface ItemRenderHandler {
-    boolean handlesItem(ItemView item, DisplayContext context);
+    boolean handlesItem(ItemStack item, DisplayContext context);
     
     boolean shouldUseRenderHelper(
         DisplayContext context,
-        ItemView realItem,
-        ItemRenderMode renderType
+        ItemStack realItem,
+        ItemRenderHelperType renderType
     );
     
     void renderItem(
         DisplayContext context,
-        ItemView realItem,
+        ItemStack realItem,
         Object... itemMatrix
     );
 }

@@ -3,6 +3,7 @@ package gui;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Set;
+import org.json.simple.JSONValue;
 
 /**
  * A writer for JSON over a stream
@@ -38,7 +39,7 @@ public class JsonWriter2 {
             JsonList subList = (JsonList)obj;
             writeList(subList);
         } else {
-            out.write(JsonValue.toJsonString(obj));
+            out.write(JSONValue.toJSONString(obj));
         }
     }
 
@@ -81,7 +82,7 @@ public class JsonWriter2 {
         for (String key : keys) {
             Object val = jsonMap.get(key);
             writeIndent();
-            out.write(JsonValue.toJsonString((Object) key));
+            out.write(JSONValue.toJSONString((Object) key));
             out.write(": ");
             write(val);
 

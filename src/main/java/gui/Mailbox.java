@@ -7,14 +7,14 @@ import java.util.List;
  * A protocol for interacting with mailboxes
  */
 public interface Mailbox {
-	public void addMail(Mail mail);
-	public void removeMail(Mail mail);
-	public boolean hasMail(Mail mail);
+	public void addMail(Letter mail);
+	public void removeMail(Letter mail);
+	public boolean hasMail(Letter mail);
 	public int getMailCount();
-	public List<Mail> getMails();
+	public List<Letter> getMails();
 	public void clearMails();
 	/**
 	 * The order comes entirely from the given comparator.
 	 */
-	public void sortMails(Comparator<Mail> sorter);
+	public void sortMails(Comparator<Letter> sorter);
 }

@@ -10,4 +10,6 @@ public class Materials {
     public static final Material SPOT = new Material(false, false);
     /** Decor helper blocks such as the invisible block. */
     public static final Material DECOR = new Material(false, false);
+    /** Anomaly blocks such as the acid mist: one walks into them. */
+    public static final Material ANOMALY = new Material(false, false);
 }

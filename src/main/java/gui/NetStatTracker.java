@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.network.NetworkManager;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.Marker;
@@ -15,7 +16,7 @@ public class NetStatTracker
     /**
      * Child of the network marker, so a log filter matching that marker also matches these events.
      */
-    static final Marker NETSTAT_MARKER = MarkerManager.getMarker("NETSTAT_MARKER", NetworkHandler.NETWORK_MARKER);
+    static final Marker NETSTAT_MARKER = MarkerManager.getMarker("NETSTAT_MARKER", NetworkManager.logMarkerNetwork);
     /**
      * Both trackers are created here and never reassigned in this class, so counts build up for
      * the object's whole life.

@@ -7,24 +7,24 @@ import fgm.PdaTextures;
 
 @Getter
 public enum ResultMessage {
-	BetWin("Ваша ставка победила", ButtonStyle.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, false),
-	BetChange("Ваша ставка перебита", ButtonStyle.NEUTRAL, "info", GuiTextures.AUCTION_INFO, true),
-	BetLotOfBuyout("Ваша ставка на лот", ButtonStyle.NEUTRAL, "info", GuiTextures.AUCTION_INFO, true),
-	LotBuyout("Вы выкупили лот", ButtonStyle.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, false),
-	LotSell("Ваш лот продан", ButtonStyle.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, true),
-	LotNotSell("Ваш лот не продан", ButtonStyle.NEGATIVE, "ruble", GuiTextures.AUCTION_RUBLE, true),
-	PackageSend("Вы отправили посылку для", ButtonStyle.NEGATIVE, "packIco", GuiTextures.AUCTION_PACKAGE, false),
-	PackageDungeon("Награда за прохождение экспедиции", ButtonStyle.POSITIVE, "deadpoint", PdaTextures.DEADPOINT_TEXTURE, false),
-	Default("Для всего остального", ButtonStyle.NEUTRAL, "info", GuiTextures.AUCTION_INFO, false);
+	BetWin("Ваша ставка победила", Colors.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, false),
+	BetChange("Ваша ставка перебита", Colors.NEUTRAL, "info", GuiTextures.AUCTION_INFO, true),
+	BetLotOfBuyout("Ваша ставка на лот", Colors.NEUTRAL, "info", GuiTextures.AUCTION_INFO, true),
+	LotBuyout("Вы выкупили лот", Colors.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, false),
+	LotSell("Ваш лот продан", Colors.POSITIVE, "ruble", GuiTextures.AUCTION_RUBLE, true),
+	LotNotSell("Ваш лот не продан", Colors.NEGATIVE, "ruble", GuiTextures.AUCTION_RUBLE, true),
+	PackageSend("Вы отправили посылку для", Colors.NEGATIVE, "packIco", GuiTextures.AUCTION_PACKAGE, false),
+	PackageDungeon("Награда за прохождение экспедиции", Colors.POSITIVE, "deadpoint", PdaTextures.DEADPOINT_TEXTURE, false),
+	Default("Для всего остального", Colors.NEUTRAL, "info", GuiTextures.AUCTION_INFO, false);
 
 	private String text;
-	private ButtonStyle color;
+	private RgbaColor color;
 	private String texName;
 	private ResourceLocation texLocation;
 	private boolean itemName;
 
 	ResultMessage(String text,
-				  ButtonStyle color,
+				  RgbaColor color,
 				  String texName,
 				  ResourceLocation texLocation,
 				  boolean itemName) {

@@ -3,7 +3,7 @@ package gui;
 /**
  * Mutable holder for one widget's display state. Every field starts as null until its setter runs.
  */
-class Settings {
+public class Settings {
 
     private String buttonId;
     private String buttonTextTwo;

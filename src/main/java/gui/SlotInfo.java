@@ -2,12 +2,13 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.util.EnumFacing;
 
 @SideOnly(Side.CLIENT)
 public class SlotInfo
 {
     private final int index;
-    private final Facing facing;
+    private final EnumFacing facing;
     private final int offset;
     private static final String CLASS_ID = "CL_00000627";
 
@@ -15,13 +16,13 @@ public class SlotInfo
      * Arguments are index, facing, offset in that order, and all three stay fixed after
      * construction.
      */
-    public SlotInfo(int par1, Facing par2, int par3) {
+    public SlotInfo(int par1, EnumFacing par2, int par3) {
         facing = par2;
         index = par1;
         offset = par3;
     }
 
-    public Facing getFacing() {
+    public EnumFacing getFacing() {
         return facing;
     }
 

@@ -1,5 +1,7 @@
 package gui;
 
+import cpw.mods.fml.common.network.NetworkRegistry.TargetPoint;
+
 /**
  * Public mutable fields, read and written directly without checks.
  */

@@ -4,8 +4,10 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.item.Item;
+import net.minecraft.entity.projectile.EntityArrow;
 
-public class ThrowableArrowItem extends ItemBase
+public class ThrowableArrowItem extends Item
 {
     private static final String __OBFID = "CL_00000027";
 

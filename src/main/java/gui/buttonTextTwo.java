@@ -2,7 +2,7 @@ package gui;
 
 class buttonTextTwo
   {
-  action   buttonId;
+  EventInstance   buttonId;
   String Callback;
   boolean  ModalFlag;
   boolean   ClickActionProf;
@@ -12,7 +12,7 @@ class buttonTextTwo
 * Constructor                            *
 ******************************************/
   
-    buttonTextTwo(action buttonId, String Callback, boolean ModalFlag, boolean ClickActionProf)
+    buttonTextTwo(EventInstance buttonId, String Callback, boolean ModalFlag, boolean ClickActionProf)
       {
                   this.buttonId       = buttonId;
                   this.Callback      = Callback;
@@ -32,7 +32,7 @@ class buttonTextTwo
       if (buttonId.isReleased())
           return "Released";
       // Any state value without a case below, negatives included, reports Unknown.
-      switch (buttonId.getState())
+      switch (buttonId.getPlaybackState())
        {
          case 0:
                   return "Playing";

@@ -2,6 +2,8 @@
 // with its weight, level range and name.
 package net.minecraft.enchantment;
 
+import net.minecraft.item.ItemStack;
+
 public abstract class Enchantment {
     public static final Enchantment[] enchantmentsList = new Enchantment[256];
     public final int effectId;
@@ -35,6 +37,11 @@ public abstract class Enchantment {
 
     public int getMaxEnchantability(int level) {
         return getMinEnchantability(level) + 5;
+    }
+
+    /** Whether the enchantment may go on the stack: by the kind of items its type takes. */
+    public boolean canApply(ItemStack stack) {
+        return type.canEnchantItem(stack.getItem());
     }
 
     public Enchantment setName(String name) {

@@ -13,9 +13,15 @@ public abstract class EntityLivingBase extends Entity {
     public int attackTime;
     public float rotationYawHead, prevRotationYawHead, renderYawOffset, prevRenderYawOffset;
     private final ItemStack[] equipment = new ItemStack[5];
+    /** Set by the jump helper; the living update makes the entity jump while it is on. */
+    protected boolean isJumping;
 
     public EntityLivingBase(World world) {
         super(world);
+    }
+
+    public void setJumping(boolean jumping) {
+        isJumping = jumping;
     }
 
     public float getHealth() {

@@ -5,6 +5,7 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.model.ModelBiped;
@@ -19,6 +20,8 @@ public class Item {
     /** The registry of items by id, as Forge's game registry fills it. */
     public static final Map<Integer, Item> itemRegistry = new HashMap<>();
     private static final Map<Block, Item> blockItems = new HashMap<>();
+    /** The random source items share (sound pitches and the like). */
+    protected static Random itemRand = new Random();
     protected int maxStackSize = 64;
     private int maxDamage;
     protected boolean hasSubtypes;

@@ -3,8 +3,12 @@
 package net.minecraft.network;
 
 import net.minecraft.util.IChatComponent;
+import org.apache.logging.log4j.Marker;
+import org.apache.logging.log4j.MarkerManager;
 
 public class NetworkManager {
+    /** The log marker of network events. */
+    public static final Marker logMarkerNetwork = MarkerManager.getMarker("NETWORK");
     private Runnable onClose;
 
     public NetworkManager(Runnable onClose) {

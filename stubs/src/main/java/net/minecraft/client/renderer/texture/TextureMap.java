@@ -11,6 +11,7 @@ import net.minecraft.util.ResourceLocation;
 public class TextureMap implements IIconRegister {
 
     public static final ResourceLocation locationBlocksTexture = new ResourceLocation("textures/atlas/blocks.png");
+    public static final ResourceLocation locationItemsTexture = new ResourceLocation("textures/atlas/items.png");
 
     private final Map<String, IIcon> sprites = new HashMap<String, IIcon>();
 

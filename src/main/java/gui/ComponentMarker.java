@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * Marks a component type of the scene entities; it adds no members.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A container's data, as gui.SlotState holds it.
+ */
+public class ContainerData {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * Where the plot entries that gui.PlotListener receives come from.
+ */
+public interface PlotSource {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a quest (gui.QuestData2) belongs to.
+ */
+public interface QuestHolder {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a quest target (gui.QuestTarget) spawns.
+ */
+public interface QuestSpawnData {
+}

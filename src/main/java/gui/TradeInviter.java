@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The side that invites to a trade (gui.TradeInviteEvent).
+ */
+public interface TradeInviter {
+}

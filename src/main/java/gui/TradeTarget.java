@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The side invited to a trade (gui.TradeInviteEvent).
+ */
+public interface TradeTarget {
+}
