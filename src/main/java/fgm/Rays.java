@@ -5,6 +5,8 @@ import org.joml.Quaternionf;
 import org.joml.Vector3d;
 import org.joml.Vector4f;
 
+import gui.Widget;
+
 public class Rays {
 
     // You should pass your view matrix for accurate mouse picking
@@ -15,7 +17,7 @@ public class Rays {
     public static Quaternionf viewRotation = new Quaternionf();
 
     public static Ray screenToRay(double mouseX, double mouseY,
-                                  Camera camera, Viewport viewport, double distance) {
+                                  Camera camera, Widget viewport, double distance) {
         // Convert mouse to viewport space
         double vx = mouseX - viewport.getMinX();
         double vy = mouseY - viewport.getMinY();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import net.minecraft.stats.Achievement;
 
 public class AchievementPage
 {

@@ -17,5 +17,8 @@ public class DungeonSquad {
      */
     private HashMap<String, Boolean> readyMembers = new HashMap<>();
 
+    /** The squad's players by name, as the server's dungeon sync sends them (DungeonSyncHandler). */
+    private HashMap<String, String> players = new HashMap<>();
+
 
 }

@@ -15,7 +15,7 @@ public class DungeonSyncHandler implements IMessageHandler
 		NBTTagCompound nbt = message.data;
 		if(nbt==null) return null;
 		// An id of -1 clears the client state before any player list is read.
-		if(message.data.getInt("dungId")==-1)
+		if(message.data.getInteger("dungId")==-1)
 		{
 			MissionLoader.setInstance((DungeonInstance) null);
 			MissionLoader.setDungeonId(-1);
@@ -30,7 +30,7 @@ public class DungeonSyncHandler implements IMessageHandler
 		}
 		NBTTagCompound players = nbt.getCompoundTag("players");
 		// Names merge into the existing squad map; names absent from the message remain.
-		for(String s : players.func_150296_c().keySet())
+		for(String s : players.func_150296_c())
 		{
 			MissionLoader.getInstance().getSquad().getPlayers().put(s, players.getString(s));
 		}
@@ -38,7 +38,7 @@ public class DungeonSyncHandler implements IMessageHandler
 		for(DungeonInstance i2 : MissionLoader.getDungeons().values()) i2.setActive(false);
 		MissionLoader.getInstance().setActive(true);
 		((DungeonInstance) MissionLoader.getDungeons().get(nbt.getInteger("dungId"))).setActive(true);
-		MissionLoader.setDungeonId(message.data.getInt("dungId"));
+		MissionLoader.setDungeonId(message.data.getInteger("dungId"));
 		MissionLoader.setDungeonId(nbt.getInteger("dungId"));
 		// timeLeft is given in ticks (20 per second)
 		MissionLoader.setEndTime(System.currentTimeMillis() + nbt.getInteger("timeLeft")/20L*1000L);

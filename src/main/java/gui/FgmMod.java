@@ -107,7 +107,7 @@ public class FgmMod {
 		modules.register(new DecorModule("DecorCommonModule", ModuleSide.COMMON));
 		modules.register(new RegionEditorModule("RegionsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("NpcsUtilsCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("DungeonsCommonModule", ModuleSide.COMMON));
+		modules.register(new DungeonsModule("DungeonsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("AdminCommonModule", ModuleSide.COMMON));
 		modules.register(new NotesModule("NotesCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("StorageCommonModule", ModuleSide.COMMON));

@@ -1,7 +1,9 @@
 package gui;
 
+import net.minecraft.util.WeightedRandom;
+
 public class QuestTarget
-extends WeightedEntry
+extends WeightedRandom.Item
 {
     /**
      * Spawn entry picked by weight; spawnData is fixed at construction.

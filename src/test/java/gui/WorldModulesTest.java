@@ -119,4 +119,30 @@ class WorldModulesTest {
         assertTrue(ZoneManager.findZone(infection) instanceof InfectionEffect);
         assertFalse(RegionCache.contains(stale.getUuid()));
     }
+
+    @Test
+    void theServersDungeonStateReachesTheClientAndItsEndClearsIt() {
+        DungeonInstance known = new DungeonInstance();
+        MissionLoader.getDungeons().put(7, known);
+        NBTTagCompound players = new NBTTagCompound();
+        players.setString(me, "leader");
+        NBTTagCompound data = new NBTTagCompound();
+        data.setInteger("dungId", 7);
+        data.setInteger("timeLeft", 1200);
+        data.setTag("players", players);
+        long before = System.currentTimeMillis();
+        fromServer(new DungeonMessage(data));
+
+        assertEquals(7, MissionLoader.getDungeonId());
+        assertTrue(known.isActive());
+        assertEquals("leader", MissionLoader.getInstance().getSquad().getPlayers().get(me));
+        assertTrue(MissionLoader.getEndTime() >= before + 60000L);
+
+        NBTTagCompound end = new NBTTagCompound();
+        end.setInteger("dungId", -1);
+        fromServer(new DungeonMessage(end));
+        assertEquals(-1, MissionLoader.getDungeonId());
+        assertNull(MissionLoader.getInstance());
+        assertEquals(0L, MissionLoader.getEndTime());
+    }
 }

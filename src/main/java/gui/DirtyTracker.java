@@ -1,0 +1,11 @@
+package gui;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Keeps the values marked dirty since they were last handled (DirtyMarker adds them).
+ */
+public class DirtyTracker {
+    public final Set<Object> dirty = new HashSet<Object>();
+}
