@@ -6,16 +6,18 @@ import io.netty.handler.codec.MessageToByteEncoder;
 
 import javax.crypto.Cipher;
 
+import net.minecraft.network.NettyEncryptionTranslator;
+
 public class EncryptingEncoder extends MessageToByteEncoder {
-    private final CipherHandler transformer;
+    private final NettyEncryptionTranslator transformer;
     private static final String CLASS_CODE = "CL_00001239";
 
     public EncryptingEncoder(final Cipher lcipher) {
-        transformer = new CipherHandler(lcipher);
+        transformer = new NettyEncryptionTranslator(lcipher);
     }
 
     protected void encodeBuffers(final ChannelHandlerContext chcontext, final ByteBuf bytebuf1, final ByteBuf bytebuf2) {
-        transformer.getProxies(bytebuf1, bytebuf2);
+        transformer.func_150504_a(bytebuf1, bytebuf2);
     }
 
     /**

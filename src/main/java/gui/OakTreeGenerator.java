@@ -13,8 +13,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.init.Blocks;
 import net.minecraftforge.common.IPlantable;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
-public class OakTreeGenerator extends Generator {
+public class OakTreeGenerator extends WorldGenAbstractTree {
 
 	private boolean tall;
 	private static final String CLASS_ID = "CL_00000401";
@@ -59,7 +60,7 @@ public class OakTreeGenerator extends Generator {
 
 						w.getBlock(lx, ly, lz);
 
-                        if(!(canPlaceAt(w, lx, ly, lz)))
+                        if(!(isReplaceable(w, lx, ly, lz)))
                         	valid 	= false;
                     }else{
                     	valid 	= false;
@@ -102,7 +103,7 @@ public class OakTreeGenerator extends Generator {
 
 							if(b.isAir((IBlockAccess)w, tx, leafLayer, tz) || b.isLeaves(w, tx, leafLayer, tz)){
 
-							 	setBlock(w, tx, leafLayer, tz, Blocks.leaves, 2);
+							 	setBlockAndNotifyAdequately(w, tx, leafLayer, tz, Blocks.leaves, 2);
 							}
 						}
                 	}
@@ -116,7 +117,7 @@ public class OakTreeGenerator extends Generator {
 
 				if(b.isAir((IBlockAccess)w, x, y + treeLayer, z) || b.isLeaves(w, x, y + treeLayer, z ) ){
 
-					setBlock(w, x, y + treeLayer, z, Blocks.log, 2);
+					setBlockAndNotifyAdequately(w, x, y + treeLayer, z, Blocks.log, 2);
 				}
             }
 

@@ -1,10 +1,12 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 // Id: CL_00000424
-public class ScatterGenerator extends FeatureGenerator {
+public class ScatterGenerator extends WorldGenerator {
     private static final String __OBFID = "CL_00000424";
 
     @Override
@@ -20,8 +22,8 @@ public class ScatterGenerator extends FeatureGenerator {
             int posZ = z + random.nextInt(8) - random.nextInt(8);
 
             // Only positions with grass directly below qualify.
-            if (DefaultEntries.PLANT.canPlaceAt(world, posX, posY, posZ) && world.getBlock(posX, posY - 1, posZ) == DefaultEntries.GRASS) {
-                world.setBlock(posX, posY, posZ, DefaultEntries.PLANT, 0, 2);
+            if (Blocks.pumpkin.canPlaceBlockAt(world, posX, posY, posZ) && world.getBlock(posX, posY - 1, posZ) == Blocks.grass) {
+                world.setBlock(posX, posY, posZ, Blocks.pumpkin, 0, 2);
             }
         }
 

@@ -1,7 +1,9 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
 import net.minecraft.world.World;
+import net.minecraft.world.chunk.IChunkProvider;
 
 public class SeedDecorator {
 
@@ -10,7 +12,7 @@ public class SeedDecorator {
     protected World world;
     private static final String CLASS_ID = "CL_00000394";
 
-    public void decorate(TerrainProvider provider, World world, int chunkX, int chunkZ, BlockKind[] blocks) {
+    public void decorate(IChunkProvider provider, World world, int chunkX, int chunkZ, Block[] blocks) {
         int i = this.range;
         this.world = world;
         // Reseeding from the world seed makes j and k identical on every call.
@@ -31,7 +33,7 @@ public class SeedDecorator {
         }
     }
 
-    protected void decorateAt(World world, int x, int z, int originalX, int originalZ, BlockKind[] structureData)
+    protected void decorateAt(World world, int x, int z, int originalX, int originalZ, Block[] structureData)
     {
     }
 }

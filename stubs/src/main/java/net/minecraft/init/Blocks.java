@@ -28,6 +28,7 @@ public class Blocks {
     public static final Block fire = register(51, Material.air);
     public static final Block ice = register(79, Material.ice);
     public static final Block fence = register(85, Material.wood);
+    public static final Block pumpkin = register(86, Material.gourd);
     public static final Block glowstone = register(89, Material.glass);
     public static final Block portal = register(90, Material.portal);
     public static final Block glass_pane = register(102, Material.glass);

@@ -19,6 +19,7 @@ public class Material {
     public static final Material ice = new Material(true, false);
     public static final Material portal = new Material(false, false);
     public static final Material anvil = new Material(true, true);
+    public static final Material gourd = new Material(true, true);
 
     private final boolean solid, opaque;
 

@@ -19,4 +19,9 @@ public abstract class WorldGenerator {
 
     public abstract boolean generate(World world, Random random, int x, int y, int z);
 
+    /** Sets a block, telling the neighbours and clients when the generator was made to notify. */
+    protected void setBlockAndNotifyAdequately(World world, int x, int y, int z, Block block, int meta) {
+        world.setBlock(x, y, z, block, meta, doBlockNotify ? 3 : 2);
+    }
+
 }

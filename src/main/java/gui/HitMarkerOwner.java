@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a HitMarker is (it implements this); no member of it is called.
+ */
+public interface HitMarkerOwner {
+}
