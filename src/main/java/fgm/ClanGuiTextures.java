@@ -1,6 +1,8 @@
 package fgm;
 
 import java.util.HashMap;
+
+import gui.ClanEntry;
 import net.minecraft.util.ResourceLocation;
 
 public class ClanGuiTextures extends ClanScreenBase {

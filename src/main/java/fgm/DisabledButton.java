@@ -1,27 +1,30 @@
 package fgm;
 
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+
 /**
- * Reports itself as neither selectable, hoverable nor visible.
+ * A material that is not solid, does not smother grass and does not block movement.
  */
-public class DisabledButton extends ZonePacketSender {
+public class DisabledButton extends Material {
    private static final String CLASS_ID = "CL_00000545";
 
-   public DisabledButton(Zone zone) {
+   public DisabledButton(MapColor zone) {
       super(zone);
    }
 
    @Override
-   public boolean isSelectable() {
+   public boolean isSolid() {
       return false;
    }
 
    @Override
-   public boolean isHoverable() {
+   public boolean getCanBlockGrass() {
       return false;
    }
 
    @Override
-   public boolean isVisible() {
+   public boolean blocksMovement() {
       return false;
    }
 }

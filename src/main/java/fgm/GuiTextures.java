@@ -302,4 +302,6 @@ public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLo
    public static final ResourceLocation MOD_LINE_C37 = new ResourceLocation("starwars", "textures/gui/mod/mod_line_c37.png");
    public static final ResourceLocation DEATH_RED = new ResourceLocation("starwars", "textures/gui/death/death_red.png");
    public static final ResourceLocation DEATH_EFFECT = new ResourceLocation("starwars", "textures/gui/death/death_effect.png");
+   /** Minecraft's beacon screen sheet: gui/IconButton's 22-pixel button states lie in its row 219. */
+   public static final ResourceLocation BUTTON = new ResourceLocation("textures/gui/container/beacon.png");
 }

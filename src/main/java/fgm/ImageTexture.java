@@ -7,8 +7,10 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 import org.lwjglx.opengl.GLContext;
 import net.minecraft.client.renderer.texture.TextureUtil;
+import net.minecraft.client.renderer.texture.AbstractTexture;
+import net.minecraft.client.resources.IResourceManager;
 
-public class ImageTexture extends TextureBase {
+public class ImageTexture extends AbstractTexture {
 	private FilterMode filter;
 	private WrapMode wrap;
 	private BufferedImage image;
@@ -23,7 +25,7 @@ public class ImageTexture extends TextureBase {
 	}
 
 	@Override
-	public void loadTexture(final ResourceManager manager) {
+	public void loadTexture(final IResourceManager manager) {
 		// Mipmaps are built from the level just uploaded, so generation must come after the
 		// upload.
 		TextureUtil.uploadTextureImageAllocate(getGlTextureId(), this.image, false, false);

@@ -13,6 +13,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentData;
 import net.minecraft.item.EnumRarity;
+import gui.WeightedLoot;
+import net.minecraft.init.Items;
+import net.minecraft.enchantment.EnchantmentHelper;
 
 public class ItemEnchantedBookLoot extends Item
 {
@@ -42,7 +45,7 @@ public class ItemEnchantedBookLoot extends Item
     {
         // Tag type 9 is an NBT list. When the list is absent, a new unattached empty list is
         // returned, so callers never get null.
-        return stack.stackTagCompound != null && stack.stackTagCompound.hasKey("StoredEnchantments", 9) ? (NBTTagList)stack.stackTagCompound.getTagList("StoredEnchantments") : new NBTTagList();
+        return stack.stackTagCompound != null && stack.stackTagCompound.hasKey("StoredEnchantments", 9) ? (NBTTagList)stack.stackTagCompound.getTagList("StoredEnchantments", 10) : new NBTTagList();
     }
 
     @Override
@@ -130,14 +133,14 @@ public class ItemEnchantedBookLoot extends Item
         }
     }
 
-	public RandomLootEntry getRandom(Random rand) {
+	public WeightedLoot getRandom(Random rand) {
 		// Defaults to a count of exactly one, with weight 1.
 		return getRandom(rand, 1, 1, 1);
 	}
-	public RandomLootEntry getRandom(Random rand, int min, int max, int weight) {
+	public WeightedLoot getRandom(Random rand, int min, int max, int weight) {
 		// The stack is a vanilla enchanted book with damage 0, not this item.
 		ItemStack stack = new ItemStack(Items.enchanted_book, 1, 0);
 		EnchantmentHelper.addRandomEnchantment(rand, stack, 30);
-		return new RandomLootEntry(stack,min,max,weight);
+		return new WeightedLoot(stack,min,max,weight);
 	}
 }

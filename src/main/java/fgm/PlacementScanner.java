@@ -4,6 +4,9 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.world.World;
 import net.minecraft.init.Blocks;
+import net.minecraft.block.BlockPortal;
+import net.minecraft.util.Direction;
+import gui.BlockPosition;
 
 /**
  * Measures a rectangular opening enclosed by frame blocks and fills it with
@@ -16,7 +19,7 @@ public class PlacementScanner {
 	private final int startOffset;
 	private final int startDirection;
 	int count = 0;
-	private BlockCoordinates pending;
+	private BlockPosition pending;
 	int length;
 	int steps;
 	private static final String CLASS_ID = "CL_00000285";
@@ -27,8 +30,8 @@ public class PlacementScanner {
 		this.world = world;
 
 		this.direction = dir;
-		this.startDirection = PortalBlock.axisDirections[dir][0];
-		this.startOffset = PortalBlock.axisDirections[dir][1];
+		this.startDirection = BlockPortal.field_150001_a[dir][0];
+		this.startOffset = BlockPortal.field_150001_a[dir][1];
 		int startY = y;
 		// Descend through open blocks (at most 21) to find the bottom of the opening
 		while (y > startY - 21 && y > 0 && this.isOpenState(world.getBlock(x, y - 1, z))) {
@@ -41,7 +44,7 @@ public class PlacementScanner {
 		int offset = this.scanLength(x, y, z, startDirection) - 1;
 
 		if (offset >= 0) {
-			this.pending = new BlockCoordinates(
+			this.pending = new BlockPosition(
 					x + offset * Direction.offsetX[this.startDirection],
 					y,
 					z + offset * Direction.offsetZ[this.startDirection]);
@@ -94,8 +97,8 @@ public class PlacementScanner {
 					continue label0;
 				}
 
-				int blockX = this.pending.x + column * Direction.offsetX[PortalBlock.axisDirections[this.direction][1]];
-				int blockZ = this.pending.z + column * Direction.offsetZ[PortalBlock.axisDirections[this.direction][1]];
+				int blockX = this.pending.x + column * Direction.offsetX[BlockPortal.field_150001_a[this.direction][1]];
+				int blockZ = this.pending.z + column * Direction.offsetZ[BlockPortal.field_150001_a[this.direction][1]];
 				Block block = world.getBlock(blockX, y, blockZ);
 				if (!this.isOpenState(block))
 					break;
@@ -104,13 +107,13 @@ public class PlacementScanner {
 					this.count++;
 				// The first and last columns of each row must be bordered by frame blocks
 				if ((column == 0 ? world.getBlock(
-						blockX + Direction.offsetX[PortalBlock.axisDirections[this.direction][0]],
+						blockX + Direction.offsetX[BlockPortal.field_150001_a[this.direction][0]],
 						y,
-						blockZ + Direction.offsetZ[PortalBlock.axisDirections[this.direction][0]]) != Blocks.obsidian
+						blockZ + Direction.offsetZ[BlockPortal.field_150001_a[this.direction][0]]) != Blocks.obsidian
 						: column == this.steps - 1 && world.getBlock(
-								blockX + Direction.offsetX[PortalBlock.axisDirections[this.direction][1]],
+								blockX + Direction.offsetX[BlockPortal.field_150001_a[this.direction][1]],
 								y,
-								blockZ + Direction.offsetZ[PortalBlock.axisDirections[this.direction][1]]) != Blocks.obsidian))
+								blockZ + Direction.offsetZ[BlockPortal.field_150001_a[this.direction][1]]) != Blocks.obsidian))
 					break;
 				column++;
 			}
@@ -120,9 +123,9 @@ public class PlacementScanner {
 
 		// The row above the opening must be made entirely of frame blocks
 		for (int i = 0; i < this.steps; i++) {
-			int blockX = this.pending.x + i * Direction.offsetX[PortalBlock.axisDirections[this.direction][1]];
+			int blockX = this.pending.x + i * Direction.offsetX[BlockPortal.field_150001_a[this.direction][1]];
 			int blockY = this.pending.y + this.length;
-			int blockZ = this.pending.z + i * Direction.offsetZ[PortalBlock.axisDirections[this.direction][1]];
+			int blockZ = this.pending.z + i * Direction.offsetZ[BlockPortal.field_150001_a[this.direction][1]];
 			if (world.getBlock(blockX, blockY, blockZ) != Blocks.obsidian) {
 				// A broken top row sets length to 0, which the height check below then rejects.
 				this.length = 0;
@@ -141,7 +144,7 @@ public class PlacementScanner {
 	}
 
 	protected boolean isOpenState(Block block) {
-		return block.material == Material.air
+		return block.getMaterial() == Material.air
 				|| block == Blocks.fire
 				|| block == Blocks.portal;
 	}

@@ -1,5 +1,8 @@
 package fgm;
 
+import gui.BaseState;
+import gui.Profile;
+
 public class PlayerStats extends BaseState {
 	
 	private float health;

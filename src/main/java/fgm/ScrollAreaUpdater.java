@@ -2,6 +2,7 @@ package fgm;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import net.minecraft.server.gui.MinecraftServerGui;
 
 /**
  * Runnable for updating the scroll area.
@@ -13,9 +14,9 @@ class ScrollAreaUpdater implements Runnable
     final JTextArea textArea;
     final JScrollPane scrollPane;
     final String text;
-    final ConsoleGui owner;
+    final MinecraftServerGui owner;
 
-    ScrollAreaUpdater(ConsoleGui owner, JTextArea textArea, JScrollPane scrollPane, String text)
+    ScrollAreaUpdater(MinecraftServerGui owner, JTextArea textArea, JScrollPane scrollPane, String text)
     {
         this.owner = owner;
         this.textArea = textArea;

@@ -4,6 +4,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.MathHelper;
 import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.IRangedAttackMob;
 
 public class ArrowAttackGoal extends EntityAIBase {
    private final EntityLiving rangedMob;
@@ -36,11 +37,10 @@ public class ArrowAttackGoal extends EntityAIBase {
          // Stored squared so it compares with squared distances without a square root. A factor of
          // 15 gives 225.
          this.attackSpeed = attackSpeedFactor * attackSpeedFactor;
-         this.setAttackDelay(3);
+         this.setMutexBits(3);
       }
    }
 
-   @Override
    public boolean hasAttackTarget() {
       EntityLivingBase attackTarget = this.rangedMob.getAttackTarget();
       if(attackTarget == null) {
@@ -99,7 +99,7 @@ public class ArrowAttackGoal extends EntityAIBase {
             clampedFactor = 1.0F;
          }
 
-         this.mob.setSwingProgress(this.target, clampedFactor);
+         this.mob.attackEntityWithRangedAttack(this.target, clampedFactor);
          // Unclamped moveFactor spreads the cooldown from attackInterval to attackRange by
          // distance. Interval 20, range 60, factor 15, distance 7.5 gives 0.5, so 20 + 0.5 * 40 =
          // 40 ticks.

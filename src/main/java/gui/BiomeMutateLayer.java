@@ -1,9 +1,13 @@
 package gui;
 
-public class BiomeMutateLayer extends BiomeLayer {
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.layer.GenLayer;
+import net.minecraft.world.gen.layer.IntCache;
+
+public class BiomeMutateLayer extends GenLayer {
   private static final String __OBFID = "CL_00000562";
 
-  public BiomeMutateLayer(long seed, BiomeLayer parentLayer) {
+  public BiomeMutateLayer(long seed, GenLayer parentLayer) {
     super(seed);
     this.parent = parentLayer;
   }
@@ -24,8 +28,8 @@ public class BiomeMutateLayer extends BiomeLayer {
         // About one in 57 cells of the base biome is swapped for its variant (id + 128)
         if (this.nextInt(57) == 0) {
           // Other biomes pass through unchanged even when the roll hits.
-          if (parentValue == Biome.rareVariantBase.biomeId) {
-            values[col + row * areaWidth] = Biome.rareVariantBase.biomeId + 128;
+          if (parentValue == BiomeGenBase.plains.biomeID) {
+            values[col + row * areaWidth] = BiomeGenBase.plains.biomeID + 128;
           } else {
             values[col + row * areaWidth] = parentValue;
           }

@@ -1,12 +1,16 @@
 package gui;
 
-public class BlendFilter extends BiomeLayer
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.layer.GenLayer;
+import net.minecraft.world.gen.layer.IntCache;
+
+public class BlendFilter extends GenLayer
 {
-	private BiomeLayer ModalFlag;
-	private BiomeLayer height;
+	private GenLayer ModalFlag;
+	private GenLayer height;
 	private static final String width = "CL_00000567";
 
-	public BlendFilter(final long seedIn, final BiomeLayer modalFlag, final BiomeLayer heightValue)
+	public BlendFilter(final long seedIn, final GenLayer modalFlag, final GenLayer heightValue)
 	{
 		super(seedIn);
 		ModalFlag = modalFlag;
@@ -14,41 +18,41 @@ public class BlendFilter extends BiomeLayer
 	}
 
 	@Override
-	public void initSeed(final long seedIn)
+	public void initWorldGenSeed(final long seedIn)
 	{
 		// Both child layers get the same seed before this layer's own.
-		ModalFlag.initSeed(seedIn);
-		height.initSeed(seedIn);
-		super.initSeed(seedIn);
+		ModalFlag.initWorldGenSeed(seedIn);
+		height.initWorldGenSeed(seedIn);
+		super.initWorldGenSeed(seedIn);
 	}
 
 	@Override
-	public int[] getArea(final int xIn, final int yIn, final int width, final int height)
+	public int[] getInts(final int xIn, final int yIn, final int width, final int height)
 	{
-		final int[] src = ModalFlag.getArea(xIn, yIn, width, height);
+		final int[] src = ModalFlag.getInts(xIn, yIn, width, height);
 		// The height parameter shadows the field, so this.height is required; both grids share one
 		// rectangle, so indices align.
-		final int[] mask = this.height.getArea(xIn, yIn, width, height);
-		final int[] dst = IntArrayCache.obtain(width * height);
+		final int[] mask = this.height.getInts(xIn, yIn, width, height);
+		final int[] dst = IntCache.getIntCache(width * height);
 		// Overlays the mask layer's rivers onto every non-ocean biome
 		for (int i = 0; i < width * height; ++i)
 		{
-			if (src[i] != BiomeType.OCEAN.id && src[i] != BiomeType.DEEP_OCEAN.id)
+			if (src[i] != BiomeGenBase.ocean.biomeID && src[i] != BiomeGenBase.deepOcean.biomeID)
 			{
-				if (mask[i] == BiomeType.RIVER.id)
+				if (mask[i] == BiomeGenBase.river.biomeID)
 				{
-					if (src[i] == BiomeType.ICE_PLAINS.id)
+					if (src[i] == BiomeGenBase.icePlains.biomeID)
 					{
-						dst[i] = BiomeType.FROZEN_RIVER.id;
+						dst[i] = BiomeGenBase.frozenRiver.biomeID;
 					}
-					else if (src[i] != BiomeType.MUSHROOM_ISLAND.id && src[i] != BiomeType.MUSHROOM_ISLAND_SHORE.id)
+					else if (src[i] != BiomeGenBase.mushroomIsland.biomeID && src[i] != BiomeGenBase.mushroomIslandShore.biomeID)
 					{
 						dst[i] = mask[i] & 255;
 					}
 					else
 					{
 						// Mushroom tiles crossed by a river become shore instead.
-						dst[i] = BiomeType.MUSHROOM_ISLAND_SHORE.id;
+						dst[i] = BiomeGenBase.mushroomIslandShore.biomeID;
 					}
 				}
 				else

@@ -12,13 +12,13 @@ class ButtonComparator implements Comparator {
     }
 
     // orders tiles by ascending distance from the player
-    public int compareByOrder(MetaTile a, MetaTile b) {
+    public int compareByOrder(BlockState a, BlockState b) {
         // Squared distances keep the same order as true distances without taking a square root.
-        return Minecraft.getMinecraft().thePlayer.getDistanceSq(a.x, a.y, a.z) < Minecraft.getMinecraft().thePlayer.getDistanceSq(b.x, b.y, b.z) ? -1 : 1;
+        return Minecraft.getMinecraft().thePlayer.getDistanceSq(a.xCoord, a.yCoord, a.zCoord) < Minecraft.getMinecraft().thePlayer.getDistanceSq(b.xCoord, b.yCoord, b.zCoord) ? -1 : 1;
     }
 
     @Override
     public int compare(Object o, Object o1) {
-        return compareByOrder((MetaTile) o, (MetaTile) o1);
+        return compareByOrder((BlockState) o, (BlockState) o1);
     }
 }

@@ -5,13 +5,14 @@ import cpw.mods.fml.common.eventhandler.Event.HasResult;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.event.world.WorldEvent;
 
 /**
  * Listeners may cancel this event and also set a result on it.
  */
 @Cancelable
 @HasResult
-public class CancelableResultEvent extends BaseEvent
+public class CancelableResultEvent extends WorldEvent
 {
     public final ItemStack itemStack;
     public final Item item;

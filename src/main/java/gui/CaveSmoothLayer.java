@@ -1,10 +1,14 @@
 package gui;
 
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.layer.GenLayer;
+import net.minecraft.world.gen.layer.IntCache;
+
 public class CaveSmoothLayer
-extends Layer {
+extends GenLayer {
    private static final String __OBFID = "CL_00000546";
 
-   public CaveSmoothLayer(long seed, Layer parent) {
+   public CaveSmoothLayer(long seed, GenLayer parent) {
       super(seed);
       this.parent = parent;
    }
@@ -18,7 +22,7 @@ extends Layer {
       int parentWidth = areaWidth + 2;
       int parentHeight = areaHeight + 2;
       int[] parentValues = this.parent.getInts(parentX, parentY, parentWidth, parentHeight);
-      int[] result = IntArrayCache.getInts(areaWidth * areaHeight);
+      int[] result = IntCache.getIntCache(areaWidth * areaHeight);
 
       for(int row = 0; row < areaHeight; ++row) {
          for(int col = 0; col < areaWidth; ++col) {
@@ -48,7 +52,7 @@ extends Layer {
 
             // A zero cell whose four neighbours are all zero becomes the enclosed biome.
             if (center == 0 && zeroNeighbours > 3) {
-               result[col + row * areaWidth] = Biome.enclosedBiome.biomeID;
+               result[col + row * areaWidth] = BiomeGenBase.deepOcean.biomeID;
             } else {
                result[col + row * areaWidth] = center;
             }

@@ -1,11 +1,15 @@
 package gui;
 
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.layer.GenLayer;
+import net.minecraft.world.gen.layer.IntCache;
+
 // Marks cells whose four neighbours all share the centre's value with -1, all others with a fixed id
-public class CellularGridGenerator extends GridGenerator
+public class CellularGridGenerator extends GenLayer
 {
     private static final String CL_NAME = "CL_00000566";
 
-    public CellularGridGenerator(long seed, GridGenerator parent)
+    public CellularGridGenerator(long seed, GenLayer parent)
     {
         super(seed);
         this.parent = parent;
@@ -19,7 +23,7 @@ public class CellularGridGenerator extends GridGenerator
         int parentWidth = width + 2;
         
         int[] source = parent.getInts(parentX, parentZ, parentWidth, depth + 2);
-        int[] result = BlockIds.createArray(width * depth);
+        int[] result = IntCache.getIntCache(width * depth);
         
         for(int dz = 0; dz < depth; dz++) for(int dx = 0; dx < width; dx++)
         {
@@ -37,7 +41,7 @@ public class CellularGridGenerator extends GridGenerator
             }
             else
             {
-                result[dx + dz * width] = BiomeIds.DEFAULT.id;
+                result[dx + dz * width] = BiomeGenBase.river.biomeID;
             }
         }
         

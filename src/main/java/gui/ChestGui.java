@@ -6,9 +6,12 @@ import cpw.mods.fml.relauncher.SideOnly;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.resources.I18n;
 
 @SideOnly(Side.CLIENT)
-public class ChestGui extends ContainerGui {
+public class ChestGui extends GuiContainer {
     /**
      * Shared chest texture; only the number of chest rows drawn from it changes.
      */
@@ -19,7 +22,7 @@ public class ChestGui extends ContainerGui {
     private static final String CLASS_ID = "CL_00000749";
 
     public ChestGui(IInventory playerInventory, IInventory chestInventory) {
-        super(new ChestContainer(playerInventory, chestInventory));
+        super(new ContainerChest(playerInventory, chestInventory));
         this.playerInventory = playerInventory;
         this.chestInventory = chestInventory;
         this.allowUserInput = false;
@@ -27,7 +30,7 @@ public class ChestGui extends ContainerGui {
         int i = 222 - 108;
         // A slot count that isn't a multiple of 9 drops the partial row.
         this.inventoryRows = chestInventory.getSizeInventory() / 9;
-        this.alpha = i + this.inventoryRows * 18;
+        this.ySize = i + this.inventoryRows * 18;
     }
 
     @Override
@@ -46,7 +49,7 @@ public class ChestGui extends ContainerGui {
             str = I18n.format(this.playerInventory.getInventoryName());
         }
         // Player label sits 96 px above the bottom edge, so it follows the row count.
-        this.fontRendererObj.drawString(str, 8, (this.alpha - 96) + 2, 4210752);
+        this.fontRendererObj.drawString(str, 8, (this.ySize - 96) + 2, 4210752);
     }
 
     @Override
@@ -54,10 +57,10 @@ public class ChestGui extends ContainerGui {
         // Reset the colour so the texture is not tinted by earlier GL state.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.mc.getTextureManager().bindTexture(CHEST_GUI_TEXTURE);
-        int k = (this.width - this.baseline) / 2;
-        int l = (this.height - this.alpha) / 2;
-        drawTexturedModalRect(k, l, 0.0F, 0.0F, this.baseline, (this.inventoryRows * 18) + 17);
+        int k = (this.width - this.xSize) / 2;
+        int l = (this.height - this.ySize) / 2;
+        drawTexturedModalRect(k, l, 0.0F, 0.0F, this.xSize, (this.inventoryRows * 18) + 17);
         // Bottom 96 px start at texture row 126, placed directly under the chest rows.
-        drawTexturedModalRect(k, l + (this.inventoryRows * 18) + 17, 0.0F, 126.0F, this.baseline, 96.0F);
+        drawTexturedModalRect(k, l + (this.inventoryRows * 18) + 17, 0.0F, 126.0F, this.xSize, 96.0F);
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.ICrafting;
+import net.minecraft.entity.player.InventoryPlayer;
 
 public class ChimeraContainer extends Container {
 
@@ -17,7 +18,7 @@ public class ChimeraContainer extends Container {
     private int stateProperty;
     private static final String CLASS_ID = "CL_00001735";
 
-    public ChimeraContainer(PlayerInventory playerInventory, MobInventory mobInventory) {
+    public ChimeraContainer(InventoryPlayer playerInventory, MobInventory mobInventory) {
         this.mobInventory = mobInventory;
         // Added first so it gets container index 0, which transferStackInSlot depends on. The mob
         // slot is drawn at pixel 136,110.

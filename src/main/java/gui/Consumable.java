@@ -7,6 +7,7 @@ import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
@@ -72,11 +73,11 @@ public class Consumable extends ItemData {
 		
 		this.localName = c.getLocalName();
 		this.description = c.getDescription();
-		this.applyDescription(description);
+		this.setDescription(description);
 	}
 	
 	@Override
-	public void addInformation(ItemStack item, Item player, List list, boolean advanced) {
+	public void addInformation(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 		// onceUse, timeUse and timeFullUse must be non-null. Entries are separated by ';' and
 		// parts by ':'. A missing part or an unparsable number throws.
 		if(!onceUse.isEmpty()) {

@@ -6,11 +6,13 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.Set;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.resources.IResource;
 
 @SideOnly(Side.CLIENT)
 public interface DataSource {
 	Set getEntries();
 
-	Resource load(ResourcePath path);
-	List list(ResourcePath path) throws FileNotFoundException;
+	IResource load(ResourceLocation path);
+	List list(ResourceLocation path) throws FileNotFoundException;
 }

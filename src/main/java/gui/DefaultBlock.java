@@ -1,20 +1,23 @@
 package gui;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockCompressed;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.IBlockAccess;
 
 public class DefaultBlock
-        extends BlockBase {
+        extends BlockCompressed {
     private static final String CLASS_ID = "CL_00000287";
 
-    public DefaultBlock(ItemStack blockStack) {
+    public DefaultBlock(MapColor blockStack) {
         super(blockStack);
-        this.setBlockName(BlockGroups.REDSTONE);
+        this.setCreativeTab(CreativeTabs.tabRedstone);
     }
 
     @Override
-    public boolean isNeighborUpdateEnabled() {
+    public boolean canProvidePower() {
         return true;
     }
 
@@ -22,7 +25,7 @@ public class DefaultBlock
      * Always full strength, 15, whatever the position or side asked about.
      */
     @Override
-    public int getPowerLevelInternal(IBlockAccess blockAccess, int x, int y, int z, int side) {
+    public int isProvidingWeakPower(IBlockAccess blockAccess, int x, int y, int z, int side) {
         return 15;
     }
 }

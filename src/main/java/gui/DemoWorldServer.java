@@ -1,6 +1,12 @@
 package gui;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.profiler.Profiler;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.WorldSettings;
+import net.minecraft.world.WorldSettings.GameType;
+import net.minecraft.world.WorldType;
+import net.minecraft.world.storage.ISaveHandler;
 
 public class DemoWorldServer extends WorldServer {
    /**

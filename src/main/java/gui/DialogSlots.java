@@ -46,7 +46,7 @@ public class DialogSlots
 		final NBTTagList theDialogList = new NBTTagList();
 		// Written in HashMap key order, so list order can change between saves.
 		for (int theDialogId : (Set<Integer>)this.dialogs.keySet())
-			theDialogList.add(((DialogEntry)this.dialogs.get(theDialogId)).writeToNBT(new NBTTagCompound()));
+			theDialogList.appendTag(((DialogEntry)this.dialogs.get(theDialogId)).writeToNBT(new NBTTagCompound()));
 		theTag.setTag("Dialogs", theDialogList);
 
 		return theTag;

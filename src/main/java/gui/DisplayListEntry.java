@@ -1,14 +1,17 @@
 package gui;
 
+import net.minecraft.world.gen.layer.GenLayer;
+import net.minecraft.world.gen.layer.IntCache;
+
 public class DisplayListEntry
-	extends IntLayer {
+	extends GenLayer {
 
 	private static final String classId = "CL_00000564";
 	
-	public DisplayListEntry(long seed, IntLayer buttonId) {
+	public DisplayListEntry(long seed, GenLayer buttonId) {
 		super(seed);
 
-		this.buttonId = buttonId;
+		this.parent = buttonId;
 	}
 
 	/**
@@ -16,16 +19,16 @@ public class DisplayListEntry
 	 * with a one-in-two chance; every other cell keeps its value.
 	 */
 	@Override
-	public int[] getValues(int x, int y, 
+	public int[] getInts(int x, int y, 
 			int width, int height) {
 		int x1 = x - 1;
 		int y1 = y - 1;
 		// Parent window is one cell wider on each side so every output cell has four neighbours;
 		// width 3, height 2 needs 5 x 4 = 20 values.
 		int width2 = width + 2;
-		int[] parentValues = buttonId.getValues(x1, y1, 
+		int[] parentValues = parent.getInts(x1, y1, 
 				width2, height + 2);
-		int[] result = IntArrayCache.getArray(width * height);
+		int[] result = IntCache.getIntCache(width * height);
 
 		for (int row = 0; row < height; row++) {
 			for (int col = 0; col < width; col++) {
@@ -41,7 +44,7 @@ public class DisplayListEntry
 
 				// Seeding from world coordinates gives each cell the same draw whatever window
 				// requests it.
-				initSeed((long)(col + x), (long)(row + y));
+				initChunkSeed((long)(col + x), (long)(row + y));
 
 				if (
 						center == 0

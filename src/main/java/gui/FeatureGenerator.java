@@ -2,13 +2,15 @@ package gui;
 
 import java.util.Random;
 import net.minecraft.item.Item;
+import net.minecraft.block.Block;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.init.Blocks;
 import net.minecraftforge.common.IPlantable;
 
-public class FeatureGenerator extends WorldFeature
+public class FeatureGenerator extends WorldGenAbstractTree
 {
     private int baseHeight;
     private int height;
@@ -24,21 +26,21 @@ public class FeatureGenerator extends WorldFeature
     @Override
     public boolean generate(World world, Random rand, int posX, int posY, int posZ)
     {
-        Item block;
+        Block block;
 
         // Move down while the block at the position passes either check
         do
         {
             block = world.getBlock(posX, posY, posZ);
         }
-        while ((block.canPlaceAt(world, posX, posY, posZ) || block.isReplaceable((IBlockAccess)world, posX, posY, posZ)) && --posY > 0);
+        while ((block.isAir(world, posX, posY, posZ) || block.isLeaves((IBlockAccess)world, posX, posY, posZ)) && --posY > 0);
 
         // The scan stops at y 0 at the lowest. Nothing is placed unless that block can sustain a
         // sapling.
         if (world.getBlock(posX, posY, posZ).canSustainPlant(world, posX, posY, posZ, ForgeDirection.UP, (IPlantable)Blocks.sapling))
         {
             posY++;
-            this.setBlock(world, posX, posY, posZ, Blocks.log, this.baseHeight);
+            this.setBlockAndNotifyAdequately(world, posX, posY, posZ, Blocks.log, this.baseHeight);
 
             // Three layers shrinking by one each, corners randomly left out
             for (int layerY = posY; layerY <= posY + 2; ++layerY)
@@ -56,7 +58,7 @@ public class FeatureGenerator extends WorldFeature
                         // centre counts as a corner.
                         if ((Math.abs(dx) != radius || Math.abs(z - posZ) != radius || rand.nextInt(2) != 0) && world.getBlock(x, layerY, z).canBeReplacedByLeaves(world, x, layerY, z))
                         {
-                            this.setBlock(world, x, layerY, z, Blocks.leaves, this.height);
+                            this.setBlockAndNotifyAdequately(world, x, layerY, z, Blocks.leaves, this.height);
                         }
                     }
                 }

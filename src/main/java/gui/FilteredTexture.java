@@ -5,15 +5,20 @@ import java.io.InputStream;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
-import fgm.TextureData;
+import net.minecraft.client.renderer.texture.AbstractTexture;
+import net.minecraft.client.renderer.texture.TextureUtil;
+import net.minecraft.client.resources.IResourceManager;
+import java.awt.image.BufferedImage;
+import fgm.FilterMode;
+import fgm.WrapMode;
 
-public class FilteredTexture extends TextureResource
+public class FilteredTexture extends AbstractTexture
 {
     private ResourceLocation location;
-    private TextureData texture;
-    private TextureTarget target;
+    private FilterMode texture;
+    private WrapMode target;
     
-    public FilteredTexture(ResourceLocation location, TextureData texture, TextureTarget target)
+    public FilteredTexture(ResourceLocation location, FilterMode texture, WrapMode target)
     {
         this.location = location;
         this.texture = texture;
@@ -23,21 +28,21 @@ public class FilteredTexture extends TextureResource
     @Override
     public void loadTexture(IResourceManager manager) throws IOException
     {
-        this.prepare();
+        this.deleteGlTexture();
         InputStream stream = null;
         try
         {
             stream = manager.getResource(location).getInputStream();         
-            ImageData image = ImageLoader.read(stream);
+            BufferedImage image = TextureUtil.readBufferedImage(stream);
             
             TextureUtil.uploadTextureImageAllocate(getGlTextureId(), image, false, false);
             
             // 3553 is GL_TEXTURE_2D; these settings apply to whichever 2D texture is bound at this
             // point.
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MIN_FILTER, this.texture.filterMin.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MAG_FILTER, this.texture.filterMag.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_S, this.target.wrapS.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_T, this.target.wrapT.id);
+            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MIN_FILTER, this.texture.min.id);
+            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MAG_FILTER, this.texture.mag.id);
+            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_S, this.target.s.id);
+            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_T, this.target.t.id);
         }
         finally
         {

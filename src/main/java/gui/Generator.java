@@ -1,12 +1,14 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
 
 public abstract class Generator {
 	/**
 	 * Every generator starts with the default config until a subclass replaces it.
 	 */
-	protected GeneratorConfig config = GeneratorDefaults.DEFAULT_CONFIG;
+	protected Block config = Blocks.air;
 	protected int typeId;
 	private static final String CLASS_ID = "CL_00000512";
 
@@ -14,7 +16,7 @@ public abstract class Generator {
 
 	public abstract void generate(Random random, int chunkX, int chunkY, int chunkZ, boolean valid);
 
-	public GeneratorConfig getConfig(){
+	public Block getConfig(){
 		return config;
 	}
 

@@ -4,12 +4,14 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.IIcon;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockButton;
+import net.minecraft.init.Blocks;
 
 /**
  * getIcon is client-only, so it is absent on a dedicated server and server-side logic must not
  * call it.
  */
-public class GradientBackgroundBlock extends Block {
+public class GradientBackgroundBlock extends BlockButton {
     private static final String CLASS_ID = "CL_00000319";
 
     protected GradientBackgroundBlock() {
@@ -20,6 +22,6 @@ public class GradientBackgroundBlock extends Block {
     @Override
     @SideOnly(Side.CLIENT)
     public IIcon getIcon(int side, int meta) {
-        return BlockRegistry.baseBlock.getSideIcon(1);
+        return Blocks.stone.getBlockTextureFromSide(1);
     }
 }

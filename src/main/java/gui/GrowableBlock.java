@@ -3,8 +3,11 @@ package gui;
 import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.world.World;
+import net.minecraft.block.material.Material;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
-public abstract class GrowableBlock extends FeatureGenerator
+public abstract class GrowableBlock extends WorldGenerator
 {
 	private static final String CLASS_ID = "CL_00000399";
 
@@ -20,14 +23,14 @@ public abstract class GrowableBlock extends FeatureGenerator
 	protected boolean isValidGround(Block iBlockState)
 	{
 		return
-			iBlockState.getMaterial() == GameMaterials.AIR ||
-			iBlockState.getMaterial() == GameMaterials.LEAVES ||
-			iBlockState         == GameBlocks.GRASS ||
-			iBlockState         == GameBlocks.DIRT ||
-			iBlockState         == GameBlocks.LOG ||
-			iBlockState         == GameBlocks.LOG2 ||
-			iBlockState         == GameBlocks.SAPLING ||
-			iBlockState         == GameBlocks.VINE;
+			iBlockState.getMaterial() == Material.air ||
+			iBlockState.getMaterial() == Material.leaves ||
+			iBlockState         == Blocks.grass ||
+			iBlockState         == Blocks.dirt ||
+			iBlockState         == Blocks.log ||
+			iBlockState         == Blocks.log2 ||
+			iBlockState         == Blocks.sapling ||
+			iBlockState         == Blocks.vine;
 	}
 
 	/**

@@ -7,6 +7,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import fgm.GuiTextures;
 
 @SideOnly(Side.CLIENT)
 class IconButton extends GuiButton {
@@ -29,7 +30,7 @@ class IconButton extends GuiButton {
             return;
         }
         // The button sheet is bound first; the icon texture is bound over it only when it differs.
-        mc.getTextureManager().bindTexture(Textures.BUTTON);
+        mc.getTextureManager().bindTexture(GuiTextures.BUTTON);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         this.field_146123_n = mouseX >= this.xPosition && mouseY >= this.yPosition &&
                 mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
@@ -47,7 +48,7 @@ class IconButton extends GuiButton {
             j += this.width * 3;
         }
         this.drawTexturedModalRect(this.xPosition, this.yPosition, j, i, this.width, this.height);
-        if (!Textures.BUTTON.equals (this.texture)) {
+        if (!GuiTextures.BUTTON.equals (this.texture)) {
             mc.getTextureManager().bindTexture(this.texture);
         }
         // The 18x18 icon sits 2 pixels inside the 22-pixel frame.

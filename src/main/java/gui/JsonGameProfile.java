@@ -4,8 +4,9 @@ import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 
 import java.util.UUID;
+import net.minecraft.server.management.UserListEntry;
 
-public class JsonGameProfile extends GameProfileWrapper {
+public class JsonGameProfile extends UserListEntry {
 
     private static final String CLASS_ID = "CL_00001870";
 

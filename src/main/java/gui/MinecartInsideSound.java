@@ -7,15 +7,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MathHelper;
 import net.minecraft.client.audio.MovingSound;
 import net.minecraft.client.audio.ISound.AttenuationType;
+import net.minecraft.entity.item.EntityMinecart;
 
 @SideOnly(Side.CLIENT)
 public class MinecartInsideSound extends MovingSound
 {
     private final EntityPlayer buttonTextTwo;
-    private final MinecartEntity closestIndex;
+    private final EntityMinecart closestIndex;
     private static final String __OBFID = "CL_00001119";
 
-    public MinecartInsideSound(EntityPlayer player, MinecartEntity minecart)
+    public MinecartInsideSound(EntityPlayer player, EntityMinecart minecart)
     {
         super(new ResourceLocation("minecraft:minecart.inside"));
         this.buttonTextTwo = player;
@@ -28,11 +29,11 @@ public class MinecartInsideSound extends MovingSound
     @Override
     public void update()
     {
-        // The sound stops for good once the minecart is silent or the player is no longer riding
+        // The sound stops for good once the minecart is dead or the player is no longer riding
         // this minecart.
-        if (!this.closestIndex.isSilent && this.buttonTextTwo.isRiding() && this.buttonTextTwo.ridingEntity == this.closestIndex)
+        if (!this.closestIndex.isDead && this.buttonTextTwo.isRiding() && this.buttonTextTwo.ridingEntity == this.closestIndex)
         {
-            float f = MathHelper.sqrt(this.closestIndex.motionX * this.closestIndex.motionX + this.closestIndex.motionZ * this.closestIndex.motionZ);
+            float f = MathHelper.sqrt_double(this.closestIndex.motionX * this.closestIndex.motionX + this.closestIndex.motionZ * this.closestIndex.motionZ);
 
             // Below 0.01 horizontal speed the sound stays alive but muted, so it can rise again
             // without restarting.

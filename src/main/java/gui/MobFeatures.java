@@ -1,11 +1,12 @@
 package gui;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.WorldSavedData;
 
 /**
  * Container for mob features.
  */
-public class MobFeatures extends NamedData
+public class MobFeatures extends WorldSavedData
 {
    private static final String CLASS_ID = "CL_00000510";
 
@@ -18,13 +19,13 @@ public class MobFeatures extends NamedData
       super(name);
    }
    @Override
-   public void readFromNbt(NBTTagCompound tag)
+   public void readFromNBT(NBTTagCompound tag)
    {
       // Replaces the whole compound, dropping any features set before this read.
       features = tag.getCompoundTag("Features");
    }
    @Override
-   public void writeToNbt(NBTTagCompound tag)
+   public void writeToNBT(NBTTagCompound tag)
    {
       // Stores the live compound itself, not a copy.
       tag.setTag("Features", this.features);

@@ -2,14 +2,16 @@ package gui;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.entity.passive.EntityVillager;
 
 public class MobSpawnTask extends EntityAIBase {
     private static final String CLASS_ID = "CL_00001602";
-    private EntityLivingBase entity;
-    private Target target;
+    private EntityIronGolem entity;
+    private EntityVillager target;
     private int timer;
 
-    public MobSpawnTask(EntityLivingBase entity) {
+    public MobSpawnTask(EntityIronGolem entity) {
         this.entity = entity;
         this.setMutexBits(3);
     }
@@ -24,7 +26,7 @@ public class MobSpawnTask extends EntityAIBase {
         } else {
             // Searches 6 blocks out horizontally and 2 vertically around the entity, excluding the
             // entity itself.
-            this.target = (Target) this.entity.worldObj.findNearestEntityWithinAABB(Target.class, this.entity.boundingBox.expand(6.0D, 2.0D, 6.0D), this.entity);
+            this.target = (EntityVillager) this.entity.worldObj.findNearestEntityWithinAABB(EntityVillager.class, this.entity.boundingBox.expand(6.0D, 2.0D, 6.0D), this.entity);
             return this.target != null;
         }
     }
@@ -38,18 +40,18 @@ public class MobSpawnTask extends EntityAIBase {
     public void startExecuting() {
         // Each updateTask call uses one tick, so the task stops after 400 updates.
         this.timer = 400;
-        this.entity.setSitting(true);
+        this.entity.setHoldingRose(true);
     }
 
     @Override
     public void resetTask() {
-        this.entity.setSitting(false);
+        this.entity.setHoldingRose(false);
         this.target = null;
     }
 
     @Override
     public void updateTask() {
-        this.entity.getNavigator().tryMoveToXYZ(this.target, 30.0F, 30.0F);
+        this.entity.getLookHelper().setLookPositionWithEntity(this.target, 30.0F, 30.0F);
         --this.timer;
     }
 }

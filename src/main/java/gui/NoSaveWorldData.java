@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.world.WorldSettings;
+
 /**
  * Same as SavedWorldData but reports itself as not persistent.
  */

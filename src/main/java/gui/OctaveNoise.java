@@ -1,21 +1,23 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.world.gen.NoiseGenerator;
+import net.minecraft.world.gen.NoiseGeneratorSimplex;
 
 public class OctaveNoise extends NoiseGenerator
 {
-    private PerlinNoise[] octaves;
+    private NoiseGeneratorSimplex[] octaves;
     private int octaveCount;
     private static final String __OBFID = "CL_00000536";
 
     public OctaveNoise(Random random, int count)
     {
         this.octaveCount = count;
-        this.octaves = new PerlinNoise[count];
+        this.octaves = new NoiseGeneratorSimplex[count];
 
         for (int i = 0; i < count; ++i)
         {
-            this.octaves[i] = new PerlinNoise(random);
+            this.octaves[i] = new NoiseGeneratorSimplex(random);
         }
     }
 
@@ -29,7 +31,7 @@ public class OctaveNoise extends NoiseGenerator
         {
             // With three octaves div runs 1, 0.5, 0.25: coordinates are scaled by those values and
             // the results by 1, 2, 4.
-            sum += this.octaves[i].sample(x * div, y * div) / div;
+            sum += this.octaves[i].func_151605_a(x * div, y * div) / div;
             div /= 2.0D;
         }
 
@@ -64,7 +66,7 @@ public class OctaveNoise extends NoiseGenerator
         {
             // Octave i scales coordinates by scaleFactor^i*octaveFactor^i and passes
             // 0.55/octaveFactor^i, which is 0.55, 1.1, 2.2 with the default 0.5.
-            this.octaves[i].generateNoise(noiseArray, xOffset, zOffset, xSize, zSize, xScale * scaleMultiplier * octaveMultiplier, zScale * scaleMultiplier * octaveMultiplier, 0.55D / octaveMultiplier);
+            this.octaves[i].func_151606_a(noiseArray, xOffset, zOffset, xSize, zSize, xScale * scaleMultiplier * octaveMultiplier, zScale * scaleMultiplier * octaveMultiplier, 0.55D / octaveMultiplier);
             scaleMultiplier *= scaleFactor;
             octaveMultiplier *= octaveFactor;
         }

@@ -11,6 +11,6 @@ public class OutlineBackground implements OutlineSource {
     public float lineWidth;
 
     public float getLineWidth() {
-        return Dimens.computeListenerPosition(lineWidth);
+        return Dimens.scaleSize(lineWidth);
     }
 }

@@ -1,9 +1,11 @@
 package gui;
 
+import net.minecraft.dispenser.IPosition;
+
 /**
  * Immutable: the coordinates are final and have no setters, while subclasses can read them.
  */
-public class PositionVector implements Vector3 {
+public class PositionVector implements IPosition {
 	protected final double x;
 	protected final double y;
 	protected final double z;

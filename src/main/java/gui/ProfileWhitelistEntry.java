@@ -1,8 +1,11 @@
 package gui;
 
-public class ProfileWhitelistEntry extends KeyedEntry {
+import net.minecraft.server.management.UserListEntry;
+import com.mojang.authlib.GameProfile;
 
-    public ProfileWhitelistEntry(final EntryKey entryKey) {
+public class ProfileWhitelistEntry extends UserListEntry {
+
+    public ProfileWhitelistEntry(final GameProfile entryKey) {
         super(entryKey);
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
+import net.minecraft.util.JsonUtils;
 
 public class ProtocolInfoAdapter
         implements JsonDeserializer, JsonSerializer

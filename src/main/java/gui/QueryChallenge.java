@@ -6,6 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.net.DatagramPacket;
 import java.security.SecureRandom;
 import java.util.Date;
+import net.minecraft.network.rcon.RConThreadQuery;
 
 /**
  * Code concerning console query authentication challenges
@@ -24,7 +25,7 @@ class QueryChallenge
 	/**
 	 * The packet must hold at least 7 bytes, since bytes 3 to 6 become the token.
 	 */
-	public QueryChallenge(NetHandler handler, DatagramPacket packet)
+	public QueryChallenge(RConThreadQuery handler, DatagramPacket packet)
 	{
 		this.timestamp = new Date().getTime();
 		byte[] data = packet.getData();

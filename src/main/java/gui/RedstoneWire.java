@@ -5,9 +5,10 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.util.IIcon;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockRailBase;
 import net.minecraft.world.World;
 
-public class RedstoneWire extends BlockRedstoneWire {
+public class RedstoneWire extends BlockRailBase {
    @SideOnly(Side.CLIENT)
    protected IIcon poweredIcon;
    private static final String __OBFID = "CL_00000288";
@@ -25,8 +26,8 @@ public class RedstoneWire extends BlockRedstoneWire {
 
    @Override
    @SideOnly(Side.CLIENT)
-   public void registerIcons(IIconRegister iconRegister) {
-      super.registerIcons(iconRegister);
+   public void registerBlockIcons(IIconRegister iconRegister) {
+      super.registerBlockIcons(iconRegister);
       this.poweredIcon = iconRegister.registerIcon(this.getTextureName() + "_powered");
    }
 
@@ -173,7 +174,7 @@ public class RedstoneWire extends BlockRedstoneWire {
    }
 
    @Override
-   protected void updatePowerState(World world, int x, int y, int z, int meta, int shape, Block block)
+   protected void func_150048_a(World world, int x, int y, int z, int meta, int shape, Block block)
    {
 
           // Powered if powered directly or by anything reached along the line in either direction.

@@ -1,5 +1,6 @@
 package gui;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -12,8 +13,8 @@ class ResourceUrlConnection extends URLConnection {
   final ResourceUrlHandler resource;
 
   ResourceUrlConnection(ResourceUrlHandler resource, URL url) {
-    this.resource = resource;
     super(url);
+    this.resource = resource;
   }
 
   /**
@@ -24,7 +25,7 @@ class ResourceUrlConnection extends URLConnection {
   }
 
   @Override
-  public InputStream getInputStream() {
+  public InputStream getInputStream() throws IOException {
     // Each call looks the resource up again by the handler's location.
     return Minecraft.getMinecraft().getResourceManager().getResource(resource.location).getInputStream();
   }

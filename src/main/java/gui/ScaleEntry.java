@@ -1,14 +1,18 @@
 package gui;
 
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayer;
+
 /**
  * The Class ScaleEntry.
  */
-public class ScaleEntry extends TypedEntry {
+public class ScaleEntry extends EntityAIWatchClosest {
 
     /**
      * The scale target.
      */
-    private final ScaleTarget scaleTarget;
+    private final EntityVillager scaleTarget;
 
     private static final String CLASS_ID = "CL_00001593";
 
@@ -17,25 +21,25 @@ public class ScaleEntry extends TypedEntry {
      *
      * @param scaleTarget the scale target
      */
-    public ScaleEntry(ScaleTarget scaleTarget) {
+    public ScaleEntry(EntityVillager scaleTarget) {
         super(scaleTarget,
-                TrackedEntity.class,
+                EntityPlayer.class,
                 8.0F);
 
         this.scaleTarget = scaleTarget;
     }
 
     /**
-     * Checks if is finished.
+     * Runs while the villager trades, watching its customer.
      *
-     * @return true, if is finished
+     * @return true, if the villager is trading
      */
     @Override
-    public boolean isFinished() {
-        if (this.scaleTarget.isReady()) {
-            // The inherited entity is replaced only when the target is ready; otherwise it keeps
+    public boolean shouldExecute() {
+        if (this.scaleTarget.isTrading()) {
+            // The inherited entity is replaced only when the villager trades; otherwise it keeps
             // its earlier value.
-            entity = scaleTarget.getValue();
+            closestEntity = scaleTarget.getCustomer();
             return true;
         }
 

@@ -4,12 +4,14 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraft.entity.EntityLivingBase;
 
 @Cancelable
-public class ScaledEvent extends SubjectEvent {
+public class ScaledEvent extends LivingEvent {
 	public float scale;
 
-	public ScaledEvent(EventSubject e, float w) {
+	public ScaledEvent(EntityLivingBase e, float w) {
 		super(e);
 		scale = w;
 	}

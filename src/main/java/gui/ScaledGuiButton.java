@@ -2,56 +2,58 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.util.MovementInput;
+import net.minecraft.client.settings.GameSettings;
 
 @SideOnly(Side.CLIENT)
-public class ScaledGuiButton extends InputState
+public class ScaledGuiButton extends MovementInput
 {
-	private InputSettings map;
+	private GameSettings map;
     private static final String __OBFID = "CL_00000937";
 
-    public ScaledGuiButton(InputSettings map)
+    public ScaledGuiButton(GameSettings map)
     {
         super();
     	this.map = map;
     }
 
     @Override
-    public void update()
+    public void updatePlayerMoveState()
     {
         // Reset every update so offsets never carry over; each axis then ends at -1, 0 or 1.
-        offsetX = 0.0f;
-        offsetY = 0.0f;
+        moveStrafe = 0.0f;
+        moveForward = 0.0f;
 
-        if(map.upKey.isPressed())
+        if(map.keyBindForward.isPressed())
         {
-            offsetY++;
+            moveForward++;
         }
 
         // Holding up and down together cancels to zero.
-        if(map.downKey.isPressed())
+        if(map.keyBindBack.isPressed())
         {
-            offsetY--;
+            moveForward--;
         }
 
-        if(map.leftKey.isPressed())
+        if(map.keyBindLeft.isPressed())
         {
-            offsetX++;
+            moveStrafe++;
         }
 
-        if(map.rightKey.isPressed())
+        if(map.keyBindRight.isPressed())
         {
-            offsetX--;
+            moveStrafe--;
         }
 
-        lastValue = map.valueKey.isPressed();
-        enabled = map.enableKey.isPressed();
+        jump = map.keyBindJump.isPressed();
+        sneak = map.keyBindSneak.isPressed();
 
         // While enabled, both offsets are scaled down
-        if(enabled)
+        if(sneak)
         {
-            // With only up held, offsetY goes from 1.0 to 0.3.
-            offsetX *= 0.3;
-            offsetY *= 0.3;
+            // With only up held, moveForward goes from 1.0 to 0.3.
+            moveStrafe *= 0.3;
+            moveForward *= 0.3;
         }
     }
 }

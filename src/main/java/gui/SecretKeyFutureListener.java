@@ -4,13 +4,14 @@ import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
 import javax.crypto.SecretKey;
+import net.minecraft.client.network.NetHandlerLoginClient;
 
 class SecretKeyFutureListener implements GenericFutureListener {
 	private static final String	CLASS_ID	= "CL_00000877";
 	final SecretKey		key;
-	final LoginHandler	owner;
+	final NetHandlerLoginClient	owner;
 
-	SecretKeyFutureListener(LoginHandler owner, SecretKey key) {
+	SecretKeyFutureListener(NetHandlerLoginClient owner, SecretKey key) {
 		this.owner = owner;
 		this.key = key;
 	}

@@ -8,9 +8,11 @@ import java.util.Vector;
 import javax.swing.JList;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.gui.IUpdatePlayerListBox;
+import net.minecraft.entity.player.EntityPlayerMP;
 
 @SideOnly(Side.SERVER)
-public class ServerListView extends JList implements Updatable {
+public class ServerListView extends JList implements IUpdatePlayerListBox {
     private MinecraftServer server;
     private int ticks;
     private static final String CLASS_ID = "CL_00001795";
@@ -20,7 +22,7 @@ public class ServerListView extends JList implements Updatable {
      */
     public ServerListView(MinecraftServer server) {
         this.server = server;
-        server.registerList(this);
+        server.func_82010_a(this);
     }
 
     @Override
@@ -29,8 +31,8 @@ public class ServerListView extends JList implements Updatable {
         if (this.ticks++ % 20 == 0) {
             Vector vector = new Vector();
 
-            for (int i = 0; i < this.server.getWidgetHolder().entries.size(); ++i) {
-                vector.add(((ListEntry) this.server.getWidgetHolder().entries.get(i)).o_());
+            for (int i = 0; i < this.server.getConfigurationManager().playerEntityList.size(); ++i) {
+                vector.add(((EntityPlayerMP) this.server.getConfigurationManager().playerEntityList.get(i)).getCommandSenderName());
             }
 
             this.setListData(vector);

@@ -1,22 +1,24 @@
 package gui;
 
 import net.minecraft.item.Item;
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemBlock;
 
 /**
  * Wraps an item and changes only the render type it reports.
  */
-public class ShadedBlock extends ItemBase
+public class ShadedBlock extends ItemBlock
 {
     private static final String CLASS_ID = "CL_00000054";
 
-    public ShadedBlock(Item ii)
+    public ShadedBlock(Block ii)
     {
         super(ii);
     }
 
     // Always 7, whatever the argument
     @Override
-    public int getRenderType(int i)
+    public int getMetadata(int i)
     {
         return 7;
     }

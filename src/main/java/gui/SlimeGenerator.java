@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.init.Blocks;
 
 class SlimeGenerator extends Generator
 {
@@ -11,15 +12,15 @@ class SlimeGenerator extends Generator
     @Override
     public void generate(Random random, int x, int y, int z, boolean multiplayer)
     {
-        // About 40% of calls pick the small slime and 60% the large one; position and multiplayer
+        // About 40% of calls pick cobblestone and 60% mossy cobblestone; position and multiplayer
         // are unused.
         if (random.nextFloat() < 0.4F)
         {
-            entry = DefaultEntries.SLIME_SMALL;
+            config = Blocks.cobblestone;
         }
         else
         {
-            entry = DefaultEntries.SLIME_LARGE;
+            config = Blocks.mossy_cobblestone;
         }
     }
 

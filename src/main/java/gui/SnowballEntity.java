@@ -5,8 +5,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.entity.projectile.EntityThrowable;
 
-public class SnowballEntity extends ThrowableEntity{
+public class SnowballEntity extends EntityThrowable{
 	private static final String CLASS_ID = "CL_00001722";
 	
 	public SnowballEntity(World worldIn){

@@ -5,9 +5,11 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.util.IIcon;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockCrops;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-public class StagedBlock extends Block {
+public class StagedBlock extends BlockCrops {
 
     @SideOnly(Side.CLIENT)
     private IIcon[] stagedIcons;
@@ -29,13 +31,13 @@ public class StagedBlock extends Block {
     }
 
     @Override
-    protected Item getItemDropped() {
-        return Items.stagedItem;
+    protected Item getSeed() {
+        return Items.carrot;
     }
 
     @Override
-    protected Item getItemBlock() {
-        return Items.stagedItem;
+    protected Item getCrop() {
+        return Items.carrot;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.MathHelper;
 
 /**
@@ -9,7 +10,7 @@ public class SwayController {
     /**
      * the camera whose rotation is adjusted here
      */
-    private CameraEntity camera;
+    private EntityLivingBase camera;
 
     /**
      * the number of ticks since the camera started being still. once the camera has been still for more than
@@ -18,42 +19,42 @@ public class SwayController {
     private int stillTicks;
 
     /**
-     * stores the last rotationPitch
+     * stores the last rotationYawHead
      */
     private float lastTilt;
 
     private static final String CLASS_ID = "CL_00001570";
 
-    public SwayController(CameraEntity camera) {
+    public SwayController(EntityLivingBase camera) {
         this.camera = camera;
     }
 
     /**
-     * updates the camera's rotationYaw and rotationPitch for this frame.
+     * updates the camera's renderYawOffset and rotationYawHead for this frame.
      */
     public void update() {
         // squared change in horizontal motion since the last update; comparing squares avoids a
         // square root.
         final double motionSquared =
-                (camera.motionX - camera.prevMotionX) * (camera.motionX - camera.prevMotionX) +
-                        (camera.motionZ - camera.prevMotionZ) * (camera.motionZ - camera.prevMotionZ);
+                (camera.posX - camera.prevPosX) * (camera.posX - camera.prevPosX) +
+                        (camera.posZ - camera.prevPosZ) * (camera.posZ - camera.prevPosZ);
 
         // the threshold is a change of about 0.0005 per update.
         if (motionSquared > 2.500000277905201e-07D) {//the camera is moving
-            camera.rotationYaw = camera.renderYaw;
-            // pitch is held within 75 degrees of the yaw.
-            camera.rotationPitch = computeListenerPosition(camera.rotationYaw, camera.rotationPitch, 75.0F);
+            camera.renderYawOffset = camera.rotationYaw;
+            // the head yaw is held within 75 degrees of the body yaw.
+            camera.rotationYawHead = computeListenerPosition(camera.renderYawOffset, camera.rotationYawHead, 75.0F);
 
-            lastTilt = camera.rotationPitch;
+            lastTilt = camera.rotationYawHead;
 
             stillTicks = 0;
         } else {//the camera is still
             float maxAngle;
-            // a pitch turn of more than 15 degrees counts as new activity and restarts the still
+            // a head turn of more than 15 degrees counts as new activity and restarts the still
             // timer.
-            if (Math.abs(camera.rotationPitch - lastTilt) > 15.0f) {
+            if (Math.abs(camera.rotationYawHead - lastTilt) > 15.0f) {
                 stillTicks = 0;
-                lastTilt = camera.rotationPitch;
+                lastTilt = camera.rotationYawHead;
 
                 maxAngle = 75.0F;
             } else {
@@ -63,14 +64,14 @@ public class SwayController {
 
                 if (stillTicks > ticksPerSecond * 10) {
                     // shrinks linearly after 10 still ticks, e.g. 15 ticks gives 37.5 and 20 or
-                    // more gives 0, which sets yaw equal to pitch.
+                    // more gives 0, which sets the body yaw to the head yaw.
                     maxAngle = 75.0F * Math.max(1.0f - ((stillTicks - ticksPerSecond * 10) / (float) (ticksPerSecond * 10)), 0.0f);
                 } else {
                     maxAngle = 75.0F;
                 }
             }
 
-            camera.rotationYaw = computeListenerPosition(camera.rotationPitch, camera.rotationYaw, maxAngle);
+            camera.renderYawOffset = computeListenerPosition(camera.rotationYawHead, camera.renderYawOffset, maxAngle);
         }
     }
 

@@ -7,6 +7,9 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Map;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.tileentity.TileEntity;
+
 public class TickProfiler {
     private static final TickProfiler instance = new TickProfiler();
 
@@ -19,12 +22,12 @@ public class TickProfiler {
     public static int windowNanos;
 
     // Must be weak
-    private Map<TimingKey, int[]> durations;
-    private Map<TimingTag, int[]> tagDurations;
+    private Map<TileEntity, int[]> durations;
+    private Map<Entity, int[]> tagDurations;
 
     // Don't pin stale data in memory.
-    private WeakReference<TimingKey> lastKey;
-    private WeakReference<TimingTag> lastEntry;
+    private WeakReference<TileEntity> lastKey;
+    private WeakReference<Entity> lastEntry;
     private long recordStart;
 
     private TickProfiler() {
@@ -35,7 +38,7 @@ public class TickProfiler {
         tagDurations = builder.makeMap();
     }
 
-    private void beginRecord(TimingKey key, long nanos) {
+    private void beginRecord(TileEntity key, long nanos) {
         if (windowStart == 0) {
             windowStart = nanos;
         } else if (windowStart + windowNanos < nanos) {
@@ -43,11 +46,11 @@ public class TickProfiler {
             windowStart = 0;
             return;
         }
-        lastKey = new WeakReference<TimingKey>(key);
+        lastKey = new WeakReference<TileEntity>(key);
         recordStart = nanos;
     }
 
-    private void endRecord(TimingKey key, long nanos) {
+    private void endRecord(TileEntity key, long nanos) {
         // Counts only when this key started last; any other pairing drops the sample.
         if (lastKey == null || lastKey.get() != key) {
             lastKey = null;
@@ -68,20 +71,20 @@ public class TickProfiler {
         stats[stats[100] = tailIndex] = (int)(nanos - recordStart);
     }
 
-    public static ImmutableMap<TimingKey, int[]> getDurations() {
+    public static ImmutableMap<TileEntity, int[]> getDurations() {
         return instance.buildDurations();
     }
 
-    private ImmutableMap<TimingKey, int[]> buildDurations() {
+    private ImmutableMap<TileEntity, int[]> buildDurations() {
         ImmutableMap.Builder builder = ImmutableMap.builder();
-        for (Map.Entry<TimingKey, int[]> entry : durations.entrySet()) {
+        for (Map.Entry<TileEntity, int[]> entry : durations.entrySet()) {
             // Copies slots 0 to 99 only, leaving out the tail index, so later writes don't show.
             builder.put(entry.getKey(), Arrays.copyOfRange(entry.getValue(), 0, 100));
         }
         return builder.build();
     }
 
-    public static void startTiming(TimingKey key) {
+    public static void startTiming(TileEntity key) {
         if (!enabled) {
             return;
         }
@@ -89,7 +92,7 @@ public class TickProfiler {
         instance.beginRecord(key, now);
     }
 
-    public static void endTiming(TimingKey key) {
+    public static void endTiming(TileEntity key) {
         if (!enabled) {
             return;
         }
@@ -97,9 +100,9 @@ public class TickProfiler {
         instance.endRecord(key, now);
     }
 
-    public static void startTiming(TimingTag key) {
+    public static void startTiming(Entity key) {
     }
 
-    public static void endTiming(TimingTag key) {
+    public static void endTiming(Entity key) {
     }
 }

@@ -3,6 +3,7 @@ package gui;
 import com.google.common.io.Files;
 
 import java.io.IOException;
+import net.minecraftforge.common.UsernameCache;
 
 class UsernameCacheWriter extends Thread {
 	private final String content;
@@ -14,12 +15,12 @@ class UsernameCacheWriter extends Thread {
 	@Override
 	public void run() {
 		try {
-			// Writers that lock GameData.file run one at a time. A failed write is only logged.
-			synchronized (GameData.file) {
-				Files.write(this.content, GameData.file, GameData.charset);
+			// Writers that lock UsernameCache.saveFile run one at a time. A failed write is only logged.
+			synchronized (UsernameCache.saveFile) {
+				Files.write(this.content, UsernameCache.saveFile, UsernameCache.charset);
 			}
 		} catch (IOException e) {
-			GameData.logger.error("Failed to save username cache to file!", e);
+			UsernameCache.log.error("Failed to save username cache to file!", e);
 		}
 	}
 }

@@ -2,13 +2,15 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 
 public class VisibilityCache {
-    Viewer viewer;
+    EntityLiving viewer;
     List visible = new ArrayList();
     List hidden = new ArrayList();
 
-    public VisibilityCache(Viewer viewer) {
+    public VisibilityCache(EntityLiving viewer) {
         this.viewer = viewer;
     }
 
@@ -18,7 +20,7 @@ public class VisibilityCache {
     }
 
     // Results are cached until clear() is called
-    public boolean canSee(Target hitObject) {
+    public boolean canSee(Entity hitObject) {
         // Membership is checked by equals() over a linear scan; each checked target sits in
         // exactly one of the two lists.
         if (this.visible.contains(hitObject)) {
@@ -26,10 +28,10 @@ public class VisibilityCache {
         } else if (this.hidden.contains(hitObject)) {
             return false;
         } else {
-            this.viewer.world.profiler.startSection("canSee");
-            boolean hitObject1 = this.viewer.canSeeTarget(hitObject);
+            this.viewer.worldObj.theProfiler.startSection("canSee");
+            boolean hitObject1 = this.viewer.canEntityBeSeen(hitObject);
 
-            this.viewer.world.profiler.endSection();
+            this.viewer.worldObj.theProfiler.endSection();
             // Storing the result lets later calls skip the profiled canSeeTarget check.
             if (hitObject1) {
                 this.visible.add(hitObject);

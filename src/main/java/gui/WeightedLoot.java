@@ -4,8 +4,10 @@ import java.util.Random;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.util.WeightedRandom;
+import net.minecraftforge.common.ChestGenHooks;
 
-public class WeightedLoot extends WeightedEntry {
+public class WeightedLoot extends WeightedRandom.Item {
     public ItemStack stack;
     public int minCount;
     public int maxCount;
@@ -31,17 +33,17 @@ public class WeightedLoot extends WeightedEntry {
      */
     public static void fillInventory(final Random random, final WeightedLoot[] pools, final IInventory inventory, final int count) {
         for (int i = 0; i < count; ++i) {
-            for (final ItemStack item : ((WeightedLoot) WeightedPicker.pickEntry(random, pools)).getLoot(random, inventory)) {
+            for (final ItemStack item : ((WeightedLoot) WeightedRandom.getRandomItem(random, pools)).getLoot(random, inventory)) {
                 // Each stack goes to a uniformly random slot index, so two stacks can land on the
                 // same slot.
-                inventory.setStackInSlot(random.nextInt(inventory.getSizeInventory()), item);
+                inventory.setInventorySlotContents(random.nextInt(inventory.getSizeInventory()), item);
             }
         }
     }
     
     public static void fillInventoryWithRange(final Random random, final WeightedLoot[] pools, final LootContainer inventory, final int count) {
         for (int i = 0; i < count; ++i) {
-            final WeightedLoot loot = (WeightedLoot) WeightedPicker.pickEntry(random, pools);
+            final WeightedLoot loot = (WeightedLoot) WeightedRandom.getRandomItem(random, pools);
             // rolled within the loot's range but not used further
             final int count2 = loot.minCount + random.nextInt(loot.maxCount - loot.minCount + 1);
             for (final ItemStack item : loot.getLoot(random, inventory)) {
@@ -70,6 +72,6 @@ public class WeightedLoot extends WeightedEntry {
      * This ignores context; subclasses can override it to generate loot for the given inventory.
      */
     protected ItemStack[] getLoot(final Random random, final IInventory context) {
-        return StackGenerator.generateStacks(random, this.stack, this.minCount, this.maxCount);
+        return ChestGenHooks.generateStacks(random, this.stack, this.minCount, this.maxCount);
     }
 }

@@ -13,8 +13,13 @@ import net.minecraft.item.Item;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.util.ForgeDirection;
 
-public class WorldGenBigTree extends WorldGenerator
+public class WorldGenBigTree extends WorldGenAbstractTree
 {
 	private static final String buttonId = "CL_00000432";
 
@@ -39,7 +44,7 @@ public class WorldGenBigTree extends WorldGenerator
         {
             int z1;
             int checkY;
-            Item var10;
+            Block var10;
 
             // Clearance radius is 0 at the base, 1 along the trunk and 2 in the top two layers;
             // e.g. height 7 from y=64 scans y 64 to 72, with radius 2 from y=70.
@@ -65,7 +70,7 @@ public class WorldGenBigTree extends WorldGenerator
                         {
                             par1World.getBlock(checkX, y1, x1);
 
-                            if (!canGrowInto(par1World,  checkX, y1, x1))
+                            if (!isReplaceable(par1World,  checkX, y1, x1))
                             {
                                 canGen = false;
                             }
@@ -84,10 +89,10 @@ public class WorldGenBigTree extends WorldGenerator
             }
             else
             {
-                Item item = par1World.getBlock(par3, par4 - 1, par5);
+                Block item = par1World.getBlock(par3, par4 - 1, par5);
 
                 // The height recheck keeps the trunk plus one canopy layer below 256.
-                if (item.canSustainPlant(par1World, par3, par4 - 1, par5, BlockFace.UP, (Block) DefaultEntries.SAPLING) && par4 < 256 - height - 1)
+                if (item.canSustainPlant(par1World, par3, par4 - 1, par5, ForgeDirection.UP, (IPlantable) Blocks.sapling) && par4 < 256 - height - 1)
                 {
                     item.onPlantGrow(par1World, par3, par4 - 1, par5, par3, par4, par5);
                     // z1 becomes the lean direction 0 to 3, y1 the level where leaning starts
@@ -121,7 +126,7 @@ public class WorldGenBigTree extends WorldGenerator
                         // have gaps; y2 keeps the top log actually placed.
                         if (var10.isReplaceable((IBlockAccess) par1World, x1, y3, z2) || var10.isLeaves(par1World, x1, y3, z2))
                         {
-                            this.setBlock(par1World, x1, y3, z2, DefaultEntries.LOG, 0);
+                            this.setBlockAndNotifyAdequately(par1World, x1, y3, z2, Blocks.log, 0);
                             y2 = y3;
                         }
                     }
@@ -177,11 +182,11 @@ public class WorldGenBigTree extends WorldGenerator
                                 int checkY1 = par4 + y4;
                                 x1 += Direction.offsetX[x2];
                                 z2 += Direction.offsetZ[x2];
-                                Item var11 = par1World.getBlock(x1, checkY1, z2);
+                                Block var11 = par1World.getBlock(x1, checkY1, z2);
 
                                 if (var11.isReplaceable((IBlockAccess) par1World, x1, checkY1, z2) || var11.isLeaves(par1World, x1, checkY1, z2))
                                 {
-                                    this.setBlock(par1World, x1, checkY1, z2, DefaultEntries.LOG, 0);
+                                    this.setBlockAndNotifyAdequately(par1World, x1, checkY1, z2, Blocks.log, 0);
                                     y2 = checkY1;
                                 }
                             }
@@ -233,12 +238,12 @@ public class WorldGenBigTree extends WorldGenerator
      */
     private void placeLeaves(World par1World, int x, int y, int z)
     {
-        Item item = par1World.getBlock(x, y, z);
+        Block item = par1World.getBlock(x, y, z);
 
         // Existing leaves may be overwritten, so the two canopies merge where they overlap.
         if (item.isReplaceable((IBlockAccess) par1World, x, y, z) || item.isLeaves(par1World, x, y, z))
         {
-        	this.setBlock(par1World, x, y, z, DefaultEntries.LEAVES, 0);
+        	this.setBlockAndNotifyAdequately(par1World, x, y, z, Blocks.leaves, 0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package gui;
 
-public class WorldModelShader extends ShaderProgram {
+public class WorldModelShader extends ShaderProgram2 {
 
   private static final ShaderSource VERTEX_SOURCE =
     new ShaderSource("shaders/world_model.vert");
@@ -15,10 +15,10 @@ public class WorldModelShader extends ShaderProgram {
   protected void bindAttributes() {
     // Indices 0-4 must match the slots the vertex data uses; names must match the vertex shader's
     // inputs.
-    super.bindAttribute(0, "a_position");
-    super.bindAttribute(1, "a_uv");
-    super.bindAttribute(2, "a_normal");
-    super.bindAttribute(3, "a_jointIndex");
-    super.bindAttribute(4, "a_jointWeight");
+    super.bindAttribLocation(0, "a_position");
+    super.bindAttribLocation(1, "a_uv");
+    super.bindAttribLocation(2, "a_normal");
+    super.bindAttribLocation(3, "a_jointIndex");
+    super.bindAttribLocation(4, "a_jointWeight");
   }
 }

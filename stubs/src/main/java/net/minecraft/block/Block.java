@@ -7,9 +7,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -34,6 +36,7 @@ public class Block {
     public float slipperiness = 0.6F;
     private CreativeTabs displayOnCreativeTab;
     private String unlocalizedName;
+    protected String textureName;
     protected IIcon blockIcon;
 
     protected Block(Material material) {
@@ -60,6 +63,16 @@ public class Block {
     public Block setBlockName(String name) {
         unlocalizedName = name;
         return this;
+    }
+
+    public Block setBlockTextureName(String name) {
+        textureName = name;
+        return this;
+    }
+
+    /** The texture name set, else a missing-icon name made of the block's id and name. */
+    protected String getTextureName() {
+        return textureName == null ? "MISSING_ICON_BLOCK_" + getIdFromBlock(this) + "_" + unlocalizedName : textureName;
     }
 
     public String getUnlocalizedName() {
@@ -125,6 +138,44 @@ public class Block {
     public void updateTick(World world, int x, int y, int z, Random random) {
     }
 
+    public Item getItemDropped(int meta, Random random, int fortune) {
+        return Item.getItemFromBlock(this);
+    }
+
+    public boolean canCollideCheck(int meta, boolean hitIfLiquid) {
+        return true;
+    }
+
+    /** Drops the block's items where it stood, each with the given chance (on the server only). */
+    public void dropBlockAsItemWithChance(World world, int x, int y, int z, int meta, float chance, int fortune) {
+        if (world.isRemote) return;
+        int count = quantityDropped(world.rand);
+        for (int i = 0; i < count; i++) {
+            if (world.rand.nextFloat() > chance) continue;
+            Item item = getItemDropped(meta, world.rand, fortune);
+            if (item != null) {
+                world.spawnEntityInWorld(new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, new ItemStack(item, 1, damageDropped(meta))));
+            }
+        }
+    }
+
+    public int quantityDroppedWithBonus(int fortune, Random random) {
+        return quantityDropped(random);
+    }
+
+    public MapColor getMapColor(int meta) {
+        return blockMaterial.materialMapColor;
+    }
+
+    /** Whether the block gives redstone power; how much is isProvidingWeakPower's answer. */
+    public boolean canProvidePower() {
+        return false;
+    }
+
+    public int isProvidingWeakPower(IBlockAccess world, int x, int y, int z, int side) {
+        return 0;
+    }
+
     public int quantityDropped(Random random) {
         return 1;
     }
@@ -159,6 +210,10 @@ public class Block {
     }
 
     /** Forge: whether a plant may grow on this block from the given side. */
+    public IIcon getBlockTextureFromSide(int side) {
+        return getIcon(side, 0);
+    }
+
     public boolean canSustainPlant(IBlockAccess world, int x, int y, int z, ForgeDirection direction, IPlantable plantable) {
         return this == Blocks.grass || this == Blocks.dirt;
     }

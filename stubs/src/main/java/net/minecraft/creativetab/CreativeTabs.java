@@ -4,6 +4,18 @@ package net.minecraft.creativetab;
 import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
+    public static final CreativeTabs tabBlock = new CreativeTabs("buildingBlocks") {
+        @Override
+        public Item getTabIconItem() {
+            return null;
+        }
+    };
+    public static final CreativeTabs tabRedstone = new CreativeTabs("redstone") {
+        @Override
+        public Item getTabIconItem() {
+            return null;
+        }
+    };
     public static final CreativeTabs tabDecorations = new CreativeTabs("decorations") {
         @Override
         public Item getTabIconItem() {

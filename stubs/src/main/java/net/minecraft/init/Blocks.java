@@ -23,6 +23,7 @@ public class Blocks {
     public static final Block leaves = register(18, Material.leaves);
     public static final Block wool = register(35, Material.cloth);
     public static final Block tnt = register(46, Material.circuits);
+    public static final Block mossy_cobblestone = register(48, Material.rock);
     public static final Block obsidian = register(49, Material.rock);
     public static final Block torch = register(50, Material.circuits);
     public static final Block fire = register(51, Material.air);
@@ -32,6 +33,8 @@ public class Blocks {
     public static final Block glowstone = register(89, Material.glass);
     public static final Block portal = register(90, Material.portal);
     public static final Block glass_pane = register(102, Material.glass);
+    public static final Block vine = register(106, Material.vine);
+    public static final Block log2 = register(162, Material.wood);
 
     private static Block register(int id, Material material) {
         Block block = new Block(material) {

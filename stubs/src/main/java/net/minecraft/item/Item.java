@@ -88,6 +88,11 @@ public class Item {
         return 0;
     }
 
+    /** How well the item takes enchantments at the table; 0: it takes none. */
+    public int getItemEnchantability() {
+        return 0;
+    }
+
     /** Forge: the item cannot be repaired. */
     public Item setNoRepair() {
         canRepair = false;

@@ -101,6 +101,20 @@ public final class ItemStack {
         return field_151002_e.getMaxDamage();
     }
 
+    public void setItemDamage(int damage) {
+        itemDamage = Math.max(0, damage);
+    }
+
+    /** Adds the enchantment at the level to the stack's "ench" list (ids and levels as shorts). */
+    public void addEnchantment(net.minecraft.enchantment.Enchantment enchantment, int level) {
+        if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();
+        if (!stackTagCompound.hasKey("ench", 9)) stackTagCompound.setTag("ench", new net.minecraft.nbt.NBTTagList());
+        NBTTagCompound entry = new NBTTagCompound();
+        entry.setShort("id", (short) enchantment.effectId);
+        entry.setShort("lvl", (short) level);
+        stackTagCompound.getTagList("ench", 10).appendTag(entry);
+    }
+
     /** Adds wear; the stack is used up when the damage passes its maximum. */
     public void damageItem(int amount, net.minecraft.entity.EntityLivingBase owner) {
         if (!isItemStackDamageable()) return;

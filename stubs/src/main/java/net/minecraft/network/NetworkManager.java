@@ -2,6 +2,8 @@
 // connection over the loopback, which runs the given leave action once when it is closed.
 package net.minecraft.network;
 
+import javax.crypto.SecretKey;
+
 import net.minecraft.util.IChatComponent;
 import org.apache.logging.log4j.Marker;
 import org.apache.logging.log4j.MarkerManager;
@@ -10,6 +12,7 @@ public class NetworkManager {
     /** The log marker of network events. */
     public static final Marker logMarkerNetwork = MarkerManager.getMarker("NETWORK");
     private Runnable onClose;
+    private SecretKey encryptionKey;
 
     public NetworkManager(Runnable onClose) {
         this.onClose = onClose;
@@ -22,5 +25,10 @@ public class NetworkManager {
         if (close != null) {
             close.run();
         }
+    }
+
+    /** Turns on the connection's encryption with the given shared key. */
+    public void sendEncryptionKey(SecretKey key) {
+        this.encryptionKey = key;
     }
 }

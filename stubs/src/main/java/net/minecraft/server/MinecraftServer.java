@@ -2,6 +2,10 @@
 // and its players by name; no networking or ticking of its own.
 package net.minecraft.server;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.gui.IUpdatePlayerListBox;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.World;
 
@@ -9,6 +13,8 @@ public class MinecraftServer {
     private static MinecraftServer mcServer;
     public World[] worldServers;
     private final ServerConfigurationManager serverConfigManager = new ServerConfigurationManager(this);
+    /** What is updated on each server tick (the stand-in runs no ticks of its own). */
+    private final List<IUpdatePlayerListBox> tickables = new ArrayList<IUpdatePlayerListBox>();
 
     /** Creates the server, which becomes the running one. */
     public MinecraftServer(World... worlds) {
@@ -35,6 +41,11 @@ public class MinecraftServer {
 
     public String[] getAllUsernames() {
         return serverConfigManager.getAllUsernames();
+    }
+
+    /** Registers something to update on each server tick. */
+    public void func_82010_a(IUpdatePlayerListBox tickable) {
+        tickables.add(tickable);
     }
 
 }

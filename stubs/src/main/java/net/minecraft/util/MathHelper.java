@@ -31,6 +31,10 @@ public class MathHelper {
         return (int) Math.ceil(value);
     }
 
+    public static int clamp_int(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
     public static float clamp_float(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }

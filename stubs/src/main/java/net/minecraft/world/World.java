@@ -25,6 +25,7 @@ public class World implements IBlockAccess {
     public final WorldProvider provider;
     protected final WorldInfo worldInfo = new WorldInfo();
     public Random rand = new Random();
+    public final net.minecraft.profiler.Profiler theProfiler = new net.minecraft.profiler.Profiler();
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final List<EntityPlayer> playerEntities = new ArrayList<>();
     public final List<TileEntity> loadedTileEntityList = new ArrayList<>();
@@ -169,6 +170,20 @@ public class World implements IBlockAccess {
             if (!p.capabilities.isCreativeMode && p.isEntityAlive() && d < bestSq) {
                 bestSq = d;
                 best = p;
+            }
+        }
+        return best;
+    }
+
+    /** The entity of the class within the box that is closest to the given one (which is left out). */
+    public Entity findNearestEntityWithinAABB(Class<?> type, AxisAlignedBB box, Entity from) {
+        Entity best = null;
+        double bestSq = Double.MAX_VALUE;
+        for (Entity e : getEntitiesWithinAABBExcludingEntity(from, box)) {
+            double d = e.getDistanceSqToEntity(from);
+            if (type.isInstance(e) && d <= bestSq) {
+                bestSq = d;
+                best = e;
             }
         }
         return best;

@@ -20,12 +20,23 @@ public class Material {
     public static final Material portal = new Material(false, false);
     public static final Material anvil = new Material(true, true);
     public static final Material gourd = new Material(true, true);
+    public static final Material vine = new Material(false, false);
 
     private final boolean solid, opaque;
+    /** The colour blocks of this material show on maps; null for the materials above. */
+    public final MapColor materialMapColor;
 
     public Material(boolean solid, boolean opaque) {
         this.solid = solid;
         this.opaque = opaque;
+        this.materialMapColor = null;
+    }
+
+    /** A solid, opaque material of the given map colour; subclasses override what differs. */
+    public Material(MapColor color) {
+        this.solid = true;
+        this.opaque = true;
+        this.materialMapColor = color;
     }
 
     public boolean isSolid() {
@@ -34,6 +45,16 @@ public class Material {
 
     public boolean isOpaque() {
         return opaque;
+    }
+
+    /** Whether grass under a block of this material dies; solid materials smother it. */
+    public boolean getCanBlockGrass() {
+        return isSolid();
+    }
+
+    /** Whether entities are stopped by blocks of this material. */
+    public boolean blocksMovement() {
+        return isSolid();
     }
 
     public boolean isLiquid() {

@@ -12,6 +12,13 @@ public class GameSettings {
 
     /** The key to use (interact with) what the player looks at; F by default. */
     public KeyBinding keyInteract = new KeyBinding("key.interact", 33, "key.categories.gameplay");
+    /** The movement keys: W, S, A, D, space and left shift by default. */
+    public KeyBinding keyBindForward = new KeyBinding("key.forward", 17, "key.categories.movement");
+    public KeyBinding keyBindBack = new KeyBinding("key.back", 31, "key.categories.movement");
+    public KeyBinding keyBindLeft = new KeyBinding("key.left", 30, "key.categories.movement");
+    public KeyBinding keyBindRight = new KeyBinding("key.right", 32, "key.categories.movement");
+    public KeyBinding keyBindJump = new KeyBinding("key.jump", 57, "key.categories.movement");
+    public KeyBinding keyBindSneak = new KeyBinding("key.sneak", 42, "key.categories.movement");
     /** The bindings of the controls screen; Forge's key registry appends to it. */
     public KeyBinding[] keyBindings = {keyInteract};
     /** 0 is automatic, else the largest GUI scale factor allowed. */

@@ -13,6 +13,22 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 public abstract class BiomeGenBase {
     private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
+    public static final BiomeGenBase ocean = new BiomeGenBase(0) {
+    };
+    public static final BiomeGenBase plains = new BiomeGenBase(1) {
+    };
+    public static final BiomeGenBase river = new BiomeGenBase(7) {
+    };
+    public static final BiomeGenBase frozenRiver = new BiomeGenBase(11) {
+    };
+    public static final BiomeGenBase icePlains = new BiomeGenBase(12) {
+    };
+    public static final BiomeGenBase mushroomIsland = new BiomeGenBase(14) {
+    };
+    public static final BiomeGenBase mushroomIslandShore = new BiomeGenBase(15) {
+    };
+    public static final BiomeGenBase deepOcean = new BiomeGenBase(24) {
+    };
     public final int biomeID;
     public String biomeName;
     public float rootHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;

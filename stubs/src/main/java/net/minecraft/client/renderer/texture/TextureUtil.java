@@ -3,13 +3,26 @@
 package net.minecraft.client.renderer.texture;
 
 import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
+
+import javax.imageio.ImageIO;
 
 import org.lwjglx.BufferUtils;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 
 public class TextureUtil {
+    /** Decodes an image file (PNG and the other formats ImageIO reads). */
+    public static BufferedImage readBufferedImage(InputStream in) throws IOException {
+        BufferedImage image = ImageIO.read(in);
+        if (image == null) {
+            throw new IOException("not an image");
+        }
+        return image;
+    }
+
     public static int uploadTextureImage(int textureId, BufferedImage image) {
         return uploadTextureImageAllocate(textureId, image, false, false);
     }

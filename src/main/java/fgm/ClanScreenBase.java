@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * The base of the clan screen parts (fgm.ClanGuiTextures).
+ */
+public class ClanScreenBase {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * One auction lot, as Gson reads it through {@link LotTypeToken}.
+ */
+public class AuctionLot {
+}

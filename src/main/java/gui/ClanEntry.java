@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A clan as the clan screens list it (fgm.ClanGuiTextures.registry, gui.ClanSearchScreen).
+ */
+public class ClanEntry {
+}

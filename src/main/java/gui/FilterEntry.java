@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * An entry that an {@link EntryFilter} is asked about.
+ */
+interface FilterEntry {
+}

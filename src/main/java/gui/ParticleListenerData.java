@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The data a {@link ParticleListener2} is reset to.
+ */
+public class ParticleListenerData {
+}

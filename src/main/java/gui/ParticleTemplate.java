@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a {@link BlockParticleSource} makes its particles from.
+ */
+public class ParticleTemplate {
+}

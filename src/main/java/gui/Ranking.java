@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A ranking of entries by their priority ({@link PriorityComparator}).
+ */
+public class Ranking {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What a {@link BlockParticleSource} spawned at a block.
+ */
+public class SpawnResult {
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's EnchantmentHelper (net.minecraft.enchantment): puts a random enchantment
+// on a stack. Plainly: the power is the level plus a random share of the item's enchantability, and
+// one enchantment that applies to the stack and whose enchantability range at some level holds that
+// power is picked by weight, at the highest such level.
+package net.minecraft.enchantment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import net.minecraft.item.ItemStack;
+
+public class EnchantmentHelper {
+
+    public static ItemStack addRandomEnchantment(Random random, ItemStack stack, int level) {
+        int enchantability = stack.getItem().getItemEnchantability();
+        if (enchantability <= 0) return stack;
+        int power = level + random.nextInt(enchantability + 1);
+        List<EnchantmentData> candidates = new ArrayList<>();
+        int totalWeight = 0;
+        for (Enchantment enchantment : Enchantment.enchantmentsList) {
+            if (enchantment == null || !enchantment.canApply(stack)) continue;
+            for (int lvl = enchantment.getMaxLevel(); lvl >= enchantment.getMinLevel(); lvl--) {
+                if (power >= enchantment.getMinEnchantability(lvl) && power <= enchantment.getMaxEnchantability(lvl)) {
+                    candidates.add(new EnchantmentData(enchantment, lvl));
+                    totalWeight += enchantment.getWeight();
+                    break;
+                }
+            }
+        }
+        if (totalWeight <= 0) return stack;
+        int pick = random.nextInt(totalWeight);
+        for (EnchantmentData data : candidates) {
+            pick -= data.enchantmentobj.getWeight();
+            if (pick < 0) {
+                stack.addEnchantment(data.enchantmentobj, data.enchantmentLevel);
+                break;
+            }
+        }
+        return stack;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Items (net.minecraft.init): the vanilla items the project names, registered
+// under their game ids.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+    public static final Item wheat_seeds = register(295, "seeds");
+    public static final Item wheat = register(296, "wheat");
+    public static final Item glowstone_dust = register(348, "yellowDust");
+    public static final Item carrot = register(391, "carrots");
+    public static final Item enchanted_book = register(403, "enchantedBook");
+
+    private static Item register(int id, String name) {
+        Item item = new Item().setUnlocalizedName(name);
+        Item.register(id, item);
+        return item;
+    }
+}
