@@ -3,21 +3,24 @@ package fgm;
 import cpw.mods.fml.common.eventhandler.Event;
 
 import java.util.Random;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraftforge.event.terraingen.OreGenEvent;
 
 @Event.HasResult
-public class FadingBody extends ParticleBase
+public class FadingBody extends OreGenEvent
 {
-	public final Behavior behavior;
+	public final OreGenEvent.GenerateMinable.EventType behavior;
 
-	public final Tint tint;
+	public final WorldGenerator tint;
 
 	public FadingBody(
-			final ChunkSource source,
+			final World source,
 			final Random random,
-			final Tint tint,
+			final WorldGenerator tint,
 			final int damage,
 			final int meta,
-			final Behavior behavior)
+			final OreGenEvent.GenerateMinable.EventType behavior)
 	{
 		// The superclass takes source, random, damage and meta. Tint and behavior are kept only
 		// here.

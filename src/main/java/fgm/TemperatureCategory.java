@@ -1,6 +1,7 @@
 package fgm;
 
 import java.util.Arrays;
+import net.minecraftforge.common.util.EnumHelper;
 
 public enum TemperatureCategory {
 	DESERT, WARM, COOL, ICY;
@@ -14,7 +15,7 @@ public enum TemperatureCategory {
 			}
 		}
 		// Unknown names add a new enum constant instead of returning null.
-		TemperatureCategory type = EnumHelper.create(
+		TemperatureCategory type = EnumHelper.addEnum(
 				TemperatureCategory.class, name,
 				TemperatureCategory.class);
 		// grow the lookup table so the newly added constant has a slot

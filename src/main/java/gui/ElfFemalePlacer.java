@@ -1,26 +1,30 @@
 package gui;
 
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class ElfFemalePlacer extends BlockPlacer
+public class ElfFemalePlacer extends Item
 {
     private static final String classId = "CL_00000058";
 
     public ElfFemalePlacer()
     {
-        this.setGroup(Groups.DEFAULT);
+        this.setCreativeTab(CreativeTabs.tabRedstone);
     }
 
     @Override
-    public boolean canPlace(ItemStack stack, PlacementContext context, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    public boolean onItemUse(ItemStack stack, EntityPlayer context, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         Block block = world.getBlock(x, y, z);
 
         // An air block is filled where clicked; any other block shifts the target one step toward
         // the clicked side.
-        if (block != Blocks.AIR)
+        if (block != Blocks.air)
         {
             // step to the neighbouring position on the clicked side
             if (side == 0)
@@ -61,18 +65,18 @@ public class ElfFemalePlacer extends BlockPlacer
             }
         }
 
-        if (!context.canPlaceAt(x, y, z, side, stack))
+        if (!context.canPlayerEdit(x, y, z, side, stack))
         {
             return false;
         }
         else
         {
             // True is returned even when this check fails, with nothing placed or consumed.
-            if (Blocks.PLACED.canPlaceBlockAt(world, x, y, z))
+            if (Blocks.redstone_wire.canPlaceBlockAt(world, x, y, z))
             {
                 // One item is used only when a block is actually set.
                 --stack.stackSize;
-                world.setBlock(x, y, z, Blocks.PLACED);
+                world.setBlock(x, y, z, Blocks.redstone_wire);
             }
 
             return true;

@@ -5,6 +5,14 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.entity.passive.EntityChicken;
+import net.minecraft.entity.passive.EntityOcelot;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.gen.feature.WorldGenMegaJungle;
+import net.minecraft.world.gen.feature.WorldGenMelon;
+import net.minecraft.world.gen.feature.WorldGenTallGrass;
+import net.minecraft.world.gen.feature.WorldGenTrees;
+import net.minecraft.world.gen.feature.WorldGenVines;
 
 public class ForestBiome extends BiomeGenBase {
 
@@ -15,29 +23,29 @@ public class ForestBiome extends BiomeGenBase {
         super(id);
         this.mixed = mixed;
         if (mixed) {
-            this.decorator.treesPerChunk = 2;
+            this.theBiomeDecorator.treesPerChunk = 2;
         } else {
-            this.decorator.treesPerChunk = 50;
+            this.theBiomeDecorator.treesPerChunk = 50;
         }
 
-        this.decorator.flowersPerChunk = 25;
-        this.decorator.grassPerChunk = 4;
+        this.theBiomeDecorator.flowersPerChunk = 25;
+        this.theBiomeDecorator.grassPerChunk = 4;
         if (!mixed) {
-            this.spawnableCreatureList.add(new SpawnListEntry(ForestAnimal.class, 2, 1, 1));
+            this.spawnableCreatureList.add(new SpawnListEntry(EntityOcelot.class, 2, 1, 1));
         }
-        this.spawnableMonsterList.add(new SpawnListEntry(ForestCreature.class, 10, 4, 4));
+        this.spawnableMonsterList.add(new SpawnListEntry(EntityChicken.class, 10, 4, 4));
     }
 
     @Override
     public WorldGenAbstractTree getRandomTreeFeature(Random random) {
         // Odds are 1/10 big tree, else 1/2 small tree, else 1/3 tall tree (unmixed only), else a
         // birch of height 4 to 10.
-        return random.nextInt(10) == 0 ? BIG_TREE : (random.nextInt(2) == 0 ? new SmallTree(3, 0) : (!this.mixed && random.nextInt(3) == 0 ? new TallTree(false, 10, 20, 3, 3) : new BirchTree(false, 4 + random.nextInt(7), 3, 3, true)));
+        return random.nextInt(10) == 0 ? worldGeneratorBigTree : (random.nextInt(2) == 0 ? new FeatureGenerator(3, 0) : (!this.mixed && random.nextInt(3) == 0 ? new WorldGenMegaJungle(false, 10, 20, 3, 3) : new WorldGenTrees(false, 4 + random.nextInt(7), 3, 3, true)));
     }
 
     @Override
-    public WorldGenerator getRandomGrass(Random random) {
-        return (random.nextInt(4) == 0 ? new TallGrass(GrassType.TALL, 2) : new TallGrass(GrassType.TALL, 1));
+    public WorldGenerator getRandomWorldGenForGrass(Random random) {
+        return (random.nextInt(4) == 0 ? new WorldGenTallGrass(Blocks.tallgrass, 2) : new WorldGenTallGrass(Blocks.tallgrass, 1));
     }
 
     @Override
@@ -54,9 +62,9 @@ public class ForestBiome extends BiomeGenBase {
         }
 
         int j = rnd.nextInt(topPos);
-        new DoublePlantGen().generate(world, rnd, i, j, k);
+        new WorldGenMelon().generate(world, rnd, i, j, k);
 
-        SpringGen spring = new SpringGen();
+        WorldGenVines spring = new WorldGenVines();
         // Fifty spring attempts, each starting at height 128.
         for (int l = 0; l < 50; l++) {
             i = x + rnd.nextInt(16) + 8;

@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.Arrays;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public class OrientationRule implements RotationRule
 {
@@ -15,7 +16,7 @@ public class OrientationRule implements RotationRule
     private final static Integer[] ROTATION_INDEX = {4, 5, 0, 1, 2, 3};
 
     @Override
-    public boolean updateRotation(Rotatable rotatable, Orientation orientation)
+    public boolean updateRotation(Rotatable rotatable, ForgeDirection orientation)
     {
         int oldRotation = rotatable.getRotation();
         // Stored rotation is the 1-based position of the ordinal in ROTATION_INDEX, e.g. ordinal 0
@@ -36,16 +37,16 @@ public class OrientationRule implements RotationRule
     }
 
     @Override
-    public Orientation getOrientation(Rotatable rotatable)
+    public ForgeDirection getOrientation(Rotatable rotatable)
     {
         if(this.isDefaultRotation(rotatable))
         {
-            return Orientation.UNKNOWN;
+            return ForgeDirection.UNKNOWN;
         }
         int i = rotatable.getRotation();
         // Rotation 0 returns above. Values 1 to 6 map back through the table, e.g. rotation 3
         // gives ordinal 0.
-        return Orientation.getOrientation(OrientationRule.ROTATION_INDEX[i - 1]);
+        return ForgeDirection.getOrientation(OrientationRule.ROTATION_INDEX[i - 1]);
     }
 
     public boolean isDefaultRotation(Rotatable rotatable)

@@ -2,6 +2,9 @@ package gui;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.client.renderer.entity.RenderItemFrame;
+import net.minecraft.entity.item.EntityItemFrame;
+import net.minecraft.item.ItemStack;
 
 /**
  * Listeners can cancel this event; the stack is read from the context once, at construction.
@@ -9,12 +12,12 @@ import cpw.mods.fml.common.eventhandler.Event;
 @Cancelable
 public class ParticleSpawnEvent extends Event {
 
-    public final BlockStack stack;
-    public final ParticleContext context;
-    public final BaseItem baseItem;
+    public final ItemStack stack;
+    public final EntityItemFrame context;
+    public final RenderItemFrame baseItem;
 
-    public ParticleSpawnEvent(ParticleContext context, BaseItem item) {
-        this.stack = context.getStack();
+    public ParticleSpawnEvent(EntityItemFrame context, RenderItemFrame item) {
+        this.stack = context.getDisplayedItem();
         this.context = context;
         this.baseItem = item;
     }

@@ -6,11 +6,13 @@ import com.mojang.authlib.GameProfile;
 import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
+import net.minecraft.server.management.UserList;
+import net.minecraft.server.management.UserListEntry;
 
 /**
  * 游戏配置文件列表.
  */
-public class ProfileWhitelist extends ProfileList {
+public class ProfileWhitelist extends UserList {
     private static final String CLASS_ID = "CL_00001873";
 
     /**
@@ -21,8 +23,8 @@ public class ProfileWhitelist extends ProfileList {
     }
 
     @Override
-    protected ListEntry createEntry(final JsonObject object) {
-        return new ProfileEntry(object);
+    protected UserListEntry createEntry(final JsonObject object) {
+        return new JsonGameProfile(object);
     }
 
     /**
@@ -40,7 +42,7 @@ public class ProfileWhitelist extends ProfileList {
         final String[] ss = new String[this.getEntries().size()];
         int i = 0;
 
-        for (final ProfileEntry whiteListentry : (Collection<ProfileEntry>) this.getEntries().values()) {
+        for (final JsonGameProfile whiteListentry : (Collection<JsonGameProfile>) this.getEntries().values()) {
             ss[i++] = ((GameProfile) whiteListentry.getValue()).getName();
         }
 
@@ -53,14 +55,14 @@ public class ProfileWhitelist extends ProfileList {
 
     public GameProfile getProfileByName(final String name) {
         final Iterator iterator = this.getEntries().values().iterator();
-        ProfileEntry whiteListEntry;
+        JsonGameProfile whiteListEntry;
 
         do {
             if (!iterator.hasNext()) {
                 return null;
             }
 
-            whiteListEntry = (ProfileEntry) iterator.next();
+            whiteListEntry = (JsonGameProfile) iterator.next();
         } while (!name.equalsIgnoreCase(((GameProfile) whiteListEntry.getValue()).getName()));
 
         return (GameProfile) whiteListEntry.getValue();

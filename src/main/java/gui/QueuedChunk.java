@@ -1,17 +1,20 @@
 package gui;
 
 import net.minecraft.world.World;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.chunk.storage.AnvilChunkLoader;
+import net.minecraft.world.gen.ChunkProviderServer;
 
 class QueuedChunk {
     final int x, z;
-    final ChunkLoader loader;
+    final AnvilChunkLoader loader;
     final World world;
-    final Dimension dimension;
+    final ChunkProviderServer dimension;
     /**
      * Not final and outside equality, so it can change while the chunk sits in a hash set.
      */
-    Provider provider;
-    public QueuedChunk(int x, int z, ChunkLoader loader, World world, Dimension dimension) {
+    NBTTagCompound provider;
+    public QueuedChunk(int x, int z, AnvilChunkLoader loader, World world, ChunkProviderServer dimension) {
         this.x = x;
         this.z = z;
         this.loader = loader;

@@ -1,14 +1,16 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event.HasResult;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraft.entity.EntityLiving;
 
 /**
  * Event that carries a result and an integer button id.
  */
 @HasResult
-public class ResultEvent extends BaseEvent
+public class ResultEvent extends LivingEvent
 {
-	public ResultEvent (EventSource owner)
+	public ResultEvent (EntityLiving owner)
 	{
 		super (owner);
 	}

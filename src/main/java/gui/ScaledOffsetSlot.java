@@ -1,19 +1,20 @@
 /*
- * Item slot bound to one block; scale multiplies by four through a left shift.
+ * Item slot bound to one block; its metadata is the damage multiplied by four through a left shift.
  */
 package gui;
 
 import net.minecraft.block.Block;
+import net.minecraft.item.ItemMultiTexture;
 
-public class ScaledOffsetSlot extends BaseItemSlot {
+public class ScaledOffsetSlot extends ItemMultiTexture {
 	private static final String CLASS_ID = "CL_00001764";
 
-	public ScaledOffsetSlot(BlockBase item) {
-		super(item, item, SlotNames.EDIT_ICON);
+	public ScaledOffsetSlot(Block item) {
+		super(item, item, BlockAnvil.anvilDamageNames);
 	}
 
 	@Override
-	public int scale(int value) {
+	public int getMetadata(int value) {
 		return value << 2;
 	}
 }

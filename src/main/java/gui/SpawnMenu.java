@@ -1,7 +1,11 @@
 package gui;
 
+import net.minecraft.entity.passive.EntityMooshroom;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.biome.BiomeGenBase;
+
 public class SpawnMenu
-        extends BaseMenu
+        extends BiomeGenBase
 {
     private static final String CLASS_ID = "CL_00000177";
 
@@ -9,22 +13,21 @@ public class SpawnMenu
     {
         super(windowId);
 
-        // These are static fields, so the values set here apply to every later reader of
-        // SpawnConfig.
-        SpawnConfig.ORIGIN_X = -100;
-        SpawnConfig.ORIGIN_Y = -100;
-        SpawnConfig.ORIGIN_Z = -100;
+        // No trees, flowers or grass; one mushroom and one huge mushroom per chunk.
+        theBiomeDecorator.treesPerChunk = -100;
+        theBiomeDecorator.flowersPerChunk = -100;
+        theBiomeDecorator.grassPerChunk = -100;
 
-        SpawnConfig.SLOT_ROWS = 1;
-        SpawnConfig.SLOT_COLUMNS = 1;
+        theBiomeDecorator.mushroomsPerChunk = 1;
+        theBiomeDecorator.bigMushroomsPerChunk = 1;
 
-        spawnList = DefaultEntries.SPAWN_LIST;
+        topBlock = Blocks.mycelium;
 
         // Clearing first leaves the slot added below as the only entry.
-        spawnLists.clear();
-        spawnSlots.clear();
-        spawnNodes.clear();
+        spawnableMonsterList.clear();
+        spawnableCreatureList.clear();
+        spawnableWaterCreatureList.clear();
 
-        spawnSlots.add(new SpawnSlot(SpawnMenuItem.class, 8, 4, 8));
+        spawnableCreatureList.add(new SpawnListEntry(EntityMooshroom.class, 8, 4, 8));
     }
 }

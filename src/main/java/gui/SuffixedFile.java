@@ -1,12 +1,14 @@
 package gui;
 
 import java.io.File;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
-public class SuffixedFile extends ContextEvent {
+public class SuffixedFile extends PlayerEvent {
   public final File baseFile;
   public final String baseName;
 
-  public SuffixedFile(Context ctx, File baseFile, String baseName) {
+  public SuffixedFile(EntityPlayer ctx, File baseFile, String baseName) {
     super(ctx);
     this.baseFile = baseFile;
     this.baseName = baseName;

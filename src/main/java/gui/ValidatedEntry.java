@@ -1,6 +1,8 @@
 package gui;
 
-class ValidatedEntry extends WeightedEntry {
+import net.minecraft.world.gen.structure.StructureStrongholdPieces;
+
+class ValidatedEntry extends StructureStrongholdPieces.PieceWeight {
     private static final String classId = "CL_00000484";
 
     ValidatedEntry(Class entryClass, int weight, int limit) {
@@ -8,8 +10,8 @@ class ValidatedEntry extends WeightedEntry {
     }
 
     @Override
-    public boolean isValid(int count) {
+    public boolean canSpawnMoreStructuresOfType(int count) {
         // Counts of 4 or fewer fail even when the parent check accepts them.
-        return super.isValid(count) && count > 4;
+        return super.canSpawnMoreStructuresOfType(count) && count > 4;
     }
 }

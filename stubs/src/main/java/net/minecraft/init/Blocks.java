@@ -22,11 +22,13 @@ public class Blocks {
     public static final Block log = register(17, Material.wood);
     public static final Block leaves = register(18, Material.leaves);
     public static final Block wool = register(35, Material.cloth);
+    public static final Block tallgrass = register(31, Material.vine);
     public static final Block tnt = register(46, Material.circuits);
     public static final Block mossy_cobblestone = register(48, Material.rock);
     public static final Block obsidian = register(49, Material.rock);
     public static final Block torch = register(50, Material.circuits);
     public static final Block fire = register(51, Material.air);
+    public static final Block redstone_wire = register(55, Material.circuits);
     public static final Block ice = register(79, Material.ice);
     public static final Block fence = register(85, Material.wood);
     public static final Block pumpkin = register(86, Material.gourd);
@@ -34,6 +36,7 @@ public class Blocks {
     public static final Block portal = register(90, Material.portal);
     public static final Block glass_pane = register(102, Material.glass);
     public static final Block vine = register(106, Material.vine);
+    public static final Block mycelium = register(110, Material.grass);
     public static final Block log2 = register(162, Material.wood);
 
     private static Block register(int id, Material material) {

@@ -46,16 +46,31 @@ public abstract class NBTBase {
 
     /** The numeric tags: each gives its value as every primitive type. */
     public abstract static class NBTPrimitive extends NBTBase {
-        public abstract long func_150291_c();
+        /** The number the tag holds; the getters below read it in each width. */
+        abstract Number value();
 
-        public abstract int func_150287_d();
+        @Override
+        public boolean equals(Object o) {
+            if (!super.equals(o)) return false;
+            Number other = ((NBTPrimitive) o).value();
+            return value().longValue() == other.longValue() && value().doubleValue() == other.doubleValue();
+        }
 
-        public abstract short func_150289_e();
+        @Override
+        public int hashCode() {
+            return super.hashCode() ^ Double.hashCode(value().doubleValue());
+        }
 
-        public abstract byte func_150290_f();
+        public long func_150291_c() { return value().longValue(); }
 
-        public abstract double func_150286_g();
+        public int func_150287_d() { return value().intValue(); }
 
-        public abstract float func_150288_h();
+        public short func_150289_e() { return value().shortValue(); }
+
+        public byte func_150290_f() { return value().byteValue(); }
+
+        public double func_150286_g() { return value().doubleValue(); }
+
+        public float func_150288_h() { return value().floatValue(); }
     }
 }

@@ -38,24 +38,7 @@ public class NBTTagDouble extends NBTBase.NBTPrimitive {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && ((NBTTagDouble) o).data == data;
+    Number value() {
+        return data;
     }
-
-    @Override
-    public int hashCode() {
-        return super.hashCode() ^ Double.hashCode(data);
-    }
-
-    public long func_150291_c() { return (long) data; }
-
-    public int func_150287_d() { return (int) data; }
-
-    public short func_150289_e() { return (short) data; }
-
-    public byte func_150290_f() { return (byte) data; }
-
-    public double func_150286_g() { return data; }
-
-    public float func_150288_h() { return (float) data; }
 }

@@ -6,10 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraft.world.gen.feature.WorldGenBigTree;
+import net.minecraft.world.gen.feature.WorldGenDoublePlant;
+import net.minecraft.world.gen.feature.WorldGenTallGrass;
+import net.minecraft.world.gen.feature.WorldGenTrees;
 
 public abstract class BiomeGenBase {
     private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
@@ -33,6 +39,11 @@ public abstract class BiomeGenBase {
     public String biomeName;
     public float rootHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;
     public BiomeDecorator theBiomeDecorator = new BiomeDecorator();
+    /** The block of the biome's surface. */
+    public Block topBlock = Blocks.grass;
+    protected static final WorldGenDoublePlant genTallFlowers = new WorldGenDoublePlant();
+    protected WorldGenTrees worldGeneratorTrees = new WorldGenTrees(false);
+    protected WorldGenBigTree worldGeneratorBigTree = new WorldGenBigTree(false);
     public List<SpawnListEntry> spawnableMonsterList = new ArrayList<>();
     public List<SpawnListEntry> spawnableCreatureList = new ArrayList<>();
     public List<SpawnListEntry> spawnableWaterCreatureList = new ArrayList<>();
@@ -61,6 +72,15 @@ public abstract class BiomeGenBase {
 
     public WorldGenAbstractTree getRandomTreeFeature(Random random) {
         return null;
+    }
+
+    public WorldGenerator getRandomWorldGenForGrass(Random random) {
+        return new WorldGenTallGrass(Blocks.tallgrass, 1);
+    }
+
+    /** The biome's rare variant (id + 128). */
+    protected BiomeGenBase createMutation() {
+        return new BiomeGenMutated(biomeID + 128, this);
     }
 
     public void decorate(World world, Random random, int chunkX, int chunkZ) {

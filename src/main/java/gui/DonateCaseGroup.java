@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The group a donate case entry ({@link DonateCasesBase}) belongs to.
+ */
+public class DonateCaseGroup {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * Marks what stands for an effect on the client's screen.
+ */
+public interface EffectMarker {
+}
