@@ -2,25 +2,28 @@ package fgm;
 
 import java.util.Random;
 import gui.BlockState;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.BiomeGenMutated;
 
 /**
- * Block whose random ticks run the feature generator at the ticked position.
+ * A biome's rare variant that decorates a chunk as its base biome does.
  */
-class BannerTicker extends BannerBlockBase
+class BannerTicker extends BiomeGenMutated
 {
     private static final String CLASS_ID = "CL_00000172";
 
-    BannerTicker(BlockState par1, int par2, BlockSettings par4)
+    BannerTicker(BlockState par1, int par2, BiomeGenBase par4)
     {
         super(par2,par4);
     }
 
     /**
-     * Delegates to the feature generator.
+     * Delegates to the base biome.
      */
     @Override
-    public void randomTick(WorldState par1World, Random par2Random, int par3, int par4)
+    public void decorate(World par1World, Random par2Random, int par3, int par4)
     {     
-    	FeatureGenerator.generate(par1World,par2Random,par3,par4);
+    	this.baseBiome.decorate(par1World,par2Random,par3,par4);
     }
 }

@@ -6,6 +6,8 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
+import gui.ChatMessages;
+import gui.FChatMessage;
 
 public class ClientPacketHandler
 	implements IMessageHandler
@@ -19,7 +21,7 @@ public class ClientPacketHandler
 		}
 		
 		// The timestamp is the local receive time, not when the sender sent it.
-		MessageDispatcher.handle(new ChatMessage(message.sender,
+		ChatMessages.addMessage(new FChatMessage(message.sender,
 				message.text, System.currentTimeMillis(), "local"));
 		return null;
 	}

@@ -4,11 +4,12 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelQuadruped;
+import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.client.model.ModelRenderer;
 
 @SideOnly(Side.CLIENT)
-public class CreatureModel extends ModelBase {
+public class CreatureModel extends ModelQuadruped {
     private float headAngleX;
     private static final String CLASS_ID = "CL_00000852";
 
@@ -22,18 +23,18 @@ public class CreatureModel extends ModelBase {
         body.setRotationPoint(0.0F, 5.0F, 2.0F);
         // All four limbs share this inflation and the same texture offset (0, 16).
         float legInflate = 0.5F;
-        leftLeg = new ModelRenderer(this, 0, 16);
-        leftLeg.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
-        leftLeg.setRotationPoint(-3F, 12.0F, 7F);
-        rightLeg = new ModelRenderer(this, 0, 16);
-        rightLeg.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
-        rightLeg.setRotationPoint(3F, 12.0F, 7F);
-        leftArm = new ModelRenderer(this, 0, 16);
-        leftArm.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
-        leftArm.setRotationPoint(-3F, 12.0F, -5F);
-        rightArm = new ModelRenderer(this, 0, 16);
-        rightArm.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
-        rightArm.setRotationPoint(3F, 12.0F, -5F);
+        leg1 = new ModelRenderer(this, 0, 16);
+        leg1.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
+        leg1.setRotationPoint(-3F, 12.0F, 7F);
+        leg2 = new ModelRenderer(this, 0, 16);
+        leg2.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
+        leg2.setRotationPoint(3F, 12.0F, 7F);
+        leg3 = new ModelRenderer(this, 0, 16);
+        leg3.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
+        leg3.setRotationPoint(-3F, 12.0F, -5F);
+        leg4 = new ModelRenderer(this, 0, 16);
+        leg4.addBox(-2F, 0.0F, -2F, 4, 6, 4, legInflate);
+        leg4.setRotationPoint(3F, 12.0F, -5F);
     }
 
     /**
@@ -45,10 +46,10 @@ public class CreatureModel extends ModelBase {
 
         // The base Y of 6 is shifted by the entity's value scaled by 9, so a value of 0.5 puts the
         // pivot at 10.5.
-        this.head.rotationPointY = 6.0F + ((LivingEntity)entity).getHeadRotationPointY(partialTicks) * 9.0F;
+        this.head.rotationPointY = 6.0F + ((EntitySheep)entity).getHeadRotationPointY(partialTicks) * 9.0F;
         // Kept in a field because setRotationAngles receives no partial tick. It is applied there
         // instead.
-        this.headAngleX = ((LivingEntity)entity).getHeadRotationAngleX(partialTicks);
+        this.headAngleX = ((EntitySheep)entity).getHeadRotationAngleX(partialTicks);
     }
 
     /**

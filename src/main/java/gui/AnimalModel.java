@@ -4,10 +4,12 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelQuadruped;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.passive.EntitySheep;
 
 @SideOnly(Side.CLIENT)
-public class AnimalModel extends QuestNpcModel
+public class AnimalModel extends ModelQuadruped
 {
     private static final String __OBFID = "CL_00000853";
     private float ButtonSkin;
@@ -15,14 +17,14 @@ public class AnimalModel extends QuestNpcModel
     public AnimalModel()
     {
         super(12, 0.0F);
-        buttonId = new ModelRenderer(this, 0, 0);
-        buttonId.addBox(-3.0F,
+        head = new ModelRenderer(this, 0, 0);
+        head.addBox(-3.0F,
                         -4.0F, -6.0F, 6, 6, 8, 0.0F);
-        buttonId.setRotationPoint(0.0F, 6.0F, -8.0F);
-        Callback = new ModelRenderer(this, 28, 8);
-        Callback.addBox(-4.0F,
+        head.setRotationPoint(0.0F, 6.0F, -8.0F);
+        body = new ModelRenderer(this, 28, 8);
+        body.addBox(-4.0F,
                         -10.0F, -7.0F, 8, 16, 6, 0.0F);
-        Callback.setRotationPoint(0.0F, 5.0F, 2.0F);
+        body.setRotationPoint(0.0F, 5.0F, 2.0F);
     }
 
     /**
@@ -33,10 +35,10 @@ public class AnimalModel extends QuestNpcModel
     {
         super.setLivingAnimations(entity, limbSwing, limbSwingAmount, partialTicks);
         // The offset is scaled by 9 from a base of 6, so an offset of 1.0 gives Y 15.
-        buttonId.rotationPointY = 6.0F + ((GrazingEntity)entity).getHeadRotationPointY(partialTicks) * 9.0F;
+        head.rotationPointY = 6.0F + ((EntitySheep)entity).getHeadRotationPointY(partialTicks) * 9.0F;
         // Kept in a field because setRotationAngles gets no partial tick; the entity must be a
-        // GrazingEntity or the casts throw ClassCastException.
-        ButtonSkin = ((GrazingEntity)entity).getHeadRotationAngleX(partialTicks);
+        // EntitySheep or the casts throw ClassCastException.
+        ButtonSkin = ((EntitySheep)entity).getHeadRotationAngleX(partialTicks);
     }
 
     @Override
@@ -44,6 +46,6 @@ public class AnimalModel extends QuestNpcModel
     {
         super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         // Assigned after the super call so this pitch is the final value.
-        buttonId.rotateAngleX = ButtonSkin;
+        head.rotateAngleX = ButtonSkin;
     }
 }

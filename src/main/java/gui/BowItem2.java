@@ -2,10 +2,11 @@ package gui;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class BowItem2 extends ItemBase
+public class BowItem2 extends Item
 {
     private static final String __OBFID = "CL_00000023";
 
@@ -32,7 +33,7 @@ public class BowItem2 extends ItemBase
         if (!world.isRemote)
         {
             // The thrown item spawns only on the server; the sound runs on both sides.
-            world.spawnEntityInWorld(new EntityThrownItem(world, player));
+            world.spawnEntityInWorld(new SnowballEntity(world, player));
         }
 
         return stack;

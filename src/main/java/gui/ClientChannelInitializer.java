@@ -2,13 +2,14 @@ package gui;
 
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelInitializer;
+import net.minecraft.network.NetworkManager;
 
 class ClientChannelInitializer extends ChannelInitializer
 {
     private static final String LINK_ID = "CL_00001243";
-    final PacketHandler handler;
+    final NetworkManager handler;
 
-    ClientChannelInitializer(PacketHandler packetHandler)
+    ClientChannelInitializer(NetworkManager packetHandler)
     {
         super();
         this.handler = packetHandler;

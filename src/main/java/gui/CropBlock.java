@@ -2,17 +2,21 @@ package gui;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemFood;
+import net.minecraftforge.common.EnumPlantType;
+import net.minecraftforge.common.IPlantable;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
-public class CropBlock extends PlantBlock implements Growable {
-    private Item seed;
-    private Item crop;
+public class CropBlock extends ItemFood implements IPlantable {
+    private Block seed;
+    private Block crop;
     private static final String CLASS_ID = "CL_00000060";
 
-    public CropBlock(final int id, final float par2, final Item seed, final Item crop) {
+    public CropBlock(final int id, final float par2, final Block seed, final Block crop) {
         super(id, par2, false);
         this.seed = seed;
         this.crop = crop;
@@ -35,17 +39,17 @@ public class CropBlock extends PlantBlock implements Growable {
     }
 
     @Override
-    public BlockRenderType getRenderType(final IBlockAccess world, final int x, final int y, final int z) {
-        return BlockRenderType.Crop;
+    public EnumPlantType getPlantType(final IBlockAccess world, final int x, final int y, final int z) {
+        return EnumPlantType.Crop;
     }
 
     @Override
-    public Item getItemDropped(final IBlockAccess world, final int x, final int y, final int z) {
+    public Block getPlant(final IBlockAccess world, final int x, final int y, final int z) {
         return this.seed;
     }
 
     @Override
-    public int quantityDropped(final IBlockAccess world, final int x, final int y, final int z) {
+    public int getPlantMetadata(final IBlockAccess world, final int x, final int y, final int z) {
         return 0;
     }
 }

@@ -1,7 +1,9 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Event.HasResult;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
+import net.minecraftforge.event.entity.item.ItemEvent;
 
 @HasResult
 public class ItemResultEvent extends ItemEvent {
@@ -13,7 +15,7 @@ public class ItemResultEvent extends ItemEvent {
      */
     public Item container;
 
-    public ItemResultEvent(ItemSource source, Item item, int count) {
+    public ItemResultEvent(EntityItem source, Item item, int count) {
         super(source);
         this.item = item;
         this.count = count;

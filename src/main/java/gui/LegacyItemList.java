@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
  */
 @Deprecated
 public class LegacyItemList
-extends LegacyBase
+extends ItemStackArrayEvent
 {
 
 	/**

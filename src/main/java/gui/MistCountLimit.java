@@ -1,24 +1,28 @@
 package gui;
 
 import net.minecraft.world.World;
+import net.minecraft.block.BlockBasePressurePlate;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.MathHelper;
 
-public class MistCountLimit extends CountLimitBase
+public class MistCountLimit extends BlockBasePressurePlate
 {
     private final int cooldown;
     private static final String name ="CL_00000334";
 
-    protected MistCountLimit(String name, SpeedLimit speedLimitIn, int cooldownIn)
+    protected MistCountLimit(String name, Material speedLimitIn, int cooldownIn)
     {
         super(name, speedLimitIn);
         this.cooldown = cooldownIn;
     }
 
     @Override
-    protected int getMaxCount(World world, int x, int y, int z)
+    protected int func_150065_e(World world, int x, int y, int z)
     {
         // The entity count is capped at cooldown, so f stays within 0..1. For example, cooldown 8
         // with 4 entities gives 0.5, which scales 7.5.
-        int j = Math.min(world.getCount(CountedEntity.class, this.getCountArea(x, y, z)).size(), this.cooldown);
+        int j = Math.min(world.getEntitiesWithinAABB(Entity.class, this.func_150061_a(x, y, z)).size(), this.cooldown);
 
         if (j <= 0)
         {
@@ -27,24 +31,24 @@ public class MistCountLimit extends CountLimitBase
         else
         {
             float f = (float)Math.min(this.cooldown, j) / (float)this.cooldown;
-            return MathUtil.scale(f * 15.0F);
+            return MathHelper.ceiling_float_int(f * 15.0F);
         }
     }
 
     @Override
-    protected int scaleMin(int value)
+    protected int func_150060_c(int value)
     {
         return value;
     }
 
     @Override
-    protected int scaleMax(int value)
+    protected int func_150066_d(int value)
     {
         return value;
     }
 
     @Override
-    public int getCooldown(World world)
+    public int tickRate(World world)
     {
         // A fixed 10, independent of the cooldown field.
         return 10;

@@ -1,6 +1,8 @@
 package gui;
 
 import java.util.concurrent.Callable;
+import net.minecraft.world.World;
+import net.minecraft.crash.CrashReportCategory;
 
 /**
  * Callable wrapper so the key can be produced on an executor.
@@ -11,17 +13,17 @@ class ModelKeyTask implements Callable {
    final int mode;
 
    /**
-    * The factory argument is not stored.
+    * The world argument is not stored.
     */
-   ModelKeyTask(TileRendererFactory iTESRFactory1, int buttonId1,
+   ModelKeyTask(World iTESRFactory1, int buttonId1,
          int mode1) {
       this.buttonId = buttonId1;
       this.mode = mode1;
    }
 
    public String getKey() {
-      return ModelKeys
-            .makeKey(this.buttonId, 0, this.mode);
+      return CrashReportCategory
+            .getLocationInfo(this.buttonId, 0, this.mode);
    }
 
    @Override

@@ -4,9 +4,11 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.entity.Entity;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.model.ModelZombie;
+import net.minecraft.util.MathHelper;
 
 @SideOnly(Side.CLIENT)
-public class ModelPseudoGigant extends BaseBipedModel
+public class ModelPseudoGigant extends ModelZombie
 {
     private static final String CLASS_ID = "CL_00000865";
 
@@ -23,16 +25,16 @@ public class ModelPseudoGigant extends BaseBipedModel
 
         if (difference)
         {
-            this.head = new ModelRenderer(this, 0, 0);
-            this.head.addBox(-4.0F, -10.0F, -4.0F, 8, 6, 8, scale);
-            this.head.setRotationPoint(0.0F, 0.0F + y_offset, 0.0F);
+            this.bipedHead = new ModelRenderer(this, 0, 0);
+            this.bipedHead.addBox(-4.0F, -10.0F, -4.0F, 8, 6, 8, scale);
+            this.bipedHead.setRotationPoint(0.0F, 0.0F + y_offset, 0.0F);
         }
         else
         {
-            this.head = new ModelRenderer(this);
-            this.head.setRotationPoint(0.0F, 0.0F + y_offset, 0.0F);
-            this.head.setTextureOffset(0, 32).addBox(-4.0F, -10.0F, -4.0F, 8, 10, 8, scale);
-            this.head.setTextureOffset(24, 32).addBox(-1.0F, -3.0F, -6.0F, 2, 4, 2, scale);
+            this.bipedHead = new ModelRenderer(this);
+            this.bipedHead.setRotationPoint(0.0F, 0.0F + y_offset, 0.0F);
+            this.bipedHead.setTextureOffset(0, 32).addBox(-4.0F, -10.0F, -4.0F, 8, 10, 8, scale);
+            this.bipedHead.setTextureOffset(24, 32).addBox(-1.0F, -3.0F, -6.0F, 2, 4, 2, scale);
         }
     }
 
@@ -44,10 +46,10 @@ public class ModelPseudoGigant extends BaseBipedModel
     public void setRotationAngles(float limb_swing, float limb_swing_amount, float age, float head_yaw, float head_pitch, float scale, Entity e) {
         super.setRotationAngles(limb_swing, limb_swing_amount, age, head_yaw, head_pitch, scale, e);
         // f is 0 at swing progress 0 and 1, and peaks at 1 at progress 0.5.
-        float f = MathUtil.sin(this.swingProgress * (float) Math.PI);
+        float f = MathHelper.sin(this.swingProgress * (float) Math.PI);
         // f1 eases the progress first: p = 0.5 gives 1 - 0.25 = 0.75, so sin(0.75π) ≈ 0.71, which
         // peaks earlier than f.
-        float f1 = MathUtil.sin((1.0F - (1.0F - this.swingProgress) * (1.0F - this.swingProgress)) * (float) Math.PI);
+        float f1 = MathHelper.sin((1.0F - (1.0F - this.swingProgress) * (1.0F - this.swingProgress)) * (float) Math.PI);
 
         // Z is zeroed because the sway below is added onto it.
         this.bipedRightArm.rotateAngleZ = 0.0F;
@@ -61,9 +63,9 @@ public class ModelPseudoGigant extends BaseBipedModel
         this.bipedLeftArm.rotateAngleX -= f * 1.2F - f1 * 0.4F;
         // The sway term stays within 0..0.1, so the right arm leans only positive and the left
         // only negative.
-        this.bipedRightArm.rotateAngleZ += MathUtil.cos(age * 0.09F) * 0.05F + 0.05F;
-        this.bipedLeftArm.rotateAngleZ -= MathUtil.cos(age * 0.09F) * 0.05F + 0.05F;
-        this.bipedRightArm.rotateAngleX += MathUtil.sin(age * 0.067F) * 0.05F;
-        this.bipedLeftArm.rotateAngleX -= MathUtil.sin(age * 0.067F) * 0.05F;
+        this.bipedRightArm.rotateAngleZ += MathHelper.cos(age * 0.09F) * 0.05F + 0.05F;
+        this.bipedLeftArm.rotateAngleZ -= MathHelper.cos(age * 0.09F) * 0.05F + 0.05F;
+        this.bipedRightArm.rotateAngleX += MathHelper.sin(age * 0.067F) * 0.05F;
+        this.bipedLeftArm.rotateAngleX -= MathHelper.sin(age * 0.067F) * 0.05F;
     }
 }

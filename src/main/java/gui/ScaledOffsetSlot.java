@@ -4,6 +4,7 @@
 package gui;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockAnvil;
 import net.minecraft.item.ItemMultiTexture;
 
 public class ScaledOffsetSlot extends ItemMultiTexture {

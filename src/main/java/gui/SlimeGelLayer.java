@@ -4,17 +4,21 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
 public class SlimeGelLayer extends RenderLiving
 {
     private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/slime/slime.png");
-    private SlimeModel slimeModel;
+    private ModelBase slimeModel;
     private static final String CLASS_ID = "CL_00001024";
 
-    public SlimeGelLayer(SlimeModel model, SlimeModel gelModel, float shadowSize)
+    public SlimeGelLayer(ModelBase model, ModelBase gelModel, float shadowSize)
     {
         super (model, shadowSize);
         this.slimeModel = gelModel;
@@ -24,9 +28,9 @@ public class SlimeGelLayer extends RenderLiving
      * A dead entity gets no extra pass. Pass 0 draws the gel model blended by alpha, and pass 1
      * turns blending off again.
      */
-    protected int shouldRenderPass(LivingEntity entity, int pass, float partialTicks)
+    protected int shouldRenderPass(EntitySlime entity, int pass, float partialTicks)
     {
-        if (entity.isDead())
+        if (!entity.isEntityAlive())
         {
             return 0;
         }
@@ -51,36 +55,36 @@ public class SlimeGelLayer extends RenderLiving
         }
     }
 
-    protected void scale(LivingEntity entity, float partialTick)
+    protected void scale(EntitySlime entity, float partialTick)
     {
         // With scale 2 and squish 2, f2 is 0.5, so x and z scale by 1 and y by 4.
-        float f1 = entity.getScale();
+        float f1 = entity.getSlimeSize();
         // Interpolated squish: wider and flatter as the factor grows
         float f2 = 1.0F / ((entity.prevSquishFactor + (entity.squishFactor - entity.prevSquishFactor) * partialTick) / (f1 * 0.5F + 1.0F) + 1.0F);
         GL11.glScalef(f2 * f1, 1.0F / f2 * f1, f2 * f1);
     }
 
-    protected ResourceLocation getEntityTexture(LivingEntity entity)
+    protected ResourceLocation getEntityTexture(EntitySlime entity)
     {
         return TEXTURE;
     }
 
     @Override
-    protected void preRenderCallback(RenderContext context, float partialTick)
+    protected void preRenderCallback(EntityLivingBase context, float partialTick)
     {
-        // The context must be a LivingEntity, or this cast fails.
-        scale((LivingEntity) context, partialTick);
+        // The context must be an EntitySlime, or this cast fails.
+        scale((EntitySlime) context, partialTick);
     }
 
     @Override
-    protected int shouldRenderPass(RenderContext context, int pass, float partialTick)
+    protected int shouldRenderPass(EntityLivingBase context, int pass, float partialTick)
     {
-        return shouldRenderPass((LivingEntity) context, pass, partialTick);
+        return shouldRenderPass((EntitySlime) context, pass, partialTick);
     }
 
     @Override
-    public ResourceLocation getTexture(SlimeEntity context)
+    public ResourceLocation getEntityTexture(Entity context)
     {
-        return getEntityTexture((LivingEntity) context);
+        return getEntityTexture((EntitySlime) context);
     }
 }

@@ -1,11 +1,16 @@
 package gui;
 
 import net.minecraft.util.EnumFacing;
+import net.minecraft.block.BlockDispenser;
+import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
+import net.minecraft.dispenser.IBlockSource;
+import net.minecraft.entity.item.EntityFireworkRocket;
+import net.minecraft.item.ItemStack;
 
 /**
  * Spawns a projectile in front of the source and consumes one item.
  */
-class SpawnBloodSpitAction extends DispenseAction
+class SpawnBloodSpitAction extends BehaviorDefaultDispenseItem
 {
     private static final String CLASS_ID = "CL_00001411";
 
@@ -13,18 +18,18 @@ class SpawnBloodSpitAction extends DispenseAction
      * {@inheritDoc}
      */
     @Override
-    public ItemBundle onSpit(DispenserSource entity, ItemBundle result)
+    public ItemStack dispenseStack(IBlockSource entity, ItemStack result)
     {
-        EnumFacing offset = DispenserBlock.getFacing(entity.getMetadata());
+        EnumFacing offset = BlockDispenser.func_149937_b(entity.getBlockMetadata());
         // X and Z move one block in the facing direction, while Y is not offset.
         double dx = entity.getX() + offset.getFrontOffsetX();
         // The spawn height is the block Y plus 0.2, so block 64 gives 64.2.
         double dy = entity.getYInt() + .2f;
         double dz = entity.getZ() + offset.getFrontOffsetZ();
-        BloodSpitEntity spit = new BloodSpitEntity(entity.getWorld(), dx, dy, dz, result);
-        entity.getWorld().spawnEntity(spit);
+        EntityFireworkRocket spit = new EntityFireworkRocket(entity.getWorld(), dx, dy, dz, result);
+        entity.getWorld().spawnEntityInWorld(spit);
         // Removes one item from the bundle before it is returned.
-        result.split(1);
+        result.splitStack(1);
         return result;
     }
 
@@ -32,8 +37,8 @@ class SpawnBloodSpitAction extends DispenseAction
      * {@inheritDoc}
      */
     @Override
-    protected void onSpawn(DispenserSource entity)
+    protected void playDispenseSound(IBlockSource entity)
     {
-        entity.getWorld().playEvent(1002, entity.getXInt(), entity.getYInt(), entity.getZInt(), 0);
+        entity.getWorld().playAuxSFX(1002, entity.getXInt(), entity.getYInt(), entity.getZInt(), 0);
     }
 }

@@ -15,7 +15,7 @@ public class SyncMessageHandler implements IMessageHandler {
 	@SideOnly(Side.CLIENT)
 	public IMessage handle(SyncMessage msg, MessageContext ctx) {
 		// ignore messages meant for another recipient
-		if (!msg.playerName.equals(Minecraft.getMinecraft().theWorld.getName()))
+		if (!msg.message.equals(Minecraft.getMinecraft().theWorld.getWorldInfo().getWorldName()))
 			return null;
 		WorldSyncData.getWorld(Minecraft.getMinecraft().theWorld).timestamp = msg.timestamp;
 		return null;

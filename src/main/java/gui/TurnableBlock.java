@@ -6,8 +6,9 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.util.IIcon;
 import net.minecraft.block.Block;
 import net.minecraft.world.World;
+import net.minecraft.block.BlockRailBase;
 
-public class TurnableBlock extends BlockBase {
+public class TurnableBlock extends BlockRailBase {
 
   @SideOnly(Side.CLIENT)
   private IIcon turnedIcon;
@@ -28,21 +29,21 @@ public class TurnableBlock extends BlockBase {
 
   @SideOnly(Side.CLIENT)
   @Override
-  public void registerIcons (IIconRegister register) {
-    super.registerIcons(register);
+  public void registerBlockIcons (IIconRegister register) {
+    super.registerBlockIcons(register);
     turnedIcon = register.registerIcon(getTextureName() + "_turned");
   }
 
   @Override
-  protected void tryTurn (World world,
-                          int x, int y, int z, int meta, int fortune, Beacon beacon) {
+  protected void func_150048_a (World world,
+                          int x, int y, int z, int meta, int fortune, Block beacon) {
 
-    if (beacon.canPlaceAt()) {
-      StructureScanner iron = new StructureScanner(this, world, x, y, z);
+    if (beacon.canProvidePower()) {
+      BlockRailBase.Rail iron = new BlockRailBase.Rail(this, world, x, y, z);
 
       // Turns only when exactly three are counted; any other count leaves the block unchanged.
-      if (iron.getCount() == 3) {
-        turn(world, x, y, z, false);
+      if (iron.func_150650_a() == 3) {
+        func_150052_a(world, x, y, z, false);
       }
     }
   }

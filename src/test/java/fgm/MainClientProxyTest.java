@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import club.minnced.discord.rpc.DiscordRPC;
 import cpw.mods.fml.common.Loader;
 import gui.FgmMod;
+import gui.FmodStudio;
 
 /** The client start: FgmMod's client proxy registers the client modules and runs them. */
 class MainClientProxyTest {
@@ -31,5 +32,7 @@ class MainClientProxyTest {
         assertEquals("ZonesClientModule", names.get(14));
         // DiscordClientModule's preInit set the rich presence.
         assertEquals("main", DiscordRPC.INSTANCE.presence.largeImageKey);
+        // The FMOD system the client's sounds play through is up.
+        assertTrue(FmodStudio.isInitialized());
     }
 }

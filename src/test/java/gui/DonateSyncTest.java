@@ -70,5 +70,10 @@ class DonateSyncTest {
         assertEquals(3, ItemModule.cases.get(0).getItems().get(0).getIndex());
         assertEquals(9, ItemModule.kits.get(0).getItems().get(0).getId());
         assertEquals(0, ItemModule.findCaseIndex("Кейс"));
+        // A later sync replaces the lists, it does not add to them.
+        fromServer(new DonateKitsSyncPacket(data, me));
+        assertEquals(1, ItemModule.armor.size());
+        assertEquals(1, ItemModule.cases.size());
+        assertEquals(1, ItemModule.kits.size());
     }
 }

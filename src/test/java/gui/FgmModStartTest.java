@@ -1,6 +1,7 @@
 package gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.network.internal.Loopback;
+import cpw.mods.fml.common.registry.GameRegistry;
 import fgm.CPacketAuctionCountLots;
 import io.netty.buffer.ByteBuf;
 
@@ -28,6 +30,9 @@ class FgmModStartTest {
         assertEquals("ZonesCommonModule", names.get(24));
         // GameDataModule put the item attribute types by name.
         assertEquals(ItemAttribute.values()[0], CallbackRegistry.namedTypes.get(ItemAttribute.values()[0].getName()));
+        // ItemSetup's container definitions and FgmMod's stairs.
+        assertEquals("item_cont01_old", ItemRegistry.items.get(13010).name);
+        assertTrue(GameRegistry.byName.get("customStairs") instanceof CustomStairs);
 
         // The server writes a message as the client does (both sides register the same messages in
         // the same order): what the client sends is handed back to it as the server's message.

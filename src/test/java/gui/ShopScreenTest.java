@@ -135,6 +135,9 @@ class ShopScreenTest {
         fromServer(new TagTextMessage(lists, true, me));
         assertTrue(Minecraft.getMinecraft().currentScreen instanceof fgm.ShopScreen);
         assertTrue(ShopData.entries.isEmpty());
+        // Not forced with no buy screen open: the buy screen opens.
+        fromServer(new TagTextMessage(lists, false, me));
+        assertTrue(Minecraft.getMinecraft().currentScreen instanceof ShopScreen);
     }
 
     /** The server writes a message as the client does: what the client sends is handed back to it. */

@@ -1,6 +1,7 @@
 package gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -16,6 +17,7 @@ import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.ISound;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -112,6 +114,16 @@ class SocialMessagesTest {
         assertEquals(NotificationType.CLAN, Notification.instances.get(0).getType());
         assertTrue(Notification.instances.get(0).getMessage().contains("Волк"));
         assertEquals("Долг", Notification.instances.get(0).getName());
+    }
+
+    @Test
+    void aBardsStopEndsThatBardsSongOnly() {
+        ISound song = new ISound() {};
+        BardPlayback.playing.put("Гитарист", song);
+        BardPlayback.playing.put("Бард", song);
+        fromServer(new CPacketBardStop("Гитарист"));
+        assertFalse(BardPlayback.playing.containsKey("Гитарист"));
+        assertTrue(BardPlayback.playing.containsKey("Бард"));
     }
 
     @Test

@@ -80,6 +80,15 @@ class WorldModulesTest {
     }
 
     @Test
+    void theZonesEntityIdIsKeptOnlyWhenSentToThePlayer() {
+        PlayerData mine = PlayerData.get(Minecraft.getMinecraft().thePlayer);
+        fromServer(new SyncMessage3(42, me));
+        assertEquals(42, mine.entityId);
+        fromServer(new SyncMessage3(7, me + "_other"));
+        assertEquals(42, mine.entityId);
+    }
+
+    @Test
     void aMarkerTheServerRemovesIsGoneFromTheClientsServerMarkers() {
         Marker removed = new Marker();
         Marker kept = new Marker();

@@ -159,6 +159,15 @@ public class Block {
         }
     }
 
+    /** Called when a player (or a flint and steel dispenser) destroys the block; nothing by default. */
+    public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int meta) {
+    }
+
+    /** How many ticks pass between the block's scheduled updates. */
+    public int tickRate(World world) {
+        return 10;
+    }
+
     public int quantityDroppedWithBonus(int fortune, Random random) {
         return quantityDropped(random);
     }

@@ -24,4 +24,33 @@ public abstract class BlockRailBase extends Block {
 
     protected void func_150048_a(World world, int x, int y, int z, int meta, int shape, Block neighbor) {
     }
+
+    /** Re-lays the rail's shape after a change; the shapes are not recomputed here. */
+    protected void func_150052_a(World world, int x, int y, int z, boolean force) {
+    }
+
+    /** A rail in the world with its neighbours. */
+    public static class Rail {
+        private final BlockRailBase rail;
+        private final World world;
+        private final int x, y, z;
+
+        public Rail(BlockRailBase rail, World world, int x, int y, int z) {
+            this.rail = rail;
+            this.world = world;
+            this.x = x;
+            this.y = y;
+            this.z = z;
+        }
+
+        /** How many of the four horizontal neighbours are rails. */
+        public int func_150650_a() {
+            int count = 0;
+            if (world.getBlock(x - 1, y, z) instanceof BlockRailBase) count++;
+            if (world.getBlock(x + 1, y, z) instanceof BlockRailBase) count++;
+            if (world.getBlock(x, y, z - 1) instanceof BlockRailBase) count++;
+            if (world.getBlock(x, y, z + 1) instanceof BlockRailBase) count++;
+            return count;
+        }
+    }
 }

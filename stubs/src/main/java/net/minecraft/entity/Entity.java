@@ -40,10 +40,6 @@ public abstract class Entity {
         return entityId;
     }
 
-    public void setEntityId(int id) {
-        entityId = id;
-    }
-
     public void setDead() {
         isDead = true;
     }
@@ -116,11 +112,6 @@ public abstract class Entity {
         return Vec3.createVectorHelper(Math.sin(yaw) * cosPitch, Math.sin(pitch), Math.cos(yaw) * cosPitch);
     }
 
-    public Vec3 getPosition(float partialTicks) {
-        return Vec3.createVectorHelper(prevPosX + (posX - prevPosX) * partialTicks,
-                prevPosY + (posY - prevPosY) * partialTicks, prevPosZ + (posZ - prevPosZ) * partialTicks);
-    }
-
     public AxisAlignedBB getBoundingBox() {
         return null;
     }
@@ -146,10 +137,6 @@ public abstract class Entity {
         return 15 << 20 | 15 << 4;
     }
 
-    public boolean isSprinting() {
-        return sprinting;
-    }
-
     public void setSprinting(boolean sprinting) {
         this.sprinting = sprinting;
     }
@@ -164,23 +151,6 @@ public abstract class Entity {
 
     public String getCommandSenderName() {
         return getClass().getSimpleName();
-    }
-
-    public void writeToNBT(NBTTagCompound tag) {
-        tag.setLong("UUIDMost", entityUniqueID.getMostSignificantBits());
-        tag.setLong("UUIDLeast", entityUniqueID.getLeastSignificantBits());
-        tag.setDouble("PosX", posX);
-        tag.setDouble("PosY", posY);
-        tag.setDouble("PosZ", posZ);
-        tag.setFloat("Yaw", rotationYaw);
-        tag.setFloat("Pitch", rotationPitch);
-        writeEntityToNBT(tag);
-    }
-
-    public void readFromNBT(NBTTagCompound tag) {
-        if (tag.hasKey("UUIDMost")) entityUniqueID = new UUID(tag.getLong("UUIDMost"), tag.getLong("UUIDLeast"));
-        setLocationAndAngles(tag.getDouble("PosX"), tag.getDouble("PosY"), tag.getDouble("PosZ"), tag.getFloat("Yaw"), tag.getFloat("Pitch"));
-        readEntityFromNBT(tag);
     }
 
     public double getYOffset() {

@@ -11,7 +11,7 @@ public abstract class EntityLivingBase extends Entity {
     private float health = 20.0F;
     /** Ticks until the next melee hit may land. */
     public int attackTime;
-    public float rotationYawHead, prevRotationYawHead, renderYawOffset, prevRenderYawOffset;
+    public float rotationYawHead, prevRotationYawHead, renderYawOffset;
     private final ItemStack[] equipment = new ItemStack[5];
     /** Set by the jump helper; the living update makes the entity jump while it is on. */
     protected boolean isJumping;

@@ -3,6 +3,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockBush;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -14,7 +15,8 @@ public class Blocks {
     public static final Block dirt = register(3, Material.ground);
     public static final Block cobblestone = register(4, Material.rock);
     public static final Block planks = register(5, Material.wood);
-    public static final Block sapling = register(6, Material.plants);
+    public static final Block sapling = register(6, new BlockBush() {
+    });
     public static final Block flowing_water = register(8, Material.water);
     public static final Block water = register(9, Material.water);
     public static final Block sand = register(12, Material.sand);
@@ -40,8 +42,11 @@ public class Blocks {
     public static final Block log2 = register(162, Material.wood);
 
     private static Block register(int id, Material material) {
-        Block block = new Block(material) {
-        };
+        return register(id, new Block(material) {
+        });
+    }
+
+    private static Block register(int id, Block block) {
         Block.blockRegistry.put(id, block);
         if (id != 0) Item.register(id, new ItemBlock(block));
         return block;

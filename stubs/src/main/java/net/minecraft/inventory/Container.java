@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 public abstract class Container {
     public List<ItemStack> inventoryItemStacks = new ArrayList<>();
     public List<Slot> inventorySlots = new ArrayList<>();
-    public int windowId;
     protected List<ICrafting> crafters = new ArrayList<>();
 
     protected Slot addSlotToContainer(Slot slot) {

@@ -54,10 +54,6 @@ public class Slot {
         onSlotChanged();
     }
 
-    public boolean canTakeStack(EntityPlayer player) {
-        return true;
-    }
-
     public int getSlotIndex() {
         return slotIndex;
     }

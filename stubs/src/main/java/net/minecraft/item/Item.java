@@ -28,7 +28,6 @@ public class Item {
     private CreativeTabs tabToDisplayOn;
     private String unlocalizedName;
     protected String iconString;
-    private Item containerItem;
     private boolean full3D;
     /** Forge: whether an anvil or a crafting grid may repair the item. */
     protected boolean canRepair = true;
@@ -150,9 +149,6 @@ public class Item {
 
     public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         return false;
-    }
-
-    public void onUpdate(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
     }
 
     public EnumAction getItemUseAction(ItemStack stack) {

@@ -62,8 +62,5 @@ public class ItemArmor extends Item {
             return damageReductionAmountArray[armorType];
         }
 
-        public int getEnchantability() {
-            return enchantability;
-        }
     }
 }

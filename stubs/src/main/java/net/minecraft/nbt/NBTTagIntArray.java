@@ -35,10 +35,6 @@ public class NBTTagIntArray extends NBTBase {
         return new NBTTagIntArray(data.clone());
     }
 
-    public int[] func_150302_c() {
-        return data;
-    }
-
     @Override
     public String toString() {
         return Arrays.toString(data);

@@ -42,10 +42,6 @@ public class NBTTagList extends NBTBase {
         tagList.add(tag);
     }
 
-    public NBTBase removeTag(int index) {
-        return tagList.remove(index);
-    }
-
     public NBTTagCompound getCompoundTagAt(int index) {
         if (index >= 0 && index < tagList.size() && tagList.get(index) instanceof NBTTagCompound)
             return (NBTTagCompound) tagList.get(index);

@@ -34,8 +34,4 @@ public class PathNavigate {
     public void clearPathEntity() {
         moving = false;
     }
-
-    public double getSpeed() {
-        return speed;
-    }
 }

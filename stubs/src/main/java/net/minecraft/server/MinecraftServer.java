@@ -39,10 +39,6 @@ public class MinecraftServer {
         return worldServers.length > 0 ? worldServers[0] : null;
     }
 
-    public String[] getAllUsernames() {
-        return serverConfigManager.getAllUsernames();
-    }
-
     /** Registers something to update on each server tick. */
     public void func_82010_a(IUpdatePlayerListBox tickable) {
         tickables.add(tickable);

@@ -17,7 +17,6 @@ public class TileEntity {
     public int xCoord, yCoord, zCoord;
     protected boolean tileEntityInvalid;
     public int blockMetadata = -1;
-    public Block blockType;
 
     public static void addMapping(Class type, String id) {
         classToNameMap.put(type, id);

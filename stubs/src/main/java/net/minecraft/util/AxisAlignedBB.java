@@ -28,10 +28,6 @@ public class AxisAlignedBB {
         return getBoundingBox(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
     }
 
-    public AxisAlignedBB contract(double x, double y, double z) {
-        return expand(-x, -y, -z);
-    }
-
     /** Moves this box in place, as the game does. */
     public AxisAlignedBB offset(double x, double y, double z) {
         return setBounds(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
@@ -47,10 +43,6 @@ public class AxisAlignedBB {
 
     public boolean isVecInside(Vec3 v) {
         return v.xCoord > minX && v.xCoord < maxX && v.yCoord > minY && v.yCoord < maxY && v.zCoord > minZ && v.zCoord < maxZ;
-    }
-
-    public double getAverageEdgeLength() {
-        return ((maxX - minX) + (maxY - minY) + (maxZ - minZ)) / 3.0;
     }
 
     /** Where the segment from a to b first enters the box, or null. */

@@ -39,10 +39,6 @@ public class MathHelper {
         return value < min ? min : (value > max ? max : value);
     }
 
-    public static double clamp_double(double value, double min, double max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
     /** The angle brought into [-180, 180). */
     public static float wrapAngleTo180_float(float angle) {
         angle %= 360.0F;

@@ -23,10 +23,6 @@ public class MovingObjectPosition {
         hitVec = Vec3.createVectorHelper(hit.xCoord, hit.yCoord, hit.zCoord);
     }
 
-    public MovingObjectPosition(Entity entity) {
-        this(entity, Vec3.createVectorHelper(entity.posX, entity.posY, entity.posZ));
-    }
-
     public MovingObjectPosition(Entity entity, Vec3 hit) {
         typeOfHit = MovingObjectType.ENTITY;
         entityHit = entity;

@@ -14,11 +14,6 @@ public class Vec3 {
         return new Vec3(x, y, z);
     }
 
-    /** The vector from this point to o. */
-    public Vec3 subtract(Vec3 o) {
-        return createVectorHelper(o.xCoord - xCoord, o.yCoord - yCoord, o.zCoord - zCoord);
-    }
-
     public Vec3 normalize() {
         double len = lengthVector();
         return len < 1.0E-4 ? createVectorHelper(0, 0, 0) : createVectorHelper(xCoord / len, yCoord / len, zCoord / len);

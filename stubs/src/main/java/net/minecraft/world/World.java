@@ -189,6 +189,13 @@ public class World implements IBlockAccess {
         return best;
     }
 
+    /** The entities of the class whose boxes meet the box. */
+    public List getEntitiesWithinAABB(Class<?> type, AxisAlignedBB box) {
+        List<Entity> found = new ArrayList<>();
+        for (Entity e : loadedEntityList) if (type.isInstance(e) && e.boundingBox.intersectsWith(box)) found.add(e);
+        return found;
+    }
+
     public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
         List<Entity> found = new ArrayList<>();
         for (Entity e : loadedEntityList) if (e != except && e.boundingBox.intersectsWith(box)) found.add(e);

@@ -10,16 +10,6 @@ public class OreDictionary {
     private static final List<String> names = new ArrayList<String>();
     private static final List<List<ItemStack>> stacks = new ArrayList<List<ItemStack>>();
 
-    public static void registerOre(String name, ItemStack ore) {
-        int id = names.indexOf(name);
-        if (id < 0) {
-            names.add(name);
-            stacks.add(new ArrayList<ItemStack>());
-            id = names.size() - 1;
-        }
-        stacks.get(id).add(ore.copy());
-    }
-
     /** The ids of the names under which the stack's item and damage are registered. */
     public static int[] getOreIDs(ItemStack stack) {
         List<Integer> ids = new ArrayList<Integer>();

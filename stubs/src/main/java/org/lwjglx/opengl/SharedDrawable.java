@@ -22,7 +22,6 @@ public class SharedDrawable {
         current.set(true);
     }
 
-    public boolean isCurrent() { return current.get(); }
     public void releaseContext() throws LWJGLException { current.set(false); }
     public void destroy() { destroyed = true; }
 }

@@ -5,7 +5,6 @@ package net.minecraft.block.material;
 public class MapColor {
     public static final MapColor[] mapColorArray = new MapColor[64];
     public static final MapColor sandColor = new MapColor(2, 16247203);
-    public static final MapColor tntColor = new MapColor(4, 16711680);
     public final int colorValue;
     public final int colorIndex;
 

@@ -43,10 +43,6 @@ public class Material {
         return solid;
     }
 
-    public boolean isOpaque() {
-        return opaque;
-    }
-
     /** Whether grass under a block of this material dies; solid materials smother it. */
     public boolean getCanBlockGrass() {
         return isSolid();

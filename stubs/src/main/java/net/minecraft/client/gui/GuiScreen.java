@@ -121,14 +121,8 @@ public class GuiScreen extends Gui {
     public void drawDefaultBackground() {
     }
 
-    public void drawBackground(int tint) {
-    }
-
     public boolean doesGuiPauseGame() {
         return true;
-    }
-
-    public void confirmClicked(boolean result, int id) {
     }
 
     public void onResize(Minecraft mc, int width, int height) {

@@ -3,6 +3,7 @@
 package net.minecraft.client.model;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 
 public class ModelBase {
 
@@ -13,6 +14,10 @@ public class ModelBase {
     public boolean isChild = true;
 
     public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    }
+
+    /** Sets the pose that depends on the entity's state at this partial tick, before rendering. */
+    public void setLivingAnimations(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
     }
 
     public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {

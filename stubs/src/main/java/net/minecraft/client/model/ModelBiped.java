@@ -15,4 +15,13 @@ public class ModelBiped extends ModelBase {
     public int heldItemRight;
     public boolean isSneak;
     public boolean aimedBow;
+
+    public ModelBiped() {
+    }
+
+    /** A biped whose texture has the given size; the boxes' inflation and y offset are not kept. */
+    public ModelBiped(float scale, float yOffset, int textureWidth, int textureHeight) {
+        this.textureWidth = textureWidth;
+        this.textureHeight = textureHeight;
+    }
 }

@@ -20,7 +20,6 @@ public class ModelRenderer {
     public float offsetZ;
     public boolean mirror;
     public boolean showModel = true;
-    public boolean isHidden;
     public List<ModelRenderer> childModels;
 
     public ModelRenderer(ModelBase model) {
@@ -56,11 +55,6 @@ public class ModelRenderer {
         rotationPointX = x;
         rotationPointY = y;
         rotationPointZ = z;
-    }
-
-    public void addChild(ModelRenderer child) {
-        if (childModels == null) childModels = new ArrayList<ModelRenderer>();
-        childModels.add(child);
     }
 
     public void render(float scale) {

@@ -19,13 +19,6 @@ public class RenderBlocks {
     public double renderMaxY;
     public double renderMaxZ;
 
-    public RenderBlocks(IBlockAccess blockAccess) {
-        this.blockAccess = blockAccess;
-    }
-
-    public RenderBlocks() {
-    }
-
     public void setRenderBounds(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         renderMinX = minX;
         renderMinY = minY;

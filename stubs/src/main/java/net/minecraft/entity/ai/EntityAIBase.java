@@ -23,8 +23,4 @@ public abstract class EntityAIBase {
     public void setMutexBits(int bits) {
         mutexBits = bits;
     }
-
-    public int getMutexBits() {
-        return mutexBits;
-    }
 }

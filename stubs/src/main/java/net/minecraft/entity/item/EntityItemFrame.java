@@ -2,15 +2,19 @@
 // item it shows.
 package net.minecraft.entity.item;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityHanging;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class EntityItemFrame extends Entity {
+public class EntityItemFrame extends EntityHanging {
     private ItemStack displayedItem;
 
     public EntityItemFrame(World world) {
         super(world);
+    }
+
+    public EntityItemFrame(World world, int x, int y, int z, int direction) {
+        super(world, x, y, z, direction);
     }
 
     public ItemStack getDisplayedItem() {

@@ -13,11 +13,6 @@ public class EntityVillager extends EntityCreature {
         super(world);
     }
 
-    /** The player trading with this villager, or null. */
-    public void setCustomer(EntityPlayer player) {
-        customer = player;
-    }
-
     public EntityPlayer getCustomer() {
         return customer;
     }

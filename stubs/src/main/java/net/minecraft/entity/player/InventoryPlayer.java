@@ -10,7 +10,6 @@ public class InventoryPlayer implements IInventory {
     public ItemStack[] armorInventory = new ItemStack[4];
     public int currentItem;
     public EntityPlayer player;
-    private ItemStack itemStack;
     public boolean inventoryChanged;
 
     public InventoryPlayer(EntityPlayer player) {
@@ -21,43 +20,9 @@ public class InventoryPlayer implements IInventory {
         return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
     }
 
-    public static int getHotbarSize() {
-        return 9;
-    }
-
     public int getFirstEmptyStack() {
         for (int i = 0; i < mainInventory.length; i++) if (mainInventory[i] == null) return i;
         return -1;
-    }
-
-    /** Merges into stacks of the same item first, then empty slots; false if some is left. */
-    public boolean addItemStackToInventory(ItemStack stack) {
-        if (stack == null || stack.stackSize == 0) return false;
-        for (int i = 0; i < mainInventory.length && stack.stackSize > 0; i++) {
-            ItemStack s = mainInventory[i];
-            if (s != null && s.isStackable() && s.isItemEqual(stack) && ItemStack.areItemStackTagsEqual(s, stack)) {
-                int n = Math.min(stack.stackSize, Math.min(s.getMaxStackSize(), getInventoryStackLimit()) - s.stackSize);
-                if (n > 0) {
-                    s.stackSize += n;
-                    stack.stackSize -= n;
-                }
-            }
-        }
-        while (stack.stackSize > 0) {
-            int free = getFirstEmptyStack();
-            if (free < 0) break;
-            int n = Math.min(stack.stackSize, stack.getMaxStackSize());
-            mainInventory[free] = stack.copy();
-            mainInventory[free].stackSize = n;
-            stack.stackSize -= n;
-        }
-        inventoryChanged = true;
-        return stack.stackSize == 0;
-    }
-
-    public boolean hasItem(net.minecraft.item.Item item) {
-        for (ItemStack s : mainInventory) if (s != null && s.getItem() == item) return true;
-        return false;
     }
 
     private ItemStack[] arrayFor(int[] index) {
@@ -142,13 +107,5 @@ public class InventoryPlayer implements IInventory {
     @Override
     public boolean isItemValidForSlot(int slot, ItemStack stack) {
         return true;
-    }
-
-    public ItemStack getItemStack() {
-        return itemStack;
-    }
-
-    public void setItemStack(ItemStack stack) {
-        itemStack = stack;
     }
 }

@@ -29,12 +29,6 @@ public class ServerConfigurationManager {
         if (player.worldObj != null) player.worldObj.removeEntity(player);
     }
 
-    /** The player of that name, ignoring case, or null. */
-    public EntityPlayerMP func_152612_a(String name) {
-        for (EntityPlayerMP p : playerEntityList) if (p.getCommandSenderName().equalsIgnoreCase(name)) return p;
-        return null;
-    }
-
     public String[] getAllUsernames() {
         String[] names = new String[playerEntityList.size()];
         for (int i = 0; i < names.length; i++) names[i] = playerEntityList.get(i).getCommandSenderName();

@@ -7,8 +7,8 @@ import java.util.Random;
 import net.minecraft.world.World;
 
 public class BiomeDecorator {
-    public int treesPerChunk, flowersPerChunk = 2, grassPerChunk = 1, deadBushPerChunk, mushroomsPerChunk, sandPerChunk2 = 3,
-            reedsPerChunk, cactiPerChunk, sandPerChunk = 1, clayPerChunk = 1, bigMushroomsPerChunk, waterlilyPerChunk;
+    public int treesPerChunk, flowersPerChunk = 2, grassPerChunk = 1, deadBushPerChunk, mushroomsPerChunk,
+            reedsPerChunk, cactiPerChunk, sandPerChunk = 1, bigMushroomsPerChunk;
 
     public void decorateChunk(World world, Random random, BiomeGenBase biome, int chunkX, int chunkZ) {
     }

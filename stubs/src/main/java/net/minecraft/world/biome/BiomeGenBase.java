@@ -66,10 +66,6 @@ public abstract class BiomeGenBase {
         biomeList[id] = this;
     }
 
-    public static BiomeGenBase getBiome(int id) {
-        return id >= 0 && id < biomeList.length ? biomeList[id] : null;
-    }
-
     public WorldGenAbstractTree getRandomTreeFeature(Random random) {
         return null;
     }

@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 public class Chunk {
     public final World worldObj;
     public final int xPosition, zPosition;
-    public boolean isModified;
 
     public Chunk(World world, int x, int z) {
         worldObj = world;

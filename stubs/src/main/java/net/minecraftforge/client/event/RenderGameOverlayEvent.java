@@ -1,8 +1,6 @@
-// Stand-in for Forge's net.minecraftforge.client.event.RenderGameOverlayEvent: a part of the HUD being drawn;
-// canceling the Pre event skips that part.
+// Stand-in for Forge's net.minecraftforge.client.event.RenderGameOverlayEvent: a part of the HUD being drawn.
 package net.minecraftforge.client.event;
 
-import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
@@ -14,12 +12,5 @@ public class RenderGameOverlayEvent extends Event {
 
     public RenderGameOverlayEvent(ElementType type) {
         this.type = type;
-    }
-
-    @Cancelable
-    public static class Pre extends RenderGameOverlayEvent {
-        public Pre(ElementType type) {
-            super(type);
-        }
     }
 }

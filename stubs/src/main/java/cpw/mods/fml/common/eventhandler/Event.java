@@ -1,4 +1,4 @@
-// Stand-in for FML's cpw.mods.fml.common.eventhandler.Event: the base of bus events, with cancelation and result.
+// Stand-in for FML's cpw.mods.fml.common.eventhandler.Event: the base of bus events, with cancelation.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;
@@ -13,12 +13,7 @@ public class Event {
     public @interface HasResult {
     }
 
-    public enum Result {
-        DENY, DEFAULT, ALLOW
-    }
-
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public boolean isCancelable() {
         return inherits(Cancelable.class);
@@ -33,18 +28,6 @@ public class Event {
             throw new IllegalArgumentException("Attempted to cancel an uncancelable event " + getClass().getName());
         }
         canceled = cancel;
-    }
-
-    public boolean hasResult() {
-        return inherits(HasResult.class);
-    }
-
-    public Result getResult() {
-        return result;
-    }
-
-    public void setResult(Result value) {
-        result = value;
     }
 
     private boolean inherits(Class<? extends java.lang.annotation.Annotation> marker) {

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's RenderLiving: draws a living entity with its model; no GPU, so only
-// the texture is bound and the model is asked to render (which draws nothing).
+// Stand-in for Minecraft's RenderLiving: draws a living entity with its model, then the pass model on the
+// passes asked for; no GPU, so only the texture is bound and the models are asked to render (which draws
+// nothing).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;
@@ -10,6 +11,7 @@ import net.minecraft.entity.EntityLivingBase;
 public abstract class RenderLiving extends Render {
 
     protected ModelBase mainModel;
+    protected ModelBase renderPassModel;
 
     public RenderLiving(ModelBase model, float shadowSize) {
         this.mainModel = model;
@@ -31,6 +33,20 @@ public abstract class RenderLiving extends Render {
     private void render(EntityLivingBase living, float partialTicks) {
         preRenderCallback(living, partialTicks);
         renderModel(living, 0.0F, 0.0F, handleRotationFloat(living, partialTicks), 0.0F, 0.0F, 0.0625F);
+        for (int pass = 0; pass < 4; pass++) {
+            if (shouldRenderPass(living, pass, partialTicks) > 0 && renderPassModel != null) {
+                renderPassModel.render(living, 0.0F, 0.0F, handleRotationFloat(living, partialTicks), 0.0F, 0.0F, 0.0625F);
+            }
+        }
+    }
+
+    /** Above 0: the pass model is drawn on this pass (0 to 3) after the main model; -1, the default: nothing. */
+    protected int shouldRenderPass(EntityLivingBase entity, int pass, float partialTicks) {
+        return -1;
+    }
+
+    protected void setRenderPassModel(ModelBase model) {
+        renderPassModel = model;
     }
 
     /** The model's third rotation-angle argument: the entity's age in ticks. */

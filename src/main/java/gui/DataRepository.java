@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The repository a {@link CommonProxyHolder} is made for.
+ */
+class DataRepository {
+}
