@@ -1,9 +1,11 @@
 package fgm;
 
 import gui.BlockState;
+import gui.Metadata;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public class BlockOrientation
-	implements IOrientable
+	implements Metadata
 {
 	/**
 	 * Bits 0-2 of the meta hold the facing; bits 3-6 (mask 0x78) hold the extra value.
@@ -18,13 +20,13 @@ public class BlockOrientation
 		STATE_SECOND = 0x02;
 	
 	@Override
-	public Facing getFacing(BlockState state) {
-		return Facing.getOrientation(state.getMeta() & 0x07);
+	public ForgeDirection getFacing(BlockState state) {
+		return ForgeDirection.getOrientation(state.getMetadata() & 0x07);
 	}
 	
 	@Override
-	public boolean setFacing(BlockState state, Facing facing) {
-		return state.setMeta((state.getMeta() & (~0x07)) | facing.ordinal());
+	public boolean setFacing(BlockState state, ForgeDirection facing) {
+		return state.setMetadata((state.getMetadata() & (~0x07)) | facing.ordinal());
 	}
 	
 	public boolean isVertical(BlockState state) {
@@ -34,11 +36,11 @@ public class BlockOrientation
 	
 	public int getExtra(BlockState state) {
 		// Meta 0x2B gives extra (0x28 >>> 3) = 5 and facing 3.
-		return (state.getMeta() & 0x78) >>> 3;
+		return (state.getMetadata() & 0x78) >>> 3;
 	}
 	
 	public void setExtra(BlockState state, int data) {
 		// The data is not masked, so only 0-15 stays within the extra bits.
-		state.setMeta((state.getMeta() & (~0x78)) | (data << 3));
+		state.setMetadata((state.getMetadata() & (~0x78)) | (data << 3));
 	}
 }

@@ -51,8 +51,8 @@ public class ItemStackMerger
                 if (!areCompatible(inventoryResult.stack, existing.stack)) continue;
                 existing.value += inventoryResult.value;
                 // A count of zero or less still adds one item to the merged stack.
-                int amountToAdd = inventoryResult.stack.count > 0 ? inventoryResult.stack.count : 1;
-                existing.stack.count += amountToAdd;
+                int amountToAdd = inventoryResult.stack.stackSize > 0 ? inventoryResult.stack.stackSize : 1;
+                existing.stack.stackSize += amountToAdd;
                 merged = true;
                 break;
             }
@@ -65,7 +65,7 @@ public class ItemStackMerger
         // Split oversized stacks into chunks of 200, sharing the value proportionally
         List combinedOutput = new ArrayList<>(itemMismatches);
         for (StackEntry res : (List<StackEntry>) results2) {
-            int maxStack = Math.max(1, res.stack.count);
+            int maxStack = Math.max(1, res.stack.stackSize);
             int totalAmount = res.value;
             if (maxStack <= 200) {
                 combinedOutput.add(res);

@@ -18,7 +18,7 @@ public class SaveData
     List<ConfigEntry> entries;
     List<ConfigGroup> groups;
     @Getter
-    private List<StoredEntry> stored;
+    private List<ConfigEntry> stored;
 
     public SaveData(int id)
     {
@@ -40,7 +40,7 @@ public class SaveData
 
             for (ConfigEntry entry : this.entries)
             {
-                StoredEntry storedEntry = StoredEntryFactory.create(entry.getId(), entry.getName(), entry.getX(), entry.getY());
+                ConfigEntry storedEntry = StoredEntryFactory.create(entry.getId(), entry.getName(), entry.getX(), entry.getY());
                 stored.add(storedEntry);
             }
         }

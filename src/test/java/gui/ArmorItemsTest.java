@@ -36,7 +36,7 @@ class ArmorItemsTest {
         FileUtils.writeStringToFile(file, "{\"id\": 9200, \"localName\": \"Suit\", \"modelName\": \"suit\", \"texName\": \"suit_green\","
                 + " \"bullet\": 20, \"weight\": 10, \"clan\": \"Dolg\", \"haveHead\": true}", StandardCharsets.UTF_8);
         try {
-            ArmorItems.loadArmorFiles();
+            ItemSetup.init();
         } finally {
             file.delete();
         }

@@ -1,6 +1,7 @@
 package gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.common.registry.GameRegistry;
 import fgm.CPacketAuctionCountLots;
 import io.netty.buffer.ByteBuf;
+import net.minecraft.item.Item;
 
 class FgmModStartTest {
 
@@ -30,7 +32,9 @@ class FgmModStartTest {
         assertEquals("ZonesCommonModule", names.get(24));
         // GameDataModule put the item attribute types by name.
         assertEquals(ItemAttribute.values()[0], CallbackRegistry.namedTypes.get(ItemAttribute.values()[0].getName()));
-        // ItemSetup's container definitions and FgmMod's stairs.
+        // UpgradeModule's registry with its tool items, ItemSetup's container definitions and FgmMod's stairs.
+        assertTrue(Item.getItemById(17012) instanceof ItemUpgradeTool);
+        assertSame(Item.getItemById(17012), UpgradeRegistry.INSTANCE.getTool(17012));
         assertEquals("item_cont01_old", ItemRegistry.items.get(13010).name);
         assertTrue(GameRegistry.byName.get("customStairs") instanceof CustomStairs);
 

@@ -135,7 +135,7 @@ class ShopScreenTest {
         fromServer(new TagTextMessage(lists, true, me));
         assertTrue(Minecraft.getMinecraft().currentScreen instanceof fgm.ShopScreen);
         assertTrue(ShopData.entries.isEmpty());
-        // Not forced with no buy screen open: the buy screen opens.
+        // Not forced, with the sell screen open: the buy screen opens.
         fromServer(new TagTextMessage(lists, false, me));
         assertTrue(Minecraft.getMinecraft().currentScreen instanceof ShopScreen);
     }

@@ -16,6 +16,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import cpw.mods.fml.common.Loader;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -27,7 +28,10 @@ class WeaponLoaderTest {
     private static final List<File> written = new ArrayList<>();
 
     @BeforeAll
-    static void writeData() throws IOException {
+    static void writeData() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
         write("guns/items/weapons/test_gun.json", "{\"id\": 9100, \"name\": \"test_gun\", \"localName\": \"Gun\", \"category\": \"rifles\", \"ammo\": 30}");
         write("guns/items/ammo/test_ammo.json", "{\"id\": 9101, \"name\": \"test_ammo\", \"localName\": \"Ammo\", \"category\": \"ammo\"}");
         write("guns/items/mods/test_mod.json", "{\"id\": 9102, \"name\": \"test_mod\", \"localName\": \"Mod\", \"category\": \"mods\"}");
@@ -49,7 +53,7 @@ class WeaponLoaderTest {
 
     @Test
     void weaponsAmmoAndModsAreRegisteredFromTheirJson() {
-        WeaponLoader.loadAll();
+        ItemSetup.init();
 
         Item item = Item.getItemById(9100);
         assertTrue(item instanceof WeaponItem);
@@ -80,7 +84,7 @@ class WeaponLoaderTest {
 
     @Test
     void questItemsAreRegisteredUnderTheirName() {
-        fgm.ItemRegistrar.loadQuestItems();
+        ItemSetup.init();
 
         Item letter = Item.getItemById(9103);
         assertTrue(letter instanceof fgm.ItemData);

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's MinecraftServer (net.minecraft.server): the running server, its worlds
-// and its players by name; no networking or ticking of its own.
+// and its players; no networking or ticking of its own.
 package net.minecraft.server;
 
 import java.util.ArrayList;

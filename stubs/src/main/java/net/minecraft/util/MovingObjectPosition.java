@@ -22,10 +22,4 @@ public class MovingObjectPosition {
         blockX = x; blockY = y; blockZ = z; sideHit = side;
         hitVec = Vec3.createVectorHelper(hit.xCoord, hit.yCoord, hit.zCoord);
     }
-
-    public MovingObjectPosition(Entity entity, Vec3 hit) {
-        typeOfHit = MovingObjectType.ENTITY;
-        entityHit = entity;
-        hitVec = hit;
-    }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's ModelRenderer: one part of a model, its pivot, rotation and child parts;
+// Stand-in for Minecraft's ModelRenderer: one part of a model, its pivot and rotation;
 // no GPU, so boxes are not kept and rendering draws nothing.
 package net.minecraft.client.model;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class ModelRenderer {
 
@@ -20,7 +17,6 @@ public class ModelRenderer {
     public float offsetZ;
     public boolean mirror;
     public boolean showModel = true;
-    public List<ModelRenderer> childModels;
 
     public ModelRenderer(ModelBase model) {
         this.textureWidth = model.textureWidth;

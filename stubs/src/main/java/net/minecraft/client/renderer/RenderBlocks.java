@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's RenderBlocks: draws blocks into the Tessellator; it keeps the world it
-// draws from, the bounds and the texture override, and draws nothing (no GPU).
+// Stand-in for Minecraft's RenderBlocks: draws blocks into the Tessellator; it keeps the bounds and
+// the texture override, and draws nothing (no GPU).
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.IIcon;
-import net.minecraft.world.IBlockAccess;
 
 public class RenderBlocks {
 
-    public IBlockAccess blockAccess;
     public IIcon overrideBlockTexture;
     public boolean renderAllFaces;
     public boolean useAmbientOcclusion;

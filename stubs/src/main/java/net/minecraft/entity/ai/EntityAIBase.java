@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityAIBase (net.minecraft.entity.ai): one AI task of a living entity;
-// tasks whose mutex bits overlap do not run together.
+// Stand-in for Minecraft's EntityAIBase (net.minecraft.entity.ai): one AI task of a living entity.
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {

@@ -20,11 +20,6 @@ public class InventoryPlayer implements IInventory {
         return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
     }
 
-    public int getFirstEmptyStack() {
-        for (int i = 0; i < mainInventory.length; i++) if (mainInventory[i] == null) return i;
-        return -1;
-    }
-
     private ItemStack[] arrayFor(int[] index) {
         if (index[0] >= mainInventory.length) {
             index[0] -= mainInventory.length;

@@ -30,5 +30,20 @@ public abstract class EntityThrowable extends Entity {
         return thrower;
     }
 
+    /** How fast the thrown entity falls: here it is placed and stays, so 0. */
+    protected float getGravityVelocity() {
+        return 0.0F;
+    }
+
+    /** The speed it is thrown at: here 0, it is placed. */
+    protected float func_70182_d() {
+        return 0.0F;
+    }
+
+    /** The pitch added to the thrower's when it is thrown. */
+    protected float func_70183_g() {
+        return 0.0F;
+    }
+
     protected abstract void onImpact(MovingObjectPosition hit);
 }

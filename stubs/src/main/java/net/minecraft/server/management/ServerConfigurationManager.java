@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ServerConfigurationManager (net.minecraft.server.management): the
-// players on the server, found by name.
+// players on the server, as they log in and out.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
@@ -28,11 +28,4 @@ public class ServerConfigurationManager {
         playerEntityList.remove(player);
         if (player.worldObj != null) player.worldObj.removeEntity(player);
     }
-
-    public String[] getAllUsernames() {
-        String[] names = new String[playerEntityList.size()];
-        for (int i = 0; i < names.length; i++) names[i] = playerEntityList.get(i).getCommandSenderName();
-        return names;
-    }
-
 }

@@ -41,6 +41,8 @@ public abstract class BiomeGenBase {
     public BiomeDecorator theBiomeDecorator = new BiomeDecorator();
     /** The block of the biome's surface. */
     public Block topBlock = Blocks.grass;
+    /** The block under the surface. */
+    public Block fillerBlock = Blocks.dirt;
     protected static final WorldGenDoublePlant genTallFlowers = new WorldGenDoublePlant();
     protected WorldGenTrees worldGeneratorTrees = new WorldGenTrees(false);
     protected WorldGenBigTree worldGeneratorBigTree = new WorldGenBigTree(false);
@@ -68,6 +70,12 @@ public abstract class BiomeGenBase {
 
     public WorldGenAbstractTree getRandomTreeFeature(Random random) {
         return null;
+    }
+
+    /** The sky's colour at a temperature. */
+    public int getSkyColorByTemp(float temperature) {
+        float t = Math.max(-1.0F, Math.min(1.0F, temperature / 3.0F));
+        return java.awt.Color.HSBtoRGB(0.62222224F - t * 0.05F, 0.5F + t * 0.1F, 1.0F);
     }
 
     public WorldGenerator getRandomWorldGenForGrass(Random random) {

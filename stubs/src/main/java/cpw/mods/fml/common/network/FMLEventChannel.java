@@ -30,6 +30,10 @@ public class FMLEventChannel {
         });
     }
 
+    public void register(Object handler) {
+        eventBus.register(handler);
+    }
+
     public void sendToServer(FMLProxyPacket packet) {
         Loopback.send(Side.SERVER.name(), name, packet.payload().copy(), 0);
     }

@@ -19,6 +19,10 @@ public enum NetworkRegistry {
         return new SimpleNetworkWrapper(name);
     }
 
+    public FMLEventChannel newEventDrivenChannel(String name) {
+        return new FMLEventChannel(name);
+    }
+
     /** Connects a player to this server; returns its connection number. */
     public int connect(EntityPlayerMP player) {
         connections.add(new NetHandlerPlayServer(player));

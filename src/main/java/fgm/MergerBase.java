@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * The base of {@link ItemStackMerger}.
+ */
+public class MergerBase {
+}

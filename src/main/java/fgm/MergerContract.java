@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * What {@link ItemStackMerger} implements.
+ */
+public interface MergerContract {
+}

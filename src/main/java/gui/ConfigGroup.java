@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A group of a saved configuration ({@link SaveData#getGroups}).
+ */
+public class ConfigGroup {
+}

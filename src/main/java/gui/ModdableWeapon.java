@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A weapon that takes attachments, as {@link ModLookup} looks its attachments up.
+ */
+public class ModdableWeapon {
+}

@@ -1,0 +1,9 @@
+package gui;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * The Gson type of a {@link SaveData}.
+ */
+public class SaveDataTypeToken extends TypeToken<SaveData> {
+}

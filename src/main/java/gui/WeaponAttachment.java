@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * One attachment of a weapon, as {@link ModLookup} finds and resolves it.
+ */
+public class WeaponAttachment {
+}
