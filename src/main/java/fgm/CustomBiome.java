@@ -11,44 +11,46 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.init.Blocks;
+import net.minecraft.block.BlockFlower;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class CustomBiome extends BiomeGenBase {
     private static final String CLASS_ID="CL_00000185";
 
     protected CustomBiome(int id) {
         super(id);
-        this.decorator.treesPerChunk = 2;
-        this.decorator.flowersPerChunk = 1;
-        this.decorator.grassPerChunk = 1;
-        this.decorator.deadBushPerChunk = 8;
-        this.decorator.reedsPerChunk = 10;
-        this.decorator.cactiPerChunk = 1;
-        this.decorator.sandPerChunk = 4;
-        this.decorator.sandClayPerChunk = 0;
-        this.decorator.bigMushroomsPerChunk = 0;
-        this.decorator.cactiPerChunkHeight = 5;
-        this.biomeColor = 14745518;
+        this.theBiomeDecorator.treesPerChunk = 2;
+        this.theBiomeDecorator.flowersPerChunk = 1;
+        this.theBiomeDecorator.deadBushPerChunk = 1;
+        this.theBiomeDecorator.mushroomsPerChunk = 8;
+        this.theBiomeDecorator.reedsPerChunk = 10;
+        this.theBiomeDecorator.clayPerChunk = 1;
+        this.theBiomeDecorator.waterlilyPerChunk = 4;
+        this.theBiomeDecorator.sandPerChunk2 = 0;
+        this.theBiomeDecorator.sandPerChunk = 0;
+        this.theBiomeDecorator.grassPerChunk = 5;
+        this.waterColorMultiplier = 14745518;
         this.spawnableCreatureList.add(new SpawnListEntry(EntityMob.class, 1, 1, 1));
         // Leaves this biome with no cave spawn entries.
         this.spawnableCaveCreatureList.clear();
-        this.addSpawn(Blocks.flower, 1, 10);
+        this.addFlower(Blocks.red_flower, 1, 10);
     }
 
     @Override
-    public WorldGenerator getTopBlock(Random random) {
-        return this.generator;
+    public WorldGenAbstractTree getRandomTreeFeature(Random random) {
+        return this.worldGeneratorSwamp;
     }
 
     @Override
-    public String getFillerBlock(Random random, int posX, int posY, int posZ) {
-        return BlockVariants.names[1];
+    public String func_150572_a(Random random, int posX, int posY, int posZ) {
+        return BlockFlower.field_149859_a[1];
     }
 
     @Override
-    public void replaceBlocks(World world, Random random, Block[] blocks, byte[] metadata, int x, int z, double height) {
+    public void genTerrainBlocks(World world, Random random, Block[] blocks, byte[] metadata, int x, int z, double height) {
         // Noise is sampled at a quarter of block scale, and only columns where it is positive are
         // changed here.
-        double noiseVal = this.noise.getNoise((double)x * 0.25, (double)z * 0.25);
+        double noiseVal = plantNoise.func_151601_a((double)x * 0.25, (double)z * 0.25);
         if (noiseVal > 0.0) {
             int xPos = x & 0xF;
             int zPos = z & 0xF;
@@ -76,21 +78,21 @@ public class CustomBiome extends BiomeGenBase {
             }
         }
         // Runs for every column, whether or not water was placed.
-        this.replaceBlocksDefault(world, random, blocks, metadata, x, z, height);
+        this.genBiomeTerrain(world, random, blocks, metadata, x, z, height);
     }
 
     @SideOnly(value= Side.CLIENT)
     @Override
-    public int getGrassColorAtPos(int x, int y, int z) {
+    public int getBiomeGrassColor(int x, int y, int z) {
         // Uses a finer noise scale than replaceBlocks; values below -0.1 give the alternate grass
         // colour.
-        double dVal=this.noise.getNoise((double)x * 0.0225, (double)z * 0.0225);
+        double dVal=plantNoise.func_151601_a((double)x * 0.0225, (double)z * 0.0225);
         return dVal < -0.1 ? 5011004 : 6975545;
     }
 
     @SideOnly(value=Side.CLIENT)
     @Override
-    public int getFoliageColorAtPos(int x, int y, int z) {
+    public int getBiomeFoliageColor(int x, int y, int z) {
         // Same value as the usual grass colour.
         return 6975545;
     }

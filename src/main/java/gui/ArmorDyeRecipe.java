@@ -1,6 +1,11 @@
 package gui;
 
 import java.util.ArrayList;
+import net.minecraft.block.BlockColored;
+import net.minecraft.entity.passive.EntitySheep;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
@@ -112,7 +117,7 @@ public class ArmorDyeRecipe implements IRecipe
 
                     // Each dye's color comes from the fleece color table as fractions, scaled here
                     // to 0-255 components.
-                    float[] dyeColor = EntitySheep.fleeceColorTable[BlockColored.getDyeColor(stack.getItemDamage())];
+                    float[] dyeColor = EntitySheep.fleeceColorTable[BlockColored.func_150032_b(stack.getItemDamage())];
                     int red = (int)(dyeColor[0] * 255.0F);
                     int green = (int)(dyeColor[1] * 255.0F);
                     int blue = (int)(dyeColor[2] * 255.0F);

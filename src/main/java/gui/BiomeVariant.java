@@ -9,6 +9,7 @@ import net.minecraft.block.Block;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import fgm.TemperatureCategory;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 // Variant of a base biome: copies its properties and delegates generation to it.
 public class BiomeVariant extends BiomeGenBase {
@@ -24,7 +25,7 @@ public class BiomeVariant extends BiomeGenBase {
    public BiomeVariant(int id, BiomeGenBase base) {
       super(id);
       this.source = base;
-      this.setColor(base.color, true);
+      this.func_150557_a(base.color, true);
       this.biomeName = base.biomeName + " M";
       this.topBlock = base.topBlock;
       this.fillerBlock = base.fillerBlock;
@@ -67,20 +68,20 @@ public class BiomeVariant extends BiomeGenBase {
    }
 
    @Override
-   public TreeGenerator getRandomTreeGenerator(Random random) {
-      return source.getRandomTreeGenerator(random);
+   public WorldGenAbstractTree getRandomTreeFeature(Random random) {
+      return source.getRandomTreeFeature(random);
    }
 
    @Override
    @SideOnly(Side.CLIENT)
-   public int getGrassColor(int x, int y, int z) {
-      return source.getGrassColor(x, y, y);
+   public int getBiomeGrassColor(int x, int y, int z) {
+      return source.getBiomeGrassColor(x, y, y);
    }
 
    @Override
    @SideOnly(Side.CLIENT)
-   public int getFoliageColor(int x, int y, int z) {
-      return source.getFoliageColor(x, y, y);
+   public int getBiomeFoliageColor(int x, int y, int z) {
+      return source.getBiomeFoliageColor(x, y, y);
    }
 
    @Override
@@ -94,7 +95,7 @@ public class BiomeVariant extends BiomeGenBase {
    }
 
    @Override
-   public TemperatureCategory getTemperatureCategory() {
+   public BiomeGenBase.TempCategory getTemperatureCategory() {
       return source.getTemperatureCategory();
    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
 
-public class ContainerStats extends Item2 {
+public class ContainerStats extends FgmItem {
     public int slotCount;
     public float weight;
     public int tier;
@@ -53,10 +53,10 @@ public class ContainerStats extends Item2 {
         if (stack != null) {
             NBTTagCompound nbt = stack.getTagCompound();
             if (nbt != null && nbt.hasKey("nbtKit")) {
-                NbtKit kit = NbtValues.cast(
+                KitData kit = NbtValues.cast(
                     tier, nbt.getTag("nbtKit"));
 
-                slotCount = (Integer)kit.get("countSlots").getValue();
+                slotCount = (Integer)kit.getTag("countSlots").getValue();
             }
 
         }
@@ -70,10 +70,10 @@ public class ContainerStats extends Item2 {
         if (stack != null) {
             NBTTagCompound nbt = stack.getTagCompound();
             if (nbt != null && nbt.hasKey("nbtKit")) {
-                NbtKit kit = NbtValues.cast(
+                KitData kit = NbtValues.cast(
                     tier, nbt.getTag("nbtKit"));
 
-                protection = (Float)kit.get("protection").getValue();
+                protection = (Float)kit.getTag("protection").getValue();
             }
 
         }
@@ -84,10 +84,10 @@ public class ContainerStats extends Item2 {
         if (stack != null) {
             NBTTagCompound nbt = stack.getTagCompound();
             if (nbt != null && nbt.hasKey("nbtKit")) {
-                NbtKit kit = NbtValues.cast(
+                KitData kit = NbtValues.cast(
                     tier, nbt.getTag("nbtKit"));
 
-                speed = (Float)kit.get("containerSPEED").getValue();
+                speed = (Float)kit.getTag("containerSPEED").getValue();
             }
 
         }
@@ -98,10 +98,10 @@ public class ContainerStats extends Item2 {
         if (stack != null) {
             NBTTagCompound nbt = stack.getTagCompound();
             if (nbt != null && nbt.hasKey("nbtKit")) {
-                NbtKit kit = NbtValues.cast(
+                KitData kit = NbtValues.cast(
                     tier, nbt.getTag("nbtKit"));
 
-                speed = (Float)kit.get("containerMAXWEIGHT").getValue();
+                speed = (Float)kit.getTag("containerMAXWEIGHT").getValue();
             }
         }
         return speed;

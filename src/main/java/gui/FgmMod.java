@@ -50,6 +50,8 @@ public class FgmMod {
 	public static CreativeTabs blocksTab = new ItemRegionTab("FGM_Blocks", "FGM Блоки");
 	public static CreativeTabs itemsTab = new ItemsTab("FGM_Items", "FGM Предметы");
 	public static CreativeTabs decorTab = new ItemRegionTab("FGM_Decor", "FGM Декор");
+	/** The category of the container items (their kits' category, as the item editor names it). */
+	public static final String CONTAINER_CATEGORY = "container";
 	
 	public static ModuleList<Module> modules = new ModuleList<Module>();
 	

@@ -5,42 +5,46 @@ import com.google.common.collect.Sets;
 import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
+import net.minecraft.block.material.Material;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemTool;
 
-public class HarvestTool extends Tool
+public class HarvestTool extends ItemTool
 {
     /**
      * One static set, shared by every instance, is passed to Tool as the effective blocks.
      */
     private static final Set<Block> EFFECTIVE_BLOCKS = Sets.newHashSet(new Block[]{
-            DefaultEntries.ENTRY_0, DefaultEntries.ENTRY_1, DefaultEntries.ENTRY_2, DefaultEntries.ENTRY_3,
-            DefaultEntries.ENTRY_4, DefaultEntries.ENTRY_5, DefaultEntries.ENTRY_6, DefaultEntries.ENTRY_7,
-            DefaultEntries.ENTRY_8, DefaultEntries.ENTRY_9, DefaultEntries.ENTRY_10, DefaultEntries.ENTRY_11,
-            DefaultEntries.ENTRY_12, DefaultEntries.ENTRY_13, DefaultEntries.ENTRY_14, DefaultEntries.ENTRY_15,
-            DefaultEntries.ENTRY_16, DefaultEntries.ENTRY_17, DefaultEntries.ENTRY_18, DefaultEntries.ENTRY_19,
-            DefaultEntries.ENTRY_20, DefaultEntries.ENTRY_21, DefaultEntries.ENTRY_22});
+            Blocks.cobblestone, Blocks.double_stone_slab, Blocks.stone_slab, Blocks.stone,
+            Blocks.sandstone, Blocks.mossy_cobblestone, Blocks.iron_ore, Blocks.iron_block,
+            Blocks.coal_ore, Blocks.gold_block, Blocks.gold_ore, Blocks.diamond_ore,
+            Blocks.diamond_block, Blocks.ice, Blocks.netherrack, Blocks.lapis_ore,
+            Blocks.lapis_block, Blocks.redstone_ore, Blocks.lit_redstone_ore, Blocks.rail,
+            Blocks.detector_rail, Blocks.golden_rail, Blocks.activator_rail});
     private static final String SERIAL_TAG = "CL_00000053";
 
-    protected HarvestTool(ToolMaterial material)
+    protected HarvestTool(Item.ToolMaterial material)
     {
         super(2.0F, material, EFFECTIVE_BLOCKS);
     }
 
     @Override
-    public boolean canHarvestBlock(Block state)
+    public boolean func_150897_b(Block state)
     {
         // Named blocks are matched by identity before the material fallback: ENTRY_6, 7, 15 and 16
         // need harvest level 1 or more; ENTRY_9 to 12, 17, 18, 24 and 25 need 2 or more. Any other
         // block passes only for MATERIAL_0, 1 or 2.
-        return state == DefaultEntries.ENTRY_23 ? this.material.getHarvestLevel() == 3 :
-               (state != DefaultEntries.ENTRY_12 && state != DefaultEntries.ENTRY_11 ? (state != DefaultEntries.ENTRY_24 && state != DefaultEntries.ENTRY_25 ? (state != DefaultEntries.ENTRY_9 && state != DefaultEntries.ENTRY_10 ? (state != DefaultEntries.ENTRY_7 && state != DefaultEntries.ENTRY_6 ? (state != DefaultEntries.ENTRY_16 && state != DefaultEntries.ENTRY_15 ? (state != DefaultEntries.ENTRY_17 && state != DefaultEntries.ENTRY_18 ? (state.getMaterial() ==
-                Materials.MATERIAL_0 ? true : (state.getMaterial() == Materials.MATERIAL_1 ? true : state.getMaterial() ==
-                Materials.MATERIAL_2)) : this.material.getHarvestLevel() >= 2) : this.material.getHarvestLevel() >= 1) : this.material.getHarvestLevel() >= 1) : this.material.getHarvestLevel() >= 2) : this.material.getHarvestLevel() >= 2) : this.material.getHarvestLevel() >= 2);
+        return state == Blocks.obsidian ? this.toolMaterial.getHarvestLevel() == 3 :
+               (state != Blocks.diamond_block && state != Blocks.diamond_ore ? (state != Blocks.emerald_ore && state != Blocks.emerald_block ? (state != Blocks.gold_block && state != Blocks.gold_ore ? (state != Blocks.iron_block && state != Blocks.iron_ore ? (state != Blocks.lapis_block && state != Blocks.lapis_ore ? (state != Blocks.redstone_ore && state != Blocks.lit_redstone_ore ? (state.getMaterial() ==
+                Material.rock ? true : (state.getMaterial() == Material.iron ? true : state.getMaterial() ==
+                Material.anvil)) : this.toolMaterial.getHarvestLevel() >= 2) : this.toolMaterial.getHarvestLevel() >= 1) : this.toolMaterial.getHarvestLevel() >= 1) : this.toolMaterial.getHarvestLevel() >= 2) : this.toolMaterial.getHarvestLevel() >= 2) : this.toolMaterial.getHarvestLevel() >= 2);
     }
 
     @Override
-    public float getDestroySpeed(ItemStack stack, Block state)
+    public float func_150893_a(ItemStack stack, Block state)
     {
         // Blocks of these three materials always get DEFAULT_SPEED, whatever super would return.
-        return state.getMaterial() != Materials.MATERIAL_1 && state.getMaterial() != Materials.MATERIAL_2 && state.getMaterial() != Materials.MATERIAL_0 ? super.getDestroySpeed(stack, state) : DEFAULT_SPEED;
+        return state.getMaterial() != Material.iron && state.getMaterial() != Material.anvil && state.getMaterial() != Material.rock ? super.func_150893_a(stack, state) : this.efficiencyOnProperMaterial;
     }
 }

@@ -6,11 +6,13 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.util.ResourceLocation;
 
-public class PlotModelRenderer extends Render {
+public class PlotModelRenderer extends RenderLiving {
 	protected ModelBase plotModel;
 	private float scale;
-	public TextureResource texture = new TextureResource("starwars:textures/skins/plot.png");
+	public ResourceLocation texture = new ResourceLocation("starwars:textures/skins/plot.png");
 	public PlotModelRenderer(ModelBase modelBase, float f) {
 		super(modelBase, f);
 		this.plotModel = (ModelBase)this.mainModel;
@@ -23,7 +25,7 @@ public class PlotModelRenderer extends Render {
 		
 	}
 	
-	protected void applyTransform(EntityLivingBase entity, float f) {
+	protected void preRenderCallback(EntityLivingBase entity, float f) {
 		this.applyScale((PlotMob) entity, f);
 		
 		
@@ -31,7 +33,7 @@ public class PlotModelRenderer extends Render {
 	}
 	
 	public void renderModel(PlotMob entity, double d, double d1, double d2, float f, float f1) {
-		super.renderModel(entity, d, d1, d2, f, f1);
+		super.doRender(entity, d, d1, d2, f, f1);
 	}
 	
 	public void renderPlot(EntityLivingBase entity, double d, double d1, double d2, float f, float f1) {
@@ -39,14 +41,14 @@ public class PlotModelRenderer extends Render {
 	}
 	
 	@Override
-	public void render(Entity entity, double d, double d1, double d2, float f, float f1) {
+	public void doRender(Entity entity, double d, double d1, double d2, float f, float f1) {
 		// Every entity passed here is cast to PlotMob, so any other type throws
 		// ClassCastException.
 		this.renderModel((PlotMob) entity, d, d1, d2, f, f1);
 	}
 	
 	@Override
-	public TextureResource getVariant(Entity entity) {
+	public ResourceLocation getEntityTexture(Entity entity) {
 		// Every entity gets the same plot texture.
 		return this.texture;
 	}

@@ -1,6 +1,10 @@
 package gui;
 
 import java.util.List;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -9,9 +13,9 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class TechneModelRenderer
-    extends ContainerBlock {
+    extends BlockContainer {
     public TechneModelRenderer() {
-        super(BlockMaterial.DECORATION);
+        super(Material.circuits);
     }
 
     @Override
@@ -27,16 +31,16 @@ public class TechneModelRenderer
     }
 
     @Override
-    public BoundingBox getCollisionBoundingBox(World world, int x, int y, int z) {
+    public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z) {
         // Refreshes minX/maxX/minZ/maxZ for the current rotation before they are read below.
         setBlockBoundsBasedOnState((IBlockAccess) world, x, y, z);
 
         // Only the top 0.1 of the block collides, e.g. y+0.9 to y+1.
-        return BoundingBox.create(x + minX, y + 0.9F, z + minZ, x + maxX, y + 1, z + maxZ);
+        return AxisAlignedBB.getBoundingBox(x + minX, y + 0.9F, z + minZ, x + maxX, y + 1, z + maxZ);
     }
 
     @Override
-    public void getSubBlocks(Item item, CreativeTab tab, List list) {
+    public void getSubBlocks(Item item, CreativeTabs tab, List list) {
         // Variants 0 to 5, matching metadata kept by damageDropped.
         list.add(new ItemStack(item, 1, 0));
         list.add(new ItemStack(item, 1, 1));

@@ -4,6 +4,7 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBush;
+import net.minecraft.block.BlockFlower;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -25,6 +26,8 @@ public class Blocks {
     public static final Block leaves = register(18, Material.leaves);
     public static final Block wool = register(35, Material.cloth);
     public static final Block tallgrass = register(31, Material.vine);
+    public static final Block red_flower = register(38, new BlockFlower(1) {
+    });
     public static final Block tnt = register(46, Material.circuits);
     public static final Block mossy_cobblestone = register(48, Material.rock);
     public static final Block obsidian = register(49, Material.rock);
@@ -40,6 +43,28 @@ public class Blocks {
     public static final Block vine = register(106, Material.vine);
     public static final Block mycelium = register(110, Material.grass);
     public static final Block log2 = register(162, Material.wood);
+
+    public static final Block gold_ore = register(14, Material.rock);
+    public static final Block iron_ore = register(15, Material.rock);
+    public static final Block coal_ore = register(16, Material.rock);
+    public static final Block lapis_ore = register(21, Material.rock);
+    public static final Block lapis_block = register(22, Material.iron);
+    public static final Block sandstone = register(24, Material.rock);
+    public static final Block golden_rail = register(27, Material.circuits);
+    public static final Block detector_rail = register(28, Material.circuits);
+    public static final Block gold_block = register(41, Material.iron);
+    public static final Block iron_block = register(42, Material.iron);
+    public static final Block double_stone_slab = register(43, Material.rock);
+    public static final Block stone_slab = register(44, Material.rock);
+    public static final Block diamond_ore = register(56, Material.rock);
+    public static final Block diamond_block = register(57, Material.iron);
+    public static final Block rail = register(66, Material.circuits);
+    public static final Block redstone_ore = register(73, Material.rock);
+    public static final Block lit_redstone_ore = register(74, Material.rock);
+    public static final Block netherrack = register(87, Material.rock);
+    public static final Block emerald_ore = register(129, Material.rock);
+    public static final Block emerald_block = register(133, Material.iron);
+    public static final Block activator_rail = register(157, Material.circuits);
 
     private static Block register(int id, Material material) {
         return register(id, new Block(material) {

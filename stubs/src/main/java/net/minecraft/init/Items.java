@@ -10,6 +10,7 @@ public class Items {
     public static final Item glowstone_dust = register(348, "yellowDust");
     public static final Item carrot = register(391, "carrots");
     public static final Item enchanted_book = register(403, "enchantedBook");
+    public static final Item dye = register(351, "dyePowder");
 
     private static Item register(int id, String name) {
         Item item = new Item().setUnlocalizedName(name);

@@ -184,4 +184,41 @@ public class Item {
         return null;
     }
 
+    /** Whether the item is the right tool to get the block's drops; none is by default. */
+    public boolean func_150897_b(Block block) {
+        return false;
+    }
+
+    /** The materials tools are made of: harvest level, uses, efficiency, damage and enchantability. */
+    public enum ToolMaterial {
+        WOOD(0, 59, 2.0F, 0.0F, 15), STONE(1, 131, 4.0F, 1.0F, 5), IRON(2, 250, 6.0F, 2.0F, 14),
+        EMERALD(3, 1561, 8.0F, 3.0F, 10), GOLD(0, 32, 12.0F, 0.0F, 22);
+
+        private final int harvestLevel, maxUses, enchantability;
+        private final float efficiencyOnProperMaterial, damageVsEntity;
+
+        ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+            this.harvestLevel = harvestLevel;
+            this.maxUses = maxUses;
+            this.efficiencyOnProperMaterial = efficiency;
+            this.damageVsEntity = damage;
+            this.enchantability = enchantability;
+        }
+
+        public int getHarvestLevel() {
+            return harvestLevel;
+        }
+
+        public int getMaxUses() {
+            return maxUses;
+        }
+
+        public float getEfficiencyOnProperMaterial() {
+            return efficiencyOnProperMaterial;
+        }
+
+        public float getDamageVsEntity() {
+            return damageVsEntity;
+        }
+    }
 }

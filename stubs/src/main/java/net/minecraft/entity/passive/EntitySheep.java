@@ -6,6 +6,12 @@ package net.minecraft.entity.passive;
 import net.minecraft.world.World;
 
 public class EntitySheep extends EntityAnimal {
+    /**
+     * The sixteen fleece colours, each as red, green and blue fractions. The game's colour values are
+     * not part of the stand-in: every entry reads black until something sets it.
+     */
+    public static final float[][] fleeceColorTable = new float[16][3];
+
     public EntitySheep(World world) {
         super(world);
         setSize(0.9F, 1.3F);

@@ -8,7 +8,8 @@ import net.minecraft.world.World;
 
 public class BiomeDecorator {
     public int treesPerChunk, flowersPerChunk = 2, grassPerChunk = 1, deadBushPerChunk, mushroomsPerChunk,
-            reedsPerChunk, cactiPerChunk, sandPerChunk = 1, bigMushroomsPerChunk;
+            reedsPerChunk, cactiPerChunk, sandPerChunk = 1, bigMushroomsPerChunk, clayPerChunk = 1, waterlilyPerChunk,
+            sandPerChunk2 = 3;
 
     public void decorateChunk(World world, Random random, BiomeGenBase biome, int chunkX, int chunkZ) {
     }
