@@ -7,6 +7,10 @@ import lombok.ToString;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import gui.Dimens;
+import gui.Drawer;
+import gui.Colors;
+import gui.RgbaColor;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
@@ -29,15 +33,15 @@ public class FGuiNPCDialogOption {
     }
 
     public void render(int mouseX, int mouseY) {
-        ButtonStyle style = ButtonStyle.DEFAULT;
-        ButtonStyle hoverStyle = ButtonStyle.HOVER;
+        RgbaColor style = Colors.DEFAULT;
+        RgbaColor hoverStyle = Colors.HOVER;
 
-        if (Drawer.isMouseOver(mouseX, mouseY, this.x, this.y + Dimens.scale(this.plusCommonY), this.width, Dimens.scale(this.height))) {
-            style = ButtonStyle.HIGHLIGHTED;
+        if (Drawer.isHovered(mouseX, mouseY, this.x, this.y + Dimens.scale(this.plusCommonY), this.width, Dimens.scale(this.height))) {
+            style = Colors.HIGHLIGHT;
             // The hovered flag makes the sound play once on entering the option, not on every
             // frame the mouse stays over it.
             if (!hovered) {
-                ModClient.getSoundManager().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:button_hover1"), 1.0F));
+                Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:button_hover1"), 1.0F));
                 this.hovered = true;
             }
         } else {
@@ -58,7 +62,7 @@ public class FGuiNPCDialogOption {
             s = "[Торговать]";
         }
 
-        for (String s1 : Drawer.splitLines(label, 70)) {
+        for (String s1 : Drawer.wrap(label, 70)) {
             // Without the isEmpty check every line would take this branch, since contains("") is
             // always true. A tag split across two wrapped lines fails contains and is drawn in the
             // line's colour.
@@ -73,7 +77,7 @@ public class FGuiNPCDialogOption {
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), s1, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
             }
             // f stays unscaled and is scaled only when drawing.
-            f += ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getLineHeight() + 18.0F;
+            f += ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getHeight() + 18.0F;
         }
 
         // Height follows the number of wrapped lines
@@ -85,6 +89,6 @@ public class FGuiNPCDialogOption {
      * constructor's height.
      */
     public boolean isMouseOver(int mouseX, int mouseY) {
-        return Drawer.isMouseOver(mouseX, mouseY, this.x, this.y + Dimens.scale(this.plusCommonY), this.width, Dimens.scale(this.height));
+        return Drawer.isHovered(mouseX, mouseY, this.x, this.y + Dimens.scale(this.plusCommonY), this.width, Dimens.scale(this.height));
     }
 }

@@ -33,6 +33,8 @@ public class ModalButton extends GuiButton {
     protected String description;
     protected boolean enabled;
     protected boolean selected;
+    /** The label is drawn with a shadow. */
+    protected boolean textShadow;
     protected Runnable clickAction;
     protected RgbaColor backgroundColor = Colors.BACKGROUND;
     protected RgbaColor hoverColor = Colors.BACKGROUND.withAlpha(0.1F);
@@ -71,7 +73,7 @@ public class ModalButton extends GuiButton {
 
             // Offset from x: width 100, scaled string width 30 and scale 1 give 100/2 - 30 = 20.
             float textX = width / 2f - Dimens.scale(font.getFontContainer().getStringWidth(buttonText)) * scale;
-            Drawer.drawString(font.getFontContainer(), buttonText,
+            drawText(font.getFontContainer(), buttonText,
                     x + textX, y + Dimens.scale(13.0F), Dimens.scale(2.0F), textColor.getRGB());
 
             // Latch so the hover sound plays once per entry into the button, not every frame. It
@@ -87,7 +89,7 @@ public class ModalButton extends GuiButton {
             GL11.glEnable(3042);
 
             float textX = width / 2f - Dimens.scale(font.getFontContainer().getStringWidth(buttonText)) * scale;
-            Drawer.drawString(font.getFontContainer(), buttonText,
+            drawText(font.getFontContainer(), buttonText,
                     x + textX, y + Dimens.scale(13.0F), Dimens.scale(2.0F), textColor.getRGB());
 
             hoverPlayed = false;
@@ -102,5 +104,10 @@ public class ModalButton extends GuiButton {
 
     public boolean isPointInRect(int px, int py, int x2, int y2, int w, int h) {
         return px >= x2 && py >= y2 && px < x2 + w && py < y2 + h;
+    }
+
+    private void drawText(gui.CustomFontRenderer font, String text, float x, float y, float scale, int color) {
+        if (textShadow) Drawer.drawStringWithShadow(font, text, x, y, scale, color);
+        else Drawer.drawString(font, text, x, y, scale, color);
     }
 }

@@ -1,42 +1,47 @@
 package gui;
 
-public class AnomalyMistButton extends TargetTask
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAITarget;
+import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.village.Village;
+
+public class AnomalyMistButton extends EntityAITarget
 {
 
-    GuardCreature   mistState;
-    TargetEntity  mistData;
+    EntityIronGolem   mistState;
+    EntityLivingBase  mistData;
     private static final String CLASS_ID = "CL_00001618";
 
-    public AnomalyMistButton(GuardCreature  tState)
+    public AnomalyMistButton(EntityIronGolem  tState)
     {
         super(tState,false,true);
         mistState = tState;
-        this.setSyncIndex(1);
+        this.setMutexBits(1);
     }
 
     @Override
-    public boolean isEnabled()
+    public boolean shouldExecute()
     {
-        final MistOwner mistOwner = this.mistState.getOwner();
+        final Village mistOwner = this.mistState.getVillage();
 
         if(mistOwner == null)
             return false;
 
 
-        // The target is fetched again on every check. onUpdate sends whatever this call last
+        // The target is fetched again on every check. startExecuting attacks whatever this call last
         // stored.
-        this.mistData = mistOwner.getMistData(this.mistState);
+        this.mistData = mistOwner.findNearestVillageAggressor(this.mistState);
 
         // An inactive target gets a freshly created replacement on roughly one call in twenty
-        // (nextInt(20) == 0). Otherwise the button stays disabled.
-        if  (!this.isActive(this.mistData, false))
+        // (nextInt(20) == 0). Otherwise the task does not start.
+        if  (!this.isSuitableTarget(this.mistData, false))
         {
             // Occasionally fall back to a freshly chosen target
-            if(   SharedRandom.getRandom().nextInt(20) == 0 )
+            if(   this.taskOwner.getRNG().nextInt(20) == 0 )
             {
-                this.mistData = mistOwner.createMistData(this.mistState);
+                this.mistData = mistOwner.func_82685_c(this.mistState);
 
-                return this.isActive(this.mistData,false);
+                return this.isSuitableTarget(this.mistData,false);
             }
 
             return false;
@@ -48,9 +53,9 @@ public class AnomalyMistButton extends TargetTask
     }
 
     @Override
-    public void onUpdate()
+    public void startExecuting()
     {
-        this.mistState.sendUpdate(this.mistData);
-        super.onUpdate();
+        this.mistState.setAttackTarget(this.mistData);
+        super.startExecuting();
     }
 }

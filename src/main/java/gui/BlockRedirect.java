@@ -8,46 +8,53 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemColored;
+import net.minecraftforge.common.util.BlockSnapshot;
+import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.event.ForgeEventFactory;
 
-public class BlockRedirect extends SubtypeItem2 {
+public class BlockRedirect extends ItemColored {
     
     private static final String buttonId = "CL_00000074";
 
-    public BlockRedirect(Item base) {
+    public BlockRedirect(Block base) {
         super(base, false);
     }
 
 
     /**
-     * Puts DefaultEntries.placedBlock one above the targeted block and returns the same stack, one
+     * Puts a lily pad one above the targeted block and returns the same stack, one
      * smaller unless the player is creative; every rejected case returns it unchanged.
      */
     @Override
-    public ItemStack redirectPlacement(ItemStack base, World world, EntityLivingBase entity) {
+    public ItemStack onItemRightClick(ItemStack base, World world, EntityPlayer entity) {
         
-        MovingObjectPosition result = getHitResult(world, entity, true);
+        MovingObjectPosition result = getMovingObjectPositionFromPlayer(world, entity, true);
         
         // No hit means nothing is targeted; entity hits also fall through unchanged.
         if(result == null) {
             return base;
         }
 
-        if(result.typeOfHit == HitType.BLOCK) {
+        if(result.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
 
             int x = result.blockX;
             int y = result.blockY;
             int meta = result.blockZ;
             
-            if(!world.canEntityModify(entity, x, y, meta)) {
+            if(!world.canMineBlock(entity, x, y, meta)) {
                 return base;
             }
             
-            if(!entity.canEditBlock(x, y, meta, result.sideHit, base)) {
+            if(!entity.canPlayerEdit(x, y, meta, result.sideHit, base)) {
                 return base;
             }
             
-            // Only a Material.SURFACE block with metadata 0 qualifies as a base.
-            if(!(world.getBlock(x, y, meta).getMaterial() == Material.SURFACE && world.getBlockMetadata(x, y, meta) == 0)) {
+            // Only a Material.water block with metadata 0 qualifies as a base.
+            if(!(world.getBlock(x, y, meta).getMaterial() == Material.water && world.getBlockMetadata(x, y, meta) == 0)) {
                 return base;
             }
             
@@ -56,18 +63,18 @@ public class BlockRedirect extends SubtypeItem2 {
             }
             
             // Capture the target position so it can be restored if placement is cancelled
-            RedirectEntity actualEntity = RedirectEntity.capture(world, x, y + 1, meta);
+            BlockSnapshot actualEntity = BlockSnapshot.getBlockSnapshot(world, x, y + 1, meta);
             
             // Set before the event fires so listeners see the placed block; a cancel rolls it back
             // from the capture.
-            world.setBlock(x, y + 1, meta, DefaultEntries.placedBlock);
+            world.setBlock(x, y + 1, meta, Blocks.waterlily);
             
-            if(EventBus.onBlockPlace(entity, actualEntity, RedirectSide.UP).isCanceled()) {
+            if(ForgeEventFactory.onPlayerBlockPlace(entity, actualEntity, ForgeDirection.UP).isCanceled()) {
                 actualEntity.restore(true, false);
                 return base;
             }
             
-            if(!entity.capabilities.isCreative) {
+            if(!entity.capabilities.isCreativeMode) {
                 base.stackSize--;
             }
         }
@@ -77,8 +84,8 @@ public class BlockRedirect extends SubtypeItem2 {
 
     @SideOnly(Side.CLIENT)
     @Override
-        public int getIcon(ItemStack stack, int pass) {
-            return DefaultEntries.placedBlock.getRenderColor(stack.getItemDamage());
+        public int getColorFromItemStack(ItemStack stack, int pass) {
+            return Blocks.waterlily.getRenderColor(stack.getItemDamage());
     }
 
 }

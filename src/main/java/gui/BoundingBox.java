@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import lombok.Getter;
+import net.minecraft.util.AxisAlignedBB;
 
 @SideOnly(Side.CLIENT)
 public class BoundingBox implements Intersectable {
@@ -37,13 +38,13 @@ public class BoundingBox implements Intersectable {
 			double maxY, double maxZ) {
 		// Subtracts the stored position from both corners, so with posX 10 a box spanning x 12 to
 		// 14 reaches the intersector as 2 to 4.
-		return buttonId.intersects(minX - posX, minY
+		return buttonId.isBoundingBoxIntersectingFrustumAlt(minX - posX, minY
 				- posY, minZ - posZ, maxX - posX,
                 maxY - posY, maxZ - posZ);
 	}
 
 	@Override
-	public boolean intersects(Bounds bounds) {
+	public boolean intersects(AxisAlignedBB bounds) {
 		return intersects(bounds.minX , bounds.minY,
 				bounds.minZ , bounds.maxX ,
 				bounds.maxY , bounds.maxZ );
@@ -57,7 +58,7 @@ public class BoundingBox implements Intersectable {
 	}
 
 	@Override
-	public boolean collidesWith(Bounds bounds) {
+	public boolean collidesWith(AxisAlignedBB bounds) {
 		return collidesWith(bounds.minX ,
 				bounds.minY , bounds.minZ , bounds.maxX ,
 				bounds.maxY , bounds.maxZ );

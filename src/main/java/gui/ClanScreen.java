@@ -2,14 +2,18 @@ package gui;
 
 import java.util.List;
 
-public class ClanScreen extends TargetTask
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.ai.EntityAITarget;
+import net.minecraft.util.AxisAlignedBB;
+
+public class ClanScreen extends EntityAITarget
 {
 	
-	public ClanScreen(Creature parent, boolean modal)
+	public ClanScreen(EntityCreature parent, boolean modal)
 	{
 		super(parent, false);
 		this.modalFlag = modal;
-		this.setButtonId(1);
+		this.setMutexBits(1);
 	}
 	
 	boolean modalFlag;
@@ -21,9 +25,9 @@ public class ClanScreen extends TargetTask
 	 * attacker can be targeted.
 	 */
 	@Override
-	public boolean doesGuiPauseGame()
+	public boolean shouldExecute()
 	{
-		return owner.getLastHurtTime() != buttonId && canTarget(owner.getAttacker(), false);
+		return taskOwner.func_142015_aE() != buttonId && isSuitableTarget(taskOwner.getAITarget(), false);
 	}
 	
 	/**
@@ -31,37 +35,37 @@ public class ClanScreen extends TargetTask
 	 * class without a target join in.
 	 */
 	@Override
-	public void updateScreen()
+	public void startExecuting()
 	{
 		
-		owner.setTarget(owner.getAttacker());
-		// Storing the hurt time keeps doesGuiPauseGame false until the owner is hurt again.
-		buttonId = owner.getLastHurtTime();
+		taskOwner.setAttackTarget(taskOwner.getAITarget());
+		// Storing the hurt time keeps shouldExecute false until the owner is hurt again.
+		buttonId = taskOwner.func_142015_aE();
 		if (this.modalFlag)
 		{
-			double range = getRange();
+			double range = getTargetDistance();
 			// Searches a one-block box at the owner, grown by range on x and z and by 10 on y.
-			for (Creature iultime : (List<Creature>)owner.world.getEntitiesInBox(owner.getClass(),
-				BoundingBox.create(
-				owner.posX,
-				owner.posY,
-				owner.posZ,
-				owner.posX
+			for (EntityCreature iultime : (List<EntityCreature>)taskOwner.worldObj.getEntitiesWithinAABB(taskOwner.getClass(),
+				AxisAlignedBB.getBoundingBox(
+				taskOwner.posX,
+				taskOwner.posY,
+				taskOwner.posZ,
+				taskOwner.posX
 				+ 1.0,
-				owner.posY
+				taskOwner.posY
 				+ 1.0,
-				owner.posZ
+				taskOwner.posZ
 				+ 1.0).expand(range, 10.0, range)))
 			{
 				// Skips the owner, creatures that already have a target, and teammates of the
 				// attacker.
-				if (owner != iultime && iultime.getTarget() == null && !iultime.isTeammate(owner.getAttacker()))
+				if (taskOwner != iultime && iultime.getAttackTarget() == null && !iultime.isOnSameTeam(taskOwner.getAITarget()))
 				{
-					iultime.setTarget(owner.getAttacker());
+					iultime.setAttackTarget(taskOwner.getAITarget());
 				}
 			}
 		}
 		
-		super.updateScreen();
+		super.startExecuting();
 	}
 }

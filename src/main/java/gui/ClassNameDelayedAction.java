@@ -1,6 +1,9 @@
 package gui;
 
-public class ClassNameDelayedAction extends Action
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.ai.EntityAIDoorInteract;
+
+public class ClassNameDelayedAction extends EntityAIDoorInteract
 {
 
 	boolean active;
@@ -8,39 +11,39 @@ public class ClassNameDelayedAction extends Action
 	private static final String CLASS_ID = "CL_00001603";
 
 
-	public ClassNameDelayedAction(Owner owner, boolean active)
+	public ClassNameDelayedAction(EntityLiving owner, boolean active)
 	{
 		super(owner);
-		this.owner = owner;
+		this.theEntity = owner;
 		this.active = active;
 	}
 
 	@Override
-	public boolean canRun()
+	public boolean continueExecuting()
 	{
 		// Turns false after 20 ticks following start, since delay counts down from 20.
-		return active && delay > 0 && super.canRun();
+		return active && delay > 0 && super.continueExecuting();
 	}
 
 	@Override
-	public void start()
+	public void startExecuting()
 	{
 		this.delay = 20;
-		scheduler.schedule(owner.trigger, callback, manager, handler, true);
+		field_151504_e.func_150014_a(theEntity.worldObj, entityPosX, entityPosY, entityPosZ, true);
 	}
 
 	@Override
-	public void stop()
+	public void resetTask()
 	{
 		if(active) {
-			scheduler.schedule(owner.trigger, callback, manager, handler, false);
+			field_151504_e.func_150014_a(theEntity.worldObj, entityPosX, entityPosY, entityPosZ, false);
 		}
 	}
 
 	@Override
-	public void tick()
+	public void updateTask()
 	{
 		this.delay--;
-		super.tick();
+		super.updateTask();
 	}
 }

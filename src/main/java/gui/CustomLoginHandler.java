@@ -8,6 +8,10 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.net.SocketAddress;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.server.integrated.IntegratedServer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.player.EntityPlayerMP;
 
 /**
  * Client-side login handler that keeps the state of the player whose name
@@ -15,46 +19,46 @@ import net.minecraft.server.MinecraftServer;
  * that player is present.
  */
 @SideOnly(Side.CLIENT)
-public class CustomLoginHandler extends LoginHandlerBase {
-    private LoginState loginNet;
+public class CustomLoginHandler extends ServerConfigurationManager {
+    private NBTTagCompound loginNet;
     private static final String CLASS_ID = "CL_00001128";
 
-    public CustomLoginHandler(LoginNet net) {
+    public CustomLoginHandler(IntegratedServer net) {
         super(net);
-        setHeight(10);
+        func_152611_a(10);
     }
 
     @Override
-    protected void savePlayerData(LoginPacket packet) {
+    protected void writePlayerData(EntityPlayerMP packet) {
         // The player carrying the server's own name gets a fresh state written into it.
-        if (packet.o_().equals(getLoginNet().getName())) {
-            this.loginNet = new LoginState();
-            packet.markChanged(this.loginNet);
+        if (packet.getCommandSenderName().equals(getLoginNet().getServerOwner())) {
+            this.loginNet = new NBTTagCompound();
+            packet.writeToNBT(this.loginNet);
         }
-        super.savePlayerData(packet);
+        super.writePlayerData(packet);
     }
 
     @Override
-    public String getDisconnectMessage(SocketAddress address, GameProfile profile) {
+    public String allowUserToConnect(SocketAddress address, GameProfile profile) {
         // The name match here ignores case, and refusal also needs getHeight to find an entry;
         // otherwise the base message is used.
-        return profile.getName().equalsIgnoreCase(getLoginNet().getName())
-                && getHeight(profile.getName()) != null ? "That name is already taken." : super.getDisconnectMessage(address, profile);
+        return profile.getName().equalsIgnoreCase(getLoginNet().getServerOwner())
+                && func_152612_a(profile.getName()) != null ? "That name is already taken." : super.allowUserToConnect(address, profile);
     }
 
-    public LoginNet getLoginNet() {
+    public IntegratedServer getLoginNet() {
         // Uses super so it does not loop through the overriding getServer below.
-        return (LoginNet) super.getServer();
+        return (IntegratedServer) super.getServerInstance();
     }
 
     @Override
-    public LoginState getLoginState() {
+    public NBTTagCompound getHostPlayerData() {
         // Stays null until a player with the server's name has been saved.
         return this.loginNet;
     }
 
     @Override
-    public MinecraftServer getServer() {
+    public MinecraftServer getServerInstance() {
         return getLoginNet();
     }
 }

@@ -12,6 +12,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureManager;
 import fgm.ButtonIcon;
+import fgm.GuiTextures;
+import fgm.ModalButton;
 
 /**
  * Equality and hash cover all fields, including the button list, so they change as the dialog
@@ -29,14 +31,14 @@ public class DepositDialog {
     private int count;
     private boolean active;
 
-    private List<HoverButton3> modalButtons = new ArrayList<>();
+    private List<ModalButton> modalButtons = new ArrayList<>();
 
     public void init() {
         // Cleared first so calling init() again replaces the button rather than adding a
         // duplicate.
         this.modalButtons.clear();
 
-        HoverButton3 otherHoverButton = new HoverButton3(0, "", (int) Dimens.scaleX(755f), (int) Dimens.scaleY(547f), (int) Dimens.scaleY(411f), (int) Dimens.scaleY(48f));
+        ModalButton otherHoverButton = new ModalButton(0, "", (int) Dimens.scaleX(755f), (int) Dimens.scaleY(547f), (int) Dimens.scaleY(411f), (int) Dimens.scaleY(48f));
         otherHoverButton.setEnabled(false);
         otherHoverButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         otherHoverButton.setTextColor(Colors.TEXT);
@@ -48,25 +50,25 @@ public class DepositDialog {
     }
 
     public void setButtonsText(String text) {
-        this.modalButtons.forEach(btn -> btn.setText(text));
+        this.modalButtons.forEach(btn -> btn.setButtonText(text));
     }
 
     public void setFirstButtonAction(Runnable action) {
         // Requires init() first; on an empty button list this throws IndexOutOfBoundsException.
-        this.modalButtons.get(0).setAction(action);
+        this.modalButtons.get(0).setClickAction(action);
     }
 
     public void render(int mouseX, int mouseY, float partialTicks) {
         if(!ModalState.open || !this.isActive()) return;
 
-        GlState.setAlpha(0, 1f);
-        fgm.TextureManager.bindTexture("modals_dark_bg", Textures.modalsDarkBg);
+        GlState.clear(0, 1f);
+        fgm.TextureManager.bindTexture("modals_dark_bg", GuiTextures.MODALS_DARK_BG);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
         GlState.setAlpha(1F);
         // Blending is off so the panel draws opaque, then turned back on for the later draws.
         GL11.glDisable(GL11.GL_BLEND);
 
-        fgm.TextureManager.bindTexture("modals_bg", Textures.modalsBg);
+        fgm.TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
         // X is scaled horizontally but sizes vertically. The panel spans 669 to 1252 design units
         // (669 + 583).
         Drawer.drawQuad(Dimens.scaleX(669), Dimens.scaleY(389), Dimens.scaleY(583), Dimens.scaleY(254), 0.9f, 0.9f, 0.9f, 1f);
@@ -74,24 +76,24 @@ public class DepositDialog {
 
         // The close box sits at the panel's top-right corner: 1204 + 48 = 1252.
         if(isInside(mouseX, mouseY, (int) Dimens.scaleX(1204), (int) Dimens.scaleY(389), (int) Dimens.scaleY(48), (int) Dimens.scaleY(48))) {
-            fgm.TextureManager.bindTexture("modals_close_bg", Textures.modalsCloseBg);
+            fgm.TextureManager.bindTexture("modals_close_bg", GuiTextures.MODALS_CLOSE_BG);
             Drawer.drawQuad(Dimens.scaleX(1204), Dimens.scaleY(389), Dimens.scaleY(48), Dimens.scaleY(48), 0.3f, 0.3f, 0.3f, 0.99f);
         } else {
-            fgm.TextureManager.bindTexture("modals_close_bg", Textures.modalsCloseBg);
+            fgm.TextureManager.bindTexture("modals_close_bg", GuiTextures.MODALS_CLOSE_BG);
             Drawer.drawQuad(Dimens.scaleX(1204), Dimens.scaleY(389), Dimens.scaleY(48), Dimens.scaleY(48), 0.21f, 0.21f, 0.21f, 0.99f);
         }
-        fgm.TextureManager.bindTexture("modals_close_icon", Textures.modalsCloseIcon);
+        fgm.TextureManager.bindTexture("modals_close_icon", GuiTextures.MODALS_CLOSE_ICON);
         // Centred in the close box: 1220 = 1204 + 16, leaving 16 on each side of the 16-unit icon.
         Drawer.drawQuad(Dimens.scaleX(1220), Dimens.scaleY(405), Dimens.scaleY(16), Dimens.scaleY(16), 1f, 1f, 1f , 1f);
 
         final float mainTextWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
         // Right-aligned: the text ends at x = 961.
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961) - mainTextWidth, Dimens.scaleY(445), Dimens.scaleY(2), Colors.TEXT.getValue());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961) - mainTextWidth, Dimens.scaleY(445), Dimens.scaleY(2), Colors.TEXT.getRGB());
 
         final float secondTextWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(this.secondText));
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.secondText, Dimens.scaleX(961) - secondTextWidth, Dimens.scaleY(488), Dimens.scaleY(2), Colors.TEXT.getValue());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.secondText, Dimens.scaleX(961) - secondTextWidth, Dimens.scaleY(488), Dimens.scaleY(2), Colors.TEXT.getRGB());
 
-        for(HoverButton3 button : this.modalButtons){
+        for(ModalButton button : this.modalButtons){
             button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         }
 
@@ -121,11 +123,11 @@ public class DepositDialog {
 
          // Every button under the cursor fires, not just the first, and the enabled flag is not
          // checked here.
-         for(HoverButton3 button : this.modalButtons){
-             if(!button.isInside(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight())) continue;
+         for(ModalButton button : this.modalButtons){
+             if(!button.isPointInRect(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight())) continue;
 
-             if(button.getAction() != null) {
-                button.getAction().run();
+             if(button.getClickAction() != null) {
+                button.getClickAction().run();
                 // The click sound plays only for buttons that have an action, after the action
                 // runs.
                 button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());

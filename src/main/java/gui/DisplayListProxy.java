@@ -6,6 +6,12 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.AnvilConverterException;
+import net.minecraft.realms.RealmsLevelSummary;
+import net.minecraft.util.IProgressUpdate;
+import net.minecraft.world.storage.ISaveFormat;
+import net.minecraft.world.storage.SaveFormatComparator;
+
 @SideOnly(Side.CLIENT)
 /**
  * Forwards calls to a display list entry.
@@ -15,17 +21,17 @@ public class DisplayListProxy
     /**
      * Must be non-null; every method dereferences it.
      */
-    private DisplayListEntry entry;
+    private ISaveFormat entry;
     private static final String CLASS_ID = "CL_00001856";
     
-    public DisplayListProxy(DisplayListEntry e)
+    public DisplayListProxy(ISaveFormat e)
     {
         this.entry = e;
     }
 
     public String getName()
     {
-        return entry.getName();
+        return entry.func_154333_a();
     }
 
     /*
@@ -33,15 +39,15 @@ public class DisplayListProxy
      */
     public boolean addToWorld(String profile)
     {
-        return this.entry.addToWorld(profile);
+        return this.entry.canLoadWorld(profile);
     }
     
     /*
      * Forward to target.
      */
-    public boolean addToWorld(String profile, CourierService dc)
+    public boolean addToWorld(String profile, IProgressUpdate dc)
     {
-        return this.entry.addToWorld(profile, dc);
+        return this.entry.convertMapFormat(profile, dc);
     }
 
     /*
@@ -49,7 +55,7 @@ public class DisplayListProxy
      */
     public boolean hasJoints(String profile)
     {
-        return this.entry.hasJoints(profile);
+        return this.entry.isOldMapFormat(profile);
     }
     
     /*
@@ -57,7 +63,7 @@ public class DisplayListProxy
      */
     public boolean isVisible(String profile)
     {
-        return this.entry.isVisible(profile);
+        return this.entry.func_154335_d(profile);
     }
     
     /*
@@ -65,7 +71,7 @@ public class DisplayListProxy
      */
     public boolean isEnabled(String profile)
     {
-        return this.entry.isEnabled(profile);
+        return this.entry.deleteWorldDirectory(profile);
     }
 
     /*
@@ -73,7 +79,7 @@ public class DisplayListProxy
      */
     public boolean contains(String profile)
     {
-        return this.entry.contains(profile);
+        return this.entry.func_154334_a(profile);
     }
 
     /*
@@ -81,7 +87,7 @@ public class DisplayListProxy
      */
     public void setJoints(String profile, String networkId)
     {
-        this.entry.setJoints(profile, networkId);
+        this.entry.renameWorld(profile, networkId);
     }
 
     /*
@@ -89,22 +95,22 @@ public class DisplayListProxy
      */
     public void clear()
     {
-        this.entry.clear();
+        this.entry.flushCache();
     }
 
     /**
      * Builds a fresh list on each call, wrapping each element in the order getEntries returns
      * them.
      */
-    public List getProxies() throws ChunkVisitor
+    public List getProxies() throws AnvilConverterException
     {
-        ArrayList<DecorUpdateWrapper> list = 
-                new ArrayList<DecorUpdateWrapper>();
+        ArrayList<RealmsLevelSummary> list = 
+                new ArrayList<RealmsLevelSummary>();
         
         // The cast assumes every entry is a DisplayListElement; any other type throws
         // ClassCastException while iterating.
-        for(DisplayListElement element : (List<DisplayListElement>) this.entry.getEntries())
-            list.add(new DecorUpdateWrapper(element));
+        for(SaveFormatComparator element : (List<SaveFormatComparator>) this.entry.getSaveList())
+            list.add(new RealmsLevelSummary(element));
                 
         return list;
     }

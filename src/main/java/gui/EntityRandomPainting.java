@@ -7,68 +7,71 @@ import java.util.ArrayList;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EntityHanging;
+import net.minecraft.entity.item.EntityPainting.EnumArt;
+import net.minecraft.init.Items;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import fgm.map;
+import net.minecraft.world.World;
 
-public class EntityRandomPainting extends EntityLivingBase  {
+public class EntityRandomPainting extends EntityHanging  {
 
     /**
      * The motive currently shown by this painting.
      */
-    public PaintingMotive width;
+    public EnumArt width;
     private static final String height2 = "CL_00001556";
 
-    public EntityRandomPainting(map par1World) {
+    public EntityRandomPainting(World par1World) {
         super(par1World);
     }
 
-    public EntityRandomPainting(map par1World,
+    public EntityRandomPainting(World par1World,
                                 int par2,
                                 int par3,
                                 int par4,
                                 int par5) {
         super(par1World, par2, par3, par4, par5);
         ArrayList list = new ArrayList();
-        PaintingMotive[] aenumart = PaintingMotive.values();
+        EnumArt[] aenumart = EnumArt.values();
         int i1 = aenumart.length;
 
         // Collect every motive that fits at this position, then pick one at random
         for (int j1 = 0; j1 < i1; ++j1) {
-            PaintingMotive enumart = aenumart[j1];
+            EnumArt enumart = aenumart[j1];
 
             // Each candidate is set and the facing reapplied before the fit test, so the test runs
             // with that motive in place.
             this.width = enumart;
-            this.setFacing(par5);
-            if (this.canEntityWeebleWobbleAndStayAlive()) {
+            this.setDirection(par5);
+            if (this.onValidSurface()) {
                 list.add(enumart);
             }
         }
 
         // When nothing fits, width keeps the last motive of values() from the loop.
         if (!list.isEmpty()) {
-            this.width = (PaintingMotive) list.get(
-                    this.random.nextInt(list.size()));
+            this.width = (EnumArt) list.get(
+                    this.rand.nextInt(list.size()));
         }
 
         // Facing is reapplied so it matches the chosen motive rather than the last one tried.
-        this.setFacing(par5);
+        this.setDirection(par5);
     }
 
     @SideOnly(Side.CLIENT)
-    public EntityRandomPainting(map par1World,
+    public EntityRandomPainting(World par1World,
                                 int par2,
                                 int par3,
                                 int par4,
                                 int par5,
                                 String par6Str) {
         this(par1World, par2, par3, par4, par5);
-        PaintingMotive[] aenumart = PaintingMotive.values();
+        EnumArt[] aenumart = EnumArt.values();
         int i1 = aenumart.length;
 
         for (int j1 = 0; j1 < i1; ++j1) {
-            PaintingMotive enumart = aenumart[j1];
+            EnumArt enumart = aenumart[j1];
 
             // The first title match wins; with no match, the randomly chosen motive from the other
             // constructor stays.
@@ -78,7 +81,7 @@ public class EntityRandomPainting extends EntityLivingBase  {
             }
         }
 
-        this.setFacing(par5);
+        this.setDirection(par5);
     }
 
     /**
@@ -98,11 +101,11 @@ public class EntityRandomPainting extends EntityLivingBase  {
     @Override
     public void readEntityFromNBT(NBTTagCompound par1NBTTagCompound) {
         String s = par1NBTTagCompound.getString("Motive");
-        PaintingMotive[] aenumart = PaintingMotive.values();
+        EnumArt[] aenumart = EnumArt.values();
         int i = aenumart.length;
 
         for (int j = 0; j < i; ++j) {
-            PaintingMotive enumart = aenumart[j];
+            EnumArt enumart = aenumart[j];
 
             if (enumart.title.equals(s)) {
                 this.width = enumart;
@@ -111,7 +114,7 @@ public class EntityRandomPainting extends EntityLivingBase  {
 
         // Kebab is used only when no title matched and width was still null before reading.
         if (this.width == null) {
-            this.width = PaintingMotive.Kebab;
+            this.width = EnumArt.Kebab;
         }
 
         super.readEntityFromNBT(par1NBTTagCompound);
@@ -137,7 +140,7 @@ public class EntityRandomPainting extends EntityLivingBase  {
      * Drops a painting item, except for a player whose world is not remote.
      */
     @Override
-    public void onCollideWithPlayer(Entity par1Entity) {
+    public void onBroken(Entity par1Entity) {
         if (par1Entity instanceof EntityPlayer &&
             !((EntityPlayer) par1Entity).worldObj.isRemote) {
             return;

@@ -32,9 +32,9 @@ public class HarvestTool extends ItemTool
     @Override
     public boolean func_150897_b(Block state)
     {
-        // Named blocks are matched by identity before the material fallback: ENTRY_6, 7, 15 and 16
-        // need harvest level 1 or more; ENTRY_9 to 12, 17, 18, 24 and 25 need 2 or more. Any other
-        // block passes only for MATERIAL_0, 1 or 2.
+        // Named blocks are matched by identity before the material fallback: obsidian needs harvest
+        // level 3; iron and lapis blocks and ores 1 or more; gold, diamond, emerald and redstone ones 2
+        // or more. Any other block passes only for rock, iron or anvil material.
         return state == Blocks.obsidian ? this.toolMaterial.getHarvestLevel() == 3 :
                (state != Blocks.diamond_block && state != Blocks.diamond_ore ? (state != Blocks.emerald_ore && state != Blocks.emerald_block ? (state != Blocks.gold_block && state != Blocks.gold_ore ? (state != Blocks.iron_block && state != Blocks.iron_ore ? (state != Blocks.lapis_block && state != Blocks.lapis_ore ? (state != Blocks.redstone_ore && state != Blocks.lit_redstone_ore ? (state.getMaterial() ==
                 Material.rock ? true : (state.getMaterial() == Material.iron ? true : state.getMaterial() ==
@@ -44,7 +44,7 @@ public class HarvestTool extends ItemTool
     @Override
     public float func_150893_a(ItemStack stack, Block state)
     {
-        // Blocks of these three materials always get DEFAULT_SPEED, whatever super would return.
+        // Blocks of these three materials always get the material's efficiency, whatever super would return.
         return state.getMaterial() != Material.iron && state.getMaterial() != Material.anvil && state.getMaterial() != Material.rock ? super.func_150893_a(stack, state) : this.efficiencyOnProperMaterial;
     }
 }

@@ -3,8 +3,11 @@ package gui;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.init.Items;
 
-public class ItemSlotFinder implements SlotFinder {
+public class ItemSlotFinder implements IRecipe {
     private static final String CLASS_ID = "CL_00000087";
 
     /**
@@ -16,7 +19,7 @@ public class ItemSlotFinder implements SlotFinder {
      * @return true if the inventory matches
      */
     @Override
-    public boolean canFind(IInventory roughDrafts, World world) {
+    public boolean matches(InventoryCrafting roughDrafts, World world) {
         // canFind and find apply the same match rule, so a change to one must be made in the
         // other.
         int found = 0;
@@ -30,14 +33,14 @@ public class ItemSlotFinder implements SlotFinder {
             // not match.
             if (test != null) {
                 // Check to see if this is a primary or secondary type item
-                if (test.getType() == ItemType.PRIMARY) {
+                if (test.getItem() == Items.filled_map) {
                     if (foundStack != null) {
                         // A second primary stack makes the match fail
                         return false;
                     } else {
                         foundStack = test;
                     }
-                } else if (test.getType() == ItemType.SECONDARY) {
+                } else if (test.getItem() == Items.map) {
                     // Each secondary stack counts once, whatever its size.
                     found++;
                 } else {
@@ -59,7 +62,7 @@ public class ItemSlotFinder implements SlotFinder {
      * @return the resulting stack, or null if the inventory does not match.
      */
     @Override
-    public ItemStack find(IInventory roughDrafts) {
+    public ItemStack getCraftingResult(InventoryCrafting roughDrafts) {
         // Same scan as canFind, returning null wherever canFind returns false.
         int found = 0;
         ItemStack foundStack = null;
@@ -70,14 +73,14 @@ public class ItemSlotFinder implements SlotFinder {
 
             if (test != null) {
                 // Check to see if this is a primary or secondary type item
-                if (test.getType() == ItemType.PRIMARY) {
+                if (test.getItem() == Items.filled_map) {
                     if (foundStack != null) {
                         // A second primary stack makes the match fail
                         return null;
                     } else {
                         foundStack = test;
                     }
-                } else if (test.getType() == ItemType.SECONDARY) {
+                } else if (test.getItem() == Items.map) {
                     found++;
                 } else {
                     // Any other kind of item makes the match fail
@@ -88,11 +91,11 @@ public class ItemSlotFinder implements SlotFinder {
 
         if (foundStack != null && found >= 1) {
             // The result holds one more item than the number of secondary stacks found
-            ItemStack stack = new ItemStack(ItemType.PRIMARY, found + 1, foundStack.getSlot());
+            ItemStack stack = new ItemStack(Items.filled_map, found + 1, foundStack.getItemDamage());
 
             // Copy the extra data of the primary stack
-            if (foundStack.hasExtra())
-                stack.setExtra(foundStack.getExtra());
+            if (foundStack.hasDisplayName())
+                stack.setStackDisplayName(foundStack.getDisplayName());
             return stack;
         }
 
@@ -105,12 +108,12 @@ public class ItemSlotFinder implements SlotFinder {
      * @return the priority of this finder.
      */
     @Override
-    public int getPriority() {
+    public int getRecipeSize() {
         return 9;
     }
 
     @Override
-    public ItemStack getFallback() {
+    public ItemStack getRecipeOutput() {
         // This finder offers no fallback stack.
         return null;
     }

@@ -8,6 +8,10 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.MinecraftError;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.shader.Framebuffer;
+import net.minecraft.util.IProgressUpdate;
 
 /**
  * Progress callbacks. When the loading screen is disabled, every status or progress call throws
@@ -15,31 +19,31 @@ import net.minecraft.client.renderer.Tessellator;
  */
 @SideOnly(Side.CLIENT)
 public class LoadingScreen
-        implements LoadingCallback {
+        implements IProgressUpdate {
     private String statusText = "";
     private Minecraft minecraft;
     private String currentText = "";
     private long lastUpdate = Minecraft.getSystemTime();
     private boolean cancellable;
-    private TextureHandle backgroundTexture;
+    private Framebuffer backgroundTexture;
     private ScaledResolution scaledResolution;
 
     public LoadingScreen(Minecraft minecraft) {
         this.minecraft = minecraft;
         this.scaledResolution = new ScaledResolution(minecraft, minecraft.displayWidth, minecraft.displayHeight);
-        this.backgroundTexture = new TextureHandle(minecraft.displayWidth, minecraft.displayHeight, false, false);
+        this.backgroundTexture = new Framebuffer(minecraft.displayWidth, minecraft.displayHeight, false);
         // 9728 is GL_NEAREST, so the background texture is not smoothed when stretched.
-        this.backgroundTexture.setTextureFilter(9728);
+        this.backgroundTexture.setFramebufferFilter(9728);
     }
 
     @Override
-    public void setStatusNoCancel(String statusText) {
+    public void resetProgressAndMessage(String statusText) {
         this.cancellable = false;
         this.updateStatus(statusText);
     }
 
     @Override
-    public void setStatusCancellable(String status) {
+    public void displayProgressMessage(String status) {
         this.cancellable = true;
         this.updateStatus(status);
     }
@@ -49,15 +53,15 @@ public class LoadingScreen
 
         // Only the two setStatus methods change cancellable. Before either is called it is false,
         // so a disabled screen throws.
-        if (!this.minecraft.isLoadingScreenEnabled) {
+        if (!this.minecraft.running) {
             if (!this.cancellable) {
-                throw new LoadingException();
+                throw new MinecraftError();
             }
         } else {
             GL11.glClear(256);
             GL11.glMatrixMode(5889);
             GL11.glLoadIdentity();
-            if (GlStateManager.isUsingOrtho()) {
+            if (OpenGlHelper.isFramebufferEnabled()) {
                 int scaleFactor = this.scaledResolution.getScaleFactor();
                 // In ortho mode the projection spans full pixels (scaled size times scale factor)
                 // rather than scaled units.
@@ -75,10 +79,10 @@ public class LoadingScreen
     }
 
     @Override
-    public void resetProgress(String status) {
-        if (!this.minecraft.isLoadingScreenEnabled) {
+    public void resetProgresAndWorkingMessage(String status) {
+        if (!this.minecraft.running) {
             if (!this.cancellable) {
-                throw new LoadingException();
+                throw new MinecraftError();
             }
         } else {
             // Zeroing lastUpdate lets this call pass the 100 ms throttle, so the reset draws at
@@ -86,16 +90,16 @@ public class LoadingScreen
             this.lastUpdate = 0L;
             this.statusText = status;
             // A value of -1 draws the screen without a progress bar.
-            this.updateProgress(-1);
+            this.setLoadingProgress(-1);
             this.lastUpdate = 0L;
         }
     }
 
     @Override
-    public void updateProgress(int progress) {
-        if (!this.minecraft.isLoadingScreenEnabled) {
+    public void setLoadingProgress(int progress) {
+        if (!this.minecraft.running) {
             if (!this.cancellable) {
-                throw new LoadingException();
+                throw new MinecraftError();
             }
         } else {
             long now = Minecraft.getSystemTime();
@@ -111,13 +115,13 @@ public class LoadingScreen
 
                 // While ortho is on, the frame is drawn between bind and unbind, then
                 // drawBackground shows it at full pixel size.
-                if (GlStateManager.isUsingOrtho()) {
-                    this.backgroundTexture.bind();
+                if (OpenGlHelper.isFramebufferEnabled()) {
+                    this.backgroundTexture.framebufferClear();
                 } else {
                     GL11.glClear(256);
                 }
 
-                this.backgroundTexture.setBlur(false);
+                this.backgroundTexture.bindFramebuffer(false);
                 GL11.glMatrixMode(5889);
                 GL11.glLoadIdentity();
                 GL11.glOrtho(0.0D, resolution.getScaledWidth_double(), resolution.getScaledHeight_double(), 0.0D, 100.0D, 300.0D);
@@ -125,7 +129,7 @@ public class LoadingScreen
                 GL11.glLoadIdentity();
                 GL11.glTranslatef(0.0F, 0.0F, -200.0F);
 
-                if (!GlStateManager.isUsingOrtho()) {
+                if (!OpenGlHelper.isFramebufferEnabled()) {
                     GL11.glClear(16640);
                 }
 
@@ -169,16 +173,16 @@ public class LoadingScreen
                     GL11.glEnable(GL11.GL_BLEND);
                     // Standard alpha blending for colour; the destination alpha takes the source
                     // alpha (ONE, ZERO).
-                    GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+                    GlState.blendFuncSeparate(770, 771, 1, 0);
                     // With height 240, currentText is drawn at y 100 and statusText at y 124.
                     this.minecraft.fontRenderer.drawStringWithShadow(this.currentText, (width - this.minecraft.fontRenderer.getStringWidth(this.currentText)) / 2, height / 2 - 4 - 16, 16777215);
                     this.minecraft.fontRenderer.drawStringWithShadow(this.statusText, (width - this.minecraft.fontRenderer.getStringWidth(this.statusText)) / 2, height / 2 - 4 + 8, 16777215);
                 }
 
-                this.backgroundTexture.unbind();
+                this.backgroundTexture.unbindFramebuffer();
 
-                if (GlStateManager.isUsingOrtho()) {
-                    this.backgroundTexture.drawBackground(width * scaleFactor, height * scaleFactor);
+                if (OpenGlHelper.isFramebufferEnabled()) {
+                    this.backgroundTexture.framebufferRender(width * scaleFactor, height * scaleFactor);
                 }
 
                 this.minecraft.updateDisplay();
@@ -192,5 +196,5 @@ public class LoadingScreen
     }
 
     @Override
-    public void onClosed() {}
+    public void func_146586_a() {}
 }

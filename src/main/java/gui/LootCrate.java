@@ -9,8 +9,14 @@ import java.util.List;
 import java.util.Random;
 
 import lombok.Generated;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 
-public class LootCrate extends BaseScreen {
+public class LootCrate extends TileEntity {
 
     public static List<LootEntry> lootEntries = Arrays.asList(
             new LootEntry("FGM:kyrtka", 1, 1, 0, 20.0),
@@ -34,28 +40,28 @@ public class LootCrate extends BaseScreen {
     // Render bounds reach two blocks out on the low side and three on the high side.
     @Override
     @SideOnly(Side.CLIENT)
-    public Bounds u_() {
-        return Bounds.create(x - 2.0, y, z - 2.0, x + 3.0, y + 3.0, z + 3.0);
+    public AxisAlignedBB getRenderBoundingBox() {
+        return AxisAlignedBB.getBoundingBox(xCoord - 2.0, yCoord, zCoord - 2.0, xCoord + 3.0, yCoord + 3.0, zCoord + 3.0);
     }
 
     @Override
-    public void update() {
-        super.update();
+    public void updateEntity() {
+        super.updateEntity();
     }
 
     public void init() {
 
     }
 
-    public CrateResponse buildMessage() {
-        CrateRequest message = new CrateRequest();
-        fillMessage(message);
-        return new CrateResponse(x, y, z, 0, message);
+    public S35PacketUpdateTileEntity buildMessage() {
+        NBTTagCompound message = new NBTTagCompound();
+        writeToNBT(message);
+        return new S35PacketUpdateTileEntity(xCoord, yCoord, zCoord, 0, message);
     }
 
     @Override
-    public void processMessage(CrateEvent event, CrateResponse response) {
-        sendResponse(response.getPayload());
+    public void onDataPacket(NetworkManager event, S35PacketUpdateTileEntity response) {
+        readFromNBT(response.func_148857_g());
     }
 
     @Generated
@@ -63,7 +69,7 @@ public class LootCrate extends BaseScreen {
     }
 
     @Override
-    public NetworkPacket getPacket() {
+    public Packet getDescriptionPacket() {
         return buildMessage();
     }
 }

@@ -14,6 +14,8 @@ import java.util.Map;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTSizeTracker;
 
 public class PacketHelper {
 
@@ -25,7 +27,7 @@ public class PacketHelper {
                 throw (IOException) null;
             if (!encodeArgs(buf, type, objects))
                 return false;
-            ModNetworkHandler.CHANNEL.sendTo(new FMLProxyPacket(buf, "CustomNPCs"), player);
+            ModNetworkHandler.CHANNEL.sendTo(new FMLProxyPacket(buf, "CustomNPCs"), (EntityPlayerMP) player);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -116,7 +118,7 @@ public class PacketHelper {
             throw new IndexOutOfBoundsException("length " + length + " exceeds readable bytes " + buf.readableBytes());
         byte[] bytes = new byte[length];
         buf.readBytes(bytes);
-        return NbtSerializer.deserialize(bytes, new NbtAccounter(Long.MAX_VALUE));
+        return NbtSerializer.deserialize(bytes, new NBTSizeTracker(Long.MAX_VALUE));
     }
 
     public static void writeString(ByteBuf buf, String s) {

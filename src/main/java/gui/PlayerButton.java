@@ -5,6 +5,7 @@ import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import fgm.GuiTextures;
 import fgm.TextureManager;
 
 /**
@@ -28,9 +29,9 @@ public class PlayerButton extends GuiButton{
     @Getter @Setter
     protected ButtonIcon font;
     @Getter @Setter
-    protected ButtonColor textColor;
+    protected RgbaColor textColor;
     @Getter @Setter
-    protected ButtonColor subTextColor;
+    protected RgbaColor subTextColor;
     @Getter @Setter
     protected int actionSlot;
     @Getter @Setter
@@ -82,12 +83,12 @@ public class PlayerButton extends GuiButton{
             return;
         if (isMouseOver(mouseX, mouseY, getBaseX(), getBaseY(), width, height) && hoverEnabled) {
             if(isSelected()){
-                TextureManager.bindTexture("buttons_ob_selected", ButtonStyle.Selected);
+                TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
                 // A selected row under the pointer gets a 0.95 tint, slightly darker than when not
                 // hovered.
                 Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 0.95f,0.95f,0.95f,1F);
             }else {
-                TextureManager.bindTexture("buttons_ob_hover", ButtonStyle.Hover);
+                TextureManager.bindTexture("buttons_ob_hover", GuiTextures.BUTTONS_OB_HOVER);
                 Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
             }
             if (!ModalFlag && !selected)
@@ -97,35 +98,35 @@ public class PlayerButton extends GuiButton{
             }
         } else {
             if(isSelected()){
-                TextureManager.bindTexture("buttons_ob_selected", ButtonStyle.Selected);
+                TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
             }else {
-                TextureManager.bindTexture("buttons_ob",ButtonStyle.Normal);
+                TextureManager.bindTexture("buttons_ob",GuiTextures.BUTTONS_OB);
                 Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
             }
             ModalFlag = false;
         }
-        TextureManager.bindTexture("buttons_icon_player",ButtonStyle.Player);
+        TextureManager.bindTexture("buttons_icon_player",GuiTextures.BUTTONS_ICON_PLAYER);
         // Icons are placed from getBaseY, so they scroll with the row.
         Drawer.drawQuad(getBaseX() + Dimens.scale(16F), getBaseY() + Dimens.scale(14F), Dimens.scale(28F), Dimens.scale(36F) ,1f,1f,1f,1f);
         // The player must be set before the first draw, since it is read here without a null
         // check.
-        if(player.getStatus() == PlayerStatus.Leader){
+        if(player.getStatus() == GuildRole.Leader){
             // The name is drawn at scale 2, so its font width is doubled to place the leader badge
             // just after it; the name starts at +60 and the badge at +76 plus that width.
             float lengthx = Dimens.scale(ButtonIcon.FONT_RobotoBold_16.getFontContainer().getStringWidth(player.getName())) * 2;
-            TextureManager.bindTexture("buttons_leader", ButtonStyle.Leader);
+            TextureManager.bindTexture("buttons_leader", GuiTextures.BUTTONS_LEADER);
             Drawer.drawQuad(getBaseX() + Dimens.scale(76F) + lengthx, getBaseY() + Dimens.scale(16F), Dimens.scale(14F), Dimens.scale(11F) ,1f,1f,1f,1f);
         }
         if(player.isOnline()){
-            TextureManager.bindTexture("buttons_player_online", ButtonStyle.Online);
+            TextureManager.bindTexture("buttons_player_online", GuiTextures.BUTTONS_PLAYER_ONLINE);
             Drawer.drawQuad(getBaseX() + Dimens.scale(331F), getBaseY() + Dimens.scale(17F), Dimens.scale(8F), Dimens.scale(8F),1f,1f,1f,1f);
         }else{
-            TextureManager.bindTexture("buttons_player_offline", ButtonStyle.Offline);
+            TextureManager.bindTexture("buttons_player_offline", GuiTextures.BUTTONS_PLAYER_OFFLINE);
             Drawer.drawQuad(getBaseX() + Dimens.scale(331F), getBaseY() + Dimens.scale(17F), Dimens.scale(8F), Dimens.scale(8F),1f,1f,1f,1f);
         }
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(),player.getName(),getBaseX() + Dimens.scale(60F),getBaseY() + Dimens.scale(10F),Dimens.scale(2F),ButtonColor.PRIMARY.getColor());
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),player.getDescription(),getBaseX() + Dimens.scale(60F),getBaseY() + Dimens.scale(34F),Dimens.scale(2F),ButtonColor.SECONDARY.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(),player.getName(),getBaseX() + Dimens.scale(60F),getBaseY() + Dimens.scale(10F),Dimens.scale(2F),Colors.TEXT_PRIMARY.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),player.getDescription(),getBaseX() + Dimens.scale(60F),getBaseY() + Dimens.scale(34F),Dimens.scale(2F),Colors.TEXT_SECONDARY.getColor());
     }
     // Y position moved by the offset and reduced by the scroll amount
     public int getBaseY(){

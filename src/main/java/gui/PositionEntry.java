@@ -1,17 +1,19 @@
 package gui;
 
-import net.minecraft.entity.EntityLivingBase;
-import fgm.AbstractEntry;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.ai.RandomPositionGenerator;
+import net.minecraft.util.Vec3;
 
 /**
  * The Class PositionEntry.
  */
-public class PositionEntry extends AbstractEntry {
+public class PositionEntry extends EntityAIBase {
 
     /**
      * The entity.
      */
-    private EntityLivingBase entity;
+    private EntityCreature entity;
 
     /**
      * The scale.
@@ -38,14 +40,14 @@ public class PositionEntry extends AbstractEntry {
     /**
      * Instantiates a new position entry.
      *
-     * @param entity the MovingEntity entity
+     * @param entity the creature
      * @param scale  the scale
      */
-    public PositionEntry(EntityLivingBase entity, double scale) {
+    public PositionEntry(EntityCreature entity, double scale) {
         this.entity = entity;
 
         this.scale = scale;
-        setState(1);
+        setMutexBits(1);
     }
 
     /**
@@ -54,13 +56,13 @@ public class PositionEntry extends AbstractEntry {
      * @return true, if a target position was found
      */
     @Override
-    public boolean isFinished() {
+    public boolean shouldExecute() {
         // Fails only when there is no target and the entity is also dead.
         if (this.entity.getAttackTarget() == null && !entity.isEntityAlive())
             return false;
 
-        Vector3 position =
-                PositionFinder.lookup(entity,
+        Vec3 position =
+                RandomPositionGenerator.findRandomTarget(entity,
                         5,
                         4);
 
@@ -69,9 +71,9 @@ public class PositionEntry extends AbstractEntry {
             return false;
 
         // Stored for update(); before the first successful check all three are still 0.0.
-        targetX = position.x;
-        targetY = position.y;
-        targetZ = position.z;
+        targetX = position.xCoord;
+        targetY = position.yCoord;
+        targetZ = position.zCoord;
         return true;
     }
 
@@ -79,9 +81,9 @@ public class PositionEntry extends AbstractEntry {
      * Update.
      */
     @Override
-    public void update() {
-        entity.getWorld()
-                .apply(targetX, targetY, targetZ, scale);
+    public void startExecuting() {
+        entity.getNavigator()
+                .tryMoveToXYZ(targetX, targetY, targetZ, scale);
     }
 
     /**
@@ -90,9 +92,9 @@ public class PositionEntry extends AbstractEntry {
      * @return true, if is done
      */
     @Override
-    public boolean isDone() {
-        // Done as soon as the world is not empty.
-        return !entity.getWorld()
-                .isEmpty();
+    public boolean continueExecuting() {
+        // Goes on while the navigator still has a path.
+        return !entity.getNavigator()
+                .noPath();
     }
 }

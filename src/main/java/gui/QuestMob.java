@@ -1,6 +1,12 @@
 package gui;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IEntityLivingData;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 import net.minecraft.entity.monster.EntityMob;
 
@@ -19,25 +25,25 @@ extends EntityMob
     protected void entityInit()
     {
         super.entityInit();
-        getAttribute(SharedAttributes.MAX_HEALTH).setBaseValue(12.0);
+        getEntityAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(12.0);
     }
 
     @Override
-    public boolean onInitialSpawn(final Entity target) {
-        if (super.onInitialSpawn(target)) {
-            if (target instanceof QuestCapableEntity) {
+    public boolean attackEntityAsMob(final Entity target) {
+        if (super.attackEntityAsMob(target)) {
+            if (target instanceof EntityLivingBase) {
                 // Easy and peaceful give no effect. Normal gives 7 s (140 ticks) and hard gives 15
                 // s (300 ticks).
                 int i = 0;
-                if (world.difficulty == Difficulty.NORMAL) {
+                if (worldObj.difficultySetting == EnumDifficulty.NORMAL) {
                     i = 7;
                 }
-                else if (world.difficulty == Difficulty.HARD) {
+                else if (worldObj.difficultySetting == EnumDifficulty.HARD) {
                     i = 15;
                 }
                 if (i > 0) {
                     // duration is given in seconds, converted to ticks
-                    ((QuestCapableEntity)target).setQuestTarget(new QuestTargetEffect(QuestEffects.STRENGTH.id, i * 20, 0));
+                    ((EntityLivingBase)target).addPotionEffect(new PotionEffect(Potion.damageBoost.id, i * 20, 0));
                 }
             }
             // Succeeds whenever the parent spawn succeeds, even for targets that cannot take the
@@ -48,7 +54,7 @@ extends EntityMob
     }
 
     @Override
-    public EntitySpawnData onSpawnWithData(final EntitySpawnData data) {
+    public IEntityLivingData onSpawnWithEgg(final IEntityLivingData data) {
         return data;
     }
 }

@@ -1,11 +1,13 @@
 package gui;
 
-import net.minecraft.inventory.Slot;
+import net.minecraft.pathfinding.PathPoint;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.Vec3;
 
 
 public class SlotGroup {
 
-    private final Slot[] slots;
+    private final PathPoint[] slots;
     /**
      * Active length, which may be set below slots.length to limit iteration.
      */
@@ -13,7 +15,7 @@ public class SlotGroup {
     private int length;
     private static final String CLASS_ID = "CL_00000575";
 
-    public SlotGroup(Slot[] slots) {
+    public SlotGroup(PathPoint[] slots) {
         this.slots = slots;
         this.length = slots.length;
     }
@@ -30,11 +32,11 @@ public class SlotGroup {
     }
 
     // last slot within the active length
-    public Slot current() {
+    public PathPoint current() {
         return this.length > 0 ? this.slots[this.length - 1] : null;
     }
 
-    public Slot get(int index) {
+    public PathPoint get(int index) {
         return this.slots[index];
     }
 
@@ -61,14 +63,14 @@ public class SlotGroup {
      * Offsets x and height by half the truncated width plus one. For example, width 10.4 gives
      * (int) 11.4 = 11, so 5.5.
      */
-    public Pos layout(Container container, int index) {
-        return Pos
-                .create(this.slots[index].x + (int) (container.width + 1.0F) * 0.5D,
-                        this.slots[index].y,
-                        this.slots[index].height + (int) (container.width + 1.0F) * 0.5D);
+    public Vec3 layout(Entity container, int index) {
+        return Vec3
+                .createVectorHelper(this.slots[index].xCoord + (int) (container.width + 1.0F) * 0.5D,
+                        this.slots[index].yCoord,
+                        this.slots[index].zCoord + (int) (container.width + 1.0F) * 0.5D);
     }
 
-    public Pos layout(Container container) {
+    public Vec3 layout(Entity container) {
         return this.layout(container, this.index);
     }
 
@@ -84,9 +86,9 @@ public class SlotGroup {
         }
         else {
             for (int i = 0; i < this.slots.length; ++i) {
-                if (this.slots[i].x != group.slots[i].x
-                        || this.slots[i].y != group.slots[i].y
-                        || this.slots[i].height != group.slots[i].height) {
+                if (this.slots[i].xCoord != group.slots[i].xCoord
+                        || this.slots[i].yCoord != group.slots[i].yCoord
+                        || this.slots[i].zCoord != group.slots[i].zCoord) {
                     return false;
                 }
             }
@@ -95,10 +97,10 @@ public class SlotGroup {
         }
     }
 
-    public boolean isAt(Pos pos) {
-        Slot slot = this.current();
+    public boolean isAt(Vec3 pos) {
+        PathPoint slot = this.current();
 
         return slot == null ? false
-                : slot.x == (int) pos.x && slot.height == (int) pos.y;
+                : slot.xCoord == (int) pos.xCoord && slot.zCoord == (int) pos.zCoord;
     }
 }

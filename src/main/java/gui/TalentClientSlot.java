@@ -2,26 +2,32 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.entity.RenderMinecart;
+import net.minecraft.client.renderer.tileentity.TileEntityMobSpawnerRenderer;
+import net.minecraft.entity.ai.EntityMinecartMobSpawner;
+import net.minecraft.entity.item.EntityMinecart;
+import net.minecraft.init.Blocks;
 
 @SideOnly(Side.CLIENT)
-public class TalentClientSlot extends TalentSlotBase {
+public class TalentClientSlot extends RenderMinecart {
     private static final String CLASS_ID = "CL_00001014";
 
-    protected void drawSlot(TalentView screen, float partialTicks, TalentSlotState state, int index)
+    protected void func_147910_a(EntityMinecartMobSpawner screen, float partialTicks, Block state, int index)
     {
-        super.drawSlot(screen, partialTicks, state, index);
+        super.func_147910_a(screen, partialTicks, state, index);
 
         // Reference comparison against the shared entry; the overlay is drawn after the base slot
         // so it sits on top.
-        if (state == DefaultEntries.LOCKED) {
-            TalentRenderHelper.drawLockedOverlay(screen.getRenderer(), screen.x, screen.y, screen.width, partialTicks);
+        if (state == Blocks.mob_spawner) {
+            TileEntityMobSpawnerRenderer.func_147517_a(screen.func_98039_d(), screen.posX, screen.posY, screen.posZ, partialTicks);
         }
     }
 
     @Override
-    protected void drawSlotBackground(TalentSlotData data, float partialTicks,
-            TalentSlotState slotState, int slotId) {
-        // Throws ClassCastException if the data is not a TalentView.
-        drawSlot((TalentView) data, partialTicks, slotState, slotId);
+    protected void func_147910_a(EntityMinecart data, float partialTicks,
+            Block slotState, int slotId) {
+        // Throws ClassCastException if the cart is not a spawner cart.
+        func_147910_a((EntityMinecartMobSpawner) data, partialTicks, slotState, slotId);
     }
 }

@@ -2,6 +2,9 @@ package gui;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityList;
+import net.minecraft.init.Items;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -10,7 +13,7 @@ import net.minecraft.world.World;
  * Entity whose age, in ticks, lives in data watcher slot 12; a negative age counts up toward zero
  * and halves the entity's size.
  */
-public abstract class TimedEntity extends Entity {
+public abstract class TimedEntity extends EntityCreature {
    /**
     * A width of -1 marks that no base size has been set yet.
     */
@@ -28,9 +31,9 @@ public abstract class TimedEntity extends Entity {
    public boolean interact(EntityPlayer player) {
       ItemStack itemstack = player.inventory.getCurrentItem();
       // Any special item counts as handled and returns true, even when no copy is spawned.
-      if(itemstack != null && itemstack.getCategory() == ItemCategory.SPECIAL) {
-         if(!PedestalSnapshot.enabled) {
-            Class clientbound = EntityClassLookup.findClass(itemstack.getEntityClassName());
+      if(itemstack != null && itemstack.getItem() == Items.spawn_egg) {
+         if(!this.worldObj.isRemote) {
+            Class clientbound = EntityList.getClassFromID(itemstack.getItemDamage());
 
             if(clientbound != null && clientbound.isAssignableFrom(this.getClass())) {
                TimedEntity spawn = this.createSelf(this);
@@ -38,15 +41,15 @@ public abstract class TimedEntity extends Entity {
                   // The copy starts 24000 ticks below zero, which is 1200 seconds at 20 ticks per
                   // second, so it stays half size until tick brings it back to zero.
                   spawn.setAge(-24000);
-                  spawn.setupFrom(this.entityType, this.entityName, this.entityModel, 0.0F, 0.0F);
-                  PedestalSnapshot.spawnEntity(spawn);
-                  if(itemstack.isSpecial()) {
-                     spawn.setPower(itemstack.getPower());
+                  spawn.setLocationAndAngles(this.posX, this.posY, this.posZ, 0.0F, 0.0F);
+                  this.worldObj.spawnEntityInWorld(spawn);
+                  if(itemstack.hasDisplayName()) {
+                     spawn.setCustomNameTag(itemstack.getDisplayName());
                   }
 
                   if(!player.capabilities.isCreativeMode) {
-                     --itemstack.uses;
-                     if(itemstack.uses <= 0) {
+                     --itemstack.stackSize;
+                     if(itemstack.stackSize <= 0) {
                         player.inventory.setInventorySlotContents(player.inventory.currentItem, (ItemStack)null);
                      }
                   }
@@ -83,7 +86,7 @@ public abstract class TimedEntity extends Entity {
 
    public void setAge(int age) {
       this.dataWatcher.updateObject(12, Integer.valueOf(age));
-      this.updateScale(this.isDead());
+      this.updateScale(this.isChild());
    }
 
    @Override
@@ -99,10 +102,10 @@ public abstract class TimedEntity extends Entity {
    }
 
    @Override
-   public void tick() {
-      super.tick();
-      if(PedestalSnapshot.enabled) {
-         this.updateScale(this.isDead());
+   public void onLivingUpdate() {
+      super.onLivingUpdate();
+      if(this.worldObj.isRemote) {
+         this.updateScale(this.isChild());
       } else {
          int age = this.getAge();
          // Age moves one tick toward zero from either side and stays at zero once it gets there.
@@ -118,7 +121,7 @@ public abstract class TimedEntity extends Entity {
    }
 
    @Override
-   public boolean isDead() {
+   public boolean isChild() {
       return this.getAge() < 0;
    }
 

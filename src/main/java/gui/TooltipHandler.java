@@ -2,9 +2,12 @@ package gui;
 
 import java.awt.Rectangle;
 import java.util.ArrayList;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiOptionButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.util.StatCollector;
 
-public class TooltipHandler implements TooltipProvider {
+public class TooltipHandler implements TooltipSettings {
    @Override
    public Rectangle getBounds(GuiScreen screen, int mouseX, int mouseY) {
       // With a screen width of 400, baseX is 50, and the box is 300 wide and 94 high.
@@ -19,17 +22,17 @@ public class TooltipHandler implements TooltipProvider {
    }
 
    @Override
-   public boolean isHovered() {
+   public boolean isBorderEnabled() {
       return false;
    }
 
    @Override
-   public String[] getTooltipLines(Element element, int mouseX) {
-      if (!(element instanceof Entry)) {
+   public String[] getLines(GuiButton element, int mouseX) {
+      if (!(element instanceof GuiOptionButton)) {
          return null;
       } else {
-         Entry entry = (Entry)element;
-         return getTooltipLines(entry.getTooltipKey().getEnumString());
+         GuiOptionButton entry = (GuiOptionButton)element;
+         return getTooltipLines(entry.returnEnumOptions().getEnumString());
       }
    }
 
@@ -41,7 +44,8 @@ public class TooltipHandler implements TooltipProvider {
       ArrayList list = new ArrayList();
 
       for(int n = 0; n < 10; ++n) {
-         String text = Translator.translate(name + ".tooltip." + (n + 1), (String)null);
+         String key = name + ".tooltip." + (n + 1);
+         String text = StatCollector.canTranslate(key) ? StatCollector.translateToLocal(key) : null;
          if (text == null) {
             break;
          }

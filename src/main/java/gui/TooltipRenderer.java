@@ -3,17 +3,20 @@ package gui;
 import java.awt.Rectangle;
 import java.util.List;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
 public class TooltipRenderer
 {
-	private TooltipHost source;
+	private GuiScreen source;
 	private TooltipSettings settings;
 
 	private int lastX = 0;
 	private int lastY = 0;
 	private long lastTime = 0;
 
-	public TooltipRenderer(TooltipHost source, TooltipSettings settings)
+	public TooltipRenderer(GuiScreen source, TooltipSettings settings)
 	{
 		this.source = source;
 		this.settings = settings;
@@ -33,7 +36,7 @@ public class TooltipRenderer
 		// the tooltip appears only after the mouse has rested for 700 ms
 		if(System.currentTimeMillis()<lastTime+700)return;
 
-		TooltipEntry tooltip = TooltipLookup.find(mouseX, mouseY, list);
+		GuiButton tooltip = TooltipLookup.find(mouseX, mouseY, list);
 		if(tooltip==null)return;
 
 		Rectangle rectangle = settings.getBounds(source, mouseX, mouseY);
@@ -42,7 +45,7 @@ public class TooltipRenderer
 
 		if(settings.isBorderEnabled())
 			drawBorder(rectangle.x, rectangle.y, rectangle.x+rectangle.width, rectangle.y+rectangle.height, 0xe0808080);
-		RenderUtil.drawRect(rectangle.x, rectangle.y, rectangle.x+rectangle.width, rectangle.y+rectangle.height, 0xe0000000);
+		Gui.drawRect(rectangle.x, rectangle.y, rectangle.x+rectangle.width, rectangle.y+rectangle.height, 0xe0000000);
 		for(int i = 0; i<lines.length; i++)
 		{
 			String s = lines[i];
@@ -60,9 +63,9 @@ public class TooltipRenderer
 	 */
 	private void drawBorder(int left, int top, int right, int bottom, int color)
 	{
-		RenderUtil.drawRect(left, top-1, right, top, color);
-		RenderUtil.drawRect(left, bottom, right, bottom+1, color);
-		RenderUtil.drawRect(left-1, top, left, bottom, color);
-		RenderUtil.drawRect(right, top, right+1, bottom, color);
+		Gui.drawRect(left, top-1, right, top, color);
+		Gui.drawRect(left, bottom, right, bottom+1, color);
+		Gui.drawRect(left-1, top, left, bottom, color);
+		Gui.drawRect(right, top, right+1, bottom, color);
 	}
 }

@@ -1,29 +1,35 @@
 package gui;
 
+import net.minecraft.init.Items;
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.world.World;
+
 /**
  * Accepts a list with exactly one PRIMARY node and at least one SECONDARY node; null entries are
  * skipped.
  */
 public class TypedNeighborFinder
-        implements NeighborMatcher {
+        implements IRecipe {
 
     private static final String CL_ID = "CL_00000081";
 
     @Override
-    public boolean matches(final NodeList nodeList, final NodeType neighborNodeType) {
+    public boolean matches(final InventoryCrafting nodeList, final World neighborNodeType) {
         int secondaryCounter = 0;
-        Node primaryNode = null;
-        for (int i = 0; i < nodeList.size(); i++) {
-            final Node node = nodeList.get(i);
+        ItemStack primaryNode = null;
+        for (int i = 0; i < nodeList.getSizeInventory(); i++) {
+            final ItemStack node = nodeList.getStackInSlot(i);
             if (node != null) {
-                if (node.getType() == NodeKind.PRIMARY) {
+                if (node.getItem() == Items.filled_map) {
                     if (primaryNode != null) {
                         // A second PRIMARY, or below any other kind, rejects the whole list.
                         return false;
                     }
                     primaryNode = node;
                 } else {
-                    if (node.getType() != NodeKind.SECONDARY) {
+                    if (node.getItem() != Items.map) {
                         return false;
                     }
                     ++secondaryCounter;
@@ -34,19 +40,19 @@ public class TypedNeighborFinder
     }
 
     @Override
-    public Node find(final NodeList nodeList) {
+    public ItemStack getCraftingResult(final InventoryCrafting nodeList) {
         int secondaryCounter = 0;
-        Node primaryNode = null;
-        for (int i = 0; i < nodeList.size(); i++) {
-            final Node node = nodeList.get(i);
+        ItemStack primaryNode = null;
+        for (int i = 0; i < nodeList.getSizeInventory(); i++) {
+            final ItemStack node = nodeList.getStackInSlot(i);
             if (node != null) {
-                if (node.getType() == NodeKind.PRIMARY) {
+                if (node.getItem() == Items.filled_map) {
                     if (primaryNode != null) {
                         return null;
                     }
                     primaryNode = node;
                 } else {
-                    if (node.getType() != NodeKind.SECONDARY) {
+                    if (node.getItem() != Items.map) {
                         return null;
                     }
                     ++secondaryCounter;
@@ -55,12 +61,11 @@ public class TypedNeighborFinder
         }
         if (primaryNode != null && secondaryCounter >= 1) {
             // The count includes the primary, e.g. one primary and two secondaries give 3.
-            final Node newNode = new Node(NodeKind.PRIMARY, secondaryCounter + 1);
-            newNode.setSource((Position) primaryNode.getPosition()
-                    .copy());
+            final ItemStack newNode = new ItemStack(Items.filled_map, secondaryCounter + 1,
+                    primaryNode.getItemDamage());
             // The target carries over only from an active primary.
-            if (primaryNode.isActive()) {
-                newNode.setTarget(primaryNode.getTarget());
+            if (primaryNode.hasDisplayName()) {
+                newNode.setStackDisplayName(primaryNode.getDisplayName());
             }
             return newNode;
         }
@@ -68,12 +73,12 @@ public class TypedNeighborFinder
     }
 
     @Override
-    public int getPriority() {
+    public int getRecipeSize() {
         return 9;
     }
 
     @Override
-    public Node createDefault() {
+    public ItemStack getRecipeOutput() {
         return null;
     }
 }

@@ -164,6 +164,11 @@ public class Block {
     }
 
     /** How many ticks pass between the block's scheduled updates. */
+    /** The colour the block's item is drawn in; white (no tint) by default. */
+    public int getRenderColor(int meta) {
+        return 16777215;
+    }
+
     public int tickRate(World world) {
         return 10;
     }

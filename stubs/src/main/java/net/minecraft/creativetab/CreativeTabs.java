@@ -16,6 +16,12 @@ public abstract class CreativeTabs {
             return null;
         }
     };
+    public static final CreativeTabs tabTransport = new CreativeTabs("transportation") {
+        @Override
+        public Item getTabIconItem() {
+            return null;
+        }
+    };
     public static final CreativeTabs tabDecorations = new CreativeTabs("decorations") {
         @Override
         public Item getTabIconItem() {

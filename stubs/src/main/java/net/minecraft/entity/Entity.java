@@ -5,7 +5,12 @@ package net.minecraft.entity;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagDouble;
+import net.minecraft.nbt.NBTTagFloat;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
@@ -28,11 +33,13 @@ public abstract class Entity {
     protected Random rand = new Random();
     protected UUID entityUniqueID = UUID.randomUUID();
     private boolean sneaking, invisible, sprinting;
+    protected final DataWatcher dataWatcher = new DataWatcher();
 
     public Entity(World world) {
         worldObj = world;
         setPosition(0, 0, 0);
         if (world != null) dimension = world.provider.dimensionId;
+        entityInit();
         MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
     }
 
@@ -192,6 +199,27 @@ public abstract class Entity {
     protected void readEntityFromNBT(NBTTagCompound tag) {
     }
 
+    /** Drops the stack as an item entity at this entity, raised by the offset. */
+    public EntityItem entityDropItem(ItemStack stack, float offsetY) {
+        EntityItem item = new EntityItem(worldObj, posX, posY + offsetY, posZ, stack);
+        worldObj.spawnEntityInWorld(item);
+        return item;
+    }
+
     protected void writeEntityToNBT(NBTTagCompound tag) {
+    }
+
+    /** Writes the entity's position and rotation ("Pos", "Rotation"), then its own data. */
+    public void writeToNBT(NBTTagCompound tag) {
+        NBTTagList pos = new NBTTagList();
+        pos.appendTag(new NBTTagDouble(posX));
+        pos.appendTag(new NBTTagDouble(posY));
+        pos.appendTag(new NBTTagDouble(posZ));
+        tag.setTag("Pos", pos);
+        NBTTagList rotation = new NBTTagList();
+        rotation.appendTag(new NBTTagFloat(rotationYaw));
+        rotation.appendTag(new NBTTagFloat(rotationPitch));
+        tag.setTag("Rotation", rotation);
+        writeEntityToNBT(tag);
     }
 }

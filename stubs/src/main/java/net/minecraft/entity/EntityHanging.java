@@ -19,8 +19,22 @@ public abstract class EntityHanging extends Entity {
         field_146063_b = x;
         field_146064_c = y;
         field_146062_d = z;
+        setDirection(direction);
+    }
+
+    /** Turns it to face one of the four horizontal directions, placed against its wall block. */
+    public void setDirection(int direction) {
         hangingDirection = direction;
-        setPosition(x + 0.5 + Direction.offsetX[direction] * 0.5, y + 0.5, z + 0.5 + Direction.offsetZ[direction] * 0.5);
+        setPosition(field_146063_b + 0.5 + Direction.offsetX[direction] * 0.5, field_146064_c + 0.5,
+                field_146062_d + 0.5 + Direction.offsetZ[direction] * 0.5);
+    }
+
+    public abstract int getWidthPixels();
+
+    public abstract int getHeightPixels();
+
+    /** Called when it is broken by the entity (or null): what it drops. */
+    public void onBroken(Entity entity) {
     }
 
     /** Whether the wall block it hangs on is solid. */

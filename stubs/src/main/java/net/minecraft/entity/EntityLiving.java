@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
@@ -11,6 +12,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     private final PathNavigate navigator = new PathNavigate(this);
     private final EntityLookHelper lookHelper = new EntityLookHelper(this);
     private final EntitySenses senses = new EntitySenses(this);
+    private String customNameTag = "";
 
     public EntityLiving(World world) {
         super(world);
@@ -19,6 +21,11 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     public EntityLivingBase getAttackTarget() {
         return attackTarget;
+    }
+
+    /** Called when the mob is spawned (by an egg or a spawner) with the data handed on; it hands it on. */
+    public IEntityLivingData onSpawnWithEgg(IEntityLivingData data) {
+        return data;
     }
 
     public void setAttackTarget(EntityLivingBase target) {
@@ -35,5 +42,18 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public EntitySenses getEntitySenses() {
         return senses;
+    }
+
+    /** A player's right click on it: not handled by default. */
+    protected boolean interact(EntityPlayer player) {
+        return false;
+    }
+
+    public void setCustomNameTag(String name) {
+        customNameTag = name;
+    }
+
+    public String getCustomNameTag() {
+        return customNameTag;
     }
 }

@@ -15,6 +15,12 @@ public abstract class EntityLivingBase extends Entity {
     private final ItemStack[] equipment = new ItemStack[5];
     /** Set by the jump helper; the living update makes the entity jump while it is on. */
     protected boolean isJumping;
+    /** The living entity that last hurt this one, and the tick (ticksExisted) it did so. */
+    private EntityLivingBase entityLivingToAttack;
+    private int revengeTimer;
+    /** The attribute values (made on first use, at the attribute's default) and the active potion effects by id. */
+    private final java.util.Map<net.minecraft.entity.ai.attributes.IAttribute, net.minecraft.entity.ai.attributes.IAttributeInstance> attributes = new java.util.HashMap<>();
+    private final java.util.Map<Integer, net.minecraft.potion.PotionEffect> activePotionsMap = new java.util.HashMap<>();
 
     public EntityLivingBase(World world) {
         super(world);
@@ -44,6 +50,7 @@ public abstract class EntityLivingBase extends Entity {
     @Override
     public boolean attackEntityFrom(DamageSource source, float amount) {
         if (health <= 0.0F) return false;
+        if (source.getEntity() instanceof EntityLivingBase) setRevengeTarget((EntityLivingBase) source.getEntity());
         setHealth(health - amount);
         if (health <= 0.0F) {
             onDeath(source);
@@ -99,6 +106,34 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public boolean isChild() {
+        return false;
+    }
+
+    public net.minecraft.entity.ai.attributes.IAttributeInstance getEntityAttribute(net.minecraft.entity.ai.attributes.IAttribute attribute) {
+        return attributes.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new);
+    }
+
+    /** Starts the effect; an effect of the same potion is replaced. */
+    public void addPotionEffect(net.minecraft.potion.PotionEffect effect) {
+        activePotionsMap.put(effect.getPotionID(), effect);
+    }
+
+    public EntityLivingBase getAITarget() {
+        return entityLivingToAttack;
+    }
+
+    public void setRevengeTarget(EntityLivingBase attacker) {
+        entityLivingToAttack = attacker;
+        revengeTimer = ticksExisted;
+    }
+
+    /** The tick at which the revenge target was last set. */
+    public int func_142015_aE() {
+        return revengeTimer;
+    }
+
+    /** Scoreboard teams are not stood in: no two entities share one. */
+    public boolean isOnSameTeam(EntityLivingBase other) {
         return false;
     }
 

@@ -33,6 +33,7 @@ public class Blocks {
     public static final Block obsidian = register(49, Material.rock);
     public static final Block torch = register(50, Material.circuits);
     public static final Block fire = register(51, Material.air);
+    public static final Block mob_spawner = register(52, Material.rock);
     public static final Block redstone_wire = register(55, Material.circuits);
     public static final Block ice = register(79, Material.ice);
     public static final Block fence = register(85, Material.wood);
@@ -42,6 +43,7 @@ public class Blocks {
     public static final Block glass_pane = register(102, Material.glass);
     public static final Block vine = register(106, Material.vine);
     public static final Block mycelium = register(110, Material.grass);
+    public static final Block waterlily = register(111, Material.plants);
     public static final Block log2 = register(162, Material.wood);
 
     public static final Block gold_ore = register(14, Material.rock);

@@ -13,6 +13,8 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class Item {
@@ -182,6 +184,23 @@ public class Item {
     /** Forge: the model a worn armor piece is drawn with; null keeps the default armor model. */
     public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int armorSlot) {
         return null;
+    }
+
+    /** The block the player looks at within 5 blocks (water and lava too when asked), or null. */
+    protected MovingObjectPosition getMovingObjectPositionFromPlayer(World world, EntityPlayer player, boolean useLiquids) {
+        Vec3 eyes = Vec3.createVectorHelper(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 look = player.getLookVec();
+        return world.rayTraceBlocks(eyes, eyes.addVector(look.xCoord * 5.0D, look.yCoord * 5.0D, look.zCoord * 5.0D), useLiquids);
+    }
+
+    /** Whether the item is turned round when held (rods and sticks); not by default. */
+    public boolean shouldRotateAroundWhenRendering() {
+        return false;
+    }
+
+    /** The colour the stack is drawn in; white (no tint) by default. */
+    public int getColorFromItemStack(ItemStack stack, int pass) {
+        return 16777215;
     }
 
     /** Whether the item is the right tool to get the block's drops; none is by default. */

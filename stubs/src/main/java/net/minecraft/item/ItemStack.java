@@ -191,6 +191,19 @@ public final class ItemStack {
         return field_151002_e.getItemStackDisplayName(this);
     }
 
+    public boolean hasDisplayName() {
+        return stackTagCompound != null && stackTagCompound.hasKey("display", 10)
+                && stackTagCompound.getCompoundTag("display").hasKey("Name", 8);
+    }
+
+    /** Sets the name in the display tag. */
+    public ItemStack setStackDisplayName(String name) {
+        if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();
+        if (!stackTagCompound.hasKey("display", 10)) stackTagCompound.setTag("display", new NBTTagCompound());
+        stackTagCompound.getCompoundTag("display").setString("Name", name);
+        return this;
+    }
+
     public boolean isItemEnchanted() {
         return stackTagCompound != null && stackTagCompound.hasKey("ench", 9);
     }

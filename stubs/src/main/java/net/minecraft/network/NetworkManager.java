@@ -3,9 +3,13 @@
 // it is the Netty handler a channel's pipeline holds.
 package net.minecraft.network;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import javax.crypto.SecretKey;
 
 import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.util.concurrent.GenericFutureListener;
 
 import net.minecraft.util.IChatComponent;
 import org.apache.logging.log4j.Marker;
@@ -19,6 +23,7 @@ public class NetworkManager extends ChannelInboundHandlerAdapter {
 
     private boolean isClientSide;
     private INetHandler netHandler;
+    private final Queue<Packet> outboundPacketsQueue = new ConcurrentLinkedQueue<Packet>();
 
     public NetworkManager(Runnable onClose) {
         this.onClose = onClose;
@@ -41,6 +46,11 @@ public class NetworkManager extends ChannelInboundHandlerAdapter {
         if (close != null) {
             close.run();
         }
+    }
+
+    /** Queues a packet to send over the connection; each listener hears when it is sent. */
+    public void scheduleOutboundPacket(Packet packet, GenericFutureListener... listeners) {
+        outboundPacketsQueue.add(packet);
     }
 
     /** Turns on the connection's encryption with the given shared key. */

@@ -5,6 +5,7 @@ package net.minecraft.potion;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 
 public class Potion {
+    public static final Potion damageBoost = new Potion(5, false, 9643043);
     public static final Potion weakness = new Potion(18, true, 4738376);
 
     public final int id;

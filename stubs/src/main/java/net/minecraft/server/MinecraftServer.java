@@ -5,6 +5,7 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.network.ServerStatusResponse;
 import net.minecraft.server.gui.IUpdatePlayerListBox;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.World;
@@ -15,11 +16,22 @@ public class MinecraftServer {
     private final ServerConfigurationManager serverConfigManager = new ServerConfigurationManager(this);
     /** What is updated on each server tick (the stand-in runs no ticks of its own). */
     private final List<IUpdatePlayerListBox> tickables = new ArrayList<IUpdatePlayerListBox>();
+    private String serverOwner;
+    private final ServerStatusResponse statusResponse = new ServerStatusResponse();
 
     /** Creates the server, which becomes the running one. */
     public MinecraftServer(World... worlds) {
         worldServers = worlds;
         mcServer = this;
+    }
+
+    /** The name of the player who owns this server (a single-player world's player); null if none. */
+    public String getServerOwner() {
+        return serverOwner;
+    }
+
+    public void setServerOwner(String owner) {
+        serverOwner = owner;
     }
 
     public static MinecraftServer getServer() {
@@ -42,6 +54,11 @@ public class MinecraftServer {
     /** Registers something to update on each server tick. */
     public void func_82010_a(IUpdatePlayerListBox tickable) {
         tickables.add(tickable);
+    }
+
+    /** What the server reports of itself to a status query. */
+    public ServerStatusResponse func_147134_at() {
+        return statusResponse;
     }
 
 }

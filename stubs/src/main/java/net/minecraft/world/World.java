@@ -22,6 +22,7 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World implements IBlockAccess {
     public final boolean isRemote;
+    public EnumDifficulty difficultySetting = EnumDifficulty.EASY;
     public final WorldProvider provider;
     protected final WorldInfo worldInfo = new WorldInfo();
     public Random rand = new Random();
@@ -274,6 +275,11 @@ public class World implements IBlockAccess {
      */
     public MovingObjectPosition rayTraceBlocks(Vec3 from, Vec3 to, boolean hitLiquids, boolean ignoreNoBox, boolean returnLast) {
         return rayTraceBlocks(from, to, hitLiquids);
+    }
+
+    /** Whether the player may break blocks here; no spawn protection is kept, so always. */
+    public boolean canMineBlock(EntityPlayer player, int x, int y, int z) {
+        return true;
     }
 
     public MovingObjectPosition rayTraceBlocks(Vec3 from, Vec3 to, boolean hitLiquids) {

@@ -6,6 +6,11 @@ public class WorldProvider {
     public int dimensionId;
     public boolean hasNoSky;
 
+    /** The world's subfolder in its save: none for the overworld, "DIM" and the id for the others. */
+    public String getSaveFolder() {
+        return dimensionId == 0 ? null : "DIM" + dimensionId;
+    }
+
     public String getDimensionName() {
         return dimensionId == 0 ? "Overworld" : "DIM" + dimensionId;
     }

@@ -5,6 +5,8 @@ public class ServerData {
 
     public String serverName;
     public String serverIP;
+    /** The game version the server reports. */
+    public String gameVersion;
 
     public ServerData(String name, String ip) {
         this.serverName = name;

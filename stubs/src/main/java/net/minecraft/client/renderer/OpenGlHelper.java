@@ -9,6 +9,12 @@ public class OpenGlHelper {
     public static int lightmapTexUnit = GL13.GL_TEXTURE1;
     public static float lastBrightnessX;
     public static float lastBrightnessY;
+    /** Whether the client draws through framebuffers (the stand-ins keep them). */
+    public static boolean framebufferSupported = true;
+
+    public static boolean isFramebufferEnabled() {
+        return framebufferSupported;
+    }
 
     /** Sets the lightmap coordinates (block and sky light) the next drawing uses on that unit. */
     public static void setLightmapTextureCoords(int unit, float u, float v) {

@@ -8,9 +8,25 @@ public class Framebuffer {
     public int framebufferWidth;
     public int framebufferHeight;
     public int framebufferTexture = -1;
+    /** Whether the target has a depth buffer, and the filter its texture is read with (GL_NEAREST, GL_LINEAR). */
+    public boolean useDepth;
+    public int framebufferFilter = GL11.GL_NEAREST;
 
     public Framebuffer(int width, int height) {
         createBindFramebuffer(width, height);
+    }
+
+    public Framebuffer(int width, int height, boolean useDepth) {
+        this.useDepth = useDepth;
+        createBindFramebuffer(width, height);
+    }
+
+    public void setFramebufferFilter(int filter) {
+        framebufferFilter = filter;
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, framebufferTexture);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, filter);
+        GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, filter);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
     }
 
     /** (Re)creates the target at the given size, with a new texture. */

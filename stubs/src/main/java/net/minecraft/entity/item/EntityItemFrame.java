@@ -17,6 +17,16 @@ public class EntityItemFrame extends EntityHanging {
         super(world, x, y, z, direction);
     }
 
+    @Override
+    public int getWidthPixels() {
+        return 9;
+    }
+
+    @Override
+    public int getHeightPixels() {
+        return 9;
+    }
+
     public ItemStack getDisplayedItem() {
         return displayedItem;
     }

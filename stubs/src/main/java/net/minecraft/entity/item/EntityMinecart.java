@@ -2,12 +2,24 @@
 // players ride; its motion and riders are the Entity's.
 package net.minecraft.entity.item;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
 public abstract class EntityMinecart extends Entity {
 
     public EntityMinecart(World world) {
         super(world);
+    }
+
+    /** The block shown in the cart: its kind's default block. */
+    public Block func_145820_n() {
+        return func_145817_o();
+    }
+
+    /** The default block of this kind of cart: none (air). */
+    public Block func_145817_o() {
+        return Blocks.air;
     }
 }

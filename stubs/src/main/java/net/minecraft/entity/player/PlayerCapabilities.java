@@ -2,5 +2,5 @@
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
-    public boolean isCreativeMode, allowEdit = true;
+    public boolean isCreativeMode, allowEdit = true, disableDamage;
 }

@@ -8,6 +8,7 @@ public class WorldInfo {
     private final WorldType terrainType = WorldType.DEFAULT;
     private final boolean mapFeaturesEnabled = true;
     private final String levelName = "world";
+    private int saveVersion;
 
     public WorldType getTerrainType() {
         return terrainType;
@@ -15,6 +16,14 @@ public class WorldInfo {
 
     public String getWorldName() {
         return levelName;
+    }
+
+    public int getSaveVersion() {
+        return saveVersion;
+    }
+
+    public void setSaveVersion(int version) {
+        saveVersion = version;
     }
 
     public boolean isMapFeaturesEnabled() {

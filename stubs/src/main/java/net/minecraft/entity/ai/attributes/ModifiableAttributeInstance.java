@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's ModifiableAttributeInstance (net.minecraft.entity.ai.attributes): an entity's
+// value of an attribute, clamped to the attribute's range. Modifiers are not stood in: the value is the
+// base value.
+package net.minecraft.entity.ai.attributes;
+
+public class ModifiableAttributeInstance implements IAttributeInstance {
+    private final IAttribute attribute;
+    private double baseValue;
+
+    public ModifiableAttributeInstance(IAttribute attribute) {
+        this.attribute = attribute;
+        this.baseValue = attribute.getDefaultValue();
+    }
+
+    @Override
+    public IAttribute getAttribute() {
+        return attribute;
+    }
+
+    @Override
+    public double getBaseValue() {
+        return baseValue;
+    }
+
+    @Override
+    public void setBaseValue(double value) {
+        baseValue = attribute.clampValue(value);
+    }
+
+    @Override
+    public double getAttributeValue() {
+        return baseValue;
+    }
+}
