@@ -1,31 +1,37 @@
 package gui;
 
+import net.minecraft.block.BlockDispenser;
+import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
+import net.minecraft.dispenser.IBlockSource;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBucket;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 
-class ClearanceNudger extends Placement {
-    private final Placement defaultPlacement = new Placement();
+class ClearanceNudger extends BehaviorDefaultDispenseItem {
+    private final BehaviorDefaultDispenseItem defaultPlacement = new BehaviorDefaultDispenseItem();
     private static final String CLASS_ID = "CL_00001399";
 
     @Override
-    public Bounds place(Tile tile, Bounds bounds) {
-        Context context = (Context)bounds.getWorld();
-        int x = tile.getX();
-        int y = tile.getY();
-        int z = tile.getZ();
-        EnumFacing facing = FacingDecoder.of(tile.getFacing());
+    public ItemStack dispenseStack(IBlockSource tile, ItemStack bounds) {
+        ItemBucket context = (ItemBucket)bounds.getItem();
+        int x = tile.getXInt();
+        int y = tile.getYInt();
+        int z = tile.getZInt();
+        EnumFacing facing = BlockDispenser.func_149937_b(tile.getBlockMetadata());
         // Tests the cell one step ahead along the facing, not the tile's own cell.
-        if (context.canPlaceAt(tile.getPos(),
+        if (context.tryPlaceContainedLiquid(tile.getWorld(),
                           x + facing.getFrontOffsetX(),
                           y + facing.getFrontOffsetY(),
                           z
                           + facing.getFrontOffsetZ())) {
             // A free cell gives a one-high AIR result, bypassing the default placement.
-            bounds.setPlacedState(Blocks.air);
-            bounds.height = 1;
+            bounds.func_150996_a(Item.getItemFromBlock(Blocks.air));
+            bounds.stackSize = 1;
             return bounds;
         } else {
-            return this.defaultPlacement.dispatch(tile, bounds);
+            return this.defaultPlacement.dispense(tile, bounds);
         }
     }
 }

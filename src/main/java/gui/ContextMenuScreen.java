@@ -1,9 +1,11 @@
 package gui;
 
 import java.util.List;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 
-public class ContextMenuScreen extends ContextMenuBaseScreen {
-	protected void onItemClicked(ContextMenuEntry entry) {
+public class ContextMenuScreen extends GuiScreen {
+	protected void onItemClicked(GuiButton entry) {
 	}
 
 	@Override
@@ -11,7 +13,7 @@ public class ContextMenuScreen extends ContextMenuBaseScreen {
 		super.mouseClicked(mouseX, mouseY, mouseButton);
 		// The superclass handles the click first; only button 1 then reaches onItemClicked.
 		if (mouseButton == 1) {
-			ContextMenuEntry entry = findHoveredItem(mouseX, mouseY, buttonList);
+			GuiButton entry = findHoveredItem(mouseX, mouseY, buttonList);
 			if (entry != null && entry.enabled) {
 				entry.func_146113_a(mc.getSoundHandler());
 				onItemClicked(entry);
@@ -23,9 +25,9 @@ public class ContextMenuScreen extends ContextMenuBaseScreen {
 	 * Returns the first visible entry whose box holds the point, or null. Right and bottom edges
 	 * are exclusive, so touching entries never both match.
 	 */
-	public static ContextMenuEntry findHoveredItem(int x, int y, List<ContextMenuEntry> entries) {
+	public static GuiButton findHoveredItem(int x, int y, List<GuiButton> entries) {
 		for (int i = 0; i < entries.size(); ++i) {
-			ContextMenuEntry entry = entries.get(i);
+			GuiButton entry = entries.get(i);
 			if (entry.visible) {
 				float width = ButtonMetrics.getWidth(entry);
 				float height = ButtonMetrics.getHeight(entry);

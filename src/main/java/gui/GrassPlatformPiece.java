@@ -1,10 +1,13 @@
 package gui;
 
-import net.minecraft.block.material.Material;
+import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityMinecartContainer;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.init.Blocks;
 
-public class GrassPlatformPiece extends DisplayEntity {
+public class GrassPlatformPiece extends EntityMinecartContainer {
 	private static final String TAG = "CL_00001671";
 
 	public GrassPlatformPiece(World world) {
@@ -17,37 +20,36 @@ public class GrassPlatformPiece extends DisplayEntity {
 	}
 
 	@Override
-	public void update(Frame frame)
+	public void killMinecart(DamageSource frame)
 	{
-		super.update(frame);
-		// Runs after super.update, so any block set there is replaced by default grass on every
-		// update.
-		this.setBlock(BlockStates.getDefaultState(Blocks.grass), 1, 0.0f);
+		super.killMinecart(frame);
+		// The broken cart also drops one item of its block.
+		this.func_145778_a(Item.getItemFromBlock(Blocks.grass), 1, 0.0f);
 	}
 
 	/**
-	 * Dimensions are fixed at 27 by 1 by 8, whatever the constructor is given.
+	 * 27 slots, cart kind 1 and its block shown 8 high, whatever the constructor is given.
 	 */
 	@Override
-	public int getSizeX()
+	public int getSizeInventory()
 	{
 		return 27;
 	}
 
 	@Override
-	public int getSizeY()
+	public int getMinecartType()
 	{
 		return 1;
 	}
 
 	@Override
-	public Material getItem()
+	public Block func_145817_o()
 	{
 		return Blocks.grass;
 	}
 
 	@Override
-	public int getSizeZ()
+	public int getDefaultDisplayTileOffset()
 	{
 		return 8;
 	}

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.stream.BroadcastController.BroadcastState;
 
 /**
  * Maps each IngestState to a fixed number, 1 to 12, read by ordinal, so lookups do not depend on
@@ -14,7 +15,7 @@ final class IngestStateOrdinalMap
          * Sized from the enum at class load; any state not assigned below keeps 0, meaning no
          * matching number.
          */
-        static final int[] stateOrdinalMap = new int[IngestState.values().length];
+        static final int[] stateOrdinalMap = new int[BroadcastState.values().length];
         private static final String classId = "CL_00001821";
 
     /**
@@ -25,7 +26,7 @@ final class IngestStateOrdinalMap
         {
             try
             {
-                stateOrdinalMap[IngestState.Authenticated.ordinal()] = 1;
+                stateOrdinalMap[BroadcastState.Authenticated.ordinal()] = 1;
             }
             catch (NoSuchFieldError e)
             {
@@ -34,7 +35,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.LoggedIn.ordinal()] = 2;
+                stateOrdinalMap[BroadcastState.LoggedIn.ordinal()] = 2;
             }
             catch (NoSuchFieldError e)
             {
@@ -43,7 +44,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.ReceivedIngestServers.ordinal()] = 3;
+                stateOrdinalMap[BroadcastState.ReceivedIngestServers.ordinal()] = 3;
             }
             catch (NoSuchFieldError e)
             {
@@ -52,7 +53,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.Starting.ordinal()] = 4;
+                stateOrdinalMap[BroadcastState.Starting.ordinal()] = 4;
             }
             catch (NoSuchFieldError e)
             {
@@ -61,7 +62,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.Stopping.ordinal()] = 5;
+                stateOrdinalMap[BroadcastState.Stopping.ordinal()] = 5;
             }
             catch (NoSuchFieldError e)
             {
@@ -70,7 +71,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.FindingIngestServer.ordinal()] = 6;
+                stateOrdinalMap[BroadcastState.FindingIngestServer.ordinal()] = 6;
             }
             catch (NoSuchFieldError e)
             {
@@ -79,7 +80,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.Authenticating.ordinal()] = 7;
+                stateOrdinalMap[BroadcastState.Authenticating.ordinal()] = 7;
             }
             catch (NoSuchFieldError e)
             {
@@ -88,7 +89,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.Initialized.ordinal()] = 8;
+                stateOrdinalMap[BroadcastState.Initialized.ordinal()] = 8;
             }
             catch (NoSuchFieldError e)
             {
@@ -97,7 +98,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.Uninitialized.ordinal()] = 9;
+                stateOrdinalMap[BroadcastState.Uninitialized.ordinal()] = 9;
             }
             catch (NoSuchFieldError e)
             {
@@ -106,7 +107,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.IngestTesting.ordinal()] = 10;
+                stateOrdinalMap[BroadcastState.IngestTesting.ordinal()] = 10;
             }
             catch (NoSuchFieldError e)
             {
@@ -115,7 +116,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.Paused.ordinal()] = 11;
+                stateOrdinalMap[BroadcastState.Paused.ordinal()] = 11;
             }
             catch (NoSuchFieldError e)
             {
@@ -124,7 +125,7 @@ final class IngestStateOrdinalMap
 
             try
             {
-                stateOrdinalMap[IngestState.Broadcasting.ordinal()] = 12;
+                stateOrdinalMap[BroadcastState.Broadcasting.ordinal()] = 12;
             }
             catch (NoSuchFieldError e)
             {

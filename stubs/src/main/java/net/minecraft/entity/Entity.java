@@ -200,6 +200,11 @@ public abstract class Entity {
     }
 
     /** Drops the stack as an item entity at this entity, raised by the offset. */
+    /** Drops count of the item at the entity, offsetY above its feet. */
+    public EntityItem func_145778_a(net.minecraft.item.Item item, int count, float offsetY) {
+        return entityDropItem(new ItemStack(item, count, 0), offsetY);
+    }
+
     public EntityItem entityDropItem(ItemStack stack, float offsetY) {
         EntityItem item = new EntityItem(worldObj, posX, posY + offsetY, posZ, stack);
         worldObj.spawnEntityInWorld(item);

@@ -54,6 +54,11 @@ public final class ItemStack {
         return part;
     }
 
+    /** Turns the stack into one of the given item. */
+    public void func_150996_a(Item item) {
+        field_151002_e = item;
+    }
+
     public Item getItem() {
         return field_151002_e;
     }

@@ -16,6 +16,11 @@ public class EntityMinecartMobSpawner extends EntityMinecart {
     }
 
     @Override
+    public int getMinecartType() {
+        return 4;
+    }
+
+    @Override
     public Block func_145817_o() {
         return Blocks.mob_spawner;
     }

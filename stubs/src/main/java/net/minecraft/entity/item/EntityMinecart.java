@@ -5,12 +5,31 @@ package net.minecraft.entity.item;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public abstract class EntityMinecart extends Entity {
 
     public EntityMinecart(World world) {
         super(world);
+    }
+
+    public EntityMinecart(World world, double x, double y, double z) {
+        this(world);
+        setPosition(x, y, z);
+    }
+
+    /** The kind of cart. */
+    public abstract int getMinecartType();
+
+    /** The cart is broken: it dies. */
+    public void killMinecart(DamageSource source) {
+        setDead();
+    }
+
+    /** How high in the cart its block is shown: 6 unless the kind says otherwise. */
+    public int getDefaultDisplayTileOffset() {
+        return 6;
     }
 
     /** The block shown in the cart: its kind's default block. */
