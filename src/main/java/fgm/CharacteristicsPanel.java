@@ -3,12 +3,14 @@ package fgm;
 import imgui.ImGui;
 import imgui.ImGuiIO;
 import imgui.flag.ImGuiWindowFlags;
+import gui.GuiPage;
+import gui.PageContext;
 
 /**
  * Each popup is shown while its open flag is set; the button sets it and only the popup's
  * "Закрыть" button clears it.
  */
-public class CharacteristicsPanel implements Panel {
+public class CharacteristicsPanel implements GuiPage {
 	
 	boolean respawnOpen = false, rangedOpen = false ,
 			longRangeOpen = false, damageOpen = false;
@@ -19,11 +21,11 @@ public class CharacteristicsPanel implements Panel {
 	}
 
 	@Override
-	public void init(Widgets widgets) {
+	public void afterDraw(PageContext widgets) {
 	}
 
 	@Override
-	public void render(ImGuiIO io, Widgets widgets) {
+	public void draw(ImGuiIO io, PageContext widgets) {
 		widgets.slider("Здоровье", 20, 1, Integer.MAX_VALUE);
 		widgets.slider("Агро радиус", 16, 1, 100);
 		
@@ -62,8 +64,8 @@ public class CharacteristicsPanel implements Panel {
 		ImGui.separator();
 
 		
-		widgets.checkbox("Может плавать", true, t->{});
-		widgets.checkbox("Урон от падения", false, t->{});
+		widgets.addCheckbox("Может плавать", true, t->{});
+		widgets.addCheckbox("Урон от падения", false, t->{});
 		widgets.slider("Реген. здоровья",  1, 0, 100);
 		widgets.slider("Реген. в бою",  1, 0, 100);
 		
@@ -71,14 +73,14 @@ public class CharacteristicsPanel implements Panel {
 		
 	}
 	
-	private void drawRespawnWindow(Widgets widgets) {
+	private void drawRespawnWindow(PageContext widgets) {
 		if (!respawnOpen) return;
 		if (ImGui.begin("Респавн")) {
 			ImGui.separator();
-			widgets.combo("Респавн","is_respawn", new String[] {"Да","Нет","Днем","Ночью"}, t->{});
+			widgets.addCombo("Респавн","is_respawn", new String[] {"Да","Нет","Днем","Ночью"}, t->{});
 			widgets.slider("Время",  20, 1, Integer.MAX_VALUE);
-			widgets.checkbox("invisible_corpse", "Скрыть труп", false, t->{});
-			widgets.checkbox("natural_poisoning", "Естественное исчезновение", false, t->{});
+			widgets.addCheckbox("invisible_corpse", "Скрыть труп", false, t->{});
+			widgets.addCheckbox("natural_poisoning", "Естественное исчезновение", false, t->{});
 			ImGui.separator();
 			if (ImGui.button("Закрыть", 375, 0)) {
 				respawnOpen = false;
@@ -89,7 +91,7 @@ public class CharacteristicsPanel implements Panel {
 		ImGui.end();
 	}
 	
-	private void drawRangedWindow(Widgets widgets) {
+	private void drawRangedWindow(PageContext widgets) {
 		if (!rangedOpen) return;
 		if (ImGui.begin("Рукопашная")) {
 			ImGui.separator();
@@ -97,9 +99,9 @@ public class CharacteristicsPanel implements Panel {
 			widgets.slider("Дальность",  2, 1, Integer.MAX_VALUE);
 			widgets.slider("Скорость",  20, 1, Integer.MAX_VALUE);
 			widgets.slider("Отдача",  0, 0, Integer.MAX_VALUE);
-			widgets.combo("Эффект(ы)", "effects",  new String[] {"",""}, t->{});
+			widgets.addCombo("Эффект(ы)", "effects",  new String[] {"",""}, t->{});
 			widgets.slider("Время",  5, 1, Integer.MAX_VALUE);
-			widgets.checkbox("power", "Усиление", true, t->{});
+			widgets.addCheckbox("power", "Усиление", true, t->{});
 			ImGui.separator();
 			if (ImGui.button("Закрыть", 375, 0)) {
 				rangedOpen = false;
@@ -108,7 +110,7 @@ public class CharacteristicsPanel implements Panel {
 		ImGui.end();	
 	}
 
-	private void drawLongRangeWindow(Widgets widgets) {
+	private void drawLongRangeWindow(PageContext widgets) {
 		if (!longRangeOpen) return;
 		if (ImGui.begin("Дальнобойная")) {
 			ImGui.separator();
@@ -119,7 +121,7 @@ public class CharacteristicsPanel implements Panel {
 			widgets.slider("Задержка огня",  5, 0, Integer.MAX_VALUE);
 			widgets.slider("Количество взрывов",  1, 0, Integer.MAX_VALUE);
 			widgets.slider("Количество выстрелов",  1, 0, Integer.MAX_VALUE);
-			widgets.combo("Музыка FX", "music_fx",  new String[] {"",""}, t->{});
+			widgets.addCombo("Музыка FX", "music_fx",  new String[] {"",""}, t->{});
 			ImGui.separator();
 			if (ImGui.button("Закрыть", 375, 0)) {
 				longRangeOpen = false;
@@ -128,7 +130,7 @@ public class CharacteristicsPanel implements Panel {
 		ImGui.end();	
 	}
 	
-	private void drawDamageWindow(Widgets widgets) {
+	private void drawDamageWindow(PageContext widgets) {
 		if (!damageOpen) return;
 		// AlwaysAutoResize sizes the window to fit its sliders on every frame.
 		if (ImGui.begin("Сопротивление к урону", ImGuiWindowFlags.AlwaysAutoResize)) {

@@ -47,7 +47,7 @@ public class CustomLoginHandler extends ServerConfigurationManager {
     }
 
     public IntegratedServer getLoginNet() {
-        // Uses super so it does not loop through the overriding getServer below.
+        // Uses super so it does not loop through the overriding getServerInstance below.
         return (IntegratedServer) super.getServerInstance();
     }
 

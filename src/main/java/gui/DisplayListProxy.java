@@ -99,7 +99,7 @@ public class DisplayListProxy
     }
 
     /**
-     * Builds a fresh list on each call, wrapping each element in the order getEntries returns
+     * Builds a fresh list on each call, wrapping each element in the order getSaveList returns
      * them.
      */
     public List getProxies() throws AnvilConverterException
@@ -107,7 +107,7 @@ public class DisplayListProxy
         ArrayList<RealmsLevelSummary> list = 
                 new ArrayList<RealmsLevelSummary>();
         
-        // The cast assumes every entry is a DisplayListElement; any other type throws
+        // The cast assumes every entry is a SaveFormatComparator; any other type throws
         // ClassCastException while iterating.
         for(SaveFormatComparator element : (List<SaveFormatComparator>) this.entry.getSaveList())
             list.add(new RealmsLevelSummary(element));

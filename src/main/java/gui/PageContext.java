@@ -10,12 +10,13 @@ import java.util.function.Consumer;
 
 /**
  * Draws a {@link GuiPage}'s controls with ImGui and keeps their values from frame to frame: a
- * combo's choice under its key, a checkbox's state under its label. A callback gets the new value
- * when the user changes it.
+ * combo's choice under its key, a checkbox's state under its key or label, a slider's value under its
+ * label. A callback gets the new value when the user changes it.
  */
 public class PageContext {
     private final Map<String, ImInt> choices = new HashMap<>();
     private final Map<String, ImBoolean> checks = new HashMap<>();
+    private final Map<String, int[]> sliders = new HashMap<>();
 
     public void addCombo(String label, String key, String[] options, Consumer<Integer> onChange) {
         ImInt choice = choices.computeIfAbsent(key, k -> new ImInt());
@@ -25,9 +26,24 @@ public class PageContext {
     }
 
     public void addCheckbox(String label, boolean initial, Consumer<Boolean> onChange) {
-        ImBoolean check = checks.computeIfAbsent(label, k -> new ImBoolean(initial));
+        addCheckbox(label, label, initial, onChange);
+    }
+
+    /** A checkbox shown with its label whose state is kept under the key. */
+    public void addCheckbox(String key, String label, boolean initial, Consumer<Boolean> onChange) {
+        ImBoolean check = checks.computeIfAbsent(key, k -> new ImBoolean(initial));
         if (ImGui.checkbox(label, check)) {
             onChange.accept(check.get());
         }
+    }
+
+    /** An integer slider from min to max, starting at value. */
+    public void slider(String label, int value, int min, int max) {
+        ImGui.sliderInt(label, sliders.computeIfAbsent(label, k -> new int[]{value}), min, max);
+    }
+
+    /** An integer slider from min to max, starting at value, its number shown through the format. */
+    public void formattedSlider(String label, int value, int min, int max, String format) {
+        ImGui.sliderInt(label, sliders.computeIfAbsent(label, k -> new int[]{value}), min, max, format);
     }
 }
