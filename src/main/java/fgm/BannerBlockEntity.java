@@ -4,6 +4,10 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import gui.BaseTileEntity;
 import gui.FaceDirection;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.util.AxisAlignedBB;
 
 public class BannerBlockEntity extends BaseTileEntity
 {
@@ -11,9 +15,9 @@ public class BannerBlockEntity extends BaseTileEntity
 	public int height;
 
 	@Override
-	public void readNbt(NBTTagCompound nbt)
+	public void readFromNBT(NBTTagCompound nbt)
 	{
-		super.readNbt(nbt);
+		super.readFromNBT(nbt);
 
 		// ModalFlag is saved under the BannerColor key and height under the BannerRotation key.
 		this.ModalFlag = nbt.getInteger("BannerColor");
@@ -21,10 +25,10 @@ public class BannerBlockEntity extends BaseTileEntity
 	}
 
 	@Override
-	public void writeNbt(NBTTagCompound nbt)
+	public void writeToNBT(NBTTagCompound nbt)
 	{
-		super.writeNbt(nbt);
-		// These keys must match the ones readNbt reads, or saved values will not reload.
+		super.writeToNBT(nbt);
+		// These keys must match the ones readFromNBT reads, or saved values will not reload.
 		nbt.setInteger("BannerColor", this.ModalFlag);
 		nbt.setInteger("BannerRotation", this.height);
 	}
@@ -34,35 +38,34 @@ public class BannerBlockEntity extends BaseTileEntity
 		return 0;
 	}
 
-	@Override
 	public boolean hasCustomName() {
 		return false;
 	}	
 
 	@Override
-	public void onBlockBreak(FaceDirection faceDirection, BannerBlockEntityData data) {
+	public void onDataPacket(NetworkManager faceDirection, S35PacketUpdateTileEntity data) {
 		// Replaces this entity's saved state with the state carried in data.
-		this.readNbt(data.getNbt());
+		this.readFromNBT(data.func_148857_g());
 	}
 	
 	/**
 	 * Creates a packet carrying this tile entity's saved state at its position.
 	 */
 	@Override
-	public NetworkPacket toInitialChunkDataNbt()
+	public Packet getDescriptionPacket()
 	{
 		NBTTagCompound tag = new NBTTagCompound();
-		this.writeNbt(tag);
+		this.writeToNBT(tag);
 		// Inventory contents are left out of the packet
 		tag.removeTag("Items");
-		return new BannerBlockEntityData(xCoord, yCoord, zCoord, 0, tag);
+		return new S35PacketUpdateTileEntity(xCoord, yCoord, zCoord, 0, tag);
 	}
  
 	/**
 	 * Built from this block's coordinates and the coordinates one further along each axis.
 	 */
 	@Override
-	public BlockEntityUpdate toUpdatePacket() {
-		return BlockEntityUpdate.create(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 1, zCoord + 1);
+	public AxisAlignedBB getRenderBoundingBox() {
+		return AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 1, zCoord + 1);
 	}
 }

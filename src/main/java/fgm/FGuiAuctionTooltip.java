@@ -3,6 +3,7 @@ package fgm;
 import lombok.Data;
 import lombok.NonNull;
 import gui.Drawer;
+import gui.Dimens;
 
 @Data
 public class FGuiAuctionTooltip {

@@ -45,7 +45,39 @@ public class SpawnConfig implements Configurable {
 
     private float weight;
 
+    private Vector2f offset;
+
+    private Vector2f anchor;
+
+    private Vector2f pivot;
+
+    private Random random;
+
+    private AnimationState currentState;
+
+    private VectorProvider offsetProvider;
+
+    private VectorProvider anchorProvider;
+
+    private VectorProvider pivotProvider;
+
+    private Sampler sampler;
+
     private static final float DEFAULT_MULTIPLIER = 1.6F;
+
+    public SpawnConfig(AnimationState startState, AnimationState endState, AnimationState idleState,
+            AnimationState hitState, AnimationState deathState, AnimationState spawnState,
+            AnimationState attackState, AnimationState moveState, AnimationState loopState) {
+        this.startState = startState;
+        this.endState = endState;
+        this.idleState = idleState;
+        this.hitState = hitState;
+        this.deathState = deathState;
+        this.spawnState = spawnState;
+        this.attackState = attackState;
+        this.moveState = moveState;
+        this.loopState = loopState;
+    }
 
     @Generated
     public void setVisible(boolean visible) {

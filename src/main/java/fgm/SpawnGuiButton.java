@@ -3,41 +3,44 @@ package fgm;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import gui.SyncPacket;
+import net.minecraft.command.server.CommandBlockLogic;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 
-public class SpawnGuiButton extends TileBase {
+public class SpawnGuiButton extends TileEntity {
 
-    private final ButtonLogic buttonId = new TileButtonLogic(this);
+    private final CommandBlockLogic buttonId = new TileButtonLogic(this);
 
     // Class identifier string kept alongside the class
     private static final String CLASS_ID = "CL_00000347";
 
     @Override
-    public void saveTo(NBTTagCompound tag) {
-        // Base fields are saved before the button data, and loadFrom reads them back in the same
+    public void writeToNBT(NBTTagCompound tag) {
+        // Base fields are saved before the button data, and readFromNBT reads them back in the same
         // order.
-        super.saveTo(tag);
+        super.writeToNBT(tag);
 
-        buttonId.getProxies(tag);
+        buttonId.func_145758_a(tag);
     }
 
     @Override
-    public void loadFrom(NBTTagCompound tag) {
-        super.loadFrom(tag);
+    public void readFromNBT(NBTTagCompound tag) {
+        super.readFromNBT(tag);
 
-        buttonId.readFrom(tag);
+        buttonId.func_145759_b(tag);
     }
 
     @Override
-    public SyncPacket createUpdatePacket() {
+    public Packet getDescriptionPacket() {
         NBTTagCompound tag = new NBTTagCompound();
 
-        // The update packet carries everything saveTo writes.
-        saveTo(tag);
+        // The update packet carries everything writeToNBT writes.
+        writeToNBT(tag);
 
-        return new TileUpdatePacket(posX, posY, posZ, 2, tag);
+        return new S35PacketUpdateTileEntity(xCoord, yCoord, zCoord, 2, tag);
     }
 
-    public ButtonLogic getButtonId() {
+    public CommandBlockLogic getButtonId() {
         return buttonId;
     }
 }

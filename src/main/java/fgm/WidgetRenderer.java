@@ -7,6 +7,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
 import gui.Widget;
+import gui.GlState;
 import gui.Color;
 import gui.TextureResource;
 
@@ -120,16 +121,16 @@ public class WidgetRenderer {
 		// Horizontal puts c1 on both left corners and c2 on both right corners. Vertical puts c1
 		// on the top corners and c2 on the bottom ones.
 		if (horizontal) {
-			fillVertexColor(c1, tessellator.addVertex(left, top, zLevel));
-			fillVertexColor(c2, tessellator.addVertex(right, top, zLevel));
-			fillVertexColor(c2, tessellator.addVertex(right, bottom, zLevel));
-			fillVertexColor(c1, tessellator.addVertex(left, bottom, zLevel));
+			fillVertexColor(c1, tessellator); tessellator.addVertex(left, top, zLevel);
+			fillVertexColor(c2, tessellator); tessellator.addVertex(right, top, zLevel);
+			fillVertexColor(c2, tessellator); tessellator.addVertex(right, bottom, zLevel);
+			fillVertexColor(c1, tessellator); tessellator.addVertex(left, bottom, zLevel);
 		}
 		else {
-			fillVertexColor(c1, tessellator.addVertex(left, top, zLevel));
-			fillVertexColor(c1, tessellator.addVertex(right, top, zLevel));
-			fillVertexColor(c2, tessellator.addVertex(right, bottom, zLevel));
-			fillVertexColor(c2, tessellator.addVertex(left, bottom, zLevel));
+			fillVertexColor(c1, tessellator); tessellator.addVertex(left, top, zLevel);
+			fillVertexColor(c1, tessellator); tessellator.addVertex(right, top, zLevel);
+			fillVertexColor(c2, tessellator); tessellator.addVertex(right, bottom, zLevel);
+			fillVertexColor(c2, tessellator); tessellator.addVertex(left, bottom, zLevel);
 		}
 		tessellator.draw();
 		// State is restored only after draw() has sent the vertices, so the settings above are
@@ -205,7 +206,7 @@ public class WidgetRenderer {
 		GlState.shadeModel(GL11.GL_SMOOTH);
 		Minecraft.getMinecraft().getTextureManager().bindTexture(textureResource);
 		// White is the neutral tint, so the texture shows in its own colors.
-		fillVertexColor(Colors.WHITE, tessellator);
+		fillVertexColor(new Color(1.0, 1.0, 1.0), tessellator);
 		// UVs run from 0 to 1, stretching the whole texture once over the rectangle with no tiling
 		// or cropping, whatever its pixel size.
 		tessellator.addVertexWithUV(x1, y1, zLevel, 0.0, 0.0);
@@ -255,7 +256,7 @@ public class WidgetRenderer {
 		GlState.disableCull();
 		GlState.defaultBlendFunc();
 		GlState.shadeModel(GL11.GL_SMOOTH);
-		fillVertexColor(Colors.WHITE, tessellator);
+		fillVertexColor(new Color(1.0, 1.0, 1.0), tessellator);
 		tessellator.addVertexWithUV(x1, y1, zLevel, 0.0, 0.0);
 		tessellator.addVertexWithUV(x2, y1, zLevel, 1.0, 0.0);
 		tessellator.addVertexWithUV(x2, y2, zLevel, 1.0, 1.0);

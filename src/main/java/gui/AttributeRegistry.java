@@ -6,35 +6,40 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import net.minecraft.entity.ai.attributes.BaseAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
 
-public class AttributeRegistry extends AttributeMapBase
+public class AttributeRegistry extends BaseAttributeMap
 {
 	private final Set dirty = Sets.newHashSet();
 	protected final Map attributes = new CaseInsensitiveMap();
 	private static final String __OBFID = "CL_00001569";
-	public AttributeEntry getAttributeInstance(IAttribute i) {
-		return (AttributeEntry)super.getInstance(i);
+	public ModifiableAttributeInstance getAttributeInstance(IAttribute i) {
+		return (ModifiableAttributeInstance)super.getAttributeInstance(i);
 	}
-	public AttributeEntry getAttributeInstanceByName(String s) {
-		AttributeInstanceBase ii = super.getInstanceByName(s);
+	public ModifiableAttributeInstance getAttributeInstanceByName(String s) {
+		IAttributeInstance ii = super.getAttributeInstanceByName(s);
 		// Falls back to the default-keyed map, whose keys match regardless of case.
-		if(ii == null) ii = (AttributeInstanceBase)this.attributes.get(s);
-		return (AttributeEntry)ii;
+		if(ii == null) ii = (IAttributeInstance)this.attributes.get(s);
+		return (ModifiableAttributeInstance)ii;
 	}
 	@Override
-	public AttributeInstanceBase registerAttribute(IAttribute i) {
+	public IAttributeInstance registerAttribute(IAttribute i) {
 		// A duplicate name throws before anything is stored.
-		if(this.attributesByName.containsKey(i.getName())) throw new IllegalArgumentException("Attribute is already registered!");
-		AttributeEntry iii = new AttributeEntry(this, i);
-		this.attributesByName.put(i.getName(), iii);
+		if(this.attributesByName.containsKey(i.getAttributeUnlocalizedName())) throw new IllegalArgumentException("Attribute is already registered!");
+		ModifiableAttributeInstance iii = new ModifiableAttributeInstance(this, i);
+		this.attributesByName.put(i.getAttributeUnlocalizedName(), iii);
 		// Ranged attributes with a non-null default are also found by that default.
-		if(i instanceof RangedAttribute && ((RangedAttribute)i).getDefault() != null) this.attributes.put(((RangedAttribute)i).getDefault(), iii);
-		this.attributesByAttribute.put(i, iii);
-		return (AttributeInstanceBase)iii;
+		if(i instanceof RangedAttribute && ((RangedAttribute)i).getDescription() != null) this.attributes.put(((RangedAttribute)i).getDescription(), iii);
+		super.attributes.put(i, iii);
+		return (IAttributeInstance)iii;
 	}
 	@Override
-	public void onAttributeChanged(AttributeEntry iii) {
-		if(iii.getAttribute().isDirty()) this.dirty.add(iii);
+	public void func_111149_a(ModifiableAttributeInstance iii) {
+		if(iii.getAttribute().getShouldWatch()) this.dirty.add(iii);
 	}
 	public Set getDirty() {
 		// This returns the live set, so callers see later additions.
@@ -42,18 +47,16 @@ public class AttributeRegistry extends AttributeMapBase
 	}
 	public Collection getAttributes() {
 		HashSet set = Sets.newHashSet();
-		for(AttributeInstanceBase ii : (Collection<AttributeInstanceBase>)this.getAllAttributes()) {
-			if(ii.getAttribute().isDirty()) set.add(ii);
+		for(IAttributeInstance ii : (Collection<IAttributeInstance>)this.getAllAttributes()) {
+			if(ii.getAttribute().getShouldWatch()) set.add(ii);
 		}
 		return set;
 	}
 	// base lookups resolve through this map's own lookups
-	@Override
-	public AttributeInstanceBase getInstanceByName(String s) {
+	public IAttributeInstance getInstanceByName(String s) {
 		return this.getAttributeInstanceByName(s);
 	}
-	@Override
-	public AttributeInstanceBase getInstance(IAttribute i) {
+	public IAttributeInstance getInstance(IAttribute i) {
 		return this.getAttributeInstance(i);
 	}
 }

@@ -25,6 +25,7 @@ public class Colors {
     public static final RgbaColor TEXT_PRIMARY = TEXT;
     public static final RgbaColor TITLE = TEXT;
     public static final RgbaColor LABEL = TEXT;
+    public static final RgbaColor SUBTITLE = TEXT_SECONDARY;
     public static final RgbaColor HEADING = WHITE;
     public static final RgbaColor HIGHLIGHT = new RgbaColor(255, 214, 112, 255);
     public static final RgbaColor ACCENT = RED;

@@ -69,6 +69,16 @@ public class CustomFontRenderer {
         return 0;
     }
 
+    /** getWidth under the name the auction tooltip calls. */
+    public float getTextWidth(String str) {
+        return getWidth(str);
+    }
+
+    /** getHeight under the name the auction tooltip calls. */
+    public float getLineHeight() {
+        return getHeight();
+    }
+
     public float getStringWidth(String str) {
         if (ModalFlag) {
             return font.getStringWidth(str);

@@ -34,6 +34,11 @@ public class Drawer {
         GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
+    /** drawQuad's colour-only form under the name the auction tooltip calls. */
+    public static void draw(double x, double y, double width, double height, float alpha, float red, float green, float blue, boolean blend) {
+        drawQuad(x, y, width, height, alpha, red, green, blue, blend);
+    }
+
     public static void drawQuad(double x, double y, double width, double height, RgbaColor color) {
         drawQuad(x, y, width, height, color.alpha / 255.0F, color.red / 255.0F, color.green / 255.0F, color.blue / 255.0F, true);
     }

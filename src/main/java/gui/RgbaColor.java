@@ -18,6 +18,11 @@ public class RgbaColor {
         this.alpha = clamp(alpha);
     }
 
+    /** An opaque colour. */
+    public RgbaColor(int red, int green, int blue) {
+        this(red, green, blue, 255);
+    }
+
     public RgbaColor(float red, float green, float blue, float alpha) {
         this((int) red, (int) green, (int) blue, (int) (alpha * 255.0F));
     }

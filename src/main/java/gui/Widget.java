@@ -201,6 +201,19 @@ public class Widget implements Layoutable {
         update();
     }
 
+    /** The left edge of the scaled bounds (minX), as fgm/WidgetRenderer reads it beside getMinY. */
+    public float x(){
+        return minX;
+    }
+
+    public float maxX(){
+        return maxX;
+    }
+
+    public float maxY(){
+        return maxY;
+    }
+
     public float getWidth(){
         return Dimens.toScreen(width);
     }

@@ -6,21 +6,21 @@ public class ZoneColors
 	 * These fields are mutable, so reassigning one changes the colour returned for every matching
 	 * zone.
 	 */
-	public static Color2 GREEN = new Color2( 0, 128, 0 );
-	public static Color2 AMBER = new Color2( 255, 175, 0 );
-	public static Color2 NEAR_BLACK = new Color2( 1, 1, 1 );
+	public static RgbaColor GREEN = new RgbaColor( 0, 128, 0 );
+	public static RgbaColor AMBER = new RgbaColor( 255, 175, 0 );
+	public static RgbaColor NEAR_BLACK = new RgbaColor( 1, 1, 1 );
 
-	public static Color2 GRAY = new Color2( 128, 128, 128 );
-	public static Color2 YELLOW = new Color2( 255, 255, 0 );
+	public static RgbaColor GRAY = new RgbaColor( 128, 128, 128 );
+	public static RgbaColor YELLOW = new RgbaColor( 255, 255, 0 );
 
-	public static Color2 BLUE = new Color2( 0, 0, 255 );
-	public static Color2 PURPLE = new Color2( 128, 0, 128 );
-	public static Color2 PINK = new Color2( 255, 105, 180 );
-	public static Color2 BROWN = new Color2( 160, 82, 45 );
-	public static Color2 SLATE_GRAY = new Color2( 47, 79, 79 );
+	public static RgbaColor BLUE = new RgbaColor( 0, 0, 255 );
+	public static RgbaColor PURPLE = new RgbaColor( 128, 0, 128 );
+	public static RgbaColor PINK = new RgbaColor( 255, 105, 180 );
+	public static RgbaColor BROWN = new RgbaColor( 160, 82, 45 );
+	public static RgbaColor SLATE_GRAY = new RgbaColor( 47, 79, 79 );
 
 	// Infection zones are coloured by their infection kind, all others by zone type
-	public static Color2 colorFor( Zone zone )
+	public static RgbaColor colorFor( Zone zone )
 	{
 		switch ( zone.getType() )
 		{
@@ -66,6 +66,6 @@ public class ZoneColors
 		}
 
 		// Zone types not listed in the switch also get the default colour.
-		return Color2.DEFAULT;
+		return Colors.DEFAULT;
 	}
 }

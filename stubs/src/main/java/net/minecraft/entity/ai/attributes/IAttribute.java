@@ -8,4 +8,7 @@ public interface IAttribute {
     double clampValue(double value);
 
     double getDefaultValue();
+
+    /** Whether the value is sent to the clients watching the entity. */
+    boolean getShouldWatch();
 }

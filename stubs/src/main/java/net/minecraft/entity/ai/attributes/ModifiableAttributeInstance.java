@@ -4,10 +4,17 @@
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {
+    private final BaseAttributeMap attributeMap;
     private final IAttribute attribute;
     private double baseValue;
 
     public ModifiableAttributeInstance(IAttribute attribute) {
+        this(null, attribute);
+    }
+
+    /** An instance of the map, which is told when the value changes. */
+    public ModifiableAttributeInstance(BaseAttributeMap attributeMap, IAttribute attribute) {
+        this.attributeMap = attributeMap;
         this.attribute = attribute;
         this.baseValue = attribute.getDefaultValue();
     }
@@ -24,7 +31,13 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
     @Override
     public void setBaseValue(double value) {
-        baseValue = attribute.clampValue(value);
+        double clamped = attribute.clampValue(value);
+        if (clamped != baseValue) {
+            baseValue = clamped;
+            if (attributeMap != null) {
+                attributeMap.func_111149_a(this);
+            }
+        }
     }
 
     @Override

@@ -7,6 +7,8 @@ public class RangedAttribute implements IAttribute {
     private final double defaultValue;
     private final double minimumValue;
     private final double maximumValue;
+    private String description;
+    private boolean shouldWatch;
 
     public RangedAttribute(String name, double defaultValue, double minimumValue, double maximumValue) {
         this.name = name;
@@ -28,5 +30,25 @@ public class RangedAttribute implements IAttribute {
     @Override
     public double getDefaultValue() {
         return defaultValue;
+    }
+
+    @Override
+    public boolean getShouldWatch() {
+        return shouldWatch;
+    }
+
+    public RangedAttribute setShouldWatch(boolean shouldWatch) {
+        this.shouldWatch = shouldWatch;
+        return this;
+    }
+
+    /** Sets the attribute's description. */
+    public RangedAttribute func_111117_a(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * The sampler SpawnConfig keeps with its animation states.
+ */
+public interface Sampler {
+}
