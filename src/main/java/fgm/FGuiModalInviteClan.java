@@ -13,6 +13,9 @@ import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.ModalState;
 import gui.FGuiTextField;
+import gui.Colors;
+import gui.Drawer;
+import gui.GlState;
 
 /**
  * Invite-to-clan modal. It draws and takes input only while both the global Scale.isActive flag
@@ -62,8 +65,8 @@ public class FGuiModalInviteClan {
         // still runs the action.
         confirmButton.setVisible(false);
         confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        confirmButton.setTextColor(Color2.MAIN_TEXT);
-        confirmButton.setClickable(true);
+        confirmButton.setTextColor(Colors.WHITE);
+        confirmButton.setEnabled(true);
         confirmButton.setClickSound("button_click2");
         confirmButton.setHoverSound("button_hover1");
 
@@ -87,7 +90,7 @@ public class FGuiModalInviteClan {
         // The field cannot give up focus, so every key typed while the modal is open reaches it.
         fGuiTextField.setCanLoseFocus(false);
         fGuiTextField.setVisible(true);
-        fGuiTextField.setDefaultText(defaultTextTF);
+        fGuiTextField.setPlaceholder(defaultTextTF);
         fGuiTextField.setId(17);
         fGuiTextField.setCursorPosition(16);
     }
@@ -97,7 +100,7 @@ public class FGuiModalInviteClan {
      * IndexOutOfBoundsException.
      */
     public void setFirstButtonAction(Runnable action) {
-        modalButtons.get(0).setAction(action);
+        modalButtons.get(0).setClickAction(action);
     }
 
     public void draw(int mouseX, int mouseY, float partialTicks) {
@@ -105,7 +108,7 @@ public class FGuiModalInviteClan {
 
         if(!isActive()) return;
 
-        RenderUtil.drawRect(0, 1.0f);
+        GlState.clear(0, 1.0f);
 
         final float bgR = 0.9f;
         final float bgG = 0.9f;
@@ -113,14 +116,14 @@ public class FGuiModalInviteClan {
         final float bgA = 1.0f;
 
         // Darkened full-screen background
-        TextureManager.bindTexture("modals_dark_bg", Icons.ModalBackground);
-        Gui.drawQuad(0, 0, Dimens.ModalWidth, Dimens.ModalHeight, 1.0f, 1.0f, 1.0f, 0.99f);
-        RenderUtil.setAlpha(1.0f);
+        TextureManager.bindTexture("modals_dark_bg", GuiTextures.MODALS_DARK_BG);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 0.99f);
+        GlState.setAlpha(1.0f);
 
         // Modal background
         GL11.glDisable(GL11.GL_BLEND);
-        TextureManager.bindTexture("modals_bg", Icons.ModalBg);
-        Gui.drawQuad(
+        TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
+        Drawer.drawQuad(
                 Dimens.scaleX(731),
                 Dimens.scale(408),
                 Dimens.scale(459),
@@ -129,8 +132,8 @@ public class FGuiModalInviteClan {
 
         // Textfield bg
         if(error) {
-            TextureManager.bindTexture("modals_textfield_error", Icons.ModalTextfieldError);
-            Gui.drawQuad(
+            TextureManager.bindTexture("modals_textfield_error", GuiTextures.MODALS_TEXTFIELD_ERROR);
+            Drawer.drawQuad(
                     Dimens.scaleX(755),
                     Dimens.scale(512),
                     Dimens.scale(411),
@@ -138,8 +141,8 @@ public class FGuiModalInviteClan {
                     1f, 1f, 1f, 1f);
         }
         else {
-            TextureManager.bindTexture("modals_textfield_bg", Icons.ModalTextfieldBg);
-            Gui.drawQuad(
+            TextureManager.bindTexture("modals_textfield_bg", GuiTextures.MODALS_TEXTFIELD_BG);
+            Drawer.drawQuad(
                     Dimens.scaleX(755),
                     Dimens.scale(512),
                     Dimens.scale(411),
@@ -158,8 +161,8 @@ public class FGuiModalInviteClan {
 
         if (isPointInRect(mouseX, mouseY, x, y, width, height)) {
             // hover
-            TextureManager.bindTexture("modals_close_bg", Icons.ModalCloseBg);
-            Gui.drawQuad(
+            TextureManager.bindTexture("modals_close_bg", GuiTextures.MODALS_CLOSE_BG);
+            Drawer.drawQuad(
                     Dimens.scaleX(1142),
                     Dimens.scale(408),
                     Dimens.scale(48),
@@ -168,8 +171,8 @@ public class FGuiModalInviteClan {
         }
         else {
             // idle
-            TextureManager.bindTexture("modals_close_bg", Icons.ModalCloseBg);
-            Gui.drawQuad(
+            TextureManager.bindTexture("modals_close_bg", GuiTextures.MODALS_CLOSE_BG);
+            Drawer.drawQuad(
                     Dimens.scaleX(1142),
                     Dimens.scale(408),
                     Dimens.scale(48),
@@ -178,8 +181,8 @@ public class FGuiModalInviteClan {
         }
 
         // Button Close - Icon
-        TextureManager.bindTexture("modals_close_icon", Icons.ModalCloseIcon);
-        Gui.drawQuad(
+        TextureManager.bindTexture("modals_close_icon", GuiTextures.MODALS_CLOSE_ICON);
+        Drawer.drawQuad(
                 Dimens.scaleX(1158),
                 Dimens.scale(424),
                 Dimens.scale(16),
@@ -189,34 +192,34 @@ public class FGuiModalInviteClan {
         // Main text
         final float textX = Dimens.scaleX(800);
         final float textY = Dimens.scale(456);
-        Gui.drawString(
+        Drawer.drawString(
                 ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                 mainText,
                 textX,
                 textY,
                 Dimens.scale(2),
-                Color2.MAIN_TEXT.getColor()
+                Colors.WHITE.getColor()
         );
 
         // Textfield Message
         if(warningMessage != null && !warningMessage.isEmpty()) {
             if (error) {
-                Gui.drawString(
+                Drawer.drawString(
                         ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                         warningMessage,
                         Dimens.scaleX(754),
                         Dimens.scale(632),
                         Dimens.scale(2),
-                        Color2.ERROR_TEXT.getColor()
+                        Colors.RED.getColor()
                 );
             } else {
-                Gui.drawString(
+                Drawer.drawString(
                         ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                         warningMessage,
                         Dimens.scaleX(754),
                         Dimens.scale(632),
                         Dimens.scale(2),
-                        Color2.NORMAL_TEXT.getColor()
+                        Colors.TEXT.getColor()
                 );
             }
         }
@@ -260,7 +263,7 @@ public class FGuiModalInviteClan {
 
                         0,
                         0,
-                        Dimens.ModalWidth,
+                        Dimens.screenWidth,
                         (int) Dimens.scale(72)
                 )
         ) {
@@ -293,8 +296,8 @@ public class FGuiModalInviteClan {
                     button.getHeight())
             )continue;
 
-            if(button.getAction() != null){
-                button.getAction().run();
+            if(button.getClickAction() != null){
+                button.getClickAction().run();
                 button.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
         }
@@ -315,7 +318,7 @@ public class FGuiModalInviteClan {
     public void handleEscape() {
         if(ModalState.open && isActive()) {
             fGuiTextField.setEnabled(true);
-            fGuiTextField.unfocus();
+            fGuiTextField.setFocused(false);
             return;
         }
 

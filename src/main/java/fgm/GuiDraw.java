@@ -12,7 +12,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import gui.ModClient;
-import gui.Geometry;
+import net.minecraft.client.renderer.Tessellator;
+import gui.GlState;
 
 public class GuiDraw {
     /**
@@ -39,7 +40,7 @@ public class GuiDraw {
 
         Minecraft.getMinecraft().getTextureManager().bindTexture(card);
         GL11.glTranslatef(xPos / 2, 0, 0);
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.addVertexWithUV(-width / 2, height, 0, 0, 1);
         tessellator.addVertexWithUV(width / 2, height, 0, 1, 1);
@@ -62,7 +63,7 @@ public class GuiDraw {
         float width = (w * depth);
         float height = (h * depth);
 
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
 
         Minecraft.getMinecraft().getTextureManager().bindTexture(card);
 
@@ -87,7 +88,7 @@ public class GuiDraw {
         float width = (w * depth);
         float height = (h * depth);
 
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
 
         Minecraft.getMinecraft().getTextureManager().bindTexture(card);
 
@@ -109,7 +110,7 @@ public class GuiDraw {
         float width = (w * depth);
         float height = (h * depth);
 
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
 
         // The offset from the screen centre is scaled by depth along with the size. With a 427 by
         // 240 screen, xPos = -10 and depth = 2, the translation is (213 - 20, 120 + 2·yPos).
@@ -132,7 +133,7 @@ public class GuiDraw {
         float width = (w * depth);
         float height = (h * depth);
 
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
 
         GL11.glTranslatef((guiScreenWidth / 2 + (xPos * depth)), (guiScreenHeight / 2 + (yPos * depth)), 0);
         tessellator.startDrawingQuads();
@@ -167,7 +168,7 @@ public class GuiDraw {
             height1 = (w * depth) / (depth * 0.7f);
         }
 
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
         GL11.glTranslatef(0, 0, 0);
         tessellator.startDrawingQuads();
 
@@ -188,7 +189,7 @@ public class GuiDraw {
      * texture first, as drawLabel does.
      */
     public static void drawCardQuad(float w, float h){
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.addVertexWithUV(-w / 2, h / 2, 0, 0, 1);
         tessellator.addVertexWithUV(w / 2, h / 2, 0, 1, 1);
@@ -200,7 +201,7 @@ public class GuiDraw {
     public static void drawTexturedRect(int width, int height, ResourceLocation texture) {
         GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_BLEND);
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.addVertexWithUV(0, height, 0, 0, 1);
         tessellator.addVertexWithUV(width, height, 0, 1, 1);
@@ -213,12 +214,12 @@ public class GuiDraw {
         GL11.glPopMatrix();
     }
 
-    public static void drawPanel(int width, int height, Panel panel) {
+    public static void drawPanel(int width, int height, FlushablePanel panel) {
         GL11.glPushMatrix();
         // Pushing the matrix does not save colour state, so the alpha is reset explicitly after
         // the draw.
-        ColorState.setColor(0, 0.6f);
-        Geometry tessellator = Geometry.instance;
+        GlState.setColor(0, 0.6f);
+        Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.addVertexWithUV(0, height, 0, 0, 1);
         tessellator.addVertexWithUV(width, height, 0, 1, 1);
@@ -227,7 +228,7 @@ public class GuiDraw {
         // Called between queuing the vertices and submitting them with draw.
         panel.flush();
         tessellator.draw();
-        ColorState.setAlpha(1.0f);
+        GlState.setAlpha(1.0f);
         GL11.glPopMatrix();
     }
 
@@ -247,7 +248,7 @@ public class GuiDraw {
         // (-20, -47) are in scaled units; at depth 2 (scale 0.9) they land at about (-18, -42.3)
         // from the label centre.
         GL11.glScalef(0.45f * depth, 0.45f * depth, 1.0f);
-        Minecraft.getMinecraft().fontRenderer.drawStringWithShadow(text, -20.0f, -47.0f, 0);
+        Minecraft.getMinecraft().fontRenderer.drawStringWithShadow(text, -20, -47, 0);
 
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
@@ -260,7 +261,7 @@ public class GuiDraw {
     public static void drawTiledRect(float leftOffset, float topOffset, int left, int right, int top, int bottom, float scale, int texWidth, int texHeight, ResourceLocation texture) {
         GL11.glPushMatrix();
 
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
 
         tessellator.startDrawingQuads();
         tessellator.addVertexWithUV(left, bottom, 0, 0, 1);
@@ -275,7 +276,7 @@ public class GuiDraw {
 
     public static void drawTiledRectNoBlend(float leftOffset, float topOffset, int left, int right, int top, int bottom, float scale, int texWidth, int texHeight, ResourceLocation texture) {
         GL11.glPushMatrix();
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
 
         tessellator.startDrawingQuads();
         tessellator.addVertexWithUV(left, bottom, 0, 0, 1);
@@ -293,7 +294,7 @@ public class GuiDraw {
         // X is the reciprocal of textureWidth and scales both U and V. With textureWidth = 256, t
         // = 32 and width = 16, U runs from 0.125 to 0.1875.
         float X = 1.0F / textureWidth;
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
 
         tessellator.startDrawingQuads();
 
@@ -311,7 +312,7 @@ public class GuiDraw {
     }
 
     public static void drawScrollBar(ScrollBounds bound, int x, int y){
-        Geometry tessellator = Geometry.instance;
+        Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         // The parameter y serves as a half-width: the bar spans x - y to x + y horizontally and 0
         // to the current scroll offset vertically, at depth -100.

@@ -3,9 +3,10 @@ package gui;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import fgm.CyclingButton;
 
 public class ArrowButton
-        extends BasicButton {
+        extends CyclingButton {
 
     public static final ResourceLocation buttonId = new ResourceLocation("customnpcs:textures/gui/arrowbuttons.png");
 
@@ -54,21 +55,21 @@ public class ArrowButton
 
     @Override
     public boolean mousePressed(Minecraft par1Minecraft, int par2, int par3) {
-        int index = this.getIndex();
+        int index = this.getButtonId();
         boolean pressed = super.mousePressed(par1Minecraft, par2, par3);
-        if (pressed && this.options != null && this.options.length != 0) {
+        if (pressed && this.dirty != null && this.dirty.length != 0) {
             boolean hover_left = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + 11 && par3 < this.yPosition + this.height;
             boolean hover_right = !hover_left && par2 >= this.xPosition + 11 && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
             if (hover_right) {
-                index = (index + 1) % this.options.length;
+                index = (index + 1) % this.dirty.length;
             }
             if (hover_left) {
                 if (index <= 0) {
-                    index = this.options.length;
+                    index = this.dirty.length;
                 }
                 --index;
             }
-            this.setIndex(index);
+            this.setButtonId(index);
         }
         return pressed;
     }

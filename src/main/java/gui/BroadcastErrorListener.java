@@ -3,15 +3,18 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.minecraft.client.stream.IStream;
+import net.minecraft.client.stream.Metadata;
 import tv.twitch.ErrorCode;
 import tv.twitch.broadcast.IngestServer;
+import tv.twitch.broadcast.UserInfo;
 import tv.twitch.chat.ChatUserInfo;
 
 /**
  * Inactive stand-in that reports an error status and holds the cause.
  */
 @SideOnly(Side.CLIENT)
-public class BroadcastErrorListener implements BroadcastListener
+public class BroadcastErrorListener implements IStream
 {
    private static final String CLASS_ID = "CL_00001809";
 
@@ -61,7 +64,7 @@ public class BroadcastErrorListener implements BroadcastListener
    }
 
    @Override
-   public void onStreamStatus( StreamStatus p_onStreamStatus_1_, long p_onStreamStatus_2_ )
+   public void onStreamStatus( Metadata p_onStreamStatus_1_, long p_onStreamStatus_2_ )
    {
    }
 
@@ -114,7 +117,7 @@ public class BroadcastErrorListener implements BroadcastListener
    }
 
    @Override
-   public StreamUserInfo getUserInfo()
+   public UserInfo getUserInfo()
    {
       // Returns null, like the user name, chat info and error code getters; callers must handle
       // null.
@@ -186,11 +189,11 @@ public class BroadcastErrorListener implements BroadcastListener
    }
 
    @Override
-   public StatusCode getStatusCode()
+   public IStream.AuthFailureReason getStatusCode()
    {
       // ERROR is the only signal separating this listener from a live one; callers then read
       // getError for the cause.
-      return StatusCode.ERROR;
+      return IStream.AuthFailureReason.ERROR;
    }
 
    public Throwable getError()

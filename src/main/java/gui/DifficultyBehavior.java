@@ -1,14 +1,16 @@
 package gui;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.ai.EntityAIDoorInteract;
+import net.minecraft.world.EnumDifficulty;
 
-public class DifficultyBehavior extends DoorInteractTask {
+public class DifficultyBehavior extends EntityAIDoorInteract {
    private int ButtonSkin;
    private int Renderer = -1;
    private static final String buttonTextTwo = "CL_00001577";
 
-   public DifficultyBehavior(EntityLivingBase livingEntity) {
+   public DifficultyBehavior(EntityLiving livingEntity) {
       super(livingEntity);
    }
 
@@ -16,10 +18,10 @@ public class DifficultyBehavior extends DoorInteractTask {
    public boolean shouldExecute() {
       if (!super.shouldExecute()) {
          return false;
-      } else if (!this.entity.world.getGameRules().isRuleEnabled("mobGriefing")) {
+      } else if (!this.theEntity.worldObj.getGameRules().getGameRuleBooleanValue("mobGriefing")) {
          return false;
       } else {
-         return !this.door.isDoorOpen(this.entity.world, this.doorX, this.doorY, this.doorZ);
+         return !this.field_151504_e.func_150015_f(this.theEntity.worldObj, this.entityPosX, this.entityPosY, this.entityPosZ);
       }
    }
 
@@ -31,10 +33,10 @@ public class DifficultyBehavior extends DoorInteractTask {
 
    @Override
    public boolean continueExecuting() {
-      double distanceSq = this.entity.getDistanceSq(this.doorX, this.doorY, this.doorZ);
+      double distanceSq = this.theEntity.getDistanceSq(this.entityPosX, this.entityPosY, this.entityPosZ);
       // Stops after 240 ticks, once the door opens, or at 2 blocks away (squared distance 4.0).
       return this.ButtonSkin <= 240
-         && !this.door.isDoorOpen(this.entity.world, this.doorX, this.doorY, this.doorZ)
+         && !this.field_151504_e.func_150015_f(this.theEntity.worldObj, this.entityPosX, this.entityPosY, this.entityPosZ)
          && distanceSq < 4.0;
    }
 
@@ -42,14 +44,14 @@ public class DifficultyBehavior extends DoorInteractTask {
    public void resetTask() {
       super.resetTask();
       // Progress -1 clears the crack overlay, so an interrupted attempt leaves no visible damage.
-      this.entity.world.sendBlockBreakProgress(this.entity.getEntityId(), this.doorX, this.doorY, this.doorZ, -1);
+      this.theEntity.worldObj.destroyBlockInWorldPartially(this.theEntity.getEntityId(), this.entityPosX, this.entityPosY, this.entityPosZ, -1);
    }
 
    @Override
    public void updateTask() {
       super.updateTask();
-      if (this.entity.getRandom().nextInt(20) == 0) {
-         this.entity.world.playEvent(1010, this.doorX, this.doorY, this.doorZ, 0);
+      if (this.theEntity.getRNG().nextInt(20) == 0) {
+         this.theEntity.worldObj.playAuxSFX(1010, this.entityPosX, this.entityPosY, this.entityPosZ, 0);
       }
 
       this.ButtonSkin++;
@@ -58,16 +60,16 @@ public class DifficultyBehavior extends DoorInteractTask {
       // Renderer starts at -1, so the first tick always sends. Example: ButtonSkin 120 gives stage
       // 5, and 240 gives 10.
       if (stage != this.Renderer) {
-         this.entity.world.sendBlockBreakProgress(this.entity.getEntityId(), this.doorX, this.doorY, this.doorZ, stage);
+         this.theEntity.worldObj.destroyBlockInWorldPartially(this.theEntity.getEntityId(), this.entityPosX, this.entityPosY, this.entityPosZ, stage);
          this.Renderer = stage;
       }
 
       // The door is removed only on HARD. On other difficulties the cracks reach full but the door
       // stays.
-      if (this.ButtonSkin == 240 && this.entity.world.difficulty == Difficulty.HARD) {
-         this.entity.world.setBlockToAir(this.doorX, this.doorY, this.doorZ);
-         this.entity.world.playEvent(1012, this.doorX, this.doorY, this.doorZ, 0);
-         this.entity.world.playEvent(2001, this.doorX, this.doorY, this.doorZ, Block.getBlockId(this.door));
+      if (this.ButtonSkin == 240 && this.theEntity.worldObj.difficultySetting == EnumDifficulty.HARD) {
+         this.theEntity.worldObj.setBlockToAir(this.entityPosX, this.entityPosY, this.entityPosZ);
+         this.theEntity.worldObj.playAuxSFX(1012, this.entityPosX, this.entityPosY, this.entityPosZ, 0);
+         this.theEntity.worldObj.playAuxSFX(2001, this.entityPosX, this.entityPosY, this.entityPosZ, Block.getIdFromBlock(this.field_151504_e));
       }
    }
 }

@@ -5,9 +5,10 @@ import org.lwjglx.input.Keyboard;
 
 /**
  * The dialogs' one-line text field, drawn in a ButtonIcon font at textScale. A click inside
- * focuses it; a click outside takes the focus away when it may lose it. Typed characters go at
- * the end, up to the maximum length (digits only for a numbers-only field); backspace and delete
- * remove the last one. An empty field shows its placeholder.
+ * focuses it; a click outside takes the focus away when it may lose it. Typed characters go in at
+ * the cursor, up to the maximum length (digits only for a numbers-only field); backspace and delete
+ * remove the one before it. Setting the text puts the cursor at its end. An empty field shows its
+ * placeholder.
  */
 public class FGuiTextField {
 
@@ -18,6 +19,8 @@ public class FGuiTextField {
     private final float height;
     private final float textScale;
     private String text = "";
+    private int cursorPosition;
+    private int id;
     private String placeholder = "";
     private int maxStringLength = 32;
     private boolean focused;
@@ -50,7 +53,7 @@ public class FGuiTextField {
         boolean empty = text.isEmpty();
         String shown = empty ? placeholder : text;
         if (focused && cursorBlinking && cursorCounter / 6 % 2 == 0) {
-            shown = (empty ? "" : text) + "_";
+            shown = text.substring(0, cursorPosition) + "_" + text.substring(cursorPosition);
         }
         Drawer.drawString(font.getFontContainer(), shown, x + Dimens.scale(textOffsetX), y + Dimens.scale(textOffsetY),
                 textScale, empty && !focused ? Colors.TEXT_SECONDARY.getRGB() : Colors.TEXT.getRGB());
@@ -62,8 +65,9 @@ public class FGuiTextField {
             return false;
         }
         if (keyCode == Keyboard.KEY_BACK || keyCode == Keyboard.KEY_DELETE) {
-            if (!text.isEmpty()) {
-                text = text.substring(0, text.length() - 1);
+            if (cursorPosition > 0) {
+                text = text.substring(0, cursorPosition - 1) + text.substring(cursorPosition);
+                cursorPosition--;
             }
             return true;
         }
@@ -71,7 +75,8 @@ public class FGuiTextField {
             return false;
         }
         if (text.length() < maxStringLength) {
-            text += typedChar;
+            text = text.substring(0, cursorPosition) + typedChar + text.substring(cursorPosition);
+            cursorPosition++;
         }
         return true;
     }
@@ -93,6 +98,7 @@ public class FGuiTextField {
 
     public void setText(String text) {
         this.text = text.length() > maxStringLength ? text.substring(0, maxStringLength) : text;
+        cursorPosition = this.text.length();
     }
 
     public void setMaxStringLength(int maxStringLength) {
@@ -126,6 +132,15 @@ public class FGuiTextField {
 
     public void setNumbersOnly(boolean numbersOnly) {
         this.numbersOnly = numbersOnly;
+    }
+
+    /** Puts the cursor before the character at the position, kept within the text. */
+    public void setCursorPosition(int position) {
+        cursorPosition = Math.max(0, Math.min(position, text.length()));
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 
     public void setPlaceholder(String placeholder) {

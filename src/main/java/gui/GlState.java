@@ -66,6 +66,11 @@ public class GlState {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
     }
 
+    /** The RGB colour (0xRRGGBB) at the given alpha, for what follows. */
+    public static void setColor(int rgb, float alpha) {
+        GL11.glColor4f((rgb >> 16 & 255) / 255.0F, (rgb >> 8 & 255) / 255.0F, (rgb & 255) / 255.0F, alpha);
+    }
+
     /** Clears the colour buffer to the RGB colour at the given alpha. */
     public static void clear(int rgb, float alpha) {
         GL11.glClearColor((rgb >> 16 & 255) / 255.0F, (rgb >> 8 & 255) / 255.0F, (rgb & 255) / 255.0F, alpha);

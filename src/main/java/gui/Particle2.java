@@ -4,9 +4,12 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.material.Material;
 import net.minecraft.world.World;
+import net.minecraft.client.particle.EntityFX;
+import net.minecraft.block.BlockLiquid;
+import net.minecraft.util.MathHelper;
 
 @SideOnly(Side.CLIENT)
-public class Particle2 extends Particle
+public class Particle2 extends EntityFX
 {
     private static final String classId = "CL_00000934";
 
@@ -18,24 +21,24 @@ public class Particle2 extends Particle
         // under 0.3.
         motionY = (float) Math.random() * 0.2F + 0.1F;
         motionZ *= 0.30000001192092896D;
-        green = 1.0f;
-        blue = 1.0f;
-        alpha = 1.0f;
-        setParticleTextureIndex(19 + random.nextInt(4));
+        particleGreen = 1.0f;
+        particleBlue = 1.0f;
+        particleAlpha = 1.0f;
+        setParticleTextureIndex(19 + rand.nextInt(4));
         setSize(0.01F, 0.01F);
-        gravity = 0.06F;
+        particleGravity = 0.06F;
         // The divisor lies in [0.2, 1.0), giving about 8 to 40 ticks; a random 0 gives 8 / 0.2 =
         // 40.
-        lifetime = (int)(8D / (Math.random() * 0.8D + 0.2D));
+        particleMaxAge = (int)(8D / (Math.random() * 0.8D + 0.2D));
     }
 
     @Override
-    public void update()
+    public void onUpdate()
     {
         prevPosX = posX;
         prevPosY = posY;
         prevPosZ = posZ;
-        motionY -= gravity;
+        motionY -= particleGravity;
         moveEntity(motionX, motionY, motionZ);
         motionX *= 0.9800000190734863D;
         motionY *= 0.9800000190734863D;
@@ -43,23 +46,23 @@ public class Particle2 extends Particle
 
         // The check sees the value before the decrement, so a lifetime of 0 is removed on the
         // first update.
-        if(lifetime-- <= 0)
-            remove();
+        if(particleMaxAge-- <= 0)
+            setDead();
         if(onGround)
         {
             if(Math.random() < 0.5D)
-                remove();
+                setDead();
             motionX *= 0.69999998807907104D;
             motionZ *= 0.69999998807907104D;
         }
 
         // remove the particle once it sinks below the surface of the block it is in
-        Material material = worldObj.getBlock(MathUtil.floor(posX), MathUtil.floor(posY), MathUtil.floor(posZ)).getMaterial();
-        if((material.isBlock() || material.isCollidable()))
+        Material material = worldObj.getBlock(MathHelper.floor_double(posX), MathHelper.floor_double(posY), MathHelper.floor_double(posZ)).getMaterial();
+        if((material.isLiquid() || material.isSolid()))
         {
-            double d = MathUtil.floor(posY) + 1 - FluidBlock.getFillHeight(worldObj.getBlockData(MathUtil.floor(posX), MathUtil.floor(posY), MathUtil.floor(posZ)));
+            double d = MathHelper.floor_double(posY) + 1 - BlockLiquid.getLiquidHeightPercent(worldObj.getBlockMetadata(MathHelper.floor_double(posX), MathHelper.floor_double(posY), MathHelper.floor_double(posZ)));
             if(posY < d)
-                remove();
+                setDead();
         }
     }
 

@@ -2,92 +2,96 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.event.ClickEvent;
+import net.minecraft.event.HoverEvent;
+import net.minecraft.util.ChatStyle;
+import net.minecraft.util.EnumChatFormatting;
 
 /**
  * Fixed top of the style chain: getters return false, null or an empty name, and every setter
  * throws, so this style cannot be changed.
  */
-class StyleRoot extends Style {
+class StyleRoot extends ChatStyle {
 
 	private static final String CLASS_ID = "CL_00001267";
 
 	@Override
-	public StyleColor getProxies() {
+	public EnumChatFormatting getColor() {
 		return null;
 	}
 
 	@Override
-	public boolean isVisible() {
+	public boolean getBold() {
 		return false;
 	}
 
 	@Override
-	public boolean isEnabled() {
+	public boolean getItalic() {
 		return false;
 	}
 
 	@Override
-	public boolean isFocused() {
+	public boolean getStrikethrough() {
 		return false;
 	}
 
 	@Override
-	public boolean isHidden() {
+	public boolean getUnderlined() {
 		return false;
 	}
 
 	@Override
-	public boolean isOpaque() {
+	public boolean getObfuscated() {
 		return false;
 	}
 
 	@Override
-	public StyleAction getDefaultStyle() {
+	public ClickEvent getChatClickEvent() {
 		return null;
 	}
 
 	@Override
-	public StylePlacement getPlacement() {
+	public HoverEvent getChatHoverEvent() {
 		return null;
 	}
 
 	@Override
-	public Style setSize(StyleColor color) {
+	public ChatStyle setColor(EnumChatFormatting color) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public Style setVisible(Boolean value) {
+	public ChatStyle setBold(Boolean value) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public Style setEnabled(Boolean value) {
+	public ChatStyle setItalic(Boolean value) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public Style setFocused(Boolean value) {
+	public ChatStyle setStrikethrough(Boolean value) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public Style setHidden(Boolean value) {
+	public ChatStyle setUnderlined(Boolean value) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public Style setAlign(StyleAction action) {
+	public ChatStyle setChatClickEvent(ClickEvent action) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public Style setBorder(StylePlacement placement) {
+	public ChatStyle setChatHoverEvent(HoverEvent placement) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public Style setParent(Style parent) {
+	public ChatStyle setParentStyle(ChatStyle parent) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -97,20 +101,19 @@ class StyleRoot extends Style {
 	}
 
 	@Override
-	public Style getParent() {
-		// Returns itself rather than null, so a loop climbing parents must stop when getParent()
-		// equals the current style.
+	public ChatStyle createShallowCopy() {
+		// The fixed root is shared, never copied.
 		return this;
 	}
 
 	@Override
-	public Style getRoot() {
+	public ChatStyle createDeepCopy() {
 		return this;
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public String getName() {
+	public String getFormattingCode() {
 		return "";
 	}
 

@@ -2,6 +2,9 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.gui.stream.GuiStreamUnavailable.Reason;
+import net.minecraft.client.stream.IStream.AuthFailureReason;
+import net.minecraft.util.Util.EnumOS;
 
 /**
  * Ordinal lookup tables used by switch statements over enum constants.
@@ -14,7 +17,7 @@ final class SwitchMaps
      */
     static final int[] STREAM_ERROR_SWITCH;
     static final int[] OS_SWITCH;
-    static final int[] TOKEN_STATUS_SWITCH = new int[TokenStatus.values().length];
+    static final int[] TOKEN_STATUS_SWITCH = new int[AuthFailureReason.values().length];
     private static final String CLASS_ID = "CL_00001839";
 
     /**
@@ -25,61 +28,61 @@ final class SwitchMaps
     {
         try
         {
-            TOKEN_STATUS_SWITCH[TokenStatus.INVALID_TOKEN.ordinal()] = 1;
+            TOKEN_STATUS_SWITCH[AuthFailureReason.INVALID_TOKEN.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            TOKEN_STATUS_SWITCH[TokenStatus.ERROR.ordinal()] = 2;
+            TOKEN_STATUS_SWITCH[AuthFailureReason.ERROR.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         // Sized from values() at run time, so new constants widen the array and land on the
         // default branch.
-        OS_SWITCH = new int[OperatingSystem.values().length];
+        OS_SWITCH = new int[EnumOS.values().length];
         try
         {
-            OS_SWITCH[OperatingSystem.WINDOWS.ordinal()] = 1;
+            OS_SWITCH[EnumOS.WINDOWS.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            OS_SWITCH[OperatingSystem.OSX.ordinal()] = 2;
+            OS_SWITCH[EnumOS.OSX.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
-        STREAM_ERROR_SWITCH = new int[StreamError.values().length];
+        STREAM_ERROR_SWITCH = new int[Reason.values().length];
         try
         {
-            STREAM_ERROR_SWITCH[StreamError.ACCOUNT_NOT_BOUND.ordinal()] = 1;
-        }
-        catch (NoSuchFieldError e) {}
-        try
-        {
-            STREAM_ERROR_SWITCH[StreamError.FAILED_TWITCH_AUTH.ordinal()] = 2;
+            STREAM_ERROR_SWITCH[Reason.ACCOUNT_NOT_BOUND.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            STREAM_ERROR_SWITCH[StreamError.ACCOUNT_NOT_MIGRATED.ordinal()] = 3;
+            STREAM_ERROR_SWITCH[Reason.FAILED_TWITCH_AUTH.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            STREAM_ERROR_SWITCH[StreamError.UNSUPPORTED_OS_MAC.ordinal()] = 4;
+            STREAM_ERROR_SWITCH[Reason.ACCOUNT_NOT_MIGRATED.ordinal()] = 3;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            STREAM_ERROR_SWITCH[StreamError.UNKNOWN.ordinal()] = 5;
+            STREAM_ERROR_SWITCH[Reason.UNSUPPORTED_OS_MAC.ordinal()] = 4;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            STREAM_ERROR_SWITCH[StreamError.LIBRARY_FAILURE.ordinal()] = 6;
+            STREAM_ERROR_SWITCH[Reason.UNKNOWN.ordinal()] = 5;
         }
         catch (NoSuchFieldError e) {}
         try
         {
-            STREAM_ERROR_SWITCH[StreamError.INITIALIZATION_FAILURE.ordinal()] = 7;
+            STREAM_ERROR_SWITCH[Reason.LIBRARY_FAILURE.ordinal()] = 6;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            STREAM_ERROR_SWITCH[Reason.INITIALIZATION_FAILURE.ordinal()] = 7;
         }
         catch (NoSuchFieldError e) {}
     }

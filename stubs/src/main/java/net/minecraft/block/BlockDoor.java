@@ -10,6 +10,11 @@ public class BlockDoor extends Block {
         super(material);
     }
 
+    /** Whether the door at the place is open. */
+    public boolean func_150015_f(net.minecraft.world.IBlockAccess world, int x, int y, int z) {
+        return (world.getBlockMetadata(x, y, z) & 4) != 0;
+    }
+
     /** Opens or closes the door at the place. */
     public void func_150014_a(World world, int x, int y, int z, boolean open) {
         int meta = world.getBlockMetadata(x, y, z);

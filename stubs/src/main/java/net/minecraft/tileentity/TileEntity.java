@@ -80,6 +80,11 @@ public class TileEntity {
         return null;
     }
 
+    /** A block event sent to this tile (World.addBlockEvent); true when the tile handled it. None by default. */
+    public boolean receiveClientEvent(int id, int type) {
+        return false;
+    }
+
     /** A client receives the data of {@link #getDescriptionPacket()}. */
     public void onDataPacket(net.minecraft.network.NetworkManager net, net.minecraft.network.play.server.S35PacketUpdateTileEntity pkt) {
     }

@@ -25,6 +25,7 @@ public class World implements IBlockAccess {
     public EnumDifficulty difficultySetting = EnumDifficulty.EASY;
     public final WorldProvider provider;
     protected final WorldInfo worldInfo = new WorldInfo();
+    private final GameRules gameRules = new GameRules();
     public Random rand = new Random();
     public final net.minecraft.profiler.Profiler theProfiler = new net.minecraft.profiler.Profiler();
     public final List<Entity> loadedEntityList = new ArrayList<>();
@@ -258,6 +259,15 @@ public class World implements IBlockAccess {
     }
 
     public void playAuxSFX(int type, int x, int y, int z, int data) {
+    }
+
+    /** The rules of this world (the host keeps them in its WorldInfo). */
+    public GameRules getGameRules() {
+        return gameRules;
+    }
+
+    /** Shows a block's breaking cracks (stage 0-9, another value clears them); no renderer listens here. */
+    public void destroyBlockInWorldPartially(int breakerId, int x, int y, int z, int progress) {
     }
 
     /** A world event (sound, particles) at the position, played for everyone but the player. */
