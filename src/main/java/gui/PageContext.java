@@ -11,12 +11,12 @@ import java.util.function.Consumer;
 /**
  * Draws a {@link GuiPage}'s controls with ImGui and keeps their values from frame to frame: a
  * combo's choice under its key, a checkbox's state under its key or label, a slider's value under its
- * label. A callback gets the new value when the user changes it.
+ * ImGui id (its label within the window it is drawn in). A callback gets the new value when the user changes it.
  */
 public class PageContext {
     private final Map<String, ImInt> choices = new HashMap<>();
     private final Map<String, ImBoolean> checks = new HashMap<>();
-    private final Map<String, int[]> sliders = new HashMap<>();
+    private final Map<Integer, int[]> sliders = new HashMap<>();
 
     public void addCombo(String label, String key, String[] options, Consumer<Integer> onChange) {
         ImInt choice = choices.computeIfAbsent(key, k -> new ImInt());
@@ -39,11 +39,11 @@ public class PageContext {
 
     /** An integer slider from min to max, starting at value. */
     public void slider(String label, int value, int min, int max) {
-        ImGui.sliderInt(label, sliders.computeIfAbsent(label, k -> new int[]{value}), min, max);
+        ImGui.sliderInt(label, sliders.computeIfAbsent(ImGui.getID(label), k -> new int[]{value}), min, max);
     }
 
     /** An integer slider from min to max, starting at value, its number shown through the format. */
     public void formattedSlider(String label, int value, int min, int max, String format) {
-        ImGui.sliderInt(label, sliders.computeIfAbsent(label, k -> new int[]{value}), min, max, format);
+        ImGui.sliderInt(label, sliders.computeIfAbsent(ImGui.getID(label), k -> new int[]{value}), min, max, format);
     }
 }

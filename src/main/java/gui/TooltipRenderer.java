@@ -36,7 +36,7 @@ public class TooltipRenderer
 		// the tooltip appears only after the mouse has rested for 700 ms
 		if(System.currentTimeMillis()<lastTime+700)return;
 
-		GuiButton tooltip = TooltipLookup.find(mouseX, mouseY, list);
+		GuiButton tooltip = ContextMenuScreen.findHoveredItem(mouseX, mouseY, list);
 		if(tooltip==null)return;
 
 		Rectangle rectangle = settings.getBounds(source, mouseX, mouseY);

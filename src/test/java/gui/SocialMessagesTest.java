@@ -97,6 +97,16 @@ class SocialMessagesTest {
     }
 
     @Test
+    void aLocalChatLineForThePlayerReachesTheChatOneForAnotherIsDropped() {
+        fromServer(new fgm.ChatPacket(me, "Волк", "У костра"));
+        fromServer(new fgm.ChatPacket(me + "_other", "Волк", "не вам"));
+        assertEquals(1, ChatMessages.all.size());
+        assertEquals("Волк", ChatMessages.all.get(0).getAuthor());
+        assertEquals("У костра", ChatMessages.all.get(0).getText());
+        assertEquals("local", ChatMessages.all.get(0).getType());
+    }
+
+    @Test
     void theChatKeepsTheLast100Lines() {
         for (int i = 0; i < 105; i++) {
             fromServer(new SquadMessage(me, "Шрам", "line " + i));

@@ -163,12 +163,12 @@ public class Block {
     public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int meta) {
     }
 
-    /** How many ticks pass between the block's scheduled updates. */
     /** The colour the block's item is drawn in; white (no tint) by default. */
     public int getRenderColor(int meta) {
         return 16777215;
     }
 
+    /** How many ticks pass between the block's scheduled updates. */
     public int tickRate(World world) {
         return 10;
     }
@@ -223,11 +223,11 @@ public class Block {
         return blockIcon;
     }
 
-    /** Forge: whether a plant may grow on this block from the given side. */
     public IIcon getBlockTextureFromSide(int side) {
         return getIcon(side, 0);
     }
 
+    /** Forge: whether a plant may grow on this block from the given side. */
     public boolean canSustainPlant(IBlockAccess world, int x, int y, int z, ForgeDirection direction, IPlantable plantable) {
         return this == Blocks.grass || this == Blocks.dirt;
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.WeightedRandom;
 
 public class EnchantmentHelper {
 
@@ -16,26 +17,19 @@ public class EnchantmentHelper {
         if (enchantability <= 0) return stack;
         int power = level + random.nextInt(enchantability + 1);
         List<EnchantmentData> candidates = new ArrayList<>();
-        int totalWeight = 0;
         for (Enchantment enchantment : Enchantment.enchantmentsList) {
             if (enchantment == null || !enchantment.canApply(stack)) continue;
             for (int lvl = enchantment.getMaxLevel(); lvl >= enchantment.getMinLevel(); lvl--) {
                 if (power >= enchantment.getMinEnchantability(lvl) && power <= enchantment.getMaxEnchantability(lvl)) {
                     candidates.add(new EnchantmentData(enchantment, lvl));
-                    totalWeight += enchantment.getWeight();
                     break;
                 }
             }
         }
-        if (totalWeight <= 0) return stack;
-        int pick = random.nextInt(totalWeight);
-        for (EnchantmentData data : candidates) {
-            pick -= data.enchantmentobj.getWeight();
-            if (pick < 0) {
-                stack.addEnchantment(data.enchantmentobj, data.enchantmentLevel);
-                break;
-            }
-        }
+        EnchantmentData[] pool = candidates.toArray(new EnchantmentData[0]);
+        if (WeightedRandom.getTotalWeight(pool) <= 0) return stack;
+        EnchantmentData data = (EnchantmentData) WeightedRandom.getRandomItem(random, pool);
+        stack.addEnchantment(data.enchantmentobj, data.enchantmentLevel);
         return stack;
     }
 }

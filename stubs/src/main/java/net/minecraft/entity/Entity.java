@@ -32,7 +32,7 @@ public abstract class Entity {
     public Entity ridingEntity, riddenByEntity;
     protected Random rand = new Random();
     protected UUID entityUniqueID = UUID.randomUUID();
-    private boolean sneaking, invisible, sprinting;
+    private boolean sneaking, invisible;
     protected final DataWatcher dataWatcher = new DataWatcher();
 
     public Entity(World world) {
@@ -144,8 +144,8 @@ public abstract class Entity {
         return 15 << 20 | 15 << 4;
     }
 
+    /** Sprinting is not kept: nothing here asks for it. */
     public void setSprinting(boolean sprinting) {
-        this.sprinting = sprinting;
     }
 
     public void playSound(String name, float volume, float pitch) {
@@ -199,12 +199,12 @@ public abstract class Entity {
     protected void readEntityFromNBT(NBTTagCompound tag) {
     }
 
-    /** Drops the stack as an item entity at this entity, raised by the offset. */
     /** Drops count of the item at the entity, offsetY above its feet. */
     public EntityItem func_145778_a(net.minecraft.item.Item item, int count, float offsetY) {
         return entityDropItem(new ItemStack(item, count, 0), offsetY);
     }
 
+    /** Drops the stack as an item entity at this entity, raised by the offset. */
     public EntityItem entityDropItem(ItemStack stack, float offsetY) {
         EntityItem item = new EntityItem(worldObj, posX, posY + offsetY, posZ, stack);
         worldObj.spawnEntityInWorld(item);

@@ -18,8 +18,12 @@ public abstract class EntityLivingBase extends Entity {
     /** The living entity that last hurt this one, and the tick (ticksExisted) it did so. */
     private EntityLivingBase entityLivingToAttack;
     private int revengeTimer;
-    /** The attribute values (made on first use, at the attribute's default) and the active potion effects by id. */
-    private final java.util.Map<net.minecraft.entity.ai.attributes.IAttribute, net.minecraft.entity.ai.attributes.IAttributeInstance> attributes = new java.util.HashMap<>();
+    /**
+     * The attribute values (made on first use, at the attribute's default) and the active potion effects by id.
+     * The map itself is made on first use too: Entity's constructor runs entityInit, where a subclass may set an
+     * attribute, before this class's fields are initialized.
+     */
+    private java.util.Map<net.minecraft.entity.ai.attributes.IAttribute, net.minecraft.entity.ai.attributes.IAttributeInstance> attributes;
     private final java.util.Map<Integer, net.minecraft.potion.PotionEffect> activePotionsMap = new java.util.HashMap<>();
 
     public EntityLivingBase(World world) {
@@ -39,7 +43,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public float getMaxHealth() {
-        return 20.0F;
+        return (float) getEntityAttribute(SharedMonsterAttributes.maxHealth).getAttributeValue();
     }
 
     @Override
@@ -110,6 +114,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public net.minecraft.entity.ai.attributes.IAttributeInstance getEntityAttribute(net.minecraft.entity.ai.attributes.IAttribute attribute) {
+        if (attributes == null) attributes = new java.util.HashMap<>();
         return attributes.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new);
     }
 

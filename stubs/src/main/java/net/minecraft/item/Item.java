@@ -208,20 +208,19 @@ public class Item {
         return false;
     }
 
-    /** The materials tools are made of: harvest level, uses, efficiency, damage and enchantability. */
+    /** The materials tools are made of: harvest level, uses, efficiency and damage. */
     public enum ToolMaterial {
-        WOOD(0, 59, 2.0F, 0.0F, 15), STONE(1, 131, 4.0F, 1.0F, 5), IRON(2, 250, 6.0F, 2.0F, 14),
-        EMERALD(3, 1561, 8.0F, 3.0F, 10), GOLD(0, 32, 12.0F, 0.0F, 22);
+        WOOD(0, 59, 2.0F, 0.0F), STONE(1, 131, 4.0F, 1.0F), IRON(2, 250, 6.0F, 2.0F), EMERALD(3, 1561, 8.0F, 3.0F),
+        GOLD(0, 32, 12.0F, 0.0F);
 
-        private final int harvestLevel, maxUses, enchantability;
+        private final int harvestLevel, maxUses;
         private final float efficiencyOnProperMaterial, damageVsEntity;
 
-        ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+        ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage) {
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiencyOnProperMaterial = efficiency;
             this.damageVsEntity = damage;
-            this.enchantability = enchantability;
         }
 
         public int getHarvestLevel() {
@@ -236,6 +235,7 @@ public class Item {
             return efficiencyOnProperMaterial;
         }
 
+        /** Called by gui/DamageItem, which stays out of the build. */
         public float getDamageVsEntity() {
             return damageVsEntity;
         }

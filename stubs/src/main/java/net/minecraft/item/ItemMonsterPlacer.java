@@ -2,15 +2,15 @@
 // global id of the entity it spawns (the ids registered with EntityRegistry).
 package net.minecraft.item;
 
-import cpw.mods.fml.common.registry.EntityRegistry;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.world.World;
 
 public class ItemMonsterPlacer extends Item {
 
     /** Spawns the entity of the global id at the place, turned at random; null when the id names none. */
     public static Entity spawnCreature(World world, int id, double x, double y, double z) {
-        Class<? extends Entity> type = EntityRegistry.byId.get(id);
+        Class<? extends Entity> type = EntityList.getClassFromID(id);
         if (type == null) {
             return null;
         }

@@ -189,10 +189,7 @@ public final class ItemStack {
 
     /** The name set in the display tag, else the item's own name. */
     public String getDisplayName() {
-        if (stackTagCompound != null && stackTagCompound.hasKey("display", 10)) {
-            NBTTagCompound display = stackTagCompound.getCompoundTag("display");
-            if (display.hasKey("Name", 8)) return display.getString("Name");
-        }
+        if (hasDisplayName()) return stackTagCompound.getCompoundTag("display").getString("Name");
         return field_151002_e.getItemStackDisplayName(this);
     }
 

@@ -9,7 +9,6 @@ import net.minecraft.block.Block;
 public class ItemTool extends Item {
     private final Set<Block> field_150914_c;
     protected float efficiencyOnProperMaterial;
-    private final float damageVsEntity;
     protected Item.ToolMaterial toolMaterial;
 
     protected ItemTool(float damage, Item.ToolMaterial material, Set<Block> effectiveBlocks) {
@@ -18,7 +17,6 @@ public class ItemTool extends Item {
         maxStackSize = 1;
         setMaxDamage(material.getMaxUses());
         efficiencyOnProperMaterial = material.getEfficiencyOnProperMaterial();
-        damageVsEntity = damage + material.getDamageVsEntity();
     }
 
     /** How fast the tool breaks the block: its material's efficiency on the blocks it is made for, else 1. */

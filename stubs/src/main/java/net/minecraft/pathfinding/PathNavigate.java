@@ -8,7 +8,7 @@ import net.minecraft.util.MathHelper;
 
 public class PathNavigate {
     private final EntityLiving theEntity;
-    private double targetX, targetY, targetZ, speed;
+    private double targetX, targetY, targetZ;
     private boolean moving;
 
     public PathNavigate(EntityLiving entity) {
@@ -19,7 +19,6 @@ public class PathNavigate {
         targetX = x;
         targetY = y;
         targetZ = z;
-        this.speed = speed;
         moving = true;
         return true;
     }

@@ -11,14 +11,6 @@ public class MobSpawnerBaseLogic {
     private int maxSpawnDelay = 800;
     private int spawnCount = 4;
 
-    public String getEntityNameToSpawn() {
-        return entityTypeName;
-    }
-
-    public void setEntityName(String name) {
-        entityTypeName = name;
-    }
-
     /** One tick: the delay counts down; at its end it restarts between the minimum and maximum delay. */
     public void updateSpawner() {
         if (spawnDelay > 0) {

@@ -6,11 +6,16 @@ import java.util.Random;
 
 public class WeightedRandom {
 
-    public static Item getRandomItem(Random random, Item[] items) {
+    public static int getTotalWeight(Item[] items) {
         int total = 0;
         for (Item item : items) {
             total += item.itemWeight;
         }
+        return total;
+    }
+
+    public static Item getRandomItem(Random random, Item[] items) {
+        int total = getTotalWeight(items);
         if (total <= 0) throw new IllegalArgumentException();
         int pick = random.nextInt(total);
         for (Item item : items) {

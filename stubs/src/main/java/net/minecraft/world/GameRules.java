@@ -19,10 +19,6 @@ public class GameRules {
         rules.put("doDaylightCycle", "true");
     }
 
-    public void setOrCreateGameRule(String name, String value) {
-        rules.put(name, value);
-    }
-
     public boolean getGameRuleBooleanValue(String name) {
         return "true".equals(rules.get(name));
     }

@@ -22,7 +22,6 @@ public final class Keyboard {
     private static final String[] names = new String[KEYBOARD_SIZE];
     private static final Deque<Object[]> events = new ArrayDeque<>();
     private static Object[] event = {KEY_NONE, '\0', false};
-    private static boolean repeatEvents;
 
     private Keyboard() {
     }
@@ -44,7 +43,7 @@ public final class Keyboard {
     public static synchronized int getEventKey() { return (Integer) event[0]; }
     public static synchronized char getEventCharacter() { return (Character) event[1]; }
     public static synchronized boolean getEventKeyState() { return (Boolean) event[2]; }
-    public static void enableRepeatEvents(boolean enable) { repeatEvents = enable; }
+    public static void enableRepeatEvents(boolean enable) { /* no key repeats are made here */ }
 
     /** Fills the key name table from the KEY_ constants. */
     public static synchronized void populateKeyLookupTables() {

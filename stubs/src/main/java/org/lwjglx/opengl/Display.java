@@ -6,11 +6,10 @@ package org.lwjglx.opengl;
  */
 public final class Display {
     private static final SharedDrawable drawable = new SharedDrawable();
-    private static boolean active = true;
 
     private Display() {
     }
 
     public static SharedDrawable getDrawable() { return drawable; }
-    public static boolean isActive() { return active; }
+    public static boolean isActive() { return true; }
 }

@@ -4,10 +4,9 @@ import org.lwjglx.LWJGLException;
 
 /**
  * Stand-in for LWJGL 2's SharedDrawable, a second GL context sharing the display's: it only keeps
- * whether it is current on the calling thread.
+ * whether it was destroyed, after which it cannot be made current.
  */
 public class SharedDrawable {
-    private final ThreadLocal<Boolean> current = ThreadLocal.withInitial(() -> false);
     private boolean destroyed;
 
     public SharedDrawable(SharedDrawable drawable) throws LWJGLException {
@@ -19,9 +18,8 @@ public class SharedDrawable {
 
     public void makeCurrent() throws LWJGLException {
         if (destroyed) throw new LWJGLException("context destroyed");
-        current.set(true);
     }
 
-    public void releaseContext() throws LWJGLException { current.set(false); }
+    public void releaseContext() throws LWJGLException { }
     public void destroy() { destroyed = true; }
 }

@@ -22,20 +22,19 @@ public class Material {
     public static final Material gourd = new Material(true, true);
     public static final Material vine = new Material(false, false);
 
-    private final boolean solid, opaque;
+    private final boolean solid;
     /** The colour blocks of this material show on maps; null for the materials above. */
     public final MapColor materialMapColor;
 
+    /** A material that is solid or not; whether it is opaque is not kept (nothing here asks). */
     public Material(boolean solid, boolean opaque) {
         this.solid = solid;
-        this.opaque = opaque;
         this.materialMapColor = null;
     }
 
     /** A solid, opaque material of the given map colour; subclasses override what differs. */
     public Material(MapColor color) {
         this.solid = true;
-        this.opaque = true;
         this.materialMapColor = color;
     }
 

@@ -5,11 +5,11 @@ package net.minecraft.client.resources;
 
 import java.util.IllegalFormatException;
 
-import cpw.mods.fml.common.registry.LanguageRegistry;
+import net.minecraft.util.StatCollector;
 
 public class I18n {
     public static String format(String key, Object... args) {
-        String text = LanguageRegistry.names.containsKey(key) ? LanguageRegistry.names.get(key) : key;
+        String text = StatCollector.translateToLocal(key);
         try {
             return String.format(text, args);
         } catch (IllegalFormatException e) {

@@ -2,8 +2,6 @@
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
-    private int mutexBits;
-
     public abstract boolean shouldExecute();
 
     public boolean continueExecuting() {
@@ -19,7 +17,7 @@ public abstract class EntityAIBase {
     public void updateTask() {
     }
 
+    /** Which tasks may not run together; not kept, as the stand-in's task list does not ask. */
     public void setMutexBits(int bits) {
-        mutexBits = bits;
     }
 }

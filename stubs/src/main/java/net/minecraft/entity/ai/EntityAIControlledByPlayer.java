@@ -44,10 +44,6 @@ public class EntityAIControlledByPlayer extends EntityAIBase {
         currentSpeed = Math.min(maxSpeed, currentSpeed + maxSpeed * 0.01F);
     }
 
-    public boolean isSpeedBoosted() {
-        return speedBoosted;
-    }
-
     public void boostSpeed() {
         speedBoosted = true;
         speedBoostTime = 0;

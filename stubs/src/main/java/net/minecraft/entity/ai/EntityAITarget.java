@@ -27,7 +27,7 @@ public abstract class EntityAITarget extends EntityAIBase {
         taskOwner.setAttackTarget(null);
     }
 
-    /** How far the task looks for targets; attributes are not stood in: the game's default follow range. */
+    /** How far the task looks for targets; the follow-range attribute is not stood in: the game's default. */
     protected double getTargetDistance() {
         return 16.0;
     }

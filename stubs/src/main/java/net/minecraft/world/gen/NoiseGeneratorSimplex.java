@@ -5,6 +5,8 @@ package net.minecraft.world.gen;
 
 import java.util.Random;
 
+import net.minecraft.util.MathHelper;
+
 public class NoiseGeneratorSimplex {
     private static final int[][] GRADIENTS = {{1, 1}, {-1, 1}, {1, -1}, {-1, -1}, {1, 0}, {-1, 0}, {0, 1}, {0, -1}};
     private static final double SKEW = 0.5D * (Math.sqrt(3.0D) - 1.0D);
@@ -50,8 +52,8 @@ public class NoiseGeneratorSimplex {
 
     private double noise(double x, double y) {
         double skew = (x + y) * SKEW;
-        int i = floor(x + skew);
-        int j = floor(y + skew);
+        int i = MathHelper.floor_double(x + skew);
+        int j = MathHelper.floor_double(y + skew);
         double unskew = (i + j) * UNSKEW;
         double x0 = x - (i - unskew);
         double y0 = y - (j - unskew);
@@ -77,10 +79,5 @@ public class NoiseGeneratorSimplex {
         int[] gradient = GRADIENTS[hash & 7];
         t *= t;
         return t * t * (gradient[0] * x + gradient[1] * y);
-    }
-
-    private static int floor(double value) {
-        int truncated = (int) value;
-        return value < truncated ? truncated - 1 : truncated;
     }
 }

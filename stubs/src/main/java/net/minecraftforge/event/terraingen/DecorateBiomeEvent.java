@@ -20,7 +20,7 @@ public class DecorateBiomeEvent extends Event {
         this.chunkZ = chunkZ;
     }
 
-    /** One kind of decoration is placed; a DENY result skips it. */
+    /** One kind of decoration is placed. */
     @HasResult
     public static class Decorate extends DecorateBiomeEvent {
         public enum EventType {

@@ -21,7 +21,7 @@ public class OreGenEvent extends Event {
         this.worldZ = worldZ;
     }
 
-    /** One kind of ore is placed by its generator; a DENY result skips it. */
+    /** One kind of ore is placed by its generator. */
     @HasResult
     public static class GenerateMinable extends OreGenEvent {
         public enum EventType {

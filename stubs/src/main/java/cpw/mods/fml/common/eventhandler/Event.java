@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 public class Event {
-    /** An event whose handlers may set a result. */
+    /** Marks an event whose handlers set a result in the host; the stand-in keeps no result. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
     public @interface HasResult {
