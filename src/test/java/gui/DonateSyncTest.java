@@ -1,15 +1,13 @@
 package gui;
 
+import static gui.LoopbackClient.fromServer;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.common.network.internal.Loopback;
-import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -17,13 +15,6 @@ import net.minecraft.nbt.NBTTagList;
 /** The donate data the server syncs to a player reaches the Donate client module's lists. */
 class DonateSyncTest {
 
-    /** Has the client receive the message as the server writes it (both sides register alike). */
-    private static void fromServer(DonateKitsSyncPacket message) {
-        List<ByteBuf> sent = new ArrayList<>();
-        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
-        NetworkChannel.channel.sendToServer(message);
-        Loopback.send("CLIENT", "STALKER", sent.get(0), 0);
-    }
 
     private static NBTTagCompound entry(String key, String value, String listKey, int id) {
         NBTTagCompound item = new NBTTagCompound();

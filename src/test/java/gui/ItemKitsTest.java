@@ -1,17 +1,15 @@
 package gui;
 
+import static gui.LoopbackClient.fromServer;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.common.network.internal.Loopback;
-import io.netty.buffer.ByteBuf;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -21,13 +19,6 @@ import net.minecraft.item.ItemStack;
  */
 class ItemKitsTest {
 
-    /** Has the client receive the message as the server writes it (both sides register alike). */
-    private static void fromServer(cpw.mods.fml.common.network.simpleimpl.IMessage message) {
-        List<ByteBuf> sent = new ArrayList<>();
-        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
-        NetworkChannel.channel.sendToServer(message);
-        Loopback.send("CLIENT", "STALKER", sent.get(0), 0);
-    }
 
     @Test
     void aKitSentByTheServerGivesTheAmmoStackItsStats() throws Exception {

@@ -1,24 +1,17 @@
 package gui;
 
+import static gui.LoopbackClient.fromServer;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.client.FMLClientHandler;
-import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.common.network.internal.Loopback;
-import cpw.mods.fml.common.network.simpleimpl.IMessage;
-import io.netty.buffer.ByteBuf;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
-import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.nbt.NBTTagCompound;
 
 /** The social messages the server sends a player, as the client's modules (FgmMod) register them. */
@@ -28,11 +21,7 @@ class SocialMessagesTest {
 
     @BeforeAll
     static void startTheClientAndJoin() throws Exception {
-        if (FgmMod.getInstance() == null) {
-            Loader.start("CLIENT");
-        }
-        FMLClientHandler.instance().connectToServer(null, new ServerData("loopback", "local"));
-        me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+        me = LoopbackClient.join();
     }
 
     @BeforeEach
@@ -46,13 +35,6 @@ class SocialMessagesTest {
      * Both sides register the same messages in the same order, so what the client writes is what the
      * server would: it is handed back to the client as the server's message.
      */
-    private static void fromServer(IMessage message) {
-        List<ByteBuf> sent = new ArrayList<>();
-        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
-        NetworkChannel.channel.sendToServer(message);
-        assertEquals(1, sent.size());
-        Loopback.send("CLIENT", "STALKER", sent.get(0), 0);
-    }
 
     private static NBTTagCompound note(int id, String name, String text) {
         NBTTagCompound tag = new NBTTagCompound();

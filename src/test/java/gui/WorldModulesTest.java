@@ -1,5 +1,7 @@
 package gui;
 
+import static gui.LoopbackClient.fromServer;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -13,16 +15,10 @@ import java.util.UUID;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.client.FMLClientHandler;
-import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.common.network.internal.Loopback;
-import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import fgm.FZoneRegion;
 import fgm.Marker;
 import fgm.MarkerManager;
-import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -35,21 +31,9 @@ class WorldModulesTest {
 
     @BeforeAll
     static void startTheClientAndJoin() throws Exception {
-        if (FgmMod.getInstance() == null) {
-            Loader.start("CLIENT");
-        }
-        FMLClientHandler.instance().connectToServer(null, new ServerData("loopback", "local"));
-        me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+        me = LoopbackClient.join();
     }
 
-    /** Both sides register the same messages in the same order: what the client writes is the server's message. */
-    private static void fromServer(IMessage message) {
-        List<ByteBuf> sent = new ArrayList<>();
-        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
-        NetworkChannel.channel.sendToServer(message);
-        assertEquals(1, sent.size());
-        Loopback.send("CLIENT", "STALKER", sent.get(0), 0);
-    }
 
     @Test
     void theRegionsEditorIsAnItemOfTheBlocksTabThatListsItsStacksTag() {
