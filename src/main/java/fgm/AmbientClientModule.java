@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import paulscode.sound.SoundSystemConfig;
 import gui.ModuleSide;
 import gui.ModRegistry;
+import gui.GsonHolder;
 
 public class AmbientClientModule extends ClientModule
 {
@@ -30,8 +31,6 @@ public class AmbientClientModule extends ClientModule
 		SoundSystemConfig.setNumberNormalChannels(100000);
 		SoundSystemConfig.setNumberStreamingChannels(4);
 		loadAmbients();
-		ModRegistry.register(new ItemDataOne());
-		ModRegistry.register(new ItemDataTwo());
 		System.out.println("Module " + this.getName() + " preInit end");
 	}
 	
@@ -46,7 +45,7 @@ public class AmbientClientModule extends ClientModule
 			for(File file : new File("FGMData/ambients/").listFiles())
 			{
 				type = new AmbientTypeToken(this).getType();
-				ii = (AmbientData) gui.json.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8),type);
+				ii = (AmbientData) GsonHolder.gson.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8),type);
 				// A new AmbientData is built from the parsed fields and is not kept here.
 				new AmbientData(ii.getName(),ii.getFile(),ii.getVolume(),ii.getRange(),ii.getLoop());
 			}

@@ -21,13 +21,13 @@ public class ButtonMessageHandler implements IMessageHandler {
         @SideOnly(Side.CLIENT)
         public IMessage handle(PacketCorpse message, MessageContext ctx) {
             // Ignore packets meant for another player
-            if (!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
-                System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.playerName);
+            if (!message.getTarget().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
+                System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.getTarget());
                 return null;
             }
             Minecraft client = Minecraft.getMinecraft();
-            CorpseCache.proxies = message.getProxies();
-            CorpseCache.addToWorld(message.getItemStack());
+            CorpseCache.proxies = message.getName();
+            CorpseCache.addToWorld(message.getInv());
             // Once the cache is left empty, the open screen is closed instead of shown.
             if (CorpseCache.items.isEmpty()) {
                 client.displayGuiScreen((GuiScreen) null);
@@ -35,12 +35,12 @@ public class ButtonMessageHandler implements IMessageHandler {
             }
             // When true, only an already open ButtonSlotHolder is refreshed; any other screen is
             // left as is.
-            if (message.buttonId) {
+            if (message.isUpdate()) {
                 if (client.currentScreen instanceof ButtonSlotHolder){
                     ((ButtonSlotHolder)client.currentScreen).refresh();
                 }
             } else {
-                client.handle(new ButtonSlotHolder());
+                client.displayGuiScreen(new ButtonSlotHolder());
             }
             return null;
         }

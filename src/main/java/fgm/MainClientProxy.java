@@ -177,7 +177,7 @@ public class MainClientProxy extends CommonProxy {
       FmodStudio.init();
       loadBanks(new File("FGMAssets/sounds"));
 
-      ClientModule.register(new ClientModule("AmbientClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new AmbientClientModule("AmbientClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClientModule("BardsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClientModule("ClansClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClientModule("WeaponsClientModule", ModuleSide.CLIENT));

@@ -1,48 +1,52 @@
 package fgm;
 
-public class ZoneFilterScreen extends PanelScreenBase {
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.passive.EntityTameable;
 
-	private FilterContext context;
+public class ZoneFilterScreen extends EntityAIBase {
+
+	private EntityTameable context;
 	/**
-	 * False until setEnabled is called, so a selected zone refuses by default.
+	 * False until setEnabled is called, so a tamed entity with an owner refuses by default.
 	 */
 	private boolean enabled;
 	private static final String CLASS_ID = "CL_00001613";
 
-	public ZoneFilterScreen(FilterContext ctx) {
+	public ZoneFilterScreen(EntityTameable ctx) {
 		this.context = ctx;
-		this.setLayoutMode(5);
+		this.setMutexBits(5);
 	}
 
 	@Override
-	public boolean canApply() {
-		// Readiness, lock and visibility each refuse before any zone is looked up.
-		if (!this.context.isReady()) {
+	public boolean shouldExecute() {
+		// Untamed, in water or off the ground each refuse before the owner is looked up.
+		if (!this.context.isTamed()) {
 			return false;
-		} else if (this.context.isLocked()) {
+		} else if (this.context.isInWater()) {
 			return false;
-		} else if (!this.context.visible) {
+		} else if (!this.context.onGround) {
 			return false;
 		} else {
-			Zone zone = this.context.getSelectedZone();
+			EntityLivingBase zone = this.context.getOwner();
 
-			// a nearby zone with an owner blocks; otherwise the enabled flag decides
+			// a nearby owner under attack blocks; otherwise the enabled flag decides
 			return zone == null ? true
-					: (this.context.getDistance(zone) < 144.0D && zone.getOwner() != null ? false
+					: (this.context.getDistanceSqToEntity(zone) < 144.0D && zone.getAITarget() != null ? false
 							: this.enabled);
 		}
 	}
 
 	@Override
-	public void onOpen() {
-		this.context.getPanelManager().refreshLayout();
-		this.context.setFilterActive(true);
+	public void startExecuting() {
+		this.context.getNavigator().clearPathEntity();
+		this.context.setSitting(true);
 	}
 
 	@Override
-	public void onClose() {
-		// Undoes the flag set in onOpen.
-		this.context.setFilterActive(false);
+	public void resetTask() {
+		// Undoes the flag set in startExecuting.
+		this.context.setSitting(false);
 	}
 
 	public void setEnabled(boolean isEnabled) {

@@ -96,7 +96,7 @@ public class FgmMod {
 		// The data the server ships (FGMData), which the modules and setups below read from the
 		// working directory: a start without it gets its folders empty, and nothing is loaded.
 		for(String folder : new String[]{"guns/items/weapons", "guns/items/ammo", "guns/items/mods", "guns/renders",
-				"armor/items", "quests/items", "upgrade/info"}){
+				"armor/items", "quests/items", "upgrade/info", "ambients"}){
 			new File("FGMData", folder).mkdirs();
 		}
 		
@@ -115,7 +115,7 @@ public class FgmMod {
 		modules.register(new ModuleLifecycle("StorageCommonModule", ModuleSide.COMMON));
 		modules.register(new DonateModule("DonateCommonModule", ModuleSide.COMMON));
 		modules.register(new ChatModule("ChatCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("DeathCommonModule", ModuleSide.COMMON));
+		modules.register(new DeathModule("DeathCommonModule", ModuleSide.COMMON));
 		modules.register(new CaseModule("CaseCommonModule", ModuleSide.COMMON));
 		modules.register(new AuctionModule("AuctionCommonModule", ModuleSide.COMMON));
 		modules.register(new MarkersModule("MarkersCommonModule", ModuleSide.COMMON));

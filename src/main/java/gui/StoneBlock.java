@@ -1,23 +1,26 @@
 package gui;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
 
-public class StoneBlock extends BaseBlock
+public class StoneBlock extends Block
 {
     private static final String classTag = "CL_00000275";
 
     public StoneBlock()
     {
-        super(BlockMaterial.STONE);
-        this.setSoundType(SoundTypes.STONE);
+        super(Material.rock);
+        this.setCreativeTab(CreativeTabs.tabBlock);
     }
 
     /**
-     * Every side gets the same icon, so side is ignored.
+     * Every metadata gets the same map colour, so meta is ignored.
      */
     @Override
-    public BlockIcon getIcon(int side)
+    public MapColor getMapColor(int meta)
     {
-        return BlockIcon.STONE;
+        return MapColor.netherrackColor;
     }
 }

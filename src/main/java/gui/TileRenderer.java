@@ -4,27 +4,29 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 @SideOnly(Side.CLIENT)
-public class TileRenderer extends TileRendererBase
+public class TileRenderer extends Render
 {
     private static final String __OBFID = "CL_00000986";
 
 	@Override
-	public TextureResource handle(TileEntity tileEntity) {
+	protected ResourceLocation getEntityTexture(Entity tileEntity) {
 
         return null;
 	}
 
 	@Override
-	public void render(TileEntity tileEntity, double x, double y, double z, float partialTicks, float alpha) {
-        // Push and pop bracket this tile's transform, so matrix changes made while drawing it do
+	public void doRender(Entity tileEntity, double x, double y, double z, float partialTicks, float alpha) {
+        // Push and pop bracket this entity's transform, so matrix changes made while drawing it do
         // not leak into later rendering.
         GL11.glPushMatrix();
 
-        // Position relative to the tile entity's own coordinates
-        this.handle(tileEntity.renderBounds, x - (double)tileEntity.xCoord, y - (double)tileEntity.yCoord, z - (double)tileEntity.zCoord);
+        // Position relative to the entity's last tick position
+        renderOffsetAABB(tileEntity.boundingBox, x - tileEntity.lastTickPosX, y - tileEntity.lastTickPosY, z - tileEntity.lastTickPosZ);
 
         GL11.glPopMatrix();
     }

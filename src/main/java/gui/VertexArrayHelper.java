@@ -17,8 +17,6 @@ public class VertexArrayHelper {
             FaceDirection.NEGATIVE_Y
     };
 
-    public static final Comparator<RenderChunkEntry> CHUNK_COMPARATOR = new ChunkOrderComparator();
-
     // Map FaceDirection enum ordinal to our calculation order
     public static final int[] FACE_INDEX_MAP = new int[FaceDirection.values().length];
 

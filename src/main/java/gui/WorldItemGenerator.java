@@ -1,21 +1,24 @@
 package gui;
 
 import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.world.gen.feature.WorldGenerator;
 
-public class WorldItemGenerator extends Item {
+public class WorldItemGenerator extends Block {
 
 	private static final String CLASS_ID = "CL_00000317";	
 
 	public WorldItemGenerator() {
-		super(DefaultEntries.DEFAULT);
-		setEntry(ItemEntries.DEFAULT);
+		super(Material.rock);
+		setCreativeTab(CreativeTabs.tabBlock);
 	}
 
 	@Override
-	public BaseItem generate(int round, Random random, int max) {
-		return BaseItem.create(WorldGenerator.DEFAULT_ENTRY);
+	public Item getItemDropped(int round, Random random, int max) {
+		return Item.getItemFromBlock(Blocks.cobblestone);
 	}
 
 }

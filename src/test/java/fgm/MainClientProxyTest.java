@@ -35,4 +35,17 @@ class MainClientProxyTest {
         // The FMOD system the client's sounds play through is up.
         assertTrue(FmodStudio.isInitialized());
     }
+
+    @Test
+    void theAmbientModuleLoadsTheAmbientFiles() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
+        assertTrue(MainClientProxy.clientModules.iterator().next() instanceof AmbientClientModule);
+        // FGMData/ambients/wind.json, read in the module's preInit.
+        AmbientData wind = AmbientData.ambients.get("wind");
+        assertEquals("ambient/wind.ogg", wind.getFile());
+        assertEquals(32.0F, wind.getRange());
+        assertTrue(wind.getLoop());
+    }
 }

@@ -5,6 +5,7 @@ package net.minecraft.entity;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -94,6 +95,11 @@ public abstract class Entity {
 
     public float getDistanceToEntity(Entity e) {
         return (float) Math.sqrt(getDistanceSqToEntity(e));
+    }
+
+    /** Whether the block at the entity's feet is water. */
+    public boolean isInWater() {
+        return worldObj != null && worldObj.getBlock((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ)).getMaterial() == Material.water;
     }
 
     public double getDistanceSqToEntity(Entity e) {

@@ -3,7 +3,9 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
@@ -21,6 +23,24 @@ public abstract class Render {
 
     protected void bindTexture(ResourceLocation texture) {
         Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
+    }
+
+    /** Draws the six faces of the box moved by (x, y, z). */
+    public static void renderOffsetAABB(AxisAlignedBB box, double x, double y, double z) {
+        double[][] bounds = {{box.minX + x, box.maxX + x}, {box.minY + y, box.maxY + y}, {box.minZ + z, box.maxZ + z}};
+        Tessellator tessellator = Tessellator.instance;
+        tessellator.startDrawingQuads();
+        for (int axis = 0; axis < 3; axis++)
+            for (int side = 0; side < 2; side++)
+                for (int corner = 0; corner < 4; corner++) {
+                    int u = corner >> 1, v = (corner ^ u) & 1;
+                    double[] p = new double[3];
+                    p[axis] = bounds[axis][side];
+                    p[(axis + 1) % 3] = bounds[(axis + 1) % 3][u];
+                    p[(axis + 2) % 3] = bounds[(axis + 2) % 3][v];
+                    tessellator.addVertex(p[0], p[1], p[2]);
+                }
+        tessellator.draw();
     }
 
     public void setRenderManager(RenderManager renderManager) {
