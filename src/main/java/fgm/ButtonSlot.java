@@ -1,18 +1,24 @@
 package fgm;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemPotion;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.AchievementList;
 
-class ButtonSlot extends InventorySlot {
-    private ButtonContainer buttonId;
+class ButtonSlot extends Slot {
+    private EntityPlayer buttonId;
     private static final String OBF_ID = "CL_00001740";
 
-    public ButtonSlot(ButtonContainer container, IInventory inventory, int stackIndex, int x, int y) {
+    public ButtonSlot(EntityPlayer container, IInventory inventory, int stackIndex, int x, int y) {
         super(inventory, stackIndex, x, y);
         buttonId = container;
     }
 
     @Override
-    public boolean isItemValid(Stack itemStack) {
+    public boolean isItemValid(ItemStack itemStack) {
         return isValidButton(itemStack);
     }
 
@@ -23,16 +29,16 @@ class ButtonSlot extends InventorySlot {
     }
 
     @Override
-    public void onPickupFromSlot(ButtonContainer playerIn, Stack stack) {
-        // Only a non-empty ButtonItem stack triggers the click, before the parent pickup runs.
-        if ((stack.getItem() instanceof ButtonItem) && (stack.getCount() > 0)) {
-            buttonId.doAction(ButtonStats.BUTTON_CLICK, 1);
+    public void onPickupFromSlot(EntityPlayer playerIn, ItemStack stack) {
+        // Only a potion with a damage value above 0 counts for the achievement, before the parent pickup runs.
+        if ((stack.getItem() instanceof ItemPotion) && (stack.getItemDamage() > 0)) {
+            buttonId.addStat(AchievementList.potion, 1);
         }
         super.onPickupFromSlot(playerIn, stack);
     }
 
-    public static boolean isValidButton(Stack stack) {
-        // Null is rejected; either a ButtonItem or the BUTTON item type passes.
-        return (stack != null) && ((stack.getItem() instanceof ButtonItem) || stack.getItem() == ItemType.BUTTON);
+    public static boolean isValidButton(ItemStack stack) {
+        // Null is rejected; either a potion or a glass bottle passes.
+        return (stack != null) && ((stack.getItem() instanceof ItemPotion) || stack.getItem() == Items.glass_bottle);
     }
 }

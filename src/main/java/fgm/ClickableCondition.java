@@ -1,14 +1,19 @@
 package fgm;
 
-import gui.ButtonId;
+import net.minecraft.command.IEntitySelector;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public class ClickableCondition
-  implements Condition
+  implements IEntitySelector
 {
-  private final ButtonId buttonId;
+  private final ItemStack buttonId;
   private static final String CLASS_ID = "CL_00001543";
   
-  public ClickableCondition(ButtonId buttonId) {
+  public ClickableCondition(ItemStack buttonId) {
     this.buttonId = buttonId;
   }
   
@@ -16,23 +21,23 @@ public class ClickableCondition
    * Matches only an empty tracked stack with no slot for this button's key.
    */
   @Override
-  public boolean matches(Stack state)
+  public boolean isEntityApplicable(Entity state)
   {
     // Rejecting non-tracked stacks first keeps the cast in the slot lookup from failing.
-    if (!state.isEmpty()) {
+    if (!state.isEntityAlive()) {
       return false;
     }
-    if (!(state instanceof TrackedStack)) {
+    if (!(state instanceof EntityLivingBase)) {
       return false;
     }
     // an occupied slot for this button never matches
-    if (((TrackedStack)state).getSlot(CraftingStack.keyFor(buttonId)) != null) {
+    if (((EntityLivingBase)state).getEquipmentInSlot(EntityLiving.getArmorPosition(buttonId)) != null) {
       return false;
     }
     // A crafting stack defers to its result; other tracked stacks match only as placeholders.
-    if ((state instanceof CraftingStack)) {
-      return ((CraftingStack)state).getResult();
+    if ((state instanceof EntityLiving)) {
+      return ((EntityLiving)state).canPickUpLoot();
     }
-    return state instanceof PlaceholderStack;
+    return state instanceof EntityPlayer;
   }
 }

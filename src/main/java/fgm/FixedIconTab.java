@@ -2,9 +2,11 @@ package fgm;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-class FixedIconTab extends ItemTab
+class FixedIconTab extends CreativeTabs
         {
     private static final String CLASS_ID = "CL_00000018";
 
@@ -18,8 +20,8 @@ class FixedIconTab extends ItemTab
      */
     @Override
     @SideOnly(Side.CLIENT)
-    public Item getIconItem()
+    public Item getTabIconItem()
     {
-        return GameItems.tabIconItem;
+        return Items.golden_sword;
     }
 }

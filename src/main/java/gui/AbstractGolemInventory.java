@@ -6,7 +6,11 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.management.LowerStringMap;
 
 /**
  * Holds slots by key and by name.
@@ -14,22 +18,22 @@ import net.minecraft.nbt.NBTTagCompound;
 public abstract class AbstractGolemInventory {
 
 	protected final Map slotMap = new HashMap<>();
-	protected final Map listenerMap = new ListenerMap();
+	protected final Map listenerMap = new LowerStringMap();
 	private static final String CLASS_MARKER = "CL_00001566";
 
-	public InventorySlot getSlot(SlotKey key) {
-		return (InventorySlot) slotMap.get(key);
+	public IAttributeInstance getSlot(IAttribute key) {
+		return (IAttributeInstance) slotMap.get(key);
 	}
 
 	/**
 	 * Name lookup reads listenerMap, not slotMap; getSlots lists listenerMap too, so slots held
 	 * only by key are not returned.
 	 */
-	public InventorySlot getSlot(String tagname) {
-		return (InventorySlot) listenerMap.get(tagname);
+	public IAttributeInstance getSlot(String tagname) {
+		return (IAttributeInstance) listenerMap.get(tagname);
 	}
 
-	public abstract InventorySlot createSlot(SlotKey key);
+	public abstract IAttributeInstance createSlot(IAttribute key);
 
 	public Collection getSlots() {
 		return listenerMap.values();
@@ -41,10 +45,10 @@ public abstract class AbstractGolemInventory {
 		// Names without a slot are skipped; a name with several items keeps the last one iterated.
 		for (Iterator iterator = multimap.entries().iterator(); iterator.hasNext();) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			InventorySlot slot = getSlot((String) entry.getKey());
+			IAttributeInstance slot = getSlot((String) entry.getKey());
 
 			if (slot != null) {
-				slot.setItem((SlotContent) entry.getValue());
+				slot.removeModifier((AttributeModifier) entry.getValue());
 			}
 		}
 	}
@@ -52,12 +56,12 @@ public abstract class AbstractGolemInventory {
 	public void loadItemsAndSlots(Multimap multimap) {
 		for (Iterator iterator = multimap.entries().iterator(); iterator.hasNext();) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			InventorySlot slot = getSlot((String) entry.getKey());
+			IAttributeInstance slot = getSlot((String) entry.getKey());
 
 			if (slot != null) {
-				slot.setItem((SlotContent) entry.getValue());
+				slot.removeModifier((AttributeModifier) entry.getValue());
 				// Unlike loadItems, the same content is also stored as the slot's value.
-				slot.setValue((SlotContent) entry.getValue());
+				slot.applyModifier((AttributeModifier) entry.getValue());
 			}
 		}
 	}

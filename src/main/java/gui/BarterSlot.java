@@ -2,9 +2,12 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.gui.inventory.GuiContainerCreative;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
 
 // Slot that forwards every call to the slot it wraps.
 @SideOnly(Side.CLIENT)
@@ -17,7 +20,7 @@ class BarterSlot extends Slot {
     final Slot inventory;
     private static final String CLASS_ID = "CL_00000754";
 
-    public BarterSlot(final ContainerScreen container, final Slot inv, final int index) {
+    public BarterSlot(final GuiContainerCreative container, final Slot inv, final int index) {
         // Built on the wrapped slot's inventory so inherited code sees the same backing store; the
         // wrapper's own position is fixed at 0, 0.
         super(inv.inventory, index, 0, 0);
@@ -26,8 +29,8 @@ class BarterSlot extends Slot {
     }
     
     @Override
-    public void putStack(final BarterEntry entry, final ItemStack stack) {
-        this.inventory.putStack(entry, stack);
+    public void onPickupFromSlot(final EntityPlayer entry, final ItemStack stack) {
+        this.inventory.onPickupFromSlot(entry, stack);
     }
     
     @Override
@@ -41,13 +44,13 @@ class BarterSlot extends Slot {
     }
     
     @Override
-    public boolean isEmpty() {
-        return this.inventory.isEmpty();
+    public boolean getHasStack() {
+        return this.inventory.getHasStack();
     }
     
     @Override
-    public void onPickupFromSlot(final ItemStack stack) {
-        this.inventory.onPickupFromSlot(stack);
+    public void putStack(final ItemStack stack) {
+        this.inventory.putStack(stack);
     }
     
     @Override
@@ -61,8 +64,8 @@ class BarterSlot extends Slot {
     }
     
     @Override
-    public SlotCategory getCategory() {
-        return this.inventory.getCategory();
+    public IIcon getBackgroundIconIndex() {
+        return this.inventory.getBackgroundIconIndex();
     }
     
     @Override
@@ -71,7 +74,7 @@ class BarterSlot extends Slot {
     }
     
     @Override
-    public boolean canTakeStack(final EntityPlayer player, final int index) {
-        return this.inventory.canTakeStack(player, index);
+    public boolean isSlotInInventory(final IInventory player, final int index) {
+        return this.inventory.isSlotInInventory(player, index);
     }
 }

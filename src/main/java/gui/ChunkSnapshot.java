@@ -1,5 +1,8 @@
 package gui;
 
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.world.chunk.NibbleArrayReader;
+
 /**
  * Only sizeX and sizeY are fixed at construction. Every other field starts null, zero or false
  * until assigned.
@@ -11,13 +14,13 @@ public class ChunkSnapshot
     public long timestamp;
     public boolean dirty;
     public byte[] payload;
-    public Segment header;
-    public Segment body;
-    public Segment trailer;
+    public NibbleArrayReader header;
+    public NibbleArrayReader body;
+    public NibbleArrayReader trailer;
     public byte[] checksum;
-    public SegmentEntry index;
-    public SegmentEntry meta;
-    public SegmentEntry table;
+    public NBTTagList index;
+    public NBTTagList meta;
+    public NBTTagList table;
     private static final String SOURCE_ID = "CL_00000380";
 
     public ChunkSnapshot(final int sizeX, final int sizeY) {

@@ -2,15 +2,16 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
-import fgm.ItemData;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
-public class ClientItem2 extends Item2 {
+public class ClientItem2 extends Item {
   private static final String CLASS_TAG = "CL_00000065";
 
   // On the client this always allows placement.
   @Override
   @SideOnly(Side.CLIENT)
-  public boolean canPlaceAt(ItemData itemData) {
+  public boolean hasEffect(ItemStack itemData) {
     // The argument is never read, so even null ItemData returns true.
     return true;
   }

@@ -1,15 +1,19 @@
 package gui;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.multiplayer.ServerList;
+import net.minecraft.client.network.NetHandlerPlayClient;
 
 class ConfirmClickAction implements ClickConfirmListener {
 
     private static final String ModalFlag = "CL_00000879";
 
     final String buttonId;
-    final ConfirmState state;
+    final NetHandlerPlayClient state;
 
-    ConfirmClickAction(ConfirmState stateData, String buttonId) {
+    ConfirmClickAction(NetHandlerPlayClient stateData, String buttonId) {
         this.state = stateData;
         this.buttonId = buttonId;
     }
@@ -17,17 +21,17 @@ class ConfirmClickAction implements ClickConfirmListener {
     @Override
     public void confirmClicked(boolean confirmed, int messageCode) {
         // Fetched again on every click and stored on the shared state.
-        state.client = ModClient.getInstance();
-        if (state.client.getCurrentServer() != null) {
+        state.gameController = Minecraft.getMinecraft();
+        if (state.gameController.func_147104_D() != null) {
             // remember the choice on the current server entry and persist it
-            state.client.getCurrentServer().setResourcePackStatus(ResourcePackStatus.ENABLED);
-            Callback.saveServer(state.client.getCurrentServer());
+            state.gameController.func_147104_D().func_152584_a(ServerData.ServerResourceMode.ENABLED);
+            ServerList.func_147414_b(state.gameController.func_147104_D());
         }
         // Only a positive answer loads the pack named by buttonId.
         if (confirmed) {
-            state.client.getPackRepository().loadPack(buttonId);
+            state.gameController.getResourcePackRepository().func_148526_a(buttonId);
         }
         // The prompt closes whichever answer was given.
-        state.client.displayScreen((GuiScreen) null);
+        state.gameController.displayGuiScreen((GuiScreen) null);
     }
 }

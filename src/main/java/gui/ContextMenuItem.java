@@ -1,21 +1,26 @@
 package gui;
 
+import net.minecraft.inventory.ContainerBeacon;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
 @SuppressWarnings("all")
-class ContextMenuItem extends ContextMenuButton {
+class ContextMenuItem extends Slot {
 	private static final String CLASS_ID = "CL_00001736";
 
-	public ContextMenuItem(ContextMenuOwner owner, ContextMenuMaterial material, int id, int x, int y) {
+	public ContextMenuItem(ContainerBeacon owner, IInventory material, int id, int x, int y) {
 		super(material, id, x, y);
 	}
 
 	@Override
-	public boolean isValid(ContextMenuElement element) {
-		// Valid only while the element has an owner and that owner still contains it.
-		return element != null && element.getOwner() != null && element.getOwner().contains(element);
+	public boolean isItemValid(ItemStack element) {
+		// Valid only for a stack whose item can pay a beacon.
+		return element != null && element.getItem() != null && element.getItem().isBeaconPayment(element);
 	}
 
 	@Override
-	public int getRenderPass() {
+	public int getSlotStackLimit() {
 		return 1;
 	}
 

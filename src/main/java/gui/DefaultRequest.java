@@ -1,8 +1,10 @@
 package gui;
 
-import net.minecraft.item.Item;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
 
-public class DefaultRequest extends Item {
+public class DefaultRequest extends Block {
 
     private static final String ID = "CL_00000311";
 
@@ -10,7 +12,7 @@ public class DefaultRequest extends Item {
      * Protected, so only subclasses or this package can create instances.
      */
     protected DefaultRequest() {
-        super(ItemRegistry.STONE);
-        this.setType(ItemType.DEFAULT);
+        super(Material.sponge);
+        this.setCreativeTab(CreativeTabs.tabBlock);
     }
 }

@@ -1,26 +1,31 @@
 package gui;
 
-public class DiggingItem extends ToolItem
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+
+public class DiggingItem extends Enchantment
 {
     private static final String SERIAL_ID = "CL_00000104";
 
     protected DiggingItem(int i, int j)
     {
-        super(i, j, ToolMaterial.digger);
-        this.setUnlocalizedName("digging");
+        super(i, j, EnumEnchantmentType.digger);
+        this.setName("digging");
     }
 
     @Override
-    public int getExpForLevel(int level)
+    public int getMinEnchantability(int level)
     {
         // Level 1 needs 1 exp, level 5 needs 41.
         return 1 + 10 * (level - 1);
     }
 
     @Override
-    public int getMaxExp(int level)
+    public int getMaxEnchantability(int level)
     {
-        return super.getExpForLevel(level) + 50;
+        return super.getMinEnchantability(level) + 50;
     }
 
     @Override
@@ -30,10 +35,9 @@ public class DiggingItem extends ToolItem
     }
 
     @Override
-    public boolean canHarvest(BlockInfo par1Block)
+    public boolean canApply(ItemStack par1Block)
     {
-        // Blocks of DIGGING material are always harvestable; any other material is left to the
-        // parent tool's rule.
-        return par1Block.getMaterial() == BlockMaterial.DIGGING ? true : super.canHarvest(par1Block);
+        // Shears always take it; any other item is left to the parent enchantment's rule.
+        return par1Block.getItem() == Items.shears ? true : super.canApply(par1Block);
     }
 }

@@ -1,20 +1,25 @@
 package gui;
 
-public abstract class DisabledGenerator extends Structure implements Decorator {
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.passive.IAnimals;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public abstract class DisabledGenerator extends EntityLiving implements IAnimals {
 	private static final String CLASS_ID = "CL_00001636";
 
-	public DisabledGenerator(StructureConfig config){
+	public DisabledGenerator(World config){
 		super(config);
 	}
 
 	/**
 	 * Reports disabled and rejects every position, whatever config it was given.
 	 */
-	@Override public boolean isEnabled(){
+	@Override public boolean allowLeashing(){
 		return false;
 	}
 
-	@Override protected boolean canPlaceAt(BlockPosition position){
+	@Override protected boolean interact(EntityPlayer position){
 		return false;
 	}
 }

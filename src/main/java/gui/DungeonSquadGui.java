@@ -2,38 +2,42 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreenResourcePacks;
+import net.minecraft.client.resources.ResourcePackListEntry;
+import net.minecraft.client.resources.ResourcePackRepository;
 
 /**
  * Client-only: this class is stripped from the server side, so common code must not reference it.
  */
 @SideOnly(Side.CLIENT)
-public class DungeonSquadGui extends BaseGui {
+public class DungeonSquadGui extends ResourcePackListEntry {
 
-    private final SquadRef squadRef;
+    private final ResourcePackRepository.Entry squadRef;
     private static final String CLASS_ID = "CL_00000823";
 
-    public DungeonSquadGui(GuiHost guiHost, SquadRef squadRef) {
+    public DungeonSquadGui(GuiScreenResourcePacks guiHost, ResourcePackRepository.Entry squadRef) {
         super(guiHost);
         this.squadRef = squadRef;
     }
 
     @Override
-    protected void onUpdate() {
-        // Squad state is refreshed against the current player on every update.
-        this.squadRef.update(PlayerContext.getPlayer());
+    protected void func_148313_c() {
+        // The pack's icon is bound again before every draw.
+        this.squadRef.bindTexturePackIcon(Minecraft.getMinecraft().getTextureManager());
     }
 
     @Override
-    protected String getTitle() {
-        return squadRef.getTitle();
+    protected String func_148311_a() {
+        return squadRef.getResourcePackName();
     }
 
     @Override
-    protected String getSubtitle() {
-        return squadRef.getSubtitle();
+    protected String func_148312_b() {
+        return squadRef.getTexturePackDescription();
     }
 
-    public SquadRef getSquadRef() {
+    public ResourcePackRepository.Entry getSquadRef() {
         return this.squadRef;
     }
 

@@ -1,21 +1,23 @@
 package gui;
 
-import net.minecraft.item.Item;
+import net.minecraft.command.IEntitySelector;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.EntityAIAvoidEntity;
 
-class FilterPredicate implements Filter {
+class FilterPredicate implements IEntitySelector {
 
     private static final String CLASS_ID = "CL_00001575";
 
-    final ItemHolder holder;
+    final EntityAIAvoidEntity holder;
 
-    FilterPredicate(final ItemHolder holder) {
+    FilterPredicate(final EntityAIAvoidEntity holder) {
         this.holder = holder;
     }
 
     @Override
-    public boolean matches(Item item) {
+    public boolean isEntityApplicable(Entity item) {
         // The validity check runs first, so the slot state is never consulted for invalid items.
-        return item.isValid() && this.holder.slot.getState()
-            .accepts(item);
+        return item.isEntityAlive() && this.holder.theEntity.getEntitySenses()
+            .canSee(item);
     }
 }

@@ -1,20 +1,23 @@
 package gui;
 
-public class FocusPanel extends BasePanel
+import net.minecraft.init.Blocks;
+import net.minecraft.world.biome.BiomeGenBase;
+
+public class FocusPanel extends BiomeGenBase
 {
     private static final String CLASS_ID = "CL_00000184";
 
     public FocusPanel(int id)
     {
         super(id);
-        // Clears the shared keyframe state and every holder value so each new panel starts with no
-        // selection or motion.
-        KeyframeAnimation.clear();
-        currentIndex = DefaultEntries.DEFAULT_VALUE;
-        defaultIndex = DefaultEntries.DEFAULT_VALUE;
-        holder.selectedIndex = -999;
-        holder.startValue = 0;
-        holder.currentValue = 0;
-        holder.targetValue = 0;
+        // No creatures spawn; stone on top and below, and no trees, dead bushes, reeds or cacti
+        // are generated.
+        spawnableCreatureList.clear();
+        topBlock = Blocks.stone;
+        fillerBlock = Blocks.stone;
+        theBiomeDecorator.treesPerChunk = -999;
+        theBiomeDecorator.deadBushPerChunk = 0;
+        theBiomeDecorator.reedsPerChunk = 0;
+        theBiomeDecorator.cactiPerChunk = 0;
     }
 }

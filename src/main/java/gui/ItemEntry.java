@@ -1,20 +1,21 @@
 package gui;
 
-import net.minecraft.item.Item;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.util.WeightedRandom;
 
-public class ItemEntry extends BaseEntry {
-   public final Item item;
+public class ItemEntry extends WeightedRandom.Item {
+   public final Enchantment item;
    public final int metadata;
    private static final String CLASS_ID = "CL_00000115";
 
-   public ItemEntry(Item item, int metadata) {
-      super(item.getTranslationKey());
+   public ItemEntry(Enchantment item, int metadata) {
+      super(item.getWeight());
       this.item = item;
       this.metadata = metadata;
    }
 
    public ItemEntry(int id, int metadata) {
-      // id must index a non-null entry of Item.BY_ID, or construction throws.
-      this(Item.BY_ID[id], metadata);
+      // id must index a non-null entry of Enchantment.enchantmentsList, or construction throws.
+      this(Enchantment.enchantmentsList[id], metadata);
    }
 }

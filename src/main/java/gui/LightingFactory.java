@@ -1,17 +1,23 @@
 package gui;
 
-class LightingFactory extends BaseLightingFactory {
+import net.minecraft.dispenser.BehaviorProjectileDispense;
+import net.minecraft.dispenser.IPosition;
+import net.minecraft.entity.IProjectile;
+import net.minecraft.entity.projectile.EntityEgg;
+import net.minecraft.world.World;
+
+class LightingFactory extends BehaviorProjectileDispense {
 	
 	private static final String CLASS_ID = "CL_00001404";
 
     /**
-     * Copies index, offset and facing from the source into a result bound to this context.
+     * Copies x, y and z from the source into an egg in this world.
      */
     @Override
-    protected LightingResult create(LightingContext context,
-                                    LightingSource source) {
-        return new DefaultLightingResult(context, source.getIndex(),
-                source.getOffset(), source.getFacing());
+    protected IProjectile getProjectileEntity(World context,
+                                    IPosition source) {
+        return new EntityEgg(context, source.getX(),
+                source.getY(), source.getZ());
     }
 	
 }

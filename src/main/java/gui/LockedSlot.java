@@ -1,34 +1,35 @@
 package gui;
 
-import net.minecraft.inventory.IInventory;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
 
 /**
  * A slot that refuses insertion, extraction and any interaction, whatever the inventory holds.
  */
-public class LockedSlot extends BaseSlot{
+public class LockedSlot extends Material{
     // Class identifier constant, not read anywhere
     private static final String CLASS_ID = "CL_00000539";
 
-    public LockedSlot(IInventory inventory)
+    public LockedSlot(MapColor inventory)
     {
         super(inventory);
-        this.setup();
+        this.setAdventureModeExempt();
     }
 
     @Override
-    public boolean canInsert()
+    public boolean isSolid()
     {
         return false;
     }
 
     @Override
-    public boolean canExtract()
+    public boolean getCanBlockGrass()
     {
         return false;
     }
 
     @Override
-    public boolean canInteract()
+    public boolean blocksMovement()
     {
         return false;
     }

@@ -1,15 +1,19 @@
 package gui;
 
+import net.minecraft.entity.passive.EntitySheep;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+
 /**
  * A filter which never passes any elements.
  */
-class NeverFilter extends Filter {
+class NeverFilter extends Container {
     private static final String SOURCE_ID = "CL_00001649";
 
     /**
      * The owner is ignored; this filter keeps no state.
      */
-    NeverFilter(FilterOwner owner) {
+    NeverFilter(EntitySheep owner) {
     }
 
     /**
@@ -18,7 +22,7 @@ class NeverFilter extends Filter {
      * @return <code>false</code>
      */
     @Override
-    public boolean apply(FilterCandidate i) {
+    public boolean canInteractWith(EntityPlayer i) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.nbt.NBTBase;
+
 abstract class ProductFactory
 {
     protected String name;
@@ -8,5 +10,5 @@ abstract class ProductFactory
     /**
      * Subclasses supply the Product; name is declared here but never set.
      */
-    public abstract Product create();
+    public abstract NBTBase create();
 }

@@ -2,6 +2,8 @@ package gui;
 
 import com.google.common.cache.CacheLoader;
 import com.mojang.authlib.GameProfile;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.SkinManager;
 
 import java.util.Map;
 
@@ -11,11 +13,11 @@ import java.util.Map;
 class ProfileTextureCacheLoader extends CacheLoader {
    private static final String LOADER_ID = "CL_00001829";
 
-   ProfileTextureCacheLoader(ProfileContext context) {
+   ProfileTextureCacheLoader(SkinManager context) {
    }
 
    public Map loadTextures(GameProfile profile) {
-      return ModClient.getInstance().getSessionService().getTextures(profile, false);
+      return Minecraft.getMinecraft().func_152347_ac().getTextures(profile, false);
    }
 
    public Object load(Object key) {

@@ -1,13 +1,18 @@
 package gui;
 
-public class RegisteredItem extends BaseItem {
+import net.minecraft.stats.IStatType;
+import net.minecraft.stats.StatBase;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.IChatComponent;
+
+public class RegisteredItem extends StatBase {
 	private static final String __OBFID = "CL_00001469";
 
-	public RegisteredItem(String name, ItemType type, ModalFlag mod) {
+	public RegisteredItem(String name, IChatComponent type, IStatType mod) {
 		super(name, type, mod);
 	}
 
-	public RegisteredItem(String name, ItemType type) {
+	public RegisteredItem(String name, IChatComponent type) {
 		super(name, type);
 	}
 	
@@ -15,9 +20,9 @@ public class RegisteredItem extends BaseItem {
 	 * Runs base initialization, then appends this item to ItemRegistry.items.
 	 */
 	@Override
-	public BaseItem initialize() {
-		super.initialize();
-		ItemRegistry.items.add(this);
+	public StatBase registerStat() {
+		super.registerStat();
+		StatList.generalStats.add(this);
 		return this;
 	}
 

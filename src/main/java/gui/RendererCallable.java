@@ -2,14 +2,17 @@ package gui;
 
 import java.util.concurrent.Callable;
 
+import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.item.ItemStack;
+
 /**
- * {@link Callable} that reports the value of a {@link RendererRecord} as a string.
+ * {@link Callable} that reports the item of an {@link ItemStack} as a string.
  */
 class RendererCallable implements Callable {
 
     private static final String SOURCE_ID = "CL_00001004";
 
-    final RendererRecord record;
+    final ItemStack record;
 
     /**
      * Create an instance.
@@ -17,7 +20,7 @@ class RendererCallable implements Callable {
      * @param owner  Not kept
      * @param record The object whose value is reported
      */
-    RendererCallable(RendererRegistry owner, RendererRecord record) {
+    RendererCallable(RenderItem owner, ItemStack record) {
         this.record = record;
     }
 
@@ -27,8 +30,8 @@ class RendererCallable implements Callable {
      * @return The value as a string
      */
     public String getName() {
-        // Reads the priority at call time, so a null record fails here, not at construction.
-        return String.valueOf(record.getPriority());
+        // Reads the item at call time, so a null record fails here, not at construction.
+        return String.valueOf(record.getItem());
     }
 
     @Override

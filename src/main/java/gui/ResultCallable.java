@@ -2,6 +2,9 @@ package gui;
 
 import java.util.concurrent.Callable;
 
+import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.gen.structure.MapGenStructure;
+
 /**
  * Looks up the value for the two stored numbers and returns it as a string.
  */
@@ -11,7 +14,7 @@ class ResultCallable implements Callable {
 	final int buttonId;
 	final int MaxArtsDefault;
 
-	ResultCallable(ResultSource source, int buttonId,
+	ResultCallable(MapGenStructure source, int buttonId,
 			int MaxArtsDefault) {
 		this.buttonId = buttonId;
 		this.MaxArtsDefault = MaxArtsDefault;
@@ -22,7 +25,7 @@ class ResultCallable implements Callable {
 	 * table's state at that moment.
 	 */
 	public String getResult() {
-        return String.valueOf(ValueTable.valueAt(this.buttonId, this.MaxArtsDefault));
+        return String.valueOf(ChunkCoordIntPair.chunkXZ2Int(this.buttonId, this.MaxArtsDefault));
     }
 
 	@Override

@@ -12,12 +12,12 @@ class SkinTextureLoader implements Runnable
 {
     private static final String classId = "CL_00001826";
     final HashMap textures;
-    final Callback callback;
+    final TextureLoadTask callback;
 
     /**
      * The second argument is the texture map keyed by MinecraftProfileTexture.Type.
      */
-    SkinTextureLoader(Callback callback, HashMap callbackIn)
+    SkinTextureLoader(TextureLoadTask callback, HashMap callbackIn)
     {
         this.callback = callback;
         this.textures = callbackIn;
@@ -28,12 +28,12 @@ class SkinTextureLoader implements Runnable
     {
         if (this.textures.containsKey(MinecraftProfileTexture.Type.SKIN))
         {
-            this.callback.textureLoader.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, this.callback.urlProvider);
+            this.callback.callbackTarget.func_152789_a((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, this.callback.callback);
         }
 
         if (this.textures.containsKey(MinecraftProfileTexture.Type.CAPE))
         {
-            this.callback.textureLoader.loadTexture((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, this.callback.urlProvider);
+            this.callback.callbackTarget.func_152789_a((MinecraftProfileTexture)this.textures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, this.callback.callback);
         }
     }
 }

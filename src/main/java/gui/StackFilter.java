@@ -1,18 +1,19 @@
 package gui;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-public class StackFilter extends ItemFilter {
+public class StackFilter extends Item {
    private static final String ID = "CL_00001775";
 
    @Override
-   public boolean isVisible(ItemStack stack) {
+   public boolean isItemTool(ItemStack stack) {
       // Only single-item stacks show; a count of zero or above one hides the stack.
       return stack.stackSize == 1;
    }
 
    @Override
-   public int getSlotCount() {
+   public int getItemEnchantability() {
       return 1;
    }
 }

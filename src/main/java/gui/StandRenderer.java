@@ -7,7 +7,12 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.projectile.EntityFireball;
+import net.minecraft.init.Items;
+import net.minecraft.util.IIcon;
 
 @SideOnly(Side.CLIENT)
 public class StandRenderer extends Render
@@ -20,13 +25,13 @@ public class StandRenderer extends Render
     this.scale = scale;
   }
   
-  public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+  public void doRender(EntityFireball entity, double x, double y, double z, float yaw, float partialTicks)
   {
     // Every matrix change below is undone by the closing glPopMatrix, so the caller's transform is
     // kept.
     GL11.glPushMatrix();
     
-    bindTexture(entity);
+    bindEntityTexture(entity);
     
     GL11.glTranslatef((float)x, (float)y, (float)z);
     
@@ -38,12 +43,12 @@ public class StandRenderer extends Render
     GL11.glScalef(f2 / 1.0F, f2 / 1.0F, f2 / 1.0F);
     
 
-    ModelPart part = PartRegistry.partSource.getPart(0);
+    IIcon part = Items.fire_charge.getIconFromDamage(0);
     Tessellator tessellator = Tessellator.instance;
-    float left = part.getLeftX();
-    float right = part.getRightX();
-    float top = part.getTopY();
-    float bottom = part.getBottomY();
+    float left = part.getX();
+    float right = part.getWidth();
+    float top = part.getStart();
+    float bottom = part.getEnd();
     
     // The quad is one unit wide and tall: x spans -0.5 to 0.5, and y spans -0.25 to 0.75.
     float h = 1.0F;
@@ -51,8 +56,8 @@ public class StandRenderer extends Render
     float o = 0.25F;
     
     // turn the quad towards the camera
-    GL11.glRotatef(180.0F - CameraView.yaw, 0.0F, 1.0F, 0.0F);
-    GL11.glRotatef(-CameraView.pitch, 1.0F, 0.0F, 0.0F);
+    GL11.glRotatef(180.0F - RenderManager.instance.playerViewY, 0.0F, 1.0F, 0.0F);
+    GL11.glRotatef(-RenderManager.instance.playerViewX, 1.0F, 0.0F, 0.0F);
     
     tessellator.startDrawingQuads();
     tessellator.setNormal(0.0F, 1.0F, 0.0F);
@@ -67,21 +72,21 @@ public class StandRenderer extends Render
     GL11.glPopMatrix();
   }
   
-  protected ResourceLocation getEntityTexture(Entity entity)
+  protected ResourceLocation getEntityTexture(EntityFireball entity)
   {
     return TextureMap.locationBlocksTexture;
   }
   
   @Override
-  public ResourceLocation getEntityTexture(BaseEntity entity)
+  public ResourceLocation getEntityTexture(Entity entity)
   {
-    // The cast throws ClassCastException for a BaseEntity that is not an Entity.
-    return getEntityTexture((Entity) entity);
+    // The cast throws ClassCastException for an Entity that is not an EntityFireball.
+    return getEntityTexture((EntityFireball) entity);
   }
   
   @Override
-  public void doRender(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks)
+  public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
   {
-    doRender((Entity) entity, x, y, z, yaw, partialTicks);
+    doRender((EntityFireball) entity, x, y, z, yaw, partialTicks);
   }
 }

@@ -3,59 +3,62 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import fgm.SpawnGuiButton;
 import io.netty.buffer.ByteBuf;
+import net.minecraft.command.server.CommandBlockLogic;
+import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.world.World;
 
 /**
- * Binds a {@link BasePacket} to the position and world of a {@link BlockOwner}.
+ * Binds a {@link CommandBlockLogic} to the position and world of a {@link SpawnGuiButton}.
  */
-class StatePacket extends BasePacket
+class StatePacket extends CommandBlockLogic
 {
     private static final String CL_ID = "CL_00000348";
-    final BlockOwner packet;
+    final SpawnGuiButton packet;
     
-    StatePacket(BlockOwner packet)
+    StatePacket(SpawnGuiButton packet)
     {
         this.packet = packet;
     }
     
     @Override
-	public Coordinates createPacket() {
+	public ChunkCoordinates getPlayerCoordinates() {
         // Builds a new Coordinates from the owner's current position on each call.
-        return new Coordinates(this.packet.x, this.packet.y, this.packet.z);
+        return new ChunkCoordinates(this.packet.xCoord, this.packet.yCoord, this.packet.zCoord);
     }
     
     @Override
-	public World getPacketInfo() {
-        return this.packet.getWorldAccess();
+	public World getEntityWorld() {
+        return this.packet.getWorldObj();
     }
     
     @Override
-	public void onFail(String reason) {
-        super.onFail(reason);
+	public void func_145752_a(String reason) {
+        super.func_145752_a(reason);
         // The base failure handling runs first, then the owner is marked changed.
-        this.packet.markChanged();
+        this.packet.markDirty();
     }
     
     @Override
-	public void process() {
+	public void func_145756_e() {
         // Updates the block at the owner's position in its world.
-        this.packet.getWorldAccess().updateBlock(this.packet.x, this.packet.y, this.packet.z);
+        this.packet.getWorldObj().markBlockForUpdate(this.packet.xCoord, this.packet.yCoord, this.packet.zCoord);
     }
     
     @SideOnly(value=Side.CLIENT)
 	@Override
-	public int getTypeId() {
+	public int func_145751_f() {
         return 0;
     }
     
     @Override
 	@SideOnly(value=Side.CLIENT)
-	public void write(ByteBuf buf) {
+	public void func_145757_a(ByteBuf buf) {
         // Writes x, y and z as three 4-byte ints, 12 bytes in all. A reader must consume them in
         // this same order.
-        buf.writeInt(this.packet.x);
-        buf.writeInt(this.packet.y);
-        buf.writeInt(this.packet.z);
+        buf.writeInt(this.packet.xCoord);
+        buf.writeInt(this.packet.yCoord);
+        buf.writeInt(this.packet.zCoord);
     }
 }

@@ -2,11 +2,14 @@ package gui;
 
 import java.util.concurrent.Callable;
 
+import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.item.ItemStack;
+
 class TagLabelTask implements Callable {
     private static final String CLASS_ID = "CL_00001007";
-    final ItemEntry stack;
+    final ItemStack stack;
 
-    TagLabelTask(DonateCasesRequestPacket tag, ItemEntry stack) {
+    TagLabelTask(RenderItem tag, ItemStack stack) {
         this.stack = stack;
     }
 
@@ -14,7 +17,7 @@ class TagLabelTask implements Callable {
      * The label is the target converted with String.valueOf.
      */
     public String getLabel() {
-        return String.valueOf(this.stack.getTarget());
+        return String.valueOf(this.stack.hasEffect());
     }
 
     /**

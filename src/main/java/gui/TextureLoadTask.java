@@ -6,15 +6,16 @@ import com.mojang.authlib.minecraft.InsecureTextureException;
 
 import java.util.HashMap;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.SkinManager;
 
 class TextureLoadTask implements Runnable {
 	private static final String OBFID = "CL_00001827";
 	final GameProfile profile;
 	final boolean requireSecure;
-	final ProfileCallback callback;
-	final SkinLoader callbackTarget;
+	final SkinManager.SkinAvailableCallback callback;
+	final SkinManager callbackTarget;
 
-	TextureLoadTask(SkinLoader skinLoader, GameProfile profile, boolean requireSecure, ProfileCallback callback) {
+	TextureLoadTask(SkinManager skinLoader, GameProfile profile, boolean requireSecure, SkinManager.SkinAvailableCallback callback) {
 		this.callbackTarget = skinLoader;
 		this.profile = profile;
 		this.requireSecure = requireSecure;
@@ -40,6 +41,6 @@ class TextureLoadTask implements Runnable {
 
 		// Results are handed on through scheduleTask rather than used here, and an empty map is
 		// still delivered.
-		Minecraft.getMinecraft().scheduleTask(new TexturesLoadedTask(this, map));
+		Minecraft.getMinecraft().func_152344_a(new SkinTextureLoader(this, map));
 	}
 }

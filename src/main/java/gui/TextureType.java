@@ -2,11 +2,13 @@ package gui;
 
 import java.util.concurrent.Callable;
 
+import net.minecraft.client.particle.EffectRenderer;
+
 class TextureType implements Callable {
 	private static final String CLASS_ID = "CL_00000917";
 	final int type;
 
-	TextureType(ParticleRenderer renderer, int type) {
+	TextureType(EffectRenderer renderer, int type) {
 		this.type = type;
 	}
 

@@ -2,13 +2,16 @@ package gui;
 
 import java.util.concurrent.Callable;
 
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.NetworkSystem;
+
 class ToStringCallable extends Object implements Callable {
 
-    final Wrapper value;
+    final NetworkManager value;
     private static final String serialId = "CL_00001450";
 
     // The owner argument is not used; only the wrapped value is kept.
-    ToStringCallable(final Owner owner, final Wrapper wrapped) {
+    ToStringCallable(final NetworkSystem owner, final NetworkManager wrapped) {
         this.value = wrapped;
     }
 

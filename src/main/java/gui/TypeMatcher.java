@@ -1,13 +1,15 @@
 package gui;
 
-import net.minecraft.inventory.Slot;
+import net.minecraft.command.IEntitySelector;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.IMob;
 
-class TypeMatcher implements Filter {
+class TypeMatcher implements IEntitySelector {
     private static final String CLASS_ID = "CL_00001688";
 
     @Override
-    public boolean accepts(Candidate candidate) {
-        // Only Slot instances pass; null fails instanceof and is rejected.
-        return candidate instanceof Slot;
+    public boolean isEntityApplicable(Entity candidate) {
+        // Only IMob instances pass; null fails instanceof and is rejected.
+        return candidate instanceof IMob;
     }
 }

@@ -1,11 +1,15 @@
 package gui;
 
-class ValidityChecker implements Validator {
+import net.minecraft.command.IEntitySelector;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.IInventory;
+
+class ValidityChecker implements IEntitySelector {
    private static final String CLASS_TAG = "CL_00001867";
 
    @Override
-   public boolean isValid(final Node node) {
+   public boolean isEntityApplicable(final Entity node) {
       // A null or non-Marker node short-circuits to false before isMarked is called.
-      return node instanceof Marker && node.isMarked();
+      return node instanceof IInventory && node.isEntityAlive();
    }
 }

@@ -1,22 +1,23 @@
 package gui;
 
 import java.util.Comparator;
-import fgm.ValueEntry;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.ChunkCoordinates;
 
 public class ValueComparator implements Comparator {
 
-    private final SortKey context;
+    private final ChunkCoordinates context;
 
     private static final String CLASS_ID = "CL_00001422";
 
-    public ValueComparator(SortKey context) {
+    public ValueComparator(ChunkCoordinates context) {
         this.context = context;
     }
 
-    public int compareValues(ValueEntry first, ValueEntry second)
+    public int compareValues(EntityPlayerMP first, EntityPlayerMP second)
     {
-        double firstValue = first.getValue(context.primary, context.secondary, context.tertiary);
-        double secondValue = second.getValue(context.primary, context.secondary, context.tertiary);
+        double firstValue = first.getDistanceSq(context.posX, context.posY, context.posZ);
+        double secondValue = second.getDistanceSq(context.posX, context.posY, context.posZ);
         // NaN compares neither lower nor higher, so an entry whose value is NaN counts as equal to
         // every other entry.
         return firstValue < secondValue ? -1 : (firstValue > secondValue ? 1 : 0);
@@ -24,7 +25,7 @@ public class ValueComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        // Raw Comparator: arguments that are not ValueEntry fail the cast with ClassCastException.
-        return this.compareValues((ValueEntry)first, (ValueEntry)second);
+        // Raw Comparator: arguments that are not EntityPlayerMP fail the cast with ClassCastException.
+        return this.compareValues((EntityPlayerMP)first, (EntityPlayerMP)second);
     }
 }

@@ -2,10 +2,12 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.MathHelper;
 
 @SideOnly(Side.CLIENT)
-public class ZombieModel extends BipedModel
+public class ZombieModel extends ModelBiped
 {
 	private static final String CLASS_ID = "CL_00000869";
 
@@ -32,24 +34,24 @@ public class ZombieModel extends BipedModel
 	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity)
 	{
 		super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
-		float swingSin = MathUtil.sin(swingProgress * (float)Math.PI);
+		float swingSin = MathHelper.sin(swingProgress * (float)Math.PI);
 		// Eased swing progress is 1 - (1 - p)^2, so p = 0.5 gives 0.75 before the sine.
-		float easedSwingSin = MathUtil.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * (float)Math.PI);
+		float easedSwingSin = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * (float)Math.PI);
 		// Z is zeroed first because the sway below adds to it; without this the sway would build
 		// up over frames.
-		rightArm.rotationZ = 0.0F;
-		leftArm.rotationZ = 0.0F;
-		rightArm.rotationY = -(0.1F - swingSin * 0.6F);
-		leftArm.rotationY = 0.1F - swingSin * 0.6F;
+		bipedRightArm.rotateAngleZ = 0.0F;
+		bipedLeftArm.rotateAngleZ = 0.0F;
+		bipedRightArm.rotateAngleY = -(0.1F - swingSin * 0.6F);
+		bipedLeftArm.rotateAngleY = 0.1F - swingSin * 0.6F;
 		// -π/2 points both arms straight forward before the swing is added.
-		rightArm.rotationX = -(float)Math.PI / 2F;
-		leftArm.rotationX = -(float)Math.PI / 2F;
-		rightArm.rotationX -= swingSin * 1.2F - easedSwingSin * 0.4F;
-		leftArm.rotationX -= swingSin * 1.2F - easedSwingSin * 0.4F;
+		bipedRightArm.rotateAngleX = -(float)Math.PI / 2F;
+		bipedLeftArm.rotateAngleX = -(float)Math.PI / 2F;
+		bipedRightArm.rotateAngleX -= swingSin * 1.2F - easedSwingSin * 0.4F;
+		bipedLeftArm.rotateAngleX -= swingSin * 1.2F - easedSwingSin * 0.4F;
 		// The sway stays between 0 and 0.1 radians, mirrored on the left arm.
-		rightArm.rotationZ += MathUtil.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
-		leftArm.rotationZ -= MathUtil.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
-		rightArm.rotationX += MathUtil.sin(ageInTicks * 0.067F) * 0.05F;
-		leftArm.rotationX -= MathUtil.sin(ageInTicks * 0.067F) * 0.05F;
+		bipedRightArm.rotateAngleZ += MathHelper.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
+		bipedLeftArm.rotateAngleZ -= MathHelper.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
+		bipedRightArm.rotateAngleX += MathHelper.sin(ageInTicks * 0.067F) * 0.05F;
+		bipedLeftArm.rotateAngleX -= MathHelper.sin(ageInTicks * 0.067F) * 0.05F;
 	}
 }

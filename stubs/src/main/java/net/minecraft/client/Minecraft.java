@@ -5,7 +5,14 @@ package net.minecraft.client;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.UUID;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.mojang.authlib.minecraft.MinecraftSessionService;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.InputEvent;
@@ -26,6 +33,7 @@ import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.ClasspathResourceManager;
 import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.shader.Framebuffer;
@@ -56,7 +64,9 @@ public class Minecraft {
     public volatile boolean running = true;
     private Session session = new Session("Player", UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)));
     private final IResourceManager resourceManager = new ClasspathResourceManager();
+    private final ResourcePackRepository mcResourcePackRepository = new ResourcePackRepository();
     private ServerData currentServerData;
+    private final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
     private final TextureManager renderEngine = new TextureManager(resourceManager);
     private final SoundHandler soundHandler = new SoundHandler();
     /** The target the world and the screens are drawn into. */
@@ -105,11 +115,15 @@ public class Minecraft {
     }
 
     /**
-     * One client tick of input: the open screen takes the queued mouse and key events; with no
-     * screen they press and release the key bindings (a mouse button is key code -100 + button), and
-     * each key event is posted to FML's bus as a KeyInputEvent.
+     * One client tick: the tasks handed to the client's thread run first, then input: the open
+     * screen takes the queued mouse and key events; with no screen they press and release the key
+     * bindings (a mouse button is key code -100 + button), and each key event is posted to FML's bus
+     * as a KeyInputEvent.
      */
     public void runTick() {
+        for (Runnable task; (task = scheduledTasks.poll()) != null; ) {
+            task.run();
+        }
         if (currentScreen != null) {
             currentScreen.handleInput();
             if (currentScreen != null) {
@@ -168,8 +182,20 @@ public class Minecraft {
         currentServerData = data;
     }
 
+    /** Hands a task to the client's thread: the next tick runs it. */
+    public ListenableFuture func_152344_a(Runnable task) {
+        ListenableFutureTask future = ListenableFutureTask.create(task, null);
+        scheduledTasks.add(future);
+        return future;
+    }
+
     public Session getSession() {
         return session;
+    }
+
+    /** The sign-in service; none is reachable here, so it knows no profile's textures. */
+    public MinecraftSessionService func_152347_ac() {
+        return (profile, requireSecure) -> Collections.emptyMap();
     }
 
     public TextureManager getTextureManager() {
@@ -186,5 +212,9 @@ public class Minecraft {
 
     public IResourceManager getResourceManager() {
         return resourceManager;
+    }
+
+    public ResourcePackRepository getResourcePackRepository() {
+        return mcResourcePackRepository;
     }
 }

@@ -47,6 +47,10 @@ public abstract class CreativeTabs {
         tabLabel = label;
     }
 
+    public CreativeTabs(int index, String label) {
+        this(label);
+    }
+
     public String getTranslatedTabLabel() {
         return "itemGroup." + tabLabel;
     }

@@ -4,7 +4,10 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
@@ -13,6 +16,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     private final EntityLookHelper lookHelper = new EntityLookHelper(this);
     private final EntitySenses senses = new EntitySenses(this);
     private String customNameTag = "";
+    private boolean canPickUpLoot;
 
     public EntityLiving(World world) {
         super(world);
@@ -42,6 +46,20 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public EntitySenses getEntitySenses() {
         return senses;
+    }
+
+    /** The equipment slot a stack is worn in: 1 to 4 for armor from boots to helmet, 0 (the hand) for anything else. */
+    public static int getArmorPosition(ItemStack stack) {
+        return stack.getItem() instanceof ItemArmor ? 4 - ((ItemArmor) stack.getItem()).armorType : 0;
+    }
+
+    public boolean canPickUpLoot() {
+        return canPickUpLoot;
+    }
+
+    /** Whether a lead may be tied to it: not to hostile mobs. */
+    public boolean allowLeashing() {
+        return !(this instanceof IMob);
     }
 
     /** A player's right click on it: not handled by default. */

@@ -67,6 +67,11 @@ public class Blocks {
     public static final Block emerald_ore = register(129, Material.rock);
     public static final Block emerald_block = register(133, Material.iron);
     public static final Block activator_rail = register(157, Material.circuits);
+    public static final Block brown_mushroom = register(39, new BlockBush() {
+    });
+    public static final Block red_mushroom = register(40, new BlockBush() {
+    });
+    public static final Block melon_block = register(103, Material.gourd);
 
     private static Block register(int id, Material material) {
         return register(id, new Block(material) {

@@ -16,6 +16,30 @@ public class Items {
     public static final Item filled_map = register(358, "map");
     public static final Item map = register(395, "emptyMap");
     public static final Item spawn_egg = register(383, "monsterPlacer");
+    public static final Item saddle = register(329, "saddle");
+    public static final Item emerald = register(388, "emerald");
+    public static final Item diamond = register(264, "diamond");
+    public static final Item gold_ingot = register(266, "ingotGold");
+    public static final Item iron_ingot = register(265, "ingotIron");
+    public static final Item golden_sword = register(283, "swordGold");
+    public static final Item glass_bottle = register(374, "glassBottle");
+    public static final Item fire_charge = register(385, "fireball");
+    public static final Item bowl = register(281, "bowl");
+    public static final Item mushroom_stew = register(282, "mushroomStew");
+    public static final Item slime_ball = register(341, "slimeball");
+    public static final Item egg = register(344, "egg");
+    public static final Item sugar = register(353, "sugar");
+    public static final Item cookie = register(357, "cookie");
+    public static final Item melon = register(360, "melon");
+    public static final Item pumpkin_seeds = register(361, "seeds_pumpkin");
+    public static final Item melon_seeds = register(362, "seeds_melon");
+    public static final Item blaze_rod = register(369, "blazeRod");
+    public static final Item spider_eye = register(375, "spiderEye");
+    public static final Item fermented_spider_eye = register(376, "fermentedSpiderEye");
+    public static final Item blaze_powder = register(377, "blazePowder");
+    public static final Item magma_cream = register(378, "magmaCream");
+    public static final Item pumpkin_pie = register(400, "pumpkinPie");
+    public static final Item shears = register(359, "shears");
 
     private static Item register(int id, String name) {
         Item item = new Item().setUnlocalizedName(name);

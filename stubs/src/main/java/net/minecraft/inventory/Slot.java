@@ -3,6 +3,7 @@ package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
 
 public class Slot {
     private final int slotIndex;
@@ -52,6 +53,15 @@ public class Slot {
 
     public void onPickupFromSlot(EntityPlayer player, ItemStack stack) {
         onSlotChanged();
+    }
+
+    /** The icon drawn in the empty slot; none by default. */
+    public IIcon getBackgroundIconIndex() {
+        return null;
+    }
+
+    public boolean isSlotInInventory(IInventory inventory, int index) {
+        return inventory == this.inventory && index == slotIndex;
     }
 
     public int getSlotIndex() {

@@ -12,6 +12,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -175,6 +176,11 @@ public class Item {
 
     public boolean isItemTool(ItemStack stack) {
         return getItemStackLimit(stack) == 1 && maxDamage > 0;
+    }
+
+    /** Forge: whether a stack of this item may pay a beacon. */
+    public boolean isBeaconPayment(ItemStack stack) {
+        return this == Items.emerald || this == Items.diamond || this == Items.gold_ingot || this == Items.iron_ingot;
     }
 
     /** Forge: called each tick for a worn armor piece. */

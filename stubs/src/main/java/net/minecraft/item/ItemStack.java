@@ -210,6 +210,11 @@ public final class ItemStack {
         return stackTagCompound != null && stackTagCompound.hasKey("ench", 9);
     }
 
+    /** Whether the stack is drawn with the enchantment glint. */
+    public boolean hasEffect() {
+        return getItem().hasEffect(this);
+    }
+
     @Override
     public String toString() {
         return stackSize + "x" + (field_151002_e == null ? "null" : field_151002_e.getUnlocalizedName()) + "@" + itemDamage;

@@ -1,21 +1,46 @@
-// Stand-in for Minecraft's Potion (net.minecraft.potion): a potion effect by id, whether it harms,
-// its colour, and how much an attribute modifier of the effect counts at an amplifier.
+// Stand-in for Minecraft's Potion (net.minecraft.potion): a potion effect by id (kept in potionTypes), its
+// name and icon, whether it harms, its colour, and how much an attribute modifier of the effect counts at
+// an amplifier.
 package net.minecraft.potion;
 
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 
 public class Potion {
-    public static final Potion damageBoost = new Potion(5, false, 9643043);
-    public static final Potion weakness = new Potion(18, true, 4738376);
+    public static final Potion[] potionTypes = new Potion[32];
+    public static final Potion regeneration = new Potion(10, false, 13458603).setPotionName("potion.regeneration").setIconIndex(7, 0);
+    public static final Potion damageBoost = new Potion(5, false, 9643043).setPotionName("potion.damageBoost").setIconIndex(4, 0);
+    public static final Potion weakness = new Potion(18, true, 4738376).setPotionName("potion.weakness").setIconIndex(5, 2);
 
     public final int id;
     private final boolean isBadEffect;
     private final int liquidColor;
+    private String name = "";
+    private int statusIconIndex = -1;
 
     protected Potion(int id, boolean isBadEffect, int liquidColor) {
         this.id = id;
         this.isBadEffect = isBadEffect;
         this.liquidColor = liquidColor;
+        potionTypes[id] = this;
+    }
+
+    public Potion setPotionName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The icon's cell in the 8-wide grid of the inventory sheet. */
+    protected Potion setIconIndex(int column, int row) {
+        this.statusIconIndex = column + row * 8;
+        return this;
+    }
+
+    public int getStatusIconIndex() {
+        return statusIconIndex;
     }
 
     /** The modifier's amount at the given amplifier (0: level I). */

@@ -8,6 +8,7 @@ import java.util.List;
 public class ChatComponentText implements IChatComponent {
     private final String text;
     private final List<IChatComponent> siblings = new ArrayList<>();
+    private ChatStyle style;
 
     public ChatComponentText(String text) {
         this.text = text;
@@ -39,6 +40,26 @@ public class ChatComponentText implements IChatComponent {
         StringBuilder sb = new StringBuilder();
         for (IChatComponent c : this) sb.append(c.getUnformattedTextForChat());
         return sb.toString();
+    }
+
+    @Override
+    public IChatComponent setChatStyle(ChatStyle style) {
+        this.style = style;
+        return this;
+    }
+
+    @Override
+    public ChatStyle getChatStyle() {
+        if (style == null) style = new ChatStyle();
+        return style;
+    }
+
+    @Override
+    public IChatComponent createCopy() {
+        ChatComponentText copy = new ChatComponentText(text);
+        copy.setChatStyle(getChatStyle().createShallowCopy());
+        for (IChatComponent sibling : siblings) copy.appendSibling(sibling.createCopy());
+        return copy;
     }
 
     @Override

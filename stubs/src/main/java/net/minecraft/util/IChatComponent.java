@@ -15,4 +15,12 @@ public interface IChatComponent extends Iterable<IChatComponent> {
 
     /** The text of this component and all its siblings. */
     String getUnformattedText();
+
+    IChatComponent setChatStyle(ChatStyle style);
+
+    /** This component's style; a blank one until one is set. */
+    ChatStyle getChatStyle();
+
+    /** A copy of this component, its style and its siblings. */
+    IChatComponent createCopy();
 }

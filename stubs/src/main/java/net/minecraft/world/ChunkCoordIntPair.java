@@ -10,6 +10,11 @@ public class ChunkCoordIntPair {
         this.chunkZPos = chunkZ;
     }
 
+    /** Packs a chunk's x (low 32 bits) and z (high 32 bits) into one long. */
+    public static long chunkXZ2Int(int chunkX, int chunkZ) {
+        return (long) chunkX & 4294967295L | ((long) chunkZ & 4294967295L) << 32;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ChunkCoordIntPair)) {

@@ -21,8 +21,10 @@ public class Material {
     public static final Material anvil = new Material(true, true);
     public static final Material gourd = new Material(true, true);
     public static final Material vine = new Material(false, false);
+    public static final Material sponge = new Material(true, true);
 
     private final boolean solid;
+    private boolean adventureModeExempt;
     /** The colour blocks of this material show on maps; null for the materials above. */
     public final MapColor materialMapColor;
 
@@ -36,6 +38,12 @@ public class Material {
     public Material(MapColor color) {
         this.solid = true;
         this.materialMapColor = color;
+    }
+
+    /** Marks the material as one that players in adventure mode may break. */
+    protected Material setAdventureModeExempt() {
+        this.adventureModeExempt = true;
+        return this;
     }
 
     public boolean isSolid() {

@@ -62,6 +62,10 @@ public class GuiButton extends Gui {
     public void mouseReleased(int mouseX, int mouseY) {
     }
 
+    /** Draws the button's tooltip while the mouse is over it. */
+    public void func_146111_b(int mouseX, int mouseY) {
+    }
+
     public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         return enabled && visible && isUnder(mouseX, mouseY);
     }

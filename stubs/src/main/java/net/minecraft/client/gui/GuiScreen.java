@@ -121,6 +121,9 @@ public class GuiScreen extends Gui {
     public void drawDefaultBackground() {
     }
 
+    public void drawCreativeTabHoveringText(String text, int mouseX, int mouseY) {
+    }
+
     public boolean doesGuiPauseGame() {
         return true;
     }

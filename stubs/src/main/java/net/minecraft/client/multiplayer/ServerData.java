@@ -8,8 +8,21 @@ public class ServerData {
     /** The game version the server reports. */
     public String gameVersion;
 
+    private ServerData.ServerResourceMode resourceMode = ServerData.ServerResourceMode.PROMPT;
+
     public ServerData(String name, String ip) {
         this.serverName = name;
         this.serverIP = ip;
+    }
+
+    /** Sets whether the server's resource pack is taken: always, never, or asked each time. */
+    public void func_152584_a(ServerData.ServerResourceMode mode) {
+        this.resourceMode = mode;
+    }
+
+    public enum ServerResourceMode {
+        ENABLED,
+        DISABLED,
+        PROMPT
     }
 }

@@ -33,4 +33,9 @@ public class EntityFX extends Entity {
         particleTextureIndexX = index % 16;
         particleTextureIndexY = index / 16;
     }
+
+    /** Moves to the next texture of the sheet's row. */
+    public void nextTextureIndexX() {
+        ++particleTextureIndexX;
+    }
 }

@@ -9,7 +9,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-public abstract class EntityMob extends EntityCreature {
+public abstract class EntityMob extends EntityCreature implements IMob {
     public EntityMob(World world) {
         super(world);
     }

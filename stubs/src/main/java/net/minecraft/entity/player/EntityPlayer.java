@@ -10,6 +10,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.stats.StatBase;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
@@ -107,6 +108,10 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     /** The player's hunger; full unless the mod changes it. */
     public FoodStats getFoodStats() {
         return foodStats;
+    }
+
+    /** Adds to a statistic of the player; the base player keeps no statistics. */
+    public void addStat(StatBase stat, int amount) {
     }
 
     public boolean isPlayerSleeping() {

@@ -5,10 +5,11 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IProjectile;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
-public abstract class EntityThrowable extends Entity {
+public abstract class EntityThrowable extends Entity implements IProjectile {
     private EntityLivingBase thrower;
 
     public EntityThrowable(World world) {

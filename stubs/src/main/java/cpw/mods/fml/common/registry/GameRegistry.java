@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
@@ -14,6 +16,8 @@ public class GameRegistry {
     /** Registry names of the registered items and blocks. */
     public static final Map<String, Object> byName = new HashMap<String, Object>();
     public static final Map<String, Class<? extends TileEntity>> tileEntities = new HashMap<String, Class<? extends TileEntity>>();
+    /** The game's own blocks and items, loaded first so that they hold their ids before a mod's are handed out. */
+    private static final Object[] VANILLA = { Blocks.air, Items.wheat };
 
     public static void registerItem(Item item, String name) {
         registerID(item, name, freeId(Item.itemRegistry, 4096));

@@ -4,8 +4,11 @@ package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
+import net.minecraft.util.ResourceLocation;
 
 public abstract class GuiContainer extends GuiScreen {
+    /** The inventory sheet, which also holds the potion icons. */
+    public static final ResourceLocation field_147001_a = new ResourceLocation("textures/gui/container/inventory.png");
     protected int xSize = 176;
     protected int ySize = 166;
     public Container inventorySlots;

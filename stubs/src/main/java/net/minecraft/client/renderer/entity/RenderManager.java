@@ -14,6 +14,7 @@ public class RenderManager {
     /** Entity class to its Render. */
     public Map<Class<?>, Render> mapRenderTypes = new HashMap<Class<?>, Render>();
     public float playerViewY;
+    public float playerViewX;
 
     /** The renderer of the entity's class or of its nearest superclass that has one. */
     public Render getEntityRenderObject(Entity entity) {

@@ -10,4 +10,8 @@ public interface IAttributeInstance {
     void setBaseValue(double value);
 
     double getAttributeValue();
+
+    void applyModifier(AttributeModifier modifier);
+
+    void removeModifier(AttributeModifier modifier);
 }

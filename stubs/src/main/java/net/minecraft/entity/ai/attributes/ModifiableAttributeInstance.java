@@ -1,12 +1,15 @@
 // Stand-in for Minecraft's ModifiableAttributeInstance (net.minecraft.entity.ai.attributes): an entity's
-// value of an attribute, clamped to the attribute's range. Modifiers are not stood in: the value is the
-// base value.
+// value of an attribute, clamped to the attribute's range: the base value plus the amounts of its modifiers.
 package net.minecraft.entity.ai.attributes;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {
     private final BaseAttributeMap attributeMap;
     private final IAttribute attribute;
     private double baseValue;
+    private final Set<AttributeModifier> modifiers = new LinkedHashSet<AttributeModifier>();
 
     public ModifiableAttributeInstance(IAttribute attribute) {
         this(null, attribute);
@@ -42,6 +45,20 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
     @Override
     public double getAttributeValue() {
-        return baseValue;
+        double value = baseValue;
+        for (AttributeModifier modifier : modifiers) {
+            value += modifier.getAmount();
+        }
+        return attribute.clampValue(value);
+    }
+
+    @Override
+    public void applyModifier(AttributeModifier modifier) {
+        modifiers.add(modifier);
+    }
+
+    @Override
+    public void removeModifier(AttributeModifier modifier) {
+        modifiers.remove(modifier);
     }
 }
