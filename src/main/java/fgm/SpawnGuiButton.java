@@ -2,6 +2,7 @@ package fgm;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import gui.StatePacket;
 import gui.SyncPacket;
 import net.minecraft.command.server.CommandBlockLogic;
 import net.minecraft.network.Packet;
@@ -9,7 +10,7 @@ import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 
 public class SpawnGuiButton extends TileEntity {
 
-    private final CommandBlockLogic buttonId = new TileButtonLogic(this);
+    private final CommandBlockLogic buttonId = new StatePacket(this);
 
     // Class identifier string kept alongside the class
     private static final String CLASS_ID = "CL_00000347";

@@ -12,12 +12,12 @@ import net.minecraft.world.World;
 /**
  * Binds a {@link CommandBlockLogic} to the position and world of a {@link SpawnGuiButton}.
  */
-class StatePacket extends CommandBlockLogic
+public class StatePacket extends CommandBlockLogic
 {
     private static final String CL_ID = "CL_00000348";
     final SpawnGuiButton packet;
     
-    StatePacket(SpawnGuiButton packet)
+    public StatePacket(SpawnGuiButton packet)
     {
         this.packet = packet;
     }
