@@ -1,12 +1,17 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.block.Block;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.event.world.BlockEvent;
 
 @Cancelable
-public class AuctionActionEvent extends LocatedEvent {
+public class AuctionActionEvent extends BlockEvent {
 
-    private final ActionSlot actionSlot;
+    private final EntityPlayer actionSlot;
     private int rawValue;
 
     /**
@@ -18,9 +23,9 @@ public class AuctionActionEvent extends LocatedEvent {
             int locY,
             int locZ,
             World worldIn,
-            ActionHandler listener,
+            Block listener,
             int buttonId,
-            ActionSlot actionSlot
+            EntityPlayer actionSlot
     ) {
         super(locX, locY, locZ, worldIn, listener, buttonId);
         this.actionSlot = actionSlot;
@@ -28,18 +33,18 @@ public class AuctionActionEvent extends LocatedEvent {
         // a value is only computed for permitted actions that are not taken over by a slot modifier
         if (
                 listener != null &&
-                        ActionRules.canPerform(listener, actionSlot, buttonId) &&
-                        (!listener.canHandle(worldIn, actionSlot, locX, locY, locZ, buttonId) ||
-                                !SlotModifiers.hasModifier(actionSlot))
-        ) rawValue = listener.computeValue(
+                        ForgeHooks.canHarvestBlock(listener, actionSlot, buttonId) &&
+                        (!listener.canSilkHarvest(worldIn, actionSlot, locX, locY, locZ, buttonId) ||
+                                !EnchantmentHelper.getSilkTouchModifier(actionSlot))
+        ) rawValue = listener.getExpDrop(
                 worldIn,
-                listener.getStateAt(worldIn, locX, locY, locZ),
-                SlotModifiers.getLevel(actionSlot)
+                listener.getDamageValue(worldIn, locX, locY, locZ),
+                EnchantmentHelper.getFortuneModifier(actionSlot)
 
         ); else rawValue = 0;
     }
 
-    public ActionSlot getActionSlot() {
+    public EntityPlayer getActionSlot() {
         return actionSlot;
     }
 

@@ -5,10 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.block.Block;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapelessRecipes;
+import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
-public class ShapelessOreRecipe implements Recipe {
+public class ShapelessOreRecipe implements IRecipe {
     private ItemStack output = null;
     private ArrayList<Object> inputs = new ArrayList<Object>();
 
@@ -25,11 +30,11 @@ public class ShapelessOreRecipe implements Recipe {
      * lists every argument plus the output.
      */
     public ShapelessOreRecipe(ItemStack result, Object... recipe) {
-        output = result.getStack();
+        output = result.copy();
 
         for (Object in : recipe) {
             if (in instanceof ItemStack) {
-                inputs.add(((ItemStack) in).getStack());
+                inputs.add(((ItemStack) in).copy());
             } else if (in instanceof Block) {
                 inputs.add(new ItemStack((Block) in));
             } else if (in instanceof Item) {
@@ -37,7 +42,7 @@ public class ShapelessOreRecipe implements Recipe {
             } else if (in instanceof String) {
                 // matches treats only ArrayList entries as ore lists, so any other value returned
                 // here never matches.
-                inputs.add(OreUtil.ore((String) in));
+                inputs.add(OreDictionary.getOres((String) in));
             } else {
                 String ret = "Invalid shapeless ore recipe: ";
                 for (Object tmp : recipe) {
@@ -50,15 +55,15 @@ public class ShapelessOreRecipe implements Recipe {
     }
 
     // Converts a plain recipe, replacing inputs that match a map key with that key's ore entry
-    ShapelessOreRecipe(RecipeSource recipe, Map<ItemStack, String> map) {
-        output = recipe.getOutput();
+    ShapelessOreRecipe(ShapelessRecipes recipe, Map<ItemStack, String> map) {
+        output = recipe.getRecipeOutput();
 
-        for (ItemStack input : (List<ItemStack>) recipe.inputs) {
+        for (ItemStack input : (List<ItemStack>) recipe.recipeItems) {
             Object obj = input;
             // When several keys match, the map's iteration order decides which ore entry is used.
             for (Map.Entry<ItemStack, String> key : map.entrySet()) {
-                if (OreUtil.matches(key.getKey(), input, false)) {
-                    obj = OreUtil.ore(key.getValue());
+                if (OreDictionary.itemMatches(key.getKey(), input, false)) {
+                    obj = OreDictionary.getOres(key.getValue());
                     break;
                 }
             }
@@ -67,27 +72,27 @@ public class ShapelessOreRecipe implements Recipe {
     }
 
     @Override
-    public int getInputCount() {
+    public int getRecipeSize() {
         return inputs.size();
     }
 
     @Override
-    public ItemStack getOutput() {
+    public ItemStack getRecipeOutput() {
         return output;
     }
 
     @Override
-    public ItemStack getOutput(CraftingGrid craft) {
-        return output.getStack();
+    public ItemStack getCraftingResult(InventoryCrafting craft) {
+        return output.copy();
     }
 
     @Override
-    public boolean matches(CraftingGrid craftingGrid, Context context) {
+    public boolean matches(InventoryCrafting craftingGrid, World context) {
         // Working copy, so each requirement is consumed once per call and inputs stays unchanged.
         ArrayList<Object> required = new ArrayList<Object>(inputs);
 
-        for (int i = 0; i < craftingGrid.getSlotCount(); i++) {
-            ItemStack slot = craftingGrid.getStack(i);
+        for (int i = 0; i < craftingGrid.getSizeInventory(); i++) {
+            ItemStack slot = craftingGrid.getStackInSlot(i);
 
             if (slot == null) {
                 continue;
@@ -102,10 +107,10 @@ public class ShapelessOreRecipe implements Recipe {
                 Object next = req.next();
 
                 if (next instanceof ItemStack) {
-                    match = OreUtil.matches((ItemStack) next, slot, false);
+                    match = OreDictionary.itemMatches((ItemStack) next, slot, false);
                 } else if (next instanceof ArrayList) {
                     for (Iterator<ItemStack> it2 = ((ArrayList<ItemStack>) next).iterator(); it2.hasNext() && !match; ) {
-                        match = OreUtil.matches(it2.next(), slot, false);
+                        match = OreDictionary.itemMatches(it2.next(), slot, false);
                     }
                 }
 

@@ -198,6 +198,21 @@ public class Block {
         return 0;
     }
 
+    /** The damage value of the item this block drops at the position. */
+    public int getDamageValue(World world, int x, int y, int z) {
+        return damageDropped(world.getBlockMetadata(x, y, z));
+    }
+
+    /** Forge: whether silk touch takes the block itself; plain full blocks without a tile entity. */
+    public boolean canSilkHarvest(World world, EntityPlayer player, int x, int y, int z, int metadata) {
+        return renderAsNormalBlock() && !hasTileEntity(metadata);
+    }
+
+    /** Forge: the experience the block drops when broken; none by default. */
+    public int getExpDrop(IBlockAccess world, int metadata, int fortune) {
+        return 0;
+    }
+
     /** Forge: whether this block counts as leaves, wood or replaceable for trees and placing. */
     public boolean isLeaves(IBlockAccess world, int x, int y, int z) {
         return blockMaterial == Material.leaves;

@@ -7,10 +7,34 @@ package net.minecraft.enchantment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.WeightedRandom;
 
 public class EnchantmentHelper {
+
+    /** The level of the enchantment with this id in the stack's "ench" list; 0 when it has none. */
+    public static int getEnchantmentLevel(int id, ItemStack stack) {
+        if (stack == null || !stack.isItemEnchanted()) return 0;
+        NBTTagList list = stack.getTagCompound().getTagList("ench", 10);
+        for (int i = 0; i < list.tagCount(); i++) {
+            NBTTagCompound entry = list.getCompoundTagAt(i);
+            if (entry.getShort("id") == id) return entry.getShort("lvl");
+        }
+        return 0;
+    }
+
+    /** Whether the held item has silk touch (id 33). */
+    public static boolean getSilkTouchModifier(EntityLivingBase entity) {
+        return getEnchantmentLevel(33, entity.getHeldItem()) > 0;
+    }
+
+    /** The fortune level (id 35) of the held item. */
+    public static int getFortuneModifier(EntityLivingBase entity) {
+        return getEnchantmentLevel(35, entity.getHeldItem());
+    }
 
     public static ItemStack addRandomEnchantment(Random random, ItemStack stack, int level) {
         int enchantability = stack.getItem().getItemEnchantability();

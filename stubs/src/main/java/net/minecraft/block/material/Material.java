@@ -50,6 +50,11 @@ public class Material {
         return solid;
     }
 
+    /** Whether a block of this material drops without the right tool: all but stone and metal do. */
+    public boolean isToolNotRequired() {
+        return this != rock && this != iron && this != anvil;
+    }
+
     /** Whether grass under a block of this material dies; solid materials smother it. */
     public boolean getCanBlockGrass() {
         return isSolid();

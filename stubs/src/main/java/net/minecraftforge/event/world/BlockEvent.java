@@ -14,13 +14,19 @@ public class BlockEvent extends Event {
     public final int z;
     public final World world;
     public final Block block;
+    public final int blockMetadata;
 
     public BlockEvent(int x, int y, int z, World world, Block block) {
+        this(x, y, z, world, block, 0);
+    }
+
+    public BlockEvent(int x, int y, int z, World world, Block block, int blockMetadata) {
         this.x = x;
         this.y = y;
         this.z = z;
         this.world = world;
         this.block = block;
+        this.blockMetadata = blockMetadata;
     }
 
     @Cancelable
