@@ -2,6 +2,9 @@ package fgm;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
 
+import gui.EventArgs;
+import gui.EventSource;
+
 import java.util.List;
 
 /**

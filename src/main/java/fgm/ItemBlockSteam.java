@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.EntityKind;
+
 public class ItemBlockSteam extends ItemBlockBase
 {
 	//start methods

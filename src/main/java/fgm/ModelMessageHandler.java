@@ -9,12 +9,14 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import gui.GsonHolder;
+import gui.PacketMarkSync;
 import net.minecraft.client.Minecraft;
 
 public class ModelMessageHandler implements IMessageHandler 
 {
 	@SideOnly(Side.CLIENT)
-	public IMessage handleMessage(JsonMessage message, MessageContext ctx) 
+	public IMessage handleMessage(PacketMarkSync message, MessageContext ctx) 
 	{
 		// Messages not targeting the local player's o_() are dropped without reply.
 		if (!message.target.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
@@ -22,7 +24,7 @@ public class ModelMessageHandler implements IMessageHandler
 			return null;
 		}
 		Type listType = new ListTypeToken(this).getType();
-		ClientCache.amishCarts = (List) JsonHelper.gson.fromJson(message.getJson(), listType);
+		ClientCache.amishCarts = (List) GsonHolder.gson.fromJson(message.getJson(), listType);
 		// A null parse result becomes an empty list.
 		if (ClientCache.amishCarts == null)
 		{
@@ -35,7 +37,7 @@ public class ModelMessageHandler implements IMessageHandler
 	@SideOnly(Side.CLIENT)
 	public IMessage onMessage(IMessage message, MessageContext ctx) 
 	{
-		// A non-JsonMessage throws ClassCastException here.
-		return handleMessage((JsonMessage) message, ctx);
+		// Any other message throws ClassCastException here.
+		return handleMessage((PacketMarkSync) message, ctx);
 	}
 }

@@ -2,6 +2,7 @@ package fgm;
 
 import org.joml.Matrix4f;
 import gui.RenderEvent;
+import gui.RenderSettings;
 
 /**
  * Implementations expose rendering state alongside their event handler.

@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.ScreenContext;
+
 /**
  * Adds nothing of its own; behaviour comes from ScreenBase.
  */

@@ -3,12 +3,13 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.creativetab.CreativeTabs;
 
 /******************************************************************
  ****************** Creative tab **********************************
  ******************************************************************/
  
-public class CarpenterCreativeTab extends ModCreativeTab
+public class CarpenterCreativeTab extends CreativeTabs
   {
     public CarpenterCreativeTab(String label){super (label);}
     

@@ -7,6 +7,7 @@ import lombok.RequiredArgsConstructor;
 import lombok.Setter;
 import net.minecraft.client.renderer.Tessellator;
 import fgm.ButtonIcon;
+import fgm.ScreenBase;
 import fgm.TextureManager;
 
 /**

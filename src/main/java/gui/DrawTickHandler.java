@@ -1,5 +1,7 @@
 package gui;
 
+import cpw.mods.fml.common.gameevent.TickEvent;
+
 /**
  * callbacks for draw and per-tick events, added to those of BaseHandler.
  */

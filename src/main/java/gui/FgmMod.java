@@ -116,7 +116,7 @@ public class FgmMod {
 		modules.register(new DonateModule("DonateCommonModule", ModuleSide.COMMON));
 		modules.register(new ChatModule("ChatCommonModule", ModuleSide.COMMON));
 		modules.register(new DeathModule("DeathCommonModule", ModuleSide.COMMON));
-		modules.register(new CaseModule("CaseCommonModule", ModuleSide.COMMON));
+		modules.register(new GuiMod("CaseCommonModule", ModuleSide.COMMON));
 		modules.register(new AuctionModule("AuctionCommonModule", ModuleSide.COMMON));
 		modules.register(new MarkersModule("MarkersCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("BarterCommonModule", ModuleSide.COMMON));

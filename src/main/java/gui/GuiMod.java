@@ -18,9 +18,9 @@ public class GuiMod extends Module {
     public void init() {
         // Each registration takes the next id from the shared counter, so ids depend on call order
         // and every side must register in this same order.
-        NetworkChannel.channel.registerMessage(ServerActionHandler.class, ServerActionMessage.class, NetworkChannel.messageId++, Side.SERVER);
-        NetworkChannel.channel.registerMessage(TagMessageHandler.class, TagStringMessage.class, NetworkChannel.messageId++, Side.SERVER);
-        NetworkChannel.channel.registerMessage(CaseOpenHandler.class, CPacketCaseOpen.class, NetworkChannel.messageId++, Side.CLIENT);
-        NetworkChannel.channel.registerMessage(StringMessageHandler.class, StringMessage.class, NetworkChannel.messageId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(ServerActionHandler.class, ServerActionMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(TagStringMessageHandler.class, TagStringMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(CaseOpenHandler.class, CPacketCaseOpen.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(StringMessageHandler.class, StringMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
     }
 }

@@ -3,6 +3,8 @@ package gui;
 import fgm.AssetIndex;
 import lombok.Generated;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
+import org.joml.Vector3d;
 
 public class ModClient extends CommonProxy {
 	/** Set when the player asks to die from the in-game menu. */
@@ -13,6 +15,9 @@ public class ModClient extends CommonProxy {
 	private static final ModClient instance = new ModClient();
 	/** The client's index of the mod's asset files, made and scanned when first asked for. */
 	private AssetIndex assetIndex;
+	public WorldClient world;
+	public Vector3d position;
+	public Fog fog;
 
 	@Generated
 	public ModClient() {}

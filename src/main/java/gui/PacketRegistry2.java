@@ -5,7 +5,7 @@ import cpw.mods.fml.relauncher.Side;
 public class PacketRegistry2
         extends Module {
     public PacketRegistry2(final String string,
-                           final ModuleCategory moduleCategory) {
+                           final ModuleSide moduleCategory) {
         super(string, moduleCategory);
     }
 
@@ -13,8 +13,8 @@ public class PacketRegistry2
     public void registerMessages() {
         // Each registration takes the next discriminator from messageId, so client and server must
         // register these messages in the same order.
-        NetworkChannel.channel.registerMessage(EmptyMessage.class,
-                ServerMessageHandler.class,
+        NetworkChannel.channel.registerMessage(ServerMessageHandler.class,
+                EmptyMessage.class,
                 NetworkChannel.messageIndex++,
                 Side.CLIENT);
         NetworkChannel.channel.registerMessage(ClientMessageHandler6.class,

@@ -5,9 +5,9 @@ package gui;
  * factors.
  */
 public interface PoseController {
-	BoneTransform getModelTransform(ModelBone entity, float delta);
+	BoneTransform getModelTransform(BoneNode entity, float delta);
 
-	void applyRotation(ModelBone entity, ModelBone part, ModelBone bone, float delta);
+	void applyRotation(BoneNode entity, BoneNode part, BoneNode bone, float delta);
 
 	void applyPosition(Entity entity, double x, double y, double z, float yaw, float delta);
 
@@ -19,11 +19,11 @@ public interface PoseController {
 
 	AnimationState getAnimationState();
 
-	ModelBone getRenderer();
+	BoneNode getRenderer();
 
-	ModelBone getRootBone();
+	BoneNode getRootBone();
 
-	ModelBone getHead();
+	BoneNode getHead();
 
 	BoneTransform[] getBones();
 }

@@ -1,0 +1,5 @@
+package fgm;
+
+public class ItemBlockEntity
+{
+}

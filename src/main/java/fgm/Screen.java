@@ -1,0 +1,19 @@
+package fgm;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+
+/**
+ * A screen holding a selection list: the list calls it back on a double click and after every
+ * click, and draws its lines with the screen's font.
+ */
+public abstract class Screen extends GuiScreen {
+
+	public abstract void onDoubleClick();
+
+	public abstract void refreshButtons();
+
+	public FontRenderer getFontRenderer() {
+		return this.fontRendererObj;
+	}
+}

@@ -1,0 +1,11 @@
+package gui;
+
+/**
+ * Where an element sits along one axis of its parent.
+ */
+public enum Anchor {
+    START,
+    CENTER,
+    END,
+    FILL
+}

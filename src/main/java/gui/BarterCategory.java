@@ -1,0 +1,6 @@
+package gui;
+
+public class BarterCategory {
+    public void process(int itemId) {
+    }
+}

@@ -1,0 +1,7 @@
+package gui;
+
+public class ClientMessageDispatcher {
+
+	public static void dispatch(ClientUpdateMessage message) {}
+
+}

@@ -1,0 +1,8 @@
+package gui;
+
+public class ClientState
+{
+    public static void update(String data)
+    {
+    }
+}

@@ -1,0 +1,12 @@
+package gui;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CommandInfo {
+
+	String name();
+
+	String usage();
+}

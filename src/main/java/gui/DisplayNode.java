@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A node of the display tree, as DisplayEntry is given it; no member of it is called.
+ */
+public class DisplayNode {
+}

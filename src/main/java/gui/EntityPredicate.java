@@ -1,0 +1,5 @@
+package gui;
+
+public interface EntityPredicate {
+    boolean test(Object o);
+}

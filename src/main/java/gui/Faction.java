@@ -1,0 +1,7 @@
+package gui;
+
+public enum Faction {
+    Neutral,
+    War,
+    Alliance
+}

@@ -1,0 +1,9 @@
+package gui;
+
+public class RenderSettings {
+	private static float maxDistance;
+
+	public static float getMaxDistance() {
+		return maxDistance;
+	}
+}

@@ -1,0 +1,7 @@
+package gui;
+
+public class SoundHooks {
+
+	public static void init() {
+	}
+}

@@ -1,0 +1,9 @@
+package gui;
+
+public class TextLabel {
+	public final String text;
+
+	public TextLabel(String text) {
+		this.text = text;
+	}
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The model a zone renderer draws; no member of it is called.
+ */
+public class ZoneModel {
+}
