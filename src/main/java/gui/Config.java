@@ -1,5 +1,7 @@
 package gui;
 
+import fgm.Icon;
+
 /**
  * One entry's label, icon, key match, variant and Callback.
  */
