@@ -18,23 +18,23 @@ public class ClickableCondition
   }
   
   /**
-   * Matches only an empty tracked stack with no slot for this button's key.
+   * Matches only a living entity whose slot for this stack is empty and that may wear it.
    */
   @Override
   public boolean isEntityApplicable(Entity state)
   {
-    // Rejecting non-tracked stacks first keeps the cast in the slot lookup from failing.
+    // Rejecting entities that are not living first keeps the cast in the slot lookup from failing.
     if (!state.isEntityAlive()) {
       return false;
     }
     if (!(state instanceof EntityLivingBase)) {
       return false;
     }
-    // an occupied slot for this button never matches
+    // an occupied slot for this stack never matches
     if (((EntityLivingBase)state).getEquipmentInSlot(EntityLiving.getArmorPosition(buttonId)) != null) {
       return false;
     }
-    // A crafting stack defers to its result; other tracked stacks match only as placeholders.
+    // A mob matches only when it picks up loot; any other living entity only as a player.
     if ((state instanceof EntityLiving)) {
       return ((EntityLiving)state).canPickUpLoot();
     }

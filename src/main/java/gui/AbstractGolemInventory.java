@@ -42,7 +42,7 @@ public abstract class AbstractGolemInventory {
 	public void readFromNbt(NBTTagCompound nbt) {}
 
 	public void loadItems(Multimap multimap) {
-		// Names without a slot are skipped; a name with several items keeps the last one iterated.
+		// Names without a slot are skipped; every modifier under a name is removed.
 		for (Iterator iterator = multimap.entries().iterator(); iterator.hasNext();) {
 			Map.Entry entry = (Map.Entry) iterator.next();
 			IAttributeInstance slot = getSlot((String) entry.getKey());
@@ -60,7 +60,7 @@ public abstract class AbstractGolemInventory {
 
 			if (slot != null) {
 				slot.removeModifier((AttributeModifier) entry.getValue());
-				// Unlike loadItems, the same content is also stored as the slot's value.
+				// Unlike loadItems, the modifier is applied again, so it is held once.
 				slot.applyModifier((AttributeModifier) entry.getValue());
 			}
 		}

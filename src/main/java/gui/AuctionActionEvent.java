@@ -15,8 +15,8 @@ public class AuctionActionEvent extends BlockEvent {
     private int rawValue;
 
     /**
-     * rawValue stays 0 when the listener is null, the action is not permitted, or the listener
-     * handles a slot that has a modifier.
+     * rawValue stays 0 when the block is null, the player cannot harvest it, or silk touch takes
+     * the block itself.
      */
     public AuctionActionEvent(
             int locX,
@@ -30,7 +30,7 @@ public class AuctionActionEvent extends BlockEvent {
         super(locX, locY, locZ, worldIn, listener, buttonId);
         this.actionSlot = actionSlot;
 
-        // a value is only computed for permitted actions that are not taken over by a slot modifier
+        // a value is only computed for a harvest that silk touch does not take whole
         if (
                 listener != null &&
                         ForgeHooks.canHarvestBlock(listener, actionSlot, buttonId) &&

@@ -2,10 +2,13 @@ package gui;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
+
+/** The client's own player: the profile of its session. */
 public class ClientContext {
     private static final ClientContext instance = new ClientContext();
 
-    public GameProfile profile;
+    public final GameProfile profile = Minecraft.getMinecraft().getSession().getProfile();
 
     public static ClientContext getInstance() {
         return instance;

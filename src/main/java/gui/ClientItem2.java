@@ -8,11 +8,11 @@ import net.minecraft.item.ItemStack;
 public class ClientItem2 extends Item {
   private static final String CLASS_TAG = "CL_00000065";
 
-  // On the client this always allows placement.
+  // On the client every stack of it shows the enchantment glint.
   @Override
   @SideOnly(Side.CLIENT)
   public boolean hasEffect(ItemStack itemData) {
-    // The argument is never read, so even null ItemData returns true.
+    // The argument is never read, so even a null stack returns true.
     return true;
   }
 }

@@ -13,7 +13,7 @@ public abstract class DisabledGenerator extends EntityLiving implements IAnimals
 	}
 
 	/**
-	 * Reports disabled and rejects every position, whatever config it was given.
+	 * Takes no lead and ignores every player's right click.
 	 */
 	@Override public boolean allowLeashing(){
 		return false;

@@ -16,7 +16,7 @@ class FilterPredicate implements IEntitySelector {
 
     @Override
     public boolean isEntityApplicable(Entity item) {
-        // The validity check runs first, so the slot state is never consulted for invalid items.
+        // The alive check runs first, so sight is never checked for a dead entity.
         return item.isEntityAlive() && this.holder.theEntity.getEntitySenses()
             .canSee(item);
     }

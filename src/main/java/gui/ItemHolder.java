@@ -29,7 +29,7 @@ public class ItemHolder implements ISoundEventAccessor
 
     public SoundPoolEntry getItem()
     {
-        // Returns a fresh Item built from the held one on each call, so callers never share the
+        // Returns a fresh entry built from the held one on each call, so callers never share the
         // stored instance.
         return new SoundPoolEntry(this.item);
     }

@@ -4,7 +4,7 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 
 /**
- * A slot that refuses insertion, extraction and any interaction, whatever the inventory holds.
+ * A material that is not solid, lets grass live under it and does not block movement.
  */
 public class LockedSlot extends Material{
     // Class identifier constant, not read anywhere

@@ -5,7 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 
 /**
- * A filter which never passes any elements.
+ * A container no player may use.
  */
 class NeverFilter extends Container {
     private static final String SOURCE_ID = "CL_00001649";

@@ -7,8 +7,7 @@ class ParticleUnwrapFunction implements Function {
     private static final String CL_NAME = "CL_00001259";
 
     /**
-     * Returns the inner particle, not the source, after overwriting its value from its own
-     * display.
+     * Returns a copy of the component, not the source, with its own deep copy of the style.
      */
     public IChatComponent unwrap(IChatComponent source) {
         IChatComponent particle = source.createCopy();

@@ -8,7 +8,7 @@ abstract class ProductFactory
     private static final String CLASS_ID = "CL_00001233";
 
     /**
-     * Subclasses supply the Product; name is declared here but never set.
+     * Subclasses supply the tag; name is declared here but never set.
      */
     public abstract NBTBase create();
 }

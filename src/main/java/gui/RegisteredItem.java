@@ -17,7 +17,7 @@ public class RegisteredItem extends StatBase {
 	}
 	
 	/**
-	 * Runs base initialization, then appends this item to ItemRegistry.items.
+	 * Runs base registration, then appends this statistic to StatList.generalStats.
 	 */
 	@Override
 	public StatBase registerStat() {

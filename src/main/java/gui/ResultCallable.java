@@ -6,7 +6,7 @@ import net.minecraft.world.ChunkCoordIntPair;
 import net.minecraft.world.gen.structure.MapGenStructure;
 
 /**
- * Looks up the value for the two stored numbers and returns it as a string.
+ * Packs the two stored chunk coordinates into one number and returns it as a string.
  */
 class ResultCallable implements Callable {
 
@@ -21,8 +21,7 @@ class ResultCallable implements Callable {
 	}
 
 	/**
-	 * Computes the value again on every call. Nothing is cached here, so each call reflects the
-	 * table's state at that moment.
+	 * Computes the value again on every call; nothing is cached here.
 	 */
 	public String getResult() {
         return String.valueOf(ChunkCoordIntPair.chunkXZ2Int(this.buttonId, this.MaxArtsDefault));

@@ -8,7 +8,7 @@ public class StackFilter extends Item {
 
    @Override
    public boolean isItemTool(ItemStack stack) {
-      // Only single-item stacks show; a count of zero or above one hides the stack.
+      // Only a single-item stack counts as a tool; a count of zero or above one does not.
       return stack.stackSize == 1;
    }
 

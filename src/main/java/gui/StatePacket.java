@@ -24,7 +24,7 @@ public class StatePacket extends CommandBlockLogic
     
     @Override
 	public ChunkCoordinates getPlayerCoordinates() {
-        // Builds a new Coordinates from the owner's current position on each call.
+        // Builds new ChunkCoordinates from the owner's current position on each call.
         return new ChunkCoordinates(this.packet.xCoord, this.packet.yCoord, this.packet.zCoord);
     }
     

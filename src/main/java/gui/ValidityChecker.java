@@ -9,7 +9,7 @@ class ValidityChecker implements IEntitySelector {
 
    @Override
    public boolean isEntityApplicable(final Entity node) {
-      // A null or non-Marker node short-circuits to false before isMarked is called.
+      // A null or non-inventory entity short-circuits to false before isEntityAlive is called.
       return node instanceof IInventory && node.isEntityAlive();
    }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class CraftingManager {
     private final List<IRecipe> recipes = new ArrayList<IRecipe>();
@@ -42,7 +43,7 @@ public class CraftingManager {
     private static ItemStack toStack(Object ingredient) {
         if (ingredient instanceof ItemStack) return ((ItemStack) ingredient).copy();
         if (ingredient instanceof Item) return new ItemStack((Item) ingredient);
-        if (ingredient instanceof Block) return new ItemStack((Block) ingredient, 1, ShapedRecipes.ANY_DAMAGE);
+        if (ingredient instanceof Block) return new ItemStack((Block) ingredient, 1, OreDictionary.WILDCARD_VALUE);
         throw new IllegalArgumentException("Invalid recipe ingredient: " + ingredient);
     }
 }

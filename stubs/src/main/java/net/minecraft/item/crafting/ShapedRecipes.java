@@ -5,11 +5,9 @@ package net.minecraft.item.crafting;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class ShapedRecipes implements IRecipe {
-    /** A recipe stack with this damage takes its item at any damage. */
-    static final int ANY_DAMAGE = 32767;
-
     public final int recipeWidth;
     public final int recipeHeight;
     public final ItemStack[] recipeItems;
@@ -38,14 +36,9 @@ public class ShapedRecipes implements IRecipe {
                 if (rx >= 0 && ry >= 0 && rx < recipeWidth && ry < recipeHeight)
                     wanted = recipeItems[(mirrored ? recipeWidth - rx - 1 : rx) + ry * recipeWidth];
                 ItemStack given = grid.getStackInRowAndColumn(x, y);
-                if (wanted == null ? given != null : !fits(wanted, given)) return false;
+                if (wanted == null ? given != null : !OreDictionary.itemMatches(wanted, given, false)) return false;
             }
         return true;
-    }
-
-    static boolean fits(ItemStack wanted, ItemStack given) {
-        return given != null && wanted.getItem() == given.getItem()
-                && (wanted.getItemDamage() == ANY_DAMAGE || wanted.getItemDamage() == given.getItemDamage());
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class ShapelessRecipes implements IRecipe {
     private final ItemStack recipeOutput;
@@ -26,7 +27,7 @@ public class ShapelessRecipes implements IRecipe {
             if (given == null) continue;
             int found = -1;
             for (int i = 0; i < left.size() && found < 0; i++)
-                if (ShapedRecipes.fits(left.get(i), given)) found = i;
+                if (OreDictionary.itemMatches(left.get(i), given, false)) found = i;
             if (found < 0) return false;
             left.remove(found);
         }
