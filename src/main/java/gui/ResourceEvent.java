@@ -22,10 +22,10 @@ public class ResourceEvent extends Event {
      * Post the event to the event bus and return its result.
      */
     @Deprecated
-    public static EventResult postEvent(ResultEvent event) {
+    public static Event.Result postEvent(ResultEvent event) {
         // The result is read only after posting, so any handler on the bus can set it first.
         MinecraftForge.EVENT_BUS.post(event);
-        return event.result;
+        return event.getResult();
     }
 
 }

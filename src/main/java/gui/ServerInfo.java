@@ -10,6 +10,9 @@ public class ServerInfo {
     public String ip;
     /** The address the menus connect to. */
     public static String address;
+    /** The menus' line on fetching the server's information. */
+    public static String statusText;
+    public static boolean fetched;
     public String icon;
     public String motd;
     public long lastPing;

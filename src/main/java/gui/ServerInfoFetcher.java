@@ -10,17 +10,17 @@ class ServerInfoFetcher implements Runnable {
 
 	@Override
 	public void run() {
-		DebugFlags.statusText = "Получение информации о сервере...";
+		ServerInfo.statusText = "Получение информации о сервере...";
 		// The status text is set even when the phase is not 0.
 		if (PhaseState.state != 0) return;
 
-		DebugFlags.fetched = true;
+		ServerInfo.fetched = true;
 		
 		// Development builds use the local machine on the same port.
-		if (FgmCoreMod.isDevelopment)
-			DebugFlags.address = "localhost:25531";
+		if (DebugFlags.useLocalServer)
+			ServerInfo.address = "localhost:25531";
 		else
-			DebugFlags.address = "203.0.113.14:25531";
+			ServerInfo.address = "203.0.113.14:25531";
 	}
 
 }

@@ -3,4 +3,9 @@ package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
     public boolean isCreativeMode, allowEdit = true, disableDamage;
+    private float walkSpeed = 0.1F;
+
+    public float getWalkSpeed() {
+        return walkSpeed;
+    }
 }

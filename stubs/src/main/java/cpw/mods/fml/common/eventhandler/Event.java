@@ -7,13 +7,20 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 public class Event {
-    /** Marks an event whose handlers set a result in the host; the stand-in keeps no result. */
+    /** Marks an event whose handlers set a result. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
     public @interface HasResult {
     }
 
+    public enum Result {
+        DENY,
+        DEFAULT,
+        ALLOW
+    }
+
     private boolean canceled;
+    private Result result = Result.DEFAULT;
 
     public boolean isCancelable() {
         return inherits(Cancelable.class);
@@ -28,6 +35,18 @@ public class Event {
             throw new IllegalArgumentException("Attempted to cancel an uncancelable event " + getClass().getName());
         }
         canceled = cancel;
+    }
+
+    public boolean hasResult() {
+        return inherits(HasResult.class);
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public void setResult(Result value) {
+        result = value;
     }
 
     private boolean inherits(Class<? extends java.lang.annotation.Annotation> marker) {

@@ -1,0 +1,5 @@
+package gui;
+
+public class BaseModelConfig {
+    public static float gravity;
+}

@@ -1,0 +1,7 @@
+package gui;
+
+import org.apache.logging.log4j.Logger;
+
+public class LogHolder {
+	public static Logger logger;
+}

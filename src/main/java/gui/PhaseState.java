@@ -1,0 +1,5 @@
+package gui;
+
+public class PhaseState {
+	public static int state;
+}

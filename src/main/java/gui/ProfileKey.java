@@ -1,0 +1,8 @@
+package gui;
+
+public interface ProfileKey {
+
+    Object getProfile();
+
+    long getExpiryTime();
+}
