@@ -1,5 +1,6 @@
 package fgm;
 
+import gui.ArmorParam;
 import gui.ItemStat;
 import gui.ArmorItem;
 

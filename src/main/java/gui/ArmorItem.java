@@ -341,6 +341,10 @@ public class ArmorItem extends ArmorItemBase {
     return this.texName;
   }
 
+  public float getValue(ArmorParam type) {
+    return getStat(type, new ItemStack(this));
+  }
+
   public float getStat(ArmorParam type, ItemStack stack) {
     float f = 0.0f;
     NBTTagCompound tag = stack.getTagCompound();

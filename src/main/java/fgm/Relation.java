@@ -1,0 +1,7 @@
+package fgm;
+
+public enum Relation {
+	Neutral,
+	War,
+	Alliance
+}

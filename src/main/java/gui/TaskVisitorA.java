@@ -1,0 +1,5 @@
+package gui;
+
+public interface TaskVisitorA {
+  void visit(ContainerTask task);
+}

@@ -1,0 +1,5 @@
+package gui;
+
+public interface TaskVisitorC {
+  void visit(ContainerTask task);
+}
