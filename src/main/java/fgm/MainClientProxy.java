@@ -27,6 +27,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import gui.CommonProxy;
+import gui.ModKeyBindings;
 import gui.ModuleSide;
 import gui.DiscordClientModule;
 import gui.ItemModule;
@@ -174,6 +175,7 @@ public class MainClientProxy extends CommonProxy {
       }
 
       Keyboard.populateKeyLookupTables();
+      this.initKeyBindings();
       FmodStudio.init();
       loadBanks(new File("FGMAssets/sounds"));
 
@@ -211,6 +213,10 @@ public class MainClientProxy extends CommonProxy {
          ClientModule module = (ClientModule)iterator.next();
          module.init(event);
       }
+   }
+
+   private void initKeyBindings() {
+      ModKeyBindings.register();
    }
 
    /**

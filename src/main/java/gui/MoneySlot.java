@@ -5,42 +5,43 @@ import lombok.NonNull;
 
 import org.lwjglx.opengl.GL11;
 import fgm.TextureManager;
+import fgm.FGuiAuctionTooltip;
 
 public class MoneySlot {
     @NonNull private float x;
     @NonNull private float y;
     @NonNull private int money;
-    public Notice tooltipMoney;
+    public FGuiAuctionTooltip tooltipMoney;
     private float animX = 0;
     private float animY = 0;
     private int slotSize = 76;
 
     public void updateTooltipMoney(){
-        tooltipMoney = new Notice(money + " ₽", (int) x, (int) getRenderY(), slotSize, 8, 2, 1);
+        tooltipMoney = new FGuiAuctionTooltip(money + " ₽", (int) x, (int) getRenderY(), slotSize, 8, 2, 1);
     }
     
     public void render(int mouseX, int mouseY){
         GL11.glColor4f(1, 1, 1, 1);
-        TextureManager.bindTexture("slot_stroke_0", StrokeIcons.slot_stroke_0);
-        Drawer.render(Dimens.getX(getRenderX()), Dimens.getSize(getRenderY()),
+        TextureManager.bindTexture("slot_stroke_0", PlayerMenuTextures.SLOT_STROKE);
+        Drawer.drawTexture(Dimens.getX(getRenderX()), Dimens.getSize(getRenderY()),
                 Dimens.getSize(slotSize), Dimens.getSize(slotSize));
         // Inner box is lighter while the cursor is over the slot
-        if(Drawer.canPlaceAt(mouseX, mouseY, Dimens.getX(getRenderX()),
+        if(Drawer.isHovered(mouseX, mouseY, Dimens.getX(getRenderX()),
                 Dimens.getSize(getRenderY()), Dimens.getSize(slotSize),
                 Dimens.getSize(slotSize))){
-            Drawer.drawBox(Dimens.getX(getRenderX() + 5), Dimens.getSize(getRenderY() + 5), Dimens.getSize(slotSize - 10), Dimens.getSize(slotSize - 10), 1f,
+            Drawer.drawQuad(Dimens.getX(getRenderX() + 5), Dimens.getSize(getRenderY() + 5), Dimens.getSize(slotSize - 10), Dimens.getSize(slotSize - 10), 1f,
                     27f / 255, 27f / 255, 27f / 255, false);
-        }else Drawer.drawBox(Dimens.getX(getRenderX() + 5), Dimens.getSize(getRenderY() + 5), Dimens.getSize(slotSize - 10), Dimens.getSize(slotSize - 10), 1f,
+        }else Drawer.drawQuad(Dimens.getX(getRenderX() + 5), Dimens.getSize(getRenderY() + 5), Dimens.getSize(slotSize - 10), Dimens.getSize(slotSize - 10), 1f,
                 19f / 255, 20f / 255, 20f / 255, false);
-        TextureManager.bindTexture("slot_gradient", Icons.slot_gradient);
-        Drawer.drawGradient(Dimens.getX(getRenderX() + 5), Dimens.getSize(getRenderY() + 12), Dimens.getSize(slotSize - 11), Dimens.getSize(41),1,1,1,0.4f);
-        TextureManager.bindTexture("ruble", Icons.ruble);
+        TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
+        Drawer.drawQuad(Dimens.getX(getRenderX() + 5), Dimens.getSize(getRenderY() + 12), Dimens.getSize(slotSize - 11), Dimens.getSize(41),1,1,1,0.4f);
+        TextureManager.bindTexture("ruble", fgm.GuiTextures.AUCTION_RUBLE);
         // Ruble icon centered in the slot
         float iconSize = Math.round(slotSize * 0.375f);
         float iconX = getRenderX() + ((float) (slotSize - iconSize) / 2);
         float iconY = getRenderY() + ((float) (slotSize - iconSize) / 2);
         GL11.glColor4f(91f / 255, 119f / 255, 78f / 255, 1f);
-        Drawer.render(Dimens.getX(iconX), Dimens.getSize(iconY),
+        Drawer.drawTexture(Dimens.getX(iconX), Dimens.getSize(iconY),
                 Dimens.getSize(iconSize), Dimens.getSize(iconSize));
         GL11.glColor4f(1, 1, 1, 1);
     }
@@ -55,12 +56,12 @@ public class MoneySlot {
     
     public void onClick(int mouseX, int mouseY){
         if(isInside(mouseX, mouseY)){
-            tooltipMoney.click();
+            tooltipMoney.layout();
         }
     }
 
     public boolean isInside(int x, int y){
-        return Drawer.canPlaceAt(x, y, Dimens.getX(getRenderX()), Dimens.getSize(getRenderY()),
+        return Drawer.isHovered(x, y, Dimens.getX(getRenderX()), Dimens.getSize(getRenderY()),
                 Dimens.getSize(slotSize), Dimens.getSize(slotSize));
     }
 
@@ -71,7 +72,7 @@ public class MoneySlot {
     }
 
     @Generated
-    public Notice getTooltipMoney() {
+    public FGuiAuctionTooltip getTooltipMoney() {
         return tooltipMoney;
     }
 
@@ -106,7 +107,7 @@ public class MoneySlot {
     }
 
     @Generated
-    public void setTooltipMoney(Notice tooltipMoney) {
+    public void setTooltipMoney(FGuiAuctionTooltip tooltipMoney) {
         this.tooltipMoney = tooltipMoney;
     }
 
@@ -156,8 +157,8 @@ public class MoneySlot {
         if (getSlotSize() != other.getSlotSize()) {
             return false;
         }
-        Notice thisTooltip = getTooltipMoney();
-        Notice otherTooltip = other.getTooltipMoney();
+        FGuiAuctionTooltip thisTooltip = getTooltipMoney();
+        FGuiAuctionTooltip otherTooltip = other.getTooltipMoney();
         if (thisTooltip == null ? otherTooltip != null : !thisTooltip.equals(otherTooltip)) {
             return false;
         }
@@ -180,7 +181,7 @@ public class MoneySlot {
         result = result * PRIME + Float.floatToIntBits(getAnimX());
         result = result * PRIME + Float.floatToIntBits(getAnimY());
         result = result * PRIME + getSlotSize();
-        Notice tooltip = getTooltipMoney();
+        FGuiAuctionTooltip tooltip = getTooltipMoney();
         result = result * PRIME + (tooltip == null ? 43 : tooltip.hashCode());
         return result;
     }

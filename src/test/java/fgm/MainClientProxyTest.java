@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -12,6 +13,9 @@ import club.minnced.discord.rpc.DiscordRPC;
 import cpw.mods.fml.common.Loader;
 import gui.FgmMod;
 import gui.FmodStudio;
+import gui.ModKeyBindings;
+import net.minecraft.client.Minecraft;
+import org.lwjglx.input.Keyboard;
 
 /** The client start: FgmMod's client proxy registers the client modules and runs them. */
 class MainClientProxyTest {
@@ -34,6 +38,9 @@ class MainClientProxyTest {
         assertEquals("main", DiscordRPC.INSTANCE.presence.largeImageKey);
         // The FMOD system the client's sounds play through is up.
         assertTrue(FmodStudio.isInitialized());
+        // The mod's key bindings are in the game's controls list.
+        assertTrue(Arrays.asList(Minecraft.getMinecraft().gameSettings.keyBindings).contains(ModKeyBindings.reloadKey));
+        assertEquals(Keyboard.KEY_R, ModKeyBindings.reloadKey.getKeyCode());
     }
 
     @Test

@@ -121,7 +121,7 @@ class OptionsScreensTest {
         // The key list starts below the mouse rows: scrolled to the end, the interact key's entry
         // sits at 1245 - 711 = 534.
         Mouse.setCursorPosition(1000, 500);
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 40; i++) {
             Mouse.scroll(-1);
         }
         mc.runTick();
