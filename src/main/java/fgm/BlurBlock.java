@@ -1,5 +1,6 @@
 package fgm;
 
+import net.minecraft.tileentity.TileEntity;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.IIcon;
@@ -73,7 +74,7 @@ public class BlurBlock extends TileEntityBlock {
 	}
 	
 	@Override
-	public TileEntityBase createTileEntity(World world, int i) {
+	public TileEntity createTileEntity(World world, int i) {
 		return new BlurTileEntity();
 	}
 	

@@ -6,6 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.util.AxisAlignedBB;
 
@@ -72,7 +73,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
     }
 
     @Override
-    public void renderInventoryBlock(Block block, int metadata, int modelID, BlockRenderHelper renderBlocks) {
+    public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderBlocks) {
         // The inventory model always faces WEST, uses the full-length plate and hardcodes the
         // indicator strips.
         for (AxisAlignedBB aabb : boxes) {

@@ -25,6 +25,8 @@ import java.util.List;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.inventory.GuiContainerCreative;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -251,7 +253,7 @@ public class EventHandler {
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
     public void onCreativeScreenOpen(GuiOpenEvent event) {
-        if (event.gui instanceof CreativeInventoryScreen
+        if (event.gui instanceof GuiContainerCreative
                 && !Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode) {
             event.setCanceled(true);
         }
@@ -766,7 +768,7 @@ public class EventHandler {
         GL11.glPopMatrix();
     }
 
-    public static void drawVerticalStrip(ScreenSize screen, int centerX, int halfWidth) {
+    public static void drawVerticalStrip(ScaledResolution screen, int centerX, int halfWidth) {
         // A full-height quad from centerX - halfWidth to centerX + halfWidth at depth -100,
         // mapping the whole texture with v = 1 at the bottom edge.
         QuadBuffer buffer = QuadBuffer.instance;

@@ -1,6 +1,7 @@
 package fgm;
 
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.client.model.ModelBase;
 import gui.RenderHandler;
 import gui.HumanoidModel;
 
@@ -40,22 +41,22 @@ public class EyeHeightRenderHandler extends RenderHandler {
     }
 
     @Override
-    public void preRender(final EntityCreature entity, final Model target) {
+    public void preRender(final EntityCreature entity, final ModelBase target) {
         ((CreatureModel) target).overlay.hide();
     }
 
     @Override
-    public void postRender(final EntityCreature entity, final Model target) {
+    public void postRender(final EntityCreature entity, final ModelBase target) {
         ((CreatureModel) target).overlay.show();
     }
 
     @Override
-    public void preRender(final Humanoid entity, final Model target) {
+    public void preRender(final Humanoid entity, final ModelBase target) {
         ((HumanoidModel) target).part.hide();
     }
 
     @Override
-    public void postRender(final Humanoid entity, final Model target) {
+    public void postRender(final Humanoid entity, final ModelBase target) {
         ((HumanoidModel) target).part.show();
     }
 }

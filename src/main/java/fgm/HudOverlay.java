@@ -6,6 +6,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.renderer.Tessellator;
 
 public class HudOverlay
 {
@@ -68,9 +69,9 @@ public class HudOverlay
 			// GL_COMPILE records without drawing, so even the first call draws only through
 			// glCallList below.
 			GL11.glNewList(displayListId, GL11.GL_COMPILE);
-			QuadBuffer tessellator = QuadBuffer.instance;
+			Tessellator tessellator = Tessellator.instance;
 			tessellator.startDrawingQuads();
-			tessellator.setColorRGBA(red, green, blue, alpha);
+			tessellator.setColorRGBA_F(red, green, blue, alpha);
 			tessellator.addVertexWithUV(x, y + height, 0.0, 0.0, 1.0);
 			tessellator.addVertexWithUV(x + width, y + height, 0.0, 1.0, 1.0);
 			tessellator.addVertexWithUV(x + width, y, 0.0, 1.0, 0.0);

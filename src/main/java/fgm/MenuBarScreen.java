@@ -9,6 +9,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.Gui;
+import net.minecraft.client.renderer.OpenGlHelper;
 
 public class MenuBarScreen extends GuiScreen {
     public static final ResourceLocation TEXTURE_FON = new ResourceLocation("starwars", "textures/gui/playermenu/GuiBaseFon.png");
@@ -59,7 +60,7 @@ public class MenuBarScreen extends GuiScreen {
         // end.
         GL11.glDisable(3553);
         // 770/771 are SRC_ALPHA and ONE_MINUS_SRC_ALPHA for colour. 1/0 keep the source alpha.
-        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        OpenGlHelper.glBlendFunc(770, 771, 1, 0);
         GL11.glShadeModel(7425);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
@@ -392,7 +393,7 @@ public class MenuBarScreen extends GuiScreen {
         GL11.glEnable(3042);
         // 3008 is GL_ALPHA_TEST. Disabling it keeps low-alpha pixels from being discarded.
         GL11.glDisable(3008);
-        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        OpenGlHelper.glBlendFunc(770, 771, 1, 0);
         GL11.glShadeModel(7425);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();

@@ -14,8 +14,10 @@ import net.minecraft.client.Minecraft;
 import de.matthiasmann.twl.utils.PNGDecoder;
 import de.matthiasmann.twl.utils.PNGDecoder.Format;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.client.renderer.texture.AbstractTexture;
 
-class PortraitTextureLoader extends BaseTexture {
+class PortraitTextureLoader extends AbstractTexture {
 
 	final ResourceLocation texture;
 	final int index;
@@ -27,10 +29,10 @@ class PortraitTextureLoader extends BaseTexture {
 	}
 	
 	@Override
-	public void loadTexture (final ResourceProvider source) throws IOException
+	public void loadTexture (final IResourceManager source) throws IOException
 	{
   	  	// The old texture is deleted first, so a null stream leaves no texture loaded.
-  	  	deleteTexture();
+  	  	deleteGlTexture();
   	  	final InputStream input = Minecraft.getMinecraft().getResourceManager()
   									   .getResource(texture)
   									   .getInputStream();

@@ -10,7 +10,7 @@ import org.joml.Vector2d;
 import org.joml.Vector2f;
 import org.joml.Vector3d;
 import org.joml.Vector3f;
-import net.minecraft.entity.Entity;
+import gui.Entity;
 import gui.Dimens;
 import gui.Widget;
 import gui.Color;

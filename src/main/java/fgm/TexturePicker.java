@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import gui.GuiElement;
+import net.minecraft.client.renderer.texture.ITextureObject;
 
 // Texture browser: lists texture folders and files, opens and closes folders and handles the texture preview.
 public class TexturePicker extends WindowBase implements GuiElement {
@@ -64,15 +65,15 @@ public class TexturePicker extends WindowBase implements GuiElement {
                 // Any load failure is swallowed and leaves glId at -1, which hides the thumbnail
                 // and disables the preview.
                 try {
-                    LoadedTexture cached = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
+                    ITextureObject cached = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
                     if (cached != null) {
-                        glId = cached.getGlId();
+                        glId = cached.getGlTextureId();
                     } else {
                         // Not loaded yet: load it, then look it up again
                         Minecraft.getMinecraft().getTextureManager().loadTexture(resource);
-                        LoadedTexture resourceInfo = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
+                        ITextureObject resourceInfo = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
                         if (resourceInfo != null) {
-                            glId = resourceInfo.getGlId();
+                            glId = resourceInfo.getGlTextureId();
                         }
                     }
                 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.tileentity.TileEntity;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 
@@ -9,7 +10,7 @@ public class AnomalyRenderer extends ObjectRenderer {
 	private static final int SPHERE_SLICES = 32;
 	
 	@Override
-	public void render(WorldObject worldObject, double x, double y, double z, float partialTicks) {
+	public void render(TileEntity worldObject, double x, double y, double z, float partialTicks) {
 		if (!(worldObject instanceof TeleportAnomaly)) return;
 		
 		TeleportAnomaly anomaly = (TeleportAnomaly) worldObject;

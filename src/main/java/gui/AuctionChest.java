@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.item.Item;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
@@ -15,7 +16,7 @@ public class AuctionChest extends AbstractAuctionChest {
 	}
 
 	@Override
-	public void addCreativeItems(ItemSubtypeList s, CreativeTabs t, List l) {
+	public void addCreativeItems(Item s, CreativeTabs t, List l) {
 		// Lists metadata values 0 to 5 as separate creative entries.
 		l.add(new ItemStack(s, 1, 0));
 		l.add(new ItemStack(s, 1, 1));

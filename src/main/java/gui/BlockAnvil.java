@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -60,12 +61,12 @@ public class BlockAnvil extends BaseBlock {
     @Override
     public void getSubBlocks(Item id, CreativeTabs par2CreativeTab, List subItems) {
         // Variants 0 and 1 are the damage values that placement multiplies by four.
-        subItems.add(new MovingEntityStack(id, 1, 0));
-        subItems.add(new MovingEntityStack(id, 1, 1));
+        subItems.add(new ItemStack(id, 1, 0));
+        subItems.add(new ItemStack(id, 1, 1));
     }
 
     @Override
-    public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase placer, MovingEntityStack itemStack) {
+    public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase placer, ItemStack itemStack) {
         // Low two bits hold the facing quadrant, the rest the anvil variant
         world.setBlockMetadataWithNotify(x, y, z,
                 (MathHelper.floor_double(placer.rotationYaw / 90.0F + 0.5) & 3) + itemStack.getItemDamage() * 4, 2);

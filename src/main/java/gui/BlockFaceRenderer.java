@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -16,7 +17,7 @@ public interface BlockFaceRenderer {
      */
     @SideOnly(Side.CLIENT) int drawLeft(IBlockAccess renderer, int guiLeft, int guiTop, int guyRight, Facing obj, int alpha);
 
-    @SideOnly(Side.CLIENT) Icon drawRight(IBlockAccess renderer, int xMin, int yMin, int guiLeft, int guiRight, Facing obj, int alpha);
+    @SideOnly(Side.CLIENT) IIcon drawRight(IBlockAccess renderer, int xMin, int yMin, int guiLeft, int guiRight, Facing obj, int alpha);
 
 
     int measureLeft(World renderer, int guiLeft, int guiTop, int guyRight, Facing obj, int alpha);

@@ -6,11 +6,13 @@
  */
 package gui;
 
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class BoltItem extends BaseItem {
+public class BoltItem extends Item {
 
     public BoltItem() {
         setUnlocalizedName("item_bolt");
@@ -27,9 +29,9 @@ public class BoltItem extends BaseItem {
     }
 
     @Override
-    public UseAction getItemUseAction(ItemStack itemstack)
+    public EnumAction getItemUseAction(ItemStack itemstack)
     {
-        return UseAction.bow;
+        return EnumAction.bow;
     }
 
     @Override

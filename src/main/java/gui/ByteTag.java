@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.nbt.NBTSizeTracker;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
@@ -9,7 +10,7 @@ import net.minecraft.nbt.NBTBase;
  * The {@code ByteTag} class is a class which stores a single
  * byte.
  */
-public class ByteTag extends PrimitiveTag {
+public class ByteTag extends NBTBase.NBTPrimitive {
     private byte Callback;
     private static final String CLASS_ID = "CL_00001214";
 
@@ -33,9 +34,9 @@ public class ByteTag extends PrimitiveTag {
 
     @Override
     void read(DataInput input, int depth,
-            SizeTracker tracker) throws IOException {
+            NBTSizeTracker tracker) throws IOException {
         // The tracker is charged before the byte is read.
-        tracker.read(8L);
+        tracker.func_152450_a(8L);
         Callback = input.readByte();
     }
 

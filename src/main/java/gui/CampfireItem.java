@@ -1,10 +1,11 @@
 package gui;
 
+import net.minecraft.item.Item;
 import lombok.NoArgsConstructor;
 import net.minecraft.item.ItemStack;
 
 @NoArgsConstructor
-public class CampfireItem extends BaseItem
+public class CampfireItem extends Item
 {
     @Override
     public int getCookTime(StoredEntry fireTile, ItemStack itemStack)

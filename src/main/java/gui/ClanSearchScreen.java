@@ -290,7 +290,7 @@ public class ClanSearchScreen
     private boolean first = true;
     private ClanSlot clanSlot;
     private ClanRelationPanel relationPanel;
-    Game game;
+    Minecraft game;
     private List<ButtonWidget> buttonList = new ArrayList<>();
     private List<MainMenuButton> rowItems = new ArrayList<>();
     PlayerClan playerClan;
@@ -303,7 +303,7 @@ public class ClanSearchScreen
             if (GuiUtils.isMouseOver(width, height, Dimens.dp(432.0f), Dimens.sp(280.0f), Dimens.sp(1080.0f), Dimens.sp(656.0f))) {
                 for (ButtonWidget item : buttonList) {
                     if (item.isMouseOver(width, height)) {
-                        item.func_146113_a(game.getSoundEvent());
+                        item.func_146113_a(game.getSoundHandler());
                         actionSlot = item.getButtonId();
                         // The button id doubles as the key into the clan collection.
                         clientClan = ClanManager.instance.clans.get(actionSlot);
@@ -337,7 +337,7 @@ public class ClanSearchScreen
             }
 
             if (rowItems.get(0).isMouseOver(width, height)) {
-                rowItems.get(0).func_146113_a(game.getSoundEvent());
+                rowItems.get(0).func_146113_a(game.getSoundHandler());
                 ScreenManager.activeScreen = new ClanListScreen(game);
             }
 
@@ -345,7 +345,7 @@ public class ClanSearchScreen
             if (!clientClan.getName().equals(ClanManager.instance.ownClanName)) {
                 for (ClanButtonGroup group : clanButtons) {
                     if (group.isMouseOver(width, height)) {
-                        group.func_146113_a(game.getSoundEvent());
+                        group.func_146113_a(game.getSoundHandler());
                         // Each click on a group toggles it open or closed, and first records which
                         // way the next click goes.
                         if (first) {
@@ -361,7 +361,7 @@ public class ClanSearchScreen
                         // even if an entry's own bounds reach further.
                         if (GuiUtils.isMouseOver(width, height, Dimens.dp(1254.0f), Dimens.sp(708.0f), Dimens.sp(210.0f), Dimens.sp(180.0f))) {
                             if (entry.isHit(width, height, entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight())) {
-                                entry.func_146113_a(game.getSoundEvent());
+                                entry.func_146113_a(game.getSoundHandler());
                                 ClanEntry selected = ClanManager.instance.getClan(clientClan.getName());
                                 // Entry owners 0, 1 and 2 stand for Alliance, War and Neutral, the
                                 // same indices the relation check above enables for each relation.

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.tileentity.TileEntity;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import org.lwjglx.opengl.GL11;
@@ -19,7 +20,7 @@ public class CoinBlockRenderer extends ISimpleBlockRenderer {
 	}
 	
 	@Override
-	public void renderWorldBlock(GameTileEntity tileEntity, double d, double d1, double d2, float f) {
+	public void renderWorldBlock(TileEntity tileEntity, double d, double d1, double d2, float f) {
 		CoinTileEntity tile = (CoinTileEntity)tileEntity;
 		GL11.glDisable(32826);
 		GL11.glPushMatrix();

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.item.Item;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -7,7 +8,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.renderer.texture.IIconRegister;
 
-public class CustomItem extends BaseItem
+public class CustomItem extends Item
 {
     public CustomItem()
     {
@@ -37,7 +38,7 @@ public class CustomItem extends BaseItem
     }
 
     @Override
-    public BaseItem setName(String name)
+    public Item setName(String name)
     {
         // Each call registers the item under this name before the base class handles it.
         GameRegistry.registerItem(this, name);

@@ -1,11 +1,12 @@
 package gui;
 
+import net.minecraft.item.Item;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.item.ItemStack;
 
-public class DonateKitItem extends BaseItem {
+public class DonateKitItem extends Item {
     public DonateKitItem() {
         // A stack holds only one kit.
         this.maxStackSize = 1;
@@ -30,7 +31,7 @@ public class DonateKitItem extends BaseItem {
     }
 
     @Override
-    public BaseItem setName(String name) {
+    public Item setName(String name) {
         // Registers under the same name before the base class stores it.
         GameRegistry.registerItem(this,name);
         return super.setName(name);

@@ -1,11 +1,12 @@
 package gui;
 
+import net.minecraft.nbt.NBTSizeTracker;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 import net.minecraft.nbt.NBTBase;
 
-public class DoubleTag extends NumberTag
+public class DoubleTag extends NBTBase.NBTPrimitive
 {
 	private double value;
 	private static final String CLASS_ID = "CL_00001218";
@@ -26,10 +27,10 @@ public class DoubleTag extends NumberTag
 	}
 
 	@Override
-	void read(DataInput input, int depth, SizeTracker tracker) throws IOException
+	void read(DataInput input, int depth, NBTSizeTracker tracker) throws IOException
 	{
 		// Each double is charged 64 to the tracker before it is read.
-		tracker.account(64L);
+		tracker.func_152450_a(64L);
 		value = input.readDouble();
 	}
 

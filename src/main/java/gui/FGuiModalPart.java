@@ -9,6 +9,7 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.audio.PositionedSoundRecord;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
 import fgm.ModalButton;
@@ -189,7 +190,7 @@ public class FGuiModalPart {
 
         // The close-button hit test only runs for clicks that passed the outside-panel check.
         if(isPointInRect(i, i1, (int)Dimens.x(1142), (int)Dimens.y(382), (int)Dimens.y(48), (int)Dimens.y(48))) {
-            Minecraft.getMinecraft().getSoundHandler().playSound(Sounds.getSound(CLICK_SOUND, 1f));
+            Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(CLICK_SOUND, 1f));
             ModalState.open = false;
             setActive(false);
             return;

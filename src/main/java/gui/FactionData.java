@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.world.WorldSavedData;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class FactionData extends WorldSavedData

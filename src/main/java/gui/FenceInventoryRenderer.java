@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
@@ -13,7 +14,7 @@ import net.minecraftforge.common.util.ForgeDirection;
 public class FenceInventoryRenderer extends ConnectedBoundsBlock
 {
 	@Override
-	public void renderInventoryBlock(Block block, int metadata, int modelID, ItemRenderContext renderBlocks)
+	public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderBlocks)
 	{
 		// Each super call draws with the bounds set just before it. This is a centred slab from
 		// 0.4375 to 0.5625, topped by three connector bars.

@@ -1,6 +1,8 @@
 package gui;
 
+import net.minecraft.world.World;
+
 public interface Handler {
     Location position();
-    boolean handle(Level level, Position pos, float fortune);
+    boolean handle(World level, Position pos, float fortune);
 }

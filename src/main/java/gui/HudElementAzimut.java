@@ -10,6 +10,7 @@ import lombok.Data;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
 /**
  * Draws the compass strip, its map markers and the numeric heading. Lombok generates getters and
@@ -18,7 +19,7 @@ import fgm.ButtonIcon;
 @Data
 public class HudElementAzimut {
     private MarkerBuffer markR_buffer = new MarkerBuffer();
-    private HudRenderEvent event;
+    private RenderGameOverlayEvent event;
     Minecraft mc = Minecraft.getMinecraft();
     private Map<String, CachedText> texts = new HashMap<>();
 

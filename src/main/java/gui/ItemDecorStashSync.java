@@ -1,10 +1,11 @@
 package gui;
 
+import net.minecraft.item.Item;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class ItemDecorStashSync extends BaseItem {
+public class ItemDecorStashSync extends Item {
 
     public ItemDecorStashSync() {
         this.setMaxStackSize(1);

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.item.Item;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -7,7 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-public class ItemHammer extends BaseItem implements UpdateNotifier {
+public class ItemHammer extends Item implements UpdateNotifier {
 
     public ItemHammer() {
         this.setMaxStackSize(1);

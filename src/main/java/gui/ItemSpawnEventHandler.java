@@ -24,8 +24,8 @@ public class ItemSpawnEventHandler{
 	    ModalFlag.handle(event.entity);
 	}
 	Entity entity=event.entity;
-	// Exact class match: subclasses of ItemEntity skip the replacement check.
-	if(entity.getClass().equals(ItemEntity.class)){
+	// Exact class match: subclasses of EntityItem skip the replacement check.
+	if(entity.getClass().equals(EntityItem.class)){
 	    EntityItem entityItem = entity.getDataWatcher().getWatchedStack(10);
 	    if(entityItem==null)
 		return;

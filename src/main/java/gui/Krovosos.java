@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.util.DamageSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
@@ -111,7 +112,7 @@ public class Krovosos extends MobBase
     }
 
     @Override
-    public void onDeath(DamageCause cause)
+    public void onDeath(DamageSource cause)
     {
         super.onDeath(cause);
         int x = (int) posX;

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.world.World;
 import java.util.Random;
 
 public class MazeStart extends StructureStart {
@@ -9,7 +10,7 @@ public class MazeStart extends StructureStart {
 
 	}
 
-	public MazeStart(MazeWorld world, Random rand, int chunkX, int chunkZ) {
+	public MazeStart(World world, Random rand, int chunkX, int chunkZ) {
 		// Shifting by 4 turns chunks into blocks: chunk 3 starts at block 48, first room 50.
 		super(chunkX, chunkZ);
 		// first room sits two blocks into the chunk

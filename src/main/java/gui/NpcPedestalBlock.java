@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.network.Packet;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
@@ -27,7 +29,7 @@ public class NpcPedestalBlock extends TileBase {
         // Carries the tile's tag state in the update packet.
         writeToTag(meta);
 
-        return new TileUpdatePacket(
+        return new S35PacketUpdateTileEntity(
                 x,
                 y,
                 z,

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraftforge.common.util.ForgeDirection;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.IIcon;
@@ -59,11 +60,11 @@ public class PanelBlockRenderer extends AbstractBlockRenderer {
         data.rotation = ((side == 3) ? 0
                 : ((side == 1) ? 1 : ((side == 2) ? 2 : 3)));
         // facing per rotation, chosen by the inverted and flipped state
-        data.facing = new Orientation[][] {
-                {Orientation.SOUTH, Orientation.WEST, Orientation.EAST},
-                {Orientation.NORTH, Orientation.EAST, Orientation.WEST},
-                {Orientation.EAST, Orientation.SOUTH, Orientation.NORTH},
-                {Orientation.WEST, Orientation.NORTH, Orientation.SOUTH}
+        data.facing = new ForgeDirection[][] {
+                {ForgeDirection.SOUTH, ForgeDirection.WEST, ForgeDirection.EAST},
+                {ForgeDirection.NORTH, ForgeDirection.EAST, ForgeDirection.WEST},
+                {ForgeDirection.EAST, ForgeDirection.SOUTH, ForgeDirection.NORTH},
+                {ForgeDirection.WEST, ForgeDirection.NORTH, ForgeDirection.SOUTH}
         }[data.rotation][(!data.inverted) ? 0 : (data.flipped ? 1 : 2)];
     }
 
@@ -226,7 +227,7 @@ public class PanelBlockRenderer extends AbstractBlockRenderer {
             // The neighbour is reached by subtracting the opposite's offsets, and y is unchanged.
             // Its two pieces sit at z 0 to 0.125, which lines up against the 0.6875 to 0.8125
             // pieces drawn in this block.
-            final Orientation opposite = data.facing.getOpposite();
+            final ForgeDirection opposite = data.facing.getOpposite();
             this.renderBox(renderer, x - opposite.offsetX, y, z
                     - opposite.offsetZ, partX, firstMinY, 0.0, partX + 0.0625f,
                     firstMaxY, 0.0625, world, data, data.facing);

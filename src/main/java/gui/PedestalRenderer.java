@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.tileentity.TileEntity;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import org.lwjglx.opengl.GL11;
@@ -24,7 +25,7 @@ public class PedestalRenderer extends BlockEntityRenderer
 	}
 
 	@Override
-	public void renderWorldBlock(GameBlockEntity world, double x,
+	public void renderWorldBlock(TileEntity world, double x,
 			double y, double z, float partialTick)
 	{
 		PedestalBlockEntity tile = (PedestalBlockEntity) world;

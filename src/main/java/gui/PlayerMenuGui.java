@@ -8,6 +8,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 
@@ -56,8 +57,8 @@ public class PlayerMenuGui extends GuiScreen {
         int top = this.height / 2 - 50;
         int textHeight = 0;
 
-        ScreenScale scale = new ScreenScale(mc, mc.displayWidth, mc.displayHeight);
-        SpriteRenderer.draw(scale.getWidth(), scale.getHeight(), DIALOG_BACKGROUND);
+        ScaledResolution scale = new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
+        SpriteRenderer.draw(scale.getScaledWidth(), scale.getScaledHeight(), DIALOG_BACKGROUND);
 
         // Measure the height of the wrapped dialog text
         StringBuilder text;

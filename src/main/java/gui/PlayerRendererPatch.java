@@ -7,6 +7,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.client.model.ModelBiped;
 
 public class PlayerRendererPatch extends RenderLiving {
     @Override
@@ -27,7 +29,7 @@ public class PlayerRendererPatch extends RenderLiving {
                 GL11.glDisable(32826);
                 // Lighting is off only while the cape is drawn.
                 Lighting.disable();
-                RenderHelper.renderCape((BipedModel) this.capeLayer, player, scale, par3);
+                RenderHelper.renderCape((ModelBiped) this.capeLayer, player, scale, par3);
                 Lighting.enable();
             }
         }

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.texture.AbstractTexture;
+import net.minecraft.client.resources.IResourceManager;
 import de.matthiasmann.twl.utils.PNGDecoder;
 import de.matthiasmann.twl.utils.PNGDecoder.Format;
 
@@ -24,7 +25,7 @@ class PngTexture extends AbstractTexture {
 	}
 
 	@Override
-    public void load(ResourceManager rm) throws IOException {
+    public void loadTexture(IResourceManager rm) throws IOException {
         this.checkOpen();
 
         InputStream read = Resources.INSTANCE.getManager().getResource(location).getInputStream();

@@ -3,11 +3,12 @@ package gui;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.shader.Framebuffer;
 
 public class PostProcess {
 
 	static Minecraft client = Minecraft.getMinecraft();
-	private static final FrameBuffer frameBuffer = PostProcess.client.getFrameBuffer();
+	private static final Framebuffer frameBuffer = PostProcess.client.getFramebuffer();
 	public static ThresholdPass thresholdPass = new ThresholdPass();
 	private static ThirdBlurPass thirdBlurPass = new ThirdBlurPass();
 	private static FourthBlurPass fourthBlurPass = new FourthBlurPass();
@@ -43,19 +44,19 @@ public class PostProcess {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
 
-		PostProcess.thresholdPass.render(frameBuffer.texture, 1.0F, 1.4F);
+		PostProcess.thresholdPass.render(frameBuffer.framebufferTexture, 1.0F, 1.4F);
 		firstBlurPass.render(PostProcess.thresholdPass.getTexture());
 		secondBlurPass.render(firstBlurPass.getTexture());
 		thirdBlurPass.render(secondBlurPass.getTexture());
 		fourthBlurPass.render(thirdBlurPass.getTexture());
 		// Merges the second and fourth blur outputs, so the third blur only feeds the fourth.
 		mergePass.render(secondBlurPass.getTexture(), fourthBlurPass.getTexture());
-		frameBuffer.bind(true);
+		frameBuffer.bindFramebuffer(true);
 		compositeShader.bind();
 		compositeShader.setEnabled(true);
 		compositeShader.setIntensity(0.8F);
 		compositeShader.setStrength(0.9F);
-		GL11.glBindTexture(GL11.GL_TEXTURE_2D, frameBuffer.texture);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, frameBuffer.framebufferTexture);
 		// The frame buffer texture was bound above while unit 0 was active, so the composite
 		// shader gets the frame buffer on unit 0 and the merge result on unit 2.
 		GL13.glActiveTexture(GL13.GL_TEXTURE2);
@@ -73,7 +74,7 @@ public class PostProcess {
 		compositeShader.unbind();
 		// Restores unit 0 as active so later texture binds do not land on unit 2.
 		GL13.glActiveTexture(GL13.GL_TEXTURE0);
-		frameBuffer.unbind();
+		frameBuffer.unbindFramebuffer();
 		// Lighting, alpha test and blend are always re-enabled here, whatever they were before
 		// this method.
 		GL11.glDepthMask(true);

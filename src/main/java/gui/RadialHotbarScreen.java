@@ -10,6 +10,7 @@ import net.minecraft.item.ItemStack;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.util.MathHelper;
 import fgm.ButtonIcon;
+import net.minecraft.client.renderer.Tessellator;
 
 public class RadialHotbarScreen extends GuiScreen {
     public static float lastOffset = 0;
@@ -155,8 +156,8 @@ public class RadialHotbarScreen extends GuiScreen {
             glDisable(GL_TEXTURE_2D);
             glColor4f(1, 1, 1, 1);
             glTranslatef(0, 0, 0);
-            QuadRenderer quads = QuadRenderer.INSTANCE;
-            quads.beginQuads();
+            Tessellator quads = Tessellator.instance;
+            quads.startDrawingQuads();
             // Reset each frame, so a click with no sector under the pointer does nothing.
             hoveredSlot = -1;
             hoveredIndex = -1;
@@ -219,7 +220,7 @@ public class RadialHotbarScreen extends GuiScreen {
     }
 
     // сектор кольца между радиусами r1 и r2 от angle0 до angle1 (в градусах), шагом не больше 5 градусов
-    private void drawRing(QuadRenderer renderer, float x, float y, float z, float r1, float r2, float angle0, float angle1, int red, int green, int blue, int alpha) {
+    private void drawRing(Tessellator renderer, float x, float y, float z, float r1, float r2, float angle0, float angle1, int red, int green, int blue, int alpha) {
         // Each quad covers at most 5 degrees. With four slots a 90 degree sector becomes 18 quads,
         // and even a zero-width sector gets one.
         int plen = Math.max(1, MathHelper.ceiling_float_int((angle1 - angle0) / 5));
@@ -236,11 +237,11 @@ public class RadialHotbarScreen extends GuiScreen {
             float vby = y + r2 * (float) Math.sin(qb);
             float vax = x + r1 * (float) Math.cos(qb);
             float vay = y + r1 * (float) Math.sin(qb);
-            renderer.color(red, green, blue, alpha);
-            renderer.vertex(ubx, uby, z);
-            renderer.vertex(uax, uay, z);
-            renderer.vertex(vax, vay, z);
-            renderer.vertex(vbx, vby, z);
+            renderer.setColorRGBA(red, green, blue, alpha);
+            renderer.addVertex(ubx, uby, z);
+            renderer.addVertex(uax, uay, z);
+            renderer.addVertex(vax, vay, z);
+            renderer.addVertex(vbx, vby, z);
         }
     }
 }

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraftforge.common.util.ForgeDirection;
 import java.util.Arrays;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
@@ -58,7 +59,7 @@ public class RailPoleBlock extends BaseRailBlock {
 		RailTile tile = getRailTile(access, i, j, k);
 
 		if (tile != null) {
-			Orientation dir = helper.getDirection(tile);
+			ForgeDirection dir = helper.getDirection(tile);
 
 			float thickness = 0.1875F;
 
@@ -86,7 +87,7 @@ public class RailPoleBlock extends BaseRailBlock {
 		// For sides 0 and 1 only, placement is also allowed when the block beyond that face is
 		// this same block, so poles can stack.
 		if (!result && par5 < 2) {
-			Orientation so = Orientation.getOrientation(par5);
+			ForgeDirection so = ForgeDirection.getOrientation(par5);
 
 			result = par1World.getBlock(par2 - so.offsetX, par3 - so.offsetY,
 					par4 - so.offsetZ).equals(this);
@@ -101,12 +102,12 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	protected Orientation getConnectionDirection(World world, int i, int j, int k, EntityLivingBase carriage) {
+	protected ForgeDirection getConnectionDirection(World world, int i, int j, int k, EntityLivingBase carriage) {
 
 		// Closer than 2, a carriage facing along X gets orientation 1, otherwise 0.
 		if (world.getDistance(i, j, k) < 2) {
-			return OrientationUtils.getFacing(carriage).getOpposite().offsetX != 0 ? Orientation
-					.getOrientation(1) : Orientation.getOrientation(0);
+			return OrientationUtils.getFacing(carriage).getOpposite().offsetX != 0 ? ForgeDirection
+					.getOrientation(1) : ForgeDirection.getOrientation(0);
 		} else {
 			return super.getConnectionDirection(world, i, j, k, carriage);
 		}
@@ -124,7 +125,7 @@ public class RailPoleBlock extends BaseRailBlock {
 			// 1 win.
 			for (int o = 0; o < 2; o++) {
 				RailTile tile = getRailTile(world, i, j, k);
-				Orientation so = Orientation.getOrientation(o);
+				ForgeDirection so = ForgeDirection.getOrientation(o);
 
 				if (world.getBlock(i, j - so.offsetY, k).equals(this)) {
 					RailTile neighbour = (RailTile) world.getRailBlock(i, j - so.offsetY, k);
@@ -155,13 +156,13 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public Orientation[] getValidOrientations(World world, int x, int y, int z) {
-		return new Orientation[] { Orientation.UP, Orientation.DOWN };
+	public ForgeDirection[] getValidOrientations(World world, int x, int y, int z) {
+		return new ForgeDirection[] { ForgeDirection.UP, ForgeDirection.DOWN };
 	}
 
 	@Override
 	public boolean canRailStay(World world, int i, int j, int k,
-			Orientation orientation) {
+			ForgeDirection orientation) {
 
 		if (Arrays.asList(getOrientations()).contains(orientation)) {
 			RailTile tile = getRailTile(world, i, j, k);
@@ -178,7 +179,7 @@ public class RailPoleBlock extends BaseRailBlock {
 					target = 0;
 				}
 
-				return helper.setDirection(tile, Orientation.getOrientation(target));
+				return helper.setDirection(tile, ForgeDirection.getOrientation(target));
 			}
 		}
 

@@ -14,10 +14,11 @@ import java.util.Set;
 import lombok.Generated;
 import lombok.SneakyThrows;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.resources.IResourceManager;
 
 @SuppressWarnings("rawtypes")
 @SideOnly(Side.CLIENT)
-public class ResourceManagerFallback implements ResourceManager
+public class ResourceManagerFallback implements IResourceManager
 {
 	protected final List resourcePacks;
 	private final ResourcePackSource fallbackPack;

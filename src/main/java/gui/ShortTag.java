@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.nbt.NBTSizeTracker;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
@@ -26,9 +27,9 @@ public class ShortTag extends NBTBase
     }
 
     @Override
-    void read(final DataInput datainput, final int depth, final SizeTracker sizetracker) throws IOException {
+    void read(final DataInput datainput, final int depth, final NBTSizeTracker sizetracker) throws IOException {
         // Counts 16 bits against the size tracker before reading the two bytes.
-        sizetracker.read(16L);
+        sizetracker.func_152450_a(16L);
         this.data = datainput.readShort();
     }
 

@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.world.World;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Vec3;
 import fgm.SpawnConfig;
@@ -12,7 +13,7 @@ public class SpawnedEntity extends EntityLivingBase {
 	public final int height;
 	public final SpawnConfig config;
 	
-	public SpawnedEntity(Level level, Vec3 pos, int ticksAlive, float yaw, SpawnConfig config) {
+	public SpawnedEntity(World level, Vec3 pos, int ticksAlive, float yaw, SpawnConfig config) {
 		super(level, pos, yaw);
 		this.height = ticksAlive;
 		this.config = config;

@@ -1,12 +1,13 @@
 package gui;
 
+import net.minecraft.world.World;
 import net.minecraft.item.ItemStack;
 import net.minecraft.entity.item.EntityItem;
 
 class StackLimitedItem extends EntityItem {
     Item2 buttonId;
 
-    public StackLimitedItem(WorldContext world, Item2 item, int x, int y, int z) {
+    public StackLimitedItem(World world, Item2 item, int x, int y, int z) {
         super(world, x, y, z);
         buttonId = item;
     }

@@ -6,17 +6,18 @@ import cpw.mods.fml.relauncher.SideOnly;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.Minecraft;
 
 @SideOnly(Side.CLIENT)
 public class StreamIndicatorHud {
     private static final ResourceLocation buttonId = new ResourceLocation(
             "textures/gui/stream_indicator.png");
-    private final ModClient Callback;
+    private final Minecraft Callback;
     private float ModalFlag = 1.0F;
     private int height = 1;
     private static final String CLASS_ID = "CL_00001849";
 
-    public StreamIndicatorHud(ModClient Callback) {
+    public StreamIndicatorHud(Minecraft Callback) {
         this.Callback = Callback;
     }
 

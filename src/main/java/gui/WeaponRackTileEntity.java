@@ -1,5 +1,7 @@
 package gui;
 
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.network.Packet;
 import net.minecraft.nbt.NBTTagCompound;
 import fgm.ItemSlot;
 
@@ -27,10 +29,10 @@ public class WeaponRackTileEntity extends AbstractTileEntity {
 	}
 
 	@Override
-	public DescriptionPacket getDescriptionPacket() {
+	public Packet getDescriptionPacket() {
 		NBTTagCompound tag = new NBTTagCompound();
 		writeToNbt(tag);
-		return new TileDataPacket(xCoord, yCoord, zCoord, 0, tag);
+		return new S35PacketUpdateTileEntity(xCoord, yCoord, zCoord, 0, tag);
 	}
 
 	@Override

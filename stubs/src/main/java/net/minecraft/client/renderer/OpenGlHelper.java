@@ -3,6 +3,7 @@
 package net.minecraft.client.renderer;
 
 import org.lwjglx.opengl.GL13;
+import org.lwjglx.opengl.GL14;
 
 public class OpenGlHelper {
     /** The texture unit of the lightmap. */
@@ -22,5 +23,10 @@ public class OpenGlHelper {
             lastBrightnessX = u;
             lastBrightnessY = v;
         }
+    }
+
+    /** Sets the blend factors for colour and for alpha. */
+    public static void glBlendFunc(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) {
+        GL14.glBlendFuncSeparate(srcRgb, dstRgb, srcAlpha, dstAlpha);
     }
 }

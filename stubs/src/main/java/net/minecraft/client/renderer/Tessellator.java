@@ -38,6 +38,9 @@ public class Tessellator {
     public void setColorOpaque_I(int color) {
     }
 
+    public void setColorRGBA(int red, int green, int blue, int alpha) {
+    }
+
     public void setNormal(float x, float y, float z) {
     }
 

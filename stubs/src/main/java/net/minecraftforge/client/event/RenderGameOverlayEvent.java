@@ -2,6 +2,7 @@
 package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.client.gui.ScaledResolution;
 
 public class RenderGameOverlayEvent extends Event {
     public enum ElementType {
@@ -9,6 +10,9 @@ public class RenderGameOverlayEvent extends Event {
     }
 
     public final ElementType type;
+    /** The frame's partial tick and the GUI size the HUD is drawn at. */
+    public float partialTicks;
+    public ScaledResolution resolution;
 
     public RenderGameOverlayEvent(ElementType type) {
         this.type = type;
