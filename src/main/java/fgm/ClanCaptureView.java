@@ -12,7 +12,7 @@ public class ClanCaptureView {
 	{
 		if (Sounds.instance.getTimeLeft()<CaptureZone.MIN_CAPTURE_TIME) {
 
-			TextureManager.bindTexture( "capture_gray", Icons.CAPTURE_GRAY );
+			TextureManager.bindTexture( "capture_gray", ModTextures.CAPTURE_GRAY );
 			// Bar width is 523 scaled by elapsed share of the minimum time; the cast keeps the
 			// ratio fractional. Half the time gives about 261.5.
 			Drawer.drawQuad(
@@ -44,7 +44,7 @@ public class ClanCaptureView {
 			// branches runs.
 			if (Sounds.instance.clan.equals(captureZone.getOwner()))
 				{
-					TextureManager.bindTexture("capture_blue", Icons.CAPTURE_BLUE);
+					TextureManager.bindTexture("capture_blue", ModTextures.CAPTURE_BLUE);
 					// Progress is a percentage, so 40 gives 523 * 0.4 = 209.2; zero or negative
 					// progress draws a zero-width bar.
 					if (captureZone.progress>0)
@@ -61,7 +61,7 @@ public class ClanCaptureView {
 
 			if (!Sounds.instance.clan.equals(captureZone.getOwner()))
 			{
-				TextureManager.bindTexture("capture_red", Icons.CAPTURE_RED);
+				TextureManager.bindTexture("capture_red", ModTextures.CAPTURE_RED);
 				if (captureZone.progress>0)
 					Drawer.drawQuad(
 							Dimens.toScreenX(698f), y + Dimens.toPixels(24f), // left, top

@@ -2,6 +2,7 @@ package fgm;
 
 import org.lwjglx.input.Mouse;
 import net.minecraft.client.gui.GuiScreen;
+import gui.AuctionDuration;
 
 /**
  * Displays an amount field and a limit field (defaulting to "0" and "1")
@@ -107,15 +108,15 @@ public class DecorHarvestScreen extends GuiScreen {
 		
 		
 		// the duration is fixed at 24 hours
-		HarvestDuration d;
+		AuctionDuration d;
 		switch(24) {
-		case 6: d = HarvestDuration.HOUR_6;
+		case 6: d = AuctionDuration.HOUR_6;
 				break;
-		case 12: d = HarvestDuration.HOUR_12;
+		case 12: d = AuctionDuration.HOUR_12;
 				break;
-		case 24: d = HarvestDuration.HOUR_24;
+		case 24: d = AuctionDuration.HOUR_24;
 				break;
-		default: d = HarvestDuration.HOUR_1;
+		default: d = AuctionDuration.HOUR_1;
 				break;
 		}
 		

@@ -12,6 +12,7 @@ import gui.WeaponItem;
 import gui.ToolItem;
 import gui.AmmoItem;
 import gui.TextButton;
+import gui.FilterMode;
 
 /**
  * Market screen with two vertical grids: category-filtered lots on top and offers below. Both are
@@ -76,7 +77,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
         itemStackList = MarketData.lots;
         // Every category filter drops null lots and lots whose item or item type is null. Any
         // other category keeps the list unfiltered.
-        if (selectedCategory == MarketCategory.WEAPON)
+        if (selectedCategory == FilterMode.WEAPON)
         {
             itemStackList = itemStackList.stream()
                 .filter(Objects::nonNull)
@@ -86,7 +87,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
                                       || lot.item.getItem() instanceof AmmoItem))
                 .collect(Collectors.toCollection(ArrayList::new));
         }
-        else if (selectedCategory == MarketCategory.ARMOR)
+        else if (selectedCategory == FilterMode.ARMOR)
         {
             itemStackList = itemStackList.stream()
                 .filter(Objects::nonNull)
@@ -95,7 +96,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
                                   && lot.item.getItem() instanceof ArmorItem)
                 .collect(Collectors.toCollection(ArrayList::new));
         }
-        else if (selectedCategory == MarketCategory.MEDS)
+        else if (selectedCategory == FilterMode.MEDS)
         {
             itemStackList = itemStackList.stream()
                 .filter(Objects::nonNull)
@@ -105,7 +106,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
                                       || lot.item.getItem() instanceof StimulantItem))
                 .collect(Collectors.toCollection(ArrayList::new));
         }
-        else if (selectedCategory == MarketCategory.ARTS)
+        else if (selectedCategory == FilterMode.ARTS)
         {
             itemStackList = itemStackList.stream()
                 .filter(Objects::nonNull)
@@ -116,7 +117,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
                                       || lot.item.getItem() instanceof DetectorItem))
                 .collect(Collectors.toCollection(ArrayList::new));
         }
-        else if (selectedCategory == MarketCategory.OTHER)
+        else if (selectedCategory == FilterMode.OTHER)
         {
             itemStackList = itemStackList.stream()
                 .filter(Objects::nonNull)
@@ -275,7 +276,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
                 button.setCornerRadius(0.0F);
                 button.setClickSound("button_click2");
                 button.setHoverSound("button_hover1");
-                button.setCategory(MarketCategory.values()[i]);
+                button.setCategory(FilterMode.values()[i]);
                 // Only the button for the current category starts selected.
                 if (button.getCategory() == selectedCategory)
                     button.setSelected(true);

@@ -7,6 +7,7 @@ import gui.Dimens;
 import gui.ItemEntry;
 import gui.ClickHandler;
 import gui.WeaponItem;
+import gui.ModalState;
 
 /**
  * Clicks move entries between the left slot list and ExchangeBasket.items, then rebuild the screen
@@ -104,7 +105,7 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
                                 this.dragState.setCount(Math.min(200, is.stackSize));
                                 this.dragState.reset();
                                 this.dragState.setActive(true);
-                                PopupState.open = true;
+                                ModalState.open = true;
                                 // Runs once the chosen amount is confirmed
                                 this.dragState.runLater(() -> {
                                     // At least one copy is added even if the chosen amount is zero

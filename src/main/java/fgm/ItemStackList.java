@@ -15,6 +15,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.ElementType;
+import gui.GlState;
 
 /**
  * Only itemStacks goes into Gson output; the transient layout and animation fields come back at
@@ -161,14 +162,14 @@ public class ItemStackList implements SlotContent {
 
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
 
-                RenderState.setColor(1, 1.0f);
+                GlState.setColor(1, 1.0f);
                 Gui.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), count,
                   x + Dimens.dp(9 * scale), y + Dimens.dp(40 * scale), Dimens.dp(2), Colors.WHITE.getValue());
             } else {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
 
-                RenderState.setColor(1, 1.0f);
+                GlState.setColor(1, 1.0f);
             }
         }
     }

@@ -10,6 +10,7 @@ import gui.AmmoItem;
 import gui.QuestItem;
 import gui.ModItem;
 import gui.KitParameter;
+import gui.KitData;
 
 public class KitSaver extends EditorWindow implements Renderable {
     private ImString idInput = new ImString("0", 16);
@@ -18,7 +19,7 @@ public class KitSaver extends EditorWindow implements Renderable {
     private ItemLayout layout;
     private List<ParameterDefinition> parameterDefinitions = new ArrayList<>();
     private Map<String, ImString> parameterInputs = new LinkedHashMap<>();
-    private List<Kit> kits = new ArrayList<>();
+    private List<KitData> kits = new ArrayList<>();
     boolean saverOpen = false;
 
     FocusedElement focused;
@@ -48,7 +49,7 @@ public class KitSaver extends EditorWindow implements Renderable {
             return;
         }
 
-        Kit kit = new Kit();
+        KitData kit = new KitData();
         kit.setName(s);
 
         // The title takes the raw input, so it stays empty even when the name got a default.

@@ -6,6 +6,8 @@ import javax.vecmath.Vector3d;
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import gui.NoopPacket;
+import gui.Notification;
+import gui.NotificationType;
 
 public class OverlayHud {
     public static double originX;
@@ -55,8 +57,8 @@ public class OverlayHud {
             return;
         // Only the head notification counts down. The next one starts after the head reaches zero
         // and is removed.
-        if (!PendingNotification.instances.isEmpty()) {
-            PendingNotification pending = PendingNotification.instances.get(0);
+        if (!Notification.instances.isEmpty()) {
+            Notification pending = Notification.instances.get(0);
             pending.tick();
             if (pending.getTicks() == 0) {
                 pending.setUsed(true);
@@ -64,7 +66,7 @@ public class OverlayHud {
                     NetworkChannel.wrapper.sendToServer(new NoopPacket());
                 else if (pending.getType() == NotificationType.CLAN || pending.getType() == NotificationType.TRADE) {
                 }
-                PendingNotification.instances.remove(0);
+                Notification.instances.remove(0);
             }
         }
 

@@ -12,6 +12,7 @@ import gui.Drawer;
 import gui.AnimationUtil;
 import gui.ItemStat;
 import gui.Colors;
+import gui.GlState;
 
 public class OverviewScreen
         extends GuiScreen {
@@ -86,7 +87,7 @@ public class OverviewScreen
         // The -2000 shift places drawn geometry inside the 0 to 3000 depth range set above.
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
 
-        GuiHelper.setColor(0, 1.0F);
+        GlState.setColor(0, 1.0F);
         // scrollOffset is eased toward 1 every frame and used as the alpha of the full-screen rect
         // below.
         this.scrollOffset = AnimationUtil.approach(this.scrollOffset, 1.0F, 0.23F);
@@ -189,9 +190,9 @@ public class OverviewScreen
                 Dimens.screenHeight,
                 1.0F, 1.0F, 1.0F, this.opacity);
 
-        GuiHelper.setAlpha(1.0F);
+        GlState.setAlpha(1.0F);
         GL11.glEnable(2929);
-        GuiHelper.setAlpha(1.0F);
+        GlState.setAlpha(1.0F);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ParcelScreen
     public static ParcelInfo currentParcel;
     public static boolean visible = false;
     public int activeIndex = -1;
-    private Notice tooltip;
+    private FGuiAuctionTooltip tooltip;
     private int pageSize;
     private int scrollOffset;
     private List<ParcelSlot> slots = new ArrayList<>();
@@ -47,14 +47,14 @@ public class ParcelScreen
         b0.setPaddingLeft(14.0f);
         // The tooltip takes the button's own x, y and width, so it must be built after the
         // button's bounds are set.
-        b0.setTooltip(new Notice("Доступно только в безопасной зоне", (int) b0.getX(), (int) b0.getY(), (int) b0.getWidth(), 16, 16, 2));
+        b0.setTooltip(new FGuiAuctionTooltip("Доступно только в безопасной зоне", (int) b0.getX(), (int) b0.getY(), (int) b0.getWidth(), 16, 16, 2));
         this.buttons.add(b0);
         Button b1 = new Button(1, "", 1440.0f, 196.0f, 48.0f, 48.0f);
         b1.setPressColor(Colors.WHITE);
         b1.setHoverColor(Colors.BLACK);
         b1.setIcon("refresh", Icons.REFRESH_ICON, 14.0f, 14.0f, 20.0f, 20.0f);
         // Width 48 matches the button's 48-pixel width.
-        b1.setTooltip(new Notice("Обновить содержимое", (int) b1.getX(), (int) b1.getY(), 48, 8, 2, 1));
+        b1.setTooltip(new FGuiAuctionTooltip("Обновить содержимое", (int) b1.getX(), (int) b1.getY(), 48, 8, 2, 1));
         b1.setVisible(true);
         this.buttons.add(b1);
         // Same position as b0 (432, 196).
@@ -70,7 +70,7 @@ public class ParcelScreen
         this.takeButton.setTextColor(Colors.TEXT);
         this.takeButton.setPaddingTop(24.0f);
         this.takeButton.setPaddingLeft(14.0f);
-        this.takeButton.setTooltip(new Notice("Доступно только в безопасной зоне", (int) b1.getX(), (int) b1.getY(), (int) b1.getWidth(), 16, 16, 2));
+        this.takeButton.setTooltip(new FGuiAuctionTooltip("Доступно только в безопасной зоне", (int) b1.getX(), (int) b1.getY(), (int) b1.getWidth(), 16, 16, 2));
         this.panel.init();
         // Parent is taken from getPanel(), so it is the listScreen field's value at the moment
         // init() runs.

@@ -13,6 +13,7 @@ import gui.Dimens;
 import gui.Drawer;
 import gui.ModClient;
 import gui.LetterData;
+import gui.GlState;
 
 public class SlotPanel {
 
@@ -246,12 +247,12 @@ public class SlotPanel {
                 // margin.
                 Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(54 * scale), Dimens.scale(8 * scale + ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth(s) * 2), Dimens.scale(16 * scale), 1f, 1f, 1f, 1f);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
-                RenderState.setColor(1, 1f);
+                GlState.setColor(1, 1f);
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, xx + Dimens.scale(9 * scale), yy + Dimens.scale(52 * scale), Dimens.scale(2.0F), SlotColors.COUNT_TEXT.getRGB());
             } else {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
-                RenderState.setColor(1, 1f);
+                GlState.setColor(1, 1f);
             }
 
             // four slots per row
@@ -261,7 +262,7 @@ public class SlotPanel {
                 xx = atX + 16;
                 yy += 92;
             }
-            RenderState.setColor(0, 1);
+            GlState.setColor(0, 1);
         }
     }
 

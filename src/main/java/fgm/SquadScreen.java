@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.AnimationUtil;
+import gui.ArmorParam;
 
 public class SquadScreen extends GuiScreen {
    private List<SquadMember> squadMembers;
@@ -117,7 +118,7 @@ public class SquadScreen extends GuiScreen {
 
       scrollY = AnimationUtil.approach(scrollY, 1.0F, 0.23f);
 
-      TextureManager.bindTexture("body_bg", Icons.BODY_BG);
+      TextureManager.bindTexture("body_bg", GuiTextures.BODY_BG);
       Draw.drawRect(0.0,
                     0.0,
                     Dimens.screenWidth,
@@ -132,7 +133,7 @@ public class SquadScreen extends GuiScreen {
 
       // -------------------------- tab_close_bg ------------------------- //
 
-      TextureManager.bindTexture("tab_close_bg", Icons.TAB_CLOSE_BG);
+      TextureManager.bindTexture("tab_close_bg", GuiTextures.TAB_CLOSE_BG);
 
       Draw.drawRect(Dimens.x(1716), Dimens.y(994), Dimens.y(59), Dimens.y(30), 1f, 1f, 1f, 1f);
 
@@ -154,7 +155,7 @@ public class SquadScreen extends GuiScreen {
 
       // -------------------------- squad_quick_bg ------------------------- //
 
-      TextureManager.bindTexture("squad_quick_bg", Icons.SQUAD_QUICK_BG);
+      TextureManager.bindTexture("squad_quick_bg", GuiTextures.SQUAD_QUICK_BG);
 
       Draw.drawRect(Dimens.x(1533), Dimens.y(994), Dimens.y(30), Dimens.y(30), 1f, 1f, 1f, 1f);
 
@@ -176,7 +177,7 @@ public class SquadScreen extends GuiScreen {
 
       // -------------------------- header_weight ------------------------- //
 
-      TextureManager.bindTexture("header_weight", Icons.HEADER_WEIGHT);
+      TextureManager.bindTexture("header_weight", GuiTextures.HEADER_WEIGHT);
 
       Draw.drawRect(Dimens.x(1798), Dimens.y(35), Dimens.y(20), Dimens.y(20), 1f, 1f, 1f, 1f);
 
@@ -184,7 +185,7 @@ public class SquadScreen extends GuiScreen {
       // turns a locale comma into a dot.
       Draw.drawString(
          ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
-         new DecimalFormat("#.##").format(Weights.get(mc.thePlayer).getValue(WeightType.WEIGHT)).replace(",", ".") + "/" + Weights.get(mc.thePlayer).getValue(WeightType.MAXWEIGHT),
+         new DecimalFormat("#.##").format(Weights.get(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + Weights.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT),
          Dimens.x(1822),
          Dimens.y(36),
          Dimens.y(2),
@@ -199,7 +200,7 @@ public class SquadScreen extends GuiScreen {
       // on afterwards.
       GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-      TextureManager.bindTexture("opacity_bg", Icons.OPACITY_BG);
+      TextureManager.bindTexture("opacity_bg", GuiTextures.OPACITY_BG);
 
       Draw.drawRect(0.0,
                     0.0,

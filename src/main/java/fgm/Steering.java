@@ -10,6 +10,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector2f;
 import gui.SceneNode2;
 import gui.Updatable;
+import gui.PoseInterpolator;
 
 public class Steering implements Updatable, Renderable {
     private final Random random = new Random(); // Random number generator
@@ -109,7 +110,7 @@ public class Steering implements Updatable, Renderable {
         computeSteering();
 
         // Blend brake and gearbox by side movement, then blend in the motor frame
-        Node node = Blending.blend(Blending.blend(brake.createFrame(), gearbox.createFrame(), dotSide * 0.8f),
+        Node node = PoseInterpolator.blend(PoseInterpolator.blend(brake.createFrame(), gearbox.createFrame(), dotSide * 0.8f),
                 motor.createFrame(), turnRate);
 
         // If the cursor is set, blend its frame over the named parts
@@ -119,7 +120,7 @@ public class Steering implements Updatable, Renderable {
             if (cursor.getSpeed() == 0) {
                 cursor = null;
             }else {
-                node = Blending.blendMasked(
+                node = PoseInterpolator.blendMasked(
                         node,
                         cursor.createFrame(),
                         speed,
@@ -160,10 +161,10 @@ public class Steering implements Updatable, Renderable {
     private void computeSteering() {
         // The overlay weight eases toward 1 while the cursor is under 80% of its track distance,
         // then back toward 0.
-        speed = Blending.approach(speed, cursor != null && cursor.getSpeed() < cursor.getTrack().getDistance() * 0.8f ? 1.0f : 0.0f, 2.0f);
+        speed = PoseInterpolator.approach(speed, cursor != null && cursor.getSpeed() < cursor.getTrack().getDistance() * 0.8f ? 1.0f : 0.0f, 2.0f);
         // The motor frame's weight eases toward 1 while the context stands still and toward 0
         // while it moves.
-        turnRate = Blending.approach(turnRate, turning ? 0.0f : 1.0f, 3.0f);
+        turnRate = PoseInterpolator.approach(turnRate, turning ? 0.0f : 1.0f, 3.0f);
     }
 
     /**

@@ -3,10 +3,12 @@ package fgm;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class StreamWrapper extends InputStream {
-        QuadBatch source;
+import gui.SeekableInput;
 
-        public StreamWrapper(QuadBatch stream) {
+public class StreamWrapper extends InputStream {
+        SeekableInput source;
+
+        public StreamWrapper(SeekableInput stream) {
             this.source = stream;
         }
 

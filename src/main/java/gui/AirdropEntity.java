@@ -28,9 +28,9 @@ public class AirdropEntity extends FParticleObject {
     private AnimationState idleAnimation;
 
     static {
-        DEFAULT_STATE = new StateValue(AirdropState.Default, -1);
-        ACTIVE_STATE = new StateValue(AirdropState .Active, 128);
-        SLEEP_STATE = new StateValue(AirdropState .Sleep, 100);
+        DEFAULT_STATE = new StateValue(ActivationState.Default, -1);
+        ACTIVE_STATE = new StateValue(ActivationState .Active, 128);
+        SLEEP_STATE = new StateValue(ActivationState .Sleep, 100);
 
         // Link the states into a cycle: default -> active -> sleep -> default
         DEFAULT_STATE.setNextState(ACTIVE_STATE);
@@ -136,7 +136,7 @@ public class AirdropEntity extends FParticleObject {
     @Override
     public void setState(int stateIndex, int extra) {
         // stateIndex must be a valid AirdropState ordinal, or the array lookup throws.
-        AirdropState airdropState = AirdropState .values()[stateIndex];
+        ActivationState airdropState = ActivationState .values()[stateIndex];
         StateValue state;
 
         switch (airdropState) {

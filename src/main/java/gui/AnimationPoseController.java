@@ -75,7 +75,7 @@ public class AnimationPoseController extends PoseEditorBase {
 	/**
 	 * Current edit mode; set by the radio buttons or the hotkeys in drawViewportOverlay.
 	 */
-	private EditMode mode = EditMode.POSITION;
+	private TransformType mode = TransformType.POSITION;
 	/**
 	 * Selected axis index: 0, 1 and 2 match the X, Y and Z radio buttons.
 	 */
@@ -109,14 +109,14 @@ public class AnimationPoseController extends PoseEditorBase {
 		// —— 编辑模式按钮 ——
 		ImGui.text("Edit mode:");
 		ImGui.sameLine();
-		if (ImGui.radioButton("Position", mode == EditMode.POSITION))
-			mode = EditMode.POSITION;
+		if (ImGui.radioButton("Position", mode == TransformType.POSITION))
+			mode = TransformType.POSITION;
 		ImGui.sameLine();
-		if (ImGui.radioButton("Rotation", mode == EditMode.ROTATION))
-			mode = EditMode.ROTATION;
+		if (ImGui.radioButton("Rotation", mode == TransformType.ROTATION))
+			mode = TransformType.ROTATION;
 		ImGui.sameLine();
-		if (ImGui.radioButton("Scale", mode == EditMode.SCALE))
-			mode = EditMode.SCALE;
+		if (ImGui.radioButton("Scale", mode == TransformType.SCALE))
+			mode = TransformType.SCALE;
 		ImGui.sameLine();
 		ImGui.text(" Axis:");
 		ImGui.sameLine();
@@ -131,11 +131,11 @@ public class AnimationPoseController extends PoseEditorBase {
 
 		// —— 快捷键切换编辑模式 ——
 		if (ImGui.isKeyPressed(563))
-			mode = EditMode.ROTATION;
+			mode = TransformType.ROTATION;
 		if (ImGui.isKeyPressed(565))
-			mode = EditMode.SCALE;
+			mode = TransformType.SCALE;
 		if (ImGui.isKeyPressed(570))
-			mode = EditMode.POSITION;
+			mode = TransformType.POSITION;
 
 		// —— 将预览画布的大小设置为主窗口除去 UI 后 ——
 

@@ -9,6 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import net.minecraftforge.client.IItemRenderer.ItemRendererHelper;
+import fgm.TextureManager;
 
 public class ArtefactItemRenderer implements IItemRenderer
 {
@@ -156,9 +157,9 @@ public class ArtefactItemRenderer implements IItemRenderer
 
                 // Each extra map is bound only when the armor data reports it, and before the
                 // model is drawn with the state.
-                if (((ArtefactArmor) dataStack).hasNormal()) TextureBinder.bindNormalMap("artefacts/" + variant + "/" + variant + "_normal", state);
-                if (((ArtefactArmor) dataStack).hasSpecular()) TextureBinder.bindSpecularMap("artefacts/" + variant + "/" + variant + "_specular", state);
-                if (((ArtefactArmor) dataStack).hasGloss()) TextureBinder.bindGlossMap("artefacts/" + variant + "/" + variant + "_gloss", state);
+                if (((ArtefactArmor) dataStack).hasNormal()) TextureManager.bindNormalMap("artefacts/" + variant + "/" + variant + "_normal", state);
+                if (((ArtefactArmor) dataStack).hasSpecular()) TextureManager.bindSpecularMap("artefacts/" + variant + "/" + variant + "_specular", state);
+                if (((ArtefactArmor) dataStack).hasGloss()) TextureManager.bindGlossMap("artefacts/" + variant + "/" + variant + "_gloss", state);
 
                 bindTextures(state);
 

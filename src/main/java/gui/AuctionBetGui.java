@@ -8,6 +8,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import fgm.GuiTextures;
 
 @Data
 public class AuctionBetGui {
@@ -26,7 +27,7 @@ public class AuctionBetGui {
         close = new Button(0, "", 1166, 330, 48, 48);
         close.setColor(Colors.MODALS_CLOSE);
         close.setHoverColor(Colors.MODALS_CLOSE_HOVER);
-        close.setIcon("modals_close_icon", Icons.MODALS_CLOSE_ICON, 16, 16, 16, 16);
+        close.setIcon("modals_close_icon", GuiTextures.MODALS_CLOSE_ICON, 16, 16, 16, 16);
 
         slot = new AuctionSlot(0, (int) Dimens.scaleX(755), (int) Dimens.scale(478), (int) Dimens.scale(64), (int) Dimens.scale(64));
         slot.setEnabled(true);

@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
 import fgm.ItemSlot;
+import fgm.GuiTextures;
 
 /**
  * Two panels: the top lists the non-null stacks of Items.items, and the bottom lists
@@ -134,12 +135,12 @@ public class BackpackScreen extends GuiScreen {
 		GL11.glLoadIdentity();
 		GL11.glTranslatef(0, 0, -2000);
 
-		GlColor.setColor(0, 1);
+		GlState.setColor(0, 1);
 
 		// fade the background in
 		scrollY = AnimationUtil.approach(scrollY, 1, 0.23f);
 
-		TextureManager.bindTexture("body_bg", TextureKeys.BODY_BG);
+		TextureManager.bindTexture("body_bg", GuiTextures.BODY_BG);
 		Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scrollY);
 
 		Drawer.drawString(
@@ -168,7 +169,7 @@ public class BackpackScreen extends GuiScreen {
 		// Drawn after the panels so the base screen's buttons sit on top of them.
 		super.drawScreen(mouseX, mouseY, ticks);
 
-		TextureManager.bindTexture("tab_close_bg", TextureKeys.TAB_CLOSE_BG);
+		TextureManager.bindTexture("tab_close_bg", GuiTextures.TAB_CLOSE_BG);
 		Drawer.drawQuad(
 				Dimens.getX(1716),
 				Dimens.getY(994),
@@ -192,7 +193,7 @@ public class BackpackScreen extends GuiScreen {
 				Dimens.getY(2f),
 				Colors.text.getColor());
 
-		TextureManager.bindTexture("header_weight", TextureKeys.HEADER_WEIGHT);
+		TextureManager.bindTexture("header_weight", GuiTextures.HEADER_WEIGHT);
 		Drawer.drawQuad(Dimens.getX(1798), Dimens.getY(35), Dimens.getY(20), Dimens.getY(20), 1, 1, 1, 1);
 
 		// DecimalFormat uses the locale's decimal separator, so a comma is turned into a dot.
@@ -213,11 +214,11 @@ public class BackpackScreen extends GuiScreen {
 
 		// With depth testing off, the full-screen fade covers everything drawn before it.
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
-		TextureManager.bindTexture("opacity_bg", TextureKeys.OPACITY_BG);
+		TextureManager.bindTexture("opacity_bg", GuiTextures.OPACITY_BG);
 		Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, scale);
-		GlColor.setAlpha(1f);
+		GlState.setAlpha(1f);
 		GL11.glEnable(GL11.GL_DEPTH_TEST);
-		GlColor.setAlpha(1);
+		GlState.setAlpha(1);
 	}
 
 	@Override

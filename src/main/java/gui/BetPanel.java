@@ -8,6 +8,7 @@ import lombok.Getter;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import fgm.FGuiAuctionTooltip;
 import fgm.TextureManager;
 
 public class BetPanel
@@ -71,7 +72,7 @@ public class BetPanel
       Button viewButton2 = new Button(2, "", xOffset + 1036, getY() + 22.0F, 20.0F, 20.0F);
       viewButton2.setIcon("view", Icons.VIEW, 0.0F, 0.0F, 20.0F, 20.0F);
       viewButton2.setIconColor(Colors.TEXT);
-      viewButton2.setTooltip(new Tooltip("Осмотреть", (int)viewButton2.getX(), (int)viewButton2.getY(), 8, 8, 2, 1));
+      viewButton2.setTooltip(new FGuiAuctionTooltip("Осмотреть", (int)viewButton2.getX(), (int)viewButton2.getY(), 8, 8, 2, 1));
       viewButton2.setVisible(true);
       this.buttons.add(viewButton2);
     }

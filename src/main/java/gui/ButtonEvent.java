@@ -1,16 +1,19 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
+import fgm.ButtonHandle;
+import fgm.GuiEvent;
+import fgm.GuiSource;
 
 /**
  * Listeners can cancel this event to stop later handling.
  */
 @Cancelable
 public class ButtonEvent extends GuiEvent {
-    public final Icon buttonId;
+    public final ButtonHandle buttonId;
 
 
-    public ButtonEvent(ModalFlag modalFlag, Icon buttonId) {
+    public ButtonEvent(GuiSource modalFlag, ButtonHandle buttonId) {
         super(modalFlag);
         this.buttonId = buttonId;
     }

@@ -8,6 +8,7 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import fgm.ButtonIcon;
+import fgm.FGuiAuctionTooltip;
 import fgm.MenuButton;
 
 /**
@@ -318,7 +319,7 @@ public class ButtonPanel implements IgdGuiRender {
     public static boolean loaded = false;
     public static LetterData callback;
     public int lastCount = -1;
-    private Notice notice;
+    private FGuiAuctionTooltip notice;
 
     private List<SlotButton> rowItems = new ArrayList<>();
 
@@ -381,7 +382,7 @@ public class ButtonPanel implements IgdGuiRender {
         // offsets 160 and 80, placing the notice in the second row.
         this.startX = x + offsetX;
         this.startY = y + offsetY;
-        notice = new Notice(callback.getMoney() + " ₽", startX, (int) (startY), 64, 8, 2, 1);
+        notice = new FGuiAuctionTooltip(callback.getMoney() + " ₽", startX, (int) (startY), 64, 8, 2, 1);
         notice.setSpacing(8);
     }
 

@@ -20,6 +20,7 @@ import fgm.ModalButton;
 import fgm.ItemData;
 import fgm.StatModifier;
 import fgm.ActionEvent;
+import fgm.ItemSlot;
 
 public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseHandler {
 
@@ -527,7 +528,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 // focused button.
                 if (!rebuildSlots) {
                     for (int i = 0; i < activeSlots.size(); i++) {
-                        if (slotButtons.get(i).getSlotType() != SlotType.NULL) {
+                        if (slotButtons.get(i).getSlotType() != ItemSlot.NULL) {
                             if (slotButtons.get(i).getId() != activeSlots.get(i)) {
                                 rebuildSlots = true;
                                 break;
@@ -540,7 +541,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 // rebuild that drops it.
                 if (!rebuildSlots && currentButton.getSlot() == null) {
                     for (int i = 0; i < slotButtons.size(); i++) {
-                        if (slotButtons.get(i).getSlotType() == SlotType.NULL) {
+                        if (slotButtons.get(i).getSlotType() == ItemSlot.NULL) {
                             rebuildSlots = true;
                             break;
                         }
@@ -552,7 +553,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 if (!rebuildSlots && currentButton.getSlot() != null) {
                     boolean contain = false;
                     for (int i = 0; i < slotButtons.size(); i++) {
-                        if (slotButtons.get(i).getSlotType() == SlotType.NULL) {
+                        if (slotButtons.get(i).getSlotType() == ItemSlot.NULL) {
                             contain = true;
                             break;
                         }
@@ -586,19 +587,19 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                         this.slotButton.setSlotId(id);
                         this.slotButton.setOwner(this);
                         if (this.slotButton.getSlot().getItem() instanceof ArmorItem) {
-                            this.slotButton.setType(SlotType.ARMOR);
+                            this.slotButton.setType(ItemSlot.ARMOR);
                         } else if (this.slotButton.getSlot().getItem() instanceof WeaponItem) {
-                            this.slotButton.setType(SlotType.WEAPON);
+                            this.slotButton.setType(ItemSlot.WEAPON);
                         } else if (this.slotButton.getSlot().getItem() instanceof KnifeItem) {
-                            this.slotButton.setType(SlotType.KNIFE);
+                            this.slotButton.setType(ItemSlot.KNIFE);
                         } else if (this.slotButton.getSlot().getItem() instanceof DetectorItem) {
-                            this.slotButton.setType(SlotType.DETECTOR);
+                            this.slotButton.setType(ItemSlot.DETECTOR);
                         } else if (this.slotButton.getSlot().getItem() instanceof FastUseItem) {
-                            this.slotButton.setType(SlotType.FASTUSE);
+                            this.slotButton.setType(ItemSlot.FASTUSE);
                         } else if (this.slotButton.getSlot().getItem() instanceof ArtsItem) {
-                            this.slotButton.setType(SlotType.ARTS);
+                            this.slotButton.setType(ItemSlot.ARTS);
                         } else if (this.slotButton.getSlot().getItem() instanceof HeadItem) {
-                            this.slotButton.setType(SlotType.HEAD);
+                            this.slotButton.setType(ItemSlot.HEAD);
                         }
                         this.slotButton.setId(this.slotButton.getSlot().getStackId());
                         slotButtons.add(this.slotButton);
@@ -794,7 +795,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         for (Object button : this.screen.getButtonList()) {
             if (button instanceof Button) {
                 ((Button) button).updateVelocity(mouseX, mouseY);
-                if (((Button) button).getSlotType() == SlotType.DETECTOR) {
+                if (((Button) button).getSlotType() == ItemSlot.DETECTOR) {
                     ((Button) button).drawDetector(mouseX, mouseY);
                 }
             }

@@ -7,6 +7,7 @@ import lombok.Generated;
 import lombok.NonNull;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import fgm.FGuiAuctionTooltip;
 import fgm.TextureManager;
 
 public class ExpeditionScreen implements Screen {
@@ -28,7 +29,7 @@ public class ExpeditionScreen implements Screen {
 	
 	private Button startButton;
 
-	private Tooltip tooltip;
+	private FGuiAuctionTooltip tooltip;
 
 	private MapView mapView;
 
@@ -50,7 +51,7 @@ public class ExpeditionScreen implements Screen {
 		startButton.setScale(14.0F);
 		startButton.setTextColor(Colors.TEXT);
 
-		tooltip = new Tooltip(
+		tooltip = new FGuiAuctionTooltip(
 			"Доступно только в безопасной зоне",
 			(int) startButton.getX(),
 			(int) startButton.getY(),
@@ -393,7 +394,7 @@ public class ExpeditionScreen implements Screen {
 	}
 
 	@Generated
-	public Tooltip getTooltip() {
+	public FGuiAuctionTooltip getTooltip() {
 		return tooltip;
 	}
 
@@ -446,7 +447,7 @@ public class ExpeditionScreen implements Screen {
 	}
 
 	@Generated
-	public void setTooltip(Tooltip tooltip) {
+	public void setTooltip(FGuiAuctionTooltip tooltip) {
 		this.tooltip = tooltip;
 	}
 

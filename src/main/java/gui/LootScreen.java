@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiScreen;
 import fgm.ButtonIcon;
 import net.minecraft.client.gui.GuiButton;
 import fgm.TextureManager;
+import fgm.GuiTextures;
 
 public class LootScreen extends GuiScreen {
 
@@ -104,7 +105,7 @@ public class LootScreen extends GuiScreen {
 
         panelOffset = AnimationUtil.approach(panelOffset, 1f, 0.23f);
 
-        TextureManager.bindTexture("body_bg", Textures.BODY_BG);
+        TextureManager.bindTexture("body_bg", GuiTextures.BODY_BG);
         Drawer.drawQuad(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelOffset);
 
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Груз", Layout.scaleX(438f), Layout.scale(160f), Layout.scale(2f), HeaderColors.WHITE.getColor());
@@ -113,20 +114,20 @@ public class LootScreen extends GuiScreen {
 
         super.drawScreen(x, y, ticks);
 
-        TextureManager.bindTexture("tab_close_bg", Textures.TAB_CLOSE_BG);
+        TextureManager.bindTexture("tab_close_bg", GuiTextures.TAB_CLOSE_BG);
         Drawer.drawQuad(Layout.scaleX(1716f), Layout.scale(994f), Layout.scale(59f), Layout.scale(30f), 1f, 1f, 1f, 1f);
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f) + (Layout.scale(59f)/2f - Layout.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Tab"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Закрыть", Layout.scaleX(1782f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
-        TextureManager.bindTexture("squad_quick_bg", Textures.SQUAD_QUICK_BG);
+        TextureManager.bindTexture("squad_quick_bg", GuiTextures.SQUAD_QUICK_BG);
         Drawer.drawQuad(Layout.scaleX(1533f), Layout.scale(994f), Layout.scale(30f), Layout.scale(30f), 1f, 1f, 1f, 1f);
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "F", Layout.scaleX(1533f) + (Layout.scale(30f)/2f - Layout.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("F"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Взять все", Layout.scaleX(1570f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
 
-        TextureManager.bindTexture("header_weight", Textures.HEADER_WEIGHT);
+        TextureManager.bindTexture("header_weight", GuiTextures.HEADER_WEIGHT);
         Drawer.drawQuad(Layout.scaleX(1798f), Layout.scale(35f), Layout.scale(20f), Layout.scale(20f), 1f, 1f, 1f, 1f);
         // Formats the weight with at most two decimals and turns a locale comma into a dot, so
         // 12.5 shows as "12.5". The max weight is shown unformatted.
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.thePlayer).getValue(CargoParams.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(CargoParams.MAXWEIGHT), Layout.scaleX(1822f), Layout.scale(36f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT), Layout.scaleX(1822f), Layout.scale(36f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
 
 
         slotGrid.handleHover(x, y);
@@ -135,7 +136,7 @@ public class LootScreen extends GuiScreen {
         // Depth test is off so the full-screen overlay covers everything drawn before it.
         GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-        TextureManager.bindTexture("opacity_bg", Textures.OPACITY_BG);
+        TextureManager.bindTexture("opacity_bg", GuiTextures.OPACITY_BG);
         Drawer.drawQuad(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelAlpha);
         RenderState.setOpacity(1f);
 

@@ -117,7 +117,7 @@ public class ModelPreviewScreen extends GuiScreen
         // Lighting is enabled in a frame turned 135° and then turned back, so only the light
         // direction keeps that turn.
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
-        LightingHelper.enableLighting();
+        Lighting.enableLighting();
         GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
         // Mouse height tilts the view. atan returns radians, then ×20, so lookY = 80 gives atan(1)
         // × 20 ≈ 15.7.
@@ -149,7 +149,7 @@ public class ModelPreviewScreen extends GuiScreen
         model.prevBodyYaw = model.bodyYaw = bodyYaw;
         GL11.glPopMatrix();
         
-        LightingHelper.disableLighting();
+        Lighting.disableLighting();
         
         GL11.glDisable(32826 /*GL_RESCALE_NORMAL*/);
         TextureUnits.setActive(TextureUnits.secondaryUnit);

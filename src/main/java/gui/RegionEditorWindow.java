@@ -117,8 +117,8 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
             ImGui.endCombo();
         }
 
-        RegionType selType = selectedType();
-        if (selType == RegionType.INFECTION) {
+        ZoneType selType = selectedType();
+        if (selType == ZoneType.INFECTION) {
             final String[] attrs = infectionAttributes();
 
             ImGui.text("Атрибут:");
@@ -133,7 +133,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
                 }
                 ImGui.endCombo();
             }
-        } else if (selType == RegionType.ARTEFACTS) {
+        } else if (selType == ZoneType.ARTEFACTS) {
             final String[] props = artefactProps();
 
             ImGui.text("Props:");
@@ -164,7 +164,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
 
                     // Only BARD rows show the name, falling back to "<no-name>". All other types
                     // show the id.
-                    final String displayName = region.getType() == RegionType.BARD
+                    final String displayName = region.getType() == ZoneType.BARD
                             ? String.format("%s",
                             region.getName() == null ? "<no-name>" : region.getName()
                     )
@@ -225,7 +225,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
                 // region is also removed locally and the window closes without waiting for the
                 // server.
                 if (ImGui.button("Удалить", 120, 32)) {
-                    final boolean isBard = region.getType() == RegionType.BARD;
+                    final boolean isBard = region.getType() == ZoneType.BARD;
                     final String name = isBard && region.getName() != null
                             ? region.getName() : "";
                     NetworkHandler.CHANNEL.sendToServer(new RegionDeletePacket(region.getId(), isBard, name));
@@ -268,18 +268,18 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
             if (!ok) return false;
         }
 
-        RegionType selType = selectedType();
+        ZoneType selType = selectedType();
         // A null type means "all types", and then the attribute and props filters are not applied.
         if (selType != null && region.getType() != selType) return false;
 
-        if (selType == RegionType.INFECTION) {
+        if (selType == ZoneType.INFECTION) {
             if (!attrFilter.get().isEmpty()) {
                 // A region with no attribute compares as "". That never equals a non-empty filter,
                 // so such regions are hidden once an attribute is chosen.
                 String a = region.getAttribute() == null ? "" : region.getAttribute().name();
                 if (!attrFilter.get().equals(a)) return false;
             }
-        } else if (selType == RegionType.ARTEFACTS) {
+        } else if (selType == ZoneType.ARTEFACTS) {
             if (!propsFilter.get().isEmpty()) {
                 String p = region.getArtsPropsName() == null ? "" : region.getArtsPropsName();
                 if (!propsFilter.get().equals(p)) return false;
@@ -294,7 +294,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @return select options array as <code>String[]</code>.
      */
     private String[] typeOptions() {
-        RegionType[] all = RegionType.values();
+        ZoneType[] all = ZoneType.values();
         // Slot 0 is "all", so combo index i maps to RegionType.values()[i - 1]. Index 3 selects
         // values()[2].
         String[] out = new String[1 + all.length];
@@ -308,10 +308,10 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      *
      * @return selected type, or <code>null</code> if all types are shown.
      */
-    private RegionType selectedType() {
+    private ZoneType selectedType() {
         int idx = typeIndex.get();
         if (idx <= 0) return null;
-        RegionType[] all = RegionType.values();
+        ZoneType[] all = ZoneType.values();
         idx -= 1;
         // An index past the last type yields null, which behaves like "all".
         return (idx >= 0 && idx < all.length) ? all[idx] : null;
@@ -327,7 +327,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
         // With no INFECTION regions the array is empty and only "all" is offered.
         LinkedHashSet<String> names = new LinkedHashSet<>();
         for (Region r : Region.regions)
-            if (r.getType() == RegionType.INFECTION && r.getAttribute() != null)
+            if (r.getType() == ZoneType.INFECTION && r.getAttribute() != null)
                 names.add(r.getAttribute().name());
         return names.toArray(new String[0]);
     }
@@ -340,7 +340,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
     private String[] artefactProps() {
         LinkedHashSet<String> all = new LinkedHashSet<>();
         for (Region r : Region.regions)
-            if (r.getType() == RegionType.ARTEFACTS && r.getArtsPropsName() != null && !r.getArtsPropsName().isEmpty())
+            if (r.getType() == ZoneType.ARTEFACTS && r.getArtsPropsName() != null && !r.getArtsPropsName().isEmpty())
                 all.add(r.getArtsPropsName());
         return all.toArray(new String[0]);
     }
@@ -696,8 +696,8 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
         // Each type sends its own key names. The same edited name goes out as "bardName",
         // "saveName" or "locName" depending on type. Types without a branch send only regionType
         // and the radii.
-        RegionType type = region.getType();
-        if (type == RegionType.BARD) {
+        ZoneType type = region.getType();
+        if (type == ZoneType.BARD) {
             // Strings fall back to the region's value and then to "", so these keys never carry
             // null.
             update.put("bardName", data.getName() == null
@@ -709,13 +709,13 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
             update.put("bardX", data.getX() == null ? region.getX() : data.getX().intValue());
             update.put("bardY", data.getY() == null ? region.getY() : data.getY().intValue());
             update.put("bardZ", data.getZ() == null ? region.getZ() : data.getZ().intValue());
-        } else if (type == RegionType.INFECTION) {
+        } else if (type == ZoneType.INFECTION) {
             update.put("power", data.getPower() == null ? region.getPower() : data.getPower().floatValue());
             update.put("level", data.getLevel() == null ? region.getLevel() : data.getLevel().floatValue());
             update.put("attribute", data.getAttribute() != null
                     ? data.getAttribute()
                     : region.getAttribute() == null ? "" : region.getAttribute().name());
-        } else if (type == RegionType.SAVEZONE) {
+        } else if (type == ZoneType.SAVEZONE) {
             update.put("saveName", data.getName() == null
                     ? region.getName() == null ? "" : region.getName()
                     : data.getName());
@@ -725,11 +725,11 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
             update.put("saveX", data.getX() == null ? region.getX() : data.getX().intValue());
             update.put("saveY", data.getY() == null ? region.getY() : data.getY().intValue());
             update.put("saveZ", data.getZ() == null ? region.getZ() : data.getZ().intValue());
-        } else if (type == RegionType.QUESTLOC) {
+        } else if (type == ZoneType.QUESTLOC) {
             update.put("locName", data.getName() == null
                     ? region.getName() == null ? "" : region.getName()
                     : data.getName());
-        } else if (type == RegionType.TRIGGER) {
+        } else if (type == ZoneType.TRIGGER) {
             update.put("command", data.getCommand() == null
                     ? region.getCommand() == null ? "" : region.getCommand()
                     : data.getCommand());
@@ -740,7 +740,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
                     ? region.getUseName() == null ? "" : region.getUseName()
                     : data.getUseName());
             update.put("useTime", data.getUseTime() == null ? region.getUseTime() : data.getUseTime().intValue());
-        } else if (type == RegionType.ARTEFACTS) {
+        } else if (type == ZoneType.ARTEFACTS) {
             update.put("minArts", data.getMinArts() == null ? region.getMinArts() : data.getMinArts().intValue());
             update.put("maxArts", data.getMaxArts() == null ? region.getMaxArts() : data.getMaxArts().intValue());
             update.put("minArtsChance", data.getMinArtsChance() == null

@@ -9,6 +9,7 @@ import lombok.Setter;
 import org.lwjglx.input.Keyboard;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.GuiTextures;
 
 @Getter
 @Setter
@@ -46,12 +47,12 @@ public class SquadScreen implements Screen {
     // sizes.
     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, Dimens.x(1147) + Dimens.y(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(s)*2), Dimens.y(250), Dimens.y(2f), Color2.WHITE.getColor());
 
-    TextureManager.bindTexture("squad_bg", Icons.SQUAD_BG);
+    TextureManager.bindTexture("squad_bg", GuiTextures.SQUAD_BG);
     Drawer.drawQuad(Dimens.x(731), Dimens.y(282), Dimens.y(459), Dimens.y(428), 1f, 1f, 1f, 1f);
 
     // Hotkey hint for leaving or disbanding the squad
     if (SquadManager.getLeader() != null && !SquadManager.getLeader().isEmpty()) {
-      TextureManager.bindTexture("squad_quick_bg", Icons.SQUAD_QUICK_BG);
+      TextureManager.bindTexture("squad_quick_bg", GuiTextures.SQUAD_QUICK_BG);
       Drawer.drawQuad(Dimens.x(1664), Dimens.y(994), Dimens.y(43), Dimens.y(30), 1f, 1f, 1f, 1f);
       // Centres the key letter in the 43-wide box: at scale 2 the drawn width is twice
       // getStringWidth, so subtracting one width takes off half of it.
@@ -64,10 +65,10 @@ public class SquadScreen implements Screen {
     }
 
     // Binds squad_bg again because squad_quick_bg may have replaced it in between.
-    TextureManager.bindTexture("squad_bg", Icons.SQUAD_BG);
+    TextureManager.bindTexture("squad_bg", GuiTextures.SQUAD_BG);
     Drawer.drawQuad(Dimens.x(731), Dimens.y(734), Dimens.y(459), Dimens.y(96), 1f, 1f, 1f, 1f);
 
-    TextureManager.bindTexture("squad_help", Icons.SQUAD_HELP);
+    TextureManager.bindTexture("squad_help", GuiTextures.SQUAD_HELP);
     Drawer.drawQuad(Dimens.x(755), Dimens.y(758), Dimens.y(24), Dimens.y(24), 1f, 1f, 1f, 1f);
     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Чтобы зайти с отрядом на один сервер локации", Dimens.x(755 + 38), Dimens.y(758), Dimens.y(2f), Color2.WHITE.getColor());
     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "и встретиться — перезайдите на сервер", Dimens.x(755 + 38), Dimens.y(782), Dimens.y(2f), Color2.WHITE.getColor());

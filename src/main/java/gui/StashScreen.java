@@ -123,7 +123,7 @@ public class StashScreen extends GuiScreen {
         Drawer.drawQuad(Dimens.x(1798F), Dimens.y(35F), Dimens.y(20F), Dimens.y(20F), 1F, 1F, 1F, 1F);
         // DecimalFormat uses the locale separator, so a Russian locale gives "12,5" for 12.5; the
         // replace makes it "12.5". "#.##" drops trailing zeros, so 4.0 prints "4".
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerStats.get(mc.thePlayer).getValue(WeightParam.WEIGHT)).replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(WeightParam.MAXWEIGHT), Dimens.x(1822F), Dimens.y(36F), Dimens.y(2F), Colors.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerStats.get(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT), Dimens.x(1822F), Dimens.y(36F), Dimens.y(2F), Colors.WHITE.getRGB());
 
         panel.mouseMoved(mouseX, mouseY);
 

@@ -44,9 +44,9 @@ public class TeleportAnomaly extends AbstractSprite {
     private static final float SCALE = 3.0f;
 
     // Параметры фаз аномалии
-    private static final PhaseTiming DEFAULT_PHASE = new PhaseTiming(PhaseType.Default, -1);
-    private static final PhaseTiming ACTIVE_PHASE = new PhaseTiming(PhaseType.Active, 200);
-    private static final PhaseTiming SLEEP_PHASE = new PhaseTiming(PhaseType.Sleep, 150);
+    private static final PhaseTiming DEFAULT_PHASE = new PhaseTiming(ActivationState.Default, -1);
+    private static final PhaseTiming ACTIVE_PHASE = new PhaseTiming(ActivationState.Active, 200);
+    private static final PhaseTiming SLEEP_PHASE = new PhaseTiming(ActivationState.Sleep, 150);
     private static final AnomalyMode TELEPORT_MODE = AnomalyMode.Teleport;
 
     long timeOfDay;
