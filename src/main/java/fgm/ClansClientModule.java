@@ -11,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
 import gui.ModuleSide;
 import gui.ModRegistry;
-import gui.BoundingBox;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.AxisAlignedBB;
 
 public class ClansClientModule extends ClientModule {
 	
@@ -61,107 +62,107 @@ public class ClansClientModule extends ClientModule {
 		return null;
 	}
 
-	public static void drawBoundingBox(BoundingBox ev) {
+	public static void drawBoundingBox(AxisAlignedBB ev) {
 	
-		ShapeDrawer e = ShapeDrawer.instance;
+		Tessellator e = Tessellator.instance;
 		
 		// Bottom face: five vertices, the last repeating the first so the outline closes.
-		e.begin(3);
-		e.vertex(ev.minX, ev.minY, ev.minZ);
-		e.vertex(ev.maxX, ev.minY, ev.minZ);
-		e.vertex(ev.maxX, ev.minY, ev.maxZ);
-		e.vertex(ev.minX, ev.minY, ev.maxZ);
-		e.vertex(ev.minX, ev.minY, ev.minZ);
-		e.end();
+		e.startDrawing(3);
+		e.addVertex(ev.minX, ev.minY, ev.minZ);
+		e.addVertex(ev.maxX, ev.minY, ev.minZ);
+		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
+		e.addVertex(ev.minX, ev.minY, ev.maxZ);
+		e.addVertex(ev.minX, ev.minY, ev.minZ);
+		e.draw();
 
 		// Top face, closed the same way at maxY.
-		e.begin(3);
-		e.vertex(ev.minX, ev.maxY, ev.minZ);
-		e.vertex(ev.maxX, ev.maxY, ev.minZ);
-		e.vertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.vertex(ev.minX, ev.maxY, ev.maxZ);
-		e.vertex(ev.minX, ev.maxY, ev.minZ);
-		e.end();
+		e.startDrawing(3);
+		e.addVertex(ev.minX, ev.maxY, ev.minZ);
+		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
+		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
+		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
+		e.addVertex(ev.minX, ev.maxY, ev.minZ);
+		e.draw();
 
 		// Vertices come in pairs, one vertical edge per pair, joining each bottom corner to the
 		// corner above it.
-		e.begin(3);
-		e.vertex(ev.minX, ev.minY, ev.minZ);
-		e.vertex(ev.minX, ev.maxY, ev.minZ);
-		e.vertex(ev.maxX, ev.minY, ev.minZ);
-		e.vertex(ev.maxX, ev.maxY, ev.minZ);
-		e.vertex(ev.maxX, ev.minY, ev.maxZ);
-		e.vertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.vertex(ev.minX, ev.minY, ev.maxZ);
-		e.vertex(ev.minX, ev.maxY, ev.maxZ);
-		e.end();
+		e.startDrawing(3);
+		e.addVertex(ev.minX, ev.minY, ev.minZ);
+		e.addVertex(ev.minX, ev.maxY, ev.minZ);
+		e.addVertex(ev.maxX, ev.minY, ev.minZ);
+		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
+		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
+		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
+		e.addVertex(ev.minX, ev.minY, ev.maxZ);
+		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
+		e.draw();
 	
 	}
 
 	public static void drawCuboid(Cuboid ev) {
 	
-		ShapeDrawer e = ShapeDrawer.instance;
+		Tessellator e = Tessellator.instance;
 		
-		e.begin(3);
-		e.vertex(ev.minX, ev.minY, ev.minZ);
-		e.vertex(ev.maxX, ev.minY, ev.minZ);
-		e.vertex(ev.maxX, ev.minY, ev.maxZ);
-		e.vertex(ev.minX, ev.minY, ev.maxZ);
-		e.vertex(ev.minX, ev.minY, ev.minZ);
-		e.end();
+		e.startDrawing(3);
+		e.addVertex(ev.minX, ev.minY, ev.minZ);
+		e.addVertex(ev.maxX, ev.minY, ev.minZ);
+		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
+		e.addVertex(ev.minX, ev.minY, ev.maxZ);
+		e.addVertex(ev.minX, ev.minY, ev.minZ);
+		e.draw();
 
-		e.begin(3);
-		e.vertex(ev.minX, ev.maxY, ev.minZ);
-		e.vertex(ev.maxX, ev.maxY, ev.minZ);
-		e.vertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.vertex(ev.minX, ev.maxY, ev.maxZ);
-		e.vertex(ev.minX, ev.maxY, ev.minZ);
-		e.end();
+		e.startDrawing(3);
+		e.addVertex(ev.minX, ev.maxY, ev.minZ);
+		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
+		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
+		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
+		e.addVertex(ev.minX, ev.maxY, ev.minZ);
+		e.draw();
 
-		e.begin(3);
-		e.vertex(ev.minX, ev.minY, ev.minZ);
-		e.vertex(ev.minX, ev.maxY, ev.minZ);
-		e.vertex(ev.maxX, ev.minY, ev.minZ);
-		e.vertex(ev.maxX, ev.maxY, ev.minZ);
-		e.vertex(ev.maxX, ev.minY, ev.maxZ);
-		e.vertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.vertex(ev.minX, ev.minY, ev.maxZ);
-		e.vertex(ev.minX, ev.maxY, ev.maxZ);
-		e.end();
+		e.startDrawing(3);
+		e.addVertex(ev.minX, ev.minY, ev.minZ);
+		e.addVertex(ev.minX, ev.maxY, ev.minZ);
+		e.addVertex(ev.maxX, ev.minY, ev.minZ);
+		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
+		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
+		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
+		e.addVertex(ev.minX, ev.minY, ev.maxZ);
+		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
+		e.draw();
 	
 	}
 
 	public static void drawBox(double minX, double minY, double minZ,
 			double maxX, double maxY, double maxZ) {
 	
-		ShapeDrawer e = ShapeDrawer.instance;
+		Tessellator e = Tessellator.instance;
 		
-		e.begin(3);
-		e.vertex(minX, minY, minZ);
-		e.vertex(maxX, minY, minZ);
-		e.vertex(maxX, minY, maxZ);
-		e.vertex(minX, minY, maxZ);
-		e.vertex(minX, minY, minZ);
-		e.end();
+		e.startDrawing(3);
+		e.addVertex(minX, minY, minZ);
+		e.addVertex(maxX, minY, minZ);
+		e.addVertex(maxX, minY, maxZ);
+		e.addVertex(minX, minY, maxZ);
+		e.addVertex(minX, minY, minZ);
+		e.draw();
 
-		e.begin(3);
-		e.vertex(minX, maxY, minZ);
-		e.vertex(maxX, maxY, minZ);
-		e.vertex(maxX, maxY, maxZ);
-		e.vertex(minX, maxY, maxZ);
-		e.vertex(minX, maxY, minZ);
-		e.end();
+		e.startDrawing(3);
+		e.addVertex(minX, maxY, minZ);
+		e.addVertex(maxX, maxY, minZ);
+		e.addVertex(maxX, maxY, maxZ);
+		e.addVertex(minX, maxY, maxZ);
+		e.addVertex(minX, maxY, minZ);
+		e.draw();
 
-		e.begin(1);
-		e.vertex(minX, minY, minZ);
-		e.vertex(minX, maxY, minZ);
-		e.vertex(maxX, minY, minZ);
-		e.vertex(maxX, maxY, minZ);
-		e.vertex(maxX, minY, maxZ);
-		e.vertex(maxX, maxY, maxZ);
-		e.vertex(minX, minY, maxZ);
-		e.vertex(minX, maxY, maxZ);
-		e.end();
+		e.startDrawing(1);
+		e.addVertex(minX, minY, minZ);
+		e.addVertex(minX, maxY, minZ);
+		e.addVertex(maxX, minY, minZ);
+		e.addVertex(maxX, maxY, minZ);
+		e.addVertex(maxX, minY, maxZ);
+		e.addVertex(maxX, maxY, maxZ);
+		e.addVertex(minX, minY, maxZ);
+		e.addVertex(minX, maxY, maxZ);
+		e.draw();
 	
 	}
 

@@ -3,35 +3,38 @@ package fgm;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.structure.StructureBoundingBox;
+import net.minecraft.world.gen.structure.StructureComponent;
+import net.minecraft.world.gen.structure.StructureStrongholdPieces;
 
-public class Corridor extends StructurePiece{
+public class Corridor extends StructureStrongholdPieces.Stronghold{
     private static final String ID = "CL_00000501";
 
     public Corridor() {
 
     }
 
-    public Corridor(int i, Random rand, Box box, int dir) {
+    public Corridor(int i, Random rand, StructureBoundingBox box, int dir) {
         super(i);
-        this.direction = dir;
+        this.orientation = dir;
         entryDoor = randomDoor(rand);
         this.boundingBox = box;
     }
 
     @Override
-    public void placeInWorld(StructureComponent world, List locations, Random rand) {
-        this.fillBox((StartPiece) world, locations, rand, 1, 1);
+    public void buildComponent(StructureComponent world, List locations, Random rand) {
+        this.fillBox((StructureStrongholdPieces.Stairs2) world, locations, rand, 1, 1);
     }
 
     public static Corridor create(List fingerPrints, Random rand, int x, int y, int z, int i, int j) {
-        Box box = Box.createBox(x, y, z, -1, -7, 0, 5, 11, 8, i);
+        StructureBoundingBox box = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, -7, 0, 5, 11, 8, i);
         // i is the orientation and j the piece index; null means the box is invalid or overlaps an
         // existing piece.
         return isValidBox(box) && StructureComponent.findIntersecting(fingerPrints, box) == null ? new Corridor(j, rand, box, i) : null;
     }
 
     @Override
-    public boolean addComponentParts(World world, Random rand, Box box) {
+    public boolean addComponentParts(World world, Random rand, StructureBoundingBox box) {
 
 
         // Returns false before any block is placed.

@@ -4,27 +4,29 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.world.World;
 import net.minecraft.init.Blocks;
-import gui.BoundingBox;
+import net.minecraft.world.gen.structure.StructureBoundingBox;
+import net.minecraft.world.gen.structure.StructureComponent;
+import net.minecraft.world.gen.structure.StructureNetherBridgePieces;
 
 /**
  * Piece de structure posée dans la generation.
  */
-public class KabanStructurePiece extends StructureBasePiece {
+public class KabanStructurePiece extends StructureNetherBridgePieces.Piece {
 
     private static final String CLASS_ID = "CL_00000462";
 
     public KabanStructurePiece() {
     }
 
-    public KabanStructurePiece(int componentType, Random random, BoundingBox boundingBox, int orientation) {
+    public KabanStructurePiece(int componentType, Random random, StructureBoundingBox boundingBox, int orientation) {
         super(componentType);
         this.orientation = orientation;
         this.boundingBox = boundingBox;
     }
 
     @Override
-    public void buildComponent(StructurePiece fromComponent, List list, Random random) {
-        generateStructure((StructureStartPiece) fromComponent, list, random, 1, 0, true);
+    public void buildComponent(StructureComponent fromComponent, List list, Random random) {
+        generateStructure((StructureNetherBridgePieces.Start) fromComponent, list, random, 1, 0, true);
     }
 
     /**
@@ -34,18 +36,18 @@ public class KabanStructurePiece extends StructureBasePiece {
     public static KabanStructurePiece createPiece(List list, Random random, int x, int y, int z, int orientation, int componentType) {
         // The box is 5 wide, 7 high and 5 deep, shifted one block by the -1 offset and rotated by
         // orientation.
-        BoundingBox boundingBox =
-                BoundingBox.getComponentToAddBoundingBox(x, y, z, -1, 0, 0, 5, 7, 5, orientation);
+        StructureBoundingBox boundingBox =
+                StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, 0, 0, 5, 7, 5, orientation);
         // Gives null when the box is out of bounds or overlaps a piece already in list, so callers
         // must check for null.
-        return (isInsideBounds(boundingBox) && StructurePiece.findIntersecting(list, boundingBox) == null)
+        return (isInsideBounds(boundingBox) && StructureComponent.findIntersecting(list, boundingBox) == null)
                 ? new KabanStructurePiece(componentType, random, boundingBox, orientation)
                 : null;
     }
 
     /** Construction bloc-par-bloc de la piece. */
     @Override
-    public boolean addComponentParts(World world, Random random, BoundingBox boundingBox) {
+    public boolean addComponentParts(World world, Random random, StructureBoundingBox boundingBox) {
         // Two layers of planks, at y 0 to 1, form the floor.
         fillWithBlocks(world, boundingBox, 0, 0, 0, 4, 1, 4, Blocks.planks, Blocks.planks, false);
         // Clears the inside before the walls are placed, because this fill covers the wall columns

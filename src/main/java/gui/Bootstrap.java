@@ -3,6 +3,11 @@ package gui;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.block.BlockDispenser;
+import net.minecraft.block.BlockFire;
+import net.minecraft.dispenser.*;
+import net.minecraft.stats.StatList;
 
 public class Bootstrap {
     private static boolean initialized = false;
@@ -14,35 +19,35 @@ public class Bootstrap {
      */
     static void registerDefaults() {
         BlockDispenser.dispenseBehaviorRegistry.putObject(Items.arrow,
-                new DispenseArrowBehavior());
+                new PositionedFactory());
         BlockDispenser.dispenseBehaviorRegistry.putObject(Items.egg,
-                new DispenseEggBehavior());
+                new LightingFactory());
         BlockDispenser.dispenseBehaviorRegistry.putObject(Items.snowball,
                 new DispenseSnowballBehavior());
-        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.experienceBottle,
+        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.experience_bottle,
                 new DispenseExperienceBottleBehavior());
-        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.potion,
+        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.potionitem,
                 new DispensePotionBehavior());
-        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.spawnEgg,
-                new DispenseSpawnEggBehavior());
+        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.spawn_egg,
+                new ParticleUpdater());
         BlockDispenser.dispenseBehaviorRegistry.putObject(Items.fireworks,
-                new DispenseFireworkBehavior());
-        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.fireCharge,
+                new SpawnBloodSpitAction());
+        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.fire_charge,
                 new DispenseFireChargeBehavior());
         BlockDispenser.dispenseBehaviorRegistry.putObject(Items.boat,
                 new DispenseBoatBehavior());
         // Both filled buckets share one behavior instance.
-        DispenseFilledBucketBehavior filledBucketBehavior = new DispenseFilledBucketBehavior();
-        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.lavaBucket,
+        ClearanceNudger filledBucketBehavior = new ClearanceNudger();
+        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.lava_bucket,
                 filledBucketBehavior);
-        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.waterBucket,
+        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.water_bucket,
                 filledBucketBehavior);
         BlockDispenser.dispenseBehaviorRegistry.putObject(Items.bucket,
                 new DispenseBucketBehavior());
-        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.flintAndSteel,
-                new DispenseFlintAndSteelBehavior());
+        BlockDispenser.dispenseBehaviorRegistry.putObject(Items.flint_and_steel,
+                new PlaceBlockItem());
         BlockDispenser.dispenseBehaviorRegistry.putObject(Items.dye,
-                new DispenseDyeBehavior());
+                new DecorHarvestBehavior());
         BlockDispenser.dispenseBehaviorRegistry.putObject(Item.getItemFromBlock(Blocks.tnt),
                 new DispenseTntBehavior());
     }

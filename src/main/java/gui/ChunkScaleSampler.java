@@ -3,6 +3,22 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiCreateWorld;
+import net.minecraft.client.gui.GuiDisconnected;
+import net.minecraft.client.gui.GuiDownloadTerrain;
+import net.minecraft.client.gui.GuiIngameMenu;
+import net.minecraft.client.gui.GuiLanguage;
+import net.minecraft.client.gui.GuiMultiplayer;
+import net.minecraft.client.gui.GuiRenameWorld;
+import net.minecraft.client.gui.GuiScreenOptionsSounds;
+import net.minecraft.client.gui.GuiScreenResourcePacks;
+import net.minecraft.client.gui.GuiSelectWorld;
+import net.minecraft.client.gui.GuiShareToLan;
+import net.minecraft.client.gui.GuiSnooper;
+import net.minecraft.client.gui.GuiVideoSettings;
+import net.minecraft.client.gui.GuiYesNo;
+import net.minecraft.client.gui.achievement.GuiAchievements;
+import net.minecraft.client.gui.achievement.GuiStats;
 import net.minecraft.util.MathHelper;
 import fgm.OptionsScreen;
 import fgm.ChatScreen;
@@ -26,7 +42,7 @@ public class ChunkScaleSampler {
      * Afterwards radius and limit hold the scaled values, not the ones passed in. cursor stays
      * between 1 and maxCursor, so dividing by it never hits zero.
      */
-    public ChunkScaleSampler(ModClient modClient, int radius, int limit) {
+    public ChunkScaleSampler(Minecraft modClient, int radius, int limit) {
         this.radius = radius;
         this.limit = limit;
         this.cursor = 1;
@@ -39,24 +55,24 @@ public class ChunkScaleSampler {
         // The screens listed here are always drawn with a scale of 1.
         if ((Minecraft.getMinecraft().currentScreen instanceof MainMenuScreen) ||
                 (Minecraft.getMinecraft().currentScreen instanceof OptionsScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof VideoSettingsScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiVideoSettings) ||
                 (Minecraft.getMinecraft().currentScreen instanceof ControlsScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof ServerListScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof WorldSelectScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof LanguageScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof ResourcePackScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof CreateWorldScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof PauseMenuScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof DisconnectedScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiMultiplayer) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiSelectWorld) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiLanguage) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiScreenResourcePacks) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiCreateWorld) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiIngameMenu) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiDisconnected) ||
                 (Minecraft.getMinecraft().currentScreen instanceof ConnectingScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof LoadingTerrainScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof ConfirmScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof SnooperScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof SoundOptionsScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof StatsScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof AchievementsScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof LanShareScreen) ||
-                (Minecraft.getMinecraft().currentScreen instanceof RenameWorldScreen) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiDownloadTerrain) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiYesNo) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiSnooper) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiScreenOptionsSounds) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiStats) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiAchievements) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiShareToLan) ||
+                (Minecraft.getMinecraft().currentScreen instanceof GuiRenameWorld) ||
                 (Minecraft.getMinecraft().currentScreen instanceof DeathScreen) ||
                 (Minecraft.getMinecraft().currentScreen instanceof ChatScreen) ||
                 (Minecraft.getMinecraft().currentScreen instanceof AltManagerScreen) ||

@@ -2,8 +2,10 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.world.gen.structure.MapGenStructure;
+import net.minecraft.world.gen.structure.StructureStart;
 
-public class FortressStart extends StructureGenerator {
+public class FortressStart extends MapGenStructure {
     /* The weighted list of possible pieces to be randomly generated from. */
     private List pieces = new ArrayList();
     private static final String CLASS_ID = "CL_00000451";
@@ -44,7 +46,7 @@ public class FortressStart extends StructureGenerator {
     }
     
     @Override
-    protected StructureStartBase createStart(final int x, final int z) {
+    protected StructureStart createStart(final int x, final int z) {
         return new FortressStartPiece(world, random, x, z);
     }
 }

@@ -1,25 +1,30 @@
 package gui;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.IModelCustom;
+import net.minecraftforge.client.model.IModelCustomLoader;
+import net.minecraftforge.client.model.obj.WavefrontObject;
+
 /**
  * Extension names are listed in lower case without a leading dot.
  */
-public class ObjModelLoader implements ModelFormat {
+public class ObjModelLoader implements IModelCustomLoader {
 
 	@Override
-	public String getName() {
+	public String getType() {
 		return "OBJ model";
 	}
 
 	private static final String[] EXTENSIONS = new String[] {"obj"};
 
 	@Override
-	public String[] getExtensions() {
+	public String[] getSuffixes() {
 		return EXTENSIONS;
 	}
 
 	@Override
-	public Model load(TextureResource source) {
-		return new ObjModel(source);
+	public IModelCustom loadInstance(ResourceLocation source) {
+		return new WavefrontObject(source);
 	}
 
 }

@@ -2,16 +2,17 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
-import net.minecraft.inventory.Slot;
+import net.minecraft.scoreboard.ScoreObjective;
+import net.minecraft.scoreboard.Scoreboard;
 
-public class PlayerEntry {
-    private final Slot      buttonId;
+public class PlayerEntry extends ScoreObjective {
+    private final Scoreboard buttonId;
     private final String    Callback;
     private final Action ModalFlag;
     private String          height;
     private static final String CLASS_ID = "CL_00000614";
 
-    public PlayerEntry(Slot slot, String callback, Action action) {
+    public PlayerEntry(Scoreboard slot, String callback, Action action) {
         this.buttonId = slot;
         this.Callback = callback;
         this.ModalFlag = action;
@@ -24,7 +25,7 @@ public class PlayerEntry {
      * FML strips this getter outside the client, so server-side code must not call it.
      */
     @SideOnly(Side.CLIENT)
-    public Slot getButtonId() {
+    public Scoreboard getButtonId() {
         return this.buttonId;
     }
 

@@ -6,6 +6,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.minecraft.realms.RealmsScreen;
+
 @SideOnly(Side.CLIENT)
 public class RealmsConnect {
     static final Logger LOGGER = LogManager.getLogger();

@@ -15,22 +15,24 @@ import lombok.Generated;
 import lombok.SneakyThrows;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.client.resources.SimpleResource;
+import net.minecraft.client.resources.data.IMetadataSerializer;
 
 @SuppressWarnings("rawtypes")
 @SideOnly(Side.CLIENT)
 public class ResourceManagerFallback implements IResourceManager
 {
 	protected final List resourcePacks;
-	private final ResourcePackSource fallbackPack;
+	private final IMetadataSerializer fallbackPack;
 	private static final String CLASS_ID = "CL_00001074";
 
-	public ResourceManagerFallback(ResourcePackSource pack)
+	public ResourceManagerFallback(IMetadataSerializer pack)
 	{
 		this.resourcePacks = new ArrayList<>();
 		this.fallbackPack = pack;
 	}
 
-	public void addResourcePack(ResourcePackReader pack)
+	public void addResourcePack(ResourcePack pack)
 	{
 		this.resourcePacks.add(pack);
 	}
@@ -43,14 +45,14 @@ public class ResourceManagerFallback implements IResourceManager
 
 	@Override
 	@SneakyThrows
-	public ResourceEntry getResource(ResourceLocation location) {
-		ResourcePackReader metaPack = null;
+	public SimpleResource getResource(ResourceLocation location) {
+		ResourcePack metaPack = null;
 		ResourceLocation metaLocation = null;
 		
 		metaLocation = getMetadataLocation(location);
 		for (int i = this.resourcePacks.size() - 1; i >= 0; --i)
 		{
-			ResourcePackReader pack = (ResourcePackReader) this.resourcePacks.get(i);
+			ResourcePack pack = (ResourcePack) this.resourcePacks.get(i);
 			if (metaPack == null && pack.resourceExists(metaLocation))
 			{
 				metaPack = pack;
@@ -64,13 +66,13 @@ public class ResourceManagerFallback implements IResourceManager
 					stream = metaPack.getInputStream(metaLocation);
 				}
 
-				return new ResourceEntry(location, pack.getInputStream(location), stream, this.fallbackPack);
+				return new SimpleResource(location, pack.getInputStream(location), stream, this.fallbackPack);
 			}
 		}
 		
 		String s = location.getPath();
 		if (s != null && s.endsWith(".png") && s.contains("textures/")) {
-			return new ResourceEntry(missingTexture.getLocation(), missingTexture.getInputStream(), null, this.fallbackPack);
+			return new SimpleResource(missingTexture.getLocation(), missingTexture.getInputStream(), null, this.fallbackPack);
 		} else {
 			throw new FileNotFoundException(location.toString());
 		}
@@ -85,12 +87,12 @@ public class ResourceManagerFallback implements IResourceManager
 		ArrayList list = Lists.newArrayList();
 		ResourceLocation metaLocation = getMetadataLocation(location);
 
-		for (ResourcePackReader pack : (List<ResourcePackReader>)this.resourcePacks)
+		for (ResourcePack pack : (List<ResourcePack>)this.resourcePacks)
 		{
 			if (pack.resourceExists(location))
 			{
 				InputStream stream = pack.resourceExists(metaLocation) ? pack.getInputStream(metaLocation) : null;
-				list.add(new ResourceEntry(location, pack.getInputStream(location), stream, this.fallbackPack));
+				list.add(new SimpleResource(location, pack.getInputStream(location), stream, this.fallbackPack));
 			}
 		}
 

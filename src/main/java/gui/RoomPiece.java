@@ -3,19 +3,22 @@ package gui;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.structure.StructureBoundingBox;
+import net.minecraft.world.gen.structure.StructureComponent;
+import net.minecraft.world.gen.structure.StructureStrongholdPieces;
 
 public class RoomPiece
-  extends StructurePiece {
+  extends StructureStrongholdPieces.Stronghold {
     private static final String CLASS_ID = "CL_00000495";
 
     @Override
-    public void generate(StructureElement box, List list, Random random) {
+    public void buildComponent(StructureComponent box, List list, Random random) {
       // Values 2 and 3 select the hall layout and any other value builds a room. addComponentParts
       // tests the same values, so change both checks together.
       if (this.dirty == 2 || this.dirty == 3) {
-        buildHall((StartElement) box, list, random, 1, 1);
+        buildHall((StructureStrongholdPieces.Stairs2) box, list, random, 1, 1);
       } else {
-        buildRoom((StartElement) box, list, random, 1, 1);
+        buildRoom((StructureStrongholdPieces.Stairs2) box, list, random, 1, 1);
       } 
     }
 

@@ -2,6 +2,7 @@ package gui;
 
 import java.util.Random;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.structure.StructureStart;
 
 public class RoomStart extends StructureStart
 {

@@ -1,7 +1,12 @@
 package gui;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.IModelCustom;
+import net.minecraftforge.client.model.IModelCustomLoader;
+import net.minecraftforge.client.model.techne.TechneModel;
+
 public class TechneModelFormat
-	implements ModelFormat {
+	implements IModelCustomLoader {
 
     /**
      * Listed without a leading dot.
@@ -10,17 +15,17 @@ public class TechneModelFormat
 		new String[]{"tcn"};
 
 	@Override
-	public String getName() {
+	public String getType() {
 		return "Techne model";
 	}
 
 	@Override
-	public String[] getExtensions() {
+	public String[] getSuffixes() {
 		return EXTENSIONS;
 	}
 
 	@Override
-	public Model load(ModelResource resource) {
+	public IModelCustom loadInstance(ResourceLocation resource) {
 		return new TechneModel(resource);
 	}
 

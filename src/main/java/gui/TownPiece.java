@@ -6,29 +6,32 @@ import java.util.Random;
 import lombok.NoArgsConstructor;
 import net.minecraft.world.World;
 import net.minecraft.init.Blocks;
+import net.minecraft.world.gen.structure.StructureBoundingBox;
+import net.minecraft.world.gen.structure.StructureComponent;
+import net.minecraft.world.gen.structure.StructureVillagePieces;
 
 /**
  * The no-arg constructor lets the piece be created empty and filled in afterwards.
  */
 @NoArgsConstructor
 public class TownPiece
-    extends TownPieceBase
+    extends StructureVillagePieces.Village
 {
     private static final String CLASS_ID = "CL_00000520";
 
-    public TownPiece(TownStart start, int i, Random random, BoundingBox comp, int orientation) {
+    public TownPiece(StructureVillagePieces.Start start, int i, Random random, StructureBoundingBox comp, int orientation) {
         super(start,i);
         this.orientation = orientation;
         this.template = comp;
     }
-    public static BoundingBox tryCreate(TownStart start, List list, Random random, int i, int i1, int i2, int i3) {
+    public static StructureBoundingBox tryCreate(StructureVillagePieces.Start start, List list, Random random, int i, int i1, int i2, int i3) {
 
-        BoundingBox ret = BoundingBox.create(i,i1,i2,0,0,0,3,4,2,i3);
+        StructureBoundingBox ret = StructureBoundingBox.getComponentToAddBoundingBox(i,i1,i2,0,0,0,3,4,2,i3);
         // A candidate box that overlaps any piece already in the list is rejected with null.
-        return StructurePiece.findIntersecting(list,ret) != null ? null : ret;
+        return StructureComponent.findIntersecting(list,ret) != null ? null : ret;
     }
     @Override
-    public boolean addComponents(World world, Random random, BoundingBox box) {
+    public boolean addComponentParts(World world, Random random, StructureBoundingBox box) {
         // A negative count means the level is not yet known, so it is computed once on the first
         // call.
         if(remainingSteps < 0) {
@@ -38,7 +41,7 @@ public class TownPiece
                 return true;
             }
             // shift the piece so its top sits three blocks above the computed level
-            template.fillAir(0,remainingSteps-template.maxY + 4-1,0);
+            template.offset(0,remainingSteps-template.maxY + 4-1,0);
         }
         // Clear the whole footprint before placing, so old blocks do not stay inside it.
         fillWithBlocks(world,box,0,0,0,2,3,1,Blocks.air,Blocks.air,false);

@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -10,13 +11,13 @@ import net.minecraft.util.ResourceLocation;
  * there.
  */
 @SideOnly(Side.CLIENT)
-public class TriggerRegionRenderer extends BaseRenderer {
+public class TriggerRegionRenderer extends Render {
 
 	private final BoxModel model = new BoxModel();
 	private static final String CLASS_ID = "CL_00000994";
 
 	public TriggerRegionRenderer() {
-		height = 0.50F;
+		shadowSize = 0.50F;
 	}
 
 	public void renderModel(TriggerRegionEntity te, double posX, double posY,
@@ -29,13 +30,13 @@ public class TriggerRegionRenderer extends BaseRenderer {
 	}
 
 	@Override
-	public ResourceLocation getTexture(Entity entity) {
+	public ResourceLocation getEntityTexture(Entity entity) {
 		// Unchecked cast: any entity other than a TriggerRegionEntity throws ClassCastException.
 		return getTexture((TriggerRegionEntity) entity);
 	}
 
 	@Override
-	public void render(Entity entity, double posX, double posY,
+	public void doRender(Entity entity, double posX, double posY,
 			double posZ, float partialTicks, float scale) {
 		// renderModel draws nothing, so trigger regions stay invisible.
 		renderModel((TriggerRegionEntity) entity, posX, posY, posZ, partialTicks, scale);

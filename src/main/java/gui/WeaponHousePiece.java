@@ -3,14 +3,17 @@ package gui;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.structure.StructureBoundingBox;
+import net.minecraft.world.gen.structure.StructureComponent;
+import net.minecraft.world.gen.structure.StructureNetherBridgePieces;
 
-public class WeaponHousePiece extends HousePartBase
+public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 {
 	private static final String Callback = "CL_00000460";
 
 	public WeaponHousePiece() {}
 
-	public WeaponHousePiece(int length, Random random, PartBox slot, int dirty)
+	public WeaponHousePiece(int length, Random random, StructureBoundingBox slot, int dirty)
 	{
 		super(length);
 		this.dirty = dirty;
@@ -18,15 +21,15 @@ public class WeaponHousePiece extends HousePartBase
 	}
 
 	@Override
-	public void buildChildren(
-		StructurePart list, List pieces, Random random)
+	public void buildComponent(
+		StructureComponent list, List pieces, Random random)
 	{
-		// The first argument must be a StartPart, or each cast throws ClassCastException.
-		addForwardPart((StartPart) list, pieces, random,
+		// The first argument must be a fortress start piece, or each cast throws ClassCastException.
+		generateStructure((StructureNetherBridgePieces.Start) list, pieces, random,
 			1, 0, true);
-		addLeftPart((StartPart) list, pieces, random,
+		addLeftPart((StructureNetherBridgePieces.Start) list, pieces, random,
 			0, 1, true);
-		this.addRightPart((StartPart) list, pieces, random,
+		this.addRightPart((StructureNetherBridgePieces.Start) list, pieces, random,
 			0, 1, true);
 	}
 
@@ -35,16 +38,16 @@ public class WeaponHousePiece extends HousePartBase
 	{
 		// Local box spans x 0..4, y 0..6, z 0..4 (5x7x5) after a -1 shift on x; generate stays
 		// within exactly these bounds.
-		PartBox axisalignedbb = PartBox.oriented(x, y, z, -1, 0, 0, 5, 7, 5, orientation);
+		StructureBoundingBox axisalignedbb = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, 0, 0, 5, 7, 5, orientation);
 		// only placed when the box is usable and no existing piece overlaps it
-		return canPlace(axisalignedbb)
-			&& StructurePart.findIntersecting(list, axisalignedbb) == null ? new WeaponHousePiece(length, random, axisalignedbb,
+		return isInsideBounds(axisalignedbb)
+			&& StructureComponent.findIntersecting(list, axisalignedbb) == null ? new WeaponHousePiece(length, random, axisalignedbb,
 			orientation) : null;
 	}
 
 	@Override
-	public boolean generate(World structurecomponent,
-		Random random, PartBox structureboundingbox)
+	public boolean addComponentParts(World structurecomponent,
+		Random random, StructureBoundingBox structureboundingbox)
 	{
 		this.fillBox(structurecomponent, structureboundingbox, 0, 0, 0, 4, 1, 4, BlockSet.FRAME, BlockSet.FRAME, false);
 		this.fillBox(structurecomponent, structureboundingbox, 0, 2, 0, 4, 5, 4, BlockSet.WALL, BlockSet.WALL, false);
@@ -62,7 +65,7 @@ public class WeaponHousePiece extends HousePartBase
 			for(int j = 0; j <= 4; ++j)
 			{
 				// Runs once per floor cell, 25 columns, starting one block under y 0.
-				this.fillColumnDown(structurecomponent, BlockSet.FRAME, 0, i, -1, j, structureboundingbox);
+				this.placeSupport(structurecomponent, BlockSet.FRAME, 0, i, -1, j, structureboundingbox);
 			}
 		}
 		

@@ -44,6 +44,15 @@ public class Block {
         if (material == Material.air) opaque = false;
     }
 
+    /** Registers the vanilla blocks: loading Blocks puts each of them in the registry. */
+    public static void registerBlocks() {
+        try {
+            Class.forName("net.minecraft.init.Blocks", true, Block.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static int getIdFromBlock(Block block) {
         if (block == null) return 0;
         for (Map.Entry<Integer, Block> e : blockRegistry.entrySet()) if (e.getValue() == block) return e.getKey();

@@ -37,6 +37,8 @@ import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.shader.Framebuffer;
+import net.minecraft.client.stream.IStream;
+import net.minecraft.client.stream.NullStream;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Session;
 import net.minecraftforge.client.event.GuiOpenEvent;
@@ -71,6 +73,8 @@ public class Minecraft {
     private final SoundHandler soundHandler = new SoundHandler();
     /** The target the world and the screens are drawn into. */
     private final Framebuffer framebufferMc = new Framebuffer(displayWidth, displayHeight);
+    /** The client's stream; none is run. */
+    private final IStream stream = new NullStream();
 
     public Minecraft(File mcDataDir) {
         this.mcDataDir = mcDataDir;
@@ -216,5 +220,14 @@ public class Minecraft {
 
     public ResourcePackRepository getResourcePackRepository() {
         return mcResourcePackRepository;
+    }
+
+    public IStream getPlayerState() {
+        return stream;
+    }
+
+    /** Whether the GUI text is drawn in the Unicode font; the stand-in's font is the plain one. */
+    public boolean isUnicode() {
+        return false;
     }
 }

@@ -44,6 +44,10 @@ public abstract class Entity {
         MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
     }
 
+    public DataWatcher getDataWatcher() {
+        return dataWatcher;
+    }
+
     public int getEntityId() {
         return entityId;
     }

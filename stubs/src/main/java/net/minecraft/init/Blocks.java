@@ -20,6 +20,7 @@ public class Blocks {
     });
     public static final Block flowing_water = register(8, Material.water);
     public static final Block water = register(9, Material.water);
+    public static final Block flowing_lava = register(10, Material.lava);
     public static final Block sand = register(12, Material.sand);
     public static final Block gravel = register(13, Material.sand);
     public static final Block log = register(17, Material.wood);

@@ -3,6 +3,7 @@
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBucket;
 
 public class Items {
     public static final Item wheat_seeds = register(295, "seeds");
@@ -40,9 +41,22 @@ public class Items {
     public static final Item magma_cream = register(378, "magmaCream");
     public static final Item pumpkin_pie = register(400, "pumpkinPie");
     public static final Item shears = register(359, "shears");
+    public static final Item arrow = register(262, "arrow");
+    public static final Item snowball = register(332, "snowball");
+    public static final Item experience_bottle = register(384, "expBottle");
+    public static final Item potionitem = register(373, "potion");
+    public static final Item fireworks = register(401, "fireworks");
+    public static final Item boat = register(333, "boat");
+    public static final Item flint_and_steel = register(259, "flintAndSteel");
+    public static final Item bucket = register(325, new ItemBucket(Blocks.air).setUnlocalizedName("bucket"));
+    public static final Item water_bucket = register(326, new ItemBucket(Blocks.flowing_water).setUnlocalizedName("bucketWater"));
+    public static final Item lava_bucket = register(327, new ItemBucket(Blocks.flowing_lava).setUnlocalizedName("bucketLava"));
 
     private static Item register(int id, String name) {
-        Item item = new Item().setUnlocalizedName(name);
+        return register(id, new Item().setUnlocalizedName(name));
+    }
+
+    private static Item register(int id, Item item) {
         Item.register(id, item);
         return item;
     }

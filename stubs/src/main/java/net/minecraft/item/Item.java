@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
@@ -30,6 +31,8 @@ public class Item {
     private CreativeTabs tabToDisplayOn;
     private String unlocalizedName;
     protected String iconString;
+    /** The icon registerIcons took for this item. */
+    protected IIcon itemIcon;
     private boolean full3D;
     /** Forge: whether an anvil or a crafting grid may repair the item. */
     protected boolean canRepair = true;
@@ -38,6 +41,15 @@ public class Item {
         if (item == null) return 0;
         for (Map.Entry<Integer, Item> e : itemRegistry.entrySet()) if (e.getValue() == item) return e.getKey();
         return 0;
+    }
+
+    /** Registers the vanilla items: loading Items puts each of them in the registry. */
+    public static void registerItems() {
+        try {
+            Class.forName("net.minecraft.init.Items", true, Item.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Item getItemById(int id) {
@@ -142,7 +154,12 @@ public class Item {
 
     /** The icon of the item at a damage value: no icons are registered in this stand-in. */
     public IIcon getIconFromDamage(int damage) {
-        return null;
+        return itemIcon;
+    }
+
+    /** Takes this item's icon, under its texture name, from the register. */
+    public void registerIcons(IIconRegister register) {
+        itemIcon = register.registerIcon(iconString);
     }
 
     public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {

@@ -9,4 +9,8 @@ public class StatList {
     public static final StatBase fishCaught = new StatBase("stat.fishCaught");
     public static final StatBase junkFished = new StatBase("stat.junkFished");
     public static final StatBase treasureFished = new StatBase("stat.treasureFished");
+
+    /** Called once the blocks and items are registered; the statistics above are already made. */
+    public static void init() {
+    }
 }

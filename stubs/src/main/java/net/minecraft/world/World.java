@@ -34,7 +34,7 @@ public class World implements IBlockAccess {
     private final Map<Long, Block> blocks = new HashMap<>();
     private final Map<Long, Integer> metadata = new HashMap<>();
     private final Map<Long, TileEntity> tileEntityMap = new HashMap<>();
-    private long totalWorldTime, worldTime;
+    private long totalWorldTime;
     private final long seed = new Random().nextLong();
 
     public World(boolean isRemote, int dimension) {
@@ -209,13 +209,13 @@ public class World implements IBlockAccess {
     }
 
     public long getWorldTime() {
-        return worldTime;
+        return worldInfo.getWorldTime();
     }
 
     /** Advances the clock and updates the entities and tile entities once. */
     public void tick() {
         totalWorldTime++;
-        worldTime++;
+        worldInfo.setWorldTime(worldInfo.getWorldTime() + 1);
         for (Entity e : new ArrayList<>(loadedEntityList)) {
             if (e.isDead) loadedEntityList.remove(e);
             else e.onUpdate();
@@ -247,7 +247,7 @@ public class World implements IBlockAccess {
 
     /** Day while the time of day is in its first half. */
     public boolean isDaytime() {
-        return worldTime % 24000L < 12000L;
+        return getWorldTime() % 24000L < 12000L;
     }
 
     /** Redstone is not kept by this world, so no block is powered. */

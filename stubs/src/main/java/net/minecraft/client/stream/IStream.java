@@ -40,6 +40,23 @@ public interface IStream {
     boolean isAuthorized();
     AuthFailureReason getStatusCode();
 
+    /** The stream indicator's queries (streaming, broadcasting, recording, viewers); no stream runs, so none is. */
+    default boolean isStreaming() {
+        return false;
+    }
+
+    default boolean isBroadcasting() {
+        return false;
+    }
+
+    default boolean isRecording() {
+        return false;
+    }
+
+    default int getViewerCount() {
+        return 0;
+    }
+
     enum AuthFailureReason {
         ERROR, INVALID_TOKEN
     }

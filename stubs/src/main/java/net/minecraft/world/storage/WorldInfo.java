@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's WorldInfo (net.minecraft.world.storage): a world's settings; here only its
-// generator type and whether structures generate.
+// generator type, whether structures generate and the time of day.
 package net.minecraft.world.storage;
 
 import net.minecraft.world.WorldType;
@@ -9,6 +9,7 @@ public class WorldInfo {
     private final boolean mapFeaturesEnabled = true;
     private final String levelName = "world";
     private int saveVersion;
+    private long worldTime;
 
     public WorldType getTerrainType() {
         return terrainType;
@@ -24,6 +25,15 @@ public class WorldInfo {
 
     public void setSaveVersion(int version) {
         saveVersion = version;
+    }
+
+    /** The time of day, in ticks, as the world's clock advances it. */
+    public long getWorldTime() {
+        return worldTime;
+    }
+
+    public void setWorldTime(long time) {
+        worldTime = time;
     }
 
     public boolean isMapFeaturesEnabled() {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's StructureStrongholdPieces (net.minecraft.world.gen.structure): the pieces of a
-// stronghold; here only the weight of a kind of piece, with how often it may be placed and how often it
-// has been. No stronghold is generated.
+// stronghold; here the weight of a kind of piece, with how often it may be placed and how often it
+// has been, and the piece base and the start piece as types with their constructors. No stronghold is
+// generated.
 package net.minecraft.world.gen.structure;
 
 public class StructureStrongholdPieces {
@@ -24,5 +25,18 @@ public class StructureStrongholdPieces {
         public boolean canSpawnMoreStructuresOfType(int pieces) {
             return instancesLimit == 0 || instancesSpawned < instancesLimit;
         }
+    }
+
+    public abstract static class Stronghold extends StructureComponent {
+        protected Stronghold() {
+        }
+
+        protected Stronghold(int componentType) {
+            super(componentType);
+        }
+    }
+
+    /** The stairs a stronghold begins with. */
+    public abstract static class Stairs2 extends Stronghold {
     }
 }

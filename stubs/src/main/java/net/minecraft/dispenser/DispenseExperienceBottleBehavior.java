@@ -1,0 +1,7 @@
+// Stand-in for the dispenser behaviour that Minecraft's bootstrap registers for the experience bottle
+// (it throws a bottle o' enchanting). Its entity or world change is not stood in, so it dispenses as the
+// default behaviour does: one item is dropped in front of the dispenser.
+package net.minecraft.dispenser;
+
+public class DispenseExperienceBottleBehavior extends BehaviorDefaultDispenseItem {
+}
