@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.world.World;
 import java.util.Random;
+import net.minecraft.world.gen.structure.StructureStart;
 
 public class MazeStart extends StructureStart {
 	private static final String CLASS_ID = "CL_00000450";
@@ -15,9 +16,9 @@ public class MazeStart extends StructureStart {
 		super(chunkX, chunkZ);
 		// first room sits two blocks into the chunk
 		MazeRoom room = new MazeRoom(0, rand, (chunkX << 4) + 2, (chunkZ << 4) + 2);
-		pieces.add(room);
-		room.placeChildren(room, pieces, rand);
-		finishLayout();
+		components.add(room);
+		room.placeChildren(room, components, rand);
+		updateBoundingBox();
 		generatePieces(world, rand, 10);
 	}
 }
