@@ -96,8 +96,8 @@ extends OptionsScreen {
                     sliderButton.setTooltip(this.colorNormal);
                     sliderButton.setHoverSound(this.colorHover);
                     sliderButton.setEnabled(true);
-                    sliderButton.setHoverSound("button_click2");
-                    sliderButton.setClickSound("button_hover1");
+                    sliderButton.setClickSound("button_click2");
+                    sliderButton.setHoverSound("button_hover1");
                     this.buttonList.add(sliderButton);
                 } else if (partGraphicsOption != Options.FGM_FOG_COLOR_R && partGraphicsOption != Options.FGM_FOG_COLOR_G && partGraphicsOption != Options.FGM_FOG_COLOR_B) {
                     FloatOptionSlider optionSlider = new FloatOptionSlider(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
@@ -105,8 +105,8 @@ extends OptionsScreen {
                     optionSlider.setTooltip(this.colorNormal);
                     optionSlider.setHoverSound(this.colorHover);
                     optionSlider.setEnabled(true);
-                    optionSlider.setHoverSound("button_click2");
-                    optionSlider.setClickSound("button_hover1");
+                    optionSlider.setClickSound("button_click2");
+                    optionSlider.setHoverSound("button_hover1");
                     this.buttonList.add(optionSlider);
                 } else {
                     SliderButton sliderButton = new SliderButton(4 + partGraphicsOption.returnEnumOrdinal(), "", (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy + 10.0f), (int)Dimens.scaleY(227.0f), (int)Dimens.scaleY(16.0f), partGraphicsOption);
@@ -115,8 +115,8 @@ extends OptionsScreen {
                     sliderButton.setTooltip(this.colorNormal);
                     sliderButton.setHoverSound(this.colorHover);
                     sliderButton.setEnabled(true);
-                    sliderButton.setHoverSound("button_click2");
-                    sliderButton.setClickSound("button_hover1");
+                    sliderButton.setClickSound("button_click2");
+                    sliderButton.setHoverSound("button_hover1");
                     this.buttonList.add(sliderButton);
                 }
             } else {
@@ -129,8 +129,8 @@ extends OptionsScreen {
                     optionButton.setTooltip(this.colorNormal);
                     optionButton.setHoverSound(this.colorHover);
                     optionButton.setEnabled(true);
-                    optionButton.setHoverSound("button_click2");
-                    optionButton.setClickSound("button_hover1");
+                    optionButton.setClickSound("button_click2");
+                    optionButton.setHoverSound("button_hover1");
                     this.buttonList.add(optionButton);
                 } else {
                     PresetButton actionButton = new PresetButton(4 + partGraphicsOption.returnEnumOrdinal(), (int)Dimens.scaleX(x), (int)Dimens.scaleY(yCopy), (int)Dimens.scaleY(137.0f), (int)Dimens.scaleY(34.0f), (int)Dimens.scaleY(45.0f), partGraphicsOption);
@@ -140,8 +140,8 @@ extends OptionsScreen {
                     actionButton.setEnabled(true);
                     // The 137 width passed in is replaced by the width of the button's label.
                     actionButton.setWidth((int) ButtonIcon.FONT_EuropeNormal.getFontContainer().getWidth(actionButton.getLabel()));
-                    actionButton.setHoverSound("button_click2");
-                    actionButton.setClickSound("button_hover1");
+                    actionButton.setClickSound("button_click2");
+                    actionButton.setHoverSound("button_hover1");
                     this.buttonList.add(actionButton);
                 }
             }

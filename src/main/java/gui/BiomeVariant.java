@@ -75,13 +75,13 @@ public class BiomeVariant extends BiomeGenBase {
    @Override
    @SideOnly(Side.CLIENT)
    public int getBiomeGrassColor(int x, int y, int z) {
-      return source.getBiomeGrassColor(x, y, y);
+      return source.getBiomeGrassColor(x, y, z);
    }
 
    @Override
    @SideOnly(Side.CLIENT)
    public int getBiomeFoliageColor(int x, int y, int z) {
-      return source.getBiomeFoliageColor(x, y, y);
+      return source.getBiomeFoliageColor(x, y, z);
    }
 
    @Override

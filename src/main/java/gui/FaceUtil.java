@@ -25,9 +25,9 @@ public class FaceUtil {
         Vector3f p1 = FaceUtil.tmpVectors[0];
         Vector3f p2 = FaceUtil.tmpVectors[1];
         Vector3f p3 = FaceUtil.tmpVectors[2];
-        p1.set(Float.floatToRawIntBits(quad[offset]), Float.floatToRawIntBits(quad[offset + 1]), Float.floatToRawIntBits(quad[offset + 2]));
-        p2.set(Float.floatToRawIntBits(quad[offset + stride]), Float.floatToRawIntBits(quad[offset + stride + 1]), Float.floatToRawIntBits(quad[offset + stride + 2]));
-        p3.set(Float.floatToRawIntBits(quad[offset + stride * 2]), Float.floatToRawIntBits(quad[offset + stride * 2 + 1]), Float.floatToRawIntBits(quad[offset + stride * 2 + 2]));
+        p1.set(Float.intBitsToFloat(quad[offset]), Float.intBitsToFloat(quad[offset + 1]), Float.intBitsToFloat(quad[offset + 2]));
+        p2.set(Float.intBitsToFloat(quad[offset + stride]), Float.intBitsToFloat(quad[offset + stride + 1]), Float.intBitsToFloat(quad[offset + stride + 2]));
+        p3.set(Float.intBitsToFloat(quad[offset + stride * 2]), Float.intBitsToFloat(quad[offset + stride * 2 + 1]), Float.intBitsToFloat(quad[offset + stride * 2 + 2]));
 
         return calculateFacing(p1, p2, p3);
     }

@@ -33,7 +33,7 @@ public class LetterData {
     public static LetterData fromLetter(Letter letter) {
         LetterData result = new LetterData();
         result.setId(letter.getLetterId());
-        result.setAuthor(letter.getPlayerName());
+        result.setAuthor(letter.getAuthorName());
         result.setMoney(letter.getMoney());
         result.setPickUp(letter.isReceived());
         result.setDateTimestamp(letter.getTime());

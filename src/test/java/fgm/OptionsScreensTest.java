@@ -15,6 +15,7 @@ import org.lwjglx.input.Mouse;
 
 import gui.AudioOptionsGui;
 import gui.ControlsScreen;
+import gui.PresetButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundCategory;
 import net.minecraft.client.gui.GuiButton;
@@ -102,6 +103,16 @@ class OptionsScreensTest {
         assertEquals(reloads, mc.renderGlobal.reloadCount);
         mc.displayGuiScreen(null);
         assertEquals(reloads + 1, mc.renderGlobal.reloadCount);
+    }
+
+    @Test
+    void thePresetRowIsNoBackTab() {
+        mc.displayGuiScreen(new GraphicsOptionsScreen());
+        frame();
+        GuiButton preset = buttons().stream().filter(b -> b instanceof PresetButton
+                && ((PresetButton) b).getOption() == Options.GRAPHICS_PRESET).findFirst().get();
+        click(preset.xPosition + 1, preset.yPosition + 1);
+        assertTrue(mc.currentScreen instanceof GraphicsOptionsScreen);
     }
 
     @Test

@@ -120,6 +120,9 @@ public class GameSettings {
      * range and a step (0: any value); a listed option has its value keys.
      */
     public enum Options {
+        // First, as no options screen shows it: those screens give each widget the id 4 plus its
+        // option's ordinal, and id 4 is their Back tab.
+        ANISOTROPIC_FILTERING("options.anisotropicFiltering", 1, 1, 16, 1),
         GRAPHICS_PRESET("options.graphicsPreset", 0, "options.graphicsPreset.low", "options.graphicsPreset.high"),
         FOV("options.fov", 70, 30, 110, 1),
         USE_FULLSCREEN("options.fullscreen", 0, onOff()),
@@ -131,7 +134,6 @@ public class GameSettings {
         VIEW_BOBBING("options.viewBobbing", 1, onOff()),
         DYNAMIC_LIGHTS("options.dynamicLights", 0, "options.off", "options.fast", "options.fancy"),
         GAMMA("options.gamma", 0, 0, 1, 0),
-        ANISOTROPIC_FILTERING("options.anisotropicFiltering", 1, 1, 16, 1),
         NEODYMIUM("options.neodymium", 0, onOff()),
         SENSITIVITY("options.sensitivity", 0.5F, 0, 1, 0),
         INVERT_MOUSE("options.invertMouse", 0, onOff()),
