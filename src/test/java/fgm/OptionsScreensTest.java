@@ -126,6 +126,18 @@ class OptionsScreensTest {
     }
 
     @Test
+    void aSoundSliderFollowsTheDrag() {
+        mc.displayGuiScreen(new AudioOptionsGui());
+        frame();
+        Mouse.setCursorPosition(1478, mc.displayHeight - 1 - 318);
+        Mouse.setButton(0, true);
+        Mouse.setCursorPosition(1528, mc.displayHeight - 1 - 318);
+        Mouse.setButton(0, false);
+        mc.runTick();
+        assertEquals(159F / 219F, mc.gameSettings.getVolume(SoundCategory.MASTER), 1e-4F);
+    }
+
+    @Test
     void aClickedKeyEntryTakesTheNextKeyPressed() {
         mc.displayGuiScreen(new ControlsScreen(mc.gameSettings));
         frame();

@@ -26,8 +26,10 @@ public abstract class EntityLivingBase extends Entity {
     private java.util.Map<net.minecraft.entity.ai.attributes.IAttribute, net.minecraft.entity.ai.attributes.IAttributeInstance> attributes;
     private final java.util.Map<Integer, net.minecraft.potion.PotionEffect> activePotionsMap = new java.util.HashMap<>();
 
+    /** Starts at full health: the maximum its attributes (set in entityInit) give. */
     public EntityLivingBase(World world) {
         super(world);
+        setHealth(getMaxHealth());
     }
 
     public void setJumping(boolean jumping) {

@@ -135,7 +135,7 @@ public class Item {
     }
 
     public String getItemStackDisplayName(ItemStack stack) {
-        return getUnlocalizedName(stack) + ".name";
+        return net.minecraft.util.StatCollector.translateToLocal(getUnlocalizedName(stack) + ".name").trim();
     }
 
     public Item setTextureName(String name) {

@@ -23,6 +23,9 @@ public class GuiScreen extends Gui {
     public boolean allowUserInput;
     protected FontRenderer fontRendererObj;
     private GuiButton selectedButton;
+    /** The mouse button held down since its press (-1: none), and when it was pressed. */
+    private int eventButton = -1;
+    private long lastMouseEvent;
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         for (GuiButton button : buttonList) {
@@ -94,15 +97,23 @@ public class GuiScreen extends Gui {
         }
     }
 
-    /** The event's place, scaled from the display (origin bottom left) to the screen (top left). */
+    /**
+     * The event's place, scaled from the display (origin bottom left) to the screen (top left); a
+     * move while a button is held is a drag (mouseClickMove).
+     */
     public void handleMouseInput() {
         int x = Mouse.getEventX() * width / mc.displayWidth;
         int y = height - Mouse.getEventY() * height / mc.displayHeight - 1;
         int button = Mouse.getEventButton();
         if (Mouse.getEventButtonState()) {
+            eventButton = button;
+            lastMouseEvent = Minecraft.getSystemTime();
             mouseClicked(x, y, button);
         } else if (button != -1) {
+            eventButton = -1;
             mouseMovedOrUp(x, y, button);
+        } else if (eventButton != -1) {
+            mouseClickMove(x, y, eventButton, Minecraft.getSystemTime() - lastMouseEvent);
         }
     }
 
