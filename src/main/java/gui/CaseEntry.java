@@ -3,7 +3,8 @@ package gui;
 import lombok.Data;
 
 /**
- * One entry a case can give: item id, kit, count, its place in the case and its drop value.
+ * One entry a case can give: item id, kit, count, price, drop value, and its place in the case
+ * (set apart, for case items only).
  */
 @Data
 public class CaseEntry {
@@ -11,14 +12,15 @@ public class CaseEntry {
     private int id;
     private String kit;
     private int count;
-    private int index;
+    private int price;
     private int drop;
+    private int index;
 
-    public CaseEntry(int id, String kit, int count, int index, int drop) {
+    public CaseEntry(int id, String kit, int count, int price, int drop) {
         this.id = id;
         this.kit = kit;
         this.count = count;
-        this.index = index;
+        this.price = price;
         this.drop = drop;
     }
 }
