@@ -38,7 +38,7 @@ public class OreDictionary {
         List<Integer> ids = new ArrayList<Integer>();
         for (int id = 0; id < stacks.size(); id++) {
             for (ItemStack ore : stacks.get(id)) {
-                if (ore.getItem() == stack.getItem() && ore.getItemDamage() == stack.getItemDamage()) {
+                if (itemMatches(ore, stack, true)) {
                     ids.add(id);
                     break;
                 }
