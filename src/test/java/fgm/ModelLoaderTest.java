@@ -4,15 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.Test;
 
+import gui.Animation;
+import gui.Keyframe;
 import gui.ModelEntry;
 import gui.ModelRegistry;
 import gui.SceneNode;
 import jassimp.IHMCJassimp;
 
+/** Models read by the importer become the scene nodes, meshes, materials and clips the renderers use. */
 class ModelLoaderTest {
 
     @Test
@@ -32,5 +36,22 @@ class ModelLoaderTest {
         // by order the first mesh would take "glass", but its name picks "frame"
         assertEquals("frame", model.getMaterials().get(1).getTexturePath());
         assertEquals("glass", model.getMaterials().get(2).getTexturePath());
+    }
+
+    @Test
+    void clipsTakeTheActionPartOfTheirNameAndSampleEveryChannelAtEveryKeyTimeOfTheClip() throws Exception {
+        File dae = new File(ModelLoaderTest.class.getResource("/walker.dae").toURI());
+        SceneNode model = ModelLoader.load("walker", "walker", IHMCJassimp.importFile(dae.getAbsolutePath()));
+
+        // "Armature|Walk_Armature" is the action "Walk" of the object "Armature".
+        assertEquals(Collections.singleton("Walk"), model.getAnimations().keySet());
+        Animation walk = model.getAnimations().get("Walk");
+        assertEquals(2.0, walk.getDuration(), 1e-9);
+        assertEquals(3, walk.getKeyframes().size());
+        // At the leg's middle key the hip, keyed only at 0 and 2, stands halfway.
+        Keyframe middle = walk.getKeyframes().get(1);
+        assertEquals(1.0, middle.getTime(), 1e-9);
+        assertEquals(3.0F, middle.getTranslations().get("leg").y, 1e-5);
+        assertEquals(2.0F, middle.getTranslations().get("hip").x, 1e-5);
     }
 }

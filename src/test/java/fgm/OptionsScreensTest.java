@@ -1,11 +1,15 @@
 package fgm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -13,9 +17,13 @@ import org.junit.jupiter.api.Test;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 
+import cpw.mods.fml.common.Loader;
 import gui.AudioOptionsGui;
 import gui.ControlsScreen;
+import gui.FgmMod;
+import gui.ModKeyBindings;
 import gui.PresetButton;
+import gui.SoundManager;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundCategory;
 import net.minecraft.client.gui.GuiButton;
@@ -167,6 +175,175 @@ class OptionsScreensTest {
         int before = mc.gameSettings.getOptionIndex(Options.FGM_HARVEST);
         click(1530, 355); // the first row
         assertEquals(1 - before, mc.gameSettings.getOptionIndex(Options.FGM_HARVEST));
+    }
+
+    @Test
+    void backFromTheOptionsInAWorldReturnsToTheInGameMenu() {
+        mc.loadWorld(new WorldClient(0));
+        mc.displayGuiScreen(new OptionsScreen());
+        frame();
+        click(337, 503); // Назад
+        assertTrue(mc.currentScreen instanceof gui.MainMenuScreen);
+        mc.loadWorld(null);
+    }
+
+    @Test
+    void thePresetRowReadsCustomOnceAShownOptionLeavesThePreset() {
+        // The options the low preset sets and the screen shows, at the preset's values; the dynamic
+        // lights, left out of the check, away from theirs.
+        Map<Options, Integer> saved = new EnumMap<>(Options.class);
+        for (Options o : new Options[] {Options.GRAPHICS_PRESET, Options.GRAPHICS, Options.RENDER_DISTANCE,
+                Options.AMBIENT_OCCLUSION, Options.FGM_SHADERS, Options.FGM_GRASS, Options.FGM_LEAVES,
+                Options.DYNAMIC_LIGHTS}) {
+            saved.put(o, mc.gameSettings.getOptionIndex(o));
+        }
+        try {
+            for (Map.Entry<Options, Float> low : gui.GraphicsPreset.buttonId.get(0).getCallback().entrySet()) {
+                if (saved.containsKey(low.getKey())) {
+                    mc.gameSettings.setOptionIndex(low.getKey(), low.getValue().intValue());
+                }
+            }
+            mc.gameSettings.setOptionIndex(Options.GRAPHICS_PRESET, 0);
+            mc.gameSettings.setOptionIndex(Options.DYNAMIC_LIGHTS, 2);
+            mc.displayGuiScreen(new GraphicsOptionsScreen());
+            PresetButton preset = (PresetButton) buttons().stream().filter(b -> b instanceof PresetButton
+                    && ((PresetButton) b).getOption() == Options.GRAPHICS_PRESET).findFirst().get();
+            assertEquals("options.graphicsPreset.low", preset.getLabel());
+            frame();
+            click(1530, 841); // the leaves toggle, away from the preset's off
+            assertEquals("Свои", preset.getLabel());
+        } finally {
+            mc.displayGuiScreen(null);
+            saved.forEach(mc.gameSettings::setOptionIndex);
+        }
+    }
+
+    @Test
+    void theMusicVolumeFollowsTheMusicSliderAndTheMasterOnlyWhileTheMasterIsBelowTheMusic() {
+        float master = mc.gameSettings.getVolume(SoundCategory.MASTER);
+        float music = mc.gameSettings.getVolume(SoundCategory.MUSIC);
+        mc.gameSettings.setVolume(SoundCategory.MASTER, 0.9F);
+        mc.gameSettings.setVolume(SoundCategory.MUSIC, 0.3F);
+        SoundManager.musicVolume = 1F;
+        try {
+            mc.displayGuiScreen(new AudioOptionsGui());
+            frame();
+            click(1478, 407); // the music slider, second row
+            assertEquals(109F / 219F, SoundManager.musicVolume, 1e-4F);
+            click(1400, 318); // the master, from above the music
+            assertEquals(31F / 219F, mc.gameSettings.getVolume(SoundCategory.MASTER), 1e-4F);
+            assertEquals(109F / 219F, SoundManager.musicVolume, 1e-4F);
+            click(1528, 318); // the master, from below the music
+            assertEquals(159F / 219F, SoundManager.musicVolume, 1e-4F);
+        } finally {
+            mc.gameSettings.setVolume(SoundCategory.MASTER, master);
+            mc.gameSettings.setVolume(SoundCategory.MUSIC, music);
+            SoundManager.musicVolume = 1F;
+        }
+    }
+
+    @Test
+    void aSoundSliderStopsAtTheEndsOfItsTrack() {
+        mc.displayGuiScreen(new AudioOptionsGui());
+        frame();
+        click(1366, 318); // on the master slider, left of its track
+        assertEquals(0F, mc.gameSettings.getVolume(SoundCategory.MASTER));
+        Mouse.setCursorPosition(1478, mc.displayHeight - 1 - 318);
+        Mouse.setButton(0, true);
+        Mouse.setCursorPosition(1700, mc.displayHeight - 1 - 318);
+        Mouse.setButton(0, false);
+        mc.runTick();
+        assertEquals(1F, mc.gameSettings.getVolume(SoundCategory.MASTER));
+    }
+
+    @Test
+    void escapeClosesTheKeyDialogAndAMouseButtonBindsAsItsCode() {
+        ControlsScreen screen = scrolledControls();
+        KeyEntry entry = last(keyEntries(screen), 0);
+        KeyBinding binding = entry.getBinding();
+        int before = binding.getKeyCode();
+        try {
+            clickOn(entry);
+            Keyboard.setKey(Keyboard.KEY_ESCAPE, '\0', true);
+            Keyboard.setKey(Keyboard.KEY_ESCAPE, '\0', false);
+            Keyboard.setKey(34, 'g', true); // no longer listening
+            Keyboard.setKey(34, 'g', false);
+            mc.runTick();
+            assertEquals(before, binding.getKeyCode());
+            assertSame(screen, mc.currentScreen);
+
+            clickOn(entry);
+            Mouse.setCursorPosition(100, mc.displayHeight - 1 - 100);
+            Mouse.setButton(1, true);
+            Mouse.setButton(1, false);
+            mc.runTick();
+            assertEquals(-100 + 1, binding.getKeyCode());
+        } finally {
+            binding.setKeyCode(before);
+        }
+    }
+
+    @Test
+    void theKeyListLeavesOutTheTogglesItNamesAndLightsTwoEntriesOnOneKey() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
+        ControlsScreen screen = scrolledControls();
+        List<KeyEntry> entries = keyEntries(screen);
+        assertTrue(entries.stream().anyMatch(e -> e.getBinding() == ModKeyBindings.hudToggleKey));
+        assertFalse(entries.stream().anyMatch(e -> e.getBinding() == ModKeyBindings.invisibleBlocksToggleKey
+                || e.getBinding() == ModKeyBindings.anomalyBordersToggleKey));
+        assertTrue(entries.stream().allMatch(e -> e.getAlpha() == 0.4F));
+
+        KeyEntry entry = last(entries, 0);
+        KeyEntry other = last(entries, 1);
+        int before = entry.getBinding().getKeyCode();
+        try {
+            clickOn(entry);
+            int key = other.getBinding().getKeyCode();
+            Keyboard.setKey(key, 'k', true);
+            Keyboard.setKey(key, 'k', false);
+            mc.runTick();
+            assertEquals(key, entry.getBinding().getKeyCode());
+            for (KeyEntry e : entries) {
+                assertEquals(e == entry || e == other ? 1F : 0.4F, e.getAlpha(), e.getLabel());
+            }
+        } finally {
+            entry.getBinding().setKeyCode(before);
+        }
+    }
+
+    /** The controls screen scrolled to the end of its key list, where the last entries show. */
+    private ControlsScreen scrolledControls() {
+        ControlsScreen screen = new ControlsScreen(mc.gameSettings);
+        mc.displayGuiScreen(screen);
+        frame();
+        Mouse.setCursorPosition(1000, 500);
+        for (int i = 0; i < 40; i++) {
+            Mouse.scroll(-1);
+        }
+        mc.runTick();
+        frame();
+        return screen;
+    }
+
+    private static KeyEntry last(List<KeyEntry> entries, int fromEnd) {
+        return entries.get(entries.size() - 1 - fromEnd);
+    }
+
+    private void clickOn(KeyEntry entry) {
+        click(entry.xPosition + 10, entry.yPosition + 10);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<KeyEntry> keyEntries(ControlsScreen screen) {
+        try {
+            Field field = ControlsScreen.class.getDeclaredField("keyEntries");
+            field.setAccessible(true);
+            return (List<KeyEntry>) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void frame() {

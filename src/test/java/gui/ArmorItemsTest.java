@@ -1,6 +1,7 @@
 package gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -57,5 +58,32 @@ class ArmorItemsTest {
         assertEquals("Броня принадлежит группировке Dolg", lines.get(0));
         assertTrue(lines.contains("Пулестойкость: 20.0%"));
         assertTrue(lines.contains("Вес: 10.0 кг."));
+    }
+
+    @Test
+    void theTooltipOfAnArmorOfNoFactionListsTheOptionalStatsOnlyWhenTheyArePositive() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
+        File file = new File("FGMData/armor/items/test_coat.json");
+        FileUtils.writeStringToFile(file, "{\"id\": 9210, \"localName\": \"Coat\", \"modelName\": \"coat\", \"texName\": \"coat_grey\","
+                + " \"bullet\": 5, \"regeneration\": 3, \"speed\": 0, \"outRadiation\": 0, \"clan\": \"\"}", StandardCharsets.UTF_8);
+        try {
+            ItemSetup.init();
+        } finally {
+            file.delete();
+        }
+
+        ArmorItem coat = (ArmorItem) Item.getItemById(9210);
+        EntityPlayerMP player = new EntityPlayerMP(null, new World(false, 0), new GameProfile(UUID.randomUUID(), "Stalker"));
+        List<String> lines = new ArrayList<>();
+        coat.addInformation(new ItemStack(coat), player, lines, false);
+        // No faction line: the list opens with the blank spacer and the bullet resistance.
+        assertEquals("         ", lines.get(0));
+        assertEquals("Пулестойкость: 5.0%", lines.get(1));
+        assertTrue(lines.contains("Регенерация: 3.0%"));
+        for (String line : lines) {
+            assertFalse(line.startsWith("Скорость") || line.startsWith("Вывод"), line);
+        }
     }
 }

@@ -53,6 +53,16 @@ class ContrastEffectTest {
         contrast.render(scene, 0.5F);
         assertTrue(contrast.contrast > 1F);
         assertEquals(0F, contrast.blueAmount);
+        for (int i = 0; i < 200; i++) {
+            contrast.render(scene, 0.5F);
+        }
+        // It climbs back to its day value and stops there.
+        assertEquals(1.4F, contrast.contrast);
+
+        // The clock runs on past one day: the next night eases the contrast down again.
+        tickTo(world, 24000 + 13801);
+        contrast.render(scene, 0.5F);
+        assertTrue(contrast.contrast < 1.4F);
     }
 
     private static void tickTo(WorldClient world, long time) {

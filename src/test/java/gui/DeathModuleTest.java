@@ -4,6 +4,7 @@ import static gui.LoopbackClient.fromServer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import fgm.ButtonSlotHolder;
 import fgm.CorpseCache;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -45,5 +47,29 @@ class DeathModuleTest {
 
         fromServer(new PacketCorpse(true, corpse(), "Шрам", me));
         assertNull(mc.currentScreen);
+    }
+
+    @Test
+    void anUpdateOfTheCorpseRefreshesItsOpenScreenAndOpensNoneOverAnotherScreen() throws Exception {
+        String me = LoopbackClient.join();
+        Minecraft mc = Minecraft.getMinecraft();
+        Item item = Item.getItemById(13008);
+        fromServer(new PacketCorpse(false, corpse(new ItemStack(item, 3), new ItemStack(item, 1)), "Шрам", me));
+        GuiScreen corpseScreen = mc.currentScreen;
+        assertTrue(corpseScreen instanceof ButtonSlotHolder);
+
+        // Someone took an item: the open corpse screen stays and the cache holds what is left.
+        fromServer(new PacketCorpse(true, corpse(new ItemStack(item, 1)), "Шрам", me));
+        assertSame(corpseScreen, mc.currentScreen);
+        assertEquals(1, CorpseCache.items.size());
+
+        // With another screen open, an update fills the cache but does not open the corpse.
+        GuiScreen other = new GuiScreen();
+        mc.displayGuiScreen(other);
+        fromServer(new PacketCorpse(true, corpse(new ItemStack(item, 2)), "Волк", me));
+        assertSame(other, mc.currentScreen);
+        assertEquals("Волк", CorpseCache.proxies);
+        assertEquals(2, CorpseCache.items.get(0).stackSize);
+        mc.displayGuiScreen(null);
     }
 }

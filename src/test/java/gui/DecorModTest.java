@@ -67,4 +67,15 @@ class DecorModTest {
         assertEquals(70, received.getY());
         assertEquals(12, received.getZ());
     }
+
+    @Test
+    void aClickOnASpotBlockOnTheServerIsHandledButSendsNothing() {
+        Block spot = (Block) GameRegistry.byName.get("spotBlock");
+        World world = new World(false, 0);
+        world.setBlock(2, 64, 2, spot);
+        List<ByteBuf> sent = new ArrayList<>();
+        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
+        assertTrue(spot.onBlockActivated(world, 2, 64, 2, null, 1, 0.5F, 0.5F, 0.5F));
+        assertTrue(sent.isEmpty());
+    }
 }

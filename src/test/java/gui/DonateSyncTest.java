@@ -5,6 +5,9 @@ import static gui.LoopbackClient.fromServer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.Loader;
@@ -66,5 +69,44 @@ class DonateSyncTest {
         assertEquals(1, ItemModule.armor.size());
         assertEquals(1, ItemModule.cases.size());
         assertEquals(1, ItemModule.kits.size());
+    }
+
+    @Test
+    void eachDonateCategoryFillsItsOwnListAndItsItemsKeepTheirOwnPrice() throws Exception {
+        if (FgmMod.getInstance() == null) {
+            Loader.start("CLIENT");
+        }
+        if (Minecraft.getMinecraft().thePlayer == null) {
+            cpw.mods.fml.client.FMLClientHandler.instance().connectToServer(null,
+                    new net.minecraft.client.multiplayer.ServerData("loopback", "local"));
+        }
+        String me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+        String[] names = {"Оружие", "Броня", "Контейнеры", "Разное"};
+        NBTTagList categories = new NBTTagList();
+        for (int i = 0; i < names.length; i++) {
+            NBTTagCompound item = new NBTTagCompound();
+            item.setInteger("id", 20 + i);
+            item.setInteger("cost", 50 + i);
+            NBTTagList items = new NBTTagList();
+            items.appendTag(item);
+            NBTTagCompound category = new NBTTagCompound();
+            category.setString("name", names[i]);
+            category.setTag("itemsList", items);
+            categories.appendTag(category);
+        }
+        NBTTagCompound data = new NBTTagCompound();
+        data.setTag("categoryList", categories);
+
+        fromServer(new DonateKitsSyncPacket(data, me));
+        assertEquals(20, ItemModule.weapons.get(0).getId());
+        assertEquals(50, ItemModule.weapons.get(0).getPrice());
+        assertEquals(21, ItemModule.armor.get(0).getId());
+        assertEquals(22, ItemModule.counter.get(0).getId());
+        assertEquals(23, ItemModule.misc.get(0).getId());
+        assertEquals(53, ItemModule.misc.get(0).getPrice());
+        // One item a category: none lands in two lists.
+        for (List<CaseEntry> list : Arrays.asList(ItemModule.weapons, ItemModule.armor, ItemModule.counter, ItemModule.misc)) {
+            assertEquals(1, list.size());
+        }
     }
 }

@@ -22,6 +22,7 @@ import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.common.registry.GameRegistry;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -89,8 +90,10 @@ class ShopScreenTest {
         press(75, 120);
         assertFalse(screen.confirmVisible);
 
-        // Taking the first good out of the cart drops it from both cart lists alike.
+        // Taking the first good out of the cart drops it from both cart lists alike; the cart,
+        // at its top, stays there.
         pick(screen.screens.get(1), 0);
+        assertEquals(0, screen.screens.get(1).scrollOffset);
         assertEquals(1, ShopData.ids.size());
         assertEquals(9, ShopData.ids.get(0).id);
         press(75, 120);
@@ -140,6 +143,67 @@ class ShopScreenTest {
         assertTrue(Minecraft.getMinecraft().currentScreen instanceof ShopScreen);
     }
 
+    @Test
+    void aGoodTheClientDoesNotKnowIsLeftOutAndTheGoodsAfterItKeepTheirNumbers() {
+        Item bread = new Item().setUnlocalizedName("bread");
+        GameRegistry.registerItem(bread, "bread");
+        NBTTagCompound unknown = new NBTTagCompound();
+        unknown.setShort("id", (short) 31999);
+        unknown.setByte("Count", (byte) 1);
+        unknown.setInteger("cost", 10);
+        NBTTagCompound good = new ItemStack(bread, 2).writeToNBT(new NBTTagCompound());
+        good.setInteger("cost", 300);
+        NBTTagList goods = new NBTTagList();
+        goods.appendTag(unknown);
+        goods.appendTag(good);
+        NBTTagCompound lists = new NBTTagCompound();
+        lists.setTag("listBuy", goods);
+        lists.setTag("listSell", new NBTTagList());
+        fromServer(new TagTextMessage(lists, false, Minecraft.getMinecraft().thePlayer.getCommandSenderName()));
+        frame(0, 0);
+
+        // A pick buys the good its line's number names, so the numbers follow the server's list.
+        List<String> lines = screen.screens.get(2).getEntryLines();
+        assertEquals(1, lines.size());
+        assertTrue(lines.get(0).startsWith("2: item.bread.name - 2 шт. = 300"));
+    }
+
+    @Test
+    void switchingBetweenTheBuyAndSellScreensKeepsTheTradeOpenWithTheServer() {
+        Item bread = new Item().setUnlocalizedName("bread");
+        GameRegistry.registerItem(bread, "bread");
+        NBTTagList goods = new NBTTagList();
+        goods.appendTag(new ItemStack(bread, 2).writeToNBT(new NBTTagCompound()));
+        NBTTagCompound lists = new NBTTagCompound();
+        lists.setTag("listBuy", new NBTTagList());
+        lists.setTag("listSell", goods);
+        String me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+
+        // "Перейти к продаже" asks the server for the lists (a message with no body).
+        press(screen, 65, 140);
+        assertEquals(1, sent.size());
+        assertEquals(1, sent.get(0).readableBytes());
+        // The server's answer opens the sell screen; the buy screen it replaces does not close the trade.
+        fromServer(new TagTextMessage(lists, true, me));
+        GuiScreen sell = Minecraft.getMinecraft().currentScreen;
+        assertTrue(sell instanceof fgm.ShopScreen);
+        assertEquals(1, sent.size());
+
+        // "Перейти к покупке" opens the buy screen, again without closing the trade.
+        sell.drawScreen(0, 0, 0);
+        press(sell, 65, 140);
+        assertTrue(Minecraft.getMinecraft().currentScreen instanceof ShopScreen);
+        assertEquals(1, sent.size());
+
+        // The sell screen closed by itself ends the trade (type 3).
+        Minecraft.getMinecraft().displayGuiScreen(new fgm.ShopScreen());
+        sent.clear();
+        Minecraft.getMinecraft().displayGuiScreen(null);
+        assertEquals(1, sent.size());
+        sent.get(0).readUnsignedByte();
+        assertEquals(3, sent.get(0).readInt());
+    }
+
     /** The server writes a message as the client does: what the client sends is handed back to it. */
     private void fromServer(TagTextMessage message) {
         NetworkChannel.channel.sendToServer(message);
@@ -161,11 +225,15 @@ class ShopScreenTest {
 
     /** Presses and releases the mouse over a button placed from the screen's centre. */
     private void press(int dx, int dy) {
-        int x = screen.width / 2 - 100 + dx + 5;
-        int y = screen.height / 2 - 50 + dy + 5;
+        press(screen, dx, dy);
+    }
+
+    private void press(GuiScreen on, int dx, int dy) {
+        int x = on.width / 2 - 100 + dx + 5;
+        int y = on.height / 2 - 50 + dy + 5;
         Mouse.setButton(0, true);
-        frame(x, y);
+        on.drawScreen(x, y, 0);
         Mouse.setButton(0, false);
-        frame(x, y);
+        on.drawScreen(x, y, 0);
     }
 }

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -85,6 +87,20 @@ class StalkerMobsModTest {
         assertNotNull(animator);
         dog.initAnimations(model());
         assertSame(animator, dog.getAnimator());
+    }
+
+    @Test
+    void everyRegisteredMobIsMadeByTheGameAndDrawnByARendererOfItsOwn() throws Exception {
+        world = new World(false, 0);
+        Set<Object> renderers = new HashSet<>();
+        for (String name : EntityRegistry.byName.keySet()) {
+            BaseMob mob = spawn(name, 0);
+            Object renderer = RenderManager.instance.mapRenderTypes.get(mob.getClass());
+            assertTrue(renderer instanceof MobRenderer, name);
+            renderers.add(renderer);
+        }
+        assertEquals(17, EntityRegistry.byName.size());
+        assertEquals(17, renderers.size());
     }
 
     private static SceneNode model() {

@@ -91,4 +91,25 @@ class WeaponLoaderTest {
         assertEquals("item.test_letter", letter.getUnlocalizedName());
         assertSame(FgmMod.itemsTab, letter.getCreativeTab());
     }
+
+    @Test
+    void anUnreadableEntryDoesNotStopTheLoadersThatRunAfterIt() throws Exception {
+        // A folder where a file is expected cannot be read as JSON.
+        File ammo = new File("FGMData/guns/items/ammo/broken.json");
+        File armor = new File("FGMData/armor/items/broken.json");
+        ammo.mkdirs();
+        armor.mkdirs();
+        write("guns/items/weapons/test_rifle.json", "{\"id\": 9104, \"name\": \"test_rifle\", \"localName\": \"Rifle\", \"category\": \"rifles\"}");
+        write("quests/items/test_map.json", "{\"id\": 9105, \"name\": \"test_map\", \"localName\": \"Map\"}");
+        try {
+            ItemSetup.init();
+        } finally {
+            ammo.delete();
+            armor.delete();
+        }
+
+        // The weapons load after the ammo, and the quest items after the armor.
+        assertTrue(Item.getItemById(9104) instanceof WeaponItem);
+        assertTrue(Item.getItemById(9105) instanceof fgm.ItemData);
+    }
 }

@@ -114,6 +114,33 @@ class WorldModulesTest {
     }
 
     @Test
+    void everyZoneKindTheServerSendsArrivesAsItsOwnClass() {
+        FZone[] kinds = {new InfectionEffect(), new SafeZone(),
+                new LocationTransition(null, null, new Property<>("bar"), new Property<>(new ArrayList<>())), new Bard(),
+                new TriggerEntity(null, null, new Property<>(1), new Property<>("say"), new Property<>(20),
+                        new Property<>(2), new Property<>("use"), new Property<>(40)),
+                new BlowoutEntry(), new ArtefactsFeature(null, null, new Property<>(1), new Property<>(2),
+                        new Property<>(10), new Property<>(20), new Property<>("swamp")),
+                new SpawnZone(null, null, new Property<>(3), new Property<>(1), new Property<>(600L),
+                        new Property<>(20L), new Property<>(new ArrayList<>())),
+                new QuestLocation()};
+        NBTTagList zones = new NBTTagList();
+        for (int i = 0; i < kinds.length; i++) {
+            zones.appendTag(zone(kinds[i], EventType.values()[i]));
+        }
+        NBTTagCompound data = new NBTTagCompound();
+        data.setTag("zones", zones);
+        fromServer(new RegionDataMessage(data));
+
+        assertEquals(kinds.length, ZoneManager.getZones().size());
+        for (FZone kind : kinds) {
+            FZone received = ZoneManager.findZone(kind.getUuid());
+            assertSame(kind.getClass(), received.getClass());
+            assertEquals(kind.getType(), received.getType());
+        }
+    }
+
+    @Test
     void theServersDungeonStateReachesTheClientAndItsEndClearsIt() {
         DungeonInstance known = new DungeonInstance();
         MissionLoader.getDungeons().put(7, known);
@@ -137,5 +164,35 @@ class WorldModulesTest {
         assertEquals(-1, MissionLoader.getDungeonId());
         assertNull(MissionLoader.getInstance());
         assertEquals(0L, MissionLoader.getEndTime());
+    }
+
+    private static NBTTagCompound dungeonState(int id, String player, String role) {
+        NBTTagCompound players = new NBTTagCompound();
+        players.setString(player, role);
+        NBTTagCompound data = new NBTTagCompound();
+        data.setInteger("dungId", id);
+        data.setInteger("timeLeft", 1200);
+        data.setTag("players", players);
+        return data;
+    }
+
+    @Test
+    void aLaterDungeonStateMovesTheActiveDungeonAndAddsToTheSquad() {
+        NBTTagCompound end = new NBTTagCompound();
+        end.setInteger("dungId", -1);
+        fromServer(new DungeonMessage(end));
+        DungeonInstance first = new DungeonInstance();
+        DungeonInstance second = new DungeonInstance();
+        MissionLoader.getDungeons().put(8, first);
+        MissionLoader.getDungeons().put(9, second);
+
+        fromServer(new DungeonMessage(dungeonState(8, me, "leader")));
+        fromServer(new DungeonMessage(dungeonState(9, "Strelok", "member")));
+
+        assertEquals(9, MissionLoader.getDungeonId());
+        assertFalse(first.isActive());
+        assertTrue(second.isActive());
+        assertEquals("leader", MissionLoader.getInstance().getSquad().getPlayers().get(me));
+        assertEquals("member", MissionLoader.getInstance().getSquad().getPlayers().get("Strelok"));
     }
 }
