@@ -147,16 +147,9 @@ class OptionsScreensTest {
 
     @Test
     void aClickedKeyEntryTakesTheNextKeyPressed() {
-        mc.displayGuiScreen(new ControlsScreen(mc.gameSettings));
-        frame();
         // The key list starts below the mouse rows: scrolled to the end, the interact key's entry
         // sits at 1245 - 711 = 534.
-        Mouse.setCursorPosition(1000, 500);
-        for (int i = 0; i < 40; i++) {
-            Mouse.scroll(-1);
-        }
-        mc.runTick();
-        frame();
+        scrolledControls();
         click(1450, 545);
         int g = 34; // the G key
         Keyboard.setKey(g, 'g', true);

@@ -28,21 +28,33 @@ import net.minecraft.world.World;
  */
 class ArmorItemsTest {
 
-    @Test
-    void eachArmorIsRegisteredForPlayersAndAsAnNpcCopyUnderTheNextId() throws Exception {
+    /** Starts the client's mods once, has ItemSetup load the armor file given and gives the armor of the id. */
+    private static ArmorItem load(String name, String json, int id) throws Exception {
         if (FgmMod.getInstance() == null) {
             Loader.start("CLIENT");
         }
-        File file = new File("FGMData/armor/items/test_suit.json");
-        FileUtils.writeStringToFile(file, "{\"id\": 9200, \"localName\": \"Suit\", \"modelName\": \"suit\", \"texName\": \"suit_green\","
-                + " \"bullet\": 20, \"weight\": 10, \"clan\": \"Dolg\", \"haveHead\": true}", StandardCharsets.UTF_8);
+        File file = new File("FGMData/armor/items/" + name + ".json");
+        FileUtils.writeStringToFile(file, json, StandardCharsets.UTF_8);
         try {
             ItemSetup.init();
         } finally {
             file.delete();
         }
+        return (ArmorItem) Item.getItemById(id);
+    }
 
-        ArmorItem suit = (ArmorItem) Item.getItemById(9200);
+    /** The armor's tooltip as a player sees it. */
+    private static List<String> tooltip(ArmorItem armor) {
+        EntityPlayerMP player = new EntityPlayerMP(null, new World(false, 0), new GameProfile(UUID.randomUUID(), "Stalker"));
+        List<String> lines = new ArrayList<>();
+        armor.addInformation(new ItemStack(armor), player, lines, false);
+        return lines;
+    }
+
+    @Test
+    void eachArmorIsRegisteredForPlayersAndAsAnNpcCopyUnderTheNextId() throws Exception {
+        ArmorItem suit = load("test_suit", "{\"id\": 9200, \"localName\": \"Suit\", \"modelName\": \"suit\", \"texName\": \"suit_green\","
+                + " \"bullet\": 20, \"weight\": 10, \"clan\": \"Dolg\", \"haveHead\": true}", 9200);
         assertEquals("item.suit_green", suit.getUnlocalizedName());
         assertSame(FgmMod.armorTab, suit.getCreativeTab());
         assertSame(suit, FgmMod.registry.get("suit_green"));
@@ -52,9 +64,7 @@ class ArmorItemsTest {
         assertEquals(1, npc.getItemStackLimit());
 
         // The tooltip names the armor's faction and the weight the loader gave it.
-        EntityPlayerMP player = new EntityPlayerMP(null, new World(false, 0), new GameProfile(UUID.randomUUID(), "Stalker"));
-        List<String> lines = new ArrayList<>();
-        suit.addInformation(new ItemStack(suit), player, lines, false);
+        List<String> lines = tooltip(suit);
         assertEquals("Броня принадлежит группировке Dolg", lines.get(0));
         assertTrue(lines.contains("Пулестойкость: 20.0%"));
         assertTrue(lines.contains("Вес: 10.0 кг."));
@@ -62,22 +72,9 @@ class ArmorItemsTest {
 
     @Test
     void theTooltipOfAnArmorOfNoFactionListsTheOptionalStatsOnlyWhenTheyArePositive() throws Exception {
-        if (FgmMod.getInstance() == null) {
-            Loader.start("CLIENT");
-        }
-        File file = new File("FGMData/armor/items/test_coat.json");
-        FileUtils.writeStringToFile(file, "{\"id\": 9210, \"localName\": \"Coat\", \"modelName\": \"coat\", \"texName\": \"coat_grey\","
-                + " \"bullet\": 5, \"regeneration\": 3, \"speed\": 0, \"outRadiation\": 0, \"clan\": \"\"}", StandardCharsets.UTF_8);
-        try {
-            ItemSetup.init();
-        } finally {
-            file.delete();
-        }
-
-        ArmorItem coat = (ArmorItem) Item.getItemById(9210);
-        EntityPlayerMP player = new EntityPlayerMP(null, new World(false, 0), new GameProfile(UUID.randomUUID(), "Stalker"));
-        List<String> lines = new ArrayList<>();
-        coat.addInformation(new ItemStack(coat), player, lines, false);
+        ArmorItem coat = load("test_coat", "{\"id\": 9210, \"localName\": \"Coat\", \"modelName\": \"coat\", \"texName\": \"coat_grey\","
+                + " \"bullet\": 5, \"regeneration\": 3, \"speed\": 0, \"outRadiation\": 0, \"clan\": \"\"}", 9210);
+        List<String> lines = tooltip(coat);
         // No faction line: the list opens with the blank spacer and the bullet resistance.
         assertEquals("         ", lines.get(0));
         assertEquals("Пулестойкость: 5.0%", lines.get(1));

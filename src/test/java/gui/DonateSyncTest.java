@@ -10,8 +10,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.common.Loader;
-import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
@@ -41,14 +39,7 @@ class DonateSyncTest {
 
     @Test
     void theSyncForThePlayerFillsCategoriesCasesAndKits() throws Exception {
-        if (FgmMod.getInstance() == null) {
-            Loader.start("CLIENT");
-        }
-        if (Minecraft.getMinecraft().thePlayer == null) {
-            cpw.mods.fml.client.FMLClientHandler.instance().connectToServer(null,
-                    new net.minecraft.client.multiplayer.ServerData("loopback", "local"));
-        }
-        String me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+        String me = LoopbackClient.join();
         NBTTagCompound data = new NBTTagCompound();
         data.setTag("categoryList", list(entry("name", "Броня", "itemsList", 7)));
         data.setTag("casesList", list(entry("name", "Кейс", "itemsList", 8)));
@@ -73,14 +64,7 @@ class DonateSyncTest {
 
     @Test
     void eachDonateCategoryFillsItsOwnListAndItsItemsKeepTheirOwnPrice() throws Exception {
-        if (FgmMod.getInstance() == null) {
-            Loader.start("CLIENT");
-        }
-        if (Minecraft.getMinecraft().thePlayer == null) {
-            cpw.mods.fml.client.FMLClientHandler.instance().connectToServer(null,
-                    new net.minecraft.client.multiplayer.ServerData("loopback", "local"));
-        }
-        String me = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
+        String me = LoopbackClient.join();
         String[] names = {"Оружие", "Броня", "Контейнеры", "Разное"};
         NBTTagList categories = new NBTTagList();
         for (int i = 0; i < names.length; i++) {
