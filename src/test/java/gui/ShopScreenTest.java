@@ -112,10 +112,8 @@ class ShopScreenTest {
 
     @Test
     void theServersShopListsOpenTheBuyScreenOrWithNothingToBuyTheSellScreen() {
-        Item bread = new Item().setUnlocalizedName("bread");
-        GameRegistry.registerItem(bread, "bread");
         NBTTagList goods = new NBTTagList();
-        NBTTagCompound good = new ItemStack(bread, 2).writeToNBT(new NBTTagCompound());
+        NBTTagCompound good = twoBreads();
         good.setInteger("cost", 300);
         goods.appendTag(good);
         NBTTagCompound lists = new NBTTagCompound();
@@ -145,13 +143,11 @@ class ShopScreenTest {
 
     @Test
     void aGoodTheClientDoesNotKnowIsLeftOutAndTheGoodsAfterItKeepTheirNumbers() {
-        Item bread = new Item().setUnlocalizedName("bread");
-        GameRegistry.registerItem(bread, "bread");
         NBTTagCompound unknown = new NBTTagCompound();
         unknown.setShort("id", (short) 31999);
         unknown.setByte("Count", (byte) 1);
         unknown.setInteger("cost", 10);
-        NBTTagCompound good = new ItemStack(bread, 2).writeToNBT(new NBTTagCompound());
+        NBTTagCompound good = twoBreads();
         good.setInteger("cost", 300);
         NBTTagList goods = new NBTTagList();
         goods.appendTag(unknown);
@@ -170,10 +166,8 @@ class ShopScreenTest {
 
     @Test
     void switchingBetweenTheBuyAndSellScreensKeepsTheTradeOpenWithTheServer() {
-        Item bread = new Item().setUnlocalizedName("bread");
-        GameRegistry.registerItem(bread, "bread");
         NBTTagList goods = new NBTTagList();
-        goods.appendTag(new ItemStack(bread, 2).writeToNBT(new NBTTagCompound()));
+        goods.appendTag(twoBreads());
         NBTTagCompound lists = new NBTTagCompound();
         lists.setTag("listBuy", new NBTTagList());
         lists.setTag("listSell", goods);
@@ -202,6 +196,13 @@ class ShopScreenTest {
         assertEquals(1, sent.size());
         sent.get(0).readUnsignedByte();
         assertEquals(3, sent.get(0).readInt());
+    }
+
+    /** Two breads, an item the game registers, as the server lists a good. */
+    private static NBTTagCompound twoBreads() {
+        Item bread = new Item().setUnlocalizedName("bread");
+        GameRegistry.registerItem(bread, "bread");
+        return new ItemStack(bread, 2).writeToNBT(new NBTTagCompound());
     }
 
     /** The server writes a message as the client does: what the client sends is handed back to it. */
