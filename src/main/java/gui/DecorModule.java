@@ -6,7 +6,8 @@ import cpw.mods.fml.relauncher.Side;
 
 /**
  * Decor (FgmMod's DecorCommonModule): the decor harvest item of the FGM decor tab, and the click on
- * a spot block (DecorMod's spotBlock sends it on FGM's channel), handled on the server.
+ * a spot block (DecorMod's spotBlock sends it on FGM's channel), handled on the server, and the
+ * stash the server hands the client's player, shown in its overlay.
  */
 public class DecorModule extends Module {
 	public DecorModule(String name, ModuleSide side) {
@@ -23,5 +24,6 @@ public class DecorModule extends Module {
 	@Override
 	public void registerMessages() {
 		NetworkChannel.channel.registerMessage(SpotPacketHandler.class, SpotPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(DecorStashHandler.class, DecorStashMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

@@ -105,7 +105,7 @@ public class FgmMod {
 		modules.register(new PlayerTradeModule("PlayerTradeCommonModule", ModuleSide.COMMON));
 		modules.register(new ClansModule("ClansCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("SquadsCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("WeaponsCommonModule", ModuleSide.COMMON));
+		modules.register(new WeaponsModule("WeaponsCommonModule", ModuleSide.COMMON));
 		modules.register(new DecorModule("DecorCommonModule", ModuleSide.COMMON));
 		modules.register(new RegionEditorModule("RegionsCommonModule", ModuleSide.COMMON));
 		modules.register(new ModuleLifecycle("NpcsUtilsCommonModule", ModuleSide.COMMON));
@@ -119,7 +119,7 @@ public class FgmMod {
 		modules.register(new GuiMod("CaseCommonModule", ModuleSide.COMMON));
 		modules.register(new AuctionModule("AuctionCommonModule", ModuleSide.COMMON));
 		modules.register(new MarkersModule("MarkersCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("BarterCommonModule", ModuleSide.COMMON));
+		modules.register(new BarterModule("BarterCommonModule", ModuleSide.COMMON));
 		modules.register(new PlashkaModule("PlashkaCommonModule", ModuleSide.COMMON));
 		modules.register(new GameDataModule("GameDataCommonModule", ModuleSide.COMMON));
 		modules.register(new UpgradeModule("UpgradeCommonModule", ModuleSide.COMMON));

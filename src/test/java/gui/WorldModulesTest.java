@@ -24,7 +24,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
-/** The regions (zones), plashka and markers modules of FgmMod, as the client's start registers them. */
+/** The regions (zones), plashka, markers, decor and weapons modules of FgmMod, as the client's start registers them. */
 class WorldModulesTest {
 
     private static String me;
@@ -194,5 +194,20 @@ class WorldModulesTest {
         assertTrue(second.isActive());
         assertEquals("leader", MissionLoader.getInstance().getSquad().getPlayers().get(me));
         assertEquals("member", MissionLoader.getInstance().getSquad().getPlayers().get("Strelok"));
+    }
+
+    @Test
+    void aStashForThePlayerJoinsTheOverlayAndOneForAnotherPlayerIsDropped() {
+        OverlayRegistry.entries.clear();
+        fromServer(new DecorStashMessage(UUID.randomUUID(), 3));
+        assertTrue(OverlayRegistry.entries.isEmpty());
+        fromServer(new DecorStashMessage(ClientContext.getInstance().profile.getId(), 3));
+        assertEquals(1, OverlayRegistry.entries.size());
+    }
+
+    @Test
+    void anotherPlayersShotSoundReachesTheClient() {
+        fromServer(new PacketWeaponSound("ak74/shot", 1, 64, 2, false, false,
+                Minecraft.getMinecraft().thePlayer.getEntityId() + 1));
     }
 }
