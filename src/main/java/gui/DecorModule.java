@@ -7,7 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 /**
  * Decor (FgmMod's DecorCommonModule): the decor harvest item of the FGM decor tab, and the click on
  * a spot block (DecorMod's spotBlock sends it on FGM's channel), handled on the server, and the
- * stash the server hands the client's player, shown in its overlay.
+ * stash the server hands the client's player, kept in OverlayRegistry (which nothing draws yet).
  */
 public class DecorModule extends Module {
 	public DecorModule(String name, ModuleSide side) {
