@@ -10,6 +10,7 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
 import gui.TrailRenderer2;
 import gui.ModClient;
 import gui.LocationState;
+import net.minecraft.client.Minecraft;
 
 /**
  * Draws outlines of the visible regions for the current key, following the terrain
@@ -24,12 +25,12 @@ public class BlockOutlineRenderer {
         // Negated interpolated viewer position, so the translate below puts world coordinates
         // relative to the camera. Example: prevPosX 10, posX 12, partialTicks 0.25 gives 10.5, so
         // renderX is -10.5.
-        double renderX = -(client.viewer.prevPosX
-                + (client.viewer.posX - client.viewer.prevPosX) * event.partialTicks);
-        double renderY = -(client.viewer.prevPosY
-                + (client.viewer.posY - client.viewer.prevPosY) * event.partialTicks);
-        double renderZ = -(client.viewer.prevPosZ
-                + (client.viewer.posZ - client.viewer.prevPosZ) * event.partialTicks);
+        double renderX = -(Minecraft.getMinecraft().renderViewEntity.prevPosX
+                + (Minecraft.getMinecraft().renderViewEntity.posX - Minecraft.getMinecraft().renderViewEntity.prevPosX) * event.partialTicks);
+        double renderY = -(Minecraft.getMinecraft().renderViewEntity.prevPosY
+                + (Minecraft.getMinecraft().renderViewEntity.posY - Minecraft.getMinecraft().renderViewEntity.prevPosY) * event.partialTicks);
+        double renderZ = -(Minecraft.getMinecraft().renderViewEntity.prevPosZ
+                + (Minecraft.getMinecraft().renderViewEntity.posZ - Minecraft.getMinecraft().renderViewEntity.prevPosZ) * event.partialTicks);
         LocationState location = client.location;
         Set<OutlineRegion> rendered = new HashSet<OutlineRegion>();
         for (OutlineRegion region : OutlineRegistry.instance.regions) {

@@ -1,35 +1,37 @@
 package fgm;
 
 import java.util.function.Consumer;
+import gui.ButtonElement;
+import gui.ButtonIndexed;
+import gui.ElementBuilder;
 import gui.Entity;
-import gui.Widget;
-import gui.Color;
-import gui.SceneNode;
+import gui.ItemStore;
+import gui.RgbaColor;
 
-public class ButtonBuilder extends SceneNode {
+public class ButtonBuilder extends ElementBuilder {
 
-    protected Button button = new Button();
+    protected ButtonElement button = new ButtonElement();
 
     public ButtonBuilder() {
-        // Runs the click consumer only while owner is true, and skips it when no consumer is set.
-        addComponent(ElementBuilder.class, element -> {
-            if (button.clickAction != null)
-                if (button.owner) button.clickAction.accept((ElementBuilder) element);
+        // Runs the click consumer only while the button is enabled, and skips it when no consumer is set.
+        addComponent(ButtonIndexed.class, element -> {
+            if (button.getClick() != null)
+                if (button.isButtonEnabled()) button.getClick().accept((ButtonIndexed) element);
         });
 
         createComponent((Consumer<Entity>) entity -> {
-            ItemStore store = entity.components(ItemStore.class);
+            ItemStore store = entity.createComponent(ItemStore.class);
             // Colour follows the button state: default, enabled, then clicked
-            Color color = button.getHoverColor;
-            // Owner switches to hoverColor. pressedColor also needs an enabled entity and a
-            // non-null clickRunnable, and that runnable fires on every pass where all three hold.
-            if (button.owner)
-                color = button.hoverColor;
-            if (entity.isButtonEnabled()) {
-                if (button.clickRunnable != null)
-                    if (button.owner) {
-                        button.clickRunnable.run();
-                        color = button.pressedColor;
+            RgbaColor color = button.getDisableColor();
+            // An enabled button switches to its colour. The hover colour also needs an enabled
+            // entity and a hover runnable, and that runnable fires on every pass where all three hold.
+            if (button.isButtonEnabled())
+                color = button.getColor();
+            if (entity.isEnabled()) {
+                if (button.getHover() != null)
+                    if (button.isButtonEnabled()) {
+                        button.getHover().run();
+                        color = button.getHoverColor();
                     }
             }
             store.setChildrenEnabled(color);
@@ -47,28 +49,28 @@ public class ButtonBuilder extends SceneNode {
 
     public ButtonBuilder setButtonEnabled(boolean b) {
         // Gates both the click consumer and the colour changes.
-        button.owner = b;
+        button.setButtonEnabled(b);
         return this;
     }
 
-    public ButtonBuilder setConsumer(Consumer<ElementBuilder> consumer) {
-        button.clickAction = consumer;
+    public ButtonBuilder setConsumer(Consumer<ButtonIndexed> consumer) {
+        button.setClick(consumer);
         return this;
     }
 
-    public ButtonBuilder setHandlers(Color color) {
-        button.pressedColor = color;
+    public ButtonBuilder setHandlers(RgbaColor color) {
+        button.setHoverColor(color);
         return this;
     }
 
-    public ButtonBuilder setHoverColor(Color color) {
-        button.hoverColor = color;
+    public ButtonBuilder setHoverColor(RgbaColor color) {
+        button.setColor(color);
         return this;
     }
 
     @Override
-    public Widget build() {
-        button.setClick(this);
+    public ButtonElement build() {
+        button.register(this);
         return button;
     }
 }

@@ -11,6 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
 import gui.ModuleSide;
 import gui.ModRegistry;
+import gui.ModKeyBindings;
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.event.world.ChunkEvent;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.util.AxisAlignedBB;
 
@@ -179,8 +182,8 @@ public class ClansClientModule extends ClientModule {
 
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (KeyBindings.openGui.isPressed()) {
-			ClientAccess.get().displayScreen(new MainScreen());
+		if (ModKeyBindings.clanWindowKey.isPressed()) {
+			Minecraft.getMinecraft().displayGuiScreen(new MainScreen());
 		}
 	}
 
@@ -193,13 +196,13 @@ public class ClansClientModule extends ClientModule {
 	}
 
 	@SubscribeEvent
-	public void onRegionUnload(RegionUnloadEvent event) {
+	public void onRegionUnload(ChunkEvent.Unload event) {
 		// key format: x.z.dimension
-		String key = event.getRegion().x
+		String key = event.getChunk().xPosition
 				+ "."
-				+ event.getRegion().z
+				+ event.getChunk().zPosition
 				+ "."
-				+ CurrentWorld.dimension;
+				+ Minecraft.getMinecraft().theWorld.provider.dimensionId;
 		// The key must be built exactly as entries were stored, or nothing is removed.
 		rareStrings.remove(key);
 		DrawBoxThread.reset();

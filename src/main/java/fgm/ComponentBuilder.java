@@ -12,15 +12,10 @@ import lombok.Getter;
 
 import org.joml.Vector3d;
 import org.joml.Vector3f;
+import cpw.mods.fml.common.eventhandler.Event;
 import gui.Color;
-import gui.Element;
-import gui.Handler;
-import gui.Text;
+import gui.Component;
 import gui.Bounds;
-import gui.Gradient;
-import gui.Image;
-import gui.ImageBuilder;
-import gui.TextBuilder;
 
 /**
  * Fluent builder. Each setter records its component class in componentTypes; the LinkedHashSet

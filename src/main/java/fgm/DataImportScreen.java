@@ -1,4 +1,5 @@
 package fgm;
+import gui.EditorScreen;
 import imgui.type.ImString;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

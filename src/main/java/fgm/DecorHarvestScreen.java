@@ -3,6 +3,11 @@ package fgm;
 import org.lwjglx.input.Mouse;
 import net.minecraft.client.gui.GuiScreen;
 import gui.AuctionDuration;
+import gui.ItemRenderer;
+import gui.NetworkChannel;
+import gui.PlayerMenuScreen;
+import gui.TextInput;
+import net.minecraft.item.ItemStack;
 
 /**
  * Displays an amount field and a limit field (defaulting to "0" and "1")
@@ -11,7 +16,7 @@ import gui.AuctionDuration;
  */
 public class DecorHarvestScreen extends GuiScreen {
 
-	public DecorStack	harvestStack;
+	public ItemStack	harvestStack;
 	public int			decorId;
 	
 	TextInput			amountField;
@@ -23,10 +28,11 @@ public class DecorHarvestScreen extends GuiScreen {
 	 */
 	boolean wasMouseDown = false;
 	boolean clickConsumed = false;
+	boolean closeRequested = false;
 	
 	
 	
-	public DecorHarvestScreen(int decorId, DecorStack stack) {
+	public DecorHarvestScreen(int decorId, ItemStack stack) {
 		this.decorId = decorId;
 		harvestStack = stack;
 	}
@@ -138,7 +144,7 @@ public class DecorHarvestScreen extends GuiScreen {
 				// release first.
 				if(!amountField.getText().isEmpty() && !limitField.getText().isEmpty()) {
 					if(Integer.valueOf(limitField.getText()) > 0) {
-						ModNetwork.channel.sendToServer(new DecorHarvestPacket(decorId, Integer.valueOf(amountField.getText()), Integer.valueOf(limitField.getText()), d.getTime()));
+						NetworkChannel.channel.sendToServer(new DecorHarvestPacket(decorId, Integer.valueOf(amountField.getText()), Integer.valueOf(limitField.getText()), d.getTime()));
 		    			
 		    			mc.displayGuiScreen(new PlayerMenuScreen());
 					}
@@ -155,7 +161,7 @@ public class DecorHarvestScreen extends GuiScreen {
 		
 		
 		if(harvestStack != null) {
-			DrawUtil.drawItem(harvestStack, posX+90, posY+39, String.valueOf(harvestStack.stackSize), false);
+			ItemRenderer.drawItemStack(harvestStack, posX+90, posY+39, String.valueOf(harvestStack.stackSize), false);
 		}
 		
 		amountField.setFocused(false);
@@ -165,4 +171,7 @@ public class DecorHarvestScreen extends GuiScreen {
 	}
 	
 	
+	private boolean isHovered(int mouseX, int mouseY, int x, int y, int width, int height) {
+		return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+	}
 }

@@ -7,6 +7,9 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.CaseEntry;
+import gui.Colors;
+import gui.RgbaColor;
 
 public class DonatePriceButton extends GuiButton {
    protected int buttonId;
@@ -20,11 +23,11 @@ public class DonatePriceButton extends GuiButton {
    protected boolean enabled;
    protected float scale;
    protected boolean dirty;
-   protected ButtonIcon buttonIcon;
+   protected CaseEntry buttonIcon;
    protected float alpha;
    float baseline;
    boolean hovered;
-   private Color2 RED = new Color2(195, 83, 83, 255);
+   private RgbaColor RED = new RgbaColor(195, 83, 83, 255);
 
    public String formatDouble(final String pattern, final double value) {
       return new DecimalFormat(pattern).format(value);
@@ -43,28 +46,28 @@ public class DonatePriceButton extends GuiButton {
    @Override
    public void drawButton(final Minecraft mc, final int mouseX, final int mouseY) {
       if (this.isMouseOver(mouseX, mouseY, this.getX(), this.getY(), this.width, this.height) && this.isEnabled()) {
-         TextureManager.bindTexture("buttons_red_ob", Texture.RED);
+         TextureManager.bindTexture("buttons_red_ob", GuiTextures.BUTTONS_RED_OB);
          Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 1.0F, 1.0F, 1.0F, 1.0F);
          if (!this.hovered) {
             this.playHover();
             this.hovered = true;
          }
       } else {
-         TextureManager.bindTexture("buttons_red_ob", Texture.RED);
+         TextureManager.bindTexture("buttons_red_ob", GuiTextures.BUTTONS_RED_OB);
          Drawer.drawQuad((double)this.getX(), (double)this.getY(), (double)this.width, (double)this.height, 0.9F, 0.9F, 0.9F, 1.0F);
          this.hovered = false;
       }
 
-      TextureManager.bindTexture("buttons_red_gradient", Texture.GRADIENT);
+      TextureManager.bindTexture("buttons_red_gradient", GuiTextures.BUTTONS_RED_GRADIENT);
       Drawer.drawQuad((double)(this.getX() + Dimens.dp(11.0F)), (double)(this.getY() + Dimens.dp(8.0F)), (double)(this.width - Dimens.dp(22.0F)), (double)(this.height - Dimens.dp(16.0F)), 1.0F, 1.0F, 1.0F, 1.0F);
       String s = this.buttonText + " (" + this.formatDouble("###,###.###", this.buttonIcon.getPrice()).replace(" ", ".") + ")";
       float f = (float)this.width / 2.0F - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s));
       String s1 = "(" + this.formatDouble("###,###.###", this.buttonIcon.getPrice()).replace(" ", ".");
       float f1 = f + Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s1)) * 2.0F;
-      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.buttonText + " ", (float)this.getX() - Dimens.dp(10.0F) + f, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), Color2.WHITE.getRGB());
+      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.buttonText + " ", (float)this.getX() - Dimens.dp(10.0F) + f, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), Colors.WHITE.getRGB());
       Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s1, (float)this.getX() + Dimens.dp(60.0F) + f, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), this.RED.getRGB());
       Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), ")", (float)this.getX() + Dimens.dp(80.0F) + f1, (float)this.getY() + Dimens.dp(14.0F), Dimens.dp(2.0F), this.RED.getRGB());
-      TextureManager.bindTexture("buttons_donat", Texture.DONAT);
+      TextureManager.bindTexture("buttons_donat", GuiTextures.BUTTONS_DONAT);
       Drawer.drawQuad((double)((float)this.getX() + Dimens.dp(64.0F) + f1), (double)((float)this.getY() + Dimens.dp(15.0F)), (double)Dimens.dp(16.0F), (double)Dimens.dp(16.0F), 1.0F, 1.0F, 1.0F, 1.0F);
    }
 
@@ -131,7 +134,7 @@ public class DonatePriceButton extends GuiButton {
    }
 
    @Generated
-   public ButtonIcon getButtonIcon() {
+   public CaseEntry getButtonIcon() {
       return this.buttonIcon;
    }
 
@@ -151,7 +154,7 @@ public class DonatePriceButton extends GuiButton {
    }
 
    @Generated
-   public Color2 getSkin() {
+   public RgbaColor getSkin() {
       return this.RED;
    }
 
@@ -211,7 +214,7 @@ public class DonatePriceButton extends GuiButton {
    }
 
    @Generated
-   public void setButtonIcon(final ButtonIcon icon) {
+   public void setButtonIcon(final CaseEntry icon) {
       this.buttonIcon = icon;
    }
 
@@ -231,7 +234,7 @@ public class DonatePriceButton extends GuiButton {
    }
 
    @Generated
-   public void setSkin(final Color2 skin) {
+   public void setSkin(final RgbaColor skin) {
       this.RED = skin;
    }
 }

@@ -14,21 +14,21 @@ public class EventDispatcher {
    * render reach every entity.
    */
   public void dispatch(Entity entity) {
-    ((Set<Consumer>) entity.getListeners().getOrDefault(UpdateEvent.class, new HashSet<>()))
+    ((Set<Consumer>) entity.getListenerMap().getOrDefault(UpdateEvent.class, new HashSet<>()))
       .forEach(c -> c.accept(new UpdateEvent(entity)));
-    entity.components().forEach(c -> this.dispatch(c));
+    entity.getChildren().forEach(c -> this.dispatch(c));
   }
 
   public void fire(Entity entity) {
-    ((Set<Consumer>) entity.getListeners().getOrDefault(LayoutEvent.class, new HashSet<>()))
+    ((Set<Consumer>) entity.getListenerMap().getOrDefault(LayoutEvent.class, new HashSet<>()))
       .forEach(c -> c.accept(new LayoutEvent(entity)));
-    entity.components().forEach(c -> this.fire(c));
+    entity.getChildren().forEach(c -> this.fire(c));
   }
 
   public void draw(Entity entity) {
-    ((Set<Consumer>) entity.getListeners().getOrDefault(RenderEvent.class, new HashSet<>()))
+    ((Set<Consumer>) entity.getListenerMap().getOrDefault(RenderEvent.class, new HashSet<>()))
       .forEach(c -> c.accept(new RenderEvent(entity)));
-    entity.components().forEach(c -> this.draw(c));
+    entity.getChildren().forEach(c -> this.draw(c));
   }
 
   /**
@@ -40,9 +40,9 @@ public class EventDispatcher {
       return;
     }
 
-    ((Set<Consumer>) entity.getListeners().getOrDefault(CharEvent.class, new HashSet<>()))
+    ((Set<Consumer>) entity.getListenerMap().getOrDefault(CharEvent.class, new HashSet<>()))
       .forEach(cb -> cb.accept(new CharEvent(entity, c)));
-    entity.components().forEach(cb -> this.dispatch(cb, c, data));
+    entity.getChildren().forEach(cb -> this.dispatch(cb, c, data));
   }
 
   public void dispatch(Entity entity, int button, int action) {
@@ -50,9 +50,9 @@ public class EventDispatcher {
       return;
     }
 
-    ((Set<Consumer>) entity.getListeners().getOrDefault(MouseDownEvent.class, new HashSet<>()))
+    ((Set<Consumer>) entity.getListenerMap().getOrDefault(MouseDownEvent.class, new HashSet<>()))
       .forEach(cb -> cb.accept(new MouseDownEvent(entity, button)));
-    entity.components().forEach(cb -> this.dispatch(cb, button, action));
+    entity.getChildren().forEach(cb -> this.dispatch(cb, button, action));
   }
 
   public void fire(Entity entity, int button, int action) {
@@ -60,9 +60,9 @@ public class EventDispatcher {
       return;
     }
 
-    ((Set<Consumer>) entity.getListeners().getOrDefault(MouseUpEvent.class, new HashSet<>()))
+    ((Set<Consumer>) entity.getListenerMap().getOrDefault(MouseUpEvent.class, new HashSet<>()))
       .forEach(cb -> cb.accept(new MouseUpEvent(entity, button)));
-    entity.components().forEach(cb -> this.fire(cb, button, action));
+    entity.getChildren().forEach(cb -> this.fire(cb, button, action));
   }
 
   public void dispatch(Entity entity, float x, float y, int button) {
@@ -88,8 +88,8 @@ public class EventDispatcher {
    */
   private boolean tryHover(Entity entity, float x, float y, int button) {
     // Children are checked from last to first, so the topmost one gets the event first
-    for (int i = entity.components().size() - 1; i >= 0; i--) {
-      if (this.tryHover(entity.components().get(i), x, y, button)) {
+    for (int i = entity.getChildren().size() - 1; i >= 0; i--) {
+      if (this.tryHover(entity.getChildren().get(i), x, y, button)) {
         return true;
       }
     }
@@ -102,7 +102,7 @@ public class EventDispatcher {
     if (hot != null && HitTester.contains(entity, x, y)) {
       // A Hittable entity without HoverEvent listeners lets the event pass on to earlier siblings
       // and ancestors.
-      HashSet<Consumer> hs = (HashSet<Consumer>) entity.getListeners().getOrDefault(HoverEvent.class, new HashSet<>());
+      HashSet<Consumer> hs = (HashSet<Consumer>) entity.getListenerMap().getOrDefault(HoverEvent.class, new HashSet<>());
       if (!hs.isEmpty()) {
         entity.setHovered(true);
         hs.forEach(cb -> cb.accept(new HoverEvent(entity, button)));
@@ -118,8 +118,8 @@ public class EventDispatcher {
   }
 
   private boolean tryPress(Entity entity, float x, float y, int button) {
-    for (int i = entity.components().size() - 1; i >= 0; i--) {
-      if (this.tryPress(entity.components().get(i), x, y, button)) {
+    for (int i = entity.getChildren().size() - 1; i >= 0; i--) {
+      if (this.tryPress(entity.getChildren().get(i), x, y, button)) {
         return true;
       }
     }
@@ -130,7 +130,7 @@ public class EventDispatcher {
 
     Hittable press = entity.getComponent(Hittable.class);
     if (press != null && HitTester.contains(entity, x, y)) {
-      HashSet<Consumer> hs = (HashSet<Consumer>) entity.getListeners().getOrDefault(PressEvent.class, new HashSet<>());
+      HashSet<Consumer> hs = (HashSet<Consumer>) entity.getListenerMap().getOrDefault(PressEvent.class, new HashSet<>());
       if (!hs.isEmpty()) {
         hs.forEach(cb -> cb.accept(new PressEvent(entity, button)));
         return true;
@@ -141,8 +141,8 @@ public class EventDispatcher {
   }
 
   private boolean tryFire(Entity entity, float x, float y, int button, long time) {
-    for (int i = entity.components().size() - 1; i >= 0; i--) {
-      if (this.tryFire(entity.components().get(i), x, y, button, time)) {
+    for (int i = entity.getChildren().size() - 1; i >= 0; i--) {
+      if (this.tryFire(entity.getChildren().get(i), x, y, button, time)) {
         return true;
       }
     }
@@ -153,7 +153,7 @@ public class EventDispatcher {
 
     Hittable fire = entity.getComponent(Hittable.class);
     if (fire != null && HitTester.contains(entity, x, y)) {
-      HashSet<Consumer> hs = (HashSet<Consumer>) entity.getListeners().getOrDefault(DragEvent.class, new HashSet<>());
+      HashSet<Consumer> hs = (HashSet<Consumer>) entity.getListenerMap().getOrDefault(DragEvent.class, new HashSet<>());
       if (!hs.isEmpty()) {
         hs.forEach(cb -> cb.accept(new DragEvent(entity, button, time)));
         return true;
@@ -168,8 +168,8 @@ public class EventDispatcher {
    * the point, even with no ScrollEvent listeners, so ancestors never see it.
    */
   private boolean tryFire(Entity entity, float x, float y, double yOff) {
-    for (int i = entity.components().size() - 1; i >= 0; i--) {
-      if (this.tryFire(entity.components().get(i), x, y, yOff)) {
+    for (int i = entity.getChildren().size() - 1; i >= 0; i--) {
+      if (this.tryFire(entity.getChildren().get(i), x, y, yOff)) {
         return true;
       }
     }
@@ -180,7 +180,7 @@ public class EventDispatcher {
 
     Hittable fire = entity.getComponent(Hittable.class);
     if (fire != null && HitTester.contains(entity, x, y)) {
-      HashSet<Consumer> hs = (HashSet<Consumer>) entity.getListeners().getOrDefault(ScrollEvent.class, new HashSet<>());
+      HashSet<Consumer> hs = (HashSet<Consumer>) entity.getListenerMap().getOrDefault(ScrollEvent.class, new HashSet<>());
       if (!hs.isEmpty()) {
         hs.forEach(cb -> cb.accept(new ScrollEvent(entity, yOff)));
       }
@@ -195,7 +195,7 @@ public class EventDispatcher {
 
       Grid g = entity.getComponent(Grid.class);
       if (g != null) {
-        g.setScrollValue((yOff < 0) ? Math.min(g.getScrollValue() + g.getScrollRange(), 1f) : Math.max(g.getScrollValue() - g.getScrollRange(), 0f));
+        g.setScrollProgress((yOff < 0) ? Math.min(g.getScrollProgress() + g.getScrollSpeed(), 1f) : Math.max(g.getScrollProgress() - g.getScrollSpeed(), 0f));
       }
 
       return true;

@@ -14,7 +14,7 @@ public class ExplosiveGrenade extends ThrownEntity {
 	public boolean onImpact(ItemStack hit, Entity entity, Entity attacker) {
 		// Zero or negative speed returns false without the sound, the particles or the base impact
 		// handling.
-		if (entity.getSpeed() <= 0)
+		if (getSpeed(entity) <= 0)
 			return false;
 		final double x = entity.posX, y = entity.posY + entity.height / 2.0f, z = entity.posZ;
 		// The pitch is 0.7 times a value in (0.8, 1.2), giving roughly 0.56 to 0.84.

@@ -9,9 +9,15 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.ModalState;
+import gui.Drawer;
+import gui.GlState;
+import gui.Colors;
+import gui.RgbaColor;
+import gui.ItemTypes;
+import gui.PlayerMenuTextures;
 
 @Data
-public class FGuiBarterDeal {
+public class FGuiBarterDeal extends gui.BarterView {
 
     private String mainText;
     private String secondText;
@@ -30,7 +36,7 @@ public class FGuiBarterDeal {
         ModalButton payButton = new ModalButton(0, "", (int) Dimens.x(842f), (int) Dimens.y(637), (int) Dimens.y(236), (int) Dimens.y(48));
         payButton.setEnabled(false);
         payButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        payButton.setTextColor(Color2.WHITE);
+        payButton.setTextColor(Colors.WHITE);
         payButton.setVisible(true);
         payButton.setSound("button_click2");
         payButton.setHoverSound("button_hover1");
@@ -38,28 +44,34 @@ public class FGuiBarterDeal {
         this.modalButtons.add(payButton);
     }
 
+    /** Shown, the deal is the open barter view (the barter messages go to it); hidden, none is. */
+    public void setActive(boolean active) {
+        this.active = active;
+        gui.BarterView.setInstance(active ? this : null);
+    }
+
     public void setAllButtonsText(String text) {
-        modalButtons.forEach(modalButton -> modalButton.setText(text));
+        modalButtons.forEach(modalButton -> modalButton.setButtonText(text));
     }
 
     /**
      * Throws IndexOutOfBoundsException if initButtons has not run.
      */
     public void setFirstButtonAction(Runnable runnable) {
-        modalButtons.get(0).setAction(runnable);
+        modalButtons.get(0).setClickAction(runnable);
     }
 
     public void drawDeal(int mouseX, int mouseY) {
         if (ModalState.open && isActive()) {
-            Tint.setAlphaAt(0, 1.0F);
-            TextureManager.bindTexture("modals_dark_bg", ButtonIcon.BACKGROUND);
+            GlState.setAlphaAt(0, 1.0F);
+            TextureManager.bindTexture("modals_dark_bg", GuiTextures.MODALS_DARK_BG);
             Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 0.99F);
 
-            Tint.setAlpha(1);
+            GlState.setAlpha(1);
             // Blending is off so the panel is drawn opaque. It is turned back on before the text.
             GL11.glDisable(GL11.GL_BLEND);
 
-            TextureManager.bindTexture("modals_bg", ButtonIcon.PANEL);
+            TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
             Drawer.drawQuad(
                     Dimens.x(600),
                     Dimens.y(323),
@@ -77,7 +89,7 @@ public class FGuiBarterDeal {
                     Dimens.x(961) - mainTextWidth,
                     Dimens.y(405),
                     Dimens.y(2),
-                    new Color2(233, 232, 207, 0).toIntValue()
+                    new RgbaColor(233, 232, 207, 0).getRGB()
             );
 
             float subTextWidth = Dimens.y(ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getWidth(secondText));
@@ -87,10 +99,10 @@ public class FGuiBarterDeal {
                     Dimens.x(961) - subTextWidth,
                     Dimens.y(461),
                     Dimens.y(2),
-                    Color2.WHITE.toIntValue()
+                    Colors.WHITE.getRGB()
             );
 
-            Tint.setAlpha(1);
+            GlState.setAlpha(1);
 
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
@@ -99,9 +111,9 @@ public class FGuiBarterDeal {
             GL11.glBlendFunc(770, 1);
 
             if (itemBuy != null) {
-                Renderer.bindTexture(Icons.getIcon(ItemTypes.getType(itemBuy)).getTexture(), Icons.getIcon(ItemTypes.getType(itemBuy)));
+                TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(itemBuy.getStack())).getTexture(), Icons.getIcon(ItemTypes.getType(itemBuy.getStack())));
             } else {
-                TextureManager.bindTexture("slot_stroke", ButtonIcon.SLOT);
+                TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
             }
             Drawer.drawQuad(
                     Dimens.x(923),
@@ -118,7 +130,7 @@ public class FGuiBarterDeal {
             // The slot then shows as used, with only the plain gradient and no item.
             if (count < 0) {
                 itemBuy = null;
-                TextureManager.bindTexture("slot_bg_used", ButtonIcon.SLOT_USED);
+                TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
                 Drawer.drawQuad(
                         Dimens.x(929),
                         Dimens.y(527),
@@ -131,7 +143,7 @@ public class FGuiBarterDeal {
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glBlendFunc(770, 1);
 
-                TextureManager.bindTexture("slot_gradient", ButtonIcon.GRADIENT);
+                TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
                 Drawer.drawQuad(
                         Dimens.x(929),
                         Dimens.y(535),
@@ -141,7 +153,7 @@ public class FGuiBarterDeal {
                 );
 
             } else if (itemBuy != null || count > 0) {
-                TextureManager.bindTexture("slot_bg_used", ButtonIcon.SLOT_USED);
+                TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
 
                 Drawer.drawQuad(
                         Dimens.x(929),
@@ -155,7 +167,7 @@ public class FGuiBarterDeal {
                 GL11.glEnable(GL11.GL_BLEND);
                 GL11.glBlendFunc(770, 1);
 
-                Renderer.bindTexture(Icons.getGradient(ItemTypes.getType(itemBuy)).getTexture(), Icons.getGradient(ItemTypes.getType(itemBuy)));
+                TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(itemBuy.getStack())).getTexture(), Icons.getGradient(ItemTypes.getType(itemBuy.getStack())));
                 Drawer.drawQuad(
                         Dimens.x(929),
                         Dimens.y(535),
@@ -176,7 +188,7 @@ public class FGuiBarterDeal {
                             Dimens.y(531)  / Dimens.y(3.5F),
                             1F
                     );
-                    Drawer.drawItem(itemBuy, 0, 0);
+                    Drawer.drawItem(itemBuy.getStack(), 0, 0);
                 GL11.glPopMatrix();
 
                 // The badge appears only when count exceeds 1, but its text is itemBuy.amount
@@ -185,7 +197,7 @@ public class FGuiBarterDeal {
                     // Depth testing is off so the badge and its text are not hidden behind the
                     // item model drawn just before.
                     GL11.glDisable(GL11.GL_DEPTH_TEST);
-                    TextureManager.bindTexture("slot_count_bg", ButtonIcon.COUNT_BG);
+                    TextureManager.bindTexture("slot_count_bg", PlayerMenuTextures.SLOT_COUNT_BG);
 
                     Drawer.drawQuad(
                             Dimens.x(929),
@@ -196,7 +208,7 @@ public class FGuiBarterDeal {
                     );
 
                     GL11.glEnable(GL11.GL_ALPHA_TEST);
-                    Tint.setAlphaAt(1, 1);
+                    GlState.setAlphaAt(1, 1);
 
                     Drawer.drawString(
                             ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
@@ -204,7 +216,7 @@ public class FGuiBarterDeal {
                             Dimens.x(923) + Dimens.y(15.5F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("" + itemBuy.amount)),
                             Dimens.y(580),
                             Dimens.y(2),
-                            Palette.TEXT.toIntValue()
+                            Colors.TEXT.getRGB()
                     );
                     GL11.glEnable(GL11.GL_DEPTH_TEST);
                 }
@@ -238,8 +250,8 @@ public class FGuiBarterDeal {
             for (ModalButton modalButton : modalButtons) {
                 if (modalButton.isPointInRect(mouseX, mouseY, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight())) {
                     // The click sound plays only after an action exists and has run.
-                    if (modalButton.getAction() != null) {
-                        modalButton.getAction().run();
+                    if (modalButton.getClickAction() != null) {
+                        modalButton.getClickAction().run();
                         modalButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                     }
                 }

@@ -4,7 +4,18 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import gui.Module;
 import gui.ModuleSide;
+import gui.ArmorAttribute;
+import gui.ArtefactProperty;
+import gui.CallbackRegistry;
 import gui.ClientMessageHandler3;
+import gui.CropProperty;
+import gui.ItemAttribute;
+import gui.ItemAttribute2;
+import gui.ItemProperty;
+import gui.ItemProperty2;
+import gui.ItemProperty3;
+import gui.NetworkChannel;
+import gui.PnvAttribute;
 import gui.NamedType;
 
 public class GuiModule extends Module {
@@ -18,22 +29,22 @@ public class GuiModule extends Module {
 		// Each call takes the next discriminator value, so the ids depend on the order of these
 		// calls and on how many messages were registered earlier; client and server must run the
 		// same sequence, or a packet arrives under another message's id.
-		ModNetwork.network.registerMessage(ClientMessageHandler4.class,
-				PacketClientSync.class, ModNetwork.discriminator++, Side.CLIENT);
-		ModNetwork.network.registerMessage(ClientMessageHandler3.class,
-				PacketClientOpen.class, ModNetwork.discriminator++, Side.CLIENT);
-		ModNetwork.network.registerMessage(ClientMessageHandler2.class,
-				PacketClientClose.class, ModNetwork.discriminator++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(ClientMessageHandler4.class,
+				PacketClientSync.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(ClientMessageHandler3.class,
+				PacketClientOpen.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(ClientMessageHandler2.class,
+				PacketClientClose.class, NetworkChannel.messageIndex++, Side.CLIENT);
 
 		// The messages from here on are handled on the server side.
-		ModNetwork.network.registerMessage(ClientMessageHandler1.class,
-				PacketServerSync.class, ModNetwork.discriminator++, Side.SERVER);
-		ModNetwork.network.registerMessage(ServerMessageHandler1.class,
-				PacketServerOpen.class, ModNetwork.discriminator++, Side.SERVER);
-		ModNetwork.network.registerMessage(ServerMessageHandler2.class,
-				PacketServerClose.class, ModNetwork.discriminator++, Side.SERVER);
-		ModNetwork.network.registerMessage(ServerMessageHandler3.class,
-				PacketServerAction.class, ModNetwork.discriminator++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(ClientMessageHandler1.class,
+				PacketServerSync.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(ServerMessageHandler1.class,
+				PacketServerOpen.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(ServerMessageHandler2.class,
+				PacketServerClose.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(ServerMessageHandler3.class,
+				PacketServerAction.class, NetworkChannel.messageIndex++, Side.SERVER);
 	}
 
 	@Override
@@ -46,74 +57,74 @@ public class GuiModule extends Module {
 		// replaced.
 		ntts = ItemAttribute.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
 		ntts = ItemAttribute2.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
-		ntts = ItemAttribute3.values();
+		ntts = ArmorAttribute.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
 		ntts = ItemProperty2.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
 		ntts = ItemProperty3.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
 		ntts = CropProperty.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
 		ntts = ArtefactProperty.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
-		ntts = ModType.values();
+		ntts = ModAttribute.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
-		ntts = AmmoType.values();
+		ntts = Tier.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
 		ntts = ItemProperty.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
-		ntts = NetworkChannel.values();
+		ntts = PnvAttribute.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
-		ntts = ExtraType.values();
+		ntts = ToolAttribute.values();
 		for (NamedType ntt : ntts){
-			if (!TypeRegistry.map.containsKey(ntt.getName())){
-				TypeRegistry.map.put(ntt.getName(),ntt);
+			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
+				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
 		System.out.println("Module "+this.getName()+" preInit end");

@@ -270,6 +270,11 @@ public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLo
    public static final ResourceLocation INVENTORY_SCROLL = new ResourceLocation("starwars", "textures/gui/inventory/inventory_scroll.png");
    public static final ResourceLocation INVENTORY_SLOT = new ResourceLocation("starwars", "textures/gui/inventory/inventory_slot.png");
    public static final ResourceLocation OPACITY_BG = new ResourceLocation("starwars", "textures/gui/opacity/opacity_bg.png");
+   // Player trade
+   public static final ResourceLocation PLAYER_TRADE_ICON = new ResourceLocation("starwars", "textures/gui/player_trade/player_trade_icon.png");
+   public static final ResourceLocation PLAYER_TRADE_ICON_READY = new ResourceLocation("starwars", "textures/gui/player_trade/player_trade_icon_ready.png");
+   public static final ResourceLocation PLAYER_TRADE_BG_READY = new ResourceLocation("starwars", "textures/gui/player_trade/player_trade_bg_ready.png");
+   public static final ResourceLocation PLAYER_TRADE_TEXTFIELD_BG = new ResourceLocation("starwars", "textures/gui/player_trade/player_trade_textfield_bg.png");
    public static final ResourceLocation BUTTONS_REQUEST_ACCEPT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_request_accept.png");
    public static final ResourceLocation BUTTONS_REQUEST_REJECT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_request_reject.png");
    public static final ResourceLocation BUTTONS_REQUEST_BG = new ResourceLocation("starwars", "textures/gui/buttons/buttons_request_bg.png");

@@ -1,5 +1,8 @@
 package fgm;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -9,4 +12,5 @@ public class Guild {
 	private int id;
 	private String name;
 	private Relation relation;
+	private List<Gamer> members = new ArrayList<>();
 }

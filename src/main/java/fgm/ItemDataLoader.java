@@ -8,6 +8,17 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import gui.KitData;
+import gui.KitParameter;
+import gui.NamedType;
+import gui.ItemAttribute;
+import gui.ArmorAttribute;
+import gui.ArtefactProperty;
+import gui.ItemProperty3;
+import gui.ItemProperty2;
+import gui.ItemAttribute2;
+import gui.ItemProperty;
+import gui.PnvAttribute;
+import gui.CropProperty;
 
 public class ItemDataLoader extends BaseItemLoader implements ItemSource {
 
@@ -36,26 +47,26 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
             changed = true;
         }
 
-        List<ItemAttributeDef> relevant = new ArrayList<>();
+        List<NamedType> relevant = new ArrayList<>();
         String cat = data.getCategory();
         // A null or unlisted category leaves the list empty, so only name and description can
         // change.
         if (cat != null) {
-            if (cat.equals("weapon")) relevant.addAll(Arrays.asList(WeaponAttribute.values()));
+            if (cat.equals("weapon")) relevant.addAll(Arrays.asList(ItemAttribute.values()));
             else if (cat.equals("armor")) relevant.addAll(Arrays.asList(ArmorAttribute.values()));
-            else if (cat.equals("artefact")) relevant.addAll(Arrays.asList(ArtefactAttribute.values()));
-            else if (cat.equals("quest")) relevant.addAll(Arrays.asList(QuestAttribute.values()));
-            else if (cat.equals("ammo")) relevant.addAll(Arrays.asList(AmmoAttribute.values()));
+            else if (cat.equals("artefact")) relevant.addAll(Arrays.asList(ArtefactProperty.values()));
+            else if (cat.equals("quest")) relevant.addAll(Arrays.asList(ItemProperty3.values()));
+            else if (cat.equals("ammo")) relevant.addAll(Arrays.asList(Tier.values()));
             else if (cat.equals("mod")) relevant.addAll(Arrays.asList(ModAttribute.values()));
-            else if (cat.equals("container")) relevant.addAll(Arrays.asList(ContainerAttribute.values()));
-            else if (cat.equals("npc")) relevant.addAll(Arrays.asList(NpcAttribute.values()));
-            else if (cat.equals("case")) relevant.addAll(Arrays.asList(CaseAttribute.values()));
+            else if (cat.equals("container")) relevant.addAll(Arrays.asList(ItemProperty2.values()));
+            else if (cat.equals("npc")) relevant.addAll(Arrays.asList(ItemAttribute2.values()));
+            else if (cat.equals("case")) relevant.addAll(Arrays.asList(ItemProperty.values()));
             else if (cat.equals("pnv")) relevant.addAll(Arrays.asList(PnvAttribute.values()));
-            else if (cat.equals("harvest")) relevant.addAll(Arrays.asList(HarvestAttribute.values()));
+            else if (cat.equals("harvest")) relevant.addAll(Arrays.asList(CropProperty.values()));
             else if (cat.equals("tools")) relevant.addAll(Arrays.asList(ToolAttribute.values()));
         }
         
-        for (ItemAttributeDef def : relevant) {
+        for (NamedType def : relevant) {
             String name2 = def.getName();
             String val = map.get(name2);
             // The exact-case key is tried first, then all-lowercase, then all-uppercase. Any other
@@ -66,12 +77,12 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
             if (val != null && !val.isEmpty()) {
                 // An existing field with this name is reused, so applying twice updates the field
                 // instead of adding a duplicate.
-                ItemField f = data.findField(name2);
+                KitParameter f = data.getTag(name2);
                 if (f == null) {
-                    f = new ItemField();
+                    f = new KitParameter();
                     f.setName(name2);
                     f.setEntry(def);
-                    data.getFields().add(f);
+                    data.getParameters().add(f);
                 }
                 
                 // On a parse failure the field is still in the list, and its value stays whatever
@@ -105,7 +116,7 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
                 // Build resource path relative to textureRoot using forward slashes
                 String relative = textureRoot.toURI().relativize(f.toURI()).getPath().replace('\\', '/');
                 ResourceLocation loc = new ResourceLocation("customnpcs", "textures/entity/" + relative);
-                Minecraft.getMinecraft().getTextureManager().register(loc);
+                Minecraft.getMinecraft().getTextureManager().bindTexture(loc);
             } catch (Throwable t) {
                 // continue loading others
             }

@@ -7,14 +7,15 @@ import org.lwjglx.input.Mouse;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.gui.GuiScreen;
 import gui.ItemListScreen;
-import gui.ItemEntry;
+import gui.NetworkChannel;
+import net.minecraft.item.ItemStack;
 
 public class ItemMenuScreen extends GuiScreen {
 
 
     public String selectedText = "";
     public NBTTagCompound parent;
-    ArrayList<ItemEntry> checkedItems = new ArrayList<>();
+    ArrayList<ItemStack> checkedItems = new ArrayList<>();
 
     /**
      * Static, so the list widget is reused when the screen reopens.
@@ -37,10 +38,10 @@ public class ItemMenuScreen extends GuiScreen {
         // Only id 2 is used; its labels, size and position reset on every init.
         ItemListScreen orDefault = widgets.getOrDefault(2, new ItemListScreen(this, 2, true));
         orDefault.setWorldAndResolution(mc, 350, 250);
-        orDefault.checkedItems().clear();
-        orDefault.setSize(120,208);
-        orDefault.x = (leftX + 16);
-        orDefault.y =  (midYDown + 36);
+        orDefault.getItems().clear();
+        orDefault.setBounds(120,208);
+        orDefault.baseX = (leftX + 16);
+        orDefault.baseY =  (midYDown + 36);
 
         // Keeps the first stored widget; a freshly built one is dropped if id 2 exists.
         widgets.putIfAbsent(orDefault.buttonId, orDefault);
@@ -58,15 +59,15 @@ public class ItemMenuScreen extends GuiScreen {
             for (ItemListScreen widget : new ArrayList<ItemListScreen>(widgets.values())) {
                 widget.mouseClicked(x,y,mouse);
                 if (widget.equals(itemList)) {
-                    selectedText = widget.getSelectedText();
+                    selectedText = widget.getSelectedItem();
                     if (selectedText != null && !selectedText.equalsIgnoreCase("")) {
                         // entry text starts with the 1-based slot number
                         int i = Integer.parseInt(selectedText.split(":")[0])-1;
-                        PacketHandler.channel.sendToServer(new StringPairMessage(i));
+                        NetworkChannel.channel.sendToServer(new StringPairMessage(i));
                     }
                     // Cleared after each click so one selection sends one message.
                     selectedText = "";
-                    widget.setText("");
+                    widget.selectItem("");
                 }
             }
         }
@@ -82,25 +83,25 @@ public class ItemMenuScreen extends GuiScreen {
 
 
             if (widget.buttonId == 2) {
-                widget.checkedItems().clear();
+                widget.getItems().clear();
                 int i = 0;
 
-                for (int slot = 0; slot < parent.getInventory("inv", 10).getSize(); slot++) {
+                for (int slot = 0; slot < parent.getTagList("inv", 10).tagCount(); slot++) {
 
-                    ItemEntry item = ItemEntry.load(parent.getInventory("inv", 10).getItem(slot));
+                    ItemStack item = ItemStack.loadItemStackFromNBT(parent.getTagList("inv", 10).getCompoundTagAt(slot));
                     checkedItems.add(item);
                 }
 
                 // The counter also advances for empty slots, so labels match slot numbers: slot 0
                 // empty, slot 1 filled gives "2: ...".
-                for (ItemEntry item: checkedItems) {
+                for (ItemStack item: checkedItems) {
 
                     i = i + 1;
-                    if (item != null && !widget.checkedItems().contains(i + ": " + item.getName() + " - " + item.count + " шт.")) widget.checkedItems().add(i + ": " + item.getName() + " - " + item.count + " шт.");
+                    if (item != null && !widget.getItems().contains(i + ": " + item.getDisplayName() + " - " + item.stackSize + " шт.")) widget.getItems().add(i + ": " + item.getDisplayName() + " - " + item.stackSize + " шт.");
                 }
 
-                widget.items = checkedItems;
-                widget.setSize(320,208);
+                widget.entries = checkedItems;
+                widget.setBounds(320,208);
                 widget.drawScreen(guiLeft, guiTop, par3, Mouse.getDWheel());
             }
         }
@@ -113,6 +114,6 @@ public class ItemMenuScreen extends GuiScreen {
     public void onGuiClosed() {
         super.onGuiClosed();
         // Tells the server the menu has closed.
-        PacketHandler.channel.sendToServer(new ItemMenuCloseMessage());
+        NetworkChannel.channel.sendToServer(new ItemMenuCloseMessage());
     }
 }

@@ -16,12 +16,18 @@ import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.ElementType;
 import gui.GlState;
+import gui.LargeStackItem;
+import gui.Colors;
+import gui.Drawer;
+import gui.Element;
+import gui.ItemTypes;
+import gui.PlayerMenuTextures;
 
 /**
  * Only itemStacks goes into Gson output; the transient layout and animation fields come back at
  * their defaults after deserialization.
  */
-public class ItemStackList implements SlotContent {
+public class ItemStackList implements Element {
     @SerializedName("itemStacks")
     private List<ItemStack> itemStacks;
     @Setter
@@ -86,49 +92,49 @@ public class ItemStackList implements SlotContent {
 
         if (stack != null) {
 
-            Drawer.drawSlotTexture(
-              Textures.getItemTexture(SlotStyles.of(stack)).getTextureName(),
-              Textures.getItemTexture(SlotStyles.of(stack))
+            TextureManager.bindTexture(
+              Icons.getIcon(ItemTypes.getType(stack)).getTexture(),
+              Icons.getIcon(ItemTypes.getType(stack))
             );
         } else {
 
-            TextureManager.bindTexture("slot_stroke", Icons.SLOT_STROKE);
+            TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
         }
-        Gui.drawRect(x, y, size, size, 1.0f, 1.0f, 1.0f, 1.0f);
+        Drawer.drawQuad(x, y, size, size, 1.0f, 1.0f, 1.0f, 1.0f);
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glDisable(GL11.GL_BLEND);
 
         if (stack == null) {
     
-            TextureManager.bindTexture("slot_bg_used", Icons.SLOT_BG_USED);
-            Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(64 * scale),
+            TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
+            Drawer.drawQuad(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(64 * scale),
               Dimens.dp(64 * scale), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
             // The hover layer's alpha is velocity, so at 0 it is invisible.
-            TextureManager.bindTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
-            Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(64 * scale),
+            TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
+            Drawer.drawQuad(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(64 * scale),
               Dimens.dp(64 * scale), 1.0f, 1.0f, 1.0f, velocity);
 
-            TextureManager.bindTexture("slot_gradient", Icons.SLOT_GRADIENT);
-            Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(14 * scale), Dimens.dp(64 * scale), Dimens.dp(48 * scale), 1.0f, 1.0f, 1.0f, 0.40f);
+            TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
+            Drawer.drawQuad(x + Dimens.dp(6 * scale), y + Dimens.dp(14 * scale), Dimens.dp(64 * scale), Dimens.dp(48 * scale), 1.0f, 1.0f, 1.0f, 0.40f);
         } else {
 
-            TextureManager.bindTexture("slot_bg_used", Icons.SLOT_BG_USED);
-            Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(54 * scale),
+            TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
+            Drawer.drawQuad(x + Dimens.dp(6 * scale), y + Dimens.dp(6 * scale), Dimens.dp(54 * scale),
               Dimens.dp(54 * scale), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
-            Drawer.drawSlotTexture(
-              Textures.getGlowTexture(SlotStyles.of(stack)).getTextureName(),
-              Textures.getGlowTexture(SlotStyles.of(stack))
+            TextureManager.bindTexture(
+              Icons.getGradient(ItemTypes.getType(stack)).getTexture(),
+              Icons.getGradient(ItemTypes.getType(stack))
             );
 
-            Gui.drawRect(x + Dimens.dp(1 * scale), y + Dimens.dp(1 * scale), Dimens.dp(64 * scale), Dimens.dp(48 * scale), 1.0f, 1.0f, 1.0f, 0.6f);
+            Drawer.drawQuad(x + Dimens.dp(1 * scale), y + Dimens.dp(1 * scale), Dimens.dp(64 * scale), Dimens.dp(48 * scale), 1.0f, 1.0f, 1.0f, 0.6f);
 
             // The item is drawn in scaled space, so the translation is divided by the scale factor
             // to land at x+dp(4), y+dp(4) on screen.
@@ -136,7 +142,7 @@ public class ItemStackList implements SlotContent {
             GL11.glScalef(Dimens.dp(3.5f * scale * alpha), Dimens.dp(3.5f * scale * alpha), Dimens.dp(3.5f * scale * alpha));
             GL11.glTranslatef((x + Dimens.dp(4)) / Dimens.dp(3.5f * scale * alpha),
               (y + Dimens.dp(4)) / Dimens.dp(3.5f * scale * alpha), 1.0f);
-            Gui.renderItem(stack, 0, 0);
+            Drawer.drawItem(stack, 0, 0);
             GL11.glPopMatrix();
 
             if (stack.stackSize > 1) {
@@ -154,17 +160,17 @@ public class ItemStackList implements SlotContent {
                 // hidden by it.
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-                TextureManager.bindTexture("slot_count_bg", Icons.SLOT_COUNT_BG);
+                TextureManager.bindTexture("slot_count_bg", PlayerMenuTextures.SLOT_COUNT_BG);
                 // Badge width grows with the count text's width, so longer counts get a wider
                 // background.
-                Gui.drawRect(x + Dimens.dp(6 * scale), y + Dimens.dp(42 * scale),
+                Drawer.drawQuad(x + Dimens.dp(6 * scale), y + Dimens.dp(42 * scale),
                   Dimens.dp(8 * scale + ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(count) * 2f), Dimens.dp(16 * scale), 1.0f, 1.0f, 1.0f, 1.0f);
 
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
 
                 GlState.setColor(1, 1.0f);
-                Gui.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), count,
-                  x + Dimens.dp(9 * scale), y + Dimens.dp(40 * scale), Dimens.dp(2), Colors.WHITE.getValue());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), count,
+                  x + Dimens.dp(9 * scale), y + Dimens.dp(40 * scale), Dimens.dp(2), Colors.WHITE.getColor());
             } else {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
@@ -175,11 +181,11 @@ public class ItemStackList implements SlotContent {
     }
 
     @Override
-    public void tick() {
+    public void update() {
     }
 
     @Override
-    public void toBytes(ByteBuf buf) {
+    public void write(ByteBuf buf) {
         buf.writeInt(this.getType().ordinal());
         buf.writeInt(itemStacks.size());
         for (ItemStack stack : itemStacks) {
@@ -188,7 +194,7 @@ public class ItemStackList implements SlotContent {
     }
 
     @Override
-    public void fromBytes(ByteBuf buf) {
+    public void read(ByteBuf buf) {
         int size = buf.readInt();
         // Rejects counts outside 0..maxItems before anything is allocated, so a stream can never
         // hold more stacks than addItem allows.

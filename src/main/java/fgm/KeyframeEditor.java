@@ -8,6 +8,8 @@
  */
 package fgm;
 
+import gui.EditorScreen;
+import gui.InterpolationMode;
 import imgui.ImGui;
 import imgui.ImGuiIO;
 import imgui.ImVec2;
@@ -287,7 +289,7 @@ public class KeyframeEditor extends EditorScreen {
         // indexed by ordinal, so their order must match Interpolation's declaration order.
         interpolationIndex.set(selectedKeyframe.interpolation.ordinal());
         if (ImGui.combo("##Interpolation", interpolationIndex, interpNames)) {
-            selectedKeyframe.interpolation = Interpolation.values()[interpolationIndex.get()];
+            selectedKeyframe.interpolation = InterpolationMode.values()[interpolationIndex.get()];
             renderer.refresh();
         }
 

@@ -1,7 +1,5 @@
 package fgm;
 
-import gui.Element;
-
 public class LabelElement extends Element {
     public LabelElement(String s) {
         // The text is passed as both of the first two arguments, and the remaining arguments are

@@ -48,6 +48,8 @@ public class MainClientProxy extends CommonProxy {
    public static HashMap fmodCache = new HashMap();
    public static Gson gson = (new GsonBuilder()).setPrettyPrinting().create();
    public static HashMap<String, ModelEntry> modelCache = new HashMap();
+   /** The videos by name, each frame's texture location by its index (VideoThread loads them). */
+   public static HashMap<String, gui.VideoData> textureManager = new HashMap<>();
    public static ModuleList<ClientModule> clientModules = new ModuleList<>();
    private static final String[] SOUND_ORDER = new String[]{"6", "4", "3", "2", "5", "1"};
 
@@ -176,24 +178,25 @@ public class MainClientProxy extends CommonProxy {
 
       Keyboard.populateKeyLookupTables();
       this.initKeyBindings();
+      this.register(new gui.KeyInputHandler());
       FmodStudio.init();
       loadBanks(new File("FGMAssets/sounds"));
 
       ClientModule.register(new AmbientClientModule("AmbientClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("BardsClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("ClansClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new BardsClientModule("BardsClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ClansClientModule("ClansClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClientModule("WeaponsClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("DecorClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("RegionsClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new DecorClientModule("DecorClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new RegionsClientModule("RegionsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new DiscordClientModule("DiscordClientModule", ModuleSide.CLIENT));
       ClientModule.register(new gui.GuiModule("GuiClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("NpcsUtilsClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("AdminClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new NpcsUtilsClientModule("NpcsUtilsClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new AdminClientModule("AdminClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ItemModule("DonateClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("ChatClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("CaseClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("CargoClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("ZonesClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ChatClientModule("ChatClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new CaseClientModule("CaseClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new CargoClientModule("CargoClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new ZonesClientModule("ZonesClientModule", ModuleSide.CLIENT));
       // Runs after all the registrations above, so every module listed in clientModules gets
       // preInit.
       Iterator iterator = clientModules.iterator();

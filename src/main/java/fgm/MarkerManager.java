@@ -26,7 +26,6 @@ import net.minecraft.item.ItemStack;
 import gui.Element;
 import gui.ElementType;
 import gui.HiddenElement;
-import gui.ItemStackElement;
 import gui.ProgressBarElement;
 import gui.TextElement;
 import gui.TimerElement;
@@ -49,7 +48,7 @@ public class MarkerManager {
                 .registerSubtype(ProgressBarElement.class, ElementType.PROGRESS_BAR.name())
                 .registerSubtype(TimerElement.class, ElementType.TIMER.name())
                 .registerSubtype(HiddenElement.class, ElementType.HIDDEN.name())
-                .registerSubtype(ItemStackElement.class, ElementType.ITEM_STACK.name());
+                .registerSubtype(ItemStackList.class, ElementType.ITEM_STACK.name());
 
         gson = new GsonBuilder()
                 .registerTypeAdapterFactory(elementFactory)

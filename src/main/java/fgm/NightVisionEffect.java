@@ -4,7 +4,7 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
-import net.minecraft.util.MathHelper;
+import gui.MathUtil;
 import gui.Dimens;
 import gui.Shader;
 import gui.ShaderProgram;
@@ -120,7 +120,7 @@ public class NightVisionEffect {
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
 
-        ShaderProgram.use(program);
+        ShaderProgram.useProgram(program);
 
         time += TIME_STEP;
 
@@ -168,7 +168,7 @@ public class NightVisionEffect {
         // receives the value from before this frame's lerp step.
         if (radius < 14) {
             GL20.glUniform1f(program.getUniformLocation("radius"), radius);
-            radius = MathHelper.lerp(radius, 14f, 0.06f);
+            radius = MathUtil.lerp(radius, 14f, 0.06f);
         }
 
         GL20.glEnableVertexAttribArray(0);
@@ -287,7 +287,7 @@ public class NightVisionEffect {
         program.attachShader(vShader);
         program.attachShader(fShader);
         program.link();
-        program.bindUniforms("brightness",
+        program.setUniformNames("brightness",
                             "time",
                             "r",
                             "g",

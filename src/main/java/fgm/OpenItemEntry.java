@@ -5,6 +5,8 @@ import java.util.List;
 import lombok.NoArgsConstructor;
 import gui.Dimens;
 import gui.ItemEntry;
+import gui.PlayerData;
+import net.minecraft.client.Minecraft;
 
 @NoArgsConstructor
 public class OpenItemEntry extends ItemEntry
@@ -29,7 +31,7 @@ public class OpenItemEntry extends ItemEntry
     public int addEntries(List<MenuButton> list, int x, int y, int yy)
     {
         // The "open" entry is hidden only while enabled outside the ARMS tab
-        if ((!enabled || InventoryTabs.selectedTab.equals("ARMS")) && PlayerData.forPlayer(Callback.getInstance().player).canOpen)
+        if ((!enabled || InventoryTabs.selectedTab.equals("ARMS")) && PlayerData.get(Minecraft.getMinecraft().thePlayer).canOpen)
         {
             list.add(new MenuButton(3, "Открыть", x, y + (int) Dimens.scaled( yy), (int) Dimens.scaled( 166.0F), (int) Dimens.scaled( 56.0F)));
             yy += 56;

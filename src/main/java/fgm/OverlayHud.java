@@ -3,18 +3,26 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import javax.vecmath.Vector3d;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.entity.RenderManager;
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import gui.Dimens;
+import gui.Drawer;
+import gui.MathUtil;
+import gui.NetworkChannel;
 import gui.NoopPacket;
 import gui.Notification;
 import gui.NotificationType;
 
 public class OverlayHud {
+    private final Minecraft mc = Minecraft.getMinecraft();
     public static double originX;
     public static double rotationFloat;
     public static float overlayScale;
     public static double getMouseAngle() {
-        return getBearing(Resolution.get().width / 2, Resolution.get().height / 2, Mouse.getX(), Mouse.getY());
+        return getBearing(Dimens.screenWidth / 2, Dimens.screenHeight / 2, Mouse.getX(), Mouse.getY());
     }
     /** Returns the bearing from p1 to p2. p1 is center point. bearing is normalized to be from 0 - 360. */
     public static double getBearing(double x1, double y1, double x2, double y2) {
@@ -73,7 +81,8 @@ public class OverlayHud {
     }
 
     public void renderDamageIndication(int screenWidth, int screenHeight, float partialTicks) {
-        Renderer.enableBlend("damage_indication", Scale.defaultScale);
+        TextureManager.bindTexture("damage_indication");
+        GL11.glEnable(GL11.GL_BLEND);
 
         int imgSize = 512;
         int imgSize2 = 512;
@@ -81,8 +90,8 @@ public class OverlayHud {
 
         // Angle from the interpolated player position towards (rotationFloat, originX), relative to the player's yaw
         this.drawRotatedQuad(screenWidth / 2, screenHeight / 2, 0, 0, imgSize, imgSize2, 512, 0.5,
-                mc.player.rotationYaw - (float) (Math.atan2(rotationFloat - (mc.player.prevPosX + (mc.player.posX - mc.player.prevPosX) * partialTicks),
-                        originX - (mc.player.prevPosZ + (mc.player.posZ - mc.player.prevPosZ) * partialTicks)) * 180 / Math.PI) - 235.0);
+                mc.thePlayer.rotationYaw - (float) (Math.atan2(rotationFloat - (mc.thePlayer.prevPosX + (mc.thePlayer.posX - mc.thePlayer.prevPosX) * partialTicks),
+                        originX - (mc.thePlayer.prevPosZ + (mc.thePlayer.posZ - mc.thePlayer.prevPosZ) * partialTicks)) * 180 / Math.PI) - 235.0);
         // Resets the tint so that later draws are not faded by overlayScale.
         GL11.glColor4f(1, 1, 1, 1);
     }
@@ -91,28 +100,28 @@ public class OverlayHud {
      * Draws a rectangle with a texture.
      */
     public void drawRotatedQuad(float xCenter, float yCenter, int textureX, int textureY, int width, int height, int textureSize, double scale, double angle) {
-        VertexBatch tt = VertexBatch.instance;
+        Tessellator tt = Tessellator.instance;
         // Converts pixel offsets into UV, e.g. 1/512 for a 512 px texture.
         double texelSize = 1.0D / textureSize;
         double radangle = (angle * Math.PI / 180.0);
         float sin = MathUtil.sin((float) radangle);
         float cos = MathUtil.cos((float) radangle);
-        tt.begin();
+        tt.startDrawingQuads();
         // Each corner is offset by width*scale along the rotated axes. With 512 and 0.5, the
         // corners sit 256 px from the centre.
         tt.addVertexWithUV(xCenter - width * cos * scale, yCenter + height * sin * scale, (double) 0, (float) (textureX + 0) * texelSize, (float) (textureY + height) * texelSize);
         tt.addVertexWithUV(xCenter + width * sin * scale, yCenter + height * cos * scale, (double) 0, (float) (textureX + width) * texelSize, (float) (textureY + height) * texelSize);
         tt.addVertexWithUV(xCenter + width * cos * scale, yCenter - height * sin * scale, (double) 0, (float) (textureX + width) * texelSize, (float) (textureY + 0) * texelSize);
         tt.addVertexWithUV(xCenter - width * sin * scale, yCenter - height * cos * scale, (double) 0, (float) (textureX + 0) * texelSize, (float) (textureY + 0) * texelSize);
-        tt.end();
+        tt.draw();
     }
 
     private void drawLabel(String name, float x, float posX, float w, int karmaColor, float drawscale) {
         // Drawn only while x is strictly within w of posX.
         if (x < posX + w && x > posX - w) {
             GL11.glPushMatrix();
-            mc.textureManager.bindTexture(Dimens.texture);
-            RectRenderer.draw((double) x, (double) PositionAccessor2.width(970.0f), (double) PositionAccessor2.height(21.0f), (double) PositionAccessor2.height(28.0f), 1, 1, 1, drawscale);
+            mc.getTextureManager().bindTexture(GuiTextures.HUD_INTERACT_LABEL);
+            Drawer.drawQuad((double) x, (double) Dimens.width(970.0f), (double) Dimens.height(21.0f), (double) Dimens.height(28.0f), 1, 1, 1, drawscale);
             GL11.glPopMatrix();
         }
     }
@@ -122,7 +131,7 @@ public class OverlayHud {
      */
     public float getSignedAngle(final double a_x, final double a_y, final double b_x, final double b_y) {
         Vector3d a = new Vector3d(a_x, 0, a_y);
-        Vector3d b = new Vector3d(b_x - (RenderOrigin.x), 0, b_y - (RenderOrigin.z));
+        Vector3d b = new Vector3d(b_x - (RenderManager.renderPosX), 0, b_y - (RenderManager.renderPosZ));
         // angle() is in [0, 180], so after doubling the magnitude spans [0, 360].
         float az = (float) Math.toDegrees(b.angle(a)) * 2;
         Vector3d cross = new Vector3d();

@@ -2,6 +2,8 @@ package fgm;
 
 import java.util.Random;
 import gui.Particle;
+import gui.ParticleTextures;
+import gui.RandomSource;
 
 public class ParticleEffect extends Particle {
 
@@ -12,7 +14,7 @@ public class ParticleEffect extends Particle {
 
 	public ParticleEffect(float worldX_, float worldY_, float worldZ_, int animation)
 	{
-		super(worldX_, worldY_, worldZ_, animation, ParticleTextures.CAMPFIRE);
+		super(worldX_, worldY_, worldZ_, animation, ParticleTextures.FIRE_ANIM_FLAME_0);
 		setPosition(0, 0);
 		setScale(DEFAULT_SCALE);
 		setMaxAge(1.0F);

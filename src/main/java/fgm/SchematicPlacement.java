@@ -15,6 +15,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.chunk.Chunk;
 import gui.Region;
 import gui.ModelBox;
+import gui.NetworkChannel;
 
 @Setter
 @Getter
@@ -109,7 +110,7 @@ public class SchematicPlacement implements Cullable {
     public static SchematicPlacement fromJson(NBTTagCompound json) {
         // Reads the same keys toJson writes, with x, y and z carrying the offsets; chunkId,
         // localUuid, customDither and the schematic offsets are not part of this format.
-        NBTTagCompound boxJson = json.getTag("box");
+        NBTTagCompound boxJson = json.getCompoundTag("box");
         double maxX = boxJson.getDouble("maxX");
         double maxY = boxJson.getDouble("maxY");
         double maxZ = boxJson.getDouble("maxZ");
@@ -245,12 +246,12 @@ public class SchematicPlacement implements Cullable {
         NBTTagCompound json = new NBTTagCompound();
 
         NBTTagCompound boxJson = new NBTTagCompound();
-        boxJson.put("maxX", box.getMaxX());
-        boxJson.put("maxY", box.getMaxY());
-        boxJson.put("maxZ", box.getMaxZ());
-        boxJson.put("minX", box.getMinX());
-        boxJson.put("minY", box.getMinY());
-        boxJson.put("minZ", box.getMinZ());
+        boxJson.setDouble("maxX", box.getMaxX());
+        boxJson.setDouble("maxY", box.getMaxY());
+        boxJson.setDouble("maxZ", box.getMaxZ());
+        boxJson.setDouble("minX", box.getMinX());
+        boxJson.setDouble("minY", box.getMinY());
+        boxJson.setDouble("minZ", box.getMinZ());
         json.setTag("box", boxJson);
 
         json.setFloat("x", offsetX);
@@ -277,15 +278,15 @@ public class SchematicPlacement implements Cullable {
 
     public void sendStashRequest() {
         // Stash sends id plus the full state, unstash sends state only, and harvest sends id only.
-        PacketHandler3.channel.sendToServer(new StashRequestPacket(getPositionKey(), getId(), toJson()));
+        NetworkChannel.channel.sendToServer(new StashRequestPacket(getPositionKey(), getId(), toJson()));
     }
 
     public void sendUnstashRequest() {
-        PacketHandler3.channel.sendToServer(new UnstashRequestPacket(getPositionKey(), toJson()));
+        NetworkChannel.channel.sendToServer(new UnstashRequestPacket(getPositionKey(), toJson()));
     }
 
     public void sendHarvestRequest() {
-        PacketHandler3.channel.sendToServer(new HarvestRequestPacket(getPositionKey(), getId()));
+        NetworkChannel.channel.sendToServer(new HarvestRequestPacket(getPositionKey(), getId()));
     }
 
     public String getConfigKey() {
@@ -298,7 +299,7 @@ public class SchematicPlacement implements Cullable {
         // Uses the anchor without offsets, so moving a model by its offset never changes its key.
         // The int casts truncate toward zero, so -3.5 becomes -3.
         Vector3f vector3f = this.getPosition();
-        Chunk chunk = Minecraft.getMinecraft().theWorld.getChunk((int) vector3f.x, (int) vector3f.z);
+        Chunk chunk = Minecraft.getMinecraft().theWorld.getChunkFromBlockCoords((int) vector3f.x, (int) vector3f.z);
         return chunk.xPosition + "." + chunk.zPosition + "." + ClientSession.keySuffix;
     }
 

@@ -10,23 +10,22 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import gui.ShopCase;
-import gui.PacketItemsEditorData;
 import gui.CaseEntry;
 import gui.ClanShopItem;
 
 public class ShopListHandler implements IMessageHandler {
 
   @SideOnly(Side.CLIENT)
-  public IMessage processMessage(PacketItemsEditorData message, MessageContext context) {
+  public IMessage processMessage(ShopMessage message, MessageContext context) {
     // Messages whose action differs from the local player's o_() value are dropped before
     // clearing, keeping the previous lists.
-    if(!message.action.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) { return null; }
-    if(message.json == null) { return null; }
+    if(!message.senderName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) { return null; }
+    if(message.data == null) { return null; }
     // Both lists are rebuilt from scratch, so entries from an earlier message never linger.
-    ZoneEditorFilterSort.map.clear();
-    ZoneEditorFilterSort.dragging.clear();
+    ShopItems.consumables.clear();
+    ShopItems.shopItems.clear();
     // Tag type 10 keeps compound entries only.
-    NBTTagList list = message.json.getList("listSell", 10);
+    NBTTagList list = message.data.getTagList("listSell", 10);
     for(int i=0;i<list.tagCount();i++) {
       NBTTagCompound tag = list.getCompoundTagAt(i);
       // Entries carrying a case item list are cases, the others plain shop items
@@ -47,17 +46,17 @@ public class ShopListHandler implements IMessageHandler {
           int drop = caseTag.getInteger("drop");
           CaseEntry entry = new CaseEntry(id, entryKit, count, 0, drop);
           entry.setIndex(entryIndex);
-          shopCase.getItemsInShop().add(entry);
+          shopCase.getItems().add(entry);
         }
 
-        ZoneEditorFilterSort.dragging.add(shopCase);
+        ShopItems.shopItems.add(shopCase);
       } else {
         ItemStack stack = ItemStack.loadItemStackFromNBT(list.getCompoundTagAt(i));
         int cost = tag.getInteger("cost");
         int index = tag.getInteger("index");
         int itemsInShop = tag.getInteger("itemsInShop");
         ClanShopItem shopItem = new ClanShopItem(stack, cost, index, itemsInShop);
-        ZoneEditorFilterSort.map.add(shopItem);
+        ShopItems.consumables.add(shopItem);
       }
     }
     // Stored before the screen opens or refreshes so it reads the new info.
@@ -69,7 +68,7 @@ public class ShopListHandler implements IMessageHandler {
         Minecraft.getMinecraft().currentScreen.initGui();
       }
       if(message.isOpen) {
-        ModClient.getSession().sendPacket(new ContentsScreen());
+        Minecraft.getMinecraft().displayGuiScreen(new ContentsScreen());
       }
     } else { return null; }
     return null;
@@ -79,6 +78,6 @@ public class ShopListHandler implements IMessageHandler {
   @SideOnly(Side.CLIENT)
   public IMessage onMessage(IMessage message, MessageContext context) {
     // Any other message type fails with a ClassCastException.
-    return processMessage((PacketItemsEditorData) message, context);
+    return processMessage((ShopMessage) message, context);
   }
 }

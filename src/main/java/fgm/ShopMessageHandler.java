@@ -7,7 +7,11 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import gui.ShopEntry;
+import gui.ShopCase;
+import gui.CaseEntry;
+import gui.ModalState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemStack;
 
 /**
  * Client-side handler that rebuilds the local shop list from the server's NBT payload.
@@ -18,19 +22,19 @@ public class ShopMessageHandler implements IMessageHandler {
 	public IMessage handleMessage(ShopMessage message, MessageContext context) {
 
 		// only accept messages addressed to the local player
-		if (!message.senderName.equals(ModClient.getClientPlayer().entity.o_()))
+		if (!message.senderName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
 			return null;
 
 		// While the modal flag is set the message is dropped and the current list is left
 		// unchanged.
-		if (ClientState.ModalFlag)
+		if (ModalState.open)
 			return null;
 
 		if (message.data == null){
 			return null;
 		}
 
-		if (ClientState.ModalFlag)
+		if (ModalState.open)
 			return null;
 
 		// The list is cleared first, so each message fully replaces it. An entry with neither list
@@ -44,13 +48,13 @@ public class ShopMessageHandler implements IMessageHandler {
 			
 			if (entry.hasKey("caseItemsList")) {
 				
-				ItemStacks stack = ItemStacks.fromNbt(listSell.getCompoundTagAt(i));
+				ItemStack stack = ItemStack.loadItemStackFromNBT(listSell.getCompoundTagAt(i));
 				int cost = entry.getInteger("cost");
 				int index = entry.getInteger("index");
 				String kit = entry.getString("kit");
 				int itemsInShop = entry.getInteger("itemsInShop");
 		
-				ShopEntry shopItem = new ShopEntry(stack, kit, cost, index, itemsInShop);
+				ShopCase shopItem = new ShopCase(stack, kit, cost, index, itemsInShop);
 				NBTTagList caseItems = entry.getTagList("caseItemsList", 10);
 				for (int i2 = 0; i2 < caseItems.tagCount(); i2++) {
 					
@@ -62,10 +66,10 @@ public class ShopMessageHandler implements IMessageHandler {
 					int count2 = c.getInteger("count");
 					int drop2 = c.getInteger("drop");
 					
-					ItemSlot sl = new ItemSlot(id, kit2, count2, 0, drop2);
-					sl.setSlot(index2);
+					CaseEntry sl = new CaseEntry(id, kit2, count2, 0, drop2);
+					sl.setIndex(index2);
 					
-					shopItem.getCaseItems().add(sl);
+					shopItem.getItems().add(sl);
 				}
 			
 				ShopItems.shopItems.add(shopItem);	
@@ -74,13 +78,13 @@ public class ShopMessageHandler implements IMessageHandler {
 			// This is checked separately from the block above, so an entry carrying both keys is
 			// added twice.
 			if (entry.hasKey("stashCaseItemsList")) {
-				ItemStacks stack = ItemStacks.fromNbt(listSell.getCompoundTagAt(i));
+				ItemStack stack = ItemStack.loadItemStackFromNBT(listSell.getCompoundTagAt(i));
 				int cost = entry.getInteger("cost");
 				int index = entry.getInteger("index");
 				String kit = entry.getString("kit");
 				int itemsInShop = entry.getInteger("itemsInShop");
 		
-				ShopEntry shopItem = new ShopEntry(stack, kit, cost, index, itemsInShop);
+				ShopCase shopItem = new ShopCase(stack, kit, cost, index, itemsInShop);
 				NBTTagList caseItems = entry.getTagList("stashCaseItemsList", 10);
 				for (int i2 = 0; i2 < caseItems.tagCount(); i2++) {
 					
@@ -92,10 +96,10 @@ public class ShopMessageHandler implements IMessageHandler {
 					int count2 = c.getInteger("count");
 					int drop2 = c.getInteger("drop");
 					
-					ItemSlot sl = new ItemSlot(id, kit2, count2, 0, drop2);
-					sl.setSlot(index2);
+					CaseEntry sl = new CaseEntry(id, kit2, count2, 0, drop2);
+					sl.setIndex(index2);
 					
-					shopItem.getCaseItems().add(sl);
+					shopItem.getItems().add(sl);
 				}
 			
 				ShopItems.shopItems.add(shopItem);	

@@ -11,6 +11,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.audio.SoundHandler;
 import gui.Dimens;
 import gui.Drawer;
+import gui.AnimationUtil;
+import gui.Colors;
+import gui.GlState;
+import gui.ItemTypes;
+import gui.PlayerMenuTextures;
+import net.minecraft.item.ItemStack;
 
 @Getter
 @Setter
@@ -24,7 +30,7 @@ public class SlotButton extends GuiButton {
     protected String itemId;
     protected boolean selected;
     protected boolean pressed;
-    protected SlotStack icon;
+    protected ItemStack icon;
     protected SlotStyle slotStyle;
     protected int stackCount;
     protected int slotIndex;
@@ -54,12 +60,12 @@ public class SlotButton extends GuiButton {
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
         if (icon != null) {
-            TextureBinder.bind(
-                    QualityTextures.stroke(ItemQuality.of(icon)).getName(),
-                    QualityTextures.stroke(ItemQuality.of(icon))
+            TextureManager.bindTexture(
+                    Icons.getIcon(ItemTypes.getType(icon)).getTexture(),
+                    Icons.getIcon(ItemTypes.getType(icon))
             );
         } else {
-            TextureManager.bindTexture("slot_stroke", SlotTextures.SLOT_STROKE);
+            TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
         }
 
         Drawer.drawQuad(
@@ -88,7 +94,7 @@ public class SlotButton extends GuiButton {
         }
 
         if (icon != null) {
-            TextureManager.bindTexture("slot_bg_used", SlotTextures.SLOT_BG_USED);
+            TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
             Drawer.drawQuad(
                     (double) (slotX + Dimens.scale(1.0F)),
                     (double) (slotY + Dimens.scale(1.0F)),
@@ -102,7 +108,7 @@ public class SlotButton extends GuiButton {
             // 770 and 1 are GL_SRC_ALPHA and GL_ONE, the same additive blend as the border.
             GL11.glBlendFunc(770, 1);
 
-            TextureManager.bindTexture("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);
+            TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
             // offsetY is used as the overlay alpha, so the hover highlight brightens as it
             // approaches 0.4.
             Drawer.drawQuad(
@@ -113,9 +119,9 @@ public class SlotButton extends GuiButton {
                     1.0F, 1.0F, 1.0F, offsetY
             );
 
-            TextureBinder.bind(
-                    QualityTextures.glow(ItemQuality.of(icon)).getName(),
-                    QualityTextures.glow(ItemQuality.of(icon))
+            TextureManager.bindTexture(
+                    Icons.getGradient(ItemTypes.getType(icon)).getTexture(),
+                    Icons.getGradient(ItemTypes.getType(icon))
             );
 
             Drawer.drawQuad(
@@ -137,18 +143,18 @@ public class SlotButton extends GuiButton {
                             / Dimens.scale(5.0F),
                     1.0F
             );
-            RenderUtil.renderItem(
+            Drawer.drawItem(
                     icon,
                     0, 0
             );
             GL11.glPopMatrix();
 
             // stack count badge
-            if (icon.amount > 1) {
+            if (icon.stackSize > 1) {
                 // Depth test is off so the badge and count draw over the rendered 3D item. It is
                 // turned back on after the text.
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
-                TextureManager.bindTexture("slot_count_bg", SlotTextures.SLOT_COUNT_BG);
+                TextureManager.bindTexture("slot_count_bg", PlayerMenuTextures.SLOT_COUNT_BG);
                 Drawer.drawQuad(
                         (double) (slotX + Dimens.scale(6.0F)),
                         (double) (slotY + Dimens.scale(54.0F)),
@@ -157,7 +163,7 @@ public class SlotButton extends GuiButton {
                         1.0F, 1.0F, 1.0F, 1.0F
                 );
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
-                RenderState.set(
+                GlState.setAlphaAt(
                         1,
                         1.0F
                 );
@@ -165,19 +171,19 @@ public class SlotButton extends GuiButton {
                 // left.
                 Drawer.drawString(
                         ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
-                        "" + icon.amount,
+                        "" + icon.stackSize,
                         slotX + Dimens.scale(15.5F
-                                - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("" + icon.amount)),
+                                - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("" + icon.stackSize)),
                         slotY + Dimens.scale(53.0F),
                         Dimens.scale(2.0F),
-                        Palette.PRIMARY.getRgb()
+                        Colors.PRIMARY.getRgb()
                 );
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
         } else {
             // An empty slot draws a 64x64 background inset by 6, not the 106x106 inset by 1 used
             // for a filled slot.
-            TextureManager.bindTexture("slot_bg_used", SlotTextures.SLOT_BG_USED);
+            TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
 
             Drawer.drawQuad(
                     (double) (getSlotX() + Dimens.scale(6.0F)),
@@ -191,7 +197,7 @@ public class SlotButton extends GuiButton {
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(770, 1);
 
-            TextureManager.bindTexture("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);
+            TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
 
             Drawer.drawQuad(
                     (double) (getSlotX() + Dimens.scale(6.0F)),
@@ -200,7 +206,7 @@ public class SlotButton extends GuiButton {
                     (double) Dimens.scale(64.0F),
                     1.0F, 1.0F, 1.0F, offsetY
             );
-            TextureManager.bindTexture("slot_gradient", SlotTextures.SLOT_GRADIENT);
+            TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
             Drawer.drawQuad(
                     (double) (getSlotX() + Dimens.scale(6.0F)),
                     (double) (getSlotY() + Dimens.scale(14.0F)),

@@ -7,6 +7,11 @@ import net.minecraft.client.Minecraft;
 import gui.GuiComponent;
 import gui.ArmorItem;
 import gui.WeaponItem;
+import gui.InventoryItem;
+import gui.ArtefactItem;
+import gui.ItemRegistry;
+import gui.KitParameter;
+import java.util.Map;
 
 public class SlotMatchListener
         implements ComponentListener
@@ -62,10 +67,10 @@ public class SlotMatchListener
                         if (item.getItemType()
                                     instanceof WeaponItem)
                         {
-                            var stack = item.getTag();
+                            Map<String, KitParameter> stack = item.getTag();
                             if (stack != null)
                             {
-                                var gunTypeTag = stack.get("gunType");
+                                KitParameter gunTypeTag = stack.get("gunType");
                                 if (gunTypeTag != null)
                                 {
                                     // The cast assumes the tag value is an integer; any other type
@@ -111,20 +116,20 @@ public class SlotMatchListener
                         break;
                     case ARTS:
                         if (item.getItemType()
-                                    instanceof ArtifactItem)
+                                    instanceof ArtefactItem)
                         {
                             // Artifacts only fit when the equipped armor (slot 38) lists this item's container
-                            InventoryItem stack = Minecraft.getMinecraft().thePlayer.equipment
-                                    .getSlot(38);
+                            InventoryItem stack = PlayerInventory
+                                    .getItem(38);
                             if (stack != null)
                             {
                                 if (stack.getItemType()
                                         instanceof ArmorItem)
                                 {
-                                    var container = stack.getTag();
+                                    Map<String, KitParameter> container = stack.getTag();
                                     if (container != null)
                                     {
-                                        var armorContainers = container.get("armorContainers");
+                                        KitParameter armorContainers = container.get("armorContainers");
                                         if (armorContainers != null)
                                         {
                                             // The list is dash-separated and compared as whole

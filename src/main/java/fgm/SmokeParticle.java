@@ -1,8 +1,10 @@
 package fgm;
 
 import java.util.Random;
+import gui.Particle;
+import gui.RandomSource;
 
-public class SmokeParticle extends Particle3 {
+public class SmokeParticle extends Particle {
 
 	private static final float SIZE_START = 1.5f;
 	private static final int FADE_TIME = 100;

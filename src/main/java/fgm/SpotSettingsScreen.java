@@ -20,15 +20,20 @@ import java.util.Map;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import gui.EditorScreen;
+import gui.ModClient;
+import gui.NetworkChannel;
 import gui.SpotPosition;
+import gui.SpotSourceInfo;
+import gui.SpotTileEntity;
 
 /**
  * ImGui screen that shows a spot source's preset data and edits its spawn settings and
  * per-configuration NPC positions. Changes stay local until "Применить и сохранить" sends them to
  * the server as one SpawnRequest.
  */
-public class SpotSettingsScreen extends GuiScreen {
-    private SpotSource spotSource;
+public class SpotSettingsScreen extends EditorScreen {
+    private SpotTileEntity spotSource;
 
     private int spotX = 0;
     private int spotY = 0;
@@ -88,12 +93,12 @@ public class SpotSettingsScreen extends GuiScreen {
      * to an index. presetNames must be filled before selectSourcePreset looks the source's preset
      * up. With a null source nothing is loaded, so the preset list stays empty.
      */
-    public SpotSettingsScreen(SpotSource source) {
+    public SpotSettingsScreen(SpotTileEntity source) {
         this.spotSource = source;
         if (source != null) {
-            this.spotX = source.spotX;
-            this.spotY = source.spotY;
-            this.spotZ = source.spotZ;
+            this.spotX = source.xCoord;
+            this.spotY = source.yCoord;
+            this.spotZ = source.zCoord;
             loadSpotList();
             saveSpotStateStub();
             loadPresetList();
@@ -185,9 +190,9 @@ public class SpotSettingsScreen extends GuiScreen {
 
     // Preselects the preset the spot source already uses.
     private void selectSourcePreset() {
-        if (spotSource != null && spotSource.getPresetName() != null
-                && !spotSource.getPresetName().isEmpty()) {
-            String configName = spotSource.getPresetName();
+        if (spotSource != null && spotSource.getPresetSpot() != null
+                && !spotSource.getPresetSpot().isEmpty()) {
+            String configName = spotSource.getPresetSpot();
             int configIndex = presetNames.indexOf(configName);
             // If the source names a preset that no longer exists, the index stays at 0, which
             // means the first preset by sort order.
@@ -244,11 +249,11 @@ public class SpotSettingsScreen extends GuiScreen {
                         // {b, c} give [a, b, c].
                         npcConfigNames.addAll(presetLabels);
                     }
-                    if (spotSource.getConfigPositions() != null) {
+                    if (spotSource.getNpcConfigs() != null) {
                         // putAll copies only the map entries. The position lists are the same
                         // objects the returned map holds, so the in-place add, remove and set
                         // below also change those lists.
-                        configPositions.putAll(spotSource.getConfigPositions());
+                        configPositions.putAll(spotSource.getNpcConfigs());
                         for (String s : configPositions.keySet()) {
                             if (!npcConfigNames.contains(s)) {
                                 npcConfigNames.add(s);
@@ -258,8 +263,8 @@ public class SpotSettingsScreen extends GuiScreen {
 
                     // Spawn settings come from the spot source, not from the preset.
                     randomSpawnEnabled.set(spotSource.isRandomSpawn());
-                    priorityEnabled.set(spotSource.isPriority());
-                    spawnTimeMs.set(spotSource.getSpawnTime());
+                    priorityEnabled.set(spotSource.isSpotPriority());
+                    spawnTimeMs.set(spotSource.getTimeForSpawn());
                     clanBase.set(spotSource.getClanBase());
                 } else {
                     selectedPresetName = null;
@@ -389,7 +394,7 @@ public class SpotSettingsScreen extends GuiScreen {
         // what gets sent. The screen stays open afterwards.
         SpotSourceInfo spotSourceInfo = spotSource.getSpotInfo(configPositions);
 
-        SpawnRequest message = new SpawnRequest(
+        SpotSpawnRequest message = new SpotSpawnRequest(
             presetToSend,
             spotX, spotY, spotZ,
             priorityEnabled.get(),
@@ -399,11 +404,11 @@ public class SpotSettingsScreen extends GuiScreen {
             spotSourceInfo
         );
 
-        ModNetwork.channel.sendToServer(message);
+        NetworkChannel.channel.sendToServer(message);
     }
 
     @Override
-    public void drawScreen(ImGuiIO io) {
+    public void drawEditor(ImGuiIO io) {
         // Runs before the combo is drawn, so a new selection is loaded on the following frame.
         loadSpawnSettings();
         ImGui.setNextWindowSize(750, 700, ImGuiCond.FirstUseEver);
@@ -414,8 +419,8 @@ public class SpotSettingsScreen extends GuiScreen {
             ImGui.separator();
             ImGui.text("X: " + this.spotX + "  Y: " + this.spotY + "  Z: " + this.spotZ);
 
-            if (spotSource != null && spotSource.getUuid() != null) {
-                ImGui.text("UUID: " + spotSource.getUuid().toString());
+            if (spotSource != null && spotSource.getSpotUuid() != null) {
+                ImGui.text("UUID: " + spotSource.getSpotUuid().toString());
             }
 
             ImGui.separator();

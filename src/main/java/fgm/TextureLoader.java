@@ -1,7 +1,9 @@
 package fgm;
+import java.awt.image.BufferedImage;
 import java.util.LinkedList;
 import org.joml.Vector3f;
 import org.lwjglx.opengl.GL13;
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureLoader {
@@ -46,5 +48,15 @@ public class TextureLoader {
         } else if (!LoadQueue.pendingTextures.containsKey(name) && LoadQueue.pendingTextures.size() == 0) {
             LoadQueue.addTexture(name, new ResourceLocation("resources", "textures/" + name + ".dds"));
         }
+    }
+
+    /**
+     * Makes the image the texture at the location, filtered linearly and wrapped as the GL wrap
+     * mode says (GL_CLAMP_TO_EDGE, or else GL_REPEAT).
+     */
+    public static void loadTexture(ResourceLocation location, BufferedImage image, int wrap) {
+        WrapMode.Wrap w = wrap == WrapMode.Wrap.CLAMP_TO_EDGE.id ? WrapMode.Wrap.CLAMP_TO_EDGE : WrapMode.Wrap.REPEAT;
+        Minecraft.getMinecraft().getTextureManager().loadTexture(location, new ImageTexture(image,
+                new FilterMode(FilterMode.Filter.LINEAR, FilterMode.Filter.LINEAR), new WrapMode(w, w), false));
     }
 }

@@ -6,6 +6,7 @@
  */
 package fgm;
 
+import gui.EditorScreen;
 import imgui.ImGui;
 import imgui.ImGuiIO;
 import imgui.flag.ImGuiWindowFlags;

@@ -6,6 +6,12 @@ import gui.Drawer;
 import gui.AnimationUtil;
 import gui.ItemStat;
 import gui.KitData;
+import gui.CallbackRegistry;
+import gui.Colors;
+import gui.ItemWeights;
+import gui.PlayerMenuTextures;
+import gui.RgbaColor;
+import net.minecraft.item.Item;
 
 public class TooltipRenderer {
 
@@ -36,7 +42,7 @@ public class TooltipRenderer {
         // When the cursor is low, every y position below is shifted up by panelHeight - 76. For
         // example, a panelHeight of 300 moves the card up 224 dp. While the hover time is 10 or
         // less, panelHeight is 0, so the shift is -76 and the card moves down.
-        if (mouseY > Dimens.SCROLL_LIMIT) {
+        if (mouseY > Dimens.centerY) {
             descHeight = panelHeight - 76;
         }
 
@@ -48,7 +54,7 @@ public class TooltipRenderer {
                 panelTop = AnimationUtil.approach(panelTop, panelHeight, 70);
             }
 
-            TextureManager.bindTexture("desc_bg", Strings.DESC_BG);
+            TextureManager.bindTexture("desc_bg", PlayerMenuTextures.DESC_BG);
 
             // The background uses the animated panelTop as its height, while the rarity header on
             // top of it is a fixed 64 dp.
@@ -60,7 +66,7 @@ public class TooltipRenderer {
                     1f, 1f, 1f, ctx.cardScale
             );
 
-            Drawer.drawSprite(Rarities.frameOf(ItemInfo.rarityOf(ctx.getStack())).getKey(), Rarities.frameOf(ItemInfo.rarityOf(ctx.getStack())));
+            TextureManager.bindTexture(Rarities.frameOf(ItemInfo.rarityOf(ctx.getStack())).getTexture(), Rarities.frameOf(ItemInfo.rarityOf(ctx.getStack())));
             Drawer.drawQuad(
                     ctx.getX() + Dimens.dp(39) + Dimens.dp(78),
                     ctx.getY() - Dimens.dp(descHeight),
@@ -71,11 +77,11 @@ public class TooltipRenderer {
 
             if (ctx.isInside(mouseX, mouseY, ctx.getX(), ctx.getY(), ctx.getRight(), ctx.getBottom()) && ctx.cardScale > 0.5f) {
                 String title = ctx.getStack().getDisplayName();
-                NBTTagCompound tag = ctx.getStack().tag;
+                NBTTagCompound tag = ctx.getStack().stackTagCompound;
                 // A kit title replaces the display name only when nbtKit resolves to a kit.
                 // Otherwise the stack's name stays.
                 if (tag != null && tag.hasKey("nbtKit")) {
-                    KitData kitData = Kits.fromName(ItemKeys.keyOf(ctx.getStack().getItem()), tag.getString("nbtKit"));
+                    KitData kitData = CallbackRegistry.findByName(Item.getIdFromItem(ctx.getStack().getItem()), tag.getString("nbtKit"));
                     if (kitData != null) {
                         title = kitData.getTitle();
                     }
@@ -87,32 +93,32 @@ public class TooltipRenderer {
                 }
 
                 // title
-                Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(16) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(16) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
 
                 // name
-                Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(), ItemInfo.nameOf(ctx.getStack().getItem()), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(36) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
+                Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(), ItemInfo.nameOf(ctx.getStack().getItem()), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(36) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
 
                 // weight
-                TextureManager.bindTexture("desc_weight", Strings.WEIGHT);
+                TextureManager.bindTexture("desc_weight", GuiTextures.DESC_WEIGHT);
                 // The weight is right-aligned. The text starts at 431 minus twice its measured
                 // width, and the 12 dp icon starts 17 dp to the left of it. For example, a width
                 // of 10 puts the text at 411 and the icon at 394.
                 Drawer.drawQuad(
-                        ctx.getX() + Dimens.dp(414 - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().width(""+ ItemWeight.get(ctx.getStack())) * 2.f),
+                        ctx.getX() + Dimens.dp(414 - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth(""+ ItemWeights.getWeight(ctx.getStack())) * 2.f),
                         ctx.getY() + Dimens.dp(39) - Dimens.dp(descHeight),
                         Dimens.dp(12),
                         Dimens.dp(12),
                         1f, 1f, 1f, ctx.cardScale
                 );
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), ""+ ItemWeight.get(ctx.getStack()), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().width(""+ ItemWeight.get(ctx.getStack())) * 2.f), ctx.getY() + Dimens.dp(36) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), ""+ ItemWeights.getWeight(ctx.getStack()), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth(""+ ItemWeights.getWeight(ctx.getStack())) * 2.f), ctx.getY() + Dimens.dp(36) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
 
                 int lineOffset = 0;
                 // With key 42 up and stats present, the stat view is drawn. With key 42 up, no
                 // stats and a null description, nothing is drawn here. Every other case takes the
                 // description branch.
-                if (!Keyboard.isKeyDown(42) && (ItemInfo.hasStats(ctx.getStack()) || ctx.getStack().getItem().getDescription() == null)) {
+                if (!Keyboard.isKeyDown(42) && (ItemInfo.hasStats(ctx.getStack()) || ItemInfo.descriptionOf(ctx.getStack().getItem()) == null)) {
                     if (!Keyboard.isKeyDown(42) && ItemInfo.hasStats(ctx.getStack())) {
-                        TextureManager.bindTexture("desc_line_split", Strings.LINE_SPLIT);
+                        TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                         Drawer.drawQuad(
                                 ctx.getX() + Dimens.dp(39) + Dimens.dp(78),
                                 ctx.getY() + Dimens.dp(184) - Dimens.dp(descHeight),
@@ -123,37 +129,37 @@ public class TooltipRenderer {
                         // the first two stats get value bars, the rest are listed below them
                         int barCount = 0;
                         int rowOffset = 0;
-                        for (Stat stat : ItemInfo.statsOf(ctx.getStack())) {
-                            UiColor valueColor = Palette.WHITE;
+                        for (StatModifier stat : ItemInfo.statsOf(ctx.getStack())) {
+                            RgbaColor valueColor = Colors.WHITE;
                             // The raw float is printed, so a negative amount already carries its
                             // minus sign.
-                            String valueText = "" + stat.getAmount();
+                            String valueText = "" + stat.getValue();
                             // For the four out* types the sign means the opposite: a positive
                             // amount is shown red with an explicit "+", and a negative one green.
                             if (stat.getType() != ItemStat.outRadiation
                                     && stat.getType() != ItemStat.outPsy
                                     && stat.getType() != ItemStat.outBio
                                     && stat.getType() != ItemStat.outTermo) {
-                                if (stat.getAmount() > 0.0f) {
-                                    valueColor = StatColors.GOOD;
-                                } else if (stat.getAmount() < 0.0f) {
-                                    valueColor = StatColors.BAD;
+                                if (stat.getValue() > 0.0f) {
+                                    valueColor = Colors.POSITIVE;
+                                } else if (stat.getValue() < 0.0f) {
+                                    valueColor = Colors.NEGATIVE;
                                 }
-                            } else if (stat.getAmount() > 0.0f) {
-                                valueText = "+" + stat.getAmount();
-                                valueColor = StatColors.BAD;
-                            } else if (stat.getAmount() < 0.0f) {
-                                valueText = "-" + Math.abs(stat.getAmount());
-                                valueColor = StatColors.GOOD;
+                            } else if (stat.getValue() > 0.0f) {
+                                valueText = "+" + stat.getValue();
+                                valueColor = Colors.NEGATIVE;
+                            } else if (stat.getValue() < 0.0f) {
+                                valueText = "-" + Math.abs(stat.getValue());
+                                valueColor = Colors.POSITIVE;
                             }
                             String valueLine = valueText + stat.getType().getEnding();
                             // The first two stats always get bars, whatever their type, so a
                             // typeItem or bindItem in those slots is drawn as a bar and not as a
                             // list row.
                             if (barCount < 2) {
-                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(90 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
-                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(valueLine) * 2.f), ctx.getY() + Dimens.dp(90 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), valueColor.getColor());
-                                TextureManager.bindTexture("desc_line_empty", Strings.LINE_EMPTY);
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName(), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(90 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(valueLine) * 2.f), ctx.getY() + Dimens.dp(90 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), valueColor.getColor());
+                                TextureManager.bindTexture("desc_line_empty", GuiTextures.DESC_LINE_EMPTY);
                                 Drawer.drawQuad(
                                         ctx.getX() + Dimens.dp(39) + Dimens.dp(94),
                                         ctx.getY() + Dimens.dp(114 + rowOffset) - Dimens.dp(descHeight),
@@ -167,24 +173,24 @@ public class TooltipRenderer {
                                         && stat.getType() != ItemStat.outTermo) {
                                     // A zero amount uses the minus sprite for normal types and the
                                     // plus sprite for the four out* types.
-                                    if (stat.getAmount() > 0.0f) {
-                                        TextureManager.bindTexture("desc_line_full_plus", Strings.LINE_FULL_PLUS);
+                                    if (stat.getValue() > 0.0f) {
+                                        TextureManager.bindTexture("desc_line_full_plus", GuiTextures.DESC_LINE_FULL_PLUS);
                                     } else {
-                                        TextureManager.bindTexture("desc_line_full_minus", Strings.LINE_FULL_MINUS);
+                                        TextureManager.bindTexture("desc_line_full_minus", GuiTextures.DESC_LINE_FULL_MINUS);
                                     }
-                                } else if (stat.getAmount() > 0.0f) {
-                                    TextureManager.bindTexture("desc_line_full_minus", Strings.LINE_FULL_MINUS);
+                                } else if (stat.getValue() > 0.0f) {
+                                    TextureManager.bindTexture("desc_line_full_minus", GuiTextures.DESC_LINE_FULL_MINUS);
                                 } else {
-                                    TextureManager.bindTexture("desc_line_full_plus", Strings.LINE_FULL_PLUS);
+                                    TextureManager.bindTexture("desc_line_full_plus", GuiTextures.DESC_LINE_FULL_PLUS);
                                 }
                                 float fill;
                                 // The fill is |amount| / type value, capped at 1. For example, a
                                 // value of 50 and an amount of -20 give a fill of 0.4, so the bar
                                 // is 338 * 0.4 = 135.2 dp wide.
-                                if (Math.abs(stat.getAmount()) > stat.getType().getValue()) {
+                                if (Math.abs(stat.getValue()) > stat.getType().getValue()) {
                                     fill = 1f;
                                 } else {
-                                    fill = Math.abs(stat.getAmount()) / stat.getType().getValue();
+                                    fill = Math.abs(stat.getValue()) / stat.getType().getValue();
                                 }
                                 Drawer.drawQuad(
                                         ctx.getX() + Dimens.dp(39) + Dimens.dp(94),
@@ -198,8 +204,8 @@ public class TooltipRenderer {
                                 // The amount is truncated to int, so 0.7 counts as zero. A nonzero
                                 // amount adds a separator and a text row (16 + 31 = 47 dp). Zero
                                 // adds only the separator (16 dp).
-                                if ((int) stat.getAmount() != 0) {
-                                    TextureManager.bindTexture("desc_line_split", Strings.LINE_SPLIT);
+                                if ((int) stat.getValue() != 0) {
+                                    TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                                     // List separators start at base 205, and the text row below
                                     // them sits 16 dp lower.
                                     Drawer.drawQuad(
@@ -210,15 +216,15 @@ public class TooltipRenderer {
                                             1f, 1f, 1f, ctx.cardScale
                                     );
                                     rowOffset += 16;
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
-                                    if (stat.getText() == null) {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), UiColor.MUTED.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
+                                    if (stat.getValueS() == null) {
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.TEXT_SECONDARY.getColor());
                                     } else {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getText(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getText()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), UiColor.MUTED.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getValueS(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getValueS()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.TEXT_SECONDARY.getColor());
                                     }
                                     rowOffset += 31;
                                 } else {
-                                    TextureManager.bindTexture("desc_line_split", Strings.LINE_SPLIT);
+                                    TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                                     Drawer.drawQuad(
                                             ctx.getX() + Dimens.dp(78),
                                             ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight),
@@ -229,29 +235,29 @@ public class TooltipRenderer {
                                     rowOffset += 16;
                                 }
                             } else if (stat.getType() == ItemStat.bindItem) {
-                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
                                 // The amount is truncated to int: 2 and 1 have their own text, and
                                 // any other value falls to the last branch.
-                                if ((int) stat.getAmount() == 2) {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
-                                } else if ((int) stat.getAmount() == 1) {
+                                if ((int) stat.getValue() == 2) {
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                                } else if ((int) stat.getValue() == 1) {
                                     // With an amount of 1, the type's ending is shown only when
                                     // the personalOwner tag exists and is not empty.
                                     if (tag != null && tag.hasKey("personalOwner") && !tag.getString("personalOwner").equals("")) {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                     } else {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c", ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c", ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                     }
                                 } else {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c", ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c", ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                 }
                                 rowOffset += 31;
                             } else {
-                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getSuffix(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), StatColors.NEUTRAL.getColor());
-                                if (stat.getText() == null) {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(valueLine) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
+                                if (stat.getValueS() == null) {
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(valueLine) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                 } else {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getText(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().width(stat.getText()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getValueS(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getValueS()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                 }
                                 rowOffset += 31;
                             }
@@ -264,7 +270,7 @@ public class TooltipRenderer {
                             }
                         }
 
-                        TextureManager.bindTexture("desc_key", Strings.KEY);
+                        TextureManager.bindTexture("desc_key", GuiTextures.DESC_KEY);
                         // The key hint is placed relative to the target panelHeight, not the
                         // animated panelTop, 36 dp above the panel's bottom.
                         Drawer.drawQuad(
@@ -274,22 +280,22 @@ public class TooltipRenderer {
                                 Dimens.dp(20),
                                 1f, 1f, 1f, ctx.cardScale
                         );
-                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", ctx.getX() + Dimens.dp(39) + Dimens.dp(99), ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
-                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435", ctx.getX() + Dimens.dp(39) + Dimens.dp(147), ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", ctx.getX() + Dimens.dp(39) + Dimens.dp(99), ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435", ctx.getX() + Dimens.dp(39) + Dimens.dp(147), ctx.getY() + Dimens.dp(panelHeight - 36) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                     }
                 } else {
                     // A kit description overrides the item's description under the same nbtKit
                     // rule as the title.
-                    String description = ctx.getStack().getItem().getDescription();
+                    String description = ItemInfo.descriptionOf(ctx.getStack().getItem());
                     if (tag != null && tag.hasKey("nbtKit")) {
-                        KitData kitData = Kits.fromName(ItemKeys.keyOf(ctx.getStack().getItem()), tag.getString("nbtKit"));
+                        KitData kitData = CallbackRegistry.findByName(Item.getIdFromItem(ctx.getStack().getItem()), tag.getString("nbtKit"));
                         if (kitData != null) {
                             description = kitData.getDescription();
                         }
                     }
                     // Lines wrap at 40, start at 80 dp and are spaced 24 dp apart.
-                    for (String line : Render.wrap(description, 40)) {
-                        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), line, ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(80 + lineOffset) - Dimens.dp(descHeight), Dimens.dp(2), Palette.WHITE.getColor());
+                    for (String line : Drawer.wrap(description, 40)) {
+                        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), line, ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(80 + lineOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                         lineOffset += 24;
                     }
                 }

@@ -1,8 +1,11 @@
 package fgm;
 
 import java.util.Random;
+import gui.Particle;
+import gui.ParticleRandom;
+import gui.ParticleTextures;
 
-public class WindParticle extends BaseParticle
+public class WindParticle extends Particle
 {
     private final float drift;
     private final float angle;
@@ -13,7 +16,7 @@ public class WindParticle extends BaseParticle
     public WindParticle(float x, float y, float z)
     {
         // Lifetime is 20 to 24 updates, since nextInt(5) yields 0 to 4.
-        super(x, y, z, 20 + ParticleRandom.random.nextInt(5), ParticleTextures.particleTexture);
+        super(x, y, z, 20 + ParticleRandom.random.nextInt(5), ParticleTextures.DUST_1);
         Random rand = ParticleRandom.random;
     
         this.drift = 0.4F + rand.nextFloat() * 0.15F;
@@ -31,7 +34,7 @@ public class WindParticle extends BaseParticle
     public void onUpdate()
     {
         super.onUpdate();
-        ModRandom rand = ParticleRandom.random;
+        ParticleRandom rand = ParticleRandom.random;
     
         float ageFactor = this.getAge();
         float spinFactor = ParticleRandom.sin(this.fadeRate, this.spin, ageFactor);

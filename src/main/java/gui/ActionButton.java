@@ -1,8 +1,6 @@
 package gui;
 
-import net.minecraft.client.gui.GuiButton;
-
-public class ActionButton extends GuiButton
+public class ActionButton extends ButtonBase
 {
     private ButtonModel message;
 

@@ -24,6 +24,9 @@ public class AmmoItem extends FgmItem {
     @Expose
     private String description;
 
+    /** The kinds of ammo the item holds (each keeps its stack in the item's NBT under "<ammo>ItemStack"). */
+    private final transient java.util.List<AmmoEntry> entries = new java.util.ArrayList<>();
+
     public AmmoItem(int id, String name, String localName, String description) {
         super(id, name, localName, null);
         this.description = description;

@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class AnimatedButton extends AnimatedElement {
+public class AnimatedButton extends Particle {
     private static final float START_ANGLE = 0.0F;
     private static final float RADIUS = 4.75F;
     private static final float OFFSET = 2.8F;
@@ -15,7 +15,7 @@ public class AnimatedButton extends AnimatedElement {
     private int tick = 1;
 
     public AnimatedButton(float x, float y, float size) {
-        super(x, y, size, 100, RenderStyle.DEFAULT);
+        super(x, y, size, 100, ParticleTextures.DEFAULT);
         this.height = y - 0.1F;
         this.setPosition(0.0F, 0.0F);
         this.setAlpha(MAX_SCALE);

@@ -1291,7 +1291,7 @@ public class AnimationPoseController extends PoseEditorBase {
          kf.translation = new Vector3f(0, 0, 0);
          kf.rotation = new Vector3f(0, 0, 0);
          kf.scale = new Vector3f(1, 1, 1);
-         kf.interpolation = Interpolation.LINEAR;
+         kf.interpolation = InterpolationMode.LINEAR;
          channel.buttonId(kf);
       }
 
@@ -1312,7 +1312,7 @@ public class AnimationPoseController extends PoseEditorBase {
          kf.translation = new Vector3f(0, 0, 0);
          kf.rotation = new Vector3f(0, 0, 0);
          kf.scale = new Vector3f(1, 1, 1);
-         kf.interpolation = Interpolation.LINEAR;
+         kf.interpolation = InterpolationMode.LINEAR;
          channel.buttonId(kf);
       }
    }

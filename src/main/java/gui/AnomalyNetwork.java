@@ -2,12 +2,12 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 
-public class AnomalyNetwork extends NetworkBase
+public class AnomalyNetwork extends Module
 {
 
 
     public AnomalyNetwork(String channelName,
-                          SideHandlerRegistry sideHandlerRegistry)
+                          ModuleSide sideHandlerRegistry)
     {
         super(channelName, sideHandlerRegistry);
     }
@@ -17,31 +17,31 @@ public class AnomalyNetwork extends NetworkBase
     {
         // Discriminators come from a shared counter in call order. Both sides must register the
         // same messages in the same order, or IDs decode to the wrong type.
-        ModChannel.wrapper.registerMessage(FirstServerMessageHandler.class,
-                FirstServerMessage.class, ModChannel.nextId++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(FirstServerMessageHandler.class,
+                FirstServerMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
-        ModChannel.wrapper.registerMessage(SecondServerMessageHandler.class,
-                SecondServerMessage.class, ModChannel.nextId++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(SecondServerMessageHandler.class,
+                SecondServerMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
-        ModChannel.wrapper.registerMessage(ThirdServerMessageHandler.class,
-                ThirdServerMessage.class, ModChannel.nextId++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(ThirdServerMessageHandler.class,
+                ThirdServerMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
-        ModChannel.wrapper.registerMessage(FourthServerMessageHandler.class,
-                FourthServerMessage.class, ModChannel.nextId++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(FourthServerMessageHandler.class,
+                FourthServerMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
         // Client-side handlers are numbered after the four server ones, so reordering these blocks
         // shifts every ID.
-        ModChannel.wrapper.registerMessage(FirstClientMessageHandler.class,
-                FirstClientMessage.class, ModChannel.nextId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(FirstClientMessageHandler.class,
+                FirstClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 
-        ModChannel.wrapper.registerMessage(SecondClientMessageHandler.class,
-                SecondClientMessage.class, ModChannel.nextId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(SecondClientMessageHandler.class,
+                SecondClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 
-        ModChannel.wrapper.registerMessage(ThirdClientMessageHandler.class,
-                ThirdClientMessage.class, ModChannel.nextId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(ThirdClientMessageHandler.class,
+                ThirdClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 
-        ModChannel.wrapper.registerMessage(FourthClientMessageHandler.class,
-                FourthClientMessage.class, ModChannel.nextId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(FourthClientMessageHandler.class,
+                FourthClientMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 
 
     }

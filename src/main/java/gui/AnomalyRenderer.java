@@ -8,6 +8,8 @@ public class AnomalyRenderer extends ObjectRenderer {
 	private static final TextureResource SHADER_TEXTURE = new TextureResource("somber_anomaly", "textures/effects/shader_sphere.png");
 	private static final float SPHERE_RADIUS = 2.8f;
 	private static final int SPHERE_SLICES = 32;
+	/** Anomalies the player may not enter are drawn too while this is on (the anomaly-borders key). */
+	public static boolean showHidden;
 	
 	@Override
 	public void render(TileEntity worldObject, double x, double y, double z, float partialTicks) {
@@ -15,11 +17,11 @@ public class AnomalyRenderer extends ObjectRenderer {
 		
 		TeleportAnomaly anomaly = (TeleportAnomaly) worldObject;
 		
-		if (!anomaly.isVisibleTo(Minecraft.getMinecraft().thePlayer) && !Minecraft.getMinecraft().thePlayer.flags.showHidden) {
+		if (!anomaly.canTeleportTo(Minecraft.getMinecraft().thePlayer) && !showHidden) {
 			return;
 		}
 		
-		float strength = anomaly.getStrength();
+		float strength = anomaly.getFadeAmount();
 		if (strength <= 0) strength = 0.8f;
 		
 		GL11.glPushMatrix();

@@ -4,6 +4,8 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.shader.Framebuffer;
 
 /**
  * Управляет шейдером аномалии.
@@ -82,7 +84,7 @@ public class AnomalyShaderManager {
         // not reset this flag.
         if (initialized) return;
 
-        supported = GlCapabilities.supportsShaders();
+        supported = OpenGlHelper.shadersSupported;
 
         if (supported) {
             try {
@@ -95,7 +97,7 @@ public class AnomalyShaderManager {
         } else {
             System.out.println("=== SHADER ANOMALY MANAGER ===");
             System.out.println("Шейдеры не поддерживаются на этой системе");
-            System.out.println("Framebuffer поддержка: " + GlCapabilities.supportsShaders());
+            System.out.println("Framebuffer поддержка: " + OpenGlHelper.shadersSupported);
             System.out.println("==============================");
         }
 
@@ -215,16 +217,16 @@ public class AnomalyShaderManager {
         }
 
         program = new ShaderProgram();
-        if (!program.attach(vertexShader)) {
+        if (!program.attachShader(vertexShader)) {
             System.err.println("=== FAILED TO ATTACH VERTEX SHADER ===");
             return;
         }
-        if (!program.attach(fragmentShader)) {
+        if (!program.attachShader(fragmentShader)) {
             System.err.println("=== FAILED TO ATTACH FRAGMENT SHADER ===");
             return;
         }
 
-        program.bindAttributes();
+        program.link();
         if (!program.isLinked()) {
             System.err.println("=== SHADER PROGRAM LINK ERROR ===");
             program.printLog();
@@ -232,7 +234,7 @@ public class AnomalyShaderManager {
         }
 
         // Кэшируем локации uniform'ов
-        program.cacheUniforms(
+        program.setUniformNames(
                 "u_time",
                 "u_intensity",
                 "u_sphereColor",
@@ -279,7 +281,7 @@ public class AnomalyShaderManager {
         // link fails, so all three checks are needed before touching GL.
         if (!supported || program == null || !program.isLinked()) return;
 
-        ShaderProgram.use(program);
+        ShaderProgram.useProgram(program);
         // The program id read back from GL state is compared with this program's id, so uniforms
         // and the scene texture are set only while this program is the one in use.
         int currentProgram = org.lwjglx.opengl.GL11.glGetInteger(0x8B8D);
@@ -315,11 +317,11 @@ public class AnomalyShaderManager {
         if (starMoveModeLocation >= 0) GL20.glUniform1i(starMoveModeLocation, starMoveMode);
 
         // Привязываем текущую сцену к текстурному блоку 0 и передаём разрешение
-        SceneTarget target = Minecraft.getMinecraft().getTarget();
+        Framebuffer target = Minecraft.getMinecraft().getFramebuffer();
         // With no target, u_sceneTex and u_resolution keep whatever the program last received;
         // u_resolution divides gl_FragCoord to get 0..1 screen coordinates.
         if (target != null) {
-            int texId = target.textureId;
+            int texId = target.framebufferTexture;
             // Unit 0 must match the value written to u_sceneTex below. The filter and wrap
             // settings change the scene texture itself, not only this draw.
             GL13.glActiveTexture(GL13.GL_TEXTURE0);
@@ -332,7 +334,7 @@ public class AnomalyShaderManager {
             int sceneTexLocation = program.getUniformLocation("u_sceneTex");
             if (sceneTexLocation >= 0) GL20.glUniform1i(sceneTexLocation, 0);
             int resolutionLocation = program.getUniformLocation("u_resolution");
-            if (resolutionLocation >= 0) GL20.glUniform2f(resolutionLocation, target.width, target.height);
+            if (resolutionLocation >= 0) GL20.glUniform2f(resolutionLocation, target.framebufferWidth, target.framebufferHeight);
         }
     }
 
@@ -342,7 +344,7 @@ public class AnomalyShaderManager {
      */
     public void bind() {
         if (supported) {
-            ShaderProgram.release();
+            ShaderProgram.unbind();
         }
     }
 
@@ -360,8 +362,29 @@ public class AnomalyShaderManager {
             fragmentShader = null;
         }
         if (program != null) {
-            program.dispose();
+            program.deleteProgram();
             program = null;
+        }
+    }
+
+    /** Before an anomaly is drawn: sets the shaders up on first use. */
+    public void begin() {
+        init();
+    }
+
+    public void setColor(float r, float g, float b) {
+        setSphereColor(r, g, b);
+    }
+
+    /** Makes the program current with the anomaly's strength as the intensity. */
+    public void applyShader(TeleportAnomaly anomaly, float strength) {
+        applyUniforms(null, strength);
+    }
+
+    /** After an anomaly is drawn: no program is current. */
+    public void end() {
+        if (supported) {
+            ShaderProgram.unbind();
         }
     }
 

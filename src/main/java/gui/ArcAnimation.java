@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class ArcAnimation extends Animation {
+public class ArcAnimation extends Particle {
 
 	private static final float MIN_ARC = 0.10F, MAX_ARC = 3.50F,
 			SWING = 2.8F;
@@ -11,7 +11,7 @@ public class ArcAnimation extends Animation {
 	private int ticksElapsed = 1;
 
 	public ArcAnimation(float height, float width, float depth) {
-		super(height, width, depth, 100, ParticleTextures.ARC);
+		super(height, width, depth, 100, ParticleTextures.LIGHT_ENERG_7);
 		this.width = width;
 		setOffsets(0, 0);
 	}

@@ -1,7 +1,5 @@
 package gui;
 
-import net.minecraft.command.ICommandSender;
-
 public class ArgCheckCommand extends Command {
    String error;
 
@@ -11,7 +9,7 @@ public class ArgCheckCommand extends Command {
    }
 
    @Override
-   public boolean canUse(ICommandSender sender, String[] args) {
+   public boolean canUse(CommandSender sender, String[] args) {
       String[] parts = sender.input.line.split(" ");
       int required = 0;
       String[] partsCopy = parts;

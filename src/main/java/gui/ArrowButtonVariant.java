@@ -1,9 +1,7 @@
 package gui;
 
-import net.minecraft.client.gui.GuiButton;
-
 public class ArrowButtonVariant
-    extends GuiButton {
+    extends ButtonBase {
 
     public ArrowButtonVariant(ButtonData data) {
         super(data);

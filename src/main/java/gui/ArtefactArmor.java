@@ -10,6 +10,7 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import fgm.ItemSlot;
 
@@ -169,7 +170,7 @@ extends ItemBase {
         int level = this.rare;
         NBTTagCompound tag = stack.getTagCompound();
         if (tag != null && tag.hasKey("nbtKit")) {
-            level = (Integer)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactLevel").getValue();
+            level = (Integer)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactLevel").getValue();
         }
         return level;
     }
@@ -182,116 +183,116 @@ extends ItemBase {
             case ANTIBIO: {
                 f = this.antiBio;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactANTIBIO").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactANTIBIO").getValue();
                 break;
             }
             case ANTIPSY: {
                 f = this.antiPsy;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactANTIPSY").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactANTIPSY").getValue();
                 break;
             }
             case ANTIRADIATION: {
                 f = this.antiRadiation;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactANTIRADIATION").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactANTIRADIATION").getValue();
                 break;
             }
             case ANTITERMO: {
                 f = this.antiFire;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactANTITERMO").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactANTITERMO").getValue();
                 break;
             }
             case SPEED: {
                 f = this.speed;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactSPEED").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactSPEED").getValue();
                 break;
             }
             case REGENERATION: {
                 f = this.regeneration;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactREGENERATION").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactREGENERATION").getValue();
                 break;
             }
             case HIMBURN: {
                 f = this.himBurn;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactHIMBURN").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactHIMBURN").getValue();
                 break;
             }
             case BURN: {
                 f = this.burn;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactBURN").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactBURN").getValue();
                 break;
             }
             case BULLET: {
                 f = this.bullet;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactBULLET").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactBULLET").getValue();
                 break;
             }
             case RAZRIV: {
                 f = this.razriv;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactRAZRIV").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactRAZRIV").getValue();
                 break;
             }
             case ELECTRO: {
                 f = this.electro;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactELECTRO").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactELECTRO").getValue();
                 break;
             }
             case OUTBIO: {
                 f = this.bio;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactOUTBIO").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactOUTBIO").getValue();
                 break;
             }
             case OUTPSY: {
                 f = this.psy;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactOUTPSY").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactOUTPSY").getValue();
                 break;
             }
             case OUTRADIATION: {
                 f = this.radiation;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactOUTRADIATION").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactOUTRADIATION").getValue();
                 break;
             }
             case OUTTERMO: {
                 f = this.fire;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactOUTTERMO").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactOUTTERMO").getValue();
                 break;
             }
             case MAXWEIGHT: {
                 f = this.weight;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactMAXWEIGHT").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactMAXWEIGHT").getValue();
                 break;
             }
             case STAMINA: {
                 f = this.stamina;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactSTAMINA").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactSTAMINA").getValue();
                 break;
             }
             case REGENSTAMINA: {
                 f = this.regenstamina;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)NbtKitStorage.getNbtValue(this.getId(), tag.getCompoundTag("nbtKit")).get("artefactREGENSTAMINA").getValue();
+                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactREGENSTAMINA").getValue();
             }
         }
         return ArtefactArmor.round2(f);
     }
 
     @Override
-    public void addInformation(ItemStack stack, Inventory flagIn, List tooltip, boolean showFull) {
+    public void addInformation(ItemStack stack, EntityPlayer flagIn, List tooltip, boolean showFull) {
         tooltip.add("Уровень артефакта: " + (this.rare + 1));
         if (this.radiation != 0.0f) {
             if (this.radiation > 0.0f) {
@@ -391,22 +392,22 @@ extends ItemBase {
     }
 
     @Override
-    public boolean canRemove(ItemStack stack,  int x, int y, int z, Inventory hand) {
+    public boolean canRemove(ItemStack stack,  int x, int y, int z, EntityPlayer hand) {
         return true;
     }
 
     @Override
-    public boolean canPlace(ItemStack stack, Inventory inventoryIn, Target armor) {
+    public boolean canPlace(ItemStack stack, EntityPlayer inventoryIn, ItemSlot armor) {
         return true;
     }
 
     @Override
-    public boolean canMove(ItemStack stack, Inventory inventoryIn, Entity entity, int x, int y, int z, int playerEntityId, float playerYaw, float playerHead, float prevPlayerHead) {
+    public boolean canMove(ItemStack stack, EntityPlayer inventoryIn, Entity entity, int x, int y, int z, int playerEntityId, float playerYaw, float playerHead, float prevPlayerHead) {
         return true;
     }
 
     @Override
-    public boolean canUse(ItemStack stack, Inventory inventoryIn, ItemSlot armor) {
+    public boolean canUse(ItemStack stack, EntityPlayer inventoryIn, ItemSlot armor) {
         return true;
     }
 

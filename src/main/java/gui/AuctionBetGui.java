@@ -7,6 +7,7 @@ import lombok.Data;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
+import net.minecraft.item.Item;
 import fgm.ButtonIcon;
 import fgm.GuiTextures;
 
@@ -15,7 +16,7 @@ public class AuctionBetGui {
 
     private AuctionLot lot;
     private AuctionSlot slot;
-    private TextField betTextField;
+    private FGuiTextField betTextField;
     private Button makeBet;
     private boolean active;
     Button close;
@@ -41,19 +42,19 @@ public class AuctionBetGui {
         slot.setWidth(507);
         slot.setHeight(420);
 
-        betTextField = new TextField(ButtonIcon.FONT_Roboto16, Dimens.scaleX(755), Dimens.scale(574), Dimens.scale(411), Dimens.scale(48), Dimens.scale(2));
+        betTextField = new FGuiTextField(ButtonIcon.FONT_Roboto16, Dimens.scaleX(755), Dimens.scale(574), Dimens.scale(411), Dimens.scale(48), Dimens.scale(2));
         betTextField.setText("");
         betTextField.setFocused(true);
         betTextField.setEditable(true);
         // Nine digits keeps the value parsed in keyTyped within int range.
-        betTextField.setMaxLength(9);
+        betTextField.setMaxStringLength(9);
         betTextField.setVisible(false);
         betTextField.setPlaceholder("Введите сумму");
         betTextField.setEnabled(true);
         betTextField.setPadding(true);
-        betTextField.setCursor(16);
+        betTextField.setCursorPosition(16);
         betTextField.setCursorSize(14);
-        betTextField.setFocusable(true);
+        betTextField.setCanLoseFocus(true);
 
         makeBet = new Button(1, "Сделать ставку", 755, 654, 411, 48);
 
@@ -70,9 +71,9 @@ public class AuctionBetGui {
 
     public void draw(int mouseX, int mouseY) {
         if (!AuctionState.betVisible || !isActive()) return;
-        RenderState.begin(0, 1f);
+        GlState.setAlphaAt(0, 1f);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0f, 0f, 0f, true);
-        RenderState.end(1f);
+        GlState.setAlpha(1f);
 
         // Blending is off while the opaque modal, input box and close button are drawn, and back
         // on for text.
@@ -106,7 +107,7 @@ public class AuctionBetGui {
 
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Ставка", Dimens.scaleX(920), Dimens.scale(378), Dimens.scale(2), Colors.WHITE.getColor());
 
-        betTextField.update();
+        betTextField.drawTextBox();
 
         String minBetText = "Мин. ставка — " + lot.getMinBet() + " ₽";
         // The line is drawn at size factor 2. Starting at 960 − strW centres the whole line on
@@ -133,15 +134,15 @@ public class AuctionBetGui {
 
         String displayName = slot.getStack().getDisplayName();
 
-        NBTTagCompound tag = slot.getStack().tag;
+        NBTTagCompound tag = slot.getStack().stackTagCompound;
 
         // kit items show the kit's own name instead of the item name
         if (tag!=null && tag.hasKey("nbtKit")) {
-            KitData kit = Kits.fromNbt(ItemRegistry.getId(slot.getStack().getItem()), tag.getCompoundTag("nbtKit"));
+            KitData kit = NbtValues.cast(Item.getIdFromItem(slot.getStack().getItem()), tag.getTag("nbtKit"));
             if (kit != null) displayName = kit.getName();
         }
 
-        List<String> lines = Render.wrapText(displayName, 26);
+        List<String> lines = Drawer.wrap(displayName, 26);
 
         // Only two lines are shown. A longer name gets "..." appended to the second line.
         if (lines.size()>2) {
@@ -163,7 +164,7 @@ public class AuctionBetGui {
 
 
     public void update() {
-        betTextField.x_();
+        betTextField.updateCursorCounter();
 
         if (lot == null) return;
 
@@ -212,7 +213,7 @@ public class AuctionBetGui {
         if (makeBet.isHovered(x, y) && !makeBet.isDisabled()) {
             AuctionState.betVisible = false;
             active = false;
-            Network.CHANNEL.sendToServer(new AuctionBetPacket(lot.getId(), mbet));
+            NetworkChannel.channel.sendToServer(new AuctionBetPacket(lot.getId(), mbet));
         }
 
         // The field still receives the click even after the modal was closed above.
@@ -227,7 +228,7 @@ public class AuctionBetGui {
      * limit, parseInt never overflows: 999999999 is below 2^31−1.
      */
     public void keyTyped(char typedChar, int keyCode) {
-        if (betTextField.isFocused(typedChar, keyCode)) {
+        if (betTextField.textboxKeyTyped(typedChar, keyCode)) {
             // keep the field a plain number without leading zeros
             boolean matches = betTextField.getText().matches("\\d+");
             if (!matches) {

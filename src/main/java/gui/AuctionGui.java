@@ -5,8 +5,12 @@ import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemBow;
+import net.minecraft.item.ItemPotion;
+import net.minecraft.item.ItemSword;
 
-public class AuctionGui extends GuiScreen {
+public class AuctionGui extends BaseGui {
     public static final TextureResource SLOT = new TextureResource("starwars", "textures/gui/playermenu/slot.png");
     public static final TextureResource SLOT_ALL = new TextureResource("starwars", "textures/gui/playermenu/slotall.png");
     public static final TextureResource SLOT_OTHER = new TextureResource("starwars", "textures/gui/playermenu/slotother.png");
@@ -135,11 +139,11 @@ public class AuctionGui extends GuiScreen {
                                 tab.getLines().add(index + ": " + entry.getItemName() + " - " + entry.count + " шт.");
                             }
                         } else if (buttonId == 4) {
-                            if (entry.getItem() instanceof FoodItem || entry.getItem() instanceof PotionItem || entry.getItem() instanceof BlockItem) {
+                            if (entry.getItem() instanceof FoodItem || entry.getItem() instanceof ItemPotion || entry.getItem() instanceof ItemBlock) {
                                 tab.getLines().add(index + ": " + entry.getItemName() + " - " + entry.count + " шт.");
                             }
                         } else if (buttonId == 5) {
-                            if (entry.getItem() instanceof SwordItem || entry.getItem() instanceof BowItem || entry.getItem() instanceof ShieldItem) {
+                            if (entry.getItem() instanceof ItemSword || entry.getItem() instanceof ItemBow || entry.getItem() instanceof ShieldItem) {
                                 tab.getLines().add(index + ": " + entry.getItemName() + " - " + entry.count + " шт.");
                             }
                         }
@@ -214,11 +218,11 @@ public class AuctionGui extends GuiScreen {
                     // Buying needs a lot owned by someone else and a balance of at least the
                     // price.
                     if (!mc.thePlayer.getCommandSenderName().equalsIgnoreCase(lot.getOwner())
-                            && Wallet.of(mc.thePlayer).balance >= lot.getPrice()) {
+                            && PlayerData.get(mc.thePlayer).balance >= lot.getPrice()) {
                         // The selection is dropped and the screen closed once the buy packet is
                         // sent.
                         selected = "";
-                        ModNetwork.channel.sendToServer(new BuyPacket(dataIndex));
+                        NetworkChannel.channel.sendToServer(new BuyPacket(dataIndex));
                         mc.currentScreen = null;
                     }
                 }

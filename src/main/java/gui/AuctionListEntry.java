@@ -7,7 +7,7 @@ import cpw.mods.fml.relauncher.SideOnly;
  * Client-only class, so server-side code must not reference it.
  */
 @SideOnly(Side.CLIENT)
-public class AuctionListEntry implements ListEntry
+public class AuctionListEntry implements EntryList.Entry
 {
     /** The list this entry belongs to */
     private final EntryList parent;

@@ -9,6 +9,8 @@ public class AuctionState {
     public static SPacketAuctionSyncItemTypeLots lastItemTypeLotsPacket;
     public static AuctionSyncPersonalLotsPacket lastPersonalLotsPacket;
     public static boolean loading;
+    /** Whether the bid dialog (AuctionBetGui) is shown. */
+    public static boolean betVisible;
     /** The lot count the server last sent. */
     public static long count;
 }

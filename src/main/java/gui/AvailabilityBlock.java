@@ -73,7 +73,7 @@ public class AvailabilityBlock extends BlockContainer
 		}
 	}
 	@Override
-	public int c_(int meta)
+	public int damageDropped(int meta)
 	{
 
 		return meta;

@@ -12,7 +12,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
-import fgm.ItemSlot;
 import fgm.GuiTextures;
 
 /**
@@ -21,8 +20,8 @@ import fgm.GuiTextures;
  */
 public class BackpackScreen extends GuiScreen {
 
-	Rect headerRect;
-	Rect footerRect;
+	TradePanel headerRect;
+	TradePanel footerRect;
 	float scale = 1;
 
 	float scrollY = 0;
@@ -31,67 +30,67 @@ public class BackpackScreen extends GuiScreen {
 	public void initGui() {
 		super.initGui();
 
-		Dimens.resetState();
+		Dimens.init();
 		// initGui runs again on every resize, so the old buttons are dropped before the panels add
 		// theirs.
 		buttonList.clear();
 
-		headerRect = new Rect(438, 97, 1044, 492);
+		headerRect = new TradePanel(438, 97, 1044, 492);
 
 		headerRect.setColumns(5);
-		headerRect.setRowHeight(11);
-		headerRect.setVisible(true);
+		headerRect.setRows(11);
+		headerRect.setScrollable(true);
 
-		List<ItemSlot> list = new ArrayList<>();
+		List<StackSlot> list = new ArrayList<>();
 		// Indices count only non-null stacks, so they are not positions in Items.items; [A, null,
 		// B] gives B index 1.
 		int i = 0;
 		for (ItemStack ii : Items.items) {
 			if (ii == null)
 				continue;
-			list.add(new ItemSlot(i++, ii));
+			list.add(new StackSlot(i++, ii));
 		}
-		headerRect.setSlots(list);
+		headerRect.setItems(list);
 		// A click drops the slot from the selection, resets the scroll and asks the server to move
 		// the stack; a null slot is ignored.
 		headerRect.setOnClick(v -> {
 			if(v == null)
 				return;
 
-			headerRect.getSelected().remove(v);
-			headerRect.setScroll(this.height);
+			headerRect.getItems().remove(v);
+			headerRect.setOffset(this.height);
 
-			ModNetwork.channel.sendToServer(new PacketMove(Items.ID, v.getStack()));
+			NetworkChannel.channel.sendToServer(new PacketMove(Items.ID, v.getStack()));
 		});
-		headerRect.initButtons();
+		headerRect.reset();
 
 		// подвал
 
-		footerRect = new Rect(438, 677, 1044, 308);
+		footerRect = new TradePanel(438, 677, 1044, 308);
 
 		footerRect.setColumns(3);
-		footerRect.setRowHeight(11);
-		footerRect.setVisible(false);
+		footerRect.setRows(11);
+		footerRect.setScrollable(false);
 
-		List<ItemSlot> list1 = new ArrayList<>();
+		List<StackSlot> list1 = new ArrayList<>();
 		for(Map.Entry<Integer, ItemStack> entry : BackpackItems.map.entrySet()) {
 			if(HiddenSlots.excluded.contains(entry.getKey()))
 				continue;
-			list1.add(new ItemSlot(entry.getKey(), entry.getValue()));
+			list1.add(new StackSlot(entry.getKey(), entry.getValue()));
 		}
 
-		footerRect.setSlots(list1);
+		footerRect.setItems(list1);
 
 		footerRect.setOnClick(v -> {
 			if(v == null)
 				return;
-			footerRect.getSelected().remove(v);
-			footerRect.setScroll(this.height);
+			footerRect.getItems().remove(v);
+			footerRect.setOffset(this.height);
 
-			ModNetwork.channel.sendToServer(new PacketTake(Items.ID, v.getStack()));
+			NetworkChannel.channel.sendToServer(new PacketTake(Items.ID, v.getStack()));
 		});
 
-		footerRect.initButtons();
+		footerRect.reset();
 	}
 
 	/**
@@ -99,25 +98,25 @@ public class BackpackScreen extends GuiScreen {
 	 * panels.
 	 */
 	public void reloadItems() {
-		List<ItemSlot> list = new ArrayList<>();
+		List<StackSlot> list = new ArrayList<>();
 		int i = 0;
 		for (ItemStack ii : Items.items) {
 			if (ii == null)
 				continue;
-			list.add(new ItemSlot(i++, ii));
+			list.add(new StackSlot(i++, ii));
 		}
-		headerRect.setSlots(list);
-		headerRect.setScroll(this.height);
+		headerRect.setItems(list);
+		headerRect.setOffset(this.height);
 
-		List<ItemSlot> list1 = new ArrayList<>();
+		List<StackSlot> list1 = new ArrayList<>();
 		for(Map.Entry<Integer, ItemStack> entry : BackpackItems.map.entrySet()) {
 			if(HiddenSlots.excluded.contains(entry.getKey()))
 				continue;
-			list1.add(new ItemSlot(entry.getKey(), entry.getValue()));
+			list1.add(new StackSlot(entry.getKey(), entry.getValue()));
 		}
 
-		footerRect.setSlots(list1);
-		footerRect.setScroll(this.height);
+		footerRect.setItems(list1);
+		footerRect.setOffset(this.height);
 	}
 
 	@Override
@@ -149,7 +148,7 @@ public class BackpackScreen extends GuiScreen {
 				Dimens.getX(438),
 				Dimens.getY(55),
 				Dimens.getY(2f),
-				Icons.accent.getColor());
+				Colors.ACCENT.getColor());
 
 		// Anchored 42 units above the bottom panel, so the label follows footerRect when it moves.
 		Drawer.drawString(
@@ -158,7 +157,7 @@ public class BackpackScreen extends GuiScreen {
 				Dimens.getX(438),
 				Dimens.toScreenY(footerRect.getTop() - 42),
 				Dimens.getY(2f),
-				Icons.accent.getColor());
+				Colors.ACCENT.getColor());
 
 		headerRect.draw(mouseX, mouseY);
 
@@ -183,7 +182,7 @@ public class BackpackScreen extends GuiScreen {
 				Dimens.getX(1716)+(Dimens.getY(59)/2f-Dimens.getY(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab"))),
 				Dimens.getY(1000),
 				Dimens.getY(2f),
-				Colors.text.getColor());
+				Colors.TEXT.getColor());
 
 		Drawer.drawString(
 				ButtonIcon.FONT_Roboto16.getFontContainer(),
@@ -191,7 +190,7 @@ public class BackpackScreen extends GuiScreen {
 				Dimens.getX(1782),
 				Dimens.getY(1000),
 				Dimens.getY(2f),
-				Colors.text.getColor());
+				Colors.TEXT.getColor());
 
 		TextureManager.bindTexture("header_weight", GuiTextures.HEADER_WEIGHT);
 		Drawer.drawQuad(Dimens.getX(1798), Dimens.getY(35), Dimens.getY(20), Dimens.getY(20), 1, 1, 1, 1);
@@ -200,15 +199,15 @@ public class BackpackScreen extends GuiScreen {
 		// 3.14159 shows as "3.14", and max weight is not formatted.
 		Drawer.drawString(
 				ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
-				new DecimalFormat("#.##").format(WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT),
+				new DecimalFormat("#.##").format(PlayerData.get(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT),
 				Dimens.getX(1822),
 				Dimens.getY(36),
 				Dimens.getY(2f),
-				Colors.text.getColor());
+				Colors.TEXT.getColor());
 
 		// Overlays come after everything else so they are not covered.
-		headerRect.drawOverlay(mouseX, mouseY);
-		footerRect.drawOverlay(mouseX, mouseY);
+		headerRect.drawHover(mouseX, mouseY);
+		footerRect.drawHover(mouseX, mouseY);
 
 		scale = AnimationUtil.approach(scale, 0, -0.06f);
 
@@ -261,8 +260,8 @@ public class BackpackScreen extends GuiScreen {
 
 	@Override
 	public void handleMouseInput() {
-		headerRect.handleScroll(this.height);
-		footerRect.handleScroll(this.height);
+		headerRect.handleMouseInput(this.height);
+		footerRect.handleMouseInput(this.height);
 		super.handleMouseInput();
 	}
 

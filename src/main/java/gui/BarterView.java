@@ -4,7 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The open barter view, whose categories are looked up by id.
+ * The open barter view, whose categories are looked up by id: the barter deal dialog
+ * (fgm.FGuiBarterDeal) is the view while it is shown.
  */
 public class BarterView {
     private static BarterView instance;
@@ -13,6 +14,11 @@ public class BarterView {
 
     public static BarterView getInstance() {
         return instance;
+    }
+
+    /** Makes the view the open one (null: none is open). */
+    protected static void setInstance(BarterView view) {
+        instance = view;
     }
 
     public BarterCategory getCategory(int categoryId) {

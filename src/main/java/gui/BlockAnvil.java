@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -22,11 +23,11 @@ public class BlockAnvil extends BaseBlock {
     }
 
     @Override
-    public boolean onBlockActivated(World world, int x, int y, int z, EntityLivingBase player, int side, float hitX, float hitY, float hitZ) {
+    public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         // Only the server opens the GUI, but returning true on both sides still consumes the
         // click.
         if (!world.isRemote) {
-            player.openGui(ModApi.INSTANCE, AnvilType.PlayerAnvil.ordinal(), world, x, y, z);
+            player.openGui(FgmMod.instance, AnvilType.PlayerAnvil.ordinal(), world, x, y, z);
         }
         return true;
     }
@@ -48,7 +49,7 @@ public class BlockAnvil extends BaseBlock {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void registerIcons(IIconRegister iconRegister) {
+    public void registerBlockIcons(IIconRegister iconRegister) {
     }
 
     @Override

@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.block.Block;
 import net.minecraft.inventory.Container;
+import net.minecraftforge.common.util.ForgeDirection;
 
 /**
  * Each method works on one block's state; the interpolation arguments are passed through to
@@ -38,7 +39,7 @@ public interface BlockStateHolder {
 
 	boolean canConnect(Kind kind);
 
-	void connect(Side direction);
+	void connect(ForgeDirection direction);
 
 	boolean hasPower();
 

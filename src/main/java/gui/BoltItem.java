@@ -23,7 +23,7 @@ public class BoltItem extends Item {
     }
 
     @Override
-    public int e_(ItemStack itemstack)
+    public int getMaxItemUseDuration(ItemStack itemstack)
     {
         return 72000;
     }
@@ -35,25 +35,25 @@ public class BoltItem extends Item {
     }
 
     @Override
-    public int getMaxStackSize() {
+    public int getItemStackLimit() {
         return 1;
     }
     
     @Override
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
-        entityplayer.setItemInUse(itemstack, e_(itemstack));
+        entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
         return itemstack;
     }
     
     @Override
-    public void a_(ItemStack itemstack, World world, EntityPlayer player, int ticks) {
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer player, int ticks) {
         // Nothing spawns while ModState.active is false, however long use was held.
         if (!ModState.active) {
           return;
         }
         
         // Charge grows over 12 ticks of use, capped at full
-        float f = (float)(e_(itemstack) - ticks) / 12.0F;
+        float f = (float)(getMaxItemUseDuration(itemstack) - ticks) / 12.0F;
         // f below 0.2 means fewer than 2.4 ticks elapsed, so a use of 2 ticks or less spawns no
         // bolt.
         if (f < 0.2D)

@@ -9,6 +9,10 @@ public class BoolStringMessage implements IMessage {
   boolean enabled;
   boolean locked;
   String  text;
+  /** A player trade's state (TradeMessageHandler): the player it is for, whether the trade was asked by that player, and the trade's last action. */
+  String senderName = "";
+  boolean buttonId;
+  String tradeAction = "";
 
   /**
    * The empty constructor is needed so an instance can be filled by fromBytes.
@@ -29,6 +33,9 @@ public class BoolStringMessage implements IMessage {
     buf.writeBoolean(enabled);
     buf.writeBoolean(locked);
     ByteBufUtils.writeUTF8String(buf, text);
+    ByteBufUtils.writeUTF8String(buf, senderName);
+    buf.writeBoolean(buttonId);
+    ByteBufUtils.writeUTF8String(buf, tradeAction);
   }
 
   @Override
@@ -36,5 +43,8 @@ public class BoolStringMessage implements IMessage {
     enabled = buf.readBoolean();
     locked = buf.readBoolean();
     text = ByteBufUtils.readUTF8String(buf);
+    senderName = ByteBufUtils.readUTF8String(buf);
+    buttonId = buf.readBoolean();
+    tradeAction = ByteBufUtils.readUTF8String(buf);
   }
 }

@@ -3,7 +3,18 @@ package gui;
 /**
  * Nothing here keeps the int edges in step with the float fields.
  */
-public class Bounds {
+public class Bounds implements Component {
     float x, y, width, height;
     int minX, minY, maxX, maxY;
+
+    public Bounds() {
+    }
+
+    /** An element's area (ComponentBuilder): its corner and its size. */
+    public Bounds(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
 }

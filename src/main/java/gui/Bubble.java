@@ -12,8 +12,8 @@ public class Bubble extends Particle {
     private final float height2;
 
     public Bubble(float aPosX, float aPosY, float aPosZ) {
-        super(aPosX, aPosY, aPosZ, 20 + Util.random.nextInt(5), ParticleTextures.bubbleTexture3);
-        Random r = Util.random;
+        super(aPosX, aPosY, aPosZ, 20 + MathUtil.random.nextInt(5), ParticleTextures.BUBBLE_3);
+        Random r = MathUtil.random;
 
         this.height = aPosX;
         this.width = aPosY;
@@ -32,13 +32,13 @@ public class Bubble extends Particle {
     @Override
     public void update() {
         super.update();
-        Random r = Util.random;
+        Random r = MathUtil.random;
 
         // This local shadows the field, so the stored constructor X value is not used in this
         // method.
         float height = this.getHeight();
         float sin = MathHelper.sin((float) Math.PI * height);
-        float y2 = Util.clamp(this.drag, this.wobble, height * 0.9F);
+        float y2 = MathUtil.clamp(this.drag, this.wobble, height * 0.9F);
 
         // Here width is the field holding the constructor's Y value, since no local shadows it.
         this.setWidth(width + this.speed * (float) Math.pow(sin, 0.75D) - 0.1F);

@@ -15,9 +15,9 @@ public class ButtonElement extends TabBase {
     protected Runnable hover = () -> {
     };
 
-    protected Color color = Colors.BLUE.withAlpha(0.5);
-    protected Color disableColor = Colors.GRAY;
-    protected Color hoverColor = Colors.BLUE;
+    protected RgbaColor color = Colors.BLUE.withAlpha(0.5);
+    protected RgbaColor disableColor = Colors.GRAY;
+    protected RgbaColor hoverColor = Colors.BLUE;
 
     Consumer<ButtonIndexed> click = button -> {
     };

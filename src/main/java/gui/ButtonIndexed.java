@@ -1,8 +1,9 @@
 package gui;
 
+import fgm.SceneEvent;
 import lombok.Getter;
 
-public class ButtonIndexed  extends Entity implements ButtonIndexable {
+public class ButtonIndexed  extends SceneEvent implements ButtonIndexable {
 
     @Getter
     private final int buttonId;
@@ -10,7 +11,7 @@ public class ButtonIndexed  extends Entity implements ButtonIndexable {
     /**
      * The button id is fixed once constructed; the owner goes to Entity.
      */
-    public ButtonIndexed(ChunkVisitor owner, int buttonId) {
+    public ButtonIndexed(Entity owner, int buttonId) {
         super(owner);
         this.buttonId = buttonId;
     }

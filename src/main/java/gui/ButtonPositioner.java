@@ -4,7 +4,7 @@ public class ButtonPositioner implements PositionProvider {
 
 	@Override
 	public Position getPosition(Dimensions dimensions) {
-		int i = dimensions.height;
+		int i = (int) dimensions.height;
 		// Compact uses the height minus 4, so 20 gives 16. Otherwise the result is always 45.
 		if (dimensions.compact) {
 			i -= 4;

@@ -11,8 +11,8 @@ public class CampfireBlock extends Particle {
     private float velocityY = 0.0F;
 
     public CampfireBlock(float x, float y, float z, float speed, int iconIndex) {
-        super(x, y, z, iconIndex, ParticleConstants.RANDOM_SEED);
-        Random random = ParticleHelper.SHARED_RANDOM;
+        super(x, y, z, iconIndex, ParticleTextures.DEFAULT);
+        Random random = ParticleRandom.random;
         float radius = 0.5F;
         // The speed argument serves only as the angle for cos and sin; each axis gets magnitude
         // 0.5 times a factor in [0.4, 1.0), so 0.2 up to 0.5.
@@ -29,7 +29,7 @@ public class CampfireBlock extends Particle {
     @Override
     public void update() {
         super.update();
-        ParticleRandom random = ParticleHelper.SHARED_RANDOM;
+        ParticleRandom random = ParticleRandom.random;
         float delta = getDelta();
         // Damping by 0.905 per update leaves about 37% of the horizontal velocity after ten
         // updates.
@@ -37,7 +37,7 @@ public class CampfireBlock extends Particle {
         velocityY *= 0.905F;
         height -= height * 0.05F;
         applyForce(velocityX, height, velocityY);
-        float distance = ParticleHelper.distance(scaleFactor, speed, delta);
+        float distance = ParticleRandom.sin(scaleFactor, speed, delta);
         setScale(distance, distance);
         // Alpha is 0.25 at delta 0 and reaches 0 when delta is 1.
         setAlpha((float) Math.pow(1.0F - delta, 1.25F) * 0.25F);

@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class CampfireFlameParticle extends ParticleBase {
+public class CampfireFlameParticle extends Particle {
 
 	private static final float ORIGIN = 0F;
 	private static final float BASE_SIZE = 0.4F;
@@ -34,7 +34,7 @@ public class CampfireFlameParticle extends ParticleBase {
 			float percentage = age / (float)LIFETIME;
 			// At age 14 of 28 the fraction is 0.5, so size is 0.2, height sits 0.2 above base and
 			// radius is 0.525.
-			float currentSize = MathUtils.lerp(BASE_SIZE, ORIGIN, percentage);
+			float currentSize = MathUtil.lerp(BASE_SIZE, ORIGIN, percentage);
 			setSize(currentSize, currentSize);
 			setHeight(height + GROW_SIZE * (1 - percentage));
 			setRotation(ORIGIN, ORIGIN, 0.015F);
@@ -46,7 +46,7 @@ public class CampfireFlameParticle extends ParticleBase {
 	}
 
 	public void respawn () {
-		Random r = MathUtils.RANDOM;
+		Random r = MathUtil.RANDOM;
 		setSize(BASE_SIZE, BASE_SIZE);
 		setYaw(r.nextFloat() * (float)Math.PI * 2);
 		age = 1;

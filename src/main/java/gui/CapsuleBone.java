@@ -1,11 +1,11 @@
 package gui;
 
-public class CapsuleBone extends CapsuleShapeBase {
+public class CapsuleBone extends Particle {
     private static final float OFFSET_FACTOR = 1.3f;
     private static final float LIMIT_FACTOR = 3;
 
     public CapsuleBone(float radius, float height, float scale, int upAxis) {
-        super(radius, height, scale, upAxis, BoneDefaults.DEFAULT);
+        super(radius, height, scale, upAxis, ParticleTextures.DEFAULT);
         // Limits stay zero until updateShape sets them to three times the length.
         setLimits(0, 0);
     }

@@ -15,14 +15,14 @@ public enum ChatEffect
    /**
     * Fixed per constant at construction; getRgb returns this same instance each time.
     */
-   private final RgbColor rgb;
+   private final RgbaColor rgb;
 
-   private ChatEffect( RgbColor rgb )
+   private ChatEffect( RgbaColor rgb )
    {
       this.rgb = rgb;
    }
 
-   public RgbColor getRgb()
+   public RgbaColor getRgb()
    {
       return rgb;
    }

@@ -4,7 +4,8 @@ import cpw.mods.fml.relauncher.Side;
 
 /**
  * Clans: the server sends a player the invitations into a group, which the client shows as
- * notifications.
+ * notifications, and a clan base's shop (fgm/ShopListHandler keeps its cases and consumables and
+ * opens or refreshes the base shop's screen).
  */
 public class ClansModule extends Module {
 	public ClansModule(String name, ModuleSide side) {
@@ -14,5 +15,6 @@ public class ClansModule extends Module {
 	@Override
 	public void registerMessages() {
 		NetworkChannel.channel.registerMessage(PartyInviteHandler.class, PartyInviteMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(fgm.ShopListHandler.class, fgm.ShopMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

@@ -3,10 +3,9 @@ package gui;
 import lombok.Getter;
 
 @Getter
-public class ClockTimeSource extends TimeSource {
+public class ClockTimeSource implements TimeSource {
   private final Clock clock;
   public ClockTimeSource(Clock clock) {
-    super(clock.getTimeSource());
     this.clock = clock;
   }
 

@@ -108,6 +108,22 @@ public class Color {
         return other instanceof Color;
     }
 
+    /** The colours of the shop's buttons: black, the hover highlight, the label text and a warning red. */
+    public static final Color BLACK = new Color(0, 0, 0, 255);
+    public static final Color HIGHLIGHT = new Color(255, 255, 255, 26);
+    public static final Color TEXT = new Color(233, 232, 207, 255);
+    public static final Color WARNING = new Color(229, 112, 112, 255);
+
+    /** The colour packed as ARGB (toArgb). */
+    public int getColor() {
+        return toArgb();
+    }
+
+    /** The colour with its red, green and blue brought towards black by the amount (0 to 1). */
+    public Color darker(double amount) {
+        return new Color(red * (1 - amount), green * (1 - amount), blue * (1 - amount), alpha);
+    }
+
     public int toArgb() {
         // Truncates rather than rounds: 0.999 becomes 254.
         return (((int) (alpha * 255) & 0xff) << 24)

@@ -52,4 +52,19 @@ public class Colors {
     /** The text of a warning box over the options. */
     public static final RgbaColor MODAL_TEXT = DEFAULT;
     public static final RgbaColor ZOOM_BAR_COLOR = new RgbaColor(255, 255, 255, 40);
+    /** The trade button's label and icon colours by the trade's state. */
+    public static final RgbaColor ICON_CHECK = new RgbaColor(91, 119, 78, 255);
+    public static final RgbaColor ICON_CANCEL = new RgbaColor(153, 55, 55, 255);
+    public static final RgbaColor ICON_OFFER = new RgbaColor(233, 232, 207, 255);
+    public static final RgbaColor ICON_TRADE = new RgbaColor(255, 255, 255, 255);
+    public static final RgbaColor ICON_DEFAULT = new RgbaColor(233, 232, 207, 255);
+    /** The dialogs' close button and its hover. */
+    public static final RgbaColor MODALS_CLOSE = new RgbaColor(54, 54, 54, 255);
+    public static final RgbaColor MODALS_CLOSE_HOVER = new RgbaColor(153, 55, 55, 255);
+    /** The border of an accent (red) button. */
+    public static final RgbaColor ACCENT_BORDER = new RgbaColor(183, 66, 66, 255);
+    public static final RgbaColor BUTTON_HOVER = new RgbaColor(186, 186, 186, 255);
+    /** A dialog's box and an input field's box, as Drawer's colour quads take them (0 to 1). */
+    public static final fgm.GuiColor MODAL_BACKGROUND = new fgm.GuiColor(28, 28, 28, 255);
+    public static final fgm.GuiColor INPUT_BACKGROUND = new fgm.GuiColor(22, 22, 22, 255);
 }

@@ -38,11 +38,11 @@ public class CustomItem extends Item
     }
 
     @Override
-    public Item setName(String name)
+    public Item setUnlocalizedName(String name)
     {
         // Each call registers the item under this name before the base class handles it.
         GameRegistry.registerItem(this, name);
 
-        return super.setName(name);
+        return super.setUnlocalizedName(name);
     }
 }

@@ -14,6 +14,6 @@ public class DamageItem extends ToolItem{
 	}
 
 	public int getDamageVsEntity() {
-		return buttonId.getDamageVsEntity();
+		return (int) buttonId.getDamageVsEntity();
 	}
 }

@@ -1,5 +1,7 @@
 package gui;
 
+import fgm.ModalFlag;
+
 public class DayNightTask extends AbstractLevelHolder {
     private GameContext context;
 
@@ -14,7 +16,7 @@ public class DayNightTask extends AbstractLevelHolder {
         // paused.
         if (!this.context.isRunning() && !this.context.isGameOver() && !this.context.options.locked) {
             // the first 12000 ticks of each 24000-tick cycle count as day
-            return this.context.world.getTime() % 24000L < 12000L ? this.context.options.daytime : !this.context.options.daytime;
+            return this.context.world.getWorldTime() % 24000L < 12000L ? this.context.options.daytime : !this.context.options.daytime;
         } else {
             return false;
         }

@@ -82,7 +82,7 @@ public class DecorMod {
 	        
 	        // Assigned before registration so other code reaches the registered item through
 	        // ItemDecorStash.stash.
-	        ItemDecorStash.stash = new DecorItem();
+	        ItemDecorStash.stash = new ItemDecorStashSync();
 	        GameRegistry.registerItem(ItemDecorStash.stash, "itemDecorStash");
 	        LanguageRegistry.addName(ItemDecorStash.stash, "Декор Тайник");
 	    }

@@ -296,6 +296,10 @@ public class Dimens {
         init();
     }
 
+    public static void setScaled() {
+        init();
+    }
+
     // Offsets, spacing and widget sizes are kept in virtual units and scaled the same way.
 
     public static float toFloat(double value) {

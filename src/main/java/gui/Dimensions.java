@@ -4,6 +4,8 @@ public class Dimensions {
 
 	public float width;
 	public float height;
+	/** Laid out compact: a button placed by ButtonPositioner sits 4 above the bottom. */
+	public boolean compact;
 	private static final String CLASS_TAG = "CL_00000159";
 
 	public Dimensions(float width, float height) {

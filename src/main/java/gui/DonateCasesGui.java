@@ -3,7 +3,7 @@ package gui;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class DonateCasesGui extends GuiScreen {
+public class DonateCasesGui extends ModScreen {
     private MessageSource source;
     private ModScreen parentScreen;
 
@@ -41,7 +41,7 @@ public class DonateCasesGui extends GuiScreen {
             SaveCaseMessage message = new SaveCaseMessage();
             message.text = s;
             message.target = source.getMessage();
-            DonateCasesMod.network.setMessage(message);
+            NetworkChannel.channel.sendToServer(message);
         }
 
         // Reached after a sent Save and after any other button, returning to the parent screen.

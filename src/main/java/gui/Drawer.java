@@ -11,6 +11,15 @@ import org.lwjglx.opengl.GL11;
  */
 public class Drawer {
 
+    private static final net.minecraft.client.renderer.entity.RenderItem ITEM_RENDER = new net.minecraft.client.renderer.entity.RenderItem();
+
+    /** An item stack as in an inventory slot (16x16 at x, y), with its effect. */
+    public static void drawItem(net.minecraft.item.ItemStack stack, float x, float y) {
+        if (stack == null) return;
+        Minecraft mc = Minecraft.getMinecraft();
+        ITEM_RENDER.renderItemAndEffectIntoGUI(mc.fontRenderer, mc.getTextureManager(), stack, (int) x, (int) y);
+    }
+
     /** A quad over the bound texture, tinted with the colour. */
     public static void drawQuad(double x, double y, double width, double height, float red, float green, float blue, float alpha) {
         GL11.glColor4f(red, green, blue, alpha);

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Particle that drifts outward along the given angle while sinking, changing size and fading out.
  */
-public class DriftingParticle extends BaseParticle {
+public class DriftingParticle extends Particle {
 
     private float motionX;
     private float motionY;
@@ -16,10 +16,10 @@ public class DriftingParticle extends BaseParticle {
         super(x, y, z,
                 10,
                 ParticleTextures
-                        .getTexture(
-                                ParticleTextures.X,
-                                ParticleTextures.Y,
-                                ParticleTextures.Z
+                        .pickRandom(
+                                ParticleTextures.SMOKE_0,
+                                ParticleTextures.SMOKE_1,
+                                ParticleTextures.SMOKE_2
                         )
         );
         Random rand = ParticleMath.RANDOM;

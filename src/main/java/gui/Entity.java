@@ -52,6 +52,14 @@ public class Entity extends EntityContainer {
     @Setter
     @Getter
     private boolean removed = false;
+    /** Kept out of hit tests and drawing, as when a grid scrolls it out of view. */
+    @Setter
+    @Getter
+    private boolean hidden;
+    /** Whether the pointer is over the entity, as the last hover test found. */
+    @Setter
+    @Getter
+    private boolean hovered;
     /** Set when a container takes the entity in. */
     @Setter
     @Getter
@@ -142,6 +150,12 @@ public class Entity extends EntityContainer {
         if (Manager.class.isAssignableFrom(type)) {
             setSelectable(true);
         }
+    }
+
+    /** The listeners by event type, unparameterized for callers that cast the sets they get. */
+    @SuppressWarnings("rawtypes")
+    public Map getListenerMap() {
+        return listeners;
     }
 
     public void addEventListener(Class<? extends Event> type, Consumer<? extends Event> listener) {

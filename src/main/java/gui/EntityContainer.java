@@ -105,5 +105,13 @@ public class EntityContainer {
 
     }
 
+    /** Makes the element the only child, when it is an entity (a builder's element); otherwise none. */
+    public void setChildren(Object element) {
+        entities.clear();
+        if (element instanceof Entity) {
+            add((Entity) element);
+        }
+    }
+
 
 }

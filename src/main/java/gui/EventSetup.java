@@ -1,10 +1,14 @@
 package gui;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import fgm.TickHandler;
+
 /**
- * The event step of FgmMod.preInit. The mod's event handlers work on the client and are put on
- * the buses by the client proxy and the client modules, so this step has none of its own.
+ * The event step of FgmMod.preInit: the mod's common-side handlers, put on the FML bus (the
+ * client's own are put there by the client proxy and the client modules).
  */
 public class EventSetup {
 	public static void init() {
+		FMLCommonHandler.instance().bus().register(new TickHandler());
 	}
 }

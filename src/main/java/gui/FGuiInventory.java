@@ -33,7 +33,7 @@ public class FGuiInventory {
     private boolean sort = false;
     private boolean trade = false;
     private ScrollState guiScroll;
-    private ItemCategory filterSelectedType = ItemCategory.ALL;
+    private InventoryFilter filterSelectedType = InventoryFilter.ALL;
     List<InventoryItem> sortedItems = new ArrayList<>();
     List<InventoryItem> items = new ArrayList<>();
     List<InventorySlot> itemsSlots = new ArrayList<>();
@@ -53,31 +53,31 @@ public class FGuiInventory {
     public void refreshItems() {
         itemsSlots.clear();
         filterButtons.clear();
-        if (this.filterSelectedType == ItemCategory.WEAPON) {
+        if (this.filterSelectedType == InventoryFilter.WEAPON) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
                     .filter(item -> (item.getStack().getItem() instanceof WeaponItem || item.getStack().getItem() instanceof GunItem))
                     .collect(Collectors.toCollection(ArrayList::new));
-        } else if (this.filterSelectedType == ItemCategory.ARMOR) {
+        } else if (this.filterSelectedType == InventoryFilter.ARMOR) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
                     .filter(item -> item.getStack().getItem() instanceof ArmorItem)
                     .collect(Collectors.toCollection(ArrayList::new));
-        } else if (this.filterSelectedType == ItemCategory.MEDS) {
+        } else if (this.filterSelectedType == InventoryFilter.MEDS) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
                     .filter(item -> item.getStack().getItem() instanceof MedsItem || item.getStack().getItem() instanceof FoodItem)
                     .collect(Collectors.toCollection(ArrayList::new));
-        } else if (this.filterSelectedType == ItemCategory.ARTS) {
+        } else if (this.filterSelectedType == InventoryFilter.ARTS) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
                     .filter(item -> item.getStack().getItem() instanceof ArtsItem || item.getStack().getItem() instanceof ArtefactItem || item.getStack().getItem() instanceof ArtItem)
                     .collect(Collectors.toCollection(ArrayList::new));
-        } else if (this.filterSelectedType == ItemCategory.OTHER) {
+        } else if (this.filterSelectedType == InventoryFilter.OTHER) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
@@ -136,7 +136,7 @@ public class FGuiInventory {
         guiScroll.setLength(sh + 184);
         if (sort) {
             int pos = 0;
-            // The six buttons take the first six ItemCategory constants in declaration order, so
+            // The six buttons take the first six InventoryFilter constants in declaration order, so
             // reordering that enum changes which button filters what. They are stacked 72 apart at
             // the left edge (x - 56).
             for (int n = 0; n < 6; ++n) {
@@ -145,7 +145,7 @@ public class FGuiInventory {
                 button.setCount(0.0f);
                 button.setSoundClick("button_click2");
                 button.setSoundHover("button_hover1");
-                button.setType(ItemCategory.values()[n]);
+                button.setType(InventoryFilter.values()[n]);
                 if (button.getType() == this.filterSelectedType) {
                     button.setSelected(true);
                 }
@@ -160,31 +160,31 @@ public class FGuiInventory {
      */
     public void refreshSlots(int offset) {
         this.itemsSlots.clear();
-        if (this.filterSelectedType == ItemCategory.WEAPON) {
+        if (this.filterSelectedType == InventoryFilter.WEAPON) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
                     .filter(item -> (item.getStack().getItem() instanceof WeaponItem || item.getStack().getItem() instanceof GunItem))
                     .collect(Collectors.toCollection(ArrayList::new));
-        } else if (this.filterSelectedType == ItemCategory.ARMOR) {
+        } else if (this.filterSelectedType == InventoryFilter.ARMOR) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
                     .filter(item -> item.getStack().getItem() instanceof ArmorItem)
                     .collect(Collectors.toCollection(ArrayList::new));
-        } else if (this.filterSelectedType == ItemCategory.MEDS) {
+        } else if (this.filterSelectedType == InventoryFilter.MEDS) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
                     .filter(item -> item.getStack().getItem() instanceof MedsItem || item.getStack().getItem() instanceof FoodItem)
                     .collect(Collectors.toCollection(ArrayList::new));
-        } else if (this.filterSelectedType == ItemCategory.ARTS) {
+        } else if (this.filterSelectedType == InventoryFilter.ARTS) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
                     .filter(item -> item.getStack().getItem() instanceof ArtsItem || item.getStack().getItem() instanceof ArtefactItem || item.getStack().getItem() instanceof ArtItem)
                     .collect(Collectors.toCollection(ArrayList::new));
-        } else if (this.filterSelectedType == ItemCategory.OTHER) {
+        } else if (this.filterSelectedType == InventoryFilter.OTHER) {
             this.sortedItems = this.items.stream()
                     .filter(Objects::nonNull)
                     .filter(item -> item.getStack() != null && item.getStack().getItem() != null)
@@ -272,7 +272,7 @@ public class FGuiInventory {
 
     public void mouseClicked(int mouseX, int mouseY) {
         // Clicks reach the slots only inside the scaled panel area.
-        if (GuiHelper.contains(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(width), Dimens.scale(height))) {
+        if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(width), Dimens.scale(height))) {
             for (InventorySlot slot : itemsSlots) {
                 GuiHelper.handleClick(slot, mouseX, mouseY);
             }

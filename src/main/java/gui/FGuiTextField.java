@@ -33,6 +33,8 @@ public class FGuiTextField {
     private int cursorCounter;
     private float textOffsetX;
     private float textOffsetY;
+    private boolean editable = true;
+    private int cursorSize;
 
     public FGuiTextField(ButtonIcon font, float x, float y, float width, float height, float textScale) {
         this.font = font;
@@ -61,7 +63,7 @@ public class FGuiTextField {
 
     /** Returns whether the key was taken. */
     public boolean textboxKeyTyped(char typedChar, int keyCode) {
-        if (!focused || !enabled) {
+        if (!focused || !enabled || !editable) {
             return false;
         }
         if (keyCode == Keyboard.KEY_BACK || keyCode == Keyboard.KEY_DELETE) {
@@ -86,6 +88,28 @@ public class FGuiTextField {
         if (canLoseFocus || inside) {
             focused = inside && enabled;
         }
+    }
+
+    /** A field that is not editable takes no keys. */
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    /** With padding the text starts 16 units in from the field's left edge. */
+    public void setPadding(boolean padding) {
+        this.textOffsetX = padding ? 16.0F : 0.0F;
+    }
+
+    public void setCursorSize(int cursorSize) {
+        this.cursorSize = cursorSize;
+    }
+
+    public int getCursorSize() {
+        return cursorSize;
+    }
+
+    public boolean isHovered(int mouseX, int mouseY) {
+        return Drawer.isHovered(mouseX, mouseY, x, y, width, height);
     }
 
     public void updateCursorCounter() {

@@ -9,7 +9,8 @@ import java.util.List;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
-import net.minecraft.item.ItemStack;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.EmptyChunk;
 
 @Data @AllArgsConstructor
 public class FParticleChunk {
@@ -23,9 +24,9 @@ public class FParticleChunk {
     public void tick() {
         for (FParticleObject particleObject : fParticleObjects) {
             if (!particleObject.isDead()) {
-                ItemStack entry = ModClient.getInstance().particleManager.findParticle(x, z);
+                Chunk entry = ModClient.getInstance().world.getChunkFromChunkCoords(x, z);
                 // wait until the chunk at this position is available
-                if (entry == null || entry instanceof Callback) {
+                if (entry == null || entry instanceof EmptyChunk) {
                     // Continuing also skips tickParticle, so a waiting object is not ticked this
                     // round.
                     continue;
@@ -45,7 +46,7 @@ public class FParticleChunk {
         for (FParticleObject particleObject : fParticleObjects) {
             // Null elements are skipped. If indices repeat, the first match wins, and null is
             // returned when nothing matches.
-            if (particleObject != null && particleObject.getIndex() == id) {
+            if (particleObject != null && particleObject.getId() == id) {
                 return particleObject;
             }
         }

@@ -6,10 +6,15 @@ import net.minecraft.nbt.NBTTagCompound;
 public class FactionData extends WorldSavedData
 {
     public int faction = 0, clan = 0;
+
+    public FactionData(String name)
+    {
+        super(name);
+    }
+
     @Override
     public void readFromNBT(NBTTagCompound nbtTagCompound)
     {
-        super.readFromNBT(nbtTagCompound);
         // Keys must match writeToNBT exactly; renaming one loses previously saved values.
         clan = nbtTagCompound.getInteger("Clan");
         faction = nbtTagCompound.getInteger("Faction");
@@ -18,7 +23,6 @@ public class FactionData extends WorldSavedData
     @Override
     public void writeToNBT(NBTTagCompound nbtTagCompound)
     {
-        super.writeToNBT(nbtTagCompound);
         nbtTagCompound.setInteger("Clan", clan);
         nbtTagCompound.setInteger("Faction", faction);
     }

@@ -49,6 +49,11 @@ public class FgmItem extends Item {
         this(item.id, item.name, item.displayName, item.assetDir, item.category);
     }
 
+    /** Lists the item under the category's name. */
+    public FgmItem setCategory(ItemCategory category) {
+        return setCategory(category.name());
+    }
+
     public FgmItem setCategory(String category) {
         this.category = category;
         return this;

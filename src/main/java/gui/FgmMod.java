@@ -5,6 +5,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.io.File;
@@ -104,15 +105,15 @@ public class FgmMod {
 		modules.register(new NpcTradeModule("NPCTradeCommonModule", ModuleSide.COMMON));
 		modules.register(new PlayerTradeModule("PlayerTradeCommonModule", ModuleSide.COMMON));
 		modules.register(new ClansModule("ClansCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("SquadsCommonModule", ModuleSide.COMMON));
+		modules.register(new SquadsModule("SquadsCommonModule", ModuleSide.COMMON));
 		modules.register(new WeaponsModule("WeaponsCommonModule", ModuleSide.COMMON));
 		modules.register(new DecorModule("DecorCommonModule", ModuleSide.COMMON));
 		modules.register(new RegionEditorModule("RegionsCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("NpcsUtilsCommonModule", ModuleSide.COMMON));
+		modules.register(new NpcsUtilsModule("NpcsUtilsCommonModule", ModuleSide.COMMON));
 		modules.register(new DungeonsModule("DungeonsCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("AdminCommonModule", ModuleSide.COMMON));
+		modules.register(new AdminModule("AdminCommonModule", ModuleSide.COMMON));
 		modules.register(new NotesModule("NotesCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("StorageCommonModule", ModuleSide.COMMON));
+		modules.register(new StorageModule("StorageCommonModule", ModuleSide.COMMON));
 		modules.register(new DonateModule("DonateCommonModule", ModuleSide.COMMON));
 		modules.register(new ChatModule("ChatCommonModule", ModuleSide.COMMON));
 		modules.register(new DeathModule("DeathCommonModule", ModuleSide.COMMON));
@@ -123,7 +124,7 @@ public class FgmMod {
 		modules.register(new PlashkaModule("PlashkaCommonModule", ModuleSide.COMMON));
 		modules.register(new GameDataModule("GameDataCommonModule", ModuleSide.COMMON));
 		modules.register(new UpgradeModule("UpgradeCommonModule", ModuleSide.COMMON));
-		modules.register(new ModuleLifecycle("CargoCommonModule", ModuleSide.COMMON));
+		modules.register(new CargoModule("CargoCommonModule", ModuleSide.COMMON));
 		modules.register(new ZonesModule("ZonesCommonModule", ModuleSide.COMMON));
 		
 		// Modules run preInit in registration order and before any setup below, so they cannot
@@ -155,6 +156,11 @@ public class FgmMod {
 	public void init(FMLInitializationEvent event){
 		configData.init(event);
 		proxy.init(event);
+	}
+	
+	@Mod.EventHandler
+	public void serverStarting(FMLServerStartingEvent event){
+		CommandSetup.registerCommands(event);
 	}
 	
 	public static FgmMod getInstance(){

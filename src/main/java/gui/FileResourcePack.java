@@ -5,7 +5,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-public class FileResourcePack implements ResourceSource {
+import org.apache.commons.lang3.StringUtils;
+
+public class FileResourcePack implements PackSource {
     protected File buttonId;
 
     public FileResourcePack(String par1Str, File par2File) {
@@ -19,7 +21,7 @@ public class FileResourcePack implements ResourceSource {
     @Override
     public InputStream getInputStream(String par1Str) {
         try {
-            par1Str = TextUtil.replace(par1Str, "/", "/");
+            par1Str = StringUtils.replace(par1Str, "/", "/");
             File var2 = new File(this.buttonId, par1Str);
             // Yields null, not an exception, when the file is missing or cannot be opened.
             return !var2.exists() ? null : new BufferedInputStream(new FileInputStream(var2));

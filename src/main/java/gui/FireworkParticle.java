@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class FireworkParticle extends ParticleBase {
+public class FireworkParticle extends Particle {
 
     private final float scaleFactor;
 

@@ -15,7 +15,7 @@ public class FlameParticle extends Particle
     public FlameParticle(float f, float f1, float f2)
     {
         super(f, f1, f2,
-                0x50 + MathUtil.RANDOM.nextInt(5), ParticleTextures.FLAME);
+                0x50 + MathUtil.RANDOM.nextInt(5), ParticleTextures.FIRE_ANIM_FLAME_0);
         Random random = MathUtil.RANDOM;
         width = 0.0F;
         height2 = 0.0F;

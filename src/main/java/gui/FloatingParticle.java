@@ -18,7 +18,7 @@ public class FloatingParticle
    */
   public FloatingParticle(float f, float f1, float f2)
   {
-    super(f, f1, f2, 25 + RandomSource.random.nextInt(4), ParticleTextures.trashTexture8);
+    super(f, f1, f2, 25 + RandomSource.random.nextInt(4), ParticleTextures.TRASH_8);
     
     Random random = RandomSource.random;
     this.buttonId = 4.0F;

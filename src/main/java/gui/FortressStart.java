@@ -2,6 +2,11 @@ package gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.entity.monster.EntityMagmaCube;
+import net.minecraft.entity.monster.EntityPigZombie;
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.world.biome.BiomeGenBase.SpawnListEntry;
 import net.minecraft.world.gen.structure.MapGenStructure;
 import net.minecraft.world.gen.structure.StructureStart;
 
@@ -12,10 +17,10 @@ public class FortressStart extends MapGenStructure {
     
     @SuppressWarnings("unchecked")
     public FortressStart() {
-        pieces.add(new PieceWeight(PieceTypeA.class, 10, 2, 3));
-        pieces.add(new PieceWeight(PieceTypeB.class, 5, 4, 4));
-        pieces.add(new PieceWeight(PieceTypeC.class, 10, 4, 4));
-        pieces.add(new PieceWeight(PieceTypeD.class, 3, 4, 4));
+        pieces.add(new SpawnListEntry(EntityBlaze.class, 10, 2, 3));
+        pieces.add(new SpawnListEntry(EntityPigZombie.class, 5, 4, 4));
+        pieces.add(new SpawnListEntry(EntitySkeleton.class, 10, 4, 4));
+        pieces.add(new SpawnListEntry(EntityMagmaCube.class, 3, 4, 4));
     }
     
     @Override

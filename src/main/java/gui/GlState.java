@@ -1,6 +1,7 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL14;
 
 /**
@@ -64,6 +65,13 @@ public class GlState {
     /** White at the given alpha, so what follows draws in its own colours at that opacity. */
     public static void setAlpha(float alpha) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+    }
+
+    /** White at the given alpha with texture unit {@code unit} active; unit 0 stays active after. */
+    public static void setAlphaAt(int unit, float alpha) {
+        GL13.glActiveTexture(GL13.GL_TEXTURE0 + unit);
+        setAlpha(alpha);
+        GL13.glActiveTexture(GL13.GL_TEXTURE0);
     }
 
     /** The RGB colour (0xRRGGBB) at the given alpha, for what follows. */

@@ -1,8 +1,20 @@
 package gui;
 
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import net.minecraft.client.gui.GuiGameOver;
+import net.minecraftforge.client.event.GuiOpenEvent;
+
 /**
- * The GUI client module's handler on the event buses (GuiModule registers it in pre-init). Its
- * handler methods are not in the project's sources.
+ * The GUI client module's handler on the event buses (GuiModule registers it in pre-init): the
+ * mod's screens in place of the game's, as the game opens them.
  */
 public class GuiHandler {
+
+	/** The player has died: the mod's death screen instead of the game's. */
+	@SubscribeEvent
+	public void onGuiOpen(GuiOpenEvent event) {
+		if (event.gui instanceof GuiGameOver) {
+			event.gui = new DeathScreen();
+		}
+	}
 }

@@ -15,6 +15,8 @@ public class GuiModule extends ClientModule {
         // GuiHandler is registered before ModuleLoader, and both are in place by the end log line.
         ModRegistry.register(new GuiHandler());
         ModRegistry.register(new ModuleLoader());
+        // The HUD's tick counts the head notification down and drops it when spent.
+        ModRegistry.register(new fgm.OverlayHud());
         System.out.println("Module "+getName()+" preInit end");
     }
 }

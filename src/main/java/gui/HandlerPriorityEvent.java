@@ -1,7 +1,6 @@
 package gui;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
-import fgm.EventHandler;
 
 /**
  * Cancelable lets event bus listeners cancel it; priority stays mutable after construction.

@@ -1,9 +1,9 @@
 package gui;
 
 import lombok.Getter;
-import net.minecraft.client.gui.GuiButton;
+import fgm.SceneEvent;
 
-public class IdentifiedButton extends GuiButton implements ButtonElement {
+public class IdentifiedButton extends SceneEvent implements ButtonIndexable {
 
     /**
      * Final and set only in the constructor; Lombok generates getButtonId().
@@ -11,7 +11,7 @@ public class IdentifiedButton extends GuiButton implements ButtonElement {
     @Getter
     private final int buttonId;
 
-    public IdentifiedButton(ButtonOwner entity, int buttonId) {
+    public IdentifiedButton(Entity entity, int buttonId) {
         super(entity);
         this.buttonId = buttonId;
     }

@@ -15,6 +15,7 @@ import java.util.function.Consumer;
 
 import lombok.Getter;
 
+import org.lwjglx.BufferUtils;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -24,8 +25,9 @@ public class ImGuiScreen extends GuiScreen {
      * Static and shared by every screen: each drawScreen call overwrites this 16-float buffer with
      * the current projection matrix, and Layout with the modelview matrix.
      */
-    public static FloatBuffer buttonId = GlBuffers.createFloatBuffer(4 * 4);
-    public static FloatBuffer Layout = GlBuffers.createFloatBuffer(4 * 4);
+    public static FloatBuffer buttonId = BufferUtils.createFloatBuffer(4 * 4);
+    public static FloatBuffer Layout = BufferUtils.createFloatBuffer(4 * 4);
+    private static final ImGuiLayer layout = new ImGuiLayer();
     @Getter
     private final Map<String, Object> ModalFlag = new HashMap<>();
 

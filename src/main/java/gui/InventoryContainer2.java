@@ -2,49 +2,51 @@ package gui;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 
 public class InventoryContainer2
-extends BaseContainer {
+extends Container {
     private InventoryHolder buttonId;
 
     public InventoryContainer2(ContainerContext context, EntityPlayer player) {
         this.buttonId = (InventoryHolder)context.holder;
         // Slots 0-2: the holder's own inventory
         for (int slot = 0; slot < 3; ++slot) {
-            this.addSlot(new ModSlot(this.buttonId.inventory, slot, 44, 39 + slot * 25));
+            this.addSlotToContainer(new Slot(this.buttonId.inventory, slot, 44, 39 + slot * 25));
         }
         // Slots 3-29: player main inventory
         for (int row = 0; row < 3; ++row) {
             for (int col = 0; col < 9; ++col) {
-                this.addSlot(new ModSlot(player.inventory, col + row * 9 + 9, 8 + col * 18, 113 + row * 18));
+                this.addSlotToContainer(new Slot(player.inventory, col + row * 9 + 9, 8 + col * 18, 113 + row * 18));
             }
         }
         // Slots 30-38: player hotbar
         for (int col = 0; col < 9; ++col) {
-            this.addSlot(new ModSlot(player.inventory, col, 8 + col * 18, 171));
+            this.addSlotToContainer(new Slot(player.inventory, col, 8 + col * 18, 171));
         }
     }
 
     @Override
-    public ItemStack transferStack(EntityPlayer player, int index) {
+    public ItemStack transferStackInSlot(EntityPlayer player, int index) {
         ItemStack result = null;
-        ModSlot slot = (ModSlot)this.slots.get(index);
-        if (slot != null && slot.hasStack()) {
+        Slot slot = (Slot)this.inventorySlots.get(index);
+        if (slot != null && slot.getHasStack()) {
             ItemStack stack = slot.getStack();
             result = stack.copy();
             if (index >= 0 && index < 3) {
-                if (!this.mergeStack(stack, 3, 38, true)) {
+                if (!this.mergeItemStack(stack, 3, 38, true)) {
                     return null;
                 }
             } else if (index >= 3 && index < 30) {
-                if (!this.mergeStack(stack, 30, 38, false)) {
+                if (!this.mergeItemStack(stack, 30, 38, false)) {
                     return null;
                 }
             } else if (index >= 30 && index < 38) {
-                if (!this.mergeStack(stack, 3, 29, false)) {
+                if (!this.mergeItemStack(stack, 3, 29, false)) {
                     return null;
                 }
-            } else if (!this.mergeStack(stack, 3, 38, false)) {
+            } else if (!this.mergeItemStack(stack, 3, 38, false)) {
                 return null;
             }
             if (stack.stackSize == 0) {
@@ -61,7 +63,7 @@ extends BaseContainer {
     }
 
     @Override
-    public boolean canInteract(EntityPlayer player) {
+    public boolean canInteractWith(EntityPlayer player) {
         return true;
     }
 }

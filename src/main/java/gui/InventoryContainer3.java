@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.Slot;
 
@@ -12,7 +13,7 @@ public class InventoryContainer3 extends ContainerBase {
 
 	public ItemStorage playerInventory;
 
-	public InventoryContainer3(InventoryOwner inventoryPlayer, EntityPlayer inventory) {
+	public InventoryContainer3(InventoryPlayer inventoryPlayer, EntityPlayer inventory) {
 		this.playerInventory = (ItemStorage)inventoryPlayer.player;
 		int j;
 		int k;
@@ -36,7 +37,7 @@ public class InventoryContainer3 extends ContainerBase {
 	}
 
     @Override
-    public ItemStack slotClick(EntityPlayer player, int slotId) {
+    public ItemStack transferStackInSlot(EntityPlayer player, int slotId) {
         return null;
     }
 
@@ -46,7 +47,7 @@ public class InventoryContainer3 extends ContainerBase {
     }
 
     @Override
-    public ItemStack transferStackInSlot(int fromToSlotId, int clickedButton, int sa, EntityPlayer yourPlayer) {
+    public ItemStack slotClick(int fromToSlotId, int clickedButton, int sa, EntityPlayer yourPlayer) {
         if (sa == 6)
             sa = 0; // Was kann das sonst heißen?
 
@@ -58,7 +59,7 @@ public class InventoryContainer3 extends ContainerBase {
             }
 
             Slot s2 = (Slot)this.inventorySlots.get(fromToSlotId);
-            int slotValue = playerInventory.slotValues[s2.slotIndex];
+            int slotValue = playerInventory.slotValues[s2.getSlotIndex()];
             if (s2 != null && s2.getStack() != null) {
                 ItemStack slotContent = s2.getStack();
                 if (!canPlaceAt(slotContent, yourPlayer)) {
@@ -68,13 +69,13 @@ public class InventoryContainer3 extends ContainerBase {
             }
             return null;
         } else if (clickedButton == 1 && fromToSlotId >= 9 * 7) {
-            Slot s2 = getSlotState(fromToSlotId);
+            Slot s2 = getSlot(fromToSlotId);
             if (s2.getHasStack() && playerInventory.countStack(s2.getStack()) > 0) {
                 s2.putStack(null);
             }
             return null;
         } else {
-            return super.transferStackInSlot(fromToSlotId, clickedButton, sa, yourPlayer);
+            return super.slotClick(fromToSlotId, clickedButton, sa, yourPlayer);
         }
     }
     

@@ -10,5 +10,6 @@ public enum ItemCategory
     OTHERITEMS,
     MUTANTS,
     LOCATIONS,
-    ANOMALY
+    ANOMALY,
+    WEAPONS
 }

@@ -9,7 +9,7 @@ public class ItemDecorStashSync extends Item {
 
     public ItemDecorStashSync() {
         this.setMaxStackSize(1);
-        setUnlocalizedName(FgmConstants.DECOR);
+        setUnlocalizedName(DecorMod.MOD_ID);
         setUnlocalizedName("itemDecorStash");
         setTextureName("decor:itemDecorStash");
     }
@@ -20,7 +20,7 @@ public class ItemDecorStashSync extends Item {
         // Nothing is sent without an active client session, and the stack is returned unchanged
         // either way.
         if (session != null) {
-            FgmMod.networkChannel.sendToServer(new SPacketDecorStash(session.getChunk().getChunkId(), session.getDecor().getDecorId()));
+            NetworkChannel.channel.sendToServer(new SPacketDecorStash(session.getChunk().getChunkId(), session.getDecor().getDecorId()));
         }
         return itemStack;
     }

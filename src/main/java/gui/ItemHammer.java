@@ -14,8 +14,8 @@ public class ItemHammer extends Item implements UpdateNotifier {
         this.setMaxStackSize(1);
         this.setCreativeTab(ModTabs.creativeTab);
         // The unlocalized name is only set when the hammer is enabled in Config.
-        if (Config.enableHammer) {
-            this.setUnlocalizedName(Config.hammerName);
+        if (CarpentersConfig.enableHammer) {
+            this.setUnlocalizedName(CarpentersConfig.hammerName);
         }
     }
 

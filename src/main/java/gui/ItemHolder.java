@@ -27,6 +27,12 @@ public class ItemHolder implements ISoundEventAccessor
         return this.slot;
     }
 
+    /** Whether the holder holds no sound entry. */
+    public boolean isEmpty()
+    {
+        return this.item == null;
+    }
+
     public SoundPoolEntry getItem()
     {
         // Returns a fresh entry built from the held one on each call, so callers never share the

@@ -8,11 +8,12 @@ import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 public class ItemListScreen extends GuiScreen {
    private List<String> items;
-   public ArrayList<ItemEntry> entries;
+   public ArrayList<ItemStack> entries;
    public int buttonId;
    public int baseX = 0;
    public int baseY = 0;
@@ -108,7 +109,7 @@ public class ItemListScreen extends GuiScreen {
          int var8 = this.listHeight + this.baseY;
          this.drawGradientRect(var5, var6, var7, var8, -1069071549, -801622988);
          GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-         this.mc.renderEngine.bindTexture(Icons.BACKGROUND);
+         this.mc.getTextureManager().bindTexture(Icons.BACKGROUND);
          if (this.thumbHeight < this.listHeight - 8) {
             this.drawScrollbar();
          }
@@ -156,9 +157,9 @@ public class ItemListScreen extends GuiScreen {
 
             if (var4 != 0) {
                if (this.scrollBarIcon == null) {
-                  this.scrollBarIcon = TextureLoader.load("scroll");
+                  this.scrollBarIcon = Textures.load("scroll");
                } else if (this.scrollBarIcon != null && !this.mc.getTextureManager().isBound(this.scrollBarIcon)) {
-                  this.scrollBarIcon = TextureLoader.load("scroll");
+                  this.scrollBarIcon = Textures.load("scroll");
                }
 
                // Each wheel notch moves one 20 px row. A positive delta scrolls up.
@@ -241,14 +242,14 @@ public class ItemListScreen extends GuiScreen {
                // at least that many elements.
                int var14 = Integer.parseInt(var6.split(":")[0]) - 1;
                if (this.entries != null && !this.entries.isEmpty()) {
-                  ItemEntry var15 = (ItemEntry)this.entries.get(var14);
+                  ItemStack var15 = (ItemStack)this.entries.get(var14);
                   if (var15 != null) {
-                     ItemRenderer.drawItemStack(var15, this.listWidth - 60, var4 + 2, String.valueOf(var15.count), false);
+                     ItemRenderer.drawItemStack(var15, this.listWidth - 60, var4 + 2, String.valueOf(var15.stackSize), false);
                   }
                } else {
-                  ItemEntry var16 = ItemRegistry.get(var14);
+                  ItemStack var16 = ItemRegistry.get(var14);
                   if (var16 != null) {
-                     ItemRenderer.drawItemStack(var16, this.listWidth - 60, var4 + 2, String.valueOf(var16.count), false);
+                     ItemRenderer.drawItemStack(var16, this.listWidth - 60, var4 + 2, String.valueOf(var16.stackSize), false);
                   }
                }
             }
@@ -357,9 +358,9 @@ public class ItemListScreen extends GuiScreen {
       }
 
       if (var1) {
-         Renderer.drawTexture(140.0F, 16.0F, var5, (int)((float)this.width - (float)var2 * var5), this.height - (int)((float)var3 * var5), Icons.highlightTexture);
+         Drawer.drawScaled(140.0F, 16.0F, var5, (int)((float)this.width - (float)var2 * var5), this.height - (int)((float)var3 * var5), Icons.highlightTexture);
       } else {
-         Renderer.drawTexture(300.0F, 20.0F, var5, (int)((float)this.width - (float)var2 * var5), this.height - (int)((float)var3 * var5), Icons.highlightTexture);
+         Drawer.drawScaled(300.0F, 20.0F, var5, (int)((float)this.width - (float)var2 * var5), this.height - (int)((float)var3 * var5), Icons.highlightTexture);
       }
 
    }

@@ -25,6 +25,9 @@ public class ItemRegionEditor extends Item
     @Override
     public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player)
     {
+        // The region editor item opens the region editor on the client.
+        if (world.isRemote)
+            GuiManager.getInstance().setCurrentWindow(new RegionEditorWindow());
         return stack;
     }
 

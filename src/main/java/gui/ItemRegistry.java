@@ -3,8 +3,32 @@ package gui;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
 public class ItemRegistry {
    public static Map<Integer, ItemDef> items = new HashMap<>();
+
+   /** The id the item is registered under. */
+   public static int getId(Item item) {
+      return Item.getIdFromItem(item);
+   }
+
+   /** A one-item stack of the item of that id, or null when no item has it. */
+   public static ItemStack get(int id) {
+      Item item = Item.getItemById(id);
+      return item == null ? null : new ItemStack(item);
+   }
+
+   /** The item registered under that name (its unlocalized name with or without "item."), or null. */
+   public static Item find(String name) {
+      if (name == null) return null;
+      for (Item item : Item.itemRegistry.values()) {
+         String unlocalized = item.getUnlocalizedName();
+         if (name.equals(unlocalized) || ("item." + name).equals(unlocalized)) return item;
+      }
+      return null;
+   }
 
    /** The name of the item defined under the id, or null when none is. */
    public static String getNameById(int id) {

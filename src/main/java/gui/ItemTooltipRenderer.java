@@ -6,11 +6,15 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.GuiTextures;
+import fgm.ItemInfo;
+import fgm.Rarities;
+import net.minecraft.item.ItemStack;
 
 public class ItemTooltipRenderer {
-    private static final Color2 BORDER_COLOR = new Color2(120, 120, 120, 255);
-    private static final Color2 TITLE_COLOR = new Color2(153, 55, 55, 255);
-    private static final Color2 SECTION_COLOR = new Color2(91, 119, 78, 255);
+    private static final RgbaColor BORDER_COLOR = new RgbaColor(120, 120, 120, 255);
+    private static final RgbaColor TITLE_COLOR = new RgbaColor(153, 55, 55, 255);
+    private static final RgbaColor SECTION_COLOR = new RgbaColor(91, 119, 78, 255);
     // Animated height of the tooltip background
     private static float shift = 0;
 
@@ -22,13 +26,13 @@ public class ItemTooltipRenderer {
         int mainType, int altType,
         int itemRarity,
         ModalSlot slot,
-        ItemEntry stack,
+        ItemStack stack,
         List<TooltipLine> required
     ) {
         // When the cursor is outside the slot area, a modal slot is open or required lines exist,
         // the incoming fade value is returned unchanged, so the animation holds rather than easing
         // out.
-        if (!Renderer.contains(mouseX, mouseY, x, y, mainType, altType)) {
+        if (!Drawer.isHovered(mouseX, mouseY, x, y, mainType, altType)) {
             return fadeSpeed;
         } else if (slot != null || !required.isEmpty()) {
             return fadeSpeed;
@@ -42,7 +46,7 @@ public class ItemTooltipRenderer {
         // Nothing is drawn once fadeSpeed is 0.01 or lower, so a faded-out tooltip changes no GL
         // state.
         if (fade > 0 && !(fadeSpeed <= 0.01f)) {
-            DrawState.apply(0, 1.0f);
+            ShaderHelper.reset(0, 1.0f);
             GL11.glDisable(GL11.GL_DEPTH_TEST);
             // n raises every tooltip element by the same scaled amount when mouseY is past the
             // screen height, and is 0 otherwise.
@@ -85,7 +89,7 @@ public class ItemTooltipRenderer {
         }
         return result;
     }
-    private static void drawHeader(int x, int y, int n, int mainType, float fade, ItemEntry stack) {
+    private static void drawHeader(int x, int y, int n, int mainType, float fade, ItemStack stack) {
         // shift moves toward the target height by up to 70 per call in either direction. It is
         // static, so its value carries over between items.
         if (shift > mainType) {
@@ -94,15 +98,15 @@ public class ItemTooltipRenderer {
             shift = AnimationUtil.approach(shift, mainType, 70);
         }
 
-        TextureManager.bindTexture("desc_bg", Resources.BACKGROUND);
+        TextureManager.bindTexture("desc_bg", PlayerMenuTextures.DESC_BG);
         Drawer.drawQuad(x + Dimens.scale(78), y - Dimens.scale(n), Dimens.scale(370), Dimens.scale(shift), 1f, 1f, 1f, fade);
-        Textures.bind(RarityTextures.forRarity(ItemMeta.getRarity(stack)).getKey(),
-            RarityTextures.forRarity(ItemMeta.getRarity(stack)));
+        TextureManager.bindTexture(Rarities.frameOf(ItemInfo.rarityOf(stack)).getTexture(),
+            Rarities.frameOf(ItemInfo.rarityOf(stack)));
         Drawer.drawQuad(x + Dimens.scale(78), y - Dimens.scale(n), Dimens.scale(370), Dimens.scale(64), 1f, 1f, 1f, fade);
     }
 
-    private static void drawHeaderWithMouse(int x, int y, int n, int mainType, float fade, ItemEntry stack, int mouseX, int mouseY) {
-        String name = Strings.getName(stack);
+    private static void drawHeaderWithMouse(int x, int y, int n, int mainType, float fade, ItemStack stack, int mouseX, int mouseY) {
+        String name = ItemInfo.titleOf(stack);
         // Names longer than 28 characters are cut to 28 plus "...", so a 30-character name becomes
         // 31 characters.
         if (name.length() > 28) {
@@ -112,60 +116,60 @@ public class ItemTooltipRenderer {
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), name,
             x + Dimens.scale(92),
             y + Dimens.scale(16) - Dimens.scale(n),
-            Dimens.scale(2), TextColors.PRIMARY.getValue());
+            Dimens.scale(2), Colors.TEXT.getColor());
 
-        String type = ItemMeta.getType(stack);
+        String type = ItemInfo.typeOf(stack);
         Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(), type,
             x + Dimens.scale(92),
             y + Dimens.scale(36) - Dimens.scale(n),
-            Dimens.scale(2), TypeColors.PRIMARY.getValue());
+            Dimens.scale(2), Colors.TEXT_SECONDARY.getColor());
 
         drawWeight(x, y, n, fade, stack);
         // Without Shift only the key hint is shown; with Shift the full description
-        if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && TooltipHints.hasDescription(stack)) {
-            if (TooltipHints.hasDescription(stack)) {
+        if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && ItemInfo.hasDescription(stack)) {
+            if (ItemInfo.hasDescription(stack)) {
                 drawKeyHint(x, y, n, mainType, fade, stack);
             }
         } else {
             drawFrame(x, y, n, stack);
         }
         // The mouse hint does not depend on a description and is hidden while Shift is held.
-        if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && TooltipHints.hasAction(stack)) {
+        if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && ItemInfo.hasAction(stack)) {
             drawMouseHint(x, y, n, mainType, fade);
         }
     }
 
-    private static void drawWeight(int x, int y, int n, float fade, ItemEntry stack) {
+    private static void drawWeight(int x, int y, int n, float fade, ItemStack stack) {
         String weight = "" + ItemWeights.getWeight(stack);
         // The width is doubled to match the factor 2 passed to drawString. Icon and text are
         // right-aligned against it, so longer weights grow leftward.
         float textWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(weight) * 2.0f;
 
-        TextureManager.bindTexture("desc_weight", Resources.WEIGHT_ICON);
+        TextureManager.bindTexture("desc_weight", GuiTextures.DESC_WEIGHT);
         Drawer.drawQuad(x + Dimens.scale(414 - textWidth),
             y + Dimens.scale(39) - Dimens.scale(n),
             Dimens.scale(12), Dimens.scale(12), 1f, 1f, 1f, fade);
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), weight,
             x + Dimens.scale(431 - textWidth),
             y + Dimens.scale(36) - Dimens.scale(n),
-            Dimens.scale(2), BORDER_COLOR.getValue());
+            Dimens.scale(2), BORDER_COLOR.getColor());
     }
 
-    private static void drawFrame(int x, int y, int n, ItemEntry stack) {
+    private static void drawFrame(int x, int y, int n, ItemStack stack) {
         int lineOffset = 0;
         // Each wrapped line advances 24 units, and later sections continue from the running
         // lineOffset.
-        for (String line : Renderer.wrapText(Strings.getDescription(stack), 40)) {
+        for (String line : Drawer.wrap(ItemInfo.descriptionOf(stack), 40)) {
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), line,
                 x + Dimens.scale(92),
                 y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
-                Dimens.scale(2), TextColors.PRIMARY.getValue());
+                Dimens.scale(2), Colors.TEXT.getColor());
             lineOffset += 24;
         }
 
-        String[] containers = Strings.getCompatibleContainers(stack);
+        String[] containers = ItemInfo.compatibleContainersOf(stack);
         if (containers.length > 0) {
-            TextureManager.bindTexture("desc_line_split", Resources.LINE_SPLIT);
+            TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
             Drawer.drawQuad(x + Dimens.scale(78),
                 y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
                 Dimens.scale(370), Dimens.scale(2), 1f, 1f, 1f, 1f);
@@ -174,26 +178,26 @@ public class ItemTooltipRenderer {
                 "\u0421\u043e\u0432\u043c\u0435\u0441\u0442\u0438\u043c\u044b\u0435 \u043a\u043e\u043d\u0442\u0435\u0439\u043d\u0435\u0440\u044b:",
                 x + Dimens.scale(92),
                 y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
-                Dimens.scale(2), TextColors.PRIMARY.getValue());
+                Dimens.scale(2), Colors.TEXT.getColor());
             lineOffset += 24;
             for (String container : containers) {
-                String containerName = Strings.getContainerName(container);
+                String containerName = ItemInfo.containerName(container);
                 // Containers whose name is empty take no row.
                 if (!containerName.isEmpty()) {
                     Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), containerName,
                         x + Dimens.scale(92),
                         y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
-                        Dimens.scale(2), Color2.CONTAINER_ENTRY.getValue());
+                        Dimens.scale(2), Colors.TEXT_SECONDARY.getColor());
                     lineOffset += 24;
                 }
             }
         }
 
-        if (Strings.isLostOnDeath(stack)) {
+        if (ItemInfo.isLostOnDeath(stack)) {
             // The divider is drawn here only if the container section drew none, so one divider at
             // most precedes these lines.
             if (containers.length == 0) {
-                TextureManager.bindTexture("desc_line_split", Resources.LINE_SPLIT);
+                TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                 Drawer.drawQuad(x + Dimens.scale(78),
                     y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
                     Dimens.scale(370), Dimens.scale(2), 1f, 1f, 1f, 1f);
@@ -203,12 +207,12 @@ public class ItemTooltipRenderer {
                 "\u041f\u0440\u043e\u043f\u0430\u0434\u0430\u0435\u0442 \u043f\u0440\u0438 \u0441\u043c\u0435\u0440\u0442\u0438",
                 x + Dimens.scale(92),
                 y + Dimens.scale(80 + lineOffset) - Dimens.scale(n),
-                Dimens.scale(2), Color2.WARNING.getValue());
+                Dimens.scale(2), Colors.NEGATIVE.getColor());
         }
     }
 
-    private static void drawKeyHint(int x, int y, int n, int height, float fade, ItemEntry stack) {
-        TextureManager.bindTexture("desc_line_split", Resources.LINE_SPLIT);
+    private static void drawKeyHint(int x, int y, int n, int height, float fade, ItemStack stack) {
+        TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
         // The divider sits at a fixed 184, while the key row uses height - 36 and so follows the
         // target height.
         Drawer.drawQuad(x + Dimens.scale(78),
@@ -216,23 +220,23 @@ public class ItemTooltipRenderer {
             Dimens.scale(370), Dimens.scale(2), 1f, 1f, 1f, fade);
         ItemStatsRenderer.render(stack, x, y, n, fade);
 
-        TextureManager.bindTexture("desc_key", Resources.KEY_ICON);
+        TextureManager.bindTexture("desc_key", GuiTextures.DESC_KEY);
         Drawer.drawQuad(x + Dimens.scale(92),
             y + Dimens.scale(height - 36) - Dimens.scale(n),
             Dimens.scale(48), Dimens.scale(20), 1f, 1f, 1f, fade);
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT",
             x + Dimens.scale(97),
             y + Dimens.scale(height - 36) - Dimens.scale(n),
-            Dimens.scale(2), TextColors.PRIMARY.getValue());
+            Dimens.scale(2), Colors.TEXT.getColor());
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
             "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
             x + Dimens.scale(145),
             y + Dimens.scale(height - 36) - Dimens.scale(n),
-            Dimens.scale(2), TextColors.PRIMARY.getValue());
+            Dimens.scale(2), Colors.TEXT.getColor());
     }
 
     private static void drawMouseHint(int x, int y, int n, int height, float fade) {
-        TextureManager.bindTexture("desc_mouse", Resources.MOUSE_ICON);
+        TextureManager.bindTexture("desc_mouse", GuiTextures.DESC_MOUSE);
         Drawer.drawQuad(x + Dimens.scale(336),
             y + Dimens.scale(height - 36) - Dimens.scale(n),
             Dimens.scale(13), Dimens.scale(18), 1f, 1f, 1f, fade);
@@ -240,6 +244,6 @@ public class ItemTooltipRenderer {
             "- \u0414\u0435\u0439\u0441\u0442\u0432\u0438\u0435",
             x + Dimens.scale(354),
             y + Dimens.scale(height - 36) - Dimens.scale(n),
-            Dimens.scale(2), TextColors.PRIMARY.getValue());
+            Dimens.scale(2), Colors.TEXT.getColor());
     }
 }

@@ -18,6 +18,14 @@ public class KitParameter {
      * its readers cast to the attribute's Float or Integer. A name with no registered type gives
      * the value as it is.
      */
+    /**
+     * The attribute the value is of: its type is registered under the name in
+     * CallbackRegistry.namedTypes unless one already is, so that getValue gives the value as it.
+     */
+    public void setEntry(NamedType entry) {
+        CallbackRegistry.namedTypes.putIfAbsent(entry.getName(), entry);
+    }
+
     public Object getValue() {
         NamedType type = CallbackRegistry.namedTypes.get(name);
         if (type == null || !(value instanceof Number)) return value;

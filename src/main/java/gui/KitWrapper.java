@@ -17,8 +17,8 @@ public class KitWrapper {
         // On the server, a kit whose owner is remote prints its item stack; otherwise its name.
         if(FMLCommonHandler.instance().getSide() == Side.SERVER) {
             EntityPlayer kit = (EntityPlayer) this.kit;
-            if (kit.owner.isRemote()) {
-                return this.kit.getItemStack().toString();
+            if (kit.worldObj.isRemote) {
+                return this.kit.getHeldItem().toString();
             }
         }
         return kit.getCommandSenderName();

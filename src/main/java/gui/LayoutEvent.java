@@ -10,9 +10,19 @@ import net.minecraft.entity.player.EntityPlayer;
 @Cancelable
 public class LayoutEvent extends PlayerEvent {
   public final Element layout;
+  /** The entity laid out, for the EventDispatcher's form. */
+  public final Entity target;
 
   public LayoutEvent(EntityPlayer ctx, Element layout) {
     super(ctx);
     this.layout = layout;
+    this.target = null;
+  }
+
+  /** Sent by the EventDispatcher to each entity of a screen's tree when it is laid out. */
+  public LayoutEvent(Entity target) {
+    super(null);
+    this.layout = null;
+    this.target = target;
   }
 }

@@ -3,5 +3,5 @@ package gui;
 /**
  * What a Layout is: its direction, spacing, inset, alignment and scrolling.
  */
-public interface LayoutSpec {
+public interface LayoutSpec extends Component {
 }

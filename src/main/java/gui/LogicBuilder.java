@@ -8,40 +8,40 @@ public class LogicBuilder extends ElementBuilder
     public LogicBuilder()
     {
         // Rebuilds the component's children only when the selected element or index changes
-        this.createComponent(Entity.class, entity ->
+        this.createComponent(entity ->
         {
             try
             {
-                Component comp = entity.getComponent();
+                Entity comp = entity;
                 // A set owner callable takes precedence; while it is set, the id source and
                 // children array are ignored.
-                if(this.logic.owner != null)
+                if(this.logic.conditionWithBuilder != null)
                 {
-                    ElementBuilder value = this.logic.owner.call();
+                    ElementBuilder value = this.logic.conditionWithBuilder.call();
                     
                     // Builders are compared by name only, so a new builder with the same name
                     // keeps the old children.
-                    if(this.logic.selected != null && this.logic.selected.getName().equals(value.getName()))
+                    if(this.logic.lastBuilder != null && this.logic.lastBuilder.getName().equals(value.getName()))
                     {
                         return;
                     }
                     
-                    this.logic.selected = value;
+                    this.logic.lastBuilder = value;
                     comp.clear();
                     // The owner is called a second time here, so the children come from that call,
                     // not from the value compared above.
-                    comp.setChildren(this.logic.owner.call().getElement());
+                    comp.setChildren(this.logic.conditionWithBuilder.call().getElement());
                 }
                 else
                 {
-                    int intValue = this.logic.idSource.call().intValue();
-                    if(this.logic.currentId != intValue)
+                    int intValue = this.logic.condition.call().intValue();
+                    if(this.logic.lastConditionIndex != intValue)
                     {
                         // The id is stored before indexing, so an out-of-range id fails once and
                         // is not retried until it changes.
-                        this.logic.currentId = intValue;
+                        this.logic.lastConditionIndex = intValue;
                         comp.clear();
-                        comp.setChildren(this.logic.children[this.logic.currentId].getElement());
+                        comp.setChildren(this.logic.logicChildren[this.logic.lastConditionIndex].getElement());
                     }
                 }
             }
@@ -61,19 +61,19 @@ public class LogicBuilder extends ElementBuilder
     
     public LogicBuilder withCallable(Callable<Integer> idSource)
     {
-        this.logic.idSource = idSource;
+        this.logic.condition = idSource;
         return this;
     }
     
     public LogicBuilder withLogic(Callable<ElementBuilder> callable)
     {
-        this.logic.owner = callable;
+        this.logic.conditionWithBuilder = callable;
         return this;
     }
     
     public LogicBuilder withChildren(ElementBuilder ... children)
     {
-        this.logic.children = children;
+        this.logic.logicChildren = children;
         return this;
     }
     
@@ -87,7 +87,7 @@ public class LogicBuilder extends ElementBuilder
     }
 
     @Override
-    public Element getElement()
+    public TabBase getElement()
     {
         return build();
     }

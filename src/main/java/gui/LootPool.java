@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.Random;
 
 public class LootPool
 {
@@ -36,12 +37,12 @@ public class LootPool
         this.weight = weight;
     }
 
-    public int getCount(Rng random)
+    public int getCount(Random random)
     {
         return min + random.nextInt(max - min);
     }
 
-	public LootEntry getEntry(Rng random)
+	public LootEntry getEntry(Random random)
 	{
 		int current = random.nextInt(weight);
 		int total = 0;

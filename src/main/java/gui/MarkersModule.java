@@ -1,14 +1,25 @@
 package gui;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 
 /**
  * Markers (FgmMod's MarkersCommonModule): the server tells the client to drop one of the markers
- * it had sent (MarkerManager's server markers).
+ * it had sent (MarkerManager's server markers); on the client, PlayerTickHandler2 runs the markers'
+ * tasks every second.
  */
 public class MarkersModule extends ModuleLifecycle {
 	public MarkersModule(String name, ModuleSide side) {
 		super(name, side);
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		super.preInit(event);
+		if (FMLCommonHandler.instance().getSide().isClient()) {
+			ModRegistry.register(new PlayerTickHandler2());
+		}
 	}
 
 	@Override

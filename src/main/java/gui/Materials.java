@@ -12,4 +12,6 @@ public class Materials {
     public static final Material DECOR = new Material(false, false);
     /** Anomaly blocks such as the acid mist: one walks into them. */
     public static final Material ANOMALY = new Material(false, false);
+    /** Anvils (BlockAnvil): solid, and one sees through them around their shape. */
+    public static final Material ANVIL = new Material(true, false);
 }

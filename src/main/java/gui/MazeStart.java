@@ -2,6 +2,7 @@ package gui;
 
 import net.minecraft.world.World;
 import java.util.Random;
+import net.minecraft.world.gen.structure.StructureMineshaftPieces;
 import net.minecraft.world.gen.structure.StructureStart;
 
 public class MazeStart extends StructureStart {
@@ -15,10 +16,10 @@ public class MazeStart extends StructureStart {
 		// Shifting by 4 turns chunks into blocks: chunk 3 starts at block 48, first room 50.
 		super(chunkX, chunkZ);
 		// first room sits two blocks into the chunk
-		MazeRoom room = new MazeRoom(0, rand, (chunkX << 4) + 2, (chunkZ << 4) + 2);
+		StructureMineshaftPieces.Room room = new StructureMineshaftPieces.Room(0, rand, (chunkX << 4) + 2, (chunkZ << 4) + 2);
 		components.add(room);
-		room.placeChildren(room, components, rand);
+		room.buildComponent(room, components, rand);
 		updateBoundingBox();
-		generatePieces(world, rand, 10);
+		markAvailableHeight(world, rand, 10);
 	}
 }

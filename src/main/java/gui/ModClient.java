@@ -3,6 +3,7 @@ package gui;
 import fgm.AssetIndex;
 import lombok.Generated;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.client.multiplayer.WorldClient;
 import org.joml.Vector3d;
 
@@ -18,9 +19,20 @@ public class ModClient extends CommonProxy {
 	public WorldClient world;
 	public Vector3d position;
 	public Fog fog;
+	/** The spot presets the client knows, by name (the spot settings screen lists them). */
+	public static final java.util.Map<String, fgm.Preset> presets = new java.util.HashMap<>();
+	/** The player's place as the client knows it, and the ground heights around it. */
+	public final LocationState location = new LocationState();
+	/** The block columns the client keeps (a spot reward stays while it stands in one). */
+	public final ColumnSet columns = new ColumnSet();
 
 	@Generated
 	public ModClient() {}
+
+	/** The client's player. */
+	public static EntityPlayer getPlayer() {
+		return Minecraft.getMinecraft().thePlayer;
+	}
 
 	public static ModClient getInstance() {
 		return instance;

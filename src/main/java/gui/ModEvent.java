@@ -10,9 +10,16 @@ import net.minecraft.item.Item;
 public class ModEvent extends Event {
     public final Item item;
     public final EntityPlayer player;
+    /** What raised the event, for events that name no item or player (SquadEvent). */
+    public EventSource source;
 
     public ModEvent(Item newitem, EntityPlayer newplayer) {
         this.item = newitem;
         this.player = newplayer;
+    }
+
+    public ModEvent(EventSource source) {
+        this(null, null);
+        this.source = source;
     }
 }

@@ -79,6 +79,10 @@ public class ModItem extends FgmItem {
     public ModItem() {
     }
 
+    /** A mod item of a config; ItemConfig carries no value, so the fields keep their defaults. */
+    public ModItem(ItemConfig config) {
+    }
+
     public ModItem(ModItem obj) {
         super(obj);
         this.silencer = obj.isSilencer();

@@ -4,16 +4,20 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import fgm.BlurPostRender;
 import fgm.BrightnessPostRender;
+import net.minecraft.client.Minecraft;
 
 /**
  * The post render mod's setup: on the client, init builds the mod's post passes, whose shaders
- * are compiled and linked then.
+ * are compiled and linked then, and puts this handler on the FML bus, which applies them in order
+ * over the scene at the end of each frame in a world.
  */
 public class ModLifecycleHandler {
 
@@ -30,6 +34,17 @@ public class ModLifecycleHandler {
             effects.add(new ContrastEffect());
             effects.add(new BloodEffectRenderer());
             effects.add(new BloodEffectRenderer2());
+            FMLCommonHandler.instance().bus().register(this);
+        }
+    }
+
+    @SubscribeEvent
+    public void onRenderTick(TickEvent.RenderTickEvent event) {
+        Minecraft mc = Minecraft.getMinecraft();
+        if (event.phase == TickEvent.Phase.END && mc.theWorld != null) {
+            for (PostRenderEffect effect : effects) {
+                effect.render(mc.getFramebuffer(), event.renderTickTime);
+            }
         }
     }
 

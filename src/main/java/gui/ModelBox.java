@@ -9,14 +9,15 @@ import javax.vecmath.Vector3d;
 import lombok.Data;
 
 import org.lwjglx.util.vector.Vector3f;
+import net.minecraft.util.AxisAlignedBB;
 
 @Data
 public class ModelBox {
 	public final Vector3f min = new Vector3f();
 	public final Vector3f max = new Vector3f();
-	private final Bounds rotatedModelBox = Bounds.create(0,0,0,0,0,0);
+	private final AxisAlignedBB rotatedModelBox = AxisAlignedBB.getBoundingBox(0,0,0,0,0,0);
 	public List<Vector3f> points = new ArrayList<Vector3f>();
-	private Bounds box;
+	private AxisAlignedBB box;
 	private final List<Vector3f> rotatedPoints = new ArrayList<Vector3f>();
 	private final Vector3f rot = new Vector3f();
 	private final Vector3f scale = new Vector3f();
@@ -35,7 +36,7 @@ public class ModelBox {
 		final float y = 1;
 		final float z = 1;
 
-		box = Bounds.create(min.x * x, min.y * y, min.z * z, max.x * x, max.y * y,
+		box = AxisAlignedBB.getBoundingBox(min.x * x, min.y * y, min.z * z, max.x * x, max.y * y,
 				max.z * z);
 
 		// Corners 0 to 3 lie at min.y and 4 to 7 at max.y, so corner i + 4 sits directly above
@@ -138,7 +139,7 @@ public class ModelBox {
 		triangle.getVertex2().z = p2.z;
 	}
 	
-	public Bounds computeBounds(final Vector3f translate, final Vector3f scale, final Vector3f rot) {
+	public AxisAlignedBB computeBounds(final Vector3f translate, final Vector3f scale, final Vector3f rot) {
 		final float epsilon = 0.01f;
 		final float epsilonEx = epsilon / 2;
 
@@ -177,7 +178,7 @@ public class ModelBox {
 
 		// The same Bounds instance is overwritten and returned on every call, so callers keeping a
 		// result must copy it.
-		final Bounds b = rotatedModelBox;
+		final AxisAlignedBB b = rotatedModelBox;
 		b.minX = minX;
 		b.minY = minY;
 		b.minZ = minZ;

@@ -20,6 +20,9 @@ public class NetworkChannel
      * Both ends must open the channel under this same name.
      */
     public static final SimpleNetworkWrapper channel = NetworkRegistry.INSTANCE.newSimpleChannel("STALKER");
+    /** The channel under the name the HUD and trade screens give it. */
+    public static final SimpleNetworkWrapper wrapper = channel;
+    public static final SimpleNetworkWrapper INSTANCE = channel;
     
     public static final void register()
     {

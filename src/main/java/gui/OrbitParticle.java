@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class OrbitParticle extends BaseParticle {
+public class OrbitParticle extends Particle {
     private static final int CYCLE_TICKS = 45;
     private final float baseX;
     private final float baseY;
@@ -15,7 +15,7 @@ public class OrbitParticle extends BaseParticle {
     private float angle;
 
     public OrbitParticle(float x, float y, float z) {
-        super(x, y, z, Integer.MAX_VALUE, ParticleType.STANDARD);
+        super(x, y, z, Integer.MAX_VALUE, ParticleTextures.DEFAULT);
         Random random = SharedRandom.RANDOM;
         this.baseX = x + (random.nextFloat() * 0.16F - 0.08F);
         this.baseY = y + (random.nextFloat() * 1.6F + 1.5F);

@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class ParticleBody extends BaseParticle {
+public class ParticleBody extends Particle {
 	private final float scale;
 	private final float spin;
 	private final float gravity=0.5f;
@@ -11,7 +11,7 @@ public class ParticleBody extends BaseParticle {
 	public ParticleBody(float x, float y, float z) {
 		// Lifetime is 20 to 29 ticks, as nextInt(10) yields 0 to 9.
 		super(x, y, z, 20+ParticleMath.random.nextInt(10)
-				, ParticleTextures.body);
+				, ParticleTextures.BLOOD_0);
 		Random rand=ParticleMath.random;
 		scale=Float.valueOf(0.7f+rand.nextFloat()*0.2f);
 		// Spin falls in (-π/8, π/8], about ±0.39.

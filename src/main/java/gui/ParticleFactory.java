@@ -7,7 +7,7 @@ class ParticleFactory extends ParticleFactoryBase {
     private static final String CLASS_ID = "CL_00001405";
 
     @Override
-    protected BaseParticle create(World context, ParticleData data) {
+    protected Particle create(World context, ParticleData data) {
         // The particle starts at the data's coordinates; no velocity is passed.
         return new ParticleSpawn(context,
                 data.getX(), data.getY(), data.getZ());

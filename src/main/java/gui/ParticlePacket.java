@@ -3,6 +3,12 @@ package gui;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 
+import java.io.IOException;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+
 public class ParticlePacket extends BasePacket {
 
   private int height;
@@ -17,15 +23,15 @@ public class ParticlePacket extends BasePacket {
   }
 
   @Override
-  public void read(ParticleMessageHandler entity, ByteBufInputStream stream) {
-    super.read(entity, stream);
-    HeldItem matrixstack = entity.getHeldStack();
+  public void handle(EntityPlayer entity, ByteBufInputStream stream) throws IOException {
+    super.handle(entity, stream);
+    ItemStack matrixstack = entity.getHeldItem();
     height = stream.readInt();
     // Fall back to the held item only when the block itself does not handle the activation
-    if (!entity.world.getBlock(x, y, z)
-        .onBlockActivated(entity.world, x, y, z, entity, this.height, 1.0F, 1.0F, 1.0F)
-        && matrixstack != null && matrixstack.getItem() instanceof PlacerItem) {
-      matrixstack.placeAt(entity, entity.world,
+    if (!entity.worldObj.getBlock(x, y, z)
+        .onBlockActivated(entity.worldObj, x, y, z, entity, this.height, 1.0F, 1.0F, 1.0F)
+        && matrixstack != null && matrixstack.getItem() instanceof ItemBlock) {
+      matrixstack.tryPlaceItemIntoWorld(entity, entity.worldObj,
               x, y,
               z, this.height, 1.0F, 1.0F, 1.0F);
       InventorySync.sync(entity);
@@ -33,7 +39,7 @@ public class ParticlePacket extends BasePacket {
   }
 
   @Override
-  public void write(ByteBuf data) {
+  public void write(ByteBuf data) throws IOException {
     super.write(data);
     data.writeInt(this.height);
   }

@@ -13,7 +13,7 @@ import org.lwjglx.opengl.GL20;
 import org.lwjglx.util.glu.GLU;
 import org.lwjglx.util.vector.Matrix4f;
 
-public abstract class ParticleRenderer implements Drawable {
+public abstract class ParticleRenderer implements ParticleDrawable {
     private RenderContext Renderer;
     protected boolean initialized = false;
     

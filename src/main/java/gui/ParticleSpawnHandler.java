@@ -24,25 +24,25 @@ public class ParticleSpawnHandler implements IMessageHandler
         
         String chunkName = message.getNbt().getString("chunkName");
         // A chunk with no registered visitor drops the message.
-        ChunkVisitor visitor = ParticleRegistry.map.getOrDefault(chunkName, null);
+        FParticleChunk visitor = ParticleChunkRegistry.chunks.getOrDefault(chunkName, null);
         
         if(visitor == null) return null;
         
         int id = message.getNbt().getInteger("id");
-        FParticleObject entry = visitor.getEntry(id);
+        FParticleObject entry = visitor.findById(id);
         
         float x = message.getNbt().getFloat("x");
         float y = message.getNbt().getFloat("y");
         float z = message.getNbt().getFloat("z");
         
-        EmitterType[] emitterTypes = EmitterType.values();
+        ParticleEmitter[] emitterTypes = ParticleEmitter.values();
         int emitterIndex = message.getNbt().getInteger("emitter");
         
         // The emitter arrives as an enum ordinal. An out-of-range index drops the message instead
         // of throwing.
         if(emitterIndex < 0 || emitterIndex >= emitterTypes.length) return null;
         
-        EmitterType emitter = emitterTypes[emitterIndex];
+        ParticleEmitter emitter = emitterTypes[emitterIndex];
         int currentPhase = message.getNbt().getInteger("currentPhase");
         
         int currentPhaseTick = message.getNbt().getInteger("currentPhaseTick");
@@ -54,15 +54,15 @@ public class ParticleSpawnHandler implements IMessageHandler
             try
             {
                 // No particle with this id yet: create one of the emitter's class
-                FParticleObject particle = (FParticleObject) ParticleRegistry.getParticleClass(emitter)
+                FParticleObject particle = (FParticleObject) ParticleChunkRegistry.particleClass(emitter)
                                     .getDeclaredConstructor(int.class, float.class, float.class, float.class)
                                     .newInstance(id, x, y, z);
                 
                 // The phase and tick are set before the particle joins the visitor's list.
-                particle.setCurrentPhase(currentPhase);
-                particle.setCurrentPhaseTick(currentPhaseTick);
+                particle.setPhase(currentPhase);
+                particle.setPhaseTick(currentPhaseTick);
 
-                visitor.getParticles().add(particle);
+                visitor.getFParticleObjects().add(particle);
             }
             catch (Exception e)
             {
@@ -79,8 +79,8 @@ public class ParticleSpawnHandler implements IMessageHandler
         entry.setZ(z);
         
 
-        entry.getWorld().addToWorld(x, y, z);
-        entry.setPhase(currentPhase, currentPhaseTick);
+        entry.getPosition().set(x, y, z);
+        entry.updatePhase(currentPhase, currentPhaseTick);
         
         return null;
     }

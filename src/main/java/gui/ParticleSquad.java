@@ -10,7 +10,7 @@ public class ParticleSquad extends Particle {
 
 	public ParticleSquad(float x, float y, float z) {
 		// Lifetime is 90 to 99 ticks.
-		super(x, y, z, 90 + MathUtil.random.nextInt(10), ParticleTextures.trashTexture8);
+		super(x, y, z, 90 + MathUtil.random.nextInt(10), ParticleTextures.TRASH_8);
 		angle = 0.0F;
 		rotationSpeed = 0.0F;
 

@@ -74,6 +74,9 @@ public final class ParticleTextures {
     // Bubble
     public static final ParticleIcon BUBBLE_3 = new ParticleIcon("somber_anomaly:other/bubble_3", false, true);
 
+    // The plain round particle of the effects that name no sprite of their own
+    public static final ParticleIcon DEFAULT = ParticleIcon.create("default");
+
     /**
      * Holds only static members, so it is never instantiated.
      */

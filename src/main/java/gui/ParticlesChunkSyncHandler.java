@@ -21,9 +21,9 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
     @Override
     @SneakyThrows
     public IMessage onMessage(ParticlesChunkSyncPacket message, MessageContext ctx) {
-        // Packets whose chunkType differs from the player's o_() value are ignored entirely.
-        if (!message.chunkType.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) return null;
-        ParticleChunk chunk;
+        // Packets whose target differs from the player's o_() value are ignored entirely.
+        if (!message.target.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) return null;
+        FParticleChunk chunk;
         String chunkName = message.getNbt().getString("chunkName");
 
         // An already registered chunk is reused so its existing objects keep their state;
@@ -31,7 +31,7 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
         chunk = ParticleChunkRegistry.chunks.getOrDefault(chunkName, null);
 
         if (chunk == null) {
-            chunk = new ParticleChunk(
+            chunk = new FParticleChunk(
                     message.getNbt().getInteger("id"),
                     message.getNbt().getInteger("x"),
                     message.getNbt().getInteger("z"),
@@ -48,7 +48,7 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
         }
 
         // Drop objects that are no longer part of the synced chunk
-        Iterator<FParticleObject> iterator = chunk.getObjects().iterator();
+        Iterator<FParticleObject> iterator = chunk.getFParticleObjects().iterator();
         while (iterator.hasNext()) {
             FParticleObject i = iterator.next();
             if (!ids.contains(i.getId())) {
@@ -60,7 +60,7 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
         for (int i = 0; i < list.tagCount(); i++) {
             NBTTagCompound tag = list.getCompoundTagAt(i);
             int id = tag.getInteger("id");
-            FParticleObject object = chunk.getById(id);
+            FParticleObject object = chunk.findById(id);
 
             float x, y, z;
             x = tag.getFloat("x");
@@ -86,7 +86,7 @@ public class ParticlesChunkSyncHandler implements IMessageHandler<ParticlesChunk
 
                 particle.setPhase(currentPhase);
                 particle.setPhaseTick(currentPhaseTick);
-                chunk.getObjects().add(particle);
+                chunk.getFParticleObjects().add(particle);
 
             } else {
                 // Particle object already exists! Set position and phase accordingly

@@ -1,6 +1,6 @@
 package gui;
 
-public class PedestalStateHolder extends StateHolder {
+public class PedestalStateHolder extends CallbackState {
 
     /**
      * Holds the same callback passed to the superclass.

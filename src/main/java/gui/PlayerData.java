@@ -20,6 +20,9 @@ public class PlayerData {
         return DATA.computeIfAbsent(player, p -> new PlayerData());
     }
 
+    /** Whether the player may open containers (the item menu's "Открыть"); true until the server says otherwise. */
+    public boolean canOpen = true;
+
     public int getBalance() {
         return balance;
     }

@@ -4,7 +4,9 @@ import cpw.mods.fml.relauncher.Side;
 
 /**
  * Player trade: the messages of fgm/PacketClientProxy (the player trade module's registrar) that
- * stand: the server's trade invitation, which the invited player's client shows as a notification.
+ * stand: the server's trade invitation, which the invited player's client shows as a notification,
+ * and the trade the server opens (gui/TradeOpenHandler opens the trade screen, gui/TradeMessageHandler
+ * sets the trade's state on it).
  * The registrar stays out of the build: its other seven pairs (trade, text, name, status, screen,
  * item and chat) name messages and handlers that stand nowhere.
  */
@@ -16,5 +18,9 @@ public class PlayerTradeModule extends Module {
 	@Override
 	public void registerMessages() {
 		NetworkChannel.channel.registerMessage(TradeInviteHandler.class, CPacketPlayerTradeNInvite.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		// The trade itself, once the server opens it: the trade screen with its stacks, and the trade's state.
+		NetworkChannel.channel.registerMessage(TradeOpenHandler.class, TradeOpenMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(TradeMessageHandler.class, BoolStringMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(TradeRequestHandler.class, TradePacket.class, NetworkChannel.messageIndex++, Side.SERVER);
 	}
 }

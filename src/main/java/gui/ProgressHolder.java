@@ -6,5 +6,5 @@ public class ProgressHolder {
     /**
      * Does nothing while no tracker is attached.
      */
-    public void cancel() { if (this.tracker != null) this.tracker.cancel(); }
+    public void cancel() { if (this.tracker != null) this.tracker.deactivate(); }
 }

@@ -18,7 +18,7 @@ public class ProgressTracker {
 		this.ModalFlag = false;
 		this.height2 = height;
 		this.width = 0;
-		this.index = Visitor.instance.nextId + 1;
+		this.index = ProgressRegistry.instance.nextId + 1;
 		this.active = true;
 	}
 
@@ -41,10 +41,10 @@ public class ProgressTracker {
 	public void activate() {
 		// Only one tracker is active at a time, and the previous one is reset before it is
 		// replaced.
-		if (DisplayListEntry.instance.active != null) {
-			DisplayListEntry.instance.active.reset();
+		if (ProgressRegistry.instance.active != null) {
+			ProgressRegistry.instance.active.reset();
 		}
-		DisplayListEntry.instance.active = this;
+		ProgressRegistry.instance.active = this;
 	}
 
 	public void deactivate() {

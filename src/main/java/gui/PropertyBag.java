@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import net.minecraftforge.common.config.Property;
+
 public class PropertyBag {
 
 

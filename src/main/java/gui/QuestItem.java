@@ -6,21 +6,21 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 
-public class QuestItem extends BaseItem implements ModalFlag
+public class QuestItem extends BaseItem implements QuestHolder
 {
     // The numeric id is ignored
-    public QuestItem(int id, ItemMaterial material)
+    public QuestItem(int id, ItemEntry material)
     {
         this(material);
     }
 
-    public QuestItem(ItemMaterial material)
+    public QuestItem(ItemEntry material)
     {
         super(material);
         this.setCreativeTab(CreativeTabs.tabMisc);
         ItemLists.rowItems.setQuestId(this);
         // This call also registers the item with GameRegistry through the override below.
-        this.setUnlocalizedName(CreativeTabs.itemName);
+        this.setUnlocalizedName(ItemLists.itemName);
     }
 
     @Override

@@ -10,6 +10,7 @@ import net.minecraft.item.ItemStack;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.util.MathHelper;
 import fgm.ButtonIcon;
+import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.Tessellator;
 
 public class RadialHotbarScreen extends GuiScreen {
@@ -35,7 +36,7 @@ public class RadialHotbarScreen extends GuiScreen {
      * The key name is read once when the screen is constructed and is not updated while it stays
      * open.
      */
-    String hintLine3 = "Нажмите ПКМ, чтобы закрепить предмет для быстрого использования на клавишу " + Keyboard.getKeyName(ModKeyBindings.quickUseKey.getKeyCode()) + ".";
+    String hintLine3 = "Нажмите ПКМ, чтобы закрепить предмет для быстрого использования на клавишу " + Keyboard.getKeyName(ModKeyBindings.selectedQuickSlotKey.getKeyCode()) + ".";
     float hintLine3Width = Dimens.scale(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(hintLine3));
 
     int hoveredIndex = -1;
@@ -188,7 +189,7 @@ public class RadialHotbarScreen extends GuiScreen {
             }
             quads.draw();
             glEnable(GL_TEXTURE_2D);
-            ButtonIcon.beginBatch();
+            RenderHelper.enableGUIStandardItemLighting();
             for (int i = 0; i < size; i++) {
                 // Slot 0 is centred at a quarter turn, which is straight below the centre because
                 // screen y grows downward. The rest follow clockwise, matching the ring sectors.
@@ -200,19 +201,19 @@ public class RadialHotbarScreen extends GuiScreen {
                 glScalef(3, 3, 0);
                 // At scale 3 a 16 px item covers 48 px. Its top-left corner lands at u - 16 = cx -
                 // 24 + r*cos, so the item is centred on the ring midline r.
-                Renderer.renderItem(item, (int) ((u - 16) / 3), (int) ((v - 16) / 3));
+                itemRender.renderItemAndEffectIntoGUI(fontRendererObj, mc.getTextureManager(), item, (int) ((u - 16) / 3), (int) ((v - 16) / 3));
                 glPopMatrix();
             }
-            ButtonIcon.endBatch();
+            RenderHelper.disableStandardItemLighting();
             glPopMatrix();
-            ButtonSkin.setColor(0,1);
+            RenderState.begin(0,1);
             for (int i = 0; i < size; i++) {
                 if (hoveredIndex == i) {
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), hintLine2, mouseX - hintLine2Width, mouseY + Dimens.scale(20), Dimens.scale(2), Colors.DEFAULT.getColor());
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), hintLine3, mouseX - hintLine3Width, mouseY + Dimens.scale(40), Dimens.scale(2), Colors.DEFAULT.getColor());
                 }
             }
-            ButtonSkin.setColor(1);
+            RenderState.end(1);
         } else {
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), emptyText, Minecraft.getMinecraft().displayWidth/2 - emptyTextWidth, Minecraft.getMinecraft().displayHeight/2 - Dimens.scale(20), Dimens.scale(2), Colors.DEFAULT.getColor());
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), hintLine1, Minecraft.getMinecraft().displayWidth/2 - hintLine1Width, Minecraft.getMinecraft().displayHeight/2 + Dimens.scale(20), Dimens.scale(2), Colors.DEFAULT.getColor());

@@ -5,6 +5,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.world.World;
 import net.minecraft.command.ICommandSender;
 
 public class RconCommand implements ICommandSender
@@ -19,38 +22,38 @@ public class RconCommand implements ICommandSender
     private static final String CLASS_ID = "CL_00001800";
 
     @Override
-    public String getLabel()
+    public String getCommandSenderName()
     {
         return "Rcon";
     }
 
     @Override
-    public IChatComponent getIcon() {
-        return new LabelIcon(getLabel());
+    public IChatComponent func_145748_c_() {
+        return new ChatComponentText(getCommandSenderName());
     }
 
     @Override
-    public void sendMessage(IChatComponent message)
+    public void addChatMessage(IChatComponent message)
     {
         this.output.append(message.getUnformattedText());
     }
 
     @Override
-    public boolean canUseCommand(int permissionLevel, String commandName)
+    public boolean canCommandSenderUseCommand(int permissionLevel, String commandName)
     {
         // Accepts every permission level and command name.
         return true;
     }
 
     @Override
-    public Position getPosition() {
-        return new Position(0, 0, 0);
+    public ChunkCoordinates getPlayerCoordinates() {
+        return new ChunkCoordinates(0, 0, 0);
     }
 
     @Override
-    public ServerConfig getServerConfig()
+    public World getEntityWorld()
     {
-        return MinecraftServer.getServer().getConfig();
+        return MinecraftServer.getServer().getEntityWorld();
     }
 
     @SideOnly(Side.SERVER)

@@ -42,5 +42,7 @@ public class RegionEditorModule extends Module
         NetworkChannel.channel.registerMessage(EmptyMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
         NetworkChannel.channel.registerMessage(EmptyMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
         NetworkChannel.channel.registerMessage(RegionUseHandler.class, RegionUsePacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(RegionEditHandler.class, RegionUpdatePacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(RegionEditHandler.class, RegionDeletePacket.class, NetworkChannel.messageIndex++, Side.SERVER);
     }
 }

@@ -58,10 +58,10 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
     public RegionEditorWindow(int id, String name) {
         // The id wins. The name is looked up only when no region has that id, and the selection
         // stays -1 if neither matches.
-        if (Region.byId(id) != null) {
+        if (LocationRegion.byId(id) != null) {
             selectedRegionId = id;
         } else if (name != null) {
-            Region region = Region.byName(name);
+            LocationRegion region = LocationRegion.byName(name);
             if (region != null) {
                 selectedRegionId = region.getId();
             }
@@ -156,9 +156,9 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
 
         // Rows are ordered by the RegionType declaration order, then by id. The filter does not
         // change that order.
-        Region.regions.stream()
-                .sorted(Comparator.comparing(Region::getType)
-                        .thenComparingInt(Region::getId))
+        LocationRegion.regions.stream()
+                .sorted(Comparator.comparing(LocationRegion::getType)
+                        .thenComparingInt(LocationRegion::getId))
                 .filter(this::matchesFilter)
                 .forEach(region -> {
 
@@ -196,7 +196,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
         if (selectedRegionId == -1) {
             ImGui.text("Выберите регион в списке слева");
         } else {
-            Region region = Region.byId(selectedRegionId);
+            LocationRegion region = LocationRegion.byId(selectedRegionId);
             if (region == null) {
                 ImGui.text("Регион не найден");
             } else {
@@ -214,7 +214,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
                     applyRegionFields(region);
 
                     final PropertyMap update = buildRegionUpdate(region, getEditState(region));
-                    NetworkHandler.CHANNEL.sendToServer(new RegionUpdatePacket(region.getId(), update));
+                    NetworkChannel.channel.sendToServer(new RegionUpdatePacket(region.getId(), update));
                 }
                 ImGui.sameLine();
                 if (ImGui.button("Отмена", 120, 32)) {
@@ -228,8 +228,8 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
                     final boolean isBard = region.getType() == ZoneType.BARD;
                     final String name = isBard && region.getName() != null
                             ? region.getName() : "";
-                    NetworkHandler.CHANNEL.sendToServer(new RegionDeletePacket(region.getId(), isBard, name));
-                    Region.regions.remove(region);
+                    NetworkChannel.channel.sendToServer(new RegionDeletePacket(region.getId(), isBard, name));
+                    LocationRegion.regions.remove(region);
                     selectedRegionId = -1;
                     GuiManager.getInstance().setCurrentWindow((GuiWindow) null);
                 }
@@ -255,7 +255,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @param region the region to check.
      * @return boolean flag as <code>true</code> if matches and <code>false</code> otherwise.
      */
-    private boolean matchesFilter(Region region) {
+    private boolean matchesFilter(LocationRegion region) {
         // The search is case-insensitive and uses Locale.ROOT, so results do not depend on the
         // system locale. Surrounding spaces are ignored.
         String q = searchText.get() == null ? "" : searchText.get().trim().toLowerCase(Locale.ROOT);
@@ -326,7 +326,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
         // LinkedHashSet drops duplicates and keeps the order in which the names were first seen.
         // With no INFECTION regions the array is empty and only "all" is offered.
         LinkedHashSet<String> names = new LinkedHashSet<>();
-        for (Region r : Region.regions)
+        for (LocationRegion r : LocationRegion.regions)
             if (r.getType() == ZoneType.INFECTION && r.getAttribute() != null)
                 names.add(r.getAttribute().name());
         return names.toArray(new String[0]);
@@ -339,7 +339,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      */
     private String[] artefactProps() {
         LinkedHashSet<String> all = new LinkedHashSet<>();
-        for (Region r : Region.regions)
+        for (LocationRegion r : LocationRegion.regions)
             if (r.getType() == ZoneType.ARTEFACTS && r.getArtsPropsName() != null && !r.getArtsPropsName().isEmpty())
                 all.add(r.getArtsPropsName());
         return all.toArray(new String[0]);
@@ -350,7 +350,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      *
      * @param region the region to display.
      */
-    private void drawRegionHeader(Region region) {
+    private void drawRegionHeader(LocationRegion region) {
         ImGui.text(String.format("Тип: %s", region.getType().name()));
         ImGui.separator();
 
@@ -374,7 +374,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @param region the region.
      * @param state  the edit state of the region.
      */
-    private void drawBardFields(Region region, RegionEditState state) {
+    private void drawBardFields(LocationRegion region, RegionEditState state) {
         drawNameField("Имя", state::getName, state::setName);
         drawNameField("Плейлист", state::getPlaylist, state::setPlaylist);
         drawIntField("X", state::getX, state::setX, 1);
@@ -388,7 +388,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @param region the region.
      * @param state  the edit state of the region.
      */
-    private void drawSaveZoneFields(Region region, RegionEditState state) {
+    private void drawSaveZoneFields(LocationRegion region, RegionEditState state) {
         drawNameField("Имя", state::getName, state::setName);
         drawCheckField("Кланы", state::getSaveClan, state::setSaveClan);
         drawCheckField("Сталкеры", state::getSaveStalkers, state::setSaveStalkers);
@@ -404,7 +404,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @param region the region.
      * @param state  the edit state of the region.
      */
-    private void drawInfectionFields(Region region, RegionEditState state) {
+    private void drawInfectionFields(LocationRegion region, RegionEditState state) {
         drawFloatField("Мощность", state::getPower, state::setPower, 0.1f);
         drawFloatField("Уровень", state::getLevel, state::setLevel, 0.1f);
         drawNameField("Атрибут", state::getAttribute, state::setAttribute);
@@ -415,7 +415,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      *
      * @param region the region.
      */
-    private void drawBlowoutFields(Region region) {
+    private void drawBlowoutFields(LocationRegion region) {
         // No additional params for BLOWOUT type
         ImGui.text("Параметры BLOWOUT отсутствуют для редактирования");
     }
@@ -426,7 +426,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @param region the region.
      * @param state  the edit state of the region.
      */
-    private void drawTransitionFields(Region region, RegionEditState state) {
+    private void drawTransitionFields(LocationRegion region, RegionEditState state) {
         drawNameField("Новая локация", state::getNewLocation, state::setNewLocation);
     }
 
@@ -436,7 +436,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @param region the region.
      * @param state  the edit state of the region.
      */
-    private void drawTriggerFields(Region region, RegionEditState state) {
+    private void drawTriggerFields(LocationRegion region, RegionEditState state) {
         drawNameField("Команда", state::getCommand, state::setCommand);
         drawIntField("Время срабатывания", state::getTimeToTrigger, state::setTimeToTrigger, 1);
         drawIntField("ID диалога", state::getDialogId, state::setDialogId, 1);
@@ -450,7 +450,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @param region the region.
      * @param state  the edit state of the region.
      */
-    private void drawArtefactFields(Region region, RegionEditState state) {
+    private void drawArtefactFields(LocationRegion region, RegionEditState state) {
         drawIntField("Мин. артов", state::getMinArts, state::setMinArts, 1);
         drawIntField("Макс. артов", state::getMaxArts, state::setMaxArts, 1);
         drawIntField("Шанс мин.", state::getMinArtsChance, state::setMinArtsChance, 1);
@@ -464,7 +464,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * @param region the region.
      * @param state  the edit state of the region.
      */
-    private void drawQuestFields(Region region, RegionEditState state) {
+    private void drawQuestFields(LocationRegion region, RegionEditState state) {
         drawNameField("Имя", state::getName, state::setName);
     }
 
@@ -548,18 +548,18 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
      * One edit state is kept per region id, for example "editor_state_42" for id 42. These keys
      * share the state store with "regions_splitter".
      */
-    private String editorStateKey(Region region) {
+    private String editorStateKey(LocationRegion region) {
         return "editor_state_" + region.getId();
     }
 
-    private RegionEditState getEditState(Region region) {
+    private RegionEditState getEditState(LocationRegion region) {
         return (RegionEditState) getState(editorStateKey(region));
     }
 
     /**
      * Creates the edit state of the region from its current values, if it does not exist yet.
      */
-    private void initEditState(Region region) {
+    private void initEditState(LocationRegion region) {
         // Any field added to RegionEditState must also be added here, in resetEditState, in
         // applyRegionFields and in buildRegionUpdate.
         if (getEditState(region) != null) return;
@@ -598,7 +598,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
     /**
      * Discards the edits by copying the current region values back into its edit state.
      */
-    private void resetEditState(Region region) {
+    private void resetEditState(LocationRegion region) {
         // This does nothing if the state was never created. Otherwise it mirrors initEditState so
         // Cancel restores the region's current values.
         RegionEditState data = getEditState(region);
@@ -635,7 +635,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
     /**
      * Writes every non-null value of the edit state into the region.
      */
-    private void applyRegionFields(Region region) {
+    private void applyRegionFields(LocationRegion region) {
         RegionEditState data = getEditState(region);
         if (data == null) return;
 
@@ -680,7 +680,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
     /**
      * Builds the update sent to the server; edited values win over the region's own values.
      */
-    private PropertyMap buildRegionUpdate(Region region, RegionEditState data) {
+    private PropertyMap buildRegionUpdate(LocationRegion region, RegionEditState data) {
         PropertyMap update = new PropertyMap();
         update.put("regionType", region.getType().name());
         if (region.getBounds() != null) {

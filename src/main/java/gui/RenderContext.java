@@ -1,4 +1,29 @@
 package gui;
 
+/** The state a frame is drawn with; the action buttons draw through its renderer. */
 public class RenderContext {
+
+    private Renderer renderer;
+
+    public RenderContext() {
+    }
+
+    public RenderContext(Renderer renderer) {
+        this.renderer = renderer;
+    }
+
+    public Renderer getRenderer() {
+        return renderer;
+    }
+
+    /** The GL texture the particle layers draw from (0: none bound). */
+    private int textureId;
+
+    public int getTextureId() {
+        return textureId;
+    }
+
+    public void setTextureId(int textureId) {
+        this.textureId = textureId;
+    }
 }

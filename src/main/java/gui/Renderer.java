@@ -1,6 +1,18 @@
 package gui;
 
+import net.minecraft.item.ItemStack;
+
 public interface Renderer {
+  /**
+   * Whether stack b can go onto stack a: the same item, and unless ignored, the same damage and
+   * the same tag.
+   */
+  static boolean canStack(ItemStack a, ItemStack b, boolean ignoreDamage, boolean ignoreTags) {
+    if (a == null || b == null || a.getItem() != b.getItem()) return false;
+    if (!ignoreDamage && a.getItemDamage() != b.getItemDamage()) return false;
+    return ignoreTags || ItemStack.areItemStackTagsEqual(a, b);
+  }
+
   /**
    * Takes double coordinates plus scale and an extra parameter; drawCanvasFloat takes float
    * coordinates only.

@@ -78,7 +78,7 @@ public class ResourceManagerFallback implements IResourceManager
 		}
 	}
 
-	ResourceLocation missingTexture = new ResourceLocation("missingtex.png");
+	ResourcePath missingTexture = new ResourcePath("missingtex.png");
 	
 	@Override
 	@SneakyThrows

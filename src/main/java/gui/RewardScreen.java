@@ -12,6 +12,7 @@ public class RewardScreen extends GuiScreen {
 	TextInput textInput;
 	boolean mouseHeld = false;
 	boolean clickHandled = false;
+	boolean initialized = false;
 	
 	public RewardScreen(int claimId, ItemStack stack) {
 		this.claimId = claimId;
@@ -95,7 +96,7 @@ public class RewardScreen extends GuiScreen {
 		}
 		
 		if (stack != null) {
-			itemRender.renderItemOverlay(stack, boxX + 90, boxY + 39, String.valueOf(stack.stackSize), false);
+			ItemRenderer.drawItemStack(stack, boxX + 90, boxY + 39, String.valueOf(stack.stackSize), false);
 		}
 		
 		textInput.setVisible(false);
@@ -103,4 +104,7 @@ public class RewardScreen extends GuiScreen {
 
 	}
 
+	private boolean isMouseOver(int mouseX, int mouseY, int x, int y, int width, int height) {
+		return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+	}
 }

@@ -52,6 +52,11 @@ public class RgbaColor {
         return withAlpha((int) (alpha * 255.0F));
     }
 
+    /** The same colour at an alpha from 0 to 1, as the button elements give it. */
+    public RgbaColor withAlpha(double alpha) {
+        return withAlpha((float) alpha);
+    }
+
     /** An opaque grey of the given level (0 to 255). */
     public static RgbaColor gray(int level) {
         return new RgbaColor(level, level, level, 255);

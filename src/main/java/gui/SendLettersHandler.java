@@ -17,12 +17,12 @@ implements IMessageHandler
 		// Replies that arrive after the letter screen has closed are dropped.
 		if(!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen)) return null;
 		ButtonListScreen screen = (ButtonListScreen)Minecraft.getMinecraft().currentScreen;
-		if(screen.getAction() != ModalFlag.ACTIVE) return null;
-		ModalFlag.LOADING.set(false);
+		if(screen.getSlot() != MenuTab.AUCTION) return null;
+		MenuTab.LOADING.set(false);
 		// The letter list panel sits at index 2 of the active entry's base list.
-		ButtonPanel panel = (ButtonPanel)((ModalFlag)screen.getMenuItems().get(ModalFlag.ACTIVE)).getBase().get(2);
+		MailPage panel = (MailPage)((MenuTab)screen.getTabs().get(MenuTab.AUCTION)).getPages().get(2);
 		ArrayList list = new ArrayList();
-		for(Letter letter : LetterData.getItems(packet.getMessage())) list.add(LetterConverter.getMessage(letter));
+		for(Letter letter : LetterList.getItems(packet.getNbt())) list.add(LetterData.fromLetter(letter));
 		panel.listWidget.setItems(list);
 		int page = packet.getPage();
 		// six entries are shown per page
@@ -31,7 +31,7 @@ implements IMessageHandler
 		// 13 gives ceil(13/6) = 3 pages.
 		panel.listWidget.getPage().setPage(page - 1);
 		panel.listWidget.getPage().setPages(pages);
-		panel.listWidget.getPage().getMessage();
+		panel.listWidget.getPage().update();
 		return null;
 	}
 

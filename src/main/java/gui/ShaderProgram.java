@@ -95,6 +95,12 @@ public class ShaderProgram
         return this.isLinked();
     }
 
+    /** Prints the program's info log (what linking reported). */
+    public void printLog()
+    {
+        System.err.println(GL20.glGetProgramInfoLog(this.programId, 32768));
+    }
+
     public boolean isLinked()
     {
         // GL reports a successful link as 1.

@@ -11,7 +11,7 @@ class ShapeVariantCallable implements Callable {
    }
 
    public String getName() {
-      final var entry = owner.registry.entry;
+      final ItemEntry entry = owner.registry.entry;
       return entry.getName();
    }
 

@@ -21,7 +21,7 @@ public class ShopButton extends GuiButton {
     protected String buttonTextTwo;
     protected int baseX, baseY, width, height;
     protected boolean visible;
-    protected ButtonSkin buttonSkin;
+    protected fgm.ButtonIcon buttonSkin;
     protected Color buttonColor, textColor;
     protected int actionSlot, activeSlot;
     protected int closestIndex;
@@ -72,18 +72,18 @@ public class ShopButton extends GuiButton {
         // Horizontal offset: half the button width minus the scaled width of title plus price
         // text.
         float textY = ((float) width / 2) - Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000     )"));
-        FontDrawer.drawString(buttonSkin.getFontContainer(), buttonText, baseX + textY, baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.TEXT.getColor());
+        Drawer.drawString(buttonSkin.getFontContainer(), buttonText, baseX + textY, baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.TEXT.getColor());
         // price label and money icon: green when the balance reaches 500000, red otherwise
-        if (PlayerData.get(mc.thePlayer).getMoney() >= 500000L) {
-            FontDrawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), dirtyColor.getColor());
-            TextureManager.bindTexture("header_money", TextureFilter.DEFAULT);
+        if (PlayerData.get(mc.thePlayer).getBalance() >= 500000L) {
+            Drawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), dirtyColor.getColor());
+            TextureManager.bindTexture("header_money", fgm.GuiTextures.HEADER_MONEY);
             // Positioned after "(500.000 " so the 16dp icon fills the blank spaces reserved inside
             // the parentheses.
-            FontDrawer.drawRect(baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.62f, 0.9f, 0.33f, 1.0f);
+            Drawer.drawQuad(baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.62f, 0.9f, 0.33f, 1.0f);
         } else {
-            FontDrawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.WARNING.getColor());
-            TextureManager.bindTexture("header_money", TextureFilter.DEFAULT);
-            FontDrawer.drawRect(baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.9f, 0.44f, 0.44f, 1.0f);
+            Drawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.WARNING.getColor());
+            TextureManager.bindTexture("header_money", fgm.GuiTextures.HEADER_MONEY);
+            Drawer.drawQuad(baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.9f, 0.44f, 0.44f, 1.0f);
         }
     }
     public boolean contains(int mouseX, int mouseY, int x, int y, int width, int height) {

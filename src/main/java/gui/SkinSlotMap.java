@@ -88,7 +88,7 @@ public class SkinSlotMap {
 		
 		// Slot 0 is never left null, since getSlot returns it as the fallback.
 		if (slots[0] == null) {
-			slots[0] = new Slot();
+			slots[0] = new Slot(null, 0, 0, 0);
 		}
 	}
 }

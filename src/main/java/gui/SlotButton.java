@@ -4,13 +4,15 @@ import lombok.Generated;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.audio.SoundHandler;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
 
-public class SlotButton extends Button {
+public class SlotButton extends GuiButton {
 
     protected int buttonId;
     protected int posX;
@@ -52,9 +54,9 @@ public class SlotButton extends Button {
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
         if (slotStack != null) {
-            Textures.bindTexture(RarityTextures.strokeFor(ItemRarity.of(slotStack)).getName(), RarityTextures.strokeFor(ItemRarity.of(slotStack)));
+            TextureManager.bindTexture(fgm.Icons.getIcon(ItemTypes.getType(slotStack)).getTexture(), fgm.Icons.getIcon(ItemTypes.getType(slotStack)));
         } else {
-            TextureManager.bindTexture("slot_stroke",Icons.SLOT_STROKE);
+            TextureManager.bindTexture("slot_stroke",PlayerMenuTextures.SLOT_STROKE);
         }
 
         Drawer.drawQuad(posX, baseY, width, height, 1.0f, 1.0f, 1.0f, 1.0f);
@@ -69,7 +71,7 @@ public class SlotButton extends Button {
 
             // the hover sound plays once until the cursor leaves again
             if (!dirty && !pressed) {
-                Minecraft.getMinecraft().getSoundHandler().playSound(Sounds.createClick(new ResourceLocation("starwars:" + buttonTextTwo), 1f));
+                Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + buttonTextTwo), 1f));
                 dirty = true;
             }
         } else {
@@ -79,51 +81,51 @@ public class SlotButton extends Button {
 
 
         if (slotStack != null) {
-            TextureManager.bindTexture("slot_bg_used",Icons.SLOT_BG_USED);
+            TextureManager.bindTexture("slot_bg_used",PlayerMenuTextures.SLOT_BG_USED);
             Drawer.drawQuad(posX + Dimens.scale(1.0f), baseY + Dimens.scale(1.0f), Dimens.scale(106.0f), Dimens.scale(106.0f), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
-            TextureManager.bindTexture("slot_bg_used_hover",Icons.SLOT_BG_USED_HOVER);
+            TextureManager.bindTexture("slot_bg_used_hover",PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(posX + Dimens.scale(1.0f), baseY + Dimens.scale(1.0f), Dimens.scale(106.0f), Dimens.scale(106.0f), 1.0f, 1.0f, 1.0f, alpha);
 
-            Textures.bindTexture(RarityTextures.glowFor(ItemRarity.of(slotStack)).getName(), RarityTextures.glowFor(ItemRarity.of(slotStack)));
+            TextureManager.bindTexture(fgm.Icons.getGradient(ItemTypes.getType(slotStack)).getTexture(), fgm.Icons.getGradient(ItemTypes.getType(slotStack)));
             Drawer.drawQuad(posX + Dimens.scale(7.61f), baseY + Dimens.scale(19.08f), Dimens.scale(91.79f), Dimens.scale(70.28f), 1.0f, 1.0f, 1.0f, 0.6f);
 
             GL11.glPushMatrix();
             GL11.glScalef(Dimens.scale(5.0f), Dimens.scale(5.f), Dimens.scale(5.0f));
             GL11.glTranslatef((posX + Dimens.scale(14.0f))/Dimens.scale(5f), (baseY + Dimens.scale(13.0f))/Dimens.scale(5f), 1.0f);
-            Drawer.drawStack(slotStack, 0, 0);
+            Drawer.drawItem(slotStack, 0, 0);
             GL11.glPopMatrix();
 
             if (slotStack.stackSize > 1) {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
-                TextureManager.bindTexture("slot_count_bg",Icons.SLOT_COUNT_BG);
+                TextureManager.bindTexture("slot_count_bg",PlayerMenuTextures.SLOT_COUNT_BG);
                 Drawer.drawQuad(posX + Dimens.scale(6.0f), baseY + Dimens.scale(54f), Dimens.scale(22f), Dimens.scale(16f), 1.0f, 1.0f, 1.0f, 1.0f);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
-                Renderer.scaleText(1, 1.0f);
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + slotStack.stackSize, posX + Dimens.scale(15.5f - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().measure("" + slotStack.stackSize)), baseY + Dimens.scale(53.0f), Dimens.scale(2f), Colors.COLOR_WHITE.getRgb());
+                GlState.setAlphaAt(1, 1.0f);
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + slotStack.stackSize, posX + Dimens.scale(15.5f - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("" + slotStack.stackSize)), baseY + Dimens.scale(53.0f), Dimens.scale(2f), Colors.WHITE.getRgb());
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
         } else {
-            TextureManager.bindTexture("slot_bg_used",Icons.SLOT_BG_USED);
+            TextureManager.bindTexture("slot_bg_used",PlayerMenuTextures.SLOT_BG_USED);
             Drawer.drawQuad(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(6.0f), Dimens.scale(64f), Dimens.scale(64f), 1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
-            TextureManager.bindTexture("slot_bg_used_hover",Icons.SLOT_BG_USED_HOVER);
+            TextureManager.bindTexture("slot_bg_used_hover",PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(6.0f), Dimens.scale(64f), Dimens.scale(64f), 1.0f, 1.0f, 1.0f, alpha);
 
-            TextureManager.bindTexture("slot_gradient",Icons.SLOT_GRADIENT);
+            TextureManager.bindTexture("slot_gradient",PlayerMenuTextures.SLOT_GRADIENT);
             Drawer.drawQuad(getPosX() + Dimens.scale(6.0f), getBaseY() + Dimens.scale(14.0f), Dimens.scale(64f), Dimens.scale(48f), 1.0f, 1.0f, 1.0f, 0.4f);
         }
     }
 
     @Override
     public void func_146113_a(SoundHandler soundManager) {
-        soundManager.playSound(Sounds.createClick(new ResourceLocation("starwars:"+this.buttonTextOne), 1f));
+        soundManager.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:"+this.buttonTextOne), 1f));
     }
 
     public boolean contains(int x, int y, int px, int py, int pw, int ph) {

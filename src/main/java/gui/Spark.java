@@ -10,9 +10,9 @@ public class Spark extends Particle {
 
 	public Spark(float x, float y, float z) {
 		// Lifetime is 60 to 69 ticks.
-		super(x, y, z, 60 + Randoms.SHARED.nextInt(10), ParticleTextures.anomalyTexture15);
+		super(x, y, z, 60 + SharedRandom.RANDOM.nextInt(10), ParticleTextures.ANOMALY_15);
 
-		Random random = Randoms.SHARED;
+		Random random = SharedRandom.RANDOM;
 
 		speedX = 0.8f + random.nextFloat() * 0.2F;
 
@@ -28,7 +28,7 @@ public class Spark extends Particle {
 	public void update() {
 		super.update();
 
-		Random random = Randoms.SHARED;
+		Random random = SharedRandom.RANDOM;
 
 		// Y and z velocities random-walk, each tick changing by at most 0.001 either way.
 		Callback += (random.nextFloat() - 0.5f) * 0.002f;

@@ -18,8 +18,8 @@ public class SparkParticle extends Particle {
                 y,
                 z,
                 20 + MathUtil.RANDOM.nextInt(10),
-                ParticleSprites.pick(ParticleSprites.defaultTexture, ParticleSprites.defaultTexture,
-                        ParticleSprites.anomalyTexture18, ParticleSprites.anomalyTexture15)
+                ParticleTextures.pickRandom(ParticleTextures.DEFAULT, ParticleTextures.DEFAULT,
+                        ParticleTextures.ANOMALY_18, ParticleTextures.ANOMALY_15)
         );
 
         this.originX = 0.5f;

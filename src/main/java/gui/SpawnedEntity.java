@@ -14,7 +14,8 @@ public class SpawnedEntity extends EntityLivingBase {
 	public final SpawnConfig config;
 	
 	public SpawnedEntity(World level, Vec3 pos, int ticksAlive, float yaw, SpawnConfig config) {
-		super(level, pos, yaw);
+		super(level);
+		setLocationAndAngles(pos.xCoord, pos.yCoord, pos.zCoord, yaw, 0.0F);
 		this.height = ticksAlive;
 		this.config = config;
 	}

@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class SpinningAnimation extends BaseAnimation {
+public class SpinningAnimation extends Particle {
    private static final float SPEED = 3.0F;
    private static final float RADIUS = 15.0F;
    private static final float OFFSET = 3.8F;
@@ -14,7 +14,7 @@ public class SpinningAnimation extends BaseAnimation {
 
    public SpinningAnimation(float x, float y, float distance) {
       // The lifetime of Integer.MAX_VALUE keeps the animation alive until it is reset.
-      super(x, y, distance, Integer.MAX_VALUE, Layer.DEFAULT);
+      super(x, y, distance, Integer.MAX_VALUE, ParticleTextures.DEFAULT);
       this.baseY = y;
       this.setPosition(0.0F, 0.0F);
       this.setScale(0.9F);
@@ -29,7 +29,7 @@ public class SpinningAnimation extends BaseAnimation {
          this.reset();
       } else {
          // The fraction runs from 1/45 up to 45/45 = 1.
-         Sound.interpolate(15.0F, 3.0F, (float)this.ticks / 45.0F);
+         MathUtil.interpolate(15.0F, 3.0F, (float)this.ticks / 45.0F);
          this.setPosition(15.0F, 15.0F);
          this.translate(0.0F, 0.0F, 0.1F);
          this.setScale(0.9F);
@@ -40,7 +40,7 @@ public class SpinningAnimation extends BaseAnimation {
    }
 
    public void spin() {
-      Random random = Sound.random;
+      Random random = MathUtil.random;
       this.setPosition(15.0F, 15.0F);
       // The random angle lies in [0, 2π).
       this.setAngle(6.2831855F * random.nextFloat());

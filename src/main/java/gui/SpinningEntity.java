@@ -2,13 +2,13 @@ package gui;
 
 import java.util.Random;
 
-public class SpinningEntity extends ParticleBase {
+public class SpinningEntity extends Particle {
 
     private final float radius;
 
     public SpinningEntity(float u, float v, float w, int idx) {
-        super(u, v, w, idx, ParticleTextures.trashTexture8);
-        Random random = Renderer.random;
+        super(u, v, w, idx, ParticleTextures.TRASH_8);
+        Random random = ParticleRandom.random;
         // Radius falls in [1.5, 2.2).
         this.radius = (random.nextFloat() * 0.7f + 1.5f);
         this.setPosition(0.0f, 0.0f);

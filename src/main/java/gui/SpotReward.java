@@ -3,6 +3,7 @@ package gui;
 import lombok.Data;
 
 import org.joml.Vector3i;
+import net.minecraft.util.AxisAlignedBB;
 
 @Data
 public class SpotReward {
@@ -60,9 +61,9 @@ public class SpotReward {
         }
     }
 
-    public Bounds getBounds() {
+    public AxisAlignedBB getBounds() {
         // The box is one unit wide, centred on x and z, and one unit tall from y up.
-        return Bounds.of(coordinate.x - 0.5f, coordinate.y, coordinate.z - 0.5f,
+        return AxisAlignedBB.getBoundingBox(coordinate.x - 0.5f, coordinate.y, coordinate.z - 0.5f,
                 coordinate.x + 0.5f, coordinate.y + 1.0f, coordinate.z + 0.5f);
     }
 

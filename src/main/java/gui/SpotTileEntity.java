@@ -98,6 +98,11 @@ public class SpotTileEntity extends TileEntity {
         }
     }
 
+    /** This spot with the given NPC positions, as the spot settings screen sends it. */
+    public SpotSourceInfo getSpotInfo(Map<String, List<SpotPosition>> positions) {
+        return new SpotSourceInfo(spotUuid, positions);
+    }
+
     /**
      * Produces the profession-keyed shape readNbt expects under "npcPositions"; the result is
      * returned, not stored into any tag here.

@@ -42,9 +42,12 @@ public class StalkerMobsMod {
 		registerEntity(MutantZombie.class, "mut_zombi");
 		// Helper entity
 		registerEntity(PartPlayer.class, "part_player");
-		// The mobs' renderers, on the client only.
+		// The mobs' renderers, their model loader and the stepper of the ragdolls they leave, on the
+		// client only.
 		if (FMLCommonHandler.instance().getSide().isClient()) {
 			new EntityRenderRegistrar().buttonId(event);
+			new ModelProcessor().start();
+			new fgm.PhysicsProcessor().start();
 		}
 	}
 

@@ -40,9 +40,9 @@ public class StashScreen extends GuiScreen {
 
         List<StashEntry> list = new ArrayList<StashEntry>();
         int i = 0;
-        for (ItemStack item : StashStorage.items) {
+        for (ItemStack item : CPacketDecorStashSync.entries) {
             // Null slots are skipped and i only counts kept items, so an entry's identifier is its
-            // position among non-null items, not its slot index in StashStorage.items.
+            // position among non-null items, not its slot index in CPacketDecorStashSync.entries.
             if (item == null) continue;
             list.add(new StashEntry(i++, item));
         }
@@ -54,7 +54,7 @@ public class StashScreen extends GuiScreen {
             // any reply.
             panel.getEntries().remove(entry);
             panel.setHeight(height);
-            NetworkChannel.wrapper.sendToServer(new StashPacket(entry.getIdentifier()));
+            NetworkChannel.channel.sendToServer(new StashPacket(entry.getIdentifier()));
         });
 
         panel.loadEntries();
@@ -66,7 +66,7 @@ public class StashScreen extends GuiScreen {
     public void refreshItems() {
         List<StashEntry> list = new ArrayList<StashEntry>();
         int i = 0;
-        for (ItemStack item : StashStorage.items) {
+        for (ItemStack item : CPacketDecorStashSync.entries) {
             if (item == null) continue;
             list.add(new StashEntry(i++, item));
         }
@@ -88,7 +88,7 @@ public class StashScreen extends GuiScreen {
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0f, 0.0f, -2000.0f);
 
-        GlStateHelper.setAlpha(0, 1.0F);
+        GlState.setAlphaAt(0, 1.0F);
         // animOffset starts at 0 and moves 23% of the way to 1 each frame, fading the background
         // and info panel in.
         animOffset = AnimationUtil.approach(animOffset, 1.0F, 0.23F);
@@ -100,7 +100,7 @@ public class StashScreen extends GuiScreen {
         // Width and height both use Scale.y so the texture keeps its aspect ratio on any screen
         // shape.
         Drawer.drawQuad(Dimens.x(1533F), Dimens.y(202F), Dimens.y(326F), Dimens.y(440F), 1F, 1F, 1F, animOffset);
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Схрон", Dimens.x(438F), Dimens.y(160F), Dimens.y(2F), Palette.TITLE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Схрон", Dimens.x(438F), Dimens.y(160F), Dimens.y(2F), Colors.TITLE.getRGB());
 
         panel.drawScreen(mouseX, mouseY);
         super.drawScreen(mouseX, mouseY, ticks);
@@ -123,7 +123,7 @@ public class StashScreen extends GuiScreen {
         Drawer.drawQuad(Dimens.x(1798F), Dimens.y(35F), Dimens.y(20F), Dimens.y(20F), 1F, 1F, 1F, 1F);
         // DecimalFormat uses the locale separator, so a Russian locale gives "12,5" for 12.5; the
         // replace makes it "12.5". "#.##" drops trailing zeros, so 4.0 prints "4".
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerStats.get(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT), Dimens.x(1822F), Dimens.y(36F), Dimens.y(2F), Colors.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT), Dimens.x(1822F), Dimens.y(36F), Dimens.y(2F), Colors.WHITE.getRGB());
 
         panel.mouseMoved(mouseX, mouseY);
 
@@ -133,10 +133,10 @@ public class StashScreen extends GuiScreen {
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         TextureManager.bindTexture("opacity_bg", Icons.OPACITY_BG);
         Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, animScale);
-        GlStateHelper.setScale(1.0F);
+        GlState.setAlpha(1.0F);
 
         GL11.glEnable(GL11.GL_DEPTH_TEST);
-        GlStateHelper.setScale(1.0F);
+        GlState.setAlpha(1.0F);
     }
 
     @Override
@@ -173,8 +173,8 @@ public class StashScreen extends GuiScreen {
     @Override
     public void keyTyped(char typedChar, int keyCode) {
         // 33 is the F key: take all items from the stash
-        if (keyCode == 33 && !StashStorage.items.isEmpty()) {
-            NetworkChannel.wrapper.sendToServer(new StashCloseAllPacket());
+        if (keyCode == 33 && !CPacketDecorStashSync.entries.isEmpty()) {
+            NetworkChannel.channel.sendToServer(new StashCloseAllPacket());
             mc.displayGuiScreen(null);
         }
 
@@ -189,7 +189,7 @@ public class StashScreen extends GuiScreen {
     @Override
     public void onGuiClosed() {
         // Sent on every close, including right after the F key.
-        NetworkChannel.wrapper.sendToServer(new StashSyncPacket());
+        NetworkChannel.channel.sendToServer(new StashSyncPacket());
         super.onGuiClosed();
     }
 }

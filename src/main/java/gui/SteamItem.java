@@ -1,11 +1,11 @@
 package gui;
 
-public class SteamItem extends ModItem
+public class SteamItem extends MistItemBase
 {
-    public SteamItem(ModItemType item)
+    public SteamItem(MistTemplate item)
     {
         // The cast picks the superclass constructor that takes the general type
-        super((ItemType) item);
+        super((ItemTemplate) item);
         // The "somber_anomaly:steam" name resolves the texture under the somber_anomaly asset
         // domain.
         setTextureName("somber_anomaly:steam");

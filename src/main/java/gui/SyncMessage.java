@@ -19,6 +19,14 @@ public class SyncMessage implements IMessage {
     long timestamp;
     @Getter
     String message;
+    /** The player the sync is for, its level, height, key value and whether its crate is opened (LootCrateHandler). */
+    @Getter
+    String sender = "";
+    @Getter
+    int level;
+    int height;
+    float keyFloat;
+    boolean opened;
 
     /**
      * Write order must match fromBytes: the long first, then the string.
@@ -27,11 +35,21 @@ public class SyncMessage implements IMessage {
     public void toBytes(ByteBuf buf) {
         buf.writeLong(timestamp);
         ByteBufUtils.writeUTF8String(buf, message);
+        ByteBufUtils.writeUTF8String(buf, sender);
+        buf.writeInt(level);
+        buf.writeInt(height);
+        buf.writeFloat(keyFloat);
+        buf.writeBoolean(opened);
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
         timestamp = buf.readLong();
         message = ByteBufUtils.readUTF8String(buf);
+        sender = ByteBufUtils.readUTF8String(buf);
+        level = buf.readInt();
+        height = buf.readInt();
+        keyFloat = buf.readFloat();
+        opened = buf.readBoolean();
     }
 }

@@ -12,7 +12,7 @@ public class TagLabelHandler implements IMessageHandler {
     @SideOnly(Side.CLIENT)
     public IMessage handle(PlayerActionMessage message, MessageContext ctx) {
 
-        if (!message.playerName.equals(ModClient.getPlayer().profile.o_())) {
+        if (!message.playerName.equals(ModClient.getPlayer().getGameProfile().getName())) {
             return null;
         }
 

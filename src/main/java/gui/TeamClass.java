@@ -35,7 +35,7 @@ public class TeamClass {
      */
     public static boolean isLocalPlayerMember() {
         for (TeamMember member : members) {
-            if (member.getUsername().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
+            if (member.getName().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
                 return true;
             }
         }
@@ -77,7 +77,7 @@ public class TeamClass {
         }
 
         // Without members the leader name belongs to the player who sent the invite
-        if (membersTag.getEntries().isEmpty()) {
+        if (membersTag.tagCount() == 0) {
             inviterName = data.getString("leaderName");
         } else {
             leaderName = data.getString("leaderName");
@@ -93,17 +93,17 @@ public class TeamClass {
 
 
         if (invites != null && invites.contains(Minecraft.getMinecraft().thePlayer.getCommandSenderName())) {
-            Notification.notifications.add(new Notification(NotificationType.TEAM, "Приглашение в отряд", String.format("Игрок %s приглашает вас в отряд", inviterName)));
+            Notification.instances.add(new Notification(NotificationType.TEAM, "Приглашение в отряд", String.format("Игрок %s приглашает вас в отряд", inviterName)));
         }
 
         // The rest runs only while a ButtonListScreen of type 4 is shown; any other screen ends
         // load here.
         if (!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen)) return;
         ButtonListScreen teamScreen = (ButtonListScreen) Minecraft.getMinecraft().currentScreen;
-        if (teamScreen.getType() != 4) return;
+        if (teamScreen.getSlot() != 4) return;
 
         InviteEntry team = null;
-        for (ListEntry entry : teamScreen.getButtonList()) {
+        for (InviteEntry entry : teamScreen.getMenuEntries()) {
             if (entry.getType() == 4) {
                 team = (InviteEntry) entry;
                 ((InviteEntry) entry).setSelected(true);

@@ -21,23 +21,23 @@ implements IMessageHandler {
         } else {
             return null;
         }
-        if (gui.getSelectedTab() != MenuTab.TYPE_PLAYERS) {
+        if (gui.getSlot() != MenuTab.TYPE_PLAYERS) {
             return null;
         }
-        MenuTab.current.setDragging(false);
+        MenuTab.LOADING.set(false);
         // Page 1 of the players tab must be a TeamMemberPage, or this cast throws.
         TeamMemberPage page = (TeamMemberPage)((MenuTab)gui.getTabs().get(MenuTab.TYPE_PLAYERS)).getPages().get(1);
         ArrayList newMembers = new ArrayList<>();
-        for (TeamMemberInfo member : TeamMemberParser.fromIterable(msg.getMembers())) {
+        for (TeamMember member : TeamMemberParser.fromIterable(msg.getMembers())) {
             newMembers.add(TeamMemberEntry.fromMember(member));
         }
         page.memberList.setMembers(newMembers);
         int pageSize = msg.getPageSize();
         // Total over six, rounded up: 13 members give 3, 12 give 2.
         int newStep = (int)Math.ceil(msg.getTotal() / 6.0f);
-        page.memberList.getMenuItems().setThrottle(pageSize - 1);
-        page.memberList.getMenuItems().setStep(newStep);
-        page.memberList.getMenuItems().updateHeading();
+        page.memberList.getMenuItems().setPage(pageSize - 1);
+        page.memberList.getMenuItems().setPages(newStep);
+        page.memberList.getMenuItems().update();
         return null;
     }
 

@@ -10,13 +10,15 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 
 /**
  * Anomaly that teleports to one of a list of configured points. Access can be limited to one
  * faction and to a window within the day. The list normally holds at least one point, so
  * currentPoint() returns a stored point.
  */
-public class TeleportAnomaly extends AbstractSprite {
+public class TeleportAnomaly extends AnomalySprite {
 
     // Константы размеров аномалии
     private static final float MIN_X = -3.0F;
@@ -89,7 +91,7 @@ public class TeleportAnomaly extends AbstractSprite {
             if (!this.isSelectedFaction) {
                 return !this.isLifeTime || isActiveTime;
             } else {
-                String playerFaction = FactionManager.getFaction(player).getName();
+                String playerFaction = PlayerData.get(player).getFaction();
                 if (this.isLifeTime) {
                     return this.selectedFaction != null && this.selectedFaction.equals(playerFaction) && isActiveTime;
                 } else {
@@ -609,10 +611,10 @@ public class TeleportAnomaly extends AbstractSprite {
     }
 
     @Override
-    public void onDataPacket(Connection connection, UpdatePacket packet) {
+    public void onDataPacket(NetworkManager connection, S35PacketUpdateTileEntity packet) {
         // Replaces all points and settings with the packet's data, going through the same path as
         // loading.
-        this.readFromTag(packet.getData());
+        this.readFromTag(packet.func_148857_g());
         super.onDataPacket(connection, packet);
     }
 

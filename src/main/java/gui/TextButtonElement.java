@@ -16,9 +16,9 @@ import lombok.Setter;
 public class TextButtonElement extends TabBase {
     protected boolean buttonEnabled = true;
     protected Runnable hover = () -> {};
-    protected Color color = Colors.DEFAULT;
-    protected Color hoverColor = Colors.HOVER;
-    protected Color disableColor = Colors.DEFAULT;
+    protected RgbaColor color = Colors.DEFAULT;
+    protected RgbaColor hoverColor = Colors.HOVER;
+    protected RgbaColor disableColor = Colors.DEFAULT;
     Consumer<ButtonIndexed> click = (b) -> {};
 
     @Override

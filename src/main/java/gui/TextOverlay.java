@@ -1,7 +1,8 @@
 package gui;
 
 import net.minecraft.client.Minecraft;
-import fgm.TextRenderer;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.util.EnumChatFormatting;
 
 public class TextOverlay {
 
@@ -17,7 +18,7 @@ public class TextOverlay {
      */
     public TextOverlay(int color, Object text, int x, int y, int z) {
         this.color = color;
-        this.text = TextFormat.plain(text.toString());
+        this.text = EnumChatFormatting.getTextWithoutFormattingCodes(text.toString());
         this.x = x;
         this.y = y;
         this.z = z;
@@ -27,7 +28,7 @@ public class TextOverlay {
         this(color, text, x, y, TextDefaults.DEFAULT_Z);
     }
 
-    public void draw(RenderContext context, TextRenderer font) {
+    public void draw(RenderContext context, FontRenderer font) {
         if (visible) {
             font.drawString(text, x, y, z);
         }

@@ -8,4 +8,12 @@ public class ToolItem extends FgmItem {
 
     public String enchants = "";
     public String bonuses = "";
+
+    public ToolItem() {
+    }
+
+    /** A tool item of the given item id. */
+    public ToolItem(int id) {
+        this.id = id;
+    }
 }

@@ -19,13 +19,13 @@ public class TradeMessageHandler implements IMessageHandler{
 		TradeState.isOutgoing = message.buttonId;
 		TradeState.tradeAction = message.tradeAction;
 		//setting some values of TradeState to use them when creating the Trade GUI
-		if (!(Minecraft.getMinecraft().currentScreen instanceof TradeGui)) {
-			Minecraft.getMinecraft().displayGuiScreen(new TradeGui());
+		if (!(Minecraft.getMinecraft().currentScreen instanceof TradeScreen)) {
+			Minecraft.getMinecraft().displayGuiScreen(new TradeScreen());
 		}
-		TradeGui gui = (TradeGui)Minecraft.getMinecraft().currentScreen; //must exist
+		TradeScreen gui = (TradeScreen)Minecraft.getMinecraft().currentScreen; //must exist
 		// Refresh runs even when a TradeGui was already open, so a reused screen picks up the new
 		// TradeState.
-		gui.refreshTrade();
+		gui.resetItems();
 		// An outgoing trade gets the cancel label; otherwise the offer label.
 		if (TradeState.isOutgoing) {
 			gui.getTradeButton().setStyle(ButtonStyle.ACCEPT.getStyle());

@@ -34,7 +34,7 @@ implements IMessageHandler {
 
         // Cleared first so stacks from an earlier message never pile up; with no "stacks" entries
         // the list stays empty.
-        HarvestSource.list.clear();
+        TradeState.list.clear();
 
         // Type 10 selects compound tags.
         NBTTagList tags
@@ -45,12 +45,12 @@ implements IMessageHandler {
             TradeStack stack
                 = TradeStack.fromTag(tags.getCompoundTagAt(i));
 
-            HarvestSource.list.add(stack);
+            TradeState.list.add(stack);
 
         }
 
-        HarvestSource.menuItems = message.menuItems;
-        HarvestSource.alphaNew = message.alphaNew;
+        TradeState.menuItems = message.menuItems;
+        TradeState.alphaNew = message.alphaNew;
 
         // An open TradeScreen is reused; the cast below depends on one being current.
         if(!(Minecraft.getMinecraft().currentScreen instanceof TradeScreen)) {
@@ -65,22 +65,22 @@ implements IMessageHandler {
         // Runs after the shared lists are filled.
         screen.initGui();
         // The owner gets cancel styling; everyone else gets offer styling.
-        if(HarvestSource.isOwner) {
+        if(TradeState.isOwner) {
 
-            screen.getButtonList().setStyle(ButtonStyle.CANCEL.get());
+            screen.getTradeButton().setStyle(ButtonStyle.CANCEL.get());
 
-            screen.getButtonList().setAltStyle(ButtonStyle.CANCEL_ALT.get());
+            screen.getTradeButton().setAltStyle(ButtonStyle.CANCEL_ALT.get());
 
-            screen.getButtonList().setText("Отменить обмен");
+            screen.getTradeButton().setText("Отменить обмен");
 
         }
         else {
 
-            screen.getButtonList().setStyle(ButtonStyle.OFFER.get());
+            screen.getTradeButton().setStyle(ButtonStyle.OFFER.get());
 
-            screen.getButtonList().setAltStyle(ButtonStyle.OFFER_ALT.get());
+            screen.getTradeButton().setAltStyle(ButtonStyle.OFFER_ALT.get());
 
-            screen.getButtonList().setText("Предложить обмен");
+            screen.getTradeButton().setText("Предложить обмен");
 
         }
 

@@ -14,7 +14,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
-import fgm.ItemSlot;
+import fgm.GuiTextures;
 
 public class TradeScreen extends GuiScreen {
     TradePanel tradePanel;
@@ -32,7 +32,7 @@ public class TradeScreen extends GuiScreen {
     public void initGui() {
         super.initGui();
 
-        Scale.clearCache();
+        Dimens.reset();
 
         buttonList.clear();
 
@@ -64,12 +64,12 @@ public class TradeScreen extends GuiScreen {
         tradePanel.setColumns(3);
         tradePanel.setRows(4);
 
-        List<ItemSlot> list = new ArrayList<>();
+        List<StackSlot> list = new ArrayList<>();
         for (ItemStack stack : TradeState.partnerOffer) {
             if (stack == null) {
                 continue;
             }
-            list.add(new ItemSlot(0, stack));
+            list.add(new StackSlot(0, stack));
         }
         tradePanel.setItems(list);
         tradePanel.reset();
@@ -78,12 +78,12 @@ public class TradeScreen extends GuiScreen {
 
         partnerPanel.setColumns(3);
         partnerPanel.setRows(4);
-        List<ItemSlot> offeredList = new ArrayList<>();
+        List<StackSlot> offeredList = new ArrayList<>();
         for (int i : TradeState.offeredSlots) {
             if ((Inventory.slots.get(i)) == null) {
                 continue;
             }
-            offeredList.add(new ItemSlot(i, (Inventory.slots.get(i))));
+            offeredList.add(new StackSlot(i, (Inventory.slots.get(i))));
         }
         partnerPanel.setItems(offeredList);
 
@@ -98,8 +98,8 @@ public class TradeScreen extends GuiScreen {
             this.partnerPanel.setOffset(this.height);
             this.itemPanel.setOffset(this.height);
 
-            String json = GsonHelper.GSON.toJson(TradeState.offeredSlots);
-            NetworkChannel.INSTANCE.sendToServer(new TradePacket(1, json, 0));
+            String json = JsonUtil.GSON.toJson(TradeState.offeredSlots);
+            NetworkChannel.channel.sendToServer(new TradePacket(1, json, 0));
         });
 
         partnerPanel.reset();
@@ -110,12 +110,12 @@ public class TradeScreen extends GuiScreen {
         itemPanel.setRows(11);
         itemPanel.setScrollable(true);
         itemPanel.setCentered(true);
-        List<ItemSlot> inventoryList = new ArrayList<>();
+        List<StackSlot> inventoryList = new ArrayList<>();
         for (Map.Entry<Integer, ItemStack> entry : Inventory.slots.entrySet()) {
             if (TradeState.offeredSlots.contains(entry.getKey())) {
                 continue;
             }
-            inventoryList.add(new ItemSlot(entry.getKey(), entry.getValue()));
+            inventoryList.add(new StackSlot(entry.getKey(), entry.getValue()));
         }
         itemPanel.setItems(inventoryList);
 
@@ -124,17 +124,17 @@ public class TradeScreen extends GuiScreen {
             if (itemSlot == null) {
                 return;
             }
-            if (itemSlot.getItemStack().nbt != null
-                    && !itemSlot.getItemStack().nbt.getString("personalOwner").isEmpty()) {
+            if (itemSlot.getItemStack().stackTagCompound != null
+                    && !itemSlot.getItemStack().stackTagCompound.getString("personalOwner").isEmpty()) {
                 return;
             }
-            if (itemSlot.getItemStack().nbt != null && itemSlot.getItemStack().getItem() instanceof AmmoItem) {
+            if (itemSlot.getItemStack().stackTagCompound != null && itemSlot.getItemStack().getItem() instanceof AmmoItem) {
                 for (AmmoEntry entry : ((AmmoItem) itemSlot.getItemStack().getItem()).getEntries()) {
                     if (entry.getStacks().isEmpty()) {
                         continue;
                     }
-                    AmmoType ammoType = AmmoType.registry.get(entry.getStacks().get(0));
-                    ItemStack storedStack = ItemStack.loadFromNbt(itemSlot.getItemStack().nbt.getCompound(ammoType.getUnlocalizedName() + "ItemStack"));
+                    AmmoItem ammoType = AmmoItem.getByName(entry.getStacks().get(0));
+                    ItemStack storedStack = ItemStack.loadItemStackFromNBT(itemSlot.getItemStack().stackTagCompound.getCompoundTag(ammoType.getUnlocalizedName() + "ItemStack"));
                     if (storedStack != null && storedStack.stackTagCompound != null && !storedStack.stackTagCompound.getString("personalOwner").isEmpty()) {
                         return;
                     }
@@ -146,8 +146,8 @@ public class TradeScreen extends GuiScreen {
             this.partnerPanel.setOffset(this.height);
             this.itemPanel.setOffset(this.height);
 
-            String json = GsonHelper.GSON.toJson(TradeState.offeredSlots);
-            NetworkChannel.INSTANCE.sendToServer(new TradePacket(1, json, 0));
+            String json = JsonUtil.GSON.toJson(TradeState.offeredSlots);
+            NetworkChannel.channel.sendToServer(new TradePacket(1, json, 0));
         });
 
         itemPanel.reset();
@@ -168,12 +168,12 @@ public class TradeScreen extends GuiScreen {
     }
 
     public void resetItems() {
-        List<ItemSlot> list = new ArrayList<>();
+        List<StackSlot> list = new ArrayList<>();
         for (ItemStack stack : TradeState.partnerOffer) {
             if (stack == null) {
                 continue;
             }
-            list.add(new ItemSlot(0, stack));
+            list.add(new StackSlot(0, stack));
         }
         tradePanel.setItems(list);
         tradePanel.setOffset(this.height);
@@ -190,14 +190,14 @@ public class TradeScreen extends GuiScreen {
         GL11.glTranslatef(0, 0, -2000.0F);
         RenderUtil.drawBackground(0, 1.0F);
         opacity = AnimationUtil.approach(opacity, 1.0F, 0.23F);
-        TextureManager.bindTexture("body_bg", Textures.BODY_BG);
+        TextureManager.bindTexture("body_bg", GuiTextures.BODY_BG);
         Drawer.drawQuad(0D, 0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, this.opacity);
         if (TradeState.selfReady && TradeState.partnerReady) {
-            TextureManager.bindTexture("player_trade_icon_ready", Textures.PLAYER_TRADE_ICON_READY);
+            TextureManager.bindTexture("player_trade_icon_ready", GuiTextures.PLAYER_TRADE_ICON_READY);
             Drawer.drawQuad(Dimens.scaleX(928.0F), Dimens.scale(220.0F), Dimens.scale(64.0F), Dimens.scale(64.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), String.valueOf(TradeState.partnerLevel), Dimens.scaleX(948.0F), Dimens.scale(252.0F), Dimens.scale(2.0F), Colors.WHITE.getColor());
         } else {
-            TextureManager.bindTexture("player_trade_icon", Textures.PLAYER_TRADE_ICON);
+            TextureManager.bindTexture("player_trade_icon", GuiTextures.PLAYER_TRADE_ICON);
             Drawer.drawQuad(Dimens.scaleX(928.0F), Dimens.scale(220.0F), Dimens.scale(64.0F), Dimens.scale(64.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ПРЕДЛОЖЕНИЕ " + TradeState.partnerName, Dimens.scaleX(438.0F), (Dimens.scale(56.0F)), Dimens.scale(2.0F), Colors.WHITE.getColor());
@@ -207,34 +207,34 @@ public class TradeScreen extends GuiScreen {
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ ИНВЕНТАРЬ", Dimens.scaleX(438.0F), (Dimens.scale(448.0F)), Dimens.scale(2.0F), Colors.WHITE.getColor());
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ ИНВЕНТАРЬ", Dimens.scaleX(438.0F), (Dimens.scale(448.0F)), Dimens.scale(2.0F), Colors.WHITE.getColor());
 
-        float moneyWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", PlayerData.get(mc.thePlayer).getMoney()).replace("\u00a0", ".")) * 2.0F;
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format("###,###.###", PlayerData.get(mc.thePlayer).getMoney()).replace("\u00a0", "."), Dimens.scaleX(1478) - Dimens.scale(moneyWidth), Dimens.scale(449.0F), Dimens.scale(2.0F), Colors.WHITE.getColor());
+        float moneyWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", PlayerData.get(mc.thePlayer).getBalance()).replace("\u00a0", ".")) * 2.0F;
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format("###,###.###", PlayerData.get(mc.thePlayer).getBalance()).replace("\u00a0", "."), Dimens.scaleX(1478) - Dimens.scale(moneyWidth), Dimens.scale(449.0F), Dimens.scale(2.0F), Colors.WHITE.getColor());
 
-        TextureManager.bindTexture("header_money", Textures.HEADER_MONEY);
+        TextureManager.bindTexture("header_money", GuiTextures.HEADER_MONEY);
         Drawer.drawQuad((Dimens.scaleX(1462) - Dimens.scale(moneyWidth + 10)), Dimens.scale(447.0F), Dimens.scale(20.0F), Dimens.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
         float partnerMoneyWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", TradeState.partnerMoney).replace("\u00a0", ".")) * 2.0F;
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format("###,###.###", TradeState.partnerMoney).replace("\u00a0", "."), Dimens.scaleX(838) - Dimens.scale(partnerMoneyWidth), Dimens.scale(57.0F), Dimens.scale(2.0F), Colors.WHITE.getColor());
 
-        TextureManager.bindTexture("header_money", Textures.HEADER_MONEY);
+        TextureManager.bindTexture("header_money", GuiTextures.HEADER_MONEY);
         Drawer.drawQuad((Dimens.scaleX(822) - Dimens.scale(partnerMoneyWidth + 10)), Dimens.scale(55.0F), Dimens.scale(20.0F), Dimens.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         tradePanel.draw(mouseX, mouseY);
         partnerPanel.draw(mouseX, mouseY);
         itemPanel.draw(mouseX, mouseY);
 
         if (TradeState.selfReady) {
-            TextureManager.bindTexture("player_trade_bg_ready", Textures.PLAYER_TRADE_BG_READY);
+            TextureManager.bindTexture("player_trade_bg_ready", GuiTextures.PLAYER_TRADE_BG_READY);
             Drawer.drawQuad(Dimens.scaleX(1082), Dimens.scale(244), Dimens.scale(400), Dimens.scale(152), 1.0F, 1.0F, 1.0F, 0.9F);
         }
 
         if (TradeState.partnerReady) {
-            TextureManager.bindTexture("player_trade_bg_ready", Textures.PLAYER_TRADE_BG_READY);
+            TextureManager.bindTexture("player_trade_bg_ready", GuiTextures.PLAYER_TRADE_BG_READY);
             Drawer.drawQuad(Dimens.scaleX(438), Dimens.scale(244), Dimens.scale(400), Dimens.scale(152), 1.0F, 1.0F, 1.0F, 0.9F);
         }
 
-        TextureManager.bindTexture("player_trade_textfield_bg", Textures.PLAYER_TRADE_TEXTFIELD_BG);
+        TextureManager.bindTexture("player_trade_textfield_bg", GuiTextures.PLAYER_TRADE_TEXTFIELD_BG);
         Drawer.drawQuad(Dimens.scaleX(1317), Dimens.scale(40), Dimens.scale(165), Dimens.scale(48), 1.0F, 1.0F, 1.0F, 1.0F);
-        TextureManager.bindTexture("header_money", Textures.HEADER_MONEY);
+        TextureManager.bindTexture("header_money", GuiTextures.HEADER_MONEY);
         Drawer.drawQuad(Dimens.scaleX(1446), Dimens.scale(54), Dimens.scale(20), Dimens.scale(20), 1.0F, 1.0F, 1.0F, 1.0F);
 
         searchField.drawTextBox();
@@ -246,7 +246,7 @@ public class TradeScreen extends GuiScreen {
         // Overlay fades out after the screen opens
         fadeAlpha = AnimationUtil.approach(fadeAlpha, 0, -0.06F);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        TextureManager.bindTexture("opacity_bg", Textures.OPACITY_BG);
+        TextureManager.bindTexture("opacity_bg", GuiTextures.OPACITY_BG);
         Drawer.drawQuad(0D, 0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, fadeAlpha);
         RenderUtil.endOrtho(1.0F);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -271,7 +271,7 @@ public class TradeScreen extends GuiScreen {
     @Override
     public void actionPerformed(GuiButton button) {
         TradeState.selfReady = !TradeState.selfReady;
-        NetworkChannel.INSTANCE.sendToServer(new TradePacket(4, "", 0));
+        NetworkChannel.channel.sendToServer(new TradePacket(4, "", 0));
 
         if (TradeState.selfReady) {
             tradeButton.setText(Colors.ICON_CHECK.getColor());
@@ -320,10 +320,10 @@ public class TradeScreen extends GuiScreen {
             if (matches && this.searchField.getText().startsWith("0") && this.searchField.getText().length() > 1) {
                 this.searchField.setText(this.searchField.getText().substring(1));
             }
-            if (matches && !this.searchField.getText().isEmpty() && Long.parseLong(this.searchField.getText()) > PlayerData.get(mc.thePlayer).getMoney()) {
-                this.searchField.setText(String.valueOf(PlayerData.get(mc.thePlayer).getMoney()));
+            if (matches && !this.searchField.getText().isEmpty() && Long.parseLong(this.searchField.getText()) > PlayerData.get(mc.thePlayer).getBalance()) {
+                this.searchField.setText(String.valueOf(PlayerData.get(mc.thePlayer).getBalance()));
             }
-            NetworkChannel.INSTANCE.sendToServer(new TradePacket(2, "", Integer.parseInt(searchField.getText())));
+            NetworkChannel.channel.sendToServer(new TradePacket(2, "", Integer.parseInt(searchField.getText())));
         }
         super.keyTyped(p_73869_1_, p_73869_2_);
     }
@@ -336,7 +336,7 @@ public class TradeScreen extends GuiScreen {
     @Override
     public void onGuiClosed() {
         TradeState.offeredSlots.clear();
-        NetworkChannel.INSTANCE.sendToServer(new TradePacket(3, "", 0));
+        NetworkChannel.channel.sendToServer(new TradePacket(3, "", 0));
         super.onGuiClosed();
     }
 

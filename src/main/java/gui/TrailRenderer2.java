@@ -22,6 +22,17 @@ public class TrailRenderer2 {
         return buttonId != null;
     }
 
+    /** Whether the walls along region outlines can be drawn (BlockOutlineRenderer): the same as isReady. */
+    public boolean isWallsEnabled() {
+        return isReady();
+    }
+
+    /** The trail wall along a region's boundary over the ground heights of the source (see drawTrail). */
+    public double drawWall(fgm.HeightSource heights, double x0, double y0, double x1, double y1, double[] perBlockAnchorY,
+                           double baseAlong, float thickness, float r, float g, float b, float a, double segmentLength) {
+        return drawTrail(ModClient.getInstance(), x0, y0, x1, y1, perBlockAnchorY, baseAlong, thickness, r, g, b, a, segmentLength);
+    }
+
     private void initShaders() {
         // Any failure, Errors included, leaves buttonId null, so isReady is false and drawTrail
         // returns 0 without touching GL state.

@@ -2,9 +2,9 @@ package gui;
 
 public abstract class TrashParticle extends Particle{
 
-   private static final ParticleTexture[] TEXTURES = new ParticleTexture[]{ParticleTextures.trashTexture3,ParticleTextures.trashTexture1,ParticleTextures.trashTexture2,
-                                                       				        ParticleTextures.trashTexture4,ParticleTextures.trashTexture8,ParticleTextures.trashTexture9,
-                                                       				        ParticleTextures.trashTexture5,ParticleTextures.trashTexture6,ParticleTextures.trashTexture7};
+   private static final ParticleIcon[] TEXTURES = new ParticleIcon[]{ParticleTextures.TRASH_3,ParticleTextures.TRASH_10,ParticleTextures.TRASH_11,
+                                                       				        ParticleTextures.TRASH_4,ParticleTextures.TRASH_8,ParticleTextures.TRASH_9,
+                                                       				        ParticleTextures.TRASH_5,ParticleTextures.TRASH_6,ParticleTextures.TRASH_7};
    
    public TrashParticle(float startX,float startY,float startVelocity,int id){
       // getTexture must stay static, because an argument to super() cannot call instance methods
@@ -20,8 +20,8 @@ public abstract class TrashParticle extends Particle{
    }
    
    // Picks one of the trash textures at random
-   private static ParticleTexture getTexture(){
-      return TEXTURES[Game.random.nextInt(TEXTURES.length)];
+   private static ParticleIcon getTexture(){
+      return TEXTURES[MathUtil.random.nextInt(TEXTURES.length)];
    }
 
    

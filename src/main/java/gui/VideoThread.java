@@ -9,6 +9,8 @@ import lombok.SneakyThrows;
 import org.lwjglx.LWJGLException;
 import org.lwjglx.opengl.SharedDrawable;
 import net.minecraft.util.ResourceLocation;
+import fgm.MainClientProxy;
+import fgm.TextureLoader;
 
 @Data @AllArgsConstructor
 public class VideoThread implements Runnable {
@@ -24,12 +26,12 @@ public class VideoThread implements Runnable {
         // this thread first.
         sharedDrawable.makeCurrent();
 
-        TextureMap textureMap = FGMClientProxy.textureManager.get("video");
+        VideoData textureMap = MainClientProxy.textureManager.get("video");
         ResourceLocation location = new ResourceLocation("video", "vframe-" + i);
         // 33069 = GL_CLAMP_TO_EDGE
         TextureLoader.loadTexture(location, image, 33069);
 
-        textureMap.getImages().put(i, location);
+        textureMap.getResourceLocations().put(i, location);
 
         releaseContext();
     }

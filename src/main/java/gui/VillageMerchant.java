@@ -29,7 +29,7 @@ public class VillageMerchant extends Zone {
     
     public VillageMerchant(final World world, final Position pos, final Property<String> name, final Property<Boolean> clans, final Property<Boolean> stalkers, final Property<Boolean> bandits, final Property<Integer> posX, final Property<Integer> posY, final Property<Integer> posZ) {
         // Merchant zones are always created as SAFE, whatever the caller wants.
-        super(ZoneType.SAFE, world, pos);
+        super(ZoneType.SAVEZONE, world, pos);
         // The Property objects are stored as given, so caller and zone share the same instances.
         this.name = name;
         this.clans = clans;
@@ -42,7 +42,7 @@ public class VillageMerchant extends Zone {
     
     public VillageMerchant(final UUID uuid, final World world, final Position pos, final Property<String> name, final Property<Boolean> clans, final Property<Boolean> stalkers, final Property<Boolean> bandits, final Property<Integer> posX, final Property<Integer> posY, final Property<Integer> posZ) {
         // Same as above, but keeps the caller's UUID.
-        super(uuid, ZoneType.SAFE, world, pos);
+        super(uuid, ZoneType.SAVEZONE, world, pos);
         this.name = name;
         this.clans = clans;
         this.stalkers = stalkers;

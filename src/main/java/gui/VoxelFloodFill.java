@@ -3,6 +3,7 @@ package gui;
 import java.util.HashSet;
 import java.util.Set;
 import net.minecraft.item.Item;
+import net.minecraftforge.common.util.ForgeDirection;
 
 public abstract class VoxelFloodFill {
     public final Set<Location> floodFill(Location start, Item item) {
@@ -16,7 +17,7 @@ public abstract class VoxelFloodFill {
     }
 
     // Recursively collects neighbouring locations whose flags contain every bit of the mask.
-    private void fill(Location location, Item item, int mask, Neighbor[] neighbors, Set<Location> locationSet) {
+    private void fill(Location location, Item item, int mask, ForgeDirection[] neighbors, Set<Location> locationSet) {
         // The size check runs before adding, so the set can end up with Limits.maxSize + 1
         // locations.
         if (locationSet.size() > Limits.maxSize)
@@ -27,7 +28,7 @@ public abstract class VoxelFloodFill {
 
         locationSet.add(location);
 
-        for (Neighbor neighbor : neighbors) {
+        for (ForgeDirection neighbor : neighbors) {
             Location neighborLocation = Locations.getLocation(item,
                             location.getWorld(),
                             location.x - neighbor.offsetX,
@@ -39,5 +40,5 @@ public abstract class VoxelFloodFill {
     }
 
     public abstract int getMask(Location location);
-    public abstract Neighbor[] getNeighbors(Location location);
+    public abstract ForgeDirection[] getNeighbors(Location location);
 }

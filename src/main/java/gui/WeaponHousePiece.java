@@ -3,6 +3,7 @@ package gui;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.world.World;
+import net.minecraft.init.Blocks;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureNetherBridgePieces;
@@ -16,8 +17,8 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 	public WeaponHousePiece(int length, Random random, StructureBoundingBox slot, int dirty)
 	{
 		super(length);
-		this.dirty = dirty;
-		this.actionSlot = slot;
+		this.orientation = dirty;
+		this.boundingBox = slot;
 	}
 
 	@Override
@@ -27,9 +28,9 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 		// The first argument must be a fortress start piece, or each cast throws ClassCastException.
 		generateStructure((StructureNetherBridgePieces.Start) list, pieces, random,
 			1, 0, true);
-		addLeftPart((StructureNetherBridgePieces.Start) list, pieces, random,
+		getNextComponentX((StructureNetherBridgePieces.Start) list, pieces, random,
 			0, 1, true);
-		this.addRightPart((StructureNetherBridgePieces.Start) list, pieces, random,
+		this.getNextComponentZ((StructureNetherBridgePieces.Start) list, pieces, random,
 			0, 1, true);
 	}
 
@@ -49,15 +50,15 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 	public boolean addComponentParts(World structurecomponent,
 		Random random, StructureBoundingBox structureboundingbox)
 	{
-		this.fillBox(structurecomponent, structureboundingbox, 0, 0, 0, 4, 1, 4, BlockSet.FRAME, BlockSet.FRAME, false);
-		this.fillBox(structurecomponent, structureboundingbox, 0, 2, 0, 4, 5, 4, BlockSet.WALL, BlockSet.WALL, false);
+		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 0, 0, 4, 1, 4, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 2, 0, 4, 5, 4, Blocks.nether_brick_fence, Blocks.nether_brick_fence, false);
 		// Corner posts come after the wall fill so they overwrite the wall blocks at the four
 		// corners.
-		this.fillBox(structurecomponent, structureboundingbox, 0, 2, 0, 0, 5, 0, BlockSet.FRAME, BlockSet.FRAME, false);
-		this.fillBox(structurecomponent, structureboundingbox, 4, 2, 0, 4, 5, 0, BlockSet.FRAME, BlockSet.FRAME, false);
-		this.fillBox(structurecomponent, structureboundingbox, 0, 2, 4, 0, 5, 4, BlockSet.FRAME, BlockSet.FRAME, false);
-		this.fillBox(structurecomponent, structureboundingbox, 4, 2, 4, 4, 5, 4, BlockSet.FRAME, BlockSet.FRAME, false);
-		this.fillBox(structurecomponent, structureboundingbox, 0, 6, 0, 4, 6, 4, BlockSet.FRAME, BlockSet.FRAME, false);
+		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 2, 0, 0, 5, 0, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(structurecomponent, structureboundingbox, 4, 2, 0, 4, 5, 0, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 2, 4, 0, 5, 4, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(structurecomponent, structureboundingbox, 4, 2, 4, 4, 5, 4, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 6, 0, 4, 6, 4, Blocks.nether_brick, Blocks.nether_brick, false);
 		
 		// fill the ground below the floor
 		for(int i = 0; i <= 4; ++i)
@@ -65,7 +66,7 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 			for(int j = 0; j <= 4; ++j)
 			{
 				// Runs once per floor cell, 25 columns, starting one block under y 0.
-				this.placeSupport(structurecomponent, BlockSet.FRAME, 0, i, -1, j, structureboundingbox);
+				this.placeSupport(structurecomponent, Blocks.nether_brick, 0, i, -1, j, structureboundingbox);
 			}
 		}
 		

@@ -13,5 +13,7 @@ public class WeaponsModule extends Module {
 	@Override
 	public void registerMessages() {
 		NetworkChannel.channel.registerMessage(GunSoundHandler.class, PacketWeaponSound.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		// The radial hotbar's pick of a quick slot, whose item the server uses.
+		NetworkChannel.channel.registerMessage(SlotSelectHandler.class, SlotSelectPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
 	}
 }

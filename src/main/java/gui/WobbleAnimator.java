@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class WobbleAnimator extends BaseParticle {
+public class WobbleAnimator extends Particle {
     private static final float START_SIZE = 13.0F;
     private static final float END_SIZE = 2.0F;
     private static final float OFFSET = 3.8F;
@@ -11,7 +11,7 @@ public class WobbleAnimator extends BaseParticle {
     private int age = 1;
 
     public WobbleAnimator(float x, float baseSize, float z) {
-        super(x, baseSize, z, Integer.MAX_VALUE, ParticleTextures.SMOKE);
+        super(x, baseSize, z, Integer.MAX_VALUE, ParticleTextures.SMOKE_0);
         this.baseSize = baseSize;
         this.setSize(0.0F, 0.0F);
     }

@@ -1,11 +1,11 @@
 package gui;
 
-public class ZoneParticle extends BaseParticle {
+public class ZoneParticle extends Particle {
 
     private static final float MIN_SCALE = 0.1F;
     private static final float MAX_SCALE = 1.1F;
     public ZoneParticle(float x, float y, float z, float motionX, float motionY, float motionZ) {
-        super(x, y, z, 14, ParticleTextures.anomalyTexture15);
+        super(x, y, z, 14, ParticleTextures.ANOMALY_15);
         // Sum of squares with no square root, so motion (2,0,0) becomes (0.5,0,0); zero motion
         // divides by zero.
         float length = motionX * motionX + motionY * motionY + motionZ * motionZ;

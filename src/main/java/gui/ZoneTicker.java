@@ -12,7 +12,7 @@ public class ZoneTicker {
 	private int ticks = 0;
 
 	public ZoneTicker() {
-		this.zoneId = FgmMod.zones.count + 1;
+		this.zoneId = ZoneManager.getZones().size() + 1;
 		this.active = true;
 	}
 

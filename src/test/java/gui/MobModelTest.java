@@ -1,9 +1,9 @@
 package gui;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
@@ -35,8 +35,14 @@ class MobModelTest {
         client.start();
         client.join();
 
-        assertEquals(1, ModelRegistry.getInstance().getPendingLoads().size());
-        assertArrayEquals(new String[] { "mut_boar", "boar_lod0" }, ModelRegistry.getInstance().getPendingLoads().peek());
+        // The mob model loader that the start runs (ModelProcessor) takes the one request at once; the model file
+        // is not part of the project, so it marks the model invalid.
+        for (int i = 0; i < 500 && !ModelRegistry.getInstance().getInvalidNames().contains("boar_lod0"); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, ModelRegistry.getInstance().getRegisteredKeys().stream().filter("mut_boarboar_lod0"::equals).count());
+        assertTrue(ModelRegistry.getInstance().getInvalidNames().contains("boar_lod0"));
+        assertTrue(ModelRegistry.getInstance().getPendingLoads().isEmpty());
         // Until the loader hands the model over, the mob has nothing to animate; the next draw after it builds the animator.
         assertNull(boar.getAnimator());
         File dae = new File(MobModelTest.class.getResource("/walker.dae").toURI());

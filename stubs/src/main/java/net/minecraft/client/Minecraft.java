@@ -21,9 +21,12 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiChat;
+import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.audio.SoundHandler;
@@ -103,11 +106,15 @@ public class Minecraft {
      * GuiOpenEvent comes first: a handler may cancel the change or give another screen.
      */
     public void displayGuiScreen(GuiScreen screen) {
+        if (screen == null && thePlayer != null && thePlayer.getHealth() <= 0.0F) {
+            screen = new net.minecraft.client.gui.GuiGameOver();
+        }
         GuiOpenEvent event = new GuiOpenEvent(screen);
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return;
         }
         screen = event.gui;
+        GuiScreen closed = currentScreen;
         if (currentScreen != null) {
             currentScreen.onGuiClosed();
         }
@@ -115,18 +122,27 @@ public class Minecraft {
         if (screen != null) {
             ScaledResolution resolution = new ScaledResolution(this, displayWidth, displayHeight);
             screen.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+            System.out.println("[client] screen opened: " + screen.getClass().getName()
+                    + (closed != null ? " (closing " + closed.getClass().getName() + ")" : ""));
+        } else if (closed != null) {
+            System.out.println("[client] screen closed: " + closed.getClass().getName());
         }
     }
 
     /**
-     * One client tick: the tasks handed to the client's thread run first, then input: the open
+     * One client tick: the tasks handed to the client's thread run first (then, with no screen open
+     * and the player dead, the death screen opens), then input: the open
      * screen takes the queued mouse and key events; with no screen they press and release the key
      * bindings (a mouse button is key code -100 + button), and each key event is posted to FML's bus
-     * as a KeyInputEvent.
+     * as a KeyInputEvent. The game's own keys: Escape opens the game menu, the inventory key (E) the
+     * inventory, the chat key (T) the chat.
      */
     public void runTick() {
         for (Runnable task; (task = scheduledTasks.poll()) != null; ) {
             task.run();
+        }
+        if (currentScreen == null && thePlayer != null && thePlayer.getHealth() <= 0.0F) {
+            displayGuiScreen(null);
         }
         if (currentScreen != null) {
             currentScreen.handleInput();
@@ -145,7 +161,16 @@ public class Minecraft {
         while (Keyboard.next()) {
             KeyBinding.setKeyBindState(Keyboard.getEventKey(), Keyboard.getEventKeyState());
             if (Keyboard.getEventKeyState()) KeyBinding.onTick(Keyboard.getEventKey());
+            if (Keyboard.getEventKeyState() && Keyboard.getEventKey() == Keyboard.KEY_ESCAPE && currentScreen == null) {
+                displayGuiScreen(new GuiIngameMenu());
+            }
             FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+        }
+        while (gameSettings.keyBindInventory.isPressed()) {
+            if (thePlayer != null && currentScreen == null) displayGuiScreen(new GuiInventory(thePlayer));
+        }
+        while (gameSettings.keyBindChat.isPressed()) {
+            if (thePlayer != null && currentScreen == null) displayGuiScreen(new GuiChat());
         }
     }
 

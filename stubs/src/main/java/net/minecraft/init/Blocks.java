@@ -65,6 +65,8 @@ public class Blocks {
     public static final Block redstone_ore = register(73, Material.rock);
     public static final Block lit_redstone_ore = register(74, Material.rock);
     public static final Block netherrack = register(87, Material.rock);
+    public static final Block nether_brick = register(112, Material.rock);
+    public static final Block nether_brick_fence = register(113, Material.rock);
     public static final Block emerald_ore = register(129, Material.rock);
     public static final Block emerald_block = register(133, Material.iron);
     public static final Block activator_rail = register(157, Material.circuits);

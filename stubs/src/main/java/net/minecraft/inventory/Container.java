@@ -31,6 +31,21 @@ public abstract class Container {
         return slot != null ? slot.getStack() : null;
     }
 
+    /**
+     * A click on a slot with a mouse button in a mode (1: shift-click, which moves the stack as
+     * transferStackInSlot does); gives the stack clicked. The stand-in keeps no stack on the cursor.
+     */
+    public ItemStack slotClick(int slotId, int button, int mode, EntityPlayer player) {
+        if (slotId < 0 || slotId >= inventorySlots.size()) {
+            return null;
+        }
+        if (mode == 1) {
+            return transferStackInSlot(player, slotId);
+        }
+        ItemStack stack = inventorySlots.get(slotId).getStack();
+        return stack == null ? null : stack.copy();
+    }
+
     public void detectAndSendChanges() {
         for (int i = 0; i < inventorySlots.size(); i++) {
             ItemStack now = inventorySlots.get(i).getStack();

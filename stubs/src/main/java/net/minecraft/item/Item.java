@@ -174,6 +174,15 @@ public class Item {
         return EnumAction.none;
     }
 
+    /** How many ticks the item may be used (held right-click) at most; 0 for an item not used so. */
+    public int getMaxItemUseDuration(ItemStack stack) {
+        return 0;
+    }
+
+    /** Called when the player lets go of the item with that many ticks of use left. */
+    public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer player, int ticksLeft) {
+    }
+
     @SuppressWarnings("rawtypes")
     public void addInformation(ItemStack stack, EntityPlayer player, List lines, boolean advanced) {
     }

@@ -63,6 +63,11 @@ public final class ItemStack {
         return field_151002_e;
     }
 
+    /** Uses the stack's item on a block face, as a right click does; true if it did something. */
+    public boolean tryPlaceItemIntoWorld(net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return field_151002_e != null && field_151002_e.onItemUse(this, player, world, x, y, z, side, hitX, hitY, hitZ);
+    }
+
     public NBTTagCompound writeToNBT(NBTTagCompound tag) {
         tag.setShort("id", (short) Item.getIdFromItem(field_151002_e));
         tag.setByte("Count", (byte) stackSize);

@@ -13,6 +13,11 @@ public class NBTTagByteArray extends NBTBase {
         this.data = data;
     }
 
+    /** The array held. */
+    public byte[] func_150292_c() {
+        return data;
+    }
+
     @Override
     void write(DataOutput out) throws IOException {
         out.writeInt(data.length);

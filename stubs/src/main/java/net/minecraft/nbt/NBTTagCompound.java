@@ -77,6 +77,16 @@ public class NBTTagCompound extends NBTBase {
         tagMap.put(key, new NBTTagString(value));
     }
 
+    public void setByteArray(String key, byte[] value) {
+        tagMap.put(key, new NBTTagByteArray(value));
+    }
+
+    /** An empty array for a missing or other-typed key. */
+    public byte[] getByteArray(String key) {
+        NBTBase tag = tagMap.get(key);
+        return tag instanceof NBTTagByteArray ? ((NBTTagByteArray) tag).func_150292_c() : new byte[0];
+    }
+
     public void setBoolean(String key, boolean value) {
         setByte(key, (byte) (value ? 1 : 0));
     }

@@ -1,16 +1,21 @@
 // Stand-in for Minecraft's MinecraftServer (net.minecraft.server): the running server, its worlds
-// and its players; no networking or ticking of its own.
+// and its players, the command manager and the console (the sender of its commands); no networking or ticking of
+// its own.
 package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.command.CommandHandler;
+import net.minecraft.command.ICommandManager;
+import net.minecraft.command.ICommandSender;
 import net.minecraft.network.ServerStatusResponse;
 import net.minecraft.server.gui.IUpdatePlayerListBox;
 import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
-public class MinecraftServer {
+public class MinecraftServer implements ICommandSender {
     private static MinecraftServer mcServer;
     public World[] worldServers;
     private final ServerConfigurationManager serverConfigManager = new ServerConfigurationManager(this);
@@ -18,6 +23,8 @@ public class MinecraftServer {
     private final List<IUpdatePlayerListBox> tickables = new ArrayList<IUpdatePlayerListBox>();
     private String serverOwner;
     private final ServerStatusResponse statusResponse = new ServerStatusResponse();
+    /** The commands that players and the console run. */
+    private final CommandHandler commandManager = new CommandHandler();
 
     /** Creates the server, which becomes the running one. */
     public MinecraftServer(World... worlds) {
@@ -44,6 +51,28 @@ public class MinecraftServer {
 
     public ServerConfigurationManager getConfigurationManager() {
         return serverConfigManager;
+    }
+
+    public ICommandManager getCommandManager() {
+        return commandManager;
+    }
+
+    /** As the sender of the console's commands. */
+    @Override
+    public String getCommandSenderName() {
+        return "Server";
+    }
+
+    /** What the console's commands answer goes to the console. */
+    @Override
+    public void addChatMessage(IChatComponent message) {
+        System.out.println("[server] " + message.getUnformattedText());
+    }
+
+    /** The world of the console's commands: the first world. */
+    @Override
+    public World getEntityWorld() {
+        return worldServers.length > 0 ? worldServers[0] : null;
     }
 
     public World worldServerForDimension(int dimension) {

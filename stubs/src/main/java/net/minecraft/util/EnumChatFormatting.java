@@ -12,6 +12,11 @@ public enum EnumChatFormatting {
         this.code = code;
     }
 
+    /** The text without its colour and style codes (a section sign and the character after it). */
+    public static String getTextWithoutFormattingCodes(String text) {
+        return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
+    }
+
     @Override
     public String toString() {
         return "\u00a7" + code;

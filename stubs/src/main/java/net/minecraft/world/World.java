@@ -52,6 +52,16 @@ public class World implements IBlockAccess {
         return ((long) x & 0x3FFFFFF) << 38 | ((long) y & 0xFFF) << 26 | ((long) z & 0x3FFFFFF);
     }
 
+    /** The chunk that holds block x, z. */
+    public net.minecraft.world.chunk.Chunk getChunkFromBlockCoords(int x, int z) {
+        return getChunkFromChunkCoords(x >> 4, z >> 4);
+    }
+
+    /** The chunk at chunk coordinates x, z: every chunk of the stand-in is loaded (reads through to the world). */
+    public net.minecraft.world.chunk.Chunk getChunkFromChunkCoords(int x, int z) {
+        return new net.minecraft.world.chunk.Chunk(this, x, z);
+    }
+
     @Override
     public Block getBlock(int x, int y, int z) {
         Block b = blocks.get(key(x, y, z));

@@ -60,6 +60,15 @@ public final class Keyboard {
         }
     }
 
+    /** The key code of a key name ("ESCAPE", "U"), KEY_NONE for an unknown name. */
+    public static synchronized int getKeyIndex(String name) {
+        if (names[KEY_ESCAPE] == null) populateKeyLookupTables();
+        for (int key = 1; key < KEYBOARD_SIZE; key++) {
+            if (name.equals(names[key])) return key;
+        }
+        return KEY_NONE;
+    }
+
     public static synchronized String getKeyName(int key) {
         if (names[KEY_ESCAPE] == null) populateKeyLookupTables();
         return key >= 0 && key < KEYBOARD_SIZE ? names[key] : null;

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class GL15 {
     public static final int GL_ARRAY_BUFFER = 0x8892, GL_ELEMENT_ARRAY_BUFFER = 0x8893, GL_READ_ONLY = 0x88B8,
-            GL_STREAM_READ = 0x88E1, GL_STATIC_DRAW = 0x88E4;
+            GL_STREAM_READ = 0x88E1, GL_STATIC_DRAW = 0x88E4, GL_DYNAMIC_DRAW = 0x88E8;
 
     private static final Map<Integer, Integer> bound = new HashMap<>(), sizes = new HashMap<>();
 

@@ -1,11 +1,14 @@
 // Stand-in for FML's cpw.mods.fml.common.Loader: finds the build's @Mod classes, sets their @Mod.Instance
-// fields and sends them the pre-init, init and post-init events, printing what ran. One side per class loader.
+// fields and sends them the pre-init, init and post-init events (and, on the server side, server-starting),
+// printing what ran. One side per class loader.
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.server.MinecraftServer;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -17,6 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,7 +97,9 @@ public class Loader {
                 }
             }
         }
-        for (Object step : new Object[] {null, new FMLInitializationEvent(), new FMLPostInitializationEvent()}) {
+        Object[] steps = {null, new FMLInitializationEvent(), new FMLPostInitializationEvent(),
+                new FMLServerStartingEvent(MinecraftServer.getServer())};
+        for (Object step : side == Side.SERVER ? steps : Arrays.copyOf(steps, 3)) {
             for (Map.Entry<String, Object> e : INSTANCE.mods.entrySet()) {
                 Object event = step != null ? step : new FMLPreInitializationEvent(e.getKey(), INSTANCE.configDir);
                 String stepName = event.getClass().getSimpleName().replace("FML", "").replace("Event", "");

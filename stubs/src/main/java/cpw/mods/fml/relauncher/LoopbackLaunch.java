@@ -1,6 +1,8 @@
 // Part of the Forge/FML stand-in (the start; no FML class): runs a server side and a client side of the game in
 // one JVM, each in its own class loader over the build's classes, loads the mods into both, connects the client's
-// player to the server over the network loopback and runs game ticks (the first argument, default 1).
+// player to the server over the network loopback and runs game ticks (the first argument, default 1). Then it
+// reads the player's input steps from standard input, one a line (see main), each followed by one game tick; each
+// frame draws the open screen.
 package cpw.mods.fml.relauncher;
 
 import com.mojang.authlib.GameProfile;
@@ -14,15 +16,29 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.internal.Loopback;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.input.Mouse;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 import java.util.UUID;
 
 public class LoopbackLaunch {
@@ -53,6 +69,14 @@ public class LoopbackLaunch {
 
     private static int failures;
 
+    /**
+     * After the ticks of the first argument, the steps on standard input, each followed by one game tick:
+     * {@code key NAME} (a key pressed and released, by its LWJGL name), {@code hold NAME}, {@code release NAME},
+     * {@code type TEXT}, {@code move X Y}, {@code click X Y [BUTTON]}, {@code scroll N} (the mouse, in the open
+     * screen's coordinates), {@code chat TEXT} (a "/" line is the player's command), {@code console TEXT} (a
+     * command at the server console), {@code tick N} (N ticks instead of one) and {@code screen} (prints the open
+     * screen, its buttons and the strings of the last frame). A wrong step prints why and runs no tick.
+     */
     public static void main(String[] args) throws Exception {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 1;
         URL classes = LoopbackLaunch.class.getProtectionDomain().getCodeSource().getLocation();
@@ -62,6 +86,34 @@ public class LoopbackLaunch {
         call(client, "join", null);
         for (int t = 1; t <= ticks; t++) {
             failed += (Integer) call(server, "tick", Side.SERVER) + (Integer) call(client, "tick", Side.CLIENT);
+        }
+        BufferedReader steps = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String step; (step = steps.readLine()) != null; ) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            String[] words = step.split(" ", 2);
+            Integer run = words[0].equals("tick") ? number(words.length > 1 ? words[1] : "") : (Integer) 1;
+            String wrong = run == null || run < 0 ? "tick takes a number of ticks" : null;
+            try {
+                if (words[0].equals("console")) {
+                    call(server, "console", words.length > 1 ? words[1] : "");
+                } else if (!words[0].equals("tick")) {
+                    wrong = (String) call(client, "input", step);
+                }
+            } catch (Exception | LinkageError e) {
+                failed++;
+                wrong = "failed: " + e;
+            }
+            if (wrong != null) {
+                System.out.println("[input] " + step + ": " + wrong);
+                continue;
+            }
+            for (int t = 1; t <= run; t++) {
+                failed += (Integer) call(server, "tick", Side.SERVER) + (Integer) call(client, "tick", Side.CLIENT);
+            }
+            ticks += run;
         }
         System.out.println("start done: server and client sides loaded, " + ticks + " ticks run, " + failed + " failures");
         // threads that the mods started end with the run
@@ -73,10 +125,10 @@ public class LoopbackLaunch {
     }
 
     /** Calls a static method of a side's copy of this class, in that side's class loader. */
-    private static Object call(Class<?> side, String method, Side arg) throws Exception {
+    private static Object call(Class<?> side, String method, Object arg) throws Exception {
         Thread.currentThread().setContextClassLoader(side.getClassLoader());
         try {
-            return arg == null ? side.getMethod(method).invoke(null) : side.getMethod(method, String.class).invoke(null, arg.name());
+            return arg == null ? side.getMethod(method).invoke(null) : side.getMethod(method, String.class).invoke(null, arg.toString());
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }
@@ -89,8 +141,12 @@ public class LoopbackLaunch {
             Loopback.listen(side, "FML|Login", (buf, connection) -> login(ByteBufUtils.readUTF8String(buf),
                     UUID.fromString(ByteBufUtils.readUTF8String(buf))));
             Loopback.listen(side, "FML|Logout", (buf, connection) -> logout(connection));
+            Loopback.listen(side, "MC|Chat", (buf, connection) -> chat(connection, ByteBufUtils.readUTF8String(buf)));
         } else {
-            Minecraft.getMinecraft();
+            Minecraft mc = Minecraft.getMinecraft();
+            Loopback.listen(side, "MC|Chat", (buf, connection) -> {
+                if (mc.thePlayer != null) mc.thePlayer.addChatMessage(new ChatComponentText(ByteBufUtils.readUTF8String(buf)));
+            });
         }
         return Loader.start(side);
     }
@@ -109,6 +165,23 @@ public class LoopbackLaunch {
         System.out.println("[server] " + name + " logged in on connection " + NetworkRegistry.INSTANCE.connect(player));
         post("[server] ", new PlayerEvent.PlayerLoggedInEvent(player));
         Thread.currentThread().setContextClassLoader(caller);
+    }
+
+    /** A chat line from a player's connection, handled with the server's classes. */
+    private static void chat(int connection, String line) {
+        ClassLoader caller = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(LoopbackLaunch.class.getClassLoader());
+        try {
+            NetworkRegistry.INSTANCE.connections.get(connection).processChatMessage(line);
+        } finally {
+            Thread.currentThread().setContextClassLoader(caller);
+        }
+    }
+
+    /** In the server's loader: a command typed at the console. */
+    public static void console(String line) {
+        MinecraftServer server = MinecraftServer.getServer();
+        server.getCommandManager().executeCommand(server, line);
     }
 
     private static void logout(int connection) {
@@ -141,7 +214,13 @@ public class LoopbackLaunch {
                 if (mc.thePlayer != null) {
                     post(tag, new TickEvent.PlayerTickEvent(phase, mc.thePlayer));
                 }
+                if (phase == TickEvent.Phase.START) {
+                    FontRenderer.frameStrings.clear();
+                }
                 post(tag, new TickEvent.RenderTickEvent(phase));
+                if (phase == TickEvent.Phase.START) {
+                    drawScreen(tag, mc);
+                }
             }
         }
         return failures;
@@ -154,6 +233,122 @@ public class LoopbackLaunch {
         } catch (RuntimeException | LinkageError e) {
             failures++;
             System.out.println(tag + "client tick failed: " + e);
+        }
+    }
+
+    /** The frame: the open screen is drawn with the mouse at its place on the screen. */
+    private static void drawScreen(String tag, Minecraft mc) {
+        GuiScreen screen = mc.currentScreen;
+        if (screen == null) {
+            return;
+        }
+        try {
+            screen.drawScreen(Mouse.getX() * screen.width / mc.displayWidth,
+                    screen.height - Mouse.getY() * screen.height / mc.displayHeight - 1, 0F);
+        } catch (RuntimeException | LinkageError e) {
+            failures++;
+            System.out.println(tag + screen.getClass().getName() + ".drawScreen failed: " + e);
+        }
+    }
+
+    /** In the client's loader: one input step other than tick and console; what is wrong with it, or null. */
+    public static String input(String step) throws ReflectiveOperationException {
+        Minecraft mc = Minecraft.getMinecraft();
+        String[] words = step.split(" ", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "key":
+            case "hold":
+            case "release":
+                int key = Keyboard.getKeyIndex(rest);
+                if (key == Keyboard.KEY_NONE) {
+                    return "no key is named \"" + rest + "\"";
+                }
+                if (!words[0].equals("release")) {
+                    int named = TYPING_KEYS.indexOf(rest);
+                    Keyboard.setKey(key, named >= 0 ? TYPED.charAt(named) : rest.length() == 1 ? rest.toLowerCase().charAt(0) : '\0', true);
+                }
+                if (!words[0].equals("hold")) {
+                    Keyboard.setKey(key, '\0', false);
+                }
+                return null;
+            case "type":
+                for (char c : rest.toCharArray()) {
+                    int typing = TYPED.indexOf(c);
+                    key = Keyboard.getKeyIndex(typing >= 0 ? TYPING_KEYS.get(typing) : String.valueOf(c).toUpperCase());
+                    Keyboard.setKey(key, c, true);
+                    Keyboard.setKey(key, '\0', false);
+                }
+                return null;
+            case "move":
+            case "click":
+                boolean click = words[0].equals("click");
+                String[] at = rest.split(" +");
+                Integer x = number(at[0]), y = at.length > 1 ? number(at[1]) : null, button = at.length > 2 ? number(at[2]) : (Integer) 0;
+                if (x == null || y == null || at.length > (click ? 3 : 2) || button == null || button < 0 || button > 2) {
+                    return words[0] + " takes X Y" + (click ? " [BUTTON: 0 left, 1 right, 2 middle]" : "");
+                }
+                GuiScreen screen = mc.currentScreen;
+                if (click && screen == null) {
+                    return "no screen is open";
+                }
+                ScaledResolution scaled = new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
+                double width = screen != null ? screen.width : scaled.getScaledWidth();
+                double height = screen != null ? screen.height : scaled.getScaledHeight();
+                Mouse.setCursorPosition((int) Math.ceil(x * mc.displayWidth / width), (int) Math.ceil((height - y - 1) * mc.displayHeight / height));
+                if (click) {
+                    Mouse.setButton(button, true);
+                    Mouse.setButton(button, false);
+                }
+                return null;
+            case "scroll":
+                Integer notches = number(rest);
+                if (notches == null) {
+                    return "scroll takes a number of notches (negative: down)";
+                }
+                Mouse.scroll(notches * 120);
+                return null;
+            case "chat":
+                if (mc.thePlayer == null) {
+                    return "no player is in the world";
+                }
+                mc.thePlayer.sendChatMessage(rest);
+                return null;
+            case "screen":
+                printScreen(mc.currentScreen);
+                return null;
+            default:
+                return "unknown step (key, hold, release, type, move, click, scroll, chat, console, tick, screen)";
+        }
+    }
+
+    /** The keys that type a character other than their one-letter name, and the characters they type. */
+    private static final List<String> TYPING_KEYS = Arrays.asList("SPACE", "RETURN", "BACK", "TAB", "MINUS", "EQUALS");
+    private static final String TYPED = " \r\b\t-=";
+
+    /** A whole number, or null. */
+    private static Integer number(String text) {
+        return text.matches("-?[0-9]{1,9}") ? Integer.valueOf(text) : null;
+    }
+
+    /** The open screen (its class and size), its buttons, and the strings of the last frame, top to bottom. */
+    private static void printScreen(GuiScreen screen) throws ReflectiveOperationException {
+        if (screen == null) {
+            System.out.println("[client] screen: none");
+            return;
+        }
+        System.out.println("[client] screen: " + screen.getClass().getName() + " " + screen.width + "x" + screen.height);
+        Field buttonList = GuiScreen.class.getDeclaredField("buttonList");
+        buttonList.setAccessible(true);
+        for (Object o : (List<?>) buttonList.get(screen)) {
+            GuiButton b = (GuiButton) o;
+            System.out.println("[client]   button " + b.id + " at " + b.xPosition + "," + b.yPosition + " " + b.width + "x"
+                    + b.height + " \"" + b.displayString + "\"" + (b.enabled ? "" : " disabled") + (b.visible ? "" : " hidden"));
+        }
+        List<Object[]> strings = new ArrayList<Object[]>(FontRenderer.frameStrings);
+        strings.sort(Comparator.comparingInt((Object[] s) -> (Integer) s[1]).thenComparingInt(s -> (Integer) s[0]));
+        for (Object[] s : strings) {
+            System.out.println("[client]   text at " + s[0] + "," + s[1] + " \"" + ((String) s[2]).replaceAll("\u00a7.", "") + "\"");
         }
     }
 

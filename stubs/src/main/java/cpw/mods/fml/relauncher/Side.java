@@ -7,4 +7,8 @@ public enum Side {
     public boolean isClient() {
         return this == CLIENT;
     }
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
 }

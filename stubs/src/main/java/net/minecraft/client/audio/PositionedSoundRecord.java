@@ -11,6 +11,11 @@ public class PositionedSoundRecord extends PositionedSound {
         this.pitch = pitch;
     }
 
+    /** A sound at a place, at the given volume and pitch. */
+    public PositionedSoundRecord(ResourceLocation location, float volume, float pitch, float x, float y, float z) {
+        this(location, volume, pitch);
+    }
+
     /** A GUI sound (quarter volume) with the given pitch. */
     public static PositionedSoundRecord create(ResourceLocation location, float pitch) {
         return new PositionedSoundRecord(location, 0.25F, pitch);

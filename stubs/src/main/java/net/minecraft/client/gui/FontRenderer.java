@@ -1,8 +1,15 @@
 // Stand-in for Minecraft's FontRenderer: no drawing; string widths are summed from per-character
-// widths, and colour/format codes ("\u00a7x") take no room.
+// widths, and colour/format codes ("\u00a7x") take no room. The strings drawn since the frame began
+// are kept, with where they were drawn, for the start to show.
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class FontRenderer {
+
+    /** The strings drawn in this frame, in drawing order: x, y and the text. */
+    public static final List<Object[]> frameStrings = new ArrayList<Object[]>();
 
     public int FONT_HEIGHT = 9;
 
@@ -65,10 +72,11 @@ public class FontRenderer {
     }
 
     public int drawString(String text, int x, int y, int color) {
-        return x + getStringWidth(text);
+        return drawString(text, x, y, color, false);
     }
 
     public int drawString(String text, int x, int y, int color, boolean shadow) {
+        frameStrings.add(new Object[] {x, y, text});
         return x + getStringWidth(text) + (shadow ? 1 : 0);
     }
 

@@ -12,6 +12,8 @@ public class OpenGlHelper {
     public static float lastBrightnessY;
     /** Whether the client draws through framebuffers (the stand-ins keep them). */
     public static boolean framebufferSupported = true;
+    /** Whether GL shader programs can be used (the stand-in's GL takes them). */
+    public static boolean shadersSupported = true;
 
     public static boolean isFramebufferEnabled() {
         return framebufferSupported;

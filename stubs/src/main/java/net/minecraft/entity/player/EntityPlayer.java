@@ -97,6 +97,26 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return itemInUse == null ? 0 : itemInUseCount;
     }
 
+    /**
+     * Dies as Forge's player does: the inventory and armor are emptied into drops, handed to Forge's
+     * PlayerDropsEvent; unless it is canceled they fall into the world.
+     */
+    @Override
+    public void onDeath(net.minecraft.util.DamageSource source) {
+        ArrayList<net.minecraft.entity.item.EntityItem> drops = new ArrayList<>();
+        for (ItemStack[] stacks : new ItemStack[][] {inventory.mainInventory, inventory.armorInventory}) {
+            for (int i = 0; i < stacks.length; i++) {
+                if (stacks[i] != null && worldObj != null) {
+                    drops.add(new net.minecraft.entity.item.EntityItem(worldObj, posX, posY + getEyeHeight() - 0.3, posZ, stacks[i]));
+                }
+                stacks[i] = null;
+            }
+        }
+        if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerDropsEvent(this, source, drops))) {
+            for (net.minecraft.entity.item.EntityItem item : drops) worldObj.spawnEntityInWorld(item);
+        }
+    }
+
     /** Throws the stack out into the world as a dropped item. */
     public net.minecraft.entity.item.EntityItem dropPlayerItemWithRandomChoice(ItemStack stack, boolean random) {
         if (stack == null || stack.stackSize == 0 || worldObj == null) return null;
@@ -116,6 +136,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
     public boolean isPlayerSleeping() {
         return sleeping;
+    }
+
+    /**
+     * Forge's GUI opening: FML asks the mod's registered GUI handler for the screen of the id. No mod
+     * of the project registers a GUI handler, so nothing opens.
+     */
+    public void openGui(Object mod, int id, net.minecraft.world.World world, int x, int y, int z) {
     }
 
     public void closeScreen() {

@@ -44,6 +44,9 @@ public class TickEvent extends Event {
     }
 
     public static class RenderTickEvent extends TickEvent {
+        /** How far the frame is between two game ticks; the stand-in draws its frames on the ticks. */
+        public final float renderTickTime = 0.0F;
+
         public RenderTickEvent(Phase phase) {
             super(Side.CLIENT, phase);
         }

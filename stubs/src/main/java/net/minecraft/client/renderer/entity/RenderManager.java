@@ -13,6 +13,10 @@ public class RenderManager {
 
     /** Entity class to its Render. */
     public Map<Class<?>, Render> mapRenderTypes = new HashMap<Class<?>, Render>();
+    /** Where the camera stands this frame, entity positions being drawn relative to it. */
+    public static double renderPosX;
+    public static double renderPosY;
+    public static double renderPosZ;
     public float playerViewY;
     public float playerViewX;
 

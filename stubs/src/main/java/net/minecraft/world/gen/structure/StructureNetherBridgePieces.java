@@ -28,6 +28,18 @@ public class StructureNetherBridgePieces {
             return null;
         }
 
+        /** Adds the piece that would join this one on its left side; as above, none joins: null. */
+        protected StructureComponent getNextComponentX(Start start, List list, Random random, int up, int along,
+                boolean inRow) {
+            return null;
+        }
+
+        /** Adds the piece that would join this one on its right side; none joins: null. */
+        protected StructureComponent getNextComponentZ(Start start, List list, Random random, int up, int along,
+                boolean inRow) {
+            return null;
+        }
+
         /** Whether the box lies within the world's height. */
         protected static boolean isInsideBounds(StructureBoundingBox box) {
             return box != null && box.minY >= 0 && box.maxY < 256;

@@ -3,6 +3,9 @@
 package net.minecraft.world.gen.structure;
 
 import java.util.LinkedList;
+import java.util.Random;
+
+import net.minecraft.world.World;
 
 public abstract class StructureStart {
     protected LinkedList components = new LinkedList();
@@ -28,6 +31,22 @@ public abstract class StructureStart {
             } else {
                 boundingBox.expandTo(box);
             }
+        }
+    }
+
+    /**
+     * Moves the structure down so that its top lies below the sea level (63) less the offset, at a
+     * random depth that still keeps its bottom above the world's floor.
+     */
+    protected void markAvailableHeight(World world, Random random, int offset) {
+        if (boundingBox == null) return;
+        int limit = 63 - offset;
+        int height = boundingBox.maxY - boundingBox.minY + 1;
+        int top = height < limit ? height + random.nextInt(limit - height) : height;
+        int shift = top - boundingBox.maxY;
+        boundingBox.offset(0, shift, 0);
+        for (Object o : components) {
+            ((StructureComponent) o).boundingBox.offset(0, shift, 0);
         }
     }
 }

@@ -1,0 +1,19 @@
+package fgm;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import gui.ModuleSide;
+
+/**
+ * Admin (its client part): the admin panel (AdminHub) and its editors are out of the build.
+ */
+public class AdminClientModule extends ClientModule {
+	public AdminClientModule(String name, ModuleSide side) {
+		super(name, side);
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		System.out.println("Module " + getName() + " preInit start");
+		System.out.println("Module " + getName() + " preInit end");
+	}
+}

@@ -1,0 +1,7 @@
+package fgm;
+
+public class BehaviorBuilder {
+    public Behavior build() {
+        return new Behavior();
+    }
+}

@@ -1,0 +1,7 @@
+package fgm;
+
+public class DecorationBuilder {
+    public Decoration build() {
+        return new Decoration();
+    }
+}

@@ -1,0 +1,7 @@
+package fgm;
+
+public class HandlerBuilder {
+    public Handler build() {
+        return new Handler();
+    }
+}

@@ -1,0 +1,7 @@
+package fgm;
+
+public class ModifierBuilder {
+    public Modifier build() {
+        return new Modifier();
+    }
+}

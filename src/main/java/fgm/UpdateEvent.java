@@ -1,0 +1,10 @@
+package fgm;
+
+import gui.Entity;
+
+/** Sent to every entity of the tree once a tick. */
+public class UpdateEvent extends SceneEvent {
+    public UpdateEvent(Entity entity) {
+        super(entity);
+    }
+}

@@ -1,0 +1,65 @@
+package gui;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.item.ItemStack;
+import fgm.TextureManager;
+
+/**
+ * The slot of an auction dialog that shows the lot's item: the slot art (used while it holds an
+ * item) and the item drawn at the slot's scale; the hover index counts the frames it is hovered.
+ */
+@Getter
+@Setter
+public class AuctionSlot extends GuiButton {
+    private float alpha;
+    private Runnable callback;
+    private float scale = 1.0F;
+    /** Whether the item is drawn in the middle of the slot (it always is here). */
+    private boolean centered;
+    private int hoverIndex;
+    private ItemStack stack;
+
+    public AuctionSlot(int id, int x, int y, int width, int height) {
+        super(id, x, y, width, height, "");
+    }
+
+    public void setX(int x) {
+        xPosition = x;
+    }
+
+    public void setY(int y) {
+        yPosition = y;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isHovered(int mouseX, int mouseY) {
+        return mouseX >= xPosition && mouseY >= yPosition && mouseX < xPosition + width && mouseY < yPosition + height;
+    }
+
+    @Override
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        if (!visible) return;
+        TextureManager.bindTexture(stack == null ? "slot_bg" : "slot_bg_used", stack == null ? PlayerMenuTextures.SLOT_BG : PlayerMenuTextures.SLOT_BG_USED);
+        float shade = isHovered(mouseX, mouseY) && enabled ? 1.0F : 0.9F;
+        Drawer.drawQuad(xPosition, yPosition, width, height, shade, shade, shade, 1.0F);
+        if (stack != null) {
+            float size = Math.min(width, height) * scale;
+            Drawer.drawItem(stack, xPosition + (width - size) / 2.0F, yPosition + (height - size) / 2.0F);
+        }
+    }
+}

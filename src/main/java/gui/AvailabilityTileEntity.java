@@ -1,0 +1,10 @@
+package gui;
+
+/**
+ * The tile entity of an AvailabilityBlock: the quadrant (0 to 3) the placer faced, kept in height,
+ * and when it was placed.
+ */
+public class AvailabilityTileEntity extends ActivatableTileEntity {
+	public int height;
+	public long time;
+}

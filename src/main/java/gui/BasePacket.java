@@ -1,0 +1,54 @@
+package gui;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+
+import java.io.IOException;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+/**
+ * The base of the mod's block packets: the block position x, y, z, written and read first. A base
+ * packet built around another packet writes and handles through that packet.
+ */
+public class BasePacket implements Packet {
+    protected int x;
+    protected int y;
+    protected int z;
+    private Packet packet;
+
+    public BasePacket() {
+    }
+
+    public BasePacket(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public BasePacket(Packet packet) {
+        this.packet = packet;
+    }
+
+    @Override
+    public void write(ByteBuf buf) throws IOException {
+        if (packet != null) {
+            packet.write(buf);
+            return;
+        }
+        buf.writeInt(x);
+        buf.writeInt(y);
+        buf.writeInt(z);
+    }
+
+    @Override
+    public void handle(EntityPlayer player, ByteBufInputStream stream) throws IOException {
+        if (packet != null) {
+            packet.handle(player, stream);
+            return;
+        }
+        x = stream.readInt();
+        y = stream.readInt();
+        z = stream.readInt();
+    }
+}

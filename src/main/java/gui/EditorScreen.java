@@ -1,0 +1,50 @@
+package gui;
+
+import imgui.ImGuiIO;
+
+import org.joml.Matrix4f;
+import net.minecraft.client.gui.GuiScreen;
+
+/**
+ * The base of the ImGui editor screens. Each frame it first draws the editor's GL scene under the
+ * game's projection and view (taken by {@link ImGuiScreen#drawScreen}) through the scene hooks,
+ * then the editor's ImGui windows through the window hooks; an editor overrides the hooks it
+ * draws with.
+ */
+public class EditorScreen extends ImGuiScreen {
+    protected final Matrix4f projectionMatrix = new Matrix4f();
+    protected final Matrix4f viewMatrix = new Matrix4f();
+
+    @Override
+    public void onMouseMoved(int mouseX, int mouseY, float partialTicks) {
+        ImGuiScreen.buttonId.position(0);
+        ImGuiScreen.Layout.position(0);
+        projectionMatrix.set(ImGuiScreen.buttonId);
+        viewMatrix.set(ImGuiScreen.Layout);
+        // ImGuiScreen's own private height (its id) hides the screen's height.
+        onFrame(width, ((GuiScreen) this).height, partialTicks);
+        drawBackground(mouseX, mouseY, partialTicks);
+        renderScene(mouseX, mouseY, partialTicks);
+        renderModels(mouseX, mouseY, partialTicks);
+        draw(mouseX, mouseY, partialTicks);
+    }
+
+    @Override
+    public void onInit(ImGuiIO io) {
+        drawEditor(io);
+        render(io);
+        drawImGui(io);
+    }
+
+    // Scene hooks, before the ImGui frame
+    public void onFrame(int width, int height, float partialTicks) {}
+    public void drawBackground(int mouseX, int mouseY, float partialTicks) {}
+    public void renderScene(int mouseX, int mouseY, float partialTicks) {}
+    public void renderModels(int mouseX, int mouseY, float partialTicks) {}
+    public void draw(int mouseX, int mouseY, float partialTicks) {}
+
+    // Window hooks, inside the ImGui frame
+    public void drawEditor(ImGuiIO io) {}
+    public void render(ImGuiIO io) {}
+    public void drawImGui(ImGuiIO io) {}
+}

@@ -1,0 +1,5 @@
+package gui;
+
+/** What named entries (NamedEntry) belong to; each entry keeps its holder. */
+public class EntryHolder {
+}

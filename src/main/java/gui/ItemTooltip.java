@@ -1,0 +1,19 @@
+package gui;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+
+/**
+ * The tooltip of a slot's item: while the mouse is over a slot that holds an item, the item's
+ * name is drawn beside the mouse on the open screen.
+ */
+public final class ItemTooltip {
+    private ItemTooltip() {
+    }
+
+    public static void draw(AuctionSlot slot, int mouseX, int mouseY) {
+        GuiScreen screen = Minecraft.getMinecraft().currentScreen;
+        if (screen == null || slot.getStack() == null || !slot.isHovered(mouseX, mouseY)) return;
+        screen.drawCreativeTabHoveringText(slot.getStack().getDisplayName(), mouseX, mouseY);
+    }
+}

@@ -1,0 +1,25 @@
+package gui;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
+import fgm.NotesScreen;
+import net.minecraft.client.Minecraft;
+
+/**
+ * The client's handler of the mod's keys (ModKeyBindings), put on the buses by MainClientProxy:
+ * each key pressed while no screen is open does what its name says, one line a key.
+ */
+public class KeyInputHandler {
+
+    @SubscribeEvent
+    public void onKeyInput(InputEvent.KeyInputEvent event) {
+        Minecraft mc = Minecraft.getMinecraft();
+        if (mc.thePlayer == null || mc.currentScreen != null) {
+            return;
+        }
+        if (ModKeyBindings.notesKey.isPressed()) mc.displayGuiScreen(new NotesScreen());
+        if (ModKeyBindings.characterWindowKey.isPressed()) mc.displayGuiScreen(new ButtonListScreen(MenuTab.CHARACTER));
+        if (ModKeyBindings.inventoryKey.isPressed()) mc.displayGuiScreen(new BackpackScreen());
+        if (ModKeyBindings.anomalyBordersToggleKey.isPressed()) AnomalyRenderer.showHidden = !AnomalyRenderer.showHidden;
+    }
+}

@@ -1,0 +1,5 @@
+package gui;
+
+/** The data an event carries (CancellableEvent). */
+public class Payload {
+}

@@ -1,0 +1,39 @@
+package gui;
+
+import org.lwjglx.opengl.GL11;
+
+/**
+ * The GL state the screens draw their 2D parts in: begin turns blending on (mode 0 the usual alpha
+ * blend, mode 1 additive) with the alpha test off and every draw tinted to the given alpha; end
+ * puts the usual blend and the alpha test back, leaving the tint at its alpha.
+ */
+public final class RenderState {
+
+    private RenderState() {
+    }
+
+    public static void begin(int mode, float alpha) {
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, mode == 1 ? GL11.GL_ONE : GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        setAlpha(alpha);
+    }
+
+    public static void begin() {
+        begin(0, 1.0F);
+    }
+
+    public static void end(float alpha) {
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        setAlpha(alpha);
+    }
+
+    public static void end() {
+        end(1.0F);
+    }
+
+    public static void setAlpha(float alpha) {
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+    }
+}

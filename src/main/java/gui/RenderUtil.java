@@ -1,0 +1,45 @@
+package gui;
+
+import net.minecraft.client.renderer.Tessellator;
+import org.lwjglx.opengl.GL11;
+
+/**
+ * Full-screen drawing of the 2D menus: the dimmed background behind a menu, the vertical
+ * gradients that fade a list's edges, and the colour reset once a menu's ortho pass ends.
+ */
+public final class RenderUtil {
+    private RenderUtil() {
+    }
+
+    /** Dims the whole screen: black at the given alpha (layer 0 is the menu's own background). */
+    public static void drawBackground(int layer, float alpha) {
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, alpha, 0.0F, 0.0F, 0.0F, true);
+    }
+
+    /** Ends a menu's ortho pass: what follows draws white at the given alpha. */
+    public static void endOrtho(float alpha) {
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+    }
+
+    /**
+     * A box whose colour runs from the top colour (alpha, red, green, blue) down to the bottom
+     * colour (red, green, blue, alpha), with no texture.
+     */
+    public static void drawGradientRect(float x, float y, float width, float height,
+                                        float topAlpha, float topRed, float topGreen, float topBlue,
+                                        float bottomRed, float bottomGreen, float bottomBlue, float bottomAlpha) {
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        Tessellator tessellator = Tessellator.instance;
+        tessellator.startDrawingQuads();
+        tessellator.setColorRGBA_F(topRed, topGreen, topBlue, topAlpha);
+        tessellator.addVertex(x + width, y, 0.0);
+        tessellator.addVertex(x, y, 0.0);
+        tessellator.setColorRGBA_F(bottomRed, bottomGreen, bottomBlue, bottomAlpha);
+        tessellator.addVertex(x, y + height, 0.0);
+        tessellator.addVertex(x + width, y + height, 0.0);
+        tessellator.draw();
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+}

@@ -1,0 +1,43 @@
+package gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * The mod's textures: the locations of its screens' textures, and its item icons, numbered in the
+ * order they are asked for (icon n is the sprite "fgm:items/n" of the item atlas).
+ */
+public class Textures {
+    /** The mod's item icons. */
+    public static final Textures INSTANCE = new Textures("fgm:items/");
+
+    /** The inventory window's background, its scroll bar and a slot's frame. */
+    public static final ResourceLocation BACKGROUND = new ResourceLocation("fgm", "textures/gui/inventory/background.png");
+    public static final ResourceLocation SCROLL = new ResourceLocation("fgm", "textures/gui/inventory/scroll.png");
+    public static final ResourceLocation SLOT = new ResourceLocation("fgm", "textures/gui/inventory/slot.png");
+
+    private final String prefix;
+    private final TextureMap atlas = new TextureMap();
+    private final List<IIcon> icons = new ArrayList<>();
+
+    public Textures(String prefix) {
+        this.prefix = prefix;
+    }
+
+    /** The location of the mod's GUI texture of that name (textures/gui/NAME.png). */
+    public static ResourceLocation load(String name) {
+        return new ResourceLocation("fgm", "textures/gui/" + name + ".png");
+    }
+
+    /** The icon of that number, registered in the atlas the first time it is asked for. */
+    public IIcon getIcon(int index) {
+        while (icons.size() <= index) {
+            icons.add(atlas.registerIcon(prefix + icons.size()));
+        }
+        return icons.get(index);
+    }
+}

@@ -1,0 +1,70 @@
+package gui;
+
+import static gui.LoopbackClient.fromServer;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import org.lwjglx.input.Keyboard;
+
+/** The FPDA (ButtonListScreen), opened by the character key, and the lists the server sends its tabs. */
+class FpdaScreenTest {
+
+    @BeforeAll
+    static void join() throws Exception {
+        LoopbackClient.join();
+    }
+
+    @AfterEach
+    void close() {
+        Minecraft.getMinecraft().displayGuiScreen(null);
+    }
+
+    private static ButtonListScreen openWithTheKey() {
+        Keyboard.setKey(Keyboard.KEY_TAB, '\0', true);
+        Keyboard.setKey(Keyboard.KEY_TAB, '\0', false);
+        Minecraft.getMinecraft().runTick();
+        assertTrue(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen);
+        return (ButtonListScreen) Minecraft.getMinecraft().currentScreen;
+    }
+
+    private static NBTTagCompound members(String... names) {
+        NBTTagList list = new NBTTagList();
+        for (String name : names) {
+            NBTTagCompound member = new NBTTagCompound();
+            member.setString("username", name);
+            member.setString("location", "Бар");
+            member.setBoolean("online", true);
+            list.appendTag(member);
+        }
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.setTag("membersList", list);
+        return tag;
+    }
+
+    @Test
+    void thePlayersListReachesThePlayersTabOnlyWhileItIsShown() {
+        ButtonListScreen fpda = openWithTheKey();
+        assertEquals(MenuTab.CHARACTER, fpda.getSlot());
+        TeamMemberPage page = (TeamMemberPage) fpda.getTabs().get(MenuTab.TYPE_PLAYERS).getPages().get(1);
+
+        // Another tab is shown: the list is dropped.
+        fromServer(new TeamMemberMessage(members("Волк"), 1, 1));
+        assertTrue(page.memberList.getMembers().isEmpty());
+
+        fpda.getMenuEntries().get(MenuTab.TYPE_PLAYERS).activate();
+        assertEquals(MenuTab.TYPE_PLAYERS, fpda.getSlot());
+        MenuTab.LOADING.set(true);
+        fromServer(new TeamMemberMessage(members("Волк", "Шрам"), 2, 13));
+        assertEquals(2, page.memberList.getMembers().size());
+        assertEquals("Шрам", page.memberList.getMembers().get(1).getMember().getName());
+        assertEquals("2 / 3", page.memberList.getMenuItems().getHeading());
+        assertTrue(!MenuTab.LOADING.get());
+    }
+}
