@@ -5,8 +5,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.RgbaColor;
 import gui.Widget;
-import gui.Category;
-import gui.Entry;
+import gui.Button;
+import gui.FilterMode;
+import gui.ListEntry;
 
 public class ButtonScreen extends GuiScreen implements ScreenCallback
 {
@@ -20,11 +21,11 @@ public class ButtonScreen extends GuiScreen implements ScreenCallback
 	public static RgbaColor white = new RgbaColor(255, 255, 255, 255);
 	private Widget firstWidget;
 	private Widget secondWidget;
-	Category selectedCategory = Category.ALL;
-	List<Entry> entries = new ArrayList<Entry>();
+	FilterMode selectedCategory = FilterMode.ALL;
+	List<ListEntry> entries = new ArrayList<ListEntry>();
 	List<Button> buttons = new ArrayList<Button>();
 	List<Button> visibleButtons = new ArrayList<Button>();
-	List<Entry> visibleEntries = new ArrayList<Entry>();
+	List<ListEntry> visibleEntries = new ArrayList<ListEntry>();
 	
 	private final AnimationTimer timer = new AnimationTimer();
 	

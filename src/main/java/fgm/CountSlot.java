@@ -9,6 +9,10 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.Drawer;
+import gui.Colors;
+import gui.GlState;
+import gui.ItemTypes;
+import gui.PlayerMenuTextures;
 
 @Data
 public class CountSlot {
@@ -22,9 +26,9 @@ public class CountSlot {
 
     public void draw(int mouseX, int mouseY) {
         GL11.glColor4f(1F, 1F, 1F, 1F);
-        TextureManager.bindTexture("slot_stroke_0", ItemIcons.SLOT_STROKE_0);
-        QuadRenderer.drawTexturedRect(Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(getSlotSize()), Dimens.scale(getSlotSize()));
-        if (QuadRenderer.contains(mouseX, mouseY, Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(getSlotSize()), Dimens.scale(getSlotSize()))) {
+        TextureManager.bindTexture("slot_stroke_0", PlayerMenuTextures.SLOT_STROKE);
+        Drawer.drawTexture(Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(getSlotSize()), Dimens.scale(getSlotSize()));
+        if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(getSlotSize()), Dimens.scale(getSlotSize()))) {
             Drawer.drawQuad(Dimens.scaleX(getX() + 5F), Dimens.scale(getY() + 5F), Dimens.scale(getSlotSize() - 10), Dimens.scale(getSlotSize() - 10), 1F, .105882354F, .105882354F, .105882354F, false);
         } else {
             Drawer.drawQuad(Dimens.scaleX(getX() + 5F), Dimens.scale(getY() + 5F), Dimens.scale(getSlotSize() - 10), Dimens.scale(getSlotSize() - 10), 1F, .07450981F, .078431375F, .078431375F, false);
@@ -34,7 +38,7 @@ public class CountSlot {
         float textWidth = ButtonIcon.FONT_Roboto24.getFontContainer().getStringWidth("+" + count);
         // slotSize / 2 is integer division, so with the default 64 and a text width of 20 the text
         // starts at x + 32 - 10 = x + 22.
-        Drawer.drawString(ButtonIcon.FONT_Roboto24.getFontContainer(), "+" + count, Dimens.scaleX((float) getX() + slotSize / 2 - textWidth / 2), Dimens.scale(getY() + 24), Dimens.scale(2F), Color2.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto24.getFontContainer(), "+" + count, Dimens.scaleX((float) getX() + slotSize / 2 - textWidth / 2), Dimens.scale(getY() + 24), Dimens.scale(2F), Colors.WHITE.getColor());
     }
 
     /**
@@ -78,7 +82,7 @@ public class CountSlot {
             // additively.
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 1);
-            ResourceUtils.drawTexture(ItemIcons.getSlotGlow(ItemUtils.getRarity(item)).getName(), ItemIcons.getSlotGlow(ItemUtils.getRarity(item)));
+            TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(item)).getTexture(), Icons.getIcon(ItemTypes.getType(item)));
             Drawer.drawQuad(slotX, slotY, Dimens.scale(slotSize), Dimens.scale(slotSize), 1F, 1F, 1F, 1F);
             GL11.glEnable(GL11.GL_ALPHA_TEST);
             GL11.glDisable(GL11.GL_BLEND);
@@ -89,14 +93,14 @@ public class CountSlot {
             GL11.glBlendFunc(770, 1);
             TextureManager.bindTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(6 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(slotSize - 12), 1, 1, 1, 0);
-            ResourceUtils.drawTexture(ItemIcons.getItemGlow(ItemUtils.getRarity(item)).getName(), ItemIcons.getItemGlow(ItemUtils.getRarity(item)));
+            TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(item)).getTexture(), Icons.getGradient(ItemTypes.getType(item)));
             Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(14 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(48 * scaleFactor), 1, 1, 1, .6F);
             GL11.glPushMatrix();
             // The matrix is scaled before it is translated, so the offset is divided by the scale
             // to land at slotX + 10 in screen pixels.
             GL11.glScalef(Dimens.scale(3.5F * scaleFactor), Dimens.scale(3.5F * scaleFactor), Dimens.scale(3.5F * scaleFactor));
             GL11.glTranslatef(((float) slotX + Dimens.scale(10 * scaleFactor)) / Dimens.scale(3.5F * scaleFactor), ((float) slotY + Dimens.scale(10 * scaleFactor)) / Dimens.scale(3.5F * scaleFactor), 1.0f);
-            QuadRenderer.renderItem(item, 0, 0);
+            Drawer.drawItem(item, 0, 0);
             GL11.glPopMatrix();
             if (item.stackSize > 1) {
                 String text = String.valueOf(item.stackSize);
@@ -110,12 +114,12 @@ public class CountSlot {
                 // width.
                 Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(54 * scaleFactor), Dimens.scale(8 * scaleFactor + ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text) * 2f), Dimens.scale(16 * scaleFactor), 1, 1, 1, 1);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
-                RenderState.set(1, 1.0F);
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), text, slotX + Dimens.scale(9 * scaleFactor), slotY + Dimens.scale(52 * scaleFactor), Dimens.scale(2F), Palette.PRIMARY.getColor());
+                GlState.setAlphaAt(1, 1.0F);
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), text, slotX + Dimens.scale(9 * scaleFactor), slotY + Dimens.scale(52 * scaleFactor), Dimens.scale(2F), Colors.PRIMARY.getColor());
             } else {
                 GL11.glDisable(2929);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
-                RenderState.set(1, 1.0F);
+                GlState.setAlphaAt(1, 1.0F);
             }
             slotX += (int) Dimens.scale(92F);
             // wrap to the next row after four slots
@@ -123,7 +127,7 @@ public class CountSlot {
                 slotX = x + (int) Dimens.scale(16F);
                 slotY += (int) Dimens.scale(92F);
             }
-            RenderState.set(0, 1.0F);
+            GlState.setAlphaAt(0, 1.0F);
         }
     }
 
@@ -134,7 +138,7 @@ public class CountSlot {
     }
 
     public boolean isHovered(int x, int y) {
-        return QuadRenderer.contains(x, y, Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(64F), Dimens.scale(64F));
+        return Drawer.isHovered(x, y, Dimens.scaleX(getX()), Dimens.scale(getY()), Dimens.scale(64F), Dimens.scale(64F));
     }
 
     @Override

@@ -5,9 +5,13 @@ import java.util.List;
 
 import lombok.Generated;
 import lombok.NonNull;
-import gui.Page;
+import gui.Button;
+import gui.ButtonListScreen;
+import gui.FpdaPage;
+import gui.LetterData;
+import net.minecraft.client.Minecraft;
 
-public class CourierPage implements Page {
+public class CourierPage extends FpdaPage {
 
     @NonNull
     private ButtonListScreen base;
@@ -15,10 +19,78 @@ public class CourierPage implements Page {
     private List<Button> buttonList = new ArrayList<>();
     private Button closeLetter;
     private Button pickUp;
-    private MoneyTooltip tooltipMoney;
+    private FGuiAuctionTooltip tooltipMoney;
     private int xMoney;
     private int yMoney;
     private List<SlotButton> slots = new ArrayList<>();
+    private Minecraft mc = Minecraft.getMinecraft();
+    private int id;
+    private List<LetterData> letterList = new ArrayList<>();
+    private Button sendPackage;
+    private int openLetterId = -1;
+
+    /** Draws the page's buttons and its item slots. */
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        for (Button button : buttonList) {
+            button.draw(mouseX, mouseY);
+        }
+        for (SlotButton slot : slots) {
+            slot.drawButton(mc, mouseX, mouseY);
+        }
+    }
+
+    public ButtonListScreen getBase() {
+        return base;
+    }
+
+    public Minecraft getMc() {
+        return mc;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public List<Button> getButtonList() {
+        return buttonList;
+    }
+
+    public List<LetterData> getLetterList() {
+        return letterList;
+    }
+
+    public Button getSendPackage() {
+        return sendPackage;
+    }
+
+    public Button getCloseLetter() {
+        return closeLetter;
+    }
+
+    public Button getPickUp() {
+        return pickUp;
+    }
+
+    public int getOpenLetterId() {
+        return openLetterId;
+    }
+
+    public FGuiAuctionTooltip getTooltipMoney() {
+        return tooltipMoney;
+    }
+
+    public int getXMoney() {
+        return xMoney;
+    }
+
+    public int getYMoney() {
+        return yMoney;
+    }
+
+    public List<SlotButton> getSlots() {
+        return slots;
+    }
 
     @Generated
     @Override

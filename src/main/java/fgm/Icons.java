@@ -5,10 +5,17 @@ import gui.PlayerMenuTextures;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * The slot textures that depend on an item's type: a slot's stroke and gradient are bound under a
+ * The slot textures: the slot art, and the textures that depend on an item's type: a slot's stroke and gradient are bound under a
  * name per type ("slot_stroke_default"...), each over the slot art of PlayerMenuTextures.
  */
 public final class Icons {
+    /** The slot art, as the slot buttons bind it. */
+    public static final ResourceLocation SLOT_STROKE = PlayerMenuTextures.SLOT_STROKE;
+    public static final ResourceLocation SLOT_GRADIENT = PlayerMenuTextures.SLOT_GRADIENT;
+    public static final ResourceLocation SLOT_BG_USED = PlayerMenuTextures.SLOT_BG_USED;
+    public static final ResourceLocation SLOT_BG_USED_HOVER = PlayerMenuTextures.SLOT_BG_USED_HOVER;
+    public static final ResourceLocation SLOT_COUNT_BG = PlayerMenuTextures.SLOT_COUNT_BG;
+
     private Icons() {
     }
 

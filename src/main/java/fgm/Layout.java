@@ -20,6 +20,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import org.apache.commons.compress.utils.IOUtils;
 import org.lwjglx.BufferUtils;
 import org.lwjglx.opengl.GL11;
+import gui.GuiListener;
+import gui.Renderable;
+import gui.ResourcePath;
 import gui.Task;
 
 public class Layout {

@@ -28,7 +28,7 @@ public class PlayerTickHandler
 	    // counter once per tick.
 	    if (event.phase == TickEvent.Phase.START && event.side == Side.CLIENT)
 	    { 	
-	    	boolean runState = Minecraft.getMinecraft().gameSettings.tickOptions.isTickEnabled();
+	    	boolean runState = Minecraft.getMinecraft().gameSettings.keyBindSprint.isKeyDown();
 					
 	    	if(runState)
 	    	{

@@ -8,6 +8,8 @@ import net.minecraft.util.ResourceLocation;
 import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
+import gui.ButtonStyle;
+import gui.ZoneType;
 
 public class ZoneEditorScreen extends GuiScreen
 {
@@ -21,7 +23,7 @@ public class ZoneEditorScreen extends GuiScreen
 		Dimens.initialize();
 		// Variants are ZoneType constant names; drawScreen maps the selection back with valueOf,
 		// so each entry must match an enum name exactly.
-		zoneButton = new ZoneButton(5, (int) Dimens.scaleX(48.0F), (int) Dimens.scaleY(126.0F), (int) Dimens.scale(137.0F), (int) Dimens.scale(34.0F), (int) Dimens.scale(45.0F), (String[]) Arrays.asList(new String[]{ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()}).toArray(), 0);
+		zoneButton = new ZoneButton(5, (int) Dimens.scaleX(48.0F), (int) Dimens.scaleY(126.0F), (int) Dimens.scale(137.0F), (int) Dimens.scale(34.0F), (int) Dimens.scale(45.0F), (String[]) Arrays.asList(new String[]{ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()}).toArray(new String[0]), 0);
 		zoneButton.setFont(ButtonIcon.FONT_EuropeNormal);
 		zoneButton.setStyle(ButtonStyle.BASE);
 		zoneButton.setHoverStyle(ButtonStyle.HOVER);
@@ -41,7 +43,7 @@ public class ZoneEditorScreen extends GuiScreen
 		// With the alpha test off, low-alpha background pixels are blended rather than discarded.
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		// 33069 = GL_CLAMP_TO_BORDER
-		QuadRenderer.setWrap(BACKGROUND, 33069);
+		Drawer.bindTexture(BACKGROUND, 33069);
 		Drawer.drawQuad(32.0, 32.0, Dimens.scaleX(768.0F), Dimens.scaleY(661.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 		super.drawScreen(mouseX, mouseY, ticks);
 		// 16777215 is 0xFFFFFF, white.

@@ -18,7 +18,10 @@ public enum ButtonStyle {
     OFFER_ALT(new RgbaColor(112, 146, 96, 255)),
     PRIMARY(Colors.TEXT),
     SECONDARY(Colors.TEXT_SECONDARY),
-    ACCENT(Colors.ACCENT);
+    ACCENT(Colors.ACCENT),
+    /** A selector's idle and hovered colours (ZoneEditorScreen's zone type button). */
+    BASE(Colors.NORMAL),
+    HOVER(Colors.HOVER);
 
     public static final ResourceLocation hudInteractLabel = new ResourceLocation("starwars", "textures/gui/hud/hud_interact_label.png");
     public static final ResourceLocation hudInteractBg = new ResourceLocation("starwars", "textures/gui/hud/hud_interact_bg.png");

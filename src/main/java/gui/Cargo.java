@@ -14,6 +14,7 @@ import org.joml.Vector3i;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.AxisAlignedBB;
 
 @Data
 public class Cargo {
@@ -42,7 +43,7 @@ public class Cargo {
             return true;
         // This returns before any particles are spawned and before landed is set. If the block
         // stays solid for the whole first second after landing, the ring is never shown.
-        if(client.theWorld.isSolidAt(coordinate.x, coordinate.y, coordinate.z)) {
+        if(client.theWorld.getBlock(coordinate.x, coordinate.y, coordinate.z).getMaterial().isSolid()) {
             return false;
         }
         Random random = SharedRandom.random;
@@ -146,8 +147,8 @@ public class Cargo {
     }
 
     // box from (x - 1, y, z - 1) to (x + 0.5, y + 0.5, z + 0.5)
-    public BoundingBox getCoordinateMinusOne() {
-        return BoundingBox.create(coordinate.x - 1, coordinate.y, coordinate.z - 1, coordinate.x + 0.5f, coordinate.y + 0.5f, coordinate.z + 0.5f);
+    public AxisAlignedBB getCoordinateMinusOne() {
+        return AxisAlignedBB.getBoundingBox(coordinate.x - 1, coordinate.y, coordinate.z - 1, coordinate.x + 0.5f, coordinate.y + 0.5f, coordinate.z + 0.5f);
     }
 
     public void startDying() {

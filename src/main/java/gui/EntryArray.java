@@ -1,17 +1,17 @@
 package gui;
 
 public class EntryArray {
-    private Entry[] entries = new Entry[0];
+    private IntRange[] entries = new IntRange[0];
     
     public EntryArray() {
     }
 
-    public EntryArray(Entry entry) {
+    public EntryArray(IntRange entry) {
         this.add(entry);
     }
     
-    public void add(Entry entry) {
-        entries = (Entry[])ArrayUtil.append(entries, entry);
+    public void add(IntRange entry) {
+        entries = (IntRange[])ArrayUtil.append(entries, entry);
     }
 
     /**
@@ -30,7 +30,7 @@ public class EntryArray {
         return entries.length;
     }
     
-    public Entry get(int index) {
+    public IntRange get(int index) {
         return entries[index];
     }
     
@@ -38,7 +38,7 @@ public class EntryArray {
     public String toString() {
         StringBuffer result = new StringBuffer();
         result.append("[");
-        Entry h;
+        IntRange h;
         for (int i = 0; i < entries.length; i++) {
              h = entries[i];
              if (i > 0) {

@@ -11,7 +11,7 @@ import fgm.ButtonIcon;
 import fgm.TextureManager;
 
 public class InventorySlotButton
-extends ButtonWidget{
+extends net.minecraft.client.gui.GuiButton{
 
 	
 	 protected int buttonId;
@@ -81,10 +81,10 @@ extends ButtonWidget{
 	             
 	             if(this.activeItem.getItemStack() != null){
 	           
-	            	 TextureBinder.bind(StyleTextures.stroke(ItemStyles.styleOf(this.activeItem.getItemStack())).getName(), StyleTextures.stroke(ItemStyles.styleOf(this.activeItem.getItemStack())));
+	            	 TextureManager.bindTexture(fgm.Icons.getIcon(ItemTypes.getType(this.activeItem.getItemStack())).getTexture(), fgm.Icons.getIcon(ItemTypes.getType(this.activeItem.getItemStack())));
 
 	             }else{
-	            	 TextureManager.bindTexture("slot_stroke", SlotTextures.SLOT_STROKE);
+	            	 TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
 
 	             }	            
 	            
@@ -102,12 +102,12 @@ extends ButtonWidget{
 		            	if(this.isHovered() && contains(par2,par3)){
 
 	            		
-	            		TextureManager.bindTexture("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);	 
+	            		TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);	 
 	            		Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(6f), Dimens.scale(64f), Dimens.scale(64f), 1f, 1f, 1f, 0.9f);
 	            		
 	            		
 	            	}else{	
-	            		TextureManager.bindTexture("slot_bg_used", SlotTextures.SLOT_BG_USED);	 
+	            		TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);	 
 
 	            		Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(6f), Dimens.scale(64f), Dimens.scale(64f), 1f, 1f, 1f, 1f);		            	
 
@@ -122,7 +122,7 @@ extends ButtonWidget{
 
 		             
 
-					TextureManager.bindTexture("slot_gradient", SlotTextures.SLOT_GRADIENT);	            
+					TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);	            
 
 					Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(12f), Dimens.scale(64f), Dimens.scale(60f), 1f, 1f, 1f, 0.4f);
 
@@ -131,13 +131,13 @@ extends ButtonWidget{
 	            	if(this.isHovered() && contains(par2,par3)){
 
 	            		
-	            		TextureManager.bindTexture("slot_bg_used_hover", SlotTextures.SLOT_BG_USED_HOVER);	 
+	            		TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);	 
 	            		Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(6f), Dimens.scale(64f), Dimens.scale(64f), 1f, 1f, 1f, 0.9f);
 	           
 	            
 	            	}else{	
 	            		
-	            		TextureManager.bindTexture("slot_bg_used", SlotTextures.SLOT_BG_USED);	 
+	            		TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);	 
 
 	            		Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(6f), Dimens.scale(64f), Dimens.scale(64f), 1f, 1f, 1f, 1f);		            	
 
@@ -152,7 +152,7 @@ extends ButtonWidget{
 
 		             
 
-					TextureBinder.bind(StyleTextures.overlay(ItemStyles.styleOf(this.activeItem.getItemStack())).getName(), StyleTextures.overlay(ItemStyles.styleOf(this.activeItem.getItemStack())));	            
+					TextureManager.bindTexture(fgm.Icons.getGradient(ItemTypes.getType(this.activeItem.getItemStack())).getTexture(), fgm.Icons.getGradient(ItemTypes.getType(this.activeItem.getItemStack())));	            
 
 					Drawer.drawQuad(this.getSlotX() + Dimens.scale(6f), this.getSlotY() + Dimens.scale(12f), Dimens.scale(64f), Dimens.scale(60f), 1f, 1f, 1f, 0.6f);
 			        
@@ -160,20 +160,20 @@ extends ButtonWidget{
 		             GL11.glPushMatrix();   
 	                 GL11.glScalef(Dimens.scale(3.5f), Dimens.scale(3.5f), Dimens.scale(3.5f)); 
 	                 GL11.glTranslatef((this.getSlotX()+Dimens.scale(10f))/Dimens.scale(3.5f), (this.getSlotY() + Dimens.scale(10f))/Dimens.scale(3.5f),1f);
-	                 Renderer.drawItemStack(this.activeItem.getItemStack(), 0, 0);
+	                 Drawer.drawItem(this.activeItem.getItemStack(), 0, 0);
 	                 GL11.glPopMatrix();
 		
 	                if(this.activeItem.getSlotCount() > 1){
 	                	
 
 	                	GL11.glDisable(GL11.GL_DEPTH_TEST);
-	                	TextureManager.bindTexture("slot_count_bg", SlotTextures.SLOT_COUNT_BG);	
+	                	TextureManager.bindTexture("slot_count_bg", PlayerMenuTextures.SLOT_COUNT_BG);	
 	     	           Drawer.drawQuad(this.getSlotX()+Dimens.scale(6f), this.getSlotY()+Dimens.scale(54f), Dimens.scale(22f), Dimens.scale(16f), 1f, 1f, 1f, 1f);
 
 	                	GL11.glEnable(GL11.GL_ALPHA_TEST);
-	                	RenderState.setMode(1, 1f);
+	                	GlState.setAlphaAt(1, 1f);
 
-	                	Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),  ""+this.activeItem.getItemStack().count,  this.getSlotX()+Dimens.scale(15.5f-ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(""+this.activeItem.getItemStack().count)), this.getSlotY() + Dimens.scale(53f), Dimens.scale(2f), Colors.WHITE.getRgb());
+	                	Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),  ""+this.activeItem.getItemStack().stackSize,  this.getSlotX()+Dimens.scale(15.5f-ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(""+this.activeItem.getItemStack().stackSize)), this.getSlotY() + Dimens.scale(53f), Dimens.scale(2f), Colors.WHITE.getRgb());
 	                	GL11.glEnable(GL11.GL_DEPTH_TEST);
 	                	
 	                }
@@ -183,7 +183,7 @@ extends ButtonWidget{
             
 	            GL11.glEnable(GL11.GL_ALPHA_TEST);	   
 	            GL11.glDisable(GL11.GL_DEPTH_TEST);
-	            RenderState.setMode(0, 1f);
+	            GlState.setAlphaAt(0, 1f);
 	    	}
 
 	    public int getSlotX(){

@@ -34,6 +34,13 @@ public class ModClient extends CommonProxy {
 		return Minecraft.getMinecraft().thePlayer;
 	}
 
+	/** The held weapon's ammo state, as the server last sent it. */
+	private final fgm.HeldItemState heldItem = new fgm.HeldItemState();
+
+	public fgm.HeldItemState getHeldItem() {
+		return heldItem;
+	}
+
 	public static ModClient getInstance() {
 		return instance;
 	}

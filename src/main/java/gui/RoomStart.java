@@ -2,6 +2,8 @@ package gui;
 
 import java.util.Random;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.structure.ComponentScatteredFeaturePieces;
 import net.minecraft.world.gen.structure.StructureStart;
 
 public class RoomStart extends StructureStart
@@ -11,28 +13,28 @@ public class RoomStart extends StructureStart
     public RoomStart() {}
 
     /**
-     * Places exactly one piece per start, chosen by the biome: ZONE_A or ZONE_B gives a small
-     * room, ZONE_C a big room, and any other biome a corridor.
+     * Places exactly one piece per start, chosen by the biome: jungle or jungle hills gives the
+     * jungle temple, swampland the swamp hut, and any other biome the desert temple.
      */
     public RoomStart(World world, Random random, int chunkX, int chunkZ)
     {
         super(chunkX, chunkZ);
         // Samples the chunk's centre column, e.g. chunkX 2 gives block X 40.
-        Biome biomegenbase = world.getBiomeGenForCoords(chunkX * 16 + 8, chunkZ * 16 + 8);
+        BiomeGenBase biomegenbase = world.getBiomeGenForCoords(chunkX * 16 + 8, chunkZ * 16 + 8);
 
-        if (biomegenbase == Biome.ZONE_A || biomegenbase == Biome.ZONE_B)
+        if (biomegenbase == BiomeGenBase.jungle || biomegenbase == BiomeGenBase.jungleHills)
         {
-            SmallRoomPiece smallroompiece = new SmallRoomPiece(random, chunkX * 16, chunkZ * 16);
+            ComponentScatteredFeaturePieces.JunglePyramid smallroompiece = new ComponentScatteredFeaturePieces.JunglePyramid(random, chunkX * 16, chunkZ * 16);
             components.add(smallroompiece);
         }
-        else if (biomegenbase == Biome.ZONE_C)
+        else if (biomegenbase == BiomeGenBase.swampland)
         {
-            BigRoomPiece bigroompiece = new BigRoomPiece(random, chunkX * 16, chunkZ * 16);
+            ComponentScatteredFeaturePieces.SwampHut bigroompiece = new ComponentScatteredFeaturePieces.SwampHut(random, chunkX * 16, chunkZ * 16);
             components.add(bigroompiece);
         }
         else
         {
-        	CorridorPiece ladderpiece = new CorridorPiece(random, chunkX * 16, chunkZ * 16);
+        	ComponentScatteredFeaturePieces.DesertPyramid ladderpiece = new ComponentScatteredFeaturePieces.DesertPyramid(random, chunkX * 16, chunkZ * 16);
             components.add(ladderpiece);
         }
 

@@ -12,6 +12,11 @@ public class SparkParticle extends Particle {
     private float velocityY;
     private float velocityZ;
 
+    /** A spark flying up (facing 1). */
+    public SparkParticle(float x, float y, float z) {
+        this(x, y, z, 1, 0.0F);
+    }
+
     public SparkParticle(float x, float y, float z, int facing, float variance) {
         super(
                 x,

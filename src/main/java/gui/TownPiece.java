@@ -22,7 +22,7 @@ public class TownPiece
     public TownPiece(StructureVillagePieces.Start start, int i, Random random, StructureBoundingBox comp, int orientation) {
         super(start,i);
         this.orientation = orientation;
-        this.template = comp;
+        this.boundingBox = comp;
     }
     public static StructureBoundingBox tryCreate(StructureVillagePieces.Start start, List list, Random random, int i, int i1, int i2, int i3) {
 
@@ -34,14 +34,14 @@ public class TownPiece
     public boolean addComponentParts(World world, Random random, StructureBoundingBox box) {
         // A negative count means the level is not yet known, so it is computed once on the first
         // call.
-        if(remainingSteps < 0) {
-            remainingSteps = computeSteps(world,box);
+        if(averageGroundLevel < 0) {
+            averageGroundLevel = getAverageGroundLevel(world,box);
             // If no level is found, nothing is placed, but the call still reports success.
-            if(remainingSteps < 0) {
+            if(averageGroundLevel < 0) {
                 return true;
             }
             // shift the piece so its top sits three blocks above the computed level
-            template.offset(0,remainingSteps-template.maxY + 4-1,0);
+            boundingBox.offset(0,averageGroundLevel-boundingBox.maxY + 4-1,0);
         }
         // Clear the whole footprint before placing, so old blocks do not stay inside it.
         fillWithBlocks(world,box,0,0,0,2,3,1,Blocks.air,Blocks.air,false);

@@ -2,6 +2,8 @@
 // and entities it is given, and its time; no generation, lighting or physics.
 package net.minecraft.world;
 
+import net.minecraft.world.biome.BiomeGenBase;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -237,6 +239,11 @@ public class World implements IBlockAccess {
     public int getHeightValue(int x, int z) {
         for (int y = 255; y >= 0; y--) if (!isAirBlock(x, y, z)) return y + 1;
         return 0;
+    }
+
+    /** The biome of a column: the stand-in world generates no terrain, and every column is plains. */
+    public BiomeGenBase getBiomeGenForCoords(int x, int z) {
+        return BiomeGenBase.plains;
     }
 
     public long getSeed() {

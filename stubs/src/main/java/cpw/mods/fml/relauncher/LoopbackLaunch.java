@@ -24,6 +24,7 @@ import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
@@ -348,7 +349,7 @@ public class LoopbackLaunch {
         List<Object[]> strings = new ArrayList<Object[]>(FontRenderer.frameStrings);
         strings.sort(Comparator.comparingInt((Object[] s) -> (Integer) s[1]).thenComparingInt(s -> (Integer) s[0]));
         for (Object[] s : strings) {
-            System.out.println("[client]   text at " + s[0] + "," + s[1] + " \"" + ((String) s[2]).replaceAll("\u00a7.", "") + "\"");
+            System.out.println("[client]   text at " + s[0] + "," + s[1] + " \"" + EnumChatFormatting.getTextWithoutFormattingCodes((String) s[2]) + "\"");
         }
     }
 

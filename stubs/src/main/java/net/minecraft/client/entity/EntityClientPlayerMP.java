@@ -10,6 +10,7 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
@@ -33,6 +34,6 @@ public class EntityClientPlayerMP extends AbstractClientPlayer {
     @Override
     public void addChatMessage(IChatComponent message) {
         super.addChatMessage(message);
-        System.out.println("[client] chat: " + message.getUnformattedText());
+        System.out.println("[client] chat: " + EnumChatFormatting.getTextWithoutFormattingCodes(message.getUnformattedText()));
     }
 }

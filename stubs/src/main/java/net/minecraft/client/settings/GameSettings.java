@@ -19,6 +19,7 @@ public class GameSettings {
     public KeyBinding keyBindRight = new KeyBinding("key.right", 32, "key.categories.movement");
     public KeyBinding keyBindJump = new KeyBinding("key.jump", 57, "key.categories.movement");
     public KeyBinding keyBindSneak = new KeyBinding("key.sneak", 42, "key.categories.movement");
+    public KeyBinding keyBindSprint = new KeyBinding("key.sprint", 29, "key.categories.movement");
     /** The inventory (E) and chat (T) keys. */
     public KeyBinding keyBindInventory = new KeyBinding("key.inventory", 18, "key.categories.inventory");
     public KeyBinding keyBindChat = new KeyBinding("key.chat", 20, "key.categories.multiplayer");

@@ -38,6 +38,12 @@ public abstract class BiomeGenBase {
     };
     public static final BiomeGenBase deepOcean = new BiomeGenBase(24) {
     };
+    public static final BiomeGenBase swampland = new BiomeGenBase(6) {
+    };
+    public static final BiomeGenBase jungle = new BiomeGenBase(21) {
+    };
+    public static final BiomeGenBase jungleHills = new BiomeGenBase(22) {
+    };
     public final int biomeID;
     public String biomeName;
     public float rootHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;

@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * The timer a ButtonScreen keeps for its animations; no line calls anything of it.
+ */
+public class AnimationTimer {
+}
