@@ -2,6 +2,8 @@ package fgm;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
+import gui.Module;
+import gui.ModuleSide;
 import gui.NetworkChannel;
 
 /**
@@ -9,9 +11,9 @@ import gui.NetworkChannel;
  * order, so it must match on client and server.
  */
 public class ChannelProxy
-extends BaseProxy
+extends Module
 {
-    public ChannelProxy(String s, ModCore mod)
+    public ChannelProxy(String s, ModuleSide mod)
     {
         super(s, mod);
     }

@@ -12,6 +12,12 @@ import gui.Dimens;
 import gui.Drawer;
 import gui.ScrollBar;
 import gui.HudButton;
+import gui.ChatMessages;
+import gui.Colors;
+import gui.FChatMessage;
+import gui.FGuiTextField;
+import gui.GlState;
+import gui.NetworkChannel;
 
 public class ChatScreen extends GuiScreen {
 
@@ -30,7 +36,7 @@ public class ChatScreen extends GuiScreen {
     private ScrollBar scrollBar;
     private int channel = 0;
     private boolean needsRebuild = false;
-    TextField inputField;
+    FGuiTextField inputField;
     private List<HudButton> hudButtons = new ArrayList<>();
     List<ChatMessageView> chatMessages = new ArrayList<>();
 
@@ -78,14 +84,14 @@ public class ChatScreen extends GuiScreen {
         hudButtons.add(privateButton);
         // channel is a field, so the selected tab survives a re-init after a resize; it must be
         // 0..3 to index hudButtons.
-        this.hudButtons.get(channel).setSelected(true);
+        this.hudButtons.get(channel).setPressed(true);
 
-        this.inputField = new TextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scale(40), Dimens.scaleY(878), Dimens.scale(410), Dimens.scale(48), Dimens.scale(2));
+        this.inputField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scale(40), Dimens.scaleY(878), Dimens.scale(410), Dimens.scale(48), Dimens.scale(2));
         this.inputField.setText("");
         this.inputField.setFocused(false);
         this.inputField.setEditable(true);
-        this.inputField.setMaxLength(200);
-        this.inputField.setEnabled(false);
+        this.inputField.setMaxStringLength(200);
+        this.inputField.setCanLoseFocus(false);
         this.inputField.setVisible(true);
         this.inputField.setEnableBackgroundDrawing(true);
         this.inputField.setCanLoseFocus(true);
@@ -100,12 +106,12 @@ public class ChatScreen extends GuiScreen {
         // wrapped line and 12 of spacing. A 3-line message counts 24 + 72 + 12 = 108.
         int lineAmount = 0;
         for (int i = ChatMessages.all.size() - 1; i > -1; i--) {
-            ChatMessage chatMessage = ChatMessages.all.get(i);
+            FChatMessage chatMessage = ChatMessages.all.get(i);
             if (isChannel(chatMessage.getType())) {
                 String text = chatMessage.getText();
 
                 lineAmount += 24;
-                for (String s : FontUtil.splitIntoLines(text, 32)) lineAmount += 24;
+                for (String s : Drawer.wrap(text, 32)) lineAmount += 24;
                 lineAmount += 12;
             }
         }
@@ -132,25 +138,25 @@ public class ChatScreen extends GuiScreen {
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
 
         GlState.setColor(0, 1.0F);
-        TextureManager.bindTexture("hud_chat_butt_bg", ChatTextures.BUTTON_BG);
+        TextureManager.bindTexture("hud_chat_butt_bg", gui.GuiTextures.HUD_CHAT_BUTT_BG);
         Drawer.drawQuad(Dimens.scale(40),
                 Dimens.scaleY(475),
                 Dimens.scale(446),
                 Dimens.scale(69), 1.0F, 1.0F, 1.0F, 1.0F);
 
-        TextureManager.bindTexture("hud_chat_bg", ChatTextures.BG);
+        TextureManager.bindTexture("hud_chat_bg", gui.GuiTextures.HUD_CHAT_BG);
         Drawer.drawQuad(Dimens.scale(40),
                 Dimens.scaleY(544),
                 Dimens.scale(446),
                 Dimens.scale(380), 1.0F, 1.0F, 1.0F, 1.0F);
 
-        TextureManager.bindTexture("hud_chat_textfield_bg", ChatTextures.TEXTFIELD_BG);
+        TextureManager.bindTexture("hud_chat_textfield_bg", gui.GuiTextures.HUD_CHAT_TEXTFIELD_BG);
         Drawer.drawQuad(Dimens.scale(40),
                 Dimens.scaleY(884),
                 Dimens.scale(446),
                 Dimens.scale(40), 1.0F, 1.0F, 1.0F, 1.0F);
 
-        TextureManager.bindTexture("hud_chat_scroll", ChatTextures.SCROLL);
+        TextureManager.bindTexture("hud_chat_scroll", gui.GuiTextures.HUD_CHAT_SCROLL);
         Drawer.drawQuad(Dimens.scale(502),
                 Dimens.scaleY(544),
                 Dimens.scale(4),
@@ -174,8 +180,8 @@ public class ChatScreen extends GuiScreen {
                 // + 36 + 12 = 60.
                 lineAmount += 12;
                 int lineHeight = 0;
-                for (String s : FontUtil.splitIntoLines(text, 32)) lineAmount += 18;
-                for (String s : FontUtil.splitIntoLines(text, 32)) {
+                for (String s : Drawer.wrap(text, 32)) lineAmount += 18;
+                for (String s : Drawer.wrap(text, 32)) {
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s, Dimens.scale(58), Dimens.scaleY(892 - lineAmount + lineHeight + scrollBar.getOffset()), Dimens.scale(2), Colors.WHITE.getColor());
                     lineHeight += 18;
                 }
@@ -218,7 +224,7 @@ public class ChatScreen extends GuiScreen {
     public void rebuildMessageList() {
         for (int i = ChatMessages.all.size() - 1; i > -1; i--) {
             boolean isChannel = true;
-            ChatMessage chatMessage = ChatMessages.all.get(i);
+            FChatMessage chatMessage = ChatMessages.all.get(i);
             if (!isChannel(chatMessage.getType())) isChannel = false;
 
             ChatMessageView chatMessageView = new ChatMessageView(chatMessage.getAuthor(), chatMessage.getText(), isChannel);
@@ -235,8 +241,8 @@ public class ChatScreen extends GuiScreen {
     public void mouseClicked(int mouseX, int mouseY, int mouseType) {
         if (mouseType == 0) {
             for (HudButton hudButton : hudButtons) {
-                if (hudButton.containsPoint(mouseX, mouseY)) {
-                    this.hudButtons.get(channel).setSelected(false);
+                if (hudButton.isPointInside(mouseX, mouseY)) {
+                    this.hudButtons.get(channel).setPressed(false);
                     channel = hudButton.getButtonId();
 
                     if(channel == 3){
@@ -252,7 +258,7 @@ public class ChatScreen extends GuiScreen {
                     // historyIndex points into the previous channel's history list. If it were
                     // left as is, Up on a shorter list could read past its end.
                     historyIndex = -1;
-                    hudButton.setSelected(true);
+                    hudButton.setPressed(true);
                     // An empty view list makes updateScreen rebuild for the new channel on its
                     // next call.
                     chatMessages.clear();
@@ -280,10 +286,10 @@ public class ChatScreen extends GuiScreen {
                         int firstIndex = chatMessage.author.indexOf("[");
                         int lastIndex = chatMessage.author.indexOf("]")+2;
 
-                        this.hudButtons.get(channel).setSelected(false);
+                        this.hudButtons.get(channel).setPressed(false);
                         channel = 3;
                         historyIndex = -1;
-                        this.hudButtons.get(3).setSelected(true);
+                        this.hudButtons.get(3).setPressed(true);
 
                         // Forces updateScreen to rebuild the views for the private channel.
                         // Without it, the view count may already match and the old channel's
@@ -328,23 +334,23 @@ public class ChatScreen extends GuiScreen {
     public void keyTyped(char character, int key) {
         // Any key press focuses the field, so typing works without clicking it first.
         this.inputField.setFocused(true);
-        this.inputField.keyTyped(character, key);
+        this.inputField.textboxKeyTyped(character, key);
         if (key == Keyboard.KEY_RETURN && !this.inputField.getText().isEmpty()) {
             switch (channel){
                 case 0:
-                    ModNetwork.network.sendToServer(new LocalChatPacket(this.inputField.getText()));
+                    NetworkChannel.channel.sendToServer(new LocalChatPacket(this.inputField.getText()));
                     historyLocal.add(this.inputField.getText());
                     historyIndex = -1;
                     this.inputField.setText("");
                     break;
                 case 1:
-                    ModNetwork.network.sendToServer(new ClanChatPacket(this.inputField.getText()));
+                    NetworkChannel.channel.sendToServer(new ClanChatPacket(this.inputField.getText()));
                     historyClan.add(this.inputField.getText());
                     historyIndex = -1;
                     this.inputField.setText("");
                     break;
                 case 2:
-                    ModNetwork.network.sendToServer(new SquadChatPacket(this.inputField.getText()));
+                    NetworkChannel.channel.sendToServer(new SquadChatPacket(this.inputField.getText()));
                     historySquad.add(this.inputField.getText());
                     historyIndex = -1;
                     this.inputField.setText("");
@@ -360,10 +366,10 @@ public class ChatScreen extends GuiScreen {
                     // every "@" is then stripped from the nick.
                     String msg = this.inputField.getText().replace(nick + " ", "");
                     nick = nick.replace("@", "");
-                    ModNetwork.network.sendToServer(new PrivateChatPacket(msg, nick));
+                    NetworkChannel.channel.sendToServer(new PrivateChatPacket(msg, nick));
                     // The server packet carries no copy for the sender, so the sent private
                     // message is added to ChatMessages directly in order to show it.
-                    ChatMessages.addMessage(new ChatMessage(mc.thePlayer.getCommandSenderName(), msg, System.currentTimeMillis(), "private"));
+                    ChatMessages.addMessage(new FChatMessage(mc.thePlayer.getCommandSenderName(), msg, System.currentTimeMillis(), "private"));
                     historyPrivate.add(this.inputField.getText());
                     historyIndex = -1;
                     this.inputField.setText("");
@@ -457,7 +463,7 @@ public class ChatScreen extends GuiScreen {
     @Override
     public void updateScreen() {
         // Called every tick, so the scroll limits are reapplied on each update.
-        this.inputField.x_();
+        this.inputField.updateCursorCounter();
         this.scrollBar.setLimit(502);
         this.scrollBar.setMaxOffset(862);
         this.scrollBar.setScale(340);

@@ -1,5 +1,7 @@
 package fgm;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.Session;
 import java.util.UUID;
 
 /**
@@ -10,5 +12,23 @@ public final class ClientSession {
     public static final String keySuffix = UUID.randomUUID().toString();
 
     private ClientSession() {
+    }
+
+    /** This client's one session. */
+    public static final ClientSession current = new ClientSession();
+
+    /** The user this client plays as (the game's session); read on first use and on each reset. */
+    public Session player;
+
+    public static ClientSession get() {
+        if (current.player == null) {
+            current.reset();
+        }
+        return current;
+    }
+
+    /** Starts the session over, as the client leaves a server: the user is read again from the game. */
+    public void reset() {
+        player = Minecraft.getMinecraft().getSession();
     }
 }

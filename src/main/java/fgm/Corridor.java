@@ -2,6 +2,7 @@ package fgm;
 
 import java.util.List;
 import java.util.Random;
+import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -17,20 +18,20 @@ public class Corridor extends StructureStrongholdPieces.Stronghold{
     public Corridor(int i, Random rand, StructureBoundingBox box, int dir) {
         super(i);
         this.orientation = dir;
-        entryDoor = randomDoor(rand);
+        field_143013_d = getRandomDoor(rand);
         this.boundingBox = box;
     }
 
     @Override
     public void buildComponent(StructureComponent world, List locations, Random rand) {
-        this.fillBox((StructureStrongholdPieces.Stairs2) world, locations, rand, 1, 1);
+        this.getNextComponentNormal((StructureStrongholdPieces.Stairs2) world, locations, rand, 1, 1);
     }
 
     public static Corridor create(List fingerPrints, Random rand, int x, int y, int z, int i, int j) {
         StructureBoundingBox box = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, -7, 0, 5, 11, 8, i);
         // i is the orientation and j the piece index; null means the box is invalid or overlaps an
         // existing piece.
-        return isValidBox(box) && StructureComponent.findIntersecting(fingerPrints, box) == null ? new Corridor(j, rand, box, i) : null;
+        return canStrongholdGoDeeper(box) && StructureComponent.findIntersecting(fingerPrints, box) == null ? new Corridor(j, rand, box, i) : null;
     }
 
     @Override
@@ -38,28 +39,28 @@ public class Corridor extends StructureStrongholdPieces.Stronghold{
 
 
         // Returns false before any block is placed.
-        if (isObstructed(world, box)) {
+        if (isLiquidInStructureBoundingBox(world, box)) {
             return false;
         } else {
 
-            placeBox(world, box, 0, 0, 0, 4, 10, 7, true, rand, BlockSelectors.WALL);
-            placeDoor(world, rand, box, entryDoor, 1, 7, 0);
+            fillWithRandomizedBlocks(world, box, 0, 0, 0, 4, 10, 7, true, rand, StructureStrongholdPieces.strongholdStones);
+            placeDoor(world, rand, box, field_143013_d, 1, 7, 0);
             // The entry at y 7 and the exit at y 1 are joined by the stairs below.
-            placeDoor(world, rand, box, DoorType.OPENING, 1, 1, 7);
+            placeDoor(world, rand, box, Door.OPENING, 1, 1, 7);
 
             // Chosen once so every step shares the same value.
-            int BasketsCrossBeams = chooseCount(CosmosMod.GRASS, 2);
+            int BasketsCrossBeams = getMetadataWithOffset(Blocks.stone_stairs, 2);
             // Six descending steps, each but the last with a block beneath it
             for(int i=0; i<6; i++){
                 // Step i sits at y 6-i, z 1+i, running from y 6, z 1 to y 1, z 6.
-                placeBlock(world, CosmosMod.GRASS, BasketsCrossBeams, 1, 6 - i, 1 + i, box);
-                placeBlock(world, CosmosMod.GRASS, BasketsCrossBeams, 2, 6 - i, 1 + i, box);
-                placeBlock(world, CosmosMod.GRASS, BasketsCrossBeams, 3, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 1, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 2, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 3, 6 - i, 1 + i, box);
 
                 if(i<5){
-                    placeBlock(world, CosmosMod.COBBLE_STEEL, 0, 1, 5 - i, 1 + i, box);
-                    placeBlock(world, CosmosMod.COBBLE_STEEL, 0, 2, 5 - i, 1 + i, box);
-                    placeBlock(world, CosmosMod.COBBLE_STEEL, 0, 3, 5 - i, 1 + i, box);
+                    placeBlock(world, Blocks.stonebrick, 0, 1, 5 - i, 1 + i, box);
+                    placeBlock(world, Blocks.stonebrick, 0, 2, 5 - i, 1 + i, box);
+                    placeBlock(world, Blocks.stonebrick, 0, 3, 5 - i, 1 + i, box);
                 }
             }
 

@@ -48,6 +48,13 @@ import gui.TargetEvent;
 import net.minecraft.init.Blocks;
 import gui.WeaponItem;
 import gui.PlayerData;
+import gui.ArmorParam;
+import gui.Colors;
+import net.minecraft.client.renderer.entity.RenderManager;
+import gui.NpcEntity;
+import gui.RandomSource;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.EnumChatFormatting;
 
 public class EventHandler {
     /**
@@ -88,7 +95,7 @@ public class EventHandler {
     public static int personalLock = -1;
     long nextMessageShowTimer = 0;
     public static boolean portalAllow = false;
-    public static ArrayList<EffectType> spoilerTabs = new ArrayList<EffectType>();
+    public static ArrayList<ArmorParam> spoilerTabs = new ArrayList<ArmorParam>();
     /**
      * Pending pitch recoil; on each END tick with a weapon in hand, 60% of the remainder is taken
      * off both this value and the player's pitch.
@@ -270,7 +277,7 @@ public class EventHandler {
                 && hit.entityHit instanceof EntityPlayer
                 && hit.entityHit == player
                 && Minecraft.isGuiEnabled()
-                && player != ViewState.instance.viewer
+                && player != RenderManager.instance.livingPlayer
                 && !player.isInvisibleToPlayer(client.thePlayer)
                 && player.riddenByEntity == null) {
             String name = player.getCommandSenderName();
@@ -281,8 +288,8 @@ public class EventHandler {
             // A non-empty tag is wrapped in brackets; an empty tag stays empty, and renderMessage
             // then draws the name alone.
             PlayerData data = PlayerData.get(player);
-            String tag = data.tag;
-            if (!data.tag.isEmpty()) {
+            String tag = data.getFaction();
+            if (!data.getFaction().isEmpty()) {
                 tag = "[" + tag + "]";
             }
             drawNickLabel(player, x, y, z, name, tag);
@@ -309,8 +316,8 @@ public class EventHandler {
         // toward the viewer by the view yaw and pitch, and the 180 degree roll flips it so text
         // laid out downward in screen space reads upright.
         GL11.glTranslatef((float) x + 0.0F, (float) y + player.height + 0.5F, (float) z);
-        GL11.glRotatef(-ViewState.instance.viewYaw, 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef(ViewState.instance.viewPitch, 1.0F, 0.0F, 0.0F);
+        GL11.glRotatef(-RenderManager.instance.playerViewY, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(RenderManager.instance.playerViewX, 1.0F, 0.0F, 0.0F);
         GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
         GL11.glScalef(scale, scale, scale);
         RenderStates.apply(8, 1.0F);
@@ -332,7 +339,7 @@ public class EventHandler {
                     tag,
                     -ButtonIcon.FONT_RobotoMedium_20.getFontContainer().getStringWidth(tag) / 2.0F * 0.6F,
                     lineOffset, 0.6F,
-                    Palette.highlight.getRGB());
+                    Colors.HIGHLIGHT.getRGB());
         }
         GL11.glDisable(3042);
         GL11.glEnable(2929);
@@ -348,7 +355,7 @@ public class EventHandler {
                 && Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode
                 && whouse.thePlayer.getHeldItem() != null
                 && whouse.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
-            whouse.displayGuiScreen(new WeaponScreen(((WeaponItem) whouse.thePlayer.getHeldItem().getItem()).getWeaponName()));
+            whouse.displayGuiScreen(new WeaponScreen(((WeaponItem) whouse.thePlayer.getHeldItem().getItem()).getName()));
         }
         // When Shift is held, the first block has already opened WeaponScreen and this call
         // replaces it with the edit screen, so the order of the two blocks decides which screen
@@ -357,7 +364,7 @@ public class EventHandler {
                 && Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode
                 && whouse.thePlayer.getHeldItem() != null
                 && whouse.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
-            String weaponName = ((WeaponItem) whouse.thePlayer.getHeldItem().getItem()).getWeaponName();
+            String weaponName = ((WeaponItem) whouse.thePlayer.getHeldItem().getItem()).getName();
             WeaponEditScreen screen = new WeaponEditScreen(weaponName);
             whouse.displayGuiScreen(screen);
         }
@@ -434,8 +441,8 @@ public class EventHandler {
      * maxDur2, orange from maxDur2 up to maxDur3, and red from maxDur3 on. With thresholds 20, 50
      * and 80, a level of 50 gives orange.
      */
-    public void drawPotionItem(int x, int y, int u, int v, EffectType potion, float maxDur, float maxDur2, float maxDur3, boolean showBar) {
-        float durability = PlayerData.get(whouse.thePlayer).getEffectLevel(potion);
+    public void drawPotionItem(int x, int y, int u, int v, ArmorParam potion, float maxDur, float maxDur2, float maxDur3, boolean showBar) {
+        float durability = PlayerData.get(whouse.thePlayer).getValue(potion);
 
         int red = 255;
         int green = 255;
@@ -512,7 +519,7 @@ public class EventHandler {
             if (world.loadedTileEntityList.get(i) instanceof LockableTile) {
                 LockableTile e = (LockableTile) world.loadedTileEntityList.get(i);
                 if (e.isLoaded()) {
-                    double distance = e.getDistanceSq(x, y, z);
+                    double distance = e.getDistanceFrom(x, y, z);
 
                     if ((range < 0 || distance < range * range) && (clange == -1 || distance < clange)) {
                         if (e.getStack().getItem() instanceof LockItem) {
@@ -534,7 +541,7 @@ public class EventHandler {
             if (world.loadedTileEntityList.get(i) instanceof LockableTile) {
                 LockableTile e = (LockableTile) world.loadedTileEntityList.get(i);
                 if (e.isLoaded()) {
-                    double distance = e.getDistanceSq(x, y, z);
+                    double distance = e.getDistanceFrom(x, y, z);
 
                     // clange holds the best squared distance so far, and a later tile must be
                     // strictly closer, so on a tie the earlier tile is kept. With squared
@@ -577,7 +584,7 @@ public class EventHandler {
         // The sound plays when bleedingTime is 0, and the counter then wraps at 30, so the sound
         // repeats every 30 calls. If the effect ends mid-cycle, the counter stays where it
         // stopped, and the next exposure finishes that cycle before the sound plays again.
-        if (data.getEffectLevel(EffectType.RADIATION) > 1.0F) {
+        if (data.getValue(ArmorParam.RADIATION) > 1.0F) {
             if (bleedingTime == 0) {
                 player.playSound("starwars:radiation", 10.0F, 1.0F);
             }
@@ -587,7 +594,7 @@ public class EventHandler {
             bleedingTime = 0;
         }
         // PSY uses the same scheme with a 320-call cycle, played through the sound handler.
-        if (data.getEffectLevel(EffectType.PSY) > 1.0F) {
+        if (data.getValue(ArmorParam.PSY) > 1.0F) {
             if (prevGameGui == 0) {
                 Minecraft.getMinecraft().getSoundHandler().playSound(SoundEntry.create(PSY_SOUND, 1.0F, 0.6F));
             }
@@ -718,14 +725,14 @@ public class EventHandler {
         if (event.itemStack.stackTagCompound != null) {
             if (event.itemStack.stackTagCompound.getString("personalOwner").isEmpty()) {
                 if (event.itemStack.stackTagCompound.getInteger("personal") == 1) {
-                    event.toolTip.add(ChatColor.DARK_GREEN + "Персональный при использовании");
+                    event.toolTip.add(EnumChatFormatting.DARK_GREEN + "Персональный при использовании");
                 } else if (event.itemStack.stackTagCompound.getInteger("personal") == 2) {
-                    event.toolTip.add(ChatColor.DARK_GREEN + "Персональный при попадании в инвентарь");
+                    event.toolTip.add(EnumChatFormatting.DARK_GREEN + "Персональный при попадании в инвентарь");
                 }
             } else
-                event.toolTip.add(ChatColor.DARK_GREEN + "Владелец: " + event.itemStack.stackTagCompound.getString("personalOwner"));
+                event.toolTip.add(EnumChatFormatting.DARK_GREEN + "Владелец: " + event.itemStack.stackTagCompound.getString("personalOwner"));
             if (event.itemStack.stackTagCompound.getInteger("no_drop") != 0) {
-                event.toolTip.add(ChatColor.DARK_GREEN + "Невыпадаемый предмет");
+                event.toolTip.add(EnumChatFormatting.DARK_GREEN + "Невыпадаемый предмет");
             }
         }
     }
@@ -771,13 +778,13 @@ public class EventHandler {
     public static void drawVerticalStrip(ScaledResolution screen, int centerX, int halfWidth) {
         // A full-height quad from centerX - halfWidth to centerX + halfWidth at depth -100,
         // mapping the whole texture with v = 1 at the bottom edge.
-        QuadBuffer buffer = QuadBuffer.instance;
-        buffer.begin();
-        buffer.vertex(centerX - halfWidth, screen.getScaledHeight(), -100.0, 0.0, 1.0);
-        buffer.vertex(centerX + halfWidth, screen.getScaledHeight(), -100.0, 1.0, 1.0);
-        buffer.vertex(centerX + halfWidth, 0.0, -100.0, 1.0, 0.0);
-        buffer.vertex(centerX - halfWidth, 0.0, -100.0, 0.0, 0.0);
-        buffer.end();
+        Tessellator buffer = Tessellator.instance;
+        buffer.startDrawingQuads();
+        buffer.addVertexWithUV(centerX - halfWidth, screen.getScaledHeight(), -100.0, 0.0, 1.0);
+        buffer.addVertexWithUV(centerX + halfWidth, screen.getScaledHeight(), -100.0, 1.0, 1.0);
+        buffer.addVertexWithUV(centerX + halfWidth, 0.0, -100.0, 1.0, 0.0);
+        buffer.addVertexWithUV(centerX - halfWidth, 0.0, -100.0, 0.0, 0.0);
+        buffer.draw();
     }
 
     // Rounds half up to the given number of decimal places
@@ -802,16 +809,16 @@ public class EventHandler {
         // 0.0009765625 is 1/1024, so u, v, width and height are in atlas pixels, while the
         // on-screen size is width and height times scale.
         float texelSize = 0.0009765625F;
-        QuadBuffer buffer = QuadBuffer.instance;
-        buffer.begin();
-        buffer.color(red, green, blue, alpha);
+        Tessellator buffer = Tessellator.instance;
+        buffer.startDrawingQuads();
+        buffer.setColorRGBA(red, green, blue, alpha);
         // Vertices run bottom-left, bottom-right, top-right, top-left, each with its matching
         // atlas corner; with u = 100 and width 36, U runs from about 0.0977 to 0.1328.
-        buffer.vertex(x, y + height * scale, 0.0, u * texelSize, (v + height) * texelSize);
-        buffer.vertex(x + width * scale, y + height * scale, 0.0, (u + width) * texelSize, (v + height) * texelSize);
-        buffer.vertex(x + width * scale, y, 0.0, (u + width) * texelSize, v * texelSize);
-        buffer.vertex(x, y, 0.0, u * texelSize, v * texelSize);
-        buffer.end();
+        buffer.addVertexWithUV(x, y + height * scale, 0.0, u * texelSize, (v + height) * texelSize);
+        buffer.addVertexWithUV(x + width * scale, y + height * scale, 0.0, (u + width) * texelSize, (v + height) * texelSize);
+        buffer.addVertexWithUV(x + width * scale, y, 0.0, (u + width) * texelSize, v * texelSize);
+        buffer.addVertexWithUV(x, y, 0.0, u * texelSize, v * texelSize);
+        buffer.draw();
         GL11.glDisable(3042);
     }
 }

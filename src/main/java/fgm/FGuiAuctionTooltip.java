@@ -67,6 +67,11 @@ public class FGuiAuctionTooltip {
         }
     }
 
+    /** Draws the tooltip where it is laid out (the mouse does not move it). */
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        layout();
+    }
+
     /**
      * The cast drops any fraction toward zero, then the tooltip is redrawn.
      */

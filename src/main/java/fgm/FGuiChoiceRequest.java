@@ -9,6 +9,9 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ButtonStyle;
+import gui.GlState;
+import gui.ModalState;
 
 @Data
 public class FGuiChoiceRequest {
@@ -50,15 +53,15 @@ public class FGuiChoiceRequest {
     }
 
     public void render(int mouseX, int mouseY, float partialTicks) {
-        if (!AppContext.isVisible || !isActive()) return;
-        RenderState.setAlpha(0, 1f);
-        TextureManager.bindTexture("modals_dark_bg", Icons.MODALS_DARK);
+        if (!ModalState.open || !isActive()) return;
+        GlState.setAlphaAt(0, 1f);
+        TextureManager.bindTexture("modals_dark_bg", GuiTextures.MODALS_DARK_BG);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1, 1f, 0.99f);
-        RenderState.setAlpha(1f);
+        GlState.setAlpha(1f);
         // Blending is off so the panel is drawn opaque over the dimmed backdrop, then turned back
         // on for the text.
         GL11.glDisable(GL11.GL_BLEND);
-        TextureManager.bindTexture("modals_bg", Icons.MODALS_BG);
+        TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
         Drawer.drawQuad(Dimens.scaleX(669f), Dimens.scaleY(393), Dimens.scaleY(583f), Dimens.scaleY(294f), 0.9f, 0.9f, 0.9f, 1f);
         GL11.glEnable(GL11.GL_BLEND);
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Вы можете оставить только", Dimens.scaleX(794), Dimens.scaleY(441), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
@@ -81,7 +84,7 @@ public class FGuiChoiceRequest {
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if (!AppContext.isVisible || !isActive()) return;
+        if (!ModalState.open || !isActive()) return;
         // Clicks are handled only inside this region or the top strip 72 scaled units high; all
         // others are ignored.
         if (!isPointInRect(mouseX, mouseY, (int) Dimens.scaleX(731F), (int) Dimens.scaleY(440F), (int) Dimens.scaleY(459F), (int) Dimens.scaleY(200F))
@@ -107,12 +110,12 @@ public class FGuiChoiceRequest {
      * Clears the shared visibility flag as well as this request's own.
      */
     public void hide() {
-        AppContext.isVisible = false;
+        ModalState.open = false;
         this.setActive(false);
     }
 
     public void hideModal() {
-        AppContext.isVisible = false;
+        ModalState.open = false;
         this.setActive(false);
     }
 

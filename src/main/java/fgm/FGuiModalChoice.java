@@ -11,6 +11,7 @@ import gui.Dimens;
 import gui.Drawer;
 import gui.Colors;
 import gui.ModalState;
+import gui.RenderState;
 
 @Data
 public class FGuiModalChoice {
@@ -34,8 +35,8 @@ public class FGuiModalChoice {
         // on.
         HoverButton closeButton = new HoverButton(0, buttonTextOne, (int) Dimens.scaleX(755f), (int) Dimens.scaleY(544f), (int) Dimens.scaleY(195f), (int) Dimens.scaleY(48f));
         closeButton.setVisible(false);
-        closeButton.setHoverText(ButtonIcon.FONT_RobotoMedium_16);
-        closeButton.setButtonText(Colors.WHITE);
+        closeButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
+        closeButton.setTextColor(Colors.WHITE);
         closeButton.setClickable(true);
         closeButton.setClickSound("button_click2");
         closeButton.setHoverSound("button_hover1");
@@ -43,8 +44,8 @@ public class FGuiModalChoice {
 
         HoverButton acceptButton = new HoverButton(1, buttonTextTwo, (int) Dimens.scaleX(968f), (int) Dimens.scaleY(544f), (int) Dimens.scaleY(195f), (int) Dimens.scaleY(48f));
         acceptButton.setVisible(false);
-        acceptButton.setHoverText(ButtonIcon.FONT_RobotoMedium_16);
-        acceptButton.setButtonText(Colors.WHITE);
+        acceptButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
+        acceptButton.setTextColor(Colors.WHITE);
         acceptButton.setClickable(true);
         acceptButton.setClickSound("button_click2");
         acceptButton.setHoverSound("button_hover1");
@@ -73,7 +74,7 @@ public class FGuiModalChoice {
         float width = Dimens.scaleY(459f);
         float height = Dimens.scaleY(200f);
 
-        QuadRenderer.drawRoundedRect(x, y, width, height,
+        Drawer.drawRoundedRect(x, y, width, height,
                 Colors.WHITE,
                 Colors.DARK_GRAY,
                 Colors.GRAY,
@@ -124,7 +125,7 @@ public class FGuiModalChoice {
 
         // Every button under the point fires; a button without an action plays no sound either.
         for (HoverButton button : modalButtons) {
-            if (button.containsPoint(mouseX, mouseY,
+            if (button.isPointInRect(mouseX, mouseY,
                     button.getButtonX(), button.getButtonY(), button.getButtonWidth(), button.getButtonHeight())) {
                 if (button.getClickAction() != null) {
                     button.getClickAction().run();

@@ -1,5 +1,7 @@
 package fgm;
 
+import gui.Uniform;
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.lwjglx.opengl.ARBShaderObjects;
 
 public class FloatUniform extends Uniform {

@@ -140,6 +140,12 @@ public static final ResourceLocation SQUAD_MODAL_TEXTFIELD_BG = new ResourceLoca
 public static final ResourceLocation SQUAD_MODAL_DARK = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_dark.png");
 public static final ResourceLocation SQUAD_QUICK_BG = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_quick_bg.png");
 public static final ResourceLocation SQUAD_HELP = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_help.png");
+// A squad member's slot (gui.SquadButton): the slot, an empty one, one out of reach, and the mask drawn on it
+public static final ResourceLocation SQUAD_BUTTON = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_button.png");
+public static final ResourceLocation SQUAD_BUTTON_PLUS = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_button_plus.png");
+public static final ResourceLocation SQUAD_BUTTON_NOSIGNAL = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_button_nosignal.png");
+public static final ResourceLocation SQUAD_MASK = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_mask.png");
+public static final ResourceLocation SQUAD_MASK_GREEN = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_mask_green.png");
 public static final ResourceLocation SQUAD_MODAL_TEXTFIELD_ERROR = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_textfield_error.png");
 public static final ResourceLocation SQUAD_MODAL_CLOSE_BG = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_close_bg.png");
 public static final ResourceLocation SQUAD_MODAL_CLOSE_ICON = new ResourceLocation("starwars", "textures/gui/pda/squad/squad_modal_close_icon.png");
@@ -270,6 +276,9 @@ public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLo
    public static final ResourceLocation INVENTORY_SCROLL = new ResourceLocation("starwars", "textures/gui/inventory/inventory_scroll.png");
    public static final ResourceLocation INVENTORY_SLOT = new ResourceLocation("starwars", "textures/gui/inventory/inventory_slot.png");
    public static final ResourceLocation OPACITY_BG = new ResourceLocation("starwars", "textures/gui/opacity/opacity_bg.png");
+   // The player menu's equipment slots: the slot, an empty slot's mark
+   public static final gui.TextureResource SLOT_BACKGROUND = new gui.TextureResource("starwars", "textures/gui/playermenu/slot.png");
+   public static final gui.TextureResource SLOT_EMPTY = new gui.TextureResource("starwars", "textures/gui/playermenu/slotempty.png");
    // Player trade
    public static final ResourceLocation PLAYER_TRADE_ICON = new ResourceLocation("starwars", "textures/gui/player_trade/player_trade_icon.png");
    public static final ResourceLocation PLAYER_TRADE_ICON_READY = new ResourceLocation("starwars", "textures/gui/player_trade/player_trade_icon_ready.png");
@@ -295,6 +304,8 @@ public static final ResourceLocation MODALS_CASE_GRADIENT_RIGHT = new ResourceLo
    public static final ResourceLocation LOADER_LOGO = new ResourceLocation("starwars", "textures/gui/loader/loader_logo.png");
    public static final ResourceLocation BACKGROUNDHOVER = new ResourceLocation("starwars", "textures/gui/backgroundHover/backgroundHover.png");
    public static final ResourceLocation BUTTONS_OB_HOVER = new ResourceLocation("starwars", "textures/gui/buttons/buttons_ob_hover.png");
+   public static final ResourceLocation BUTTONS_BASE = new ResourceLocation("starwars", "textures/gui/buttons/buttons_base.png");
+   public static final ResourceLocation BUTTONS_BASE_OWN = new ResourceLocation("starwars", "textures/gui/buttons/buttons_base_own.png");
    public static final ResourceLocation BUTTONS_ICON_NOTIFICATION = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_notification.png");
    public static final ResourceLocation BUTTONS_ICON_DEF = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_def.png");
    public static final ResourceLocation BUTTONS_ICON_RED = new ResourceLocation("starwars", "textures/gui/buttons/buttons_icon_red.png");

@@ -5,7 +5,9 @@ import java.util.function.Consumer;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import gui.Color;
+import gui.RgbaColor;
+import gui.Colors;
+import gui.TabBase;
 import gui.ButtonIndexed;
 
 @Data
@@ -17,9 +19,9 @@ public class ImageButtonElement extends TabBase {
         //NO-OP
     };
 
-    protected Color color = Colors.BUTTON;
-    protected Color hoverColor = Colors.BUTTON_HOVER;
-    protected Color disableColor = Colors.BUTTON.withAlpha(0.25);
+    protected RgbaColor color = Colors.BUTTON;
+    protected RgbaColor hoverColor = Colors.BUTTON_HOVER;
+    protected RgbaColor disableColor = Colors.BUTTON.withAlpha(0.25);
 
     /** what to do on button click */
     Consumer<ButtonIndexed> click = (button) -> {

@@ -1,12 +1,14 @@
 package fgm;
 
+import net.minecraft.network.INetHandler;
+
 /**
  * Every implementor must define all 62 overloads, so adding a packet type here breaks each
  * existing implementation until it adds the matching method. Java picks the overload from the
  * argument's compile-time type. A caller holding a packet under a broader type cannot reach these
  * methods without first casting it.
  */
-public interface IncomingPacketHandler extends NetHandler
+public interface IncomingPacketHandler extends INetHandler
 {
     /**
      * The overloads run from 01 to 62 with no gaps or repeats, so each packet type maps to exactly

@@ -5,12 +5,12 @@ import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.client.gui.GuiScreen;
+import gui.BaseScreen;
 import gui.ItemListScreen;
 import gui.NetworkChannel;
 import net.minecraft.item.ItemStack;
 
-public class ItemMenuScreen extends GuiScreen {
+public class ItemMenuScreen extends BaseScreen {
 
 
     public String selectedText = "";

@@ -5,11 +5,16 @@ import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
 import gui.TextureResource;
+import gui.ArtefactItem;
+import gui.AuctionTab;
+import gui.ButtonListScreen;
+import gui.MenuTab;
+import net.minecraft.item.ItemPotion;
 import gui.WeaponItem;
 import gui.ToolItem;
 import gui.FoodItem;
 
-public class ItemSlotScreen extends BaseMenuScreen {
+public class ItemSlotScreen extends MenuScreen {
 
     public static final TextureResource SLOT = new TextureResource("starwars", "textures/gui/playermenu/slot.png");
     public static final TextureResource SLOT_ALL = new TextureResource("starwars", "textures/gui/playermenu/slotall.png");
@@ -18,7 +23,7 @@ public class ItemSlotScreen extends BaseMenuScreen {
     public static final TextureResource SLOT_EQUIP = new TextureResource("starwars", "textures/gui/playermenu/slotequip.png");
     public static final TextureResource SLOT_ITEMS = new TextureResource("starwars", "textures/gui/playermenu/slotitems.png");
 
-    public static HashMap<Integer, ItemPanel> panels = new HashMap<>();
+    public static HashMap<Integer, AuctionTab> panels = new HashMap<>();
     public String selectedEntry = "";
     boolean mouseHeld = false;
     boolean clickConsumed = true;
@@ -27,46 +32,46 @@ public class ItemSlotScreen extends BaseMenuScreen {
     @Override
     public void initGui() {
         selectedEntry = "";
-        tabClickConsumed = false;
+        clickHandled = false;
 
         int x = width / 2 - 171;
         int y = height / 2 - 160;
 
         // Panels are static and outlive the screen, so a reused panel keeps its old items until
         // they are cleared below.
-        ItemPanel panel = panels.getOrDefault(2, new ItemPanel(this, 2, true));
+        AuctionTab panel = panels.getOrDefault(2, new AuctionTab(this, 2, true));
         panel.setWorldAndResolution(mc, 350, 250);
-        panel.getItems().clear();
+        panel.getLines().clear();
         panel.setSize(320, 168);
         panel.posX = x + 16;
         panel.posY = y + 46;
 
-        panels.putIfAbsent(panel.panelId, panel);
+        panels.putIfAbsent(panel.id, panel);
     }
 
     @Override
     protected void mouseClicked(int x, int y, int mouse) {
         super.mouseClicked(x, y, mouse);
         if (mouse == 0) {
-            ItemPanel panel = panels.get(2); // панель 2 — список
+            AuctionTab panel = panels.get(2); // панель 2 — список
             // Iterates over a copy so a click handler that changes panels cannot break the loop.
-            for (ItemPanel p : new ArrayList<>(panels.values())) {
+            for (AuctionTab p : new ArrayList<>(panels.values())) {
                 p.mouseClicked(x, y, mouse);
                 if (p.equals(panel))
-                    selectedEntry = p.getSelectedText();
+                    selectedEntry = p.getSelection();
             }
         }
     }
 
     @Override
-    protected void onTabChanged() {
+    protected void onAction() {
         // Any other pendingTab leaves tab as it was. Needs panel 2, which initGui creates.
-        switch (pendingTab) {
-            case 1: tab = 1; panels.get(2).refresh(); break;
-            case 2: tab = 2; panels.get(2).refresh(); break;
-            case 3: tab = 3; panels.get(2).refresh(); break;
-            case 4: tab = 4; panels.get(2).refresh(); break;
-            case 5: tab = 5; panels.get(2).refresh(); break;
+        switch (actionSlot) {
+            case 1: pendingAction = 1; panels.get(2).press(); break;
+            case 2: pendingAction = 2; panels.get(2).press(); break;
+            case 3: pendingAction = 3; panels.get(2).press(); break;
+            case 4: pendingAction = 4; panels.get(2).press(); break;
+            case 5: pendingAction = 5; panels.get(2).press(); break;
         }
     }
 
@@ -84,9 +89,9 @@ public class ItemSlotScreen extends BaseMenuScreen {
         }
 
         // --- Обновляем список предметов в панели ---
-        for (ItemPanel panel : panels.values()) {
-            if (panel.panelId == 2) {
-                panel.getItems().clear();
+        for (AuctionTab panel : panels.values()) {
+            if (panel.id == 2) {
+                panel.getLines().clear();
                 int index = 0;
                 for (StoredItem item : ItemRegistry.items.values()) {
                     entries.add(item);
@@ -95,25 +100,25 @@ public class ItemSlotScreen extends BaseMenuScreen {
                     // back to the item.
                     int number = index + 1;
 
-                    if (item != null && !panel.getItems().contains(number + ": " + item.getName() + " - " + item.count + " шт.")) {
-                        if (tab == 1) {
-                            panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
-                        } else if (tab == 2) {
+                    if (item != null && !panel.getLines().contains(number + ": " + item.getName() + " - " + item.count + " шт.")) {
+                        if (pendingAction == 1) {
+                            panel.getLines().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                        } else if (pendingAction == 2) {
                             if (item.getItem() instanceof WeaponItem || item.getItem() instanceof WeaponItem)
-                                panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
-                        } else if (tab == 3) {
-                            if (item.getItem() instanceof ToolItem || item.getItem() instanceof ToolItem2)
-                                panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
-                        } else if (tab == 4) {
+                                panel.getLines().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                        } else if (pendingAction == 3) {
+                            if (item.getItem() instanceof ToolItem || item.getItem() instanceof ToolItem)
+                                panel.getLines().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                        } else if (pendingAction == 4) {
                             if (item.getItem() instanceof FoodItem
-                                    || item.getItem() instanceof PotionItem
+                                    || item.getItem() instanceof ItemPotion
                                     || item.getItem() instanceof SeedItem)
-                                panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
-                        } else if (tab == 5) {
-                            if (item.getItem() instanceof ArtifactItem
+                                panel.getLines().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                        } else if (pendingAction == 5) {
+                            if (item.getItem() instanceof ArtefactItem
                                     || item.getItem() instanceof RelicItem
                                     || item.getItem() instanceof MaterialItem) {
-                                panel.getItems().add(number + ": " + item.getName() + " - " + item.count + " шт.");
+                                panel.getLines().add(number + ": " + item.getName() + " - " + item.count + " шт.");
                             }
                         }
                     }
@@ -128,7 +133,7 @@ public class ItemSlotScreen extends BaseMenuScreen {
 
                 panel.setSize(320, 168);
                 // Reads the wheel delta once per frame and passes it only to this panel.
-                panel.drawPanel(guiLeft, guiTop, par3, Mouse.getDWheel());
+                panel.drawList(guiLeft, guiTop, par3, Mouse.getDWheel());
             }
         }
 
@@ -159,7 +164,7 @@ public class ItemSlotScreen extends BaseMenuScreen {
                     mc.displayGuiScreen(new ItemActionScreen(index, ItemRegistry.getItemAt(index)));
                 }
                 break;
-            case 2: mc.displayGuiScreen(new InventoryScreen()); break;
+            case 2: mc.displayGuiScreen(new ButtonListScreen(MenuTab.INVENTORY)); break;
         }
     }
 

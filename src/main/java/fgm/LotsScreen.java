@@ -5,6 +5,23 @@ import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
 import gui.TextureResource;
+import gui.AuctionException;
+import gui.AuctionGui;
+import gui.AuctionTab;
+import gui.Format;
+import gui.GunItem;
+import gui.AmmoItem;
+import gui.ArmorItem;
+import gui.ToolItem;
+import gui.FoodItem;
+import gui.ListEntry;
+import gui.NetworkChannel;
+import gui.ShieldItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemBow;
+import net.minecraft.item.ItemPotion;
+import net.minecraft.item.ItemSword;
 
 public class LotsScreen extends MenuScreen {
 
@@ -15,14 +32,14 @@ public class LotsScreen extends MenuScreen {
     public static final TextureResource SLOT_EQUIP_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slotequip.png");
     public static final TextureResource SLOT_ITEMS_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slotitems.png");
 
-    public static HashMap<Integer, LotPanel> panels = new HashMap<>();
+    public static HashMap<Integer, AuctionTab> panels = new HashMap<>();
 
     public String selectedLine = "";
 
     boolean mouseWasDown = false;
     boolean armed = true;
 
-    ArrayList<TextLine> entries = new ArrayList<>();
+    ArrayList<ListEntry> entries = new ArrayList<>();
 
     @Override
     public void initGui() {
@@ -33,7 +50,7 @@ public class LotsScreen extends MenuScreen {
 
         // panels is static, so the panel survives reopening the screen and its layout is set again
         // here. putIfAbsent keeps an existing panel rather than the new default.
-        LotPanel panel = panels.getOrDefault(2, new LotPanel(this, 2, true));
+        AuctionTab panel = panels.getOrDefault(2, new AuctionTab(this, 2, true));
         panel.setWorldAndResolution(mc, 350, 250);
         panel.getLines().clear();
         panel.setSize(320, 168);
@@ -46,14 +63,14 @@ public class LotsScreen extends MenuScreen {
     protected void mouseClicked(int x, int y, int m) {
         super.mouseClicked(x, y, m);
         if (m == 0) {
-            LotPanel panelSelected = panels.get(2);
+            AuctionTab panelSelected = panels.get(2);
 
             // Iterating a copy keeps the loop valid if panels changes during a click.
-            for (LotPanel panel : (new ArrayList<>(panels.values()))) {
+            for (AuctionTab panel : (new ArrayList<>(panels.values()))) {
                 panel.mouseClicked(x, y, m);
 
                 if (panel.equals(panelSelected)) {
-                    selectedLine = panel.getSelectedLine();
+                    selectedLine = panel.getSelection();
                 }
             }
         }
@@ -66,23 +83,23 @@ public class LotsScreen extends MenuScreen {
         switch (this.actionSlot) {
             case 1:
                 this.pendingAction = 1;
-                LotsScreen.panels.get(2).fireAction();
+                LotsScreen.panels.get(2).press();
                 break;
             case 2:
                 this.pendingAction = 2;
-                LotsScreen.panels.get(2).fireAction();
+                LotsScreen.panels.get(2).press();
                 break;
             case 3:
                 this.pendingAction = 3;
-                LotsScreen.panels.get(2).fireAction();
+                LotsScreen.panels.get(2).press();
                 break;
             case 4:
                 this.pendingAction = 4;
-                LotsScreen.panels.get(2).fireAction();
+                LotsScreen.panels.get(2).press();
                 break;
             case 5:
                 this.pendingAction = 5;
-                LotsScreen.panels.get(2).fireAction();
+                LotsScreen.panels.get(2).press();
                 break;
         }
     }
@@ -103,24 +120,24 @@ public class LotsScreen extends MenuScreen {
             armed = false;
         }
 
-        for (LotPanel panel : panels.values()) {
+        for (AuctionTab panel : panels.values()) {
             if (panel.id == 2) {
                 panel.getLines().clear();
 
                 int i = 0;
                 for (LotEntry lot : LotEntry.lots) {
                     // Only the current player's own lots are listed
-                    if (mc.session.getUsername().equals(lot.getOwner())) {
-                        TextLine line = new TextLine(EighthItemType.byId(lot.getItem().getId()), lot.getItem().getAmount(), lot.getItem().getPrice());
+                    if (mc.getSession().getUsername().equals(lot.getOwner())) {
+                        TextLine line = new TextLine(Item.getItemById(lot.getItem().getId()), lot.getItem().getAmount(), lot.getItem().getPrice());
                         entries.add(line);
 
                         try {
                             // A tag stored as the literal text "null" means no tag. A tag that
                             // fails to parse is logged, and the line keeps no texture.
                             if (!lot.getItem().getTag().equalsIgnoreCase("null")) {
-                                line.setTexture(TagParser.parse(lot.getItem().getTag()));
+                                line.setLabel(Format.format(lot.getItem().getTag()));
                             }
-                        } catch (LotException e) {
+                        } catch (AuctionException e) {
                             e.printStackTrace();
                         }
 
@@ -131,22 +148,22 @@ public class LotsScreen extends MenuScreen {
                                 panel.getLines().add((i + 1) + ": " + line.getName() + " - " + line.amount + " шт.");
 
                             } else if (pendingAction == 2) {
-                                if (line.getItem() instanceof FirstItemType || line.getItem() instanceof SecondItemType) {
+                                if (line.getItem() instanceof GunItem || line.getItem() instanceof AmmoItem) {
                                     panel.getLines().add((i + 1) + ": " + line.getName() + " - " + line.amount + " шт.");
                                 }
 
                             } else if (pendingAction == 3) {
-                                if (line.getItem() instanceof ThirdItemType || line.getItem() instanceof FourthItemType) {
+                                if (line.getItem() instanceof ArmorItem || line.getItem() instanceof ToolItem) {
                                     panel.getLines().add((i + 1) + ": " + line.getName() + " - " + line.amount + " шт.");
                                 }
 
                             } else if (pendingAction == 4) {
-                                if (line.getItem() instanceof FifthItemType || line.getItem() instanceof SixthItemType || line.getItem() instanceof SeventhItemType) {
+                                if (line.getItem() instanceof FoodItem || line.getItem() instanceof ItemPotion || line.getItem() instanceof ItemBlock) {
                                     panel.getLines().add((i + 1) + ": " + line.getName() + " - " + line.amount + " шт.");
                                 }
 
                             } else if (pendingAction == 5) {
-                                if (line.getItem() instanceof EighthItemType || line.getItem() instanceof NinthItemType || line.getItem() instanceof TenthItemType) {
+                                if (line.getItem() instanceof ItemSword || line.getItem() instanceof ItemBow || line.getItem() instanceof ShieldItem) {
                                     panel.getLines().add((i + 1) + ": " + line.getName() + " - " + line.amount + " шт.");
                                 }
                             }
@@ -161,7 +178,7 @@ public class LotsScreen extends MenuScreen {
                 panel.entries = entries;
 
                 panel.setSize(320, 168);
-                panel.drawPanel(guiLeft, guiTop, p, Mouse.getDWheel());
+                panel.drawList(guiLeft, guiTop, p, Mouse.getDWheel());
             }
         }
 
@@ -190,12 +207,12 @@ public class LotsScreen extends MenuScreen {
                     // Reverses the numbering built in drawScreen, so "3: ... - 5 шт." gives index
                     // 2.
                     int index = Integer.parseInt(selectedLine.split(":")[0]) - 1;
-                    Network.channel.sendToServer(new ClaimPacket(index));
+                    NetworkChannel.channel.sendToServer(new ClaimPacket(index));
                 }
                 break;
 
             case 2:
-                mc.displayGuiScreen(new RefreshPacket());
+                mc.displayGuiScreen(new AuctionGui());
                 break;
         }
     }

@@ -51,6 +51,7 @@ public class MainClientProxy extends CommonProxy {
    /** The videos by name, each frame's texture location by its index (VideoThread loads them). */
    public static HashMap<String, gui.VideoData> textureManager = new HashMap<>();
    public static ModuleList<ClientModule> clientModules = new ModuleList<>();
+   public static Renderer renderer;
    private static final String[] SOUND_ORDER = new String[]{"6", "4", "3", "2", "5", "1"};
 
    /**
@@ -216,6 +217,8 @@ public class MainClientProxy extends CommonProxy {
          ClientModule module = (ClientModule)iterator.next();
          module.init(event);
       }
+      // The game-event handler (fgm.EventHandler) goes on the buses through its client proxy.
+      new gui.EventsClientProxy().init(event);
    }
 
    private void initKeyBindings() {

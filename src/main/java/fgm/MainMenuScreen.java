@@ -18,7 +18,7 @@ import gui.DebugFlags;
 import gui.RgbaColor;
 import gui.ServerInfo;
 
-public class MainMenuScreen extends GuiScreen {
+public class MainMenuScreen extends GuiScreen implements SmallScaleMenu {
 
     public static BlurredTexture overlay;
     /** Cleared while the options screen shows, set again as it closes. */

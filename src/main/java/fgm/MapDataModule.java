@@ -9,10 +9,13 @@ import java.lang.reflect.Type;
 import lombok.SneakyThrows;
 
 import org.apache.commons.io.FileUtils;
+import gui.JsonUtil;
+import gui.ModRegistry;
 import gui.Module;
+import gui.ModuleSide;
 
 public class MapDataModule extends Module {
-    public MapDataModule(String id, ModuleConfig moduleConfig) {
+    public MapDataModule(String id, ModuleSide moduleConfig) {
         super(id, moduleConfig);
     }
 
@@ -20,7 +23,7 @@ public class MapDataModule extends Module {
     public void preInit(FMLPreInitializationEvent event) {
         System.out.println("Module " + getName() + " preInit start");
         // Registration runs before either file is read, so it happens even when both reads fail.
-        ModuleRegistry.register(new PreInitContext());
+        ModRegistry.register(new PreInitContext());
         // The path is relative to the working directory. On any failure the stack trace is printed
         // and DataHolder.mapId keeps its prior value.
         try (FileReader fr = new FileReader("FGMDataM/map.json")) {

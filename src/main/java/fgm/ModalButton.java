@@ -33,6 +33,8 @@ public class ModalButton extends GuiButton {
     protected String description;
     protected boolean enabled;
     protected boolean selected;
+    /** Whether the button answers the mouse's hover (the personal-item modal sets it). */
+    protected boolean hoverable;
     /** The label is drawn with a shadow. */
     protected boolean textShadow;
     protected Runnable clickAction;
@@ -41,6 +43,13 @@ public class ModalButton extends GuiButton {
     float alpha;
     boolean hoverPlayed;
     float scale = 1.0f;
+    /** Whether the label is centred (FGuiChoiceRequest's buttons set it; the label is drawn centred). */
+    protected boolean centered = true;
+
+    /** Takes the style's colour as the background. */
+    public void setStyle(gui.ButtonStyle style) {
+        this.backgroundColor = style.getStyle();
+    }
 
     /**
      * font is left null here and must be set before drawButton, which reads it every

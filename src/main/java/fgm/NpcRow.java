@@ -1,36 +1,42 @@
 package fgm;
 
-public class NpcRow extends EntityRow {
-    public NpcRow(RowContext context) {
+import gui.CustomNpc;
+import gui.ModelData;
+import gui.NpcBase;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class NpcRow extends NpcBase {
+    public NpcRow(World context) {
         super(context);
-        this.scale = 0.9075F;
-        this.alpha = 0.9075F;
-        this.baseline = 0.9075F;
-        this.texture.path = "customnpcs:textures/entity/humanfemale/Stephanie.png";
+        this.scaleX = 0.9075F;
+        this.scaleY = 0.9075F;
+        this.scaleZ = 0.9075F;
+        this.display.texture = "customnpcs:textures/entity/humanfemale/Stephanie.png";
     }
 
     @Override
-    public void ag_() {
-        this.dirty = true;
+    public void onUpdate() {
+        this.isDead = true;
 
-        // The model is built and registered only when not client side, but dirty is set on both
+        // The NPC is built and spawned only when not client side, but isDead is set on both
         // sides.
-        if (!this.world.isClientSide) {
-            RenderState state = new RenderState();
+        if (!this.worldObj.isRemote) {
+            NBTTagCompound state = new NBTTagCompound();
 
-            this.applyState(state);
-            RowModel model = new RowModel(this.world);
-            model.attach(state);
-            RowSnapshot snapshot = model.snapshot;
-            snapshot.mode = 2;
-            snapshot.scale.set(0.95F, 0.95F);
-            snapshot.offset.set(0.92F, 0.92F);
-            snapshot.bounds.set(0.8F, 0.92F);
-            snapshot.pivot.set(0.92F, 0.92F);
-            this.world.register(model);
+            this.writeToNBT(state);
+            CustomNpc model = new CustomNpc(this.worldObj);
+            model.readFromNBT(state);
+            ModelData snapshot = model.modelData;
+            snapshot.modelType = 2;
+            snapshot.head.setScale(0.95F, 0.95F);
+            snapshot.body.setScale(0.92F, 0.92F);
+            snapshot.arms.setScale(0.8F, 0.92F);
+            snapshot.legs.setScale(0.92F, 0.92F);
+            this.worldObj.spawnEntityInWorld(model);
         }
 
         // The superclass step runs last, after any model registration.
-        super.ag_();
+        super.onUpdate();
     }
 }

@@ -16,7 +16,7 @@ import gui.RgbaColor;
  * Options menu hub. The button whose id equals selectedId is drawn highlighted and cannot be
  * clicked.
  */
-public class OptionsScreen extends GuiScreen {
+public class OptionsScreen extends GuiScreen implements SmallScaleScreen {
 
     HoverButton2 button;
 

@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import gui.NetworkChannel;
 import gui.Module;
 import gui.ModuleSide;
-import gui.NameSyncMessage;
 
 public class PacketClientProxy extends Module {
 

@@ -16,6 +16,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.gui.Gui;
 import gui.EventInstance;
+import gui.EditorScreen;
+import gui.FmodStudio;
+import gui.Theme;
+import net.minecraft.client.gui.GuiScreen;
 
 /**
  * Расширенный экран тестирования FMOD Audio System с использованием ImGui
@@ -328,8 +332,8 @@ public class Renderer extends EditorScreen {
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        Gui.drawRect(0, 0, width, height, Theme.current.getBackgroundColor());
+    public void drawBackground(int mouseX, int mouseY, float partialTicks) {
+        Gui.drawRect(0, 0, width, ((GuiScreen) this).height, Theme.current.getBackgroundColor());
     }
 
     @Override

@@ -13,6 +13,10 @@ public class ResourceCache {
     public static final Map<String, LoadedModel> loaded = new HashMap<>();
     public static final Map<String, Texture> objs = new HashMap<>();
     public static final Map<String, Texture> textures = new HashMap<>();
+    /** The one cache, for the members that are read through it. */
+    public static final ResourceCache instance = new ResourceCache();
+    /** The wall-clock time in milliseconds that the server's last time sync set (gui/TimeSyncHandler). */
+    public long timeoutAt;
 
     /**
      * Drops the texture loaded under this name and frees its GL texture, so the next request loads

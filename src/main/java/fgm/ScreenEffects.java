@@ -9,6 +9,13 @@ import gui.Drawer;
  */
 public class ScreenEffects {
 
+    /** The frames rendered so far (tick runs once at the start of each). */
+    public static long frames;
+
+    public static void tick() {
+        frames++;
+    }
+
     /** The label at the given text scale and alpha (0 to 1). */
     public static void drawString(int scale, float alpha) {
         String text = ModInfo.MOD_ID + " " + ModInfo.MOD_VERSION + " (" + ModInfo.BUILD_NUMBER + ")";

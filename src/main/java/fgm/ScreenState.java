@@ -5,7 +5,8 @@ import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
-import gui.Entry;
+import gui.Anchor;
+import gui.Button;
 import gui.ClientClan;
 
 /**

@@ -5,10 +5,7 @@ import java.util.List;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.client.renderer.Tessellator;
-import gui.Entry;
 import gui.Color;
-import gui.Config;
-import gui.Handler;
 
 /**
  * Most fields are static and shared by every user of the class; the non-static ones, such as

@@ -9,6 +9,12 @@ import net.minecraft.item.ItemStack;
 import gui.TextureResource;
 import gui.ArmorItemBase;
 import gui.WeaponItem;
+import gui.ArtsItem;
+import gui.ItemRenderer;
+import gui.NetworkChannel;
+import gui.PlayerMenuTextures;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.EntityLivingBase;
 
 public class SlotOverlayScreen extends GuiScreen {
 	
@@ -39,6 +45,8 @@ public class SlotOverlayScreen extends GuiScreen {
 	int pendingX = 0;
 	int pendingY = 0;
 	String pendingText = "";
+	/** The highlight over an open slot and its candidates. */
+	TextureResource slotHighlight = new TextureResource("starwars", "textures/gui/playermenu/activeSlot.png");
 	
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
@@ -183,7 +191,7 @@ public class SlotOverlayScreen extends GuiScreen {
 	 * The five rotation fields are saved, overwritten for this draw and restored afterwards, so
 	 * the entity keeps its own values once the call returns.
 	 */
-	public void drawPlayerModel(int posX, int posY, int scale, float mouseX, float mouseY, PlayerEntityModel playerEntity)
+	public void drawPlayerModel(int posX, int posY, int scale, float mouseX, float mouseY, EntityLivingBase playerEntity)
 	{
 		float fixedScale = ScreenMetrics.getInstance().scale / ScreenMetrics.getInstance().widthScale;
 		float divisor = (fixedScale < 2 ? fixedScale : fixedScale / (fixedScale * 1));
@@ -197,29 +205,29 @@ public class SlotOverlayScreen extends GuiScreen {
 		// upright in screen coordinates where Y grows downward.
 		GL11.glScalef((float)(-scale), (float)scale, (float)scale);
 		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-		float f2 = playerEntity.renderYawSaved;
-		float f3 = playerEntity.renderPitchSaved;
-		float f4 = playerEntity.renderBodyYawSaved;
-		float f5 = playerEntity.renderHeadYawSaved;
-		float f6 = playerEntity.renderHeadPitchSaved;
+		float f2 = playerEntity.renderYawOffset;
+		float f3 = playerEntity.rotationYaw;
+		float f4 = playerEntity.rotationPitch;
+		float f5 = playerEntity.prevRotationYawHead;
+		float f6 = playerEntity.rotationYawHead;
 		GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
 		// With mouseX and mouseY at 0, as drawScreen passes them, atan(0) is 0 and every pose
 		// angle below is 0.
 		GL11.glRotatef(-(float)Math.atan((double)(mouseY / 40.0F)) * 20.0F, 1.0F, 0.0F, 0.0F);
-		 playerEntity.renderYawSaved = (float)Math.atan((double)(mouseX / 40.0F)) * 20.0F;
-		 playerEntity.renderPitchSaved = (float)Math.atan((double)(mouseX / 40.0F)) * 40.0F;
-		 playerEntity.renderBodyYawSaved = -(float)Math.atan((double)(mouseY / 40.0F)) * 20.0F;
-		 playerEntity.renderHeadYawSaved = playerEntity.renderPitchSaved;
-		 playerEntity.renderHeadPitchSaved = playerEntity.renderPitchSaved;
-		GL11.glTranslatef(0.0F, playerEntity.renderOffsetY, 0.0F);
-		RenderDispatcher.instance.playerViewY = 180.0F;
-		RenderDispatcher.instance.renderEntityWithPosYaw(playerEntity, 0D, 0D, 0D, 0.0F, 1.0F);
-		 playerEntity.renderYawSaved = f2;
-		 playerEntity.renderPitchSaved = f3;
-		 playerEntity.renderBodyYawSaved = f4;
-		 playerEntity.renderHeadYawSaved = f5;
-		 playerEntity.renderHeadPitchSaved = f6;
+		 playerEntity.renderYawOffset = (float)Math.atan((double)(mouseX / 40.0F)) * 20.0F;
+		 playerEntity.rotationYaw = (float)Math.atan((double)(mouseX / 40.0F)) * 40.0F;
+		 playerEntity.rotationPitch = -(float)Math.atan((double)(mouseY / 40.0F)) * 20.0F;
+		 playerEntity.prevRotationYawHead = playerEntity.rotationYaw;
+		 playerEntity.rotationYawHead = playerEntity.rotationYaw;
+		GL11.glTranslatef(0.0F, playerEntity.yOffset, 0.0F);
+		RenderManager.instance.playerViewY = 180.0F;
+		RenderManager.instance.renderEntityWithPosAndYaw(playerEntity, 0D, 0D, 0D, 0.0F, 1.0F);
+		 playerEntity.renderYawOffset = f2;
+		 playerEntity.rotationYaw = f3;
+		 playerEntity.rotationPitch = f4;
+		 playerEntity.prevRotationYawHead = f5;
+		 playerEntity.rotationYawHead = f6;
 		// Must pair with glPushMatrix above so the translate, scale and rotations do not leak into
 		// later GUI drawing.
 		GL11.glPopMatrix();
@@ -235,7 +243,7 @@ public class SlotOverlayScreen extends GuiScreen {
 	 * slot n reads empty and closes otherwise; any other message closes it.
 	 */
 	protected void sendSlotAction(String msg, int index) {
-		ModClient.networkChannel.sendToServer(new SlotActionMessage(msg, index));
+		NetworkChannel.channel.sendToServer(new SlotActionMessage(msg, index));
 		if (!msg.split("-")[0].equals("null")) {
 			selectedAction = 0;
 		}

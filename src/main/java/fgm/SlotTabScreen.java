@@ -5,11 +5,16 @@ import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
 import gui.TextureResource;
-import gui.ScrollableListGui2;
+import gui.AuctionException;
+import gui.AuctionTab;
+import gui.ButtonListScreen;
+import gui.Format;
+import gui.MenuTab;
+import gui.NetworkChannel;
 import gui.ToolItem;
 import gui.FoodItem;
 
-public class SlotTabScreen extends TabbedScreen
+public class SlotTabScreen extends MenuScreen
 {
     public static final TextureResource SLOT_PLAYER = new TextureResource("starwars", "textures/gui/playermenu/slot.png");
     public static final TextureResource SLOT_ALL = new TextureResource("starwars", "textures/gui/playermenu/slotall.png");
@@ -17,7 +22,7 @@ public class SlotTabScreen extends TabbedScreen
     public static final TextureResource SLOT_ARTS = new TextureResource("starwars", "textures/gui/playermenu/slotarts.png");
     public static final TextureResource SLOT_EQUIP = new TextureResource("starwars", "textures/gui/playermenu/slotequip.png");
     public static final TextureResource SLOT_ITEMS = new TextureResource("starwars", "textures/gui/playermenu/slotitems.png");
-    public static HashMap<Integer, ScrollableListGui2> tabs = new HashMap<>();
+    public static HashMap<Integer, AuctionTab> tabs = new HashMap<>();
     public String selectedLine = "";
     boolean mouseDown = false;
     /**
@@ -25,62 +30,62 @@ public class SlotTabScreen extends TabbedScreen
      * has been released once.
      */
     boolean clickLatched = true;
-    ArrayList<ListEntry> entries = new ArrayList<>();
+    ArrayList<gui.ListEntry> entries = new ArrayList<>();
 
 	@Override
 	public void initGui() {
 		selectedLine = "";
-		tabClicked = false;
+		clickHandled = false;
         int i = this.width / 2 - 171;
         int j = this.height / 2 - 160;
         // A new list is created only when none is stored under key 2; putIfAbsent then keeps the
         // first one across later initGui calls.
-        ScrollableListGui2 tab = tabs.getOrDefault(2, new ScrollableListGui2(this, 2, true));
+        AuctionTab tab = tabs.getOrDefault(2, new AuctionTab(this, 2, true));
         tab.setWorldAndResolution(mc, 350, 250);
         tab.getLines().clear();
         tab.setSize(320, 168);
-        tab.x = i + 16;
-        tab.y = j + 46;
+        tab.posX = i + 16;
+        tab.posY = j + 46;
         tabs.putIfAbsent(tab.id, tab);
 	}
 	 @Override
 	protected void mouseClicked(int x, int y, int mouse) {
         super.mouseClicked(x, y, mouse);
         if(mouse == 0) {
-	        ScrollableListGui2 current = tabs.get(2);
+	        AuctionTab current = tabs.get(2);
 	        // Iterates over a copy, so changes to tabs made during a click do not disturb this
 	        // loop.
-	        for(ScrollableListGui2 t : new ArrayList<ScrollableListGui2>(tabs.values())) {
+	        for(AuctionTab t : new ArrayList<AuctionTab>(tabs.values())) {
 	            t.mouseClicked(x, y, mouse);
 	            if(t.equals(current)) {
-	                this.selectedLine = t.getSelectedLine();
+	                this.selectedLine = t.getSelection();
 	            }
 	        }
         }
     }
     
     @Override
-	protected void updateSelectedTab() { 
-    	switch (this.selectedTab) {
+	protected void onAction() { 
+    	switch (this.actionSlot) {
 	        case 1:
-	        	mode = 1;
-	        	tabs.get(2).refresh();
+	        	pendingAction = 1;
+	        	tabs.get(2).press();
 	        	break;
 	        case 2:
-	        	mode = 2;
-	        	tabs.get(2).refresh();
+	        	pendingAction = 2;
+	        	tabs.get(2).press();
 	        	break;
 	        case 3:
-	        	mode = 3;
-	        	tabs.get(2).refresh();
+	        	pendingAction = 3;
+	        	tabs.get(2).press();
 	        	break;
 	        case 4:
-	        	mode = 4;
-	        	tabs.get(2).refresh();
+	        	pendingAction = 4;
+	        	tabs.get(2).press();
 	        	break;
 	        case 5:
-	        	mode = 5;
-	        	tabs.get(2).refresh();
+	        	pendingAction = 5;
+	        	tabs.get(2).press();
 	        	break;
         }
     }
@@ -98,7 +103,7 @@ public class SlotTabScreen extends TabbedScreen
             clickLatched = false;
         }
 
-        for (ScrollableListGui2 tab : tabs.values()) {
+        for (AuctionTab tab : tabs.values()) {
         	if (tab.id == 2) {
         		// Lines are rebuilt from TextStore.lines on every frame, and the current mode
         		// decides which items appear.
@@ -116,12 +121,12 @@ public class SlotTabScreen extends TabbedScreen
 						if(!item.getData().equalsIgnoreCase("null") && !item.getData().isEmpty()) {
 							// The closing brace is appended unless the data is a lone "{"
 							if (!item.getData().equalsIgnoreCase("{")) {
-							  entry.setLabel(TagParser.parse(item.getData() + "}"));
+							  entry.setLabel(Format.format(item.getData() + "}"));
 							} else {
-								entry.setLabel(TagParser.parse(item.getData()));
+								entry.setLabel(Format.format(item.getData()));
 							}
 						}
-					} catch (ParseException e) {
+					} catch (AuctionException e) {
 						e.printStackTrace();
 					}
                 	
@@ -132,22 +137,22 @@ public class SlotTabScreen extends TabbedScreen
                 		// Identical line text is listed only once.
                 		if(!tab.getLines().contains(index + ": " + entry.getName() + " - " + entry.count + " шт.")) {
                 			// Only lines whose item matches the selected tab are listed
-                			if (mode == 1) {
+                			if (pendingAction == 1) {
                 				tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
-                			} else if (mode == 2) {
-            					if ((entry.getStack() instanceof TrinketItem) || (entry.getStack() instanceof RelicItem)) {
+                			} else if (pendingAction == 2) {
+            					if ((entry.getItem() instanceof TrinketItem) || (entry.getItem() instanceof RelicItem)) {
                 					tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
                 				}
-            				} else if (mode == 3) {
-            					if ((entry.getStack() instanceof CharmItem) || (entry.getStack() instanceof ChargeItem)) {
+            				} else if (pendingAction == 3) {
+            					if ((entry.getItem() instanceof CharmItem) || (entry.getItem() instanceof ChargeItem)) {
                 					tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
                 				}
-            				} else if (mode == 4) {
-            					if ((entry.getStack() instanceof SpellItem) || (entry.getStack() instanceof ScrollItem) || (entry.getStack() instanceof WandItem)) {
+            				} else if (pendingAction == 4) {
+            					if ((entry.getItem() instanceof SpellItem) || (entry.getItem() instanceof ScrollItem) || (entry.getItem() instanceof WandItem)) {
                 					tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
                 				}
-            				} else if (mode == 5) {
-            					if ((entry.getStack() instanceof ToolItem) || (entry.getStack() instanceof MineItem) || (entry.getStack() instanceof FoodItem)) {
+            				} else if (pendingAction == 5) {
+            					if ((entry.getItem() instanceof ToolItem) || (entry.getItem() instanceof MineItem) || (entry.getItem() instanceof FoodItem)) {
                 					tab.getLines().add(index + ": " + entry.getName() + " - " + entry.count + " шт.");
                 				}
             				}
@@ -157,7 +162,7 @@ public class SlotTabScreen extends TabbedScreen
             	}
             	tab.entries = entries;
         		tab.setSize(320, 168);
-        		tab.drawTab(guiLeft, guiTop, par3, Mouse.getDWheel());
+        		tab.drawList(guiLeft, guiTop, par3, Mouse.getDWheel());
         	}
         }
         
@@ -188,13 +193,13 @@ public class SlotTabScreen extends TabbedScreen
                     // шт." becomes 2. A prefix that is not numeric throws NumberFormatException.
                     int index = Integer.parseInt(selectedLine.split(":")[0]) - 1;
                     System.out.println(index);
-                    PacketHandler3.channel.sendToServer(new TakeItemPacket(index));
+                    NetworkChannel.channel.sendToServer(new TakeItemPacket(index));
                 }
             	break;
             }
             case 2:
             {
-            	mc.displayGuiScreen(new MailScreen());
+            	mc.displayGuiScreen(new ButtonListScreen(MenuTab.MAIL));
             	break;
             }
         }

@@ -9,6 +9,7 @@ import gui.Dimens;
 import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
 import gui.ButtonStyle;
+import gui.ChunkScaleSampler;
 import gui.ZoneType;
 
 public class ZoneEditorScreen extends GuiScreen
@@ -19,7 +20,7 @@ public class ZoneEditorScreen extends GuiScreen
 	@Override
 	public void initGui()
 	{
-		GuiFlags.enabled = false;
+		ChunkScaleSampler.enabled = false;
 		Dimens.initialize();
 		// Variants are ZoneType constant names; drawScreen maps the selection back with valueOf,
 		// so each entry must match an enum name exactly.

@@ -3,22 +3,24 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
 
 public abstract class AbstractSlotItem extends ContainerItemBase
 {
 	public AbstractSlotItem(ItemStack stack)
 	{
 		super(stack);
-		setSlotCount(1);
-		setMaxSlots(0);
+		setMaxStackSize(1);
+		setMaxDamage(0);
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void updateTexture(Tessellator t)
+	public void registerIcons(IIconRegister t)
 	{
 		// Looks the texture up again from getIconPath on each update.
-		texture = t.getTexture(getIconPath());
+		itemIcon = t.registerIcon(getIconString());
 	}
 
 	@Override
@@ -30,9 +32,9 @@ public abstract class AbstractSlotItem extends ContainerItemBase
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public QuadBatch getBatch(int mode)
+	public IIcon getIconFromDamage(int mode)
 	{
 		// The mode is ignored; this returns whatever updateTexture last stored.
-		return texture;
+		return itemIcon;
 	}
 }

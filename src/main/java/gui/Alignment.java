@@ -10,7 +10,7 @@ import org.joml.Vector3f;
 @Builder
 @AllArgsConstructor
 @Data
-public class Alignment {
+public class Alignment implements Component {
     private Vector3d align;
     private Vector3d origin;
     private Vector3f offset;

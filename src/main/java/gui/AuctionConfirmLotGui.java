@@ -29,7 +29,7 @@ public class AuctionConfirmLotGui {
         // Width and height both come from getY, so button proportions follow vertical scaling
         // only.
         HoverButton button = new HoverButton(0,"Отменить действие",
-                (int) ScreenScaler.getX(717f), (int) ScreenScaler.getY(637f), (int) ScreenScaler.getY(236f), (int) ScreenScaler.getY(48f));
+                (int) Dimens.scaleX(717f), (int) Dimens.scaleY(637f), (int) Dimens.scaleY(236f), (int) Dimens.scaleY(48f));
         button.setVisible(false);
         button.setFont(ButtonIcon.FONT_RobotoMedium_16);
         button.setStyle(ButtonStyle.DEFAULT);
@@ -41,7 +41,7 @@ public class AuctionConfirmLotGui {
 
 
         HoverButton button1 = new HoverButton(1,"Выставить лот",
-                (int) ScreenScaler.getX(969f), (int) ScreenScaler.getY(637f), (int) ScreenScaler.getY(236f), (int) ScreenScaler.getY(48f));
+                (int) Dimens.scaleX(969f), (int) Dimens.scaleY(637f), (int) Dimens.scaleY(236f), (int) Dimens.scaleY(48f));
         button1.setVisible(false);
         button1.setFont(ButtonIcon.FONT_RobotoMedium_16);
         button1.setStyle(ButtonStyle.DEFAULT);
@@ -52,7 +52,7 @@ public class AuctionConfirmLotGui {
         modalButtons.add(button1);
 
         fpdaInventorySlot = new SlotButton(0,
-                (int) ScreenScaler.getX(923f), (int) ScreenScaler.getY(521f), (int) ScreenScaler.getY(76f), (int) ScreenScaler.getY(76f));
+                (int) Dimens.scaleX(923f), (int) Dimens.scaleY(521f), (int) Dimens.scaleY(76f), (int) Dimens.scaleY(76f));
         fpdaInventorySlot.setVisible(false);
         fpdaInventorySlot.setScrollOffset(0.0F);
         fpdaInventorySlot.setSound("button_click2");
@@ -64,15 +64,15 @@ public class AuctionConfirmLotGui {
             return;
 
         // Dim the whole screen behind the dialog
-        GlHelper.prepare(0, 1.0F);
-        Drawer.drawQuad(0.0, 0.0, ScreenScaler.width, ScreenScaler.height, 0.54F, 0.0F, 0.0F, 0.0F, true);
-        GlHelper.reset(1.0F);
+        GlState.setAlphaAt(0, 1.0F);
+        Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54F, 0.0F, 0.0F, 0.0F, true);
+        GlState.setAlpha(1.0F);
         // 3042 is GL_BLEND; the opaque dialog background is drawn with blending off, and it is
         // switched back on before the text.
         GL11.glDisable(3042);
 
         // Dialog background
-        Drawer.drawQuad(ScreenScaler.getX(600f), ScreenScaler.getY(323f), ScreenScaler.getY(721f), ScreenScaler.getY(434f),
+        Drawer.drawQuad(Dimens.scaleX(600f), Dimens.scaleY(323f), Dimens.scaleY(721f), Dimens.scaleY(434f),
                 1.0F, 0.07F, 0.07F, 0.07F, false);
 
         GL11.glEnable(3042);
@@ -81,9 +81,9 @@ public class AuctionConfirmLotGui {
         String s2 = "Вы не сможете забрать предмет пока не истечет время жизни лота";
 
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(),
-                s1, ScreenScaler.getX(960f - ButtonIcon.FONT_RobotoBold_40.getFontContainer().getStringWidth(s1)) , ScreenScaler.getY(395f), ScreenScaler.getY(2f), ButtonStyle.DEFAULT.getTextColor());
+                s1, Dimens.scaleX(960f - ButtonIcon.FONT_RobotoBold_40.getFontContainer().getStringWidth(s1)) , Dimens.scaleY(395f), Dimens.scaleY(2f), ButtonStyle.DEFAULT.getTextColor());
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(),
-                s2, ScreenScaler.getX(960f - ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(s2)) , ScreenScaler.getY(455f), ScreenScaler.getY(2f), ButtonStyle.DEFAULT.getTextColor());
+                s2, Dimens.scaleX(960f - ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(s2)) , Dimens.scaleY(455f), Dimens.scaleY(2f), ButtonStyle.DEFAULT.getTextColor());
 
         fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         for (HoverButton button : modalButtons)
@@ -97,7 +97,7 @@ public class AuctionConfirmLotGui {
             this.fpdaInventorySlot.setHoverTime(0);
 
         // Drawn after the buttons so the item stack appears above them.
-        ItemRenderHelper.drawItemStack(this.fpdaInventorySlot, mouseX, mouseY);
+        ItemTooltip.draw(this.fpdaInventorySlot, mouseX, mouseY);
     }
 
     public void updateSlot(final int slotNumber, final InventoryItem itemStack) {

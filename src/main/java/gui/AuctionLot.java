@@ -21,6 +21,10 @@ public class AuctionLot {
     private int buyoutPrice;
     private String owner = "";
     private String lastBidder = "";
+    /** The lot's row kind (its item's list), whether it is sold and when it ends (ms). */
+    private int type;
+    private boolean sold;
+    private long endTime;
 
     /** The lot's item as it is sent: the item's registry name, its description and the NBT. */
     @Data

@@ -24,8 +24,8 @@ public class AuctionScreen implements LotContainer {
   private float topFade;
   private float bottomFade;
   private List<LotRow> lots = new ArrayList<>();
-  public TextButton buttonPanel;
-  public List<Lot> bettorLots = new ArrayList<>();
+  public Button buttonPanel;
+  public List<AuctionLot> bettorLots = new ArrayList<>();
   int scrollSpeed;
   int nextRowY;
 
@@ -41,7 +41,7 @@ public class AuctionScreen implements LotContainer {
     rowHeader.setScrollbarY(324.0F);
     rowHeader.setScrollbarHeight(572.0F);
     updateLots();
-    buttonPanel = new TextButton(0, "Показать еще 6",
+    buttonPanel = new Button(0, "Показать еще 6",
       baseX+24, baseY+648, 1055.0F, 48.0F);
     buttonPanel.setFont(ButtonIcon.FONT_Roboto16);
     buttonPanel.setTexture(GuiTextures.LOT_PAGE_BUTTON);
@@ -146,13 +146,13 @@ public class AuctionScreen implements LotContainer {
       }
     }
     // Restores full alpha after the fade-scaled gradients.
-    GlStateUtil.setAlpha(1.0F);
+    GlState.setAlpha(1.0F);
   }
 
   @Override
   public void updateLots() {
     nextRowY = baseY;
-    for (Lot lot : bettorLots) {
+    for (AuctionLot lot : bettorLots) {
       LotRow bettorLot = new LotRow(lot,
           baseX + 24, nextRowY + 72, lot.getType());
       lots.add(bettorLot);
@@ -169,9 +169,9 @@ public class AuctionScreen implements LotContainer {
    * Rows continue from nextRowY, so new lots stack under the existing ones instead of replacing
    * them.
    */
-  public void addLots(List<Lot> listOfNewBettorLots) {
+  public void addLots(List<AuctionLot> listOfNewBettorLots) {
     bettorLots.addAll(listOfNewBettorLots);
-    for (Lot lot : listOfNewBettorLots) {
+    for (AuctionLot lot : listOfNewBettorLots) {
       LotRow bettorLot = new LotRow(lot, baseX + 24, nextRowY + 72, lot.getType());
       lots.add(bettorLot);
       nextRowY += 96;
@@ -201,7 +201,7 @@ public class AuctionScreen implements LotContainer {
       if (!lot.getLot().isSold() &&
           lot.getLot().getEndTime() - System.currentTimeMillis() > 0L &&
           lot.getItemSlot().isMouseOver(mouseX, mouseY)) {
-        TooltipRenderer.drawTooltip(lot.getItemSlot(), mouseX, mouseY);
+        ItemTooltip.draw(lot.getItemSlot(), mouseX, mouseY);
       }
     }
   }
@@ -209,30 +209,27 @@ public class AuctionScreen implements LotContainer {
   public void mouseClicked(int mouseX, int mouseY, int button) {
     if (buttonPanel.isMouseOver(mouseX, mouseY)
         && pagination.currentPage + 1 < pagination.pageCount) {
-      int tab = ((AuctionState) ((EntityClientPlayerMP) Minecraft.getMinecraft().thePlayer)
-          .getData()
-          .get(AuctionState.KEY))
-          .getTab();
+      int tab = AuctionState.tab;
       // request the next page of the list currently shown
       if (tab == 0) {
         if (!AuctionFilter.myBids) {
           // Search text takes priority over the category, and the category over the unfiltered
           // list.
           if (!AuctionFilter.searchText.isEmpty()) {
-            AuctionNetwork.CHANNEL.sendToServer(new SearchLotsPacket(AuctionFilter.searchText,
+            NetworkChannel.channel.sendToServer(new AuctionSyncItemNameLotsPacket(AuctionFilter.searchText,
                 pagination.currentPage + 2));
           } else if (!AuctionFilter.category.equals("filter_all")) {
-            AuctionNetwork.CHANNEL.sendToServer(new CategoryLotsPacket(Pagination.CATEGORY_IDS.get(AuctionFilter.category),
+            NetworkChannel.channel.sendToServer(new SPacketAuctionSyncItemTypeLots(Pagination.CATEGORY_IDS.get(AuctionFilter.category),
                 pagination.currentPage + 2));
           } else {
-            AuctionNetwork.CHANNEL.sendToServer(new AllLotsPacket(pagination.currentPage + 2));
+            NetworkChannel.channel.sendToServer(new AllLotsPacket(pagination.currentPage + 2));
           }
         } else {
-          AuctionNetwork.CHANNEL.sendToServer(new MyBidsPacket(pagination.currentPage + 2));
+          NetworkChannel.channel.sendToServer(new SPacketAuctionSyncBettorLots(pagination.currentPage + 2));
         }
       }
       if (tab == 1) {
-        AuctionNetwork.CHANNEL.sendToServer(new MyLotsPacket(pagination.currentPage + 2));
+        NetworkChannel.channel.sendToServer(new AuctionSyncPersonalLotsPacket(pagination.currentPage + 2));
       }
     }
     // Rows get clicks only inside the panel, so clipped rows outside it ignore them.

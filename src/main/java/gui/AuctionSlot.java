@@ -47,6 +47,10 @@ public class AuctionSlot extends GuiButton {
         this.enabled = enabled;
     }
 
+    public boolean isMouseOver(int mouseX, int mouseY) {
+        return isHovered(mouseX, mouseY);
+    }
+
     public boolean isHovered(int mouseX, int mouseY) {
         return mouseX >= xPosition && mouseY >= yPosition && mouseX < xPosition + width && mouseY < yPosition + height;
     }

@@ -9,6 +9,8 @@ public class AuctionState {
     public static SPacketAuctionSyncItemTypeLots lastItemTypeLotsPacket;
     public static AuctionSyncPersonalLotsPacket lastPersonalLotsPacket;
     public static boolean loading;
+    /** The auction tab shown: 0 the lots, 1 the player's own lots. */
+    public static int tab;
     /** Whether the bid dialog (AuctionBetGui) is shown. */
     public static boolean betVisible;
     /** The lot count the server last sent. */

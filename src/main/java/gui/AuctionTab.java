@@ -18,7 +18,8 @@ public class AuctionTab extends GuiScreen {
     public final boolean showIcons;
     public int posX;
     public int posY;
-    public ArrayList<ListEntry> entries = new ArrayList<>();
+    /** The lines' entries (a ListEntry's item is drawn beside its line). */
+    public ArrayList<?> entries = new ArrayList<>();
 
     private final List<String> lines = new ArrayList<>();
     private int listWidth;
@@ -80,8 +81,8 @@ public class AuctionTab extends GuiScreen {
                 drawRect(posX, y, posX + listWidth, y + LINE_HEIGHT, 0x60FFFFFF);
             }
             int textX = posX + 2;
-            if (showIcons && i < entries.size() && entries.get(i).getStack() != null) {
-                Drawer.drawItem(entries.get(i).getStack(), textX, y - 2);
+            if (showIcons && i < entries.size() && entries.get(i) instanceof ListEntry && ((ListEntry) entries.get(i)).getStack() != null) {
+                Drawer.drawItem(((ListEntry) entries.get(i)).getStack(), textX, y - 2);
                 textX += LINE_HEIGHT + 2;
             }
             drawString(fontRendererObj, line, textX, y + 2, 0xFFFFFF);

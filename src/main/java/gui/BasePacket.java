@@ -51,4 +51,20 @@ public class BasePacket implements Packet {
         y = stream.readInt();
         z = stream.readInt();
     }
+
+    /** The block position into a codec's buffer (gui/MessageCodec), as write puts it. */
+    public void writeData(ByteBuf buf) {
+        try {
+            write(buf);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The block position back from a codec's buffer (gui/MessageCodec). */
+    public void readData(ByteBuf buf) {
+        x = buf.readInt();
+        y = buf.readInt();
+        z = buf.readInt();
+    }
 }

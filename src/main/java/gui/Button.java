@@ -38,6 +38,10 @@ public class Button extends GuiButton {
     private float textY = -1;
 
     private ResourceLocation icon;
+    /** The button's face when it is drawn from textures (normal, pressed, disabled) rather than colours. */
+    private ResourceLocation texture;
+    private ResourceLocation pressedTexture;
+    private ResourceLocation disabledTexture;
     private float iconX, iconY, iconW, iconH;
 
     private FGuiAuctionTooltip tooltip;
@@ -130,8 +134,14 @@ public class Button extends GuiButton {
         if (border != null) {
             Drawer.drawQuad(sx - 1, sy - 1, sw + 2, sh + 2, alpha * border.alpha / 255.0F, border.red / 255.0F, border.green / 255.0F, border.blue / 255.0F, true);
         }
-        float a = alpha * fill.alpha / 255.0F * (disabled ? 0.5F : 1.0F);
-        Drawer.drawQuad(sx, sy, sw, sh, a, fill.red / 255.0F, fill.green / 255.0F, fill.blue / 255.0F, true);
+        ResourceLocation face = disabled && disabledTexture != null ? disabledTexture : pressed && pressedTexture != null ? pressedTexture : texture;
+        if (face != null) {
+            Minecraft.getMinecraft().getTextureManager().bindTexture(face);
+            Drawer.drawQuad(sx, sy, sw, sh, 1.0F, 1.0F, 1.0F, alpha);
+        } else {
+            float a = alpha * fill.alpha / 255.0F * (disabled ? 0.5F : 1.0F);
+            Drawer.drawQuad(sx, sy, sw, sh, a, fill.red / 255.0F, fill.green / 255.0F, fill.blue / 255.0F, true);
+        }
         if (icon != null) {
             Minecraft.getMinecraft().getTextureManager().bindTexture(icon);
             Drawer.drawQuad(sx + size(iconX), sy + size(iconY), size(iconW), size(iconH), iconColor.red / 255.0F, iconColor.green / 255.0F, iconColor.blue / 255.0F, alpha);
@@ -242,6 +252,18 @@ public class Button extends GuiButton {
         this.iconY = y;
         this.iconW = width;
         this.iconH = height;
+    }
+
+    public void setTexture(ResourceLocation texture) {
+        this.texture = texture;
+    }
+
+    public void setPressedTexture(ResourceLocation texture) {
+        this.pressedTexture = texture;
+    }
+
+    public void setDisabledTexture(ResourceLocation texture) {
+        this.disabledTexture = texture;
     }
 
     public void setIconColor(RgbaColor iconColor) {

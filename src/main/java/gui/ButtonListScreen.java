@@ -36,6 +36,7 @@ public class ButtonListScreen extends ScreenBase {
         MenuTab players = tabs.get(MenuTab.TYPE_PLAYERS);
         players.getPages().add(new TabTitlePage(players));
         players.getPages().add(new TeamMemberPage());
+        tabs.get(MenuTab.SQUAD).getPages().add(new SquadScreen(MenuTab.SQUAD, this));
     }
 
     public List<MenuTab> getTabs() {

@@ -21,7 +21,10 @@ public enum ButtonStyle {
     ACCENT(Colors.ACCENT),
     /** A selector's idle and hovered colours (ZoneEditorScreen's zone type button). */
     BASE(Colors.NORMAL),
-    HOVER(Colors.HOVER);
+    HOVER(Colors.HOVER),
+    /** A dialog button's plain style and its highlight (hover) style. */
+    DEFAULT(Colors.BACKGROUND),
+    HIGHLIGHT(Colors.HOVER);
 
     public static final ResourceLocation hudInteractLabel = new ResourceLocation("starwars", "textures/gui/hud/hud_interact_label.png");
     public static final ResourceLocation hudInteractBg = new ResourceLocation("starwars", "textures/gui/hud/hud_interact_bg.png");
@@ -39,6 +42,11 @@ public enum ButtonStyle {
 
     public RgbaColor get() {
         return color;
+    }
+
+    /** The colour of a label on this style's buttons (ARGB). */
+    public int getTextColor() {
+        return Colors.TEXT.getRGB();
     }
 
     public int getColor() {

@@ -2,8 +2,8 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 
-public class ChargeNetworkSetup extends CommonProxy {
-    public ChargeNetworkSetup(String modId, NetworkChannelHolder network) {
+public class ChargeNetworkSetup extends Module {
+    public ChargeNetworkSetup(String modId, ModuleSide network) {
         super(modId, network);
     }
 

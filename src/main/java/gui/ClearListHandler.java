@@ -6,6 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
+import fgm.TextStore;
 
 public class ClearListHandler  implements  IMessageHandler {
 
@@ -20,8 +21,8 @@ public class ClearListHandler  implements  IMessageHandler {
 
         // Clearing first makes the list show only this message's entries instead of adding them to
         // the old ones.
-        DisplayListEntry.lines.clear();
-        DisplayListEntry.add(message.entries);
+        TextStore.lines.clear();
+        TextStore.add(message.entries);
         return null;
     }
 

@@ -10,6 +10,9 @@ public class ClientContext {
 
     public final GameProfile profile = Minecraft.getMinecraft().getSession().getProfile();
 
+    /** How far a menu list scrolls for a wheel notch. */
+    public int scrollSpeed = 40;
+
     public static ClientContext getInstance() {
         return instance;
     }

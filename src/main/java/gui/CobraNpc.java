@@ -6,29 +6,29 @@ import net.minecraft.world.World;
 /**
  * Cobra NPC; on each server-side update it spawns a copy built from its own NBT data.
  */
-public class CobraNpc extends NpcEntity {
+public class CobraNpc extends NpcBase {
 
     public CobraNpc(final World world) {
         super(world);
-        display.texturePath = "customnpcs:textures/entity/nagamale/Cobra.png";
+        display.texture = "customnpcs:textures/entity/nagamale/Cobra.png";
     }
 
     @Override
-    public void ag_() {
-        updated = true;
-        // Spawning happens only when world.remote is false. Each call spawns one new SpawnRequest
-        // carrying this entity's current NBT, before super.ag_() runs.
-        if (!world.remote) {
+    public void onUpdate() {
+        isDead = true;
+        // Spawning happens only when worldObj.isRemote is false. Each call spawns one new CustomNpc
+        // carrying this entity's current NBT, before super.onUpdate() runs.
+        if (!worldObj.isRemote) {
             NBTTagCompound nbt = new NBTTagCompound();
-            this.writeToNbt(nbt);
-            SpawnRequest spawner = new SpawnRequest(world);
-            spawner.setNbt(nbt);
-            PartConfig data = spawner.data.part;
-            data.dirty = true;
-            data.count = 1;
-            world.spawnEntity(spawner);
+            this.writeToNBT(nbt);
+            CustomNpc spawner = new CustomNpc(worldObj);
+            spawner.readFromNBT(nbt);
+            ModelPartData data = spawner.modelData.legParts;
+            data.enabled = true;
+            data.type = 1;
+            worldObj.spawnEntityInWorld(spawner);
         }
 
-        super.ag_();
+        super.onUpdate();
     }
 }

@@ -109,6 +109,7 @@ public class Color {
     }
 
     /** The colours of the shop's buttons: black, the hover highlight, the label text and a warning red. */
+    public static final Color COLOR_WHITE = new Color(255, 255, 255, 255);
     public static final Color BLACK = new Color(0, 0, 0, 255);
     public static final Color HIGHLIGHT = new Color(255, 255, 255, 26);
     public static final Color TEXT = new Color(233, 232, 207, 255);

@@ -8,6 +8,11 @@ package gui;
 public class Colors {
 
     public static final RgbaColor WHITE = new RgbaColor(255, 255, 255, 255);
+    /** The expedition screen: its notices, its cooldown timer, and its cancel button. */
+    public static final RgbaColor NOTICE_TEXT = new RgbaColor(120, 120, 120, 255);
+    public static final RgbaColor TIMER_TEXT = new RgbaColor(255, 214, 112, 255);
+    public static final RgbaColor CANCEL = new RgbaColor(105, 105, 105, 255);
+    public static final RgbaColor CANCEL_HOVER = new RgbaColor(186, 186, 186, 255);
     public static final RgbaColor BLACK = new RgbaColor(0, 0, 0, 255);
     public static final RgbaColor GRAY = new RgbaColor(120, 120, 120, 255);
     public static final RgbaColor DARK_GRAY = new RgbaColor(45, 45, 45, 255);

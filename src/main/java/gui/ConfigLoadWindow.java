@@ -6,11 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
+
 public class ConfigLoadWindow extends ToolWindow implements WindowContract{
 	Map<String, Boolean> action = new LinkedHashMap<String, Boolean>();
 
 	// Данные окна
-	private ParticleBatch loadedFile = null;
+	private TableDataSet loadedFile = null;
 	private List<LogEntry> logEntries = new ArrayList<>();
 	private List<String> fileNames = new ArrayList<>();
 	private int selectedIndex = 0;
@@ -40,7 +42,7 @@ public class ConfigLoadWindow extends ToolWindow implements WindowContract{
 			String fileName = fileNames.get(selectedIndex);
 			// configDir is resolved against baseDir, and its leading ".." points one level above
 			// that base.
-			File file = new File(AppContext.getInstance().baseDir, configDir + fileName);
+			File file = new File(Minecraft.getMinecraft().mcDataDir, configDir + fileName);
 
 			if (!file.exists()) {
 				logEntries.add(new LogEntry("Файл не найден: " + file.getAbsolutePath(), LogLevel.ERROR));

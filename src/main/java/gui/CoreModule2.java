@@ -20,21 +20,21 @@ public class CoreModule2 extends Module {
 	public void init() {
 		// Discriminators come from a shared counter in call order, so both sides must run this
 		// same sequence; moving or inserting a line shifts every later id.
-		NetworkChannel.wrapper.registerMessage(TagMessage1.class, TagMessageHandler1.class,
-				NetworkChannel.nextDiscriminator++, Side.CLIENT);
-		NetworkChannel.wrapper.registerMessage(TagMessage2.class, TagMessageHandler2.class,
-				NetworkChannel.nextDiscriminator++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(TagMessageHandler1.class, TagMessage1.class,
+				NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(TagMessageHandler2.class, TagMessage2.class,
+				NetworkChannel.messageIndex++, Side.CLIENT);
 
-		NetworkChannel.wrapper.registerMessage(TagMessage3.class, TagMessageHandler3.class,
-				NetworkChannel.nextDiscriminator++, Side.SERVER);
-		NetworkChannel.wrapper.registerMessage(TagMessage4.class, TagMessageHandler4.class,
-				NetworkChannel.nextDiscriminator++, Side.SERVER);
-		NetworkChannel.wrapper.registerMessage(TagMessage7.class, TagMessageHandler7.class,
-				NetworkChannel.nextDiscriminator++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(TagMessageHandler3.class, TagMessage3.class,
+				NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(TagMessageHandler4.class, TagMessage4.class,
+				NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(TagMessageHandler7.class, TagMessage7.class,
+				NetworkChannel.messageIndex++, Side.SERVER);
 
-		NetworkChannel.wrapper.registerMessage(TagMessage5.class, TagMessageHandler5.class,
-				NetworkChannel.nextDiscriminator++, Side.CLIENT);
-		NetworkChannel.wrapper.registerMessage(TagMessage6.class, TagMessageHandler6.class,
-				NetworkChannel.nextDiscriminator++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(TagMessageHandler5.class, TagMessage5.class,
+				NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(TagMessageHandler6.class, TagMessage6.class,
+				NetworkChannel.messageIndex++, Side.SERVER);
 	}
 }

@@ -296,6 +296,11 @@ public class Dimens {
         init();
     }
 
+    /** A position on whole pixels. */
+    public static float snap(float value) {
+        return Math.round(value);
+    }
+
     public static void setScaled() {
         init();
     }

@@ -4,7 +4,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
 // Metadata layout: bits 0-2 facing, bit 3 side bit, bit 4 power bit.
-public class DirectionalBlock implements Orientable {
+public class DirectionalBlock implements Metadata {
 	
 	public static final byte ORIENTATION_OFF = 0;
 	
@@ -15,51 +15,51 @@ public class DirectionalBlock implements Orientable {
 	public static final byte POWER_ON = 1;
 
 	@Override
-	public ForgeDirection getFacing(Level level) {
+	public ForgeDirection getFacing(BlockState level) {
 		// Facing is read from the low three bits, so the index is always 0-7.
-		return ForgeDirection.getOrientation(level.getMeta() & 7);
+		return ForgeDirection.getOrientation(level.getMetadata() & 7);
 	}
 
 	@Override
-	public boolean canFace(Level level, ForgeDirection facing) {
+	public boolean setFacing(BlockState level, ForgeDirection facing) {
 		// Bits 0-2 are cleared and the ordinal ORed in; an ordinal of 8 or more would also set the
 		// side bit.
-		return level.setMeta(
-				(level.getMeta()&~7) |
+		return level.setMetadata(
+				(level.getMetadata()&~7) |
 				(facing.ordinal()));
 	}
 
-	public int getSideBit(Level level) {
-		return (level.getMeta() & 8) >> 3;
+	public int getSideBit(BlockState level) {
+		return (level.getMetadata() & 8) >> 3;
 	}
 
-	public void setSideBit(Level level, int i, boolean notify) {
+	public void setSideBit(BlockState level, int i, boolean notify) {
 		// i must be 0 or 1; larger values spill into the power bit.
-		int meta = (level.getMeta() & ~8) | (i << 3);
-		World container = level.getContainer();
+		int meta = (level.getMetadata() & ~8) | (i << 3);
+		World container = level.getWorld();
 		// The click plays only when not remote, neighbor 6 is not NONE, notify is set and the bit
 		// changes; pitch follows the old bit.
 		if(!container.isRemote)
 			if(BlockLookup.getBlock(BlockLookup.getNeighbor(level, 6)).getKind() != Kind.NONE)
 				if(notify)
 					if(getSideBit(level) != i)
-						container.playSound(
-								level.x + 0.5D,
-								level.y + 0.5D,
-								level.z + 0.5D,
+						container.playSoundEffect(
+								level.xCoord + 0.5D,
+								level.yCoord + 0.5D,
+								level.zCoord + 0.5D,
 								"random.click",
 								0.3F,
 								getSideBit(level) == 1 ? 0.5F : 0.6F);
 		// Meta is written after the sound so the comparison and pitch above see the old bit.
-		level.setMeta(meta);
+		level.setMetadata(meta);
 	}
 
-	public int getPowerBit(Level level) {
-		return (level.getMeta() & 16) >> 4;
+	public int getPowerBit(BlockState level) {
+		return (level.getMetadata() & 16) >> 4;
 	}
 
-	public void setPowerBit(Level level, int i) {
-		level.setMeta(
-				(level.getMeta() & ~16) | (i << 4));
+	public void setPowerBit(BlockState level, int i) {
+		level.setMetadata(
+				(level.getMetadata() & ~16) | (i << 4));
 	}
 }

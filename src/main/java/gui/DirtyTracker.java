@@ -8,4 +8,11 @@ import java.util.Set;
  */
 public class DirtyTracker {
     public final Set<Object> dirty = new HashSet<Object>();
+
+    /** The tracker of shader programs whose uniforms changed. */
+    public static final DirtyTracker PROGRAMS = new DirtyTracker();
+
+    public static void markDirty(Object program) {
+        PROGRAMS.dirty.add(program);
+    }
 }

@@ -7,6 +7,13 @@ public class DisplayListEntry
 	extends GenLayer {
 
 	private static final String classId = "CL_00000564";
+
+	/** What the client ticks (gui/ClientTickHandler reads it under this name). */
+	private static final ClientTickables TICKABLES = new ClientTickables();
+
+	public static ClientTickables getProxies() {
+		return TICKABLES;
+	}
 	
 	public DisplayListEntry(long seed, GenLayer buttonId) {
 		super(seed);

@@ -33,6 +33,19 @@ public class Drawer {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     }
 
+    /** A quad over the bound texture at depth z, tinted with the colour. */
+    public static void drawQuad(double x, double y, double width, double height, float z, float red, float green, float blue, float alpha) {
+        GL11.glColor4f(red, green, blue, alpha);
+        Tessellator tessellator = Tessellator.instance;
+        tessellator.startDrawingQuads();
+        tessellator.addVertexWithUV(x, y + height, z, 0.0, 1.0);
+        tessellator.addVertexWithUV(x + width, y + height, z, 1.0, 1.0);
+        tessellator.addVertexWithUV(x + width, y, z, 1.0, 0.0);
+        tessellator.addVertexWithUV(x, y, z, 0.0, 0.0);
+        tessellator.draw();
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
     /** A quad of one colour, with no texture; blending only when blend is set. */
     public static void drawQuad(double x, double y, double width, double height, float alpha, float red, float green, float blue, boolean blend) {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -50,6 +63,22 @@ public class Drawer {
 
     public static void drawQuad(double x, double y, double width, double height, RgbaColor color) {
         drawQuad(x, y, width, height, color.alpha / 255.0F, color.red / 255.0F, color.green / 255.0F, color.blue / 255.0F, true);
+    }
+
+    /**
+     * A dialog box: a shadow 2 below and right of it, a 1-wide border, a 1-wide inner line and the
+     * fill; blending only when blend is set. The drawer has square corners only.
+     */
+    public static void drawRoundedRect(float x, float y, float width, float height, RgbaColor border, RgbaColor fill,
+            RgbaColor inner, RgbaColor shadow, boolean blend) {
+        quad(x + 2, y + 2, width, height, shadow, blend);
+        quad(x, y, width, height, border, blend);
+        quad(x + 1, y + 1, width - 2, height - 2, inner, blend);
+        quad(x + 2, y + 2, width - 4, height - 4, fill, blend);
+    }
+
+    private static void quad(double x, double y, double width, double height, RgbaColor color, boolean blend) {
+        drawQuad(x, y, width, height, color.alpha / 255.0F, color.red / 255.0F, color.green / 255.0F, color.blue / 255.0F, blend);
     }
 
     /** Binds the texture with the given wrap mode on both axes (e.g. GL_CLAMP_TO_EDGE). */

@@ -21,18 +21,18 @@ public class DropDownModule extends Module {
         // Each registration takes the next id from the shared counter, so ids depend on
         // registration order here and across modules. Both sides must register identically or ids
         // map to the wrong handlers.
-        PacketHandler3.channel.registerMessage(
-                DropDownHandlerOne.class, DropDownMessageOne.class, PacketHandler3.messageId++, Side.CLIENT);
-        PacketHandler3.channel.registerMessage(
-                DropDownHandlerTwo.class, DropDownMessageTwo.class, PacketHandler3.messageId++, Side.CLIENT);
-        PacketHandler3.channel.registerMessage(
-                DropDownHandlerThree.class, DropDownMessageThree.class, PacketHandler3.messageId++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(
+                DropDownHandlerOne.class, DropDownMessageOne.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(
+                DropDownHandlerTwo.class, DropDownMessageTwo.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(
+                DropDownHandlerThree.class, DropDownMessageThree.class, NetworkChannel.messageIndex++, Side.CLIENT);
         // These last three are handled on the server. The first three are handled on the client.
-        PacketHandler3.channel.registerMessage(
-                DropDownHandlerFour.class, DropDownMessageFour.class, PacketHandler3.messageId++, Side.SERVER);
-        PacketHandler3.channel.registerMessage(
-                DropDownHandlerFive.class, DropDownMessageFive.class, PacketHandler3.messageId++, Side.SERVER);
-        PacketHandler3.channel.registerMessage(
-                DropDownHandlerSix.class, DropDownMessageSix.class, PacketHandler3.messageId++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(
+                DropDownHandlerFour.class, DropDownMessageFour.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(
+                DropDownHandlerFive.class, DropDownMessageFive.class, NetworkChannel.messageIndex++, Side.SERVER);
+        NetworkChannel.channel.registerMessage(
+                DropDownHandlerSix.class, DropDownMessageSix.class, NetworkChannel.messageIndex++, Side.SERVER);
     }
 }

@@ -9,4 +9,7 @@ import lombok.Data;
 public class DungeonInstance {
     private DungeonSquad squad;
     private boolean active;
+    /** How long the dungeon stays closed after a run (ms), and when that began; 0 while it is open. */
+    private long cooldown;
+    private long cooldownStart;
 }

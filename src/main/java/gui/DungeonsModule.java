@@ -14,5 +14,8 @@ public class DungeonsModule extends ModuleLifecycle {
 	@Override
 	public void registerMessages() {
 		NetworkChannel.channel.registerMessage(DungeonSyncHandler.class, DungeonMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(ExpeditionRequestHandler.class, ExpeditionRequest.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(ExpeditionRequestHandler.class, ExpeditionPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(ExpeditionRequestHandler.class, ReadyPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
 	}
 }

@@ -43,6 +43,26 @@ public class ElementBuilder {
         return this;
     }
 
+    /** The texture the element is drawn with (a path in the mod's assets), and the text it shows. */
+    protected String texture;
+    protected Text text;
+
+    public ElementBuilder setTexture(String texture) {
+        this.texture = texture;
+        return this;
+    }
+
+    /** Shows the text that the builder makes. */
+    public ElementBuilder applyText(Text.TextBuilder builder) {
+        this.text = builder.build();
+        return this;
+    }
+
+    /** Shows the text with the default style. */
+    public ElementBuilder applyColor(String text) {
+        return applyText(Text.builder().text(text));
+    }
+
     public Entity getEntity() {
         return entity;
     }

@@ -1,17 +1,21 @@
 package gui;
 
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
 /**
  * Represents an Enderman
  */
-public class EndermanNpc extends NpcLiving {
+public class EndermanNpc extends NpcBase {
 
 	/**
 	 * Constructs a new EndermanNpc with the enderman textures and size.
 	 */
-	public EndermanNpc(NpcEntity npc) {
+	public EndermanNpc(World npc) {
 		super(npc);
-		this.npc.texture = "customnpcs:textures/entity/enderman/enderman.png";
-        this.npc.overlayTexture = "customnpcs:textures/overlays/ender_eyes.png";
+		this.display.texture = "customnpcs:textures/entity/enderman/enderman.png";
+        this.display.overlayTexture = "customnpcs:textures/overlays/ender_eyes.png";
         
         this.width = 0.6F;
         this.height = 2.9F;
@@ -22,8 +26,8 @@ public class EndermanNpc extends NpcLiving {
 	 */
 	@Override
 	public void onLivingUpdate() {
-        if (this.state != State.LYING) {
-        	if (this.state == State.SITTING) {
+        if (this.currentPose != Pose.LYING) {
+        	if (this.currentPose == Pose.SITTING) {
         		this.width = 0.6F;
                 this.height = 2.3F;
         	} else {
@@ -37,23 +41,23 @@ public class EndermanNpc extends NpcLiving {
         
         // Each call starts again from the base sizes, so scaling never compounds; a scale of 5
         // keeps the base size, e.g. height 2.9.
-        this.width = this.width / 5 * npc.scale;
-        this.height = this.height / 5 * npc.scale;
+        this.width = this.width / 5 * display.scale;
+        this.height = this.height / 5 * display.scale;
     }
 	
 	@Override
 	public void onUpdate() {
-        hasEntityUpdated = true;
+        isDead = true;
         
-        // Only the server side builds and sends the spawn packet, on every update and before the
+        // Only the server side builds and spawns the replacement NPC, on every update and before the
         // parent update runs.
-        if (!this.world.isRemote) {
-        	EntityData region = new EntityData();
-        	addParticles(region);
-        	PacketSpawn packet = new PacketSpawn(world);
-        	packet.setRegion(region);
-        	packet.target.sendTo(EndermanEntity.class);
-        	world.sendPacket(packet);
+        if (!this.worldObj.isRemote) {
+        	NBTTagCompound region = new NBTTagCompound();
+        	writeToNBT(region);
+        	CustomNpc packet = new CustomNpc(worldObj);
+        	packet.readFromNBT(region);
+        	packet.modelData.setEntityClass(EntityEnderman.class);
+        	worldObj.spawnEntityInWorld(packet);
         }
         
     	super.onUpdate();

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.command.IEntitySelector;
 
 public class EntityFollowGoal extends BaseGoal {
 
@@ -20,12 +21,12 @@ public class EntityFollowGoal extends BaseGoal {
     /**
      * Filter passed to the entity search.
      */
-    private final PositionAccessor target;
+    private final IEntitySelector target;
 
     /**
      * Orders the entities found by the search.
      */
-    private final DistanceComparator sorter;
+    private final NearestSorter sorter;
 
     /**
      * The nearest entity found.
@@ -37,14 +38,14 @@ public class EntityFollowGoal extends BaseGoal {
     }
 
     public EntityFollowGoal(EntityCreature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag) {
-        this(creature, entityClass, range, firstFlag, secondFlag, (PositionAccessor) null);
+        this(creature, entityClass, range, firstFlag, secondFlag, (IEntitySelector) null);
     }
 
-    public EntityFollowGoal(EntityCreature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag, PositionAccessor condition) {
+    public EntityFollowGoal(EntityCreature creature, Class entityClass, int range, boolean firstFlag, boolean secondFlag, IEntitySelector condition) {
         super(creature, firstFlag, secondFlag);
         this.entityClass = entityClass;
         this.range = range;
-        this.sorter = new DistanceComparator(creature);
+        this.sorter = new NearestSorter(creature);
         this.setMutexBits(1);
         this.target = condition;
     }
@@ -56,12 +57,12 @@ public class EntityFollowGoal extends BaseGoal {
     public boolean shouldExecute() {
         // nextInt(range) is zero about once per range calls: range 20 searches roughly 5% of the
         // time. A range of zero or less searches on every call.
-        if (this.range > 0 && this.owner.getRandom().nextInt(this.range) != 0) {
+        if (this.range > 0 && this.owner.getRNG().nextInt(this.range) != 0) {
             return false;
         } else {
             double distance = this.getDistance();
             // Horizontal growth is the full distance; the vertical growth comes from half of it.
-            List list = this.owner.world.getEntities(this.entityClass, this.owner.boundingBox.expand(distance, ChunkVisitor.getBox(distance / 2.0D), distance), this.target);
+            List list = this.owner.worldObj.selectEntitiesWithinAABB(this.entityClass, this.owner.boundingBox.expand(distance, distance / 2.0D, distance), this.target);
             Collections.sort(list, this.sorter);
             if (list.isEmpty()) {
                 return false;
@@ -79,14 +80,14 @@ public class EntityFollowGoal extends BaseGoal {
      */
     @Override
     public void resetTask() {
-        this.owner.setTarget(this.nearest);
+        this.owner.setAttackTarget(this.nearest);
 
-        if (this.nearest instanceof ZoneEditorFilterSort) {
+        if (this.nearest instanceof FollowPartner) {
             // The back-link is set only when the found entity has none, so an existing link is
             // never replaced.
-            if (((ZoneEditorFilterSort) this.nearest).getNearest() == null) {
-                ((ZoneEditorFilterSort) this.nearest).setTarget(this.owner);
-                ((ZoneEditorFilterSort) this.nearest).setTargetEntry((DisplayListEntry) this.owner);
+            if (((FollowPartner) this.nearest).getNearest() == null) {
+                ((FollowPartner) this.nearest).setTarget(this.owner);
+                ((FollowPartner) this.nearest).setTargetEntry((FollowPartner) this.owner);
             }
         }
 

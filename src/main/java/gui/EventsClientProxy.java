@@ -1,5 +1,6 @@
 package gui;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -31,6 +32,7 @@ public class EventsClientProxy extends CommonProxy {
     public void init(FMLInitializationEvent event) {
         // Register event handlers
         MinecraftForge.EVENT_BUS.register(handler);
+        FMLCommonHandler.instance().bus().register(handler);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ExpeditionScreen implements Screen {
 	private int height;
 
 	@NonNull
-	private ExpeditionBase base;
+	private ButtonListScreen base;
 
 	/** Текущая выбраная экспедиция*/
 	private int selectedSlot = -1;
@@ -63,19 +63,19 @@ public class ExpeditionScreen implements Screen {
 		startButton.setTooltip(tooltip);
 
 		mapView = new MapView(0, (int) Dimens.scale(72.0F), Dimens.screenWidth, (int) (Dimens.screenHeight - Dimens.scale(71.0F)), 1920.0F, 1008.0F);
-		ModNetwork.CHANNEL.sendToServer(new ExpeditionRequest());
+		NetworkChannel.channel.sendToServer(new ExpeditionRequest());
 	}
 
 	public void reloadDungeons() {
 		dungeonButtons.clear();
 
-		for (Dungeon dungeon : ExpeditionData.getDungeons().values()) {
+		for (DungeonInfo dungeon : MissionLoader.getMissionsById().values()) {
 			dungeonButtons.add(new DungeonButton(dungeon.getId(), dungeon.getName(), dungeon.getMapX(), dungeon.getMapY(), 80.0F, 80.0F));
 		}
 
 		if (selectedSlot != -1) {
-			Dungeon dungeon = (Dungeon) ExpeditionData.getDungeons().get(selectedSlot);
-			rewardGrid.setItems(dungeon.getRewards(), dungeon.getRewardAmounts(), false);
+			DungeonInfo dungeon = (DungeonInfo) MissionLoader.getMissionsById().get(selectedSlot);
+			rewardGrid.setItems(dungeon.getReward(), dungeon.getRewardMoney(), false);
 		}
 	}
 	
@@ -85,10 +85,10 @@ public class ExpeditionScreen implements Screen {
 
 	@Override
 	public void render(int mouseX, int mouseY, float partialTicks) {
-		if (ZoneInfo.currentZone.contains("DUNGEON")) {
+		if (LocationState.location.contains("DUNGEON")) {
 			TextureManager.bindTexture("squad_bg", Textures.SQUAD_BG);
-			Render2D.drawTexturedRect((double) Dimens.scaleX(408.0F), (double) Dimens.scale(192.0F), (double) Dimens.scale(1104.0F), (double) Dimens.scale(768.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-			Render2D.drawString(
+			Drawer.drawQuad((double) Dimens.scaleX(408.0F), (double) Dimens.scale(192.0F), (double) Dimens.scale(1104.0F), (double) Dimens.scale(768.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+			Drawer.drawString(
 				ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
 				"Эта функция недоступна в данже",
 				Dimens.scaleX(960.0F - ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Эта функция недоступна в данже")),
@@ -97,7 +97,7 @@ public class ExpeditionScreen implements Screen {
 				Colors.NOTICE_TEXT.getColor()
 			);
 			
-			Render2D.drawString(
+			Drawer.drawString(
 				ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
 				"Выйдите из данжа",
 				Dimens.scaleX(960.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Выйдите из данжа")),
@@ -112,24 +112,24 @@ public class ExpeditionScreen implements Screen {
 		startButton.setLocked(false);
 		startButton.setTooltipVisible(false);
 
-		if (!PlayerStats.get(Minecraft.getMinecraft().thePlayer).inSafeZone) {
+		if (!PlayerData.get(Minecraft.getMinecraft().thePlayer).inSafeZone) {
 			startButton.setLocked(true);
 			startButton.setTooltipVisible(true);
 			startButton.getTooltip().setText("Доступно только в безопасной зоне");
 		}
 		
-		if (ExpeditionData.getRunningExpedition() != -1) {
-			if (ExpeditionData.getRunningExpedition() != selectedSlot) {
+		if (MissionLoader.getDungeonId() != -1) {
+			if (MissionLoader.getDungeonId() != selectedSlot) {
 				startButton.setLocked(true);
 				startButton.setTooltipVisible(true);
 			}
 			startButton.getTooltip().setText("Экспедиция уже запущена");
 		}
 
-		if (ExpeditionData.getStates().get(selectedSlot) != null && Party.isInParty() && Party.isLeader()) {
+		if (MissionLoader.getDungeons().get(selectedSlot) != null && Party.isInParty() && Party.isLeader()) {
 			for (PartyMember member : Party.getMembers()) {
 				if (member.getName().equals(Party.getLeaderName())
-						|| (Boolean) ((ExpeditionState) ExpeditionData.getStates().get(selectedSlot)).getLobby().getReadyPlayers().getOrDefault(member.getName(), false)) {
+						|| (Boolean) ((DungeonInstance) MissionLoader.getDungeons().get(selectedSlot)).getSquad().getReadyMembers().getOrDefault(member.getName(), false)) {
 					continue;
 				}
 				startButton.setLocked(true);
@@ -152,13 +152,13 @@ public class ExpeditionScreen implements Screen {
 			int panelX = 1464;
 			int panelY = 96;
 
-			Render2D.drawRect(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY), Dimens.scale(432.0F), Dimens.scale(960.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
+			Drawer.drawQuad(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY), Dimens.scale(432.0F), Dimens.scale(960.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
 
-			Dungeon dungeon = (Dungeon) ExpeditionData.getDungeons().get(selectedSlot);
-			ExpeditionState state = null;
+			DungeonInfo dungeon = (DungeonInfo) MissionLoader.getMissionsById().get(selectedSlot);
+			DungeonInstance state = null;
 
-			if (ExpeditionData.getStates().get(dungeon.getId()) != null) {
-				state = (ExpeditionState) ExpeditionData.getStates().get(dungeon.getId());
+			if (MissionLoader.getDungeons().get(dungeon.getId()) != null) {
+				state = (DungeonInstance) MissionLoader.getDungeons().get(dungeon.getId());
 				long remaining = state.getCooldown() - (System.currentTimeMillis() - state.getCooldownStart());
 
 				if (remaining > 0L) {
@@ -167,9 +167,9 @@ public class ExpeditionScreen implements Screen {
 					startButton.getTooltip().setText("Экспедиция уже пройдена");
 					
 					TextureManager.bindTexture("dungeon_time_bg", Textures.DUNGEON_TIME_BG);
-					Render2D.drawTexturedRect((double) Dimens.scaleX(slideOffset + panelX), (double) Dimens.scale(panelY + 24), (double) Dimens.scale(432.0F), (double) Dimens.scale(45.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+					Drawer.drawQuad((double) Dimens.scaleX(slideOffset + panelX), (double) Dimens.scale(panelY + 24), (double) Dimens.scale(432.0F), (double) Dimens.scale(45.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 					
-					Render2D.drawString(
+					Drawer.drawString(
 							ButtonIcon.FONT_Roboto16.getFontContainer(),
 							"Экспедиция будет доступна через " + formatTime(remaining),
 							Dimens.scaleX(slideOffset + panelX + 24.0F),
@@ -182,7 +182,7 @@ public class ExpeditionScreen implements Screen {
 
 				if (Party.isInParty() && !Party.isLeader()) {
 					String playerName = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
-					if ((Boolean) ((ExpeditionState) ExpeditionData.getStates().get(dungeon.getId())).getLobby().getReadyPlayers().getOrDefault(playerName, false)) {
+					if ((Boolean) ((DungeonInstance) MissionLoader.getDungeons().get(dungeon.getId())).getSquad().getReadyMembers().getOrDefault(playerName, false)) {
 						startButton.setText("Отозвать готовность");
 						startButton.setColor(Colors.CANCEL);
 						startButton.setHoverColor(Colors.CANCEL_HOVER);
@@ -199,36 +199,36 @@ public class ExpeditionScreen implements Screen {
 				}
 			}
 				
-			Render2D.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), dungeon.getName(), Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 24), Dimens.scale(2.0F), Colors.TEXT.getColor());
+			Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), dungeon.getName(), Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 24), Dimens.scale(2.0F), Colors.TEXT.getColor());
 
 
 			for (int skull = 0; skull < 3; skull++) {
-				if (dungeon.getDifficulty() > skull) {
+				if (dungeon.getLvlDiff() > skull) {
 					TextureManager.bindTexture("skull_yellow", Textures.SKULL_YELLOW);
 				}
 				else {
 					TextureManager.bindTexture("skull_grey", Textures.SKULL_GREY);
 				}
 
-				Render2D.drawTexture(Dimens.scaleX(slideOffset + panelX + 24.0F + 32 * skull), Dimens.scale(panelY + 68), Dimens.scale(18.0F), Dimens.scale(18.0F));
+				Drawer.drawTexture(Dimens.scaleX(slideOffset + panelX + 24.0F + 32 * skull), Dimens.scale(panelY + 68), Dimens.scale(18.0F), Dimens.scale(18.0F));
 			}
 
-			Render2D.drawRect(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 116), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
-			Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Рекомендуемая группа: ", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 140), Dimens.scale(2.0F), Colors.LABEL.getColor());
-			Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), dungeon.getGroupSize() + " человека", Dimens.scaleX(slideOffset + panelX + 24.0F) + Dimens.scale(ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("Рекомендуемая группа: ") * 2.0F), Dimens.scale(panelY + 140), Dimens.scale(2.0F), Colors.TEXT.getColor());
-			Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Время прохождения: ", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 180), Dimens.scale(2.0F), Colors.LABEL.getColor());
-			Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), dungeon.getDurationMinutes() + " мин", Dimens.scaleX(slideOffset + panelX + 24.0F) + Dimens.scale(ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("Время прохождения: ") * 2.0F), Dimens.scale(panelY + 180), Dimens.scale(2.0F), Colors.TEXT.getColor());
-			Render2D.drawRect(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 228), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
-			Render2D.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "Уровень опасности", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 252), Dimens.scale(2.0F), Colors.TEXT.getColor());
+			Drawer.drawQuad(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 116), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Рекомендуемая группа: ", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 140), Dimens.scale(2.0F), Colors.LABEL.getColor());
+			Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), dungeon.getGroupSize() + " человека", Dimens.scaleX(slideOffset + panelX + 24.0F) + Dimens.scale(ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("Рекомендуемая группа: ") * 2.0F), Dimens.scale(panelY + 140), Dimens.scale(2.0F), Colors.TEXT.getColor());
+			Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Время прохождения: ", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 180), Dimens.scale(2.0F), Colors.LABEL.getColor());
+			Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), dungeon.getTimeMinutes() + " мин", Dimens.scaleX(slideOffset + panelX + 24.0F) + Dimens.scale(ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("Время прохождения: ") * 2.0F), Dimens.scale(panelY + 180), Dimens.scale(2.0F), Colors.TEXT.getColor());
+			Drawer.drawQuad(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 228), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "Уровень опасности", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 252), Dimens.scale(2.0F), Colors.TEXT.getColor());
 			
 			int row = 0;
-			for (Map.Entry entry : dungeon.getDangerLevels().entrySet()) {
-				Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), (String) entry.getKey(), Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 292 + 56 * row), Dimens.scale(2.0F), Colors.TEXT.getColor());
-				Render2D.drawRect(Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 324 + 56 * row), Dimens.scale(384.0F), Dimens.scale(8.0F), 1.0F, 0.33F, 0.33F, 0.33F, false);
-				Render2D.drawRect(Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 324 + 56 * row), Dimens.scale(384.0F * (((Integer) entry.getValue()).intValue() / 3.0F)), Dimens.scale(8.0F), 1.0F, 0.35686275F, 0.46666667F, 0.30588236F, false);
+			for (Map.Entry entry : dungeon.getAnomalies().entrySet()) {
+				Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), (String) entry.getKey(), Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 292 + 56 * row), Dimens.scale(2.0F), Colors.TEXT.getColor());
+				Drawer.drawQuad(Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 324 + 56 * row), Dimens.scale(384.0F), Dimens.scale(8.0F), 1.0F, 0.33F, 0.33F, 0.33F, false);
+				Drawer.drawQuad(Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 324 + 56 * row), Dimens.scale(384.0F * (((Integer) entry.getValue()).intValue() / 3.0F)), Dimens.scale(8.0F), 1.0F, 0.35686275F, 0.46666667F, 0.30588236F, false);
 				TextureManager.bindTexture("character_visual", Textures.CHARACTER_VISUAL);
-				Render2D.drawTexturedRect((double) Dimens.scaleX(slideOffset + panelX + 152.0F), (double) Dimens.scale(panelY + 324 + 56 * row), (double) Dimens.scale(7.0F), (double) Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-				Render2D.drawTexturedRect((double) Dimens.scaleX(slideOffset + panelX + 280.0F), (double) Dimens.scale(panelY + 324 + 56 * row), (double) Dimens.scale(7.0F), (double) Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+				Drawer.drawQuad((double) Dimens.scaleX(slideOffset + panelX + 152.0F), (double) Dimens.scale(panelY + 324 + 56 * row), (double) Dimens.scale(7.0F), (double) Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+				Drawer.drawQuad((double) Dimens.scaleX(slideOffset + panelX + 280.0F), (double) Dimens.scale(panelY + 324 + 56 * row), (double) Dimens.scale(7.0F), (double) Dimens.scale(8.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 				row++;
 			}
 
@@ -236,8 +236,8 @@ public class ExpeditionScreen implements Screen {
 				panelY -= 69;
 			}
 
-			Render2D.drawRect(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 656), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
-			Render2D.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "Награда за прохождение", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 680), Dimens.scale(2.0F), Colors.TEXT.getColor());
+			Drawer.drawQuad(Dimens.scaleX(slideOffset + panelX), Dimens.scale(panelY + 656), Dimens.scale(432.0F), Dimens.scale(1.0F), 1.0F, 0.11372549F, 0.11372549F, 0.11372549F, false);
+			Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "Награда за прохождение", Dimens.scaleX(slideOffset + panelX + 24.0F), Dimens.scale(panelY + 680), Dimens.scale(2.0F), Colors.TEXT.getColor());
 			
 			rewardGrid.setOffsetX(-slideOffset);
 			rewardGrid.render(mouseX, mouseY);
@@ -265,7 +265,7 @@ public class ExpeditionScreen implements Screen {
 
 	@Override
 	public void onClick(int mouseX, int mouseY, int button) {
-		if (ZoneInfo.currentZone.contains("DUNGEON")) {
+		if (LocationState.location.contains("DUNGEON")) {
 			return;
 		}
 
@@ -284,13 +284,13 @@ public class ExpeditionScreen implements Screen {
 				}
 	
 				if (selectedSlot != -1) {
-					Dungeon dungeon = (Dungeon) ExpeditionData.getDungeons().get(selectedSlot);
-					rewardGrid.setItems(dungeon.getRewards(), dungeon.getRewardAmounts(), false);
+					DungeonInfo dungeon = (DungeonInfo) MissionLoader.getMissionsById().get(selectedSlot);
+					rewardGrid.setItems(dungeon.getReward(), dungeon.getRewardMoney(), false);
 				}
 				
 				if (selectedSlot != -1
-						&& ((ExpeditionState) ExpeditionData.getStates().get(Integer.valueOf(selectedSlot))).getCooldown() == 0L) {
-					ModNetwork.CHANNEL.sendToServer(new ExpeditionPacket(selectedSlot));
+						&& ((DungeonInstance) MissionLoader.getDungeons().get(Integer.valueOf(selectedSlot))).getCooldown() == 0L) {
+					NetworkChannel.channel.sendToServer(new ExpeditionPacket(selectedSlot));
 				}
 			}
 		}
@@ -298,12 +298,12 @@ public class ExpeditionScreen implements Screen {
 		panel.onClick(mouseX, mouseY);
 
 		if (startButton.isHovered(mouseX, mouseY) && selectedSlot != -1 && !startButton.isLocked()) {
-			if (ExpeditionData.getReadyDungeon() != selectedSlot) {
-				ModNetwork.CHANNEL.sendToServer(new ReadyPacket(true, selectedSlot));
-				ExpeditionData.setReadyDungeon(selectedSlot);
+			if (MissionLoader.getReadyDungeon() != selectedSlot) {
+				NetworkChannel.channel.sendToServer(new ReadyPacket(true, selectedSlot));
+				MissionLoader.setReadyDungeon(selectedSlot);
 			} else {
-				ModNetwork.CHANNEL.sendToServer(new ReadyPacket(false, selectedSlot));
-				ExpeditionData.setReadyDungeon(-1);
+				NetworkChannel.channel.sendToServer(new ReadyPacket(false, selectedSlot));
+				MissionLoader.setReadyDungeon(-1);
 			}
 		}
 	}
@@ -346,7 +346,7 @@ public class ExpeditionScreen implements Screen {
 	public ExpeditionScreen() {}
 
 	@Generated
-	public ExpeditionScreen(@NonNull int height, @NonNull ExpeditionBase base) {
+	public ExpeditionScreen(@NonNull int height, @NonNull ButtonListScreen base) {
 		if (base == null) {
 			throw new NullPointerException("fpdaBase is marked non-null but is null");
 		}
@@ -364,7 +364,7 @@ public class ExpeditionScreen implements Screen {
 	@Override
 	@NonNull
 	@Generated
-	public ExpeditionBase getBase() {
+	public ButtonListScreen getBase() {
 		return base;
 	}
 
@@ -414,7 +414,7 @@ public class ExpeditionScreen implements Screen {
 	}
 
 	@Generated
-	public void setBase(@NonNull ExpeditionBase base) {
+	public void setBase(@NonNull ButtonListScreen base) {
 		if (base == null) {
 			throw new NullPointerException("fpdaBase is marked non-null but is null");
 		}

@@ -20,6 +20,7 @@ public class FGuiTextField {
     private final float textScale;
     private String text = "";
     private int cursorPosition;
+    private int selectionEnd;
     private int id;
     private String placeholder = "";
     private int maxStringLength = 32;
@@ -161,6 +162,11 @@ public class FGuiTextField {
     /** Puts the cursor before the character at the position, kept within the text. */
     public void setCursorPosition(int position) {
         cursorPosition = Math.max(0, Math.min(position, text.length()));
+    }
+
+    /** The end of the selection the field starts with, kept within the text; no selection is drawn. */
+    public void setSelectionEnd(int position) {
+        selectionEnd = Math.max(0, Math.min(position, text.length()));
     }
 
     public void setId(int id) {

@@ -76,9 +76,9 @@ public class FPDAPersonalModal {
         if(!ModalState.open) return;
         if(!isActive()) return;
         // darken the whole screen behind the modal
-        Drawer.setModalAlpha(0, 1);
+        RenderState.begin(0, 1);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0, 0, 0, true);
-        Drawer.setAlpha(1);
+        RenderState.end(1);
         // Blending is off only for the opaque panel, then back on so the text and buttons blend
         // over it.
         GL11.glDisable(GL11.GL_BLEND);
@@ -92,17 +92,17 @@ public class FPDAPersonalModal {
             }
             // counts frames while the slot is hovered, resets when the cursor leaves
             if(fpdaInventorySlot.containsPoint(mouseX, mouseY)) {
-                fpdaInventorySlot.setIndex(fpdaInventorySlot.getIndex() + 1);
+                fpdaInventorySlot.setHoverTime(fpdaInventorySlot.getHoverTime() + 1);
             }else{
-                fpdaInventorySlot.setIndex(0);
+                fpdaInventorySlot.setHoverTime(0);
             }
             // The tooltip is drawn last so it sits above everything else.
-            TooltipRenderer.drawSlotTooltip(fpdaInventorySlot, mouseX, mouseY);
+            ItemTooltip.draw(fpdaInventorySlot, mouseX, mouseY);
     }
 
     public void setSlotItem(int slot, InventoryItem stack){
         fpdaInventorySlot.setSlotIndex(slot);
-        fpdaInventorySlot.setItemStack(stack);
+        fpdaInventorySlot.setStack(stack);
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseEvent) {

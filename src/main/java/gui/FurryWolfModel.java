@@ -3,7 +3,7 @@ package gui;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-public class FurryWolfModel extends BaseNpc {
+public class FurryWolfModel extends NpcBase {
   public FurryWolfModel(World parent) {
     super(parent);
     this.scaleX = 0.9075F;
@@ -17,15 +17,15 @@ public class FurryWolfModel extends BaseNpc {
   public void onUpdate() {
     // Removed on its first update on both sides; it exists only to hand its state to a
     // replacement.
-    this.removed = true;
+    this.isDead = true;
 
     // On the server, replace this entity with a copy that uses wolf model parts
-    if (!this.world.isRemote) {
+    if (!this.worldObj.isRemote) {
       final NBTTagCompound container = new NBTTagCompound();
       // Passing the state through a compound lets the new NPC inherit everything this one saves.
-      writeToCompound(container);
-      final CustomNpc builder = new CustomNpc(world);
-      builder.readFromCompound(container);
+      writeToNBT(container);
+      final CustomNpc builder = new CustomNpc(worldObj);
+      builder.readFromNBT(container);
       final ModelData wolf = builder.modelData;
       wolf.modelType = 2;
       wolf.head.setScale(0.95F,
@@ -41,7 +41,7 @@ public class FurryWolfModel extends BaseNpc {
       snout.enabled = true;
       snout.type = 1;
       wolf.getPart("tail").enabled = true;
-      world.spawnEntity(builder);
+      worldObj.spawnEntityInWorld(builder);
     }
 
     super.onUpdate();

@@ -10,7 +10,7 @@ import org.lwjglx.opengl.GL11;
  * <p>
  * The texture handle is allocated with {@code glGenTextures} on construction and released via {@link #dispose()}.
  */
-public class GlTexture implements TextureResource {
+public class GlTexture implements GlTextureResource {
     private int textureId;
     private int mipLevel;
 

@@ -14,6 +14,7 @@ import org.lwjglx.opengl.GL12;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.entity.RenderManager;
 import fgm.ButtonIcon;
 import net.minecraft.entity.EntityLivingBase;
@@ -24,22 +25,22 @@ import fgm.TextureManager;
 @EqualsAndHashCode
 public class GuiNpcDialog extends GuiScreen {
     private boolean closeOnEsc;
-    private Npc npc;
+    private CustomNpc npc;
     private Dialog dialog;
     private int selected = 0;
     private List<Integer> options = new ArrayList<>();
     private List<NpcDialogOption> buttons = new ArrayList<>();
-    private GuiScroll guiScroll;
+    private ScrollBar guiScroll;
     float opacity = 0;
 
-    public GuiNpcDialog(Npc npc, Dialog dialog) {
+    public GuiNpcDialog(CustomNpc npc, Dialog dialog) {
         super();
         // The dialog renders its own copy of the NPC
-        this.npc = new DialogNpc(npc.world);
+        this.npc = new CustomNpc(npc.worldObj);
         NpcUtil.copy(npc, this.npc);
         // These changes touch only the copy, not the NPC in the world.
-        this.npc.ButtonStyle = ButtonStyle.NONE;
-        this.npc.info.visible = false;
+        this.npc.currentPose = NpcBase.Pose.STANDING;
+        this.npc.display.visible = false;
         this.dialog = dialog;
         initDialog(dialog);
     }
@@ -66,7 +67,7 @@ public class GuiNpcDialog extends GuiScreen {
         buttons.clear();
 
         for (int intValue : options) {
-            DisplayListEntry entry = dialog.buttons.get(intValue);
+            DialogOption entry = dialog.buttons.get(intValue);
             // The button id is the map key plus one, and mouseClicked subtracts one again, so key
             // 3 gives id 4 and selectOption(3).
             NpcDialogOption button = new NpcDialogOption(Dimens.scaleX(957f), Dimens.scaleY(547f),
@@ -74,7 +75,7 @@ public class GuiNpcDialog extends GuiScreen {
             buttons.add(button);
         }
 
-        guiScroll = new GuiScroll();
+        guiScroll = new ScrollBar();
         guiScroll.setEnabled(false);
         guiScroll.setX(956f);
         guiScroll.setY(349f);
@@ -110,7 +111,7 @@ public class GuiNpcDialog extends GuiScreen {
 
         Drawer.drawQuad(0f, 0f, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, opacity);
 
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), npc.info.name, Dimens.scaleX(956f), Dimens.scaleY(300f), Dimens.scaleY(2f), Color.ACCENT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(), npc.display.name, Dimens.scaleX(956f), Dimens.scaleY(300f), Dimens.scaleY(2f), Colors.ACCENT.getColor());
 
         TextureManager.bindTexture("inventory_scroll", Icons.inventoryScroll);
         Drawer.drawQuad(Dimens.scaleX(1666f), Dimens.scaleY(349f), Dimens.scaleY(4f), Dimens.scaleY(182f), 1f, 1f, 1f, 1f);
@@ -120,7 +121,7 @@ public class GuiNpcDialog extends GuiScreen {
         float offset = 0f;
 
         for (String line : Drawer.wrap(dialog.text, 70)) {
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), line, Dimens.scaleX(956f), Dimens.scaleY(349f + offset - guiScroll.getScrollOffset()), Dimens.scaleY(2f), Color.WHITE.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), line, Dimens.scaleX(956f), Dimens.scaleY(349f + offset - guiScroll.getScrollOffset()), Dimens.scaleY(2f), Colors.WHITE.getColor());
             offset += ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getHeight() + 16f;
         }
 
@@ -189,7 +190,7 @@ public class GuiNpcDialog extends GuiScreen {
         // Key code 1 is Escape; no other key is passed on to the superclass.
         if (this.closeOnEsc && p_73869_2_ == 1) {
             // Escape reports option -1 to the server.
-            Packets.send(PacketType.Dialog, dialog.id, -1);
+            PacketHelper.sendToServer(PacketType.Dialog, dialog.id, -1);
             checkQuestCompletion();
             closeDialog();
             super.keyTyped(p_73869_1_, p_73869_2_);
@@ -221,7 +222,7 @@ public class GuiNpcDialog extends GuiScreen {
 
         // Null and Disabled entries get no button, and buttons follow keySet order.
         for (int intValue : dialog.buttons.keySet()) {
-            DisplayListEntry entry = dialog.buttons.get(intValue);
+            DialogOption entry = dialog.buttons.get(intValue);
             if (entry != null && entry.type != DialogOptionType.Disabled) {
                 options.add(intValue);
             }
@@ -233,7 +234,7 @@ public class GuiNpcDialog extends GuiScreen {
     }
 
     private void selectOption(int index) {
-        Packets.send(PacketType.Dialog, dialog.id, index);
+        PacketHelper.sendToServer(PacketType.Dialog, dialog.id, index);
 
         if (dialog == null || !dialog.hasOptions() || options.isEmpty()) {
             checkQuestCompletion();
@@ -242,7 +243,7 @@ public class GuiNpcDialog extends GuiScreen {
         }
 
         // The index is a key of dialog.buttons, not a position in the options list.
-        DisplayListEntry entry = dialog.buttons.get(index);
+        DialogOption entry = dialog.buttons.get(index);
         // Only a DialogOption entry keeps the screen open; a missing entry or any other type ends
         // the dialog.
         if (entry != null && entry.type == DialogOptionType.DialogOption) {
@@ -254,7 +255,7 @@ public class GuiNpcDialog extends GuiScreen {
     }
 
     private void checkQuestCompletion() {
-        Packets.send(PacketType.CheckQuestCompletion);
+        PacketHelper.sendToServer(PacketType.CheckQuestCompletion);
     }
 
     public void closeDialog() {
@@ -297,9 +298,9 @@ public class GuiNpcDialog extends GuiScreen {
         entity.prevRotationYawHead = prevYawHead;
         GL11.glPopMatrix();
         GL11.glDisable(GL12.GL_RESCALE_NORMAL);
-        GlHelper.setActiveTexture(GlHelper.lightmapTexUnit);
+        OpenGlHelper.setActiveTexture(OpenGlHelper.lightmapTexUnit);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GlHelper.setActiveTexture(GlHelper.defaultTexUnit);
+        OpenGlHelper.setActiveTexture(OpenGlHelper.defaultTexUnit);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
     }
 

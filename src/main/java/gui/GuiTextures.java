@@ -5,6 +5,12 @@ import net.minecraft.util.ResourceLocation;
 // Texture locations for the PDA map, inventory, clans, dialog, donate and HUD screens.
 public class GuiTextures extends Thread
 {
+	// auction lot list: the "show more" button, and the list's text colour
+	public static final ResourceLocation LOT_PAGE_BUTTON = new ResourceLocation("starwars", "textures/gui/pda/auction/lot_page_button.png");
+	public static final ResourceLocation LOT_PAGE_BUTTON_PRESSED = new ResourceLocation("starwars", "textures/gui/pda/auction/lot_page_button_pressed.png");
+	public static final ResourceLocation LOT_PAGE_BUTTON_DISABLE = new ResourceLocation("starwars", "textures/gui/pda/auction/lot_page_button_disable.png");
+	public static final RgbaColor TEXT_COLOR = Colors.TEXT;
+
 	//map
 	public static final ResourceLocation ICON_STORAGE = new ResourceLocation("starwars", "textures/gui/pda/map/icon_storage.png");
 	/**
@@ -76,6 +82,10 @@ public class GuiTextures extends Thread
 	 * extension. Keep the two in step if the file is renamed.
 	 */
 	public static final TextureResource HUD_CHAT_BG = new TextureResource("starwars", "textures/gui/hud/chat/hud_chat_bg.png", "hud_chat_bg");
+	/** The chat screen's channel buttons' strip, input field and scroll bar (fgm.ChatScreen). */
+	public static final TextureResource HUD_CHAT_BUTT_BG = new TextureResource("starwars", "textures/gui/hud/chat/hud_chat_butt_bg.png");
+	public static final TextureResource HUD_CHAT_TEXTFIELD_BG = new TextureResource("starwars", "textures/gui/hud/chat/hud_chat_textfield_bg.png");
+	public static final TextureResource HUD_CHAT_SCROLL = new TextureResource("starwars", "textures/gui/modals/modals_scroll.png");
 
 	/** The scroll lists' scrollbar and their rows' background. */
 	public static final ResourceLocation LIST_BACKGROUND = new ResourceLocation("customnpcs", "textures/gui/misc.png");

@@ -15,6 +15,13 @@ public final class Icons {
     public static final ResourceLocation HEADER_WEIGHT = new ResourceLocation("starwars", "textures/gui/stash/header_weight.png");
     public static final ResourceLocation OPACITY_BG = new ResourceLocation("starwars", "textures/gui/stash/opacity_bg.png");
 
+    /** The zone type screen's backdrop (the editors' background, as ZoneEditorScreen names it). */
+    public static final ResourceLocation background = new ResourceLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
+    /** The NPC dialog's backdrop, the line under its text and its text's scroll bar (GuiNpcDialog). */
+    public static final ResourceLocation dialogBackground = new ResourceLocation("starwars", "textures/gui/dialog/dialog_bg.png");
+    public static final ResourceLocation dialogLine = new ResourceLocation("starwars", "textures/gui/dialog/dialog_line.png");
+    public static final ResourceLocation inventoryScroll = new ResourceLocation("starwars", "textures/gui/inventory/inventory_scroll.png");
+
     private Icons() {
     }
 }

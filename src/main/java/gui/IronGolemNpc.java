@@ -10,14 +10,14 @@ public class IronGolemNpc extends NpcBase {
 
 	public IronGolemNpc(World world) {
 		super(world);
-		this.display.textureLocation = "customnpcs:textures/entity/golem/Iron Golem.png";
+		this.display.texture = "customnpcs:textures/entity/golem/Iron Golem.png";
 		width = 1.4F;
 		height = 2.5F;
 	}
 
 	@Override
 	public void updateSize() {
-		currentPose = Pose.values()[Layout.getPoseIndex(14)];
+		currentPose = Pose.values()[getPoseIndex(14)];
 		// Lying shrinks the box to 0.5 square; sitting lowers only the height; every other pose
 		// restores the constructor's 1.4 by 2.5.
 		if (currentPose == Pose.LYING) {
@@ -34,19 +34,19 @@ public class IronGolemNpc extends NpcBase {
 	}
 
 	@Override
-	public void ag_() {
-		baseType = true;
+	public void onUpdate() {
+		isDead = true;
 		// The copy is spawned only when the world is not remote.
-		if (!world.isRemote) {
+		if (!worldObj.isRemote) {
 			// Spawn a custom NPC built from this entity's data, using this class as its model
 			NBTTagCompound tag = new NBTTagCompound();
-			writeEntityToNbt(tag);
-			CustomNpc npc = new CustomNpc(world);
-			npc.setOwner(tag);
+			writeToNBT(tag);
+			CustomNpc npc = new CustomNpc(worldObj);
+			npc.readFromNBT(tag);
 			npc.modelData.setEntityClass(IronGolemNpc.class);
-			world.spawnEntity(npc);
+			worldObj.spawnEntityInWorld(npc);
 		}
 		
-		super.ag_();
+		super.onUpdate();
 	}
 }

@@ -19,7 +19,10 @@ public class KeyInputHandler {
         }
         if (ModKeyBindings.notesKey.isPressed()) mc.displayGuiScreen(new NotesScreen());
         if (ModKeyBindings.characterWindowKey.isPressed()) mc.displayGuiScreen(new ButtonListScreen(MenuTab.CHARACTER));
+        if (ModKeyBindings.squadWindowKey.isPressed()) mc.displayGuiScreen(new ButtonListScreen(MenuTab.SQUAD));
         if (ModKeyBindings.inventoryKey.isPressed()) mc.displayGuiScreen(new BackpackScreen());
         if (ModKeyBindings.anomalyBordersToggleKey.isPressed()) AnomalyRenderer.showHidden = !AnomalyRenderer.showHidden;
+        if (ModKeyBindings.quickSlotsKey.isPressed()) mc.displayGuiScreen(new RadialHotbarScreen());
+        if (ModKeyBindings.selectedQuickSlotKey.isPressed() && mc.gameSettings.pinnedSlot != -1) NetworkChannel.channel.sendToServer(new SlotSelectPacket(mc.gameSettings.pinnedSlot));
     }
 }

@@ -29,7 +29,7 @@ public class LayoutEngine {
     }
 
     private void layoutGrid(Widget containerWidget, ArrayList<Entity> children, Grid grid, float delta) {
-        float padding = grid.getPadding();
+        float padding = grid.getInset();
         float spacing = grid.getSpacing();
         int visibleRows = grid.getRows();
         int numColumns = grid.getColumns();
@@ -67,7 +67,7 @@ public class LayoutEngine {
         // configured row count. With no visible children the height is 2*padding - spacing.
         float gridHeight = ((Math.min(visibleRows, totalRows) * (maxChildHeight + spacing) - spacing) + (padding * 2));
     
-        if (grid.isWrapped()) {
+        if (grid.isScaledArea()) {
             containerWidget.setBounds(
                 Dimens.snap(containerWidget.getX()),
                 Dimens.snap(containerWidget.getY()),
@@ -77,14 +77,14 @@ public class LayoutEngine {
         }
 
         float scrollOffset = 0;
-        // The offset is the overflow height times getScrollFactor. With 5 rows, 3 visible, cells
+        // The offset is the overflow height times the scroll progress. With 5 rows, 3 visible, cells
         // 20 high, spacing 5 and no scroll gap, (5*25-5) - 3*25 = 45, so a factor of 0.5 scrolls
         // by 22.5.
-        if (grid.isScrollable() && requiresScrolling) {
+        if (grid.isScrollEnabled() && requiresScrolling) {
             scrollOffset = (
                 (totalRows * (maxChildHeight + spacing) - spacing - grid.getScrollGap()) -
                 ((Math.min(visibleRows, totalRows)) * (maxChildHeight + spacing))
-            ) * grid.getScrollFactor();
+            ) * grid.getScrollProgress();
         }
 
         float startX = containerWidget.getX() + padding;
@@ -161,12 +161,12 @@ public class LayoutEngine {
             // Every child needs a Widget, since it is read without a null check. The child's
             // subtree is laid out before the child itself is moved.
             Widget childWidget = child.getComponent(Widget.class);
-            Placement childLayout = child.getComponent(Placement.class);
+            Alignment childLayout = child.getComponent(Alignment.class);
             float offsetX = containerWidget.getX();
             float offsetY = containerWidget.getY();
             if (childLayout != null) {
-                Vector3d childPadding = childLayout.getPadding();
-                Vector3d childMargin = childLayout.getMargin();
+                Vector3d childPadding = childLayout.getAlign();
+                Vector3d childMargin = childLayout.getOrigin();
                 Vector3f childPos = childLayout.getOffset();
                 // handle container-relative positioning
                 float parentWidth = containerWidget.getScaledWidth();
@@ -200,7 +200,7 @@ public class LayoutEngine {
 
     public void layoutFlow(Widget containerWidget, Entity entity, Layout anchor, float delta) {
         ArrayList<Entity> children = entity.getChildren();
-        double padding = anchor.getPadding(); // internal padding
+        double padding = anchor.getInset(); // internal padding
         double spacing = anchor.getSpacing(); // spacing between children
 
         int paddedWidth = 0;
@@ -243,29 +243,29 @@ public class LayoutEngine {
         paddedWidth += ((int)padding * 2);
         paddedHeight += ((int)padding * 2);
 
-        if (anchor.isClipped()) {
+        if (anchor.isScaledArea()) {
             containerWidget.setBounds(containerWidget.getX(), containerWidget.getY(), paddedWidth, paddedHeight);
         }
 
         float alignOffset = 0;
         // shift children when the content is larger than the container
-        if (anchor.isAligned()) {
+        if (anchor.isScrollEnabled()) {
             float dimDiff = isHorizontal ? paddedWidth - containerWidget.getScaledWidth() : paddedHeight - containerWidget.getScaledHeight();
             if (dimDiff > 0) {
                 // Only overflowing content shifts. With content 300 and a container 200 wide, a
                 // factor of 1 moves children back by 100 so the end shows, and 0 keeps the start.
-                alignOffset = dimDiff * anchor.getAlignFactor();
+                alignOffset = dimDiff * anchor.getScrollProgress();
             }
         }
 
-        Placement anchorOffsets = anchor.getPlacement();
+        Alignment anchorOffsets = anchor.getAlignment();
 
         float offsetX = containerWidget.getX() + (int)padding;
         float offsetY = containerWidget.getY() + (int)padding;
 
         if (anchorOffsets != null) {
-            Vector3d anchorPadding = anchorOffsets.getPadding();
-            Vector3d anchorMargin = anchorOffsets.getMargin();
+            Vector3d anchorPadding = anchorOffsets.getAlign();
+            Vector3d anchorMargin = anchorOffsets.getOrigin();
             Vector3f anchorPos = anchorOffsets.getOffset();
             // handle container-relative positioning
             float parentWidth = containerWidget.getScaledWidth();
@@ -295,17 +295,17 @@ public class LayoutEngine {
 
             int childOffsetX = 0, childOffsetY = 0;
 
-            Placement childLayout = child.getComponent(Placement.class);
+            Alignment childLayout = child.getComponent(Alignment.class);
             Vector3d childPadding = null;
             Vector3d childMargin = null;
             Vector3f childPos = null;
             if (childLayout != null) {
-                childPadding = childLayout.getPadding();
-                childMargin = childLayout.getMargin();
+                childPadding = childLayout.getAlign();
+                childMargin = childLayout.getOrigin();
                 childPos = childLayout.getOffset();
             }
             // the child's own placement wins over the container's
-            Vector3d anchorChildMargin = (anchorOffsets != null) ? anchorOffsets.getMargin() : null;
+            Vector3d anchorChildMargin = (anchorOffsets != null) ? anchorOffsets.getOrigin() : null;
             Vector3f anchorChildPos = (anchorOffsets != null) ? anchorOffsets.getOffset() : null;
             // On the cross axis, the child's own padding and margin are used when set, otherwise
             // the container's, otherwise 0. The flow axis ignores them.
@@ -314,7 +314,7 @@ public class LayoutEngine {
                 // align vertically within the row
                 childOffsetY = (int)((paddedHeight - childHeight) * (
                     childPadding != null ? (float)childPadding.y : 
-                        (anchorOffsets != null && anchorOffsets.getPadding() != null) ? (float)anchorOffsets.getPadding().y : 0
+                        (anchorOffsets != null && anchorOffsets.getAlign() != null) ? (float)anchorOffsets.getAlign().y : 0
                     ) - (childHeight * (
                         childMargin != null ? (float)childMargin.y :
                             anchorChildMargin != null ? (float)anchorChildMargin.y : 0)
@@ -325,7 +325,7 @@ public class LayoutEngine {
                 // align horizontally within the column
                 childOffsetX = (int)((paddedWidth - childWidth) * (
                     childPadding != null ? (float)childPadding.x : 
-                        (anchorOffsets != null && anchorOffsets.getPadding() != null) ? (float)anchorOffsets.getPadding().x : 0
+                        (anchorOffsets != null && anchorOffsets.getAlign() != null) ? (float)anchorOffsets.getAlign().x : 0
                     ) - (childWidth * (
                         childMargin != null ? (float)childMargin.x :
                             anchorChildMargin != null ? (float)anchorChildMargin.x : 0

@@ -33,9 +33,9 @@ public class LootScreen extends GuiScreen {
     public void initGui() {
         // Asks the server for this cargo's contents on every init, including re-inits on resize.
         // The grid below is still built from the contents held locally at this point.
-        Network.channel.sendToServer(new CargoRequestMessage(cargo.getUuid()));
+        NetworkChannel.channel.sendToServer(new CargoRequestMessage(cargo.getUuid()));
         super.initGui();
-        Layout.setupGui();
+        Dimens.reset();
         // Plays the open sound once per screen object, so a re-init on resize stays silent.
         if(firstOpen)
         {
@@ -65,7 +65,7 @@ public class LootScreen extends GuiScreen {
             // request.
             slotGrid.getButtons().remove(button);
             slotGrid.setSelected(height);
-            Network.channel.sendToServer(new CargoTakeMessage(cargo.getUuid(), button.getIndex()));
+            NetworkChannel.channel.sendToServer(new CargoTakeMessage(cargo.getUuid(), button.getIndex()));
         });
         slotGrid.layoutButtons();
     }
@@ -101,33 +101,33 @@ public class LootScreen extends GuiScreen {
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         GL11.glTranslatef(0f, 0f, -2000f);
-        RenderState.drawBackground(0, 1f);
+        RenderUtil.drawBackground(0, 1f);
 
         panelOffset = AnimationUtil.approach(panelOffset, 1f, 0.23f);
 
         TextureManager.bindTexture("body_bg", GuiTextures.BODY_BG);
-        Drawer.drawQuad(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelOffset);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, panelOffset);
 
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Груз", Layout.scaleX(438f), Layout.scale(160f), Layout.scale(2f), HeaderColors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Груз", Dimens.scaleX(438f), Dimens.scale(160f), Dimens.scale(2f), Colors.WHITE.getColor());
 
         slotGrid.drawEntries(x, y);
 
         super.drawScreen(x, y, ticks);
 
         TextureManager.bindTexture("tab_close_bg", GuiTextures.TAB_CLOSE_BG);
-        Drawer.drawQuad(Layout.scaleX(1716f), Layout.scale(994f), Layout.scale(59f), Layout.scale(30f), 1f, 1f, 1f, 1f);
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f) + (Layout.scale(59f)/2f - Layout.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Tab"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
-        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Закрыть", Layout.scaleX(1782f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Drawer.drawQuad(Dimens.scaleX(1716f), Dimens.scale(994f), Dimens.scale(59f), Dimens.scale(30f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Dimens.scaleX(1716f) + (Dimens.scale(59f)/2f - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Tab"))), Dimens.scale(1000f), Dimens.scale(2f), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Закрыть", Dimens.scaleX(1782f), Dimens.scale(1000f), Dimens.scale(2f), Colors.WHITE.getColor());
         TextureManager.bindTexture("squad_quick_bg", GuiTextures.SQUAD_QUICK_BG);
-        Drawer.drawQuad(Layout.scaleX(1533f), Layout.scale(994f), Layout.scale(30f), Layout.scale(30f), 1f, 1f, 1f, 1f);
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "F", Layout.scaleX(1533f) + (Layout.scale(30f)/2f - Layout.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("F"))), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
-        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Взять все", Layout.scaleX(1570f), Layout.scale(1000f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Drawer.drawQuad(Dimens.scaleX(1533f), Dimens.scale(994f), Dimens.scale(30f), Dimens.scale(30f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "F", Dimens.scaleX(1533f) + (Dimens.scale(30f)/2f - Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("F"))), Dimens.scale(1000f), Dimens.scale(2f), Colors.WHITE.getColor());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Взять все", Dimens.scaleX(1570f), Dimens.scale(1000f), Dimens.scale(2f), Colors.WHITE.getColor());
 
         TextureManager.bindTexture("header_weight", GuiTextures.HEADER_WEIGHT);
-        Drawer.drawQuad(Layout.scaleX(1798f), Layout.scale(35f), Layout.scale(20f), Layout.scale(20f), 1f, 1f, 1f, 1f);
+        Drawer.drawQuad(Dimens.scaleX(1798f), Dimens.scale(35f), Dimens.scale(20f), Dimens.scale(20f), 1f, 1f, 1f, 1f);
         // Formats the weight with at most two decimals and turns a locale comma into a dot, so
         // 12.5 shows as "12.5". The max weight is shown unformatted.
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT), Layout.scaleX(1822f), Layout.scale(36f), Layout.scale(2f), Colors.WHITE_TEXT.getColor());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), new DecimalFormat("#.##").format(PlayerData.get(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT), Dimens.scaleX(1822f), Dimens.scale(36f), Dimens.scale(2f), Colors.WHITE.getColor());
 
 
         slotGrid.handleHover(x, y);
@@ -137,12 +137,12 @@ public class LootScreen extends GuiScreen {
         GL11.glDisable(GL11.GL_DEPTH_TEST);
 
         TextureManager.bindTexture("opacity_bg", GuiTextures.OPACITY_BG);
-        Drawer.drawQuad(0, 0, Layout.SCREEN_WIDTH, Layout.SCREEN_HEIGHT, 1f, 1f, 1f, panelAlpha);
-        RenderState.setOpacity(1f);
+        Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, panelAlpha);
+        RenderState.setAlpha(1f);
 
         GL11.glEnable(GL11.GL_DEPTH_TEST);
 
-        RenderState.setOpacity(1f);
+        RenderState.setAlpha(1f);
 
 
     }
@@ -179,7 +179,6 @@ public class LootScreen extends GuiScreen {
         super.handleMouseInput();
     }
 
-    @Override
     public void keyReleased(int keycode, int scancode)
     {
         // 33 is the F key
@@ -190,7 +189,7 @@ public class LootScreen extends GuiScreen {
             tabClicks++;
             if(tabClicks >= 2)
             {
-                Network.channel.sendToServer(new CargoCloseMessage(cargo.getUuid()));
+                NetworkChannel.channel.sendToServer(new CargoCloseMessage(cargo.getUuid()));
                 // Closing here also runs onGuiClosed, so the server gets both a close and a leave
                 // message.
                 mc.displayGuiScreen(null);
@@ -205,7 +204,7 @@ public class LootScreen extends GuiScreen {
 
     @Override
     public void onGuiClosed() {
-        Network.channel.sendToServer(new CargoLeaveMessage(cargo.getUuid()));
+        NetworkChannel.channel.sendToServer(new CargoLeaveMessage(cargo.getUuid()));
         super.onGuiClosed();
     }
 }

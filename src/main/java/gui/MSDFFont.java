@@ -38,7 +38,7 @@ public class MSDFFont {
     private float underlineY;
     private float underlineThickness;
 
-    public void load(ResourceLocation atlasTexture, ShaderSource metricsInputStream) {
+    public void load(ResourceLocation atlasTexture, ShaderSource metricsInputStream) throws java.io.IOException {
         this.texture = atlasTexture;
 
         Gson gson = new Gson();
@@ -139,15 +139,15 @@ public class MSDFFont {
      * @param color 字体颜色
      */
     public void renderText(Matrix4f model, String text, float size, float x, float y, Color color) {
-        RenderSystem.enableBlend();
-        RenderSystem.defaultBlendFunction();
-        RenderSystem.disableDepthTest();
-        RenderSystem.disableCull();
+        GlState.enableBlend();
+        GlState.defaultBlendFunc();
+        GlState.disableDepthTest();
+        GlState.disableCull();
         // GL_SMOOTH
-        RenderSystem.shadeModel(7425);
+        GlState.shadeModel(7425);
         // The texture stays on the unit that samplerTexture 0 points at.
         GlTextures.bind(texture);
-        Channel.instance.run(shader -> {
+        MsdfShader.instance.use(shader -> {
             shader.setUniform("projection", RenderMatrices.projection);
             shader.setUniform("view", RenderMatrices.view);
             shader.setUniformMatrix("model", model.get(new float[16]));
@@ -166,10 +166,10 @@ public class MSDFFont {
             }
         });
         // GL_FLAT
-        RenderSystem.shadeModel(7424);
-        RenderSystem.enableDepthTest();
-        RenderSystem.enableCull();
-        RenderSystem.bindTexture(0);
+        GlState.shadeModel(7424);
+        GlState.enableDepthTest();
+        GlState.enableCull();
+        GlState.bindTexture(0);
     }
 
     private void renderGlyph(Glyph glyph, float xPos, float yPos, float scale, Color color) {

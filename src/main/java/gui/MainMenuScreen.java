@@ -14,10 +14,11 @@ import fgm.ConnectionState;
 import fgm.HoverButton2;
 import fgm.OptionsScreen;
 import fgm.ScreenEffects;
+import fgm.SmallScaleMenu;
 import fgm.TextureManager;
 
 public class MainMenuScreen
-        extends GuiScreen {
+        extends GuiScreen implements SmallScaleMenu {
 
     public static BlurredTexture sounds;
 

@@ -5,7 +5,10 @@ import cpw.mods.fml.client.FMLClientHandler;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.ServerData;
+import fgm.BlurredTexture;
 import fgm.ButtonIcon;
+import fgm.GuiTextures;
+import fgm.TextureManager;
 
 /**
  * Failure screen offering a reconnect button and a return to the main menu.
@@ -19,7 +22,7 @@ public class MainMenuScreen2 extends GuiScreen {
         setMainMenuMusic(true);
         // Cleared while this screen is open and set back in onGuiClosed, so the two must stay
         // paired.
-        Music.mainMenuMusicFlag = false;
+        Dimens.loaded = false;
         this.width = mc.displayWidth;
         this.height = mc.displayHeight;
         Dimens.update();
@@ -42,21 +45,21 @@ public class MainMenuScreen2 extends GuiScreen {
         mainMenuButton.setSound("button_click2");
         mainMenuButton.setHoverSound("button_hover1");
 
-        // This check repeats every frame in drawScreen; a null info falls to the else branch and
-        // is replaced by the background icon.
-        if (MainMenuScreen.info != null && MainMenuScreen.info.getPing() != null && !MainMenuScreen.info.isOnline()) {
-            MainMenuScreen.info.setIcon(true, 0.3);
+        // This check repeats every frame in drawScreen; a null track falls to the else branch and
+        // is loaded again from the background music file.
+        if (MainMenuScreen.sounds != null && MainMenuScreen.sounds.getTexture() != null && !MainMenuScreen.sounds.isBlurred()) {
+            MainMenuScreen.sounds.blur(true, 0.3);
         } else {
-            MainMenuScreen.info = Icons.get("mainmenu_background", MainMenuScreen.defaultIcon);
+            MainMenuScreen.sounds = BlurredTexture.load("mainmenu_background", MainMenuScreen.BACKGROUND_MUSIC);
         }
     }
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        if (MainMenuScreen.info != null && MainMenuScreen.info.getPing() != null && !MainMenuScreen.info.isOnline()) {
-            MainMenuScreen.info.setIcon(true, 0.3);
+        if (MainMenuScreen.sounds != null && MainMenuScreen.sounds.getTexture() != null && !MainMenuScreen.sounds.isBlurred()) {
+            MainMenuScreen.sounds.blur(true, 0.3);
         } else {
-            MainMenuScreen.info = Icons.get("mainmenu_background", MainMenuScreen.defaultIcon);
+            MainMenuScreen.sounds = BlurredTexture.load("mainmenu_background", MainMenuScreen.BACKGROUND_MUSIC);
         }
 
         GL11.glEnable(GL11.GL_BLEND);
@@ -64,15 +67,15 @@ public class MainMenuScreen2 extends GuiScreen {
         // Alpha test is off so partly transparent texels of the full-screen texture blend instead
         // of being cut out.
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        Textures.play("reconnect", TextureGroup.icon);
+        TextureManager.bindTexture("reconnect", GuiTextures.RECONNECT);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 1);
 
         Drawer.drawString(ButtonIcon.FONT_EuropeExt_32.getFontContainer(), "Похоже, вы попали в зону сбоев", Dimens.x(328), Dimens.y(452), Dimens.y(2), Colors.TEXT_COLOR.getColor());
         Drawer.drawString(ButtonIcon.FONT_EuropeNormal_16.getFontContainer(), "Группа ученых уже исследует эту аномалию.", Dimens.x(328), Dimens.y(506), Dimens.y(2), Colors.TEXT_COLOR.getColor());
         Drawer.drawString(ButtonIcon.FONT_EuropeNormal_16.getFontContainer(), "Попробуйте подключиться еще раз, если не удается — свяжитесь с нами в группе ВК", Dimens.x(328), Dimens.y(530), Dimens.y(2), Colors.TEXT_COLOR.getColor());
 
-        if (!ClientFlags.localServer) {
-            Textures.play("link", TextureGroup.link);
+        if (!DebugFlags.useLocalServer) {
+            TextureManager.bindTexture("link", GuiTextures.LINK);
             Drawer.drawQuad(Dimens.x(982), Dimens.y(530), Dimens.y(12), Dimens.y(12), 1, 1, 1, 1);
         }
 
@@ -93,7 +96,7 @@ public class MainMenuScreen2 extends GuiScreen {
                 // otherwise this click does nothing here.
                 if (ProxyRegistry.getProxies().getSelected() == null || ProxyRegistry.getProxies().getSelected().getAddress() == null) {
                     // the local flag points the connection at a server on this machine
-                    if (ClientFlags.localServer){
+                    if (DebugFlags.useLocalServer){
                         ServerInfo.address = "localhost:25531";
                     } else {
                         ServerInfo.address = "203.0.113.10:25531";
@@ -107,8 +110,8 @@ public class MainMenuScreen2 extends GuiScreen {
             // The hit area spans Scale.x(886) to Scale.x(886)+Scale.y(112), covering the link icon
             // drawn at 982, and it stays clickable even when that icon is hidden for a local
             // server.
-            if (Drawer.isInside(mouseX, mouseY, Dimens.x(886), Dimens.y(528), Dimens.y(112), Dimens.y(28))) {
-                Sounds.openUrl("https://vk.com/im?media=&sel=-12345678");
+            if (Drawer.isHovered(mouseX, mouseY, Dimens.x(886), Dimens.y(528), Dimens.y(112), Dimens.y(28))) {
+                BrowserUtil.openUrl("https://vk.com/im?media=&sel=-12345678");
             }
         }
         super.mouseClicked(mouseX, mouseY, mouseType);
@@ -116,7 +119,7 @@ public class MainMenuScreen2 extends GuiScreen {
 
     @Override
     public void onGuiClosed() {
-        Music.mainMenuMusicFlag = true;
+        Dimens.loaded = true;
         super.onGuiClosed();
     }
 }

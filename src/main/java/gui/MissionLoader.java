@@ -23,6 +23,10 @@ public class MissionLoader {
    @Getter
    @Setter
    private static int sequence = -1;
+   /** The dungeon the player declared himself ready for (ReadyPacket), or -1. */
+   @Getter
+   @Setter
+   private static int readyDungeon = -1;
    @Getter
    private static HashMap<Integer, DungeonInfo> missionsById = new HashMap<>();
    @Getter

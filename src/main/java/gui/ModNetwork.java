@@ -1,10 +1,15 @@
 package gui;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.network.FMLEventChannel;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-public class ModNetwork extends ModModule {
-    public ModNetwork(String name, ModuleContainer modContainerIn) {
+public class ModNetwork extends Module {
+    /** The raw payload channel that gui/PacketRegistry's packets travel on. */
+    public static final FMLEventChannel channel = NetworkRegistry.INSTANCE.newEventDrivenChannel("CarpentersBlocks");
+
+    public ModNetwork(String name, ModuleSide modContainerIn) {
         super(name, modContainerIn);
     }
 

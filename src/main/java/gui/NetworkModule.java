@@ -3,13 +3,13 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 
 public class NetworkModule
-extends ModuleBase {
-    public NetworkModule(String name, ModuleOwner owner) {
+extends Module {
+    public NetworkModule(String name, ModuleSide owner) {
         super(name, owner);
     }
 
     @Override
-    public void register() {
+    public void registerMessages() {
         // Each registration takes the next free discriminator from the shared counter
         NetworkChannel.channel.registerMessage(ClientMessage1Handler.class, ClientMessage1.class, NetworkChannel.messageIndex++, Side.CLIENT);
         NetworkChannel.channel.registerMessage(ServerMessage1Handler.class, ServerMessage1.class, NetworkChannel.messageIndex++, Side.SERVER);

@@ -3,8 +3,8 @@ package gui;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 
-public class NetworkSetup extends ModComponent {
-    public NetworkSetup(String modId, ModInfo modInfo) {
+public class NetworkSetup extends Module {
+    public NetworkSetup(String modId, ModuleSide modInfo) {
         super(modId, modInfo);
     }
 

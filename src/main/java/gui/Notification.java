@@ -41,4 +41,9 @@ public class Notification {
 		if (ticks > 0)
 			ticks--;
 	}
+
+	/** Takes it off the HUD's list. */
+	public void dismiss() {
+		instances.remove(this);
+	}
 }

@@ -20,9 +20,9 @@ public class NotificationClientHandler implements IMessageHandler
                         .getCommandSenderName()))
             return null; // Notification is not for me
         
-        NotificationList list = gui.DisplayListEntry.getOrDefault(message.id, null);
+        NotificationList list = NotificationList.getOrDefault(message.id, null);
         if(list == null) return null; // Notification does not exist, return
-        for(NotificationItem i : list.getItems())
+        for(Notification i : list.getItems())
         {
             // Null entries in the list are skipped rather than dismissed.
             if(i == null) continue;
@@ -30,7 +30,7 @@ public class NotificationClientHandler implements IMessageHandler
         }
         // The entry is dropped only after its items are dismissed, so a repeated packet for this
         // id finds nothing.
-        gui.DisplayListEntry.remove(message.id);
+        NotificationList.remove(message.id);
         
         return null;
     }

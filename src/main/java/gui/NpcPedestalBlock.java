@@ -4,6 +4,7 @@ import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.network.Packet;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 
 public class NpcPedestalBlock extends TileBase {
 
@@ -19,20 +20,20 @@ public class NpcPedestalBlock extends TileBase {
 
     // One block wide, two blocks high
     @Override
-    public BoundingBox createTileEntity() {
-        return BoundingBox.create(x, y, z, x + 1, y + 2, z + 1);
+    public AxisAlignedBB getRenderBoundingBox() {
+        return AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 2, zCoord + 1);
     }
 
     @Override
     public Packet getDescriptionPacket() {
         NBTTagCompound meta = new NBTTagCompound();
         // Carries the tile's tag state in the update packet.
-        writeToTag(meta);
+        writeToNBT(meta);
 
         return new S35PacketUpdateTileEntity(
-                x,
-                y,
-                z,
+                xCoord,
+                yCoord,
+                zCoord,
                 0,
                 meta
         );

@@ -17,11 +17,13 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 
 /**
  * Single-stack item whose swing moves the holder onto the block they look at.
  */
-public class NpcSpawnItem extends Item2 {
+public class NpcSpawnItem extends Item {
     public NpcSpawnItem() {
         this.maxStackSize = 1;
         this.setCreativeTab(CreativeTabs.tabMisc);
@@ -33,7 +35,7 @@ public class NpcSpawnItem extends Item2 {
         if (!world.isRemote) {
             return stack;
         } else {
-            NpcMod.proxy.openGui((GuiEntity) null, EntityNPCInterface.NpcDimensions);
+            NpcMod.proxy.openGui((NpcEntity) null, NpcGuiType.NpcDimensions);
             return stack;
         }
     }
@@ -88,7 +90,7 @@ public class NpcSpawnItem extends Item2 {
                 }
                 if (blocked)
                     return false;
-                else if (hit.typeOfHit == EnumMovingObjectType.BLOCK) {
+                else if (hit.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
                     i = hit.blockX;
                     int blockY = hit.blockY;
                     int blockZ = hit.blockZ;
@@ -113,7 +115,7 @@ public class NpcSpawnItem extends Item2 {
     }
 
     @Override
-    public boolean Q_()
+    public boolean requiresMultipleRenderPasses()
     {
         return true;
     }
@@ -121,11 +123,11 @@ public class NpcSpawnItem extends Item2 {
     @Override
     @SideOnly(Side.CLIENT)
     public void registerIcons(IIconRegister register) {
-        itemIcon = Textures.itemIcons.getIcon(0);
+        itemIcon = Items.ender_pearl.getIconFromDamage(0);
     }
 
     @Override
-    public Item2 setUnlocalizedName(String name)
+    public Item setUnlocalizedName(String name)
     {
         // Each call registers the item under this name.
         GameRegistry.registerItem(this, name);

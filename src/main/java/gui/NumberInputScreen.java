@@ -1,9 +1,9 @@
 package gui;
 
 import org.lwjglx.input.Mouse;
-import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
 
-public class NumberInputScreen extends GuiScreen {
+public class NumberInputScreen extends BaseScreen {
 
     public int      buttonId;
     public String   text;
@@ -94,8 +94,8 @@ public class NumberInputScreen extends GuiScreen {
 
         // clamp the entered number to the entry's maximum
         if (matches && !textField.getText().isEmpty()
-            && Integer.valueOf(textField.getText()) > ItemEntries.get(buttonId).maxValue) {
-            textField.setText(String.valueOf(ItemEntries.get(buttonId).maxValue));
+            && Integer.valueOf(textField.getText()) > ItemRegistry.get(buttonId).getMaxStackSize()) {
+            textField.setText(String.valueOf(ItemRegistry.get(buttonId).getMaxStackSize()));
         }
 
         if (isHovered(guiLeft, guiTop, x + 120, y + 65, 30, 12)) {
@@ -103,7 +103,7 @@ public class NumberInputScreen extends GuiScreen {
             // consumed.
             if (mouseDown && !clickConsumed) {
                 if (!textField.getText().isEmpty() && matches && Integer
-                    .valueOf(textField.getText()) <= ItemEntries.get(buttonId).maxValue) {
+                    .valueOf(textField.getText()) <= ItemRegistry.get(buttonId).getMaxStackSize()) {
                     mc.displayGuiScreen(new PlayerMenuScreen());
                     state = 2;
                 }
@@ -115,11 +115,11 @@ public class NumberInputScreen extends GuiScreen {
             drawGradientRect(x + 120, y + 65, x + 150, y + 65 + 12, -1069465279, -801029823);
         }
 
-        ItemEntry stack = ItemEntries.get(buttonId);
+        ItemStack stack = ItemRegistry.get(buttonId);
 
         if (stack != null) {
-            ItemEntryRenderer.drawItemStack(stack, x + 90, y + 39,
-                String.valueOf(stack.maxValue), true);
+            ItemRenderer.drawItemStack(stack, x + 90, y + 39,
+                String.valueOf(stack.getMaxStackSize()), true);
         }
 
         textField.setBordered(false);

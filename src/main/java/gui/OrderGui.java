@@ -4,15 +4,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.lwjglx.input.Mouse;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class OrderGui extends BaseGui{
 
 	public static HashMap<Integer,ItemListScreen> screens = new HashMap<Integer,ItemListScreen>();
 	public String selectedText = "";
-	public ParentScreen parent;
-	ArrayList<ItemEntry> items = new ArrayList<ItemEntry>();
+	public NBTTagCompound parent;
+	ArrayList<ItemStack> items = new ArrayList<ItemStack>();
 
-    public OrderGui(ParentScreen parent){
+    public OrderGui(NBTTagCompound parent){
 		this.parent = parent;
 	}
 
@@ -26,10 +28,10 @@ public class OrderGui extends BaseGui{
     	// first instance is kept; its lines and layout are reset here each time.
     	ItemListScreen orDefault = screens.getOrDefault(2,new ItemListScreen(this, 2, true));
         orDefault.setWorldAndResolution(this.mc, 350, 250);
-        orDefault.getLines().clear();
-        orDefault.setSize(120,208);
-        orDefault.left = i+16;
-        orDefault.top = i1+36;
+        orDefault.getItems().clear();
+        orDefault.setBounds(120,208);
+        orDefault.baseX = i+16;
+        orDefault.baseY = i1+36;
         screens.putIfAbsent(orDefault.buttonId, orDefault);
 	}
 
@@ -42,7 +44,7 @@ public class OrderGui extends BaseGui{
         	for (ItemListScreen iii1 : new ArrayList<ItemListScreen>(screens.values())){
                 iii1.mouseClicked(x, y, mouse);
                 if (iii1.equals(iii)){
-                	selectedText = iii1.getSelectedText();
+                	selectedText = iii1.getSelectedItem();
                 	if (selectedText != null && !selectedText.equalsIgnoreCase("")){
                 		// lines start with a 1-based position followed by ':'
                 		int i = Integer.parseInt(selectedText.split(":")[0]) - 1;
@@ -51,7 +53,7 @@ public class OrderGui extends BaseGui{
                 	}
                 	// Clearing after each click means one click sends at most one selection.
                 	selectedText = "";
-                	iii1.setText("");
+                	iii1.selectItem("");
                 }
             }
         }
@@ -63,23 +65,23 @@ public class OrderGui extends BaseGui{
         for (ItemListScreen iii : screens.values()){
         	if (iii.buttonId == 2){
 	        	// Lines are rebuilt every frame from the parent's "inv" compound list.
-	        	iii.getLines().clear();
+	        	iii.getItems().clear();
 	        	int i = 0;
 	        	for (int i1=0;i1<parent.getTagList("inv", 10).tagCount();i1++){
-		        	ItemEntry ii = ItemEntry.loadItemStackFromNBT(parent.getTagList("inv", 10).getCompoundTagAt(i1));
+		        	ItemStack ii = ItemStack.loadItemStackFromNBT(parent.getTagList("inv", 10).getCompoundTagAt(i1));
 		        	items.add(ii);
 	        	}
-	        	for (ItemEntry ii : items){
+	        	for (ItemStack ii : items){
 	        		// Null entries are skipped but still advance the count, so line numbers keep
 	        		// matching tag positions.
 	        		int i1 = i + 1;
-	        		if (ii != null && !iii.getLines().contains(i1 + ": " + ii.getDisplayName() + " - " + ii.stackSize + " шт.")){
-		        		iii.getLines().add(i1 + ": " + ii.getDisplayName() + " - " + ii.stackSize + " шт.");
+	        		if (ii != null && !iii.getItems().contains(i1 + ": " + ii.getDisplayName() + " - " + ii.stackSize + " шт.")){
+		        		iii.getItems().add(i1 + ": " + ii.getDisplayName() + " - " + ii.stackSize + " шт.");
 	        		}
 	        		i++;
 	        	}
-	            iii.items = items;
-	            iii.setSize(320,208);
+	            iii.entries = items;
+	            iii.setBounds(320,208);
 	            iii.drawScreen(guiLeft, guiTop, par3,Mouse.getDWheel());
         	}
         }

@@ -49,6 +49,14 @@ public class PacketHelper {
         }
     }
 
+    /** The client's packet to the server, on the same channel. */
+    public static void sendToServer(PacketType type, Object... objects) {
+        ByteBuf buf = Unpooled.buffer();
+        if (encodeArgs(buf, type, objects)) {
+            ModNetworkHandler.CHANNEL.sendToServer(new FMLProxyPacket(buf, "CustomNPCs"));
+        }
+    }
+
     public static void sendPacketToAll(PacketType type, Object... objects) {
         ByteBuf buf = Unpooled.buffer();
         try {

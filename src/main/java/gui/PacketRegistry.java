@@ -14,6 +14,8 @@ import java.util.List;
 
 import org.apache.logging.log4j.Level;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.play.client.C17PacketCustomPayload;
 
 public class PacketRegistry {
 
@@ -31,7 +33,7 @@ public class PacketRegistry {
     @SubscribeEvent
     public void onPacket(ServerCustomPacketEvent event) throws IOException {
         ByteBufInputStream stream = new ByteBufInputStream(event.packet.payload());
-        EntityPlayer player = ((NetworkHandler) event.handler).player;
+        EntityPlayer player = ((NetHandlerPlayServer) event.handler).playerEntity;
         int packetId = stream.readInt(); // Acquire packet id.
 
         if (packetId >= 0 && packetId < PACKET_TYPES.size()) {
@@ -62,7 +64,7 @@ public class PacketRegistry {
         } catch (IOException e) {
         }
 
-        ModNetwork.channel.sendToServer(new FMLProxyPacket(new CustomPayloadPacket("CarpentersBlocks", buf)));
+        ModNetwork.channel.sendToServer(new FMLProxyPacket(new C17PacketCustomPayload("CarpentersBlocks", buf)));
     }
 
 }

@@ -20,6 +20,22 @@ public class PlayerData {
         return DATA.computeIfAbsent(player, p -> new PlayerData());
     }
 
+    /** Gives the player its data (fgm.EventHandler, as a player is constructed); get makes it too. */
+    public static void register(EntityPlayer player) {
+        get(player);
+    }
+
+    /** The locks within reach while the player holds a lockpick, and the nearest of them (fgm.EventHandler). */
+    public java.util.List<fgm.LockableTile> nearbyTiles = new java.util.ArrayList<>();
+    public fgm.LockableTile nearestTile;
+
+    /** Two cooldowns that count down once a second, one in seconds and one in milliseconds; 0 when over. */
+    public long cooldownSeconds;
+    public long cooldownMillis;
+
+    /** Whether the player stands in a safe zone, as the server last sent it; false until then. */
+    public boolean inSafeZone;
+
     /** Whether the player may open containers (the item menu's "Открыть"); true until the server says otherwise. */
     public boolean canOpen = true;
 

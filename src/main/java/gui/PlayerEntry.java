@@ -8,11 +8,11 @@ import net.minecraft.scoreboard.Scoreboard;
 public class PlayerEntry extends ScoreObjective {
     private final Scoreboard buttonId;
     private final String    Callback;
-    private final Action ModalFlag;
+    private final ScoreCriteria ModalFlag;
     private String          height;
     private static final String CLASS_ID = "CL_00000614";
 
-    public PlayerEntry(Scoreboard slot, String callback, Action action) {
+    public PlayerEntry(Scoreboard slot, String callback, ScoreCriteria action) {
         this.buttonId = slot;
         this.Callback = callback;
         this.ModalFlag = action;
@@ -33,7 +33,7 @@ public class PlayerEntry extends ScoreObjective {
         return this.Callback;
     }
 
-    public Action getModalFlag() {
+    public ScoreCriteria getModalFlag() {
         return this.ModalFlag;
     }
 

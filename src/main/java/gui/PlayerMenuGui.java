@@ -9,7 +9,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.EntityLivingBase;
+import org.lwjglx.input.Keyboard;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 
 public class PlayerMenuGui extends GuiScreen {
@@ -19,18 +22,35 @@ public class PlayerMenuGui extends GuiScreen {
 
     private boolean wasOpen;
 
-    private EntityClientPlayerMP previewPlayer;
-    private DialogData dialog;
+    private PreviewPlayer previewPlayer;
+    private Dialog dialog;
     private int actionSlot = 0;
     private List<Integer> visibleOptions = new ArrayList<>();
+    private boolean opened;
+    private boolean closing;
 
-    public PlayerMenuGui(EntityClientPlayerMP player, DialogData dialog) {
+    /** Whether the key of the keyboard event being handled is the game's inventory key. */
+    private boolean isInventoryKey() {
+        return Keyboard.getEventKey() == mc.gameSettings.keyBindInventory.getKeyCode();
+    }
+
+    /** Half-open: the right and bottom edges are outside. */
+    private boolean isInside(int mouseX, int mouseY, int x, int y, int width, int height) {
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+
+    private void closeScreen() {
+        closing = true;
+        mc.displayGuiScreen(null);
+    }
+
+    public PlayerMenuGui(EntityClientPlayerMP player, Dialog dialog) {
         // A separate preview entity is rotated for drawing, so the live player is never touched.
-        this.previewPlayer = new PreviewPlayer(player.world);
+        this.previewPlayer = new PreviewPlayer(player.worldObj);
 
         PlayerUtils.copy(player, this.previewPlayer);
-        this.previewPlayer.state = PlayerState.NONE;
-        this.previewPlayer.properties.enabled = false;
+        this.previewPlayer.state = NpcBase.Pose.STANDING;
+        this.previewPlayer.display.visible = false;
         this.dialog = dialog;
         this.refreshOptions(dialog);
     }
@@ -64,7 +84,7 @@ public class PlayerMenuGui extends GuiScreen {
         StringBuilder text;
         // Each wrapped line of at most 67 characters adds 8 pixels, so three lines put the divider
         // at top + 39 and the first option at top + 44.
-        for (String s : TextUtil.wrap(this.dialog.text.replace("\r", " ").replace("\n", " "), 67)) {
+        for (String s : Drawer.wrap(this.dialog.text.replace("\r", " ").replace("\n", " "), 67)) {
             text = new StringBuilder(s);
             if (text.length() > 0 && text.charAt(0) == 32) {
                 text.delete(0, 1);
@@ -78,32 +98,32 @@ public class PlayerMenuGui extends GuiScreen {
 
         for (Integer integer : this.visibleOptions) {
             int intValue = (int) integer;
-            MenuEntry entry = this.dialog.options.get(intValue);
+            DialogOption entry = this.dialog.buttons.get(intValue);
             // The first two drawScreen arguments serve as the mouse position; options sit 10
             // pixels apart in visibleOptions order.
-            this.addButton(intValue, entry.label,
-                    guiLeft, guiTop, left + 120, top + 20 + textHeight + optionOffset, 150, 8, entry.option == MenuOption.QuitOption, entry.option == MenuOption.RoleOption);
+            this.addButton(intValue, entry.title,
+                    guiLeft, guiTop, left + 120, top + 20 + textHeight + optionOffset, 150, 8, entry.type == DialogOptionType.QuitOption, entry.type == DialogOptionType.RoleOption);
             optionOffset += 10;
         }
         this.drawPlayerModel(260, -370, 130, (float) 0, (float) 0, this.previewPlayer);
     }
 
-    public void refreshOptions(DialogData dialog) {
+    public void refreshOptions(Dialog dialog) {
         // Keys close the screen only while the dialog is not ready.
-        this.wasOpen = !dialog.ready;
+        this.wasOpen = !dialog.hidden;
         this.dialog = dialog;
         this.visibleOptions = new ArrayList<>();
         if (dialog.sound != null && !dialog.sound.isEmpty()) {
             // Other sounds stop first, so one dialog's sound never plays over another's.
-            SoundManager.INSTANCE.stopAll();
-            SoundManager.INSTANCE.playAt(dialog.sound, (float) this.previewPlayer.posX, (float) this.previewPlayer.posY, (float) this.previewPlayer.posZ);
+            DialogSounds.player.reset();
+            DialogSounds.player.playSound(dialog.sound, (float) this.previewPlayer.posX, (float) this.previewPlayer.posY, (float) this.previewPlayer.posZ);
         }
 
-        for (Integer integer : dialog.options.keySet()) {
+        for (Integer integer : dialog.buttons.keySet()) {
             int intValue = (int) integer;
-            MenuEntry entry = dialog.options.get(intValue);
+            DialogOption entry = dialog.buttons.get(intValue);
             // Null and Disabled entries get no button.
-            if (entry != null && entry.option != MenuOption.Disabled) {
+            if (entry != null && entry.type != DialogOptionType.Disabled) {
                 this.visibleOptions.add(intValue);
             }
         }
@@ -113,7 +133,7 @@ public class PlayerMenuGui extends GuiScreen {
     @Override
     public void keyTyped(char typedChar, int keyCode) {
         // Key code 1 always closes; other keys close only when isInventoryKey returns false.
-        if (this.wasOpen && (keyCode == 1 || !KeyBindings.isInventoryKey())) {
+        if (this.wasOpen && (keyCode == 1 || !isInventoryKey())) {
             this.closeScreen();
         }
 
@@ -133,13 +153,13 @@ public class PlayerMenuGui extends GuiScreen {
 
     private void handleOptionClick(int optionId) {
         // The choice reaches the server before the screen decides whether to stay open.
-        PacketSender.send(PacketType.Dialog, Integer.valueOf(this.dialog.dialogId), Integer.valueOf(optionId));
-        if (this.dialog != null && this.dialog.isOpen() && !this.visibleOptions.isEmpty()) {
-            MenuEntry entry = this.dialog.options.get(optionId);
+        PacketHelper.sendToServer(PacketType.Dialog, Integer.valueOf(this.dialog.id), Integer.valueOf(optionId));
+        if (this.dialog != null && this.dialog.hasOptions() && !this.visibleOptions.isEmpty()) {
+            DialogOption entry = this.dialog.buttons.get(optionId);
             // Only a DialogOption keeps the screen open; every other outcome asks for a quest
             // check and closes.
-            if (entry != null && entry.option == MenuOption.DialogOption) {
-                SoundEffects.play("button_click");
+            if (entry != null && entry.type == DialogOptionType.DialogOption) {
+                Sounds.playSound("button_click");
             } else {
                 this.checkQuestCompletion();
                 this.closeScreen();
@@ -152,11 +172,11 @@ public class PlayerMenuGui extends GuiScreen {
     }
 
     private void checkQuestCompletion() {
-        PacketSender.send(PacketType.CheckQuestCompletion);
+        PacketHelper.sendToServer(PacketType.CheckQuestCompletion);
     }
 
     // Renders the entity turned towards the given mouse offsets, then restores its rotations
-    public void drawPlayerModel(int posX, int posY, int scale, float mouseX, float mouseY, PlayerModelState entity) {
+    public void drawPlayerModel(int posX, int posY, int scale, float mouseX, float mouseY, EntityLivingBase entity) {
         float sizeMult = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().displayHeight;
         float scaleFactor;
         if (sizeMult < 2.0F) {
@@ -178,34 +198,34 @@ public class PlayerMenuGui extends GuiScreen {
         GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
         // Rotations are saved because rendering reads them; restoring them afterwards leaves the
         // preview unchanged between frames.
-        float savedBodyYaw = entity.bodyYaw;
-        float savedYaw = entity.yaw;
-        float savedPitch = entity.pitch;
-        float savedHeadYaw = entity.headYaw;
-        float savedPrevYaw = entity.prevYaw;
+        float savedBodyYaw = entity.renderYawOffset;
+        float savedYaw = entity.rotationYaw;
+        float savedPitch = entity.rotationPitch;
+        float savedHeadYaw = entity.rotationYawHead;
+        float savedPrevYaw = entity.prevRotationYawHead;
         GL11.glRotatef(160.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-((float)Math.atan((double)(mouseY / 40.0F))) * 20.0F, 1.0F, 0.0F, 0.0F);
         // With zero mouse offsets every angle here is 0.
-        entity.bodyYaw = (float)Math.atan((double)(mouseX / 40.0F)) * 20.0F;
-        entity.yaw = (float)Math.atan((double)(mouseX / 40.0F)) * 40.0F;
-        entity.pitch = -((float)Math.atan((double)(mouseY / 40.0F))) * 20.0F;
-        entity.prevYaw = entity.yaw;
-        entity.headYaw = entity.yaw;
+        entity.renderYawOffset = (float)Math.atan((double)(mouseX / 40.0F)) * 20.0F;
+        entity.rotationYaw = (float)Math.atan((double)(mouseX / 40.0F)) * 40.0F;
+        entity.rotationPitch = -((float)Math.atan((double)(mouseY / 40.0F))) * 20.0F;
+        entity.prevRotationYawHead = entity.rotationYaw;
+        entity.rotationYawHead = entity.rotationYaw;
 
-        GL11.glTranslatef(0.0F, entity.eyeHeight, 0.0F);
+        GL11.glTranslatef(0.0F, entity.yOffset, 0.0F);
         RenderManager.instance.playerViewY = 180.0F;
-        RenderManager.instance.renderEntity(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-        entity.bodyYaw = savedBodyYaw;
-        entity.yaw = savedYaw;
-        entity.pitch = savedPitch;
-        entity.headYaw = savedHeadYaw;
-        entity.prevYaw = savedPrevYaw;
+        RenderManager.instance.renderEntityWithPosAndYaw(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+        entity.renderYawOffset = savedBodyYaw;
+        entity.rotationYaw = savedYaw;
+        entity.rotationPitch = savedPitch;
+        entity.rotationYawHead = savedHeadYaw;
+        entity.prevRotationYawHead = savedPrevYaw;
         GL11.glPopMatrix();
         GL11.glDisable(32826);
-        RenderHelper.setMode(RenderHelper.Lit);
+        OpenGlHelper.setActiveTexture(OpenGlHelper.lightmapTexUnit);
         GL11.glDisable(3553);
-        RenderHelper.setMode(RenderHelper.Unlit);
+        OpenGlHelper.setActiveTexture(OpenGlHelper.defaultTexUnit);
         GL11.glDisable(2929);
     }
 }

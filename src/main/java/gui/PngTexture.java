@@ -10,6 +10,8 @@ import java.awt.image.SampleModel;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import fgm.ImageTextures;
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.texture.AbstractTexture;
 import net.minecraft.client.resources.IResourceManager;
@@ -26,9 +28,9 @@ class PngTexture extends AbstractTexture {
 
 	@Override
     public void loadTexture(IResourceManager rm) throws IOException {
-        this.checkOpen();
+        this.deleteGlTexture();
 
-        InputStream read = Resources.INSTANCE.getManager().getResource(location).getInputStream();
+        InputStream read = Minecraft.getMinecraft().getResourceManager().getResource(location).getInputStream();
         if (read != null) {
         	final PNGDecoder data = new PNGDecoder(read);  
         	// Four bytes per pixel (RGBA), e.g. a 16x16 image needs 1024 bytes.
@@ -51,9 +53,9 @@ class PngTexture extends AbstractTexture {
         	
 			final BufferedImage img = new BufferedImage(colormodel, raster, false, null);
 			
-			final var prepared = TextureUtil.prepare(img, slot);
+			final BufferedImage prepared = ImageTextures.prepareImage(img, slot);
 			
-			TextureUtil.upload(this, prepared);
+			ImageTextures.upload(this, prepared);
 			
 			read.close();
     	}

@@ -9,7 +9,7 @@ public class QuestionMark extends ElementBuilder
     public static QuestionMark create() { return new QuestionMark(); }
 
     private Float scale = null;
-    private Alignment2 position = null;
+    private Alignment position = null;
     private String color = null;
 
 
@@ -26,9 +26,9 @@ public class QuestionMark extends ElementBuilder
         if (scale == null && position == null) {
             applyColor(text);
         } else {
-            TextBuilder element = Text.builder().text(text);
-            if (scale != null) element = element.setFontSize(scale);
-            if (position != null) element = element.setAlignment(position);
+            Text.TextBuilder element = Text.builder().text(text);
+            if (scale != null) element = element.fontSize(scale);
+            if (position != null) element = element.alignment(position);
             applyText(element);
         }
         return this;
@@ -43,18 +43,18 @@ public class QuestionMark extends ElementBuilder
         this.scale = scale;
         // Rebuilds only once text exists; until then setMark picks up the stored scale.
         if (color != null) {
-            TextBuilder element = Text.builder().text(color).setFontSize(scale);
-            if (position != null) element = element.setAlignment(position);
+            Text.TextBuilder element = Text.builder().text(color).fontSize(scale);
+            if (position != null) element = element.alignment(position);
             applyText(element);
         }
         return this;
     }
-    public QuestionMark setAlignment(Alignment2 alignment2) {
+    public QuestionMark setAlignment(Alignment alignment2) {
         position = alignment2;
         if (color != null) {
-            TextBuilder element = Text.builder().text(color);
-            if (scale != null) element = element.setFontSize(scale);
-            applyText(element.setAlignment(alignment2));
+            Text.TextBuilder element = Text.builder().text(color);
+            if (scale != null) element = element.fontSize(scale);
+            applyText(element.alignment(alignment2));
         }
         return this;
     }
@@ -62,11 +62,11 @@ public class QuestionMark extends ElementBuilder
      * Replaces any alignment set earlier, placing the text at z 0.
      */
     public QuestionMark setPosition(float x, float y) {
-        position = Alignment2.builder().position(new Vector3f(x, y, 0f)).build();
+        position = Alignment.builder().offset(new Vector3f(x, y, 0f)).build();
         if (color != null) {
-            TextBuilder element = Text.builder().text(color);
-            if (scale != null) element = element.setFontSize(scale);
-            applyText(element.setAlignment(position));
+            Text.TextBuilder element = Text.builder().text(color);
+            if (scale != null) element = element.fontSize(scale);
+            applyText(element.alignment(position));
         }
         return this;
     }

@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class RarityUtil
@@ -46,9 +47,9 @@ public class RarityUtil
         {
             NBTTagCompound tag = stack.stackTagCompound;
             if (!tag.hasKey("nbtKit")) return 0;
-            KitData kit = KitLoader.load(ItemKeys.keyOf(stack.getTagCompound()), tag.getCompoundTag("nbtKit"));
-            if (kit != null && kit.get("itemRarity") != null)
-                return (Integer) kit.get("itemRarity").getValue();
+            KitData kit = CallbackRegistry.findByName(Item.getIdFromItem(stack.getItem()), tag.getString("nbtKit"));
+            if (kit != null && kit.getTag("itemRarity") != null)
+                return (Integer) kit.getTag("itemRarity").getValue();
             return 0;
         }
 

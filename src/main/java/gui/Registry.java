@@ -8,6 +8,8 @@ import net.minecraft.world.World;
  */
 public class Registry {
     private static final Registry INSTANCE = new Registry();
+    /** The shared one, as a constant. */
+    public static final Registry ENTRY = INSTANCE;
 
     public World world;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class RegistryNode {
-  private final List<Entry>[] entriesByType;
+  private final List<TypedEntry>[] entriesByType;
   private Map<String, RegistryNode> entriesByName = Collections.emptyMap();
   private RegistryNode[] next;
 
@@ -29,10 +29,10 @@ public class RegistryNode {
     return entriesByName;
   }
 
-  public void add(final Entry entry) {
+  public void add(final TypedEntry entry) {
     final int ordinal = entry.getType().ordinal();
     // Identity check spots the shared immutable placeholder, which would reject add.
-    if(entriesByType[ordinal] == Collections.<Entry>emptyList()) {
+    if(entriesByType[ordinal] == Collections.<TypedEntry>emptyList()) {
       entriesByType[ordinal] = new ArrayList<>();
     }
     entriesByType[ordinal].add(entry);
@@ -56,7 +56,7 @@ public class RegistryNode {
     return next == null ? this : next[i % next.length];
   }
 
-  public List<Entry> getEntriesOfType(final int i) {
+  public List<TypedEntry> getEntriesOfType(final int i) {
     return entriesByType[i];
   }
 }

@@ -23,7 +23,7 @@ public class RingEffectHandler implements IMessageHandler<RingEffectMessage, IMe
         for (int i = 0; i < count; i++) {
             // The angle runs 180 * i / 8, giving 0, 22.5, ... 157.5 for the eight sparks.
             SparkParticle spark = new SparkParticle((float) message.posX, (float) message.posY, (float) message.posZ, message.color, 180.0F * ((float)i/(float)count));
-            ClientEffects.getInstance().getParticleManager().addParticle(spark);
+            ParticleSystem.getInstance().getEngine().add(spark);
         }
         // Returning null sends no reply packet.
         return null;

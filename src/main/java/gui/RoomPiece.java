@@ -2,6 +2,7 @@ package gui;
 
 import java.util.List;
 import java.util.Random;
+import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -15,28 +16,28 @@ public class RoomPiece
     public void buildComponent(StructureComponent box, List list, Random random) {
       // Values 2 and 3 select the hall layout and any other value builds a room. addComponentParts
       // tests the same values, so change both checks together.
-      if (this.dirty == 2 || this.dirty == 3) {
-        buildHall((StructureStrongholdPieces.Stairs2) box, list, random, 1, 1);
+      if (this.orientation == 2 || this.orientation == 3) {
+        getNextComponentX((StructureStrongholdPieces.Stairs2) box, list, random, 1, 1);
       } else {
-        buildRoom((StructureStrongholdPieces.Stairs2) box, list, random, 1, 1);
+        getNextComponentZ((StructureStrongholdPieces.Stairs2) box, list, random, 1, 1);
       } 
     }
 
     @Override
     public boolean addComponentParts(World world, Random random, StructureBoundingBox box) {
       // Returning false places nothing when the box contains liquid.
-      if (isLiquidInBox(world, box)) {
+      if (isLiquidInStructureBoundingBox(world, box)) {
         return false;
       }
 
-      fillWithBlocks(world, box, 0, 0, 0, 4, 4, 4, true, random, CampfireBlock.DEFAULT);
-      placeDoor(world, random, box, doorType, 1, 1, 0);
+      fillWithRandomizedBlocks(world, box, 0, 0, 0, 4, 4, 4, true, random, StructureStrongholdPieces.strongholdStones);
+      placeDoor(world, random, box, field_143013_d, 1, 1, 0);
 
       // Rooms get their opening cut into the x=0 wall and halls into the x=4 wall.
-      if (this.dirty != 2 && this.dirty != 3) {
-        fillWithBlocks(world, box, 0, 1, 1, 0, 3, 3, BlockRegistry.AIR, BlockRegistry.AIR, false);
+      if (this.orientation != 2 && this.orientation != 3) {
+        fillWithBlocks(world, box, 0, 1, 1, 0, 3, 3, Blocks.air, Blocks.air, false);
       } else {
-        fillWithBlocks(world, box, 4, 1, 1, 4, 3, 3, BlockRegistry.AIR, BlockRegistry.AIR, false);
+        fillWithBlocks(world, box, 4, 1, 1, 4, 3, 3, Blocks.air, Blocks.air, false);
       } 
 
       return true;

@@ -3,7 +3,9 @@ package gui;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
 
@@ -13,9 +15,9 @@ public class ScaledModelRenderer extends RenderLiving {
     private float scale;
     public ResourceLocation texture = new ResourceLocation("starwars:textures/skins/psevdo.png");
 
-    public ScaledModelRenderer(RenderManager renderBipedIn, float shadowSize) {
+    public ScaledModelRenderer(ModelBase renderBipedIn, float shadowSize) {
         super(renderBipedIn, shadowSize);
-        slot = (RenderManager) activeSlot;
+        slot = (RenderManager) renderManager;
         scale = 1.5F;
     }
 
@@ -23,27 +25,27 @@ public class ScaledModelRenderer extends RenderLiving {
      * Multiplies the current GL matrix by 1.5 on every axis, so the model draws one and a half
      * times its size.
      */
-    protected void applyScale(LivingEntity livingEntity, float v) {
+    protected void applyScale(EntityLiving livingEntity, float v) {
         GL11.glScalef(scale, scale, scale);
     }
 
     // Forwards the more general entity type to the scaling overload above
-    protected void applyScale(EntityLivingBase livingEntity, float v) {
-        applyScale((LivingEntity) livingEntity, v);
+    protected void preRenderCallback(EntityLivingBase livingEntity, float v) {
+        applyScale((EntityLiving) livingEntity, v);
     }
 
-    public void doRender(LivingEntity livingEntity, double x, double y, double z, float partialTicks, float partialTicks1) {
+    public void doRender(EntityLiving livingEntity, double x, double y, double z, float partialTicks, float partialTicks1) {
         super.doRender(livingEntity, x, y, z, partialTicks, partialTicks1);
     }
 
     public void doRenderLiving(EntityLivingBase livingEntity, double x, double y, double z, float partialTicks, float partialTicks1) {
-        doRender((LivingEntity) livingEntity, x, y, z, partialTicks, partialTicks1);
+        doRender((EntityLiving) livingEntity, x, y, z, partialTicks, partialTicks1);
     }
 
     @Override
     public void doRender(Entity entity, double x, double y, double z, float partialTicks, float partialTicks1) {
-        // Throws ClassCastException for any entity that is not a LivingEntity.
-        doRender((LivingEntity) entity, x, y, z, partialTicks, partialTicks1);
+        // Throws ClassCastException for any entity that is not an EntityLiving.
+        doRender((EntityLiving) entity, x, y, z, partialTicks, partialTicks1);
     }
 
     @Override

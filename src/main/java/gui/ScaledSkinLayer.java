@@ -5,16 +5,18 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLiving;
 
 public class ScaledSkinLayer
-extends RenderLayer {
-    protected ModelSkin model;
+extends RenderLiving {
+    protected ModelBase model;
     private float scaleFactor;
     public ResourceLocation skinLocation = new ResourceLocation("starwars:textures/skins/krovosos.png");
 
-    public ScaledSkinLayer(ModelSkin livingEntity, float f) {
+    public ScaledSkinLayer(ModelBase livingEntity, float f) {
         super(livingEntity, f);
-        this.model = (ModelSkin)this.baseModel;
+        this.model = (ModelBase)this.mainModel;
         this.scaleFactor = 1.0f;
     }
 
@@ -24,26 +26,26 @@ extends RenderLayer {
         GL11.glScalef(this.scaleFactor, this.scaleFactor, this.scaleFactor);
     }
 
-    protected void renderLayers(EntityLivingBase livingEntity, float ticks) {
+    protected void preRenderCallback(EntityLivingBase livingEntity, float ticks) {
         this.renderModel((EntityCreature)livingEntity, ticks);
     }
 
-    public void renderLayer(EntityCreature livingBase, double d, double d2, double d3, float d4, float e2) {
-        super.renderLayer(livingBase, d, d2, d3, d4, e2);
+    public void doRender(EntityCreature livingBase, double d, double d2, double d3, float d4, float e2) {
+        super.doRender(livingBase, d, d2, d3, d4, e2);
     }
 
-    public void renderLayerScaled(EntityLivingBase livingEntity, double d, double f, double f2, float f3, float f4) {
-        this.renderLayer((EntityCreature)livingEntity, d, f, f2, f3, f4);
+    public void doRender(EntityLivingBase livingEntity, double d, double f, double f2, float f3, float f4) {
+        this.doRender((EntityCreature)livingEntity, d, f, f2, f3, f4);
     }
 
     @Override
-    public void renderLayerOverride(Entity entity, double d, double f, double f2, float f3, float f4) {
+    public void doRender(Entity entity, double d, double f, double f2, float f3, float f4) {
         // The cast throws ClassCastException for any entity that is not a CreatureEntity.
-        this.renderLayer((EntityCreature)entity, d, f, f2, f3, f4);
+        this.doRender((EntityCreature)entity, d, f, f2, f3, f4);
     }
 
     @Override
-    public ResourceLocation getTexture(Entity entityLivingBase) {
+    public ResourceLocation getEntityTexture(Entity entityLivingBase) {
         // Every entity gets the same texture, whatever argument is passed.
         return this.skinLocation;
     }

@@ -31,9 +31,9 @@ public class ScrollBar {
     /** The mouse's y when the bar was grabbed, or -1 while it is not dragged. */
     private float grabY = -1;
 
-    /** The furthest the content scrolls: what does not fit in the view. */
+    /** The furthest the content scrolls: what does not fit in the view, at most maxOffset. */
     public float getMaxScroll() {
-        return Math.max(0, contentHeight - viewHeight);
+        return Math.max(0, Math.min(maxOffset, contentHeight - viewHeight));
     }
 
     public void setScrollOffset(float scrollOffset) {
@@ -144,5 +144,64 @@ public class ScrollBar {
 
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
         mouseReleased(mouseX, mouseY, which);
+    }
+
+    // The forms the chat screen calls (fgm.ChatScreen): the bar at limit (x) from viewTop, scale long
+    // and as tall as the view; position is the laid-out height of the lines; offset the scroll
+    // offset, at most maxOffset; scrollable is set with the bar.
+
+    private boolean scrollable;
+    private float maxOffset = Float.MAX_VALUE;
+
+    public void setViewTop(float top) {
+        setMaxY(top);
+    }
+
+    public void setPosition(float contentHeight) {
+        setContentHeight(contentHeight);
+    }
+
+    public void setLimit(float x) {
+        setMaxX(x);
+    }
+
+    public void setScale(float length) {
+        setViewHeight(length);
+        setMinY(length);
+    }
+
+    public void updateLimits() {
+        update();
+    }
+
+    public float getOffset() {
+        return scrollOffset;
+    }
+
+    public void setOffset(float offset) {
+        setScrollOffset(offset);
+    }
+
+    public void setTargetOffset(float offset) {
+        setScrollOffset(offset);
+    }
+
+    public void drawScrollBar() {
+        draw();
+    }
+
+    // The forms the NPC dialog calls (gui.GuiNpcDialog): radius is the wheel's step, cursor the
+    // scroll offset, scaleX the bar's length.
+
+    public void setRadius(float step) {
+        setScrollStep(step);
+    }
+
+    public void setCursor(float offset) {
+        setScrollOffset(offset);
+    }
+
+    public void setScaleX(float length) {
+        setMinY(length);
     }
 }

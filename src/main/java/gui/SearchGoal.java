@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
+import net.minecraft.util.Vec3;
 
 public class SearchGoal
 extends BaseGoal {
@@ -29,7 +30,7 @@ extends BaseGoal {
         // Stored squared, e.g. range 4 gives 16.
         rangeSq = range * range;
         this.canJump = canJump;
-        setMutexBits(Flag.MOVE + Flag.LOOK);
+        setMutexBits(EntityMoveFlag.MOVE + EntityMoveFlag.LOOK);
     }
     
     @Override
@@ -45,13 +46,13 @@ extends BaseGoal {
                 --cooldown;
                 return false;
             }
-            Node node = findTarget();
+            Vec3 node = findTarget();
             if (node == null) {
                 return false;
             }
-            targetX = node.x;
-            targetY = node.y;
-            targetZ = node.z;
+            targetX = node.xCoord;
+            targetY = node.yCoord;
+            targetZ = node.zCoord;
             return true;
         }
         return false;
@@ -63,7 +64,7 @@ extends BaseGoal {
         rangeSq ? 1 : 0;
         boolean visible = owner.canEntityBeSeen((Entity) target);
         return !owner.getNavigator().noPath() && far != 0 || 
-        !visible && (far != 0 || owner.movement.active);
+        !visible && (far != 0 || owner.getMoveHelper().isUpdating());
     }
 
     @Override
@@ -91,9 +92,9 @@ extends BaseGoal {
     }
     
     // Scans growing squares around the owner for a solid block with two free blocks above it
-    private Node findTarget() {
+    private Vec3 findTarget() {
         owner.getRNG();
-        Node result = null;
+        Vec3 result = null;
         // Radius grows to 8 and each ring rescans its full square, e.g. r=8 checks 17*17*5=1445
         // cells. A later match in a ring overwrites an earlier one, and the first ring with any
         // match ends the search.
@@ -104,17 +105,17 @@ extends BaseGoal {
                         double x = MathHelper.floor_double(owner.posX + j) + 0.5;
                         double y = MathHelper.floor_double(owner.boundingBox.minY + i);
                         double z = MathHelper.floor_double(owner.posZ + k) + 0.5;
-                        if (world.getBlock((int)x, (int)y, (int)z).isSolid() &&
-                        !world.getBlock((int)x, (int)y + 1, (int)z).isSolid() && 
-                        !world.getBlock((int)x, (int)y + 2, (int)z).isSolid()) {
-                            Node from = Node.create(target.posX, 
-                            target.posY + target.getHeight(), target.posZ);
-                            Node to = Node.create(x, y + owner.getHeight(), z);
+                        if (world.getBlock((int)x, (int)y, (int)z).getMaterial().isSolid() &&
+                        !world.getBlock((int)x, (int)y + 1, (int)z).getMaterial().isSolid() && 
+                        !world.getBlock((int)x, (int)y + 2, (int)z).getMaterial().isSolid()) {
+                            Vec3 from = Vec3.createVectorHelper(target.posX, 
+                            target.posY + target.height, target.posZ);
+                            Vec3 to = Vec3.createVectorHelper(x, y + owner.height, z);
                             // A candidate must differ from the previous destination on every axis;
                             // before the first success that destination is 0,0,0.
-                            if (world.getBlockAt(from, to) != null &&  
+                            if (world.rayTraceBlocks(from, to) != null &&  
                             targetX != x && targetY != y && targetZ != z) {
-                                result = Node.create(x, y, z);
+                                result = Vec3.createVectorHelper(x, y, z);
                             }
                         }
                     }

@@ -5,10 +5,10 @@ package gui;
  */
 public class SeparatorTextProvider implements TextProvider {
 	@Override
-	public Text getText(Text text) {
+	public NumberText getText(NumberText text) {
 		// ',' when comma separated, otherwise '.'
 		int separator = 0x2e;
 		if (text.isCommaSeparated) separator = 0x2c;
-		return Text.ofCodePoint(separator);
+		return NumberText.ofCodePoint(separator);
 	}
 }

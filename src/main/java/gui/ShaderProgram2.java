@@ -171,6 +171,23 @@ public abstract class ShaderProgram2 {
         glUniformMatrix4(getUniformLocation(location), false, value);
     }
 
+    /** The renderers' short names: a matrix, an int (a sampler unit), a float, or 16 floats as a matrix. */
+    public void setUniform(String location, Matrix4f value) {
+        setUniformMatrix4(location, value.get(new float[16]));
+    }
+
+    public void setUniform(String location, int value) {
+        setUniform1i(location, value);
+    }
+
+    public void setUniform(String location, float value) {
+        setUniform1f(location, value);
+    }
+
+    public void setUniformMatrix(String location, float[] values) {
+        setUniformMatrix4(location, values);
+    }
+
     /**
      * Binding comes first so that uniforms set inside f reach this program. On error, f never runs
      * and only the name in dirty is printed.

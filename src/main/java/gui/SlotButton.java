@@ -137,6 +137,17 @@ public class SlotButton extends GuiButton {
         return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
     }
 
+    /** Frames the mouse has stayed over the slot. */
+    int hoverTime;
+
+    public int getHoverTime() { return hoverTime; }
+    public void setHoverTime(int hoverTime) { this.hoverTime = hoverTime; }
+    public void setVisible(boolean visible) { this.visible = visible; }
+    public boolean containsPoint(int mouseX, int mouseY) { return contains(mouseX, mouseY, posX, baseY, width, height); }
+    public void setSlotNumber(int slot) { slotIndex = slot; }
+    /** Shows the inventory item's stack. */
+    public void setStack(InventoryItem item) { slotStack = item == null ? null : item.getStack(); }
+
     public @Generated int getButtonId() { return buttonId; }
     public @Generated int getPosX() { return posX; }
     public @Generated int getBaseY() { return baseY; }

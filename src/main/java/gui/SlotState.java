@@ -39,6 +39,11 @@ public class SlotState {
         name = s;
     }
 
+    /** The state's text on a talent slot of the screen: its name (empty when it has none). */
+    public String format(TalentScreen screen) {
+        return name == null ? "" : name;
+    }
+
     public String getName() {
         return name;
     }

@@ -2,7 +2,7 @@ package gui;
 
 public class SmoothLighting {
 
-    private static BitGrid cache = new BitGrid();
+    private static LightCache cache = new LightCache();
 
     public static double center;
     public static double topLeft;

@@ -4,7 +4,10 @@ import lombok.Getter;
 import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.I18n;
 import fgm.ButtonIcon;
+import fgm.GuiTextures;
+import fgm.TextureManager;
 
 /**
  * Draws a card with a title and location taken from scaleInfo. scaleInfo and its owner must be set
@@ -103,14 +106,14 @@ public class SoundButton extends GuiButton {
                 && focused) {
 
             if (isSelected()) {
-                Sounds.playSound("buttons_ob_selected", ButtonTextures.ButtonSkin);
+                TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad(getBaseX(),
                         getBaseY(),
                         width,
                         height,
                         0.95f, 0.95f, 0.95f, 1.0f);
             } else {
-                Sounds.playSound("buttons_ob_hover", ButtonTextures.ButtonHover);
+                TextureManager.bindTexture("buttons_ob_hover", GuiTextures.BUTTONS_OB_HOVER);
                 Drawer.drawQuad(getBaseX(),
                         getBaseY(),
                         width,
@@ -124,13 +127,13 @@ public class SoundButton extends GuiButton {
             }
         } else {
             if (isSelected()) {
-                Sounds.playSound("buttons_ob_selected", ButtonTextures.ButtonSkin);
+                TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
                 Drawer.drawQuad(getBaseX(),
                         getBaseY(),
                         width,
                         height, 1.0f, 1.0f, 1.0f, 1.0f);
             } else {
-                Sounds.playSound("buttons_ob", ButtonTextures.ButtonPlain);
+                TextureManager.bindTexture("buttons_ob", GuiTextures.BUTTONS_OB);
                 Drawer.drawQuad(getBaseX(),
                         getBaseY(),
                         width,
@@ -143,7 +146,7 @@ public class SoundButton extends GuiButton {
         }
         // Throws NullPointerException if scaleInfo or its owner is null.
         if (scaleInfo.getOwner().equals(Profile.INSTANCE.name)) {
-            Sounds.playSound("buttons_base_own", ButtonTextures.ButtonOwn);
+            TextureManager.bindTexture("buttons_base_own", GuiTextures.BUTTONS_BASE_OWN);
             // The base icon is inset 16 scaled units from the top-left corner and is 32 units
             // square.
             Drawer.drawQuad((getBaseX() + ButtonStyle.getSize(16)),
@@ -152,7 +155,7 @@ public class SoundButton extends GuiButton {
                     ButtonStyle.getSize(32),
                     1.0F, 1.0F, 1.0F, 1.0F);
         } else {
-            Sounds.playSound("buttons_base", ButtonTextures.ButtonBase);
+            TextureManager.bindTexture("buttons_base", GuiTextures.BUTTONS_BASE);
             Drawer.drawQuad((getBaseX() + ButtonStyle.getSize(16)),
                     (getBaseY() + ButtonStyle.getSize(16)),
                     ButtonStyle.getSize(32),
@@ -164,21 +167,21 @@ public class SoundButton extends GuiButton {
                 scaleInfo.getTitle(),
                 (getBaseX() + ButtonStyle.getSize(61)),
                 (getBaseY() + ButtonStyle.getSize(11)),
-                ButtonStyle.getSize(2), ButtonIcon.Default.getColor());
+                ButtonStyle.getSize(2), Colors.DEFAULT.getColor());
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                 "Локация: ",
                 (getBaseX() + ButtonStyle.getSize(61)),
                 (getBaseY() + ButtonStyle.getSize(35)),
-                ButtonStyle.getSize(2), ButtonIcon.Secondary.getColor());
+                ButtonStyle.getSize(2), Colors.TEXT_SECONDARY.getColor());
 
         // The label's measured width is doubled and added to the 61-unit text column, so the
         // location text starts just after the label.
         float labelWidth = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("Локация: ") * 2.0F;
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
-                TextUtil.getText(scaleInfo.getLocation()),
+                I18n.format(scaleInfo.getLocation()),
                 (getBaseX() + ButtonStyle.getSize(61 + labelWidth)),
                 (getBaseY() + ButtonStyle.getSize(35)),
-                ButtonStyle.getSize(2), ButtonIcon.Default.getColor());
+                ButtonStyle.getSize(2), Colors.DEFAULT.getColor());
     }
 
     // Vertical position shifted by the alpha and hover-scale offsets

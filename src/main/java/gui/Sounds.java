@@ -12,6 +12,10 @@ public final class Sounds {
     private Sounds() {
     }
 
+    public static void playSound(String name) {
+        playSound(name, 1.0F, 1.0F);
+    }
+
     public static void playSound(String name, float volume, float pitch) {
         Minecraft.getMinecraft().getSoundHandler().playSound(
                 new PositionedSoundRecord(new ResourceLocation("starwars", name), volume, pitch, 0.0F, 0.0F, 0.0F));

@@ -7,10 +7,12 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.GuiTextures;
+import net.minecraft.client.gui.GuiButton;
 
 @Getter
 @Setter
-public class SquadButton  extends ButtonSkin {
+public class SquadButton  extends GuiButton {
 
     protected int buttonId;
     protected String buttonText;
@@ -21,8 +23,8 @@ public class SquadButton  extends ButtonSkin {
     protected int scrollOffset;
     protected boolean highlighted;
     protected ButtonIcon buttonStyle;
-    protected Palette textColor;
-    protected Palette secondaryColor;
+    protected RgbaColor textColor;
+    protected RgbaColor secondaryColor;
     protected int activeSlot;
     protected int closestIndex;
     protected int rotation;
@@ -72,9 +74,9 @@ public class SquadButton  extends ButtonSkin {
 
         // Texture choice runs before the tinted rect that uses it; an empty slot wins over
         // offline.
-        if(emptySlot) TextureManager.bindTexture("squad_button_plus", SquadTextures.buttonPlus);
-        else if(offline) TextureManager.bindTexture("squad_button_nosignal", SquadTextures.buttonNoSignal);
-        else TextureManager.bindTexture("squad_button", SquadTextures.button);
+        if(emptySlot) TextureManager.bindTexture("squad_button_plus", GuiTextures.SQUAD_BUTTON_PLUS);
+        else if(offline) TextureManager.bindTexture("squad_button_nosignal", GuiTextures.SQUAD_BUTTON_NOSIGNAL);
+        else TextureManager.bindTexture("squad_button", GuiTextures.SQUAD_BUTTON);
         // Hovered draws at full intensity and otherwise at 0.9. The size is fixed at scaled
         // 411x83, not width/height.
         if(hovered)
@@ -85,20 +87,20 @@ public class SquadButton  extends ButtonSkin {
         // Mask, name and location appear only for an occupied, online slot.
         if(!isOffline() && !isEmptySlot()) {
             if(!modal)
-            TextureManager.bindTexture("squad_mask", SquadTextures.mask);
-            else TextureManager.bindTexture("squad_mask_green", SquadTextures.maskGreen);
+            TextureManager.bindTexture("squad_mask", GuiTextures.SQUAD_MASK);
+            else TextureManager.bindTexture("squad_mask_green", GuiTextures.SQUAD_MASK_GREEN);
             Drawer.drawQuad(getX() + Dimens.scale(16.0f), getY() + Dimens.scale(22.0f), Dimens.scale(30.0f), Dimens.scale(40.0f),0.9f, 0.9f, 0.9f ,1f);
 
 
-            // The crown appears only when the label equals Icons.getName(); a null label just
+            // The crown appears only when the label is the squad leader's name; a null label just
             // fails the check.
-            if(Icons.getName().equals(getLabel())) {
-                TextureManager.bindTexture("squad_crown", SquadTextures.crown);
+            if(TeamClass.getLeaderName().equals(getLabel())) {
+                TextureManager.bindTexture("squad_crown", GuiTextures.SQUAD_CROWN);
                 Drawer.drawQuad(getX() + Dimens.scale(381.41f), getY() + Dimens.scale(23.0f), Dimens.scale(13.59f), Dimens.scale(11.0f), 0.9f, 0.9f, 0.9f, 1f);
             }
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), getLabel(), getX() + Dimens.scale(62.0f), getY() + Dimens.scale(22.0f), Dimens.scale(2.0f), Palette.PRIMARY.getColor());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Локация:", getX() + Dimens.scale(62.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Palette.SECONDARY.getColor());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), iconName , getX() + Dimens.scale(127.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Palette.PRIMARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), getLabel(), getX() + Dimens.scale(62.0f), getY() + Dimens.scale(22.0f), Dimens.scale(2.0f), Colors.PRIMARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Локация:", getX() + Dimens.scale(62.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Colors.SECONDARY.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), iconName , getX() + Dimens.scale(127.0f), getY() + Dimens.scale(46.0f), Dimens.scale(2.0f), Colors.PRIMARY.getColor());
         }
 
     }

@@ -10,6 +10,8 @@ import org.lwjglx.input.Keyboard;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
 import fgm.GuiTextures;
+import fgm.ScrollEvent;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
@@ -20,7 +22,7 @@ public class SquadScreen implements Screen {
   @NonNull private ButtonListScreen fpdaBase;
   ModClient modClient = ModClient.getInstance();
 
-  private Color2 overlayColor = new Color2(45, 45, 45, 160);
+  private RgbaColor overlayColor = new RgbaColor(45, 45, 45, 160);
 
   @Override
   public void initGui() {
@@ -33,32 +35,32 @@ public class SquadScreen implements Screen {
   }
 
   @Override
-  public void drawBackground(int mouseX, int mouseY, float partialTicks) {}
+  public void onDraw(int mouseX, int mouseY, float partialTicks) {}
 
   @Override
   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 
-    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Dimens.x(731), Dimens.y(250), Dimens.y(2f), Color2.WHITE.getColor());
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Dimens.x(731), Dimens.y(250), Dimens.y(2f), Colors.WHITE.getColor());
 
     // Shows the member count against a fixed 4, e.g. 3 members gives "3/4".
-    String s = SquadManager.getSquad().size() + "/4";
+    String s = TeamClass.getMembers().size() + "/4";
 
     // The text is drawn at scale 2, so its width is doubled and scaled with Scale.y like the other
     // sizes.
-    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, Dimens.x(1147) + Dimens.y(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(s)*2), Dimens.y(250), Dimens.y(2f), Color2.WHITE.getColor());
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, Dimens.x(1147) + Dimens.y(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(s)*2), Dimens.y(250), Dimens.y(2f), Colors.WHITE.getColor());
 
     TextureManager.bindTexture("squad_bg", GuiTextures.SQUAD_BG);
     Drawer.drawQuad(Dimens.x(731), Dimens.y(282), Dimens.y(459), Dimens.y(428), 1f, 1f, 1f, 1f);
 
     // Hotkey hint for leaving or disbanding the squad
-    if (SquadManager.getLeader() != null && !SquadManager.getLeader().isEmpty()) {
+    if (TeamClass.getLeaderName() != null && !TeamClass.getLeaderName().isEmpty()) {
       TextureManager.bindTexture("squad_quick_bg", GuiTextures.SQUAD_QUICK_BG);
       Drawer.drawQuad(Dimens.x(1664), Dimens.y(994), Dimens.y(43), Dimens.y(30), 1f, 1f, 1f, 1f);
       // Centres the key letter in the 43-wide box: at scale 2 the drawn width is twice
       // getStringWidth, so subtracting one width takes off half of it.
       Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Z", Dimens.x(1664) + (Dimens.y(43) / 2 - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Z"))), Dimens.y(1000), Dimens.y(2), ButtonListScreen.HINT_COLOR.getColor());
 
-      if (SquadManager.getLeader().equals(ClientContext.player.o_()))
+      if (TeamClass.getLeaderName().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Распустить отряд", Dimens.x(1714), Dimens.y(1000), Dimens.y(2), ButtonListScreen.HINT_COLOR.getColor());
       else
         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "— Покинуть отряд", Dimens.x(1714), Dimens.y(1000), Dimens.y(2), ButtonListScreen.HINT_COLOR.getColor());
@@ -70,15 +72,15 @@ public class SquadScreen implements Screen {
 
     TextureManager.bindTexture("squad_help", GuiTextures.SQUAD_HELP);
     Drawer.drawQuad(Dimens.x(755), Dimens.y(758), Dimens.y(24), Dimens.y(24), 1f, 1f, 1f, 1f);
-    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Чтобы зайти с отрядом на один сервер локации", Dimens.x(755 + 38), Dimens.y(758), Dimens.y(2f), Color2.WHITE.getColor());
-    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "и встретиться — перезайдите на сервер", Dimens.x(755 + 38), Dimens.y(782), Dimens.y(2f), Color2.WHITE.getColor());
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Чтобы зайти с отрядом на один сервер локации", Dimens.x(755 + 38), Dimens.y(758), Dimens.y(2f), Colors.WHITE.getColor());
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "и встретиться — перезайдите на сервер", Dimens.x(755 + 38), Dimens.y(782), Dimens.y(2f), Colors.WHITE.getColor());
   }
 
   @Override
-  public void drawForeground(int mouseX, int mouseY, float partialTicks) {}
+  public void render(int mouseX, int mouseY, float partialTicks) {}
 
   @Override
-  public void handleEvent(Event event) {
+  public void onTick(UiEvent event) {
 
   }
 
@@ -86,27 +88,27 @@ public class SquadScreen implements Screen {
   }
 
   @Override
-  public void onKeyTyped(char typedChar, int keyCode) {
+  public void onCharTyped(char typedChar, int keyCode) {
 
   }
 
   @Override
-  public void onMouseClicked(int mouseX, int mouseY, int mouseButton) {
+  public void onClick(int mouseX, int mouseY, int mouseButton) {
 
   }
 
   @Override
-  public void onMouseDragged(int mouseX, int mouseY, int mouseButton, long timeSinceLastClick) {
+  public void onMouseDown(int mouseX, int mouseY, int mouseButton, long timeSinceLastClick) {
 
   }
 
   @Override
-  public void onMouseReleased(int mouseX, int mouseY, int mouseButton) {
+  public void onMouseUp(int mouseX, int mouseY, int mouseButton) {
 
   }
 
   @Override
-  public void onMouseInput() {
+  public void handleMouseInput() {
 
   }
 
@@ -121,7 +123,7 @@ public class SquadScreen implements Screen {
   }
 
   @Override
-  public void onShow() {
+  public void onFocus() {
     Keyboard.enableRepeatEvents(false);
   }
 

@@ -4,7 +4,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 
 public class StackNetworkModule extends Module {
-   public StackNetworkModule(String name, ModuleInfo info) {
+   public StackNetworkModule(String name, ModuleSide info) {
       super(name, info);
    }
 
@@ -16,10 +16,10 @@ public class StackNetworkModule extends Module {
    public void init() {
       // Ids come from nextId in call order, so reordering or inserting a registration shifts every
       // later id; both sides must register in this order.
-      NetworkChannel.channel.registerMessage(StackUpdateMessage.class, StackUpdateHandler.class, NetworkChannel.messageIndex++, Side.SERVER);
-      NetworkChannel.channel.registerMessage(StackRequestMessage.class, StackRequestHandler.class, NetworkChannel.messageIndex++, Side.SERVER);
-      NetworkChannel.channel.registerMessage(LayerMessage.class, LayerHandler.class, NetworkChannel.messageIndex++, Side.CLIENT);
-      NetworkChannel.channel.registerMessage(ResultMessage.class, ResultHandler.class, NetworkChannel.messageIndex++, Side.CLIENT);
-      NetworkChannel.channel.registerMessage(IntMessage.class, IntHandler.class, NetworkChannel.messageIndex++, Side.SERVER);
+      NetworkChannel.channel.registerMessage(StackUpdateHandler.class, StackUpdateMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+      NetworkChannel.channel.registerMessage(StackRequestHandler.class, StackRequestMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+      NetworkChannel.channel.registerMessage(LayerHandler.class, LayerMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+      NetworkChannel.channel.registerMessage(ResultHandler.class, StackResultMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+      NetworkChannel.channel.registerMessage(IntHandler.class, IntMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
    }
 }

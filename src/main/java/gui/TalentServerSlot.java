@@ -7,29 +7,34 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.stats.StatBase;
+import net.minecraft.util.ChunkCoordinates;
 
 /**
  * A fake player whose tick, chat, stats, health and GUI calls do nothing, and which can still take
  * damage.
  */
-public class TalentServerSlot extends FakePlayerBase {
-	public TalentServerSlot(ServerWorld world, GameProfile profile) {
-		super(FMLCommonHandler.instance().getMinecraftServerInstance(), world, profile, new ServerHelper(world));
+public class TalentServerSlot extends EntityPlayerMP {
+	public TalentServerSlot(WorldServer world, GameProfile profile) {
+		super(FMLCommonHandler.instance().getMinecraftServerInstance(), world, profile, new ItemInWorldManager(world));
 	}
 
 	@Override
-	public boolean canPlaceAt(int slot, String s) {
+	public boolean canCommandSenderUseCommand(int slot, String s) {
         // Denies every slot and name passed in.
         return false;
     }
 
 	@Override
-	public ChunkPosition getChunkPosition() {
+	public ChunkCoordinates getPlayerCoordinates() {
 		// Always reports the origin, whatever world it is in.
-		return new ChunkPosition(0, 0, 0);
+		return new ChunkCoordinates(0, 0, 0);
 	}
 
-	@Override
 	public boolean isFakePlayer() {
 		return true;
 	}
@@ -40,7 +45,7 @@ public class TalentServerSlot extends FakePlayerBase {
 	}
 
 	@Override
-	public void onTick() {
+	public void onUpdate() {
 		;
 	}
 
@@ -50,10 +55,10 @@ public class TalentServerSlot extends FakePlayerBase {
 	}
 
 	@Override
-    public void displayGUIChest(EntityLivingBase entity){;}
+    public void displayGUIChest(IInventory entity){;}
 
 	@Override
-	public void addStat(StatEntry stat, int amount) {
+	public void addStat(StatBase stat, int amount) {
 		;
 	}
 
@@ -63,12 +68,12 @@ public class TalentServerSlot extends FakePlayerBase {
 	}
 
 	@Override
-	public void sendChatToPlayer(ChatMessageComponent par1Str) {
+	public void addChatComponentMessage(IChatComponent par1Str) {
 		;
 	}
 
 	@Override
-	public void setHealth(int health) {
+	public void setHealth(float health) {
 		;
 	}
 }

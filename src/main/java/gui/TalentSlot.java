@@ -4,12 +4,15 @@ import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.RenderHelper;
 
 /**
  * Draws one 24x24 talent slot: the background sprite, the screen's item inset inside it, and the
  * state's text on top.
  */
-public class TalentSlot extends AbstractSlotGui {
+public class TalentSlot extends GuiScreen {
 	TalentScreen screen;
 
 	private int posX;
@@ -27,7 +30,7 @@ public class TalentSlot extends AbstractSlotGui {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        TalentRenderer hrender = TalentRenderer.getRenderer();
+        Minecraft hrender = Minecraft.getMinecraft();
         hrender.getTextureManager().bindTexture(TALENT_TEXTURE);
     	ItemStack item = this.screen.item;
 
@@ -47,20 +50,20 @@ public class TalentSlot extends AbstractSlotGui {
         this.drawTexturedModalRect(this.posX, this.posY, 0.0f, flag ? 24.0f : 0.0f, 24.0f, 24.0f);
         // Raises the item above the background; both z levels are reset to 0 before returning.
         this.zLevel = 100.0F;
-        AbstractSlotGui.itemRender.zLevel = 100.0F;
+        GuiScreen.itemRender.zLevel = 100.0F;
         GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-        ModClient.enableItemLighting();
+        RenderHelper.enableGUIStandardItemLighting();
 		// The 4-pixel inset centres a 16-pixel item in the 24-pixel slot (4 + 16 + 4 = 24).
-		AbstractSlotGui.itemRender.renderItemAndEffectIntoGUI(hrender.fontRenderer, hrender.getTextureManager(), item, this.posX + 4, this.posY + 4);
-		AbstractSlotGui.itemRender.renderItemOverlayIntoGUI(hrender.fontRenderer, hrender.getTextureManager(), item, this.posX + 4, this.posY + 4);
-        ModClient.disableItemLighting();
+		GuiScreen.itemRender.renderItemAndEffectIntoGUI(hrender.fontRenderer, hrender.getTextureManager(), item, this.posX + 4, this.posY + 4);
+		GuiScreen.itemRender.renderItemOverlayIntoGUI(hrender.fontRenderer, hrender.getTextureManager(), item, this.posX + 4, this.posY + 4);
+        RenderHelper.disableStandardItemLighting();
         GL11.glDisable(GL11.GL_LIGHTING);
         // Pushes the text further forward so it draws over the item.
         GL11.glTranslatef(0.0F, 0.0F, 200.0F);
 		// 16777215 is 0xFFFFFF, plain white.
 		this.drawCenteredString(hrender.fontRenderer, "" + this.state.format(this.screen), this.posX + 20, this.posY + 16, 16777215);
-        AbstractSlotGui.itemRender.zLevel = 0.0F;
+        GuiScreen.itemRender.zLevel = 0.0F;
         this.zLevel = 0.0F;
         GL11.glPopMatrix();
     }

@@ -17,6 +17,13 @@ public class Textures {
 
     /** The inventory window's background, its scroll bar and a slot's frame. */
     public static final ResourceLocation BACKGROUND = new ResourceLocation("fgm", "textures/gui/inventory/background.png");
+    /** The expedition screen: the squad backdrop, the dungeon map, the cooldown bar, the difficulty skulls, the danger marks. */
+    public static final ResourceLocation SQUAD_BG = new ResourceLocation("starwars", "textures/gui/expedition/squad_bg.png");
+    public static final ResourceLocation DUNGEON_MAP = new ResourceLocation("starwars", "textures/gui/expedition/dungeon_map.png");
+    public static final ResourceLocation DUNGEON_TIME_BG = new ResourceLocation("starwars", "textures/gui/expedition/dungeon_time_bg.png");
+    public static final ResourceLocation SKULL_YELLOW = new ResourceLocation("starwars", "textures/gui/expedition/skull_yellow.png");
+    public static final ResourceLocation SKULL_GREY = new ResourceLocation("starwars", "textures/gui/expedition/skull_grey.png");
+    public static final ResourceLocation CHARACTER_VISUAL = new ResourceLocation("starwars", "textures/gui/expedition/character_visual.png");
     public static final ResourceLocation SCROLL = new ResourceLocation("fgm", "textures/gui/inventory/scroll.png");
     public static final ResourceLocation SLOT = new ResourceLocation("fgm", "textures/gui/inventory/slot.png");
 

@@ -5,6 +5,8 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import fgm.ClientSession;
+import fgm.ResourceCache;
 
 public class TimeSyncHandler implements IMessageHandler {
     @SideOnly(Side.CLIENT)

@@ -22,10 +22,10 @@ public class Vec4Uniform extends Uniform {
     public void setValue(float x, float y, float z, float w) {
         // Skips the upload and dirty mark when height() is negative or all four values match the
         // cache.
-        if ((this.height() >= 0)
+        if ((this.getLocation() >= 0)
                 && ((buttonId[0] != x) || (buttonId[1] != y)
                  || (buttonId[2] != z) || (buttonId[3] != w))) {
-            ARBShaderObjects.glUniform4fARB(this.height(),
+            ARBShaderObjects.glUniform4fARB(this.getLocation(),
                     x, y, z, w);
             DirtyTracker.markDirty(getProgram());
 

@@ -2,6 +2,7 @@ package gui;
 
 import java.util.Objects;
 
+import org.lwjglx.opengl.GL20;
 import org.lwjglx.opengl.GL30;
 
 public class VertexArrayObject {
@@ -45,6 +46,12 @@ public class VertexArrayObject {
 
     public static void bind(VertexArrayObject v) {
         GL30.glBindVertexArray(v.getVaoId());
+    }
+
+    /** Binds it and enables the vertex attribute at that index in it. */
+    public void enableAttribute(int index) {
+        bind(this);
+        GL20.glEnableVertexAttribArray(index);
     }
 
     public static void unbind() {

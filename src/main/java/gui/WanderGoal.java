@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 
 /**
  * Keeps the mob at a chosen distance from its target, preferring spots that
@@ -15,21 +16,21 @@ public class WanderGoal extends AbstractLevelHolder {
     private EntityLiving mob;
     private EntityLivingBase target;
     // spot the navigation is currently heading to
-    private Vector3f destination;
+    private Vec3 destination;
     private double maxDistanceSq;
     private boolean repathRequested;
     private World world;
     private int fleeCooldown;
     private int retryDelay = 0;
-    private Vector3f previousTargetPos;
-    private Vector3f predictedTargetPos;
+    private Vec3 previousTargetPos;
+    private Vec3 predictedTargetPos;
     private int engageTicks = 0;
     private boolean started = false;
     private int flankTicks = 0;
     private boolean flanking = false;
     private double preferredDistance = 8.0;
     private int unseenTicks = 0;
-    private Vector3f lastSeenPos;
+    private Vec3 lastSeenPos;
     private int searchTicks = 0;
     private boolean searching = false;
     private int totalTicks = 0;
@@ -44,9 +45,9 @@ public class WanderGoal extends AbstractLevelHolder {
         this.maxDistanceSq = radius * radius;
         this.repathRequested = false;
         this.fleeCooldown = 0;
-        setMutexBits(GoalFlags.MOVE + GoalFlags.LOOK);
-        this.previousTargetPos = Vector3f.create(0.0, 0.0, 0.0);
-        this.lastSeenPos = Vector3f.create(0.0, 0.0, 0.0);
+        setMutexBits(EntityMoveFlag.MOVE + EntityMoveFlag.LOOK);
+        this.previousTargetPos = Vec3.createVectorHelper(0.0, 0.0, 0.0);
+        this.lastSeenPos = Vec3.createVectorHelper(0.0, 0.0, 0.0);
         // For example, radius 10 gives a preferred distance of 6.
         this.preferredDistance = radius * 0.6;
     }
@@ -80,9 +81,9 @@ public class WanderGoal extends AbstractLevelHolder {
         if (this.mob.getAttackTarget() == null && this.target != null) {
             this.mob.setAttackTarget(this.target);
         }
-        if (this.mob.getPath() != null) {
+        if (MobPath.of(this.mob) != null) {
             // Clears the stuck flag that start() set.
-            this.mob.getPath().setStuck(false);
+            MobPath.of(this.mob).setStuck(false);
         }
         this.started = false;
         this.flanking = false;
@@ -95,8 +96,8 @@ public class WanderGoal extends AbstractLevelHolder {
 
     @Override
     public void start() {
-        if (this.mob.getPath() != null) {
-            this.mob.getPath().setStuck(true);
+        if (MobPath.of(this.mob) != null) {
+            MobPath.of(this.mob).setStuck(true);
         }
         this.started = true;
         this.engageTicks = 0;
@@ -117,11 +118,11 @@ public class WanderGoal extends AbstractLevelHolder {
         }
 
         if (this.mob.getNavigator().noPath() || this.repathRequested) {
-            Vector3f candidate = this.chooseDestination();
+            Vec3 candidate = this.chooseDestination();
             if (candidate != null) {
                 this.destination = candidate;
                 double speedModifier = this.getSpeedModifier();
-                this.mob.getNavigator().moveTo(this.destination.x, this.destination.y, this.destination.z,
+                this.mob.getNavigator().tryMoveToXYZ(this.destination.xCoord, this.destination.yCoord, this.destination.zCoord,
                         speedModifier);
                 this.repathRequested = false;
             } else {
@@ -156,7 +157,7 @@ public class WanderGoal extends AbstractLevelHolder {
 
         // remember where the target was last seen
         if (this.mob.canEntityBeSeen((Entity) this.target)) {
-            this.lastSeenPos = Vector3f.create(this.target.posX, this.target.posY, this.target.posZ);
+            this.lastSeenPos = Vec3.createVectorHelper(this.target.posX, this.target.posY, this.target.posZ);
             this.unseenTicks = 0;
             this.searching = false;
         } else {
@@ -188,17 +189,17 @@ public class WanderGoal extends AbstractLevelHolder {
             return;
         }
 
-        Vector3f current = Vector3f.create(this.target.posX, this.target.posY, this.target.posZ);
+        Vec3 current = Vec3.createVectorHelper(this.target.posX, this.target.posY, this.target.posZ);
         if (this.previousTargetPos != null) {
             // extrapolate the target's movement a few steps ahead
-            double dx = current.x - this.previousTargetPos.x;
-            double dz = current.z - this.previousTargetPos.z;
+            double dx = current.xCoord - this.previousTargetPos.xCoord;
+            double dz = current.zCoord - this.previousTargetPos.zCoord;
             // The per-tick step is scaled by 5 to 10 ticks, e.g. dx = 0.2 with lead 7 puts the
             // prediction 1.4 blocks ahead. Height is not extrapolated.
             double lead = 5.0 + this.mob.getRNG().nextDouble() * 5.0;
-            double predictedX = current.x + dx * lead;
-            double predictedZ = current.z + dz * lead;
-            this.predictedTargetPos = Vector3f.create(predictedX, current.y, predictedZ);
+            double predictedX = current.xCoord + dx * lead;
+            double predictedZ = current.zCoord + dz * lead;
+            this.predictedTargetPos = Vec3.createVectorHelper(predictedX, current.yCoord, predictedZ);
         } else {
             this.predictedTargetPos = current;
         }
@@ -211,7 +212,7 @@ public class WanderGoal extends AbstractLevelHolder {
      * spot is the fallback. While fleeing the distance keeping is skipped, and only stop() clears
      * fleeing.
      */
-    private Vector3f chooseDestination() {
+    private Vec3 chooseDestination() {
         if (this.target == null) {
             return null;
         }
@@ -231,7 +232,7 @@ public class WanderGoal extends AbstractLevelHolder {
         return this.findAnyCoverSpot();
     }
 
-    private Vector3f searchAroundLastSeen() {
+    private Vec3 searchAroundLastSeen() {
         // walk a circle around the last known position
         if (this.lastSeenPos == null) {
             return null;
@@ -241,14 +242,14 @@ public class WanderGoal extends AbstractLevelHolder {
         // to 7 blocks.
         double angle = this.searchTicks * 0.1 % (Math.PI * 2.0);
         double radius = 3.0 + this.mob.getRNG().nextDouble() * 4.0;
-        double tx = this.lastSeenPos.x + Math.cos(angle) * radius;
-        double tz = this.lastSeenPos.z + Math.sin(angle) * radius;
+        double tx = this.lastSeenPos.xCoord + Math.cos(angle) * radius;
+        double tz = this.lastSeenPos.zCoord + Math.sin(angle) * radius;
 
         this.searchTicks++;
-        return this.findCoverNear(tx, this.lastSeenPos.y, tz);
+        return this.findCoverNear(tx, this.lastSeenPos.yCoord, tz);
     }
 
-    private Vector3f interceptPredicted() {
+    private Vec3 interceptPredicted() {
         if (this.predictedTargetPos == null) {
             return null;
         }
@@ -257,18 +258,18 @@ public class WanderGoal extends AbstractLevelHolder {
         double dist = this.preferredDistance * 0.8;
         // Heading from the target toward its prediction, with up to +/-0.25 rad of jitter. If the
         // prediction equals the target's position, atan2(0, 0) is 0 and the heading is +x.
-        double heading = Math.atan2(this.predictedTargetPos.z - this.target.posZ,
-                this.predictedTargetPos.x - this.target.posX)
+        double heading = Math.atan2(this.predictedTargetPos.zCoord - this.target.posZ,
+                this.predictedTargetPos.xCoord - this.target.posX)
                 + (this.mob.getRNG().nextDouble() - 0.5) * 0.5;
-        double tx = this.predictedTargetPos.x + Math.cos(heading) * dist;
-        double tz = this.predictedTargetPos.z + Math.sin(heading) * dist;
+        double tx = this.predictedTargetPos.xCoord + Math.cos(heading) * dist;
+        double tz = this.predictedTargetPos.zCoord + Math.sin(heading) * dist;
 
-        return this.findCoverNear(tx, this.predictedTargetPos.y, tz);
+        return this.findCoverNear(tx, this.predictedTargetPos.yCoord, tz);
     }
 
-    private Vector3f findAnyCoverSpot() {
+    private Vec3 findAnyCoverSpot() {
         for (int r = 1; r <= 8; r++) {
-            Vector3f candidate = this.findCoverSpot(r, false);
+            Vec3 candidate = this.findCoverSpot(r, false);
             if (candidate != null) {
                 return candidate;
             }
@@ -276,14 +277,14 @@ public class WanderGoal extends AbstractLevelHolder {
         return null;
     }
 
-    private Vector3f keepPreferredDistance() {
-        double dist = this.mob.getDistance((Entity) this.target);
+    private Vec3 keepPreferredDistance() {
+        double dist = this.mob.getDistanceToEntity((Entity) this.target);
 
         // With preferredDistance 6, the band is 4.2 to 7.8. Inside it the mob strafes instead.
         if (dist < this.preferredDistance * 0.7) {
             // too close, push outward
             for (int r = 3; r <= 6; r++) {
-                Vector3f candidate = this.findCoverSpot(r, false);
+                Vec3 candidate = this.findCoverSpot(r, false);
                 if (candidate != null) {
                     return candidate;
                 }
@@ -291,7 +292,7 @@ public class WanderGoal extends AbstractLevelHolder {
         } else if (dist > this.preferredDistance * 1.3) {
             // too far, pull back in
             for (int r = 8; r >= 1; r--) {
-                Vector3f candidate = this.findCoverSpot(r, true);
+                Vec3 candidate = this.findCoverSpot(r, true);
                 if (candidate != null) {
                     return candidate;
                 }
@@ -303,10 +304,10 @@ public class WanderGoal extends AbstractLevelHolder {
         return null;
     }
 
-    private Vector3f strafe() {
+    private Vec3 strafe() {
         if (this.target != null && this.previousTargetPos != null) {
-            double dx = this.target.posX - this.previousTargetPos.x;
-            double dz = this.target.posZ - this.previousTargetPos.z;
+            double dx = this.target.posX - this.previousTargetPos.xCoord;
+            double dz = this.target.posZ - this.previousTargetPos.zCoord;
 
             // Under 0.1 blocks of movement on both axes counts as standing still.
             if (Math.abs(dx) < 0.1 && Math.abs(dz) < 0.1) {
@@ -325,7 +326,7 @@ public class WanderGoal extends AbstractLevelHolder {
         return null;
     }
 
-    private Vector3f orbitTarget() {
+    private Vec3 orbitTarget() {
         // The angle advances 0.05 rad per engage tick, so one lap takes about 126 ticks.
         double angle = this.engageTicks * 0.05 % (Math.PI * 2.0);
         double preferredDistance = this.preferredDistance;
@@ -338,33 +339,33 @@ public class WanderGoal extends AbstractLevelHolder {
      * Always returns a point, falling back to the requested one even when exposed. So only
      * findCoverSpot and the null checks make chooseDestination return null.
      */
-    private Vector3f findCoverNear(double x, double y, double z) {
-        Vector3f from = Vector3f.create(x, y + this.mob.getEyeHeight(), z);
-        Vector3f targetEyes = Vector3f.create(this.target.posX, this.target.posY + this.target.getEyeHeight(),
+    private Vec3 findCoverNear(double x, double y, double z) {
+        Vec3 from = Vec3.createVectorHelper(x, y + this.mob.getEyeHeight(), z);
+        Vec3 targetEyes = Vec3.createVectorHelper(this.target.posX, this.target.posY + this.target.getEyeHeight(),
                 this.target.posZ);
 
         MovingObjectPosition hit = this.world.rayTraceBlocks(from, targetEyes);
-        if (hit != null && hit.typeOfHit == Cell.BLOCK) {
-            return Vector3f.create(x, y, z);
+        if (hit != null && hit.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
+            return Vec3.createVectorHelper(x, y, z);
         }
 
         // try a few spots nearby that are hidden from the target
         for (int i = 0; i < 4; i++) {
             double sx = x + (this.mob.getRNG().nextDouble() - 0.5) * 4.0;
             double sz = z + (this.mob.getRNG().nextDouble() - 0.5) * 4.0;
-            Vector3f sample = Vector3f.create(sx, y + this.mob.getEyeHeight(), sz);
+            Vec3 sample = Vec3.createVectorHelper(sx, y + this.mob.getEyeHeight(), sz);
             MovingObjectPosition sampleHit = this.world.rayTraceBlocks(sample, targetEyes);
-            if (sampleHit != null && sampleHit.typeOfHit == Cell.BLOCK) {
-                return Vector3f.create(sx, y, sz);
+            if (sampleHit != null && sampleHit.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
+                return Vec3.createVectorHelper(sx, y, sz);
             }
         }
 
-        return Vector3f.create(x, y, z);
+        return Vec3.createVectorHelper(x, y, z);
     }
 
-    private Vector3f findCoverSpot(int radius, boolean closest) {
+    private Vec3 findCoverSpot(int radius, boolean closest) {
         // scan a small grid around the mob for standable spots hidden from the target
-        Vector3f best = null;
+        Vec3 best = null;
         // Starting at the mob's own distance means closest mode only accepts spots no farther from
         // the target than the mob already is.
         double bestDistSq = this.target.getDistanceSqToEntity(this.mob);
@@ -372,9 +373,9 @@ public class WanderGoal extends AbstractLevelHolder {
         double currentY = 0.0;
         double currentZ = 0.0;
         if (this.destination != null) {
-            currentX = this.destination.x;
-            currentY = this.destination.y;
-            currentZ = this.destination.z;
+            currentX = this.destination.xCoord;
+            currentY = this.destination.yCoord;
+            currentZ = this.destination.zCoord;
         }
 
         // Five layers of (2r+1)^2 columns, e.g. r = 8 scans 17 * 17 * 5 = 1445 cells per call.
@@ -387,12 +388,12 @@ public class WanderGoal extends AbstractLevelHolder {
 
                     // A standable spot needs a solid floor block with two non-solid blocks above
                     // it.
-                    if (this.world.getBlock((int) tx, (int) ty, (int) tz).isSolid()
-                            && !this.world.getBlock((int) tx, (int) ty + 1, (int) tz).isSolid()
-                            && !this.world.getBlock((int) tx, (int) ty + 2, (int) tz).isSolid()) {
-                        Vector3f targetEyes = Vector3f.create(this.target.posX,
+                    if (this.world.getBlock((int) tx, (int) ty, (int) tz).getMaterial().isSolid()
+                            && !this.world.getBlock((int) tx, (int) ty + 1, (int) tz).getMaterial().isSolid()
+                            && !this.world.getBlock((int) tx, (int) ty + 2, (int) tz).getMaterial().isSolid()) {
+                        Vec3 targetEyes = Vec3.createVectorHelper(this.target.posX,
                                 this.target.posY + this.target.getEyeHeight(), this.target.posZ);
-                        Vector3f spotEyes = Vector3f.create(tx, ty + this.mob.getEyeHeight(), tz);
+                        Vec3 spotEyes = Vec3.createVectorHelper(tx, ty + this.mob.getEyeHeight(), tz);
 
                         // Here any block hit counts as cover, and the current destination is
                         // excluded so a repath always picks a new spot. With closest, ties (<=)
@@ -401,7 +402,7 @@ public class WanderGoal extends AbstractLevelHolder {
                         if (this.world.rayTraceBlocks(targetEyes, spotEyes) != null
                                 && (!closest || this.target.getDistanceSq(tx, ty, tz) <= bestDistSq)
                                 && (tx != currentX || ty != currentY || tz != currentZ)) {
-                            best = Vector3f.create(tx, ty, tz);
+                            best = Vec3.createVectorHelper(tx, ty, tz);
                             if (closest) {
                                 bestDistSq = this.target.getDistanceSq(tx, ty, tz);
                             }
@@ -436,7 +437,7 @@ public class WanderGoal extends AbstractLevelHolder {
         }
         // A dot product above 0.7 means the mob is within about 45 degrees of the target's view
         // direction.
-        return this.target.getLook(1.0F).normalize().dotProduct(Vector3f.create(
+        return this.target.getLook(1.0F).normalize().dotProduct(Vec3.createVectorHelper(
                 this.mob.posX - this.target.posX,
                 this.mob.posY - this.target.posY,
                 this.mob.posZ - this.target.posZ).normalize()) > 0.7;
@@ -446,11 +447,11 @@ public class WanderGoal extends AbstractLevelHolder {
         if (this.target == null) {
             return false;
         }
-        Vector3f eyes = Vector3f.create(this.mob.posX, this.mob.posY + this.mob.getEyeHeight(), this.mob.posZ);
-        Vector3f targetEyes = Vector3f.create(this.target.posX, this.target.posY + this.target.getEyeHeight(),
+        Vec3 eyes = Vec3.createVectorHelper(this.mob.posX, this.mob.posY + this.mob.getEyeHeight(), this.mob.posZ);
+        Vec3 targetEyes = Vec3.createVectorHelper(this.target.posX, this.target.posY + this.target.getEyeHeight(),
                 this.target.posZ);
         MovingObjectPosition hit = this.world.rayTraceBlocks(eyes, targetEyes);
-        return hit != null && hit.typeOfHit == Cell.BLOCK;
+        return hit != null && hit.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK;
     }
 
     private double getSpeedModifier() {
@@ -467,12 +468,12 @@ public class WanderGoal extends AbstractLevelHolder {
     }
 
     private boolean isOutOfTargetView() {
-        Vector3f look = this.target.getLook(1.0F).normalize();
-        Vector3f toMob = Vector3f.create(this.mob.posX - this.target.posX,
+        Vec3 look = this.target.getLook(1.0F).normalize();
+        Vec3 toMob = Vec3.createVectorHelper(this.mob.posX - this.target.posX,
                 this.mob.boundingBox.minY + this.mob.height / 2.0F
                         - (this.target.posY + this.target.getEyeHeight()),
                 this.mob.posZ - this.target.posZ);
-        toMob.length();
+        toMob.lengthVector();
         // Measured from the target's eyes to the mob's mid-height. Below 0.6 means more than about
         // 53 degrees off the view direction.
         return look.dotProduct(toMob.normalize()) < 0.6;
@@ -481,7 +482,7 @@ public class WanderGoal extends AbstractLevelHolder {
     private boolean shouldFlee() {
         boolean seenByTarget = !this.isOutOfTargetView() && this.mob.canEntityBeSeen((Entity) this.target);
         boolean watched = this.isTargetLookingAtMe();
-        boolean near = this.mob.getDistance((Entity) this.target) < 3.0;
+        boolean near = this.mob.getDistanceToEntity((Entity) this.target) < 3.0;
         boolean exposed = !this.hasCover() && this.mob.canEntityBeSeen((Entity) this.target);
         // && binds tighter than ||, so this reads seenByTarget || (watched && (near || exposed)).
         return seenByTarget || watched && (near || exposed);

@@ -6,6 +6,11 @@ import com.google.gson.annotations.SerializedName;
 import lombok.Getter;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.item.ItemStack;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 
 /**
  * A gun read from FGMData/guns/items/weapons; WeaponLoader registers a copy of it. Lombok
@@ -87,5 +92,39 @@ public class WeaponItem extends FgmItem {
             }
         }
         return ret;
+    }
+
+    /**
+     * What the shooter's line of sight meets first within reach, from its eyes at the partial tick:
+     * the nearest entity whose box, grown by its collision border and the given border, the line
+     * crosses before any block; else the block hit; else null.
+     */
+    public static MovingObjectPosition rayTrace(EntityLivingBase shooter, float partialTicks, double reach,
+            boolean hitLiquids, float border) {
+        double x = shooter.prevPosX + (shooter.posX - shooter.prevPosX) * partialTicks;
+        double y = shooter.prevPosY + (shooter.posY - shooter.prevPosY) * partialTicks + shooter.getEyeHeight();
+        double z = shooter.prevPosZ + (shooter.posZ - shooter.prevPosZ) * partialTicks;
+        Vec3 eyes = Vec3.createVectorHelper(x, y, z);
+        Vec3 look = shooter.getLookVec();
+        Vec3 end = eyes.addVector(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach);
+        MovingObjectPosition block = shooter.worldObj.rayTraceBlocks(eyes, end, hitLiquids);
+        double nearest = block != null ? eyes.distanceTo(block.hitVec) : reach;
+        Entity hitEntity = null;
+        AxisAlignedBB path = shooter.boundingBox.addCoord(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach)
+                .expand(1.0, 1.0, 1.0);
+        for (Entity entity : shooter.worldObj.getEntitiesWithinAABBExcludingEntity(shooter, path)) {
+            if (!entity.canBeCollidedWith()) {
+                continue;
+            }
+            double grow = entity.getCollisionBorderSize() + border;
+            AxisAlignedBB box = entity.boundingBox.expand(grow, grow, grow);
+            MovingObjectPosition hit = box.calculateIntercept(eyes, end);
+            double distance = box.isVecInside(eyes) ? 0.0 : hit != null ? eyes.distanceTo(hit.hitVec) : -1.0;
+            if (distance >= 0.0 && distance < nearest) {
+                nearest = distance;
+                hitEntity = entity;
+            }
+        }
+        return hitEntity != null ? new MovingObjectPosition(hitEntity) : block;
     }
 }

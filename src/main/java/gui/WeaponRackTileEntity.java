@@ -3,12 +3,13 @@ package gui;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.network.Packet;
 import net.minecraft.nbt.NBTTagCompound;
-import fgm.ItemSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
 
 public class WeaponRackTileEntity extends AbstractTileEntity {
 
 	@Override
-	public boolean canPlaceAt(int slot, ItemSlot stack) {
+	public boolean canPlaceAt(int slot, ItemStack stack) {
 		// Weapon items are refused; other stacks and null go to the parent's check.
 		return stack != null && stack.getItem() instanceof WeaponItem ? false : super.canPlaceAt(slot, stack);
 	}
@@ -19,8 +20,8 @@ public class WeaponRackTileEntity extends AbstractTileEntity {
 	}
 
 	@Override
-	public BoundingBox u_() {
-		return BoundingBox.create(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 2, zCoord + 1);
+	public AxisAlignedBB getRenderBoundingBox() {
+		return AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord, xCoord + 1, yCoord + 2, zCoord + 1);
 	}
 
 	@Override

@@ -20,10 +20,10 @@ public class ZoneTypeScreen extends GuiScreen
     // ZoneType with valueOf. A label that is not a constant name would throw there.
     this.zoneTypeButton = new ZoneTypeButton(5, (int)Dimens.scaleX(48), (int)Dimens.scaleY(126), (int)Dimens.scale(137), (int)Dimens.scale(34), (int)Dimens.scale(45), Arrays.asList(ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()).toArray(new String[0]), 0);
     this.zoneTypeButton.setFont(ButtonIcon.FONT_EuropeNormal);
-    this.zoneTypeButton.setColor(ButtonColors.normal);
-    this.zoneTypeButton.setHoverColor(ButtonColors.hover);
+    this.zoneTypeButton.setColor(Colors.NORMAL);
+    this.zoneTypeButton.setHoverColor(Colors.HOVER);
     this.zoneTypeButton.setVisible(true);
-    this.zoneTypeButton.setTextScale((float)this.zoneTypeButton.getFont().getScale());
+    this.zoneTypeButton.setTextScale((float)this.zoneTypeButton.getFont().getHeight());
     this.zoneTypeButton.setSound("button_click2");
     this.zoneTypeButton.setHoverSound("button_hover1");
     this.buttonList.add(this.zoneTypeButton);

@@ -27,8 +27,12 @@ class FpdaScreenTest {
     }
 
     private static ButtonListScreen openWithTheKey() {
-        Keyboard.setKey(Keyboard.KEY_TAB, '\0', true);
-        Keyboard.setKey(Keyboard.KEY_TAB, '\0', false);
+        return openWith(Keyboard.KEY_TAB);
+    }
+
+    private static ButtonListScreen openWith(int key) {
+        Keyboard.setKey(key, '\0', true);
+        Keyboard.setKey(key, '\0', false);
         Minecraft.getMinecraft().runTick();
         assertTrue(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen);
         return (ButtonListScreen) Minecraft.getMinecraft().currentScreen;
@@ -66,5 +70,14 @@ class FpdaScreenTest {
         assertEquals("Шрам", page.memberList.getMembers().get(1).getMember().getName());
         assertEquals("2 / 3", page.memberList.getMenuItems().getHeading());
         assertTrue(!MenuTab.LOADING.get());
+    }
+
+    @Test
+    void theSquadKeyOpensTheSquadTabWithTheSquadPage() {
+        ButtonListScreen fpda = openWith(Keyboard.KEY_O);
+        assertEquals(MenuTab.SQUAD, fpda.getSlot());
+        assertTrue(fpda.getPages().get(0) instanceof SquadScreen);
+        assertTrue(fpda.getMenuEntries().get(MenuTab.SQUAD).isSelected());
+        Minecraft.getMinecraft().runTick();
     }
 }

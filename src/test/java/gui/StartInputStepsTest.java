@@ -40,14 +40,29 @@ class StartInputStepsTest {
         assertEquals("no key is named \"FOO\"", step("key FOO"));
         assertEquals("no screen is open", step("click 10 10"));
 
-        assertEquals("[client] screen opened: net.minecraft.client.gui.GuiChat\n", step("key T"));
-        step("type hi");
-        GuiScreen chat = mc.currentScreen;
-        assertEquals("[client] screen: net.minecraft.client.gui.GuiChat " + chat.width + "x" + chat.height + "\n"
-                + "[client]   text at 4," + (chat.height - 12) + " \"hi\"\n", step("screen"));
-
-        assertEquals("[client] screen closed: net.minecraft.client.gui.GuiChat\n", step("key ESCAPE"));
+        // The game's chat key opens the chat, which the mod's handler puts its chat window in place of.
+        assertEquals("[client] screen opened: fgm.ChatScreen\n", step("key T"));
+        assertEquals("[client] screen closed: fgm.ChatScreen\n", step("key ESCAPE"));
         assertNull(mc.currentScreen);
+
+        StringBuilder typed = new StringBuilder();
+        mc.displayGuiScreen(new GuiScreen() {
+            @Override
+            protected void keyTyped(char c, int key) {
+                typed.append(c);
+                super.keyTyped(c, key);
+            }
+
+            @Override
+            public void drawScreen(int mouseX, int mouseY, float ticks) {
+                fontRendererObj.drawString(typed.toString(), 4, height - 12, 0xFFFFFF);
+            }
+        });
+        step("type hi");
+        GuiScreen screen = mc.currentScreen;
+        assertEquals("[client] screen: " + screen.getClass().getName() + " " + screen.width + "x" + screen.height + "\n"
+                + "[client]   text at 4," + (screen.height - 12) + " \"hi\"\n", step("screen"));
+        mc.displayGuiScreen(null);
     }
 
     @Test

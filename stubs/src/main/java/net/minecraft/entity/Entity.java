@@ -133,6 +133,11 @@ public abstract class Entity {
         return null;
     }
 
+    /** Whether the source cannot hurt the entity; none is kept here, so every source can. */
+    public boolean isEntityInvulnerable(DamageSource source) {
+        return false;
+    }
+
     public boolean attackEntityFrom(DamageSource source, float amount) {
         return false;
     }
@@ -222,6 +227,19 @@ public abstract class Entity {
     }
 
     protected void writeEntityToNBT(NBTTagCompound tag) {
+    }
+
+    /** Reads what writeToNBT wrote: the position and rotation, then the entity's own data. */
+    public void readFromNBT(NBTTagCompound tag) {
+        NBTTagList pos = tag.getTagList("Pos", 6);
+        if (pos.tagCount() == 3) {
+            setPosition(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2));
+        }
+        NBTTagList rotation = tag.getTagList("Rotation", 5);
+        if (rotation.tagCount() == 2) {
+            setRotation(rotation.func_150308_e(0), rotation.func_150308_e(1));
+        }
+        readEntityFromNBT(tag);
     }
 
     /** Writes the entity's position and rotation ("Pos", "Rotation"), then its own data. */

@@ -14,6 +14,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     private EntityLivingBase attackTarget;
     private final PathNavigate navigator = new PathNavigate(this);
     private final EntityLookHelper lookHelper = new EntityLookHelper(this);
+    private final net.minecraft.entity.ai.EntityMoveHelper moveHelper = new net.minecraft.entity.ai.EntityMoveHelper(this);
     private final EntitySenses senses = new EntitySenses(this);
     private String customNameTag = "";
     private boolean canPickUpLoot;
@@ -42,6 +43,10 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public EntityLookHelper getLookHelper() {
         return lookHelper;
+    }
+
+    public net.minecraft.entity.ai.EntityMoveHelper getMoveHelper() {
+        return moveHelper;
     }
 
     public EntitySenses getEntitySenses() {

@@ -31,6 +31,8 @@ public class Blocks {
     });
     public static final Block tnt = register(46, Material.circuits);
     public static final Block mossy_cobblestone = register(48, Material.rock);
+    public static final Block stone_stairs = register(67, Material.rock);
+    public static final Block stonebrick = register(98, Material.rock);
     public static final Block obsidian = register(49, Material.rock);
     public static final Block torch = register(50, Material.circuits);
     public static final Block fire = register(51, Material.air);

@@ -157,6 +157,11 @@ public class Item {
         return itemIcon;
     }
 
+    /** The name of the item's texture (setTextureName). */
+    protected String getIconString() {
+        return iconString;
+    }
+
     /** Takes this item's icon, under its texture name, from the register. */
     public void registerIcons(IIconRegister register) {
         itemIcon = register.registerIcon(iconString);
@@ -227,6 +232,16 @@ public class Item {
 
     /** Whether the item is turned round when held (rods and sticks); not by default. */
     public boolean shouldRotateAroundWhenRendering() {
+        return false;
+    }
+
+    /** Whether the stack is drawn in several passes (getColorFromItemStack per pass); one by default. */
+    public boolean requiresMultipleRenderPasses() {
+        return false;
+    }
+
+    /** Called when the holder swings the item; true cancels the swing's hit. Nothing by default. */
+    public boolean onEntitySwing(net.minecraft.entity.EntityLivingBase entity, ItemStack stack) {
         return false;
     }
 

@@ -54,6 +54,20 @@ public class NBTTagList extends NBTBase {
         return "";
     }
 
+    /** The double at the index (0 for another tag or none). */
+    public double func_150309_d(int index) {
+        if (index >= 0 && index < tagList.size() && tagList.get(index) instanceof NBTTagDouble)
+            return ((NBTTagDouble) tagList.get(index)).func_150286_g();
+        return 0.0D;
+    }
+
+    /** The float at the index (0 for another tag or none). */
+    public float func_150308_e(int index) {
+        if (index >= 0 && index < tagList.size() && tagList.get(index) instanceof NBTTagFloat)
+            return ((NBTTagFloat) tagList.get(index)).func_150288_h();
+        return 0.0F;
+    }
+
     public int tagCount() {
         return tagList.size();
     }

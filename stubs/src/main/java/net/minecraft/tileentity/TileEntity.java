@@ -42,6 +42,14 @@ public class TileEntity {
         tag.setInteger("z", zCoord);
     }
 
+    /** The squared distance from the middle of this tile's block to the point. */
+    public double getDistanceFrom(double x, double y, double z) {
+        double dx = xCoord + 0.5 - x;
+        double dy = yCoord + 0.5 - y;
+        double dz = zCoord + 0.5 - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public void updateEntity() {
     }
 

@@ -22,4 +22,11 @@ public class MovingObjectPosition {
         blockX = x; blockY = y; blockZ = z; sideHit = side;
         hitVec = Vec3.createVectorHelper(hit.xCoord, hit.yCoord, hit.zCoord);
     }
+
+    /** An entity hit, at the entity's position. */
+    public MovingObjectPosition(Entity entity) {
+        typeOfHit = MovingObjectType.ENTITY;
+        entityHit = entity;
+        hitVec = Vec3.createVectorHelper(entity.posX, entity.posY, entity.posZ);
+    }
 }

@@ -210,6 +210,13 @@ public class World implements IBlockAccess {
         return found;
     }
 
+    /** The entities of the class whose boxes meet the box and that the selector accepts (all, when it is null). */
+    public List selectEntitiesWithinAABB(Class<?> type, AxisAlignedBB box, net.minecraft.command.IEntitySelector selector) {
+        List<Entity> found = new ArrayList<>();
+        for (Object e : getEntitiesWithinAABB(type, box)) if (selector == null || selector.isEntityApplicable((Entity) e)) found.add((Entity) e);
+        return found;
+    }
+
     public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
         List<Entity> found = new ArrayList<>();
         for (Entity e : loadedEntityList) if (e != except && e.boundingBox.intersectsWith(box)) found.add(e);

@@ -18,6 +18,7 @@ import cpw.mods.fml.common.network.internal.Loopback;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.ServerData;
@@ -149,7 +150,17 @@ public class LoopbackLaunch {
                 if (mc.thePlayer != null) mc.thePlayer.addChatMessage(new ChatComponentText(ByteBufUtils.readUTF8String(buf)));
             });
         }
-        return Loader.start(side);
+        int failed = Loader.start(side);
+        if (Side.valueOf(side) == Side.CLIENT) {
+            // as the game does once the mods are loaded: the title screen (a mod's GuiOpenEvent handler may change it)
+            try {
+                Minecraft.getMinecraft().displayGuiScreen(new GuiMainMenu());
+            } catch (RuntimeException | LinkageError e) {
+                failed++;
+                System.out.println("[client] title screen failed: " + e);
+            }
+        }
+        return failed;
     }
 
     /** In the client's loader: the client connects to the server side. */

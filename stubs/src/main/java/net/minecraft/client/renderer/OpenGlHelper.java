@@ -7,6 +7,7 @@ import org.lwjglx.opengl.GL14;
 
 public class OpenGlHelper {
     /** The texture unit of the lightmap. */
+    public static int defaultTexUnit = GL13.GL_TEXTURE0;
     public static int lightmapTexUnit = GL13.GL_TEXTURE1;
     public static float lastBrightnessX;
     public static float lastBrightnessY;
@@ -25,6 +26,11 @@ public class OpenGlHelper {
             lastBrightnessX = u;
             lastBrightnessY = v;
         }
+    }
+
+    /** Makes the texture unit the one the next texture calls act on. */
+    public static void setActiveTexture(int unit) {
+        GL13.glActiveTexture(unit);
     }
 
     /** Sets the blend factors for colour and for alpha. */

@@ -57,6 +57,15 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         receivedChat.add(message);
     }
 
+    /** A chat line for the player (as addChatMessage). */
+    public void addChatComponentMessage(IChatComponent message) {
+        addChatMessage(message);
+    }
+
+    /** Opens a chest's screen over the inventory for the player; nothing opens here. */
+    public void displayGUIChest(net.minecraft.inventory.IInventory inventory) {
+    }
+
     @Override
     public ItemStack getHeldItem() {
         return inventory.getCurrentItem();

@@ -24,6 +24,15 @@ public class EntityPlayerMP extends EntityPlayer {
         mcServer = server;
     }
 
+    /** A server player with the manager of its item use in its world. */
+    public EntityPlayerMP(MinecraftServer server, net.minecraft.world.WorldServer world, GameProfile profile,
+                          net.minecraft.server.management.ItemInWorldManager itemInWorldManager) {
+        this(server, world, profile);
+        this.theItemInWorldManager = itemInWorldManager;
+    }
+
+    public net.minecraft.server.management.ItemInWorldManager theItemInWorldManager;
+
     @Override
     public void addChatMessage(IChatComponent message) {
         super.addChatMessage(message);

@@ -19,6 +19,8 @@ public class RenderManager {
     public static double renderPosZ;
     public float playerViewY;
     public float playerViewX;
+    /** The living entity the view is from (the client's player); null until one is set. */
+    public net.minecraft.entity.EntityLivingBase livingPlayer;
 
     /** The renderer of the entity's class or of its nearest superclass that has one. */
     public Render getEntityRenderObject(Entity entity) {

@@ -72,4 +72,65 @@ public abstract class StructureComponent {
             }
         }
     }
+
+    /** Whether any block of the piece's box that lies within the given box is a liquid. */
+    protected boolean isLiquidInStructureBoundingBox(World world, StructureBoundingBox box) {
+        int minX = Math.max(boundingBox.minX - 1, box.minX), maxX = Math.min(boundingBox.maxX + 1, box.maxX);
+        int minY = Math.max(boundingBox.minY - 1, box.minY), maxY = Math.min(boundingBox.maxY + 1, box.maxY);
+        int minZ = Math.max(boundingBox.minZ - 1, box.minZ), maxZ = Math.min(boundingBox.maxZ + 1, box.maxZ);
+        for (int x = minX; x <= maxX; x++) {
+            for (int y = minY; y <= maxY; y++) {
+                for (int z = minZ; z <= maxZ; z++) {
+                    if (world.getBlock(x, y, z).getMaterial().isLiquid()) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Fills the piece-local box with the blocks the selector picks (it is told whether each place
+     * is on the box's outside); unless alwaysReplace, places that hold air are left as they are.
+     */
+    protected void fillWithRandomizedBlocks(World world, StructureBoundingBox box, int minX, int minY, int minZ,
+            int maxX, int maxY, int maxZ, boolean alwaysReplace, Random random, BlockSelector selector) {
+        for (int y = minY; y <= maxY; y++) {
+            for (int x = minX; x <= maxX; x++) {
+                for (int z = minZ; z <= maxZ; z++) {
+                    int wx = worldX(x, z), wy = boundingBox.minY + y, wz = worldZ(x, z);
+                    if (!box.isVecInside(wx, wy, wz) || !alwaysReplace && world.getBlock(wx, wy, wz) == Blocks.air) continue;
+                    boolean outside = y == minY || y == maxY || x == minX || x == maxX || z == minZ || z == maxZ;
+                    selector.selectBlocks(random, x, y, z, outside);
+                    world.setBlock(wx, wy, wz, selector.getSelectedBlock(), selector.getSelectedBlockMetaData(), 2);
+                }
+            }
+        }
+    }
+
+    /**
+     * A stairs block's metadata (0 east, 1 west, 2 south, 3 north), given as for a piece running
+     * +z, turned a quarter clockwise for each step of the way the piece runs (+z, -x, -z, +x).
+     */
+    protected int getMetadataWithOffset(Block block, int meta) {
+        if (meta < 0 || meta > 3) return meta;
+        int[] clockwise = {2, 1, 3, 0};
+        int step = java.util.Arrays.asList(2, 1, 3, 0).indexOf(meta);
+        return clockwise[(step + orientation) & 3];
+    }
+
+    /** Picks the block of each place a piece fills. */
+    public abstract static class BlockSelector {
+        protected Block field_151562_a = Blocks.air;
+        protected int selectedBlockMetaData;
+
+        public abstract void selectBlocks(Random random, int x, int y, int z, boolean outside);
+
+        public Block getSelectedBlock() {
+            return field_151562_a;
+        }
+
+        public int getSelectedBlockMetaData() {
+            return selectedBlockMetaData;
+        }
+    }
 }

@@ -38,6 +38,14 @@ public class ShaderUtil {
         GL20.glUseProgram(0);
     }
 
+    /** Reports a GL error left by the last call, naming what it was for. */
+    public static void checkError(String name) {
+        int error = GL11.glGetError();
+        if (error != GL11.GL_NO_ERROR) {
+            System.err.println("GL error " + error + " at " + name);
+        }
+    }
+
     /** Keeps the projection matrix that the caller has just set, for the shaders. */
     public static void setupOrtho() {
         projection.clear();

@@ -3,12 +3,18 @@
 package cpw.mods.fml.common.network.internal;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.network.play.client.C17PacketCustomPayload;
 
 public class FMLProxyPacket {
     private final ByteBuf payload;
 
     public FMLProxyPacket(ByteBuf payload, String channel) {
         this.payload = payload;
+    }
+
+    /** The payload of a client's custom-payload packet, on its channel. */
+    public FMLProxyPacket(C17PacketCustomPayload packet) {
+        this(packet.getData(), packet.getChannel());
     }
 
     public ByteBuf payload() {

@@ -1,0 +1,5 @@
+package fgm;
+
+/** What every finder is (Finder). */
+public interface FinderBase {
+}

@@ -1,0 +1,9 @@
+package fgm;
+
+import gui.EmptyMessage;
+
+/**
+ * A message of ChannelProxy's registrations to the server; no line gives it a payload, so it carries none.
+ */
+public class Packet17ToServer extends EmptyMessage {
+}

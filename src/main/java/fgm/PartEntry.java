@@ -1,0 +1,5 @@
+package fgm;
+
+/** One part a finder finds (Finder.find). */
+public class PartEntry {
+}

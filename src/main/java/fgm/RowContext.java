@@ -1,0 +1,5 @@
+package fgm;
+
+/** What a row of a list is made in (Finder, NpcRow). */
+public class RowContext {
+}

@@ -1,0 +1,5 @@
+package fgm;
+
+/** A tab of a screen whose state a {@link ScreenState} holds; nothing reads one yet. */
+public class Tab {
+}

@@ -1,0 +1,11 @@
+package gui;
+
+/**
+ * The auction list's filter: the player's own bids only, the search text and the item category
+ * ("filter_all": every category).
+ */
+public class AuctionFilter {
+    public static boolean myBids;
+    public static String searchText = "";
+    public static String category = "filter_all";
+}

@@ -1,0 +1,5 @@
+package gui;
+
+/** The config an item kind is made from (LegacyBase). */
+public class CustomConfig {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A message of NetworkModule's registrations to the server; no line gives it a payload, so it carries none.
+ */
+public class ServerMessage1 extends EmptyMessage {
+}

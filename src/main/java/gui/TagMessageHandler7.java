@@ -1,0 +1,13 @@
+package gui;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+/** The handler of CoreModule2's TagMessage7; no line tells what the tag is for, so it takes it in and answers nothing. */
+public class TagMessageHandler7 implements IMessageHandler<TagMessage7, IMessage> {
+    @Override
+    public IMessage onMessage(TagMessage7 message, MessageContext ctx) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * What marks a class as one of the editor's windows.
+ */
+public interface WindowContract {
+}
