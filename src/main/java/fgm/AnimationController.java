@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.lwjglx.util.vector.Vector3f;
+import gui.AnimationClip2;
+import gui.Keyframe2;
 import gui.WeaponAnimationData;
 
 public class AnimationController {
@@ -11,7 +13,7 @@ public class AnimationController {
 	private WeaponAnimationData animationData;
 
 	public String currentClipName;
-	public BoneNode currentClip;
+	public AnimationClip2 currentClip;
 	private float elapsed;
 	public boolean playing;
 	public boolean paused;
@@ -19,7 +21,7 @@ public class AnimationController {
 	public Map<String, ClipState> fadingClips;
 	public float speed = 1.0F;
 	private float defaultFadeTime = 0.25F;
-	private Map<String, PoseData> blendCache;
+	private Map<String, Keyframe2> blendCache;
 	public float lastElapsed = -1.0F;
 
 	public AnimationController(WeaponAnimationData animationData) {
@@ -55,7 +57,7 @@ public class AnimationController {
 	}
 
 	public void play(String name, float fadeTime, float targetWeight) {
-		BoneNode clip = animationData.getClip(name);
+		AnimationClip2 clip = animationData.getClip(name);
 		if (clip == null) {
 			System.err.println("Animation clip not found: " + name);
 			return;
@@ -127,20 +129,20 @@ public class AnimationController {
 		play(toClip, fadeTime, 1.0F);
 	}
 
-	public PoseData getPose(String boneName) {
+	public Keyframe2 getPose(String boneName) {
 
 		if (blendCache.containsKey(boneName)) {
 			return blendCache.get(boneName);
 		}
 
-		PoseData pose = new PoseData();
+		Keyframe2 pose = new Keyframe2();
 		float accumulatedWeight = 0.0F;
 
 		// Active clips are blended before fading ones; if nothing has weight above 0.001, a fresh
-		// PoseData is cached and returned.
+		// Keyframe2 is cached and returned.
 		for (ClipState state : clips.values()) {
 			if (state.weight > 0.001F) {
-				PoseData sampled = state.clip.samplePose(boneName, state.time);
+				Keyframe2 sampled = state.clip.sampleOne(boneName, state.time);
 				blendInto(pose, sampled, state.weight, accumulatedWeight);
 				accumulatedWeight += state.weight;
 			}
@@ -148,7 +150,7 @@ public class AnimationController {
 
 		for (ClipState state : fadingClips.values()) {
 			if (state.weight > 0.001F) {
-				PoseData sampled = state.clip.samplePose(boneName, state.time);
+				Keyframe2 sampled = state.clip.sampleOne(boneName, state.time);
 				blendInto(pose, sampled, state.weight, accumulatedWeight);
 				accumulatedWeight += state.weight;
 			}
@@ -158,11 +160,11 @@ public class AnimationController {
 		return pose;
 	}
 
-	public Map<String, PoseData> getAllPoses() {
-		Map<String, PoseData> map = new HashMap<>();
+	public Map<String, Keyframe2> getAllPoses() {
+		Map<String, Keyframe2> map = new HashMap<>();
 
 		for (ClipState state : clips.values()) {
-			for (String boneName : state.clip.poses.keySet()) {
+			for (String boneName : state.clip.tracks.keySet()) {
 				if (!map.containsKey(boneName)) {
 					map.put(boneName, getPose(boneName));
 				}
@@ -170,7 +172,7 @@ public class AnimationController {
 		}
 
 		for (ClipState state : fadingClips.values()) {
-			for (String boneName : state.clip.poses.keySet()) {
+			for (String boneName : state.clip.tracks.keySet()) {
 				if (!map.containsKey(boneName)) {
 					map.put(boneName, getPose(boneName));
 				}
@@ -186,7 +188,7 @@ public class AnimationController {
 				continue;
 			}
 
-			state.time += deltaTime * speed * state.clip.speed;
+			state.time += deltaTime * speed * state.clip.actionSlot;
 
 			if (state.clip.looping && state.time >= state.clip.duration) {
 				state.time = state.time % state.clip.duration;
@@ -204,7 +206,7 @@ public class AnimationController {
 		for (String name : new HashMap<>(fadingClips).keySet()) {
 			ClipState state = fadingClips.get(name);
 			if (state.active) {
-				state.time += deltaTime * speed * state.clip.speed;
+				state.time += deltaTime * speed * state.clip.actionSlot;
 
 				if (state.clip.looping && state.time >= state.clip.duration) {
 					state.time = state.time % state.clip.duration;
@@ -240,10 +242,10 @@ public class AnimationController {
 	}
 
 	// Weighted running average: the first contribution is copied, later ones are mixed in by their share of the total weight
-	private void blendInto(PoseData pose, PoseData pose2, float alpha, float accumulatedAlpha) {
+	private void blendInto(Keyframe2 pose, Keyframe2 pose2, float alpha, float accumulatedAlpha) {
 
 		if (accumulatedAlpha < 0.001F) {
-			pose.translation = new Vector3f(pose2.translation);
+			pose.position = new Vector3f(pose2.position);
 			pose.rotation = new Vector3f(pose2.rotation);
 			pose.scale = new Vector3f(pose2.scale);
 
@@ -252,9 +254,9 @@ public class AnimationController {
 			// Share of the new pose in the total weight so far; e.g. weights 1.0 then 0.5 give 0.5
 			// / 1.5 = 1/3, so the result is (1.0*a + 0.5*b) / 1.5.
 			float blendFactor = alpha / (accumulatedAlpha + alpha);
-			pose.translation.x = pose.translation.x * (1.0F - blendFactor) + pose2.translation.x * blendFactor;
-			pose.translation.y = pose.translation.y * (1.0F - blendFactor) + pose2.translation.y * blendFactor;
-			pose.translation.z = pose.translation.z * (1.0F - blendFactor) + pose2.translation.z * blendFactor;
+			pose.position.x = pose.position.x * (1.0F - blendFactor) + pose2.position.x * blendFactor;
+			pose.position.y = pose.position.y * (1.0F - blendFactor) + pose2.position.y * blendFactor;
+			pose.position.z = pose.position.z * (1.0F - blendFactor) + pose2.position.z * blendFactor;
 
 			// Rotation components are averaged linearly like translation and scale.
 			pose.rotation.x = pose.rotation.x * (1.0F - blendFactor) + pose2.rotation.x * blendFactor;
@@ -322,7 +324,7 @@ public class AnimationController {
 		return currentClipName;
 	}
 
-	public BoneNode getCurrentClip() {
+	public AnimationClip2 getCurrentClip() {
 		return currentClip;
 	}
 
@@ -334,10 +336,10 @@ public class AnimationController {
 
 	public void applyTimeScale(float factor) {
 		for (ClipState state : clips.values()) {
-			state.time = state.clip.scaleTime(factor);
+			state.clip.scaleTime(factor); state.time *= factor;
 		}
 		for (ClipState state : fadingClips.values()) {
-			state.time = state.clip.scaleTime(factor);
+			state.clip.scaleTime(factor); state.time *= factor;
 		}
 		clearCache();
 	}

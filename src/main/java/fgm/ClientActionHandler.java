@@ -10,7 +10,7 @@ public class ClientActionHandler implements IMessageHandler {
 
     @SideOnly(Side.CLIENT)
     public IMessage handleClient(ButtonMessage message, MessageContext ctx) {
-        ClientActions.INSTANCE.handle(message.value);
+        ClientActions.INSTANCE.handle(message.getButtonId());
         // Returning null sends no reply message.
         return null;
     }

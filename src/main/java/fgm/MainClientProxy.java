@@ -26,6 +26,7 @@ import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import gui.ClientTickHandler;
 import gui.CommonProxy;
 import gui.ModKeyBindings;
 import gui.ModuleSide;
@@ -206,6 +207,10 @@ public class MainClientProxy extends CommonProxy {
          ClientModule module = (ClientModule)iterator.next();
          module.preInit(event);
       }
+
+      ClientTickHandler tickHandler = new ClientTickHandler();
+      FMLCommonHandler.instance().bus().register(tickHandler);
+      MinecraftForge.EVENT_BUS.register(tickHandler);
 
       Log.LOGGER.info("ClientProxy loaded!");
    }

@@ -12,7 +12,6 @@ import gui.WeaponItem;
 import gui.ArtsItem;
 import gui.ItemRenderer;
 import gui.NetworkChannel;
-import gui.PlayerMenuTextures;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.EntityLivingBase;
 

@@ -13,6 +13,9 @@ import net.minecraft.item.ItemStack;
 public class ArmorItemBase extends ItemArmor {
     @Setter
     private String itemDescription;
+    /** What the armor carries, as "name:amount;..." (ammo) and "name:amount:time;..." (reloads); empty for none. */
+    public String ammoList = "";
+    public String reloadList = "";
 
     public ArmorItemBase(ArmorMaterial material, int renderIndex, int armorType) {
         super(material, renderIndex, armorType);

@@ -66,7 +66,7 @@ public class CartGui extends GuiBase {
         // {0: A, 1: B}.
         cartItems.clear();
         int i = 0;
-        for (ItemStack item : ShopItems.ITEMS.values()) {
+        for (ItemStack item : Inventory.slots.values()) {
             if (item == null) {
                 continue;
             }
@@ -105,7 +105,7 @@ public class CartGui extends GuiBase {
                         // Apple - 5 шт." the key is 2.
                         int order = Integer.parseInt(buttons.get(1).getText().split(":")[0]) - 1;
                         cartIndices.remove(Integer.valueOf(order));
-                        CartState.cart.remove(order);
+                        TradeState.offeredSlots.remove(order);
 
                         // A row was just removed, so the list scrolls back one 20-pixel row, kept
                         // within 0 to maxScroll.
@@ -119,8 +119,8 @@ public class CartGui extends GuiBase {
                         }
                         // The whole index list goes to the server as JSON on every change, not
                         // just the added or removed index.
-                        String json = JsonUtil.gson.toJson(cartIndices);
-                        NetworkHandler.network.sendToServer(new PacketToServer(1, json, 0));
+                        String json = JsonUtil.GSON.toJson(cartIndices);
+                        NetworkChannel.channel.sendToServer(new TradePacket(1, json, 0));
                     } else if (button.id == 2) {
                         int order = Integer.parseInt(buttons.get(2).getText().split(":")[0]) - 1;
                         cartIndices.add(order);
@@ -134,8 +134,8 @@ public class CartGui extends GuiBase {
                         if (button.scroll < 0) {
                             button.scroll = 0;
                         }
-                        String json = JsonUtil.gson.toJson(cartIndices);
-                        NetworkHandler.network.sendToServer(new PacketToServer(1, json, 0));
+                        String json = JsonUtil.GSON.toJson(cartIndices);
+                        NetworkChannel.channel.sendToServer(new TradePacket(1, json, 0));
                     }
                 }
             }
@@ -174,7 +174,7 @@ public class CartGui extends GuiBase {
         // resets it on each read.
         int sc = Mouse.getDWheel();
 
-        ZonePacketSender sender = ZonePacketSender.get(mc.thePlayer);
+        PlayerData sender = PlayerData.get(mc.thePlayer);
 
         for (CartButton button : buttons.values()) {
             if (button.id == 1) {
@@ -225,8 +225,8 @@ public class CartGui extends GuiBase {
 
                 int i = 0;
                 // Null slots are skipped but still advance i, so row numbers match positions in
-                // CartState.ITEMS.
-                for (ItemStack value : CartState.ITEMS) {
+                // TradeState.partnerOffer.
+                for (ItemStack value : TradeState.partnerOffer) {
                     int order = i + 1;
 
                     if (value == null) {
@@ -246,7 +246,7 @@ public class CartGui extends GuiBase {
                 button.scrollWheel(mx, my, par3, sc);
             }
         }
-        String s = CartState.ready ? "Готов" : "Не готов";
+        String s = TradeState.partnerReady ? "Готов" : "Не готов";
 
         drawGradientRect(x + 130, y + 37, x + 130 + 50, y + 37 + 12, 0xC0474343, 0xD0383434);
 
@@ -269,8 +269,8 @@ public class CartGui extends GuiBase {
         if (matches && !input.getText().isEmpty()) {
 
             // parsed as long so that ten-digit input above the int range is clamped too
-            if (Long.parseLong(input.getText()) > sender.getMaxAmount()) {
-                input.setText(String.valueOf(sender.getMaxAmount()));
+            if (Long.parseLong(input.getText()) > sender.getBalance()) {
+                input.setText(String.valueOf(sender.getBalance()));
             }
         }
         input.x = x + 133;
@@ -284,14 +284,14 @@ public class CartGui extends GuiBase {
             amount = input.getText();
 
             if (!input.getText().isEmpty() && (matches || input.getText().equals("0"))) {
-                NetworkHandler.network.sendToServer(new PacketToServer(2, "", Integer.valueOf(input.getText())));
+                NetworkChannel.channel.sendToServer(new TradePacket(2, "", Integer.valueOf(input.getText())));
             }
         }
 
-        String s1 = CartState.done ? "           Отмена" : "            Готов";
+        String s1 = TradeState.selfReady ? "           Отмена" : "            Готов";
         this.drawLabel(0, s1, mx, my, x + 75, y + 120, 50, 12);
 
-        if (CartState.done && CartState.ready) {
+        if (TradeState.selfReady && TradeState.partnerReady) {
         }
     }
 
@@ -302,8 +302,8 @@ public class CartGui extends GuiBase {
         switch (action) {
             case 0:
 
-                CartState.done = !CartState.done;
-                NetworkHandler.network.sendToServer(new PacketToServer(4, "", 0));
+                TradeState.selfReady = !TradeState.selfReady;
+                NetworkChannel.channel.sendToServer(new TradePacket(4, "", 0));
                 break;
         }
     }
@@ -317,24 +317,22 @@ public class CartGui extends GuiBase {
     @Override
     public void onGuiClosed() {
         super.onGuiClosed();
-        CartState.cart.clear();
-        NetworkHandler.network.sendToServer(new PacketToServer(3, "", 0));
+        TradeState.offeredSlots.clear();
+        NetworkChannel.channel.sendToServer(new TradePacket(3, "", 0));
     }
 
     public void drawItem(ItemStack item, int gx, int gy) {
         if (item == null) {
             return;
         }
-        if (item.getIcon() != null && item.getIcon() instanceof CampfireBlock) {
+        if (item.getItem() != null && item.getItem() instanceof WeaponItem) {
 
-            CampfireBlock campfire = (CampfireBlock) item.getIcon();
-            campfire.reset();
-            campfire.update();
+            WeaponItem campfire = (WeaponItem) item.getItem();
 
-            int seconds = (int) (1200.0F / campfire.getRate());
-        } else if (item.getIcon() != null && item.getIcon() instanceof WeaponItem) {
-        } else if (item.getIcon() != null && item.getIcon() instanceof ArmorItemBase) {
-            ArmorItemBase armor = (ArmorItemBase) item.getIcon();
+            int seconds = (int) (1200.0F / campfire.getShootTimeDown());
+        } else if (item.getItem() != null && item.getItem() instanceof WeaponItem) {
+        } else if (item.getItem() != null && item.getItem() instanceof ArmorItemBase) {
+            ArmorItemBase armor = (ArmorItemBase) item.getItem();
             int offsetY = 35;
 
             if (!armor.ammoList.isEmpty()) {
@@ -367,7 +365,7 @@ public class CartGui extends GuiBase {
                     offsetY -= 5;
                 }
             }
-        } else if (item.getIcon() != null && item.getIcon() instanceof BaseItem) {
+        } else if (item.getItem() != null && item.getItem() instanceof BaseItem) {
         }
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.ButtonIcon;
 
 @Getter
 @Setter
@@ -22,9 +23,9 @@ public class CostButton extends GuiButton {
     protected int baseY;
     protected int height;
     protected boolean visible;
-    protected RgbaColor buttonStyle;
-    protected ModalFlag modalFlag;
-    protected ModalFlag keyFloat;
+    protected ButtonIcon buttonStyle;
+    protected ButtonStyle modalFlag;
+    protected ButtonStyle keyFloat;
     protected int width;
     protected int height2;
     protected int scale;
@@ -58,12 +59,12 @@ public class CostButton extends GuiButton {
         	// A price above the wallet balance locks the button, while an equal balance still
         	// counts as affordable. Setting dirty false here mutes both the hover and the click
         	// sound.
-        	if(activeSlot > Wallet.of(mc.fontRenderer).getBalance()) {
-        		drawGradientRect(posX, posY, posX + baseY, posY + height, ModalFlag.HOVERED_LOCKED.getColor(), ModalFlag.HOVERED_LOCKED.getColor());
+        	if(activeSlot > PlayerData.get(mc.thePlayer).getBalance()) {
+        		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.CANCEL_ALT.getColor(), ButtonStyle.CANCEL_ALT.getColor());
         		hoverText = "Недостаточно средств";
         		dirty = false;
         	} else {
-        		drawGradientRect(posX, posY, posX + baseY, posY + height, ModalFlag.HOVERED.getColor(), ModalFlag.HOVERED.getColor());
+        		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.HOVER.getColor(), ButtonStyle.HOVER.getColor());
         		// hoverText is rewritten every frame, so statusText keeps the constructor label to
         		// restore once the balance allows it.
         		hoverText = statusText;
@@ -71,7 +72,7 @@ public class CostButton extends GuiButton {
         	}
         	GL11.glEnable(GL11.GL_BLEND);
             float subtraction = (baseY / 2.0F) - Dimens.height(buttonStyle.getFontContainer().getStringWidth(hoverText));
-        	Drawer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Dimens.height(13.0f) + posY, Dimens.height(2.0f), ModalFlag.TEXT.getColor());
+        	Drawer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Dimens.height(13.0f) + posY, Dimens.height(2.0f), ButtonStyle.PRIMARY.getColor());
         	// baseline limits the hover sound to once per entry. The else branch clears it when
         	// the cursor leaves.
         	if(!baseline && !focused && dirty) {
@@ -80,18 +81,18 @@ public class CostButton extends GuiButton {
         	} 
         } 
         else {
-        	if(activeSlot > Wallet.of(mc.fontRenderer).getBalance()) {
-        		drawGradientRect(posX, posY, posX + baseY, posY + height, ModalFlag.LOCKED.getColor(), ModalFlag.LOCKED.getColor());
+        	if(activeSlot > PlayerData.get(mc.thePlayer).getBalance()) {
+        		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.CANCEL.getColor(), ButtonStyle.CANCEL.getColor());
         		hoverText = "Недостаточно средств";
         		dirty = false;
         	} else {
-        		drawGradientRect(posX, posY, posX + baseY, posY + height, ModalFlag.NORMAL.getColor(), ModalFlag.NORMAL.getColor());
+        		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.BASE.getColor(), ButtonStyle.BASE.getColor());
         		hoverText = statusText;
         		dirty = true;
         	}
         	GL11.glEnable(GL11.GL_BLEND);
             float subtraction = (baseY / 2.0F) - Dimens.height(buttonStyle.getFontContainer().getStringWidth(hoverText));
-        	Drawer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Dimens.height(13.0f) + posY, Dimens.height(2.0f), ModalFlag.TEXT.getColor());
+        	Drawer.drawString(buttonStyle.getFontContainer(), hoverText, subtraction + posX,  Dimens.height(13.0f) + posY, Dimens.height(2.0f), ButtonStyle.PRIMARY.getColor());
         	baseline=false;
         }
     }

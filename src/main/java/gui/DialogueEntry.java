@@ -3,7 +3,7 @@ package gui;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class DialogueEntry
-        extends BaseEntry {
+        extends DialogLine {
     public String npcName = "";
     public int width = 40;
 

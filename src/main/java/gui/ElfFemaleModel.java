@@ -1,42 +1,42 @@
 package gui;
 
 import net.minecraft.world.World;
-import net.minecraft.client.model.ModelBase;
+import net.minecraft.nbt.NBTTagCompound;
 
-public class ElfFemaleModel extends ModelBase
+public class ElfFemaleModel extends NpcBase
 {
     public ElfFemaleModel(World world)
     {
         super(world);
-        Resources.texture = "customnpcs:textures/entity/elffemale/ElfFemale.png";
-        this.baseline = 0.8F;
-        this.alpha = 1.0F;
-        this.MaxArtsDefault = 0.8F;
+        this.display.texture = "customnpcs:textures/entity/elffemale/ElfFemale.png";
+        this.scaleX = 0.8F;
+        this.scaleY = 1.0F;
+        this.scaleZ = 0.8F;
     }
 
     @Override
-    public void render()
+    public void onUpdate()
     {
-        this.trackedInstances = true;
+        this.isDead = true;
 
-        // Setup below runs only while FmodStudio reports itself uninitialized; every rotation is
-        // set on the layout before playEventAt receives the part.
-        if (!this.FmodStudio.initialized)
+        // Setup below runs only on the server; every scale is set on the model data before the
+        // replacement NPC is spawned.
+        if (!this.worldObj.isRemote)
         {
-            SaveData data = new SaveData();
-            this.init(data);
-            ElfFemaleModelPart part = new ElfFemaleModelPart(this.FmodStudio);
-            part.attach(data);
-            BodyLayout layout = part.boxes;
-            layout.buttonId = 2;
-            layout.positionSuppliers.setRotation(0.8F, 1.05F);
-            layout.Item2.setRotation(0.8F, 1.05F);
-            layout.alpha.setRotation(0.8F, 1.05F);
-            // activeSlot is the only box given 0.85 rather than 1.05.
-            layout.activeSlot.setRotation(0.8F, 0.85F);
-            this.FmodStudio.playEventAt(part);
+            NBTTagCompound data = new NBTTagCompound();
+            this.writeToNBT(data);
+            CustomNpc part = new CustomNpc(this.worldObj);
+            part.readFromNBT(data);
+            ModelData layout = part.modelData;
+            layout.modelType = 2;
+            layout.legs.setScale(0.8F, 1.05F);
+            layout.arms.setScale(0.8F, 1.05F);
+            layout.body.setScale(0.8F, 1.05F);
+            // The head is the only part given 0.85 rather than 1.05.
+            layout.head.setScale(0.8F, 0.85F);
+            this.worldObj.spawnEntityInWorld(part);
         }
 
-        super.render();
+        super.onUpdate();
     }
 }

@@ -11,4 +11,8 @@ import lombok.Getter;
 public class EntityHolder {
     private Entity entity;
 
+    /** The entity held, as a reference of whatever kind the widget expects (GuiElement casts it). */
+    public Object getEntityRef() {
+        return entity;
+    }
 }

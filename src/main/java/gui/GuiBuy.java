@@ -11,15 +11,18 @@ import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
 import fgm.ModalButton;
+import fgm.GuiTextures;
+import fgm.Icons;
+import fgm.TradeItem;
 
 public class GuiBuy {
     private String mainText;
     private String secondText;
-    private DonateEntry donateOthers;
+    private CaseEntry donateOthers;
     private boolean active;
     private List<ModalButton> modalButtons = new ArrayList<>();
-    private List<DonateEntry> donateList = new ArrayList<>();
-    private ItemBuy itemBuy;
+    private List<CaseEntry> donateList = new ArrayList<>();
+    private TradeItem itemBuy;
     private int count;
 
     public void initButtons() {
@@ -32,7 +35,7 @@ public class GuiBuy {
                 (int) Dimens.scale(48.0F));
         button.setVisible(false);
         button.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        button.setColor(Color.DEFAULT);
+        button.setBackgroundColor(Colors.DEFAULT);
         button.setEnabled(true);
         button.setClickSound("button_click2");
         button.setHoverSound("button_hover1");
@@ -40,7 +43,7 @@ public class GuiBuy {
     }
 
     public void setButtonText(String text) {
-        modalButtons.forEach(button -> button.setText(text));
+        modalButtons.forEach(button -> button.setButtonText(text));
     }
 
     public void setClickAction(Runnable runnable) {
@@ -49,21 +52,21 @@ public class GuiBuy {
     }
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        if (ButtonHelper.visible
+        if (ModalState.open
                 && isActive()) {
-            RenderState.setup(0,
+            RenderState.begin(0,
                     1.0F);
             TextureManager.bindTexture("modals_dark_bg",
-                    Texture.MODALS_DARK_BG);
+                    GuiTextures.MODALS_DARK_BG);
             Drawer.drawQuad(0.0,
                     0.0,
                     Dimens.screenWidth,
                     Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, 0.99F);
-            RenderState.restore(1.0F);
+            RenderState.end(1.0F);
             GL11.glDisable(3042);
             TextureManager.bindTexture("modals_bg",
-                    Texture.MODALS_BG);
+                    GuiTextures.MODALS_BG);
             Drawer.drawQuad((double) Dimens.scaleX(600.0F),
                     (double) Dimens.scale(323.0F),
                     (double) Dimens.scale(721.0F),
@@ -78,7 +81,7 @@ public class GuiBuy {
                     - mainTextWidth,
                     Dimens.scale(405.0F),
                     Dimens.scale(2.0F),
-                    new Color(233, 232, 207, 0)
+                    new RgbaColor(233, 232, 207, 0)
                     .getRGB());
             float secondTextWidth = Dimens.scale(ButtonIcon.FONT_RobotoMedium_18.getFontContainer()
                     .getStringWidth(this.secondText));
@@ -88,19 +91,18 @@ public class GuiBuy {
                     - secondTextWidth,
                     Dimens.scale(461.0F),
                     Dimens.scale(2.0F),
-                    Color.DEFAULT.getRGB());
-            RenderState.restore(1.0F);
+                    Colors.DEFAULT.getRGB());
+            RenderState.end(1.0F);
             GL11.glDisable(3008);
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 1);
             // slot outline takes the item's rarity texture when an item is set
             if (itemBuy != null) {
-                TextureBinder.bind(SlotTextures.stroke(Rarity.of(itemBuy))
-                        .getName(),
-                        SlotTextures.stroke(Rarity.of(itemBuy)));
+                TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(itemBuy.getStack())).getTexture(),
+                        Icons.getIcon(ItemTypes.getType(itemBuy.getStack())));
             } else {
                 TextureManager.bindTexture("slot_stroke",
-                        Texture.SLOT_STROKE);
+                        PlayerMenuTextures.SLOT_STROKE);
             }
             Drawer.drawQuad((double) Dimens.scaleX(923.0F),
                     (double) Dimens.scale(521.0F),
@@ -112,7 +114,7 @@ public class GuiBuy {
             if (count < 0) {
                 itemBuy = null;
                 TextureManager.bindTexture("slot_bg_used",
-                        Texture.SLOT_BG_USED);
+                        PlayerMenuTextures.SLOT_BG_USED);
                 Drawer.drawQuad((double) Dimens.scaleX(929.0F),
                         (double) Dimens.scale(527.0F),
                         (double) Dimens.scale(64.0F),
@@ -122,7 +124,7 @@ public class GuiBuy {
                 GL11.glEnable(3042);
                 GL11.glBlendFunc(770, 1);
                 TextureManager.bindTexture("slot_gradient",
-                        Texture.SLOT_GRADIENT);
+                        PlayerMenuTextures.SLOT_GRADIENT);
                 Drawer.drawQuad((double) Dimens.scaleX(929.0F),
                         (double) Dimens.scale(535.0F),
                         (double) Dimens.scale(64.0F),
@@ -131,7 +133,7 @@ public class GuiBuy {
             } else if (itemBuy != null
                     || count > 0) {
                 TextureManager.bindTexture("slot_bg_used",
-                        Texture.SLOT_BG_USED);
+                        PlayerMenuTextures.SLOT_BG_USED);
                 Drawer.drawQuad((double) Dimens.scaleX(929.0F),
                         (double) Dimens.scale(527.0F),
                         (double) Dimens.scale(64.0F),
@@ -140,9 +142,8 @@ public class GuiBuy {
                 GL11.glDisable(3008);
                 GL11.glEnable(3042);
                 GL11.glBlendFunc(770, 1);
-                TextureBinder.bind(SlotTextures.gradient(Rarity.of(itemBuy))
-                        .getName(),
-                        SlotTextures.gradient(Rarity.of(itemBuy)));
+                TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(itemBuy.getStack())).getTexture(),
+                        Icons.getGradient(ItemTypes.getType(itemBuy.getStack())));
                 Drawer.drawQuad((double) Dimens.scaleX(929.0F),
                         (double) Dimens.scale(535.0F),
                         (double) Dimens.scale(64.0F),
@@ -157,20 +158,20 @@ public class GuiBuy {
                         Dimens.scale(531.0F)
                         / Dimens.scale(3.5F),
                         1.0F);
-                Drawer.drawItemStack(itemBuy,
+                Drawer.drawItem(itemBuy.getStack(),
                         0, 0);
                 GL11.glPopMatrix();
                 if (count > 1) {
                     GL11.glDisable(2929);
                     TextureManager.bindTexture("slot_count_bg",
-                            Texture.SLOT_COUNT_BG);
+                            PlayerMenuTextures.SLOT_COUNT_BG);
                     Drawer.drawQuad((double) Dimens.scaleX(929.0F),
                             (double) Dimens.scale(581.0F),
                             (double) Dimens.scale(22.0F),
                             (double) Dimens.scale(16.0F),
                             1.0F, 1.0F, 1.0F, 1.0F);
                     GL11.glEnable(3008);
-                    RenderState.setup(1,
+                    RenderState.begin(1,
                             1.0F);
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                             ""
@@ -182,7 +183,7 @@ public class GuiBuy {
                             + itemBuy.amount)),
                             Dimens.scale(580.0F),
                             Dimens.scale(2.0F),
-                            Palette.TEXT.getRGB());
+                            Colors.TEXT.getRGB());
                     GL11.glEnable(2929);
                 }
             }
@@ -195,14 +196,14 @@ public class GuiBuy {
     }
 
     public void keyTyped(char typedChar, int keyCode) {
-        if (ButtonHelper.visible
+        if (ModalState.open
                 && isActive()) {
             return;
         }
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        if (ButtonHelper.visible
+        if (ModalState.open
                 && isActive()) {
             // a click outside the modal panel closes it
             if (!isPointInRect(mouseX, mouseY,
@@ -210,16 +211,16 @@ public class GuiBuy {
                     (int) Dimens.scale(323.0F),
                     (int) Dimens.scale(721.0F),
                     (int) Dimens.scale(434.0F))) {
-                ButtonHelper.visible = false;
+                ModalState.open = false;
                 setActive(false);
                 return;
             }
             for (ModalButton button : modalButtons) {
-                if (!button.containsPoint(mouseX, mouseY,
-                        button.getButtonX(),
-                        button.getButtonY(),
-                        button.getButtonWidth(),
-                        button.getButtonHeight())
+                if (!button.isPointInRect(mouseX, mouseY,
+                        button.getX(),
+                        button.getY(),
+                        button.getWidth(),
+                        button.getHeight())
                         || button.getClickAction() == null) {
                     continue;
                 }
@@ -232,20 +233,20 @@ public class GuiBuy {
     }
 
     public void updateScreen() {
-        if (ButtonHelper.visible
+        if (ModalState.open
                 && isActive()) {
             return;
         }
     }
 
     public void onClose() {
-        ButtonHelper.visible = false;
+        ModalState.open = false;
         setActive(false);
         Keyboard.enableRepeatEvents(false);
     }
 
     public void onOpen() {
-        ButtonHelper.visible = false;
+        ModalState.open = false;
         setActive(false);
         Keyboard.enableRepeatEvents(false);
     }
@@ -266,7 +267,7 @@ public class GuiBuy {
     }
 
     @Generated
-    public DonateEntry getDonateOthers() {
+    public CaseEntry getDonateOthers() {
         return donateOthers;
     }
 
@@ -281,12 +282,12 @@ public class GuiBuy {
     }
 
     @Generated
-    public List<DonateEntry> getDonateList() {
+    public List<CaseEntry> getDonateList() {
         return donateList;
     }
 
     @Generated
-    public ItemBuy getItemBuy() {
+    public TradeItem getItemBuy() {
         return itemBuy;
     }
 
@@ -306,7 +307,7 @@ public class GuiBuy {
     }
 
     @Generated
-    public void setDonateOthers(DonateEntry donateOthers) {
+    public void setDonateOthers(CaseEntry donateOthers) {
         this.donateOthers = donateOthers;
     }
 
@@ -321,12 +322,12 @@ public class GuiBuy {
     }
 
     @Generated
-    public void setDonateList(List<DonateEntry> donateList) {
+    public void setDonateList(List<CaseEntry> donateList) {
         this.donateList = donateList;
     }
 
     @Generated
-    public void setItemBuy(ItemBuy itemBuy) {
+    public void setItemBuy(TradeItem itemBuy) {
         this.itemBuy = itemBuy;
     }
 
@@ -366,8 +367,8 @@ public class GuiBuy {
         if (thisSecondText == null ? otherSecondText != null : !thisSecondText.equals(otherSecondText)) {
             return false;
         }
-        DonateEntry thisDonateOthers = getDonateOthers();
-        DonateEntry otherDonateOthers = other.getDonateOthers();
+        CaseEntry thisDonateOthers = getDonateOthers();
+        CaseEntry otherDonateOthers = other.getDonateOthers();
         if (thisDonateOthers == null ? otherDonateOthers != null : !thisDonateOthers.equals(otherDonateOthers)) {
             return false;
         }
@@ -381,8 +382,8 @@ public class GuiBuy {
         if (thisDonateList == null ? otherDonateList != null : !thisDonateList.equals(otherDonateList)) {
             return false;
         }
-        ItemBuy thisItemBuy = getItemBuy();
-        ItemBuy otherItemBuy = other.getItemBuy();
+        TradeItem thisItemBuy = getItemBuy();
+        TradeItem otherItemBuy = other.getItemBuy();
         if (thisItemBuy == null ? otherItemBuy != null : !thisItemBuy.equals(otherItemBuy)) {
             return false;
         }
@@ -404,13 +405,13 @@ public class GuiBuy {
         result = result * 59 + (thisMainText == null ? 43 : thisMainText.hashCode());
         String thisSecondText = getSecondText();
         result = result * 59 + (thisSecondText == null ? 43 : thisSecondText.hashCode());
-        DonateEntry thisDonateOthers = getDonateOthers();
+        CaseEntry thisDonateOthers = getDonateOthers();
         result = result * 59 + (thisDonateOthers == null ? 43 : thisDonateOthers.hashCode());
         List thisModalButtons = getModalButtons();
         result = result * 59 + (thisModalButtons == null ? 43 : thisModalButtons.hashCode());
         List thisDonateList = getDonateList();
         result = result * 59 + (thisDonateList == null ? 43 : thisDonateList.hashCode());
-        ItemBuy thisItemBuy = getItemBuy();
+        TradeItem thisItemBuy = getItemBuy();
         return result * 59 + (thisItemBuy == null ? 43 : thisItemBuy.hashCode());
     }
 

@@ -1,5 +1,7 @@
 package gui;
 
+import io.netty.channel.Channel;
+
 final class MessageHandler2 implements ReportListener {
     public Channel emitter;
     public Module module;
@@ -10,7 +12,7 @@ final class MessageHandler2 implements ReportListener {
     private MessageHandler2() {}
 
     @Override
-    public void report(ReportContext context, int position) {
+    public void onReport(Classification context, int position) {
         context.apply(emitter, module, position);
     }
 

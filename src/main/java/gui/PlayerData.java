@@ -39,6 +39,14 @@ public class PlayerData {
     /** Whether the player may open containers (the item menu's "Открыть"); true until the server says otherwise. */
     public boolean canOpen = true;
 
+    /** The player's quests (QuestProgress reads the active ones by quest id). */
+    public final QuestLog questData = new QuestLog();
+
+    /** The quests a player has taken, by quest id. */
+    public static class QuestLog {
+        public final Map<Integer, QuestData2> activeQuests = new java.util.HashMap<>();
+    }
+
     public int getBalance() {
         return balance;
     }

@@ -3,6 +3,7 @@ package gui;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.Vector;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class QuestProgress
@@ -18,7 +19,7 @@ extends QuestObjective {
     @Override
     public void readFromNbt(final NBTTagCompound nbtCompound) {
         // Read and write use the same tag keys; renaming one side loses saved progress.
-        this.killCounts = NbtUtil.toMap(nbtCompound.getCompoundTag("QuestDialogs", 10));
+        this.killCounts = NbtUtil.toMap(nbtCompound.getTagList("QuestDialogs", 10));
         // The mode is saved by ordinal, so reordering ProgressMode breaks saved data, and an
         // out-of-range value throws.
         this.mode = ProgressMode.values()[nbtCompound.getInteger("QuestIsTeam")];
@@ -31,8 +32,8 @@ extends QuestObjective {
     }
 
     @Override
-    public boolean isComplete(final QuestContext context) {
-        final QuestData2 quest = (QuestData2) PlayerDataController.instance.getPlayerData(context).questData.activeQuests.get(this.questId);
+    public boolean isComplete(final EntityPlayer context) {
+        final QuestData2 quest = (QuestData2) PlayerData.get(context).questData.activeQuests.get(this.questId);
         if (quest == null) {
             return false;
         }
@@ -55,14 +56,14 @@ extends QuestObjective {
     }
 
     @Override
-    public void onUpdate(final QuestContext context) {
+    public void onUpdate(final EntityPlayer context) {
     }
 
     @Override
-    public Vector getInfoLines(final QuestContext context) {
+    public Vector getInfoLines(final EntityPlayer context) {
         final Vector vector = new Vector();
         // Returns no lines while the quest is not active.
-        final QuestData2 quest = (QuestData2) PlayerDataController.instance.getPlayerData(context).questData.activeQuests.get(this.questId);
+        final QuestData2 quest = (QuestData2) PlayerData.get(context).questData.activeQuests.get(this.questId);
         if (quest == null) {
             return vector;
         }
@@ -80,11 +81,11 @@ extends QuestObjective {
     }
 
     public HashMap getKillMap(final QuestData2 quest) {
-        return NbtUtil.toMap(quest.tagCompound.getCompoundTag("Killed", 10));
+        return NbtUtil.toMap(quest.extraData.getTagList("Killed", 10));
     }
 
     public void readKillMap(final QuestData2 quest, final HashMap hashMap) {
         // Writes under the same "Killed" key that getKillMap reads.
-        quest.tagCompound.setTag("Killed", NbtUtil.fromMap(hashMap));
+        quest.extraData.setTag("Killed", NbtUtil.fromMap(hashMap));
     }
 }

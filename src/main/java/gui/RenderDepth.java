@@ -4,13 +4,9 @@ package gui;
  * The depth that flat (2D) quads are drawn at.
  */
 public class RenderDepth {
-    private static float z;
+    private static final float z = 0.0F;
 
     public static float getZ() {
         return z;
-    }
-
-    public static void setZ(float depth) {
-        z = depth;
     }
 }

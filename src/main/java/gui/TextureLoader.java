@@ -67,7 +67,7 @@ public class TextureLoader {
 	}
 
 	public static void loadSharedTexture(String path, ResourceLocation location){
-		final ResourceLocation copy = new ResourceLocation(location);
+		final ResourceLocation copy = new ResourceLocation(location.toString());
 		resourceNames.put(path, path);
 		final TextureEntryGl entry = new TextureEntryGl(path, copy);
 		try {

@@ -63,6 +63,8 @@ public class Minecraft {
     public RenderGlobal renderGlobal = new RenderGlobal();
     public EntityClientPlayerMP thePlayer;
     public WorldClient theWorld;
+    /** The entity under the crosshair; nothing picks one here, so it stays null. */
+    public net.minecraft.entity.Entity pointedEntity;
     /** The entity the camera looks from; the player unless the mod moves it. */
     public EntityLivingBase renderViewEntity;
     /** False once the client is shut down. */
