@@ -4,24 +4,27 @@
  * pauses or resumes, and resetPlayback rewinds. While playing, each updatePlayback call advances
  * clipTime by the wall-clock time since the previous call and pushes it to weaponAnimation.
  * Timeline clicks pick a node row and keyframe, or move clipTime. addNewClip adds a clip to
- * bank.clips under a free name and selects it.
+ * bank.animationClips under a free name and selects it.
  */
 package fgm;
 
 import imgui.ImGui;
 import imgui.type.ImFloat;
 import imgui.type.ImString;
-import gui.Keyframe;
+import gui.AnimationClip2;
+import gui.BoneChannel;
+import gui.Keyframe2;
+import gui.WeaponAnimationData;
 
 public class AnimationClipPanel extends EditorPanel {
 
-    private AnimationBank bank;
-    private ClipPlayer weaponAnimation;
+    private WeaponAnimationData bank;
+    private AnimationController weaponAnimation;
 
     private String selectedClip = "idle";
     private String selectedNode = "weapon";
     private float clipTime = 0f;
-    private Keyframe selectedKeyframe = null;
+    private Keyframe2 selectedKeyframe = null;
     private float nodeOffset = 0f;
     private long playStartMillis = 0;
     /**
@@ -61,7 +64,7 @@ public class AnimationClipPanel extends EditorPanel {
         // Shows a key count of 0 when there is no current clip.
         ImGui.textDisabled(String.format("Clip: %s | Time: %.2f | Node: %s | Keys: %d",
                 selectedClip, clipTime, selectedNode,
-                getCurrentClip() != null ? getCurrentClip().getKeyframeCount() : 0));
+                getCurrentClip() != null ? getCurrentClip().countKeyframes() : 0));
     }
 
     private void updatePlayback() {
@@ -77,9 +80,9 @@ public class AnimationClipPanel extends EditorPanel {
 
         clipTime += deltaTime;
 
-        AnimationClip currentClip = getCurrentClip();
+        AnimationClip2 currentClip = getCurrentClip();
         if (currentClip != null) {
-            if (!currentClip.loop) {
+            if (!currentClip.looping) {
                 // A non-looping clip stops at its end and holds clipTime at its duration instead
                 // of running past it.
                 if (clipTime >= currentClip.duration) {
@@ -96,13 +99,13 @@ public class AnimationClipPanel extends EditorPanel {
         }
 
         if (weaponAnimation != null) {
-            weaponAnimation.setTime(clipTime);
+            weaponAnimation.setElapsed(clipTime);
         }
     }
 
     // Each node row is 20 units tall with 2 units of spacing; a keyframe is picked when it lies within 0.1 of the clicked time.
     private void handleTimelineClick(float mouseX, float mouseY, float canvasWidth) {
-        AnimationClip clip = getCurrentClip();
+        AnimationClip2 clip = getCurrentClip();
         if (clip == null) return;
 
         // The row bands are y 20–40, 42–62 and 64–84, in weaponNodeNames order. A y of 50 selects
@@ -110,11 +113,11 @@ public class AnimationClipPanel extends EditorPanel {
         float y = 20f;
         for (String nodeName : weaponNodeNames) {
             if (mouseY >= y && mouseY <= y + 20f) {
-                AnimationTrack pt = clip.getTrack(nodeName);
+                BoneChannel pt = clip.getTrack(nodeName);
                 if (pt != null) {
-                    Keyframe closest = null;
+                    Keyframe2 closest = null;
                     float closestDist = Float.MAX_VALUE;
-                    for (Keyframe kf : pt.keyframes) {
+                    for (Keyframe2 kf : pt.buttonId) {
                         float dist = Math.abs(canvasWidth - kf.time);
                         if (dist < 0.1f && dist < closestDist) {
                             closest = kf;
@@ -158,10 +161,10 @@ public class AnimationClipPanel extends EditorPanel {
             nodeOffset = 0f;
             playStartMillis = System.currentTimeMillis();
             lastFrameMillis = System.currentTimeMillis();
-            weaponAnimation.reset(0f);
+            weaponAnimation.setElapsed(0f);
             if (selectedClip != null && !selectedClip.isEmpty()) {
-                weaponAnimation.setClip(selectedClip);
-                weaponAnimation.setTime(0f);
+                weaponAnimation.play(selectedClip);
+                weaponAnimation.setElapsed(0f);
             }
             playRequested = true;
             paused = false;
@@ -185,15 +188,28 @@ public class AnimationClipPanel extends EditorPanel {
         String newName = "NewClip";
         int counter = 1;
         // Names are tried in the order "NewClip", "NewClip1", "NewClip2", and so on, until one is
-        // not a key in bank.clips. Because of this, an existing clip is never overwritten.
-        while (bank.clips.containsKey(newName)) {
+        // not a key in bank.animationClips. Because of this, an existing clip is never overwritten.
+        while (bank.animationClips.containsKey(newName)) {
             newName = "NewClip" + counter;
             counter++;
         }
-        AnimationClip clip = new AnimationClip(newName);
-        bank.clips.put(newName, clip);
+        AnimationClip2 clip = new AnimationClip2(newName);
+        bank.animationClips.put(newName, clip);
         selectedClip = newName;
         clipNameBuffer.set(newName);
-        weaponAnimation.setClip(newName);
+        weaponAnimation.play(newName);
+    }
+
+    /** The bank's clip of the selected name, or null. */
+    private AnimationClip2 getCurrentClip() {
+        return bank == null || selectedClip == null ? null : bank.getClip(selectedClip);
+    }
+
+    /** Moves the playhead to the keyframe picked on the timeline. */
+    private void onKeyframeSelected() {
+        clipTime = nodeOffset;
+        if (weaponAnimation != null) {
+            weaponAnimation.setElapsed(clipTime);
+        }
     }
 }

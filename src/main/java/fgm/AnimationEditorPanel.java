@@ -47,11 +47,11 @@ public class AnimationEditorPanel extends BaseEditor {
 	private void removeCurrentClip() {
 		if (selectedNodeName == null) return;
 		// Always keep at least one clip
-		if (animationData.clips.size() <= 1) return;
-		animationData.clips.remove(selectedNodeName);
+		if (animationData.animationClips.size() <= 1) return;
+		animationData.animationClips.remove(selectedNodeName);
 		// The size check leaves at least one clip, so the next selection is the first key in the
 		// map's iteration order.
-		selectedNodeName = animationData.clips.keySet().iterator().next();
+		selectedNodeName = animationData.animationClips.keySet().iterator().next();
 		renameBuf.set(selectedNodeName);
 		height.setName(selectedNodeName);
 	}
@@ -64,12 +64,12 @@ public class AnimationEditorPanel extends BaseEditor {
 		int idx = 1;
 		// Suffixes count up from 1: copying "idle" while "idle_copy" exists yields "idle_copy1",
 		// then "idle_copy2".
-		while (animationData.clips.containsKey(copyName)) {
+		while (animationData.animationClips.containsKey(copyName)) {
 			copyName = base + idx++;
 		}
 		AnimationClip2 clone = src.copy();
-		clone.name = copyName;
-		animationData.clips.put(copyName, clone);
+		clone.buttonId = copyName;
+		animationData.animationClips.put(copyName, clone);
 		selectedNodeName = copyName;
 		renameBuf.set(copyName);
 		height.setName(copyName);
@@ -78,13 +78,13 @@ public class AnimationEditorPanel extends BaseEditor {
 	private void addWeaponNode() {
 		AnimationClip2 clip = currentClip();
 		if (clip == null || weaponNodeName == null) return;
-		BoneChannel ch = clip.getOrCreateChannel(weaponNodeName);
+		BoneChannel ch = clip.getOrCreateTrack(weaponNodeName);
 		Keyframe2 k = new Keyframe2(keyTime, new Vector3f(0f, 0f, 0f),
 				new Vector3f(0f, 0f, 0f), new Vector3f(1f, 1f, 1f));
 		ch.addKeyframe(k);
 		selectedKeyframe = k;
 		refreshSelectedKeyframe();
-		clip.refreshDuration();
+		clip.updateDuration();
 		// baseline is at least 1 and only grows: with baseline 5, a duration of 2.5 keeps 5 and a
 		// duration of 8 gives 8.
 		baseline = Math.max(baseline, Math.max(1.0f, clip.duration));
@@ -95,14 +95,14 @@ public class AnimationEditorPanel extends BaseEditor {
 		if (selectedKeyframe == null || weaponNodeName == null) return;
 		AnimationClip2 clip = currentClip();
 		if (clip == null) return;
-		BoneChannel ch = clip.getChannel(weaponNodeName);
+		BoneChannel ch = clip.getTrack(weaponNodeName);
 		if (ch != null) {
-			int idx = ch.nodeNames.indexOf(selectedKeyframe);
+			int idx = ch.buttonId.indexOf(selectedKeyframe);
 			// If the keyframe is not found, nothing changes and the selection stays.
 			if (idx >= 0) {
-				ch.removeAt(idx);
+				ch.removeKeyframe(idx);
 				selectedKeyframe = null;
-				clip.refreshDuration();
+				clip.updateDuration();
 				baseline = Math.max(baseline, Math.max(1.0f, clip.duration));
 				height.sync();
 			}
@@ -117,7 +117,19 @@ public class AnimationEditorPanel extends BaseEditor {
 				new Vector3f(selectedKeyframe.position),
 				new Vector3f(selectedKeyframe.rotation),
 				new Vector3f(selectedKeyframe.scale));
-		defaultKeyframe.name = selectedKeyframe.name;
+		defaultKeyframe.interpolation = selectedKeyframe.interpolation;
+	}
+
+	/** The clip of the selected name, or null when the data has none. */
+	private AnimationClip2 currentClip() {
+		return animationData == null || selectedNodeName == null ? null : animationData.getClip(selectedNodeName);
+	}
+
+	/** Puts the edit time at the selected keyframe. */
+	private void refreshSelectedKeyframe() {
+		if (selectedKeyframe != null) {
+			keyTime = selectedKeyframe.time;
+		}
 	}
 
 }

@@ -1,7 +1,8 @@
 package fgm;
 
 /**
- * Adds no behavior; both constructors just forward to the superclass.
+ * Adds no behavior; the dialog constructors forward to the superclass, and a widget made for an
+ * NPC keeps its owner and player.
  */
 public abstract class BaseWidget extends AbstractWidget
 {
@@ -14,5 +15,15 @@ public abstract class BaseWidget extends AbstractWidget
     protected BaseWidget(Dialog dialog, int id)
     {
         super(dialog, id);
+    }
+
+    /** The NPC and the player a widget is made for. */
+    protected gui.Owner owner;
+    protected net.minecraft.entity.player.EntityPlayer player;
+
+    protected BaseWidget(gui.Owner owner, net.minecraft.entity.player.EntityPlayer player)
+    {
+        this.owner = owner;
+        this.player = player;
     }
 }

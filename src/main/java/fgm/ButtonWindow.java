@@ -2,6 +2,9 @@ package fgm;
 
 import java.util.ArrayList;
 import java.util.List;
+import gui.ButtonSkin;
+import gui.ButtonStyle;
+import gui.Color2;
 import gui.RgbaColor;
 
 public class ButtonWindow extends Panel implements Renderable {

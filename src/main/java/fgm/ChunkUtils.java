@@ -1,13 +1,11 @@
 package fgm;
 
-import net.minecraft.world.chunk.Chunk;
-
 public class ChunkUtils {
-    public static int getWidth(Chunk chunk) {
+    public static int getWidth(ChunkSize chunk) {
         return chunk.width;
     }
 
-    public static int getHeight(Chunk chunk) {
+    public static int getHeight(ChunkSize chunk) {
         // Height is read from height2, while width comes from width.
         return chunk.height2;
     }

@@ -17,12 +17,18 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.Minecraft;
 import gui.Task;
 import gui.WeaponItem;
+import gui.PlayerData;
 
 public class ClientEventHandler {
     private final Minecraft modClient = Minecraft.getMinecraft();
     private static final List<Task> queue = Collections.synchronizedList(new ArrayList());
 
     public static float timer = 0.F;
+
+    /** Puts the client's weapon handler on the buses (MainClientProxy, in pre-init). */
+    public static void setup() {
+        gui.ModRegistry.register(new ClientEventHandler());
+    }
 
     /**
      * Any task offered while another is pending is dropped, not queued.
@@ -93,8 +99,8 @@ public class ClientEventHandler {
         WeaponItem item = (WeaponItem) held.getItem();
         if (!item.canUseAmmo()) return;
         boolean isReloading = held.stackTagCompound.getBoolean("isReloading") || (PlayerData.get(player).getReloadProgress() > 0.f);
-        boolean isSprinting = player.status.sprinting || player.status.sneaking || player.status.inWater;
-        if (modClient.gameSettings.toggleAim) {
+        boolean isSprinting = player.isSprinting() || player.isSneaking() || player.isInWater();
+        if (ClientConfig.toggleAim) {
             // Flip the toggle only on the first frame the right button is down
             if (Mouse.isButtonDown(1) && !rightHeld && !aimToggled) aimToggled = true;
             else if (Mouse.isButtonDown(1) && aimToggled && !rightHeld) aimToggled = false;
@@ -104,10 +110,10 @@ public class ClientEventHandler {
         }
         // While reloading, sprinting, sneaking or in water, aim progress is left unchanged.
         if (!isReloading && !isSprinting) {
-            if (modClient.gameSettings.toggleAim ? aimToggled : Mouse.isButtonDown(1)) {
-                if (held.getAttachments().getInt("scope") != 0) {
+            if (ClientConfig.toggleAim ? aimToggled : Mouse.isButtonDown(1)) {
+                if (AttachmentRegistry.getAttachments(held).getInteger("scope") != 0) {
                     AttachmentType attachment = (AttachmentType) AttachmentRegistry
-                            .get(player.inventory.getCurrentItem().getAttachments().getInt("scope"));
+                            .get(AttachmentRegistry.getAttachments(player.inventory.getCurrentItem()).getInteger("scope"));
                     if (attachment != null) {
                         ScopeItem2 scope = (ScopeItem2) attachment;
                         if (scope.getScopeZoom() > 1) {

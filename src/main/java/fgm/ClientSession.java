@@ -20,6 +20,9 @@ public final class ClientSession {
     /** The user this client plays as (the game's session); read on first use and on each reset. */
     public Session player;
 
+    /** The view this session shows; its label names the channel that the editor's syncs address. */
+    public final SessionView renderer = new SessionView();
+
     public static ClientSession get() {
         if (current.player == null) {
             current.reset();

@@ -13,14 +13,16 @@ import imgui.ImGui;
 import imgui.type.ImFloat;
 import imgui.type.ImString;
 import net.minecraft.client.Minecraft;
-import gui.AnimationState;
+import gui.EditorScreen;
+import gui.WeaponAnimationData;
+import net.minecraft.item.ItemStack;
 import gui.AnimationClip2;
 import gui.WeaponItem;
 
 public class ClipEditorPanel extends EditorScreen {
    // Animation state
-   private AnimationSet animationSet;
-   private AnimationPlayer clipState;
+   private WeaponAnimationData animationSet;
+   private AnimationController clipState;
    private String selectedClipName = "idle";
    private float playbackTime = 0f;
    private float baseline = 5f;
@@ -42,39 +44,39 @@ public class ClipEditorPanel extends EditorScreen {
 		// Any exception is printed and swallowed, so if one is thrown before instance is cleared,
 		// instance stays set.
 		try {
-			HeldStack stack = Minecraft.getMinecraft().thePlayer.getMainHandItem();
+			ItemStack stack = Minecraft.getMinecraft().thePlayer.getHeldItem();
 			if (stack != null && stack.getItem() instanceof WeaponItem) {
 				WeaponItem tool = (WeaponItem) stack.getItem();
 				String mdl = tool.getAmmoName();
 				if (AnimationRegistry.states != null) {
-					AnimationState state = AnimationRegistry.states.get(mdl);
+					WeaponAnimationState state = AnimationRegistry.states.get(mdl);
 					if (state != null) {
 						state.active = true;
 						// A player is only created lazily when the state has a pose to drive it.
 						if (state.clip == null) {
 							if (state.pose != null) {
-								state.clip = new AnimationPlayer(state.pose);
+								state.clip = new AnimationController(state.pose);
 							}
 						}
 						if (state.clip != null) {
-							state.clip.looping = false;
+							state.clip.playing = false;
 							state.clip.paused = false;
-							if (state.pose != null && state.pose.clips.containsKey("idle")) {
-								state.clip.setCurrent("idle");
-							} else if (state.pose != null && state.pose.clips.size() > 0)
+							if (state.pose != null && state.pose.animationClips.containsKey("idle")) {
+								state.clip.play("idle");
+							} else if (state.pose != null && state.pose.animationClips.size() > 0)
 								// in-case they don't have a idle animation in them then just find the first animation they have :b
 							{
 								// The fallback clip is whichever key the clips map yields first,
 								// so the choice follows that map's iteration order.
-								String clip = state.pose.clips.keySet().iterator().next();
-								state.clip.setCurrent(clip);
+								String clip = state.pose.animationClips.keySet().iterator().next();
+								state.clip.play(clip);
 							}
 						}
 						if (state.position != null && state.target != null) {
 							state.position.set(state.target.transform.x, state.target.transform.y, state.target.transform.z);
 						}
 						if (state.rotation != null && state.target != null) {
-							state.rotation.set(state.target.transform.rotX, state.target.transform.rotY, state.target.transform.rotZ);
+							state.rotation.set(state.target.transform.rotationX, state.target.transform.rotationY, state.target.transform.rotationZ);
 						}
 						// Stamped in milliseconds.
 						state.lastUpdate = System.currentTimeMillis();
@@ -94,13 +96,13 @@ public class ClipEditorPanel extends EditorScreen {
 		
 		// Clip list
 		if (ImGui.beginChild("ClipsList", 300, 200, true)) {
-			for (String name: animationSet.clips.keySet()) {
+			for (String name: animationSet.animationClips.keySet()) {
 				boolean selected = name.equals(selectedClipName);
 				// Picking a clip resets playbackTime and scrollOffset to zero, so the newly
 				// selected clip starts from its beginning.
 				if (ImGui.selectable(name, selected)) {
 					selectedClipName = name;
-					clipState.setCurrent(name);
+					clipState.play(name);
 					clipNameInput.set(name);
 					playbackTime = 0;
 					scrollOffset = 0;
@@ -114,7 +116,7 @@ public class ClipEditorPanel extends EditorScreen {
 				ImGui.sameLine();
 				// Each row shows duration to two decimals and the key count, e.g. "(1.50s, 12
 				// keys)".
-				ImGui.textDisabled(String.format("(%.2fs, %d keys)", clip.duration, clip.getKeyCount()));
+				ImGui.textDisabled(String.format("(%.2fs, %d keys)", clip.duration, clip.countKeyframes()));
 			}
 		}
 		// ImGui needs endChild after every beginChild, whatever beginChild returned.
@@ -147,10 +149,10 @@ public class ClipEditorPanel extends EditorScreen {
 					String newName = clipNameInput.get();
 					// Renames only to a non-empty, unused name, so no other clip is overwritten;
 					// the same clip object is re-keyed under the new name.
-					if (!newName.isEmpty() && !animationSet.clips.containsKey(newName)) {
-						animationSet.clips.remove(selectedClipName);
-						clip.name = newName;
-						animationSet.clips.put(newName, clip);
+					if (!newName.isEmpty() && !animationSet.animationClips.containsKey(newName)) {
+						animationSet.animationClips.remove(selectedClipName);
+						clip.buttonId = newName;
+						animationSet.animationClips.put(newName, clip);
 						selectedClipName = newName;
 					}
 				}
@@ -172,5 +174,50 @@ public class ClipEditorPanel extends EditorScreen {
 		}
 		ImGui.endChild();
 	}
-	
+
+	/** The clip of the selected name, or null. */
+	private AnimationClip2 findSelectedClip() {
+		return animationSet == null ? null : animationSet.getClip(selectedClipName);
+	}
+
+	/** Adds an empty clip under the first free name NewClip, NewClip1... and selects it. */
+	private void createClip() {
+		if (animationSet == null) return;
+		String name = "NewClip";
+		for (int i = 1; animationSet.animationClips.containsKey(name); i++) {
+			name = "NewClip" + i;
+		}
+		animationSet.animationClips.put(name, new AnimationClip2(name));
+		select(name);
+	}
+
+	/** Removes the selected clip, keeping at least one, and selects the first left. */
+	private void deleteClip() {
+		if (animationSet == null || animationSet.animationClips.size() <= 1) return;
+		animationSet.animationClips.remove(selectedClipName);
+		select(animationSet.animationClips.keySet().iterator().next());
+	}
+
+	/** Adds a copy of the selected clip under the first free name <name>_copy, <name>_copy1... */
+	private void duplicateClip() {
+		AnimationClip2 clip = findSelectedClip();
+		if (clip == null) return;
+		String base = selectedClipName + "_copy";
+		String name = base;
+		for (int i = 1; animationSet.animationClips.containsKey(name); i++) {
+			name = base + i;
+		}
+		AnimationClip2 copy = clip.copy();
+		copy.buttonId = name;
+		animationSet.animationClips.put(name, copy);
+		select(name);
+	}
+
+	private void select(String name) {
+		selectedClipName = name;
+		clipNameInput.set(name);
+		playbackTime = 0;
+		scrollOffset = 0;
+		if (clipState != null) clipState.play(name);
+	}
 }

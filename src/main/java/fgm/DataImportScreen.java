@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import gui.LogEntry;
 import gui.LogLevel;
-import gui.DataFile;
+import gui.TableDataSet;
 
 /**
  * Экран для применения данных из CSV по ID и Name.
@@ -22,7 +22,7 @@ public class DataImportScreen extends EditorScreen implements ScreenView {
     // Поля редактирования
     private ImString descriptionInput = new ImString("", 1024);
 
-    private List<FieldDefinition> fields = new ArrayList<>();
+    private List<FieldInfo> fields = new ArrayList<>();
     private Map<String, ImString> fieldInputs = new LinkedHashMap<>();  // FieldName → ImString
     private List<ItemSet> items = new ArrayList<>();
     private int selectedIndex = -1;
@@ -33,7 +33,7 @@ public class DataImportScreen extends EditorScreen implements ScreenView {
     boolean loaded = false;
 
     // Загруженный файл данных
-    private DataFile loadedFile = null;
+    private TableDataSet loadedFile = null;
 
     // Лог
     private List<LogEntry> logMessages = new ArrayList<>();
@@ -74,11 +74,11 @@ public class DataImportScreen extends EditorScreen implements ScreenView {
             // Counts rows of the first table only, or 0 when there are no tables.
             logMessages.add(new LogEntry("Загружено строк в таблице: " + (loadedFile.getTables().isEmpty() ? 0 : loadedFile.getTables().get(0).getRows().size()), LogLevel.INFO));
             // Поиск с подробным логом
-            DataFile csvTable = new DataFile();
+            TableDataSet csvTable = new TableDataSet();
             // The detailed lookup writes its log into the scratch csvTable, and those entries are
             // then copied into the screen log.
             csvRow = CsvLookup.findRowWithLog(loadedFile, id, name, csvTable);
-            logMessages.addAll(csvTable.getLog());
+            logMessages.addAll(csvTable.getEntries());
         } else {
             // Direct CSV table lookup (default)
             csvRow = CsvLookup.findRow(loadedFile, id, name);
@@ -98,7 +98,7 @@ public class DataImportScreen extends EditorScreen implements ScreenView {
         int fieldsApplied = 0;
         int fieldsNotFound = 0;
 
-        for (FieldDefinition field : fields) {
+        for (FieldInfo field : fields) {
             String fieldKey = field.getName();
             ImString fieldInput = fieldInputs.get(fieldKey);
 

@@ -12,10 +12,26 @@ import net.minecraft.client.gui.GuiButton;
 import gui.Drawer;
 import gui.ModalState;
 import gui.DialogButton;
+import gui.BrowserUtil;
+import gui.CaseEntry;
+import gui.Category;
+import gui.Colors;
+import gui.ConfirmDialog;
+import gui.GuiTextures;
+import gui.InfoDialog;
+import gui.ItemModule;
+import gui.ItemTooltip;
+import gui.NetworkChannel;
+import gui.RgbaColor;
+import gui.SPacketDonateBuyKit;
+import gui.ScreenState;
+import gui.ScrollPanel;
+import gui.SearchField;
+import net.minecraft.client.Minecraft;
 
 public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
-    ScreenContext screenContext;
+    Minecraft screenContext;
     private int scrollOffsetTemp;
 
     private ScrollPanel listPanel;
@@ -29,18 +45,18 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
     private boolean itemsHovered = true;
 
-    private List<BundleButton> bundleButtons = new ArrayList<>();
+    private List<HoverButton> bundleButtons = new ArrayList<>();
     private List<ItemSlotButton> itemSlots = new ArrayList<>();
-    private List<BuyButton> buyButtons = new ArrayList<>();
+    private List<HoverButton> buyButtons = new ArrayList<>();
 
-    InputField searchField;
-    NoticeDialog lowBalanceDialog;
+    SearchField searchField;
+    InfoDialog lowBalanceDialog;
     public ConfirmDialog confirmDialog;
     private boolean purchaseLocked = false;
-    private UiColor dimTextColor = new UiColor(45, 45, 45, 160);
+    private RgbaColor dimTextColor = new RgbaColor(45, 45, 45, 160);
     float scrollProgress = 0.0F;
 
-    public DonateBundleScreen(ScreenContext context) {
+    public DonateBundleScreen(Minecraft context) {
         super();
         this.screenContext = context;
         initComponents();
@@ -48,9 +64,9 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
     @Override
     public void initComponents() {
-        scrollOffsetTemp = screenContext.scrollOffsetSource;
+        scrollOffsetTemp = screenContext.displayHeight;
 
-        searchField = new InputField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(432.0F), Dimens.scale(264.0F), Dimens.scale(355.0F), Dimens.scale(48.0F), Dimens.scale(2.0F));
+        searchField = new SearchField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(432.0F), Dimens.scale(264.0F), Dimens.scale(355.0F), Dimens.scale(48.0F), Dimens.scale(2.0F));
         searchField.setText("");
         searchField.setFocused(false);
         searchField.setVisible(true);
@@ -63,13 +79,13 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
         searchField.setPaddingY(16);
         searchField.setRounded(true);
 
-        lowBalanceDialog = new NoticeDialog();
+        lowBalanceDialog = new InfoDialog();
         lowBalanceDialog.setVisible(false);
         lowBalanceDialog.setTitle("Упс, недостаточно SZ валюты");
         lowBalanceDialog.setMessage("Пополните свой баланс, взамен на уникальные вещи");
         lowBalanceDialog.init();
-        lowBalanceDialog.setAction(() -> {
-            WebUtils.openUrl("https://donate.example/");
+        lowBalanceDialog.setOnConfirm(() -> {
+            BrowserUtil.openUrl("https://donate.example/");
             ModalState.open = false;
             lowBalanceDialog.setVisible(false);
             setButtonsEnabled(true);
@@ -82,16 +98,16 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
         confirmDialog.setVisible(false);
         confirmDialog.init();
         ((DialogButton) confirmDialog.getButtons().get(0)).setHoverScale(1.05F);
-        ((DialogButton) confirmDialog.getButtons().get(0)).setColor(UiColor.ACCENT);
-        ((DialogButton) confirmDialog.getButtons().get(0)).setHoverColor(UiColor.ACCENT_HOVER);
-        ((DialogButton) confirmDialog.getButtons().get(1)).setColor(UiColor.SECONDARY);
-        ((DialogButton) confirmDialog.getButtons().get(1)).setHoverColor(UiColor.SECONDARY.withAlpha(30));
+        ((DialogButton) confirmDialog.getButtons().get(0)).setColor(Colors.ACCENT);
+        ((DialogButton) confirmDialog.getButtons().get(0)).setHoverColor(Colors.ACCENT_HOVER);
+        ((DialogButton) confirmDialog.getButtons().get(1)).setColor(Colors.SECONDARY);
+        ((DialogButton) confirmDialog.getButtons().get(1)).setHoverColor(Colors.SECONDARY.withAlpha(30));
         confirmDialog.setAction(() -> {
             ModalState.open = false;
             confirmDialog.setVisible(false);
         }, 1);
         confirmDialog.setAction(() -> {
-            NetworkHandler.channel.sendToServer(new PacketBuyBundle(DonateData.bundles.get(selectedIndex).getName()));
+            NetworkChannel.channel.sendToServer(new SPacketDonateBuyKit(ItemModule.kits.get(selectedIndex).getName()));
             ModalState.open = false;
             confirmDialog.setVisible(false);
         }, 0);
@@ -119,12 +135,12 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
         listPanel.setWidth(355.0F);
         listPanel.setHeight(572.0F);
 
-        if (DonateData.bundles.size() > 7) {
+        if (ItemModule.kits.size() > 7) {
             listPanel.setScrollbarX(803.0F);
             listPanel.setScrollbarY(318.0F);
             listPanel.setScrollbarHeight(572.0F);
             listPanel.setClipHeight(572.0F);
-            listPanel.setContentHeight(DonateData.bundles.size() * 80);
+            listPanel.setContentHeight(ItemModule.kits.size() * 80);
         }
 
         updateScreen();
@@ -138,34 +154,34 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        if (!DonateData.bundles.isEmpty()) {
-            TextureManager.bindTexture("donate_search", DonateTextures.SEARCH);
+        if (!ItemModule.kits.isEmpty()) {
+            TextureManager.bindTexture("donate_search", GuiTextures.DONATE_SEARCH);
             Drawer.drawQuad(Dimens.scaleX(432.0F), Dimens.scale(264.0F), Dimens.scale(355.0F), Dimens.scale(48.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-            if (DonateData.bundles.size() > 7) {
-                TextureManager.bindTexture("donate_scroll", DonateTextures.SCROLL);
+            if (ItemModule.kits.size() > 7) {
+                TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
                 Drawer.drawQuad(Dimens.scaleX(803.0F), Dimens.scale(328.0F), Dimens.scale(4.0F), Dimens.scale(560.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
             if (selectedIndex != -1) {
-                DonateBundle bundle = DonateData.bundles.get(selectedIndex);
-                Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), bundle.getName(), Dimens.scaleX(855.0F), Dimens.scale(280.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), bundle.getSubtitle(), Dimens.scaleX(855.0F), Dimens.scale(312.0F), Dimens.scale(2.0F), UiColor.TEXT_SECONDARY.getRGB());
+                Category bundle = ItemModule.kits.get(selectedIndex);
+                Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), bundle.getName(), Dimens.scaleX(855.0F), Dimens.scale(280.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), bundle.getSubtitle(), Dimens.scaleX(855.0F), Dimens.scale(312.0F), Dimens.scale(2.0F), Colors.TEXT_SECONDARY.getRGB());
 
-                TextureManager.bindTexture("donate_line", DonateTextures.LINE);
+                TextureManager.bindTexture("donate_line", GuiTextures.DONATE_LINE);
                 Drawer.drawQuad(Dimens.scaleX(855.0F), Dimens.scale(360.0F), Dimens.scale(609.0F), Dimens.scale(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 // Holding shift shows the bundle description instead of its contents
                 if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !itemsHovered) {
                     int totalHeight = 0;
-                    for (String line : RenderUtil.wrapText(bundle.getDescription(), 70)) {
+                    for (String line : Drawer.wrap(bundle.getDescription(), 70)) {
                         totalHeight += 24;
                     }
                     if (totalHeight > 408) {
-                        TextureManager.bindTexture("donate_scroll", DonateTextures.SCROLL);
+                        TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
                         Drawer.drawQuad(Dimens.scaleX(1486.0F), Dimens.scale(384.0F), Dimens.scale(4.0F), Dimens.scale(402.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                     }
                     int lineOffset = 0;
                     descriptionPanel.beginClip();
-                    for (String line : RenderUtil.wrapText(bundle.getDescription(), 70)) {
-                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), line, Dimens.scaleX(855.0F), Dimens.scale(384 + lineOffset - descriptionPanel.getScroll()), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
+                    for (String line : Drawer.wrap(bundle.getDescription(), 70)) {
+                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), line, Dimens.scaleX(855.0F), Dimens.scale(384 + lineOffset - descriptionPanel.getScroll()), Dimens.scale(2.0F), Colors.TEXT.getRGB());
                         lineOffset += 24;
                     }
                     descriptionPanel.endClip();
@@ -182,24 +198,24 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                 } else {
                     descriptionPanel.setScroll(0.0F);
                     descriptionPanel.setTargetScroll(0.0F);
-                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Содержимое:", Dimens.scaleX(855.0F), Dimens.scale(386.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Содержимое:", Dimens.scaleX(855.0F), Dimens.scale(386.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
 
-                    TextureManager.bindTexture("donate_key", DonateTextures.KEY);
+                    TextureManager.bindTexture("donate_key", GuiTextures.DONATE_KEY);
                     Drawer.drawQuad(Dimens.scaleX(855.0F), Dimens.scale(805.0F), Dimens.scale(48.0F), Dimens.scale(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Dimens.scaleX(860.0F), Dimens.scale(804.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
-                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Dimens.scaleX(906.0F), Dimens.scale(804.0F), Dimens.scale(2.0F), UiColor.TEXT.getRGB());
-                    if (DonateData.bundles.get(selectedIndex).getItems().size() > 18) {
-                        TextureManager.bindTexture("donate_scroll", DonateTextures.SCROLL);
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Dimens.scaleX(860.0F), Dimens.scale(804.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Dimens.scaleX(906.0F), Dimens.scale(804.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+                    if (ItemModule.kits.get(selectedIndex).getItems().size() > 18) {
+                        TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
                         Drawer.drawQuad(Dimens.scaleX(1434.0F), Dimens.scale(432.0F), Dimens.scale(4.0F), Dimens.scale(323.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                     }
                     itemsPanel.beginClip();
                     for (ItemSlotButton slot : itemSlots) {
-                        if (slot.isHovered(mouseX, mouseY, slot.getX(), slot.getY(), slot.getWidth(), slot.getHeight())) {
+                        if (slot.isPointInRect(mouseX, mouseY, slot.getPosX(), slot.getPosY(), slot.getWidth(), slot.getHeight())) {
                             slot.setHoverTicks(slot.getHoverTicks() + 1);
                         } else {
                             slot.setHoverTicks(0);
                         }
-                        slot.setScrollOffset(itemsPanel.getScroll());
+                        slot.setAnimationTime(itemsPanel.getScroll());
                         slot.drawButton(screenContext, mouseX, mouseY);
                     }
                     itemsPanel.endClip();
@@ -209,7 +225,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                         itemsHovered = true;
                         if (!ModalState.open) {
                             for (ItemSlotButton slot : itemSlots) {
-                                SlotTooltip.render(slot, mouseX, mouseY);
+                                ItemTooltip.draw(slot, mouseX, mouseY);
                             }
                         }
                     } else {
@@ -225,7 +241,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
             });
             listPanel.endClip();
             if (!hasResults) {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.scaleX(535.0F), Dimens.scale(564.0F), Dimens.scale(2.0F), UiColor.TEXT_SECONDARY.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.scaleX(535.0F), Dimens.scale(564.0F), Dimens.scale(2.0F), Colors.TEXT_SECONDARY.getRGB());
             }
             searchField.drawTextBox();
             lowBalanceDialog.draw(mouseX, mouseY, ticks);
@@ -237,10 +253,10 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
     }
 
     public void setButtonsEnabled(boolean enabled) {
-        for (BundleButton button : bundleButtons) {
+        for (HoverButton button : bundleButtons) {
             button.setEnabled(enabled);
         }
-        for (BuyButton button : buyButtons) {
+        for (HoverButton button : buyButtons) {
             button.setEnabled(enabled);
         }
         for (ItemSlotButton slot : itemSlots) {
@@ -257,7 +273,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
         if (!ModalState.open) {
             if (mouseType == 0) {
                 if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(432.0F), Dimens.scale(328.0F), Dimens.scale(355.0F), Dimens.scale(560.0F))) {
-                    for (BundleButton button : bundleButtons) {
+                    for (HoverButton button : bundleButtons) {
                         if (button.isMouseOver(mouseX, mouseY)) {
                             button.func_146113_a(screenContext.getSoundHandler());
                             button.setSelected(true);
@@ -267,10 +283,10 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                         }
                     }
                 }
-                for (BuyButton button : buyButtons) {
+                for (HoverButton button : buyButtons) {
                     if (button.isMouseOver(mouseX, mouseY)) {
                         button.func_146113_a(screenContext.getSoundHandler());
-                        if (DonateData.balance >= DonateData.bundles.get(selectedIndex).getPrice()) {
+                        if (ItemModule.balance >= ItemModule.kits.get(selectedIndex).getPrice()) {
                             if (!purchaseLocked) {
                                 ModalState.open = true;
                                 confirmDialog.setVisible(true);
@@ -321,10 +337,10 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
     @Override
     public void keyTyped(char typedChar, int keyCode) {
         if (ModalState.open) return;
-        if (searchField.acceptsKey(keyCode)) {
+        if (searchField.canType(keyCode)) {
             searchField.setFocused(true);
             searchField.keyTyped(typedChar, keyCode);
-            if (searchField.isTextChanged())
+            if (searchField.textChanged())
                 resetEntries();
         }
     }
@@ -333,17 +349,17 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
     public void updateScreen() {
         int column = 0;
         int row = 0;
-        if (selectedIndex != -1 && itemsDirty && !DonateData.bundles.isEmpty()) {
+        if (selectedIndex != -1 && itemsDirty && !ItemModule.kits.isEmpty()) {
             itemSlots.clear();
             buyButtons.clear();
-            for (int index = 0; index < DonateData.bundles.get(selectedIndex).getItems().size(); index++) {
+            for (int index = 0; index < ItemModule.kits.get(selectedIndex).getItems().size(); index++) {
                 ItemSlotButton slot = new ItemSlotButton(index, "", (int) Dimens.scaleX(882 + column), (int) Dimens.scale(432.0F), (int) Dimens.scale(76.0F), (int) Dimens.scale(76.0F));
                 slot.setBundleIndex(selectedIndex);
                 slot.setEnabled(true);
-                slot.setItem((DonateItem) DonateData.bundles.get(selectedIndex).getItems().get(index));
-                slot.setStack(((DonateItem) DonateData.bundles.get(selectedIndex).getItems().get(index)).getStack());
+                slot.setItem((CaseEntry) ItemModule.kits.get(selectedIndex).getItems().get(index));
+                slot.setActiveSlot(((CaseEntry) ItemModule.kits.get(selectedIndex).getItems().get(index)).getStack());
                 column += 92;
-                slot.setRowOffset((float) row);
+                slot.setDimAlpha((float) row);
                 // six slots per row
                 if ((index + 1) % 6 == 0) {
                     row += 92;
@@ -351,22 +367,22 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                 }
                 itemSlots.add(slot);
             }
-            if (DonateData.bundles.get(selectedIndex).getItems().size() > 18) {
+            if (ItemModule.kits.get(selectedIndex).getItems().size() > 18) {
                 itemsPanel.setScrollbarX(1434.0F);
                 itemsPanel.setScrollbarY(410.0F);
                 itemsPanel.setScrollbarHeight(319.0F);
-                if (DonateData.bundles.get(selectedIndex).getItems().size() % 6 == 0) {
-                    itemsPanel.setContentHeight(DonateData.bundles.get(selectedIndex).getItems().size() / 6 * 92);
+                if (ItemModule.kits.get(selectedIndex).getItems().size() % 6 == 0) {
+                    itemsPanel.setContentHeight(ItemModule.kits.get(selectedIndex).getItems().size() / 6 * 92);
                 } else {
-                    itemsPanel.setContentHeight((DonateData.bundles.get(selectedIndex).getItems().size() / 6 + 1) * 92);
+                    itemsPanel.setContentHeight((ItemModule.kits.get(selectedIndex).getItems().size() / 6 + 1) * 92);
                 }
             } else {
                 itemsPanel.setScrollbarX(0.0F);
                 itemsPanel.setScrollbarY(0.0F);
                 itemsPanel.setScrollbarHeight(0.0F);
             }
-            BuyButton buyButton = new BuyButton(0, "Купить", (int) Dimens.scaleX(1270.0F), (int) Dimens.scale(791.0F), (int) Dimens.scale(194.0F), (int) Dimens.scale(48.0F));
-            buyButton.setBundle(DonateData.bundles.get(selectedIndex));
+            HoverButton buyButton = new HoverButton(0, "Купить", (int) Dimens.scaleX(1270.0F), (int) Dimens.scale(791.0F), (int) Dimens.scale(194.0F), (int) Dimens.scale(48.0F));
+            buyButton.setProduct(ItemModule.kits.get(selectedIndex));
             buyButtons.add(buyButton);
             resetEntries();
             itemsDirty = false;
@@ -385,19 +401,19 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
         if (confirmDialog.isVisible()) {
             confirmDialog.setVisible(false);
         }
-        GuiState.donateClosed = true;
+        ScreenState.closed = true;
     }
 
     private void resetEntries() {
         bundleButtons.clear();
         int offset = 0;
         hasResults = false;
-        for (int index = 0; index < DonateData.bundles.size(); index++) {
-            DonateBundle bundle = DonateData.bundles.get(index);
+        for (int index = 0; index < ItemModule.kits.size(); index++) {
+            Category bundle = ItemModule.kits.get(index);
             if (bundle.getName().contains(searchField.getText())) {
-                BundleButton button = new BundleButton(index, "", (int) Dimens.scaleX(432.0F), (int) Dimens.scale(328.0F), (int) Dimens.scale(355.0F), (int) Dimens.scale(64.0F));
+                HoverButton button = new HoverButton(index, "", (int) Dimens.scaleX(432.0F), (int) Dimens.scale(328.0F), (int) Dimens.scale(355.0F), (int) Dimens.scale(64.0F));
                 button.setOffsetY((float) offset);
-                button.setBundle(bundle);
+                button.setProduct(bundle);
                 if (button.getIndex() == selectedIndex) {
                     button.setSelected(true);
                 } else {

@@ -8,6 +8,8 @@ import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Drawer;
+import gui.Colors;
+import gui.GuiTextures;
 
 /**
  * Screen with a search field, a scrollable list of DonateEntry buttons and a detail panel for the
@@ -31,17 +33,19 @@ public class DonateItemScreen
     DonateTitle title;
     DonateFooter footer;
     DonateSlider slider;
+    /** The colour of the weight in the header. */
+    DonateColors weightColor = DonateColors.WHITE;
 
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        TextureManager.bindTexture("donate_search", DonateIcons.searchIcon);
+        TextureManager.bindTexture("donate_search", GuiTextures.DONATE_SEARCH);
         Drawer.drawQuad(Dimens.scaledX(432), Dimens.scaled(264), Dimens.scaled(355), Dimens.scaled(48), 1, 1, 1, 1);
 
         if (!items.isEmpty()) {
             // More than 7 entries shows the list scroll indicator. With 7 or fewer none is drawn.
             if (items.size() > 7) {
-                TextureManager.bindTexture("donate_scroll", DonateIcons.scrollIcon);
+                TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
                 Drawer.drawQuad(Dimens.scaledX(803), Dimens.scaled(328), Dimens.scaled(4), Dimens.scaled(560), 1, 1, 1, 1);
             }
 
@@ -60,9 +64,9 @@ public class DonateItemScreen
                 float widthWeightText = Dimens.scaled(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth("" + weight) * 2);
 
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + weight, Dimens.scaledX(1464) - widthWeightText, Dimens.scaled(322), Dimens.scaled(2), weightColor.getColor());
-                TextureManager.bindTexture("donate_weight_icon", DonateIcons.weightIcon);
+                TextureManager.bindTexture("donate_weight_icon", GuiTextures.DONATE_WEIGHT_ICON);
                 Drawer.drawQuad(Dimens.scaledX(1464) - widthWeightText - Dimens.scaled(16), Dimens.scaled(325), Dimens.scaled(12), Dimens.scaled(12), 1, 1, 1, 1);
-                TextureManager.bindTexture("donate_line", DonateIcons.lineIcon);
+                TextureManager.bindTexture("donate_line", GuiTextures.DONATE_LINE);
                 Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled(240 + 120), Dimens.scaled(609), Dimens.scaled(2), 1, 1, 1, 1);
 
                 // Key 42 is left shift: while it is held the description is shown instead of the parameters
@@ -72,21 +76,21 @@ public class DonateItemScreen
 
                     // This pass only counts rows, 24 units each. It must split with the same 70 as
                     // the drawing loop, or the count and the drawn rows disagree.
-                    for (String row : Renderer.split(item.getName(), 70)) {
+                    for (String row : Drawer.wrap(item.getName(), 70)) {
                         rowIndex += 24;
                     }
 
                     // 408 is the visible height of the description area. 17 rows (408) fit
                     // exactly, and 18 rows (432) show the scroll indicator.
                     if (rowIndex > 408) {
-                        TextureManager.bindTexture("donate_scroll", DonateIcons.scrollIcon);
+                        TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
                         Drawer.drawQuad(Dimens.scaledX(1486), Dimens.scaled(384), Dimens.scaled(4), Dimens.scaled(402), 1, 1, 1, 1);
                     }
 
                     int offset = 0;
                     category.begin();
 
-                    for (String row : Renderer.split(item.getName(), 70)) {
+                    for (String row : Drawer.wrap(item.getName(), 70)) {
                         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), row, Dimens.scaledX(855), Dimens.scaled((240 + 144) + offset - category.getScroll()), Dimens.scaled(2) , DonateColors.WHITE.getColor());
                         offset += 24;
                     }
@@ -113,7 +117,7 @@ public class DonateItemScreen
                     // next time shift is held.
                     category.setScroll(0.0F);
                     category.setHeight(0.0F);
-                    TextureManager.bindTexture("donate_key", DonateIcons.keyIcon);
+                    TextureManager.bindTexture("donate_key", GuiTextures.DONATE_KEY);
                     Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled(240 + 565), Dimens.scaled(48), Dimens.scaled(20), 1, 1, 1, 1);
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Dimens.scaledX(860), Dimens.scaled(240 + 564), Dimens.scaled(2), DonateColors.WHITE.getColor());
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Dimens.scaledX(906), Dimens.scaled(240 + 564), Dimens.scaled(2), DonateColors.WHITE.getColor());
@@ -131,7 +135,7 @@ public class DonateItemScreen
 
                         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), value, Dimens.scaledX(1464) - widthPriceText, Dimens.scaled((240 + 146) + offset1), Dimens.scaled(2), DonateColors.WHITE.getColor());
 
-                        TextureManager.bindTexture("donate_bar", DonateIcons.barIcon);
+                        TextureManager.bindTexture("donate_bar", GuiTextures.DONATE_BAR);
                         Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled((240 + 168) + offset1), Dimens.scaled(609), Dimens.scaled(8), 1, 1, 1, 1);
 
                         // This is the share of the full 609-unit track: a value of 30 against a
@@ -144,18 +148,18 @@ public class DonateItemScreen
                         if (maxPriceWidth < 0.0F) {
                             color = DonateColors.RED;
                         }
-                        TextureManager.bindTexture("donate_max_bar", DonateIcons.maxBarIcon);
+                        TextureManager.bindTexture("donate_max_bar", GuiTextures.DONATE_MAX_BAR);
                         Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled((240 + 168) + offset1), Dimens.scaled(609 * Math.abs(maxPriceWidth)), Dimens.scaled(8), color.red, color.green, color.blue, 1);
                         offset1 += 48;
                     }
 
-                    TextureManager.bindTexture("donate_line", DonateIcons.lineIcon);
+                    TextureManager.bindTexture("donate_line", GuiTextures.DONATE_LINE);
                     Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled(488), Dimens.scaled(609), Dimens.scaled(2), 1, 1, 1, 1);
 
 
                     // More than 11 prices shows the indicator for the tag list.
                     if (items.get(selectedIndex).getPrices().size() > 11) {
-                        TextureManager.bindTexture("donate_scroll", DonateIcons.scrollIcon);
+                        TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
                         Drawer.drawQuad(Dimens.scaledX(1484), Dimens.scaled(512), Dimens.scaled(4), Dimens.scaled(246), 1, 1, 1, 1);
                     }
                     tagList.begin();
@@ -178,7 +182,7 @@ public class DonateItemScreen
                                 if (money.getType() == DonateRole.typeItem) {
                                     // A typeItem price with value 0 is not listed at all.
                                     if ((int) money.getValue() != 0) {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), LabelColors.DEFAULT.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), Colors.TEXT_SECONDARY.getColor());
                                         // A non-null amountText replaces the default right-hand
                                         // text. When it is null, this branch falls back to the
                                         // type's ending, while the generic branch falls back to
@@ -198,7 +202,7 @@ public class DonateItemScreen
                                         offset2 += 31;
                                     }
                                 } else if (money.getType() == DonateRole.bindItem) {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), LabelColors.DEFAULT.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), Colors.TEXT_SECONDARY.getColor());
                                     // For bindItem the value selects the right-hand text: 2 gives
                                     // the type's ending, 1 depends on the personalOwner tag, and
                                     // any other value gives the fixed transfer text.
@@ -206,7 +210,7 @@ public class DonateItemScreen
                                         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
                                                 Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
                                                 Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
-                                                Dimens.scaled(2), ValueColors.DEFAULT.getColor());
+                                                Dimens.scaled(2), Colors.TEXT.getColor());
                                     } else if ((int) money.getValue() == 1) {
                                         // hasValue is checked first, so an entry without the key
                                         // falls through to the fixed text instead of reaching
@@ -215,32 +219,32 @@ public class DonateItemScreen
                                             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
                                                     Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
                                                     Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
-                                                    Dimens.scaled(2), ValueColors.DEFAULT.getColor());
+                                                    Dimens.scaled(2), Colors.TEXT.getColor());
                                         } else {
                                             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     "Можно передать, пока не используешь",
                                                     Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("Можно передать, пока не используешь") * 2),
                                                     Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
-                                                    Dimens.scaled(2), ValueColors.DEFAULT.getColor());
+                                                    Dimens.scaled(2), Colors.TEXT.getColor());
                                         }
                                     } else {
                                         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                 "Можно передать",
                                                 Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("Можно передать") * 2),
                                                 Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
-                                                Dimens.scaled(2), ValueColors.DEFAULT.getColor());
+                                                Dimens.scaled(2), Colors.TEXT.getColor());
                                     }
                                     offset2 += 31;
                                 } else {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), LabelColors.DEFAULT.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getName() + money.getOwner(), Dimens.scaledX(855), Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), Colors.TEXT_SECONDARY.getColor());
                                     if (money.getAmountText() == null) {
                                         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), value,
                                                 Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(value) * 2),
-                                                Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), ValueColors.DEFAULT.getColor());
+                                                Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), Colors.TEXT.getColor());
                                     } else {
                                         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getAmountText(),
                                                 Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getAmountText()) * 2),
-                                                Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), ValueColors.DEFAULT.getColor());
+                                                Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2), Colors.TEXT.getColor());
                                     }
                                     offset2 += 31;
                                 }
@@ -252,11 +256,11 @@ public class DonateItemScreen
 
                 // Only the first side button and the first search button are drawn.
                 if (!sideButtons.isEmpty()) {
-                    sideButtons.get(0).drawButton(searchField, mouseX, mouseY);
+                    sideButtons.get(0).drawButton(mc, mouseX, mouseY);
                 }
 
                 if (!searchButtons.isEmpty()) {
-                    searchButtons.get(0).drawButton(searchField, mouseX, mouseY);
+                    searchButtons.get(0).drawButton(mc, mouseX, mouseY);
                 }
             }
             // Each button receives the list's current scroll every frame before drawing, inside
@@ -264,7 +268,7 @@ public class DonateItemScreen
             searchTag.begin();
             itemButtons.forEach(b -> {
                 b.setScroll(searchTag.getScroll());
-                b.drawButton(searchField, mouseX, mouseY);
+                b.drawButton(mc, mouseX, mouseY);
             });
             searchTag.end();
 

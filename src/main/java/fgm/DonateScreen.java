@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.Drawer;
+import gui.ModalSlot;
 import gui.AnimationUtil;
 
 public class DonateScreen extends GuiScreen implements ScreenListener {

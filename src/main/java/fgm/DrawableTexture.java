@@ -9,9 +9,13 @@ import org.lwjglx.opengl.SharedDrawable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.texture.AbstractTexture;
+import net.minecraft.client.resources.IResourceManager;
+import gui.TextureHolder;
 
 public class DrawableTexture extends AbstractTexture {
 
+	private final String name;
+	private final ResourceLocation location;
 	private final TextureHolder holder;
 	@Setter
 	public int variant;
@@ -26,7 +30,7 @@ public class DrawableTexture extends AbstractTexture {
 	}
 
 	@Override
-	public void loadTexture() {
+	public void loadTexture(IResourceManager manager) {
 		try {
 			holder.load(Minecraft.getMinecraft().getResourceManager().getResource(location).getInputStream());
 		} catch (IOException e) {

@@ -8,6 +8,7 @@ import net.minecraft.item.Item;
 import gui.Element;
 import gui.Handle;
 
+@lombok.RequiredArgsConstructor
 public class EditorState implements EditorCallback {
 
     private final Element header;
@@ -102,6 +103,8 @@ public class EditorState implements EditorCallback {
     private Layer secondaryLayer;
     private Layer backgroundLayer;
     private Gauge gauge;
+    /** The values being edited, by name (the item editor writes its fields here). */
+    net.minecraft.nbt.NBTTagCompound target;
 
     private static final float SCALE_FACTOR = 1.6f;
 

@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import gui.Dimens;
 import gui.Drawer;
+import gui.ModalSlot;
 
 /**
  * Represents a modal drop screen.

@@ -13,12 +13,22 @@ import gui.ToolItem;
 import gui.AmmoItem;
 import gui.TextButton;
 import gui.FilterMode;
+import gui.ArtefactItem;
+import gui.ArtsItem;
+import gui.Colors;
+import gui.ConfirmDialog;
+import gui.Inventory;
+import gui.ItemTooltip;
+import gui.MedsItem;
+import gui.OtherItem;
+import gui.ScrollPanel;
+import net.minecraft.item.ItemStack;
 
 /**
  * Market screen with two vertical grids: category-filtered lots on top and offers below. Both are
  * rebuilt from MarketData on every initGui.
  */
-public class GuiMarket extends GuiScreen implements ScreenCallback
+public class GuiMarket extends GuiScreen implements ScreenCallbacks
 {
     private ScrollPanel itemScrollPanel;
     private ScrollPanel offerScrollPanel;
@@ -37,6 +47,14 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
     float scrollStep;
     float lastPanelX = 0.f;
     boolean keepCategoryButtons = false;
+    /** The category the lots are filtered by, and the buy confirmation. */
+    FilterMode selectedCategory = FilterMode.ALL;
+    ConfirmDialog confirmDialog = new ConfirmDialog();
+
+    /** The offers that hold a lot. */
+    private List<MarketLot> collectOffers(List<MarketLot> offers) {
+        return offers.stream().filter(Objects::nonNull).collect(Collectors.toCollection(ArrayList::new));
+    }
 
     @Override
     public void initGui()
@@ -102,8 +120,8 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
                 .filter(Objects::nonNull)
                 .filter(lot -> lot.item != null
                                   && lot.item.getItem() != null
-                                  && (lot.item.getItem() instanceof MedkitItem
-                                      || lot.item.getItem() instanceof StimulantItem))
+                                  && (lot.item.getItem() instanceof MedsItem
+                                      || lot.item.getItem() instanceof MedsItem))
                 .collect(Collectors.toCollection(ArrayList::new));
         }
         else if (selectedCategory == FilterMode.ARTS)
@@ -112,8 +130,8 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
                 .filter(Objects::nonNull)
                 .filter(lot -> lot.item != null
                                   && lot.item.getItem() != null
-                                  && (lot.item.getItem() instanceof ArtifactItem
-                                      || lot.item.getItem() instanceof ArtifactContainerItem
+                                  && (lot.item.getItem() instanceof ArtefactItem
+                                      || lot.item.getItem() instanceof ArtsItem
                                       || lot.item.getItem() instanceof DetectorItem))
                 .collect(Collectors.toCollection(ArrayList::new));
         }
@@ -123,7 +141,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
                 .filter(Objects::nonNull)
                 .filter(lot -> lot.item != null
                                   && lot.item.getItem() != null
-                                  && (lot.item.getItem() instanceof MiscItem
+                                  && (lot.item.getItem() instanceof OtherItem
                                       || lot.item.getItem() instanceof ToolItem))
                 .collect(Collectors.toCollection(ArrayList::new));
         }
@@ -135,7 +153,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
         // equal positions in slotList.
         for (MarketLot stack : itemStackList)
         {
-            LotItem itemStack = stack.item;
+            ItemStack itemStack = stack.item;
             if (itemStack == null) continue;
 
             GuiSlot guiSlot = new GuiSlot(slotList.size(), (int)Dimens.scaleX(462 + offsetX),
@@ -208,7 +226,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
         int offerOffsetX = 0, offerOffsetY = 0, offerIndex = 0;
         for (MarketLot stack : offerList)
         {
-            LotItem itemStack = stack.item;
+            ItemStack itemStack = stack.item;
             if (itemStack == null) continue;
 
             // Offer slot ids restart at 0. Because skipped offers advance nothing, the id and
@@ -288,14 +306,14 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
             keepCategoryButtons = false;
 
         // the sale button only appears when there is something to sell
-        if (MarketData.inventory.isEmpty())
+        if (Inventory.slots.isEmpty())
         {
             // A lone buy button sits at 854 = 748 + 212 / 2. That centres it on the 748..1172 span
             // the buy and sell pair covers together.
             TextButton buyButton = new TextButton(buttonList.size(), "Купить", (int)Dimens.scaleX(854.0F), (int)Dimens.scaleY(976.0F), (int)Dimens.scaleY(212.0F), (int)Dimens.scaleY(48.0F));
             buyButton.setShadow(false);
             buyButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-            buyButton.setColors(ButtonColors.BUTTON);
+            buyButton.setColors(Colors.BUTTON);
             buyButton.setRounded(true);
             buyButton.setClickSound("button_click2");
             buyButton.setHoverSound("button_hover1");
@@ -306,7 +324,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
             TextButton buyButton = new TextButton(buttonList.size(), "Купить", (int)Dimens.scaleX(748.0F), (int)Dimens.scaleY(976.0F), (int)Dimens.scaleY(212.0F), (int)Dimens.scaleY(48.0F));
             buyButton.setShadow(false);
             buyButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-            buyButton.setColors(ButtonColors.BUTTON);
+            buyButton.setColors(Colors.BUTTON);
             buyButton.setRounded(true);
             buyButton.setClickSound("button_click2");
             buyButton.setHoverSound("button_hover1");
@@ -315,7 +333,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallback
             TextButton sellButton = new TextButton(buttonList.size(), "Перейти к продаже", (int)Dimens.scaleX(960.0F), (int)Dimens.scaleY(976.0F), (int)Dimens.scaleY(212.0F), (int)Dimens.scaleY(48.0F));
             sellButton.setShadow(false);
             sellButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-            sellButton.setColors(ButtonColors.BUTTON);
+            sellButton.setColors(Colors.BUTTON);
             sellButton.setRounded(true);
             sellButton.setClickSound("button_click2");
             sellButton.setHoverSound("button_hover1");

@@ -1,11 +1,13 @@
 package fgm;
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
-import gui.ItemEntry;
-import gui.ClickHandler;
+import gui.BaseScreen;
+import gui.BaseItem;
+import gui.Drawer;
+import gui.InventoryItem;
+import gui.ScrollPanel;
 import gui.WeaponItem;
 import gui.ModalState;
 
@@ -13,9 +15,9 @@ import gui.ModalState;
  * Clicks move entries between the left slot list and ExchangeBasket.items, then rebuild the screen
  * while keeping both panels' scroll positions.
  */
-public class InventoryScreen extends GuiScreen implements ClickHandler {
-    private SlotPanel leftPanel;
-    private SlotPanel rightPanel;
+public class InventoryScreen extends BaseScreen implements ClickHandler {
+    private ScrollPanel leftPanel;
+    private ScrollPanel rightPanel;
     List<ItemEntry> leftSlots = new ArrayList<>();
     List<ItemEntry> rightSlots = new ArrayList<>();
     float leftScroll = 0.0F;
@@ -27,6 +29,8 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
     float rightScrollSpeed;
     float rightScrollMax = 0.0F;
     boolean restoreScroll = false;
+    /** The amount picker opened by a right click on a stack of the inventory. */
+    private final AmountPicker dragState = new AmountPicker();
 
     @Override
     public void mouseClicked(int mx, int my, int btn) {
@@ -35,10 +39,10 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
             this.dragState.handleClick(mx, my, btn);
         } else {
             super.mouseClicked(mx, my, btn);
-            this.rightPanel.handleClick(mx, my, btn);
-            this.leftPanel.handleClick(mx, my, btn);
+            this.rightPanel.mouseClicked(mx, my, btn);
+            this.leftPanel.mouseClicked(mx, my, btn);
             if (btn == 0) {
-                if (ExchangeDialogHelper.contains(
+                if (Drawer.isHovered(
                         mx, my, Dimens.scaled(438.0F), Dimens.scaledY(88.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(492.0F)
                 )) {
                     for (ItemEntry ii : this.leftSlots) {
@@ -51,19 +55,19 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
                     }
                 }
 
-                if (ExchangeDialogHelper.contains(
+                if (Drawer.isHovered(
                         mx, my, Dimens.scaled(438.0F), Dimens.scaledY(668.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(308.0F)
                 )) {
                     for (ItemEntry ii : this.rightSlots) {
                         if (ii.contains(mx, my, ii.getX(), ii.getY(), ii.getWidth(), ii.getHeight())) {
-                            ItemStack is = ii.getSlotId().slot;
+                            ItemStack is = ii.getSlotId().getStack();
 
                             // Remove the first basket entry holding the same item
                             for (int y = 0; y < ExchangeBasket.items.size(); y++) {
-                                ItemStackEntry2 nItem = ExchangeBasket.items.get(y);
+                                InventoryItem nItem = ExchangeBasket.items.get(y);
                                 // Null basket entries are skipped, and only the first match is
                                 // removed, so one click takes out one copy.
-                                if (nItem != null && contains(is, nItem.slot)) {
+                                if (nItem != null && contains(is, nItem.getStack())) {
                                     ExchangeBasket.items.remove(y);
                                     break;
                                 }
@@ -75,18 +79,18 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
 
                 // Remember the panels' scroll state before the screen is rebuilt
                 this.leftScroll = this.leftPanel.getScroll();
-                this.leftScrollTarget = this.leftPanel.getScrollTarget();
+                this.leftScrollTarget = this.leftPanel.getTargetScroll();
                 this.leftScrollSpeed = this.leftPanel.getScrollSpeed();
-                this.leftScrollMax = this.leftPanel.getScrollMax();
+                this.leftScrollMax = this.leftPanel.getMaxScroll();
                 this.rightScroll = this.rightPanel.getScroll();
-                this.rightScrollTarget = this.rightPanel.getScrollTarget();
+                this.rightScrollTarget = this.rightPanel.getTargetScroll();
                 this.rightScrollSpeed = this.rightPanel.getScrollSpeed();
-                this.rightScrollMax = this.rightPanel.getScrollMax();
+                this.rightScrollMax = this.rightPanel.getMaxScroll();
                 this.restoreScroll = true;
                 // Any left click triggers a rebuild, even one outside both areas.
                 this.initGui();
             } else if (btn == 1
-                    && ExchangeDialogHelper.contains(
+                    && Drawer.isHovered(
                     mx, my, Dimens.scaled(438.0F), Dimens.scaledY(88.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(492.0F)
             )) {
                 for (ItemEntry ii : this.leftSlots) {
@@ -99,7 +103,7 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
                             // Guns, holsters and BaseItem items cannot be added with a right
                             // click, and clicking them does nothing.
                             if (!gun && !holster && !avt) {
-                                this.dragState.setSlot(is.getSlotIndex());
+                                this.dragState.setSlot(ii.getSlotId().getId());
                                 // The picker offers at most 200, so a stack of 350 is capped at
                                 // 200.
                                 this.dragState.setCount(Math.min(200, is.stackSize));
@@ -119,13 +123,13 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
 
                                     this.dragState.finish();
                                     this.leftScroll = this.leftPanel.getScroll();
-                                    this.leftScrollTarget = this.leftPanel.getScrollTarget();
+                                    this.leftScrollTarget = this.leftPanel.getTargetScroll();
                                     this.leftScrollSpeed = this.leftPanel.getScrollSpeed();
-                                    this.leftScrollMax = this.leftPanel.getScrollMax();
+                                    this.leftScrollMax = this.leftPanel.getMaxScroll();
                                     this.rightScroll = this.rightPanel.getScroll();
-                                    this.rightScrollTarget = this.rightPanel.getScrollTarget();
+                                    this.rightScrollTarget = this.rightPanel.getTargetScroll();
                                     this.rightScrollSpeed = this.rightPanel.getScrollSpeed();
-                                    this.rightScrollMax = this.rightPanel.getScrollMax();
+                                    this.rightScrollMax = this.rightPanel.getMaxScroll();
                                     this.restoreScroll = true;
                                     this.initGui();
                                 });
@@ -141,4 +145,84 @@ public class InventoryScreen extends GuiScreen implements ClickHandler {
         }
     }
 
+    /**
+     * Builds both lists: the inventory's stacks above (438, 88, 1044 by 492), the basket below
+     * (438, 668, 1044 by 308), 80 apart in rows of 12; after a click the panels keep their scroll.
+     */
+    @Override
+    public void initGui() {
+        super.initGui();
+        leftPanel = panel(88.0F, 492.0F);
+        rightPanel = panel(668.0F, 308.0F);
+        leftSlots.clear();
+        rightSlots.clear();
+        ItemStack[] inventory = mc.thePlayer.inventory.mainInventory;
+        for (int i = 0; i < inventory.length; i++) {
+            if (inventory[i] != null) {
+                leftSlots.add(new ItemEntry(leftSlots.size(), 0, 0, (int) Dimens.scale(64.0F), new InventoryItem(i, inventory[i])));
+            }
+        }
+        for (InventoryItem item : ExchangeBasket.items) {
+            if (item != null) {
+                rightSlots.add(new ItemEntry(rightSlots.size(), 0, 0, (int) Dimens.scale(64.0F), item));
+            }
+        }
+        leftPanel.setMaxScroll(rowsOf(leftSlots) * 80.0F - 492.0F);
+        rightPanel.setMaxScroll(rowsOf(rightSlots) * 80.0F - 308.0F);
+        if (restoreScroll) {
+            leftPanel.setScroll(leftScroll);
+            leftPanel.setScrollTarget(leftScrollTarget);
+            leftPanel.setScrollSpeed(leftScrollSpeed);
+            rightPanel.setScroll(rightScroll);
+            rightPanel.setScrollTarget(rightScrollTarget);
+            rightPanel.setScrollSpeed(rightScrollSpeed);
+            restoreScroll = false;
+        }
+    }
+
+    @Override
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        drawSlots(leftPanel, leftSlots, 88.0F, mouseX, mouseY);
+        drawSlots(rightPanel, rightSlots, 668.0F, mouseX, mouseY);
+        dragState.draw(mouseX, mouseY);
+        super.drawScreen(mouseX, mouseY, partialTicks);
+    }
+
+    @Override
+    public void handleMouseInput() {
+        super.handleMouseInput();
+        leftPanel.handleMouseInput(height);
+        rightPanel.handleMouseInput(height);
+    }
+
+    private static ScrollPanel panel(float y, float height) {
+        ScrollPanel panel = new ScrollPanel();
+        panel.setX(438.0F);
+        panel.setY(y);
+        panel.setWidth(1044.0F);
+        panel.setHeight(height);
+        return panel;
+    }
+
+    private static int rowsOf(List<ItemEntry> slots) {
+        return (slots.size() + 11) / 12;
+    }
+
+    /** Places the entries in their panel's grid, scrolled, and draws those inside it with their stacks. */
+    private void drawSlots(ScrollPanel panel, List<ItemEntry> slots, float top, int mouseX, int mouseY) {
+        panel.startClip();
+        for (int i = 0; i < slots.size(); i++) {
+            ItemEntry entry = slots.get(i);
+            entry.setX(Dimens.scaleX(438.0F + (i % 12) * 87.0F));
+            entry.setY(Dimens.scale(top + (i / 12) * 80.0F - panel.getScroll()));
+            Drawer.drawQuad(entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight(), 1.0F, 0.2F, 0.2F, 0.2F, false);
+            Drawer.drawItem(entry.getStack(), entry.getX() + (entry.getWidth() - 16.0F) / 2.0F, entry.getY() + (entry.getHeight() - 16.0F) / 2.0F);
+        }
+        panel.endClip();
+    }
+
+    /** Whether two stacks hold the same item, with the same damage and tag. */
+    private boolean contains(ItemStack stack, ItemStack other) {
+        return stack != null && other != null && stack.isItemEqual(other) && ItemStack.areItemStackTagsEqual(stack, other);
+    }
 }

@@ -8,6 +8,15 @@ import net.minecraft.nbt.NBTTagCompound;
 import gui.Dimens;
 import gui.Drawer;
 import gui.ItemStat;
+import gui.CallbackRegistry;
+import gui.Colors;
+import gui.RgbaColor;
+import gui.KitData;
+import gui.ItemWeights;
+import gui.AnimationUtil;
+import gui.ShaderHelper;
+import gui.PlayerMenuTextures;
+import net.minecraft.item.Item;
 
 /**
  * Draws the hover panel for each item of a list: background, icon, title, subtitle, price, weight,
@@ -26,8 +35,8 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
     public void renderItemList(int mouseX, int mouseY, List<Item2> items, float x1, float y1, float x2, float y2) {
         // The panel is drawn only while the cursor is inside the list area. Depth testing is
         // switched off and back on within this same branch, so the two calls must stay paired.
-        if (ExchangeDialogHelper.contains(mouseX, mouseY, Dimens.dpX(x1), Dimens.dp(y1), Dimens.dp(x2), Dimens.dp(y2))) {
-            Renderer2D.drawBackground(0, 1.0f);
+        if (Drawer.isHovered(mouseX, mouseY, Dimens.dpX(x1), Dimens.dp(y1), Dimens.dp(x2), Dimens.dp(y2))) {
+            ShaderHelper.reset(0, 1.0f);
             GL11.glDisable(GL11.GL_DEPTH_TEST);
 
             // rowY is only assigned for items whose level is above 10, so an item at a lower level
@@ -40,32 +49,32 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                 // with the cursor outside the item, it moves toward 0. Levels 1 to 10 leave it
                 // unchanged. yOffset is passed as the last argument of every quad drawn for the
                 // item.
-                if (item.getLevel() > 10) {
-                    item.yOffset = Interpolation.lerp(item.yOffset, 1.0f, 0.2f);
-                    rowY = ExchangeDialogHelper.getRowHeight(item.getStack());
-                } else if (item.getLevel() == 0 && !item.isInside(mouseX, mouseY, item.getX(), item.getY(), item.getWidth(), item.getHeight())) {
-                    item.yOffset = Interpolation.lerp(item.yOffset, 0.0f, -0.2f);
+                if (item.getHoverTime() > 10) {
+                    item.cardScale = AnimationUtil.approach(item.cardScale, 1.0f, 0.2f);
+                    rowY = ItemInfo.tooltipHeight(item.getStack());
+                } else if (item.getHoverTime() == 0 && !item.isInside(mouseX, mouseY, item.getX(), item.getY(), item.getRight(), item.getBottom())) {
+                    item.cardScale = AnimationUtil.approach(item.cardScale, 0.0f, -0.2f);
                 }
 
                 // near the bottom of the screen the panel is shifted upwards
                 int indent = 0;
                 // Example: with rowY 300 the indent is 224. Every y below subtracts dp(indent), so
                 // the whole panel moves by that amount.
-                if (mouseY > Dimens.flipThreshold) {
+                if (mouseY > Dimens.centerY) {
                     indent = rowY - 76;
                 }
 
                 // focused is a field, so it persists across frames and across items. The panel
                 // height eases toward the current item's rowY instead of jumping to it.
-                if (item.getLevel() > 0) {
+                if (item.getHoverTime() > 0) {
                     if (focused > rowY) {
-                        focused = Interpolation.lerp(focused, rowY, -70);
+                        focused = AnimationUtil.approach(focused, rowY, -70);
                     } else {
-                        focused = Interpolation.lerp(focused, rowY, 70);
+                        focused = AnimationUtil.approach(focused, rowY, 70);
                     }
                     // Every drawQuad in this method is preceded by its own put call. Keep each
                     // pair together and in this order.
-                    Localization.put("desc_bg", Strings.BG_COLOR);
+                    TextureManager.bindTexture("desc_bg", PlayerMenuTextures.DESC_BG);
 
                     // This background starts dp(44) before the item row and is 44 + focused units
                     // tall, so its height follows the eased row height.
@@ -77,10 +86,10 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                             1.0f,
                             1.0f,
                             1.0f,
-                            item.yOffset);
+                            item.cardScale);
 
-                    Localization.put(IconRegistry.get(ExchangeDialogHelper.getIconKey(item.getStack())).getName(),
-                            IconRegistry.get(ExchangeDialogHelper.getIconKey(item.getStack())));
+                    TextureManager.bindTexture(Rarities.frameOf(ItemInfo.rarityOf(item.getStack())).getTexture(),
+                            Rarities.frameOf(ItemInfo.rarityOf(item.getStack())));
                     Drawer.drawQuad(
                             item.getX() + Dimens.dp(78),
                             item.getY() - Dimens.dp(indent),
@@ -89,22 +98,22 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                             1.0f,
                             1.0f,
                             1.0f,
-                            item.yOffset);
+                            item.cardScale);
 
                     // Text is drawn only while the cursor is over the item and its yOffset has
                     // passed 0.5, so no text appears over a half-faded panel.
-                    if (item.isInside(mouseX, mouseY, item.getX(), item.getY(), item.getWidth(), item.getHeight())
-                            && item.yOffset > 0.5f) {
+                    if (item.isInside(mouseX, mouseY, item.getX(), item.getY(), item.getRight(), item.getBottom())
+                            && item.cardScale > 0.5f) {
                         String title = item.getStack().getDisplayName();
                         // tagCompound may be null. It is read once here and reused later for the
                         // owner check and the description.
-                        NBTTagCompound tag = item.getStack().tagCompound;
+                        NBTTagCompound tag = item.getStack().stackTagCompound;
                         // The kit name replaces the stack's display name only when the tag has
                         // nbtKit and the registry returns a kit for it.
                         if (tag != null && tag.hasKey("nbtKit")) {
-                            Kit kit = KitRegistry.getKit(ItemIds.getId(item.getStack().getItem()), tag.getString("nbtKit"));
+                            KitData kit = CallbackRegistry.findByName(Item.getIdFromItem(item.getStack().getItem()), tag.getString("nbtKit"));
                             if (kit != null) {
-                                title = kit.getName();
+                                title = kit.getTitle();
                             }
                         }
                         Drawer.drawString(
@@ -113,14 +122,14 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                 item.getX() + Dimens.dp(92),
                                 item.getY() + Dimens.dp(16) - Dimens.dp(indent),
                                 Dimens.dp(2),
-                                Sprites.FONT_BOLD.getColor());
+                                Colors.WHITE.getColor());
                         Drawer.drawString(
                                 ButtonIcon.FONT_Roboto14.getFontContainer(),
-                                ExchangeDialogHelper.getSubtitle(item.getStack()),
+                                ItemInfo.typeOf(item.getStack()),
                                 item.getX() + Dimens.dp(92),
                                 item.getY() + Dimens.dp(36) - Dimens.dp(indent),
                                 Dimens.dp(2),
-                                Palette.SUBTITLE.getColor());
+                                Colors.NEUTRAL.getColor());
                         // A no-break space produced by the grouping pattern is replaced with a dot
                         // before a currency sign is appended. For example, if the formatter groups
                         // with U+00A0, 1234567 becomes "1.234.567".
@@ -130,9 +139,9 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                 item.getX() + Dimens.dp(92),
                                 item.getY() - Dimens.dp(32) - Dimens.dp(indent),
                                 Dimens.dp(2),
-                                Sprites.FONT_BOLD.getColor());
+                                Colors.WHITE.getColor());
 
-                        Localization.put("desc_weight", Strings.DESC_WEIGHT);
+                        TextureManager.bindTexture("desc_weight", GuiTextures.DESC_WEIGHT);
                         // The weight text is right-aligned with its right edge at 431. Its
                         // measured width is doubled to match the text scale of dp(2). The icon
                         // sits 17 units left of the text, so a width of 10 puts the text at 411
@@ -146,7 +155,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                 1.0f,
                                 1.0f,
                                 1.0f,
-                                item.yOffset);
+                                item.cardScale);
                         Drawer.drawString(
                                 ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                                 "" + ItemWeights.getWeight(item.getStack()),
@@ -162,10 +171,10 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                         // has no stats, nothing beyond the header is drawn. Holding SHIFT always
                         // falls through to the description.
                         if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)
-                                && (ExchangeDialogHelper.hasStats(item.getStack())
-                                || item.getStack().getItem().getDescription() == null)) {
-                            if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && ExchangeDialogHelper.hasStats(item.getStack())) {
-                                Localization.put("desc_line_split", Strings.DESC_LINE_SPLIT);
+                                && (ItemInfo.hasStats(item.getStack())
+                                || ItemInfo.descriptionOf(item.getStack().getItem()) == null)) {
+                            if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && ItemInfo.hasStats(item.getStack())) {
+                                TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                                 Drawer.drawQuad(
                                         item.getX() + Dimens.dp(78),
                                         item.getY() + Dimens.dp(184) - Dimens.dp(indent),
@@ -174,15 +183,15 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         1.0f,
                                         1.0f,
                                         1.0f,
-                                        item.yOffset);
+                                        item.cardScale);
 
                                 // column counts the stats drawn so far. statY is the vertical
                                 // offset within the current section: 40 per bar row, and 16 or 31
                                 // per row in the lower list.
                                 int column = 0;
                                 int statY = 0;
-                                for (Stat stat : ExchangeDialogHelper.getStats(item.getStack())) {
-                                    TextColor color = Sprites.FONT_BOLD;
+                                for (StatModifier stat : ItemInfo.statsOf(item.getStack())) {
+                                    RgbaColor color = Colors.WHITE;
                                     String valueText = "" + stat.getValue();
                                     // protection stats use inverted colours: a positive value is shown as a penalty
                                     if (stat.getType() != ItemStat.outRadiation
@@ -211,11 +220,11 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                     if (column < 2) {
                                         Drawer.drawString(
                                                 ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-                                                stat.getType().getName() + stat.getSuffix(),
+                                                stat.getType().getName() + stat.getTime(),
                                                 item.getX() + Dimens.dp(92),
                                                 item.getY() + Dimens.dp(90 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(2),
-                                                Sprites.FONT_BOLD.getColor());
+                                                Colors.WHITE.getColor());
                                         Drawer.drawString(
                                                 ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                 valueWithEnding,
@@ -224,7 +233,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                 item.getY() + Dimens.dp(90 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(2),
                                                 color.getColor());
-                                        Localization.put("desc_line_empty", Strings.DESC_LINE_EMPTY);
+                                        TextureManager.bindTexture("desc_line_empty", GuiTextures.DESC_LINE_EMPTY);
                                         Drawer.drawQuad(
                                                 item.getX() + Dimens.dp(94),
                                                 item.getY() + Dimens.dp(114 + statY) - Dimens.dp(indent),
@@ -233,7 +242,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                 1.0f,
                                                 1.0f,
                                                 1.0f,
-                                                item.yOffset);
+                                                item.cardScale);
                                         // The bar texture follows the same inversion as the text
                                         // colour. A zero value takes the minus texture for
                                         // ordinary stats and the plus texture for the four
@@ -243,14 +252,14 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                 && stat.getType() != ItemStat.outBio
                                                 && stat.getType() != ItemStat.outTermo) {
                                             if (stat.getValue() > 0.0f) {
-                                                Localization.put("desc_line_full_plus", Strings.DESC_LINE_FULL_PLUS);
+                                                TextureManager.bindTexture("desc_line_full_plus", GuiTextures.DESC_LINE_FULL_PLUS);
                                             } else {
-                                                Localization.put("desc_line_full_minus", Strings.DESC_LINE_FULL_MINUS);
+                                                TextureManager.bindTexture("desc_line_full_minus", GuiTextures.DESC_LINE_FULL_MINUS);
                                             }
                                         } else if (stat.getValue() > 0.0f) {
-                                            Localization.put("desc_line_full_minus", Strings.DESC_LINE_FULL_MINUS);
+                                            TextureManager.bindTexture("desc_line_full_minus", GuiTextures.DESC_LINE_FULL_MINUS);
                                         } else {
-                                            Localization.put("desc_line_full_plus", Strings.DESC_LINE_FULL_PLUS);
+                                            TextureManager.bindTexture("desc_line_full_plus", GuiTextures.DESC_LINE_FULL_PLUS);
                                         }
                                         float fill;
                                         // The bar fill is |value| divided by the type's reference
@@ -269,14 +278,14 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                 1.0f,
                                                 1.0f,
                                                 1.0f,
-                                                item.yOffset);
+                                                item.cardScale);
                                         statY += 40;
                                     } else if (stat.getType() == ItemStat.typeItem) {
                                         // A nonzero typeItem adds a divider, then a row of name
                                         // and value, advancing statY by 16 and then 31. A zero
                                         // typeItem draws only the divider and advances by 16.
                                         if ((int) stat.getValue() != 0) {
-                                            Localization.put("desc_line_split", Strings.DESC_LINE_SPLIT);
+                                            TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                                             Drawer.drawQuad(
                                                     item.getX() + Dimens.dp(78),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
@@ -285,16 +294,16 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                     1.0f,
                                                     1.0f,
                                                     1.0f,
-                                                    item.yOffset);
+                                                    item.cardScale);
                                             statY += 16;
                                             Drawer.drawString(
                                                     ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-                                                    stat.getType().getName() + stat.getSuffix(),
+                                                    stat.getType().getName() + stat.getTime(),
                                                     item.getX() + Dimens.dp(92),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
-                                                    StatPalette.NAME.getColor());
-                                            if (stat.getText() == null) {
+                                                    Colors.NEUTRAL.getColor());
+                                            if (stat.getValueS() == null) {
                                                 Drawer.drawString(
                                                         ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                         stat.getType().getEnding(),
@@ -302,20 +311,20 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                                 .getStringWidth(stat.getType().getEnding()) * 2.0f),
                                                         item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                         Dimens.dp(2),
-                                                        TextColor.MUTED.getColor());
+                                                        Colors.TEXT_SECONDARY.getColor());
                                             } else {
                                                 Drawer.drawString(
                                                         ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-                                                        stat.getText(),
+                                                        stat.getValueS(),
                                                         item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-                                                                .getStringWidth(stat.getText()) * 2.0f),
+                                                                .getStringWidth(stat.getValueS()) * 2.0f),
                                                         item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                         Dimens.dp(2),
-                                                        TextColor.MUTED.getColor());
+                                                        Colors.TEXT_SECONDARY.getColor());
                                             }
                                             statY += 31;
                                         } else {
-                                            Localization.put("desc_line_split", Strings.DESC_LINE_SPLIT);
+                                            TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                                             Drawer.drawQuad(
                                                     item.getX() + Dimens.dp(78),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
@@ -324,17 +333,17 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                     1.0f,
                                                     1.0f,
                                                     1.0f,
-                                                    item.yOffset);
+                                                    item.cardScale);
                                             statY += 16;
                                         }
                                     } else if (stat.getType() == ItemStat.bindItem) {
                                         Drawer.drawString(
                                                 ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-                                                stat.getType().getName() + stat.getSuffix(),
+                                                stat.getType().getName() + stat.getTime(),
                                                 item.getX() + Dimens.dp(92),
                                                 item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(2),
-                                                StatPalette.NAME.getColor());
+                                                Colors.NEUTRAL.getColor());
                                         // A bindItem value of 2 shows the type's ending. A value
                                         // of 1 shows it only when the tag has a non-empty
                                         // personalOwner, and otherwise shows a fixed text. Any
@@ -347,7 +356,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                             .getStringWidth(stat.getType().getEnding()) * 2.0f),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
-                                                    Sprites.FONT_BOLD.getColor());
+                                                    Colors.WHITE.getColor());
                                         } else if ((int) stat.getValue() == 1) {
                                             // An empty personalOwner string counts the same as a
                                             // missing key.
@@ -360,7 +369,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                                 .getStringWidth(stat.getType().getEnding()) * 2.0f),
                                                         item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                         Dimens.dp(2),
-                                                        Sprites.FONT_BOLD.getColor());
+                                                        Colors.WHITE.getColor());
                                             } else {
                                                 Drawer.drawString(
                                                         ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
@@ -369,7 +378,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                                 .getStringWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c") * 2.0f),
                                                         item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                         Dimens.dp(2),
-                                                        Sprites.FONT_BOLD.getColor());
+                                                        Colors.WHITE.getColor());
                                             }
                                         } else {
                                             Drawer.drawString(
@@ -379,18 +388,18 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                             .getStringWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c") * 2.0f),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
-                                                    Sprites.FONT_BOLD.getColor());
+                                                    Colors.WHITE.getColor());
                                         }
                                         statY += 31;
                                     } else {
                                         Drawer.drawString(
                                                 ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-                                                stat.getType().getName() + stat.getSuffix(),
+                                                stat.getType().getName() + stat.getTime(),
                                                 item.getX() + Dimens.dp(92),
                                                 item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                 Dimens.dp(2),
-                                                StatPalette.NAME.getColor());
-                                        if (stat.getText() == null) {
+                                                Colors.NEUTRAL.getColor());
+                                        if (stat.getValueS() == null) {
                                             Drawer.drawString(
                                                     ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     valueWithEnding,
@@ -398,16 +407,16 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                                             .getStringWidth(valueWithEnding) * 2.0f),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
-                                                    Sprites.FONT_BOLD.getColor());
+                                                    Colors.WHITE.getColor());
                                         } else {
                                             Drawer.drawString(
                                                     ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-                                                    stat.getText(),
+                                                    stat.getValueS(),
                                                     item.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-                                                            .getStringWidth(stat.getText()) * 2.0f),
+                                                            .getStringWidth(stat.getValueS()) * 2.0f),
                                                     item.getY() + Dimens.dp(205 + statY) - Dimens.dp(indent),
                                                     Dimens.dp(2),
-                                                    Sprites.FONT_BOLD.getColor());
+                                                    Colors.WHITE.getColor());
                                         }
                                         statY += 31;
                                     }
@@ -417,7 +426,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                     }
                                 }
 
-                                Localization.put("desc_key", Strings.DESC_KEY);
+                                TextureManager.bindTexture("desc_key", GuiTextures.DESC_KEY);
                                 // The footer row is placed from rowY, so it moves with the row
                                 // height. When rowY is 0 it sits at -36.
                                 Drawer.drawQuad(
@@ -428,22 +437,22 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         1.0f,
                                         1.0f,
                                         1.0f,
-                                        item.yOffset);
+                                        item.cardScale);
                                 Drawer.drawString(
                                         ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                                         "SHIFT",
                                         item.getX() + Dimens.dp(99),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
                                         Dimens.dp(2),
-                                        Sprites.FONT_BOLD.getColor());
+                                        Colors.WHITE.getColor());
                                 Drawer.drawString(
                                         ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                                         "- \u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
                                         item.getX() + Dimens.dp(147),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
                                         Dimens.dp(2),
-                                        Sprites.FONT_BOLD.getColor());
-                                Localization.put("desc_mouse_left", Strings.DESC_MOUSE_LEFT);
+                                        Colors.WHITE.getColor());
+                                TextureManager.bindTexture("desc_mouse_left", GuiTextures.DESC_MOUSE);
                                 Drawer.drawQuad(
                                         item.getX() + Dimens.dp(336),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
@@ -452,14 +461,14 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                                         1.0f,
                                         1.0f,
                                         1.0f,
-                                        item.yOffset);
+                                        item.cardScale);
                                 Drawer.drawString(
                                         ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
                                         "- \u0414\u0435\u0439\u0441\u0442\u0432\u0438\u0435",
                                         item.getX() + Dimens.dp(354),
                                         item.getY() + Dimens.dp(rowY - 36) - Dimens.dp(indent),
                                         Dimens.dp(2),
-                                        Sprites.FONT_BOLD.getColor());
+                                        Colors.WHITE.getColor());
                             }
                             // Skips the description section for this item.
                             continue;
@@ -467,23 +476,23 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
 
                         // A kit description, when found, replaces the item's own description, just
                         // as the kit name replaced the title.
-                        String description = item.getStack().getItem().getDescription();
+                        String description = ItemInfo.descriptionOf(item.getStack().getItem());
                         if (tag != null && tag.hasKey("nbtKit")) {
-                            Kit kit = KitRegistry.getKit(ItemIds.getId(item.getStack().getItem()), tag.getString("nbtKit"));
+                            KitData kit = CallbackRegistry.findByName(Item.getIdFromItem(item.getStack().getItem()), tag.getString("nbtKit"));
                             if (kit != null) {
                                 description = kit.getDescription();
                             }
                         }
                         // Each wrapped line is placed 24 units below the previous one, starting at
                         // 80. Three lines land at 80, 104 and 128.
-                        for (String line : QuadRenderer.wrapText(description, 40)) {
+                        for (String line : Drawer.wrap(description, 40)) {
                             Drawer.drawString(
                                     ButtonIcon.FONT_Roboto16.getFontContainer(),
                                     line,
                                     item.getX() + Dimens.dp(92),
                                     item.getY() + Dimens.dp(80 + descOffset) - Dimens.dp(indent),
                                     Dimens.dp(2),
-                                    Sprites.FONT_BOLD.getColor());
+                                    Colors.WHITE.getColor());
                             descOffset += 24;
                         }
                     }

@@ -6,16 +6,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import gui.ItemEntry;
+import net.minecraft.item.ItemStack;
+import gui.NamedType;
+import gui.NetworkChannel;
+import gui.JsonUtil;
+import gui.EditorContext;
 import gui.PacketItemsEditorRemoveHolder;
 
-public class ItemEditorPanel extends EditorBase implements Submittable {
+public class ItemEditorPanel extends EditorWindow implements Submittable {
 	private ImString customName = new ImString("", 100);
 	private ImString description = new ImString("", 1024);
 	private ImInt dropMode = new ImInt(0);
 	private ImInt slot = new ImInt(0);
 	private ImInt count = new ImInt(1);
-	private EditableItem item;
+	private ItemStack item;
 	EditorContext context;
 
 	// Writes the edited values into the item's tag and sends the result to the server.
@@ -24,23 +28,23 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
 			return;
 		}
 		// An item with no tag gets a new one so the puts below have a target.
-		if (item.tag == null) {
-			item.tag = new NBTTagCompound();
+		if (item.stackTagCompound == null) {
+			item.stackTagCompound = new NBTTagCompound();
 		}
-		item.tag.put("customName", customName.get());
+		item.stackTagCompound.setString("customName", customName.get());
 		// The description is stored on a single line
 		String s = description.get() == null ? ""
 				: description.get().replace("\r", "").replace("\n", "");
-		item.tag.put("customDesc", s);
+		item.stackTagCompound.setString("customDesc", s);
 		applyPendingEdits();
 		int get = dropMode.get();
 		// Modes 0 and above 3 add no flag. Modes 2 and 3 both set "personal", with values 1 and 2.
 		if (get == 1) {
-			item.tag.put("no_drop", 1);
+			item.stackTagCompound.setInteger("no_drop", 1);
 		} else if (get == 2) {
-			item.tag.put("personal", 1);
+			item.stackTagCompound.setInteger("personal", 1);
 		} else if (get == 3) {
-			item.tag.put("personal", 2);
+			item.stackTagCompound.setInteger("personal", 2);
 		}
 		// Clamp the count to the range 1..max stack size
 		int i = count != null ? count.get() : 1;
@@ -52,7 +56,7 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
 		if (i > item.getMaxStackSize()) {
 			i = item.getMaxStackSize();
 		}
-		ModNetwork.CHANNEL.sendToServer(new EditItemPacket(item, slot.get(), i));
+		NetworkChannel.channel.sendToServer(new EditItemPacket(item, slot.get(), i));
 	}
 
 // Merged from ItemEditorPanel.2.java, declared there as: class ItemEditorPanel extends EditorBase implements Renderable
@@ -65,10 +69,10 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
 
     private EditorState editorState;
 
-    private List<FieldDescriptor> fieldDescriptors = new ArrayList<>();
+    private List<NamedType> fieldDescriptors = new ArrayList<>();
     private Map<String, ImString> fieldInputs = new LinkedHashMap<>();
 
-    private List<ItemEntry> entries = new ArrayList<>();
+    private List<SavedItem> entries = new ArrayList<>();
     private int selectedIndex = -1;
 
     private boolean pendingSave = false;
@@ -79,12 +83,12 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
             return;
         }
 
-        ItemEntry selected = entries.get(selectedIndex);
+        SavedItem selected = entries.get(selectedIndex);
 
         try {
             // A non-numeric page id sends nothing and keeps the selection.
             int page = Integer.parseInt(idInput.get());
-            PacketHandler3.channel.sendToServer(new PacketItemsEditorRemoveHolder(page, selected.getItemId()));
+            NetworkChannel.channel.sendToServer(new PacketItemsEditorRemoveHolder(page, selected.getItemId()));
 
             selectedIndex = -1;
             refreshEntries();
@@ -98,10 +102,10 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
         }
 
         if (editorState.target == null) {
-            editorState.target = new GizmoImgui();
+            editorState.target = new NBTTagCompound();
         }
 
-        for (FieldDescriptor fd : fieldDescriptors) {
+        for (NamedType fd : fieldDescriptors) {
             String name = fd.getName();
             ImString input = fieldInputs.get(name);
             if (input == null) {
@@ -113,7 +117,7 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
             // A value that fails to parse leaves that field on the target unchanged.
             try {
                 if (fd.getType() == Integer.class) {
-                    editorState.target.setInt(name, Integer.parseInt(text));
+                    editorState.target.setInteger(name, Integer.parseInt(text));
                 } else if (fd.getType() == Double.class) {
                     editorState.target.setDouble(name, Double.parseDouble(text));
                 } else if (fd.getType() == Float.class) {
@@ -157,7 +161,7 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
             return;
         }
 
-        ItemEntry entry = entries.get(selectedIndex);
+        SavedItem entry = entries.get(selectedIndex);
 
         entry.setName(nameInput.get());
 
@@ -168,7 +172,7 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
 
         List<FieldValue> newVals = new ArrayList<>();
 
-        for (FieldDescriptor fd : fieldDescriptors) {
+        for (NamedType fd : fieldDescriptors) {
             FieldValue fv = entry.getValue(fd.getName());
 
             // A descriptor with no value on the entry gets a new value, so every descriptor ends
@@ -208,9 +212,9 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
         try {
             // A non-numeric page id sends nothing, but the entry has already been changed locally.
             int page = Integer.parseInt(idInput.get());
-            PacketHandler3.channel.sendToServer(new PacketItemsEditorUpdate(
+            NetworkChannel.channel.sendToServer(new PacketItemsEditorUpdate(
                     page,
-                    ItemNBTHolder.json.toJson(entry)
+                    JsonUtil.GSON.toJson(entry)
             ));
         } catch (Exception ignored) {
         }
@@ -218,5 +222,32 @@ public class ItemEditorPanel extends EditorBase implements Submittable {
         // Cleared even if the send failed; an invalid selection returns earlier and leaves the
         // save pending.
         pendingSave = false;
+    }
+
+    /** Writes the typed field values into the edited item's tag (a value that fails to parse is left out). */
+    private void applyPendingEdits() {
+        for (NamedType fd : fieldDescriptors) {
+            ImString input = fieldInputs.get(fd.getName());
+            if (input == null) {
+                continue;
+            }
+            try {
+                if (fd.getType() == Integer.class) {
+                    item.stackTagCompound.setInteger(fd.getName(), Integer.parseInt(input.get()));
+                } else if (fd.getType() == Double.class) {
+                    item.stackTagCompound.setDouble(fd.getName(), Double.parseDouble(input.get()));
+                } else if (fd.getType() == Float.class) {
+                    item.stackTagCompound.setFloat(fd.getName(), Float.parseFloat(input.get()));
+                } else if (fd.getType() == String.class) {
+                    item.stackTagCompound.setString(fd.getName(), input.get());
+                }
+            } catch (NumberFormatException ignored) {
+            }
+        }
+    }
+
+    /** The page's list is stale after a removal: it is read again before it is next shown. */
+    private void refreshEntries() {
+        refreshNeeded = true;
     }
 }

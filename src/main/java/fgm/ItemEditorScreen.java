@@ -8,17 +8,22 @@ import java.util.List;
 import java.util.Map;
 
 import org.lwjglx.input.Keyboard;
-import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.nbt.NBTTagCompound;
+import gui.BaseScreen;
+import gui.CallbackRegistry;
+import gui.Drawer;
+import gui.ItemTemplate;
 import gui.KitData;
+import gui.NamedType;
 
-public class ItemEditorScreen extends GuiScreen implements EditorListener {
+public class ItemEditorScreen extends BaseScreen implements EditorListener {
 
     private ImString indexInput = new ImString("0", 16);
     private ImString keyFloat = new ImString("", 100);
     private ImString pageText = new ImString("", 1024);
 
     private KitData target;
-    private List<ItemField> fields = new ArrayList<>();
+    private List<NamedType> fields = new ArrayList<>();
     private Map<String, ImString> textFields = new LinkedHashMap<>();
 
     boolean keysDisabled = false;
@@ -28,7 +33,7 @@ public class ItemEditorScreen extends GuiScreen implements EditorListener {
     private boolean dirty = false;
     boolean loaded = false;
 
-    ItemEditor editor;
+    ItemEditorPanel editor;
 
     boolean needsRebuild = false;
 
@@ -36,7 +41,7 @@ public class ItemEditorScreen extends GuiScreen implements EditorListener {
         if (target == null) return;
         // Every known field is blanked first ("" for text, "0" otherwise), so a field missing from
         // the saved item does not keep the last item's value.
-        for (ItemField i : fields) {
+        for (NamedType i : fields) {
             ImString string = textFields.get(i.getName());
             if (string != null) {
                 if (i.getType() == String.class) {
@@ -48,7 +53,7 @@ public class ItemEditorScreen extends GuiScreen implements EditorListener {
         }
 
         // A fresh NbtValues drops entries left by the previously loaded item.
-        target.nbt = new NbtValues();
+        target.nbt = new NBTTagCompound();
 
         keyFloat.set(ii.getCustomName());
         // Carriage returns are stripped and a null description becomes empty before wrapping.
@@ -70,18 +75,18 @@ public class ItemEditorScreen extends GuiScreen implements EditorListener {
                 try {
                     if (type == Integer.class) {
                         if (n instanceof Number) {
-                            target.nbt.putInt(s1, ((Number) n).intValue());
+                            target.nbt.setInteger(s1, ((Number) n).intValue());
                         }
                     } else if (type == Double.class) {
                         if (n instanceof Number) {
-                            target.nbt.putDouble(s1, ((Number) n).doubleValue());
+                            target.nbt.setDouble(s1, ((Number) n).doubleValue());
                         }
                     } else if (type == Float.class) {
                         if (n instanceof Number) {
-                            target.nbt.putFloat(s1, ((Number) n).floatValue());
+                            target.nbt.setFloat(s1, ((Number) n).floatValue());
                         }
                     } else if (type == String.class) {
-                        target.nbt.putString(s1, String.valueOf(n));
+                        target.nbt.setString(s1, String.valueOf(n));
                     }
                 } catch (Exception ignored) {
 
@@ -90,9 +95,9 @@ public class ItemEditorScreen extends GuiScreen implements EditorListener {
         }
 
         // Written after the field loop, so these keys override a field of the same name.
-        target.nbt.putString("customName", ii.getCustomName());
-        target.nbt.putString("customDesc", ii.getCustomDesc());
-        target.nbt.putString("nbtKit", ii.getKit());
+        target.nbt.setString("customName", ii.getCustomName());
+        target.nbt.setString("customDesc", ii.getCustomDesc());
+        target.nbt.setString("nbtKit", ii.getKit());
 
         dirty = false;
     }
@@ -144,4 +149,27 @@ public class ItemEditorScreen extends GuiScreen implements EditorListener {
         }
     }
 
+    /** The fields of the edited kit: every item attribute the kits are read with, by name. */
+    private void baseY() {
+        fields.clear();
+        fields.addAll(CallbackRegistry.namedTypes.values());
+        fields.sort((a, b) -> a.getName().compareTo(b.getName()));
+    }
+
+    /** One text input a field, holding the edited kit's value of it ("" or "0" when it has none). */
+    private void rebuildValues() {
+        textFields.clear();
+        for (NamedType field : fields) {
+            String value = target != null && target.nbt.hasKey(field.getName())
+                    ? String.valueOf(target.nbt.getTag(field.getName()))
+                    : (field.getType() == String.class ? "" : "0");
+            textFields.put(field.getName(), new ImString(value, 256));
+        }
+        dirty = false;
+    }
+
+    /** The text broken into lines of at most lineLength characters, at spaces where it can be. */
+    private String wrapText(String text, int lineLength) {
+        return String.join("\n", Drawer.wrap(text, lineLength));
+    }
 }

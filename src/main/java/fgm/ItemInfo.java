@@ -205,6 +205,13 @@ public final class ItemInfo {
         return 96 + 24 * lines;
     }
 
+    private static final TooltipRenderer TOOLTIP = new TooltipRenderer();
+
+    /** Draws the description card of the hovered slot's stack (one card eased across frames). */
+    public static void drawTooltip(TooltipContext slot, int mouseX, int mouseY) {
+        TOOLTIP.renderTooltip(slot, mouseX, mouseY);
+    }
+
     private static KitData kitOf(ItemStack stack) {
         if (stack == null || stack.getItem() == null) {
             return null;

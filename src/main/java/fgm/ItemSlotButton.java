@@ -10,6 +10,12 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
+import gui.Category;
+import gui.Colors;
+import gui.ItemTypes;
+import gui.PlayerMenuTextures;
+import gui.RenderState;
+import net.minecraft.item.ItemStack;
 
 /**
  * Slot button that draws an item icon square on the left, a background bar to its right, and
@@ -71,7 +77,7 @@ public class ItemSlotButton extends GuiButton
 	
 	@Getter
 	@Setter
-	private ButtonStyle buttonStyle;
+	private Category buttonStyle;
 
 	@Getter
 	@Setter
@@ -79,7 +85,7 @@ public class ItemSlotButton extends GuiButton
 	
 	@Getter
 	@Setter
-	private SlotItem activeSlot;
+	private ItemStack activeSlot;
 	
 	@Getter
 	@Setter
@@ -89,6 +95,19 @@ public class ItemSlotButton extends GuiButton
 	@Setter
 	
 	boolean hoverSoundPlayed;
+
+	/** A bundle's item cell: the bundle's index, the entry shown and the frames the mouse stayed over it. */
+	@Getter
+	@Setter
+	private int bundleIndex;
+
+	@Getter
+	@Setter
+	private gui.CaseEntry item;
+
+	@Getter
+	@Setter
+	private int hoverTicks;
 	
 	/**
 	 * Stores the values in this class's own fields as well, because the getters here read these
@@ -117,7 +136,7 @@ public class ItemSlotButton extends GuiButton
     	{
     		if(isSelected())
     		{
-    			TextureManager.bindTexture("buttons_ob_selected", GuiSprite.ButtonSelected);
+    			TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
     			
     			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(64)), 
@@ -128,7 +147,7 @@ public class ItemSlotButton extends GuiButton
     		}
     		else
     		{
-    			TextureManager.bindTexture("buttons_ob_hover", GuiSprite.ButtonHover);
+    			TextureManager.bindTexture("buttons_ob_hover", GuiTextures.BUTTONS_OB_HOVER);
     			
     			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(64)), 
@@ -150,7 +169,7 @@ public class ItemSlotButton extends GuiButton
     	{
     		if(isSelected())
     		{
-    			TextureManager.bindTexture("buttons_ob_selected", GuiSprite.ButtonSelected);
+    			TextureManager.bindTexture("buttons_ob_selected", GuiTextures.BUTTONS_OB_SELECTED);
     			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(64)), 
     				(double)(getPosY()), 
@@ -160,7 +179,7 @@ public class ItemSlotButton extends GuiButton
     		}
     		else
     		{
-    			TextureManager.bindTexture("buttons_ob", GuiSprite.Button);
+    			TextureManager.bindTexture("buttons_ob", GuiTextures.BUTTONS_OB);
     			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(64)), 
     				(double)(getPosY()), 
@@ -184,11 +203,11 @@ public class ItemSlotButton extends GuiButton
     	
         if(activeSlot != null)
         {
-        	Textures.bind(SlotSprites.getStroke(ItemRarity.of(activeSlot)).getName(), SlotSprites.getStroke(ItemRarity.of(activeSlot)));
+        	TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(activeSlot)).getTexture(), Icons.getIcon(ItemTypes.getType(activeSlot)));
         }
         else
         {
-            TextureManager.bindTexture("slot_stroke", GuiSprite.SlotStroke);
+            TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
         }
 		
         Drawer.drawQuad((double)(getPosX()), (double)(getPosY()), (double)Dimens.scale(64), (double)Dimens.scale(64), 1f, 1f, 1f, 1f);
@@ -203,7 +222,7 @@ public class ItemSlotButton extends GuiButton
     		
     		if(isEnabled() && isMouseOver(mouseX, mouseY))
     		{
-    			TextureManager.bindTexture("slot_bg_used_hover", GuiSprite.SlotBgUsedHover);
+    			TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
     			
     			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(6)), 
@@ -214,7 +233,7 @@ public class ItemSlotButton extends GuiButton
     		}
     		else
     		{
-    			TextureManager.bindTexture("slot_bg_used", GuiSprite.SlotBgUsed);
+    			TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
     			
     			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(6)), 
@@ -228,7 +247,7 @@ public class ItemSlotButton extends GuiButton
         	GL11.glEnable(GL11.GL_BLEND);
         	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         	
-        	TextureManager.bindTexture("slot_gradient", GuiSprite.SlotGradient);
+        	TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
     		
     		Drawer.drawQuad(
 				(double)(getPosX() + Dimens.scale(6)), 
@@ -241,7 +260,7 @@ public class ItemSlotButton extends GuiButton
     	{
     		if(isEnabled() && isMouseOver(mouseX, mouseY))
     		{
-    			TextureManager.bindTexture("slot_bg_used_hover", GuiSprite.SlotBgUsedHover);
+    			TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
     			
     			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(6)), 
@@ -252,7 +271,7 @@ public class ItemSlotButton extends GuiButton
     		}
     		else
     		{
-    			TextureManager.bindTexture("slot_bg_used", GuiSprite.SlotBgUsed);
+    			TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
     			
     			Drawer.drawQuad(
     				(double)(getPosX() + Dimens.scale(6)), 
@@ -266,7 +285,7 @@ public class ItemSlotButton extends GuiButton
         	GL11.glEnable(GL11.GL_BLEND);
         	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         	
-        	Textures.bind(SlotSprites.getGradient(ItemRarity.of(activeSlot)).getName(), SlotSprites.getGradient(ItemRarity.of(activeSlot)));
+        	TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(activeSlot)).getTexture(), Icons.getGradient(ItemTypes.getType(activeSlot)));
         	 
         	Drawer.drawQuad(
     			(double)(getPosX() + Dimens.scale(6)), 
@@ -282,18 +301,18 @@ public class ItemSlotButton extends GuiButton
         	GL11.glScalef(Dimens.scale(3.5f), Dimens.scale(3.5f), Dimens.scale(3.5f));
 			GL11.glTranslatef((getPosX() + Dimens.scale(4)) / Dimens.scale(3.5f), (getPosY() + Dimens.scale(4)) / Dimens.scale(3.5f), 1f);
     		
-    		GuiRender.renderItem(activeSlot, 0, 0); 
+    		Drawer.drawItem(activeSlot, 0, 0); 
     		
 			GL11.glPopMatrix();
         	
-			// The badge appears only for counts above 1, and it prints activeSlot.count rather
+			// The badge appears only for counts above 1, and it prints activeSlot.stackSize rather
 			// than stackCount.
 			if(stackCount > 1)
 			{
 				// Depth test is off so the badge draws over the item model.
 				GL11.glDisable(GL11.GL_DEPTH_TEST);
 				
-	        	TextureManager.bindTexture("slot_count_bg", GuiSprite.SlotCountBg);
+	        	TextureManager.bindTexture("slot_count_bg", PlayerMenuTextures.SLOT_COUNT_BG);
 	        	
 	        	Drawer.drawQuad(
 		    		(double)(getPosX() + Dimens.scale(6)), 
@@ -308,7 +327,7 @@ public class ItemSlotButton extends GuiButton
 			    
 			    // The x position shifts left by the text width, so longer counts grow toward the
 			    // left.
-			    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + activeSlot.count, getPosX() + Dimens.scale(15.5f - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + activeSlot.count)), getPosY() + Dimens.scale(53), Dimens.scale(2), Colors.WHITE.getRgb());
+			    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + activeSlot.stackSize, getPosX() + Dimens.scale(15.5f - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + activeSlot.stackSize)), getPosY() + Dimens.scale(53), Dimens.scale(2), Colors.WHITE.getRgb());
 			    
 			    GL11.glEnable(GL11.GL_DEPTH_TEST);
 			}
@@ -322,26 +341,26 @@ public class ItemSlotButton extends GuiButton
 		// MAIN LABEL
 		RenderState.begin(0, 1.0f);
 		
-		Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), buttonStyle.getTitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(10), Dimens.scale(2), TextColors.PRIMARY.getColor());
+		Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), buttonStyle.getName(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(10), Dimens.scale(2), Colors.TEXT.getColor());
         
         // SUB LABEL
 		
-	    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), buttonStyle.getSubtitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(34), Dimens.scale(2), TextColors.SECONDARY.getColor());
+	    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), buttonStyle.getSubtitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(34), Dimens.scale(2), Colors.TEXT_SECONDARY.getColor());
         
         // VALUE
         	
-	    String value = formatNumber("###,###.###", buttonStyle.getValue()).replace(" ", ".") + "     ";
+	    String value = formatNumber("###,###.###", buttonStyle.getPrice()).replace(" ", ".") + "     ";
 	    
 	    // Doubled because the text is drawn at scale 2. Subtracting it from posX + 339
 	    // right-aligns the value.
 	    float valueLenRem = Dimens.scale(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(value) * 2f);
 	    
-	    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), value, getPosX() + Dimens.scale(339) - valueLenRem, getPosY() + Dimens.scale(34), Dimens.scale(2), TextColors.SECONDARY.getColor());
+	    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), value, getPosX() + Dimens.scale(339) - valueLenRem, getPosY() + Dimens.scale(34), Dimens.scale(2), Colors.TEXT_SECONDARY.getColor());
 	   
 	    // CURRENCY ICON
 	    
 	    {
-		    TextureManager.bindTexture("donate_icon_sz", GuiSprite.DonateIcon);
+		    TextureManager.bindTexture("donate_icon_sz", GuiTextures.DONATE_ICON_SZ);
 		    Drawer.drawQuad((double)(getPosX() + Dimens.scale(327)), (double)(getPosY() + Dimens.scale(33)), (double)Dimens.scale(20), (double)Dimens.scale(20), 1f, 1f, 1f, 1f);
 	    }
 	    

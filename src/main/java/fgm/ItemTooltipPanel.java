@@ -1,11 +1,17 @@
 package fgm;
 import org.lwjglx.input.Keyboard;
-import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.item.Item;
 import gui.Dimens;
 import gui.Drawer;
 import gui.ItemStat;
 import gui.KitData;
-import gui.ItemEntry;
+import gui.CallbackRegistry;
+import gui.Colors;
+import gui.RgbaColor;
+import gui.ItemWeights;
+import gui.AnimationUtil;
+import gui.PlayerMenuTextures;
 
 public class ItemTooltipPanel {
 
@@ -15,17 +21,17 @@ public class ItemTooltipPanel {
 	 */
 	float buttonTextTwo = 0.0F;
 
-	public void renderTooltip(ItemEntry entry, int mouseX, int mouseY) {
+	public void renderTooltip(TooltipContext entry, int mouseX, int mouseY) {
 		int tooltipHeight = 0;
 
 		// The target height is nonzero only when the count exceeds 10. For counts 1 to 10 the
 		// panel still draws, but its height eases toward 0 and hoverProgress stays where it was.
-		if (entry.getCount() > 10) {
-			entry.hoverProgress = Motion.approach(entry.hoverProgress, 1.0F, 0.2F);
-			tooltipHeight = ItemInfo.getTooltipHeight(entry.getItem());
-		} else if ((entry.getCount() == 0) && !entry.isHovered(mouseX, mouseY, entry.getX(), entry.getY(),
-				entry.getWidth(), entry.getHeight())) {
-			entry.hoverProgress = Motion.approach(entry.hoverProgress, 0.0F, -0.2F);
+		if (entry.getHoverTime() > 10) {
+			entry.cardScale = AnimationUtil.approach(entry.cardScale, 1.0F, 0.2F);
+			tooltipHeight = ItemInfo.tooltipHeight(entry.getStack());
+		} else if ((entry.getHoverTime() == 0) && !entry.isInside(mouseX, mouseY, entry.getX(), entry.getY(),
+				entry.getRight(), entry.getBottom())) {
+			entry.cardScale = AnimationUtil.approach(entry.cardScale, 0.0F, -0.2F);
 		}
 
 		int y = 0;
@@ -33,44 +39,44 @@ public class ItemTooltipPanel {
 		// Below LIST_TOP the whole panel is lifted by tooltipHeight - 76 so it opens upward. For a
 		// height of 300 every element moves up by 224 before scaling, because each y below
 		// subtracts Scale.px(y).
-		if (mouseY > Scale.LIST_TOP) {
+		if (mouseY > Dimens.centerY) {
 			y = tooltipHeight - 76;
 		}
 
-		if (entry.getCount() > 0) {
+		if (entry.getHoverTime() > 0) {
 			// the panel height follows the tooltip height
 			if (this.buttonTextTwo > tooltipHeight) {
-				this.buttonTextTwo = Motion.approach(buttonTextTwo, tooltipHeight, -70.0F);
+				this.buttonTextTwo = AnimationUtil.approach(buttonTextTwo, tooltipHeight, -70.0F);
 			} else {
-				this.buttonTextTwo = Motion.approach(buttonTextTwo, tooltipHeight, 70.0F);
+				this.buttonTextTwo = AnimationUtil.approach(buttonTextTwo, tooltipHeight, 70.0F);
 			}
 
-			TextureManager.bindTexture("desc_bg", TooltipTextures.DESC_BG);
+			TextureManager.bindTexture("desc_bg", PlayerMenuTextures.DESC_BG);
 			Drawer.drawQuad(entry.getX() + Dimens.px(78.0F), entry.getY() - Dimens.px(y),
 					Dimens.px(370.0F), Dimens.px(buttonTextTwo), 1.0F, 1.0F, 1.0F,
-					entry.hoverProgress);
-			TextureManager.bind(RarityTextures.get(ItemInfo.getRarity(entry.getItem())).getName(),
-					RarityTextures.get(ItemInfo.getRarity(entry.getItem())));
+					entry.cardScale);
+			TextureManager.bindTexture(Rarities.frameOf(ItemInfo.rarityOf(entry.getStack())).getTexture(),
+					Rarities.frameOf(ItemInfo.rarityOf(entry.getStack())));
 			Drawer.drawQuad(entry.getX() + Dimens.px(78.0F), entry.getY() - Dimens.px(y),
 					Dimens.px(370.0F), Dimens.px(64.0F), 1.0F, 1.0F, 1.0F,
-					entry.hoverProgress);
+					entry.cardScale);
 			// Text appears only while the hovered panel is more than halfway faded in. This keeps
 			// it off the panel while the panel is still mostly transparent.
-			if (entry.isHovered(mouseX, mouseY, entry.getX(), entry.getY(),
-					entry.getWidth(), entry.getHeight()) && (entry.hoverProgress > 0.5F)) {
+			if (entry.isInside(mouseX, mouseY, entry.getX(), entry.getY(),
+					entry.getRight(), entry.getBottom()) && (entry.cardScale > 0.5F)) {
 
-				String itemNames = entry.getItem().getName();
+				String itemNames = entry.getStack().getDisplayName();
 
-				ItemStack stack = entry.getItem().tag;
+				NBTTagCompound stack = entry.getStack().stackTagCompound;
 
 				// A kit name replaces the item name only when the tag has nbtKit and the registry
 				// resolves it. Otherwise the item name stays.
 				if (stack != null && stack.hasKey("nbtKit")) {
-					KitData nbtKitName = KitRegistry.find(ItemIds.of(entry.getItem().getOwner()),
+					KitData nbtKitName = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
 							stack.getString("nbtKit"));
 
 					if (nbtKitName != null) {
-						itemNames = nbtKitName.getName();
+						itemNames = nbtKitName.getTitle();
 					}
 				}
 
@@ -85,10 +91,10 @@ public class ItemTooltipPanel {
 						entry.getY() + Dimens.px(16.0F) - Dimens.px(y), Dimens.px(2.0F),
 						Colors.TEXT.getColor());
 				Drawer.drawString(ButtonIcon.FONT_Roboto14.getFontContainer(),
-						ItemInfo.getCategoryName(entry.getItem().getOwner()), entry.getX() + Dimens.px(92.0F),
+						ItemInfo.nameOf(entry.getStack().getItem()), entry.getX() + Dimens.px(92.0F),
 						entry.getY() + Dimens.px(36.0F) - Dimens.px(y),
-						Dimens.px(2.0F), Palette.SUBTEXT.getColor());
-				TextureManager.bindTexture("desc_weight", TooltipTextures.WEIGHT);
+						Dimens.px(2.0F), Colors.NEUTRAL.getColor());
+				TextureManager.bindTexture("desc_weight", GuiTextures.DESC_WEIGHT);
 				// Right-aligned text ends at 431, and its width is doubled because it is drawn at
 				// scale 2. The weight icon starts 17 units left of the text start. For a text
 				// width of 10 the text starts at 411 and the icon at 394.
@@ -96,54 +102,54 @@ public class ItemTooltipPanel {
 						.drawQuad(
 								entry.getX() + Dimens.px(414.0F
 										- (ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
-												.measure("" + ItemWeights.get(entry.getItem())) * 2.0F)),
+												.getWidth("" + ItemWeights.getWeight(entry.getStack())) * 2.0F)),
 								entry.getY() + Dimens.px(39.0F) - Dimens.px(y),
 								Dimens.px(12.0F), Dimens.px(12.0F), 1.0F,
-								1.0F, 1.0F, entry.hoverProgress);
+								1.0F, 1.0F, entry.cardScale);
 				Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
-						"" + ItemWeights.get(entry.getItem()),
+						"" + ItemWeights.getWeight(entry.getStack()),
 						entry.getX() + Dimens.px(431.0F
 								- (ButtonIcon.FONT_RobotoMedium_14.getFontContainer()
-										.measure("" + ItemWeights.get(entry.getItem())) * 2.0F)),
+										.getWidth("" + ItemWeights.getWeight(entry.getStack())) * 2.0F)),
 						entry.getY() + Dimens.px(36.0F) - Dimens.px(y),
-						Dimens.px(2.0F), Palette.SUBTEXT.getColor());
+						Dimens.px(2.0F), Colors.NEUTRAL.getColor());
 
 				int lineOffset = 0;
 
 				if ((!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
-						&& (ItemInfo.hasStats(entry.getItem())
-								|| (entry.getItem().getOwner().getDescription() == null))) {
+						&& (ItemInfo.hasStats(entry.getStack())
+								|| (ItemInfo.descriptionOf(entry.getStack().getItem()) == null))) {
 					// This repeats the shift and stats test. When the outer test passed only
 					// because the description is null and there are no stats, nothing is drawn
 					// here.
-					if ((!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) && ItemInfo.hasStats(entry.getItem())) {
-						TextureManager.bindTexture("desc_line_split", TooltipTextures.LINE_SPLIT);
+					if ((!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) && ItemInfo.hasStats(entry.getStack())) {
+						TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
 						Drawer.drawQuad(entry.getX() + Dimens.px(78.0F), entry.getY() + Dimens.px(184.0F)
 								- Dimens.px(y), Dimens.px(370.0F), Dimens.px(2.0F), 1.0F,
-								1.0F, 1.0F, entry.hoverProgress);
+								1.0F, 1.0F, entry.cardScale);
 						int statIndex = 0;
 						int rowOffset = 0;
 
-						for (ItemStat stat : ItemInfo.getStats(entry.getItem())) {
-							TextColor valueColor = Colors.TEXT;
-							String value = "" + stat.getNumber();
+						for (StatModifier stat : ItemInfo.statsOf(entry.getStack())) {
+							RgbaColor valueColor = Colors.TEXT;
+							String value = "" + stat.getValue();
 
 							// for the out* types a positive value is harmful
 							if (stat.getType() != ItemStat.outRadiation
 									&& stat.getType() != ItemStat.outPsy
 									&& stat.getType() != ItemStat.outBio
 									&& stat.getType() != ItemStat.outTermo) {
-								if (stat.getNumber() > 0.0F) {
-									valueColor = Palette.GOOD;
-								} else if (stat.getNumber() < 0.0F) {
-									valueColor = Palette.BAD;
+								if (stat.getValue() > 0.0F) {
+									valueColor = Colors.POSITIVE;
+								} else if (stat.getValue() < 0.0F) {
+									valueColor = Colors.NEGATIVE;
 								}
-							} else if (stat.getNumber() > 0.0F) {
-								value = "+" + stat.getNumber();
-								valueColor = Palette.BAD;
-							} else if (stat.getNumber() < 0.0F) {
-								value = "-" + stat.getNumber();
-								valueColor = Palette.GOOD;
+							} else if (stat.getValue() > 0.0F) {
+								value = "+" + stat.getValue();
+								valueColor = Colors.NEGATIVE;
+							} else if (stat.getValue() < 0.0F) {
+								value = "-" + stat.getValue();
+								valueColor = Colors.POSITIVE;
 							}
 
 							String valueText = value + stat.getType().getEnding();
@@ -158,16 +164,16 @@ public class ItemTooltipPanel {
 								Drawer.drawString(
 										ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueText,
 										entry.getX() + Dimens.px(431.0F
-												- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer().measure(valueText)
+												- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(valueText)
 														* 2.0F)),
 										entry.getY() + Dimens.px(90 + rowOffset) - Dimens.px(y),
 										Dimens.px(2.0F), valueColor.getColor());
-								TextureManager.bindTexture("desc_line_empty", TooltipTextures.LINE_EMPTY);
+								TextureManager.bindTexture("desc_line_empty", GuiTextures.DESC_LINE_EMPTY);
 								Drawer.drawQuad(entry.getX() + Dimens.px(94.0F),
 										entry.getY() + Dimens.px(114 + rowOffset)
 												- Dimens.px(y),
 										Dimens.px(338.0F), Dimens.px(8.0F), 1.0F, 1.0F, 1.0F,
-										entry.hoverProgress);
+										entry.cardScale);
 
 								// The fill texture follows the same inversion as the value colour.
 								// Only a positive number on a non-out* type, or a zero or negative
@@ -176,15 +182,15 @@ public class ItemTooltipPanel {
 										&& stat.getType() != ItemStat.outPsy
 										&& stat.getType() != ItemStat.outBio
 										&& stat.getType() != ItemStat.outTermo) {
-									if (stat.getNumber() > 0.0F) {
-										TextureManager.bindTexture("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
+									if (stat.getValue() > 0.0F) {
+										TextureManager.bindTexture("desc_line_full_plus", GuiTextures.DESC_LINE_FULL_PLUS);
 									} else {
-										TextureManager.bindTexture("desc_line_full_minus", TooltipTextures.LINE_FULL_MINUS);
+										TextureManager.bindTexture("desc_line_full_minus", GuiTextures.DESC_LINE_FULL_MINUS);
 									}
-								} else if (stat.getNumber() > 0.0F) {
-									TextureManager.bindTexture("desc_line_full_minus", TooltipTextures.LINE_FULL_MINUS);
+								} else if (stat.getValue() > 0.0F) {
+									TextureManager.bindTexture("desc_line_full_minus", GuiTextures.DESC_LINE_FULL_MINUS);
 								} else {
-									TextureManager.bindTexture("desc_line_full_plus", TooltipTextures.LINE_FULL_PLUS);
+									TextureManager.bindTexture("desc_line_full_plus", GuiTextures.DESC_LINE_FULL_PLUS);
 								}
 
 								float subScaleValue;
@@ -192,10 +198,10 @@ public class ItemTooltipPanel {
 								// The bar fill is the value's share of the type's full-scale
 								// value, capped at 1. For example, 30 against 100 fills 0.3 of
 								// 338, which is 101.4.
-								if (Math.abs(stat.getNumber()) > stat.getType().getValue()) {
+								if (Math.abs(stat.getValue()) > stat.getType().getValue()) {
 									subScaleValue = 1.0F;
 								} else {
-									subScaleValue = Math.abs(stat.getNumber())
+									subScaleValue = Math.abs(stat.getValue())
 											/ stat.getType().getValue();
 								}
 
@@ -203,79 +209,79 @@ public class ItemTooltipPanel {
 										entry.getY() + Dimens.px(114 + rowOffset)
 												- Dimens.px(y),
 										Dimens.px(338.0F * subScaleValue), Dimens.px(8.0F), 1.0F, 1.0F, 1.0F,
-										entry.hoverProgress);
+										entry.cardScale);
 								rowOffset += 40;
 							} else if (stat.getType() == ItemStat.typeItem) {
 								// A typeItem stat whose number truncates to 0 draws only a divider
 								// and takes 16. Otherwise it takes 16 plus a 31-high row.
-								if ((int) stat.getNumber() != 0) {
-									TextureManager.bindTexture("desc_line_split", TooltipTextures.LINE_SPLIT);
+								if ((int) stat.getValue() != 0) {
+									TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
 									Drawer.drawQuad(entry.getX() + Dimens.px(78.0F),
 											entry.getY() + Dimens.px(205 + rowOffset)
 													- Dimens.px(y),
 											Dimens.px(370.0F), Dimens.px(2.0F), 1.0F, 1.0F, 1.0F,
-											entry.hoverProgress);
+											entry.cardScale);
 									rowOffset += 16;
 									Drawer.drawString(
 											ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-											stat.getType().getName() + stat.getSuffix(),
+											stat.getType().getName() + stat.getTime(),
 											entry.getX() + Dimens.px(92.0F),
 											entry.getY() + Dimens.px(205 + rowOffset)
 													- Dimens.px(y),
-											Dimens.px(2.0F), Palette.SUBTEXT.getColor());
-									if (stat.getLabel() == null) {
+											Dimens.px(2.0F), Colors.NEUTRAL.getColor());
+									if (stat.getValueS() == null) {
 										Drawer.drawString(
 												ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 												stat.getType().getEnding(),
 												entry.getX() + Dimens.px(431.0F
 														- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-																.measure(stat.getType().getEnding()) * 2.0F)),
+																.getWidth(stat.getType().getEnding()) * 2.0F)),
 												entry.getY() + Dimens.px(205 + rowOffset)
 														- Dimens.px(y),
-												Dimens.px(2.0F), TextColor.HIGHLIGHT.getColor());
+												Dimens.px(2.0F), Colors.TEXT_SECONDARY.getColor());
 									} else {
 										Drawer.drawString(
 												ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-												stat.getLabel(),
+												stat.getValueS(),
 												entry.getX() + Dimens.px(431.0F
 														- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-																.measure(stat.getLabel()) * 2.0F)),
+																.getWidth(stat.getValueS()) * 2.0F)),
 												entry.getY() + Dimens.px(205 + rowOffset)
 														- Dimens.px(y),
-												Dimens.px(2.0F), TextColor.HIGHLIGHT.getColor());
+												Dimens.px(2.0F), Colors.TEXT_SECONDARY.getColor());
 									}
 
 									rowOffset += 31;
 								} else {
-									TextureManager.bindTexture("desc_line_split", TooltipTextures.LINE_SPLIT);
+									TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
 									Drawer.drawQuad(entry.getX() + Dimens.px(78.0F),
 											entry.getY() + Dimens.px(205 + rowOffset)
 													- Dimens.px(y),
 											Dimens.px(370.0F), Dimens.px(2.0F), 1.0F, 1.0F, 1.0F,
-											entry.hoverProgress);
+											entry.cardScale);
 									rowOffset += 16;
 								}
 							} else if (stat.getType() == ItemStat.bindItem) {
 								Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-										stat.getType().getName() + stat.getSuffix(),
+										stat.getType().getName() + stat.getTime(),
 										entry.getX() + Dimens.px(92.0F),
 										entry.getY() + Dimens.px(205 + rowOffset)
 												- Dimens.px(y),
-										Dimens.px(2.0F), Palette.SUBTEXT.getColor());
+										Dimens.px(2.0F), Colors.NEUTRAL.getColor());
 								// The number is truncated to an int. With 1, the ending is shown
 								// only when the stack has a non-empty personalOwner, and the fixed
 								// text is shown otherwise. Any value other than 1 or 2 gets the
 								// other fixed text.
-								if ((int) stat.getNumber() == 2) {
+								if ((int) stat.getValue() == 2) {
 									Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 											stat.getType().getEnding(),
 											entry.getX() + Dimens.px(431.0F
 													- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-															.measure(stat.getType().getEnding()) * 2.0F)),
+															.getWidth(stat.getType().getEnding()) * 2.0F)),
 											entry.getY() + Dimens.px(205 + rowOffset)
 													- Dimens.px(y),
 											Dimens.px(2.0F), Colors.TEXT.getColor());
-								} else if ((int) stat.getNumber() == 1) {
+								} else if ((int) stat.getValue() == 1) {
 									String var18;
 
 									if ((stack != null) && stack.hasKey("personalOwner")
@@ -284,7 +290,7 @@ public class ItemTooltipPanel {
 												stat.getType().getEnding(),
 												entry.getX() + Dimens.px(431.0F
 														- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-																.measure(stat.getType().getEnding()) * 2.0F)),
+																.getWidth(stat.getType().getEnding()) * 2.0F)),
 												entry.getY() + Dimens.px(205 + rowOffset)
 														- Dimens.px(y),
 												Dimens.px(2.0F), Colors.TEXT.getColor());
@@ -292,9 +298,9 @@ public class ItemTooltipPanel {
 										var18 = "Можно передать, пока не используешь";
 										Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 												var18,
-												entry.getX() + Scale
+												entry.getX() + Dimens
 														.px(431.0F - (ButtonIcon.FONT_RobotoMedium_12
-																.getFontContainer().measure(var18) * 2.0F)),
+																.getFontContainer().getWidth(var18) * 2.0F)),
 												entry.getY() + Dimens.px(205 + rowOffset)
 														- Dimens.px(y),
 												Dimens.px(2.0F), Colors.TEXT.getColor());
@@ -304,7 +310,7 @@ public class ItemTooltipPanel {
 									Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 											transferText, entry.getX() + Dimens.px(431.0F
 													- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-															.measure(transferText) * 2.0F)),
+															.getWidth(transferText) * 2.0F)),
 											entry.getY() + Dimens.px(205 + rowOffset)
 													- Dimens.px(y),
 											Dimens.px(2.0F), Colors.TEXT.getColor());
@@ -313,25 +319,25 @@ public class ItemTooltipPanel {
 								rowOffset += 31;
 							} else {
 								Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-										stat.getType().getName() + stat.getSuffix(),
+										stat.getType().getName() + stat.getTime(),
 										entry.getX() + Dimens.px(92.0F),
 										entry.getY() + Dimens.px(205 + rowOffset)
 												- Dimens.px(y),
-										Dimens.px(2.0F), Palette.SUBTEXT.getColor());
-								if (stat.getLabel() == null) {
+										Dimens.px(2.0F), Colors.NEUTRAL.getColor());
+								if (stat.getValueS() == null) {
 									Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 											valueText, entry.getX() + Dimens.px(431.0F
 													- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-															.measure(valueText) * 2.0F)),
+															.getWidth(valueText) * 2.0F)),
 											entry.getY() + Dimens.px(205 + rowOffset)
 													- Dimens.px(y),
 											Dimens.px(2.0F), Colors.TEXT.getColor());
 								} else {
 									Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-											stat.getLabel(),
+											stat.getValueS(),
 											entry.getX() + Dimens.px(431.0F
 													- (ButtonIcon.FONT_RobotoMedium_12.getFontContainer()
-															.measure(stat.getLabel()) * 2.0F)),
+															.getWidth(stat.getValueS()) * 2.0F)),
 											entry.getY() + Dimens.px(205 + rowOffset)
 													- Dimens.px(y),
 											Dimens.px(2.0F), Colors.TEXT.getColor());
@@ -349,7 +355,7 @@ public class ItemTooltipPanel {
 							}
 						}
 
-						TextureManager.bindTexture("desc_key", TooltipTextures.KEY);
+						TextureManager.bindTexture("desc_key", GuiTextures.DESC_KEY);
 						// The hint is placed from the target tooltipHeight, not the animated
 						// height, so it sits 36 above the final bottom edge.
 						Drawer.drawQuad(
@@ -357,7 +363,7 @@ public class ItemTooltipPanel {
 								entry.getY() + Dimens.px(tooltipHeight - 36)
 										- Dimens.px(y),
 								Dimens.px(48.0F), Dimens.px(20.0F), 1.0F, 1.0F, 1.0F,
-								entry.hoverProgress);
+								entry.cardScale);
 						Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
 								"SHIFT", entry.getX() + Dimens.px(99.0F),
 								entry.getY() + Dimens.px(tooltipHeight - 36)
@@ -370,9 +376,9 @@ public class ItemTooltipPanel {
 								Dimens.px(2.0F), Colors.TEXT.getColor());
 					}
 				} else {
-					String description = entry.getItem().getOwner().getDescription();
+					String description = ItemInfo.descriptionOf(entry.getStack().getItem());
 					if (stack != null && stack.hasKey("nbtKit")) {
-						KitData kit = KitRegistry.find(ItemIds.of(entry.getItem().getOwner()),
+						KitData kit = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
 								stack.getString("nbtKit"));
 
 						if (kit != null) {
@@ -382,7 +388,7 @@ public class ItemTooltipPanel {
 
 					// The description wraps at 40 and starts at 80, with each line 24 below the
 					// last.
-					for (String line : RenderUtils.wrapText(description, 40)) {
+					for (String line : Drawer.wrap(description, 40)) {
 						Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), line,
 								entry.getX() + Dimens.px(92.0F), entry.getY() + Dimens.px(80 + lineOffset)
 										- Dimens.px(y),

@@ -16,7 +16,8 @@ import imgui.ImVec2;
 import imgui.type.ImFloat;
 import imgui.type.ImInt;
 import gui.Keyframe2;
-import gui.Callback;
+import gui.AnimationClip2;
+import gui.WeaponAnimationData;
 import gui.BoneChannel;
 
 public class KeyframeEditor extends EditorScreen {
@@ -24,6 +25,9 @@ public class KeyframeEditor extends EditorScreen {
     private String activeNodeName;
 
     private PreviewRenderer renderer;
+
+    /** The weapon data whose clip (named by activeNodeName) is edited. */
+    private WeaponAnimationData weaponData;
 
     /**
      * Names the node whose timeline row is highlighted and whose track is re-sorted after a time
@@ -75,7 +79,7 @@ public class KeyframeEditor extends EditorScreen {
      * Returns without drawing anything when findTarget finds no clip.
      */
     private void drawTimeline() {
-        BoneChannel clip = findTarget();
+        AnimationClip2 clip = findTarget();
         if (clip == null) return;
 
         ImGui.text("Timeline (scroll with mouse wheel):");
@@ -83,9 +87,9 @@ public class KeyframeEditor extends EditorScreen {
         // compute absolute maxTime
         float latestKeyTime = 0f;
         for (String node : nodeNames) {
-            Callback t = clip.getTrack(node);
-            if (t != null && !t.keyframes.isEmpty()) {
-                for (Keyframe2 k : t.keyframes) {
+            BoneChannel t = clip.getTrack(node);
+            if (t != null && !t.buttonId.isEmpty()) {
+                for (Keyframe2 k : t.buttonId) {
                     latestKeyTime = Math.max(latestKeyTime, k.time);
                 }
             }
@@ -157,9 +161,9 @@ public class KeyframeEditor extends EditorScreen {
                     rowColor
             );
 
-            Callback track = clip.getTrack(node);
+            BoneChannel track = clip.getTrack(node);
             if (track != null) {
-                for (Keyframe2 k : track.keyframes) {
+                for (Keyframe2 k : track.buttonId) {
                     float keyX = drawPos.x + (k.time - offset) * scale;
                     if (keyX >= drawPos.x && keyX <= drawPos.x + drawSize.x) {
                         int color;
@@ -264,9 +268,9 @@ public class KeyframeEditor extends EditorScreen {
             keyTime = newTime;
 
             // Resort keyframes for this node
-            BoneChannel clip = findTarget();
+            AnimationClip2 clip = findTarget();
             if (clip != null && selectedNodeName != null) {
-                Callback track = clip.getTrack(selectedNodeName);
+                BoneChannel track = clip.getTrack(selectedNodeName);
                 if (track != null) {
                     track.sortKeyframes();
                 }
@@ -309,4 +313,79 @@ public class KeyframeEditor extends EditorScreen {
         }
     }
 
+    /** The clip edited: the weapon data's clip named activeNodeName, or null. */
+    private AnimationClip2 findTarget() {
+        return weaponData == null || activeNodeName == null ? null : weaponData.getClip(activeNodeName);
+    }
+
+    /** Whether the node belongs to an active node group of the clip. */
+    private boolean isNodeInGroup(String node) {
+        AnimationClip2 clip = findTarget();
+        return clip != null && clip.groupManager != null && clip.groupManager.findActiveGroupWithNode(node) != null;
+    }
+
+    /**
+     * A click on the timeline strip: on a node row (20 high, 22 apart, from 20 down) it selects the
+     * node and the key within 0.1 s of the time; elsewhere it moves the edit time there.
+     */
+    private void seekFromClick(float x, float y, float time) {
+        keyTime = Math.max(0f, time);
+        AnimationClip2 clip = findTarget();
+        float rowTop = 20f;
+        for (String node : nodeNames) {
+            if (y >= rowTop && y <= rowTop + 20f) {
+                selectedNodeName = node;
+                selectedKeyframe = null;
+                BoneChannel track = clip == null ? null : clip.getTrack(node);
+                if (track != null) {
+                    float closest = 0.1f;
+                    for (Keyframe2 k : track.buttonId) {
+                        if (Math.abs(k.time - time) <= closest) {
+                            closest = Math.abs(k.time - time);
+                            selectedKeyframe = k;
+                        }
+                    }
+                }
+                if (selectedKeyframe != null) {
+                    keyTime = selectedKeyframe.time;
+                    timeValue.set(keyTime);
+                }
+                return;
+            }
+            rowTop += 22f;
+        }
+    }
+
+    /** Picks the node whose row is edited; the keyframe selection is dropped. */
+    private void drawNodeSelector() {
+        ImGui.text("Node:");
+        for (String node : nodeNames) {
+            ImGui.sameLine();
+            if (ImGui.radioButton(node, node.equals(selectedNodeName))) {
+                selectedNodeName = node;
+                selectedKeyframe = null;
+            }
+        }
+    }
+
+    /** Sorts the node's track, brings the clip's length up to date and refreshes the preview. */
+    private void applyChanges() {
+        AnimationClip2 clip = findTarget();
+        if (clip != null) {
+            BoneChannel track = clip.getTrack(selectedNodeName);
+            if (track != null) track.sortKeyframes();
+            clip.updateDuration();
+        }
+        dirty = false;
+        renderer.refresh();
+    }
+
+    /** Puts the selected keyframe back to no offset, no turn and unit scale. */
+    private void resetKeyframe() {
+        if (selectedKeyframe == null) return;
+        selectedKeyframe.position.set(0, 0, 0);
+        selectedKeyframe.rotation.set(0, 0, 0);
+        selectedKeyframe.scale.set(1, 1, 1);
+        renderer.refresh();
+    }
 }

@@ -19,6 +19,10 @@ import org.lwjglx.input.Mouse;
 import gui.WeaponAnimationData;
 import gui.Keyframe2;
 import gui.BoneChannel;
+import gui.AnimationClip2;
+import gui.Dimens;
+import gui.InterpolationMode;
+import gui.TransformType;
 
 /**
  * Keyframe editor panel.
@@ -52,13 +56,18 @@ public class KeyframeEditorWindow extends EditorPanel {
     // right panel layout (unscaled)
     private float panelWidth = 350.0f;
     /**
-     * Both layout values are in unscaled units and go through Dimens.toPixels every frame, so the
+     * Both layout values are in unscaled units and go through Dimens.scale every frame, so the
      * panel follows the current scale.
      */
     private float panelTop = 150.0f;
 
     // axis (0 = X, 1 = Y, 2 = Z) edited by the mouse wheel
     private int transformIndex = 0;
+
+    // The transform the wheel and the letter keys change, the clip edited and the copied keyframe.
+    private TransformType transformMode = TransformType.POSITION;
+    private String clipName = "idle";
+    private Keyframe2 copiedKeyframe = null;
 
     /**
      * Called once per frame; ImGui.begin and the closing ImGui.end must stay paired on every path
@@ -67,10 +76,10 @@ public class KeyframeEditorWindow extends EditorPanel {
     private void drawRightPanel(ImGuiIO io) {
         int flags = ImGuiWindowFlags.NoTitleBar | ImGuiWindowFlags.NoMove | ImGuiWindowFlags.NoCollapse;
         // dock at the right edge, below the header, and extend to the bottom
-        ImGui.setNextWindowPos(io.getDisplaySizeX() - Dimens.toPixels(panelWidth), Dimens.toPixels(panelTop));
+        ImGui.setNextWindowPos(io.getDisplaySizeX() - Dimens.scale(panelWidth), Dimens.scale(panelTop));
         // The height is the display height minus the top offset, so the panel reaches the bottom
         // edge; for example, a 1080 display with toPixels(150) returning 150 gives 930.
-        ImGui.setNextWindowSize(Dimens.toPixels(panelWidth), io.getDisplaySizeY() - Dimens.toPixels(panelTop));
+        ImGui.setNextWindowSize(Dimens.scale(panelWidth), io.getDisplaySizeY() - Dimens.scale(panelTop));
         ImGui.begin("RightPanel", flags);
 
         ImGui.text("Keyframe Editor");
@@ -99,12 +108,12 @@ public class KeyframeEditorWindow extends EditorPanel {
                 _selectedKeyframe.time = newTime;
                 this.timeValue = newTime;
 
-                BoneNode node = getActiveNode();
+                AnimationClip2 node = getActiveNode();
                 if (node != null && weaponName != null) {
-                    BoneChannel chan = node.getChannel(weaponName);
+                    BoneChannel chan = node.getTrack(weaponName);
                     // The channel is refreshed before curveView, presumably so the curve view
                     // redraws from updated channel data.
-                    if (chan != null) chan.refresh();
+                    if (chan != null) chan.sortKeyframes();
                 }
                 curveView.refresh();
 
@@ -271,4 +280,125 @@ public class KeyframeEditorWindow extends EditorPanel {
         nudgeSelected(sign, baseScale);
     }
 
+    /** The clip edited: the weapon data's clip of clipName, or null. */
+    private AnimationClip2 getActiveNode() {
+        return weaponData == null ? null : weaponData.getClip(clipName);
+    }
+
+    /** The channel of the edited node in the active clip, made when missing; null without a clip. */
+    private BoneChannel activeChannel() {
+        AnimationClip2 clip = getActiveNode();
+        return clip == null ? null : clip.getOrCreateTrack(weaponName);
+    }
+
+    private void changed() {
+        AnimationClip2 clip = getActiveNode();
+        if (clip != null) clip.updateDuration();
+        curveView.refresh();
+    }
+
+    /** Adds an identity keyframe at the edit time and selects it. */
+    private void addKey() {
+        BoneChannel channel = activeChannel();
+        if (channel == null) return;
+        _selectedKeyframe = new Keyframe2(timeValue, 0, 0, 0, 0, 0, 0, 1, 1, 1);
+        channel.addKeyframe(_selectedKeyframe);
+        changed();
+    }
+
+    private void deleteKey() {
+        BoneChannel channel = activeChannel();
+        if (channel == null || _selectedKeyframe == null) return;
+        channel.removeKeyframe(channel.buttonId.indexOf(_selectedKeyframe));
+        _selectedKeyframe = null;
+        changed();
+    }
+
+    private void copyKey() {
+        if (_selectedKeyframe != null) copiedKeyframe = _selectedKeyframe.copy();
+    }
+
+    /** Adds a copy of the copied keyframe at the edit time and selects it. */
+    private void pasteKey() {
+        BoneChannel channel = activeChannel();
+        if (channel == null || copiedKeyframe == null) return;
+        _selectedKeyframe = copiedKeyframe.copy();
+        _selectedKeyframe.time = timeValue;
+        channel.addKeyframe(_selectedKeyframe);
+        changed();
+    }
+
+    /** The selected keyframe's position, rotation and scale, edited in place. */
+    private void drawValueFields() {
+        float[] position = {_selectedKeyframe.position.x, _selectedKeyframe.position.y, _selectedKeyframe.position.z};
+        if (ImGui.dragFloat3("Position", position, fineDragSpeed)) {
+            _selectedKeyframe.position.set(position[0], position[1], position[2]);
+            curveView.refresh();
+        }
+        float[] rotation = {_selectedKeyframe.rotation.x, _selectedKeyframe.rotation.y, _selectedKeyframe.rotation.z};
+        if (ImGui.dragFloat3("Rotation", rotation, dragSpeed)) {
+            _selectedKeyframe.rotation.set(rotation[0], rotation[1], rotation[2]);
+            curveView.refresh();
+        }
+        float[] scale = {_selectedKeyframe.scale.x, _selectedKeyframe.scale.y, _selectedKeyframe.scale.z};
+        if (ImGui.dragFloat3("Scale", scale, fineDragSpeed)) {
+            _selectedKeyframe.scale.set(scale[0], scale[1], scale[2]);
+            curveView.refresh();
+        }
+    }
+
+    /** The transform and axis the mouse wheel changes. */
+    private void drawTransformFields() {
+        if (ImGui.radioButton("Position", transformMode == TransformType.POSITION)) transformMode = TransformType.POSITION;
+        ImGui.sameLine();
+        if (ImGui.radioButton("Rotation", transformMode == TransformType.ROTATION)) transformMode = TransformType.ROTATION;
+        ImGui.sameLine();
+        if (ImGui.radioButton("Scale", transformMode == TransformType.SCALE)) transformMode = TransformType.SCALE;
+        String[] axes = {"X", "Y", "Z"};
+        for (int i = 0; i < axes.length; i++) {
+            if (i > 0) ImGui.sameLine();
+            if (ImGui.radioButton(axes[i], transformIndex == i)) transformIndex = i;
+        }
+    }
+
+    /** Sorts the node's channel again and redraws the curve. */
+    private void applyChanges() {
+        BoneChannel channel = activeChannel();
+        if (channel != null) channel.sortKeyframes();
+        changed();
+    }
+
+    /** Puts the selected keyframe back to no offset, no turn and unit scale. */
+    private void resetValues() {
+        if (_selectedKeyframe == null) return;
+        _selectedKeyframe.position.set(0, 0, 0);
+        _selectedKeyframe.rotation.set(0, 0, 0);
+        _selectedKeyframe.scale.set(1, 1, 1);
+        curveView.refresh();
+    }
+
+    /**
+     * Moves one axis (transformIndex) of the selected keyframe's transform (transformMode) by one
+     * step in the wheel's direction: dragSpeed for rotation, fineDragSpeed otherwise, times scale.
+     */
+    private void nudgeSelected(int sign, float scale) {
+        if (_selectedKeyframe == null) return;
+        org.lwjglx.util.vector.Vector3f target;
+        float step;
+        if (transformMode == TransformType.ROTATION) {
+            target = _selectedKeyframe.rotation;
+            step = dragSpeed;
+        } else if (transformMode == TransformType.SCALE) {
+            target = _selectedKeyframe.scale;
+            step = fineDragSpeed;
+        } else {
+            target = _selectedKeyframe.position;
+            step = fineDragSpeed;
+        }
+        float delta = sign * step * scale;
+        if (transformIndex == 0) target.x += delta;
+        else if (transformIndex == 1) target.y += delta;
+        else target.z += delta;
+        curveView.refresh();
+    }
 }

@@ -11,13 +11,24 @@ import gui.QuestItem;
 import gui.ModItem;
 import gui.KitParameter;
 import gui.KitData;
+import gui.NamedType;
+import gui.ToolItem;
+import gui.ArtefactItem;
+import gui.ContainerItem;
+import gui.NpcItem;
+import gui.CaseItem;
+import gui.PnvItem;
+import gui.HarvestItem;
+import gui.CallbackRegistry;
+import gui.NetworkChannel;
+import gui.JsonUtil;
 
 public class KitSaver extends EditorWindow implements Renderable {
     private ImString idInput = new ImString("0", 16);
     private ImString nameInput = new ImString("", 100);
     private ImString descriptionInput = new ImString("", 1024);
     private ItemLayout layout;
-    private List<ParameterDefinition> parameterDefinitions = new ArrayList<>();
+    private List<NamedType> parameterDefinitions = new ArrayList<>();
     private Map<String, ImString> parameterInputs = new LinkedHashMap<>();
     private List<KitData> kits = new ArrayList<>();
     boolean saverOpen = false;
@@ -42,7 +53,7 @@ public class KitSaver extends EditorWindow implements Renderable {
 
         try {
             // A kit with this id and name already exists
-            if (KitRegistry.find(Integer.parseInt(this.idInput.get()), s) != null) {
+            if (CallbackRegistry.findByName(Integer.parseInt(this.idInput.get()), s) != null) {
                 return;
             }
         } catch (NumberFormatException ignored) {
@@ -79,14 +90,14 @@ public class KitSaver extends EditorWindow implements Renderable {
             kit.setCategory("pnv");
         } else if (layout.getItem() instanceof HarvestItem) {
             kit.setCategory("harvest");
-        } else if (layout.getItem() instanceof ToolsItem) {
+        } else if (layout.getItem() instanceof ToolItem) {
             kit.setCategory("tools");
         }
 
         List<KitParameter> parameters = new ArrayList<>();
-        for (ParameterDefinition i : parameterDefinitions) {
+        for (NamedType i : parameterDefinitions) {
             KitParameter parameter = new KitParameter();
-            parameter.setDefinition(i);
+            parameter.setEntry(i);
             parameter.setName(i.getName());
 
             ImString input = parameterInputs.get(i.getName());
@@ -119,10 +130,16 @@ public class KitSaver extends EditorWindow implements Renderable {
 
         try {
             int kitId = Integer.parseInt(this.idInput.get());
-            Network.CHANNEL.sendToServer(new SaveKitPacket(kitId, JsonUtil.GSON.toJson(kit)));
+            NetworkChannel.channel.sendToServer(new SaveKitPacket(kitId, JsonUtil.GSON.toJson(kit)));
             // This runs only once the send call has returned without throwing.
             kitSaverHasOpen();
         } catch (NumberFormatException ignored) {}
     }
 
+    /** After a kit is sent: the saver closes and its form is cleared. */
+    private void kitSaverHasOpen() {
+        saverOpen = false;
+        nameInput.set("");
+        descriptionInput.set("");
+    }
 }

@@ -31,6 +31,31 @@ public class LayeredAnimationDriver implements AnimationDriver {
     private AnimationLayer additiveLayer;
     private PoseNode poseNode;
 
+    // The fields that the setters below set, and the three states' constructor.
+    private float duration;
+    private float elapsed;
+    private float delay;
+    private float amplitude;
+    private float frequency;
+    private float damping;
+    private float stiffness;
+    private float rotation;
+    private float scale;
+    private float alpha;
+    private boolean paused;
+    private float targetX;
+    private float targetY;
+    private float acceleration;
+    private float deceleration;
+    private boolean reversed;
+    private boolean visible;
+
+    public LayeredAnimationDriver(AnimationState idleState, AnimationState startState, AnimationState endState) {
+        this.idleState = idleState;
+        this.startState = startState;
+        this.endState = endState;
+    }
+
     @Generated
     public boolean isLooping() { return looping; }
 
@@ -87,7 +112,6 @@ public class LayeredAnimationDriver implements AnimationDriver {
         this.offsetY = offsetY;
     }
 
-    // The fields set below are declared in the other parts of this class.
     @Generated
     public void setDuration(float duration) {
         this.duration = duration;

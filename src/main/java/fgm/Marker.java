@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.UUID;
 
 import gui.Element;
+import gui.ElementType;
 import lombok.Data;
 
 /**
@@ -18,4 +19,21 @@ public class Marker {
     private int x;
     private int y;
     private List<Element> tasks = new ArrayList<>();
+    /** The title its panel shows (an admin marker's, e.g. the breaches' "Пробои"). */
+    private String title;
+
+    /** Its elements of that type, in order. */
+    public List<Element> getElementsOfType(ElementType type) {
+        List<Element> found = new ArrayList<>();
+        for (Element element : tasks) {
+            if (element.getType() == type) {
+                found.add(element);
+            }
+        }
+        return found;
+    }
+
+    public List<Element> getElementsByType(ElementType type) {
+        return getElementsOfType(type);
+    }
 }

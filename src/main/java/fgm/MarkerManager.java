@@ -127,6 +127,13 @@ public class MarkerManager {
         return allMarkers.values();
     }
 
+    /** The markers of every admin channel. */
+    public Collection<Marker> getAdminMarkers() {
+        Map<UUID, Marker> markers = new HashMap<>();
+        adminMarkers.values().forEach(markers::putAll);
+        return markers.values();
+    }
+
     public void runAllMarkerTasks() {
         // Uses the merged view, so a marker shadowed by another with the same UUID never has its
         // tasks run.

@@ -23,10 +23,10 @@ public class MessageHandler implements IMessageHandler
         String key = message.key;
         // the key holds two integers separated by '.' or ':'
         ObjectGroup group = new ObjectGroup(Integer.parseInt(key.replace('.', ':').split(":")[0]), Integer.parseInt(key.replace('.', ':').split(":")[1]), ClientState.current);
-        int id = message.data.getInt("id");
+        int id = message.data.getInteger("id");
         group.setId(id);
         // 10 is the compound tag type
-        NBTTagList objects = message.data.getList("objects", 10);
+        NBTTagList objects = message.data.getTagList("objects", 10);
         for (int i = 0; i < objects.tagCount(); i++)
         {
             SyncedObject object = SyncedObject.fromTag(objects.getCompoundTagAt(i));

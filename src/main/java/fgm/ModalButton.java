@@ -43,6 +43,12 @@ public class ModalButton extends GuiButton {
     float alpha;
     boolean hoverPlayed;
     float scale = 1.0f;
+    /** A list's item button's product (its index), item and stack, its hover frames and its list's scroll. */
+    protected int productIndex;
+    protected gui.CaseEntry item;
+    protected net.minecraft.item.ItemStack stack;
+    protected int hoverTicks;
+    protected float scrollOffset;
     /** Whether the label is centred (FGuiChoiceRequest's buttons set it; the label is drawn centred). */
     protected boolean centered = true;
 
@@ -103,6 +109,33 @@ public class ModalButton extends GuiButton {
 
             hoverPlayed = false;
         }
+    }
+
+    /** Where the label starts, in design units from the button's corner (the expedition panel's buttons). */
+    protected int textX;
+    protected int textY;
+    /** A locked button does not act (only the squad's leader may edit it). */
+    protected boolean locked;
+
+    public void setColor(RgbaColor color) {
+        this.backgroundColor = color;
+    }
+
+    public void setText(String text) {
+        this.buttonText = text;
+    }
+
+    public void draw(int mouseX, int mouseY) {
+        drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
+    }
+
+    public boolean isMouseOver(int mouseX, int mouseY) {
+        return containsPoint(mouseX, mouseY);
+    }
+
+    /** The vertical offset in the list (the lists give it as a float). */
+    public void setOffsetY(float offsetY) {
+        this.offsetY = (int) offsetY;
     }
 
     public boolean containsPoint(int px, int py) {

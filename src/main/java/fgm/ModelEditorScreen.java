@@ -29,6 +29,15 @@ import gui.TextureResource;
 import gui.ModelEntry;
 import gui.SceneNode;
 import gui.MeshBuffers;
+import gui.CameraMatrices;
+import gui.Dimens;
+import gui.EditorScreen;
+import gui.MaterialRef;
+import gui.MeshData;
+import gui.ModelRegistry;
+import gui.Security;
+import gui.ShaderProgram;
+import gui.Theme;
 
 public class ModelEditorScreen extends EditorScreen {
 
@@ -56,28 +65,28 @@ public class ModelEditorScreen extends EditorScreen {
      * orientation; meshes whose id has no texture entry are skipped.
      */
     private static void drawModelAt(Vector2d position, SceneNode scene) {
-        Shaders.modelShader.bind(program -> {
-            program.setUniform("projection", projectionMatrix);
-            program.setUniform("view", viewMatrix);
+        ShaderProgram.STATIC.use(program -> {
+            program.setUniform("projection", CameraMatrices.projection);
+            program.setUniform("view", CameraMatrices.view);
             program.setUniform("samplerTexture", 0);
 
-            for (MeshBuffers mesh : scene.getMeshes()) {
-                mesh.withBound(() -> {
-                    ModelPart part = scene.getTextures().get(mesh.getId());
+            for (MeshBuffers mesh : scene.getMeshBuffers()) {
+                mesh.runSafely(() -> {
+                    MaterialRef part = scene.getMaterials().get(mesh.getId());
                     if (part == null) return;
 
-                    part.prepare();
+                    part.bind();
 
                     Matrix4f model = new Matrix4f();
                     model.translate((float) position.x, (float) position.y, 500.0f);
                     model.rotateY((float) Math.toRadians(135.0));
                     model.rotateX((float) Math.toRadians(45.0));
                     model.rotateZ((float) Math.toRadians(180.0));
-                    model.mul(mesh.getTransform().scale(DisplayMetrics.scale(100f)));
+                    model.mul(new Matrix4f(scene.getTransforms().getOrDefault(mesh.getId(), new Matrix4f())).scale(Dimens.scale(100f)));
 
-                    program.setUniformArray("model", model.get(new float[16]));
+                    program.setUniformMatrix4("model", model.get(new float[16]));
 
-                    GL30.glBindVertexArray(mesh.getVao());
+                    GL30.glBindVertexArray(mesh.getVaoId());
                     // The index count comes from the mesh's own index array, read as unsigned ints
                     // from offset 0 of the bound element buffer.
                     GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
@@ -136,7 +145,7 @@ public class ModelEditorScreen extends EditorScreen {
     private static void loadConfig(String path) {
         // Cleared first so fields of a previously picked file do not carry over.
         propertyFields.clear();
-        ModelEntry config = ModelRegistry.findConfig(path);
+        ModelEntry config = ModelRegistry.findConfigByName(path);
         if (config == null) {
             // With no registered config, name and modelName default to the file stem and the other
             // fields start empty or false; 256 is the edit buffer capacity.
@@ -170,7 +179,7 @@ public class ModelEditorScreen extends EditorScreen {
             byte[] encrypted = Security.encrypt(Files.readAllBytes(selectedFile.toPath()), "ENCRYPTION_KEY_PLACEHOLDER");
 
             // Сохраняем модель
-            Files.write(new File(AssetManager.getInstance().resolve("models/" + modelName.get() + ".fgm").toUri()).toPath(), encrypted);
+            Files.write(new File(AssetIndex.getInstance().resolvePath("models/" + modelName.get() + ".fgm").toUri()).toPath(), encrypted);
 
             // Создаем конфиг
             ModelEntry config = new ModelEntry();
@@ -188,7 +197,7 @@ public class ModelEditorScreen extends EditorScreen {
             }
 
             // Сохраняем конфиг
-            ModelEntry registryConfig = ModelRegistry.findConfig(modelName.get());
+            ModelEntry registryConfig = ModelRegistry.findConfigByName(modelName.get());
             // The link owner is carried over from the registered config so re-saving a model keeps
             // it.
             if (registryConfig != null && registryConfig.getLinkOwner() != null) {
@@ -197,13 +206,13 @@ public class ModelEditorScreen extends EditorScreen {
 
             // Any exception aborts the remaining steps, so files already written stay on disk and
             // the registry is not refreshed.
-            Files.write(new File(AssetManager.getInstance().resolve("decoration/" + modelName.get() + ".json").toUri()).toPath(),
-                    AssetManager.gson.toJson(config).getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(AssetIndex.getInstance().resolvePath("decoration/" + modelName.get() + ".json").toUri()).toPath(),
+                    AssetIndex.gson.toJson(config).getBytes(StandardCharsets.UTF_8));
 
             // Обновляем ModelRegistry
-            ModelRegistry.registerConfig(modelName.get());
-            AssetManager.getInstance().initSharedDrawable();
-            ModelRegistry.getNode(modelName.get());
+            ModelRegistry.registerConfig(modelName.get(), modelName.get());
+            ModelRegistry.initSharedDrawable();
+            ModelRegistry.loadModel(modelName.get());
             System.out.println("Модель и конфиг " + modelName.get() + " успешно загружены.");
         } catch (Exception e) {
             e.printStackTrace();
@@ -216,7 +225,7 @@ public class ModelEditorScreen extends EditorScreen {
 
         // === ВЕРХНЕЕ МЕНЮ ===
         ImGui.setNextWindowPos(0f, 0f);
-        ImGui.setNextWindowSize(ImGui.getIO().getDisplaySizeX(), DisplayMetrics.scale(50f));
+        ImGui.setNextWindowSize(ImGui.getIO().getDisplaySizeX(), Dimens.scale(50f));
         ImGui.begin("TopMenuBar", ImGuiWindowFlags.NoTitleBar | ImGuiWindowFlags.NoScrollbar);
 
         // Two colours are pushed here and popped together by popStyleColor(2); adding a push means
@@ -237,16 +246,16 @@ public class ModelEditorScreen extends EditorScreen {
         ImGui.end();
 
         // === ЛЕВОЕ ОКНО СО СПИСКОМ МОДЕЛЕЙ ===
-        ImGui.setNextWindowPos(0f, DisplayMetrics.scale(50f));
+        ImGui.setNextWindowPos(0f, Dimens.scale(50f));
         // The left panel starts below the 50-unit top bar and fills the remaining height, 300
         // units wide.
-        ImGui.setNextWindowSize(DisplayMetrics.scale(300f), ImGui.getIO().getDisplaySizeY() - DisplayMetrics.scale(50f));
+        ImGui.setNextWindowSize(Dimens.scale(300f), ImGui.getIO().getDisplaySizeY() - Dimens.scale(50f));
         ImGui.begin("MODELS", menuFlags);
 
-        HashMap<?, ModelEntry> models = ModelRegistry.getInstance().getModels();
+        HashMap<?, ModelEntry> models = ModelRegistry.getInstance().getConfigsByName();
 
         ImGui.beginGroup();
-        ImGui.pushItemWidth(DisplayMetrics.scale(240f));
+        ImGui.pushItemWidth(Dimens.scale(240f));
         ImGui.inputTextWithHint(
                 "##Поиск моделей",
                 "Поиск моделей...",
@@ -255,7 +264,7 @@ public class ModelEditorScreen extends EditorScreen {
         ImGui.popItemWidth();
 
         ImGui.sameLine();
-        if (ImGui.button("X", DisplayMetrics.scale(30f), DisplayMetrics.scale(30f))) {
+        if (ImGui.button("X", Dimens.scale(30f), Dimens.scale(30f))) {
             filterText.clear();
         }
         if (ImGui.isItemHovered()) {
@@ -272,17 +281,17 @@ public class ModelEditorScreen extends EditorScreen {
 
         // The scroll area is 200 units shorter than the display, leaving room for the separator
         // and the counters below it.
-        ImGui.beginChild("ScrollArea", 0f, ImGui.getIO().getDisplaySizeY() - DisplayMetrics.scale(200f), false, ImGuiWindowFlags.AlwaysVerticalScrollbar);
+        ImGui.beginChild("ScrollArea", 0f, ImGui.getIO().getDisplaySizeY() - Dimens.scale(200f), false, ImGuiWindowFlags.AlwaysVerticalScrollbar);
         {
             final float scrollY = ImGui.getScrollY();
             final float viewHeight = ImGui.getWindowHeight();
-            final float btnWidth = DisplayMetrics.scale(275f);
-            final float btnHeight = DisplayMetrics.scale(100f);
+            final float btnWidth = Dimens.scale(275f);
+            final float btnHeight = Dimens.scale(100f);
 
             for (ModelEntry config : models.values()) {
                 boolean matchesFilter = filter.isEmpty() ||
                         config.getName().toLowerCase().contains(filter) ||
-                        config.getTranslation().toLowerCase().contains(filter);
+                        config.getLang().toLowerCase().contains(filter);
 
                 if (!matchesFilter) continue;
                 visibleCount++;
@@ -296,7 +305,7 @@ public class ModelEditorScreen extends EditorScreen {
                 ImGui.pushStyleVar(23, 0.5f, 0f);
                 // Button height is the preview height plus 40 units of text space; at scale 1 that
                 // is 265 by 140.
-                boolean clicked = ImGui.button(config.getTranslation(), btnWidth - 10f, DisplayMetrics.scale(40f) + btnHeight);
+                boolean clicked = ImGui.button(config.getLang(), btnWidth - 10f, Dimens.scale(40f) + btnHeight);
                 ImGui.popStyleVar();
 
                 float minX = ImGui.getItemRectMinX();
@@ -318,7 +327,7 @@ public class ModelEditorScreen extends EditorScreen {
 
                 // invalidCount covers every model that passes the filter, including ones scrolled
                 // out of view.
-                SceneNode scene = ModelRegistry.getNode(config.getName());
+                SceneNode scene = ModelRegistry.loadModel(config.getName());
                 if (scene == null) {
                     invalidCount++;
                 }
@@ -333,11 +342,11 @@ public class ModelEditorScreen extends EditorScreen {
                         // The placeholder icon spans from 16 units before the centre to 32 after
                         // it; at scale 1 and centre (200, 300) that is (184, 284) to (232, 332).
                         pendingActions.add(() ->
-                                Renderer.drawTexture(
-                                        (int) (centerX - DisplayMetrics.scale(16f)),
-                                        (int) (centerY - DisplayMetrics.scale(16f)),
-                                        (int) (centerX + DisplayMetrics.scale(32f)),
-                                        (int) (centerY + DisplayMetrics.scale(32f)),
+                                WidgetRenderer.drawTexturedRect(
+                                        (int) (centerX - Dimens.scale(16f)),
+                                        (int) (centerY - Dimens.scale(16f)),
+                                        (int) (centerX + Dimens.scale(32f)),
+                                        (int) (centerY + Dimens.scale(32f)),
                                         new TextureResource("")
                                 )
                         );
@@ -350,7 +359,7 @@ public class ModelEditorScreen extends EditorScreen {
                 // Shown only when a non-empty filter hides every model.
                 ImGui.textColored(1f, 0.4f, 0.4f, 1f, "Ничего не найдено");
 
-                if (ImGui.button("Очистить фильтр", DisplayMetrics.scale(250f), DisplayMetrics.scale(30f))) {
+                if (ImGui.button("Очистить фильтр", Dimens.scale(250f), Dimens.scale(30f))) {
                     filterText.clear();
                 }
             }
@@ -369,8 +378,8 @@ public class ModelEditorScreen extends EditorScreen {
         }
         ImGui.end();
         // === ОСНОВНОЕ ОКНО ===
-        ImGui.setNextWindowPos(DisplayMetrics.scale(300f), DisplayMetrics.scale(50f));
-        ImGui.setNextWindowSize(ImGui.getIO().getDisplaySizeX() - DisplayMetrics.scale(300f), ImGui.getIO().getDisplaySizeY() - DisplayMetrics.scale(50f));
+        ImGui.setNextWindowPos(Dimens.scale(300f), Dimens.scale(50f));
+        ImGui.setNextWindowSize(ImGui.getIO().getDisplaySizeX() - Dimens.scale(300f), ImGui.getIO().getDisplaySizeY() - Dimens.scale(50f));
         ImGui.begin("MODEL EDITOR", menuFlags);
 
         ImGui.separator();
@@ -379,10 +388,10 @@ public class ModelEditorScreen extends EditorScreen {
         } else {
             // The node is looked up by the stored config name on every frame, not kept from the
             // click.
-            SceneNode sceneNode = ModelRegistry.getNode(configName.get());
+            SceneNode sceneNode = ModelRegistry.loadModel(configName.get());
             // This invisible item reserves space for the preview; its rectangle gives the centre
             // the 3D model is drawn at.
-            ImGui.dummy((ImGui.getIO().getDisplaySizeX() - DisplayMetrics.scale(300f)) / 2f, DisplayMetrics.scale(400f));
+            ImGui.dummy((ImGui.getIO().getDisplaySizeX() - Dimens.scale(300f)) / 2f, Dimens.scale(400f));
             float minX = ImGui.getItemRectMinX();
             float minY = ImGui.getItemRectMinY();
             float maxX = ImGui.getItemRectMaxX();
@@ -396,28 +405,28 @@ public class ModelEditorScreen extends EditorScreen {
 
             if (sceneNode != null) {
                 pendingActions.add(() -> {
-                    Shaders.modelShader.bind(program -> {
+                    ShaderProgram.STATIC.use(program -> {
                         program.setUniform("projection", projectionMatrix);
                         program.setUniform("view", viewMatrix);
                         program.setUniform("samplerTexture", 0);
 
-                        for (MeshBuffers mesh : sceneNode.getMeshes()) {
-                            mesh.withBound(() -> {
-                                ModelPart part = sceneNode.getTextures().get(mesh.getId());
+                        for (MeshBuffers mesh : sceneNode.getMeshBuffers()) {
+                            mesh.runSafely(() -> {
+                                MaterialRef part = sceneNode.getMaterials().get(mesh.getId());
                                 if (part == null) return;
 
-                                part.prepare();
+                                part.bind();
 
                                 Matrix4f model = new Matrix4f();
                                 model.translate(centerX, centerY, 500.0f);
                                 model.rotateY((float) Math.toRadians(45f + newDragDelta.x));
                                 model.rotateX((float) Math.toRadians(45f + newDragDelta.y));
                                 model.rotateZ((float) Math.toRadians(180.0));
-                                model.mul(mesh.getTransform().scale(DisplayMetrics.scale(300f)));
+                                model.mul(new Matrix4f(sceneNode.getTransforms().getOrDefault(mesh.getId(), new Matrix4f())).scale(Dimens.scale(300f)));
 
-                                program.setUniformArray("model", model.get(new float[16]));
+                                program.setUniformMatrix4("model", model.get(new float[16]));
 
-                                GL30.glBindVertexArray(mesh.getVao());
+                                GL30.glBindVertexArray(mesh.getVaoId());
                                 GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
                                 GL30.glBindVertexArray(0);
                             });
@@ -426,15 +435,15 @@ public class ModelEditorScreen extends EditorScreen {
 
                     // Drawn after the model inside the same queued action: a half-transparent
                     // background square 364 units wide around the centre.
-                    Renderer.drawRect(
-                            (int) (centerX - DisplayMetrics.scale(182f)),
-                            (int) (centerY - DisplayMetrics.scale(182f)),
-                            (int) (centerX + DisplayMetrics.scale(182f)),
-                            (int) (centerY + DisplayMetrics.scale(182f)),
-                            Color.BACKGROUND.withAlpha(0.5));
+                    WidgetRenderer.fillRect(
+                            (int) (centerX - Dimens.scale(182f)),
+                            (int) (centerY - Dimens.scale(182f)),
+                            (int) (centerX + Dimens.scale(182f)),
+                            (int) (centerY + Dimens.scale(182f)),
+                            Theme.BACKGROUND.withAlpha(0.5));
                 });
             } else pendingActions.add(() ->
-                    Renderer.drawTexture((int) (centerX - DisplayMetrics.scale(16f)), (int) (centerY - DisplayMetrics.scale(16f)), (int) (centerX + DisplayMetrics.scale(32f)), (int) (centerY + DisplayMetrics.scale(32f)), new TextureResource("")));
+                    WidgetRenderer.drawTexturedRect((int) (centerX - Dimens.scale(16f)), (int) (centerY - Dimens.scale(16f)), (int) (centerX + Dimens.scale(32f)), (int) (centerY + Dimens.scale(32f)), new TextureResource("")));
             ImGui.text("Имя конфига:");
             ImGui.sameLine();
             ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s.json", configName.get()));
@@ -449,18 +458,18 @@ public class ModelEditorScreen extends EditorScreen {
             ImGui.sameLine();
             ImGui.text("Перевод модели:");
             ImGui.sameLine();
-            ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s", selectedModel.getTranslation()));
+            ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s", selectedModel.getLang()));
             ImGui.text("Есть коллизия:");
             ImGui.sameLine();
-            if (selectedModel.isNoCollision())
+            if (selectedModel.isNoneCollision())
                 ImGui.textColored(1f, 0.4f, 0.4f, 1f, "Нет");
             else ImGui.textColored(0.4f, 1f, 0.4f, 1f, "Да");
             if (sceneNode != null) {
                 ImGui.separator();
                 // Текстуры
                 if (ImGui.collapsingHeader("Textures")) {
-                    for (Map.Entry<String, ModelPart> textureEntry : sceneNode.getTextures().entrySet()) {
-                        ImGui.bulletText(textureEntry.getValue().getPath());
+                    for (Map.Entry<Integer, MaterialRef> textureEntry : sceneNode.getMaterials().entrySet()) {
+                        ImGui.bulletText(textureEntry.getValue().getTexturePath());
                         ImGui.sameLine();
                         ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format(" ID: %s", textureEntry.getKey()));
                     }
@@ -468,18 +477,18 @@ public class ModelEditorScreen extends EditorScreen {
                 ImGui.separator();
                 // Меши
                 if (ImGui.collapsingHeader("Meshes")) {
-                    for (MeshBuffers mesh : sceneNode.getMeshes()) {
-                        ImGui.bulletText(mesh.getName());
+                    for (MeshBuffers mesh : sceneNode.getMeshBuffers()) {
+                        ImGui.bulletText(mesh.getLabel());
                         ImGui.sameLine();
                         ImGui.textColored(1f, 0.4f, 0.4f, 1f, " ID: " + mesh.getId());
                     }
                 }
                 ImGui.separator();
                 // Коллизии
-                if (!selectedModel.isNoCollision()) {
+                if (!selectedModel.isNoneCollision()) {
                     // The collision list appears only for models that have collision.
                     if (ImGui.collapsingHeader("Collision")) {
-                        for (CollisionShape shape : sceneNode.getCollisions()) {
+                        for (MeshData shape : sceneNode.getMeshData()) {
                             ImGui.bulletText(shape.getName());
                         }
                     }
@@ -495,7 +504,7 @@ public class ModelEditorScreen extends EditorScreen {
 
     @Override
     public void drawBackground(int mouseX, int mouseY, float delta) {
-        GuiRenderer.drawRect(0.0f, 0.0f, DisplayMetrics.width, DisplayMetrics.height, Color.BACKGROUND.getRgb());
+        WidgetRenderer.fillRect(0.0f, 0.0f, Dimens.screenWidth, Dimens.screenHeight, Theme.BACKGROUND);
     }
 
     @Override

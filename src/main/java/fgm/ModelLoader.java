@@ -32,6 +32,15 @@ import gui.Keyframe;
 
 public class ModelLoader {
 
+  /** Set when an editor asks for the model configs to be read again; load() does it. */
+  public static boolean loadRequested;
+
+  /** Reads the model configs of the assets again (AssetIndex), and clears the request. */
+  public static void load() {
+    loadRequested = false;
+    AssetIndex.getInstance().scan();
+  }
+
   /**
    * Builds a model container from an imported scene: node tree, meshes, bones, materials and animations
    * @param location registry lookup key for the model entry

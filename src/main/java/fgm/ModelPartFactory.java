@@ -1,6 +1,8 @@
 package fgm;
 
 import gui.AnimationState;
+import gui.Keyframe;
+import gui.PoseInterpolator;
 
 /**
  * Builds a model by blending the parts supplied by its animation states.
@@ -33,59 +35,74 @@ public class ModelPartFactory implements Buildable {
     private float armLength;
     private ModelCache cachedModel;
 
+    public ModelPartFactory(AnimationState head, AnimationState body, AnimationState leftArm,
+            AnimationState rightArm, AnimationState leftLeg, AnimationState rightLeg, AnimationState hat,
+            AnimationState jacket, AnimationState cape, AnimationState pants) {
+        this.head = head;
+        this.body = body;
+        this.leftArm = leftArm;
+        this.rightArm = rightArm;
+        this.leftLeg = leftLeg;
+        this.rightLeg = rightLeg;
+        this.hat = hat;
+        this.jacket = jacket;
+        this.cape = cape;
+        this.pants = pants;
+    }
+
     /**
      * Blends the base parts, adds the overlay parts when their weight is
      * positive, then applies the per-part ("Leg", "Body", "Arm") blends.
      */
-    private ModelPart buildModel() {
+    private Keyframe buildModel() {
         // Innermost calls run first. The arm weight is armLength scaled by 0.8, so 1.0 gives 0.8.
-        ModelPart model = ModelBlender.blend(
-                ModelBlender.blend(
-                        ModelBlender.blendPart(
-                                ModelBlender.blend(
-                                        this.leftLeg.getPart(),
-                                        this.leftArm.getPart(),
+        Keyframe model = PoseInterpolator.blend(
+                PoseInterpolator.blend(
+                        PoseInterpolator.blendJoint(
+                                PoseInterpolator.blend(
+                                        this.leftLeg.getState(),
+                                        this.leftArm.getState(),
                                         this.legLength),
-                                this.rightArm.getPart(),
+                                this.rightArm.getState(),
                                 this.armLength * 0.8F,
                                 "Leg"),
-                        this.leftLeg.getPart(),
+                        this.leftLeg.getState(),
                         this.overlayScale),
-                this.head.getPart(),
+                this.head.getState(),
                 this.legScale);
 
         // Only a strictly positive weight adds the overlays. Zero, negative or NaN skips the
         // block.
         if (armScale > 0F) {
-            model = ModelBlender.blend(
+            model = PoseInterpolator.blend(
                     model,
-                    ModelBlender.blend(
-                            ModelBlender.blend(
-                                    this.jacket.getPart(),
-                                    this.cape.getPart(),
+                    PoseInterpolator.blend(
+                            PoseInterpolator.blend(
+                                    this.jacket.getState(),
+                                    this.cape.getState(),
                                     this.legLength),
-                            this.hat.getPart(),
+                            this.hat.getState(),
                             this.legScale),
                     this.armScale);
         }
 
         // Passes apply inner to outer: Leg, Body, Arm, then pants on Leg. Body and Arm each use a
         // third of bodyScale (0.9 gives 0.297). Pants use headScale times 0.6 (0.5 gives 0.3).
-        return ModelBlender.blendPart(
-                ModelBlender.blendPart(
-                        ModelBlender.blendPart(
-                                ModelBlender.blendPart(
+        return PoseInterpolator.blendJoint(
+                PoseInterpolator.blendJoint(
+                        PoseInterpolator.blendJoint(
+                                PoseInterpolator.blendJoint(
                                         model,
-                                        this.rightLeg.getPart(),
+                                        this.rightLeg.getState(),
                                         this.bodyScale,
                                         "Leg"),
-                                this.rightLeg.getPart(),
+                                this.rightLeg.getState(),
                                 this.bodyScale * 0.33F,
                                 "Body"),
-                        this.rightLeg.getPart(),
+                        this.rightLeg.getState(),
                         this.bodyScale * 0.33F,
                         "Arm"),
-                this.pants.getPart(),
+                this.pants.getState(),
                 this.headScale * 0.6F,
                 "Leg");
     }

@@ -1,6 +1,10 @@
 package fgm;
 
+import gui.ModuleData;
+
 public abstract class ModuleState {
+    /** The module data this state is of (gui.ModuleInfo.isEnabled reads it). */
+    public ModuleData data;
     private int buttonId;
     private static final String CLASS_ID = "CL_00001587";
 

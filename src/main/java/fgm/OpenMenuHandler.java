@@ -13,7 +13,7 @@ public class OpenMenuHandler implements IMessageHandler {
     {
         // Messages carrying another player's name are dropped, so only the named client forwards
         // the setup screen request.
-        if (!msg.playerName.equals( Callback.getInstance().player.o_() ) ) return null;
+        if (!msg.playerName.equals( Callback.getInstance().player.getCommandSenderName() ) ) return null;
 
         Callback.getInstance().send( new ServerSetupScreen(msg.contentId, msg.uniqueId, msg.loadoutIndex)); // content, uniqId, loadoutIdx
 

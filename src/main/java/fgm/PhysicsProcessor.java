@@ -45,6 +45,12 @@ public class PhysicsProcessor extends Thread
 	 */
 	private static final WorldHolder worldHolder = new WorldHolder();
 
+	/** The fading bodies (ragdolls among them) in the physics world, which the skeleton renderer draws. */
+	public static List<FadingRigidBody> getObjects()
+	{
+		return worldHolder.getFadingBodies();
+	}
+
 	public PhysicsProcessor()
 	{
 		super("PhysicsThread-Processor");

@@ -8,6 +8,7 @@ import lombok.NonNull;
 
 import org.joml.Matrix4f;
 import gui.Dimens;
+import gui.ButtonListScreen;
 import gui.HoverButton5;
 
 /**

@@ -6,6 +6,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.PresetButton;
 import gui.CostButton;
+import gui.GsonHolder;
+import gui.NetworkChannel;
 
 public class PresetListScreen extends GuiScreen implements ScreenHandler
 {
@@ -23,6 +25,9 @@ public class PresetListScreen extends GuiScreen implements ScreenHandler
 
 	boolean pendingOpen = false;
 	boolean resetPending = false;
+
+	/** The preset picked last (-1: none yet). */
+	int lastSelected = -1;
 
 	@Override
 	protected void actionPerformed(GuiButton button)
@@ -81,7 +86,7 @@ public class PresetListScreen extends GuiScreen implements ScreenHandler
 					list.add(Integer.valueOf(preset.id));
 				}
 
-				String json = JsonHelper.gson.toJson(list);
+				String json = GsonHolder.gson.toJson(list);
 				NetworkChannel.channel.sendToServer(new PresetSaveMessage(1, json));
 
 				// Cleared only after sending, so a failed points check keeps the selection.

@@ -1,9 +1,11 @@
 package fgm;
 
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import gui.TextureResource;
+import gui.ItemScreen;
 import gui.StashScreen;
 
 // Makes sure the textures a screen needs are in the resource cache before the screen is shown.
@@ -15,6 +17,8 @@ public class ScreenLoader extends Thread {
     public int itemIndex = 0;
     public static int listIndex = 0;
     public static boolean done = false;
+    /** The textures waiting to be cached when a loader runs without its own list. */
+    public static List<TextureResource> pending = new ArrayList<>();
 
     public void init(List<TextureResource> items, GuiScreen screen) {
         // done is static and shared by every loader, so it is cleared here or loadItems would skip
@@ -37,7 +41,7 @@ public class ScreenLoader extends Thread {
         if (target instanceof TabletScreen) {
             for (TextureResource texture : ((TabletScreen) target).buttons()) {
                 // One uncached button texture is enough to show the placeholder.
-                if (!ResourceCache.entries.containsKey(texture.getKey())) {
+                if (!ResourceCache.textures.containsKey(texture.getKey())) {
                     return new PlaceholderScreen();
                 }
             }
@@ -66,10 +70,10 @@ public class ScreenLoader extends Thread {
         // Runs only without an init list; listIndex is static, so progress carries across loaders.
         if (items == null && listIndex < ScreenLoader.pending.size()) {
             while (listIndex < pending.size()) {
-                if (!LoadQueue.loading.containsKey(ScreenLoader.pending.get(listIndex).getKey())
-                        && LoadQueue.loading.size() == 0) {
-                    LoadQueue.enqueue(ScreenLoader.pending.get(listIndex).getKey(), ScreenLoader.pending.get(listIndex));
-                } else if (ResourceCache.entries.containsKey(ScreenLoader.pending.get(listIndex).getKey())) {
+                if (!LoadQueue.pendingTextures.containsKey(ScreenLoader.pending.get(listIndex).getKey())
+                        && LoadQueue.pendingTextures.size() == 0) {
+                    LoadQueue.addTexture(ScreenLoader.pending.get(listIndex).getKey(), ScreenLoader.pending.get(listIndex));
+                } else if (ResourceCache.textures.containsKey(ScreenLoader.pending.get(listIndex).getKey())) {
                     listIndex++;
                 }
             }
@@ -82,9 +86,9 @@ public class ScreenLoader extends Thread {
                 // Only one texture is in flight at a time: a key is queued only when the loading
                 // queue is empty. The index advances only once that key is in the cache, so
                 // textures load in list order and the loop waits on each.
-                if (!LoadQueue.loading.containsKey(items.get(itemIndex).getKey()) && LoadQueue.loading.size() == 0) {
-                    LoadQueue.enqueue(items.get(itemIndex).getKey(), items.get(itemIndex));
-                } else if (ResourceCache.entries.containsKey(items.get(itemIndex).getKey())) {
+                if (!LoadQueue.pendingTextures.containsKey(items.get(itemIndex).getKey()) && LoadQueue.pendingTextures.size() == 0) {
+                    LoadQueue.addTexture(items.get(itemIndex).getKey(), items.get(itemIndex));
+                } else if (ResourceCache.textures.containsKey(items.get(itemIndex).getKey())) {
                     itemIndex++;
                 }
             }

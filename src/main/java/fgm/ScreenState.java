@@ -8,6 +8,8 @@ import lombok.Setter;
 import gui.Anchor;
 import gui.Button;
 import gui.ClientClan;
+import gui.Mode;
+import gui.Size;
 
 /**
  * Data object holding the state of a screen.

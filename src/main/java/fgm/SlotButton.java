@@ -217,6 +217,39 @@ public class SlotButton extends GuiButton {
         }
     }
 
+    /** The size the item is drawn at (a factor), and the panel the slot is shown in (reference units). */
+    protected float scale = 1.0F;
+    protected int clipX;
+    protected int clipY;
+    protected int clipWidth;
+    protected int clipHeight;
+    /** How far its list has scrolled (pixels). */
+    protected int scrollOffset;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setX(int x) {
+        clipX = x;
+    }
+
+    public void setY(int y) {
+        clipY = y;
+    }
+
+    public void setWidth(int width) {
+        clipWidth = width;
+    }
+
+    public void setHeight(int height) {
+        clipHeight = height;
+    }
+
+    public boolean isHovered(int mouseX, int mouseY) {
+        return contains(mouseX, mouseY, slotX, slotY - scrollOffset, slotWidth, slotHeight);
+    }
+
     @Override
     public void func_146113_a(SoundHandler p_146113_1_) {
         p_146113_1_.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + labelKey), 1.0F));

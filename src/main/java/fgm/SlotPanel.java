@@ -14,6 +14,11 @@ import gui.Drawer;
 import gui.ModClient;
 import gui.LetterData;
 import gui.GlState;
+import gui.Colors;
+import gui.ItemTypes;
+import gui.NetworkChannel;
+import gui.PlayerMenuTextures;
+import net.minecraft.client.Minecraft;
 
 public class SlotPanel {
 
@@ -23,9 +28,9 @@ public class SlotPanel {
     private List<SlotButton> buttons = new ArrayList<SlotButton>();
     @Getter
     private LetterData letter;
-    public PriceTag priceTag;
+    public FGuiAuctionTooltip priceTag;
 
-    private ModClient modClient = ModClient.getInstance();
+    private Minecraft modClient = Minecraft.getMinecraft();
 
     private int originX;
     private int originY;
@@ -52,13 +57,13 @@ public class SlotPanel {
         // not shown as a button; items from it onwards only appear in the drawSlots popup. With
         // three items or fewer, every item gets a button and firstIndex equals the size, so there
         // is no overflow.
-        if (letter.items().size() <= 3) {
+        if (letter.getItems().size() <= 3) {
             createButtons(3);
-            this.firstIndex = letter.items().size();
+            this.firstIndex = letter.getItems().size();
         }
         // With exactly four items, the money tile takes the fourth column. That pushes two items
         // into the "+N" counter. Without money, all four items fit as buttons.
-        if (letter.items().size() == 4) {
+        if (letter.getItems().size() == 4) {
             if (letter.getMoney() > 0) {
                 createButtons(2);
                 showExtra = true;
@@ -70,7 +75,7 @@ public class SlotPanel {
         }
         // With more than four items, one column goes to the "+N" counter, and one more to the
         // money tile if there is money. For example, 7 items with money give 2 buttons and "+5".
-        if (letter.items().size() > 4) {
+        if (letter.getItems().size() > 4) {
             if (letter.getMoney() > 0) {
                 createButtons(2);
                 this.firstIndex = 2;
@@ -82,8 +87,8 @@ public class SlotPanel {
         }
         // The price tag sits in the first column after the buttons, which is the same spot where
         // render draws drawPrice.
-        priceTag = new PriceTag(this.formatMoney(letter.getMoney()) + " \u20bd", originX + 183 + this.firstIndex * 80, (int) this.getScrollWidth(), 64, 8, 2, 1);
-        priceTag.setDepth(8);
+        priceTag = new FGuiAuctionTooltip(this.formatMoney(letter.getMoney()) + " \u20bd", originX + 183 + this.firstIndex * 80, (int) this.getScrollWidth(), 64, 8, 2, 1);
+        priceTag.setOutMarginY(8);
     }
 
     public void createButtons(int count) {
@@ -91,7 +96,7 @@ public class SlotPanel {
         for (int index = 0; index < count; index++) {
             // Stops early when there are fewer items than requested columns, so buttons never
             // outnumber items.
-            if (letter.items().size() <= index) {
+            if (letter.getItems().size() <= index) {
                 break;
             }
             
@@ -100,7 +105,7 @@ public class SlotPanel {
             button.setAlpha(0);
             button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
-            button.setIcon(letter.items().get(index));
+            button.setIcon(letter.getItems().get(index));
             button.setScale(0.842f);
             button.setX(408);
             button.setY(252);
@@ -145,9 +150,9 @@ public class SlotPanel {
         // right to make room for the 20 px icon.
         if (letter.getAuthor().equals("Аукцион") || letter.getAuthor().equals("Система")) {
             final Icon icon = Icon.fromString(letter.getMessage());
-            TextureRegistry.bind(icon.getTexName(), icon.getTexLocation());
+            TextureManager.bindTexture(icon.getTexName(), icon.getTexLocation());
             GL11.glColor4f(icon.getColor().red, icon.getColor().green, icon.getColor().blue, 1);
-            QuadRenderer.drawTexture(Dimens.scaleX(originX + 543), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
+            Drawer.drawTexture(Dimens.scaleX(originX + 543), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), m, Dimens.scaleX(originX + 571), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), icon.getColor().getRGB());
         } else {
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), m, Dimens.scaleX(originX + 543), Dimens.scale(this.getScrollWidth() + 21.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR_MAIN.getRGB());
@@ -164,7 +169,7 @@ public class SlotPanel {
         }
         
         if (showExtra) {
-            this.drawCounter(offset, (int) this.getScrollWidth(), mouseX, mouseY, (letter.items().size() - firstIndex));
+            this.drawCounter(offset, (int) this.getScrollWidth(), mouseX, mouseY, (letter.getItems().size() - firstIndex));
         }
         
         for (SlotButton button : buttons) {
@@ -186,8 +191,8 @@ public class SlotPanel {
     public void drawSlots(int atX, int atY) {
         // Below the baseline, the popup is lifted by its own height so that it opens upward. For
         // example, 6 overflow items make ceil(6/4) = 2 rows, a lift of 2*92 + 32 = 216.
-        if (atY > Dimens.baseline) {
-            atY = (int) (atY - Math.ceil((letter.items().size() - firstIndex) / 4.0F) * 92 - 32);
+        if (atY > Dimens.centerY) {
+            atY = (int) (atY - Math.ceil((letter.getItems().size() - firstIndex) / 4.0F) * 92 - 32);
         }
 
         int scale = 1;
@@ -197,39 +202,39 @@ public class SlotPanel {
 
         // Up to four items fit in one row, each 92 wide plus 32 padding. Above four, the width is
         // fixed at 400 (4*92 + 32) and rows are added.
-        if ((letter.items().size() - firstIndex) <= 4) {
-            Drawer.drawQuad(atX, atY, Dimens.scale(32 + 92 * (letter.items().size() - firstIndex)), Dimens.scale(108.0F), 1f, 0.07058824F, 0.07058824F, 0.07058824F, false);
+        if ((letter.getItems().size() - firstIndex) <= 4) {
+            Drawer.drawQuad(atX, atY, Dimens.scale(32 + 92 * (letter.getItems().size() - firstIndex)), Dimens.scale(108.0F), 1f, 0.07058824F, 0.07058824F, 0.07058824F, false);
         } else {
-            Drawer.drawQuad(atX, atY, Dimens.scale(400.0F), Dimens.scale((int)Math.ceil((letter.items().size() - firstIndex) / 4.0F) * 92 + 32), 1f, 0.07058824F, 0.07058824F, 0.07058824F, false);
+            Drawer.drawQuad(atX, atY, Dimens.scale(400.0F), Dimens.scale((int)Math.ceil((letter.getItems().size() - firstIndex) / 4.0F) * 92 + 32), 1f, 0.07058824F, 0.07058824F, 0.07058824F, false);
         }
 
-        for (int i = firstIndex; i < letter.items().size(); i++) {
+        for (int i = firstIndex; i < letter.getItems().size(); i++) {
 
-            final ItemStack stack = letter.items().get(i);
+            final ItemStack stack = letter.getItems().get(i);
 
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             // Additive blending, so the quality glow lightens what lies beneath it.
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
-            TextureRegistry.bind(SlotTextures.getGlow(ItemQuality.of(stack)).getName(), SlotTextures.getGlow(ItemQuality.of(stack)));
+            TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(stack)).getTexture(), Icons.getIcon(ItemTypes.getType(stack)));
             Drawer.drawQuad(xx, yy, Dimens.scale(76.0F), Dimens.scale(76.0F), 1f, 1f, 1f, 1f);
             GL11.glEnable(GL11.GL_ALPHA_TEST);
             GL11.glDisable(GL11.GL_BLEND);
-            TextureManager.bindTexture("slot_bg_used", Textures.SLOT_USED);
+            TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
             Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(6 * scale), Dimens.scale(64 * scale), Dimens.scale(64 * scale), 1f, 1f, 1f, 1f);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
-            TextureManager.bindTexture("slot_bg_used_hover", Textures.SLOT_USED_HOVER);
+            TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(6 * scale), Dimens.scale(64 * scale), Dimens.scale(64 * scale), 1f, 1f, 1f, 0f);
-            TextureRegistry.bind(SlotTextures.getOverlay(ItemQuality.of(stack)).getName(), SlotTextures.getOverlay(ItemQuality.of(stack)));
+            TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(stack)).getTexture(), Icons.getGradient(ItemTypes.getType(stack)));
             Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(14 * scale), Dimens.scale(64 * scale), Dimens.scale(48 * scale), 1f, 1f, 1f, 0.6f);
             GL11.glPushMatrix();
             GL11.glScalef(Dimens.scale(3.5f * scale), Dimens.scale(3.5f * scale), Dimens.scale(3.5f * scale));
             // The translation is applied after glScalef and so is in scaled units. Dividing by the
             // same factor puts the item at screen position (xx + 10, yy + 10).
             GL11.glTranslatef((xx + Dimens.scale(10 * scale)) / Dimens.scale(3.5f * scale), (yy + Dimens.scale(10 * scale)) / Dimens.scale(3.5f * scale), 1f);
-            QuadRenderer.drawItem(stack, 0, 0);
+            Drawer.drawItem(stack, 0, 0);
             GL11.glPopMatrix();
 
             if (stack.stackSize > 1) {
@@ -242,13 +247,13 @@ public class SlotPanel {
                 }
 
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
-                TextureManager.bindTexture("slot_count_bg", Textures.SLOT_COUNT_BG);
+                TextureManager.bindTexture("slot_count_bg", PlayerMenuTextures.SLOT_COUNT_BG);
                 // The background width follows the text, which is drawn at scale 2, plus an 8 px
                 // margin.
                 Drawer.drawQuad(xx + Dimens.scale(6 * scale), yy + Dimens.scale(54 * scale), Dimens.scale(8 * scale + ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getWidth(s) * 2), Dimens.scale(16 * scale), 1f, 1f, 1f, 1f);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GlState.setColor(1, 1f);
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, xx + Dimens.scale(9 * scale), yy + Dimens.scale(52 * scale), Dimens.scale(2.0F), SlotColors.COUNT_TEXT.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, xx + Dimens.scale(9 * scale), yy + Dimens.scale(52 * scale), Dimens.scale(2.0F), Colors.TEXT.getRGB());
             } else {
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
@@ -269,21 +274,21 @@ public class SlotPanel {
     public void drawPrice(final int x, final int y, final int mouseX, final int mouseY) {
 
         GL11.glColor4f(1, 1, 1, 1);
-        TextureManager.bindTexture("slot_stroke_0", SlotTextures.STROKE);
-        QuadRenderer.drawTexture(Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F));
+        TextureManager.bindTexture("slot_stroke_0", PlayerMenuTextures.SLOT_STROKE);
+        Drawer.drawTexture(Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F));
 
-        if (QuadRenderer.isInside(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
+        if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
             Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.105882354F, 0.105882354F, 0.105882354F, false);
         } else {
             Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.07450981F, 0.078431375F, 0.078431375F, false);
         }
 
-        TextureManager.bindTexture("slot_gradient", Textures.SLOT_GRADIENT);
+        TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
         Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 12), Dimens.scale(53.0F), Dimens.scale(41.0F), 1f, 1f, 1f, 0.4f);
 
-        TextureManager.bindTexture("ruble", Textures.RUBLE);
+        TextureManager.bindTexture("ruble", GuiTextures.AUCTION_RUBLE);
         GL11.glColor4f(0.35686275F, 0.46666667F, 0.30588236F, 1f);
-        QuadRenderer.drawTexture(Dimens.scaleX(x + 20), Dimens.scale(y + 20), Dimens.scale(24.0F), Dimens.scale(24.0F));
+        Drawer.drawTexture(Dimens.scaleX(x + 20), Dimens.scale(y + 20), Dimens.scale(24.0F), Dimens.scale(24.0F));
 
         GL11.glColor4f(1, 1, 1, 1);
 
@@ -292,16 +297,16 @@ public class SlotPanel {
     public void drawCounter(final int x, final int y, final int mouseX, final int mouseY, final int count) {
 
         GL11.glColor4f(1, 1, 1, 1);
-        TextureManager.bindTexture("slot_stroke_0", SlotTextures.STROKE);
-        QuadRenderer.drawTexture(Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F));
+        TextureManager.bindTexture("slot_stroke_0", PlayerMenuTextures.SLOT_STROKE);
+        Drawer.drawTexture(Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F));
 
-        if (QuadRenderer.isInside(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
+        if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(x), Dimens.scale(y), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
             Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.105882354F, 0.105882354F, 0.105882354F, false);
         } else {
             Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 5), Dimens.scale(54.0F), Dimens.scale(54.0F), 1f, 0.07450981F, 0.078431375F, 0.078431375F, false);
         }
 
-        TextureManager.bindTexture("slot_gradient", Textures.SLOT_GRADIENT);
+        TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
         Drawer.drawQuad(Dimens.scaleX(x + 5), Dimens.scale(y + 12), Dimens.scale(53.0F), Dimens.scale(41.0F), 1f, 1f, 1f, 0.4f);
 
         // The label is drawn at scale 2 and starts stringWidth left of x + 32. As measured, it
@@ -318,14 +323,14 @@ public class SlotPanel {
             // The read flag is set locally right after sending, so the packet goes out only once
             // per letter from this panel.
             if (!letter.isRead()) {
-                NetworkHandler.network.sendToServer(new LetterPacket(letter.getId()));
+                NetworkChannel.channel.sendToServer(new LetterPacket(letter.getId()));
                 letter.setRead(true);
             }
         }
     }
 
     public boolean isInside(final int mouseX, final int mouseY) {
-        return QuadRenderer.isInside(mouseX, mouseY, Dimens.scaleX(originX - 24), Dimens.scale(this.getScrollWidth() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F));
+        return Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(originX - 24), Dimens.scale(this.getScrollWidth() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F));
     }
 
     public void setScrollPosition(final int scrollPosition) {

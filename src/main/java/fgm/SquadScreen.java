@@ -12,22 +12,31 @@ import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.AnimationUtil;
 import gui.ArmorParam;
+import gui.Drawer;
+import gui.Colors;
+import gui.GlState;
+import gui.NetworkChannel;
+import gui.Sounds;
+import gui.StashEntry;
+import gui.StashPanel;
+import gui.WeightCalculator;
+import net.minecraft.item.ItemStack;
 
 public class SquadScreen extends GuiScreen {
-   private List<SquadMember> squadMembers;
+   private List<ItemStack> squadMembers;
    private Vector3i position;
 
-   ScrollPanel panel;
+   StashPanel panel;
 
    float fadeAlpha = 1.0F;
    float scrollY = 0.0F;
 
    private boolean firstOpen = true;
 
-   // counts releases of key 33; the second one closes the screen
+   // counts presses of key 33 (F); the second one closes the screen
    int closeKeyPresses = 0;
 
-   public SquadScreen(List<SquadMember> squadMembers, Vector3i position) {
+   public SquadScreen(List<ItemStack> squadMembers, Vector3i position) {
       this.squadMembers = squadMembers;
       this.position = position;
    }
@@ -35,7 +44,7 @@ public class SquadScreen extends GuiScreen {
    @Override
    public void initGui() {
       super.initGui();
-      Scale.reset();
+      Dimens.update();
       // initGui runs again on each re-init, such as a resize, so the sound plays only on the first
       // call for this instance.
       if (firstOpen) {
@@ -46,61 +55,61 @@ public class SquadScreen extends GuiScreen {
       // duplicates.
       buttonList.clear();
 
-      panel = new ScrollPanel(438.0F, 202.0F,
+      panel = new StashPanel(438.0F, 202.0F,
                        1044.0F,
                        676.0F);
 
-      panel.setDepth(7);
-      panel.setBlend(11);
-      panel.setEnabled(true);
+      panel.setColumns(7);
+      panel.setRows(11);
+      panel.setVisible(true);
 
-      List<SquadSlot> list = new ArrayList<>();
+      List<StashEntry> list = new ArrayList<>();
 
       int i = 0;
-      for (SquadMember ii : squadMembers) {
+      for (ItemStack ii : squadMembers) {
          if (ii == null) {
             continue;
          }
 
          // Null members are skipped without using up an index, so slot indices always run 0..n-1
          // with no gaps.
-         list.add(new SquadSlot(i++, ii));
+         list.add(new StashEntry(i++, ii));
       }
 
-      panel.setItems(list);
+      panel.setEntries(list);
 
       // The slot is removed and the panel refreshed locally before the server is asked to move its
       // proxies, so the list changes without waiting for a reply.
-      panel.addToWorld(slot -> {
+      panel.setOnRemove(slot -> {
          if (slot == null) return;
-         panel.getMenuItems().remove(slot);
-         panel.refresh(height);
+         panel.getEntries().remove(slot);
+         panel.setHeight(height);
 
-         ZonePacketSender.CHANNEL.sendToServer(new ZoneMessage(position.x, position.y, position.z, slot.getProxies()));
+         NetworkChannel.channel.sendToServer(new ZoneMessage(position.x, position.y, position.z, slot.getIdentifier()));
       });
-      panel.setJoints();
+      panel.loadEntries();
    }
 
    /**
     * The panel only exists after initGui, so this must not be called before the screen is
     * initialised.
     */
-   public void setSquadMembers(List<SquadMember> squadMembers) {
+   public void setSquadMembers(List<ItemStack> squadMembers) {
       this.squadMembers = squadMembers;
-      List<SquadSlot> list = new ArrayList<>();
+      List<StashEntry> list = new ArrayList<>();
 
       int i = 0;
-      for (SquadMember ii : this.squadMembers) {
+      for (ItemStack ii : this.squadMembers) {
          if (ii == null) {
             continue;
          }
 
-         list.add(new SquadSlot(i++, ii));
+         list.add(new StashEntry(i++, ii));
       }
 
       // This replaces every slot, so any local removals made since initGui are discarded.
-      panel.setItems(list);
-      panel.setJoints();
+      panel.setEntries(list);
+      panel.loadEntries();
    }
 
    @Override
@@ -114,20 +123,20 @@ public class SquadScreen extends GuiScreen {
       GL11.glMatrixMode(5888); // GL_MODELVIEW
       GL11.glLoadIdentity();
       GL11.glTranslatef(0.0F, 0.0F, -2000F);
-      RenderState.setState(0, 1F);
+      GlState.setAlphaAt(0, 1F);
 
       scrollY = AnimationUtil.approach(scrollY, 1.0F, 0.23f);
 
       TextureManager.bindTexture("body_bg", GuiTextures.BODY_BG);
-      Draw.drawRect(0.0,
+      Drawer.drawQuad(0.0,
                     0.0,
                     Dimens.screenWidth,
                     Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, scrollY);
 
-      Draw.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Спот", Dimens.x(438), Dimens.y(160), Dimens.y(2), TextColors.TITLE.getColor());
+      Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Спот", Dimens.x(438), Dimens.y(160), Dimens.y(2), Colors.TITLE.getColor());
 
-      panel.render(mouseX, mouseY);
+      panel.drawScreen(mouseX, mouseY);
 
       super.drawScreen(mouseX, mouseY, ticks);
 
@@ -135,64 +144,64 @@ public class SquadScreen extends GuiScreen {
 
       TextureManager.bindTexture("tab_close_bg", GuiTextures.TAB_CLOSE_BG);
 
-      Draw.drawRect(Dimens.x(1716), Dimens.y(994), Dimens.y(59), Dimens.y(30), 1f, 1f, 1f, 1f);
+      Drawer.drawQuad(Dimens.x(1716), Dimens.y(994), Dimens.y(59), Dimens.y(30), 1f, 1f, 1f, 1f);
 
-      Draw.drawString(
+      Drawer.drawString(
          ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
          "Tab",
-         Dimens.x(1716) + ((Dimens.y(59) / 2.0F) - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().textWidth("Tab"))),
+         Dimens.x(1716) + ((Dimens.y(59) / 2.0F) - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab"))),
          Dimens.y(1000),
          Dimens.y(2),
-         UiColors.WHITE.getColor()
+         Colors.WHITE.getColor()
       );
 
-      Draw.drawString(
+      Drawer.drawString(
          ButtonIcon.FONT_Roboto16.getFontContainer(),
          "— Закрыть",
          Dimens.x(1782), Dimens.y(1000), Dimens.y(2),
-         UiColors.WHITE.getColor()
+         Colors.WHITE.getColor()
       );
 
       // -------------------------- squad_quick_bg ------------------------- //
 
       TextureManager.bindTexture("squad_quick_bg", GuiTextures.SQUAD_QUICK_BG);
 
-      Draw.drawRect(Dimens.x(1533), Dimens.y(994), Dimens.y(30), Dimens.y(30), 1f, 1f, 1f, 1f);
+      Drawer.drawQuad(Dimens.x(1533), Dimens.y(994), Dimens.y(30), Dimens.y(30), 1f, 1f, 1f, 1f);
 
-      Draw.drawString(
+      Drawer.drawString(
          ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
          "F",
-         Dimens.x(1533) + ((Dimens.y(30) / 2.0F) - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().textWidth("F"))),
+         Dimens.x(1533) + ((Dimens.y(30) / 2.0F) - Dimens.y(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("F"))),
          Dimens.y(1000),
          Dimens.y(2),
-         UiColors.WHITE.getColor()
+         Colors.WHITE.getColor()
       );
 
-      Draw.drawString(
+      Drawer.drawString(
          ButtonIcon.FONT_Roboto16.getFontContainer(),
          "— Взять все",
          Dimens.x(1570), Dimens.y(1000), Dimens.y(2),
-         UiColors.WHITE.getColor()
+         Colors.WHITE.getColor()
       );
 
       // -------------------------- header_weight ------------------------- //
 
       TextureManager.bindTexture("header_weight", GuiTextures.HEADER_WEIGHT);
 
-      Draw.drawRect(Dimens.x(1798), Dimens.y(35), Dimens.y(20), Dimens.y(20), 1f, 1f, 1f, 1f);
+      Drawer.drawQuad(Dimens.x(1798), Dimens.y(35), Dimens.y(20), Dimens.y(20), 1f, 1f, 1f, 1f);
 
       // "#.##" keeps at most two decimals, so 3.0 shows as "3" and 12.5 as "12.5". The replace
       // turns a locale comma into a dot.
-      Draw.drawString(
+      Drawer.drawString(
          ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
-         new DecimalFormat("#.##").format(Weights.get(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + Weights.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT),
+         new DecimalFormat("#.##").format(WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.WEIGHT)).replace(",", ".") + "/" + WeightCalculator.getStats(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT),
          Dimens.x(1822),
          Dimens.y(36),
          Dimens.y(2),
-         UiColors.WHITE.getColor()
+         Colors.WHITE.getColor()
       );
 
-      panel.updateHover(mouseX, mouseY);
+      panel.mouseMoved(mouseX, mouseY);
 
       fadeAlpha = AnimationUtil.approach(fadeAlpha, 0.0f, -0.06f);
 
@@ -202,15 +211,15 @@ public class SquadScreen extends GuiScreen {
 
       TextureManager.bindTexture("opacity_bg", GuiTextures.OPACITY_BG);
 
-      Draw.drawRect(0.0,
+      Drawer.drawQuad(0.0,
                     0.0,
                     Dimens.screenWidth,
                     Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, this.fadeAlpha);
 
-      RenderState.setAlpha(1.0F);
+      GlState.setAlpha(1.0F);
       GL11.glEnable(GL11.GL_DEPTH_TEST);
-      RenderState.setAlpha(1.0F);
+      GlState.setAlpha(1.0F);
    }
 
    @Override
@@ -242,21 +251,21 @@ public class SquadScreen extends GuiScreen {
 
    @Override
    public void handleMouseInput() {
-      panel.scroll(height);
+      panel.handleScroll(height);
       super.handleMouseInput();
    }
 
    @Override
-   public void keyReleased(int keycode, int scancode) {
-      // The counter is never reset on this instance, so the first release of key 33 is ignored and
-      // every release from the second on sends the close message and closes the screen.
+   public void keyTyped(char scancode, int keycode) {
+      // The counter is never reset on this instance, so the first press of key 33 is ignored and
+      // every press from the second on sends the close message and closes the screen.
       if (keycode == 33) {
          closeKeyPresses += 1;
 
          if (closeKeyPresses >= 2) {
             // The server is told about the close, using the same position as the take messages,
             // before the screen is dismissed.
-            ZonePacketSender.CHANNEL.sendToServer(new ZoneCloseMessage(position.x, position.y, position.z));
+            NetworkChannel.channel.sendToServer(new ZoneCloseMessage(position.x, position.y, position.z));
             mc.displayGuiScreen(null);
          }
       }

@@ -2,6 +2,7 @@ package fgm;
 
 import java.util.Random;
 import gui.Spark;
+import gui.PhysicsEntity;
 
 public class SwarmEntity extends PhysicsEntity {
 

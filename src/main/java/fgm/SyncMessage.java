@@ -24,6 +24,12 @@ public class SyncMessage implements IMessage
         this.dirty = dirty;
     }
     
+    /** The JSON text the tag carries under "payload" (fgm.SyncMessageHandler's entries); empty when none. */
+    public String getPayload()
+    {
+        return dirty == null ? "" : dirty.getString("payload");
+    }
+
     @Override
     public void toBytes(ByteBuf buf)
     {

@@ -10,7 +10,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import gui.Entry;
+import fgm.Entry;
+import gui.JsonUtil;
+import gui.ModClient;
 
 public class SyncMessageHandler implements IMessageHandler<SyncMessage, IMessage>{
 	@SideOnly(Side.CLIENT)
@@ -21,12 +23,12 @@ public class SyncMessageHandler implements IMessageHandler<SyncMessage, IMessage
 	@SideOnly(Side.CLIENT)
 	public IMessage onMessage(SyncMessage message, MessageContext ctx) {
 		// Only accept payloads addressed to the current renderer's channel
-		if (!message.channel.equals(ModClient.getSession().renderer.getLabel()))
+		if (!message.buttonTextTwo.equals(ModClient.getSession().renderer.getLabel()))
 			return null;
 
 		// The subclass keeps the List<Entry> element type that erasure would otherwise lose.
 		Type payloadType = new PayloadTypeToken().getType();
-		ClientData.entries = JsonSupport.gson.fromJson(message.getPayload(), payloadType);
+		ClientData.entries = JsonUtil.GSON.fromJson(message.getPayload(), payloadType);
 
 		// Gson yields null for an empty or literal null payload, so fall back to an empty list and
 		// never leave entries null.

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import gui.ModClient;
 
 public class SyncMessageReceiver implements IMessageHandler
 {
@@ -12,7 +13,7 @@ public class SyncMessageReceiver implements IMessageHandler
   public IMessage handleMessage(PlayerGuiMessage message, MessageContext ctx)
   {
     // Only react to messages addressed to the local player
-    if(!message.playerName.equals(ModClient.getPlayer().entity.o_())) return null;
+    if(!message.playerName.equals(ModClient.getPlayer().getCommandSenderName())) return null;
 
     ClientGui.openGui(message.guiId);
 

@@ -7,11 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
-import gui.GuiElement;
+import gui.ConfigNode;
+import gui.WindowContract;
 import net.minecraft.client.renderer.texture.ITextureObject;
+import net.minecraft.client.renderer.texture.SimpleTexture;
 
 // Texture browser: lists texture folders and files, opens and closes folders and handles the texture preview.
-public class TexturePicker extends WindowBase implements GuiElement {
+public class TexturePicker extends WindowBase implements WindowContract {
 
     boolean previewOpen = false;
     TexturePreview previewCallback;
@@ -26,12 +28,12 @@ public class TexturePicker extends WindowBase implements GuiElement {
      * matching but the filter is not, so it must already be lowercase; an empty filter shows
      * everything.
      */
-    private void browseFolder(String parentPath, TextureNode folder, String filter, int depth) {
+    private void browseFolder(String parentPath, ConfigNode folder, String filter, int depth) {
         if (folder == null) return;
         
-        for (Map.Entry<String, TextureNode> entry : folder.children.entrySet()) {
+        for (Map.Entry<String, ConfigNode> entry : folder.children.entrySet()) {
             String name = entry.getKey();
-            TextureNode subfolder = entry.getValue();
+            ConfigNode subfolder = entry.getValue();
             // The full path keys the open state and the widget IDs, so equal names in different
             // folders stay distinct.
             String fullPath = parentPath.isEmpty() ? name : parentPath + "/" + name;
@@ -70,7 +72,7 @@ public class TexturePicker extends WindowBase implements GuiElement {
                         glId = cached.getGlTextureId();
                     } else {
                         // Not loaded yet: load it, then look it up again
-                        Minecraft.getMinecraft().getTextureManager().loadTexture(resource);
+                        Minecraft.getMinecraft().getTextureManager().loadTexture(resource, new SimpleTexture(resource));
                         ITextureObject resourceInfo = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
                         if (resourceInfo != null) {
                             glId = resourceInfo.getGlTextureId();
@@ -141,8 +143,8 @@ public class TexturePicker extends WindowBase implements GuiElement {
         }
     }
 
-    private boolean containsMatch(TextureNode folder, String filter) {
-        for (Map.Entry<String, TextureNode> entry : folder.children.entrySet()) {
+    private boolean containsMatch(ConfigNode folder, String filter) {
+        for (Map.Entry<String, ConfigNode> entry : folder.children.entrySet()) {
             if (entry.getKey().toLowerCase().contains(filter)) return true;
             if (entry.getValue().isFolder) {
                 if (containsMatch(entry.getValue(), filter)) return true;

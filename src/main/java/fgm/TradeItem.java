@@ -17,4 +17,9 @@ public class TradeItem {
     public ItemStack getStack() {
         return stack;
     }
+
+    /** A copy with its own stack, so a list shown on screen shares nothing with the message read. */
+    public TradeItem copy() {
+        return new TradeItem(stack == null ? null : stack.copy(), amount);
+    }
 }

@@ -17,6 +17,7 @@ import imgui.type.ImFloat;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 import gui.Keyframe2;
+import gui.TransformType;
 
 /**
  * Keyboard, mouse wheel and drag input for editing the selected keyframe's
@@ -43,6 +44,10 @@ public class TransformGizmoHandler extends TransformWidget {
     // Drag variables
     private float dragSpeed = 0.25F;
     private int axisIndex = 0;
+    /** The transform a step or drag changes; with axisIndex, the last chosen target. */
+    private TransformType activeMode = TransformType.POSITION;
+    /** The step of a position or scale change, before the modifier multiplier. */
+    private static final float FINE_STEP = 0.003F;
     private boolean dragging = false;
     /**
      * -1 means no sample yet, so the first call inside the canvas stores the current mouse
@@ -137,4 +142,37 @@ public class TransformGizmoHandler extends TransformWidget {
         }
     }
 
+    /** One wheel step (-1 or 1) on the chosen axis of the chosen transform. */
+    private void applyStep(int step, float mult) {
+        nudge(step * mult);
+    }
+
+    /** A drag of v pixels on the chosen axis of the chosen transform. */
+    private void dragGizmo(float v, float mult) {
+        nudge(v * mult);
+    }
+
+    /** Moves the chosen axis by amount steps: dragSpeed a step for rotation, FINE_STEP otherwise. */
+    private void nudge(float amount) {
+        org.lwjglx.util.vector.Vector3f target;
+        float[] shown;
+        float step;
+        if (activeMode == TransformType.ROTATION) {
+            target = selectedKeyframe.rotation;
+            shown = rotation;
+            step = dragSpeed;
+        } else if (activeMode == TransformType.SCALE) {
+            target = selectedKeyframe.scale;
+            shown = scaleValues;
+            step = FINE_STEP;
+        } else {
+            target = selectedKeyframe.position;
+            shown = translation;
+            step = FINE_STEP;
+        }
+        float delta = amount * step;
+        if (axisIndex == 0) shown[0] = target.x += delta;
+        else if (axisIndex == 1) shown[1] = target.y += delta;
+        else shown[2] = target.z += delta;
+    }
 }

@@ -1,5 +1,9 @@
 package fgm;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
 import gui.WeaponItem;
 
 // Per-tick update that advances the weapon's effects from the owner's tick delta and the held
@@ -20,6 +24,25 @@ public class WeaponTickHandler implements Tickable {
     private final BasicEffect yaw;
     private Owner owner;
     private static final float DEFAULT_SHOOT_TIME = 1.6F;
+    private final BasicEffect lag = new BasicEffect(), wobble = new BasicEffect(), shake = new BasicEffect(),
+            tremor = new BasicEffect(), sink = new BasicEffect(), tilt = new BasicEffect(), settle = new BasicEffect();
+    private final List<BasicEffect> listeners = new ArrayList<>(), hooks = new ArrayList<>(), bursts = new ArrayList<>();
+
+    public WeaponTickHandler() {
+        sway = new BasicEffect();
+        recoil = new BasicEffect();
+        kick = new BasicEffect();
+        flash = new BasicEffect();
+        spread = new BasicEffect();
+        bob = new BasicEffect();
+        jitter = new BasicEffect();
+        drift = new BasicEffect();
+        fade = new BasicEffect();
+        zoom = new BasicEffect();
+        roll = new BasicEffect();
+        pitch = new BasicEffect();
+        yaw = new BasicEffect();
+    }
 
     public void tick(Owner owner, double delta) {
         this.owner = owner;
@@ -27,12 +50,12 @@ public class WeaponTickHandler implements Tickable {
         // it and 0.2 doubles it.
         double scaledDelta = delta * owner.getTickDelta() / 0.1;
         float shootTime = DEFAULT_SHOOT_TIME;
-        HeldItem heldItem = owner.getHeldItem();
+        ItemStack heldItem = owner.getHeldItem();
         try {
-            if (heldItem != null && heldItem.getItemObject() instanceof WeaponItem) {
+            if (heldItem != null && heldItem.getItem() instanceof WeaponItem) {
                 // Without a GunItem2 held, shootTime keeps the 1.6 default and shootDelta equals
                 // delta.
-                shootTime = ((WeaponItem) heldItem.getItemObject()).getShootTimeDown(heldItem) / 20.0F;
+                shootTime = ((WeaponItem) heldItem.getItem()).getShootTimeDown(heldItem) / 20.0F;
             }
         } catch (Exception e) {
             // keep the default shoot time when the held item cannot be read

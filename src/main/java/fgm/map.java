@@ -5,25 +5,26 @@ import java.util.List;
 
 import lombok.Generated;
 import lombok.NonNull;
-import gui.GuiComponent;
-import gui.OverlayRenderer;
+import gui.ButtonListScreen;
+import gui.TextInput;
 
-public class map implements GuiComponent {
+public class map implements PdaComponent {
     @NonNull
     private int baseY;
     @NonNull
-    private PdaBase slotButton;
+    private ButtonListScreen slotButton;
     List<MenuItem> menuItems = new ArrayList<>();
     public MenuItem modalSlot;
     public static MenuItem fmodDrop;
     float alphaNew;
     List<Integer> itemIds = new ArrayList<>();
     private ButtonList buttonListScreen;
-    private TextBox buttonText;
-    private InputField textField;
-    public static OverlayRenderer renderer;
+    private TextInput buttonText;
+    private TextInput textField;
+    public static KeyOverlay renderer;
     public static BackgroundSkin backgroundSkin;
     public static boolean dragging = false;
+    private ParentView parentView;
 
     @Override
     public void mouseClickMove(int mouseX, int mouseY, int button, long timeSinceLastClick) {
@@ -56,8 +57,8 @@ public class map implements GuiComponent {
 
     @Override
     public void updateScreen() {
-        buttonText.update();
-        textField.update();
+        buttonText.tick();
+        textField.tick();
     }
 
     @Override
@@ -102,7 +103,7 @@ public class map implements GuiComponent {
     @Override
     @NonNull
     @Generated
-    public PdaBase getSlotButton() {
+    public ButtonListScreen getSlotButton() {
         return slotButton;
     }
 
@@ -124,7 +125,7 @@ public class map implements GuiComponent {
     }
 
     @Generated
-    public map(@lombok.NonNull int baseY, @lombok.NonNull PdaBase fpdaBase) {
+    public map(@lombok.NonNull int baseY, @lombok.NonNull ButtonListScreen fpdaBase) {
         if (fpdaBase == null)
             throw new NullPointerException("fpdaBase is marked non-null but is null");
         this.baseY = baseY;

@@ -2,16 +2,18 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import org.joml.Vector3f;
 
 public class AirdropAnomalyTile extends BaseTile
 {
     @SideOnly(Side.CLIENT)
-    private Renderer airdropEffect;
+    private AnomalyEffect airdropEffect;
 
     public AirdropAnomalyTile(int instanceId, float x, float y, float z)
     {
-        super(instanceId, x, y, z, new AirdropVector(x, y, z));
+        super(instanceId, x, y, z, new Vector3f(x, y, z));
         // Height is 100 * 16 = 1600 and width 121 * 16 = 1936.
         setHeight(100 * 16);
         setWidth(121 * 16);
@@ -23,7 +25,7 @@ public class AirdropAnomalyTile extends BaseTile
     {
         super.onSpawn();
         airdropEffect =
-          new Renderer(ModClient.proxy().renderer,
+          new AnomalyEffect(Minecraft.getMinecraft().renderGlobal,
               new ResourceLocation("somber_anomaly:airdrop_idle"));
         airdropEffect.setPosition(getX() + 0.5, getY(), getZ() + 0.5);
         airdropEffect.setVisible(true);
@@ -106,10 +108,10 @@ public class AirdropAnomalyTile extends BaseTile
     @Override
     public void onStateChanged(int newstate, int oldstate)
     {
-        ActivationState state;
-        // newstate must be a valid AirdropStatus ordinal, or this throws an
+        PhaseTiming state;
+        // newstate must be a valid ActivationState ordinal, or this throws an
         // ArrayIndexOutOfBoundsException.
-        AirdropStatus state_enum = AirdropStatus.values()[newstate];
+        ActivationState state_enum = ActivationState.values()[newstate];
         switch (state_enum)
         {
         case Active:
@@ -133,12 +135,12 @@ public class AirdropAnomalyTile extends BaseTile
      * Static fields initialize in textual order, so these must stay above the static block that
      * links them.
      */
-    private static final ActivationState defaultState =
-      new ActivationState(AirdropStatus.Default, -1);
-    private static final ActivationState activeState =
-      new ActivationState(AirdropStatus.Active, 128);
-    private static final ActivationState sleepState =
-      new ActivationState(AirdropStatus.Sleep, 100);
+    private static final PhaseTiming defaultState =
+      new PhaseTiming(ActivationState.Default, -1);
+    private static final PhaseTiming activeState =
+      new PhaseTiming(ActivationState.Active, 128);
+    private static final PhaseTiming sleepState =
+      new PhaseTiming(ActivationState.Sleep, 100);
 
     static
     {

@@ -4,6 +4,11 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent.Phase;
 import cpw.mods.fml.common.gameevent.TickEvent.RenderTickEvent;
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+import fgm.LoadQueue;
+import fgm.ResourceCache;
+import fgm.TextureHelper;
+import fgm.TextureManager;
+import net.minecraft.util.ResourceLocation;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL13;
 import net.minecraft.item.ItemStack;
@@ -74,7 +79,7 @@ public class AirdropRenderer implements IItemRenderer {
       if (type == ItemRenderType.ENTITY) {
          // For ENTITY rendering, the entity is expected at os[1].
          EntityItem entity = (EntityItem)os[1];
-         RandomSource random = RandomUtil.random;
+         RandomSource random = RandomSource.random;
          GL11.glPushMatrix();
          if (this.bobHeight >= 40.0F) {
             this.bobDown = true;
@@ -112,7 +117,7 @@ public class AirdropRenderer implements IItemRenderer {
          GL11.glTranslatef(0.0F, this.bobHeight / 100.0F, -0.0F);
          GL11.glRotatef(this.spinAngle, 0.0F, 1.0F, 0.0F);
          GL11.glScalef(2.1F, 2.1F, 2.1F);
-         GL11.glRotatef(entity.rotation, 0.0F, 1.0F, 0.0F);
+         GL11.glRotatef(entity.rotationYaw, 0.0F, 1.0F, 0.0F);
          ShaderUtil model = ShaderUtil.getShader(false);
          model.setDepthMask(false);
          model.setBlend(true);
@@ -120,7 +125,7 @@ public class AirdropRenderer implements IItemRenderer {
          // green at full blue.
          model.setColor(MIN_FADE, fadeLevel, 1.0F, 1.0F);
          this.loadTextures();
-         NormalMapLoader.bind("airdropkubik/airdropkubiknormal", model);
+         TextureManager.bindNormalMap("airdropkubik/airdropkubiknormal", model);
          // Nothing is drawn until the model has loaded.
          this.loadModel(model);
          model.setLightingEnabled(false);
@@ -138,21 +143,21 @@ public class AirdropRenderer implements IItemRenderer {
    public void loadModel(ShaderUtil source) {
       // A load is requested only when no model request is pending, so this model may wait several
       // frames behind others.
-      if (ModelLoader.isLoaded("airdropkubik")) {
-         ModelRegistry.get("airdropkubik").render(source);
-      } else if (!ResourceCache.modelRequests.containsKey("airdropkubik") && ResourceCache.modelRequests.size() == 0) {
+      if (ResourceCache.loaded.containsKey("airdropkubik")) {
+         ResourceCache.loaded.get("airdropkubik").bind();
+      } else if (!LoadQueue.pending.containsKey("airdropkubik") && LoadQueue.pending.size() == 0) {
          // only request a load while no other model request is pending
-         ResourceCache.requestModel("airdropkubik", new ResourceSource("starwars", "obj/airdropkubik.obj"));
+         LoadQueue.add("airdropkubik", new ResourceLocation("starwars", "obj/airdropkubik.obj"));
       }
 
    }
 
    public void loadTextures() {
-      if (TextureCache.textures.containsKey("airdropkubik")) {
-         TextureUtil.bind(TextureCache.textures.get("airdropkubik"));
-      } else if (!ResourceCache.textureRequests.containsKey("airdropkubik") && ResourceCache.textureRequests.size() == 0) {
+      if (ResourceCache.textures.containsKey("airdropkubik")) {
+         TextureHelper.bindTexture(ResourceCache.textures.get("airdropkubik"));
+      } else if (!LoadQueue.pendingTextures.containsKey("airdropkubik") && LoadQueue.pendingTextures.size() == 0) {
          // only request a load while no other texture request is pending
-         ResourceCache.requestTexture("airdropkubik", new ResourceSource("starwars", "textures/obj/airdropkubik/airdropkubik.dds"));
+         LoadQueue.addTexture("airdropkubik", new ResourceLocation("starwars", "textures/obj/airdropkubik/airdropkubik.dds"));
       }
 
    }

@@ -3,6 +3,7 @@ package gui;
 import net.minecraft.item.Item;
 import java.util.List;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -12,11 +13,11 @@ import net.minecraft.world.World;
 
 public class AuctionChest extends AbstractAuctionChest {
 	public AuctionChest() {
-		super(ChestMaterial.WOOD);
+		super(Material.wood);
 	}
 
 	@Override
-	public void addCreativeItems(Item s, CreativeTabs t, List l) {
+	public void getSubBlocks(Item s, CreativeTabs t, List l) {
 		// Lists metadata values 0 to 5 as separate creative entries.
 		l.add(new ItemStack(s, 1, 0));
 		l.add(new ItemStack(s, 1, 1));
@@ -27,7 +28,7 @@ public class AuctionChest extends AbstractAuctionChest {
 	}
 
 	@Override
-	public int getMetaFromState(int meta) {
+	public int damageDropped(int meta) {
 		return meta;
 	}
 
@@ -45,7 +46,7 @@ public class AuctionChest extends AbstractAuctionChest {
 			return true;
 		}
 		world.playSoundEffect(x, y + 0.5D, z, "random.chestopen", 0.5F, world.rand.nextFloat() * 0.1F + 0.9F);
-		player.addStat(AchievementList.openChest, GuiType.Crate.ordinal(), world, x, y, z);
+		player.openGui(FgmMod.instance, GuiType.Crate.ordinal(), world, x, y, z);
 		return true;
 	}
 
@@ -68,7 +69,7 @@ public class AuctionChest extends AbstractAuctionChest {
 		if (tile_entitychest != null) {
 			// Items must drop before the tile entity holding them is removed.
 			tile_entitychest.dropItems(world, x, y, z);
-			world.removeTileEntity(x, y, z, block);
+			world.removeTileEntity(x, y, z);
 			super.breakBlock(world, x, y, z, block, meta);
 		}
 	}

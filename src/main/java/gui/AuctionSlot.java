@@ -27,20 +27,26 @@ public class AuctionSlot extends GuiButton {
         super(id, x, y, width, height, "");
     }
 
+    /** The panel the slot is shown in (its dialog's box, in reference units). */
+    private int clipX;
+    private int clipY;
+    private int clipWidth;
+    private int clipHeight;
+
     public void setX(int x) {
-        xPosition = x;
+        clipX = x;
     }
 
     public void setY(int y) {
-        yPosition = y;
+        clipY = y;
     }
 
     public void setWidth(int width) {
-        this.width = width;
+        clipWidth = width;
     }
 
     public void setHeight(int height) {
-        this.height = height;
+        clipHeight = height;
     }
 
     public void setEnabled(boolean enabled) {

@@ -10,6 +10,8 @@ import org.lwjglx.input.Keyboard;
 import net.minecraft.world.World;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
+import fgm.Marker;
+import fgm.MarkerManager;
 import fgm.TextureManager;
 
 // Handles the harvest key on each client tick and keeps a rolling log of delay samples.
@@ -30,6 +32,10 @@ public class AutoHarvestHandler {
     public static boolean keyHeld = false;
 
     public static double scanTimer;
+    /** The point and volume the next sound of the mod plays at (gui/HurtSoundHandler sets them, Renderer.playSound reads them). */
+    public static double posX;
+    public static double posY;
+    public static float volume = 1.0F;
 
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
@@ -56,7 +62,7 @@ public class AutoHarvestHandler {
                 if ((long) (harvestTime * 1000) < System.currentTimeMillis() - harvestStart) {
                     resetState();
                     if (harvestRow == slotIndex && harvestCol == pendingSlot && harvestSlot == mode) {
-                        ModClient.channel.sendToServer(new HarvestPacket(pendingSlot, slotIndex));
+                        NetworkChannel.channel.sendToServer(new HarvestPacket(pendingSlot, slotIndex));
                     }
                     harvestSlot = -1;
                 }
@@ -64,7 +70,7 @@ public class AutoHarvestHandler {
                 if (player != null && !player.getStatus().isReady()) {
                     // Flushes only after the key has been held 20 s while the player is not ready.
                     if (System.currentTimeMillis() - harvestStart >= 20000L) ClientState.flush();
-                } else if (world != null && !world.getStatus().isLoaded()) {
+                } else if (world != null && !WorldHolder.getStatus().isLoaded()) {
                     WorldHolder.reset();
                 } else {
                     resetState();
@@ -99,10 +105,10 @@ public class AutoHarvestHandler {
     }
 
     private void updateHarvestOverlay() {
-        PlayerClient player = ModClient.getPlayer().scale.setScale(1.0F);
+        PlayerClient player = new PlayerClient(ModClient.getPlayer());
         double minDist = 0;
-        HarvestNode closest = null;
-        for (HarvestNode node : HarvestMap.getHarvestNodes().getAll()) {
+        Marker closest = null;
+        for (Marker node : MarkerManager.getInstance().getAllMarkers()) {
             if (node.getName().equals("Груз с большой земли")) {
                 int nodeX = node.getX();
                 int nodeY = node.getY();
@@ -131,12 +137,12 @@ public class AutoHarvestHandler {
         if (!timers.isEmpty()) {
             // Only the first timer element of the node is shown.
             TimerElement timer = (TimerElement) timers.get(0);
-            Sounds.play("blowout", Renderer.instance);
+            Sounds.play("blowout", SoundIds.BLOWOUT);
             Drawer.drawQuad(Dimens.scaledX(705), Dimens.scaled(124), Dimens.scaled(510), Dimens.scaled(45), 1, 1, 1, 1);
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Груз с большой земли",
                     Dimens.scaledX(960) - Dimens.scaled(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Груз с большой земли")),
-                    Dimens.scaled(140), Dimens.scaled(2), Color.DEFAULT.getRGB()
+                    Dimens.scaled(140), Dimens.scaled(2), ButtonStyle.PRIMARY.getColor()
             );
             String label = "Сброс через ";
             // Width is measured with a fixed "00:00" placeholder, so the label stays put as the
@@ -144,12 +150,12 @@ public class AutoHarvestHandler {
             float w2 = Dimens.scaled(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(label + "00:00"));
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), label, Dimens.scaledX(960) - w2,
-                    Dimens.scaled(177), Dimens.scaled(2), Color.DEFAULT.getRGB()
+                    Dimens.scaled(177), Dimens.scaled(2), ButtonStyle.PRIMARY.getColor()
             );
             Drawer.drawString(
-                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), EmissionScreen.formatTime(timer.getDuration()),
+                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), TimeFormatter.formatTime(timer.getDuration()),
                     Dimens.scaledX(960) + w2 - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("00:00") * 2),
-                    Dimens.scaled(177), Dimens.scaled(2), Color.SECONDARY.getRGB()
+                    Dimens.scaled(177), Dimens.scaled(2), ButtonStyle.SECONDARY.getColor()
             );
         }
 
@@ -167,19 +173,19 @@ public class AutoHarvestHandler {
                 && !target.getState().isOpened()) {
             float width = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(text) + 22.0F;
 
-            TextureManager.bindTexture("hud_interact_bg", Icons.INTERACT_BG);
+            TextureManager.bindTexture("hud_interact_bg", ButtonStyle.hudInteractBg);
             Drawer.drawQuad(Dimens.scaleX(960.0F - width + 30.0F), Dimens.scaleY(617.0F),
                     Dimens.scale(width * 2.0F - 15.0F), Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 
-            TextureManager.bindTexture("hud_interact_key", Icons.INTERACT_KEY);
+            TextureManager.bindTexture("hud_interact_key", ButtonStyle.hudInteractKey);
             Drawer.drawQuad(Dimens.scaleX(960.0F - width), Dimens.scaleY(617.0F),
                     Dimens.scale(30.0F), Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_16.getFontContainer(),
                     Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()),
-                    Dimens.scaleX(960.0F - width + 10.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), Color2.PRIMARY.getRGB());
+                    Dimens.scaleX(960.0F - width + 10.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getColor());
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), text,
-                    Dimens.scaleX(958.0F - width + 44.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), Color2.PRIMARY.getRGB());
+                    Dimens.scaleX(958.0F - width + 44.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getColor());
 
             boolean harvestKeyDown = Keyboard.isKeyDown(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode());
             long now = System.currentTimeMillis();
@@ -214,7 +220,7 @@ public class AutoHarvestHandler {
             // The hint text is hidden while the key is held, leaving only the progress bar.
             if(!keyHeld) {
                 Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), hintText,
-                        Dimens.scaleX(958.0F - hintTextWidth), Dimens.scaleY(577.0F), Dimens.scale(2.0F), Color2.SECONDARY.getRGB());
+                        Dimens.scaleX(958.0F - hintTextWidth), Dimens.scaleY(577.0F), Dimens.scale(2.0F), ButtonStyle.SECONDARY.getColor());
             }
         } else {
             // Losing the target or seeing it opened resets the hold, so progress restarts from
@@ -230,7 +236,7 @@ public class AutoHarvestHandler {
         String openLabel = "\u041e\u0442\u043a\u0440\u044b\u0442\u044c";
         Button button = Hud.hudButton;
         // Nothing is drawn while the HUD button is missing or hidden.
-        if (button != null && button.getButton().isVisible())
+        if (button != null && button.visible)
         {
             TextureManager.bindTexture("hud_interact_label", ButtonStyle.hudInteractLabel);
             Drawer.drawQuad((double)Dimens.scaleX(830.0F), (double)Dimens.scaleY(567.0F), (double)Dimens.scale(260.0F), (double)Dimens.scale(42.0F), 1.0F, 1.0F, 1.0F, 0.8F);
@@ -242,12 +248,12 @@ public class AutoHarvestHandler {
             Drawer.drawQuad((double)Dimens.scaleX(888.0F), (double)Dimens.scaleY(617.0F), (double)Dimens.scale(30.0F), (double)Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
             // The key name is read from the current binding each frame, so the hint follows
             // rebinding.
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(ModClient.getKeyBinding().keyBindings.interactKey.getKeyCode()), Dimens.scaleX(898.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), HudTheme.current.getTextColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.scaleX(898.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getTextColor());
             // Starts at x 941, right of the key square's edge at 918.
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), openLabel, Dimens.scaleX(941.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), HudTheme.current.getTextColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), openLabel, Dimens.scaleX(941.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getTextColor());
             // horizontal offset that centres the title inside the 260-wide panel
             float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(spotLabel));
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), spotLabel, Dimens.scaleX(830.0F) + titleOffset, Dimens.scaleY(580.0F), Dimens.scale(2.0F), HudTheme.current.getTextColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), spotLabel, Dimens.scaleX(830.0F) + titleOffset, Dimens.scaleY(580.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getTextColor());
         }
     }
 
@@ -281,19 +287,19 @@ public class AutoHarvestHandler {
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     "Вы ",
-                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы в PvP-зоне")),
+                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Вы в PvP-зоне")),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
-                    ButtonSkin.PRIMARY.getColor()
+                    ButtonStyle.PRIMARY.getColor()
             );
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     "в PvP-зоне",
-                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы в PvP-зоне"))
-                            + Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы ") * 2.0F),
+                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Вы в PvP-зоне"))
+                            + Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Вы ") * 2.0F),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
-                    highlightSkin.getColor()
+                    ButtonStyle.ACCENT.getColor()
             );
         } else if (recentlySelected && selectedSlot > heldSince) {
             Sounds.play("blowout", SoundIds.BLOWOUT);
@@ -307,19 +313,19 @@ public class AutoHarvestHandler {
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     "Вы ",
-                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы покинули зону активности")),
+                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Вы покинули зону активности")),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
-                    ButtonSkin.PRIMARY.getColor()
+                    ButtonStyle.PRIMARY.getColor()
             );
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                     "покинули зону активности",
-                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы покинули зону активности"))
-                            + Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Вы ") * 2.0F),
+                    Dimens.dpX(960.0F) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Вы покинули зону активности"))
+                            + Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Вы ") * 2.0F),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
-                    highlightSkin.getColor()
+                    ButtonStyle.ACCENT.getColor()
             );
         }
 
@@ -329,10 +335,10 @@ public class AutoHarvestHandler {
             return;
         }
 
-        Element progressElement = null;
+        Marker progressElement = null;
         // Only the first marker named PROGRESS_BAR with this exact title is used. Later matches
         // are ignored.
-        for (Element element : MarkerManager2.getInstance()
+        for (Marker element : MarkerManager.getInstance()
                 .getAdminMarkers()) {
             if (!element.getName().equals(NetworkMessage.PROGRESS_BAR)
                     || !element.getTitle().equals("Пробои")) {
@@ -373,7 +379,7 @@ public class AutoHarvestHandler {
         );
         // Scaled by the same factor of 2 as the text, so the maximum starts right where the
         // progress text ends.
-        float progressWidth = ButtonIcon.FONT_RobotoBold_16.getFontContainer().measure(progressText) * Dimens.dp(2.0F);
+        float progressWidth = ButtonIcon.FONT_RobotoBold_16.getFontContainer().getWidth(progressText) * Dimens.dp(2.0F);
 
         Drawer.drawString(
                 ButtonIcon.FONT_RobotoBold_16.getFontContainer(),
@@ -381,7 +387,7 @@ public class AutoHarvestHandler {
                 Dimens.dpX(820.0F),
                 Dimens.dpBottom(924.0F),
                 Dimens.dp(2.0F),
-                ButtonSkin.PRIMARY.getColor()
+                ButtonStyle.PRIMARY.getColor()
         );
         Drawer.drawString(
                 ButtonIcon.FONT_RobotoBold_16.getFontContainer(),
@@ -389,7 +395,7 @@ public class AutoHarvestHandler {
                 Dimens.dpX(820.0F) + progressWidth,
                 Dimens.dpBottom(924.0F),
                 Dimens.dp(2.0F),
-                ButtonSkin.SECONDARY.getColor()
+                ButtonStyle.SECONDARY.getColor()
         );
 
         // The countdown banner replaces the zone-entry banner once that one is more than 3 s old,
@@ -408,37 +414,37 @@ public class AutoHarvestHandler {
             );
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
-                    formatTimerTitle(timerElement.getDescription()),
+                    toLocalizedStatus(timerElement.getDescription()),
                     Dimens.dpX(960.0F)
-                            - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure(formatTimerTitle(timerElement.getDescription()))),
+                            - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth(toLocalizedStatus(timerElement.getDescription()))),
                     Dimens.dp(140.0F),
                     Dimens.dp(2.0F),
-                    ButtonSkin.PRIMARY.getColor()
+                    ButtonStyle.PRIMARY.getColor()
             );
             // A fixed "00:00" stands in for the time, so the centred block keeps its position as
             // the digits change.
             float descriptionWidth = Dimens.dp(
-                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure(formatTimerLabel(timerElement.getDescription()) + "00:00")
+                    ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth(toStatusSuffix(timerElement.getDescription()) + "00:00")
             );
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
-                    formatTimerLabel(timerElement.getDescription()),
+                    toStatusSuffix(timerElement.getDescription()),
                     Dimens.dpX(960.0F) - descriptionWidth,
                     Dimens.dp(177.0F),
                     Dimens.dp(2.0F),
-                    ButtonSkin.PRIMARY.getColor()
+                    ButtonStyle.PRIMARY.getColor()
             );
             // The time is right-aligned to 960 + descriptionWidth. With the label starting at 960
             // - descriptionWidth, the pair stays centred.
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
-                    TimeFormatter.formatTime(timerElement.getTime()),
+                    TimeFormatter.formatTime(timerElement.getDuration()),
                     Dimens.dpX(960.0F)
                             + descriptionWidth
-                            - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure("00:00") * 2.0F),
+                            - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("00:00") * 2.0F),
                     Dimens.dp(177.0F),
                     Dimens.dp(2.0F),
-                    ButtonSkin.ACCENT.getColor()
+                    ButtonStyle.ACCENT.getColor()
             );
         }
     }
@@ -492,6 +498,11 @@ public class AutoHarvestHandler {
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
         return String.format("%02d:%02d", minutes, seconds);
+    }
+
+    // The capture value as the owner line shows it.
+    private static String formatValue(int value) {
+        return String.valueOf(value);
     }
 
     private HarvestInfo harvestInfo = null;

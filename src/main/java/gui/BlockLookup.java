@@ -38,6 +38,14 @@ public final class BlockLookup {
                 state.zCoord + direction.offsetZ);
     }
 
+    /** The harvest targets by column and row (AutoHarvestHandler's harvest key). */
+    public static final java.util.Map<Long, HarvestTarget> harvestTargets = new java.util.HashMap<>();
+
+    /** The harvest target at the column and row, or null. */
+    public static HarvestTarget findHarvest(int col, int row) {
+        return harvestTargets.get((long) col << 32 | row & 0xFFFFFFFFL);
+    }
+
     public static Place getBlock(Place place) {
         return place;
     }

@@ -25,43 +25,72 @@ public class BodyPoseBuilder implements AnimationSource {
      */
     private float limbScale = 0.0f;
     private float torsoScale;
+    // The layer weights the pose is blended with.
+    private float baseBlend;
+    private float upperBlend;
+    private float overlayWeight;
+    private float legBlend;
+    private float strideBlend;
+    private float restBlend;
+    private float actionBlend;
+
+    public BodyPoseBuilder(AnimationState hipsPart, AnimationState chestPart, AnimationState neckPart,
+            AnimationState headPart, AnimationState leftShoulderPart, AnimationState rightShoulderPart,
+            AnimationState leftElbowPart, AnimationState rightElbowPart, AnimationState leftKneePart,
+            AnimationState rightKneePart, AnimationState anklePart, AnimationState toePart,
+            AnimationState wristPart, AnimationState heelPart) {
+        this.hipsPart = hipsPart;
+        this.chestPart = chestPart;
+        this.neckPart = neckPart;
+        this.headPart = headPart;
+        this.leftShoulderPart = leftShoulderPart;
+        this.rightShoulderPart = rightShoulderPart;
+        this.leftElbowPart = leftElbowPart;
+        this.rightElbowPart = rightElbowPart;
+        this.leftKneePart = leftKneePart;
+        this.rightKneePart = rightKneePart;
+        this.anklePart = anklePart;
+        this.toePart = toePart;
+        this.wristPart = wristPart;
+        this.heelPart = heelPart;
+    }
 
     /**
      * Builds the full body pose: first a base pose from whole-body blends,
      * then per-group ("Leg", "Body", "Arm", "Head") layers on top of it.
      */
-    private Pose buildPose() {
+    private Keyframe buildPose() {
         // Innermost blend runs first and each result feeds the next one out, so reordering the
         // layers or their weights changes the base pose.
-        Pose pose = PoseBlender.blend(
-            PoseBlender.blend(
-                PoseBlender.blend(
-                    PoseBlender.blend(
-                        this.chestPart.getPose(),
-                        this.neckPart.getPose(),
+        Keyframe pose = PoseInterpolator.blend(
+            PoseInterpolator.blend(
+                PoseInterpolator.blend(
+                    PoseInterpolator.blend(
+                        this.chestPart.getState(),
+                        this.neckPart.getState(),
                         baseBlend
                     ),
-                    this.headPart.getPose(),
+                    this.headPart.getState(),
                     this.torsoScale * 0.8f
                 ),
-                this.leftShoulderPart.getPose(),
+                this.leftShoulderPart.getState(),
                 upperBlend
             ),
-            this.hipsPart.getPose(),
+            this.hipsPart.getState(),
             this.limbScale
         );
 
         // With overlayWeight at or below zero the overlay blends are skipped entirely.
         if (overlayWeight > 0.0f) {
-            pose = PoseBlender.blend(
+            pose = PoseInterpolator.blend(
                 pose,
-                PoseBlender.blend(
-                    PoseBlender.blend(
-                        this.rightElbowPart.getPose(),
-                        this.leftKneePart.getPose(),
+                PoseInterpolator.blend(
+                    PoseInterpolator.blend(
+                        this.rightElbowPart.getState(),
+                        this.leftKneePart.getState(),
                         baseBlend
                     ),
-                    this.leftElbowPart.getPose(),
+                    this.leftElbowPart.getState(),
                     this.limbScale
                 ),
                 overlayWeight
@@ -70,32 +99,32 @@ public class BodyPoseBuilder implements AnimationSource {
 
         // Each group call builds on the previous result, so later layers sit on top of earlier
         // ones.
-        Pose limbs = PoseBlender.blendGroup(pose, this.rightShoulderPart.getPose(), legBlend, "Leg");
+        Keyframe limbs = PoseInterpolator.blendJoint(pose, this.rightShoulderPart.getState(), legBlend, "Leg");
         // Body gets the same pose at a third of the leg weight; legBlend 0.9 gives about 0.3.
-        limbs = PoseBlender.blendGroup(limbs, this.rightShoulderPart.getPose(), legBlend * 0.33f, "Body");
-        limbs = PoseBlender.blendGroup(limbs, this.rightKneePart.getPose(), strideBlend * 0.6f, "Leg");
+        limbs = PoseInterpolator.blendJoint(limbs, this.rightShoulderPart.getState(), legBlend * 0.33f, "Body");
+        limbs = PoseInterpolator.blendJoint(limbs, this.rightKneePart.getState(), strideBlend * 0.6f, "Leg");
         // Arm weight eases down as the overlay rises; overlayWeight 0.5 gives 0.9, and zero gives
         // 1.0.
-        limbs = PoseBlender.blendGroup(limbs, this.anklePart.getPose(), 1.0f - 0.2f * overlayWeight, "Arm");
-        limbs = PoseBlender.blendGroup(limbs, this.anklePart.getPose(), 0.2f, "Body");
-        limbs = PoseBlender.blendGroup(limbs, this.anklePart.getPose(), 1.0f, "Head");
-        limbs = PoseBlender.blendGroup(limbs, this.wristPart.getPose(), upperBlend, "Arm");
-        limbs = PoseBlender.blendGroup(limbs, this.wristPart.getPose(), upperBlend * 0.2f, "Body");
-        limbs = PoseBlender.blendGroup(limbs, this.wristPart.getPose(), upperBlend, "Head");
+        limbs = PoseInterpolator.blendJoint(limbs, this.anklePart.getState(), 1.0f - 0.2f * overlayWeight, "Arm");
+        limbs = PoseInterpolator.blendJoint(limbs, this.anklePart.getState(), 0.2f, "Body");
+        limbs = PoseInterpolator.blendJoint(limbs, this.anklePart.getState(), 1.0f, "Head");
+        limbs = PoseInterpolator.blendJoint(limbs, this.wristPart.getState(), upperBlend, "Arm");
+        limbs = PoseInterpolator.blendJoint(limbs, this.wristPart.getState(), upperBlend * 0.2f, "Body");
+        limbs = PoseInterpolator.blendJoint(limbs, this.wristPart.getState(), upperBlend, "Head");
 
         // Exact equality means a negative overlayWeight gets neither the overlay nor this rest
         // layer.
         if (overlayWeight == 0.0f) {
-            limbs = PoseBlender.blendGroup(limbs, this.heelPart.getPose(), restBlend, "Arm");
-            limbs = PoseBlender.blendGroup(limbs, this.heelPart.getPose(), restBlend, "Body");
-            limbs = PoseBlender.blendGroup(limbs, this.heelPart.getPose(), restBlend, "Head");
+            limbs = PoseInterpolator.blendJoint(limbs, this.heelPart.getState(), restBlend, "Arm");
+            limbs = PoseInterpolator.blendJoint(limbs, this.heelPart.getState(), restBlend, "Body");
+            limbs = PoseInterpolator.blendJoint(limbs, this.heelPart.getState(), restBlend, "Head");
         }
 
         // Applied last, so the action layer overrides every earlier Arm, Body and Head layer.
         if (actionBlend > 0.0f) {
-            limbs = PoseBlender.blendGroup(limbs, this.toePart.getPose(), actionBlend, "Arm");
-            limbs = PoseBlender.blendGroup(limbs, this.toePart.getPose(), actionBlend, "Body");
-            limbs = PoseBlender.blendGroup(limbs, this.toePart.getPose(), actionBlend, "Head");
+            limbs = PoseInterpolator.blendJoint(limbs, this.toePart.getState(), actionBlend, "Arm");
+            limbs = PoseInterpolator.blendJoint(limbs, this.toePart.getState(), actionBlend, "Body");
+            limbs = PoseInterpolator.blendJoint(limbs, this.toePart.getState(), actionBlend, "Head");
         }
 
         return limbs;

@@ -1,9 +1,13 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.AxisAlignedBB;
 
 public class BoxEspRenderer{
-    private final Bounds buttonTextTwo;
+    private final AxisAlignedBB buttonTextTwo;
     private final Scene closestIndex;
     public static boolean enabled = false;
     public static Vector3 GREEN_DARK = new Vector3(0.233, 0.529, 0.261);
@@ -16,7 +20,7 @@ public class BoxEspRenderer{
     public static Vector3 TEAL = new Vector3(0.345, 0.451, 0.459);
     public static Vector3 PURPLE = new Vector3(0.5, 0.0, 1.0);
 
-    public BoxEspRenderer(Bounds buttonTextTwo, Scene closestIndex) {
+    public BoxEspRenderer(AxisAlignedBB buttonTextTwo, Scene closestIndex) {
         this.buttonTextTwo = buttonTextTwo;
         this.closestIndex = closestIndex;
     }
@@ -28,22 +32,22 @@ public class BoxEspRenderer{
             return;
 
         modules.ru.amaz1ng.core.client.models.shaders.ShaderPipeline.prepareRender();
-        ModClient client = ModClient.getRenderer();
+        EntityLivingBase client = Minecraft.getMinecraft().renderViewEntity;
 
         // Interpolated view position, negated to translate into camera space
         double playerX = - (
-            client.position.x +
-            (client.position.prevX - client.position.x) * partialTick
+            client.posX +
+            (client.prevPosX - client.posX) * partialTick
         );
 
         double playerY = - (
-            client.position.y +
-            (client.position.prevY - client.position.y) * partialTick
+            client.posY +
+            (client.prevPosY - client.posY) * partialTick
         );
 
         double playerZ = - (
-            client.position.z +
-            (client.position.prevZ - client.position.z) * partialTick
+            client.posZ +
+            (client.prevPosZ - client.posZ) * partialTick
         );
 
         for (BoxEspRenderer option : EspBoxes.boxes) {
@@ -74,7 +78,7 @@ public class BoxEspRenderer{
         }
     }
 
-    public Bounds getBounds() {
+    public AxisAlignedBB getBounds() {
         return buttonTextTwo;
     }
 

@@ -49,12 +49,12 @@ public class BuilderCamera extends CameraBase {
             model = Minecraft.getMinecraft().thePlayer;
             // The previous position is set to the player's spot too, so the first interpolated
             // frame starts there instead of at the entity's default position.
-            instance.prevX = model.posX;
-            instance.prevY = model.posY;
-            instance.prevZ = model.posZ;
+            instance.prevPosX = model.posX;
+            instance.prevPosY = model.posY;
+            instance.prevPosZ = model.posZ;
 
             instance.setPosition(model.posX, model.posY, model.posZ);
-            instance.world.spawnEntity(instance);
+            instance.worldObj.spawnEntityInWorld(instance);
             Minecraft.getMinecraft().renderViewEntity = instance;
         }
         return instance;
@@ -66,11 +66,11 @@ public class BuilderCamera extends CameraBase {
         if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_D)) moveSideways(-moveSpeed.get());
 
         if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_SPACE)) {
-            prevY = posY;
+            prevPosY = posY;
             posY += moveSpeed.get();
         }
         if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_LSHIFT)) {
-            prevY = posY;
+            prevPosY = posY;
             posY -= moveSpeed.get();
         }
 
@@ -101,14 +101,14 @@ public class BuilderCamera extends CameraBase {
                 int dy = mouseY - dragStartY;
                 // panMode flips the drag direction
                 if (panMode.get()) {
-                    yaw += dx * rotateSpeed.get();
-                    pitch += dy * rotateSpeed.get();
+                    rotationYaw += dx * rotateSpeed.get();
+                    rotationPitch += dy * rotateSpeed.get();
                 } else {
-                    yaw -= dx * rotateSpeed.get();
-                    pitch -= dy * rotateSpeed.get();
+                    rotationYaw -= dx * rotateSpeed.get();
+                    rotationPitch -= dy * rotateSpeed.get();
                 }
                 // Pitch is kept within -90..90 degrees.
-                pitch = Math.max(-90f, Math.min(90f, pitch));
+                rotationPitch = Math.max(-90f, Math.min(90f, rotationPitch));
                 dragStartX = mouseX;
                 dragStartY = mouseY;
             }
@@ -118,14 +118,14 @@ public class BuilderCamera extends CameraBase {
     }
 
     public void onScrollSteps(int steps) {
-        if (!ChunkVisitor.entries.isEmpty()) {
+        if (!BuilderSelection.entries.isEmpty()) {
             // dir is only -1, 0 or 1, so a fast scroll moves as far as one notch, and 0 steps
             // changes nothing.
             int dir = Integer.compare(steps, 0);
 
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_Z)) {
                 float scaleStep = dir * .1f;
-                for (SchematicModel entry : ChunkVisitor.entries) {
+                for (SchematicModel entry : BuilderSelection.entries) {
                     // Each entry is checked on its own: a step is applied only if the scale stays
                     // above -1. At -0.85, one step down gives -0.95; the next would give -1.05 and
                     // is skipped.
@@ -134,46 +134,46 @@ public class BuilderCamera extends CameraBase {
             }
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_X)) {
                 float scaleStep = dir * .1f;
-                for (SchematicModel entry : ChunkVisitor.entries) {
+                for (SchematicModel entry : BuilderSelection.entries) {
                     if (entry.getScaleY() + scaleStep > -1) entry.setScaleY(entry.getScaleY() + scaleStep);
                 }
             }
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_C)) {
                 float scaleStep = dir * .1f;
-                for (SchematicModel entry : ChunkVisitor.entries) {
+                for (SchematicModel entry : BuilderSelection.entries) {
                     if (entry.getScaleZ() + scaleStep > -1) entry.setScaleZ(entry.getScaleZ() + scaleStep);
                 }
             }
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_V)) {
                 // With several entries, rotation goes to the shared group rotation, 15 degrees per
                 // notch, instead of to each entry.
-                ChunkVisitor.groupRotation.x += dir * 15f;
+                BuilderSelection.groupRotation.x += dir * 15f;
             }
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_B)) {
-                ChunkVisitor.groupRotation.y += dir * 15f;
+                BuilderSelection.groupRotation.y += dir * 15f;
             }
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_N)) {
-                ChunkVisitor.groupRotation.z += dir * 15f;
+                BuilderSelection.groupRotation.z += dir * 15f;
             }
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_J)) {
-                for (SchematicModel entry : ChunkVisitor.entries) {
+                for (SchematicModel entry : BuilderSelection.entries) {
                     entry.setPosX(entry.getPosX() + dir * .1f);
                 }
             }
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_K)) {
-                for (SchematicModel entry : ChunkVisitor.entries) {
+                for (SchematicModel entry : BuilderSelection.entries) {
                     entry.setPosY(entry.getPosY() + dir * .1f);
                 }
             }
             if (org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_L)) {
-                for (SchematicModel entry : ChunkVisitor.entries) {
+                for (SchematicModel entry : BuilderSelection.entries) {
                     entry.setPosZ(entry.getPosZ() + dir * .1f);
                 }
             }
         } else {
             // With no entries, scrolling edits only the active model, and does nothing if there is
             // none.
-            SchematicModel selected = ChunkVisitor.activeModel;
+            SchematicModel selected = BuilderSelection.activeModel;
             if (selected == null) return;
 
             int dir = Integer.compare(steps, 0);
@@ -214,40 +214,40 @@ public class BuilderCamera extends CameraBase {
     }
 
     public void onKey(int key, int action) {
-        SchematicModel schematicModel = ChunkVisitor.selected;
+        SchematicModel schematicModel = BuilderSelection.selected;
 
         if (key == org.lwjglx.input.Keyboard.KEY_NUMLOCK) {
             panMode.set(!panMode.get());
         }
         if (key == org.lwjglx.input.Keyboard.KEY_E) {
-            TransformGizmo.mode = EntityState.NONE;
+            TransformGizmo.mode = TransformType.NONE;
         }
         if (key == org.lwjglx.input.Keyboard.KEY_R) {
-            TransformGizmo.mode = EntityState.ROTATION;
+            TransformGizmo.mode = TransformType.ROTATION;
         }
         if (key == org.lwjglx.input.Keyboard.KEY_T) {
-            TransformGizmo.mode = EntityState.SCALE;
+            TransformGizmo.mode = TransformType.SCALE;
         }
         if (key == org.lwjglx.input.Keyboard.KEY_Y) {
-            TransformGizmo.mode = EntityState.POSITION;
+            TransformGizmo.mode = TransformType.POSITION;
         }
         if (schematicModel != null) {
 
             // Ctrl+Z: undo, Ctrl+Shift+Z: redo
             if (key == org.lwjglx.input.Keyboard.KEY_Z && org.lwjglx.input.Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_LCONTROL)) {
                 if (Keyboard.isKeyDown(org.lwjglx.input.Keyboard.KEY_LSHIFT)) {
-                    UndoHistory.redo();
+                    SchematicHistory.redo();
                 } else {
-                    UndoHistory.undo();
+                    SchematicHistory.undo();
                 }
                 schematicModel.commit();
             }
 
             // Insert key: deselect
             if (key == org.lwjglx.input.Keyboard.KEY_INSERT) {
-                    ChunkVisitor.selected = null;
-                    TransformGizmo.mode = EntityState.NONE;
-                    UndoHistory.endAction();
+                    BuilderSelection.selected = null;
+                    TransformGizmo.mode = TransformType.NONE;
+                    SchematicHistory.endAction();
                     // Returning here keeps the later Insert handling from also clearing entries or
                     // changing visibility in the same event.
                     return;
@@ -264,15 +264,15 @@ public class BuilderCamera extends CameraBase {
                 schematicModel.setRotY(0);
                 schematicModel.setRotZ(0);
                 // Record the reset for undo
-                UndoHistory.record(schematicModel);
+                SchematicHistory.record(schematicModel);
                 schematicModel.commit();
             }
             // Delete key: delete & clear selection
             if (key == org.lwjglx.input.Keyboard.KEY_DELETE) {
                     schematicModel.delete();
-                    ChunkVisitor.selected = null;
-                    TransformGizmo.mode = EntityState.NONE;
-                    UndoHistory.endAction();
+                    BuilderSelection.selected = null;
+                    TransformGizmo.mode = TransformType.NONE;
+                    SchematicHistory.endAction();
                     // Returning here stops the deleted model from being touched by the handling
                     // below.
                     return;
@@ -282,22 +282,22 @@ public class BuilderCamera extends CameraBase {
 
         // Backspace with a selection also falls through to here. With no entries, the active model
         // is reset as well.
-        if (!ChunkVisitor.entries.isEmpty()) {
+        if (!BuilderSelection.entries.isEmpty()) {
             if (key == org.lwjglx.input.Keyboard.KEY_F) {
-                ChunkVisitor.entries.forEach(SchematicModel::focus);
+                BuilderSelection.entries.forEach(SchematicModel::focus);
             }
             if (key == org.lwjglx.input.Keyboard.KEY_INSERT) {
-                ChunkVisitor.entries.clear();
+                BuilderSelection.entries.clear();
             }
         } else {
-            SchematicModel schematicmodel = ChunkVisitor.activeModel;
+            SchematicModel schematicmodel = BuilderSelection.activeModel;
             // The active model is only handled while it has a parent.
             if (schematicmodel == null || schematicmodel.getParent() == null) return;
             if (key == org.lwjglx.input.Keyboard.KEY_F) {
                 schematicmodel.focus();
             }
             if (key == org.lwjglx.input.Keyboard.KEY_INSERT) {
-                ChunkVisitor.activeModel.setVisible(true);
+                BuilderSelection.activeModel.setVisible(true);
                 return;
             }
             if (key == org.lwjglx.input.Keyboard.KEY_BACK) {
@@ -315,10 +315,10 @@ public class BuilderCamera extends CameraBase {
     }
 
     private void moveForward(float speed) {
-        float yRad = (float) Math.toRadians(yaw);
-        float pRad = (float) Math.toRadians(pitch);
-        prevX = posX;
-        prevZ = posZ;
+        float yRad = (float) Math.toRadians(rotationYaw);
+        float pRad = (float) Math.toRadians(rotationPitch);
+        prevPosX = posX;
+        prevPosZ = posZ;
         // At yaw 0 the camera moves toward +Z; at yaw 90 it moves toward -X. Positive pitch moves
         // it down.
         posX -= Math.sin(yRad) * speed;
@@ -327,9 +327,9 @@ public class BuilderCamera extends CameraBase {
     }
 
     private void moveSideways(float speed) {
-        float yRad = (float) Math.toRadians(yaw);
-        prevX = posX;
-        prevZ = posZ;
+        float yRad = (float) Math.toRadians(rotationYaw);
+        prevPosX = posX;
+        prevPosZ = posZ;
         // At yaw 0, a positive speed (A) moves toward +X.
         posX += Math.cos(yRad) * speed;
         posZ += Math.sin(yRad) * speed;
@@ -343,13 +343,13 @@ public class BuilderCamera extends CameraBase {
         if(instance != null) {
             // give the view back to the player and remove the camera entity
             Minecraft.getMinecraft().renderViewEntity = model;
-            instance.world.removeEntity(instance);
-            instance.d_();
+            instance.worldObj.removeEntity(instance);
+            instance.setDead();
             instance = null;
-            ChunkVisitor.selected = null;
-            TransformGizmo.mode = EntityState.NONE;
-            ChunkVisitor.activeModel.setVisible(true);
-            UndoHistory.endAction();
+            BuilderSelection.selected = null;
+            TransformGizmo.mode = TransformType.NONE;
+            BuilderSelection.activeModel.setVisible(true);
+            SchematicHistory.endAction();
         }
     }
 

@@ -79,6 +79,13 @@ public class Button extends GuiButton {
         this.scaled = false;
     }
 
+    /** A button in screen pixels with its label's font and colour. */
+    public Button(int id, String text, int x, int y, int width, int height, ButtonIcon font, RgbaColor textColor) {
+        this(id, x, y, width, height, text);
+        this.font = font;
+        this.textColor = textColor;
+    }
+
     public Button(int id, int x, int y, int width, int height) {
         this(id, x, y, width, height, "");
     }
@@ -388,6 +395,16 @@ public class Button extends GuiButton {
 
     public float getHeight() {
         return h;
+    }
+
+    public void setWidth(float width) {
+        this.w = width;
+        this.width = (int) width;
+    }
+
+    public void setHeight(float height) {
+        this.h = height;
+        this.height = (int) height;
     }
 
     public void setX(float x) {

@@ -18,11 +18,11 @@ public class ButtonListMessageHandler implements IMessageHandler<CPacketAuctionS
             return null;
         }
         ButtonListScreen screen = (ButtonListScreen)Minecraft.getMinecraft().currentScreen;
-        if (screen.getCurrentKey() != DataStore.PAGE_KEY) {
+        if (screen.getSlot() != MenuTab.AUCTION) {
             return null;
         }
-        ButtonPage page = ((ButtonPage)((DataStore)screen.getDataStore().get(DataStore.PAGE_KEY)).getPages().get(0));
-        DataStore.DIRTY.set(false);
+        ButtonPage page = ((ButtonPage)((MenuTab)screen.getTabs().get(MenuTab.AUCTION)).getPages().get(0));
+        MenuTab.LOADING.set(false);
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
         for (NbtEntry ie : NbtUtil.parseList(message.getNbt())) {
             list.add(ListEntry.of(ie));

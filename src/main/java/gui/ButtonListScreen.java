@@ -37,6 +37,7 @@ public class ButtonListScreen extends ScreenBase {
         players.getPages().add(new TabTitlePage(players));
         players.getPages().add(new TeamMemberPage());
         tabs.get(MenuTab.SQUAD).getPages().add(new SquadScreen(MenuTab.SQUAD, this));
+        tabs.get(MenuTab.EXPEDITION).getPages().add(new ExpeditionScreen(0, this));
     }
 
     public List<MenuTab> getTabs() {

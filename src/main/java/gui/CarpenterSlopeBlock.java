@@ -4,7 +4,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemStack;
 
-public class CarpenterSlopeBlock extends Block
+public class CarpenterSlopeBlock extends CarpentersBlock
 {
     public CarpenterSlopeBlock(Material material)
     {

@@ -16,6 +16,18 @@ public class CaseEntry {
     private int drop;
     private int index;
 
+    /** A stack of the entry's item (by id) and count, naming its kit (nbtKit); null when no item has the id. */
+    public net.minecraft.item.ItemStack getStack() {
+        net.minecraft.item.Item item = net.minecraft.item.Item.getItemById(id);
+        if (item == null) return null;
+        net.minecraft.item.ItemStack stack = new net.minecraft.item.ItemStack(item, Math.max(1, count));
+        if (kit != null && !kit.isEmpty()) {
+            stack.stackTagCompound = new net.minecraft.nbt.NBTTagCompound();
+            stack.stackTagCompound.setString("nbtKit", kit);
+        }
+        return stack;
+    }
+
     public CaseEntry(int id, String kit, int count, int price, int drop) {
         this.id = id;
         this.kit = kit;

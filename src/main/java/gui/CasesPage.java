@@ -6,6 +6,7 @@ import java.util.List;
 import lombok.Getter;
 
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import fgm.ButtonIcon;
 import net.minecraft.client.gui.GuiButton;
@@ -14,7 +15,7 @@ import fgm.ModalButton;
 
 public class CasesPage extends GuiScreen implements ClickListener {
 
-    ParentScreen parentScreen;
+    Minecraft parentScreen;
 
     private int savedState;
 
@@ -24,7 +25,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
 
     /**
      * Static, so the selection survives closing and reopening the screen. -1 means no product is
-     * selected, and lookups into DonateData.products use this value as an index.
+     * selected, and lookups into ItemModule.cases use this value as an index.
      */
     @Getter
     private static int selectedIndex = 0;
@@ -33,7 +34,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
     private boolean hoveringItems = true;
     private List<HoverButton> hoverButtons = new ArrayList<>();
     private List<ModalButton> modalButtons = new ArrayList<>();
-    private List<DisplayListEntry> displayEntries = new ArrayList<>();
+    private List<HoverButton> displayEntries = new ArrayList<>();
     SearchField searchField;
     public static InfoDialog infoDialog;
     public static ItemPreviewPopup itemPreview;
@@ -44,14 +45,14 @@ public class CasesPage extends GuiScreen implements ClickListener {
      */
     private boolean purchasePending = false;
 
-    public CasesPage(ParentScreen parent) {
+    public CasesPage(Minecraft parent) {
         this.parentScreen = parent;
         initGui();
     }
 
     @Override
     public void initGui() {
-        savedState = parentScreen.state;
+        savedState = parentScreen.displayHeight;
 
         searchField = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
                 Dimens.dpX(432.0F), Dimens.dp(264.0F), Dimens.dp(355.0F), Dimens.dp(48.0F), Dimens.dp(2.0F));
@@ -115,7 +116,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
             purchasePending = true;
             confirmDialog.setLoading(purchasePending);
             // The server is told the product by name, taken from the current selection.
-            NetworkHandler.channel.sendToServer(new PacketBuy(DonateData.products.get(selectedIndex).getName()));
+            NetworkChannel.channel.sendToServer(new PacketBuy(ItemModule.cases.get(selectedIndex).getName()));
         }, 0);
 
         descriptionPanel = new ScrollPanel();
@@ -144,15 +145,15 @@ public class CasesPage extends GuiScreen implements ClickListener {
         // Seven rows of 80 units fill the 560-unit list area, so scrolling is set up only from
         // eight products on. Content height is 80 per product, e.g. 10 products give 800. The
         // count is of all products, not filtered ones.
-        if (DonateData.products.size() > 7) {
+        if (ItemModule.cases.size() > 7) {
             listPanel.setScrollbarX(803.0F);
             listPanel.setScrollbarY(318.0F);
             listPanel.setScrollbarHeight(572.0F);
             listPanel.setViewHeight(572.0F);
-            listPanel.setContentHeight(DonateData.products.size() * 80);
+            listPanel.setContentHeight(ItemModule.cases.size() * 80);
         }
 
-        if (DonateData.products.isEmpty()) selectedIndex = -1;
+        if (ItemModule.cases.isEmpty()) selectedIndex = -1;
 
         // Because needsRebuild starts true, this builds the grid and open button for the stored
         // selection before the first draw.
@@ -194,21 +195,21 @@ public class CasesPage extends GuiScreen implements ClickListener {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        TextureManager.bindTexture("donate_search", TextureType.SEARCH);
+        TextureManager.bindTexture("donate_search", GuiTextures.DONATE_SEARCH);
         Drawer.drawQuad(Dimens.dpX(432.0F),
                 Dimens.dp(264.0F), Dimens.dp(355.0F), Dimens.dp(48.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-        if (DonateData.products.size() > 7) {
-            TextureManager.bindTexture("donate_scroll", TextureType.SCROLL);
+        if (ItemModule.cases.size() > 7) {
+            TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
             Drawer.drawQuad(Dimens.dpX(803.0F), Dimens.dp(328.0F), Dimens.dp(4.0F), Dimens.dp(560.0F),
                     1.0F, 1.0F, 1.0F, 1.0F);
         }
         if (selectedIndex != -1) {
-            Product product = DonateData.products.get(selectedIndex);
+            Category product = ItemModule.cases.get(selectedIndex);
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), product.getName(), Dimens.dpX(855.0F),
                     Dimens.dp(280.0F), Dimens.dp(2.0F), Colors.TEXT.getColor());
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), product.getSubtitle(), Dimens.dpX(855.0F),
                     Dimens.dp(312.0F), Dimens.dp(2.0F), Colors.TEXT_SECONDARY.getColor());
-            TextureManager.bindTexture("donate_line", TextureType.LINE);
+            TextureManager.bindTexture("donate_line", GuiTextures.DONATE_LINE);
             Drawer.drawQuad(Dimens.dpX(855.0F), Dimens.dp(360.0F),
                     Dimens.dp(609.0F), Dimens.dp(2.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             // The description replaces the item grid only while Left Shift is held and the cursor
@@ -217,19 +218,19 @@ public class CasesPage extends GuiScreen implements ClickListener {
             // shows.
             if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !hoveringItems) {
                 int descriptionHeight = 0;
-                for (String line : RenderUtil.wrapText(product.getDescription(), 70)) {
+                for (String line : Drawer.wrap(product.getDescription(), 70)) {
                     descriptionHeight += 24;
                 }
                 // Each wrapped line takes 24 units, so the scrollbar appears from 18 lines on,
                 // since 17 × 24 = 408 still fits.
                 if (descriptionHeight > 408) {
-                    TextureManager.bindTexture("donate_scroll", TextureType.SCROLL);
+                    TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
                     Drawer.drawQuad(Dimens.dpX(1486.0F), Dimens.dp(384.0F),
                             Dimens.dp(4.0F), Dimens.dp(402.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 }
                 int lineOffset = 0;
                 descriptionPanel.beginScissor();
-                for (String line : RenderUtil.wrapText(product.getDescription(), 70)) {
+                for (String line : Drawer.wrap(product.getDescription(), 70)) {
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), line,
                             Dimens.dpX(855.0F), Dimens.dp(384 + lineOffset - descriptionPanel.getScrollOffset()),
                             Dimens.dp(2.0F),
@@ -256,7 +257,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
                         "Содержимое:", Dimens.dpX(855.0F), Dimens.dp(386.0F),
                         Dimens.dp(2.0F), Colors.TEXT.getColor());
-                TextureManager.bindTexture("donate_key", TextureType.KEY);
+                TextureManager.bindTexture("donate_key", GuiTextures.DONATE_KEY);
                 Drawer.drawQuad(Dimens.dpX(855.0F), Dimens.dp(805.0F), Dimens.dp(48.0F), Dimens.dp(20.0F),
                         1.0F, 1.0F, 1.0F, 1.0F);
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT",
@@ -269,14 +270,14 @@ public class CasesPage extends GuiScreen implements ClickListener {
                         Colors.TEXT.getColor());
                 // Three rows of six, 18 items, fit the grid. The track is drawn only beyond that,
                 // matching the check in updateScreen.
-                if (DonateData.products.get(selectedIndex).getItems().size() > 18) {
-                    TextureManager.bindTexture("donate_scroll", TextureType.SCROLL);
+                if (ItemModule.cases.get(selectedIndex).getItems().size() > 18) {
+                    TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
                     Drawer.drawQuad(Dimens.dpX(1434.0F), Dimens.dp(432.0F),
                             Dimens.dp(4.0F), Dimens.dp(323.0F), 1.0F, 1.0F, 1.0F, 1.0F);
                 }
                 itemsPanel.beginScissor();
                 for (ModalButton itemButton : modalButtons) {
-                    if (itemButton.isMouseOver(mouseX, mouseY, itemButton.getX(), itemButton.getY(),
+                    if (itemButton.isPointInRect(mouseX, mouseY, itemButton.getX(), itemButton.getY(),
                             itemButton.getWidth(), itemButton.getHeight())) {
                         itemButton.setHoverTicks(itemButton.getHoverTicks() + 1);
                     } else {
@@ -295,7 +296,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
                     // Tooltips are skipped while a dialog is open.
                     if (!ModalState.open) {
                         for (ModalButton itemButton : modalButtons) {
-                            TooltipRenderer.drawItemTooltip(itemButton, mouseX, mouseY);
+                            ItemTooltip.draw(itemButton, mouseX, mouseY);
                         }
                     }
                 } else {
@@ -328,7 +329,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
         for (HoverButton listButton : hoverButtons) {
             listButton.setVisible(visible);
         }
-        for (DisplayListEntry openButton : displayEntries) {
+        for (HoverButton openButton : displayEntries) {
             openButton.setVisible(visible);
         }
         for (ModalButton itemButton : modalButtons) {
@@ -363,13 +364,13 @@ public class CasesPage extends GuiScreen implements ClickListener {
                         }
                     }
                 }
-                for (DisplayListEntry openButton : displayEntries) {
+                for (HoverButton openButton : displayEntries) {
                     if (openButton.isMouseOver(mouseX, mouseY)) {
                         openButton.func_146113_a(parentScreen.getSoundHandler());
                         // Enough balance opens the buy confirmation, unless a purchase is already
                         // pending. Otherwise the top-up dialog opens and the pending flag is
                         // reset.
-                        if (DonateData.balance >= DonateData.products.get(selectedIndex).getPrice()) {
+                        if (ItemModule.balance >= ItemModule.cases.get(selectedIndex).getPrice()) {
                             if (!purchasePending) {
                                 ModalState.open = true;
                                 confirmDialog.setVisible(true);
@@ -448,13 +449,13 @@ public class CasesPage extends GuiScreen implements ClickListener {
             displayEntries.clear();
             // Each slot steps 92 units right. After every sixth slot x returns to 0 and the row
             // offset grows by 92, so the seventh item (slot 6) starts row two.
-            for (int slot = 0; slot < DonateData.products.get(selectedIndex).getItems().size(); slot++) {
+            for (int slot = 0; slot < ItemModule.cases.get(selectedIndex).getItems().size(); slot++) {
                 ModalButton itemButton = new ModalButton(slot, "", (int) Dimens.dpX(882 + offsetX),
                         (int) Dimens.dp(432.0F), (int) Dimens.dp(76.0F), (int) Dimens.dp(76.0F));
                 itemButton.setProductIndex(selectedIndex);
                 itemButton.setVisible(true);
-                itemButton.setItem((ProductItem) DonateData.products.get(selectedIndex).getItems().get(slot));
-                itemButton.setStack(((ProductItem) DonateData.products.get(selectedIndex).getItems().get(slot)).getStack());
+                itemButton.setItem((CaseEntry) ItemModule.cases.get(selectedIndex).getItems().get(slot));
+                itemButton.setStack(((CaseEntry) ItemModule.cases.get(selectedIndex).getItems().get(slot)).getStack());
                 offsetX += 92;
                 itemButton.setOffsetY((float) offsetY);
                 if ((slot + 1) % 6 == 0) {
@@ -465,14 +466,14 @@ public class CasesPage extends GuiScreen implements ClickListener {
             }
             // Over 18 items the grid scrolls. Content height is whole rows of 92, e.g. 20 items
             // give 4 rows, which is 368.
-            if (DonateData.products.get(selectedIndex).getItems().size() > 18) {
+            if (ItemModule.cases.get(selectedIndex).getItems().size() > 18) {
                 itemsPanel.setScrollbarX(1434.0F);
                 itemsPanel.setScrollbarY(410.0F);
                 itemsPanel.setScrollbarHeight(319.0F);
-                if (DonateData.products.get(selectedIndex).getItems().size() % 6 == 0) {
-                    itemsPanel.setContentHeight(DonateData.products.get(selectedIndex).getItems().size() / 6 * 92);
+                if (ItemModule.cases.get(selectedIndex).getItems().size() % 6 == 0) {
+                    itemsPanel.setContentHeight(ItemModule.cases.get(selectedIndex).getItems().size() / 6 * 92);
                 } else {
-                    itemsPanel.setContentHeight((DonateData.products.get(selectedIndex).getItems().size() / 6 + 1) * 92);
+                    itemsPanel.setContentHeight((ItemModule.cases.get(selectedIndex).getItems().size() / 6 + 1) * 92);
                 }
             } else {
                 itemsPanel.setScrollbarX(0.0F);
@@ -481,10 +482,10 @@ public class CasesPage extends GuiScreen implements ClickListener {
             }
             // Exactly one open button is built per rebuild, and drawScreen reads it as
             // displayEntries.get(0).
-            DisplayListEntry openButton = new DisplayListEntry(0, "Открыть",
+            HoverButton openButton = new HoverButton(0, "Открыть",
                     (int) Dimens.dpX(1270.0F), (int) Dimens.dp(791.0F),
                     (int) Dimens.dp(194.0F), (int) Dimens.dp(48.0F));
-            openButton.setProduct(DonateData.products.get(selectedIndex));
+            openButton.setProduct(ItemModule.cases.get(selectedIndex));
             displayEntries.add(openButton);
             // Rebuilding the list here refreshes which row shows as selected.
             rebuildList();
@@ -517,10 +518,10 @@ public class CasesPage extends GuiScreen implements ClickListener {
         int offsetY = 0;
         // Stays false when nothing matches, which makes drawScreen show the nothing-found text.
         resultsFound = false;
-        for (int index = 0; index < DonateData.products.size(); index++) {
-            Product product = DonateData.products.get(index);
+        for (int index = 0; index < ItemModule.cases.size(); index++) {
+            Category product = ItemModule.cases.get(index);
             // Matching is a case-sensitive substring test on the product name. Each button keeps
-            // the product's index in DonateData.products, not its position in the filtered list,
+            // the product's index in ItemModule.cases, not its position in the filtered list,
             // so a click selects the right product whatever the filter.
             if (product.getName().contains(searchField.getText())) {
                 HoverButton listButton = new HoverButton(index, "", (int) Dimens.dpX(432.0F),

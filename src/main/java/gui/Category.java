@@ -18,6 +18,19 @@ public class Category {
     @Getter
     private final List<CaseEntry> items = new ArrayList<>();
 
+    /** The line under the name: the rarity. */
+    public String getSubtitle() {
+        return rarity;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getPrice() {
+        return cost;
+    }
+
     public Category(String name, String rarity, int cost, String description) {
         this.name = name;
         this.rarity = rarity;

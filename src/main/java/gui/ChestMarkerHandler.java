@@ -10,7 +10,9 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import org.joml.Vector3i;
 import org.lwjglx.input.Keyboard;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
 
 /**
  * Client-side marker store keyed by block position, plus the local player's own chest found within
@@ -28,22 +30,22 @@ public class ChestMarkerHandler {
     public void onClientTick(TickEvent.ClientTickEvent event) {
         // Only the START phase continues, so the scan runs once per tick.
         if (event.phase == TickEvent.Phase.END) return;
-        ClientWorld world = ClientWorld.getWorld();
+        Minecraft world = Minecraft.getMinecraft();
         // if a world was left with markers, clear them
         if(!markers.isEmpty()){
             // Markers belong to the world just left, so they are dropped once no level is loaded.
-            if(world.level == null) {
+            if(world.theWorld == null) {
                 markers.clear();
             }
         }
-        if(world.level == null) return;
+        if(world.theWorld == null) return;
         markers.values().removeIf(Marker::isInvalid);
         List<Entity> nearbyEntities = MarkerRegistry.getEntities();
         boolean noChestNearby = true;
         // When several owned chests are in range, the last one in list order is kept.
         for (Entity entity : nearbyEntities) {
             if (entity instanceof ChestEntity) {
-                if (entity.isInRange(ClientWorld.getWorld().player.getPositionAt(1.0F).toVector()) > 3.0) continue;
+                if (entity.getDistanceToEntity(Minecraft.getMinecraft().thePlayer) > 3.0) continue;
                 ChestEntity chest = (ChestEntity) entity;
                 if(!chest.getOwner().isLocalPlayer()) continue;
                 nearestChest = chest;
@@ -61,22 +63,22 @@ public class ChestMarkerHandler {
             nearestChest = null;
             return;
         }
-        List<AABB> aabbs = event.getEntities();
+        List<AxisAlignedBB> aabbs = event.getEntities();
         MarkerStore boxParams = ModRegistry.getConfig("perc_chest_3");
         if(boxParams == null) return;
         for (Marker marker : markers.values()) {
             Vector3i position = marker.getPosition();
             // Only markers within 3 blocks add boxes, one per configured coordinate set.
-            if(ClientWorld.getWorld().player.distanceTo(position.x,position.y,position.z) > 3.0) continue;
+            if(Minecraft.getMinecraft().thePlayer.getDistance(position.x,position.y,position.z) > 3.0) continue;
             for (Coords box : boxParams.getCoords()) {
-                AABB AABB = box.getTransformedBounds(new Matrix4f(), new Vector3f(position.x,position.y,position.z));
+                AxisAlignedBB AABB = box.getTransformedBounds(new Matrix4f(), new Vector3f(position.x,position.y,position.z));
                 aabbs.add(AABB);
             }
         }
     }
 
     public static void handleKeyPress() {
-        ClientWorld.getWorld();
+        Minecraft.getMinecraft();
         if(nearestChest == null) return;
         if(!Keyboard.isKeyDown(Keyboard.KEY_F)) return;
         if(!nearestChest.getOwner().isLocalPlayer()) return;
@@ -86,7 +88,7 @@ public class ChestMarkerHandler {
             return; // 前回の送信から1秒経過していない場合は何もしない
         }
         lastSendTime = currentTime; // 送信時間を更新
-        ModNetwork.networkChannel.sendToServer(new ChestInteractMessage(nearestChest.getOwner().getPosition().x,nearestChest.getOwner().getPosition().y,nearestChest.getOwner().getPosition().z));
+        NetworkChannel.channel.sendToServer(new ChestInteractMessage(nearestChest.getOwner().getPosition().x,nearestChest.getOwner().getPosition().y,nearestChest.getOwner().getPosition().z));
     }
 
     public static void addMarker(String name, Vector3i position, byte importance) {

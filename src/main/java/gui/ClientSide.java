@@ -14,6 +14,8 @@ public interface ClientSide {
     AtomicBoolean EDITOR_OPEN = new AtomicBoolean();
     /** Whether spot blocks show their light icon. */
     AtomicBoolean LIGHT_ON = new AtomicBoolean();
+    /** Where the server's syncs are applied on this client (gui/MessageHandler3). */
+    ClientSync PROXY = new ClientSync();
 
     static boolean isEditorOpen() {
         return EDITOR_OPEN.get();

@@ -57,6 +57,10 @@ public class Colors {
     /** The text of a warning box over the options. */
     public static final RgbaColor MODAL_TEXT = DEFAULT;
     public static final RgbaColor ZOOM_BAR_COLOR = new RgbaColor(255, 255, 255, 40);
+    /** The mail list's divider (0 to 1, as the quads take it), its text and its dates. */
+    public static final fgm.GuiColor MAIN_COLOR = new fgm.GuiColor(40, 42, 42, 255);
+    public static final RgbaColor TEXT_COLOR_MAIN = TEXT;
+    public static final RgbaColor TEXT_COLOR_DATE = TEXT_SECONDARY;
     /** The trade button's label and icon colours by the trade's state. */
     public static final RgbaColor ICON_CHECK = new RgbaColor(91, 119, 78, 255);
     public static final RgbaColor ICON_CANCEL = new RgbaColor(153, 55, 55, 255);
@@ -72,4 +76,10 @@ public class Colors {
     /** A dialog's box and an input field's box, as Drawer's colour quads take them (0 to 1). */
     public static final fgm.GuiColor MODAL_BACKGROUND = new fgm.GuiColor(28, 28, 28, 255);
     public static final fgm.GuiColor INPUT_BACKGROUND = new fgm.GuiColor(22, 22, 22, 255);
+    /** ExpeditionScreen2's squad rows and buttons: a row's background, the edit button, the leave button. */
+    public static final RgbaColor SLOT = new RgbaColor(255, 255, 255, 13);
+    public static final RgbaColor SECONDARY_HOVER = new RgbaColor(112, 146, 96, 255);
+    public static final RgbaColor DANGER = RED;
+    public static final RgbaColor DANGER_HOVER = ACCENT_HOVER;
+    public static final RgbaColor DANGER_ACTIVE = new RgbaColor(229, 112, 112, 255);
 }

@@ -54,6 +54,11 @@ public class ConfirmDialog {
         return button;
     }
 
+    /** Back to its first state: not loading. */
+    public void reset() {
+        loading = false;
+    }
+
     /** The action of button 0 (confirm) or 1 (cancel). */
     public void setAction(Runnable action, int index) {
         actions[index] = action;

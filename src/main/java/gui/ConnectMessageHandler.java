@@ -8,7 +8,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
 
 /**
- * Handles ConnectMessage on the client and either refreshes an open ConnectStatus screen or opens
+ * Handles ConnectMessage on the client and either refreshes an open ConnectingScreen or opens
  * a new one.
  */
 public class ConnectMessageHandler
@@ -24,11 +24,11 @@ implements IMessageHandler {
         ConnectMessage.setAddress(message.getAddress());
         // When connected, only an already open ConnectStatus is refreshed; no screen is opened.
         if (message.connected) {
-            if (client.currentScreen instanceof ConnectStatus) {
-                ((ConnectStatus)client.currentScreen).refresh();
+            if (client.currentScreen instanceof ConnectingScreen) {
+                ((ConnectingScreen)client.currentScreen).resolveServer();
             }
         } else {
-            client.displayGuiScreen(new ConnectStatus());
+            client.displayGuiScreen(new ConnectingScreen());
         }
         return null;
     }

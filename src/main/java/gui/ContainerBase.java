@@ -31,6 +31,20 @@ public class ContainerBase extends Container {
         this.inventoryItemStacks.addAll(other.inventoryItemStacks);
     }
 
+    /** The block's tile the container is open on, if any (ServerRequestHandler hands it payloads). */
+    protected net.minecraft.tileentity.TileEntity tileEntity;
+
+    public net.minecraft.tileentity.TileEntity getTileEntity() {
+        return tileEntity;
+    }
+
+    /** Hands a payload the player sent to the tile, when the tile takes payloads. */
+    public void applyPayload(String payload) {
+        if (tileEntity instanceof PayloadTile) {
+            ((PayloadTile) tileEntity).applyPayload(payload);
+        }
+    }
+
     @Override
     public boolean canInteractWith(EntityPlayer player) {
         return true;

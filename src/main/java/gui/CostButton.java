@@ -40,6 +40,10 @@ public class CostButton extends GuiButton {
     // set once the hover sound has been played, cleared when the cursor leaves
     boolean baseline;
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public CostButton(int id, String hoverText, int posX, int posY, int baseY, int height) {
         super(id, posX, posY, baseY, height, hoverText);
         this.buttonId = id;

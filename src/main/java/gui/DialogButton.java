@@ -37,4 +37,7 @@ public class DialogButton {
 
     private float hoverScale = 1.0F;
 
+    /** The colour of its label. */
+    private RgbaColor fontColor;
+
 }

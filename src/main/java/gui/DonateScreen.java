@@ -8,14 +8,15 @@ import lombok.Getter;
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
 
 public class DonateScreen extends GuiScreen implements DonatePage {
     private float rightInset = 0;
-    ScreenParent parent;
+    Minecraft parent;
     private List<TabButton> tabs = new ArrayList<>();
-    private List<ActionButton> actionButtons = new ArrayList<>();
+    private List<Button> actionButtons = new ArrayList<>();
     @Getter
     private DonatePage page;
     public static DepositDialog depositDialog;
@@ -28,7 +29,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
     private ListPanel listPanel;
     float selectorX, targetX, targetY, targetWidth, targetHeight, selectorWidth;
 
-    public DonateScreen(ScreenParent parent) {
+    public DonateScreen(Minecraft parent) {
         this.parent = parent;
         initGui();
     }
@@ -85,19 +86,19 @@ public class DonateScreen extends GuiScreen implements DonatePage {
         if (depositDialog == null) {
             depositDialog = new DepositDialog();
 
-            depositDialog.setVisible(false);
+            depositDialog.setActive(false);
         }
 
-        depositDialog.setTooltip("Пополнение SZ валюты");
-        depositDialog.setTitle("Команда Aurora благодарит вас за поддержку");
+        depositDialog.setMainText("Пополнение SZ валюты");
+        depositDialog.setSecondText("Команда Aurora благодарит вас за поддержку");
 
-        depositDialog.clearItems();
-        // Opening the donation page also clears DonateState.clickedButton. That flag marks the
+        depositDialog.init();
+        // Opening the donation page also clears ModalState.open. That flag marks the
         // dialog as open, so the tabs come back and clicks reach the screen again.
-        depositDialog.setCallback(() -> {
+        depositDialog.setFirstButtonAction(() -> {
             BrowserUtil.openUrl("https://donate.example/");
-            DonateState.clickedButton = false;
-            depositDialog.setVisible(false);
+            ModalState.open = false;
+            depositDialog.setActive(false);
         });
 
         initActionButtons();
@@ -112,16 +113,16 @@ public class DonateScreen extends GuiScreen implements DonatePage {
                 page = new SetsPage(parent);
                 break;
             case 2:
-                page = new CategoryPage(parent, DonateData.WEAPONS, "Оружие");
+                page = new CategoryPage(parent, ItemModule.weapons, "Оружие");
                 break;
             case 3:
-                page = new CategoryPage(parent, DonateData.ARMOR, "Броня");
+                page = new CategoryPage(parent, ItemModule.armor, "Броня");
                 break;
             case 4:
-                page = new CategoryPage(parent, DonateData.CONTAINERS, "Контейнеры");
+                page = new CategoryPage(parent, ItemModule.counter, "Контейнеры");
                 break;
             case 5:
-                page = new CategoryPage(parent, DonateData.MISC, "Разное");
+                page = new CategoryPage(parent, ItemModule.misc, "Разное");
                 break;
         }
     }
@@ -132,7 +133,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
      */
     public void initActionButtons() {
         actionButtons.clear();
-        ActionButton button = new ActionButton(0, "Пополнить", (int) (Dimens.scaleX(1810) - rightInset), (int) Dimens.scaleY(60), (int) Dimens.scaleY(100), (int) Dimens.scaleY(24), ButtonIcon.FONT_Roboto16, ColorPreset.DEFAULT);
+        Button button = new Button(0, "Пополнить", (int) (Dimens.scaleX(1810) - rightInset), (int) Dimens.scaleY(60), (int) Dimens.scaleY(100), (int) Dimens.scaleY(24), ButtonIcon.FONT_Roboto16, Colors.DEFAULT);
         actionButtons.add(button);
     }
 
@@ -144,31 +145,31 @@ public class DonateScreen extends GuiScreen implements DonatePage {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        TextureManager.bindTexture("donate_body_bg", Textures.donateBodyBg);
+        TextureManager.bindTexture("donate_body_bg", GuiTextures.BODY_BG);
 
-        Drawer.drawQuad(0.0D, 0.0D, ScreenParent.getInstance().displayWidth, ScreenParent.getInstance().displayHeight, 1.f, 1f, 1f, 1f);
+        Drawer.drawQuad(0.0D, 0.0D, Minecraft.getMinecraft().displayWidth, Minecraft.getMinecraft().displayHeight, 1.f, 1f, 1f, 1f);
         listPanel.drawMouse(mouseX, mouseY);
-        TextureManager.bindTexture("donate_bg", Textures.donateBg);
+        TextureManager.bindTexture("donate_bg", GuiTextures.DONATE_BG);
         Drawer.drawQuad(Dimens.scaleX(408), Dimens.scaleY(168), Dimens.scaleY(1104), Dimens.scaleY(744), 1.f, 1f, 1f, 1f);
 
-        TextureManager.bindTexture("donate_line", Textures.donateLine);
+        TextureManager.bindTexture("donate_line", GuiTextures.DONATE_LINE);
         Drawer.drawQuad(Dimens.scaleX(432), Dimens.scaleY(240), Dimens.scaleY(1056), Dimens.scaleY(2), 1.f, 1f, 1f, 1f);
 
-        TextureManager.bindTexture("donate_tab", Textures.donateTab);
+        TextureManager.bindTexture("donate_tab", GuiTextures.DONATE_TAB);
         Drawer.drawQuad(Dimens.scaleX(1716), Dimens.scaleY(994), Dimens.scaleY(59), Dimens.scaleY(30), 1.f, 1f, 1f, 1f);
 
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Dimens.scaleX(1730), Dimens.scaleY(999), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— Закрыть", Dimens.scaleX(1782), Dimens.scaleY(999), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Dimens.scaleX(1730), Dimens.scaleY(999), Dimens.scaleY(2), Colors.DEFAULT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "— Закрыть", Dimens.scaleX(1782), Dimens.scaleY(999), Dimens.scaleY(2), Colors.DEFAULT.getRGB());
 
         // The inset is the scaled width of the button text plus the balance, doubled. The balance
         // and its icon (30 scaled units further left) shift left as the number grows.
-        String s = actionButtons.get(0).getText() + DonateData.balance;
+        String s = actionButtons.get(0).getText() + ItemModule.balance;
 
         rightInset = Dimens.scaleY(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(s)) * 2.0F;
 
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), String.valueOf(DonateData.balance), Dimens.scaleX(1943) - rightInset, Dimens.scaleY(60), Dimens.scaleY(2), ColorPreset.DEFAULT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), String.valueOf(ItemModule.balance), Dimens.scaleX(1943) - rightInset, Dimens.scaleY(60), Dimens.scaleY(2), Colors.DEFAULT.getRGB());
 
-        TextureManager.bindTexture("donate_icon_sz", Textures.donateIconSz);
+        TextureManager.bindTexture("donate_icon_sz", fgm.GuiTextures.DONATE_ICON_SZ);
         Drawer.drawQuad(Dimens.scaleX(1913) - rightInset, Dimens.scaleY(59), Dimens.scaleY(20), Dimens.scaleY(20), 1.f, 1f, 1f, 1f);
 
         tabs.forEach(tab -> {
@@ -186,26 +187,26 @@ public class DonateScreen extends GuiScreen implements DonatePage {
 
         // ease the selection bar towards the selected tab
         if (targetX > selectorX) {
-            selectorX = MathUtil.clamp(selectorX, targetX, (targetX - selectorX) / 4);
+            selectorX = AnimationUtil.approach(selectorX, targetX, (targetX - selectorX) / 4);
         }
         else
-            selectorX = MathUtil.clamp(selectorX, targetX, -((selectorX - targetX) / 4));
+            selectorX = AnimationUtil.approach(selectorX, targetX, -((selectorX - targetX) / 4));
 
         if (targetWidth > selectorWidth)
         {
-            selectorWidth = MathUtil.clamp(selectorWidth, targetWidth, (targetWidth - selectorWidth) / 4);
+            selectorWidth = AnimationUtil.approach(selectorWidth, targetWidth, (targetWidth - selectorWidth) / 4);
         }
         else
-            selectorWidth = MathUtil.clamp(selectorWidth, targetWidth, -((selectorWidth - targetWidth) / 4));
+            selectorWidth = AnimationUtil.approach(selectorWidth, targetWidth, -((selectorWidth - targetWidth) / 4));
 
-        TextureManager.bindTexture("button_selected", Textures.buttonSelected);
+        TextureManager.bindTexture("button_selected", fgm.GuiTextures.BUTTONS_OB_SELECTED);
         Drawer.drawQuad(selectorX, targetY + targetHeight, selectorWidth, Dimens.scaleY(3), 1.f, 1f, 1f, 1f);
 
         actionButtons.get(0).drawButton(parent, mouseX, mouseY);
         page.drawScreen(mouseX, mouseY, ticks);
 
         if (depositDialog != null)
-            depositDialog.drawScreen(mouseX, mouseY, ticks);
+            depositDialog.render(mouseX, mouseY, ticks);
     }
 
     @Override
@@ -215,15 +216,15 @@ public class DonateScreen extends GuiScreen implements DonatePage {
     public void mouseClicked(int mouseX, int mouseY, int mouseType) {
         // While the deposit dialog is open, clicks go to the dialog, not to the tabs or the
         // deposit button. The current page receives the click in both cases.
-        if (!DonateState.clickedButton) {
+        if (!ModalState.open) {
             listPanel.mouseClicked(mouseX, mouseY);
 
             if (mouseType == 0) {
-               for (ActionButton i : actionButtons) {
+               for (Button i : actionButtons) {
                     if (i.isMouseOver(mouseX, mouseY)) {
                         i.func_146113_a(parent.getSoundHandler());
-                        DonateState.clickedButton = true;
-                        depositDialog.setVisible(true);
+                        ModalState.open = true;
+                        depositDialog.setActive(true);
                     }
                }
 
@@ -257,7 +258,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
                         }
 
                         if (tab.getIndex() == 2 && tab.isSelectable()) {
-                            page = new CategoryPage(parent, DonateData.WEAPONS, "Оружие");
+                            page = new CategoryPage(parent, ItemModule.weapons, "Оружие");
                             tabs.get(0).setSelectable(true);
                             tabs.get(1).setSelectable(true);
                             tabs.get(3).setSelectable(true);
@@ -267,7 +268,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
                         }
 
                         if (tab.getIndex() == 3 && tab.isSelectable()) {
-                            page = new CategoryPage(parent, DonateData.ARMOR, "Броня");
+                            page = new CategoryPage(parent, ItemModule.armor, "Броня");
                             tabs.get(0).setSelectable(true);
                             tabs.get(1).setSelectable(true);
                             tabs.get(2).setSelectable(true);
@@ -277,7 +278,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
                         }
 
                         if (tab.getIndex() == 4 && tab.isSelectable()) {
-                            page = new CategoryPage(parent, DonateData.CONTAINERS, "Контейнеры");
+                            page = new CategoryPage(parent, ItemModule.counter, "Контейнеры");
                             tabs.get(0).setSelectable(true);
                             tabs.get(1).setSelectable(true);
                             tabs.get(2).setSelectable(true);
@@ -287,7 +288,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
                         }
 
                         if (tab.getIndex() == 5 && tab.isSelectable()) {
-                            page = new CategoryPage(parent, DonateData.MISC, "Разное");
+                            page = new CategoryPage(parent, ItemModule.misc, "Разное");
                             tabs.get(0).setSelectable(true);
                             tabs.get(1).setSelectable(true);
                             tabs.get(2).setSelectable(true);
@@ -322,24 +323,24 @@ public class DonateScreen extends GuiScreen implements DonatePage {
     @Override
     public void keyTyped(char character, int key) {
         // Keys are ignored while the dialog is showing, so Tab cannot leave the screen behind it.
-        if (depositDialog != null && depositDialog.isShowing())
+        if (depositDialog != null && depositDialog.isActive())
             return;
 
         // This checks the live keyboard state, not the key argument.
         if (Keyboard.isKeyDown(Keyboard.KEY_TAB))
-            parent.displayGuiScreen(new TabScreen());
+            parent.displayGuiScreen(new ButtonListScreen());
 
         page.keyTyped(character, key);
     }
 
     @Override
     public void updateScreen() {
-        depositDialog.setButtonText("Пополнить");
+        depositDialog.setButtonsText("Пополнить");
 
         initActionButtons();
 
         // Tabs stay hidden while the deposit dialog flow is active.
-        if (!DonateState.clickedButton)
+        if (!ModalState.open)
             setTabsVisible(true);
         else
             setTabsVisible(false);

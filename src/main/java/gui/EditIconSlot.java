@@ -11,22 +11,29 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IIcon;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
 
-public class EditIconSlot extends BaseSlot {
+public class EditIconSlot extends BlockContainer {
 	public int rotation = -1;
 
 	public EditIconSlot() {
-		super(SlotType.EDIT_ICON);
+		super(Material.rock);
 	}
 
 	@Override
-	public boolean canUpdate(World world, int x, int y, int z, EditIconHolder item, int index, float impactX, float impactY, float impactZ) {
-		ItemStack state = item.inventory.getCurrentStack();
+	public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer item, int index, float impactX, float impactY, float impactZ) {
+		ItemStack state = item.inventory.getCurrentItem();
 
 		// With no current stack the update is refused before the entity is looked up.
 		if (state == null) {
@@ -40,7 +47,7 @@ public class EditIconSlot extends BaseSlot {
 			return true;
 		}
 
-		if (state.getStatus() != SlotStatus.ACTIVE) {
+		if (state.getItem() != Item.getItemFromBlock(this)) {
 			return false;
 		}
 
@@ -51,14 +58,14 @@ public class EditIconSlot extends BaseSlot {
 		if (entity.rotation != newRotation) {
 			ItemSoundHelper.play(1, item);
 			entity.rotation = newRotation;
-			world.markDirty(x, y, z);
+			world.markBlockForUpdate(x, y, z);
 		}
 		
 		return true;
 	}
 
 	@Override
-	public void onPlaced(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
+	public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
 		// Quarters the yaw and rounds to the nearest: yaw 100 gives floor(1.61)=1, and yaw -90
 		// gives floor(-0.5)=-1, which &3 maps to 3.
 		int direction = (MathHelper.floor_double((placer.rotationYaw * 4.0F / 360.0F) + 0.5) & 3) % 4;
@@ -68,20 +75,19 @@ public class EditIconSlot extends BaseSlot {
 		entity.rotation = 15 - stack.getItemDamage();
 		entity.timestamp = System.currentTimeMillis();
 
-		world.notifyBlock(x, y, z, stack.getItemDamage(), 2);
+		world.setBlockMetadataWithNotify(x, y, z, stack.getItemDamage(), 2);
 
-		if ((placer instanceof EditIconHolder) && world.isRemote) {
-			((EditIconHolder) placer).setTooltip(new ChatMessage("availability.editIcon"));
+		if ((placer instanceof EntityPlayer) && world.isRemote) {
+			((EntityPlayer) placer).addChatMessage(new ChatComponentText("availability.editIcon"));
 		}
 	}
 
-	@Override
-	public SlotTileEntity createTileEntity(World world, int x, int y, int z) {
+	public TileEntity createTileEntity(World world, int x, int y, int z) {
 		return null;
 	}
 
 	@Override
-	public void getSubItems(ItemBase item, CreativeTabs tab, List list) {
+	public void getSubBlocks(Item item, CreativeTabs tab, List list) {
 		list.add(new ItemStack(item, 1, 0));
 		list.add(new ItemStack(item, 1, 1));
 		list.add(new ItemStack(item, 1, 2));
@@ -89,7 +95,6 @@ public class EditIconSlot extends BaseSlot {
 		list.add(new ItemStack(item, 1, 4));
 	}
 
-	@Override
 	public int getRenderType(int type) {
 		return type;
 	}
@@ -104,19 +109,18 @@ public class EditIconSlot extends BaseSlot {
 		return false;
 	}
 
-	@Override
 	public int getRotation() {
 		return rotation;
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void registerIcons(IIconRegister register) {
+	public void registerBlockIcons(IIconRegister register) {
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public IconSlotIcon getIconForFrame(int direction, int entry) {
+	public IIcon getIcon(int direction, int entry) {
 		// Entries 0, 5 and 6 modulo 7, and negative entries, fall through to the blank icon.
 		int icon = entry % 7;
 		return
@@ -128,7 +132,7 @@ public class EditIconSlot extends BaseSlot {
 	}
 
 	@Override
-	public SlotEntity createEntity(World world, int state) {
+	public TileEntity createNewTileEntity(World world, int state) {
 		return new IconSlotEntity();
 	}
 }

@@ -21,6 +21,8 @@ public class EditorScreen extends ImGuiScreen {
         ImGuiScreen.Layout.position(0);
         projectionMatrix.set(ImGuiScreen.buttonId);
         viewMatrix.set(ImGuiScreen.Layout);
+        CameraMatrices.projection.set(projectionMatrix);
+        CameraMatrices.view.set(viewMatrix);
         // ImGuiScreen's own private height (its id) hides the screen's height.
         onFrame(width, ((GuiScreen) this).height, partialTicks);
         drawBackground(mouseX, mouseY, partialTicks);

@@ -17,9 +17,9 @@ class EntryComparator implements Comparator
 	/**
 	 * Owner of this comparer.
 	 */
-	final Owner owner;
+	final SortOwner owner;
 
-	EntryComparator (Owner owner, SortConfig sortConfig)
+	EntryComparator (SortOwner owner, SortConfig sortConfig)
 	{
 		this.owner = owner;
 		this.sortConfig = sortConfig;

@@ -126,9 +126,9 @@ public class ExpeditionScreen implements Screen {
 			startButton.getTooltip().setText("Экспедиция уже запущена");
 		}
 
-		if (MissionLoader.getDungeons().get(selectedSlot) != null && Party.isInParty() && Party.isLeader()) {
-			for (PartyMember member : Party.getMembers()) {
-				if (member.getName().equals(Party.getLeaderName())
+		if (MissionLoader.getDungeons().get(selectedSlot) != null && TeamClass.isLocalPlayerMember() && TeamClass.isLeader()) {
+			for (TeamMember member : TeamClass.getMembers()) {
+				if (member.getName().equals(TeamClass.getLeaderName())
 						|| (Boolean) ((DungeonInstance) MissionLoader.getDungeons().get(selectedSlot)).getSquad().getReadyMembers().getOrDefault(member.getName(), false)) {
 					continue;
 				}
@@ -180,7 +180,7 @@ public class ExpeditionScreen implements Screen {
 					panelY += 69;
 				}
 
-				if (Party.isInParty() && !Party.isLeader()) {
+				if (TeamClass.isLocalPlayerMember() && !TeamClass.isLeader()) {
 					String playerName = Minecraft.getMinecraft().thePlayer.getCommandSenderName();
 					if ((Boolean) ((DungeonInstance) MissionLoader.getDungeons().get(dungeon.getId())).getSquad().getReadyMembers().getOrDefault(playerName, false)) {
 						startButton.setText("Отозвать готовность");

@@ -45,11 +45,11 @@ public class ExpeditionScreen2 {
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
                     confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-                    confirmButton.setTextColor(Palette.TEXT);
+                    confirmButton.setTextColor(Colors.TEXT);
                     confirmButton.setVisible(true);
                     confirmButton.setSound("button_click2");
                     confirmButton.setHoverSound("button_hover1");
-                    confirmButton.setBackgroundAlpha((float) Palette.SLOT.getAlpha());
+                    confirmButton.setBackgroundAlpha((float) Colors.SLOT.getAlpha());
                     confirmButton.setSlot(i);
                     if (UltraMapFactory.getSequence().getMissions().getMissionsById().keySet().size() >= i + 1) {
                         String mission = (String) UltraMapFactory.getSequence().getMissions().getMissionsById().keySet().toArray()[i];
@@ -69,26 +69,26 @@ public class ExpeditionScreen2 {
                     slot.add(confirmButton);
                     currentY += sequence;
                 }
-            } else if (PartyState.getPartyId() != null && !PartyState.getPartyId().isEmpty()) {
+            } else if (TeamClass.getLeaderName() != null && !TeamClass.getLeaderName().isEmpty()) {
                 for (int i = 0; i < 4; i++) {
                     confirmButton = new HoverButton(slot.size(), "", (int) Dimens.getX(48), (int) Dimens.scale(initialY + currentY),
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
                     confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-                    confirmButton.setTextColor(Palette.TEXT);
+                    confirmButton.setTextColor(Colors.TEXT);
                     confirmButton.setVisible(true);
                     confirmButton.setSound("button_click2");
                     confirmButton.setHoverSound("button_hover1");
-                    confirmButton.setBackgroundAlpha((float) Palette.SLOT.getAlpha());
+                    confirmButton.setBackgroundAlpha((float) Colors.SLOT.getAlpha());
                     confirmButton.setSlot(i);
 
-                    if (PartyState.getMembers().size() >= i + 1) {
-                        ButtonIcon entry = (ButtonIcon) PartyState.getMembers().get(i);
-                        if (entry.isEnabled()) {
-                            confirmButton.setLabel(entry.getText());
-                            confirmButton.setTooltip(Color2.get(entry.getValue()));
+                    if (TeamClass.getMembers().size() >= i + 1) {
+                        TeamMember entry = (TeamMember) TeamClass.getMembers().get(i);
+                        if (entry.isOnline()) {
+                            confirmButton.setLabel(entry.getName());
+                            confirmButton.setTooltip(entry.getLocation());
                         } else {
-                            confirmButton.setLabel(entry.getText());
+                            confirmButton.setLabel(entry.getName());
                             confirmButton.setPlaceholder(true);
                         }
                     } else {
@@ -104,16 +104,16 @@ public class ExpeditionScreen2 {
                             (int) Dimens.scale(411), (int) Dimens.scale(83));
                     confirmButton.setEnabled(false);
                     confirmButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-                    confirmButton.setTextColor(Palette.TEXT);
+                    confirmButton.setTextColor(Colors.TEXT);
                     confirmButton.setVisible(true);
                     confirmButton.setSound("button_click2");
                     confirmButton.setHoverSound("button_hover1");
-                    confirmButton.setBackgroundAlpha((float) Palette.SLOT.getAlpha());
+                    confirmButton.setBackgroundAlpha((float) Colors.SLOT.getAlpha());
                     confirmButton.setSlot(i);
 
                     if (i == 0) {
                         confirmButton.setLabel(Minecraft.getMinecraft().thePlayer.getCommandSenderName());
-                        confirmButton.setTooltip(Color2.get(LocationState.location));
+                        confirmButton.setTooltip(LocationState.location);
                     } else {
                         confirmButton.setPlaceholder(true);
                     }
@@ -124,19 +124,19 @@ public class ExpeditionScreen2 {
         }
 
         editButton = new ModalButton(0, "Редактировать отряд", 48, 556, 410, 48);
-        editButton.setColor(Palette.SECONDARY);
-        editButton.setHoverColor(Palette.SECONDARY_HOVER);
+        editButton.setColor(Colors.SECONDARY);
+        editButton.setHoverColor(Colors.SECONDARY_HOVER);
         editButton.setFont(ButtonIcon.FONT_Roboto16);
         editButton.setTextX(122);
         editButton.setTextY(14);
-        editButton.setTextColor(Palette.TEXT);
+        editButton.setTextColor(Colors.TEXT);
         leaveButton = new ModalButton(0, "Покинуть экспедицию", 24, 652, 448, 48);
-        leaveButton.setColor(Palette.DANGER);
-        leaveButton.setHoverColor(Palette.DANGER_HOVER);
+        leaveButton.setColor(Colors.DANGER);
+        leaveButton.setHoverColor(Colors.DANGER_HOVER);
         leaveButton.setFont(ButtonIcon.FONT_Roboto16);
         leaveButton.setTextX(139);
         leaveButton.setTextY(14);
-        leaveButton.setTextColor(Palette.TEXT);
+        leaveButton.setTextColor(Colors.TEXT);
         // The dialog is static and shared by every instance. It is created once, but its texts,
         // button styles and actions are set again on every call.
         if (leaveDialog == null) {
@@ -148,12 +148,12 @@ public class ExpeditionScreen2 {
         leaveDialog.setMessage("Вы уверены, что хотите выйти?");
         leaveDialog.init();
 
-        ((ButtonSkin) leaveDialog.getButtons().get(0)).setScale(1.05f);
-        ((ButtonSkin) leaveDialog.getButtons().get(0)).setColor(Palette.DANGER_HOVER);
-        ((ButtonSkin) leaveDialog.getButtons().get(0)).setFontColor(Palette.DANGER_ACTIVE);
+        ((DialogButton) leaveDialog.getButtons().get(0)).setScale(1.05f);
+        ((DialogButton) leaveDialog.getButtons().get(0)).setColor(Colors.DANGER_HOVER);
+        ((DialogButton) leaveDialog.getButtons().get(0)).setFontColor(Colors.DANGER_ACTIVE);
 
-        ((ButtonSkin) leaveDialog.getButtons().get(1)).setColor(Palette.SECONDARY);
-        ((ButtonSkin) leaveDialog.getButtons().get(1)).setFontColor(Palette.SECONDARY.withAlpha(30));
+        ((DialogButton) leaveDialog.getButtons().get(1)).setColor(Colors.SECONDARY);
+        ((DialogButton) leaveDialog.getButtons().get(1)).setFontColor(Colors.SECONDARY.withAlpha(30));
 
         // Action 1 belongs to the cancel button and action 0 to the confirm button, which asks the
         // server to leave. Both clear ModalState.dialogOpen so the modal flag matches the hidden
@@ -166,7 +166,7 @@ public class ExpeditionScreen2 {
 
         leaveDialog.setAction(() ->
         {
-            ModClient.CHANNEL.sendToServer(new LeaveExpeditionPacket());
+            NetworkChannel.channel.sendToServer(new LeaveExpeditionPacket());
             ModalState.open = false;
             leaveDialog.setVisible(false);
         }, 0);
@@ -186,7 +186,7 @@ public class ExpeditionScreen2 {
             }
         }
 
-        if (!PartyState.isLeader()) {
+        if (!TeamClass.isLeader()) {
             // The longer text needs a smaller text X to fit.
             editButton.setText("Редактировать отряд может только лидер");
             editButton.setTextX(38);
@@ -202,12 +202,12 @@ public class ExpeditionScreen2 {
             // elapsedTime runs from 100 when collapsed to 0 when expanded, so the panel height is
             // 532 - 460 * t: 72 when collapsed, which is the header area tested by isPointInRect,
             // and 532 when fully open. The hover shade only applies while collapsed.
-            RenderUtils.drawPanel(Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(532 - 460 * (elapsedTime / 100)), 1.0f, 0.105882354f, 0.105882354f, 0.105882354f, false);
+            Drawer.drawQuad(Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(532 - 460 * (elapsedTime / 100)), 1.0f, 0.105882354f, 0.105882354f, 0.105882354f, false);
         } else {
-            RenderUtils.drawPanel(Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(532 - 460 * (elapsedTime / 100)), 1.0f, 0.07058824f, 0.07058824f, 0.07058824f, false);
+            Drawer.drawQuad(Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(532 - 460 * (elapsedTime / 100)), 1.0f, 0.07058824f, 0.07058824f, 0.07058824f, false);
         }
 
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Dimens.getX(48), Dimens.scale(120), Dimens.scale(2), Palette.TEXT.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "ВАШ  ОТРЯД", Dimens.getX(48), Dimens.scale(120), Dimens.scale(2), Colors.TEXT.getRGB());
 
         if (editing) {
             Icons.drawIcon("chevron_up", IconPosition.EXPANDED);
@@ -218,7 +218,7 @@ public class ExpeditionScreen2 {
         Drawer.drawQuad((double) Dimens.getX(440), (double) Dimens.scale(128), (double) Dimens.scale(12), (double) Dimens.scale(6), 1.0f, 1.0f, 1.0f, 1.0f);
         // Only the slot rows and the edit button are clipped. The leave button is drawn outside
         // the scissor box.
-        ScissorHelper.enableScissor(24, 168, 448, 532, false, false);
+        ScissorHelper.enableScaled(24, 168, 448, 532, false, false);
         for (HoverButton button : slot) {
             // Rows slide down by 461 * t, so at t = 1 they sit below the scissor box and are
             // hidden; at t = 0 they return to the Y set when the slots were built.
@@ -227,7 +227,7 @@ public class ExpeditionScreen2 {
         }
         editButton.setOffsetY((int) (461 * (elapsedTime / 100)));
         editButton.draw(mouseX, mouseY);
-        ScissorHelper.disableScissor();
+        ScissorHelper.disable();
         leaveButton.setOffsetY((int) (461 * (elapsedTime / 100)));
 
         // The leave button is drawn only while a slot is selected, which is the same condition
@@ -247,7 +247,7 @@ public class ExpeditionScreen2 {
 
         if (expeditionScreen.getSlot() != 8) return;
 
-        ((ModalFlag) expeditionScreen.getButtons().get(8)).getPanel().onClick(expeditionScreen);
+        expeditionScreen.setSlot(8, true);
     }
 
     public void onClick(int mouseX, int mouseY) {
@@ -270,7 +270,7 @@ public class ExpeditionScreen2 {
     }
 
     public boolean isPointInRect(int mouseX, int mouseY) {
-        return RenderUtils.contains(mouseX, mouseY, Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(72));
+        return Drawer.isHovered(mouseX, mouseY, Dimens.getX(24), Dimens.scale(96), Dimens.scale(448), Dimens.scale(72));
     }
 
     /**

@@ -61,8 +61,8 @@ public class FGuiModalPart {
         fGuiTextField.setCanLoseFocus(false);
         fGuiTextField.setVisible(true);
         fGuiTextField.setEnabled(true);
-        fGuiTextField.setDefaultText(defaultTextTF);
-        fGuiTextField.setMaxLength(17);
+        fGuiTextField.setPlaceholder(defaultTextTF);
+        fGuiTextField.setMaxStringLength(17);
         fGuiTextField.setMaxWidth(16);
 
         fGuiButtonSlider = new ModalSlider(0, (int)Dimens.x(754), (int)Dimens.y(591), (int) Dimens.y(411), (int)Dimens.y(4));
@@ -73,7 +73,7 @@ public class FGuiModalPart {
         fGuiButtonSlider.setHoverSound("button_hover1");
 
         if(fpdaInventorySlot.getStack() != null) {
-            fGuiButtonSlider.setMaxValue(fpdaInventorySlot.getStack().amount);
+            fGuiButtonSlider.setMaxValue(fpdaInventorySlot.getStack().stackSize);
         }
     }
 
@@ -83,17 +83,17 @@ public class FGuiModalPart {
      */
     public void bindActionSlot(ModalSlot slot) {
         actionSlot = slot;
-        fpdaInventorySlot.setAction(actionSlot.getAction());
+        fpdaInventorySlot.setAction(actionSlot.getClickAction());
         fpdaInventorySlot.setInventory(actionSlot.getInventory());
         fpdaInventorySlot.setSlotIndex(actionSlot.getSlotIndex());
         if(fGuiButtonSlider != null) {
-            fGuiButtonSlider.setMaxValue(actionSlot.getStack().amount);
+            fGuiButtonSlider.setMaxValue(actionSlot.getStack().stackSize);
         }
     }
 
     public void setOnClick(Runnable runnable){
         // Index 0 is the single button added by init(), so call this only after init().
-        modalButtons.get(0).setOnClick(runnable);
+        modalButtons.get(0).setClickAction(runnable);
     }
 
     public void draw(int mouseX, int mouseY, float partialTicks) {
@@ -102,35 +102,35 @@ public class FGuiModalPart {
         if(ModalState.open && isActive()) {
             // Ядро модального окна
             RenderState.begin(0, 1.0F);
-            TextureManager.bindTexture("modals_dark_bg", ModalTextures.DARK_BG);
+            TextureManager.bindTexture("modals_dark_bg", fgm.GuiTextures.MODALS_DARK_BG);
             Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 0.99f);
             RenderState.end(1.0F);
             GL11.glDisable(3042);
-            TextureManager.bindTexture("modals_bg", ModalTextures.BG);
+            TextureManager.bindTexture("modals_bg", fgm.GuiTextures.MODALS_BG);
             // Draw order sets layering: the full-screen backdrop, then the panel, then the field
             // background, which is the error texture when error is set.
             Drawer.drawQuad(Dimens.x(730), Dimens.y(364), Dimens.y(459), Dimens.y(351), 0.9f, 0.9f, 0.9f, 1f);
 
             // Текстовое поле
             if(error) {
-                TextureManager.bindTexture("modals_textfield_error", ModalTextures.TEXTFIELD_ERROR);
+                TextureManager.bindTexture("modals_textfield_error", fgm.GuiTextures.MODALS_TEXTFIELD_ERROR);
                 Drawer.drawQuad(Dimens.x(754), Dimens.y(519), Dimens.y(411), Dimens.y(48), 1, 1, 1, 1);
             } else {
-                TextureManager.bindTexture("modals_textfield_bg", ModalTextures.TEXTFIELD_BG);
+                TextureManager.bindTexture("modals_textfield_bg", fgm.GuiTextures.MODALS_TEXTFIELD_BG);
                 Drawer.drawQuad(Dimens.x(754), Dimens.y(519), Dimens.y(411), Dimens.y(48), 1, 1, 1, 1);
             }
             GL11.glEnable(3042);
 
             // Кнопка выхода
             if(isPointInRect(mouseX, mouseY, (int)Dimens.x(1142), (int)Dimens.y(382), (int)Dimens.y(48), (int)Dimens.y(48))) {
-                TextureManager.bindTexture("modals_close_bg", ModalTextures.CLOSE_BG);
+                TextureManager.bindTexture("modals_close_bg", fgm.GuiTextures.MODALS_CLOSE_BG);
                 Drawer.drawQuad(Dimens.x(1141), Dimens.y(364), Dimens.y(48), Dimens.y(48), 0.3f, 0.3f, 0.3f, 0.99f);
             } else {
-                TextureManager.bindTexture("modals_close_bg", ModalTextures.CLOSE_BG);
+                TextureManager.bindTexture("modals_close_bg", fgm.GuiTextures.MODALS_CLOSE_BG);
                 Drawer.drawQuad(Dimens.x(1141), Dimens.y(364), Dimens.y(48), Dimens.y(48), 0.21f, 0.21f, 0.21f, 0.99f);
             }
 
-            TextureManager.bindTexture("modals_close_icon", ModalTextures.CLOSE_ICON);
+            TextureManager.bindTexture("modals_close_icon", fgm.GuiTextures.MODALS_CLOSE_ICON);
             Drawer.drawQuad(Dimens.x(1157), Dimens.y(380), Dimens.y(16), Dimens.y(16), 1, 1, 1, 1);
 
             fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
@@ -151,12 +151,12 @@ public class FGuiModalPart {
     public void keyTyped(char c, int i) {
         if(ModalState.open && isActive()) {
             fGuiTextField.setFocused(true);
-            fGuiTextField.writeText(c, i);
+            fGuiTextField.textboxKeyTyped(c, i);
             // Each parseInt below expects the field to hold only an int literal; other text throws
             // NumberFormatException. An entry at or above the stack amount is replaced by that
             // amount.
-            if(!fGuiTextField.getText().equals("") && actionSlot.getStack().amount <= Integer.parseInt(fGuiTextField.getText())) {
-                fGuiTextField.setText("" + actionSlot.getStack().amount);
+            if(!fGuiTextField.getText().equals("") && actionSlot.getStack().stackSize <= Integer.parseInt(fGuiTextField.getText())) {
+                fGuiTextField.setText("" + actionSlot.getStack().stackSize);
             }
             // The lower clamp runs after the upper one, so a negative entry ends as 0.
             if(!fGuiTextField.getText().equals("") && Integer.parseInt(fGuiTextField.getText()) < 0) {
@@ -172,7 +172,7 @@ public class FGuiModalPart {
             if(i == 28) {
                 // Enter triggers the first button's action with no null check, so an action must
                 // be set before keys arrive.
-                modalButtons.get(0).getAction().run();
+                modalButtons.get(0).getClickAction().run();
                 modalButtons.get(0).func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
         }
@@ -197,8 +197,8 @@ public class FGuiModalPart {
         }
 
         for (ModalButton modalButton : modalButtons) {
-            if(modalButton.isPointInRect(i, i1, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight()) && modalButton.getAction() != null) {
-                modalButton.getAction().run();
+            if(modalButton.isPointInRect(i, i1, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight()) && modalButton.getClickAction() != null) {
+                modalButton.getClickAction().run();
                 modalButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
             }
         }
@@ -227,10 +227,10 @@ public class FGuiModalPart {
     public void update(){
         if(ModalState.open && isActive()){
             // The cursor only advances while the modal is shown.
-            fGuiTextField.setActive(true);
+            fGuiTextField.setCursorBlinking(true);
             fGuiTextField.updateCursorCounter();
         } else {
-            fGuiTextField.setActive(false);
+            fGuiTextField.setCursorBlinking(false);
         }
     }
 

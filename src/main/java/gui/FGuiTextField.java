@@ -36,6 +36,8 @@ public class FGuiTextField {
     private float textOffsetY;
     private boolean editable = true;
     private int cursorSize;
+    /** The widest text, in characters, the field is laid out for. */
+    private int maxWidth;
 
     public FGuiTextField(ButtonIcon font, float x, float y, float width, float height, float textScale) {
         this.font = font;
@@ -124,6 +126,10 @@ public class FGuiTextField {
     public void setText(String text) {
         this.text = text.length() > maxStringLength ? text.substring(0, maxStringLength) : text;
         cursorPosition = this.text.length();
+    }
+
+    public void setMaxWidth(int maxWidth) {
+        this.maxWidth = maxWidth;
     }
 
     public void setMaxStringLength(int maxStringLength) {

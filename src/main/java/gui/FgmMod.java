@@ -97,7 +97,7 @@ public class FgmMod {
 		// The data the server ships (FGMData), which the modules and setups below read from the
 		// working directory: a start without it gets its folders empty, and nothing is loaded.
 		for(String folder : new String[]{"guns/items/weapons", "guns/items/ammo", "guns/items/mods", "guns/renders",
-				"armor/items", "quests/items", "upgrade/info", "ambients"}){
+				"armor/items", "quests/items", "upgrade/info", "ambients", "dungeons"}){
 			new File("FGMData", folder).mkdirs();
 		}
 		

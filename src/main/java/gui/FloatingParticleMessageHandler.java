@@ -28,16 +28,16 @@ public class FloatingParticleMessageHandler
       System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.tag);
       return null;
     }
-    ModClient renderer = ModClient.getRenderer();
-    AppContext.callback(message.maxDistance);
+    Minecraft renderer = Minecraft.getMinecraft();
+    ParticleMessageHandler3.callback(message.maxDistance);
     
     // If set, only an existing ParticleMessageHandler3 is updated; otherwise a new one is spawned.
     if (message.motionX) {
-      if ((renderer.height instanceof ParticleMessageHandler3)) {
-        ((ParticleMessageHandler3)renderer.height).update();
+      if ((renderer.currentScreen instanceof ParticleMessageHandler3)) {
+        ((ParticleMessageHandler3)renderer.currentScreen).update();
       }
     } else {
-      renderer.spawn(new ParticleMessageHandler3());
+      renderer.displayGuiScreen(new ParticleMessageHandler3());
     }
     return null;
   }

@@ -71,7 +71,7 @@ public class Flower extends PhysicsEntity {
     @Override
     public void seedRandom() {
         super.seedRandom();
-        final GameRandom random = RandomSource.RANDOM;
+        final RandomSource random = RandomSource.RANDOM;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package gui;
 
-public class FontWidget extends Widget {
+public class FontWidget extends IconWidget {
 
     public FontWidget() {
 		super(0, 0, 0, new IconTexture(Textures.FONT));

@@ -28,10 +28,19 @@ public class HoverButton extends ModalButton {
     private boolean clickable = true;
     private float backgroundAlpha = 1.0F;
     private float scrollOffset;
+    /** The case a list button shows. */
+    private Category product;
 
     public HoverButton(int id, String text, int x, int y, int width, int height) {
         super(id, text, x, y, width, height);
         setEnabled(true);
+    }
+
+    /** Whether the button is an empty row (ExpeditionScreen2's unused squad rows). */
+    private boolean placeholderRow;
+
+    public void setPlaceholder(boolean placeholderRow) {
+        this.placeholderRow = placeholderRow;
     }
 
     public void setSound(boolean soundEnabled) {

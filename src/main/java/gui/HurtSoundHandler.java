@@ -15,7 +15,7 @@ public class HurtSoundHandler implements IMessageHandler
     public IMessage handleMessage(LabeledPointMessage message, MessageContext ctx)
     {
         // Messages from other channels are ignored.
-        if(!message.channel.equals(ModClient.getInstance().modContainer.getModId())){
+        if(!message.label.equals(ModClient.getInstance().modContainer.getModId())){
             return null;
         }
         // Position and volume are set before the sound is played.

@@ -18,10 +18,17 @@ public final class Icons {
     /** The zone type screen's backdrop (the editors' background, as ZoneEditorScreen names it). */
     public static final ResourceLocation background = new ResourceLocation("starwars", "textures/gui/playermenu/editor/editor_background.png");
     /** The NPC dialog's backdrop, the line under its text and its text's scroll bar (GuiNpcDialog). */
+    /** The party screen's panel (PartyScreen). */
+    public static final ResourceLocation panelBackground = new ResourceLocation("starwars", "textures/gui/playermenu/panel_background.png");
     public static final ResourceLocation dialogBackground = new ResourceLocation("starwars", "textures/gui/dialog/dialog_bg.png");
     public static final ResourceLocation dialogLine = new ResourceLocation("starwars", "textures/gui/dialog/dialog_line.png");
     public static final ResourceLocation inventoryScroll = new ResourceLocation("starwars", "textures/gui/inventory/inventory_scroll.png");
 
     private Icons() {
+    }
+
+    /** Binds the icon of that name (a fold-out panel's chevron: its position says which way it points). */
+    public static void drawIcon(String name, IconPosition position) {
+        fgm.TextureManager.bindTexture(name, new ResourceLocation("starwars", "textures/gui/icons/" + name + ".png"));
     }
 }

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
-import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.gui.GuiScreen;
 
 public class InventoryOverlayScreen extends GuiScreen {
@@ -17,6 +18,8 @@ public class InventoryOverlayScreen extends GuiScreen {
     int clickedSlot = 0;
     String heldSlotName = "";
     int heldSlotX = -1;
+    boolean initialized;
+    ResourceLocation highlightTexture = Icons.highlightTexture;
 
     @Override
     public void initGui() {
@@ -25,8 +28,8 @@ public class InventoryOverlayScreen extends GuiScreen {
 
     @Override
     public void drawScreen(int guiLeft, int guiTop, float par3) {
-        ModClient.getRenderState();
-        ModClient.updateRenderState();
+        RenderState.begin();
+        Dimens.update();
 
         // A press is handled only once. clickHandled and pickupHandled are cleared only when the
         // button is released, so holding the button down does not click again every frame.
@@ -49,15 +52,15 @@ public class InventoryOverlayScreen extends GuiScreen {
         if (mc.thePlayer.inventoryContainer.getSlot(17) != null
                 && mc.thePlayer.inventoryContainer.getSlot(17).getStack() != null) {
 
-            if (mc.thePlayer.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem) {
-                CampfireItem slot = (CampfireItem) mc.thePlayer.inventoryContainer.getSlot(17).getStack();
+            if (mc.thePlayer.inventoryContainer.getSlot(17).getStack().getItem() instanceof CampfireItem) {
+                CampfireItem slot = (CampfireItem) mc.thePlayer.inventoryContainer.getSlot(17).getStack().getItem();
 
                 int x1 = 200;
 
                 // The column is fixed at x=350, with y stepping down by 100 from 200. For a count
                 // of 3, y is 200, 100, 0.
                 for(int i2 = 0; i2 < slot.getCount(mc.thePlayer.inventoryContainer.getSlot(17)); i2++) {
-                    drawSlot(i2, 350, x1, SlotTextures.ARTS_ICON, ArtsIcons.DEFAULT, guiLeft, guiTop, false, null, "art", 0, i2);
+                    drawSlot(i2, 350, x1, SlotTextures.ARTS_ICON, SlotTextures.ARTS_EMPTY, guiLeft, guiTop, false, null, "art", 0, i2);
                     x1-=100;
                 }
             }
@@ -69,7 +72,7 @@ public class InventoryOverlayScreen extends GuiScreen {
             drawSlots(guiLeft, guiTop, height2, clickedSlot);
         }
 
-        ModClient.finishRenderState();
+        RenderState.end();
     }
 
     /**
@@ -108,18 +111,18 @@ public class InventoryOverlayScreen extends GuiScreen {
 
         if (mc.thePlayer.inventoryContainer.getSlot(17) != null
                 && mc.thePlayer.inventoryContainer.getSlot(17).getStack() != null) {
-            if (mc.thePlayer.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem) {
+            if (mc.thePlayer.inventoryContainer.getSlot(17).getStack().getItem() instanceof CampfireItem) {
 
-                SlotData slots = mc.thePlayer.inventoryContainer.getSlot(17).getSlots();
+                SlotData slots = new SlotData(mc.thePlayer.inventoryContainer.getSlot(17).getStack());
 
                 Integer n = -1;
                 // Only registry keys whose item is a CampfireBlock are kept, in keySet iteration
                 // order.
-                for (Integer i : SlotRegistry.slotMap.keySet()) {
+                for (Integer i : ItemRegistry.items.keySet()) {
                     n = i;
 
-                    SlotEntry slot = SlotRegistry.get(n);
-                    if (slot == null || !(slot.getItem() instanceof CampfireBlock)) {
+                    ItemStack slot = ItemRegistry.get(n);
+                    if (slot == null || !(slot.getItem() instanceof ArtefactItem)) {
                         continue;
                     }
 
@@ -140,7 +143,7 @@ public class InventoryOverlayScreen extends GuiScreen {
 
                 for (Integer slot1 : slots1) {
                     int slotIndex = slot1;
-                    drawSlot(slotIndex, x + x1, y + y1, SlotTextures.ARTS_ICON, SlotTextures.ARTS_ICON_ALT, mouseX, mouseY, true, SlotRegistry.get(slotIndex), "art", slotIndex, this.heldSlotX);
+                    drawSlot(slotIndex, x + x1, y + y1, SlotTextures.ARTS_ICON, SlotTextures.ARTS_ICON_ALT, mouseX, mouseY, true, ItemRegistry.get(slotIndex), "art", slotIndex, this.heldSlotX);
                     x1-=60;
                     if (count % 3 == 0) {
                         x1 = -60;
@@ -158,8 +161,8 @@ public class InventoryOverlayScreen extends GuiScreen {
         }
     }
 
-    public void drawSlot(int slotId, int x, int y, TextureResource texture, TextureResource emptyTexture, int mouseX, int mouseY, boolean isEntry, SlotEntry entry, String name, int index, int slotIndex) {
-        float ratio = ScaledResolution.getInstance().scaledWidth / ScaledResolution.getInstance().scaledHeight;
+    public void drawSlot(int slotId, int x, int y, TextureResource texture, TextureResource emptyTexture, int mouseX, int mouseY, boolean isEntry, ItemStack entry, String name, int index, int slotIndex) {
+        float ratio = this.width / this.height;
         // ratio / (ratio * 1.0F) is 1 for any nonzero ratio, so scale is the ratio below 2 and 1
         // otherwise. For example, 1.5 gives 1.5 and 2.5 gives 1.0.
         float scale = ratio < 2.0F ? ratio : ratio / (ratio *  1.0F);
@@ -167,11 +170,11 @@ public class InventoryOverlayScreen extends GuiScreen {
 
         if (mc.thePlayer.inventoryContainer.getSlot(17) == null
                 || mc.thePlayer.inventoryContainer.getSlot(17).getStack() == null
-                || !(mc.thePlayer.inventoryContainer.getSlot(17).getStack() instanceof CampfireItem)) {
+                || !(mc.thePlayer.inventoryContainer.getSlot(17).getStack().getItem() instanceof CampfireItem)) {
             return;
         }
 
-        SlotData slotData = mc.thePlayer.inventoryContainer.getSlot(17).getSlots();
+        SlotData slotData = new SlotData(mc.thePlayer.inventoryContainer.getSlot(17).getStack());
 
         int slotWidth = (int)(30.0F * scale);
         int slotHeight = (int)(30.0F * scale);
@@ -205,25 +208,25 @@ public class InventoryOverlayScreen extends GuiScreen {
                 this.pickupHandled = true;
             }
 
-            TextureRenderer.draw(30.0F, 30.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), texture);
+            Drawer.drawScaled(30.0F, 30.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), texture);
             if (!isEntry) {
                 // The "null" slot has no item to look up.
                 if (!name.equals("null")) {
-                    SlotEntry slotEntry = null;
+                    ItemStack slotEntry = null;
                     if (slotData.containsKey("slot" + slotIndex)) {
-                        slotEntry = SlotEntry.byId(slotData.getSlotId("slot" + slotIndex));
+                        slotEntry = ItemRegistry.get(slotData.getSlotId("slot" + slotIndex));
                     }
 
                     if (slotEntry != null) {
-                        ItemRenderer.renderItem(slotEntry, left + 7, top + 5, String.valueOf(slotEntry.count), false);
+                        ItemRenderer.drawItemStack(slotEntry, left + 7, top + 5, String.valueOf(slotEntry.stackSize), false);
                     } else {
-                        TextureRenderer.draw(20.0F, 20.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), emptyTexture);
+                        Drawer.drawScaled(20.0F, 20.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), emptyTexture);
                     }
 
 
                 }
             } else if (entry != null) {
-                ItemRenderer.renderItem(entry, left + 7, top + 5, String.valueOf(entry.count), false);
+                ItemRenderer.drawItemStack(entry, left + 7, top + 5, String.valueOf(entry.stackSize), false);
             }
 
             // The hover highlight appears on other slots only when nothing is held. The held slot
@@ -232,7 +235,7 @@ public class InventoryOverlayScreen extends GuiScreen {
                 if (this.heldSlot == -1) {
                     GL11.glPushMatrix();
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.2F);
-                    TextureRenderer.draw(28.0F, 28.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), highlightTexture);
+                    Drawer.drawScaled(28.0F, 28.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), highlightTexture);
                     // Restoring opaque colour keeps later draws from staying at 0.2 alpha.
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                     GL11.glPopMatrix();
@@ -240,7 +243,7 @@ public class InventoryOverlayScreen extends GuiScreen {
             } else {
                 GL11.glPushMatrix();
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.2F);
-                TextureRenderer.draw(28.0F, 28.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), highlightTexture);
+                Drawer.drawScaled(28.0F, 28.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), highlightTexture);
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glPopMatrix();
             }
@@ -248,24 +251,24 @@ public class InventoryOverlayScreen extends GuiScreen {
             GL11.glPushMatrix();
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-            TextureRenderer.draw(30.0F, 30.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), texture);
+            Drawer.drawScaled(30.0F, 30.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), texture);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GL11.glPopMatrix();
             if (!isEntry) {
                 if (!name.equals("null")) {
-                    SlotEntry slotEntry = null;
+                    ItemStack slotEntry = null;
                     if (slotData.containsKey("slot" + slotIndex)) {
-                        slotEntry = SlotEntry.byId(slotData.getSlotId("slot" + slotIndex));
+                        slotEntry = ItemRegistry.get(slotData.getSlotId("slot" + slotIndex));
                     }
 
                     if (slotEntry != null) {
-                        ItemRenderer.renderItem(slotEntry, left + 7, top + 5, String.valueOf(slotEntry.count), false);
+                        ItemRenderer.drawItemStack(slotEntry, left + 7, top + 5, String.valueOf(slotEntry.stackSize), false);
                     } else {
-                        TextureRenderer.draw(20.0F, 20.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), emptyTexture);
+                        Drawer.drawScaled(20.0F, 20.0F, scale, (int)(((float)width - (float)x * scale)), height - (int)((float)y * scale), emptyTexture);
                     }
                 }
             } else if (entry != null) {
-                ItemRenderer.renderItem(entry, left + 7, top + 5, String.valueOf(entry.count), false);
+                ItemRenderer.drawItemStack(entry, left + 7, top + 5, String.valueOf(entry.stackSize), false);
             }
         }
     }

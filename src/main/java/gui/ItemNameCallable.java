@@ -13,6 +13,12 @@ class ItemNameCallable implements Callable
         this.id = i;
     }
 
+    /** The name of the stack's item, for an inventory's crash report. */
+    ItemNameCallable(PlayerInventory inventory, net.minecraft.item.ItemStack stack)
+    {
+        this(net.minecraft.item.Item.getIdFromItem(stack.getItem()));
+    }
+
     public String getName()
     {
         return String.valueOf(ItemRegistry.getNameById(this.id));

@@ -8,6 +8,9 @@ import net.minecraft.client.gui.GuiScreen;
  * name is drawn beside the mouse on the open screen.
  */
 public final class ItemTooltip {
+    /** Whether item tooltips are shown (a screen may turn them off). */
+    public static boolean visible = true;
+
     private ItemTooltip() {
     }
 
@@ -17,13 +20,21 @@ public final class ItemTooltip {
 
     private static void draw(net.minecraft.item.ItemStack stack, boolean hovered, int mouseX, int mouseY) {
         GuiScreen screen = Minecraft.getMinecraft().currentScreen;
-        if (screen == null || stack == null || !hovered) return;
+        if (!visible || screen == null || stack == null || !hovered) return;
         screen.drawCreativeTabHoveringText(stack.getDisplayName(), mouseX, mouseY);
+    }
+
+    public static void draw(fgm.ItemSlotButton slot, int mouseX, int mouseY) {
+        draw(slot.getActiveSlot(), slot.isMouseOver(mouseX, mouseY), mouseX, mouseY);
+    }
+
+    public static void draw(fgm.ModalButton button, int mouseX, int mouseY) {
+        draw(button.getStack(), button.isVisible() && button.containsPoint(mouseX, mouseY), mouseX, mouseY);
     }
 
     public static void draw(AuctionSlot slot, int mouseX, int mouseY) {
         GuiScreen screen = Minecraft.getMinecraft().currentScreen;
-        if (screen == null || slot.getStack() == null || !slot.isHovered(mouseX, mouseY)) return;
+        if (!visible || screen == null || slot.getStack() == null || !slot.isHovered(mouseX, mouseY)) return;
         screen.drawCreativeTabHoveringText(slot.getStack().getDisplayName(), mouseX, mouseY);
     }
 }

@@ -17,12 +17,14 @@ public class KeyInputHandler {
         if (mc.thePlayer == null || mc.currentScreen != null) {
             return;
         }
+        ChestMarkerHandler.handleKeyPress();
         if (ModKeyBindings.notesKey.isPressed()) mc.displayGuiScreen(new NotesScreen());
         if (ModKeyBindings.characterWindowKey.isPressed()) mc.displayGuiScreen(new ButtonListScreen(MenuTab.CHARACTER));
         if (ModKeyBindings.squadWindowKey.isPressed()) mc.displayGuiScreen(new ButtonListScreen(MenuTab.SQUAD));
         if (ModKeyBindings.inventoryKey.isPressed()) mc.displayGuiScreen(new BackpackScreen());
         if (ModKeyBindings.anomalyBordersToggleKey.isPressed()) AnomalyRenderer.showHidden = !AnomalyRenderer.showHidden;
         if (ModKeyBindings.quickSlotsKey.isPressed()) mc.displayGuiScreen(new RadialHotbarScreen());
+        if (BuilderCamera.openKey.isPressed()) BuilderCamera.getInstance();
         if (ModKeyBindings.selectedQuickSlotKey.isPressed() && mc.gameSettings.pinnedSlot != -1) NetworkChannel.channel.sendToServer(new SlotSelectPacket(mc.gameSettings.pinnedSlot));
     }
 }

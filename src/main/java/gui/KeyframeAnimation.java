@@ -22,6 +22,11 @@ public class KeyframeAnimation {
         this.keyframes = keyframes;
     }
     
+    /** Puts the animation at that time (an editor's timeline). */
+    public void setTime(double time) {
+        this.time = time;
+    }
+
     public void setAnimation(Animation i) {
         this.animation = i;
         time = 0;

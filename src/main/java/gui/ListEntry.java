@@ -57,4 +57,11 @@ public class ListEntry {
         ItemStack stack = getStack();
         return stack != null ? stack.getDisplayName() : description;
     }
+
+    /** The line of an item entry read from NBT: its item, name, tag and count. */
+    public static ListEntry of(NbtEntry entry) {
+        ListEntry line = new ListEntry(entry.getItem(), entry.getName(), entry.getTag());
+        line.count = entry.getCount();
+        return line;
+    }
 }

@@ -11,18 +11,21 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+
 public class LostEntityHandler implements IMessageHandler<EntitySyncMessage, IMessage> {
     @Override
     @SideOnly(Side.CLIENT)
     public IMessage onMessage(EntitySyncMessage message, MessageContext ctx) {
         // A sync for another scene is ignored and gets no reply.
-        if (!message.sceneKey.equals(ClientState.getInstance().scene.getKey())) {
+        if (!message.sceneKey.equals(Minecraft.getMinecraft().theWorld.provider.getDimensionName())) {
             return null;
         }
 
         List<NetworkEntity> list = new ArrayList<NetworkEntity>();
 
-        for (final SceneObject entity : ClientState.getInstance().world.entities) {
+        for (final Entity entity : Minecraft.getMinecraft().theWorld.loadedEntityList) {
             // Local entities are skipped even if they are also network entities.
             if (!(entity instanceof LocalEntity) && entity instanceof NetworkEntity) {
                 list.add((NetworkEntity) entity);
@@ -43,7 +46,7 @@ public class LostEntityHandler implements IMessageHandler<EntitySyncMessage, IMe
         }
 
         // A reply goes out even when nothing is lost, carrying an empty id array.
-        ModNetwork.channel.sendToServer(new LostEntitiesMessage(Ints.toArray(message.entityKeys.keySet())));
+        NetworkChannel.channel.sendToServer(new LostEntitiesMessage(Ints.toArray(message.entityKeys.keySet())));
 
         return null;
     }

@@ -47,10 +47,10 @@ public class LotRow {
     public void render(int mouseX, int mouseY) {
         float left = Dimens.scaleX(x);
         float top = rowY();
-        itemSlot.setX((int) left);
-        itemSlot.setY((int) top);
-        itemSlot.setWidth((int) Dimens.scale(76));
-        itemSlot.setHeight((int) Dimens.scale(76));
+        itemSlot.xPosition = (int) left;
+        itemSlot.yPosition = (int) top;
+        itemSlot.width = (int) Dimens.scale(76);
+        itemSlot.height = (int) Dimens.scale(76);
         itemSlot.drawButton(null, mouseX, mouseY);
         CustomFontRenderer font = ButtonIcon.FONT_Roboto16.getFontContainer();
         String name = lot.getItem() != null ? lot.getItem().getDisplayName() : lot.getStack().getName();

@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 public class MerchantContainer2 extends ContainerBase {
@@ -8,15 +9,15 @@ public class MerchantContainer2 extends ContainerBase {
 	public NamedInventory currencyInventory;
 	public Callback player;
 	
-	public MerchantContainer2(AppContext ctx, EntityPlayer playerEntity) {		
+	public MerchantContainer2(ContainerContext ctx, EntityPlayer playerEntity) {		
 		super(playerEntity);
-		this.player = (Callback)ctx.player;
+		this.player = (Callback)ctx.holder;
 		this.currencyInventory = new NamedInventory("currency", 1, this);
 		this.addSlotToContainer(new CurrencySlot(this.player, this.currencyInventory, 0, 26, 9));
 		
 		for (int i = 0; i < 9; ++i)
         {
-            this.addSlotToContainer(new InventorySlot(playerEntity.inventory, i, 8 + i * 18, 142));
+            this.addSlotToContainer(new Slot(playerEntity.inventory, i, 8 + i * 18, 142));
         }
 	
 		
@@ -35,7 +36,7 @@ public class MerchantContainer2 extends ContainerBase {
 		if(!player.worldObj.isRemote){
 			ItemStack stack = this.currencyInventory.getStackInSlot(0);
 			if (stack != null && !player.worldObj.isRemote) {
-				player.dropPlayerItemWithRandomChoice(stack, 0.0F);
+				player.dropPlayerItemWithRandomChoice(stack, false);
 			}
 		}
 		

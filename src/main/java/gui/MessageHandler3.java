@@ -11,9 +11,9 @@ public class MessageHandler3 implements IMessageHandler
     @SideOnly(Side.CLIENT)
     public IMessage handleMessage(SyncMessage message, MessageContext ctx)
     {
-        ClientSide.PROXY.handle(message.data);
+        ClientSide.PROXY.handle(message.message);
         // OPEN is handled after the payload, so the data is applied first.
-        if (message.isOpen) ClientSide.PROXY.handle(SyncConstants.OPEN);
+        if (message.opened) ClientSide.PROXY.handle(SyncConstants.OPEN);
 
         // Null means no reply message is sent.
         return null;

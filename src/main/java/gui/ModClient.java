@@ -25,6 +25,19 @@ public class ModClient extends CommonProxy {
 	public final LocationState location = new LocationState();
 	/** The block columns the client keeps (a spot reward stays while it stands in one). */
 	public final ColumnSet columns = new ColumnSet();
+	/** The client's connection to its server (gui/ConnectMessageHandler checks the server's name). */
+	public final ClientConnection connection = new ClientConnection();
+	/** The side this code runs on (gui/ClientParticleMessageHandler checks a message's side against it). */
+	public final SideProvider sideProvider = new SideProvider();
+	/** The display of the client's screens (fgm.GuiTickHandler refreshes it). */
+	public static final ClientDisplay display = new ClientDisplay();
+	/** The blowout as this client knows it (gui/BlowoutMessageHandler). */
+	public final BlowoutState blowoutState = new BlowoutState();
+	/** Where the client's camera stands (the skeleton renderer fades ragdolls by their distance to it). */
+	public final fgm.Camera camera = new fgm.Camera();
+	/** The FGM mod as the loader knows it (gui/HurtSoundHandler checks a message's channel against its id). */
+	public final cpw.mods.fml.common.ModContainer modContainer =
+			() -> FgmMod.class.getAnnotation(cpw.mods.fml.common.Mod.class).modid();
 
 	@Generated
 	public ModClient() {}
@@ -39,6 +52,11 @@ public class ModClient extends CommonProxy {
 
 	public fgm.HeldItemState getHeldItem() {
 		return heldItem;
+	}
+
+	/** This client's session (fgm.ClientSession). */
+	public static fgm.ClientSession getSession() {
+		return fgm.ClientSession.get();
 	}
 
 	public static ModClient getInstance() {

@@ -305,4 +305,13 @@ public class ModItem extends FgmItem {
         return effectiveDistanceModifier;
     }
 
+    /** The reload-time modifier of the mod stack: its kit's "modTickReloadMax", 0 without a kit. */
+    public float getReloadModifier(ItemStack itemStack) {
+        NBTTagCompound tag = itemStack == null ? null : itemStack.getTagCompound();
+        if (tag == null || !tag.hasKey("nbtKit")) {
+            return 0.0f;
+        }
+        return (Float) CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("modTickReloadMax").getValue();
+    }
+
 }

@@ -86,6 +86,6 @@ public class ModKeyBindings {
         ClientRegistry.registerKeyBinding(ModKeyBindings.notesKey);
         // This binding lives in BuilderCamera rather than in this class, so calling register()
         // also loads that class.
-        // ClientRegistry.registerKeyBinding(BuilderCamera.openKey); gui/BuilderCamera (the ImGui builder camera) is out of the build: README
+        ClientRegistry.registerKeyBinding(BuilderCamera.openKey);
     }
 }

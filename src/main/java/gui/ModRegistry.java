@@ -15,4 +15,12 @@ public class ModRegistry {
 		MinecraftForge.EVENT_BUS.register(object);
 	}
 
+	/** The models' collision sets by model name (ChestMarkerHandler's "perc_chest_3"). */
+	public static final java.util.Map<String, MarkerStore> configs = new java.util.HashMap<>();
+
+	/** The collision set of the model of that name, or null. */
+	public static MarkerStore getConfig(String name) {
+		return configs.get(name);
+	}
+
 }

@@ -36,6 +36,11 @@ public class ModScreen extends GuiScreen {
         buttonList.add(button);
     }
 
+    /** Closes the screen, back to the game. */
+    public void close() {
+        mc.displayGuiScreen(null);
+    }
+
     /** The text field of that id, or null when none has it. */
     protected ModTextField textField(int id) {
         for (ModTextField field : textFields) {

@@ -1,6 +1,6 @@
 package gui;
 
-public class ModeResolver implements ModeSelector
+public class ModeResolver implements ModeChooser
 {
 	@Override
 	public Mode selectMode(Mode mode)

@@ -3,6 +3,9 @@ package gui;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
 /**
  * The look of a CustomNpc: the entity whose model it takes (none: a humanoid), the model type, the
  * scales of its head, body, arms and legs, and its extra parts by name (ears, snout, tail...).
@@ -24,6 +27,23 @@ public class ModelData {
 
     public void setEntityClass(Class<?> entityClass) {
         this.entityClass = entityClass;
+    }
+
+    /**
+     * The entity whose model the NPC takes, made in the NPC's world and placed where it stands;
+     * null when it takes none (a humanoid) or when the class cannot be made in a world.
+     */
+    public EntityLivingBase getEntity(EntityLivingBase npc) {
+        if (entityClass == null || !EntityLivingBase.class.isAssignableFrom(entityClass)) {
+            return null;
+        }
+        try {
+            EntityLivingBase entity = (EntityLivingBase) entityClass.getConstructor(World.class).newInstance(npc.worldObj);
+            entity.setPosition(npc.posX, npc.posY, npc.posZ);
+            return entity;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** The part of that name, made on first use. */

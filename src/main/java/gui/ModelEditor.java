@@ -33,7 +33,8 @@ import static org.lwjglx.opengl.GL11.glEnable;
 import static org.lwjglx.opengl.GL11.glPopAttrib;
 import static org.lwjglx.opengl.GL11.glPushAttrib;
 import static org.lwjglx.opengl.GL30.glBindVertexArray;
-import fgm.LoadedModel;
+import fgm.ModelLoader;
+import fgm.WidgetRenderer;
 
 public class ModelEditor extends EditorScreen {
 
@@ -74,7 +75,7 @@ public class ModelEditor extends EditorScreen {
         ImGui.setNextWindowPos(0, Dimens.scale(50));
         ImGui.setNextWindowSize(Dimens.scale(300), ImGui.getIO().getDisplaySizeY() - Dimens.scale(50));
         ImGui.begin("MODELS", windowFlags);
-        HashMap<String, ModelEntry> models = ModelRegistry.getInstance().getModels();
+        HashMap<String, ModelEntry> models = ModelRegistry.getInstance().getConfigsByName();
         ImGui.beginGroup();
         ImGui.pushItemWidth(Dimens.scale(240));
         if (ImGui.inputTextWithHint("##Поиск моделей", "Поиск моделей...", searchText)) {
@@ -103,8 +104,8 @@ public class ModelEditor extends EditorScreen {
             // Matching is a case-insensitive substring test on the config name or the display
             // name. An empty filter matches every model.
             boolean matches = filter.isEmpty()
-                    || model.getConfigName().toLowerCase().contains(filter)
-                    || model.getDisplayName().toLowerCase().contains(filter);
+                    || model.getKey().toLowerCase().contains(filter)
+                    || model.getLang().toLowerCase().contains(filter);
 
             if (!matches) continue;
 
@@ -115,7 +116,7 @@ public class ModelEditor extends EditorScreen {
             ImGui.pushStyleVar(23, 0.5f, 0.0f);
 
             boolean clicked = ImGui.button(
-                    model.getDisplayName(),
+                    model.getLang(),
                     buttonWidth - 10,  // Отступ
                     Dimens.scale(40) + buttonHeight
             );
@@ -135,7 +136,7 @@ public class ModelEditor extends EditorScreen {
             if (clicked) {
                 selectedModel = model;
                 modelNameBuf.set(model.getModelName());
-                configNameBuf.set(model.getConfigName());
+                configNameBuf.set(model.getKey());
                 selectedAnimation = null;
             }
             // Only buttons inside the scrolled view, with margins of 50 above and 100 below, queue
@@ -144,7 +145,7 @@ public class ModelEditor extends EditorScreen {
                     && (itemY) <= (scrollY + visibleHeight - 100);
             // The broken-model count covers every item that matches the filter, whether or not it
             // is visible.
-            LoadedModel loaded = ModelRegistry.findEntry(model.getConfigName());
+            SceneNode loaded = ModelRegistry.loadModel(model.getKey());
             if (loaded == null) {
                 fallback++;
             }
@@ -154,12 +155,12 @@ public class ModelEditor extends EditorScreen {
                     // position from this frame.
                     pendingTasks.add(() -> renderModel(new Vector2d(centerX, centerY), loaded));
                 } else {
-                    pendingTasks.add(() -> Draw2D.drawImage(
+                    pendingTasks.add(() -> WidgetRenderer.drawTexturedRect(
                             (int) (centerX -  Dimens.scale(16)),
                             (int) (centerY -  Dimens.scale(16)),
                             (int) (centerX + Dimens.scale(32)),
                             (int) (centerY +  Dimens.scale(32)),
-                            new ImageResource("")
+                            new TextureResource("")
                     ));
                 }
             }
@@ -193,7 +194,7 @@ public class ModelEditor extends EditorScreen {
         if (selectedModel == null) {
             ImGui.text("Выберите модель из списка :)");
         } else {
-            LoadedModel entry = ModelRegistry.findEntry(configNameBuf.get());
+            SceneNode entry = ModelRegistry.loadModel(configNameBuf.get());
             // This invisible item reserves half the panel width and 400 scaled units of height.
             // Its rectangle centre becomes the anchor for the large preview.
             ImGui.dummy(((ImGui.getIO().getDisplaySizeX() - Dimens.scale(300)) / 2), Dimens.scale(400));
@@ -213,12 +214,12 @@ public class ModelEditor extends EditorScreen {
                 this.previewY = centerY;
                 this.dragDelta = mouseDrag;
             } else {
-                pendingTasks.add(() -> Draw2D.drawImage(
+                pendingTasks.add(() -> WidgetRenderer.drawTexturedRect(
                         (int) (centerX - Dimens.scale(16)),
                         (int) (centerY - Dimens.scale(16)),
                         (int) (centerX + Dimens.scale(32)),
                         (int) (centerY + Dimens.scale(32)),
-                        new ImageResource("")
+                        new TextureResource("")
                 ));
             }
 
@@ -236,18 +237,18 @@ public class ModelEditor extends EditorScreen {
             ImGui.sameLine();
             ImGui.text("Перевод модели:");
             ImGui.sameLine();
-            ImGui.textColored(1.0f, 0.4f, 0.4f, 1.0f, String.format("%s", selectedModel.getDisplayName()));
+            ImGui.textColored(1.0f, 0.4f, 0.4f, 1.0f, String.format("%s", selectedModel.getLang()));
             if (selectedAnimation != null) {
                 ImGui.text(selectedAnimation);
 
-                if (currentAnimation != null && currentAnimation.getTimeline() != null) {
-                    ImGui.text("duration: " + currentAnimation.getTimeline().getDuration());
+                if (currentAnimation != null && currentAnimation.getAnimation() != null) {
+                    ImGui.text("duration: " + currentAnimation.getAnimation().getDuration());
                 }
             }
 
             ImGui.text("Есть коллизия:");
             ImGui.sameLine();
-            if (selectedModel.hasCollision()) {
+            if (selectedModel.isNoneCollision()) {
                 ImGui.textColored(1.0f, 0.4f, 0.4f, 1.0f, "Нет");
             } else {
                 ImGui.textColored(0.4f, 1.0f, 0.4f, 1.0f, "Да");
@@ -256,8 +257,8 @@ public class ModelEditor extends EditorScreen {
             if (entry != null) {
                 ImGui.separator();
                 if (ImGui.collapsingHeader("Textures")) {
-                    for (HashMap.Entry<String, TextureResource> tex : entry.getTextures().entrySet()) {
-                        ImGui.bulletText(tex.getValue().getPath());
+                    for (HashMap.Entry<Integer, MaterialRef> tex : entry.getMaterials().entrySet()) {
+                        ImGui.bulletText(tex.getValue().getTexturePath());
                         ImGui.sameLine();
                         ImGui.textColored(1.0f, 0.4f, 0.4f, 1.0f, String.format(" ID: %s", tex.getKey()));
                     }
@@ -265,10 +266,10 @@ public class ModelEditor extends EditorScreen {
 
                 ImGui.separator();
                 if (ImGui.collapsingHeader("Meshes")) {
-                    for (MeshBuffers mesh : entry.getMeshes()) {
-                        ImGui.bulletText(mesh.getName());
+                    for (MeshBuffers mesh : entry.getMeshBuffers()) {
+                        ImGui.bulletText(mesh.getLabel());
                         ImGui.sameLine();
-                        ImGui.textColored(1.0f, 0.4f, 0.4f, 1.0f, " ID: " + mesh.getTextureKey());
+                        ImGui.textColored(1.0f, 0.4f, 0.4f, 1.0f, " ID: " + mesh.getId());
                     }
                 }
 
@@ -277,15 +278,15 @@ public class ModelEditor extends EditorScreen {
                     ImGui.beginChild("Animations Scrolling", 0, 0, false, ImGuiWindowFlags.HorizontalScrollbar);
                     // Animations are sorted by name because HashMap iteration order is not stable,
                     // so the buttons would otherwise move around.
-                    List<Map.Entry<String, AnimationClip>> sortedEntries = new ArrayList<>(entry.getAnimations().entrySet());
+                    List<Map.Entry<String, Animation>> sortedEntries = new ArrayList<>(entry.getAnimations().entrySet());
                     sortedEntries.sort(Map.Entry.comparingByKey());
-                    for (HashMap.Entry<String, AnimationClip> animation : sortedEntries) {
+                    for (HashMap.Entry<String, Animation> animation : sortedEntries) {
                         if (ImGui.button(animation.getKey())) {
                             selectedAnimation = animation.getKey();
                             // Each click builds a new animation instance bound to the chosen clip,
                             // so it starts from a fresh state.
-                            currentAnimation = new KeyframeAnimation(entry.getModelId(), entry.getDuration());
-                            currentAnimation.setTimeline(entry.getAnimations().get(selectedAnimation));
+                            currentAnimation = new KeyframeAnimation(entry.getParent(), entry.getEntityStates());
+                            currentAnimation.setAnimation(entry.getAnimations().get(selectedAnimation));
                         }
                     }
                     ImGui.endChild();
@@ -305,11 +306,11 @@ public class ModelEditor extends EditorScreen {
     public void renderScene(int mouseX, int mouseY, float partialTick) {
         // While Insert is held, every registered shader is reloaded on every frame.
         if (Keyboard.isKeyDown(Keyboard.KEY_INSERT)) {
-            ShaderProgram.shaders.forEach((name, shader) -> {
+            ShaderProgram2.trackedInstances.forEach((name, shader) -> {
                 shader.reload();
             });
         }
-        Canvas.drawRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, Theme.BACKGROUND.getRgb());
+        WidgetRenderer.fillRect(0, 0, Dimens.screenWidth, Dimens.screenHeight, Theme.BACKGROUND);
 
     }
 
@@ -331,30 +332,30 @@ public class ModelEditor extends EditorScreen {
         pendingTasks.clear();
 
         if (selectedModel != null) {
-            LoadedModel entry = ModelRegistry.findEntry(selectedModel.getConfigName());
+            SceneNode entry = ModelRegistry.loadModel(selectedModel.getKey());
             // The skinned model is drawn only after an animation has been picked. Selecting
             // another model resets selectedAnimation to null, which stops this draw.
             if (selectedAnimation != null && entry != null) {
-                ShaderProgram.skinnedShader.use(shader -> {
+                ShaderProgram.SKINNED.use(shader -> {
                     shader.setUniform("projection", projectionMatrix);
                     shader.setUniform("view", viewMatrix);
                     shader.setUniform("samplerTexture", 0);
                     if (currentAnimation != null) {
                         currentAnimation.setTime(TimelineState.TIME);
-                        currentAnimation.update();
-                        List<Segment> segments = currentAnimation.getSegments();
+                        currentAnimation.apply();
+                        List<EntityState> segments = currentAnimation.getKeyframes();
                         // The array has one slot per segment and is filled by seg.getIndex().
                         // Indices must be unique and lie in 0..size-1, or a slot stays null or the
                         // store throws.
                         Matrix4f[] matrices = new Matrix4f[segments.size()];
-                        for (Segment seg : segments) {
-                            matrices[seg.getIndex()] = seg.getTransform();
+                        for (EntityState seg : segments) {
+                            matrices[seg.getEntityId()] = seg.getTransform();
                         }
-                        shader.setUniform("u_joints", matrices);
+                        shader.setUniformMatrix4Array("u_joints", matrices);
                     }
-                    for (MeshBuffers mesh : entry.getMeshes()) {
-                        mesh.render(() -> {
-                            TextureResource texture = entry.getTextures().get(mesh.getTextureKey());
+                    for (MeshBuffers mesh : entry.getMeshBuffers()) {
+                        mesh.runSafely(() -> {
+                            MaterialRef texture = entry.getMaterials().get(mesh.getId());
                             // A mesh whose texture key is not in the model's texture map is
                             // skipped and not drawn.
                             if (texture == null) {
@@ -385,21 +386,21 @@ public class ModelEditor extends EditorScreen {
             }
             // A half-transparent square, 364 scaled units wide, is drawn over the preview area
             // after the skinned model.
-            Draw2D.fillRect((int) (previewX - Dimens.scale(182)), (int) (previewY - Dimens.scale(182)),
+            WidgetRenderer.fillRect((int) (previewX - Dimens.scale(182)), (int) (previewY - Dimens.scale(182)),
                     (int) (previewX + Dimens.scale(182)), (int) (previewY + Dimens.scale(182)),
                     Theme.BACKGROUND.withAlpha(0.5));
         }
         glPopAttrib();
     }
 
-    private void renderModel(Vector2d position, LoadedModel model) {
-        ShaderProgram.staticShader.use(shader -> {
+    private void renderModel(Vector2d position, SceneNode model) {
+        ShaderProgram.STATIC.use(shader -> {
             shader.setUniform("projection", projectionMatrix);
             shader.setUniform("view", viewMatrix);
             shader.setUniform("samplerTexture", 0);
-            for (MeshBuffers mesh : model.getMeshes()) {
-                mesh.render(() -> {
-                    TextureResource texture = model.getTextures().get(mesh.getTextureKey());
+            for (MeshBuffers mesh : model.getMeshBuffers()) {
+                mesh.runSafely(() -> {
+                    MaterialRef texture = model.getMaterials().get(mesh.getId());
                     if (texture == null) {
                         return;
                     }
@@ -415,7 +416,7 @@ public class ModelEditor extends EditorScreen {
                     transform.rotateX((float) Math.toRadians(pitch));
                     transform.rotateZ((float) Math.toRadians(180.0f));
 
-                    transform.mul(mesh.getTransform().getMatrix(Dimens.scale(100)));
+                    transform.mul(new Matrix4f(model.getTransforms().getOrDefault(mesh.getId(), new Matrix4f())).scale(Dimens.scale(100)));
                     shader.setUniformMatrix("model", transform.get(new float[16]));
                     glBindVertexArray(mesh.getVaoId());
                     glDrawElements(GL_TRIANGLES, mesh.getIndices().length, GL_UNSIGNED_INT, 0L);

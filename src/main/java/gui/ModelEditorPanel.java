@@ -5,17 +5,16 @@ import imgui.ImGuiIO;
 import imgui.type.ImBoolean;
 import imgui.type.ImInt;
 import imgui.type.ImString;
-import fgm.ModelEditorState;
 
 /**
- * Editor tab for a model's look; both draw and bind need a ModelEditorState context.
+ * Editor tab for a model's look; both draw and bind need a ModelEditorContext context.
  */
-public class ModelEditorPanel implements EditorTab {
+public class ModelEditorPanel implements ModelEditorTab {
 
   @Override
   public void draw(ImGuiIO io, EditorContext context) {
     // Any other context type fails this cast with ClassCastException.
-    ModelEditorState ctx = (ModelEditorState) context;
+    ModelEditorContext ctx = (ModelEditorContext) context;
     ctx.addString("Имя", "name", value -> {});
     ctx.addString("Название", "title", value -> {});
     ctx.addInt("Размер", 5, 1, 30);
@@ -48,7 +47,7 @@ public class ModelEditorPanel implements EditorTab {
 
   @Override
   public void bind(EditorContext context) {
-    ModelEditorState ctx = (ModelEditorState) context;
+    ModelEditorContext ctx = (ModelEditorContext) context;
     ctx.setValue("name", new ImString(ctx.getModel().name));
     ctx.setValue("title", new ImString(ctx.getModel().title));
     ctx.setValue("Размер", new int[] {ctx.getModel().size});

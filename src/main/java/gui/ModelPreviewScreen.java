@@ -3,11 +3,14 @@ package gui;
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.renderer.RenderHelper;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.EntityLivingBase;
 
-public class ModelPreviewScreen extends GuiScreen
+public class ModelPreviewScreen extends ModScreen
 {
-	public ModelMap models;
+	public ModelData models;
 	/**
 	 * Static, so rotation and scale carry over to later instances of this screen.
 	 */
@@ -18,15 +21,15 @@ public class ModelPreviewScreen extends GuiScreen
 	private GuiButton buttonRight;
 	private static float scale = 60;
 	public int offsetX = 0;
-	public PreviewModelParent renderState;
+	public CustomNpc renderState;
 	private long lastUpdate = -1;
 
-	public ModelPreviewScreen(PreviewModelParent renderer)
+	public ModelPreviewScreen(CustomNpc renderer)
 	{
 		this.renderState = renderer;
-		this.models = renderer.models;
+		this.models = renderer.modelData;
 		activeSlot = 380;
-		modalFlag = false;
+		buttonsReady = false;
 	}
 	
 	@Override
@@ -34,13 +37,13 @@ public class ModelPreviewScreen extends GuiScreen
 		super.initGui();
 		
 		
-		buttonMinus = new GuiButton(666, baseX + 148 + offsetX, baseY + 200, 20, 20, "-");
+		buttonMinus = new GuiButton(666, guiLeft + 148 + offsetX, guiTop + 200, 20, 20, "-");
 		this.addButton(buttonMinus);
-		buttonPlus = new GuiButton(667, baseX + 214 + offsetX, baseY + 200, 20, 20, "+");
+		buttonPlus = new GuiButton(667, guiLeft + 214 + offsetX, guiTop + 200, 20, 20, "+");
 		this.addButton(buttonPlus);
-		buttonLeft = new GuiButton(668, baseX + 170 + offsetX, baseY + 200, 20, 20, "<");
+		buttonLeft = new GuiButton(668, guiLeft + 170 + offsetX, guiTop + 200, 20, 20, "<");
 		this.addButton(buttonLeft);
-		buttonRight = new GuiButton(669, baseX + 192 + offsetX, baseY + 200, 20, 20, ">");
+		buttonRight = new GuiButton(669, guiLeft + 192 + offsetX, guiTop + 200, 20, 20, ">");
 		this.addButton(buttonRight);
 		
 		this.addButton(new GuiButton(66, width - 22, 2, 20, 20, "X"));
@@ -91,7 +94,7 @@ public class ModelPreviewScreen extends GuiScreen
         drawDefaultBackground();
 		GL11.glColor4f(1, 1, 1, 1);
 		
-		PreviewModel model = models.get(renderState);
+		EntityLivingBase model = models.getEntity(renderState);
 		if (model == null)
 		{
 			// no mapped model: preview the owner itself
@@ -100,61 +103,61 @@ public class ModelPreviewScreen extends GuiScreen
 		
 		PreviewBinder.bindPreview(renderState, model);
 		
-		int x = baseX + 190 + offsetX;
-		int y = baseY + 180;
+		int x = guiLeft + 190 + offsetX;
+		int y = guiTop + 180;
 		
         GL11.glEnable(2903 /*GL_COLOR_MATERIAL*/);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, 60F);
         GL11.glScalef(-scale, scale, scale);
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
-        float yaw = model.yaw;
-        float pitch = model.pitch;
-        float roll = model.roll;
-        float bodyYaw = model.bodyYaw;
+        float yaw = model.renderYawOffset;
+        float pitch = model.rotationYaw;
+        float roll = model.rotationPitch;
+        float bodyYaw = model.rotationYawHead;
         float lookX = (float)x - i;
         float lookY = (float)(y - 50) - j;
         // Lighting is enabled in a frame turned 135° and then turned back, so only the light
         // direction keeps that turn.
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
-        Lighting.enableLighting();
+        RenderHelper.enableStandardItemLighting();
         GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
         // Mouse height tilts the view. atan returns radians, then ×20, so lookY = 80 gives atan(1)
         // × 20 ≈ 15.7.
         GL11.glRotatef(-(float)Math.atan(lookY / 80F) * 20F, 1.0F, 0.0F, 0.0F);
         // The model's angles are overwritten only for this draw. The values saved just above are
         // written back after rendering, so the saving must stay before this line.
-        model.prevYaw = model.yaw = rotationOffset;
-        model.prevPitch = model.pitch = (float)Math.atan(lookX / 80F) * 40F + rotationOffset;
-        model.roll = -(float)Math.atan(lookY / 80F) * 20F;
-        model.prevBodyYaw = model.bodyYaw = model.pitch;
-        GL11.glTranslatef(0.0F, model.offsetY, 0.0F);
-        EntityDrawer.instance.viewYaw = 180.0F;
+        model.prevRenderYawOffset = model.renderYawOffset = rotationOffset;
+        model.prevRotationYaw = model.rotationYaw = (float)Math.atan(lookX / 80F) * 40F + rotationOffset;
+        model.rotationPitch = -(float)Math.atan(lookY / 80F) * 20F;
+        model.prevRotationYawHead = model.rotationYawHead = model.rotationYaw;
+        GL11.glTranslatef(0.0F, model.yOffset, 0.0F);
+        RenderManager.instance.playerViewY = 180.0F;
 
         try
         {
-        	EntityDrawer.instance.renderPreview(model, 0, 0, 0, 0, 1);
+        	RenderManager.instance.renderEntityWithPosAndYaw(model, 0, 0, 0, 0, 1);
         }
         catch (Exception e)
         {
         	// A failed render clears the model class on models. The angle restore below still
         	// runs.
-        	models.setModelClass(null);
+        	models.setEntityClass(null);
         }
         
         // restore the values changed for the preview
-        model.prevYaw = model.yaw = yaw;
-        model.prevPitch = model.pitch = pitch;
-        model.roll = roll;
-        model.prevBodyYaw = model.bodyYaw = bodyYaw;
+        model.prevRenderYawOffset = model.renderYawOffset = yaw;
+        model.prevRotationYaw = model.rotationYaw = pitch;
+        model.rotationPitch = roll;
+        model.prevRotationYawHead = model.rotationYawHead = bodyYaw;
         GL11.glPopMatrix();
         
-        Lighting.disableLighting();
+        RenderHelper.disableStandardItemLighting();
         
         GL11.glDisable(32826 /*GL_RESCALE_NORMAL*/);
-        TextureUnits.setActive(TextureUnits.secondaryUnit);
+        OpenGlHelper.setActiveTexture(OpenGlHelper.lightmapTexUnit);
         GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
-        TextureUnits.setActive(TextureUnits.primaryUnit);
+        OpenGlHelper.setActiveTexture(OpenGlHelper.defaultTexUnit);
         
         GL11.glPushMatrix();
         // Buttons are drawn far forward in depth so they appear over the model.

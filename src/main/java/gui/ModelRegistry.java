@@ -38,6 +38,28 @@ public class ModelRegistry {
     return instance;
   }
 
+  /** The configs of animated models, by key. */
+  public HashMap<String, ModelEntry> getAnimatedModels() {
+    HashMap<String, ModelEntry> models = new HashMap<>();
+    configsByName.forEach((key, entry) -> {
+      if (entry.isAnimated()) {
+        models.put(key, entry);
+      }
+    });
+    return models;
+  }
+
+  /** The configs of models that are not animated, by key. */
+  public HashMap<String, ModelEntry> getStaticModels() {
+    HashMap<String, ModelEntry> models = new HashMap<>();
+    configsByName.forEach((key, entry) -> {
+      if (!entry.isAnimated()) {
+        models.put(key, entry);
+      }
+    });
+    return models;
+  }
+
   public static void unloadModel(String name) {
     ModelRegistry registry = getInstance();
     SceneNode model = registry.loadedModels.remove(name);

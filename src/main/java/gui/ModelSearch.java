@@ -16,7 +16,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector2d;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
-import fgm.LoadedModel;
+import fgm.WidgetRenderer;
 
 @Data
 public class ModelSearch {
@@ -32,15 +32,15 @@ public class ModelSearch {
         this.onClick = onClick;
     }
 
-    private static void drawModel(Vector2d pos, LoadedModel model) {
+    private static void drawModel(Vector2d pos, SceneNode model) {
         RenderContext.shader.use(shader -> {
-            shader.setMatrix("projection", CameraMatrices.projection);
-            shader.setMatrix("view", CameraMatrices.view);
-            shader.setInt("samplerTexture", 0);
+            shader.setUniform("projection", CameraMatrices.projection);
+            shader.setUniform("view", CameraMatrices.view);
+            shader.setUniform("samplerTexture", 0);
 
             for (MeshBuffers buffers : model.getMeshBuffers()) {
-                buffers.use(() -> {
-                    ModelMesh mesh = model.getMeshMap().get(buffers.getMeshName());
+                buffers.runSafely(() -> {
+                    MaterialRef mesh = model.getMaterials().get(buffers.getId());
                     // Buffers whose mesh name is not in the mesh map are skipped, and nothing is
                     // drawn for them.
                     if (mesh == null) return;
@@ -55,11 +55,11 @@ public class ModelSearch {
                     matrix4f.rotateX((float) Math.toRadians(45));
                     matrix4f.rotateZ((float) Math.toRadians(180));
 
-                    matrix4f.mul(buffers.getTransform().scale(Dimens.scaled(100)));
+                    matrix4f.mul(new Matrix4f(model.getTransforms().getOrDefault(buffers.getId(), new Matrix4f())).scale(Dimens.scaled(100)));
 
-                    shader.setMatrix4fv("model", matrix4f.get(new float[16]));
+                    shader.setUniformMatrix4("model", matrix4f.get(new float[16]));
 
-                    GL30.glBindVertexArray(buffers.getVertexArray());
+                    GL30.glBindVertexArray(buffers.getVaoId());
                     GL11.glDrawElements(GL11.GL_TRIANGLES, buffers.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
                     GL30.glBindVertexArray(0);
                 });
@@ -108,7 +108,7 @@ public class ModelSearch {
             // Matching is a case-insensitive substring test on the config name or the name. An
             // empty query shows every entry.
             boolean matchesSearch = query.isEmpty() ||
-                    entry.getConfigName().toLowerCase().contains(query) ||
+                    entry.getKey().toLowerCase().contains(query) ||
                     entry.getName().toLowerCase().contains(query);
 
             if (!matchesSearch)
@@ -125,7 +125,7 @@ public class ModelSearch {
                 // from this instance.
                 this.selectedConfig = entry;
                 this.modelName.set(entry.getModelName());
-                this.configName.set(entry.getConfigName());
+                this.configName.set(entry.getKey());
                 onClick.accept(this);
             }
             ImGui.popStyleVar();
@@ -144,7 +144,7 @@ public class ModelSearch {
             boolean isVisible = (cursorY + itemHeight >= scrollY + 50) &&
                     (cursorY <= scrollY + windowHeight - 100);
 
-            LoadedModel found = ModelRegistry.lookup(entry.getConfigName());
+            SceneNode found = ModelRegistry.loadModel(entry.getKey());
             // Broken models are counted among the matching entries only, whether or not they are
             // on screen.
             if (found == null) {
@@ -163,7 +163,7 @@ public class ModelSearch {
                     });
                 } else {
                     // model could not be loaded: draw a placeholder texture instead
-                    queueModels.add((Runnable) () -> GuiDraw.drawTexture(
+                    queueModels.add((Runnable) () -> WidgetRenderer.drawTexturedRect(
                             (int) (centerX - Dimens.scaled(16)),
                             (int) (centerY - Dimens.scaled(16)),
                             (int) (centerX + Dimens.scaled(32)),

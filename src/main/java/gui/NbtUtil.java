@@ -33,4 +33,17 @@ public final class NbtUtil {
         }
         return list;
     }
+
+    /** The item entries of a list tag's "items" (each an item stack written as NBT); empty when it has none. */
+    public static java.util.List<NbtEntry> parseList(NBTTagCompound compound) {
+        java.util.List<NbtEntry> entries = new java.util.ArrayList<>();
+        if (compound == null) {
+            return entries;
+        }
+        NBTTagList items = compound.getTagList("items", 10);
+        for (int i = 0; i < items.tagCount(); i++) {
+            entries.add(NbtEntry.fromTag(items.getCompoundTagAt(i)));
+        }
+        return entries;
+    }
 }

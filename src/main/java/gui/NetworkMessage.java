@@ -4,6 +4,9 @@ import io.netty.buffer.ByteBuf;
 
 public interface NetworkMessage {
 
+	/** The name of a marker that shows a progress bar. */
+	String PROGRESS_BAR = "PROGRESS_BAR";
+
 	void onResize(float x, float y);
 
 	void onReset();

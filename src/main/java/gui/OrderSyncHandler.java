@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 
 public class OrderSyncHandler implements IMessageHandler{
 
@@ -18,19 +19,19 @@ public class OrderSyncHandler implements IMessageHandler{
     @SideOnly(Side.CLIENT)
     public IMessage handle(SyncRequest message, MessageContext ctx){
 	// ignore requests meant for another player
-	if(!message.key.equals(ModClient.getPlayer().account.getUuid()))
+	if(!message.key.equals(Minecraft.getMinecraft().thePlayer.getGameProfile().getId()))
 	    return null;
-	ModClient player = ModClient.getPlayer();
+	Minecraft player = Minecraft.getMinecraft();
 	
 	// Server-side requests only update an OrderGui that is already open and are dropped otherwise.
 	if(message.isServerSide){
-	    if(player.container instanceof OrderGui){
-		((OrderGui)player.container).order = message.order;
+	    if(player.currentScreen instanceof OrderGui){
+		((OrderGui)player.currentScreen).parent = message.order;
 	    }
 	}
 	else
 	{
-	    player.sendMessage(new OrderGui(message.order));
+	    player.displayGuiScreen(new OrderGui(message.order));
 	}
 	// Returning null sends no reply.
 	return null;

@@ -77,6 +77,7 @@ public class Particle
     private int age;
     private int maxAge;
     private boolean expired;
+    private boolean visible = true;
     private ParticleIcon icon;
     private int frame;
 
@@ -365,4 +366,26 @@ public class Particle
 
     public float randomFloat() { return RANDOM.nextFloat(); }
     public float nextFloat() { return RANDOM.nextFloat(); }
+
+    public boolean isVisible() { return visible; }
+    public void setVisible(boolean visible) { this.visible = visible; }
+
+    /**
+     * Draws the particle, while it is shown and alive, as a square of its size and scale at its
+     * position, in the colour of its brightness and alpha, with its icon's texture coordinates.
+     */
+    public void render()
+    {
+        if (!visible || expired)
+            return;
+        float half = Math.max(sizeX, sizeY) * scale * 0.5F;
+        net.minecraft.client.renderer.Tessellator tessellator = net.minecraft.client.renderer.Tessellator.instance;
+        tessellator.startDrawingQuads();
+        tessellator.setColorRGBA_F(brightness, brightness, brightness, alpha);
+        tessellator.addVertexWithUV(x - half, y - half, z, minU, maxV);
+        tessellator.addVertexWithUV(x - half, y + half, z, minU, minV);
+        tessellator.addVertexWithUV(x + half, y + half, z, maxU, minV);
+        tessellator.addVertexWithUV(x + half, y - half, z, maxU, maxV);
+        tessellator.draw();
+    }
 }

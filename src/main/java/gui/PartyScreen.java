@@ -15,6 +15,14 @@ public class PartyScreen extends GuiScreen {
   boolean clickConsumed = false;
   boolean modal;
   ArrayList<String> members = new ArrayList<>();
+  /** The player menu's tab to show (the party's is 6), and whether initGui has run. */
+  int hovered;
+  boolean initialized;
+
+  /** Half-open: the right and bottom edges are outside. */
+  private boolean isHovered(int mouseX, int mouseY, int x, int y, int width, int height) {
+    return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+  }
 
     public PartyScreen(boolean modal) {
     this.modal = modal;
@@ -50,7 +58,7 @@ public class PartyScreen extends GuiScreen {
       textInput.setMaxStringLength(12);
     }
     if (modal)
-      ModClient.network.sendToServer(new PartyMenuPacket(true));
+      NetworkChannel.channel.sendToServer(new PartyMenuPacket(true));
   }
 
   @Override
@@ -87,7 +95,7 @@ public class PartyScreen extends GuiScreen {
   @Override
   public void drawScreen(int guiLeft, int guiTop, float par3) {
     super.drawScreen(guiLeft, guiTop, par3);
-    float ratio = ScreenHelper.getScaledResolution().displayScale / ScreenHelper.getScaledResolution().scaleFactor;
+    float ratio = (float) mc.displayWidth / mc.displayHeight;
     // A press acts only once: clickConsumed is cleared only when button 0 is released, so holding
     // the button does not repeat the action each frame.
     if (Mouse.isButtonDown(0)) {
@@ -115,8 +123,8 @@ public class PartyScreen extends GuiScreen {
           // The modal opens only when there is no party leader and the DUNGEON flag is not set.
           // The click is consumed either way.
           if (PartyData.getLeader() == null || PartyData.getLeader().equals("")) {
-            if (!GameState.flags.contains("DUNGEON")) {
-              ModClient.network.sendToServer(new PartyMenuPacket(false));
+            if (!LocationState.location.contains("DUNGEON")) {
+              NetworkChannel.channel.sendToServer(new PartyMenuPacket(false));
               mc.displayGuiScreen(new PartyScreen(true));
               hovered = 6;
             }
@@ -130,7 +138,7 @@ public class PartyScreen extends GuiScreen {
       // The non-modal view ends here, so nothing below is drawn for it.
       return;
     } else if (PartyData.getLeader() != null && !PartyData.getLeader().equals("")) {
-      Icons.drawTexture(140.0F, 16.0F, scale, (int)(width - 139.0F * scale), height + (int)(178.0F * scale), AppContext.background);
+      Drawer.drawScaled(140.0F, 16.0F, scale, (int)(width - 139.0F * scale), height + (int)(178.0F * scale), Icons.background);
       drawGradientRect(k + 110, l, k + 110 + 115, l + 100, -1068807349, -1068807349);
       drawGradientRect(k - 40, l, k + 100, l + 15, -1069860037,-1069860037);
       drawButton(1, "       \u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c", guiLeft, guiTop, k + 48, l + 133, 50, 12);
@@ -183,8 +191,8 @@ public class PartyScreen extends GuiScreen {
       GL11.glEnable(3042);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-      Icons.drawTexture(252.0F, 2.0F, scale, width - 15, height - (int)(130.0F * scale),
-        AppContext.panelBackground);
+      Drawer.drawScaled(252.0F, 2.0F, scale, width - 15, height - (int)(130.0F * scale),
+        Icons.panelBackground);
 
       GL11.glDisable(3042);
       GL11.glPopMatrix();
@@ -204,23 +212,23 @@ public class PartyScreen extends GuiScreen {
     switch (action) {
       case 1:
         if (!textInput.getText().isEmpty()) {
-          ModClient.network.sendToServer(new PartyInvitePacket(textInput.getText()));
+          NetworkChannel.channel.sendToServer(new PartyInvitePacket(textInput.getText()));
         }
         break;
       case 2:
-        ModClient.network.sendToServer(new PartyLeavePacket());
+        NetworkChannel.channel.sendToServer(new PartyLeavePacket());
           // Clearing currentScreen closes this screen without opening another.
           mc.currentScreen = null;
           break;
       case 3:
           if (!this.selectedName.isEmpty() && PartyData.getLeader().equals(mc.getSession().getUsername())) {
               String s = this.selectedName.split(" ")[1];
-            ModClient.network.sendToServer(new PartyKickPacket(s));
+            NetworkChannel.channel.sendToServer(new PartyKickPacket(s));
           }
           break;
       case 4:
         if (PartyData.getLeader().equals(mc.getSession().getUsername())) {
-          ModClient.network.sendToServer(new PartyDisbandPacket());
+          NetworkChannel.channel.sendToServer(new PartyDisbandPacket());
             mc.currentScreen = null;
         }
         break;

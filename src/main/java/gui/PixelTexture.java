@@ -4,14 +4,16 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.awt.image.BufferedImage;
-import fgm.Texture;
+import java.io.IOException;
+import net.minecraft.client.renderer.texture.AbstractTexture;
+import net.minecraft.client.resources.IResourceManager;
 
 /**
  * A dynamic texture object holding a reference to a pixel array. When {@link #upload()} is called, that pixel array is
  * uploaded to the texture.
  */
 @SideOnly(Side.CLIENT)
-public class PixelTexture extends Texture {
+public class PixelTexture extends AbstractTexture {
 
     private final int[] pixels;
     private final int width, height;
@@ -48,15 +50,15 @@ public class PixelTexture extends Texture {
 
         /** Initially Upload an Empty Buffer here */
         if (RenderCapabilities.isVboEnabled()) {
-            BufferedTextureUploader.uploadTexture(getGlId(), width, height, this);
+            BufferedTextureUploader.uploadTexture(getGlTextureId(), width, height, this);
             uploaded = true;
         } else {
-            DirectTextureUploader.uploadTextureSimple(getGlId(), width, height);
+            DirectTextureUploader.uploadTextureSimple(getGlTextureId(), width, height);
         }
     }
 
     @Override
-    public void loadTexture(ResourceLoader resourceManager) {
+    public void loadTexture(IResourceManager resourceManager) {
     }
 
     /**
@@ -66,13 +68,13 @@ public class PixelTexture extends Texture {
         if (RenderCapabilities.isVboEnabled()) {
             // Storage is allocated only on the first upload.
             if (!uploaded) {
-                BufferedTextureUploader.uploadTexture(getGlId(), width, height, this);
+                BufferedTextureUploader.uploadTexture(getGlTextureId(), width, height, this);
                 uploaded = true;
             }
 
-            BufferedTextureUploader.uploadSubTexture(getGlId(), pixels, width, height, this);
+            BufferedTextureUploader.uploadSubTexture(getGlTextureId(), pixels, width, height, this);
         } else {
-            DirectTextureUploader.uploadTextureSimple(getGlId(), pixels, width, height);
+            DirectTextureUploader.uploadTextureSimple(getGlTextureId(), pixels, width, height);
         }
     }
 

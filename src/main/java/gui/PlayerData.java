@@ -31,6 +31,13 @@ public class PlayerData {
 
     /** Two cooldowns that count down once a second, one in seconds and one in milliseconds; 0 when over. */
     public long cooldownSeconds;
+
+    /** How far the player's reload has come, 0 to 1; 0 when not reloading. */
+    float reloadProgress;
+
+    public float getReloadProgress() {
+        return reloadProgress;
+    }
     public long cooldownMillis;
 
     /** Whether the player stands in a safe zone, as the server last sent it; false until then. */

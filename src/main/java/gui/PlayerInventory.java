@@ -5,7 +5,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.IInventory;
@@ -23,7 +25,7 @@ public class PlayerInventory implements IInventory {
 	@SideOnly(Side.CLIENT)
 	private ItemStack currentItemStack;
 	/** The player that owns this inventory. */
-	public EntityLivingBase owner;
+	public EntityPlayer owner;
 	private ItemStack cursorStack;
 	/** Set when the inventory is marked as changed. */
 	public boolean dirty = false;
@@ -35,8 +37,8 @@ public class PlayerInventory implements IInventory {
 	 */
 	private boolean isClientReady() {
 		try {
-			ModClient ii = ModClient.getInstance();
-			return ii != null && ii.player != null && ii.player.world != null && ii.player.world.ModalFlag;
+			Minecraft ii = Minecraft.getMinecraft();
+			return ii != null && ii.thePlayer != null && ii.thePlayer.worldObj != null && ii.thePlayer.worldObj.isRemote;
 		} catch (Throwable e) {
 			return false;
 		}
@@ -72,7 +74,7 @@ public class PlayerInventory implements IInventory {
 		return 36;
 	}
 
-	public PlayerInventory(EntityLivingBase i) {
+	public PlayerInventory(EntityPlayer i) {
 		this.owner = i;
 	}
 
@@ -202,7 +204,7 @@ public class PlayerInventory implements IInventory {
 		if (item != null) {
 			// Returns early when the stack saved by changeCurrentItem is empty and its matching
 			// slot is already the selected one.
-			if (this.currentItemStack != null && this.currentItemStack.isEmpty() && this.findSlotWithMeta(this.currentItemStack.getItem(), this.currentItemStack.getDisplayMetadata()) == this.currentItem)
+			if (this.currentItemStack != null && this.currentItemStack.isItemEnchantable() && this.findSlotWithMeta(this.currentItemStack.getItem(), this.currentItemStack.getItemDamage()) == this.currentItem)
 				return;
 			int i1 = this.findSlotWithMeta(item, i);
 			if (i1 >= 0) {
@@ -306,7 +308,7 @@ public class PlayerInventory implements IInventory {
 					}
 					// When ModalFlag is set, a stack that does not fit is consumed anyway and
 					// reported as added.
-					if (this.owner.worldObj.ModalFlag) {
+					if (this.owner.worldObj.isRemote) {
 						ii.stackSize = 0;
 						return true;
 					}
@@ -319,7 +321,7 @@ public class PlayerInventory implements IInventory {
 					previousSize = ii.stackSize;
 					ii.stackSize = this.storeItemStack(ii);
 				} while (ii.stackSize > 0 && ii.stackSize < previousSize);
-				if (ii.stackSize == previousSize && this.owner.worldObj.ModalFlag) {
+				if (ii.stackSize == previousSize && this.owner.worldObj.isRemote) {
 					ii.stackSize = 0;
 					return true;
 				}
@@ -408,7 +410,7 @@ public class PlayerInventory implements IInventory {
 		float f = 1.0F;
 		ItemStack ii1 = this.getSlotStack(this.currentItem);
 		if (ii1 != null)
-			f *= ii1.getDigSpeed(ii);
+			f *= ii1.func_150997_a(ii);
 		return f;
 	}
 
@@ -493,11 +495,11 @@ public class PlayerInventory implements IInventory {
 	}
 
 	public boolean isUsableByPlayer(Block ii) {
-		if (ii.getPlayerEntity().isCreative())
+		if (ii.getMaterial().isToolNotRequired())
 			return true;
 		else {
 			ItemStack ii1 = this.getStackInSlot(this.currentItem);
-			return ii1 != null ? ii1.canHarvestBlock(ii) : false;
+			return ii1 != null ? ii1.func_150998_b(ii) : false;
 		}
 	}
 
@@ -512,7 +514,7 @@ public class PlayerInventory implements IInventory {
 		int i = 0;
 		for (int i1 = 0; i1 < this.armorInventory.length; ++i1)
 			if (this.armorInventory[i1] != null && this.armorInventory[i1].getItem() instanceof ArmorItemBase)
-				i += ((ArmorItemBase) this.armorInventory[i1].getItem()).armorValue;
+				i += ((ArmorItemBase) this.armorInventory[i1].getItem()).damageReduceAmount;
 		return i;
 	}
 
@@ -542,13 +544,13 @@ public class PlayerInventory implements IInventory {
 		for (i = 0; i < this.getInventorySize(); ++i) {
 			ItemStack ii = this.getSlotStack(i);
 			if (ii != null) {
-				this.owner.dropPlayerItemWithRandomChoice(ii, true, false);
+				this.owner.func_146097_a(ii, true, false);
 				this.setSlotStack(i, null);
 			}
 		}
 		for (i = 0; i < this.armorInventory.length; ++i)
 			if (this.armorInventory[i] != null) {
-				this.owner.dropPlayerItemWithRandomChoice(this.armorInventory[i], true, false);
+				this.owner.func_146097_a(this.armorInventory[i], true, false);
 				this.armorInventory[i] = null;
 			}
 	}
@@ -567,7 +569,7 @@ public class PlayerInventory implements IInventory {
 	}
 
 	@Override
-	public boolean isUseableByPlayer(EntityLivingBase i) {
+	public boolean isUseableByPlayer(EntityPlayer i) {
 		// Usable only while the owner is alive and within 8 blocks, compared as squared distance
 		// against 64.
 		return this.owner.isDead ? false : i.getDistanceSqToEntity(this.owner) <= 64.0D;

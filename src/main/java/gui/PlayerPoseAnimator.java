@@ -18,11 +18,16 @@ public class PlayerPoseAnimator implements PoseAnimator {
     // animation constants
     private static final float ARM_SWING_SCALE = 1.6f;
 
+    public PlayerPoseAnimator(EntityLivingBase entity, AnimatedEntity animComp) {
+        this.entity = entity;
+        this.animComp = animComp;
+    }
+
     @Override
     public void applyPose(BodyPart part, Matrix4f m, Matrix4f m2, Matrix4f animator, Matrix4f bindTransform, Matrix4f parentWorldTransform, float interp) {
         if (animComp == null) return;
-        boolean isFirstPerson = AppContext.getInstance().viewTarget == animComp && Minecraft.getMinecraft().thePlayer.cameraMode == 0;
-        boolean isHolding = animComp.getItem() != null && animComp.getItem().getHeldItem() instanceof WeaponItem;
+        boolean isFirstPerson = Minecraft.getMinecraft().renderViewEntity == entity && Minecraft.getMinecraft().gameSettings.thirdPersonView == 0;
+        boolean isHolding = animComp.getItem() != null && animComp.getItem().getItem() instanceof WeaponItem;
         // Any non-zero bobAmount counts as aiming, so bobAmount is both the aim switch and the
         // blend weight of the aiming pose.
         boolean isAiming = bobAmount != 0.0f;

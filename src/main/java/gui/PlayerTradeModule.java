@@ -6,7 +6,7 @@ import cpw.mods.fml.relauncher.Side;
  * Player trade: the messages of fgm/PacketClientProxy (the player trade module's registrar) that
  * stand: the server's trade invitation, which the invited player's client shows as a notification,
  * and the trade the server opens (gui/TradeOpenHandler opens the trade screen, gui/TradeMessageHandler
- * sets the trade's state on it).
+ * sets the trade's state on it); and gui/TradeOfferHandler's page of trade offers for the FPDA.
  * The registrar stays out of the build: its other seven pairs (trade, text, name, status, screen,
  * item and chat) name messages and handlers that stand nowhere.
  */
@@ -22,5 +22,7 @@ public class PlayerTradeModule extends Module {
 		NetworkChannel.channel.registerMessage(TradeOpenHandler.class, TradeOpenMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(TradeMessageHandler.class, BoolStringMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(TradeRequestHandler.class, TradePacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		// A page of trade offers for the FPDA trade tab (the tab holds no offers page today; nothing sends it).
+		NetworkChannel.channel.registerMessage(TradeOfferHandler.class, TradeOfferMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

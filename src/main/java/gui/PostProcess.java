@@ -10,10 +10,10 @@ public class PostProcess {
 	static Minecraft client = Minecraft.getMinecraft();
 	private static final Framebuffer frameBuffer = PostProcess.client.getFramebuffer();
 	public static ThresholdPass thresholdPass = new ThresholdPass();
-	private static ThirdBlurPass thirdBlurPass = new ThirdBlurPass();
-	private static FourthBlurPass fourthBlurPass = new FourthBlurPass();
-	private static FirstBlurPass firstBlurPass = new FirstBlurPass();
-	private static SecondBlurPass secondBlurPass = new SecondBlurPass();
+	private static BlurPass thirdBlurPass = new BlurPass();
+	private static BlurPass fourthBlurPass = new BlurPass();
+	private static BlurPass firstBlurPass = new BlurPass();
+	private static BlurPass secondBlurPass = new BlurPass();
 	private static MergePass mergePass = new MergePass();
 	private static CompositeShader compositeShader = new CompositeShader();
 
@@ -100,13 +100,13 @@ public class PostProcess {
 		thresholdPass.delete();
 		thresholdPass = new ThresholdPass();
 		thirdBlurPass.delete();
-		thirdBlurPass = new ThirdBlurPass();
+		thirdBlurPass = new BlurPass();
 		fourthBlurPass.delete();
-		fourthBlurPass = new FourthBlurPass();
+		fourthBlurPass = new BlurPass();
 		firstBlurPass.delete();
-		firstBlurPass = new FirstBlurPass();
+		firstBlurPass = new BlurPass();
 		secondBlurPass.delete();
-		secondBlurPass = new SecondBlurPass();
+		secondBlurPass = new BlurPass();
 		compositeShader.delete();
 		compositeShader = new CompositeShader();
 		mergePass.delete();

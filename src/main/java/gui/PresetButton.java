@@ -44,6 +44,9 @@ public class PresetButton extends GuiButton implements OptionSetter {
     @Getter @Setter float hoverScale;
     @Getter @Setter float hoverOffset;
     @Getter @Setter boolean hovered;
+    /** The preset this button picks on a preset list, and whether it is the one picked. */
+    protected int presetId;
+    protected boolean selected;
 
     /**
      * Shifts the body right by arrowWidth so the left arrow area starts at x; the label and slot

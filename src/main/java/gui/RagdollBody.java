@@ -37,6 +37,9 @@ public class RagdollBody extends FadingRigidBody {
     private RagdollPart parent;
     private Matrix4f matrix;
     private String name;
+    /** The body model it carries (none: only its own parts), and whether it is drawn dithered. */
+    private RagdollRoot root;
+    private boolean dithered;
 
     protected RagdollBody(SceneNode node) {
         super(new RigidBodyConstructionInfo(1f, new DefaultMotionState(),

@@ -20,8 +20,11 @@ import org.joml.Matrix4f;
 @Getter
 public class RagdollPart {
     private final RigidBody rigidBody;
+    /** The bone data it was made from. */
+    private final RagdollBoneData bone;
 
     public RagdollPart(RagdollBoneData data, Matrix4f boneTransform) {
+        this.bone = data;
         CapsuleShape shape = new CapsuleShape(data.getCollisionSize().x, data.getCollisionSize().y);
         Vector3f inertia = new Vector3f(0, 0, 0);
         shape.calculateLocalInertia(data.getMass(), inertia);

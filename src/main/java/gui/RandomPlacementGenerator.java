@@ -3,7 +3,7 @@ package gui;
 import java.util.Random;
 import net.minecraft.world.World;
 
-public class RandomPlacementGenerator extends Generator {
+public class RandomPlacementGenerator extends PlacementGenerator {
 
 	/**
 	 * Adds no behaviour; every argument passes unchanged to Generator.

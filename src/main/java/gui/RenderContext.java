@@ -3,6 +3,9 @@ package gui;
 /** The state a frame is drawn with; the action buttons draw through its renderer. */
 public class RenderContext {
 
+    /** The model shader the editors' previews draw meshes with (made on first use). */
+    public static final LazyShader shader = new LazyShader(ModelShaderProgram::new);
+
     private Renderer renderer;
 
     public RenderContext() {

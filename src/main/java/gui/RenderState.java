@@ -33,6 +33,11 @@ public final class RenderState {
         end(1.0F);
     }
 
+    /** Separate blend factors for colour and alpha. */
+    public static void blendFunc(int sourceRgb, int destinationRgb, int sourceAlpha, int destinationAlpha) {
+        GlState.blendFuncSeparate(sourceRgb, destinationRgb, sourceAlpha, destinationAlpha);
+    }
+
     public static void setAlpha(float alpha) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
     }

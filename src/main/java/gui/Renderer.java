@@ -1,6 +1,9 @@
 package gui;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.util.ResourceLocation;
 
 public interface Renderer {
   /**
@@ -11,6 +14,12 @@ public interface Renderer {
     if (a == null || b == null || a.getItem() != b.getItem()) return false;
     if (!ignoreDamage && a.getItemDamage() != b.getItemDamage()) return false;
     return ignoreTags || ItemStack.areItemStackTagsEqual(a, b);
+  }
+
+  /** Plays the sound at the point and volume that AutoHarvestHandler holds. */
+  static void playSound(ResourceLocation sound) {
+    Minecraft.getMinecraft().getSoundHandler().playSound(new PositionedSoundRecord(sound, AutoHarvestHandler.volume, 1.0F,
+        (float) AutoHarvestHandler.posX, (float) AutoHarvestHandler.posY, 0.0F));
   }
 
   /**

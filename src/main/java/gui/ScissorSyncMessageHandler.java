@@ -21,13 +21,13 @@ public class ScissorSyncMessageHandler implements IMessageHandler {
 	public IMessage handle(SyncMessage message, MessageContext ctx)
 	{
 		// Only apply messages addressed to the local player
-		if(!message.playerId.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
+		if(!message.sender.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
 		{
 			// Returning null sends no reply.
 			return null;
 		}
 		
-		ClientSync.apply(message.payload);
+		ClientSync.apply(message.message);
 		return null;
 	}
 

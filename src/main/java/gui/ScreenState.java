@@ -7,4 +7,7 @@ public class ScreenState {
 
     /** Set once the main menu has shown. */
     public static boolean menuOpen;
+
+    /** Set when the donate cases page closes. */
+    public static boolean closed;
 }

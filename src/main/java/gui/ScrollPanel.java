@@ -40,6 +40,11 @@ public class ScrollPanel {
     private boolean visible = true;
     private boolean enabled = true;
     private boolean dragging;
+    /** Whether the panel takes the wheel on its own (the screens hand it the wheel otherwise). */
+    private boolean active = true;
+    private float targetScroll;
+    /** The scroll's speed as the screen saved it. */
+    private float scrollVelocity;
 
     private float px(float value) {
         return scaled ? Dimens.scale(value) : value;
@@ -64,6 +69,29 @@ public class ScrollPanel {
 
     public void setScroll(float scroll) {
         this.scroll = Math.max(0.0F, Math.min(getMaxScroll(), scroll));
+    }
+
+    /** The height of the region's visible window (its view height). */
+    public void setClipHeight(float clipHeight) {
+        this.viewHeight = clipHeight;
+    }
+
+    public void setScrollPosition(float scroll) {
+        setScroll(scroll);
+    }
+
+    public void setScrollTarget(float targetScroll) {
+        this.targetScroll = targetScroll;
+    }
+
+    /** How far a wheel notch scrolls. */
+    public void setScrollStep(float step) {
+        this.scrollSpeed = step;
+    }
+
+    /** How far the content scrolls (below zero: not at all). */
+    public void setMaxScroll(float maxScroll) {
+        this.contentHeight = maxScroll < 0 ? -1.0F : maxScroll + view();
     }
 
     public float getScrollOffset() {
@@ -132,6 +160,11 @@ public class ScrollPanel {
         if (isHovered(mouseX, mouseY)) {
             scroll(-Integer.signum(wheel) * scrollSpeed);
         }
+    }
+
+    /** A wheel turn over the region scrolls it (the screen's height given). */
+    public void handleMouseInput(int screenHeight) {
+        handleMouseInput();
     }
 
     /** A click on the scrollbar starts dragging it. */

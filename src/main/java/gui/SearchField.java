@@ -11,6 +11,9 @@ public class SearchField extends FGuiTextField {
     /** The colour (ARGB) the screen chose for the field's text. */
     public int textColor = Colors.TEXT.getRGB();
     private boolean callback;
+    private boolean scrollable;
+    private boolean rounded;
+    private String lastText = "";
 
     public SearchField(ButtonIcon font, float x, float y, float width, float height, float textScale) {
         super(font, x, y, width, height, textScale);
@@ -39,6 +42,48 @@ public class SearchField extends FGuiTextField {
 
     public boolean hasCallback() {
         return callback;
+    }
+
+    public void setBordered(boolean bordered) {
+        setEnableBackgroundDrawing(bordered);
+    }
+
+    /** Whether the field's box has rounded corners (it is drawn square). */
+    public void setRounded(boolean rounded) {
+        this.rounded = rounded;
+    }
+
+    public void setDrawBackground(boolean drawBackground) {
+        setEnableBackgroundDrawing(drawBackground);
+    }
+
+    public void setPaddingX(int padding) {
+        setTextOffsetX(padding);
+    }
+
+    public void setPaddingY(int padding) {
+        setTextOffsetY(padding);
+    }
+
+    /** Whether text longer than the field scrolls (it is drawn as it is). */
+    public void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
+    /** Whether the field takes the key: Escape never, any other key while it is enabled. */
+    public boolean canType(int keyCode) {
+        return keyCode != 1;
+    }
+
+    public boolean keyTyped(char typedChar, int keyCode) {
+        return textboxKeyTyped(typedChar, keyCode);
+    }
+
+    /** Whether the text changed since this was last asked. */
+    public boolean textChanged() {
+        boolean changed = !getText().equals(lastText);
+        lastText = getText();
+        return changed;
     }
 
     public void tick() {

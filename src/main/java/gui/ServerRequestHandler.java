@@ -9,14 +9,14 @@ public class ServerRequestHandler implements IMessageHandler<ServerRequest, IMes
 
     public IMessage processMessage(ServerRequest message, MessageContext context) {
         EntityPlayer player = context.getServerHandler().playerEntity;
-        // The payload is dropped unless the player has an open container whose tile entity is a
-        // CampfireBlock.
-        if ((player.openContainer == null)
-            || !((player.openContainer
-                .getTileEntity()) instanceof CampfireBlock)) {
+        // The payload is dropped unless the player has an open container whose tile entity takes
+        // payloads.
+        if (!(player.openContainer instanceof ContainerBase)
+            || !((((ContainerBase) player.openContainer)
+                .getTileEntity()) instanceof PayloadTile)) {
             return null;
         }
-        player.openContainer
+        ((ContainerBase) player.openContainer)
             .applyPayload(message.getPayload());
         // No reply message is sent either way.
         return null;

@@ -15,6 +15,9 @@ import org.lwjglx.opengl.GL20;
 public class ShaderProgram
 {
     public static String SHADER_NAME = "shader";
+    /** The editors' model shaders, made on first use: rigid meshes, and skinned meshes with joints. */
+    public static final LazyShader STATIC = new LazyShader(WorldModelShader::new);
+    public static final LazyShader SKINNED = new LazyShader(ModelShaderProgram::new);
 
     private final int programId;
     private List<Shader> attachedShaders;

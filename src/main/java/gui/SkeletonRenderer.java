@@ -10,6 +10,9 @@ import org.joml.Vector3f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 import net.minecraft.client.Minecraft;
+import fgm.Camera;
+import fgm.DrawStats;
+import fgm.PhysicsProcessor;
 
 public class SkeletonRenderer {
 
@@ -28,7 +31,7 @@ public class SkeletonRenderer {
 
         // Ragdolls take the skinned-shader path; every other physics object is drawn as one rigid
         // model with the static shader.
-        for (final PhysicsObject object : PhysicsWorld.getObjects()) {
+        for (final FadingRigidBody object : PhysicsProcessor.getObjects()) {
             if (object instanceof RagdollBody) {
                 renderRagdoll((RagdollBody) object);
             } else {
@@ -43,7 +46,7 @@ public class SkeletonRenderer {
      *
      * @param object object
      */
-    private static void renderRigidBody(final PhysicsObject object) {
+    private static void renderRigidBody(final FadingRigidBody object) {
         final Transform worldTransform = object.getWorldTransform(new Transform());
 
         // Apply transforms.
@@ -54,29 +57,29 @@ public class SkeletonRenderer {
         final Matrix4f modelMatrix = new Matrix4f().set(matrixValues);
 
         // Render skeleton.
-        final Skeleton skeleton = object.getSkeleton();
+        final SceneNode skeleton = object.getSceneNode();
         if (skeleton != null) {
             ShaderProgram.STATIC.use(shader -> {
                 // Set shader uniforms.
-                shader.setUniform("projection", Renderer.projectionMatrix);
-                shader.setUniform("view", Renderer.viewMatrix);
+                shader.setUniform("projection", CameraMatrices.projection);
+                shader.setUniform("view", CameraMatrices.view);
                 shader.setUniform("samplerTexture", 0);
 
                 // Loop through meshes.
-                for (final MeshBuffers mesh : skeleton.getMeshes()) {
-                    mesh.bind(() -> {
+                for (final MeshBuffers mesh : skeleton.getMeshBuffers()) {
+                    mesh.runSafely(() -> {
                         // Apply bone matrix.
-                        final Bone bone = skeleton.getBoneMap().get(mesh.getBoneName());
+                        final MaterialRef bone = skeleton.getMaterials().get(mesh.getId());
                         // Returning here skips only this mesh; meshes whose bone name is not in
                         // the bone map are not drawn.
                         if (bone == null) return;
                         bone.bind();
                         shader.setUniformMatrix4("model", modelMatrix.get(new float[16]));
 
-                        GL30.glBindVertexArray(mesh.getVertexArrayId());
+                        GL30.glBindVertexArray(mesh.getVaoId());
                         GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0);
                         GL30.glBindVertexArray(0);
-                        Renderer.drawCount++;
+                        DrawStats.drawCalls++;
                     });
                 }
             });
@@ -90,20 +93,20 @@ public class SkeletonRenderer {
      */
     private static void renderRagdoll(final RagdollBody ragdoll) {
         // Render skeleton.
-        final Skeleton skeleton = ragdoll.getSkeleton();
+        final SceneNode skeleton = ragdoll.getSkeleton();
         if (skeleton != null) {
             ShaderProgram.SKINNED.use(shader -> {
                 // Set shader uniforms.
-                shader.setUniform("projection", Renderer.projectionMatrix);
-                shader.setUniform("view", Renderer.viewMatrix);
+                shader.setUniform("projection", CameraMatrices.projection);
+                shader.setUniform("view", CameraMatrices.view);
                 shader.setUniform("samplerTexture", 0);
 
                 final Camera camera = ModClient.getInstance().camera;
-                final Vector3f position = ragdoll.getTransform().getTranslation(new Vector3f());
+                final Vector3f position = ragdoll.getMatrix().getTranslation(new Vector3f());
                 shader.setUniform("distance", position.distance((float) camera.x, (float) camera.y, (float) camera.z));
 
                 // Set light value uniform.
-                final int lightValue = Minecraft.getMinecraft().theWorld.getLightValue((int) (position.x - 1), (int) (position.y), (int) (position.z), 0);
+                final int lightValue = Minecraft.getMinecraft().theWorld.getLightBrightnessForSkyBlocks((int) (position.x - 1), (int) (position.y), (int) (position.z), 0);
                 // Unpacks two 4-bit light levels, one from bits 4-7 and one from bits 20-23, and
                 // scales each to 0..1. For example, a field of 15 gives 15 / 15 = 1.0.
                 final float u = (lightValue >> 4 & 15) / 15.0f;
@@ -113,14 +116,14 @@ public class SkeletonRenderer {
                 shader.setUniform2f("a_light_uv", new float[]{Math.min(1f, Math.min(0.1f + u, 0.9f)), Math.min(1f, Math.min(0.1f + v, 0.9f))});
 
                 // Set dither uniform.
-                shader.setUniform("dither", ragdoll.isDithered());
+                shader.setUniform1i("dither", ragdoll.isDithered());
 
                 // Loop through ragdoll bones.
-                for (final RagdollBone ragdollBone : ragdoll.getBones()) {
+                for (final EntityState ragdollBone : ragdoll.getSkeleton().getEntityStates()) {
 
                     final Matrix4f transformMatrix = new Matrix4f();
                     final float[] bindMatrixValues = new float[16];
-                    final RagdollPart physicsObject = ragdoll.getPhysicsObject(ragdollBone.getName());
+                    final RagdollPart physicsObject = ragdoll.getBody(ragdollBone.getName());
                     if (physicsObject != null) {
                         final Transform transform = new Transform();
                         transform.setIdentity();
@@ -128,37 +131,37 @@ public class SkeletonRenderer {
                         // rigid body's own world transform.
                         physicsObject.getRigidBody().getMotionState().getWorldTransform(transform);
                         transform.getOpenGLMatrix(bindMatrixValues);
-                        final RagdollBoneData data = ModelRegistry.getBoneTable(ragdoll.getModelId()).getBoneData().get(physicsObject.getBone().getName());
-                        if (data != null && (data.getName().equals("LeftHand") || data.getName().equals("LeftLeg") || data.getName().equals("RightHand") || data.getName().equals("RightLeg"))) {
+                        final RagdollBoneData data = ModelRegistry.findConfigByName(ragdoll.getName()).getBones().get(physicsObject.getBone().getType());
+                        if (data != null && (data.getType().equals("LeftHand") || data.getType().equals("LeftLeg") || data.getType().equals("RightHand") || data.getType().equals("RightLeg"))) {
                             // For these four limbs, the 180-degree turn about Y comes before the
                             // offset, so the offset is applied in the turned frame.
                             transformMatrix.rotateY((float) Math.toRadians(180));
                         }
-                        transformMatrix.mul(ragdollBone.getOffset());
+                        transformMatrix.mul(ragdollBone.getPrevTransform());
                     } else {
                         applyRagdollBoneTransform(ragdoll, skeleton, ragdollBone, transformMatrix, bindMatrixValues);
                     }
                     final Matrix4f bindMatrix = new Matrix4f().set(bindMatrixValues);
-                    ragdollBone.setBindMatrix(bindMatrix);
+                    ragdollBone.setTransform(bindMatrix);
                     bindMatrix.mul(transformMatrix);
                     // Each bone fills the shader joint slot given by its joint index. The final
                     // matrix is the physics world transform times the local turn and offset.
-                    shader.setUniformMatrix4("u_joints[" + ragdollBone.getJointIndex() + "]", bindMatrix.get(new float[16]));
+                    shader.setUniformMatrix4("u_joints[" + ragdollBone.getEntityId() + "]", bindMatrix.get(new float[16]));
                 }
 
                 // Identity model matrix, because the joint matrices already hold world-space
                 // transforms.
                 final Matrix4f scale = new Matrix4f().identity();
                 // Loop through meshes.
-                for (final MeshBuffers mesh : skeleton.getMeshes()) {
-                    mesh.bind(() -> {
+                for (final MeshBuffers mesh : skeleton.getMeshBuffers()) {
+                    mesh.runSafely(() -> {
                         // Apply bone matrix.
-                        final Bone bone = skeleton.getBoneMap().get(mesh.getBoneName());
+                        final MaterialRef bone = skeleton.getMaterials().get(mesh.getId());
                         if (bone == null) return;
                         bone.bind();
                         shader.setUniformMatrix4("model", scale.get(new float[16]));
 
-                        GL30.glBindVertexArray(mesh.getVertexArrayId());
+                        GL30.glBindVertexArray(mesh.getVaoId());
                         GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0);
                         GL30.glBindVertexArray(0);
                     });
@@ -166,7 +169,7 @@ public class SkeletonRenderer {
 
                 final RagdollRoot root = ragdoll.getRoot();
                 if (root != null) {
-                    final Skeleton modelRoot = ModelRegistry.findSkeleton(root.getModelName());
+                    final SceneNode modelRoot = ModelRegistry.loadModel(root.getModelName());
                     final String materialName = root.getMaterialName();
                     if (modelRoot != null && materialName != null) {
                         // Clears the current 2D texture binding before the material texture is
@@ -174,31 +177,31 @@ public class SkeletonRenderer {
                         GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
                         MaterialRef.bindTexture(materialName, root.textureId);
 
-                        final List<RagdollBone> bones = ragdoll.getBones();
+                        final List<EntityState> bones = ragdoll.getSkeleton().getEntityStates();
                         // Joint indices must be below the bone count. Slots left out by the
                         // continue below stay null.
                         final Matrix4f[] jointUniforms = new Matrix4f[bones.size()];
-                        for (final RagdollBone meshBone : bones) {
+                        for (final EntityState meshBone : bones) {
                             // Hide head if not tpov.
                             if (root.thirdPerson || !meshBone.getName().contains("Head")) {
                                 // Get bone from bones children map.
-                                final RagdollBone boneEntry = modelRoot.getBoneByName(meshBone.getName());
+                                final EntityState boneEntry = modelRoot.findEntityState(meshBone.getName());
                                 if (boneEntry == null) continue;
                                 // Removes the ragdoll bone's own offset and applies the root
                                 // model's offset for the bone of the same name.
-                                jointUniforms[meshBone.getJointIndex()] = new Matrix4f(meshBone.getBindMatrix()).mul(new Matrix4f(meshBone.getOffset()).invert()).mul(boneEntry.getOffset());
+                                jointUniforms[meshBone.getEntityId()] = new Matrix4f(meshBone.getTransform()).mul(new Matrix4f(meshBone.getPrevTransform()).invert()).mul(boneEntry.getPrevTransform());
                             } else {
                                 // Scaling by zero collapses the head's vertices to one point,
                                 // which hides the head outside third person.
-                                jointUniforms[meshBone.getJointIndex()] = new Matrix4f(meshBone.getBindMatrix()).scale(0f).mul(meshBone.getOffset());
+                                jointUniforms[meshBone.getEntityId()] = new Matrix4f(meshBone.getTransform()).scale(0f).mul(meshBone.getPrevTransform());
                             }
                         }
-                        shader.setUniform("u_joints", jointUniforms);
+                        shader.setUniformMatrix4Array("u_joints", jointUniforms);
 
-                        for (final MeshBuffers rootMesh : modelRoot.getMeshes()) {
-                            rootMesh.bind(() -> {
+                        for (final MeshBuffers rootMesh : modelRoot.getMeshBuffers()) {
+                            rootMesh.runSafely(() -> {
                                 shader.setUniformMatrix4("model", scale.get(new float[16]));
-                                GL30.glBindVertexArray(rootMesh.getVertexArrayId());
+                                GL30.glBindVertexArray(rootMesh.getVaoId());
                                 GL11.glDrawElements(GL11.GL_TRIANGLES, rootMesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0);
                                 GL30.glBindVertexArray(0);
                             });
@@ -219,32 +222,32 @@ public class SkeletonRenderer {
      * @param transformMatrix transformMatrix
      * @param bindMatrixValues bindMatrixValues
      */
-    private static void applyRagdollBoneTransform(final RagdollBody ragdoll, final Skeleton skeleton, final RagdollBone ragdollBone, final Matrix4f transformMatrix, final float[] bindMatrixValues) {
+    private static void applyRagdollBoneTransform(final RagdollBody ragdoll, final SceneNode skeleton, final EntityState ragdollBone, final Matrix4f transformMatrix, final float[] bindMatrixValues) {
         // The first bone-data entry in the map's iteration order whose tags name this bone and
         // that has a physics part is used.
-        for (final Map.Entry<String, RagdollBoneData> entry : ModelRegistry.getBoneTable(ragdoll.getModelId()).getBoneData().entrySet()) {
+        for (final Map.Entry<String, RagdollBoneData> entry : ModelRegistry.findConfigByName(ragdoll.getName()).getBones().entrySet()) {
             final String boneName = entry.getKey();
             final RagdollBoneData data = entry.getValue();
-            final RagdollBone ragdollEntry = skeleton.getBoneByName(boneName);
-            final List<String> tags = data.getTags();
+            final EntityState ragdollEntry = skeleton.findEntityState(boneName);
+            final List<String> tags = data.getChildren();
             if (tags.contains(ragdollBone.getName())) {
-                final RagdollPart physicsObject = ragdoll.getPhysicsObject(boneName);
+                final RagdollPart physicsObject = ragdoll.getBody(boneName);
                 if (physicsObject != null) {
                     final Transform transform = new Transform();
                     transform.setIdentity();
                     physicsObject.getRigidBody().getWorldTransform(transform);
                     transform.getOpenGLMatrix(bindMatrixValues);
-                    if (data.getName().equals("LeftHand") || data.getName().equals("LeftLeg") || data.getName().equals("RightHand") || data.getName().equals("RightLeg")) {
+                    if (data.getType().equals("LeftHand") || data.getType().equals("LeftLeg") || data.getType().equals("RightHand") || data.getType().equals("RightLeg")) {
                         transformMatrix.rotateY((float) Math.toRadians(180));
                     }
-                    transformMatrix.mul(ragdollEntry.getOffset());
+                    transformMatrix.mul(ragdollEntry.getPrevTransform());
                     return;
                 }
             }
         }
         // Reached only when no tagged entry has a physics part. The ragdoll's own transform is
         // used, and bindMatrixValues is left as the caller passed it.
-        transformMatrix.mul(ragdoll.getTransform());
+        transformMatrix.mul(ragdoll.getMatrix());
     }
 
 }

@@ -16,6 +16,21 @@ public final class Sounds {
         playSound(name, 1.0F, 1.0F);
     }
 
+    /** When each channel was last asked to play. */
+    private static final java.util.Map<SoundId, Long> lastAsked = new java.util.HashMap<>();
+
+    /**
+     * Plays the sound on the channel once while it is asked for again and again (a banner asks each
+     * frame): only when the channel was not asked within the last second.
+     */
+    public static void play(String name, SoundId channel) {
+        long now = System.currentTimeMillis();
+        Long last = lastAsked.put(channel, now);
+        if (last == null || now - last > 1000L) {
+            playSound(name);
+        }
+    }
+
     public static void playSound(String name, float volume, float pitch) {
         Minecraft.getMinecraft().getSoundHandler().playSound(
                 new PositionedSoundRecord(new ResourceLocation("starwars", name), volume, pitch, 0.0F, 0.0F, 0.0F));

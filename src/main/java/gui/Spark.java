@@ -10,7 +10,12 @@ public class Spark extends Particle {
 
 	public Spark(float x, float y, float z) {
 		// Lifetime is 60 to 69 ticks.
-		super(x, y, z, 60 + SharedRandom.RANDOM.nextInt(10), ParticleTextures.ANOMALY_15);
+		this(x, y, z, 60 + SharedRandom.RANDOM.nextInt(10));
+	}
+
+	/** A spark that lives the given number of ticks. */
+	public Spark(float x, float y, float z, int maxAge) {
+		super(x, y, z, maxAge, ParticleTextures.ANOMALY_15);
 
 		Random random = SharedRandom.RANDOM;
 

@@ -2,9 +2,9 @@ package gui;
 
 import net.minecraft.world.World;
 import net.minecraft.item.ItemStack;
-import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.Item;
 
-class StackLimitedItem extends EntityItem {
+class StackLimitedItem extends DroppedItemEntity {
     Item2 buttonId;
 
     public StackLimitedItem(World world, Item2 item, int x, int y, int z) {
@@ -20,7 +20,7 @@ class StackLimitedItem extends EntityItem {
     // A stored stack matches when it holds the same item and, if the given stack has a tag, the same tag instance.
     @Override
     public boolean hasMatchingSlot(ItemStack itemStack) {
-        ItemType item = itemStack.getItem();
+        Item item = itemStack.getItem();
         for (Object entry : buttonId.inventory.buffer.values()) {
             // The cast fails if the inventory buffer holds anything other than an ItemStack.
             ItemStack stack = (ItemStack) entry;

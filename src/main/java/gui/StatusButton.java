@@ -9,9 +9,9 @@ public class StatusButton extends Notice {
     public void draw(Graphics notice) {
     	// Box width is the string width doubled plus padding on both sides; width 30 and paddingX
     	// 4 gives 68.
-    	float textX = Minecraft.getFontContainer().getStringWidth(this.text) * 2.0F + this.paddingX * 2;
+    	float textX = this.getFontContainer().getStringWidth(this.text) * 2.0F + this.paddingX * 2;
         // Box height follows the same rule with the font height and paddingY.
-        float textY = Minecraft.getFontContainer().getFontHeight() * 2.0F + this.paddingY * 2;
+        float textY = this.getFontContainer().getLineHeight() * 2.0F + this.paddingY * 2;
         
         // status selects the alignment: 0 left, 1 centred, 2 right
         if (this.status == 0) {
@@ -19,21 +19,21 @@ public class StatusButton extends Notice {
             Drawer.drawQuad(
             		notice.getX(this.offsetX), 
             		notice.getY(this.statusValue - textY - this.offsetY), 
-            		QuadRenderer.drawQuad(textX), 
-            		QuadRenderer.drawQuad(textY), 
+            		Dimens.dp(textX), 
+            		Dimens.dp(textY), 
             		1.0F, 
-            		PlayerStatus.PENDING, 
-            		PlayerStatus.FAILED, 
-            		PlayerStatus.UP_TO_DATE, 
+            		background.red, 
+            		background.green, 
+            		background.blue, 
             		false);
             // Text starts inset by the padding from the box's top-left corner.
             Drawer.drawString(
-            		Minecraft.getFontContainer(), 
+            		this.getFontContainer(), 
             		this.text, 
             		notice.getX(this.offsetX + this.paddingX), 
             		notice.getY(this.statusValue - textY - this.offsetY + this.paddingY), 
-            		QuadRenderer.drawQuad(2.0F), 
-            		ThemeColor.getTextColor());
+            		Dimens.dp(2.0F), 
+            		fontColor.getColor());
         }
 
         // The box is centred on offsetX + width / 2.
@@ -42,20 +42,20 @@ public class StatusButton extends Notice {
             Drawer.drawQuad(
             		notice.getX(textX2 - textX / 2.0F), 
             		notice.getY(this.statusValue - textY - this.offsetY), 
-            		QuadRenderer.drawQuad(textX), 
-            		QuadRenderer.drawQuad(textY), 
+            		Dimens.dp(textX), 
+            		Dimens.dp(textY), 
             		1.0F, 
-            		PlayerStatus.PENDING, 
-            		PlayerStatus.FAILED, 
-            		PlayerStatus.UP_TO_DATE, 
+            		background.red, 
+            		background.green, 
+            		background.blue, 
             		false);
             Drawer.drawString(
-            		Minecraft.getFontContainer(), 
+            		this.getFontContainer(), 
             		this.text, 
             		notice.getX(textX2 - textX / 2.0F + this.paddingX), 
             		notice.getY(this.statusValue - textY - this.offsetY + this.paddingY), 
-            		QuadRenderer.drawQuad(2.0F), 
-            		ThemeColor.getTextColor());
+            		Dimens.dp(2.0F), 
+            		fontColor.getColor());
         }
 
         // The box's right edge is fixed at offsetX + width; any status outside 0 to 2 draws
@@ -64,20 +64,20 @@ public class StatusButton extends Notice {
             Drawer.drawQuad(
             		notice.getX(this.offsetX + this.width - textX), 
             		notice.getY(this.statusValue - textY - this.offsetY), 
-            		QuadRenderer.drawQuad(textX), 
-            		QuadRenderer.drawQuad(textY), 
+            		Dimens.dp(textX), 
+            		Dimens.dp(textY), 
             		1.f, 
-            		PlayerStatus.PENDING, 
-            		PlayerStatus.FAILED, 
-            		PlayerStatus.UP_TO_DATE, 
+            		background.red, 
+            		background.green, 
+            		background.blue, 
             		false);            	
             Drawer.drawString(
-            		Minecraft.getFontContainer(), 
+            		this.getFontContainer(), 
             		this.text, 
             		notice.getX(this.offsetX + this.width - textX + this.paddingX), 
             		notice.getY(this.statusValue - textY - this.offsetY + this.paddingY), 
-            		QuadRenderer.drawQuad(2.0F), 
-            		ThemeColor.getTextColor());
+            		Dimens.dp(2.0F), 
+            		fontColor.getColor());
         }
     }
 

@@ -27,6 +27,8 @@ public class SyncMessage implements IMessage {
     int height;
     float keyFloat;
     boolean opened;
+    /** The entries of the donate list the sync replaces (SyncMessageHandler2); empty when it carries none. */
+    java.util.List<CaseEntry> value = new java.util.ArrayList<>();
 
     /**
      * Write order must match fromBytes: the long first, then the string.
@@ -40,6 +42,14 @@ public class SyncMessage implements IMessage {
         buf.writeInt(height);
         buf.writeFloat(keyFloat);
         buf.writeBoolean(opened);
+        buf.writeInt(value.size());
+        for (CaseEntry entry : value) {
+            buf.writeInt(entry.getId());
+            ByteBufUtils.writeUTF8String(buf, entry.getKit() == null ? "" : entry.getKit());
+            buf.writeInt(entry.getCount());
+            buf.writeInt(entry.getPrice());
+            buf.writeInt(entry.getDrop());
+        }
     }
 
     @Override
@@ -51,5 +61,9 @@ public class SyncMessage implements IMessage {
         height = buf.readInt();
         keyFloat = buf.readFloat();
         opened = buf.readBoolean();
+        value = new java.util.ArrayList<>();
+        for (int i = buf.readInt(); i > 0; i--) {
+            value.add(new CaseEntry(buf.readInt(), ByteBufUtils.readUTF8String(buf), buf.readInt(), buf.readInt(), buf.readInt()));
+        }
     }
 }

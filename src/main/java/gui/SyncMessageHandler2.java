@@ -11,7 +11,7 @@ public class SyncMessageHandler2 implements IMessageHandler<SyncMessage,IMessage
 	@SideOnly(Side.CLIENT)
 	public IMessage process(SyncMessage message, MessageContext context) {
 	    // Only apply messages addressed to the local player
-	    if (!message.playerName.equals(ModClient.getPlayer().entity.o_()))
+	    if (!message.sender.equals(ModClient.getPlayer().getCommandSenderName()))
 	        return null;
 	    // Overwrites the static counter outright, so the last message received wins.
 	    ItemModule.counter = message.value;

@@ -49,6 +49,11 @@ public class TeamClass {
     public static void onUpdate(NBTTagCompound teamData) {
     }
 
+    /** Whether the local player leads the team. */
+    public static boolean isLeader() {
+        return hasLeader() && getLeaderName().equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName());
+    }
+
     public static boolean hasLeader() {
         return getLeaderName() != null && !getLeaderName().isEmpty();
     }

@@ -99,6 +99,20 @@ public class TextButton extends GuiButton {
      * holds w and actionSlot holds h. For x=10, y=20, w=100, h=20 the button covers (10,20) to
      * (110,40).
      */
+    /** Whether the label casts a shadow, whether the box is rounded, and its colours, as the market sets them. */
+    @Setter
+    protected boolean shadow;
+
+    @Setter
+    protected boolean rounded;
+
+    @Setter
+    protected RgbaColor colors;
+
+    public void setFont(ButtonIcon font) {
+        this.ButtonSkin = font;
+    }
+
     public TextButton(int id, String text, int x, int y, int w, int h) {
         super(id, x, y, w, h, text);
         this.buttonId = id;

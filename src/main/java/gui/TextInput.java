@@ -121,6 +121,14 @@ public class TextInput {
         }
     }
 
+    /** A drag over the input: a one-line input keeps its text and focus. */
+    public void mouseClickMove(int mouseX, int mouseY, int button, long timeSinceLastClick) {
+    }
+
+    /** The mouse let go over the input: its focus was settled by the click. */
+    public void mouseReleased(int mouseX, int mouseY, int state) {
+    }
+
     public void handleMouse(int mouseX, int mouseY, int mouseButton) {
         mouseClicked(mouseX, mouseY, mouseButton);
     }

@@ -2,7 +2,7 @@ package gui;
 
 import java.util.ArrayList;
 
-public class TextMessage extends Text {
+public class TextMessage extends PlacedText {
 	public final ArrayList<String> lines;
 	public final ArrayList<String> tags;
 

@@ -112,4 +112,9 @@ public class TextureResource extends ResourceLocation {
     public int hashCode() {
         return 31 * this.namespace.hashCode() + this.path.hashCode();
     }
+
+    /** The key the texture is cached under: its domain and path. */
+    public String getKey() {
+        return toString();
+    }
 }

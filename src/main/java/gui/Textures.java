@@ -26,6 +26,8 @@ public class Textures {
     public static final ResourceLocation CHARACTER_VISUAL = new ResourceLocation("starwars", "textures/gui/expedition/character_visual.png");
     public static final ResourceLocation SCROLL = new ResourceLocation("fgm", "textures/gui/inventory/scroll.png");
     public static final ResourceLocation SLOT = new ResourceLocation("fgm", "textures/gui/inventory/slot.png");
+    /** The font tool's icon. */
+    public static final ResourceLocation FONT = load("font");
 
     private final String prefix;
     private final TextureMap atlas = new TextureMap();

@@ -5,6 +5,8 @@ package gui;
  */
 public class Theme {
     public static final Theme current = new Theme(0xFF1E1E22);
+    /** The background colour of the current theme, as a Color. */
+    public static final Color BACKGROUND = new Color(current.getBackgroundColor());
 
     private final int backgroundColor;
 

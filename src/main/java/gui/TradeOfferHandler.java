@@ -7,6 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
+import fgm.TradeItem;
 import net.minecraft.client.Minecraft;
 
 public class TradeOfferHandler
@@ -17,12 +18,12 @@ implements IMessageHandler {
     public IMessage onMessage(IMessage message,
     MessageContext context) {
 
-        return handle((DisplayListEntry)message, context);
+        return handle((TradeOfferMessage)message, context);
 
     }
 
     @SideOnly(Side.CLIENT)
-    public IMessage handle(DisplayListEntry message,
+    public IMessage handle(TradeOfferMessage message,
     MessageContext context) {
 
         // Ignored unless a ButtonListScreen is open on the TRADE page.
@@ -37,17 +38,18 @@ implements IMessageHandler {
             = (ButtonListScreen)Minecraft
                 .getMinecraft().currentScreen;
 
-        if(screen.getPage() != Renderer.TRADE) {
+        if(screen.getSlot() != MenuTab.TRADE) {
 
             return(null);
 
         }
 
-        Renderer.status.setFlag(false);
+        MenuTab.LOADING.set(false);
 
-        // Assumes element 0 of the TRADE renderer data is a TradePanel.
-        TradePanel stack = (TradePanel)
-            ((Renderer)screen.getTarget().get(Renderer.TRADE)).getNbt().get(0);
+        // Assumes element 0 of the TRADE renderer data is a TradePanel (the tab holds none today).
+        java.util.List<Object> tradePages = screen.getTabs().get(MenuTab.TRADE).getPages();
+        if (tradePages.isEmpty() || !(tradePages.get(0) instanceof TradeOffersPage)) return null;
+        TradeOffersPage stack = (TradeOffersPage) tradePages.get(0);
 
         ArrayList list
             = new ArrayList<>();
@@ -55,7 +57,7 @@ implements IMessageHandler {
         // Each parsed item is copied before it is listed.
         for(TradeItem item : TradeItemParser.getItems(message.getNbt())) {
 
-            list.add(AppContext.copy(item));
+            list.add(item.copy());
 
         }
 

@@ -6,5 +6,7 @@ package gui;
 public enum TransformType {
    POSITION,
    ROTATION,
-   SCALE
+   SCALE,
+   /** No transform: the gizmo is off. */
+   NONE
 }

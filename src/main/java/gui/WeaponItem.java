@@ -46,6 +46,11 @@ public class WeaponItem extends FgmItem {
 
     // Modded
 
+    /** The name the weapon's animation states are kept under (AnimationRegistry): the item's name. */
+    public String getAmmoName() {
+        return name;
+    }
+
     public float getModMaxAmmo(ItemStack stack) {
         // Stays 0 when the stack is null, has no tag, or lacks "nbtKit", so 0 means no modifier.
         float ret = 0.0F;
@@ -62,6 +67,11 @@ public class WeaponItem extends FgmItem {
             }
         }
         return ret;
+    }
+
+    /** The shoot time of this gun as the given stack holds it: its own plus its kit's modifier. */
+    public float getShootTimeDown(ItemStack stack) {
+        return getShootTimeDown() + getModShootTimeDown(stack);
     }
 
     public float getModShootTimeDown(ItemStack stack) {
@@ -126,5 +136,17 @@ public class WeaponItem extends FgmItem {
             }
         }
         return hitEntity != null ? new MovingObjectPosition(hitEntity) : block;
+    }
+
+    /** How many times the held gun changed (fgm.ClientEventHandler counts each new gun UUID in hand). */
+    public static int itemChanges;
+
+    public static void onItemChanged() {
+        itemChanges++;
+    }
+
+    /** Whether the gun takes ammo: a magazine of more than none. */
+    public boolean canUseAmmo() {
+        return ammo > 0.0F;
     }
 }

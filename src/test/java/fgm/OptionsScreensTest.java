@@ -18,6 +18,7 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 
 import cpw.mods.fml.common.Loader;
+import gui.BuilderCamera;
 import gui.AudioOptionsGui;
 import gui.ControlsScreen;
 import gui.FgmMod;
@@ -286,7 +287,9 @@ class OptionsScreensTest {
         assertTrue(entries.stream().anyMatch(e -> e.getBinding() == ModKeyBindings.hudToggleKey));
         assertFalse(entries.stream().anyMatch(e -> e.getBinding() == ModKeyBindings.invisibleBlocksToggleKey
                 || e.getBinding() == ModKeyBindings.anomalyBordersToggleKey));
-        assertTrue(entries.stream().allMatch(e -> e.getAlpha() == 0.4F));
+        // Only keys that two entries share are lit: the builder camera's key and the quest list's are both P.
+        assertLitWhereShared(entries);
+        assertEquals(1F, entries.stream().filter(e -> e.getBinding() == BuilderCamera.openKey).findFirst().get().getAlpha());
 
         KeyEntry entry = last(entries, 0);
         KeyEntry other = last(entries, 1);
@@ -298,9 +301,9 @@ class OptionsScreensTest {
             Keyboard.setKey(key, 'k', false);
             mc.runTick();
             assertEquals(key, entry.getBinding().getKeyCode());
-            for (KeyEntry e : entries) {
-                assertEquals(e == entry || e == other ? 1F : 0.4F, e.getAlpha(), e.getLabel());
-            }
+            assertEquals(1F, entry.getAlpha());
+            assertEquals(1F, other.getAlpha());
+            assertLitWhereShared(entries);
         } finally {
             entry.getBinding().setKeyCode(before);
         }
@@ -318,6 +321,13 @@ class OptionsScreensTest {
         mc.runTick();
         frame();
         return screen;
+    }
+
+    private static void assertLitWhereShared(List<KeyEntry> entries) {
+        for (KeyEntry e : entries) {
+            boolean shared = entries.stream().anyMatch(o -> o != e && o.getBinding().getKeyCode() == e.getBinding().getKeyCode());
+            assertEquals(shared ? 1F : 0.4F, e.getAlpha(), e.getLabel());
+        }
     }
 
     private static KeyEntry last(List<KeyEntry> entries, int fromEnd) {

@@ -69,6 +69,15 @@ public class Block {
         return this;
     }
 
+    /** The sound of stepping on, breaking and placing the block. */
+    public static final SoundType soundTypeGrass = new SoundType("grass", 1.0F, 1.0F);
+    public SoundType stepSound;
+
+    public Block setStepSound(SoundType sound) {
+        stepSound = sound;
+        return this;
+    }
+
     public Block setBlockName(String name) {
         unlocalizedName = name;
         return this;

@@ -159,8 +159,14 @@ public abstract class Entity {
         return 15 << 20 | 15 << 4;
     }
 
-    /** Sprinting is not kept: nothing here asks for it. */
+    private boolean sprinting;
+
     public void setSprinting(boolean sprinting) {
+        this.sprinting = sprinting;
+    }
+
+    public boolean isSprinting() {
+        return sprinting;
     }
 
     public void playSound(String name, float volume, float pitch) {

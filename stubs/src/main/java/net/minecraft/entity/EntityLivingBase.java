@@ -12,6 +12,7 @@ public abstract class EntityLivingBase extends Entity {
     /** Ticks until the next melee hit may land. */
     public int attackTime;
     public float rotationYawHead, prevRotationYawHead, renderYawOffset;
+    public float prevRenderYawOffset;
     private final ItemStack[] equipment = new ItemStack[5];
     /** Set by the jump helper; the living update makes the entity jump while it is on. */
     protected boolean isJumping;

@@ -245,6 +245,15 @@ public class Item {
         return false;
     }
 
+    /** Called each tick for a stack in an inventory slot (held: in the selected slot); nothing by default. */
+    public void onUpdate(ItemStack stack, World world, net.minecraft.entity.Entity entity, int slot, boolean held) {
+    }
+
+    /** How fast the item breaks the block (1: by hand). */
+    public float func_150893_a(ItemStack stack, Block block) {
+        return 1.0F;
+    }
+
     /** The colour the stack is drawn in; white (no tint) by default. */
     public int getColorFromItemStack(ItemStack stack, int pass) {
         return 16777215;

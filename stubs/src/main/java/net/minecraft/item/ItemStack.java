@@ -59,6 +59,21 @@ public final class ItemStack {
         field_151002_e = item;
     }
 
+    /** The item's tick in an inventory slot (Item.onUpdate). */
+    public void updateAnimation(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean held) {
+        if (getItem() != null) getItem().onUpdate(this, world, entity, slot, held);
+    }
+
+    /** How fast the stack breaks the block (its item's dig speed). */
+    public float func_150997_a(net.minecraft.block.Block block) {
+        return getItem().func_150893_a(this, block);
+    }
+
+    /** Whether the stack is a right tool to get the block's drops. */
+    public boolean func_150998_b(net.minecraft.block.Block block) {
+        return getItem().func_150897_b(block);
+    }
+
     public Item getItem() {
         return field_151002_e;
     }

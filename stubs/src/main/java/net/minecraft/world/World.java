@@ -46,6 +46,14 @@ public class World implements IBlockAccess {
         provider.dimensionId = dimension;
     }
 
+    /**
+     * The light at the block packed as the game packs it (sky light in bits 20-23, block light in
+     * bits 4-7); the stand-in has full sky light and the given block light.
+     */
+    public int getLightBrightnessForSkyBlocks(int x, int y, int z, int minBlockLight) {
+        return 15 << 20 | Math.max(0, Math.min(15, minBlockLight)) << 4;
+    }
+
     public WorldInfo getWorldInfo() {
         return worldInfo;
     }

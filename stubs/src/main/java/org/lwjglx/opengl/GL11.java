@@ -173,6 +173,7 @@ public final class GL11 {
     public static void glTexCoord2f(float s, float t) {}
     public static void glTexParameterf(int target, int pname, float param) {}
     public static void glTexParameteri(int target, int pname, int param) {}
+    public static void glTexSubImage2D(int target, int level, int xoffset, int yoffset, int width, int height, int format, int type, java.nio.IntBuffer pixels) {}
     public static void glTexImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, ByteBuffer pixels) {}
     public static void glReadPixels(int x, int y, int width, int height, int format, int type, long pixelsOffset) {}
     public static void glVertex2d(double x, double y) {}

@@ -27,6 +27,8 @@ public class GameSettings {
     public KeyBinding[] keyBindings = {keyInteract};
     /** 0 is automatic, else the largest GUI scale factor allowed. */
     public int guiScale;
+    /** The camera: 0 first person, 1 behind the player, 2 in front of him. */
+    public int thirdPersonView;
     /** In chunks. */
     public int renderDistance = 8;
     public int anisotropy = 1;
@@ -34,6 +36,8 @@ public class GameSettings {
     public int pinnedSlot = -1;
     /** F1: the HUD and hand are hidden. */
     public boolean hideGUI;
+    /** The video setting "use VBOs" (off by default). */
+    public boolean useVbo;
     public boolean hudAtTop;
     public boolean useAimKey;
     public boolean toggleAim;

@@ -126,6 +126,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         }
     }
 
+    /** Throws the stack out into the world as a dropped item (around the player when dropAround). */
+    public net.minecraft.entity.item.EntityItem func_146097_a(ItemStack stack, boolean dropAround, boolean traceItem) {
+        return dropPlayerItemWithRandomChoice(stack, dropAround);
+    }
+
     /** Throws the stack out into the world as a dropped item. */
     public net.minecraft.entity.item.EntityItem dropPlayerItemWithRandomChoice(ItemStack stack, boolean random) {
         if (stack == null || stack.stackSize == 0 || worldObj == null) return null;

@@ -38,6 +38,11 @@ public class ShaderUtil {
         GL20.glUseProgram(0);
     }
 
+    /** Whether the model shader can be used: the GL has shaders. */
+    public static boolean getInstance() {
+        return net.minecraft.client.renderer.OpenGlHelper.shadersSupported;
+    }
+
     /** Reports a GL error left by the last call, naming what it was for. */
     public static void checkError(String name) {
         int error = GL11.glGetError();

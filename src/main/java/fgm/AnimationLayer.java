@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * One layer of a {@link LayeredAnimationDriver} (its base, overlay or additive layer).
+ */
+public class AnimationLayer {
+}

@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * Told of an {@link AnimationDriver}'s progress; the driver keeps one.
+ */
+public interface AnimationListener {
+}

@@ -1,0 +1,5 @@
+package fgm;
+
+/** The base of the weapon animation editor's panels (AnimationEditorPanel). */
+public class BaseEditor {
+}

@@ -1,0 +1,5 @@
+package fgm;
+
+/** How a ButtonWindow lays out its buttons. */
+public class ButtonLayout {
+}

@@ -1,0 +1,5 @@
+package fgm;
+
+/** One choice a ButtonWindow offers. */
+public class ChoiceItem {
+}

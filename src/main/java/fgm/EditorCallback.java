@@ -1,0 +1,5 @@
+package fgm;
+
+/** What an editor's state is handed back as, to the window that shows it. */
+public interface EditorCallback {
+}

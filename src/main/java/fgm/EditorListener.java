@@ -1,0 +1,5 @@
+package fgm;
+
+/** A screen that hosts an editor and is told of its edits. */
+public interface EditorListener {
+}

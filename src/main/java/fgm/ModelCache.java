@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * The cache of the models that are loaded.
+ */
+public class ModelCache {
+}

@@ -1,0 +1,5 @@
+package fgm;
+
+/** An option a ButtonWindow lists. */
+public class Option {
+}

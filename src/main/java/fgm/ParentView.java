@@ -1,0 +1,5 @@
+package fgm;
+
+/** The view that holds an FPDA component. */
+public interface ParentView {
+}

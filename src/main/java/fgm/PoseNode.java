@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * The pose a {@link LayeredAnimationDriver} drives.
+ */
+public class PoseNode {
+}

@@ -1,0 +1,7 @@
+package fgm;
+
+/**
+ * What a preview page shows.
+ */
+public interface PreviewTarget {
+}

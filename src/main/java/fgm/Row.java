@@ -1,0 +1,5 @@
+package fgm;
+
+/** A row of a ButtonWindow's layout. */
+public class Row {
+}

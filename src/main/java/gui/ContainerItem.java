@@ -1,0 +1,7 @@
+package gui;
+
+import net.minecraft.item.Item;
+
+/** An item of the kit category "containers (a bag, a case that holds stacks)"; the kit saver files its kits by this class. */
+public class ContainerItem extends Item {
+}

@@ -1,0 +1,40 @@
+package gui;
+
+import fgm.TooltipContext;
+import lombok.Getter;
+import lombok.Setter;
+import net.minecraft.client.Minecraft;
+import net.minecraft.inventory.IInventory;
+
+/**
+ * The inventory slot a modal shows (the stack to drop, split or give): its place in its
+ * inventory, the action and click action it was opened with, its hover text and depth.
+ */
+@Getter
+@Setter
+public class ModalSlot extends TooltipContext {
+    private IInventory inventory;
+    private int slotIndex;
+    private Runnable action;
+    private Runnable clickAction;
+    private String hoverText = "";
+    private float zLevel;
+
+    public ModalSlot(int index, int x, int y, int width, int height) {
+        super(index, x, y, width, height);
+    }
+
+    /** The slot's number in the list that made it. */
+    public int getIndex() {
+        return getId();
+    }
+
+    /** Draws the slot's stack, centred in the slot. */
+    @Override
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+        if (!visible || getStack() == null) {
+            return;
+        }
+        Drawer.drawItem(getStack(), getX() + (getWidth() - 16) / 2, getY() + (getHeight() - 16) / 2);
+    }
+}

@@ -1,0 +1,6 @@
+package gui;
+
+/** What an NPC's look is made from. */
+public enum ModelKind {
+    MODEL
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * A panel drawn over a screen's list (ChildListPanel keeps one; nothing reads it yet).
+ */
+public class OverlayPanel {
+}

@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The settings a sorted list was opened with.
+ */
+class SortConfig {
+}
