@@ -9,7 +9,7 @@ import gui.Button;
 import gui.FilterMode;
 import gui.ListEntry;
 
-public class ButtonScreen extends GuiScreen implements ScreenCallback
+public class ButtonScreen extends GuiScreen implements ScreenCallbacks
 {
 	// Light grey: 120, 120, 120, 255
 	// Red: 153, 55, 55, 255

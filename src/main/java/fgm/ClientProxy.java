@@ -9,9 +9,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
-import gui.AnomalyEntity;
 import gui.ParticleRenderer;
-import gui.ParticleTextures;
 
 /**
  * FML strips this class outside the client, so server-side code must not reference it directly.
@@ -61,8 +59,8 @@ public class ClientProxy
         ParticleTextureMap map = new ParticleTextureMap("textures/particles", 16, 4);
         // The returned instance is unused. The call stays ahead of the registry read on the next
         // line.
-        ParticleSprites.getInstance();
-        ParticleSprites.registry.values().forEach(map::registerSprite); // Register all sprites
+        gui.ParticleTextures.load();
+        gui.ParticleTextures.registry.values().forEach(map::registerSprite); // Register all sprites
         // Trilinear minification blends between mipmap levels. Magnification uses plain GL_LINEAR
         // because OpenGL does not use mipmaps when magnifying.
         map.setFilter(GL11.GL_LINEAR_MIPMAP_LINEAR, GL11.GL_LINEAR);
@@ -75,43 +73,43 @@ public class ClientProxy
     
     private void registerTextures(ParticleTextureMap map)
     {
-        map.registerSprite(ParticleSprites.trashTexture3);
-        map.registerSprite(ParticleSprites.bubbleTexture3);
-        map.registerSprite(ParticleSprites.anomalyTexture17);
-        map.registerSprite(ParticleSprites.dustTexture5);
-        map.registerSprite(ParticleSprites.trashTexture8);
-        map.registerSprite(ParticleSprites.distortionTexture4);
-        map.registerSprite(ParticleSprites.trashTexture9);
-        map.registerSprite(ParticleSprites.dustTexture2);
-        map.registerSprite(ParticleSprites.anomalyTexture18);
-        map.registerSprite(ParticleSprites.anomalyTexture15);
-        map.registerSprite(ParticleSprites.sprite11);
-        map.registerSprite(ParticleSprites.sprite12);
-        map.registerSprite(ParticleSprites.sprite13);
-        map.registerSprite(ParticleSprites.sprite14);
-        map.registerSprite(ParticleSprites.sprite15);
-        map.registerSprite(ParticleSprites.sprite16);
-        map.registerSprite(ParticleSprites.sprite17);
-        map.registerSprite(ParticleSprites.sprite18);
-        map.registerSprite(ParticleSprites.sprite19);
-        map.registerSprite(ParticleSprites.sprite20);
-        map.registerSprite(ParticleSprites.sprite21);
-        map.registerSprite(ParticleSprites.sprite22);
-        map.registerSprite(ParticleSprites.sprite23);
-        map.registerSprite(ParticleSprites.sprite24);
-        map.registerSprite(ParticleSprites.sprite25);
-        map.registerSprite(ParticleSprites.sprite26);
-        map.registerSprite(ParticleSprites.sprite27);
-        map.registerSprite(ParticleSprites.sprite28);
-        map.registerSprite(ParticleSprites.sprite29);
-        map.registerSprite(ParticleSprites.sprite30);
-        map.registerSprite(ParticleSprites.sprite31);
-        map.registerSprite(ParticleSprites.sprite32);
-        map.registerSprite(ParticleSprites.sprite33);
-        map.registerSprite(ParticleSprites.sprite34);
-        map.registerSprite(ParticleSprites.sprite35);
-        map.registerSprite(ParticleSprites.sprite36);
-        map.registerSprite(ParticleSprites.sprite37);
+        map.registerSprite(gui.ParticleTextures.TRASH_3);
+        map.registerSprite(gui.ParticleTextures.BUBBLE_3);
+        map.registerSprite(gui.ParticleTextures.ANOMALY_17);
+        map.registerSprite(gui.ParticleTextures.DUST_5);
+        map.registerSprite(gui.ParticleTextures.TRASH_8);
+        map.registerSprite(gui.ParticleTextures.DISTORTION_4);
+        map.registerSprite(gui.ParticleTextures.TRASH_9);
+        map.registerSprite(gui.ParticleTextures.DUST_2);
+        map.registerSprite(gui.ParticleTextures.ANOMALY_18);
+        map.registerSprite(gui.ParticleTextures.ANOMALY_15);
+        map.registerSprite(gui.ParticleTextures.SPRITE_11);
+        map.registerSprite(gui.ParticleTextures.SPRITE_12);
+        map.registerSprite(gui.ParticleTextures.SPRITE_13);
+        map.registerSprite(gui.ParticleTextures.SPRITE_14);
+        map.registerSprite(gui.ParticleTextures.SPRITE_15);
+        map.registerSprite(gui.ParticleTextures.SPRITE_16);
+        map.registerSprite(gui.ParticleTextures.SPRITE_17);
+        map.registerSprite(gui.ParticleTextures.SPRITE_18);
+        map.registerSprite(gui.ParticleTextures.SPRITE_19);
+        map.registerSprite(gui.ParticleTextures.SPRITE_20);
+        map.registerSprite(gui.ParticleTextures.SPRITE_21);
+        map.registerSprite(gui.ParticleTextures.SPRITE_22);
+        map.registerSprite(gui.ParticleTextures.SPRITE_23);
+        map.registerSprite(gui.ParticleTextures.SPRITE_24);
+        map.registerSprite(gui.ParticleTextures.SPRITE_25);
+        map.registerSprite(gui.ParticleTextures.SPRITE_26);
+        map.registerSprite(gui.ParticleTextures.SPRITE_27);
+        map.registerSprite(gui.ParticleTextures.SPRITE_28);
+        map.registerSprite(gui.ParticleTextures.SPRITE_29);
+        map.registerSprite(gui.ParticleTextures.SPRITE_30);
+        map.registerSprite(gui.ParticleTextures.SPRITE_31);
+        map.registerSprite(gui.ParticleTextures.SPRITE_32);
+        map.registerSprite(gui.ParticleTextures.SPRITE_33);
+        map.registerSprite(gui.ParticleTextures.SPRITE_34);
+        map.registerSprite(gui.ParticleTextures.SPRITE_35);
+        map.registerSprite(gui.ParticleTextures.SPRITE_36);
+        map.registerSprite(gui.ParticleTextures.SPRITE_37);
     }
     
     /**

@@ -13,14 +13,30 @@ import net.minecraft.client.gui.GuiScreen;
 import gui.Drawer;
 import gui.ModalSlot;
 import gui.AnimationUtil;
+import gui.ButtonListScreen;
+import gui.CallbackRegistry;
+import gui.CaseEntry;
+import gui.Category;
+import gui.Colors;
+import gui.Dimens;
+import gui.DonateCasesRequestPacket;
+import gui.GlState;
+import gui.GuiTextures;
+import gui.ItemModule;
+import gui.ItemTooltip;
+import gui.KitData;
+import gui.NetworkChannel;
+import gui.RenderUtil;
+import gui.ScrollPanel;
+import net.minecraft.item.Item;
 
 public class DonateScreen extends GuiScreen implements ScreenListener {
     
     private ContentsScreen contents;
     private Sprite tabSprite;
     private ModalSlot modalSlot;
-    private List<ButtonEntry> buttons = new ArrayList<ButtonEntry>();
-    private ScrollPane scrollPane;
+    private List<ModalButton> buttons = new ArrayList<ModalButton>();
+    private ScrollPanel scrollPane;
     private String kitLabel = "";
     
     int listY = 0;
@@ -56,7 +72,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         
         Input.keyRepeat = false;
         
-        Layout.update();
+        Dimens.update();
         
         this.width = mc.displayWidth;
         this.height = mc.displayHeight;
@@ -67,8 +83,8 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         // once kits have arrived, reopening does not resend the request.
         if(tabSprite == null || modalSlot == null)
         {
-            if (KitStorage.kits.isEmpty()) {
-                Network.channel.sendToServer(new NetworkPacket());
+            if (ItemModule.kits.isEmpty()) {
+                NetworkChannel.channel.sendToServer(new DonateCasesRequestPacket());
             }
         }
         
@@ -78,7 +94,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         
         // Same rectangle as the grid's hover area in drawScreen, so the description occupies the
         // space the grid uses.
-        this.scrollPane = new ScrollPane();
+        this.scrollPane = new ScrollPanel();
         scrollPane.setVisible(false);
         scrollPane.setX(462.0f);
         scrollPane.setY(360.0f);
@@ -89,13 +105,13 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         if(tabSprite != null)
         {
             kitLabel = tabSprite.getEntry().getLabel().getDisplayName();
-            NBTTagCompound tag = tabSprite.getEntry().getLabel().tag;
+            NBTTagCompound tag = tabSprite.getEntry().getLabel().stackTagCompound;
             
             // The display name stays unless the tag carries nbtKit and the registry has a kit for
             // that item and name, in which case its title replaces it.
             if(tag != null && tag.hasKey("nbtKit"))
             {
-                KitInfo kitInfo = KitRegistry.find(ItemRegistry.getName(tabSprite.getEntry().getLabel().getItem()), tag.getString("nbtKit"));
+                KitData kitInfo = CallbackRegistry.findByName(Item.getIdFromItem(tabSprite.getEntry().getLabel().getItem()), tag.getString("nbtKit"));
                 
                 if(kitInfo != null)
                 {
@@ -125,35 +141,35 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         
         GL11.glLoadIdentity();
         GL11.glTranslatef(0f, 0f, -2000f);
-        Renderer.drawBackground(0, 1f);
-        TextureManager.bindTexture("body_bg", Images.bodyBg);
-        Drawer.drawQuad(0.0, 0.0, Layout.screenWidth, Layout.screenHeight, 1f, 1f, 1f, 1f);
-        TextureManager.bindTexture("tab_close_bg", Images.tabCloseBg);
-        Drawer.drawQuad(Layout.scaleX(1716f), Layout.scaleY(994f), Layout.scaleY(59f), Layout.scaleY(30f), 1f, 1f, 1f, 1f);
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Layout.scaleX(1716f)+(Layout.scaleY(59f)/2-ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")), Layout.scaleY(1000f), Layout.scaleY(2), MenuScreen.HINT_COLOR.getColorValue());
-        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "- Назад", Layout.scaleX(1782f), Layout.scaleY(1000f), Layout.scaleY(2), MenuScreen.HINT_COLOR.getColorValue());
-        TextureManager.bindTexture("clans_bg", Images.clansBg);
-        Drawer.drawQuad(Layout.scaleX(422f), Layout.scaleY(168f), Layout.scaleY(1076f), Layout.scaleY(744f), 1f, 1f, 1f, 1f);
-        TextureManager.bindTexture("clans_line", Images.clansLine);
-        Drawer.drawQuad(Layout.scaleX(462f), Layout.scaleY(288f), Layout.scaleY(996f), Layout.scaleY(2f), 1f, 1f, 1f, 1f);
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), kitLabel, Layout.scaleX(460f), Layout.scaleY(210f), Layout.scaleY(2), Colors.WHITE.getColorValue());
-        Drawer.drawString(ButtonIcon.FONT_Roboto18.getFontContainer(), "Уникальный ассортимент", Layout.scaleX(460f), Layout.scaleY(242f), Layout.scaleY(2), Colors.SECONDARY.getColorValue());
-        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Содержимое:", Layout.scaleX(460f), Layout.scaleY(314f), Layout.scaleY(2), Colors.WHITE.getColorValue());
-        TextureManager.bindTexture("donate_key", Images.donateKey);
-        Drawer.drawQuad(Layout.scaleX(462f), Layout.scaleY(851f), Layout.scaleY(48f), Layout.scaleY(20f), 1f, 1f, 1f, 1f);
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Layout.scaleX(465f), Layout.scaleY(852f), Layout.scaleY(2), Colors.WHITE.getColorValue());
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Layout.scaleX(513f), Layout.scaleY(852f), Layout.scaleY(2), Colors.WHITE.getColorValue());
+        RenderUtil.drawBackground(0, 1f);
+        TextureManager.bindTexture("body_bg", GuiTextures.BODY_BG);
+        Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 1f);
+        TextureManager.bindTexture("tab_close_bg", gui.Icons.TAB_CLOSE_BG);
+        Drawer.drawQuad(Dimens.scaleX(1716f), Dimens.scaleY(994f), Dimens.scaleY(59f), Dimens.scaleY(30f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Tab", Dimens.scaleX(1716f)+(Dimens.scaleY(59f)/2-ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth("Tab")), Dimens.scaleY(1000f), Dimens.scaleY(2), ButtonListScreen.HINT_COLOR.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "- Назад", Dimens.scaleX(1782f), Dimens.scaleY(1000f), Dimens.scaleY(2), ButtonListScreen.HINT_COLOR.getRGB());
+        TextureManager.bindTexture("clans_bg", GuiTextures.CLANS_BG);
+        Drawer.drawQuad(Dimens.scaleX(422f), Dimens.scaleY(168f), Dimens.scaleY(1076f), Dimens.scaleY(744f), 1f, 1f, 1f, 1f);
+        TextureManager.bindTexture("clans_line", GuiTextures.CLANS_LINE);
+        Drawer.drawQuad(Dimens.scaleX(462f), Dimens.scaleY(288f), Dimens.scaleY(996f), Dimens.scaleY(2f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), kitLabel, Dimens.scaleX(460f), Dimens.scaleY(210f), Dimens.scaleY(2), Colors.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto18.getFontContainer(), "Уникальный ассортимент", Dimens.scaleX(460f), Dimens.scaleY(242f), Dimens.scaleY(2), Colors.SECONDARY.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Содержимое:", Dimens.scaleX(460f), Dimens.scaleY(314f), Dimens.scaleY(2), Colors.WHITE.getRGB());
+        TextureManager.bindTexture("donate_key", GuiTextures.DONATE_KEY);
+        Drawer.drawQuad(Dimens.scaleX(462f), Dimens.scaleY(851f), Dimens.scaleY(48f), Dimens.scaleY(20f), 1f, 1f, 1f, 1f);
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "SHIFT", Dimens.scaleX(465f), Dimens.scaleY(852f), Dimens.scaleY(2), Colors.WHITE.getRGB());
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "— Описание", Dimens.scaleX(513f), Dimens.scaleY(852f), Dimens.scaleY(2), Colors.WHITE.getRGB());
         
         // Until the kit list arrives, only the static frame is drawn.
-        if(!KitStorage.kits.isEmpty())
+        if(!ItemModule.kits.isEmpty())
         {    
             if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !shiftWasDown)
             {
                 float totalHeight = 0;
                 // Falls back to the placeholder text when the item has no description.
-                String description = tabSprite.getEntry().getLabel().getItem().getDescription() != null ? tabSprite.getEntry().getLabel().getItem().getDescription() : "Описание";
+                String description = tabSprite.getEntry().getDescription() != null ? tabSprite.getEntry().getDescription() : "Описание";
                 
-                for(String wrapper : RenderUtil.wrap(description, 100))
+                for(String wrapper : Drawer.wrap(description, 100))
                 {
                     totalHeight += 24;
                 }
@@ -162,17 +178,17 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 // and no bar, 18 lines give 432 and show it.
                 if (totalHeight > (450-42))
                 {
-                    TextureManager.bindTexture("donate_scroll", Images.donateScroll);
-                    Drawer.drawQuad(Layout.scaleX(1486), Layout.scaleY(384), Layout.scaleY(4), Layout.scaleY(402),1f, 1f, 1f, 1f);
+                    TextureManager.bindTexture("donate_scroll", GuiTextures.DONATE_SCROLL);
+                    Drawer.drawQuad(Dimens.scaleX(1486), Dimens.scaleY(384), Dimens.scaleY(4), Dimens.scaleY(402),1f, 1f, 1f, 1f);
                 }
                 
                 float height = 0;
                 
                 scrollPane.beginScissor();
                 
-                for(String wrapper : RenderUtil.wrap(description, 100))
+                for(String wrapper : Drawer.wrap(description, 100))
                 {
-                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), wrapper, Layout.scaleX(460), Layout.scaleY(362+height-scrollPane.getScrollOffset()), Layout.scaleY(2), Colors.WHITE.getColorValue());
+                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), wrapper, Dimens.scaleX(460), Dimens.scaleY(362+height-scrollPane.getScrollOffset()), Dimens.scaleY(2), Colors.WHITE.getRGB());
                     height += 24;
                 }
                 
@@ -180,48 +196,48 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 
                 if (height > (450-42))
                 {
-                    scrollPane.setBarX(1486);
-                    scrollPane.setBarY(362);
-                    scrollPane.setBarHeight(402);
+                    scrollPane.setScrollbarX(1486);
+                    scrollPane.setScrollbarY(362);
+                    scrollPane.setScrollbarHeight(402);
                 }
                 else
                 {
-                    scrollPane.setBarX(0);
-                    scrollPane.setBarY(0);
-                    scrollPane.setBarHeight(0);
+                    scrollPane.setScrollbarX(0);
+                    scrollPane.setScrollbarY(0);
+                    scrollPane.setScrollbarHeight(0);
                 }
                 
                 scrollPane.setContentHeight(height);
             }
             else
             {
-                for(ButtonEntry button : buttons)
+                for(ModalButton button : buttons)
                 {
                     button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
                     
-                    if(button.isHovered(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight()))
+                    if(button.isPointInRect(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight()))
                     {
                         // Counts frames the cursor has stayed on the button; leaving it resets the
                         // count to zero.
-                        button.setHoverTime(button.getHoverTime() + 1);
+                        button.setHoverTicks(button.getHoverTicks() + 1);
                     }
                     else
                     {
-                        button.setHoverTime(0);
+                        button.setHoverTicks(0);
                     }
                 }
                 
                 // Tooltips go in a separate pass after every button is drawn, so a later button
                 // cannot paint over an earlier one's tooltip.
-                for(ButtonEntry button : buttons)
+                for(ModalButton button : buttons)
                 {
-                    TooltipRenderer.draw(button, mouseX, mouseY);
+                    ItemTooltip.draw(button, mouseX, mouseY);
                 }
                 
                 // Refreshed only in this branch, so once SHIFT opens the description the flag
                 // stays false until SHIFT is released. The height listY+76 spans every row: 12
                 // items give listY 92 and a 168-unit tall area.
-                shiftWasDown = Drawer.isHovered(mouseX, mouseY, Layout.scaleX(462), Layout.scaleY(360), Layout.scaleY(996), Layout.scaleY(listY+76));
+                shiftWasDown = Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(462), Dimens.scaleY(360), Dimens.scaleY(996), Dimens.scaleY(listY+76));
             }
         }
         
@@ -232,12 +248,12 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         // Depth test is off so the fade overlay covers everything already drawn whatever its
         // depth; it is drawn before super.drawScreen so the base widgets stay above it.
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        TextureManager.bindTexture("opacity_bg", Images.opacityBg);
-        Drawer.drawQuad(0.0, 0.0, Layout.screenWidth, Layout.screenHeight, 1f, 1f, 1f, alpha);
-        Renderer.setAlpha(1f);
+        TextureManager.bindTexture("opacity_bg", gui.Icons.OPACITY_BG);
+        Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, alpha);
+        GlState.setAlpha(1f);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         
-        Renderer.setAlpha(1f);
+        GlState.setAlpha(1f);
         super.drawScreen(mouseX, mouseY, ticks);
     }
     
@@ -269,13 +285,13 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
     @Override
     protected void keyTyped(char p_73869_1_, int p_73869_2_){
         // LWJGL key codes 1 and 15 are Escape and Tab. The key state is polled instead of the
-        // passed code, and super is not called, so Escape goes to contents or a new MenuScreen(1)
+        // passed code, and super is not called, so Escape goes to contents or a new ButtonListScreen(1)
         // instead of the default handling.
         if(Keyboard.isKeyDown(1) || Keyboard.isKeyDown(15)) {
             if(contents != null) {
                 mc.displayGuiScreen(contents);
             } else {
-                mc.displayGuiScreen(new MenuScreen(1));
+                mc.displayGuiScreen(new ButtonListScreen(1));
             }
         }
     }
@@ -292,10 +308,10 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
             // Builds the sprite for the kit whose name matches the modal slot's nbtKit tag;
             // without a match tabSprite stays null.
             if (tabSprite == null && modalSlot != null) {
-                if (!KitStorage.kits.isEmpty()) {
-                    for(KitEntry entry : KitStorage.kits)
+                if (!ItemModule.kits.isEmpty()) {
+                    for(Category entry : ItemModule.kits)
                     {
-                        if(entry.getName().equals(modalSlot.getText().tag.getString("nbtKit")))
+                        if(entry.getName().equals(modalSlot.getStack().stackTagCompound.getString("nbtKit")))
                         {
                             tabSprite = new Sprite(0, 0, 0, 0, 0);
                             tabSprite.setVisible(true);
@@ -322,10 +338,10 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
             // one needs it null. This one swaps the given sprite for a fresh one built from the
             // kit whose name matches its nbtKit tag, and keeps the old sprite if none matches.
             if (modalSlot == null && tabSprite != null) {
-                if (!KitStorage.kits.isEmpty()) {
-                    for(KitEntry entry : KitStorage.kits)
+                if (!ItemModule.kits.isEmpty()) {
+                    for(Category entry : ItemModule.kits)
                     {
-                        if(entry.getName().equals(tabSprite.getText().tag.getString("nbtKit")))
+                        if(entry.getName().equals(tabSprite.getText().stackTagCompound.getString("nbtKit")))
                         {
                             tabSprite = new Sprite(0, 0, 0, 0, 0);
                             tabSprite.setVisible(true);
@@ -357,10 +373,10 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
             // lay the kit items out in rows of 11
             for(int i1 = 0; i1 < tabSprite.getEntry().getItems().size(); i1++)
             {
-                ButtonEntry button = new ButtonEntry(i1, "", (int)Layout.scaleX(462 + i), (int)Layout.scaleY(360), (int)Layout.scaleY(76), (int)Layout.scaleY(76));
+                ModalButton button = new ModalButton(i1, "", (int)Dimens.scaleX(462 + i), (int)Dimens.scaleY(360), (int)Dimens.scaleY(76), (int)Dimens.scaleY(76));
                 button.setEnabled(true);
-                button.setEntry((KitItem)tabSprite.getEntry().getItems().get(i1));
-                button.setIcon(((KitItem)tabSprite.getEntry().getItems().get(i1)).getIconName());
+                button.setItem((CaseEntry)tabSprite.getEntry().getItems().get(i1));
+                button.setStack(((CaseEntry)tabSprite.getEntry().getItems().get(i1)).getStack());
                 
                 // A 76-unit button plus a 16-unit gap; with the reset below, item 11 (zero-based)
                 // lands back at x 462 one row down, with listY 92.
@@ -368,7 +384,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 
                 // Set before the row advance below, so the item that closes a row still carries
                 // its own row's offset.
-                button.setSpacing(listY);
+                button.setOffsetY(listY);
                 
                 if((i1+1) % 11 == 0)
                 {

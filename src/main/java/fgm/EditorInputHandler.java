@@ -7,6 +7,7 @@ import lombok.Generated;
 import lombok.NonNull;
 import net.minecraft.client.Minecraft;
 import gui.LetterData;
+import gui.NetworkChannel;
 
 public class EditorInputHandler implements InputListener {
     @NonNull private ServerSession session;
@@ -20,6 +21,10 @@ public class EditorInputHandler implements InputListener {
     public int selectedIndex = -1;
     public static LetterData letterData;
     public static boolean enabled = false;
+    /** The screen's handling the events go to first (game) and the handling of this line (delegate). */
+    private final InputDelegate game = new InputDelegate();
+    public final InputDelegate delegate = new InputDelegate();
+    private final Minecraft client = Minecraft.getMinecraft();
 
     @Override
     public void onMouseClick(int x, int y, int button) {
@@ -34,8 +39,8 @@ public class EditorInputHandler implements InputListener {
             }
 
             if (clickState.contains(x, y) && !clickState.isLocked()) {
-                NetworkHandler.CHANNEL.sendToServer(new ClickPacket(letterData.getPosition()));
-                letterData.setActive(true);
+                NetworkChannel.channel.sendToServer(new ClickPacket(letterData.getId()));
+                letterData.setRead(true);
             }
 
             return;
@@ -53,17 +58,17 @@ public class EditorInputHandler implements InputListener {
 
                     // At most one request every five seconds
                     if (Sign.cooldownUntil < System.currentTimeMillis()) {
-                        Sign sign = (Sign) ((ServerSession) Minecraft.getMinecraft().currentSession)
+                        Sign sign = (Sign) ((ServerSession) ServerSession.current)
                                 .getSigns()
                                 .get(Sign.currentKey);
 
-                        ((TextLine) sign.getLines().get(0)).delegate.reset();
+                        ((SignTextLine) sign.getLines().get(0)).delegate.reset();
                         ((ButtonLine) sign.getLines().get(1)).delegate.reset();
                         ((EditorInputHandler) sign.getLines().get(2)).delegate.reset();
 
                         Sign.cooldownUntil = System.currentTimeMillis() + 5_000L;
 
-                        NetworkHandler.CHANNEL.sendToServer(Sign.packet);
+                        NetworkChannel.channel.sendToServer(Sign.packet);
                     }
                 }
             }

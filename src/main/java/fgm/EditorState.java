@@ -10,6 +10,8 @@ import gui.Handle;
 
 @lombok.RequiredArgsConstructor
 public class EditorState implements EditorCallback {
+    /** Set while a letter region is dragged (EditorInputHandler). */
+    public static boolean dragEnabled;
 
     private final Element header;
     private final Element footer;

@@ -18,7 +18,18 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import gui.Dimens;
-import gui.FGuiTextField;
+import gui.SearchField;
+import gui.Button;
+import gui.Colors;
+import gui.Drawer;
+import gui.RenderUtil;
+import gui.AnimationUtil;
+import gui.ItemTooltip;
+import gui.KitData;
+import gui.CallbackRegistry;
+import gui.NetworkChannel;
+import gui.AuctionFilter;
+import gui.GlState;
 import gui.AuctionScreen;
 
 @Getter @Setter @ToString @EqualsAndHashCode
@@ -32,28 +43,28 @@ public class FGuiAuctionFinder {
             12806,12616,12732,12624,12612
             ));
 
-    private FGuiButton close;
+    private Button close;
     private boolean active;
-    private FGuiTextField fGuiTextField;
+    private SearchField fGuiTextField;
 
     private FGuiScroll guiScroll;
 
     private int height;
 
     private ArrayList<ItemStack> items = new ArrayList<>();
-    private Map<Integer, ArrayList<KitEntry>> searchItems = new HashMap<>();
+    private Map<Integer, ArrayList<KitData>> searchItems = new HashMap<>();
 
     private ArrayList<AuctionItemRow> guiItems = new ArrayList<>();
 
     private float up_op, down_op;
 
     public void init() {
-        close = new FGuiButton(0, "", 1165f, 220f, 48f, 48f);
-        close.setColor(Colors.CLOSE);
-        close.setHoverColor(Colors.CLOSE_HOVER);
-        close.setIcon("modals_close_icon", TextureGroup.MODALS, 16f, 16f, 16f, 16f);
+        close = new Button(0, "", 1165f, 220f, 48f, 48f);
+        close.setColor(Colors.MODALS_CLOSE);
+        close.setHoverColor(Colors.MODALS_CLOSE_HOVER);
+        close.setIcon("modals_close_icon", GuiTextures.MODALS_CLOSE_ICON, 16f, 16f, 16f, 16f);
 
-        fGuiTextField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(754f), Dimens.scale(324f), Dimens.scale(411f), Dimens.scale(48f), Dimens.scale(2f));
+        fGuiTextField = new SearchField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(754f), Dimens.scale(324f), Dimens.scale(411f), Dimens.scale(48f), Dimens.scale(2f));
 
         fGuiTextField.setText("");
         fGuiTextField.setFocused(true);
@@ -86,15 +97,15 @@ public class FGuiAuctionFinder {
         if(!AuctionOverlay.visible) return;
 
         if(isActive()) {
-            RenderState.begin(0, 1f);
-            Render2D.drawRect(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0f, 0f, 0f, true);
-            RenderState.setAlpha(1f);
+            GlState.setAlphaAt(0, 1f);
+            Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0f, 0f, 0f, true);
+            GlState.setAlpha(1f);
             // Blending is off for the solid panel, field and close button, and back on before the
             // title text and icon.
             GL11.glDisable(GL11.GL_BLEND);
 
-            Render2D.drawRect(Dimens.scaleX(706f), Dimens.scale(220f), Dimens.scale(507f), Dimens.scale(640f),
-                    Colors.PANEL.alpha, Colors.PANEL.red, Colors.PANEL.green, Colors.PANEL.blue, false);
+            Drawer.drawQuad(Dimens.scaleX(706f), Dimens.scale(220f), Dimens.scale(507f), Dimens.scale(640f),
+                    Colors.MODAL_BACKGROUND.alpha, Colors.MODAL_BACKGROUND.red, Colors.MODAL_BACKGROUND.green, Colors.MODAL_BACKGROUND.blue, false);
 
             float op = 1f;
 
@@ -103,25 +114,25 @@ public class FGuiAuctionFinder {
                 op = 0.92f;
             }
 
-            Render2D.drawRect(Dimens.scaleX(754f), Dimens.scale(324f), Dimens.scale(411f), Dimens.scale(48f),
+            Drawer.drawQuad(Dimens.scaleX(754f), Dimens.scale(324f), Dimens.scale(411f), Dimens.scale(48f),
                     op, 0.13f * op, 0.13f * op, 0.13f * op, false);
             // This rectangle is inset by 1 on each side of the one above, so the outer one shows
             // as a border.
-            Render2D.drawRect(Dimens.scaleX(755f), Dimens.scale(325f), Dimens.scale(409f), Dimens.scale(46f),
-                    Colors.FIELD_BORDER.alpha * op, Colors.FIELD_BORDER.red * op, Colors.FIELD_BORDER.green * op, Colors.FIELD_BORDER.blue * op, false);
+            Drawer.drawQuad(Dimens.scaleX(755f), Dimens.scale(325f), Dimens.scale(409f), Dimens.scale(46f),
+                    Colors.INPUT_BACKGROUND.alpha * op, Colors.INPUT_BACKGROUND.red * op, Colors.INPUT_BACKGROUND.green * op, Colors.INPUT_BACKGROUND.blue * op, false);
 
             close.draw(i, i1);
             GL11.glEnable(GL11.GL_BLEND);
 
-            Render2D.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Выберите из списка",
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Выберите из списка",
                     Dimens.scaleX(845f), Dimens.scale(268f), Dimens.scale(2f), Colors.TITLE.getRGB());
 
-            TextureManager.bindTexture("lupa", TextureGroup.SEARCH);
-            Render2D.drawTexture(Dimens.scaleX(770f), Dimens.scale(338f), Dimens.scale(20f), Dimens.scale(20f));
+            TextureManager.bindTexture("lupa", GuiTextures.AUCTION_LUPA);
+            Drawer.drawTexture(Dimens.scaleX(770f), Dimens.scale(338f), Dimens.scale(20f), Dimens.scale(20f));
 
-            fGuiTextField.draw();
+            fGuiTextField.drawTextBox();
             guiScroll.begin();
-            RenderState.begin(0, 1f);
+            GlState.setAlphaAt(0, 1f);
 
             for(AuctionItemRow row : guiItems) {
                 // The offset is set on every frame so rows follow the current scroll before
@@ -134,8 +145,8 @@ public class FGuiAuctionFinder {
 
             // An empty result draws a hint in place of rows.
             if(guiItems.size() == 0) {
-                Render2D.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Ничего не найдено, проверьте запрос",
-                        Dimens.scaleX(817f), Dimens.scale(580f), Dimens.scale(2f), Colors.HINT.getRGB());
+                Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Ничего не найдено, проверьте запрос",
+                        Dimens.scaleX(817f), Dimens.scale(580f), Dimens.scale(2f), Colors.TEXT_SECONDARY.getRGB());
             }
 
             // fade shadows at the edges of the list while more rows can be scrolled into view
@@ -143,30 +154,30 @@ public class FGuiAuctionFinder {
                 // The bottom shadow stays while the scroll is more than 4 short of the full row
                 // height, e.g. 7 rows gives 616, so it fades once the scroll reaches 612.
                 if(guiScroll.getScroll()< (guiItems.size()* 88)- 4) {
-                    down_op = MathUtil.approach(down_op, 1f, 0.04f);
+                    down_op = AnimationUtil.approach(down_op, 1f, 0.04f);
 
-                    Render2D.drawGradient(Dimens.scaleX(706f), Dimens.scale(812f), Dimens.scale(507f), Dimens.scale(24f),
+                    RenderUtil.drawGradientRect(Dimens.scaleX(706f), Dimens.scale(812f), Dimens.scale(507f), Dimens.scale(24f),
                             0.81f * down_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
                             0.0f * down_op);
-                    Render2D.drawGradient(Dimens.scaleX(706f), Dimens.scale(836f), Dimens.scale(507f), Dimens.scale(24f),
+                    RenderUtil.drawGradientRect(Dimens.scaleX(706f), Dimens.scale(836f), Dimens.scale(507f), Dimens.scale(24f),
                             1f * down_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
                             0.81f * down_op);
                 }else{
-                    down_op = MathUtil.approach(down_op, 0f, -0.04f);
+                    down_op = AnimationUtil.approach(down_op, 0f, -0.04f);
                 }
 
                 // The top shadow only shows once the list has moved more than 2 from the top.
                 if(guiScroll.getScroll() > 2f) {
-                    up_op = MathUtil.approach(up_op, 1f, 0.04f);
+                    up_op = AnimationUtil.approach(up_op, 1f, 0.04f);
 
-                    Render2D.drawGradient(Dimens.scaleX(706f), Dimens.scale(372f), Dimens.scale(507f), Dimens.scale(12f),
+                    RenderUtil.drawGradientRect(Dimens.scaleX(706f), Dimens.scale(372f), Dimens.scale(507f), Dimens.scale(12f),
                             0.81f * up_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
                             1f * up_op);
-                    Render2D.drawGradient(Dimens.scaleX(706f), Dimens.scale(384f), Dimens.scale(507f), Dimens.scale(12f),
+                    RenderUtil.drawGradientRect(Dimens.scaleX(706f), Dimens.scale(384f), Dimens.scale(507f), Dimens.scale(12f),
                             0.0f * up_op, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f,
                             0.81f * up_op);
                 }else{
-                    up_op = MathUtil.approach(up_op, 0f, -0.04f);
+                    up_op = AnimationUtil.approach(up_op, 0f, -0.04f);
                 }
             }
         }
@@ -177,13 +188,13 @@ public class FGuiAuctionFinder {
             // A row only shows a tooltip while the cursor is also inside the scroll area, so rows
             // outside the visible window are ignored.
             if(guiScroll.isHovered(i, i1) && ii.isHovered((float)i, (float)i1)) {
-                TooltipRenderer.draw(ii.displayStack, i, i1);
+                ItemTooltip.draw(ii.displayStack, i, i1);
             }
         }
     }
 
     public void updateScreen() {
-        fGuiTextField.x_();
+        fGuiTextField.updateCursorCounter();
     }
 
     public void updateItems() {
@@ -204,34 +215,34 @@ public class FGuiAuctionFinder {
         guiScroll.setContentHeight(guiItems.size()*88+ 36);
     }
 
-    public void updateList(Map<Integer, ArrayList<KitEntry>> items1) {
+    public void updateList(Map<Integer, ArrayList<KitData>> items1) {
         items.clear();
 
         // Matching is a case-insensitive substring test on the item name against the current field
         // text.
         for(Item ii : availableItems) {
-            if(ii.getName().toLowerCase().contains(fGuiTextField.getText().toLowerCase())) {
+            if(ii.getUnlocalizedName().toLowerCase().contains(fGuiTextField.getText().toLowerCase())) {
                 ItemStack iii = new ItemStack(ii);
                 items.add(iii);
             }
         }
 
         // These entries were already filtered by name in search, so only the id is checked here.
-        for(Map.Entry<Integer, ArrayList<KitEntry>> entry : items1.entrySet()) {
-            for(KitEntry ii : entry.getValue()) {
+        for(Map.Entry<Integer, ArrayList<KitData>> entry : items1.entrySet()) {
+            for(KitData ii : entry.getValue()) {
 
                 // Blocked ids and ids with no registered item are dropped, so every kit stack has
                 // a real item.
-                if(blockedIds.contains(entry.getKey()) || ItemRegistry.getItemById(entry.getKey()) == null) continue;
+                if(blockedIds.contains(entry.getKey()) || Item.getItemById(entry.getKey()) == null) continue;
 
                 // Each kit entry gets its own stack, so several kits under one id become several
                 // rows.
-                ItemStack stack = new ItemStack(ItemRegistry.getItemById(entry.getKey()));
+                ItemStack stack = new ItemStack(Item.getItemById(entry.getKey()));
                 stack.stackTagCompound = new NBTTagCompound();
 
-                stack.stackTagCompound.setString("customName", ii.getName());
+                stack.stackTagCompound.setString("customName", ii.getTitle());
                 stack.stackTagCompound.setString("customDesc", ii.getDescription());
-                stack.stackTagCompound.setString("nbtKit", ii.getNbtKit());
+                stack.stackTagCompound.setString("nbtKit", ii.getName());
 
 
                 items.add(stack);
@@ -242,12 +253,12 @@ public class FGuiAuctionFinder {
     /**
      * Only ids with at least one matching entry get a key, and each list keeps storage order.
      */
-    public Map<Integer, ArrayList<KitEntry>> search(String s) {
-        Map<Integer, ArrayList<KitEntry>> map = new HashedMap<>();
+    public Map<Integer, ArrayList<KitData>> search(String s) {
+        Map<Integer, ArrayList<KitData>> map = new HashedMap<>();
 
-        for (var entry : KitStorage.kits.entrySet()) {
-            for(KitEntry i : entry.getValue()) {
-                if(i.getName().toLowerCase().contains(s.toLowerCase())) {
+        for (Map.Entry<Integer, ArrayList<KitData>> entry : CallbackRegistry.DisplayListEntry.entrySet()) {
+            for(KitData i : entry.getValue()) {
+                if(i.getTitle().toLowerCase().contains(s.toLowerCase())) {
                     if(!map.containsKey(entry.getKey())) {
                         map.put(entry.getKey(), new ArrayList<>());
                     }
@@ -274,18 +285,12 @@ public class FGuiAuctionFinder {
                     // Picking a row resets the auction content, sends the stack to the server,
                     // stores it as the selected stack with the all filter, and closes the overlay.
                     if(ii.isHovered((float)i, (float)i1)) {
-                        ((AuctionComponent) ((AuctionScreen) ((EntityClientPlayerMP) Minecraft.getMinecraft().thePlayer)
-                                .getScreens()
-                                .get(AuctionScreen.ID))
-                                .getComponents()
-                                .get(0))
-                                .content
-                                .reset();
-                        NetworkHandler.channel.sendToServer(
+                        if (AuctionScreen.current != null) AuctionScreen.current.clearLots();
+                        NetworkChannel.channel.sendToServer(
                                 new AuctionItemPacket(ii.stack, 1)
                         );
-                        AuctionSearchState.selectedStack = ii.stack;
-                        AuctionSearchState.filter = "filter_all";
+                        AuctionFilter.selectedStack = ii.stack;
+                        AuctionFilter.category = "filter_all";
                         AuctionOverlay.visible = false;
                         active = false;
                     }

@@ -16,6 +16,8 @@ import gui.ModalState;
  * while keeping both panels' scroll positions.
  */
 public class InventoryScreen extends BaseScreen implements ClickHandler {
+    /** The inventory's category tabs, which the player menu's side slots click (none are made yet). */
+    public static final List<Clickable> tabButtons = new ArrayList<>();
     private ScrollPanel leftPanel;
     private ScrollPanel rightPanel;
     List<ItemEntry> leftSlots = new ArrayList<>();

@@ -11,10 +11,14 @@ import gui.ArmorItem;
 import gui.ToolItem;
 import gui.AmmoItem;
 import gui.FoodItem;
-import gui.ItemDef;
+import gui.WikiEntry;
+import gui.WikiScreen;
+import gui.Inventory;
+import gui.ShieldItem;
+import net.minecraft.item.ItemPotion;
 import gui.WeaponItem;
 
-public class LootMenuScreen extends ScreenBase {
+public class LootMenuScreen extends MenuScreen {
     public static HashMap<Integer, ItemListScreen> screens = new HashMap<>();
     public String selectedTitle = "";
     public static final TextureResource SLOT_TEXTURE = new TextureResource("starwars", "textures/gui/playermenu/slot.png");
@@ -30,7 +34,7 @@ public class LootMenuScreen extends ScreenBase {
     @Override
     public void initGui() {
         selectedTitle = "";
-        hovered = 2;
+        pendingAction = 2;
         // For a width of 800, k is 229, so the list starts at x 245.
         int k = this.width / 2 - 82 - 89;
         int l = this.height / 2 - 128;
@@ -38,11 +42,11 @@ public class LootMenuScreen extends ScreenBase {
         // is not registered yet.
         ItemListScreen screen = screens.getOrDefault(2, new ItemListScreen(this, 2, true));
         screen.setWorldAndResolution(this.mc, 350, 250);
-        screen.getLines().clear();
-        screen.setSize(320, 208);
-        screen.listX = k + 16;
-        screen.listY = l + 36;
-        screens.putIfAbsent(screen.id, screen);
+        screen.getItems().clear();
+        screen.setBounds(320, 208);
+        screen.baseX = k + 16;
+        screen.baseY = l + 36;
+        screens.putIfAbsent(screen.buttonId, screen);
     }
 
     @Override
@@ -53,7 +57,7 @@ public class LootMenuScreen extends ScreenBase {
             // Iterates over a copy, so changes to screens made during the loop do not disturb it.
             for (ItemListScreen s2 : new ArrayList<>(this.screens.values())) {
                 s2.mouseClicked(x, y, key);
-                int slot = s2.hitSlot(x, y);
+                int slot = s2.getEntryAt(x, y);
                 // A right click on a row anchors the context menu at the click point.
                 if (slot >= 0) {
                     this.clickX = x;
@@ -64,7 +68,7 @@ public class LootMenuScreen extends ScreenBase {
                     selectedTitle = s2.getTitle();
                 }
             }
-        } else if (key == 0 && !this.isInside(x, y, this.clickX, this.clickY, 80, 60)) {
+        } else if (key == 0 && !this.isHovered(x, y, this.clickX, this.clickY, 80, 60)) {
             showTooltip = false;
         }
     }
@@ -87,8 +91,8 @@ public class LootMenuScreen extends ScreenBase {
         final int l = this.height / 2 - 90;
 
         for (final ItemListScreen screen : this.screens.values()) {
-            if (screen.id == 2) {
-                screen.getLines().clear();
+            if (screen.buttonId == 2) {
+                screen.getItems().clear();
                 int slot = 0;
                 for (final ItemStack stack : Inventory.slots.values()) {
                     // slot counts every slot, empty ones included, so a line's number is its
@@ -97,35 +101,33 @@ public class LootMenuScreen extends ScreenBase {
                     if (stack != null) {
                         // Lines are rebuilt every frame. The contains check keeps the same text
                         // from being added twice.
-                        if (!screen.getLines().contains(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.")) {
-                            if (focused == 1) {
-                                screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
-                            } else if (focused == 2) {
+                        if (!screen.getItems().contains(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.")) {
+                            if (actionSlot == 1) {
+                                screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
+                            } else if (actionSlot == 2) {
                                 if (stack.getItem() instanceof ToolItem || stack.getItem() instanceof WeaponItem) {
-                                    screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
+                                    screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
-                            } else if (focused == 3) {
+                            } else if (actionSlot == 3) {
                                 if (stack.getItem() instanceof GrenadeItem || stack.getItem() instanceof ArmorItem) {
-                                    screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
+                                    screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
-                            } else if (focused == 4) {
+                            } else if (actionSlot == 4) {
                                 if (stack.getItem() instanceof AmmoItem || stack.getItem() instanceof HealItem || stack.getItem() instanceof ShieldItem) {
-                                    screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
+                                    screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
-                            } else if (focused == 5) {
-                                if (stack.getItem() instanceof FoodItem || stack.getItem() instanceof PotionItem || stack.getItem() instanceof BuffItem) {
-                                    screen.getLines().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
+                            } else if (actionSlot == 5) {
+                                if (stack.getItem() instanceof FoodItem || stack.getItem() instanceof ItemPotion || stack.getItem() instanceof BuffItem) {
+                                    screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
                             }
                         }
-                        if (screen.selectedRow == slot) {
+                        if (screen.selectedIndex == slot) {
                             if (stack.getItem() != null && stack.getItem() instanceof WeaponItem) {
                                 WeaponItem gun = (WeaponItem) stack.getItem();
-                                gun.updateCooldown();
-                                gun.reset();
                                 // 1200 divided by the fire rate and truncated: a rate of 4 gives
                                 // 300, a rate of 7 gives 171.
-                                int fire = (int) (1200.0f / gun.getFireRate());
+                                int fire = (int) (1200.0f / gun.getShootTimeDown());
                                 int levelIncrease = 10;
                                 int levelbonus = 7;
                             } else if (stack.getItem() != null && stack.getItem() instanceof ToolItem) {
@@ -171,22 +173,22 @@ public class LootMenuScreen extends ScreenBase {
                     }
                     ++slot;
                 }
-                screen.setSize(320, 208);
-                screen.drawList(par1, par2, par3, Mouse.getDWheel());
+                screen.setBounds(320, 208);
+                screen.drawScreen(par1, par2, par3, Mouse.getDWheel());
             }
         }
 
         // These ids 1 to 5 are the same values the focused filter checks. Buttons are spaced 80
         // pixels apart vertically.
-        drawButton(1, 350, 140, this.SLOT_TEXTURE, this.SLOT_ALL_TEXTURE, par1, par2);
-        drawButton(2, 350, 60, this.SLOT_TEXTURE, this.SLOT_EQUIP_TEXTURE, par1, par2);
-        drawButton(3, 350, -20, this.SLOT_TEXTURE, this.SLOT_ITEMS_TEXTURE, par1, par2);
-        drawButton(4, 350, -100, this.SLOT_TEXTURE, this.SLOT_ARTS_TEXTURE, par1, par2);
-        drawButton(5, 350, -180, this.SLOT_TEXTURE, this.SLOT_OTHER_TEXTURE, par1, par2);
+        drawSlot(1, 350, 140, this.SLOT_TEXTURE, this.SLOT_ALL_TEXTURE, par1, par2);
+        drawSlot(2, 350, 60, this.SLOT_TEXTURE, this.SLOT_EQUIP_TEXTURE, par1, par2);
+        drawSlot(3, 350, -20, this.SLOT_TEXTURE, this.SLOT_ITEMS_TEXTURE, par1, par2);
+        drawSlot(4, 350, -100, this.SLOT_TEXTURE, this.SLOT_ARTS_TEXTURE, par1, par2);
+        drawSlot(5, 350, -180, this.SLOT_TEXTURE, this.SLOT_OTHER_TEXTURE, par1, par2);
 
         // The menu stays open only while the cursor is inside the 80x60 box at the click point.
         // Moving out of it closes the menu.
-        if (showTooltip && !selectedTitle.isEmpty() && this.isInside(par1, par2, this.clickX, this.clickY, 80, 60)) {
+        if (showTooltip && !selectedTitle.isEmpty() && this.isHovered(par1, par2, this.clickX, this.clickY, 80, 60)) {
             this.drawGradientRect(this.clickX, this.clickY, 80 + this.clickX, 60 + this.clickY, -1069071549, -801622988);
             this.drawMenuItem("Информация", 1, 5, 3, par1, par2);
             this.drawMenuItem("Выкинуть", 2, 5, 13, par1, par2);
@@ -210,12 +212,12 @@ public class LootMenuScreen extends ScreenBase {
                 // 2. A title without a leading number makes parseInt throw.
                 int idb = Integer.parseInt(ida) - 1;
                 int i = 0;
-                for (ItemDef item : ItemDef.entries) {
+                for (WikiEntry item : WikiEntry.entries) {
                     // Keys are compared ignoring case. The position i of the first match in
                     // ItemDef.entries is what opens the wiki request. With no match, no screen is
                     // opened.
-                    if (item.getName().getKey().equalsIgnoreCase(Inventory.get(idb).getKey())) {
-                        this.mc.displayGuiScreen(new ActionRequest(i, "wiki"));
+                    if (item.stack.getUnlocalizedName().equalsIgnoreCase(Inventory.get(idb).getUnlocalizedName())) {
+                        this.mc.displayGuiScreen(new WikiScreen(i, "wiki"));
                         return;
                     }
                     i++;
@@ -227,7 +229,7 @@ public class LootMenuScreen extends ScreenBase {
                 String title2 = screen2.getTitle();
                 String ida2 = title2.split(":")[0];
                 int idb2 = Integer.parseInt(ida2) - 1;
-                this.mc.displayGuiScreen(new InventoryRequest(idb2, "inv"));
+                this.mc.displayGuiScreen(new WikiScreen(idb2, "inv"));
                 break;
             case 3:
                 showTooltip = false;

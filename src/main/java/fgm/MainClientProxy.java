@@ -35,6 +35,7 @@ import gui.ItemModule;
 import gui.FmodStudio;
 import gui.Bank;
 import gui.ModelEntry;
+import gui.WeaponsClientModule;
 
 /**
  * Client-side setup: loads FMOD banks, registers the client modules and
@@ -187,7 +188,7 @@ public class MainClientProxy extends CommonProxy {
       ClientModule.register(new AmbientClientModule("AmbientClientModule", ModuleSide.CLIENT));
       ClientModule.register(new BardsClientModule("BardsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new ClansClientModule("ClansClientModule", ModuleSide.CLIENT));
-      ClientModule.register(new ClientModule("WeaponsClientModule", ModuleSide.CLIENT));
+      ClientModule.register(new WeaponsClientModule("WeaponsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new DecorClientModule("DecorClientModule", ModuleSide.CLIENT));
       ClientModule.register(new RegionsClientModule("RegionsClientModule", ModuleSide.CLIENT));
       ClientModule.register(new DiscordClientModule("DiscordClientModule", ModuleSide.CLIENT));

@@ -10,6 +10,11 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.OpenGlHelper;
+import gui.Drawer;
+import gui.LocationState;
+import gui.PartyData;
+import gui.PartyScreen;
+import gui.Sounds;
 
 public class MenuBarScreen extends GuiScreen {
     public static final ResourceLocation TEXTURE_FON = new ResourceLocation("starwars", "textures/gui/playermenu/GuiBaseFon.png");
@@ -118,14 +123,14 @@ public class MenuBarScreen extends GuiScreen {
         GL11.glPushMatrix();
         GL11.glEnable(3042);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.45f);
-        RenderUtils.drawTexture(scaledWidth, scaledHeight, TEXTURE_FON);
+        Drawer.drawTexture(scaledWidth, scaledHeight, TEXTURE_FON);
         GL11.glDisable(3042);
         GL11.glPopMatrix();
         if (this.showHighlight) {
             GL11.glPushMatrix();
             GL11.glEnable(3042);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.15f);
-            RenderUtils.drawScaledTexture(256.0f, 256.0f, scl, this.width, this.height, TEXTURE_ZNAK);
+            Drawer.drawScaled(256.0f, 256.0f, scl, this.width, this.height, TEXTURE_ZNAK);
             GL11.glDisable(3042);
             GL11.glPopMatrix();
         }
@@ -134,7 +139,7 @@ public class MenuBarScreen extends GuiScreen {
             // The frame spans scaledWidth*scl and is centred by the translate. With scl 1 and
             // width 480 it runs from -240 to 240 and is 23 high.
             float w = scaledWidth * scl;
-            this.mc.renderEngine.bindTexture(TEXTURE_RAMKA);
+            this.mc.getTextureManager().bindTexture(TEXTURE_RAMKA);
             GL11.glTranslatef((float) (this.width / 2), 0.0f, 0.0f);
             Tessellator tessellator = Tessellator.instance;
             tessellator.startDrawingQuads();
@@ -194,7 +199,7 @@ public class MenuBarScreen extends GuiScreen {
      * displayGuiScreen replaces this screen, so pendingTab is set on the instance being left.
      */
     protected void onButtonClicked() {
-        SoundUtils.playSound("button_click");
+        Sounds.playSound("button_click");
         switch (buttonId) {
             case 1:
                 this.mc.displayGuiScreen(new CharacterScreen());
@@ -219,10 +224,10 @@ public class MenuBarScreen extends GuiScreen {
             case 6:
                 // With no party the squad screen opens in its false mode. With a party it opens
                 // only if the location name lacks "DUNGEON", but pendingTab becomes 6 either way.
-                if (PartyHolder.getParty() == null || PartyHolder.getParty().isEmpty()) {
-                    this.mc.displayGuiScreen(new SquadScreen(false));
-                } else if (!MenuLocation.locationName.contains("DUNGEON")) {
-                    this.mc.displayGuiScreen(new SquadScreen(true));
+                if (PartyData.getPlayers() == null || PartyData.getPlayers().isEmpty()) {
+                    this.mc.displayGuiScreen(new PartyScreen(false));
+                } else if (!LocationState.location.contains("DUNGEON")) {
+                    this.mc.displayGuiScreen(new PartyScreen(true));
                 }
                 this.pendingTab = 6;
                 return;
@@ -239,7 +244,7 @@ public class MenuBarScreen extends GuiScreen {
     }
 
     protected void onTabClicked() {
-        SoundUtils.playSound("button_click");
+        Sounds.playSound("button_click");
         switch (selectedTab) {
             case 1:
                 focused = 1;
@@ -295,7 +300,7 @@ public class MenuBarScreen extends GuiScreen {
                     GL11.glPushMatrix();
                     GL11.glEnable(3042);
                     GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.75f);
-                    RenderUtils.drawTabBackground(xPos, yPos, left, right, top, bottom, scl, scrWidth, scrHeight, TEXTURE_BUTTON);
+                    Drawer.drawTabBackground(xPos, yPos, left, right, top, bottom, scl, scrWidth, scrHeight, TEXTURE_BUTTON);
                     GL11.glDisable(3042);
                     GL11.glPopMatrix();
                 }
@@ -304,7 +309,7 @@ public class MenuBarScreen extends GuiScreen {
             GL11.glPushMatrix();
             GL11.glEnable(3042);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.75f);
-            RenderUtils.drawTabBackground(xPos, yPos, left, right, top, bottom, scl, scrWidth, scrHeight, TEXTURE_BUTTON);
+            Drawer.drawTabBackground(xPos, yPos, left, right, top, bottom, scl, scrWidth, scrHeight, TEXTURE_BUTTON);
             // Colour is reset to opaque so the 0.75 tint does not carry into later draws.
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(3042);
@@ -352,19 +357,19 @@ public class MenuBarScreen extends GuiScreen {
                 onTabClicked();
                 this.rightPressed = true;
             }
-            RenderUtils.drawScaledTexture(30.0f, 30.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), texture);
-            RenderUtils.drawScaledTexture(20.0f, 20.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), textureHover);
+            Drawer.drawScaled(30.0f, 30.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), texture);
+            Drawer.drawScaled(20.0f, 20.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), textureHover);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.2f);
-            RenderUtils.drawScaledTexture(28.0f, 28.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), TEXTURE_SLOT_ACTIVE);
+            Drawer.drawScaled(28.0f, 28.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), TEXTURE_SLOT_ACTIVE);
             // Alpha is reset to 1 so the 0.2 overlay tint does not leak into later draws.
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             return;
         }
-        RenderUtils.drawScaledTexture(30.0f, 30.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), texture);
-        RenderUtils.drawScaledTexture(20.0f, 20.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), textureHover);
+        Drawer.drawScaled(30.0f, 30.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), texture);
+        Drawer.drawScaled(20.0f, 20.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), textureHover);
         if (focused == tabId) {
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.2f);
-            RenderUtils.drawScaledTexture(28.0f, 28.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), TEXTURE_SLOT_ACTIVE);
+            Drawer.drawScaled(28.0f, 28.0f, scl, (int) (this.width - offsetX * scl), this.height - (int) (offsetY * scl), TEXTURE_SLOT_ACTIVE);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         }
     }

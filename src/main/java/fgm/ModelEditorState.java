@@ -6,7 +6,9 @@ import java.util.Set;
 
 import lombok.Getter;
 import gui.SceneNode2;
+import net.minecraft.util.AxisAlignedBB;
 
+@lombok.RequiredArgsConstructor
 public class ModelEditorState implements Scene {
     @Getter
     private final SceneNode2 root;
@@ -41,9 +43,13 @@ public class ModelEditorState implements Scene {
     @Getter
     private final Set<String> labels;
     @Getter
-    private final Aabb bounds;
+    private final AxisAlignedBB bounds;
     private Random random = new Random();
     private static final float SCALE_FACTOR = 1.6f;
+    private SlopeVisualization slopeViz = new SlopeVisualization();
+    private float speed, timeout, radius, height, width, depth, offsetX, offsetY, offsetZ;
+    private float gravity, friction, mass, damping, spin, drift, lift, push;
+    private boolean enabled = true, visible = true, locked, hidden, active, loaded, dirty, ready;
 
     public SlopeVisualization getSlopeViz() {
         return slopeViz;

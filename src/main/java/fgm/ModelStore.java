@@ -156,7 +156,7 @@ public class ModelStore extends AbstractRenderer
 			ModelCache.release(this);
 
 			// This empties the whole registry, not only this model's entry.
-			ModelRegistry.models.clear();
+			LoadQueue.pending.clear();
 		}
 		catch (Exception e)
 		{
@@ -214,11 +214,11 @@ public class ModelStore extends AbstractRenderer
 		else
 		{
 			// Registers the model only while no other model is registered
-			if (! ModelRegistry.models.containsKey(name))
+			if (! LoadQueue.pending.containsKey(name))
 			{
-				if (ModelRegistry.models.size() == 0)
+				if (LoadQueue.pending.size() == 0)
 				{
-					ModelRegistry.register(name, new ResourceLocation("starwars", "obj/" + name + ".obj"));
+					LoadQueue.add(name, new ResourceLocation("starwars", "obj/" + name + ".obj"));
 				}
 			}
 		}
@@ -234,11 +234,11 @@ public class ModelStore extends AbstractRenderer
 		{
 			// As in drawCached, an unloaded model is registered only while the registry is empty,
 			// and nothing is drawn on this call.
-			if (! ModelRegistry.models.containsKey(name))
+			if (! LoadQueue.pending.containsKey(name))
 			{
-				if (ModelRegistry.models.size() == 0)
+				if (LoadQueue.pending.size() == 0)
 				{
-					ModelRegistry.register(name, new ResourceLocation("starwars", path + ".obj"));
+					LoadQueue.add(name, new ResourceLocation("starwars", path + ".obj"));
 				}
 			}
 		}
@@ -253,11 +253,11 @@ public class ModelStore extends AbstractRenderer
 		else
 		{
 			// Same rule as drawCachedParts.
-			if (! ModelRegistry.models.containsKey(name))
+			if (! LoadQueue.pending.containsKey(name))
 			{
-				if (ModelRegistry.models.size() == 0)
+				if (LoadQueue.pending.size() == 0)
 				{
-					ModelRegistry.register(name, new ResourceLocation("starwars", path + ".obj"));
+					LoadQueue.add(name, new ResourceLocation("starwars", path + ".obj"));
 				}
 			}
 		}

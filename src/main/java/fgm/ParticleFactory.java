@@ -1,16 +1,14 @@
 package fgm;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.client.model.ModelBase;
-import gui.Callback;
 import gui.ArmorModel;
 
 public class ParticleFactory
-  extends ModelBase
-  implements EntityRenderer
+  extends ArmorPartModel
+  implements PartModelRenderer
 {
   private ButtonSkin[] buttonSkins;
-  private final Callback callback = new Callback(this);
+  private final AngleCallback callback = new AngleCallback(this);
   
   @Override
   public ButtonSkin createParticle(ModelPart part, float f)

@@ -5,4 +5,26 @@ package fgm;
  * with every frame's ImGui input.
  */
 public class RenderContext {
+    /** Whether the context's drawing state is set up (begin) or released (end). */
+    private boolean active;
+
+    /** Sets up the state a model draw needs: its vertex arrays. */
+    public void begin() {
+        if (!active) {
+            org.lwjglx.opengl.GL11.glEnableClientState(org.lwjglx.opengl.GL11.GL_VERTEX_ARRAY);
+            active = true;
+        }
+    }
+
+    /** Releases what begin set up. */
+    public void end() {
+        if (active) {
+            org.lwjglx.opengl.GL11.glDisableClientState(org.lwjglx.opengl.GL11.GL_VERTEX_ARRAY);
+            active = false;
+        }
+    }
+
+    public boolean isActive() {
+        return active;
+    }
 }

@@ -13,6 +13,8 @@ public class ResourceCache {
     public static final Map<String, LoadedModel> loaded = new HashMap<>();
     public static final Map<String, Texture> objs = new HashMap<>();
     public static final Map<String, Texture> textures = new HashMap<>();
+    /** The guns' first-person models by gun name. */
+    public static final Map<String, gui.GunModel> models = new HashMap<>();
     /** The drawable textures uploaded, by name: the first one under a name is kept. */
     public static final Map<String, DrawableTexture> map = new HashMap<>();
     /** The one cache, for the members that are read through it. */

@@ -339,6 +339,16 @@ public class TextureManager {
         if (bindMap(location, GL_TEXTURE5)) shader.setGlossMapEnabled(true);
     }
 
+    /** The emission map on unit 4, with the shader's emission on (drawn at full strength whatever the intensity). */
+    public static void bindEmissiveMap(String location, ShaderUtil shader, float intensity) {
+        if (bindMap(location, GL_TEXTURE4)) shader.setEmissiveMapEnabled(true);
+    }
+
+    /** The shared detail texture (textures/obj/detail.dds) on unit 6, with the shader's detail on. */
+    public static void bindDetailMap(ShaderUtil shader) {
+        if (bindMap("detail", GL_TEXTURE6)) shader.setDetailEnabled(true);
+    }
+
     private static boolean bindMap(String location, int unit) {
         if (ResourceCache.textures.containsKey(location)) {
             TextureHelper.bindTexture(ResourceCache.textures.get(location), unit);

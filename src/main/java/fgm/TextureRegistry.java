@@ -1,7 +1,9 @@
 package fgm;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import gui.TextureResource;
 
 /**
@@ -26,6 +28,59 @@ public class TextureRegistry extends Thread {
 	 */
 	public static final TextureResource STASH_INFO = new TextureResource("starwars", "textures/gui/stash_info.png");
 	public static final TextureResource DONAT_PLASHKA = new TextureResource("starwars", "textures/gui/plashki/plashka_donat.png");
+
+	/**
+	 * The preloaded textures whose files the project does not name: each is the blank placeholder the
+	 * texture manager binds for a texture not yet loaded (textures/blocks/anomaly/nothing.png).
+	 */
+	private static final String BLANK = ModInfo.MOD_ID.toLowerCase() + ":textures/blocks/anomaly/nothing.png";
+	public static final TextureResource PRELOADED_TEXTURE_03 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_04 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_05 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_06 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_07 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_08 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_09 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_10 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_11 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_12 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_13 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_14 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_15 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_16 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_17 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_18 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_19 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_20 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_21 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_22 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_23 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_24 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_25 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_26 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_27 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_28 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_29 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_30 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_31 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_32 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_33 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_34 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_35 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_36 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_37 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_38 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_39 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_40 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_41 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_42 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_43 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_47 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_48 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_49 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_50 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_51 = new TextureResource(BLANK);
+	public static final TextureResource PRELOADED_TEXTURE_52 = new TextureResource(BLANK);
 
 	// Textures gathered in a fixed order; the remaining entries are declared with the rest of this class
 	public static final List<TextureResource> TEXTURES = Arrays.asList(
@@ -87,5 +142,23 @@ public class TextureRegistry extends Thread {
 	 * Static, so one value is shared by every instance.
 	 */
 	public static int counter = 0;
+
+	private static TextureRegistry instance;
+	private final Map<Integer, ScaledTexture> byIndex = new LinkedHashMap<>();
+
+	/** The registry of the TEXTURES, each under its index in that list. */
+	public static synchronized TextureRegistry getInstance() {
+		if (instance == null) {
+			instance = new TextureRegistry();
+			for (int i = 0; i < TEXTURES.size(); i++) {
+				instance.byIndex.put(i, new ScaledTexture(TEXTURES.get(i)));
+			}
+		}
+		return instance;
+	}
+
+	public Map<Integer, ScaledTexture> getTextures() {
+		return byIndex;
+	}
 
 }

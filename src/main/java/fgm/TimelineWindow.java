@@ -11,7 +11,13 @@ import imgui.ImGui;
 import imgui.ImGuiIO;
 import imgui.flag.ImGuiWindowFlags;
 import imgui.type.ImFloat;
-import gui.Keyframe;
+import gui.AnimationClip2;
+import gui.BoneChannel;
+import gui.Dimens;
+import gui.Keyframe2;
+import gui.RenderMode;
+import gui.WeaponAnimationData;
+import gui.WeaponRenderer;
 
 public class TimelineWindow extends EditorScreen
 {
@@ -25,7 +31,7 @@ public class TimelineWindow extends EditorScreen
     /**
      * Null means no keyframe is selected; it is reset whenever another node is picked.
      */
-    private Keyframe selectedKeyframe = null;
+    private Keyframe2 selectedKeyframe = null;
 
     private float time = 0.0f;
 
@@ -54,6 +60,10 @@ public class TimelineWindow extends EditorScreen
 
     private boolean mirrorGameplay = true;
     private boolean applyOffsets = true;
+
+    /** The weapon data whose clip (clipName) the timeline plays and saves. */
+    private WeaponAnimationData weaponData;
+    private String clipName = "idle";
 
    
     private void drawTimeline(ImGuiIO io) {
@@ -156,5 +166,78 @@ public class TimelineWindow extends EditorScreen
         // Called before end so the tracks draw inside this toolbar window, below the controls.
         drawTracks();
         ImGui.end();
+    }
+
+    /** Starts playback from the start, or stops it. */
+    private void togglePlayback() {
+        playing = !playing;
+        isPaused = false;
+        if (playing) {
+            time = 0.0f;
+        }
+    }
+
+    /** Pauses or resumes playback while playing. */
+    private void togglePause() {
+        if (playing) {
+            isPaused = !isPaused;
+        }
+    }
+
+    /** Stops and rewinds. */
+    private void resetTimeline() {
+        playing = false;
+        isPaused = false;
+        time = 0.0f;
+    }
+
+    /** Writes the weapon's animation data to its file. */
+    private void save() {
+        if (weaponData == null) {
+            return;
+        }
+        try {
+            weaponData.saveToFile();
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The selected node's track of the clip: its keys by time (a click selects one and moves the
+     * time there), the time stepped by timeStep, and the selected key's position.
+     */
+    private void drawTracks() {
+        AnimationClip2 clip = weaponData == null ? null : weaponData.getClip(clipName);
+        BoneChannel track = clip == null ? null : clip.getTrack(selectedNode);
+        if (ImGui.button("-")) {
+            time = Math.max(0.0f, time - timeStep);
+        }
+        ImGui.sameLine();
+        if (ImGui.button("+")) {
+            time += timeStep;
+        }
+        if (track == null) {
+            ImGui.textDisabled("No keys");
+            return;
+        }
+        for (Keyframe2 key : track.buttonId) {
+            ImGui.sameLine();
+            if (ImGui.selectable(String.format("%.2f##%s", key.time, selectedNode), key == selectedKeyframe, 0, 40, 0)) {
+                selectedKeyframe = key;
+                time = key.time;
+            }
+        }
+        if (selectedKeyframe != null) {
+            editX.set(selectedKeyframe.position.x);
+            editY.set(selectedKeyframe.position.y);
+            editZ.set(selectedKeyframe.position.z);
+            vectorInput[0] = editX.get();
+            vectorInput[1] = editY.get();
+            vectorInput[2] = editZ.get();
+            if (ImGui.dragFloat3("Position", vectorInput, 0.003f)) {
+                selectedKeyframe.position.set(vectorInput[0], vectorInput[1], vectorInput[2]);
+            }
+        }
     }
 }

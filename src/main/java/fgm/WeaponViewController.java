@@ -2,9 +2,7 @@ package fgm;
 
 import org.joml.Vector2f;
 import org.lwjglx.input.Mouse;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import gui.WeaponItem;
 import gui.GunItem;
 import gui.AimingWeaponController;
 
@@ -35,10 +33,29 @@ public class WeaponViewController implements WeaponView {
     private       boolean              onGround;
     private       boolean              reloadingActive;
     private       boolean              adsHeld;
+    /** What the weapon is doing now, as its animation plays it. */
+    private       AnimationMode        animationMode = AnimationMode.NONE;
+
+    public WeaponViewController(PlayerController playerController) {
+        this.playerController = playerController;
+        this.animationState = new AnimationTrack(1.0);
+        this.aimState = new AnimationTrack(0.3);
+        this.reloadState = new AnimationTrack(2.0);
+    }
+
+    private AnimationMode getAnimationState() {
+        return animationMode;
+    }
+
+    /** Drops the aim: the aim track and the held aim button are cleared. */
+    private void clearAim() {
+        aimState.reset(0.0);
+        adsHeld = false;
+    }
 
     private void updateAiming() {
-        if (playerController instanceof EntityPlayer) {
-            EntityPlayer player = (EntityPlayer) playerController;
+        if (playerController instanceof PlayerEntity) {
+            PlayerEntity player = (PlayerEntity) playerController;
             MovingState movingState = player.movingState;
             aimingWasActive  = movingState.moving && playerController.getSpeed() > 0.08;
             jumpHeld         = movingState.jumping;
@@ -71,7 +88,7 @@ public class WeaponViewController implements WeaponView {
                 AnimationPhase.instance.setPhase(weapon.getPhase(), AnimationMode.RELOADING, false);
             }
         }
-        wasFiring = getAnimationState() != AnimationState.NONE;
+        wasFiring = getAnimationState() != AnimationMode.NONE;
     }
 
     private void updateSway() {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 import lombok.Generated;
 import org.joml.Matrix4f;
+import fgm.PlayerController;
 
 public class AimingWeaponController implements WeaponController {
     private final AimContext aimSettings;
@@ -104,13 +105,70 @@ public class AimingWeaponController implements WeaponController {
     private final List<SceneEntity> entityList;
     private WeaponHolder heldEntity;
     private float aimProgress = 0;
-    private boolean aiming = true;
+    public boolean aiming = true;
     private float aimOffset = 0;
     private boolean aimRequested;
     private boolean lowered;
     private Random random = new Random();
     private AimHandler aimHandler;
     private static final float AIM_SCALE = 1.6F;
+    /** What the holder is doing, as the controller eases toward it. */
+    private boolean isFiring, isSprinting, isReloading, isAimed, isMoving, isCrouching, isGrounded;
+    /** The settle of a shot fired while aimed; null before the first. */
+    private AimContext clampedOffset;
+    private WeaponAction currentShot;
+    private final WeaponAction equipAction = new WeaponAction(0.5), holsterAction = new WeaponAction(0.5),
+            reloadAction = new WeaponAction(2.0), inspectAction = new WeaponAction(3.0), idleAction = new WeaponAction(2.0),
+            walkAction = new WeaponAction(1.0), sprintAction = new WeaponAction(0.8), jumpAction = new WeaponAction(0.4),
+            landAction = new WeaponAction(0.3);
+    /** The holder this controller follows, and what the weapon view reads of it. */
+    public PlayerController player;
+    public boolean jumping;
+    public boolean firing;
+    private boolean prone;
+
+    /** A controller with its aim parts, its actions and an empty scene (three shots to pick from). */
+    public AimingWeaponController() {
+        aimSettings = new AimContext(0.5);
+        aimCamera = new AimContext(0.3);
+        aimTarget = new AimContext(0.3);
+        aimWeapon = new AimContext(0.4);
+        aimFilter = new AimFilter();
+        weaponState = new WeaponAction(1.0);
+        aimCurve = new WeaponAction(0.3);
+        aimOrigin = new WeaponAction(0.3);
+        aimDirection = new WeaponAction(0.3);
+        aimHit = new WeaponAction(0.2);
+        weaponSlots = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            weaponSlots.add(new WeaponAction(0.15));
+        }
+        entityRoot = new EntityNode("root");
+        entityList = new ArrayList<>();
+        aimHandler = new AimHandler();
+    }
+
+    /** A turn between two readings, brought into -180..180 degrees. */
+    private float smoothAngle(float delta) {
+        return normalizeAngle(delta);
+    }
+
+    /** The aiming pose of what is held now; null when it has none. */
+    private AimingTarget getAimingTarget() {
+        return aimHandler == null ? null : aimHandler.getTarget(getHoldType());
+    }
+
+    public boolean isSprinting() {
+        return isSprinting;
+    }
+
+    public boolean isCrouching() {
+        return isCrouching;
+    }
+
+    public boolean isProne() {
+        return prone;
+    }
 
     private void updateAimState()
     {

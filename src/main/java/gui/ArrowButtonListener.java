@@ -2,12 +2,13 @@ package gui;
 
 import fgm.HoverEvent;
 import fgm.MouseUpEvent;
+import fgm.PressEvent;
 
 /**
  * Implementers must handle click, release and hover; no method has a default.
  */
 public interface ArrowButtonListener extends Handler {
-    public void onClick(ClickEvent event);
+    public void onClick(PressEvent event);
 
     public void onRelease(MouseUpEvent event);
 

@@ -6,10 +6,14 @@ import org.lwjglx.opengl.GL13;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Item;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import net.minecraftforge.client.IItemRenderer.ItemRendererHelper;
 import fgm.TextureManager;
+import fgm.LoadQueue;
+import fgm.ResourceCache;
+import fgm.TextureHelper;
 
 public class ArtefactItemRenderer implements IItemRenderer
 {
@@ -74,11 +78,11 @@ public class ArtefactItemRenderer implements IItemRenderer
         {
             // For ENTITY renders, data[1] must be a DroppedItem and the stack's data must be an
             // ArtefactArmor, or the casts here and below throw.
-            DroppedItem renderer = (DroppedItem) data[1];
-            ItemStack dataStack = item.getData();
+            DroppedItemEntity renderer = (DroppedItemEntity) data[1];
+            Item dataStack = item.getItem();
             if (!renderer.isEmpty())
             {
-                RandomSource rand = RenderRandom.random;
+                RandomSource rand = RandomSource.random;
                 GL11.glPushMatrix();
 
                 // bob between 0 and 40 and spin between 0 and 359, stepping at most once per millisecond
@@ -122,20 +126,20 @@ public class ArtefactItemRenderer implements IItemRenderer
                 }
                 // Only one small sparkle stays live: the previous one is marked dead before a new
                 // one spawns every 10 ticks.
-                if (renderer.tick % 10 == 0)
+                if (renderer.ticksExisted % 10 == 0)
                 {
                     if (sparkleSmall != null) sparkleSmall.setDead(true);
-                    sparkleSmall = new Sparkle((float) renderer.x + rand.nextFloat() * 0.1F, (float) renderer.y + bobOffset / 100.0F, (float) renderer.z + rand.nextFloat() * 0.1F, 10);
-                    Minecraft.getMinecraft().theWorld.getEffects().spawn(sparkleSmall);
+                    sparkleSmall = new Sparkle((float) renderer.posX + rand.nextFloat() * 0.1F, (float) renderer.posY + bobOffset / 100.0F, (float) renderer.posZ + rand.nextFloat() * 0.1F, 10);
+                    ParticleSystem.getInstance().getEngine().add(sparkleSmall);
                 }
                 // The large sparkle is replaced every 20 ticks on the same rule.
-                if (renderer.tick % 20 == 0)
+                if (renderer.ticksExisted % 20 == 0)
                 {
                     if (sparkleLarge != null) sparkleLarge.setDead(true);
-                    sparkleLarge = new LargeSparkle((float) renderer.x, (float) renderer.y + bobOffset / 100.0F, (float) renderer.z, 20);
-                    Minecraft.getMinecraft().theWorld.getEffects().spawn(sparkleLarge);
+                    sparkleLarge = new LargeSparkle((float) renderer.posX, (float) renderer.posY + bobOffset / 100.0F, (float) renderer.posZ, 20);
+                    ParticleSystem.getInstance().getEngine().add(sparkleLarge);
                 }
-                if (sparkleLarge != null) sparkleLarge.setRadius((float) renderer.y + bobOffset / 100.0F);
+                if (sparkleLarge != null) sparkleLarge.setRadius((float) renderer.posY + bobOffset / 100.0F);
                 // Dividing by 100 maps the 0 to 40 bob range to a lift of 0 to 0.4 units; for
                 // example, 25 gives 0.25.
                 GL11.glTranslatef(0.0F, bobOffset / 100.0F, -0.0F);
@@ -149,7 +153,7 @@ public class ArtefactItemRenderer implements IItemRenderer
 
                 // The item's yaw comes after the spin, and both turn about the y axis, so the two
                 // angles add.
-                GL11.glRotatef(renderer.yaw, 0.0F, 1.0F, 0.0F);
+                GL11.glRotatef(renderer.rotationYaw, 0.0F, 1.0F, 0.0F);
 
                 ShaderUtil state = ShaderUtil.getShader(false);
 
@@ -157,15 +161,15 @@ public class ArtefactItemRenderer implements IItemRenderer
 
                 // Each extra map is bound only when the armor data reports it, and before the
                 // model is drawn with the state.
-                if (((ArtefactArmor) dataStack).hasNormal()) TextureManager.bindNormalMap("artefacts/" + variant + "/" + variant + "_normal", state);
-                if (((ArtefactArmor) dataStack).hasSpecular()) TextureManager.bindSpecularMap("artefacts/" + variant + "/" + variant + "_specular", state);
-                if (((ArtefactArmor) dataStack).hasGloss()) TextureManager.bindGlossMap("artefacts/" + variant + "/" + variant + "_gloss", state);
+                if (((ArtefactArmor) dataStack).isNormalMap()) TextureManager.bindNormalMap("artefacts/" + variant + "/" + variant + "_normal", state);
+                if (((ArtefactArmor) dataStack).isMetallicMap()) TextureManager.bindSpecularMap("artefacts/" + variant + "/" + variant + "_specular", state);
+                if (((ArtefactArmor) dataStack).isRoughnessMap()) TextureManager.bindGlossMap("artefacts/" + variant + "/" + variant + "_gloss", state);
 
                 bindTextures(state);
 
-                if (((ArtefactArmor) dataStack).hasNormal()) state.setNormalMapEnabled(false);
-                if (((ArtefactArmor) dataStack).hasSpecular()) state.setSpecularMapEnabled(false);
-                if (((ArtefactArmor) dataStack).hasGloss()) state.setGlossMapEnabled(false);
+                if (((ArtefactArmor) dataStack).isNormalMap()) state.setNormalMapEnabled(false);
+                if (((ArtefactArmor) dataStack).isMetallicMap()) state.setSpecularMapEnabled(false);
+                if (((ArtefactArmor) dataStack).isRoughnessMap()) state.setGlossMapEnabled(false);
 
                 GL11.glEnable(GL11.GL_CULL_FACE);
 
@@ -251,13 +255,13 @@ public class ArtefactItemRenderer implements IItemRenderer
      */
     public void bindTextures(ShaderUtil state)
     {
-        if (ModelStore.contains(artefactName))
+        if (ResourceCache.loaded.containsKey(artefactName))
         {
-            ObjModels.get(artefactName).render(state);
+            ResourceCache.loaded.get(artefactName).bind();
         }
-        else if (!ResourceCache.models.containsKey(artefactName) && ResourceCache.models.size() == 0)
+        else if (!LoadQueue.pending.containsKey(artefactName) && LoadQueue.pending.size() == 0)
         {
-            ResourceCache.queueModel(artefactName, new ResourceLocation("starwars", "obj/artefacts/" + artefactName + ".obj"));
+            LoadQueue.add(artefactName, new ResourceLocation("starwars", "obj/artefacts/" + artefactName + ".obj"));
         }
     }
 
@@ -267,13 +271,13 @@ public class ArtefactItemRenderer implements IItemRenderer
      */
     public void bindTextures(String location)
     {
-        if (TextureStore.textures.containsKey(variant))
+        if (ResourceCache.textures.containsKey(variant))
         {
-            ResourceSource.put(TextureStore.textures.get(variant));
+            TextureHelper.bindTexture(ResourceCache.textures.get(variant));
         }
-        else if (!ResourceCache.textures.containsKey(variant) && ResourceCache.textures.size() == 0)
+        else if (!LoadQueue.pendingTextures.containsKey(variant) && LoadQueue.pendingTextures.size() == 0)
         {
-            ResourceCache.queueTexture(variant, new ResourceLocation("starwars", "textures/obj/artefacts/" + variant + "/" + variant + ".dds"));
+            LoadQueue.addTexture(variant, new ResourceLocation("starwars", "textures/obj/artefacts/" + variant + "/" + variant + ".dds"));
         }
     }
 }

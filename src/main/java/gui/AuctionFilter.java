@@ -8,4 +8,6 @@ public class AuctionFilter {
     public static boolean myBids;
     public static String searchText = "";
     public static String category = "filter_all";
+    /** The item the list was last searched for by the finder (fgm/FGuiAuctionFinder); null when none. */
+    public static net.minecraft.item.ItemStack selectedStack;
 }

@@ -29,7 +29,11 @@ public class AuctionScreen implements LotContainer {
   int scrollSpeed;
   int nextRowY;
 
+  /** The lot list last set up (init): what the item finder empties when it picks an item. */
+  public static AuctionScreen current;
+
   public void init() {
+    current = this;
     scrollSpeed = ClientContext.getInstance().scrollSpeed;
     rowHeader = new ScrollPanel();
     rowHeader.setHorizontal(false);

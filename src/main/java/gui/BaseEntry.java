@@ -10,7 +10,30 @@ public class BaseEntry {
     protected String sound = "";
     private ItemStack stack;
 
+    private EntryType primary;
+    private EntryType secondary;
+
     public BaseEntry() {
+    }
+
+    /** An entry showing the text, of a first and a second kind. */
+    public BaseEntry(String text, EntryType primary, EntryType secondary) {
+        this.line = text;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public EntryType getPrimary() {
+        return primary;
+    }
+
+    public EntryType getSecondary() {
+        return secondary;
+    }
+
+    /** Whether the entry is done with once shown; a plain entry is. */
+    public boolean isFinished() {
+        return true;
     }
 
     /** An entry showing the stack. */

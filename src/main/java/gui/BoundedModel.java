@@ -1,11 +1,9 @@
 package gui;
 
-import net.minecraft.client.model.ModelBase;
-
-public class BoundedModel extends ModelBase {
+public class BoundedModel extends PlacedModel {
 
 	/**
-	 * Adds no state; every argument goes unchanged to the ModelBase constructor.
+	 * Adds no state; every argument goes unchanged to the PlacedModel constructor.
 	 */
 	public BoundedModel(ModelSource source, Vector3 origin, double x, double y, double z) {
 		super(source, origin, x, y, z);

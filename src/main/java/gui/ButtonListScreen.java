@@ -38,6 +38,7 @@ public class ButtonListScreen extends ScreenBase {
         players.getPages().add(new TeamMemberPage());
         tabs.get(MenuTab.SQUAD).getPages().add(new SquadScreen(MenuTab.SQUAD, this));
         tabs.get(MenuTab.EXPEDITION).getPages().add(new ExpeditionScreen(0, this));
+        tabs.get(MenuTab.CLAN).getPages().add(new TerritoryCaptureScreen(Host.getInstance()));
     }
 
     public List<MenuTab> getTabs() {

@@ -17,6 +17,11 @@ public interface Callback {
 	}
 
 
+	/** The default callback, the one registered under the empty name; null when none is. */
+	static Callback getInstance() {
+		return named.get("");
+	}
+
 	/**
 	 * Returns nothing, so any outcome must be kept by the implementation.
 	 */

@@ -23,6 +23,14 @@ public class Category {
         return rarity;
     }
 
+    /**
+     * The stack that stands for the kit (fgm/DonateScreen's heading and tab): its first entry's
+     * stack, naming that entry's kit in "nbtKit"; null when the kit gives nothing.
+     */
+    public net.minecraft.item.ItemStack getLabel() {
+        return items.isEmpty() ? null : items.get(0).getStack();
+    }
+
     public String getDescription() {
         return description;
     }

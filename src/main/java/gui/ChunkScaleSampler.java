@@ -37,6 +37,8 @@ public class ChunkScaleSampler {
 
     private static final String __OBFID = "CL_00000666";
     public static boolean enabled = true;
+    /** Set when a screen asks for the screens' data to be fetched again (a page closed or refreshed). */
+    public static boolean refreshRequested;
 
     /**
      * Afterwards radius and limit hold the scaled values, not the ones passed in. cursor stays

@@ -8,7 +8,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 import net.minecraft.client.Minecraft;
-import fgm.ButtonEntry;
 
 public class ClientMessageHandler implements IMessageHandler {
     @Override
@@ -24,13 +23,13 @@ public class ClientMessageHandler implements IMessageHandler {
         if(!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen))
             return null;
         ButtonListScreen screen = (ButtonListScreen) Minecraft.getMinecraft().currentScreen;
-        if(screen.getAction() != ActionType.OPEN)
+        if(screen.getSlot() != MenuTab.INVENTORY)
             return null;
         // Only the children of the first button under the OPEN menu entry are searched.
-        List<ButtonEntry> buttons = ((ButtonList) ((ActionType) screen.getMenuItems().get(ActionType.OPEN)).getButtons().get(0)).container.children;
+        List<ButtonEntry> buttons = ((ButtonList) ((MenuTab) screen.getTabs().get(MenuTab.INVENTORY)).getPages().get(0)).container.children;
         for (ButtonEntry button : buttons){
             // Every button with a matching id is marked, not just the first.
-            if(button.getButtonId() == message.buttonId)
+            if(button.getButtonId() == message.value)
                 button.setDragging(true);
         }
         return null;

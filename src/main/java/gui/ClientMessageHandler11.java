@@ -30,14 +30,14 @@ public class ClientMessageHandler11 implements IMessageHandler<PacketMessage, IM
 			return null;
 		}
 		RendererHolder holder = (RendererHolder) EditorScreen.source;
-		if (!(holder.getRenderer() instanceof Renderer))
+		if (!(holder.getRenderer() instanceof EditorRenderer))
 		{
 			return null;
 		}
-		Renderer renderer = (Renderer) holder.getRenderer();
-		Renderer.mainToggle.setEnabled(false);
+		EditorRenderer renderer = (EditorRenderer) holder.getRenderer();
+		EditorRenderer.mainToggle.setEnabled(false);
 		renderer.setTarget(message.target, TargetResolver.getTarget(message.name));
-		Renderer.altToggle.setEnabled(true);
+		EditorRenderer.altToggle.setEnabled(true);
 		renderer.setEnabled(false);
 		return null;
 	}

@@ -14,7 +14,7 @@ public class ClientMessageHandler8 implements IMessageHandler
     * Only handles the message when it is addressed to the local player.
     */
    @SideOnly( Side.CLIENT )
-   public IMessage handleClient( Renderer message, MessageContext context )
+   public IMessage handleClient( EditorValueMessage message, MessageContext context )
    {
       // Throws if the message carries a null player name.
       if ( message.playerName.equals( Minecraft.getMinecraft().thePlayer.getCommandSenderName() ) )
@@ -31,7 +31,7 @@ public class ClientMessageHandler8 implements IMessageHandler
    @SideOnly( Side.CLIENT )
    public IMessage onMessage( IMessage message, MessageContext ctx )
    {
-      // The cast fails unless this handler is registered only for Renderer messages.
-      return handleClient( (Renderer) message, ctx );
+      // The cast fails unless this handler is registered only for EditorValueMessage messages.
+      return handleClient( (EditorValueMessage) message, ctx );
    }
 }

@@ -7,19 +7,21 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraftforge.common.MinecraftForge;
+import fgm.Callback;
+import fgm.ClientEventHandler;
 
 @SideOnly(Side.CLIENT)
 public class ClientMod2 extends CommonProxy
 {
 	private ClientTickHandler clientTickHandler;
 	private Callback           callback;
-	private ChunkVisitor       chunkVisitor;
+	private ClientEventHandler chunkVisitor;
 
 	public ClientMod2()
 	{
 		this.clientTickHandler = new ClientTickHandler();
 		this.callback          = new Callback();
-		this.chunkVisitor      = new ChunkVisitor();
+		this.chunkVisitor      = new ClientEventHandler();
 	}
 
 	@Override

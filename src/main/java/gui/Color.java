@@ -114,6 +114,9 @@ public class Color {
     public static final Color HIGHLIGHT = new Color(255, 255, 255, 26);
     public static final Color TEXT = new Color(233, 232, 207, 255);
     public static final Color WARNING = new Color(229, 112, 112, 255);
+    /** A price the player's balance covers (gui/ShopSlotButton), and one it does not. */
+    public static final Color AFFORDABLE = TEXT;
+    public static final Color UNAFFORDABLE = WARNING;
 
     /** The colour packed as ARGB (toArgb). */
     public int getColor() {

@@ -82,4 +82,6 @@ public class Colors {
     public static final RgbaColor DANGER = RED;
     public static final RgbaColor DANGER_HOVER = ACCENT_HOVER;
     public static final RgbaColor DANGER_ACTIVE = new RgbaColor(229, 112, 112, 255);
+    /** A clan base's owner on the territory page. */
+    public static final RgbaColor OWNER = HIGHLIGHT;
 }

@@ -49,10 +49,15 @@ public class DiscordClientModule extends ClientModule {
      * and any unlisted code shows as Dev.
      */
     public static String getLocationName() {
-        if (LocationState.location == null) {
+        return getLocationName(LocationState.location);
+    }
+
+    /** The display name of a location code (TerritoryCaptureScreen's bases name theirs). */
+    public static String getLocationName(String location) {
+        if (location == null) {
             return "В главном меню";
         }
-        switch (LocationState.location) {
+        switch (location) {
             case "DITYATKI":
                 return "Дитятки";
             case "KORDON":

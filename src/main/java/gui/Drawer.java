@@ -20,6 +20,14 @@ public class Drawer {
         ITEM_RENDER.renderItemAndEffectIntoGUI(mc.fontRenderer, mc.getTextureManager(), stack, (int) x, (int) y);
     }
 
+    /** drawItem, faded to that opacity (a sold-out shop slot draws its goods at half). */
+    public static void drawItem(net.minecraft.item.ItemStack stack, float x, float y, float alpha) {
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
+        drawItem(stack, x, y);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
     /** A quad over the bound texture, tinted with the colour. */
     public static void drawQuad(double x, double y, double width, double height, float red, float green, float blue, float alpha) {
         GL11.glColor4f(red, green, blue, alpha);
@@ -102,6 +110,18 @@ public class Drawer {
     public static void drawTexture(ResourceLocation texture, double x, double y, double width, double height) {
         Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
         drawQuad(x, y, width, height, 1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    /** The texture over the whole screen, width by height (the player menu's backdrop). */
+    public static void drawTexture(int width, int height, ResourceLocation texture) {
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
+        drawTexture(0, 0, width, height);
+    }
+
+    /** A tab's background texture over its box, left to right and top to bottom, in screen units. */
+    public static void drawTabBackground(float xPos, float yPos, int left, int right, int top, int bottom, float scale, int screenWidth, int screenHeight, ResourceLocation texture) {
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
+        drawTexture(left, top, right - left, bottom - top);
     }
 
     /** The texture at (x, y), width by height units drawn scale times larger. */

@@ -26,4 +26,9 @@ public class DroppedItemEntity extends EntityItem {
         return own != null && stack != null && own.getItem() == stack.getItem()
                 && ItemStack.areItemStackTagsEqual(own, stack);
     }
+
+    /** Whether it holds no items. */
+    public boolean isEmpty() {
+        return getEntityItem() == null || getEntityItem().stackSize <= 0;
+    }
 }

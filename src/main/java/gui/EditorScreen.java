@@ -12,6 +12,16 @@ import net.minecraft.client.gui.GuiScreen;
  * draws with.
  */
 public class EditorScreen extends ImGuiScreen {
+    private static final java.util.Map<String, EditorStatus> STATUS = new java.util.HashMap<>();
+
+    /** The status line the editors show that player. */
+    public static EditorStatus forPlayer(net.minecraft.entity.player.EntityPlayer player) {
+        return STATUS.computeIfAbsent(player.getCommandSenderName(), name -> new EditorStatus());
+    }
+
+    /** What the open editor edits (a RendererHolder when it edits through a renderer); null for nothing. */
+    public static Object source;
+
     protected final Matrix4f projectionMatrix = new Matrix4f();
     protected final Matrix4f viewMatrix = new Matrix4f();
 

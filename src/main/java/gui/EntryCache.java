@@ -31,7 +31,7 @@ public class EntryCache {
     public CachedEntry select(EntityItem item) {
         CachedEntry first = this.entries.get(0);
         CachedEntry match = item == null ? first : this.entries.stream()
-                .filter(entry -> entry.value.getId() == item.getId())
+                .filter(entry -> entry.value.getEntityId() == item.getEntityId())
                 .findFirst().orElse(first);
         match.touch();
         CachedEntry previous = this.current;
@@ -46,7 +46,7 @@ public class EntryCache {
     public EntityItem get(int id) {
         CachedEntry first = this.entries.get(0);
         return this.entries.stream()
-                .filter(entry -> entry.value.getId() == id)
+                .filter(entry -> entry.value.getEntityId() == id)
                 .findFirst().orElse(first).value;
     }
 
@@ -55,7 +55,7 @@ public class EntryCache {
      */
     public void flush() {
         if (this.entries == null || this.entries.isEmpty()) {
-            Network.channel.sendToServer(new FlushMessage(this.kind));
+            NetworkChannel.channel.sendToServer(new FlushMessage(this.kind));
         }
 
     }

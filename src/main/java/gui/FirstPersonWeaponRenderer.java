@@ -10,7 +10,8 @@ import org.lwjglx.opengl.GL13;
 import org.lwjglx.util.vector.Matrix4f;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemStack;
-import net.minecraft.client.model.ModelRenderer;
+import fgm.ResourceCache;
+import fgm.TextureManager;
 
 public class FirstPersonWeaponRenderer
 {
@@ -135,7 +136,7 @@ public class FirstPersonWeaponRenderer
 
 		ShaderUtil.shader.setLightColor(1.0F, 0.6F, 0.2F);
 		ShaderUtil.shader.updateUniforms();
-		for (String modelName : config.getParts())
+		for (String modelName : config.getMainParts())
 		{
 			// "a-b" gives variantName "a" and variant "b". Text after a second dash is dropped. A
 			// name without a dash uses the whole name for both.
@@ -147,45 +148,45 @@ public class FirstPersonWeaponRenderer
 				variant = modelName.split("-")[1];
 			}
 			// A part is skipped while an attachment with its name is present.
-			if (stack.getAttachments() == null || stack.getAttachments().getCount(variantName) == 0)
+			if (GunItem.getAttachment(stack, variantName) == null)
 			{
 				ShaderUtil material = ShaderUtil.getShader(false);
-				TextureLoader.bindDiffuse("obj/weapons/" + config.name + "/" + config.name + "_" + variant);
-				if (config.hasNormalMap())
+				TextureManager.bindTexture("obj/weapons/" + config.name + "/" + config.name + "_" + variant);
+				if (config.isNormalMap())
 				{
-					TextureLoader.loadNormalMap("weapons/" + config.name + "/" + config.name + "_" + variant + "_normal", material);
+					TextureManager.bindNormalMap("weapons/" + config.name + "/" + config.name + "_" + variant + "_normal", material);
 				}
-				if (config.hasSpecularMap())
+				if (config.isMetallicMap())
 				{
-					TextureLoader.loadSpecularMap("weapons/" + config.name + "/" + config.name + "_" + variant + "_specular", material);
+					TextureManager.bindSpecularMap("weapons/" + config.name + "/" + config.name + "_" + variant + "_specular", material);
 				}
-				if (config.hasGlossMap())
+				if (config.isRoughnessMap())
 				{
-					TextureLoader.loadGlossMap("weapons/" + config.name + "/" + config.name + "_" + variant + "_gloss", material);
+					TextureManager.bindGlossMap("weapons/" + config.name + "/" + config.name + "_" + variant + "_gloss", material);
 				}
-				if (config.hasEmissiveMap())
+				if (config.isEmissionMap())
 				{
-					TextureLoader.loadEmissiveMap("weapons/" + config.name + "/" + config.name + "_" + variant + "_em", material, 1.0F);
+					TextureManager.bindEmissiveMap("weapons/" + config.name + "/" + config.name + "_" + variant + "_em", material, 1.0F);
 				}
 				if (RenderSettings.highQuality)
 				{
-					TextureLoader.applyDetailMap(material);
+					TextureManager.bindDetailMap(material);
 				}
-				ModelRenderer.renderPart("weapons/" + config.name, variantName, material);
+				GunModel.renderPart("weapons/" + config.name, variantName, material);
 				// These mirror the enables above, under the same conditions.
-				if (config.hasNormalMap())
+				if (config.isNormalMap())
 				{
 					material.setNormalMapEnabled(false);
 				}
-				if (config.hasSpecularMap())
+				if (config.isMetallicMap())
 				{
 					material.setSpecularMapEnabled(false);
 				}
-				if (config.hasGlossMap())
+				if (config.isRoughnessMap())
 				{
 					material.setGlossMapEnabled(false);
 				}
-				if (config.hasEmissiveMap())
+				if (config.isEmissionMap())
 				{
 					material.setEmissiveMapEnabled(false);
 				}

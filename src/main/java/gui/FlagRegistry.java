@@ -39,7 +39,7 @@ public final class FlagRegistry
 
     public void sendFlagToServer(String username, Flag flag)
     {
-        PacketHandler.CHANNEL.sendToServer(new FlagMessage(flag, hasFlag(username, flag)));
+        NetworkChannel.channel.sendToServer(new FlagMessage(flag, hasFlag(username, flag)));
     }
 
     public void toggleFlag(String username, Flag flag)

@@ -142,4 +142,33 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
    public boolean isInside(int mouseX, int mouseY, int buttonX, int buttonY, int buttonWidth, int buttonHeight) {
       return mouseX >= buttonX && mouseY >= buttonY && mouseX < buttonX + buttonWidth && mouseY < buttonY + buttonHeight;
    }
+
+   /** As a row of a scrolled list (TerritoryCaptureScreen's bases): its list's scroll, whether it is the selected row, and the base it shows. */
+   @Getter
+   @Setter
+   protected float scrollOffset;
+   @Getter
+   @Setter
+   protected boolean active;
+   @Getter
+   @Setter
+   protected Base base;
+
+   public void setY(float y) {
+      this.y = (int) y;
+   }
+
+   /** The button's id: the row's index in its list. */
+   public int getIndex() {
+      return this.buttonId;
+   }
+
+   public boolean isHovered(int mouseX, int mouseY) {
+      return isInside(mouseX, mouseY);
+   }
+
+   /** Draws the button in the client's game (the host a page is shown in). */
+   public void drawButton(Host host, int mouseX, int mouseY) {
+      drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
+   }
 }

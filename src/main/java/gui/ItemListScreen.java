@@ -291,6 +291,12 @@ public class ItemListScreen extends GuiScreen {
       return this.selectedIndex != -1 && this.selectedIndex < this.items.size() ? (String)this.items.get(this.selectedIndex) : null;
    }
 
+   /** The selected line, or "" when none is (fgm/LootMenuScreen's context menu title). */
+   public String getTitle() {
+      String selected = this.getSelectedItem();
+      return selected == null ? "" : selected;
+   }
+
    public int getEntryAt(int var1, int var2) {
       int var3 = var1 - this.baseX;
       int var4 = var2 - this.baseY;

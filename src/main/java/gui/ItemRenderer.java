@@ -12,6 +12,11 @@ public final class ItemRenderer {
     }
 
     /** The stack at (x, y) and the text in its corner, unless noText. */
+    /** A list line's item (its stack of the line's count) as in a slot, with the text over it. */
+    public static void renderItem(ListEntry entry, int x, int y, String text, boolean noText) {
+        drawItemStack(entry.getStack(), x, y, text, noText);
+    }
+
     public static void drawItemStack(ItemStack stack, int x, int y, String text, boolean noText) {
         if (stack == null) {
             return;

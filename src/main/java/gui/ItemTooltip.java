@@ -24,6 +24,11 @@ public final class ItemTooltip {
         screen.drawCreativeTabHoveringText(stack.getDisplayName(), mouseX, mouseY);
     }
 
+    /** The tooltip of a stack the caller found under the mouse (fgm/FGuiAuctionFinder's rows). */
+    public static void draw(net.minecraft.item.ItemStack stack, int mouseX, int mouseY) {
+        draw(stack, true, mouseX, mouseY);
+    }
+
     public static void draw(fgm.ItemSlotButton slot, int mouseX, int mouseY) {
         draw(slot.getActiveSlot(), slot.isMouseOver(mouseX, mouseY), mouseX, mouseY);
     }

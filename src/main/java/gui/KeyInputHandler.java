@@ -23,6 +23,7 @@ public class KeyInputHandler {
         if (ModKeyBindings.squadWindowKey.isPressed()) mc.displayGuiScreen(new ButtonListScreen(MenuTab.SQUAD));
         if (ModKeyBindings.inventoryKey.isPressed()) mc.displayGuiScreen(new BackpackScreen());
         if (ModKeyBindings.anomalyBordersToggleKey.isPressed()) AnomalyRenderer.showHidden = !AnomalyRenderer.showHidden;
+        if (ModKeyBindings.questListKey.isPressed()) mc.displayGuiScreen(new fgm.QuestScreen());
         if (ModKeyBindings.quickSlotsKey.isPressed()) mc.displayGuiScreen(new RadialHotbarScreen());
         if (BuilderCamera.openKey.isPressed()) BuilderCamera.getInstance();
         if (ModKeyBindings.selectedQuickSlotKey.isPressed() && mc.gameSettings.pinnedSlot != -1) NetworkChannel.channel.sendToServer(new SlotSelectPacket(mc.gameSettings.pinnedSlot));

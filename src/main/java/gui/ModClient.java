@@ -59,6 +59,13 @@ public class ModClient extends CommonProxy {
 		return fgm.ClientSession.get();
 	}
 
+	/** The client's config (gui/ClientEventHandler3). */
+	private static final ClientConfigFile config = new ClientConfigFile();
+
+	public static ClientConfigFile getConfig() {
+		return config;
+	}
+
 	public static ModClient getInstance() {
 		return instance;
 	}

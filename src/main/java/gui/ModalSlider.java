@@ -29,6 +29,10 @@ public class ModalSlider extends GuiButton {
         super(id, x, y, width, height, "");
     }
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (!visible) {

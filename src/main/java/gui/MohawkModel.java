@@ -3,16 +3,15 @@ package gui;
 import net.minecraft.entity.Entity;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
-import net.minecraft.client.model.ModelBiped;
 
-public class MohawkModel extends ModelBiped
+public class MohawkModel extends NpcModelPart
 {
-	private ModelRenderer mohawk;
+	private ScaledPartRenderer mohawk;
 
 	public MohawkModel(ModelBase base)
 	{
 		super(base);
-		mohawk = new ModelRenderer(base, 0, 0, 13, 13);
+		mohawk = new ScaledPartRenderer(base, 0, 0, 13, 13);
 		mohawk.setRotationPoint(-.5F, 0.0F, 9.0F);
 		// A quarter turn (pi/2 radians, 90 degrees) about the Y axis.
 		setRotation(mohawk, 0.0F, (float)Math.PI / 2, 0.0F);

@@ -24,6 +24,8 @@ public class MovingEntity extends EntityLiving {
     public int fallTime;
     public double velocityX, velocityY, velocityZ;
     public double stuckOffsetX, stuckOffsetY, stuckOffsetZ;
+    /** The parts a mob kind attaches to itself (its render hook, scale, tint...), by slot. */
+    public final MobComponents components = new MobComponents();
 
     public MovingEntity(World world) {
         super(world);
@@ -80,4 +82,14 @@ public class MovingEntity extends EntityLiving {
     protected String getShader() {
         return "";
     }
+
+    // What happens to the mob, overridden by its kinds.
+    /** Something set off the mob's trigger. */
+    public void handleTrigger(TriggerSource source) {}
+
+    /** The mob touched something. */
+    public void onContact(ContactEvent event) {}
+
+    /** An effect is applied to the mob. */
+    protected void processEffect(EffectData data) {}
 }

@@ -348,6 +348,7 @@ public class Particle
 
     // Age
     public int getAge() { return age; }
+    public void setMaxAge(int maxAge) { this.maxAge = maxAge; }
     public int getMaxAge() { return maxAge; }
     public int getLifetime() { return maxAge; }
     public void setMaxAge(float maxAge) { this.maxAge = (int) maxAge; }

@@ -4,7 +4,7 @@ package gui;
  * renderParticle overloads forward to nodeFactory; each renderParticleSuper runs the inherited
  * version, keeping the base behaviour reachable.
  */
-public class ParticleRenderBridge extends ParticleEffect implements Renderable {
+public class ParticleRenderBridge extends ParticleModelBase implements ParticleRenderHooks {
 	
 	@Override
 	public ParticleNode createNode(ParticleHost p0, float p1) {

@@ -36,6 +36,13 @@ public abstract class ParticleRenderer implements ParticleDrawable {
         frameCount = 0;
     }
     
+    /** How the layer draws: its texture map and blending (fgm.ClientProxy sets it on each layer). */
+    protected fgm.ParticleRendererState state;
+
+    public void setState(fgm.ParticleRendererState state) {
+        this.state = state;
+    }
+
     @Override
     public RenderContext getRenderer() {
         return this.Renderer;

@@ -74,6 +74,35 @@ public final class ParticleTextures {
     // Bubble
     public static final ParticleIcon BUBBLE_3 = new ParticleIcon("somber_anomaly:other/bubble_3", false, true);
 
+    // The particle layer's numbered sprites (fgm.ClientProxy registers each by its number)
+    public static final ParticleIcon SPRITE_11 = ParticleIcon.create("sprite/sprite_11");
+    public static final ParticleIcon SPRITE_12 = ParticleIcon.create("sprite/sprite_12");
+    public static final ParticleIcon SPRITE_13 = ParticleIcon.create("sprite/sprite_13");
+    public static final ParticleIcon SPRITE_14 = ParticleIcon.create("sprite/sprite_14");
+    public static final ParticleIcon SPRITE_15 = ParticleIcon.create("sprite/sprite_15");
+    public static final ParticleIcon SPRITE_16 = ParticleIcon.create("sprite/sprite_16");
+    public static final ParticleIcon SPRITE_17 = ParticleIcon.create("sprite/sprite_17");
+    public static final ParticleIcon SPRITE_18 = ParticleIcon.create("sprite/sprite_18");
+    public static final ParticleIcon SPRITE_19 = ParticleIcon.create("sprite/sprite_19");
+    public static final ParticleIcon SPRITE_20 = ParticleIcon.create("sprite/sprite_20");
+    public static final ParticleIcon SPRITE_21 = ParticleIcon.create("sprite/sprite_21");
+    public static final ParticleIcon SPRITE_22 = ParticleIcon.create("sprite/sprite_22");
+    public static final ParticleIcon SPRITE_23 = ParticleIcon.create("sprite/sprite_23");
+    public static final ParticleIcon SPRITE_24 = ParticleIcon.create("sprite/sprite_24");
+    public static final ParticleIcon SPRITE_25 = ParticleIcon.create("sprite/sprite_25");
+    public static final ParticleIcon SPRITE_26 = ParticleIcon.create("sprite/sprite_26");
+    public static final ParticleIcon SPRITE_27 = ParticleIcon.create("sprite/sprite_27");
+    public static final ParticleIcon SPRITE_28 = ParticleIcon.create("sprite/sprite_28");
+    public static final ParticleIcon SPRITE_29 = ParticleIcon.create("sprite/sprite_29");
+    public static final ParticleIcon SPRITE_30 = ParticleIcon.create("sprite/sprite_30");
+    public static final ParticleIcon SPRITE_31 = ParticleIcon.create("sprite/sprite_31");
+    public static final ParticleIcon SPRITE_32 = ParticleIcon.create("sprite/sprite_32");
+    public static final ParticleIcon SPRITE_33 = ParticleIcon.create("sprite/sprite_33");
+    public static final ParticleIcon SPRITE_34 = ParticleIcon.create("sprite/sprite_34");
+    public static final ParticleIcon SPRITE_35 = ParticleIcon.create("sprite/sprite_35");
+    public static final ParticleIcon SPRITE_36 = ParticleIcon.create("sprite/sprite_36");
+    public static final ParticleIcon SPRITE_37 = ParticleIcon.create("sprite/sprite_37");
+
     // The plain round particle of the effects that name no sprite of their own
     public static final ParticleIcon DEFAULT = ParticleIcon.create("default");
 

@@ -40,6 +40,11 @@ public class PlayerData {
     }
     public long cooldownMillis;
 
+    /** The seconds cooldown left (gui/ShopSlotButton's bar); 0 when over. */
+    public int getCooldown() {
+        return (int) cooldownSeconds;
+    }
+
     /** Whether the player stands in a safe zone, as the server last sent it; false until then. */
     public boolean inSafeZone;
 

@@ -25,7 +25,7 @@ public class PlayerTickHandler {
         // Player ticks fire in two phases and for every player, so this filter runs each action
         // once per tick, only for the local client player.
         if (event.phase == TickEvent.Phase.START && event.side == Side.CLIENT && event.player == Minecraft.getMinecraft().thePlayer) {
-            if (ModKeyBindings.firstActionKey.isKeyDown()) {
+            if (ModKeyBindings.reloadKey.isKeyDown()) {
                 if (!this.firstKeyHeld) {
                     Actions.performFirstAction(event.player, true);
                     this.firstKeyHeld = true;
@@ -34,7 +34,7 @@ public class PlayerTickHandler {
                 this.firstKeyHeld = false;
             }
 
-            if (ModKeyBindings.secondActionKey.isKeyDown()) {
+            if (ModKeyBindings.customizeKey.isKeyDown()) {
                 if (!this.secondKeyHeld) {
                     Actions.performSecondAction(event.player, true);
                     this.secondKeyHeld = true;
@@ -43,7 +43,7 @@ public class PlayerTickHandler {
                 this.secondKeyHeld = false;
             }
 
-            if (ModKeyBindings.thirdActionKey.isKeyDown()) {
+            if (ModKeyBindings.ammoTypeKey.isKeyDown()) {
                 if (!this.thirdKeyHeld) {
                     Actions.performThirdAction(event.player, true);
                     this.thirdKeyHeld = true;

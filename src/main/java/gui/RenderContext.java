@@ -8,6 +8,9 @@ public class RenderContext {
 
     private Renderer renderer;
 
+    /** The six body parts of the model a layer is drawn over (WoolModelRenderer.getLayer picks one by mode). */
+    public BodyPart firstPart, secondPart, thirdPart, fourthPart, fifthPart, sixthPart;
+
     public RenderContext() {
     }
 

@@ -16,6 +16,14 @@ public final class RenderUtil {
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, alpha, 0.0F, 0.0F, 0.0F, true);
     }
 
+    /**
+     * A bar of one colour (alpha, red, green, blue) and the given width, as thin as the strip below a
+     * shop slot's 64-unit box (4 reference units, scaled): gui/ShopSlotButton's cooldown bar.
+     */
+    public static void drawRect(float x, float y, float width, float alpha, float red, float green, float blue) {
+        Drawer.drawQuad(x, y, width, Dimens.scale(4.0F), alpha, red, green, blue, true);
+    }
+
     /** Ends a menu's ortho pass: what follows draws white at the given alpha. */
     public static void endOrtho(float alpha) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);

@@ -35,7 +35,7 @@ public class RewardGrid {
     public void setItems(List<ItemStack> rewards, int money, boolean moneyOnly) {
         items.clear();
         if (rewards != null) {
-            items.addAll(rewards);
+            items.addAll(rewards.subList(0, Math.min(rewards.size(), limit)));
         }
         this.money = money;
         this.showMoneyOnly = moneyOnly;
@@ -90,5 +90,30 @@ public class RewardGrid {
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), money + " руб.", Dimens.scaleX(x + offsetX), textY,
                     Dimens.scale(2.0F), Colors.TEXT.getRGB());
         }
+    }
+
+    /** How the grid is drawn when it shows an assortment (TerritoryCaptureScreen): its scale, its cells' corner radius and the most items it takes. */
+    private float scale = 1.0F;
+    private int radius;
+    private int limit = Integer.MAX_VALUE;
+
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+
+    public void setRadius(int radius) {
+        this.radius = radius;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public void draw(int mouseX, int mouseY) {
+        render(mouseX, mouseY);
+    }
+
+    public void mouseMoved(int mouseX, int mouseY) {
+        onMouseMove(mouseX, mouseY);
     }
 }

@@ -25,6 +25,18 @@ public interface Screen extends ScreenHandler {
     default void onResize() {}
     default void onTick() {}
     default void onTick(UiEvent event) {}
+    /** The mouse as the page sees it (TerritoryCaptureScreen's hooks): moved, pressed, let go, dragged. */
+    default void mouseMoved(int mouseX, int mouseY, float partialTicks) {}
+    default void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        onMouseDown(mouseX, mouseY, mouseButton, System.currentTimeMillis());
+        onClick(mouseX, mouseY, mouseButton);
+    }
+    default void mouseReleased(int mouseX, int mouseY, int mouseButton) {
+        onMouseUp(mouseX, mouseY, mouseButton);
+    }
+    default void mouseClickMove(int mouseX, int mouseY, int mouseButton, long timeSinceLastClick) {}
+    /** An event of the page (TerritoryCaptureScreen's hook); nothing sends one yet. */
+    default void handleEvent(ScreenEvent event) {}
     /** A scroll over the page (gui.SquadScreen's hook); nothing sends it yet. */
     default void onScroll(fgm.ScrollEvent event) {}
 
@@ -55,12 +67,12 @@ public interface Screen extends ScreenHandler {
 
     @Override
     default void mouseClicked(int mouseX, int mouseY, float mouseButton) {
-        onMouseDown(mouseX, mouseY, (int) mouseButton, System.currentTimeMillis());
-        onClick(mouseX, mouseY, (int) mouseButton);
+        mouseClicked(mouseX, mouseY, (int) mouseButton);
     }
 
     @Override
     default void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        mouseMoved(mouseX, mouseY, partialTicks);
         onMouseMove(mouseX, mouseY, partialTicks);
         onDraw(mouseX, mouseY, partialTicks);
         render(mouseX, mouseY, partialTicks);
@@ -69,7 +81,7 @@ public interface Screen extends ScreenHandler {
 
     @Override
     default void mouseReleased(int mouseX, int mouseY, float mouseButton) {
-        onMouseUp(mouseX, mouseY, (int) mouseButton);
+        mouseReleased(mouseX, mouseY, (int) mouseButton);
     }
 
     @Override
@@ -83,7 +95,9 @@ public interface Screen extends ScreenHandler {
     }
 
     @Override
-    default void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked) {}
+    default void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked) {
+        mouseClickMove(mouseX, mouseY, lastButtonClicked, 0L);
+    }
 
     @Override
     default void mouseEvent(int x, int y, int mouseEvent, long system) {}

@@ -45,6 +45,8 @@ public class ScrollPanel {
     private float targetScroll;
     /** The scroll's speed as the screen saved it. */
     private float scrollVelocity;
+    /** Whether a background is drawn behind the content (a clan page's list draws none). */
+    private boolean drawBackground = true;
 
     private float px(float value) {
         return scaled ? Dimens.scale(value) : value;

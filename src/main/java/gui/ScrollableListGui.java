@@ -8,6 +8,8 @@ import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.util.EnumChatFormatting;
 
 public class ScrollableListGui extends ItemListScreen {
    public static ResourceLocation miscTexture = new ResourceLocation("customnpcs", "textures/gui/misc.png");
@@ -31,7 +33,7 @@ public class ScrollableListGui extends ItemListScreen {
    private int thumbLength;
    private boolean scrollActive;
    private boolean multiSelect;
-   private ListHost host;
+   private PlayerMenuScreen host;
    private boolean sortEntries;
    public boolean showBackground;
    private boolean trackHover;
@@ -39,7 +41,7 @@ public class ScrollableListGui extends ItemListScreen {
    // scroll position seen by the previous drawEntries call
    private int previousScroll;
 
-   public ScrollableListGui(ParentScreen parent, int i) {
+   public ScrollableListGui(GuiScreen parent, int i) {
       super(parent, i);
       this.multiSelect = false;
       this.sortEntries = true;
@@ -57,8 +59,8 @@ public class ScrollableListGui extends ItemListScreen {
       this.scrollDragging = 0;
       this.thumbLength = 0;
       this.scrollActive = false;
-      if (parent instanceof ListHost) {
-         this.host = (ListHost)parent;
+      if (parent instanceof PlayerMenuScreen) {
+         this.host = (PlayerMenuScreen)parent;
       }
 
       this.entryList = new ArrayList();
@@ -67,7 +69,7 @@ public class ScrollableListGui extends ItemListScreen {
       this.fontRendererObj = this.mc.fontRenderer;
    }
 
-   public ScrollableListGui(ParentScreen parent, int i, boolean showItems) {
+   public ScrollableListGui(GuiScreen parent, int i, boolean showItems) {
       super(parent, i);
       this.multiSelect = false;
       this.sortEntries = true;
@@ -85,8 +87,8 @@ public class ScrollableListGui extends ItemListScreen {
       this.scrollDragging = 0;
       this.thumbLength = 0;
       this.scrollActive = false;
-      if (parent instanceof ListHost) {
-         this.host = (ListHost)parent;
+      if (parent instanceof PlayerMenuScreen) {
+         this.host = (PlayerMenuScreen)parent;
       }
 
       this.entryList = new ArrayList();
@@ -97,7 +99,7 @@ public class ScrollableListGui extends ItemListScreen {
    }
 
    @Override
-   public void setDimensions(int width, int height) {
+   public void setBounds(int width, int height) {
       this.listWidth = width;
       this.listHeight = height;
       // Each entry takes a 20 px row. The track is the list height minus 8 px, so 20 entries in a
@@ -137,10 +139,10 @@ public class ScrollableListGui extends ItemListScreen {
       // The hover index is only refreshed here, and mouseClicked acts on it rather than on the
       // click position.
       if (this.trackHover) {
-         this.hoverIndex = this.getSlotAt(i, j);
+         this.hoverIndex = this.getEntryAt(i, j);
       }
 
-      this.drawEntries();
+      this.drawItems();
       GL11.glPopMatrix();
       int k2;
       int i4;
@@ -185,7 +187,7 @@ public class ScrollableListGui extends ItemListScreen {
    }
 
    @Override
-   public boolean isSlotHovered(int mouseX, int mouseY, int slotIndex) {
+   public boolean isHovered(int mouseX, int mouseY, int slotIndex) {
       int slotX = 4;
       // The slot is in list-relative coordinates, with rows starting 4 px down and shifted by the
       // scroll. The hit box reaches 1 px above and left of the row.
@@ -194,7 +196,7 @@ public class ScrollableListGui extends ItemListScreen {
    }
 
    @Override
-   protected void drawEntries() {
+   protected void drawItems() {
       for(int i = 0; i < this.entryList.size(); ++i) {
          int slotX = 4;
          // Rows are placed by the scroll snapped to a whole row, so entries never sit between
@@ -206,7 +208,7 @@ public class ScrollableListGui extends ItemListScreen {
          if (slotY >= 4 && slotY + 12 < this.listHeight) {
             // Without a scrollbar, text may use 10 px more width.
             int indent = this.thumbLength < this.listHeight - 8 ? 0 : 10;
-            String text = TextUtil.stripColors((String)this.entryList.get(i));
+            String text = EnumChatFormatting.getTextWithoutFormattingCodes((String)this.entryList.get(i));
             String txt = "";
             // For a 176 px list with a scrollbar, the limit is 168 * 0.8 = 134.4 px.
             float maxWidth = (float)(this.listWidth + indent - 8) * 0.8F;
@@ -281,21 +283,21 @@ public class ScrollableListGui extends ItemListScreen {
    }
 
    @Override
-   public String getSelectedText() {
+   public String getSelectedItem() {
       // This returns null when nothing is selected or when the index is past the end after the
       // list was replaced.
       return this.selectedIndex != -1 && this.selectedIndex < this.entryList.size() ? (String)this.entryList.get(this.selectedIndex) : null;
    }
 
    @Override
-   public int getSlotAt(int mouseX, int mouseY) {
+   public int getEntryAt(int mouseX, int mouseY) {
       int relX = mouseX - this.listX;
       int relY = mouseY - this.listY;
       // Outside the list area, or when no row matches, this returns -1. Otherwise the first
       // matching row wins.
       if (relX >= 4 && relX < this.listWidth - 4 && relY >= -4 && relY < this.listHeight) {
          for(int i = 0; i < this.entryList.size(); ++i) {
-            if (this.isSlotHovered(relX, relY, i)) {
+            if (this.isHovered(relX, relY, i)) {
                return i;
             }
          }
@@ -323,7 +325,7 @@ public class ScrollableListGui extends ItemListScreen {
 
          // The host is notified after selection or checked state has changed.
          if (this.host != null) {
-            this.host.onListClicked(x, y, btn, this);
+            this.host.onClick(x, y, btn, this);
          }
 
       }
@@ -346,7 +348,7 @@ public class ScrollableListGui extends ItemListScreen {
    }
 
    private void drawScrollEdge(boolean main, int maxWidth, int maxHeight) {
-      float ticks = Minecraft.getMinecraft().screenWidth / Minecraft.getMinecraft().guiWidth;
+      float ticks = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().displayHeight;
       float diff;
       // At ratios of 2 and above the scale is 1, since ticks / ticks equals 1.
       if (ticks < 2.0F) {
@@ -355,38 +357,38 @@ public class ScrollableListGui extends ItemListScreen {
          diff = ticks / (ticks * 1.0F);
       }
       if (main) {
-         TextureRenderer.drawTexture(140.0F, 16.0F, diff, (int)(this.width - maxWidth * diff), this.height - (int)(maxHeight * diff), clansPunktsTexture);
+         Drawer.drawScaled(140.0F, 16.0F, diff, (int)(this.width - maxWidth * diff), this.height - (int)(maxHeight * diff), clansPunktsTexture);
       } else {
-         TextureRenderer.drawTexture(300.0F, 20.0F, diff, (int)(this.width - maxWidth * diff), this.height - (int)(maxHeight * diff), clansPunktsTexture);
+         Drawer.drawScaled(300.0F, 20.0F, diff, (int)(this.width - maxWidth * diff), this.height - (int)(maxHeight * diff), clansPunktsTexture);
       }
 
    }
 
    @Override
-   public boolean isSelected() {
+   public boolean hasSelection() {
       return this.selectedIndex >= 0;
    }
 
    @Override
-   public void setSortedEntries(List<String> list) {
+   public void setItems(List<String> list) {
       this.sortEntries = true;
       // This sorts the caller's list in place and keeps it, so the list must be mutable. Later
       // edits by the caller show up here.
       list.sort(String.CASE_INSENSITIVE_ORDER);
       this.entryList = list;
-      this.setDimensions(this.listWidth, this.listHeight);
+      this.setBounds(this.listWidth, this.listHeight);
    }
 
    @Override
-   public void setEntries(List<String> list) {
+   public void setUnsortedItems(List<String> list) {
       this.sortEntries = false;
       this.entryList = list;
-      this.setDimensions(this.listWidth, this.listHeight);
+      this.setBounds(this.listWidth, this.listHeight);
    }
 
    @Override
-   public void replaceEntry(String old, String replace) {
-      String selected = this.getSelectedText();
+   public void replaceItem(String old, String replace) {
+      String selected = this.getSelectedItem();
       // Only the first occurrence is removed. The replacement is added even when old is absent.
       this.entryList.remove(old);
       this.entryList.add(replace);
@@ -400,26 +402,26 @@ public class ScrollableListGui extends ItemListScreen {
 
       // Selection follows the text. It becomes -1 if the selected text no longer exists.
       this.selectedIndex = this.entryList.indexOf(selected);
-      this.setDimensions(this.listWidth, this.listHeight);
+      this.setBounds(this.listWidth, this.listHeight);
    }
 
    @Override
-   public void selectEntry(String name) {
+   public void selectItem(String name) {
       // This gives -1 when the name is not in the list.
       this.selectedIndex = this.entryList.indexOf(name);
    }
 
    @Override
-   public void clear() {
+   public void clearItems() {
       this.entryList = new ArrayList();
       this.selectedIndex = -1;
       // The scroll is reset so it cannot exceed the smaller scrollMax of the empty list.
       this.scrollDragging = 0;
-      this.setDimensions(this.listWidth, this.listHeight);
+      this.setBounds(this.listWidth, this.listHeight);
    }
 
    @Override
-   public List<String> getEntryList() {
+   public List<String> getItems() {
       // This is the live list, not a copy.
       return this.entryList;
    }
@@ -441,7 +443,7 @@ public class ScrollableListGui extends ItemListScreen {
    }
 
    @Override
-   public ItemListScreen disableHoverTracking() {
+   public ItemListScreen disableFocus() {
       return this.hideBackground();
    }
 }

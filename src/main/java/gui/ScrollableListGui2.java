@@ -8,6 +8,8 @@ import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.util.EnumChatFormatting;
 
 public class ScrollableListGui2 extends ItemListScreen
 {
@@ -32,14 +34,14 @@ public class ScrollableListGui2 extends ItemListScreen
     private int scrollBarHeight;
     private boolean scrollDragging;
     private boolean multiSelect;
-    private ContainerGui parentContainer;
+    private PlayerMenuScreen parentContainer;
     private boolean sortItems;
     public boolean drawBackground;
     private boolean hoverEnabled;
     private boolean showEntries;
     private int savedScroll;
 
-    public ScrollableListGui2(ParentScreen parent, int id)
+    public ScrollableListGui2(GuiScreen parent, int id)
     {
         super(parent, id);
         this.listX = 0;
@@ -60,15 +62,15 @@ public class ScrollableListGui2 extends ItemListScreen
         this.scrollOffset = 0;
         this.scrollBarHeight = 0;
         this.scrollDragging = false;
-        if (parent instanceof ContainerGui)
-            this.parentContainer = (ContainerGui) parent;
+        if (parent instanceof PlayerMenuScreen)
+            this.parentContainer = (PlayerMenuScreen) parent;
         this.items = new ArrayList<>();
         this.listId = id;
         this.mc = Minecraft.getMinecraft();
         this.fontRendererObj = this.mc.fontRenderer;
     }
 
-    public ScrollableListGui2(ParentScreen parent, int id, boolean showEntries)
+    public ScrollableListGui2(GuiScreen parent, int id, boolean showEntries)
     {
         super(parent, id);
         this.listX = 0;
@@ -89,8 +91,8 @@ public class ScrollableListGui2 extends ItemListScreen
         this.scrollOffset = 0;
         this.scrollBarHeight = 0;
         this.scrollDragging = false;
-        if (parent instanceof ContainerGui)
-            this.parentContainer = (ContainerGui) parent;
+        if (parent instanceof PlayerMenuScreen)
+            this.parentContainer = (PlayerMenuScreen) parent;
         this.items = new ArrayList<>();
         this.listId = id;
         this.mc = Minecraft.getMinecraft();
@@ -99,7 +101,7 @@ public class ScrollableListGui2 extends ItemListScreen
     }
 
     @Override
-    public void setSize(int newWidth, int newHeight) {
+    public void setBounds(int newWidth, int newHeight) {
         this.listWidth = newWidth;
         this.listHeight = newHeight;
         // Each item takes a 20 px row and the view loses 8 px of padding (4 above, 4 below). With
@@ -138,8 +140,8 @@ public class ScrollableListGui2 extends ItemListScreen
         GL11.glTranslatef((float)listX, (float)listY, 0.0F);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         if (this.hoverEnabled)
-            this.hoveredIndex = this.getEntryIndexAt(x, y);
-        this.drawEntries();
+            this.hoveredIndex = this.getEntryAt(x, y);
+        this.drawItems();
         GL11.glPopMatrix();
         
         if (drawScrollBar) {
@@ -177,7 +179,7 @@ public class ScrollableListGui2 extends ItemListScreen
 
 
     @Override
-    public boolean isMouseOverEntry(int x, int y, int index)
+    public boolean isHovered(int x, int y, int index)
     {
         int minX = 4;
         int minY = 20 * index + 4 - this.scrollOffset;
@@ -185,7 +187,7 @@ public class ScrollableListGui2 extends ItemListScreen
     }
 
     @Override
-    protected void drawEntries()
+    protected void drawItems()
     {
         for (int index = 0; index < this.items.size(); ++index)
         {
@@ -204,7 +206,7 @@ public class ScrollableListGui2 extends ItemListScreen
                 // is (176-8)*0.8 = 134.4 px with the bar and 142.4 px without it.
                 int textWidth = this.scrollBarHeight < this.listHeight - 8 ? 0 : 10;
                 String displayText = items.get(index);               
-                displayText = TextUtil.stripFormatting(displayText);               
+                displayText = EnumChatFormatting.getTextWithoutFormattingCodes(displayText);               
                 String truncatedText = "";
                 float maxTextWidth = (this.listWidth + textWidth - 8) * 0.8F;
 
@@ -258,7 +260,7 @@ public class ScrollableListGui2 extends ItemListScreen
                         ListEntry entry = entries.get(entryIndex);
                         if(entry != null)
                         {
-                            EntryRenderer.drawEntry(entry, listWidth-60, y + 2, String.valueOf(entry.id), false);
+                            ItemRenderer.renderItem(entry, listWidth-60, y + 2, String.valueOf(entry.id), false);
                         }
                     }
                     
@@ -307,14 +309,14 @@ public class ScrollableListGui2 extends ItemListScreen
     }
 
     @Override
-    public int getEntryIndexAt(int mouseX, int mouseY) {
+    public int getEntryAt(int mouseX, int mouseY) {
         int relX = mouseX - this.listX;
         int relY = mouseY - this.listY;
         // The test uses coordinates relative to the list origin, and the accepted vertical band
         // starts 4 px above the list.
         if (relX >= 4 && relX < this.listWidth - 4 && relY >= -4 && relY < this.listHeight) {
             for (int index = 0; index < this.items.size(); ++index) {
-                if(isMouseOverEntry(relX, relY, index)) {
+                if(isHovered(relX, relY, index)) {
                     return index;
                 }
             }
@@ -346,7 +348,7 @@ public class ScrollableListGui2 extends ItemListScreen
         }
 
         if (this.parentContainer != null) {
-            this.parentContainer.onItemClick(x, y, button, this);
+            this.parentContainer.onClick(x, y, button, this);
         }
     }
 
@@ -381,9 +383,9 @@ public class ScrollableListGui2 extends ItemListScreen
               guiScale = aspectRatio/(aspectRatio*1.0F);
   		
           if (s){
-          	Renderer.drawScaled(140.0F, 16.0F, guiScale, (int)(this.width-(x*guiScale)), this.height-(int)(y*guiScale), PUNKTS_TEXTURE);
+          	Drawer.drawScaled(140.0F, 16.0F, guiScale, (int)(this.width-(x*guiScale)), this.height-(int)(y*guiScale), PUNKTS_TEXTURE);
           } else {
-          	Renderer.drawScaled(300.0F, 20.0F, guiScale, (int)(this.width-(x*guiScale)), this.height-(int)(y*guiScale), PUNKTS_TEXTURE);
+          	Drawer.drawScaled(300.0F, 20.0F, guiScale, (int)(this.width-(x*guiScale)), this.height-(int)(y*guiScale), PUNKTS_TEXTURE);
           }
       }
 
@@ -399,14 +401,14 @@ public class ScrollableListGui2 extends ItemListScreen
         // modifiable. Later changes by either side are shared.
         items.sort(String.CASE_INSENSITIVE_ORDER);
         this.items = items;
-        this.setSize(this.listWidth, this.listHeight);
+        this.setBounds(this.listWidth, this.listHeight);
     }
 
     @Override
-    public void setItemsUnsorted(List<String> items) {
+    public void setUnsortedItems(List<String> items) {
         this.sortItems = false;
         this.items = items;
-        this.setSize(this.listWidth, this.listHeight);
+        this.setBounds(this.listWidth, this.listHeight);
     }
 
     @Override
@@ -423,11 +425,11 @@ public class ScrollableListGui2 extends ItemListScreen
         if (oldItem.equals(selected))
             selected = newItem;
         this.selectedIndex = this.items.indexOf(selected);
-        this.setSize(this.listWidth, this.listHeight);
+        this.setBounds(this.listWidth, this.listHeight);
     }
 
     @Override
-    public void setSelectedItem(String text) {
+    public void selectItem(String text) {
         this.selectedIndex = this.items.indexOf(text);
     }
 
@@ -438,7 +440,7 @@ public class ScrollableListGui2 extends ItemListScreen
         this.items = new ArrayList<>();
         this.selectedIndex = -1;
         this.scrollOffset = 0;
-        this.setSize(this.listWidth, this.listHeight);
+        this.setBounds(this.listWidth, this.listHeight);
     }
 
     @Override
@@ -463,7 +465,7 @@ public class ScrollableListGui2 extends ItemListScreen
     }
 
     @Override
-    public ItemListScreen getSelf() {
+    public ItemListScreen disableFocus() {
         // Calling this turns hover off as a side effect.
         return this.disableHover();
     }

@@ -15,6 +15,28 @@ public class SearchField extends FGuiTextField {
     private boolean rounded;
     private String lastText = "";
 
+    /** Settings a clan page gives its search field: its height, pressed look, shortest text and whether it wraps. */
+    private int fieldHeight;
+    private boolean pressed;
+    private int minLength;
+    private boolean multiline;
+
+    public void setHeight(int height) {
+        this.fieldHeight = height;
+    }
+
+    public void setPressed(boolean pressed) {
+        this.pressed = pressed;
+    }
+
+    public void setMinLength(int minLength) {
+        this.minLength = minLength;
+    }
+
+    public void setMultiline(boolean multiline) {
+        this.multiline = multiline;
+    }
+
     public SearchField(ButtonIcon font, float x, float y, float width, float height, float textScale) {
         super(font, x, y, width, height, textScale);
     }
@@ -51,6 +73,13 @@ public class SearchField extends FGuiTextField {
     /** Whether the field's box has rounded corners (it is drawn square). */
     public void setRounded(boolean rounded) {
         this.rounded = rounded;
+    }
+
+    /** Whether the text is centred in the box (it is drawn from the left, at the text offset). */
+    public boolean centered;
+
+    public void setCentered(boolean centered) {
+        this.centered = centered;
     }
 
     public void setDrawBackground(boolean drawBackground) {

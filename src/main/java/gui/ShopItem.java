@@ -23,7 +23,24 @@ public class ShopItem {
      */
     public static ShopItem fromCompound(NBTTagCompound tag) {
         ItemStack stack = ItemStack.loadItemStackFromNBT(tag);
-        return stack == null ? null : new ShopItem(stack);
+        if (stack == null) {
+            return null;
+        }
+        ShopItem item = new ShopItem(stack);
+        item.price = tag.getInteger("price");
+        return item;
+    }
+
+    /** The price of one, as the server's entry gives it under "price" (0 when it gives none). */
+    public int price;
+
+    /** How many are left to buy: the stack's count. */
+    public int getStock() {
+        return count;
+    }
+
+    public int getPrice() {
+        return price;
     }
 
     public ItemStack getItemStack() {

@@ -60,90 +60,90 @@ public class ShopSlotButton extends GuiButton {
         GL11.glEnable(3042);
         GL11.glBlendFunc(770, 1);
         if (itemStack != null && (shopItem != null && shopItem.getStock() > 0 || shopLot != null && shopLot.getStock() > 0)) {
-            TextureManager.bindTexture(SlotTextures.getStroke(GuiUtils.getRarity(itemStack)).getName(),
-                    SlotTextures.getStroke(GuiUtils.getRarity(itemStack)));
+            fgm.TextureManager.bindTexture(fgm.Icons.getIcon(ItemTypes.getType(itemStack)).getTexture(),
+                    fgm.Icons.getIcon(ItemTypes.getType(itemStack)));
         } else {
-            fgm.TextureManager.bindTexture("slot_stroke", ButtonSkin.SLOT_STROKE);
+            fgm.TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
         }
         Drawer.drawQuad(getPosX(), getPosY(), width, height, 1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glEnable(3008);
         GL11.glDisable(3042);
         // hover only reacts while the mouse is inside the visible area
-        if (GuiUtils.isInside(mouseX, mouseY, ItemListRenderer.scaleX(clipX), ItemListRenderer.scale(clipY),
-                ItemListRenderer.scale(clipWidth), ItemListRenderer.scale(clipHeight))) {
+        if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(clipX), Dimens.scale(clipY),
+                Dimens.scale(clipWidth), Dimens.scale(clipHeight))) {
             if (isInside(mouseX, mouseY, getPosX(), getPosY(), width, height) && highlighted || forceHighlight) {
-                scale = Layout.lerp(scale, 0.4F, 0.14F);
+                scale = AnimationUtil.approach(scale, 0.4F, 0.14F);
                 if (!hoverSoundPlayed && !forceHighlight) {
                     Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + secondaryLabel), 1.0F));
                     hoverSoundPlayed = true;
                 }
             } else {
-                scale = Layout.lerp(scale, 0.0F, -0.14F);
+                scale = AnimationUtil.approach(scale, 0.0F, -0.14F);
                 hoverSoundPlayed = false;
             }
         }
         if (itemStack == null) {
-            fgm.TextureManager.bindTexture("slot_bg_used", ButtonSkin.SLOT_BG_USED);
+            fgm.TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
             Drawer.drawQuad(getPosX()
-                    + ItemListRenderer.scale(6.0F)
+                    + Dimens.scale(6.0F)
                     , getPosY()
-                            + ItemListRenderer.scale(6.0F)
-                    , ItemListRenderer.scale(64.0F)
-                    , ItemListRenderer.scale(64.0F)
+                            + Dimens.scale(6.0F)
+                    , Dimens.scale(64.0F)
+                    , Dimens.scale(64.0F)
                     , 1.0F, 1.0F, 1.0F, 1.0F);
 
             GL11.glDisable(3008);
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 1);
-            fgm.TextureManager.bindTexture("slot_bg_used_hover", ButtonSkin.SLOT_BG_USED_HOVER);
+            fgm.TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(getPosX()
-                    + ItemListRenderer.scale(6.0F)
+                    + Dimens.scale(6.0F)
                     , getPosY()
-                            + ItemListRenderer.scale(6.0F)
-                    , ItemListRenderer.scale(64.0F)
-                    , ItemListRenderer.scale(64.0F)
+                            + Dimens.scale(6.0F)
+                    , Dimens.scale(64.0F)
+                    , Dimens.scale(64.0F)
                     , 1.0F, 1.0F, 1.0F, scale);
-            fgm.TextureManager.bindTexture("slot_gradient", ButtonSkin.SLOT_GRADIENT);
+            fgm.TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
             Drawer.drawQuad(getPosX()
-                    + ItemListRenderer.scale(6.0F)
+                    + Dimens.scale(6.0F)
                     , getPosY()
-                            + ItemListRenderer.scale(14.0F)
-                    , ItemListRenderer.scale(64.0F)
-                    , ItemListRenderer.scale(48.0F)
+                            + Dimens.scale(14.0F)
+                    , Dimens.scale(64.0F)
+                    , Dimens.scale(48.0F)
                     , 1.0F, 1.0F, 1.0F, 0.4F);
 
         } else {
-            fgm.TextureManager.bindTexture("slot_bg_used", ButtonSkin.SLOT_BG_USED);
+            fgm.TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
             Drawer.drawQuad(getPosX()
-                    + ItemListRenderer.scale(6.0F)
+                    + Dimens.scale(6.0F)
                     , getPosY()
-                            + ItemListRenderer.scale(6.0F)
-                    , ItemListRenderer.scale(64.0F)
-                    , ItemListRenderer.scale(64.0F)
+                            + Dimens.scale(6.0F)
+                    , Dimens.scale(64.0F)
+                    , Dimens.scale(64.0F)
                     , 1.0F, 1.0F, 1.0F, 1.0F);
             GL11.glDisable(3008);
             GL11.glEnable(3042);
             GL11.glBlendFunc(770, 1);
-            fgm.TextureManager.bindTexture("slot_bg_used_hover", ButtonSkin.SLOT_BG_USED_HOVER);
+            fgm.TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(getPosX()
-                    + ItemListRenderer.scale(6.0F)
+                    + Dimens.scale(6.0F)
                     , getPosY()
-                            + ItemListRenderer.scale(6.0F)
-                    , ItemListRenderer.scale(64.0F)
-                    , ItemListRenderer.scale(64.0F)
+                            + Dimens.scale(6.0F)
+                    , Dimens.scale(64.0F)
+                    , Dimens.scale(64.0F)
                     , 1.0F, 1.0F, 1.0F, scale);
 
-            TextureManager.bindTexture(SlotTextures.getGradient(GuiUtils.getRarity(itemStack)).getName(),
-                    SlotTextures.getGradient(GuiUtils.getRarity(itemStack)));
+            fgm.TextureManager.bindTexture(fgm.Icons.getGradient(ItemTypes.getType(itemStack)).getTexture(),
+                    fgm.Icons.getGradient(ItemTypes.getType(itemStack)));
 
-            Drawer.drawQuad(getPosX() + ItemListRenderer.scale(6.0F), getPosY() + ItemListRenderer.scale(14.0F)
-            , ItemListRenderer.scale(64.0F), ItemListRenderer.scale(48.0F), 1.0F, 1.0F, 1.0F, 0.6F);
+            Drawer.drawQuad(getPosX() + Dimens.scale(6.0F), getPosY() + Dimens.scale(14.0F)
+            , Dimens.scale(64.0F), Dimens.scale(48.0F), 1.0F, 1.0F, 1.0F, 0.6F);
             GL11.glPushMatrix();
 
-            GL11.glScalef(ItemListRenderer.scale(3.5F), ItemListRenderer.scale(3.5F), ItemListRenderer.scale(3.5F));
+            GL11.glScalef(Dimens.scale(3.5F), Dimens.scale(3.5F), Dimens.scale(3.5F));
 
-            GL11.glTranslatef((getPosX() + ItemListRenderer.scale(10.0F)) / ItemListRenderer.scale(3.5F), (getPosY() +
-            ItemListRenderer.scale(10.0F)) / ItemListRenderer.scale(3.5F), 1.0F);
+            GL11.glTranslatef((getPosX() + Dimens.scale(10.0F)) / Dimens.scale(3.5F), (getPosY() +
+            Dimens.scale(10.0F)) / Dimens.scale(3.5F), 1.0F);
 
             // sold out items are drawn half transparent
             if (shopItem != null && shopItem.getStock() <= 0 || shopLot != null && shopLot.getStock() <= 0) {
@@ -152,27 +152,27 @@ public class ShopSlotButton extends GuiButton {
                 itemAlpha = 1.0F;
             }
 
-            RenderUtils.drawItemStack(itemStack, 0, 0, itemAlpha);
+            Drawer.drawItem(itemStack, 0, 0, itemAlpha);
             GL11.glPopMatrix();
 
             if (shopItem != null && shopItem.getStock() > 0 && showStock) {
 
                 GL11.glDisable(2929);
-                GlHelper.setDepth(1, 1.0F);
+                GlState.setAlphaAt(1, 1.0F);
                 float labelOffset = 0.0F;
                 if (itemStack.stackSize == 1 && shopItem.getStock() < 10) {
 
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
-                            + ItemListRenderer.scale(10.0F), getPosY()
-                                    + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
+                            + Dimens.scale(10.0F), getPosY()
+                                    + Dimens.scale(51.0F), Dimens.scale(2.0F), Colors.LABEL.getRGB());
 
                     labelOffset = 10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F;
                 }
 
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + shopItem.getStock(), getPosX()
-                        + ItemListRenderer.scale(labelOffset > 0.0F ? labelOffset
+                        + Dimens.scale(labelOffset > 0.0F ? labelOffset
                                 : 58.0F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + shopItem.getStock())), getPosY()
-                                + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.TEXT.getRGB());
+                                + Dimens.scale(52.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
                 GL11.glEnable(2929);
 
             }
@@ -180,15 +180,15 @@ public class ShopSlotButton extends GuiButton {
             if (shopLot != null && shopLot.getStock() > 0 && showStock) {
 
                 GL11.glDisable(2929);
-                GlHelper.setDepth(1, 1.0F);
+                GlState.setAlphaAt(1, 1.0F);
 
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
-                        + ItemListRenderer.scale(10.0F), getPosY()
-                                + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
+                        + Dimens.scale(10.0F), getPosY()
+                                + Dimens.scale(51.0F), Dimens.scale(2.0F), Colors.LABEL.getRGB());
 
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + shopLot.getStock(), getPosX()
-                        + ItemListRenderer.scale(10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
-                                + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.TEXT.getRGB());
+                        + Dimens.scale(10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
+                                + Dimens.scale(52.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
                 GL11.glEnable(2929);
 
             }
@@ -197,35 +197,35 @@ public class ShopSlotButton extends GuiButton {
             .getStock() > 0)) {
 
                 GL11.glDisable(2929);
-                fgm.TextureManager.bindTexture("slot_count_bg", ButtonSkin.SLOT_COUNT_BG);
+                fgm.TextureManager.bindTexture("slot_count_bg", PlayerMenuTextures.SLOT_COUNT_BG);
                 Drawer.drawQuad(getPosX()
-                        + ItemListRenderer.scale(6.0F)
+                        + Dimens.scale(6.0F)
                         , getPosY()
-                                + ItemListRenderer.scale(54.0F)
-                        , ItemListRenderer.scale(22.0F)
-                        , ItemListRenderer.scale(16.0F)
+                                + Dimens.scale(54.0F)
+                        , Dimens.scale(22.0F)
+                        , Dimens.scale(16.0F)
                         , 1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glEnable(3008);
-                GlHelper.setDepth(1, 1.0F);
+                GlState.setAlphaAt(1, 1.0F);
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + itemStack.stackSize, getPosX()
-                        + ItemListRenderer.scale(15.5F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + itemStack.stackSize)), getPosY()
-                                + ItemListRenderer.scale(53.0F), ItemListRenderer.scale(2.0F), TextColor.COUNT.getRGB());
+                        + Dimens.scale(15.5F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + itemStack.stackSize)), getPosY()
+                                + Dimens.scale(53.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
 
             } else {
                 GL11.glDisable(2929);
                 GL11.glEnable(3008);
-                GlHelper.setDepth(1, 1.0F);
+                GlState.setAlphaAt(1, 1.0F);
             }
 
             if (shopLot != null && shopLot.getStock() <= 0 || shopItem != null && shopItem.getStock() <= 0) {
 
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
-                        + ItemListRenderer.scale(10.0F), getPosY()
-                                + ItemListRenderer.scale(51.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
+                        + Dimens.scale(10.0F), getPosY()
+                                + Dimens.scale(51.0F), Dimens.scale(2.0F), Colors.LABEL.getRGB());
 
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "0", getPosX()
-                        + ItemListRenderer.scale(10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
-                                + ItemListRenderer.scale(52.0F), ItemListRenderer.scale(2.0F), Color.LABEL.getRGB());
+                        + Dimens.scale(10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
+                                + Dimens.scale(52.0F), Dimens.scale(2.0F), Colors.LABEL.getRGB());
             }
 
             String priceText = "";
@@ -238,7 +238,7 @@ public class ShopSlotButton extends GuiButton {
                 } else if (shopItem.getPrice() > 999999) {
                     priceText = BigDecimal.valueOf(shopItem.getPrice() / 1000000).setScale(2, 1).toString() + "KK";
                 }
-                priceOffset = (width - ItemListRenderer.scale(18.0F)) / 2.0F - ItemListRenderer.scale(
+                priceOffset = (width - Dimens.scale(18.0F)) / 2.0F - Dimens.scale(
                 ButtonIcon.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
                 if (PlayerData.get(mc.thePlayer).getBalance() - ShopCart.total >= shopItem.getPrice()) {
                     Color color = Color.AFFORDABLE;
@@ -254,7 +254,7 @@ public class ShopSlotButton extends GuiButton {
                 } else if (shopLot.getPrice() > 999999) {
                     priceText = BigDecimal.valueOf(shopLot.getPrice() / 1000000).setScale(2, 1).toString() + "KK";
                 }
-                priceOffset = (width - ItemListRenderer.scale(18.0F)) / 2.0F - ItemListRenderer.scale(
+                priceOffset = (width - Dimens.scale(18.0F)) / 2.0F - Dimens.scale(
                 ButtonIcon.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
                 if (PlayerData.get(mc.thePlayer).getBalance() - ShopCart.total >= shopLot.getPrice()) {
                     Color color = Color.AFFORDABLE;
@@ -270,10 +270,10 @@ public class ShopSlotButton extends GuiButton {
             GL11.glDisable(2929);
             if (shopItem != null && shopItem.getStock() > 0 || shopLot != null && shopLot.getStock() > 0) {
                 Drawer.drawString(ButtonIcon.FONT_RobotoBold_14.getFontContainer(), priceText, getPosX()
-                        + ItemListRenderer.scale(9.0F)
+                        + Dimens.scale(9.0F)
                         + priceOffset, getPosY()
-                                + ItemListRenderer.scale(4.0F)
-                        , ItemListRenderer.scale(2.0F), Color.TEXT.getRGB());
+                                + Dimens.scale(4.0F)
+                        , Dimens.scale(2.0F), Colors.TEXT.getRGB());
             }
             GL11.glEnable(2929);
 
@@ -290,10 +290,10 @@ public class ShopSlotButton extends GuiButton {
                 }
 
                 GL11.glDisable(2929);
-                RenderUtils.drawRect(getPosX()
-                        + ItemListRenderer.scale(6.0F)
-                        , getPosY() + ItemListRenderer.scale(72.0F)
-                        , ItemListRenderer.scale(64.0F)
+                RenderUtil.drawRect(getPosX()
+                        + Dimens.scale(6.0F)
+                        , getPosY() + Dimens.scale(72.0F)
+                        , Dimens.scale(64.0F)
                                 * ((float) playerData.getCooldown() / cooldownTotal), 0.6F, 0.4F, 0.4F, 0.4F);
                 GL11.glEnable(2929);
 
@@ -302,13 +302,13 @@ public class ShopSlotButton extends GuiButton {
             if (shopItem != null && shopItem.getStock() <= 0 || shopLot != null && shopLot.getStock() <= 0) {
                 GL11.glDisable(3008);
                 GL11.glDisable(2929);
-                fgm.TextureManager.bindTexture("clans_refresh", ButtonSkin.CLANS_REFRESH);
+                fgm.TextureManager.bindTexture("clans_refresh", PlayerMenuTextures.CLANS_REFRESH);
                 Drawer.drawQuad(getPosX()
-                        + ItemListRenderer.scale(26.0F)
+                        + Dimens.scale(26.0F)
                         , getPosY()
-                                + ItemListRenderer.scale(6.0F)
-                        , ItemListRenderer.scale(24.0F)
-                        , ItemListRenderer.scale(24.0F)
+                                + Dimens.scale(6.0F)
+                        , Dimens.scale(24.0F)
+                        , Dimens.scale(24.0F)
                         , 1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glEnable(3008);
                 GL11.glEnable(2929);

@@ -17,7 +17,11 @@ import static org.lwjglx.opengl.GL11.glTranslatef;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
+import fgm.Icons;
 import fgm.TextureManager;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * Slot button whose field named height is the horizontal extent and width the vertical one, in
@@ -35,13 +39,13 @@ public class SlotButton4 extends GuiButton {
     protected String texturePath;
     protected boolean hovered;
     protected boolean pressed;
-    protected Art art;
+    protected ItemStack art;
     protected String artGroup;
     protected int artCount;
     protected int slotNumber;
     protected int slotIndex;
-    protected Screen parentScreen;
-    protected Art linkedArt;
+    protected ButtonListScreen parentScreen;
+    protected ItemStack linkedArt;
     public int tintValue = 0;
     public float alphaValue = 0;
     float scale;
@@ -70,10 +74,10 @@ public class SlotButton4 extends GuiButton {
         if (art != null) {
             // The stroke uses the art from the previous frame, since art is only resolved further
             // down.
-            Textures.drawTexture(SlotTextures.stroke(ArtStyles.styleOf(art)).getName(),
-                    SlotTextures.stroke(ArtStyles.styleOf(art)));
+            TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(art)).getTexture(),
+                    Icons.getIcon(ItemTypes.getType(art)));
         } else {
-            TextureManager.bindTexture("slot_stroke", Icons.SLOT_STROKE);
+            TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
         }
         Drawer.drawQuad(slotX, baseY, height, width, 1f, 1f, 1f, 1f);
         glEnable(GL_ALPHA_TEST);
@@ -81,20 +85,20 @@ public class SlotButton4 extends GuiButton {
         // Handling the hovering functionality
         if (contains(mouseX, mouseY, slotX, baseY, height, width) && hovered || pressed) {
             // scale is the alpha of the hover overlays drawn below.
-            scale = Animations.approach(scale, 0.4f, 0.14f);
+            scale = AnimationUtil.approach(scale, 0.4f, 0.14f);
             // Play sound on hover
             if (!dirty && !pressed) {
-                Minecraft.getMinecraft().getSoundHandler().playSound(Sounds.getSound(new SoundKey("starwars:" + texturePath), 1.0f));
+                Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + texturePath), 1.0f));
                 dirty = true;
             }
         } else {
-            scale = Animations.approach(scale, 0.0f, -0.14f);
+            scale = AnimationUtil.approach(scale, 0.0f, -0.14f);
             dirty = false;
         }
         // artGroup must be non-null; the literal string "null" marks an empty slot.
         if (artGroup.equals("null")) {
             // Draw the empty slot background
-            TextureManager.bindTexture("slot_bg", Icons.SLOT_BG);
+            TextureManager.bindTexture("slot_bg", PlayerMenuTextures.SLOT_BG);
             Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                     1f, 1f, 1f, 1f);
             // Every branch turns blending back on after its opaque background and leaves it on, so
@@ -103,65 +107,65 @@ public class SlotButton4 extends GuiButton {
             glEnable(GL_BLEND);
             glBlendFunc(GL_SRC_ALPHA, GL_ONE);
             // Draw the slot background hovering
-            TextureManager.bindTexture("slot_bg_hover", Icons.SLOT_BG_HOVER);
+            TextureManager.bindTexture("slot_bg_hover", PlayerMenuTextures.SLOT_BG_HOVER);
             Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                     1f, 1f, 1f, scale);
             // Draw slot gradient for text background
-            TextureManager.bindTexture("slot_gradient", Icons.SLOT_GRADIENT);
+            TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
             Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
                     1f, 1f, 1f, 0.2f);
             // Draw the empty slot texture
-            TextureManager.bindTexture("slot_null", Icons.SLOT_NULL);
+            TextureManager.bindTexture("slot_null", PlayerMenuTextures.SLOT_NULL);
             Drawer.drawQuad(slotX + Dimens.scaled(22), baseY + Dimens.scaled(22), Dimens.scaled(32), Dimens.scaled(32),
                     0.6f, 0.6f, 0.6f, 0.6f);
         } else {
-            if (slotIndex == -1 && ClientData.current != null) {
+            if (slotIndex == -1) {
                 // Re-resolved every frame from the concatenated key, e.g. "grp" + 3 gives "grp3";
                 // a miss clears art.
-                Art found = Art.of(ClientData.current.findArt(artGroup + artCount));
+                ItemStack found = ArtSlots.find(artGroup + artCount);
                 if (found == null) art = null;
                 else art = found;
 
             } else {
-                Art found = ArtSlots.get(slotIndex);
+                ItemStack found = ArtSlots.get(slotIndex);
                 // A null lookup keeps the art from earlier frames.
                 if (found != null) art = found;
             }
             if (art == null) {
-                TextureManager.bindTexture("slot_bg", Icons.SLOT_BG);
+                TextureManager.bindTexture("slot_bg", PlayerMenuTextures.SLOT_BG);
                 Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                         1f, 1f, 1f, 1f);
                 glDisable(GL_ALPHA_TEST);
                 glEnable(GL_BLEND);
                 glBlendFunc(GL_SRC_ALPHA, GL_ONE);
                 // Draw the slot background hovering
-                TextureManager.bindTexture("slot_bg_hover", Icons.SLOT_BG_HOVER);
+                TextureManager.bindTexture("slot_bg_hover", PlayerMenuTextures.SLOT_BG_HOVER);
                 Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                         1f, 1f, 1f, scale);
                 // Draw slot gradient for text background
-                TextureManager.bindTexture("slot_gradient", Icons.SLOT_GRADIENT);
+                TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
                 Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
                         1f, 1f, 1f, 0.4f);
 
-                TextureManager.bindTexture("slot_arts", Icons.SLOT_ARTS);
+                TextureManager.bindTexture("slot_arts", PlayerMenuTextures.SLOT_ARTS);
                 Drawer.drawQuad(slotX + Dimens.scaled(22), baseY + Dimens.scaled(22), Dimens.scaled(32), Dimens.scaled(32),
                         0.6f, 0.6f, 0.6f, 0.6f);
 
             } else {
                 // Draw slot background
-                TextureManager.bindTexture("slot_bg_used", Icons.SLOT_BG_USED);
+                TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
                 Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                         1f, 1f, 1f, 1f);
                 glDisable(GL_ALPHA_TEST);
                 glEnable(GL_BLEND);
                 glBlendFunc(GL_SRC_ALPHA, GL_ONE);
                 // Draw slot background hover
-                TextureManager.bindTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
+                TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
                 Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(6), Dimens.scaled(64), Dimens.scaled(64),
                         1f, 1f, 1f, scale);
                 // Draw the art's background texture
-                Textures.drawTexture(SlotTextures.background(ArtStyles.styleOf(art)).getName(),
-                        SlotTextures.background(ArtStyles.styleOf(art)));
+                TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(art)).getTexture(),
+                        Icons.getGradient(ItemTypes.getType(art)));
                 Drawer.drawQuad(slotX + Dimens.scaled(6), baseY + Dimens.scaled(14), Dimens.scaled(64), Dimens.scaled(48),
                         1f, 1f, 1f, 0.6f);
                 // Render the art icon scaled up inside the slot
@@ -195,7 +199,7 @@ public class SlotButton4 extends GuiButton {
         }
         // The click sound plays for every slot and keys on slotType, unlike the hover sound, which
         // keys on texturePath.
-        p_146113_1_.playSound(Sounds.getSound(new SoundKey("starwars:" + slotType), 1.0f));
+        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + slotType), 1.0f));
     }
 
     public boolean contains(int pointX, int pointY, int rectX, int rectY, int rectWidth, int rectHeight) {

@@ -27,6 +27,12 @@ public class Sparkle extends Particle {
 		setValue(0.1F, 0.1F);
 	}
 
+	/** A sparkle that lives that many ticks. */
+	public Sparkle(float x, float y, float z, int maxAge) {
+		this(x, y, z);
+		setMaxAge(maxAge);
+	}
+
 	@Override
 	public void reset() {
 		super.reset();

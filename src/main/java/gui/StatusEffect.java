@@ -6,16 +6,18 @@
  */
 package gui;
 
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.world.World;
 
 public class StatusEffect extends MovingEntity {
 
-    public StatusEffect(EntityMap map) {
+    public StatusEffect(World map) {
         super(map);
         displayEntry = map;
         posX = 5;
         visible = false;
         setup();
-        components.addComponent(0, new RenderCallback(this));
+        components.addComponent(0, new EntityRenderCallback(this));
         components.addComponent(6, new ScaleModifier(this, 1.0));
         components.addComponent(8, new TintModifier(this));
     }
@@ -24,17 +26,17 @@ public class StatusEffect extends MovingEntity {
      * The null initializer runs after super(map) but before the rest of the constructor body, so
      * the map assigned in the constructor is the value this field keeps.
      */
-    EntityMap displayEntry = null;
+    World displayEntry = null;
 
     @Override
     protected void refresh() {
         super.refresh();
-        getAttribute(Attributes.SPEED).setBaseValue(0.25);
-        getAttribute(Attributes.MAX_HEALTH).setBaseValue(10.0);
+        getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.25);
+        getAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(10.0);
         // Attack damage is set only when that attribute exists, so an entity without one skips
         // this step instead of calling setBaseValue on null.
-        if (getAttribute(Attributes.ATTACK_DAMAGE) != null)
-            getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(3.0);
+        if (getAttribute(SharedMonsterAttributes.attackDamage) != null)
+            getAttribute(SharedMonsterAttributes.attackDamage).setBaseValue(3.0);
     }
 
     @Override
@@ -74,18 +76,18 @@ public class StatusEffect extends MovingEntity {
     @Override
     public void handleTrigger(TriggerSource source) {
         super.handleTrigger(source);
-        int blockX = (int) x;
-        int blockY = (int) y;
-        int blockZ = (int) z;
+        int blockX = (int) posX;
+        int blockY = (int) posY;
+        int blockZ = (int) posZ;
         StatusEffect self = this;
     }
 
     @Override
     protected void update(float delta) {
         super.update(delta);
-        int blockX = (int) x;
-        int blockY = (int) y;
-        int blockZ = (int) z;
+        int blockX = (int) posX;
+        int blockY = (int) posY;
+        int blockZ = (int) posZ;
         super.update(delta);
         StatusEffect self = this;
     }
@@ -93,17 +95,17 @@ public class StatusEffect extends MovingEntity {
     @Override
     public void onContact(ContactEvent event) {
         super.onContact(event);
-        int blockX = (int) x;
-        int blockY = (int) y;
-        int blockZ = (int) z;
+        int blockX = (int) posX;
+        int blockY = (int) posY;
+        int blockZ = (int) posZ;
         StatusEffect self = this;
     }
 
     public void applyEffect(EffectData data) {
         super.processEffect(data);
-        int blockX = (int) x;
-        int blockY = (int) y;
-        int blockZ = (int) z;
+        int blockX = (int) posX;
+        int blockY = (int) posY;
+        int blockZ = (int) posZ;
         StatusEffect self = this;
     }
 
@@ -111,9 +113,9 @@ public class StatusEffect extends MovingEntity {
     public boolean isVisibleFor(EntityState viewer) {
         // The parent's result is discarded, so this method returns true for every viewer.
         super.isVisibleFor(viewer);
-        int blockX = (int) x;
-        int blockY = (int) y;
-        int blockZ = (int) z;
+        int blockX = (int) posX;
+        int blockY = (int) posY;
+        int blockZ = (int) posZ;
         return true;
     }
 

@@ -1,12 +1,11 @@
 package gui;
 
-import net.minecraft.entity.EntityLivingBase;
 
 public class StayInPlaceTask extends EntityTask {
     private int startX;
     private int startZ;
 
-    public StayInPlaceTask(EntityLivingBase entity) {
+    public StayInPlaceTask(MovingEntity entity) {
         // Flooring keeps the task alive while the entity moves within one block column; crossing
         // into another column ends it.
         this.startX = MathUtil.floor(entity.posX);
@@ -17,7 +16,7 @@ public class StayInPlaceTask extends EntityTask {
 
     // Holds while the entity is not interrupted and still at its starting coordinates.
     @Override
-    public boolean shouldContinue(EntityLivingBase entity) {
+    public boolean shouldContinue(MovingEntity entity) {
         return !entity.interrupted && this.startX == MathUtil.floor(entity.posX) && this.startZ == MathUtil.floor(entity.posZ);
     }
 }

@@ -1,36 +1,37 @@
 package gui;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 
-public class StrandedFemaleOrc extends ModelOrc {
+public class StrandedFemaleOrc extends NpcBase {
 
-    public StrandedFemaleOrc(Entity entity) {
+    public StrandedFemaleOrc(World entity) {
         super(entity);
         // 15 / 16F is float division, so all three fields become 0.9375.
-        this.alpha = 15 / 16F;
-        this.activeSlot = 15 / 16F;
-        this.activeSecondarySlot = 15 / 16F;
-        Callback.texturePath = "customnpcs:textures/entity/orcfemale/StrandedFemaleOrc.png";
+        this.scaleX = 15 / 16F;
+        this.scaleY = 15 / 16F;
+        this.scaleZ = 15 / 16F;
+        this.display.texture = "customnpcs:textures/entity/orcfemale/StrandedFemaleOrc.png";
     }
 
     @Override
-    public void ag_() {
-        this.dead = true;
-        if (!this.entity.enabled) {
+    public void onUpdate() {
+        this.isDead = true;
+        if (!this.worldObj.isRemote) {
             // Rebuild this instance from its saved data with adjusted scales
             NBTTagCompound nbt = new NBTTagCompound();
-            this.initialize(nbt);
-            ParticleTextures tex = new ParticleTextures(this.entity);
-            tex.setNbt(nbt);
-            ShapeData spark = tex.particle;
-            spark.height2 = 2;
-            spark.width.setScale(0.9f, 0.65f);
-            spark.alpha.setScale(0.9f, 0.65f);
-            spark.Callback.setScale(1f, 0.65f, 1.1f);
-            spark.baseline.setScale(0.85f, 0.85f);
-            this.entity.addParticle(tex);
+            this.writeToNBT(nbt);
+            CustomNpc tex = new CustomNpc(this.worldObj);
+            tex.readFromNBT(nbt);
+            ModelData spark = tex.modelData;
+            spark.modelType = 2;
+            spark.head.setScale(0.9f, 0.65f);
+            spark.body.setScale(0.9f, 0.65f);
+            spark.arms.setScale(1f, 0.65f, 1.1f);
+            spark.legs.setScale(0.85f, 0.85f);
+            this.worldObj.spawnEntityInWorld(tex);
         }
         // Runs in both branches, after the particle is queued when the entity is disabled.
-        super.ag_();
+        super.onUpdate();
     }
 }

@@ -13,19 +13,19 @@ public class TerritoryCaptureScreen implements Screen {
     int pageSize;
     int listY;
     List<GuiButton> bases = new ArrayList<>();
-    List<ButtonSkin> basesList = new ArrayList<>();
-    ButtonSkin skin;
-    private Panel panel;
+    List<GuiButton> basesList = new ArrayList<>();
+    GuiButton skin;
+    private ScrollPanel panel;
     private SearchField searchField;
     private int selectedIndex = 0;
     private int matchCount = 0;
     private boolean needsRefresh = true;
-    private ItemGrid itemGrid;
+    private RewardGrid itemGrid;
     /**
      * The label's measured width is doubled to match the scale 2 used when drawing it. The reward
      * text on the same row is offset by this amount so it follows the label.
      */
-    private static final float CAPTURE_REWARD_WIDTH = Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure("Награда за захват:") * 2.0F);
+    private static final float CAPTURE_REWARD_WIDTH = Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("Награда за захват:") * 2.0F);
 
     public TerritoryCaptureScreen(Host host) {
         this.host = host;
@@ -46,7 +46,7 @@ public class TerritoryCaptureScreen implements Screen {
             searchField.setHeight(50);
             searchField.setPressed(false);
             searchField.setFocused(true);
-            searchField.setLabel("Поиск");
+            searchField.setPlaceholder("Поиск");
             searchField.setMaxLength(17);
             searchField.setMinLength(16);
             searchField.setMultiline(true);
@@ -67,7 +67,7 @@ public class TerritoryCaptureScreen implements Screen {
         onTick();
 
         // ===== Панель списка баз =====
-        panel = new Panel();
+        panel = new ScrollPanel();
         panel.setDrawBackground(false);
         panel.setX(432);
         panel.setY(376);
@@ -76,11 +76,11 @@ public class TerritoryCaptureScreen implements Screen {
         // Scrolling is set up only beyond seven bases. The scroll height allows 80 px per base,
         // the same row step refreshBases() uses; 10 bases give 800.
         if (ClanData.instance.bases.size() > 7) {
-            panel.setScrollX(803);
-            panel.setScrollY(354);
-            panel.setScrollTrackHeight(560);
-            panel.setViewportHeight(560);
-            panel.setScrollHeight(ClanData.instance.bases.size() * 80);
+            panel.setScrollbarX(803);
+            panel.setScrollbarY(354);
+            panel.setScrollbarHeight(560);
+            panel.setViewHeight(560);
+            panel.setContentHeight(ClanData.instance.bases.size() * 80);
         }
 
         refreshBases();
@@ -93,14 +93,14 @@ public class TerritoryCaptureScreen implements Screen {
         list.add(Tab.of(12346, "VSK", 1, 2));
         list.add(Tab.of(12361, "DesertEagle", 1, 2));
 
-        itemGrid = new ItemGrid(847, 632, 6, 2);
+        itemGrid = new RewardGrid(847, 632, 6, 2);
 
         itemGrid.setScale(1);
         itemGrid.setRadius(76);
         itemGrid.setLimit(100);
         itemGrid.setItems(list, 0, false);
 
-        skin = new ButtonSkin(basesList.size(), "Ассортимент", (int) Dimens.dpX(1314), (int) Dimens.dp(888), (int) Dimens.dp(158), (int) Dimens.dp(48));
+        skin = new GuiButton(basesList.size(), "Ассортимент", (int) Dimens.dpX(1314), (int) Dimens.dp(888), (int) Dimens.dp(158), (int) Dimens.dp(48));
         skin.setEnabled(false);
         skin.setVisible(false);
         skin.setFont(ButtonIcon.FONT_RobotoMedium_16);
@@ -121,27 +121,27 @@ public class TerritoryCaptureScreen implements Screen {
             }
             TextureManager.bindTexture("clans_line", Textures.LINE);
             Drawer.drawQuad(Dimens.dpX(847), Dimens.dp(408), Dimens.dp(625), Dimens.dp(2), 1, 1, 1, 1);
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), base.getName(), Dimens.dpX(845), Dimens.dp(338), Dimens.dp(2), Colors.TEXT.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), "Владелец:", Dimens.dpX(845), Dimens.dp(368), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), base.getName(), Dimens.dpX(845), Dimens.dp(338), Dimens.dp(2), Colors.TEXT.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), "Владелец:", Dimens.dpX(845), Dimens.dp(368), Dimens.dp(2), Colors.LABEL.getRGB());
             String ownerName = base.getOwner();
             if (ownerName.isEmpty()) {
                 ownerName = "Отсутствует";
             }
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), ownerName, Dimens.dpX(938), Dimens.dp(368), Dimens.dp(2), Colors.OWNER.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Тип базы:", Dimens.dpX(845), Dimens.dp(442), Dimens.dp(2), Colors.LABEL.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getBaseType(), Dimens.dpX(924), Dimens.dp(442), Dimens.dp(2), Colors.TEXT.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Время захвата:", Dimens.dpX(845), Dimens.dp(482), Dimens.dp(2), Colors.LABEL.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getCaptureTime() + ", " + getDayName(base.getCaptureDay()), Dimens.dpX(964), Dimens.dp(482), Dimens.dp(2), Colors.TEXT.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Локация:", Dimens.dpX(845), Dimens.dp(522), Dimens.dp(2), Colors.LABEL.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), LocationFormatter.format(base.getLocation()), Dimens.dpX(919), Dimens.dp(522), Dimens.dp(2), Colors.TEXT.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Доход:", Dimens.dpX(845), Dimens.dp(562), Dimens.dp(2), Colors.LABEL.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getIncome() + " очков/день", Dimens.dpX(902), Dimens.dp(562), Dimens.dp(2), Colors.TEXT.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Награда за захват:", Dimens.dpX(845), Dimens.dp(602), Dimens.dp(2), Colors.LABEL.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), " Уникальный ассортимент снаряжения", Dimens.dpX(845) + CAPTURE_REWARD_WIDTH, Dimens.dp(602), Dimens.dp(2), Colors.TEXT.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), ownerName, Dimens.dpX(938), Dimens.dp(368), Dimens.dp(2), Colors.OWNER.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Тип базы:", Dimens.dpX(845), Dimens.dp(442), Dimens.dp(2), Colors.LABEL.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getBaseType(), Dimens.dpX(924), Dimens.dp(442), Dimens.dp(2), Colors.TEXT.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Время захвата:", Dimens.dpX(845), Dimens.dp(482), Dimens.dp(2), Colors.LABEL.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getCaptureTime() + ", " + getDayName(base.getCaptureDay()), Dimens.dpX(964), Dimens.dp(482), Dimens.dp(2), Colors.TEXT.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Локация:", Dimens.dpX(845), Dimens.dp(522), Dimens.dp(2), Colors.LABEL.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), DiscordClientModule.getLocationName(base.getLocation()), Dimens.dpX(919), Dimens.dp(522), Dimens.dp(2), Colors.TEXT.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Доход:", Dimens.dpX(845), Dimens.dp(562), Dimens.dp(2), Colors.LABEL.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), base.getIncome() + " очков/день", Dimens.dpX(902), Dimens.dp(562), Dimens.dp(2), Colors.TEXT.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Награда за захват:", Dimens.dpX(845), Dimens.dp(602), Dimens.dp(2), Colors.LABEL.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), " Уникальный ассортимент снаряжения", Dimens.dpX(845) + CAPTURE_REWARD_WIDTH, Dimens.dp(602), Dimens.dp(2), Colors.TEXT.getRGB());
             itemGrid.draw(scaledMouseX, scaledMouseY);
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Список не окончательный..", Dimens.dpX(845), Dimens.dp(713), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Список не окончательный..", Dimens.dpX(845), Dimens.dp(713), Dimens.dp(2), Colors.LABEL.getRGB());
             if (!needsRefresh) {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.dpX(535), Dimens.dp(588), Dimens.dp(2), Colors.LABEL.getRgb());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.dpX(535), Dimens.dp(588), Dimens.dp(2), Colors.LABEL.getRGB());
             }
             // The assortment button is drawn only for a base owned by the player's clan. Its
             // tooltip appears only while the player is not among that base's visitors.
@@ -149,11 +149,11 @@ public class TerritoryCaptureScreen implements Screen {
                 skin.drawButton(host, scaledMouseX, scaledMouseY);
                 if (skin.isHovered(scaledMouseX, scaledMouseY)) {
                     for (Base b : ClanData.instance.bases) {
-                        if (base.equals(b) && !b.getVisitors().contains(Host.getInstance().player.o_())) {
+                        if (base.equals(b) && !b.getVisitors().contains(Host.getInstance().player.getCommandSenderName())) {
                             TextureManager.bindTexture("buttons_ob_hover", Textures.HOVER);
                             Drawer.drawQuad(Dimens.dpX(1137), Dimens.dp(812), Dimens.dp(256), Dimens.dp(72), 1, 1, 1, 1);
-                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Посетите эту базу чтобы", Dimens.dpX(1155), Dimens.dp(830), Dimens.dp(2), Colors.TEXT.getRgb());
-                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "разблокировать ассортимент", Dimens.dpX(1155), Dimens.dp(852), Dimens.dp(2), Colors.TEXT.getRgb());
+                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Посетите эту базу чтобы", Dimens.dpX(1155), Dimens.dp(830), Dimens.dp(2), Colors.TEXT.getRGB());
+                            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "разблокировать ассортимент", Dimens.dpX(1155), Dimens.dp(852), Dimens.dp(2), Colors.TEXT.getRGB());
                         }
                     }
                 }
@@ -177,8 +177,8 @@ public class TerritoryCaptureScreen implements Screen {
         } else {
             // Subtracting one measured width from x = 960 centres text drawn at twice its measured
             // width.
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Список баз пуст", Dimens.dpX(960) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().measure("Список баз пуст")), Dimens.dp(544), Dimens.dp(2), Colors.LABEL.getRgb());
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "На данный момент нет доступных для захвата баз", Dimens.dpX(960) - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measure("На данный момент нет доступных для захвата баз")), Dimens.dp(584), Dimens.dp(2), Colors.LABEL.getRgb());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Список баз пуст", Dimens.dpX(960) - Dimens.dp(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getWidth("Список баз пуст")), Dimens.dp(544), Dimens.dp(2), Colors.LABEL.getRGB());
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "На данный момент нет доступных для захвата баз", Dimens.dpX(960) - Dimens.dp(ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getWidth("На данный момент нет доступных для захвата баз")), Dimens.dp(584), Dimens.dp(2), Colors.LABEL.getRGB());
         }
     }
 
@@ -228,9 +228,9 @@ public class TerritoryCaptureScreen implements Screen {
                         // The packet goes out only when the selected base is owned by the player's
                         // clan and the player is among its visitors. ShopSession.baseIndex is set
                         // before sending.
-                        if (ClanData.instance.bases.get(selectedIndex).equals(b) && b.getVisitors().contains(Host.getInstance().player.o_())) {
+                        if (ClanData.instance.bases.get(selectedIndex).equals(b) && b.getVisitors().contains(Host.getInstance().player.getCommandSenderName())) {
                             ShopSession.baseIndex = selectedIndex;
-                            Network.CHANNEL.sendToServer(new Packet(selectedIndex));
+                            NetworkChannel.channel.sendToServer(new BaseShopRequest(selectedIndex));
                         }
                     }
                 }
@@ -265,11 +265,11 @@ public class TerritoryCaptureScreen implements Screen {
     public void keyTyped(char typedChar, int keyCode) {
         if (ClanData.instance.bases.size() > 0) {
             // Input stays locked for as long as the search field has focus.
-            InputLock.locked = searchField.hasFocus();
-            if (searchField.isKeyAllowed(keyCode)) {
+            InputLock.locked = searchField.isFocused();
+            if (searchField.canType(keyCode)) {
                 searchField.setEnabled(true);
                 searchField.keyTyped(typedChar, keyCode);
-                if (searchField.hasFocus()) {
+                if (searchField.isFocused()) {
                     // The list is rebuilt after every accepted key while the field has focus, so
                     // the filter follows the text as it is typed.
                     refreshBases();
@@ -281,7 +281,7 @@ public class TerritoryCaptureScreen implements Screen {
     @Override
     public void onTick() {
         if (ClanData.instance.bases.size() > 0) {
-            searchField.x_();
+            searchField.tick();
         }
     }
 
@@ -330,6 +330,6 @@ public class TerritoryCaptureScreen implements Screen {
      */
     public void requestRefresh() {
         InputLock.locked = false;
-        GuiState.refreshRequested = true;
+        ChunkScaleSampler.refreshRequested = true;
     }
 }

@@ -25,6 +25,10 @@ public class Textures {
     public static final ResourceLocation SKULL_GREY = new ResourceLocation("starwars", "textures/gui/expedition/skull_grey.png");
     public static final ResourceLocation CHARACTER_VISUAL = new ResourceLocation("starwars", "textures/gui/expedition/character_visual.png");
     public static final ResourceLocation SCROLL = new ResourceLocation("fgm", "textures/gui/inventory/scroll.png");
+    /** The clans' territory page: the search box, the divider line, the hover tip's box. */
+    public static final ResourceLocation SEARCH = new ResourceLocation("starwars", "textures/gui/clans/search.png");
+    public static final ResourceLocation LINE = new ResourceLocation("starwars", "textures/gui/clans/line.png");
+    public static final ResourceLocation HOVER = new ResourceLocation("starwars", "textures/gui/buttons/ob_hover.png");
     public static final ResourceLocation SLOT = new ResourceLocation("fgm", "textures/gui/inventory/slot.png");
     /** The font tool's icon. */
     public static final ResourceLocation FONT = load("font");

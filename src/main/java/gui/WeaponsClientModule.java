@@ -3,7 +3,11 @@ package gui;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import java.util.HashMap;
+import fgm.ClientEventHandler;
 import fgm.ClientModule;
+import fgm.MainClientProxy;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.MinecraftForgeClient;
 
 public class WeaponsClientModule extends ClientModule
 {
@@ -18,14 +22,14 @@ public class WeaponsClientModule extends ClientModule
 		System.out.println("Module " + this.getName() + " preInit start");
 
 		ModRegistry.register(new PlayerTickHandler());
-		ModRegistry.register(new ChunkVisitor());
+		ModRegistry.register(new ClientEventHandler());
 		ModRegistry.register(new DiggingEventListener());
 
-		ClientRegistration.registerClient();
+		((MainClientProxy) FgmMod.proxy).registerClient();
 
 		// Each item's renderer is keyed by its ammo name; items sharing a name overwrite the map
 		// entry, though each still gets its own registered renderer.
-		for (BaseItem i : WeaponLoader.items)
+		for (WeaponItem i : WeaponLoader.weapons)
 			registerWeapon(i, i.getAmmoName());
 
 		callback = new UpdateThread();
@@ -36,11 +40,11 @@ public class WeaponsClientModule extends ClientModule
 		System.out.println("Module " + this.getName() + " preInit end");
 	}
 
-	public void registerWeapon(ItemRegistryEntry i, String name)
+	public void registerWeapon(Item i, String name)
 	{
 		WeaponRenderer renderer = new WeaponRenderer(name);
 		weaponRenderers.put(name, renderer);
-		RenderRegistry.registerRenderer(i, renderer);
+		MinecraftForgeClient.registerItemRenderer(i, renderer);
 	}
 
 	public static HashMap<String, WeaponRenderer> weaponRenderers = new HashMap<String, WeaponRenderer>();

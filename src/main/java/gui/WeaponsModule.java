@@ -15,5 +15,7 @@ public class WeaponsModule extends Module {
 		NetworkChannel.channel.registerMessage(GunSoundHandler.class, PacketWeaponSound.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		// The radial hotbar's pick of a quick slot, whose item the server uses.
 		NetworkChannel.channel.registerMessage(SlotSelectHandler.class, SlotSelectPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		// The weapon keys' actions (reload, customize, ammo type), done by the server on the held gun.
+		NetworkChannel.channel.registerMessage(WeaponActionHandler.class, WeaponActionMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 	}
 }

@@ -6,6 +6,7 @@ import java.awt.image.BufferedImage;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.texture.DynamicTexture;
 
 /**
  * Draws every part under one layer: the pose color when colored, otherwise the custom texture,
@@ -17,7 +18,7 @@ public class WoolModelRenderer {
 	private ModelPart[]						parts			= new ModelPart[0];
 	private ResourceLocation				texture			= null;
 	private BufferedImage					image			= null;
-	private TextureProvider					provider		= null;
+	private DynamicTexture					provider		= null;
 	private ResourceLocation				defaultTexture	= new ResourceLocation("textures/blocks/wool_colored_red.png");
 	public static final int					MODE_0			= 0;
 	public static final int					MODE_1			= 1;
@@ -35,7 +36,7 @@ public class WoolModelRenderer {
 	}
 
 	public void renderLayer(RenderContext pass, Pose pose, float limbSwing, float partialTicks) {
-		ModelContext ctx = Context.getInstance();
+		ModelContext ctx = ModelContext.getInstance();
 		// Colored mode takes priority, so a set texture is neither bound nor uploaded.
 		if (this.colored) {
 			ctx.setLayer(pose.getColor());
@@ -45,7 +46,7 @@ public class WoolModelRenderer {
 			if (this.provider == null && this.image != null) {
 				// The provider stays set afterwards, so a later image is not uploaded; with no
 				// image, the texture is bound without an upload.
-				this.provider = new TextureProvider(this.image);
+				this.provider = new DynamicTexture(this.image);
 				Minecraft.getMinecraft().getTextureManager().loadTexture(this.texture, this.provider);
 			}
 			ctx.setLayer(this.texture);
@@ -101,7 +102,7 @@ public class WoolModelRenderer {
 		this.image = image;
 	}
 
-	public TextureProvider getProvider() {
+	public DynamicTexture getProvider() {
 		return provider;
 	}
 

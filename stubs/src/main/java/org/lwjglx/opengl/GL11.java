@@ -181,6 +181,7 @@ public final class GL11 {
     public static void glVertex3f(float x, float y, float z) {}
     public static void glViewport(int x, int y, int width, int height) {}
     public static void glVertexPointer(int size, int stride, Buffer pointer) {}
+    public static void glVertexPointer(int size, int type, int stride, long pointerOffset) {}
     public static void glNormalPointer(int stride, Buffer pointer) {}
     public static void glColorPointer(int size, boolean unsigned, int stride, Buffer pointer) {}
     public static void glTexCoordPointer(int size, int stride, Buffer pointer) {}

@@ -20,6 +20,29 @@ public class InventoryPlayer implements IInventory {
         return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
     }
 
+    /**
+     * Puts the stack into the main slots: first onto stacks of the same item and tag, up to their
+     * limit, then into empty slots. The stack keeps what did not fit; true when all of it went in.
+     */
+    public boolean addItemStackToInventory(ItemStack stack) {
+        if (stack == null || stack.stackSize <= 0) return false;
+        for (ItemStack s : mainInventory) {
+            if (s != null && stack.stackSize > 0 && s.isItemEqual(stack) && ItemStack.areItemStackTagsEqual(s, stack)) {
+                int moved = Math.min(stack.stackSize, s.getMaxStackSize() - s.stackSize);
+                if (moved > 0) {
+                    s.stackSize += moved;
+                    stack.stackSize -= moved;
+                }
+            }
+        }
+        for (int i = 0; i < mainInventory.length && stack.stackSize > 0; i++) {
+            if (mainInventory[i] == null) {
+                mainInventory[i] = stack.splitStack(Math.min(stack.stackSize, stack.getMaxStackSize()));
+            }
+        }
+        return stack.stackSize <= 0;
+    }
+
     private ItemStack[] arrayFor(int[] index) {
         if (index[0] >= mainInventory.length) {
             index[0] -= mainInventory.length;

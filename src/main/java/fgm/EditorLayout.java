@@ -1,0 +1,5 @@
+package fgm;
+
+/** How the letter editor lays out its regions (EditorInputHandler). */
+public class EditorLayout {
+}

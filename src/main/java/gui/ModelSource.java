@@ -1,0 +1,5 @@
+package gui;
+
+/** Where a placed model (PlacedModel) is read from. */
+public interface ModelSource {
+}

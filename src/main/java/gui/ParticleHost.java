@@ -1,0 +1,5 @@
+package gui;
+
+/** What asks a particle model for a node (ParticleRenderBridge.createNode). */
+public class ParticleHost {
+}

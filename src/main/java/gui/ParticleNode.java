@@ -1,0 +1,5 @@
+package gui;
+
+/** A node a particle model makes (ParticleRenderBridge.createNode). */
+public interface ParticleNode {
+}

@@ -1,0 +1,5 @@
+package gui;
+
+/** The other kind of slot a particle model draws into (ParticleRenderBridge's render hooks). */
+public class ParticleSlotAlt {
+}

@@ -1,0 +1,48 @@
+package gui;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import cpw.mods.fml.relauncher.LoopbackLaunch;
+import fgm.CharacterScreen;
+import fgm.MenuBarScreen;
+import fgm.QuestScreen;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import org.lwjglx.input.Keyboard;
+import org.lwjglx.input.Mouse;
+
+/** The quest-list key opens the player menu on its quest tab; a fresh press on the first tab of its bar opens the character tab. */
+class PlayerMenuBarTest {
+
+    @Test
+    void theQuestKeyOpensTheMenuBarAndItsFirstTabOpensTheCharacterScreen() throws Exception {
+        LoopbackClient.join();
+        Minecraft mc = Minecraft.getMinecraft();
+        mc.displayGuiScreen(null);
+
+        // P is also the builder camera's key: the player moves the quest list to K, as in the controls menu.
+        ModKeyBindings.questListKey.setKeyCode(Keyboard.KEY_K);
+        KeyBinding.resetAll();
+        try {
+            LoopbackLaunch.input("key K");
+            LoopbackLaunch.tick("CLIENT");
+        } finally {
+            ModKeyBindings.questListKey.setKeyCode(Keyboard.KEY_P);
+            KeyBinding.resetAll();
+        }
+        assertTrue(mc.currentScreen instanceof QuestScreen, String.valueOf(mc.currentScreen));
+
+        MenuBarScreen bar = (MenuBarScreen) mc.currentScreen;
+        int x = bar.width / 2 - 175, y = 5;
+        bar.drawScreen(x, y, 0);
+        Mouse.setButton(0, true);
+        try {
+            bar.drawScreen(x, y, 0);
+        } finally {
+            Mouse.setButton(0, false);
+        }
+        assertTrue(mc.currentScreen instanceof CharacterScreen);
+    }
+}
