@@ -7,8 +7,13 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
-import gui.ItemEntry;
-import gui.ParticleGroup;
+import gui.ButtonListScreen;
+import gui.ButtonPage;
+import gui.ListEntry;
+import gui.MenuTab;
+import gui.NbtEntry;
+import gui.NbtUtil;
+import net.minecraft.client.Minecraft;
 
 public class ActionMessageHandler implements
         IMessageHandler {
@@ -24,38 +29,38 @@ public class ActionMessageHandler implements
         
         // Only a ButtonListScreen showing the item list consumes the packet; otherwise it is
         // dropped with no reply.
-        if (!(ModClient.getAppContext().action instanceof ButtonListScreen))
+        if (!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen))
             return null;
         
-        ButtonListScreen parentScreen = (ButtonListScreen) ModClient.getAppContext().action;
+        ButtonListScreen parentScreen = (ButtonListScreen) Minecraft.getMinecraft().currentScreen;
         
-        if (parentScreen.getType() != ParticleGroup.ITEM_LIST)
+        if (parentScreen.getSlot() != MenuTab.AUCTION)
             return null;
         
-        ParticleGroup.INSTANCE.setActive(false);
+        MenuTab.LOADING.set(false);
 
-        // Assumes the item list group's first entry is a MenuItems; anything else throws
+        // Assumes the item list tab's first page is a ButtonPage; anything else throws
         // ClassCastException.
-        MenuItems menuItems = (MenuItems) ((ParticleGroup) parentScreen.getMenuItems()
-                .get(ParticleGroup.ITEM_LIST)).getEntries().get(0);
+        ButtonPage menuItems = (ButtonPage) ((MenuTab) parentScreen.getTabs()
+                .get(MenuTab.AUCTION)).getPages().get(0);
         
         ArrayList items = new ArrayList<>();
         
-        for (ItemEntry i : HarvestSource.convert(message.getItems())) {
-            items.add(ItemEntryConverter.toItem(i));
+        for (NbtEntry i : NbtUtil.parseList(message.getItems())) {
+            items.add(ListEntry.of(i));
         }
         
-        menuItems.itemGrid.setItems(items);
+        menuItems.itemList.setItems(items);
         
         int currentPage = message.getPage();
         // Six items are shown per page
         int maxPage = (int) Math.ceil(message.getTotal() / 6.0F);
         
         // The packet's page number is lowered by one before reaching the pager.
-        menuItems.itemGrid.getPager().setPage(currentPage - 1);
+        menuItems.itemList.getButtons().setPage(currentPage - 1);
         // A total of 13 gives ceil(13/6.0) = 3 pages; a total of 0 gives 0.
-        menuItems.itemGrid.getPager().setPageCount(maxPage);
-        menuItems.itemGrid.getPager().refresh();
+        menuItems.itemList.getButtons().setCount(maxPage);
+        menuItems.itemList.getButtons().update();
         
         return null;
     }

@@ -62,6 +62,18 @@ public class AmountPicker {
         ModalState.open = false;
     }
 
+    /** Closes the picker (a screen that closes under it). */
+    public void close() {
+        finish();
+    }
+
+    /** The picker has nothing to drag: drags and releases over it change nothing. */
+    public void mouseDragged(int mouseX, int mouseY, int button, long timeSinceClick) {
+    }
+
+    public void mouseReleased(int mouseX, int mouseY, int button) {
+    }
+
     public void handleClick(int mouseX, int mouseY, int button) {
         int step = button == 1 ? 10 : 1;
         if (hit(mouseX, mouseY, 24, 120, 64, 56)) {

@@ -23,6 +23,9 @@ public class AnimationController {
 	private float defaultFadeTime = 0.25F;
 	private Map<String, Keyframe2> blendCache;
 	public float lastElapsed = -1.0F;
+	/** How the pose editor's preview shows the weapon: with its overlay, mirrored. */
+	public boolean overlayVisible;
+	public boolean mirrored;
 
 	public AnimationController(WeaponAnimationData animationData) {
 		this.animationData = animationData;

@@ -12,6 +12,15 @@ import gui.PacketAuctionCountLotsHandler;
 import gui.CPacketAuctionSendItemNameLots;
 import gui.SPacketAuctionSyncBettorLots;
 import gui.TeamMemberMessageHandler;
+import gui.TeamMemberMessage;
+import gui.NetworkChannel;
+import gui.ButtonListMessageHandler;
+import gui.SendLettersHandler;
+import gui.DecorHarvestLootHandler;
+import gui.AuctionPacketHandler;
+import gui.SPacketAuctionSyncItemTypeLots;
+import gui.AuctionSyncHandler;
+import gui.AuctionSyncRelayHandler;
 
 public class AuctionMessageRegistrar extends Module {
 	public AuctionMessageRegistrar(String modid, ModuleSide meta) {
@@ -19,7 +28,7 @@ public class AuctionMessageRegistrar extends Module {
 	}
 
 	/**
-	 * Discriminators come from NetworkChannel.channel++ in call order, so client and server must
+	 * Discriminators come from NetworkChannel.messageIndex++ in call order, so client and server must
 	 * run this same sequence. Inserting, removing or reordering a call shifts the id of every
 	 * later message and breaks matching between the two sides.
 	 */
@@ -28,74 +37,74 @@ public class AuctionMessageRegistrar extends Module {
 		
 		// Client packets
 		
-		NetworkChannel.network.registerMessage(AuctionSyncPersonalLotsPacketHandler.class, 
-			AuctionSyncPersonalLotsPacket.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(AuctionSyncPersonalLotsPacketHandler.class, 
+			AuctionSyncPersonalLotsPacket.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		
-		NetworkChannel.network.registerMessage(AuctionSendItemNameLotsPacketHandler.class, 
-			AuctionSendItemNameLotsPacket.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(AuctionSendItemNameLotsPacketHandler.class, 
+			AuctionSendItemNameLotsPacket.class, NetworkChannel.messageIndex++, Side.CLIENT);
 
-		NetworkChannel.network.registerMessage(AuctionBetLotMessageHandler.class, 
-			AuctionBetLotMessage.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(AuctionBetLotMessageHandler.class, 
+			AuctionBetLotMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		
-		NetworkChannel.network.registerMessage(SendLettersPacketHandler.class, 
-			SendLettersPacket.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(SendLettersHandler.class, 
+			SendLettersPacket.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		
-		NetworkChannel.network.registerMessage(VboMessageHandler.class, 
-			VboMessage.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(VboMessageHandler.class, 
+			VboMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		
-		NetworkChannel.network.registerMessage(CourierSendMessageHandler.class, 
-			CourierSendMessage.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(CourierSendMessageHandler.class, 
+			CourierSendMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		
-		NetworkChannel.network.registerMessage(AuctionSyncItemTypeLotsPacketHandler.class, 
-			AuctionSyncItemTypeLotsPacket.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(AuctionSyncItemTypeLotsPacketHandler.class, 
+			AuctionSyncItemTypeLotsPacket.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		
-		NetworkChannel.network.registerMessage(AuctionCountLotsMessageHandler.class, 
-			AuctionCountLotsMessage.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(AuctionCountLotsMessageHandler.class, 
+			AuctionCountLotsMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		
 		// Server packets
 		
-		NetworkChannel.network.registerMessage(SPacketCourierTakeHandler.class,
-			SPacketCourierTake.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(SPacketCourierTakeHandler.class,
+			SPacketCourierTake.class, NetworkChannel.messageIndex++, Side.SERVER);
 		
-		NetworkChannel.network.registerMessage(CPacketAuctionSendPersonalLotsHandler.class,
-			CPacketAuctionSendPersonalLots.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(CPacketAuctionSendPersonalLotsHandler.class,
+			CPacketAuctionSendPersonalLots.class, NetworkChannel.messageIndex++, Side.SERVER);
 		
-		NetworkChannel.network.registerMessage(CPacketAuctionSendItemTypeLotsHandler.class, 
-			CPacketAuctionSendItemTypeLots.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(CPacketAuctionSendItemTypeLotsHandler.class, 
+			CPacketAuctionSendItemTypeLots.class, NetworkChannel.messageIndex++, Side.SERVER);
 		
-		NetworkChannel.network.registerMessage(PacketAuctionCountLotsHandler.class, 
-			PacketAuctionCountLots.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(PacketAuctionCountLotsHandler.class, 
+			CPacketAuctionCountLots.class, NetworkChannel.messageIndex++, Side.SERVER);
 		
-		NetworkChannel.network.registerMessage(CPacketAuctionSendItemNameLotsHandler.class,
-			CPacketAuctionSendItemNameLots.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(ButtonListMessageHandler.class,
+			CPacketAuctionSendItemNameLots.class, NetworkChannel.messageIndex++, Side.SERVER);
 
-		NetworkChannel.network.registerMessage(SPacketAuctionSyncBettorLotsHandler.class,
-			SPacketAuctionSyncBettorLots.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(DecorHarvestLootHandler.class,
+			SPacketAuctionSyncBettorLots.class, NetworkChannel.messageIndex++, Side.SERVER);
 
-		NetworkChannel.network.registerMessage(AuctionSyncPersonalLotsMessageHandler.class, 
-			AuctionSyncPersonalLotsMessage.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionSyncPersonalLotsMessageHandler.class, 
+			AuctionSyncPersonalLotsMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
-		NetworkChannel.network.registerMessage(AuctionPacketMessageHandler.class, 
-			AuctionPacketMessage.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionPacketHandler.class, 
+			SPacketAuctionSyncItemTypeLots.class, NetworkChannel.messageIndex++, Side.SERVER);
 			
-		NetworkChannel.network.registerMessage(TeamMemberMessageHandler.class, 
-			TeamMemberMessage.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(TeamMemberMessageHandler.class, 
+			TeamMemberMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
-		NetworkChannel.network.registerMessage(AuctionLotsMessageHandler.class, 
-			AuctionLotsMessage.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionLotsMessageHandler.class, 
+			AuctionLotsMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 			
-		NetworkChannel.network.registerMessage(AuctionItemMessageHandler.class, 
-			AuctionItemMessage.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionItemMessageHandler.class, 
+			AuctionItemMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 		
-		NetworkChannel.network.registerMessage(AuctionSyncLotsMessageHandler.class, 
-			AuctionSyncLotsMessage.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionSyncHandler.class, 
+			AuctionSyncLotsMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
-		NetworkChannel.network.registerMessage(AuctionSyncItemMessageHandler.class, 
-			AuctionSyncItemMessage.class, NetworkChannel.channel++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionSyncRelayHandler.class, 
+			AuctionSyncItemMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 
 
 		// New messages go at the end, as this one does, so that all earlier ids stay unchanged.
-		NetworkChannel.network.registerMessage(ModuleMessageHandler.class, 
-			ModuleMessage.class, NetworkChannel.channel++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(ModuleMessageHandler.class, 
+			ModuleMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

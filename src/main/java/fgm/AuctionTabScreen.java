@@ -12,12 +12,28 @@ import lombok.RequiredArgsConstructor;
 import lombok.Setter;
 import gui.Dimens;
 import gui.AnimationUtil;
+import gui.AllLotsPacket;
+import gui.AuctionFilter;
+import gui.AuctionSyncItemNameLotsPacket;
+import gui.AuctionSyncPersonalLotsPacket;
+import gui.Colors;
+import gui.Drawer;
+import gui.MailPage;
+import gui.NetworkChannel;
+import gui.Pagination;
+import gui.SPacketAuctionSyncBettorLots;
+import gui.SPacketAuctionSyncItemTypeLots;
+import gui.Screen;
+import gui.ScreenEvent;
+import gui.SyncLettersPacket;
+import gui.TabButton;
+import net.minecraft.client.Minecraft;
 
 @Getter
 @Setter
 @NoArgsConstructor
 @RequiredArgsConstructor
-public class AuctionTabScreen implements ScreenPage {
+public class AuctionTabScreen implements Screen {
 
     @NonNull
     private int tabId;
@@ -25,10 +41,10 @@ public class AuctionTabScreen implements ScreenPage {
     private ScreenBase fpdaBase;
 
     public static int screenId = 6;
-    ButtonHost buttonHost = ButtonHost.create();
+    Minecraft buttonHost = Minecraft.getMinecraft();
     private List<TabButton> buttons = new ArrayList<>();
 
-    ScreenButton tabPanel;
+    TabButton tabPanel;
 
     // Current position and width of the selection underline, followed by the values it slides towards
     float panelWidth = Dimens.sizeX(432.0F);
@@ -43,7 +59,7 @@ public class AuctionTabScreen implements ScreenPage {
 
     // When set, the screen opens on the mail tab
     boolean initialized = false;
-    private List<ScreenPage> screenButtons = new ArrayList<>();
+    private List<Screen> screenButtons = new ArrayList<>();
 
     public static ButtonBlock buttonBlock;
 
@@ -56,11 +72,11 @@ public class AuctionTabScreen implements ScreenPage {
         buttons.clear();
         // Each id is the list size before adding, giving 0, 1 and 2 to match the page order added
         // below. mouseClicked relies on getIndex equalling the slot.
-        this.tabPanel = new ScreenButton(buttons.size(), "Торги", (int) Dimens.sizeX(432.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(43.0F), (int) Dimens.sizeY(32.0F));
+        this.tabPanel = new TabButton(buttons.size(), "Торги", (int) Dimens.sizeX(432.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(43.0F), (int) Dimens.sizeY(32.0F));
         this.buttons.add(this.tabPanel);
-        this.tabPanel = new ScreenButton(buttons.size(), "Лоты", (int) Dimens.sizeX(491.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(42.0F), (int) Dimens.sizeY(32.0F));
+        this.tabPanel = new TabButton(buttons.size(), "Лоты", (int) Dimens.sizeX(491.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(42.0F), (int) Dimens.sizeY(32.0F));
         this.buttons.add(this.tabPanel);
-        this.tabPanel = new ScreenButton(buttons.size(), "Почта", (int) Dimens.sizeX(549.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(54.0F), (int) Dimens.sizeY(32.0F));
+        this.tabPanel = new TabButton(buttons.size(), "Почта", (int) Dimens.sizeX(549.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(54.0F), (int) Dimens.sizeY(32.0F));
         this.buttons.add(this.tabPanel);
 
         if (this.initialized) {
@@ -74,26 +90,26 @@ public class AuctionTabScreen implements ScreenPage {
         }
 
         for (Object o : this.buttons) {
-            if (!(o instanceof ScreenButton)) continue;
-            ScreenButton button = (ScreenButton) o;
+            if (!(o instanceof TabButton)) continue;
+            TabButton button = (TabButton) o;
 
             if (this.buttons.indexOf(o) == this.activeSlot) {
                 button.setActive(true);
             }
             button.setVisible(true);
             button.setFont(ButtonIcon.FONT_RobotoMedium_16);
-            button.setIcon(ScreenBase.buttonIcon);
+            button.setButtonStyle(ScreenBase.buttonIcon);
             button.setTextColor(ScreenBase.textColor);
             button.setEnabled(true);
             button.setScale((float) ScreenBase.buttonIcon.getScale());
-            button.setSound("button_click2");
-            button.setHover("button_hover1");
+            button.setClickSound("button_click2");
+            button.setHoverSound("button_hover1");
         }
         this.screenButtons.clear();
         this.screenButtons.add(new TradesPage());
         this.screenButtons.add(new LotsPage());
         this.screenButtons.add(new MailPage(this.fpdaBase));
-        for (ScreenPage page : this.screenButtons) {
+        for (Screen page : this.screenButtons) {
             page.init();
         }
 
@@ -101,30 +117,30 @@ public class AuctionTabScreen implements ScreenPage {
         if (this.activeSlot == 0) {
             // Precedence on the trades page: filter mode first, then a search text, then a named
             // filter, and only then the plain list. activeSlot + 1 is always 1 here.
-            if (!AuctionFilter.filterMode) {
-                if (!AuctionFilter.search.isEmpty()) {
-                    NetworkChannel.wrapper.sendToServer(new PacketFilter(AuctionFilter.search, 1));
+            if (!AuctionFilter.myBids) {
+                if (!AuctionFilter.searchText.isEmpty()) {
+                    NetworkChannel.channel.sendToServer(new AuctionSyncItemNameLotsPacket(AuctionFilter.searchText, 1));
                 } else {
-                    if (!AuctionFilter.filter.equals("filter_all")) {
-                        NetworkChannel.wrapper.sendToServer(new PacketFilterAll(FilterRegistry.filters.get(AuctionFilter.filter), 1));
+                    if (!AuctionFilter.category.equals("filter_all")) {
+                        NetworkChannel.channel.sendToServer(new SPacketAuctionSyncItemTypeLots(Pagination.CATEGORY_IDS.get(AuctionFilter.category), 1));
                     } else {
-                        NetworkChannel.wrapper.sendToServer(new PacketPage(this.activeSlot + 1));
+                        NetworkChannel.channel.sendToServer(new AllLotsPacket(this.activeSlot + 1));
                     }
                 }
             } else {
-                NetworkChannel.wrapper.sendToServer(new PacketFilterMode(1));
+                NetworkChannel.channel.sendToServer(new SPacketAuctionSyncBettorLots(1));
             }
         }
         if (this.activeSlot == 1) {
             ((LotsPage) this.screenButtons.get(1)).itemList.reset();
-            NetworkChannel.wrapper.sendToServer(new PacketLots(1));
+            NetworkChannel.channel.sendToServer(new AuctionSyncPersonalLotsPacket(1));
         }
         if (this.activeSlot == 2) {
             ((MailPage) this.screenButtons.get(2)).getMailList().reset();
-            NetworkChannel.wrapper.sendToServer(new PacketMail(1));
+            NetworkChannel.channel.sendToServer(new SyncLettersPacket(1));
         }
         // Tells the server the screen is open. onHide and onClose send the matching false.
-        NetworkChannel.wrapper.sendToServer(new PacketScreenState(true));
+        NetworkChannel.channel.sendToServer(new PacketScreenState(true));
     }
 
     @Override
@@ -137,8 +153,8 @@ public class AuctionTabScreen implements ScreenPage {
 
         // While a button block with a context exists, it replaces the whole auction view.
         if (buttonBlock == null || buttonBlock.getContext() == null) {
-            ScreenRenderer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(101.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(952.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
-            ScreenRenderer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(172.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(2.0F), 1.0F, Colors.divider.red, Colors.divider.green, Colors.divider.blue, false);
+            Drawer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(101.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(952.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
+            Drawer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(172.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(2.0F), 1.0F, Colors.MAIN_COLOR.red, Colors.MAIN_COLOR.green, Colors.MAIN_COLOR.blue, false);
             for (TabButton button : this.buttons) {
                 button.drawButton(this.buttonHost, mouseX, mouseY);
             }
@@ -156,10 +172,10 @@ public class AuctionTabScreen implements ScreenPage {
             } else {
                 this.panelHeight = AnimationUtil.approach(this.panelHeight, this.panelY, -(this.panelHeight - this.panelY) / 4.0F);
             }
-            TextureManager.bindTexture("button_selected", BlendMode.normal);
+            TextureManager.bindTexture("button_selected", GuiTextures.BUTTONS_OB_SELECTED);
 
             // panelWidth is drawn as the x of the underline and panelHeight as its width.
-            ScreenRenderer.drawRect((double) this.panelWidth, (double) Dimens.sizeY(172.0F), (double) this.panelHeight, (double) Dimens.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawQuad((double) this.panelWidth, (double) Dimens.sizeY(172.0F), (double) this.panelHeight, (double) Dimens.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             this.screenButtons.get(this.activeSlot).drawBackground(mouseX, mouseY, partialTicks);
             if (screenTabs.isActive()) {
                 screenTabs.draw();
@@ -198,15 +214,15 @@ public class AuctionTabScreen implements ScreenPage {
         MailPage mailPage = (MailPage) screenButtons.get(2);
 
         // Tabs can only be switched while no page has a dialog open
-        if (!tradesPage.dialog.window.isOpen() && !lotsPage.dialog.window.isOpen() && !mailPage.getMailDialog().isVisible()) {
+        if (!tradesPage.isDialogOpen() && !lotsPage.isDialogOpen() && !mailPage.getMailDialog().isVisible()) {
             for (TabButton button : buttons) {
-                if (!(button instanceof ScreenButton)) continue;
-                ScreenButton tab = (ScreenButton) button;
+                if (!(button instanceof TabButton)) continue;
+                TabButton tab = (TabButton) button;
 
-                if (tab.isInside(mouseX, mouseY)) {
+                if (tab.contains(mouseX, mouseY)) {
                     // The previous tab is deactivated before the clicked one is activated, so a
                     // click on the current tab leaves it active.
-                    ScreenButton previous = (ScreenButton) this.buttons.get(this.activeSlot);
+                    TabButton previous = (TabButton) this.buttons.get(this.activeSlot);
                     previous.setActive(false);
                     tab.setActive(true);
                     this.panelX = tab.getX();
@@ -218,19 +234,19 @@ public class AuctionTabScreen implements ScreenPage {
                         this.activeSlot = tab.getIndex();
                         if (this.activeSlot == 0) {
                             tradesPage.itemList.reset();
-                            if (!AuctionFilter.filterMode) {
-                                NetworkChannel.wrapper.sendToServer(new PacketPage(1));
+                            if (!AuctionFilter.myBids) {
+                                NetworkChannel.channel.sendToServer(new AllLotsPacket(1));
                             } else {
-                                NetworkChannel.wrapper.sendToServer(new PacketFilterMode(1));
+                                NetworkChannel.channel.sendToServer(new SPacketAuctionSyncBettorLots(1));
                             }
                         }
                         if (this.activeSlot == 1) {
                             lotsPage.itemList.reset();
-                            NetworkChannel.wrapper.sendToServer(new PacketLots(1));
+                            NetworkChannel.channel.sendToServer(new AuctionSyncPersonalLotsPacket(1));
                         }
                         if (this.activeSlot == 2) {
                             mailPage.getMailList().reset();
-                            NetworkChannel.wrapper.sendToServer(new PacketMail(1));
+                            NetworkChannel.channel.sendToServer(new SyncLettersPacket(1));
                         }
                         screenTabs.setActive(true);
                         continue;
@@ -272,14 +288,14 @@ public class AuctionTabScreen implements ScreenPage {
         // Cleared so the next opening draws the auction view rather than the old block.
         buttonBlock = null;
         this.screenButtons.get(this.activeSlot).onHide();
-        NetworkChannel.wrapper.sendToServer(new PacketScreenState(false));
+        NetworkChannel.channel.sendToServer(new PacketScreenState(false));
     }
 
     @Override
     public void onClose() {
         buttonBlock = null;
         this.screenButtons.get(this.activeSlot).onClose();
-        NetworkChannel.wrapper.sendToServer(new PacketScreenState(false));
+        NetworkChannel.channel.sendToServer(new PacketScreenState(false));
     }
 
     @Override

@@ -52,11 +52,18 @@ public enum ButtonIcon
     FONT_EuropeNormal_16(new CustomFontRenderer("EuropeNormal_16", 16, new ResourceLocation("starwars", "font/EuropeNormal.ttf"))),
     FONT_EuropeExt(new CustomFontRenderer("EuropeExt_30", 30, new ResourceLocation("starwars", "font/EuropeExt.ttf"))),
     FONT_EuropeExt_32(new CustomFontRenderer("EuropeExt_32", 32, new ResourceLocation("starwars", "font/EuropeExt.ttf"))),
-    FONT_NoteMedium_16(new CustomFontRenderer("NoteMedium_16", 16, new ResourceLocation("starwars", "font/NoteMedium.ttf")));
+    FONT_NoteMedium_16(new CustomFontRenderer("NoteMedium_16", 16, new ResourceLocation("starwars", "font/NoteMedium.ttf"))),
+    /** No font or icon (a clan list row shows none). */
+    NONE(null);
 
     private final CustomFontRenderer fontContainer;
     ButtonIcon(CustomFontRenderer fontContainer) {
        this.fontContainer = fontContainer;
+    }
+
+    /** The scale the screens draw this font's text at (Drawer.drawString's 2, before Dimens). */
+    public double getScale() {
+        return 2.0;
     }
 
     public CustomFontRenderer getFontContainer() {

@@ -10,7 +10,8 @@ import org.lwjglx.util.vector.Vector3f;
 import net.minecraft.item.ItemStack;
 import gui.Dimens;
 import gui.Color;
-import gui.Rect;
+import gui.Button;
+import gui.Colors;
 import gui.ArmorItemBase;
 
 public class ButtonPanel {
@@ -18,7 +19,7 @@ public class ButtonPanel {
 	public static Color defaultColor = new Color(153, 153, 153, 255);
 	List<ListEntry> entries = new ArrayList<>();
 	
-	Rect panelBounds;
+	SlotButton panelBounds;
 	public Screen parentScreen;
 	public static String labelText_2 = "";
 	
@@ -59,22 +60,22 @@ public class ButtonPanel {
 	public void onOpen(Screen gui) {
 		parentScreen = gui;
 		backButton = new Button(1, "", 56.0f, 76.0f, 48.0f, 48.0f);
-		backButton.setLabelColor(Color.WHITE);
-		backButton.setIcon("buttons_arrow", Icons.ARROW, 12.0f, 12.0f, 24.0f, 24.0f);
+		backButton.setLabelColor(Colors.WHITE);
+		backButton.setIcon("buttons_arrow", GuiTextures.BUTTONS_ARROW, 12.0f, 12.0f, 24.0f, 24.0f);
 		// Scroll and column are restored from shared settings on each open.
 		scrollOffset = Settings.getShared().scrollOffset;
 		columnIndex = Settings.getShared().columnIndex;
 		
 		// Cleared so reopening does not stack entries on earlier ones.
 		entries.clear();
-		panelBounds = new Rect(0, (int)Dimens.toPixelsY(56.0f), (int)Dimens.toPixels(144.0f), (int)Dimens.toPixels(109.0f), (int)Dimens.toPixels(109.0f));
+		panelBounds = new SlotButton(0, (int)Dimens.toPixelsY(56.0f), (int)Dimens.toPixels(144.0f), (int)Dimens.toPixels(109.0f), (int)Dimens.toPixels(109.0f));
 		panelBounds.setVisible(true);
 		panelBounds.setAlpha(0.0f);
 		panelBounds.setClickSound("button_click2");
 		panelBounds.setHoverSound("button_hover1");
 		
 		// Set the button's action if it doesn't have one
-		if (panelBounds.getItem() == null)
+		if (panelBounds.getIcon() == null)
 			panelBounds.setAction(gui);
 		
 		// Check if the object has the NO DROP flag

@@ -28,6 +28,12 @@ public class ButtonScreen extends GuiScreen implements ScreenCallbacks
 	List<ListEntry> visibleEntries = new ArrayList<ListEntry>();
 	
 	private final AnimationTimer timer = new AnimationTimer();
+	/** The FPDA screen this screen was opened from. */
+	private gui.ButtonListScreen parent;
+
+	public void setParent(gui.ButtonListScreen parent) {
+		this.parent = parent;
+	}
 	
 	float scrollY = 0, targetScrollY = 0, maxScrollY, contentHeight;
 	float buttonScrollY = 0, maxButtonScrollY, 

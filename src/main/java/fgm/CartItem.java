@@ -11,4 +11,6 @@ import lombok.Getter;
 public class CartItem {
 
     private final int price;
+    /** Its description, line by line (the menu gives a long one a sized area). */
+    private final java.util.List<String> lines = new java.util.ArrayList<>();
 }

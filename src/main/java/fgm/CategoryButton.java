@@ -23,6 +23,12 @@ public class CategoryButton extends GuiButton {
     private float alpha;
     private GuiScreen screen;
     private Object menu;
+    /** The menu page the button belongs to, when it stands on a page rather than a screen. */
+    private MenuPage page;
+
+    public void setScreen(MenuPage page) {
+        this.page = page;
+    }
 
     public CategoryButton(int id, int x, int y, int width, int height) {
         super(id, x, y, width, height, "");

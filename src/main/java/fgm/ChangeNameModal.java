@@ -6,10 +6,14 @@ import java.util.List;
 import lombok.Generated;
 import net.minecraft.client.Minecraft;
 import gui.Drawer;
-import gui.GuiComponent;
+import gui.Color2;
+import gui.Dimens;
+import gui.Interpolation;
+import gui.ScrollPanel;
+import net.minecraft.client.gui.GuiButton;
 import gui.GuiElement;
 
-public class ChangeNameModal extends GuiComponent {
+public class ChangeNameModal extends GuiButton {
     protected int buttonId;
     protected String titleText;
     protected int posX;
@@ -42,7 +46,7 @@ public class ChangeNameModal extends GuiComponent {
     boolean hoverSoundPlayed;
 
     public ChangeNameModal(int buttonId, String title, int x, int y, int width, int height, int count, boolean reversed) {
-        super(buttonId, (int) FgmUtil.scaleX(x), (int) FgmUtil.scale(y), (int) FgmUtil.scale(width), (int) FgmUtil.scale(height), title);
+        super(buttonId, (int) Dimens.scaleX(x), (int) Dimens.scale(y), (int) Dimens.scale(width), (int) Dimens.scale(height), title);
 
         buttons.clear();
 
@@ -55,10 +59,10 @@ public class ChangeNameModal extends GuiComponent {
         this.rawListY = reversed ? y + height : y - rawListHeight;
         this.buttonId = buttonId;
         this.titleText = title;
-        this.posX = (int) FgmUtil.scaleX(x);
-        this.posY = (int) FgmUtil.scale(y);
-        this.itemWidth = (int) FgmUtil.scale(width);
-        this.itemHeight = (int) FgmUtil.scale(height);
+        this.posX = (int) Dimens.scaleX(x);
+        this.posY = (int) Dimens.scale(y);
+        this.itemWidth = (int) Dimens.scale(width);
+        this.itemHeight = (int) Dimens.scale(height);
         this.initialY = posY;
 
         int nextY = itemHeight;
@@ -81,7 +85,7 @@ public class ChangeNameModal extends GuiComponent {
         }
 
         nameButton = new ScrollPanel();
-        nameButton.setFocused(false);
+        nameButton.setActive(false);
         nameButton.setX(rawX);
         nameButton.setY(rawListY);
         nameButton.setWidth(this.rawWidth);
@@ -119,10 +123,10 @@ public class ChangeNameModal extends GuiComponent {
         }
 
         if (isExpanded()) {
-            TextureManager.bindTexture("modals_textfield_bg", TextureGroup.MODALS);
+            TextureManager.bindTexture("modals_textfield_bg", GuiTextures.MODALS_TEXTFIELD_BG);
 
             Drawer.drawQuad(this.getPosX(), this.getPosY(), this.itemWidth, this.itemHeight, hoverOffset, hoverOffset, hoverOffset, 1f);
-            nameButton.draw();
+            nameButton.begin();
             buttons.forEach(button -> {
                 button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
                 if (!reversed) {
@@ -134,10 +138,10 @@ public class ChangeNameModal extends GuiComponent {
 
             nameButton.end();
         } else {
-            TextureManager.bindTexture("modals_textfield_bg", TextureGroup.MODALS);
+            TextureManager.bindTexture("modals_textfield_bg", GuiTextures.MODALS_TEXTFIELD_BG);
 
             Drawer.drawQuad(this.getPosX(), this.getPosY(), this.itemWidth, this.itemHeight, hoverOffset, hoverOffset, hoverOffset, 1f);
-            nameButton.draw();
+            nameButton.begin();
             buttons.forEach(button -> {
                 button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
                 if (!reversed) {
@@ -149,19 +153,19 @@ public class ChangeNameModal extends GuiComponent {
             nameButton.end();
         }
 
-        TextureManager.bindTexture("buttons_down", TextureGroup.BUTTONS);
-        Drawer.drawQuad(this.getPosX() + this.itemWidth - FgmUtil.scale(32.0F), this.getPosY() + (itemHeight) / 4, FgmUtil.scale(24.0F), FgmUtil.scale(24.0F), 1f, 1f, 1f, 1f);
+        TextureManager.bindTexture("buttons_down", GuiTextures.BUTTONS_DOWN);
+        Drawer.drawQuad(this.getPosX() + this.itemWidth - Dimens.scale(32.0F), this.getPosY() + (itemHeight) / 4, Dimens.scale(24.0F), Dimens.scale(24.0F), 1f, 1f, 1f, 1f);
 
         buttons.forEach(button -> {
             if (button.isVisible()) {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), button.getText(), this.getPosX() + FgmUtil.scale(12.0F), this.getPosY() + (itemHeight) / 4 + FgmUtil.scale(3.0F), FgmUtil.scale(2.0F), Color2.WHITE.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), button.getText(), this.getPosX() + Dimens.scale(12.0F), this.getPosY() + (itemHeight) / 4 + Dimens.scale(3.0F), Dimens.scale(2.0F), Color2.WHITE.getColor());
             }
         });
     }
 
     // Y position moved up by the scaled offset
     public int getPosY() {
-        return (int) (posY - FgmUtil.scale(offsetY));
+        return (int) (posY - Dimens.scale(offsetY));
     }
 
     public boolean isHovered(int mouseX, int mouseY) {
@@ -189,7 +193,7 @@ public class ChangeNameModal extends GuiComponent {
     }
 
     public void updateNameButton(){
-        nameButton.setLabel(itemHeight);
+        nameButton.setScrollStep(itemHeight);
     }
 
     @Generated

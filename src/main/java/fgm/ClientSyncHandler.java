@@ -6,15 +6,16 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
+import gui.ZonePacketSender;
 
 public class ClientSyncHandler implements IMessageHandler{
 
 	@SideOnly(Side.CLIENT)
 	public IMessage handleSync(SyncMessage message, MessageContext ctx){	
-			// The message is dropped unless its playerName equals o_() of the local client player,
+			// The message is dropped unless its player name equals that of the local client player,
 			// so a sync meant for another player never touches this client's frame.
-			if(!message.playerName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())){
-				System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.playerName);
+			if(!message.buttonTextTwo.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())){
+				System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.buttonTextTwo);
 				return null;
 			}
 			// Only typeIndex is copied; the frame's other fields keep their current values.

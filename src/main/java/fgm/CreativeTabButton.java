@@ -9,11 +9,14 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.renderer.RenderHelper;
+import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.init.Blocks;
 
-public class CreativeTabButton extends GuiButton {
+public class CreativeTabButton extends CreativeTabButtonBase {
 
     private static final ResourceLocation TAB_TEXTURE = new ResourceLocation("textures/gui/container/creative_inventory/tabs.png");
-    protected static TabIcons TAB_ICONS = new TabIcons();
+    protected static RenderItem TAB_ICONS = new RenderItem();
     private ItemStack buttonTextTwo;
     public CreativeTabButton(int id, int x, int y, String text, ItemStack buttonTextTwo) {
         super(id, x, y, text);
@@ -55,7 +58,7 @@ public class CreativeTabButton extends GuiButton {
             if (buttonTextTwo.getItem() == null) {
                 // Replaces the stored stack for good, so the fallback icon stays after this. A
                 // null stack itself would throw here.
-                buttonTextTwo = new ItemStack(Blocks.CAMPFIRE);
+                buttonTextTwo = new ItemStack(Blocks.fire);
             }
 
             // Bounds are half-open: the right and bottom edges don't count as hovered.
@@ -90,7 +93,7 @@ public class CreativeTabButton extends GuiButton {
             GL11.glEnable(32826);
             RenderHelper.enableGUIStandardItemLighting();
             TAB_ICONS.renderItemAndEffectIntoGUI(mc.fontRenderer, mc.getTextureManager(), buttonTextTwo, this.xPosition + 6, this.yPosition + 10);
-            TAB_ICONS.renderItemOverlays(mc.fontRenderer, mc.getTextureManager(), buttonTextTwo, this.xPosition + 6, this.yPosition + 10);
+            TAB_ICONS.renderItemOverlayIntoGUI(mc.fontRenderer, mc.getTextureManager(), buttonTextTwo, this.xPosition + 6, this.yPosition + 10);
             RenderHelper.disableStandardItemLighting();
             GL11.glDisable(2896);
             TAB_ICONS.zLevel = 0.0f;

@@ -11,6 +11,8 @@ import net.minecraft.client.model.ModelRenderer;
 @SideOnly(Side.CLIENT)
 public class CreatureModel extends ModelQuadruped {
     private float headAngleX;
+    /** The part a render hook hides while the creature is drawn in its place. */
+    public final gui.HideablePart overlay = new gui.HideablePart(this);
     private static final String CLASS_ID = "CL_00000852";
 
     public CreatureModel() {

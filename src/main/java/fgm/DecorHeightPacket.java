@@ -5,7 +5,8 @@ import io.netty.buffer.ByteBufInputStream;
 
 import java.io.IOException;
 import net.minecraft.world.chunk.Chunk;
-import gui.ChunkVisitor;
+import gui.BasePacket;
+import gui.ChunkView;
 
 public class DecorHeightPacket extends BasePacket {
     private int height;
@@ -19,13 +20,13 @@ public class DecorHeightPacket extends BasePacket {
     }
 
     @Override
-    public void read(ChunkVisitor visitor, ByteBufInputStream stream) throws IOException {
+    public void read(ChunkView visitor, ByteBufInputStream stream) throws IOException {
         // Reads must mirror write: the base fields first, then the height int.
         super.read(visitor, stream);
         Chunk chunk = visitor.chunk;
         this.height = stream.readInt();
         // The block at that position must be a DecorBlock or null, or the cast throws.
-        DecorBlock block = (DecorBlock) chunk.getBlockAt(x, y, z);
+        DecorBlock block = (DecorBlock) chunk.getBlock(x, y, z);
         // A height of 16777215 skips the effect.
         if (block != null && height != 16777215) {
             // Effect 24 is added at most once, and the chunk refreshes only when it is added.
@@ -37,7 +38,7 @@ public class DecorHeightPacket extends BasePacket {
     }
 
     @Override
-    public void write(ByteBuf buf) {
+    public void write(ByteBuf buf) throws IOException {
         super.write(buf);
         buf.writeInt(height);
     }

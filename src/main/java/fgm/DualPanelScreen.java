@@ -1,6 +1,9 @@
 package fgm;
 
 import net.minecraft.client.gui.GuiScreen;
+import gui.ChunkScaleSampler;
+import gui.NetworkChannel;
+import gui.ScrollPanel;
 
 /**
  * Passes drag, release and scroll events to both scroll panels, and drag and release to the
@@ -11,14 +14,16 @@ public class DualPanelScreen extends GuiScreen implements ScreenHandler
     private ScrollPanel keyFloat;
     private ScrollPanel keyPanel;
     boolean keyText = false;
+    /** The amount picker over the panels; drags and releases reach it while it is open. */
+    private final AmountPicker overlay = new AmountPicker();
 
     @Override
     public void mouseClickMove(final int x, final int y, final int lastButtonClicked, final long timeSinceMouseClick) {
         super.mouseClickMove(x, y, lastButtonClicked, timeSinceMouseClick);
         // Both panels get every drag wherever the pointer is, so each must decide whether it
         // applies.
-        this.keyFloat.mouseDragged(x, y, lastButtonClicked, timeSinceMouseClick);
-        this.keyPanel.mouseDragged(x, y, lastButtonClicked, timeSinceMouseClick);
+        this.keyFloat.mouseClickMove(x, y, lastButtonClicked, timeSinceMouseClick);
+        this.keyPanel.mouseClickMove(x, y, lastButtonClicked, timeSinceMouseClick);
         if (overlay.isOpen()) {
             overlay.mouseDragged(x, y, lastButtonClicked, timeSinceMouseClick);
         }
@@ -37,8 +42,8 @@ public class DualPanelScreen extends GuiScreen implements ScreenHandler
     @Override
     public void handleMouseInput() {
         super.handleMouseInput();
-        this.keyFloat.handleScroll(this.height);
-        this.keyPanel.handleScroll(this.height);
+        this.keyFloat.handleMouseInput(this.height);
+        this.keyPanel.handleMouseInput(this.height);
     }
     
     @Override

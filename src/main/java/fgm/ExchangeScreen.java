@@ -11,19 +11,30 @@ import gui.Drawer;
 import gui.AnimationUtil;
 import gui.Colors;
 import gui.ModalState;
+import gui.ConfirmDialog;
+import gui.ItemTooltip;
+import gui.NumberFormatter;
+import gui.PlayerData;
+import gui.RenderState;
+import gui.RgbaColor;
+import gui.ScrollPanel;
 
 public class ExchangeScreen
         extends GuiScreen
         implements ScreenListener
 {
-    private ScrollArea shopScroll;
-    private ScrollArea purchasesScroll;
+    private ScrollPanel shopScroll;
+    private ScrollPanel purchasesScroll;
     List<SlotButton> inventoryItems = new ArrayList<>();
     List<SlotButton> tabList2 = new ArrayList<>();
     List<PurchaseEntry> tabList = new ArrayList<>();
     float overlayAlpha = 0.0F;
     float fadeAlpha = 0.0F;
     public static int inventoryScrollOffset = 0;
+    /** The colour of the screen's labels and balance. */
+    private final RgbaColor textColor = Colors.TEXT;
+    /** The purchase's confirmation, over the screen while it is visible. */
+    private final ConfirmDialog popup = new ConfirmDialog();
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
@@ -62,9 +73,9 @@ public class ExchangeScreen
         Drawer.drawQuad((double) Dimens.scaleX(1799.0F), (double) Dimens.scaleY(57.0F), (double) Dimens.scaleY(20.0F), (double) Dimens.scaleY(20.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
         /** Отрисовывание значений: **/
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), formatNumber(
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format(
                         "###,###.###",
-                        PlayerData.get(mc.thePlayer).getMoney()
+                        PlayerData.get(mc.thePlayer).getBalance()
                 ).replace("\u00a0", "."),
                 Dimens.scaleX(1823.0F),
                 Dimens.scaleY(58.0F),
@@ -87,14 +98,14 @@ public class ExchangeScreen
 
         /** Итого **/
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "ИТОГО — ",
-                Dimens.scaleX(1410.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(formatNumber("###,###.###", inventoryScrollOffset) + " \u20bd") * 2.0F),
+                Dimens.scaleX(1410.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", inventoryScrollOffset) + " \u20bd") * 2.0F),
                 Dimens.scaleY(632.0F), Dimens.scaleY(2.0F),
                 Colors.PRIMARY.getRGB());
 
         // Right-aligned to x = 1482, the right edge of the panels (438 + 1044). A non-breaking
         // space in the formatted number becomes a dot, matching the fixed labels such as
         // "1.000.000".
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), formatNumber("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd", Dimens.scaleX(1482.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(formatNumber("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd") * 2.0F), Dimens.scaleY(632.0F), Dimens.scaleY(2.0F),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), NumberFormatter.format("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd", Dimens.scaleX(1482.0F - ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(NumberFormatter.format("###,###.###", inventoryScrollOffset).replace("\u00a0", ".") + " \u20bd") * 2.0F), Dimens.scaleY(632.0F), Dimens.scaleY(2.0F),
                 Colors.SECONDARY.getRGB());
 
         Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), "1K", Dimens.scaleX(56.0F), Dimens.scaleY(56.0F), Dimens.scaleY(2.0F),
@@ -154,7 +165,7 @@ public class ExchangeScreen
             /** Slot drawing: **/
             TextureManager.bindTexture("inventory_slot", GuiTextures.INVENTORY_SLOT);
             Drawer.drawQuad((double) Dimens.scaleX(462 + currentLine),
-                    (double) Dimens.scaleY(112 + currentRow - shopScroll.getOffset()),
+                    (double) Dimens.scaleY(112 + currentRow - shopScroll.getScrollOffset()),
                     (double) Dimens.scaleY(76.0F),
                     (double) Dimens.scaleY(76.0F),
                     1.0F, 1.0F, 1.0F, 1.0F);
@@ -172,18 +183,18 @@ public class ExchangeScreen
         {
             // The offset goes through scaleY, the same way the slot rectangles apply it, so
             // buttons scroll in step with the slot grid.
-            button.setScrollOffset((int) Dimens.scaleY(shopScroll.getOffset()));
+            button.setScrollOffset((int) Dimens.scaleY(shopScroll.getScrollOffset()));
             button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
             // Hover ticks count consecutive frames under the mouse and reset to 0 as soon as it
             // leaves.
-            if(button.isMouseOver(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight()))
+            if(button.contains(mouseX, mouseY, button.getSlotX(), button.getSlotY(), button.getSlotWidth(), button.getSlotHeight()))
             {
-                button.setHoverTicks(button.getHoverTicks() + 1);
+                button.setFrame(button.getFrame() + 1);
             }
             else
             {
-                button.setHoverTicks(0);
+                button.setFrame(0);
             }
         }
 
@@ -213,7 +224,7 @@ public class ExchangeScreen
             TextureManager.bindTexture("inventory_slot", GuiTextures.INVENTORY_SLOT);
             Drawer.drawQuad(
                     (double) Dimens.scaleX(462 + currentLine),
-                    (double) Dimens.scaleY(692 + currentRow - purchasesScroll.getOffset()),
+                    (double) Dimens.scaleY(692 + currentRow - purchasesScroll.getScrollOffset()),
                     (double) Dimens.scaleY(76.0F),
                     (double) Dimens.scaleY(76.0F),
                     1.0F, 1.0F,
@@ -230,16 +241,16 @@ public class ExchangeScreen
 
         for(SlotButton button : tabList2)
         {
-            button.setScrollOffset((int) Dimens.scaleY(purchasesScroll.getOffset()));
+            button.setScrollOffset((int) Dimens.scaleY(purchasesScroll.getScrollOffset()));
             button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
-            if(button.isMouseOver(mouseX, mouseY, button.getX(), button.getY(), button.getWidth(), button.getHeight()))
+            if(button.contains(mouseX, mouseY, button.getSlotX(), button.getSlotY(), button.getSlotWidth(), button.getSlotHeight()))
             {
-                button.setHoverTicks(button.getHoverTicks() + 1);
+                button.setFrame(button.getFrame() + 1);
             }
             else
             {
-                button.setHoverTicks(0);
+                button.setFrame(0);
             }
         }
 
@@ -279,12 +290,12 @@ public class ExchangeScreen
         {
             for(SlotButton button : inventoryItems)
             {
-                SlotTooltip.render(button, mouseX, mouseY);
+                ItemTooltip.draw(button, mouseX, mouseY);
             }
 
             for(SlotButton button : tabList2)
             {
-                SlotTooltip.render(button, mouseX, mouseY);
+                ItemTooltip.draw(button, mouseX, mouseY);
             }
         }
 

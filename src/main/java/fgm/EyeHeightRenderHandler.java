@@ -2,20 +2,19 @@ package fgm;
 
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.client.model.ModelBase;
-import gui.RenderHandler;
 import gui.HumanoidModel;
 
-public class EyeHeightRenderHandler extends RenderHandler {
+public class EyeHeightRenderHandler extends RenderHookHandler {
 
     @Override
     public void preRender(final RenderContext owner) {
         // Must stay paired with the pop in postRender.
-        owner.player.renderState.push();
+        org.lwjglx.opengl.GL11.glPushMatrix();
     }
 
     @Override
     public void postRender(final RenderContext owner) {
-        owner.player.renderState.pop();
+        org.lwjglx.opengl.GL11.glPopMatrix();
     }
 
     @Override

@@ -11,6 +11,9 @@ import net.minecraft.util.ResourceLocation;
 import gui.Dimens;
 import gui.Drawer;
 import gui.ModalSlot;
+import gui.ModalState;
+import gui.RenderState;
+import gui.Colors;
 
 /**
  * Represents a modal drop screen.
@@ -64,7 +67,7 @@ public class FGuiModalDrop {
         final ModalButton closeButton = new ModalButton(0, buttonTextOne, (int)Dimens.scaleX(755), (int) Dimens.scaleY(544), (int)Dimens.scaleY(195), (int)Dimens.scaleY(48));
         closeButton.setEnabled(false);
         closeButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        closeButton.setText(Icons.ICON_CLOSE);
+        closeButton.setTextColor(Colors.WHITE);
         closeButton.setVisible(true);
         closeButton.setClickSound("button_click2");
         closeButton.setHoverSound("button_hover1");
@@ -73,7 +76,7 @@ public class FGuiModalDrop {
         final ModalButton closeNoButton = new ModalButton(1, buttonTextTwo, (int)Dimens.scaleX(968), (int)Dimens.scaleY(544), (int)Dimens.scaleY(195), (int)Dimens.scaleY(48));
         closeNoButton.setEnabled(false);
         closeNoButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        closeNoButton.setText(Icons.ICON_CLOSE);
+        closeNoButton.setTextColor(Colors.WHITE);
         closeNoButton.setVisible(true);
         closeNoButton.setClickSound("button_click2");
         closeNoButton.setHoverSound("button_hover1");
@@ -109,15 +112,15 @@ public class FGuiModalDrop {
     public void draw(int mouseX, int  mouseY, float partialTicks) {
 
         // Drawing needs both the global open flag and this modal's active flag.
-        if(!AppContext.isOpen) return;
+        if(!ModalState.open) return;
         if(!this.isActive()) return;
 
         //BACKGROUND MODAL
-        ModClient.drawOverlay(0, 1f);
+        RenderState.begin(0, 1f);
         TextureManager.bindTexture("squad_modal_dark", GuiTextures.SQUAD_MODAL_DARK);
 
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
-        ModClient.setAlpha(1f);
+        RenderState.end(1f);
         // With blending off, the box quad covers the layer beneath it fully. Blending is switched
         // back on before the text and buttons are drawn.
         GL11.glDisable(GL11.GL_BLEND);
@@ -127,7 +130,7 @@ public class FGuiModalDrop {
 
         // The text is right-aligned so that it ends at scaled x 961.
         float textWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_24.getFontContainer().getStringWidth(this.mainText));
-        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961) - textWidth, Dimens.scaleY(495), Dimens.scaleY(2f), Icons.ICON_CLOSE.getTexture());
+        Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), this.mainText, Dimens.scaleX(961) - textWidth, Dimens.scaleY(495), Dimens.scaleY(2f), Colors.WHITE.getRgb());
         this.fpdaInventorySlot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
         modalButtons.forEach(button -> button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY));
@@ -144,7 +147,7 @@ public class FGuiModalDrop {
      * Allows the modal to respond to key pressed.
      */
     public void keyTyped(char character, int keyCode) {
-        if(!AppContext.isOpen) return;
+        if(!ModalState.open) return;
         if(!this.isActive()) return;
        // Enter key
        if(keyCode == 28) {
@@ -159,14 +162,14 @@ public class FGuiModalDrop {
      * Allows the modal to respond to mouse clicks.
      */
     public void mouseClicked(int mouseX, int mouseY, int button) {
-      if(!AppContext.isOpen) return;
+      if(!ModalState.open) return;
       if(!this.isActive()) return;
 
 
         // Clicking outside the modal box and outside the top bar closes the modal
         if(!this.isInside(mouseX, mouseY, (int)Dimens.scaleX(731), (int)Dimens.scaleY(440), (int)Dimens.scaleY(459), (int)Dimens.scaleY(200))
                 && !this.isInside(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int)Dimens.scaleY(72))) {
-            AppContext.isOpen = false;
+            ModalState.open = false;
             setActive(false);
             return;
         }
@@ -174,7 +177,7 @@ public class FGuiModalDrop {
         // There is no break, so every button under the cursor fires. The two buttons span x
         // 755–950 and 968–1163 and do not overlap.
         for(ModalButton modalButton : modalButtons) {
-            if(!modalButton.contains(mouseX, mouseY, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight())) continue;
+            if(!modalButton.isPointInRect(mouseX, mouseY, modalButton.getX(), modalButton.getY(), modalButton.getWidth(), modalButton.getHeight())) continue;
             if(modalButton.getClickAction() == null) continue;
 
             modalButton.getClickAction().run();
@@ -191,11 +194,11 @@ public class FGuiModalDrop {
      * Does closing.
      */
     public void close() {
-        AppContext.isOpen = false;
+        ModalState.open = false;
         this.setActive(false);
     }
     public void cancel() {
-        AppContext.isOpen = false;
+        ModalState.open = false;
         this.setActive(false);
     }
 

@@ -6,7 +6,17 @@ import java.util.List;
 
 import lombok.Data;
 import lombok.NonNull;
+import gui.AllLotsPacket;
+import gui.AuctionFilter;
+import gui.AuctionState;
+import gui.AuctionSyncItemNameLotsPacket;
+import gui.AuctionSyncPersonalLotsPacket;
+import gui.Button;
+import gui.Colors;
 import gui.Dimens;
+import gui.NetworkChannel;
+import gui.RgbaColor;
+import gui.SPacketAuctionSyncItemTypeLots;
 
 @Data
 public class FGuiPagenation {
@@ -23,9 +33,9 @@ public class FGuiPagenation {
     //当前页数
     int curPage = 1;
     //页面框背景色
-    public static GuiColor color = new GuiColor(41, 52, 39, 0xFF);
+    public static RgbaColor color = new RgbaColor(41, 52, 39, 0xFF);
     //按钮的列表
-    private List<FGuiButton> buttonList = new ArrayList<>();
+    private List<Button> buttonList = new ArrayList<>();
     private LotList lotList;
     /**
      * Maps filter keys to category names. "filter_all" has no entry and is handled separately.
@@ -55,19 +65,19 @@ public class FGuiPagenation {
         //x为每个button位置的起始坐标
         int x = 0;
         if (this.curPage >= 3) {
-            FGuiButton b0 = new FGuiButton(0, "1", x, this.y, 48, 48);
+            Button b0 = new Button(0, "1", x, this.y, 48, 48);
             b0.setEnabled(false);
-            b0.setFont(GuiFonts.FONT_Roboto16);
-            b0.setTextColor(GuiColor.TEXT);
-            b0.setColor(GuiColor.HOVER);
+            b0.setFont(ButtonIcon.FONT_Roboto16);
+            b0.setTextColor(Colors.TEXT);
+            b0.setColor(Colors.HOVER);
             b0.setBackgroundColor(color);
-            b0.setWidth(23 - GuiFonts.FONT_Roboto16.getFontContainer().getWidth("1"));
+            b0.setWidth(23 - ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("1"));
             b0.setHeight(16);
             x += 64;
             buttonList.add(b0);
 
-            FGuiButton b1 = new FGuiButton(-1, "", x, this.y, 48, 48);
-            b1.setIconByName("arr_Left", GuiTextures.ARROW_LEFT, 12, 12, 24, 24);
+            Button b1 = new Button(-1, "", x, this.y, 48, 48);
+            b1.setIcon("arr_Left", GuiTextures.ARROW_LEFT, 12, 12, 24, 24);
             x += 64;
             buttonList.add(b1);
         }
@@ -82,32 +92,32 @@ public class FGuiPagenation {
             cBegin = Math.max(cBegin - ((cBegin + (3 + 2)) - this.pageCount), 0);
         }
         for (int c = cBegin; c < cEnd; c++) {
-            FGuiButton b = new FGuiButton(c, (c + 1) + "", x, this.y, 48, 48);
+            Button b = new Button(c, (c + 1) + "", x, this.y, 48, 48);
             b.setEnabled(this.curPage == c);
-            b.setFont(GuiFonts.FONT_Roboto16);
-            b.setTextColor(GuiColor.TEXT);
-            b.setColor(GuiColor.HOVER);
+            b.setFont(ButtonIcon.FONT_Roboto16);
+            b.setTextColor(Colors.TEXT);
+            b.setColor(Colors.HOVER);
             b.setBackgroundColor(color);
-            b.setSelectedColor(GuiColor.SELECTED);
-            b.setWidth(23 - GuiFonts.FONT_Roboto16.getFontContainer().getWidth((c + 1) + ""));
+            b.setSelectedColor(Colors.SELECTED);
+            b.setWidth(23 - ButtonIcon.FONT_Roboto16.getFontContainer().getWidth((c + 1) + ""));
             b.setHeight(16);
             x += 64;
             buttonList.add(b);
         }
 
         if (this.curPage + 3 < this.pageCount) {
-            FGuiButton b = new FGuiButton(-2, "", x, this.y, 48, 48);
-            b.setIconByName("arr_right", GuiTextures.ARROW_RIGHT, 12, 12, 24, 24);
+            Button b = new Button(-2, "", x, this.y, 48, 48);
+            b.setIcon("arr_right", GuiTextures.ARROW_RIGHT, 12, 12, 24, 24);
             x += 64;
             buttonList.add(b);
 
-            FGuiButton b2 = new FGuiButton(this.pageCount - 1, this.pageCount + "", x, this.y, 48, 48);
+            Button b2 = new Button(this.pageCount - 1, this.pageCount + "", x, this.y, 48, 48);
             b2.setEnabled(false);
-            b2.setFont(GuiFonts.FONT_Roboto16);
-            b2.setTextColor(GuiColor.TEXT);
-            b2.setColor(GuiColor.HOVER);
+            b2.setFont(ButtonIcon.FONT_Roboto16);
+            b2.setTextColor(Colors.TEXT);
+            b2.setColor(Colors.HOVER);
             b2.setBackgroundColor(color);
-            b2.setWidth(23 - GuiFonts.FONT_Roboto16.getFontContainer().getWidth((this.pageCount + "")));
+            b2.setWidth(23 - ButtonIcon.FONT_Roboto16.getFontContainer().getWidth((this.pageCount + "")));
             b2.setHeight(16);
             buttonList.add(b2);
         }
@@ -118,7 +128,7 @@ public class FGuiPagenation {
     }
 
     public void setButtonPositions(int x, int y) {
-        for (FGuiButton b : buttonList) {
+        for (Button b : buttonList) {
             // Each button is placed by its list index in 64px steps and shifted left by centerX
             // around 960. Layout and drawing happen together here.
             b.setX(960 + buttonList.indexOf(b) * 64 - this.centerX);
@@ -129,7 +139,7 @@ public class FGuiPagenation {
 
     public void onClick(int mouseX, int mouseY) {
 
-        for (FGuiButton b : buttonList) {
+        for (Button b : buttonList) {
             if (b.contains(mouseX, mouseY)) {
 
                 // Arrow ids are negative and move five pages, clamped to the range 0..pageCount-1.
@@ -151,27 +161,27 @@ public class FGuiPagenation {
 
                 lotList.clear();
                 // This cast fails unless the current screen is a PagedGui.
-                int value = ((PageClient) ((PagedGui) ClientHandler.getInstance().currentScreen).getPageClient().get(PageClient.ID)).getAction();
+                int value = AuctionState.tab;
                 if (value == 0) {
-                    if (!LotFilter.showMyLots) {
-                        if (!LotFilter.searchText.isEmpty()) {
+                    if (!AuctionFilter.showMyLots) {
+                        if (!AuctionFilter.searchText.isEmpty()) {
                             // Search text takes precedence over the selected filter. Pages are
                             // sent 1-based.
-                            ModNetwork.channel.sendToServer(new SearchLotsPacket(LotFilter.searchText, 1));
-                        } else if (!LotFilter.selectedFilter.equals("filter_all")) {
-                            ModNetwork.channel.sendToServer(new FilterLotsPacket(filterTypes.get(LotFilter.selectedFilter), curPage + 1));
+                            NetworkChannel.channel.sendToServer(new AuctionSyncItemNameLotsPacket(AuctionFilter.searchText, 1));
+                        } else if (!AuctionFilter.category.equals("filter_all")) {
+                            NetworkChannel.channel.sendToServer(new SPacketAuctionSyncItemTypeLots(filterTypes.get(AuctionFilter.category), curPage + 1));
                         } else {
-                            ModNetwork.channel.sendToServer(new AllLotsPacket(curPage + 1));
+                            NetworkChannel.channel.sendToServer(new AllLotsPacket(curPage + 1));
                         }
                     } else {
-                        ModNetwork.channel.sendToServer(new MyLotsPacket(curPage + 1));
+                        NetworkChannel.channel.sendToServer(new AuctionSyncPersonalLotsPacket(curPage + 1));
                     }
                 }
                 if (value == 1) {
-                    ModNetwork.channel.sendToServer(new ActionOnePagePacket(curPage + 1));
+                    NetworkChannel.channel.sendToServer(new ActionOnePagePacket(curPage + 1));
                 }
                 if (value == 2) {
-                    ModNetwork.channel.sendToServer(new ActionTwoPagePacket(curPage + 1));
+                    NetworkChannel.channel.sendToServer(new ActionTwoPagePacket(curPage + 1));
                 }
             }
         }

@@ -11,8 +11,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
+import gui.CallbackRegistry;
+import gui.JsonUtil;
 import gui.KitData;
+import gui.KitParameter;
+import gui.NetworkChannel;
 import gui.TextureResource;
+import gui.WindowContract;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.ITextureObject;
+import net.minecraft.client.renderer.texture.SimpleTexture;
 
 /**
  * Editor tab that lists faction name to texture pairs and shows previews. It saves the pairs into
@@ -20,7 +28,7 @@ import gui.TextureResource;
  */
 public class FactionTexturesWindow
         extends EditorWindow
-        implements ResettableWindow {
+        implements WindowContract {
 
     private ImString npcIdText = new ImString("0", 16);
     private ImInt selectedIndex = new ImInt(0);
@@ -144,10 +152,10 @@ public class FactionTexturesWindow
                                 try {
                                     // Preloads before fetching. The thumbnail below only fetches,
                                     // so it shows only what fetch returns at that moment.
-                                    ModClient.getTextureManager().getStore().preload(res);
-                                    TextureInfo info = ModClient.getTextureManager().getStore().fetch(res);
+                                    Minecraft.getMinecraft().getTextureManager().loadTexture(res, new SimpleTexture(res));
+                                    ITextureObject info = Minecraft.getMinecraft().getTextureManager().getTexture(res);
                                     if (info != null) {
-                                        selectedTextureId = info.getId();
+                                        selectedTextureId = info.getGlTextureId();
                                         previewPath = res.toString();
                                         if (previewWindow == null)
                                             previewWindow = createPreviewTexture();
@@ -189,9 +197,9 @@ public class FactionTexturesWindow
                             } else
                                 res = new TextureResource("customnpcs", texStr);
                             try {
-                                TextureInfo info = ModClient.getTextureManager().getStore().fetch(res);
+                                ITextureObject info = Minecraft.getMinecraft().getTextureManager().getTexture(res);
                                 if (info != null) {
-                                    int tid = info.getId();
+                                    int tid = info.getGlTextureId();
                                     ImGui.sameLine();
                                     ImGui.image(tid, 48, 48);
                                     if (ImGui.isItemClicked()) {
@@ -229,10 +237,10 @@ public class FactionTexturesWindow
                         if (selectedEntryIndex >= 0 && selectedEntryIndex < entryList.size()) {
                             KitData data = entryList.get(selectedEntryIndex);
                             if (data != null) {
-                                TextureNode n = data.findNode("npcTexture");
+                                KitParameter n = data.getTag("npcTexture");
                                 if (n == null) {
-                                    n = new TextureNode(FieldTypes.BY_NAME.get("npcTexture"), "npcTexture", 0);
-                                    data.getChildren().add(n);
+                                    n = new KitParameter(CallbackRegistry.namedTypes.get("npcTexture"), "npcTexture", 0);
+                                    data.getParameters().add(n);
                                 }
                                 n.setValue(serialized);
                                 // Keeps the "npcTexture" edit field in step with the value just
@@ -245,8 +253,8 @@ public class FactionTexturesWindow
                                     // The node is already updated by now, so a non-numeric NPC id
                                     // skips only the network send.
                                     int id = Integer.parseInt(npcIdText.get());
-                                    NetworkChannel.CHANNEL.sendToServer(
-                                            new PacketFractionUpdate(id, GsonHelper.GSON.toJson(data)));
+                                    NetworkChannel.channel.sendToServer(
+                                            new PacketFractionUpdate(id, JsonUtil.GSON.toJson(data)));
                                 } catch (Exception ignored) {
                                 }
                             }
@@ -261,4 +269,74 @@ public class FactionTexturesWindow
                 });
     }
 
+    /**
+     * The kits of the NPC whose id is typed (CallbackRegistry, under that id), the one at the
+     * selected index, and its fraction textures ("npcTexture": "fraction;texture" pairs, each
+     * ended by a backtick) as the rows.
+     */
+    private void loadSections() {
+        entryList = new ArrayList<>();
+        List<KitData> kits = CallbackRegistry.getEntries(Integer.parseInt(npcIdText.get().trim()));
+        if (kits != null) entryList.addAll(kits);
+        selectedEntryIndex = selectedIndex.get() >= 0 && selectedIndex.get() < entryList.size() ? selectedIndex.get() : -1;
+        fractionMap.clear();
+        if (selectedEntryIndex < 0) return;
+        KitParameter node = entryList.get(selectedEntryIndex).getTag("npcTexture");
+        Object value = node != null ? node.getValue() : null;
+        if (value == null) return;
+        for (String pair : value.toString().split("`")) {
+            String[] parts = pair.split(";", 2);
+            if (parts.length == 2 && !parts[0].isEmpty()) fractionMap.put(parts[0], parts[1]);
+        }
+    }
+
+    /** The picked row's texture becomes the preview's, when it is loaded. */
+    private void refreshSelection() {
+        if (selectedKey == null) return;
+        ImString field = (ImString) getField("texture_" + selectedKey);
+        String texture = field != null ? field.get().trim() : fractionMap.getOrDefault(selectedKey, "");
+        if (texture.isEmpty()) return;
+        TextureResource res = texture.contains(":") ? new TextureResource(texture) : new TextureResource("customnpcs", texture);
+        ITextureObject info = Minecraft.getMinecraft().getTextureManager().getTexture(res);
+        if (info != null) {
+            selectedTextureId = info.getGlTextureId();
+            previewPath = res.toString();
+        }
+    }
+
+    /**
+     * The rows as "fraction;texture`" pairs, sorted by key, each from its edited fields (or the
+     * stored pair); a pair with a blank fraction or texture is left out.
+     */
+    private String serializeFractions() {
+        Map<String, String> result = new LinkedHashMap<>();
+        List<Map.Entry<String, String>> entries = fractionMap.entrySet().stream()
+                .sorted(Map.Entry.comparingByKey())
+                .collect(Collectors.toList());
+        for (Map.Entry<String, String> entry : entries) {
+            ImString f = (ImString) getField("fraction_" + entry.getKey());
+            ImString t = (ImString) getField("texture_" + entry.getKey());
+            String fraction = f != null && f.get() != null ? f.get().trim() : entry.getKey();
+            String texture = t != null && t.get() != null ? t.get().trim() : entry.getValue();
+            if (!fraction.isEmpty() && !texture.isEmpty()) result.put(fraction, texture);
+        }
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, String> e : result.entrySet()) {
+            sb.append(e.getKey()).append(";").append(e.getValue()).append("`");
+        }
+        return sb.toString();
+    }
+
+    /** The preview tab: the picked texture while the "TexturePreview_close" flag is set (its close button clears it). */
+    private UiWindow createPreviewTexture() {
+        return UiWindow.getWindowManager().tab("TexturePreview").content(() -> {
+            ImBoolean open = (ImBoolean) getField("TexturePreview_close");
+            if (open == null || !open.get()) return;
+            if (ImGui.begin("TexturePreview", open)) {
+                ImGui.text(previewPath);
+                if (selectedTextureId > 0) ImGui.image(selectedTextureId, 384f, 384f);
+            }
+            ImGui.end();
+        });
+    }
 }

@@ -14,4 +14,9 @@ public class FrameTimer {
         frameMillis = lastFrame == 0L ? 0L : now - lastFrame;
         lastFrame = now;
     }
+
+    /** The length of the last frame in seconds. */
+    public static double frameSeconds() {
+        return frameMillis / 1000.0;
+    }
 }

@@ -4,8 +4,12 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
-import gui.Geometry;
+import net.minecraft.client.renderer.GLAllocation;
+import net.minecraft.client.renderer.Tessellator;
+import gui.Pose;
 
 @SideOnly(Side.CLIENT)
 public class GizmoButton extends ModelRenderer
@@ -20,13 +24,13 @@ public class GizmoButton extends ModelRenderer
     public float width;
     private boolean resetGizmo;
 
-    public GizmoButton(GizmoHost host) {
+    public GizmoButton(ModelBase host) {
     	super(host);
     }
 
-    public GizmoButton(GizmoHost host, int y, int z) {
+    public GizmoButton(ModelBase host, int y, int z) {
     	this(host);
-    	setBounds(y, z);
+    	setTextureOffset(y, z);
     }
 
     public void setTransform(Pose trafo, float y, float z, float tex) {
@@ -40,16 +44,16 @@ public class GizmoButton extends ModelRenderer
      * Writes the position of the given renderer, not of this button.
      */
     public void setOffset(ModelRenderer transform, float x, float y, float z) {
-        transform.posX = x;
-        transform.posY = y;
-        transform.posZ = z;
+        transform.offsetX = x;
+        transform.offsetY = y;
+        transform.offsetZ = z;
     }
 
     /**
      * Renders the model in it's compiled state.
      */
     public void render(float partialTicks) {
-        if (this.visible && !this.keyText) {
+        if (this.showModel && !this.isHidden) {
         	if (!resetGizmo) this.compile(partialTicks);
             GL11.glPushMatrix();
             // The three floats from setTransform are the first translation, applied before the
@@ -58,7 +62,7 @@ public class GizmoButton extends ModelRenderer
             // With no Callback, both its translation and its scale are skipped.
             if (this.Callback != null)
             GL11.glTranslatef(this.Callback.posX, this.Callback.posY, this.Callback.posZ);
-            this.applyTransform(partialTicks);
+            this.postRender(partialTicks);
             // Scaling comes after applyTransform and both translations, so it scales the list and
             // the children but not the offsets.
             if (this.Callback != null)
@@ -66,9 +70,9 @@ public class GizmoButton extends ModelRenderer
             GL11.glCallList(buttonId);
 
             // Children are drawn inside this push/pop, so they inherit this button's transform.
-            if (children != null)
-            for (int i = 0; i < children.size(); i++) {
-            	((ModelRenderer) children.get(i)).render(partialTicks);
+            if (childModels != null)
+            for (int i = 0; i < childModels.size(); i++) {
+            	((ModelRenderer) childModels.get(i)).render(partialTicks);
             }
             GL11.glPopMatrix();
         }
@@ -79,12 +83,12 @@ public class GizmoButton extends ModelRenderer
      * this button's own list.
      */
     public void renderChild(float partialTicks, ModelRenderer renderer) {
-        if (this.visible && !keyText) {
+        if (this.showModel && !isHidden) {
             GL11.glPushMatrix();
             GL11.glTranslatef(baseY, height, width);
             if (Callback != null)
             GL11.glTranslatef(Callback.posX, Callback.posY, Callback.posZ);
-            this.applyTransform(partialTicks);
+            this.postRender(partialTicks);
             if (Callback != null)
             GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
             renderer.render(partialTicks);
@@ -93,21 +97,21 @@ public class GizmoButton extends ModelRenderer
     }
 
     @Override
-    public void draw(float partialTicks) {
-        if (visible && !keyText) {
+    public void renderWithRotation(float partialTicks) {
+        if (showModel && !isHidden) {
         	if (!resetGizmo) this.compile(partialTicks);
             GL11.glPushMatrix();
             GL11.glTranslatef(baseY, height, width);
             if (Callback != null)
             GL11.glTranslatef(Callback.posX, Callback.posY, Callback.posZ);
-            this.applyTransform(partialTicks);
+            this.postRender(partialTicks);
             if (Callback != null)
             GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
             GL11.glCallList(buttonId);
 
-            if (children != null)
-            for (int i = 0; i < children.size(); i++) {
-            	((ModelRenderer) children.get(i)).render(partialTicks);
+            if (childModels != null)
+            for (int i = 0; i < childModels.size(); i++) {
+            	((ModelRenderer) childModels.get(i)).render(partialTicks);
             }
             GL11.glPopMatrix();
         }
@@ -117,22 +121,21 @@ public class GizmoButton extends ModelRenderer
      * Uses the parent's draw instead of this class's override.
      */
     public void drawBase(float partialTicks) {
-    	super.draw(partialTicks);
+    	super.renderWithRotation(partialTicks);
     }
 
     /**
      * Compiles a GL display list for this model
      */
-    @Override
     public void compile(float partialTicks) {
     	// The list is built only on the first call, and buttonId keeps that one list.
     	if (!resetGizmo) {
-	        this.buttonId = DisplayLists.generateList(1);
+	        this.buttonId = GLAllocation.generateDisplayLists(1);
 	        GL11.glNewList(this.buttonId, GL11.GL_COMPILE);
-	        Geometry geometry = Geometry.instance;
+	        Tessellator geometry = Tessellator.instance;
 	        
-	        for (int i = 0; i < this.hovered.size(); i++) {
-	        	((ModelShape) this.hovered.get(i)).drawTo(geometry, partialTicks);
+	        for (int i = 0; i < this.cubeList.size(); i++) {
+	        	((ModelBox) this.cubeList.get(i)).render(geometry, partialTicks);
 	        }
 	        GL11.glEndList();
 	        // Once set, later calls never rebuild the list, so shapes added to hovered afterwards

@@ -7,6 +7,9 @@ import gui.Dimens;
 import gui.Colors;
 import gui.ClickableButton;
 import gui.PurchaseButton;
+import gui.DepositDialog;
+import gui.ItemLists;
+import gui.ToggleButton;
 
 public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
    ScreenModel model;
@@ -31,7 +34,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
          // copies.
          if (this.activeSlot == ItemLists.LIST_A || this.activeSlot == ItemLists.LIST_B || this.activeSlot == ItemLists.LIST_C) {
             ClickableButton button = new ClickableButton(0, "Осмотреть", (int) Dimens.posX(1140), (int) Dimens.px(795), (int) Dimens.px(82), (int) Dimens.px(24), ButtonIcon.FONT_Roboto16, Colors.DEFAULT);
-            button.setFont(ButtonIcon.FONT_RobotoMedium_16);
+            button.setActionSlot(ButtonIcon.FONT_RobotoMedium_16);
 
             this.buttons.add(button);
          }
@@ -72,6 +75,21 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
 
       // Runs on every update, even when activeSlot is empty.
       this.callback.finish();
+   }
+
+   /** Hands the screen's buttons and purchase buttons to the host screen, which draws them and passes them clicks. */
+   private void rebuildLayout() {
+      this.buttonList.clear();
+      this.buttonList.addAll(this.buttons);
+      this.buttonList.addAll(this.purchaseButtons);
+   }
+
+   /** Turns the screen's buttons on or off and hands them to the host screen again. */
+   private void refreshButtons(boolean enabled) {
+      for (ClickableButton button : this.buttons) {
+         button.enabled = enabled;
+      }
+      rebuildLayout();
    }
 
    @Override

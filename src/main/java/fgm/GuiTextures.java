@@ -113,6 +113,9 @@ public static final ResourceLocation BUTTON_BIND_ACTIVE = new ResourceLocation("
 public static final ResourceLocation SQUARE_TOGGLE_FALSE = new ResourceLocation("starwars", "textures/gui/playermenu/settings/square_toggle_false.png");
 public static final ResourceLocation SQUARE_TOGGLE_TRUE = new ResourceLocation("starwars", "textures/gui/playermenu/settings/square_toggle_true.png");
 
+public static final ResourceLocation ARROW_LEFT = new ResourceLocation("starwars", "textures/gui/buttons/arr_left.png");
+public static final ResourceLocation ARROW_RIGHT = new ResourceLocation("starwars", "textures/gui/buttons/arr_right.png");
+public static final ResourceLocation BUTTONS_DOWN = new ResourceLocation("starwars", "textures/gui/buttons/buttons_down.png");
 public static final ResourceLocation BUTTONS_RED_OB = new ResourceLocation("starwars", "textures/gui/buttons/buttons_red_ob.png");
 public static final ResourceLocation BUTTONS_RED_GRADIENT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_red_gradient.png");
 public static final ResourceLocation BUTTONS_DONAT = new ResourceLocation("starwars", "textures/gui/buttons/buttons_donat.png");

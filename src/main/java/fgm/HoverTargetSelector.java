@@ -4,7 +4,8 @@ import java.util.LinkedList;
 import java.util.List;
 import org.joml.Vector3f;
 import net.minecraft.client.Minecraft;
-import gui.ModelEntry;
+import gui.BlockLookup;
+import net.minecraft.client.renderer.entity.RenderManager;
 import gui.DecorationRayTraceResult;
 
 public class HoverTargetSelector {
@@ -35,7 +36,7 @@ public class HoverTargetSelector {
       scale                  = 1.0f;
       sharedState            = Minecraft.getMinecraft();
       lookupTable            = new LookupTable();
-      workbenchTexture       = Texture.load("markers/workbench.png");
+      workbenchTexture       = Texture.of("markers/workbench.png");
    }
    
    // Picks the closest workbench marker within 16 blocks of the camera.
@@ -43,28 +44,28 @@ public class HoverTargetSelector {
    
       // This early return, like the one for a null ray trace, keeps the previous cachedTarget
       // instead of clearing it.
-      if (sharedState.renderer == null) {
+      if (sharedState.theWorld == null) {
          return;
       }
       else {
       
-            DecorationRayTraceResult result = sharedState.renderer.getRayTraceResult(tickDelta);
+            DecorationRayTraceResult result = ModelRegistry.getHovered();
             if (result == null) {
                return;
             }
             else {
             
                ModelRegistry.clear(result);
-               List<ModelEntry> entries = (List<ModelEntry>) ModelRegistry.getEntries();
+               List<WorkbenchMarker> entries = (List<WorkbenchMarker>) ModelRegistry.getEntries();
                HoverTarget best = null;
                Vector3f pos = null;
          
-               for(ModelEntry entry : entries) {
+               for(WorkbenchMarker entry : entries) {
                   Workbench pos2 = WorkbenchRegistry.getOrigin(entry.getX());
                   WorkbenchSlot targetPos = WorkbenchRegistry.getTarget(entry.getX(), entry.getY());
                   if (pos2 != null && targetPos != null && BlockLookup.getBlock(targetPos.getPos()) != null) {
                      // The camera position uses 1.0F, not tickDelta.
-                     double distance = entry.getDistance(sharedState.renderer.getCamera(1.0F).getPosition());
+                     double distance = entry.getDistance(new Vector3f((float) RenderManager.renderPosX, (float) RenderManager.renderPosY, (float) RenderManager.renderPosZ));
                      // Entries beyond 16 or farther than the current best's range are skipped; an
                      // equal distance is not skipped, so among ties the later entry wins.
                      if (distance > 16.0 || best != null && best.getRange() < distance) {

@@ -14,4 +14,10 @@ public class HudManager {
     public static boolean isHotbarVisible() {
         return hotbarVisible;
     }
+
+    /** Back to the HUD as it starts: no panel open over it, the hotbar shown. */
+    public static void reset() {
+        activePanel = null;
+        hotbarVisible = true;
+    }
 }

@@ -7,6 +7,9 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.Minecraft;
+import gui.PlayerData;
+import gui.Sounds;
 
 public class HudOverlay
 {
@@ -18,6 +21,10 @@ public class HudOverlay
 	private static final long DISPLAY_DURATION = 3000L;
 
 	float progress = 0.0F;
+	/** The client this HUD runs in. */
+	private final Minecraft minecraft = Minecraft.getMinecraft();
+	/** The HUD's progress panel, set up once the player has been in the world for ten ticks. */
+	private final HudPanel panel = new HudPanel();
 
 	// Short weekday names, starting with Sunday at index 1
 	private static String[] dayNames = {"-", "\u0412\u0421", "\u041f\u041d", "\u0412\u0422", "\u0421\u0420", "\u0427\u0422",
@@ -28,21 +35,21 @@ public class HudOverlay
 	{
 		// Setup runs only for the local player, at the end of the tick where tickCounter is
 		// exactly 10.
-		if (event.player == minecraft.player)
+		if (event.player == minecraft.thePlayer)
 			if (event.phase == TickEvent.Phase.END)
-				if (minecraft.player.tickCounter == 10)
+				if (minecraft.thePlayer.ticksExisted == 10)
 				{
 					panel.setVisible(false);
 					panel.setEnabled(false);
 					panel.setProgress(0.0F);
 
-					panel.setWidth(minecraft.settings.expanded ? 522.0F : 294.0F);
+					panel.setWidth(HudPanel.expanded ? 522.0F : 294.0F);
 					panel.setMaxValue(2200.0F);
 
 					panel.setHeight(794.0F);
-					HudState.reset();
-					SoundPlayer.play("connect", 0.4F, 1.0F);
-					minecraft.player.resetState();
+					HudManager.reset();
+					Sounds.playSound("connect", 0.4F, 1.0F);
+					PlayerData.get(minecraft.thePlayer).resetState();
 
 				}
 	}

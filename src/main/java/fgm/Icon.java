@@ -35,4 +35,9 @@ public class Icon {
     public RgbaColor getColor() {
         return color;
     }
+
+    /** An icon node of the scene UI (a hint's mark), placed by its offset. */
+    public static SceneNode create() {
+        return new SceneNode();
+    }
 }

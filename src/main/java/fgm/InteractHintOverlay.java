@@ -5,19 +5,23 @@ import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
 import gui.ComponentScreen;
+import gui.Colors;
+import gui.ButtonListScreen;
 
 public class InteractHintOverlay {
 	public static int lastPrimaryState = -1;
 	public static int lastSecondaryState = -1;
 	public static int lastTertiaryState = -1;
 	public static long holdStartMillis = 0L;
+	/** The client whose screen the workbench prompt opens. */
+	private final Minecraft client = Minecraft.getMinecraft();
 	
 	/**
 	 * Shows one interaction prompt per call. The workbench test runs first, so it wins whenever
 	 * both thresholds hold.
 	 */
 	private void updateInteractOverlay() {
-		InteractTarget instance = ModClient.instance;
+		InteractTarget instance = InteractTarget.current;
 		if (instance != null && instance.getHealth() <= 3.5 && instance.getPlayerInfo().getHeldItemName().equals("new_workbench")) {
 			String title = "Верстак";
 			String actionLabel = "открыть";
@@ -26,19 +30,19 @@ public class InteractHintOverlay {
 			float labelWidth = Dimens.scale(260.0F);
 			float labelHeight = Dimens.scale(42.0F);
 			TextureManager.bindTexture("hud_interact_label", GuiTextures.HUD_INTERACT_LABEL);
-			QuadRenderer.drawRotatedQuad((double) labelX, (double) labelY, (double) labelWidth, (double) labelHeight, 1.0F, 1.0F, 1.0F, 0.8F);
+			Drawer.drawQuad((double) labelX, (double) labelY, (double) labelWidth, (double) labelHeight, 1.0F, 1.0F, 1.0F, 0.8F);
 			TextureManager.bindTexture("hud_interact_bg", GuiTextures.HUD_INTERACT_BG);
-			QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+			Drawer.drawQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 			TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
-			QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-			Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-			Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-			float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().measureWidth(title));
-			Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+			Drawer.drawQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+			Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
+			Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
+			float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(title));
+			Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 			// 33 is the F key
 			if (Keyboard.isKeyDown(33) && !(client.currentScreen instanceof ComponentScreen)) {
 				// The instanceof check stops a held key from stacking a new screen on every call.
-				client.openScreen(new ComponentScreen());
+				client.displayGuiScreen(new ComponentScreen());
 			}
 		} else if (instance != null && instance.getHealth() <= 2.5) {
 			PlayerInfo info = instance.getPlayerInfo();
@@ -47,7 +51,7 @@ public class InteractHintOverlay {
 			// && binds tighter than ||, so an open target qualifies even without a name.
 			if (info.isOpen() || hasName && info.isHarvestable()) {
 				lastPrimaryState = info.isOpen() ? 0 : 1;
-				lastTertiaryState = instance.getWorld().getTime();
+				lastTertiaryState = (int) client.theWorld.getTotalWorldTime();
 				lastSecondaryState = info.getHoldTime();
 				String actionText = info.isOpen() ? "Обыскать" : "Взять";
 				String displayName = "Схрон";
@@ -67,13 +71,13 @@ public class InteractHintOverlay {
 				if (lastPrimaryState == 1 && hasName && (harvestTime = (Float)ItemRegistry.find(itemId, name, "harvestTime").getValue()) > 0.0F) {
 					// The key box starts at 960 - halfWidth, which roughly centres the pill on
 					// x=960.
-					float halfWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().measureWidth(displayName) + 22.0F;
+					float halfWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(displayName) + 22.0F;
 					TextureManager.bindTexture("hud_interact_bg", GuiTextures.HUD_INTERACT_BG);
-					QuadRenderer.drawRotatedQuad((double) Dimens.width(960.0F - halfWidth + 30.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(halfWidth * 2.0F - 15.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+					Drawer.drawQuad((double) Dimens.width(960.0F - halfWidth + 30.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(halfWidth * 2.0F - 15.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 					TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
-					QuadRenderer.drawRotatedQuad((double) Dimens.width(960.0F - halfWidth), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), displayName, Dimens.width(958.0F - halfWidth + 44.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					Drawer.drawQuad((double) Dimens.width(960.0F - halfWidth), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
+					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), displayName, Dimens.width(958.0F - halfWidth + 44.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 					// When the key is up, the hold resets to zero and progress recovers by 0.1 per
 					// call, capped at 1.
 					long heldMillis = System.currentTimeMillis() - holdStartMillis;
@@ -94,26 +98,26 @@ public class InteractHintOverlay {
 					// 0.6.
 					info.progress = Math.min(info.progress == -1.0F ? 1.0F : info.progress, 1.0F - (float)heldMillis / harvestMillis);
 					String holdHint = "Зажмите клавишу действия";
-					float hintWidth = ButtonIcon.FONT_Roboto16.getFontContainer().measureWidth(holdHint);
+					float hintWidth = ButtonIcon.FONT_Roboto16.getFontContainer().getStringWidth(holdHint);
 					// background bar, then the filled part for the hold progress
 					Drawer.drawQuad(Dimens.width(960.0F - hintWidth - 24.0F), Dimens.height(570.0F), Dimens.scale(48.0F + hintWidth * 2.0F), Dimens.scale(30.0F), 0.54F, 0.07058824F, 0.07058824F, 0.07058824F, true);
 					Drawer.drawQuad(Dimens.width(960.0F - hintWidth - 24.0F), Dimens.height(570.0F), Dimens.scale(48.0F + hintWidth * 2.0F) * ((float)heldMillis / harvestMillis), Dimens.scale(30.0F), 0.54F, 0.35686275F, 0.46666667F, 0.30588236F, true);
 					// The hint text shows only while the key is not held.
 					if (heldMillis == 0L) {
-						Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), holdHint, Dimens.width(958.0F - hintWidth), Dimens.height(577.0F), Dimens.scale(2.0F), Renderer.HINT_COLOR.getColor());
+						Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), holdHint, Dimens.width(958.0F - hintWidth), Dimens.height(577.0F), Dimens.scale(2.0F), ButtonListScreen.HINT_COLOR.getColor());
 					}
 				} else {
 					// Same layout as the workbench prompt, with the stash title and action.
 					TextureManager.bindTexture("hud_interact_label", GuiTextures.HUD_INTERACT_LABEL);
-					QuadRenderer.drawRotatedQuad((double) Dimens.width(830.0F), (double) Dimens.height(567.0F), (double) Dimens.scale(260.0F), (double) Dimens.scale(42.0F), 1.0F, 1.0F, 1.0F, 0.8F);
+					Drawer.drawQuad((double) Dimens.width(830.0F), (double) Dimens.height(567.0F), (double) Dimens.scale(260.0F), (double) Dimens.scale(42.0F), 1.0F, 1.0F, 1.0F, 0.8F);
 					TextureManager.bindTexture("hud_interact_bg", GuiTextures.HUD_INTERACT_BG);
-					QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+					Drawer.drawQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 					TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
-					QuadRenderer.drawRotatedQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionText, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
-					float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().measureWidth(displayName));
-					Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), displayName, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Renderer.TEXT_COLOR.getColor());
+					Drawer.drawQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
+					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
+					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionText, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
+					float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(displayName));
+					Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), displayName, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 				}
 			}
 		}

@@ -18,6 +18,20 @@ import gui.ModalState;
 public class InventoryScreen extends BaseScreen implements ClickHandler {
     /** The inventory's category tabs, which the player menu's side slots click (none are made yet). */
     public static final List<Clickable> tabButtons = new ArrayList<>();
+    /** The slot the inventory opens on (a screen it opened, such as the module install screen, sets it before it goes back): an equipment slot, an inventory slot or a bare item, and its index (-1 for none). */
+    public static boolean fromEquipment;
+    public static int selectedIndex = -1;
+    public static ItemStack selectedItem;
+    private static gui.EquipmentSlot equipmentSlot;
+    private static gui.InventorySlot inventorySlot;
+
+    public static void setEquipmentSlot(gui.EquipmentSlot slot) {
+        equipmentSlot = slot;
+    }
+
+    public static void setInventorySlot(gui.InventorySlot slot) {
+        inventorySlot = slot;
+    }
     private ScrollPanel leftPanel;
     private ScrollPanel rightPanel;
     List<ItemEntry> leftSlots = new ArrayList<>();

@@ -23,4 +23,13 @@ public class ItemRegistry {
         ArrayList<StoredItem> list = new ArrayList<>(items.values());
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** The described values of the client's items (displayName, harvestTime...) by item id and name. */
+    public static final Map<String, Map<String, Object>> properties = new LinkedHashMap<>();
+
+    /** The value under key of the item of that id and name, or null when none is described. */
+    public static ItemNBTEntry find(int itemId, String name, String key) {
+        Map<String, Object> values = properties.get(itemId + ":" + name);
+        return values == null || !values.containsKey(key) ? null : new ItemNBTEntry(key, values.get(key));
+    }
 }

@@ -17,4 +17,9 @@ public class Label implements Component {
     public static LabelBuilder create() {
         return new LabelBuilder();
     }
+
+    public Label withColor(Object color) {
+        if (color instanceof Color) this.color = (Color) color;
+        return this;
+    }
 }

@@ -36,6 +36,8 @@ import gui.FmodStudio;
 import gui.Bank;
 import gui.ModelEntry;
 import gui.WeaponsClientModule;
+import gui.ModClient;
+import gui.TextureEntry;
 
 /**
  * Client-side setup: loads FMOD banks, registers the client modules and
@@ -44,7 +46,7 @@ import gui.WeaponsClientModule;
 public class MainClientProxy extends CommonProxy {
    public static boolean soundsEnabled = true;
    private static List<Bank> banks = new ArrayList();
-   public static Minecraft modClient = Minecraft.getMinecraft();
+   public static ModClient modClient = ModClient.getInstance();
    public static boolean intelGpu = false;
    public static PlayerState playerState = null;
    public static HashMap fmodCache = new HashMap();
@@ -52,9 +54,18 @@ public class MainClientProxy extends CommonProxy {
    public static HashMap<String, ModelEntry> modelCache = new HashMap();
    /** The videos by name, each frame's texture location by its index (VideoThread loads them). */
    public static HashMap<String, gui.VideoData> textureManager = new HashMap<>();
+   public static HashMap<String, TextureEntry> textureCache = new HashMap();
+   public static HashMap<String, SoundEntry> soundCache = new HashMap();
+   public static HashMap<String, AssetEntry> shaderCache = new HashMap();
+   public static HashMap<String, AssetEntry> fontCache = new HashMap();
+   public static HashMap<String, EffectEntry> effectCache = new HashMap();
+   public static HashMap<String, ParticleEntry> particleCache = new HashMap();
    public static ModuleList<ClientModule> clientModules = new ModuleList<>();
    public static Renderer renderer;
    private static final String[] SOUND_ORDER = new String[]{"6", "4", "3", "2", "5", "1"};
+   public static Camera camera;
+   public static SceneState cullRunnable;
+   private static Thread cullThread;
 
    /**
     * A missing directory only logs a warning, and if listFiles returns null nothing is loaded.
@@ -181,9 +192,13 @@ public class MainClientProxy extends CommonProxy {
 
       Keyboard.populateKeyLookupTables();
       this.initKeyBindings();
+      ClientEventHandler.setup();
       this.register(new gui.KeyInputHandler());
       FmodStudio.init();
       loadBanks(new File("FGMAssets/sounds"));
+      if (soundsEnabled) {
+         SoundPlayer.play(SOUND_ORDER);
+      }
 
       ClientModule.register(new AmbientClientModule("AmbientClientModule", ModuleSide.CLIENT));
       ClientModule.register(new BardsClientModule("BardsClientModule", ModuleSide.CLIENT));
@@ -209,9 +224,27 @@ public class MainClientProxy extends CommonProxy {
          module.preInit(event);
       }
 
+      (new CullingThread()).start();
+      camera = new Camera(128, new RenderState());
+      cullRunnable = new SceneState(camera, Collections.EMPTY_SET);
+      cullThread = new Thread(cullRunnable, "CullThread");
+      // The handler only prints the trace. The thread is not restarted and culling stops.
+      cullThread.setUncaughtExceptionHandler((thread, ex) -> {
+         System.out.println("The CullingThread has crashed! Please report the following stacktrace!");
+         ex.printStackTrace();
+      });
+      cullThread.start();
+      FMLCommonHandler.instance().bus().register(new CullEventListener());
+      CullHandler cullHandler = new CullHandler(modClient);
+      FMLCommonHandler.instance().bus().register(cullHandler);
+      // Registered on both buses so it receives FML events and Forge bus events.
+      MinecraftForge.EVENT_BUS.register(cullHandler);
       ClientTickHandler tickHandler = new ClientTickHandler();
       FMLCommonHandler.instance().bus().register(tickHandler);
       MinecraftForge.EVENT_BUS.register(tickHandler);
+      RenderHandler renderHandler = new RenderHandler();
+      MinecraftForge.EVENT_BUS.register(renderHandler);
+      FMLCommonHandler.instance().bus().register(renderHandler);
 
       Log.LOGGER.info("ClientProxy loaded!");
    }

@@ -21,6 +21,11 @@ public class Marker {
     private List<Element> tasks = new ArrayList<>();
     /** The title its panel shows (an admin marker's, e.g. the breaches' "Пробои"). */
     private String title;
+    /** What it is (DEFAULT ones show on the HUD's compass), its icon's name and size in reference units. */
+    private gui.MarkerType type = gui.MarkerType.DEFAULT;
+    private String fontName = "marker";
+    private float width = 21.0F;
+    private float height = 28.0F;
 
     /** Its elements of that type, in order. */
     public List<Element> getElementsOfType(ElementType type) {

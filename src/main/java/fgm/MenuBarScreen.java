@@ -14,6 +14,7 @@ import gui.Drawer;
 import gui.LocationState;
 import gui.PartyData;
 import gui.PartyScreen;
+import gui.QuestMenuScreen;
 import gui.Sounds;
 
 public class MenuBarScreen extends GuiScreen {
@@ -232,7 +233,7 @@ public class MenuBarScreen extends GuiScreen {
                 this.pendingTab = 6;
                 return;
             case 7:
-                this.mc.displayGuiScreen(new QuestScreen());
+                this.mc.displayGuiScreen(new QuestMenuScreen());
                 this.pendingTab = 7;
                 return;
             case 8:

@@ -8,31 +8,23 @@ import gui.Button;
  */
 public class MenuButton extends Button {
 
-    private String clickSound;
-    private String hoverSound;
-
     public MenuButton(int id, String text, int x, int y, int width, int height) {
         super(id, x, y, width, height, text);
+    }
+
+    /** What a click on the button does (a dialog's button runs it), or null. */
+    private Runnable action;
+
+    public Runnable getAction() {
+        return action;
+    }
+
+    public void setAction(Runnable action) {
+        this.action = action;
     }
 
     /** The button's label: the button itself carries its text. */
     public MenuButton getLabel() {
         return this;
-    }
-
-    public String getClickSound() {
-        return clickSound;
-    }
-
-    public void setClickSound(String clickSound) {
-        this.clickSound = clickSound;
-    }
-
-    public String getHoverSound() {
-        return hoverSound;
-    }
-
-    public void setHoverSound(String hoverSound) {
-        this.hoverSound = hoverSound;
     }
 }

@@ -51,6 +51,88 @@ public class ModalButton extends GuiButton {
     protected float scrollOffset;
     /** Whether the label is centred (FGuiChoiceRequest's buttons set it; the label is drawn centred). */
     protected boolean centered = true;
+    // As a slot of the character window: its inventory slot index (-1: none), the kind of item it takes, the item id
+    // and the names of the item kinds it accepts (by id), the slot it shows, its sounds, screen and owner, its action.
+    protected int slotIndex = -1;
+    protected ItemSlot slotType = ItemSlot.NULL;
+    protected int itemId;
+    protected java.util.Map<Integer, String> ammoMap = new java.util.HashMap<>();
+    protected gui.Slot inventorySlot;
+    protected int slotId;
+    protected boolean hovered;
+    protected int offset;
+    protected int action;
+    protected String clickSound;
+    protected String hoverSound;
+    protected gui.ButtonListScreen screen;
+    protected Object owner;
+
+    /** A slot button with no label. */
+    public ModalButton(int buttonId, int x, int y, int width, int height) {
+        this(buttonId, "", x, y, width, height);
+        this.font = ButtonIcon.FONT_Roboto16;
+    }
+
+    /** The inventory slot index the button stands for. */
+    public void setSlot(int slotIndex) {
+        this.slotIndex = slotIndex;
+    }
+
+    public void setCategory(ItemSlot slotType) {
+        this.slotType = slotType;
+    }
+
+    public void setType(ItemSlot slotType) {
+        setCategory(slotType);
+    }
+
+    /** The names of the item kinds the slot takes, by item id. */
+    public void setNames(java.util.HashMap<Integer, String> names) {
+        this.ammoMap = names;
+    }
+
+    public void setSound(String clickSound) {
+        this.clickSound = clickSound;
+    }
+
+    /** The screen whose buttons this one acts among. */
+    public void setButtonAction(gui.ButtonListScreen screen) {
+        this.screen = screen;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public boolean hitTest(int mouseX, int mouseY, int x, int y, int width, int height) {
+        return Drawer.isHovered(mouseX, mouseY, x, y, width, height);
+    }
+
+    /** Whether the mouse is in the box given. */
+    public boolean mouseClicked(int mouseX, int mouseY, float x, float y, float width, float height) {
+        return Drawer.isHovered(mouseX, mouseY, x, y, width, height);
+    }
+
+    /** Follows the mouse: whether it is over the button now. */
+    public void updateVelocity(int mouseX, int mouseY) {
+        hovered = isMouseOver(mouseX, mouseY);
+    }
+
+    /** Draws the stack of the slot the button shows, centred in it. */
+    public void drawSlot(int mouseX, int mouseY) {
+        if (inventorySlot != null && inventorySlot.getStack() != null) {
+            Drawer.drawItem(inventorySlot.getStack(), x + (width - 16) / 2.0F, y + (height - 16) / 2.0F);
+        }
+    }
+
+    /** Draws the detector the detector slot holds (its stack, as any slot). */
+    public void drawDetector(int mouseX, int mouseY) {
+        drawSlot(mouseX, mouseY);
+    }
 
     /** Takes the style's colour as the background. */
     public void setStyle(gui.ButtonStyle style) {
@@ -114,6 +196,17 @@ public class ModalButton extends GuiButton {
     /** Where the label starts, in design units from the button's corner (the expedition panel's buttons). */
     protected int textX;
     protected int textY;
+    /** Whether the button takes part in its list (a dropdown's rows). */
+    protected boolean active = true;
+
+    public String getText() {
+        return buttonText;
+    }
+
+    public void setY(float y) {
+        this.y = (int) y;
+    }
+
     /** A locked button does not act (only the squad's leader may edit it). */
     protected boolean locked;
 

@@ -14,6 +14,8 @@ import lombok.NonNull;
 import gui.Dimens;
 import gui.ModalState;
 import gui.Colors;
+import gui.ItemCategory;
+import gui.NetworkChannel;
 
 public class ModalSetup implements MenuPage {
 
@@ -35,14 +37,21 @@ public class ModalSetup implements MenuPage {
      * Mirrored into openCaseModal through setOpening whenever it changes.
      */
     public static boolean caseOpening = false;
+    /** The category whose button shows selected (none at first). */
+    private ItemCategory selectedCategory;
+
+    /** Makes the page's scrolling column of category buttons. */
+    private void setupScrollingMenu() {
+        scrollingMenu = new ScrollingMenu();
+    }
 
     @Override
     public void init() {
         // ask the server for the item list if it has not arrived yet
-        if (ClientInventory.items.isEmpty()) {
+        if (PlayerInventory.items.isEmpty()) {
             // Only sent while the client list is empty, so reopening the page with items present
             // skips the request.
-            ModNetwork.CHANNEL.sendToServer(new InventoryRequestPacket());
+            NetworkChannel.channel.sendToServer(new InventoryRequestPacket());
         }
         contentPanel = new ContentPanel();
         contentPanel.setX(438.0F);
@@ -88,7 +97,7 @@ public class ModalSetup implements MenuPage {
         destroyModal.setVisible(false);
         destroyModal.build();
         ((ModalButton) destroyModal.getButtons()
-                .get(0)).setHoverScale(1.05F);
+                .get(0)).setScale(1.05F);
         ((ModalButton) destroyModal.getButtons()
                 .get(0))
                 .setColor(Colors.ACCENT);
@@ -96,7 +105,7 @@ public class ModalSetup implements MenuPage {
                 .get(0))
                 .setHoverColor(Colors.ACCENT_HOVER);
         ((ModalButton) destroyModal.getButtons()
-                .get(1)).setHoverScale(1.05F);
+                .get(1)).setScale(1.05F);
         ((ModalButton) destroyModal.getButtons()
                 .get(1))
                 .setColor(Colors.NEUTRAL);
@@ -108,7 +117,7 @@ public class ModalSetup implements MenuPage {
             ModalState.open = false;
             destroyModal.setVisible(false);
             try {
-                ModNetwork.CHANNEL.sendToServer(new DestroyItemPacket(destroyModal.getItem()
+                NetworkChannel.channel.sendToServer(new DestroyItemPacket(destroyModal.getItem()
                         .getItemId()));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -140,8 +149,8 @@ public class ModalSetup implements MenuPage {
                 // number throws, is caught here, and sends nothing.
                 if (investment != 0 && investment
                         < splitModal.getSlot()
-                        .getStack().count) {
-                    ModNetwork.CHANNEL.sendToServer(new SplitItemPacket(splitModal.getItem()
+                        .getStack().stackSize) {
+                    NetworkChannel.channel.sendToServer(new SplitItemPacket(splitModal.getItem()
                             .getItemId(), investment));
                 }
             } catch (NumberFormatException e) {
@@ -159,7 +168,7 @@ public class ModalSetup implements MenuPage {
         openCaseModal.setMessage("\u0412\u044b \u0442\u043e\u0447\u043d\u043e \u0445\u043e\u0442\u0438\u0442\u0435 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0439 \u043a\u0435\u0439\u0441?");
         openCaseModal.build();
         ((ModalButton) openCaseModal.getButtons()
-                .get(0)).setHoverScale(1.05F);
+                .get(0)).setScale(1.05F);
         ((ModalButton) openCaseModal.getButtons()
                 .get(0))
                 .setColor(Colors.ACCENT);
@@ -185,7 +194,7 @@ public class ModalSetup implements MenuPage {
             caseOpening = true;
             openCaseModal.setOpening(caseOpening);
             itemButtons.forEach(button -> button.setEnabled(false));
-            ModNetwork.CHANNEL.sendToServer(new OpenCasePacket(selectedItem.getItemId()));
+            NetworkChannel.channel.sendToServer(new OpenCasePacket(selectedItem.getItemId()));
         }, 0);
 
         // stop an opening animation left running from before

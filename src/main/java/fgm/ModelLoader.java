@@ -576,6 +576,11 @@ public class ModelLoader {
 
 
   /** Converter used during graph traversal to convert Jassimp M4x4 to JOML M4x4 */
+  /** A model's name as written in a model list ("domain:path"). */
+  public static net.minecraft.util.ResourceLocation parseName(String name) {
+    return new net.minecraft.util.ResourceLocation(name);
+  }
+
   public static Matrix4f toMatrix4f(AiMatrix4f source) {
     Matrix4f target = new Matrix4f();
 

@@ -4,6 +4,7 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import net.minecraft.client.Minecraft;
 import gui.Module;
 import gui.ModuleSide;
+import gui.Sounds;
 
 public class MusicModule extends Module
 {

@@ -9,7 +9,6 @@ import gui.Dimens;
 import gui.Shader;
 import gui.ShaderProgram;
 import gui.ShaderUtils;
-import gui.TextureHandle;
 
 /**
  * Implements the night vision shader effect. Tint and shader parameters are kept in static fields.
@@ -87,7 +86,7 @@ public class NightVisionEffect {
         if (!all) return;
         // glUniform writes to the program in use, so with all set this must run after
         // ShaderProgram.use(program).
-        GL20.glUniform1f(program.getUniformLocation("brightness"), Renderer.getInstance().brightness.value);
+        GL20.glUniform1f(program.getUniformLocation("brightness"), SceneRenderer.getInstance().brightness.value);
         GL20.glUniform1f(program.getUniformLocation("r"), tintRed);
         GL20.glUniform1f(program.getUniformLocation("g"), tintGreen);
         GL20.glUniform1f(program.getUniformLocation("b"), tintBlue);
@@ -137,7 +136,7 @@ public class NightVisionEffect {
         }
         GL20.glUniform1f(program.getUniformLocation("time"), time);
 
-        TextureHandle texture = Renderer.getInstance().getSceneTexture();
+        TextureHandle texture = SceneRenderer.getInstance().getSceneTexture();
         // With no scene texture, nothing is bound here. sceneTex then samples whatever texture is
         // already on unit 0.
         sceneTextureId = texture != null ? texture.id : 0;

@@ -8,6 +8,7 @@ import gui.ItemEntry;
 import gui.ArmorItem;
 import gui.ToolItem;
 import gui.GunItem;
+import net.minecraft.item.ItemPotion;
 
 public class PageListEditor extends EditorPageBase implements ItemListHost {
 
@@ -42,7 +43,7 @@ public class PageListEditor extends EditorPageBase implements ItemListHost {
 		else if (layout.getLayoutData() instanceof ToolItem) toDisplay = ToolFields.values();
 		else if (layout.getLayoutData() instanceof BlockItem) toDisplay = BlockFields.values();
 		else if (layout.getLayoutData() instanceof ArmorItem) toDisplay = ArmorFields.values();
-		else if (layout.getLayoutData() instanceof PotionItem) toDisplay = PotionFields.values();
+		else if (layout.getLayoutData() instanceof ItemPotion) toDisplay = PotionFields.values();
 		else if (layout.getLayoutData() instanceof ArtefactItem) toDisplay = ArtefactFields.values();
 		else if (layout.getLayoutData() instanceof MiscItem) toDisplay = MiscFields.values();
 

@@ -3,19 +3,30 @@ package fgm;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import gui.Animation;
 import gui.AnimationState;
+import gui.ModelRegistry;
 import gui.SceneNode;
+import gui.SceneNode2;
 
 public class PlayerAnimations implements Animatable {
 	private final AnimationState idleAnim, walkAnim, walkBackAnim, strafeAnim, runAnim, turnAnim, jumpAnim, crouchAnim,
 			crawlingAnim, crawlingIdleAnim, crawlingBackAnim, fallingAnim, landingAnim, ladderAnim,
 			layStartAnim;
+	private final AnimationState layEndAnim, gunIdleAnim, gunTakeAnim, gunReloadAnim, gunRunAnim, gunScopeAnim;
+	private final List<AnimationState> backflipAnims, emptyAnims, hitAnims;
+	private final Set<String> headParts, armParts, legParts;
+	/** The model's root node and its children. */
+	private final SceneNode2 playerStatus;
+	private final List<SceneNode2> childNodes;
 
 	public PlayerAnimations() {
-		SceneNode node = ModelRegistry.get("part_player");
-		Map<String, AnimationClip> map = node.getConfigs();
-		this.playerStatus = node.getPlayerStatus();
+		SceneNode node = ModelRegistry.loadModel("part_player");
+		Map<String, Animation> map = node.getAnimations();
+		this.playerStatus = node.getParent();
 		// Copies the children into a new list, so adding to or removing from childNodes leaves the
 		// node's own list untouched.
 		childNodes = new ArrayList<>(node.getChildren());

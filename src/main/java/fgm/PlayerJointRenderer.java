@@ -5,7 +5,10 @@ import java.util.List;
 import org.joml.Matrix4f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import gui.SceneNode;
 import gui.ShaderProgram2;
 import gui.MeshBuffers;
 import gui.EntityState;
@@ -22,8 +25,8 @@ public class PlayerJointRenderer {
      * Envoie les matrices des jointures au shader puis dessine chaque mesh du squelette.
      * La tête est réduite à zéro lorsque la vue n'est pas à la première personne.
      */
-    private static void renderJoints(ViewContext view, Skeleton skeleton,ShaderProgram2 shader, MovingEntity entity, float partialTicks) {
-        List<EntityState> joints = entity.skeleton.getJoints();
+    private static void renderJoints(ViewContext view, SceneNode skeleton,ShaderProgram2 shader, EntityLivingBase entity, float partialTicks) {
+        List<EntityState> joints = EntitySkeleton.of(entity).getJoints();
         // Each joint's entity id is used as its slot in this array, so ids must run from 0 to
         // size-1 without gaps or repeats. Otherwise the store throws or an earlier joint is
         // overwritten.
@@ -36,19 +39,19 @@ public class PlayerJointRenderer {
 
            }else{
 
-               EntityState baseJoint = skeleton.getJoint(joint.getName());
+               EntityState baseJoint = skeleton.findEntityState(joint.getName());
                jointUniform[joint.getEntityId()] = new Matrix4f(joint.getPrevTransform()).mul(baseJoint.getTransform());
            }
         }
         // This is uploaded once, before any mesh draws, and every mesh below is skinned with this
         // same array.
-        shader.setMatrixArray("u_joints", jointUniform);
+        shader.setUniformMatrix4Array("u_joints", jointUniform);
 
-        for (MeshBuffers mesh : skeleton.getMeshes()) {
+        for (MeshBuffers mesh : skeleton.getMeshBuffers()) {
 
-            mesh.bindAndDraw(() -> {
+            mesh.runSafely(() -> {
 
-                shader.setMatrix("model", computeJointTransform(entity, partialTicks, mesh.getName()).get(new float[16]));
+                shader.setUniformMatrix("model", computeJointTransform(entity, partialTicks, mesh.getLabel()).get(new float[16]));
                 GL30.glBindVertexArray(mesh.getVaoId());
                 // The index count comes from the mesh's own indices array, so an empty mesh issues
                 // a draw of zero elements.
@@ -66,7 +69,7 @@ public class PlayerJointRenderer {
      * Calcule la transformation du mesh à partir de la position interpolée de l'entité,
      * décalée latéralement selon la rotation du corps.
      */
-    private static Matrix4f computeRotatedTransform(MovingEntity entity, float partialTicks, String meshName) {
+    private static Matrix4f computeRotatedTransform(EntityLivingBase entity, float partialTicks, String meshName) {
         Matrix4f mat = new Matrix4f().identity();
 
         // This is a linear blend between ticks. For example, prev 10, current 12 and partialTicks
@@ -75,8 +78,8 @@ public class PlayerJointRenderer {
         float y = (float)(entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks);
         float z = (float)(entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks);
 
-        float bodyYaw = entity.prevBodyYaw + (entity.bodyYaw - entity.prevBodyYaw) * partialTicks;
-        float headYaw = entity.prevBodyYaw + (entity.bodyYaw - entity.prevBodyYaw) * partialTicks;
+        float bodyYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;
+        float headYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;
 
 
         // Appliquer une légère limitation sur la rotation des jambes
@@ -107,7 +110,7 @@ public class PlayerJointRenderer {
             if (entity.isSneaking()) {
                 y += 0.21916f; // Décalage lorsque le joueur est accroupi
             }
-            if(((EntityPlayer)entity).renderState.thirdPerson)
+            if(entity == Minecraft.getMinecraft().renderViewEntity && Minecraft.getMinecraft().gameSettings.thirdPersonView != 0)
             {
                 y += 1.0f;
             }
@@ -137,21 +140,21 @@ public class PlayerJointRenderer {
      * Calcule la transformation du mesh à partir de la position interpolée de l'entité,
      * sans décalage latéral.
      */
-    private static Matrix4f computeJointTransform(MovingEntity entity, float partialTicks, String meshName) {
+    private static Matrix4f computeJointTransform(EntityLivingBase entity, float partialTicks, String meshName) {
         Matrix4f mat = new Matrix4f().identity();
 
         float x = (float)(entity.prevPosX + (entity.posX - entity.prevPosX) * partialTicks);
         float y = (float)(entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks);
         float z = (float)(entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks);
 
-        float bodyYaw = entity.prevBodyYaw + (entity.bodyYaw - entity.prevBodyYaw) * partialTicks;
-        float headYaw = entity.prevJointYaw + (entity.jointYaw - entity.prevJointYaw) * partialTicks;
+        float bodyYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;
+        float headYaw = entity.prevRotationYawHead + (entity.rotationYawHead - entity.prevRotationYawHead) * partialTicks;
 
 
         if (meshName.toLowerCase().contains("leg")) {
             // The legs are clamped only while legSwing is exactly zero. While swinging they follow
             // jointYaw freely.
-            if(entity.skeleton.getLegSwing() == 0) {
+            if(EntitySkeleton.of(entity).getLegSwing() == 0) {
                 // Limite la différence entre le corps et les jambes
                 float maxDiff = 40.0F; // Vous pouvez ajuster cette valeur selon le comportement souhaité
                 float diff = bodyYaw - headYaw;
@@ -173,7 +176,7 @@ public class PlayerJointRenderer {
             if (entity.isSneaking()) {
                 y += 0.21916f; // Décalage lorsque le joueur est accroupi
             }
-            if(((EntityPlayer)entity).renderState.thirdPerson)
+            if(entity == Minecraft.getMinecraft().renderViewEntity && Minecraft.getMinecraft().gameSettings.thirdPersonView != 0)
             {
                 y += 1.0f;
             }

@@ -5,132 +5,142 @@
  */
 package fgm;
 
-import gui.SceneNode;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 
-public class Plot extends SceneNode {
+public class Plot extends EntityMob {
 
 	
-	Model model = null;
+	World model = null;
 	
-	public Plot(Model model) {
+	public Plot(World model) {
 		super(model);
 		this.model = model;
 		
-		this.layer = 5;
-		this.visible = false;
+		this.experienceValue = 5;
+		this.isImmuneToFire = false;
 		
 		// setup runs after layer and visibility are set and before any children are added.
-		setup();
+		entityInit();
 		
 		// Children go in under keys 0, 6 and 8, and the weighted child is built with 1.0.
-		this._children.put(0, new LeadChild(this));
-		this._children.put(6, new WeightedChild(this, 1.0));
-		this._children.put(8, new TrailChild(this));
+		this.tasks.addTask(0, new EntityAISwimming(this));
+		this.tasks.addTask(6, new EntityAIWander(this, 1.0));
+		this.tasks.addTask(8, new EntityAILookIdle(this));
 	}
 
 	@Override
-	protected void setupLayout() {
-		super.setupLayout();
+	protected void applyEntityAttributes() {
+		super.applyEntityAttributes();
 		
 		// LOW and HIGH are scaled with no null check, so this method needs both properties to
 		// exist.
-		this.getProperty(PropertyKey.LOW).setScale(0.25);
-		this.getProperty(PropertyKey.HIGH).setScale(10.0);
+		this.getEntityAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.25);
+		this.getEntityAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(10.0);
 		// This property may be absent, so it is only scaled when present.
-		if(this.getProperty(PropertyKey.OPTIONAL) != null) {
-			this.getProperty(PropertyKey.OPTIONAL).setScale(3.0);
+		if(this.getEntityAttribute(SharedMonsterAttributes.attackDamage) != null) {
+			this.getEntityAttribute(SharedMonsterAttributes.attackDamage).setBaseValue(3.0);
 		}
 	}
 
 	@Override
-	public boolean isEnabled() {
+	public boolean canDespawn() {
 		return true;
 	}
 
 	@Override
-	protected void setup() {
+	protected void entityInit() {
 	}
 	
 
 	@Override
-	public boolean isRenderable() {
+	public boolean isAIEnabled() {
 		return true;
 	}
 
 	@Override
-	protected Item2 createModel() {
+	protected Item getDropItem() {
 		return null;
 	}
 
 	@Override
-	protected String getName() {
+	protected String getLivingSound() {
 		return "";
 	}
 
 	@Override
-	protected String getDescription() {
+	protected String getHurtSound() {
 		return "";
 	}
 
 	@Override
-	protected String getKey() {
+	protected String getDeathSound() {
 		return "";
 	}
 
 	@Override
-	public void onResize(ResizeEvent e) {
-		super.onResize(e);
+	public void onStruckByLightning(EntityLightningBolt e) {
+		super.onStruckByLightning(e);
 		
-		int x = (int) originX;
-		int y = (int) originY;
-		int z = (int) originZ;
+		int x = (int) posX;
+		int y = (int) posY;
+		int z = (int) posZ;
 		Plot plot = this;
 	}
 
 	@Override
-	protected void onScale(float dt) {
-		super.onScale(dt);
+	protected void fall(float dt) {
+		super.fall(dt);
 		
-		int x = (int) originX;
-		int y = (int) originY;
-		int z = (int) originZ;
+		int x = (int) posX;
+		int y = (int) posY;
+		int z = (int) posZ;
 		
-		super.onScale(dt);
+		super.fall(dt);
 		Plot plot = this;
 	}
 
 	@Override
-	public void onMessage(Message message) {
-		super.onMessage(message);
+	public void onDeath(DamageSource message) {
+		super.onDeath(message);
 		
-		int x = (int) originX;
-		int y = (int) originY;
-		int z = (int) originZ;
+		int x = (int) posX;
+		int y = (int) posY;
+		int z = (int) posZ;
 		Plot plot = this;
 	}
 
-	public void onAttach(AttachEvent e) {
-		super.attach(e);
+	public void onKillEntity(EntityLivingBase e) {
+		super.onKillEntity(e);
 		
-		int x = (int) originX;
-		int y = (int) originY;
-		int z = (int) originZ;
+		int x = (int) posX;
+		int y = (int) posY;
+		int z = (int) posZ;
 		Plot plot = this;
 	}
 
 	@Override
-	public boolean handleEvent(Event e) {
-		super.handleEvent(e);
+	public boolean interact(EntityPlayer e) {
+		super.interact(e);
 		
-		int x = (int) originX;
-		int y = (int) originY;
-		int z = (int) originZ;
+		int x = (int) posX;
+		int y = (int) posY;
+		int z = (int) posZ;
 		
 		// Returns true whatever the superclass returned.
 		return true;
 	}
 
-	public String getTypeName() {
+	public String getMobName() {
 		return "Plot";
 	}
 

@@ -3,50 +3,51 @@ package fgm;
 import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.util.Vec3;
-import net.minecraft.world.IBlockAccess;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
-import gui.BlockState;
 
 public class PositionFinder {
 
     // shared vector, overwritten with the search direction on each directed search
     private static Vec3 ZERO = Vec3.createVectorHelper(0.0, 0.0, 0.0);
 
-    public static Vec3 findPosition(World world, int x, int z) {
+    public static Vec3 findPosition(EntityCreature world, int x, int z) {
         return searchPosition(world, x, z, (Vec3)null);
     }
 
-    public static Vec3 findPosition(World world, int x, int z, Vec3 near) {
+    public static Vec3 findPosition(EntityCreature world, int x, int z, Vec3 near) {
         // Stores the offset from the entity to near in the shared vector, so searchPosition gets a
         // direction rather than a position. Every call overwrites what the previous call left
         // there.
-        ZERO.xCoord = near.xCoord - world.x;
-        ZERO.yCoord = near.yCoord - world.y;
-        ZERO.zCoord = near.zCoord - world.z;
+        ZERO.xCoord = near.xCoord - world.posX;
+        ZERO.yCoord = near.yCoord - world.posY;
+        ZERO.zCoord = near.zCoord - world.posZ;
         return searchPosition(world, x, z, ZERO);
     }
 
-    public static Vec3 findPositionAway(World world, int x, int z, Vec3 near) {
+    public static Vec3 findPositionAway(EntityCreature world, int x, int z, Vec3 near) {
         // The offset is reversed here, pointing from near to the entity, so the candidates lie on
         // the side away from near.
-        ZERO.xCoord = world.x - near.xCoord;
-        ZERO.yCoord = world.y - near.yCoord;
-        ZERO.zCoord = world.z - near.zCoord;
+        ZERO.xCoord = world.posX - near.xCoord;
+        ZERO.yCoord = world.posY - near.yCoord;
+        ZERO.zCoord = world.posZ - near.zCoord;
         return searchPosition(world, x, z, ZERO);
     }
 
-    public static Vec3 findPosition(World world, int x, int z, Vec3 near, boolean flag) {
+    public static Vec3 findPosition(EntityCreature world, int x, int z, Vec3 near, boolean flag) {
         return findPosition(world, x, z, near, flag, true);
     }
 
-    public static Vec3 findRandomPosition(World world, int x, Vec3 near) {
+    public static Vec3 findRandomPosition(EntityCreature world, int x, Vec3 near) {
         // The vertical range is fixed at 7, giving offsets -7..6. Both preferences are off, so
         // near only feeds the raycast bonus.
         return findPosition(world, x, 7, near, false, false);
     }
 
-    private static Vec3 searchPosition(World world, int x, int z, Vec3 near) {
+    private static Vec3 searchPosition(EntityCreature world, int x, int z, Vec3 near) {
         // Clamping keeps the bound passed to nextInt at 2 or more, since nextInt throws on a
         // non-positive bound. Offsets span -x..x-1, so x = 10 gives -10..9.
         if (x <= 0)
@@ -54,24 +55,24 @@ public class PositionFinder {
         if (z <= 0)
             z = 1;
 
-        Random random = world.getRandom();
+        Random random = world.getRNG();
         Vec3 result = null;
         // Rejected spots still score -1000 or -500, which beats this starting value. The result is
         // therefore null only when the direction filter or isSafe skips every try.
         float bestScore = -99999;
 
-        boolean near2 = world.hasPlayers();
+        boolean near2 = world.hasHome();
 
         if (near2) {
-            double d = world.getClosestPlayer().distanceSq(
-                    MathHelper.floor(world.x),
-                    MathHelper.floor(world.y),
-                    MathHelper.floor(world.z)) + 4;
+            double d = world.getHomePosition().getDistanceSquared(
+                    MathHelper.floor_double(world.posX),
+                    MathHelper.floor_double(world.posY),
+                    MathHelper.floor_double(world.posZ)) + 4;
 
             // The isSafe restriction applies only when the closest player is within view distance
             // plus x. With view distance 32 and x = 10, squared distance plus 4 must be below
             // 1764.
-            double d2 = world.getViewDistance() + x;
+            double d2 = world.func_110174_bM() + x;
             near2 = d < d2 * d2;
         }
 
@@ -95,18 +96,18 @@ public class PositionFinder {
             // branches give the same block.
             if (random.nextBoolean())
             {
-                bx = dx + MathHelper.floor(world.x);
-                by = dy + MathHelper.floor(world.y);
-                bz = dz + MathHelper.floor(world.z);
+                bx = dx + MathHelper.floor_double(world.posX);
+                by = dy + MathHelper.floor_double(world.posY);
+                bz = dz + MathHelper.floor_double(world.posZ);
             }
             else {
-                bx = dx + MathHelper.ceil(world.x);
-                by = dy + MathHelper.ceil(world.y);
-                bz = dz + MathHelper.ceil(world.z);
+                bx = dx + MathHelper.ceiling_double_int(world.posX);
+                by = dy + MathHelper.ceiling_double_int(world.posY);
+                bz = dz + MathHelper.ceiling_double_int(world.posZ);
             }
 
             // when restricted, only accept positions the entity allows
-            if (!near2 || world.isSafe(bx, by, bz)) {
+            if (!near2 || world.isWithinHomeDistance(bx, by, bz)) {
                 float score = scorePosition(world, bx, by, bz, near);
 
                 if (score > bestScore) {
@@ -125,28 +126,28 @@ public class PositionFinder {
      * Same search with 20 tries and always floored coordinates. strict is passed on as preferUp
      * and nearMask as preferIndoor.
      */
-    private static Vec3 findPosition(World world, int x, int z, Vec3 near, boolean strict, boolean nearMask) {
+    private static Vec3 findPosition(EntityCreature world, int x, int z, Vec3 near, boolean strict, boolean nearMask) {
         if (x <= 0)
             x = 1;
         if (z <= 0)
             z = 1;
 
-        Random random = world.getRandom();
-        IBlockAccess cache = world.blockView;
+        Random random = world.getRNG();
+        World cache = world.worldObj;
 
         Vec3 result = null;
         float bestScore = -99999;
 
-        boolean near2 = world.hasPlayers();
+        boolean near2 = world.hasHome();
         double distSq = 0.0;
 
         if (near2) {
-            double d = world.getClosestPlayer().distanceSq(
-                    MathHelper.floor(world.x),
-                    MathHelper.floor(world.y),
-                    MathHelper.floor(world.z)) + 4;
+            double d = world.getHomePosition().getDistanceSquared(
+                    MathHelper.floor_double(world.posX),
+                    MathHelper.floor_double(world.posY),
+                    MathHelper.floor_double(world.posZ)) + 4;
 
-            double d2 = world.getViewDistance() + x;
+            double d2 = world.func_110174_bM() + x;
             near2 = d < d2 * d2;
             double rangeSq = d2 * d2;
         }
@@ -156,12 +157,12 @@ public class PositionFinder {
             int ry = random.nextInt(2 * z) - z;
             int rz = random.nextInt(2 * x) - x;
 
-            int dx = MathHelper.floor(world.x) + rx;
-            int dy = MathHelper.floor(world.y) + ry;
-            int dz = MathHelper.floor(world.z) + rz;
+            int dx = MathHelper.floor_double(world.posX) + rx;
+            int dy = MathHelper.floor_double(world.posY) + ry;
+            int dz = MathHelper.floor_double(world.posZ) + rz;
 
             // when restricted, only accept positions the entity allows
-            if (!near2 || world.isSafe(dx, dy, dz)) {
+            if (!near2 || world.isWithinHomeDistance(dx, dy, dz)) {
                 float score = scorePosition(world, dx, dy, dz, near, strict, nearMask);
 
                 if (score > bestScore) {
@@ -178,20 +179,20 @@ public class PositionFinder {
      * Here near is an offset from the entity. The bonus 10 - distanceSq is positive only within
      * about 3.16 blocks of the target; distanceSq 4 gives +6.
      */
-    private static float scorePosition(World world, int x, int y, int z, Vec3 near) {
-        float score = world.getLightLevel(x, y, z);
+    private static float scorePosition(EntityCreature world, int x, int y, int z, Vec3 near) {
+        float score = world.getBlockPathWeight(x, y, z);
 
-        IBlockAccess cache = world.blockView;
+        World cache = world.worldObj;
         if (!isValidSpot(cache, x, y, z))
             return -1000;
 
         // bonus for solid ground below
-        if (cache.getBlockState(x, y - 1, z).isSolid()) {
+        if (cache.getBlock(x, y - 1, z).isOpaqueCube()) {
             score += 2;
         }
 
         // height difference to the entity
-        int dy = Math.abs(y - MathHelper.floor(world.y));
+        int dy = Math.abs(y - MathHelper.floor_double(world.posY));
 
         // y up to 3 is fine
         if (dy > 3) {
@@ -200,7 +201,7 @@ public class PositionFinder {
 
         // prefer positions close to the target point
         if (near != null)
-            score += Math.max(0.0f, 10.0f - (float) Vec3.createVectorHelper(x, y, z).distanceSq(Vec3.of(world.x + near.xCoord, world.y + near.yCoord, world.z + near.zCoord)));
+            score += Math.max(0.0f, 10.0f - (float) Vec3.createVectorHelper(x, y, z).squareDistanceTo(Vec3.createVectorHelper(world.posX + near.xCoord, world.posY + near.yCoord, world.posZ + near.zCoord)));
            return score;
 }
 
@@ -208,8 +209,8 @@ public class PositionFinder {
  * Unlike the overload above, this one reads near as an absolute position, both for the height
  * comparison and for the raycast.
  */
-private static float scorePosition(World world, int x, int y, int z, Vec3 near, boolean preferUp, boolean preferIndoor) {
-IBlockAccess cache = world.blockView;
+private static float scorePosition(EntityCreature world, int x, int y, int z, Vec3 near, boolean preferUp, boolean preferIndoor) {
+World cache = world.worldObj;
 
     float score = 0.0f;
 
@@ -223,7 +224,7 @@ IBlockAccess cache = world.blockView;
             return -500;
 
     // light level bonus
-        score += world.getLightLevel(x, y, z) * 2.0f;
+        score += world.getBlockPathWeight(x, y, z) * 2.0f;
 
     // vertical preference
         if (preferUp && near != null) {
@@ -262,34 +263,34 @@ IBlockAccess cache = world.blockView;
 // HELPERS
 //
 
-private static boolean isValidSpot(IBlockAccess view, int x, int y, int z) {
-        BlockState below = view.getBlockState(x, y, z);
-        view.getBlockState(x, y - 1, z);
-        BlockState above = view.getBlockState(x, y + 1, z);
+private static boolean isValidSpot(World view, int x, int y, int z) {
+        Block below = view.getBlock(x, y, z);
+        view.getBlock(x, y - 1, z);
+        Block above = view.getBlock(x, y + 1, z);
 
-        if (below.getBlock().isLiquid() && below.getBlock().toString().contains("lava"))
+        if (below.getMaterial().isLiquid() && below.getMaterial() == Material.lava)
         return false;
 
         if (y < 1)
         return false;
 
         // The spot fails this check only when the blocks at y and y + 1 are both solid.
-        return !below.isSolid() || !above.isSolid();
+        return !below.isOpaqueCube() || !above.isOpaqueCube();
         }
 
-private static boolean isOpen(IBlockAccess view, int x, int y, int z) {
-        BlockState current = view.getBlockState(x, y, z);
-        BlockState down = view.getBlockState(x, y - 1, z);
-        BlockState up = view.getBlockState(x, y + 1, z);
+private static boolean isOpen(World view, int x, int y, int z) {
+        Block current = view.getBlock(x, y, z);
+        Block down = view.getBlock(x, y - 1, z);
+        Block up = view.getBlock(x, y + 1, z);
 
         // must have ground
-        if (!down.isSolid() && !down.getBlock().isLiquid()) {
+        if (!down.isOpaqueCube() && !down.getMaterial().isLiquid()) {
         // scan a few blocks below
         boolean found = false;
         // Accepts a drop of up to five blocks and never scans below y = 0; for y = 3 only rows 1
         // and 0 are checked.
         for (int i = y - 2; i >= y - 5 && i >= 0; i--) {
-        if (view.getBlockState(x, i, z).isSolid()) {
+        if (view.getBlock(x, i, z).isOpaqueCube()) {
         found = true;
         break;
         }
@@ -299,25 +300,25 @@ private static boolean isOpen(IBlockAccess view, int x, int y, int z) {
         }
 
         // must have free space
-        if (current.isSolid() || up.isSolid())
+        if (current.isOpaqueCube() || up.isOpaqueCube())
         return false;
 
         return true;
         }
 
-private static boolean isNearLight(IBlockAccess view, int x, int y, int z, Vec3 near) {
-        MovingObjectPosition hit = view.raycast(Vec3.createVectorHelper(x + 0.5, y + 1.0, z + 0.5),
+private static boolean isNearLight(World view, int x, int y, int z, Vec3 near) {
+        MovingObjectPosition hit = view.rayTraceBlocks(Vec3.createVectorHelper(x + 0.5, y + 1.0, z + 0.5),
                 Vec3.createVectorHelper(near.xCoord, near.yCoord + 1.0, near.zCoord));
         // The ray runs from (x + 0.5, y + 1, z + 0.5) to one block above near, and any block hit
         // counts as true.
-        return hit != null && hit.typeOfHit == Block.BLOCK;
+        return hit != null && hit.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK;
         }
 
 /**
  * Adds 1 per open neighbouring column, at most 8. It subtracts 0.5 for each solid block above 15
  * in the 5x4x5 box, so 25 solid blocks cost 5. The caller doubles the result.
  */
-private static float countSolidNeighbours(IBlockAccess view, int x, int y, int z) {
+private static float countSolidNeighbours(World view, int x, int y, int z) {
         float score = 0.0f;
         int openSpaces = 0;
 
@@ -330,8 +331,8 @@ private static float countSolidNeighbours(IBlockAccess view, int x, int y, int z
         int nz = z + dz;
 
         boolean freeAtSameHeight =
-        !view.getBlockState(nx, y, nz).isSolid() &&
-        !view.getBlockState(nx, y + 1, nz).isSolid();
+        !view.getBlock(nx, y, nz).isOpaqueCube() &&
+        !view.getBlock(nx, y + 1, nz).isOpaqueCube();
 
         if (freeAtSameHeight)
         openSpaces++;
@@ -348,7 +349,7 @@ private static float countSolidNeighbours(IBlockAccess view, int x, int y, int z
         for (int dz = -2; dz <= 2; dz++) {
         if (dx == 0 && dy == 0 && dz == 0)
         continue;
-        if (view.getBlockState(x + dx, y + dy, z + dz).isSolid()) {
+        if (view.getBlock(x + dx, y + dy, z + dz).isOpaqueCube()) {
         solidCount++;
         }
         }
@@ -362,15 +363,15 @@ private static float countSolidNeighbours(IBlockAccess view, int x, int y, int z
         return score;
         }
 
-private static float countGroundScore(IBlockAccess view, int x, int y, int z) {
+private static float countGroundScore(World view, int x, int y, int z) {
         float score = 0.0f;
 
         // ground under has good score
-        BlockState ground = view.getBlockState(x, y - 1, z);
-        if (ground.isSolid()) {
+        Block ground = view.getBlock(x, y - 1, z);
+        if (ground.isOpaqueCube()) {
         score += 3.0f;
 
-        String type = ground.h_().toLowerCase();
+        String type = ground.getUnlocalizedName().toLowerCase();
 
         if (type.contains("stone") || type.contains("dirt") || type.contains("grass")) {
         score += 2.0f;
@@ -381,7 +382,7 @@ private static float countGroundScore(IBlockAccess view, int x, int y, int z) {
         boolean uneven = false;
         for (int dx = -3; dx <= 3; dx++) {
         for (int dz = -3; dz <= 3; dz++) {
-        if (view.getBlockState(x + dx, y, z + dz).getBlock().isLiquid()) {
+        if (view.getBlock(x + dx, y, z + dz).getMaterial().isLiquid()) {
         uneven = true;
         break;
         }
@@ -398,7 +399,7 @@ private static float countGroundScore(IBlockAccess view, int x, int y, int z) {
         // dy runs upward from -2, so the lowest solid block in each column counts. Columns with no
         // solid block add 0.
         for (int dy = -2; dy <= 2; dy++) {
-        if (view.getBlockState(x + dx, y + dy, z + dz).isSolid()) {
+        if (view.getBlock(x + dx, y + dy, z + dz).isOpaqueCube()) {
         free += Math.abs(dy);
         break;
         }

@@ -5,6 +5,9 @@ package fgm;
  * with every frame's ImGui input.
  */
 public class RenderContext {
+    /** The player the frame is drawn for (render hooks move it while a block is drawn). */
+    public net.minecraft.entity.player.EntityPlayer player;
+
     /** Whether the context's drawing state is set up (begin) or released (end). */
     private boolean active;
 

@@ -55,6 +55,14 @@ public class Renderer extends EditorScreen {
             "event:/Character/Voice"
     };
 
+    /** Plays the sound event as music, through the game's sound handler. */
+    public static void playSound(net.minecraft.client.audio.SoundEventAccessorComposite sound) {
+        if (sound != null) {
+            Minecraft.getMinecraft().getSoundHandler().playSound(
+                    net.minecraft.client.audio.PositionedSoundRecord.func_147673_a(sound.getSoundEventLocation()));
+        }
+    }
+
     @Override
     public void drawImGui(ImGuiIO io) {
         int windowFlags = ImGuiWindowFlags.NoCollapse |

@@ -19,6 +19,21 @@ public class ResourceCache {
     public static final Map<String, DrawableTexture> map = new HashMap<>();
     /** The one cache, for the members that are read through it. */
     public static final ResourceCache instance = new ResourceCache();
+    /** The screen overlay's frame (gui/OverlayRenderer): null while no overlay is drawn. */
+    public static gui.OverlayFrame renderer;
+    /** The view's shake, last tick and this one: translation x, y, z, then rotation about x, y, z. */
+    public static final float[] prevOffsets = new float[6];
+    public static final float[] offsets = new float[6];
+
+    /** The view's shake at the partial tick. */
+    public static float[] getOffsets(float partialTicks) {
+        float[] result = new float[6];
+        for (int i = 0; i < 6; i++) {
+            result[i] = prevOffsets[i] + (offsets[i] - prevOffsets[i]) * partialTicks;
+        }
+        return result;
+    }
+
     /** The wall-clock time in milliseconds that the server's last time sync set (gui/TimeSyncHandler). */
     public long timeoutAt;
 

@@ -7,6 +7,13 @@ import org.joml.Vector3f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL20;
 import org.lwjglx.opengl.GL30;
+import gui.MaterialRef;
+import gui.MeshBuffers;
+import gui.ModelInstance;
+import gui.ModelRegistry;
+import gui.RenderState;
+import gui.ShaderProgram;
+import net.minecraft.util.AxisAlignedBB;
 
 public class SchematicPreviewRenderer {
 	public static PreviewPart selectedPart;
@@ -18,7 +25,7 @@ public class SchematicPreviewRenderer {
 	public static boolean dirty = false;
 	public static PreviewHost previewHost;
 	private static void renderPreview(float deltaTime) {
-		if (!(Renderer.currentPass instanceof SchematicNode))
+		if (!(RenderState.currentPass instanceof SchematicNode))
 			return;
 			if (SchematicNode.schematic == null)
 				return;
@@ -52,7 +59,7 @@ public class SchematicPreviewRenderer {
 						pivot.y - part.getY(),
 						pivot.z - part.getZ());
 				// Zero-size bounds: both corners are the pivot minus the part position.
-				part.setBounds(new PreviewBounds(groundPoint.x, groundPoint.y,
+				part.setBounds(AxisAlignedBB.getBoundingBox(groundPoint.x, groundPoint.y,
 						groundPoint.z,
 						groundPoint.x, groundPoint.y, groundPoint.z));
 				if (part.isHidden()) {
@@ -87,7 +94,7 @@ public class SchematicPreviewRenderer {
 						}
 						Matrix4f modelMatrix = new Matrix4f().identity();
 						modelMatrix.mul(part.getTransform());
-						RenderTarget renderTarget = ModelCache.get(part.getMesh());
+						ModelInstance renderTarget = ModelRegistry.get(part.getMesh());
 						if (renderTarget == null)
 							return;
 
@@ -110,12 +117,12 @@ public class SchematicPreviewRenderer {
 						GL11.glPolygonOffset(-1.5f, -3.0f);
 						try {
 							ShaderProgram.preview.use(program -> {
-								program.setUniform("projection", WorldRenderer.projectionMatrix);
-								program.setUniform("view", WorldRenderer.viewMatrix);
+								program.setUniform("projection", RenderState.projection);
+								program.setUniform("view", RenderState.view);
 								program.setUniform("samplerTexture", 0);
-								for (MeshPass pass : renderTarget.getPasses()) {
-									pass.run(() -> {
-										TextureState textureState = renderTarget.getStates().get(pass.getKey());
+								for (MeshBuffers pass : renderTarget.getMeshes()) {
+									pass.runSafely(() -> {
+										MaterialRef textureState = renderTarget.getMaterials().get(pass.getMaterialKey());
 										if (textureState == null)
 											return;
 
@@ -160,13 +167,13 @@ public class SchematicPreviewRenderer {
 											GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL);
 											GL11.glPolygonOffset(-1.0f, -2.0f);
 										}
-										program.setMatrixUniform("model", modelMatrix.get(new float[16]));
+										program.setUniformMatrix4("model", modelMatrix.get(new float[16]));
 										GL30.glBindVertexArray(pass.getVaoId());
 										try {
 											// 4 is GL_TRIANGLES and 5125 is GL_UNSIGNED_INT. All
 											// indices of the pass are drawn from offset 0.
 											GL11.glDrawElements(4, pass.getIndices().length, 5125, 0L);
-											WorldRenderer.drawCalls++;
+											RenderState.drawCalls++;
 										} finally {
 											GL30.glBindVertexArray(0);
 										}

@@ -9,6 +9,14 @@ import net.minecraft.client.gui.GuiScreen;
  */
 public abstract class Screen extends GuiScreen {
 
+	/** The entry selected in the list (null when none is) and its stats. */
+	protected Object selected;
+	public final ItemStatValues stats = new ItemStatValues();
+
+	public Object getSelected() {
+		return selected;
+	}
+
 	public abstract void onDoubleClick();
 
 	public abstract void refreshButtons();

@@ -18,7 +18,14 @@ public final class Settings {
     public static float interval = 20.0F;
     public static float duration = 100.0F;
 
+    /** The item panels' shared place (their scroll and column). */
+    private static final SharedPanelState shared = new SharedPanelState();
+
     private Settings() {
+    }
+
+    public static SharedPanelState getShared() {
+        return shared;
     }
 
     /** The value of the option as text. */

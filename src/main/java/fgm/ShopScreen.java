@@ -71,6 +71,7 @@ public class ShopScreen extends GuiScreen
         // Keys are positions in InventoryCache.items iteration order, and d also counts null or
         // unpriced entries. For example, a priced item third in the cache is stored under key 2
         // and shown as "3: ...".
+        InventoryCache.fill(this.mc.thePlayer.inventory.mainInventory);
         this.inventoryItems.clear();
         int d = 0;
         for(ShopItem item : InventoryCache.items.values())

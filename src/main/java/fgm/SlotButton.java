@@ -226,6 +226,17 @@ public class SlotButton extends GuiButton {
     /** How far its list has scrolled (pixels). */
     protected int scrollOffset;
 
+    /** The screen the slot acts for (a panel's item slot is given its screen when it holds no item). */
+    protected Screen action;
+
+    public void setAction(Screen screen) {
+        this.action = screen;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

@@ -7,6 +7,8 @@ import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
 import gui.Updatable;
+import gui.ButtonStyle;
+import gui.ModClient;
 
 public class SquareToggleButton extends GuiButton implements Updatable{
 
@@ -134,22 +136,22 @@ public class SquareToggleButton extends GuiButton implements Updatable{
         if (!visible)
             if (isMouseOver(x, y, baseY, this.height, this.width, this.height2))
             {
-                Sounds.playSound("square_toggle_false",GuiTextures.SQUARE_TOGGLE_FALSE);
+                TextureManager.bindTexture("square_toggle_false",GuiTextures.SQUARE_TOGGLE_FALSE);
                 Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 0.88F, 0.88F, 0.88F, 1f);
 
             } else {
-                Sounds.playSound("square_toggle_false",GuiTextures.SQUARE_TOGGLE_FALSE);
+                TextureManager.bindTexture("square_toggle_false",GuiTextures.SQUARE_TOGGLE_FALSE);
                 Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 1.0F, 1.0F, 1.0F, 1f);
             }
         else{
             if (isMouseOver(x, y, baseY, this.height, this.width, this.height2))
             {
-                Sounds.playSound("square_toggle_true",GuiTextures.SQUARE_TOGGLE_TRUE);
+                TextureManager.bindTexture("square_toggle_true",GuiTextures.SQUARE_TOGGLE_TRUE);
                 Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 0.88F, 0.88F, 0.88F, 1f);
             }
 
             else {
-                Sounds.playSound("square_toggle_true",GuiTextures.SQUARE_TOGGLE_TRUE);
+                TextureManager.bindTexture("square_toggle_true",GuiTextures.SQUARE_TOGGLE_TRUE);
                 Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 1f, 1f, 1f, 1f);
 
             }
@@ -175,7 +177,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
         if((GpuInfo.vendor.toLowerCase().contains("amd")||GpuInfo.renderer.toLowerCase().contains("ati technologies")) && isMouseOver(x,y, baseY, this.height, this.width, this.height2))
         {
-            Sounds.playSound("modals_bg",GuiTextures.MODALS_BG);
+            TextureManager.bindTexture("modals_bg",GuiTextures.MODALS_BG);
             // The panel is 680 scaled units wide and ends at the cursor's x, so it opens to the
             // left of the pointer.
             Drawer.drawQuad(x-Dimens.scale(680), y, Dimens.scale(680), Dimens.scale(200), 0.9F, 0.9F, 0.9F, 1f);

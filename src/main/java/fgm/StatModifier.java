@@ -5,6 +5,12 @@ import gui.ItemStat;
 
 @Data
 public class StatModifier {
+    /**
+     * The upgrade bonuses: for each kind of modifier (armour, gun), for each level, the percent a
+     * characteristic gains at that level.
+     */
+    public static final java.util.Map<gui.ItemModifier, java.util.Map<Integer, java.util.Map<gui.ItemCharacteristic, Float>>> TABLE = new java.util.HashMap<>();
+
     private final ItemStat type;
     private final float value;
     private String valueS;

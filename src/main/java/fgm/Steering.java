@@ -9,21 +9,25 @@ import java.util.Set;
 import org.joml.Matrix4f;
 import org.joml.Vector2f;
 import gui.SceneNode2;
-import gui.Updatable;
+import gui.Animated;
+import gui.AnimationState;
+import gui.EntityState;
+import gui.Keyframe;
 import gui.PoseInterpolator;
+import net.minecraft.entity.Entity;
 
-public class Steering implements Updatable, Renderable {
+public class Steering implements Animated, PoseRenderer {
     private final Random random = new Random(); // Random number generator
-    private final Part motor; // Part motor
-    private final Part brake; // Part brake
-    private final Part gearbox; // Part gearbox
-    private final Part engine; // Part engine
+    private final AnimationState motor; // AnimationState motor
+    private final AnimationState brake; // AnimationState brake
+    private final AnimationState gearbox; // AnimationState gearbox
+    private final AnimationState engine; // AnimationState engine
     private final SceneNode2 root; // Root node
-    private final List<Child> children; // List of children
+    private final List<EntityState> children; // List of children
     private final Set<String> names; // Set of names
-    private final List<Part> segments; // List of segments
-    private Part current; // Current segment
-    private Context target; // Target context
+    private final List<AnimationState> segments; // List of segments
+    private AnimationState current; // Current segment
+    private Entity target; // Target context
     private Vector2f forward; // Forward vector
     private Vector2f heading; // Heading vector
     private Vector2f perp; // Perpendicular vector
@@ -32,13 +36,13 @@ public class Steering implements Updatable, Renderable {
     private float dotSide; // Dot product of side vector
     public float speed = 0; // Speed
     public float turnRate = 0; // Turn rate
-    public Part cursor; // Cursor
+    public AnimationState cursor; // Cursor
 
     public Steering(
             SceneNode2 root,
-            List<Child> children,
-            Part motor, Part brake, Part gearbox, Part engine,
-            List<Part> segments,
+            List<EntityState> children,
+            AnimationState motor, AnimationState brake, AnimationState gearbox, AnimationState engine,
+            List<AnimationState> segments,
             Set<String> names) {
         this.root = root;
         this.children = children;
@@ -69,18 +73,18 @@ public class Steering implements Updatable, Renderable {
      * @param context The context to apply the steering to.
      * @param deltaTime The change in time.
      */
-    public void apply(Context context, double deltaTime) {
+    public void apply(Entity context, double deltaTime) {
         this.target = context; // Remember the context
 
         // Set the input for each part
-        motor.setInput(deltaTime);
-        gearbox.setInput(deltaTime);
-        brake.setInput(deltaTime);
-        engine.setInput(deltaTime);
+        motor.update(deltaTime);
+        gearbox.update(deltaTime);
+        brake.update(deltaTime);
+        engine.update(deltaTime);
 
         // Feed each segment deltaTime scaled by the context's step size
-        segments.forEach(child -> child.setInput(
-                deltaTime * (20.0f / context.maxSpeed.stepSize * 2.0f)));
+        segments.forEach(child -> child.update(
+                deltaTime * (20.0f / context.stepHeight * 2.0f)));
     }
 
     /**
@@ -98,11 +102,11 @@ public class Steering implements Updatable, Renderable {
      * @return The resolved node.
      */
     @Override
-    public Node resolve() {
+    public Keyframe getState() {
         // Before the first apply there is no context, so speed and turnRate stay unchanged.
         if (target == null) {
             // Without a context, return the motor frame
-            return motor.createFrame();
+            return motor.getState();
         }
 
         // Compute the heading and steering
@@ -110,19 +114,19 @@ public class Steering implements Updatable, Renderable {
         computeSteering();
 
         // Blend brake and gearbox by side movement, then blend in the motor frame
-        Node node = PoseInterpolator.blend(PoseInterpolator.blend(brake.createFrame(), gearbox.createFrame(), dotSide * 0.8f),
-                motor.createFrame(), turnRate);
+        Keyframe node = PoseInterpolator.blend(PoseInterpolator.blend(brake.getState(), gearbox.getState(), dotSide * 0.8f),
+                motor.getState(), turnRate);
 
         // If the cursor is set, blend its frame over the named parts
         if (cursor != null) {
             // A zero-speed cursor is dropped, which ends the overlay; pickTarget sets the old
             // cursor to 0 when replacing it.
-            if (cursor.getSpeed() == 0) {
+            if (cursor.getTime() == 0) {
                 cursor = null;
             }else {
                 node = PoseInterpolator.blendMasked(
                         node,
-                        cursor.createFrame(),
+                        cursor.getState(),
                         speed,
                         names);
             }
@@ -137,9 +141,9 @@ public class Steering implements Updatable, Renderable {
     private void computeHeading() {
         // Displacement since the previous position in the x-z plane; it is zero when the context
         // has not moved.
-        heading = new Vector2f((float) (target.x - target.prevX), (float) (target.z - target.prevZ));
+        heading = new Vector2f((float) (target.posX - target.prevPosX), (float) (target.posZ - target.prevPosZ));
 
-        float angle = target.yaw;
+        float angle = target.rotationYaw;
         // Yaw is in degrees; yaw 0 gives (0, 1) and yaw 90 gives about (-1, 0).
         forward = new Vector2f((float) -Math.sin(Math.toRadians(angle)), (float) Math.cos(Math.toRadians(angle)));
         // Forward rotated by 90 degrees; for yaw 0 this is about (-1, 0).
@@ -161,7 +165,7 @@ public class Steering implements Updatable, Renderable {
     private void computeSteering() {
         // The overlay weight eases toward 1 while the cursor is under 80% of its track distance,
         // then back toward 0.
-        speed = PoseInterpolator.approach(speed, cursor != null && cursor.getSpeed() < cursor.getTrack().getDistance() * 0.8f ? 1.0f : 0.0f, 2.0f);
+        speed = PoseInterpolator.approach(speed, cursor != null && cursor.getTime() < cursor.getAnimation().getDuration() * 0.8f ? 1.0f : 0.0f, 2.0f);
         // The motor frame's weight eases toward 1 while the context stands still and toward 0
         // while it moves.
         turnRate = PoseInterpolator.approach(turnRate, turning ? 0.0f : 1.0f, 3.0f);
@@ -177,7 +181,7 @@ public class Steering implements Updatable, Renderable {
         }
 
         // Pick a new target
-        Part newTarget;
+        AnimationState newTarget;
         if (segments.size() == 1) {
             newTarget = segments.get(0);
         } else {
@@ -187,17 +191,17 @@ public class Steering implements Updatable, Renderable {
         // If the cursor is set, keep it until it is far enough along
         if (cursor != null) {
             // A distance of 10 keeps the cursor until getSpeed reaches 8.
-            if (cursor.getSpeed() < cursor.getTrack().getDistance() * 0.8f) {
+            if (cursor.getTime() < cursor.getAnimation().getDuration() * 0.8f) {
                 return;
             }
-            cursor.setSpeed(0.0);
+            cursor.setTime(0.0);
         }
 
         // Set the cursor to the new target
         cursor = newTarget;
 
         // Select the new cursor
-        cursor.select();
+        cursor.start();
     }
 
     /**
@@ -207,9 +211,9 @@ public class Steering implements Updatable, Renderable {
      */
     @Override
     public void render(float parent) {
-        Node blended = resolve();
+        Keyframe blended = getState();
         if (blended != null) {
-            blended.render(root, new Matrix4f(), children);
+            blended.applyTransforms(root, new Matrix4f(), children);
         }
     }
 
@@ -218,12 +222,12 @@ public class Steering implements Updatable, Renderable {
      *
      * @return The list of collected children.
      */
-    public List<Child> collectChildren() {
-        Node blended = resolve();
+    public List<EntityState> collectChildren() {
+        Keyframe blended = getState();
         if (blended != null) {
             // Render into a copy so the shared children list is not passed to render.
-            List<Child> collected = new ArrayList<>(children);
-            blended.render(root, new Matrix4f(), collected);
+            List<EntityState> collected = new ArrayList<>(children);
+            blended.applyTransforms(root, new Matrix4f(), collected);
             return collected;
         }
         return Collections.emptyList();
@@ -235,7 +239,7 @@ public class Steering implements Updatable, Renderable {
      * @return The list of children.
      */
     @Override
-    public List<Child> getChildren() {
+    public List<EntityState> getChildren() {
         return children;
     }
 
@@ -246,7 +250,7 @@ public class Steering implements Updatable, Renderable {
      * @param parent The parent matrix.
      */
     @Override
-    public void visit(Child child, Matrix4f world, Matrix4f view, Matrix4f model, Matrix4f parent, Matrix4f rotation, float scale) {
+    public void visit(EntityState child, Matrix4f world, Matrix4f view, Matrix4f model, Matrix4f parent, Matrix4f rotation, float scale) {
 
     }
 }

@@ -1,6 +1,7 @@
 package fgm;
 
 import java.util.Random;
+import gui.SharedRandom;
 import gui.Spark;
 import gui.PhysicsEntity;
 
@@ -28,8 +29,8 @@ public class SwarmEntity extends PhysicsEntity {
 	public void onCreate() {
 		super.onCreate();
 		// Priority is in 0..99.
-		setPriority(Rng.RANDOM.nextInt(100));
-		float seed = Rng.RANDOM.nextFloat();
+		setPriority(SharedRandom.RANDOM.nextInt(100));
+		float seed = SharedRandom.RANDOM.nextFloat();
 		// stagger the emitter and trail timers from the same random seed
 		dirty = (int) (MAX_DIRTY * seed);
 		// With seed 0.2, dirty starts at 12 and fadeTimer at (0.7 % 1) * 120 = 84, so the trail
@@ -125,7 +126,7 @@ public class SwarmEntity extends PhysicsEntity {
 	@Override
 	public void onSpawn() {
 		super.onSpawn();
-		Random rng = Rng.RANDOM;
+		Random rng = SharedRandom.RANDOM;
 		orbs = new Orb[150];
 		for (int i = 0, l = orbs.length; i < l; i++) {
 			float x = centerX();

@@ -14,10 +14,10 @@ import java.util.List;
 
 import javax.vecmath.Vector3f;
 import gui.Geometry;
-import gui.Bounds;
-import gui.PedestalSnapshot;
 import gui.GeometryEvent;
 import gui.HitBox;
+import gui.MovingEntity;
+import net.minecraft.util.AxisAlignedBB;
 
 public class SweepSolver {
 	public static void moveAndCollide(MovingEntity e, float deltaX, float deltaY, float deltaZ) {
@@ -41,8 +41,8 @@ public class SweepSolver {
 		if (geoms.isEmpty())
 			return;
 
-		// Neighbour bounds are gathered from e.aabb grown by 1.2 on every side.
-		for (Bounds b : world.query(e, e.aabb.expand(+1.2, +1.2, +1.2))) {
+		// Neighbour bounds are gathered from e.boundingBox grown by 1.2 on every side.
+		for (AxisAlignedBB b : world.query(e, e.boundingBox.expand(+1.2, +1.2, +1.2))) {
 			Vector3f halfExtent = new Vector3f((float)((b.maxX - b.minX) * 0.5), (float)((b.maxY - b.minY) * 0.5), (float)((b.maxZ - b.minZ) * 0.5));
 
 			HitBox box = new HitBox(halfExtent);
@@ -54,9 +54,9 @@ public class SweepSolver {
 		boolean didMove = false;
 
 		Transform cur = new Transform();
-		// worldRect is the same object as e.aabb; the recentring inside the loop reads it after
+		// worldRect is the same object as e.boundingBox; the recentring inside the loop reads it after
 		// each move.
-		Bounds worldRect = e.aabb;
+		AxisAlignedBB worldRect = e.boundingBox;
 		{
 			cur.setIdentity();
 
@@ -92,7 +92,7 @@ public class SweepSolver {
 			partialStep.scale(result.fraction);
 			// Moves half the distance to contact, e.g. step 1.0 at fraction 0.4 moves 0.2, leaving
 			// a gap to the surface.
-			e.aabb.move(partialStep.x * 0.5, partialStep.y * 0.5, partialStep.z * 0.5);
+			e.boundingBox.offset(partialStep.x * 0.5, partialStep.y * 0.5, partialStep.z * 0.5);
 
 			// we still have extra movement?
 			if (interations < 9) {
@@ -153,7 +153,7 @@ public class SweepSolver {
 		e.moved = true;
 
 		// perform final step if we didn't stick or get cliffed/blocked
-		e.aabb.move(step.x, step.y, step.z);
+		e.boundingBox.offset(step.x, step.y, step.z);
 
 		// failed normal move, try step rise
 		if (e.hitWall && e.stuck) {
@@ -191,7 +191,7 @@ public class SweepSolver {
 		
 		for (Geometry g : geoms) {
 			GjkConvexCast cast = new GjkConvexCast(shape, g.getShape(), new VoronoiSimplexSolver());
-			Vector3f gPos = g.getPosition();
+			Vector3f gPos = g.getCenter();
 
 
 			Transform toA = new Transform(transform);
@@ -264,8 +264,8 @@ public class SweepSolver {
 		clampSmall(step);
 	}
 
-	private static void sweepStep(PhysicsEntity e, float deltaX, float deltaY, float deltaZ, List<Geometry> geoms) {
-		Bounds worldRect = e.aabb;
+	private static void sweepStep(MovingEntity e, float deltaX, float deltaY, float deltaZ, List<Geometry> geoms) {
+		AxisAlignedBB worldRect = e.boundingBox;
 		Transform cur = new Transform();
 
 		{
@@ -314,9 +314,9 @@ public class SweepSolver {
 		}
 
 		// player can step
-		double remainder = hitPoint.y - e.aabb.minY;
+		double remainder = hitPoint.y - e.boundingBox.minY;
 
 		// move the player forwards
-		e.aabb.move(deltaX, remainder, deltaZ);
+		e.boundingBox.offset(deltaX, remainder, deltaZ);
 	}
 }

@@ -10,6 +10,8 @@ public class SyncMessage implements IMessage
 {
     public String buttonTextTwo;
     public NBTTagCompound dirty;
+    /** The type index the tag carries under "typeIndex" (fgm.ClientSyncHandler); 0 when none. */
+    public int typeIndex;
     
     /**
      * The network layer builds messages through this empty constructor before calling fromBytes.
@@ -43,5 +45,6 @@ public class SyncMessage implements IMessage
         // Reads must follow the write order of toBytes: string first, then tag.
         this.buttonTextTwo = ByteBufUtils.readUTF8String(buf);
         this.dirty = ByteBufUtils.readTag(buf);
+        this.typeIndex = this.dirty == null ? 0 : this.dirty.getInteger("typeIndex");
     }
 }

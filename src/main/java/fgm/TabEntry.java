@@ -1,6 +1,9 @@
 package fgm;
 
-public class TabEntry extends BaseEntry
+import gui.FgmMod;
+import net.minecraft.creativetab.CreativeTabs;
+
+public class TabEntry extends CreativeTabEntry
 {
     public String buttonTextTwo;
     public String dirty;
@@ -20,27 +23,27 @@ public class TabEntry extends BaseEntry
     }
     
     @Override
-    public CreativeTab getTab()
+    public CreativeTabs getTab()
     {
         // Switching on a null name throws NullPointerException, and names must match exactly, case
         // included.
         switch (this.buttonTextTwo)
         {
             case "FGM_Armor":
-                return ArmorTabs.armorTab;
+                return FgmMod.armorTab;
             case "FGM_Arts":
-                return ArtsTabs.artsTab;
+                return FgmMod.artsTab;
             case "FGM_Weapons":
-                return WeaponTabs.weaponsTab;
+                return FgmMod.weaponsTab;
             case "Decor_Blocks":
-                return DecorTabs.decorTab;
+                return FgmMod.decorTab;
             case "FGM_Items":
-                return ItemTabs.itemsTab;
+                return FgmMod.itemsTab;
             case "FGM_Blocks":
-                return CreativeTab.getBlocksTab(DefaultEntries.blocksDefault);
+                return FgmMod.blocksTab;
             // Any other name falls back to the empty tab.
             default:
-                return TabCategories.emptyTab;
+                return defaultTab();
         }
     }
 }

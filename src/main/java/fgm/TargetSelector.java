@@ -2,7 +2,9 @@ package fgm;
 
 import java.util.List;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.potion.Potion;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.entity.passive.EntityAnimal;
@@ -17,7 +19,7 @@ public class TargetSelector implements TargetFilter {
     private Agent self;
 
     private long lastUpdate = 0;
-    private EntityLiving bestTarget = null;
+    private EntityLivingBase bestTarget = null;
     private int searchRange = 20; // rescan interval (game time)
     private double bestScore = 0;
 
@@ -30,22 +32,22 @@ public class TargetSelector implements TargetFilter {
         // Requiring distance <= range here keeps the distance term in scoreTarget between 0 and
         // 20.
         if (candidateTarget.isEntityAlive() == true && candidateTarget != self && self.distanceTo(candidateTarget) <= self.combatSettings.range) {
-            if (candidateTarget instanceof EntityLiving) {
-                EntityLiving mob = (EntityLiving) candidateTarget;
+            if (candidateTarget instanceof EntityLivingBase) {
+                EntityLivingBase mob = (EntityLivingBase) candidateTarget;
                 if (mob.getHealth() >= 1.0f) {
                     if (self.behavior.restrictToTeam) {
                         if (!self.getTeam().isAlly(candidateTarget)) return false;
                     }
-                    if (self.combatSettings.attackInvisible == false && mob.hasEffect(Effect.INVISIBILITY)) {
+                    if (self.combatSettings.attackInvisible == false && mob.isPotionActive(Potion.invisibility)) {
                         if (self.squaredDistanceTo(candidateTarget) < 9.0) return false;
                     }
                     if (self.isSleeping() == false && self.behavior.limitRange) {
                         int maxDistance = self.combatSettings.range * 2;
                         if (self.behavior.moveType == MoveType.Wandering) maxDistance += self.behavior.wanderBonus;
-                        double dsq = candidateTarget.distanceSqTo(self.getX(), self.getY(), self.getZ());
+                        double dsq = candidateTarget.getDistanceSq(self.getX(), self.getY(), self.getZ());
                         if (self.behavior.moveType == MoveType.MovingPath) { // measure from the path position instead
                             int[] pos = self.behavior.getPathPosition();
-                            dsq = candidateTarget.distanceSqTo(pos[0], pos[1], pos[2]);
+                            dsq = candidateTarget.getDistanceSq(pos[0], pos[1], pos[2]);
                         }
                         // Squared values are compared, so no square root is taken. With range 10,
                         // maxDistance is 20 and any dsq above 400 is rejected.
@@ -57,14 +59,14 @@ public class TargetSelector implements TargetFilter {
                     if (self.roleSettings.role == Role.Guard && ((GuardTask) self.currentTask).isGuarding(candidateTarget) == true) return true;
                     if (self.roleSettings.kind == Kind.Companion) {
                         CompanionLink link = (CompanionLink) self.companion;
-                        if (link.mode == Faction.GUARD && ((Guardable) link.owner).isGuarding(candidateTarget) == true) return true;
+                        if (link.mode == CompanionMode.GUARD && ((Guardable) link.owner).isGuarding(candidateTarget) == true) return true;
                     }
-                    if (candidateTarget instanceof Hostile) {
+                    if (candidateTarget instanceof EntityPlayerMP) {
                         if (!self.allyRules.isHostile((EntityPlayer) candidateTarget)) return false;
                         if (SpawnerRules.enabled && self.roleSettings.role == Role.Spawner) {
-                            return SpawnerRules.canTarget((Hostile) candidateTarget, self);
+                            return SpawnerRules.canTarget((EntityPlayerMP) candidateTarget, self);
                         }
-                        return !((Hostile) candidateTarget).profile.peaceful;
+                        return !((EntityPlayerMP) candidateTarget).capabilities.disableDamage;
                     }
                     if (candidateTarget instanceof Agent) {
                         if (((Agent) candidateTarget).isInactive()) return false;
@@ -77,8 +79,8 @@ public class TargetSelector implements TargetFilter {
         return false;
     }
     /** Return the cached best target if still valid (a full rescan runs every `searchRange` game time). */
-    public EntityLiving getBestTarget() {
-        long now = self.level.getGameTime();
+    public EntityLivingBase getBestTarget() {
+        long now = self.worldObj.getTotalWorldTime();
         long dt = now - this.lastUpdate;
         // The comparison is strict, so with an interval of 20 a rescan happens once more than 20
         // game time has passed. lastUpdate starts at 0, so the first rescan waits until the game
@@ -96,18 +98,18 @@ public class TargetSelector implements TargetFilter {
 
     }
     /** Full bounding-box scan around `self`; returns the highest-scoring acceptable candidate. */
-    private EntityLiving findBestTarget() {
+    private EntityLivingBase findBestTarget() {
         // Get all entities in range (horizontal x extent capped at 7)
-        List<Entity> entities = self.level.getEntities(self, self.boundingBox.inflate(
+        List<Entity> entities = self.worldObj.getEntitiesWithinAABBExcludingEntity(self, self.boundingBox.expand(
                 self.combatSettings.range > 7 ? 7.0 : self.combatSettings.range,
                 self.combatSettings.range, self.combatSettings.range));
 
-        EntityLiving best = null;
+        EntityLivingBase best = null;
         double bestScore = 0;
 
         for (Entity candidate : entities) {
             if (accept(candidate)) {
-                EntityLiving mob = (EntityLiving)candidate;
+                EntityLivingBase mob = (EntityLivingBase)candidate;
                 double score = scoreTarget(mob);
                 // The comparison is strict and starts from 0. A candidate scoring 0 or less is
                 // never chosen, so the result can be null even when candidates pass accept. On a
@@ -126,7 +128,7 @@ public class TargetSelector implements TargetFilter {
         return best;
     }
     /** Combined score for one candidate (distance, health, equipment, effects, surroundings). */
-    private double scoreTarget(EntityLiving candidate) {
+    private double scoreTarget(EntityLivingBase candidate) {
         double score = 0;
 
         // Closer candidates score higher (up to 20)
@@ -146,12 +148,12 @@ public class TargetSelector implements TargetFilter {
             score += 5;
         }
         // Prefer keeping the current target
-        if (candidate == self.getTarget()) score += 8;
+        if (candidate == self.getAttackTarget()) score += 8;
 
         return score;
     }
     /** Health factor: wounded targets get priority, tougher ones a small bonus. */
-    private double distanceBonus(EntityLiving candidate) {
+    private double distanceBonus(EntityLivingBase candidate) {
         double score = 0;
 
         // Low-health targets get priority
@@ -168,14 +170,14 @@ public class TargetSelector implements TargetFilter {
         score += Math.min(candidate.getMaxHealth() / 20.0f, 5.0);
 
         // Status effects
-        if (candidate.hasEffect(Effect.SLOWNESS) || candidate.hasEffect(Effect.WEAKNESS)) {
+        if (candidate.isPotionActive(Potion.moveSlowdown) || candidate.isPotionActive(Potion.weakness)) {
             score -= 3; // Slightly lower priority if already debuffed
         }
         return score;
     }
 
     /** Score on what the candidate is wielding and wearing (players) or its combat settings (agents). */
-    private double weaponScore(EntityLiving candidate) {
+    private double weaponScore(EntityLivingBase candidate) {
         double score = 0;
 
         if (candidate instanceof EntityPlayer) {
@@ -222,7 +224,7 @@ public class TargetSelector implements TargetFilter {
         return score;
     }
     /** Score on the candidate's target, movement, facing and active effects. */
-    private double armorScore(EntityLiving candidate) {
+    private double armorScore(EntityLivingBase candidate) {
         double score = 0;
 
         if (candidate instanceof EntityAnimal) {
@@ -248,39 +250,39 @@ public class TargetSelector implements TargetFilter {
         }
 
         // Active effects
-        if (candidate.hasEffect(Effect.STRENGTH) == true) {
+        if (candidate.isPotionActive(Potion.damageBoost) == true) {
             score += 8;
         }
-        if (candidate.hasEffect(Effect.SPEED) == true) {
+        if (candidate.isPotionActive(Potion.moveSpeed) == true) {
             score += 4;
         }
-        if (candidate.hasEffect(Effect.INVISIBILITY) == true) {
+        if (candidate.isPotionActive(Potion.invisibility) == true) {
             score += 10;
         }
 
         return score;
     }
     /** Score for matching entities near the candidate and for other agents already targeting it. */
-    private double allyScore(EntityLiving candidate) {
+    private double allyScore(EntityLivingBase candidate) {
         double score = 0;
 
-        List<Entity> nearbyEntities = candidate.level.getEntities(candidate, candidate.boundingBox.expand(8.0, 4.0, 8.0));
+        List<Entity> nearbyEntities = candidate.worldObj.getEntitiesWithinAABBExcludingEntity(candidate, candidate.boundingBox.expand(8.0, 4.0, 8.0));
         int allyCount = 0;
         for (Entity e : nearbyEntities) {
-            if (e instanceof EntityLiving && e != self && isAllyOf((EntityLiving)e)) {
+            if (e instanceof EntityLivingBase && e != self && isAllyOf((EntityLivingBase)e)) {
                 allyCount++;
             }
         }
         score += allyCount * 4;
 
         // Other agents around self that already target the candidate
-        List<Entity> ourEntities = self.level.getEntitiesOfClass(Agent.class, self.boundingBox.inflate(12.0, 6.0, 12.0));
+        List<Entity> ourEntities = self.worldObj.getEntitiesWithinAABB(Agent.class, self.boundingBox.expand(12.0, 6.0, 12.0));
         int threatCount = 0;
         for (Entity e : ourEntities) {
             if (e instanceof Agent && e != self) {
                 Agent agent = (Agent)e;
                 // Each non-hostile agent already targeting the candidate adds 3.
-                if (!self.allyRules.isHostileAgent(agent) && agent.getTarget() == candidate) {
+                if (!self.allyRules.isHostileAgent(agent) && agent.getAttackTarget() == candidate) {
                     threatCount++;
                 }
             }
@@ -292,7 +294,7 @@ public class TargetSelector implements TargetFilter {
         return score;
     }
     /** How closely the candidate's facing lines up with the direction from it to self (0..1). */
-    private double facingScore(EntityLiving candidate) {
+    private double facingScore(EntityLivingBase candidate) {
         double dx = self.posX - candidate.posX;
         double dz = self.posZ - candidate.posZ;
         double len = Math.sqrt(dx * dx + dz * dz);
@@ -314,7 +316,7 @@ public class TargetSelector implements TargetFilter {
         return Math.abs(dot); // 1.0 = along the line (toward or away), 0.0 = to the side
     }
     /** Checks the entity against self's ally rules; only players and agents can match. */
-    private boolean isAllyOf(EntityLiving other) {
+    private boolean isAllyOf(EntityLivingBase other) {
         if (other instanceof EntityPlayer) return self.allyRules.isHostile((EntityPlayer)other);
         if (other instanceof Agent)  return self.allyRules.isHostileAgent((Agent)other);
         return false;
@@ -323,7 +325,7 @@ public class TargetSelector implements TargetFilter {
     public double getScore() {
         return this.bestScore;
     }
-    public boolean isBetter(EntityLiving target1, EntityLiving target2) {
+    public boolean isBetter(EntityLivingBase target1, EntityLivingBase target2) {
         // With no current target, any candidate is better. With no new candidate, the current one
         // is kept.
         if (target1 == null) return true;

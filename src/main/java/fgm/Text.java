@@ -22,6 +22,10 @@ public class Text implements Component {
         return this;
     }
 
+    public void setText(String content) {
+        this.content = content;
+    }
+
     public float scale() {
         return scale;
     }
@@ -33,6 +37,16 @@ public class Text implements Component {
 
     public Font font() {
         return font;
+    }
+
+    public Text font(Font font) {
+        this.font = font;
+        return this;
+    }
+
+    /** A text's builder, as create() gives it. */
+    public static TextBuilder builder() {
+        return new TextBuilder();
     }
 
     public TextStyles style() {

@@ -21,4 +21,9 @@ public class Texture {
     public void bindTexture() {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, id);
     }
+
+    /** The texture loaded under that path; null while it is not loaded. */
+    public static Texture of(String path) {
+        return ResourceCache.textures.get(path);
+    }
 }

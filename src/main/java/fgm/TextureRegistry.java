@@ -138,6 +138,15 @@ public class TextureRegistry extends Thread {
 		PRELOADED_TEXTURE_52
 	);
 
+	/** The TEXTURES by their names. */
+	public static final Map<String, TextureResource> textures = new LinkedHashMap<>();
+
+	static {
+		for (TextureResource texture : TEXTURES) {
+			textures.put(texture.getName(), texture);
+		}
+	}
+
 	/**
 	 * Static, so one value is shared by every instance.
 	 */

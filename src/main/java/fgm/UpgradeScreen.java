@@ -4,16 +4,62 @@ import org.joml.Vector3d;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 import org.joml.Vector3f;
-import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
-import gui.Widget;
+import gui.AnchorPoint;
+import gui.BaseScreen;
 import gui.Color;
-import gui.SceneNode;
-import gui.Background;
-import gui.ButtonWidget;
+import gui.ItemType;
+import gui.NetworkChannel;
+import gui.Sounds;
+import gui.TextureResource;
 
 // Builds the upgrade and synthesis screen: its tabs and the specification panel.
-public class UpgradeScreen extends Entity {
+public class UpgradeScreen extends BaseScreen {
+
+    /** The screen's scene: the tree its parts are built into. */
+    private final SceneNode root = new SceneNode();
+
+    /** Builds the screen's scene: the builder is handed the screen's root node. */
+    private void configure(Consumer<SceneNode> setup) {
+        setup.accept(root);
+    }
+
+    /** The part of that id in the screen's scene; null for none. */
+    private UiElement findPiece(String id) {
+        return root.find(id);
+    }
+
+    private UiElement findElement(String id) {
+        return root.find(id);
+    }
+
+    /** The specification panel's title. */
+    private Widget createHeader() {
+        return Container.create()
+                .setLabel(Label.create().withFont(Font.DEFAULT).withFontSize(24.0F).withText("Характеристики"))
+                .size(440.0F, 40.0F)
+                .name("specification_header");
+    }
+
+    /** The list of the equipment's characteristics, refreshed when a slot changes. */
+    private Widget createBody() {
+        return new SpecificationPanel()
+                .size(440.0F, 600.0F)
+                .name("specificationWeapon");
+    }
+
+    /** The column of the upgrade tab: the equipment's and the tool's slots, then the chance and the upgrade button. */
+    private Widget createUpgradeButton() {
+        return Container.create()
+                .children(buildEquipmentSection(), buildToolSection(), buildUpgradeWindow())
+                .name("upgrade_column");
+    }
+
+    /** The notice shown once an upgrade was applied. */
+    private Widget createAppliedLabel() {
+        return Container.create()
+                .setLabel(Label.create().withFont(Font.DEFAULT).withFontSize(18.0F).withText("Улучшение применено"))
+                .name("applied");
+    }
 
     private void buildLayout() {
         configure(screen -> {
@@ -118,8 +164,8 @@ public class UpgradeScreen extends Entity {
                                     // Slots are looked up by key on every evaluation, so the panel
                                     // always reflects what currently sits in "weapon_slot" and
                                     // "tool_slot".
-                                    ItemStack weaponItem = ((ItemSlot) findPiece("weapon_slot")).getItem();
-                                    ItemStack upgradeItem = ((ItemSlot) findPiece("tool_slot")).getItem();
+                                    UpgradeStack weaponItem = ((UpgradeSlot) findPiece("weapon_slot")).getItem();
+                                    UpgradeStack upgradeItem = ((UpgradeSlot) findPiece("tool_slot")).getItem();
 
                                     // Both items are required; with either slot empty a fixed hint
                                     // keyed "chance_null" is shown instead of a chance.
@@ -143,9 +189,9 @@ public class UpgradeScreen extends Entity {
                                                 .withKey("chance_null");
                                     }
 
-                                    ItemData data = weaponItem.getUpgradeData();
+                                    Upgrade data = weaponItem.getUpgrade();
                                     // A weapon without upgrade data counts as level 0.
-                                    int currentLevel = data != null ? data.getIntTag("levelUpgrade") : 0;
+                                    int currentLevel = data != null ? data.getInt("levelUpgrade") : 0;
 
                                     // At level 10 or above the panel is an empty node keyed
                                     // "chance_full".
@@ -201,24 +247,24 @@ public class UpgradeScreen extends Entity {
                         // 2. Кнопка улучшения
                         Button.create()
                                 .withCallback((Consumer<ClickEvent>) click -> {
-                                    ItemSlot weaponSlot = (ItemSlot) findPiece("weapon_slot");
-                                    ItemStack weaponItem = weaponSlot.getItem();
+                                    UpgradeSlot weaponSlot = (UpgradeSlot) findPiece("weapon_slot");
+                                    UpgradeStack weaponItem = weaponSlot.getItem();
 
                                     // The click sound plays before the level and chance checks, so
                                     // a click that sends nothing still plays it.
                                     if (weaponItem != null) {
                                         // Звук при нажатии
-                                        SoundPlayer.play("button_click2", 0.4F, 1.0F);
+                                        Sounds.playSound("button_click2", 0.4F, 1.0F);
 
-                                        ItemData data = weaponItem.getUpgradeData();
-                                        int currentLevel = data != null ? data.getIntTag("levelUpgrade") : 0;
+                                        Upgrade data = weaponItem.getUpgrade();
+                                        int currentLevel = data != null ? data.getInt("levelUpgrade") : 0;
                                         // The checks are repeated here rather than relying on the
                                         // button's enabled state.
                                         if (currentLevel >= 10) return;
 
-                                        ItemSlot upgradeSlot = (ItemSlot) findPiece("tool_slot");
+                                        UpgradeSlot upgradeSlot = (UpgradeSlot) findPiece("tool_slot");
 
-                                        ItemStack upgradeItem = upgradeSlot.getItem();
+                                        UpgradeStack upgradeItem = upgradeSlot.getItem();
                                         if (upgradeItem != null) {
                                             Float chance = (Float) ((UpgradeTool) upgradeItem.getUpgradeMultipliers())
                                                     .getValues().get(currentLevel);
@@ -235,12 +281,12 @@ public class UpgradeScreen extends Entity {
                                 .withHoverColor(Palette.BUTTON)
                                 .withKey("upgrade")
                                 // Кнопка активна, только когда улучшение возможно
-                                .withListener(UpdateEvent.class, event -> {
+                                .withListener(NodeUpdateEvent.class, event -> {
                                     // Runs on each UpdateEvent and keeps the enabled state and
                                     // label colour in step with the slots.
                                     ButtonWidget widget = (ButtonWidget) event.getTarget();
-                                    ItemSlot upgradeSlot = (ItemSlot) findPiece("tool_slot");
-                                    ItemSlot weaponSlot = (ItemSlot) findPiece("weapon_slot");
+                                    UpgradeSlot upgradeSlot = (UpgradeSlot) findPiece("tool_slot");
+                                    UpgradeSlot weaponSlot = (UpgradeSlot) findPiece("weapon_slot");
                                     // Unlike the chance panel, this also tolerates missing slots
                                     // and requires both items, the weapon included, to return
                                     // upgrade multipliers.
@@ -251,8 +297,8 @@ public class UpgradeScreen extends Entity {
                                             && weaponSlot.getItem() != null
                                             && weaponSlot.getItem().getUpgradeMultipliers() != null
                                     ) {
-                                        ItemData data = weaponSlot.getItem().getUpgradeData();
-                                        int currentLevel = data != null ? data.getIntTag("levelUpgrade") : 0;
+                                        Upgrade data = weaponSlot.getItem().getUpgrade();
+                                        int currentLevel = data != null ? data.getInt("levelUpgrade") : 0;
                                         Float chance = (Float) ((UpgradeTool) upgradeSlot
                                                 .getItem().getUpgradeMultipliers())
                                                 .getValues().get(currentLevel);
@@ -325,7 +371,7 @@ public class UpgradeScreen extends Entity {
                                         .fontSize(24.0F)
                                         .text("\u0421\u043d\u0430\u0440\u044f\u0436\u0435\u043d\u0438\u0435 \u0434\u043b\u044f \u0443\u043b\u0443\u0447\u0448\u0435\u043d\u0438\u044f")),
                         // Slot for the equipment being upgraded
-                        ItemSlot.builder()
+                        UpgradeSlot.builder()
                                 .background(Texture.of("textures/ui/slot/slot_empty_upgrade_background.png"))
                                 .allowedTypes(new ItemType[]{ItemType.WEAPON,
                                         ItemType.ARMOR})
@@ -376,7 +422,7 @@ public class UpgradeScreen extends Entity {
                                                 .transform(Transform.builder()
                                                         .translation(new Vector3f(0.0F, 28.0F, 0.0F)))}),
                         // Slot for the upgrade tool
-                        ItemSlot.builder()
+                        UpgradeSlot.builder()
                                 .background(Texture.of("textures/ui/slot/slot_empty_tool_background.png"))
                                 .allowedType(ItemType.UPGRADE)
                                 .onChange((Consumer<SlotItem>) item -> ((SpecificationPanel) findElement("specificationWeapon"))

@@ -3,19 +3,17 @@ package fgm;
 import java.util.List;
 
 import org.joml.Vector3d;
-import gui.SceneNode;
-import gui.BaseTab;
 
 public class UpgradeTab
         extends BaseTab {
 
     // Returns the first entry whose value carries the given name, or null if none does.
-    private static FPDAInventoryCharacteristic findPieceIn(String s,
-            List<FPDAInventoryCharacteristic> list) {
-        for (FPDAInventoryCharacteristic characteristic : list) {
+    private static StatModifier findPieceIn(String s,
+            List<StatModifier> list) {
+        for (StatModifier characteristic : list) {
             // Exact, case-sensitive match; a null s matches nothing, while an entry whose name is
             // null throws instead of being skipped.
-            if (characteristic.getValue().getName().equals(s)) {
+            if (characteristic.getType().getName().equals(s)) {
                 return characteristic;
             }
         }

@@ -24,8 +24,17 @@ public class WeaponAnimationState {
     public Vector3f rotation = new Vector3f();
     public Target target;
     public long lastUpdate;
+    /** Whether the pose editor's preview follows the weapons' states. */
+    public static boolean previewEnabled = true;
 
     public WeaponAnimationState(WeaponAnimationData pose) {
         this.pose = pose;
+    }
+
+    /** Puts its clip back at the start. */
+    public void resetTime() {
+        if (clip != null) {
+            clip.setElapsed(0.0F);
+        }
     }
 }

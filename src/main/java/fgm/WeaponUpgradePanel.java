@@ -3,10 +3,8 @@ import java.util.concurrent.Callable;
 
 import org.joml.Vector3d;
 import org.joml.Vector3f;
-import net.minecraft.item.ItemStack;
-import net.minecraft.inventory.Slot;
+import gui.AnchorPoint;
 import gui.Color;
-import gui.SceneNode;
 
 public class WeaponUpgradePanel extends PieceRegistry {
 
@@ -32,7 +30,7 @@ public class WeaponUpgradePanel extends PieceRegistry {
                                                     // the badge follows whatever item is in it now. A
                                                     // child named "weapon_slot" must exist and be a
                                                     // Slot, or this cast or call throws.
-                                                    ItemStack weapon = ((Slot) findChild("weapon_slot")).getItem();
+                                                    UpgradeStack weapon = ((UpgradeSlot) findChild("weapon_slot")).getItem();
                                                     // One placeholder serves both empty cases, so
                                                     // callers see the same "level_empty" name either
                                                     // way.

@@ -19,6 +19,11 @@ public abstract class WindowBase {
         state.put(key, value);
     }
 
+    /** Drops the value kept under the key. */
+    public void removeState(String key) {
+        state.remove(key);
+    }
+
     /** A preview window whose open flag is the value kept under "TexturePreview_close". */
     public TexturePreview createPreview() {
         return new TexturePreview(this);

@@ -1,15 +1,16 @@
 package gui;
 
-import net.minecraft.item.Item;
+import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 /**
  * Subclasses always get neighbor updates and take their power from the tile entity.
  */
 public abstract class AbstractNeighborBlock
         extends TileBlockBase {
-    protected AbstractNeighborBlock(Item blockStack) {
+    protected AbstractNeighborBlock(Block blockStack) {
         super(blockStack);
     }
 
@@ -19,13 +20,13 @@ public abstract class AbstractNeighborBlock
     }
 
     @Override
-    public int getPowerLevel(IBlockAccess blockAccess, int x, int y, int z, int side) {
+    public int isProvidingWeakPower(IBlockAccess blockAccess, int x, int y, int z, int side) {
         // Delegates directly, so both methods report the same value for every side.
-        return this.getPowerLevelInternal(blockAccess, x, y, z, side);
+        return this.isProvidingStrongPower(blockAccess, x, y, z, side);
     }
 
     @Override
-    public int getPowerLevelInternal(IBlockAccess blockAccess, int x, int y, int z, int side) {
+    public int isProvidingStrongPower(IBlockAccess blockAccess, int x, int y, int z, int side) {
         // Throws ClassCastException if the tile entity here is not a BaseTileEntity; no tile
         // entity gives 0.
         BaseTileEntity tileEntity = (BaseTileEntity)blockAccess.getTileEntity(x, y, z);
@@ -35,13 +36,13 @@ public abstract class AbstractNeighborBlock
     /**
      * Notifies this position first, then its six face neighbours along y, x and z.
      */
-    public void notifyNeighbors(ChunkVisitor chunkVisitor, int x, int y, int z) {
-        chunkVisitor.notifyBlock(x, y, z, this);
-        chunkVisitor.notifyBlock(x, y - 1, z, this);
-        chunkVisitor.notifyBlock(x, y + 1, z, this);
-        chunkVisitor.notifyBlock(x - 1, y, z, this);
-        chunkVisitor.notifyBlock(x + 1, y, z, this);
-        chunkVisitor.notifyBlock(x, y, z - 1, this);
-        chunkVisitor.notifyBlock(x, y, z + 1, this);
+    public void notifyNeighbors(World chunkVisitor, int x, int y, int z) {
+        chunkVisitor.notifyBlocksOfNeighborChange(x, y, z, this);
+        chunkVisitor.notifyBlocksOfNeighborChange(x, y - 1, z, this);
+        chunkVisitor.notifyBlocksOfNeighborChange(x, y + 1, z, this);
+        chunkVisitor.notifyBlocksOfNeighborChange(x - 1, y, z, this);
+        chunkVisitor.notifyBlocksOfNeighborChange(x + 1, y, z, this);
+        chunkVisitor.notifyBlocksOfNeighborChange(x, y, z - 1, this);
+        chunkVisitor.notifyBlocksOfNeighborChange(x, y, z + 1, this);
     }
 }

@@ -145,4 +145,15 @@ public abstract class AbstractTileEntity extends TileEntity implements IInventor
         super.readFromNBT(tag);
         readFromNbt(tag);
     }
+
+    /** Drops every stack of the tile into the world at x, y, z and empties it (its block is broken). */
+    public void dropContents(net.minecraft.world.World world, int x, int y, int z) {
+        for (int slot = 0; slot < getSizeInventory(); slot++) {
+            ItemStack stack = getStackInSlot(slot);
+            if (stack != null) {
+                world.spawnEntityInWorld(new net.minecraft.entity.item.EntityItem(world, x + 0.5, y + 0.5, z + 0.5, stack));
+                setInventorySlotContents(slot, null);
+            }
+        }
+    }
 }

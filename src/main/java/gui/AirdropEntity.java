@@ -9,50 +9,52 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
+import org.joml.Vector3f;
 
-public class AirdropEntity extends FParticleObject {
+public class AirdropEntity extends BaseTile {
 
     /**
      * These are static, so every airdrop shares the same three state objects and the same cycle.
      */
-    private static final StateValue DEFAULT_STATE;
-    private static final StateValue ACTIVE_STATE;
-    private static final StateValue SLEEP_STATE;
+    private static final PhaseTiming DEFAULT_STATE;
+    private static final PhaseTiming ACTIVE_STATE;
+    private static final PhaseTiming SLEEP_STATE;
 
     /**
      * Starts at 0.01, grows in shouldFall and is reset to 0.01 in onLoad.
      */
     private float height;
     @SideOnly(Side.CLIENT)
-    private AnimationState idleAnimation;
+    private AnomalyEffect idleAnimation;
 
     static {
-        DEFAULT_STATE = new StateValue(ActivationState.Default, -1);
-        ACTIVE_STATE = new StateValue(ActivationState .Active, 128);
-        SLEEP_STATE = new StateValue(ActivationState .Sleep, 100);
+        DEFAULT_STATE = new PhaseTiming(ActivationState.Default, -1);
+        ACTIVE_STATE = new PhaseTiming(ActivationState .Active, 128);
+        SLEEP_STATE = new PhaseTiming(ActivationState .Sleep, 100);
 
         // Link the states into a cycle: default -> active -> sleep -> default
-        DEFAULT_STATE.setNextState(ACTIVE_STATE);
-        ACTIVE_STATE.setNextState(SLEEP_STATE);
-        SLEEP_STATE.setNextState(DEFAULT_STATE);
+        DEFAULT_STATE.setNext(ACTIVE_STATE);
+        ACTIVE_STATE.setNext(SLEEP_STATE);
+        SLEEP_STATE.setNext(DEFAULT_STATE);
 
     }
 
     public AirdropEntity(int id, float x, float y, float z) {
-        super(id, x, y, z, new ColliderBox(x, y, z));
-        this.addToWorld(DEFAULT_STATE);
-        this.setMaxHealth(1600.0f);
-        this.setRenderDistance(1936.0f);
+        super(id, x, y, z, new Vector3f(x, y, z));
+        this.setState(DEFAULT_STATE);
+        this.setHeight(1600.0f);
+        this.setWidth(1936.0f);
         this.height = 0.01f;
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void onSpawn() {
+        super.onSpawn();
 
-        this.idleAnimation = new AnimationState(
-                ModClient.getInstance().Renderer,
+        this.idleAnimation = new AnomalyEffect(
+                Minecraft.getMinecraft().renderGlobal,
                 new ResourceLocation("somber_anomaly:airdrop_idle")
         );
         this.idleAnimation.setPosition(
@@ -64,80 +66,80 @@ public class AirdropEntity extends FParticleObject {
     }
 
     @Override
-    public void update() {
-        super.update();
-        this.idleAnimation.playAnimation();
+    public void onDespawn() {
+        super.onDespawn();
+        this.idleAnimation.start();
     }
 
     @Override
-    protected boolean canCollide() {
-        super.canCollide();
-        this.applyAnimation(this.idleAnimation);
+    protected boolean isSolid() {
+        super.isSolid();
+        this.attachEffect(this.idleAnimation);
         // Always reports no collision, whatever the super call decides, after applying the idle
         // animation.
         return false;
     }
 
     @Override
-    protected boolean shouldFall() {
+    protected boolean canActivate() {
         // Grows 2.5% per call while below 0.5, e.g. 0.01 becomes 0.01025. The last step can end
         // slightly above 0.5, after which it stays fixed.
         if (this.height < 0.5F)
             this.height *= 1.025F;
-        super.shouldFall();
-        return this.shouldContinue();
+        super.canActivate();
+        return this.isActivated();
     }
 
     @Override
-    protected boolean isOnGround() {
-        super.isOnGround();
-        return this.shouldContinue();
+    protected boolean isCallbackTriggered() {
+        super.isCallbackTriggered();
+        return this.isActivated();
     }
 
     @Override
     public void tick() {
         super.tick();
 
-        if (this.isClientSide())
-            this.idleAnimation.stopAnimation();
+        if (this.isEnabled())
+            this.idleAnimation.stop();
 
-    }
-
-    @Override
-    protected void onSpawn() {
-        super.onSpawn();
-        this.idleAnimation.playAnimation();
-    }
-
-    @Override
-    protected void onRemove() {
-        super.onRemove();
     }
 
     @Override
     protected void onLoad() {
         super.onLoad();
+        this.idleAnimation.start();
+    }
+
+    @Override
+    protected void onUnload() {
+        super.onUnload();
+    }
+
+    @Override
+    protected void onRemoved() {
+        super.onRemoved();
         // Restores the starting value so the growth in shouldFall begins again after loading.
         this.height = 0.01F;
     }
 
     @Override
-    protected void onAdd() {
-        super.onAdd();
+    protected void onDataChanged() {
+        super.onDataChanged();
 
     }
 
     @Override
-    protected void onRender() {
-        super.onRender();
+    protected void onSync() {
+        super.onSync();
 
     }
 
     @Override
-    public void setState(int stateIndex, int extra) {
+    public void onStateChanged(int stateIndex, int extra) {
         // stateIndex must be a valid AirdropState ordinal, or the array lookup throws.
         ActivationState airdropState = ActivationState .values()[stateIndex];
-        StateValue state;
+        PhaseTiming state;
 
         switch (airdropState) {
             case Active:
@@ -152,9 +154,9 @@ public class AirdropEntity extends FParticleObject {
                 state = DEFAULT_STATE;
         }
 
-        this.refresh();
-        this.addToWorld(state);
-        this.markDirty();
+        this.refreshState();
+        this.setState(state);
+        this.applyState();
     }
 
 }

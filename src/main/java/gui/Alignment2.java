@@ -14,5 +14,19 @@ import org.joml.Vector3f;
 @Getter
 @AllArgsConstructor
 public class Alignment2 {
+    /** Centred in its box. */
+    public static final Alignment2 CENTER = new Alignment2(new Vector3f(0.5F, 0.5F, 0.0F));
+
     private Vector3f position;
+
+    /** The builder of a slot's placement: where the picker's slots are placed (setPath). */
+    public static Alignment2Builder createSlot() {
+        return builder();
+    }
+
+    public static class Alignment2Builder {
+        public Alignment2Builder setPath(Vector3f path) {
+            return position(path);
+        }
+    }
 }

@@ -20,16 +20,23 @@ import net.minecraft.item.ItemStack;
 import org.lwjglx.opengl.GL11;
 import java.util.List;
 import java.util.Map;
+import fgm.AnimationController;
+import fgm.AnimationRegistry;
+import fgm.PreviewRenderer;
+import fgm.TextureManager;
+import fgm.WeaponAnimationState;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 
-public class AnimationPoseController extends PoseEditorBase {
+public class AnimationPoseController extends EditorScreen {
 	private String title;
 	private WeaponAnimationData weaponData;
-	private AnimationPose pose;
+	private WeaponAnimationState pose;
 	private int frameIndex = 0;
 	private String animationName = "idle";
 	private String selectedSlot = "weapon";
 	private float playbackTime = 0.0f;
-	private BoneNode selectedBone = null;
+	private AnimationClip2 selectedBone = null;
 	private float blendTime = 0.0f;
 	private float smoothing = 5.0f;
 	private float blendProgress = 0.0f;
@@ -58,7 +65,7 @@ public class AnimationPoseController extends PoseEditorBase {
 	private float fineSensitivity = 0.001f;
 	private static final int MAX_KEYS = 100, MAX_HISTORY = 20;
 	private static final String[] HAND_NAMES = { "weapon", "right_hand", "left_hand" };
-	private BoneNode boneNode = null;
+	private AnimationClip2 boneNode = null;
 	private boolean boneLocked = false;
 	private PreviewRenderer previewRenderer;
 	private String statusMessage = null;
@@ -88,9 +95,9 @@ public class AnimationPoseController extends PoseEditorBase {
 	private void drawViewportOverlay(ImGuiIO io) {
 		// A side panel's width is reserved only while its flag is set, so hiding a panel widens
 		// the overlay.
-		float lw = axisVisible ? UiScale.measure(leftWidth) : 0f;
-		float rw = gizmoVisible ? UiScale.measure(rightWidth) : 0f;
-		float bh = UiScale.measure(bottomHeight);
+		float lw = axisVisible ? Dimens.scale(leftWidth) : 0f;
+		float rw = gizmoVisible ? Dimens.scale(rightWidth) : 0f;
+		float bh = Dimens.scale(bottomHeight);
 		// The overlay starts at the left panel's right edge and below a band of bottomHeight.
 		float sx = lw, sy = bh;
 		// If measure returned its argument, a 1920x1080 display with both panels shown gives sw =
@@ -193,7 +200,7 @@ public class AnimationPoseController extends PoseEditorBase {
         ImGui.getWindowDrawList().addLine(centerX, centerY, centerX - axisLength * 0.7f, centerY + axisLength * 0.7f, highlightedAxis == 2 ? highlightColor : colorZ, 2.0f); // Z
 
 // Draw rotation arcs if needed
-        if (transformType == TransformType.ROTATION) {
+        if (mode == TransformType.ROTATION) {
             float radius = axisLength * 0.9f;
             drawArc(centerX, centerY, radius, 0, (float) Math.PI * 2f / 3f, highlightedAxis == 0 ? highlightColor : colorX);
             // Radii grow 5% per arc, so the three arcs sit on separate rings.
@@ -227,7 +234,7 @@ public class AnimationPoseController extends PoseEditorBase {
  * keyframe and mirrors it into the matching ImFloat fields. It then runs the base-class state
  * update and the renderer refresh.
  */
-    private PoseRenderer renderer;
+    private PreviewRenderer renderer;
 
     private float epsilon = 0.001f;
     private float scaleEpsilon = 0.004f;
@@ -270,7 +277,7 @@ public class AnimationPoseController extends PoseEditorBase {
         if (selectedKeyframe == null) return;
 
         // ordinal 0=move, 1=rotate, 2=scale
-        switch (transformMode.ordinal()) {
+        switch (mode.ordinal()) {
 
             case 0: { // move
                 // For example, dx=10 and dy=2 give 10*0.004*2 = 0.08 added to the chosen axis.
@@ -326,8 +333,8 @@ public class AnimationPoseController extends PoseEditorBase {
 
         // Runs after the keyframe fields are written, so both the update and the refresh see the
         // new values.
-        updateKeyframeState();
-        renderer.refreshPose();
+        applyKeyframeValues();
+        renderer.refresh();
     }
 
 // Merged from AnimationPoseController.4.java, declared there as: class AnimationPoseController extends EditorPanel
@@ -422,7 +429,7 @@ public class AnimationPoseController extends PoseEditorBase {
 
         // The callback adds delta to one axis index (0, 1 or 2) and then pushes all three values,
         // so the keyframe always matches the array. With Ctrl held the speed is 0.001 × 10 = 0.01.
-        animateChannel("pos", fineDragSpeed * multiplier, (axis, delta) -> {
+        drawAxisButtons("pos", fineDragSpeed * multiplier, (axis, delta) -> {
             posValues[axis] += delta;
             selectedKeyframe.position.x = posValues[0];
             selectedKeyframe.position.y = posValues[1];
@@ -465,7 +472,7 @@ public class AnimationPoseController extends PoseEditorBase {
         }
         // Rotation nudges run 50 times faster than position: 0.001 × 50 = 0.05, or 0.5 with Ctrl
         // and 0.0005 with Alt.
-        animateChannel("rot", fineDragSpeed * 50f * multiplier, (axis, delta) -> {
+        drawAxisButtons("rot", fineDragSpeed * 50f * multiplier, (axis, delta) -> {
             rotValues[axis] += delta;
             selectedKeyframe.rotation.x = rotValues[0];
             selectedKeyframe.rotation.y = rotValues[1];
@@ -507,7 +514,7 @@ public class AnimationPoseController extends PoseEditorBase {
         }
         // Scale uses the same nudge speed as position, 0.001 times the modifier multiplier; Ctrl
         // plus Shift gives 10 × 0.1 = 1.
-        animateChannel("scl", fineDragSpeed * multiplier, (axis, delta) -> {
+        drawAxisButtons("scl", fineDragSpeed * multiplier, (axis, delta) -> {
             scaleValues[axis] += delta;
             selectedKeyframe.scale.x = scaleValues[0];
             selectedKeyframe.scale.y = scaleValues[1];
@@ -566,7 +573,7 @@ public class AnimationPoseController extends PoseEditorBase {
 
     public AnimationPoseController(String name) {
         this.selectedNodeName = name;
-        height = WeaponAnimationData.find(name);
+        height = WeaponAnimationData.getOrLoad(name);
         if (height==null){
             height=new WeaponAnimationData(name);
             // Load failures are ignored, leaving the newly constructed data as it is.
@@ -578,20 +585,25 @@ public class AnimationPoseController extends PoseEditorBase {
         }
         try {
             // Prefer an existing instance registered under this name
-            WeaponAnimationData found = WeaponAnimationData.lookup(name);
+            WeaponAnimationData found = WeaponAnimationData.getOrLoad(name);
             // A lookup hit replaces whatever find or construction produced.
             if (found != null) height = found;
         } catch (Exception ignored) {}
         this.width=new GizmoRenderer2(height);
+        // The pieces of the editor read the same weapon data, preview and clip player under their own names.
+        weaponData = animationSet = weaponAnimationData = animationData = clipState = height;
+        renderer = previewRenderer = boneTarget = previewModel = new PreviewRenderer();
+        handler = new AnimationController(height);
+        changeTracker = new ChangeTracker();
 
         // An empty clip map gets an "idle" clip, so some clip is always selected; otherwise the
         // map's first key in iteration order is used.
-        if (height.clipMap.isEmpty()){
+        if (height.animationClips.isEmpty()){
             AnimationClip2 idle = new AnimationClip2("idle");
-            height.clipMap.put("idle",idle);
+            height.animationClips.put("idle",idle);
             dirty="idle";
         }else{
-            dirty=height.clipMap.keySet().iterator().next();
+            dirty=height.animationClips.keySet().iterator().next();
         }
         keyText.set(dirty);
         syncNameBuffer();
@@ -608,7 +620,7 @@ public class AnimationPoseController extends PoseEditorBase {
  * selectedClipName and is copied to weaponAnimationData and the name box. Picking a clip also
  * resets both time offsets to zero.
  */
-    private AnimationSet animationSet;
+    private WeaponAnimationData animationSet;
     private WeaponAnimationData weaponAnimationData;
     private String selectedClipName = "idle";
     private float offset = 0f;
@@ -628,10 +640,10 @@ public class AnimationPoseController extends PoseEditorBase {
                 ImGuiWindowFlags.NoMove |
                 ImGuiWindowFlags.NoCollapse;
 
-        ImGui.setNextWindowPos(0, Dimens.toPixels(panelTop));
+        ImGui.setNextWindowPos(0, Dimens.scale(panelTop));
         // The height is the display height minus the pixel top, so the panel always reaches the
         // bottom edge.
-        ImGui.setNextWindowSize(Dimens.toPixels(panelWidth), io.getDisplaySizeY() - Dimens.toPixels(panelTop));
+        ImGui.setNextWindowSize(Dimens.scale(panelWidth), io.getDisplaySizeY() - Dimens.scale(panelTop));
 
         ImGui.begin("LeftPanel", windowFlags);
 
@@ -643,11 +655,11 @@ public class AnimationPoseController extends PoseEditorBase {
         if (ImGui.beginChild("ClipsList", 0, -60, true)) {
             // The child above has a height of -60, which ImGui reads as "fill the remaining space
             // less 60 pixels", leaving room for the buttons below.
-            for (String clipName : animationSet.clips.keySet()) {
+            for (String clipName : animationSet.animationClips.keySet()) {
                 boolean isSelected = clipName.equals(selectedClipName);
                 if (ImGui.selectable(clipName, isSelected)) {
                     selectedClipName = clipName;
-                    weaponAnimationData.select(clipName);
+                    weaponAnimationData.getOrCreateClip(clipName);
                     clipNameInput.set(clipName);
                     timeOffset = 0f;
                     offset = 0f;
@@ -658,12 +670,12 @@ public class AnimationPoseController extends PoseEditorBase {
                 }
 
                 // Clip duration and key count
-                AnimationClip clip = animationSet.getClip(clipName);
+                AnimationClip2 clip = animationSet.getClip(clipName);
                 ImGui.sameLine();
                 // Durations show two decimals, so a duration of 1.5 appears as 1.50s.
                 ImGui.textDisabled(String.format("(%.2fs, %d keys)",
                         clip.duration,
-                        clip.getKeyCount()));
+                        clip.countKeyframes()));
             }
         }
         // ImGui needs endChild after every beginChild, even when beginChild returned false.
@@ -685,7 +697,7 @@ public class AnimationPoseController extends PoseEditorBase {
         }
 
         // Selected clip properties
-        AnimationClip selectedClip = selectedClip();
+        AnimationClip2 selectedClip = selectedClip();
         if (selectedClip != null) {
             ImGui.separator();
             ImGui.text("Clip Settings:");
@@ -696,12 +708,12 @@ public class AnimationPoseController extends PoseEditorBase {
             // name or one already in the map is ignored until the text becomes valid.
             if (ImGui.inputText("##ClipName", clipNameInput)) {
                 String newName = clipNameInput.get();
-                if (!newName.isEmpty() && !animationSet.clips.containsKey(newName)) {
+                if (!newName.isEmpty() && !animationSet.animationClips.containsKey(newName)) {
                     // The old key is removed before the put, so the clip stays in the map under
                     // one name only.
-                    animationSet.clips.remove(selectedClipName);
-                    selectedClip.name = newName;
-                    animationSet.clips.put(newName, selectedClip);
+                    animationSet.animationClips.remove(selectedClipName);
+                    selectedClip.buttonId = newName;
+                    animationSet.animationClips.put(newName, selectedClip);
                     selectedClipName = newName;
                 }
             }
@@ -734,8 +746,8 @@ public class AnimationPoseController extends PoseEditorBase {
  * selected clip and stored tick into the handler. lastTick and currentTime carry time between
  * frames, and wasHandOpen marks the frame on which the hand opens.
  */
-	private PreviewModel previewModel;
-	private AnimationKeyframe handler;
+	private PreviewRenderer previewModel;
+	private AnimationController handler;
 	private float lastTick = 0;
 	private float minTime = 0;
 	private float maxTime = 5;
@@ -752,11 +764,11 @@ public class AnimationPoseController extends PoseEditorBase {
 	private boolean ready = true;
 
 	@Override
-	public void drawOverlay(ImGuiIO io) {
+	public void drawImGui(ImGuiIO io) {
 		prepareFrame();
 		handleMouseInput(io);
 		try {
-			AnimationEntry.previewEnabled = ready;
+			WeaponAnimationState.previewEnabled = ready;
 		} catch (Throwable t) {
 		}
 		// On the first frame with the hand open, the stored tick jumps to the current time.
@@ -766,17 +778,17 @@ public class AnimationPoseController extends PoseEditorBase {
 		if (paused) {
 			// Follow the animation of the weapon that is currently held
 			try {
-				AnimationNode node = AnimationRegistry.getInstance().holder.getActiveNode();
+				ItemStack node = Minecraft.getMinecraft().thePlayer.getHeldItem();
 				// Only weapon items are followed; any failure in this lookup is swallowed, so the
 				// frame still draws.
 				if ((node != null) && (node.getItem() instanceof WeaponItem)) {
 					String weaponId = ((WeaponItem) node.getItem()).getAmmoName();
-					AnimationEntry pose = AnimationLibrary.entries.get(weaponId);
-					if ((pose != null) && (pose.keyframe != null)) {
-						AnimationKeyframe keyframe = pose.keyframe;
-						if (keyframe.clip != null)
-							selectedClipName = keyframe.clip;
-						currentTime = keyframe.getTime();
+					WeaponAnimationState pose = AnimationRegistry.states.get(weaponId);
+					if ((pose != null) && (pose.clip != null)) {
+						AnimationController keyframe = pose.clip;
+						if (keyframe.currentClipName != null)
+							selectedClipName = keyframe.currentClipName;
+						currentTime = keyframe.getElapsed();
 						lastTick = currentTime;
 					}
 				}
@@ -786,8 +798,8 @@ public class AnimationPoseController extends PoseEditorBase {
 			refreshHand();
 			if (!handOpen) {
 				if (selectedClipName != null) {
-					handler.setClip(selectedClipName);
-					handler.setTime(lastTick);
+					handler.play(selectedClipName);
+					handler.setElapsed(lastTick);
 				}
 			} else {
 				// While the hand is open, lastTick tracks currentTime so the closed branch resumes
@@ -797,19 +809,19 @@ public class AnimationPoseController extends PoseEditorBase {
 		}
 		updateSelection();
 
-		if (AnimationLibrary.entries.containsKey(selectedNodeName)) {
-			AnimationEntry t = AnimationLibrary.entries.get(selectedNodeName);
+		if (AnimationRegistry.states.containsKey(selectedNodeName)) {
+			WeaponAnimationState t = AnimationRegistry.states.get(selectedNodeName);
 			t.resetTime();
 		}
 
 		if (handler != null && handOpen && (!wasHandOpen)) {
 			float elapsed = (System.currentTimeMillis() - startMillis) / 1000.0f;
-			WeaponAnimationData anim = getCurrentAnimation();
+			AnimationClip2 anim = getCurrentAnimation();
 			if (anim != null) {
 				// Wall-clock seconds wrap by clip length, e.g. 7.5 s elapsed over a 3 s clip gives
 				// 1.5 s.
 				elapsed %= anim.duration;
-				handler.setTime(elapsed);
+				handler.setElapsed(elapsed);
 				currentTime = elapsed;
 			}
 		}
@@ -840,7 +852,7 @@ public class AnimationPoseController extends PoseEditorBase {
  * The clip either loops at speed offsetZ while dragging or plays once at speed offsetX, and then
  * the entry's poseSource pose is copied into its position and rotation.
  */
-    private AnimationModel clipState;
+    private WeaponAnimationData clipState;
     /**
      * Key used to look up the clip in animationData; when null, no attachment is configured for
      * the frame.
@@ -861,15 +873,15 @@ public class AnimationPoseController extends PoseEditorBase {
 
     // Syncs the render entry of the held item with the current model and animation settings.
     private void updateHeldItemPose() {
-        InventorySlot slot = Minecraft.getMinecraft().thePlayer
-                .getHeldSlot();
+        ItemStack slot = Minecraft.getMinecraft().thePlayer
+                .getHeldItem();
         // Returns early when nothing is held or the slot holds something other than an ItemStack,
         // so the cast below cannot fail.
         if (slot == null
-                || !(slot.getStack() instanceof ItemStack)) {
+                || !(slot instanceof ItemStack)) {
             return;
         }
-        String itemName = ((ItemStack) slot.getStack())
+        String itemName = ((ItemStack) slot)
                 .getDisplayName();
         // Only the item whose name equals selectedNodeName is updated; a null selectedNodeName
         // never matches.
@@ -878,8 +890,8 @@ public class AnimationPoseController extends PoseEditorBase {
         }
 
         try {
-            if (ItemRenderRegistry.entries != null) {
-                ModClient entry = ItemRenderRegistry.entries
+            if (AnimationRegistry.states != null) {
+                WeaponAnimationState entry = AnimationRegistry.states
                         .get(itemName);
                 if (entry == null)
                     return;
@@ -887,20 +899,20 @@ public class AnimationPoseController extends PoseEditorBase {
                 // animation name.
                 if (this.animationState != null
                         && this.clipState
-                                .getAnimation(this.animationState) != null) {
+                                .getClip(this.animationState) != null) {
                     prepareAnimation();
                 }
 
                 // A new animator is built when none exists or the entry still points at a
                 // different model. Because the model is assigned just below, later calls reuse
                 // this animator until clipState changes.
-                if (entry.animator == null
-                        || entry.model != this.clipState) {
-                    entry.animator = new ModelAnimator(
+                if (entry.clip == null
+                        || entry.pose != this.clipState) {
+                    entry.clip = new AnimationController(
                             this.clipState);
                 }
-                entry.enabled = true;
-                entry.model = this.clipState;
+                entry.active = true;
+                entry.pose = this.clipState;
                 // Both vectors are created on demand so the pose copy below can call set on them.
                 if (entry.position == null)
                     entry.position = new Vector3f(0f, 0f, 0f);
@@ -910,62 +922,62 @@ public class AnimationPoseController extends PoseEditorBase {
                 // values taken from the fields survive only when animationState is null or empty;
                 // otherwise the branch below overwrites them.
                 if (!this.active
-                        && entry.animator != null) {
-                    entry.animator.looping = this.dragging;
-                    entry.animator.paused = this.isPaused;
+                        && entry.clip != null) {
+                    entry.clip.playing = this.dragging;
+                    entry.clip.paused = this.isPaused;
                     // While dragging, the clip restarts from time zero, loops, is unpaused and
                     // plays at speed offsetZ.
                     if (this.dragging) {
                         if (this.animationState != null && !this.animationState.isEmpty()) {
-                            entry.animator
+                            entry.clip
                                     .play(this.animationState);
-                            entry.animator
+                            entry.clip
                                     .setSpeed(
                                             this.offsetZ);
-                            entry.animator
-                                    .setTime(0f);
+                            entry.clip
+                                    .setElapsed(0f);
 
-                            entry.animator.looping = true;
-                            entry.animator
+                            entry.clip.playing = true;
+                            entry.clip
                                     .paused = false;
                         }
                     } else if (this.animationState != null && !this.animationState.isEmpty()) {
                         // When not dragging, the clip restarts from time zero and plays once,
                         // unpaused, at speed offsetX.
-                        entry.animator
+                        entry.clip
                                 .play(this.animationState);
-                        entry.animator
+                        entry.clip
                                 .setSpeed(
                                         this.offsetX);
-                        entry.animator
-                                .setTime(0f);
+                        entry.clip
+                                .setElapsed(0f);
 
-                        entry.animator.looping = false;
-                        entry.animator
+                        entry.clip.playing = false;
+                        entry.clip
                                 .paused = false;
                     }
 
                     // Pose x, y, z become the position and pitch, yaw, roll become the rotation,
                     // in that component order.
-                    if (entry.poseSource != null) {
+                    if (entry.target != null) {
                         entry.position.set(
-                                entry.poseSource.pose
+                                entry.target.transform
                                         .x,
-                                entry.poseSource
-                                        .pose
+                                entry.target
+                                        .transform
                                         .y,
-                                entry.poseSource
-                                        .pose
+                                entry.target
+                                        .transform
                                         .z);
                         entry.rotation
                                 .set(
-                                        entry.poseSource
-                                                .pose
-                                                .pitch,
-                                        entry.poseSource
-                                                .pose.yaw,
-                                        entry.poseSource
-                                                .pose.roll);
+                                        entry.target
+                                                .transform
+                                                .rotationX,
+                                        entry.target
+                                                .transform.rotationY,
+                                        entry.target
+                                                .transform.rotationZ);
                     }
                 }
             }
@@ -984,7 +996,7 @@ public class AnimationPoseController extends PoseEditorBase {
 /**
  * Controller for editing keyframe poses on the channels of the active bone node.
  */
-    private BoneTarget boneTarget;
+    private PreviewRenderer boneTarget;
 
     private String nodeName = "weapon";
     private float radians = 0.0F;
@@ -1016,7 +1028,7 @@ public class AnimationPoseController extends PoseEditorBase {
 
     private void initializeWeapon() {
         try {
-            weaponAnimationData.init();
+            weaponAnimationData.load();
         } catch (Exception e) {
             // Initialization failures are ignored.
             return;
@@ -1027,23 +1039,23 @@ public class AnimationPoseController extends PoseEditorBase {
         // Nothing happens until a default keyframe is set; a missing active node also ends the
         // call.
         if (defaultKeyframe2 != null && nodeName != null) {
-            BoneNode activeNode = this.getActiveSlot();
+            AnimationClip2 activeNode = this.getEditingBone();
             if (activeNode == null) {
                 return;
             } else {
-                BoneChannel node = activeNode.getOrCreateChannel(nodeName);
+                BoneChannel node = activeNode.getOrCreateTrack(nodeName);
                 // Fresh Vector3f copies keep the new keyframe from sharing vectors with the
                 // default, so later edits leave the default unchanged.
                 Keyframe2 instance = new Keyframe2(this.radians, new Vector3f(this.defaultKeyframe2.position), new Vector3f(this.defaultKeyframe2.rotation), new Vector3f(this.defaultKeyframe2.scale));
-                instance.duration = this.defaultKeyframe2.duration;
+                instance.interpolation = this.defaultKeyframe2.interpolation;
                 node.addKeyframe(instance);
                 this.keyframe2 = instance;
                 refreshState();
-                activeNode.prepareUpdate();
+                activeNode.updateDuration();
                 // Length 3 keeps baseline at 5, length 8 raises it to 8, and length 0 gives max(5,
                 // 1), still 5.
-                this.baseline = Math.max(this.baseline, Math.max(1.0F, activeNode.length));
-                this.boneTarget.apply();
+                this.baseline = Math.max(this.baseline, Math.max(1.0F, activeNode.duration));
+                this.boneTarget.refresh();
             }
         }
     }
@@ -1065,15 +1077,15 @@ public class AnimationPoseController extends PoseEditorBase {
         this.keyframe2.scale.y = this.scaleY.get();
         this.keyframe2.scale.z = this.scaleZ.get();
 
-        BoneNode node = getActiveSlot();
+        AnimationClip2 node = getEditingBone();
         if (node != null && nodeName != null) {
-            BoneChannel channel = node.getChannel(nodeName);
+            BoneChannel channel = node.getTrack(nodeName);
             // With no channel under nodeName, only the node is updated.
-            if (channel != null) channel.prepareUpdate();
-            node.prepareUpdate();
+            if (channel != null) channel.sortKeyframes();
+            node.updateDuration();
             // Extend the timeline to cover the node's length.
-            baseline = Math.max(baseline, Math.max(1.0F, node.length));
-            boneTarget.apply();
+            baseline = Math.max(baseline, Math.max(1.0F, node.duration));
+            boneTarget.refresh();
         }
     }
 
@@ -1100,8 +1112,8 @@ public class AnimationPoseController extends PoseEditorBase {
     // Draws the held weapon into the given screen rectangle; falls back to the animation
     // overlay and then to a plain box when rendering fails.
     private void renderPreview(int screenX, int screenY, int screenX2, int screenY2) {
-        ModClient client = ModClient.getInstance();
-        ItemStack stack = client.renderer.getHeldItem();
+        Minecraft client = Minecraft.getMinecraft();
+        ItemStack stack = client.thePlayer.getHeldItem();
         if (stack == null || !(stack.getItem() instanceof WeaponItem)) return;
 
         int x = screenX;
@@ -1113,7 +1125,7 @@ public class AnimationPoseController extends PoseEditorBase {
         if (w <= 10 || h <= 10) return;
 
         WeaponItem gunItem = (WeaponItem) stack.getItem();
-        String ammoName = gunItem.getItemAmmoName();
+        String ammoName = gunItem.getAmmoName();
 
         // Replacing the renderer also discards its attachment, which is rebuilt below from
         // animationData.
@@ -1135,7 +1147,7 @@ public class AnimationPoseController extends PoseEditorBase {
             // The attachment is created once per renderer and reused across frames until the ammo
             // name changes.
             if (weaponRenderer.attachment == null && animationData != null) {
-                weaponRenderer.attachment = new AnimationClip2(animationData);
+                weaponRenderer.attachment = new AnimationController(animationData);
             }
 
             weaponRenderer.overlayVisible = true;
@@ -1149,19 +1161,19 @@ public class AnimationPoseController extends PoseEditorBase {
                 weaponRenderer.attachment.overlayVisible = overlayVisible;
                 weaponRenderer.attachment.mirrored = mirrored;
                 if (overlayVisible) {
-                    weaponRenderer.attachment.setAnimation(animationState);
-                    weaponRenderer.attachment.setTime(offsetY);
+                    weaponRenderer.attachment.play(animationState);
+                    weaponRenderer.attachment.setElapsed(offsetY);
                 } else {
-                    weaponRenderer.attachment.setProgress(0.0f);
-                    weaponRenderer.attachment.setAnimation(animationState);
-                    weaponRenderer.attachment.setTime(offsetX);
+                    weaponRenderer.attachment.setElapsed(0.0f);
+                    weaponRenderer.attachment.play(animationState);
+                    weaponRenderer.attachment.setElapsed(offsetX);
                 }
 
                 // hand the currently-selected clip to the attachment
-                AnimationClip clip = animationData.getClip(animationState);
+                AnimationClip2 clip = animationData.getClip(animationState);
                 if (clip != null) {
-                    weaponRenderer.attachment.clip = clip;
-                    weaponRenderer.attachment.refresh();
+                    weaponRenderer.attachment.currentClip = clip;
+                    weaponRenderer.attachment.clearCache();
                 }
                 }
             }
@@ -1202,22 +1214,22 @@ public class AnimationPoseController extends PoseEditorBase {
             // Builds a single-item stack with the held damage value, and forces isReloading and
             // isFiring false on the state taken from copy() so the preview shows a resting pose.
             ItemStack itemData = new ItemStack(stack.getItem(), 1, stack.getItemDamage());
-            RenderState state = new RenderState();
+            NBTTagCompound state = new NBTTagCompound();
             if (stack.getTagCompound() != null) {
-                state = (RenderState) stack.getTagCompound().copy();
+                state = (NBTTagCompound) stack.getTagCompound().copy();
             }
             state.setBoolean("isReloading", false);
             state.setBoolean("isFiring", false);
-            itemData.setState(state);
+            itemData.setTagCompound(state);
             try {
                 // Any exception here moves on to the cached weaponRenderer, and an exception there
                 // draws the box.
-                client.renderManager.modelLibrary.render(itemData);
+                TextureManager.loadObj(ammoName);
             } catch (Exception e) {
                 try {
                     // render the preview model prepared above (if any)
                     if (weaponRenderer != null) {
-                        weaponRenderer.render(DisplayContext.EQUIPPED_FIRST_PERSON, itemData);
+                        weaponRenderer.renderItem(ItemRenderType.EQUIPPED_FIRST_PERSON, itemData);
                     }
                 } catch (Exception e2) {
                     // Fallback inline rendering of a simple preview box when rendering fails
@@ -1277,22 +1289,22 @@ public class AnimationPoseController extends PoseEditorBase {
       if (width == null || dirty == null) {
          return;
       }
-      BoneNode bone = width.getBoneNode(dirty);
+      AnimationClip2 bone = width.getBoneNode(dirty);
       if (bone == null) return;
 
-      BoneChannel weaponChannel = bone.getChannel("weapon");
+      BoneChannel weaponChannel = bone.getTrack("weapon");
       // A channel with no keyframes counts as missing, so existing keyframes are never replaced.
-      if (weaponChannel == null || weaponChannel.keyframes.isEmpty()) {
+      if (weaponChannel == null || weaponChannel.buttonId.isEmpty()) {
          // Add an identity keyframe to the weapon channel
-         BoneChannel channel = bone.getOrCreateChannel("weapon");
+         BoneChannel channel = bone.getOrCreateTrack("weapon");
          // Identity pose at time 0 means zero translation and rotation, and scale 1 on every axis.
          Keyframe2 kf = new Keyframe2();
          kf.time = 0;
-         kf.translation = new Vector3f(0, 0, 0);
+         kf.position = new Vector3f(0, 0, 0);
          kf.rotation = new Vector3f(0, 0, 0);
          kf.scale = new Vector3f(1, 1, 1);
          kf.interpolation = InterpolationMode.LINEAR;
-         channel.buttonId(kf);
+         channel.addKeyframe(kf);
       }
 
       // Ensure hand transforms exist
@@ -1303,24 +1315,24 @@ public class AnimationPoseController extends PoseEditorBase {
    /**
     * Because only absent or empty channels are seeded, repeated calls add nothing.
     */
-   private void ensureHandTransform(BoneNode bone, String hand) {
-      BoneChannel channel = bone.getChannel(hand);
-      if (channel == null || channel.keyframes.isEmpty()) {
-         channel = bone.getOrCreateChannel(hand);
+   private void ensureHandTransform(AnimationClip2 bone, String hand) {
+      BoneChannel channel = bone.getTrack(hand);
+      if (channel == null || channel.buttonId.isEmpty()) {
+         channel = bone.getOrCreateTrack(hand);
          Keyframe2 kf = new Keyframe2();
          kf.time = 0;
-         kf.translation = new Vector3f(0, 0, 0);
+         kf.position = new Vector3f(0, 0, 0);
          kf.rotation = new Vector3f(0, 0, 0);
          kf.scale = new Vector3f(1, 1, 1);
          kf.interpolation = InterpolationMode.LINEAR;
-         channel.buttonId(kf);
+         channel.addKeyframe(kf);
       }
    }
 
    /**
     * Returns the current bone node for editing.
     */
-   private BoneNode currentBoneNode() {
+   private AnimationClip2 currentBoneNode() {
       // A null name returns null without consulting width.
       return dirty != null ? width.getBoneNode(dirty) : null;
    }
@@ -1447,7 +1459,7 @@ public class AnimationPoseController extends PoseEditorBase {
 
 
     private void drawGroupPanel() {
-        BoneNode boneNode = getEditingBone();
+        AnimationClip2 boneNode = getEditingBone();
         // Needs both a bone and a selected keyframe; without either, not even the show/hide toggle
         // is drawn.
         if (boneNode == null || selectedKeyframe == null) return;
@@ -1470,11 +1482,11 @@ public class AnimationPoseController extends PoseEditorBase {
         if (boneNode.groupManager == null) {
             // The manager is created only when the panel is first opened, which is why
             // syncGroupState and isNodeInGroup still check it for null.
-            boneNode.groupManager = new NodeGroupManager();
+            boneNode.groupManager = new GroupAnimationManager();
         }
 
         // Find existing group for this node
-        NodeGroup existingGroup = boneNode.groupManager.findGroupForNode(handName);
+        NodeGroup existingGroup = boneNode.groupManager.findActiveGroupWithNode(handName);
 
         if (existingGroup != null) {
             // Node is already in a group
@@ -1483,7 +1495,7 @@ public class AnimationPoseController extends PoseEditorBase {
 
             // Display group members
             ImGui.text("Group nodes:");
-            for (String nodeName : existingGroup.nodeNames) {
+            for (String nodeName : existingGroup.nodes) {
                 ImGui.text("- " + nodeName + (nodeName.equals(existingGroup.masterNode) ? " (master)" : ""));
             }
 
@@ -1502,15 +1514,15 @@ public class AnimationPoseController extends PoseEditorBase {
                 ImGui.text("Existing groups:");
                 for (NodeGroup nodeGroup : existingGroups) {
                     ImGui.text("- " + nodeGroup.name +
-                            " (" + nodeGroup.nodeNames.size() + " nodes)");
+                            " (" + nodeGroup.nodes.size() + " nodes)");
                     ImGui.sameLine();
                     // The text after "##" keeps each button's ImGui ID distinct per group while
                     // every button shows the label "Join".
                     if (ImGui.button("Join##" + nodeGroup.name)) {
                         // selectedKeyframe cannot be null here because of the early return, so its
                         // time is always the one read.
-                        Map currentTransforms = boneNode.getTransformsAt(selectedKeyframe != null ? selectedKeyframe.time : 0f);
-                        boneNode.groupManager.joinGroup(
+                        Map currentTransforms = boneNode.sampleAll(selectedKeyframe != null ? selectedKeyframe.time : 0f);
+                        boneNode.groupManager.addNode(
                                 nodeGroup.name, handName, currentTransforms);
                         changeTracker.markDirty();
                     }
@@ -1526,8 +1538,8 @@ public class AnimationPoseController extends PoseEditorBase {
                 String groupName = "Group_" + System.currentTimeMillis();
 
                 System.out.println("Creating group: " + groupName + " with node: " + handName);
-                Map currentTransforms = boneNode.getTransformsAt(selectedKeyframe != null ? selectedKeyframe.time : 0f);
-                boneNode.groupManager.joinGroup(groupName, handName, currentTransforms);
+                Map currentTransforms = boneNode.sampleAll(selectedKeyframe != null ? selectedKeyframe.time : 0f);
+                boneNode.groupManager.addNode(groupName, handName, currentTransforms);
 
                 System.out.println("Group created. Total groups: " + boneNode.groupManager.getGroups().size());
 
@@ -1550,7 +1562,7 @@ public class AnimationPoseController extends PoseEditorBase {
 
         ImGui.sameLine();
         if (ImGui.button("Clear All Groups")) {
-            boneNode.groupManager.clearAllGroups();
+            boneNode.groupManager.clear();
             changeTracker.markDirty();
         }
     }
@@ -1573,30 +1585,211 @@ public class AnimationPoseController extends PoseEditorBase {
 
     // Copy the master node's transform at the selected keyframe's time into its group
     private void syncGroupState() {
-        BoneNode boneNode = getEditingBone();
+        AnimationClip2 boneNode = getEditingBone();
         if (boneNode == null || boneNode.groupManager == null || selectedKeyframe == null) return;
 
-        NodeGroup nodeGroup = boneNode.groupManager.findGroupForNode(handName);
+        NodeGroup nodeGroup = boneNode.groupManager.findActiveGroupWithNode(handName);
         // Only the group's master updates the base values; when handName is any other member,
         // nothing changes.
         if (nodeGroup != null && handName.equals(nodeGroup.masterNode)) {
             // The returned map is keyed by node name, and its values are cast to Keyframe2.
-            Keyframe2 masterTransform = (Keyframe2) boneNode.getTransformsAt(selectedKeyframe.time)
+            Keyframe2 masterTransform = (Keyframe2) boneNode.sampleAll(selectedKeyframe.time)
                     .get(nodeGroup.masterNode);
             // If the master has no entry at that time, the group keeps its previous base position,
             // rotation and scale.
             if (masterTransform != null) {
-                nodeGroup.basePosition.set(masterTransform.position);
-                nodeGroup.baseRotation.set(masterTransform.rotation);
-                nodeGroup.baseScale.set(masterTransform.scale);
+                nodeGroup.position.set(masterTransform.position);
+                nodeGroup.rotation.set(masterTransform.rotation);
+                nodeGroup.scale.set(masterTransform.scale);
             }
         }
     }
 
     private boolean isNodeInGroup(String nodeName) {
-        BoneNode boneNode = getEditingBone();
+        AnimationClip2 boneNode = getEditingBone();
         // Returns false until a group manager exists on the bone.
         if (boneNode == null || boneNode.groupManager == null) return false;
-        return boneNode.groupManager.findGroupForNode(nodeName) != null;
+        return boneNode.groupManager.findActiveGroupWithNode(nodeName) != null;
+    }
+
+    // The steps the editor's pieces call on one another.
+
+    /** The clip being edited: the weapon data's clip picked in the clip list. */
+    private AnimationClip2 getEditingBone() {
+        return height == null || selectedClipName == null ? null : height.getClip(selectedClipName);
+    }
+
+    private AnimationClip2 getCurrentAnimation() {
+        return getEditingBone();
+    }
+
+    private AnimationClip2 selectedClip() {
+        return animationSet == null ? null : animationSet.getClip(selectedClipName);
+    }
+
+    /** After a keyframe edit: the node's keys are sorted again and the clip's length brought up to date. */
+    private void applyKeyframeValues() {
+        AnimationClip2 clip = getEditingBone();
+        if (clip == null) return;
+        BoneChannel channel = clip.getTrack(handName);
+        if (channel != null) channel.sortKeyframes();
+        clip.updateDuration();
+        changeTracker.markDirty();
+    }
+
+    /** The preview canvas: a drag on it edits the selected axis; the gizmo is drawn over it. */
+    private void buttonId(ImGuiIO io, ImVec2 canvasPos, ImVec2 canvasSize) {
+        if (ImGui.isItemActive()) {
+            applyDrag(io.getMouseDeltaX(), 1.0f);
+        }
+        highlightedAxis = axis;
+        if (gizmoVisible) {
+            drawGizmo(canvasPos, canvasSize);
+        }
+    }
+
+    private void syncNameBuffer() {
+        nameBuffer.set(dirty);
+    }
+
+    /** Adds an empty clip under the first free name NewClip, NewClip1... and picks it. */
+    private void createClip() {
+        String name = "NewClip";
+        for (int i = 1; animationSet.animationClips.containsKey(name); i++) {
+            name = "NewClip" + i;
+        }
+        animationSet.animationClips.put(name, new AnimationClip2(name));
+        pickClip(name);
+    }
+
+    /** Removes the picked clip, keeping at least one, and picks the first left. */
+    private void deleteClip() {
+        if (animationSet.animationClips.size() <= 1) return;
+        animationSet.animationClips.remove(selectedClipName);
+        pickClip(animationSet.animationClips.keySet().iterator().next());
+    }
+
+    /** Adds a copy of the picked clip under the first free name <name>_copy, <name>_copy1... */
+    private void duplicateClip() {
+        AnimationClip2 clip = selectedClip();
+        if (clip == null) return;
+        String base = selectedClipName + "_copy";
+        String name = base;
+        for (int i = 1; animationSet.animationClips.containsKey(name); i++) {
+            name = base + i;
+        }
+        AnimationClip2 copy = clip.copy();
+        copy.buttonId = name;
+        animationSet.animationClips.put(name, copy);
+        pickClip(name);
+    }
+
+    private void pickClip(String name) {
+        selectedClipName = name;
+        clipNameInput.set(name);
+        timeOffset = 0f;
+        offset = 0f;
+        changeTracker.markDirty();
+    }
+
+    /** The frame begins: whether the hand was open is kept for this frame's check. */
+    private void prepareFrame() {
+        wasHandOpen = handOpen;
+    }
+
+    /** The mouse wheel steps the time by frameStep. */
+    private void handleMouseInput(ImGuiIO io) {
+        float wheel = io.getMouseWheel();
+        if (wheel != 0) {
+            currentTime = Math.max(minTime, Math.min(maxTime, currentTime + Math.signum(wheel) * frameStep));
+        }
+    }
+
+    private void refreshHand() {
+        handOpen = showHands;
+    }
+
+    /** Selects the edited node's key at the current time (if any) and shows its values. */
+    private void updateSelection() {
+        AnimationClip2 clip = getEditingBone();
+        BoneChannel channel = clip == null ? null : clip.getTrack(handName);
+        if (channel != null) {
+            Keyframe2 key = channel.findKeyframe(currentTime, 0.001f);
+            if (key != null && key != selectedKeyframe) {
+                selectedKeyframe = key;
+                resetValues();
+            }
+        }
+    }
+
+    /** Space pauses and resumes following the held weapon. */
+    private void handleKeyInput(ImGuiIO io) {
+        if (ImGui.isKeyPressed(imgui.flag.ImGuiKey.Space)) {
+            paused = !paused;
+        }
+    }
+
+    private void drawTimelinePanel(ImGuiIO io) {
+        drawViewportOverlay(io);
+        drawPanel(io);
+    }
+
+    private void drawKeyEditor(ImGuiIO io) {
+        ImGui.begin("Key Editor");
+        drawKeyframeEditor();
+        drawGroupPanel();
+        ImGui.end();
+    }
+
+    /** Picks the node (weapon or a hand) the edits go to. */
+    private void drawHandPanel(ImGuiIO io) {
+        ImGui.begin("Hands");
+        for (String hand : handNames) {
+            if (ImGui.radioButton(hand, hand.equals(handName))) {
+                handName = hand;
+            }
+            ImGui.sameLine();
+        }
+        if (ImGui.button("Next")) {
+            handName = handNames[nextHandIndex()];
+        }
+        syncGroupState();
+        ImGui.end();
+    }
+
+    /** The editor closes: it is no longer the open one. */
+    private void dispose() {
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    /** The requested clip's length is brought up to date before it plays. */
+    private void prepareAnimation() {
+        AnimationClip2 clip = clipState.getClip(animationState);
+        if (clip != null) {
+            clip.updateDuration();
+        }
+    }
+
+    /** Shows the pose keyframe's values in its fields. */
+    private void refreshState() {
+        posX.set(keyframe2.position.x);
+        posY.set(keyframe2.position.y);
+        posZ.set(keyframe2.position.z);
+        rotX.set(keyframe2.rotation.x);
+        rotY.set(keyframe2.rotation.y);
+        rotZ.set(keyframe2.rotation.z);
+        scaleX.set(keyframe2.scale.x);
+        scaleY.set(keyframe2.scale.y);
+        scaleZ.set(keyframe2.scale.z);
+        rotationField.set(keyframe2.angle);
+    }
+
+    /** The preview's weapon takes the hand offset. */
+    private void updateHandTransform() {
+        if (weaponRenderer != null) {
+            weaponRenderer.position = new Vector3f(handOffset[0], handOffset[1], handOffset[2]);
+        }
     }
 }

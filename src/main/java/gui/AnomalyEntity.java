@@ -31,7 +31,7 @@ public class AnomalyEntity extends PhysicsEntity
 	public void onUpdate()
 	{
 		super.onUpdate();
-		PhaseState state = RandomSource.random;
+		Random state = RandomSource.random;
 
 		// Smoke every 10 ticks, a smaller burst every 9 ticks
 		if (getAge() % 10 == 1)
@@ -76,9 +76,9 @@ public class AnomalyEntity extends PhysicsEntity
 		float y = getY() + 0.2f;
 		float z = getZ() + rng.nextFloat() * 2.2f - 1.1f;
 
-		addEntity(new AnomalyParticle(x, y, z, 100, 1.2f, ParticleTextures.anomalyTexture18));
-		addEntity(new AnomalyParticle(x + (rng.nextFloat() * 0.8f - 0.4f), y, z + (rng.nextFloat() * 0.8f - 0.4f), 100, 1.2f, ParticleTextures.anomalyTexture18));
-		addEntity(new AnomalyParticle(x + (rng.nextFloat() * 0.8f - 0.4f), y, z + (rng.nextFloat() * 0.8f - 0.4f), 100, 1.2f, ParticleTextures.anomalyTexture18));
+		addEntity(new AnomalyParticle(x, y, z, 100, 1.2f, ParticleTextures.ANOMALY_18));
+		addEntity(new AnomalyParticle(x + (rng.nextFloat() * 0.8f - 0.4f), y, z + (rng.nextFloat() * 0.8f - 0.4f), 100, 1.2f, ParticleTextures.ANOMALY_18));
+		addEntity(new AnomalyParticle(x + (rng.nextFloat() * 0.8f - 0.4f), y, z + (rng.nextFloat() * 0.8f - 0.4f), 100, 1.2f, ParticleTextures.ANOMALY_18));
 
 	}
 
@@ -93,9 +93,9 @@ public class AnomalyEntity extends PhysicsEntity
 		float y = getY() + 0.2f;
 		float z = getZ() + rng.nextFloat() * 2.2f - 1.1f;
 
-		addEntity(new AnomalyParticle(x, y, z, 90, 0.6f, ParticleTextures.anomalyTexture18));
-		addEntity(new AnomalyParticle(x + (rng.nextFloat() * 0.8f - 0.4f), y, z + (rng.nextFloat() * 0.8f - 0.4f), 90, 0.6f, ParticleTextures.anomalyTexture18));
-		addEntity(new AnomalyParticle(x + (rng.nextFloat() * 0.8f - 0.4f), y, z + (rng.nextFloat() * 0.8f - 0.4f), 90, 0.6f, ParticleTextures.anomalyTexture18));
+		addEntity(new AnomalyParticle(x, y, z, 90, 0.6f, ParticleTextures.ANOMALY_18));
+		addEntity(new AnomalyParticle(x + (rng.nextFloat() * 0.8f - 0.4f), y, z + (rng.nextFloat() * 0.8f - 0.4f), 90, 0.6f, ParticleTextures.ANOMALY_18));
+		addEntity(new AnomalyParticle(x + (rng.nextFloat() * 0.8f - 0.4f), y, z + (rng.nextFloat() * 0.8f - 0.4f), 90, 0.6f, ParticleTextures.ANOMALY_18));
 
 	}
 }

@@ -16,9 +16,28 @@ public class ArmorItemBase extends ItemArmor {
     /** What the armor carries, as "name:amount;..." (ammo) and "name:amount:time;..." (reloads); empty for none. */
     public String ammoList = "";
     public String reloadList = "";
+    /** The GL texture bound for the armor while its named texture is not loaded. */
+    public transient int textureId;
+    /** Whether the armor leaves the head bare (its head part is then not collapsed). */
+    public boolean hidden;
 
     public ArmorItemBase(ArmorMaterial material, int renderIndex, int armorType) {
         super(material, renderIndex, armorType);
+    }
+
+    /** The model the armor is drawn with in first person (obj/armor/...); null for a kind without one. */
+    public String getModelName() {
+        return null;
+    }
+
+    /** The name the armor's texture is loaded under (its texture name). */
+    public String getTextureName() {
+        return getIconString();
+    }
+
+    /** The upgrade modifier the armor's characteristics take (the armour row of StatModifier.TABLE). */
+    public ItemModifier getModifier(EquipmentStack stack) {
+        return ItemModifier.ARMOR;
     }
 
     /** The id the armor is registered under. */

@@ -6,6 +6,8 @@ package gui;
  */
 public class AuctionFilter {
     public static boolean myBids;
+    /** Whether the lot list shows the player's own lots. */
+    public static boolean showMyLots;
     public static String searchText = "";
     public static String category = "filter_all";
     /** The item the list was last searched for by the finder (fgm/FGuiAuctionFinder); null when none. */

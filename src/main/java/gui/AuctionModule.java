@@ -4,11 +4,13 @@ import cpw.mods.fml.relauncher.Side;
 import fgm.CPacketAuctionCountLots;
 
 /**
- * Auction: the messages of fgm/AuctionMessageRegistrar (the auction module's registrar) that
- * stand, each on the side that runs its handler: the lot-list requests on the server, the lot
- * count and the FPDA's players list (TeamMemberMessage) on the client. The registrar stays out of the build: it names the FPDA screen's handlers
- * and ten message/handler pairs that stand nowhere, and its two sections have the sides of the
- * C- and S-packets swapped (the client-only count handler under the server).
+ * Auction: the messages of fgm/AuctionMessageRegistrar (the auction module's registrar) whose
+ * handlers act, each on the side that runs its handler: the lot-list requests on the server, the
+ * lot count, the FPDA's players list (TeamMemberMessage) and the mail page's letters
+ * (SendLettersPacket) on the client; and the other requests the FPDA's auction tab sends, received
+ * by the server. The registrar builds but is not called: its two sections have
+ * the sides of the C- and S-packets swapped (the client-only count handler under the server), and
+ * its other pairs carry nothing and do nothing.
  */
 public class AuctionModule extends Module {
 	public AuctionModule(String name, ModuleSide side) {
@@ -21,5 +23,14 @@ public class AuctionModule extends Module {
 		NetworkChannel.channel.registerMessage(PacketAuctionCountLotsHandler.class, CPacketAuctionCountLots.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(DecorHarvestLootHandler.class, SPacketAuctionSyncBettorLots.class, NetworkChannel.messageIndex++, Side.SERVER);
 		NetworkChannel.channel.registerMessage(TeamMemberMessageHandler.class, TeamMemberMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(SendLettersHandler.class, SendLettersPacket.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		// The other requests of the FPDA's auction tab (fgm.AuctionTabScreen and its pages), received by the server.
+		NetworkChannel.channel.registerMessage(AuctionRequestHandler.class, AllLotsPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionRequestHandler.class, AuctionSyncItemNameLotsPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionRequestHandler.class, AuctionSyncPersonalLotsPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionRequestHandler.class, SyncLettersPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionRequestHandler.class, fgm.PacketScreenState.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionRequestHandler.class, AuctionBetPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(AuctionRequestHandler.class, fgm.LetterPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
 	}
 }

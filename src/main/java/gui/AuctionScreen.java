@@ -189,6 +189,11 @@ public class AuctionScreen implements LotContainer {
     pagination.currentPage++;
   }
 
+  /** Empties the list (clearLots), as the auction tab does before it asks for a page 1. */
+  public void reset() {
+    clearLots();
+  }
+
   @Override
   public void clearLots() {
     bettorLots.clear();

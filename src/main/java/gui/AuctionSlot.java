@@ -22,6 +22,17 @@ public class AuctionSlot extends GuiButton {
     private boolean centered;
     private int hoverIndex;
     private ItemStack stack;
+    /** How far the slot's list has scrolled (pixels): the slot is drawn and hit that much higher. */
+    private float scrollOffset;
+    /** Whether the page's pointer is over the slot, as PointerDispatcher last told it. */
+    private boolean hovered;
+    /** The kit row's entry the slot shows (its item is the slot's stack). */
+    private ButtonCallback client;
+
+    public void setClient(ButtonCallback client) {
+        this.client = client;
+        this.stack = client == null ? null : client.itemStack;
+    }
 
     public AuctionSlot(int id, int x, int y, int width, int height) {
         super(id, x, y, width, height, "");
@@ -49,6 +60,10 @@ public class AuctionSlot extends GuiButton {
         clipHeight = height;
     }
 
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
@@ -58,7 +73,8 @@ public class AuctionSlot extends GuiButton {
     }
 
     public boolean isHovered(int mouseX, int mouseY) {
-        return mouseX >= xPosition && mouseY >= yPosition && mouseX < xPosition + width && mouseY < yPosition + height;
+        int top = yPosition - (int) scrollOffset;
+        return mouseX >= xPosition && mouseY >= top && mouseX < xPosition + width && mouseY < top + height;
     }
 
     @Override
@@ -66,10 +82,11 @@ public class AuctionSlot extends GuiButton {
         if (!visible) return;
         TextureManager.bindTexture(stack == null ? "slot_bg" : "slot_bg_used", stack == null ? PlayerMenuTextures.SLOT_BG : PlayerMenuTextures.SLOT_BG_USED);
         float shade = isHovered(mouseX, mouseY) && enabled ? 1.0F : 0.9F;
-        Drawer.drawQuad(xPosition, yPosition, width, height, shade, shade, shade, 1.0F);
+        float top = yPosition - scrollOffset;
+        Drawer.drawQuad(xPosition, top, width, height, shade, shade, shade, 1.0F);
         if (stack != null) {
             float size = Math.min(width, height) * scale;
-            Drawer.drawItem(stack, xPosition + (width - size) / 2.0F, yPosition + (height - size) / 2.0F);
+            Drawer.drawItem(stack, xPosition + (width - size) / 2.0F, top + (height - size) / 2.0F);
         }
     }
 }

@@ -20,6 +20,11 @@ public abstract class BaseBlock extends BlockContainer {
         this(Materials.ANOMALY);
     }
 
+    /** The block's quarter turn (0 to 3); a block that turns gives its own. */
+    public int getRotation() {
+        return 0;
+    }
+
     /** Hook run once the subclass's constructor has set the block up. */
     protected void init() {
     }

@@ -10,6 +10,8 @@ import net.minecraft.item.Item;
 public class BaseItem extends Item {
     /** The entry the item was made from, when it was made from one. */
     protected ItemEntry entry;
+    /** The amount the item stands for on a player-menu page (gui/PlayerMenuGui2). */
+    public int value;
 
     public BaseItem() {
     }

@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class BaseMob extends EntityMob {
@@ -18,6 +19,8 @@ public class BaseMob extends EntityMob {
    public MobAnimator animator;
    public Vector2f smoothedDelta = new Vector2f();
    public float[] headingOffset = new float[1];
+   /** The mob's texture ("minecraft:" when it has none: the skinned renderer then draws the default skin). */
+   public ResourceLocation texture = new ResourceLocation("");
 
    public BaseMob(World world) {
       super(world);

@@ -61,6 +61,13 @@ public class BasePacket implements Packet {
         }
     }
 
+    /** Reads the block position on the client, into the chunk it is about (fgm/DecorHeightPacket). */
+    public void read(ChunkView view, ByteBufInputStream stream) throws IOException {
+        x = stream.readInt();
+        y = stream.readInt();
+        z = stream.readInt();
+    }
+
     /** The block position back from a codec's buffer (gui/MessageCodec). */
     public void readData(ByteBuf buf) {
         x = buf.readInt();

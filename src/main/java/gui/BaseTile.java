@@ -61,12 +61,21 @@ public abstract class BaseTile {
         this.height = height;
     }
 
+    /** A height given as a float (gui/AirdropEntity): its whole part. */
+    protected void setHeight(float height) {
+        setHeight((int) height);
+    }
+
     public int getWidth() {
         return width;
     }
 
     protected void setWidth(int width) {
         this.width = width;
+    }
+
+    protected void setWidth(float width) {
+        setWidth((int) width);
     }
 
     public PhaseTiming getState() {

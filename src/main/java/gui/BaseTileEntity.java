@@ -9,4 +9,13 @@ import net.minecraft.tileentity.TileEntity;
 public class BaseTileEntity extends TileEntity {
     public int variant;
     public int state;
+
+    /** The redstone power the tile gives out (none unless a subclass says). */
+    public int getPowerOutput() {
+        return 0;
+    }
+
+    /** Works the state out again from what the tile keeps (a tile that keeps nothing more leaves it). */
+    public void resetState() {
+    }
 }

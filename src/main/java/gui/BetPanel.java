@@ -10,34 +10,35 @@ import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
 import fgm.FGuiAuctionTooltip;
 import fgm.TextureManager;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class BetPanel
 {
   @Getter
-  private ButtonIcon buttonIcon;
+  private AuctionSlot buttonIcon;
   @Getter
-  private Callback callback;
+  private AuctionLot callback;
   private Minecraft client = Minecraft.getMinecraft();
   private int originX;
   private int originY;
   private int scrollOffset = 0;
   private List<Button> buttons = new ArrayList<>();
 
-  public BetPanel(Callback callbackP, int xOffset, int yOffset, int buttonIdP)
+  public BetPanel(AuctionLot callbackP, int xOffset, int yOffset, int buttonIdP)
   {
     this.callback = callbackP;
     originX = xOffset;
     this.originY = yOffset;
 
     // The setWidth, setHeight, setX and setY calls below replace the size and position given here.
-    buttonIcon = new ButtonIcon(buttonIdP, (int)Dimens.scaleX(xOffset), 
+    buttonIcon = new AuctionSlot(buttonIdP, (int)Dimens.scaleX(xOffset), 
       (int)Dimens.scale(yOffset), (int)Dimens.scale(64.0F), 
       (int)Dimens.scale(64.0F));
     buttonIcon.setVisible(true);
     buttonIcon.setAlpha(0.0F);
     buttonIcon.setClickSound("button_click2");
     buttonIcon.setHoverSound("button_hover1");
-    buttonIcon.setItemStack(callbackP.getItemStack());
+    buttonIcon.setStack(callbackP.getItem());
     buttonIcon.setScale(0.842F);
     buttonIcon.setWidth(432);
     buttonIcon.setHeight(340);
@@ -67,7 +68,7 @@ public class BetPanel
       this.buttons.add(button1);
     }
 
-    if ((callbackP.itemStack.getItem() instanceof GunItem) || (callbackP.itemStack.getItem() instanceof ArmorItem))
+    if ((callbackP.getItem().getItem() instanceof GunItem) || (callbackP.getItem().getItem() instanceof ArmorItem))
     {
       Button viewButton2 = new Button(2, "", xOffset + 1036, getY() + 22.0F, 20.0F, 20.0F);
       viewButton2.setIcon("view", Icons.VIEW, 0.0F, 0.0F, 20.0F, 20.0F);
@@ -89,21 +90,21 @@ public class BetPanel
       Drawer.drawQuad(Dimens.scaleX(originX - 24), Dimens.scale(getY() - 18.0F), Dimens.scale(1104.0F), Dimens.scale(96.0F),
         1.0F, 0.105882354F, 0.11372549F, 0.11372549F, false);
     }
-    String str = buttonIcon.getItemStack().getDisplayName();
-    ItemNBTHolder tag = buttonIcon.getItemStack().tagCompound;
+    String str = buttonIcon.getStack().getDisplayName();
+    NBTTagCompound tag = buttonIcon.getStack().stackTagCompound;
     if ((tag != null) && (tag.hasKey("nbtKit")))
     {
       // A registered kit name replaces the display name, and the barter owner is still appended
       // after it.
-      KitData kit = KitRegistry.getKit(ItemRegistry.getKey(buttonIcon.getItemStack().getItem()), tag.getString("nbtKit"));
+      KitData kit = CallbackRegistry.findByName(ItemRegistry.getId(buttonIcon.getStack().getItem()), tag.getString("nbtKit"));
       if (kit != null)
       {
         str = kit.getName();
       }
     }
-    if ((buttonIcon.getItemStack().getItem() instanceof BarterItem) && (buttonIcon.getItemStack().getTagCompound() != null))
+    if ((buttonIcon.getStack().getItem() instanceof BarterItem) && (buttonIcon.getStack().getTagCompound() != null))
     {
-      str = str + " " + buttonIcon.getItemStack().getTagCompound().getString("barterOwner");
+      str = str + " " + buttonIcon.getStack().getTagCompound().getString("barterOwner");
     }
     // Names over 26 characters keep the first 25 plus "...", so a 30-character name becomes 28
     // characters.
@@ -117,14 +118,14 @@ public class BetPanel
     {
       Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), str, Dimens.scaleX(originX + 80), Dimens.scale(getY() + 6.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
       TextureManager.bindTexture("header_money", fgm.GuiTextures.HEADER_MONEY);
-      RenderUtil.drawImage(Dimens.scaleX(originX + 80), Dimens.scale(getY() + 38.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
+      Drawer.drawTexture(Dimens.scaleX(originX + 80), Dimens.scale(getY() + 38.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
       Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Вы сделали ставку", Dimens.scaleX(originX + 108), Dimens.scale(getY() + 38.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     }
     else
     {
       Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), str, Dimens.scaleX(originX + 80), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     }
-    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), formatPrice(callback.getCurrentBid()) + " ₽", Dimens.scaleX(originX + 368), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+    Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), formatPrice(callback.getPrice()) + " ₽", Dimens.scaleX(originX + 368), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), formatPrice(callback.getBuyoutPrice()) + " ₽", Dimens.scaleX(originX + 520), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), formatTime(callback.getEndTime() - System.currentTimeMillis()), Dimens.scaleX(originX + 672), Dimens.scale(getY() + 20.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     // The owner gets no bet or buyout buttons, so this label sits where they would start, at
@@ -133,7 +134,7 @@ public class BetPanel
     {
       TextureManager.bindTexture("info", fgm.GuiTextures.AUCTION_INFO);
       GL11.glColor4f(Colors.HIGHLIGHT.red, Colors.HIGHLIGHT.green, Colors.HIGHLIGHT.blue, 1.0F);
-      RenderUtil.drawImage(Dimens.scaleX(originX + 800), Dimens.scale(getY() + 22.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
+      Drawer.drawTexture(Dimens.scaleX(originX + 800), Dimens.scale(getY() + 22.0F), Dimens.scale(20.0F), Dimens.scale(20.0F));
       Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Это ваш лот", Dimens.scaleX(originX + 828), Dimens.scale(getY() + 22.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
     }
     for (Button button : this.buttons)
@@ -144,23 +145,23 @@ public class BetPanel
     // Counts consecutive hovered frames, and any frame without hover resets it to 0.
     if (buttonIcon.isHovered(xOffset, yOffset))
     {
-      buttonIcon.setHoverTicks(buttonIcon.getHoverTicks() + 1);
+      buttonIcon.setHoverIndex(buttonIcon.getHoverIndex() + 1);
     }
     else
     {
-      buttonIcon.setHoverTicks(0);
+      buttonIcon.setHoverIndex(0);
     }
     buttonIcon.drawButton(client, xOffset, yOffset);
     // Expired or bought out lots are covered with an overlay
-    if ((callback.getEndTime() - System.currentTimeMillis() <= 0L) || callback.isBought())
+    if ((callback.getEndTime() - System.currentTimeMillis() <= 0L) || callback.isSold())
     {
       // Drawn after the icon and buttons so the overlay covers them; the time test matches the
       // case where formatTime returns an empty string.
       Drawer.drawQuad(Dimens.scaleX(originX - 1), Dimens.scale(getY() - 1.0F), Dimens.scale(1057.0F), Dimens.scale(65.0F),
         0.92F, Colors.OVERLAY.red, Colors.OVERLAY.green, Colors.OVERLAY.blue, false);
       TextureManager.bindTexture("hud_blowout", fgm.GuiTextures.HUD_BLOWOUT);
-      RenderUtil.drawImage(Dimens.scaleX(originX + 273), Dimens.scale(getY() + 9.0F), Dimens.scale(510.0F), Dimens.scale(45.0F));
-      if (callback.isBought())
+      Drawer.drawTexture(Dimens.scaleX(originX + 273), Dimens.scale(getY() + 9.0F), Dimens.scale(510.0F), Dimens.scale(45.0F));
+      if (callback.isSold())
       {
         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Выкуплен", Dimens.scaleX(originX + 492), Dimens.scale(getY() + 21.0F), Dimens.scale(2.0F), Colors.HIGHLIGHT.getRGB());
       }
@@ -182,20 +183,20 @@ public class BetPanel
         {
           Dialogs.BET.setLot(callback);
           ModalState.open = true;
-          Dialogs.BET.setVisible(true);
+          Dialogs.BET.setActive(true);
         }
         if (button.getId() == 1)
         {
           Dialogs.BUYOUT.setLot(callback);
           ModalState.open = true;
-          Dialogs.BUYOUT.setVisible(true);
+          Dialogs.BUYOUT.setActive(true);
         }
         if (button.getId() == 2)
         {
           Viewers.itemViewer = new ItemViewer();
-          Viewers.itemViewer.setStack(callback.itemStack);
+          Viewers.itemViewer.setStack(callback.getItem());
           // The current screen must be an AuctionScreen, or this cast throws ClassCastException.
-          Viewers.itemViewer.setParentScreen((AuctionScreen)Minecraft.getMinecraft().currentScreen);
+          Viewers.itemViewer.setParentScreen(AuctionScreen.current);
           Viewers.itemViewer.open();
         }
         System.out.println(button.text);

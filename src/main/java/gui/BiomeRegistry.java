@@ -3,6 +3,8 @@ package gui;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.world.biome.BiomeGenBase;
+
 /**
  * Biome registry, mapping names to expressions.
  */
@@ -36,14 +38,14 @@ public class BiomeRegistry implements BiomeLookup {
         }
 
         // register each biome id under BIOME_<NAME>
-        for (BiomeInfo biomeInfo : BiomeInfo.getAllBiomes()) {
+        for (BiomeGenBase biomeInfo : BiomeGenBase.getBiomeGenArray()) {
         	if (biomeInfo == null) continue;
         	
             // For example "Deep Ocean" becomes "BIOME_DEEP_OCEAN"; only spaces are replaced.
-            String name = "BIOME_" + biomeInfo.name.trim().toUpperCase()
+            String name = "BIOME_" + biomeInfo.biomeName.trim().toUpperCase()
             		.replace(' ', '_');
             
-            int biomeId = biomeInfo.id;
+            int biomeId = biomeInfo.biomeID;
             this.register(name, new IdExpression(biomeId));
         }
     }

@@ -12,8 +12,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 
 public class BlockButton extends BaseBlock {
   public int rotation = -1;
@@ -23,12 +25,12 @@ public class BlockButton extends BaseBlock {
   }
 
   @Override
-  public int c_(int counter) {
+  public int damageDropped(int counter) {
     return counter;
   }
 
   @Override
-  public BoundingBox createTileEntity(World world, int i, int j, int k) {
+  public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int i, int j, int k) {
     return null;
   }
 
@@ -69,7 +71,7 @@ public class BlockButton extends BaseBlock {
    * Updates the blocks bounds based on its current state.
    */
   @Override
-  public void onNeighborBlockChange(IBlockAccess world, int x, int y, int z) {
+  public void setBlockBoundsBasedOnState(IBlockAccess world, int x, int y, int z) {
     if (world.getTileEntity(x, y, z) instanceof BaseTileEntity) {
       BaseTileEntity baseTileEntity = (BaseTileEntity) world.getTileEntity(x, y, z);
       baseTileEntity.resetState();
@@ -98,7 +100,7 @@ public class BlockButton extends BaseBlock {
       }
       setBlockBounds(f, 0.0F, f1, f2, 1.0F, f3);
     } else {
-      super.onNeighborBlockChange(world, x, y, z);
+      super.setBlockBoundsBasedOnState(world, x, y, z);
     }
   }
 

@@ -6,19 +6,21 @@ import org.lwjglx.opengl.GL30;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import fgm.TextureManager;
 
 public class BoltRenderer extends Render {
     private static final ResourceLocation TEXTURE = new ResourceLocation("resources", "textures/bolt.png");
 
     @Override
-    public ResourceLocation getTexture(Entity entity) {
+    public ResourceLocation getEntityTexture(Entity entity) {
         return TEXTURE;
     }
 
     @Override
     public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        SceneNode boltModel = ModelRegistry.getModel("bolt");
-        DecalBuffers.ensure("bolt");
+        SceneNode boltModel = ModelRegistry.loadModel("bolt");
+        TextureManager.bindTexture("bolt");
 
         if (boltModel != null) {
             // Culling is turned off so faces seen from behind are drawn too, and it is turned back
@@ -27,18 +29,18 @@ public class BoltRenderer extends Render {
 
             // Each value is blended linearly from start to target by partialTicks, e.g. start 10,
             // target 20, partialTicks 0.25 gives 12.5.
-            float rotationYValue = entity.rotationStart + (entity.rotationTarget - entity.rotationStart) * partialTicks;
-            float rotationZValue = entity.tiltStart + (entity.tiltTarget - entity.tiltStart) * partialTicks;
-            float posXValue = (float) (entity.posStart + (entity.posTarget - entity.posStart) * partialTicks);
-            float posYValue = (float) (entity.heightStart + (entity.heightTarget - entity.heightStart) * partialTicks);
-            float posZValue = (float) (entity.depthStart + (entity.depthTarget - entity.depthStart) * partialTicks);
+            float rotationYValue = entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * partialTicks;
+            float rotationZValue = entity.prevRotationPitch + (entity.rotationPitch - entity.prevRotationPitch) * partialTicks;
+            float posXValue = (float) (entity.prevPosX + (entity.posX - entity.prevPosX) * partialTicks);
+            float posYValue = (float) (entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks);
+            float posZValue = (float) (entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks);
 
-            Shaders.modelShader.use(program -> {
-                program.setUniform("projection", Matrices.projection);
-                program.setUniform("view", Matrices.view);
+            ShaderProgram.STATIC.use(program -> {
+                program.setUniform("projection", CameraMatrices.projection);
+                program.setUniform("view", CameraMatrices.view);
                 program.setUniform("samplerTexture", 0);
-                for (MeshBuffers mesh : boltModel.getMeshes()) {
-                    mesh.withBound(() -> {
+                for (MeshBuffers mesh : boltModel.getMeshBuffers()) {
+                    mesh.runSafely(() -> {
                         // JOML multiplies these steps in order, so vertices are scaled first, then
                         // rotated Z, Y, X, then moved to the position.
                         Matrix4f matrix4f = new Matrix4f().translate(posXValue, posYValue, posZValue);
@@ -49,7 +51,7 @@ public class BoltRenderer extends Render {
                         matrix4f.rotateZ((float) -Math.toRadians(rotationZValue));
                         matrix4f.scale(0.524f, 0.524f, 0.524f);
                         program.setUniformMatrix("model", matrix4f.get(new float[16]));
-                        GL30.glBindVertexArray(mesh.getVao());
+                        GL30.glBindVertexArray(mesh.getVaoId());
                         GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
                         // Unbinding keeps later GL calls from changing this mesh's vertex array
                         // state.

@@ -6,6 +6,8 @@ package gui;
 public class Bounds implements Component {
     float x, y, width, height;
     int minX, minY, maxX, maxY;
+    /** The depth edges, for a mesh's bounds (the decal renderer's). */
+    int minZ, maxZ;
 
     public Bounds() {
     }

@@ -228,6 +228,11 @@ public class Button extends GuiButton {
         this.pressColor = pressColor;
     }
 
+    /** The colour of the button while it is the selected one (a page number): its pressed colour. */
+    public void setSelectedColor(RgbaColor selectedColor) {
+        setPressColor(selectedColor);
+    }
+
     public void setTextColor(RgbaColor textColor) {
         this.textColor = textColor;
     }

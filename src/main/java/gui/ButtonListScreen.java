@@ -12,7 +12,8 @@ import fgm.ScreenBase;
  * side and the pages of the tab shown now (its slot). The shown tab's pages are handed the
  * screen's lifecycle, drawing and input, all of them in order; a tab with no page of its own shows
  * the "coming soon" page. The handlers of the server's answers (team members, trade offers,
- * letters) fill the pages of their tab while it is shown.
+ * letters) fill the pages of their tab while it is shown: the trade tab's offers page, the auction
+ * tab's page (fgm.AuctionTabScreen: its trades, lots and mail pages).
  */
 public class ButtonListScreen extends ScreenBase {
     /** The colour of the key hints at the bottom of a page. */
@@ -36,9 +37,12 @@ public class ButtonListScreen extends ScreenBase {
         MenuTab players = tabs.get(MenuTab.TYPE_PLAYERS);
         players.getPages().add(new TabTitlePage(players));
         players.getPages().add(new TeamMemberPage());
+        tabs.get(MenuTab.CHARACTER).getPages().add(new CharacterWindowPage(this));
         tabs.get(MenuTab.SQUAD).getPages().add(new SquadScreen(MenuTab.SQUAD, this));
         tabs.get(MenuTab.EXPEDITION).getPages().add(new ExpeditionScreen(0, this));
         tabs.get(MenuTab.CLAN).getPages().add(new TerritoryCaptureScreen(Host.getInstance()));
+        tabs.get(MenuTab.TRADE).getPages().add(new TradeOffersPage());
+        tabs.get(MenuTab.AUCTION).getPages().add(new fgm.AuctionTabScreen(MenuTab.AUCTION, this));
     }
 
     public List<MenuTab> getTabs() {

@@ -16,20 +16,27 @@ import fgm.MenuButton;
  * back button and take button. Otherwise it draws the button list, message list and scroll bar.
  * The selection and slot flag are static, so every instance shares them.
  */
-public class ButtonPanel implements IgdGuiRender {
+public class ButtonPanel implements IgdGuiRender, PointerListener {
     private List<MenuButton> buttons = new ArrayList<>();
     private MenuButton backButton;
     private MenuButton takeContentButton;
-    public static MailMessage selectedMessage;
+    public static LetterData selectedMessage;
     public static boolean slotsPlaced = false;
     private int moneyX;
     private int moneyY;
+    /** The mail's list of letters and its scroll bar, drawn while no letter is open. */
+    private final MessageListPanel messageList = new MessageListPanel(408, 268, 0);
+    private final ScrollBar scrollBar = new ScrollBar();
+    /** The client the slots are drawn in, and the page's pointer (its moves and any item it carries). */
+    private final net.minecraft.client.Minecraft context = net.minecraft.client.Minecraft.getMinecraft();
+    private final PointerTracker stopAll = new PointerTracker();
+    private final PointerTracker pointerHandler = new PointerTracker();
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
         // Needs at least two entries in buttons. Button 0 is only ever shown and enabled here,
         // never hidden, so a later lock does not hide it again.
-        if (!PlayerProfiles.get(Minecraft.getMinecraft().thePlayer).locked) {
+        if (!PlayerData.get(Minecraft.getMinecraft().thePlayer).locked) {
             buttons.get(0)
                     .setVisible(true);
             buttons.get(0)
@@ -57,13 +64,13 @@ public class ButtonPanel implements IgdGuiRender {
         }
         if (selectedMessage != null) {
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
-                    TimeUtils.dateFormat.format(new Date(selectedMessage.getTime())),
+                    fgm.SlotPanel.DATE_FORMAT.format(new Date(selectedMessage.getDateTimestamp())),
                     Dimens.scaleX(496.0F),
                     Dimens.scale(211.0F),
                     Dimens.scale(2.0F),
                     Colors.SECONDARY.getRGB());
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
-                    selectedMessage.getSender(),
+                    selectedMessage.getAuthor(),
                     Dimens.scaleX(575.0F),
                     Dimens.scale(211.0F),
                     Dimens.scale(2.0F),
@@ -71,7 +78,7 @@ public class ButtonPanel implements IgdGuiRender {
             // This collected/not-collected choice sets the text and size. The lock check below
             // runs after it and overrides visibility, so an unlocked profile always gets a
             // visible, enabled take button.
-            if (selectedMessage.isCollected()) {
+            if (selectedMessage.isPickUp()) {
                 takeContentButton.setVisible(true);
                 takeContentButton.setText("\u0421\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u043e");
                 takeContentButton.setTextSize(20.0F);
@@ -80,17 +87,17 @@ public class ButtonPanel implements IgdGuiRender {
                 takeContentButton.setText("\u0417\u0430\u0431\u0440\u0430\u0442\u044c \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435");
                 takeContentButton.setTextSize(24.0F);
             }
-            if (!PlayerProfiles.get(Minecraft.getMinecraft().thePlayer).locked) {
+            if (!PlayerData.get(Minecraft.getMinecraft().thePlayer).locked) {
                 takeContentButton.setVisible(true);
                 takeContentButton.setEnabled(true);
             }
             // Messages from the first compared sender use the layout in the else branch below.
             // Messages from the second get an icon line, and any other sender gets wrapped text.
-            if (!selectedMessage.getSender()
+            if (!selectedMessage.getAuthor()
                     .equals("\u0410\u0443\u043a\u0446\u0438\u043e\u043d")) {
-                if (selectedMessage.getSender()
+                if (selectedMessage.getAuthor()
                         .equals("\u0421\u0438\u0441\u0442\u0435\u043c\u0430")) {
-                    MailType mailType = MailType.fromString(selectedMessage.getText());
+                    MailType mailType = MailType.fromString(selectedMessage.getMessage());
                     Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(),
                             "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
                             Dimens.scaleX(895.0F),
@@ -111,13 +118,13 @@ public class ButtonPanel implements IgdGuiRender {
                         // give 960 - 120 + 12 = 852. Five or more items start at a fixed 768.
                         if (selectedMessage.getItems()
                                 .size() < 5) {
-                            placeSlots(960 - (80
+                            layoutButtons(960 - (80
                                     * selectedMessage.getItems()
                                     .size()
                                     + (selectedMessage.getMoney()
                                     == 0L ? 0 : 80)) / 2 + 12, 580, 0);
                         } else {
-                            placeSlots(768, 580, 0);
+                            layoutButtons(768, 580, 0);
                         }
                         slotsPlaced = true;
                     }
@@ -126,21 +133,21 @@ public class ButtonPanel implements IgdGuiRender {
                     GL11.glColor4f(mailType.getColor().red,
                             mailType.getColor().green,
                             mailType.getColor().blue, 1.0F);
-                    Textures.bind(mailType.getTexName(),
+                    fgm.TextureManager.bindTexture(mailType.getTexName(),
                             mailType.getTexLocation());
                     // The 14 units of padding place the 20-unit icon left of the text, and the
                     // text starts 28 units after the icon. For example, a text width of 100 puts
                     // the icon at 846 and the text at 874.
                     float textWidth = ButtonIcon.FONT_Roboto16.getFontContainer()
-                            .getStringWidth(selectedMessage.getText())
+                            .getStringWidth(selectedMessage.getMessage())
                             + 14.0F;
-                    RenderUtils.drawTexture(Dimens.scaleX(960.0F
+                    Drawer.drawTexture(Dimens.scaleX(960.0F
                             - textWidth),
                             Dimens.scale(364.0F),
                             Dimens.scale(20.0F),
                             Dimens.scale(20.0F));
                     Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
-                            selectedMessage.getText(),
+                            selectedMessage.getMessage(),
                             Dimens.scaleX(960.0F
                             - textWidth + 28.0F),
                             Dimens.scale(364.0F),
@@ -156,7 +163,7 @@ public class ButtonPanel implements IgdGuiRender {
                     // Each line holds at most 44 characters, as wrap length. Lines are drawn 24
                     // units apart starting at 364, so long text pushes further down toward the
                     // content heading at 532.
-                    List lines = RenderUtils.wrapText(selectedMessage.getText(),
+                    List lines = Drawer.wrap(selectedMessage.getMessage(),
                             44);
                     int lineOffset = 0;
                     for (String line : (List<String>) lines) {
@@ -178,13 +185,13 @@ public class ButtonPanel implements IgdGuiRender {
                     if (!slotsPlaced) {
                         if (selectedMessage.getItems()
                                 .size() < 5) {
-                            placeSlots(960 - (80
+                            layoutButtons(960 - (80
                                     * selectedMessage.getItems()
                                     .size()
                                     + (selectedMessage.getMoney()
                                     == 0L ? 0 : 80)) / 2 + 12, 580, 0);
                         } else {
-                            placeSlots(768, 580, 0);
+                            layoutButtons(768, 580, 0);
                         }
                         slotsPlaced = true;
                     }
@@ -196,8 +203,8 @@ public class ButtonPanel implements IgdGuiRender {
                         Dimens.scale(460.0F),
                         Dimens.scale(2.0F),
                         Colors.PRIMARY.getRGB());
-                MailType mailType = MailType.fromString(selectedMessage.getText());
-                Textures.bind(mailType.getTexName(),
+                MailType mailType = MailType.fromString(selectedMessage.getMessage());
+                fgm.TextureManager.bindTexture(mailType.getTexName(),
                         mailType.getTexLocation());
                 GL11.glColor4f(mailType.getColor().red,
                         mailType.getColor().green,
@@ -205,9 +212,9 @@ public class ButtonPanel implements IgdGuiRender {
                 if (mailType.isItemName()) {
                     // Item-name messages must contain " - ", otherwise index 1 throws. Only the
                     // first two parts are used.
-                    String title = selectedMessage.getText()
+                    String title = selectedMessage.getMessage()
                             .split(" - ")[0];
-                    String itemName = selectedMessage.getText()
+                    String itemName = selectedMessage.getMessage()
                             .split(" - ")[1];
                     // Names over 42 characters become their first 41 plus "...", which is 44
                     // characters in total.
@@ -216,7 +223,7 @@ public class ButtonPanel implements IgdGuiRender {
                     }
                     float textWidth = ButtonIcon.FONT_Roboto16.getFontContainer()
                             .getStringWidth(title) + 14.0F;
-                    RenderUtils.drawTexture(Dimens.scaleX(960.0F
+                    Drawer.drawTexture(Dimens.scaleX(960.0F
                             - textWidth),
                             Dimens.scale(508.0F),
                             Dimens.scale(20.0F),
@@ -239,30 +246,30 @@ public class ButtonPanel implements IgdGuiRender {
                             mailType.getColor().getRGB());
                 } else {
                     float textWidth = ButtonIcon.FONT_Roboto16.getFontContainer()
-                            .getStringWidth(selectedMessage.getText())
+                            .getStringWidth(selectedMessage.getMessage())
                             + 14.0F;
                     // LotBuyout sits at 506, and other types sit at 532.
                     if (mailType == MailType.LotBuyout) {
-                        RenderUtils.drawTexture(Dimens.scaleX(960.0F
+                        Drawer.drawTexture(Dimens.scaleX(960.0F
                                 - textWidth),
                                 Dimens.scale(506.0F),
                                 Dimens.scale(20.0F),
                                 Dimens.scale(20.0F));
                         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
-                                selectedMessage.getText(),
+                                selectedMessage.getMessage(),
                                 Dimens.scaleX(960.0F
                                 - textWidth + 28.0F),
                                 Dimens.scale(506.0F),
                                 Dimens.scale(2.0F),
                                 mailType.getColor().getRGB());
                     } else {
-                        RenderUtils.drawTexture(Dimens.scaleX(960.0F
+                        Drawer.drawTexture(Dimens.scaleX(960.0F
                                 - textWidth),
                                 Dimens.scale(532.0F),
                                 Dimens.scale(20.0F),
                                 Dimens.scale(20.0F));
                         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
-                                selectedMessage.getText(),
+                                selectedMessage.getMessage(),
                                 Dimens.scaleX(960.0F
                                 - textWidth + 28.0F),
                                 Dimens.scale(532.0F),
@@ -278,11 +285,11 @@ public class ButtonPanel implements IgdGuiRender {
                         Colors.PRIMARY.getRGB());
                 // This branch always uses the fixed start (929, 660), whatever the item count.
                 if (!slotsPlaced) {
-                    placeSlots(929, 660, 0);
+                    layoutButtons(929, 660, 0);
                     slotsPlaced = true;
                 }
             }
-            drawItems(mouseX, mouseY);
+            drawButtons(mouseX, mouseY);
             // The money slot is drawn only for a positive amount, at the position held in
             // moneyX/moneyY.
             if (selectedMessage.getMoney()
@@ -293,9 +300,9 @@ public class ButtonPanel implements IgdGuiRender {
             backButton.render(mouseX,
                     mouseY);
             // A parcel the player sent offers nothing to take
-            if (selectedMessage.getSender()
+            if (selectedMessage.getAuthor()
                     .equals("\u0421\u0438\u0441\u0442\u0435\u043c\u0430")
-                    && selectedMessage.getText()
+                    && selectedMessage.getMessage()
                     .startsWith("\u0412\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u043b\u0438 \u043f\u043e\u0441\u044b\u043b\u043a\u0443 \u0434\u043b\u044f")) {
                 return;
             }
@@ -321,7 +328,7 @@ public class ButtonPanel implements IgdGuiRender {
     public int lastCount = -1;
     private FGuiAuctionTooltip notice;
 
-    private List<SlotButton> rowItems = new ArrayList<>();
+    private List<AuctionSlot> rowItems = new ArrayList<>();
 
     private int startX, startY;
 
@@ -331,12 +338,12 @@ public class ButtonPanel implements IgdGuiRender {
      * leaves.
      */
     public void drawButtons(int mouseX, int mouseY) {
-        for (SlotButton button : rowItems) {
+        for (AuctionSlot button : rowItems) {
             button.drawButton(context, mouseX, mouseY);
             if (button.isHovered(mouseX, mouseY)) {
-                button.setElevation(button.getElevation() + 1);
+                button.setHoverIndex(button.getHoverIndex() + 1);
             } else {
-                button.setElevation(0);
+                button.setHoverIndex(0);
             }
         }
     }
@@ -353,22 +360,22 @@ public class ButtonPanel implements IgdGuiRender {
         // placed at (x, y).
         for (int i = startIndex; i < callback.getItems().size(); i++) {
             ItemStack itemStack = callback.getItems().get(i);
-            SlotButton button = new SlotButton(buttonType,
+            AuctionSlot button = new AuctionSlot(buttonType,
                     (int) (Dimens.scaleX(x + offsetX)), (int) (Dimens.scaleY(y + offsetY)),
 
                     (int) (Dimens.scaleY(64.0f)),
                     (int) (Dimens.scaleY(64.0f))
             );
-            button.setFocusable(true);
+            button.setEnabled(true);
             button.setAlpha(0f);
             button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
-            button.setItem(itemStack);
+            button.setStack(itemStack);
             button.setScale(0.842f);
             button.setWidth(408);
             button.setHeight(252);
-            button.setPositionX(1104);
-            button.setPositionY(592);
+            button.setX(1104);
+            button.setY(592);
             rowItems.add(button);
             offsetX += 80;
             // wrap to the next row after five buttons
@@ -383,9 +390,16 @@ public class ButtonPanel implements IgdGuiRender {
         this.startX = x + offsetX;
         this.startY = y + offsetY;
         notice = new FGuiAuctionTooltip(callback.getMoney() + " ₽", startX, (int) (startY), 64, 8, 2, 1);
-        notice.setSpacing(8);
+        notice.setOutMarginY(8);
     }
 
+
+    /** The letter's money, in its notice beside the items. */
+    private void drawMoney(int x, int y, int mouseX, int mouseY) {
+        if (notice != null) {
+            notice.render(mouseX, mouseY, 0.0F);
+        }
+    }
 
     @Override
     public void onPointerMove(int x, int y, float manager) {
@@ -394,7 +408,7 @@ public class ButtonPanel implements IgdGuiRender {
         if (!DragState.dragging && !stopAll.isPickUp()) {
             pointerHandler.updatePointer(x,y);
             if (callback!=null)
-            for (SlotButton button : rowItems) {
+            for (AuctionSlot button : rowItems) {
                 PointerDispatcher.handlePointer(button, x, y);
             }
         }

@@ -148,6 +148,11 @@ public class ButtonWidget extends GuiButton {
         }
     }
 
+    /** Pressed: shown as the active one of its row (the clan list's clicked clan). */
+    public void setPressed(boolean pressed) {
+        this.active = pressed;
+    }
+
     /**
      * Half-open bounds: baseX=10, width=20 gives x from 10 to 29; x=30 is outside.
      */

@@ -18,6 +18,9 @@ import net.minecraft.util.AxisAlignedBB;
 
 @Data
 public class Cargo {
+    /** The drops the client knows, by uuid. */
+    public static final java.util.Map<String, Cargo> drops = new java.util.HashMap<>();
+
     private static final long FADE_MS = 1000;
     private static final float FALL_SCALE = 5000;
 

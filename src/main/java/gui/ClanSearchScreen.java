@@ -10,7 +10,11 @@ import lombok.Generated;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
+import fgm.Groups;
+import fgm.InputState;
+import fgm.Relation;
 
+@Getter
 public class ClanSearchScreen
         implements ClanSearchHandler {
     private ClientClan clientClan;
@@ -22,7 +26,7 @@ public class ClanSearchScreen
     private ClanSearchFilter filter;
     private ClanListState state;
 
-    ModClient buttonId;
+    Minecraft buttonId;
     int Callback;
 
     int scrollOffset;
@@ -36,7 +40,7 @@ public class ClanSearchScreen
     LabelSpec labelSpec;
     String defaultText = "0";
 
-    public ClanSearchScreen(ModClient ii) {
+    public ClanSearchScreen(Minecraft ii) {
         buttonId = ii;
         // init() runs after buttonId is stored and after the field initializers create the empty
         // lists, so it can use both.
@@ -47,12 +51,12 @@ public class ClanSearchScreen
     private ClanEntry selectedClan;
     private int selectedIndex = 0;
     private ModeSelector modeSelector;
-    private ButtonIcon buttonIcon;
+    private SearchField buttonIcon;
     Item item;
     int font;
     int fontHeight;
     private List<ButtonClan> clanList = new ArrayList<>();
-    private List<Button2> preallocatedRowItems = new ArrayList<>();
+    private List<ClanButtonGroup> preallocatedRowItems = new ArrayList<>();
     Clan ownClan;
 
     @Override
@@ -66,20 +70,20 @@ public class ClanSearchScreen
 
         // selectedIndex starts at 0, so the first clan is selected on open; an empty clan list
         // makes this get throw IndexOutOfBoundsException.
-        selectedClan = Client.clans.list.get(selectedIndex);
+        selectedClan = Groups.INSTANCE.entries.get(selectedIndex);
 
-        buttonIcon = new ButtonIcon(ButtonIcon.FONT_RobotoMedium_16, Dimens.posX(432.0F), Dimens.dp(216.0F),
+        buttonIcon = new SearchField(ButtonIcon.FONT_RobotoMedium_16, Dimens.posX(432.0F), Dimens.dp(216.0F),
                 Dimens.dp(305.0F), Dimens.dp(48.0F),
                 Dimens.dp(2.0F));
         buttonIcon.setText("");
         buttonIcon.setEnabled(false);
         buttonIcon.setVisible(true);
-        buttonIcon.setSize(50);
-        buttonIcon.setSelected(false);
-        buttonIcon.setFocus(true);
-        buttonIcon.setTitle("Поиск");
-        buttonIcon.setPadding(17);
-        buttonIcon.setMargin(16);
+        buttonIcon.setMaxLength(50);
+        buttonIcon.setPressed(false);
+        buttonIcon.setFocused(true);
+        buttonIcon.setDefaultText("Поиск");
+        buttonIcon.setPaddingX(17);
+        buttonIcon.setPaddingY(16);
         buttonIcon.setBorder(true);
 
         modeSelector = new ModeSelector();
@@ -90,26 +94,26 @@ public class ClanSearchScreen
         modeSelector.setHeight(656.0F);
 
         // More than 8 clans do not fit, so the area becomes scrollable
-        if (Client.clans.list.size() > 8) {
+        if (Groups.INSTANCE.entries.size() > 8) {
             modeSelector.setMinWidth(803.0F);
             modeSelector.setMinHeight(258.0F);
             modeSelector.setMaxWidth(656.0F);
             modeSelector.setMaxHeight(656.0F);
             // Spacing grows by 80 per clan, e.g. 10 clans give 800.
-            modeSelector.setSpacing(Client.clans.list.size() * 80);
+            modeSelector.setSpacing(Groups.INSTANCE.entries.size() * 80);
         }
 
-        refresh();
+        filterClans();
 
-        ownClan = Client.clans.findById(FontPreset.player.getClanId());
+        ownClan = Groups.INSTANCE.findById(FontPreset.player.getClanId());
 
         // Relation selector between the player's clan and the selected one
         if (ClientClan.size(ownClan.getMembers()) > 1) {
-            Button2 b = new Button2(0, "", 1254, 888, 210, 48, 3, false);
+            ClanButtonGroup b = new ClanButtonGroup(0, "", 1254, 888, 210, 48, 3, false);
             b.setVisible(true);
             b.setEnabled(true);
-            b.setSoundClick("button_click2");
-            b.setSoundHover("button_hover1");
+            b.setClickSound("button_click2");
+            b.setHoverSound("button_hover1");
             preallocatedRowItems.add(b);
             b.addOption(0, "Союз");
             b.addOption(1, "Война");
@@ -141,7 +145,7 @@ public class ClanSearchScreen
 /**
  * This screen shows the clan list with search and the selected clan's details.
  */
-    private ClanInfo clan;
+    private ClientClan clan;
     private int rank = 0;
     private boolean found;
     private boolean applied = false;
@@ -150,7 +154,7 @@ public class ClanSearchScreen
     ScreenContext context;
     int clanCount;
     private List<ClanEntry> clanEntries = new ArrayList<>();
-    private List<ClanButton> clanButtons = new ArrayList<>();
+    private List<ClanButtonGroup> clanButtons = new ArrayList<>();
     private List<ClanRow> clanRows = new ArrayList<>();
     ClanListButton listButton;
 
@@ -162,18 +166,18 @@ public class ClanSearchScreen
         TextureManager.bindTexture("clans_bg", ButtonSkin.TEXTURE_BG);
         Drawer.drawQuad(Dimens.x(408), Dimens.y(192), Dimens.y(1104), Dimens.y(768), 1, 1, 1, 1);
         // The scroll track appears only when there are more than 8 clans.
-        if (Client.data.clans.size() > 8) {
+        if (Groups.INSTANCE.groups.size() > 8) {
             TextureManager.bindTexture("clans_scroll", ButtonSkin.TEXTURE_SCROLL);
             Drawer.drawQuad(Dimens.x(803), Dimens.y(280), Dimens.y(4), Dimens.y(656), 1, 1, 1, 1);
         }
-        panel.drawBackground();
+        panel.begin();
         // Entries are drawn between drawBackground and endBackground, and each takes the panel's
         // current scroll offset before drawing.
         clanEntries.forEach((entry) -> {
             entry.setScrollOffset(panel.getScrollOffset());
             entry.drawButton(context, mouseX, mouseY);
         });
-        panel.endBackground();
+        panel.end();
 
         TextureManager.bindTexture("clans_search", ButtonSkin.TEXTURE_SEARCH);
         Drawer.drawQuad(Dimens.x(432), Dimens.y(216), Dimens.y(355), Dimens.y(48), 1, 1, 1, 1);
@@ -201,15 +205,15 @@ public class ClanSearchScreen
         scrollOffset = 0;
         // scrollOffset doubles as the running vertical offset of the description. Each wrapped
         // line adds 24, so three lines push every later element down by 72.
-        for (String line : RenderUtils.splitLines(clan.getDescription(), 52)) {
+        for (String line : Drawer.wrap(clan.getLore(), 52)) {
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), line, Dimens.x(855),
                     Dimens.y(336 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
             scrollOffset += 24;
         }
         TextureManager.bindTexture("clans_line", ButtonSkin.TEXTURE_LINE);
         Drawer.drawQuad(Dimens.x(855), Dimens.y(351 + scrollOffset), Dimens.y(609), Dimens.y(2), 1, 1, 1, 1);
-        String text1 = "" + clan.getTerritories();
-        String text2 = "/" + clan.getMaxTerritories();
+        String text1 = "" + clan.getAmount_terr();
+        String text2 = "/" + clan.getTotalCount();
         // The widths are measured with the 14 font, doubled, and used to right-align both parts
         // against x 1464. For example, widths 10 and 15 give size1 20 and size2 30, so the value
         // starts at 1414 and "/max" at 1434.
@@ -217,31 +221,31 @@ public class ClanSearchScreen
         float size2 = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text2) * 2.0f;
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "ЗАХВАЧЕННЫЕ ТЕРРИТОРИИ", Dimens.x(853),
                 Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getTerritories(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getAmount_terr(),
                 Dimens.x(1464 - size1 - size2), Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getMaxTerritories(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getTotalCount(),
                 Dimens.x(1464 - size2), Dimens.y(375 + scrollOffset), Dimens.y(2), Colors.MUTED.getRGB());
         TextureManager.bindTexture("clans_br_max", ButtonSkin.TEXTURE_BR_MAX);
         Drawer.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609), Dimens.y(8), 1, 1, 1, 1);
         TextureManager.bindTexture("clans_br", ButtonSkin.TEXTURE_BR);
         // The fill is drawn over the full-width track bound just before it, so this order must
         // stay. A progress of 0.5 gives a width of 304.5.
-        Drawer.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609 * clan.getTerritoryProgress()),
+        Drawer.drawQuad(Dimens.x(855), Dimens.y(399 + scrollOffset), Dimens.y(609 * clan.getTerrRatio()),
                 Dimens.y(8), 1, 1, 1, 1);
-        text1 = "" + clan.getMembers();
+        text1 = "" + clan.getAmount_members();
         text2 = "/" + clan.getMaxMembers();
         size1 = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text1) * 2.0f;
         size2 = ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(text2) * 2.0f;
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "КОЛИЧЕСТВО УЧАСТНИКОВ", Dimens.x(853),
                 Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
-        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getMembers(),
+        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "" + clan.getAmount_members(),
                 Dimens.x(1464 - size1 - size2), Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.TEXT.getRGB());
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "/" + clan.getMaxMembers(),
                 Dimens.x(1464 - size2), Dimens.y(423 + scrollOffset), Dimens.y(2), Colors.MUTED.getRGB());
         TextureManager.bindTexture("clans_br_max", ButtonSkin.TEXTURE_BR_MAX);
         Drawer.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609), Dimens.y(8), 1, 1, 1, 1);
         TextureManager.bindTexture("clans_br", ButtonSkin.TEXTURE_BR);
-        Drawer.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609 * clan.getMemberProgress()),
+        Drawer.drawQuad(Dimens.x(855), Dimens.y(447 + scrollOffset), Dimens.y(609 * clan.getHeightRatio()),
                 Dimens.y(8), 1, 1, 1, 1);
         if (!found) {
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.x(535),
@@ -252,7 +256,7 @@ public class ClanSearchScreen
                     Dimens.y(900), Dimens.y(2), Colors.ACCENT.getRGB());
         }
         // pending relation offer from the shown clan
-        ClanRelation r = Client.data.getRelation(clan.getName());
+        ClanRelation r = Groups.INSTANCE.getRelation(clan.getName());
         // The offer line appears only for roles above 1 with a relation present. Any type other
         // than Alliance or Neutral leaves the word empty.
         if (ClanRoles.getRole(Account.current()) > 1 && r != null) {
@@ -272,7 +276,7 @@ public class ClanSearchScreen
         clanButtons.get(0).drawButton(context, mouseX, mouseY);
         // The row control is drawn only for roles above 1, and only when the shown clan is not the
         // player's own clan. In that case clanRows must be non-empty.
-        if (ClanRoles.getRole(Account.current()) > 1 && !clan.getName().equals(Client.data.ownClan))
+        if (ClanRoles.getRole(Account.current()) > 1 && !clan.getName().equals(Groups.INSTANCE.ownClanName))
             clanRows.get(0).drawButton(context, mouseX, mouseY);
 
     }
@@ -293,7 +297,7 @@ public class ClanSearchScreen
     Minecraft game;
     private List<ButtonWidget> buttonList = new ArrayList<>();
     private List<MainMenuButton> rowItems = new ArrayList<>();
-    PlayerClan playerClan;
+    Clan playerClan;
     @Override
     public void onResize(int width, int height, int state) {
         clanSlot.onResize(width, height, state);
@@ -302,11 +306,11 @@ public class ClanSearchScreen
         if (state == 0) {
             if (GuiUtils.isMouseOver(width, height, Dimens.dp(432.0f), Dimens.sp(280.0f), Dimens.sp(1080.0f), Dimens.sp(656.0f))) {
                 for (ButtonWidget item : buttonList) {
-                    if (item.isMouseOver(width, height)) {
+                    if (item.isWithinBounds(width, height)) {
                         item.func_146113_a(game.getSoundHandler());
                         actionSlot = item.getButtonId();
                         // The button id doubles as the key into the clan collection.
-                        clientClan = ClanManager.instance.clans.get(actionSlot);
+                        clientClan = Groups.INSTANCE.groups.get(actionSlot);
                         // Every button is cleared before the clicked one is pressed, so exactly
                         // one clan stays pressed.
                         for (ButtonWidget item2 : buttonList) {
@@ -314,7 +318,7 @@ public class ClanSearchScreen
                         }
                         item.setPressed(true);
                         // Show the current relation of another clan once the own clan has several members
-                        if (ClanUtils.memberCount(playerClan.getMembers()) > 1 && !clientClan.getName().equals(ClanManager.instance.ownClanName)) {
+                        if (ClientClan.size(playerClan.getMembers()) > 1 && !clientClan.getName().equals(Groups.INSTANCE.ownClanName)) {
                             buttonTextTwo = false;
                             // Exactly one of the three entries is left enabled to match the
                             // current relation; any other relation leaves the group unchanged.
@@ -338,13 +342,13 @@ public class ClanSearchScreen
 
             if (rowItems.get(0).isMouseOver(width, height)) {
                 rowItems.get(0).func_146113_a(game.getSoundHandler());
-                ScreenManager.activeScreen = new ClanListScreen(game);
+                ScreenManager.activeScreen = new ClanSearchScreen(game);
             }
 
             // Relation buttons only act on clans other than the own one
-            if (!clientClan.getName().equals(ClanManager.instance.ownClanName)) {
+            if (!clientClan.getName().equals(Groups.INSTANCE.ownClanName)) {
                 for (ClanButtonGroup group : clanButtons) {
-                    if (group.isMouseOver(width, height)) {
+                    if (group.isWithinBounds(width, height)) {
                         group.func_146113_a(game.getSoundHandler());
                         // Each click on a group toggles it open or closed, and first records which
                         // way the next click goes.
@@ -360,9 +364,9 @@ public class ClanSearchScreen
                         // Entries react only while the position lies inside this fixed region,
                         // even if an entry's own bounds reach further.
                         if (GuiUtils.isMouseOver(width, height, Dimens.dp(1254.0f), Dimens.sp(708.0f), Dimens.sp(210.0f), Dimens.sp(180.0f))) {
-                            if (entry.isHit(width, height, entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight())) {
+                            if (entry.isWithin(width, height, entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight())) {
                                 entry.func_146113_a(game.getSoundHandler());
-                                ClanEntry selected = ClanManager.instance.getClan(clientClan.getName());
+                                ClanEntry selected = Groups.INSTANCE.getClan(clientClan.getName());
                                 // Entry owners 0, 1 and 2 stand for Alliance, War and Neutral, the
                                 // same indices the relation check above enables for each relation.
                                 if (entry.getOwner() == 0) {
@@ -384,9 +388,9 @@ public class ClanSearchScreen
                                     // ClanRelationPacket with true is sent instead of a new
                                     // "Alliance" request; a missing entry gets the request.
                                     if (selected != null && selected.relation == ClanRelation.Alliance) {
-                                        PacketHandler.channel.sendToServer(new ClanRelationPacket(clientClan.getName(), true));
+                                        NetworkChannel.channel.sendToServer(new ClanRelationPacket(clientClan.getName(), true));
                                     } else {
-                                        PacketHandler.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "Alliance"));
+                                        NetworkChannel.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "Alliance"));
                                     }
                                 }
                                 if (entry.getOwner() == 1) {
@@ -396,7 +400,7 @@ public class ClanSearchScreen
                                     buttonTextTwo = false;
                                     group.setSelected(false);
                                     first = true;
-                                    PacketHandler.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "War"));
+                                    NetworkChannel.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "War"));
                                 }
                                 if (entry.getOwner() == 2) {
                                     // buttonTextTwo stays false when Neutral was already the
@@ -412,10 +416,10 @@ public class ClanSearchScreen
                                     group.setSelected(false);
                                     first = true;
                                     if (selected != null && selected.relation == ClanRelation.Neutral) {
-                                        PacketHandler.channel.sendToServer(new ClanRelationPacket(clientClan.getName(), true));
+                                        NetworkChannel.channel.sendToServer(new ClanRelationPacket(clientClan.getName(), true));
 
                                     } else {
-                                        PacketHandler.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "Neutral"));
+                                        NetworkChannel.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "Neutral"));
 
                                     }
                                 }
@@ -441,8 +445,8 @@ public class ClanSearchScreen
     private boolean dirty;
     @Getter
     private boolean enabled = true;
-    private ButtonListScreen host;
-    private FmodStudio fmod;
+    private ScrollPanel host;
+    private SearchField fmod;
     ButtonSkin skin;
     int width;
     int mouseButton;
@@ -452,30 +456,30 @@ public class ClanSearchScreen
 
     @Override
     public void onTick(int mouseX, int mouseY, int button, long duration) {
-        host.onTick(mouseX, mouseY, button, duration);
+        host.mouseClickMove(mouseX, mouseY, button, duration);
     }
 
     @Override
     public void onMove(int mouseX, int mouseY, int button) {
-        host.onMove(mouseX, mouseY, button);
+        host.mouseReleased(mouseX, mouseY, button);
     }
 
     @Override
     public void onClick() {
-        host.onClick(mouseButton);
+        host.mouseMovedOrUp(0, 0, mouseButton);
     }
 
     @Override
     public void onKeyTyped(char typedChar, int keyCode) {
-        TextInputState.typing = fmod.isInitialized();
+        InputState.captureKeys = fmod.isFocused();
 
-        if (fmod.canPlaceAt(keyCode)) {
-            fmod.setFocus(true);
-            fmod.playEventAt(typedChar, keyCode);
+        if (fmod.canType(keyCode)) {
+            fmod.setFocused(true);
+            fmod.keyTyped(typedChar, keyCode);
 
             // Checked again after the key is handled, so the list is only refiltered once fmod
             // reports initialized.
-            if (fmod.isInitialized()) {
+            if (fmod.isFocused()) {
                 filterClans();
             }
         }
@@ -485,11 +489,11 @@ public class ClanSearchScreen
     public void onFocusLost() {
         // The host amount is reset only when the search text differs from the one seen at the
         // previous focus loss.
-        if (!lastName.equals(fmod.getSearchText())) {
-            host.setAmount(0.0F);
-            lastName = fmod.getSearchText();
+        if (!lastName.equals(fmod.getText())) {
+            host.setScroll(0.0F);
+            lastName = fmod.getText();
         }
-        fmod.x_();
+        fmod.updateCursorCounter();
     }
 
     public void filterClans() {
@@ -498,12 +502,12 @@ public class ClanSearchScreen
         dirty = false;
         // Sorts the shared registry list in place, so the index i given to each button is the
         // clan's position in that sorted order.
-        Collections.sort(ClanRegistry.instance.clans);
+        Collections.sort(Groups.INSTANCE.entries);
         // One button per clan whose name contains the search text, stacked 80 apart
-        for (int i = 0; i < ClanRegistry.instance.clans.size(); i++) {
-            var entry = ClanRegistry.instance.clans.get(i);
+        for (int i = 0; i < Groups.INSTANCE.entries.size(); i++) {
+            ClanEntry entry = Groups.INSTANCE.entries.get(i);
             // Case-insensitive substring match; an empty search text matches every clan.
-            if (entry.getName().toLowerCase().contains(fmod.getSearchText().toLowerCase())) {
+            if (entry.getName().toLowerCase().contains(fmod.getText().toLowerCase())) {
                 ClanListButton button = new ClanListButton(i, "123123",
                         (int) Dimens.toPixelsX(432.0F),
                         (int) Dimens.toPixels(280.0F),
@@ -528,8 +532,8 @@ public class ClanSearchScreen
     }
 
     public void resetFilter() {
-        TextInputState.typing = false;
-        ClanScreenState.refreshPending = true;
+        InputState.captureKeys = false;
+        ChunkScaleSampler.refreshRequested = true;
     }
 
 // Merged from ClanSearchScreen.6.java, declared there as: class ClanSearchScreen implements ClanScreenListener
@@ -548,10 +552,19 @@ public class ClanSearchScreen
     /**переключатель*/
     private boolean toggle = true;
     private boolean choice = false;
-    private GuiScroll guiScroll;
+    private ScrollBar guiScroll;
     private FGuiTextField fGuiTextField;
     Minecraft mc;
-    private List<PushButton> pushButtons = new ArrayList<>();
+    private List<GuiButton> pushButtons = new ArrayList<>();
+    // The rest of what its equals, hashCode and toString read: its height, the local player and
+    // the search text seen last.
+    int height;
+    net.minecraft.entity.player.EntityPlayer me;
+    String prevText = "";
+
+    public boolean getChoice() {
+        return choice;
+    }
 
 
 

@@ -12,6 +12,14 @@ public class ClientClan implements Comparable<Object>{
     private ClanState state;
     private boolean request;
     private String lore;
+    /** How the clan stands with the player's clan (its faction, neutral when none is known). */
+    public ClanRelation getRelation() {
+        return faction == null ? ClanRelation.Neutral : ClanRelation.valueOf(faction.name());
+    }
+    /** How many members a member list holds. */
+    public static int size(java.util.Collection<?> members) {
+        return members == null ? 0 : members.size();
+    }
     public float getTerrRatio()
     {
         // Float division, so an empty territory list gives NaN or Infinity instead of throwing.

@@ -8,20 +8,19 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraftforge.common.MinecraftForge;
 import fgm.Callback;
-import fgm.ClientEventHandler;
 
 @SideOnly(Side.CLIENT)
 public class ClientMod2 extends CommonProxy
 {
 	private ClientTickHandler clientTickHandler;
 	private Callback           callback;
-	private ClientEventHandler chunkVisitor;
+	private WeaponClientHandler chunkVisitor;
 
 	public ClientMod2()
 	{
 		this.clientTickHandler = new ClientTickHandler();
 		this.callback          = new Callback();
-		this.chunkVisitor      = new ClientEventHandler();
+		this.chunkVisitor      = new WeaponClientHandler();
 	}
 
 	@Override

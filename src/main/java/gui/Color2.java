@@ -2,6 +2,8 @@ package gui;
 
 /** A colour as 0-255 red, green, blue and alpha parts. */
 public class Color2 {
+    public static final Color2 WHITE = new Color2(255, 255, 255, 255);
+
     private final int red;
     private final int green;
     private final int blue;
@@ -33,5 +35,9 @@ public class Color2 {
     /** The colour packed as ARGB, as the game's draw calls take it. */
     public int getRGB() {
         return (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF;
+    }
+
+    public int getColor() {
+        return getRGB();
     }
 }

@@ -27,6 +27,8 @@ public class Colors {
     public static final RgbaColor PRESSED = new RgbaColor(186, 186, 186, 255);
     public static final RgbaColor OVERLAY = new RgbaColor(0, 0, 0, 138);
     public static final RgbaColor TEXT_COLOR = TEXT;
+    /** The colour of the map's markers on the HUD's compass (packed RGB). */
+    public static int markerColor = 0xFFFFFF;
     public static final RgbaColor TEXT_PRIMARY = TEXT;
     public static final RgbaColor TITLE = TEXT;
     public static final RgbaColor LABEL = TEXT;
@@ -84,4 +86,8 @@ public class Colors {
     public static final RgbaColor DANGER_ACTIVE = new RgbaColor(229, 112, 112, 255);
     /** A clan base's owner on the territory page. */
     public static final RgbaColor OWNER = HIGHLIGHT;
+    /** Muted text (the clan list screen's maxima and "nothing found"). */
+    public static final RgbaColor MUTED = NOTICE_TEXT;
+    /** A selected entry (the current page of a page line). */
+    public static final RgbaColor SELECTED = ACTIVE;
 }

@@ -1,9 +1,8 @@
 package gui;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 
-public class ComponentScreen extends GuiScreen {
+public class ComponentScreen extends BaseScreen {
 
 	@Override
 	protected void initComponents() {
@@ -22,8 +21,8 @@ public class ComponentScreen extends GuiScreen {
 		if (keyCode == 61) {
 			// Toggled on release after the base screen handles the key, so one press flips this
 			// shared static flag once.
-			DebugOverlay.enabled =
-					!DebugOverlay.enabled;
+			Minecraft.getMinecraft().gameSettings.showDebugInfo =
+					!Minecraft.getMinecraft().gameSettings.showDebugInfo;
 		}
 	}
 

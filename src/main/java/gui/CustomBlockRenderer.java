@@ -96,14 +96,14 @@ public class CustomBlockRenderer extends AbstractNeighborBlock
         @Override
         public void setBlockBoundsBasedOnState(IBlockAccess p_149719_1_, int p_149719_2_, int p_149719_3_, int p_149719_4_)
         {
-        	// Without a PedestalEntity the parent's bounds apply.
-        	if(!(p_149719_1_.getTileEntity(p_149719_2_, p_149719_3_, p_149719_4_) instanceof PedestalEntity))
+        	// Without a NpcPedestalBlock the parent's bounds apply.
+        	if(!(p_149719_1_.getTileEntity(p_149719_2_, p_149719_3_, p_149719_4_) instanceof NpcPedestalBlock))
         	{
         		super.setBlockBoundsBasedOnState(p_149719_1_, p_149719_2_, p_149719_3_, p_149719_4_);
         	}
         	else
         	{
-        		PedestalEntity te = (PedestalEntity)p_149719_1_.getTileEntity(p_149719_2_, p_149719_3_, p_149719_4_);
+        		NpcPedestalBlock te = (NpcPedestalBlock)p_149719_1_.getTileEntity(p_149719_2_, p_149719_3_, p_149719_4_);
         		
         		// even facings run along the x axis, odd ones along the z axis
 	            if (te.facing % 2 == 0)
@@ -150,7 +150,7 @@ public class CustomBlockRenderer extends AbstractNeighborBlock
         @Override
         public void breakBlock(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_, int p_149749_6_)
         {
-            StorageTileEntity storageTileEntity = (StorageTileEntity)p_149749_1_.getTileEntity(p_149749_2_,p_149749_3_,p_149749_4_);
+            NpcPedestalBlock storageTileEntity = (NpcPedestalBlock)p_149749_1_.getTileEntity(p_149749_2_,p_149749_3_,p_149749_4_);
             if (storageTileEntity != null)
             {
             	// Contents drop before the parent's break handling runs, while the tile entity

@@ -16,7 +16,10 @@ import org.lwjglx.opengl.GL31;
 import java.util.Collection;
 import org.lwjglx.BufferUtils;
 import net.minecraft.util.MovingObjectPosition;
+import fgm.LoadQueue;
+import fgm.ResourceCache;
 import fgm.Texture;
+import net.minecraft.client.Minecraft;
 
 public class DecalBuffers {
 	public static LinkedList<Decal> entries = new LinkedList<>();
@@ -36,7 +39,7 @@ public class DecalBuffers {
 				{
 					// A decal whose owner has a model node takes its target ancestor's transform;
 					// otherwise its own.
-					var decalNode = ModelRegistry.findNode(decal.getOwnerId());
+					SceneNode decalNode = ModelRegistry.findNode(decal.getOwnerId());
 					if(decalNode != null)
 						toLoad.add(decalNode.getRoot().findAncestor(decal.getTarget()).getTransform());
 					else
@@ -44,12 +47,12 @@ public class DecalBuffers {
 				}
 		}
 		// The default decal is added last, and only when it has an owner id.
-		if(defaultDecal != null && defaultDecal.getOwnerId() != null) { 
-			var decalNode = ModelRegistry.findNode(defaultDecal.getOwnerId());
+		if(currentDecal != null && currentDecal.getOwnerId() != null) { 
+			SceneNode decalNode = ModelRegistry.findNode(currentDecal.getOwnerId());
 			if(decalNode != null)
-				toLoad.add(decalNode.getRoot().findAncestor(defaultDecal.getTarget()).getTransform());
+				toLoad.add(decalNode.getRoot().findAncestor(currentDecal.getTarget()).getTransform());
 			else
-				toLoad.add(defaultDecal.getTransform().getTransform());
+				toLoad.add(currentDecal.getTransform().getTransform());
 		}
 		PlayerStatus.setDecals(toLoad);
 		PlayerStatus.flush();
@@ -69,7 +72,7 @@ public class DecalBuffers {
     public static DecalTemplate template;
 
     private static void renderPreviewDebug(float delta) {
-        if (!(Renderer.currentScreen instanceof EditorScreen)) {
+        if (!(Minecraft.getMinecraft().currentScreen instanceof EditorScreen)) {
             return;
         }
 
@@ -81,30 +84,30 @@ public class DecalBuffers {
             EntityPlayer playerPos = EditorScreen.player;
             // Holding Alt keeps the preview where it is
             if (!Keyboard.isKeyDown(Keyboard.KEY_LMENU)) {
-                DecalBuffers.preview.setBounds(
+                DecalBuffers.template.setBounds(
                                 new Box(
-                                                (float) hit.blockPos.x
+                                                (float) hit.blockX
                                                                 - 0.5,
-                                                (float) hit.blockPos.y,
-                                                (float) hit.blockPos.z
+                                                (float) hit.blockY,
+                                                (float) hit.blockZ
                                                                 - 0.5,
-                                                (float) hit.blockPos.x
+                                                (float) hit.blockX
                                                                 - 0.5,
-                                                (float) hit.blockPos.y,
-                                                (float) hit.blockPos.z
+                                                (float) hit.blockY,
+                                                (float) hit.blockZ
                                                                 - 0.5));
             }
 
-            if (DecalBuffers.preview
+            if (DecalBuffers.template
                             .isCancelled()) {
                 // Clearing the path makes later frames stop at the null-path check until a new
                 // model path is set.
-                DecalBuffers.preview
+                DecalBuffers.template
                                 .setModelPath(
                                                 (String) null);
-                DecalBuffers.preview.setVisible(false);
+                DecalBuffers.template.setVisible(false);
                 return;
-            } else if (DecalBuffers.preview
+            } else if (DecalBuffers.template
                             .getModelPath() == null) {
                 return;
             }
@@ -125,16 +128,16 @@ public class DecalBuffers {
                     LineDrawer camera = LineDrawer.INSTANCE;
                     camera.begin(3);
                     camera.vertex(
-                                    playerPos.position.x, playerPos.position.y - 1.85, playerPos.position.z);
+                                    playerPos.posX, playerPos.posY - 1.85, playerPos.posZ);
                     camera.color(Colors
                                     .ACCENT.withAlpha(
-                                                    0.5).toArgb());
-                    camera.vertex(hit.blockPos.x,
-                                    hit.blockPos.y,
-                                    hit.blockPos.z);
+                                                    0.5).getRGB());
+                    camera.vertex(hit.blockX,
+                                    hit.blockY,
+                                    hit.blockZ);
                     camera.color(Colors
                                     .ACCENT.withAlpha(
-                                                    0.5).toArgb());
+                                                    0.5).getRGB());
                     camera.end();
                 } finally {
                     GL11.glPopAttrib();
@@ -143,10 +146,10 @@ public class DecalBuffers {
                 // Identity times the transform gives a separate matrix, built once and reused for
                 // every mesh.
                 Matrix4f matrix4f = new Matrix4f().identity();
-                matrix4f.mul(DecalBuffers.preview.getTransform());
-                Model model =
+                matrix4f.mul(DecalBuffers.template.getTransform());
+                Group model =
                                 ModelCache.get(
-                                                DecalBuffers.preview.getModelPath());
+                                                DecalBuffers.template.getModelPath());
 
                 if (model != null) {
                     // Depth, blend and alpha-test settings made here are not inside the attribute
@@ -172,7 +175,7 @@ public class DecalBuffers {
                     GL11.glPolygonOffset(-1.5f, -3.0f);
 
                     try {
-                        Shaders.MODEL.use(shader -> {
+                        RenderContext.shader.use(shader -> {
                             shader.setUniform("projection",
                                             RenderContext.projection);
                             shader.setUniform("view",
@@ -187,7 +190,7 @@ public class DecalBuffers {
                                     if (texture == null) {
                                         return;
                                     }
-                                    texture.bind();
+                                    texture.bindTexture();
                                     shader.setUniformMatrix4("model",
                                                     matrix4f.get(new float[16]));
                                     GL30.glBindVertexArray(mesh.getVao());
@@ -276,7 +279,7 @@ public class DecalBuffers {
                     continue;
                 }
                 // Reject this decal if it is culled or beyond the render distance
-                if (client.renderer.isCulled(decalEntry) || client.player.getDistance(decalEntry.getPosition().x + 0.5 + decalEntry.getSize(), decalEntry.getPosition().y + 0.5 + decalEntry.getOffset(), decalEntry.getPosition().z + 0.5 + decalEntry.getDepth()) > (client.settings.renderDistance + 1) * 16) {
+                if (DecalCache.isCulled(decalEntry) || Minecraft.getMinecraft().thePlayer.getDistance(decalEntry.getPosition().x + 0.5 + decalEntry.getSize(), decalEntry.getPosition().y + 0.5 + decalEntry.getOffset(), decalEntry.getPosition().z + 0.5 + decalEntry.getDepth()) > (Minecraft.getMinecraft().gameSettings.renderDistance + 1) * 16) {
                     continue;
                 }
                 // Reject this decal if its model group is missing
@@ -385,7 +388,7 @@ public class DecalBuffers {
                     if (sampleCount++ > 5) {
                         break;
                     }
-                    distanceSum += Math.sqrt(client.player.getDistanceSq(entry.getPosition().x + 0.5 + entry.getSize(), entry.getPosition().y + 0.5 + entry.getOffset(), entry.getPosition().z + 0.5 + entry.getDepth()));
+                    distanceSum += Math.sqrt(Minecraft.getMinecraft().thePlayer.getDistanceSq(entry.getPosition().x + 0.5 + entry.getSize(), entry.getPosition().y + 0.5 + entry.getOffset(), entry.getPosition().z + 0.5 + entry.getDepth()));
                 }
                 double avgDistance = sampleCount > 0 ? (distanceSum / sampleCount) : 0.0;
                 // Distance is mapped to a 0.3 to 1.0 scale and capped at 0.7 beyond 50. An average
@@ -408,14 +411,14 @@ public class DecalBuffers {
                 float scale = 1.0f;
                 // Sort farthest first; beyond 30 units priority is compared first
                 decals.sort((p1, p2) -> {
-                    double dx1 = client.player.getDistanceSq(p1.getPosition().x + 0.5 + p1.getSize(), p1.getPosition().y + 0.5 + p1.getOffset(), p1.getPosition().z + 0.5 + p1.getDepth());
-                    double dx2 = client.player.getDistanceSq(p2.getPosition().x + 0.5 + p2.getSize(), p2.getPosition().y + 0.5 + p2.getOffset(), p2.getPosition().z + 0.5 + p2.getDepth());
+                    double dx1 = Minecraft.getMinecraft().thePlayer.getDistanceSq(p1.getPosition().x + 0.5 + p1.getSize(), p1.getPosition().y + 0.5 + p1.getOffset(), p1.getPosition().z + 0.5 + p1.getDepth());
+                    double dx2 = Minecraft.getMinecraft().thePlayer.getDistanceSq(p2.getPosition().x + 0.5 + p2.getSize(), p2.getPosition().y + 0.5 + p2.getOffset(), p2.getPosition().z + 0.5 + p2.getDepth());
                     double dist1 = Math.sqrt(dx1);
                     double dist2 = Math.sqrt(dx2);
                     if (dist1 > 30 && dist2 > 30) {
                         // Compare by priority first, ascending
-                        int pri1 = priority(p1);
-                        int pri2 = priority(p2);
+                        int pri1 = classifyDecal(p1);
+                        int pri2 = classifyDecal(p2);
                         if (pri1 != pri2) {
                             return Integer.compare(pri1, pri2);
                         }
@@ -433,13 +436,13 @@ public class DecalBuffers {
                 }
                 // Built after sorting, so the instance order in every buffer matches the sorted
                 // decals. vertexCount is the instance count passed to each draw.
-                Matrix4f[] matrixArray = buildMatrices(decals);
-                Float[] floatData = buildFloats(decals);
+                Matrix4f[] matrixArray = getMatrices(decals);
+                Float[] floatData = getScales(decals);
                 int vertexCount = matrixArray.length;
-                FloatBuffer floatBuffer = toBuffer(floatData);
+                FloatBuffer floatBuffer = toFloatBuffer(floatData);
                 FloatBuffer matrixBuffer = toMatrixBuffer(matrixArray);
-                FloatBuffer rotationBuffer = buildOffsets(decals);
-                FloatBuffer translationBuffer = buildScales(decals);
+                FloatBuffer rotationBuffer = toPositionBuffer(decals);
+                FloatBuffer translationBuffer = toLightBuffer(decals);
                 float decalThreshold = 0.02f;
                 // Model size metric for material decals
                 Bounds bounds = instanceGroup.getMesh().getBounds();
@@ -767,13 +770,13 @@ public class DecalBuffers {
         FloatBuffer buffer;
         buffer = BufferUtils.createFloatBuffer(values.size());
         for (DecalEntry value : new ArrayList<DecalEntry>(values)) {
-            double distance = game.player.distanceTo(value.getPosition().x + 0.5 + value.getOffsetX(),
+            double distance = Minecraft.getMinecraft().thePlayer.getDistance(value.getPosition().x + 0.5 + value.getOffsetX(),
                     value.getPosition().y + 0.5 + value.getOffsetY(),
                     value.getPosition().z + 0.5 + value.getOffsetZ());
 
             // Scaling applies only with the setting on, a non-empty path, and the player within 15
             // units of the offset centre.
-            if (game.settings.decalScaling && value.getPath() != null && !value.getPath().isEmpty() && distance <= 15) {
+            if (RenderSettings.decalScaling && value.getPath() != null && !value.getPath().isEmpty() && distance <= 15) {
                 buffer.put(scale);
             } else {
                 buffer.put(1.0f);
@@ -803,13 +806,13 @@ public class DecalBuffers {
             int y = (int)(value.getPosition().y + 0.5);
             int z = (int)(value.getPosition().z + 0.5);
             // Echantillonne la lumiere a la position, puis au-dessus et au-dessous si elle est nulle.
-            int wordLightUnder = game.world.sampleLight(x, y, z, 0);
+            int wordLightUnder = Minecraft.getMinecraft().theWorld.getLightBrightnessForSkyBlocks(x, y, z, 0);
             // The space above is tried only when the first sample is 0, and the space below only
             // when both are 0.
             if (wordLightUnder == 0) {
-                wordLightUnder = game.world.sampleLight(x, y + 1, z, 0);
+                wordLightUnder = Minecraft.getMinecraft().theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
                 if (wordLightUnder == 0) {
-                    wordLightUnder = game.world.sampleLight(x, y - 1, z, 0);
+                    wordLightUnder = Minecraft.getMinecraft().theWorld.getLightBrightnessForSkyBlocks(x, y - 1, z, 0);
                 }
             }
             float skyLight = ((wordLightUnder >> 20) & 0xF) / 15.0f;
@@ -825,10 +828,10 @@ public class DecalBuffers {
 
 
     public static void registerTexture(String fallbackSamplerName, String resource) {
-        if (ResourceCache.resources.containsKey(resource)) {
-            ResourceCache.resources.get(resource).bind();
-        } else if (!LoadQueue.pendingResources.containsKey(resource) && LoadQueue.pendingResources.size() == 0) {
-            LoadQueue.queueResource(resource, new TextureResource(fallbackSamplerName, resource));
+        if (ResourceCache.loaded.containsKey(resource)) {
+            ResourceCache.loaded.get(resource).bind();
+        } else if (!LoadQueue.pending.containsKey(resource) && LoadQueue.pending.size() == 0) {
+            LoadQueue.add(resource, new TextureResource(fallbackSamplerName, resource));
         }
     }
 
@@ -837,7 +840,7 @@ public class DecalBuffers {
             TextureBinder.bind(ResourceCache.textures.get(resource));
         } else if (!LoadQueue.pendingTextures.containsKey(resource) && LoadQueue.pendingTextures.size() == 0) {
             // For example, "stone" loads "textures/stone.dds".
-            LoadQueue.queueTexture(resource, new TextureResource("resources", "textures/" + resource + ".dds"));
+            LoadQueue.addTexture(resource, new TextureResource("resources", "textures/" + resource + ".dds"));
         }
     }
 
@@ -849,7 +852,7 @@ public class DecalBuffers {
             // 33986 = GL_TEXTURE2
             TextureBinder.bindToUnit(ResourceCache.textures.get(resource), 33986);
         } else if (!LoadQueue.pendingTextures.containsKey(resource) && LoadQueue.pendingTextures.size() == 0) {
-            LoadQueue.queueTexture(resource, new TextureResource("resources", "textures/" + resource + ".dds"));
+            LoadQueue.addTexture(resource, new TextureResource("resources", "textures/" + resource + ".dds"));
         }
     }
 }

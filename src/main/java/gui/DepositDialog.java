@@ -24,6 +24,9 @@ import fgm.ModalButton;
 @EqualsAndHashCode
 public class DepositDialog {
 
+    /** Whether a deposit dialog is shown (the menu's buttons stay as they are meanwhile). */
+    public static boolean visible;
+
     private String mainText;
     private String secondText;
     private boolean error;

@@ -6,15 +6,21 @@ import java.util.List;
 import java.util.Map;
 import lombok.NonNull;
 import java.util.HashMap;
-import net.minecraft.util.IIcon;
 import net.minecraft.client.renderer.texture.TextureManager;
 import java.util.Arrays;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.inventory.GuiInventory;
+import net.minecraft.client.settings.KeyBinding;
+import fgm.ScreenBase;
+import fgm.KnifeItem;
+import fgm.DetectorItem;
+import fgm.FastUseItem;
+import fgm.HeadItem;
 import lombok.Generated;
-import net.minecraft.inventory.Slot;
 import fgm.ButtonIcon;
 import fgm.ModalButton;
 import fgm.ItemData;
@@ -25,6 +31,16 @@ import fgm.ItemSlot;
 public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseHandler {
 
     public static boolean defaultEnabled = true;
+
+    /** The character window's state over that FPDA screen: its slot buttons go on the screen's list. */
+    public DocumentState(ButtonListScreen screen) {
+        this.buttonListScreen = screen;
+        this.screen = screen;
+        this.modal = new FpdaPersonalModal();
+        this.clientModal = this.modal;
+        this.focusedButton = new ModalButton(-1, 0, 0, (int) Dimens.scale(76f), (int) Dimens.scale(76f));
+        this.selectedSlot = new ButtonItem(-1, 0, 0, 0, 0);
+    }
     boolean hoverActive;
 
     @NonNull
@@ -34,18 +50,18 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
      */
     @NonNull
     private ButtonListScreen buttonListScreen;
-    private Slot attackRange;
+    private InventorySlot attackRange;
     private List<Entry> entries = new ArrayList <>();
-    private Slot selectedEntry = null;
+    private InventorySlot selectedEntry = null;
     /**
      * Static, so every DocumentState instance shares one value of each.
      */
     private static int activeSlot, selectedIndex;
     private static boolean sharedFlag = false;
     float alphaValue = 0f, scaleValue = 1f, startX, startY;
-    List<Slot> pendingSlots = new ArrayList <>();
+    List<InventorySlot> pendingSlots = new ArrayList <>();
     private boolean dirtyFlag;
-    Slot iconSlot;
+    InventorySlot iconSlot;
     private boolean enabled = true;
     private Modal fpdaModal;
     /**
@@ -96,7 +112,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         // index in the list. Reordering or inserting adds shifts every later id.
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(0);
-        fpdaInventorySlot.setCategory(ItemCategory2.WEAPON);
+        fpdaInventorySlot.setCategory(ItemSlot.WEAPON);
         fpdaInventorySlot.setItemId(1);
         // Keys are item ids this slot names. 4 is absent here and is the knife slot's only key.
         HashMap<Integer, String> map = new HashMap<>();
@@ -121,7 +137,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         // apart (358, 514, 670). Head, armor and detector share x 642 on those same rows.
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(1);
-        fpdaInventorySlot.setCategory(ItemCategory2.WEAPON);
+        fpdaInventorySlot.setCategory(ItemSlot.WEAPON);
         fpdaInventorySlot.setItemId(2);
         HashMap<Integer, String> map1 = new HashMap<>();
         map1.put(2,"Пистолет");
@@ -135,7 +151,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(2);
-        fpdaInventorySlot.setCategory(ItemCategory2.KNIFE);
+        fpdaInventorySlot.setCategory(ItemSlot.KNIFE);
         fpdaInventorySlot.setItemId(4);
         // Only the knife slot is enabled explicitly here.
         fpdaInventorySlot.setEnabled(true);
@@ -151,7 +167,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(13);
-        fpdaInventorySlot.setCategory(ItemCategory2.FASTUSE);
+        fpdaInventorySlot.setCategory(ItemSlot.FASTUSE);
         fpdaInventorySlot.setItemId(1);
         //quick-use 2
         fpdaInventorySlot=new ModalButton(
@@ -162,7 +178,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(14);
-        fpdaInventorySlot.setCategory(ItemCategory2.FASTUSE);
+        fpdaInventorySlot.setCategory(ItemSlot.FASTUSE);
         fpdaInventorySlot.setItemId(2);
         //quick-use 3
         fpdaInventorySlot=new ModalButton(
@@ -173,7 +189,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(15);
-        fpdaInventorySlot.setCategory(ItemCategory2.FASTUSE);
+        fpdaInventorySlot.setCategory(ItemSlot.FASTUSE);
         fpdaInventorySlot.setItemId(3);
         //quick-use 4
         fpdaInventorySlot=new ModalButton(
@@ -184,7 +200,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(16);
-        fpdaInventorySlot.setCategory(ItemCategory2.FASTUSE);
+        fpdaInventorySlot.setCategory(ItemSlot.FASTUSE);
         fpdaInventorySlot.setItemId(4);
         //artefact 1
         fpdaInventorySlot=new ModalButton(
@@ -195,7 +211,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(17);
-        fpdaInventorySlot.setCategory(ItemCategory2.ARTS);
+        fpdaInventorySlot.setCategory(ItemSlot.ARTS);
         //head
         fpdaInventorySlot=new ModalButton(
                 buttonListScreen.getButtonList().size(),
@@ -205,7 +221,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(21);
-        fpdaInventorySlot.setCategory(ItemCategory2.HEAD);
+        fpdaInventorySlot.setCategory(ItemSlot.HEAD);
         //armor
         fpdaInventorySlot=new ModalButton(
                 buttonListScreen.getButtonList().size(),
@@ -215,7 +231,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(38);
-        fpdaInventorySlot.setCategory(ItemCategory2.ARMOR);
+        fpdaInventorySlot.setCategory(ItemSlot.ARMOR);
         //detector
         fpdaInventorySlot=new ModalButton(
                 buttonListScreen.getButtonList().size(),
@@ -225,7 +241,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         );
         buttonListScreen.getButtonList().add(fpdaInventorySlot);
         fpdaInventorySlot.setSlot(5);
-        fpdaInventorySlot.setCategory(ItemCategory2.DETECTOR);
+        fpdaInventorySlot.setCategory(ItemSlot.DETECTOR);
 
         // This walks the whole screen list, not only the slots added here, so any ModalButton
         // already present also gets these sounds, screen and owner. Entries of other types are
@@ -262,7 +278,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         // -2 binds it to no slot, matching the NULL category.
         button.setSlot(-2);
         button.setOwner(this);
-        button.setCategory(ItemCategory2.NULL);
+        button.setCategory(ItemSlot.NULL);
 
         //Confirmation modal
         hovered=new FpdaPersonalModal();
@@ -285,6 +301,28 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
     }
 
     public static boolean statsVisible = true;
+    /** The character's stats drawn in the stats column, each with whether its bar is hovered. */
+    Map<StatModifier, Boolean> map = new LinkedHashMap<>();
+
+    private static ScaledResolution resolution() {
+        Minecraft mc = Minecraft.getMinecraft();
+        return new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
+    }
+
+    /** Clips what is drawn next to the stats column (reference box 99, 320, 443 by 464). */
+    private void setScissor(ScaledResolution resolution) {
+        int factor = resolution.getScaleFactor();
+        Minecraft mc = Minecraft.getMinecraft();
+        GL11.glEnable(GL11.GL_SCISSOR_TEST);
+        GL11.glScissor((int) (Dimens.scaleX(99) * factor), (int) (mc.displayHeight - (Dimens.scaleY(320) + Dimens.scaleY(464)) * factor),
+                (int) (Dimens.scaleY(443) * factor), (int) (Dimens.scaleY(464) * factor));
+    }
+
+    /** Ends the stats' clip and draws the player, size high, standing at (x, y) and looking at the mouse. */
+    private void setScissorBox(int x, int y, int size, int mouseX, int mouseY, int scaleFactor, float partialTicks) {
+        GL11.glDisable(GL11.GL_SCISSOR_TEST);
+        GuiInventory.func_147046_a(x, y, size / 2, x - mouseX, y - size - mouseY, Minecraft.getMinecraft().thePlayer);
+    }
 
     @Override
     public void draw(int mouseX, int mouseY, float partialTicks) {
@@ -310,25 +348,25 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                 Dimens.scaleX(1205), Dimens.scaleY(646), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
 
         // Character background
-        fgm.TextureManager.bindTexture("char_bg", ButtonIcon.CHAR_BG);
+        fgm.TextureManager.bindTexture("char_bg", fgm.GuiTextures.CHAR_BG);
         Drawer.drawQuad(Dimens.scaleX(99), Dimens.scaleY(320), Dimens.scaleY(443), Dimens.scaleY(464),
                 1, 1, 1, 1);
 
         if (!map.isEmpty()) map.clear();
-        setScissor(Renderer.getScaledResolution(AppContext.getRenderer().scale));
+        setScissor(resolution());
 
         int dy = 0;
         for (Map.Entry<StatModifier, Boolean> entry : map.entrySet()) {
             StatModifier key = entry.getKey();
             boolean hovered = entry.getValue();
-            IIcon color = ButtonStyle.DEFAULT;
+            RgbaColor color = Colors.TEXT;
             String value = key.getValue() + "";
             // A value of exactly zero keeps the default colour.
             if (key.getValue() > 0.0f)
-                color = StatColors.POSITIVE;
-            else if (key.getValue() < 0.0f) color = StatColors.NEGATIVE;
-            value += key.getMaxValue().getEnding();
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), key.getMaxValue().getName(),
+                color = Colors.POSITIVE;
+            else if (key.getValue() < 0.0f) color = Colors.NEGATIVE;
+            value += key.getType().getEnding();
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), key.getType().getName(),
                     Dimens.scaleX(123), Dimens.scaleY(346 + dy), Dimens.scaleY(2), ButtonStyle.DEFAULT.getColor());
             // Right-aligns the value. The text is drawn at scale 2, so twice its width is
             // subtracted from 394 and its end lands near the row's right edge.
@@ -337,24 +375,24 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     Dimens.scaleY(346 + dy), Dimens.scaleY(2), color.getColor());
             // Each texture is selected before the drawRect that paints it, so the calls must stay
             // paired in this order.
-            fgm.TextureManager.bindTexture("desc_line_empty", ButtonIcon.DESC_LINE_EMPTY);
+            fgm.TextureManager.bindTexture("desc_line_empty", fgm.GuiTextures.DESC_LINE_EMPTY);
             Drawer.drawQuad(Dimens.scaleX(123), Dimens.scaleY(368 + dy), Dimens.scaleY(395), Dimens.scaleY(8),
                     1, 1, 1, 1);
             // Zero picks the minus texture, but its fill width is zero anyway.
             if (key.getValue() > 0.0f)
-                fgm.TextureManager.bindTexture("desc_line_full_plus", ButtonIcon.DESC_LINE_FULL_PLUS);
+                fgm.TextureManager.bindTexture("desc_line_full_plus", fgm.GuiTextures.DESC_LINE_FULL_PLUS);
             else
-                fgm.TextureManager.bindTexture("desc_line_full_minus", ButtonIcon.DESC_LINE_FULL_MINUS);
+                fgm.TextureManager.bindTexture("desc_line_full_minus", fgm.GuiTextures.DESC_LINE_FULL_MINUS);
             // Bar fill fraction is |value| / max, clamped to 1. For example, -3 against a max of
             // 12 fills 0.25 of 395, about 99 units.
-            float scale = Math.abs(key.getValue()) > key.getMaxValue().getValue() ? 1.0f : Math.abs(key.getValue()) / key.getMaxValue().getValue();
+            float scale = Math.abs(key.getValue()) > key.getType().getValue() ? 1.0f : Math.abs(key.getValue()) / key.getType().getValue();
             Drawer.drawQuad(Dimens.scaleX(123), Dimens.scaleY(368 + dy),
                     Dimens.scaleY(395 * scale), Dimens.scaleY(8), 1, 1, 1, 1);
             if (hovered) {
                 // Tick marks at 25%, 50% and 75% of the 395-wide bar. The 120 start, 3 left of the
                 // bar, roughly centres each 7-wide tick.
                 for (int i = 1; i < 4; ++i) {
-                    fgm.TextureManager.bindTexture("character_visual", ButtonIcon.CHARACTER_VISUAL);
+                    fgm.TextureManager.bindTexture("character_visual", GuiTextures.CHARACTER_VISUAL);
                     Drawer.drawQuad(Dimens.scaleX(120 + 395 * (i * 0.25f)), Dimens.scaleY(368 + dy), Dimens.scaleY(7), Dimens.scaleY(8),
                             1, 1, 1, 1);
                 }
@@ -364,13 +402,13 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         }
 
 
-        setScissorBox((int) Dimens.scaleX(960), (int) Dimens.scaleY(936), (int) Dimens.scaleY(300), mouseX, mouseY, AppContext.getRenderer().scale, partialTicks);
+        setScissorBox((int) Dimens.scaleX(960), (int) Dimens.scaleY(936), (int) Dimens.scaleY(300), mouseX, mouseY, resolution().getScaleFactor(), partialTicks);
     }
 
     public static boolean renderButtons = true;
-    private Button slotButton;
+    private ModalButton slotButton;
     private List<OverlayButton> bottomButtons = new ArrayList<>();
-    private Button selected = null;
+    private ModalButton selected = null;
     /**
      * Static layout cursor for the slot grid, so every instance shares it. Offsets are in unscaled
      * units and pass through ScaleUtil.scale before use.
@@ -391,10 +429,10 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         if (renderButtons) {
             for (Object button : this.screen.getButtonList()) {
 
-                if (!(button instanceof Button))
+                if (!(button instanceof ModalButton))
                     continue;
 
-                Button currentButton = (Button) button;
+                ModalButton currentButton = (ModalButton) button;
 
                 if (currentButton.getSlotIndex() < 0 || !currentButton.isEnabled())
                     continue;
@@ -412,11 +450,11 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                             // flag changes only when the armorContainers tag is present; otherwise
                             // the earlier value stays.
                             if (slot.getItem() instanceof ArmorItem) {
-                                Slot s2 = Minecraft.getMinecraft().thePlayer.inventory.getStackInSlot(17);
+                                Slot s2 = ItemUtil.getSlot(17);
                                 if (s2 != null) {
-                                    ItemData itemData = slot.getItemData();
+                                    KitData itemData = slot.getItemData();
                                     if (itemData != null) {
-                                        NBTBase nbtTag = itemData.getTag("armorContainers");
+                                        KitParameter nbtTag = itemData.getTag("armorContainers");
                                         if (nbtTag != null) {
                                             String armorTypes = String.valueOf(nbtTag.getValue());
                                             // The tag holds item ids joined by "-". A slot is
@@ -438,11 +476,11 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                             break;
                         case WEAPON:
                             if (slot.getItem() instanceof WeaponItem) {
-                                ItemData slotData = slot.getItemData();
+                                KitData slotData = slot.getItemData();
                                 if (slotData == null) {
                                     break;
                                 }
-                                NBTBase gunType = slotData.getTag("gunType");
+                                KitParameter gunType = slotData.getTag("gunType");
                                 if (gunType != null) {
                                     // The tag value must box an Integer, otherwise this cast
                                     // throws ClassCastException and aborts the frame.
@@ -480,12 +518,12 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                                 // 38. If slot 38 holds a non-armor item, the slot is not listed at
                                 // all. If slot 38 is empty, the slot is always listed.
                                 Slot s2;
-                                if ((s2 = Minecraft.getMinecraft().thePlayer.inventory.getStackInSlot(38)) != null) {
+                                if ((s2 = ItemUtil.getSlot(38)) != null) {
 
                                     if (s2.getItem() instanceof ArmorItem) {
-                                        ItemData ai = s2.getItemData();
+                                        KitData ai = s2.getItemData();
                                         if (ai != null) {
-                                            NBTBase nbtTag = ai.getTag("armorContainers");
+                                            KitParameter nbtTag = ai.getTag("armorContainers");
                                             if (nbtTag != null) {
                                                 String armorTypes = String.valueOf(nbtTag.getValue());
                                                 String[] armorTypeSpl = armorTypes.split("-");
@@ -511,7 +549,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
                 int totalActiveSlots = activeSlots.size();
 
-                if (currentButton.getSlot() != null) {
+                if (currentButton.getInventorySlot() != null) {
                     totalActiveSlots++;
                 }
 
@@ -539,7 +577,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
                 // A NULL-type entry left over after the current button lost its slot forces a
                 // rebuild that drops it.
-                if (!rebuildSlots && currentButton.getSlot() == null) {
+                if (!rebuildSlots && currentButton.getInventorySlot() == null) {
                     for (int i = 0; i < slotButtons.size(); i++) {
                         if (slotButtons.get(i).getSlotType() == ItemSlot.NULL) {
                             rebuildSlots = true;
@@ -550,7 +588,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
                 // The reverse case: the current button holds a slot, but the list has no NULL-type
                 // entry for the focused button yet.
-                if (!rebuildSlots && currentButton.getSlot() != null) {
+                if (!rebuildSlots && currentButton.getInventorySlot() != null) {
                     boolean contain = false;
                     for (int i = 0; i < slotButtons.size(); i++) {
                         if (slotButtons.get(i).getSlotType() == ItemSlot.NULL) {
@@ -572,7 +610,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     rowY = 53;
 
                     for (int id : activeSlots) {
-                        this.slotButton = new Button(slotButtons.size(), (int) (currentButton.getX() + Dimens.scale((float) activeSlot)),
+                        this.slotButton = new ModalButton(slotButtons.size(), (int) (currentButton.getX() + Dimens.scale((float) activeSlot)),
                                 (int) (currentButton.getY() + Dimens.scale((float) rowY)),
                                 (int) Dimens.scale(76),
                                 (int) Dimens.scale(76));
@@ -583,25 +621,25 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                         this.slotButton.setHoverSound("button_hover1");
                         this.slotButton.setScreen(this.screen);
                         this.slotButton.setId(-1);
-                        this.slotButton.setSlot(ItemUtil.getSlot(id));
+                        this.slotButton.setInventorySlot(ItemUtil.getSlot(id));
                         this.slotButton.setSlotId(id);
                         this.slotButton.setOwner(this);
-                        if (this.slotButton.getSlot().getItem() instanceof ArmorItem) {
+                        if (this.slotButton.getInventorySlot().getItem() instanceof ArmorItem) {
                             this.slotButton.setType(ItemSlot.ARMOR);
-                        } else if (this.slotButton.getSlot().getItem() instanceof WeaponItem) {
+                        } else if (this.slotButton.getInventorySlot().getItem() instanceof WeaponItem) {
                             this.slotButton.setType(ItemSlot.WEAPON);
-                        } else if (this.slotButton.getSlot().getItem() instanceof KnifeItem) {
+                        } else if (this.slotButton.getInventorySlot().getItem() instanceof KnifeItem) {
                             this.slotButton.setType(ItemSlot.KNIFE);
-                        } else if (this.slotButton.getSlot().getItem() instanceof DetectorItem) {
+                        } else if (this.slotButton.getInventorySlot().getItem() instanceof DetectorItem) {
                             this.slotButton.setType(ItemSlot.DETECTOR);
-                        } else if (this.slotButton.getSlot().getItem() instanceof FastUseItem) {
+                        } else if (this.slotButton.getInventorySlot().getItem() instanceof FastUseItem) {
                             this.slotButton.setType(ItemSlot.FASTUSE);
-                        } else if (this.slotButton.getSlot().getItem() instanceof ArtsItem) {
+                        } else if (this.slotButton.getInventorySlot().getItem() instanceof ArtsItem) {
                             this.slotButton.setType(ItemSlot.ARTS);
-                        } else if (this.slotButton.getSlot().getItem() instanceof HeadItem) {
+                        } else if (this.slotButton.getInventorySlot().getItem() instanceof HeadItem) {
                             this.slotButton.setType(ItemSlot.HEAD);
                         }
-                        this.slotButton.setId(this.slotButton.getSlot().getStackId());
+                        this.slotButton.setId(this.slotButton.getInventorySlot().getStackId());
                         slotButtons.add(this.slotButton);
 
                         activeSlot += 92;
@@ -614,7 +652,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
                     // The focused button takes the next free cell after the matches. With exactly
                     // four matches that is the start of the second row, at 51 and 145.
-                    if (currentButton.getSlot() != null) {
+                    if (currentButton.getInventorySlot() != null) {
                         this.focusedButton.setX((int) (currentButton.getX() + Dimens.scale((float) activeSlot)));
                         this.focusedButton.setY((int) (currentButton.getY() + Dimens.scale((float) rowY)));
                         slotButtons.add(this.focusedButton);
@@ -628,10 +666,10 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         if (alignFocusedButton && slotButtons.isEmpty()) {
             for (Object button : this.screen.getButtonList()) {
 
-                if (!(button instanceof Button))
+                if (!(button instanceof ModalButton))
                     continue;
 
-                Button currentButton = (Button) button;
+                ModalButton currentButton = (ModalButton) button;
 
                 if (currentButton.getSlotIndex() < 0 || !currentButton.isEnabled())
                     continue;
@@ -642,16 +680,16 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
             }
         }
 
-        BackgroundRenderer.setBackground(0, 1.0f);
+        ShaderHelper.reset(0, 1.0f);
 
 
         GL11.glDisable(GL11.GL_DEPTH_TEST);
-        fgm.TextureManager.bindTexture("slot_bolt", TextureGroup.BOLT);
+        fgm.TextureManager.bindTexture("slot_bolt", GuiTextures.SLOT_BOLT);
         // modalDrawn is set later in the frame, so this check reads the previous frame's value.
         if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(1502f), Dimens.scale(358f), Dimens.scale(76f), Dimens.scale(76f)) &&
                 !this.modalDrawn) {
             this.scale = AnimationUtil.approach(this.scale, 1.0f, 0.1f);
-            Renderer.drawBox(Dimens.scaleX(1502f), Dimens.scale(358f), Dimens.scale(76f), Dimens.scale(76f), this.scale, this.scale, this.scale, 1.0f);
+            Drawer.drawQuad(Dimens.scaleX(1502f), Dimens.scale(358f), Dimens.scale(76f), Dimens.scale(76f), this.scale, this.scale, this.scale, 1.0f);
             // The hovered flag makes the hover sound play once per entry into the box, not on
             // every frame spent inside it.
             if (this.hoverSoundReady) {
@@ -661,7 +699,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         } else {
             this.hoverSoundReady = true;
             this.scale = AnimationUtil.approach(this.scale, 0.72f, -0.1f);
-            Renderer.drawBox(Dimens.scaleX(1502f), Dimens.scale(358f), Dimens.scale(76f), Dimens.scale(76f), this.scale, this.scale, this.scale, 1.0f);
+            Drawer.drawQuad(Dimens.scaleX(1502f), Dimens.scale(358f), Dimens.scale(76f), Dimens.scale(76f), this.scale, this.scale, this.scale, 1.0f);
         }
 
         // Drawing Slot Buttons
@@ -672,12 +710,12 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
             GL11.glDisable(GL11.GL_BLEND);
             for (Object button : this.screen.getButtonList()) {
 
-                if (!(button instanceof Button))
+                if (!(button instanceof ModalButton))
                     continue;
 
-                Button currentButton = (Button) button;
+                ModalButton currentButton = (ModalButton) button;
 
-                // After this loop, modalDrawn reflects only the last Button in the list: false if
+                // After this loop, modalDrawn reflects only the last ModalButton in the list: false if
                 // that one is enabled. It is updated only on frames that draw the slot grid.
                 this.modalDrawn = true;
 
@@ -695,8 +733,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     int row1 = (int) Math.ceil(slotButtons.size() / 4f);
                     int fX = 16 + (16 * row2) + (76 * row2);
                     int fY = 16 + (16 * row1) + (76 * row1);
-                    fgm.TextureManager.bindTexture("slot_items_bg", TextureGroup.BACKGROUND);
-                    Renderer.drawBox(
+                    fgm.TextureManager.bindTexture("slot_items_bg", GuiTextures.SLOT_ITEMS_BG);
+                    Drawer.drawQuad(
                             currentButton.getX() + Dimens.scale(35f),
                             currentButton.getY() + Dimens.scale(37f),
                             Dimens.scale(fX),
@@ -705,7 +743,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
             }
 
-            for (Button button : slotButtons) {
+            for (ModalButton button : slotButtons) {
                 // Depth test is off for each cell so it draws over the panel regardless of depth,
                 // then turned back on.
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -721,10 +759,10 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         if (this.bottomButtons.isEmpty() && slotButtons.isEmpty()) {
             for (Object button : this.screen.getButtonList()) {
 
-                if (!(button instanceof Button))
+                if (!(button instanceof ModalButton))
                     continue;
 
-                Button currentButton = (Button) button;
+                ModalButton currentButton = (ModalButton) button;
 
                 if (currentButton.getSlotIndex() < 0 || !currentButton.isEnabled())
                     continue;
@@ -734,10 +772,10 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
         }
 
         for (Object button : this.screen.getButtonList()) {
-            if (!(button instanceof Button))
+            if (!(button instanceof ModalButton))
                 continue;
 
-            Button currentButton = (Button) button;
+            ModalButton currentButton = (ModalButton) button;
 
             // Offset counts the consecutive frames for which mouseClicked reports true. Any other
             // frame resets it to 0.
@@ -748,8 +786,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
             }
         }
 
-        for (Button currentButton : slotButtons) {
-            if (currentButton.getSlot() == null) {
+        for (ModalButton currentButton : slotButtons) {
+            if (currentButton.getInventorySlot() == null) {
                 continue;
             }
 
@@ -767,36 +805,36 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
             if (slotButtons.isEmpty()) {
                 for (Object button : this.screen.getButtonList()) {
 
-                    if (!(button instanceof Button))
+                    if (!(button instanceof ModalButton))
                         continue;
 
-                    Button currentButton = (Button) button;
+                    ModalButton currentButton = (ModalButton) button;
 
-                    if (currentButton.getSlot() == null) {
+                    if (currentButton.getInventorySlot() == null) {
                         continue;
                     }
-                    ItemTooltip.renderElement(currentButton, mouseX, mouseY);
+                    ItemTooltip.draw(currentButton, mouseX, mouseY);
                 }
             } else {
-                for (Button currentButton : slotButtons) {
-                    if (currentButton.getSlot() == null) {
+                for (ModalButton currentButton : slotButtons) {
+                    if (currentButton.getInventorySlot() == null) {
                         continue;
                     }
 
                     if (currentButton.isHovered()) {
                         currentButton.drawSlot(mouseX, mouseY);
                     } else {
-                        ItemTooltip.renderElement(currentButton, mouseX, mouseY);
+                        ItemTooltip.draw(currentButton, mouseX, mouseY);
                     }
                 }
             }
         }
 
         for (Object button : this.screen.getButtonList()) {
-            if (button instanceof Button) {
-                ((Button) button).updateVelocity(mouseX, mouseY);
-                if (((Button) button).getSlotType() == ItemSlot.DETECTOR) {
-                    ((Button) button).drawDetector(mouseX, mouseY);
+            if (button instanceof ModalButton) {
+                ((ModalButton) button).updateVelocity(mouseX, mouseY);
+                if (((ModalButton) button).getSlotType() == ItemSlot.DETECTOR) {
+                    ((ModalButton) button).drawDetector(mouseX, mouseY);
                 }
             }
         }
@@ -823,8 +861,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
     }
 
     float alpha;
-    List<Button> slotButtons = new ArrayList<>();
-    Button focusedButton;
+    List<ModalButton> slotButtons = new ArrayList<>();
+    ModalButton focusedButton;
     private boolean modalDrawn = true;
     private FpdaPersonalModal modal;
     private boolean rebuildSlots;
@@ -865,7 +903,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                     // menu.
                     if (slotButton.getSlot() != null &&
                             ((slotButton.getSlot() != null && slotButton.getSlot().getItem() != null && slotButton.getSlot().getItem() instanceof ClaimButton) ||
-                                    slotButton.getSlot().getItem() instanceof ActionButton) && slotButton.hitTest(mouseX, mouseY, slotButton.getX(), slotButton.getY(), slotButton.getWidth(), slotButton.getHeight())) {
+                                    slotButton.getSlot().getItem() instanceof ActionItem) && slotButton.hitTest(mouseX, mouseY, slotButton.getX(), slotButton.getY(), slotButton.getWidth(), slotButton.getHeight())) {
                         slotButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
                         //--- Modal popup at click position
                         selectedButton = slotButton;  // Mark the clicked button
@@ -878,7 +916,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                             ModalButton modal = null;
                             if (selectedButton.getSlot().getItem() instanceof ClaimButton)
                                 modal = new ModalButton(0, "Модифицировать", mouseX + (int) Dimens.scale(10), mouseY + (int) Dimens.scale(10), (int) Dimens.scale(166), (int) Dimens.scale(56));
-                            else if (selectedButton.getSlot().getItem() instanceof ActionButton)
+                            else if (selectedButton.getSlot().getItem() instanceof ActionItem)
                                 modal = new ModalButton(0, "Открыть", mouseX + (int) Dimens.scale(10), mouseY + (int) Dimens.scale(10), (int) Dimens.scale(166), (int) Dimens.scale(56));
                             if (modal != null) {
                                 modalButtons.add(modal);
@@ -936,8 +974,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                             if (!m.isEnabled() && it.isVisible() && !it.hitTest(mouseX, mouseY, it.getX(), it.getY(), it.getWidth(), it.getHeight())) {
                                 // Personal items without an owner go through the personal modal
                                 if (m.getAction() != ItemType.NULL
-                                        && ((m.getSlot().getData().getInt("personal") == 1
-                                        || m.getSlot().getData().getInt("personal") == 2)
+                                        && ((m.getSlot().getData().getInteger("personal") == 1
+                                        || m.getSlot().getData().getInteger("personal") == 2)
                                         && m.getSlot().getData().getString("personalOwner").isEmpty()
                                         || (m.getSlot().getData().hasKey("personalOwner")
                                         && m.getSlot().getData().getString("personalOwner").equals("")))) {
@@ -950,7 +988,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                                     // so an action ABC gives "abc-<uuid>".
                                     this.clientModal.setPendingPacket(new PacketData(m.getAction().name().toLowerCase() + "-" + it.getItemUUID(), m.getTargetId()));
                                 } else {
-                                    NetworkHandler.channel.sendToServer(new PacketData(m.getAction().name().toLowerCase() + "-" + it.getItemUUID(), m.getTargetId()));
+                                    NetworkChannel.channel.sendToServer(new PacketData(m.getAction().name().toLowerCase() + "-" + it.getItemUUID(), m.getTargetId()));
                                     dirty = false;
                                 }
                                 it.setActive(false);
@@ -989,7 +1027,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
                                     ClaimEvent.sendClaim(selectedButton);
                                     SoundPresets.getDefault().playUiSound(new ClaimEvent());
                                 }
-                                if (selectedButton.getSlot().getItem() instanceof ActionButton) {
+                                if (selectedButton.getSlot().getItem() instanceof ActionItem) {
                                     ActionEvent.pendingAction = true;
                                     ActionEvent.sendAction(selectedButton);
                                     SoundPresets.getDefault().playUiSound(new ActionEvent());
@@ -1016,7 +1054,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
     @NonNull private int baseY;
 
-    @NonNull private FpdaBase fpdaBase;
+    @NonNull private ScreenBase fpdaBase;
 
     private InventorySlot packet;
 
@@ -1033,6 +1071,8 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
 
     private FpdaPersonalModal fpdaPersonalModal;
     float progress = 0.0f;
+    /** Which of the player's toggle keys are on. */
+    private Map<KeyBinding, Boolean> toggles = new HashMap<>();
     private boolean dragging;
     float zoom = 1.0f;
 
@@ -1052,7 +1092,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
     }
 
     @Generated
-    public Map<ToggleKey, Boolean> getToggles() {
+    public Map<KeyBinding, Boolean> getToggles() {
         return toggles;
     }
 
@@ -1077,7 +1117,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
     }
 
     @Generated
-    public void setFpdaBase(@NonNull FpdaBase fpdaBase) {
+    public void setFpdaBase(@NonNull ScreenBase fpdaBase) {
         if (fpdaBase == null) {
             throw new NullPointerException("fpdaBase is marked non-null but is null");
         }

@@ -8,4 +8,12 @@ public interface Drawable {
     /** Brings the component up to the frame about to be drawn; nothing unless it animates. */
     default void update(fgm.FrameInfo frame) {
     }
+
+    /** Draws it at the frame's mouse position. */
+    default void draw(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    /** Draws it over a screen. */
+    default void drawScreen(int mouseX, int mouseY, float partialTicks) {
+    }
 }

@@ -10,6 +10,19 @@ import org.lwjglx.opengl.GL11;
  * texture), colour-only quads, and text in one of the custom fonts drawn at a scale.
  */
 public class Drawer {
+    /**
+     * Text in an MSDF font under the transform, at (x, y) and the font size, in the colour (the
+     * spacing is the text's line spacing: one line is drawn).
+     */
+    public static void drawQuad(org.joml.Matrix4f transform, String text, float spacing, float x, float y, float fontSize, MsdfFont font, Color color) {
+        if (font != null) font.draw(transform, text, x, y, fontSize, color);
+    }
+
+    /** Text in an MSDF font under the matrix, at (x, y), its size times the scale, in the colour. */
+    public static void drawGlyphs(org.joml.Matrix4f matrix, String text, float fontSize, float x, float y, float scale, MsdfFont font, Color color) {
+        if (font != null) font.draw(matrix, text, x, y, fontSize * scale, color);
+    }
+
 
     private static final net.minecraft.client.renderer.entity.RenderItem ITEM_RENDER = new net.minecraft.client.renderer.entity.RenderItem();
 

@@ -10,31 +10,26 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Dungeons (FgmMod's DungeonsCommonModule): the server's dungeon state reaches the client's
  * MissionLoader (DungeonSyncHandler). The server's expeditions are read from FGMData/dungeons/
- * (one mission a file, in the fields MissionLoader.load reads) and sent to a client that asks for
- * them (ExpeditionRequest, answered with DungeonListMessage).
+ * (one mission a file, in the fields MissionLoader.load reads) each time a client asks for them
+ * (ExpeditionRequest, answered with DungeonListMessage).
  */
 public class DungeonsModule extends ModuleLifecycle {
-	/** The server's missions, as tags. */
-	public static final List<NBTTagCompound> missions = new ArrayList<>();
-
 	public DungeonsModule(String name, ModuleSide side) {
 		super(name, side);
 	}
 
-	@Override
-	public void preInit(FMLPreInitializationEvent e) {
-		super.preInit(e);
-		missions.clear();
+	/** The server's missions, as tags, from the files of FGMData/dungeons/ (none without the folder). */
+	public static List<NBTTagCompound> loadMissions() {
+		List<NBTTagCompound> missions = new ArrayList<>();
 		File[] files = new File("FGMData/dungeons/").listFiles((dir, file) -> file.endsWith(".json"));
 		if (files == null) {
-			return;
+			return missions;
 		}
 		for (File file : files) {
 			try (FileReader reader = new FileReader(file)) {
@@ -43,6 +38,7 @@ public class DungeonsModule extends ModuleLifecycle {
 				ex.printStackTrace();
 			}
 		}
+		return missions;
 	}
 
 	/** A JSON object as a tag: objects become compounds, whole numbers ints, the rest strings. */

@@ -3,6 +3,7 @@ package gui;
 import imgui.ImGuiIO;
 
 import org.joml.Matrix4f;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
@@ -18,6 +19,10 @@ public class EditorScreen extends ImGuiScreen {
     public static EditorStatus forPlayer(net.minecraft.entity.player.EntityPlayer player) {
         return STATUS.computeIfAbsent(player.getCommandSenderName(), name -> new EditorStatus());
     }
+
+    /** The block under the mouse in the open editor, and the player placing there; null when none is. */
+    public static net.minecraft.util.MovingObjectPosition hoveredHit;
+    public static net.minecraft.entity.player.EntityPlayer player;
 
     /** What the open editor edits (a RendererHolder when it edits through a renderer); null for nothing. */
     public static Object source;
@@ -54,6 +59,14 @@ public class EditorScreen extends ImGuiScreen {
     public void renderScene(int mouseX, int mouseY, float partialTicks) {}
     public void renderModels(int mouseX, int mouseY, float partialTicks) {}
     public void draw(int mouseX, int mouseY, float partialTicks) {}
+
+    /** A new size (and the field of view) for the editor's scene. */
+    public void onResize(int width, int height, float fov) {}
+
+    @Override
+    public void onResize(Minecraft mc, int width, int height) {
+        onResize(width, height, mc.gameSettings.fovSetting);
+    }
 
     // Window hooks, inside the ImGui frame
     public void drawEditor(ImGuiIO io) {}

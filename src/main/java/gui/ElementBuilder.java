@@ -63,6 +63,53 @@ public class ElementBuilder {
         return applyText(Text.builder().text(text));
     }
 
+    /** Gives the entity the component. */
+    public ElementBuilder addComponent(Component component) {
+        entity.addComponent(component);
+        return this;
+    }
+
+    /** Runs the callback with the entity each time it is drawn (RenderEvent). */
+    public ElementBuilder onDraw(Consumer<Entity> draw) {
+        entity.addListener(RenderEvent.class, event -> draw.accept(event.target));
+        return this;
+    }
+
+    /** Places the entity: its bounds (its Widget component). */
+    public ElementBuilder setBounds(float x, float y, float width, float height) {
+        Widget bounds = entity.getComponent(Widget.class);
+        if (bounds == null) {
+            bounds = entity.addComponent(new Widget());
+        }
+        bounds.setBounds(x, y, width, height);
+        return this;
+    }
+
+    /** Puts the entity the builder makes into this one's children. */
+    public ElementBuilder setChild(ElementBuilder child) {
+        entity.add(child.getEntity());
+        return this;
+    }
+
+    /** How the entity lays out its children (a canvas) and how it appears (its path), as a widget's builder sets them. */
+    protected Object layout;
+    protected Object animation;
+
+    public ElementBuilder setLayout(Object layout) {
+        this.layout = layout;
+        return this;
+    }
+
+    public ElementBuilder setAnimation(Object animation) {
+        this.animation = animation;
+        return this;
+    }
+
+    /** A canvas layout (CanvasLayout), as a widget's builder takes it. */
+    public static CanvasLayout createCanvas() {
+        return new CanvasLayout();
+    }
+
     public Entity getEntity() {
         return entity;
     }

@@ -80,6 +80,18 @@ public class Entity extends EntityContainer {
         setChildrenVisible(visible);
     }
 
+    /** The element the entity shows over itself (a slot's picker), or null. */
+    @Getter
+    private Object popup;
+
+    public void openPopup(Object popup) {
+        this.popup = popup;
+    }
+
+    public void closePopup() {
+        popup = null;
+    }
+
     public void setChildrenVisible(boolean visible) {
         getChildren().forEach(e -> e.setVisible(visible));
     }

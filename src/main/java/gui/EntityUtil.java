@@ -9,8 +9,8 @@ public class EntityUtil {
     public static void handleMessage(MovingEntityHolder holder, int bar) {
         EntityWrapper wrapper = holder.getEntity();
         // instanceof is false for a null state, so null is skipped too.
-        if (wrapper != null && wrapper.getEntityState() instanceof EntityState) {
-            ((EntityState)wrapper.getEntityState()).handle(wrapper, holder.entityId, holder, bar);
+        if (wrapper != null && wrapper.getEntityState() instanceof EntityMessageState) {
+            ((EntityMessageState)wrapper.getEntityState()).handle(wrapper, holder.entityId, holder, bar);
         }
     }
 
@@ -19,22 +19,22 @@ public class EntityUtil {
      */
     public static void handleMessage(MovingEntityHolder holder, boolean flagOne) {
         EntityWrapper wrapper = holder.getEntity();
-        if (wrapper != null && wrapper.getEntityState() instanceof EntityState) {
-            ((EntityState)wrapper.getEntityState()).handle(wrapper, holder.entityId, holder, flagOne);
+        if (wrapper != null && wrapper.getEntityState() instanceof EntityMessageState) {
+            ((EntityMessageState)wrapper.getEntityState()).handle(wrapper, holder.entityId, holder, flagOne);
         }
     }
 
     public static void callback(MovingEntityHolder holder, int bar) {
         EntityWrapper wrapper = holder.getEntity();
-        if (wrapper != null && wrapper.getEntityState() instanceof EntityState) {
-            ((EntityState)wrapper.getEntityState()).callback(wrapper, holder.entityId, holder, bar);
+        if (wrapper != null && wrapper.getEntityState() instanceof EntityMessageState) {
+            ((EntityMessageState)wrapper.getEntityState()).callback(wrapper, holder.entityId, holder, bar);
         }
     }
 
     public static void callback(MovingEntityHolder holder, boolean flagOne) {
         EntityWrapper wrapper = holder.getEntity();
-        if (wrapper != null && wrapper.getEntityState() instanceof EntityState) {
-            ((EntityState)wrapper.getEntityState()).callback(wrapper, holder.entityId, holder, flagOne);
+        if (wrapper != null && wrapper.getEntityState() instanceof EntityMessageState) {
+            ((EntityMessageState)wrapper.getEntityState()).callback(wrapper, holder.entityId, holder, flagOne);
         }
     }
 }

@@ -4,6 +4,17 @@ import java.util.concurrent.Callable;
 import org.joml.Vector3d;
 import org.joml.Vector3f;
 
+import fgm.Container;
+import fgm.DynamicNode;
+import fgm.Fonts;
+import fgm.LabelStyle;
+import fgm.Layout;
+import fgm.SceneNode;
+import fgm.Text;
+import fgm.Transform;
+import fgm.UiElement;
+import net.minecraft.nbt.NBTTagCompound;
+
 public class EquipmentSlots extends TabBase {
 
     /**
@@ -19,21 +30,21 @@ public class EquipmentSlots extends TabBase {
                     if (upgrade != null && upgrade.isVisible()) {
                         // The panel holds a heading and a row whose left label shows the current
                         // chance and whose right label shows the 100% target.
-                        return Layout.create()
-                                .setStyle((Alignment2) Styles.builder()
+                        return Container.create()
+                                .setStyle((Layout) LabelStyle.builder()
                                         .setVisible(false)
                                         .setSpacing(18.0F))
                                 .setSize(350.0F, 150.0F)
                                 .setChildren(new SceneNode[]{
-                                        Layout.create()
+                                        Container.create()
                                                 .addComponent(Text.create()
                                                         .setFont(Fonts.REGULAR)
                                                         .fontSize(24.0F)
                                                         .setText("До гарантированного улучшения")
                                                         .setBold(false)),
-                                        Layout.create()
+                                        Container.create()
                                                 .setChildren(new SceneNode[]{
-                                                        Layout.create()
+                                                        Container.create()
                                                                 .addComponent(Text.create()
                                                                         .setFont(Fonts.REGULAR)
                                                                         .fontSize(24.0F)
@@ -44,7 +55,7 @@ public class EquipmentSlots extends TabBase {
                                                                         .setPivot(new Vector3d(0.0, 0.5, 0.0)))
                                                                 .setSize(350.0F, 28.0F)
                                                                 .setName("chance_left"),
-                                                        Layout.create()
+                                                        Container.create()
                                                                 .addComponent(Text.create()
                                                                         .setFont(Fonts.REGULAR)
                                                                         .fontSize(24.0F)
@@ -62,10 +73,10 @@ public class EquipmentSlots extends TabBase {
                                                     // slot or the slot is empty, so the labels keep
                                                     // their last values.
                                                     WeaponSlot slot = (WeaponSlot) findPiece("weapon_slot");
-                                                    Piece pieceInSlot = slot != null
-                                                            ? slot.getPiece() : null;
+                                                    EquipmentStack pieceInSlot = slot != null
+                                                            ? slot.getItem() : null;
                                                     if (pieceInSlot != null) {
-                                                        Pool pool = pieceInSlot.getPool();
+                                                        NBTTagCompound pool = pieceInSlot.getTag();
                                                         // A piece without a pool counts as 0, which renders
                                                         // as "0.0% /".
                                                         float maxPercent = pool != null
@@ -74,7 +85,7 @@ public class EquipmentSlots extends TabBase {
                                                         // These lookups depend on the names "chance_left"
                                                         // and "chance_right" set below, so renaming either
                                                         // node silently stops the update.
-                                                        Element leftNode = findPiece("chance_left");
+                                                        UiElement leftNode = findPiece("chance_left");
                                                         if (leftNode != null) {
                                                             Text left = leftNode.getComponent(Text.class);
                                                             if (left != null) {
@@ -93,7 +104,7 @@ public class EquipmentSlots extends TabBase {
                                                                 // This is the gap after the left text, so a measured
                                                                 // width of 90 puts the right label at x = 110.
                                                                 float offsetX = 20.0F;
-                                                                Element rightNode = findPiece("chance_right");
+                                                                UiElement rightNode = findPiece("chance_right");
                                                                 if (rightNode != null) {
                                                                     Transform transform = rightNode.getComponent(Transform.class);
                                                                     if (transform != null) {
@@ -109,9 +120,9 @@ public class EquipmentSlots extends TabBase {
                     }
                     // The fallback is an empty layout rather than null, so the dynamic node always
                     // receives a node.
-                    return Layout.create();
+                    return Container.create();
                 })
-                .setStyle((Alignment2) Styles.builder()
+                .setStyle((Layout) LabelStyle.builder()
                         .setVisible(false)
                         .setSpacing(20.0F));
     }

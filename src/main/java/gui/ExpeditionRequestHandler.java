@@ -7,7 +7,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 /**
  * Server side of the expedition screen's requests (ExpeditionRequest, ExpeditionPacket,
  * ReadyPacket, LeaveExpeditionPacket), registered by DungeonsModule. The request for the
- * expeditions is answered with the server's missions (DungeonsModule.missions). The dungeon runs
+ * expeditions is answered with the server's missions (DungeonsModule.loadMissions). The dungeon runs
  * themselves are not part of the project (the client learns its dungeon only from DungeonMessage),
  * so the other requests are received and no reply is sent.
  */
@@ -15,7 +15,7 @@ public class ExpeditionRequestHandler implements IMessageHandler<IMessage, IMess
     @Override
     public IMessage onMessage(IMessage message, MessageContext ctx) {
         if (message instanceof ExpeditionRequest) {
-            return new DungeonListMessage(DungeonsModule.missions);
+            return new DungeonListMessage(DungeonsModule.loadMissions());
         }
         return null;
     }

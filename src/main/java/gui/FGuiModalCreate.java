@@ -41,7 +41,7 @@ public class FGuiModalCreate {
     private Pattern pattern = Pattern.compile("[^a-zA-Zа-яА-Я0-9 ]");
     private boolean active;
 
-    private List<FGuiButton> modalButtons = new ArrayList<>();
+    private List<fgm.MenuButton> modalButtons = new ArrayList<>();
 
     public FGuiModalCreate() {
     }
@@ -51,11 +51,11 @@ public class FGuiModalCreate {
      * IndexOutOfBoundsException until init has run.
      */
     public void init() {
-        FGuiButton modalButton;
+        fgm.MenuButton modalButton;
 
         modalButtons.clear();
 
-        modalButton = new FGuiButton(
+        modalButton = new fgm.MenuButton(
                 0,
                 buttonText,
                 (int) Dimens.scaleX(682),
@@ -87,8 +87,8 @@ public class FGuiModalCreate {
         fGuiTextField.setMaxStringLength(65);
         fGuiTextField.setCanLoseFocus(false);
         fGuiTextField.setEnabled(true);
-        fGuiTextField.setPaddingX(17);
-        fGuiTextField.setPaddingY(16);
+        fGuiTextField.setTextOffsetX(17);
+        fGuiTextField.setTextOffsetY(16);
 
         fGuiBigTextField = new FGuiBigTextField(
                 ButtonIcon.FONT_RobotoMedium_16,
@@ -111,11 +111,11 @@ public class FGuiModalCreate {
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         if (ModalState.open && isActive()) {
-            RenderUtil.setup(0, 1f);
+            RenderState.begin(0, 1f);
             TextureManager.bindTexture("modals_dark_bg", fgm.GuiTextures.MODALS_DARK_BG);
             Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, 0.99f);
 
-            RenderUtil.setAlpha(1.0f);
+            RenderState.end(1.0f);
             // Blending is off only for the opaque panel and field backgrounds, and it is turned
             // back on before the text and translucent close-box draws.
             GL11.glDisable(GL11.GL_BLEND);
@@ -179,7 +179,7 @@ public class FGuiModalCreate {
                     Colors.WHITE.getColor()
             );
 
-            for (FGuiButton modalButton : modalButtons) {
+            for (fgm.MenuButton modalButton : modalButtons) {
                 modalButton.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
             }
 
@@ -200,9 +200,9 @@ public class FGuiModalCreate {
     public void keyTyped(char s, int keyCode) {
         // The name field takes input only while the big field is unfocused; both fields still
         // receive every key.
-        fGuiTextField.setInputFocused(!fGuiBigTextField.isFocused());
+        fGuiTextField.setFocused(!fGuiBigTextField.isFocused());
         fGuiBigTextField.keyTyped(s, keyCode);
-        fGuiTextField.keyTyped(s, keyCode);
+        fGuiTextField.textboxKeyTyped(s, keyCode);
 
         if (fGuiTextField != null) {
             String text = fGuiTextField.getText();
@@ -248,8 +248,8 @@ public class FGuiModalCreate {
 
 
             // The action runs before the click sound, and buttons without an action are skipped.
-            for (FGuiButton b : modalButtons) {
-                if (b.isMouseOver(mouseX, mouseY, b.getX(), b.getY(), b.getWidth(), b.getHeight()) && b.getAction() != null) {
+            for (fgm.MenuButton b : modalButtons) {
+                if (Button.hitTest(mouseX, mouseY, b.getX(), b.getY(), b.getWidth(), b.getHeight()) && b.getAction() != null) {
                     b.getAction().run();
                     // Воспроизведение клика по кнопке
                     b.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
@@ -266,13 +266,13 @@ public class FGuiModalCreate {
      */
     public void updateScreen() {
         fGuiBigTextField.updateScreen();
-        fGuiTextField.x_();
+        fGuiTextField.updateCursorCounter();
         if (ModalState.open && isActive()) {
-            fGuiTextField.setActive(true);
+            fGuiTextField.setEnabled(true);
             fGuiBigTextField.setActive(true);
             return;
         }
-        fGuiTextField.setActive(false);
+        fGuiTextField.setEnabled(false);
         fGuiBigTextField.setActive(false);
     }
 

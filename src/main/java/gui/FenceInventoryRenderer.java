@@ -11,7 +11,7 @@ import net.minecraftforge.common.util.ForgeDirection;
  * Renders the block models and their connector hooks, in the world and in the inventory.
  */
 @SideOnly(Side.CLIENT)
-public class FenceInventoryRenderer extends ConnectedBoundsBlock
+public class FenceInventoryRenderer extends BaseBlockRenderer<FenceRenderInfo>
 {
 	@Override
 	public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderBlocks)

@@ -3,16 +3,15 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.init.Blocks;
 
 @SideOnly(Side.CLIENT)
-public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {
-  private static Material woodMaterial = new Material(ModBlocks.wood);
-  private static Material fenceMaterial= new Material(ModBlocks.fence);
+public class FenceItemRenderer extends BaseBlockRenderer<BlockRenderInfo> {
+  private static BlockTexture woodMaterial = new BlockTexture(Blocks.planks);
+  private static BlockTexture fenceMaterial= new BlockTexture(Blocks.fence);
 
   @Override
   public void renderInventoryBlock(Item block, int metadata, int modelId,
@@ -23,7 +22,7 @@ public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {
     // Only the first slab takes the planks texture; the override is cleared right after it so
     // later boxes use their own block's icon.
     renderBlocks.setOverrideBlockTexture(renderBlocks
-        .getBlockIconFromSide(Blocks.planks));
+        .getBlockIcon(Blocks.planks));
     renderBlocks
         .setRenderBounds(0.0625D, 0.1875D + d, 0.0625D, 0.9375D,
         0.25D + d, 0.9375D);
@@ -32,19 +31,19 @@ public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {
     // Inner panel, then four 1/16-wide frame strips along its edges, all at the same height.
     renderBlocks.setRenderBounds(0.125D, 0.0625D + d, 0.125D, 0.875D,
         0.1875D + d, 0.875D);
-    super.renderInventoryBlock(ModBlocks.wood, metadata, modelId, renderBlocks);
+    super.renderInventoryBlock(Blocks.planks, metadata, modelId, renderBlocks);
     renderBlocks.setRenderBounds(0.0625D, 0.0625D + d, 0.0625D, 0.125D,
         0.1875D + d, 0.9375D);
-    super.renderInventoryBlock(ModBlocks.fence, metadata, modelId, renderBlocks);
+    super.renderInventoryBlock(Blocks.fence, metadata, modelId, renderBlocks);
     renderBlocks.setRenderBounds(0.875D, 0.0625D + d, 0.0625D, 0.9375D,
         0.1875D + d, 0.9375D);
-    super.renderInventoryBlock(ModBlocks.fence, metadata, modelId, renderBlocks);
+    super.renderInventoryBlock(Blocks.fence, metadata, modelId, renderBlocks);
     renderBlocks.setRenderBounds(0.0625D, 0.0625D + d, 0.0625D, 0.9375D,
         0.1875D + d, 0.125D);
-    super.renderInventoryBlock(ModBlocks.fence, metadata, modelId, renderBlocks);
+    super.renderInventoryBlock(Blocks.fence, metadata, modelId, renderBlocks);
     renderBlocks.setRenderBounds(0.0625D, 0.0625D + d, 0.875D, 0.9375D,
         0.1875D + d, 0.9375D);
-    super.renderInventoryBlock(ModBlocks.fence, metadata, modelId, renderBlocks);
+    super.renderInventoryBlock(Blocks.fence, metadata, modelId, renderBlocks);
     // Base plate and four full-height rims; the rims run 0 to 1 on the long axis and so enclose
     // the strips.
     renderBlocks.setRenderBounds(0.0625D, 0.0D + d, 0.0625D, 0.9375D,
@@ -66,25 +65,25 @@ public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {
 
   @Override
   protected void renderWorldBlock(int x, int y, int z, Block block,
-                                  RenderState state) {
+                                  BlockRenderInfo state) {
     state.renderBlocks.useAmbientOcclusion = true;
     state.renderFromInside = true;
     state.useInventoryTint = true;
     state.enableAmbientOcclusion = true;
     MetaBits2 bits = new MetaBits2();
-    state.lighting.setPosition(state.renderBlocks.world, x, y, z);
+    state.lighting.setPosition(state.renderBlocks.blockAccess, x, y, z);
     // The flip makes renderFace receive the icon direction itself, while renderPart receives its
     // opposite.
-    final ForgeDirection side = bits.getBlockIcon(state.block).getOpposite();
+    final ForgeDirection side = bits.getFacing(state.block).getOpposite();
     renderFace(Blocks.planks, x, y, z, side.getOpposite(), true, false, block, state);
     renderPart(woodMaterial, x, y, z, 0.125, 0.125, 0.8125, 0.875, 0.875, 0.9375, block, state, side);
     // This lighting covers only the four frame parts, which are flushed by draw() before it is
     // reset.
-    if (bits.isPowered(state.block)) {
+    if (bits.isActive(state.block)) {
       state.renderAllFaces = true;
       state.tessellator.setColorOpaque_I(15728880);
     } else {
-      state.tessellator.setBrightness(0.5f);
+      state.tessellator.setColorOpaque_F(0.5f, 0.5f, 0.5f);
     }
 
 
@@ -101,7 +100,7 @@ public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {
     state.renderFromInside = false;
     state.useInventoryTint = false;
     state.enableAmbientOcclusion = false;
-    Material icon = createIcon(state, new IconLayer[0]);
+    BlockTexture icon = createIcon(state, new IconLayer[0]);
 
     // The shell spans z 0.75 to 1.0, enclosing the panel and frame at 0.8125 to 0.9375.
     renderPart(icon, x, y, z, 0.0625, 0.0625, 0.9375, 0.9375, 0.9375, 1.0, block, state, side);
@@ -115,7 +114,7 @@ public class FenceItemRenderer extends BaseBlockRenderer<RenderState> {
   }
 
   @Override
-  protected RenderState createRenderState() {
-    return new RenderState();
+  protected BlockRenderInfo createRenderState() {
+    return new BlockRenderInfo();
   }
 }

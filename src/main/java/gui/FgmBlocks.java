@@ -9,4 +9,6 @@ import net.minecraft.init.Blocks;
  */
 public class FgmBlocks {
 	public static final Block CUSTOM_STAIRS = Blocks.planks;
+	/** The block whose tile (BlockState) keeps its button id, direction and flags in its bits (MetaBits); none is registered. */
+	public static Block metaBlock;
 }

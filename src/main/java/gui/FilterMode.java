@@ -9,5 +9,7 @@ public enum FilterMode {
     ARMOR,
     MEDS,
     ARTS,
-    OTHER
+    OTHER,
+    /** Upgrade tools (gui/ItemSlotWidget's picker). */
+    UPGRADE
 }

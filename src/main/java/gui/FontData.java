@@ -18,10 +18,13 @@ public class FontData {
 
     private final Map<Integer, Float> advances = new HashMap<>();
     private float lineHeight;
+    /** The asset the data was read from (its glyphs' atlas places, for drawing). */
+    private String path;
 
     /** Reads the asset at the path of the mod's assets. */
     public static FontData fromJson(String path) throws IOException {
         FontData data = new FontData();
+        data.path = path;
         JsonObject json = new Gson().fromJson(new InputStreamReader(new ShaderSource(path).openStream(), StandardCharsets.UTF_8), JsonObject.class);
         if (json != null) {
             data.lineHeight = json.getAsJsonObject("metrics").get("lineHeight").getAsFloat();
@@ -37,6 +40,10 @@ public class FontData {
     public float getAdvance(char c) {
         Float advance = advances.get((int) c);
         return advance != null ? advance : 0.0F;
+    }
+
+    public String getPath() {
+        return path;
     }
 
     public float getLineHeight() {

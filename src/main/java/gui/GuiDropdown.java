@@ -9,6 +9,8 @@ import lombok.Setter;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.audio.PositionedSoundRecord;
+import net.minecraft.util.ResourceLocation;
 import fgm.ButtonIcon;
 import fgm.TextureManager;
 
@@ -148,7 +150,7 @@ public class GuiDropdown extends GuiButton {
                 else {
                     // Items not seen yet get a pulsing "new" badge
                     if (!ItemTracker.seenIds.contains(item.getId())) {
-                    ScrollBar.setSlider(0, 1.0F);
+                    RenderState.begin(0, 1.0F);
                     TextureManager.bindTexture("dropdown_element_bg_new", fgm.GuiTextures.QUEST_DROPDOWN_ELEMENT_BG_NEW);
                     Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(y), Dimens.dp(355.0F),
                         Dimens.dp(40.0F), 1.0F, 1.0F, 1.0F, 1.0F);
@@ -169,7 +171,7 @@ public class GuiDropdown extends GuiButton {
                     TextureManager.bindTexture("header_new", fgm.GuiTextures.HEADER_NEW);
                         Drawer.drawQuad(this.getBaseX() + Dimens.dp(317.0F), this.getBaseY() + Dimens.dp(y + 8),
                             Dimens.dp(24.0F), Dimens.dp(24.0F), 1.0F, 1.0F, 1.0F, scrollAnim);
-                        ScrollBar.setAlpha(1.0F);
+                        RenderState.end(1.0F);
                     }
                 }
                 String toDisplay = item.getLabel();
@@ -180,7 +182,7 @@ public class GuiDropdown extends GuiButton {
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), toDisplay, Dimens.scaledX(448.0F), this.getBaseY() + Dimens.dp(y + 13), Dimens.dp(2.0F), Colors.WHITE.getRGB());
                 y += 40;
             }
-            ScrollBar.setSlider(0, 1.0F);
+            RenderState.begin(0, 1.0F);
             // This overlay is drawn after the rows, with listAlpha starting at 0.6 when the list
             // opens.
             listAlpha = AnimationUtil.approach(listAlpha, 0.0F, -0.03F);
@@ -188,7 +190,7 @@ public class GuiDropdown extends GuiButton {
             Drawer.drawQuad(this.getBaseX(), this.getBaseY() + Dimens.dp(56.0F),
                     Dimens.dp(355.0F), Dimens.dp(8 + this.dropdownItems.size() * 40 + 8), 0.23F, 0.23F,
                     0.23F, listAlpha);
-            ScrollBar.setAlpha(1.0F);
+            RenderState.end(1.0F);
         } else {
             TextureManager.bindTexture("dropdown_plus", fgm.GuiTextures.QUEST_DROPDOWN_PLUS);
             Drawer.drawQuad(this.getBaseX() + Dimens.dp(319.0F), this.getBaseY() + Dimens.dp(18.0F),
@@ -217,7 +219,7 @@ public class GuiDropdown extends GuiButton {
 
         for (DropdownItem item : this.dropdownItems) {
             if (isHovered(mouseX, mouseY, this.getBaseX(), (int) (this.getBaseY() + Dimens.dp(y)), (int) Dimens.dp(355.0F), (int) Dimens.dp(40.0F))) {
-                Sounds.play("button_click2", 0.36F, 1.0F);
+                Sounds.playSound("button_click2", 0.36F, 1.0F);
                 // Only one item may be selected across all dropdowns
                 Iterator iterator = this.ButtonListHolder.getButtonList().iterator();
                 while (iterator.hasNext()) {
@@ -240,7 +242,7 @@ public class GuiDropdown extends GuiButton {
 
                 // A new icon button is added on every pick; its id is the screen's current button
                 // count.
-                IconButton dropdownMenu = new IconButton(this.ButtonListHolder.getScreen().getButtonList().size(),
+                fgm.MenuButton dropdownMenu = new fgm.MenuButton(this.ButtonListHolder.getScreen().getButtonList().size(),
                     "", (int) Dimens.scaledX(1428.0F), (int) Dimens.dp(231.0F), (int) Dimens.dp(36.0F), (int) Dimens.dp(36.0F));
                 this.ButtonListHolder.getDropdown().setVisible(true);
                 this.ButtonListHolder.getDropdown().setSound("button_click2");
@@ -280,7 +282,7 @@ public class GuiDropdown extends GuiButton {
             listAlpha = 0.6F;
             setExpanded(true);
         }
-        p_146113_1_.play(ButtonSound.create(soundPress, 1.0F));
+        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + pressSound), 1.0F));
     }
 
     public boolean isHovered(int mouseX, int mouseY, int x, int y, int width, int height) {

@@ -16,4 +16,15 @@ public final class GuiHelper {
         }
         return false;
     }
+
+    /** The permission to use the mod's admin blocks (a stick on a button). */
+    public static final String USE_PERMISSION = "fgm.blocks.use";
+
+    /** Whether the player may do what the permission names (an operator's level 2). */
+    public static boolean canUse(net.minecraft.entity.player.EntityPlayer player, String permission) {
+        return player.canCommandSenderUseCommand(2, permission);
+    }
+
+    /** The permission to write into a book block's book. */
+    public static final String EDIT_BOOK = "fgm.books.edit";
 }

@@ -17,6 +17,8 @@ public class GuiModule extends ClientModule {
         ModRegistry.register(new ModuleLoader());
         // The HUD's tick counts the head notification down and drops it when spent.
         ModRegistry.register(new fgm.OverlayHud());
+        // The HUD's player tick sets its panel up once the player is in; its client tick takes the F key.
+        ModRegistry.register(new fgm.HudOverlay());
         System.out.println("Module "+getName()+" preInit end");
     }
 }

@@ -8,7 +8,10 @@ import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.util.MathHelper;
+import fgm.FrameTimer;
+import fgm.RenderStats;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -24,9 +27,9 @@ public class GunRenderer {
      */
     public static void renderHand(float partialTicks) {
         Minecraft client = Minecraft.getMinecraft();
-        PlayerState player = client.thePlayer;
+        EntityClientPlayerMP player = client.thePlayer;
         InputState inputState = InputState.get(player);
-        ItemStack stack = player.getHeldStack();
+        ItemStack stack = player.getHeldItem();
         if (stack == null) return;
         // A held item that is not a gun drops the model, so the next gun gets a fresh one. An
         // empty hand keeps it.
@@ -35,25 +38,25 @@ public class GunRenderer {
             return;
         }
         WeaponItem gun = (WeaponItem) stack.getItem();
-        String g = gun.getGunName();
-        ModelConfig gunCfg = ModelRegistry.getConfig("gun_" + g);
-        ModelConfig armsCfg = ModelRegistry.getConfig("arms_" + g);
+        String g = gun.getName();
+        SceneNode gunCfg = ModelRegistry.loadModel("gun_" + g);
+        SceneNode armsCfg = ModelRegistry.loadModel("arms_" + g);
         if (gunCfg == null || armsCfg == null) return;
         // Сброс модели по клавише Insert
-        if (client.thePlayer != null && client.thePlayer.debug.enabled && Keyboard.isKeyDown(Keyboard.KEY_INSERT)) {
+        if (client.thePlayer != null && client.gameSettings.showDebugInfo && Keyboard.isKeyDown(Keyboard.KEY_INSERT)) {
             buttonId = null;
             return;
         }
         // A new model only stores the angles and draws nothing in this frame.
         if (buttonId == null) {
             buttonId = new WeaponViewModel(gunCfg, armsCfg, g);
-            prevYaw = player.yaw;
-            prevPitch = player.pitch;
+            prevYaw = player.rotationYaw;
+            prevPitch = player.rotationPitch;
             return;
         }
-        buttonId.update(player, RenderState.frameDelta);
+        buttonId.setModel(player, FrameTimer.frameSeconds());
         boolean isReloading = stack.stackTagCompound.getBoolean("isReloading") || inputState.getReloadProgress() > 0;
-        boolean isMovingSet = player.movement.sprinting || player.movement.swimming || player.movement.climbing;
+        boolean isMovingSet = player.isSprinting() || player.isInWater() || player.isOnLadder();
         boolean isAiming = Minecraft.getMinecraft().gameSettings.useAimKey ? AimKeyState.pressed : Mouse.isButtonDown(1);
         // Aiming is refused while sprinting, swimming, climbing or reloading.
         if (isAiming && !isMovingSet && !isReloading)
@@ -61,31 +64,31 @@ public class GunRenderer {
         else
             buttonId.setAiming(false);
         // ===== РАСЧЁТ ТРАНСФОРМАЦИИ ОРУЖИЯ =====
-        ShaderPrograms.skinned.pushState(shaderProgram -> {
+        ShaderProgram.SKINNED.use(shaderProgram -> {
             // ===== УСТАНОВКА МАТРИЦ ДЛЯ ПРОЕКЦИИ И ВИДА =====
-            shaderProgram.setUniform("projection", RenderState.projectionMatrix);
-            shaderProgram.setUniform("view", RenderState.viewMatrix);
+            shaderProgram.setUniform("projection", CameraMatrices.projection);
+            shaderProgram.setUniform("view", CameraMatrices.view);
             // ===== ПРИВЯЗКА ТЕКСТУРЫ И ЛАЙТМАПЫ =====
             shaderProgram.setUniform("samplerTexture", 0);
             shaderProgram.setUniform("lightMap", 1);
 
-            int blocklight = LightUtil.floor(player.posX);
-            int sunLight = LightUtil.floor(player.posY);
-            int skylight = LightUtil.floor(player.posZ);
+            int blocklight = MathHelper.floor_double(player.posX);
+            int sunLight = MathHelper.floor_double(player.posY);
+            int skylight = MathHelper.floor_double(player.posZ);
             // Комбинированный уровень освещённости для интерполяции
-            int packedLight = player.world.getLightPacked(blocklight, sunLight, skylight, 0);
+            int packedLight = player.worldObj.getLightBrightnessForSkyBlocks(blocklight, sunLight, skylight, 0);
             // Block light is read from bits 4 to 7 and sky light from bits 20 to 23.
             float block = (packedLight >> 4) & 0xF;
             float sky = (packedLight >> 20) & 0xF;
             // ===== УСТАНОВКА УРОВНЯ ОСВЕЩЕНИЯ =====
             float lightU = Math.min(1f, Math.min(0.1f + (block) / 15f, 0.9f));
             float lightV = Math.min(1f, Math.min(0.1f + (sky) / 15f, 0.9f));
-            shaderProgram.setUniformVec("a_light_uv", new float[]{lightU, lightV});
+            shaderProgram.setUniform2f("a_light_uv", new float[]{lightU, lightV});
 
             // The angles are blended between the last and current tick by partialTicks, which runs
             // from 0 to 1.
-            float cameraPitch = player.prevPitch + (player.pitch - player.prevPitch) * partialTicks;
-            float cameraYaw = player.prevYaw + (player.yaw - player.prevYaw) * partialTicks;
+            float cameraPitch = player.prevRotationPitch + (player.rotationPitch - player.prevRotationPitch) * partialTicks;
+            float cameraYaw = player.prevRotationYaw + (player.rotationYaw - player.prevRotationYaw) * partialTicks;
             Matrix4f gunMatrix = new Matrix4f().identity();
             gunMatrix.rotateY((float) Math.toRadians(-cameraYaw));
             gunMatrix.rotateX((float) Math.toRadians(cameraPitch));
@@ -100,89 +103,89 @@ public class GunRenderer {
             gunMatrix.translate(0f, -1.62f, 0f);
 
             // The gun pose has to be applied before its joints are read.
-            buttonId.applyAnimation(partialTicks);
+            buttonId.renderThirdPerson(partialTicks);
 
-            ArrayList<EntityState> gunBoneList = new ArrayList<>(buttonId.getGunJoints());
+            ArrayList<EntityState> gunBoneList = new ArrayList<>(buttonId.getThirdPersonBones());
             Matrix4f[] gunMatrices = new Matrix4f[gunBoneList.size()];
             for (EntityState bone : gunBoneList) {
                 // Each bone's entity id is its slot in the array, so ids must be unique and run
                 // from 0 to size minus one.
-                gunMatrices[bone.getEntityId()] = new Matrix4f(bone.getPrevTransform());
+                gunMatrices[bone.getEntityId()] = new Matrix4f(bone.getTransform());
             }
             // Привязываем к шейдеру.
-            shaderProgram.setUniform("u_joints", gunMatrices);
-            for (MeshBuffers buffer : gunCfg.getMeshes()) {
-                buffer.renderWith(() -> {
-                    DisplayListEntry gunTex = (DisplayListEntry) gunCfg.getTextures().get(buffer.getTextureKey());
+            shaderProgram.setUniformMatrix4Array("u_joints", gunMatrices);
+            for (MeshBuffers buffer : gunCfg.getMeshBuffers()) {
+                buffer.runSafely(() -> {
+                    MaterialRef gunTex = (MaterialRef) gunCfg.getMaterials().get(buffer.getId());
                     if (gunTex != null) {
                         gunTex.bind();
                     }
-                    shaderProgram.setUniformMatrix("model", gunMatrix.get(new float[16]));
+                    shaderProgram.setUniformMatrix4("model", gunMatrix.get(new float[16]));
                     GL30.glBindVertexArray(buffer.getVaoId());
                     GL11.glDrawElements(GL11.GL_TRIANGLES, buffer.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
                     GL30.glBindVertexArray(0);
-                    RenderState.drawCount++;
+                    RenderStats.drawCount++;
                 });
             }
 
             // The arm pose has to be applied before the arm joints are read.
-            buttonId.applyArmAnimation(partialTicks);
+            buttonId.renderFirstPerson(partialTicks);
 
             // ===== РИСУЕМ РУКИ =====
-            ArrayList<EntityState> boneList = new ArrayList<>(buttonId.getArmJoints());
+            ArrayList<EntityState> boneList = new ArrayList<>(buttonId.getFirstPersonBones());
             Matrix4f[] matrices = new Matrix4f[boneList.size()];
             for (EntityState bone : boneList) {
                 // The same id rule applies to the arm bones.
-                matrices[bone.getEntityId()] = new Matrix4f(bone.getPrevTransform());
+                matrices[bone.getEntityId()] = new Matrix4f(bone.getTransform());
             }
             // Привязываем к шейдеру.
-            shaderProgram.setUniform("u_joints", matrices);
-            for (MeshBuffers buffer : armsCfg.getMeshes()) {
-                buffer.renderWith(() -> {
-                    DisplayListEntry handTex = (DisplayListEntry) armsCfg.getTextures().get(buffer.getTextureKey());
+            shaderProgram.setUniformMatrix4Array("u_joints", matrices);
+            for (MeshBuffers buffer : armsCfg.getMeshBuffers()) {
+                buffer.runSafely(() -> {
+                    MaterialRef handTex = (MaterialRef) armsCfg.getMaterials().get(buffer.getId());
                     if (handTex != null) {
                         handTex.bind();
                     }
                     // The arms use the gun matrix, so they move together with the gun.
-                    shaderProgram.setUniformMatrix("model", gunMatrix.get(new float[16]));
+                    shaderProgram.setUniformMatrix4("model", gunMatrix.get(new float[16]));
                     GL30.glBindVertexArray(buffer.getVaoId());
                     GL11.glDrawElements(GL11.GL_TRIANGLES, buffer.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
                     GL30.glBindVertexArray(0);
-                    RenderState.drawCount++;
+                    RenderStats.drawCount++;
                 });
             }
 
-            if (player.getEquippedItem(2) != null && player.getEquippedItem(2).getItem() instanceof ArmorItemBase) {
-                ArmorItemBase item = (ArmorItemBase) player.getEquippedItem(2).getItem();
+            if (player.getCurrentArmor(2) != null && player.getCurrentArmor(2).getItem() instanceof ArmorItemBase) {
+                ArmorItemBase item = (ArmorItemBase) player.getCurrentArmor(2).getItem();
                 if (item != null) {
-                    ModelConfig equipCfg = ModelRegistry.getConfig(item.getModelName());
+                    SceneNode equipCfg = ModelRegistry.loadModel(item.getModelName());
                     String texName = item.getTextureName();
                     if (equipCfg != null && texName != null) {
                         GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
-                        TextureManager.bindTexture(texName, item.textureId);
+                        MaterialRef.bindTexture(texName, item.textureId);
                         Matrix4f[] gunMats = new Matrix4f[boneList.size()];
                         for (EntityState bone : boneList) {
                             String name = bone.getName();
                             if (!name.contains("Arm")) {
                                 // Кости без "Arm" в имени скрываем через scale(0).
-                                gunMats[bone.getEntityId()] = new Matrix4f(bone.getPrevTransform()).scale((float) (0)).mul(bone.getInverseBind());
+                                gunMats[bone.getEntityId()] = new Matrix4f(bone.getTransform()).scale((float) (0)).mul(bone.getPrevTransform());
                             } else {
                                 // Кости рук привязываем к одноимённым костям модели брони.
-                                EntityState equipBone = equipCfg.findJoint(name);
+                                EntityState equipBone = equipCfg.findEntityState(name);
                                 // This maps each arm bone onto the armour joint with the same
                                 // name, so the armour model needs a joint for every arm bone name.
-                                gunMats[bone.getEntityId()] = new Matrix4f(bone.getPrevTransform()).mul(new Matrix4f(bone.getInverseBind()).invert()).mul(equipBone.getInverseBind());
+                                gunMats[bone.getEntityId()] = new Matrix4f(bone.getTransform()).mul(new Matrix4f(bone.getPrevTransform()).invert()).mul(equipBone.getPrevTransform());
                             }
                         }
 
-                        shaderProgram.setUniform("u_joints", gunMats);
-                        for (MeshBuffers buffer : equipCfg.getMeshes()) {
-                            buffer.renderWith(() -> {
-                                shaderProgram.setUniformMatrix("model", gunMatrix.get(new float[16]));
+                        shaderProgram.setUniformMatrix4Array("u_joints", gunMats);
+                        for (MeshBuffers buffer : equipCfg.getMeshBuffers()) {
+                            buffer.runSafely(() -> {
+                                shaderProgram.setUniformMatrix4("model", gunMatrix.get(new float[16]));
                                 GL30.glBindVertexArray(buffer.getVaoId());
                                 GL11.glDrawElements(GL11.GL_TRIANGLES, buffer.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
                                 GL30.glBindVertexArray(0);
-                                RenderState.drawCount++;
+                                RenderStats.drawCount++;
                             });
                         }
                     }

@@ -5,7 +5,7 @@ import com.bulletphysics.collision.shapes.ConvexShape;
 
 import javax.vecmath.Vector3f;
 
-public class HitBox extends BoxShape implements HitShape
+public class HitBox extends BoxShape implements HitShape, Geometry
 {
 	public Vector3f halfExtents;
 
@@ -25,6 +25,19 @@ public class HitBox extends BoxShape implements HitShape
 	 */
 	@Override
 	public ConvexShape getConvexShape()
+	{
+		return this;
+	}
+
+	/** As a collision geometry: the point kept in halfExtents (SweepSolver keeps the box's centre there). */
+	@Override
+	public Vector3f getCenter()
+	{
+		return halfExtents;
+	}
+
+	@Override
+	public ConvexShape getShape()
 	{
 		return this;
 	}

@@ -11,6 +11,9 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraft.client.renderer.entity.RenderManager;
+import fgm.Marker;
+import fgm.MarkerManager;
 
 /**
  * Draws the compass strip, its map markers and the numeric heading. Lombok generates getters and
@@ -39,7 +42,7 @@ public class HudElementAzimut {
             return;
         // posY is the strip's anchor. With the HUD at the bottom, every y goes through getBottomY
         // instead of getScale.
-        if(mc.gameSettings.hudAtTop){
+        if(fgm.Settings.position == fgm.Settings.Position.TOP){
             this.posY = 55;
             this.bottom = false;
         }
@@ -60,7 +63,7 @@ public class HudElementAzimut {
         double playerYawAdj = (mc.thePlayer.rotationYaw + 180.0) % 360.0;
         if(playerYawAdj<0)
             playerYawAdj = (360 + playerYawAdj);
-        FontContainer fontContainer;
+        CustomFontRenderer fontContainer;
         float offsetX = 0;
         float offsetY = 0;
         float ypos = 0;
@@ -179,8 +182,8 @@ public class HudElementAzimut {
             if (!flag.getType().equals(MarkerType.DEFAULT)) {
                 continue;
             }
-            double clientPlayerX = mc.thePlayer.getInterpolatedPosition(event.partialTicks).x;
-            double clientPlayerZ = mc.thePlayer.getInterpolatedPosition(event.partialTicks).z;
+            double clientPlayerX = mc.thePlayer.getPosition(event.partialTicks).xCoord;
+            double clientPlayerZ = mc.thePlayer.getPosition(event.partialTicks).zCoord;
             float alpha = 0.4f;
             // The selected flag is drawn more opaque than the others.
             if (MapFlag.selectedId == flag.getId()) {
@@ -188,10 +191,10 @@ public class HudElementAzimut {
             }
 
             drawFlag(flag.getName(), width - getBearing(clientPlayerX, clientPlayerZ, flag.getX(), flag.getZ()), width, height,
-                    ScreenScale.markerColor, alpha);
+                    Colors.markerColor, alpha);
         }
 
-        for(LocalMarker marker : MarkerManager.getInstance().getLocalMarkers()) {
+        for(Marker marker : MarkerManager.getInstance().getLocalMarkerCollection()) {
             // && binds tighter than ||. A marker is skipped unless its type is DEFAULT and its
             // name is one of the three listed.
             if (!marker.getType().equals(MarkerType.DEFAULT)
@@ -202,11 +205,11 @@ public class HudElementAzimut {
             }
             drawMarker(marker,
                     width - getBearing(
-                            mc.thePlayer.getInterpolatedPosition(event.partialTicks).x,
-                            mc.thePlayer.getInterpolatedPosition(event.partialTicks).z,
+                            mc.thePlayer.getPosition(event.partialTicks).xCoord,
+                            mc.thePlayer.getPosition(event.partialTicks).zCoord,
                             marker.getX(),
-                            marker.getZ()
-                    ), width, height, ScreenScale.markerColor, 0.8f);
+                            marker.getY()
+                    ), width, height, Colors.markerColor, 0.8f);
 
 
         }
@@ -222,7 +225,7 @@ public class HudElementAzimut {
         } else if(playerYawAdj<100){
             aa = 2;
         }
-        TextDrawer.drawText(
+        Drawer.drawString(
                 ButtonIcon.FONT_RobotoMedium_18.getFontContainer(),
                 text,
                 Dimens.getX(953+aa) - s,
@@ -246,7 +249,7 @@ public class HudElementAzimut {
         if (degrees < edge1 + edge2 && degrees > edge1 - edge2) {
 
             GL11.glPushMatrix();
-            mc.renderEngine.bind(Textures.FLAG);
+            mc.getTextureManager().bindTexture(Textures.FLAG);
             markR_buffer.draw(
                     degrees,
                     bottom ? (double) Dimens.getBottomY(posY - 31) : Dimens.getScale(posY - 31),
@@ -259,7 +262,7 @@ public class HudElementAzimut {
     }
 
 
-    private void  drawMarker(final LocalMarker flag,
+    private void  drawMarker(final Marker flag,
                              final float degrees,
                              final float edge1,
                              final float edge2,
@@ -273,7 +276,7 @@ public class HudElementAzimut {
             MarkerFont fontRenderer = FontRegistry.getFont(flag.getFontName());
 
             GL11.glPushMatrix();
-            mc.renderEngine.bind(fontRenderer);
+            mc.getTextureManager().bindTexture(fontRenderer);
             markR_buffer.draw(
                     degrees,
                     bottom ? (double) Dimens.getBottomY(posY - 31) : Dimens.getScale(posY - 31),
@@ -289,9 +292,9 @@ public class HudElementAzimut {
     public float getBearing(double direction, double azimuth, double targetX, double targetY) {
         Vector3d directionVec = new Vector3d(direction, 0, azimuth);
         Vector3d targetVec = new Vector3d(
-                targetX - ViewOrigin.posX,
+                targetX - RenderManager.renderPosX,
                 0,
-                targetY - ViewOrigin.posZ
+                targetY - RenderManager.renderPosZ
         );
 
         // Vector3d.angle gives 0..π, so this is 0..360 before the sign is applied. Doubling makes

@@ -9,6 +9,8 @@ public class HumanoidModel extends ModelBase
 
     ModelRenderer buttonId;
     ModelRenderer Callback;
+    /** The part a render hook hides while the humanoid is drawn. */
+    public final HideablePart part = new HideablePart(this);
 
     public HumanoidModel()
     {

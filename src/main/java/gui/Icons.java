@@ -9,6 +9,8 @@ public final class Icons {
 
     /** The decor stash screen (StashScreen): its backdrop, info panel, key hints, weight icon and fade-in overlay. */
     public static final ResourceLocation BODY_BG = GuiTextures.BODY_BG;
+    /** The auction row's "look closer" icon (the art is missing). */
+    public static final ResourceLocation VIEW = new ResourceLocation("starwars", "textures/gui/auction/view.png");
     public static final ResourceLocation STASH_INFO = new ResourceLocation("starwars", "textures/gui/stash/stash_info.png");
     public static final ResourceLocation TAB_CLOSE_BG = new ResourceLocation("starwars", "textures/gui/stash/tab_close_bg.png");
     public static final ResourceLocation SQUAD_QUICK_BG = new ResourceLocation("starwars", "textures/gui/stash/squad_quick_bg.png");

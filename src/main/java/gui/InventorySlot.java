@@ -27,6 +27,11 @@ public class InventorySlot extends TooltipContext {
         super(id, x, y, width, height);
     }
 
+    /** The slot's place in the inventory (its id). */
+    public int getSlotIndex() {
+        return id;
+    }
+
     /** The stack the slot shows. */
     public ItemStack getItem() {
         return getStack();

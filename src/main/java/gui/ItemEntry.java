@@ -45,6 +45,11 @@ public class ItemEntry extends WeightedRandom.Item {
       return kind;
    }
 
+   /** The entry's value of that name in its tag; 0 when it has none. */
+   public int getAttribute(String name) {
+      return tag == null ? 0 : tag.getInteger(name);
+   }
+
    public NBTTagCompound getTag() {
       return tag;
    }

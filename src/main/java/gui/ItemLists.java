@@ -12,6 +12,10 @@ import net.minecraft.item.Item;
 public final class ItemLists {
     public static final String itemName = "quest_item";
     public static final QuestItems rowItems = new QuestItems();
+    /** The three goods lists of the menu (GuiMenuScreen) whose goods can be looked at closer. */
+    public static final List<fgm.CartItem> LIST_A = new ArrayList<>();
+    public static final List<fgm.CartItem> LIST_B = new ArrayList<>();
+    public static final List<fgm.CartItem> LIST_C = new ArrayList<>();
 
     private ItemLists() {
     }

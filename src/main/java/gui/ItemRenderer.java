@@ -17,6 +17,15 @@ public final class ItemRenderer {
         drawItemStack(entry.getStack(), x, y, text, noText);
     }
 
+    /** The stack drawn into the box at (x, y) of that width and height (an inventory slot's 16 scaled to it). */
+    public static void drawItem(ItemStack stack, float x, float y, float width, float height) {
+        org.lwjglx.opengl.GL11.glPushMatrix();
+        org.lwjglx.opengl.GL11.glTranslatef(x, y, 0.0F);
+        org.lwjglx.opengl.GL11.glScalef(width / 16.0F, height / 16.0F, 1.0F);
+        Drawer.drawItem(stack, 0, 0);
+        org.lwjglx.opengl.GL11.glPopMatrix();
+    }
+
     public static void drawItemStack(ItemStack stack, int x, int y, String text, boolean noText) {
         if (stack == null) {
             return;

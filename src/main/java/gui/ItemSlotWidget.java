@@ -7,30 +7,34 @@ import java.util.function.Consumer;
 import org.joml.Vector3f;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.item.ItemStack;
-import fgm.Texture;
+import net.minecraft.nbt.NBTTagCompound;
+import fgm.ButtonIcon;
+import fgm.PressEvent;
+import fgm.UpdateEvent;
+import fgm.WidgetRenderer;
 
-public class ItemSlotWidget extends SceneNode {
+public class ItemSlotWidget extends ElementBuilder {
 
-	protected SlotState slotState = new SlotState();
+	protected SlotElement slotState = new SlotElement();
 	
 	public ItemSlotWidget() {
 		// Close the picker popup once a choice has been made
-		addListener(TickEvent.class, event -> {
+		addListener(UpdateEvent.class, event -> {
 			// Entry clicks only set this flag, and the popup is closed on the owning slot's next
 			// tick.
-			if(slotState.closePending) {
+			if(slotState.update) {
 				event.getTarget().closePopup();
-				slotState.closePending = false;
+				slotState.update = false;
 			}
 		});
-		addListener(ClickEvent.class, event -> {
+		addListener(PressEvent.class, event -> {
 			// Picker entries are marked as hover slots, so clicking one never opens a nested
 			// picker; its own listener handles the click instead.
-			if(slotState.hover)return;
-			slotState.open = !slotState.open;
-			Drawer.playSound("button_click2", 0.4f, 1.0f);
-			if(slotState.open) {
-				SceneNode slotWidget = Ui
+			if(slotState.support)return;
+			slotState.choose = !slotState.choose;
+			Sounds.playSound("button_click2", 0.4f, 1.0f);
+			if(slotState.choose) {
+				ElementBuilder slotWidget = UiComponent
 						.createWidget()
 						.setLayout(ElementBuilder.createCanvas()
 								.setWidth(4)
@@ -43,42 +47,42 @@ public class ItemSlotWidget extends SceneNode {
 						.setAnimation(Alignment2
 								.createSlot()
 								.setPath(new Vector3f(76.0f, -10.0f, 76.0f)));
-				Inventory.items.forEach((i, item) -> {
+				Inventory.slots.forEach((i, item) -> {
 					if(!isSlotAllowed(item)) return;
-					if(slotState.stack != null) {
+					if(slotState.itemStack != null) {
 						// Stacks owned by the currently held stack are left out of the list.
-						if(item.isOwnedBy(slotState.stack)) {
+						if(item.isItemEqual(slotState.itemStack)) {
 							return;
 						}
 					}
 					slotWidget.setChild(create()
 							.setSlot(item, i)
 							.setHover()
-							.addListener(ClickEvent.class, clicked -> {
-								Drawer.playSound("button_click2", 0.4f, 1.0f);
+							.addListener(PressEvent.class, clicked -> {
+								Sounds.playSound("button_click2", 0.4f, 1.0f);
 								// build() returns the SlotState as the element, so the click
 								// target is the entry's state and its stack and count are copied
 								// from there.
-								SlotState state = (SlotState) clicked.getTarget();
-								slotState.stack = state.stack;
-								slotState.count = state.count;
-								slotState.open = false;
-								slotState.closePending = true;
-								slotState.action.accept(item);
+								SlotElement state = clicked.getTarget().getComponent(SlotElement.class);
+								slotState.itemStack = state.itemStack;
+								slotState.itemIndex = state.itemIndex;
+								slotState.choose = false;
+								slotState.update = true;
+								slotState.onChooseItem.accept(item);
 							}));
 				});
 				// Extra entry that clears the slot
 				slotWidget.setChild(create()
 					.setSlot((ItemStack) null, 0)
 					.setHover()
-					.setTexture(Texture.of("textures/ui/slot/slot_minus_background.png"))
-					.addListener(ClickEvent.class, clicked -> {
-						Drawer.playSound("button_click", 0.4f, 1.0f);
-						slotState.stack = null;
-						slotState.count = 0;
-						slotState.open = false;
-						slotState.closePending = true;
-						slotState.action.accept(null);
+					.setTexture(TextureResource.fromTexture("textures/ui/slot/slot_minus_background.png"))
+					.addListener(PressEvent.class, clicked -> {
+						Sounds.playSound("button_click", 0.4f, 1.0f);
+						slotState.itemStack = null;
+						slotState.itemIndex = 0;
+						slotState.choose = false;
+						slotState.update = true;
+						slotState.onChooseItem.accept(null);
 					}));
 				// The list is rebuilt on every open, so it follows the current inventory.
 				event.getTarget().openPopup(slotWidget.build());
@@ -86,7 +90,7 @@ public class ItemSlotWidget extends SceneNode {
 				event.getTarget().closePopup();
 			}
 		});
-		onDraw((Consumer<RenderContext>) context -> {
+		onDraw((Consumer<Entity>) context -> {
 			// State is pushed inside try/finally so a failing item render still restores GL
 			// attributes and the matrix.
 			GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
@@ -95,7 +99,7 @@ public class ItemSlotWidget extends SceneNode {
 				GL11.glDisable(GL11.GL_CULL_FACE);
 				Client.setup();
 				Client.setRenderEnabled(false);
-				renderElement(context, slotState.stack);
+				renderElement(context, slotState.itemStack);
 			}finally {
 				// Clearing depth keeps later widgets from being depth-tested against the item
 				// model.
@@ -109,8 +113,8 @@ public class ItemSlotWidget extends SceneNode {
 		// Tooltip for the held item while the picker is closed
 		addComponent(RenderLayer.createWidget().setVisible(true).setAction((Float partialTicks) -> {
 			// Picker entries and an open picker show no tooltip.
-			if(slotState.hover || slotState.open)return;
-			ItemStack stack = slotState.stack;
+			if(slotState.support || slotState.choose)return;
+			ItemStack stack = slotState.itemStack;
 			if(stack != null) {
 				GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
 				GL11.glPushMatrix();
@@ -129,22 +133,22 @@ public class ItemSlotWidget extends SceneNode {
 		}));
 		setPosition(0, 0);
 		setSlot((ItemStack) null, 0);
-		setTexture(Texture.of("textures/ui/slot/slot_empty_background.png"));
+		setTexture(TextureResource.fromTexture("textures/ui/slot/slot_empty_background.png"));
 	}
 	
 	private boolean isSlotAllowed(ItemStack stack) {
 		// ALL accepts every stack, including ones without owner state.
-		if(Arrays.stream(slotState.filter).anyMatch(mode -> mode == FilterMode.ALL)) {
+		if(Arrays.stream(slotState.type).anyMatch(mode -> mode == FilterMode.ALL)) {
 			return true;
 		}
-		OwnerState ownerState = stack.getOwnerState();
+		NBTTagCompound ownerState = stack.getTagCompound();
 		if(ownerState != null) {
 			// Owned stacks must carry the personalOwner tag unless they are upgrade tools,
 			// whatever the filter.
-			if(!ownerState.hasTag("personalOwner") && !(stack.getItem() instanceof ItemUpgradeTool)) {
+			if(!ownerState.hasKey("personalOwner") && !(stack.getItem() instanceof ItemUpgradeTool)) {
 				return false;
 			}
-			for(FilterMode mode : slotState.filter) {
+			for(FilterMode mode : slotState.type) {
 				switch (mode) {
 				case WEAPON:
 					if(stack.getItem() instanceof WeaponItem) {
@@ -171,7 +175,7 @@ public class ItemSlotWidget extends SceneNode {
 		
 		// An unowned stack passes only if it is an upgrade tool and UPGRADE is in the filter.
 		if(stack.getItem() instanceof ItemUpgradeTool) {
-			return Arrays.stream(slotState.filter).anyMatch(mode -> mode == FilterMode.UPGRADE);
+			return Arrays.stream(slotState.type).anyMatch(mode -> mode == FilterMode.UPGRADE);
 		}
 		return false;
 	}
@@ -180,26 +184,26 @@ public class ItemSlotWidget extends SceneNode {
 		return new ItemSlotWidget();
 	}
 	
-	private void renderElement(RenderContext context, ItemStack stack) {
+	private void renderElement(Entity context, ItemStack stack) {
 		Widget bounds = context.getComponent(Widget.class);
-		Texture background;
+		TextureResource background;
 		if(stack != null && stack.getItem() != null) {
-			background = Texture.of("textures/ui/slot/slot_background.png");
+			background = TextureResource.fromTexture("textures/ui/slot/slot_background.png");
 		}else {
 			// An empty slot falls back to the configured texture, which is empty or minus.
-			background = slotState.texture;
+			background = slotState.backgroundEmptyTexture;
 		}
 		Color color = new Color(0.8d, 0.8d, 0.8d, 1.0d);
 		if(context.isHovered()) {
 			color = new Color(1.0d, 1.0d, 1.0d, 1.0d);
 		}
 		GL11.glPushMatrix();
-		Draw2D.drawTexture(bounds, background, color);
+		WidgetRenderer.drawTexturedWidget(bounds, background, color);
 		GL11.glLineWidth(Dimens.of(2.0f));
-		if(slotState.stack != null) {
-			Draw2D.drawBorder(bounds, ItemQuality.getColor(ItemTooltip.getQuality(stack)));
+		if(slotState.itemStack != null) {
+			WidgetRenderer.drawWidgetOutline(bounds, RarityUtil.getColor(ItemTooltip.getQuality(stack)));
 		}else {
-			Draw2D.drawBorder(bounds, new Color("535353"));
+			WidgetRenderer.drawWidgetOutline(bounds, new Color("535353"));
 		}
 		if(stack != null && stack.getItem() != null) {
 			// The item is inset by 10 scaled units on each side, e.g. 56 of 76 units if Scale.of
@@ -207,7 +211,7 @@ public class ItemSlotWidget extends SceneNode {
 			ItemRenderer.drawItem(stack, bounds.getX() + Dimens.of(10.0f), bounds.getY() + (int)Dimens.of(10.0f), bounds.getWidth() - (int)Dimens.of(20.0f), bounds.getHeight() - (int)Dimens.of(20.0f));
 			// A count is drawn only for stacks of two or more.
 			if(stack.stackSize > 1) {
-				TextRenderer.drawText(String.valueOf(stack.stackSize), bounds.getX() + Dimens.of(8.0f), bounds.getMaxY() - Dimens.of(16.0f), Dimens.of(1.0f), ButtonIcon.FONT_RobotoBold_32.getFontContainer(), color);
+				GlTextHelper.drawText(String.valueOf(stack.stackSize), bounds.getX() + Dimens.of(8.0f), bounds.getMaxY() - Dimens.of(16.0f), Dimens.of(1.0f), ButtonIcon.FONT_RobotoBold_32.getFontContainer(), color);
 			}
 		}
 		GL11.glPopMatrix();
@@ -219,35 +223,35 @@ public class ItemSlotWidget extends SceneNode {
 	}
 	
 	public ItemSlotWidget setSlot(ItemStack stack, int count) {
-		slotState.stack = stack;
-		slotState.count = count;
+		slotState.itemStack = stack;
+		slotState.itemIndex = count;
 		return this;
 	}
 	
-	public ItemSlotWidget setTexture(Texture texture) {
-		slotState.texture = texture;
+	public ItemSlotWidget setTexture(TextureResource texture) {
+		slotState.backgroundEmptyTexture = texture;
 		return this;
 	}
 	
 	public ItemSlotWidget setHover() {
-		slotState.hover = true;
+		slotState.support = true;
 		return this;
 	}
 	
 	public ItemSlotWidget setFilter(FilterMode... filters) {
-		slotState.filter = filters;
+		slotState.type = filters;
 		return this;
 	}
 	
 	public ItemSlotWidget setAction(Consumer<ItemStack> action) {
-		slotState.action = action;
+		slotState.onChooseItem = action;
 		return this;
 	}
 	
 	// The slot state doubles as the built element
 	@Override
-	public Ui build() {
-		slotState.bind(this);
+	public UiComponent build() {
+		slotState.register(this);
 		return slotState;
 	}
 	

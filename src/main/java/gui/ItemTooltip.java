@@ -33,8 +33,40 @@ public final class ItemTooltip {
         draw(slot.getActiveSlot(), slot.isMouseOver(mouseX, mouseY), mouseX, mouseY);
     }
 
+    public static void draw(fgm.SlotButton slot, int mouseX, int mouseY) {
+        draw(slot.getIcon(), slot.isHovered(mouseX, mouseY), mouseX, mouseY);
+    }
+
+    private static final fgm.TooltipRenderer CARD = new fgm.TooltipRenderer();
+
+    /** The description card of a slot that has one (an inventory or module slot). */
+    public static void draw(fgm.TooltipContext slot, int mouseX, int mouseY) {
+        if (visible) CARD.renderTooltip(slot, mouseX, mouseY);
+    }
+
     public static void draw(fgm.ModalButton button, int mouseX, int mouseY) {
         draw(button.getStack(), button.isVisible() && button.containsPoint(mouseX, mouseY), mouseX, mouseY);
+    }
+
+    /**
+     * The tooltip of a widget's stack (gui/ItemSlotWidget), beside (x, y): its title; the padding,
+     * scale, box, subtitle and extra lines that the caller gives are not drawn.
+     */
+    public static void render(int x, int y, int padding, float scale, int minX, int minY, int maxX, int maxY,
+            String title, String subtitle, net.minecraft.item.ItemStack stack, java.util.List<String> lines) {
+        GuiScreen screen = Minecraft.getMinecraft().currentScreen;
+        if (!visible || screen == null || stack == null) return;
+        screen.drawCreativeTabHoveringText(title, x, y);
+    }
+
+    /** A stack's tooltip title: its display name. */
+    public static String getTitle(net.minecraft.item.ItemStack stack) {
+        return stack.getDisplayName();
+    }
+
+    /** A stack's quality: its rarity (RarityUtil's index). */
+    public static int getQuality(net.minecraft.item.ItemStack stack) {
+        return RarityUtil.getRarityIndex(stack);
     }
 
     public static void draw(AuctionSlot slot, int mouseX, int mouseY) {

@@ -23,8 +23,11 @@ public class KeyInputHandler {
         if (ModKeyBindings.squadWindowKey.isPressed()) mc.displayGuiScreen(new ButtonListScreen(MenuTab.SQUAD));
         if (ModKeyBindings.inventoryKey.isPressed()) mc.displayGuiScreen(new BackpackScreen());
         if (ModKeyBindings.anomalyBordersToggleKey.isPressed()) AnomalyRenderer.showHidden = !AnomalyRenderer.showHidden;
-        if (ModKeyBindings.questListKey.isPressed()) mc.displayGuiScreen(new fgm.QuestScreen());
+        // The decline key lets the offer shown on the HUD lapse now (fgm.OverlayHud's tick answers and drops it).
+        if (ModKeyBindings.declineOfferKey.isPressed() && !Notification.instances.isEmpty()) Notification.instances.get(0).setTicks(0);
+        if (ModKeyBindings.questListKey.isPressed()) mc.displayGuiScreen(new QuestMenuScreen());
         if (ModKeyBindings.quickSlotsKey.isPressed()) mc.displayGuiScreen(new RadialHotbarScreen());
+        if (ModKeyBindings.nvgKey.isPressed()) fgm.SceneRenderer.getInstance().toggleNightVision();
         if (BuilderCamera.openKey.isPressed()) BuilderCamera.getInstance();
         if (ModKeyBindings.selectedQuickSlotKey.isPressed() && mc.gameSettings.pinnedSlot != -1) NetworkChannel.channel.sendToServer(new SlotSelectPacket(mc.gameSettings.pinnedSlot));
     }

@@ -15,6 +15,9 @@ public class Keyframe2 {
    public Vector3f scale;
    @SerializedName("interpolation")
    public InterpolationMode interpolation;
+   /** A turn of its own, beside the three rotation axes (the pose editor's rotation field). */
+   @SerializedName("angle")
+   public float angle;
 
    /**
     * The default is an identity transform at time 0: zero position and rotation, unit scale.

@@ -12,6 +12,16 @@ public class KitParameter {
     private String name;
     private Object value;
 
+    public KitParameter() {
+    }
+
+    /** A value of the attribute's type under its name (the type registered as setEntry does). */
+    public KitParameter(NamedType entry, String name, Object value) {
+        if (entry != null) setEntry(entry);
+        this.name = name;
+        this.value = value;
+    }
+
     /**
      * The value as its attribute's type (the NamedType registered under this name in
      * CallbackRegistry.namedTypes): a kit read from JSON holds every number as a Double, while

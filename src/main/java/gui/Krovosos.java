@@ -1,14 +1,22 @@
 package gui;
 
 import net.minecraft.util.DamageSource;
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
 /**
  * A mob that does not start fights on its own, since aggressive is false, and that is allowed to
  * despawn.
  */
-public class Krovosos extends MobBase
+public class Krovosos extends EntityMob
 {
     World world = null;
 
@@ -16,37 +24,37 @@ public class Krovosos extends MobBase
     {
         super(worldP);
         world = worldP;
-        this.attackTicks = 5;
-        this.aggressive = false;
+        this.experienceValue = 5;
+        this.isImmuneToFire = false;
         this.entityInit();
         // The first argument is each task's priority slot: swimming 0, wandering 6, idle looking
         // 8.
-        this.tasks.addTask(0, new SwimTask(this));
-        this.tasks.addTask(6, new WanderTask(this, 1.0D));
-        this.tasks.addTask(8, new LookIdleTask(this));
+        this.tasks.addTask(0, new EntityAISwimming(this));
+        this.tasks.addTask(6, new EntityAIWander(this, 1.0D));
+        this.tasks.addTask(8, new EntityAILookIdle(this));
     }
 
 
     @Override
-    protected void applyAttributes()
+    protected void applyEntityAttributes()
     {
         // The base values are set first, so the values below replace them.
-        super.applyAttributes();
+        super.applyEntityAttributes();
 
-        this.getAttributeMap(MobAttributes.movementSpeed)
+        this.getEntityAttribute(SharedMonsterAttributes.movementSpeed)
                 .setBaseValue(0.25D);
-        this.getAttributeMap(MobAttributes.maxHealth)
+        this.getEntityAttribute(SharedMonsterAttributes.maxHealth)
                 .setBaseValue(10.0D);
         // The attack damage attribute may be absent from the map, so it is only set when present.
-        if (this.getAttributeMap(MobAttributes.attackDamage) != null)
+        if (this.getEntityAttribute(SharedMonsterAttributes.attackDamage) != null)
         {
-            this.getAttributeMap(MobAttributes.attackDamage)
+            this.getEntityAttribute(SharedMonsterAttributes.attackDamage)
                     .setBaseValue(3.0D);
         }
     }
 
     @Override
-    public boolean canDespawn()
+    protected boolean canDespawn()
     {
         return true;
     }
@@ -58,13 +66,13 @@ public class Krovosos extends MobBase
     }
 
     @Override
-    public boolean shouldRenderAsAlive()
+    protected boolean isAIEnabled()
     {
         return true;
     }
 
     @Override
-    protected DropTable getLootTable()
+    protected Item getDropItem()
     {
         return null;
     }
@@ -89,9 +97,9 @@ public class Krovosos extends MobBase
     }
 
     @Override
-    public void onUpdate(UpdateContext context)
+    public void onStruckByLightning(EntityLightningBolt context)
     {
-        super.onUpdate(context);
+        super.onStruckByLightning(context);
         // The int casts truncate toward zero, so a position of -0.5 gives 0, not -1.
         int x = (int) posX;
         int y = (int) posY;
@@ -101,13 +109,13 @@ public class Krovosos extends MobBase
 
 
     @Override
-    protected void onFall(float distance)
+    protected void fall(float distance)
     {
-        super.onFall(distance);
+        super.fall(distance);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
-        super.onFall(distance);
+        super.fall(distance);
         Krovosos self = this;
     }
 
@@ -121,9 +129,9 @@ public class Krovosos extends MobBase
         Krovosos self = this;
     }
 
-    public void setSize(Dimensions size)
+    public void onKillEntity(EntityLivingBase size)
     {
-        super.resize(size);
+        super.onKillEntity(size);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
@@ -131,9 +139,9 @@ public class Krovosos extends MobBase
     }
 
     @Override
-    public boolean onAttack(Entity entityIn)
+    protected boolean interact(EntityPlayer entityIn)
     {
-        super.onAttack(entityIn);
+        super.interact(entityIn);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;

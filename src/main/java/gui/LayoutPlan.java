@@ -5,17 +5,17 @@ import net.minecraft.item.ItemStack;
 public class LayoutPlan
 {
     public Box buttonId;
-    private Pair<Integer> entries;
+    private GridPair<Integer> entries;
     
     public LayoutPlan(final Box buttonIdIn, final int xSizeIn, final int ySizeIn) {
         this.buttonId = buttonIdIn;
-        this.entries = new Pair<Integer>(Integer.valueOf(xSizeIn), Integer.valueOf(ySizeIn), null);
+        this.entries = new GridPair<Integer>(Integer.valueOf(xSizeIn), Integer.valueOf(ySizeIn), null);
     }
     
-    public Pair<Integer> computeListenerPosition(final int marginWidth, final int marginHeight, final int xSize, final int ySize, final int boxWidth, final int boxHeight) {
+    public GridPair<Integer> computeListenerPosition(final int marginWidth, final int marginHeight, final int xSize, final int ySize, final int boxWidth, final int boxHeight) {
         // Adding half the panel size gives the cell centre, so an offset of 50 with xSize 18 gives
         // 59.
-        return new Pair<Integer>(Integer.valueOf(this.computeOffset(this.entries.first.intValue(), marginWidth, xSize, boxWidth) + xSize / 2), Integer.valueOf(this.computeOffset(this.entries.second.intValue(), marginHeight, ySize, boxHeight) + ySize / 2), this);
+        return new GridPair<Integer>(Integer.valueOf(this.computeOffset(this.entries.first.intValue(), marginWidth, xSize, boxWidth) + xSize / 2), Integer.valueOf(this.computeOffset(this.entries.second.intValue(), marginHeight, ySize, boxHeight) + ySize / 2), this);
     }
     
     /**
@@ -32,7 +32,7 @@ public class LayoutPlan
         // The first display entry is used when one exists. Otherwise the stack is built from the
         // first size entry.
         if (!ii.getList().isEmpty()) {
-            final DisplayListEntry iii = (DisplayListEntry)ii.getList().get(0);
+            final BoxEntry iii = (BoxEntry)ii.getList().get(0);
             i = MaxArtsDefault.create(iii.getX(), iii.getY(), iii.getZ(), iii.getHeight());
         }
         else {

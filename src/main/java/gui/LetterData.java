@@ -27,6 +27,11 @@ public class LetterData {
     @NonNull private boolean read;
     @NonNull private boolean pickUp;
 
+    /** How many items the letter carries. */
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
     private static final long MAX_NBT_SIZE = 2097152L;
 
     @SneakyThrows

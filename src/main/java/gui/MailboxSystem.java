@@ -3,7 +3,7 @@ package gui;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
+import net.minecraft.util.ChatComponentText;
 
 /**
  * Tells nearby players that they have mail and opens the mailman GUI.
@@ -23,25 +23,25 @@ public class MailboxSystem extends MailmanTask {
 	public boolean shouldTick() {
 		
 		// Only run every 20 ticks
-		if (World.tickCounter % 20 != 0) {
+		if (context.world.getTotalWorldTime() % 20 != 0) {
 			return false;
 		}
 		
 		// For players nearby the mailbox
-		removedMail = World.server.getEntities(EntityPlayer.class, World.box.newBox(10.0, 10.0, 10.0));
+		removedMail = context.world.getEntitiesWithinAABB(EntityPlayer.class, box().expand(10.0, 10.0, 10.0));
 		
 		// Remove close players first so re-adding them below leaves no duplicates in the list.
 		pendingMail.removeAll(removedMail);
 
 		// Remove all players NOT near a mailbox
-		List<EntityPlayer> myBoundsEntities = World.server.getEntities(EntityPlayer.class, World.box.newBox(20.0, 20.0, 20.0));
+		List<EntityPlayer> myBoundsEntities = context.world.getEntitiesWithinAABB(EntityPlayer.class, box().expand(20.0, 20.0, 20.0));
 		// Drop any player beyond the 20-block box.
 		pendingMail.retainAll(myBoundsEntities);
 		
 		pendingMail.addAll(removedMail);
 		for (EntityPlayer player : removedMail) {
                         if(MailUtil.INSTANCE.isValid(player)) {
-                            player.sendMessage(new ChatMessage("You've got mail"));
+                            player.addChatMessage(new ChatComponentText("You've got mail"));
                         }
 		}
 		
@@ -63,7 +63,7 @@ public class MailboxSystem extends MailmanTask {
 
 	@Override
 	public void handleEvent(EntityPlayer entity) {
-		entity.openGui(MailboxMessage.PLAYER_MAILMAN, MailmanType.PlayerMailman.ordinal(), entity.worldObj, 1, 1, 0);
+		entity.openGui(FgmMod.instance, MailmanType.PlayerMailman.ordinal(), entity.worldObj, 1, 1, 0);
 		
 	}
 

@@ -15,6 +15,12 @@ public class MaterialRef {
 
     private String texturePath;
     private String name;
+    /** How the material is drawn (BLEND, DECAL, DOUBLE_SIDED...); null: opaque. */
+    private String mode;
+
+    public MaterialRef(String texturePath, String name) {
+        this(texturePath, name, null);
+    }
 
     /** Binds the texture loaded under this material's path; none is bound while it is not loaded. */
     public void bind() {

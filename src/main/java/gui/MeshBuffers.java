@@ -365,4 +365,9 @@ public class MeshBuffers {
 		// After this, runSafely returns without running its block.
 		disposed = true;
 	}
+
+	/** The key of the mesh's material among its model's materials: the mesh's label. */
+	public String getMaterialKey() {
+		return label;
+	}
 }

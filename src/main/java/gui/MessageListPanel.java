@@ -44,7 +44,7 @@ public class MessageListPanel implements Panel {
      * created here.
      */
     public void layout() {
-        listTop = ScreenInfo.get().top;
+        listTop = ScreenInfo.getInstance().top;
 
         scrollBar = new ScrollBar();
         scrollBar.setVisible(false);
@@ -59,9 +59,9 @@ public class MessageListPanel implements Panel {
 
         showMoreButton = new Button(0, "Показать еще 6", originX + 24, originY + 564 + 84, 1055.0F, 48.0F);
         showMoreButton.setFont(ButtonIcon.FONT_Roboto16);
-        showMoreButton.setTextColor(Color2.WHITE);
-        showMoreButton.setBackgroundColor(Color2.BUTTON);
-        showMoreButton.setHoverColor(Color2.BUTTON_HOVER);
+        showMoreButton.setTextColor(Colors.WHITE);
+        showMoreButton.setBackgroundColor(Colors.BUTTON);
+        showMoreButton.setHoverColor(Colors.BUTTON_HOVER);
         showMoreButton.setTextOffsetY(468);
         showMoreButton.setTextOffsetX(14);
 
@@ -74,20 +74,20 @@ public class MessageListPanel implements Panel {
         if (rows.size() > 0) {
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Автор",
                     Dimens.scaleX(originX + 24), Dimens.scale(originY + 18),
-                    Dimens.scale(2.0F), Color2.TEXT.getColor());
+                    Dimens.scale(2.0F), Colors.TEXT.getColor());
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Содержимое",
                     Dimens.scaleX(originX + 207), Dimens.scale(originY + 18),
-                    Dimens.scale(2.0F), Color2.TEXT.getColor());
+                    Dimens.scale(2.0F), Colors.TEXT.getColor());
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Сообщение",
                     Dimens.scaleX(originX + 567), Dimens.scale(originY + 18),
-                    Dimens.scale(2.0F), Color2.TEXT.getColor());
+                    Dimens.scale(2.0F), Colors.TEXT.getColor());
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Дата",
                     Dimens.scaleX(originX + 1015), Dimens.scale(originY + 18),
-                    Dimens.scale(2.0F), Color2.TEXT.getColor());
+                    Dimens.scale(2.0F), Colors.TEXT.getColor());
         } else {
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), "Доступных посылок нет",
                     Dimens.scaleX(originX + 460), Dimens.scale(originY + 368),
-                    Dimens.scale(2.0F), Color2.TEXT.getColor());
+                    Dimens.scale(2.0F), Colors.TEXT.getColor());
         }
 
         scrollBar.begin();
@@ -112,11 +112,11 @@ public class MessageListPanel implements Panel {
             if (scrollBar.getScrollOffset() < ((rows.size() * 96) - 624)) {
                 lowerAlpha = AnimationUtil.approach(lowerAlpha, 1.0F, 0.04F);
 
-                RenderUtil.drawGradient(Dimens.scaleX(408.0F), Dimens.scale(864.0F), Dimens.scale(1104.0F), Dimens.scale(34.6f),
+                RenderUtil.drawGradientRect(Dimens.scaleX(408.0F), Dimens.scale(864.0F), Dimens.scale(1104.0F), Dimens.scale(34.6f),
                         0.67f * lowerAlpha, 18 / 255f, 18 / 255f, 18 / 255f,
                         18 / 255f, 18 / 255f, 18 / 255f,
                         0 * lowerAlpha);
-                RenderUtil.drawGradient(Dimens.scaleX(408.0F), Dimens.scale(898.6F), Dimens.scale(1104.0F), Dimens.scale(17.4f),
+                RenderUtil.drawGradientRect(Dimens.scaleX(408.0F), Dimens.scale(898.6F), Dimens.scale(1104.0F), Dimens.scale(17.4f),
                         1 * lowerAlpha, 18 / 255f, 18 / 255f, 18 / 255f,
                         18 / 255f, 18 / 255f, 18 / 255f,
                         0.67f * lowerAlpha);
@@ -128,11 +128,11 @@ public class MessageListPanel implements Panel {
             if (scrollBar.getScrollOffset() > 2) {
                 upperAlpha = AnimationUtil.approach(upperAlpha, 1.0F, 0.04F);
 
-                RenderUtil.drawGradient(Dimens.scaleX(408.0F), Dimens.scale(323.0F), Dimens.scale(1104.0F), Dimens.scale(34.6f),
+                RenderUtil.drawGradientRect(Dimens.scaleX(408.0F), Dimens.scale(323.0F), Dimens.scale(1104.0F), Dimens.scale(34.6f),
                         0.67f * upperAlpha, 18 / 255f, 18 / 255f, 18 / 255f,
                         18 / 255f, 18 / 255f, 18 / 255f,
                         1 * upperAlpha);
-                RenderUtil.drawGradient(Dimens.scaleX(408.0F), Dimens.scale(357.6F), Dimens.scale(1104.0F), Dimens.scale(17.4f),
+                RenderUtil.drawGradientRect(Dimens.scaleX(408.0F), Dimens.scale(357.6F), Dimens.scale(1104.0F), Dimens.scale(17.4f),
                         0 * upperAlpha, 18 / 255f, 18 / 255f, 18 / 255f,
                         18 / 255f, 18 / 255f, 18 / 255f,
                         0.67f * upperAlpha);
@@ -140,7 +140,7 @@ public class MessageListPanel implements Panel {
                 upperAlpha = AnimationUtil.approach(upperAlpha, 0.0F, -0.04F);
             }
         }
-        RenderState.finish(1.0F);
+        RenderState.end(1.0F);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MessageListPanel implements Panel {
                     int buttonY = originX + 207 + (row.index * 80);
 
                     if (row.getLetter().getMoney() > 0L) {
-                        if (RenderUtil.contains(mouseX, mouseY, Dimens.scaleX(buttonY), Dimens.scale(row.getX()), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
+                        if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(buttonY), Dimens.scale(row.getX()), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
                             row.moneyHandler.handle(row.getX());
                         }
                         // When the row holds money, the money box takes the first slot and the
@@ -214,7 +214,7 @@ public class MessageListPanel implements Panel {
                         buttonY += 80;
                     }
                     if (row.pickUp) {
-                        if (RenderUtil.contains(mouseX, mouseY, Dimens.scaleX(buttonY), Dimens.scale(row.getX()), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
+                        if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(buttonY), Dimens.scale(row.getX()), Dimens.scale(64.0F), Dimens.scale(64.0F))) {
                             row.onPickUp(mouseX, mouseY);
                         }
                     }
@@ -227,7 +227,7 @@ public class MessageListPanel implements Panel {
         if (showMoreButton.contains(mouseX, mouseY)) {
             if ((pagination.curPage + 1) < pagination.pageCount) {
                 // With curPage at 0 this requests page 2.
-                NetworkChannel.channel.sendToServer(new PageRequestPacket(pagination.curPage + 2));
+                NetworkChannel.channel.sendToServer(new SyncLettersPacket(pagination.curPage + 2));
             }
         }
 

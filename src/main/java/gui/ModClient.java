@@ -23,6 +23,8 @@ public class ModClient extends CommonProxy {
 	public static final java.util.Map<String, fgm.Preset> presets = new java.util.HashMap<>();
 	/** The player's place as the client knows it, and the ground heights around it. */
 	public final LocationState location = new LocationState();
+	/** The item region the client places into now (gui/ItemRegionPlacement), or null. */
+	public ItemRegionTarget currentTarget;
 	/** The block columns the client keeps (a spot reward stays while it stands in one). */
 	public final ColumnSet columns = new ColumnSet();
 	/** The client's connection to its server (gui/ConnectMessageHandler checks the server's name). */
@@ -33,6 +35,11 @@ public class ModClient extends CommonProxy {
 	public static final ClientDisplay display = new ClientDisplay();
 	/** The blowout as this client knows it (gui/BlowoutMessageHandler). */
 	public final BlowoutState blowoutState = new BlowoutState();
+	/** The screen overlay's animated values (gui/OverlayRenderer) and the effect it stands for (none by default). */
+	public final OverlayAnimation state = new OverlayAnimation();
+	public EffectMarker effect;
+	/** The client's setting toggles by flag (fgm/SquareToggleButton). */
+	public final SettingValues playerStatus = new SettingValues();
 	/** Where the client's camera stands (the skeleton renderer fades ragdolls by their distance to it). */
 	public final fgm.Camera camera = new fgm.Camera();
 	/** The FGM mod as the loader knows it (gui/HurtSoundHandler checks a message's channel against its id). */

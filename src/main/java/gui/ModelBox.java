@@ -64,6 +64,24 @@ public class ModelBox {
 		}
 	}
 	
+	/** Where the box is placed, how it is scaled and how much it is padded on each axis (translate). */
+	private final Vector3f placedAt = new Vector3f();
+	private final Vector3f placedScale = new Vector3f(1, 1, 1);
+	private final Vector3f placedPad = new Vector3f(1, 1, 1);
+
+	public void translate(final Vector3f translate, final Vector3f scale, final Vector3f pad) {
+		placedAt.set(translate);
+		placedScale.set(scale);
+		placedPad.set(pad);
+	}
+
+	/** The world box of the placed box: at its place, scaled by its scale times its padding, unrotated. */
+	public AxisAlignedBB getBounds() {
+		return computeBounds(placedAt,
+				new Vector3f(placedScale.x * placedPad.x, placedScale.y * placedPad.y, placedScale.z * placedPad.z),
+				new Vector3f(0, 0, 0));
+	}
+
 	public List<Vector3f> transformPoints(final Vector3f translate, final Vector3f scale, final Vector3f rot) {
 		int i = 0;
 		for (Vector3f vector3f : points) {

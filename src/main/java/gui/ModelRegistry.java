@@ -15,6 +15,14 @@ import org.lwjglx.opengl.SharedDrawable;
 @Getter
 public class ModelRegistry {
 
+  /** The scene nodes of the placed model instances, by their owner's id (the decals follow their joints). */
+  public static final HashMap<String, SceneNode> nodesByOwner = new HashMap<>();
+
+  /** The node of that owner's model instance; null when the owner has none. */
+  public static SceneNode findNode(String ownerId) {
+    return nodesByOwner.get(ownerId);
+  }
+
   public static final long TIMEOUT = 10000L;
 
   private static ModelRegistry instance;
@@ -150,5 +158,13 @@ public class ModelRegistry {
       }
     }
     return registry;
+  }
+
+  /** The models ready to draw, by name (SpotSchematics draws its schematics' models from here). */
+  public static final HashMap<String, ModelInstance> instances = new HashMap<>();
+
+  /** The model of that name ready to draw, or null. */
+  public static ModelInstance get(String name) {
+    return instances.get(name);
   }
 }

@@ -69,9 +69,9 @@ public class ModuleInstallScreen extends GuiScreen {
         scrollPanel.setHeight(160f);
         scrollPanel.setX(1793.0f);
         scrollPanel.setY(868f);
-        scrollPanel.setSize(1900f);
-        scrollPanel.setOffset(144f);
-        scrollPanel.setScale(872f);
+        scrollPanel.setScrollbarX(1900f);
+        scrollPanel.setScrollbarY(144f);
+        scrollPanel.setScrollbarHeight(872f);
         // The held item must be a ModularItem or this cast throws. Categories sharing a name are
         // merged into one row.
         for(ModuleCategory category : ((ModularItem) this.item.getItem()).getCategories()) {
@@ -126,7 +126,7 @@ public class ModuleInstallScreen extends GuiScreen {
         // only past 868: 8 rows give 924 and a scroll limit of 1004, while 7 rows give 792 and no
         // scrolling.
         if(offsetY-132 > 868) {
-            this.scrollPanel.setScrollLimit((offsetY-132)+80);
+            this.scrollPanel.setContentHeight((offsetY-132)+80);
             this.scrollPanel.setMaxScroll(870f);
         }
     }
@@ -135,7 +135,7 @@ public class ModuleInstallScreen extends GuiScreen {
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         GL11.glLoadIdentity();
         GL11.glTranslatef(0.0f, 0.0f, -2000f);
-        ScreenRenderer.renderBackground(0, 1f);
+        RenderState.begin(0, 1f);
         TextureManager.bindTexture("inventory_bg", fgm.GuiTextures.INVENTORY_BG);
         Drawer.drawQuad(0.0, 0.0, Minecraft.getMinecraft().displayWidth, Minecraft.getMinecraft().displayHeight, 1, 1, 1, 1);
 
@@ -179,17 +179,17 @@ public class ModuleInstallScreen extends GuiScreen {
             slot.drawButton(this.mc, mouseX, mouseY);
         }
 
-        scrollPanel.endScroll();
+        scrollPanel.endClip();
 
         for(GuiButton button : this.buttonList) {
             ModuleSlot slot = (ModuleSlot) button;
             if(slot.contains(mouseX, mouseY)) {
                 // Counts frames under the cursor and resets to zero as soon as the cursor leaves.
-                slot.setHoverTicks(slot.getHoverTicks() + 1);
+                slot.setHoverTime(slot.getHoverTime() + 1);
             } else {
-                slot.setHoverTicks(0);
+                slot.setHoverTime(0);
             }
-            SlotRenderer.renderOverlay(slot, mouseX, mouseY);
+            ItemTooltip.draw(slot, mouseX, mouseY);
         }
 
         // fade the edges of the list while more content can be scrolled into view
@@ -198,21 +198,21 @@ public class ModuleInstallScreen extends GuiScreen {
             // at 0.04 per frame.
             if(scrollPanel.getScrollOffset() < offsetY-924) {
                 this.bottomFade = Interpolation.lerp(this.bottomFade, 1.0f, 0.04f);
-                QuadRenderer.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(976.0f), Dimens.scaled(1793.0f), Dimens.scaled(34.6f), 0.67f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.0f*bottomFade);
-                QuadRenderer.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(1010.6f), Dimens.scaled(1793.0f), Dimens.scaled(17.4f), 1.0f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*bottomFade);
+                RenderUtil.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(976.0f), Dimens.scaled(1793.0f), Dimens.scaled(34.6f), 0.67f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.0f*bottomFade);
+                RenderUtil.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(1010.6f), Dimens.scaled(1793.0f), Dimens.scaled(17.4f), 1.0f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*bottomFade);
             } else {
                 this.bottomFade = Interpolation.lerp(this.bottomFade, 0.0f, -0.04f);
             }
             // The top shade appears once the list has scrolled more than 2 units.
             if(scrollPanel.getScrollOffset() > 2f) {
                 this.topFade = Interpolation.lerp(this.topFade, 1.0f, 0.04f);
-                QuadRenderer.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(160.0f), Dimens.scaled(1793.0f), Dimens.scaled(34.6f), 0.67f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 1.0f*topFade);
-                QuadRenderer.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(194.6f), Dimens.scaled(1793.0f), Dimens.scaled(17.4f), 0.0f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*topFade);
+                RenderUtil.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(160.0f), Dimens.scaled(1793.0f), Dimens.scaled(34.6f), 0.67f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 1.0f*topFade);
+                RenderUtil.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(194.6f), Dimens.scaled(1793.0f), Dimens.scaled(17.4f), 0.0f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*topFade);
             } else {
                 this.topFade = Interpolation.lerp(this.topFade, 0.0f, -0.04f);
             }
         }
-        ScreenRenderer.finish(1f);
+        RenderState.end(1f);
     }
 
     @Override

@@ -9,10 +9,30 @@ public class MsdfFont {
 
     private TextureResource atlas;
     private FontData data;
+    /** Draws the glyphs: made from the atlas and the glyph data on the first draw. */
+    private MSDFFont renderer;
 
     public void setVariant(TextureResource atlas, FontData data) {
         this.atlas = atlas;
         this.data = data;
+    }
+
+    /**
+     * Draws the text at (x, y) under the model matrix, at the font size, in the colour: the glyphs
+     * of the atlas through the MSDF shader.
+     */
+    public void draw(org.joml.Matrix4f model, String text, float x, float y, float fontSize, Color color) {
+        if (text == null || data == null || data.getPath() == null) return;
+        if (renderer == null) {
+            MSDFFont font = new MSDFFont();
+            try {
+                font.load(atlas, new ShaderSource(data.getPath()));
+            } catch (java.io.IOException e) {
+                return;
+            }
+            renderer = font;
+        }
+        renderer.renderText(model, text, fontSize, x, y, color);
     }
 
     /** Width of the text at the font size. */

@@ -3,6 +3,7 @@ package gui;
 import java.util.UUID;
 
 import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -12,6 +13,8 @@ import net.minecraft.world.World;
 public abstract class NpcEntity extends ActionEntity {
     /** The task the NPC runs now; null while it has none. */
     public EntityAIBase currentTask;
+    /** The NPC's own settings (customName, customDesc: spaces stored as "%20"); null until set. */
+    public NBTTagCompound nbt;
 
     public NpcEntity(World world) {
         super(world);

@@ -87,7 +87,7 @@ public class NpcFractionScreen extends GuiScreen implements ScreenListener {
         if (this.idInput.get().isEmpty()) this.idInput.set("0");
         this.syncFields();
         if (targetNpc != null) {
-            String effectiveName = targetNpc.getDisplayName();
+            String effectiveName = targetNpc.getEntityName();
             String effectiveDesc = "";
             if (targetNpc.nbt != null) {
                 // Stored names encode spaces as "%20"; an empty custom name keeps the display

@@ -7,6 +7,9 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 
 public class NpcPedestalBlock extends TileBase {
+    /** The quarter turn the pedestal faces (even: along x, odd: along z). */
+    public int facing;
+
 
     @Override
     public String getUnlocalizedName() {

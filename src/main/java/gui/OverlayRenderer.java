@@ -5,6 +5,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import fgm.ResourceCache;
 
 public class OverlayRenderer
 {
@@ -12,7 +14,7 @@ public class OverlayRenderer
   public static void beginOverlay() {
     // Hooks are restored only for disabled players; the blend setup below runs either way.
     if (!PlayerData.get(Minecraft.getMinecraft().thePlayer).isEnabled()) {
-      RenderHooks.restore();
+      RenderState.end();
     }
     
     // Reads the offset at partial tick 0, so alpha ignores the frame's interpolation.
@@ -38,7 +40,7 @@ public class OverlayRenderer
   
   @SideOnly(Side.CLIENT)
   public static float computeFade(float partialTicks) {
-    AnimationState state = ModClient.getInstance().state;
+    OverlayAnimation state = ModClient.getInstance().state;
     float offset = state.getOffset(partialTicks);
     float scale = state.getScale(partialTicks);
     float time = state.getTime(partialTicks);
@@ -93,7 +95,7 @@ public class OverlayRenderer
     return state;
   }
   
-  public static boolean isPermanent(TrackedEntity entity) {
-    return entity.getWorld().getTime() > 4000000000000000000L;
+  public static boolean isPermanent(Entity entity) {
+    return entity.worldObj.getTotalWorldTime() > 4000000000000000000L;
   }
 }

@@ -7,13 +7,13 @@ import java.util.Vector;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class PageCacheScreen extends GuiScreen implements Callback, Listener {
-	private ClearButton clearButton;
+public class PageCacheScreen extends BaseScreen implements ScrollDataListener, ScrollClickListener {
+	private ItemListScreen clearButton;
 	private List pages = new ArrayList<>();
 
 	public static GuiScreen instance;
 
-	public PageCacheScreen(Renderer renderer) {
+	public PageCacheScreen(Owner renderer) {
 		super(renderer);
 		instance = this;
 		RequestSender.send(RequestType.LinkedGetAll);
@@ -29,14 +29,14 @@ public class PageCacheScreen extends GuiScreen implements Callback, Listener {
 		// Built only on the first layout; later initGui calls reuse it, just repositioning it and
 		// refreshing its entries.
 		if (clearButton == null) {
-			clearButton = new ClearButton(this, 0);
-			clearButton.setPosition(143, 208);
+			clearButton = new ItemListScreen(this, 0);
+			clearButton.setBounds(143, 208);
 		}
 
-		clearButton.y = baseline + 137;
-		clearButton.x = alpha + 4;
-		clearButton.setText(GuiDefaults.defaultText);
-		clearButton.setEntries(pages);
+		clearButton.baseY = baseline + 137;
+		clearButton.baseX = alpha + 4;
+		clearButton.selectItem(GuiDefaults.defaultText);
+		clearButton.setItems(pages);
 		addElement(clearButton);
 	}
 
@@ -57,7 +57,7 @@ public class PageCacheScreen extends GuiScreen implements Callback, Listener {
 
 	@Override
 	public void setTitle(String s) {
-		clearButton.setText(s);
+		clearButton.selectItem(s);
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class PageCacheScreen extends GuiScreen implements Callback, Listener {
 	}
 
 	@Override
-	public void renderItem(int i, int i1, int i2, ClearButton entry) {
-		RequestSender.send(RequestType.LinkedSet, entry.getText());
+	public void scrollClicked(int i, int i1, int i2, ItemListScreen entry) {
+		RequestSender.send(RequestType.LinkedSet, entry.getSelectedItem());
 	}
 }

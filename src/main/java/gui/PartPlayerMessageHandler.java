@@ -11,7 +11,7 @@ import java.util.List;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.EntityLivingBase;
+import fgm.TextureRegistry;
 
 public class PartPlayerMessageHandler implements IMessageHandler
 {
@@ -19,12 +19,12 @@ public class PartPlayerMessageHandler implements IMessageHandler
     public IMessage handle(PartPlayerMessage message, MessageContext context)
     {
         // Only moving entities are handled; a missing or other entity drops the message.
-        if (!(Minecraft.getMinecraft().theWorld.getEntity(message.entityId) instanceof EntityLivingBase))
+        if (!(Minecraft.getMinecraft().theWorld.getEntityByID(message.entityId) instanceof MovingEntity))
         {
             return null;
         }
-        EntityLivingBase entity = (EntityLivingBase) Minecraft.getMinecraft().theWorld.getEntity(message.entityId);
-        if (entity == Minecraft.getMinecraft().thePlayer)
+        MovingEntity entity = (MovingEntity) Minecraft.getMinecraft().theWorld.getEntityByID(message.entityId);
+        if ((Object) entity == Minecraft.getMinecraft().thePlayer)
         {
             return null;
         }
@@ -40,14 +40,14 @@ public class PartPlayerMessageHandler implements IMessageHandler
             else
             {
                 String modelName = "part_player";
-                Model model = ModelRegistry.getModel(modelName);
+                SceneNode model = ModelRegistry.loadModel(modelName);
                 if (model != null)
                 {
                     // Players are collected before the entry is built and registered with the
                     // renderer only after it.
                     List players = PartRenderer.getPlayers(Minecraft.getMinecraft().theWorld, new Vector3f((float) entity.posX, (float) entity.posY, (float) entity.posZ), 4);
                     Matrix4f matrix = entity.getMatrix(1.0F);
-                    DisplayListEntry entry = DisplayListFactory.getEntry(modelName, model, transform.getOffset(), matrix);
+                    PartDisplayEntry entry = DisplayListFactory.getEntry(modelName, model, transform.getOffset(), matrix);
 
                     if (entry != null)
                     {

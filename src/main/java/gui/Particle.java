@@ -78,6 +78,7 @@ public class Particle
     private int maxAge;
     private boolean expired;
     private boolean visible = true;
+    private Layers layer;
     private ParticleIcon icon;
     private int frame;
 
@@ -87,7 +88,14 @@ public class Particle
 
     public Particle(float x, float y, float z, int maxAge)
     {
-        this(x, y, z, maxAge, null);
+        this(x, y, z, maxAge, (ParticleIcon) null);
+    }
+
+    /** A particle drawn on the given layer. */
+    public Particle(float x, float y, float z, int maxAge, Layers layer)
+    {
+        this(x, y, z, maxAge);
+        this.layer = layer;
     }
 
     public Particle(float x, float y, float z, int maxAge, ParticleIcon icon)
@@ -168,6 +176,7 @@ public class Particle
     public void checkTopBound() { finishUpdate(); }
     public void finish() { finishUpdate(); }
     public void finishShape() { finishUpdate(); }
+    public void refreshTransform() { finishUpdate(); }
 
     /** Brings the particle back to its start; the effects that restart override it. */
     public void reset()
@@ -293,6 +302,7 @@ public class Particle
     public void setScale(float scale) { this.scale = scale; }
     public float getAlpha() { return alpha; }
     public void setAlpha(float alpha) { this.alpha = alpha; }
+    public void setOpacity(float alpha) { this.alpha = alpha; }
     public void setBrightness(float brightness) { this.brightness = brightness; }
     public float getBrightness() { return brightness; }
     public void setRadius(float radius) { this.radius = radius; }
@@ -368,8 +378,14 @@ public class Particle
     public float randomFloat() { return RANDOM.nextFloat(); }
     public float nextFloat() { return RANDOM.nextFloat(); }
 
+    public Layers getLayer() { return layer; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
+    /** An active particle is shown; an effect holds its parts active while it runs. */
+    public void setActive(boolean active) { this.visible = active; }
+    public void start() { this.visible = true; }
+    /** Gives the particle back: it expires, and its system drops it. */
+    public void release() { this.expired = true; }
 
     /**
      * Draws the particle, while it is shown and alive, as a square of its size and scale at its

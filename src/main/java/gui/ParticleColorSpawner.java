@@ -7,7 +7,7 @@ package gui;
 import java.awt.Color;
 import java.util.List;
 
-public class ParticleColorSpawner extends ParticleBase {
+public class ParticleColorSpawner extends ParticleTypeBase {
 
     public ParticleColorSpawner(int i) {
         super(i);

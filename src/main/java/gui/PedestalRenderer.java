@@ -7,6 +7,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.texture.TextureMap;
 
 /**
  * Renderer for the {@link PedestalBlock} and its {@link PedestalBlockEntity}
@@ -68,10 +70,10 @@ public class PedestalRenderer extends BlockEntityRenderer
 	public void renderItem(double x, double y, double z, int face, ItemStack itemStack)
 	{
 		// Only flat items and non-3D block items are drawn.
-		if (itemStack.getSpriteNumber() != 0
-				|| !BlockRenderer.renders3d(Block.fromItem(itemStack.getItem()).getRenderType())) {
+		if (itemStack.getItemSpriteNumber() != 0
+				|| !RenderBlocks.renderItemIn3d(Block.getBlockFromItem(itemStack.getItem()).getRenderType())) {
 			GL11.glPushMatrix();
-			bindTexture(TextureAtlas.itemsLocation);
+			bindTexture(TextureMap.locationItemsTexture);
 			
 			// Do rendering		
 			GL11.glTranslatef((float) x + 0.5F, (float) y + 0.2F, (float) z + 0.5F);
@@ -85,7 +87,7 @@ public class PedestalRenderer extends BlockEntityRenderer
 			Minecraft itemEntity = Minecraft.getMinecraft();
 			GL11.glScalef(scale, scale, scale);
 			
-			BlockEntityRenderer.itemRenderer.renderItemIntoGui(getFontRenderer(),
+			BlockEntityRenderer.itemRenderer.renderItemIntoGUI(getFontRenderer(),
 					itemEntity.getTextureManager(), itemStack, -8, -8);
 			GL11.glDepthMask(true);
 			GL11.glPopMatrix();
@@ -94,7 +96,7 @@ public class PedestalRenderer extends BlockEntityRenderer
 
 	@Override
 	public void renderInventoryBlock(Block block, int metadata,
-			int modelId, BlockRenderer renderer)
+			int modelId, RenderBlocks renderer)
 	{
 		GL11.glPushMatrix();
 		GL11.glTranslatef(0F, 0.26F, 0.3F);

@@ -29,6 +29,17 @@ public class PlayerData {
     public java.util.List<fgm.LockableTile> nearbyTiles = new java.util.ArrayList<>();
     public fgm.LockableTile nearestTile;
 
+    /** Back to the state of a player who has just come in: no locks in reach, no cooldowns running. */
+    public void resetState() {
+        nearbyTiles.clear();
+        nearestTile = null;
+        cooldownSeconds = 0;
+        cooldownMillis = 0;
+    }
+
+    /** Whether the player's profile is locked (the mail's take button and first button stay as they are). */
+    public boolean locked;
+
     /** Two cooldowns that count down once a second, one in seconds and one in milliseconds; 0 when over. */
     public long cooldownSeconds;
 
@@ -50,6 +61,13 @@ public class PlayerData {
 
     /** Whether the player may open containers (the item menu's "Открыть"); true until the server says otherwise. */
     public boolean canOpen = true;
+
+    /** Whether the player's own screen effects are on; off, the overlay puts the usual GL state back first. */
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 
     /** The player's quests (QuestProgress reads the active ones by quest id). */
     public final QuestLog questData = new QuestLog();

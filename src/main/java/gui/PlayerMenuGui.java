@@ -44,6 +44,11 @@ public class PlayerMenuGui extends GuiScreen {
         mc.displayGuiScreen(null);
     }
 
+    /** The player menu of the local player, with no dialog in it (a menu page's exit comes back to it). */
+    public PlayerMenuGui() {
+        this(Minecraft.getMinecraft().thePlayer, new Dialog());
+    }
+
     public PlayerMenuGui(EntityClientPlayerMP player, Dialog dialog) {
         // A separate preview entity is rotated for drawing, so the live player is never touched.
         this.previewPlayer = new PreviewPlayer(player.worldObj);

@@ -2,6 +2,7 @@ package gui;
 
 import java.nio.FloatBuffer;
 import java.util.List;
+import java.util.function.Consumer;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.joml.Matrix4f;
@@ -13,60 +14,68 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemTool;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.MinecraftForgeClient;
+import org.lwjglx.BufferUtils;
+import fgm.EntitySkeleton;
+import fgm.RenderStats;
+import fgm.TextureManager;
 
 public class PlayerModelRenderer {
     public static final String PART_NAME = "part_player";
 
-    public static FloatBuffer matrixBuffer = BufferUtil.createFloatBuffer(16);
+    public static FloatBuffer matrixBuffer = BufferUtils.createFloatBuffer(16);
     public static boolean enabled = true;
 
     public static void renderPlayer(MovingEntity entity, Matrix4f modelMatrix, Matrix4f itemMatrix, float[] uvOffset, float partialTicks) {
-        PlayerPart part = ModelRegistry.getPart(PART_NAME);
+        SceneNode part = ModelRegistry.loadModel(PART_NAME);
         if (part == null) {
             return;
         }
 
-        PlayerModel playerModel = entity.model;
+        PlayerModel playerModel = PlayerModel.of(entity);
         if (playerModel == null) {
             return;
         }
 
         // All player-shader uniforms and draws happen inside this consumer, which is handed to
         // bind below.
-        UniformConsumer uc = shader -> {
-            shader.setUniform("projection", RenderMatrices.projectionMatrix);
-            shader.setUniform("view", RenderMatrices.viewMatrix);
+        Consumer<ShaderProgram2> uc = shader -> {
+            shader.setUniform("projection", RenderMatrices.projection);
+            shader.setUniform("view", RenderMatrices.view);
             shader.setUniform("samplerTexture", 0);
             shader.setUniform("lightMap", 1);
             shader.setUniform("fogStart", 9999f);
-            shader.setUniformArray("a_light_uv", uvOffset);
+            shader.setUniform2f("a_light_uv", uvOffset);
 
             playerModel.setPartialTick(partialTicks);
 
-            boolean hasLegArmor = entity.getArmorItem(2) != null;
-            List<BodyPart> jointList = playerModel.getJoints();
+            boolean hasLegArmor = entity.getEquipmentInSlot(2) != null;
+            List<EntityState> jointList = playerModel.getJoints();
             // Slots are filled by getJointIndex, so indices must be unique and within 0 to size -
             // 1. Otherwise a slot stays null or the write goes out of bounds.
             Matrix4f[] joints = new Matrix4f[jointList.size()];
 
-            for (BodyPart joint : jointList) {
+            for (EntityState joint : jointList) {
                 if (hasLegArmor && (joint.getName().contains("Leg") || joint.getName().contains("Arm"))) {
                     // Both legs and upper arms get 0, collapsing them in X and Z while keeping Y.
                     // Other arm joints get 0.95, so they shrink slightly inside the armor.
                     float scale = (!joint.getName().contains("Upper") && !joint.getName().contains("Leg")) ? 0.95f : 0;
-                    joints[joint.getJointIndex()] = new Matrix4f(joint.getBindMatrix()).scale(scale, 1f, scale).mul(joint.getLocalTransform());
+                    joints[joint.getEntityId()] = new Matrix4f(joint.getPrevTransform()).scale(scale, 1f, scale).mul(joint.getTransform());
                 }
                 else {
-                    joints[joint.getJointIndex()] = new Matrix4f(joint.getBindMatrix()).mul(joint.getLocalTransform());
+                    joints[joint.getEntityId()] = new Matrix4f(joint.getPrevTransform()).mul(joint.getTransform());
                 }
             }
-            shader.setUniform("u_joints", joints);
+            shader.setUniformMatrix4Array("u_joints", joints);
 
-            for (ModelBox box : part.getBoxes()) {
+            for (MeshBuffers box : part.getMeshBuffers()) {
                 Runnable runnable = () -> {
-                    ModelData runnableModelData = (ModelData) part.getModelMap().get(box.getTextureKey());
+                    MaterialRef runnableModelData = part.getMaterials().get(box.getId());
                     if (runnableModelData != null) {
-                        runnableModelData.release();
+                        runnableModelData.bind();
                     }
 
                     shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
@@ -76,43 +85,43 @@ public class PlayerModelRenderer {
                     GL30.glBindVertexArray(0);
                 };
 
-                box.draw(runnable);
+                box.runSafely(runnable);
             }
 
             // The instanceof check also rejects a null item in armor slot 2.
-            if (hasLegArmor && entity.getArmorItem(2).getItem() instanceof ArmorItemBase) {
-                ArmorItemBase armorContainer = (ArmorItemBase) entity.getArmorItem(2).getItem();
+            if (hasLegArmor && entity.getEquipmentInSlot(2).getItem() instanceof ArmorItemBase) {
+                ArmorItemBase armorContainer = (ArmorItemBase) entity.getEquipmentInSlot(2).getItem();
 
                 if (armorContainer != null) {
-                    PlayerPart part2 = ModelRegistry.getPart(armorContainer.getTexture());
+                    SceneNode part2 = ModelRegistry.loadModel(armorContainer.getModelName());
 
                     String texturePath = armorContainer.getTextureName();
 
                     if (part2 != null && texturePath != null) {
                         GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
-                        Sounds.playTexture(texturePath, armorContainer.textureData);
-                        List<BodyPart> jointList2 = playerModel.getJoints();
+                        MaterialRef.bindTexture(texturePath, armorContainer.textureId);
+                        List<EntityState> jointList2 = playerModel.getJoints();
                         Matrix4f[] joints2 = new Matrix4f[jointList2.size()];
 
-                        for (BodyPart joint : jointList2) {
+                        for (EntityState joint : jointList2) {
                             if (!armorContainer.hidden && joint.getName().contains("Head")) {
                                 // Unless the armor is hidden, the head joint is scaled to zero so
                                 // the armor's head geometry collapses.
-                                joints2[joint.getJointIndex()] = new Matrix4f(joint.getBindMatrix()).scale(0).mul(joint.getLocalTransform());
+                                joints2[joint.getEntityId()] = new Matrix4f(joint.getPrevTransform()).scale(0).mul(joint.getTransform());
                             }
                             else {
-                                BodyPart armorJoint = part2.getJoint(joint.getName());
+                                EntityState armorJoint = part2.findEntityState(joint.getName());
                                 // Player bind matrices are combined with the armor part's local
                                 // transform for the joint of the same name.
-                                joints2[joint.getJointIndex()] = new Matrix4f(joint.getBindMatrix()).mul(armorJoint.getLocalTransform());
+                                joints2[joint.getEntityId()] = new Matrix4f(joint.getPrevTransform()).mul(armorJoint.getTransform());
                             }
                         }
 
                         // This replaces the player's joint uniform for the armor pass, so it must
                         // come after the player boxes are drawn.
-                        shader.setUniform("u_joints", joints2);
+                        shader.setUniformMatrix4Array("u_joints", joints2);
 
-                        for (ModelBox box : part2.getBoxes()) {
+                        for (MeshBuffers box : part2.getMeshBuffers()) {
                             Runnable runnable = () -> {
                                 shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
@@ -121,51 +130,51 @@ public class PlayerModelRenderer {
                                 GL30.glBindVertexArray(0);
                             };
 
-                            box.draw(runnable);
+                            box.runSafely(runnable);
                         }
                     }
                 }
             }
         };
 
-        Shader.playerShader.bind(uc);
+        ShaderProgram.SKINNED.use(uc);
 
-        HeldItem item1 = playerModel.getHeldItem();
+        ItemStack item1 = playerModel.getHeldItem();
 
         if (item1 != null && item1.getItem() instanceof WeaponItem) {
             WeaponItem gunItem = (WeaponItem) item1.getItem();
             String ammoModel = gunItem.getAmmoName();
-            ItemStackEntry2 ammoParts = HeldItemRenderers.renderers.get(ammoModel);
+            GunModelConfig ammoParts = GunConfigRegistry.configsByName.get(ammoModel);
             if (ammoParts != null) {
                 Matrix4f rightHand = null;
                 Matrix4f gunMatrix = null;
                 Matrix4f leftHandTarget = null;
 
                 // Right hand holds the gun
-                for (BodyPart joint : playerModel.getJoints()) {
+                for (EntityState joint : playerModel.getJoints()) {
                     // Only a joint whose name has all of "Arm", "Right" and "Lower_end" is used,
                     // and only the first such joint.
                     if (!joint.getName().contains("Arm") || !joint.getName().contains("Right") || !joint.getName().contains("Lower_end")) {
                         continue;
                     }
-                    rightHand = new Matrix4f(itemMatrix).mul(joint.getBindMatrix())
+                    rightHand = new Matrix4f(itemMatrix).mul(joint.getPrevTransform())
                             .rotateX((float) Math.toRadians(-90.0))
-                            .rotateY((float) Math.toRadians(playerModel.getHoldAngle() * 20.0f));
+                            .rotateY((float) Math.toRadians(playerModel.getSwing() * 20.0f));
                     // Sway is applied only when aim progress is exactly zero. For example, sway 1
                     // with damping 0.5 gives 7.5 degrees on Z and 20 degrees on X.
-                    if (playerModel.getAimProgress() == 0.0f) {
-                        rightHand.rotateZ((float) Math.toRadians(15.0f * playerModel.getSwayAmount() * (1.0f - playerModel.getSwayDamping())));
-                        rightHand.rotateX((float) Math.toRadians(40.0f * playerModel.getSwayAmount() * (1.0f - playerModel.getSwayDamping())));
+                    if (playerModel.getRecoil() == 0.0f) {
+                        rightHand.rotateZ((float) Math.toRadians(15.0f * playerModel.getReload() * (1.0f - playerModel.getReloadProgress())));
+                        rightHand.rotateX((float) Math.toRadians(40.0f * playerModel.getReload() * (1.0f - playerModel.getReloadProgress())));
                     }
                     gunMatrix = new Matrix4f(rightHand).translate(0.03f, 0.1f, -0.75f)
-                            .translate(ammoParts.holdTransform.getOffsetX(), ammoParts.holdTransform.getOffsetY(), ammoParts.holdTransform.getOffsetZ())
-                            .scale(ammoParts.holdTransform.getScaleX(), ammoParts.holdTransform.getScaleY(), ammoParts.holdTransform.getScaleZ());
+                            .translate(ammoParts.transform.getOffsetX(), ammoParts.transform.getOffsetY(), ammoParts.transform.getOffsetZ())
+                            .scale(ammoParts.transform.getScaleX(), ammoParts.transform.getScaleY(), ammoParts.transform.getScaleZ());
                     break;
                 }
 
-                for (BodyPart joint : playerModel.getJoints()) {
+                for (EntityState joint : playerModel.getJoints()) {
                     if (joint.getName().contains("Arm") && joint.getName().contains("Left") && joint.getName().contains("Lower_end")) {
-                        leftHandTarget = new Matrix4f(itemMatrix).mul(joint.getBindMatrix())
+                        leftHandTarget = new Matrix4f(itemMatrix).mul(joint.getPrevTransform())
                                 .rotateX((float) Math.toRadians(-90.0)).rotateY((float) Math.toRadians(90.0))
                                 .translate(new Vector3f(-0.05f, 0.15f, -0.15f));
                         break;
@@ -173,11 +182,11 @@ public class PlayerModelRenderer {
                 }
 
                 // Blend the left hand between the gun and its resting place
-                float holsterProgress = playerModel.getHolsterProgress();
+                float holsterProgress = playerModel.getSwingProgress();
                 Matrix4f leftHand;
                 // While holstering, the left hand moves from the gun to its resting target over
                 // the first quarter. For example, progress 0.1 gives a blend weight of 0.4.
-                if (playerModel.getState().isHolstering()) {
+                if (playerModel.getState().isReloading()) {
                     if (holsterProgress < 0.25f) {
                         leftHand = new Matrix4f(gunMatrix).lerp(leftHandTarget, holsterProgress / 0.25f, new Matrix4f());
                     } else {
@@ -193,33 +202,33 @@ public class PlayerModelRenderer {
                 } else {
                     // At or below 0.25, when not holstering, progress is reset to zero and no
                     // left-hand matrix is passed to the renderer.
-                    playerModel.setHolsterProgress(0.0f);
+                    playerModel.setSwingProgress(0.0f);
                     leftHand = null;
                 }
 
-                ammoParts.render(entity, item1, rightHand, leftHand);
+                ammoParts.applyItemTransform(entity, item1, rightHand, leftHand);
             }
         }
 
-        HeldItem container = entity.dataStore.get(17);
-        if (container != null && container.getItem() instanceof ItemBodyContainer) {
-            ItemBodyContainer containerItem = (ItemBodyContainer) container.getItem();
+        ItemStack container = PlayerModel.of(entity).getSlot(17);
+        if (container != null && container.getItem() instanceof ContainerItem) {
+            ContainerItem containerItem = (ContainerItem) container.getItem();
             ContainerData containerData = ContainerRegistry.containers.getOrDefault(containerItem.containerId, null);
 
             if (containerData != null) {
                 Matrix4f matrix = null;
                 // Only the first joint whose name contains "Body" positions the container.
-                for (BodyPart joint : entity.model.getJoints()) {
+                for (EntityState joint : PlayerModel.of(entity).getJoints()) {
                     if (!joint.getName().contains("Body"))
                         continue;
 
-                    matrix = new Matrix4f(modelMatrix).mul(joint.getBindMatrix());
+                    matrix = new Matrix4f(modelMatrix).mul(joint.getPrevTransform());
                     // The scale comes before the translations, so those offsets are in scaled
                     // units. For example, 0.5 becomes 0.4 in joint space.
                     matrix.scale(0.8f);
 
                     // A custom name containing "1" selects the alternate offset and rotation.
-                    if (container.getNbt().getString("customName").contains("1")) {
+                    if (container.getTagCompound().getString("customName").contains("1")) {
                         matrix.translate(0.5f, -0.05f, -0.05f);
                         matrix.rotateZ((float) Math.toRadians(25));
                         matrix.rotateY((float) Math.toRadians(180));
@@ -246,18 +255,18 @@ public class PlayerModelRenderer {
                     ShaderUtil shader = ShaderUtil.getShader(false);
 
 
-                    Sounds.bindTexture("obj/containers/" + containerData.getContainerId() + "/" + containerData.getModelName());
+                    TextureManager.bindTexture("obj/containers/" + containerData.getContainerId() + "/" + containerData.getModelName());
                     if (containerData.hasNormal())
-                        Sounds.bindNormalMap("containers/" + containerData.getContainerId() + "/" + containerData.getName() + "_normal", shader);
+                        TextureManager.bindNormalMap("containers/" + containerData.getContainerId() + "/" + containerData.getName() + "_normal", shader);
                     if (containerData.hasSpecular())
-                        Sounds.bindSpecularMap("containers/" + containerData.getContainerId() + "/" + containerData.getName() + "_specular", shader);
+                        TextureManager.bindSpecularMap("containers/" + containerData.getContainerId() + "/" + containerData.getName() + "_specular", shader);
                     if (containerData.hasGloss())
-                        Sounds.bindGlossMap("containers/" + containerData.getContainerId() + "/" + containerData.getName() + "_gloss", shader);
+                        TextureManager.bindGlossMap("containers/" + containerData.getContainerId() + "/" + containerData.getName() + "_gloss", shader);
 
                     // Maps are bound either way, but the program is used only when shaders are
                     // enabled.
-                    if (RenderConfig.shadersEnabled) {
-                        Sounds.useProgram(shader);
+                    if (ShaderUtil.getInstance()) {
+                        shader.bind();
                     }
 
                     ObjModelRenderer.drawContainer(containerData.getContainerId(), "obj/containers/" + containerData.getContainerId(), shader);
@@ -277,35 +286,35 @@ public class PlayerModelRenderer {
     // 渲染玩家（第三人称或第一人称）
     public static void renderPlayer(EntityLivingBase entity, float partialTicks) {
         // 获取预加载的玩家模型节点
-        SceneNode model = ModelRegistry.getNode(buttonId);
+        SceneNode model = ModelRegistry.loadModel(buttonId);
         if (model == null) {
             return; // 无预加载模型则直接返回
         }
         // 渲染延迟：不是相机实体时计数递减并跳过本次渲染
-        if(RenderCounter.renderDelay!=0&&entity!= ModClient.getCamera().entity) {
+        if(RenderCounter.renderDelay!=0&&entity!= Minecraft.getMinecraft().renderViewEntity) {
             RenderCounter.renderDelay--;
             return;
         }
         // 获取玩家的模型渲染器
-        ModelRenderer renderer=entity.renderer;
+        PlayerModel renderer=PlayerModel.of(entity);
         if (renderer==null){
             return;
         }
         // 判断是否为第一人称（当前玩家且相机模式为第一人称）
-        boolean first=ModClient.getCamera().entity==entity&& ModClient.getCamera().settings.mode==0;
+        boolean first=Minecraft.getMinecraft().renderViewEntity==entity&& Minecraft.getMinecraft().gameSettings.thirdPersonView==0;
         // With modalFlag off, nothing is drawn in first person.
         if(first&&!modalFlag) {
             return;
         }
         // True for any item in slot 2; shield drawing below additionally requires a ShieldItem.
-        boolean holdShield=entity.getHandItem(2)!=null;
-        int x = LightHelper.floor(entity.posX);
-        int y = LightHelper.floor(entity.posY);
-        int z = LightHelper.floor(entity.posZ);
-        int light=entity.worldObj.getLight(x, y, z, 0);
+        boolean holdShield=entity.getEquipmentInSlot(2)!=null;
+        int x = MathUtil.floor(entity.posX);
+        int y = MathUtil.floor(entity.posY);
+        int z = MathUtil.floor(entity.posZ);
+        int light=entity.worldObj.getLightBrightnessForSkyBlocks(x, y, z, 0);
         // A zero reading at the feet block falls back to the block above.
         if(light==0) {
-            light=entity.worldObj.getLight(x, y+1, z, 0);
+            light=entity.worldObj.getLightBrightnessForSkyBlocks(x, y+1, z, 0);
         }
         // Light is packed: sky light sits in bits 20-23 and block light in bits 4-7. Both are
         // turned into a 0.1..0.9 range. For example, 0xF000F0 gives sky 1.0 and block 0.1+1.0, and
@@ -314,39 +323,39 @@ public class PlayerModelRenderer {
         float lightRgb=Math.min(1.0f, Math.min(0.1f+((light>>4)&0xF)/15.0f, 0.9f));
         float lightSkyUv=Math.min(1.0f, Math.min(0.1f+lightSky, 0.9f));
         // 使用着色器绑定状态，进行玩家模型渲染
-        ShaderComposition.entityShader.bindState(shader->{
-        	shader.setUniform("projection", ShaderMatrices.projection);
-        	shader.setUniform("view", ShaderMatrices.view);
+        ShaderProgram.SKINNED.use(shader->{
+        	shader.setUniform("projection", RenderMatrices.projection);
+        	shader.setUniform("view", RenderMatrices.view);
         	// The texture sampler uses unit 0 and the light map uses unit 1.
         	shader.setUniform("samplerTexture", 0);
         	shader.setUniform("lightMap", 1);
-        	shader.setUniformArray("a_light_uv", new float[] {lightRgb,lightSkyUv});
+        	shader.setUniform2f("a_light_uv", new float[] {lightRgb,lightSkyUv});
 
-            renderer.setProgram(entity, ShaderMatrices.model);
+            renderer.setProgram(entity, RenderMatrices.model);
             renderer.setAlpha(0);
             if(first) {
                 // 第一人称渲染
-                renderFirstPersonArm(model,shader,entity, holdShield,partialTicks);
+                Callback(model,shader,entity, holdShield,partialTicks);
             }
             else {
                 // 第三人称渲染
-                renderThirdPersonArm(model,shader,entity, holdShield,partialTicks);
+                renderPlayer(model,shader,entity, holdShield,partialTicks);
             }
             // 渲染盾牌等装备
-            if(holdShield&&entity.getHandItem(2).getItem() instanceof ShieldItem) {
-            	ShieldItem armor=(ShieldItem) entity.getHandItem(2).getItem();
+            if(holdShield&&entity.getEquipmentInSlot(2).getItem() instanceof ShieldItem) {
+            	ShieldItem armor=(ShieldItem) entity.getEquipmentInSlot(2).getItem();
             	if(armor!=null) {
-                	SceneNode mesh=ModelRegistry.getNode(armor.getTexture());
+                	SceneNode mesh=ModelRegistry.loadModel(armor.getTexture());
                 	String textureName=armor.getTexturePath();
                 	if(mesh!=null&&textureName!=null) {
                 		// Texture 0 is bound before the shield texture is bound.
                 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0); // 解绑当前纹理
-    		        	ResourceSource.bindTexture(textureName, armor.textureId);
+    		        	MaterialRef.bindTexture(textureName, armor.textureId);
 	                    if(first) {
-	                    	 renderAttachment(armor,mesh, shader,entity, partialTicks);
+	                    	 renderPlayer(armor,mesh, shader,entity, partialTicks);
 	                    }
 	                    else {
-	                    	 renderAttachmentThird(armor,mesh, shader,entity, partialTicks);
+	                    	 renderPlayer(armor,mesh, shader,entity, partialTicks);
 	                    }
                 	}
             	}
@@ -358,17 +367,17 @@ public class PlayerModelRenderer {
         boolean isGun = item != null && item.getItem() instanceof WeaponItem; // 判断是否是枪械物品
         if (isGun && !first) { // 仅在第三人称时渲染枪械
             String config = ((WeaponItem) item.getItem()).getAmmoName(); // 获取枪械配置名
-            AimingWeaponController modelRepairConfig = GunConfigRegistry.configsByName.get(config); // 获取枪械模型配置
+            GunModelConfig modelRepairConfig = GunConfigRegistry.configsByName.get(config); // 获取枪械模型配置
             if (modelRepairConfig != null) {
                 Matrix4f rightArmTransform = null; // 右臂变换矩阵
                 Matrix4f leftArmTransform = null; // 左臂变换矩阵
                 Matrix4f originalrightarm = null; // 右臂初始变换矩阵
                 Matrix4f operationMatrix = null; // 操作矩阵
-                for (Bone bone : renderer.getBones()) {
+                for (EntityState bone : renderer.getJoints()) {
                     // Bones are matched by name substrings, and the first match wins.
                     if (bone.getName().contains("Arm") && bone.getName().contains("Right") && bone.getName().contains("Lower_end")) {
                         rightArmTransform = getBoneTransform(entity, partialTicks, bone.getName())
-                                .mul(bone.getLocalTransform())
+                                .mul(bone.getTransform())
                                 .rotateX((float) Math.toRadians(-90))
                                 .rotateY((float) Math.toRadians(20 * renderer.getSwing()));
 
@@ -390,10 +399,10 @@ public class PlayerModelRenderer {
                         break;
                     }
                 }
-                for (Bone bone : renderer.getBones()) {
+                for (EntityState bone : renderer.getJoints()) {
                     if (bone.getName().contains("Arm") && bone.getName().contains("Left") && bone.getName().contains("Lower_end")) {
                         leftArmTransform = getBoneTransform(entity, partialTicks, bone.getName())
-                                .mul(bone.getLocalTransform())
+                                .mul(bone.getTransform())
                                 .rotateX((float) Math.toRadians(-90))
                                 .rotateY((float) Math.toRadians(90))
                                 .translate(new Vector3f(-0.05f, 0.15f, -0.15f));
@@ -433,10 +442,10 @@ public class PlayerModelRenderer {
         boolean block = item != null && (item.getItem() instanceof ItemBlock || item.getItem() instanceof ItemTool);
         if (block && !first) {
             Matrix4f transform2 = null;
-            for (Bone bone : renderer.getBones()) {
+            for (EntityState bone : renderer.getJoints()) {
                 if (bone.getName().contains("Arm") && bone.getName().contains("Right") && bone.getName().contains("Lower_end")) {
                     transform2 = getBoneTransform(entity, partialTicks, bone.getName())
-                            .mul(bone.getLocalTransform())
+                            .mul(bone.getTransform())
                             .rotateX((float) Math.toRadians(-90))
                             .rotateY((float) Math.toRadians(20 * renderer.getSwing()));
                     break;
@@ -448,29 +457,29 @@ public class PlayerModelRenderer {
                 GL11.glPushMatrix();
 
                 // 加载变换矩阵并进行渲染
-                AimingWeaponController.loadMatrix(transform2);
+                GunModelConfig.loadMatrix(transform2);
                 GL11.glTranslatef(0.01f, 0.05f, 0f); // 对渲染物品进行小幅偏移
 
-                RenderEntry glRender = RenderRegistry.getEntry(item, RenderType.ENTITY);
+                IItemRenderer glRender = MinecraftForgeClient.getItemRenderer(item, IItemRenderer.ItemRenderType.ENTITY);
                 if (glRender != null) {
-                    glRender.render(RenderType.LIRAY, item, entity); // 渲染物品
+                    glRender.renderItem(IItemRenderer.ItemRenderType.EQUIPPED, item, entity); // 渲染物品
                 }
                 GL11.glPopMatrix();
             }
         }
 
         // 渲染17号槽位的容器物品
-        ItemStack item2 = entity.skeleton.getBone(17);
+        ItemStack item2 = PlayerModel.of(entity).getSlot(17);
        
         if (item2 != null && item2.getItem() instanceof ContainerItem && !first) {
             // 获取容器信息
-            ContainerInfo info = ContainerRegistry.containers.getOrDefault(((ContainerItem) item2.getItem()).containerId, null);
+            ContainerData info = ContainerRegistry.containers.getOrDefault(((ContainerItem) item2.getItem()).containerId, null);
             if (info != null) {
                 Matrix4f transform2 = null;
-        		for (Bone bone : entity.renderer.getBones()) {
+        		for (EntityState bone : PlayerModel.of(entity).getJoints()) {
         			if (bone.getName().contains("Body")) {
         				transform2 = getBoneTransform(entity, partialTicks, bone.getName())
-        						.mul(bone.getLocalTransform());
+        						.mul(bone.getTransform());
         				transform2.scale(0.8f);
         				// The "1" check runs before "4", so a name containing both uses the first
         				// placement. The "4" placement scales by 0.8 again, for 0.64 in total.
@@ -506,22 +515,22 @@ public class PlayerModelRenderer {
 
                     // 渲染容器模型
                     ShaderUtil shader = ShaderUtil.getShader(false);
-                    ResourceSource.loadModel("obj/containers/" + info.getCategory() + "/" + info.getModelFile());
+                    TextureManager.bindTexture("obj/containers/" + info.getContainerId() + "/" + info.getModelName());
                     if (info.hasNormal()) {
-                        ResourceSource.loadNormalMap("containers/" + info.getCategory() + "/" + info.getName() + "_normal",shader);
+                        TextureManager.bindNormalMap("containers/" + info.getContainerId() + "/" + info.getName() + "_normal",shader);
                     }
                     if (info.hasSpecular()) {
-                        ResourceSource.loadSpecularMap("containers/" + info.getCategory() + "/" + info.getName() + "_specular",shader);
+                        TextureManager.bindSpecularMap("containers/" + info.getContainerId() + "/" + info.getName() + "_specular",shader);
                     }
                     if (info.hasGloss()) {
-                        ResourceSource.loadGlossMap("containers/" + info.getCategory() + "/" + info.getName() + "_gloss",shader);
+                        TextureManager.bindGlossMap("containers/" + info.getContainerId() + "/" + info.getName() + "_gloss",shader);
                     }
                     // The maps are loaded either way; only the shader binding depends on the
                     // setting.
-                    if(RenderSettings.useShaders) {
-                    	ResourceSource.bindShader(shader);
+                    if(ShaderUtil.getInstance()) {
+                    	shader.bind();
                     }
-                    ModelDrawer.drawModel(info.getCategory(),"obj/containers/" + info.getCategory(),shader);
+                    ObjModelRenderer.drawContainer(info.getContainerId(),"obj/containers/" + info.getContainerId(),shader);
                     // This returns to unit 0 so later texture binds target it.
                     GL13.glActiveTexture(GL13.GL_TEXTURE0); // 切回纹理单元0
                     ShaderUtil.reset();
@@ -532,47 +541,47 @@ public class PlayerModelRenderer {
 		}
     }
 
-	public static void Callback(EntityModel model, ShaderProgram2 shader, EntityLivingBase entity, boolean b, float blend){
-        List<EntityState> rawJoints = entity.skeleton.getJoints();
+	public static void Callback(SceneNode model, ShaderProgram2 shader, EntityLivingBase entity, boolean b, float blend){
+        List<EntityState> rawJoints = EntitySkeleton.of(entity).getJoints();
         Matrix4f[] joints = new Matrix4f[rawJoints.size()];
          // Names are matched by case-sensitive substring, so any name containing "Leg" counts.
          for ( EntityState raw : rawJoints) {
              Matrix4f finalTransform;
              // a zero scale hides the joint's part of the mesh
              if (b && raw.getName().contains("Leg")) {
-                 finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getInverse());
+                 finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
              } else if (raw.getName().contains("Head") || raw.getName().contains("Arm")) {
-                 finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getInverse());
+                 finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
              } else {
-                 finalTransform = new Matrix4f(raw.getPrevTransform()).mul(raw.getInverse());
+                 finalTransform = new Matrix4f(raw.getPrevTransform()).mul(raw.getTransform());
              }
              // Joint ids must be unique and lie in 0..size-1. An id outside that range throws, and
              // a duplicate leaves another slot null in the array sent to the shader.
              joints[raw.getEntityId()] = finalTransform;
          }
         // One joint palette serves every mesh drawn below.
-        shader.setUniform("u_joints", joints);
-		 for (MeshBuffers mesh : model.getMeshes()){
-			mesh.withRenderContext(()-> {
-				MaterialRef materialRef = model.getMaterials().get(mesh.getMeshId());
+        shader.setUniformMatrix4Array("u_joints", joints);
+		 for (MeshBuffers mesh : model.getMeshBuffers()){
+			mesh.runSafely(()-> {
+				MaterialRef materialRef = model.getMaterials().get(mesh.getId());
 				if(materialRef != null)
-					materialRef.release();
+					materialRef.bind();
 
-				Matrix4f modelMatrix = Callback(entity, blend,  mesh.getEntityId());
+				Matrix4f modelMatrix = Callback(entity, blend,  mesh.getId());
 			 
-				shader.setUniform("model", modelMatrix.get(new float[16]));
+				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
-				GL30.glBindVertexArray(mesh.getVao());
+				GL30.glBindVertexArray(mesh.getVaoId());
 				// Draws the whole index list from offset 0 of the element buffer held by the VAO.
 				GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0);
 				GL30.glBindVertexArray(0);
-				RenderStats.drawCalls++;
+				RenderStats.drawCount++;
 
 			});
 		}
 	}
-	public static void renderPlayer(EntityModel model, ShaderProgram2 shader, EntityLivingBase entity, boolean b, float blend){
-        Skeleton skeleton = entity.skeleton;
+	public static void renderPlayer(SceneNode model, ShaderProgram2 shader, EntityLivingBase entity, boolean b, float blend){
+        EntitySkeleton skeleton = EntitySkeleton.of(entity);
         // Slot 2 alone decides whether the arm and leg scaling below applies.
         boolean hasItem = entity.getEquipmentInSlot(2) != null;
         List<EntityState> rawJoints = skeleton.getJoints();
@@ -585,61 +594,90 @@ public class PlayerModelRenderer {
                  // The scale sits between the pose and the inverse bind, so it acts along the
                  // joint's own axes. With 0.95, a vertex 2 units off the bone in x ends 1.9 units
                  // off, and its position along y is unchanged.
-                 finalTransform = new Matrix4f(raw.getPrevTransform()).scale(width, 1.0f, width).mul(raw.getInverse());
+                 finalTransform = new Matrix4f(raw.getPrevTransform()).scale(width, 1.0f, width).mul(raw.getTransform());
              } else {
-                 finalTransform = new Matrix4f(raw.getPrevTransform()).mul(raw.getInverse());
+                 finalTransform = new Matrix4f(raw.getPrevTransform()).mul(raw.getTransform());
              }
              joints[raw.getEntityId()] = finalTransform;
          }
-        shader.setUniform("u_joints", joints);
-		 for (MeshBuffers mesh : model.getMeshes()){
-			mesh.withRenderContext(()-> {
-				MaterialRef materialRef = model.getMaterials().get(mesh.getMeshId());
+        shader.setUniformMatrix4Array("u_joints", joints);
+		 for (MeshBuffers mesh : model.getMeshBuffers()){
+			mesh.runSafely(()-> {
+				MaterialRef materialRef = model.getMaterials().get(mesh.getId());
 				if(materialRef != null)
-					materialRef.release();
+					materialRef.bind();
 
-				Matrix4f modelMatrix = renderPlayer(entity, blend,  mesh.getEntityId());
+				Matrix4f modelMatrix = renderPlayer(entity, blend,  mesh.getId());
 
-				shader.setUniform("model", modelMatrix.get(new float[16]));
+				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
-				GL30.glBindVertexArray(mesh.getVao());
+				GL30.glBindVertexArray(mesh.getVaoId());
 				GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0);
 				GL30.glBindVertexArray(0);
-				RenderStats.drawCalls++;
+				RenderStats.drawCount++;
 
 			});
 		}
 	}
-	public static void renderPlayer(RenderOptions options, EntityModel model, ShaderProgram2 shader, EntityLivingBase entity, float blend){
-		List<EntityState> rawJoints = entity.skeleton.getJoints();
+	public static void renderPlayer(ShieldItem options, SceneNode model, ShaderProgram2 shader, EntityLivingBase entity, float blend){
+		List<EntityState> rawJoints = EntitySkeleton.of(entity).getJoints();
 		Matrix4f[] joints = new Matrix4f[rawJoints.size()];
 		for (EntityState raw : rawJoints) {
 			Matrix4f finalTransform;
 			if (!options.showHead && raw.getName().contains("Head")) {
-				finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getInverse());
+				finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
 			} else if (raw.getName().contains("Head") || raw.getName().contains("Arm")) {
-				finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getInverse());
+				finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
 			} else {
-				EntityState state = model.getJoint(raw.getName());		
+				EntityState state = model.findEntityState(raw.getName());		
 				// Uses the model's inverse bind pose, so each joint drawn here must have a
 				// matching name in the model.
-				finalTransform = new Matrix4f(raw.getPrevTransform()).mul(state.getInverse());
+				finalTransform = new Matrix4f(raw.getPrevTransform()).mul(state.getTransform());
 			}
 			joints[raw.getEntityId()] = finalTransform;
 		}
-		shader.setUniform("u_joints", joints);
-		for (MeshBuffers mesh : model.getMeshes()){
-			mesh.withRenderContext(()-> {
-				Matrix4f modelMatrix = Callback(entity, blend,  mesh.getEntityId());
+		shader.setUniformMatrix4Array("u_joints", joints);
+		for (MeshBuffers mesh : model.getMeshBuffers()){
+			mesh.runSafely(()-> {
+				Matrix4f modelMatrix = Callback(entity, blend,  mesh.getId());
 
-				shader.setUniform("model", modelMatrix.get(new float[16]));
+				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
-				GL30.glBindVertexArray(mesh.getVao());
+				GL30.glBindVertexArray(mesh.getVaoId());
 				GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0);
 				GL30.glBindVertexArray(0);
-				RenderStats.drawCalls++;
+				RenderStats.drawCount++;
 
 			});
 		}
+	}
+	/** The entity's model matrix: at its place between its last two ticks, turned by its body's yaw. */
+	private static Matrix4f entityMatrix(EntityLivingBase entity, float partialTicks) {
+		float x = (float) (entity.prevPosX + (entity.posX - entity.prevPosX) * partialTicks);
+		float y = (float) (entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks);
+		float z = (float) (entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks);
+		float yaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;
+		return new Matrix4f().translate(x, y, z).rotateY((float) Math.toRadians(-yaw));
+	}
+
+	/** A bone's matrix in the world: the entity's model matrix times the bone's pose (the model's joint of that name). */
+	private static Matrix4f getBoneTransform(EntityLivingBase entity, float partialTicks, String boneName) {
+		Matrix4f matrix = entityMatrix(entity, partialTicks);
+		for (EntityState joint : PlayerModel.of(entity).getJoints()) {
+			if (joint.getName().equals(boneName)) {
+				return matrix.mul(joint.getPrevTransform());
+			}
+		}
+		return matrix;
+	}
+
+	/** The model matrix of a mesh of the entity's body (first person): the entity's model matrix. */
+	private static Matrix4f Callback(EntityLivingBase entity, float partialTicks, int meshId) {
+		return entityMatrix(entity, partialTicks);
+	}
+
+	/** The model matrix of a mesh of the entity's body (third person): the entity's model matrix. */
+	private static Matrix4f renderPlayer(EntityLivingBase entity, float partialTicks, int meshId) {
+		return entityMatrix(entity, partialTicks);
 	}
 }

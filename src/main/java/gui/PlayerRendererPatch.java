@@ -9,17 +9,33 @@ import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import cpw.mods.fml.common.FMLLog;
 
 public class PlayerRendererPatch extends RenderLiving {
+    /** The biped model whose cape part draws the cape. */
+    private final ModelBiped capeLayer = new ModelBiped();
+
+    public PlayerRendererPatch() {
+        super(new ModelBiped(), 0.5F);
+    }
+
     @Override
-    protected void renderModel(final EntityLivingBase entityliving, final float f) {
-        super.renderModel(entityliving, f);
+    protected ResourceLocation getEntityTexture(Entity entity) {
+        return ((AbstractClientPlayer) entity).getLocationSkin();
+    }
+
+    @Override
+    protected void renderModel(final EntityLivingBase entityliving, final float f, float f1, float f2, float f3, float f4, float f5) {
+        super.renderModel(entityliving, f, f1, f2, f3, f4, f5);
         // The cape is drawn after the base model, at 0.0625 (1/16) scale.
         this.renderSpecial(entityliving, 0.0625f, f);
     }
 
     private void renderSpecial(final EntityLivingBase entityliving, final float scale, final float par3) {
-        if (Config.isShowCapes()) {
+        if (Minecraft.getMinecraft().gameSettings.showCape) {
             if (entityliving instanceof AbstractClientPlayer) {
                 final AbstractClientPlayer player = (AbstractClientPlayer) entityliving;
                 // Resets the colour to opaque white so an earlier tint does not carry into the
@@ -28,9 +44,9 @@ public class PlayerRendererPatch extends RenderLiving {
                 // GL_RESCALE_NORMAL
                 GL11.glDisable(32826);
                 // Lighting is off only while the cape is drawn.
-                Lighting.disable();
-                RenderHelper.renderCape((ModelBiped) this.capeLayer, player, scale, par3);
-                Lighting.enable();
+                Lighting.disableLighting();
+                CapeRenderer.renderCape((ModelBiped) this.capeLayer, player, scale, par3);
+                Lighting.enableLighting();
             }
         }
     }
@@ -43,7 +59,7 @@ public class PlayerRendererPatch extends RenderLiving {
         final RenderManager renderManager = RenderManager.instance;
         final Map mapRenderers = getRenderMap(renderManager);
         if (mapRenderers == null) {
-            Config.warn("RenderPlayerOF init() failed: RenderManager.MapRenderTypes not found");
+            FMLLog.warning("RenderPlayerOF init() failed: RenderManager.MapRenderTypes not found");
             return;
         }
         final PlayerRendererPatch render = new PlayerRendererPatch();

@@ -1,25 +1,28 @@
 package gui;
 
-import net.minecraft.block.BlockContainer;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
-public class PlotBlock extends BlockContainer {
+public class PlotBlock extends ItemFood {
 	
 	private static final String CLASS_ID = "CL_00001778";
 
 
 	public PlotBlock(int id) {
 		super(id, false);
-		setPlotState(1);
+		setMaxStackSize(1);
 	}
 
 	/**
      * Runs the parent implementation, then returns a new instance built from the default value.
      */
     @Override
-	public TileEntity createTileEntity(TileEntity tileEntity, PlotSource source, PlotUser user) {
-       super.createTileEntity(tileEntity, source, user);
+	public ItemStack onEaten(ItemStack tileEntity, World source, EntityPlayer user) {
+       super.onEaten(tileEntity, source, user);
         // The parent's result is discarded, and each call returns a new tile entity.
-        return new TileEntity(PlotEntity.DEFAULT);        
+        return new ItemStack(Items.bowl);        
     }
 }

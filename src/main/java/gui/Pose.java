@@ -7,6 +7,9 @@ package gui;
 public class Pose {
     private final int color;
     private final boolean sneaking;
+    /** Where a part is moved to and how it is scaled (fgm/GizmoButton). */
+    public float posX, posY, posZ;
+    public float scaleX = 1.0F, scaleY = 1.0F, scaleZ = 1.0F;
 
     public Pose(int color, boolean sneaking) {
         this.color = color;

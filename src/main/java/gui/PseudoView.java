@@ -7,23 +7,25 @@
  */
 package gui;
 
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.world.World;
 
 public class PseudoView extends MovingEntity {
 
 
     /** ссылка на предка */
-    Owner parentRef = null;
+    World parentRef = null;
 
     /**
      * конструктор для всяких случаев жизни.
      * Владелец задается в момент конструирования
      */
-    public PseudoView(final Owner owner) {
+    public PseudoView(final World owner) {
         super(owner);
 
         // Keeps its own reference to the owner besides the one passed to the base constructor.
         this.parentRef = owner;
-        this.layer = 5;
+        this.posX = 5;
 
         // Starts hidden; nothing in this class makes it visible.
         this.visible = false;
@@ -31,29 +33,29 @@ public class PseudoView extends MovingEntity {
         this.setup();
 
         /* добавим дочерние общие элементы управления и обработки */
-        children.add(0, new PseudoViewChild(this));
+        components.addComponent(0, new EntityRenderCallback(this));
         // Children go in at fixed indices 0, 6 and 8, each given this view as parent; the scale
         // child starts at factor 1.0.
-        children.add(6, new PseudoViewScale(this, 1.0));
-        children.add(8, new PseudoViewHandler(this));
+        components.addComponent(6, new ScaleModifier(this, 1.0));
+        components.addComponent(8, new TintModifier(this));
 
     }
 
     @Override
-    protected void initLayout() {
-        super.initLayout();
+    protected void refresh() {
+        super.refresh();
 
-        getHandle(Globals.ICON_WIDTH).setValue(0.25);
-        getHandle(Globals.ICON_HEIGHT).setValue(10.0);
+        getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.25);
+        getAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(10.0);
         // The key handle may be absent, so it is set only when getHandle returns one; width and
         // height are set unguarded.
-        if (getHandle(Globals.HANDLE_KEY) != null) {
-            getHandle(Globals.HANDLE_KEY).setValue(3.0);
+        if (getAttribute(SharedMonsterAttributes.attackDamage) != null) {
+            getAttribute(SharedMonsterAttributes.attackDamage).setBaseValue(3.0);
         }
     }
 
     @Override
-    public boolean isResizable() {
+    public boolean isPersistent() {
         return true;
     }
 
@@ -63,85 +65,85 @@ public class PseudoView extends MovingEntity {
     }
 
     @Override
-    public boolean isMovable() {
+    public boolean isActive() {
         return true;
     }
 
     @Override
-    protected BaseItem createHandler() {
+    protected BaseItem createRenderer() {
         // Returns null, so this factory supplies no handler; a PseudoViewHandler is added as a
         // child in the constructor instead.
         return null;
     }
 
     @Override
-    protected String getTitle() {
+    protected String getTexture() {
         return "";
     }
 
     @Override
-    protected String getLabel() {
+    protected String getModel() {
         return "";
     }
 
     @Override
-    protected String getDescription() {
+    protected String getShader() {
         return "";
     }
 
     /** при смене размера */
     @Override
-    public void onResize(Size size) {
-        super.onResize(size);
+    public void handleTrigger(TriggerSource size) {
+        super.handleTrigger(size);
         int d;
-        d = (int) scaleX;
-        d = (int) scaleY;
-        d = (int) scaleZ;
+        d = (int) posX;
+        d = (int) posY;
+        d = (int) posZ;
         PseudoView self = this;
 
     }
 
     /** при масштабировании изображения. */
     @Override
-    protected void onScale(float z) {
-        super.onScale(z);
+    protected void update(float z) {
+        super.update(z);
         int d;
-        d = (int) scaleX;
-        d = (int) scaleY;
-        d = (int) scaleZ;
+        d = (int) posX;
+        d = (int) posY;
+        d = (int) posZ;
 
-        super.onScale(z);
+        super.update(z);
         PseudoView self = this;
     }
 
     @Override
-    public void onMove(Point point) {
-        super.onMove(point);
+    public void onContact(ContactEvent point) {
+        super.onContact(point);
         int d;
-        d = (int) scaleX;
-        d = (int) scaleY;
-        d = (int) scaleZ;
+        d = (int) posX;
+        d = (int) posY;
+        d = (int) posZ;
         PseudoView self = this;
 
     }
 
-    public void onRotate(Angle angle) {
-        super.rotate(angle);
+    public void applyEffect(EffectData angle) {
+        super.processEffect(angle);
         int d;
-        d = (int) scaleX;
-        d = (int) scaleY;
-        d = (int) scaleZ;
+        d = (int) posX;
+        d = (int) posY;
+        d = (int) posZ;
         PseudoView self = this;
     }
 
     @Override
-    public boolean onDraw(Canvas canvas) {
+    public boolean isVisibleFor(EntityState canvas) {
         // The base draw result is ignored; this always reports true.
-        super.onDraw(canvas);
+        super.isVisibleFor(canvas);
         int d;
-        d = (int) scaleX;
-        d = (int) scaleY;
-        d = (int) scaleZ;
+        d = (int) posX;
+        d = (int) posY;
+        d = (int) posZ;
         return true;
     }
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 import org.lwjglx.input.Mouse;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.client.gui.GuiScreen;
+import fgm.MenuBarScreen;
 
-public class QuestMenuScreen extends GuiScreen {
+public class QuestMenuScreen extends MenuBarScreen {
 	public static final ResourceLocation SLOT_TEXTURE = new ResourceLocation("starwars", "textures/gui/playermenu/slot.png");
 	public static final ResourceLocation SLOT_ALL = new ResourceLocation("starwars", "textures/gui/playermenu/slotall.png");
 	public static final ResourceLocation SLOT_OTHER = new ResourceLocation("starwars", "textures/gui/playermenu/slotother.png");
@@ -34,7 +34,7 @@ public class QuestMenuScreen extends GuiScreen {
 
 	@Override
 	public void initGui() {
-		this.initialized = true;
+		this.showBar = true;
 		
 		selectedTab = 7;
 
@@ -42,17 +42,17 @@ public class QuestMenuScreen extends GuiScreen {
 		int i = width / 2 - 171;
 		int j = height / 2 - 160;
 		
-		if (questData.categories.isEmpty()) {
+		if (questData.categoryLists.isEmpty()) {
 			listEmpty = true;
 		}
 		else {
 			ArrayList items = new ArrayList<>();
-			items.addAll(questData.categories.keySet());
+			items.addAll(questData.categoryLists.keySet());
 			Collections.sort(items,String.CASE_INSENSITIVE_ORDER);
 			// map every page name to the category it belongs to
 			for(int e = 0; e <items.size(); e++) {
 				String name = items.get(e).toString();
-				List signs = questData.categories.get(name);
+				List signs = questData.categoryLists.get(name);
 				for(int q = 0; q< signs.size(); q++) {
 					pageCategories.put(signs.get(q).toString(),name);
 				}
@@ -66,10 +66,10 @@ public class QuestMenuScreen extends GuiScreen {
 			gui2.setWorldAndResolution(this.mc, 350, 250);
 			// Drop entries left from an earlier opening before loading the current page names.
 			gui2.getItems().clear();
-			gui2.setSize(320, 208);
-			gui2.setEntries(items2);
-			gui2.posX = i+16;
-			gui2.posY = j+66;
+			gui2.setBounds(320, 208);
+			gui2.setItems(items2);
+			gui2.listX = i+16;
+			gui2.listY = j+66;
 			screens.putIfAbsent(Integer.valueOf(gui2.buttonId), gui2);
 		}
 	}
@@ -85,15 +85,15 @@ public class QuestMenuScreen extends GuiScreen {
 			for (ScrollableListGui gui : new ArrayList<ScrollableListGui>(screens.values())) {
 				gui.mouseClicked(par1, par2, par3);
 				if (gui.equals(openedList)) {
-					if ((gui.getSelected() != null) && (!gui.getSelected().equalsIgnoreCase(""))) {
-						this.selectedName = gui.getSelected();
+					if ((gui.getSelectedItem() != null) && (!gui.getSelectedItem().equalsIgnoreCase(""))) {
+						this.selectedName = gui.getSelectedItem();
 						// entries start with their 1-based number followed by ':'
-						int id = Integer.parseInt(gui.getSelected().split(":")[0])-1;
+						int id = Integer.parseInt(gui.getSelectedItem().split(":")[0])-1;
 
 						mc.displayGuiScreen(new WikiScreen(id, "wiki"));
 
 						// Clearing the selection stops the same entry reopening on the next click.
-						gui.setSelected("");
+						gui.selectItem("");
 					}
 				}
 			}
@@ -102,27 +102,27 @@ public class QuestMenuScreen extends GuiScreen {
 	}
 
 	@Override
-	protected void updateSelection() {
+	protected void onTabClicked() {
 		// Slots 1 to 5 set actionSlot and refresh the list; other values change nothing.
-		switch (this.pressedSlot) {
+		switch (this.selectedTab) {
 		case 1:
-			actionSlot = 1;
+			focused = 1;
 			screens.get(Integer.valueOf(2)).refresh();
 			break;
 		case 2:
-			actionSlot =2;
+			focused = 2;
 			screens.get(Integer.valueOf(2)).refresh();
 			break;
 		case 3:
-			actionSlot = 3;
+			focused = 3;
 			screens.get(Integer.valueOf(2)).refresh();
 			break;
 		case 4:
-			actionSlot = 4;
+			focused = 4;
 			screens.get(Integer.valueOf(2)).refresh();
 			break;
 		case 5:
-			actionSlot = 5;
+			focused = 5;
 			screens.get(Integer.valueOf(2)).refresh();
 			break;
 		}
@@ -140,15 +140,15 @@ public class QuestMenuScreen extends GuiScreen {
 		}
 		for (ScrollableListGui gui : screens.values()) {
 			if (gui.buttonId == 2) {
-				gui.setSize(320, 208);
-				gui.drawGui(par1, par2, par3, Mouse.getDWheel());
+				gui.setBounds(320, 208);
+				gui.drawScreen(par1, par2, par3, Mouse.getDWheel());
 			}
 
-			drawSlot(1, 350, 160, SLOT_TEXTURE, this.SLOT_ALL, par1, par2);
-			drawSlot(2, 350, 80, SLOT_TEXTURE, this.SLOT_OTHER, par1, par2);
-			drawSlot(3, 350, 0, SLOT_TEXTURE, this.SLOT_ARTS, par1, par2);
-			drawSlot(4, 350, -80, SLOT_TEXTURE, this.SLOT_EQUIP, par1, par2);
-			drawSlot(5, 350, -160, SLOT_TEXTURE, this.SLOT_ITEMS, par1, par2);
+			drawTabButtons(1, 350, 160, SLOT_TEXTURE, this.SLOT_ALL, par1, par2);
+			drawTabButtons(2, 350, 80, SLOT_TEXTURE, this.SLOT_OTHER, par1, par2);
+			drawTabButtons(3, 350, 0, SLOT_TEXTURE, this.SLOT_ARTS, par1, par2);
+			drawTabButtons(4, 350, -80, SLOT_TEXTURE, this.SLOT_EQUIP, par1, par2);
+			drawTabButtons(5, 350, -160, SLOT_TEXTURE, this.SLOT_ITEMS, par1, par2);
 			
 
 			displayEntries.clear();

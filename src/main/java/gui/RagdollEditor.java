@@ -26,15 +26,17 @@ import org.joml.Vector3f;
 import org.joml.Vector4f;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
+import fgm.AssetIndex;
 import fgm.ButtonIcon;
+import fgm.WidgetRenderer;
 
-public class RagdollEditor extends Screen {
+public class RagdollEditor extends EditorScreen {
 
     private static final String[] BONE_NAMES = {
             "Head", "Chest", "Pelvis", "RightHand", "LeftHand", "RightLeg", "LeftLeg"
     };
 
-    private final ConfigLoader configLoader;
+    private final ModelSearch configLoader;
 
     /**
      * Maps a ragdoll slot from BONE_NAMES to the model joint chosen for it. It is the inverse of
@@ -55,7 +57,7 @@ public class RagdollEditor extends Screen {
      * Stays null until an animation button is pressed. Skinning matrices, armature lines, joint
      * names and the pivot overlay all need it.
      */
-    private RagdollModel selectedModel = null;
+    private KeyframeAnimation selectedModel = null;
     private String selectedAnimation = null;
 
     /**
@@ -78,7 +80,7 @@ public class RagdollEditor extends Screen {
      */
     public RagdollEditor() {
 
-        this.configLoader = new ConfigLoader(true, (index) -> {
+        this.configLoader = new ModelSearch(true, (index) -> {
             selectedModel = null;
             selectedAnimation = null;
             boneSelections.clear();
@@ -86,7 +88,7 @@ public class RagdollEditor extends Screen {
             // Each bone map entry is keyed by a model joint name, and its value's getBoneName() is
             // the ragdoll slot. The inner loop inverts this into boneSelections (slot to joint). A
             // failure on one entry is swallowed so the remaining entries still load.
-            Map<String, RagdollBoneData> map = index.getSkeleton().getBoneMap();
+            Map<String, RagdollBoneData> map = index.getSelectedConfig().getBones();
             // A null bone map leaves boneDataByName holding the previous config's entries, while
             // the slot selections were already cleared above.
             if (map != null) {
@@ -94,7 +96,7 @@ public class RagdollEditor extends Screen {
                 boneDataByName.putAll(map);
                 for (Map.Entry<String, RagdollBoneData> e : map.entrySet()) {
                     try {
-                        boneSelections.put(e.getValue().getBoneName(), e.getKey());
+                        boneSelections.put(e.getValue().getType(), e.getKey());
                     } catch (Exception ignore) {
                     }
                 }
@@ -104,7 +106,7 @@ public class RagdollEditor extends Screen {
 
     @Override
     public void render(ImGuiIO io) {
-        configLoader.update(io, 0, 0);
+        configLoader.render(io, 0, 0);
         // Pins the window to the right of a 300-scaled-pixel left column and fills the remaining
         // display area.
         ImGui.setNextWindowPos(Dimens.scaled(300f), 0);
@@ -116,9 +118,9 @@ public class RagdollEditor extends Screen {
     }
 
     private void renderModelList() {
-        Model model = ModelRegistry.getInstance(configLoader.getSelected().get());
+        SceneNode model = ModelRegistry.getInstance().getLoadedModels().get(configLoader.getModelName().get());
 
-        Skeleton skeleton = configLoader.getSkeleton();
+        ModelEntry skeleton = configLoader.getSelectedConfig();
 
         if (model != null && skeleton != null) {
             // Reserves an empty region for the 3D preview. Its item rectangle defines the centre
@@ -137,34 +139,34 @@ public class RagdollEditor extends Screen {
             ImVec2 dragDistance = ImGui.getMouseDragDelta();
 
             if (model != null) {
-                configLoader.getRenderQueue().add(() -> {
+                configLoader.getQueueModels().add(() -> {
 
-                    ShaderProgram.MESH.use(shader -> {
+                    ShaderProgram.SKINNED.use(shader -> {
                         shader.setUniform("projection", projectionMatrix);
                         shader.setUniform("view", viewMatrix);
                         shader.setUniform("samplerTexture", 0);
 
                         if (this.selectedModel != null) {
-                            this.selectedModel.bindTexture(TextureResource.texture);
-                            this.selectedModel.activate();
-                            List<JointData> joints = this.selectedModel.getJoints();
+                            GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
+                            this.selectedModel.apply();
+                            List<EntityState> joints = this.selectedModel.getKeyframes();
                             // The array is indexed by joint.getIndex(), so indices must be unique
                             // and lie in 0..size-1. Otherwise the store throws or leaves null
                             // slots in the uniform.
                             Matrix4f[] matrices = new Matrix4f[joints.size()];
-                            for (JointData joint : joints) {
-                                matrices[joint.getIndex()] = joint.getMatrix();
+                            for (EntityState joint : joints) {
+                                matrices[joint.getEntityId()] = joint.getTransform();
                             }
-                            shader.setUniform("u_joints", matrices);
+                            shader.setUniformMatrix4Array("u_joints", matrices);
                         }
 
-                        for (MeshPart mesh : model.getMeshParts()) {
-                            mesh.runWith(() -> {
-                                BoneState boneState = model.getBoneStates().get(mesh.getBoneKey());
+                        for (MeshBuffers mesh : model.getMeshBuffers()) {
+                            mesh.runSafely(() -> {
+                                MaterialRef boneState = model.getMaterials().get(mesh.getId());
                                 // Mesh parts whose bone key has no BoneState are not drawn.
                                 if (boneState == null) return;
 
-                                boneState.refresh();
+                                boneState.bind();
                                 // JOML post-multiplies, so vertices are scaled by 50 first, then
                                 // flipped 180° about Z, then rotated by the drag, then moved to
                                 // the preview centre at depth 500. This matrix must match the one
@@ -178,7 +180,7 @@ public class RagdollEditor extends Screen {
                                 model_matrix.scale(50f);
                                 shader.setUniformMatrix("model", model_matrix.get(new float[16]));
 
-                                GL30.glBindVertexArray(mesh.getVao());
+                                GL30.glBindVertexArray(mesh.getVaoId());
                                 GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
                                 GL30.glBindVertexArray(0);
                             });
@@ -212,12 +214,12 @@ public class RagdollEditor extends Screen {
                         GL11.glBegin(GL11.GL_LINES);
 
                         if (this.selectedModel != null) {
-                            for (JointData child : this.selectedModel.getJoints()) {
+                            for (EntityState child : this.selectedModel.getKeyframes()) {
                                 // Inverting the inverse bind gives the joint's bind pose.
                                 // Multiplying it by the current animated matrix yields the joint's
                                 // posed position in model space.
-                                Matrix4f matrix = new Matrix4f(child.getInverseBind()).invert();
-                                Vector3f position = new Matrix4f(child.getMatrix()).mul(matrix).getTranslation(new Vector3f());
+                                Matrix4f matrix = new Matrix4f(child.getPrevTransform()).invert();
+                                Vector3f position = new Matrix4f(child.getTransform()).mul(matrix).getTranslation(new Vector3f());
 
                                 if (showArmature.get()) {
                                     GL11.glVertex3f(0, 0, 0);
@@ -242,7 +244,7 @@ public class RagdollEditor extends Screen {
                                 GL11.glLineWidth(20f);
                                 GL11.glBegin(GL11.GL_LINES);
 
-                                Vector3f min = this.selectedBoneData.getPivot();
+                                Vector3f min = this.selectedBoneData.getCurrentPivot();
                                 Vector3f max = this.selectedBoneData.getParentPivot();
                                 // The segment runs from the bone's pivot to its parent pivot, both
                                 // taken as raw model-space coordinates.
@@ -302,21 +304,21 @@ public class RagdollEditor extends Screen {
 
                         for (Map.Entry<String, Vector3f> entry : names.entrySet()) {
                             String name = entry.getKey();
-                            Vector2f screenPos = projectToScreen(entry.getValue(), new Matrix4f().set(projectionMatrix), new Matrix4f().set(viewMatrix), new Matrix4f(), Scale.windowWidth, Scale.windowHeight);
+                            Vector2f screenPos = projectToScreen(entry.getValue(), new Matrix4f().set(projectionMatrix), new Matrix4f().set(viewMatrix), new Matrix4f(), Dimens.screenWidth, Dimens.screenHeight);
 
                             ButtonIcon fontPreset = ButtonIcon.FONT_Roboto;
                             GL11.glPushMatrix();
 
                             // The label is shifted left by half its measured width so it is
                             // centred on the projected joint.
-                            GL11.glTranslatef(screenPos.x - fontPreset.getFontContainer().measureWidth(name) / 2f, screenPos.y, 500f);
+                            GL11.glTranslatef(screenPos.x - fontPreset.getFontContainer().getWidth(name) / 2f, screenPos.y, 500f);
                             GL11.glRotatef(dragDistance.x, 0f, 1f, 0f);
                             GL11.glRotatef(dragDistance.y, 1f, 0f, 0f);
 
                             float scalling = (Dimens.scaled(1.2f));
                             GL11.glScalef(scalling, scalling, scalling);
 
-                            fontPreset.getFontContainer().drawText(name, 0f, 0f, -1);
+                            fontPreset.getFontContainer().drawString(name, 0f, 0f, -1);
                             GL11.glPopMatrix();
                         }
 
@@ -326,39 +328,39 @@ public class RagdollEditor extends Screen {
 
                     // Draws a translucent backdrop over ±80 scaled pixels around the preview
                     // centre.
-                    Viewport.setViewport(
+                    WidgetRenderer.fillRect(
                             (int) (this.modelCenterX - Dimens.scaled(80f)),
                             (int) (this.modelCenterY - Dimens.scaled(80f)),
                             (int) (this.modelCenterX + Dimens.scaled(80f)),
-                            (int) (this.modelCenterY + Dimens.scaled(80f)), Color.BACKGROUND.withAlpha(0.5));
+                            (int) (this.modelCenterY + Dimens.scaled(80f)), Theme.BACKGROUND.withAlpha(0.5));
                 });
 
             } else {
-                configLoader.getRenderQueue().add(() -> {
-                    Viewport.drawPlaceholder(
+                configLoader.getQueueModels().add(() -> {
+                    WidgetRenderer.drawTexturedRect(
                             (int) (this.modelCenterX - Dimens.scaled(16f)),
                             (int) (this.modelCenterY - Dimens.scaled(16f)),
                             (int) (this.modelCenterX + Dimens.scaled(32f)),
-                            (int) (this.modelCenterY + Dimens.scaled(32f)), new TextLabel(""));
+                            (int) (this.modelCenterY + Dimens.scaled(32f)), new TextureResource(""));
                 });
 
             }
 
             ImGui.text("Имя конфига:");
             ImGui.sameLine();
-            ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s.json", configLoader.getSelectedName().get()));
+            ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s.json", configLoader.getConfigName().get()));
             ImGui.sameLine();
             ImGui.dummy(10, 0);
             ImGui.sameLine();
             ImGui.text("Имя модели:");
             ImGui.sameLine();
-            ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s.fgm", configLoader.getSelected().get()));
+            ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s.fgm", configLoader.getModelName().get()));
             ImGui.sameLine();
             ImGui.dummy(10, 0);
             ImGui.sameLine();
             ImGui.text("Перевод модели:");
             ImGui.sameLine();
-            ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s", skeleton.getTranslationName()));
+            ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s", skeleton.getLang()));
 
             renderBoneEditor();
         } else {
@@ -367,8 +369,8 @@ public class RagdollEditor extends Screen {
     }
 
     private void renderBoneEditor() {
-        Model model = ModelRegistry.getInstance(configLoader.getSelected().get());
-        Skeleton skeleton = configLoader.getSkeleton();
+        SceneNode model = ModelRegistry.getInstance().getLoadedModels().get(configLoader.getModelName().get());
+        ModelEntry skeleton = configLoader.getSelectedConfig();
 
         ImGui.beginChild("RagdollEditorScroll", 0, 0, true, ImGuiWindowFlags.HorizontalScrollbar);
 
@@ -389,7 +391,7 @@ public class RagdollEditor extends Screen {
                     this.selectedAnimation = entry.getKey();
                     // Each click builds a fresh RagdollModel, so clicking the same animation again
                     // restarts it from scratch.
-                    this.selectedModel = new RagdollModel(model.getName(), model.getJoints());
+                    this.selectedModel = new KeyframeAnimation(model.getParent(), model.getEntityStates());
                     this.selectedModel.setAnimation(model.getAnimations().get(this.selectedAnimation));
                 }
             }
@@ -397,8 +399,8 @@ public class RagdollEditor extends Screen {
         }
 
         // Joint names are sorted case-insensitively for both combos below.
-        List<String> allBoneNames = model.getJoints().stream()
-                .map(JointData::getName)
+        List<String> allBoneNames = model.getEntityStates().stream()
+                .map(EntityState::getName)
                 .sorted(String::compareToIgnoreCase)
                 .collect(Collectors.toList());
 
@@ -421,7 +423,7 @@ public class RagdollEditor extends Screen {
                         status = "[X] Не выбрано";
                     } else {
                         RagdollBoneData d = boneDataByName.get(selectedBone);
-                        if (d != null && !d.getSegments().isEmpty()) {
+                        if (d != null && !d.getChildren().isEmpty()) {
                             color = new ImVec4(0.3f, 1.0f, 0.3f, 1.0f);
                             status = "[OK] " + selectedBone;
                         } else {
@@ -442,16 +444,16 @@ public class RagdollEditor extends Screen {
                                 // collision for that joint are discarded.
                                 boneSelections.put(boneVar, bone);
 
-                                BoneRef b = model.getBoneRef(bone);
+                                SceneNode2 b = model.findNodeByName(bone);
                                 final RagdollBoneData segment = new RagdollBoneData(boneVar);
 
-                                List<BoneRef> list = new ArrayList<>(b.getChildren());
-                                segment.getSegments().clear();
+                                List<SceneNode2> list = new ArrayList<>(b.getChildren());
+                                segment.getChildren().clear();
 
                                 // Collect every descendant of the chosen bone
                                 while (!list.isEmpty()) {
-                                    BoneRef child = list.remove(0);
-                                    segment.addSegment(child.getName());
+                                    SceneNode2 child = list.remove(0);
+                                    segment.addChild(child.getName());
                                     list.addAll(child.getChildren());
                                 }
 
@@ -466,20 +468,20 @@ public class RagdollEditor extends Screen {
                     // Falls back to a field-by-field copy of the loaded skeleton entry, with new
                     // vectors and a new segment list, so edits leave the skeleton untouched until
                     // saved.
-                    if (data == null && skeleton.getBoneMap() != null && skeleton.getBoneMap().containsKey(selectedBone)) {
-                        RagdollBoneData d = skeleton.getBoneMap().get(selectedBone);
+                    if (data == null && skeleton.getBones() != null && skeleton.getBones().containsKey(selectedBone)) {
+                        RagdollBoneData d = skeleton.getBones().get(selectedBone);
 
-                        data = new RagdollBoneData(d.getBoneName());
-                        data.setPivot(new Vector3f(d.getPivot()));
+                        data = new RagdollBoneData(d.getType());
+                        data.setCurrentPivot(new Vector3f(d.getCurrentPivot()));
                         data.setParentPivot(new Vector3f(d.getParentPivot()));
-                        data.setRotation(new Vector3f(d.getRotation()));
-                        data.setParentRotation(new Vector3f(d.getParentRotation()));
+                        data.setCurrentRotate(new Vector3f(d.getCurrentRotate()));
+                        data.setParentRotate(new Vector3f(d.getParentRotate()));
                         data.setAngularLimitMin(new Vector3f(d.getAngularLimitMin()));
                         data.setAngularLimitMax(new Vector3f(d.getAngularLimitMax()));
                         data.setCollisionSize(new Vector2f(d.getCollisionSize()));
                         data.setCollisionOffset(new Vector3f(d.getCollisionOffset()));
                         data.setMass(d.getMass());
-                        data.getSegments().addAll(d.getSegments());
+                        data.getChildren().addAll(d.getChildren());
                         boneDataByName.put(selectedBone, data);
                     }
 
@@ -522,31 +524,31 @@ public class RagdollEditor extends Screen {
                         }
 
                         if (ImGui.collapsingHeader("Соединения")) {
-                            float[] pivot = {data.getPivot().x, data.getPivot().y, data.getPivot().z};
+                            float[] pivot = {data.getCurrentPivot().x, data.getCurrentPivot().y, data.getCurrentPivot().z};
                             if (ImGui.inputFloat3("Pivot##" + boneVar, pivot)) {
-                                data.setPivot(new Vector3f(pivot));
+                                data.setCurrentPivot(new Vector3f(pivot));
                             }
-                            float[] rotation = {data.getRotation().x, data.getRotation().y, data.getRotation().z};
+                            float[] rotation = {data.getCurrentRotate().x, data.getCurrentRotate().y, data.getCurrentRotate().z};
                             if (ImGui.inputFloat3("Поворот##" + boneVar, rotation)) {
-                                data.setRotation(new Vector3f(rotation));
+                                data.setCurrentRotate(new Vector3f(rotation));
                             }
                             float[] parentPivot = {data.getParentPivot().x, data.getParentPivot().y, data.getParentPivot().z};
                             if (ImGui.inputFloat3("Pivot родителя##" + boneVar, parentPivot)) {
                                 data.setParentPivot(new Vector3f(parentPivot));
                             }
-                            float[] parentRotation = {data.getParentRotation().x, data.getParentRotation().y, data.getParentRotation().z};
+                            float[] parentRotation = {data.getParentRotate().x, data.getParentRotate().y, data.getParentRotate().z};
                             if (ImGui.inputFloat3("Поворот родителя##" + boneVar, parentRotation)) {
-                                data.setParentRotation(new Vector3f(parentRotation));
+                                data.setParentRotate(new Vector3f(parentRotation));
                             }
                         }
 
                         ImGui.separatorText("Дочерние кости:");
-                        for (int i = 0; i < data.getSegments().size(); i++) {
-                            ImGui.bulletText(data.getSegments().get(i));
+                        for (int i = 0; i < data.getChildren().size(); i++) {
+                            ImGui.bulletText(data.getChildren().get(i));
                             ImGui.sameLine();
                             ImGui.pushStyleColor(ImGuiCol.Button, new ImVec4(1f, 0.2f, 0.2f, 1f));
                             if (ImGui.smallButton("Удалить##child_" + boneVar + "_" + i)) {
-                                data.getSegments().remove(i);
+                                data.getChildren().remove(i);
                                 // Steps back after a removal so the element that shifted into
                                 // index i is not skipped.
                                 i--;
@@ -558,14 +560,14 @@ public class RagdollEditor extends Screen {
                         // combo, as are the slot's own joint and its current children. This keeps
                         // every joint in at most one segment list.
                         Set<String> assignedBones = boneDataByName.values().stream()
-                                .flatMap(b -> b.getSegments().stream())
+                                .flatMap(b -> b.getChildren().stream())
                                 .collect(Collectors.toSet());
 
                         if (ImGui.beginCombo("Добавить child##" + boneVar, "Выбрать кость")) {
                             for (String bone : allBoneNames) {
-                                if (!data.getSegments().contains(bone) && !bone.equals(selectedBone) && !assignedBones.contains(bone)) {
+                                if (!data.getChildren().contains(bone) && !bone.equals(selectedBone) && !assignedBones.contains(bone)) {
                                     if (ImGui.selectable(bone)) {
-                                        data.addSegment(bone);
+                                        data.addChild(bone);
                                     }
                                 }
 
@@ -596,7 +598,7 @@ public class RagdollEditor extends Screen {
     }
 
     private void saveConfig() {
-        Skeleton skeleton = configLoader.getSkeleton();
+        ModelEntry skeleton = configLoader.getSelectedConfig();
         if (skeleton == null) return;
 
         Map<String, RagdollBoneData> newMap = new HashMap<>();
@@ -607,7 +609,7 @@ public class RagdollEditor extends Screen {
             // slot.
             RagdollBoneData data = boneDataByName.getOrDefault(boneName, new RagdollBoneData(entry.getKey()));
 
-            data.setBoneKey(entry.getKey());
+            data.setType(entry.getKey());
             // The map is keyed by joint name. If two slots pick the same joint, only one entry
             // survives.
             newMap.put(boneName, data);
@@ -615,13 +617,13 @@ public class RagdollEditor extends Screen {
         }
         // The skeleton's bone map is replaced before the write is attempted, so it holds the new
         // data even if writing fails. Write and reload errors are swallowed.
-        skeleton.setBoneMap(newMap);
+        skeleton.setBones(newMap);
 
         try {
             // Writes the whole skeleton as UTF-8 JSON to decoration/<skeleton name>.json, then
             // reloads the config set.
-            Files.write(new File(ConfigJson.getInstance().resolve("decoration/" + skeleton.getName() + ".json").toUri()).toPath(), ConfigJson.GSON.toJson(skeleton).getBytes(StandardCharsets.UTF_8));
-            ConfigJson.getInstance().reload();
+            Files.write(new File(AssetIndex.getInstance().resolvePath("decoration/" + skeleton.getName() + ".json").toUri()).toPath(), AssetIndex.gson.toJson(skeleton).getBytes(StandardCharsets.UTF_8));
+            AssetIndex.getInstance().scan();
         } catch (Exception ignore) {
         }
     }
@@ -646,8 +648,8 @@ public class RagdollEditor extends Screen {
     }
 
     @Override
-    public void onUpdate(int width, int height, float fov) {
+    public void onFrame(int width, int height, float fov) {
         // Size and field-of-view changes reach the loader through onUpdate, not onResize.
-        configLoader.onResize(width, height, fov);
+        configLoader.flush(width, height, fov);
     }
 }

@@ -40,6 +40,13 @@ public class RarityUtil
         return new Color2(rarityColors[0].getRed(), rarityColors[0].getGreen(), rarityColors[0].getBlue(), alpha);
     }
 
+    /** The colour of a rarity (an index of rarityColors; the first colour for one past its end). */
+    public static Color getColor(int index)
+    {
+        Color2 color = rarityColors[index < rarityColors.length ? index : 0];
+        return new Color(color.getRed(), color.getGreen(), color.getBlue(), 255);
+    }
+
     // Reads "itemRarity" from the item's "nbtKit" data; 0 when it is missing.
     public static int getRarityIndex(ItemStack stack)
     {

@@ -4,29 +4,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 
 public class RegionCache2
 {
-    final CampfireBlock buttonId;
+    final World buttonId;
     private long lastTick;
     private PartContainer cache = new PartContainer();
     private List chunks = new ArrayList();
     private static final String CL_STRING = "CL_00000162";
 
-    public RegionCache2(final CampfireBlock buttonId) {
+    public RegionCache2(final World buttonId) {
         this.buttonId = buttonId;
     }
     
-    public ChunkVisitor getRegion(final int x, final int z) {
+    public ChunkRegion getRegion(final int x, final int z) {
         // Shifting divides by 16 and rounds down, so x=35 gives rx=2 and x=-1 gives rx=-1.
         final int rx = x >> 4;
         final int rz = z >> 4;
         // pack both region coordinates into one map key
         final long key = (rx & 0xFFFFFFFFL) | (rz & 0xFFFFFFFFL) << 32;
-        ChunkVisitor region = (ChunkVisitor)this.cache.get(key);
+        ChunkRegion region = (ChunkRegion)this.cache.get(key);
         if (region == null) {
-            region = new ChunkVisitor(this, rx, rz);
+            region = new ChunkRegion(this, rx, rz);
             this.cache.put(key, region);
             this.chunks.add(region);
         }
@@ -46,7 +47,7 @@ public class RegionCache2
         if (elapsed > 7500L || elapsed < 0L) {
             this.lastTick = now;
             for (int i = 0; i < this.chunks.size(); ++i) {
-                final ChunkVisitor region = (ChunkVisitor)this.chunks.get(i);
+                final ChunkRegion region = (ChunkRegion)this.chunks.get(i);
                 final long idle = now - region.lastAccess;
                 if (idle > 30000L || idle < 0L) {
                     // Step i back so the element that shifts into slot i is not skipped.

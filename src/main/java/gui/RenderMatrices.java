@@ -13,6 +13,8 @@ import org.lwjglx.opengl.GL11;
 public class RenderMatrices {
     public static final Matrix4f projection = new Matrix4f();
     public static final Matrix4f view = new Matrix4f();
+    /** The model matrix of the entity being drawn. */
+    public static final Matrix4f model = new Matrix4f();
     private static final FloatBuffer buffer = BufferUtils.createFloatBuffer(16);
 
     public static void capture() {

@@ -38,7 +38,25 @@ public final class RenderState {
         GlState.blendFuncSeparate(sourceRgb, destinationRgb, sourceAlpha, destinationAlpha);
     }
 
+    /** Untextured, untinted drawing (lines and flat shapes) until finish. */
+    public static void reset() {
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        setAlpha(1.0F);
+    }
+
+    /** Textured drawing again, after reset. */
+    public static void finish() {
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+
     public static void setAlpha(float alpha) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
     }
+
+    /** The world's projection and view matrices of the frame drawn now, and its draw calls so far. */
+    public static org.joml.Matrix4f projection = new org.joml.Matrix4f();
+    public static org.joml.Matrix4f view = new org.joml.Matrix4f();
+    public static int drawCalls;
+    /** The pass of the world render being drawn now (a schematic's node while its preview is drawn). */
+    public static Object currentPass;
 }

@@ -16,6 +16,11 @@ public interface Renderer {
     return ignoreTags || ItemStack.areItemStackTagsEqual(a, b);
   }
 
+  /** The model the decal renderer draws under that name; null when none is loaded. */
+  static Group findGroup(String name) {
+    return ModelCache.get(name);
+  }
+
   /** Plays the sound at the point and volume that AutoHarvestHandler holds. */
   static void playSound(ResourceLocation sound) {
     Minecraft.getMinecraft().getSoundHandler().playSound(new PositionedSoundRecord(sound, AutoHarvestHandler.volume, 1.0F,

@@ -87,6 +87,11 @@ public class RendererRegistry {
         return records;
     }
 
+    /** A fresh frame drawing boxes for the model state. */
+    public static BoxRenderer createFrame(ModelState state) {
+        return new BoxRenderer(state);
+    }
+
     /**
      * Get the static instance.
      *

@@ -2,7 +2,7 @@ package gui;
 
 import java.util.Random;
 
-public class ScaleEffect extends Sprite {
+public class ScaleEffect extends Particle {
     private static final float MIN_SIZE = 2.0F;
     private static final float MAX_SIZE = 9.0F;
     private static final int height = 45;

@@ -13,4 +13,9 @@ public class Scene {
     public Color getRgb() {
         return rgb;
     }
+
+    /** Whether the box is in view; with no view frustum kept, every box is. */
+    public boolean isVisible(net.minecraft.util.AxisAlignedBB box) {
+        return true;
+    }
 }

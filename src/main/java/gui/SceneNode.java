@@ -23,6 +23,11 @@ public class SceneNode {
     private final HashMap<String, Animation> animations;
     @Setter
     private long time;
+    /** The scene state the node was made under, and its decal entries (the decal renderer's). */
+    @Builder.Default
+    private SceneState state = SceneState.current;
+    @Builder.Default
+    private ArrayList<DecalEntry> decals = new ArrayList<>();
 
     private BoundingVolumeGroup boundingVolumeGroup;
 
@@ -74,5 +79,15 @@ public class SceneNode {
             }
         }
         return null;
+    }
+
+    /** The root of the node's model: a scene node is its model's root. */
+    public SceneNode getRoot() {
+        return this;
+    }
+
+    /** The joint of that name that a decal follows. */
+    public EntityState findAncestor(String name) {
+        return findEntityState(name);
     }
 }

@@ -56,4 +56,24 @@ public class SchematicModel {
     public void focus() {
         BuilderSelection.activeModel = this;
     }
+
+    /** The block box it is placed in (a spot's schematic places each model in one). */
+    private transient net.minecraft.util.AxisAlignedBB box;
+
+    /**
+     * Where it is drawn: moved to its box's bottom centre and by its offset, turned by its rotation
+     * (degrees, X then Y then Z) and scaled by 1 plus its added scale.
+     */
+    public org.joml.Matrix4f getMatrix() {
+        org.joml.Matrix4f matrix = new org.joml.Matrix4f();
+        if (box != null) {
+            matrix.translate((float) (box.minX + box.maxX) / 2.0F, (float) box.minY, (float) (box.minZ + box.maxZ) / 2.0F);
+        }
+        matrix.translate(offsetX, offsetY, offsetZ);
+        matrix.rotateX((float) Math.toRadians(rotationX));
+        matrix.rotateY((float) Math.toRadians(rotationY));
+        matrix.rotateZ((float) Math.toRadians(rotationZ));
+        matrix.scale(1.0F + scaleX, 1.0F + scaleY, 1.0F + scaleZ);
+        return matrix;
+    }
 }

@@ -35,6 +35,17 @@ public interface Screen extends ScreenHandler {
         onMouseUp(mouseX, mouseY, mouseButton);
     }
     default void mouseClickMove(int mouseX, int mouseY, int mouseButton, long timeSinceLastClick) {}
+    /** The auction tab's page hooks (fgm/AuctionTabScreen and its pages): the page's backdrop, a drag, a tab
+     *  button's action, a release with its click time, a tick, being shown again and being hidden. */
+    default void drawBackground(int mouseX, int mouseY, float partialTicks) {}
+    default void mouseDragged(int mouseX, int mouseY, float partialTicks) {}
+    default void actionPerformed(TabButton button) {}
+    default void mouseReleased(int mouseX, int mouseY, int mouseButton, long timeSinceLastClick) {
+        mouseReleased(mouseX, mouseY, mouseButton);
+    }
+    default void onUpdate() {}
+    default void onActivate() {}
+    default void onHide() {}
     /** An event of the page (TerritoryCaptureScreen's hook); nothing sends one yet. */
     default void handleEvent(ScreenEvent event) {}
     /** A scroll over the page (gui.SquadScreen's hook); nothing sends it yet. */

@@ -13,6 +13,8 @@ public class ScreenInfo {
 
     public int width;
     public int height;
+    /** Where the screens' content starts from the top (the mail list's view height when released); 0, the top edge. */
+    public int top;
 
     public static ScreenInfo getInstance() {
         return INSTANCE;

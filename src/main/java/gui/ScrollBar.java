@@ -56,11 +56,23 @@ public class ScrollBar {
     }
 
     /** Draws the bar when the content does not fit. */
+    /** Draws the bar (the mouse is not needed: the bar is dragged through mouseDragged). */
+    public void render(int mouseX, int mouseY) {
+        draw();
+    }
+
     public void draw() {
         if (getMaxScroll() > 0) {
             float thumb = minY * viewHeight / contentHeight;
             float top = maxY + (minY - thumb) * scrollOffset / getMaxScroll();
             Drawer.drawQuad(Dimens.toRealX(maxX), Dimens.scaleSize(top), Dimens.scaleSize(4), Dimens.scaleSize(thumb), 1.0F, 1.0F, 1.0F, 1.0F);
+        }
+    }
+
+    /** The mouse wheel turned delta notches (up positive) over the list: the content moves a step a notch. */
+    public void scroll(int mouseX, int mouseY, int delta) {
+        if (delta != 0) {
+            setScrollOffset(scrollOffset - Integer.signum(delta) * (scrollStep > 0 ? scrollStep : 48.0F));
         }
     }
 

@@ -436,6 +436,13 @@ public class ScrollableListGui extends ItemListScreen {
       this.checkedItems = items;
    }
 
+   /** Back to the top with nothing hovered, the rows measured again (after the list's tab changes). */
+   public void refresh() {
+      this.scrollDragging = 0;
+      this.hoverIndex = -1;
+      this.setBounds(this.listWidth, this.listHeight);
+   }
+
    // Stops the hovered entry from following the mouse.
    public ScrollableListGui hideBackground() {
       this.trackHover = false;

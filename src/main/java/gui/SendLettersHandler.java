@@ -19,8 +19,8 @@ implements IMessageHandler
 		ButtonListScreen screen = (ButtonListScreen)Minecraft.getMinecraft().currentScreen;
 		if(screen.getSlot() != MenuTab.AUCTION) return null;
 		MenuTab.LOADING.set(false);
-		// The letter list panel sits at index 2 of the active entry's base list.
-		MailPage panel = (MailPage)((MenuTab)screen.getTabs().get(MenuTab.AUCTION)).getPages().get(2);
+		// The letter list panel sits at index 2 of the auction tab page's pages.
+		MailPage panel = (MailPage)((fgm.AuctionTabScreen)((MenuTab)screen.getTabs().get(MenuTab.AUCTION)).getPages().get(0)).getScreenButtons().get(2);
 		ArrayList list = new ArrayList();
 		for(Letter letter : LetterList.getItems(packet.getNbt())) list.add(LetterData.fromLetter(letter));
 		panel.listWidget.setItems(list);

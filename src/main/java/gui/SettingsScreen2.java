@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import net.minecraft.nbt.NBTTagCompound;
 
-public class SettingsScreen2 extends BaseScreen implements ScreenListener {
+public class SettingsScreen2 extends BaseScreen implements ScrollClickListener {
     private SettingsData buttonId;
-    private ScrollList saveButton;
+    private ItemListScreen saveButton;
 
     public SettingsScreen2(Owner owner) {
         super(owner);
@@ -19,16 +19,16 @@ public class SettingsScreen2 extends BaseScreen implements ScreenListener {
     public void initGui() {
         super.initGui();
         this.addLabel(new Label(1, "gui.name", baseline + 6, alpha + 0x6E));
-        this.addTextField(new TextField(1, this, this.fontRendererObj, baseline + 0x32, alpha + 105, 0xC8, 0x14, this.buttonId.name));
-        this.saveButton = new ScrollList(this, 0);
-        this.saveButton.setPosition(0x8F, 0xD0);
-        this.saveButton.width = baseline + 0x10C;
-        this.saveButton.height = alpha + 4;
+        this.addTextField(new EditorTextField(1, this, this.fontRendererObj, baseline + 0x32, alpha + 105, 0xC8, 0x14, this.buttonId.name));
+        this.saveButton = new ItemListScreen(this, 0);
+        this.saveButton.setBounds(0x8F, 0xD0);
+        this.saveButton.baseX = baseline + 0x10C;
+        this.saveButton.baseY = alpha + 4;
         this.addScroll(saveButton);
         // distinct names of the other entities within 40 blocks
         List names = new ArrayList();
         // The box grows by 40 on both sides of every axis.
-        Iterator iterator = ((List<Owner>) owner.world.getEntities(Owner.class, owner.boundingBox.expand(40.0D, 40.0D, 40.0D))).iterator();
+        Iterator iterator = ((List<Owner>) owner.worldObj.getEntitiesWithinAABB(Owner.class, owner.boundingBox.expand(40.0D, 40.0D, 40.0D))).iterator();
         // The owner itself is skipped, and each name is kept once in first-seen order. The scroll
         // list gets the names only after iteration ends, and gets an empty list if no other entity
         // was found.
@@ -36,7 +36,7 @@ public class SettingsScreen2 extends BaseScreen implements ScreenListener {
             Owner other;
             do {
                 if(!iterator.hasNext()) {
-                    this.saveButton.setProxies(names);
+                    this.saveButton.setItems(names);
                     return;
                 }
                 other = (Owner) iterator.next();
@@ -55,7 +55,7 @@ public class SettingsScreen2 extends BaseScreen implements ScreenListener {
     }
 
     @Override
-    public void drawScreen(int i, int j, int k, ScrollList renderer) {
-        this.getSettingsList(1).render(renderer.getProxies());
+    public void scrollClicked(int i, int j, int k, ItemListScreen renderer) {
+        this.getSettingsList(1).render(renderer.getSelectedItem());
     }
 }

@@ -18,6 +18,10 @@ public class ShaderProgram
     /** The editors' model shaders, made on first use: rigid meshes, and skinned meshes with joints. */
     public static final LazyShader STATIC = new LazyShader(WorldModelShader::new);
     public static final LazyShader SKINNED = new LazyShader(ModelShaderProgram::new);
+    /** The schematic preview's shader (fgm/SchematicPreviewRenderer): the model shader. */
+    public static final LazyShader preview = new LazyShader(ModelShaderProgram::new);
+    /** The line shader the editors draw armatures and boxes with. */
+    public static final LazyShader LINES = new LazyShader(AabbShaderProgram::new);
 
     private final int programId;
     private List<Shader> attachedShaders;

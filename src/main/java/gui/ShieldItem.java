@@ -10,6 +10,8 @@ public class ShieldItem extends Item {
     private final String texture;
     private final String texturePath;
     public int textureId;
+    /** Whether the head shows while the shield is drawn on the player. */
+    public boolean showHead;
 
     public ShieldItem(String texture, String texturePath) {
         this.texture = texture;

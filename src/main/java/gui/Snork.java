@@ -6,71 +6,82 @@
  */
 package gui;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 
-public class Snork extends Creature{
+public class Snork extends EntityMob{
 
-    Context context = null;
+    World context = null;
 
-    public Snork(Context context){
+    public Snork(World context){
         super(context);
         this.context = context;
-        maxSpeed = 5;
-        flying = false;
-        setup();
+        experienceValue = 5;
+        isImmuneToFire = false;
+        entityInit();
         // Components go in at fixed positions 0, 6 and 8 after setup has run.
-        components.add(0, new Body(this));
-        components.add(6, new Sensor(this, 1.0));
-        components.add(8, new Motor(this));
+        tasks.addTask(0, new EntityAISwimming(this));
+        tasks.addTask(6, new EntityAIWander(this, 1.0));
+        tasks.addTask(8, new EntityAILookIdle(this));
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
-        (get(Config.HEAD)).scale(0.25);
-        (get(Config.TAIL)).scale(10.0);
+    protected void applyEntityAttributes() {
+        super.applyEntityAttributes();
+        (getEntityAttribute(SharedMonsterAttributes.movementSpeed)).setBaseValue(0.25);
+        (getEntityAttribute(SharedMonsterAttributes.maxHealth)).setBaseValue(10.0);
         // The arm is optional here, so it is scaled only when get returns something.
-        if (get(Config.ARM) != null)
-            (get(Config.ARM)).scale(3.0);
+        if (getEntityAttribute(SharedMonsterAttributes.attackDamage) != null)
+            (getEntityAttribute(SharedMonsterAttributes.attackDamage)).setBaseValue(3.0);
     }
 
     @Override
-    public boolean isSolid() {
+    protected boolean canDespawn() {
         return true;
     }
 
     @Override
-    protected void setup() {
+    protected void entityInit() {
 
     }
 
     @Override
-    public boolean isVisible() {
+    protected boolean isAIEnabled() {
         return true;
     }
 
     @Override
-    protected BaseItem createBrain() {
+    protected Item getDropItem() {
         return null;
     }
 
     @Override
-    protected String getTexture() {
+    protected String getLivingSound() {
         return "";
     }
 
     @Override
-    protected String getSoundName() {
+    protected String getHurtSound() {
         return "";
     }
 
     @Override
-    protected String getModelPath() {
+    protected String getDeathSound() {
         return "";
     }
 
     @Override
-    public void process(Visitor visitor) {
-        super.process(visitor);
+    public void onStruckByLightning(EntityLightningBolt visitor) {
+        super.onStruckByLightning(visitor);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
@@ -78,26 +89,26 @@ public class Snork extends Creature{
     }
 
     @Override
-    protected void scale(float scale) {
-        super.scale(scale);
+    protected void fall(float scale) {
+        super.fall(scale);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
-        super.scale(scale);
+        super.fall(scale);
         Snork self = this;
     }
 
     @Override
-    public void visit(Event v) {
-        super.visit(v);
+    public void onDeath(DamageSource v) {
+        super.onDeath(v);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
         Snork self = this;
     }
 
-    public void attach(Scene scene) {
-        super.onAttach(scene);
+    public void onKillEntity(EntityLivingBase scene) {
+        super.onKillEntity(scene);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
@@ -105,16 +116,16 @@ public class Snork extends Creature{
     }
 
     @Override
-    public boolean canCollide(Path path) {
+    protected boolean interact(EntityPlayer path) {
         // The result is true for every path, whatever the superclass call returns.
-        super.canCollide(path);
+        super.interact(path);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
         return true;
     }
 
-    public String getType() {
+    public String getMobName() {
         return "Snork";
     }
 }

@@ -9,8 +9,14 @@ import net.minecraft.util.ResourceLocation;
  * buttons name theirs) through Minecraft's sound handler.
  */
 public final class Sounds {
+    /** The mod's music (MusicModule plays it when the game starts). */
+    public static final ResourceLocation MUSIC = new ResourceLocation("starwars", "music");
+
     private Sounds() {
     }
+
+    /** The big sign's sound (gui.BlockButton: a button pressed or placed). */
+    public static final String BigSign = "starwars:big_sign";
 
     public static void playSound(String name) {
         playSound(name, 1.0F, 1.0F);

@@ -15,6 +15,7 @@ import org.joml.Vector3i;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL20;
 import org.lwjglx.opengl.GL30;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 
 public class SpotSchematics {
@@ -82,7 +83,7 @@ public class SpotSchematics {
         schematicCache.put(spotType, null);
         return null;
     }
-	public static void renderSpots(float partialTicks, VisibleArea visibleBox) {
+	public static void renderSpots(float partialTicks, BoundingBox visibleBox) {
 		ModClient client=ModClient.getInstance();
 
 		SpotShaders.spot.use((program)->{
@@ -105,7 +106,7 @@ public class SpotSchematics {
 					int posY=MathHelper.floor_float(position.y());
 					int posZ=MathHelper.floor_float(position.z());
 
-					int ambientLight=client.light.getLightValue(posX, posY+1, posZ, 0);
+					int ambientLight=client.world.getLightBrightnessForSkyBlocks(posX, posY+1, posZ, 0);
 					// unpack the two 4-bit light levels into light map coordinates
 					float skyNormalizedFactor=0.1F+((ambientLight>>4)&0xF)/15.0F;
 					// Sky level sits in bits 4-7 and block level in bits 20-23. Each factor spans
@@ -114,7 +115,7 @@ public class SpotSchematics {
 
 					// Both coordinates are capped at 0.9: level 12 gives 0.1+12/15=0.9, and level
 					// 15 (1.1) is cut to 0.9.
-					program.setUniformVec2("a_light_uv", new float[] {
+					program.setUniform2f("a_light_uv", new float[] {
 							Math.min(1.0F, Math.min(skyNormalizedFactor, 0.9F)),
 							Math.min(1.0F, Math.min(blockNormalizedFactor, 0.9F))
 					});
@@ -148,7 +149,7 @@ public class SpotSchematics {
 	        float worldY = pos.y() - schematicModel.getY();
 	        float worldZ = pos.z() - schematicModel.getZ();
 
-	        originalModel.setBox(new BoundingBox(
+	        originalModel.setBox(AxisAlignedBB.getBoundingBox(
 	            worldX - 0.5f, worldY, worldZ - 0.5f,
 	            worldX + 0.5f, worldY + 1.0f, worldZ + 0.5f
 	        ));
@@ -169,7 +170,7 @@ public class SpotSchematics {
 	        Matrix4f matrix = originalModel.getMatrix();
 
 	        for(MeshBuffers mesh : modelInstance.getMeshes()) {
-	        	mesh.whenReady(()->{
+	        	mesh.runSafely(()->{
 					MaterialRef material=modelInstance.getMaterials().get(mesh.getMaterialKey());
 	    			if(material == null) {
 	    				return;
@@ -200,7 +201,7 @@ public class SpotSchematics {
 		matrix.translate(pos.x(), pos.y(), pos.z());
 		
 		for(MeshBuffers mesh : modelInstance.getMeshes()) {
-			mesh.whenReady(()->{
+			mesh.runSafely(()->{
 				MaterialRef material=modelInstance.getMaterials().get(mesh.getMaterialKey());
     			if(material == null) {
     				return;

@@ -16,6 +16,9 @@ import javax.vecmath.Vector3f;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.World;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.Vec3;
 
 /**
  * Sweep-cast helper used for target resolution.
@@ -29,35 +32,35 @@ public class SweepHelper
     /**
      * Sweep from start in the direction defined by yaw/pitch angles.
      */
-    public static Contact sweepFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, MovingEntity caster)
+    public static MovingObjectPosition sweepFromAngles(World origin, Vec3 start, float yawDeg, float pitchDeg, float spread, float distance, Entity caster)
     {
-        Point3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
-        return sweepSegment(origin, start, Point3.of(start.x + direction.x, start.y + direction.y, start.z + direction.z), caster);
+        Vec3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
+        return sweepSegment(origin, start, Vec3.createVectorHelper(start.xCoord + direction.xCoord, start.yCoord + direction.yCoord, start.zCoord + direction.zCoord), caster);
     }
 
     /**
      * Sweep along a segment from start to end.
      */
-    public static Contact sweepSegment(World origin, Point3 start, Point3 end, MovingEntity caster)
+    public static MovingObjectPosition sweepSegment(World origin, Vec3 start, Vec3 end, Entity caster)
     {
-        Point3 from = Point3.of(start.x, start.y, start.z);
-        Point3 to = Point3.of(end.x, end.y, end.z);
+        Vec3 from = Vec3.createVectorHelper(start.xCoord, start.yCoord, start.zCoord);
+        Vec3 to = Vec3.createVectorHelper(end.xCoord, end.yCoord, end.zCoord);
 
         // First: sweep-cast against registered colliders
-        List<Collidable> candidates = ColliderRegistry.getColliders();
+        List<OffsetConvexHullShape> candidates = ColliderRegistry.getColliders();
         ConvexCast.CastResult collidableHit = null;
         if (!candidates.isEmpty())
         {
-            Vector3f vFrom = new Vector3f((float)from.x, (float)from.y, (float)from.z);
-            Vector3f vTo = new Vector3f((float)to.x, (float)to.y, (float)to.z);
+            Vector3f vFrom = new Vector3f((float)from.xCoord, (float)from.yCoord, (float)from.zCoord);
+            Vector3f vTo = new Vector3f((float)to.xCoord, (float)to.yCoord, (float)to.zCoord);
             float minFraction = Float.MAX_VALUE;
-            for (Collidable c : candidates)
+            for (OffsetConvexHullShape c : candidates)
             {
                 ConvexCast.CastResult result = new ConvexCast.CastResult();
                 Transform transform = new Transform();
                 transform.setIdentity();
                 // Each collider is cast at its position with identity rotation.
-                transform.origin.set(c.position());
+                transform.origin.set(c.getCenter());
                 if (sweepSteps(vFrom, vTo, c, transform, 0.1f, result) && result.fraction < minFraction)
                 {
                     minFraction = result.fraction;
@@ -67,24 +70,24 @@ public class SweepHelper
         }
 
         // Second: hit test (raycast) against blocks and entities
-        MovingObjectPosition hit = origin.hitTest(from, to, false, true, true);
+        MovingObjectPosition hit = origin.rayTraceBlocks(from, to, false, true, true);
         // With no hit test result, the contact sits at the segment end with side -1. The (int)
         // casts truncate toward zero, so -0.5 becomes 0.
-        Contact hitUnit = hit != null ? new Contact(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
+        MovingObjectPosition hitUnit = hit != null ? new MovingObjectPosition(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, hit.hitVec) : new MovingObjectPosition((int)end.xCoord, (int)end.yCoord, (int)end.zCoord, -1, end);
         // Entities are only searched up to the block or hit-test point, so anything behind the
         // first hit is never returned.
-        HashMap<MovingEntity, Point3> nearby = nearbyUnits(origin, start, hitUnit.point, caster);
-        Contact unitHit = (!nearby.isEmpty()) ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
+        HashMap<Entity, Vec3> nearby = nearbyUnits(origin, start, hitUnit.hitVec, caster);
+        MovingObjectPosition unitHit = (!nearby.isEmpty()) ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
 
         // Use collidable hit if closer
         if (collidableHit != null)
         {
-            Point3 hitPos = Point3.of(from.x, from.y, from.z);
+            Vec3 hitPos = Vec3.createVectorHelper(from.xCoord, from.yCoord, from.zCoord);
             Vector3f hp = collidableHit.hitPoint;
-            Point3 hitPoint = Point3.of(hp.x, hp.y, hp.z);
+            Vec3 hitPoint = Vec3.createVectorHelper(hp.x, hp.y, hp.z);
             // Both distances are measured from the sweep start. On a tie, the block or entity
             // result is kept.
-            if (hitPos.distanceTo(hitPoint) < hitPos.distanceTo(unitHit.point))
+            if (hitPos.distanceTo(hitPoint) < hitPos.distanceTo(unitHit.hitVec))
             {
                 Vector3f n = collidableHit.normal;
                 float ax = Math.abs(n.x), ay = Math.abs(n.y), az = Math.abs(n.z);
@@ -94,7 +97,7 @@ public class SweepHelper
                 if (ay >= ax && ay >= az) side = n.y > 0 ? 0 : 1;
                 else if (ax >= az) side = n.x > 0 ? 3 : 2;
                 else                side = n.z > 0 ? 5 : 4;
-                return new Contact((int)hp.x, (int)hp.y, (int)hp.z, side, hitPoint);
+                return new MovingObjectPosition((int)hp.x, (int)hp.y, (int)hp.z, side, hitPoint);
             }
         }
 
@@ -181,27 +184,27 @@ public class SweepHelper
      * @param ignore  entity to exclude from the candidate set
      * @return map of entities -> contact point on their bounding box
      */
-    private static HashMap<MovingEntity, Point3> nearbyUnits(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    private static HashMap<Entity, Vec3> nearbyUnits(World origin, Vec3 start, Vec3 end, Entity ignore)
     {
-        List candidates = origin.query(ignore, Bounds.of(Math.min(start.x, end.x), Math.min(start.y, end.y), Math.min(start.z, end.z), Math.max(start.x, end.x), Math.max(start.y, end.y), Math.max(start.z, end.z)));
-        HashMap<MovingEntity, Point3> results = new HashMap<>();
+        List candidates = origin.getEntitiesWithinAABBExcludingEntity(ignore, AxisAlignedBB.getBoundingBox(Math.min(start.xCoord, end.xCoord), Math.min(start.yCoord, end.yCoord), Math.min(start.zCoord, end.zCoord), Math.max(start.xCoord, end.xCoord), Math.max(start.yCoord, end.yCoord), Math.max(start.zCoord, end.zCoord)));
+        HashMap<Entity, Vec3> results = new HashMap<>();
         for (Object obj : candidates)
         {
-            MovingEntity candidate = (MovingEntity)obj;
-            if (!candidate.isEntityAlive() || (ignore != null && obj == ignore.entity)) continue;
+            Entity candidate = (Entity)obj;
+            if (!candidate.isEntityAlive() || (ignore != null && obj == ignore.ridingEntity)) continue;
 
-            float radius = candidate.radius() + 0.0f;
-            Bounds halfExtents = candidate.center.offset(radius, radius, radius);
+            float radius = candidate.getCollisionBorderSize() + 0.0f;
+            AxisAlignedBB halfExtents = candidate.boundingBox.expand(radius, radius, radius);
 
             // When the start is already inside the padded box, the start itself is the contact.
             // Its distance 0 makes it win in closestUnit.
-            if (halfExtents.contains(start))
+            if (halfExtents.isVecInside(start))
             {
                 results.put(candidate, start);
                 continue;
             }
 
-            MovingObjectPosition nearest = halfExtents.nearestPoint(start, end);
+            MovingObjectPosition nearest = halfExtents.calculateIntercept(start, end);
             // Null means the segment misses the padded box.
             if (nearest == null) continue;
             results.put(candidate, nearest.hitVec);
@@ -213,22 +216,22 @@ public class SweepHelper
      * Sweep from start in the direction defined by yaw/pitch angles,
      * checking blocks and loaded entities.
      */
-    public static Contact sweepSphereFromAngles(World origin, Point3 start, float yawDeg, float pitchDeg, float spread, float distance, MovingEntity ignore)
+    public static MovingObjectPosition sweepSphereFromAngles(World origin, Vec3 start, float yawDeg, float pitchDeg, float spread, float distance, Entity ignore)
     {
-        Point3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
-        return sweepSphere(origin, start, Point3.of(start.x + direction.x, start.y + direction.y, start.z + direction.z), ignore);
+        Vec3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
+        return sweepSphere(origin, start, Vec3.createVectorHelper(start.xCoord + direction.xCoord, start.yCoord + direction.yCoord, start.zCoord + direction.zCoord), ignore);
     }
 
     /**
      * Sweep from start to end to find the closest valid target.
      * Hit test (raycast) against blocks, then against loaded entities.
      */
-    public static Contact sweepSphere(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    public static MovingObjectPosition sweepSphere(World origin, Vec3 start, Vec3 end, Entity ignore)
     {
         // Hit test (raycast) against blocks and entities
-        MovingObjectPosition hit = origin.hitTest(Point3.of(start.x, start.y, start.z), Point3.of(end.x, end.y, end.z), false, true, true);
-        Contact hitUnit = hit != null ? new Contact(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, hit.hitVec) : new Contact((int)end.x, (int)end.y, (int)end.z, -1, end);
-        HashMap<MovingEntity, Point3> nearby = sweepCandidatesFor(origin, start, hitUnit.point, ignore);
+        MovingObjectPosition hit = origin.rayTraceBlocks(Vec3.createVectorHelper(start.xCoord, start.yCoord, start.zCoord), Vec3.createVectorHelper(end.xCoord, end.yCoord, end.zCoord), false, true, true);
+        MovingObjectPosition hitUnit = hit != null ? new MovingObjectPosition(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, hit.hitVec) : new MovingObjectPosition((int)end.xCoord, (int)end.yCoord, (int)end.zCoord, -1, end);
+        HashMap<Entity, Vec3> nearby = sweepCandidatesFor(origin, start, hitUnit.hitVec, ignore);
         return nearby.size() != 0 ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
     }
 
@@ -242,22 +245,22 @@ public class SweepHelper
      * @param ignore  entity to exclude
      * @return map of entities -> contact point on their bounding box
      */
-    private static HashMap<MovingEntity, Point3> sweepCandidatesFor(World origin, Point3 start, Point3 end, MovingEntity ignore)
+    private static HashMap<Entity, Vec3> sweepCandidatesFor(World origin, Vec3 start, Vec3 end, Entity ignore)
     {
         // Candidates come from the client's loaded entities, not from origin.
         List collidables = Minecraft.getMinecraft().theWorld.loadedEntityList;
-        HashMap<MovingEntity, Point3> results = new HashMap<>();
+        HashMap<Entity, Vec3> results = new HashMap<>();
         for (Object obj : collidables)
         {
-            MovingEntity collidable = (MovingEntity)obj;
+            Entity collidable = (Entity)obj;
             // Both the caster and its wrapped entity are excluded.
-            if (obj == ignore || (ignore != null && obj == ignore.entity)) continue;
+            if (obj == ignore || (ignore != null && obj == ignore.ridingEntity)) continue;
 
-            float radius = collidable.radius();
+            float radius = collidable.getCollisionBorderSize();
             // Hidden units are skipped only when their health is above 20. Dead, stunned and n_()
             // units are always skipped.
             Unit k = obj instanceof Unit ? (Unit) obj : null;
-            if (k != null && (k.isDead || (k.isHidden() && k.health > 20) || k.isStunned || k.n_()))
+            if (k != null && (k.isDead || (k.isHidden() && k.getHealth() > 20) || k.isStunned || k.n_()))
             {
                 continue;
             }
@@ -271,23 +274,23 @@ public class SweepHelper
                 // entity for each marker.
                 for (Object ownerObj : Minecraft.getMinecraft().theWorld.loadedEntityList)
                 {
-                    MovingEntity owner = (MovingEntity)ownerObj;
+                    Entity owner = (Entity)ownerObj;
                     if (owner == ignore || owner == obj) continue;
-                    if (owner.center.intersects(h.owner)) avoidFriendly = true;
+                    if (owner.boundingBox.intersectsWith(h.owner)) avoidFriendly = true;
                     if (owner instanceof Unit && ((Unit) owner).speed(1.0f).distanceTo(h.normal(1.0f)) < 2.5) avoidFriendly = true;
                 }
                 if (avoidFriendly) continue;
             }
 
-            Bounds halfExtents = collidable.center.offset(radius, radius, radius);
+            AxisAlignedBB halfExtents = collidable.boundingBox.expand(radius, radius, radius);
 
-            if (halfExtents.contains(start))
+            if (halfExtents.isVecInside(start))
             {
                 results.put(collidable, start);
                 continue;
             }
 
-            MovingObjectPosition nearest = halfExtents.nearestPoint(start, end);
+            MovingObjectPosition nearest = halfExtents.calculateIntercept(start, end);
             if (nearest == null) continue;
             results.put(collidable, nearest.hitVec);
         }
@@ -297,7 +300,7 @@ public class SweepHelper
     /**
      * Compute a direction scaled by distance from yaw/pitch angles, with optional spread.
      */
-    public static Point3 toDirection(float yawDeg, float pitchDeg, float spread, float distance)
+    public static Vec3 toDirection(float yawDeg, float pitchDeg, float spread, float distance)
     {
         // yaw 0 and pitch 0 give (0, 0, distance), so yaw 0 faces +z. Yaw 90 gives (-distance, 0,
         // 0), and pitch 90 gives (0, -distance, 0), so positive pitch points down.
@@ -308,7 +311,7 @@ public class SweepHelper
         float kxInv = -MathUtil.cos(-pitchDeg * DEG_TO_RAD);
         float kx = MathUtil.sin(-pitchDeg * DEG_TO_RAD);
 
-        Point3 direction = Point3.of(kyInv * kxInv * distance, kx * distance, ky * kxInv * distance);
+        Vec3 direction = Vec3.createVectorHelper(kyInv * kxInv * distance, kx * distance, ky * kxInv * distance);
         if (spread > 0.0f) return jitter(direction, spread);
         return direction;
     }
@@ -316,15 +319,15 @@ public class SweepHelper
     /**
      * Add spread jitter to a direction vector.
      */
-    private static Point3 jitter(Point3 direction, float spread)
+    private static Vec3 jitter(Vec3 direction, float spread)
     {
         // A new Random is created on every call.
         Random random = new Random();
         // The angle is uniform in [-spread, +spread) degrees. The axis is a random point in the
         // unit cube, normalized.
         float rotationAngle = (random.nextFloat() - 0.5f) * spread * 2.0f * DEG_TO_RAD;
-        Point3 rotationAxis = Point3.of(random.nextFloat() - 0.5f, random.nextFloat() - 0.5f, random.nextFloat() - 0.5f);
-        rotationAxis.normalize();
+        Vec3 rotationAxis = Vec3.createVectorHelper(random.nextFloat() - 0.5f, random.nextFloat() - 0.5f, random.nextFloat() - 0.5f);
+        rotationAxis = rotationAxis.normalize();
 
         float sinTheta = MathUtil.sin(rotationAngle);
         float cosTheta = MathUtil.cos(rotationAngle);
@@ -332,36 +335,36 @@ public class SweepHelper
         // Axis-angle (Rodrigues) rotation matrix in row-major order. A rotation keeps the vector's
         // length, so the jittered direction still spans `distance`.
         double[] m = new double[9];
-        m[0] = cosTheta + (1.0f - cosTheta) * rotationAxis.x * rotationAxis.x;
-        m[1] = (1.0f - cosTheta) * rotationAxis.x * rotationAxis.y - rotationAxis.z * sinTheta;
-        m[2] = (1.0f - cosTheta) * rotationAxis.z * rotationAxis.x + rotationAxis.y * sinTheta;
-        m[3] = (1.0f - cosTheta) * rotationAxis.x * rotationAxis.y + rotationAxis.z * sinTheta;
-        m[4] = cosTheta + (1.0f - cosTheta) * rotationAxis.y * rotationAxis.y;
-        m[5] = (1.0f - cosTheta) * rotationAxis.y * rotationAxis.z - rotationAxis.x * sinTheta;
-        m[6] = (1.0f - cosTheta) * rotationAxis.z * rotationAxis.x - rotationAxis.y * sinTheta;
-        m[7] = (1.0f - cosTheta) * rotationAxis.y * rotationAxis.z + rotationAxis.x * sinTheta;
-        m[8] = cosTheta + (1.0f - cosTheta) * rotationAxis.z * rotationAxis.z;
+        m[0] = cosTheta + (1.0f - cosTheta) * rotationAxis.xCoord * rotationAxis.xCoord;
+        m[1] = (1.0f - cosTheta) * rotationAxis.xCoord * rotationAxis.yCoord - rotationAxis.zCoord * sinTheta;
+        m[2] = (1.0f - cosTheta) * rotationAxis.zCoord * rotationAxis.xCoord + rotationAxis.yCoord * sinTheta;
+        m[3] = (1.0f - cosTheta) * rotationAxis.xCoord * rotationAxis.yCoord + rotationAxis.zCoord * sinTheta;
+        m[4] = cosTheta + (1.0f - cosTheta) * rotationAxis.yCoord * rotationAxis.yCoord;
+        m[5] = (1.0f - cosTheta) * rotationAxis.yCoord * rotationAxis.zCoord - rotationAxis.xCoord * sinTheta;
+        m[6] = (1.0f - cosTheta) * rotationAxis.zCoord * rotationAxis.xCoord - rotationAxis.yCoord * sinTheta;
+        m[7] = (1.0f - cosTheta) * rotationAxis.yCoord * rotationAxis.zCoord + rotationAxis.xCoord * sinTheta;
+        m[8] = cosTheta + (1.0f - cosTheta) * rotationAxis.zCoord * rotationAxis.zCoord;
 
-        return Point3.of(m[0] * direction.x + m[1] * direction.y + m[2] * direction.z, m[3] * direction.x + m[4] * direction.y + m[5] * direction.z, m[6] * direction.x + m[7] * direction.y + m[8] * direction.z);
+        return Vec3.createVectorHelper(m[0] * direction.xCoord + m[1] * direction.yCoord + m[2] * direction.zCoord, m[3] * direction.xCoord + m[4] * direction.yCoord + m[5] * direction.zCoord, m[6] * direction.xCoord + m[7] * direction.yCoord + m[8] * direction.zCoord);
     }
 
     // --- Private helpers ---
 
     /**
      * Find the closest entity in the nearby map by squared distance.
-     * Returns a Contact wrapping the entity.
+     * Returns a MovingObjectPosition wrapping the entity.
      */
-    private static Contact closestUnit(HashMap<MovingEntity, Point3> nearby, Point3 start, Point3 end, Contact fallback)
+    private static MovingObjectPosition closestUnit(HashMap<Entity, Vec3> nearby, Vec3 start, Vec3 end, MovingObjectPosition fallback)
     {
-        MovingEntity closest = null;
-        Point3 closestContact = null;
+        Entity closest = null;
+        Vec3 closestContact = null;
         double minDist = Double.MAX_VALUE;
 
-        for (Map.Entry<MovingEntity, Point3> entry : nearby.entrySet())
+        for (Map.Entry<Entity, Vec3> entry : nearby.entrySet())
         {
             // Squared distance keeps the order without a square root. On equal distances the
             // winner depends on HashMap iteration order.
-            double dist = start.distanceSquared(entry.getValue());
+            double dist = start.squareDistanceTo(entry.getValue());
             if (dist >= minDist) continue;
             closest = entry.getKey();
             closestContact = entry.getValue();
@@ -369,7 +372,7 @@ public class SweepHelper
         }
 
         // closest stays null only for an empty map. In that case the fallback contact is returned.
-        if (closest != null) return new Contact(closest, closestContact);
+        if (closest != null) return new MovingObjectPosition(closest, closestContact);
         return fallback;
     }
 }

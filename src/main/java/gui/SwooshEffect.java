@@ -1,7 +1,8 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -13,14 +14,14 @@ public class SwooshEffect extends EffectBase {
 
 	public SwooshEffect(int i) {
 		super(i);
-		setTab(ItemTabs.COMBAT);
+		setCreativeTab(CreativeTabs.tabCombat);
 	}
 
 	@Override
-	public void onStoppedUsing(final ItemStack stack, World world, final EntityLivingBase entity, final int itemInUseCount) {
+	public void onPlayerStoppedUsing(final ItemStack stack, World world, final EntityPlayer entity, final int itemInUseCount) {
 		// Only the server creates and spawns the effect entity; the client just ends the use.
 		if (world.isRemote) {
-			entity.stopUsingItem();
+			entity.swingItem();
 		} else {
 			// The entity gets a one-item copy that keeps the held item and its metadata.
 			final EntityEffect fx = new EntityEffect(world, entity, new ItemStack(stack.getItem(), 1, stack.getItemDamage()), false);
@@ -37,7 +38,7 @@ public class SwooshEffect extends EffectBase {
 			}
 			fx.setScale(1f);
 			world.playSoundAtEntity(entity, "customnpcs:misc.swosh", 1.0f, 1.0f);
-			world.spawnEntity(fx);
+			world.spawnEntityInWorld(fx);
 		}
 	}
 
@@ -66,13 +67,13 @@ public class SwooshEffect extends EffectBase {
 	}
 
 	@Override
-	public ItemStack apply(final ItemStack stack, World world, final EntityLivingBase entity) {
-		entity.addStack(stack, this.getDuration(stack));
+	public ItemStack onItemRightClick(final ItemStack stack, World world, final EntityPlayer entity) {
+		entity.setItemInUse(stack, this.getMaxItemUseDuration(stack));
 		return stack;
 	}
 
 	@Override
-	public int getDuration(final ItemStack stack) {
+	public int getMaxItemUseDuration(final ItemStack stack) {
 		return 72000;
 	}
 }

@@ -42,4 +42,9 @@ public class Text implements Displayable {
         return Dimens.scaled(scale);
     }
 
+
+    /** The text as shown: its rich-text colour tags ({#RRGGBB}) left out. */
+    public static String formattedText(String text) {
+        return text == null ? "" : text.replaceAll("\\{#[0-9A-Fa-f]{6}\\}", "");
+    }
 }

@@ -24,6 +24,8 @@ public class Textures {
     public static final ResourceLocation SKULL_YELLOW = new ResourceLocation("starwars", "textures/gui/expedition/skull_yellow.png");
     public static final ResourceLocation SKULL_GREY = new ResourceLocation("starwars", "textures/gui/expedition/skull_grey.png");
     public static final ResourceLocation CHARACTER_VISUAL = new ResourceLocation("starwars", "textures/gui/expedition/character_visual.png");
+    /** The map flag on the HUD's compass (the art is missing). */
+    public static final ResourceLocation FLAG = new ResourceLocation("starwars", "textures/gui/hud/flag.png");
     public static final ResourceLocation SCROLL = new ResourceLocation("fgm", "textures/gui/inventory/scroll.png");
     /** The clans' territory page: the search box, the divider line, the hover tip's box. */
     public static final ResourceLocation SEARCH = new ResourceLocation("starwars", "textures/gui/clans/search.png");

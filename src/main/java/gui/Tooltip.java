@@ -14,11 +14,12 @@ import org.joml.Vector3d;
  */
 @Getter
 @AllArgsConstructor
-public class Tooltip {
+public class Tooltip implements Component {
     private final Text text;
     private final boolean customRender;
     private final Consumer<Float> render;
-    private final Color backgroundColor;
+    @lombok.Setter
+    private Color backgroundColor;
     private final float inset;
     private final float offset;
     private final boolean attach;

@@ -46,10 +46,8 @@ implements IMessageHandler {
 
         MenuTab.LOADING.set(false);
 
-        // Assumes element 0 of the TRADE renderer data is a TradePanel (the tab holds none today).
-        java.util.List<Object> tradePages = screen.getTabs().get(MenuTab.TRADE).getPages();
-        if (tradePages.isEmpty() || !(tradePages.get(0) instanceof TradeOffersPage)) return null;
-        TradeOffersPage stack = (TradeOffersPage) tradePages.get(0);
+        // Assumes element 0 of the TRADE renderer data is a TradePanel.
+        TradeOffersPage stack = (TradeOffersPage) screen.getTabs().get(MenuTab.TRADE).getPages().get(0);
 
         ArrayList list
             = new ArrayList<>();

@@ -9,7 +9,7 @@ import net.minecraft.client.Minecraft;
 
 public class TrailRenderHelper {
 
-    public static Geometry geometry = new Geometry(524288);
+    public static GeometryBuffer geometry = new GeometryBuffer(524288);
     public static final List<TrailSegment> segments = new ArrayList<>();
 
     public static void renderTrails(final float partialTicks, final BoundingBox box) {
@@ -21,17 +21,17 @@ public class TrailRenderHelper {
         RenderState.reset();
         RenderState.begin();
 
-        ShaderManager.lineShader.use(shader -> {
-            shader.setUniformMatrix("projection", Matrices.projection);
-            shader.setUniformMatrix("view", Matrices.view);
-            shader.setUniformVec2("u_viewport", new float[]{ Viewport.width, Viewport.height });
-            shader.setUniformFloat("u_slices", 8.0F);
+        ShaderProgram.LINES.use(shader -> {
+            shader.setUniform("projection", CameraMatrices.projection);
+            shader.setUniform("view", CameraMatrices.view);
+            shader.setUniform2f("u_viewport", new float[]{ Minecraft.getMinecraft().displayWidth, Minecraft.getMinecraft().displayHeight });
+            shader.setUniform1f("u_slices", 8.0F);
 
             // Loops over a copy so segments added or removed meanwhile cannot disturb this loop.
             for(val segment : new ArrayList<>(segments)) {
-                shader.setUniformFloat("u_thickness", segment.getThickness());
-                shader.setUniformFloat("u_head", segment.getHead());
-                shader.setUniformFloat("u_tail", segment.getTail());
+                shader.setUniform1f("u_thickness", segment.getThickness());
+                shader.setUniform1f("u_head", segment.getHead());
+                shader.setUniform1f("u_tail", segment.getTail());
                 // Each segment is drawn on its own as one head-to-tail vertex pair.
                 geometry.begin(1);
                 geometry.bindVertex(segment.head.x, segment.head.y, segment.head.z);
@@ -46,8 +46,8 @@ public class TrailRenderHelper {
     }
 
     public static void addTrailPoint(final TrailMessage message) {
-        val client = ClientContext.getInstance();
-        val entity = client.world.getEntityById(message.entityId);
+        val client = Minecraft.getMinecraft();
+        val entity = client.theWorld.getEntityByID(message.entityId);
 
         if (entity instanceof TrailSource) {
             TrailSource source = (TrailSource) entity;
@@ -56,15 +56,15 @@ public class TrailRenderHelper {
             source.color = Minecraft.getMinecraft().theWorld.rand.nextFloat() * 360.0f;
         }
 
-        if(entity != null && client.player == entity) {
+        if(entity != null && client.thePlayer == entity) {
             val head = new Vector3d(message.startX, message.startY, message.startZ);
             val tail = new Vector3d(message.endX, message.endY, message.endZ);
             // Only the head is relative to the entity, and the tail stays absolute: head (0,1,0)
             // at (10,64,5) becomes (10,65,5).
             head.add(entity.posX, entity.posY, entity.posZ);
             // push the head two units along the local player's view direction
-            val look = client.player.getLookVec(1.0f);
-            head.add(look.x * 2.0, look.y * 2.0, look.z * 2.0);
+            val look = client.thePlayer.getLook(1.0f);
+            head.add(look.xCoord * 2.0, look.yCoord * 2.0, look.zCoord * 2.0);
             segments.add(new TrailSegment(head, tail, 8.0f));
         } else {
             val head = new Vector3d(message.startX, message.startY, message.startZ);

@@ -295,6 +295,11 @@ public class WeaponAnimationData {
         FileUtils.writeStringToFile(animationFile, gson.toJson(this), StandardCharsets.UTF_8);
     }
 
+    /** Reads this weapon's animation file (named by its name) into the cache, where getOrLoad finds it. */
+    public void load() throws IOException {
+        loadFromFile(new File("FGMData/animations/" + name + "_animation.json"));
+    }
+
     /**
      * Загрузить все анимации из папки animations
      */

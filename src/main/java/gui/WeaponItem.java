@@ -69,6 +69,11 @@ public class WeaponItem extends FgmItem {
         return ret;
     }
 
+    /** The upgrade modifier the gun's characteristics take (the gun row of StatModifier.TABLE). */
+    public ItemModifier getModifierFor(EquipmentStack stack) {
+        return ItemModifier.WEAPON;
+    }
+
     /** The shoot time of this gun as the given stack holds it: its own plus its kit's modifier. */
     public float getShootTimeDown(ItemStack stack) {
         return getShootTimeDown() + getModShootTimeDown(stack);
@@ -148,5 +153,16 @@ public class WeaponItem extends FgmItem {
     /** Whether the gun takes ammo: a magazine of more than none. */
     public boolean canUseAmmo() {
         return ammo > 0.0F;
+    }
+
+    /** Marks the stack's gun reloading (its tag's "isReloading"), as the player's hit calls for; nothing for no stack. */
+    public void setReloading(net.minecraft.entity.player.EntityPlayer player, ItemStack stack) {
+        if (stack == null) {
+            return;
+        }
+        if (stack.stackTagCompound == null) {
+            stack.stackTagCompound = new NBTTagCompound();
+        }
+        stack.stackTagCompound.setBoolean("isReloading", true);
     }
 }

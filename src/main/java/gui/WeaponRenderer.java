@@ -20,6 +20,8 @@ public class WeaponRenderer implements IItemRenderer {
     public boolean overlayVisible;
     public Vector3f position;
     public Vector3f rotation;
+    /** The clip player the animation editor's preview poses the weapon with. */
+    public fgm.AnimationController attachment;
 
     public WeaponRenderer(String name) {
         this.name = name;

@@ -5,7 +5,11 @@ import java.util.Map;
 
 import org.joml.Vector3d;
 import org.joml.Vector3f;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.Item;
+import fgm.Container;
+import fgm.DynamicNode;
+import fgm.SceneNode;
+import fgm.StatModifier;
 
 public class WeaponSpecificationPanel extends BaseContainer {
 
@@ -20,14 +24,14 @@ public class WeaponSpecificationPanel extends BaseContainer {
      * значение при повышении уровня.
      */
     private SceneNode createPanel() {
-        return ItemStore.getInstance().createComponent(() -> {
+        return DynamicNode.create().createComponent(() -> {
             ItemUpgrade rootUpgrade = (ItemUpgrade) findByUuid("upgrade");
             Widget widget = findByUuid("specification").get(Widget.class);
             EquipmentStack weaponSlot = ((WeaponSlot) findByUuid("weapon_slot")).getItem();
 
-            SceneNode root = NodeFactory.getInstance().addComponent(
+            SceneNode root = Container.create().addComponent(
                             TextStyle.getDefault()
-                                    .setFont(FontLoader.defaultFont)
+                                    .setFont(FontLoader.robotoLight)
                                     .setTextSize(16f)
                                     .setText("Добавьте снаряжение, чтобы увидеть\nего характеристики")
                                     .setMargin(6f)
@@ -46,9 +50,9 @@ public class WeaponSpecificationPanel extends BaseContainer {
             // The level is compared in its string form, so only the exact text "10" shows the
             // max-level message.
             if (prefixUpgradeLevel.equals("10")) {
-                return NodeFactory.getInstance().addComponent(
+                return Container.create().addComponent(
                                 TextStyle.getDefault()
-                                        .setFont(FontLoader.defaultFont)
+                                        .setFont(FontLoader.robotoLight)
                                         .setTextSize(16f)
                                         .setText("Ваше снаряжение максимального уровня!")
                                         .setVisible(true))
@@ -57,24 +61,24 @@ public class WeaponSpecificationPanel extends BaseContainer {
 
             WeaponSlot typeUpgrade = (WeaponSlot) findByUuid("tool_slot");
             if (((WeaponSlot) findByUuid("weapon_slot")).getItem() == null) return root;
-            ItemStack item = weaponSlot.getValue();
+            Item item = weaponSlot.getValue();
 
-            List<ItemEntry2> list = ExchangeDialogHelper.getList(weaponSlot);
-            List<ItemEntry2> compareEntries = ExchangeDialogHelper.getEntries(weaponSlot);
+            List<StatModifier> list = ExchangeDialogHelper.getList(weaponSlot);
+            List<StatModifier> compareEntries = ExchangeDialogHelper.getEntries(weaponSlot);
             // Entries without a known characteristic are dropped, so they never get a row.
             compareEntries.removeIf(candidate -> ItemCharacteristic.valueOfByFPDA(candidate) == ItemCharacteristic.NONE);
 
             // The node name combines the item class, the upgrade level and a hash of the stack's
             // text. A different item or level therefore gives a differently named node.
             String cacheKey = item.getClass().getName() + ":" + prefixUpgradeLevel + ":" + (value != null ? Integer.toHexString(value.toString().hashCode()) : "0");
-            SceneNode trigger = NodeFactory.getInstance()
-                    .addComponent((LayoutComponent) LayoutBuilder.create().setHorizontal(false))
+            SceneNode trigger = Container.create()
+                    .addComponent((LayoutComponent) LayoutComponent.create().setHorizontal(false))
                     .setSize(CONTENT_WIDTH, 500f).addName("specificationsBuilder_" + cacheKey);
 
             // The height starts at 110 plus the header, grows by each row and separator, and ends
             // minus ROW_GAP. For example, two rows give 110 + 28 + 24 + 29 + 24 - 15 = 200.
             float totalHeight = 110f;
-            SceneNode headerNode = NodeFactory.getInstance().setSize(430f, HEADER_HEIGHT);
+            SceneNode headerNode = Container.create().setSize(430f, HEADER_HEIGHT);
             trigger.addChild(headerNode);
             totalHeight += HEADER_HEIGHT;
 
@@ -82,21 +86,21 @@ public class WeaponSpecificationPanel extends BaseContainer {
             // same name match and skip. Row 185 relies on it to leave out the separator after the
             // last row, so both loops must filter the same way.
             int totalRows = 0;
-            for (ItemEntry2 entry : list) {
-                ItemEntry2 toCompare = findEntryByName(entry.getItemData().getName(), compareEntries);
+            for (StatModifier entry : list) {
+                StatModifier toCompare = findEntryByName(entry.getType().getName(), compareEntries);
                 if (toCompare == null) continue;
                 totalRows++;
             }
 
             int currentRow = 0;
-            for (ItemEntry2 entry : list) {
+            for (StatModifier entry : list) {
                 ItemCharacteristic entryType = ItemCharacteristic.valueOfByFPDA(entry);
-                ItemEntry2 toCompare = findEntryByName(entry.getItemData().getName(), compareEntries);
+                StatModifier toCompare = findEntryByName(entry.getType().getName(), compareEntries);
                 if (toCompare == null) continue;
 
-                String entryText = toCompare.getItemData().getName();
-                float baseValue = entry.getBaseValue();
-                float currentValue = toCompare.getBaseValue();
+                String entryText = toCompare.getType().getName();
+                float baseValue = entry.getValue();
+                float currentValue = toCompare.getValue();
 
                 ItemModifier modifier = null;
                 // Only armour and guns supply a modifier. For any other item no upgrade preview is
@@ -130,26 +134,26 @@ public class WeaponSpecificationPanel extends BaseContainer {
                     buffValue = "{#5B774E}> " + Math.round(baseValue * (1f + v / 100f) * 100f) / 100f + " (" + value1 + "%)";
                 }
 
-                SceneNode sceneNode = NodeFactory.getInstance()
-                        .addComponent((LayoutComponent) LayoutBuilder.create().setHorizontal(true))
+                SceneNode sceneNode = Container.create()
+                        .addComponent((LayoutComponent) LayoutComponent.create().setHorizontal(true))
                         .setSize(CONTENT_WIDTH, ROW_HEIGHT)
                         .addName("specification_" + currentRow);
 
                 String labelText = Text.formattedText(entryText);
-                Font font = FontLoader.robotoMedium;
+                MsdfFont font = FontLoader.robotoMedium;
                 float fontSize = 16f;
                 float maxLabelWidth = 200f;
-                if (font.measure(labelText, fontSize) > maxLabelWidth) {
+                if (font.getWidth(labelText, fontSize) > maxLabelWidth) {
                     String ellipsis = "…";
                     // Characters are trimmed from the end until the label plus "…" fits in 200. At
                     // least one character is always kept, so the loop stops even if nothing fits.
-                    while (labelText.length() > 1 && font.measure(labelText + ellipsis, fontSize) > maxLabelWidth) {
+                    while (labelText.length() > 1 && font.getWidth(labelText + ellipsis, fontSize) > maxLabelWidth) {
                         labelText = labelText.substring(0, labelText.length() - 1);
                     }
                     labelText += ellipsis;
                 }
 
-                SceneNode labelNode = NodeFactory.getInstance()
+                SceneNode labelNode = Container.create()
                         .addComponent(
                                 TextStyle.getDefault()
                                         .setFont(FontLoader.robotoMedium)
@@ -163,7 +167,7 @@ public class WeaponSpecificationPanel extends BaseContainer {
 
                 if (buffValue.isEmpty()) {
                     sceneNode.addChild(
-                            NodeFactory.getInstance().addComponent(
+                            Container.create().addComponent(
                                             TextStyle.getDefault()
                                                     .setFont(FontLoader.robotoMedium)
                                                     .setTextSize(16f)
@@ -181,13 +185,13 @@ public class WeaponSpecificationPanel extends BaseContainer {
                         // The text widths are summed at size 12 to set the width of the
                         // current-value label beside the preview.
                         if (line.startsWith("#")) continue;
-                        float lineWidth = FontLoader.robotoMedium.measure(line, 12f);
+                        float lineWidth = FontLoader.robotoMedium.getWidth(line, 12f);
                         maxWidth += lineWidth;
                     }
 
-                    SceneNode sceneNode2 = NodeFactory.getInstance().addComponent(LayoutTransform.getDefault().setPivot(new Vector3d(1.0, 0.5, 0)))
+                    SceneNode sceneNode2 = Container.create().addComponent(LayoutTransform.getDefault().setPivot(new Vector3d(1.0, 0.5, 0)))
                             .addChildren(new SceneNode[]{
-                                    NodeFactory.getInstance().addComponent(TextStyle.getDefault()
+                                    Container.create().addComponent(TextStyle.getDefault()
                                                     .setFont(FontLoader.robotoMedium)
                                                     .setTextSize(16f)
                                                     .setText(valueText)
@@ -195,7 +199,7 @@ public class WeaponSpecificationPanel extends BaseContainer {
                                                     .setWidth(maxWidth + 50))
                                             .addComponent(LayoutTransform.getDefault().setPivot(new Vector3d(1.0, 0.5, 0)).setOffset(new Vector3f(0, 4f, 0)))
                                             .setSize(210f, ROW_HEIGHT),
-                                    NodeFactory.getInstance().addComponent(TextStyle.getDefault()
+                                    Container.create().addComponent(TextStyle.getDefault()
                                                     .setFont(FontLoader.robotoMedium)
                                                     .setTextSize(16f)
                                                     .setRichText(buffValue)
@@ -212,9 +216,9 @@ public class WeaponSpecificationPanel extends BaseContainer {
                 // Separators go only between rows, never after the last one. Each one adds 14 + 1
                 // + 14 = 29 to the height.
                 if (currentRow < totalRows - 1) {
-                    trigger.addChild(NodeFactory.getInstance().setSize(CONTENT_WIDTH, 14f));
-                    trigger.addChild(NodeFactory.getInstance().setSize(CONTENT_WIDTH, 1f).setBackground(new Color("#1D1D1D")));
-                    trigger.addChild(NodeFactory.getInstance().setSize(CONTENT_WIDTH, 14f));
+                    trigger.addChild(Container.create().setSize(CONTENT_WIDTH, 14f));
+                    trigger.addChild(Container.create().setSize(CONTENT_WIDTH, 1f).setBackground(new Color("#1D1D1D")));
+                    trigger.addChild(Container.create().setSize(CONTENT_WIDTH, 14f));
                     // отступ, разделитель и отступ: 14 + 1 + 14
                     totalHeight += 29f;
                 }
@@ -226,4 +230,13 @@ public class WeaponSpecificationPanel extends BaseContainer {
         }).setSize(CONTENT_WIDTH, 470f).addName("specificationWeapon");
     }
 
+    /** The entry of the list whose characteristic has that name; null for none. */
+    private static StatModifier findEntryByName(String name, List<StatModifier> entries) {
+        for (StatModifier entry : entries) {
+            if (entry.getType().getName().equals(name)) {
+                return entry;
+            }
+        }
+        return null;
+    }
 }

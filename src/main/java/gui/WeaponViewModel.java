@@ -20,35 +20,35 @@ import net.minecraft.entity.player.EntityPlayer;
  */
 @Getter
 @Setter
-public class WeaponViewModel implements Renderable {
+public class WeaponViewModel implements ViewModelRenderable {
   
   private final String buttonId;
   
-  private final Skeleton skeleton;
-  private final List<Bone> armBones;
+  private final SceneNode2 skeleton;
+  private final List<EntityState> armBones;
   
-  private final Animation armInit;
-  private final Animation armRun;
-  private final Animation armFire;
-  private final Animation armIdle;
-  private final Animation armTake;
-  private final Animation armWalk;
-  private final Animation armReload;
+  private final AnimationState armInit;
+  private final AnimationState armRun;
+  private final AnimationState armFire;
+  private final AnimationState armIdle;
+  private final AnimationState armTake;
+  private final AnimationState armWalk;
+  private final AnimationState armReload;
   
-  private final Skeleton gunSkeleton;
+  private final SceneNode2 gunSkeleton;
   
-  private final Animation gunInit;
-  private final Animation gunRun;
-  private final Animation gunFire;
-  private final Animation gunIdle;
-  private final Animation gunTake;
-  private final Animation gunWalk;
-  private final Animation gunReload;
+  private final AnimationState gunInit;
+  private final AnimationState gunRun;
+  private final AnimationState gunFire;
+  private final AnimationState gunIdle;
+  private final AnimationState gunTake;
+  private final AnimationState gunWalk;
+  private final AnimationState gunReload;
   /**
    * Gun bones are exposed through getThirdPersonBones instead.
    */
   @Getter(AccessLevel.NONE)
-  private final List<Bone> gunBones;
+  private final List<EntityState> gunBones;
   
   private EntityPlayer skeletonRef;
   
@@ -60,33 +60,33 @@ public class WeaponViewModel implements Renderable {
   private float reloadBlend = 0.0f;
   private float aimBlend = 0.0f;
   
-  public WeaponViewModel(Model gunModel, Model armModel, String b) {
+  public WeaponViewModel(SceneNode gunModel, SceneNode armModel, String b) {
     buttonId = b;
     
-    Map<String, AnimationClip> armClips = armModel.getClips();
-    skeleton = armModel.getSkeleton();
+    Map<String, Animation> armClips = armModel.getAnimations();
+    skeleton = armModel.getParent();
     // Keep a copy of the bones.
-    armBones = new ArrayList<>(armModel.getBones());
+    armBones = new ArrayList<>(armModel.getEntityStates());
     
     // Instantiate animations.
-    armInit     = new Animation(armClips.get("arm_init"),    false);
-    armRun      = new Animation(armClips.get("arm_run"),     false);
-    armFire     = new Animation(armClips.get("arm_fire"),    false);
-    armIdle     = new Animation(armClips.get("arm_idle"),    false);
-    armTake     = new Animation(armClips.get("arm_take"),    false);
-    armWalk     = new Animation(armClips.get("arm_walk"),    false);
-    armReload   = new Animation(armClips.get("arm_reload"),  false);
+    armInit     = new AnimationState(armClips.get("arm_init"),    false);
+    armRun      = new AnimationState(armClips.get("arm_run"),     false);
+    armFire     = new AnimationState(armClips.get("arm_fire"),    false);
+    armIdle     = new AnimationState(armClips.get("arm_idle"),    false);
+    armTake     = new AnimationState(armClips.get("arm_take"),    false);
+    armWalk     = new AnimationState(armClips.get("arm_walk"),    false);
+    armReload   = new AnimationState(armClips.get("arm_reload"),  false);
     // Repeat for gun.
-    final Map<String, AnimationClip> gunClips = gunModel.getClips();
-    gunSkeleton = gunModel.getSkeleton();
-    gunBones    = new ArrayList<>(gunModel.getBones());
-    gunInit     = new Animation(gunClips.get("gun_init"),     false);
-    gunRun      = new Animation(gunClips.get("gun_run"),      false);
-    gunFire     = new Animation(gunClips.get("gun_fire"),     false);
-    gunIdle     = new Animation(gunClips.get("gun_idle"),     false);
-    gunTake     = new Animation(gunClips.get("gun_take"),     false);
-    gunWalk     = new Animation(gunClips.get("gun_walk"),     false);
-    gunReload   = new Animation(gunClips.get("gun_reload"),   false);
+    final Map<String, Animation> gunClips = gunModel.getAnimations();
+    gunSkeleton = gunModel.getParent();
+    gunBones    = new ArrayList<>(gunModel.getEntityStates());
+    gunInit     = new AnimationState(gunClips.get("gun_init"),     false);
+    gunRun      = new AnimationState(gunClips.get("gun_run"),      false);
+    gunFire     = new AnimationState(gunClips.get("gun_fire"),     false);
+    gunIdle     = new AnimationState(gunClips.get("gun_idle"),     false);
+    gunTake     = new AnimationState(gunClips.get("gun_take"),     false);
+    gunWalk     = new AnimationState(gunClips.get("gun_walk"),     false);
+    gunReload   = new AnimationState(gunClips.get("gun_reload"),   false);
     
     // The weapon starts fully in its take animation.
     takeBlend = 1.0f;
@@ -122,7 +122,7 @@ public class WeaponViewModel implements Renderable {
     armReload .update(delta * 1.5);
     
     // Whether the player moved since the last update.
-    MovementState movement = skeletonRef.getMovementState();
+    MovementState movement = MovementState.of(skeletonRef);
     // Only horizontal movement counts; a squared length of 0.0001 means a step of more than 0.01
     // units.
     boolean moving = (new Vector2f(
@@ -147,106 +147,106 @@ public class WeaponViewModel implements Renderable {
 
     // Both tracks must still be playing; once either finishes, the reload blend starts easing back
     // to zero.
-    boolean reloading = gunReload.isPlaying() && armReload.isPlaying();
+    boolean reloading = gunReload.isRunning() && armReload.isRunning();
     
     // Lerp into reloading.
     reloadBlend = MathUtil.lerp(reloadBlend, reloading ? 1.0f : 0.0f, 0.01F);
     
     // Same rule as reloading: fire stays blended in only while both the gun and arm fire clips
     // play.
-    boolean firing = gunFire.isPlaying() && armFire.isPlaying();
+    boolean firing = gunFire.isRunning() && armFire.isRunning();
     
     // Transition into firing.
     fireBlend = MathUtil.lerp(fireBlend, firing ? 1.0f : 0.0f, 0.1F);
   }
   
   /** Blended pose of the arms. */
-  public Pose getTransform() {
+  public Keyframe getTransform() {
     // Until setModel has been called, there are no blend weights to apply yet.
     if (skeletonRef == null) {
-      return armIdle.getPose();
+      return armIdle.getState();
     }
     // Layers are applied in order, with walk, run and idle as the base, then fire, reload, take
     // and aim; each later layer overrides the earlier ones by its own weight.
-    Pose base = MathUtil.blend(
-      MathUtil.blend(armWalk.getPose(), armRun.getPose(), runBlend),
-      armIdle.getPose(),
+    Keyframe base = PoseInterpolator.blend(
+      PoseInterpolator.blend(armWalk.getState(), armRun.getState(), runBlend),
+      armIdle.getState(),
       idleBlend
     );
     
     if (fireBlend > 0.0f) {
-      base = MathUtil.blend(base, armFire.getPose(), fireBlend);
+      base = PoseInterpolator.blend(base, armFire.getState(), fireBlend);
     }
     
     if (reloadBlend > 0.0f) {
-      base = MathUtil.blend(base, armReload.getPose(), reloadBlend);
+      base = PoseInterpolator.blend(base, armReload.getState(), reloadBlend);
     }
     
     // Take is applied only while its clip still plays, even if takeBlend is above zero.
-    if (takeBlend > 0.0f && armTake.isPlaying()) {
-      base = MathUtil.blend(base, armTake.getPose(), takeBlend);
+    if (takeBlend > 0.0f && armTake.isRunning()) {
+      base = PoseInterpolator.blend(base, armTake.getState(), takeBlend);
     }
     
     if (aimBlend > 0.0f) {
       // Aiming is capped at 85% weight.
-      base = MathUtil.blend(base, armInit.getPose(), aimBlend * 0.85f);
+      base = PoseInterpolator.blend(base, armInit.getState(), aimBlend * 0.85f);
     }
     
     return base;
   }
 
   /** Blended pose of the gun. */
-  public Pose getPrevTransform() {
+  public Keyframe getPrevTransform() {
     if (skeletonRef == null) {
-      return gunIdle.getPose();
+      return gunIdle.getState();
     }
-    Pose base = MathUtil.blend(
-      MathUtil.blend(gunWalk.getPose(), gunRun.getPose(), runBlend),
-      gunIdle.getPose(),
+    Keyframe base = PoseInterpolator.blend(
+      PoseInterpolator.blend(gunWalk.getState(), gunRun.getState(), runBlend),
+      gunIdle.getState(),
       idleBlend
     );
     
     if (fireBlend > 0.0f) {
-      base = MathUtil.blend(base, gunFire.getPose(), fireBlend);
+      base = PoseInterpolator.blend(base, gunFire.getState(), fireBlend);
     }
     
     if (reloadBlend > 0.0f) {
-      base = MathUtil.blend(base, gunReload.getPose(), reloadBlend);
+      base = PoseInterpolator.blend(base, gunReload.getState(), reloadBlend);
     }
     
-    if (takeBlend > 0.0f && gunTake.isPlaying()) {
-      base = MathUtil.blend(base, gunTake.getPose(), takeBlend);
+    if (takeBlend > 0.0f && gunTake.isRunning()) {
+      base = PoseInterpolator.blend(base, gunTake.getState(), takeBlend);
     }
     
     if (aimBlend > 0.0f) {
-      base = MathUtil.blend(base, gunInit.getPose(), aimBlend * 0.85f);
+      base = PoseInterpolator.blend(base, gunInit.getState(), aimBlend * 0.85f);
     }
     
     return base;
   }
 
   /* Nothing is drawn here. */
-  @Override public void drawSkin(Bone bone, Matrix4f o, Matrix4f p, Matrix4f ptw, Matrix4f ra, Matrix4f jKa, float dt) {}
-  @Override public void drawOutline(Bone bone, Matrix4f o, Matrix4f p, Matrix4f rl, Matrix4f ra, Matrix4f jkl, float dt) {}
+  @Override public void drawSkin(EntityState bone, Matrix4f o, Matrix4f p, Matrix4f ptw, Matrix4f ra, Matrix4f jKa, float dt) {}
+  @Override public void drawOutline(EntityState bone, Matrix4f o, Matrix4f p, Matrix4f rl, Matrix4f ra, Matrix4f jkl, float dt) {}
   
   @Override
   public void renderFirstPerson(float dt) {
-    Pose armPose = getTransform();
+    Keyframe armPose = getTransform();
     if (armPose != null) {
-      armPose.render(skeleton, new Matrix4f(), armBones);
+      armPose.applyTransforms(skeleton, new Matrix4f(), armBones);
     }
   }
   
   @Override
   public void renderThirdPerson(float dt) {
-    Pose gunPose = getPrevTransform();
+    Keyframe gunPose = getPrevTransform();
     if (gunPose != null) {
-      gunPose.render(gunSkeleton, new Matrix4f(), gunBones);
+      gunPose.applyTransforms(gunSkeleton, new Matrix4f(), gunBones);
     }
   }
 
-  @Override public List<Bone> getFirstPersonBones() { return armBones; }
-  @Override public List<Bone> getThirdPersonBones() { return gunBones; }
+  @Override public List<EntityState> getFirstPersonBones() { return armBones; }
+  @Override public List<EntityState> getThirdPersonBones() { return gunBones; }
   
   /** Starts the reload animations. */
   public void resetArms() {
@@ -256,7 +256,7 @@ public class WeaponViewModel implements Renderable {
   
   public void tick() {
     // Restart the fire animations once the current shot has progressed far enough.
-    if ((gunFire.getProgress() > 0.065) || !gunFire.isPlaying()) {
+    if ((gunFire.getTime() > 0.065) || !gunFire.isRunning()) {
       gunFire.restart();
       armFire.restart();
     }
@@ -269,4 +269,9 @@ public class WeaponViewModel implements Renderable {
     aimBlend = MathUtil.lerp(aimBlend, isAiming ? 1.0f : 0.0f, 0.01f);
   }
   
+  /** How far the view sways with a sprint (0 to 1): the run animation's blend. */
+  public float getSwayAmount() {
+    return runBlend;
+  }
+
 }

@@ -3,7 +3,6 @@ package gui;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import java.util.HashMap;
-import fgm.ClientEventHandler;
 import fgm.ClientModule;
 import fgm.MainClientProxy;
 import net.minecraft.item.Item;
@@ -22,7 +21,7 @@ public class WeaponsClientModule extends ClientModule
 		System.out.println("Module " + this.getName() + " preInit start");
 
 		ModRegistry.register(new PlayerTickHandler());
-		ModRegistry.register(new ClientEventHandler());
+		ModRegistry.register(new WeaponClientHandler());
 		ModRegistry.register(new DiggingEventListener());
 
 		((MainClientProxy) FgmMod.proxy).registerClient();

@@ -4,11 +4,12 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 import fgm.ModelLoader;
+import net.minecraft.util.ResourceLocation;
 
 public class WeightedEntry
 {
-	final ResourceName name;
-	private final Model Callback;
+	final ResourceLocation name;
+	private final SceneNode Callback;
 	final int weight;
 	private final float height;
 	private final float width;
@@ -20,7 +21,7 @@ public class WeightedEntry
 	 * and throws NullPointerException.
 	 */
 	public WeightedEntry(final JsonObject object,
-			final Map<String, Model> map,
+			final Map<String, SceneNode> map,
 			final ModelLoader loader) {
 		this.name = loader.parseName(object.get("name").getAsString());
 		// Null when "model" is absent or names no entry in the map.
@@ -39,7 +40,7 @@ public class WeightedEntry
 		return this.height + t * (this.width - this.height);
 	}
 
-	public Model getCallback() {
+	public SceneNode getCallback() {
 		return this.Callback;
 	}
 }

@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 import cpw.mods.fml.relauncher.LoopbackLaunch;
 import fgm.CharacterScreen;
 import fgm.MenuBarScreen;
-import fgm.QuestScreen;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import org.lwjglx.input.Keyboard;
@@ -21,6 +20,8 @@ class PlayerMenuBarTest {
         LoopbackClient.join();
         Minecraft mc = Minecraft.getMinecraft();
         mc.displayGuiScreen(null);
+        // The quest log lists the quests the server sent (other tests send some); this test opens it empty.
+        QuestData.instance.categoryLists.clear();
 
         // P is also the builder camera's key: the player moves the quest list to K, as in the controls menu.
         ModKeyBindings.questListKey.setKeyCode(Keyboard.KEY_K);
@@ -32,7 +33,7 @@ class PlayerMenuBarTest {
             ModKeyBindings.questListKey.setKeyCode(Keyboard.KEY_P);
             KeyBinding.resetAll();
         }
-        assertTrue(mc.currentScreen instanceof QuestScreen, String.valueOf(mc.currentScreen));
+        assertTrue(mc.currentScreen instanceof QuestMenuScreen, String.valueOf(mc.currentScreen));
 
         MenuBarScreen bar = (MenuBarScreen) mc.currentScreen;
         int x = bar.width / 2 - 175, y = 5;

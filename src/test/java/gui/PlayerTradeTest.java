@@ -82,4 +82,26 @@ class PlayerTradeTest {
         assertEquals("offer", TradeState.tradeAction);
         assertEquals("Отменить обмен", ((TradeScreen) Minecraft.getMinecraft().currentScreen).getTradeButton().getText());
     }
+
+    @Test
+    void aPageOfTradeOffersFillsTheTradeTabsOffersPage() {
+        ButtonListScreen fpda = new ButtonListScreen(MenuTab.TRADE);
+        Minecraft.getMinecraft().displayGuiScreen(fpda);
+        TradeOffersPage offers = (TradeOffersPage) fpda.getPages().get(0);
+        Item bread = new Item().setUnlocalizedName("bread");
+        Item.register(4502, bread);
+        java.util.List<fgm.TradeItem> sent = new java.util.ArrayList<>();
+        sent.add(new fgm.TradeItem(new ItemStack(bread, 3), 2));
+        MenuTab.LOADING.set(true);
+
+        // the page shown is 2 (from 1) of 13 offers, six a page
+        fromServer(new TradeOfferMessage(TradeItemParser.write(sent), 2, 13));
+
+        assertEquals(1, offers.view.getList().size());
+        assertEquals(2, offers.view.getList().get(0).amount);
+        assertEquals(3, offers.view.getList().get(0).getStack().stackSize);
+        assertEquals(1, offers.view.getContainer().getPage());
+        assertEquals(3, offers.view.getContainer().getPageCount());
+        assertFalse(MenuTab.LOADING.get());
+    }
 }

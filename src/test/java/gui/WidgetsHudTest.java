@@ -27,4 +27,19 @@ class WidgetsHudTest {
         assertTrue(Notification.instances.isEmpty());
         assertTrue(invite.isUsed());
     }
+
+    @Test
+    void theDeclineKeyLetsTheShownOfferLapseAtTheNextTick() throws Exception {
+        String me = LoopbackClient.join();
+        net.minecraft.client.Minecraft.getMinecraft().displayGuiScreen(null);
+        Notification.instances.clear();
+        fromServer(new PartyInviteMessage(me, "Волк", "Свобода"));
+        Notification invite = Notification.instances.get(0);
+
+        LoopbackLaunch.input("key X");
+        LoopbackLaunch.tick("CLIENT");
+
+        assertTrue(Notification.instances.isEmpty());
+        assertTrue(invite.isUsed());
+    }
 }

@@ -53,6 +53,11 @@ public class Block {
         }
     }
 
+    /** The block an item places (an ItemBlock's); air for any other item. */
+    public static Block getBlockFromItem(net.minecraft.item.Item item) {
+        return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).field_150939_a : blockRegistry.get(0);
+    }
+
     public static int getIdFromBlock(Block block) {
         if (block == null) return 0;
         for (Map.Entry<Integer, Block> e : blockRegistry.entrySet()) if (e.getValue() == block) return e.getKey();
@@ -202,6 +207,10 @@ public class Block {
     /** Whether the block gives redstone power; how much is isProvidingWeakPower's answer. */
     public boolean canProvidePower() {
         return false;
+    }
+
+    public int isProvidingStrongPower(IBlockAccess world, int x, int y, int z, int side) {
+        return 0;
     }
 
     public int isProvidingWeakPower(IBlockAccess world, int x, int y, int z, int side) {

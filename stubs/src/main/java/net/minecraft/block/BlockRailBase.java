@@ -9,6 +9,11 @@ import net.minecraft.world.World;
 public abstract class BlockRailBase extends Block {
     protected final boolean field_150053_a;
 
+    /** Whether the block is a rail. */
+    public static boolean func_150051_a(Block block) {
+        return block instanceof BlockRailBase;
+    }
+
     protected BlockRailBase(boolean powered) {
         super(Material.circuits);
         this.field_150053_a = powered;

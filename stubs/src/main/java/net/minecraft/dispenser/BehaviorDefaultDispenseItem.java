@@ -8,7 +8,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 
-public class BehaviorDefaultDispenseItem {
+public class BehaviorDefaultDispenseItem implements IBehaviorDispenseItem {
     /** Dispenses the stack and plays the dispenser's sound; gives back what stays in the dispenser. */
     public final ItemStack dispense(IBlockSource source, ItemStack stack) {
         ItemStack left = dispenseStack(source, stack);

@@ -209,6 +209,14 @@ public abstract class Entity {
     protected void fall(float distance) {
     }
 
+    /** Whether fire and lava do not hurt it. */
+    protected boolean isImmuneToFire;
+
+    /** A lightning bolt struck it: it takes 5 of fire damage. */
+    public void onStruckByLightning(net.minecraft.entity.effect.EntityLightningBolt bolt) {
+        attackEntityFrom(net.minecraft.util.DamageSource.inFire, 5.0F);
+    }
+
     public void setPositionAndRotation2(double x, double y, double z, float yaw, float pitch, int increments) {
         setPosition(x, y, z);
         setRotation(yaw, pitch);

@@ -11,6 +11,39 @@ public abstract class EntityCreature extends EntityLiving {
         super(world);
     }
 
+    /** The home the creature keeps to (a centre and how far it may stray; -1: none). */
+    private final net.minecraft.util.ChunkCoordinates homePosition = new net.minecraft.util.ChunkCoordinates(0, 0, 0);
+    private float maximumHomeDistance = -1.0F;
+
+    public void setHomeArea(int x, int y, int z, int distance) {
+        homePosition.posX = x;
+        homePosition.posY = y;
+        homePosition.posZ = z;
+        maximumHomeDistance = distance;
+    }
+
+    public boolean hasHome() {
+        return maximumHomeDistance != -1.0F;
+    }
+
+    public net.minecraft.util.ChunkCoordinates getHomePosition() {
+        return homePosition;
+    }
+
+    /** How far from its home the creature may go. */
+    public float func_110174_bM() {
+        return maximumHomeDistance;
+    }
+
+    public boolean isWithinHomeDistance(int x, int y, int z) {
+        return !hasHome() || homePosition.getDistanceSquared(x, y, z) < maximumHomeDistance * maximumHomeDistance;
+    }
+
+    /** How much the creature likes to walk to the block; all the same here. */
+    public float getBlockPathWeight(int x, int y, int z) {
+        return 0.0F;
+    }
+
     @Override
     protected void updateEntityActionState() {
         if (entityToAttack == null) {

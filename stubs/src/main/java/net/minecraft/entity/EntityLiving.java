@@ -19,8 +19,42 @@ public abstract class EntityLiving extends EntityLivingBase {
     private String customNameTag = "";
     private boolean canPickUpLoot;
 
+    /** The AI tasks (the target tasks first), run on each living update while the AI is enabled. */
+    public final net.minecraft.entity.ai.EntityAITasks tasks = new net.minecraft.entity.ai.EntityAITasks();
+    public final net.minecraft.entity.ai.EntityAITasks targetTasks = new net.minecraft.entity.ai.EntityAITasks();
+    /** The experience the mob gives when a player kills it. */
+    protected int experienceValue;
+
     public EntityLiving(World world) {
         super(world);
+    }
+
+    @Override
+    protected void updateAITasks() {
+        targetTasks.onUpdateTasks();
+        tasks.onUpdateTasks();
+    }
+
+    /** Whether the mob may despawn when no player is near. */
+    protected boolean canDespawn() {
+        return true;
+    }
+
+    /** The item it drops when it dies; none. */
+    protected net.minecraft.item.Item getDropItem() {
+        return null;
+    }
+
+    protected String getLivingSound() {
+        return null;
+    }
+
+    protected String getHurtSound() {
+        return "game.neutral.hurt";
+    }
+
+    protected String getDeathSound() {
+        return "game.neutral.die";
     }
 
     @Override

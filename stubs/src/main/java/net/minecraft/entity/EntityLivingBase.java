@@ -30,7 +30,26 @@ public abstract class EntityLivingBase extends Entity {
     /** Starts at full health: the maximum its attributes (set in entityInit) give. */
     public EntityLivingBase(World world) {
         super(world);
+        applyEntityAttributes();
         setHealth(getMaxHealth());
+    }
+
+    /** Sets the base values of the entity's attributes; called once, when it is made. */
+    protected void applyEntityAttributes() {
+    }
+
+    /** Whether the arm is swinging, and how far the swing has gone. */
+    public boolean isSwingInProgress;
+    public int swingProgressInt;
+
+    /** Swings the arm (as when it hits or throws). */
+    public void swingItem() {
+        isSwingInProgress = true;
+        swingProgressInt = -1;
+    }
+
+    /** Called when this entity killed the other. */
+    public void onKillEntity(EntityLivingBase killed) {
     }
 
     public void setJumping(boolean jumping) {
@@ -102,6 +121,12 @@ public abstract class EntityLivingBase extends Entity {
         return rand;
     }
 
+    /** Where the entity stands between its last tick and this one (the partial tick's share). */
+    public Vec3 getPosition(float partialTicks) {
+        return Vec3.createVectorHelper(prevPosX + (posX - prevPosX) * partialTicks,
+                prevPosY + (posY - prevPosY) * partialTicks, prevPosZ + (posZ - prevPosZ) * partialTicks);
+    }
+
     public Vec3 getLook(float partialTicks) {
         return getLookVec();
     }
@@ -112,6 +137,14 @@ public abstract class EntityLivingBase extends Entity {
                 other.posX, other.posY + other.getEyeHeight(), other.posZ);
     }
 
+    /** Whether it stands in a ladder or a vine, which it can climb. */
+    public boolean isOnLadder() {
+        if (worldObj == null) return false;
+        net.minecraft.block.Block block = worldObj.getBlock(net.minecraft.util.MathHelper.floor_double(posX),
+                net.minecraft.util.MathHelper.floor_double(boundingBox.minY), net.minecraft.util.MathHelper.floor_double(posZ));
+        return block == net.minecraft.init.Blocks.ladder || block == net.minecraft.init.Blocks.vine;
+    }
+
     public boolean isChild() {
         return false;
     }
@@ -119,6 +152,11 @@ public abstract class EntityLivingBase extends Entity {
     public net.minecraft.entity.ai.attributes.IAttributeInstance getEntityAttribute(net.minecraft.entity.ai.attributes.IAttribute attribute) {
         if (attributes == null) attributes = new java.util.HashMap<>();
         return attributes.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new);
+    }
+
+    /** Whether an effect of the potion is on the entity. */
+    public boolean isPotionActive(net.minecraft.potion.Potion potion) {
+        return activePotionsMap.containsKey(potion.id);
     }
 
     /** Starts the effect; an effect of the same potion is replaced. */

@@ -44,6 +44,7 @@ public class Blocks {
     public static final Block glowstone = register(89, Material.glass);
     public static final Block portal = register(90, Material.portal);
     public static final Block glass_pane = register(102, Material.glass);
+    public static final Block ladder = register(65, Material.circuits);
     public static final Block vine = register(106, Material.vine);
     public static final Block mycelium = register(110, Material.grass);
     public static final Block waterlily = register(111, Material.plants);

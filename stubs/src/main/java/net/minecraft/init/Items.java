@@ -29,6 +29,8 @@ public class Items {
     public static final Item mushroom_stew = register(282, "mushroomStew");
     public static final Item slime_ball = register(341, "slimeball");
     public static final Item ender_pearl = register(368, "enderPearl");
+    public static final Item stick = register(280, "stick");
+    public static final Item writable_book = register(386, "writingBook");
     public static final Item egg = register(344, "egg");
     public static final Item sugar = register(353, "sugar");
     public static final Item cookie = register(357, "cookie");

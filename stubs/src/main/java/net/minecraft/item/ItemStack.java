@@ -74,6 +74,11 @@ public final class ItemStack {
         return getItem().func_150897_b(block);
     }
 
+    /** Which atlas the stack's icon is on: 0 the blocks', 1 the items'. */
+    public int getItemSpriteNumber() {
+        return getItem() instanceof net.minecraft.item.ItemBlock ? 0 : 1;
+    }
+
     public Item getItem() {
         return field_151002_e;
     }

@@ -10,6 +10,9 @@ public class Potion {
     public static final Potion regeneration = new Potion(10, false, 13458603).setPotionName("potion.regeneration").setIconIndex(7, 0);
     public static final Potion damageBoost = new Potion(5, false, 9643043).setPotionName("potion.damageBoost").setIconIndex(4, 0);
     public static final Potion weakness = new Potion(18, true, 4738376).setPotionName("potion.weakness").setIconIndex(5, 2);
+    public static final Potion moveSpeed = new Potion(1, false, 0).setPotionName("potion.moveSpeed");
+    public static final Potion moveSlowdown = new Potion(2, true, 0).setPotionName("potion.moveSlowdown");
+    public static final Potion invisibility = new Potion(14, false, 0).setPotionName("potion.invisibility");
 
     public final int id;
     private final boolean isBadEffect;

@@ -11,4 +11,10 @@ public class ChunkCoordinates {
         this.posY = y;
         this.posZ = z;
     }
+
+    /** The squared distance from this position to the given one. */
+    public float getDistanceSquared(int x, int y, int z) {
+        float dx = posX - x, dy = posY - y, dz = posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }

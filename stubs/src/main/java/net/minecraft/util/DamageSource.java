@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
     public final String damageType;
+    public static final DamageSource inFire = new DamageSource("inFire");
 
     public DamageSource(String type) {
         damageType = type;

@@ -23,6 +23,13 @@ public class MovingObjectPosition {
         hitVec = Vec3.createVectorHelper(hit.xCoord, hit.yCoord, hit.zCoord);
     }
 
+    /** An entity hit at the given point. */
+    public MovingObjectPosition(Entity entity, Vec3 hit) {
+        typeOfHit = MovingObjectType.ENTITY;
+        entityHit = entity;
+        hitVec = hit;
+    }
+
     /** An entity hit, at the entity's position. */
     public MovingObjectPosition(Entity entity) {
         typeOfHit = MovingObjectType.ENTITY;

@@ -225,6 +225,26 @@ public class World implements IBlockAccess {
         return found;
     }
 
+    /** The collision boxes of the blocks and of the other entities that meet the box. */
+    public List<AxisAlignedBB> getCollidingBoundingBoxes(Entity entity, AxisAlignedBB box) {
+        List<AxisAlignedBB> found = new ArrayList<>();
+        int x0 = (int) Math.floor(box.minX), x1 = (int) Math.floor(box.maxX + 1.0D);
+        int y0 = (int) Math.floor(box.minY), y1 = (int) Math.floor(box.maxY + 1.0D);
+        int z0 = (int) Math.floor(box.minZ), z1 = (int) Math.floor(box.maxZ + 1.0D);
+        for (int x = x0; x < x1; x++) {
+            for (int y = y0; y < y1; y++) {
+                for (int z = z0; z < z1; z++) {
+                    AxisAlignedBB block = getBlock(x, y, z).getCollisionBoundingBoxFromPool(this, x, y, z);
+                    if (block != null && block.intersectsWith(box)) found.add(block);
+                }
+            }
+        }
+        for (Entity e : getEntitiesWithinAABBExcludingEntity(entity, box.expand(0.25D, 0.25D, 0.25D))) {
+            if (e.canBeCollidedWith() && e.boundingBox.intersectsWith(box)) found.add(e.boundingBox);
+        }
+        return found;
+    }
+
     public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
         List<Entity> found = new ArrayList<>();
         for (Entity e : loadedEntityList) if (e != except && e.boundingBox.intersectsWith(box)) found.add(e);

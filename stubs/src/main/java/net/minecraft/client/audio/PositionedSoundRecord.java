@@ -16,6 +16,11 @@ public class PositionedSoundRecord extends PositionedSound {
         this(location, volume, pitch);
     }
 
+    /** A piece of music: full volume and pitch, not at a place. */
+    public static PositionedSoundRecord func_147673_a(ResourceLocation location) {
+        return new PositionedSoundRecord(location, 1.0F, 1.0F);
+    }
+
     /** A GUI sound (quarter volume) with the given pitch. */
     public static PositionedSoundRecord create(ResourceLocation location, float pitch) {
         return new PositionedSoundRecord(location, 0.25F, pitch);

@@ -12,4 +12,9 @@ public class SoundHandler {
 
     public void stopSounds() {
     }
+
+    /** The sound event of that name (the stand-in keeps no sound list: every name is an event). */
+    public SoundEventAccessorComposite getSound(net.minecraft.util.ResourceLocation location) {
+        return new SoundEventAccessorComposite(location);
+    }
 }

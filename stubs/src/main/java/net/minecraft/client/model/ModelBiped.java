@@ -11,12 +11,18 @@ public class ModelBiped extends ModelBase {
     public ModelRenderer bipedLeftArm = new ModelRenderer(this);
     public ModelRenderer bipedRightLeg = new ModelRenderer(this);
     public ModelRenderer bipedLeftLeg = new ModelRenderer(this);
+    public ModelRenderer bipedCloak = new ModelRenderer(this);
     public int heldItemLeft;
     public int heldItemRight;
     public boolean isSneak;
     public boolean aimedBow;
 
     public ModelBiped() {
+    }
+
+    /** Draws the cape part. */
+    public void renderCloak(float scale) {
+        bipedCloak.render(scale);
     }
 
     /** A biped whose texture has the given size; the boxes' inflation and y offset are not kept. */

@@ -17,6 +17,11 @@ public class ModelRenderer {
     public float offsetZ;
     public boolean mirror;
     public boolean showModel = true;
+    /** Kept but not drawn (the part of another model that draws it). */
+    public boolean isHidden;
+    /** The part's boxes (ModelBox) and the parts drawn with it (ModelRenderer). */
+    public java.util.List cubeList = new java.util.ArrayList();
+    public java.util.List childModels;
 
     public ModelRenderer(ModelBase model) {
         this.textureWidth = model.textureWidth;
@@ -57,5 +62,9 @@ public class ModelRenderer {
     }
 
     public void postRender(float scale) {
+    }
+
+    /** Drawn at its pivot with its rotation, without its children. */
+    public void renderWithRotation(float scale) {
     }
 }

@@ -9,6 +9,8 @@ import net.minecraft.client.audio.SoundCategory;
 import net.minecraft.client.resources.I18n;
 
 public class GameSettings {
+    /** The field of view, in degrees. */
+    public float fovSetting = 70.0F;
 
     /** The key to use (interact with) what the player looks at; F by default. */
     public KeyBinding keyInteract = new KeyBinding("key.interact", 33, "key.categories.gameplay");
@@ -29,6 +31,10 @@ public class GameSettings {
     public int guiScale;
     /** The camera: 0 first person, 1 behind the player, 2 in front of him. */
     public int thirdPersonView;
+    /** Whether the debug overlay (F3) shows. */
+    public boolean showDebugInfo;
+    /** Whether players' capes are drawn. */
+    public boolean showCape = true;
     /** In chunks. */
     public int renderDistance = 8;
     public int anisotropy = 1;

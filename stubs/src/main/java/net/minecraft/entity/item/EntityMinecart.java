@@ -19,6 +19,30 @@ public abstract class EntityMinecart extends Entity {
         setPosition(x, y, z);
     }
 
+    private String entityName;
+
+    /**
+     * A cart of the given kind at the place: the spawner cart (4) is stood in; the other kinds are
+     * made as plain carts here.
+     */
+    public static EntityMinecart createMinecart(World world, double x, double y, double z, int type) {
+        if (type == 4) {
+            EntityMinecart cart = new net.minecraft.entity.ai.EntityMinecartMobSpawner(world);
+            cart.setPosition(x, y, z);
+            return cart;
+        }
+        return new EntityMinecartEmpty(world, x, y, z);
+    }
+
+    /** The cart is named (as its item was). */
+    public void setMinecartName(String name) {
+        this.entityName = name;
+    }
+
+    public String getCommandSenderName() {
+        return entityName != null ? entityName : super.getCommandSenderName();
+    }
+
     /** The kind of cart. */
     public abstract int getMinecartType();
 

@@ -22,6 +22,11 @@ import net.minecraft.world.gen.feature.WorldGenTrees;
 
 public abstract class BiomeGenBase {
     private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
+
+    /** The biomes by id (empty places are null). */
+    public static BiomeGenBase[] getBiomeGenArray() {
+        return biomeList.clone();
+    }
     public static final BiomeGenBase ocean = new BiomeGenBase(0) {
     };
     public static final BiomeGenBase plains = new BiomeGenBase(1) {

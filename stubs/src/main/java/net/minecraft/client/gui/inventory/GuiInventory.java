@@ -9,6 +9,10 @@ public class GuiInventory extends GuiContainer {
         super(player.inventoryContainer);
     }
 
+    /** Draws the entity at (x, y), size high, turned to look at the mouse (nothing is drawn here). */
+    public static void func_147046_a(int x, int y, int size, float mouseX, float mouseY, net.minecraft.entity.EntityLivingBase entity) {
+    }
+
     @Override
     protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
     }

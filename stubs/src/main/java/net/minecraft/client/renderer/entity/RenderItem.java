@@ -13,6 +13,10 @@ public class RenderItem {
     public void renderItemAndEffectIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {
     }
 
+    /** The stack's icon alone. */
+    public void renderItemIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {
+    }
+
     public void renderItemOverlayIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {
         renderItemOverlayIntoGUI(font, textures, stack, x, y, null);
     }

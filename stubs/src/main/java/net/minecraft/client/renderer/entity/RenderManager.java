@@ -31,6 +31,12 @@ public class RenderManager {
         return null;
     }
 
+    /** The squared distance from the camera to the point. */
+    public double getDistanceToCamera(double x, double y, double z) {
+        double dx = x - renderPosX, dy = y - renderPosY, dz = z - renderPosZ;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public boolean renderEntityWithPosAndYaw(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         Render render = getEntityRenderObject(entity);
         if (render == null) return false;

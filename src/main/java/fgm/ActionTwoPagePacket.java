@@ -1,0 +1,26 @@
+package fgm;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import io.netty.buffer.ByteBuf;
+
+/** Asks the server for a page (1-based) of the auction's second other tab's list (AuctionState.tab 2). */
+public class ActionTwoPagePacket implements IMessage {
+    public int page;
+
+    public ActionTwoPagePacket() {
+    }
+
+    public ActionTwoPagePacket(int page) {
+        this.page = page;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        page = buf.readInt();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(page);
+    }
+}

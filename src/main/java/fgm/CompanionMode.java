@@ -1,0 +1,8 @@
+package fgm;
+
+/**
+ * What a companion does for its owner (guards it).
+ */
+public enum CompanionMode {
+    GUARD
+}

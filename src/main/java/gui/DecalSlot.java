@@ -1,0 +1,7 @@
+package gui;
+
+/**
+ * The slot a decal is put in (DecalBuffers.decalSlot); no line reads anything from it.
+ */
+public class DecalSlot {
+}

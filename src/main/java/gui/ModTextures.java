@@ -1,0 +1,11 @@
+package gui;
+
+import net.minecraft.util.ResourceLocation;
+
+/** The mod's block textures that its renderers bind (the files are not shipped: blank). */
+public final class ModTextures {
+    public static final ResourceLocation pedestal = new ResourceLocation("starwars", "textures/blocks/pedestal.png");
+
+    private ModTextures() {
+    }
+}

@@ -1,0 +1,6 @@
+package gui;
+
+/** What acts on mouse clicks. */
+public interface MouseHandler {
+    void mouseClicked(int mouseX, int mouseY, int button);
+}

@@ -1,0 +1,84 @@
+package gui;
+
+import static gui.LoopbackClient.fromServer;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Collections;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.client.Minecraft;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+/** The FPDA's auction tab and the NPC shop's sell list, as the start reaches them. */
+class TradeTabsTest {
+
+    private static String me;
+
+    @BeforeAll
+    static void join() throws Exception {
+        me = LoopbackClient.join();
+    }
+
+    @AfterEach
+    void close() {
+        Minecraft.getMinecraft().displayGuiScreen(null);
+    }
+
+    @Test
+    void theAuctionTabShowsItsPagesAndTheServersLettersFillItsMailPage() {
+        ButtonListScreen fpda = new ButtonListScreen();
+        Minecraft.getMinecraft().displayGuiScreen(fpda);
+        // The menu's auction entry: the tab's page opens and asks the server for its first page of lots.
+        fpda.getMenuEntries().get(MenuTab.AUCTION).activate();
+        fgm.AuctionTabScreen auction = (fgm.AuctionTabScreen) fpda.getPages().get(0);
+        assertEquals(3, auction.getScreenButtons().size());
+        MailPage mail = (MailPage) auction.getScreenButtons().get(2);
+
+        Letter letter = new Letter(7L, me, "Волк", new byte[0], 500, "Привет", 0L, false, false);
+        MenuTab.LOADING.set(true);
+        fromServer(new SendLettersPacket(LetterList.toTag(Collections.singletonList(letter)), 2, 13, me));
+
+        assertEquals(1, mail.getMailList().getItems().size());
+        assertEquals("Волк", mail.getMailList().getItems().get(0).getAuthor());
+        assertEquals(500, mail.getMailList().getItems().get(0).getMoney());
+        assertEquals(1, mail.getMailList().getPage().getPage());
+        assertEquals(3, mail.getMailList().getPage().getPages());
+        assertTrue(!MenuTab.LOADING.get());
+    }
+
+    @Test
+    void theSellScreenListsThePlayersGoodsThatTheShopBuys() {
+        Item bread = new Item().setUnlocalizedName("bread");
+        GameRegistry.registerItem(bread, "bread");
+        ItemStack[] inventory = Minecraft.getMinecraft().thePlayer.inventory.mainInventory;
+        inventory[4] = new ItemStack(bread, 2);
+        inventory[6] = new ItemStack(bread, 1);
+        NBTTagCompound good = new ItemStack(bread, 2).writeToNBT(new NBTTagCompound());
+        good.setInteger("cost", 300);
+        NBTTagList sells = new NBTTagList();
+        sells.appendTag(good);
+        NBTTagCompound lists = new NBTTagCompound();
+        lists.setTag("listBuy", new NBTTagList());
+        lists.setTag("listSell", sells);
+        try {
+            fromServer(new TagTextMessage(lists, true, me));
+            fgm.ShopScreen sell = (fgm.ShopScreen) Minecraft.getMinecraft().currentScreen;
+            sell.drawScreen(0, 0, 0);
+
+            // Only the stack of the count the shop buys is listed, numbered by its slot.
+            assertEquals(Collections.singletonList("5: item.bread.name - 2 шт. = 300 рублей"),
+                    sell.panels.get(2).getEntryLines());
+        } finally {
+            inventory[4] = null;
+            inventory[6] = null;
+        }
+    }
+}
