@@ -15,6 +15,9 @@ import gui.Dimens;
 import gui.Widget;
 import gui.Color;
 import gui.Text;
+import gui.Alignment;
+import gui.Drawer;
+import gui.MsdfFont;
 
 public class TextRenderer {
 
@@ -84,10 +87,10 @@ public class TextRenderer {
 			return;
 		}
 
-		Transform drawType = self.getTransform();
+		Alignment drawType = self.getAlignment();
 		boolean isCentered = self.isCentered();
 		boolean runShadow = self.isShadow();
-		Font font = self.getFont();
+		MsdfFont font = self.getFont();
 		float scale = self.getScale();
 		Vector2d pos = new Vector2d(r.getX(), r.getY());
 		float textWidth = font.getWidth(self.getFormattedText(), self.getFontSize()) * scale;
@@ -100,7 +103,7 @@ public class TextRenderer {
 		float yOffset = 0;
 		if (drawType != null) {
 			Vector3f offset = drawType.getOffset();
-			Vector3d anchor = drawType.getAnchor();
+			Vector3d anchor = drawType.getAlign();
 			if (anchor != null) {
 				// Anchor fractions place the text's center inside the widget. For example,
 				// anchor.x 0.5, width 200 and text width 50 give anchorX 75.
@@ -110,8 +113,8 @@ public class TextRenderer {
 				yOffset = (float) (pos.y + anchorY);
 				if (isRight) {
 					xOffset = (float) (pos.x + r.getWidth() - textWidth - trueTextWidth);
-					if (xOffset < r.getMinX()) {
-						xOffset = (float) r.getMinX();
+					if (xOffset < r.x()) {
+						xOffset = (float) r.x();
 					}
 				} else if (xOffset + textWidth > pos.x + r.getWidth()) {
 					xOffset = (float) (pos.x + r.getWidth() - textWidth);
@@ -129,9 +132,9 @@ public class TextRenderer {
 		} else if (isCentered) {
 			Vector2f center = r.getCenter();
 			if (isRight) {
-				xOffset = (float) (r.getMinX() + r.getWidth() - textWidth - trueTextWidth);
-				if (xOffset < r.getMinX()) {
-					xOffset = r.getMinX();
+				xOffset = (float) (r.x() + r.getWidth() - textWidth - trueTextWidth);
+				if (xOffset < r.x()) {
+					xOffset = r.x();
 				}
 			} else {
 				xOffset = (float) (center.x - textWidth / 2);
@@ -140,14 +143,14 @@ public class TextRenderer {
 			yOffset = (float) (center.y + textHeight / 2);
 		} else {
 			if (isRight) {
-				xOffset = (float) (r.getMinX() + r.getWidth() - textWidth - trueTextWidth);
-				if (xOffset < r.getMinX()) {
-					xOffset = r.getMinX();
+				xOffset = (float) (r.x() + r.getWidth() - textWidth - trueTextWidth);
+				if (xOffset < r.x()) {
+					xOffset = r.x();
 				}
 			} else {
-				xOffset = r.getMinX();
+				xOffset = r.x();
 			}
-			yOffset = (float) r.getMaxY();
+			yOffset = (float) r.maxY();
 		}
 		float lineSpacing = self.getLineSpacing();
 
@@ -158,12 +161,12 @@ public class TextRenderer {
 			// a positive value is the width at which the text is wrapped
 			List<String> lines = wrapWords(font, self.getFontSize(), self.getFormattedText(), lineSpacing);
 			float lineHeight = font.getHeight(self.getFontSize()) * scale;
-			float pad = Dimens.of(self.getAlignment());
+			float pad = Dimens.of(self.getTransfer());
 			for (String line : lines) {
 				float lineWidth = font.getWidth(line, self.getFontSize()) * scale;
 				if (drawType != null) {
 					Vector3f offset = drawType.getOffset();
-					Vector3d anchor = drawType.getAnchor();
+					Vector3d anchor = drawType.getAlign();
 					if (anchor != null) {
 						double anchorX = r.getWidth() * anchor.x - (lineWidth / 2);
 						double anchorY = r.getHeight() * anchor.y - (textHeight / 2);
@@ -171,8 +174,8 @@ public class TextRenderer {
 						yOffset = (float) (pos.y + anchorY);
 						if (isRight) {
 							xOffset = (float) (pos.x + r.getWidth() - lineWidth - trueTextWidth);
-							if (xOffset < r.getMinX()) {
-								xOffset = (float) r.getMinX();
+							if (xOffset < r.x()) {
+								xOffset = (float) r.x();
 							}
 						} else if (xOffset + lineWidth > pos.x + r.getWidth()) {
 							xOffset = (float) (pos.x + r.getWidth() - lineWidth);
@@ -190,45 +193,45 @@ public class TextRenderer {
 				} else if (isCentered) {
 					Vector2f center = r.getCenter();
 					if (isRight) {
-						xOffset = (float) (r.getMinX() + r.getWidth() - lineWidth - trueTextWidth);
-						if (xOffset < r.getMinX()) {
-							xOffset = r.getMinX();
+						xOffset = (float) (r.x() + r.getWidth() - lineWidth - trueTextWidth);
+						if (xOffset < r.x()) {
+							xOffset = r.x();
 						}
 					} else {
 						xOffset = (float) (center.x - lineWidth / 2);
 					}
 				} else if (isRight) {
-					xOffset = (float) (r.getMinX() + r.getWidth() - lineWidth - trueTextWidth);
-					if (xOffset < r.getMinX()) {
-						xOffset = r.getMinX();
+					xOffset = (float) (r.x() + r.getWidth() - lineWidth - trueTextWidth);
+					if (xOffset < r.x()) {
+						xOffset = r.x();
 					}
 				} else {
-					xOffset = r.getMinX();
+					xOffset = r.x();
 				}
-				drawLine(font, self.getFontSize(), xOffset, yOffset, self.getDepth(), scale, runShadow, line, self.getShadowColor());
+				drawLine(font, self.getFontSize(), xOffset, yOffset, self.getDepth(), scale, runShadow, line, self.getColor());
 				yOffset += lineHeight + pad;
 			}
 		} else if (self.getFormattedText().contains("\n")) {
 			String[] lines = self.getFormattedText().split("\n");
 			float lineHeight = font.getHeight(self.getFontSize()) * scale;
-			float pad = Dimens.of(self.getAlignment());
+			float pad = Dimens.of(self.getTransfer());
 			for (String line : lines) {
 				// For text that is neither centered nor right-aligned, each line keeps the x
 				// position computed above.
 				if (isCentered && !isRight) {
-					xOffset = (float) (r.getMinX() + r.getWidth() / 2 - font.getWidth(line, self.getFontSize()) * scale / 2);
+					xOffset = (float) (r.x() + r.getWidth() / 2 - font.getWidth(line, self.getFontSize()) * scale / 2);
 				} else if (isRight) {
 					float lineWidth = font.getWidth(line, self.getFontSize()) * scale;
-					xOffset = (float) (r.getMinX() + r.getWidth() - lineWidth - trueTextWidth);
-					if (xOffset < r.getMinX()) {
-						xOffset = r.getMinX();
+					xOffset = (float) (r.x() + r.getWidth() - lineWidth - trueTextWidth);
+					if (xOffset < r.x()) {
+						xOffset = r.x();
 					}
 				}
-				drawLine(font, self.getFontSize(), xOffset, yOffset, self.getDepth(), scale, runShadow, line, self.getShadowColor());
+				drawLine(font, self.getFontSize(), xOffset, yOffset, self.getDepth(), scale, runShadow, line, self.getColor());
 				yOffset += lineHeight + pad;
 			}
 		} else {
-			drawLine(font, xOffset, yOffset, self.getDepth(), scale, runShadow, self, self.getShadowColor());
+			drawLine(font, xOffset, yOffset, self.getDepth(), scale, runShadow, self, self.getColor());
 		}
 	}
 
@@ -236,7 +239,7 @@ public class TextRenderer {
 	 * realWidth is passed to the font as the size. Widths here are not multiplied by the text
 	 * scale.
 	 */
-	private List<String> wrapWords(Font font, float realWidth, String string, float width) {
+	private List<String> wrapWords(MsdfFont font, float realWidth, String string, float width) {
 		List<String> newWords = new ArrayList<>();
 		StringBuilder currentLine = new StringBuilder();
 		float lineLength = 0;
@@ -269,12 +272,12 @@ public class TextRenderer {
 		return newWords;
 	}
 
-	private void drawLine(Font font, float xOffset, float yOffset, float width, float scale, boolean runShadow, Text self, Color shadowColor) {
+	private void drawLine(MsdfFont font, float xOffset, float yOffset, float width, float scale, boolean runShadow, Text self, Color shadowColor) {
 		Matrix4f mat = new Matrix4f();
 		mat.translate(xOffset, yOffset, width);
-		if (self.getChildren() != null) {
+		if (self.getText() != null) {
 			float childPos = 0;
-			List<String> children = splitColorTags(self.getChildren());
+			List<String> children = splitColorTags(self.getText());
 			String color = "#FFFFFF";
 			for (String child : children) {
 				// a color tag changes the color of the pieces after it
@@ -285,26 +288,26 @@ public class TextRenderer {
 				// The shadow is drawn first and shifted by Scale.of(1) in x and y, so the main
 				// glyphs paint over it.
 				if (runShadow) {
-					Dimens.drawGlyphs(mat, child, self.getFontSize(), childPos + Dimens.of(1), Dimens.of(1), scale, font, Alignment2.SHADOW_COLOR);
+					Drawer.drawGlyphs(mat, child, self.getFontSize(), childPos + Dimens.of(1), Dimens.of(1), scale, font, Color.SHADOW);
 				}
-				Dimens.drawGlyphs(mat, child, self.getFontSize(), childPos, 0, scale, font, new Color(color));
+				Drawer.drawGlyphs(mat, child, self.getFontSize(), childPos, 0, scale, font, new Color(color));
 				childPos += Dimens.of(font.getWidth(child, self.getFontSize()));
 			}
 		} else {
 			if (runShadow) {
-				Dimens.drawGlyphs(mat, self.getFormattedText(), self.getFontSize(), Dimens.of(1), Dimens.of(1), scale, font, Alignment2.SHADOW_COLOR);
+				Drawer.drawGlyphs(mat, self.getFormattedText(), self.getFontSize(), Dimens.of(1), Dimens.of(1), scale, font, Color.SHADOW);
 			}
 			// Untagged text is drawn in the color passed as shadowColor, not white.
-			Dimens.drawGlyphs(mat, self.getFormattedText(), self.getFontSize(), 0, 0, scale, font, shadowColor);
+			Drawer.drawGlyphs(mat, self.getFormattedText(), self.getFontSize(), 0, 0, scale, font, shadowColor);
 		}
 	}
 
-	private void drawLine(Font font, float rightPadding, float xOffset, float yOffset, float width, float scale, boolean runShadow, String string, Color shadowColor) {
+	private void drawLine(MsdfFont font, float rightPadding, float xOffset, float yOffset, float width, float scale, boolean runShadow, String string, Color shadowColor) {
 		Matrix4f mat = new Matrix4f();
 		mat.translate(xOffset, yOffset, width);
 		if (runShadow) {
-			Dimens.drawGlyphs(mat, string, rightPadding, Dimens.of(1), Dimens.of(1), scale, font, Alignment2.SHADOW_COLOR);
+			Drawer.drawGlyphs(mat, string, rightPadding, Dimens.of(1), Dimens.of(1), scale, font, Color.SHADOW);
 		}
-		Dimens.drawGlyphs(mat, string, rightPadding, 0, 0, scale, font, shadowColor);
+		Drawer.drawGlyphs(mat, string, rightPadding, 0, 0, scale, font, shadowColor);
 	}
 }

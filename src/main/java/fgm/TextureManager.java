@@ -136,6 +136,11 @@ public class TextureManager {
         return null;
     }
 
+    /** Binds the texture at that location (an anchored widget's). */
+    public static void bindTexture(ResourceLocation location) {
+        net.minecraft.client.Minecraft.getMinecraft().getTextureManager().bindTexture(location);
+    }
+
     public static void bindTexture(String str) {
         if(ResourceCache.textures.containsKey(str)) {
             TextureHelper.bindTexture(ResourceCache.textures.get(str));

@@ -7,16 +7,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.AxisAlignedBB;
+import java.util.Random;
 
-public abstract class AbstractSprite extends Sprite {
+public abstract class AbstractSprite extends SpriteBase {
     // Sprite entries
-    protected static List<SpriteEntry> spriteEntries = new ArrayList<>();
-    protected static final List<ButtonSprite> buttonSprites = new ArrayList<>();
+    protected static List<EntityLivingBase> spriteEntries = new ArrayList<>();
+    protected static final List<EntityPlayer> buttonSprites = new ArrayList<>();
 
     // Core references
-    private final Bounds bounds;
-    private SpriteModel model;
+    private final AxisAlignedBB bounds;
+    private PhaseTiming model;
     private int tickCounter;
 
     // Client-only side
@@ -35,7 +38,7 @@ public abstract class AbstractSprite extends Sprite {
     @SideOnly(Side.CLIENT)
     private int duration = 0;
 
-    private final SpriteRandom random = new SpriteRandom();
+    private final Random random = new Random();
 
     public static List<TrackedSprite> trackedSprites = new ArrayList<>();
 
@@ -47,7 +50,7 @@ public abstract class AbstractSprite extends Sprite {
                           SpriteDefinition definition) {
         super();
 
-        this.bounds = Bounds.create(posX, posY, posZ, velX, velY, velZ);
+        this.bounds = AxisAlignedBB.getBoundingBox(posX, posY, posZ, velX, velY, velZ);
         this.tickCounter = 0;
         this.trackedEntry = new TrackedSprite(bounds, definition);
 
@@ -84,7 +87,7 @@ public abstract class AbstractSprite extends Sprite {
         // counts from the reset.
         if (resetState) {
             enterStateSwitch();
-            model = model.reset();
+            model = model.getNext();
             tickCounter = 0;
             exitStateSwitch();
         }
@@ -165,18 +168,18 @@ public abstract class AbstractSprite extends Sprite {
     protected final boolean isWithinRange() {
         // Becomes true once the tick counter reaches the model's distance. For example, with
         // distance 5 it is true from tick 5 on.
-        return this.getModel().getDistance() <= this.getTickCounter();
+        return this.getModel().getDuration() <= this.getTickCounter();
     }
 
     // ---------------------------------------------------------------------
     //  Accessors
     // ---------------------------------------------------------------------
 
-    public final Bounds getBounds() {
+    public final AxisAlignedBB getBounds() {
         return bounds;
     }
 
-    protected final SpriteModel getModel() {
+    protected final PhaseTiming getModel() {
         return model;
     }
 
@@ -189,7 +192,7 @@ public abstract class AbstractSprite extends Sprite {
         return handler;
     }
 
-    protected final void setModel(SpriteModel value) {
+    protected final void setModel(PhaseTiming value) {
         model = value;
     }
 
@@ -231,21 +234,21 @@ public abstract class AbstractSprite extends Sprite {
      */
     protected boolean tryDefault() {
         if (!GameContext.remote) {
-            this.getHandler().check(this.getTickCounter(), this.getModel().getDistance());
+            this.getHandler().check(this.getTickCounter(), this.getModel().getDuration());
         }
         return false;
     }
 
     protected boolean tryActive() {
         if (!GameContext.remote) {
-            this.getHandler().checkActive(this.getTickCounter(), this.getModel().getDistance());
+            this.getHandler().checkActive(this.getTickCounter(), this.getModel().getDuration());
         }
         return false;
     }
 
     protected boolean trySleep() {
         if (!GameContext.remote) {
-            this.getHandler().checkSleep(this.getTickCounter(), this.getModel().getDistance());
+            this.getHandler().checkSleep(this.getTickCounter(), this.getModel().getDuration());
         }
         return false;
     }
@@ -340,7 +343,7 @@ public abstract class AbstractSprite extends Sprite {
     }
 
     @SideOnly(Side.CLIENT)
-    protected void setTargetFromPlayer(Target player) {
+    protected void setTargetFromPlayer(SpriteTarget player) {
         // Acts only once the countdown has reached zero. Between 20 and 24 units neither branch
         // fires, so the target is not attacked and released over the same small distance.
         if (isDurationExpired()) {
@@ -387,23 +390,23 @@ public abstract class AbstractSprite extends Sprite {
 
     protected static void clearSpriteEntries(AbstractSprite sprite) {
         spriteEntries.clear();
-        SpriteRegistry.register(sprite.getName(),
-                SpriteEntry.class,
+        SpriteRegistry.register(sprite.getWorldObj(),
+                EntityLivingBase.class,
                 sprite.getBounds(),
                 null,
                 spriteEntries);
         // The filter builds a new list and reassigns the static field. Holders of the old list
         // reference keep the unfiltered contents. Entries are kept only if l_ is true and they are
         // not DisabledSprite.
-        spriteEntries = spriteEntries.stream().filter(SpriteEntry::l_).filter(ii -> !(ii instanceof DisabledSprite)).collect(Collectors.toCollection(ArrayList::new));
+        spriteEntries = spriteEntries.stream().filter(EntityLivingBase::isEntityAlive).filter(ii -> !(ii instanceof EntityPlayer)).collect(Collectors.toCollection(ArrayList::new));
     }
 
     protected static void clearButtonSprites(AbstractSprite sprite) {
         // buttonSprites is final, so it is cleared and refilled in place without filtering. The
         // list is shared by every instance.
         buttonSprites.clear();
-        SpriteRegistry.register(sprite.getName(),
-                ButtonSprite.class,
+        SpriteRegistry.register(sprite.getWorldObj(),
+                EntityPlayer.class,
                 sprite.getBounds(),
                 null,
                 buttonSprites);

@@ -15,6 +15,10 @@ public class Alignment implements Component {
     private Vector3d origin;
     private Vector3f offset;
 
+    /** Text set at the top or the bottom of its box, centred across. */
+    public static final Alignment TOP = new Alignment(new Vector3d(0.5, 0.0, 0.0), new Vector3d(0.5, 0.0, 0.0), null);
+    public static final Alignment BOTTOM = new Alignment(new Vector3d(0.5, 1.0, 0.0), new Vector3d(0.5, 1.0, 0.0), null);
+
     /**
      * Returns a new vector built through Dimens.toFloat on each call, or null when no offset is
      * set.

@@ -2,7 +2,8 @@ package gui;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.client.renderer.texture.TextureManager;
+import fgm.TextureManager;
+import fgm.GuiEvent;
 import fgm.Texture;
 
 public abstract class AnchoredWidget extends Widget {

@@ -93,6 +93,11 @@ public class BaseScreen extends GuiScreen {
         for (ItemListScreen scroll : scrolls) {
             scroll.drawScreen(mouseX, mouseY, partialTicks, 0);
         }
+        for (Entity entity : entities) {
+            for (Entity child : entity.getChildren()) {
+                if (child instanceof Widget) ((Widget) child).draw(partialTicks);
+            }
+        }
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
@@ -137,6 +142,27 @@ public class BaseScreen extends GuiScreen {
 
     /** Adds the screen's parts (addComponent); none by default. */
     protected void initComponents() {
+    }
+
+    /** A scene screen's entities (MainMenuScreen3): each addComponents call makes one and sets it up. */
+    protected final List<Entity> entities = new ArrayList<Entity>();
+
+    public Entity addComponents(java.util.function.Consumer<Entity> setup) {
+        Entity entity = new Entity();
+        setup.accept(entity);
+        entities.add(entity);
+        return entity;
+    }
+
+    /** The scene widget of that name, or null. */
+    public Widget getWidget(String name) {
+        for (Entity entity : entities) {
+            for (Entity child : entity.getChildren()) {
+                Widget found = child instanceof Widget ? ((Widget) child).findByName(name) : null;
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public void addComponent(ScreenComponent component) {

@@ -115,6 +115,8 @@ public class Color {
     public static final Color TEXT = new Color(233, 232, 207, 255);
     public static final Color WARNING = new Color(229, 112, 112, 255);
     /** A price the player's balance covers (gui/ShopSlotButton), and one it does not. */
+    /** The shadow drawn under text, half-transparent black. */
+    public static final Color SHADOW = new Color(0.0, 0.0, 0.0, 0.5);
     public static final Color AFFORDABLE = TEXT;
     public static final Color UNAFFORDABLE = WARNING;
 

@@ -4,6 +4,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.IIcon;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.init.Items;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -15,6 +17,21 @@ import net.minecraft.util.MathHelper;
 public class CustomBlock extends Block{
 
 	public int renderType = -1;
+
+	/** The icon of the block's top face. */
+	private IIcon topIcon;
+
+	/** Sets the block up: its name and texture. */
+	private void initBlock(){
+		setBlockName("customBlock");
+		setBlockTextureName("fgm:custom_block");
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerBlockIcons(IIconRegister register){
+		topIcon = register.registerIcon(getTextureName() + "_top");
+	}
 
 	public CustomBlock(){
 		super(Materials.STONE);
@@ -34,7 +51,7 @@ public class CustomBlock extends Block{
 		final ItemStack item = player.inventory.getCurrentItem();
 		// Without the tool, returning false leaves activation unhandled so normal handling
 		// continues.
-		if(item != null && item.getItem() == ElementType.TOOL){
+		if(item != null && item.getItem() == Items.stick){
 			GuiHandler.instance.openGui(x, y, z, Direction.Border, player);
 			return true;
 		}
@@ -79,7 +96,7 @@ public class CustomBlock extends Block{
 		return renderType;
 	}
 	@Override
-	public boolean hasTileEntity(){
+	public boolean hasTileEntity(int meta){
 		return false;
 	}
 	@Override

@@ -9,6 +9,8 @@ import net.minecraft.item.Item;
 public final class DefaultEntries {
 	public static final Item EMPTY = new Item().setUnlocalizedName("empty");
 	/** The five blocks a pedestal borrows its look from, by its metadata (gui/CustomBlockRenderer). */
+	/** The block whose faces a custom block borrows, but for its top (gui/CustomBlock). */
+	public static final net.minecraft.block.Block defaultIcon = net.minecraft.init.Blocks.stone;
 	public static final net.minecraft.block.Block blockA = net.minecraft.init.Blocks.stone;
 	public static final net.minecraft.block.Block blockB = net.minecraft.init.Blocks.planks;
 	public static final net.minecraft.block.Block blockC = net.minecraft.init.Blocks.cobblestone;

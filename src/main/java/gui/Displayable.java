@@ -1,7 +1,7 @@
 package gui;
 
 /**
- * Something drawn on screen from its own settings, as a Text is.
+ * Something drawn on screen from its own settings, as a Text is: a part of a scene entity.
  */
-public interface Displayable {
+public interface Displayable extends Component {
 }

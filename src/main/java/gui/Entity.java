@@ -70,11 +70,42 @@ public class Entity extends EntityContainer {
     @Setter
     @Getter
     private Color alpha = ButtonSkin.DEFAULT_ALPHA;
+    /** Drawn dimmed (LayoutEngine.drawDisabled) while set; the flag keeps the state it was last drawn in. */
+    @Setter
+    @Getter
+    private boolean disabled;
+    @Setter
+    @Getter
+    private boolean disabledFlag;
+    /** Whether the pointer's hover is tested when drawn; the flag keeps it for the frame. */
+    @Setter
+    @Getter
+    private boolean hoverable = true;
+    @Setter
+    @Getter
+    private boolean hoverFlag;
+    /** Set while a toggle button's head is under the pointer. */
+    @Setter
+    @Getter
+    private boolean pressed;
+    /** The colour of its outline when outlines are shown (StencilOutlineRenderer.renderOutline). */
+    @Setter
+    @Getter
+    private Color outlineColor = OutlineColors.OUTLINE;
+
+    public boolean getDisabledState() {
+        return disabled;
+    }
 
     /**
      * Visibility cascades through the whole subtree, since each child's setVisible updates its own
      * children.
      */
+    /** Takes the entity in as a child (a scene's widgets are entities). */
+    public void addChild(Entity child) {
+        add(child);
+    }
+
     public void setVisible(boolean visible) {
         this.visible = visible;
         setChildrenVisible(visible);

@@ -4,6 +4,8 @@ import net.minecraft.world.World;
 
 /** A game played in a world: whether it runs or is over, and its options (the day-night task reads them). */
 public class GameContext {
+    /** Whether the sprite ticking now is the server's (gui/SpriteBase sets it). */
+    public static boolean remote;
     public final World world;
     public final Options options = new Options();
     private boolean running;

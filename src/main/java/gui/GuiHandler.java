@@ -3,6 +3,8 @@ package gui;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiGameOver;
+import net.minecraft.client.gui.GuiIngameMenu;
+import net.minecraft.client.gui.GuiMainMenu;
 import fgm.ChatScreen;
 import net.minecraftforge.client.event.GuiOpenEvent;
 
@@ -12,7 +14,10 @@ import net.minecraftforge.client.event.GuiOpenEvent;
  */
 public class GuiHandler {
 
-	/** The player has died: the mod's death screen instead of the game's; the chat opens the mod's chat. */
+	/**
+	 * The player has died: the mod's death screen instead of the game's; the chat opens the mod's chat; the title
+	 * and pause menus are the mod's menus (fgm/OptionsScreen goes back to the one or the other, in a world or not).
+	 */
 	@SubscribeEvent
 	public void onGuiOpen(GuiOpenEvent event) {
 		if (event.gui instanceof GuiGameOver) {
@@ -22,5 +27,19 @@ public class GuiHandler {
 		if (event.gui instanceof GuiChat) {
 			event.gui = new ChatScreen();
 		}
+		if (event.gui instanceof GuiMainMenu) {
+			event.gui = new fgm.MainMenuScreen();
+		}
+		if (event.gui instanceof GuiIngameMenu) {
+			event.gui = new MainMenuScreen();
+		}
+	}
+
+	/** The handler the mod's blocks open their screens through. */
+	public static final GuiHandler instance = new GuiHandler();
+
+	/** Opens the player's screen of that kind for the block at x, y, z (the mod's GUI ids: the kind's ordinal). */
+	public void openGui(int x, int y, int z, Direction direction, net.minecraft.entity.player.EntityPlayer player) {
+		player.openGui(FgmMod.instance, direction.ordinal(), player.worldObj, x, y, z);
 	}
 }

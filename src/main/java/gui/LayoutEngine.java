@@ -358,4 +358,12 @@ public class LayoutEngine {
             child.setChildrenEnabled(false);
         }
     }
+
+    /** A disabled entity's widget dimmed by a half-transparent dark veil. */
+    public void drawDisabled(Entity entity, float partialTicks) {
+        Widget widget = entity.getComponent(Widget.class);
+        if (widget != null) {
+            ShapeRenderer.drawBackground(widget, new Color(0.0, 0.0, 0.0, 0.5));
+        }
+    }
 }

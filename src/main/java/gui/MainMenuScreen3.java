@@ -1,13 +1,14 @@
 package gui;
 
 import org.joml.Vector3f;
-import net.minecraft.client.gui.GuiScreen;
+import fgm.PressEvent;
+import fgm.Texture;
 
 /**
  * Builds a fixed main-menu layout in the constructor. Each addComponents call creates one entity,
  * and the calls run in the order listed.
  */
-public class MainMenuScreen3 extends GuiScreen {
+public class MainMenuScreen3 extends BaseScreen {
 
     private final GameMap map;
 
@@ -24,19 +25,19 @@ public class MainMenuScreen3 extends GuiScreen {
         //background
         addComponents(entity -> {
             entity.addComponent(new WidgetState(true));
-            entity.createComponent(ButtonIndexed.class, i -> i
+            entity.createComponent(ImageComponent.class, i -> i
                     .setTexture(Texture.fromTexture("textures/ui/mainmenu/background.png")));
         });
         //wings
         addComponents(entity -> {
             entity.addComponent(new WidgetState(true));
-            entity.createComponent(ButtonIndexed.class, i -> i
+            entity.createComponent(ImageComponent.class, i -> i
                     .setTexture(Texture.fromTexture("textures/ui/mainmenu/wing.png")));
         });
         //tilda text
         addComponents(entity -> {
             entity.addComponent(new WidgetState(true));
-            entity.createComponent(ButtonIndexed.class, i -> i
+            entity.createComponent(ImageComponent.class, i -> i
                     .setTexture(Texture.fromTexture("textures/ui/mainmenu/tilda_bg.png")));
         });
         //game logo
@@ -242,7 +243,7 @@ public class MainMenuScreen3 extends GuiScreen {
                     .setTexture(Texture.fromTexture("textures/ui/mainmenu/button_user.png"))
                     .setName("user_button")
                     .build();
-            userButton.addListener(ClickEvent.class, event -> System.out.println("Add User"));
+            userButton.addListener(PressEvent.class, event -> System.out.println("Add User"));
             userButton.setVisible(true);
 
             entity.addChild(userButton);
@@ -272,7 +273,7 @@ public class MainMenuScreen3 extends GuiScreen {
                     .build();
 
             // Clicking only prints to standard output, and the same is true of the user button.
-            startButton.addListener(ClickEvent.class, event -> System.out.println("Start"));
+            startButton.addListener(PressEvent.class, event -> System.out.println("Start"));
             startButton.setVisible(true);
             // The label is attached to the button, so it is added to the entity together with the
             // button.

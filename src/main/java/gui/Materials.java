@@ -8,6 +8,8 @@ import net.minecraft.block.material.Material;
 public class Materials {
     /** Spot blocks: nothing collides with them and they hide nothing behind them. */
     public static final Material SPOT = new Material(false, false);
+    /** Stone (gui/CustomBlock). */
+    public static final Material STONE = Material.rock;
     /** Decor helper blocks such as the invisible block. */
     public static final Material DECOR = new Material(false, false);
     /** Anomaly blocks such as the acid mist: one walks into them. */

@@ -4,23 +4,26 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.structure.StructureComponent;
+import net.minecraft.world.gen.structure.StructureStart;
 
-public class MazeGenerator extends MazeBase {
+public class MazeGenerator extends StructureStart {
     private boolean valid;
     private static final String CLASS_TAG = "CL_00000515";
 
     public MazeGenerator() {
     }
 
-    public MazeGenerator(final Map map, final Random rand, final int mazeX, final int mazeZ, final int size) {
+    public MazeGenerator(final World map, final Random rand, final int mazeX, final int mazeZ, final int size) {
         super(mazeX, mazeZ);
         // Prepare the tiles
         final List tiles = MazeUtil.createList(rand, size);
         // Create the root to start from
-        final Piece root = new Piece(map.getRoot(), 0, rand, (mazeX << 4) + 2, (mazeZ << 4) + 2, tiles, size);
+        final Piece root = new Piece(map, 0, rand, (mazeX << 4) + 2, (mazeZ << 4) + 2, tiles, size);
         // The root joins the frontier before carving, so it is included in the count below.
-        frontier.add(root);
-        root.carve(root, this.frontier, rand);
+        components.add(root);
+        root.buildComponent(root, this.components, rand);
         // Generate until no pending pieces remain
         final List openNodes = root.openNodes;
         final List closedNodes = root.closedNodes;
@@ -31,17 +34,17 @@ public class MazeGenerator extends MazeBase {
                 // The loop condition keeps this list non-empty, so nextInt never gets a zero
                 // bound.
                 final int val = rand.nextInt(closedNodes.size());
-                final Component temp = (Component) closedNodes.remove(val);
-                temp.carve(root, this.frontier, rand);
+                final StructureComponent temp = (StructureComponent) closedNodes.remove(val);
+                temp.buildComponent(root, this.components, rand);
             } else {
                 final int val = rand.nextInt(openNodes.size());
-                final Component temp = (Component) openNodes.remove(val);
-                temp.carve(root, this.frontier, rand);
+                final StructureComponent temp = (StructureComponent) openNodes.remove(val);
+                temp.buildComponent(root, this.components, rand);
             }
         }
-        this.finish();
+        this.updateBoundingBox();
         int count = 0;
-        for (final Component node : (LinkedList<Component>) this.frontier) {
+        for (final StructureComponent node : (LinkedList<StructureComponent>) this.components) {
             if (!(node instanceof MarkerPiece)) {
                 ++count;
             }
@@ -51,20 +54,20 @@ public class MazeGenerator extends MazeBase {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isSizeableStructure() {
         return this.valid;
     }
 
     @Override
-    public void writeState(final NBTTagCompound compound) {
-        super.writeState(compound);
+    public void func_143022_a(final NBTTagCompound compound) {
+        super.func_143022_a(compound);
         // The key must match the one read back in readState.
         compound.setBoolean("Valid", this.valid);
     }
 
     @Override
-    public void readState(final NBTTagCompound compound) {
-        super.readState(compound);
+    public void func_143017_b(final NBTTagCompound compound) {
+        super.func_143017_b(compound);
         this.valid = compound.getBoolean("Valid");
     }
 }

@@ -7,5 +7,10 @@ package gui;
 public interface Panel {
 	void rebuildRows();
 
+	/** The look of a scene entity's panel (a component: visible, scale). */
+	static PanelStyle.Builder builder() {
+		return new PanelStyle.Builder();
+	}
+
 	void clear();
 }

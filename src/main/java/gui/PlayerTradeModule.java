@@ -22,7 +22,7 @@ public class PlayerTradeModule extends Module {
 		NetworkChannel.channel.registerMessage(TradeOpenHandler.class, TradeOpenMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(TradeMessageHandler.class, BoolStringMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(TradeRequestHandler.class, TradePacket.class, NetworkChannel.messageIndex++, Side.SERVER);
-		// A page of trade offers for the FPDA trade tab (the tab holds no offers page today; nothing sends it).
+		// A page of trade offers for the FPDA trade tab's offers page (nothing in the project sends it).
 		NetworkChannel.channel.registerMessage(TradeOfferHandler.class, TradeOfferMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

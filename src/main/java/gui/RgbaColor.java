@@ -43,6 +43,12 @@ public class RgbaColor {
         return getRGB();
     }
 
+    /** The colour t of the way (0 to 1) from this one to the other, channel by channel. */
+    public RgbaColor lerp(RgbaColor other, double t) {
+        return new RgbaColor((int) Math.round(red + (other.red - red) * t), (int) Math.round(green + (other.green - green) * t),
+                (int) Math.round(blue + (other.blue - blue) * t), (int) Math.round(alpha + (other.alpha - alpha) * t));
+    }
+
     public RgbaColor withAlpha(int alpha) {
         return new RgbaColor(red, green, blue, alpha);
     }

@@ -41,7 +41,7 @@ public class StencilOutlineRenderer {
             this.layoutEngine.drawDisabled(entity, partialTicks);
         }
 
-        Widget widget = entity.findComponent(Widget.class);
+        Widget widget = entity.getComponent(Widget.class);
         if (widget != null) {
 
             entity.setHoverFlag(entity.isHoverable());
@@ -55,7 +55,7 @@ public class StencilOutlineRenderer {
             ((Set) entity.getListenerMap().getOrDefault(OutlineEvent.class,
                                                         new HashSet())).forEach((Consumer<Consumer>) consumer -> consumer.accept(new OutlineEvent(entity,hovered)));
 
-            Hoverable toggleHoverable = entity.findComponent(Hoverable.class);
+            HoverToggle toggleHoverable = entity.getComponent(HoverToggle.class);
             if (toggleHoverable != null) {
                 // The non-empty check keeps get(size - 1) from throwing. The last child is used as
                 // the button head.
@@ -64,7 +64,7 @@ public class StencilOutlineRenderer {
                     !entity.getChildren().isEmpty()) {
                     Entity buttonHead = entity.getChildren().get(
                         entity.getChildren().size() - 1);
-                    Widget buttonHeadWidget = buttonHead.findComponent(Widget.class);
+                    Widget buttonHeadWidget = buttonHead.getComponent(Widget.class);
 
                     if (buttonHeadWidget != null) {
                         // Size is the head's size minus the widget's position. For a widget at
@@ -80,13 +80,13 @@ public class StencilOutlineRenderer {
                 }
             }
 
-            Tooltip tipEntity = entity.findComponent(Tooltip.class);
+            Tooltip tipEntity = entity.getComponent(Tooltip.class);
             if (tipEntity != null) {
                 ShapeRenderer.drawBackground(widget,
                                              tipEntity.getBackgroundColor());
             }
 
-            BorderStyle borderStyle = entity.findComponent(BorderStyle.class);
+            BorderStyle borderStyle = entity.getComponent(BorderStyle.class);
             if (borderStyle != null) {
                 ShapeRenderer.drawBorder(widget,
                                          borderStyle.getThickness(),
@@ -94,7 +94,7 @@ public class StencilOutlineRenderer {
                                          borderStyle.getRadius());
             }
 
-            LineStyle innerComponent = entity.findComponent(LineStyle.class);
+            LineStyle innerComponent = entity.getComponent(LineStyle.class);
             if (innerComponent != null) {
                 // The line width stays set in GL after this and applies to later line drawing too.
                 GL11.glLineWidth(innerComponent.getLineWidth());
@@ -102,7 +102,7 @@ public class StencilOutlineRenderer {
                                           innerComponent.getColor());
             }
 
-            Shadow shadow = entity.findComponent(Shadow.class);
+            Shadow shadow = entity.getComponent(Shadow.class);
             if (shadow != null) {
                 // Without an offset color, an outline is drawn instead of a shadow.
                 if (shadow.getOffsetColor() != null) {
@@ -115,22 +115,22 @@ public class StencilOutlineRenderer {
                 }
             }
 
-            Border borderComp = entity.findComponent(Border.class);
+            Border borderComp = entity.getComponent(Border.class);
             if (borderComp != null) {
                 if (borderComp.getBorder() != null) {
                     borderComp.getBorder().accept(entity);
                 }
             }
 
-            Stencil stencilComp = entity.findComponent(Stencil.class);
+            Stencil stencilComp = entity.getComponent(Stencil.class);
             if (stencilComp != null) {
                 this.outlineRenderer.drawStencil(entity,
                                                  partialTicks);
             }
         }
 
-        ClipRegion clipRegion = entity.findComponent(ClipRegion.class);
-        ScrollRegion scrollRegion = entity.findComponent(ScrollRegion.class);
+        ClipRegion clipRegion = entity.getComponent(ClipRegion.class);
+        ScrollRegion scrollRegion = entity.getComponent(ScrollRegion.class);
         boolean needsStencilClip = widget != null &&
                                    (clipRegion != null && clipRegion.isStencilled() ||
                                     scrollRegion != null && scrollRegion.isStencilled());
@@ -206,7 +206,7 @@ public class StencilOutlineRenderer {
             return;
         }
 
-        Widget widget = child.findComponent(Widget.class);
+        Widget widget = child.getComponent(Widget.class);
         if (widget != null) {
             ShapeRenderer.drawOutline(widget,
                                       child.getOutlineColor());

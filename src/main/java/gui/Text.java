@@ -36,6 +36,32 @@ public class Text implements Displayable {
     @Builder.Default private float rightPadding = 0f;
     @Builder.Default private boolean shadow = false;
     @Builder.Default private Color color = new Color(0.0, 0.0, 0.0);
+    /** The outline drawn around the letters, and whether the text shows (a scene label may start hidden). */
+    @Builder.Default private OutlineStyle outline = OutlineStyle.NONE;
+    @Builder.Default private boolean visible = true;
+
+    /** The builder's setters under the names the scene's labels call (MainMenuScreen3). */
+    public static class TextBuilder {
+        public TextBuilder setText(String text) {
+            return text(text);
+        }
+
+        public TextBuilder setScale(float scale) {
+            return scale(scale);
+        }
+
+        public TextBuilder setAlignment(Alignment alignment) {
+            return alignment(alignment);
+        }
+
+        public TextBuilder setOutline(OutlineStyle outline) {
+            return outline(outline);
+        }
+
+        public TextBuilder setVisible(boolean visible) {
+            return visible(visible);
+        }
+    }
 
     // The stored scale is passed through Dimens before it is handed out.
     public float getScale() {

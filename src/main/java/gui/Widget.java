@@ -6,7 +6,7 @@ import lombok.Getter;
 
 import org.joml.Vector2f;
 
-public class Widget implements Layoutable {
+public class Widget extends Entity implements Layoutable {
 
     /*
         +----------------------------+
@@ -232,5 +232,132 @@ public class Widget implements Layoutable {
         this.height = height;
 
         update();
+    }
+
+    // The scene's widgets (MainMenuScreen3, AnchoredWidget, fgm.ResultScreen): a widget is an
+    // entity of the screen's tree with a name, an image, a label and anchors, built with builder().
+
+    /** Where the widget stands before its anchors place it (reference units; z orders it). */
+    public float posX;
+    public float posY;
+    public float posZ;
+    @Getter
+    private String name;
+    @Getter
+    private fgm.Texture texture;
+    @Getter
+    private Text label;
+    @Getter
+    private Anchor horizontalAnchor = Anchor.START;
+    @Getter
+    private Anchor verticalAnchor = Anchor.START;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** A widget showing the texture, its size set later. */
+    public Widget(fgm.Texture texture) {
+        this.texture = texture;
+        scale = 1;
+    }
+
+    /** Its size in reference units (its place stays). */
+    public void setSize(float width, float height) {
+        setBounds(posX, posY, width, height);
+    }
+
+    /** Draws its texture over its bounds and its label, then its visible child widgets. */
+    public void draw(float partialTicks) {
+        if (!isVisible()) return;
+        if (texture != null && texture.getId() != 0) {
+            texture.bindTexture();
+            Drawer.drawTexture(minX, minY, maxX - minX, maxY - minY);
+        }
+        if (label != null && label.getText() != null) {
+            net.minecraft.client.Minecraft.getMinecraft().fontRenderer.drawString(label.getText(), (int) minX, (int) minY, 0xFFFFFF);
+        }
+        for (Entity child : getChildren()) {
+            if (child instanceof Widget) {
+                ((Widget) child).draw(partialTicks);
+            }
+        }
+    }
+
+    /** The widget of that name in this widget's subtree (itself included), or null. */
+    public Widget findByName(String name) {
+        if (name.equals(this.name)) return this;
+        for (Entity child : getChildren()) {
+            if (child instanceof Widget) {
+                Widget found = ((Widget) child).findByName(name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** Builds a widget: its size, anchors, place, image, name and label. */
+    public static class Builder {
+        private float width;
+        private float height;
+        private Anchor horizontal = Anchor.START;
+        private Anchor vertical = Anchor.START;
+        private org.joml.Vector3f position = new org.joml.Vector3f();
+        private fgm.Texture texture;
+        private String name;
+        private Text.TextBuilder label;
+
+        public Builder setSize(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public Builder setHorizontalAnchor(Anchor anchor) {
+            this.horizontal = anchor;
+            return this;
+        }
+
+        public Builder setVerticalAnchor(Anchor anchor) {
+            this.vertical = anchor;
+            return this;
+        }
+
+        public Builder setPosition(org.joml.Vector3f position) {
+            this.position = position;
+            return this;
+        }
+
+        public Builder setTexture(fgm.Texture texture) {
+            this.texture = texture;
+            return this;
+        }
+
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder setLabel(Text.TextBuilder label) {
+            this.label = label;
+            return this;
+        }
+
+        public Widget build() {
+            Widget widget = new Widget(position.x, position.y, width, height);
+            widget.posX = position.x;
+            widget.posY = position.y;
+            widget.posZ = position.z;
+            widget.texture = texture;
+            widget.name = name;
+            widget.label = label == null ? null : label.build();
+            widget.horizontalAnchor = horizontal;
+            widget.verticalAnchor = vertical;
+            return widget;
+        }
     }
 }

@@ -103,5 +103,6 @@ class PlayerTradeTest {
         assertEquals(1, offers.view.getContainer().getPage());
         assertEquals(3, offers.view.getContainer().getPageCount());
         assertFalse(MenuTab.LOADING.get());
+        fpda.drawScreen(0, 0, 0);
     }
 }

@@ -52,6 +52,8 @@ class TradeTabsTest {
         assertEquals(1, mail.getMailList().getPage().getPage());
         assertEquals(3, mail.getMailList().getPage().getPages());
         assertTrue(!MenuTab.LOADING.get());
+        // The tab draws its shown page (the trades list) with the letters in.
+        fpda.drawScreen(0, 0, 0);
     }
 
     @Test

@@ -21,6 +21,19 @@ public abstract class StructureStart {
         this.chunkPosZ = chunkZ;
     }
 
+    /** Whether the structure is worth keeping (a start that knows better says). */
+    public boolean isSizeableStructure() {
+        return true;
+    }
+
+    /** Writes the start's own data into its tag (a start with data of its own adds it). */
+    public void func_143022_a(net.minecraft.nbt.NBTTagCompound tag) {
+    }
+
+    /** Reads the start's own data back from its tag. */
+    public void func_143017_b(net.minecraft.nbt.NBTTagCompound tag) {
+    }
+
     /** Makes the box the smallest one that holds every piece. */
     protected void updateBoundingBox() {
         boundingBox = null;
