@@ -4,7 +4,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import gui.ModuleSide;
 
 /**
- * Admin (its client part): the admin panel (AdminHub) and its editors are out of the build.
+ * Admin (its client part): logs its pre-init; the admin panel (AdminHub) opens from the main
+ * menus' button.
  */
 public class AdminClientModule extends ClientModule {
 	public AdminClientModule(String name, ModuleSide side) {

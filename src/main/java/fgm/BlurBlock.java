@@ -6,12 +6,13 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import gui.DefaultEntries;
 
 public class BlurBlock extends TileEntityBlock {
 	
 	public BlurBlock(boolean flag) {
 		super(DefaultEntries.baseEntry, flag);
-		setBounds(0.3F, 0.0F, 0.3F, 0.7F, 0.6F, 0.7F);
+		setBlockBounds(0.3F, 0.0F, 0.3F, 0.7F, 0.6F, 0.7F);
 	}
 	
 	@Override
@@ -20,7 +21,7 @@ public class BlurBlock extends TileEntityBlock {
 	}
 	
 	@Override
-	public void onNeighborChange(IBlockAccess world, int x, int y, int z) {
+	public void setBlockBoundsBasedOnState(IBlockAccess world, int x, int y, int z) {
 		if (world.getTileEntity(x, y, z) instanceof MountedTileEntity) {
 			MountedTileEntity revived = (MountedTileEntity) world.getTileEntity(x, y, z);
 			if (revived.state == 2) {
@@ -32,25 +33,25 @@ public class BlurBlock extends TileEntityBlock {
 				else if (revived.variant == 4) { centeringZ = -0.2F; }
 				else if (revived.variant == 6) { centering  =  0.2F; }
 				else if (revived.variant == 2) { centering  = -0.2F; }
-				setBounds(0.3F + centering, 0.2F, 0.3F + centeringZ, 0.7F + centering, 0.7F, 0.7F + centeringZ);
+				setBlockBounds(0.3F + centering, 0.2F, 0.3F + centeringZ, 0.7F + centering, 0.7F, 0.7F + centeringZ);
 			}
 			else {
-				setBounds(0.3F, 0.0F, 0.3F, 0.7F, 0.6F, 0.7F);
+				setBlockBounds(0.3F, 0.0F, 0.3F, 0.7F, 0.6F, 0.7F);
 			}
 		}
 		else {
-			super.onNeighborChange(world, x, y, z);
+			super.setBlockBoundsBasedOnState(world, x, y, z);
 		}
 	}
 	
 	// The clicked side is kept as the placement metadata
 	@Override
-	public int getMetadataForPlacement(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+	public int onBlockPlaced(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
 		return side;
 	}
 	
 	@Override
-	public void onBlockPlaced(World world, int x, int y, int z, int side) {
+	public void onPostBlockPlaced(World world, int x, int y, int z, int side) {
 		// The cast expects the tile entity from createTileEntity to be present already.
 		BlurTileEntity state = (BlurTileEntity) world.getTileEntity(x, y, z);
 		// Clicked side 1 gives state 0 and side 0 gives state 1. Any other side gives state 2, and
@@ -64,7 +65,7 @@ public class BlurBlock extends TileEntityBlock {
 			else if (side == 4) { state.variant = 6; }
 			else if (side == 5) { state.variant = 2; }
 		}
-		world.setBlockState(x, y, z, 0, 4);
+		world.setBlockMetadataWithNotify(x, y, z, 0, 4);
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -33,14 +33,14 @@ public class ButtonMessageHandler implements IMessageHandler {
                 client.displayGuiScreen((GuiScreen) null);
                 return null;
             }
-            // When true, only an already open ButtonSlotHolder is refreshed; any other screen is
+            // When true, only an already open OverviewScreen is refreshed; any other screen is
             // left as is.
             if (message.isUpdate()) {
-                if (client.currentScreen instanceof ButtonSlotHolder){
-                    ((ButtonSlotHolder)client.currentScreen).refresh();
+                if (client.currentScreen instanceof OverviewScreen){
+                    ((OverviewScreen)client.currentScreen).refreshTabs();
                 }
             } else {
-                client.displayGuiScreen(new ButtonSlotHolder());
+                client.displayGuiScreen(new OverviewScreen());
             }
             return null;
         }

@@ -67,4 +67,6 @@ public class CampfireModel extends ModelBase
 	}
   
 	ModelRenderer flame;
+	/** Flags of the drawing under way (gui.BlockRenderer sets renderingPrimary while it draws the block). */
+	public final ModelMap map = new ModelMap();
 }

@@ -16,7 +16,6 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import net.minecraft.util.Vec3;
-import gui.BoundingBox;
 
 public class CollisionBvhThread extends Thread {
     /**
@@ -129,7 +128,7 @@ public class CollisionBvhThread extends Thread {
      * Sets the query bounds, inflated by 1.2 on each axis.
      * @param bounds bounds to query around
      */
-    public static void setBounds(BoundingBox bounds) {
+    public static void setBounds(Aabb bounds) {
         lock.lock();
         try {
             pendingBounds = new Aabb(bounds.scale(1.2d, 1.2d, 1.2d));

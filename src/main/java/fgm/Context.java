@@ -1,4 +1,10 @@
 package fgm;
 
 public class Context {
+    /** The pose of the weapon held in this context (PoseBuilder reads it); null while none is held. */
+    public Bone heldPose;
+
+    public Bone findBone() {
+        return heldPose;
+    }
 }

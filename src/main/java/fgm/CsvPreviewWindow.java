@@ -7,33 +7,38 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.item.ItemStack;
-import gui.Handle;
+import gui.WindowBuilder;
+import gui.RecordTable;
+import gui.NamedType;
+import gui.CallbackRegistry;
+import gui.KitData;
+import gui.KitParameter;
 
-public class CsvPreviewWindow extends GuiWindow implements Renderable {
+public class CsvPreviewWindow extends EditorWindow implements Renderable {
 
     String baseline = null;
 
     ImString csvPathInput = new ImString("", 128);
-    private CsvData csvData = null;
+    private ParseResult csvData = null;
     private List<String> csvLines = new ArrayList<>();
     private int selectedIndex = 0;
     boolean initialized = false;
-    Handle handle;
+    WindowBuilder handle;
     private boolean windowSized = false;
 
         // ===== Детали предмета =====
         boolean detailsOpen = false;
-        Handle detailsHandle;
+        WindowBuilder detailsHandle;
         private String itemId = "";
         private String itemName = "";
         private Map<String, String> selectedRecord = null;
-        private ItemStack selectedStack = null;
+        private ItemSet selectedStack = null;
 
     
-    private Handle buildPanel() {
-        return Handle.getInstance()
-            .addTitle("Просмотр всех предметов из CSV")
-            .addContent(() -> {
+    private WindowBuilder buildPanel() {
+        return WindowBuilder.create()
+            .title("Просмотр всех предметов из CSV")
+            .content(() -> {
                 // Sizes the window only on the first frame after opening, so a user's later resize
                 // is kept. A sizing failure is swallowed, and the flag is still set so it is not
                 // retried every frame.
@@ -45,11 +50,11 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                         windowSized = true;
                 }
                 // Returns before beginChild/columns, so nothing opened below is left unclosed.
-                if (csvData == null || !csvData.isLoaded()) {
+                if (csvData == null || !csvData.isSuccess()) {
                     ImGui.text("Сначала загрузите CSV файл");
                     ImGui.separator();
                     if (ImGui.button("Закрыть", 100, 25)) {
-                        Object flag = findFlag("Просмотр всех предметов из CSV_close");
+                        Object flag = getField("Просмотр всех предметов из CSV_close");
                         if (flag != null) {
                             ((ImBoolean) flag).set(false);
                         }
@@ -88,8 +93,8 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                     
                     // Выводим строки в формате СSV
                     int idx = 0;
-                    for (var row : csvData.rows()) { 
-                        for (Map<String, String> map : row.values()) {
+                    for (RecordTable row : csvData.getTables()) { 
+                        for (Map<String, String> map : row.getRows()) {
                              
                             // "ID" is tried before "id", but "name" before "Name"; a missing key
                             // yields "".
@@ -99,7 +104,7 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                             // the field through this.
                             String itemName = map.getOrDefault("itemName", "");
                             
-                            ItemStack slots = createItemStack(id, name);
+                            ItemSet slots = createItemStack(id, name);
                             
                             ImGui.text(id);
                             ImGui.sameLine();
@@ -119,9 +124,9 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                                 String deFlagKey = "Детальное сравнение предмета_close";
                                 // Creates the details flag as open on the first click, or reopens
                                 // it if the user closed it.
-                                ImBoolean flag = (ImBoolean)findFlag(deFlagKey);
+                                ImBoolean flag = (ImBoolean)getField(deFlagKey);
                                 if (flag == null) {
-                                    registerFlag(deFlagKey, new ImBoolean(true));
+                                    setField(deFlagKey, new ImBoolean(true));
                                 } else if (!flag.get()) {
                                     flag.set(true);
                                 }
@@ -149,7 +154,7 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                                     CsvRecord rec = CsvRecord.findById(csvId);
                                     if (rec != null) {
                                         CsvFieldSource csvSrc = new CsvFieldSource(rec);
-                                        for (CsvField f : fieldsOf(csvSrc)) {
+                                        for (NamedType f : fieldsOf(csvSrc)) {
                                             String fName = f.getName();
                                             // The field name is tried as-is, then in lower case,
                                             // then in upper case.
@@ -220,19 +225,99 @@ public class CsvPreviewWindow extends GuiWindow implements Renderable {
                 
                 ImGui.separator();
                 if (ImGui.button("Закрыть", 100, 25)) {
-                    Object flag = findFlag("Просмотр всех предметов из CSV_close");
+                    Object flag = getField("Просмотр всех предметов из CSV_close");
                     if (flag != null) {
                         ((ImBoolean) flag).set(false);
                     }
                 }
             })
-            .addClose(() -> {
+            .onClose(() -> {
                 // Resets state so that reopening rebuilds the panel and sizes the window again.
                 initialized = false;
                 handle = null;
                 windowSized = false;
                 // Сбрасываем флаг только для данного окна
-                removeFlag("Просмотр всех предметов из CSV_close");
+                removeField("Просмотр всех предметов из CSV_close");
+            });
+    }
+
+    /**
+     * The list of the loaded table's rows (the import window's "Просмотр всех предметов"): what it
+     * shows, and its window (built again after it was closed).
+     */
+    public WindowBuilder show(ParseResult data, List<String> files, int selected) {
+        csvData = data;
+        csvLines = files;
+        selectedIndex = selected;
+        if (handle == null) {
+            handle = buildPanel();
+        }
+        initialized = true;
+        return handle;
+    }
+
+    /** The details window of the row picked last, while its flag is set. */
+    public void drawDetails() {
+        if (detailsOpen && detailsHandle != null) {
+            detailsHandle.draw((ImBoolean) getField("Детальное сравнение предмета_close"));
+        }
+    }
+
+    /** The kit of that item id and name as an item set of its values; null when there is none. */
+    private ItemSet createItemStack(String id, String name) {
+        KitData kit;
+        try {
+            kit = CallbackRegistry.findByName(Integer.parseInt(id.replaceFirst("^0+(?!$)", "")), name);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        if (kit == null) {
+            return null;
+        }
+        ItemSet set = new ItemSet(kit.getName());
+        for (KitParameter parameter : kit.getParameters()) {
+            set.setValue(parameter.getName(), parameter.getValue());
+        }
+        return set;
+    }
+
+    private List<NamedType> fieldsOf(CsvFieldSource source) {
+        return source.getFields();
+    }
+
+    /** The picked row's fields side by side: the CSV value and the kit's. */
+    private WindowBuilder buildDetailsPanel() {
+        return WindowBuilder.create()
+            .title("Детальное сравнение предмета")
+            .content(() -> {
+                ImGui.text("ID: " + itemId + " | " + itemName);
+                ImGui.separator();
+                CsvRecord rec;
+                try {
+                    rec = CsvRecord.findById(Integer.parseInt(itemId.replaceFirst("^0+(?!$)", "")));
+                } catch (NumberFormatException e) {
+                    rec = null;
+                }
+                if (rec == null || selectedRecord == null) {
+                    ImGui.text("Предмет не найден");
+                    return;
+                }
+                ImGui.columns(3, "DetailsColumns", true);
+                for (NamedType f : fieldsOf(new CsvFieldSource(rec))) {
+                    String csvVal = selectedRecord.get(f.getName());
+                    ItemValue v = selectedStack != null ? selectedStack.valueOf(f.getName()) : null;
+                    ImGui.text(f.getName());
+                    ImGui.nextColumn();
+                    ImGui.text(csvVal != null ? csvVal : "-");
+                    ImGui.nextColumn();
+                    ImGui.text(v != null ? String.valueOf(v.getValue()) : "-");
+                    ImGui.nextColumn();
+                }
+                ImGui.columns(1);
+            })
+            .onClose(() -> {
+                detailsOpen = false;
+                removeField("Детальное сравнение предмета_close");
             });
     }
 }

@@ -8,6 +8,12 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.init.Blocks;
 import gui.BlockState;
+import gui.BaseBlockRenderer;
+import gui.BlockRenderInfo;
+import gui.BlockTexture;
+import gui.TextureOverride;
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderBlocks;
 
 @SideOnly(Side.CLIENT)
 public class FenceRenderer extends BaseBlockRenderer
@@ -19,7 +25,7 @@ public class FenceRenderer extends BaseBlockRenderer
 	public void renderInventoryBlock(Item	block,
 									 int	metadata, 
 									 int	modelID, 
-									 Renderer renderBlocks)
+									 RenderBlocks renderBlocks)
 	{
 		/**
 		 * render the two posts and the two rails as separate boxes
@@ -40,10 +46,10 @@ public class FenceRenderer extends BaseBlockRenderer
 	/**
 	 * computes the connections and renders the fence in the style given by its tile
 	 */
-	protected void setRenderBoundsHelper(int x, int y, int z, FenceBlock block, RenderState renderer)
+	protected void setRenderBoundsHelper(int x, int y, int z, Block block, RenderState renderer)
 	{
-		int part = BlockRenderType.getRenderType(renderer.tile);
-		BlockState blockAccess = getRenderState(renderer, new BlockTile[0]);
+		int part = BlockRenderType.getRenderType(renderer.block);
+		BlockTexture blockAccess = getTexture(renderer, new TextureOverride[0]);
 		renderPostBase(x, y, z, renderer);
 		
 		// Render types 4, 5 and 6 select their own styles, and every other value falls back to
@@ -73,7 +79,7 @@ public class FenceRenderer extends BaseBlockRenderer
 	 */
 	private void renderPostBase(int x, int y, int z, RenderState renderer)
 	{
-		FenceBlockState fence = (FenceBlockState) renderer.block;
+		FenceBlockState fence = (FenceBlockState) renderer.blockType;
 		boolean tempPost[] = new boolean[]
         {
 			fence.canConnectTo(renderer.renderBlocks.blockAccess, x,	 y-1, z, 	ForgeDirection.UP)		,
@@ -94,14 +100,14 @@ public class FenceRenderer extends BaseBlockRenderer
         // read connected[i + 4] for the raised neighbour in direction i.
         renderer.connected = tempPost;
         
-        if(BlockRenderType.getModelType(renderer.tile) == RAIL_MODEL)
+        if(BlockRenderType.getModelType(renderer.block) == RAIL_MODEL)
         {
         	for(int i = 2; i < 6; ++i)
 		    {
 		    	ForgeDirection face = ForgeDirection.getOrientation(i);
 		    	// With the rail model, a horizontal connection is dropped when the neighbour in
 		    	// that direction reports the tested side as solid.
-		    	if(renderer.tile.getWorld().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid((IBlockAccess) renderer.tile.getWorld(), x - face.offsetX, y, z - face.offsetZ, face.getOpposite()))
+		    	if(renderer.block.getWorldObj().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid((IBlockAccess) renderer.block.getWorldObj(), x - face.offsetX, y, z - face.offsetZ, face.getOpposite()))
 		    	{
 		    		tempPost[face.getOpposite().ordinal()] = false;
 		    	}
@@ -110,58 +116,58 @@ public class FenceRenderer extends BaseBlockRenderer
         
         // Index 0 is true when the same block is directly below, and index 1 when it is directly
         // above.
-        renderer.hasPostBounds = new boolean[] {renderer.renderBlocks.blockAccess.getBlock(x, y-1, z).equals(renderer.block), renderer.renderBlocks.blockAccess.getBlock(x, y+1, z).equals(renderer.block)};
+        renderer.hasPostBounds = new boolean[] {renderer.renderBlocks.blockAccess.getBlock(x, y-1, z).equals(renderer.blockType), renderer.renderBlocks.blockAccess.getBlock(x, y+1, z).equals(renderer.blockType)};
 	}
 	
 	/**
 	 * checks whether the fence at the given tile should show its side
 	 */
-	private boolean canConnectAt(BlockTile tile, RenderContext context)
+	private boolean canConnectAt(BlockState tile, BlockRenderInfo context)
 	{
-		FenceBlockState b = (FenceBlockState) context.block;
-		boolean isAirAbove = context.renderBlocks.blockAccess.getBlock(tile.x, tile.y + 1, tile.z).getMaterial().equals(Material.air);
-		boolean canConnectNorth = b.canConnectTo(context.renderBlocks.blockAccess, tile.x, tile.y, tile.z - 1, ForgeDirection.SOUTH);
-		boolean canConnectSouth = b.canConnectTo(context.renderBlocks.blockAccess, tile.x, tile.y, tile.z + 1, ForgeDirection.NORTH);
-		boolean canConnectWest	= b.canConnectTo(context.renderBlocks.blockAccess, tile.x - 1, tile.y, tile.z, ForgeDirection.EAST);
-		boolean canConnectEast	= b.canConnectTo(context.renderBlocks.blockAccess, tile.x + 1, tile.y, tile.z, ForgeDirection.WEST);
+		FenceBlockState b = (FenceBlockState) context.blockType;
+		boolean isAirAbove = context.renderBlocks.blockAccess.getBlock(tile.xCoord, tile.yCoord + 1, tile.zCoord).getMaterial().equals(Material.air);
+		boolean canConnectNorth = b.canConnectTo(context.renderBlocks.blockAccess, tile.xCoord, tile.yCoord, tile.zCoord - 1, ForgeDirection.SOUTH);
+		boolean canConnectSouth = b.canConnectTo(context.renderBlocks.blockAccess, tile.xCoord, tile.yCoord, tile.zCoord + 1, ForgeDirection.NORTH);
+		boolean canConnectWest	= b.canConnectTo(context.renderBlocks.blockAccess, tile.xCoord - 1, tile.yCoord, tile.zCoord, ForgeDirection.EAST);
+		boolean canConnectEast	= b.canConnectTo(context.renderBlocks.blockAccess, tile.xCoord + 1, tile.yCoord, tile.zCoord, ForgeDirection.WEST);
 		
-		boolean is01 = context.renderBlocks.blockAccess.getBlock(tile.x, tile.y, tile.z - 1).equals(Blocks.air)
-				|| context.renderBlocks.blockAccess.getBlock(tile.x, tile.y, tile.z + 1).equals(Blocks.air)
-				|| context.renderBlocks.blockAccess.getBlock(tile.x - 1, tile.y, tile.z).equals(Blocks.air)
-				|| context.renderBlocks.blockAccess.getBlock(tile.x + 1, tile.y, tile.z).equals(Blocks.air);
+		boolean is01 = context.renderBlocks.blockAccess.getBlock(tile.xCoord, tile.yCoord, tile.zCoord - 1).equals(Blocks.air)
+				|| context.renderBlocks.blockAccess.getBlock(tile.xCoord, tile.yCoord, tile.zCoord + 1).equals(Blocks.air)
+				|| context.renderBlocks.blockAccess.getBlock(tile.xCoord - 1, tile.yCoord, tile.zCoord).equals(Blocks.air)
+				|| context.renderBlocks.blockAccess.getBlock(tile.xCoord + 1, tile.yCoord, tile.zCoord).equals(Blocks.air);
 		boolean is12 = canConnectWest && canConnectEast;
 		boolean is34 = canConnectNorth && canConnectSouth;
 		
 		// This is false only in one case: the model is not the rail model (type 1), the block
 		// above is not air, no horizontal neighbour is air, and the fence runs straight along one
 		// axis with no connection on the other axis.
-		return 	BlockRenderType.getModelType(context.tile) == 1 ||
+		return 	BlockRenderType.getModelType(context.block) == 1 ||
 				isAirAbove ||
 				is01 ||
 				is12 == is34 ||
 				((canConnectWest || canConnectEast) && (canConnectNorth || canConnectSouth));
 	}
 	
-	private boolean isFenceSideVisible(RenderContext index)
+	private boolean isFenceSideVisible(BlockRenderInfo index)
 	{
-		if(canConnectAt(index.tile, index))							return true;
+		if(canConnectAt(index.block, index))							return true;
 		
 		// walk up and down through the stack of the same fence block
-		for(int i = index.tile.y + 1; i < index.renderBlocks.blockAccess.getHeight() && index.renderBlocks.blockAccess.getBlock(index.tile.x, i, index.tile.z).equals(index.block); i++)
-			if(canConnectAt((BlockTile) index.renderBlocks.blockAccess.getTileEntity(index.tile.x, i, index.tile.z), index))	return true;
+		for(int i = index.block.yCoord + 1; i < index.renderBlocks.blockAccess.getHeight() && index.renderBlocks.blockAccess.getBlock(index.block.xCoord, i, index.block.zCoord).equals(index.blockType); i++)
+			if(canConnectAt((BlockState) index.renderBlocks.blockAccess.getTileEntity(index.block.xCoord, i, index.block.zCoord), index))	return true;
 		
-		// The stack scan stops above y 0. Every block in the stack must have a BlockTile tile
+		// The stack scan stops above y 0. Every block in the stack must have a BlockState tile
 		// entity because of the cast.
-		for(int i = index.tile.y - 1; i > 0 && index.renderBlocks.blockAccess.getBlock(index.tile.x, i, index.tile.z).equals(index.block); i--)
-			if(canConnectAt((BlockTile) index.renderBlocks.blockAccess.getTileEntity(index.tile.x, i, index.tile.z), index))	return true;
+		for(int i = index.block.yCoord - 1; i > 0 && index.renderBlocks.blockAccess.getBlock(index.block.xCoord, i, index.block.zCoord).equals(index.blockType); i--)
+			if(canConnectAt((BlockState) index.renderBlocks.blockAccess.getTileEntity(index.block.xCoord, i, index.block.zCoord), index))	return true;
 		
 		return false;
 	}
 	
-	private void renderFenceSection(BlockState index,
+	private void renderFenceSection(BlockTexture index,
 							int x, int y, int z, 
 							double darkSide, 
-							FenceBlock block,
+							Block block,
 							RenderState context)
 	{
 		if(isFenceSideVisible(context))
@@ -175,7 +181,7 @@ public class FenceRenderer extends BaseBlockRenderer
 		}
 	}
 	
-	private void renderFenceHalf(BlockState 	index,
+	private void renderFenceHalf(BlockTexture 	index,
 								 int 			x, 
 								 int 			y, 
 								 int 			z, 
@@ -184,7 +190,7 @@ public class FenceRenderer extends BaseBlockRenderer
 								 double 		y1,
 								 double 		y2,
 								 boolean 		forced,
-								 FenceBlock 	block,
+								 Block 	block,
 								 RenderState context)
 	{
 		// topFace is true when the box reaches further above the centre than below it. For
@@ -200,7 +206,7 @@ public class FenceRenderer extends BaseBlockRenderer
 			// raised neighbour in this direction also connects.
 			if(forced || !context.connected[direction.ordinal() + 4] || !context.hasPostBounds[1])
 			{
-				renderFenceFace(index, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
+				renderPart(index, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
 			}
 		}
 		else
@@ -208,7 +214,7 @@ public class FenceRenderer extends BaseBlockRenderer
 			// Unless forced, the bottom half is skipped whenever the same fence is directly below.
 			if(forced || !context.hasPostBounds[0])
 			{
-				renderFenceFace(index, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
+				renderPart(index, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
 			}
 		}
 	}
@@ -216,18 +222,18 @@ public class FenceRenderer extends BaseBlockRenderer
 	/**
 	 * Renderer for side A of the fence model.
 	 */
-	private void renderFenceSideA(BlockState index,
+	private void renderFenceSideA(BlockTexture index,
 								  int x, int y, int z, 
-								  FenceBlock block,
+								  Block block,
 								  RenderState context)
 	{
 		//render post faces
 		renderFenceSection(index, x, y, z, 0.125D, block, context);
 		
 		//render fence faces
-		double offset = 	(double) BlockRenderType.getRenderType(context.tile) * 0.0625D;
+		double offset = 	(double) BlockRenderType.getRenderType(context.block) * 0.0625D;
 		// Type 3 draws one tall rail from 0.1875 to 0.9375 instead of two rails.
-		boolean specialCase = BlockRenderType.getRenderType(context.tile) == 3;
+		boolean specialCase = BlockRenderType.getRenderType(context.block) == 3;
 		
 		for(int i = 2; i < 6; i++)
 		{
@@ -248,9 +254,9 @@ public class FenceRenderer extends BaseBlockRenderer
 		}
 	}
 	
-	private void renderFenceSideB(BlockState index,
+	private void renderFenceSideB(BlockTexture index,
 								  int x, int y, int z, 
-								  FenceBlock block,
+								  Block block,
 					  			  RenderState context)
 	{
 		//render post face
@@ -273,13 +279,13 @@ public class FenceRenderer extends BaseBlockRenderer
 				// neighbour in this direction connect.
 				double ybounds0 = context.connected[i + 4] && context.connected[1] ? 1 : 0.875D;
 				
-				renderFenceFace(index, x, y, z, 0.5625D, y1, 0.6875D, 0.625D , ybounds0, 0.8125D, block, context, current);
-				renderFenceFace(index, x, y, z, 0.375D,  y1, 0.6875D, 0.4375D, ybounds0, 0.8125D, block, context, current);
+				renderPart(index, x, y, z, 0.5625D, y1, 0.6875D, 0.625D , ybounds0, 0.8125D, block, context, current);
+				renderPart(index, x, y, z, 0.375D,  y1, 0.6875D, 0.4375D, ybounds0, 0.8125D, block, context, current);
 				
 				ybounds0 = context.connected[i + 4] && context.connected[1] ? 1 : 0.8125D;
 				//top
-				renderFenceFace(index, x, y, z, 0.5625D, y1, 0.9375D, 0.625D , ybounds0, 1.D, block, context, current);
-				renderFenceFace(index, x, y, z, 0.375D,  y1, 0.9375D, 0.4375D, ybounds0, 1.D, block, context, current); 
+				renderPart(index, x, y, z, 0.5625D, y1, 0.9375D, 0.625D , ybounds0, 1.D, block, context, current);
+				renderPart(index, x, y, z, 0.375D,  y1, 0.9375D, 0.4375D, ybounds0, 1.D, block, context, current); 
 				
 				//cross sections
 				renderFenceHalf(index, x, y, z, current, A, 0.625D, 0.6875D, false, block, context);
@@ -287,14 +293,14 @@ public class FenceRenderer extends BaseBlockRenderer
 			}
 			else
 			{
-				renderFenceFace(index, x, y, z, 0.4375D, y1, 0.5625D, 0.5625D, 1.D, 0.625D, block, context, current);
+				renderPart(index, x, y, z, 0.4375D, y1, 0.5625D, 0.5625D, 1.D, 0.625D, block, context, current);
 			}
 		}
 	}
 
-	private void renderFenceSideC(BlockState index,
+	private void renderFenceSideC(BlockTexture index,
 								  int x, int y, int z,
-								  FenceBlock block,
+								  Block block,
 				  				  RenderState context) 
 	{
 		renderFenceSection(index, x, y, z, 0.25D, block, context);
@@ -304,14 +310,14 @@ public class FenceRenderer extends BaseBlockRenderer
 			if(context.connected[i])
 			{
 				double ybouds0 = context.connected[i + 4] && context.connected[1] ? 1.0D : 0.8125D;
-				renderFenceFace(index, x, y, z, 0.3125D, 0.D, 0.5D, 0.6875D, ybouds0, 1.D, block, context, ForgeDirection.getOrientation(i));
+				renderPart(index, x, y, z, 0.3125D, 0.D, 0.5D, 0.6875D, ybouds0, 1.D, block, context, ForgeDirection.getOrientation(i));
 			}
 		}
 	}
 
-	private void renderFenceDefault(BlockState index,
+	private void renderFenceDefault(BlockTexture index,
 									int x, int y, int z,
-									FenceBlock block,
+									Block block,
 									RenderState context)
 	{
 		renderFenceSection(index, x, y, z, 0.0625D, block, context);
@@ -332,17 +338,17 @@ public class FenceRenderer extends BaseBlockRenderer
 				//bottom section
 				renderFenceHalf(index, x, y, z, current, 0.0625D, 0.125D, 0.25D ,  false, block, context);
 				
-				renderFenceFace(index, x, y, z, E, 0.D, 0.5D, A + (0.125D), 1.0D, 0.75D, block, context, current);
-				renderFenceFace(index, x, y, z, C, 0.D, 0.75D, D , 1.D, 1.D , block, context, current);
+				renderPart(index, x, y, z, E, 0.D, 0.5D, A + (0.125D), 1.0D, 0.75D, block, context, current);
+				renderPart(index, x, y, z, C, 0.D, 0.75D, D , 1.D, 1.D , block, context, current);
 			}
 		}
 	}
 
 	@Override
-	protected RenderContext createRenderStateOverride() {return createRenderState(); }
+	protected BlockRenderInfo createBlockDefault() {return createRenderState(); }
 
 	@Override
-	protected void renderBlockWorld(int x, int y, int z, FenceBlock block, RenderContext context)
+	protected void renderWorldBlock(int x, int y, int z, Block block, BlockRenderInfo context)
 	{
 		setRenderBoundsHelper(x, y, z, block, (RenderState)context);
 	}

@@ -8,6 +8,19 @@ import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL30;
 
+import gui.AppContext;
+import gui.BoundingBoxRenderer;
+import gui.GizmoImgui;
+import gui.GizmoRenderer;
+import gui.MaterialRef;
+import gui.MeshBuffers;
+import gui.ModelRegistry;
+import gui.OutlineColors;
+import gui.Region;
+import gui.RenderState;
+import gui.SceneNode;
+import gui.ShaderProgram;
+
 public class GizmoDragController {
 
     public static boolean dragging = false;
@@ -15,6 +28,9 @@ public class GizmoDragController {
     public static GizmoHandle buttonId;
 
     public static LinkedList<GizmoHandle> pendingLoads = new LinkedList<>();
+
+    /** The editors' context: the editor screen open now. */
+    private static final AppContext editor = AppContext.getInstance();
 
     private static void updateDrag(float deltaTime) {
 
@@ -27,7 +43,7 @@ public class GizmoDragController {
         }
 
         if (buttonId != null) {
-            var node = ModelRegistry.lookup(buttonId.getName());
+            SceneNode node = ModelRegistry.loadModel(buttonId.getName());
             float handleSize = 0.5f;
             Vector3f center = buttonId.getOrigin();
             // Every GL state change until the matching pop at line 78 is undone there, so the two
@@ -36,43 +52,43 @@ public class GizmoDragController {
             GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDisable(GL11.GL_BLEND);
             if (node != null) {
-                var collider = node.getMesh().getHandleSize(buttonId.getTransform());
+                Region collider = node.getBoundingVolumeGroup().computeBounds(buttonId.getTransform());
                 // An extent of 1.2 gives max(0.5, 1.2) + 2 = 3.2, and the line width becomes 5.7.
                 // Without a node the size stays 0.5.
-                handleSize = (float) Math.max(handleSize, collider.getExtent()) + 2f;
+                handleSize = (float) Math.max(handleSize, collider.getAverageEdgeLength()) + 2f;
                 Matrix4f modelMatrix = new Matrix4f().identity();
                 modelMatrix.mul(buttonId.getTransform());
-                Shaders.shader.bind(s -> {
-                    s.set("projection", RenderState.projection);
-                    s.set("view", RenderState.view);
-                    s.set("samplerTexture", 0);
-                    for (var buffer : node.getBuffers()) {
-                        buffer.onDraw(() -> {
-                            Texture tex = (Texture) node.getEntries().get(buffer.getKey());
+                ShaderProgram.STATIC.use(s -> {
+                    s.setUniform("projection", RenderState.projection);
+                    s.setUniform("view", RenderState.view);
+                    s.setUniform("samplerTexture", 0);
+                    for (MeshBuffers buffer : node.getMeshBuffers()) {
+                        buffer.runSafely(() -> {
+                            MaterialRef tex = (MaterialRef) node.getMaterials().get(buffer.getId());
                             // Buffers with no texture entry are skipped and are not counted in
-                            // RenderState.counter.
+                            // RenderState.drawCalls.
                             if (tex == null) return;
                             tex.bind();
-                            s.setMatrix("model", modelMatrix.get(new float[16]));
-                            GL30.glBindVertexArray(buffer.getVao());
+                            s.setUniformMatrix("model", modelMatrix.get(new float[16]));
+                            GL30.glBindVertexArray(buffer.getVaoId());
                             GL11.glDrawElements(GL11.GL_TRIANGLES, buffer.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
                             GL30.glBindVertexArray(0);
-                            RenderState.counter++;
+                            RenderState.drawCalls++;
                         });
                     }
                 });
 
-                node.getMesh().setJoints(buttonId.getTransform(),
-                    MeshBuffers.active.scale(0.5).getRadius()
+                node.getBoundingVolumeGroup().render(buttonId.getTransform(),
+                    OutlineColors.ACTIVE.multiplyAlpha(0.5).toArgb()
                 );
             }
             // Link lines are drawn only when more than one load is pending.
             if (!pendingLoads.isEmpty() && pendingLoads.size() > 1) {
                 pendingLoads.forEach(entry -> {
-                    var other = ModelRegistry.lookup(entry.getName());
+                    SceneNode other = ModelRegistry.loadModel(entry.getName());
                     if (other != null) {
-                        LineRenderer.draw(other.getMesh().getHandleSize(entry.getTransform()).getPosition(),
-                            MeshBuffers.inactive.scale(0.5).getRadius());
+                        BoundingBoxRenderer.renderPoints(other.getBoundingVolumeGroup().computeBounds(entry.getTransform()).toBox(),
+                            OutlineColors.INACTIVE.multiplyAlpha(0.5).toArgb());
                     }
                 });
             }
@@ -90,27 +106,27 @@ public class GizmoDragController {
                     GizmoSession.begin(buttonId);
                     dragging = true;
                 }
-                List indices = GizmoRenderer.getIndices(
+                List indices = GizmoRenderer.createHandles(
                     center.x,
                     center.y,
                     center.z
                 );
-                var target = GizmoImgui.mouseRay;
+                GizmoImgui.MouseRay target = GizmoImgui.mouseRay;
                 Vector3f p1 = new Vector3f((float) target.start.x, (float) target.start.y, (float) target.start.z);
                 Vector3f p2 = new Vector3f((float) target.end.x, (float) target.end.y, (float) target.end.z);
                 // The axis is picked only while no mode is set, so it stays fixed until the button
                 // is released.
-                if (GizmoRenderer.activeMode == -1) {
-                    GizmoRenderer.dragAxisX(indices, p1, p2);
+                if (GizmoRenderer.activeAxis == -1) {
+                    GizmoRenderer.pickAxis(indices, p1, p2.sub(p1));
                 }
-                GizmoRenderer.handleDrag(buttonId, GizmoImgui.mouseDelta);
+                GizmoRenderer.drag(buttonId, GizmoImgui.mouseDelta);
             } else {
                 // The session ends once, on the first frame after the button is released.
                 if (dragging) {
                     buttonId.end();
                     dragging = false;
                 }
-                GizmoRenderer.activeMode = -1;
+                GizmoRenderer.activeAxis = -1;
             }
         }
 

@@ -18,7 +18,14 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.util.MathHelper;
 import net.minecraft.init.Blocks;
-import gui.BoundingBox;
+import net.minecraft.init.Items;
+import net.minecraft.util.AxisAlignedBB;
+import gui.BaseTileEntity;
+import gui.ButtonTileEntity;
+import gui.ClientSounds;
+import gui.GuiHelper;
+import gui.SoundHelper;
+import gui.Sounds;
 
 public class GuiBlock extends BlockContainer {
 
@@ -54,15 +61,15 @@ public class GuiBlock extends BlockContainer {
 		}
 
 		ItemStack is = entityplayer.inventory.getCurrentItem();
-		if (is != null && is.getItem() == Item2.ITEM_GUI && BlockHelper.canOpen(entityplayer, BlockHelper.GUI_ACCESS))
+		if (is != null && is.getItem() == Items.stick && GuiHelper.canUse(entityplayer, GuiHelper.USE_PERMISSION))
 		{
-			GuiTileEntity guI = (GuiTileEntity) world.getTileEntity(x, y, z);
+			ButtonTileEntity guI = (ButtonTileEntity) world.getTileEntity(x, y, z);
 			// Activation is refused once the count reaches 2.
-			if (guI.getCount() >= 2) {
+			if (guI.getBlockMetadata() >= 2) {
 				return false;
 			}
-			guI.active = true;
-			DefaultEntries.sendPacket(entityplayer, (GuiType.BigSign), null, x, y, z);
+			guI.powered = true;
+			SoundHelper.playSound(entityplayer, (Sounds.BigSign), null, x, y, z);
 			return true;
 		}
 		return false;
@@ -74,34 +81,34 @@ public class GuiBlock extends BlockContainer {
 		// which floors to 1. Yaw -90 floors to -1, and & 3 wraps it to 3.
 		int rotation = MathHelper.floor_double((double) (entityLiving.rotationYaw * 4F / 360F) + 0.5D) & 3;
 
-		GuiTileEntity gui = (GuiTileEntity) world.getTileEntity(i, j, k);
+		ButtonTileEntity gui = (ButtonTileEntity) world.getTileEntity(i, j, k);
 		gui.rotation = rotation;
 
 		world.setBlockMetadataWithNotify(i, j, k, is.getItemDamage(), 2);
-		// Only damage values 0 and 1 open the sign editor, and only on the client.
+		// Only damage values 0 and 1 play the big sign sound, and only on the client.
 		if (entityLiving instanceof EntityPlayer && world.isRemote && is.getItemDamage() < 2) {
-			GuiProxy.instance.openGui(i, j, k, GuiType.BigSign, (EntityPlayer) entityLiving);
+			ClientSounds.instance.playAt(i, j, k, Sounds.BigSign, (EntityPlayer) entityLiving);
 		}
 	}
 
 	@Override
 	public TileEntity createNewTileEntity(World world, int i) {
-		return new GuiBlockTileEntity();
+		return new ButtonTileEntity();
 	}
 
 	@Override
-	public BoundingBox getCollisionBoundingBox(World world, int x, int y, int z) {
+	public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z) {
 		setBlockBoundsBasedOnState((IBlockAccess) world, x, y, z);
-		return super.getCollisionBoundingBox(world, x, y, z);
+		return super.getCollisionBoundingBoxFromPool(world, x, y, z);
 	}
 
 	@Override
 	public void setBlockBoundsBasedOnState(IBlockAccess blockAccess, int x, int y, int z) {
-		if (!(blockAccess.getTileEntity(x, y, z) instanceof MetaTileEntity))
+		if (!(blockAccess.getTileEntity(x, y, z) instanceof BaseTileEntity))
 			super.setBlockBoundsBasedOnState(blockAccess, x, y, z);
 		else {
-			MetaTileEntity tileEntity = (MetaTileEntity) blockAccess.getTileEntity(x, y, z);
-			int meta = tileEntity.metadata;
+			BaseTileEntity tileEntity = (BaseTileEntity) blockAccess.getTileEntity(x, y, z);
+			int meta = tileEntity.state;
 			// Even values give a slab thin along z, odd values one thin along x
 			if (meta % 2 == 0) {
 				// Centred slab 0.4 thick (0.3 to 0.7).

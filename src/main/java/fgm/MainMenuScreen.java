@@ -17,6 +17,7 @@ import gui.ScreenState;
 import gui.DebugFlags;
 import gui.RgbaColor;
 import gui.ServerInfo;
+import gui.AdminHub;
 
 public class MainMenuScreen extends GuiScreen implements SmallScaleMenu {
 
@@ -122,7 +123,7 @@ public class MainMenuScreen extends GuiScreen implements SmallScaleMenu {
                 mc.shutdown();
                 break;
             case 3:
-                // mc.displayGuiScreen(new AdminHub()); gui/AdminHub (the ImGui editors) is out of the build: README
+                mc.displayGuiScreen(new AdminHub());
         }
         super.actionPerformed(button);
     }

@@ -10,4 +10,6 @@ public class ModInfo
     public static final String MOD_VERSION = "2.4.12";
     public static final int BUILD_NUMBER = 132108;
     public static final int PROTOCOL = 83;
+    /** Written to the log when the client mod has loaded (gui/ClientMod). */
+    public static final String LOAD_MESSAGE = MOD_ID + " " + MOD_VERSION + " loaded";
 }

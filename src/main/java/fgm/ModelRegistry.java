@@ -2,8 +2,11 @@ package fgm;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import gui.DecorationRayTraceResult;
+import org.lwjglx.opengl.GL11;
 
 /**
  * The workbench markers of the decor the player looks at: clear(result) starts over for a new
@@ -36,5 +39,27 @@ public final class ModelRegistry {
 
     public static List<WorkbenchMarker> getEntries() {
         return entries;
+    }
+
+    /** The collision models by name, that the collision thread places for the layer items naming them. */
+    public static final Map<String, CollisionModel> collisionModels = new ConcurrentHashMap<>();
+
+    /** The collision model of that name, or null when none is registered. */
+    public static CollisionModel lookup(String name) {
+        return name == null ? null : collisionModels.get(name);
+    }
+
+    /** The GL state a label over the hovered decor draws in: unlit, blended, seen from both sides. */
+    public static void bindHoverState() {
+        GL11.glPushAttrib(GL11.GL_ENABLE_BIT);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+    }
+
+    /** Restores the GL state bindHoverState changed. */
+    public static void unbindHoverState() {
+        GL11.glPopAttrib();
     }
 }

@@ -13,7 +13,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.init.Blocks;
 import gui.BaseBlock;
-import gui.DistanceComparator;
+import gui.BlockState;
+import gui.CellDistanceComparator;
+import gui.ModBlocks;
 
 public class OrientedBlock
 extends BaseBlock
@@ -35,12 +37,12 @@ implements Orientable
 	public static final byte SWITCH_OFF = 0;
 	public static final byte SWITCH_ON = 1;
 
-	public int getVariant(WorldBlock cell)
+	public int getVariant(BlockState cell)
 	{
 		return cell.getMetadata() & 0xf;
 	}
 
-	public void setVariant(WorldBlock cell, int state)
+	public void setVariant(BlockState cell, int state)
 	{
 		// The state is not masked, so it must stay within 0-15; a larger value would overwrite the
 		// facing bits.
@@ -48,7 +50,7 @@ implements Orientable
 	}
 
 	@Override
-	public ForgeDirection getFacing(WorldBlock cell)
+	public ForgeDirection getFacing(BlockState cell)
 	{
 		// Facing is held in bits 4-6, so it ranges 0-7; for example, metadata 0x35 gives (0x30 >>
 		// 4) = 3.
@@ -56,64 +58,64 @@ implements Orientable
 	}
 
 	@Override
-	public boolean setFacing(WorldBlock cell, ForgeDirection dir)
+	public boolean setFacing(BlockState cell, ForgeDirection dir)
 	{
 		return cell.setMetadata((cell.getMetadata() & ~0x70) | (dir.ordinal() << 4));
 	}
 
-	public int getBit7(WorldBlock cell)
+	public int getBit7(BlockState cell)
 	{
 		return (cell.getMetadata() & 0x80) >> 7;
 	}
 
-	public void setBit7(WorldBlock cell, int val)
+	public void setBit7(BlockState cell, int val)
 	{
 		// The value must be 0 or 1; a 2 would land in bit 8.
 		cell.setMetadata((cell.getMetadata() & ~0x80) | (val << 7));
 	}
 
-	public boolean isBit8Set(WorldBlock cell)
+	public boolean isBit8Set(BlockState cell)
 	{
 		return getBit8(cell) == FLAG_ON;
 	}
 
-	public int getBit8(WorldBlock cell)
+	public int getBit8(BlockState cell)
 	{
 		return (cell.getMetadata() & 0x100) >> 8;
 	}
 
-	public void setBit8(WorldBlock cell, int val)
+	public void setBit8(BlockState cell, int val)
 	{
 		cell.setMetadata((cell.getMetadata() & ~0x100) | (val << 8));
 	}
 
-	public void enableBit9(WorldBlock cell)
+	public void enableBit9(BlockState cell)
 	{
 		// Bit 9 is set here and never cleared in this class, and copyState leaves the
 		// destination's bit 9 unchanged.
 		cell.setMetadata(cell.getMetadata() | 0x200);
 	}
 
-	public boolean isBit9Set(WorldBlock cell)
+	public boolean isBit9Set(BlockState cell)
 	{
 		return (cell.getMetadata() & 0x200) > 0;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void spawnEffect(WorldBlock entry)
+	public void spawnEffect(BlockState entry)
 	{
-		Set<WorldBlock> set = getConnectedSet(entry, ModBlocks.orientedBlock);
-		List<WorldBlock> rotList = new ArrayList<>(set);
-		Collections.sort(rotList, new DistanceComparator(this));
+		Set<BlockState> set = getConnectedSet(entry, ModBlocks.orientedBlock);
+		List<BlockState> rotList = new ArrayList<>(set);
+		Collections.sort(rotList, new CellDistanceComparator(this));
 
 		if (rotList.get(0).equals(entry))
 		{
-			entry.getWorld().playEvent((EntityPlayer) null, 1003, entry.x, entry.y, entry.z, 0);
+			entry.getWorld().playAuxSFXAtEntity((EntityPlayer) null, 1003, entry.xCoord, entry.yCoord, entry.zCoord, 0);
 		}
 	}
 
 	// Searches downwards for a side neighbour facing branchDir
-	public WorldBlock findFacingNeighbour(World world, int xSourceBlock, int yTarget, int zSourceBlock, ForgeDirection branchDir)
+	public BlockState findFacingNeighbour(World world, int xSourceBlock, int yTarget, int zSourceBlock, ForgeDirection branchDir)
 	{
 		// Rotating about UP gives the horizontal axis across branchDir. The neighbour on the
 		// positive side is checked first and wins a tie.
@@ -121,8 +123,8 @@ implements Orientable
 
 		do
 		{
-			WorldBlock entry1 = CellLookup.lookup(ModBlocks.orientedBlock, world, xSourceBlock + horizontalDir.offsetX, yTarget, zSourceBlock + horizontalDir.offsetZ);
-			WorldBlock entry2 = CellLookup.lookup(ModBlocks.orientedBlock, world, xSourceBlock - horizontalDir.offsetX, yTarget, zSourceBlock - horizontalDir.offsetZ);
+			BlockState entry1 = CellLookup.lookup(ModBlocks.orientedBlock, world, xSourceBlock + horizontalDir.offsetX, yTarget, zSourceBlock + horizontalDir.offsetZ);
+			BlockState entry2 = CellLookup.lookup(ModBlocks.orientedBlock, world, xSourceBlock - horizontalDir.offsetX, yTarget, zSourceBlock - horizontalDir.offsetZ);
 
 			if (entry1 != null && getFacing(entry1).equals(branchDir))
 			{
@@ -145,7 +147,7 @@ implements Orientable
 		return null;
 	}
 
-	public void copyState(WorldBlock source, WorldBlock dest)
+	public void copyState(BlockState source, BlockState dest)
 	{
 		setFacing(dest, getFacing(source));
 		setBit8(dest, getBit8(source));
@@ -154,17 +156,17 @@ implements Orientable
 		dest.updateFrom(source);
 	}
 
-	public boolean isBit7Set(WorldBlock cell)
+	public boolean isBit7Set(BlockState cell)
 	{
 		return getBit7(cell) == FLAG_ON;
 	}
 
-	public boolean hasBlockBelow(WorldBlock cell)
+	public boolean hasBlockBelow(BlockState cell)
 	{
-		return !(cell.getWorld().getBlock(cell.x, cell.y - 1, cell.z).equals(ModBlocks.orientedBlock));
+		return !(cell.getWorld().getBlock(cell.xCoord, cell.yCoord - 1, cell.zCoord).equals(ModBlocks.orientedBlock));
 	}
 
-	public WorldBlock findSolidAbove(World world, int xSourceBlock, int yTarget, int zSourceBlock)
+	public BlockState findSolidAbove(World world, int xSourceBlock, int yTarget, int zSourceBlock)
 	{
 		do
 		{
@@ -174,10 +176,10 @@ implements Orientable
 
 		// This is the topmost block in the column. If the block directly above is not this block,
 		// it is the start position itself.
-		return (WorldBlock) world.getCell(xSourceBlock, yTarget - 1, zSourceBlock);
+		return (BlockState) world.getTileEntity(xSourceBlock, yTarget - 1, zSourceBlock);
 	}
 
-	public WorldBlock findSolidBelow(World world, int xSourceBlock, int yTarget, int zSourceBlock)
+	public BlockState findSolidBelow(World world, int xSourceBlock, int yTarget, int zSourceBlock)
 	{
 		do
 		{
@@ -185,10 +187,10 @@ implements Orientable
 		}
 		while (world.getBlock(xSourceBlock, yTarget, zSourceBlock).equals(ModBlocks.orientedBlock));
 
-		return (WorldBlock) world.getCell(xSourceBlock, yTarget + 1, zSourceBlock);
+		return (BlockState) world.getTileEntity(xSourceBlock, yTarget + 1, zSourceBlock);
 	}
 
-	public boolean isAllowed(WorldBlock cell)
+	public boolean isAllowed(BlockState cell)
 	{
 		if (isBit7Set(cell))
 		{
@@ -201,10 +203,10 @@ implements Orientable
 	}
 
 	@Override
-	public int b_(WorldBlock cell) { return (cell.getMetadata() & 0x70); }
+	public int b_(BlockState cell) { return (cell.getMetadata() & 0x70); }
 
 	@Override
-	public ForgeDirection[] getConnectionSides(WorldBlock cell)
+	public ForgeDirection[] getConnectionSides(BlockState cell)
 	{
 		ForgeDirection dir = getFacing(cell);
 		ForgeDirection horizontalDir = dir.getRotation(ForgeDirection.UP);

@@ -10,13 +10,18 @@ import net.minecraft.client.gui.GuiScreen;
 import gui.Dimens;
 import gui.Drawer;
 import gui.AnimationUtil;
-import gui.ItemStat;
+import gui.ArmorParam;
 import gui.Colors;
 import gui.GlState;
+import gui.NetworkChannel;
+import gui.PlayerData;
+import gui.StackSlot;
+import gui.TradePanel;
+import net.minecraft.item.ItemStack;
 
 public class OverviewScreen
         extends GuiScreen {
-    SlotPanel panel;
+    TradePanel panel;
     float opacity = 1.0F;
 
     float scrollOffset = 0.0F;
@@ -27,34 +32,34 @@ public class OverviewScreen
         Dimens.update();
         buttonList.clear();
         // initGui also runs again on every window resize, so the panel and its slots are rebuilt
-        // from Tabs.ALL each time. Dimens.update() must come first.
-        this.panel = new SlotPanel(438.0F,
+        // from CorpseCache.items each time. Dimens.update() must come first.
+        this.panel = new TradePanel(438.0F,
                 202.0F, 1044.0F, 676.0F);
 
         this.panel.setColumns(7);
-        this.panel.setSpacing(11);
-        this.panel.setVisible(true);
+        this.panel.setRows(11);
+        this.panel.setScrollable(true);
 
-        // Null entries in Tabs.ALL are skipped without using up an index, so slot indices stay
+        // Null entries in CorpseCache.items are skipped without using up an index, so slot indices stay
         // consecutive from 0.
         List list = new ArrayList<>();
         int i = 0;
-        for (TabEntry entry : Tabs.ALL) {
+        for (ItemStack entry : CorpseCache.items) {
             if (entry == null) continue;
-            list.add(new TabSlot(i++, entry));
+            list.add(new StackSlot(i++, entry));
         }
         this.panel.setItems(list);
-        this.panel.setClickHandler(slot ->
+        this.panel.setOnClick(slot ->
         {
             if (slot == null) return;
             // The slot is removed locally before the server is told, so it disappears at once
             // without waiting for a reply.
-            this.panel.getSlots().remove(slot);
-            this.panel.setHeight(this.height);
-            NetworkChannel.CHANNEL.sendToServer(new TabClosePacket(slot.getTab()));
+            this.panel.getItems().remove(slot);
+            this.panel.setOffset(this.height);
+            NetworkChannel.channel.sendToServer(new TabClosePacket(slot.getStack()));
         });
 
-        this.panel.refresh();
+        this.panel.reset();
     }
 
     /**
@@ -63,12 +68,12 @@ public class OverviewScreen
     public void refreshTabs() {
         List list = new ArrayList<>();
         int i = 0;
-        for (TabEntry entry : Tabs.ALL) {
+        for (ItemStack entry : CorpseCache.items) {
             if (entry == null) continue;
-            list.add(new TabSlot(i++, entry));
+            list.add(new StackSlot(i++, entry));
         }
         this.panel.setItems(list);
-        this.panel.setHeight(this.height);
+        this.panel.setOffset(this.height);
     }
 
     @Override
@@ -101,13 +106,13 @@ public class OverviewScreen
                 1.0F, 1.0F, 1.0F, this.scrollOffset);
 
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
-                Tabs.TITLE,
+                CorpseCache.proxies,
                 Dimens.posX(438.0F),
                 Dimens.px(160.0F),
                 Dimens.px(2.0F),
                 Colors.DEFAULT.getColor());
 
-        this.panel.drawMouseOver(mouseX, mouseY);
+        this.panel.draw(mouseX, mouseY);
 
         super.drawScreen(mouseX, mouseY, ticks);
 
@@ -128,13 +133,13 @@ public class OverviewScreen
                                 .getStringWidth("Tab"))),
                 Dimens.px(1000.0F),
                 Dimens.px(2.0F),
-                TextStyle.DEFAULT.getColor());
+                Colors.TEXT.getColor());
         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                 "— Закрыть",
                 Dimens.posX(1782.0F),
                 Dimens.px(1000.0F),
                 Dimens.px(2.0F),
-                TextStyle.DEFAULT.getColor());
+                Colors.TEXT.getColor());
 
         TextureManager.bindTexture("squad_quick_bg",
                 GuiTextures.SQUAD_QUICK_BG);
@@ -153,13 +158,13 @@ public class OverviewScreen
                                 .getStringWidth("F"))),
                 Dimens.px(1000.0F),
                 Dimens.px(2.0F),
-                TextStyle.DEFAULT.getColor());
+                Colors.TEXT.getColor());
         Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(),
                 "— Взять все",
                 Dimens.posX(1570.0F),
                 Dimens.px(1000.0F),
                 Dimens.px(2.0F),
-                TextStyle.DEFAULT.getColor());
+                Colors.TEXT.getColor());
 
 
         TextureManager.bindTexture("header_weight",
@@ -170,14 +175,14 @@ public class OverviewScreen
                 Dimens.px(20.0F),
                 1.0F, 1.0F, 1.0F, 1.0F);
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(),
-                (new DecimalFormat("#.##")).format(PlayerStats.get(mc.thePlayer).getValue(ItemStat.WEIGHT))
-                        .replace(",", ".") + "/" + PlayerStats.get(mc.thePlayer).getValue(ItemStat.MAXWEIGHT),
+                (new DecimalFormat("#.##")).format(PlayerData.get(mc.thePlayer).getValue(ArmorParam.WEIGHT))
+                        .replace(",", ".") + "/" + PlayerData.get(mc.thePlayer).getValue(ArmorParam.MAXWEIGHT),
                 Dimens.posX(1822.0F),
                 Dimens.px(36.0F),
                 Dimens.px(2.0F),
-                TextStyle.DEFAULT.getColor());
+                Colors.TEXT.getColor());
 
-        this.panel.drawOverlay(mouseX, mouseY);
+        this.panel.drawHover(mouseX, mouseY);
         this.opacity = AnimationUtil.approach(this.opacity, 0.0F, -0.06F);
         // GL_DEPTH_TEST
         GL11.glDisable(2929);
@@ -198,7 +203,7 @@ public class OverviewScreen
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         // The panel sees the click before the base screen handles it.
-        this.panel.handleClick(mouseX,
+        this.panel.mouseClicked(mouseX,
                 mouseY, mouseButton);
         super.mouseClicked(mouseX, mouseY, mouseButton);
     }
@@ -214,20 +219,20 @@ public class OverviewScreen
 
     @Override
     public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
-        this.panel.handleDrag(mouseX,
+        this.panel.mouseClickMove(mouseX,
                 mouseY, lastButtonClicked, timeSinceMouseClick);
     }
 
     @Override
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
-        this.panel.handleRelease(mouseX,
+        this.panel.mouseMovedOrUp(mouseX,
                 mouseY, which);
     }
 
 
     @Override
     public void handleMouseInput() {
-        this.panel.handleWheel(this.height);
+        this.panel.handleMouseInput(this.height);
         super.handleMouseInput();
     }
 
@@ -236,7 +241,7 @@ public class OverviewScreen
         // key code 33 is F
         if (p_73869_2_ == 33) {
             // This is the key shown by the "F" hint drawn in drawScreen.
-            NetworkChannel.CHANNEL.sendToServer(new OpenTabsPacket());
+            NetworkChannel.channel.sendToServer(new OpenTabsPacket());
         }
         super.keyTyped(p_73869_1_, p_73869_2_);
     }
@@ -250,7 +255,7 @@ public class OverviewScreen
     @Override
     public void onGuiClosed() {
         // The server is told the tabs were closed whenever the screen closes, whatever the reason.
-        NetworkChannel.CHANNEL.sendToServer(new CloseTabsPacket());
+        NetworkChannel.channel.sendToServer(new CloseTabsPacket());
         super.onGuiClosed();
     }
 }

@@ -4,24 +4,43 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import gui.ItemEntry;
+import gui.KitData;
+import gui.NamedType;
+import gui.CallbackRegistry;
+import gui.QuestItem;
+import gui.AmmoItem;
+import gui.ModItem;
+import gui.ContainerItem;
+import gui.NpcItem;
+import gui.CaseItem;
+import gui.PnvItem;
+import gui.HarvestItem;
+import gui.ItemAttribute;
+import gui.ItemAttribute2;
+import gui.ItemProperty;
+import gui.ItemProperty2;
+import gui.ItemProperty3;
+import gui.ArmorAttribute;
+import gui.ArtefactProperty;
+import gui.ArtefactItem;
+import gui.CropProperty;
+import gui.PnvAttribute;
 import gui.ArmorItem;
 import gui.ToolItem;
 import gui.GunItem;
-import net.minecraft.item.ItemPotion;
 
-public class PageListEditor extends EditorPageBase implements ItemListHost {
+public class PageListEditor extends EditorWindow implements Renderable {
 
 	private ImString hexInput = new ImString("0", 16);
 	private ItemLayout layout;
-	private List<FieldInfo> fields = new ArrayList<>();
+	private List<NamedType> fields = new ArrayList<>();
 	/**
 	 * Insertion order keeps the inputs in the same order as the field set.
 	 */
 	private Map<String, ImString> valueText = new LinkedHashMap<>();
-	private List<ItemEntry> entries = new ArrayList<>();
+	private List<KitData> entries = new ArrayList<>();
 	private int selectedIndex = -1;
-	EditorHandler handler;
+	EditorListener handler;
 	boolean refreshRequested = false;
 
 	// Picks the field set matching the layout's data type and fills one text input per field.
@@ -33,34 +52,34 @@ public class PageListEditor extends EditorPageBase implements ItemListHost {
 		if (layout == null) return;
 		// If the data matches none of the types below, this empty array leaves the editor with no
 		// fields.
-		FieldInfo[] toDisplay = new FieldInfo[0];
-		if (layout.getLayoutData() instanceof GunItem) toDisplay = PistolItem.values();
-		else if (layout.getLayoutData() instanceof RifleItem) toDisplay = RifleFields.values();
-		else if (layout.getLayoutData() instanceof ShotgunItem) toDisplay = ShotgunFields.values();
-		else if (layout.getLayoutData() instanceof SniperItem) toDisplay = SniperFields.values();
-		else if (layout.getLayoutData() instanceof ThrowableItem) toDisplay = ThrowableFields.values();
-		else if (layout.getLayoutData() instanceof MeleeItem) toDisplay = MeleeFields.values();
-		else if (layout.getLayoutData() instanceof ToolItem) toDisplay = ToolFields.values();
-		else if (layout.getLayoutData() instanceof BlockItem) toDisplay = BlockFields.values();
-		else if (layout.getLayoutData() instanceof ArmorItem) toDisplay = ArmorFields.values();
-		else if (layout.getLayoutData() instanceof ItemPotion) toDisplay = PotionFields.values();
-		else if (layout.getLayoutData() instanceof ArtefactItem) toDisplay = ArtefactFields.values();
-		else if (layout.getLayoutData() instanceof MiscItem) toDisplay = MiscFields.values();
+		NamedType[] toDisplay = new NamedType[0];
+		if (layout.getItem() instanceof GunItem) toDisplay = ItemAttribute.values();
+		else if (layout.getItem() instanceof QuestItem) toDisplay = ItemProperty3.values();
+		else if (layout.getItem() instanceof AmmoItem) toDisplay = Tier.values();
+		else if (layout.getItem() instanceof ModItem) toDisplay = ModAttribute.values();
+		else if (layout.getItem() instanceof ContainerItem) toDisplay = ItemProperty2.values();
+		else if (layout.getItem() instanceof NpcItem) toDisplay = ItemAttribute2.values();
+		else if (layout.getItem() instanceof ToolItem) toDisplay = ToolAttribute.values();
+		else if (layout.getItem() instanceof CaseItem) toDisplay = ItemProperty.values();
+		else if (layout.getItem() instanceof ArmorItem) toDisplay = ArmorAttribute.values();
+		else if (layout.getItem() instanceof PnvItem) toDisplay = PnvAttribute.values();
+		else if (layout.getItem() instanceof ArtefactItem) toDisplay = ArtefactProperty.values();
+		else if (layout.getItem() instanceof HarvestItem) toDisplay = CropProperty.values();
 
-		for (FieldInfo info : toDisplay) {
+		for (NamedType info : toDisplay) {
 			fields.add(info);
 			String defaultValue = "0";
 			// A field keeps "0" unless a kit is present and the reader has that name; types other
 			// than these four also stay "0".
-			if (layout.getKit() != null && layout.reader.hasField(info.getName())) {
+			if (layout.getKit() != null && layout.reader.hasKey(info.getName())) {
 				if (info.getType() == Float.class) {
-					defaultValue = String.valueOf(layout.reader.readFloat(info.getName()));
+					defaultValue = String.valueOf(layout.reader.getFloat(info.getName()));
 				} else if (info.getType() == Double.class) {
-					defaultValue = String.valueOf(layout.reader.readDouble(info.getName()));
+					defaultValue = String.valueOf(layout.reader.getDouble(info.getName()));
 				} else if (info.getType() == Integer.class) {
-					defaultValue = String.valueOf(layout.reader.readInt(info.getName()));
+					defaultValue = String.valueOf(layout.reader.getInteger(info.getName()));
 				} else if (info.getType() == String.class) {
-					defaultValue = layout.reader.readString(info.getName());
+					defaultValue = layout.reader.getString(info.getName());
 				}
 			}
 			valueText.put(info.getName(), new ImString(defaultValue, 200));
@@ -74,8 +93,8 @@ public class PageListEditor extends EditorPageBase implements ItemListHost {
 		selectedIndex = -1;
 		try {
 			int key = Integer.parseInt(hexInput.get());
-			if (!EntryRegistry.isValidIndex(key)) return;
-			entries.addAll(EntryRegistry.getEntriesFor(key));
+			if (!CallbackRegistry.hasEntries(key)) return;
+			entries.addAll(CallbackRegistry.getEntries(key));
 		} catch (NumberFormatException e) {
 			return;
 		}

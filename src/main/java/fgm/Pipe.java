@@ -3,10 +3,12 @@ package fgm;
 import java.util.Arrays;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
 
 public class Pipe extends Component {
 
@@ -18,33 +20,33 @@ public class Pipe extends Component {
     }
 
     @Override
-    public AxisAlignedBB getBounds(IBlockAccess blockView, int x, int y, int z) {
+    public AxisAlignedBB getCollisionBoundingBoxFromPool(World blockView, int x, int y, int z) {
         // Connections are refreshed on every bounds query, so the bounds reflect the current
         // neighbors.
-        this.refreshConnections((World) blockView, x, y, z);
-        return super.getBounds(blockView, x, y, z);
+        this.setBlockBoundsBasedOnState((IBlockAccess) blockView, x, y, z);
+        return super.getCollisionBoundingBoxFromPool(blockView, x, y, z);
     }
 
     @Override
-    public boolean canConnectTo(IBlockAccess blockView, int x, int y, int z, int side) {
+    public boolean canPlaceBlockOnSide(World blockView, int x, int y, int z, int side) {
         if (!this.canConnectSide(side)) {
             return false;
         } else {
             ForgeDirection orientation = ForgeDirection.getOrientation(side);
             // The neighbor checked is one step against the side's offset, and its tile decides
             // whether the connection is accepted.
-            return blockView.getTileEntity(x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ).acceptsConnection((World) blockView, x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ, orientation);
+            return blockView.getBlock(x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ).isSideSolid((IBlockAccess) blockView, x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ, orientation);
         }
     }
 
     @Override
-    public int getStrength(IBlockAccess blockView, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+    public int onBlockPlaced(World blockView, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
         return side;
     }
 
     @Override
-    public void addCollisionBoxes(IBlockAccess blockView, int x, int y, int z, BoxList boxes, Rotatable rotatable) {
-        super.addCollisionBoxes(blockView, x, y, z, boxes, rotatable);
+    public void onBlockPlacedBy(World blockView, int x, int y, int z, EntityLivingBase boxes, ItemStack rotatable) {
+        super.onBlockPlacedBy(blockView, x, y, z, boxes, rotatable);
         if (!this.isDisabled()) {
             PipeTile tile = this.getPipeTile(blockView, x, y, z);
             if (tile != null) {
@@ -61,8 +63,8 @@ public class Pipe extends Component {
      * By default only the view's reported side is used. The boxes are ignored here but are passed
      * so overrides can use them.
      */
-    protected ForgeDirection determineFacing(IBlockAccess blockView, int x, int y, int z, BoxList boxes) {
-        return ForgeDirection.getOrientation(blockView.getSideAt(x, y, z));
+    protected ForgeDirection determineFacing(World blockView, int x, int y, int z, EntityLivingBase boxes) {
+        return ForgeDirection.getOrientation(blockView.getBlockMetadata(x, y, z));
     }
 
     protected boolean isDisabled() {
@@ -70,22 +72,22 @@ public class Pipe extends Component {
     }
 
     @Override
-    public void onNeighborChanged(IBlockAccess blockView, int x, int y, int z, int neighbor) {
-        blockView.updateNeighbor(x, y, z, this);
+    public void onPostBlockPlaced(World blockView, int x, int y, int z, int neighbor) {
+        blockView.notifyBlocksOfNeighborChange(x, y, z, this);
     }
 
     @Override
-    public int getTickRate(IBlockAccess blockView) {
+    public int tickRate(World blockView) {
         return 20;
     }
 
     @Override
-    public void onBlockAdded(IBlockAccess blockView, int x, int y, int z, Block block) {
-        super.onBlockAdded(blockView, x, y, z, block);
-        if (!blockView.isClientSide) {
+    public void onNeighborBlockChange(World blockView, int x, int y, int z, Block block) {
+        super.onNeighborBlockChange(blockView, x, y, z, block);
+        if (!blockView.isRemote) {
             PipeTile tile = this.getPipeTile(blockView, x, y, z);
             // A pipe that cannot connect on its facing side is dropped
-            if (tile != null && !this.canConnectTo(blockView, x, y, z, this.settings.getFacing(tile).ordinal()) && !this.isLockedOut()) {
+            if (tile != null && !this.canPlaceBlockOnSide(blockView, x, y, z, this.settings.getFacing(tile).ordinal()) && !this.isLockedOut()) {
                 this.dropBlock(blockView, x, y, z, true);
             }
         }
@@ -93,18 +95,18 @@ public class Pipe extends Component {
     }
 
     // Notifies this position and the block behind the facing side, or every side when no tile is present
-    public void notifyNeighbors(IBlockAccess blockView, int x, int y, int z) {
+    public void notifyNeighbors(World blockView, int x, int y, int z) {
         blockView.notifyBlockChange(x, y, z, this);
-        if (this.isPowerSource()) {
+        if (this.canProvidePower()) {
             PipeTile tile = this.getPipeTile(blockView, x, y, z);
             if (tile != null) {
                 ForgeDirection facing = this.settings.getFacing(tile);
                 // Only the block one step against the facing offset is updated, the same neighbor
                 // canConnectTo checks.
-                blockView.updateNeighbor(x - facing.offsetX, y - facing.offsetY, z - facing.offsetZ, this);
+                blockView.notifyBlocksOfNeighborChange(x - facing.offsetX, y - facing.offsetY, z - facing.offsetZ, this);
             } else {
                 for (ForgeDirection direction : ForgeDirection.VALID_DIRECTIONS) {
-                    blockView.updateNeighbor(x - direction.offsetX, y - direction.offsetY, z - direction.offsetZ, this);
+                    blockView.notifyBlocksOfNeighborChange(x - direction.offsetX, y - direction.offsetY, z - direction.offsetZ, this);
                 }
             }
         }
@@ -112,9 +114,9 @@ public class Pipe extends Component {
     }
 
     @Override
-    public int getRedstoneLevel(World world, int x, int y, int z, int side) {
-        int level = super.getRedstoneLevel(world, x, y, z, side);
-        if (this.isPowerSource()) {
+    public int isProvidingWeakPower(IBlockAccess world, int x, int y, int z, int side) {
+        int level = super.isProvidingWeakPower(world, x, y, z, side);
+        if (this.canProvidePower()) {
             PipeTile tile = this.getPipeTile(world, x, y, z);
             if (tile != null) {
                 int tileLevel = this.getLevel(tile);
@@ -130,9 +132,9 @@ public class Pipe extends Component {
     }
 
     @Override
-    public int getStrongLevel(World world, int x, int y, int z, int side) {
-        int level = super.getStrongLevel(world, x, y, z, side);
-        if (this.isPowerSource()) {
+    public int isProvidingStrongPower(IBlockAccess world, int x, int y, int z, int side) {
+        int level = super.isProvidingStrongPower(world, x, y, z, side);
+        if (this.canProvidePower()) {
             PipeTile tile = this.getPipeTile(world, x, y, z);
             // Strong power leaves only through the facing side. Other sides keep the inherited
             // strength.
@@ -148,13 +150,13 @@ public class Pipe extends Component {
     }
 
     @Override
-    public void onBlockRemoved(IBlockAccess blockView, int x, int y, int z, Block block, int meta) {
-        if (this.isPowerSource()) {
+    public void breakBlock(World blockView, int x, int y, int z, Block block, int meta) {
+        if (this.canProvidePower()) {
             // This runs before the superclass removal.
             this.notifyNeighbors(blockView, x, y, z);
         }
 
-        super.onBlockRemoved(blockView, x, y, z, block, meta);
+        super.breakBlock(blockView, x, y, z, block, meta);
     }
 
     public int getLevel(PipeTile tile) {
@@ -170,7 +172,7 @@ public class Pipe extends Component {
     }
 
     @Override
-    public boolean rotate(IBlockAccess blockView, int x, int y, int z, ForgeDirection axis) {
+    public boolean rotateBlock(World blockView, int x, int y, int z, ForgeDirection axis) {
         ForgeDirection[] validTypes = this.getValidTypes();
         // Rotation is only allowed about the axes from getValidTypes, which by default are DOWN
         // and UP. Without a tile it returns false.

@@ -47,4 +47,9 @@ public class ResourceCache {
             GL11.glDeleteTextures(texture.getId());
         }
     }
+
+    /** Whether LoadQueue has nothing left waiting to load. */
+    public static boolean isReady() {
+        return LoadQueue.pending.isEmpty() && LoadQueue.pendingObjs.isEmpty() && LoadQueue.pendingTextures.isEmpty();
+    }
 }

@@ -1,8 +1,8 @@
 package gui;
 
 /**
- * Admin (FgmMod's AdminCommonModule): the admin panel (AdminHub) and its editors are out of the
- * build, so the module logs its pre-init.
+ * Admin (FgmMod's AdminCommonModule): the module logs its pre-init; the admin panel (AdminHub)
+ * opens from the main menus' button.
  */
 public class AdminModule extends ModuleLifecycle {
 	public AdminModule(String name, ModuleSide side) {

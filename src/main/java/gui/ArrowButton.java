@@ -73,4 +73,9 @@ public class ArrowButton
         }
         return pressed;
     }
+
+    /** Whether the point is over the button while it is shown. */
+    public boolean isMouseOver(int mouseX, int mouseY) {
+        return this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
+    }
 }

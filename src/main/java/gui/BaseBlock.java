@@ -4,6 +4,7 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 /**
  * A block of the project that holds a tile entity; a subclass makes it in createTileEntity or
@@ -29,8 +30,27 @@ public abstract class BaseBlock extends BlockContainer {
     protected void init() {
     }
 
+    /** An Orientable block keeps each cell's wide metadata in a BlockState; other blocks make their own tile. */
     @Override
     public TileEntity createNewTileEntity(World world, int metadata) {
-        return null;
+        return this instanceof fgm.Orientable ? new BlockState() : null;
+    }
+
+    /** Sets the bounds given for a part facing north, turned to face dir; up and down keep them. */
+    protected void setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ, ForgeDirection dir) {
+        switch (dir) {
+        case SOUTH:
+            setBlockBounds(minX, minY, 1.0F - maxZ, maxX, maxY, 1.0F - minZ);
+            break;
+        case WEST:
+            setBlockBounds(minZ, minY, minX, maxZ, maxY, maxX);
+            break;
+        case EAST:
+            setBlockBounds(1.0F - maxZ, minY, minX, 1.0F - minZ, maxY, maxX);
+            break;
+        default:
+            setBlockBounds(minX, minY, minZ, maxX, maxY, maxZ);
+            break;
+        }
     }
 }

@@ -110,6 +110,14 @@ public abstract class BaseBlockRenderer<S extends BlockRenderInfo> {
         drawFace(state.renderBlocks, block, x, y, z, side, new BlockTexture(texBlock).getIcon(side.ordinal(), state.metadata));
     }
 
+    /** Draws the current render bounds of the cell at (x, y, z), every side with the texture (a fence's post). */
+    protected void renderPostFace(BlockTexture texture, int x, int y, int z, Block block, S state) {
+        state.blockType = block;
+        for (ForgeDirection side : ForgeDirection.VALID_DIRECTIONS) {
+            drawFace(state.renderBlocks, block, x, y, z, side, texture.getIcon(side.ordinal(), state.metadata));
+        }
+    }
+
     /**
      * Draws the box from (minX, minY, minZ) to (maxX, maxY, maxZ) of the cell at (x, y, z) with the
      * texture; facing is the side the box's front turns to (the boxes are given for a block facing

@@ -20,4 +20,25 @@ public final class BlockMeta {
     public static int getModel(int metadata) {
         return (metadata >> 4) & 7;
     }
+
+    /** The panel block's reading of the same data: its side (bits 0-1), half (bit 2), inverted (bit 3), mode (bits 4-6) and flip (bit 7). */
+    public static int getSide(int metadata) {
+        return getFacing(metadata);
+    }
+
+    public static int getHalfBit(int metadata) {
+        return getUpsideDown(metadata);
+    }
+
+    public static int getInvertBit(int metadata) {
+        return getWallMounted(metadata);
+    }
+
+    public static int getMode(int metadata) {
+        return getModel(metadata);
+    }
+
+    public static int getFlipBit(int metadata) {
+        return (metadata >> 7) & 1;
+    }
 }

@@ -10,6 +10,17 @@ import fgm.CampfireModel;
 @SideOnly(Side.CLIENT)
 public class BlockRenderer extends CampfireRendererBase<CampfireModel> {
 
+	/** The blocks a chunk is drawn with (ChunkRenderer); none for the campfire. */
+	protected final QuadBlock[] blocks;
+
+	public BlockRenderer() {
+		this(new QuadBlock[0]);
+	}
+
+	public BlockRenderer(QuadBlock[] blocks) {
+		this.blocks = blocks;
+	}
+
 	@Override
 	protected CampfireModel getModel() {
 		// A new model is built on every call.

@@ -11,6 +11,8 @@ import net.minecraft.world.World;
 public class BlockState extends TileEntity {
 
     private int metadata;
+    /** Set while a renderer draws the block (PanelBlockRenderer). */
+    public boolean rendering;
 
     public int getMetadata() {
         return metadata;
@@ -26,6 +28,13 @@ public class BlockState extends TileEntity {
             worldObj.markBlockForUpdate(xCoord, yCoord, zCoord);
         }
         return true;
+    }
+
+    /** Called once the block took its data from the source block: the change is marked for update. */
+    public void updateFrom(BlockState source) {
+        if (worldObj != null) {
+            worldObj.markBlockForUpdate(xCoord, yCoord, zCoord);
+        }
     }
 
     public World getWorld() {

@@ -2,7 +2,7 @@ package gui;
 
 import net.minecraft.item.Item;
 
-public class BoolCall implements Evaluable {
+public class BoolCall implements BoolEvaluator {
 	private FunctionType buttonId;
 	private Expression[] Callback;
 	
@@ -19,8 +19,8 @@ public class BoolCall implements Evaluable {
 	}
 	
 	@Override
-	public Item getExpressionType() {
-		return Item.BOOL;
+	public HudType getExpressionType() {
+		return HudType.BOOL;
 	}
 	
 	@Override

@@ -3,34 +3,34 @@ package gui;
 import java.util.function.Consumer;
 
 public class ButtonElementNode
-		extends SceneNode {
+		extends ElementBuilder {
 
-	protected ElementBuilder handlers = new ElementBuilder();
+	protected TextButtonElement handlers = new TextButtonElement();
 
 	public ButtonElementNode() {
-		addToWorld(ButtonIndexed.class,
+		addListener(ButtonIndexed.class,
 				event -> {
 					// Clicks are ignored while disabled or when no handler is set.
 					if (handlers.click != null && handlers.buttonEnabled)
 						handlers.click.accept((ButtonIndexed) event);
 				});
 
-		onRender((Consumer<UiElement>) element -> {
-			TextButtonElement textElement = element.createComponent(TextButtonElement.class);
+		onDraw((Consumer<Entity>) element -> {
+			ItemStore textElement = element.createComponent(ItemStore.class);
 
 			// disabled color by default, normal color when enabled, pressed color while the action fires
-			Color color = handlers.disabledColor;
+			RgbaColor color = handlers.disableColor;
 			if (handlers.buttonEnabled)
 				color = handlers.color;
 
 			// Runs inside the render callback, so the action fires on every render where this
 			// holds; the pressed color then overrides the others.
-			if (element.canEqual() && handlers.action != null && handlers.buttonEnabled) {
-				handlers.action.run();
-				color = handlers.pressedColor;
+			if (element.isEnabled() && handlers.hover != null && handlers.buttonEnabled) {
+				handlers.hover.run();
+				color = handlers.hoverColor;
 			}
 
-			textElement.setJoints(color);
+			textElement.setChildrenEnabled(color);
 		});
 	}
 
@@ -56,25 +56,25 @@ public class ButtonElementNode
 	/**
 	 * Sets only the color shown while the action fires.
 	 */
-	public ButtonElementNode setChildrenEnabled(Color pressedColor) {
-		handlers.pressedColor = pressedColor;
+	public ButtonElementNode setChildrenEnabled(RgbaColor pressedColor) {
+		handlers.hoverColor = pressedColor;
 		return this;
 	}
 
-	public ButtonElementNode setColor(Color color) {
+	public ButtonElementNode setColor(RgbaColor color) {
 		handlers.color = color;
 		return this;
 	}
 
-	public ButtonElementNode setDisabledColor(Color disabledColor) {
-		handlers.disabledColor = disabledColor;
+	public ButtonElementNode setDisabledColor(RgbaColor disabledColor) {
+		handlers.disableColor = disabledColor;
 		return this;
 	}
 
 	@Override
 	public UiComponent build() {
 		// Links the handlers to this node before returning them as the component.
-		handlers.findByUuid(this);
+		handlers.register(this);
 		return handlers;
 	}
 }

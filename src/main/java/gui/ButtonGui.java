@@ -1,49 +1,50 @@
 package gui;
 
-import fgm.ScreenState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAITarget;
 
-public class ButtonGui extends BaseGui
+public class ButtonGui extends EntityAITarget
 {
-	ScreenState screen;
+	PanelMob screen;
 	
-	ActionResult pending;
+	EntityLivingBase pending;
 	private int lastId;
 	
-	public ButtonGui(ScreenState screen)
+	public ButtonGui(PanelMob screen)
 	{
 		super(screen, false);
 		this.screen = screen;
-		setLayout(GuiConfig.DEFAULT);
+		setMutexBits(GuiConfig.DEFAULT);
 	}
 	
 	@Override
-	public boolean shouldClose()
+	public boolean shouldExecute()
 	{
 		// Nothing closes while the screen is shut or its panel is absent or hidden.
-		if(!screen.isOpen() || screen.panel == null || !screen.panel.isVisible())
+		if(!screen.isTamed() || screen.panel == null || !screen.panel.isVisible())
 		{
 			return false;
 		}
-		ActionResult result = screen.getResult();
+		EntityLivingBase result = screen.getOwner();
 		if(result == null)
 		{
 			return false;
 		}
-		pending = result.getKey();
+		pending = result.getAITarget();
 		// only react to a result other than the one seen when this gui was last started
-		return result.getId() != lastId && checkKey(pending, false);
+		return result.func_142015_aE() != lastId && isSuitableTarget(pending, false);
 	}
 	
 	@Override
-	public void initGui()
+	public void startExecuting()
 	{
-		owner.setTarget(pending);
-		ActionResult result = screen.getResult();
+		taskOwner.setAttackTarget(pending);
+		EntityLivingBase result = screen.getOwner();
 		if(result != null)
 		{
-			// Remember this result's id so shouldClose ignores it until a new result arrives.
-			lastId = result.getId();
+			// Remember this result's id so shouldExecute ignores it until a new result arrives.
+			lastId = result.func_142015_aE();
 		}
-		super.initGui();
+		super.startExecuting();
 	}
 }

@@ -5,6 +5,14 @@ import java.util.Map;
 
 // Callback invoked without arguments
 public interface Callback {
+	/** The render id the mod's rail blocks draw with (gui/RailPoleBlock). */
+	int renderType = cpw.mods.fml.client.registry.RenderingRegistry.getNextAvailableRenderId();
+
+	/** Tells the player the translated message of the key (gui/PolarityWireBlock's polarity). */
+	static void sendMessage(String key, net.minecraft.entity.player.EntityPlayer player) {
+		player.addChatMessage(new net.minecraft.util.ChatComponentText(net.minecraft.util.StatCollector.translateToLocal(key)));
+	}
+
 	/** The callbacks that a message may run by their name. */
 	Map<String, Callback> named = new HashMap<>();
 

@@ -28,6 +28,17 @@ public class CaseEntry {
         return stack;
     }
 
+    /** The stats of the entry's stack (fgm.ItemInfo), as a donate page lists them. */
+    public java.util.List<fgm.StatModifier> getAttributes() {
+        return fgm.ItemInfo.statsOf(getStack());
+    }
+
+    /** The name of the entry's stack; empty when no item has the id. */
+    public String getTitle() {
+        net.minecraft.item.ItemStack stack = getStack();
+        return stack == null ? "" : stack.getDisplayName();
+    }
+
     public CaseEntry(int id, String kit, int count, int price, int drop) {
         this.id = id;
         this.kit = kit;

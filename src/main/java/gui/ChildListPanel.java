@@ -5,17 +5,19 @@ import net.minecraft.client.gui.GuiScreen;
 import java.util.ArrayList;
 import fgm.ButtonIcon;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.Minecraft;
+import fgm.StatModifier;
 
-public class ChildListPanel extends GuiScreen implements GuiHandler
+public class ChildListPanel extends GuiScreen implements DonatePage
 {
-	ScreenMetrics bounds;
+	Minecraft bounds;
 	private int height2;
 	private ScrollPanel itemsPanel;
 	private ScrollPanel itemCut;
 	private ScrollPanel objectScroll;
 	private int selectedIndex = 0;
-	private List<ShopItem> rowItems;
-	TextInput fullItemList;
+	private List<CaseEntry> rowItems;
+	SearchField fullItemList;
 	PurchaseDialog call;
 	InfoDialog call2;
 	ConfirmDialog confirmDialog;
@@ -26,9 +28,9 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 	public void initGui()
 	{
 		// bounds must be set before initGui runs.
-		height2 = bounds.height;
+		height2 = bounds.displayHeight;
 
-		this.fullItemList = new TextInput(ButtonIcon.FONT_RobotoMedium_16,
+		this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
 				Dimens.scaleX(432.0F),
 				Dimens.scaleY(264.0F),
 				Dimens.scaleY(355.0F),
@@ -39,8 +41,8 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 		this.fullItemList.setEditable(true);
 		this.fullItemList.setMaxLength(50);
 		this.fullItemList.setBordered(false);
-		this.fullItemList.setFilterEnabled(true);
-		this.fullItemList.setShowPlaceholder(true);
+		this.fullItemList.setEditable(true);
+		this.fullItemList.setVisible(true);
 		this.fullItemList.setPlaceholder("Поиск");
 		this.fullItemList.setPaddingX(16);
 		this.fullItemList.setPaddingY(16);
@@ -71,8 +73,8 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 			// draw the first item's attributes (skipping the first two and weight) as name/value rows
 			for(int i = 2; i < rowItems.get(0).getAttributes().size(); i++)
 			{
-				ItemAttribute attribute = (ItemAttribute) rowItems.get(0).getAttributes().get(i);
-				if(attribute.getType() != AttributeType.weight)
+				StatModifier attribute = (StatModifier) rowItems.get(0).getAttributes().get(i);
+				if(attribute.getType() != ItemStat.weight)
 				{
 					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 							attribute.getType().getName(),
@@ -130,9 +132,9 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 			confirmDialog = new ConfirmDialog();
 			confirmDialog.setConfirmText("Купить");
 			confirmDialog.setCancelText("Отмена");
-			confirmDialog.setQuestion("Вы точно хотите купить данный предмет?");
+			confirmDialog.setMessage("Вы точно хотите купить данный предмет?");
 			confirmDialog.setVisible(false);
-			confirmDialog.build();
+			confirmDialog.init();
 			((DialogButton) confirmDialog.getButtons().get(0)).setScale(1.05F);
 			((DialogButton) confirmDialog.getButtons().get(0)).setColor(Colors.ACCENT);
 			((DialogButton) confirmDialog.getButtons().get(0)).setHoverColor(Colors.ACCENT_HOVER);
@@ -141,21 +143,21 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 
 			// Button 1 is the cancel button. It only hides the question and clears the shared
 			// dialog flag.
-			confirmDialog.setButtonAction(() -> {
+			confirmDialog.setAction(() -> {
 				ModalState.open = false;
 				confirmDialog.setVisible(false);
 			}, 1);
 			// Button 0 confirms. The flag stays set here because the purchase dialog takes over
 			// and clears it on close.
-			confirmDialog.setButtonAction(() -> {
+			confirmDialog.setAction(() -> {
 				confirmDialog.setVisible(false);
 				// selectedIndex is read when the button is clicked, not when the dialog is built.
-				call.setItemStack(rowItems.get(selectedIndex).getItemStack());
+				call.setItemStack(rowItems.get(selectedIndex).getStack());
 				call.setPrice(rowItems.get(selectedIndex).getPrice());
 				call.setVisible(true);
 				// The server gets the search text and the index into rowItems, not the item
 				// itself.
-				NetworkHandler.channel.sendToServer(new BuyItemPacket(keyText, selectedIndex));
+				NetworkChannel.channel.sendToServer(new DonateBuyItemPacket(keyText, selectedIndex));
 			}, 0);
 
 			// Closing the info dialog also opens the shop page in the browser.
@@ -163,19 +165,19 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 				BrowserUtil.openUrl("https://shop.example/");
 				ModalState.open = false;
 				call2.setVisible(false);
-				setControlsEnabled(true);
+				setActive(true);
 			});
 			call.setOnClose(() -> {
 				ModalState.open = false;
 				call.setVisible(false);
-				setControlsEnabled(true);
+				setActive(true);
 			});
 		}
 		updateScreen();
 	}
 
 // Merged from ChildListPanel.2.java, declared there as: class ChildListPanel extends BasePanel implements ChildListener
-    ModClient modClient;
+    Minecraft modClient;
     private Button button;
     private Button buttonAlt;
     private Button selectedButton;
@@ -184,16 +186,16 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
     private List<ToggleButton> toggleList = new ArrayList<>();
     private List<ArrowButton> arrowList = new ArrayList<>();
     private List<Row> rows;
-    private List<Control> controlList = new ArrayList<>();
-    Renderer renderer;
-    Scale scale;
-    PromptPanel calibration1;
-    ConfirmPanel calibration2;
+    private List<Button> controlList = new ArrayList<>();
+    SearchField renderer;
+    PurchaseDialog scale;
+    InfoDialog calibration1;
+    ConfirmDialog calibration2;
 
     public void setActive(boolean bool) {
         for (ToggleButton toggle : toggleList)
             toggle.setActive(bool);
-        for (Control btn : controlList)
+        for (Button btn : controlList)
             btn.setActive(bool);
     }
 
@@ -209,7 +211,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
             // Only button 0 selects, buys or sends. Every button is still passed to the child
             // widgets below.
             if (button == 0) {
-                if (GuiUtil.isPointInRect(mouseX, mouseY, Dimens.width(432.0F), Dimens.height(328.0F), Dimens.height(355.0F), Dimens.height(560.0F))) {
+                if (Drawer.isHovered(mouseX, mouseY, Dimens.width(432.0F), Dimens.height(328.0F), Dimens.height(355.0F), Dimens.height(560.0F))) {
                     // If several toggles are under the pointer, the last match decides index.
                     for (ToggleButton toggle : toggleList) {
                         if (toggle.isMouseOver(mouseX, mouseY)) {
@@ -221,19 +223,19 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
                         }
                     }
                 }
-                for (Control btn : controlList) {
+                for (Button btn : controlList) {
                     if (btn.isMouseOver(mouseX, mouseY)) {
                         btn.func_146113_a(modClient.getSoundHandler());
                         // enough balance opens the confirm dialog, otherwise the top-up prompt
-                        if (PlayerData.balance >= rows.get(index).getMaxValue()) {
+                        if (ItemModule.balance >= rows.get(index).getMaxValue()) {
                             setActive(false);
                             ModalState.open = true;
-                            calibration2.setEnabled(true);
+                            calibration2.setVisible(true);
                         } else {
                             setActive(false);
-                            calibration1.setLabel("Пополнить");
+                            calibration1.setButtonText("Пополнить");
                             ModalState.open = true;
-                            calibration1.setActive(true);
+                            calibration1.setVisible(true);
                         }
                     }
                 }
@@ -265,12 +267,12 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
     public void actionPerformed(GuiButton button) {}
 
 // Merged from ChildListPanel.3.java, declared there as: class ChildListPanel extends BasePanel implements InputHandler
-    private InputPane actionSlot;
-    private InputPane RgbaColor;
-    private InputPane dirty;
-    OverlayPanel Panel;
-    PopupDialog Dialog;
-    TextInput Callback;
+    private ScrollPanel actionSlot;
+    private ScrollPanel RgbaColor;
+    private ScrollPanel dirty;
+    PurchaseDialog Panel;
+    ConfirmDialog Dialog;
+    SearchField Callback;
 
     @Override
     public void handleMouseInput() {
@@ -282,7 +284,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 
         // Each pane gets the same height2, in this fixed order.
         actionSlot.handleMouseInput(height2);
-        ButtonSkin.handleMouseInput(height2);
+        RgbaColor.handleMouseInput(height2);
         dirty.handleMouseInput(height2);
     }
 
@@ -293,7 +295,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
         }
 
         actionSlot.mouseMovedOrUp(mouseX, mouseY, which);
-        ButtonSkin.mouseMovedOrUp(mouseX, mouseY, which);
+        RgbaColor.mouseMovedOrUp(mouseX, mouseY, which);
         dirty.mouseMovedOrUp(mouseX, mouseY, which);
     }
 
@@ -304,7 +306,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
         }
 
         actionSlot.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
-        ButtonSkin.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        RgbaColor.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
         dirty.mouseClickMove(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
     }
 
@@ -312,7 +314,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
     public void keyTyped(char character, int key) {
         // While rows are shown, an open dialog or overlay takes the keys
         if (!rowItems.isEmpty()) {
-            if (Dialog.isEnabled()) {
+            if (Dialog.isVisible()) {
                 return;
             }
 
@@ -323,13 +325,13 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 
         // Only action keys reach Callback, and only if the list is empty or neither Dialog nor
         // Panel holds them.
-        if (Callback.isActionKey(key)) {
+        if (Callback.canType(key)) {
             // Callback is enabled before it receives the key. Nothing here disables it again.
             Callback.setEnabled(true);
             Callback.keyTyped(character, key);
             // onInputChanged runs only if Callback has focus after the key.
             if (Callback.isFocused()) {
-                onInputChanged();
+                layoutItems();
             }
         }
     }
@@ -341,7 +343,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 
     private List<ChildListItem> items = new ArrayList<>();
 
-    LayoutContext layoutContext;
+    SearchField layoutContext;
 
     // Rebuilds the list items from the rows that carry the current default tag, stacked 80 apart.
     private void layoutItems(){
@@ -356,7 +358,7 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
 
 
         for(int j = 0; j < rowItems.size(); j++) {
-            if (rowItems.get(j).getFilters().contains(layoutContext.getDefaultTag())) {
+            if (rowItems.get(j).getTitle().contains(layoutContext.getText())) {
 
                 // j is the index in rowItems, not among kept items: if rows 0 and 2 match, they
                 // get 0 and 2 at y 0 and 80.
@@ -369,9 +371,9 @@ public class ChildListPanel extends GuiScreen implements GuiHandler
                 childListItem.setY(y);
                 childListItem.setRowItem(rowItems.get(j));
                 childListItem.setTitle(rowItems.get(j).getTitle());
-                childListItem.setIcon(rowItems.get(j).getIcon());
+                childListItem.setIcon(rowItems.get(j).getStack());
 
-                if (childListItem.getDistance() == maxDistance)
+                if (childListItem.getIndex() == maxDistance)
                     childListItem.setSelected(true);
                 else
                     childListItem.setSelected(false);

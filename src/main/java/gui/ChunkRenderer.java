@@ -8,17 +8,21 @@ import net.minecraft.util.EnumFacing;
 
 public class ChunkRenderer extends BlockRenderer {
 
-    public ChunkRenderer(Block[] blocks) {
+    /** The corner of the chunk drawn, in blocks (fgm.ChunkMesh places its region by it). */
+    public int posX;
+    public int posZ;
+
+    public ChunkRenderer(QuadBlock[] blocks) {
         super(blocks);
     }
 
     public void renderChunk(Viewer viewer,
                             Placement placement,
                             Renderer renderer,
-                            Chunk chunk,
+                            RenderChunk chunk,
                             int x, int y, int z) {
         // Only the low 8 bits are kept, so blockIndex is always 0..255.
-        int blockIndex = (int) (World.getIndex(x, y, z) & 255L);
+        int blockIndex = (int) (BlockIndex.getIndex(x, y, z) & 255L);
         EnumFacing front = null;
         BlockEntry entry = null;
         int blockId = chunk.getBlockId(viewer.world, x, y, z);
@@ -36,7 +40,7 @@ public class ChunkRenderer extends BlockRenderer {
                 int neighborShade = chunk.getLight(viewer.world, x + direction.getFrontOffsetX(),
                         y + direction.getFrontOffsetY(), z + direction.getFrontOffsetZ());
                 for (int j = 0; j < this.blocks.length; j++) {
-                    Block block = this.blocks[j];
+                    QuadBlock block = this.blocks[j];
                     BlockEntry face = block.getEntry(x, y, z, faceType);
                     if (face == null) {
                         // A block with no entry for this face falls back to the placement.

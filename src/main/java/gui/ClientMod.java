@@ -5,6 +5,7 @@ import cpw.mods.fml.common.FMLLog;
 
 import net.minecraft.server.MinecraftServer;
 import fgm.ClientEventHandler;
+import fgm.ModInfo;
 
 /**
  * 模组客户端类
@@ -77,7 +78,7 @@ public abstract class ClientMod extends ModBase {
     // the same server stay silent.
     if (server != null && server != lastServer) {
       ServerEvents.notify(ClientKeys.SERVER_START,
-          server.iiiIiIIiiIIIiIIiIiiiiiIiiIIiIIiiIIIIiIiiiiIiIIIIIiIIiIIIiIIIIIII().getID(), clientKeys);
+          server.getGameType().getID(), clientKeys);
     }
     // Stored even when null, so a server that appears after none was seen triggers a new
     // notification.

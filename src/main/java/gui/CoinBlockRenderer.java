@@ -8,8 +8,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
+import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.texture.TextureMap;
 
-public class CoinBlockRenderer extends ISimpleBlockRenderer {
+public class CoinBlockRenderer extends BlockEntityRenderer {
 	
 	private final CoinModel model = new CoinModel();
 	
@@ -32,11 +34,11 @@ public class CoinBlockRenderer extends ISimpleBlockRenderer {
 		// 1 gives 180.
 		GL11.glRotatef(90 * tile.rotation + 90, 0.0F, 1.0F, 0.0F);
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
-		Minecraft.getMinecraft().getTextureManager().bindTexture(ISimpleBlockRenderer.TEXTURE);
+		Minecraft.getMinecraft().getTextureManager().bindTexture(ModTextures.coin);
 		// 0.0625 is 1/16, so one model unit is one sixteenth of a block.
 		this.model.render((Entity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-		this.prepareModel(tile.getVariant());
-		this.model.body.draw(0.0625F);
+		this.prepareMetadata(tile.getVariant());
+		this.model.body.render(0.0625F);
 		if (tile.stack != null && !this.isItemHidden(tile)) {
 			renderItemStack(d, d1, d2, tile.rotation, tile.stack);
 		}
@@ -46,37 +48,37 @@ public class CoinBlockRenderer extends ISimpleBlockRenderer {
 	
 	public void renderItemStack(double d, double d1, double d2, int i, ItemStack item) {
 		// Only damaged stacks or items whose block does not render in 3D are drawn, as flat icons.
-		if(item.getItemDamage() != 0 || !Renderer.rendersIn3d(Block.fromItem(item.getItemId()).getRenderType())) {
+		if(item.getItemDamage() != 0 || !RenderBlocks.renderItemIn3d(Block.getBlockFromItem(item.getItem()).getRenderType())) {
 			GL11.glPushMatrix();
-			this.useTexture(TextureAtlas.ITEMS_LOCATION);
+			this.bindTexture(TextureMap.locationItemsTexture);
 			GL11.glTranslatef(0.0F, 1.02F, -0.03F);
 			GL11.glDepthMask(false);
 			float f = 0.024F;
 			Minecraft client = Minecraft.getMinecraft();
 			GL11.glScalef(f, f, f);
 			// the stack is drawn flat on the front face, then turned around for the back face
-			ISimpleBlockRenderer.itemRenderer.renderItem(this.getFontRenderer(), client.getTextureManager(), item, 0 - 8, 0 - 8);
+			BlockEntityRenderer.itemRenderer.renderItemIntoGUI(this.getFontRenderer(), client.getTextureManager(), item, 0 - 8, 0 - 8);
 			GL11.glRotatef(180F, 0.0F, 1.0F, 0.0F);
 			// In scaled units -2.9 is about 0.07 of a block.
 			GL11.glTranslatef(0.0F, 0.0F, -2.9F);
-			ISimpleBlockRenderer.itemRenderer.renderItem(this.getFontRenderer(), client.getTextureManager(), item, 0 - 8, 0 - 8);
+			BlockEntityRenderer.itemRenderer.renderItemIntoGUI(this.getFontRenderer(), client.getTextureManager(), item, 0 - 8, 0 - 8);
 			GL11.glDepthMask(true);
 			GL11.glPopMatrix();
 		}	
 	}
 	
 	@Override
-	public void renderInventoryBlock(Block block, int metadata, int modelId, Renderer renderer) {
+	public void renderInventoryBlock(Block block, int metadata, int modelId, RenderBlocks renderer) {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(0.0F, 0.6F, 0.0F);
 		GL11.glScalef(1.0F, 1.0F, 1.0F);
 		GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
 		GL11.glRotatef(180F, 0.0F, 1.0F, 0.0F);
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
-		Minecraft.getMinecraft().getTextureManager().bindTexture(ISimpleBlockRenderer.TEXTURE);
+		Minecraft.getMinecraft().getTextureManager().bindTexture(ModTextures.coin);
 		this.model.render((Entity)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-		this.prepareModel(metadata);
-		this.model.body.draw(0.0625F);
+		this.prepareMetadata(metadata);
+		this.model.body.render(0.0625F);
 		GL11.glPopMatrix();
 	}
 	

@@ -46,7 +46,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                     if (ImGui.button("Закрыть")) {
                         // Only clears the registered flag. Nothing happens if no flag is
                         // registered.
-                        ImBoolean f = (ImBoolean) getBooleanFlag("TexturePreview_close");
+                        ImBoolean f = (ImBoolean) getState("TexturePreview_close");
                         if (f != null) f.set(false);
                     }
                 }).onClose(() -> {
@@ -70,9 +70,9 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
         skinPickerOpen = true;
         // Registers the flag on first open, or sets it back to true after a previous close.
         String key = "SkinPicker_close";
-        ImBoolean f = (ImBoolean) getBooleanFlag(key);
+        ImBoolean f = (ImBoolean) getState(key);
         if (f == null) {
-            registerBooleanFlag(key, new ImBoolean(true));
+            putState(key, new ImBoolean(true));
         } else if (!f.get()) {
             f.set(true);
         }
@@ -106,7 +106,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
 
                     ImGui.separator();
                     if (ImGui.button("Закрыть")) {
-                        ImBoolean f = (ImBoolean) getBooleanFlag("SkinPicker_close");
+                        ImBoolean f = (ImBoolean) getState("SkinPicker_close");
                         if (f != null) f.set(false);
                     }
                 }).onClose(() -> {
@@ -281,7 +281,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                             ItemTemplate template = ItemTemplate.byId(Integer.parseInt(cleanId));
                             
                             if (template != null) {
-                                for (StatField field : collectFields(new TemplateReader(template))) {
+                                for (NamedType field : collectFields(new fgm.CsvFieldSource(template))) {
                                     String paramName = field.getName();
                                     
                                     // Tries the exact key, then all lower case, then all upper
@@ -292,7 +292,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                                     if (csvValue == null) csvValue = details.get(paramName.toUpperCase());
 
                                     String currentValueStr = null;
-                                    AttributeValue valFromServer = null;
+                                    KitParameter valFromServer = null;
                                     
                                     if (itemNbt != null) {
                                         valFromServer = itemNbt.getAttribute(paramName);
@@ -420,7 +420,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                     initialized = false; 
                     details = null;
                     itemNbt = null;
-                    closeWindow("Детальное сравнение предмета_close");
+                    removeState("Детальное сравнение предмета_close");
                 });
     }
 
@@ -439,8 +439,8 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
             // "000" becomes "0". Text that is not a number, or an int that overflows, throws and
             // ends in null.
             int typeInt = Integer.parseInt(name.replaceFirst("^0+(?!$)", ""));
-            if (KitRegistry.isValid(typeInt)) {
-                List<KitData> kitsForType = KitRegistry.getKits(typeInt);
+            if (CallbackRegistry.hasEntries(typeInt)) {
+                List<KitData> kitsForType = CallbackRegistry.getEntries(typeInt);
                 for (KitData k : kitsForType) {
                     if (typeStr.equals(k.getName())) {
                         return k;
@@ -452,22 +452,22 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
     }
 
     // Returns all values of the kind enum that matches the entry's node type.
-    private List<ConfigKind> kindsFor(ConfigEntry it) {
+    private List<NamedType> kindsFor(fgm.CsvRecord it) {
         List list = new ArrayList<>();
         // Checks run in order and the first matching node type wins. A node that matches none of
         // them gives an empty list.
-        if (it.getNode() instanceof NodeType1) list.addAll(Arrays.asList(ConfigKind1.values()));
-        else if (it.getNode() instanceof NodeType2) list.addAll(Arrays.asList(ConfigKind2.values()));
-        else if (it.getNode() instanceof NodeType3) list.addAll(Arrays.asList(ConfigKind3.values()));
-        else if (it.getNode() instanceof NodeType4) list.addAll(Arrays.asList(ConfigKind4.values()));
-        else if (it.getNode() instanceof NodeType5) list.addAll(Arrays.asList(ConfigKind5.values()));
-        else if (it.getNode() instanceof NodeType6) list.addAll(Arrays.asList(ConfigKind6.values()));
-        else if (it.getNode() instanceof NodeType7) list.addAll(Arrays.asList(ConfigKind7.values()));
-        else if (it.getNode() instanceof NodeType8) list.addAll(Arrays.asList(ConfigKind8.values()));
-        else if (it.getNode() instanceof NodeType9) list.addAll(Arrays.asList(ConfigKind9.values()));
-        else if (it.getNode() instanceof NodeType10) list.addAll(Arrays.asList(ConfigKind10.values()));
-        else if (it.getNode() instanceof NodeType11) list.addAll(Arrays.asList(ConfigKind11.values()));
-        else if (it.getNode() instanceof NodeType12) list.addAll(Arrays.asList(ConfigKind12.values()));
+        if (it.getItem() instanceof GunItem) list.addAll(Arrays.asList(ItemAttribute.values()));
+        else if (it.getItem() instanceof QuestItem) list.addAll(Arrays.asList(ItemProperty3.values()));
+        else if (it.getItem() instanceof AmmoItem) list.addAll(Arrays.asList(fgm.Tier.values()));
+        else if (it.getItem() instanceof ModItem) list.addAll(Arrays.asList(fgm.ModAttribute.values()));
+        else if (it.getItem() instanceof ContainerItem) list.addAll(Arrays.asList(ItemProperty2.values()));
+        else if (it.getItem() instanceof NpcItem) list.addAll(Arrays.asList(ItemAttribute2.values()));
+        else if (it.getItem() instanceof ToolItem) list.addAll(Arrays.asList(fgm.ToolAttribute.values()));
+        else if (it.getItem() instanceof CaseItem) list.addAll(Arrays.asList(ItemProperty.values()));
+        else if (it.getItem() instanceof ArmorItem) list.addAll(Arrays.asList(ArmorAttribute.values()));
+        else if (it.getItem() instanceof PnvItem) list.addAll(Arrays.asList(PnvAttribute.values()));
+        else if (it.getItem() instanceof ArtefactItem) list.addAll(Arrays.asList(ArtefactProperty.values()));
+        else if (it.getItem() instanceof HarvestItem) list.addAll(Arrays.asList(CropProperty.values()));
         return list;
     }
 
@@ -516,10 +516,10 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
     private ImInt personalIndex = new ImInt(0);
     private ImInt spawnIndex = new ImInt(0);
     private ImInt giveCount = new ImInt(1);
-    private ItemInfo selectedItem;
-    private List<NbtField> nbtFields = new ArrayList<>();
+    private FgmItem selectedItem;
+    private List<NamedType> nbtFields = new ArrayList<>();
     private Map<String, ImString> nbtInputs = new LinkedHashMap<>();
-    private List<ItemHolder> itemHolders = new ArrayList<>();
+    private List<KitData> itemHolders = new ArrayList<>();
     private int selectedHolderIndex = -1;
     boolean factionTexturesOpen = false;
     PopupWindow factionTexturesWindow;
@@ -618,7 +618,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                     ImGui.text("NBT поля:");
                     // Отображаем все NBT поля с возможностью редактирования
                     if (ImGui.beginChild("NBTFields", 0, 220, true)) {
-                        for (NbtField field : nbtFields) {
+                        for (NamedType field : nbtFields) {
                             ImString input = nbtInputs.get(field.getName());
                             if (input != null) {
                                 ImGui.text(field.getName() + ":");
@@ -641,9 +641,9 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                                         // and set back to true if it was cleared. Pressing the
                                         // button again therefore reopens the window.
                                         String key = "FactionTextures_close";
-                                        ImBoolean lamp = (ImBoolean) findBoolean(key);
+                                        ImBoolean lamp = (ImBoolean) getState(key);
                                         if (lamp == null) {
-                                            registerBoolean(key, new ImBoolean(true));
+                                            putState(key, new ImBoolean(true));
                                         } else if (!lamp.get()) {
                                             lamp.set(true);
                                         }
@@ -697,9 +697,9 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                     // The window is created once and reused on later presses.
                     if (csvImportWindow == null) csvImportWindow = createCsvImportWindow();
                     String key = "Импорт из CSV файла_close";
-                    ImBoolean lamp = (ImBoolean) findBoolean(key);
+                    ImBoolean lamp = (ImBoolean) getState(key);
                     if (lamp == null) {
-                        registerBoolean(key, new ImBoolean(true));
+                        putState(key, new ImBoolean(true));
                     } else if (!lamp.get()) {
                         lamp.set(true);
                     }
@@ -734,9 +734,9 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                 ImGui.separator();
                 if (ImGui.beginChild("HoldersList", 0, 0, false)) {
                     for (int i = 0; i < itemHolders.size(); i++) {
-                        ItemHolder holder = itemHolders.get(i);
+                        KitData holder = itemHolders.get(i);
                         boolean isSelected = (selectedHolderIndex == i);
-                        if (ImGui.selectable(holder.getLabel(), isSelected)) {
+                        if (ImGui.selectable(holder.getName(), isSelected)) {
                             selectedHolderIndex = i;
                             loadHolder(holder);
                         }
@@ -813,7 +813,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                             }
                             // The lookup uses both id and name, so a matching id with a different
                             // name also gives null and the row is skipped.
-                            ItemEntry item = ItemRegistry.findItem(itemId, name);
+                            FgmItem item = ItemRegistry.findItem(itemId, name);
                             if (item == null) {
                                 if (this.verboseLogging) {
                                     this.logEntries.add(new LogEntry("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d \u043f\u0440\u0435\u0434\u043c\u0435\u0442 ID=" + itemId + ", Name='" + name + "': \u043d\u0435 \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0443\u0435\u0442 \u043d\u0430 \u043a\u043b\u0438\u0435\u043d\u0442\u0435", LogLevel.ERROR));
@@ -825,7 +825,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                             // so rowCount can be more than savedCount + skippedCount.
                             if (updateItemFromRow(item, row)) {
                                 try {
-                                    NetworkHandler.CHANNEL.sendToServer(new UpdateItemPacket(itemId, JsonHelper.GSON.toJson(item)));
+                                    NetworkChannel.channel.sendToServer(new UpdateItemPacket(itemId, JsonUtil.GSON.toJson(item)));
                                     packetCount++;
                                     savedCount++;
                                     if (this.verboseLogging) {

@@ -4,16 +4,16 @@ import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import net.minecraft.block.Block;
 import net.minecraft.world.IBlockAccess;
 
-public class ConnectedBlockRenderer implements ISimpleBlockRenderingHandler {
+public class ConnectedBlockRenderer implements BlockRenderHandler {
     @Override
     public void renderInventoryBlock(Block block, int metadata, int modelId,
-            BlockRenderer renderer) {
+            StateRenderBlocks renderer) {
         renderer.renderBlockAt(block, 0, 0, 0, BlockRenderStates.INVENTORY);
     }
 
     @Override
     public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z,
-            Block block, int modelId, BlockRenderer renderer,
+            Block block, int modelId, StateRenderBlocks renderer,
             BlockRenderState blockRenderer) {
         // Returning false reports that nothing was drawn when no neighbour connects.
         if (!isConnectedAt(world, x, y, z, block)) {
@@ -31,12 +31,12 @@ public class ConnectedBlockRenderer implements ISimpleBlockRenderingHandler {
     
     private boolean isConnectedAt(IBlockAccess world, int x, int y, int z, Block block) {
         // Checks all six neighbours and stops at the first that connects.
-        return block.canConnectTo(world, x + 1, y, z, 0) ||
-               block.canConnectTo(world, x - 1, y, z, 0) ||
-               block.canConnectTo(world, x, y + 1, z, 0) ||
-               block.canConnectTo(world, x, y - 1, z, 0) ||
-               block.canConnectTo(world, x, y, z + 1, 0) ||
-               block.canConnectTo(world, x, y, z - 1, 0);
+        return block.canConnectRedstone(world, x + 1, y, z, 0) ||
+               block.canConnectRedstone(world, x - 1, y, z, 0) ||
+               block.canConnectRedstone(world, x, y + 1, z, 0) ||
+               block.canConnectRedstone(world, x, y - 1, z, 0) ||
+               block.canConnectRedstone(world, x, y, z + 1, 0) ||
+               block.canConnectRedstone(world, x, y, z - 1, 0);
     }
     
     @Override

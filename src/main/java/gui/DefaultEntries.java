@@ -27,6 +27,10 @@ public final class DefaultEntries {
 	public static final net.minecraft.block.Block connectorBlock = new net.minecraft.block.Block(net.minecraft.block.material.Material.iron) {
 	};
 
+	/** The material of the small blocks set on a side (fgm/BlurBlock), and the block whose icons they take. */
+	public static final net.minecraft.block.material.Material baseEntry = net.minecraft.block.material.Material.glass;
+	public static final net.minecraft.block.Block iconEntry = net.minecraft.init.Blocks.glowstone;
+
 	private DefaultEntries() {
 	}
 }

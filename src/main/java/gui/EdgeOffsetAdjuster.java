@@ -1,6 +1,10 @@
 package gui;
 
-public class EdgeOffsetAdjuster extends BaseRenderer {
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.BaseAttributeMap;
+import net.minecraft.potion.Potion;
+
+public class EdgeOffsetAdjuster extends Potion {
     private static final String classId = "CL_00001524";
 
     protected EdgeOffsetAdjuster(int index, boolean mirrored, int size) {
@@ -8,15 +12,15 @@ public class EdgeOffsetAdjuster extends BaseRenderer {
     }
 
     @Override
-    public void renderFront(Canvas canvas, Tile tile, int level) {
-        // Front shifts left and back shifts right by 4 per level plus one; level 2 moves 12 units.
-        canvas.setX(canvas.getX() - 4 * (level + 1));
-        super.renderFront(canvas, tile, level);
+    public void removeAttributesModifiersFromEntity(EntityLivingBase canvas, BaseAttributeMap tile, int level) {
+        // The effect's end takes 4 absorption per level plus one, its start gives it; level 2 moves 12.
+        canvas.setAbsorptionAmount(canvas.getAbsorptionAmount() - 4 * (level + 1));
+        super.removeAttributesModifiersFromEntity(canvas, tile, level);
     }
 
     @Override
-    public void renderBack(Canvas canvas, Tile tile, int level) {
-        canvas.setX(canvas.getX() + 4 * (level + 1));
-        super.renderBack(canvas, tile, level);
+    public void applyAttributesModifiersToEntity(EntityLivingBase canvas, BaseAttributeMap tile, int level) {
+        canvas.setAbsorptionAmount(canvas.getAbsorptionAmount() + 4 * (level + 1));
+        super.applyAttributesModifiersToEntity(canvas, tile, level);
     }
 }

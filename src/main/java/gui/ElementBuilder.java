@@ -26,6 +26,20 @@ public class ElementBuilder {
         return addListener(type, listener);
     }
 
+    /** addListener under the name gui/EventTaskNode calls. */
+    public <E extends Event> ElementBuilder registerHandler(Class<E> type, Consumer<E> handler) {
+        return addListener(type, handler);
+    }
+
+    /** Runs the listener with the element's widget each time the element is clicked (PressEvent). */
+    public ElementBuilder addEventListener(Consumer<Widget> onClick) {
+        entity.addListener(fgm.PressEvent.class, event -> {
+            Widget widget = entity.getComponent(Widget.class);
+            onClick.accept(widget != null ? widget : entity.addComponent(new Widget()));
+        });
+        return this;
+    }
+
     /** Runs the callback with the entity on each of its updates. */
     public ElementBuilder onUpdate(Consumer<Entity> callback) {
         entity.addListener(UpdateEvent.class, event -> callback.accept(event.getTarget()));

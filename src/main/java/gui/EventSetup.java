@@ -10,5 +10,7 @@ import fgm.TickHandler;
 public class EventSetup {
 	public static void init() {
 		FMLCommonHandler.instance().bus().register(new TickHandler());
+		// The item-join check and the players' updates: Forge's bus and FML's.
+		ModRegistry.register(new ItemSpawnEventHandler());
 	}
 }

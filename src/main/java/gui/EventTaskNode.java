@@ -2,7 +2,7 @@ package gui;
 
 import java.util.function.Consumer;
 
-public class EventTaskNode extends SceneNode {
+public class EventTaskNode extends ElementBuilder {
 
     protected TaskBuilder taskBuilder = new TaskBuilder();
 

@@ -9,16 +9,16 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.init.Blocks;
 
-public class FortressBlockRenderer implements ISimpleBlockRenderingHandler {
+public class FortressBlockRenderer implements BlockRenderHandler {
 
 	public FortressBlockRenderer() {
-        ((FortressBlock) Blocks.fortress).renderId = RenderingRegistry.getNextAvailableRenderId();
+        ((FortressBlock) ModBlocks.fortress).renderId = RenderingRegistry.getNextAvailableRenderId();
 	}
 	
 	@Override
 	public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z,
-			Block block, int modelId, RenderBlocks renderer,
-			BlockRenderer blockRenderer) {
+			Block block, int modelId, StateRenderBlocks renderer,
+			BlockRenderState blockRenderer) {
 
 		final FortressTileEntity tile = (FortressTileEntity) world.getTileEntity(x, y, z);
 		
@@ -35,7 +35,7 @@ public class FortressBlockRenderer implements ISimpleBlockRenderingHandler {
 		else if (tile.height == 2)
         renderer.uvRotateEast = 3;
 		
-		renderer.renderBlockAsItem(Blocks.fortress, x, y, z, blockRenderer);
+		renderer.renderBlockAsItem(ModBlocks.fortress, x, y, z, blockRenderer);
 		// Reset so this rotation does not carry over to the next block drawn with the same
 		// renderer.
 		renderer.uvRotateEast = 0;
@@ -52,7 +52,7 @@ public class FortressBlockRenderer implements ISimpleBlockRenderingHandler {
 
 	@Override
 	public int getRenderId() {
-		return Blocks.fortress.getRenderType();
+		return ModBlocks.fortress.getRenderType();
 	}
 
 	@Override

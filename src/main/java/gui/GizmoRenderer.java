@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.AxisAlignedBB;
 
 /**
  * Gizmo renderer: tracks active mode, computes axis handle bounds for picking,
@@ -135,7 +136,8 @@ public class GizmoRenderer {
         // The list index becomes the axis number, so handles must stay in X, Y, Z order as
         // createHandles builds them. On equal distances the strict '<' keeps the earlier axis.
         for (int i = 0; i < handles.size(); i++) {
-            org.joml.Vector3f hit = handles.get(i).intersectRay(origin, dir);
+            // Region.intersectRay moves the vectors it is given, so each handle gets copies.
+            org.joml.Vector3f hit = handles.get(i).intersectRay(new org.joml.Vector3f(origin), new org.joml.Vector3f(dir));
             if (hit != null) {
                 float d = hit.distance(origin);
                 if (d < closest) {
@@ -186,92 +188,92 @@ public class GizmoRenderer {
 
     // -- Translate: arrow bounds from (c, c+size+cone) --
 
-    private static Bounds xHandleBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB xHandleBounds(float cx, float cy, float cz) {
         // With handleSize 1 the box spans cx-0.05 to cx+1.175 along the axis, which covers the
         // line plus the 0.125 cone, and ±0.1125 across it.
         float size = handleSize / 8f;  // cone height
         float width = handleSize / 16f;  // line width for hit detection
         float pad = 0.05f;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 cx - pad, cy - width - pad, cz - width - pad,
                 cx + handleSize + size + pad, cy + width + pad, cz + width + pad);
     }
 
-    private static Bounds yHandleBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB yHandleBounds(float cx, float cy, float cz) {
         float size = handleSize / 8f;
         float width = handleSize / 16f;
         float pad = 0.05f;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 cx - width - pad, cy - pad, cz - width - pad,
                 cx + width + pad, cy + handleSize + size + pad, cz + width + pad);
     }
 
-    private static Bounds zHandleBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB zHandleBounds(float cx, float cy, float cz) {
         float size = handleSize / 8f;
         float width = handleSize / 16f;
         float pad = 0.05f;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 cx - width - pad, cy - width - pad, cz - pad,
                 cx + width + pad, cy + width + pad, cz + handleSize + size + pad);
     }
 
     // -- Scale: line bounds (line + cube at end) --
 
-    private static Bounds xLineBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB xLineBounds(float cx, float cy, float cz) {
         float pad = 0.05f;
         float width = handleSize / 16f;
         float minX = cx - pad, maxX = cx + handleSize + pad;
         // Also include the cube at the end
         float cubeMinX = cx + handleSize - width, cubeMaxX = cx + handleSize + width;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 Math.min(minX, cubeMinX), cy - width, cz - width,
                 Math.max(maxX, cubeMaxX), cy + width, cz + width);
     }
 
-    private static Bounds yLineBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB yLineBounds(float cx, float cy, float cz) {
         float pad = 0.05f;
         float width = handleSize / 16f;
         float minY = cy - pad, maxY = cy + handleSize + pad;
         float cubeMinY = cy + handleSize - width, cubeMaxY = cy + handleSize + width;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 cx - width, Math.min(minY, cubeMinY), cz - width,
                 cx + width, Math.max(maxY, cubeMaxY), cz + width);
     }
 
-    private static Bounds zLineBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB zLineBounds(float cx, float cy, float cz) {
         float pad = 0.05f;
         float width = handleSize / 16f;
         float minZ = cz - pad, maxZ = cz + handleSize + pad;
         float cubeMinZ = cz + handleSize - width, cubeMaxZ = cz + handleSize + width;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 cx - width, cy - width, Math.min(minZ, cubeMinZ),
                 cx + width, cy + width, Math.max(maxZ, cubeMaxZ));
     }
 
     // -- Rotate: flat bounds around each ring --
 
-    private static Bounds xCapBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB xCapBounds(float cx, float cy, float cz) {
         // The box is a thin slab 2*pad thick along the ring's own axis and 2*(r+pad) square across
         // it. With handleSize 1 that is 0.1 by 2.1 by 2.1.
         float pad = 0.05f;
         float r = handleSize;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 cx - pad, cy - r - pad, cz - r - pad,
                 cx + pad, cy + r + pad, cz + r + pad);
     }
 
-    private static Bounds yCapBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB yCapBounds(float cx, float cy, float cz) {
         float pad = 0.05f;
         float r = handleSize;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 cx - r - pad, cy - pad, cz - r - pad,
                 cx + r + pad, cy + pad, cz + r + pad);
     }
 
-    private static Bounds zCapBounds(float cx, float cy, float cz) {
+    private static AxisAlignedBB zCapBounds(float cx, float cy, float cz) {
         float pad = 0.05f;
         float r = handleSize;
-        return Bounds.of(
+        return AxisAlignedBB.getBoundingBox(
                 cx - r - pad, cy - r - pad, cz - pad,
                 cx + r + pad, cy + r + pad, cz + pad);
     }

@@ -1,23 +1,27 @@
 package gui;
 
 import net.minecraft.world.World;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.storage.AnvilChunkLoader;
+import net.minecraft.world.gen.ChunkProviderServer;
+import net.minecraftforge.common.util.AsynchronousExecutor;
 
 public class Gui {
     private static final int MIN_CAPACITY = 2;
     private static final int CHUNKS_PER_CAPACITY = 50;
 
-    private static final ChunkQueue<QueuedChunk, QueueTicket, Callback, RuntimeException> CHUNK_QUEUE =
-            new ChunkQueue<>(new ChunkLoader(),MIN_CAPACITY);
+    private static final AsynchronousExecutor<QueuedChunk, Chunk, Callback, RuntimeException> CHUNK_QUEUE =
+            new AsynchronousExecutor<>(new ChunkLoader(),MIN_CAPACITY);
 
-    public static QueueTicket queue(World world, ChunkPos pos, Priority priority, int dimension, int id){
-        return CHUNK_QUEUE.add(new QueuedChunk(dimension, id, pos, world, priority));
+    public static Chunk queue(World world, AnvilChunkLoader pos, ChunkProviderServer priority, int dimension, int id){
+        return CHUNK_QUEUE.getSkipQueue(new QueuedChunk(dimension, id, pos, world, priority));
     }
 
     /**
      * The value add returns here is discarded, so the callback is the caller's only handle on this
      * entry.
      */
-    public static void queueWithCallback(World world, ChunkPos pos, Priority priority, int dimension, int id, Callback callback){
+    public static void queueWithCallback(World world, AnvilChunkLoader pos, ChunkProviderServer priority, int dimension, int id, Callback callback){
         CHUNK_QUEUE.add(new QueuedChunk(dimension, id, pos, world, priority), callback);
     }
 
@@ -28,10 +32,10 @@ public class Gui {
     public static void setCapacity(int chunkCount){
         // one queue slot per CHUNKS_PER_CAPACITY chunks, never fewer than MIN_CAPACITY
         int chunkQueueCount = Math.max(MIN_CAPACITY, (int)Math.ceil(chunkCount / (double)CHUNKS_PER_CAPACITY));
-        CHUNK_QUEUE.setCapacity(chunkQueueCount);
+        CHUNK_QUEUE.setActiveThreads(chunkQueueCount);
     }
 
     public static void clear(){
-        CHUNK_QUEUE.clear();
+        CHUNK_QUEUE.finishActive();
     }
 }

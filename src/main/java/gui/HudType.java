@@ -1,7 +1,8 @@
 package gui;
 
 /**
- * The kinds of value a HUD setting holds (HudTypeMapper numbers them).
+ * The kinds of value a HUD setting holds and an expression gives (Evaluable.getExpressionType;
+ * HudTypeMapper numbers them).
  */
 public enum HudType {
     BOOL, INT, FLOAT

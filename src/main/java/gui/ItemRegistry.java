@@ -30,6 +30,12 @@ public class ItemRegistry {
       return null;
    }
 
+   /** The mod's item of that id when it has that name (gui/ConfigLoader's table rows), or null. */
+   public static FgmItem findItem(int id, String name) {
+      Item item = Item.getItemById(id);
+      return item instanceof FgmItem && name != null && name.equals(((FgmItem) item).getName()) ? (FgmItem) item : null;
+   }
+
    /** The name of the item defined under the id, or null when none is. */
    public static String getNameById(int id) {
       ItemDef def = items.get(id);

@@ -1,5 +1,6 @@
 package gui;
 
+import cpw.mods.fml.common.registry.GameRegistry;
 import fgm.ItemRegistrar;
 
 /**
@@ -12,5 +13,7 @@ public class ItemSetup {
 		ArmorItems.loadArmorFiles();
 		ItemRegistrar.loadQuestItems();
 		ItemRegistry.register();
+		// The bottle that fills from water (the misc tab's).
+		GameRegistry.registerItem(new FlowBlock(), "flowBlock");
 	}
 }

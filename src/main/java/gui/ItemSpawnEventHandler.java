@@ -5,6 +5,7 @@ import cpw.mods.fml.common.eventhandler.EventPriority;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -26,10 +27,10 @@ public class ItemSpawnEventHandler{
 	Entity entity=event.entity;
 	// Exact class match: subclasses of EntityItem skip the replacement check.
 	if(entity.getClass().equals(EntityItem.class)){
-	    EntityItem entityItem = entity.getDataWatcher().getWatchedStack(10);
+	    ItemStack entityItem = entity.getDataWatcher().getWatchableObjectItemStack(10);
 	    if(entityItem==null)
 		return;
-	    ItemStack stack=entityItem.getEntityItem();
+	    Item stack=entityItem.getItem();
 	    
 	    // An unusable stack is killed and cancelled, so it never joins the world.
 	    if(stack==null){
@@ -40,8 +41,8 @@ public class ItemSpawnEventHandler{
 	    }
 	    
 	    // replace the plain item entity with the custom one, if any
-	    if(stack.matches(entityItem)){
-		Entity replacement=stack.onItemPickup(event.world, entity, entityItem);
+	    if(stack.hasCustomEntity(entityItem)){
+		Entity replacement=stack.createEntity(event.world, entity, entityItem);
 		if(replacement!=null){
 		    // The original is killed and cancelled before the replacement spawns, so only one
 		    // entity is left.

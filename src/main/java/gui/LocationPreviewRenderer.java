@@ -10,6 +10,8 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
@@ -20,7 +22,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class LocationPreviewRenderer {
 
     @SubscribeEvent
-    public void onRender(RenderEvent event) {
+    public void onRender(RenderWorldLastEvent event) {
         EntityPlayer player = Minecraft.getMinecraft().thePlayer;
         if (player == null) return;
 
@@ -60,16 +62,16 @@ public class LocationPreviewRenderer {
         if (alphaTestWas) GL11.glDisable(GL11.GL_ALPHA_TEST);
 
         // Для заливки отключаем отсечение граней
-        if (RegionCache.isFillEnabled()) {
+        if (RegionCache.isEnabled()) {
             // The quads in the fill helpers are not wound consistently, and they can be seen from
             // inside a shape. With culling on, some faces would drop out.
             GL11.glDisable(GL11.GL_CULL_FACE);
         }
 
         // --- Основной цикл по сохранённым фигурам ---
-        for (Shape shape : RegionCache.getShapes()) {
+        for (Shape shape : RegionCache.getAll()) {
             // Залитый прозрачный объём
-            if (RegionCache.isFillEnabled()) {
+            if (RegionCache.isEnabled()) {
                 // Включаем depth test для заливки
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
                 // The fill is tested against the world but does not write depth. This stops a
@@ -169,7 +171,7 @@ public class LocationPreviewRenderer {
         // --- Preview текущего ShapeSettings ---
         if (ShapeSettings.isPreviewVisible()) {
             // Заливка preview
-            if (RegionCache.isFillEnabled()) {
+            if (RegionCache.isEnabled()) {
                  // Включаем depth test для заливки
                  GL11.glEnable(GL11.GL_DEPTH_TEST);
                  GL11.glDepthMask(false); // Не пишем в буфер глубины
@@ -617,10 +619,10 @@ public class LocationPreviewRenderer {
         ShapeType type = shape.getType();
         // A missing zone still gets the header, id and size lines. Its type shows as "UNKNOWN" and
         // the zone-data block is skipped.
-        FZone zone = ZoneManager.getZone(shapeUuid);
+        FZone zone = ZoneManager.findZone(shapeUuid);
         
         // Получаем тип зоны
-        String zoneType = zone != null ? zone.getZoneType().name() : "UNKNOWN";
+        String zoneType = zone != null ? zone.getType().name() : "UNKNOWN";
         
         List<String> labels = new ArrayList<>();
         
@@ -665,7 +667,7 @@ public class LocationPreviewRenderer {
                 NBTTagCompound data = new NBTTagCompound();
                 zone.writeTo(data);
                 
-                switch (zone.getZoneType()) {
+                switch (zone.getType()) {
                     case TRANSITION: {
                         String newLocation = data.getString("transitionNewLocation");
                         if (newLocation != null && !newLocation.isEmpty()) {
@@ -824,7 +826,7 @@ public class LocationPreviewRenderer {
         // An empty or null list draws nothing and pushes no matrix.
         if (labels == null || labels.length == 0) return;
         
-        GameFont fontRenderer = AppContext.getClient().font;
+        FontRenderer fontRenderer = Minecraft.getMinecraft().fontRenderer;
         
         GL11.glPushMatrix();
         

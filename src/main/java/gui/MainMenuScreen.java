@@ -252,7 +252,7 @@ public class MainMenuScreen
                 break;
             }
             case 5: {
-                // mc.displayGuiScreen(new AdminHub()); gui/AdminHub (the ImGui editors) is out of the build: README
+                mc.displayGuiScreen(new AdminHub());
                 break;
             }
             default:

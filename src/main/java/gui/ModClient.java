@@ -89,4 +89,9 @@ public class ModClient extends CommonProxy {
 		}
 		return assetIndex;
 	}
+
+	/** Sends the message to the server over the mod's channel. */
+	public void sendPacket(cpw.mods.fml.common.network.simpleimpl.IMessage message) {
+		NetworkChannel.channel.sendToServer(message);
+	}
 }

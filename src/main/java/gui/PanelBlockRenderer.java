@@ -245,19 +245,19 @@ public class PanelBlockRenderer extends AbstractBlockRenderer {
     }
 
     @Override
-    protected RenderState createState() {
+    protected BlockRenderInfo createState() {
         return this.createData();
     }
 
     @Override
-    protected RenderContext createContext() {
+    protected BlockRenderInfo createContext() {
         return this.createData();
     }
 
     @Override
     public void renderBlockForItem(final int x, final int y,
             final int z, final World world,
-            final RenderContext context) {
+            final BlockRenderInfo context) {
         // The cast holds for contexts made by createContext, which always returns a RenderData.
         this.renderBlock(x, y, z, world, (RenderData) context);
     }

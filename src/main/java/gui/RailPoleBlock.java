@@ -5,7 +5,7 @@ import java.util.Arrays;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -15,7 +15,7 @@ public class RailPoleBlock extends BaseRailBlock {
 
 	private static RailHelper helper = new RailHelper();
 
-	public RailPoleBlock(Item item) {
+	public RailPoleBlock(Material item) {
 		super(item, helper);
 	}
 
@@ -53,7 +53,7 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public void setBlockBounds(IBlockAccess access,
+	public void setBlockBoundsBasedOnState(IBlockAccess access,
 			int i, int j, int k) {
 
 		RailTile tile = getRailTile(access, i, j, k);
@@ -105,7 +105,7 @@ public class RailPoleBlock extends BaseRailBlock {
 	protected ForgeDirection getConnectionDirection(World world, int i, int j, int k, EntityLivingBase carriage) {
 
 		// Closer than 2, a carriage facing along X gets orientation 1, otherwise 0.
-		if (world.getDistance(i, j, k) < 2) {
+		if (carriage.getDistance(i, j, k) < 2) {
 			return OrientationUtils.getFacing(carriage).getOpposite().offsetX != 0 ? ForgeDirection
 					.getOrientation(1) : ForgeDirection.getOrientation(0);
 		} else {
@@ -114,9 +114,9 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public void updateConnections(World world, int i, int j, int k, EntityLivingBase entity, ItemStack stack) {
+	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase entity, ItemStack stack) {
 
-		super.updateConnections(world, i, j, k, entity, stack);
+		super.onBlockPlacedBy(world, i, j, k, entity, stack);
 
 		// copy variant and direction from pole blocks directly above or below
 		if (!entity.isSneaking()) {
@@ -128,7 +128,7 @@ public class RailPoleBlock extends BaseRailBlock {
 				ForgeDirection so = ForgeDirection.getOrientation(o);
 
 				if (world.getBlock(i, j - so.offsetY, k).equals(this)) {
-					RailTile neighbour = (RailTile) world.getRailBlock(i, j - so.offsetY, k);
+					RailTile neighbour = (RailTile) world.getTileEntity(i, j - so.offsetY, k);
 					helper.setVariant(tile, helper.getVariant(neighbour));
 					helper.setDirection(tile, helper.getDirection(neighbour));
 				}
@@ -151,17 +151,17 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public boolean canConnectTo(IBlockAccess access, int i, int j, int k, EntityLivingBase carriage) {
+	public boolean isLadder(IBlockAccess access, int i, int j, int k, EntityLivingBase carriage) {
 		return true;
 	}
 
 	@Override
-	public ForgeDirection[] getValidOrientations(World world, int x, int y, int z) {
+	public ForgeDirection[] getValidRotations(World world, int x, int y, int z) {
 		return new ForgeDirection[] { ForgeDirection.UP, ForgeDirection.DOWN };
 	}
 
 	@Override
-	public boolean canRailStay(World world, int i, int j, int k,
+	public boolean rotateBlock(World world, int i, int j, int k,
 			ForgeDirection orientation) {
 
 		if (Arrays.asList(getOrientations()).contains(orientation)) {
@@ -183,7 +183,7 @@ public class RailPoleBlock extends BaseRailBlock {
 			}
 		}
 
-		return super.canRailStay(world, i, j, k, orientation);
+		return super.rotateBlock(world, i, j, k, orientation);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package gui;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import net.minecraft.client.model.ModelRenderer;
 
 /**
@@ -8,4 +9,15 @@ import net.minecraft.client.model.ModelRenderer;
  */
 public class RenderRegistry {
     public static ModelRenderer renderer;
+    /** The registry of the connected blocks' render type (ConnectedBlockRenderer). */
+    public static final RenderRegistry INSTANCE = new RenderRegistry();
+    private int renderId = -1;
+
+    /** The render type of the connected blocks, taken from Forge's on first use. */
+    public int getRenderId() {
+        if (renderId == -1) {
+            renderId = RenderingRegistry.getNextAvailableRenderId();
+        }
+        return renderId;
+    }
 }

@@ -1,6 +1,8 @@
 package gui;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.ResourceLocation;
 import org.lwjglx.opengl.GL11;
 
 /**
@@ -49,5 +51,23 @@ public final class RenderUtil {
         tessellator.addVertex(x + width, y + height, 0.0);
         tessellator.draw();
         GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+
+    /**
+     * The whole texture on the quad from (x1, y1) to (x2, y2), tinted by the colour (ARGB): the
+     * workbench's label quad in the world (fgm/NameplateRenderer).
+     */
+    public static void drawQuadRound(float x1, float y1, float x2, float y2, ResourceLocation texture, int color) {
+        Minecraft.getMinecraft().getTextureManager().bindTexture(texture);
+        GL11.glColor4f((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F,
+                (color >>> 24) / 255.0F);
+        Tessellator tessellator = Tessellator.instance;
+        tessellator.startDrawingQuads();
+        tessellator.addVertexWithUV(x1, y2, 0.0D, 0.0D, 1.0D);
+        tessellator.addVertexWithUV(x2, y2, 0.0D, 1.0D, 1.0D);
+        tessellator.addVertexWithUV(x2, y1, 0.0D, 1.0D, 0.0D);
+        tessellator.addVertexWithUV(x1, y1, 0.0D, 0.0D, 0.0D);
+        tessellator.draw();
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     }
 }

@@ -39,6 +39,11 @@ public class RgbaColor {
         return getRGB();
     }
 
+    /** As getColor, at an alpha from 0 to 1 in place of its own. */
+    public int getColor(float alpha) {
+        return withAlpha(alpha).getRGB();
+    }
+
     public int getRgb() {
         return getRGB();
     }

@@ -2,29 +2,34 @@ package gui;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.WorldSettings;
+import net.minecraft.world.WorldType;
+import net.minecraft.world.storage.WorldInfo;
 
 /**
  * Wrapper around a Screen, for the purpose of decoration via Decorator pattern
  *
  *
  */
-public class ScreenWrapper extends BaseScreen
+public class ScreenWrapper extends WorldInfo
 {
 	private static final String CLASS_ID = "CL_00000584";
 
 	/**
 	 * Real Screen that is wrapped
 	 */
-	private final BaseScreen wrapped;
+	private final WorldInfo wrapped;
 
 	/**
 	 * Constructor
 	 *
 	 * @param screen
 	 */
-	public ScreenWrapper(BaseScreen screen)
+	public ScreenWrapper(WorldInfo screen)
 	{
-		// Getters that return BaseScreen state delegate below, so the base state set up here is
+		// Getters that return WorldInfo state delegate below, so the base state set up here is
 		// not what callers of those getters see.
 		super();
 		// Only the reference is stored, so every getter reports the wrapped screen's current
@@ -33,367 +38,367 @@ public class ScreenWrapper extends BaseScreen
 	}
 
 	/* (non-Javadoc)
-	 * @see gui.BaseScreen#getProxies()
+	 * @see net.minecraft.world.storage.WorldInfo#getNBTTagCompound()
 	 */
 	@Override
-	public ProxyList getProxies()
+	public NBTTagCompound getNBTTagCompound()
 	{
 		// The wrapper holds no copy of any value, so reads through it never go stale.
-		return this.wrapped.getProxies();
+		return this.wrapped.getNBTTagCompound();
 	}
 
 	/* (non-Javadoc)
-	 * @see gui.BaseScreen#setProxies(gui.ProxyList)
+	 * @see net.minecraft.world.storage.WorldInfo#cloneNBTCompound(net.minecraft.nbt.NBTTagCompound)
 	 */
 	@Override
-	public ProxyList setProxies(ProxyList newProxies)
+	public NBTTagCompound cloneNBTCompound(NBTTagCompound newProxies)
 	{
 		// Unlike every other setter in this class, this one is forwarded, so replacing proxies
 		// through the wrapper changes the wrapped screen, and the result comes from it.
-		return this.wrapped.setProxies(newProxies);
+		return this.wrapped.cloneNBTCompound(newProxies);
 	}
 
 	/* (non-Javadoc)
-	 * @see gui.BaseScreen#getTicks()
+	 * @see net.minecraft.world.storage.WorldInfo#getSeed()
 	 */
 	@Override
-	public long getTicks()
+	public long getSeed()
 	{
-		return this.wrapped.getTicks();
+		return this.wrapped.getSeed();
 	}
 
 	/* (non-Javadoc)
-	 * @see gui.BaseScreen#getMode()
+	 * @see net.minecraft.world.storage.WorldInfo#getSpawnX()
 	 */
 	@Override
-	public int getMode()
+	public int getSpawnX()
 	{
-		return this.wrapped.getMode();
+		return this.wrapped.getSpawnX();
 	}
 
 	/* (non-Javadoc)
-	 * @see gui.BaseScreen#getLevel()
+	 * @see net.minecraft.world.storage.WorldInfo#getSpawnY()
 	 */
 	@Override
-	public int getLevel()
+	public int getSpawnY()
 	{
-		return this.wrapped.getLevel();
+		return this.wrapped.getSpawnY();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getCount()
+	 * @see net.minecraft.world.storage.WorldInfo#getSpawnZ()
 	 */
 	@Override
-	public int getCount()
+	public int getSpawnZ()
 	{
-		return this.wrapped.getCount();
+		return this.wrapped.getSpawnZ();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getDuration()
+	 * @see net.minecraft.world.storage.WorldInfo#getWorldTotalTime()
 	 */
 	@Override
-	public long getDuration()
+	public long getWorldTotalTime()
 	{
-		return this.wrapped.getDuration();
+		return this.wrapped.getWorldTotalTime();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getStartTime()
+	 * @see net.minecraft.world.storage.WorldInfo#getWorldTime()
 	 */
 	@Override
-	public long getStartTime()
+	public long getWorldTime()
 	{
-		return this.wrapped.getStartTime();
+		return this.wrapped.getWorldTime();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getCooldown()
+	 * @see net.minecraft.world.storage.WorldInfo#getSizeOnDisk()
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public long getCooldown()
+	public long getSizeOnDisk()
 	{
 		// Client-only like the method it forwards to. On a dedicated server it is stripped, so
 		// server code must not call it.
-		return this.wrapped.getCooldown();
+		return this.wrapped.getSizeOnDisk();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getSettings()
+	 * @see net.minecraft.world.storage.WorldInfo#getPlayerNBTTagCompound()
 	 */
 	@Override
-	public ProxyList getSettings()
+	public NBTTagCompound getPlayerNBTTagCompound()
 	{
-		return this.wrapped.getSettings();
+		return this.wrapped.getPlayerNBTTagCompound();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getSize()
+	 * @see net.minecraft.world.storage.WorldInfo#getVanillaDimension()
 	 */
 	@Override
-	public int getSize()
+	public int getVanillaDimension()
 	{
-		return this.wrapped.getSize();
+		return this.wrapped.getVanillaDimension();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getName()
+	 * @see net.minecraft.world.storage.WorldInfo#getWorldName()
 	 */
 	@Override
-	public String getName()
+	public String getWorldName()
 	{
-		return this.wrapped.getName();
+		return this.wrapped.getWorldName();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getLimit()
+	 * @see net.minecraft.world.storage.WorldInfo#getSaveVersion()
 	 */
 	@Override
-	public int getLimit()
+	public int getSaveVersion()
 	{
-		return this.wrapped.getLimit();
+		return this.wrapped.getSaveVersion();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getDelay()
-	 */
-	@Override
-	@SideOnly(Side.CLIENT)
-	public long getDelay()
-	{
-		return this.wrapped.getDelay();
-	}
-
-	/**
-	 * @see gui.BaseScreen#isActive()
-	 */
-	@Override
-	public boolean isActive()
-	{
-		return this.wrapped.isActive();
-	}
-
-	/**
-	 * @see gui.BaseScreen#getOffset()
-	 */
-	@Override
-	public int getOffset()
-	{
-		return this.wrapped.getOffset();
-	}
-
-	/**
-	 * @see gui.BaseScreen#isFeatureEnabled()
-	 */
-	@Override
-	public boolean isFeatureEnabled()
-	{
-		return this.wrapped.isFeatureEnabled();
-	}
-
-	/**
-	 * @see gui.BaseScreen#getSnapshot()
-	 */
-	@Override
-	public Snapshot getSnapshot()
-	{
-		return this.wrapped.getSnapshot();
-	}
-
-	/**
-	 * Not supported
-	 * @see gui.BaseScreen#setMode(int)
+	 * @see net.minecraft.world.storage.WorldInfo#getLastTimePlayed()
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void setMode(int mode)
+	public long getLastTimePlayed()
 	{
+		return this.wrapped.getLastTimePlayed();
+	}
+
+	/**
+	 * @see net.minecraft.world.storage.WorldInfo#isThundering()
+	 */
+	@Override
+	public boolean isThundering()
+	{
+		return this.wrapped.isThundering();
+	}
+
+	/**
+	 * @see net.minecraft.world.storage.WorldInfo#getThunderTime()
+	 */
+	@Override
+	public int getThunderTime()
+	{
+		return this.wrapped.getThunderTime();
+	}
+
+	/**
+	 * @see net.minecraft.world.storage.WorldInfo#isRaining()
+	 */
+	@Override
+	public boolean isRaining()
+	{
+		return this.wrapped.isRaining();
+	}
+
+	/**
+	 * @see net.minecraft.world.storage.WorldInfo#getGameType()
+	 */
+	@Override
+	public WorldSettings.GameType getGameType()
+	{
+		return this.wrapped.getGameType();
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setLevel(int)
+	 * @see net.minecraft.world.storage.WorldInfo#setSpawnX(int)
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void setLevel(int level)
+	public void setSpawnX(int mode)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setTicks(long)
-	 */
-	@Override
-	public void setTicks(long updated)
-	{
-	}
-
-	/**
-	 * Not supported
-	 * @see gui.BaseScreen#setCount(int)
+	 * @see net.minecraft.world.storage.WorldInfo#setSpawnY(int)
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void setCount(int count)
+	public void setSpawnY(int level)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setDuration(long)
+	 * @see net.minecraft.world.storage.WorldInfo#incrementTotalWorldTime(long)
 	 */
 	@Override
-	public void setDuration(long duration)
+	public void incrementTotalWorldTime(long updated)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setPosition(int, int, int)
+	 * @see net.minecraft.world.storage.WorldInfo#setSpawnZ(int)
 	 */
 	@Override
-	public void setPosition(int index, int max, int width)
+	@SideOnly(Side.CLIENT)
+	public void setSpawnZ(int count)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setName(java.lang.String)
+	 * @see net.minecraft.world.storage.WorldInfo#setWorldTime(long)
 	 */
 	@Override
-	public void setName(String name)
+	public void setWorldTime(long duration)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setSize(int)
+	 * @see net.minecraft.world.storage.WorldInfo#setSpawnPosition(int, int, int)
 	 */
 	@Override
-	public void setSize(int size)
+	public void setSpawnPosition(int index, int max, int width)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setFlag(boolean)
+	 * @see net.minecraft.world.storage.WorldInfo#setWorldName(java.lang.String)
 	 */
 	@Override
-	public void setFlag(boolean mode)
+	public void setWorldName(String name)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setLimit(int)
+	 * @see net.minecraft.world.storage.WorldInfo#setSaveVersion(int)
 	 */
 	@Override
-	public void setLimit(int limit)
+	public void setSaveVersion(int size)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setEnabled(boolean)
+	 * @see net.minecraft.world.storage.WorldInfo#setThundering(boolean)
 	 */
 	@Override
-	public void setEnabled(boolean enabled)
+	public void setThundering(boolean mode)
 	{
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setDelay(int)
+	 * @see net.minecraft.world.storage.WorldInfo#setThunderTime(int)
 	 */
 	@Override
-	public void setDelay(int delay)
+	public void setThunderTime(int limit)
 	{
 	}
 
 	/**
-	 * @see gui.BaseScreen#isReady()
+	 * Not supported
+	 * @see net.minecraft.world.storage.WorldInfo#setRaining(boolean)
 	 */
 	@Override
-	public boolean isReady()
+	public void setRaining(boolean enabled)
 	{
-		return this.wrapped.isReady();
 	}
 
 	/**
-	 * @see gui.BaseScreen#isVisible()
+	 * Not supported
+	 * @see net.minecraft.world.storage.WorldInfo#setRainTime(int)
 	 */
 	@Override
-	public boolean isVisible()
+	public void setRainTime(int delay)
 	{
-		return this.wrapped.isVisible();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getHistory()
+	 * @see net.minecraft.world.storage.WorldInfo#isMapFeaturesEnabled()
 	 */
 	@Override
-	public History getHistory()
+	public boolean isMapFeaturesEnabled()
 	{
-		// History can be read through the wrapper, but setHistory below ignores its argument.
+		return this.wrapped.isMapFeaturesEnabled();
+	}
+
+	/**
+	 * @see net.minecraft.world.storage.WorldInfo#isHardcoreModeEnabled()
+	 */
+	@Override
+	public boolean isHardcoreModeEnabled()
+	{
+		return this.wrapped.isHardcoreModeEnabled();
+	}
+
+	/**
+	 * @see net.minecraft.world.storage.WorldInfo#getTerrainType()
+	 */
+	@Override
+	public WorldType getTerrainType()
+	{
+		// WorldType can be read through the wrapper, but setTerrainType below ignores its argument.
 		// Changes must go to the wrapped screen directly.
-		return this.wrapped.getHistory();
+		return this.wrapped.getTerrainType();
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setHistory(gui.History)
+	 * @see net.minecraft.world.storage.WorldInfo#setTerrainType(net.minecraft.world.WorldType)
 	 */
 	@Override
-	public void setHistory(History next)
+	public void setTerrainType(WorldType next)
 	{
 	}
 
 	/**
-	 * @see gui.BaseScreen#isLocked()
+	 * @see net.minecraft.world.storage.WorldInfo#areCommandsAllowed()
 	 */
 	@Override
-	public boolean isLocked()
+	public boolean areCommandsAllowed()
 	{
-		// The lock state is forwarded for reading only, because setLocked below does nothing.
-		return this.wrapped.isLocked();
+		// The lock state is forwarded for reading only, because setServerInitialized below does nothing.
+		return this.wrapped.areCommandsAllowed();
 	}
 
 	/**
-	 * @see gui.BaseScreen#isPaused()
+	 * @see net.minecraft.world.storage.WorldInfo#isInitialized()
 	 */
 	@Override
-	public boolean isPaused()
+	public boolean isInitialized()
 	{
-		return this.wrapped.isPaused();
+		return this.wrapped.isInitialized();
 	}
 
 	/**
-	 * @see gui.BaseScreen#getPriority()
+	 * @see net.minecraft.world.storage.WorldInfo#getRainTime()
 	 */
 	@Override
-	public int getPriority()
+	public int getRainTime()
 	{
-		return this.wrapped.getPriority();
+		return this.wrapped.getRainTime();
 	}
 
 	/**
 	 * Not supported
-	 * @see gui.BaseScreen#setLocked(boolean)
+	 * @see net.minecraft.world.storage.WorldInfo#setServerInitialized(boolean)
 	 */
 	@Override
-	public void setLocked(boolean locked)
+	public void setServerInitialized(boolean locked)
 	{
 	}
 
 	/**
-	 * @see gui.BaseScreen#getBounds()
+	 * @see net.minecraft.world.storage.WorldInfo#getGameRulesInstance()
 	 */
 	@Override
-	public Bounds getBounds()
+	public GameRules getGameRulesInstance()
 	{
-		return this.wrapped.getBounds();
+		return this.wrapped.getGameRulesInstance();
 	}
 
 }

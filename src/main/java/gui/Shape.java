@@ -17,83 +17,82 @@ public class Shape {
     private final ShapeType type;
 
     // Cuboid parameters
-    private final double x;
-    private final double y;
-    private final double z;
-    private final double width;
-    private final double height;
-    private final double depth;
+    private final double x1;
+    private final double y1;
+    private final double z1;
+    private final double x2;
+    private final double y2;
+    private final double z2;
 
     // Cylinder parameters
-    private final double cylinderOffsetX;
-    private final double cylinderOffsetY;
-    private final double cylinderOffsetZ;
-    private final double cylinderRadius;
-    private final double cylinderHeight;
-    private final double cylinderAngle;
+    private final double centerX;
+    private final double centerZ;
+    private final double radiusX;
+    private final double radiusZ;
+    private final double bottomY;
+    private final double topY;
 
     // Rotated rectangle parameters
-    private final double pivotX;
-    private final double pivotY;
-    private final double pivotZ;
-    private final double rotateAngleZ;
-    private final double rotateWidth;
-    private final double rotateHeight;
-    private final double rotateDepth;
-    private final double rotateAngle;
+    private final double startX;
+    private final double startY;
+    private final double startZ;
+    private final double endX;
+    private final double endY;
+    private final double endZ;
+    private final double width;
+    private final double height;
 
     // Color components
-    private final float red;
-    private final float green;
-    private final float blue;
-    private final float alpha;
+    private final float colorRed;
+    private final float colorGreen;
+    private final float colorBlue;
+    private final float colorAlpha;
 
     /**
      * colors must hold at least four entries, read as red, green, blue, alpha. A shorter array
      * throws ArrayIndexOutOfBoundsException, and extra entries are ignored.
      */
     public static Shape cuboid(final UUID uuid,
-                               final double x,
-                               final double y,
-                               final double z,
-                               final double width,
-                               final double height,
-                               final double depth,
+                               final double x1,
+                               final double y1,
+                               final double z1,
+                               final double x2,
+                               final double y2,
+                               final double z2,
                                final float[] colors) {
         // The all-args constructor takes fields in declaration order, so reordering or adding a
         // field shifts every positional argument in these factories. The zeros fill the other
         // types' slots.
         return new Shape(uuid,
-                ShapeType.CUBOID, x, y, z, width, height, depth, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, colors[0], colors[1], colors[2], colors[3]);
+                ShapeType.CUBOID, x1, y1, z1, x2, y2, z2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, colors[0], colors[1], colors[2], colors[3]);
     }
 
     public static Shape cylinder(final UUID uuid,
-                                 final double offsetX,
-                                 final double offsetY,
-                                 final double offsetZ,
-                                 final double radius,
-                                 final double height,
-                                 final double angle,
+                                 final double centerX,
+                                 final double centerZ,
+                                 final double radiusX,
+                                 final double radiusZ,
+                                 final double bottomY,
+                                 final double topY,
                                  final float[] colors) {
-        // height goes to cylinderHeight, not the cuboid height field, which stays 0.
+        // The cuboid corners stay 0.
         return new Shape(uuid,
-                ShapeType.CYLINDER, 0, 0, 0, 0, 0, 0, offsetX, offsetY, offsetZ, radius, height, angle, 0, 0, 0, 0, 0, 0, 0, 0, colors[0], colors[1], colors[2], colors[3]);
+                ShapeType.CYLINDER, 0, 0, 0, 0, 0, 0, centerX, centerZ, radiusX, radiusZ, bottomY, topY, 0, 0, 0, 0, 0, 0, 0, 0, colors[0], colors[1], colors[2], colors[3]);
     }
 
     public static Shape rotateRectangle(final UUID uuid,
-                                        final double pivotX,
-                                        final double pivotY,
-                                        final double pivotZ,
-                                        final double angleZ,
+                                        final double startX,
+                                        final double startY,
+                                        final double startZ,
+                                        final double endX,
+                                        final double endY,
+                                        final double endZ,
                                         final double width,
                                         final double height,
-                                        final double depth,
-                                        final double angle,
                                         final float[] colors) {
-        // angleZ is stored as rotateAngleZ and angle as rotateAngle. width, height and depth go to
-        // the rotate fields.
+        // width is the rectangle's length across the line from start to end, height its height.
         return new Shape(uuid,
-                ShapeType.ROTATE_RECTANGLE, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, pivotX, pivotY, pivotZ, angleZ, width, height, depth, angle, colors[0], colors[1], colors[2], colors[3]);
+                ShapeType.ROTATE_RECTANGLE, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, startX, startY, startZ, endX, endY, endZ, width, height, colors[0], colors[1], colors[2], colors[3]);
     }
 
 

@@ -10,63 +10,63 @@ import lombok.Setter;
 public class ShapeSettings {
     
     @Getter @Setter
-    private static boolean enabled = false;
+    private static boolean previewVisible = false;
     
     @Getter @Setter
-    private static ShapeType shape = ShapeType.CUBOID;
+    private static ShapeType previewType = ShapeType.CUBOID;
     
     @Getter @Setter
-    private static double rotationY = 0;
+    private static double previewX1 = 0;
     @Getter @Setter
-    private static double sizeX = 0;
+    private static double previewY1 = 0;
     @Getter @Setter
-    private static double sizeY = 0;
+    private static double previewZ1 = 0;
     @Getter @Setter
-    private static double sizeZ = 0;
+    private static double previewX2 = 0;
     @Getter @Setter
-    private static double scaleX = 0;
+    private static double previewY2 = 0;
     @Getter @Setter
-    private static double scaleY = 0;
+    private static double previewZ2 = 0;
     @Getter @Setter
-    private static double damping = 0;
+    private static double previewCenterX = 0;
     @Getter @Setter
-    private static double friction = 0;
+    private static double previewCenterZ = 0;
     @Getter @Setter
-    private static double drag = 0;
+    private static double previewRadiusX = 0;
     @Getter @Setter
-    private static double speed = 0;
+    private static double previewRadiusZ = 0;
     @Getter @Setter
-    private static double texCoordV = 0;
+    private static double previewBottomY = 0;
     @Getter @Setter
-    private static double normalY = 0;
+    private static double previewTopY = 0;
     @Getter @Setter
-    private static double tangentZ = 0;
+    private static double previewStartX = 0;
     @Getter @Setter
-    private static double vertexX = 0;
+    private static double previewStartY = 0;
     @Getter @Setter
-    private static double vertexExtra = 0;
+    private static double previewStartZ = 0;
     @Getter @Setter
-    private static double deltaPos = 0;
+    private static double previewEndX = 0;
     @Getter @Setter
-    private static double boneSlot = 0;
+    private static double previewEndY = 0;
     @Getter @Setter
-    private static double boneSlotAlt = 0;
+    private static double previewEndZ = 0;
     @Getter @Setter
-    private static double texCoordU = 0;
+    private static double previewWidth = 0;
     @Getter @Setter
-    private static double tangentW = 0;
+    private static double previewHeight = 0;
     @Getter @Setter
-    private static float offsetX = 0f;
+    private static float previewRed = 0f;
     /**
-     * Starts at 1, unlike the offsets, which start at zero.
+     * Starts at 1, unlike red and blue, which start at zero: the preview is green.
      */
     @Getter @Setter
-    private static float opacity = 1f;
+    private static float previewGreen = 1f;
     @Getter @Setter
-    private static float offsetY = 0f;
+    private static float previewBlue = 0f;
     /**
-     * The only field besides opacity with a nonzero default.
+     * The only field besides the green with a nonzero default.
      */
     @Getter @Setter
-    private static float threshold = 0.85f;
+    private static float previewAlpha = 0.85f;
 }

@@ -42,12 +42,13 @@ public class StalkerMobsMod {
 		registerEntity(MutantZombie.class, "mut_zombi");
 		// Helper entity
 		registerEntity(PartPlayer.class, "part_player");
-		// The mobs' renderers, their model loader and the stepper of the ragdolls they leave, on the
-		// client only.
+		// The mobs' renderers, their model loader, the stepper of the ragdolls they leave and the
+		// collision processor beside it, on the client only.
 		if (FMLCommonHandler.instance().getSide().isClient()) {
 			new EntityRenderRegistrar().buttonId(event);
 			new ModelProcessor().start();
 			new fgm.PhysicsProcessor().start();
+			new fgm.CollisionBvhThread().start();
 		}
 	}
 

@@ -1,27 +1,33 @@
 package gui;
 
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.storage.AnvilChunkLoader;
+import net.minecraft.world.gen.ChunkProviderServer;
+import net.minecraftforge.common.util.AsynchronousExecutor;
+
 public class TaskRunner {
 
-    private static final Queue<Task, Emitter, Runnable, RuntimeException> queue = new Queue<>(new TaskHandler(), 1);
+    private static final AsynchronousExecutor<QueuedChunk, Chunk, Runnable, RuntimeException> queue = new AsynchronousExecutor<>(new TaskHandler(), 1);
 
     static final int ModalFlag = 1;
     static final int Callback = 50;
 
-    public static Emitter submit(Context context, Position position, Size size, int min, int max) {
-        return queue.submit(new Task(min, max, position, context, size));
+    public static Chunk submit(World context, AnvilChunkLoader position, ChunkProviderServer size, int min, int max) {
+        return queue.getSkipQueue(new QueuedChunk(min, max, position, context, size));
     }
 
     /**
      * This overload goes through schedule rather than submit and returns no Emitter.
      */
-    public static void submit(Context context, Position position, Size size, int min, int max, Runnable task) {
-        queue.schedule(new Task(min, max, position, context, size), task);
+    public static void submit(World context, AnvilChunkLoader position, ChunkProviderServer size, int min, int max, Runnable task) {
+        queue.add(new QueuedChunk(min, max, position, context, size), task);
     }
     /**
      * The Task gets null for both position and size.
      */
-    public static void submit(Context context, int min, int max, Runnable task) {
-        queue.submit(new Task(min, max, null, context, null), task);
+    public static void submit(World context, int min, int max, Runnable task) {
+        queue.drop(new QueuedChunk(min, max, null, context, null), task);
     }
 
 
@@ -33,10 +39,10 @@ public class TaskRunner {
         // one step per Callback units, rounded up, at least one
         duration = Math.max(1, (int) Math.ceil(duration / (double) Callback));
 
-        queue.flush(duration);
+        queue.setActiveThreads(duration);
     }
 
     public static void clear() {
-        queue.clear();
+        queue.finishActive();
     }
 }

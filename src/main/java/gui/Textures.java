@@ -34,6 +34,8 @@ public class Textures {
     public static final ResourceLocation SLOT = new ResourceLocation("fgm", "textures/gui/inventory/slot.png");
     /** The font tool's icon. */
     public static final ResourceLocation FONT = load("font");
+    /** The block whose icons the mod's block parts take by default (the panels' supports, the connector hooks). */
+    public static final net.minecraft.block.Block DEFAULT = DefaultEntries.connectorBlock;
 
     private final String prefix;
     private final TextureMap atlas = new TextureMap();

@@ -8,7 +8,7 @@ import org.joml.Vector3f;
  * offsets a gizmo drag sets from the point under the mouse), rotations in degrees, scales and a
  * colour (the tween of a UI node reads its channels).
  */
-public class Transform {
+public class Transform implements Component {
     public float positionX, positionY, positionZ;
     public float offsetX, offsetZ;
     public float rotationX, rotationY, rotationZ;

@@ -182,6 +182,17 @@ public class Widget extends Entity implements Layoutable {
         return new Widget(minX, minY, scaledWidth, scaledHeight);
     }
 
+    /** The widget's component of that type, made when it has none yet (the tween reads its Transform). */
+    public <T extends Component> T getTransform(Class<T> type) {
+        T component = getComponent(type);
+        return component != null ? component : createComponent(type);
+    }
+
+    /** Whether the widget has been placed (its bounds set), so it moves and scales. */
+    public boolean isReady() {
+        return initialized;
+    }
+
     public float getX(){
         return Dimens.toScreen(x);
     }

@@ -9,7 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import fgm.ButtonSlotHolder;
+import fgm.OverviewScreen;
 import fgm.CorpseCache;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -40,7 +40,7 @@ class DeathModuleTest {
         assertTrue(CorpseCache.items.isEmpty());
 
         fromServer(new PacketCorpse(false, corpse(new ItemStack(item, 3), new ItemStack(item, 1)), "Шрам", me));
-        assertTrue(mc.currentScreen instanceof ButtonSlotHolder);
+        assertTrue(mc.currentScreen instanceof OverviewScreen);
         assertEquals("Шрам", CorpseCache.proxies);
         assertEquals(2, CorpseCache.items.size());
         assertEquals(3, CorpseCache.items.get(0).stackSize);
@@ -56,7 +56,7 @@ class DeathModuleTest {
         Item item = Item.getItemById(13008);
         fromServer(new PacketCorpse(false, corpse(new ItemStack(item, 3), new ItemStack(item, 1)), "Шрам", me));
         GuiScreen corpseScreen = mc.currentScreen;
-        assertTrue(corpseScreen instanceof ButtonSlotHolder);
+        assertTrue(corpseScreen instanceof OverviewScreen);
 
         // Someone took an item: the open corpse screen stays and the cache holds what is left.
         fromServer(new PacketCorpse(true, corpse(new ItemStack(item, 1)), "Шрам", me));

@@ -31,25 +31,25 @@ class ZoneRegionTest {
     void eachShapeOfAZoneReachesTheRegionCacheAfterALoad() {
         Shape cuboid = reloadAndCache(ShapeType.CUBOID, new CuboidShape(new Point(1, 2, 3), new Point(4, 5, 6)));
         assertEquals(ShapeType.CUBOID, cuboid.getType());
-        assertEquals(1, cuboid.getX());
-        assertEquals(3, cuboid.getZ());
-        assertEquals(4, cuboid.getWidth());
-        assertEquals(6, cuboid.getDepth());
+        assertEquals(1, cuboid.getX1());
+        assertEquals(3, cuboid.getZ1());
+        assertEquals(4, cuboid.getX2());
+        assertEquals(6, cuboid.getZ2());
 
         // center (10, 20), radius (3, 4), from y 5 to 60
         Shape cylinder = reloadAndCache(ShapeType.CYLINDER,
                 new CircleZone(new ZoneValue(10, 20), new ZoneValue(3, 4), 5, 60));
-        assertEquals(10, cylinder.getCylinderOffsetX());
-        assertEquals(20, cylinder.getCylinderOffsetY());
-        assertEquals(4, cylinder.getCylinderRadius());
-        assertEquals(60, cylinder.getCylinderAngle());
+        assertEquals(10, cylinder.getCenterX());
+        assertEquals(20, cylinder.getCenterZ());
+        assertEquals(4, cylinder.getRadiusZ());
+        assertEquals(60, cylinder.getTopY());
 
         Shape box = reloadAndCache(ShapeType.ROTATE_RECTANGLE,
                 new BoxData(new Point(1, 2, 3), new Point(7, 8, 9), 12, 3));
-        assertEquals(1, box.getPivotX());
-        assertEquals(9, box.getRotateHeight());
-        assertEquals(12, box.getRotateDepth());
-        assertEquals(3, box.getRotateAngle());
+        assertEquals(1, box.getStartX());
+        assertEquals(9, box.getEndZ());
+        assertEquals(12, box.getWidth());
+        assertEquals(3, box.getHeight());
     }
 
     @Test

@@ -146,6 +146,10 @@ public class Block {
         return false;
     }
 
+    /** A player's left click on the block; nothing by default. */
+    public void onBlockClicked(World world, int x, int y, int z, EntityPlayer player) {
+    }
+
     public void onBlockAdded(World world, int x, int y, int z) {
     }
 
@@ -207,6 +211,11 @@ public class Block {
     /** Whether the block gives redstone power; how much is isProvidingWeakPower's answer. */
     public boolean canProvidePower() {
         return false;
+    }
+
+    /** Forge: whether redstone (or a connecting neighbour) joins this block from the side; power givers only. */
+    public boolean canConnectRedstone(IBlockAccess world, int x, int y, int z, int side) {
+        return canProvidePower() && side != -1;
     }
 
     public int isProvidingStrongPower(IBlockAccess world, int x, int y, int z, int side) {
@@ -293,6 +302,35 @@ public class Block {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void getSubBlocks(Item item, CreativeTabs tab, List list) {
         list.add(new ItemStack(item, 1, 0));
+    }
+
+    /** Called after the block and its tile are placed by an item, with the metadata onBlockPlaced gave. */
+    public void onPostBlockPlaced(World world, int x, int y, int z, int meta) {
+    }
+
+    /** Forge: whether the side of the block is solid (a lever or torch holds on it); full opaque blocks are. */
+    public boolean isSideSolid(IBlockAccess world, int x, int y, int z, ForgeDirection side) {
+        return isOpaqueCube() && renderAsNormalBlock();
+    }
+
+    /** Forge: whether a living entity climbs the block; none by default. */
+    public boolean isLadder(IBlockAccess world, int x, int y, int z, EntityLivingBase entity) {
+        return false;
+    }
+
+    /** Forge: the axes the block may be turned about (rotateBlock); the six directions by default. */
+    public ForgeDirection[] getValidRotations(World world, int x, int y, int z) {
+        return ForgeDirection.VALID_DIRECTIONS;
+    }
+
+    /** Forge: turns the block about the axis; true if it turned. A plain block does not. */
+    public boolean rotateBlock(World world, int x, int y, int z, ForgeDirection axis) {
+        return false;
+    }
+
+    /** Whether the block may be placed against the given side; where it may stand at all by default. */
+    public boolean canPlaceBlockOnSide(World world, int x, int y, int z, int side) {
+        return canPlaceBlockAt(world, x, y, z);
     }
 
     public boolean canPlaceBlockAt(World world, int x, int y, int z) {

@@ -19,6 +19,11 @@ public class DataWatcher {
         return (Integer) values.get(id);
     }
 
+    /** The item stack kept under the id (an item entity's stack, id 10), or null. */
+    public net.minecraft.item.ItemStack getWatchableObjectItemStack(int id) {
+        return (net.minecraft.item.ItemStack) values.get(id);
+    }
+
     public void updateObject(int id, Object value) {
         values.put(id, value);
     }

@@ -60,6 +60,17 @@ public abstract class EntityLivingBase extends Entity {
         return health;
     }
 
+    /** The extra hearts (absorption) that take damage before health; never below zero. */
+    private float absorptionAmount;
+
+    public float getAbsorptionAmount() {
+        return absorptionAmount;
+    }
+
+    public void setAbsorptionAmount(float amount) {
+        absorptionAmount = Math.max(0.0F, amount);
+    }
+
     public void setHealth(float value) {
         health = Math.max(0.0F, Math.min(value, getMaxHealth()));
     }

@@ -265,6 +265,16 @@ public class Item {
     }
 
     /** The materials tools are made of: harvest level, uses, efficiency and damage. */
+    /** Forge: whether the item's entity in the world is one of its own (createEntity's); none by default. */
+    public boolean hasCustomEntity(ItemStack stack) {
+        return false;
+    }
+
+    /** Forge: the entity that stands in the world for the item entity given; none by default. */
+    public net.minecraft.entity.Entity createEntity(World world, net.minecraft.entity.Entity location, ItemStack stack) {
+        return null;
+    }
+
     public enum ToolMaterial {
         WOOD(0, 59, 2.0F, 0.0F), STONE(1, 131, 4.0F, 1.0F), IRON(2, 250, 6.0F, 2.0F), EMERALD(3, 1561, 8.0F, 3.0F),
         GOLD(0, 32, 12.0F, 0.0F);

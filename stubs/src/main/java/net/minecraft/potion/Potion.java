@@ -46,6 +46,19 @@ public class Potion {
         return statusIconIndex;
     }
 
+    /**
+     * Called when the effect ends on the entity; the stand-in keeps no attribute modifiers of its own,
+     * so a subclass adds what the effect undoes.
+     */
+    public void removeAttributesModifiersFromEntity(net.minecraft.entity.EntityLivingBase entity,
+            net.minecraft.entity.ai.attributes.BaseAttributeMap attributes, int amplifier) {
+    }
+
+    /** Called when the effect starts on the entity (see removeAttributesModifiersFromEntity). */
+    public void applyAttributesModifiersToEntity(net.minecraft.entity.EntityLivingBase entity,
+            net.minecraft.entity.ai.attributes.BaseAttributeMap attributes, int amplifier) {
+    }
+
     /** The modifier's amount at the given amplifier (0: level I). */
     public double func_111183_a(int amplifier, AttributeModifier modifier) {
         return modifier.getAmount() * (amplifier + 1);

@@ -22,6 +22,7 @@ public class MinecraftServer implements ICommandSender {
     /** What is updated on each server tick (the stand-in runs no ticks of its own). */
     private final List<IUpdatePlayerListBox> tickables = new ArrayList<IUpdatePlayerListBox>();
     private String serverOwner;
+    private net.minecraft.world.WorldSettings.GameType gameType = net.minecraft.world.WorldSettings.GameType.SURVIVAL;
     private final ServerStatusResponse statusResponse = new ServerStatusResponse();
     /** The commands that players and the console run. */
     private final CommandHandler commandManager = new CommandHandler();
@@ -39,6 +40,11 @@ public class MinecraftServer implements ICommandSender {
 
     public void setServerOwner(String owner) {
         serverOwner = owner;
+    }
+
+    /** The game mode new players get (survival unless set). */
+    public net.minecraft.world.WorldSettings.GameType getGameType() {
+        return gameType;
     }
 
     public static MinecraftServer getServer() {

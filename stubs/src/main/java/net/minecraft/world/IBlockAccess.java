@@ -12,4 +12,9 @@ public interface IBlockAccess {
     int getBlockMetadata(int x, int y, int z);
 
     boolean isAirBlock(int x, int y, int z);
+
+    /** The world's build height, as the game's worlds have it. */
+    default int getHeight() {
+        return 256;
+    }
 }

@@ -147,6 +147,11 @@ public class World implements IBlockAccess {
     public void notifyBlocksOfNeighborChange(int x, int y, int z, Block block) {
     }
 
+    /** Tells the neighbours that the block at the position changed. */
+    public void notifyBlockChange(int x, int y, int z, Block block) {
+        notifyBlocksOfNeighborChange(x, y, z, block);
+    }
+
     /** Forge's EntityJoinWorldEvent comes first: a handler may keep the entity out (not a player). */
     public boolean spawnEntityInWorld(Entity entity) {
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)) && !(entity instanceof EntityPlayer)) {
@@ -259,9 +264,28 @@ public class World implements IBlockAccess {
         return worldInfo.getWorldTime();
     }
 
-    /** Advances the clock and updates the entities and tile entities once. */
+    /** The block updates asked for, by the world time they are due at. */
+    private final List<long[]> scheduledUpdates = new ArrayList<>();
+    private final List<Block> scheduledBlocks = new ArrayList<>();
+
+    /** Asks for the block's updateTick at the position after the delay (in ticks), if it is still there. */
+    public void scheduleBlockUpdate(int x, int y, int z, Block block, int delay) {
+        scheduledUpdates.add(new long[] {x, y, z, totalWorldTime + delay});
+        scheduledBlocks.add(block);
+    }
+
+    /** Advances the clock, runs the block updates that are due and updates the entities and tile entities once. */
     public void tick() {
         totalWorldTime++;
+        for (int i = 0; i < scheduledUpdates.size(); i++) {
+            long[] u = scheduledUpdates.get(i);
+            if (u[3] > totalWorldTime) continue;
+            Block block = scheduledBlocks.get(i);
+            scheduledUpdates.remove(i);
+            scheduledBlocks.remove(i);
+            i--;
+            if (getBlock((int) u[0], (int) u[1], (int) u[2]) == block) block.updateTick(this, (int) u[0], (int) u[1], (int) u[2], rand);
+        }
         worldInfo.setWorldTime(worldInfo.getWorldTime() + 1);
         for (Entity e : new ArrayList<>(loadedEntityList)) {
             if (e.isDead) loadedEntityList.remove(e);

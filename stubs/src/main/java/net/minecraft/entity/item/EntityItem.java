@@ -17,6 +17,8 @@ public class EntityItem extends Entity {
         this(world);
         setPosition(x, y, z);
         this.stack = stack;
+        // The game keeps an item entity's stack under watched id 10.
+        dataWatcher.updateObject(10, stack);
     }
 
     public ItemStack getEntityItem() {

@@ -1,0 +1,33 @@
+package gui;
+
+import net.minecraft.world.chunk.Chunk;
+import net.minecraftforge.common.util.AsynchronousExecutor;
+
+/**
+ * The stages of a queued chunk load (see Gui): the chunk is read from its world on a worker thread,
+ * then each callback waiting for it is run on the thread that finishes the queue.
+ */
+class ChunkLoader implements AsynchronousExecutor.CallBackProvider<QueuedChunk, Chunk, Callback, RuntimeException> {
+
+    @Override
+    public Chunk callStage1(QueuedChunk queuedChunk) {
+        return queuedChunk.world.getChunkFromChunkCoords(queuedChunk.x, queuedChunk.z);
+    }
+
+    /** The chunk is its world's already: nothing is handed over. */
+    @Override
+    public void callStage2(QueuedChunk queuedChunk, Chunk chunk) {
+    }
+
+    @Override
+    public void callStage3(QueuedChunk queuedChunk, Chunk chunk, Callback callback) {
+        callback.run();
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, "Chunk I/O Executor Thread");
+        thread.setDaemon(true);
+        return thread;
+    }
+}
