@@ -33,8 +33,8 @@ public class Pipe extends Component {
             return false;
         } else {
             ForgeDirection orientation = ForgeDirection.getOrientation(side);
-            // The neighbor checked is one step against the side's offset, and its tile decides
-            // whether the connection is accepted.
+            // The neighbor checked is one step against the side's offset, and its solid side
+            // decides whether the block may hold on it.
             return blockView.getBlock(x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ).isSideSolid((IBlockAccess) blockView, x - orientation.offsetX, y - orientation.offsetY, z - orientation.offsetZ, orientation);
         }
     }
@@ -50,8 +50,8 @@ public class Pipe extends Component {
         if (!this.isDisabled()) {
             PipeTile tile = this.getPipeTile(blockView, x, y, z);
             if (tile != null) {
-                // The facing is stored again every time collision boxes are gathered, unless
-                // isDisabled returns true.
+                // The facing is stored when the block is placed, unless isDisabled returns
+                // true.
                 ForgeDirection facing = this.determineFacing(blockView, x, y, z, boxes);
                 this.settings.setFacing(tile, facing);
             }
@@ -60,8 +60,8 @@ public class Pipe extends Component {
     }
 
     /**
-     * By default only the view's reported side is used. The boxes are ignored here but are passed
-     * so overrides can use them.
+     * By default only the side stored as metadata is used. The placer is ignored here but is
+     * passed so overrides can use it.
      */
     protected ForgeDirection determineFacing(World blockView, int x, int y, int z, EntityLivingBase boxes) {
         return ForgeDirection.getOrientation(blockView.getBlockMetadata(x, y, z));

@@ -18,5 +18,7 @@ public class BlockSetup {
 		GameRegistry.registerBlock(new RailPoleBlock(Material.wood), "railPoleBlock");
 		GameRegistry.registerTileEntity(RailTile.class, "railTile");
 		GameRegistry.registerBlock(new PolarityWireBlock(Material.circuits), "polarityWireBlock");
+		GameRegistry.registerBlock(new ShapeVariantGenerator(), "shapeVariantGenerator");
+		GameRegistry.registerTileEntity(ShapeVariant.class, "shapeVariant");
 	}
 }

@@ -13,6 +13,12 @@ import java.util.List;
 import imgui.ImGuiIO;
 import imgui.type.ImInt;
 import fgm.ItemData;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.ITextureObject;
+import net.minecraft.client.renderer.texture.SimpleTexture;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 
 public class ConfigLoader extends ImWindowBase implements Renderable {
     // Состояние выбранной текстуры (отдельное окно предпросмотра)
@@ -763,11 +769,11 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                 csvImportWindow.notifyChanged(this);
             }
         }
-        if (extraWindowOpen) {
-            if (extraWindow != null) extraWindow.notifyChanged(this);
+        if (skinPickerOpen) {
+            if (skinPickerWindow != null) skinPickerWindow.notifyChanged(this);
         }
-        if (auxWindowOpen) {
-            if (auxWindow != null) auxWindow.notifyChanged(this);
+        if (texturePreviewActive) {
+            if (previewWindow != null) previewWindow.notifyChanged(this);
         }
     }
 
@@ -866,5 +872,196 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
             return;
         }
         this.logEntries.add(new LogEntry("\u041e\u0448\u0438\u0431\u043a\u0430: \u0414\u0430\u043d\u043d\u044b\u0435 \u0442\u0430\u0431\u043b\u0438\u0446\u044b \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u044b", LogLevel.ERROR));
+    }
+
+    // ############ Members the pieces above call ############
+
+    /** The values of the stack's "personal" tag and of the give message's spawn (ItemFactory, PacketItemsEditorGiveItem). */
+    private static final String[] PERSONAL_OPTIONS = {"0", "1", "2"};
+    private static final String[] SPAWN_OPTIONS = {"0", "1"};
+
+    PopupWindow csvImportWindow;
+
+    private PopupWindow createCsvImportWindow() {
+        return new fgm.CsvImportWindow();
+    }
+
+    /** The template's kit fields, as fgm/CsvPreviewWindow reads them. */
+    private List<NamedType> collectFields(fgm.CsvFieldSource source) {
+        return source.getFields();
+    }
+
+    /**
+     * One level of the skin tree per call, open folders recursing; a file whose name holds the
+     * filter is listed. Picking a file makes it the texture (and the npcTexture field's value); a
+     * double click shows it in the texture preview.
+     */
+    private void renderSkinTree(String parentPath, ConfigNode folder, String filter, int depth) {
+        if (folder == null) return;
+        for (Map.Entry<String, ConfigNode> entry : folder.children.entrySet()) {
+            String name = entry.getKey();
+            ConfigNode node = entry.getValue();
+            String fullPath = parentPath.isEmpty() ? name : parentPath + "/" + name;
+            if (node.isFolder) {
+                if (ImGui.treeNode(name + "##" + fullPath)) {
+                    renderSkinTree(fullPath, node, filter, depth + 1);
+                    ImGui.treePop();
+                }
+            } else if (filter.isEmpty() || name.toLowerCase().contains(filter)) {
+                if (ImGui.selectable(name + "##" + fullPath)) {
+                    textureName = "customnpcs:" + node.path;
+                    ImString npcTexture = nbtInputs.get("npcTexture");
+                    if (npcTexture != null) {
+                        npcTexture.set(textureName);
+                        unsavedChanges = true;
+                    }
+                }
+                if (ImGui.isItemHovered() && ImGui.isMouseDoubleClicked(0)) {
+                    ResourceLocation resource = new ResourceLocation("customnpcs", node.path);
+                    ITextureObject texture = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
+                    if (texture == null) {
+                        Minecraft.getMinecraft().getTextureManager().loadTexture(resource, new SimpleTexture(resource));
+                        texture = Minecraft.getMinecraft().getTextureManager().getTexture(resource);
+                    }
+                    selectedTextureId = texture != null ? texture.getGlTextureId() : -1;
+                    selectedTextureName = resource.toString();
+                    if (previewWindow == null) previewWindow = createPreviewWindow();
+                    putState("TexturePreview_close", new ImBoolean(true));
+                    texturePreviewActive = true;
+                }
+            }
+        }
+    }
+
+    /** The faction textures window: the npcTexture value, picked from the skin tree. */
+    private PopupWindow createFactionTexturesWindow() {
+        return WindowBuilder.create()
+                .title("FactionTextures")
+                .content(() -> {
+                    ImString npcTexture = nbtInputs.get("npcTexture");
+                    ImGui.text("npcTexture: " + (npcTexture != null ? npcTexture.get() : ""));
+                    ImGui.separator();
+                    String filter = skinFilter.get() == null ? "" : skinFilter.get().toLowerCase();
+                    ImGui.inputText("##faction_filter", skinFilter);
+                    renderSkinTree("", rowItems.get(""), filter, 0);
+                }).onClose(() -> factionTexturesOpen = false);
+    }
+
+    /** Reads the skins folder for the faction textures window. */
+    private void prepareFactionTextures() {
+        scanSkins();
+    }
+
+    private int parseItemId() {
+        try {
+            return Integer.parseInt(itemIdInput.get().trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** Rereads the item of the ID field: the item, its kind's fields (one input each) and its kits. */
+    private void rebuildValues() {
+        selectedItem = null;
+        nbtFields.clear();
+        nbtInputs.clear();
+        itemHolders.clear();
+        selectedHolderIndex = -1;
+        int id = parseItemId();
+        Item item = id < 0 ? null : Item.getItemById(id);
+        if (item == null) return;
+        if (item instanceof FgmItem) selectedItem = (FgmItem) item;
+        nbtFields.addAll(kindsFor(fgm.CsvRecord.findById(id)));
+        for (NamedType field : nbtFields) nbtInputs.put(field.getName(), new ImString("", 256));
+        if (CallbackRegistry.hasEntries(id)) itemHolders.addAll(CallbackRegistry.getEntries(id));
+        unsavedChanges = false;
+    }
+
+    /** Fills the inputs from the kit. */
+    private void loadHolder(KitData holder) {
+        nameInput.set(holder.getTitle() == null ? "" : holder.getTitle());
+        descriptionInput.set(holder.getDescription() == null ? "" : holder.getDescription());
+        for (ImString input : nbtInputs.values()) input.set("");
+        for (KitParameter parameter : holder.getParameters()) {
+            ImString input = nbtInputs.get(parameter.getName());
+            if (input != null) input.set(String.valueOf(parameter.getValue()));
+        }
+        unsavedChanges = false;
+    }
+
+    /** Writes the inputs into the selected kit and sends it to the server. */
+    private void saveHolder() {
+        int id = parseItemId();
+        if (id < 0 || selectedHolderIndex < 0 || selectedHolderIndex >= itemHolders.size()) return;
+        KitData kit = itemHolders.get(selectedHolderIndex);
+        kit.setTitle(nameInput.get());
+        kit.setDescription(descriptionInput.get());
+        List<KitParameter> parameters = new ArrayList<>();
+        for (NamedType field : nbtFields) {
+            String text = nbtInputs.get(field.getName()).get();
+            if (text == null || text.isEmpty()) continue;
+            Object value = text;
+            try {
+                if (field.getType() == Integer.class) value = Integer.parseInt(text);
+                else if (field.getType() == Double.class) value = Double.parseDouble(text);
+                else if (field.getType() == Float.class) value = Float.parseFloat(text);
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            parameters.add(new KitParameter(field, field.getName(), value));
+        }
+        kit.setParameters(parameters);
+        NetworkChannel.channel.sendToServer(new PacketItemsEditorUpdateHolder(id, JsonUtil.GSON.toJson(kit)));
+        unsavedChanges = false;
+    }
+
+    /** Adds a new kit to the item's list and selects it. */
+    private void createHolder() {
+        int id = parseItemId();
+        if (id < 0) return;
+        KitData kit = new KitData();
+        kit.setName("kit_" + (itemHolders.size() + 1));
+        CallbackRegistry.register(id, kit);
+        itemHolders.add(kit);
+        selectedHolderIndex = itemHolders.size() - 1;
+        loadHolder(kit);
+    }
+
+    /** Drops the selected kit from the item's list. */
+    private void deleteHolder() {
+        int id = parseItemId();
+        if (id < 0 || selectedHolderIndex < 0 || selectedHolderIndex >= itemHolders.size()) return;
+        KitData kit = itemHolders.remove(selectedHolderIndex);
+        CallbackRegistry.removeByName(id, kit.getName());
+        selectedHolderIndex = -1;
+    }
+
+    /** Asks the server for the item of the ID field, of the selected kit, count and personal value. */
+    private void giveItem() {
+        int id = parseItemId();
+        if (id < 0 || Item.getItemById(id) == null) return;
+        String kit = selectedHolderIndex >= 0 && selectedHolderIndex < itemHolders.size()
+                ? itemHolders.get(selectedHolderIndex).getName() : null;
+        ItemStack stack = ItemFactory.createKitStack(id, kit, giveCount.get(), personalIndex.get());
+        NetworkChannel.channel.sendToServer(new PacketItemsEditorGiveItem(stack, spawnIndex.get(), giveCount.get()));
+    }
+
+    /**
+     * Takes the row's name for the item ("localName" or "displayName", any case) and its category;
+     * returns whether either changed.
+     */
+    private boolean updateItemFromRow(FgmItem item, Map row) {
+        boolean changed = false;
+        Object displayName = row.getOrDefault("localName", row.getOrDefault("displayName", row.get("DisplayName")));
+        if (displayName instanceof String && !((String) displayName).isEmpty() && !displayName.equals(item.getDisplayName())) {
+            item.setDisplayName((String) displayName);
+            changed = true;
+        }
+        Object category = row.getOrDefault("category", row.get("Category"));
+        if (category instanceof String && !((String) category).isEmpty() && !category.equals(item.getCategory())) {
+            item.setCategory((String) category);
+            changed = true;
+        }
+        return changed;
     }
 }

@@ -58,4 +58,10 @@ public class FgmItem extends Item {
         this.category = category;
         return this;
     }
+
+    /** The name shown for it (a table import's row gives it, gui/ConfigLoader). */
+    public FgmItem setDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
 }

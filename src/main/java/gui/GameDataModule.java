@@ -7,7 +7,7 @@ import cpw.mods.fml.relauncher.Side;
  * in CallbackRegistry.namedTypes by name (the first one registered under a name winning) and
  * registers its seven screen messages, plus the item editor's two client messages that bring the
  * kits by item id (CallbackRegistry's lists, whose values take these types): an item's kit list
- * emptied, a kit added.
+ * emptied, a kit added; and the server's give of the items editor's item (gui/ConfigLoader).
  */
 public class GameDataModule extends fgm.GuiModule {
 	public GameDataModule(String name, ModuleSide side) {
@@ -19,5 +19,6 @@ public class GameDataModule extends fgm.GuiModule {
 		super.registerMessages();
 		NetworkChannel.channel.registerMessage(PacketItemsEditorSyncOneHandler.class, PacketItemsEditorSyncOne.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(DialogSyncHandler.class, PacketItemsEditorUpdateHolder.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(PacketItemsEditorGiveItemHandler.class, PacketItemsEditorGiveItem.class, NetworkChannel.messageIndex++, Side.SERVER);
 	}
 }

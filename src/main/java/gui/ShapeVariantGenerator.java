@@ -3,35 +3,40 @@ package gui;
 import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 public class ShapeVariantGenerator extends BaseShapeGenerator {
 
    public ShapeVariantGenerator() {
-      super(DefaultEntries.DEFAULT_ENTRY);
+      super(DefaultEntries.material);
    }
 
    @Override
-   public void addVariants(ModelWorld parWorld, int i, int z, int j) {
-      Object tile = parWorld.getEntity(i, z, j);
+   public void setBlockBoundsBasedOnState(IBlockAccess parWorld, int i, int z, int j) {
+      Object tile = parWorld.getTileEntity(i, z, j);
       // Variants outside 0–3 set no bounds, so the previously set bounds remain.
       if (!(tile instanceof BaseTileEntity)) {
-         super.addVariants(parWorld, i, z, j);
+         super.setBlockBoundsBasedOnState(parWorld, i, z, j);
       // Bounds follow the side stored in the tile entity's variant
       } else if (((BaseTileEntity) tile).variant == 0) {
          // Each box is a centred 0.33–0.67 cross-section, 0.75 long, against one face; variant 0
          // covers z 0.25–1.0.
-         setBounds(0.33F, 0.33F, 0.25F, 0.67F, 0.67F, 1.0F);
+         setBlockBounds(0.33F, 0.33F, 0.25F, 0.67F, 0.67F, 1.0F);
       } else if (((BaseTileEntity) tile).variant == 2) {
-         setBounds(0.33F, 0.33F, 0.0F, 0.67F, 0.67F, 0.75F);
+         setBlockBounds(0.33F, 0.33F, 0.0F, 0.67F, 0.67F, 0.75F);
       } else if (((BaseTileEntity) tile).variant == 3) {
-         setBounds(0.25F, 0.33F, 0.33F, 1.0F, 0.67F, 0.67F);
+         setBlockBounds(0.25F, 0.33F, 0.33F, 1.0F, 0.67F, 0.67F);
       } else if (((BaseTileEntity) tile).variant == 1) {
-         setBounds(0.0F, 0.33F, 0.33F, 0.75F, 0.67F, 0.67F);
+         setBlockBounds(0.0F, 0.33F, 0.33F, 0.75F, 0.67F, 0.67F);
       }
    }
 
    @Override
-   public void populateEntries(ItemType models, VariantContext parGui, List namedItems) {
+   public void getSubBlocks(Item models, CreativeTabs parGui, List namedItems) {
       // Six stacks, damage values 0 to 5, in that order.
       namedItems.add(new ItemStack(models, 1, 0));
       namedItems.add(new ItemStack(models, 1, 1));
@@ -42,19 +47,19 @@ public class ShapeVariantGenerator extends BaseShapeGenerator {
    }
 
    @Override
-   public int remapIndex(int maskIndex) {
+   public int damageDropped(int maskIndex) {
       return maskIndex;
    }
 
    @Override
-   public void applyFace(ModelBuilder builder, int i, int j, int k, Facing face, ItemStack orient) {
+   public void onBlockPlacedBy(World builder, int i, int j, int k, EntityLivingBase face, ItemStack orient) {
       // Runs after the base face so the stack's rotation is applied last.
-      super.applyFace(builder, i, j, k, face, orient);
-      builder.setFaceRotation(i, j, k, orient.getRotation(), 2);
+      super.onBlockPlacedBy(builder, i, j, k, face, orient);
+      builder.setBlockMetadataWithNotify(i, j, k, orient.getItemDamage(), 2);
    }
 
    @Override
-   public Variant createModel(ModelBuilder builder, int i) {
+   public TileEntity createNewTileEntity(World builder, int i) {
       return new ShapeVariant();
    }
 }

@@ -108,4 +108,18 @@ class WorldBlocksTest {
         }
         assertEquals(0, wire.isProvidingStrongPower(world, 50, 64, 51, 3));
     }
+
+    @Test
+    void aShapeBlockSitsAgainstTheSideThePlayerFaces() {
+        world.setBlock(60, 63, 60, Blocks.stone);
+        player.rotationYaw = 90.0F;
+        Block shape = (Block) GameRegistry.byName.get("shapeVariantGenerator");
+        ItemStack stack = new ItemStack(Item.getItemFromBlock(shape), 1, 3);
+        assertTrue(stack.getItem().onItemUse(stack, player, world, 60, 63, 60, 1, 0.5F, 0.5F, 0.5F));
+
+        assertEquals(3, world.getBlockMetadata(60, 64, 60));
+        shape.setBlockBoundsBasedOnState(world, 60, 64, 60);
+        assertEquals(0.0, shape.minX, 1e-6);
+        assertEquals(0.75, shape.maxX, 1e-6);
+    }
 }

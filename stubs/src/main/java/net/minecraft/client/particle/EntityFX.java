@@ -15,6 +15,7 @@ public class EntityFX extends Entity {
     protected float particleGreen = 1.0F;
     protected float particleBlue = 1.0F;
     protected float particleAlpha = 1.0F;
+    protected float particleScale = 1.0F;
 
     public EntityFX(World world, double x, double y, double z, double motionX, double motionY, double motionZ) {
         super(world);
@@ -37,5 +38,18 @@ public class EntityFX extends Entity {
     /** Moves to the next texture of the sheet's row. */
     public void nextTextureIndexX() {
         ++particleTextureIndexX;
+    }
+
+    public EntityFX multiplyVelocity(float factor) {
+        motionX *= factor;
+        motionY = (motionY - 0.1D) * factor + 0.1D;
+        motionZ *= factor;
+        return this;
+    }
+
+    public EntityFX multipleParticleScaleBy(float factor) {
+        setSize(0.2F * factor, 0.2F * factor);
+        particleScale *= factor;
+        return this;
     }
 }
