@@ -31,6 +31,8 @@ public class AmbientClientModule extends ClientModule
 		SoundSystemConfig.setNumberNormalChannels(100000);
 		SoundSystemConfig.setNumberStreamingChannels(4);
 		loadAmbients();
+		ModRegistry.register(new ItemDataOne());
+		ModRegistry.register(new ItemDataTwo());
 		System.out.println("Module " + this.getName() + " preInit end");
 	}
 	

@@ -26,6 +26,15 @@ public class ItemMenuScreen extends BaseScreen {
         this.parent = parent;
     }
 
+    /** A menu of a slot's item, given by setSlot. */
+    public ItemMenuScreen() {
+    }
+
+    /** The menu shows the item of the slot (its tag). */
+    public void setSlot(gui.SlotWidget slot) {
+        this.parent = slot.getStack() == null ? null : slot.getStack().getTagCompound();
+    }
+
 
     @Override
     public void initGui() {

@@ -1,5 +1,9 @@
 package fgm;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import gui.ArtefactArmor;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -9,6 +13,9 @@ import org.apache.logging.log4j.Logger;
 public class Log {
 
     public static final Logger LOGGER = LogManager.getLogger("FGM");
+
+    /** The artefact items by name; the client proxy gives each its renderer. */
+    public static final Map<String, ArtefactArmor> entityTypes = new HashMap<>();
 
     public static void info(String format, Object... args) {
         LOGGER.info(String.format(format, args));

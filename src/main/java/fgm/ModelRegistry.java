@@ -10,7 +10,8 @@ import org.lwjglx.opengl.GL11;
 
 /**
  * The workbench markers of the decor the player looks at: clear(result) starts over for a new
- * hit, and the markers registered for it are its entries.
+ * hit, and the markers registered for it are its entries. It also keeps the collision models by
+ * name (CollisionBvhThread) and the GL state of the label over the hovered decor (NameplateRenderer).
  */
 public final class ModelRegistry {
     private static final List<WorkbenchMarker> entries = new ArrayList<WorkbenchMarker>();

@@ -28,6 +28,8 @@ public class ConfirmDialog {
     private boolean visible;
     /** Set by the screen while the confirmed request is under way. */
     private boolean loading;
+    /** The slot whose stack the question is about (gui/SlotContextMenu's destroy). */
+    private SlotWidget slot;
     private final List<DialogButton> buttons = new ArrayList<>();
     private final Runnable[] actions = new Runnable[2];
 

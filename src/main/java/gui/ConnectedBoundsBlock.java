@@ -9,7 +9,7 @@ import fgm.ConnectionState;
  * row order of BOUNDS.
  */
 @SideOnly(Side.CLIENT)
-public class ConnectedBoundsBlock<H extends ConnectionState> extends BlockRenderBase {
+public class ConnectedBoundsBlock<H extends ConnectionState2> extends BlockRenderBase {
     // Thin plate bounds for each side, indexed by the side's ordinal
     private static final double[][] BOUNDS = {
         {0.0, 0.09375, 0.0, 1.0, 0.09375, 1.0},
@@ -33,7 +33,7 @@ public class ConnectedBoundsBlock<H extends ConnectionState> extends BlockRender
 
     protected H createConnectionState() {
         // Unchecked cast. A subclass with a narrower H must override this method.
-        return ((H) new ConnectionState());
+        return ((H) new ConnectionState2());
     }
 
     @Override

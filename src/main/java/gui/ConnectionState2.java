@@ -21,4 +21,16 @@ public class ConnectionState2 extends BoundsHolder {
     public ConnectionFace lowerState;
     
     public ConnectionFace upperState;
+
+    /** The side whose plate is drawn (gui/ConnectedBoundsBlock). */
+    public net.minecraftforge.common.util.ForgeDirection side;
+
+    public ConnectionState2() {
+        bounds = new Bounds();
+    }
+
+    @Override
+    public Bounds getBounds() {
+        return bounds;
+    }
 }

@@ -56,6 +56,10 @@ public class GuiElement extends AbstractWidget {
         this.state.enabled = a;
     }
 
+    /** Takes a click; a plain element takes none. */
+    public void mouseClicked(int x, int y, int button) {
+    }
+
     @Override
     public int getType() {
         return 3;

@@ -18,4 +18,9 @@ public class ItemDef {
         this.textureName = textureName;
         this.flags = new boolean[] {first, second, third};
     }
+
+    /** The item registered under the id, or null: what the item grid's filters test for its kind. */
+    public Object getItemType() {
+        return net.minecraft.item.Item.getItemById(id);
+    }
 }

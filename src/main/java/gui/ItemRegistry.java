@@ -36,6 +36,11 @@ public class ItemRegistry {
       return item instanceof FgmItem && name != null && name.equals(((FgmItem) item).getName()) ? (FgmItem) item : null;
    }
 
+   /** The item defined under the id, or null when none is. */
+   public static ItemDef getItem(int id) {
+      return items.get(id);
+   }
+
    /** The name of the item defined under the id, or null when none is. */
    public static String getNameById(int id) {
       ItemDef def = items.get(id);

@@ -19,4 +19,9 @@ public class ModBootstrap extends Module {
 
 		System.out.println("Module " + getName() + " preInit end");
 	}
+
+	/** Puts the handler on the mod's buses, as preInit does with its own. */
+	public void register(Object handler) {
+		ModRegistry.register(handler);
+	}
 }

@@ -77,6 +77,13 @@ public class ModClient extends CommonProxy {
 		return instance;
 	}
 
+	/** The client's bootstrap module, that puts the client's handlers on the mod's buses. */
+	private final Module registry = new ModBootstrap("ModBootstrap", ModuleSide.CLIENT);
+
+	public Module getRegistry() {
+		return registry;
+	}
+
 	/**
 	 * The index of FGMAssets/assets/resources under the game folder (where FgmMod puts the client's
 	 * FGMAssets): its files by key, the .fgm shader sources and the decoration configs.

@@ -32,6 +32,14 @@ public class ModScreen extends GuiScreen {
         textFields.add(field);
     }
 
+    public List<GuiButton> getButtonList() {
+        return buttonList;
+    }
+
+    public void setButtonList(List<GuiButton> buttons) {
+        buttonList = new ArrayList<>(buttons);
+    }
+
     protected void addButton(GuiButton button) {
         buttonList.add(button);
     }

@@ -19,6 +19,11 @@ public class ModalSlot extends TooltipContext {
     private Runnable clickAction;
     private String hoverText = "";
     private float zLevel;
+    /** The renderer the grid shares with its slots (gui/FilteredItemGrid). */
+    private Renderer hovered;
+    private int itemId;
+    /** The grid that made the slot. */
+    private HarvestSource listener;
 
     public ModalSlot(int index, int x, int y, int width, int height) {
         super(index, x, y, width, height);
@@ -29,12 +34,23 @@ public class ModalSlot extends TooltipContext {
         return getId();
     }
 
-    /** Draws the slot's stack, centred in the slot. */
+    /** The slot shows the item registered under the id. */
+    public void setItemId(int itemId) {
+        this.itemId = itemId;
+        setStack(ItemRegistry.get(itemId));
+    }
+
+    /** Whether the point lies in the box at (x, y) of that size. */
+    public boolean contains(int mouseX, int mouseY, float width, float height, float x, float y) {
+        return hitTest(mouseX, mouseY, x, y, width, height);
+    }
+
+    /** Draws the slot's stack, centred in the slot and shifted up by its (scroll) offset. */
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (!visible || getStack() == null) {
             return;
         }
-        Drawer.drawItem(getStack(), getX() + (getWidth() - 16) / 2, getY() + (getHeight() - 16) / 2);
+        Drawer.drawItem(getStack(), getX() + (getWidth() - 16) / 2, getY() - getOffset() + (getHeight() - 16) / 2);
     }
 }

@@ -5,6 +5,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
+import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.MinecraftForgeClient;
+
 public class RendererRegistry {
     private static final RendererRegistry INSTANCE = new RendererRegistry();
 
@@ -90,6 +97,16 @@ public class RendererRegistry {
     /** A fresh frame drawing boxes for the model state. */
     public static BoxRenderer createFrame(ModelState state) {
         return new BoxRenderer(state);
+    }
+
+    /** Has Forge draw the item with its renderer wherever the game draws that item. */
+    public static void register(Item item, IItemRenderer renderer) {
+        MinecraftForgeClient.registerItemRenderer(item, renderer);
+    }
+
+    /** Has Forge draw the blocks of the block's render type with the handler. */
+    public static void register(Block block, ISimpleBlockRenderingHandler handler) {
+        RenderingRegistry.registerBlockHandler(block.getRenderType(), handler);
     }
 
     /**

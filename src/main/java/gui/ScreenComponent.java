@@ -1,5 +1,6 @@
 package gui;
 
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
@@ -7,6 +8,8 @@ import net.minecraft.client.gui.GuiScreen;
  */
 public class ScreenComponent {
     protected final GuiScreen screen;
+    /** The index of the tab the part shows (gui/TabbedScreenPart). */
+    protected int selectedTab;
 
     public ScreenComponent(GuiScreen screen) {
         this.screen = screen;
@@ -14,5 +17,15 @@ public class ScreenComponent {
 
     public GuiScreen getScreen() {
         return screen;
+    }
+
+    /** Adds the buttons of the selected tab to the screen; a plain part has none. */
+    protected void initButtons() {
+    }
+
+    public void render(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    public void actionPerformed(GuiButton button) {
     }
 }

@@ -30,6 +30,10 @@ public class RenderingRegistry {
         INSTANCE.blockHandlers.put(handler.getRenderId(), handler);
     }
 
+    public static void registerBlockHandler(int renderId, ISimpleBlockRenderingHandler handler) {
+        INSTANCE.blockHandlers.put(renderId, handler);
+    }
+
     public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render renderer) {
         RenderManager.instance.mapRenderTypes.put(entityClass, renderer);
         renderer.setRenderManager(RenderManager.instance);

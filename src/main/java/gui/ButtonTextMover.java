@@ -1,0 +1,39 @@
+/*
+ * Finds a registered button by its text and, if one exists, creates a hidden ButtonText at the
+ * given step and that button's index, passing runLater a callback that disables closestIndex,
+ * clears CanvasState.pending and hides the text again.
+ */
+package gui;
+
+public class ButtonTextMover implements CanvasHandler {
+
+public static ButtonText buttonTextTwo;
+public static ToggleButton closestIndex;
+
+// Index of the first registered button whose text equals s, or -1 if there is none.
+private static int indexOfName(String s) {
+    for(int i = 0; i < ButtonPanel.buttonId.size(); ++i) {
+        if(ButtonPanel.buttonId.get(i).getText().equals(s)) return i;
+    }
+    return -1;
+}
+
+public static void moveToIndexByName(final int step, String name) {
+    final int index = indexOfName(name);
+    // An unknown name returns before anything changes, so the previous buttonTextTwo stays in
+    // place.
+    if(index < 0) return;
+    buttonTextTwo = new ButtonText();
+    buttonTextTwo.setVisible(false);
+    buttonTextTwo.setPosition(step, index);
+    buttonTextTwo.update();
+    buttonTextTwo.runLater(() -> {
+        closestIndex.setEnabled(false);
+        CanvasState.pending = false;
+        // This reads the static field, not a local, so it hides whichever instance is current when
+        // the callback runs.
+        buttonTextTwo.setVisible(false);
+    });
+}
+
+}

@@ -1,0 +1,5 @@
+package gui;
+
+/** A kind of item that the item grid (gui/FilteredItemGrid) lets through under its OTHER filter. */
+public interface ItemCategory3 {
+}

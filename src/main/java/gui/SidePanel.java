@@ -1,0 +1,5 @@
+package gui;
+
+/** The side panel of a tabbed screen part (gui/TabbedScreenPart), drawn over its main panel. */
+public class SidePanel extends MainPanel {
+}
