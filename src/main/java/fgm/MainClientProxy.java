@@ -29,6 +29,7 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import gui.ClientTickHandler;
 import gui.CommonProxy;
 import gui.ModKeyBindings;
+import gui.KeyInputHandler;
 import gui.ModuleSide;
 import gui.DiscordClientModule;
 import gui.ItemModule;
@@ -38,10 +39,28 @@ import gui.ModelEntry;
 import gui.WeaponsClientModule;
 import gui.ModClient;
 import gui.TextureEntry;
+import gui.AirdropRenderer;
+import gui.ArtefactArmor;
+import gui.ArtefactItemRenderer;
+import gui.BoltRenderer;
+import gui.ClientMod;
+import gui.ClientState;
+import gui.CoinBlockRenderer;
+import gui.EntityBolt;
+import gui.FortressBlockRenderer;
+import gui.ModBlocks;
+import gui.ModBootstrap;
+import gui.ModItems;
+import gui.PedestalRenderer;
+import gui.PlayerRendererPatch;
+import gui.RendererRegistry;
+import gui.TextureLoader;
+import gui.TriggerRegionEntity;
+import gui.TriggerRegionRenderer;
 
 /**
- * Client-side setup: loads FMOD banks, registers the client modules and
- * interpolates the player position.
+ * Client-side setup: loads FMOD banks, registers client modules and event handlers, starts the
+ * culling threads and interpolates the player position.
  */
 public class MainClientProxy extends CommonProxy {
    public static boolean soundsEnabled = true;
@@ -190,10 +209,10 @@ public class MainClientProxy extends CommonProxy {
          soundsEnabled = false;
       }
 
+      ((ModBootstrap)ModClient.getInstance().getRegistry()).register(new ClientModuleRegistrar());
       Keyboard.populateKeyLookupTables();
       this.initKeyBindings();
       ClientEventHandler.setup();
-      this.register(new gui.KeyInputHandler());
       FmodStudio.init();
       loadBanks(new File("FGMAssets/sounds"));
       if (soundsEnabled) {
@@ -245,7 +264,26 @@ public class MainClientProxy extends CommonProxy {
       RenderHandler renderHandler = new RenderHandler();
       MinecraftForge.EVENT_BUS.register(renderHandler);
       FMLCommonHandler.instance().bus().register(renderHandler);
+      this.register(new ModelSetup());
+      this.register(new TextureLoader());
+      this.register(new TextureEvents());
+      this.register(new ModelCleanup());
+      ClientMod.init();
+      RenderingRegistry.registerEntityRenderingHandler(TriggerRegionEntity.class, new TriggerRegionRenderer());
+      Iterator typeIterator = Log.entityTypes.values().iterator();
 
+      while(typeIterator.hasNext()) {
+         ArtefactArmor type = (ArtefactArmor)typeIterator.next();
+         RendererRegistry.register(type, new ArtefactItemRenderer(type.texName, type.texName));
+      }
+
+      RendererRegistry.register(ModBlocks.fortress, new FortressBlockRenderer());
+      RendererRegistry.register(ModItems.airdrop, new AirdropRenderer());
+      // This is a new instance, separate from the one passed to RendererRegistry on the line
+      // above.
+      this.register(new AirdropRenderer());
+      RenderingRegistry.registerEntityRenderingHandler(EntityBolt.class, new BoltRenderer());
+      PlayerRendererPatch.init();
       Log.LOGGER.info("ClientProxy loaded!");
    }
 
@@ -256,12 +294,16 @@ public class MainClientProxy extends CommonProxy {
          ClientModule module = (ClientModule)iterator.next();
          module.init(event);
       }
+
+      RendererRegistry.register(ModBlocks.coinBlock, new CoinBlockRenderer());
+      RendererRegistry.register(ModBlocks.pedestal, new PedestalRenderer());
+      RendererRegistry.register(ModItems.clientPostItem, new ClientPostHandler());
       // The game-event handler (fgm.EventHandler) goes on the buses through its client proxy.
       new gui.EventsClientProxy().init(event);
    }
 
    private void initKeyBindings() {
-      ModKeyBindings.register();
+      ModKeyBindings.register(new KeyInputHandler());
    }
 
    /**
@@ -293,6 +335,21 @@ public class MainClientProxy extends CommonProxy {
          return new float[]{x, y, z, 0.0F, 0.0F, 0.0F};
       } else {
          return new float[]{0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F};
+      }
+   }
+
+   public static boolean isPlayerReady() {
+      if (ClientState.player == null) {
+         return false;
+      } else {
+         // A null further down the player.status chain is caught and reported as not ready, rather
+         // than propagating.
+         try {
+            return ClientState.player.getStatus().isReady();
+         } catch (NullPointerException e) {
+            Log.LOGGER.error("Player is null", e);
+            return false;
+         }
       }
    }
 

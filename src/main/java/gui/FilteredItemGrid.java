@@ -35,9 +35,9 @@ public class FilteredItemGrid
 
         if(filterMode==FilterMode.WEAPON){
 
-            // Keeps ids whose item and item type are non-null and whose type is a WeaponItem or
+            // Keeps ids whose item and item type are non-null and whose type is a GunItem or
             // WeaponItem. The other modes use the same test with different types.
-            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof WeaponItem||ItemRegistry.getItem(integer1).getItemType() instanceof WeaponItem))).collect(Collectors.toCollection(ArrayList::new));
+            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof GunItem||ItemRegistry.getItem(integer1).getItemType() instanceof WeaponItem))).collect(Collectors.toCollection(ArrayList::new));
 
         }
         else if(filterMode==FilterMode.ARMOR){
@@ -45,15 +45,15 @@ public class FilteredItemGrid
 
         }
         else if(filterMode==FilterMode.MEDS){
-            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof ItemStackEntry||ItemRegistry.getItem(integer1).getItemType() instanceof CampfireBlock))).collect(Collectors.toCollection(ArrayList::new));
+            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof MedsItem||ItemRegistry.getItem(integer1).getItemType() instanceof FoodItem))).collect(Collectors.toCollection(ArrayList::new));
 
         }
         else if(filterMode==FilterMode.ARTS){
-            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof SlotButton2||ItemRegistry.getItem(integer1).getItemType() instanceof ContainerStats||ItemRegistry.getItem(integer1).getItemType() instanceof ItemStackEntry2))).collect(Collectors.toCollection(ArrayList::new));
+            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof ArtsItem||ItemRegistry.getItem(integer1).getItemType() instanceof ContainerStats||ItemRegistry.getItem(integer1).getItemType() instanceof ArtItem))).collect(Collectors.toCollection(ArrayList::new));
 
         }
         else if(filterMode==FilterMode.OTHER){
-            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof ItemCategory3||ItemRegistry.getItem(integer1).getItemType() instanceof ButtonListScreen))).collect(Collectors.toCollection(ArrayList::new));
+            ids=ids.stream().filter(Objects::nonNull).filter(integer1 -> ItemRegistry.getItem(integer1)!=null && (ItemRegistry.getItem(integer1).getItemType()!=null&&(ItemRegistry.getItem(integer1).getItemType() instanceof OtherItem||ItemRegistry.getItem(integer1).getItemType() instanceof ResourceItem))).collect(Collectors.toCollection(ArrayList::new));
 
         }
         else {

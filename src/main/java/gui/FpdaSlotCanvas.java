@@ -10,7 +10,7 @@ public class FpdaSlotCanvas extends CanvasElement {
     @NonNull
     private int slotIndex;
     @NonNull
-    private FpdaPage base;
+    private ButtonListScreen base;
     List<ModalSlot> entries = new ArrayList<>();
     private List<CanvasChild> children = new ArrayList<>();
     public ModalSlot modalSlot;
@@ -82,7 +82,7 @@ public class FpdaSlotCanvas extends CanvasElement {
     }
 
     @Generated
-    public void setBase(@NonNull FpdaPage i) {
+    public void setBase(@NonNull ButtonListScreen i) {
         if (i == null) {
             throw new NullPointerException("fpdaBase is marked non-null but is null");
         }

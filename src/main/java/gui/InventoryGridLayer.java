@@ -1,7 +1,7 @@
 /*
  * Draws an inventory-style grid panel each frame: background, title and item count, an optional
  * scrollbar, 308 empty slot frames, then each ModalSlot, and finally a popup of hover buttons.
- * buttonIcon is cleared before the grid and updated after the slots, and its offset shifts both
+ * buttonIcon clips from before the grid until after the slots, and its offset shifts both
  * the frames and the slots. hoveredSlot and hoverButtons are passed to
  * ExchangeDialogHelper.renderElement and are reset here once the pointer leaves the popup area.
  */
@@ -30,7 +30,7 @@ public class InventoryGridLayer extends Layer
     float width, height;
 
     List<Integer> itemIds = new ArrayList<>();
-    private GridScroll buttonIcon;
+    private ScrollState buttonIcon;
 
     @Override
     public void drawBackground(int i, int i1, float f) {
@@ -39,7 +39,7 @@ public class InventoryGridLayer extends Layer
     @Override
     public void draw(int mouseX, int mouseY, float partialTicks) {
 
-        TextureManager.bindTexture("inventory_bg", Textures.INVENTORY_BG);
+        TextureManager.bindTexture("inventory_bg", Textures.BACKGROUND);
         Drawer.drawQuad(
                 Dimens.scaledX(438),
                 Dimens.scaled(238),
@@ -74,7 +74,7 @@ public class InventoryGridLayer extends Layer
 
 
 
-        buttonIcon.clear();
+        buttonIcon.update();
         // 11 slots per row, shifted up by the current scroll offset
         int xOff = 0, yOff = 0;
         // 308 frames make 28 rows of 11, and a 92-unit step for 76-unit frames leaves 16-unit
@@ -96,7 +96,7 @@ public class InventoryGridLayer extends Layer
 
         for(ModalSlot slot : slots){
 
-            slot.setOffset((int) Dimens.scaled(buttonIcon.getOffset()));
+            slot.setScrollOffset((int) Dimens.scaled(buttonIcon.getOffset()));
 
             slot.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
 
@@ -107,12 +107,12 @@ public class InventoryGridLayer extends Layer
             // Stores index + 1 so that the slot at index 0 still yields 1, keeping 0 free to mean
             // "not under the pointer".
             if(slot.contains(mouseX, mouseY, slot.getWidth(), slot.getHeight(), slot.getX(), slot.getY()))
-                slot.setScrollOffset(slot.getIndex()+1);
+                slot.setHovered(slot.getIndex()+1);
             else
-                slot.setScrollOffset(0);
+                slot.setHovered(0);
 
         }
-        buttonIcon.update();
+        buttonIcon.end();
 
 
         if(Drawer.isHovered(mouseX, mouseY, Dimens.scaledX(438), Dimens.scaled(238), Dimens.scaled(1044), Dimens.scaled(676)) && !ModalState.open)

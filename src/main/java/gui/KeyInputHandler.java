@@ -6,7 +6,8 @@ import fgm.NotesScreen;
 import net.minecraft.client.Minecraft;
 
 /**
- * The client's handler of the mod's keys (ModKeyBindings), put on the buses by MainClientProxy:
+ * The client's handler of the mod's keys (ModKeyBindings), put on the buses with the keys
+ * (MainClientProxy hands it to ModKeyBindings.register):
  * each key pressed while no screen is open does what its name says, one line a key.
  */
 public class KeyInputHandler {

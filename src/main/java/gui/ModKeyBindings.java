@@ -88,4 +88,10 @@ public class ModKeyBindings {
         // also loads that class.
         ClientRegistry.registerKeyBinding(BuilderCamera.openKey);
     }
+
+    /** register(), and the handler that reads the keys put on the mod's buses. */
+    public static void register(KeyInputHandler handler) {
+        register();
+        ModRegistry.register(handler);
+    }
 }

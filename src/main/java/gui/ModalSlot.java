@@ -21,6 +21,10 @@ public class ModalSlot extends TooltipContext {
     private float zLevel;
     /** The renderer the grid shares with its slots (gui/FilteredItemGrid). */
     private Renderer hovered;
+    /** The slot's index + 1 while it is under the pointer, 0 otherwise (gui/InventoryGridLayer). */
+    private int hoveredIndex;
+    /** How far the grid has scrolled the slot up (screen pixels). */
+    private float scrollOffset;
     private int itemId;
     /** The grid that made the slot. */
     private HarvestSource listener;
@@ -34,6 +38,20 @@ public class ModalSlot extends TooltipContext {
         return getId();
     }
 
+    public void setHovered(Renderer hovered) {
+        this.hovered = hovered;
+    }
+
+    @Override
+    public void setScrollOffset(float scrollOffset) {
+        this.scrollOffset = scrollOffset;
+        super.setScrollOffset(scrollOffset);
+    }
+
+    public void setHovered(int hoveredIndex) {
+        this.hoveredIndex = hoveredIndex;
+    }
+
     /** The slot shows the item registered under the id. */
     public void setItemId(int itemId) {
         this.itemId = itemId;
@@ -42,15 +60,15 @@ public class ModalSlot extends TooltipContext {
 
     /** Whether the point lies in the box at (x, y) of that size. */
     public boolean contains(int mouseX, int mouseY, float width, float height, float x, float y) {
-        return hitTest(mouseX, mouseY, x, y, width, height);
+        return hitTest(mouseX, mouseY, x, y - getScrollOffset(), width, height);
     }
 
-    /** Draws the slot's stack, centred in the slot and shifted up by its (scroll) offset. */
+    /** Draws the slot's stack, centred in the slot and shifted up by its scroll offset. */
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (!visible || getStack() == null) {
             return;
         }
-        Drawer.drawItem(getStack(), getX() + (getWidth() - 16) / 2, getY() - getOffset() + (getHeight() - 16) / 2);
+        Drawer.drawItem(getStack(), getX() + (getWidth() - 16) / 2, getY() - getScrollOffset() + (getHeight() - 16) / 2);
     }
 }

@@ -81,6 +81,15 @@ public class ModelRegistry {
     System.out.println("Unloaded: " + name);
   }
 
+  /** Unloads each loaded model whose time was last set more than TIMEOUT before now. */
+  public static void unloadUnused(long now) {
+    for (java.util.Map.Entry<String, SceneNode> entry : getInstance().loadedModels.entrySet()) {
+      if (now - entry.getValue().getTime() > TIMEOUT) {
+        unloadModel(entry.getKey());
+      }
+    }
+  }
+
   public static ModelEntry findConfigByName(String configName) {
     // Spaces are stripped and case lowered, so "Big Tree" and "bigtree" hit the same key; configs
     // must be filled with keys in that form.

@@ -26,8 +26,6 @@ public class Textures {
     public static final ResourceLocation CHARACTER_VISUAL = new ResourceLocation("starwars", "textures/gui/expedition/character_visual.png");
     /** The map flag on the HUD's compass (the art is missing). */
     public static final ResourceLocation FLAG = new ResourceLocation("starwars", "textures/gui/hud/flag.png");
-    /** The inventory grid's backdrop (gui/InventoryGridLayer). */
-    public static final ResourceLocation INVENTORY_BG = new ResourceLocation("fgm", "textures/gui/inventory/bg.png");
     public static final ResourceLocation SCROLL = new ResourceLocation("fgm", "textures/gui/inventory/scroll.png");
     /** The clans' territory page: the search box, the divider line, the hover tip's box. */
     public static final ResourceLocation SEARCH = new ResourceLocation("starwars", "textures/gui/clans/search.png");
