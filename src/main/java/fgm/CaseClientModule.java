@@ -5,7 +5,8 @@ import gui.ModuleSide;
 
 /**
  * Cases (their client part): a case's opening comes in through the case module's handler
- * (CaseOpenHandler); the case screens are out of the build.
+ * (CaseOpenHandler); the case screens (gui/DonateScreen's CasesPage, gui/DonateCasesGui) hold no
+ * handler or renderer for the client to register.
  */
 public class CaseClientModule extends ClientModule {
 	public CaseClientModule(String name, ModuleSide side) {

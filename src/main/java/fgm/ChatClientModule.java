@@ -5,7 +5,8 @@ import gui.ModuleSide;
 
 /**
  * Chat (its client part): the chat lines come in through ChatModule's handlers into
- * ChatMessages; the chat screen is out of the build.
+ * ChatMessages, and the chat screen (ChatScreen) opens in place of the game's chat
+ * (gui/GuiHandler); the topic holds nothing else for the client to register.
  */
 public class ChatClientModule extends ClientModule {
 	public ChatClientModule(String name, ModuleSide side) {

@@ -13,6 +13,8 @@ public class FrameTimer {
         long now = System.currentTimeMillis();
         frameMillis = lastFrame == 0L ? 0L : now - lastFrame;
         lastFrame = now;
+        // The screens' animation clock steps with the frame.
+        gui.AnimationUtil.updateTime();
     }
 
     /** The length of the last frame in seconds. */

@@ -5,7 +5,8 @@ import gui.ModuleSide;
 
 /**
  * NPC utilities (their client part): the quests the server sends are kept by
- * NpcsUtilsModule's handlers; the quest screens are out of the build.
+ * NpcsUtilsModule's handlers, and the quest list opens on its key (gui/KeyInputHandler); the
+ * topic holds nothing else for the client to register.
  */
 public class NpcsUtilsClientModule extends ClientModule {
 	public NpcsUtilsClientModule(String name, ModuleSide side) {

@@ -4,8 +4,9 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import gui.ModuleSide;
 
 /**
- * Zones (their client part): the zone id comes in through ZonesModule's handler; the zone
- * screens and renderers are out of the build.
+ * Zones (their client part): the zone id, a blowout's tick and a zone button's text come in
+ * through ZonesModule's handlers; the topic holds no client handler or renderer to register
+ * (RenderZone keeps its model and draws nothing; the zone screens are opened by no line).
  */
 public class ZonesClientModule extends ClientModule {
 	public ZonesClientModule(String name, ModuleSide side) {

@@ -20,5 +20,7 @@ public class BlockSetup {
 		GameRegistry.registerBlock(new PolarityWireBlock(Material.circuits), "polarityWireBlock");
 		GameRegistry.registerBlock(new ShapeVariantGenerator(), "shapeVariantGenerator");
 		GameRegistry.registerTileEntity(ShapeVariant.class, "shapeVariant");
+		GameRegistry.registerBlock(new AcidmistBlock(), "anomaly_acidmist_block");
+		GameRegistry.registerTileEntity(TileEntityAcidmist.class, "tileEntityAcidmist");
 	}
 }

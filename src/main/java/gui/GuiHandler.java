@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.client.gui.GuiChat;
+import net.minecraft.client.gui.GuiDisconnected;
 import net.minecraft.client.gui.GuiGameOver;
 import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiMainMenu;
@@ -16,7 +17,8 @@ public class GuiHandler {
 
 	/**
 	 * The player has died: the mod's death screen instead of the game's; the chat opens the mod's chat; the title
-	 * and pause menus are the mod's menus (fgm/OptionsScreen goes back to the one or the other, in a world or not).
+	 * and pause menus are the mod's menus (fgm/OptionsScreen goes back to the one or the other, in a world or not);
+	 * a lost connection shows the mod's reconnect screen.
 	 */
 	@SubscribeEvent
 	public void onGuiOpen(GuiOpenEvent event) {
@@ -32,6 +34,10 @@ public class GuiHandler {
 		}
 		if (event.gui instanceof GuiIngameMenu) {
 			event.gui = new MainMenuScreen();
+		}
+		// The connection lost (the death screen's respawn closes it to reconnect): the mod's reconnect screen.
+		if (event.gui instanceof GuiDisconnected) {
+			event.gui = new MainMenuScreen2();
 		}
 	}
 

@@ -15,5 +15,9 @@ public class ItemSetup {
 		ItemRegistry.register();
 		// The bottle that fills from water (the misc tab's).
 		GameRegistry.registerItem(new FlowBlock(), "flowBlock");
+		// The bolt thrown to feel out anomalies (the bolts' tab's).
+		GameRegistry.registerItem(new BoltItem(), "item_bolt");
+		// The carpenter's hammer, under the name the carpenter's settings give it (the carpenter's tab's).
+		GameRegistry.registerItem(new ItemHammer(), CarpentersConfig.hammerName);
 	}
 }

@@ -1,8 +1,8 @@
 package gui;
 
 /**
- * Storage (FgmMod's StorageCommonModule): the stash screen and its messages are out of the build,
- * so the module logs its pre-init.
+ * Storage (FgmMod's StorageCommonModule): the topic holds a store of saved data (Storage) and no
+ * message or handler (the stash's are DecorModule's), so the module logs its pre-init.
  */
 public class StorageModule extends ModuleLifecycle {
 	public StorageModule(String name, ModuleSide side) {

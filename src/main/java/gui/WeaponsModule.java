@@ -3,7 +3,8 @@ package gui;
 import cpw.mods.fml.relauncher.Side;
 
 /**
- * Weapons (FgmMod's WeaponsCommonModule): the server tells the client where a weapon sound plays.
+ * Weapons (FgmMod's WeaponsCommonModule): the server tells the client where a weapon sound plays,
+ * and the ammo of a slot of its player's held weapon (fgm.DecorMessageHandler).
  */
 public class WeaponsModule extends Module {
 	public WeaponsModule(String name, ModuleSide side) {
@@ -17,5 +18,6 @@ public class WeaponsModule extends Module {
 		NetworkChannel.channel.registerMessage(SlotSelectHandler.class, SlotSelectPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
 		// The weapon keys' actions (reload, customize, ammo type), done by the server on the held gun.
 		NetworkChannel.channel.registerMessage(WeaponActionHandler.class, WeaponActionMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
+		NetworkChannel.channel.registerMessage(fgm.DecorMessageHandler.class, fgm.MessageHandlerPacket.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

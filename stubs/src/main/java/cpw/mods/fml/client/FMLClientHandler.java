@@ -12,6 +12,7 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiDisconnected;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.ServerData;
@@ -50,12 +51,16 @@ public class FMLClientHandler {
         return Loopback.send(Side.SERVER.name(), "FML|Login", login, 0);
     }
 
-    /** The connection closed: the server side logs the player out, the client leaves the world and FML tells the mods. */
+    /**
+     * The connection closed: the server side logs the player out, the client leaves the world, FML tells the mods and
+     * the game shows its disconnected screen (a client that leaves on its own opens its menu after).
+     */
     private void leaveServer() {
         Minecraft mc = Minecraft.getMinecraft();
         NetHandlerPlayClient handler = mc.getNetHandler();
         Loopback.send(Side.SERVER.name(), "FML|Logout", Unpooled.buffer(), 0);
         mc.loadWorld(null);
         FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent(handler));
+        mc.displayGuiScreen(new GuiDisconnected());
     }
 }
