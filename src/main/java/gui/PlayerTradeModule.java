@@ -7,8 +7,8 @@ import cpw.mods.fml.relauncher.Side;
  * stand: the server's trade invitation, which the invited player's client shows as a notification,
  * and the trade the server opens (gui/TradeOpenHandler opens the trade screen, gui/TradeMessageHandler
  * sets the trade's state on it); and gui/TradeOfferHandler's page of trade offers for the FPDA.
- * The registrar stays out of the build: its other seven pairs (trade, text, name, status, screen,
- * item and chat) name messages and handlers that stand nowhere.
+ * The registrar builds but is not called: its other pairs (trade, text, name, status, screen, item
+ * and chat) name messages that carry nothing and handlers that do nothing.
  */
 public class PlayerTradeModule extends Module {
 	public PlayerTradeModule(String name, ModuleSide side) {

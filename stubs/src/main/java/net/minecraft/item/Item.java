@@ -301,7 +301,7 @@ public class Item {
             return efficiencyOnProperMaterial;
         }
 
-        /** Called by gui/DamageItem, which stays out of the build. */
+        /** The damage the tool deals (gui/DamageItem reads it). */
         public float getDamageVsEntity() {
             return damageVsEntity;
         }
