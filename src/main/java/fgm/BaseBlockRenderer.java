@@ -5,7 +5,6 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import gui.BlockTexture;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.util.ForgeDirection;
@@ -38,14 +37,7 @@ public abstract class BaseBlockRenderer implements ISimpleBlockRenderingHandler 
     /** Draws the block's six faces at the current render bounds, centred on the origin. */
     @Override
     public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderBlocks) {
-        Tessellator tessellator = Tessellator.instance;
-        for (ForgeDirection side : ForgeDirection.VALID_DIRECTIONS) {
-            IIcon icon = renderBlocks.overrideBlockTexture != null ? renderBlocks.overrideBlockTexture : block.getIcon(side.ordinal(), metadata);
-            tessellator.startDrawingQuads();
-            tessellator.setNormal(side.offsetX, side.offsetY, side.offsetZ);
-            drawFace(renderBlocks, block, -0.5, -0.5, -0.5, side, icon);
-            tessellator.draw();
-        }
+        gui.BaseBlockRenderer.renderCube(block, metadata, renderBlocks);
     }
 
     /** Turns the current render bounds (given facing south) to the facing, for the next inventory box. */
@@ -100,44 +92,12 @@ public abstract class BaseBlockRenderer implements ISimpleBlockRenderingHandler 
                 face = side.getOpposite().ordinal();
             }
             IIcon icon = renderBlocks.overrideBlockTexture != null ? renderBlocks.overrideBlockTexture : texture.getIcon(face, state.metadata);
-            drawFace(renderBlocks, state.blockType, x, y, z, side, icon);
+            gui.BaseBlockRenderer.drawFace(renderBlocks, state.blockType, x, y, z, side, icon);
         }
     }
 
     /** The box's horizontal bounds turned from facing south to the facing given. */
     private static double[] turn(double minX, double minZ, double maxX, double maxZ, Facing facing) {
-        switch (facing) {
-            case NORTH:
-                return new double[] {1.0 - maxX, 1.0 - maxZ, 1.0 - minX, 1.0 - minZ};
-            case EAST:
-                return new double[] {minZ, 1.0 - maxX, maxZ, 1.0 - minX};
-            case WEST:
-                return new double[] {1.0 - maxZ, minX, 1.0 - minZ, maxX};
-            default:
-                return new double[] {minX, minZ, maxX, maxZ};
-        }
-    }
-
-    private static void drawFace(RenderBlocks renderBlocks, Block block, double x, double y, double z, ForgeDirection side, IIcon icon) {
-        switch (side) {
-            case DOWN:
-                renderBlocks.renderFaceYNeg(block, x, y, z, icon);
-                break;
-            case UP:
-                renderBlocks.renderFaceYPos(block, x, y, z, icon);
-                break;
-            case NORTH:
-                renderBlocks.renderFaceZNeg(block, x, y, z, icon);
-                break;
-            case SOUTH:
-                renderBlocks.renderFaceZPos(block, x, y, z, icon);
-                break;
-            case WEST:
-                renderBlocks.renderFaceXNeg(block, x, y, z, icon);
-                break;
-            default:
-                renderBlocks.renderFaceXPos(block, x, y, z, icon);
-                break;
-        }
+        return gui.BaseBlockRenderer.turn(minX, minZ, maxX, maxZ, ForgeDirection.valueOf(facing.name()));
     }
 }

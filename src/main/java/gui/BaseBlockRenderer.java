@@ -24,6 +24,11 @@ public abstract class BaseBlockRenderer<S extends BlockRenderInfo> {
 
     /** Draws the block's six faces at the current render bounds, centred on the origin. */
     public void renderInventoryBlock(Block block, int metadata, int modelId, RenderBlocks renderBlocks) {
+        renderCube(block, metadata, renderBlocks);
+    }
+
+    /** Draws the block's six faces at the current render bounds, centred on the origin, each side in a draw of its own. */
+    public static void renderCube(Block block, int metadata, RenderBlocks renderBlocks) {
         Tessellator tessellator = Tessellator.instance;
         BlockTexture texture = new BlockTexture(block);
         for (ForgeDirection side : ForgeDirection.VALID_DIRECTIONS) {
@@ -139,7 +144,7 @@ public abstract class BaseBlockRenderer<S extends BlockRenderInfo> {
     }
 
     /** The box's horizontal bounds turned from facing south to the facing given. */
-    private static double[] turn(double minX, double minZ, double maxX, double maxZ, ForgeDirection facing) {
+    public static double[] turn(double minX, double minZ, double maxX, double maxZ, ForgeDirection facing) {
         switch (facing) {
             case NORTH:
                 return new double[] {1.0 - maxX, 1.0 - maxZ, 1.0 - minX, 1.0 - minZ};
@@ -152,7 +157,8 @@ public abstract class BaseBlockRenderer<S extends BlockRenderInfo> {
         }
     }
 
-    private static void drawFace(RenderBlocks renderBlocks, Block block, double x, double y, double z, ForgeDirection side, IIcon icon) {
+    /** Draws the side's face of the current render bounds at (x, y, z) with the icon. */
+    public static void drawFace(RenderBlocks renderBlocks, Block block, double x, double y, double z, ForgeDirection side, IIcon icon) {
         switch (side) {
             case DOWN:
                 renderBlocks.renderFaceYNeg(block, x, y, z, icon);

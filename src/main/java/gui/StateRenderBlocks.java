@@ -77,25 +77,6 @@ public class StateRenderBlocks extends RenderBlocks {
 
     private void drawFace(Block block, double x, double y, double z, ForgeDirection side, int meta) {
         net.minecraft.util.IIcon icon = overrideBlockTexture != null ? overrideBlockTexture : block.getIcon(side.ordinal(), meta);
-        switch (side) {
-            case DOWN:
-                renderFaceYNeg(block, x, y, z, icon);
-                break;
-            case UP:
-                renderFaceYPos(block, x, y, z, icon);
-                break;
-            case NORTH:
-                renderFaceZNeg(block, x, y, z, icon);
-                break;
-            case SOUTH:
-                renderFaceZPos(block, x, y, z, icon);
-                break;
-            case WEST:
-                renderFaceXNeg(block, x, y, z, icon);
-                break;
-            default:
-                renderFaceXPos(block, x, y, z, icon);
-                break;
-        }
+        BaseBlockRenderer.drawFace(this, block, x, y, z, side, icon);
     }
 }

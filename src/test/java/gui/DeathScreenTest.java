@@ -8,7 +8,11 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import org.lwjglx.input.Mouse;
 
-/** The player's death on the client: the game's death screen gives way to the mod's (GuiModule's GuiHandler). */
+/**
+ * The player's death on the client: the game's death screen gives way to the mod's (GuiModule's
+ * GuiHandler); its respawn closes the connection, the mod's reconnect screen shows, and its button
+ * leads to the menu.
+ */
 class DeathScreenTest {
 
     @Test
@@ -26,12 +30,28 @@ class DeathScreenTest {
         for (int frame = 0; frame < 100; frame++) {
             screen.drawScreen(x, y, 0);
         }
-        Mouse.setCursorPosition(x * mc.displayWidth / screen.width, mc.displayHeight - 1 - y * mc.displayHeight / screen.height);
+        click(mc, x, y);
+        try {
+            assertNull(mc.thePlayer);
+            assertNull(DeathScreenState.lastDeath);
+            assertTrue(mc.currentScreen instanceof MainMenuScreen2, String.valueOf(mc.currentScreen));
+
+            mc.currentScreen.drawScreen(0, 0, 0);
+            // The button is placed at (504, 584) of the reference screen, as drawn.
+            int menuX = (int) Dimens.scaleX((int) Dimens.x(504)) + 1;
+            int menuY = (int) Dimens.scaleY((int) Dimens.y(584)) + 1;
+            click(mc, menuX, menuY);
+            assertTrue(mc.currentScreen instanceof MainMenuScreen, String.valueOf(mc.currentScreen));
+        } finally {
+            mc.displayGuiScreen(null);
+        }
+    }
+
+    private static void click(Minecraft mc, int x, int y) {
+        Mouse.setCursorPosition(x * mc.displayWidth / mc.currentScreen.width,
+                mc.displayHeight - 1 - y * mc.displayHeight / mc.currentScreen.height);
         Mouse.setButton(0, true);
         Mouse.setButton(0, false);
         mc.runTick();
-        assertNull(mc.thePlayer);
-        assertNull(DeathScreenState.lastDeath);
-        mc.displayGuiScreen(null);
     }
 }
