@@ -1,26 +1,5 @@
 package fgm;
 
-/** the deposit panel of a menu screen (GuiMenuScreen): whether it is shown and takes input; the screen turns it off as it closes. */
-public class DepositPanel {
-    private boolean active;
-    private boolean enabled;
-
-    public boolean isActive() {
-        return active;
-    }
-
-    public void setActive(boolean active) {
-        this.active = active;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        if (!enabled) {
-            active = false;
-        }
-    }
+/** the deposit panel of a menu screen (GuiMenuScreen): shown and taking input as the chunk panel (ChunkPanel) is; the screen turns it off as it closes. */
+public class DepositPanel extends ChunkPanel {
 }

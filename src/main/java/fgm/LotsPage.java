@@ -7,12 +7,23 @@ import gui.Screen;
 
 /**
  * The auction tab's lots page (page 1 of fgm/AuctionTabScreen): the player's own lots. Its list is a
- * gui.AuctionScreen of tab 1 (rows, "show 6 more", pages, edge fades); the auction state's tab
- * is set to 1 before the list takes a click, so that its page requests are this page's.
+ * gui.AuctionScreen of its tab (rows, "show 6 more", pages, edge fades); the auction state's tab
+ * is set to it before the list takes a click, so that its page requests are this page's.
+ * fgm/TradesPage is the same page over tab 0.
  */
 public class LotsPage implements Screen {
-    public final AuctionScreen itemList = new AuctionScreen(408, 252, 1);
+    private final int tab;
+    public final AuctionScreen itemList;
     public final AuctionBetGui dialog = new AuctionBetGui();
+
+    public LotsPage() {
+        this(1);
+    }
+
+    protected LotsPage(int tab) {
+        this.tab = tab;
+        this.itemList = new AuctionScreen(408, 252, tab);
+    }
 
     /** Whether the page's dialog is open (the tabs do not switch then). */
     public boolean isDialogOpen() {
@@ -37,7 +48,7 @@ public class LotsPage implements Screen {
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        AuctionState.tab = 1;
+        AuctionState.tab = tab;
         if (dialog.isActive()) {
             dialog.mouseClicked(mouseX, mouseY, mouseButton);
         } else {
@@ -64,6 +75,6 @@ public class LotsPage implements Screen {
 
     @Override
     public void onActivate() {
-        AuctionState.tab = 1;
+        AuctionState.tab = tab;
     }
 }

@@ -1,69 +1,11 @@
 package fgm;
 
-import gui.AuctionBetGui;
-import gui.AuctionScreen;
-import gui.AuctionState;
-import gui.Screen;
-
 /**
- * The auction tab's trades page (page 0 of fgm/AuctionTabScreen): the lots up for sale, or the player's bids (AuctionFilter.myBids), with the bid dialog. Its list is a
- * gui.AuctionScreen of tab 0 (rows, "show 6 more", pages, edge fades); the auction state's tab
- * is set to 0 before the list takes a click, so that its page requests are this page's.
+ * The auction tab's trades page (page 0 of fgm/AuctionTabScreen): the lots up for sale, or the player's
+ * bids (AuctionFilter.myBids), with the bid dialog: fgm/LotsPage's list, dialog and clicks over tab 0.
  */
-public class TradesPage implements Screen {
-    public final AuctionScreen itemList = new AuctionScreen(408, 252, 0);
-    public final AuctionBetGui dialog = new AuctionBetGui();
-
-    /** Whether the page's dialog is open (the tabs do not switch then). */
-    public boolean isDialogOpen() {
-        return dialog.isActive();
-    }
-
-    @Override
-    public void init() {
-        itemList.init();
-        dialog.init();
-    }
-
-    @Override
-    public void draw(int mouseX, int mouseY, float partialTicks) {
-        itemList.setPageIndex(mouseX, mouseY);
-        if (dialog.isActive()) {
-            dialog.draw(mouseX, mouseY);
-        } else {
-            itemList.drawTooltips(mouseX, mouseY);
-        }
-    }
-
-    @Override
-    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        AuctionState.tab = 0;
-        if (dialog.isActive()) {
-            dialog.mouseClicked(mouseX, mouseY, mouseButton);
-        } else {
-            itemList.mouseClicked(mouseX, mouseY, mouseButton);
-        }
-    }
-
-    @Override
-    public void mouseDragged(int mouseX, int mouseY, float partialTicks) {
-        itemList.mouseClickMove(mouseX, mouseY, 0, 0L);
-    }
-
-    @Override
-    public void mouseReleased(int mouseX, int mouseY, int mouseButton, long timeSinceLastClick) {
-        itemList.mouseReleased(mouseX, mouseY, mouseButton);
-    }
-
-    @Override
-    public void keyTyped(char typedChar, int keyCode) {
-        if (dialog.isActive()) {
-            dialog.keyTyped(typedChar, keyCode);
-        }
-    }
-
-    @Override
-    public void onActivate() {
-        AuctionState.tab = 0;
+public class TradesPage extends LotsPage {
+    public TradesPage() {
+        super(0);
     }
 }
