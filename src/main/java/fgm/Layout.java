@@ -45,8 +45,6 @@ public class Layout {
         ImPlot.createContext();
 
         ImGuiIO io = ImGui.getIO();
-        // Keeps ImGui from clearing held keys and buttons when the window loses focus.
-        io.setConfigDebugIgnoreFocusLoss(true);
         io.setWantSaveIniSettings(false);
         io.setFontGlobalScale(1F);
 

@@ -408,13 +408,19 @@ public class ImGuiScreen extends GuiScreen {
     }
 
     public void imageButton(String id, texture icon, float width, float height, Runnable onClick) {
-        if (ImGui.imageButton(id, icon.getGlId(), width, height)) {
+        ImGui.pushID(id);
+        boolean clicked = ImGui.imageButton(icon.getGlId(), width, height);
+        ImGui.popID();
+        if (clicked) {
             onClick.run();
         }
     }
 
     public void imageButton(String id, texture icon, Runnable onClick) {
-        if (ImGui.imageButton(id, icon.getGlId(), 16, 16)) {
+        ImGui.pushID(id);
+        boolean clicked = ImGui.imageButton(icon.getGlId(), 16, 16);
+        ImGui.popID();
+        if (clicked) {
             onClick.run();
         }
     }

@@ -495,7 +495,7 @@ public class RagdollEditor extends EditorScreen {
                             int[] mass = {(int) data.getMass()};
 
                             if (ImGui.sliderInt("Масса##" + boneVar, mass, 0, 300)) data.setMass(mass[0]);
-                            ImGui.setItemTooltip("Масса влияет на силу инерции и столкновения, при нулевой массе объект зависает в воздухе!");
+                            if (ImGui.isItemHovered()) ImGui.setTooltip("Масса влияет на силу инерции и столкновения, при нулевой массе объект зависает в воздухе!");
                         }
 
                         if (ImGui.collapsingHeader("Ограничения вращения")) {
@@ -542,7 +542,8 @@ public class RagdollEditor extends EditorScreen {
                             }
                         }
 
-                        ImGui.separatorText("Дочерние кости:");
+                        ImGui.text("Дочерние кости:");
+                        ImGui.separator();
                         for (int i = 0; i < data.getChildren().size(); i++) {
                             ImGui.bulletText(data.getChildren().get(i));
                             ImGui.sameLine();
