@@ -14,15 +14,22 @@ import net.minecraft.client.Minecraft;
  * The ImGui layer under the editor screens: makes the ImGui context, starts each frame at the game
  * window's size, hands the frame to the screen's drawing and ends it, and passes the game's key and
  * mouse events on to ImGui. The frame's draw data is left to the GL renderer, which the host draws.
+ * One frame is begun and rendered at a time: a begin while a frame is open keeps that frame.
  */
 public class ImGuiLayer {
     private long lastFrame;
+    private boolean frameOpen;
 
     public ImGuiLayer() {
         ImGui.createContext();
+        ImGui.getIO().getFonts().build();
     }
 
     public void beginFrame() {
+        if (frameOpen) {
+            return;
+        }
+        frameOpen = true;
         ImGuiIO io = ImGui.getIO();
         Minecraft mc = Minecraft.getMinecraft();
         io.setDisplaySize(mc.displayWidth, mc.displayHeight);
@@ -34,6 +41,7 @@ public class ImGuiLayer {
 
     public void renderAll(Consumer<ImGuiIO> draw) {
         draw.accept(ImGui.getIO());
+        frameOpen = false;
         ImGui.render();
     }
 
