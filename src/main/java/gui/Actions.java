@@ -5,25 +5,31 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * The weapon keys' actions on the held gun (PlayerTickHandler): the first reloads (R), the second
- * turns its customization on or off (J), the third picks the next kind of ammo (B). Pressed on the
- * client, the action goes to the server (WeaponActionMessage), which acts on the stack: a gun keeps
- * its rounds ("ammo"), its ammo kind ("ammoType") and its customization ("customize") in its tag.
+ * The weapon keys' actions on the held gun (PlayerTickHandler): the first reloads (R), the second is
+ * the customization key (J), whose customization no line of the mod reads, the third picks the next
+ * kind of ammo (B). R starts the reload on the client: the gun is marked reloading (its tag's
+ * "isReloading", WeaponItem.setReloading) and the player's tick runs the player's reload progress
+ * (PlayerData.getReloadProgress) over the gun's reload ticks; when it is over, the mark goes and the
+ * reload goes to the server (WeaponActionMessage), which fills the gun. The server keeps a gun's
+ * rounds ("ammo") and its ammo kind ("ammoType") in its tag.
  */
 public final class Actions {
     public static final int RELOAD = 0;
-    public static final int CUSTOMIZE = 1;
     public static final int AMMO_TYPE = 2;
 
     private Actions() {
     }
 
+    /** R: the held gun starts its reload on the client (the server fills it when it is over). */
     public static void performFirstAction(EntityPlayer player, boolean fromClient) {
-        perform(player, RELOAD, fromClient);
+        ItemStack stack = player.getHeldItem();
+        if (stack != null && stack.getItem() instanceof WeaponItem && ((WeaponItem) stack.getItem()).canUseAmmo()) {
+            ((WeaponItem) stack.getItem()).setReloading(player, stack);
+        }
     }
 
+    /** J: no line of the mod reads a gun's customization. */
     public static void performSecondAction(EntityPlayer player, boolean fromClient) {
-        perform(player, CUSTOMIZE, fromClient);
     }
 
     public static void performThirdAction(EntityPlayer player, boolean fromClient) {
@@ -48,9 +54,6 @@ public final class Actions {
             case RELOAD:
                 reload(player, (WeaponItem) stack.getItem(), stack, tag);
                 break;
-            case CUSTOMIZE:
-                tag.setBoolean("customize", !tag.getBoolean("customize"));
-                break;
             case AMMO_TYPE:
                 String next = nextAmmoType(player, tag.getString("ammoType"));
                 if (next != null && !next.equals(tag.getString("ammoType"))) {
@@ -61,6 +64,30 @@ public final class Actions {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * A client tick of the held gun's reload: while the gun is marked reloading, the player's reload
+     * progress runs from 0 to 1 over the gun's reload ticks (its own and its kit's); then the mark
+     * goes, the progress is 0 again and the server fills the gun. Another item in hand has none.
+     */
+    public static void tickReload(EntityPlayer player) {
+        PlayerData data = PlayerData.get(player);
+        ItemStack stack = player.getHeldItem();
+        if (stack == null || !(stack.getItem() instanceof WeaponItem) || stack.getTagCompound() == null
+                || !stack.getTagCompound().hasKey("isReloading")) {
+            data.reloadProgress = 0.0F;
+            return;
+        }
+        WeaponItem weapon = (WeaponItem) stack.getItem();
+        float ticks = Math.max(1.0F, weapon.getTickReloadMax() + weapon.getModTickReloadMax(stack));
+        // One tick more of the reload's ticks, counted whole so that the last one reaches 1.
+        data.reloadProgress = (Math.round(data.reloadProgress * ticks) + 1) / ticks;
+        if (data.reloadProgress >= 1.0F) {
+            data.reloadProgress = 0.0F;
+            stack.getTagCompound().removeTag("isReloading");
+            perform(player, RELOAD, true);
         }
     }
 

@@ -28,7 +28,7 @@ public class GunRenderer {
     public static void renderHand(float partialTicks) {
         Minecraft client = Minecraft.getMinecraft();
         EntityClientPlayerMP player = client.thePlayer;
-        InputState inputState = InputState.get(player);
+        PlayerData inputState = PlayerData.get(player);
         ItemStack stack = player.getHeldItem();
         if (stack == null) return;
         // A held item that is not a gun drops the model, so the next gun gets a fresh one. An

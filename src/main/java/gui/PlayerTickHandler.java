@@ -25,6 +25,8 @@ public class PlayerTickHandler {
         // Player ticks fire in two phases and for every player, so this filter runs each action
         // once per tick, only for the local client player.
         if (event.phase == TickEvent.Phase.START && event.side == Side.CLIENT && event.player == Minecraft.getMinecraft().thePlayer) {
+            // The held gun's reload runs on, before a key may start one.
+            Actions.tickReload(event.player);
             if (ModKeyBindings.reloadKey.isKeyDown()) {
                 if (!this.firstKeyHeld) {
                     Actions.performFirstAction(event.player, true);

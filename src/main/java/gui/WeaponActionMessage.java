@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import io.netty.buffer.ByteBuf;
 
 /**
- * The client pressed a weapon key (Actions: reload, customize, ammo type); the server does it on the
+ * The client pressed a weapon key (Actions: the reload and the ammo type); the server does it on the
  * player's held gun (WeaponActionHandler).
  */
 public class WeaponActionMessage implements IMessage {

@@ -155,7 +155,7 @@ public class WeaponItem extends FgmItem {
         return ammo > 0.0F;
     }
 
-    /** Marks the stack's gun reloading (its tag's "isReloading"), as the player's hit calls for; nothing for no stack. */
+    /** Marks the stack's gun reloading (its tag's "isReloading"), as the reload key (Actions) and the player's hit call for; nothing for no stack. */
     public void setReloading(net.minecraft.entity.player.EntityPlayer player, ItemStack stack) {
         if (stack == null) {
             return;

@@ -16,7 +16,7 @@ public class WeaponsModule extends Module {
 		NetworkChannel.channel.registerMessage(GunSoundHandler.class, PacketWeaponSound.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		// The radial hotbar's pick of a quick slot, whose item the server uses.
 		NetworkChannel.channel.registerMessage(SlotSelectHandler.class, SlotSelectPacket.class, NetworkChannel.messageIndex++, Side.SERVER);
-		// The weapon keys' actions (reload, customize, ammo type), done by the server on the held gun.
+		// The weapon keys' actions on the server (the reload's end and the ammo type), done on the held gun.
 		NetworkChannel.channel.registerMessage(WeaponActionHandler.class, WeaponActionMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
 		NetworkChannel.channel.registerMessage(fgm.DecorMessageHandler.class, fgm.MessageHandlerPacket.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
