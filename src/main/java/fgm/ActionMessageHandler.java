@@ -8,7 +8,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.ArrayList;
 import gui.ButtonListScreen;
-import gui.ButtonPage;
 import gui.ListEntry;
 import gui.MenuTab;
 import gui.NbtEntry;
@@ -39,9 +38,9 @@ public class ActionMessageHandler implements
         
         MenuTab.LOADING.set(false);
 
-        // Assumes the item list tab's first page is a ButtonPage; anything else throws
+        // Assumes the item list tab's first page is the auction tab (AuctionTabScreen); anything else throws
         // ClassCastException.
-        ButtonPage menuItems = (ButtonPage) ((MenuTab) parentScreen.getTabs()
+        AuctionTabScreen menuItems = (AuctionTabScreen) ((MenuTab) parentScreen.getTabs()
                 .get(MenuTab.AUCTION)).getPages().get(0);
         
         ArrayList items = new ArrayList<>();

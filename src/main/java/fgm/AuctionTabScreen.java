@@ -14,6 +14,7 @@ import gui.Dimens;
 import gui.AnimationUtil;
 import gui.AllLotsPacket;
 import gui.AuctionFilter;
+import gui.AuctionScreen;
 import gui.AuctionSyncItemNameLotsPacket;
 import gui.AuctionSyncPersonalLotsPacket;
 import gui.Colors;
@@ -63,6 +64,9 @@ public class AuctionTabScreen implements Screen {
 
     public static ButtonBlock buttonBlock;
 
+    /** The trades page's lot list, which the server's lot lists fill (gui.ButtonListMessageHandler). */
+    public AuctionScreen itemList;
+
     public static ScreenTabs screenTabs = new ScreenTabs();
     public static long lastTime;
     public static IMessage lastMessage;
@@ -109,6 +113,7 @@ public class AuctionTabScreen implements Screen {
         this.screenButtons.add(new TradesPage());
         this.screenButtons.add(new LotsPage());
         this.screenButtons.add(new MailPage(this.fpdaBase));
+        this.itemList = ((TradesPage) this.screenButtons.get(0)).itemList;
         for (Screen page : this.screenButtons) {
             page.init();
         }

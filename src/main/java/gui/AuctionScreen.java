@@ -189,6 +189,22 @@ public class AuctionScreen implements LotContainer {
     pagination.currentPage++;
   }
 
+  /** A page of lots the server sent as item entries (ButtonListMessageHandler): the list shows them instead. */
+  public void setItems(List<ListEntry> entries) {
+    clearLots();
+    for (ListEntry entry : entries) {
+      AuctionLot lot = new AuctionLot();
+      lot.setItem(entry.getStack());
+      bettorLots.add(lot);
+    }
+    updateLots();
+  }
+
+  /** The page line, which the server's page and page count set. */
+  public Pagination getButtons() {
+    return pagination;
+  }
+
   /** Empties the list (clearLots), as the auction tab does before it asks for a page 1. */
   public void reset() {
     clearLots();

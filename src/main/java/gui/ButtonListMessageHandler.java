@@ -21,7 +21,7 @@ public class ButtonListMessageHandler implements IMessageHandler<CPacketAuctionS
         if (screen.getSlot() != MenuTab.AUCTION) {
             return null;
         }
-        ButtonPage page = ((ButtonPage)((MenuTab)screen.getTabs().get(MenuTab.AUCTION)).getPages().get(0));
+        fgm.AuctionTabScreen page = ((fgm.AuctionTabScreen)((MenuTab)screen.getTabs().get(MenuTab.AUCTION)).getPages().get(0));
         MenuTab.LOADING.set(false);
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
         for (NbtEntry ie : NbtUtil.parseList(message.getNbt())) {

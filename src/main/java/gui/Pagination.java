@@ -50,6 +50,21 @@ public class Pagination {
         curPage = page;
     }
 
+    /** The page shown, from 0, as the server sent it. */
+    public void setPage(int page) {
+        currentPage = page;
+        curPage = page;
+    }
+
+    public void setCount(int count) {
+        pageCount = count;
+    }
+
+    /** Brings the page shown within the page count. */
+    public void update() {
+        setPage(Math.max(0, Math.min(currentPage, pageCount - 1)));
+    }
+
     public void scroll(int mouseX, int mouseY) {
         mouseClicked(mouseX, mouseY);
     }

@@ -57,6 +57,38 @@ class TradeTabsTest {
     }
 
     @Test
+    void theServersLotListsFillTheAuctionsTradesList() {
+        ButtonListScreen fpda = new ButtonListScreen();
+        Minecraft.getMinecraft().displayGuiScreen(fpda);
+        fpda.getMenuEntries().get(MenuTab.AUCTION).activate();
+        fgm.AuctionTabScreen auction = (fgm.AuctionTabScreen) fpda.getPages().get(0);
+        Item knife = new Item().setUnlocalizedName("knife");
+        GameRegistry.registerItem(knife, "knife");
+        NBTTagList items = new NBTTagList();
+        items.appendTag(new ItemStack(knife, 1).writeToNBT(new NBTTagCompound()));
+        items.appendTag(new ItemStack(knife, 3).writeToNBT(new NBTTagCompound()));
+        NBTTagCompound lots = new NBTTagCompound();
+        lots.setTag("items", items);
+
+        // A search by name: page 1 of 13 lots, six a page.
+        MenuTab.LOADING.set(true);
+        fromServer(new CPacketAuctionSendItemNameLots(lots, 1, 13, me));
+        assertEquals(2, auction.getItemList().bettorLots.size());
+        assertEquals(3, auction.getItemList().bettorLots.get(1).getItem().stackSize);
+        assertEquals(3, auction.getItemList().getButtons().pageCount);
+        assertEquals(0, auction.getItemList().getButtons().currentPage);
+        assertTrue(!MenuTab.LOADING.get());
+        // A category's lots, page 2 of them, take the list's place.
+        NBTTagList weapons = new NBTTagList();
+        weapons.appendTag(new ItemStack(knife, 1).writeToNBT(new NBTTagCompound()));
+        lots.setTag("items", weapons);
+        fromServer(new CPacketAuctionSendItemTypeLots(lots, 2, 13, me));
+        assertEquals(1, auction.getItemList().bettorLots.size());
+        assertEquals(1, auction.getItemList().getButtons().currentPage);
+        fpda.drawScreen(0, 0, 0);
+    }
+
+    @Test
     void theSellScreenListsThePlayersGoodsThatTheShopBuys() {
         Item bread = new Item().setUnlocalizedName("bread");
         GameRegistry.registerItem(bread, "bread");
