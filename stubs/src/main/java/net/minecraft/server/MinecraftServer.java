@@ -24,8 +24,8 @@ public class MinecraftServer implements ICommandSender {
     private String serverOwner;
     private net.minecraft.world.WorldSettings.GameType gameType = net.minecraft.world.WorldSettings.GameType.SURVIVAL;
     private final ServerStatusResponse statusResponse = new ServerStatusResponse();
-    /** The commands that players and the console run. */
-    private final CommandHandler commandManager = new CommandHandler();
+    /** The commands that players and the console run: the game's own, then the mods'. */
+    private final CommandHandler commandManager = new net.minecraft.command.ServerCommandManager();
 
     /** Creates the server, which becomes the running one. */
     public MinecraftServer(World... worlds) {

@@ -6,6 +6,8 @@ import net.minecraft.entity.Entity;
 public class DamageSource {
     public final String damageType;
     public static final DamageSource inFire = new DamageSource("inFire");
+    /** Falling out of the world (and the kill command): nothing resists it. */
+    public static final DamageSource outOfWorld = new DamageSource("outOfWorld");
 
     public DamageSource(String type) {
         damageType = type;

@@ -149,6 +149,7 @@ public class LoopbackLaunch {
             Loopback.listen(side, "MC|Chat", (buf, connection) -> {
                 if (mc.thePlayer != null) mc.thePlayer.addChatMessage(new ChatComponentText(ByteBufUtils.readUTF8String(buf)));
             });
+            listenForPlayer(side, mc);
         }
         int failed = Loader.start(side);
         if (Side.valueOf(side) == Side.CLIENT) {
@@ -161,6 +162,26 @@ public class LoopbackLaunch {
             }
         }
         return failed;
+    }
+
+    /**
+     * The client's end of what the server keeps in step with it, as the game's packets do: a slot of the player's
+     * inventory, the player's health (at 0 the game-over screen takes the open screen's place) and abilities.
+     */
+    private static void listenForPlayer(String side, Minecraft mc) {
+        Loopback.listen(side, "MC|Slot", (buf, connection) -> {
+            if (mc.thePlayer != null) mc.thePlayer.inventory.setInventorySlotContents(buf.readShort(), ByteBufUtils.readItemStack(buf));
+        });
+        Loopback.listen(side, "MC|Health", (buf, connection) -> {
+            if (mc.thePlayer == null) return;
+            mc.thePlayer.setHealth(buf.readFloat());
+            if (mc.thePlayer.getHealth() <= 0.0F) mc.func_152344_a(() -> mc.displayGuiScreen(null));
+        });
+        Loopback.listen(side, "MC|Abilities", (buf, connection) -> {
+            if (mc.thePlayer == null) return;
+            mc.thePlayer.capabilities.isCreativeMode = mc.thePlayer.capabilities.disableDamage = buf.readBoolean();
+            mc.thePlayer.capabilities.allowEdit = buf.readBoolean();
+        });
     }
 
     /** In the client's loader: the client connects to the server side. */
@@ -214,6 +235,9 @@ public class LoopbackLaunch {
             if (Side.valueOf(side) == Side.SERVER) {
                 MinecraftServer server = MinecraftServer.getServer();
                 post(tag, new TickEvent.WorldTickEvent(Side.SERVER, phase, server.worldServerForDimension(0)));
+                if (phase == TickEvent.Phase.START) {
+                    tickWorld(tag, server.worldServerForDimension(0));
+                }
                 for (EntityPlayerMP player : new ArrayList<EntityPlayerMP>(server.getConfigurationManager().playerEntityList)) {
                     post(tag, new TickEvent.PlayerTickEvent(phase, player));
                 }
@@ -236,6 +260,16 @@ public class LoopbackLaunch {
             }
         }
         return failures;
+    }
+
+    /** The server's world ticks between the world tick's START and END: its block updates and entities. */
+    private static void tickWorld(String tag, World world) {
+        try {
+            world.tick();
+        } catch (RuntimeException | LinkageError e) {
+            failures++;
+            System.out.println(tag + "world tick failed: " + e);
+        }
     }
 
     /** The client's own tick: queued input reaches the open screen or the key bindings. */
