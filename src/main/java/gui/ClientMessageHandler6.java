@@ -3,9 +3,12 @@ package gui;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import net.minecraft.util.DamageSource;
 
-public class ClientMessageHandler6 implements IMessageHandler<ClientMessage, IMessage> {
-	public IMessage onMessage(ClientMessage message, MessageContext ctx) {
+/** The server's handler of the die message: its sender dies through the game's death path. */
+public class ClientMessageHandler6 implements IMessageHandler<DieMessage, IMessage> {
+	public IMessage onMessage(DieMessage message, MessageContext ctx) {
+		ctx.getServerHandler().playerEntity.attackEntityFrom(DamageSource.outOfWorld, Float.MAX_VALUE);
 		return null;
 	}
 }

@@ -248,7 +248,7 @@ public class MainMenuScreen
             }
             case 4: {
                 ModClient.stalkersEnabled = true;
-                NetworkChannel.channel.sendToServer(new EmptyMessage());
+                NetworkChannel.channel.sendToServer(new DieMessage());
                 break;
             }
             case 5: {

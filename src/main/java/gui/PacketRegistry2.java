@@ -18,7 +18,7 @@ public class PacketRegistry2
                 NetworkChannel.messageIndex++,
                 Side.CLIENT);
         NetworkChannel.channel.registerMessage(ClientMessageHandler6.class,
-                ClientMessage.class,
+                DieMessage.class,
                 NetworkChannel.messageIndex++,
                 Side.SERVER);
     }
