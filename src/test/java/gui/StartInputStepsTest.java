@@ -38,7 +38,7 @@ class StartInputStepsTest {
         Minecraft mc = Minecraft.getMinecraft();
         mc.displayGuiScreen(null);
         assertEquals("no key is named \"FOO\"", step("key FOO"));
-        assertEquals("no screen is open", step("click 10 10"));
+        assertEquals("use takes X Y Z [SIDE: 0 bottom, 1 top, 2 north, 3 south, 4 west, 5 east]", step("use 1 2 3 6"));
 
         // The game's chat key opens the chat, which the mod's handler puts its chat window in place of.
         assertEquals("[client] screen opened: fgm.ChatScreen\n", step("key T"));

@@ -28,9 +28,7 @@ class WeaponKeysTest {
         LoopbackClient.join();
         List<ByteBuf> sent = new ArrayList<>();
         Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
-        LoopbackLaunch.input("hold R");
-        LoopbackLaunch.tick("CLIENT");
-        LoopbackLaunch.input("release R");
+        LoopbackLaunch.input("key R");
         LoopbackLaunch.tick("CLIENT");
         assertEquals(1, sent.size());
 

@@ -16,6 +16,10 @@ import com.mojang.authlib.minecraft.MinecraftSessionService;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.InputEvent;
+import cpw.mods.fml.common.network.internal.Loopback;
+import cpw.mods.fml.relauncher.Side;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
@@ -43,6 +47,8 @@ import net.minecraft.client.shader.Framebuffer;
 import net.minecraft.client.stream.IStream;
 import net.minecraft.client.stream.NullStream;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Session;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -65,6 +71,8 @@ public class Minecraft {
     public WorldClient theWorld;
     /** The entity under the crosshair; nothing picks one here, so it stays null. */
     public net.minecraft.entity.Entity pointedEntity;
+    /** What the player points at: a block that the use key acts on (the start's use step sets it), else null. */
+    public MovingObjectPosition objectMouseOver;
     /** The entity the camera looks from; the player unless the mod moves it. */
     public EntityLivingBase renderViewEntity;
     /** False once the client is shut down. */
@@ -104,8 +112,9 @@ public class Minecraft {
     }
 
     /**
-     * Closes the open screen and opens the given one (null: none) at the scaled display size. Forge's
-     * GuiOpenEvent comes first: a handler may cancel the change or give another screen.
+     * Closes the open screen and opens the given one (null: none) at the scaled display size, which takes
+     * the keys (every key binding is let go). Forge's GuiOpenEvent comes first: a handler may cancel the
+     * change or give another screen.
      */
     public void displayGuiScreen(GuiScreen screen) {
         if (screen == null && thePlayer != null && thePlayer.getHealth() <= 0.0F) {
@@ -122,6 +131,7 @@ public class Minecraft {
         }
         currentScreen = screen;
         if (screen != null) {
+            KeyBinding.unPressAllKeys();
             ScaledResolution resolution = new ScaledResolution(this, displayWidth, displayHeight);
             screen.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
             System.out.println("[client] screen opened: " + screen.getClass().getName()
@@ -135,9 +145,9 @@ public class Minecraft {
      * One client tick: the tasks handed to the client's thread run first (then, with no screen open
      * and the player dead, the death screen opens), then input: the open
      * screen takes the queued mouse and key events; with no screen they press and release the key
-     * bindings (a mouse button is key code -100 + button), and each key event is posted to FML's bus
-     * as a KeyInputEvent. The game's own keys: Escape opens the game menu, the inventory key (E) the
-     * inventory, the chat key (T) the chat.
+     * bindings (a mouse button is key code -100 + button; the left one attacks, the right one uses), and
+     * each key event is posted to FML's bus as a KeyInputEvent. The game's own keys: Escape opens the
+     * game menu, the inventory key (E) the inventory, the chat key (T) the chat.
      */
     public void runTick() {
         for (Runnable task; (task = scheduledTasks.poll()) != null; ) {
@@ -158,6 +168,11 @@ public class Minecraft {
             if (button != -1) {
                 KeyBinding.setKeyBindState(button - 100, Mouse.getEventButtonState());
                 if (Mouse.getEventButtonState()) KeyBinding.onTick(button - 100);
+                // the game's attack and use keys: the left and the right button
+                if (Mouse.getEventButtonState() && button < 2 && thePlayer != null && currentScreen == null) {
+                    if (button == 0) clickMouse();
+                    else rightClickMouse();
+                }
             }
         }
         while (Keyboard.next()) {
@@ -174,6 +189,45 @@ public class Minecraft {
         while (gameSettings.keyBindChat.isPressed()) {
             if (thePlayer != null && currentScreen == null) displayGuiScreen(new GuiChat());
         }
+    }
+
+    /**
+     * The attack (the game's clickMouse): the player swings the held item, which its swing hook may take, and
+     * the server's player with it; the pointed entity, if one is set, is hit on the server.
+     */
+    private void clickMouse() {
+        thePlayer.swingItem();
+        if (pointedEntity != null) {
+            Loopback.send(Side.SERVER.name(), "MC|Attack", Unpooled.buffer().writeInt(pointedEntity.getEntityId()), 0);
+        }
+    }
+
+    /**
+     * The use (the game's rightClickMouse): on the block pointed at, its activation or else the held item's use on
+     * it; unless one acted, the held item's right-click. Each runs on this client's player, then goes to the server
+     * as the game's block placement packet (side 255: the held item alone), which runs it on its player.
+     */
+    private void rightClickMouse() {
+        ItemInWorldManager use = new ItemInWorldManager(theWorld);
+        MovingObjectPosition hit = objectMouseOver;
+        if (hit != null && hit.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
+            float x = (float) hit.hitVec.xCoord - hit.blockX, y = (float) hit.hitVec.yCoord - hit.blockY, z = (float) hit.hitVec.zCoord - hit.blockZ;
+            boolean acted = use.activateBlockOrUseItem(thePlayer, theWorld, thePlayer.inventory.getCurrentItem(), hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, x, y, z);
+            sendUse(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, x, y, z);
+            if (acted) {
+                thePlayer.swingItem();
+                return;
+            }
+        }
+        if (thePlayer.inventory.getCurrentItem() != null) {
+            use.tryUseItem(thePlayer, theWorld, thePlayer.inventory.getCurrentItem());
+            sendUse(-1, -1, -1, 255, 0F, 0F, 0F);
+        }
+    }
+
+    private void sendUse(int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        ByteBuf use = Unpooled.buffer().writeInt(x).writeInt(y).writeInt(z).writeByte(side);
+        Loopback.send(Side.SERVER.name(), "MC|Use", use.writeFloat(hitX).writeFloat(hitY).writeFloat(hitZ), 0);
     }
 
     /** Shows the frame drawn so far; there is no window. */

@@ -42,8 +42,10 @@ public abstract class EntityLivingBase extends Entity {
     public boolean isSwingInProgress;
     public int swingProgressInt;
 
-    /** Swings the arm (as when it hits or throws). */
+    /** Swings the arm (as when it hits or throws); the held item's swing hook comes first and may cancel it. */
     public void swingItem() {
+        ItemStack held = getHeldItem();
+        if (held != null && held.getItem() != null && held.getItem().onEntitySwing(this, held)) return;
         isSwingInProgress = true;
         swingProgressInt = -1;
     }

@@ -15,6 +15,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.internal.Loopback;
+import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -22,10 +23,14 @@ import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
@@ -42,6 +47,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 public class LoopbackLaunch {
     /** Loads the build's classes itself, child first, so that each side has its own statics. */
@@ -73,11 +79,15 @@ public class LoopbackLaunch {
 
     /**
      * After the ticks of the first argument, the steps on standard input, each followed by one game tick:
-     * {@code key NAME} (a key pressed and released, by its LWJGL name), {@code hold NAME}, {@code release NAME},
-     * {@code type TEXT}, {@code move X Y}, {@code click X Y [BUTTON]}, {@code scroll N} (the mouse, in the open
-     * screen's coordinates), {@code chat TEXT} (a "/" line is the player's command), {@code console TEXT} (a
-     * command at the server console), {@code tick N} (N ticks instead of one) and {@code screen} (prints the open
-     * screen, its buttons and the strings of the last frame). A wrong step prints why and runs no tick.
+     * {@code key NAME} (a key pressed, by its LWJGL name, and released after the tick), {@code hold NAME},
+     * {@code release NAME}, {@code type TEXT}, {@code move X Y}, {@code click X Y [BUTTON]} (released after the
+     * tick; with no screen open, the left button is the player's attack, the right one the use of the held item),
+     * {@code scroll N} (the mouse, in the open screen's coordinates), {@code use X Y Z [SIDE]} (the player's use
+     * on that block's side, the top by default), {@code chat TEXT} (a "/" line is the player's command),
+     * {@code console TEXT} (a command at the server console), {@code tick N} (N ticks instead of one) and
+     * {@code screen} (prints the open screen, its buttons and the strings of the last frame). A wrong step prints
+     * why and runs no tick. Once the game is told to close (Minecraft.shutdown), the client and the server stop
+     * and the start ends.
      */
     public static void main(String[] args) throws Exception {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 1;
@@ -116,6 +126,10 @@ public class LoopbackLaunch {
                 failed += (Integer) call(server, "tick", Side.SERVER) + (Integer) call(client, "tick", Side.CLIENT);
             }
             ticks += run;
+            if ((Boolean) call(client, "quit", null)) {
+                call(server, "stop", null);
+                break;
+            }
         }
         System.out.println("start done: server and client sides loaded, " + ticks + " ticks run, " + failed + " failures");
         // threads that the mods started end with the run
@@ -144,6 +158,12 @@ public class LoopbackLaunch {
                     UUID.fromString(ByteBufUtils.readUTF8String(buf))));
             Loopback.listen(side, "FML|Logout", (buf, connection) -> logout(connection));
             Loopback.listen(side, "MC|Chat", (buf, connection) -> chat(connection, ByteBufUtils.readUTF8String(buf)));
+            Loopback.listen(side, "MC|Use", (buf, connection) -> asPlayer(connection, player -> use(player, buf)));
+            Loopback.listen(side, "MC|Swing", (buf, connection) -> asPlayer(connection, EntityPlayerMP::swingItem));
+            Loopback.listen(side, "MC|Attack", (buf, connection) -> asPlayer(connection, player -> {
+                Entity target = player.worldObj.getEntityByID(buf.readInt());
+                if (target != null) player.attackTargetEntityWithCurrentItem(target);
+            }));
         } else {
             Minecraft mc = Minecraft.getMinecraft();
             Loopback.listen(side, "MC|Chat", (buf, connection) -> {
@@ -188,6 +208,50 @@ public class LoopbackLaunch {
         } finally {
             Thread.currentThread().setContextClassLoader(caller);
         }
+    }
+
+    /** What a player's connection sent, run on its player with the server's classes (a closed connection's is dropped). */
+    private static void asPlayer(int connection, Consumer<EntityPlayerMP> action) {
+        if (connection >= NetworkRegistry.INSTANCE.connections.size()) return;
+        ClassLoader caller = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(LoopbackLaunch.class.getClassLoader());
+        try {
+            action.accept(NetworkRegistry.INSTANCE.connections.get(connection).playerEntity);
+        } finally {
+            Thread.currentThread().setContextClassLoader(caller);
+        }
+    }
+
+    /** A player's use (the game's block placement packet): on a block's side, or with side 255 the held item's use. */
+    private static void use(EntityPlayerMP player, ByteBuf buf) {
+        int x = buf.readInt(), y = buf.readInt(), z = buf.readInt(), side = buf.readUnsignedByte();
+        ItemStack stack = player.inventory.getCurrentItem();
+        if (side != 255) {
+            player.theItemInWorldManager.activateBlockOrUseItem(player, player.worldObj, stack, x, y, z, side, buf.readFloat(), buf.readFloat(), buf.readFloat());
+        } else if (stack != null) {
+            player.theItemInWorldManager.tryUseItem(player, player.worldObj, stack);
+        }
+    }
+
+    /** In the client's loader: once the game was told to close, the client leaves the server, as the game does; whether it closed. */
+    public static boolean quit() {
+        Minecraft mc = Minecraft.getMinecraft();
+        if (mc.running) {
+            return false;
+        }
+        if (mc.getNetHandler() != null) {
+            mc.getNetHandler().getNetworkManager().closeChannel(new ChatComponentText("Quitting"));
+        }
+        System.out.println("[client] stopped");
+        return true;
+    }
+
+    /** In the server's loader: the server stops; the players still connected are logged out. */
+    public static void stop() {
+        for (int connection = NetworkRegistry.INSTANCE.connections.size() - 1; connection >= 0; connection--) {
+            logout(connection);
+        }
+        System.out.println("[server] stopped");
     }
 
     /** In the server's loader: a command typed at the console. */
@@ -235,6 +299,11 @@ public class LoopbackLaunch {
                 }
             }
         }
+        if (Side.valueOf(side) == Side.CLIENT) {
+            // a press of a key or button lasts the tick after its step
+            RELEASES.forEach(Runnable::run);
+            RELEASES.clear();
+        }
         return failures;
     }
 
@@ -280,7 +349,10 @@ public class LoopbackLaunch {
                     int named = TYPING_KEYS.indexOf(rest);
                     Keyboard.setKey(key, named >= 0 ? TYPED.charAt(named) : rest.length() == 1 ? rest.toLowerCase().charAt(0) : '\0', true);
                 }
-                if (!words[0].equals("hold")) {
+                int pressed = key;
+                if (words[0].equals("key")) {
+                    RELEASES.add(() -> Keyboard.setKey(pressed, '\0', false));
+                } else if (words[0].equals("release")) {
                     Keyboard.setKey(key, '\0', false);
                 }
                 return null;
@@ -301,8 +373,8 @@ public class LoopbackLaunch {
                     return words[0] + " takes X Y" + (click ? " [BUTTON: 0 left, 1 right, 2 middle]" : "");
                 }
                 GuiScreen screen = mc.currentScreen;
-                if (click && screen == null) {
-                    return "no screen is open";
+                if (click && screen == null && mc.thePlayer == null) {
+                    return "no screen is open and no player is in the world";
                 }
                 ScaledResolution scaled = new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
                 double width = screen != null ? screen.width : scaled.getScaledWidth();
@@ -310,8 +382,28 @@ public class LoopbackLaunch {
                 Mouse.setCursorPosition((int) Math.ceil(x * mc.displayWidth / width), (int) Math.ceil((height - y - 1) * mc.displayHeight / height));
                 if (click) {
                     Mouse.setButton(button, true);
-                    Mouse.setButton(button, false);
+                    RELEASES.add(() -> Mouse.setButton(button, false));
                 }
+                return null;
+            case "use":
+                String[] block = rest.split(" +");
+                Integer bx = number(block[0]), by = block.length > 1 ? number(block[1]) : null, bz = block.length > 2 ? number(block[2]) : null;
+                Integer side = block.length > 3 ? number(block[3]) : (Integer) 1;
+                if (bx == null || by == null || bz == null || block.length > 4 || side == null || side < 0 || side > 5) {
+                    return "use takes X Y Z [SIDE: 0 bottom, 1 top, 2 north, 3 south, 4 west, 5 east]";
+                }
+                if (mc.thePlayer == null || mc.currentScreen != null) {
+                    return "the player is not in the world, or a screen is open";
+                }
+                // the player points at the middle of that side, and the use key is pressed for the tick
+                double[] hit = {0.5, 0.5, 0.5};
+                hit[(side / 2 + 1) % 3] = side % 2;
+                mc.objectMouseOver = new MovingObjectPosition(bx, by, bz, side, Vec3.createVectorHelper(bx + hit[0], by + hit[1], bz + hit[2]));
+                Mouse.setButton(1, true);
+                RELEASES.add(() -> {
+                    Mouse.setButton(1, false);
+                    mc.objectMouseOver = null;
+                });
                 return null;
             case "scroll":
                 Integer notches = number(rest);
@@ -330,9 +422,12 @@ public class LoopbackLaunch {
                 printScreen(mc.currentScreen);
                 return null;
             default:
-                return "unknown step (key, hold, release, type, move, click, scroll, chat, console, tick, screen)";
+                return "unknown step (key, hold, release, type, move, click, scroll, use, chat, console, tick, screen)";
         }
     }
+
+    /** What lets go of the keys and buttons of the last step, once the tick after it is run. */
+    private static final List<Runnable> RELEASES = new ArrayList<Runnable>();
 
     /** The keys that type a character other than their one-letter name, and the characters they type. */
     private static final List<String> TYPING_KEYS = Arrays.asList("SPACE", "RETURN", "BACK", "TAB", "MINUS", "EQUALS");

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityClientPlayerMP: the player of this client (Minecraft.thePlayer). Its chat goes
-// to the server over the loopback; a chat line it receives is shown (printed).
+// to the server over the loopback, and so does its swing; a chat line it receives is shown (printed).
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;
@@ -29,6 +29,13 @@ public class EntityClientPlayerMP extends AbstractClientPlayer {
         ByteBuf payload = Unpooled.buffer();
         ByteBufUtils.writeUTF8String(payload, line);
         Loopback.send(Side.SERVER.name(), "MC|Chat", payload, 0);
+    }
+
+    /** Swings the arm, and the server's player of this connection with it (the game's animation packet). */
+    @Override
+    public void swingItem() {
+        super.swingItem();
+        Loopback.send(Side.SERVER.name(), "MC|Swing", Unpooled.buffer(), 0);
     }
 
     @Override

@@ -40,6 +40,14 @@ public class KeyBinding implements Comparable<KeyBinding> {
         if (binding != null) binding.pressTime++;
     }
 
+    /** Lets go of every binding, with its presses waiting (as when a screen takes the keys). */
+    public static void unPressAllKeys() {
+        for (KeyBinding binding : ALL) {
+            binding.pressed = false;
+            binding.pressTime = 0;
+        }
+    }
+
     /** Rebuilds the key code lookup after key codes changed. */
     public static void resetAll() {
         BY_CODE.clear();

@@ -90,6 +90,12 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return inventory.armorInventory[slot];
     }
 
+    /** Hits the entity with the held item: the player's attack damage, dealt by the player. */
+    public void attackTargetEntityWithCurrentItem(net.minecraft.entity.Entity target) {
+        target.attackEntityFrom(new net.minecraft.util.EntityDamageSource("player", this),
+                (float) getEntityAttribute(net.minecraft.entity.SharedMonsterAttributes.attackDamage).getAttributeValue());
+    }
+
     public boolean canPlayerEdit(int x, int y, int z, int side, ItemStack stack) {
         return capabilities.allowEdit;
     }

@@ -22,6 +22,7 @@ public class EntityPlayerMP extends EntityPlayer {
     public EntityPlayerMP(MinecraftServer server, World world, GameProfile profile) {
         super(world, profile);
         mcServer = server;
+        theItemInWorldManager = new net.minecraft.server.management.ItemInWorldManager(world);
     }
 
     /** A server player with the manager of its item use in its world. */
