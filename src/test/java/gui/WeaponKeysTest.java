@@ -42,9 +42,7 @@ class WeaponKeysTest {
         me.inventory.setInventorySlotContents(0, new ItemStack(gun));
         List<ByteBuf> sent = new ArrayList<>();
         Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
-        LoopbackLaunch.input("hold R");
-        LoopbackLaunch.tick("CLIENT");
-        LoopbackLaunch.input("release R");
+        LoopbackLaunch.input("key R");
         LoopbackLaunch.tick("CLIENT");
 
         // Half-way through its two ticks the gun is reloading, and the aim stays where it is.
