@@ -16,8 +16,8 @@ import gui.ModalState;
  * while keeping both panels' scroll positions.
  */
 public class InventoryScreen extends BaseScreen implements ClickHandler {
-    /** The inventory's category tabs, which the player menu's side slots click (none are made yet). */
-    public static final List<Clickable> tabButtons = new ArrayList<>();
+    /** The inventory's category tabs, which the player menu's side slots refresh (none are made yet). */
+    public static final List<OptionSetter> tabButtons = new ArrayList<>();
     /** The slot the inventory opens on (a screen it opened, such as the module install screen, sets it before it goes back): an equipment slot, an inventory slot or a bare item, and its index (-1 for none). */
     public static boolean fromEquipment;
     public static int selectedIndex = -1;

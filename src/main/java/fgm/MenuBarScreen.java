@@ -249,23 +249,23 @@ public class MenuBarScreen extends GuiScreen {
         switch (selectedTab) {
             case 1:
                 focused = 1;
-                InventoryScreen.tabButtons.get(2).onClick();
+                InventoryScreen.tabButtons.get(2).refresh();
                 return;
             case 2:
                 focused = 2;
-                InventoryScreen.tabButtons.get(2).onClick();
+                InventoryScreen.tabButtons.get(2).refresh();
                 return;
             case 3:
                 focused = 3;
-                InventoryScreen.tabButtons.get(2).onClick();
+                InventoryScreen.tabButtons.get(2).refresh();
                 return;
             case 4:
                 focused = 4;
-                InventoryScreen.tabButtons.get(2).onClick();
+                InventoryScreen.tabButtons.get(2).refresh();
                 return;
             case 5:
                 focused = 5;
-                InventoryScreen.tabButtons.get(2).onClick();
+                InventoryScreen.tabButtons.get(2).refresh();
                 return;
             default:
                 return;

@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.Clickable;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
@@ -12,7 +13,7 @@ import gui.AnimationUtil;
 import gui.RgbaColor;
 import gui.Colors;
 
-public class ValueButton extends GuiButton implements Clickable {
+public class ValueButton extends GuiButton implements Clickable, OptionSetter {
 
     @Getter @Setter protected int buttonId;
     @Getter @Setter protected String displayText;
@@ -153,7 +154,7 @@ public class ValueButton extends GuiButton implements Clickable {
     }
 
     @Override
-    public void onClick() {
+    public void refresh() {
 
     }
 }

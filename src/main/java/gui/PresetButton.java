@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import net.minecraft.client.gui.Clickable;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.GameSettings.Options;
@@ -13,7 +14,7 @@ import fgm.OptionSetter;
 
 @Getter
 @Setter
-public class PresetButton extends GuiButton implements OptionSetter {
+public class PresetButton extends GuiButton implements Clickable, OptionSetter {
     protected int buttonId;
     protected String label;
     protected int buttonX;

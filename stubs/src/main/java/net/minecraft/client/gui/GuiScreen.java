@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's GuiScreen: a screen set up by Minecraft.displayGuiScreen with the
 // client, its scaled size and its buttons; a click on a button plays its sound and reaches
-// actionPerformed. Nothing is drawn.
+// actionPerformed, after actionPerformedSelector for a selector (Clickable). Nothing is drawn.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -46,6 +46,9 @@ public class GuiScreen extends Gui {
             if (button.mousePressed(mc, mouseX, mouseY)) {
                 selectedButton = button;
                 button.func_146113_a(mc.getSoundHandler());
+                if (button instanceof Clickable) {
+                    actionPerformedSelector(button, mouseX, mouseY);
+                }
                 actionPerformed(button);
             }
         }
