@@ -162,7 +162,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
 
     public void mouseDragged(int mouseX, int mouseY, int buttonId, long time) {
         // Render distance opens the warning modal instead of being changed directly
-        if (Minecraft.getMinecraft().currentScreen != null && getAction() == Options.RENDER_DISTANCE && dragging) {
+        if (Minecraft.getMinecraft().theWorld != null && getAction() == Options.RENDER_DISTANCE && dragging) {
             Modals.renderDistanceWarning.setVisible(true);
             ModalState.open = true;
             return;
@@ -225,7 +225,7 @@ public class FloatOptionSlider extends GuiButton implements OptionSetter {
 
         // Render distance only opens the warning; returning false keeps dragging false and leaves
         // the value unchanged.
-        if (super.mousePressed(client, mouseX, mouseY) && Minecraft.getMinecraft().currentScreen != null && getAction() == Options.RENDER_DISTANCE) {
+        if (super.mousePressed(client, mouseX, mouseY) && Minecraft.getMinecraft().theWorld != null && getAction() == Options.RENDER_DISTANCE) {
             Modals.renderDistanceWarning.setVisible(true);
             ModalState.open = true;
             return false;

@@ -105,7 +105,7 @@ public class MainMenuScreen extends GuiScreen implements SmallScaleMenu {
     protected void actionPerformed(GuiButton button) {
         switch (button.id) {
             case 0:
-                if (!connecting && (Minecraft.getMinecraft().getSession() == null || Minecraft.getMinecraft().getSession().getUsername() == null)) {
+                if (!connecting && Minecraft.getMinecraft().getSession() != null && Minecraft.getMinecraft().getSession().getUsername() != null) {
                     if (DebugFlags.useLocalServer) {
                         ServerInfo.address = "localhost:25531";
                     }

@@ -7,6 +7,9 @@ import gui.ConfirmDialog;
  */
 public class Modals {
 
-    /** Shown instead of changing the render distance while a screen is open. */
-    public static final ConfirmDialog renderDistanceWarning = new ConfirmDialog();
+    /**
+     * Shown instead of changing the render distance while a screen is open: the graphics options'
+     * dialog, which that screen draws and hands its clicks.
+     */
+    public static final ConfirmDialog renderDistanceWarning = GraphicsOptionsScreen.settingsStore;
 }

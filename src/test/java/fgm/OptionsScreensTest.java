@@ -115,13 +115,58 @@ class OptionsScreensTest {
     }
 
     @Test
-    void thePresetRowIsNoBackTab() {
-        mc.displayGuiScreen(new GraphicsOptionsScreen());
+    void aClickOnThePresetRowStepsThePresetWhichTheReopenedPageKeeps() {
+        int before = mc.gameSettings.getOptionIndex(Options.GRAPHICS_PRESET);
+        try {
+            mc.displayGuiScreen(new GraphicsOptionsScreen());
+            frame();
+            PresetButton preset = presetRow();
+            click(preset.xPosition + 1, preset.yPosition + 1);
+            // The row is no Back tab: the page stays.
+            assertTrue(mc.currentScreen instanceof GraphicsOptionsScreen);
+            assertEquals(1 - before, mc.gameSettings.getOptionIndex(Options.GRAPHICS_PRESET));
+            mc.displayGuiScreen(new GraphicsOptionsScreen());
+            assertEquals(1 - before, presetRow().getActiveSlot());
+        } finally {
+            mc.gameSettings.setOptionIndex(Options.GRAPHICS_PRESET, before);
+        }
+    }
+
+    @Test
+    void theRenderDistanceChangesInTheMainMenuAndInAWorldShowsTheScreensWarningInstead() {
+        int before = mc.gameSettings.renderDistance;
+        try {
+            mc.displayGuiScreen(new GraphicsOptionsScreen());
+            frame();
+            click(1477, 1028); // the render distance slider, ninth row, at the middle of its track
+            assertEquals(9, mc.gameSettings.renderDistance);
+            mc.gameSettings.renderDistance = before;
+            mc.loadWorld(new WorldClient(0));
+            mc.displayGuiScreen(new GraphicsOptionsScreen());
+            frame();
+            click(1477, 1028);
+            assertEquals(before, mc.gameSettings.renderDistance);
+            assertTrue(GraphicsOptionsScreen.settingsStore.isVisible());
+        } finally {
+            mc.loadWorld(null);
+            mc.gameSettings.renderDistance = before;
+            GraphicsOptionsScreen.settingsStore.setVisible(false);
+            gui.ModalState.open = false;
+        }
+    }
+
+    @Test
+    void theTitleMenusStartJoinsTheServer() {
+        mc.displayGuiScreen(new MainMenuScreen());
         frame();
-        GuiButton preset = buttons().stream().filter(b -> b instanceof PresetButton
-                && ((PresetButton) b).getOption() == Options.GRAPHICS_PRESET).findFirst().get();
-        click(preset.xPosition + 1, preset.yPosition + 1);
-        assertTrue(mc.currentScreen instanceof GraphicsOptionsScreen);
+        click(337, 533); // Начать игру
+        try {
+            assertNull(mc.currentScreen);
+            assertTrue(mc.theWorld != null && mc.thePlayer != null);
+        } finally {
+            mc.loadWorld(null);
+            mc.thePlayer = null;
+        }
     }
 
     @Test
@@ -200,8 +245,7 @@ class OptionsScreensTest {
             mc.gameSettings.setOptionIndex(Options.GRAPHICS_PRESET, 0);
             mc.gameSettings.setOptionIndex(Options.DYNAMIC_LIGHTS, 2);
             mc.displayGuiScreen(new GraphicsOptionsScreen());
-            PresetButton preset = (PresetButton) buttons().stream().filter(b -> b instanceof PresetButton
-                    && ((PresetButton) b).getOption() == Options.GRAPHICS_PRESET).findFirst().get();
+            PresetButton preset = presetRow();
             assertEquals("options.graphicsPreset.low", preset.getLabel());
             frame();
             click(1530, 841); // the leaves toggle, away from the preset's off
@@ -347,6 +391,11 @@ class OptionsScreensTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private PresetButton presetRow() {
+        return (PresetButton) buttons().stream().filter(b -> b instanceof PresetButton
+                && ((PresetButton) b).getOption() == Options.GRAPHICS_PRESET).findFirst().get();
     }
 
     private void frame() {
