@@ -5,6 +5,11 @@
 // frame draws the open screen.
 package cpw.mods.fml.relauncher;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -15,6 +20,10 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.internal.Loopback;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -23,10 +32,23 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.nbt.NBTTagByte;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagDouble;
+import net.minecraft.nbt.NBTTagInt;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.world.World;
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
+import org.apache.logging.log4j.core.config.builder.api.ConfigurationBuilder;
+import org.apache.logging.log4j.core.config.builder.api.ConfigurationBuilderFactory;
+import org.apache.logging.log4j.core.config.builder.impl.BuiltConfiguration;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 
@@ -41,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 public class LoopbackLaunch {
@@ -76,10 +99,13 @@ public class LoopbackLaunch {
      * {@code key NAME} (a key pressed and released, by its LWJGL name), {@code hold NAME}, {@code release NAME},
      * {@code type TEXT}, {@code move X Y}, {@code click X Y [BUTTON]}, {@code scroll N} (the mouse, in the open
      * screen's coordinates), {@code chat TEXT} (a "/" line is the player's command), {@code console TEXT} (a
-     * command at the server console), {@code tick N} (N ticks instead of one) and {@code screen} (prints the open
-     * screen, its buttons and the strings of the last frame). A wrong step prints why and runs no tick.
+     * command at the server console), {@code tick N} (N ticks instead of one), {@code screen} (prints the open
+     * screen, its buttons and the strings of the last frame) and {@code server CLASS JSON} (the game server sends
+     * the player a message of a class that a channel registers for the client, its fields filled from the JSON, an
+     * NBT tag from a JSON object). A wrong step prints why and runs no tick.
      */
     public static void main(String[] args) throws Exception {
+        console();
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 1;
         URL classes = LoopbackLaunch.class.getProtectionDomain().getCodeSource().getLocation();
         Class<?> server = sideCopy(classes);
@@ -101,6 +127,8 @@ public class LoopbackLaunch {
             try {
                 if (words[0].equals("console")) {
                     call(server, "console", words.length > 1 ? words[1] : "");
+                } else if (words[0].equals("server")) {
+                    wrong = serverMessage(server, client, words.length > 1 ? words[1] : "");
                 } else if (!words[0].equals("tick")) {
                     wrong = (String) call(client, "input", step);
                 }
@@ -120,6 +148,80 @@ public class LoopbackLaunch {
         System.out.println("start done: server and client sides loaded, " + ticks + " ticks run, " + failed + " failures");
         // threads that the mods started end with the run
         System.exit(0);
+    }
+
+    /** As the game's console: the log lines of INFO and above on standard output, one plain line each. */
+    private static void console() {
+        ConfigurationBuilder<BuiltConfiguration> log = ConfigurationBuilderFactory.newConfigurationBuilder();
+        log.add(log.newAppender("console", "Console").addAttribute("target", "SYSTEM_OUT")
+                .add(log.newLayout("PatternLayout").addAttribute("pattern", "[%c/%level] %m%notEmpty{: %ex{1}}%n")
+                        .addAttribute("alwaysWriteExceptions", false)));
+        log.add(log.newRootLogger(Level.INFO).add(log.newAppenderRef("console")));
+        Configurator.initialize(log.build());
+    }
+
+    /** The step "server CLASS JSON": what is wrong with it, or null. */
+    private static String serverMessage(Class<?> server, Class<?> client, String message) throws Exception {
+        String type = message.split(" ", 2)[0];
+        String channel = (String) call(client, "handling", type);
+        return channel == null ? "no channel registers " + type + " for the client" : (String) call(server, "send", channel + " " + message);
+    }
+
+    /** In the client's loader: the channel and discriminator of a message class that the client handles, or null. */
+    public static String handling(String type) {
+        return SimpleNetworkWrapper.handling(type);
+    }
+
+    /**
+     * In the server's loader: "CHANNEL DISCRIMINATOR CLASS [JSON]", the server's copy of the class filled from the
+     * JSON and written to each player's client; what is wrong, or null.
+     */
+    public static String send(String line) {
+        String[] words = line.split(" ", 4);
+        List<NetHandlerPlayServer> players = NetworkRegistry.INSTANCE.connections;
+        if (players.isEmpty()) {
+            return "no player is on the server";
+        }
+        ByteBuf buf = Unpooled.buffer();
+        buf.writeByte(Integer.parseInt(words[1]));
+        try {
+            ((IMessage) NBT_JSON.fromJson(words.length > 3 ? words[3] : "{}", Class.forName(words[2]))).toBytes(buf);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "the JSON cannot fill " + words[2] + ": " + e;
+        }
+        for (int i = 0; i < players.size(); i++) {
+            Loopback.send(Side.CLIENT.name(), words[0], buf.copy(), i);
+        }
+        return null;
+    }
+
+    /** Gson, with an NBT tag read from JSON: an object is a compound, an array a list, a whole number an int. */
+    private static final Gson NBT_JSON = new GsonBuilder().registerTypeHierarchyAdapter(NBTBase.class,
+            (JsonDeserializer<NBTBase>) (json, type, context) -> nbt(json)).create();
+
+    private static NBTBase nbt(JsonElement json) {
+        if (json.isJsonObject()) {
+            NBTTagCompound tag = new NBTTagCompound();
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                tag.setTag(e.getKey(), nbt(e.getValue()));
+            }
+            return tag;
+        }
+        if (json.isJsonArray()) {
+            NBTTagList list = new NBTTagList();
+            for (JsonElement e : json.getAsJsonArray()) {
+                list.appendTag(nbt(e));
+            }
+            return list;
+        }
+        JsonPrimitive value = json.getAsJsonPrimitive();
+        if (value.isBoolean()) {
+            return new NBTTagByte((byte) (value.getAsBoolean() ? 1 : 0));
+        }
+        if (value.isString()) {
+            return new NBTTagString(value.getAsString());
+        }
+        return value.getAsString().matches("-?[0-9]+") ? new NBTTagInt(value.getAsInt()) : new NBTTagDouble(value.getAsDouble());
     }
 
     private static Class<?> sideCopy(URL classes) throws ClassNotFoundException {

@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +23,8 @@ import java.util.Map;
 import org.apache.logging.log4j.Level;
 
 public class SimpleNetworkWrapper {
+    /** This side's channels, for the start's server step. */
+    private static final List<SimpleNetworkWrapper> channels = new ArrayList<SimpleNetworkWrapper>();
     private final String name;
     private final Map<Class<?>, Integer> discriminators = new HashMap<Class<?>, Integer>();
     private final Map<Integer, Class<? extends IMessage>> types = new HashMap<Integer, Class<? extends IMessage>>();
@@ -29,6 +32,7 @@ public class SimpleNetworkWrapper {
 
     public SimpleNetworkWrapper(String channelName) {
         name = channelName;
+        channels.add(this);
         Loopback.listen(FMLCommonHandler.instance().getSide().name(), name, this::receive);
     }
 
@@ -41,6 +45,18 @@ public class SimpleNetworkWrapper {
             types.put(discriminator, type);
             handlers.put(discriminator, create(handler));
         }
+    }
+
+    /** For the start: the channel and discriminator ("NAME 3") under which this side handles a message class, or null. */
+    public static String handling(String type) {
+        for (SimpleNetworkWrapper channel : channels) {
+            for (Map.Entry<Integer, Class<? extends IMessage>> e : channel.types.entrySet()) {
+                if (e.getValue().getName().equals(type)) {
+                    return channel.name + " " + e.getKey();
+                }
+            }
+        }
+        return null;
     }
 
     public void sendToServer(IMessage message) {
