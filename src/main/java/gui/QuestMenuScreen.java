@@ -24,7 +24,7 @@ public class QuestMenuScreen extends MenuBarScreen {
 	boolean mouseHeld = false;
 	boolean clickArmed = true;
 	HashMap<String, String> pageCategories = new HashMap();
-	private QuestData questData = new QuestData();
+	private QuestData questData = QuestData.instance;
 	private boolean listEmpty = false;
 	ArrayList<DisplayListEntry> displayEntries = new ArrayList<>();
 

@@ -29,10 +29,14 @@ class JoinedModulesTest {
     void theQuestsTheServerSendsReachTheNpcsUtilsModulesHandler() throws Exception {
         LoopbackClient.join();
         QuestData quests = new QuestData();
-        quests.categoryLists.put("main", new Vector<>(Arrays.asList("q7")));
+        // A page is listed as "number: name".
+        quests.categoryLists.put("main", new Vector<>(Arrays.asList("1: q7")));
         quests.ids.put("q7", 7);
         fromServer(new QuestsMessage(quests.toNbt()));
         assertEquals("q7", QuestData.instance.getKeyForId(7));
+        // The quest log lists the pages of the quests the server sent.
+        Minecraft.getMinecraft().displayGuiScreen(new QuestMenuScreen());
+        assertEquals(Arrays.asList("1: q7"), QuestMenuScreen.screens.get(2).getItems());
     }
 
     @Test
