@@ -53,9 +53,13 @@ public class ButtonListScreen extends ScreenBase {
         return slot;
     }
 
-    /** Shows the tab of that slot; open hands its pages their opening (onOpen, initGui). */
+    /**
+     * Shows the tab of that slot, the buttons of the pages shown before dropped (the menu's stay);
+     * open hands its pages their opening (onOpen, initGui).
+     */
     public void setSlot(int slot, boolean open) {
         forEachPage(ScreenHandler::onGuiClosed);
+        setButtonList(getButtonList().subList(0, menuEntries.size()));
         this.slot = slot;
         for (InviteEntry entry : menuEntries) {
             entry.setSelected(entry.getType() == slot);

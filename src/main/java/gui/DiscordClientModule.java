@@ -45,11 +45,11 @@ public class DiscordClientModule extends ClientModule {
         System.out.println("Module " + getName() + " preInit end");
     }
     /**
-     * Turns the location code into a Russian display name. A null location means the main menu,
+     * Turns the location code into a Russian display name. No location known means the main menu,
      * and any unlisted code shows as Dev.
      */
     public static String getLocationName() {
-        return getLocationName(LocationState.location);
+        return getLocationName(LocationState.location.isEmpty() ? null : LocationState.location);
     }
 
     /** The display name of a location code (TerritoryCaptureScreen's bases name theirs). */

@@ -4,10 +4,15 @@ import static gui.LoopbackClient.fromServer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import cpw.mods.fml.common.network.internal.Loopback;
+import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -79,5 +84,18 @@ class FpdaScreenTest {
         assertTrue(fpda.getPages().get(0) instanceof SquadScreen);
         assertTrue(fpda.getMenuEntries().get(MenuTab.SQUAD).isSelected());
         Minecraft.getMinecraft().runTick();
+        // No location is known yet: the page draws as outside a dungeon.
+        fpda.drawScreen(0, 0, 0.0F);
+    }
+
+    @Test
+    void theExpeditionTabAsksTheServerForItsExpeditionsAndDropsTheCharacterSlots() {
+        ButtonListScreen fpda = openWithTheKey();
+        List<ByteBuf> sent = new ArrayList<>();
+        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
+        fpda.getMenuEntries().get(MenuTab.EXPEDITION).activate();
+        assertEquals(1, sent.size());
+        assertEquals(fpda.getMenuEntries(), fpda.getButtonList());
+        fpda.drawScreen(0, 0, 0.0F);
     }
 }
