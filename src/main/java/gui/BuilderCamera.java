@@ -18,7 +18,7 @@ public class BuilderCamera extends CameraBase {
 
     public static KeyBinding openKey =
         new KeyBinding("key.builder.open",
-            Keyboard.KEY_P, CATEGORY);
+            Keyboard.KEY_NONE, CATEGORY);
 
     public static ImFloat moveSpeed = new ImFloat(0.5f);
     public static ImBoolean panMode = new ImBoolean(false);

@@ -18,7 +18,6 @@ import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 
 import cpw.mods.fml.common.Loader;
-import gui.BuilderCamera;
 import gui.AudioOptionsGui;
 import gui.ControlsScreen;
 import gui.FgmMod;
@@ -287,9 +286,8 @@ class OptionsScreensTest {
         assertTrue(entries.stream().anyMatch(e -> e.getBinding() == ModKeyBindings.hudToggleKey));
         assertFalse(entries.stream().anyMatch(e -> e.getBinding() == ModKeyBindings.invisibleBlocksToggleKey
                 || e.getBinding() == ModKeyBindings.anomalyBordersToggleKey));
-        // Only keys that two entries share are lit: the builder camera's key and the quest list's are both P.
+        // Only keys that two entries share are lit.
         assertLitWhereShared(entries);
-        assertEquals(1F, entries.stream().filter(e -> e.getBinding() == BuilderCamera.openKey).findFirst().get().getAlpha());
 
         KeyEntry entry = last(entries, 0);
         KeyEntry other = last(entries, 1);

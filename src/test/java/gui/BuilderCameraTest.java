@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import org.lwjglx.input.Keyboard;
 
@@ -31,6 +32,9 @@ class BuilderCameraTest {
         EntityPlayer player = mc.thePlayer;
         player.setPosition(12.0, 70.0, -4.0);
 
+        // The camera's key has no default: the player gives it one, as in the controls menu.
+        BuilderCamera.openKey.setKeyCode(Keyboard.KEY_G);
+        KeyBinding.resetAll();
         press(BuilderCamera.openKey.getKeyCode());
         assertTrue(mc.renderViewEntity instanceof BuilderCamera);
         BuilderCamera camera = (BuilderCamera) mc.renderViewEntity;
@@ -45,5 +49,7 @@ class BuilderCameraTest {
         camera.applyView();
         assertSame(player, mc.renderViewEntity);
         assertTrue(!mc.theWorld.loadedEntityList.contains(camera));
+        BuilderCamera.openKey.setKeyCode(Keyboard.KEY_NONE);
+        KeyBinding.resetAll();
     }
 }

@@ -67,11 +67,11 @@ class GameEventsTest {
     }
 
     @Test
-    void pWithAWeaponOutsideCreativeOpensNothing() throws Exception {
+    void pWithAWeaponOutsideCreativeOpensTheQuestListNotTheWeapon() throws Exception {
         holdRifle(false);
         LoopbackLaunch.input("hold P");
         LoopbackLaunch.tick("CLIENT");
-        assertNull(mc.currentScreen);
+        assertTrue(mc.currentScreen instanceof QuestMenuScreen);
     }
 
     @Test

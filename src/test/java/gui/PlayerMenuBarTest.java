@@ -8,8 +8,6 @@ import cpw.mods.fml.relauncher.LoopbackLaunch;
 import fgm.CharacterScreen;
 import fgm.MenuBarScreen;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.settings.KeyBinding;
-import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 
 /** The quest-list key opens the player menu on its quest tab; a fresh press on the first tab of its bar opens the character tab. */
@@ -23,16 +21,8 @@ class PlayerMenuBarTest {
         // The quest log lists the quests the server sent (other tests send some); this test opens it empty.
         QuestData.instance.categoryLists.clear();
 
-        // P is also the builder camera's key: the player moves the quest list to K, as in the controls menu.
-        ModKeyBindings.questListKey.setKeyCode(Keyboard.KEY_K);
-        KeyBinding.resetAll();
-        try {
-            LoopbackLaunch.input("key K");
-            LoopbackLaunch.tick("CLIENT");
-        } finally {
-            ModKeyBindings.questListKey.setKeyCode(Keyboard.KEY_P);
-            KeyBinding.resetAll();
-        }
+        LoopbackLaunch.input("key P");
+        LoopbackLaunch.tick("CLIENT");
         assertTrue(mc.currentScreen instanceof QuestMenuScreen, String.valueOf(mc.currentScreen));
 
         MenuBarScreen bar = (MenuBarScreen) mc.currentScreen;
