@@ -15,6 +15,10 @@ public class HudManager {
         return hotbarVisible;
     }
 
+    public static void setHotbarVisible(boolean visible) {
+        hotbarVisible = visible;
+    }
+
     /** Back to the HUD as it starts: no panel open over it, the hotbar shown. */
     public static void reset() {
         activePanel = null;

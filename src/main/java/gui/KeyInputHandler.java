@@ -2,6 +2,7 @@ package gui;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
+import fgm.HudManager;
 import fgm.NotesScreen;
 import net.minecraft.client.Minecraft;
 
@@ -24,6 +25,7 @@ public class KeyInputHandler {
         if (ModKeyBindings.squadWindowKey.isPressed()) mc.displayGuiScreen(new ButtonListScreen(MenuTab.SQUAD));
         if (ModKeyBindings.inventoryKey.isPressed()) mc.displayGuiScreen(new BackpackScreen());
         if (ModKeyBindings.anomalyBordersToggleKey.isPressed()) AnomalyRenderer.showHidden = !AnomalyRenderer.showHidden;
+        if (ModKeyBindings.hudToggleKey.isPressed()) HudManager.setHotbarVisible(!HudManager.isHotbarVisible());
         // The decline key lets the offer shown on the HUD lapse now (fgm.OverlayHud's tick answers and drops it).
         if (ModKeyBindings.declineOfferKey.isPressed() && !Notification.instances.isEmpty()) Notification.instances.get(0).setTicks(0);
         if (ModKeyBindings.questListKey.isPressed()) mc.displayGuiScreen(new QuestMenuScreen());

@@ -1,10 +1,12 @@
 package gui;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import fgm.HudManager;
 import fgm.NotesScreen;
 import net.minecraft.client.Minecraft;
 import org.lwjglx.input.Keyboard;
@@ -32,6 +34,16 @@ class ModKeysTest {
         press(Keyboard.KEY_L);
         assertTrue(mc.currentScreen == other);
         mc.displayGuiScreen(null);
+    }
+
+    @Test
+    void theHudKeyHidesTheHotbarAndShowsItAgain() throws Exception {
+        LoopbackClient.join();
+        Minecraft.getMinecraft().displayGuiScreen(null);
+        press(Keyboard.KEY_F1);
+        assertFalse(HudManager.isHotbarVisible());
+        press(Keyboard.KEY_F1);
+        assertTrue(HudManager.isHotbarVisible());
     }
 
     private static final class GuiScreenProbe extends net.minecraft.client.gui.GuiScreen {
