@@ -44,6 +44,7 @@ class WeaponKeysTest {
         Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
         LoopbackLaunch.input("key R");
         LoopbackLaunch.tick("CLIENT");
+        LoopbackLaunch.tick("CLIENT");
 
         // Half-way through its two ticks the gun is reloading, and the aim stays where it is.
         assertEquals(0.5F, PlayerData.get(me).getReloadProgress());
