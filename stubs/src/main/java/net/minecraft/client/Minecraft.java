@@ -238,8 +238,11 @@ public class Minecraft {
         running = false;
     }
 
-    /** Joins the world (null: leaves it, and the player with it). */
+    /** Joins the world (null: leaves it, and the player with it, whose connection to the server closes). */
     public void loadWorld(WorldClient world) {
+        if (world == null && getNetHandler() != null) {
+            getNetHandler().getNetworkManager().closeChannel(new net.minecraft.util.ChatComponentText("Quitting"));
+        }
         theWorld = world;
         if (world == null) {
             thePlayer = null;

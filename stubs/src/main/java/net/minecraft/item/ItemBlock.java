@@ -12,6 +12,12 @@ public class ItemBlock extends Item {
         field_150939_a = block;
     }
 
+    /** The block's name, as the game names a block's item. */
+    @Override
+    public String getUnlocalizedName() {
+        return field_150939_a.getUnlocalizedName();
+    }
+
     /**
      * Places the block against the side clicked (or in the clicked cell if it can be replaced), as the
      * game does: onBlockPlaced gives the metadata, then onBlockPlacedBy and onPostBlockPlaced run.

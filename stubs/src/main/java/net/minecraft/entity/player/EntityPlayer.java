@@ -9,6 +9,8 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.FoodStats;
@@ -31,6 +33,16 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         entityUniqueID = profile.getId();
         gameProfile = profile;
         inventoryContainer = new Container() {
+            // the game's inventory screen: crafting result and grid (0-4), armour (5-8), main (9-35), hotbar (36-44)
+            {
+                InventoryBasic crafting = new InventoryBasic("container.crafting", false, 5);
+                addSlotToContainer(new Slot(crafting, 0, 144, 36));
+                for (int i = 0; i < 4; i++) addSlotToContainer(new Slot(crafting, i + 1, 88 + i % 2 * 18, 26 + i / 2 * 18));
+                for (int i = 0; i < 4; i++) addSlotToContainer(new Slot(inventory, 39 - i, 8, 8 + i * 18));
+                for (int i = 9; i < 36; i++) addSlotToContainer(new Slot(inventory, i, 8 + i % 9 * 18, 84 + (i / 9 - 1) * 18));
+                for (int i = 0; i < 9; i++) addSlotToContainer(new Slot(inventory, i, 8 + i * 18, 142));
+            }
+
             @Override
             public boolean canInteractWith(EntityPlayer player) {
                 return true;
