@@ -36,7 +36,7 @@ class PlayerUseStepsTest {
     @AfterAll
     static void forgetServer() {
         // The other tests' client logs in to no server, as before.
-        for (String channel : new String[] {"FML|Login", "FML|Logout", "MC|Chat", "MC|Use", "MC|Swing", "MC|Attack", "STALKER", "CustomNPCs"}) {
+        for (String channel : new String[] {"FML|Login", "FML|Logout", "MC|Chat", "MC|Use", "MC|Release", "MC|Swing", "MC|Attack", "STALKER", "CustomNPCs"}) {
             Loopback.listen("SERVER", channel, (buf, connection) -> { });
         }
     }
@@ -96,6 +96,22 @@ class PlayerUseStepsTest {
         step("click 100 100 1");
         assertEquals("1 - 72000", state(client, 0));
         assertEquals("1 - 72000", state(serverPlayer(), 0));
+    }
+
+    @Test
+    void aBoltHeldInUseWithTheRightButtonIsThrownWithItsChargeWhenLetGo() throws Exception {
+        hold(Minecraft.getMinecraft().thePlayer, "item_bolt", 1);
+        hold(serverPlayer(), "item_bolt", 1);
+        step("hold BUTTON1");
+        for (int tick = 0; tick < 5; tick++) {
+            onServer("tick", "SERVER");
+            LoopbackLaunch.tick("CLIENT");
+        }
+        step("release BUTTON1");
+        // Let go after 6 of the server's ticks: half a charge.
+        Object bolt = ((List<?>) get(get(serverPlayer(), "worldObj"), "loadedEntityList")).stream()
+                .filter(entity -> entity.getClass().getSimpleName().equals("EntityBolt")).findFirst().get();
+        assertEquals(0.5F, get(bolt, "charge"));
     }
 
     @Test

@@ -175,6 +175,11 @@ public class Minecraft {
                 }
             }
         }
+        // the use key let go: the item in use stops, on the server's player too (the game's digging packet, status 5)
+        if (thePlayer != null && thePlayer.isUsingItem() && !Mouse.isButtonDown(1)) {
+            thePlayer.stopUsingItem();
+            Loopback.send(Side.SERVER.name(), "MC|Release", Unpooled.buffer(), 0);
+        }
         while (Keyboard.next()) {
             KeyBinding.setKeyBindState(Keyboard.getEventKey(), Keyboard.getEventKeyState());
             if (Keyboard.getEventKeyState()) KeyBinding.onTick(Keyboard.getEventKey());

@@ -260,6 +260,7 @@ public class LoopbackLaunch {
             Loopback.listen(side, "FML|Logout", (buf, connection) -> logout(connection));
             Loopback.listen(side, "MC|Chat", (buf, connection) -> chat(connection, ByteBufUtils.readUTF8String(buf)));
             Loopback.listen(side, "MC|Use", (buf, connection) -> asPlayer(connection, player -> use(player, buf)));
+            Loopback.listen(side, "MC|Release", (buf, connection) -> asPlayer(connection, EntityPlayerMP::stopUsingItem));
             Loopback.listen(side, "MC|Swing", (buf, connection) -> asPlayer(connection, EntityPlayerMP::swingItem));
             Loopback.listen(side, "MC|Attack", (buf, connection) -> asPlayer(connection, player -> {
                 Entity target = player.worldObj.getEntityByID(buf.readInt());
@@ -476,6 +477,13 @@ public class LoopbackLaunch {
             case "key":
             case "hold":
             case "release":
+                if (rest.matches("BUTTON[012]")) {
+                    // a mouse button, by LWJGL's name (BUTTON1, the right one, is the use key)
+                    int mouseButton = rest.charAt(6) - '0';
+                    Mouse.setButton(mouseButton, !words[0].equals("release"));
+                    if (words[0].equals("key")) RELEASES.add(() -> Mouse.setButton(mouseButton, false));
+                    return null;
+                }
                 int key = Keyboard.getKeyIndex(rest);
                 if (key == Keyboard.KEY_NONE) {
                     return "no key is named \"" + rest + "\"";

@@ -124,6 +124,23 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return itemInUse == null ? 0 : itemInUseCount;
     }
 
+    public boolean isUsingItem() {
+        return itemInUse != null;
+    }
+
+    /** The use key let go: the item in use is told how many of its use ticks were left. */
+    public void stopUsingItem() {
+        if (itemInUse != null) itemInUse.getItem().onPlayerStoppedUsing(itemInUse, worldObj, this, itemInUseCount);
+        itemInUse = null;
+    }
+
+    /** Each tick the use of the held item counts down; it ends at 0, or when another item is held. */
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        if (itemInUse != null && (itemInUse != inventory.getCurrentItem() || --itemInUseCount == 0)) itemInUse = null;
+    }
+
     /**
      * Dies as Forge's player does: the inventory and armor are emptied into drops, handed to Forge's
      * PlayerDropsEvent; unless it is canceled they fall into the world.
