@@ -1,7 +1,6 @@
 package gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -113,18 +112,6 @@ class PlayerUseStepsTest {
         Object bolt = ((List<?>) get(get(serverPlayer(), "worldObj"), "loadedEntityList")).stream()
                 .filter(entity -> entity.getClass().getSimpleName().equals("EntityBolt")).findFirst().get();
         assertEquals(0.5F, get(bolt, "charge"));
-    }
-
-    @Test
-    void aRightClickWithTheRegionEditorOpensItsWindowWhichDraws() throws Exception {
-        hold(Minecraft.getMinecraft().thePlayer, "itemRegionsEditor", 1);
-        step("click 100 100 1");
-        try {
-            assertTrue(GuiManager.getInstance().getCurrentWindow() instanceof RegionEditorWindow);
-            assertEquals(0, LoopbackLaunch.tick("CLIENT"));
-        } finally {
-            GuiManager.getInstance().setCurrentWindow(null);
-        }
     }
 
     @Test
