@@ -324,22 +324,21 @@ public class LoopbackLaunch {
 
     /** A chat line from a player's connection, handled with the server's classes. */
     private static void chat(int connection, String line) {
-        ClassLoader caller = Thread.currentThread().getContextClassLoader();
-        Thread.currentThread().setContextClassLoader(LoopbackLaunch.class.getClassLoader());
-        try {
-            NetworkRegistry.INSTANCE.connections.get(connection).processChatMessage(line);
-        } finally {
-            Thread.currentThread().setContextClassLoader(caller);
-        }
+        onConnection(connection, handler -> handler.processChatMessage(line));
     }
 
-    /** What a player's connection sent, run on its player with the server's classes (a closed connection's is dropped). */
+    /** What a player's connection sent, run on its player with the server's classes. */
     private static void asPlayer(int connection, Consumer<EntityPlayerMP> action) {
+        onConnection(connection, handler -> action.accept(handler.playerEntity));
+    }
+
+    /** Runs on a player's connection with the server's classes (a closed connection's message is dropped). */
+    private static void onConnection(int connection, Consumer<NetHandlerPlayServer> action) {
         if (connection >= NetworkRegistry.INSTANCE.connections.size()) return;
         ClassLoader caller = Thread.currentThread().getContextClassLoader();
         Thread.currentThread().setContextClassLoader(LoopbackLaunch.class.getClassLoader());
         try {
-            action.accept(NetworkRegistry.INSTANCE.connections.get(connection).playerEntity);
+            action.accept(NetworkRegistry.INSTANCE.connections.get(connection));
         } finally {
             Thread.currentThread().setContextClassLoader(caller);
         }
@@ -362,9 +361,7 @@ public class LoopbackLaunch {
         if (mc.running) {
             return false;
         }
-        if (mc.getNetHandler() != null) {
-            mc.getNetHandler().getNetworkManager().closeChannel(new ChatComponentText("Quitting"));
-        }
+        mc.loadWorld(null);
         System.out.println("[client] stopped");
         return true;
     }
