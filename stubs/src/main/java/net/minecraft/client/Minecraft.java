@@ -113,11 +113,13 @@ public class Minecraft {
 
     /**
      * Closes the open screen and opens the given one (null: none) at the scaled display size, which takes
-     * the keys (every key binding is let go). Forge's GuiOpenEvent comes first: a handler may cancel the
-     * change or give another screen.
+     * the keys (every key binding is let go); none with no world loaded is the title screen. Forge's
+     * GuiOpenEvent comes first: a handler may cancel the change or give another screen.
      */
     public void displayGuiScreen(GuiScreen screen) {
-        if (screen == null && thePlayer != null && thePlayer.getHealth() <= 0.0F) {
+        if (screen == null && theWorld == null) {
+            screen = new net.minecraft.client.gui.GuiMainMenu();
+        } else if (screen == null && thePlayer != null && thePlayer.getHealth() <= 0.0F) {
             screen = new net.minecraft.client.gui.GuiGameOver();
         }
         GuiOpenEvent event = new GuiOpenEvent(screen);

@@ -98,6 +98,7 @@ public class LoopbackLaunch {
     }
 
     private static int failures;
+    private static Class<?> client;
 
     /**
      * After the ticks of the first argument, the steps on standard input, each followed by one game tick:
@@ -118,7 +119,7 @@ public class LoopbackLaunch {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 1;
         URL classes = LoopbackLaunch.class.getProtectionDomain().getCodeSource().getLocation();
         Class<?> server = sideCopy(classes);
-        Class<?> client = sideCopy(classes);
+        client = sideCopy(classes);
         int failed = (Integer) call(server, "runSide", Side.SERVER) + (Integer) call(client, "runSide", Side.CLIENT);
         call(client, "join", null);
         for (int t = 1; t <= ticks; t++) {
@@ -241,9 +242,10 @@ public class LoopbackLaunch {
         return Class.forName(LoopbackLaunch.class.getName(), true, new SideLoader(classes, LoopbackLaunch.class.getClassLoader()));
     }
 
-    /** Calls a static method of a side's copy of this class, in that side's class loader. */
+    /** Calls a static method of a side's copy of this class, in that side's class loader and under its thread's name in the game. */
     private static Object call(Class<?> side, String method, Object arg) throws Exception {
         Thread.currentThread().setContextClassLoader(side.getClassLoader());
+        Thread.currentThread().setName(side == client ? "Client thread" : "Server thread");
         try {
             return arg == null ? side.getMethod(method).invoke(null) : side.getMethod(method, String.class).invoke(null, arg.toString());
         } catch (InvocationTargetException e) {

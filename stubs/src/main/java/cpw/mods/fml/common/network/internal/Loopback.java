@@ -26,7 +26,14 @@ public final class Loopback {
         if (receiver == null) {
             return false;
         }
-        receiver.accept(payload, connection);
+        // the receiving side runs it, on its thread as the game names it
+        String sender = Thread.currentThread().getName();
+        Thread.currentThread().setName(toSide.equals("CLIENT") ? "Client thread" : "Server thread");
+        try {
+            receiver.accept(payload, connection);
+        } finally {
+            Thread.currentThread().setName(sender);
+        }
         return true;
     }
 }
