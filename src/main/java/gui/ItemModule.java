@@ -16,7 +16,6 @@ public class ItemModule extends ClientModule {
     public static List<CaseEntry> armor = new ArrayList<>();
     public static List<CaseEntry> counter = new ArrayList<>();
     public static List<CaseEntry> misc = new ArrayList<>();
-    /** The player's donate balance, as the server last sent it (DonateBalanceSyncPacket). */
     public static int balance;
 
     public ItemModule(String moduleName, ModuleSide context) {

@@ -13,7 +13,7 @@ public class PlayerData {
 
     private static final Map<EntityPlayer, PlayerData> DATA = new WeakHashMap<>();
 
-    /** The player's balance as the server last sent it; 0 until then. */
+    /** The player's balance (no message carries it yet: 0). */
     int balance;
 
     public static PlayerData get(EntityPlayer player) {
