@@ -1,19 +1,29 @@
 package gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.internal.Loopback;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.LoopbackLaunch;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumChatFormatting;
 
 /**
  * The player's use with no screen open and the title menu's exit, run as the start runs them: a server side in its
@@ -112,6 +122,49 @@ class PlayerUseStepsTest {
         Object bolt = ((List<?>) get(get(serverPlayer(), "worldObj"), "loadedEntityList")).stream()
                 .filter(entity -> entity.getClass().getSimpleName().equals("EntityBolt")).findFirst().get();
         assertEquals(0.5F, get(bolt, "charge"));
+    }
+
+    /** Of a side's player: the held stack's size (0: none) and the name of what it wears on its body (none: null). */
+    private static String worn(Object player) throws ReflectiveOperationException {
+        Object held = player.getClass().getMethod("getHeldItem").invoke(player);
+        Object body = player.getClass().getMethod("getCurrentArmor", int.class).invoke(player, 2);
+        return (held == null ? 0 : get(held, "stackSize")) + " " + (body == null ? null : body.getClass().getMethod("getDisplayName").invoke(body));
+    }
+
+    @Test
+    void aRightClickWithNoScreenWearsTheHeldSuitUnlessOneIsWorn() throws Exception {
+        Object client = Minecraft.getMinecraft().thePlayer;
+        hold(client, "suit", 1);
+        hold(serverPlayer(), "suit", 1);
+        step("click 100 100 1");
+        assertEquals("0 Suit", worn(client));
+        assertEquals("0 Suit", worn(serverPlayer()));
+        hold(client, "suit", 1);
+        hold(serverPlayer(), "suit", 1);
+        step("click 100 100 1");
+        assertEquals("1 Suit", worn(client));
+        assertEquals("1 Suit", worn(serverPlayer()));
+    }
+
+    @Test
+    void theInventoryScreenShowsTheHoveredStacksTooltipWithTheModsLines() throws Exception {
+        EntityPlayer player = Minecraft.getMinecraft().thePlayer;
+        ItemStack suit = new ItemStack((Item) GameRegistry.byName.get("suit"));
+        suit.setTagCompound(new NBTTagCompound());
+        suit.getTagCompound().setString("personalOwner", "Stalker");
+        player.inventory.mainInventory[player.inventory.currentItem] = suit;
+        try {
+            step("key E");
+            step("move " + (140 + 18 * player.inventory.currentItem) + " 185");
+            List<Object> lines = FontRenderer.frameStrings.stream().map(s -> s[2]).collect(Collectors.toList());
+            assertEquals("Suit", lines.get(0));
+            assertTrue(lines.containsAll(Arrays.asList("Пулестойкость: 20.0%", "Вес: 10.0 кг.", EnumChatFormatting.DARK_GREEN + "Владелец: Stalker")));
+            // The crafting result's slot is empty: no tooltip.
+            step("move 275 80");
+            assertEquals(0, FontRenderer.frameStrings.size());
+        } finally {
+            Minecraft.getMinecraft().displayGuiScreen(null);
+        }
     }
 
     @Test

@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's ItemArmor (net.minecraft.item): an armor piece of a material for one
-// armor slot; cloth armor keeps its dye color in the stack's "display" tag.
+// armor slot; cloth armor keeps its dye color in the stack's "display" tag. Used with its armor slot
+// empty, it puts itself there.
 package net.minecraft.item;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 
 public class ItemArmor extends Item {
     public final int armorType;
@@ -17,6 +20,16 @@ public class ItemArmor extends Item {
         this.damageReduceAmount = material.getDamageReductionAmount(armorType);
         setMaxDamage(material.getDurability(armorType));
         maxStackSize = 1;
+    }
+
+    /** Worn when its armor slot (3 the helmet's, down to 0 the boots') is empty: the held stack goes there. */
+    @Override
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
+        if (player.getCurrentArmor(3 - armorType) == null) {
+            player.setCurrentItemOrArmor(4 - armorType, stack.copy());
+            stack.stackSize = 0;
+        }
+        return stack;
     }
 
     public ArmorMaterial getArmorMaterial() {
