@@ -68,7 +68,7 @@ class PlayerDeathAndMobsTest {
         for (String channel : new String[] {"FML|Login", "FML|Logout", "MC|Chat", "STALKER", "CustomNPCs"}) {
             Loopback.listen("SERVER", channel, (buf, connection) -> { });
         }
-        for (String channel : new String[] {"MC|Slot", "MC|Health", "MC|Abilities"}) {
+        for (String channel : new String[] {"MC|Slot", "MC|Health", "MC|Abilities", "MC|Block"}) {
             Loopback.listen("CLIENT", channel, (buf, connection) -> { });
         }
     }
@@ -120,5 +120,13 @@ class PlayerDeathAndMobsTest {
         // The mob's own step: its walk blend follows the way it moved.
         assertTrue(((float[]) mutant.getClass().getField("headingOffset").get(mutant))[0] > 0.0F);
         assertTrue(mc.thePlayer.getHealth() < 20.0F, "health " + mc.thePlayer.getHealth());
+    }
+
+    @Test
+    void aSpotBlockSetAtTheConsoleStandsInTheClientsWorldWithItsTileUntilItIsSetToAir() throws Exception {
+        onServer("console", "setblock 3 64 3 FGM_Decor:spotBlock");
+        assertTrue(mc.theWorld.getTileEntity(3, 64, 3) instanceof SpotTileEntity);
+        onServer("console", "setblock 3 64 3 minecraft:air");
+        assertTrue(mc.theWorld.isAirBlock(3, 64, 3));
     }
 }

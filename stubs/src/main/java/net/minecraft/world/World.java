@@ -1,8 +1,12 @@
 // Stand-in for Minecraft's World (net.minecraft.world): keeps the blocks, metadata, tile entities
-// and entities it is given, and its time; no generation, lighting or physics.
+// and entities it is given, and its time (a server's world sends its block changes to its players); no generation,
+// lighting or physics.
 package net.minecraft.world;
 
 import net.minecraft.world.biome.BiomeGenBase;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,6 +18,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
@@ -89,9 +94,11 @@ public class World implements IBlockAccess {
         return getBlock(x, y, z).isAir(this, x, y, z);
     }
 
+    /** As the game's: a change goes to the players in the world when the flags have 2 (nothing when nothing changes). */
     public boolean setBlock(int x, int y, int z, Block block, int meta, int flags) {
         long k = key(x, y, z);
         Block old = getBlock(x, y, z);
+        if (old == block && getBlockMetadata(x, y, z) == meta) return false;
         if (block == Blocks.air) blocks.remove(k);
         else blocks.put(k, block);
         metadata.put(k, meta);
@@ -101,6 +108,7 @@ public class World implements IBlockAccess {
             if (te != null) setTileEntity(x, y, z, te);
         }
         if (old != block) block.onBlockAdded(this, x, y, z);
+        if ((flags & 2) != 0) markBlockForUpdate(x, y, z);
         return true;
     }
 
@@ -114,6 +122,7 @@ public class World implements IBlockAccess {
 
     public boolean setBlockMetadataWithNotify(int x, int y, int z, int meta, int flags) {
         metadata.put(key(x, y, z), meta);
+        if ((flags & 2) != 0) markBlockForUpdate(x, y, z);
         return true;
     }
 
@@ -141,7 +150,12 @@ public class World implements IBlockAccess {
         }
     }
 
+    /** On the server, as the game's block change packet: the block and its metadata go to each player in this world. */
     public void markBlockForUpdate(int x, int y, int z) {
+        if (isRemote) return;
+        ByteBuf change = Unpooled.buffer().writeInt(x).writeInt(y).writeInt(z).writeShort(Block.getIdFromBlock(getBlock(x, y, z)));
+        change.writeByte(getBlockMetadata(x, y, z));
+        for (EntityPlayer player : playerEntities) if (player instanceof EntityPlayerMP) ((EntityPlayerMP) player).send("MC|Block", change);
     }
 
     public void notifyBlocksOfNeighborChange(int x, int y, int z, Block block) {

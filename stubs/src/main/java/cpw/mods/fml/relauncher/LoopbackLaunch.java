@@ -24,6 +24,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -288,7 +289,8 @@ public class LoopbackLaunch {
 
     /**
      * The client's end of what the server keeps in step with it, as the game's packets do: a slot of the player's
-     * inventory, the player's health (at 0 the game-over screen takes the open screen's place) and abilities.
+     * inventory, the player's health (at 0 the game-over screen takes the open screen's place) and abilities, and a
+     * block of its world with its metadata.
      */
     private static void listenForPlayer(String side, Minecraft mc) {
         Loopback.listen(side, "MC|Slot", (buf, connection) -> {
@@ -303,6 +305,9 @@ public class LoopbackLaunch {
             if (mc.thePlayer == null) return;
             mc.thePlayer.capabilities.isCreativeMode = mc.thePlayer.capabilities.disableDamage = buf.readBoolean();
             mc.thePlayer.capabilities.allowEdit = buf.readBoolean();
+        });
+        Loopback.listen(side, "MC|Block", (buf, connection) -> {
+            if (mc.theWorld != null) mc.theWorld.setBlock(buf.readInt(), buf.readInt(), buf.readInt(), Block.blockRegistry.get(buf.readUnsignedShort()), buf.readByte(), 3);
         });
     }
 

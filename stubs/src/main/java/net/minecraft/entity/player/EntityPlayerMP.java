@@ -92,7 +92,7 @@ public class EntityPlayerMP extends EntityPlayer {
     }
 
     /** Sends the payload on the channel over this player's connection (the loopback) to its client. */
-    private void send(String channel, ByteBuf payload) {
+    public void send(String channel, ByteBuf payload) {
         List<NetHandlerPlayServer> connections = NetworkRegistry.INSTANCE.connections;
         for (int i = 0; i < connections.size(); i++) {
             if (connections.get(i).playerEntity == this) Loopback.send(Side.CLIENT.name(), channel, payload.copy(), i);
