@@ -1,13 +1,13 @@
 package fgm;
 
-import gui.AnimationUtil;
 import gui.Dimens;
 import gui.Drawer;
 
 /**
  * The switch between the auction tab's pages (fgm/AuctionTabScreen): a tab click makes it active,
  * and while active the pages take no clicks and draw shows the new page coming in under a fading
- * shade over the page area; it ends when the shade is gone, or when the tab is shown again (reset).
+ * shade over the page area, a tenth lighter each frame; it ends when the shade is gone (ten frames
+ * on), or when the tab is shown again (reset).
  */
 public class ScreenTabs {
     private boolean active;
@@ -33,7 +33,7 @@ public class ScreenTabs {
         }
         Drawer.drawQuad(Dimens.scaleX(408.0F), Dimens.scaleY(174.0F), Dimens.scaleY(1104.0F), Dimens.scaleY(879.0F),
                 shade, 0.07058824F, 0.07058824F, 0.07058824F, true);
-        shade = AnimationUtil.approach(shade, 0.0F, -0.1F);
+        shade -= 0.1F;
         if (shade <= 0.0F) {
             active = false;
         }

@@ -7,11 +7,11 @@ import fgm.CPacketAuctionCountLots;
  * Auction: the messages of fgm/AuctionMessageRegistrar (the auction module's registrar) whose
  * handlers act, each on the side that runs its handler: the lot-list requests on the server, the
  * lot count, the FPDA's players list (TeamMemberMessage), the mail page's letters
- * (SendLettersPacket) and the server's lot lists (by name, by item type, the player's own) on the
- * client; and the other requests the FPDA's auction tab sends, received by the server. The
- * registrar builds but is not called: its two sections have the sides of the C- and S-packets
- * swapped (the client's handlers of the lot lists and the count under the server), and its other
- * pairs carry nothing and do nothing.
+ * (SendLettersPacket) and the server's lot lists (by name, by item type, all, the player's bids,
+ * the player's own) on the client; and the other requests the FPDA's auction tab sends, received
+ * by the server. The registrar builds but is not called: its two sections have the sides of the
+ * C- and S-packets swapped (the client's handlers of the lot lists and the count under the
+ * server), and its other pairs carry nothing and do nothing.
  */
 public class AuctionModule extends Module {
 	public AuctionModule(String name, ModuleSide side) {
@@ -37,5 +37,7 @@ public class AuctionModule extends Module {
 		NetworkChannel.channel.registerMessage(ButtonListMessageHandler.class, CPacketAuctionSendItemNameLots.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(fgm.CPacketAuctionSendItemTypeLotsHandler.class, CPacketAuctionSendItemTypeLots.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(fgm.CPacketAuctionSendPersonalLotsHandler.class, CPacketAuctionSendPersonalLots.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(fgm.CPacketAuctionSendCommonLotsHandler.class, CPacketAuctionSendCommonLots.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(fgm.CPacketAuctionSendBettorLotsHandler.class, CPacketAuctionSendBettorLots.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

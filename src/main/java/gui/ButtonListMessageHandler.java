@@ -10,6 +10,17 @@ import java.util.ArrayList;
 import net.minecraft.client.Minecraft;
 
 public class ButtonListMessageHandler implements IMessageHandler<CPacketAuctionSendItemNameLots, IMessage> {
+    /** The auction page's page whose list the lots fill: 0 the trades page, 1 the player's own lots. */
+    private final int listPage;
+
+    public ButtonListMessageHandler() {
+        this(0);
+    }
+
+    public ButtonListMessageHandler(int listPage) {
+        this.listPage = listPage;
+    }
+
     @Override
     @SideOnly(Side.CLIENT)
     public IMessage onMessage(CPacketAuctionSendItemNameLots message, MessageContext ctx) {
@@ -18,10 +29,10 @@ public class ButtonListMessageHandler implements IMessageHandler<CPacketAuctionS
             return null;
         }
         ButtonListScreen screen = (ButtonListScreen)Minecraft.getMinecraft().currentScreen;
-        if (screen.getSlot() != MenuTab.AUCTION) {
+        if (screen.getSlot() != MenuTab.AUCTION && screen.getSlot() != MenuTab.MAIL) {
             return null;
         }
-        fgm.AuctionTabScreen page = ((fgm.AuctionTabScreen)((MenuTab)screen.getTabs().get(MenuTab.AUCTION)).getPages().get(0));
+        fgm.LotsPage page = (fgm.LotsPage) ((fgm.AuctionTabScreen)((MenuTab)screen.getTabs().get(screen.getSlot())).getPages().get(0)).getScreenButtons().get(listPage);
         MenuTab.LOADING.set(false);
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
         for (NbtEntry ie : NbtUtil.parseList(message.getNbt())) {

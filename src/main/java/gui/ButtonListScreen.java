@@ -13,7 +13,8 @@ import fgm.ScreenBase;
  * screen's lifecycle, drawing and input, all of them in order; a tab with no page of its own shows
  * the "coming soon" page. The handlers of the server's answers (team members, trade offers,
  * letters) fill the pages of their tab while it is shown: the trade tab's offers page, the auction
- * tab's page (fgm.AuctionTabScreen: its trades, lots and mail pages).
+ * tab's page (fgm.AuctionTabScreen: its trades, lots and mail pages), which the mail tab shows on
+ * its mail page. A page of that kind (Screen) draws its backdrop before its frame.
  */
 public class ButtonListScreen extends ScreenBase {
     /** The colour of the key hints at the bottom of a page. */
@@ -43,6 +44,9 @@ public class ButtonListScreen extends ScreenBase {
         tabs.get(MenuTab.CLAN).getPages().add(new TerritoryCaptureScreen(Host.getInstance()));
         tabs.get(MenuTab.TRADE).getPages().add(new TradeOffersPage());
         tabs.get(MenuTab.AUCTION).getPages().add(new fgm.AuctionTabScreen(MenuTab.AUCTION, this));
+        fgm.AuctionTabScreen mail = new fgm.AuctionTabScreen(MenuTab.MAIL, this);
+        mail.setInitialized(true);
+        tabs.get(MenuTab.MAIL).getPages().add(mail);
     }
 
     public List<MenuTab> getTabs() {
@@ -109,6 +113,7 @@ public class ButtonListScreen extends ScreenBase {
     @Override
     public void initGui() {
         super.initGui();
+        Dimens.init();
         menuEntries.clear();
         float entryHeight = Dimens.y(48);
         for (MenuTab tab : tabs) {
@@ -132,7 +137,12 @@ public class ButtonListScreen extends ScreenBase {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         drawDefaultBackground();
         super.drawScreen(mouseX, mouseY, partialTicks);
-        forEachPage(page -> page.drawScreen(mouseX, mouseY, partialTicks));
+        forEachPage(page -> {
+            if (page instanceof Screen) {
+                ((Screen) page).drawBackground(mouseX, mouseY, partialTicks);
+            }
+            page.drawScreen(mouseX, mouseY, partialTicks);
+        });
     }
 
     @Override

@@ -17,10 +17,10 @@ implements IMessageHandler
 		// Replies that arrive after the letter screen has closed are dropped.
 		if(!(Minecraft.getMinecraft().currentScreen instanceof ButtonListScreen)) return null;
 		ButtonListScreen screen = (ButtonListScreen)Minecraft.getMinecraft().currentScreen;
-		if(screen.getSlot() != MenuTab.AUCTION) return null;
+		if(screen.getSlot() != MenuTab.AUCTION && screen.getSlot() != MenuTab.MAIL) return null;
 		MenuTab.LOADING.set(false);
-		// The letter list panel sits at index 2 of the auction tab page's pages.
-		MailPage panel = (MailPage)((fgm.AuctionTabScreen)((MenuTab)screen.getTabs().get(MenuTab.AUCTION)).getPages().get(0)).getScreenButtons().get(2);
+		// The letter list panel sits at index 2 of the shown tab's auction page's pages.
+		MailPage panel = (MailPage)((fgm.AuctionTabScreen)((MenuTab)screen.getTabs().get(screen.getSlot())).getPages().get(0)).getScreenButtons().get(2);
 		ArrayList list = new ArrayList();
 		for(Letter letter : LetterList.getItems(packet.getNbt())) list.add(LetterData.fromLetter(letter));
 		panel.listWidget.setItems(list);

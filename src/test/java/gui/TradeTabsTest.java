@@ -4,13 +4,17 @@ import static gui.LoopbackClient.fromServer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import cpw.mods.fml.common.network.internal.Loopback;
 import cpw.mods.fml.common.registry.GameRegistry;
+import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -33,13 +37,13 @@ class TradeTabsTest {
     }
 
     @Test
-    void theAuctionTabShowsItsPagesAndTheServersLettersFillItsMailPage() {
+    void theMailTabShowsTheAuctionsMailPageThatTheServersLettersFill() {
         ButtonListScreen fpda = new ButtonListScreen();
         Minecraft.getMinecraft().displayGuiScreen(fpda);
-        // The menu's auction entry: the tab's page opens and asks the server for its first page of lots.
-        fpda.getMenuEntries().get(MenuTab.AUCTION).activate();
+        // The menu's mail entry: the auction page opens on its mail page and asks the server for its letters.
+        fpda.getMenuEntries().get(MenuTab.MAIL).activate();
         fgm.AuctionTabScreen auction = (fgm.AuctionTabScreen) fpda.getPages().get(0);
-        assertEquals(3, auction.getScreenButtons().size());
+        assertEquals(2, auction.getActiveSlot());
         MailPage mail = (MailPage) auction.getScreenButtons().get(2);
 
         Letter letter = new Letter(7L, me, "Волк", new byte[0], 500, "Привет", 0L, false, false);
@@ -52,12 +56,37 @@ class TradeTabsTest {
         assertEquals(1, mail.getMailList().getPage().getPage());
         assertEquals(3, mail.getMailList().getPage().getPages());
         assertTrue(!MenuTab.LOADING.get());
-        // The tab draws its shown page (the trades list) with the letters in.
         fpda.drawScreen(0, 0, 0);
     }
 
     @Test
-    void theServersLotListsFillTheAuctionsTradesList() {
+    void theAuctionPageSwitchesItsPagesOneAfterAnotherAndTakesALettersClick() {
+        ButtonListScreen fpda = new ButtonListScreen();
+        Minecraft.getMinecraft().displayGuiScreen(fpda);
+        fpda.getMenuEntries().get(MenuTab.AUCTION).activate();
+        fgm.AuctionTabScreen auction = (fgm.AuctionTabScreen) fpda.getPages().get(0);
+        List<ByteBuf> sent = new ArrayList<>();
+        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
+        // Лоты, Торги, Почта: each switch asks for its page's list once the last switch's shade is drawn away.
+        for (int tab : new int[] {1, 0, 2}) {
+            TabButton button = auction.getButtons().get(tab);
+            fpda.mouseClicked((int) button.getX() + 1, (int) button.getY() + 1, 0);
+            assertEquals(tab, auction.getActiveSlot());
+            for (int frame = 0; frame < 11; frame++) {
+                fpda.drawScreen(0, 0, 0);
+            }
+        }
+        assertEquals(3, sent.size());
+        Letter letter = new Letter(7L, me, "Волк", new byte[0], 0, "Привет", 0L, false, false);
+        fromServer(new SendLettersPacket(LetterList.toTag(Collections.singletonList(letter)), 1, 1, me));
+        Loopback.listen("SERVER", "STALKER", (buf, connection) -> sent.add(buf));
+        // The letter's row: a click reads it, which the server is told.
+        fpda.mouseClicked((int) Dimens.scaleX(600), (int) Dimens.scale(240), 0);
+        assertEquals(4, sent.size());
+    }
+
+    @Test
+    void theServersLotListsFillTheAuctionsTradesAndLotsLists() {
         ButtonListScreen fpda = new ButtonListScreen();
         Minecraft.getMinecraft().displayGuiScreen(fpda);
         fpda.getMenuEntries().get(MenuTab.AUCTION).activate();
@@ -85,6 +114,16 @@ class TradeTabsTest {
         fromServer(new CPacketAuctionSendItemTypeLots(lots, 2, 13, me));
         assertEquals(1, auction.getItemList().bettorLots.size());
         assertEquals(1, auction.getItemList().getButtons().currentPage);
+        // All the lots for sale, then the player's bids: the trades list too.
+        lots.setTag("items", items);
+        fromServer(new CPacketAuctionSendCommonLots(lots, 1, 2, me));
+        assertEquals(2, auction.getItemList().bettorLots.size());
+        lots.setTag("items", weapons);
+        fromServer(new CPacketAuctionSendBettorLots(lots, 1, 1, me));
+        assertEquals(1, auction.getItemList().bettorLots.size());
+        // The player's own lots fill the lots page's list.
+        fromServer(new CPacketAuctionSendPersonalLots(lots, 1, 1, me));
+        assertEquals(1, ((fgm.LotsPage) auction.getScreenButtons().get(1)).itemList.bettorLots.size());
         fpda.drawScreen(0, 0, 0);
     }
 
