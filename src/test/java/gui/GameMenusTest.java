@@ -12,7 +12,7 @@ import org.lwjglx.input.Keyboard;
 class GameMenusTest {
 
     @Test
-    void escapeInAWorldOpensTheModsPauseMenuAndTheTitleScreenItsTitleMenu() throws Exception {
+    void escapeInAWorldOpensTheModsPauseMenuAndTheTitleScreenItsTitleMenuAlsoOnceTheWorldIsLeft() throws Exception {
         LoopbackClient.join();
         Minecraft mc = Minecraft.getMinecraft();
         mc.displayGuiScreen(null);
@@ -23,6 +23,11 @@ class GameMenusTest {
             assertTrue(mc.currentScreen instanceof MainMenuScreen, String.valueOf(mc.currentScreen));
 
             mc.displayGuiScreen(new GuiMainMenu());
+            assertTrue(mc.currentScreen instanceof fgm.MainMenuScreen, String.valueOf(mc.currentScreen));
+
+            // out of the world, a closed screen gives the title screen, so the title menu comes back
+            mc.loadWorld(null);
+            mc.displayGuiScreen(null);
             assertTrue(mc.currentScreen instanceof fgm.MainMenuScreen, String.valueOf(mc.currentScreen));
         } finally {
             mc.displayGuiScreen(null);
