@@ -246,7 +246,7 @@ public class LoopbackLaunch {
     /** Calls a static method of a side's copy of this class, in that side's class loader and under its thread's name in the game. */
     private static Object call(Class<?> side, String method, Object arg) throws Exception {
         Thread.currentThread().setContextClassLoader(side.getClassLoader());
-        Thread.currentThread().setName(side == client ? "Client thread" : "Server thread");
+        Thread.currentThread().setName(Loopback.threadName((side == client ? Side.CLIENT : Side.SERVER).name()));
         try {
             return arg == null ? side.getMethod(method).invoke(null) : side.getMethod(method, String.class).invoke(null, arg.toString());
         } catch (InvocationTargetException e) {

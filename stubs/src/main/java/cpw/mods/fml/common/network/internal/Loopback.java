@@ -20,6 +20,11 @@ public final class Loopback {
         receivers.put(side + ":" + channel, receiver);
     }
 
+    /** The name the game gives the thread of a side ("CLIENT" or "SERVER"). */
+    public static String threadName(String side) {
+        return side.equals("CLIENT") ? "Client thread" : "Server thread";
+    }
+
     /** Returns false when the other side has no such channel (it is not running, or never opened it). */
     public static boolean send(String toSide, String channel, ByteBuf payload, int connection) {
         ObjIntConsumer<ByteBuf> receiver = receivers.get(toSide + ":" + channel);
@@ -28,7 +33,7 @@ public final class Loopback {
         }
         // the receiving side runs it, on its thread as the game names it
         String sender = Thread.currentThread().getName();
-        Thread.currentThread().setName(toSide.equals("CLIENT") ? "Client thread" : "Server thread");
+        Thread.currentThread().setName(threadName(toSide));
         try {
             receiver.accept(payload, connection);
         } finally {
