@@ -45,13 +45,17 @@ public class ActionButton extends GuiButton {
     }
 
     /**
-     * Updates only this class's position and size fields, which drawing and hit testing read.
+     * Updates this class's position and size fields, which drawing and hit testing read, and the inherited ones.
      */
     public void setBounds (int posX, int posY, int width, int height) {
         this.posX = posX;
         this.posY = posY;
         this.width = width;
         this.height = height;
+        super.xPosition = posX;
+        super.yPosition = posY;
+        super.width = width;
+        super.height = height;
     }
 
     @Override

@@ -90,13 +90,17 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
    }
 
    /**
-    * Updates only this class's fields.
+    * Updates this class's fields and the inherited ones.
     */
    public void setBounds(int x, int y, int width, int height) {
       this.x = x;
       this.y = y;
       this.width = width;
       this.height = height;
+      super.xPosition = x;
+      super.yPosition = y;
+      super.width = width;
+      super.height = height;
    }
 
    @Override
