@@ -47,7 +47,10 @@ public class AmbientClientModule extends ClientModule
 			for(File file : new File("FGMData/ambients/").listFiles())
 			{
 				type = new AmbientTypeToken(this).getType();
-				ii = (AmbientData) GsonHolder.gson.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8),type);
+				try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8))
+				{
+					ii = (AmbientData) GsonHolder.gson.fromJson(reader,type);
+				}
 				// A new AmbientData is built from the parsed fields and is not kept here.
 				new AmbientData(ii.getName(),ii.getFile(),ii.getVolume(),ii.getRange(),ii.getLoop());
 			}

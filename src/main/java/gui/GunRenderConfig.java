@@ -149,12 +149,12 @@ public class GunRenderConfig {
         // loop throws.
         for (File file : new File("FGMData/guns/renders/").listFiles()) {
             String name = file.getName();
-            try {
+            try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)) {
                 Type type = new RenderTypeToken().getType();
-                renders.put(name, gson.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8), type));
+                renders.put(name, gson.fromJson(reader, type));
             } catch (IOException e) {
-                // Only opening the file can throw IOException here; malformed JSON raises Gson's
-                // unchecked exceptions and ends the whole loop.
+                // Only opening or closing the file can throw IOException here; malformed JSON
+                // raises Gson's unchecked exceptions and ends the whole loop.
                 e.printStackTrace();
             }
         }
@@ -172,9 +172,9 @@ public class GunRenderConfig {
         for (File file : files) {
             String name = file.getName();
 
-            try {
+            try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)) {
                 Type type = new RenderConfigTypeToken(this).getType();
-                renders.put(name, gson.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8), type));
+                renders.put(name, gson.fromJson(reader, type));
             } catch (IOException e) {
                 e.printStackTrace();
             }
