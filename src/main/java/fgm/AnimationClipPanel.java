@@ -174,6 +174,7 @@ public class AnimationClipPanel extends EditorPanel {
     private void toggleFlag() {
         if (playRequested) {
             paused = !paused;
+            lastFrameMillis = 0;
         }
     }
 
