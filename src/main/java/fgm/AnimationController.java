@@ -1,7 +1,10 @@
 package fgm;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.lwjglx.util.vector.Vector3f;
 import gui.AnimationClip2;
@@ -338,11 +341,14 @@ public class AnimationController {
 	}
 
 	public void applyTimeScale(float factor) {
+		Set<AnimationClip2> scaled = Collections.newSetFromMap(new IdentityHashMap<>());
 		for (ClipState state : clips.values()) {
-			state.clip.scaleTime(factor); state.time *= factor;
+			if (scaled.add(state.clip)) state.clip.scaleTime(factor);
+			state.time *= factor;
 		}
 		for (ClipState state : fadingClips.values()) {
-			state.clip.scaleTime(factor); state.time *= factor;
+			if (scaled.add(state.clip)) state.clip.scaleTime(factor);
+			state.time *= factor;
 		}
 		clearCache();
 	}
