@@ -1,6 +1,7 @@
 package fgm;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -11,5 +12,17 @@ import net.minecraft.world.World;
 public class AnomalyEntity extends Entity {
     public AnomalyEntity(World world) {
         super(world);
+    }
+
+    @Override
+    protected void entityInit() {
+    }
+
+    @Override
+    protected void readEntityFromNBT(NBTTagCompound tag) {
+    }
+
+    @Override
+    protected void writeEntityToNBT(NBTTagCompound tag) {
     }
 }
