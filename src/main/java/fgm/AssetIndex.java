@@ -38,9 +38,9 @@ public class AssetIndex {
 	}
 	
 	public static void loadConfig(ShaderSource source) {
-		try {
-			InputStream is = source.openStream();
-			ModelEntry c = gson.fromJson(new InputStreamReader(is, StandardCharsets.UTF_8), ModelEntry.class);
+		try (InputStream is = source.openStream();
+				InputStreamReader reader = new InputStreamReader(is, StandardCharsets.UTF_8)) {
+			ModelEntry c = gson.fromJson(reader, ModelEntry.class);
 			if (c != null) {
 				// The config key drops spaces and lowercases, so "Oak Table" becomes "oaktable".
 				String key = source.getName().replace(" ", "").toLowerCase();
@@ -96,8 +96,12 @@ public class AssetIndex {
 		String fileName = file.getName();
 		// Key is the text before the first dot and extension the second segment, so "rock.v2.fgm"
 		// gives key "rock" and extension "v2".
-		String key = fileName.split("\\.")[0];
-		String extension = fileName.split("\\.")[1];
+		String[] parts = fileName.split("\\.");
+		if (parts.length < 2) {
+			return;
+		}
+		String key = parts[0];
+		String extension = parts[1];
 		ShaderSource source = new ShaderSource(file.getParentFile(), file, key, extension, fileName);
 		register(source);
 	}
