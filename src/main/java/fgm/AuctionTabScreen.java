@@ -240,7 +240,13 @@ public class AuctionTabScreen implements Screen {
                         if (this.activeSlot == 0) {
                             tradesPage.itemList.reset();
                             if (!AuctionFilter.myBids) {
-                                NetworkChannel.channel.sendToServer(new AllLotsPacket(1));
+                                if (!AuctionFilter.searchText.isEmpty()) {
+                                    NetworkChannel.channel.sendToServer(new AuctionSyncItemNameLotsPacket(AuctionFilter.searchText, 1));
+                                } else if (!AuctionFilter.category.equals("filter_all")) {
+                                    NetworkChannel.channel.sendToServer(new SPacketAuctionSyncItemTypeLots(Pagination.CATEGORY_IDS.get(AuctionFilter.category), 1));
+                                } else {
+                                    NetworkChannel.channel.sendToServer(new AllLotsPacket(1));
+                                }
                             } else {
                                 NetworkChannel.channel.sendToServer(new SPacketAuctionSyncBettorLots(1));
                             }
