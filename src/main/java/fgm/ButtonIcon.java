@@ -20,9 +20,9 @@ public enum ButtonIcon
     FONT_Roboto18(new CustomFontRenderer("Roboto_18", 18, new ResourceLocation("starwars", "font/Roboto.ttf"))),
     FONT_Roboto24(new CustomFontRenderer("Roboto_24", 24, new ResourceLocation("starwars", "font/Roboto.ttf"))),
     /**
-     * This NORMAL-size entry reads RobotoBold.ttf, unlike the other Roboto sizes.
+     * This NORMAL-size entry reads Roboto.ttf, like the other Roboto sizes.
      */
-    FONT_Roboto32(new CustomFontRenderer("Roboto_32", 32, new ResourceLocation("starwars", "font/RobotoBold.ttf"))),
+    FONT_Roboto32(new CustomFontRenderer("Roboto_32", 32, new ResourceLocation("starwars", "font/Roboto.ttf"))),
     FONT_RobotoMedium_12(new CustomFontRenderer("RobotoMedium_12", 12, new ResourceLocation("starwars", "font/RobotoMedium.ttf"))),
     FONT_RobotoMedium_14(new CustomFontRenderer("RobotoMedium_14", 14, new ResourceLocation("starwars", "font/RobotoMedium.ttf"))),
     FONT_RobotoMedium_16(new CustomFontRenderer("RobotoMedium_16", 16, new ResourceLocation("starwars", "font/RobotoMedium.ttf"))),
