@@ -56,6 +56,9 @@ public class ButtonScreen extends GuiScreen implements ScreenCallbacks
 		// sees this client's values.
 		this.mc = mc;
 		this.fontRendererObj = mc.fontRenderer;
+		this.width = width;
+		this.height = height;
+		this.buttonList.clear();
 		this.initGui();
 	}
 
