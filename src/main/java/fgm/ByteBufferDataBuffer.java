@@ -4,7 +4,7 @@ import java.awt.image.DataBuffer;
 import java.nio.ByteBuffer;
 
 /**
- * Bank is ignored; values are stored as one byte each, so 200 reads back as -56.
+ * Bank is ignored; values are stored as one byte each and read back as 0..255.
  */
 class ByteBufferDataBuffer extends DataBuffer {
 
@@ -22,6 +22,6 @@ class ByteBufferDataBuffer extends DataBuffer {
 
     @Override
     public int getElem(int bank, int i) {
-        return this.buffer.get(i);
+        return this.buffer.get(i) & 0xFF;
     }
 }
