@@ -156,10 +156,8 @@ public class ChangeNameModal extends GuiButton {
         TextureManager.bindTexture("buttons_down", GuiTextures.BUTTONS_DOWN);
         Drawer.drawQuad(this.getPosX() + this.itemWidth - Dimens.scale(32.0F), this.getPosY() + (itemHeight) / 4, Dimens.scale(24.0F), Dimens.scale(24.0F), 1f, 1f, 1f, 1f);
 
-        buttons.forEach(button -> {
-            if (button.isVisible()) {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), button.getText(), this.getPosX() + Dimens.scale(12.0F), this.getPosY() + (itemHeight) / 4 + Dimens.scale(3.0F), Dimens.scale(2.0F), Color2.WHITE.getColor());
-            }
+        buttons.stream().filter(button -> button.isVisible()).findFirst().ifPresent(button -> {
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), button.getText(), this.getPosX() + Dimens.scale(12.0F), this.getPosY() + (itemHeight) / 4 + Dimens.scale(3.0F), Dimens.scale(2.0F), Color2.WHITE.getColor());
         });
     }
 
