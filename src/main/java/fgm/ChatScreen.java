@@ -296,10 +296,10 @@ public class ChatScreen extends GuiScreen {
                         // messages would stay visible.
                         needsRebuild = true;
 
-                        if(firstIndex == -1 || lastIndex == 0){
+                        if(firstIndex == -1 || lastIndex - 2 < firstIndex){
                             this.inputField.setText("@" + msg + " ");
                         }else{
-                            String replacing = msg.substring(firstIndex, lastIndex);
+                            String replacing = msg.substring(firstIndex, Math.min(lastIndex, msg.length()));
                             this.inputField.setText("@" + msg.replace(replacing, "") + " ");
                         }
                     }
@@ -364,7 +364,7 @@ public class ChatScreen extends GuiScreen {
                     if(!nick.startsWith("@") || nick.length()<2) break;
                     // The first token plus its space is removed to leave the message body, and
                     // every "@" is then stripped from the nick.
-                    String msg = this.inputField.getText().replace(nick + " ", "");
+                    String msg = this.inputField.getText().substring(nick.length() + 1);
                     nick = nick.replace("@", "");
                     NetworkChannel.channel.sendToServer(new PrivateChatPacket(msg, nick));
                     // The server packet carries no copy for the sender, so the sent private
