@@ -12,7 +12,9 @@ public final class ChunkLookup {
         Chunk chunk = view.chunk;
         for (int x = 0; x < 16; x++) {
             for (int z = 0; z < 16; z++) {
-                chunk.worldObj.markBlockForUpdate(chunk.xPosition * 16 + x, 0, chunk.zPosition * 16 + z);
+                for (int y = 0; y < chunk.worldObj.getHeight(); y += 16) {
+                    chunk.worldObj.markBlockForUpdate(chunk.xPosition * 16 + x, y, chunk.zPosition * 16 + z);
+                }
             }
         }
     }
