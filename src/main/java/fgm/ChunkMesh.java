@@ -194,6 +194,7 @@ public class ChunkMesh {
         this.quadsCount = countNotRemoved(this.quads);
 
         ByteBuffer vertexBuffer = buildVertexBuffer(this.quads, quadsCount);
+        this.quadsCount = vertexBuffer.limit() / (4 * 72);
         ByteBuffer indexBuffer = buildIndexBuffer(quadsCount);
 
         // GL objects are created on the first upload only and reused afterwards.
