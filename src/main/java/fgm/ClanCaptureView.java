@@ -84,7 +84,7 @@ public class ClanCaptureView {
 			}
 
 			String progress = captureZone.progress +"%";
-			Drawer.drawString( ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), progress, Dimens.toScreenX( 960f-ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth( captureZone.getProgress() +"%" )),
+			Drawer.drawString( ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), progress, Dimens.toScreenX( 960f-ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth( captureZone.getProgress() +"%" )),
 					y+Dimens.toPixels( 27f ), Dimens.toPixels( 2 ), Colors.WHITE.getColor());
 
 			String info = "";
