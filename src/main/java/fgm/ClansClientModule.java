@@ -89,7 +89,7 @@ public class ClansClientModule extends ClientModule {
 
 		// Vertices come in pairs, one vertical edge per pair, joining each bottom corner to the
 		// corner above it.
-		e.startDrawing(3);
+		e.startDrawing(1);
 		e.addVertex(ev.minX, ev.minY, ev.minZ);
 		e.addVertex(ev.minX, ev.maxY, ev.minZ);
 		e.addVertex(ev.maxX, ev.minY, ev.minZ);
@@ -122,7 +122,7 @@ public class ClansClientModule extends ClientModule {
 		e.addVertex(ev.minX, ev.maxY, ev.minZ);
 		e.draw();
 
-		e.startDrawing(3);
+		e.startDrawing(1);
 		e.addVertex(ev.minX, ev.minY, ev.minZ);
 		e.addVertex(ev.minX, ev.maxY, ev.minZ);
 		e.addVertex(ev.maxX, ev.minY, ev.minZ);
@@ -202,7 +202,7 @@ public class ClansClientModule extends ClientModule {
 				+ "."
 				+ event.getChunk().zPosition
 				+ "."
-				+ Minecraft.getMinecraft().theWorld.provider.dimensionId;
+				+ event.world.provider.dimensionId;
 		// The key must be built exactly as entries were stored, or nothing is removed.
 		rareStrings.remove(key);
 		DrawBoxThread.reset();
