@@ -98,7 +98,7 @@ public class ClientEventHandler {
         if (held == null || held.getItem() == null || !(held.getItem() instanceof WeaponItem)) return;
         WeaponItem item = (WeaponItem) held.getItem();
         if (!item.canUseAmmo()) return;
-        boolean isReloading = held.stackTagCompound.getBoolean("isReloading") || (PlayerData.get(player).getReloadProgress() > 0.f);
+        boolean isReloading = (held.stackTagCompound != null && held.stackTagCompound.getBoolean("isReloading")) || (PlayerData.get(player).getReloadProgress() > 0.f);
         boolean isSprinting = player.isSprinting() || player.isSneaking() || player.isInWater();
         if (ClientConfig.toggleAim) {
             // Flip the toggle only on the first frame the right button is down

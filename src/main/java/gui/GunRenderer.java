@@ -55,7 +55,7 @@ public class GunRenderer {
             return;
         }
         buttonId.setModel(player, FrameTimer.frameSeconds());
-        boolean isReloading = stack.stackTagCompound.getBoolean("isReloading") || inputState.getReloadProgress() > 0;
+        boolean isReloading = (stack.stackTagCompound != null && stack.stackTagCompound.getBoolean("isReloading")) || inputState.getReloadProgress() > 0;
         boolean isMovingSet = player.isSprinting() || player.isInWater() || player.isOnLadder();
         boolean isAiming = Minecraft.getMinecraft().gameSettings.useAimKey ? AimKeyState.pressed : Mouse.isButtonDown(1);
         // Aiming is refused while sprinting, swimming, climbing or reloading.
