@@ -51,7 +51,7 @@ public class CountSlot {
 
     public void renderItems(int x, int y) {
         // move the popup up when it would run past the bottom of the screen
-        if (y > Dimens.screenHeight) {
+        if (y + (int) Dimens.scale((float) (Math.ceil(count / 4.0F) * 92 + 32)) > Dimens.screenHeight) {
             // The popup height is ceil(count / 4) rows of 92 plus 32 padding, so count 5 gives 2 *
             // 92 + 32 = 216 before scaling.
             y -= (int) Dimens.scale((float) (Math.ceil(count / 4.0F) * 92 + 32));
