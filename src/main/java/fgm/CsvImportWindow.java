@@ -91,6 +91,14 @@ public class CsvImportWindow extends EditorWindow implements PopupWindow {
 
                 ImGui.separator();
 
+                // ID предмета
+                ImGui.pushItemWidth(150);
+                if (ImGui.inputText("ID предмета", keyText)) {
+                    itemSets.clear();
+                    selectedIndex = -1;
+                }
+                ImGui.popItemWidth();
+
                 // Кнопки управления
                 boolean canLoad = !csvFiles.isEmpty();
 
