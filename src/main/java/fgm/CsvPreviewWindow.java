@@ -305,6 +305,8 @@ public class CsvPreviewWindow extends EditorWindow implements Renderable {
                 ImGui.columns(3, "DetailsColumns", true);
                 for (NamedType f : fieldsOf(new CsvFieldSource(rec))) {
                     String csvVal = selectedRecord.get(f.getName());
+                    if (csvVal == null) csvVal = selectedRecord.get(f.getName().toLowerCase());
+                    if (csvVal == null) csvVal = selectedRecord.get(f.getName().toUpperCase());
                     ItemValue v = selectedStack != null ? selectedStack.valueOf(f.getName()) : null;
                     ImGui.text(f.getName());
                     ImGui.nextColumn();
