@@ -10,6 +10,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.init.Blocks;
 import net.minecraft.block.BlockFlower;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
@@ -30,7 +31,7 @@ public class CustomBiome extends BiomeGenBase {
         this.theBiomeDecorator.sandPerChunk = 0;
         this.theBiomeDecorator.grassPerChunk = 5;
         this.waterColorMultiplier = 14745518;
-        this.spawnableCreatureList.add(new SpawnListEntry(EntityMob.class, 1, 1, 1));
+        this.spawnableCreatureList.add(new SpawnListEntry(EntitySlime.class, 1, 1, 1));
         // Leaves this biome with no cave spawn entries.
         this.spawnableCaveCreatureList.clear();
         this.addFlower(Blocks.red_flower, 1, 10);
