@@ -164,9 +164,7 @@ public class DecorHarvestScreen extends GuiScreen {
 			ItemRenderer.drawItemStack(harvestStack, posX+90, posY+39, String.valueOf(harvestStack.stackSize), false);
 		}
 		
-		amountField.setFocused(false);
 		amountField.drawTextBox();
-		limitField.setFocused(false);
 		limitField.drawTextBox();
 	}
 	
