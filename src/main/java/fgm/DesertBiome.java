@@ -4,6 +4,7 @@ import java.util.Random;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.world.biome.BiomeGenMutated;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import gui.WorldGenBigTree;
@@ -16,7 +17,7 @@ public class DesertBiome extends BiomeGenBase {
 
 	public DesertBiome(int id) {
 		super(id);
-		this.spawnableCreatureList.add(new SpawnListEntry(EntityAnimal.class, 1, 2, 6));
+		this.spawnableCreatureList.add(new SpawnListEntry(EntityHorse.class, 1, 2, 6));
 		theBiomeDecorator.treesPerChunk = 1;
 		theBiomeDecorator.flowersPerChunk = 4;
 		theBiomeDecorator.grassPerChunk = 20;
