@@ -397,9 +397,11 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
     public void onGuiClosed() {
         if (lowBalanceDialog.isVisible()) {
             lowBalanceDialog.setVisible(false);
+            ModalState.open = false;
         }
         if (confirmDialog.isVisible()) {
             confirmDialog.setVisible(false);
+            ModalState.open = false;
         }
         ScreenState.closed = true;
     }

@@ -354,6 +354,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
         // Dropping the static dialog here means the next DonateScreen creates a new one in
         // initGui.
         depositDialog = null;
+        ModalState.open = false;
         super.onGuiClosed();
     }
 }
