@@ -23,7 +23,7 @@ public class DonateButton extends GuiButton {
    @Getter @Setter protected int height;
    @Getter @Setter protected String buttonTextTwo;
    @Getter @Setter protected String buttonTextThree;
-   @Getter @Setter protected boolean enabled;
+   @Getter @Setter protected boolean enabled = true;
    @Getter @Setter protected float alpha;
    @Getter @Setter protected boolean selected;
    @Getter @Setter protected DonateIcon icon;
@@ -121,6 +121,11 @@ public class DonateButton extends GuiButton {
 
     public boolean isMouseOver(int mouseX, int mouseY) {
         return mouseX >= this.getX() && mouseY >= this.getY() && mouseX < this.getX() + width && mouseY < this.getY() + height;
+    }
+
+    @Override
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
+        return this.enabled && this.visible && isMouseOver(mouseX, mouseY);
     }
 
     public boolean isMouseOver(int mouseX, int mouseY, int x, int y, int width, int height) {
