@@ -190,13 +190,13 @@ public class DonateItemScreen
                                         if (money.getAmountText() == null) {
                                             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), money.getType().getEnding(),
                                                     Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getType().getEnding()) * 2),
-                                                    Dimens.scaled((240 + 289) + offset2 - Dimens.scaled(tagList.getScroll())),
+                                                    Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()),
                                                     Dimens.scaled(2), DonateColors.SECONDARY.getColor());
                                         } else {
                                             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
                                                     money.getAmountText(),
                                                     Dimens.scaledX(1464) - Dimens.scaled(ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(money.getAmountText()) * 2),
-                                                    Dimens.scaled((240 + 289) + offset2 - Dimens.scaled(tagList.getScroll())), Dimens.scaled(2),
+                                                    Dimens.scaled((240 + 289) + offset2 - tagList.getScroll()), Dimens.scaled(2),
                                                     DonateColors.SECONDARY.getColor());
                                         }
                                         offset2 += 31;
@@ -277,7 +277,7 @@ public class DonateItemScreen
             footer.drawFooter(mouseX, mouseY, ticks);
             slider.drawSlider(mouseX, mouseY, ticks);
         }
-        if (!emptyState) {
+        if (items.isEmpty()) {
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), "Ничего не найдено", Dimens.scaledX(535), Dimens.scaled(564), Dimens.scaled(2), DonateColors.GRAY.getColor());
         }
         // The header is updated every frame, last, whether or not there are entries.
