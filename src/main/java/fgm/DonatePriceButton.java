@@ -20,7 +20,7 @@ public class DonatePriceButton extends GuiButton {
    protected int height;
    protected String label;
    protected String priceLabel;
-   protected boolean enabled;
+   protected boolean enabled = true;
    protected float scale;
    protected boolean dirty;
    protected CaseEntry buttonIcon;
@@ -201,6 +201,7 @@ public class DonatePriceButton extends GuiButton {
    @Generated
    public void setEnabled(final boolean enabled) {
       this.enabled = enabled;
+      super.enabled = enabled;
    }
 
    @Generated
