@@ -311,7 +311,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 if (!ItemModule.kits.isEmpty()) {
                     for(Category entry : ItemModule.kits)
                     {
-                        if(entry.getName().equals(modalSlot.getStack().stackTagCompound.getString("nbtKit")))
+                        if(modalSlot.getStack().stackTagCompound != null && entry.getName().equals(modalSlot.getStack().stackTagCompound.getString("nbtKit")))
                         {
                             tabSprite = new Sprite(0, 0, 0, 0, 0);
                             tabSprite.setVisible(true);
@@ -341,7 +341,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 if (!ItemModule.kits.isEmpty()) {
                     for(Category entry : ItemModule.kits)
                     {
-                        if(entry.getName().equals(tabSprite.getText().stackTagCompound.getString("nbtKit")))
+                        if(tabSprite.getText().stackTagCompound != null && entry.getName().equals(tabSprite.getText().stackTagCompound.getString("nbtKit")))
                         {
                             tabSprite = new Sprite(0, 0, 0, 0, 0);
                             tabSprite.setVisible(true);
