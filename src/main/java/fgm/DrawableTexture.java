@@ -30,11 +30,12 @@ public class DrawableTexture extends AbstractTexture {
 	}
 
 	@Override
-	public void loadTexture(IResourceManager manager) {
+	public void loadTexture(IResourceManager manager) throws IOException {
 		try {
 			holder.load(Minecraft.getMinecraft().getResourceManager().getResource(location).getInputStream());
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
