@@ -37,7 +37,11 @@ public class EditItemPacket implements IMessage {
         @Override
         public IMessage onMessage(EditItemPacket message, MessageContext ctx) {
             EntityPlayer player = ctx.getServerHandler().playerEntity;
-            if (message.item != null && message.slot >= 0 && message.slot < player.inventory.getSizeInventory()) {
+            if (!player.capabilities.isCreativeMode && !player.canCommandSenderUseCommand(2, "give")) {
+                return null;
+            }
+            if (message.item != null && message.slot >= 0 && message.slot < player.inventory.getSizeInventory()
+                    && message.count > 0 && message.count <= player.inventory.getInventoryStackLimit()) {
                 ItemStack stack = message.item.copy();
                 stack.stackSize = message.count;
                 player.inventory.setInventorySlotContents(message.slot, stack);
