@@ -36,6 +36,7 @@ public class EditorInputHandler implements InputListener {
         if (letterData != null) {
             if (closeRegion.contains(x, y)) {
                 letterData = null;
+                return;
             }
 
             if (clickState.contains(x, y) && !clickState.isLocked()) {
