@@ -49,6 +49,7 @@ public class EntityRenderer {
         Text text = layout.getText();
         if (text == null || text.getText() == null) {
             Canvas.setZ(0f);
+            RenderState.end();
             return;
         } else {
             // Use a default background when none is set or its value is at most 0.1
@@ -60,6 +61,7 @@ public class EntityRenderer {
             MsdfFont font = text.getFont();
             if (font == null) {
                 Canvas.setZ(0f);
+                RenderState.end();
                 return;
             }
             // String.split drops trailing empty strings, so "a\n" counts as one line while "\na"
@@ -100,7 +102,7 @@ public class EntityRenderer {
         }
         float startX = w.getX();
         float startY = w.getY();
-        float pad = layout.getInset();
+        float pad = Dimens.scale(layout.getInset());
         float offset = Dimens.scale(layout.getOffset());
         // 0 puts the box before the widget, 0.5 centers it and 1 puts it after; any other value
         // keeps the widget origin.
