@@ -90,6 +90,9 @@ public class EventDispatcher {
     // Children are checked from last to first, so the topmost one gets the event first
     for (int i = entity.getChildren().size() - 1; i >= 0; i--) {
       if (this.tryHover(entity.getChildren().get(i), x, y, button)) {
+        for (int j = i - 1; j >= 0; j--) {
+          this.clearHover(entity.getChildren().get(j));
+        }
         return true;
       }
     }
@@ -115,6 +118,13 @@ public class EventDispatcher {
     }
 
     return false;
+  }
+
+  private void clearHover(Entity entity) {
+    if (entity.getComponent(Hittable.class) != null) {
+      entity.setHovered(false);
+    }
+    entity.getChildren().forEach(c -> this.clearHover(c));
   }
 
   private boolean tryPress(Entity entity, float x, float y, int button) {
