@@ -124,7 +124,7 @@ public class EventHandler {
     // Lifts entities whose feet end up inside terrain blocks
     @SubscribeEvent
     public void onPlayerUpdate(EntityJoinWorldEvent event) {
-        // With k as the ceiling of y, rows k-1 and k-2 are examined; for y = 64.3 those are the
+        // With k as the floor of y plus one, rows k-1 and k-2 are examined; for y = 64.3 those are the
         // block holding the feet (64) and the one below it (63).
         if (event.entity instanceof NpcEntity
                 || event.entity instanceof EntityPlayer) {
@@ -133,7 +133,7 @@ public class EventHandler {
             double z = event.entity.posZ;
 
             int i = (int) Math.floor(x);
-            int k = (int) Math.ceil(y);
+            int k = (int) Math.floor(y) + 1;
             int j = (int) Math.floor(z);
             // 1 when either examined row holds still or flowing water, else 0.
             int inLiquid = event.world.getBlock(i, k - 2, j) != Blocks.water
@@ -610,18 +610,18 @@ public class EventHandler {
             data.nearbyTiles = getInCoord(player.posX, player.posY, player.posZ, 18.0, player.worldObj);
             data.nearestTile = getInCoord0(player.posX, player.posY, player.posZ, 18.0, player.worldObj);
             if (data.nearestTile != null) {
-                // Horizontal distance from absolute X and Z values, cut to an int and raised to at
+                // Horizontal distance from the X and Z values, cut to an int and raised to at
                 // least 1 so the modulo below never divides by zero.
-                double tileX = Math.abs(data.nearestTile.xCoord);
-                double tileZ = Math.abs(data.nearestTile.zCoord);
-                double playerX = Math.abs(player.posX);
-                double playerZ = Math.abs(player.posZ);
+                double tileX = data.nearestTile.xCoord;
+                double tileZ = data.nearestTile.zCoord;
+                double playerX = player.posX;
+                double playerZ = player.posZ;
                 int distance = (int) Math.sqrt(Math.pow(playerX - tileX, 2.0) + Math.pow(playerZ - tileZ, 2.0));
                 if (distance == 0) {
                     distance = 1;
                 }
                 // The closer the lock, the more often an unlock attempt is sent
-                if (FMLCommonHandler.instance().getSide() == Side.CLIENT
+                if (event.phase == Phase.END && FMLCommonHandler.instance().getSide() == Side.CLIENT
                         && player.worldObj.getTotalWorldTime() % (distance * 2) == 0L && distance <= 18
                         && ((LockpickItem) player.inventory.getCurrentItem().getItem()).level
                         >= ((LockItem) data.nearestTile.getStack().getItem()).getLockLevel(data.nearestTile.getStack())) {
@@ -789,17 +789,15 @@ public class EventHandler {
 
     // Rounds half up to the given number of decimal places
     public static float roundTo(float value, int places) {
-        // multiplier is 10 to the power of places but never below 10, so places of 0 and 1 both
-        // round to one decimal.
-        int multiplier = 10;
-        for (int step = 1; step < places; step++) {
+        // multiplier is 10 to the power of places.
+        int multiplier = 1;
+        for (int step = 0; step < places; step++) {
             multiplier *= 10;
         }
         float scaled = value * multiplier;
-        // One is added when the fraction is at least 0.5, then the value is truncated: 1.26 with
-        // one place gives 12.6, then 13.6, then 13, then 1.3. Truncation goes toward zero, so
-        // -1.26 has fraction -0.6, gets no bump and gives -1.2.
-        return (float) (int) (scaled - (int) scaled >= 0.5F ? scaled + 1.0F : scaled) / multiplier;
+        // 0.5 is added and the result is floored: 1.26 with one place gives 12.6, then 13.1, then
+        // 13, then 1.3; -1.26 gives -12.6, then -12.1, then -13, then -1.3.
+        return (float) Math.floor(scaled + 0.5F) / multiplier;
     }
 
     // Draws a tinted quad from a 1024x1024 texture atlas
