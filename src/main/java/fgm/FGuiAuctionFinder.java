@@ -151,9 +151,10 @@ public class FGuiAuctionFinder {
 
             // fade shadows at the edges of the list while more rows can be scrolled into view
             if(guiItems.size()* 88> 440) {
-                // The bottom shadow stays while the scroll is more than 4 short of the full row
-                // height, e.g. 7 rows gives 616, so it fades once the scroll reaches 612.
-                if(guiScroll.getScroll()< (guiItems.size()* 88)- 4) {
+                // The bottom shadow stays while the scroll is more than 4 short of the maximum
+                // scroll (content height minus the 488 view height), e.g. 7 rows gives 164, so it
+                // fades once the scroll reaches 160.
+                if(guiScroll.getScroll()< (guiItems.size()* 88+ 36)- 488- 4) {
                     down_op = AnimationUtil.approach(down_op, 1f, 0.04f);
 
                     RenderUtil.drawGradientRect(Dimens.scaleX(706f), Dimens.scale(812f), Dimens.scale(507f), Dimens.scale(24f),
