@@ -152,7 +152,7 @@ public class FGuiBarterDeal extends gui.BarterView {
                         1, 1, 1, 0.4F
                 );
 
-            } else if (itemBuy != null || count > 0) {
+            } else if (itemBuy != null) {
                 TextureManager.bindTexture("slot_bg_used", PlayerMenuTextures.SLOT_BG_USED);
 
                 Drawer.drawQuad(
