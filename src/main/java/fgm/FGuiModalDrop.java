@@ -167,7 +167,7 @@ public class FGuiModalDrop {
 
 
         // Clicking outside the modal box and outside the top bar closes the modal
-        if(!this.isInside(mouseX, mouseY, (int)Dimens.scaleX(731), (int)Dimens.scaleY(440), (int)Dimens.scaleY(459), (int)Dimens.scaleY(200))
+        if(!this.isInside(mouseX, mouseY, (int)Dimens.scaleX(731), (int)Dimens.scaleY(370), (int)Dimens.scaleY(459), (int)Dimens.scaleY(270))
                 && !this.isInside(mouseX, mouseY, 0, 0, Dimens.screenWidth, (int)Dimens.scaleY(72))) {
             ModalState.open = false;
             setActive(false);
