@@ -304,8 +304,14 @@ public class FGuiModalInviteClan {
 
         fGuiTextField.mouseClicked(mouseX, mouseY, mouseButton);
 
-        // Once the field reports focus after the click, any error state and message are cleared.
-        if((error || (warningMessage != null && !warningMessage.isEmpty())) && fGuiTextField.isFocused()){
+        // A click inside the text field clears any error state and message.
+        if((error || (warningMessage != null && !warningMessage.isEmpty())) && isPointInRect(
+                mouseX,
+                mouseY,
+                (int) Dimens.scaleX(755),
+                (int) Dimens.scale(512),
+                (int) Dimens.scale(411),
+                (int) Dimens.scale(48))){
             setError(false);
             setWarningMessage("");
         }

@@ -257,9 +257,10 @@ public class ModalTextField {
 
             fGuiTextField.mouseClicked(mouseX, mouseY, mouseButton);
 
-            // focusing the text field clears the previous error
+            // a click inside the text field clears the previous error
             if ((error || warningMessage != null && !warningMessage.isEmpty())
-                    && fGuiTextField.isFocused()) {
+                    && isHovered(mouseX, mouseY, (int) Dimens.width(755), (int) Dimens.height(512),
+                    (int) Dimens.height(411), (int) Dimens.height(48))) {
                 error = false;
                 warningMessage = "";
             }
