@@ -31,7 +31,7 @@ public class FGuiPagenation {
     //总页数
     int pageCount = 1;
     //当前页数
-    int curPage = 1;
+    int curPage = 0;
     //页面框背景色
     public static RgbaColor color = new RgbaColor(41, 52, 39, 0xFF);
     //按钮的列表
@@ -167,7 +167,7 @@ public class FGuiPagenation {
                         if (!AuctionFilter.searchText.isEmpty()) {
                             // Search text takes precedence over the selected filter. Pages are
                             // sent 1-based.
-                            NetworkChannel.channel.sendToServer(new AuctionSyncItemNameLotsPacket(AuctionFilter.searchText, 1));
+                            NetworkChannel.channel.sendToServer(new AuctionSyncItemNameLotsPacket(AuctionFilter.searchText, curPage + 1));
                         } else if (!AuctionFilter.category.equals("filter_all")) {
                             NetworkChannel.channel.sendToServer(new SPacketAuctionSyncItemTypeLots(filterTypes.get(AuctionFilter.category), curPage + 1));
                         } else {
