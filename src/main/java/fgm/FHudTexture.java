@@ -86,7 +86,7 @@ public class FHudTexture {
             tessellator.setColorRGBA_F(r, g, b, a);
             tessellator.addVertexWithUV(x, y + height, 0.0, 0.0, 1.0);
             tessellator.addVertexWithUV(x + width, y + height, 0.0, (0.0 + width) * scale, 1.0);
-            tessellator.addVertexWithUV(x + width, y, 0.0, (0.0 + width) * scale, v);
+            tessellator.addVertexWithUV(x + width, y, 0.0, (0.0 + width) * scale, 0.0);
             tessellator.addVertexWithUV(x, y, 0.0, 0.0, 0.0);
             tessellator.draw();
             GL11.glEndList();
