@@ -75,7 +75,9 @@ public class FactionTexturesWindow
                         sectionsLoaded = true;
                     }
                     if (ImGui.button("+", ImGui.getContentRegionMaxX(), 30)) {
-                        fractionMap.put("fraction_" + fractionMap.size(), "");
+                        int n = fractionMap.size();
+                        while (fractionMap.containsKey("fraction_" + n)) n++;
+                        fractionMap.put("fraction_" + n, "");
                     }
                     int i = 0;
                     ImGui.separator();
