@@ -107,7 +107,7 @@ public class FenceRenderer extends BaseBlockRenderer
 		    	ForgeDirection face = ForgeDirection.getOrientation(i);
 		    	// With the rail model, a horizontal connection is dropped when the neighbour in
 		    	// that direction reports the tested side as solid.
-		    	if(renderer.block.getWorldObj().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid((IBlockAccess) renderer.block.getWorldObj(), x - face.offsetX, y, z - face.offsetZ, face.getOpposite()))
+		    	if(renderer.block.getWorldObj().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid((IBlockAccess) renderer.block.getWorldObj(), x - face.offsetX, y, z - face.offsetZ, face))
 		    	{
 		    		tempPost[face.getOpposite().ordinal()] = false;
 		    	}
