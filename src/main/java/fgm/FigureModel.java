@@ -44,7 +44,7 @@ public class FigureModel extends ModelBase {
         part7 = new ModelRenderer(this, 10, 0);
         part7.addBox(0F, 6.5F, -2F, 17, 1, 4);
         part7.setRotationPoint(0F, 7.01F, 0F);
-        setRotation(part7, 0F, 3.150901F, 1.570796F);
+        setRotation(part7, 0F, 3.141593F, 1.570796F);
         part8 = new ModelRenderer(this, 10, 8);
         part8.addBox(0F, 6.5F, -2F, 17, 1, 4);
         part8.setRotationPoint(0F, 7F, 0F);
