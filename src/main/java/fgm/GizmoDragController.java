@@ -38,7 +38,12 @@ public class GizmoDragController {
         // Any other active target drops the selection, so a later return to the gizmo starts with
         // nothing selected.
         if (!(editor.activeTarget instanceof GizmoImgui)) {
-            if (buttonId != null) buttonId = null;
+            if (buttonId != null) {
+                if (dragging) buttonId.end();
+                buttonId = null;
+            }
+            dragging = false;
+            GizmoRenderer.activeAxis = -1;
             return;
         }
 
