@@ -35,7 +35,7 @@ extends OptionsScreen {
     public static ConfirmDialog settingsStore = new ConfirmDialog();
     private Map<Options, Float> presetValues = null;
     /**
-     * Set only by toggling leaves, grass or the preset through an OptionButton. The world renderer
+     * Set by toggling leaves, grass or the preset, or by picking a preset from the selector. The world renderer
      * is reloaded once, on close, if this is set.
      */
     boolean dirty = false;
@@ -230,8 +230,8 @@ extends OptionsScreen {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), Colors.TEXT.getRGB());
                     Drawer.drawQuad(Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f), Colors.WHITE);
                 } else if (button instanceof SliderButton) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(8.0f), Dimens.scaleY(2.0f), Colors.TEXT.getRGB());
-                    Drawer.drawQuad(Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f), Colors.WHITE);
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((SliderButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(-2.0f), Dimens.scaleY(2.0f), Colors.TEXT.getRGB());
+                    Drawer.drawQuad(Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(51.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f), Colors.WHITE);
                 } else {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((PresetButton)button).getOption().getEnumString()), Dimens.scaleX(880.0f), button.yPosition + Dimens.scaleY(7.0f), Dimens.scaleY(2.0f), Colors.TEXT.getRGB());
                     Drawer.drawQuad(Dimens.scaleX(881.0f), button.yPosition + Dimens.scaleY(61.0f), Dimens.scaleY(712.0f), Dimens.scaleY(2.0f), Colors.WHITE);
@@ -292,6 +292,7 @@ extends OptionsScreen {
         // Picking a preset changes many options at once, so every setter widget refreshes and
         // shows its new value.
         if (button.getOption() == Options.GRAPHICS_PRESET) {
+            this.dirty = true;
             for (int index = 0; index < this.buttonList.size(); ++index) {
                 if (this.buttonList.get(index) instanceof OptionSetter) {
                     OptionSetter setterButton = (OptionSetter) this.buttonList.get(index);
