@@ -291,9 +291,10 @@ public class GuiDraw {
 
     public static void drawSpriteGrid(int start, int end, int width, int height, int t, int t2, double scale, int textureHeight, int textureWidth)
     {
-        // X is the reciprocal of textureWidth and scales both U and V. With textureWidth = 256, t
-        // = 32 and width = 16, U runs from 0.125 to 0.1875.
+        // X is the reciprocal of textureWidth and scales U; Y is the reciprocal of textureHeight
+        // and scales V. With textureWidth = 256, t = 32 and width = 16, U runs from 0.125 to 0.1875.
         float X = 1.0F / textureWidth;
+        float Y = 1.0F / textureHeight;
         Tessellator tessellator = Tessellator.instance;
 
         tessellator.startDrawingQuads();
@@ -301,13 +302,13 @@ public class GuiDraw {
         // scale enlarges only the screen-space size, width·scale by height·scale. The sampled
         // texture region stays width by height texels.
         tessellator.addVertexWithUV(start, end + height * scale,
-                0, t * X, (t2 + height) * X);
+                0, t * X, (t2 + height) * Y);
         tessellator.addVertexWithUV(start + width * scale, end + height * scale,
-                0, (t + width) * X, (t2 + height) * X);
+                0, (t + width) * X, (t2 + height) * Y);
         tessellator.addVertexWithUV(start + width * scale, end,
-                0, (t + width) * X, t2 * X);
+                0, (t + width) * X, t2 * Y);
         tessellator.addVertexWithUV(start, end,
-                0, t * X, t2 * X);
+                0, t * X, t2 * Y);
         tessellator.draw();
     }
 
