@@ -153,7 +153,7 @@ public class GuiMarket extends GuiScreen implements ScreenCallbacks
         // equal positions in slotList.
         for (MarketLot stack : itemStackList)
         {
-            ItemStack itemStack = stack.item;
+            ItemStack itemStack = stack != null ? stack.item : null;
             if (itemStack == null) continue;
 
             GuiSlot guiSlot = new GuiSlot(slotList.size(), (int)Dimens.scaleX(462 + offsetX),
