@@ -17,7 +17,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
    private int selectedIndex = 0;
    private boolean firstRun = true;
    private List<ClickableButton> buttons = new ArrayList<>();
-   private List<CartItem> activeSlot;
+   private List<CartItem> activeSlot = new ArrayList<>();
    private List<PurchaseButton> purchaseButtons = new ArrayList<>();
    ScreenHandler callback;
    ToggleButton continueButton;
