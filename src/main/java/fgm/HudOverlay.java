@@ -58,14 +58,17 @@ public class HudOverlay
 
 	private static int displayListId = -1;
 	private static boolean rebuildDisplayList = true;
+	private static double lastX, lastY, lastWidth, lastHeight;
+	private static float lastRed, lastGreen, lastBlue, lastAlpha;
 
-	// Compiles the quad into a display list on the first call and replays that list afterwards
+	// Compiles the quad into a display list when its arguments change and replays that list otherwise
 	public static void drawQuad(double x, double y, double width, double height, float red, float green,
 			float blue, float alpha)
 	{
-		// Arguments only take effect while rebuildDisplayList is true; later calls replay the
-		// first compiled quad whatever is passed.
-		if (rebuildDisplayList)
+		// The list is recompiled when rebuildDisplayList is true or any argument differs from the
+		// last compiled quad.
+		if (rebuildDisplayList || x != lastX || y != lastY || width != lastWidth || height != lastHeight
+				|| red != lastRed || green != lastGreen || blue != lastBlue || alpha != lastAlpha)
 		{
 			// A value of -1 means no list exists yet; otherwise the old list is freed before a new
 			// id is generated.
@@ -86,6 +89,14 @@ public class HudOverlay
 			tessellator.draw();
 			GL11.glEndList();
 			rebuildDisplayList = false;
+			lastX = x;
+			lastY = y;
+			lastWidth = width;
+			lastHeight = height;
+			lastRed = red;
+			lastGreen = green;
+			lastBlue = blue;
+			lastAlpha = alpha;
 		}
 		GL11.glCallList(displayListId);
 	}
@@ -115,6 +126,8 @@ public class HudOverlay
 				activeSecondary = pendingSecondary;
 			}
 		}
+		else if (!Keyboard.isKeyDown(33))
+			keyHeld = false;
 	}
 
 }
