@@ -15,6 +15,11 @@ public class InteractHintOverlay {
 	public static long holdStartMillis = 0L;
 	/** The client whose screen the workbench prompt opens. */
 	private final Minecraft client = Minecraft.getMinecraft();
+
+	private static float harvestTimeOf(int itemId, String name) {
+		ItemNBTEntry entry = ItemRegistry.find(itemId, name, "harvestTime");
+		return entry == null ? 0.0F : (Float)entry.getValue();
+	}
 	
 	/**
 	 * Shows one interaction prompt per call. The workbench test runs first, so it wins whenever
@@ -39,8 +44,8 @@ public class InteractHintOverlay {
 			Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 			float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(title));
 			Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
-			// 33 is the F key
-			if (Keyboard.isKeyDown(33) && !(client.currentScreen instanceof ComponentScreen)) {
+			// The interact binding, the same key the prompt shows
+			if (client.gameSettings.keyInteract.isKeyDown() && !(client.currentScreen instanceof ComponentScreen)) {
 				// The instanceof check stops a held key from stacking a new screen on every call.
 				client.displayGuiScreen(new ComponentScreen());
 			}
@@ -68,7 +73,7 @@ public class InteractHintOverlay {
 				float harvestTime;
 				// Only harvestable targets with a positive harvest time get the hold bar.
 				// Everything else falls through to the plain prompt.
-				if (lastPrimaryState == 1 && hasName && (harvestTime = (Float)ItemRegistry.find(itemId, name, "harvestTime").getValue()) > 0.0F) {
+				if (lastPrimaryState == 1 && hasName && (harvestTime = harvestTimeOf(itemId, name)) > 0.0F) {
 					// The key box starts at 960 - halfWidth, which roughly centres the pill on
 					// x=960.
 					float halfWidth = ButtonIcon.FONT_RobotoMedium_16.getFontContainer().getStringWidth(displayName) + 22.0F;
@@ -81,9 +86,9 @@ public class InteractHintOverlay {
 					// When the key is up, the hold resets to zero and progress recovers by 0.1 per
 					// call, capped at 1.
 					long heldMillis = System.currentTimeMillis() - holdStartMillis;
-					if (!Keyboard.isKeyDown(33)) {
+					if (!client.gameSettings.keyInteract.isKeyDown()) {
 						heldMillis = 0L;
-						info.progress = Math.min(1.0F, info.progress + 0.1F);
+						info.progress = info.progress == -1.0F ? 1.0F : Math.min(1.0F, info.progress + 0.1F);
 					}
 
 					// Seconds to milliseconds, e.g. 1.5 becomes 1500. The clamp below keeps the

@@ -6,7 +6,6 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.lwjglx.input.Keyboard;
 import net.minecraft.world.World;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
@@ -39,7 +38,7 @@ public class AutoHarvestHandler {
 
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
-        boolean isKeyDown = Keyboard.isKeyDown(Keyboard.KEY_F);
+        boolean isKeyDown = Minecraft.getMinecraft().gameSettings.keyInteract.isKeyDown();
         PlayerView player = ClientState.player;
         World world = WorldHolder.world;
 
