@@ -1,6 +1,6 @@
 package fgm;
 
-import org.lwjglx.input.Keyboard;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.Minecraft;
 import gui.Dimens;
 import gui.Drawer;
@@ -40,7 +40,7 @@ public class InteractHintOverlay {
 			Drawer.drawQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 			TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
 			Drawer.drawQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-			Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
+			Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), GameSettings.getKeyDisplayString(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 			Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 			float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(title));
 			Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
@@ -81,7 +81,7 @@ public class InteractHintOverlay {
 					Drawer.drawQuad((double) Dimens.width(960.0F - halfWidth + 30.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(halfWidth * 2.0F - 15.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 					TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
 					Drawer.drawQuad((double) Dimens.width(960.0F - halfWidth), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
+					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), GameSettings.getKeyDisplayString(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(960.0F - halfWidth + 10.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), displayName, Dimens.width(958.0F - halfWidth + 44.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 					// When the key is up, the hold resets to zero and progress recovers by 0.1 per
 					// call, capped at 1.
@@ -119,7 +119,7 @@ public class InteractHintOverlay {
 					Drawer.drawQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(136.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
 					TextureManager.bindTexture("hud_interact_key", GuiTextures.HUD_INTERACT_KEY);
 					Drawer.drawQuad((double) Dimens.width(888.0F), (double) Dimens.height(617.0F), (double) Dimens.scale(30.0F), (double) Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
-					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
+					Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), GameSettings.getKeyDisplayString(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.width(898.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionText, Dimens.width(941.0F), Dimens.height(624.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());
 					float titleOffset = Dimens.scale(260.0F) / 2.0F - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(displayName));
 					Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), displayName, Dimens.width(830.0F) + titleOffset, Dimens.height(580.0F), Dimens.scale(2.0F), Colors.TEXT_COLOR.getColor());

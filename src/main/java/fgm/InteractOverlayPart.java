@@ -2,6 +2,7 @@ package fgm;
 
 import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.GameSettings;
 import gui.Colors;
 import gui.Dimens;
 import gui.Drawer;
@@ -35,7 +36,7 @@ public class InteractOverlayPart {
                     1f, 1f, 1f, .99f);
 
             // The bound key is read every frame, so a rebinding shows at once.
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.scaleX(888 + 10), Dimens.scaleY(617 + 7),
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), GameSettings.getKeyDisplayString(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.scaleX(888 + 10), Dimens.scaleY(617 + 7),
                     Dimens.scale(2), Colors.TEXT.getRGB());
 
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s3, Dimens.scaleX(941), Dimens.scaleY(624),

@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraft.world.World;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.GameSettings;
 import fgm.ButtonIcon;
 import fgm.Marker;
 import fgm.MarkerManager;
@@ -181,12 +182,12 @@ public class AutoHarvestHandler {
                     Dimens.scale(30.0F), Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
             Drawer.drawString(
                     ButtonIcon.FONT_RobotoBold_16.getFontContainer(),
-                    Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()),
+                    GameSettings.getKeyDisplayString(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()),
                     Dimens.scaleX(960.0F - width + 10.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getColor());
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), text,
                     Dimens.scaleX(958.0F - width + 44.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getColor());
 
-            boolean harvestKeyDown = Keyboard.isKeyDown(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode());
+            boolean harvestKeyDown = Minecraft.getMinecraft().gameSettings.keyInteract.isKeyDown();
             long now = System.currentTimeMillis();
             long maxHoldMs = 20000L;
             if(harvestKeyDown) {
@@ -247,7 +248,7 @@ public class AutoHarvestHandler {
             Drawer.drawQuad((double)Dimens.scaleX(888.0F), (double)Dimens.scaleY(617.0F), (double)Dimens.scale(30.0F), (double)Dimens.scale(30.0F), 1.0F, 1.0F, 1.0F, 0.99F);
             // The key name is read from the current binding each frame, so the hint follows
             // rebinding.
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), Keyboard.getKeyName(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.scaleX(898.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getTextColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), GameSettings.getKeyDisplayString(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.scaleX(898.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getTextColor());
             // Starts at x 941, right of the key square's edge at 918.
             Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), openLabel, Dimens.scaleX(941.0F), Dimens.scaleY(624.0F), Dimens.scale(2.0F), ButtonStyle.PRIMARY.getTextColor());
             // horizontal offset that centres the title inside the 260-wide panel
