@@ -96,7 +96,7 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
 
         // Written after the field loop, so these keys override a field of the same name.
         target.nbt.setString("customName", ii.getCustomName());
-        target.nbt.setString("customDesc", ii.getCustomDesc());
+        target.nbt.setString("customDesc", ii.getCustomDesc() == null ? "" : ii.getCustomDesc());
         target.nbt.setString("nbtKit", ii.getKit());
 
         dirty = false;
