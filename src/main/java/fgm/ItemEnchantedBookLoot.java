@@ -138,8 +138,8 @@ public class ItemEnchantedBookLoot extends Item
 		return getRandom(rand, 1, 1, 1);
 	}
 	public WeightedLoot getRandom(Random rand, int min, int max, int weight) {
-		// The stack is a vanilla enchanted book with damage 0, not this item.
-		ItemStack stack = new ItemStack(Items.enchanted_book, 1, 0);
+		// The stack starts as a vanilla book with damage 0, not this item; random enchanting turns it into an enchanted book.
+		ItemStack stack = new ItemStack(Items.book, 1, 0);
 		EnchantmentHelper.addRandomEnchantment(rand, stack, 30);
 		return new WeightedLoot(stack,min,max,weight);
 	}

@@ -12,6 +12,8 @@ public class Items {
     public static final Item glowstone_dust = register(348, "yellowDust");
     public static final Item carrot = register(391, "carrots");
     public static final Item enchanted_book = register(403, "enchantedBook");
+    public static final Item book = register(340, "book");
+    public static final Item paper = register(339, "paper");
     public static final Item painting = register(321, "painting");
     public static final Item dye = register(351, "dyePowder");
     public static final Item filled_map = register(358, "map");
