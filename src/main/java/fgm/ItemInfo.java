@@ -200,8 +200,8 @@ public final class ItemInfo {
             }
             return height + 56;
         }
-        String description = stack == null ? null : descriptionOf(stack.getItem());
-        int lines = description == null ? 0 : Drawer.wrap(description, 40).size();
+        String description = stack == null ? null : descriptionOf(stack);
+        int lines = description == null || description.isEmpty() ? 0 : Drawer.wrap(description, 40).size();
         return 96 + 24 * lines;
     }
 
