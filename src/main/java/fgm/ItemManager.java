@@ -107,16 +107,17 @@ public class ItemManager {
             if (!free && count < stack.getRequired()){
                 return null;
             }
+            count = stack.getRequired();
             for (Map.Entry<Integer,ItemEntry> slot : availableItems.entrySet()){
                 int available = slot.getValue().count;
                 if (available >= count){
-                    map.put(slot.getKey(),stack.getRequired());
+                    map.put(slot.getKey(),count);
                 }
                 else{
                     map.put(slot.getKey(),available);
                 }
                 count -= available;
-                if (count == 0){
+                if (count <= 0){
                     break;
                 }
             }
@@ -215,7 +216,7 @@ public class ItemManager {
         ArrayList<ItemEntry> allCurrentItems = getAllCurrentItems();
         if (allCurrentItems.isEmpty()){
             ArrayList<SlotOverlay> slotList = new ArrayList<>();
-            for (ItemEntry item : allItems){
+            items: for (ItemEntry item : allItems){
                 // Skips nulls and the five listed kinds. An entry with a null kind still gets an
                 // overlay here.
                 if(item == null || item.getKind() != null && (item.getKind().equals(ItemKinds.ARMOR) || item.getKind().equals(ItemKinds.WEAPON) || item.getKind().equals(ItemKinds.TOOL) || item.getKind().equals(ItemKinds.FOOD) || item.getKind().equals(ItemKinds.MATERIAL))){
@@ -223,7 +224,7 @@ public class ItemManager {
                 }
                 for (ItemEntry item2 : getAllPendingItems()){
                     if (ItemEntry.matches(item,item2)){
-                        return;
+                        continue items;
                     }
                 }
                 // All overlays are placed at the same scaled position.
@@ -234,7 +235,7 @@ public class ItemManager {
             slots = slotList;
         }
         else if (allItems.size() == allCurrentItems.size()){
-            for (int i = 0;i < allItems.size();i++) {
+            positions: for (int i = 0;i < allItems.size();i++) {
                 if (allItems.get(i) == null || allItems.get(i).getKind() == null || allCurrentItems.get(i) == null || allCurrentItems.get(i).getKind() == null) {
                     continue;
                 }
@@ -249,7 +250,7 @@ public class ItemManager {
                     item.setTag(allItems.get(i).tag);
                     for (ItemEntry item2 : getAllPendingItems()){
                         if (ItemEntry.matches(item,item2)){
-                            return;
+                            continue positions;
                         }
                     }
                     boolean flag = false;
@@ -272,7 +273,7 @@ public class ItemManager {
                                 last.setLastUpdateTime(System.currentTimeMillis());
                                 flag = true;
                             }else{
-                                last.setCount(slot.getCount());
+                                last.setCount(last.getCount() + slot.getCount());
                                 slot.isFixed = true;
                             }
                         }
@@ -295,7 +296,7 @@ public class ItemManager {
         else if (allItems.size() > allCurrentItems.size()){
             ArrayList<SlotOverlay> slotList = new ArrayList<>();
             // Positions past the old size are new entries and keep their full count.
-            for (int i = allCurrentItems.size();i < allItems.size();i++) {
+            added: for (int i = allCurrentItems.size();i < allItems.size();i++) {
                 if (allItems.get(i) == null || allItems.get(i).getKind() == null) {
                     continue;
                 }
@@ -306,7 +307,7 @@ public class ItemManager {
                 item.setTag(allItems.get(i).tag);
                 for (ItemEntry item2 : getAllPendingItems()){
                     if (ItemEntry.matches(item,item2)){
-                        return;
+                        continue added;
                     }
                 }
                 boolean flag = false;
@@ -326,7 +327,7 @@ public class ItemManager {
                             last.setLastUpdateTime(System.currentTimeMillis());
                             flag = true;
                         }else{
-                            last.setCount(slot.getCount());
+                            last.setCount(last.getCount() + slot.getCount());
                             slot.isFixed = true;
                         }
                     }
