@@ -95,7 +95,7 @@ public class ItemMenuScreen extends BaseScreen {
                 widget.getItems().clear();
                 int i = 0;
 
-                for (int slot = 0; slot < parent.getTagList("inv", 10).tagCount(); slot++) {
+                for (int slot = 0; parent != null && slot < parent.getTagList("inv", 10).tagCount(); slot++) {
 
                     ItemStack item = ItemStack.loadItemStackFromNBT(parent.getTagList("inv", 10).getCompoundTagAt(slot));
                     checkedItems.add(item);
