@@ -100,6 +100,8 @@ public class ItemModelRenderer {
         for (Cargo toDraw : Cargo.drops.values()) {
           if (toDraw.isDie())
             shader.setUniform("dither", toDraw.getDieRemaining());
+          else
+            shader.setUniform("dither", 1.0f);
           Vector3i block = toDraw.getCoordinate();
           if (!context.theWorld.isAirBlock(block.x, block.y, block.z))
             continue;
@@ -153,6 +155,8 @@ public class ItemModelRenderer {
         for (Cargo toDraw : Cargo.drops.values()) {
           if (toDraw.isDie())
             shader.setUniform("dither", toDraw.getDieRemaining());
+          else
+            shader.setUniform("dither", 1.0f);
           Vector3i block = toDraw.getCoordinate();
           if (!context.theWorld.isAirBlock(block.x, block.y, block.z))
             continue;

@@ -97,6 +97,8 @@ public class SpotSchematics {
 				
 				if(spot.isDithered()) {
 					program.setUniform("dither", spot.getDither());
+				} else {
+					program.setUniform("dither", 1.0f);
 				}
 
 				Vector3i position=spot.getPosition();
