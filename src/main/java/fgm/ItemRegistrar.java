@@ -42,8 +42,11 @@ public class ItemRegistrar
 			for(File file : new File("FGMData/quests/items/").listFiles())
 			{
 				Type type = new ItemTypeToken().getType();
-				item = (ItemData) JsonUtil.GSON.fromJson(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8),type);
-				registerItem(item);
+				try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8))
+				{
+					item = (ItemData) JsonUtil.GSON.fromJson(reader,type);
+					registerItem(item);
+				}
 			}
 		} catch (IOException e) {e.printStackTrace();}
 	}
