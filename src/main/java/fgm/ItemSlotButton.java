@@ -256,7 +256,7 @@ public class ItemSlotButton extends GuiButton
 				(double)Dimens.scale(48), 
 				1f, 1f, 1f, 0.4f);
     	}
-    	else if(activeSlot != null || stackCount > 0)
+    	else if(activeSlot != null)
     	{
     		if(isEnabled() && isMouseOver(mouseX, mouseY))
     		{
