@@ -178,6 +178,8 @@ public class ItemStackList implements Element {
                 GlState.setColor(1, 1.0f);
             }
         }
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 
     @Override
@@ -222,7 +224,7 @@ public class ItemStackList implements Element {
         // plus 1 margin.
         int rows = (int) Math.ceil((double) itemStacks.size() / columns);
 
-        return (rows * slotSize) + ((rows - 1) * margin);
+        return rows == 0 ? 0f : (rows * slotSize) + ((rows - 1) * margin);
     }
 
 }
