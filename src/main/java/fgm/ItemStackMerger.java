@@ -80,7 +80,7 @@ public class ItemStackMerger
             for (int i2 = 0; i2 < fullStacks; ++i2) {
                 ItemStack stackForm = res.stack.copy();
                 stackForm.stackSize = 200;
-                int segmentAmount = (int) Math.round(rawWeight * 200.0);
+                int segmentAmount = (int) Math.round(rawWeight * 200.0 * (i2 + 1)) - assignedInChunks;
                 assignedInChunks += segmentAmount;
                 combinedOutput.add(new StackEntry(stackForm, segmentAmount, res.source));
             }
