@@ -148,7 +148,7 @@ public class ItemTooltipPanel {
 								value = "+" + stat.getValue();
 								valueColor = Colors.NEGATIVE;
 							} else if (stat.getValue() < 0.0F) {
-								value = "-" + stat.getValue();
+								value = "-" + Math.abs(stat.getValue());
 								valueColor = Colors.POSITIVE;
 							}
 
