@@ -95,9 +95,9 @@ public class KeyframeEditor extends EditorScreen {
             }
         }
 
-        // The window end is rebuilt every frame and is at least 2 s; e.g. duration 3 with the last
-        // key at 4.2 gives max(max(3, 5.2), 2) = 5.2.
-        maxTime = Math.max(Math.max(clip.duration, latestKeyTime + 1f), 2f);
+        // The window span is rebuilt every frame from offset and is at least 2 s; e.g. duration 3
+        // with the last key at 4.2 gives a span of max(max(3, 5.2), 2) = 5.2.
+        maxTime = offset + Math.max(Math.max(clip.duration, latestKeyTime + 1f), 2f);
 
         ImGuiIO io = ImGui.getIO();
 
