@@ -103,6 +103,7 @@ public class KeyframeEditorWindow extends EditorPanel {
             ImGui.text("Time:");
             // inputFloat returns true only on the frame the field is edited, so the write-back and
             // refreshes run once per edit. timeValue is kept in sync with the keyframe's new time.
+            timeInput.set(_selectedKeyframe.time);
             if (ImGui.inputFloat("##Time", timeInput)) {
                 float newTime = timeInput.get();
                 _selectedKeyframe.time = newTime;
