@@ -11,6 +11,7 @@ import imgui.flag.ImGuiConfigFlags;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +59,12 @@ public class Layout {
         config.setGlyphRanges(glyphRanges);
         config.setName("Roboto 18px");
 
-        try {
+        try (InputStream fontStream = Objects.requireNonNull(new ResourcePath("fonts/Roboto.ttf").openStream())) {
             // Added before any listener font, so it is the first font in the atlas. If the
             // resource is missing, requireNonNull throws, the outer catch logs it and defaultFont
             // stays null.
             defaultFont = fonts.addFontFromMemoryTTF(
-                    IOUtils.toByteArray(Objects.requireNonNull(new ResourcePath("fonts/Roboto.ttf").openStream())),
+                    IOUtils.toByteArray(fontStream),
                     18f,
                     config,
                     glyphRanges
@@ -272,6 +273,7 @@ public class Layout {
 
         int id = GL11.glGenTextures();
         TextureTracker.track(id);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, id);
 
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
