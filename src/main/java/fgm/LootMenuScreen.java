@@ -122,7 +122,8 @@ public class LootMenuScreen extends MenuScreen {
                                 }
                             }
                         }
-                        if (screen.selectedIndex == slot) {
+                        int row = screen.getItems().indexOf(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
+                        if (row >= 0 && screen.selectedIndex == row) {
                             if (stack.getItem() != null && stack.getItem() instanceof WeaponItem) {
                                 WeaponItem gun = (WeaponItem) stack.getItem();
                                 // 1200 divided by the fire rate and truncated: a rate of 4 gives

@@ -205,9 +205,8 @@ public class CartGui extends GuiBase {
                         button.getCartList().add(order + ": " + value.getDisplayName() + " - " + value.stackSize + " шт.");
                         button.itemMap.put(order - 1, value);
                     }
-                    // selectedIndex is matched against the loop position, while row numbers follow
-                    // the key.
-                    if (button.selectedIndex == i) {
+                    int row = value == null ? -1 : button.getCartList().indexOf(order + ": " + value.getDisplayName() + " - " + value.stackSize + " шт.");
+                    if (row >= 0 && button.selectedIndex == row) {
                         drawItem(value, x, y);
                     }
                     i++;
@@ -235,7 +234,8 @@ public class CartGui extends GuiBase {
                         button.getCartList().add(order + ": " + value.getDisplayName() + " - " + value.stackSize + " шт.");
                         button.itemMap.put(order - 1, value);
                     }
-                    if (button.selectedIndex == i) {
+                    int row = value == null ? -1 : button.getCartList().indexOf(order + ": " + value.getDisplayName() + " - " + value.stackSize + " шт.");
+                    if (row >= 0 && button.selectedIndex == row) {
                         drawItem(value, x, y);
                     }
                     i++;
