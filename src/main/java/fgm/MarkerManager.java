@@ -8,9 +8,10 @@ import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
 import java.lang.reflect.Type;
@@ -36,6 +37,9 @@ public class MarkerManager {
     private static final Gson gson;
 
     private static MarkerManager instance;
+
+    // The file each local marker was last loaded from or saved to.
+    private static final Map<UUID, File> localMarkerFiles = new HashMap<>();
 
     private Map<UUID, Marker> serverMarkers;
     private Map<UUID, Marker> localMarkers = new HashMap<>();
@@ -74,6 +78,8 @@ public class MarkerManager {
 
     public void removeLocalMarker(Marker marker) {
         localMarkers.remove(marker.getUuid());
+        File markerFile = localMarkerFiles.remove(marker.getUuid());
+        if (markerFile != null) markerFile.delete();
     }
 
     public Marker getLocalMarker(UUID uuid) {
@@ -159,6 +165,7 @@ public class MarkerManager {
 
         // Cleared before the folder check, so a missing folder leaves no local markers.
         localMarkers.clear();
+        localMarkerFiles.clear();
 
         if (!markerFolder.exists() || !markerFolder.isDirectory()) return;
 
@@ -174,6 +181,7 @@ public class MarkerManager {
             if (marker == null) continue;
 
             addLocalMarker(marker);
+            localMarkerFiles.put(marker.getUuid(), file);
         }
     }
 
@@ -185,10 +193,16 @@ public class MarkerManager {
 
         // The markers folder is not created here; if it is missing, the error is printed and that
         // marker is not saved.
-        try (Writer writer = new FileWriter(markerFileLocation)) {
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(markerFileLocation), StandardCharsets.UTF_8)) {
             gson.toJson(marker, writer);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        }
+
+        File previousFile = localMarkerFiles.put(marker.getUuid(), markerFileLocation);
+        if (previousFile != null && !previousFile.equals(markerFileLocation)) {
+            previousFile.delete();
         }
     }
 
