@@ -156,14 +156,12 @@ public class ModalButton extends GuiButton {
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // Selected buttons switch to the accent colours
-        if (selected) {
-            backgroundColor = Colors.ACCENT;
-            hoverColor = Colors.ACCENT_HOVER;
-        }
+        RgbaColor drawBackground = selected ? Colors.ACCENT : backgroundColor;
+        RgbaColor drawHover = selected ? Colors.ACCENT_HOVER : hoverColor;
         // enabled defaults to false, so the hover branch is skipped until it is set true. Disabled
         // buttons always draw the background colour.
         if (isPointInRect(mouseX, mouseY, x, y, width, height) && enabled) {
-            drawGradientRect(x, y, x + width, y + height, hoverColor.getRGB(), hoverColor.getRGB());
+            drawGradientRect(x, y, x + width, y + height, drawHover.getRGB(), drawHover.getRGB());
 
             // GL_BLEND
             GL11.glEnable(3042);
@@ -180,7 +178,7 @@ public class ModalButton extends GuiButton {
                 hoverPlayed = true;
             }
         } else {
-            drawGradientRect(x, y, x + width, y + height, backgroundColor.getRGB(), backgroundColor.getRGB());
+            drawGradientRect(x, y, x + width, y + height, drawBackground.getRGB(), drawBackground.getRGB());
 
             // GL_BLEND
             GL11.glEnable(3042);
