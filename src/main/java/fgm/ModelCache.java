@@ -76,6 +76,8 @@ public class ModelCache {
             store.setMinPoint(min);
             store.setMaxPoint(max);
         }
+        byName.put(store.name, store);
+        byLocation.put(store.getHeight(), store);
         List<ModelEntry> entries = new ArrayList<>();
         for (Map.Entry<String, List<Integer>> part : faces.entrySet()) {
             ModelEntry entry = new ModelEntry();
