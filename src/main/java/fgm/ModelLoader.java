@@ -498,7 +498,7 @@ public class ModelLoader {
       // Separate convex hull as it's not to be rendered
       boolean isHull = mesh.getName().contains("_hull");
       if (isHull) {
-        boolean isConvex = entry.isNoneCollision();
+        boolean isConvex = entry != null && entry.isNoneCollision();
         if (!isConvex) {
           convex.add(new MeshData(mesh.getName(), i, verts));
         }
