@@ -66,7 +66,7 @@ public class ModelPartFactory implements Buildable {
                                 this.rightArm.getState(),
                                 this.armLength * 0.8F,
                                 "Leg"),
-                        this.leftLeg.getState(),
+                        this.body.getState(),
                         this.overlayScale),
                 this.head.getState(),
                 this.legScale);
