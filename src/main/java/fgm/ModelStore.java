@@ -120,6 +120,8 @@ public class ModelStore extends AbstractRenderer
 			// Parts are loaded while the shared drawable is current. It is released and destroyed
 			// afterwards, so another load needs a new drawable set first.
 			sharedDrawable.makeCurrent();
+			try
+			{
 			
 			modelNames = ModelCache.createMinPoint(this);
 
@@ -129,8 +131,12 @@ public class ModelStore extends AbstractRenderer
 	        	addPart(entry.getName(), part);
 	        }
 
-			sharedDrawable.releaseContext();
-		    sharedDrawable.destroy();
+			}
+			finally
+			{
+				sharedDrawable.releaseContext();
+				sharedDrawable.destroy();
+			}
 		}
 		catch (LWJGLException e)
 		{
