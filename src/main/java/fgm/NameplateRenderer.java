@@ -110,15 +110,15 @@ public class NameplateRenderer {
 		}
 		
 		// Pulse the scale back and forth between 0.8 and 1
-		if (scale == 0.8F)
+		if (scale <= 0.8F + 0.01F)
 			pulseUp = true;
-		else if (scale == 1)
+		else if (scale >= 1 - 0.01F)
 			pulseUp = false;
 			
 		if (pulseUp)
 			scale = MathUtil.lerp(scale,  1F,  0.01F);
 		else
-			scale = MathUtil.lerp(scale,  0.8F,  -0.01F);
+			scale = MathUtil.lerp(scale,  0.8F,  0.01F);
 		
 		renderLabels((double) partialTicks, context);
 		

@@ -201,7 +201,7 @@ public class ModuleInstallScreen extends GuiScreen {
                 RenderUtil.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(976.0f), Dimens.scaled(1793.0f), Dimens.scaled(34.6f), 0.67f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.0f*bottomFade);
                 RenderUtil.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(1010.6f), Dimens.scaled(1793.0f), Dimens.scaled(17.4f), 1.0f*bottomFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*bottomFade);
             } else {
-                this.bottomFade = Interpolation.lerp(this.bottomFade, 0.0f, -0.04f);
+                this.bottomFade = Interpolation.lerp(this.bottomFade, 0.0f, 0.04f);
             }
             // The top shade appears once the list has scrolled more than 2 units.
             if(scrollPanel.getScrollOffset() > 2f) {
@@ -209,7 +209,7 @@ public class ModuleInstallScreen extends GuiScreen {
                 RenderUtil.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(160.0f), Dimens.scaled(1793.0f), Dimens.scaled(34.6f), 0.67f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 1.0f*topFade);
                 RenderUtil.drawGradientRect(Dimens.scaled(56.0f), Dimens.scaled(194.6f), Dimens.scaled(1793.0f), Dimens.scaled(17.4f), 0.0f*topFade, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.07058824f, 0.67f*topFade);
             } else {
-                this.topFade = Interpolation.lerp(this.topFade, 0.0f, -0.04f);
+                this.topFade = Interpolation.lerp(this.topFade, 0.0f, 0.04f);
             }
         }
         RenderState.end(1f);

@@ -75,7 +75,7 @@ public class SlotButton extends GuiButton {
                 dirty = true;
             }
         } else {
-            alpha = Interpolation.lerp(alpha, 0f, -0.14f);
+            alpha = Interpolation.lerp(alpha, 0f, 0.14f);
             dirty = false;
         }
 
