@@ -249,7 +249,7 @@ public class NightVisionEffect {
                 "    vec2 suv = vec2(x + uv.x, uv.y);\n" +
                 "    vec3 base = texture2D(sceneTex, suv).rgb;\n" +
                 "    // Bottom-screen hand mask: reduce NV effect near uv.y=0 with smooth edge\n" +
-                "    float handFade = smoothstep(0.0, handMaskEdge, uv.y) * smoothstep(handMaskTop + handMaskEdge, handMaskTop, uv.y);\n" +
+                "    float handFade = smoothstep(handMaskTop - handMaskEdge, handMaskTop, uv.y);\n" +
                 "    handFade = clamp(handFade, 0.0, 1.0);\n" +
                 "    color = base;\n" +
                 "    // simple vignette\n" +
