@@ -94,7 +94,10 @@ public class NotesScreen extends GuiScreen {
 
         // With no notes nothing is selected.
         if (buttons.size() > 0) {
-            buttons.get(0).setSelected(true);
+            if (selectedIndex >= buttons.size()) {
+                selectedIndex = 0;
+            }
+            buttons.get(selectedIndex).setSelected(true);
         }
 
         layout = new ScrollBar();
@@ -176,29 +179,31 @@ public class NotesScreen extends GuiScreen {
             note = NoteStorage.notes.get(selectedIndex);
         }
 
-        TextureManager.bindTexture("bg", GuiTextures.NOTES_BG);
-        Drawer.drawQuad(
-                Dimens.dp(0),
-                Dimens.dp(0),
-                Dimens.screenWidth,
-                Dimens.screenHeight,
-                1.0f,
-                1.0f,
-                1.0f,
-                1.0f
-        );
+        if (isDay) {
+            TextureManager.bindTexture("bg", GuiTextures.NOTES_BG);
+            Drawer.drawQuad(
+                    Dimens.dp(0),
+                    Dimens.dp(0),
+                    Dimens.screenWidth,
+                    Dimens.screenHeight,
+                    1.0f,
+                    1.0f,
+                    1.0f,
+                    1.0f
+            );
 
-        TextureManager.bindTexture("tablet_day", GuiTextures.NOTES_TABLET_DAY);
-        Drawer.drawQuad(
-                Dimens.scaledX(487),
-                Dimens.dp(167),
-                Dimens.dp(946),
-                Dimens.dp(746),
-                1.0f,
-                1.0f,
-                1.0f,
-                1.0f
-        );
+            TextureManager.bindTexture("tablet_day", GuiTextures.NOTES_TABLET_DAY);
+            Drawer.drawQuad(
+                    Dimens.scaledX(487),
+                    Dimens.dp(167),
+                    Dimens.dp(946),
+                    Dimens.dp(746),
+                    1.0f,
+                    1.0f,
+                    1.0f,
+                    1.0f
+            );
+        }
 
         if (buttons.size() > 11) {
             TextureManager.bindTexture("notes_scroll", GuiTextures.NOTES_SCROLL);
