@@ -55,7 +55,7 @@ public class OptionButton extends GuiButton implements OptionSetter {
         this.posY = y;
         this.width = widthIn;
         this.height = heightIn;
-        if (toggled) {
+        if (Minecraft.getMinecraft().gameSettings.getOptionIndex(settingBooleans) != 0) {
             knobOffset = 35.0F;
         } else {
             knobOffset = 4.0F;
@@ -81,7 +81,7 @@ public class OptionButton extends GuiButton implements OptionSetter {
         this.posY = y;
         this.width = widthIn;
         this.height = heightIn;
-        if (this.toggled) {
+        if (toggled) {
             knobOffset = 35.0F;
         } else {
             knobOffset = 4.0F;
@@ -175,7 +175,7 @@ public class OptionButton extends GuiButton implements OptionSetter {
     public void toggle() {
         toggled = !toggled;
 
-        if (syncSettings) {
+        if (syncSettings && setting != null) {
             if (!toggled) {
                 Minecraft.getMinecraft().gameSettings.setOptionIndex(setting, 0);
             } else {
@@ -193,7 +193,7 @@ public class OptionButton extends GuiButton implements OptionSetter {
     @Override
     public void refresh() {
         // Re-reads the setting each update, so changes made elsewhere show up on this button.
-        if (syncSettings) {
+        if (syncSettings && setting != null) {
             if (Minecraft.getMinecraft().gameSettings.getOptionIndex(setting) == 0) {
                 toggled = false;
             } else {
