@@ -74,7 +74,7 @@ public class ParcelScreen
         this.takeButton.setTextColor(Colors.TEXT);
         this.takeButton.setPaddingTop(24.0f);
         this.takeButton.setPaddingLeft(14.0f);
-        this.takeButton.setTooltip(new FGuiAuctionTooltip("Доступно только в безопасной зоне", (int) b1.getX(), (int) b1.getY(), (int) b1.getWidth(), 16, 16, 2));
+        this.takeButton.setTooltip(new FGuiAuctionTooltip("Доступно только в безопасной зоне", (int) this.takeButton.getX(), (int) this.takeButton.getY(), (int) this.takeButton.getWidth(), 16, 16, 2));
         this.panel.layout();
         // Parent is taken from getPanel(), so it is the listScreen field's value at the moment
         // init() runs.
