@@ -80,18 +80,18 @@ public class PhysicsProcessor extends Thread
 		final List<RigidBody> list = new ArrayList<>();
 
 		int x;
-		// The int cast truncates toward zero, and bounds are inclusive. With range 2, each axis
+		// Bounds are rounded down to block cells and are inclusive. With range 2, each axis
 		// covers 5 cells, so 125 lookups.
-		final int minX = (int) (position.x - range);
-		final int maxX = (int) (position.x + range);
+		final int minX = (int) Math.floor(position.x - range);
+		final int maxX = (int) Math.floor(position.x + range);
 
 		int y;
-		final int minY = (int) (position.y - range);
-		final int maxY = (int) (position.y + range);
+		final int minY = (int) Math.floor(position.y - range);
+		final int maxY = (int) Math.floor(position.y + range);
 
 		int z;
-		final int minZ = (int) (position.z - range);
-		final int maxZ = (int) (position.z + range);
+		final int minZ = (int) Math.floor(position.z - range);
+		final int maxZ = (int) Math.floor(position.z + range);
 
 		for (x = minX; x <= maxX; x++)
 		{
