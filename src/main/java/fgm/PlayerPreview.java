@@ -58,7 +58,9 @@ public class PlayerPreview implements PreviewHost {
 
     @Override
     public void onFrame() {
-        canvas.refresh();
+        if (canvas != null) {
+            canvas.refresh();
+        }
     }
 
     @Override
