@@ -29,8 +29,7 @@ public class Plot extends EntityMob {
 		this.experienceValue = 5;
 		this.isImmuneToFire = false;
 		
-		// setup runs after layer and visibility are set and before any children are added.
-		entityInit();
+		// setup has already run in the base constructor, before any children are added.
 		
 		// Children go in under keys 0, 6 and 8, and the weighted child is built with 1.0.
 		this.tasks.addTask(0, new EntityAISwimming(this));
@@ -59,6 +58,7 @@ public class Plot extends EntityMob {
 
 	@Override
 	protected void entityInit() {
+		super.entityInit();
 	}
 	
 
@@ -105,7 +105,6 @@ public class Plot extends EntityMob {
 		int y = (int) posY;
 		int z = (int) posZ;
 		
-		super.fall(dt);
 		Plot plot = this;
 	}
 
