@@ -37,7 +37,7 @@ class PortraitTextureLoader extends AbstractTexture {
   									   .getResource(texture)
   									   .getInputStream();
   	  	
-  	  	if(input != null) {
+  	  	if(input != null) try {
   	  	final PNGDecoder mpngdecoder = new PNGDecoder(input);
   	  	// The buffer holds 4 bytes per RGBA pixel. For example, 64x64 gives 16384 bytes.
   	  	final ByteBuffer buffer = ByteBuffer.allocateDirect(4 * mpngdecoder.getWidth() * mpngdecoder.getHeight());
@@ -57,6 +57,7 @@ class PortraitTextureLoader extends AbstractTexture {
   	  	final ByteBufferRaster bufferedraster = new ByteBufferRaster(this, smodel, raster, new Point());
   	  	ImageTextures.upload(this, ImageTextures.prepareImage(new BufferedImage(cmodel, bufferedraster, false, null), index));
   	  	
+  	  	} finally {
   	  	input.close();
   	  	}
   	}
