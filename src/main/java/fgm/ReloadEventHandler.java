@@ -30,11 +30,12 @@ public class ReloadEventHandler
 
             if(package_ != null)
             {
-                // If an item is held but any check fails, the flag keeps its previous value.
+                // If an item is held but any check fails, the flag is cleared.
                 if(package_.getItem() instanceof WeaponItem && !message.player.isInvisible() && package_.stackTagCompound != null && !package_.stackTagCompound.hasKey("isReloading") && !(Minecraft.getMinecraft().currentScreen instanceof EditorScreen))
                 {
                     message.renderer.model.opacityKeyQBack = true;
                 }
+                else message.renderer.model.opacityKeyQBack = false;
             }
             else message.renderer.model.opacityKeyQBack = false;
         }
