@@ -9,7 +9,9 @@ import imgui.type.ImFloat;
 import imgui.type.ImString;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.joml.Vector3f;
 import net.minecraft.client.Minecraft;
@@ -42,6 +44,7 @@ public class Renderer extends EditorScreen {
 
     // Отслеживание активных звуков
     private final List<ActiveSound> activeSounds = new ArrayList<>();
+    private final Map<ActiveSound, ImFloat> soundVolumes = new HashMap<>();
 
     // Предустановленные события
     private static final String[] presetPaths = {
@@ -228,7 +231,7 @@ public class Renderer extends EditorScreen {
                         toRemove.add(sound);
                     }
                     ImGui.sameLine();
-                    ImFloat v = new ImFloat(1.0f);
+                    ImFloat v = soundVolumes.computeIfAbsent(sound, s -> new ImFloat(1.0f));
 
                     ImGui.pushItemWidth(100);
                     if (ImGui.sliderFloat("Vol", v.getData(), 0.0f, 2.0f)) {
@@ -247,7 +250,8 @@ public class Renderer extends EditorScreen {
                     ImGui.separator();
                     ImGui.popID();
                 } else {
-                    // Stopped instances leave the list here without a release call.
+                    // Stopped instances are released as they leave the list here.
+                    sound.instance.release();
                     toRemove.add(sound);
                 }
             }
@@ -255,6 +259,7 @@ public class Renderer extends EditorScreen {
 
         // Удаляем остановленные и освобождённые звуки
         activeSounds.removeAll(toRemove);
+        soundVolumes.keySet().removeAll(toRemove);
 
         ImGui.endChild();
     }
@@ -286,6 +291,7 @@ public class Renderer extends EditorScreen {
             // affect sounds already listed.
             ActiveSound activeSound = new ActiveSound(instance, path, use3D.get(), height2.get());
             activeSounds.add(activeSound);
+            soundVolumes.put(activeSound, new ImFloat(actionSlot.get()));
 
             System.out.println("[AudioTest] Playing: " + path);
         } catch (Exception e) {
@@ -336,6 +342,7 @@ public class Renderer extends EditorScreen {
         }
         // The list is cleared even if some instances threw.
         activeSounds.clear();
+        soundVolumes.clear();
         System.out.println("[AudioTest] All instances stopped");
     }
 
