@@ -25,6 +25,7 @@ public class ScaledTexture {
 		}
 		scale = newScale;
 		TextureManager manager = Minecraft.getMinecraft().getTextureManager();
+		manager.deleteTexture(resource);
 		manager.loadTexture(resource, new SimpleTexture(resource));
 		counter.count++;
 	}

@@ -38,6 +38,11 @@ public class TextureManager {
         return true;
     }
 
+    /** Forgets the texture kept under the location. */
+    public void deleteTexture(ResourceLocation location) {
+        textures.remove(location);
+    }
+
     public ITextureObject getTexture(ResourceLocation location) {
         return textures.get(location);
     }
