@@ -297,9 +297,9 @@ public class SchematicPlacement implements Cullable {
     // Key made of the chunk coordinates at this placement's position plus a client-wide suffix
     private String getPositionKey() {
         // Uses the anchor without offsets, so moving a model by its offset never changes its key.
-        // The int casts truncate toward zero, so -3.5 becomes -3.
+        // The coordinates are floored before the int casts, so -3.5 becomes -4.
         Vector3f vector3f = this.getPosition();
-        Chunk chunk = Minecraft.getMinecraft().theWorld.getChunkFromBlockCoords((int) vector3f.x, (int) vector3f.z);
+        Chunk chunk = Minecraft.getMinecraft().theWorld.getChunkFromBlockCoords((int) Math.floor(vector3f.x), (int) Math.floor(vector3f.z));
         return chunk.xPosition + "." + chunk.zPosition + "." + ClientSession.keySuffix;
     }
 
@@ -318,5 +318,13 @@ public class SchematicPlacement implements Cullable {
             if (uuidEqual) return true;
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        // Equality can hold through either the chunkId/id pair or localUuid, and those fields
+        // can change, so no field value is shared by all equal placements; a constant keeps
+        // hashing consistent with equals.
+        return 0;
     }
 }
