@@ -65,7 +65,7 @@ public class SchematicPreviewRenderer {
 				if (part.isHidden()) {
 					part.setError((String) null);
 					part.setDirty(false);
-					return;
+					continue;
 				}
 				if (part.getMesh() != null) {
 					try {
@@ -96,7 +96,7 @@ public class SchematicPreviewRenderer {
 						modelMatrix.mul(part.getTransform());
 						ModelInstance renderTarget = ModelRegistry.get(part.getMesh());
 						if (renderTarget == null)
-							return;
+							continue;
 
 						GL11.glEnable(GL11.GL_DEPTH_TEST);
 						GL11.glDepthFunc(GL11.GL_LESS);
@@ -181,7 +181,7 @@ public class SchematicPreviewRenderer {
 
 											if (!wasPolyOffset)
 												GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
-											GL11.glPolygonOffset(0.0f, 0.0f);
+											GL11.glPolygonOffset(-1.5f, -3.0f);
 											GL11.glDepthFunc(prevDepthFunc);
 										}
 
