@@ -15,8 +15,8 @@ public class ScreenMetrics {
         ScreenMetrics metrics = new ScreenMetrics();
         Minecraft mc = Minecraft.getMinecraft();
         if (mc.displayWidth > 0 && mc.displayHeight > 0) {
-            metrics.scale = mc.displayWidth / Dimens.VIRTUAL_WIDTH;
-            metrics.widthScale = mc.displayHeight / Dimens.VIRTUAL_HEIGHT;
+            metrics.scale = mc.displayHeight / Dimens.VIRTUAL_HEIGHT;
+            metrics.widthScale = mc.displayWidth / Dimens.VIRTUAL_WIDTH;
         }
         return metrics;
     }
