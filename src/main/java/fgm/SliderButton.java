@@ -73,6 +73,9 @@ implements OptionSetter {
 
         @Override
         public void drawButton(Minecraft mc, int mouseX, int mouseY) {
+            if (!this.visible) {
+                return;
+            }
             Drawer.drawTexture(GuiTextures.SETTINGS_SLIDER_LINE,
                     baseX,
                     baseY + height / 2 - Dimens.scale(1.0F),
