@@ -9,6 +9,11 @@ import net.minecraft.util.ResourceLocation;
  */
 public class SoundEntry {
     public static ISound create(ResourceLocation location, float volume, float pitch) {
-        return new PositionedSoundRecord(location, volume, pitch, 0.0F, 0.0F, 0.0F);
+        return new PositionedSoundRecord(location, volume, pitch, 0.0F, 0.0F, 0.0F) {
+            @Override
+            public ISound.AttenuationType getAttenuationType() {
+                return ISound.AttenuationType.NONE;
+            }
+        };
     }
 }

@@ -1,7 +1,7 @@
 package gui;
 
+import fgm.SoundEntry;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -39,6 +39,6 @@ public final class Sounds {
 
     public static void playSound(String name, float volume, float pitch) {
         Minecraft.getMinecraft().getSoundHandler().playSound(
-                new PositionedSoundRecord(new ResourceLocation("starwars", name), volume, pitch, 0.0F, 0.0F, 0.0F));
+                SoundEntry.create(new ResourceLocation("starwars", name), volume, pitch));
     }
 }

@@ -15,4 +15,8 @@ public abstract class PositionedSound implements ISound {
     protected PositionedSound(ResourceLocation location) {
         this.location = location;
     }
+
+    public ISound.AttenuationType getAttenuationType() {
+        return attenuationType;
+    }
 }
