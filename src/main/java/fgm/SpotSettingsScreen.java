@@ -329,6 +329,13 @@ public class SpotSettingsScreen extends EditorScreen {
         List<SpotPosition> positions = configPositions.get(configName);
         if (positions != null && index >= 0 && index < positions.size()) {
             positions.remove(index);
+            if (editing && configName.equals(editingConfig)) {
+                if (index < editingIndex) {
+                    editingIndex--;
+                } else if (index == editingIndex) {
+                    cancelEdit();
+                }
+            }
             // Emptying a config removes its name as well, even one that came from the preset
             // labels. It comes back only when loadSpawnSettings rebuilds the list.
             if (positions.isEmpty()) {
