@@ -5,6 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import gui.SpotTileEntity;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -15,7 +16,11 @@ import net.minecraft.world.World;
 public class SpotSpawnRequestHandler implements IMessageHandler<SpotSpawnRequest, IMessage> {
     @Override
     public IMessage onMessage(SpotSpawnRequest message, MessageContext ctx) {
-        World world = ctx.getServerHandler().playerEntity.worldObj;
+        EntityPlayerMP player = ctx.getServerHandler().playerEntity;
+        World world = player.worldObj;
+        if (player.getDistanceSq(message.getX() + 0.5D, message.getY() + 0.5D, message.getZ() + 0.5D) > 64.0D) {
+            return null;
+        }
         TileEntity tile = world.getTileEntity(message.getX(), message.getY(), message.getZ());
         if (tile instanceof SpotTileEntity) {
             SpotTileEntity spot = (SpotTileEntity) tile;
