@@ -257,6 +257,13 @@ public class SquadScreen extends GuiScreen {
 
    @Override
    public void keyTyped(char scancode, int keycode) {
+      // Escape (1) closes the screen and tells the server, like the close path below.
+      if (keycode == 1) {
+         NetworkChannel.channel.sendToServer(new ZoneCloseMessage(position.x, position.y, position.z));
+         mc.displayGuiScreen(null);
+         return;
+      }
+
       // The counter is never reset on this instance, so the first press of key 33 is ignored and
       // every press from the second on sends the close message and closes the screen.
       if (keycode == 33) {
