@@ -100,7 +100,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
         this.height = height;
         this.width = width;
         this.height2 = height2;
-        if(this.visible)
+        if(ModClient.getInstance().playerStatus.getValue(modalFlag) != 0)
             this.alpha = 35F; else
             this.alpha =  4F;
 
@@ -121,7 +121,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
         this.height = height;
         this.width = width;
         this.height2 = height2;
-        if(this.visible)
+        if(visible)
             this.alpha = 35F; else
             this.alpha =  4F;
 
