@@ -185,7 +185,7 @@ public class Steering implements Animated, PoseRenderer {
         if (segments.size() == 1) {
             newTarget = segments.get(0);
         } else {
-            newTarget = segments.get(random.nextInt(segments.size() - 1));
+            newTarget = segments.get(random.nextInt(segments.size()));
         }
 
         // If the cursor is set, keep it until it is far enough along
