@@ -15,7 +15,9 @@ public class StreamWrapper extends InputStream {
         @Override
         public int read() throws IOException {
             byte[] bytes = new byte[1];
-            this.source.read(bytes, 0, 1);
+            if (this.source.read(bytes, 0, 1) < 1) {
+                return -1;
+            }
             // Masking maps the byte into 0 to 255, so byte -1 reads as 255.
             return bytes[0] & 0xFF;
         }
