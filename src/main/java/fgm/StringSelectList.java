@@ -88,6 +88,7 @@ public class StringSelectList extends GuiSlot {
 	}
 	
 	public void clearSelection() {
-		this.items.clear();
+		this.selectedItem = null;
+		this.selectedItems.clear();
 	}
 }
