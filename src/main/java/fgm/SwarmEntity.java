@@ -66,7 +66,8 @@ public class SwarmEntity extends PhysicsEntity {
 		// replaced every 60 ticks, and the trail every 120.
 		if (dirty == 0) {
 			if (emitter != null) {
-				emitter.setActive(true);
+				emitter.setActive(false);
+				emitter.release();
 			}
 			emitter = new Emitter(centerX(), centerY(), radius());
 			attach(emitter);
@@ -74,7 +75,8 @@ public class SwarmEntity extends PhysicsEntity {
 		}
 		if (fadeTimer == 0) {
 			if (trail != null) {
-				trail.setActive(true);
+				trail.setActive(false);
+				trail.release();
 			}
 			trail = new Trail(centerX(), centerY(), radius());
 			register(trail);
@@ -83,6 +85,9 @@ public class SwarmEntity extends PhysicsEntity {
 		// spawnTimer starts at MAX_FADE, so the first respawn comes 120 ticks after onCreate.
 		if (spawnTimer == 0) {
 			for (int i = 0; i < sparks.length; i++) {
+				if (sparks[i] != null) {
+					sparks[i].release();
+				}
 				Spark spark = new Spark(centerX(), centerY(), radius());
 				sparks[i] = spark;
 				register(spark);
@@ -90,6 +95,7 @@ public class SwarmEntity extends PhysicsEntity {
 			for (int i = 0; i < sparks.length; i++) {
 				sparks[i].start();
 			}
+			spawnTimer = MAX_FADE;
 		}
 		spawnTimer--;
 		dirty--;
@@ -112,6 +118,13 @@ public class SwarmEntity extends PhysicsEntity {
 		// Zero makes the next tick replace the emitter at once.
 		dirty = 0;
 		fadeTimer = MAX_DIRTY;
+		if (sparks != null) {
+			for (int i = 0; i < sparks.length; i++) {
+				if (sparks[i] != null) {
+					sparks[i].release();
+				}
+			}
+		}
 		sparks = new Spark[12];
 		for (int i = 0; i < sparks.length; i++) {
 			Spark spark = new Spark(centerX(), centerY(), radius());
