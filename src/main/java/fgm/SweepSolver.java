@@ -294,7 +294,6 @@ public class SweepSolver {
 		}
 
 		cur.origin.x += deltaX;
-		cur.origin.y += deltaY;
 		cur.origin.z += deltaZ;
 
 		// step down
