@@ -99,9 +99,9 @@ public class TargetSelector implements TargetFilter {
     }
     /** Full bounding-box scan around `self`; returns the highest-scoring acceptable candidate. */
     private EntityLivingBase findBestTarget() {
-        // Get all entities in range (horizontal x extent capped at 7)
+        // Get all entities in range
         List<Entity> entities = self.worldObj.getEntitiesWithinAABBExcludingEntity(self, self.boundingBox.expand(
-                self.combatSettings.range > 7 ? 7.0 : self.combatSettings.range,
+                self.combatSettings.range,
                 self.combatSettings.range, self.combatSettings.range));
 
         EntityLivingBase best = null;
@@ -111,10 +111,10 @@ public class TargetSelector implements TargetFilter {
             if (accept(candidate)) {
                 EntityLivingBase mob = (EntityLivingBase)candidate;
                 double score = scoreTarget(mob);
-                // The comparison is strict and starts from 0. A candidate scoring 0 or less is
-                // never chosen, so the result can be null even when candidates pass accept. On a
-                // tie, the one listed first is kept.
-                if(score > bestScore) {
+                // The first accepted candidate is always taken, so the result is null only when
+                // no candidate passes accept. The comparison is strict, so on a tie the one
+                // listed first is kept.
+                if(best == null || score > bestScore) {
                     bestScore = score;
                     best = mob;
                 }
