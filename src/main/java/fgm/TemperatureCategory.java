@@ -17,7 +17,7 @@ public enum TemperatureCategory {
 		// Unknown names add a new enum constant instead of returning null.
 		TemperatureCategory type = EnumHelper.addEnum(
 				TemperatureCategory.class, name,
-				TemperatureCategory.class);
+				new Class<?>[0], new Object[0]);
 		// grow the lookup table so the newly added constant has a slot
 		if (type.ordinal() >= CategoryTable.entries.length) {
 			CategoryTable.entries = Arrays.copyOf(CategoryTable.entries, type.ordinal() + 1);
