@@ -160,6 +160,7 @@ public class TextRenderer {
 		if (lineSpacing > 0) {
 			// a positive value is the width at which the text is wrapped
 			List<String> lines = wrapWords(font, self.getFontSize(), self.getFormattedText(), lineSpacing);
+			float lineY = 0;
 			float lineHeight = font.getHeight(self.getFontSize()) * scale;
 			float pad = Dimens.of(self.getTransfer());
 			for (String line : lines) {
@@ -171,7 +172,7 @@ public class TextRenderer {
 						double anchorX = r.getWidth() * anchor.x - (lineWidth / 2);
 						double anchorY = r.getHeight() * anchor.y - (textHeight / 2);
 						xOffset = (float) (pos.x + anchorX);
-						yOffset = (float) (pos.y + anchorY);
+						yOffset = (float) (pos.y + anchorY + lineY);
 						if (isRight) {
 							xOffset = (float) (pos.x + r.getWidth() - lineWidth - trueTextWidth);
 							if (xOffset < r.x()) {
@@ -184,7 +185,7 @@ public class TextRenderer {
 						}
 					} else {
 						xOffset = (float) pos.x;
-						yOffset = (float) pos.y;
+						yOffset = (float) pos.y + lineY;
 					}
 					if (offset != null) {
 						xOffset += offset.x;
@@ -210,6 +211,7 @@ public class TextRenderer {
 				}
 				drawLine(font, self.getFontSize(), xOffset, yOffset, self.getDepth(), scale, runShadow, line, self.getColor());
 				yOffset += lineHeight + pad;
+				lineY += lineHeight + pad;
 			}
 		} else if (self.getFormattedText().contains("\n")) {
 			String[] lines = self.getFormattedText().split("\n");
@@ -250,7 +252,7 @@ public class TextRenderer {
 
 			// When a word would overflow, the current line is closed before the word is added, so
 			// a word is never split.
-			if (lineLength + wordLength > width) {
+			if (lineLength > 0 && lineLength + wordLength > width) {
 				newWords.add(currentLine.toString().trim());
 				currentLine = new StringBuilder();
 				lineLength = 0;
