@@ -2,6 +2,7 @@ package fgm;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -14,6 +15,18 @@ public class ThrownEntity extends Entity {
     public ThrownEntity(int id, World world) {
         super(world);
         this.id = id;
+    }
+
+    @Override
+    protected void entityInit() {
+    }
+
+    @Override
+    protected void readEntityFromNBT(NBTTagCompound tag) {
+    }
+
+    @Override
+    protected void writeEntityToNBT(NBTTagCompound tag) {
     }
 
     /** The thrown stack hit the entity; the thrower was the attacker. True when the hit counted. */
