@@ -209,24 +209,24 @@ public class TooltipRenderer {
                                     // List separators start at base 205, and the text row below
                                     // them sits 16 dp lower.
                                     Drawer.drawQuad(
-                                            ctx.getX() + Dimens.dp(78),
+                                            ctx.getX() + Dimens.dp(39) + Dimens.dp(78),
                                             ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight),
                                             Dimens.dp(370),
                                             Dimens.dp(2),
                                             1f, 1f, 1f, ctx.cardScale
                                     );
                                     rowOffset += 16;
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
                                     if (stat.getValueS() == null) {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.TEXT_SECONDARY.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.TEXT_SECONDARY.getColor());
                                     } else {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getValueS(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getValueS()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.TEXT_SECONDARY.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getValueS(), ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getValueS()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.TEXT_SECONDARY.getColor());
                                     }
                                     rowOffset += 31;
                                 } else {
                                     TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                                     Drawer.drawQuad(
-                                            ctx.getX() + Dimens.dp(78),
+                                            ctx.getX() + Dimens.dp(39) + Dimens.dp(78),
                                             ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight),
                                             Dimens.dp(370),
                                             Dimens.dp(2),
@@ -235,29 +235,29 @@ public class TooltipRenderer {
                                     rowOffset += 16;
                                 }
                             } else if (stat.getType() == ItemStat.bindItem) {
-                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
                                 // The amount is truncated to int: 2 and 1 have their own text, and
                                 // any other value falls to the last branch.
                                 if ((int) stat.getValue() == 2) {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                 } else if ((int) stat.getValue() == 1) {
                                     // With an amount of 1, the type's ending is shown only when
                                     // the personalOwner tag exists and is not empty.
                                     if (tag != null && tag.hasKey("personalOwner") && !tag.getString("personalOwner").equals("")) {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getEnding(), ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getType().getEnding()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                     } else {
-                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c", ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                                        Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c", ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c, \u043f\u043e\u043a\u0430 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0448\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                     }
                                 } else {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c", ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c", ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth("\u041c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c") * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                 }
                                 rowOffset += 31;
                             } else {
-                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
+                                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getType().getName() + stat.getTime(), ctx.getX() + Dimens.dp(39) + Dimens.dp(92), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.NEUTRAL.getColor());
                                 if (stat.getValueS() == null) {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(valueLine) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), valueLine, ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(valueLine) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                 } else {
-                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getValueS(), ctx.getX() + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getValueS()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
+                                    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), stat.getValueS(), ctx.getX() + Dimens.dp(39) + Dimens.dp(431 - ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getWidth(stat.getValueS()) * 2.f), ctx.getY() + Dimens.dp(205 + rowOffset) - Dimens.dp(descHeight), Dimens.dp(2), Colors.WHITE.getColor());
                                 }
                                 rowOffset += 31;
                             }
