@@ -24,7 +24,7 @@ import gui.TransformType;
  * position, rotation and scale.
  */
 public class TransformGizmoHandler extends TransformWidget {
-    private GizmoSpace height2;
+    private GizmoSpace height2 = new GizmoSpace();
     private Keyframe2 selectedKeyframe = null;
 
     // UI state
