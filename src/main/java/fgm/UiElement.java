@@ -327,6 +327,7 @@ public abstract class UiElement {
         try {
             return content == null ? null : content.call();
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }
