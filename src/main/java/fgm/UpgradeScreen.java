@@ -61,6 +61,10 @@ public class UpgradeScreen extends BaseScreen {
                 .name("applied");
     }
 
+    public UpgradeScreen() {
+        buildLayout();
+    }
+
     private void buildLayout() {
         configure(screen -> {
             screen.addComponent(new ModalComponent(true));
