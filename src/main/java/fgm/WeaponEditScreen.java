@@ -44,11 +44,14 @@ public class WeaponEditScreen extends WeaponScreen {
             int index = button.id / 2;
             values[index] = Math.max(0.0F, values[index] + (button.id % 2 == 0 ? -1.0F : 1.0F));
         } else {
-            status = save() ? "Сохранено" : "Файл оружия не найден";
+            status = "Файл оружия не найден";
+            if (save()) {
+                status = "Сохранено";
+            }
         }
     }
 
-    /** Writes the three numbers into the file whose "name" is this weapon's; false when none is. */
+    /** Writes the three numbers into the file whose "name" is this weapon's; false when none is or it cannot be written. */
     private boolean save() {
         File[] files = WEAPONS_DIR.listFiles();
         if (files == null) {
@@ -62,7 +65,12 @@ public class WeaponEditScreen extends WeaponScreen {
                     for (int i = 0; i < KEYS.length; i++) {
                         json.addProperty(KEYS[i], values[i]);
                     }
-                    Files.write(file.toPath(), JsonUtil.GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+                    try {
+                        Files.write(file.toPath(), JsonUtil.GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+                    } catch (IOException e) {
+                        status = "Ошибка записи файла оружия: " + e.getMessage();
+                        return false;
+                    }
                     return true;
                 }
             } catch (IOException | RuntimeException e) {
