@@ -73,8 +73,8 @@ public class WeaponViewController implements WeaponView {
             aimingWasActive  = controller.aiming && playerController.getSpeed() > 0.08;
             jumpHeld         = controller.jumping;
             sprintingActive  = controller.isSprinting();
-            fireHeld         = !controller.isCrouching() && !controller.isProne();
-            crouchHeld       = controller.firing;
+            fireHeld         = controller.firing;
+            crouchHeld       = controller.isCrouching();
             reloadingActive  = controller.isProne();
             onGround         = controller.player.isOnGround();
             adsHeld          = AnimationPhase.instance.isActive(weapon.getPhase(), AnimationMode.AIMING);
