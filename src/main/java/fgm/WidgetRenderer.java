@@ -45,6 +45,7 @@ public class WidgetRenderer {
 		// GL_LINES joins vertices in separate pairs, so each corner appears twice: eight vertices
 		// make the four edges, going top, right, bottom and then left back to the start.
 		tessellator.startDrawing(GL11.GL_LINES);
+		fillVertexColor(color, tessellator);
 		tessellator.addVertex(x, y, zLevel);
 		fillVertexColor(color, tessellator);
 		tessellator.addVertex(x2, y, zLevel);
@@ -302,6 +303,7 @@ public class WidgetRenderer {
 		GlState.shadeModel(GL11.GL_SMOOTH);
 		Tessellator tessellator = Tessellator.instance;
 		tessellator.startDrawing(GL11.GL_LINES);
+		fillVertexColor(color, tessellator);
 		tessellator.addVertex(x, y, zLevel);
 		fillVertexColor(color, tessellator);
 		tessellator.addVertex(x2, y, zLevel);
