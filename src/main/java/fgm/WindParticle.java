@@ -45,7 +45,8 @@ public class WindParticle extends Particle
         this.setSpeed(spinFactor, spinFactor);
     
         // fades out quadratically over the particle's lifetime
-        this.setAlpha(this.wobble * (1.0F - ageFactor * ageFactor));
+        float lifeFraction = ageFactor / this.getMaxAge();
+        this.setAlpha(this.wobble * (1.0F - lifeFraction * lifeFraction));
     
         this.checkDead();
     }
