@@ -320,9 +320,9 @@ public abstract class AbstractSprite extends SpriteBase {
         double d = player.posY + player.getYOffset();
         double pz = player.posZ;
 
-        double ix = this.velocityX - px;
-        double iy = this.velocityY - d;
-        double iz = this.velocityZ - pz;
+        double ix = this.bounds.minX - px;
+        double iy = this.bounds.minY - d;
+        double iz = this.bounds.minZ - pz;
 
         return ix * ix + iy * iy + iz * iz < this.getShiftX();
     }
@@ -335,9 +335,9 @@ public abstract class AbstractSprite extends SpriteBase {
         double px = player.posX;
         double d = player.posY + player.getYOffset();
         double pz = player.posZ;
-        double ix = this.velocityX - px;
-        double iy = this.velocityY - d;
-        double iz = this.velocityZ - pz;
+        double ix = this.bounds.minX - px;
+        double iy = this.bounds.minY - d;
+        double iz = this.bounds.minZ - pz;
 
         return ix * ix + iy * iy + iz * iz > this.getShiftY();
     }
