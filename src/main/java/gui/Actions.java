@@ -130,7 +130,11 @@ public final class Actions {
         int rounds = tag.getInteger("ammo");
         AmmoItem ammo = AmmoItem.getByName(tag.getString("ammoType"));
         if (rounds > 0 && ammo != null) {
-            player.inventory.addItemStackToInventory(new ItemStack(ammo, rounds));
+            ItemStack rest = new ItemStack(ammo, rounds);
+            player.inventory.addItemStackToInventory(rest);
+            if (rest.stackSize > 0) {
+                player.entityDropItem(rest, 0.0F);
+            }
         }
         tag.setInteger("ammo", 0);
     }
