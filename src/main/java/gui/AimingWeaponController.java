@@ -231,7 +231,7 @@ public class AimingWeaponController implements WeaponController {
 
     public void shoot()
     {
-        WeaponAction next = weaponSlots.get(random.nextInt(weaponSlots.size() - 1));
+        WeaponAction next = weaponSlots.get(random.nextInt(weaponSlots.size()));
 
         if (currentShot != null)
         {
