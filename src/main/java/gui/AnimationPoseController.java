@@ -250,8 +250,8 @@ public class AnimationPoseController extends EditorScreen {
     private int axisIndex = 0;     // 0=X,1=Y,2=Z
 
     /**
-     * These arrays start at zero and identity, and they are only written to the keyframe, never
-     * read back from it.
+     * These arrays start at zero and identity; each drag loads them from the keyframe before
+     * writing them back to it.
      */
     private final float[] translation = {0, 0, 0};
     private final float[] rotation = {0, 0, 0};
@@ -275,12 +275,16 @@ public class AnimationPoseController extends EditorScreen {
 
         // With no keyframe selected, nothing changes and neither the update nor the refresh runs.
         if (selectedKeyframe == null) return;
+        axisIndex = axis;
 
         // ordinal 0=move, 1=rotate, 2=scale
         switch (mode.ordinal()) {
 
             case 0: { // move
                 // For example, dx=10 and dy=2 give 10*0.004*2 = 0.08 added to the chosen axis.
+                translation[0] = selectedKeyframe.position.x;
+                translation[1] = selectedKeyframe.position.y;
+                translation[2] = selectedKeyframe.position.z;
                 float delta = dx * moveStep * dy;
                 translation[axisIndex] += delta;
 
@@ -297,6 +301,9 @@ public class AnimationPoseController extends EditorScreen {
             }
 
             case 1: { // rotate
+                rotation[0] = selectedKeyframe.rotation.x;
+                rotation[1] = selectedKeyframe.rotation.y;
+                rotation[2] = selectedKeyframe.rotation.z;
                 float delta = dx * rotateStep * dy;
                 rotation[axisIndex] += delta;
 
@@ -752,7 +759,7 @@ public class AnimationPoseController extends EditorScreen {
 	private float minTime = 0;
 	private float maxTime = 5;
 	private float currentTime = 0;
-	private long startMillis = 0L;
+	private long startMillis = System.currentTimeMillis();
 	private boolean handOpen = false;
 	private boolean wasHandOpen = false;
 	private ImFloat timeInput = new ImFloat();
