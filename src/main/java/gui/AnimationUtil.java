@@ -40,8 +40,9 @@ public class AnimationUtil {
     }
 
     /**
-     * The step is proportional to the remaining gap, with decay as the minimum gap so the target
-     * is reached in finite time. For example, a gap of 10 at rate 0.1 and tickDelta 1 moves 1.0.
+     * The step is proportional to the remaining gap, with decay (signed as rate) as the minimum gap
+     * so the target is reached in finite time. For example, a gap of 10 at rate 0.1 and tickDelta 1
+     * moves 1.0.
      */
     public static float moveToward(float value, float target, float rate, float decay) {
         if (rate > 0) {
@@ -54,7 +55,7 @@ public class AnimationUtil {
         } else {
             if (value > target) {
                 float q = value - target;
-                if (q < -decay) q = decay;
+                if (q < -decay) q = -decay;
                 value += tickDelta * rate * q;
                 if (value < target) value = target;
 
@@ -84,7 +85,7 @@ public class AnimationUtil {
                 } else {
                     q = value - target;
                 }
-                if (q < -decay) q = decay;
+                if (q < -decay) q = -decay;
                 value += tickDelta * rate * q;
                 if (value < target) value = target;
 
