@@ -302,5 +302,6 @@ public abstract class AnomalySprite extends TileEntity {
     @Override
     public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet) {
         super.onDataPacket(net, packet);
+        readFromNBT(packet.func_148857_g());
     }
 }
