@@ -352,7 +352,7 @@ public class ArmorItem extends ArmorItemBase {
       case ANTIBIO: {
         f = this.antiBio;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorANTIBIO").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorANTIBIO", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ANTI_BIO, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -360,7 +360,7 @@ public class ArmorItem extends ArmorItemBase {
       case ANTIPSY: {
         f = this.antiPsy;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorANTIPSY").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorANTIPSY", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ANTI_PSY, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -368,7 +368,7 @@ public class ArmorItem extends ArmorItemBase {
       case ANTIRADIATION: {
         f = this.antiRadiation;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorANTIRADIATION").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorANTIRADIATION", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ANTI_RADIATION, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -376,7 +376,7 @@ public class ArmorItem extends ArmorItemBase {
       case ANTITERMO: {
         f = this.antiTermo;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorANTITERMO").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorANTITERMO", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ANTI_TERMO, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -384,7 +384,7 @@ public class ArmorItem extends ArmorItemBase {
       case SPEED: {
         f = this.speed;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorSPEED").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorSPEED", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.SPEED, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -392,7 +392,7 @@ public class ArmorItem extends ArmorItemBase {
       case REGENERATION: {
         f = this.regeneration;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorREGENERATION").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorREGENERATION", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.REGENERATION, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -400,7 +400,7 @@ public class ArmorItem extends ArmorItemBase {
       case HIMBURN: {
         f = this.himBurn;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorHIMBURN").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorHIMBURN", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.HIM_BURN, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -408,7 +408,7 @@ public class ArmorItem extends ArmorItemBase {
       case BURN: {
         f = this.burn;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorBURN").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorBURN", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.BURN, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -416,7 +416,7 @@ public class ArmorItem extends ArmorItemBase {
       case BULLET: {
         f = this.bullet;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorBULLET").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorBULLET", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.BULLET, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -424,7 +424,7 @@ public class ArmorItem extends ArmorItemBase {
       case RAZRIV: {
         f = this.razriv;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorRAZRIV").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorRAZRIV", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.RAZRIV, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -432,7 +432,7 @@ public class ArmorItem extends ArmorItemBase {
       case ELECTRO: {
         f = this.electro;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorELECTRO").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorELECTRO", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.ELECTRO, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -440,7 +440,7 @@ public class ArmorItem extends ArmorItemBase {
       case OUTBIO: {
         f = this.outBio;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorOUTBIO").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorOUTBIO", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.OUT_BIO, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -448,7 +448,7 @@ public class ArmorItem extends ArmorItemBase {
       case OUTPSY: {
         f = this.outPsy;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorOUTPSY").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorOUTPSY", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.OUT_PSY, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -456,7 +456,7 @@ public class ArmorItem extends ArmorItemBase {
       case OUTRADIATION: {
         f = this.outRadiation;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorOUTRADIATION").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorOUTRADIATION", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.OUT_RADIATION, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -464,7 +464,7 @@ public class ArmorItem extends ArmorItemBase {
       case OUTTERMO: {
         f = this.outTermo;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorOUTTERMO").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorOUTTERMO", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.OUT_TERMO, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -472,7 +472,7 @@ public class ArmorItem extends ArmorItemBase {
       case MAXWEIGHT: {
         f = this.weight;
         if (tag != null) {
-          if (tag.hasKey("nbtKit")) f = (Float) CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag("armorMAXWEIGHT").getValue();
+          if (tag.hasKey("nbtKit")) f = kitStat(tag, "armorMAXWEIGHT", f);
           f = UpgradeRegistry.INSTANCE.applyUpgrade(this.getArmorType(stack), ItemCharacteristic.MAX_WEIGHT, tag.getInteger("levelUpgrade"), f);
         }
         break;
@@ -487,9 +487,21 @@ public class ArmorItem extends ArmorItemBase {
     Object o = null;
     NBTTagCompound tag = stack.getTagCompound();
     if (tag != null && tag.hasKey("nbtKit")) {
-      o = CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit")).getTag(s).getValue();
+      o = kitValue(tag, s);
     }
     return o == null ? (Object) 0 : o;
+  }
+
+  private Object kitValue(NBTTagCompound tag, String s) {
+    KitData kit = CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit"));
+    if (kit == null) return null;
+    KitParameter p = kit.getTag(s);
+    return p == null ? null : p.getValue();
+  }
+
+  private float kitStat(NBTTagCompound tag, String s, float f) {
+    Object o = kitValue(tag, s);
+    return o == null ? f : (Float) o;
   }
 
   @Override

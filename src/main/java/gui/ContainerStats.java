@@ -56,7 +56,8 @@ public class ContainerStats extends FgmItem {
                 KitData kit = NbtValues.cast(
                     tier, nbt.getTag("nbtKit"));
 
-                slotCount = (Integer)kit.getTag("countSlots").getValue();
+                if (kit != null && kit.getTag("countSlots") != null)
+                    slotCount = (Integer)kit.getTag("countSlots").getValue();
             }
 
         }
@@ -73,7 +74,8 @@ public class ContainerStats extends FgmItem {
                 KitData kit = NbtValues.cast(
                     tier, nbt.getTag("nbtKit"));
 
-                protection = (Float)kit.getTag("protection").getValue();
+                if (kit != null && kit.getTag("protection") != null)
+                    protection = (Float)kit.getTag("protection").getValue();
             }
 
         }
@@ -87,7 +89,8 @@ public class ContainerStats extends FgmItem {
                 KitData kit = NbtValues.cast(
                     tier, nbt.getTag("nbtKit"));
 
-                speed = (Float)kit.getTag("containerSPEED").getValue();
+                if (kit != null && kit.getTag("containerSPEED") != null)
+                    speed = (Float)kit.getTag("containerSPEED").getValue();
             }
 
         }
@@ -101,7 +104,8 @@ public class ContainerStats extends FgmItem {
                 KitData kit = NbtValues.cast(
                     tier, nbt.getTag("nbtKit"));
 
-                speed = (Float)kit.getTag("containerMAXWEIGHT").getValue();
+                if (kit != null && kit.getTag("containerMAXWEIGHT") != null)
+                    speed = (Float)kit.getTag("containerMAXWEIGHT").getValue();
             }
         }
         return speed;

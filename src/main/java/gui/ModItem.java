@@ -141,7 +141,8 @@ public class ModItem extends FgmItem {
 
         // The stored value must be a Float: the cast throws ClassCastException for any other type,
         // and a null value throws NullPointerException on unboxing.
-        recoilHorizontalModifier = (Float) sc.getTag("modRecoilHorizontal").getValue();
+        if (sc != null && sc.getTag("modRecoilHorizontal") != null)
+            recoilHorizontalModifier = (Float) sc.getTag("modRecoilHorizontal").getValue();
 
         return recoilHorizontalModifier;
     }
@@ -172,7 +173,8 @@ public class ModItem extends FgmItem {
 
         KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
-        recoilVerticalModifier = (Float) sc.getTag("modRecoilVertical").getValue();
+        if (sc != null && sc.getTag("modRecoilVertical") != null)
+            recoilVerticalModifier = (Float) sc.getTag("modRecoilVertical").getValue();
 
         return recoilVerticalModifier;
     }
@@ -203,7 +205,8 @@ public class ModItem extends FgmItem {
 
         KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
-        accuracyModifier = (Float) sc.getTag("modAccuracy").getValue();
+        if (sc != null && sc.getTag("modAccuracy") != null)
+            accuracyModifier = (Float) sc.getTag("modAccuracy").getValue();
 
         return accuracyModifier;
     }
@@ -234,7 +237,8 @@ public class ModItem extends FgmItem {
 
         KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
-        damageModifier = (Float) sc.getTag("modDamage").getValue();
+        if (sc != null && sc.getTag("modDamage") != null)
+            damageModifier = (Float) sc.getTag("modDamage").getValue();
 
         return damageModifier;
     }
@@ -268,7 +272,8 @@ public class ModItem extends FgmItem {
 
         // Unlike the float getters, this stat must be stored as a Double; a Float here throws
         // ClassCastException.
-        distanceModifier = (Double) sc.getTag("modDistance").getValue();
+        if (sc != null && sc.getTag("modDistance") != null)
+            distanceModifier = (Double) sc.getTag("modDistance").getValue();
 
         return distanceModifier;
     }
@@ -300,7 +305,8 @@ public class ModItem extends FgmItem {
         KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
 
         // Same as modDistance: the stored value must be a Double, not a Float.
-        effectiveDistanceModifier = (Double) sc.getTag("modEffectiveDistance").getValue();
+        if (sc != null && sc.getTag("modEffectiveDistance") != null)
+            effectiveDistanceModifier = (Double) sc.getTag("modEffectiveDistance").getValue();
 
         return effectiveDistanceModifier;
     }
@@ -311,7 +317,8 @@ public class ModItem extends FgmItem {
         if (tag == null || !tag.hasKey("nbtKit")) {
             return 0.0f;
         }
-        return (Float) CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("modTickReloadMax").getValue();
+        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
+        return sc == null || sc.getTag("modTickReloadMax") == null ? 0.0f : (Float) sc.getTag("modTickReloadMax").getValue();
     }
 
 }

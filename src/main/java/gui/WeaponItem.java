@@ -60,10 +60,9 @@ public class WeaponItem extends FgmItem {
                     && nbtTag.hasKey("nbtKit")) {
                 // The kit entry must hold an Integer here, while the other two modifiers are read
                 // as Float; any other boxed type makes this cast throw ClassCastException.
-                ret = ((Integer) CallbackRegistry.findByName(
-                        getId(), nbtTag.getString("nbtKit"))
-                        .getTag("modMaxAmmo")
-                        .getValue()).intValue();
+                KitData kit = CallbackRegistry.findByName(getId(), nbtTag.getString("nbtKit"));
+                if (kit != null && kit.getTag("modMaxAmmo") != null)
+                    ret = ((Integer) kit.getTag("modMaxAmmo").getValue()).intValue();
             }
         }
         return ret;
@@ -85,10 +84,9 @@ public class WeaponItem extends FgmItem {
             NBTTagCompound nbtTag = stack.getTagCompound();
             if (nbtTag != null
                     && nbtTag.hasKey("nbtKit")) {
-                ret = (Float) CallbackRegistry.findByName(
-                        getId(), nbtTag.getString("nbtKit"))
-                        .getTag("modShootTimeDown")
-                        .getValue();
+                KitData kit = CallbackRegistry.findByName(getId(), nbtTag.getString("nbtKit"));
+                if (kit != null && kit.getTag("modShootTimeDown") != null)
+                    ret = (Float) kit.getTag("modShootTimeDown").getValue();
             }
         }
         return ret;
@@ -100,10 +98,9 @@ public class WeaponItem extends FgmItem {
             NBTTagCompound nbtTag = stack.getTagCompound();
             if (nbtTag != null
                     && nbtTag.hasKey("nbtKit")) {
-                ret = (Float) CallbackRegistry.findByName(
-                        getId(), nbtTag.getString("nbtKit"))
-                        .getTag("modTickReloadMax")
-                        .getValue();
+                KitData kit = CallbackRegistry.findByName(getId(), nbtTag.getString("nbtKit"));
+                if (kit != null && kit.getTag("modTickReloadMax") != null)
+                    ret = (Float) kit.getTag("modTickReloadMax").getValue();
             }
         }
         return ret;

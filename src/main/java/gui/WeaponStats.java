@@ -35,7 +35,8 @@ public class WeaponStats extends FgmItem {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
 				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
-				modRecoilH = (Float) atrs.getTag("modRecoilHorizontal").getValue();
+				if (atrs != null && atrs.getTag("modRecoilHorizontal") != null)
+					modRecoilH = (Float) atrs.getTag("modRecoilHorizontal").getValue();
 			}
 		}
 		return modRecoilH;
@@ -50,7 +51,8 @@ public class WeaponStats extends FgmItem {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
 				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
-				modRecoilV = (Float) atrs.getTag("modRecoilVertical").getValue();
+				if (atrs != null && atrs.getTag("modRecoilVertical") != null)
+					modRecoilV = (Float) atrs.getTag("modRecoilVertical").getValue();
 			}
 		}
 		return modRecoilV;
@@ -65,7 +67,8 @@ public class WeaponStats extends FgmItem {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
 				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
-				modAccuracy = (Float) atrs.getTag("modAccuracy").getValue();
+				if (atrs != null && atrs.getTag("modAccuracy") != null)
+					modAccuracy = (Float) atrs.getTag("modAccuracy").getValue();
 			}
 		}
 		return modAccuracy;
