@@ -49,13 +49,15 @@ public class ArmorItems {
             // is parsed as armor JSON.
             for (final File file : new File("FGMData/armor/items/").listFiles()){
                 Type type = new ArmorTypeToken().getType();
-                registerItems((ArmorItem) JsonUtil.GSON.fromJson(new InputStreamReader(
+                try (InputStreamReader reader = new InputStreamReader(
                                 new BufferedInputStream(new FileInputStream(
                                         file
                                 )),
                                 StandardCharsets.UTF_8
-                        ),
-                        type));
+                        )) {
+                    registerItems((ArmorItem) JsonUtil.GSON.fromJson(reader,
+                            type));
+                }
             }
         }
         catch (IOException e) {
