@@ -53,7 +53,7 @@ public class ArrowAttackGoal extends EntityAIBase {
 
    @Override
    public boolean shouldExecute() {
-      return this.hasAttackTarget() || !this.rangedMob.getNavigator().noPath();
+      return this.hasAttackTarget();
    }
 
    @Override
