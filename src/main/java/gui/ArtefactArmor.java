@@ -170,7 +170,7 @@ extends ItemBase {
         int level = this.rare;
         NBTTagCompound tag = stack.getTagCompound();
         if (tag != null && tag.hasKey("nbtKit")) {
-            level = (Integer)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactLevel").getValue();
+            level = kitValue(tag, "artefactLevel", level);
         }
         return level;
     }
@@ -183,112 +183,120 @@ extends ItemBase {
             case ANTIBIO: {
                 f = this.antiBio;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactANTIBIO").getValue();
+                f = kitValue(tag, "artefactANTIBIO", f);
                 break;
             }
             case ANTIPSY: {
                 f = this.antiPsy;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactANTIPSY").getValue();
+                f = kitValue(tag, "artefactANTIPSY", f);
                 break;
             }
             case ANTIRADIATION: {
                 f = this.antiRadiation;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactANTIRADIATION").getValue();
+                f = kitValue(tag, "artefactANTIRADIATION", f);
                 break;
             }
             case ANTITERMO: {
                 f = this.antiFire;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactANTITERMO").getValue();
+                f = kitValue(tag, "artefactANTITERMO", f);
                 break;
             }
             case SPEED: {
                 f = this.speed;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactSPEED").getValue();
+                f = kitValue(tag, "artefactSPEED", f);
                 break;
             }
             case REGENERATION: {
                 f = this.regeneration;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactREGENERATION").getValue();
+                f = kitValue(tag, "artefactREGENERATION", f);
                 break;
             }
             case HIMBURN: {
                 f = this.himBurn;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactHIMBURN").getValue();
+                f = kitValue(tag, "artefactHIMBURN", f);
                 break;
             }
             case BURN: {
                 f = this.burn;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactBURN").getValue();
+                f = kitValue(tag, "artefactBURN", f);
                 break;
             }
             case BULLET: {
                 f = this.bullet;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactBULLET").getValue();
+                f = kitValue(tag, "artefactBULLET", f);
                 break;
             }
             case RAZRIV: {
                 f = this.razriv;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactRAZRIV").getValue();
+                f = kitValue(tag, "artefactRAZRIV", f);
                 break;
             }
             case ELECTRO: {
                 f = this.electro;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactELECTRO").getValue();
+                f = kitValue(tag, "artefactELECTRO", f);
                 break;
             }
             case OUTBIO: {
                 f = this.bio;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactOUTBIO").getValue();
+                f = kitValue(tag, "artefactOUTBIO", f);
                 break;
             }
             case OUTPSY: {
                 f = this.psy;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactOUTPSY").getValue();
+                f = kitValue(tag, "artefactOUTPSY", f);
                 break;
             }
             case OUTRADIATION: {
                 f = this.radiation;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactOUTRADIATION").getValue();
+                f = kitValue(tag, "artefactOUTRADIATION", f);
                 break;
             }
             case OUTTERMO: {
                 f = this.fire;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactOUTTERMO").getValue();
+                f = kitValue(tag, "artefactOUTTERMO", f);
                 break;
             }
             case MAXWEIGHT: {
-                f = this.weight;
+                f = this.maxweight;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactMAXWEIGHT").getValue();
+                f = kitValue(tag, "artefactMAXWEIGHT", f);
                 break;
             }
             case STAMINA: {
                 f = this.stamina;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactSTAMINA").getValue();
+                f = kitValue(tag, "artefactSTAMINA", f);
                 break;
             }
             case REGENSTAMINA: {
                 f = this.regenstamina;
                 if (tag == null || !tag.hasKey("nbtKit")) break;
-                f = (Float)CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit")).getTag("artefactREGENSTAMINA").getValue();
+                f = kitValue(tag, "artefactREGENSTAMINA", f);
             }
         }
         return ArtefactArmor.round2(f);
+    }
+
+    /** The stack's kit's value of that name; the fallback when the kit or the value is gone. */
+    @SuppressWarnings("unchecked")
+    private <T> T kitValue(NBTTagCompound tag, String name, T fallback) {
+        KitData kit = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
+        KitParameter parameter = kit == null ? null : kit.getTag(name);
+        return parameter == null ? fallback : (T) parameter.getValue();
     }
 
     @Override
