@@ -171,7 +171,7 @@ public class AuctionGui extends BaseGui {
                 // List lines begin with the 1-based lot number, so "3: ..." selects
                 // Auction.auctionLots index 2.
                 int dataIndex = Integer.parseInt(selected.split(":")[0]) - 1;
-                if (Auction.auctionLots.size() > 0) {
+                if (dataIndex >= 0 && dataIndex < Auction.auctionLots.size()) {
                     AuctionLot lot = Auction.auctionLots.get(dataIndex);
                     int I = lot.getId();
                     if (mc.thePlayer.getCommandSenderName().equalsIgnoreCase(lot.getLastBidder())) {
@@ -196,6 +196,9 @@ public class AuctionGui extends BaseGui {
             case 1:
                 if (selected != null && !selected.isEmpty()) {
                     int dataIndex = Integer.parseInt(selected.split(":")[0]) - 1;
+                    if (dataIndex < 0 || dataIndex >= Auction.auctionLots.size()) {
+                        break;
+                    }
                     AuctionLot lot = Auction.auctionLots.get(dataIndex);
                     // A player cannot bid on their own lot.
                     if (!mc.thePlayer.getCommandSenderName().equalsIgnoreCase(lot.getOwner())) {
@@ -214,6 +217,9 @@ public class AuctionGui extends BaseGui {
             case 2:
                 if (selected != null && !selected.isEmpty()) {
                     int dataIndex = Integer.parseInt(selected.split(":")[0]) - 1;
+                    if (dataIndex < 0 || dataIndex >= Auction.auctionLots.size()) {
+                        break;
+                    }
                     AuctionLot lot = Auction.auctionLots.get(dataIndex);
                     // Buying needs a lot owned by someone else and a balance of at least the
                     // price.
@@ -223,7 +229,7 @@ public class AuctionGui extends BaseGui {
                         // sent.
                         selected = "";
                         NetworkChannel.channel.sendToServer(new BuyPacket(dataIndex));
-                        mc.currentScreen = null;
+                        mc.displayGuiScreen(null);
                     }
                 }
                 break;

@@ -217,8 +217,8 @@ public class PartyScreen extends GuiScreen {
         break;
       case 2:
         NetworkChannel.channel.sendToServer(new PartyLeavePacket());
-          // Clearing currentScreen closes this screen without opening another.
-          mc.currentScreen = null;
+          // Closes this screen without opening another.
+          mc.displayGuiScreen(null);
           break;
       case 3:
           if (!this.selectedName.isEmpty() && PartyData.getLeader().equals(mc.getSession().getUsername())) {
@@ -229,7 +229,7 @@ public class PartyScreen extends GuiScreen {
       case 4:
         if (PartyData.getLeader().equals(mc.getSession().getUsername())) {
           NetworkChannel.channel.sendToServer(new PartyDisbandPacket());
-            mc.currentScreen = null;
+            mc.displayGuiScreen(null);
         }
         break;
     }
