@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.item.ItemStack;
 import fgm.TextureManager;
+import org.lwjglx.opengl.GL11;
 
 /**
  * The slot of an auction dialog that shows the lot's item: the slot art (used while it holds an
@@ -86,7 +87,11 @@ public class AuctionSlot extends GuiButton {
         Drawer.drawQuad(xPosition, top, width, height, shade, shade, shade, 1.0F);
         if (stack != null) {
             float size = Math.min(width, height) * scale;
-            Drawer.drawItem(stack, xPosition + (width - size) / 2.0F, top + (height - size) / 2.0F);
+            GL11.glPushMatrix();
+            GL11.glTranslatef(xPosition + (width - size) / 2.0F, top + (height - size) / 2.0F, 0.0F);
+            GL11.glScalef(size / 16.0F, size / 16.0F, 1.0F);
+            Drawer.drawItem(stack, 0.0F, 0.0F);
+            GL11.glPopMatrix();
         }
     }
 }
