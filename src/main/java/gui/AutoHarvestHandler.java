@@ -374,8 +374,8 @@ public class AutoHarvestHandler {
                 barProgress
         );
         String maxText = String.format(
-                "/%.0f%" + progressBar.getEndText(),
-                progressBar.getMaxProgress()
+                "/%.0f%s",
+                progressBar.getMaxProgress(), progressBar.getEndText()
         );
         // Scaled by the same factor of 2 as the text, so the maximum starts right where the
         // progress text ends.
@@ -398,9 +398,8 @@ public class AutoHarvestHandler {
                 ButtonStyle.SECONDARY.getColor()
         );
 
-        // The countdown banner replaces the zone-entry banner once that one is more than 3 s old,
-        // or was never set.
-        if (!recentlyHeld) {
+        // The countdown banner is drawn only while neither zone banner above is showing.
+        if (!recentlyHeld && !(recentlySelected && selectedSlot > heldSince)) {
             TimerElement timerElement = (TimerElement) progressElement.getElementsByType(
                     ElementType.TIMER
             ).get(0);
