@@ -29,7 +29,7 @@ public class AvailabilityBlock extends BlockContainer
 		// 3.
 		int rotation = (MathHelper.floor_double((double)((placer.rotationYaw * 4F) / 360F) + 0.5D) & 3) % 4;
 		final AvailabilityTileEntity tile = (AvailabilityTileEntity)world.getTileEntity(x, y, z);
-		tile.height = rotation;
+		tile.rotation = rotation;
 		tile.time = System.currentTimeMillis();
 
 		// The item damage becomes the block metadata, so each of the six stacks listed below
