@@ -43,7 +43,7 @@ public abstract class BaseBlock extends BlockContainer {
             setBlockBounds(minX, minY, 1.0F - maxZ, maxX, maxY, 1.0F - minZ);
             break;
         case WEST:
-            setBlockBounds(minZ, minY, minX, maxZ, maxY, maxX);
+            setBlockBounds(minZ, minY, 1.0F - maxX, maxZ, maxY, 1.0F - minX);
             break;
         case EAST:
             setBlockBounds(1.0F - maxZ, minY, minX, 1.0F - minZ, maxY, maxX);
