@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
 /**
@@ -25,11 +26,11 @@ public class BaseTab extends CreativeTabs
 	}
 
 	/**
-	 * The mod ships no icon art for its tabs, so a tab shows no item.
+	 * The mod ships no icon art for its tabs, so a tab shows a plain vanilla item.
 	 */
 	@Override
 	public Item getTabIconItem()
 	{
-		return null;
+		return Items.paper;
 	}
 }
