@@ -55,7 +55,8 @@ public abstract class BlockRenderBase {
             tessellator.setBrightness(0xF000F0);
         }
         for (int i = 0; i < 4; i++) {
-            double[] c = corners[outside ? i : 3 - i];
+            double[] c = corners[outside != (side == ForgeDirection.DOWN || side == ForgeDirection.SOUTH
+                    || side == ForgeDirection.WEST) ? i : 3 - i];
             // The texture spans the cell: u and v are the corner's place across the face.
             double u = side.offsetX != 0 ? c[2] : c[0];
             double v = side.offsetY != 0 ? c[2] : 1.0 - c[1];
