@@ -63,6 +63,7 @@ public class BloomPass extends ShaderProgram {
 
         tessellator.draw();
         framebuffer.unbindFramebufferTexture();
+        framebuffer.unbindFramebuffer();
         unbind();
     }
 
