@@ -59,7 +59,7 @@ public class BloomShader extends ShaderProgram {
         renderer.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
         renderer.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
         renderer.draw();
-        this.binding.unbindFramebufferTexture();
+        this.binding.unbindFramebuffer();
         this.unbind();
     }
 
