@@ -47,7 +47,7 @@ public class BlowoutMessageHandler
       blowout.spawn();
     }
     // Only the listed ticks spawn a wave, and each of them also sets the blowout delay to 30.
-    if ((message.tick == 400) || (message.tick == 800) || (message.tick == 1200) || (message.tick == 1800) || (message.tick == 2000) || (message.tick == 2400) || (message.tick == 2800) || (message.tick == 3200) || (message.tick == 3600) || (message.tick == 4000) || (message.tick == 4400) || (message.tick == 4800))
+    if ((message.tick == 400) || (message.tick == 800) || (message.tick == 1200) || (message.tick == 1600) || (message.tick == 2000) || (message.tick == 2400) || (message.tick == 2800) || (message.tick == 3200) || (message.tick == 3600) || (message.tick == 4000) || (message.tick == 4400) || (message.tick == 4800))
     {
       BlowoutEffect blowoutWave = new BlowoutEffect(clientWrapper, new TextureResource("starwars:blowoutWave"));
       blowoutWave.setPosition(clientWrapper.posX, clientWrapper.posY + clientWrapper.yOffset, clientWrapper.posZ);
