@@ -36,18 +36,18 @@ public class BoxEspRenderer{
 
         // Interpolated view position, negated to translate into camera space
         double playerX = - (
-            client.posX +
-            (client.prevPosX - client.posX) * partialTick
+            client.prevPosX +
+            (client.posX - client.prevPosX) * partialTick
         );
 
         double playerY = - (
-            client.posY +
-            (client.prevPosY - client.posY) * partialTick
+            client.prevPosY +
+            (client.posY - client.prevPosY) * partialTick
         );
 
         double playerZ = - (
-            client.posZ +
-            (client.prevPosZ - client.posZ) * partialTick
+            client.prevPosZ +
+            (client.posZ - client.prevPosZ) * partialTick
         );
 
         for (BoxEspRenderer option : EspBoxes.boxes) {
