@@ -348,7 +348,7 @@ public class BuilderCamera extends CameraBase {
             instance = null;
             BuilderSelection.selected = null;
             TransformGizmo.mode = TransformType.NONE;
-            BuilderSelection.activeModel.setVisible(true);
+            if (BuilderSelection.activeModel != null) BuilderSelection.activeModel.setVisible(true);
             SchematicHistory.endAction();
         }
     }
