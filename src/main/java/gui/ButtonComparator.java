@@ -14,7 +14,7 @@ class ButtonComparator implements Comparator {
     // orders tiles by ascending distance from the player
     public int compareByOrder(BlockState a, BlockState b) {
         // Squared distances keep the same order as true distances without taking a square root.
-        return Minecraft.getMinecraft().thePlayer.getDistanceSq(a.xCoord, a.yCoord, a.zCoord) < Minecraft.getMinecraft().thePlayer.getDistanceSq(b.xCoord, b.yCoord, b.zCoord) ? -1 : 1;
+        return Double.compare(Minecraft.getMinecraft().thePlayer.getDistanceSq(a.xCoord, a.yCoord, a.zCoord), Minecraft.getMinecraft().thePlayer.getDistanceSq(b.xCoord, b.yCoord, b.zCoord));
     }
 
     @Override
