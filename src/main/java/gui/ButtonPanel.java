@@ -44,15 +44,15 @@ public class ButtonPanel implements IgdGuiRender, PointerListener {
             buttons.get(0)
                     .setEnabled(true);
         }
-        // Button 1 stays hidden once the next update time has passed and shows a countdown until
-        // then.
+        // Button 1 is shown for refreshing once the next update time has passed and shows a
+        // countdown until then.
         if (MailUpdater.nextUpdateTime
                 < System.currentTimeMillis()) {
             buttons.get(1)
                     .getLabel()
                     .setText("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435");
             buttons.get(1)
-                    .setVisible(false);
+                    .setVisible(true);
         } else {
             // The cast applies to the difference before the integer division, and +1 keeps the
             // count above zero. For example, 2500 ms left shows 3 and 999 ms left shows 1.
