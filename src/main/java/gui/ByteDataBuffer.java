@@ -19,10 +19,10 @@ class ByteDataBuffer extends DataBuffer {
 	}
 
 	/**
-	 * Bank is ignored, and bytes come back sign-extended, so a stored 200 reads as -56.
+	 * Bank is ignored, and bytes come back unsigned, so a stored 200 reads as 200.
 	 */
 	@Override
 	public int getElem(int bank, int i) {
-		return buffer.get(i);
+		return buffer.get(i) & 0xFF;
 	}
 }
