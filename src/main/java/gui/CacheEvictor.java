@@ -1,7 +1,7 @@
 package gui;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Set;
 public class CacheEvictor {
 
     public void collectExpired(float partialTicks) {
-        Map<Entity, String> labelsToUnregister = new HashMap<>();
+        List<Entry<Entity, String>> labelsToUnregister = new ArrayList<>();
         // Loops run over copies of the entry set and of each timer map, so the registry may change
         // during update without disturbing iteration.
         Set<Entry<Entity, Map<String, Tween<?>>>> entries = new HashSet<Entry<Entity, Map<String, Tween<?>>>>(ComponentRegistry.timersByEntity.entrySet());
@@ -21,13 +21,13 @@ public class CacheEvictor {
             for(Tween<?> timer : timersCopy){
                 timer.update();
                 if (timer.isFinished()) {
-                    labelsToUnregister.put(entity, timer.getLabel());
+                    labelsToUnregister.add(new AbstractMap.SimpleEntry<Entity, String>(entity, timer.getLabel()));
                 }
             }
         }
         // Removal waits until every timer has updated; the label is looked up again and removed
         // only if the timer now under it is still finished.
-        for(Entry<Entity, String> unregister : labelsToUnregister.entrySet()){
+        for(Entry<Entity, String> unregister : labelsToUnregister){
             Map<String, Tween<?>> entityComponents = ComponentRegistry.componentsOf(unregister.getKey());
             Tween<?> timer = entityComponents.getOrDefault(unregister.getValue(), null);
             if(timer != null && timer.isFinished()){
