@@ -88,7 +88,7 @@ public class Cargo {
 
     public boolean isExpired() {
         long time = System.currentTimeMillis();
-        return !hasLanded() && getLandTime() + getActiveDuration() <= time;
+        return hasLanded() && getLandTime() + getActiveDuration() <= time;
     }
 
     public float getFallRemaining() {
