@@ -106,6 +106,7 @@ public class CartGui extends GuiBase {
                         int order = Integer.parseInt(buttons.get(1).getText().split(":")[0]) - 1;
                         cartIndices.remove(Integer.valueOf(order));
                         TradeState.offeredSlots.remove(order);
+                        cartItems.put(order, shopItem(order));
 
                         // A row was just removed, so the list scrolls back one 20-pixel row, kept
                         // within 0 to maxScroll.
@@ -146,6 +147,20 @@ public class CartGui extends GuiBase {
     public void updateScreen() {
         super.updateScreen();
         input.tick();
+    }
+
+    private ItemStack shopItem(int order) {
+        int i = 0;
+        for (ItemStack item : Inventory.slots.values()) {
+            if (item == null) {
+                continue;
+            }
+            if (i == order) {
+                return item;
+            }
+            i++;
+        }
+        return null;
     }
 
     public String formatNumber(String pattern, double value) {
