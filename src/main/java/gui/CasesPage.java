@@ -317,7 +317,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
         }
         searchField.drawTextBox();
         infoDialog.draw(mouseX, mouseY, ticks);
-        itemPreview.draw(mouseX, mouseY, ticks);
+        if (itemPreview != null) itemPreview.draw(mouseX, mouseY, ticks);
         confirmDialog.draw(mouseX, mouseY, ticks);
     }
 
@@ -395,7 +395,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
             descriptionPanel.mouseClicked(mouseX, mouseY, mouseType);
         } else {
             infoDialog.mouseClicked(mouseX, mouseY, mouseType);
-            itemPreview.mouseClicked(mouseX, mouseY, mouseType);
+            if (itemPreview != null) itemPreview.mouseClicked(mouseX, mouseY, mouseType);
             confirmDialog.mouseClicked(mouseX, mouseY, mouseType);
         }
     }
@@ -426,7 +426,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
     public void keyTyped(char character, int key) {
         // While a dialog is open, keys go only to the preview and never reach the search field.
         if (ModalState.open) {
-            itemPreview.keyTyped(character, key);
+            if (itemPreview != null) itemPreview.keyTyped(character, key);
             return;
         }
         if (searchField.canType(key)) {
@@ -508,7 +508,7 @@ public class CasesPage extends GuiScreen implements ClickListener {
         infoDialog.setVisible(false);
         confirmDialog.setVisible(false);
         confirmDialog.setLoading(false);
-        itemPreview.setVisible(false);
+        if (itemPreview != null) itemPreview.setVisible(false);
         ScreenState.closed = true;
     }
 
