@@ -14,6 +14,10 @@ public class ChestEntity extends Entity {
         super(world);
     }
 
+    @Override
+    protected void entityInit() {
+    }
+
     public ChestOwner getOwner() {
         return owner;
     }
