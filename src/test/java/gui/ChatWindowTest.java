@@ -100,4 +100,19 @@ class ChatWindowTest {
         type("@Шрам");
         assertEquals(1, sent.size());
     }
+
+    @Test
+    void aPrivateLineKeepsTheNickWhereItsTextRepeatsIt() {
+        type(Keyboard.KEY_T, 't');
+        ChatScreen chat = (ChatScreen) Minecraft.getMinecraft().currentScreen;
+        chat.mouseClicked((int) Dimens.scale(356) + 1, (int) Dimens.scaleY(491) + 1, 0);
+
+        List<ByteBuf> sent = toServer();
+        type("@Шрам скажи @Шрам спасибо");
+        ByteBuf buf = sent.get(0);
+        buf.readUnsignedByte();
+        PrivateChatPacket line = new PrivateChatPacket();
+        line.fromBytes(buf);
+        assertEquals("скажи @Шрам спасибо", line.getText());
+    }
 }
