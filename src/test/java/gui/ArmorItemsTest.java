@@ -20,6 +20,7 @@ import cpw.mods.fml.common.Loader;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -82,5 +83,10 @@ class ArmorItemsTest {
         for (String line : lines) {
             assertFalse(line.startsWith("Скорость") || line.startsWith("Вывод"), line);
         }
+        // A stack that names a kit the server has not sent, or has emptied, reads the armor's own stat.
+        ItemStack stack = new ItemStack(coat);
+        stack.setTagCompound(new NBTTagCompound());
+        stack.getTagCompound().setString("nbtKit", "ap");
+        assertEquals(5.0F, coat.getStat(ArmorParam.BULLET, stack));
     }
 }
