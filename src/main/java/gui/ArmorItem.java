@@ -487,21 +487,13 @@ public class ArmorItem extends ArmorItemBase {
     Object o = null;
     NBTTagCompound tag = stack.getTagCompound();
     if (tag != null && tag.hasKey("nbtKit")) {
-      o = kitValue(tag, s);
+      o = CallbackRegistry.findValue(this.getArmorId(), tag.getString("nbtKit"), s, null);
     }
     return o == null ? (Object) 0 : o;
   }
 
-  private Object kitValue(NBTTagCompound tag, String s) {
-    KitData kit = CallbackRegistry.findByName(this.getArmorId(), tag.getString("nbtKit"));
-    if (kit == null) return null;
-    KitParameter p = kit.getTag(s);
-    return p == null ? null : p.getValue();
-  }
-
   private float kitStat(NBTTagCompound tag, String s, float f) {
-    Object o = kitValue(tag, s);
-    return o == null ? f : (Float) o;
+    return CallbackRegistry.findValue(this.getArmorId(), tag.getString("nbtKit"), s, f);
   }
 
   @Override

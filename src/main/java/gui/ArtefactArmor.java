@@ -292,11 +292,8 @@ extends ItemBase {
     }
 
     /** The stack's kit's value of that name; the fallback when the kit or the value is gone. */
-    @SuppressWarnings("unchecked")
     private <T> T kitValue(NBTTagCompound tag, String name, T fallback) {
-        KitData kit = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
-        KitParameter parameter = kit == null ? null : kit.getTag(name);
-        return parameter == null ? fallback : (T) parameter.getValue();
+        return CallbackRegistry.findValue(this.getId(), tag.getString("nbtKit"), name, fallback);
     }
 
     @Override

@@ -57,6 +57,15 @@ public class CallbackRegistry {
         }
     }
 
+    /// The value of the named entry's parameter under the key; the fallback when the entry, the
+    /// parameter or its value is missing
+    @SuppressWarnings("unchecked")
+    public static <T> T findValue(int key, String name, String parameter, T fallback) {
+        KitData kit = findByName(key, name);
+        Object value = kit == null || kit.getTag(parameter) == null ? null : kit.getTag(parameter).getValue();
+        return value == null ? fallback : (T) value;
+    }
+
     /// Finds an entry by name under the specified key
     public static KitData findByName(int key, String name) {
         if (!DisplayListEntry.containsKey(key)) return null;

@@ -137,12 +137,9 @@ public class ModItem extends FgmItem {
             return recoilHorizontalModifier;
         }
 
-        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
-
-        // The stored value must be a Float: the cast throws ClassCastException for any other type,
-        // and a null value throws NullPointerException on unboxing.
-        if (sc != null && sc.getTag("modRecoilHorizontal") != null)
-            recoilHorizontalModifier = (Float) sc.getTag("modRecoilHorizontal").getValue();
+        // The stored value must be a Float: the cast throws ClassCastException for any other type;
+        // a missing kit, parameter or value leaves the modifier as it is.
+        recoilHorizontalModifier = CallbackRegistry.findValue(this.getId(), tag.getString("nbtKit"), "modRecoilHorizontal", recoilHorizontalModifier);
 
         return recoilHorizontalModifier;
     }
@@ -171,10 +168,7 @@ public class ModItem extends FgmItem {
             return recoilVerticalModifier;
         }
 
-        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
-
-        if (sc != null && sc.getTag("modRecoilVertical") != null)
-            recoilVerticalModifier = (Float) sc.getTag("modRecoilVertical").getValue();
+        recoilVerticalModifier = CallbackRegistry.findValue(this.getId(), tag.getString("nbtKit"), "modRecoilVertical", recoilVerticalModifier);
 
         return recoilVerticalModifier;
     }
@@ -203,10 +197,7 @@ public class ModItem extends FgmItem {
             return accuracyModifier;
         }
 
-        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
-
-        if (sc != null && sc.getTag("modAccuracy") != null)
-            accuracyModifier = (Float) sc.getTag("modAccuracy").getValue();
+        accuracyModifier = CallbackRegistry.findValue(this.getId(), tag.getString("nbtKit"), "modAccuracy", accuracyModifier);
 
         return accuracyModifier;
     }
@@ -235,10 +226,7 @@ public class ModItem extends FgmItem {
             return damageModifier;
         }
 
-        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
-
-        if (sc != null && sc.getTag("modDamage") != null)
-            damageModifier = (Float) sc.getTag("modDamage").getValue();
+        damageModifier = CallbackRegistry.findValue(this.getId(), tag.getString("nbtKit"), "modDamage", damageModifier);
 
         return damageModifier;
     }
@@ -268,12 +256,9 @@ public class ModItem extends FgmItem {
             return distanceModifier;
         }
 
-        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
-
         // Unlike the float getters, this stat must be stored as a Double; a Float here throws
         // ClassCastException.
-        if (sc != null && sc.getTag("modDistance") != null)
-            distanceModifier = (Double) sc.getTag("modDistance").getValue();
+        distanceModifier = CallbackRegistry.findValue(this.getId(), tag.getString("nbtKit"), "modDistance", distanceModifier);
 
         return distanceModifier;
     }
@@ -302,11 +287,8 @@ public class ModItem extends FgmItem {
             return effectiveDistanceModifier;
         }
 
-        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
-
         // Same as modDistance: the stored value must be a Double, not a Float.
-        if (sc != null && sc.getTag("modEffectiveDistance") != null)
-            effectiveDistanceModifier = (Double) sc.getTag("modEffectiveDistance").getValue();
+        effectiveDistanceModifier = CallbackRegistry.findValue(this.getId(), tag.getString("nbtKit"), "modEffectiveDistance", effectiveDistanceModifier);
 
         return effectiveDistanceModifier;
     }
@@ -317,8 +299,7 @@ public class ModItem extends FgmItem {
         if (tag == null || !tag.hasKey("nbtKit")) {
             return 0.0f;
         }
-        KitData sc = CallbackRegistry.findByName(this.getId(), tag.getString("nbtKit"));
-        return sc == null || sc.getTag("modTickReloadMax") == null ? 0.0f : (Float) sc.getTag("modTickReloadMax").getValue();
+        return CallbackRegistry.findValue(this.getId(), tag.getString("nbtKit"), "modTickReloadMax", 0.0f);
     }
 
 }

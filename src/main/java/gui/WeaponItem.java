@@ -60,9 +60,7 @@ public class WeaponItem extends FgmItem {
                     && nbtTag.hasKey("nbtKit")) {
                 // The kit entry must hold an Integer here, while the other two modifiers are read
                 // as Float; any other boxed type makes this cast throw ClassCastException.
-                KitData kit = CallbackRegistry.findByName(getId(), nbtTag.getString("nbtKit"));
-                if (kit != null && kit.getTag("modMaxAmmo") != null)
-                    ret = ((Integer) kit.getTag("modMaxAmmo").getValue()).intValue();
+                ret = CallbackRegistry.findValue(getId(), nbtTag.getString("nbtKit"), "modMaxAmmo", 0);
             }
         }
         return ret;
@@ -84,9 +82,7 @@ public class WeaponItem extends FgmItem {
             NBTTagCompound nbtTag = stack.getTagCompound();
             if (nbtTag != null
                     && nbtTag.hasKey("nbtKit")) {
-                KitData kit = CallbackRegistry.findByName(getId(), nbtTag.getString("nbtKit"));
-                if (kit != null && kit.getTag("modShootTimeDown") != null)
-                    ret = (Float) kit.getTag("modShootTimeDown").getValue();
+                ret = CallbackRegistry.findValue(getId(), nbtTag.getString("nbtKit"), "modShootTimeDown", ret);
             }
         }
         return ret;
@@ -98,9 +94,7 @@ public class WeaponItem extends FgmItem {
             NBTTagCompound nbtTag = stack.getTagCompound();
             if (nbtTag != null
                     && nbtTag.hasKey("nbtKit")) {
-                KitData kit = CallbackRegistry.findByName(getId(), nbtTag.getString("nbtKit"));
-                if (kit != null && kit.getTag("modTickReloadMax") != null)
-                    ret = (Float) kit.getTag("modTickReloadMax").getValue();
+                ret = CallbackRegistry.findValue(getId(), nbtTag.getString("nbtKit"), "modTickReloadMax", ret);
             }
         }
         return ret;

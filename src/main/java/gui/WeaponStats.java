@@ -34,9 +34,7 @@ public class WeaponStats extends FgmItem {
 		if (stack != null) {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
-				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
-				if (atrs != null && atrs.getTag("modRecoilHorizontal") != null)
-					modRecoilH = (Float) atrs.getTag("modRecoilHorizontal").getValue();
+				modRecoilH = CallbackRegistry.findValue(getId(), nbt.getString("nbtKit"), "modRecoilHorizontal", modRecoilH);
 			}
 		}
 		return modRecoilH;
@@ -50,9 +48,7 @@ public class WeaponStats extends FgmItem {
 		if (stack != null) {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
-				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
-				if (atrs != null && atrs.getTag("modRecoilVertical") != null)
-					modRecoilV = (Float) atrs.getTag("modRecoilVertical").getValue();
+				modRecoilV = CallbackRegistry.findValue(getId(), nbt.getString("nbtKit"), "modRecoilVertical", modRecoilV);
 			}
 		}
 		return modRecoilV;
@@ -66,9 +62,7 @@ public class WeaponStats extends FgmItem {
 		if (stack != null) {
 			NBTTagCompound nbt = stack.getTagCompound();
 			if (nbt != null && nbt.hasKey("nbtKit")) {
-				KitData atrs = CallbackRegistry.findByName(getId(), nbt.getString("nbtKit"));
-				if (atrs != null && atrs.getTag("modAccuracy") != null)
-					modAccuracy = (Float) atrs.getTag("modAccuracy").getValue();
+				modAccuracy = CallbackRegistry.findValue(getId(), nbt.getString("nbtKit"), "modAccuracy", modAccuracy);
 			}
 		}
 		return modAccuracy;
