@@ -13,7 +13,7 @@ public class ChestInteractHandler implements IMessageHandler<ChestInteractMessag
     public IMessage onMessage(ChestInteractMessage message, MessageContext ctx) {
         EntityPlayerMP player = ctx.getServerHandler().playerEntity;
         TileEntity tile = player.worldObj.getTileEntity(message.x, message.y, message.z);
-        if (tile instanceof IInventory) {
+        if (tile instanceof IInventory && ((IInventory) tile).isUseableByPlayer(player)) {
             player.displayGUIChest((IInventory) tile);
         }
         return null;
