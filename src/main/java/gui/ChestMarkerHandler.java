@@ -60,7 +60,6 @@ public class ChestMarkerHandler {
     @SubscribeEvent
     public void onGameEvent(CollisionBoxesEvent event){
         if(markers.isEmpty()) {
-            nearestChest = null;
             return;
         }
         List<AxisAlignedBB> aabbs = event.getEntities();
