@@ -146,6 +146,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 			confirmDialog.setAction(() -> {
 				ModalState.open = false;
 				confirmDialog.setVisible(false);
+				setActive(true);
 			}, 1);
 			// Button 0 confirms. The flag stays set here because the purchase dialog takes over
 			// and clears it on close.
@@ -219,6 +220,8 @@ public class ChildListPanel extends GuiScreen implements DonatePage
                             toggle.func_146113_a(modClient.getSoundHandler());
                             toggle.setSelected(true);
                             index = toggle.getIndex();
+                            selectedIndex = index;
+                            maxDistance = index;
                             setActive(false);
                         }
                     }
