@@ -39,8 +39,8 @@ public class ChimeraContainer extends Container {
         for (i = 0; i < 9; ++i) {
             this.addSlotToContainer(new Slot(playerInventory, i, left + i * 18, 58 + top));
         }
-        // These values are read only once here, so later changes in the inventory are not resent
-        // by this container.
+        // These values are the last ones sent; detectAndSendChanges resends them when the inventory
+        // changes.
         this.healthProperty = mobInventory.getHealthProperty();
         this.staminaProperty = mobInventory.getStaminaProperty();
         this.stateProperty = mobInventory.getStateProperty();
@@ -53,6 +53,29 @@ public class ChimeraContainer extends Container {
         crafting.sendProgressBarUpdate(this, 0, this.healthProperty);
         crafting.sendProgressBarUpdate(this, 1, this.staminaProperty);
         crafting.sendProgressBarUpdate(this, 2, this.stateProperty);
+    }
+
+    @Override
+    public void detectAndSendChanges() {
+        super.detectAndSendChanges();
+        int health = this.mobInventory.getHealthProperty();
+        int stamina = this.mobInventory.getStaminaProperty();
+        int state = this.mobInventory.getStateProperty();
+        for (int k = 0; k < this.crafters.size(); ++k) {
+            ICrafting crafting = (ICrafting)this.crafters.get(k);
+            if (this.healthProperty != health) {
+                crafting.sendProgressBarUpdate(this, 0, health);
+            }
+            if (this.staminaProperty != stamina) {
+                crafting.sendProgressBarUpdate(this, 1, stamina);
+            }
+            if (this.stateProperty != state) {
+                crafting.sendProgressBarUpdate(this, 2, state);
+            }
+        }
+        this.healthProperty = health;
+        this.staminaProperty = stamina;
+        this.stateProperty = state;
     }
 
     @Override
