@@ -42,7 +42,7 @@ public class ChunkKey {
      * NumberFormatException.
      */
     public static ChunkKey deserialize(String s) {
-        String[] ss = s.split(";");
+        String[] ss = s.split(";", 4);
         return new ChunkKey(Integer.parseInt(ss[0]), Integer.parseInt(ss[1]), Integer.parseInt(ss[2]), ss[3]);
     }
 }
