@@ -22,7 +22,7 @@ class ChunkSizeStats {
      * plus 50 gives 150 over 2.
      */
     public ChunkSizeStats add(long bytes) {
-        return new ChunkSizeStats(bytes + totalBytes, count + 1, (bytes + totalBytes) / (count + 1));
+        return new ChunkSizeStats(bytes + totalBytes, count + 1, (double) (bytes + totalBytes) / (count + 1));
     }
 
     public long getTotalBytes() {
