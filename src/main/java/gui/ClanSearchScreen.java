@@ -42,6 +42,7 @@ public class ClanSearchScreen
 
     public ClanSearchScreen(Minecraft ii) {
         buttonId = ii;
+        game = ii;
         // init() runs after buttonId is stored and after the field initializers create the empty
         // lists, so it can use both.
         init();
@@ -66,13 +67,13 @@ public class ClanSearchScreen
         // Both lists are cleared so that calling onInit again rebuilds the rows instead of adding
         // duplicates.
         clanList.clear();
-        preallocatedRowItems.clear();
+        clanButtons.clear();
 
         // selectedIndex starts at 0, so the first clan is selected on open; an empty clan list
-        // makes this get throw IndexOutOfBoundsException.
-        selectedClan = Groups.INSTANCE.entries.get(selectedIndex);
+        // leaves no clan selected.
+        selectedClan = Groups.INSTANCE.entries.isEmpty() ? null : Groups.INSTANCE.entries.get(selectedIndex);
 
-        buttonIcon = new SearchField(ButtonIcon.FONT_RobotoMedium_16, Dimens.posX(432.0F), Dimens.dp(216.0F),
+        fmod = buttonIcon = new SearchField(ButtonIcon.FONT_RobotoMedium_16, Dimens.posX(432.0F), Dimens.dp(216.0F),
                 Dimens.dp(305.0F), Dimens.dp(48.0F),
                 Dimens.dp(2.0F));
         buttonIcon.setText("");
@@ -105,16 +106,16 @@ public class ClanSearchScreen
 
         filterClans();
 
-        ownClan = Groups.INSTANCE.findById(FontPreset.player.getClanId());
+        playerClan = ownClan = Groups.INSTANCE.findById(FontPreset.player.getClanId());
 
         // Relation selector between the player's clan and the selected one
-        if (ClientClan.size(ownClan.getMembers()) > 1) {
+        if (ownClan != null && ClientClan.size(ownClan.getMembers()) > 1) {
             ClanButtonGroup b = new ClanButtonGroup(0, "", 1254, 888, 210, 48, 3, false);
             b.setVisible(true);
             b.setEnabled(true);
             b.setClickSound("button_click2");
             b.setHoverSound("button_hover1");
-            preallocatedRowItems.add(b);
+            clanButtons.add(b);
             b.addOption(0, "Союз");
             b.addOption(1, "Война");
             b.addOption(2, "Нейтралитет");
@@ -310,7 +311,7 @@ public class ClanSearchScreen
                         item.func_146113_a(game.getSoundHandler());
                         actionSlot = item.getButtonId();
                         // The button id doubles as the key into the clan collection.
-                        clientClan = Groups.INSTANCE.groups.get(actionSlot);
+                        clientClan = clan = Groups.INSTANCE.groups.get(actionSlot);
                         // Every button is cleared before the clicked one is pressed, so exactly
                         // one clan stays pressed.
                         for (ButtonWidget item2 : buttonList) {
@@ -346,7 +347,7 @@ public class ClanSearchScreen
             }
 
             // Relation buttons only act on clans other than the own one
-            if (!clientClan.getName().equals(Groups.INSTANCE.ownClanName)) {
+            if (clientClan != null && !clientClan.getName().equals(Groups.INSTANCE.ownClanName)) {
                 for (ClanButtonGroup group : clanButtons) {
                     if (group.isWithinBounds(width, height)) {
                         group.func_146113_a(game.getSoundHandler());
