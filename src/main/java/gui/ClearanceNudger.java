@@ -4,6 +4,7 @@ import net.minecraft.block.BlockDispenser;
 import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
 import net.minecraft.dispenser.IBlockSource;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemStack;
@@ -26,8 +27,8 @@ class ClearanceNudger extends BehaviorDefaultDispenseItem {
                           y + facing.getFrontOffsetY(),
                           z
                           + facing.getFrontOffsetZ())) {
-            // A free cell gives a one-high AIR result, bypassing the default placement.
-            bounds.func_150996_a(Item.getItemFromBlock(Blocks.air));
+            // A free cell gives a one-high empty bucket result, bypassing the default placement.
+            bounds.func_150996_a(Items.bucket);
             bounds.stackSize = 1;
             return bounds;
         } else {
