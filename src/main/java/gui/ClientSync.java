@@ -19,6 +19,7 @@ public class ClientSync {
 		if (SyncConstants.OPEN.equals(data)) {
 			open = true;
 		} else {
+			open = false;
 			lastData = data;
 		}
 	}
