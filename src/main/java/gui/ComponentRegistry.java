@@ -84,8 +84,8 @@ public class ComponentRegistry {
     }
 
     public static void removeComponent(Entity entity, String label){
-        Map<String, Tween<?>> components = componentsOf(entity);
-        if(components.containsKey(label)){
+        Map<String, Tween<?>> components = timersByEntity.getOrDefault(entity, null);
+        if(components != null && components.containsKey(label)){
             Tween<?> timer = components.remove(label);
             // The entity's map is dropped once its last timer goes, and dispose runs only after
             // the timer has left the map.
