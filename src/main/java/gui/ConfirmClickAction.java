@@ -24,7 +24,7 @@ class ConfirmClickAction implements ClickConfirmListener {
         state.gameController = Minecraft.getMinecraft();
         if (state.gameController.func_147104_D() != null) {
             // remember the choice on the current server entry and persist it
-            state.gameController.func_147104_D().func_152584_a(ServerData.ServerResourceMode.ENABLED);
+            state.gameController.func_147104_D().func_152584_a(confirmed ? ServerData.ServerResourceMode.ENABLED : ServerData.ServerResourceMode.DISABLED);
             ServerList.func_147414_b(state.gameController.func_147104_D());
         }
         // Only a positive answer loads the pack named by buttonId.
