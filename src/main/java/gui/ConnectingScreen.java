@@ -89,7 +89,9 @@ public class ConnectingScreen
     protected void actionPerformed(GuiButton b) {
         // Id 1 is the only button, the one added in initGui.
         if (b.id == 1) {
-            this.resolveThread.stop();
+            if (this.resolveThread != null) {
+                this.resolveThread.stop();
+            }
             this.mc.displayGuiScreen((GuiScreen) null);
         }
     }
