@@ -72,6 +72,7 @@ public class Consumable extends ItemData {
 		this.weight = c.getWeight();
 		
 		this.localName = c.getLocalName();
+		this.name = c.getName();
 		this.description = c.getDescription();
 		this.setDescription(description);
 	}
