@@ -35,6 +35,7 @@ public class ContrastEffect implements PostRenderEffect {
 			contrast = AnimationUtil.approach(contrast, 1, -0.05f);
 		}
 		else {
+			blueAmount = 0.1f;
 			contrast = AnimationUtil.approach(contrast, 1.4f, 0.05f);
 		}
 		

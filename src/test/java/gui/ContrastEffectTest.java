@@ -48,11 +48,11 @@ class ContrastEffectTest {
         // It stops at 1, it does not overshoot.
         assertEquals(1F, contrast.contrast);
 
-        // From tick 22300 on it is day again: the contrast comes back, the blue does not.
+        // From tick 22300 on it is day again: the contrast and the blue come back.
         tickTo(world, 22300);
         contrast.render(scene, 0.5F);
         assertTrue(contrast.contrast > 1F);
-        assertEquals(0F, contrast.blueAmount);
+        assertEquals(0.1F, contrast.blueAmount);
         for (int i = 0; i < 200; i++) {
             contrast.render(scene, 0.5F);
         }
