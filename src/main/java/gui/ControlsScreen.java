@@ -412,6 +412,7 @@ public class ControlsScreen extends OptionsScreen {
             }
 
             KeyBinding.resetAll();
+            resetKeyEntries();
         } else if (button.id < 100 && button instanceof GuiOptionButton) {
             this.settings.setOptionValue(((GuiOptionButton) button).returnEnumOptions(), 1);
             button.displayString = this.settings.getOptionDisplayString(Options.getEnumOptions(button.id));
@@ -428,6 +429,7 @@ public class ControlsScreen extends OptionsScreen {
     protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
 
         panel.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+        boolean wasListening = listening;
 
         // This area is the dialog's close button. A click there cancels listening and plays the
         // key sound, and it does so even when no dialog is open.
@@ -454,13 +456,14 @@ public class ControlsScreen extends OptionsScreen {
             Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(keyPressSound, 1f));
             selectedBinding = null;
             selectedIndex = -1;
+            scrollLocked = false;
             listening = false;
         }
 
         // A click on an entry opens the listening dialog only when none is open. While one is
         // open, clicks bind or cancel instead.
         for (KeyEntry iii : keyEntries) {
-            if (iii.contains(p_73864_1_, p_73864_2_) && !listening) {
+            if (iii.contains(p_73864_1_, p_73864_2_) && !wasListening) {
                 iii.func_146113_a(mc.getSoundHandler());
                 selectedBinding = iii.getBinding();
                 selectedIndex = iii.getIndex();
@@ -521,6 +524,7 @@ public class ControlsScreen extends OptionsScreen {
             if (p_73869_2_ == 1) {
                 selectedBinding = null;
                 selectedIndex = -1;
+                scrollLocked = false;
                 listening = false;
                 return;
             }

@@ -321,6 +321,30 @@ class OptionsScreensTest {
     }
 
     @Test
+    void aNewKeyDialogCancelledWhileTheLastBoundEntryShrinksLeavesTheScreenDrawing() {
+        ControlsScreen screen = scrolledControls();
+        KeyEntry entry = last(keyEntries(screen), 0);
+        KeyBinding binding = entry.getBinding();
+        int before = binding.getKeyCode();
+        try {
+            clickOn(entry);
+            // A key no other entry holds: the entry grows and eases back over the next frames.
+            Keyboard.setKey(Keyboard.KEY_NUMLOCK, '\0', true);
+            Keyboard.setKey(Keyboard.KEY_NUMLOCK, '\0', false);
+            mc.runTick();
+            clickOn(entry);
+            Keyboard.setKey(Keyboard.KEY_ESCAPE, '\0', true);
+            Keyboard.setKey(Keyboard.KEY_ESCAPE, '\0', false);
+            mc.runTick();
+            frame();
+            assertEquals(Keyboard.KEY_NUMLOCK, binding.getKeyCode());
+            assertSame(screen, mc.currentScreen);
+        } finally {
+            binding.setKeyCode(before);
+        }
+    }
+
+    @Test
     void theKeyListLeavesOutTheTogglesItNamesAndLightsTwoEntriesOnOneKey() throws Exception {
         if (FgmMod.getInstance() == null) {
             Loader.start("CLIENT");
