@@ -97,7 +97,7 @@ public class CustomBlock extends Block{
 	}
 	@Override
 	public boolean hasTileEntity(int meta){
-		return false;
+		return true;
 	}
 	@Override
 	public boolean isOpaqueCube(){
