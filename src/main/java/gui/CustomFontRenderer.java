@@ -66,7 +66,7 @@ public class CustomFontRenderer {
             return font.getWidth(str);
         }
 
-        return 0;
+        return Minecraft.getMinecraft().fontRenderer.getStringWidth(str);
     }
 
     /** getWidth under the name the auction tooltip calls. */
@@ -117,7 +117,7 @@ public class CustomFontRenderer {
         if (ModalFlag) {
             f = font.drawString(str, x, y, color, false);
         } else {
-            f = (float) Minecraft.getMinecraft().fontRenderer.drawStringWithShadow(str, (int) x, (int) y, color);
+            f = (float) Minecraft.getMinecraft().fontRenderer.drawString(str, (int) x, (int) y, color);
 
         }
 
