@@ -92,10 +92,11 @@ public class DecalBuffers {
                                                 (float) hit.blockZ
                                                                 - 0.5,
                                                 (float) hit.blockX
-                                                                - 0.5,
-                                                (float) hit.blockY,
+                                                                + 0.5,
+                                                (float) hit.blockY
+                                                                + 1,
                                                 (float) hit.blockZ
-                                                                - 0.5));
+                                                                + 0.5));
             }
 
             if (DecalBuffers.template
@@ -385,9 +386,10 @@ public class DecalBuffers {
                 for (DecalEntry entry : decals) {
                     // Only the first six entries are summed; the test runs before the increment,
                     // so the loop breaks on the seventh.
-                    if (sampleCount++ > 5) {
+                    if (sampleCount > 5) {
                         break;
                     }
+                    sampleCount++;
                     distanceSum += Math.sqrt(Minecraft.getMinecraft().thePlayer.getDistanceSq(entry.getPosition().x + 0.5 + entry.getSize(), entry.getPosition().y + 0.5 + entry.getOffset(), entry.getPosition().z + 0.5 + entry.getDepth()));
                 }
                 double avgDistance = sampleCount > 0 ? (distanceSum / sampleCount) : 0.0;
@@ -407,6 +409,8 @@ public class DecalBuffers {
                     factor = -1.0f - groupIndex * 0.1f;
                 }
                 GL11.glPolygonOffset(factor * offsetScale, units * offsetScale);
+                final float groupFactor = factor * offsetScale;
+                final float groupUnits = units * offsetScale;
 
                 float scale = 1.0f;
                 // Sort farthest first; beyond 30 units priority is compared first
@@ -543,7 +547,6 @@ public class DecalBuffers {
                             GL11.glStencilMask(0xFF);
                             GL11.glColorMask(false, false, false, false);
                             int savedDepthFuncForDecal = GL11.glGetInteger(GL11.GL_DEPTH_FUNC);
-                            boolean savedOffsetForDecal = GL11.glIsEnabled(GL11.GL_POLYGON_OFFSET_FILL);
                             GL11.glDepthMask(true);
                             GL11.glDepthFunc(GL11.GL_LEQUAL);
                             GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL);
@@ -561,11 +564,8 @@ public class DecalBuffers {
                             GL11.glColorMask(true, true, true, true);
                             GL11.glDepthMask(false);
                             GL11.glDepthFunc(GL11.GL_EQUAL);
-                            // Restore the polygon offset state and clear the offset for this pass
-                            if (!savedOffsetForDecal) {
-                                GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
-                            }
-                            GL11.glPolygonOffset(0.0f, 0.0f);
+                            // Keep the first pass's polygon offset so depths match; it is restored below
+                            GL11.glPolygonOffset(-1.5f * Math.min(offsetScale, 0.7f), -3.0f * Math.min(offsetScale, 0.7f));
                             GL30.glBindVertexArray(instanceMesh.getVao());
                             GL31.glDrawElementsInstanced(GL11.GL_TRIANGLES, instanceMesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0L, vertexCount);
                             GL30.glBindVertexArray(0);
@@ -590,7 +590,7 @@ public class DecalBuffers {
                         if (!savedOffsetEnabled) {
                             GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
                         }
-                        GL11.glPolygonOffset(0.0f, 0.0f);
+                        GL11.glPolygonOffset(groupFactor, groupUnits);
                         
                         // Restore depth test
                         GL11.glDepthFunc(savedDepthFunc);
@@ -682,7 +682,7 @@ public class DecalBuffers {
                         if (!savedOffsetEnabled) {
                             GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
                         }
-                        GL11.glPolygonOffset(0.0f, 0.0f);
+                        GL11.glPolygonOffset(groupFactor, groupUnits);
                         
                         // Restore depth test
                         GL11.glDepthFunc(savedDepthFunc);
