@@ -15,6 +15,7 @@ class DecorHarvestBehavior extends BehaviorDefaultDispenseItem {
 
     @Override
     protected ItemStack dispenseStack(IBlockSource source, ItemStack stackIn) {
+        success = true;
 
         // Only damage value 15 is applied to the block in front; every other stack takes the
         // default dispensing path.
