@@ -85,8 +85,8 @@ public class DisplayListCache implements DisplayListApi {
             callAll();
         else
             for (Map.Entry<String, Integer> entry : this.buttonId.entrySet()) {
-                // binary search: the excluded names are expected in sorted order
-                if (Arrays.binarySearch(names, entry.getKey(), String::compareTo) < 0) {
+                // linear search: the excluded names may come in any order
+                if (!Arrays.asList(names).contains(entry.getKey())) {
                     GL11.glCallList(entry.getValue());
                 }
             }
