@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 public class DroppedItemEntity extends EntityItem {
 
     public DroppedItemEntity(World world, double x, double y, double z) {
-        super(world, x, y, z, null);
+        super(world, x, y, z);
     }
 
     /** The most items this dropped stack holds: its own item's limit, 64 while it holds none. */

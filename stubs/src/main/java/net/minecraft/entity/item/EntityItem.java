@@ -13,9 +13,13 @@ public class EntityItem extends Entity {
         setSize(0.25F, 0.25F);
     }
 
-    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+    public EntityItem(World world, double x, double y, double z) {
         this(world);
         setPosition(x, y, z);
+    }
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        this(world, x, y, z);
         this.stack = stack;
         // The game keeps an item entity's stack under watched id 10.
         dataWatcher.updateObject(10, stack);
