@@ -41,7 +41,7 @@ public class DungeonSyncHandler implements IMessageHandler
 		MissionLoader.setDungeonId(message.data.getInteger("dungId"));
 		MissionLoader.setDungeonId(nbt.getInteger("dungId"));
 		// timeLeft is given in ticks (20 per second)
-		MissionLoader.setEndTime(System.currentTimeMillis() + nbt.getInteger("timeLeft")/20L*1000L);
+		MissionLoader.setEndTime(System.currentTimeMillis() + nbt.getInteger("timeLeft")*1000L/20L);
 		DungeonTimer.refresh();
 		return null;
 	}
