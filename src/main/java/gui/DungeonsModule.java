@@ -41,7 +41,7 @@ public class DungeonsModule extends ModuleLifecycle {
 		return missions;
 	}
 
-	/** A JSON object as a tag: objects become compounds, whole numbers ints, the rest strings. */
+	/** A JSON object as a tag: objects become compounds, numbers ints (a fraction cut to its whole part), the rest strings. */
 	private static NBTTagCompound toTag(JsonObject json) {
 		NBTTagCompound tag = new NBTTagCompound();
 		for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
