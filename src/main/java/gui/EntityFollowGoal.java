@@ -87,7 +87,9 @@ public class EntityFollowGoal extends BaseGoal {
             // never replaced.
             if (((FollowPartner) this.nearest).getNearest() == null) {
                 ((FollowPartner) this.nearest).setTarget(this.owner);
-                ((FollowPartner) this.nearest).setTargetEntry((FollowPartner) this.owner);
+                if (this.owner instanceof FollowPartner) {
+                    ((FollowPartner) this.nearest).setTargetEntry((FollowPartner) this.owner);
+                }
             }
         }
 
