@@ -137,12 +137,12 @@ public class EntityRandomPainting extends EntityHanging  {
     }
 
     /**
-     * Drops a painting item, except for a player whose world is not remote.
+     * Drops a painting item, except for a player in creative mode.
      */
     @Override
     public void onBroken(Entity par1Entity) {
         if (par1Entity instanceof EntityPlayer &&
-            !((EntityPlayer) par1Entity).worldObj.isRemote) {
+            ((EntityPlayer) par1Entity).capabilities.isCreativeMode) {
             return;
         }
         this.entityDropItem(new ItemStack(Items.painting),
