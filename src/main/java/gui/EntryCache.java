@@ -22,9 +22,12 @@ public class EntryCache {
         }
 
         this.entries = result;
-        // Reads entry 0, so an empty items list throws here after entries has already been
-        // replaced.
-        this.select((EntityItem) null);
+        // Reads entry 0, so it is only called when the items list is not empty.
+        if (result.isEmpty()) {
+            this.current = null;
+        } else {
+            this.select((EntityItem) null);
+        }
     }
 
     // Makes the entry whose item has the same id current (the first entry if none matches) and returns the previous one.
