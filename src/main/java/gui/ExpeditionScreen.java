@@ -156,6 +156,7 @@ public class ExpeditionScreen implements Screen {
 
 			DungeonInfo dungeon = (DungeonInfo) MissionLoader.getMissionsById().get(selectedSlot);
 			DungeonInstance state = null;
+			boolean onCooldown = false;
 
 			if (MissionLoader.getDungeons().get(dungeon.getId()) != null) {
 				state = (DungeonInstance) MissionLoader.getDungeons().get(dungeon.getId());
@@ -178,6 +179,7 @@ public class ExpeditionScreen implements Screen {
 							Colors.TIMER_TEXT.getColor()
 					);
 					panelY += 69;
+					onCooldown = true;
 				}
 
 				if (TeamClass.isLocalPlayerMember() && !TeamClass.isLeader()) {
@@ -232,7 +234,7 @@ public class ExpeditionScreen implements Screen {
 				row++;
 			}
 
-			if (state != null && state.getCooldown() > 0L) {
+			if (onCooldown) {
 				panelY -= 69;
 			}
 
@@ -289,6 +291,7 @@ public class ExpeditionScreen implements Screen {
 				}
 				
 				if (selectedSlot != -1
+						&& MissionLoader.getDungeons().get(Integer.valueOf(selectedSlot)) != null
 						&& ((DungeonInstance) MissionLoader.getDungeons().get(Integer.valueOf(selectedSlot))).getCooldown() == 0L) {
 					NetworkChannel.channel.sendToServer(new ExpeditionPacket(selectedSlot));
 				}
