@@ -222,7 +222,7 @@ public class ExpeditionScreen2 {
         for (HoverButton button : slot) {
             // Rows slide down by 461 * t, so at t = 1 they sit below the scissor box and are
             // hidden; at t = 0 they return to the Y set when the slots were built.
-            button.setY((int) Dimens.scale(461 * (elapsedTime / 100)));
+            button.setY((int) Dimens.scale(160 + 99f * slot.indexOf(button)) + (int) Dimens.scale(461 * (elapsedTime / 100)));
             button.drawButton(Minecraft.getMinecraft(), mouseX, mouseY);
         }
         editButton.setOffsetY((int) (461 * (elapsedTime / 100)));
