@@ -42,7 +42,7 @@ public class FGuiBigTextField extends FGuiTextField {
 
     @Override
     public void drawTextBox() {
-        String shown = getText().isEmpty() ? "" : getText();
+        String shown = getText().isEmpty() ? description : getText();
         List<String> lines = Drawer.wrap(shown, LINE_LENGTH);
         float lineHeight = font.getFontContainer().getLineHeight() * textScale;
         for (int i = 0; i < lines.size(); i++) {
