@@ -63,7 +63,7 @@ public class FGuiModalCreate {
                 (int) Dimens.scaleY(557),
                 (int) Dimens.scaleY(48f)
         );
-        modalButton.setVisible(false);
+        modalButton.setVisible(true);
         modalButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
         modalButton.setTextColor(Colors.WHITE);
         modalButton.setEnabled(true);
@@ -249,7 +249,7 @@ public class FGuiModalCreate {
 
             // The action runs before the click sound, and buttons without an action are skipped.
             for (fgm.MenuButton b : modalButtons) {
-                if (Button.hitTest(mouseX, mouseY, b.getX(), b.getY(), b.getWidth(), b.getHeight()) && b.getAction() != null) {
+                if (Button.hitTest(mouseX, mouseY, b.getX(), b.getY(), b.getWidth(), b.getHeight()) && b.getAction() != null && !b.isDisabled()) {
                     b.getAction().run();
                     // Воспроизведение клика по кнопке
                     b.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
