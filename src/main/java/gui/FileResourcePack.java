@@ -34,9 +34,9 @@ public class FileResourcePack implements PackSource {
     @Override
     public boolean resourceExists(String par1Str) {
         // substring(1) drops the leading character, so an empty path throws; only an existing
-        // directory returns true.
+        // regular file returns true.
         File var2 = new File(this.buttonId, par1Str.substring(1));
-        return !var2.exists() ? false : var2.isDirectory();
+        return !var2.exists() ? false : var2.isFile();
     }
 
     @Override
