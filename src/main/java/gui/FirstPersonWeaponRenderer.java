@@ -45,7 +45,7 @@ public class FirstPersonWeaponRenderer
 			mouseHeld = true;
 		} else if (!Mouse.isButtonDown(0) && mouseHeld)
 		{
-			if (keyText < 1647 && keyText > -1647)
+			if (keyText <= 1647 && keyText >= -1647)
 			{
 				keyText = keyText + (Mouse.getX() - mouseDownX);
 
@@ -58,7 +58,7 @@ public class FirstPersonWeaponRenderer
 				keyText = -1647;
 			}
 
-			if (hovered < 1195 && hovered > -1195)
+			if (hovered <= 1195 && hovered >= -1195)
 			{
 				hovered = hovered + (Mouse.getY() - alpha);
 			} else
