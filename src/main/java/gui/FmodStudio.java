@@ -82,6 +82,15 @@ public final class FmodStudio {
             // Set only after every step above succeeded; any failing step throws first and leaves
             // ready false.
             ready = true;
+        } catch (RuntimeException e) {
+            if (system != MemoryUtil.NULL) {
+                try {
+                    FMODStudio.FMOD_Studio_System_Release(system);
+                } catch (Throwable ignored) {
+                }
+                system = MemoryUtil.NULL;
+            }
+            throw e;
         }
     }
 
