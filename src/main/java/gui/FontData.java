@@ -25,7 +25,10 @@ public class FontData {
     public static FontData fromJson(String path) throws IOException {
         FontData data = new FontData();
         data.path = path;
-        JsonObject json = new Gson().fromJson(new InputStreamReader(new ShaderSource(path).openStream(), StandardCharsets.UTF_8), JsonObject.class);
+        JsonObject json;
+        try (InputStreamReader reader = new InputStreamReader(new ShaderSource(path).openStream(), StandardCharsets.UTF_8)) {
+            json = new Gson().fromJson(reader, JsonObject.class);
+        }
         if (json != null) {
             data.lineHeight = json.getAsJsonObject("metrics").get("lineHeight").getAsFloat();
             for (JsonElement glyph : json.getAsJsonArray("glyphs")) {
