@@ -33,7 +33,7 @@ public class ForestBiome extends BiomeGenBase {
         if (!mixed) {
             this.spawnableCreatureList.add(new SpawnListEntry(EntityOcelot.class, 2, 1, 1));
         }
-        this.spawnableMonsterList.add(new SpawnListEntry(EntityChicken.class, 10, 4, 4));
+        this.spawnableCreatureList.add(new SpawnListEntry(EntityChicken.class, 10, 4, 4));
     }
 
     @Override
