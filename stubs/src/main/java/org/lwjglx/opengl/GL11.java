@@ -83,6 +83,7 @@ public final class GL11 {
     public static void glDisable(int cap) { enabled.remove(cap); }
     public static void glDepthFunc(int func) { setInteger(GL_DEPTH_FUNC, func); }
     public static void glScissor(int x, int y, int width, int height) { setInteger(GL_SCISSOR_BOX, x, y, width, height); }
+    public static void glPixelStorei(int pname, int param) { setInteger(pname, param); }
 
     public static int glGetInteger(int pname) {
         int[] v = values.get(pname);
