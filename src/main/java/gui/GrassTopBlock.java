@@ -14,7 +14,7 @@ public class GrassTopBlock extends Block {
         super(bush);
         this.blockRenderType = blockRenderType;
         // The texture is always grass_top, whatever material is passed in.
-        this.setBlockTextureName("minecraft/grass_top");
+        this.setBlockTextureName("minecraft:grass_top");
         this.setCreativeTab(CreativeTabs.tabDecorations);
         this.setStepSound(soundTypeGrass);
     }
