@@ -87,6 +87,8 @@ public class GuiButton extends net.minecraft.client.gui.GuiButton {
       this.y = y;
       this.width = width;
       this.height = height;
+      this.visible = true;
+      this.enabled = true;
    }
 
    /**
