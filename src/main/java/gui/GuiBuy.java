@@ -130,8 +130,7 @@ public class GuiBuy {
                         (double) Dimens.scale(64.0F),
                         (double) Dimens.scale(48.0F),
                         1.0F, 1.0F, 1.0F, 0.4F);
-            } else if (itemBuy != null
-                    || count > 0) {
+            } else if (itemBuy != null) {
                 TextureManager.bindTexture("slot_bg_used",
                         PlayerMenuTextures.SLOT_BG_USED);
                 Drawer.drawQuad((double) Dimens.scaleX(929.0F),
