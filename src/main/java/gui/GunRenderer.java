@@ -1,6 +1,7 @@
 package gui;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.joml.Matrix4f;
 import org.lwjglx.input.Keyboard;
@@ -48,7 +49,7 @@ public class GunRenderer {
             return;
         }
         // A new model only stores the angles and draws nothing in this frame.
-        if (buttonId == null) {
+        if (buttonId == null || !Objects.equals(g, buttonId.getButtonId())) {
             buttonId = new WeaponViewModel(gunCfg, armsCfg, g);
             prevYaw = player.rotationYaw;
             prevPitch = player.rotationPitch;
