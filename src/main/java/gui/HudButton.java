@@ -74,6 +74,7 @@ public class HudButton
         this.y = y;
         this.width = width;
         this.height = height;
+        this.enabled = true;
     }
 
     @Override
