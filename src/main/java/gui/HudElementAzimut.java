@@ -182,15 +182,13 @@ public class HudElementAzimut {
             if (!flag.getType().equals(MarkerType.DEFAULT)) {
                 continue;
             }
-            double clientPlayerX = mc.thePlayer.getPosition(event.partialTicks).xCoord;
-            double clientPlayerZ = mc.thePlayer.getPosition(event.partialTicks).zCoord;
             float alpha = 0.4f;
             // The selected flag is drawn more opaque than the others.
             if (MapFlag.selectedId == flag.getId()) {
                 alpha = 0.85f;
             }
 
-            drawFlag(flag.getName(), width - getBearing(clientPlayerX, clientPlayerZ, flag.getX(), flag.getZ()), width, height,
+            drawFlag(flag.getName(), width - getBearing(mc.thePlayer.getLook(event.partialTicks).xCoord, mc.thePlayer.getLook(event.partialTicks).zCoord, flag.getX(), flag.getZ()), width, height,
                     Colors.markerColor, alpha);
         }
 
@@ -205,8 +203,8 @@ public class HudElementAzimut {
             }
             drawMarker(marker,
                     width - getBearing(
-                            mc.thePlayer.getPosition(event.partialTicks).xCoord,
-                            mc.thePlayer.getPosition(event.partialTicks).zCoord,
+                            mc.thePlayer.getLook(event.partialTicks).xCoord,
+                            mc.thePlayer.getLook(event.partialTicks).zCoord,
                             marker.getX(),
                             marker.getY()
                     ), width, height, Colors.markerColor, 0.8f);
