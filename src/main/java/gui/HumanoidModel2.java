@@ -92,6 +92,7 @@ public class HumanoidModel2 extends ModelBase {
 				entity);
 
 		this.head.render(renderScale);
+		this.hat.render(renderScale);
 		this.body.render(renderScale);
 		this.rightFrontLeg.render(renderScale);
 		this.leftFrontLeg.render(renderScale);
@@ -110,6 +111,8 @@ public class HumanoidModel2 extends ModelBase {
 		// 1.5708.
 		this.head.rotateAngleY = speedY / (180F / (float) Math.PI);
 		this.head.rotateAngleX = speedZ / (180F / (float) Math.PI);
+		this.hat.rotateAngleY = this.head.rotateAngleY;
+		this.hat.rotateAngleX = this.head.rotateAngleX;
 		// Adding PI inverts the cosine. Diagonal legs share a phase: the right front swings with
 		// the left back, and the left front with the right back. The peak angle is 1.4 times
 		// speedX, so a speedX of 0 holds the legs still.
