@@ -52,7 +52,7 @@ class IconButton extends GuiButton {
             mc.getTextureManager().bindTexture(this.texture);
         }
         // The 18x18 icon sits 2 pixels inside the 22-pixel frame.
-        this.drawTexturedModalRect(this.xPosition + 2, this.yPosition + 2, this.iconU, this.iconV, 18.0f, 18.0f);
+        this.drawTexturedModalRect(this.xPosition + 2, this.yPosition + 2, this.iconU, this.iconV, 18, 18);
     }
 
     public boolean isToggled() {
