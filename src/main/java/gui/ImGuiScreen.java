@@ -260,7 +260,7 @@ public class ImGuiScreen extends GuiScreen {
         this.addDefault(item, v);
         ImGui.invisibleButton(item,width, ma);
         ImDrawList drawList = ImGui.getWindowDrawList();
-        drawList.addRect(ImGui.getItemRectMin().x,ImGui.getItemRectMin().y,ImGui.getItemRectMax().x,ma, ImGui.colorConvertFloat4ToU32(1.0f, 1.0f, 1.0f, 1.0f));
+        drawList.addRect(ImGui.getItemRectMin().x,ImGui.getItemRectMin().y,ImGui.getItemRectMax().x,ImGui.getItemRectMax().y, ImGui.colorConvertFloat4ToU32(1.0f, 1.0f, 1.0f, 1.0f));
         if (ImGui.isItemActive()) {
             float delta = ImGui.getIO().getMouseDeltaX();
             float newValue = (Float) this.Callback(item) + delta / mi;
@@ -321,7 +321,7 @@ public class ImGuiScreen extends GuiScreen {
     }
 
     public ImString inputText(String item, String key, Consumer<ImString> runnable, int bufferSize) {
-        this.addDefault(key, new ImString(30));
+        this.addDefault(key, new ImString(bufferSize));
         ImString string = this.Callback(key);
         if (ImGui.inputText(item, string, bufferSize)) {
             runnable.accept(string);
