@@ -61,6 +61,7 @@ public class IntGrid {
 
             return this.column[this.index];
         } catch (ArrayIndexOutOfBoundsException ex) {
+            this.column = null;
             ex.printStackTrace();
         }
         return -1;
