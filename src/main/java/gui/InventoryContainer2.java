@@ -35,15 +35,15 @@ extends Container {
             ItemStack stack = slot.getStack();
             result = stack.copy();
             if (index >= 0 && index < 3) {
-                if (!this.mergeItemStack(stack, 3, 38, true)) {
+                if (!this.mergeItemStack(stack, 3, 39, true)) {
                     return null;
                 }
             } else if (index >= 3 && index < 30) {
-                if (!this.mergeItemStack(stack, 30, 38, false)) {
+                if (!this.mergeItemStack(stack, 30, 39, false)) {
                     return null;
                 }
-            } else if (index >= 30 && index < 38) {
-                if (!this.mergeItemStack(stack, 3, 29, false)) {
+            } else if (index >= 30 && index < 39) {
+                if (!this.mergeItemStack(stack, 3, 30, false)) {
                     return null;
                 }
             } else if (!this.mergeItemStack(stack, 3, 38, false)) {
