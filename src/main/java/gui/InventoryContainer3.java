@@ -65,6 +65,11 @@ public class InventoryContainer3 extends ContainerBase {
                 if (!canPlaceAt(slotContent, yourPlayer)) {
                     return null;
                 }
+                ItemStack held = yourPlayer.inventory.getItemStack();
+                if (held == null)
+                    yourPlayer.inventory.setItemStack(slotContent.copy());
+                else
+                    held.stackSize += slotContent.stackSize;
                 return slotContent.copy();
             }
             return null;
@@ -87,7 +92,7 @@ public class InventoryContainer3 extends ContainerBase {
          * Held 40 plus 20 with max 64 gives 60 and passes; plus 30 gives 70 and fails.
          */
         private boolean canPlaceAt(ItemStack s, EntityPlayer p) {
-        ItemStack h = p.inventory.getCurrentItem();
+        ItemStack h = p.inventory.getItemStack();
         if (h == null)
             return true; // Nope, he's empty
         if (Renderer.canStack(h, s, false, false)) {

@@ -33,7 +33,7 @@ public abstract class Container {
 
     /**
      * A click on a slot with a mouse button in a mode (1: shift-click, which moves the stack as
-     * transferStackInSlot does); gives the stack clicked. The stand-in keeps no stack on the cursor.
+     * transferStackInSlot does); gives the stack clicked. The stand-in puts no stack on the cursor.
      */
     public ItemStack slotClick(int slotId, int button, int mode, EntityPlayer player) {
         if (slotId < 0 || slotId >= inventorySlots.size()) {

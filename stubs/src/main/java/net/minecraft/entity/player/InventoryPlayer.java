@@ -11,6 +11,7 @@ public class InventoryPlayer implements IInventory {
     public int currentItem;
     public EntityPlayer player;
     public boolean inventoryChanged;
+    private ItemStack itemStack;
 
     public InventoryPlayer(EntityPlayer player) {
         this.player = player;
@@ -18,6 +19,15 @@ public class InventoryPlayer implements IInventory {
 
     public ItemStack getCurrentItem() {
         return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
+    }
+
+    /** The stack on the cursor. */
+    public ItemStack getItemStack() {
+        return itemStack;
+    }
+
+    public void setItemStack(ItemStack stack) {
+        itemStack = stack;
     }
 
     /**
