@@ -97,8 +97,7 @@ extends net.minecraft.client.gui.GuiButton{
 					
 		            if(this.activeItem.getSlotCount() < 0){
 
-		            	// a negative count empties the slot; it is drawn as an empty background
-		            	this.activeItem  = null;
+		            	// a negative count is drawn as an empty background
 		            	if(this.isHovered() && contains(par2,par3)){
 
 	            		
@@ -163,7 +162,7 @@ extends net.minecraft.client.gui.GuiButton{
 	                 Drawer.drawItem(this.activeItem.getItemStack(), 0, 0);
 	                 GL11.glPopMatrix();
 		
-	                if(this.activeItem.getSlotCount() > 1){
+	                if(this.activeItem.getSlotCount() > 1 && this.activeItem.getItemStack() != null){
 	                	
 
 	                	GL11.glDisable(GL11.GL_DEPTH_TEST);
