@@ -212,10 +212,10 @@ public class ItemListScreen extends GuiScreen {
                }
 
                if (var6.length() > var7.length()) {
-                  String var12 = var7 + "...";
+                  var7 = var7 + "...";
                }
             } else {
-               String var10 = var6;
+               var7 = var6;
             }
 
             GL11.glDisable(3008);
@@ -237,6 +237,7 @@ public class ItemListScreen extends GuiScreen {
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
 
+            this.fontRendererObj.drawString(var7, var2, var4 + (20 - this.fontRendererObj.FONT_HEIGHT) / 2, 0xFFFFFF);
             if (this.showItems) {
                // Same 1-based prefix rule. The result also indexes entries, so entries must hold
                // at least that many elements.
@@ -300,7 +301,7 @@ public class ItemListScreen extends GuiScreen {
    public int getEntryAt(int var1, int var2) {
       int var3 = var1 - this.baseX;
       int var4 = var2 - this.baseY;
-      if (var3 >= 4 && var3 < this.listWidth - 4 && var4 >= -4 && var4 < this.listHeight) {
+      if (var3 >= 4 && var3 < this.listWidth - 4 && var4 >= 4 && var4 < this.listHeight) {
          for(int var5 = 0; var5 < this.items.size(); ++var5) {
             if (this.isHovered(var3, var4, var5)) {
                return var5;

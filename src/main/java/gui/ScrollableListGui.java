@@ -221,10 +221,10 @@ public class ScrollableListGui extends ItemListScreen {
                }
 
                if (text.length() > txt.length()) {
-                  String display = txt + "...";
+                  txt = txt + "...";
                }
             } else {
-               String display = text;
+               txt = text;
             }
 
             GL11.glDisable(3008);
@@ -244,6 +244,7 @@ public class ScrollableListGui extends ItemListScreen {
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
 
+            this.fontRendererObj.drawString(txt, slotX, slotY + (20 - this.fontRendererObj.FONT_HEIGHT) / 2, 0xFFFFFF);
             if (this.showItems) {
                // With showItems, each entry must start with a 1-based number before ':'. Otherwise
                // parseInt throws, and a number outside 1..listEntries.size() makes get throw.

@@ -245,6 +245,7 @@ public class ScrollableListGui2 extends ItemListScreen
                 	drawFrame(false, 41, (229 - y)-y);
                 	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);                	
                 }                 
+                this.fontRendererObj.drawString(truncatedText, baseX, y + (20 - this.fontRendererObj.FONT_HEIGHT) / 2, 0xFFFFFF);
                
                 if (showEntries){   
                 	
@@ -314,7 +315,7 @@ public class ScrollableListGui2 extends ItemListScreen
         int relY = mouseY - this.listY;
         // The test uses coordinates relative to the list origin, and the accepted vertical band
         // starts 4 px above the list.
-        if (relX >= 4 && relX < this.listWidth - 4 && relY >= -4 && relY < this.listHeight) {
+        if (relX >= 4 && relX < this.listWidth - 4 && relY >= 4 && relY < this.listHeight) {
             for (int index = 0; index < this.items.size(); ++index) {
                 if(isHovered(relX, relY, index)) {
                     return index;

@@ -18,6 +18,7 @@ import cpw.mods.fml.relauncher.LoopbackLaunch;
 import fgm.ModState;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import org.lwjglx.input.Mouse;
@@ -37,6 +38,9 @@ class JoinedModulesTest {
         // The quest log lists the pages of the quests the server sent.
         Minecraft.getMinecraft().displayGuiScreen(new QuestMenuScreen());
         assertEquals(Arrays.asList("1: q7"), QuestMenuScreen.screens.get(2).getItems());
+        // Its row shows the page's text.
+        Minecraft.getMinecraft().currentScreen.drawScreen(0, 0, 0);
+        assertTrue(FontRenderer.frameStrings.stream().anyMatch(s -> "1: q7".equals(s[2])));
     }
 
     @Test
