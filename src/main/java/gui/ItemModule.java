@@ -68,7 +68,10 @@ public class ItemModule extends ClientModule {
                 CaseEntry entry = new CaseEntry(itemID, kit, count, price, index);
                 // Items keep the order they have in the tag, across all categories that map to the
                 // same list.
-                getListForCategory(category).add(entry);
+                List<CaseEntry> target = getListForCategory(category);
+                if (target != null) {
+                    target.add(entry);
+                }
             }
         }
     }
