@@ -82,7 +82,7 @@ public class ItemTooltipRenderer {
         final float doubleX = x + Dimens.scale(78);
         final float width = Dimens.scale(370);
         if (doubleX < 0.0f) {
-            result = -doubleX;
+            result = doubleX;
         }
         else if (doubleX + width > Dimens.screenWidth) {
             result = doubleX + width - Dimens.screenWidth;
