@@ -16,7 +16,7 @@ public class ItemUpgradeTool extends Item {
         this.name = name;
         // The map is kept as passed, so later changes by the caller show through here.
         this.upgradeMultipliers = upgradeMultipliers;
-        this.setMaxStackSize(1000);
+        this.setMaxStackSize(64);
         this.setCreativeTab(FgmMod.artsTab);
         // For the name "Speed", the unlocalized name is "itemUpgradeToolsSpeed" and the texture
         // name is "starwars:itemUpgradeToolsSpeed".
