@@ -59,6 +59,7 @@ public class Keyframe2 {
       kf.rotation = new Vector3f(this.rotation);
       kf.scale = new Vector3f(this.scale);
       kf.interpolation = this.interpolation;
+      kf.angle = this.angle;
       return kf;
    }
 
