@@ -15,7 +15,7 @@ public class KitWrapper {
     @Override
     public String toString() {
         // On the server, a kit whose owner is remote prints its item stack; otherwise its name.
-        if(FMLCommonHandler.instance().getSide() == Side.SERVER) {
+        if(FMLCommonHandler.instance().getSide() == Side.SERVER && this.kit instanceof EntityPlayer) {
             EntityPlayer kit = (EntityPlayer) this.kit;
             if (kit.worldObj.isRemote) {
                 return this.kit.getHeldItem().toString();
