@@ -26,7 +26,6 @@ public class Krovosos extends EntityMob
         world = worldP;
         this.experienceValue = 5;
         this.isImmuneToFire = false;
-        this.entityInit();
         // The first argument is each task's priority slot: swimming 0, wandering 6, idle looking
         // 8.
         this.tasks.addTask(0, new EntityAISwimming(this));
@@ -62,7 +61,7 @@ public class Krovosos extends EntityMob
     @Override
     protected void entityInit()
     {
-
+        super.entityInit();
     }
 
     @Override
@@ -115,7 +114,6 @@ public class Krovosos extends EntityMob
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
-        super.fall(distance);
         Krovosos self = this;
     }
 
