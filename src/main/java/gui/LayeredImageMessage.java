@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.awt.image.BufferedImage;
 import java.awt.image.ImageObserver;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
 
@@ -42,7 +43,13 @@ public class LayeredImageMessage extends AbstractTexture {
          while(iterator.hasNext()) {
             String path = (String)iterator.next();
             if(path != null) {
-               BufferedImage layer = ImageIO.read(context.getResource(new ResourceLocation(path)).getInputStream());
+               InputStream in = context.getResource(new ResourceLocation(path)).getInputStream();
+               BufferedImage layer;
+               try {
+                  layer = ImageIO.read(in);
+               } finally {
+                  in.close();
+               }
                if(combined == null) {
                   // The first non-null layer fixes the size; type 2 is ARGB, so transparent areas
                   // of later layers leave lower layers visible.
