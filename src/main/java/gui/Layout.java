@@ -1,6 +1,7 @@
 package gui;
 
 import lombok.AllArgsConstructor;
+import lombok.Builder;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
@@ -22,12 +23,14 @@ public class Layout implements LayoutSpec {
 
     private Alignment alignment;
     @Getter
+    @Builder.Default
     private boolean renderScroll = true;
     @Getter
     private boolean scaledArea = false;
     @Getter
     private boolean stencil = false;
     private boolean scrollEnabled = false;
+    @Builder.Default
     private float scrollSpeed = 0.05f;
     /**
      * Scroll progress is mutable yet counted in equals and hashCode, so scrolling changes a
