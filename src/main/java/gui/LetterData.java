@@ -76,7 +76,9 @@ public class LetterData {
         } else {
             // Without an "items" list the compound itself is read as a single item
             ItemStack stack = ItemStack.loadItemStackFromNBT(nbtCompound);
-            result.getItems().add(stack);
+            if (stack != null) {
+                result.getItems().add(stack);
+            }
         }
 
         return result;
