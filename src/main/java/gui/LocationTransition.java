@@ -55,8 +55,11 @@ public class LocationTransition extends FZone
 	{
 		super.writeTo(tag);
 
-		tag.setString("transitionNewLocation",
-			  this.buttonId.get());
+		if (this.buttonId.get() != null)
+		{
+			tag.setString("transitionNewLocation",
+				  this.buttonId.get());
+		}
 
 		NBTTagList array = new NBTTagList();
 
