@@ -28,8 +28,8 @@ public class KitRoller {
     }
 
     public int rollAmount(Random seed) {
-        // The result lies in [min, max - 1]. nextInt throws unless max > min.
-        return min + seed.nextInt(max - min);
+        // The result lies in [min, max]. nextInt throws when max < min.
+        return min + seed.nextInt(max - min + 1);
     }
 
     /**

@@ -39,7 +39,7 @@ public class LootPool
 
     public int getCount(Random random)
     {
-        return min + random.nextInt(max - min);
+        return min + random.nextInt(max - min + 1);
     }
 
 	public LootEntry getEntry(Random random)
@@ -50,7 +50,7 @@ public class LootPool
 		for (int i = 0; i < entries.length; i++)
 		{
 			total += entries[i].weight;
-			if (current <= total)
+			if (current < total)
 			{
 				return entries[i];
 			}
