@@ -181,8 +181,8 @@ public class LootScreen extends GuiScreen {
 
     public void keyReleased(int keycode, int scancode)
     {
-        // 33 is the F key
-        if(keycode == 0x21)
+        // 15 is the Tab key
+        if(keycode == 0x0F)
         {
             // Closes only on the second release of the key. Nothing in this class resets the
             // count.
