@@ -27,7 +27,12 @@ public class LostEntitiesMessage implements IMessage {
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        entityIds = new int[buf.readInt()];
+        int count = buf.readInt();
+        if (count < 0 || count > buf.readableBytes() / 4) {
+            entityIds = new int[0];
+            return;
+        }
+        entityIds = new int[count];
         for (int i = 0; i < entityIds.length; i++) {
             entityIds[i] = buf.readInt();
         }

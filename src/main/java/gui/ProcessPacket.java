@@ -23,7 +23,12 @@ public class ProcessPacket implements IMessage {
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        buttonId = new byte[buf.readInt()];
+        int length = buf.readInt();
+        if (length < 0 || length > buf.readableBytes()) {
+            buttonId = new byte[0];
+            return;
+        }
+        buttonId = new byte[length];
         buf.readBytes(buttonId);
     }
 }
