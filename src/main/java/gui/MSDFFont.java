@@ -45,7 +45,10 @@ public class MSDFFont {
 
         // Any required field missing from the JSON makes get() return null, and the following
         // getAs call then throws.
-        JsonObject metricsData = gson.fromJson(new InputStreamReader(metricsInputStream.openStream()), JsonObject.class);
+        JsonObject metricsData;
+        try (InputStreamReader reader = new InputStreamReader(metricsInputStream.openStream())) {
+            metricsData = gson.fromJson(reader, JsonObject.class);
+        }
 
         // 解析atlas信息
         JsonObject atlasJson = metricsData.getAsJsonObject("atlas");
@@ -106,8 +109,8 @@ public class MSDFFont {
      */
     public float getTextHeight(float size) {
         // Font units become render units by the same scale used for widths, with descender taken
-        // at whatever sign the file gives.
-        return (ascender + descender) * getScale(size);
+        // as negative below the baseline.
+        return (ascender - descender) * getScale(size);
     }
 
     /**
@@ -120,7 +123,7 @@ public class MSDFFont {
     public float getTextWidth(String text, float size) {
         float width = 0f;
         for (int i = 0; i < text.length(); i++) {
-            Glyph glyph = glyphs.get((int) text.charAt(i));
+            Glyph glyph = glyphs.get(text.codePointAt(i));
             if (glyph != null && glyph.isRenderable()) {
                 width += glyph.advance * getScale(size);
             }
