@@ -30,8 +30,8 @@ public class MailboxSystem extends MailmanTask {
 		// For players nearby the mailbox
 		removedMail = context.world.getEntitiesWithinAABB(EntityPlayer.class, box().expand(10.0, 10.0, 10.0));
 		
-		// Remove close players first so re-adding them below leaves no duplicates in the list.
-		pendingMail.removeAll(removedMail);
+		// Keep only close players not already pending, so adding them below leaves no duplicates in the list.
+		removedMail.removeAll(pendingMail);
 
 		// Remove all players NOT near a mailbox
 		List<EntityPlayer> myBoundsEntities = context.world.getEntitiesWithinAABB(EntityPlayer.class, box().expand(20.0, 20.0, 20.0));
