@@ -29,7 +29,7 @@ public class MainMenuScreen2 extends GuiScreen {
 
         buttonId = new Button(0, "Подключиться",(int) Dimens.x(327),(int) Dimens.y(584), (int)Dimens.y(161),(int) Dimens.y(48));
         buttonId.setEnabled(false);
-        buttonId.setVisible(false);
+        buttonId.setVisible(true);
         buttonId.setFont(ButtonIcon.FONT_RobotoMedium_16);
         buttonId.setFontColor(Colors.TEXT_COLOR);
         buttonId.setEnabledFlag(true);

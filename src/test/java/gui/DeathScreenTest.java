@@ -1,17 +1,19 @@
 package gui;
 
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ChatComponentText;
 import org.lwjglx.input.Mouse;
 
 /**
  * The player's death on the client: the game's death screen gives way to the mod's (GuiModule's
- * GuiHandler); its respawn closes the connection, the mod's reconnect screen shows, and its button
- * leads to the menu.
+ * GuiHandler); its respawn closes the connection, the mod's reconnect screen shows, and its buttons
+ * join the server again or lead to the menu.
  */
 class DeathScreenTest {
 
@@ -43,6 +45,25 @@ class DeathScreenTest {
             click(mc, menuX, menuY);
             assertTrue(mc.currentScreen instanceof MainMenuScreen, String.valueOf(mc.currentScreen));
         } finally {
+            mc.displayGuiScreen(null);
+        }
+    }
+
+    @Test
+    void theReconnectScreensButtonJoinsTheServerAgain() throws Exception {
+        LoopbackClient.join();
+        Minecraft mc = Minecraft.getMinecraft();
+        DebugFlags.useLocalServer = true;
+        mc.getNetHandler().getNetworkManager().closeChannel(new ChatComponentText("need reconnect"));
+        try {
+            assertTrue(mc.currentScreen instanceof MainMenuScreen2, String.valueOf(mc.currentScreen));
+            mc.currentScreen.drawScreen(0, 0, 0);
+            // "Подключиться" is placed at (327, 584) of the reference screen, as drawn.
+            click(mc, (int) Dimens.scaleX((int) Dimens.x(327)) + 1, (int) Dimens.scaleY((int) Dimens.y(584)) + 1);
+            assertNotNull(mc.thePlayer);
+            assertNull(mc.currentScreen);
+        } finally {
+            DebugFlags.useLocalServer = false;
             mc.displayGuiScreen(null);
         }
     }
