@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -14,6 +15,18 @@ public class MarkerEntity extends Entity {
 
     public MarkerEntity(World world) {
         super(world);
+    }
+
+    @Override
+    protected void entityInit() {
+    }
+
+    @Override
+    protected void readEntityFromNBT(NBTTagCompound tag) {
+    }
+
+    @Override
+    protected void writeEntityToNBT(NBTTagCompound tag) {
     }
 
     public Vec3 normal(float partialTicks) {
