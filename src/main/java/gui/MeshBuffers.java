@@ -96,6 +96,8 @@ public class MeshBuffers {
 				return;
 			} catch (Throwable t) {
 				t.printStackTrace();
+				initializing = false;
+				return;
 			}
 		}
 		block.run();
