@@ -145,6 +145,7 @@ public class MessageListPanel implements Panel {
 
     @Override
     public void rebuildRows() {
+        rows.clear();
         rowY = originY;
         for (LetterData letter : letters) {
             // Rows are 96 apart from originY + 72; the third row sits at originY + 72 + 192.
@@ -249,6 +250,6 @@ public class MessageListPanel implements Panel {
     }
 
     public void mouseReleased() {
-        scrollBar.setViewHeight(listTop);
+        scrollBar.setViewHeight(596.0F);
     }
 }
