@@ -44,7 +44,8 @@ public class ModClient extends CommonProxy {
 	public final fgm.Camera camera = new fgm.Camera();
 	/** The FGM mod as the loader knows it (gui/HurtSoundHandler checks a message's channel against its id). */
 	public final cpw.mods.fml.common.ModContainer modContainer =
-			() -> FgmMod.class.getAnnotation(cpw.mods.fml.common.Mod.class).modid();
+			cpw.mods.fml.common.Loader.instance().getIndexedModList()
+					.get(FgmMod.class.getAnnotation(cpw.mods.fml.common.Mod.class).modid());
 
 	@Generated
 	public ModClient() {}

@@ -35,6 +35,13 @@ public class Loader {
         return INSTANCE;
     }
 
+    /** The loaded mods' containers, by mod id. */
+    public Map<String, ModContainer> getIndexedModList() {
+        Map<String, ModContainer> list = new LinkedHashMap<String, ModContainer>();
+        for (String id : mods.keySet()) list.put(id, () -> id);
+        return list;
+    }
+
     public File getConfigDir() {
         return configDir;
     }
