@@ -53,6 +53,6 @@ public class ModelEditorPanel implements ModelEditorTab {
     ctx.setValue("Размер", new int[] {ctx.getModel().size});
     ctx.setValue("texture", new ImString(ctx.getModel().texture));
     ctx.setValue("Живая анимация", new ImBoolean(ctx.getModel().animated));
-    ctx.setValue("visible", new ImInt(ctx.getModel().visible));
+    ctx.setValue("Видимый", new ImBoolean(ctx.getModel().visible != 0));
   }
 }
