@@ -51,6 +51,9 @@ public class ModelProcessor extends Thread {
                         f.getAbsolutePath().replace("\\.", ""), postProcessSteps);
                   } catch (Exception ex) {
                      f.delete();
+                     registry.getInvalidNames().add(model);
+                     registry.getRegisteredKeys().remove(part1 + model);
+                     System.out.println("Invalid file loading skipped: " + model);
                      continue;
                   }
 
