@@ -75,8 +75,8 @@ public class ModelRegistry {
       model.getMeshBuffers()
           .forEach(MeshBuffers::dispose);
     }
-    // registeredKeys is not cleared here, so the same configName and path pair is not queued again
-    // after an unload.
+    // registeredKeys needs no clearing here: ModelProcessor removed the model's key when it loaded
+    // it, so the model is queued again when it is asked for after an unload.
     registry.loadedNames.remove(name);
     System.out.println("Unloaded: " + name);
   }
