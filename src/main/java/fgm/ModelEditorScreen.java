@@ -339,14 +339,14 @@ public class ModelEditorScreen extends EditorScreen {
                         // 50 units of margin at the top and 100 at the bottom.
                         pendingActions.add(() -> drawModelAt(new Vector2d(centerX, centerY), scene));
                     } else {
-                        // The placeholder icon spans from 16 units before the centre to 32 after
-                        // it; at scale 1 and centre (200, 300) that is (184, 284) to (232, 332).
+                        // The placeholder icon spans 16 units either side of the centre; at scale 1
+                        // and centre (200, 300) that is (184, 284) to (216, 316).
                         pendingActions.add(() ->
                                 WidgetRenderer.drawTexturedRect(
                                         (int) (centerX - Dimens.scale(16f)),
                                         (int) (centerY - Dimens.scale(16f)),
-                                        (int) (centerX + Dimens.scale(32f)),
-                                        (int) (centerY + Dimens.scale(32f)),
+                                        (int) (centerX + Dimens.scale(16f)),
+                                        (int) (centerY + Dimens.scale(16f)),
                                         new TextureResource("")
                                 )
                         );
@@ -443,7 +443,7 @@ public class ModelEditorScreen extends EditorScreen {
                             Theme.BACKGROUND.withAlpha(0.5));
                 });
             } else pendingActions.add(() ->
-                    WidgetRenderer.drawTexturedRect((int) (centerX - Dimens.scale(16f)), (int) (centerY - Dimens.scale(16f)), (int) (centerX + Dimens.scale(32f)), (int) (centerY + Dimens.scale(32f)), new TextureResource("")));
+                    WidgetRenderer.drawTexturedRect((int) (centerX - Dimens.scale(16f)), (int) (centerY - Dimens.scale(16f)), (int) (centerX + Dimens.scale(16f)), (int) (centerY + Dimens.scale(16f)), new TextureResource("")));
             ImGui.text("Имя конфига:");
             ImGui.sameLine();
             ImGui.textColored(1f, 0.4f, 0.4f, 1f, String.format("%s.json", configName.get()));

@@ -158,8 +158,8 @@ public class ModelEditor extends EditorScreen {
                     pendingTasks.add(() -> WidgetRenderer.drawTexturedRect(
                             (int) (centerX -  Dimens.scale(16)),
                             (int) (centerY -  Dimens.scale(16)),
-                            (int) (centerX + Dimens.scale(32)),
-                            (int) (centerY +  Dimens.scale(32)),
+                            (int) (centerX + Dimens.scale(16)),
+                            (int) (centerY +  Dimens.scale(16)),
                             new TextureResource("")
                     ));
                 }
@@ -217,8 +217,8 @@ public class ModelEditor extends EditorScreen {
                 pendingTasks.add(() -> WidgetRenderer.drawTexturedRect(
                         (int) (centerX - Dimens.scale(16)),
                         (int) (centerY - Dimens.scale(16)),
-                        (int) (centerX + Dimens.scale(32)),
-                        (int) (centerY + Dimens.scale(32)),
+                        (int) (centerX + Dimens.scale(16)),
+                        (int) (centerY + Dimens.scale(16)),
                         new TextureResource("")
                 ));
             }

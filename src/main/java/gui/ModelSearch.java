@@ -166,8 +166,8 @@ public class ModelSearch {
                     queueModels.add((Runnable) () -> WidgetRenderer.drawTexturedRect(
                             (int) (centerX - Dimens.scaled(16)),
                             (int) (centerY - Dimens.scaled(16)),
-                            (int) (centerX + Dimens.scaled(32)),
-                            (int) (centerY + Dimens.scaled(32)),
+                            (int) (centerX + Dimens.scaled(16)),
+                            (int) (centerY + Dimens.scaled(16)),
                             new TextureResource("")
                     ));
                 }

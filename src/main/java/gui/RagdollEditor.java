@@ -340,8 +340,8 @@ public class RagdollEditor extends EditorScreen {
                     WidgetRenderer.drawTexturedRect(
                             (int) (this.modelCenterX - Dimens.scaled(16f)),
                             (int) (this.modelCenterY - Dimens.scaled(16f)),
-                            (int) (this.modelCenterX + Dimens.scaled(32f)),
-                            (int) (this.modelCenterY + Dimens.scaled(32f)), new TextureResource(""));
+                            (int) (this.modelCenterX + Dimens.scaled(16f)),
+                            (int) (this.modelCenterY + Dimens.scaled(16f)), new TextureResource(""));
                 });
 
             }
