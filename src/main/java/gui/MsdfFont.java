@@ -11,10 +11,13 @@ public class MsdfFont {
     private FontData data;
     /** Draws the glyphs: made from the atlas and the glyph data on the first draw. */
     private MSDFFont renderer;
+    /** Set when the renderer could not be made from the current atlas and glyph data. */
+    private boolean loadFailed;
 
     public void setVariant(TextureResource atlas, FontData data) {
         this.atlas = atlas;
         this.data = data;
+        this.loadFailed = false;
     }
 
     /**
@@ -22,12 +25,14 @@ public class MsdfFont {
      * of the atlas through the MSDF shader.
      */
     public void draw(org.joml.Matrix4f model, String text, float x, float y, float fontSize, Color color) {
-        if (text == null || data == null || data.getPath() == null) return;
+        if (text == null || data == null || data.getPath() == null || loadFailed) return;
         if (renderer == null) {
             MSDFFont font = new MSDFFont();
             try {
                 font.load(atlas, new ShaderSource(data.getPath()));
             } catch (java.io.IOException e) {
+                System.err.println("Could not load font " + data.getPath() + ": " + e);
+                loadFailed = true;
                 return;
             }
             renderer = font;
