@@ -99,7 +99,7 @@ public class NpcSpawnItem extends Item {
                     while(entity.worldObj.getBlock(i, blockY, blockZ) != Blocks.air){
                         blockY++;
                     }
-                    entity.setPosition((float)i + 0.5F, (float)blockY + 1.0F, (float)blockZ + 0.5F);
+                    entity.setPositionAndUpdate((float)i + 0.5F, (float)blockY + 1.0F, (float)blockZ + 0.5F);
                 }
 
                 // True is also returned when the hit is not a block and no move happened.

@@ -38,6 +38,11 @@ public abstract class EntityLivingBase extends Entity {
     protected void applyEntityAttributes() {
     }
 
+    /** Moves the entity there, keeping its angles (the game also sends a player's new place to its client; this stand-in does not). */
+    public void setPositionAndUpdate(double x, double y, double z) {
+        setLocationAndAngles(x, y, z, rotationYaw, rotationPitch);
+    }
+
     /** Whether the arm is swinging, and how far the swing has gone. */
     public boolean isSwingInProgress;
     public int swingProgressInt;
