@@ -274,7 +274,7 @@ public class OptionListScreen extends GuiScreen {
         int left = 4;
         // Rows are 20 px tall and start 4 px below the list top. The hit area also takes the pixel
         // just above each row.
-        int entryTop = entryIndex * 20 + 4 - scrollOffset;
+        int entryTop = entryIndex * 20 + 4 - roundToRow(scrollOffset, scrollOffset);
         return mouseX >= left - 1 && mouseX < left + listWidth - 11 && virtualY >= entryTop - 1 && virtualY < entryTop + 20;
     }
 
