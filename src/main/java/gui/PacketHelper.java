@@ -137,7 +137,7 @@ public class PacketHelper {
 
     public static String readString(ByteBuf buffer) {
         try {
-            int j = buffer.readShort();
+            int j = buffer.readUnsignedShort();
             byte[] b = new byte[j];
             buffer.readBytes(b);
             return new String(b, Charsets.UTF_8);
