@@ -17,7 +17,7 @@ class PageArrowButton extends GuiButton {
 
     public PageArrowButton(int xPos, int yPos, int id, boolean pointsUp) {
         // Size 23x13 must match the texture cell stepped through in drawButton.
-        super(xPos, yPos, id, 23, 13, "");
+        super(id, xPos, yPos, 23, 13, "");
         this.pointsUp = pointsUp;
     }
 
