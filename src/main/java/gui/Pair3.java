@@ -38,11 +38,11 @@ public final class Pair3<T extends Element & Identifiable> {
 
 		return (Objects.equals(this.first.getId(),
 						pair.first.getId())
-						|| Objects.equals(this.first.getId(),
+						&& Objects.equals(this.second.getId(),
 										pair.second.getId()))
-						&& (Objects.equals(this.second.getId(),
+						|| (Objects.equals(this.first.getId(),
 										pair.second.getId())
-										|| Objects.equals(this.second.getId(),
+										&& Objects.equals(this.second.getId(),
 														pair.first.getId()));
 	}
 
