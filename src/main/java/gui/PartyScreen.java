@@ -35,14 +35,14 @@ public class PartyScreen extends GuiScreen {
     initialized = true;
     int k = (width / 2 -  100);
     int l = (height / 2 -  50);
-    PartyPanel panel = buttons.getOrDefault(2, new PartyPanel(this, 1));
+    PartyPanel panel = buttons.getOrDefault(1, new PartyPanel(this, 1));
      panel.setWorldAndResolution(mc, 350, 250);
       panel.getMembers().clear();
     panel.setSize(140, 95);
     panel.x = k - 40;
     panel.y = l + 15;
-    // The map is static and outlives this screen, so putIfAbsent keeps any panel already stored
-    // under this id, and the one built above is dropped.
+    // The map is static and outlives this screen, so the panel stored at an earlier opening is
+    // reused and laid out again; putIfAbsent stores it at the first.
     buttons.putIfAbsent(panel.id, panel);
     if (modal) {
       textInput = new TextInput(fontRendererObj, k - 35, l + 135, 80.0F, 8.0F);
