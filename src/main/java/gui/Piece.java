@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
@@ -30,5 +31,13 @@ public class Piece extends StructureComponent {
     @Override
     public boolean addComponentParts(World world, Random random, StructureBoundingBox box) {
         return true;
+    }
+
+    @Override
+    protected void func_143012_a(NBTTagCompound tag) {
+    }
+
+    @Override
+    protected void func_143011_b(NBTTagCompound tag) {
     }
 }

@@ -8,6 +8,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public abstract class StructureComponent {
@@ -25,6 +26,13 @@ public abstract class StructureComponent {
 
     /** Adds the pieces that join this one to the list; a piece joins none by default. */
     public void buildComponent(StructureComponent start, List list, Random random) {
+    }
+
+    /** Writes and reads the piece's own data when its structure is saved and loaded; this stand-in saves none. */
+    protected void func_143012_a(NBTTagCompound tag) {
+    }
+
+    protected void func_143011_b(NBTTagCompound tag) {
     }
 
     /** Places the piece's blocks that fall inside the box; false when the piece cannot stand there. */
