@@ -43,6 +43,7 @@ class PingHandler implements INetHandlerStatusClient
 
 	@Override
 	public void handlePong(S01PacketPong result) {
+		 this.target.pingToServer = Minecraft.getSystemTime() - result.func_149292_c();
 		 this.connection.closeChannel(new ChatComponentText("Finished"));
 	}
 

@@ -7,6 +7,8 @@ public class ServerData {
     public String serverIP;
     /** The game version the server reports. */
     public String gameVersion;
+    /** The round trip of the last status ping, in milliseconds. */
+    public long pingToServer;
 
     private ServerData.ServerResourceMode resourceMode = ServerData.ServerResourceMode.PROMPT;
 

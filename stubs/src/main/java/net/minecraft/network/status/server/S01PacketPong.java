@@ -10,4 +10,9 @@ public class S01PacketPong extends Packet {
     public S01PacketPong(long clientTime) {
         this.clientTime = clientTime;
     }
+
+    /** The client's time that the ping carried. */
+    public long func_149292_c() {
+        return clientTime;
+    }
 }
