@@ -16,6 +16,7 @@ class PlaceBlockItem extends BehaviorDefaultDispenseItem {
 	@Override
 	protected ItemStack dispenseStack(IBlockSource usecontext, ItemStack itemstack)
 	{
+		canUse = true;
 		// The target is the block one step in front of the facing stored in metadata.
 		EnumFacing dir = BlockDispenser.func_149937_b(usecontext.getBlockMetadata());
 		World world = usecontext.getWorld();
