@@ -75,6 +75,7 @@ public class PlayerButton extends GuiButton{
 
         // Hover is recomputed every frame before the hidden check, so ModalFlag still tracks the
         // pointer while the row is not drawn.
+        boolean wasOver = ModalFlag;
         if (isMouseOver(mouseX, mouseY, getBaseX(), getBaseY(), width, height))
             ModalFlag = true;
         else
@@ -91,7 +92,7 @@ public class PlayerButton extends GuiButton{
                 TextureManager.bindTexture("buttons_ob_hover", GuiTextures.BUTTONS_OB_HOVER);
                 Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
             }
-            if (!ModalFlag && !selected)
+            if (!wasOver && !selected)
             {
                 playHover();
                 ModalFlag = true;
