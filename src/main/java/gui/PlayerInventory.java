@@ -111,7 +111,7 @@ public class PlayerInventory implements IInventory {
 	private int findMergeableSlot(ItemStack ii) {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
 			ItemStack ii1 = this.getSlotStack(i);
-			if (ii1 != null && ii1.getItem() == ii.getItem() && ii1.isStackable() && ii1.stackSize < ii1.getMaxStackSize() && ii1.stackSize < this.getInventoryStackLimit() && (!ii1.isItemDamaged() || ii1.getItemDamage() == ii.getItemDamage()) && ItemStack.areItemStacksEqual(ii1, ii))
+			if (ii1 != null && ii1.getItem() == ii.getItem() && ii1.isStackable() && ii1.stackSize < ii1.getMaxStackSize() && ii1.stackSize < this.getInventoryStackLimit() && (!ii1.isItemDamaged() || ii1.getItemDamage() == ii.getItemDamage()) && ii1.isItemEqual(ii) && ItemStack.areItemStackTagsEqual(ii1, ii))
 				return i;
 		}
 		return -1;
@@ -446,6 +446,8 @@ public class PlayerInventory implements IInventory {
 		// fits neither range are dropped.
 		this.mainInventory = new ItemStack[36];
 		this.armorInventory = new ItemStack[4];
+		for (int i = 0; i < this.getInventorySize(); ++i)
+			this.setSlotStack(i, null);
 		for (int i = 0; i < ii.tagCount(); ++i) {
 			NBTTagCompound iii = ii.getCompoundTagAt(i);
 			// Masking with 255 reads the byte as unsigned, 0-255.
