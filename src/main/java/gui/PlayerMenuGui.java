@@ -137,8 +137,8 @@ public class PlayerMenuGui extends GuiScreen {
 
     @Override
     public void keyTyped(char typedChar, int keyCode) {
-        // Key code 1 always closes; other keys close only when isInventoryKey returns false.
-        if (this.wasOpen && (keyCode == 1 || !isInventoryKey())) {
+        // Key code 1 always closes; other keys close only when isInventoryKey returns true.
+        if (this.wasOpen && (keyCode == 1 || isInventoryKey())) {
             this.closeScreen();
         }
 
