@@ -1,5 +1,8 @@
 package gui;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
 import java.util.List;
 
 import org.joml.Matrix4f;
@@ -13,6 +16,8 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class PlayerModelRenderer {
 
+	private static final FloatBuffer matrixBuffer = ByteBuffer.allocateDirect(16 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+
 	/**
 	 * Draws the player's skinned body, then any chest-slot armor over the same skeleton, then the
 	 * held gun's ammo model and the back container. It returns before the try block if the player
@@ -25,6 +30,13 @@ public class PlayerModelRenderer {
 	    PartModel state = player.renderer;
 	    if (state == null) return;
 	    
+	    double px = state.getPartX().getValue(); double py = state.getPartY().getValue(); double pz = state.getPartZ().getValue();
+	    double prx = state.getPartRotX().getValue(); double pry = state.getPartRotY().getValue(); double prz = state.getPartRotZ().getValue();
+	    double psx = state.getPartScaleX().getValue(); double psy = state.getPartScaleY().getValue(); double psz = state.getPartScaleZ().getValue();
+	    double pa = state.getPartAlpha().getValue(); double ps = state.getPartShadow().getValue(); double pg = state.getPartGlow().getValue(); double pt = state.getPartTint().getValue();
+	    double ppx = state.getPartPivotX().getValue(); double ppy = state.getPartPivotY().getValue(); double ppz = state.getPartPivotZ().getValue();
+	    double pf = state.getPartFade().getValue(); double pl = state.getPartLift().getValue(); double psw = state.getPartSway().getValue();
+
 	    try {
 	        state.getPartX().setValue(0);
 	        state.getPartY().setValue(0);
@@ -181,7 +193,7 @@ public class PlayerModelRenderer {
                             // The joint's bind matrix is placed under armMatrix and then turned
                             // -90 degrees about X.
                             item = new Matrix4f(armMatrix).mul(j.getBindMatrix()).rotateX((float)Math.toRadians(-90));
-                            new Matrix4f(item)
+                            item = new Matrix4f(item)
                             .translate(0.03f, 0.1F, -0.75F)
                             .translate(record.transform.getOffset(), record.transform.getPivot(), record.transform.getScale())
                          .scale(record.transform.getScaleX(), record.transform.getScaleY(), record.transform.getScaleZ());
@@ -272,13 +284,6 @@ public class PlayerModelRenderer {
 	        state.setPartTwist(playerShadow);
 	    } finally {
 	        // This block runs whether or not drawing throws.
-	        double px = state.getPartX().getValue(); double py = state.getPartY().getValue(); double pz = state.getPartZ().getValue();
-	        double prx = state.getPartRotX().getValue(); double pry = state.getPartRotY().getValue(); double prz = state.getPartRotZ().getValue();
-	        double psx = state.getPartScaleX().getValue(); double psy = state.getPartScaleY().getValue(); double psz = state.getPartScaleZ().getValue();
-	        double pa = state.getPartAlpha().getValue(); double ps = state.getPartShadow().getValue(); double pg = state.getPartGlow().getValue(); double pt = state.getPartTint().getValue();
-	        double ppx = state.getPartPivotX().getValue(); double ppy = state.getPartPivotY().getValue(); double ppz = state.getPartPivotZ().getValue();
-	        double pf = state.getPartFade().getValue(); double pl = state.getPartLift().getValue(); double psw = state.getPartSway().getValue();
-
 	        state.getPartX().setValue(px); state.getPartY().setValue(py); state.getPartZ().setValue(pz);
 	        state.getPartRotX().setValue(prx); state.getPartRotY().setValue(pry); state.getPartRotZ().setValue(prz);
 	        state.getPartScaleX().setValue(psx); state.getPartScaleY().setValue(psy); state.getPartScaleZ().setValue(psz);
