@@ -228,7 +228,7 @@ public class PlayerModelRenderer {
                     matrix.scale(0.8f);
 
                     // A custom name containing "1" selects the alternate offset and rotation.
-                    if (container.getTagCompound().getString("customName").contains("1")) {
+                    if (container.hasTagCompound() && container.getTagCompound().getString("customName").contains("1")) {
                         matrix.translate(0.5f, -0.05f, -0.05f);
                         matrix.rotateZ((float) Math.toRadians(25));
                         matrix.rotateY((float) Math.toRadians(180));
@@ -460,7 +460,7 @@ public class PlayerModelRenderer {
                 GunModelConfig.loadMatrix(transform2);
                 GL11.glTranslatef(0.01f, 0.05f, 0f); // 对渲染物品进行小幅偏移
 
-                IItemRenderer glRender = MinecraftForgeClient.getItemRenderer(item, IItemRenderer.ItemRenderType.ENTITY);
+                IItemRenderer glRender = MinecraftForgeClient.getItemRenderer(item, IItemRenderer.ItemRenderType.EQUIPPED);
                 if (glRender != null) {
                     glRender.renderItem(IItemRenderer.ItemRenderType.EQUIPPED, item, entity); // 渲染物品
                 }
@@ -483,7 +483,7 @@ public class PlayerModelRenderer {
         				transform2.scale(0.8f);
         				// The "1" check runs before "4", so a name containing both uses the first
         				// placement. The "4" placement scales by 0.8 again, for 0.64 in total.
-        				String str=item2.getTagCompound().getString("customName");
+        				String str=item2.hasTagCompound() ? item2.getTagCompound().getString("customName") : "";
         				if(str.contains("1")) {
                           	 transform2.translate(0.5f,-0.05f,-0.05f);
                         	 transform2.rotateZ((float) Math.toRadians(25));
@@ -626,7 +626,8 @@ public class PlayerModelRenderer {
 			Matrix4f finalTransform;
 			if (!options.showHead && raw.getName().contains("Head")) {
 				finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
-			} else if (raw.getName().contains("Head") || raw.getName().contains("Arm")) {
+			} else if (Minecraft.getMinecraft().renderViewEntity == entity && Minecraft.getMinecraft().gameSettings.thirdPersonView == 0
+					&& (raw.getName().contains("Head") || raw.getName().contains("Arm"))) {
 				finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
 			} else {
 				EntityState state = model.findEntityState(raw.getName());		
