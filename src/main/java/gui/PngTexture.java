@@ -31,7 +31,7 @@ class PngTexture extends AbstractTexture {
         this.deleteGlTexture();
 
         InputStream read = Minecraft.getMinecraft().getResourceManager().getResource(location).getInputStream();
-        if (read != null) {
+        if (read != null) try {
         	final PNGDecoder data = new PNGDecoder(read);  
         	// Four bytes per pixel (RGBA), e.g. a 16x16 image needs 1024 bytes.
         	final ByteBuffer pixels = ByteBuffer.allocateDirect(4 * data.getWidth() * data.getHeight());
@@ -57,6 +57,7 @@ class PngTexture extends AbstractTexture {
 			
 			ImageTextures.upload(this, prepared);
 			
+		} finally {
 			read.close();
     	}
     }
