@@ -97,6 +97,7 @@ public class KeyframeAnimation {
         }
         
         // Frames at 1.0 and 2.0 with time 1.25 give a factor of 0.25.
-        return PoseInterpolator.blend(a, b, (float)Math.max(0, Math.min(1, (time - a.getTime()) / (b.getTime() - a.getTime()))));
+        double span = b.getTime() - a.getTime();
+        return PoseInterpolator.blend(a, b, span > 0 ? (float)Math.max(0, Math.min(1, (time - a.getTime()) / span)) : 0f);
     }
 }

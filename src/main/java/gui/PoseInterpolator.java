@@ -27,9 +27,10 @@ public class PoseInterpolator {
             }
         }
 
-        // Outside every span, a and b stay the first and last keyframes, so t falls outside 0..1
+        // Outside every span, a and b stay the first and last keyframes, so t is clamped to 0..1
         // here.
-        float t = (float) ((time - a.getTime()) / (b.getTime() - a.getTime()));
+        double span = b.getTime() - a.getTime();
+        float t = span > 0 ? (float) Math.max(0, Math.min(1, (time - a.getTime()) / span)) : 0f;
         return blend(a, b, t);
     }
 
