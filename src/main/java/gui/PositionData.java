@@ -44,6 +44,7 @@ public class PositionData {
 		// set; otherwise the same instance is returned.
 		if(position == null || dirty) {
 			position = new Vector3f(posX, posY, posZ);
+			if(dirty) rotation = new Vector3f(rot1, rot2, rot3);
 			dirty = false;
 		}
 		return position;
@@ -51,6 +52,7 @@ public class PositionData {
 	public Vector3f getRotation() {
 		if(rotation == null || dirty) {
 			rotation = new Vector3f(rot1, rot2, rot3);
+			if(dirty) position = new Vector3f(posX, posY, posZ);
 			dirty = false;
 		}
 		return rotation;
