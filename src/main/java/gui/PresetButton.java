@@ -145,7 +145,7 @@ public class PresetButton extends GuiButton implements Clickable, OptionSetter {
                     buttonX + (width / 2.0F - Dimens.scale(buttonSkin.getFontContainer().getStringWidth(label))),
                     buttonY + Dimens.scale(9.0F),
                     Dimens.scale(2.0F),
-                    textColor.withAlpha((int) hoverScale).getRGB());
+                    getIdleColor().withAlpha((int) hoverScale).getRGB());
             // Clearing the flag lets the hover sound play again on the next entry.
             hovered = false;
 
