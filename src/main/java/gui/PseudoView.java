@@ -112,7 +112,6 @@ public class PseudoView extends MovingEntity {
         d = (int) posY;
         d = (int) posZ;
 
-        super.update(z);
         PseudoView self = this;
     }
 
