@@ -25,6 +25,12 @@ extends EntityMob
     protected void entityInit()
     {
         super.entityInit();
+    }
+
+    @Override
+    protected void applyEntityAttributes()
+    {
+        super.applyEntityAttributes();
         getEntityAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(12.0);
     }
 
