@@ -59,11 +59,12 @@ public class RadialHotbarScreen extends GuiScreen {
         this.height = mc.displayHeight;
         filledCount = 0;
         if (Minecraft.getMinecraft().gameSettings.pinnedSlot != -1) {
+            activeSlot = -1;
             // activeSlot becomes the position of the pinned stack among the filled slots 13..16.
             // This matches the compacted slotIds order that drawScreen builds.
             for (int i = 13; i < 17; i++) {
                 ItemStack item = QuickSlots.getSlot(i);
-                if (item == QuickSlots.getSlot(Minecraft.getMinecraft().gameSettings.pinnedSlot + 12)) {
+                if (item != null && i == Minecraft.getMinecraft().gameSettings.pinnedSlot + 12) {
                     activeSlot = filledCount;
                 } else if (item != null) {
                     filledCount++;
