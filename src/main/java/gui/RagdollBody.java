@@ -15,6 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import javax.vecmath.Matrix3f;
 import javax.vecmath.Vector3f;
 
 import lombok.Getter;
@@ -130,15 +131,20 @@ public class RagdollBody extends FadingRigidBody {
         TransformUtil.setTransform(localA, TransformUtil.toVecmath(new Matrix4f().translate(bData.getCurrentPivot())));
         org.joml.Vector3f rA = bData.getCurrentRotate();
         localA.basis.rotX((float) Math.toRadians(rA.x));
-        localA.basis.rotY((float) Math.toRadians(rA.y));
-        localA.basis.rotZ((float) Math.toRadians(rA.z));
+        Matrix3f rot = new Matrix3f();
+        rot.rotY((float) Math.toRadians(rA.y));
+        localA.basis.mul(rot);
+        rot.rotZ((float) Math.toRadians(rA.z));
+        localA.basis.mul(rot);
 
         Transform localB = new Transform();
         TransformUtil.setTransform(localB, TransformUtil.toVecmath(new Matrix4f().translate(bData.getParentPivot())));
         org.joml.Vector3f rB = bData.getParentRotate();
         localB.basis.rotX((float) Math.toRadians(rB.x));
-        localB.basis.rotY((float) Math.toRadians(rB.y));
-        localB.basis.rotZ((float) Math.toRadians(rB.z));
+        rot.rotY((float) Math.toRadians(rB.y));
+        localB.basis.mul(rot);
+        rot.rotZ((float) Math.toRadians(rB.z));
+        localB.basis.mul(rot);
 
         // localB (parent pivot) is passed as the frame in bodyA, and localA as the frame in bodyB.
         Generic6DofConstraint constraint = new Generic6DofConstraint(bodyA.getRigidBody(), bodyB.getRigidBody(), localB, localA, true);
