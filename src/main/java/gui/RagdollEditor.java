@@ -97,6 +97,7 @@ public class RagdollEditor extends EditorScreen {
                 for (Map.Entry<String, RagdollBoneData> e : map.entrySet()) {
                     try {
                         boneSelections.put(e.getValue().getType(), e.getKey());
+                        boneDataByName.put(e.getKey(), copyBone(e.getValue()));
                     } catch (Exception ignore) {
                     }
                 }
@@ -594,6 +595,7 @@ public class RagdollEditor extends EditorScreen {
             saveConfig();
         }
         ImGui.popStyleColor();
+        if (saveError != null) ImGui.textColored(1f, 0.3f, 0.3f, 1f, saveError);
 
         ImGui.endChild();
     }
@@ -617,7 +619,7 @@ public class RagdollEditor extends EditorScreen {
 
         }
         // The skeleton's bone map is replaced before the write is attempted, so it holds the new
-        // data even if writing fails. Write and reload errors are swallowed.
+        // data even if writing fails. Write and reload errors are shown below the save button.
         skeleton.setBones(newMap);
 
         try {
@@ -625,12 +627,31 @@ public class RagdollEditor extends EditorScreen {
             // reloads the config set.
             Files.write(new File(AssetIndex.getInstance().resolvePath("decoration/" + skeleton.getName() + ".json").toUri()).toPath(), AssetIndex.gson.toJson(skeleton).getBytes(StandardCharsets.UTF_8));
             AssetIndex.getInstance().scan();
-        } catch (Exception ignore) {
+            saveError = null;
+        } catch (Exception e) {
+            saveError = e.toString();
         }
     }
 
+    private String saveError = null;
+
+    private RagdollBoneData copyBone(RagdollBoneData d) {
+        RagdollBoneData copy = new RagdollBoneData(d.getType());
+        copy.setCurrentPivot(new Vector3f(d.getCurrentPivot()));
+        copy.setParentPivot(new Vector3f(d.getParentPivot()));
+        copy.setCurrentRotate(new Vector3f(d.getCurrentRotate()));
+        copy.setParentRotate(new Vector3f(d.getParentRotate()));
+        copy.setAngularLimitMin(new Vector3f(d.getAngularLimitMin()));
+        copy.setAngularLimitMax(new Vector3f(d.getAngularLimitMax()));
+        copy.setCollisionSize(new Vector2f(d.getCollisionSize()));
+        copy.setCollisionOffset(new Vector3f(d.getCollisionOffset()));
+        copy.setMass(d.getMass());
+        copy.getChildren().addAll(d.getChildren());
+        return copy;
+    }
+
     private Vector2f projectToScreen(Vector3f wordPosition, Matrix4f projectionMatrix, Matrix4f viewMatrix, Matrix4f modelMatrix, int screenWidth, int screenHeight) {
-        Vector4f point = new Vector4f(wordPosition, 1f).mul(projectionMatrix).mul(viewMatrix).mul(modelMatrix);
+        Vector4f point = new Vector4f(wordPosition, 1f).mul(modelMatrix).mul(viewMatrix).mul(projectionMatrix);
         // Guards the perspective divide against division by zero.
         if (point.w == 0.0f) point.w = 1.0f;
         point.div(point.w);
