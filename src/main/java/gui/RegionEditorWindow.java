@@ -656,6 +656,7 @@ public class RegionEditorWindow extends StatefulWindow implements GuiDrawable {
                 region.setAttribute(InfectionAttribute.valueOf(data.getAttribute()));
             } catch (Exception e) {
                 // unknown attribute names are ignored
+                data.setAttribute(region.getAttribute() == null ? null : region.getAttribute().name());
             }
         }
         if (data.saveClan != null) region.setSaveClan(data.saveClan.booleanValue());
