@@ -79,12 +79,6 @@ public class SaveData
             Type type = (new SaveDataTypeToken()).getType();
             SaveData result = GsonHolder.gson.fromJson(json, type);
 
-            if (result != null)
-            {
-                // A loaded save never keeps its serialized name.
-                result.name = null;
-            }
-
             return result;
 
         }
