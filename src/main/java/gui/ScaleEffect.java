@@ -9,10 +9,12 @@ public class ScaleEffect extends Particle {
     private static final float OFFSET = 3.8F;
     private int height2 = 1;
     private final float width;
+    private final float startX;
 
     public ScaleEffect(float x, float y, float size2) {
         super(x, y, size2, Integer.MAX_VALUE, Layers.OVERLAY);
         this.width = y;
+        this.startX = x;
         this.setSize(0.0F, 0.0F);
     }
 
@@ -44,7 +46,7 @@ public class ScaleEffect extends Particle {
         this.setSize(2.3F, 2.0F);
         this.setRotation(6.2831855F * rng.nextFloat());
         this.height2 = 1;
-        this.setX(this.width + 3.8F);
+        this.setX(this.startX + 3.8F);
         this.setY(this.width + 3.8F);
     }
 
