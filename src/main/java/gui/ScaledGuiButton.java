@@ -24,29 +24,29 @@ public class ScaledGuiButton extends MovementInput
         moveStrafe = 0.0f;
         moveForward = 0.0f;
 
-        if(map.keyBindForward.isPressed())
+        if(map.keyBindForward.isKeyDown())
         {
             moveForward++;
         }
 
         // Holding up and down together cancels to zero.
-        if(map.keyBindBack.isPressed())
+        if(map.keyBindBack.isKeyDown())
         {
             moveForward--;
         }
 
-        if(map.keyBindLeft.isPressed())
+        if(map.keyBindLeft.isKeyDown())
         {
             moveStrafe++;
         }
 
-        if(map.keyBindRight.isPressed())
+        if(map.keyBindRight.isKeyDown())
         {
             moveStrafe--;
         }
 
-        jump = map.keyBindJump.isPressed();
-        sneak = map.keyBindSneak.isPressed();
+        jump = map.keyBindJump.isKeyDown();
+        sneak = map.keyBindSneak.isKeyDown();
 
         // While enabled, both offsets are scaled down
         if(sneak)
