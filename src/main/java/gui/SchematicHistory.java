@@ -16,6 +16,9 @@ public class SchematicHistory {
     private static SchematicModel current;
 
     public static void record(SchematicModel model) {
+        if (model == current) {
+            return;
+        }
         if (undoStack.size() >= MAX_SIZE) {
             undoStack.removeLast();
         }
