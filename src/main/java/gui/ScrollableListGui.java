@@ -116,6 +116,9 @@ public class ScrollableListGui extends ItemListScreen {
       // This is content minus track, 249 in the example above. It is positive exactly when the
       // thumb is shorter than the track, which is the only case in which the scrollbar is used.
       this.scrollMax = this.contentHeight - (this.listHeight - 8) - 1 + 1;
+      if (this.scrollDragging > this.scrollMax) {
+         this.scrollDragging = Math.max(0, this.scrollMax);
+      }
    }
 
    @Override
@@ -197,13 +200,14 @@ public class ScrollableListGui extends ItemListScreen {
 
    @Override
    protected void drawItems() {
+      int snappedScroll = this.snapToRow(this.previousScroll, this.scrollDragging);
+      this.previousScroll = this.scrollDragging;
       for(int i = 0; i < this.entryList.size(); ++i) {
          int slotX = 4;
          // Rows are placed by the scroll snapped to a whole row, so entries never sit between
          // rows.
-         int slotY = 20 * i + 4 - this.snapToRow(this.previousScroll, this.scrollDragging);
+         int slotY = 20 * i + 4 - snappedScroll;
 
-         this.previousScroll = this.scrollDragging;
          // Only rows lying fully inside the visible height are drawn.
          if (slotY >= 4 && slotY + 12 < this.listHeight) {
             // Without a scrollbar, text may use 10 px more width.
@@ -296,7 +300,7 @@ public class ScrollableListGui extends ItemListScreen {
       int relY = mouseY - this.listY;
       // Outside the list area, or when no row matches, this returns -1. Otherwise the first
       // matching row wins.
-      if (relX >= 4 && relX < this.listWidth - 4 && relY >= -4 && relY < this.listHeight) {
+      if (relX >= 4 && relX < this.listWidth - 4 && relY >= 4 && relY < this.listHeight) {
          for(int i = 0; i < this.entryList.size(); ++i) {
             if (this.isHovered(relX, relY, i)) {
                return i;
@@ -336,7 +340,7 @@ public class ScrollableListGui extends ItemListScreen {
       int i = this.listX + this.listWidth - 9;
       // Only called while the thumb is shorter than the track, so scrollMax is positive here. The
       // thumb is drawn as a top texture row, repeated middle rows and a bottom row.
-      int j = this.listY + (int)((double)this.scrollDragging / (double)this.scrollMax * (double)(this.listHeight - 8)) + 4;
+      int j = this.listY + (int)((double)this.scrollDragging / (double)this.scrollMax * (double)(this.listHeight - 8 - this.thumbLength)) + 4;
       int k = j;
       this.drawTexturedModalRect(i, k, this.listWidth, 9.0F, 5.0F, 1.0F);
       k++;
