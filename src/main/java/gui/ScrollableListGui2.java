@@ -114,6 +114,8 @@ public class ScrollableListGui2 extends ItemListScreen
         else
             this.scrollBarHeight = Integer.MAX_VALUE;
         this.maxScroll = this.contentHeight - (this.listHeight - 8) - 1;
+        if (this.scrollOffset > this.maxScroll)
+            this.scrollOffset = Math.max(0, this.maxScroll);
     }
 
     @Override
@@ -158,7 +160,7 @@ public class ScrollableListGui2 extends ItemListScreen
                 this.scrollDragging = false;
             }
             if (this.scrollDragging) {
-                this.scrollOffset = (mouseY - 40) * this.maxScroll / (this.listHeight - 40) - this.scrollBarHeight;
+                this.scrollOffset = (mouseY - 4 - this.scrollBarHeight / 2) * this.maxScroll / (this.listHeight - 8 - this.scrollBarHeight);
                 if (this.scrollOffset < 0)
                     this.scrollOffset = 0;
                 if (this.scrollOffset > this.maxScroll)
@@ -189,13 +191,13 @@ public class ScrollableListGui2 extends ItemListScreen
     @Override
     protected void drawItems()
     {
+        // The drawn offset is snapped to a row boundary. savedScroll keeps the raw offset, so
+        // the next call can tell whether the offset went down (snap down) or up (snap up).
+        int scrollOffset = this.getSnappedScrollOffset(this.savedScroll, this.scrollOffset);
+        this.savedScroll = this.scrollOffset;
         for (int index = 0; index < this.items.size(); ++index)
         {
             int baseX = 4;
-            // The drawn offset is snapped to a row boundary. savedScroll keeps the raw offset, so
-            // the next call can tell whether the offset went down (snap down) or up (snap up).
-            int scrollOffset = this.getSnappedScrollOffset(this.savedScroll, this.scrollOffset);
-            this.savedScroll = this.scrollOffset;
             int y = 20 * index + 4 - scrollOffset;            
             
             // Only rows lying wholly inside the view are drawn: the top must be at least 4 and the
