@@ -39,7 +39,7 @@ extends BaseGoal {
         if (target == null) {
             return false;
         }
-        if (target.getDistanceToEntity(owner) >= rangeSq && 
+        if (target.getDistanceSqToEntity(owner) >= rangeSq && 
         owner.canEntityBeSeen((Entity) target)) {
             // The cooldown only counts down while the target is out of range and visible.
             if (cooldown > 0) {
@@ -60,7 +60,7 @@ extends BaseGoal {
 
     @Override
     public boolean shouldContinue() {
-        int far = target.getDistanceToEntity(owner) > 
+        int far = target.getDistanceSqToEntity(owner) > 
         rangeSq ? 1 : 0;
         boolean visible = owner.canEntityBeSeen((Entity) target);
         return !owner.getNavigator().noPath() && far != 0 || 
@@ -80,7 +80,7 @@ extends BaseGoal {
         if (owner.getAttackTarget() == null && target != null) {
             owner.setAttackTarget(target);
         }
-        if (target.getDistanceToEntity(owner) < 
+        if (target.getDistanceSqToEntity(owner) < 
         rangeSq) {
             cooldown = 60;
         }
@@ -105,9 +105,9 @@ extends BaseGoal {
                         double x = MathHelper.floor_double(owner.posX + j) + 0.5;
                         double y = MathHelper.floor_double(owner.boundingBox.minY + i);
                         double z = MathHelper.floor_double(owner.posZ + k) + 0.5;
-                        if (world.getBlock((int)x, (int)y, (int)z).getMaterial().isSolid() &&
-                        !world.getBlock((int)x, (int)y + 1, (int)z).getMaterial().isSolid() && 
-                        !world.getBlock((int)x, (int)y + 2, (int)z).getMaterial().isSolid()) {
+                        if (world.getBlock(MathHelper.floor_double(x), (int)y, MathHelper.floor_double(z)).getMaterial().isSolid() &&
+                        !world.getBlock(MathHelper.floor_double(x), (int)y + 1, MathHelper.floor_double(z)).getMaterial().isSolid() && 
+                        !world.getBlock(MathHelper.floor_double(x), (int)y + 2, MathHelper.floor_double(z)).getMaterial().isSolid()) {
                             Vec3 from = Vec3.createVectorHelper(target.posX, 
                             target.posY + target.height, target.posZ);
                             Vec3 to = Vec3.createVectorHelper(x, y + owner.height, z);
