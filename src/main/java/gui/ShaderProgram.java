@@ -66,6 +66,7 @@ public class ShaderProgram
     public void detachAll()
     {
         this.attachedShaders.forEach(ii -> GL20.glDetachShader(this.programId, ii.getProgramId()));
+        this.attachedShaders.clear();
     }
 
     public Shader[] getAttachedShaders()
