@@ -253,6 +253,12 @@ public abstract class ShaderProgram2 {
             fragmentShaderId = 0;
         }
 
+        if (geometryShaderId != 0) {
+            glDetachShader(programId, geometryShaderId);
+            glDeleteShader(geometryShaderId);
+            geometryShaderId = 0;
+        }
+
         if (programId != 0) {
             glDeleteProgram(programId);
             programId = 0;
