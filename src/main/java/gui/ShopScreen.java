@@ -177,7 +177,7 @@ public class ShopScreen extends GuiScreen {
 					}
 					
 					// selectedIndex is zero-based while index is one-based at this point.
-					if (option.selectedIndex == index - 1) {
+					if (item != null && option.selectedIndex == index - 1) {
 						
 						if (item.getItem() != null && item.getItem() instanceof WeaponItem) {
 							WeaponItem gun = (WeaponItem) item.getItem();

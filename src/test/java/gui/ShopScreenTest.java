@@ -162,6 +162,10 @@ class ShopScreenTest {
         List<String> lines = screen.screens.get(2).getEntryLines();
         assertEquals(1, lines.size());
         assertTrue(lines.get(0).startsWith("2: item.bread.name - 2 шт. = 300"));
+        // Picked, it goes in the cart, and the shop goes on drawing past the unknown good.
+        pick(screen.screens.get(2), 0);
+        frame(0, 0);
+        assertEquals(1, ShopData.ids.get(0).id);
     }
 
     @Test
