@@ -230,6 +230,7 @@ public class ShopSlotButton extends GuiButton {
 
             String priceText = "";
             float priceOffset = 0.0F;
+            Color color = Color.TEXT;
 
             if (shopItem != null) {
                 priceText = "" + NumberFormatter.format("###,###.###", shopItem.getPrice()).replace("\u00a0", ".");
@@ -241,9 +242,9 @@ public class ShopSlotButton extends GuiButton {
                 priceOffset = (width - Dimens.scale(18.0F)) / 2.0F - Dimens.scale(
                 ButtonIcon.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
                 if (PlayerData.get(mc.thePlayer).getBalance() - ShopCart.total >= shopItem.getPrice()) {
-                    Color color = Color.AFFORDABLE;
+                    color = Color.AFFORDABLE;
                 } else {
-                    Color color = Color.UNAFFORDABLE;
+                    color = Color.UNAFFORDABLE;
                 }
             }
 
@@ -257,14 +258,14 @@ public class ShopSlotButton extends GuiButton {
                 priceOffset = (width - Dimens.scale(18.0F)) / 2.0F - Dimens.scale(
                 ButtonIcon.FONT_RobotoBold_14.getFontContainer().getStringWidth(priceText));
                 if (PlayerData.get(mc.thePlayer).getBalance() - ShopCart.total >= shopLot.getPrice()) {
-                    Color color = Color.AFFORDABLE;
+                    color = Color.AFFORDABLE;
                 } else {
-                    Color color = Color.UNAFFORDABLE;
+                    color = Color.UNAFFORDABLE;
                 }
             }
 
             if (isFocused() || isPressed()) {
-                Color color = Color.TEXT;
+                color = Color.TEXT;
             }
 
             GL11.glDisable(2929);
@@ -273,7 +274,7 @@ public class ShopSlotButton extends GuiButton {
                         + Dimens.scale(9.0F)
                         + priceOffset, getPosY()
                                 + Dimens.scale(4.0F)
-                        , Dimens.scale(2.0F), Colors.TEXT.getRGB());
+                        , Dimens.scale(2.0F), color.getColor());
             }
             GL11.glEnable(2929);
 
