@@ -80,9 +80,9 @@ public class SlotContextMenu extends GuiElement
 				// below.
 				if (button == 0)
 				{
-					slot.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
 					if (slot.isHovered(x, y))
 					{
+						slot.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
 						// Split
 						if (slot.getId() == 2)
 						{
@@ -169,6 +169,7 @@ public class SlotContextMenu extends GuiElement
 			for (SlotWidget entry : pendingSlots)
 			{
 				if (entry.isMouseOver(x, y, entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight())
+						&& entry.getStack() != null
 						&& (entry.getStack().getTagCompound() == null
 						|| entry.getStack().getTagCompound().getString("personalOwner").isEmpty()
 						|| entry.getStack() != null
@@ -211,10 +212,10 @@ public class SlotContextMenu extends GuiElement
 					}
 					// The button with id 1 is added only for items that have no personal or
 					// no_drop markers and are not ContextMenuProviders.
-					if (tooltip.getStack() != null && tooltip.getStack().getTagCompound() == null
+					if (tooltip.getStack() != null && (tooltip.getStack().getTagCompound() == null
 							|| tooltip.getStack().getTagCompound().getString("personalOwner").isEmpty()
 							&& tooltip.getStack().stackTagCompound.getInteger("personal") == 0
-							&& tooltip.getStack().stackTagCompound.getInteger("no_drop") == 0
+							&& tooltip.getStack().stackTagCompound.getInteger("no_drop") == 0)
 							&& tooltip.getStack().getItem() != null
 							&& !(tooltip.getStack().getItem() instanceof ContextMenuProvider))
 					{
