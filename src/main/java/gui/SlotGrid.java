@@ -67,6 +67,7 @@ public class SlotGrid {
 
     /** Back to the first row, for a screen of that height. */
     public void setSelected(int screenHeight) {
+        scrollRow = 0;
         layoutButtons();
     }
 
