@@ -28,7 +28,7 @@ public class SmokeParticle extends Particle {
 		// Rises speed/lifetime per update, e.g. speed 2.0 over 40 updates climbs 0.05 each.
 		this.setY(this.getY() + speed * (1f / getLifetime()));
 		// r of 0 gives the full 0.1; r near ±1 gives almost 0.
-		this.setX(BASE_SCALE * (1 - r * r));
+		this.setX(this.getX() + BASE_SCALE * (1 - r * r));
 		resetTimer();
 	}
 	
