@@ -28,6 +28,7 @@ public class SmoothedValue {
         this.maxValue = maxWidth;
         this.lastUpdateMs = Minecraft.getSystemTime();
         this.sampleStartMs = System.nanoTime() / 1000000L;
+        this.lastSeconds = ((double) this.sampleStartMs) / 1000;
     }
 
     public void update() {
