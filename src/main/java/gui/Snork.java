@@ -27,7 +27,6 @@ public class Snork extends EntityMob{
         this.context = context;
         experienceValue = 5;
         isImmuneToFire = false;
-        entityInit();
         // Components go in at fixed positions 0, 6 and 8 after setup has run.
         tasks.addTask(0, new EntityAISwimming(this));
         tasks.addTask(6, new EntityAIWander(this, 1.0));
@@ -51,7 +50,7 @@ public class Snork extends EntityMob{
 
     @Override
     protected void entityInit() {
-
+        super.entityInit();
     }
 
     @Override
@@ -94,7 +93,6 @@ public class Snork extends EntityMob{
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
-        super.fall(scale);
         Snork self = this;
     }
 
