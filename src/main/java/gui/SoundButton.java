@@ -97,6 +97,7 @@ public class SoundButton extends GuiButton {
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // Set before the hidden check, so a hidden button still reports whether the pointer is
         // over it.
+        boolean wasHovering = hovering;
         hovering = isInside(mouseX, mouseY, getBaseX(), getBaseY(), width, height);
         if (hidden)
             return;
@@ -121,7 +122,7 @@ public class SoundButton extends GuiButton {
                         1.0f, 1.0f, 1.0f, 1.0f);
             }
 
-            if (!hovering && !selected) {
+            if (!wasHovering && !selected) {
                 playHover();
                 hovering = true;
             }
