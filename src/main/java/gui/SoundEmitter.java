@@ -35,12 +35,17 @@ public class SoundEmitter {
     }
 
     public boolean isPlaying() {
-        return playing;
+        return playing && Minecraft.getMinecraft().getSoundHandler().isSoundPlaying(record);
     }
 
     public void play() {
         stop();
-        record = new PositionedSoundRecord(sound.getLocation(), 1.0F, 1.0F, (float) x, (float) y, (float) z);
+        final boolean loop = looping;
+        record = new PositionedSoundRecord(sound.getLocation(), 1.0F, 1.0F, (float) x, (float) y, (float) z) {
+            {
+                repeat = loop;
+            }
+        };
         Minecraft.getMinecraft().getSoundHandler().playSound(record);
         playing = true;
     }

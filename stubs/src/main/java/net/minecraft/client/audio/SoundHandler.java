@@ -13,6 +13,11 @@ public class SoundHandler {
     public void stopSounds() {
     }
 
+    /** Whether the sound is playing: a dropped sound never is. */
+    public boolean isSoundPlaying(ISound sound) {
+        return false;
+    }
+
     /** The sound event of that name (the stand-in keeps no sound list: every name is an event). */
     public SoundEventAccessorComposite getSound(net.minecraft.util.ResourceLocation location) {
         return new SoundEventAccessorComposite(location);
