@@ -68,7 +68,7 @@ class SoundStreamReader implements NagaStats {
     @Override
     public void skip(long samples) {
         // A skip that would reach the end moves position there without reading the stream.
-        if (position + samples >= totalBytes) {
+        if (position + samples * 2 >= totalBytes) {
             position = totalBytes;
             return;
         }
@@ -87,11 +87,12 @@ class SoundStreamReader implements NagaStats {
         }
         catch (final IOException e) {
             position = totalBytes;
+            return;
         }
         if (count == -1) { // EOF
             position = totalBytes;
         } else {
-            position += samples;
+            position += skipTotal;
         }
     }
 
@@ -111,6 +112,7 @@ class SoundStreamReader implements NagaStats {
         catch (final IOException e) {
             position = totalBytes;
             System.err.println("Failed reading bytes for stream sound");
+            return;
         }
         if (stereo) {
             // The high byte keeps its sign and the low byte is masked, so bytes 0xFF, 0x01 give
@@ -125,8 +127,8 @@ class SoundStreamReader implements NagaStats {
         if (bytes == -1) { // EOF
             position = totalBytes;
         } else {
-            // Position advances once per 16-bit value, so two values add 2.
-            position += 2;
+            // Position advances by the bytes consumed, so two 16-bit values add 4.
+            position += 4;
         }
     }
 
