@@ -9,12 +9,14 @@ public class SpinningAnimation extends Particle {
    private static final float SCALE = 0.9F;
    private static final float SCALE_STEP = 0.9F;
    private static final int MAX_TICKS = 45;
+   private final float baseX;
    private final float baseY;
    private int ticks = 1;
 
    public SpinningAnimation(float x, float y, float distance) {
       // The lifetime of Integer.MAX_VALUE keeps the animation alive until it is reset.
       super(x, y, distance, Integer.MAX_VALUE, ParticleTextures.DEFAULT);
+      this.baseX = x;
       this.baseY = y;
       this.setPosition(0.0F, 0.0F);
       this.setScale(0.9F);
@@ -29,8 +31,8 @@ public class SpinningAnimation extends Particle {
          this.reset();
       } else {
          // The fraction runs from 1/45 up to 45/45 = 1.
-         MathUtil.interpolate(15.0F, 3.0F, (float)this.ticks / 45.0F);
-         this.setPosition(15.0F, 15.0F);
+         float size = MathUtil.interpolate(15.0F, 3.0F, (float)this.ticks / 45.0F);
+         this.setPosition(size, size);
          this.translate(0.0F, 0.0F, 0.1F);
          this.setScale(0.9F);
       }
@@ -46,7 +48,7 @@ public class SpinningAnimation extends Particle {
       this.setAngle(6.2831855F * random.nextFloat());
       this.ticks = 1;
       this.setY(this.baseY + 3.8F);
-      this.setX(this.baseY + 3.8F);
+      this.setX(this.baseX + 3.8F);
    }
 
    public void reset() {
