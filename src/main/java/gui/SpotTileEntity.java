@@ -55,7 +55,7 @@ public class SpotTileEntity extends TileEntity {
         super.readFromNBT(tag);
         // UUID.fromString throws IllegalArgumentException when the stored string is not in UUID
         // form.
-        this.spotUuid = UUID.fromString(tag.getString("spotUuid"));
+        this.setSpotUuid(UUID.fromString(tag.getString("spotUuid")));
         this.presetSpot = tag.getString("presetSpot");
         this.randomSpawn = tag.getBoolean("randomSpawn");
         this.spotPriority = tag.getBoolean("spotPriority");
@@ -85,6 +85,16 @@ public class SpotTileEntity extends TileEntity {
     @Override    public void writeToNBT(NBTTagCompound tag) {
         super.writeToNBT(tag);
         tag.setString("spotUuid", this.spotUuid.toString());
+        if (this.presetSpot != null) {
+            tag.setString("presetSpot", this.presetSpot);
+        }
+        tag.setBoolean("randomSpawn", this.randomSpawn);
+        tag.setBoolean("spotPriority", this.spotPriority);
+        tag.setLong("timeForSpawn", this.timeForSpawn);
+        if (this.clanBase != null) {
+            tag.setString("clanBase", this.clanBase);
+        }
+        tag.setTag("npcPositions", this.saveNpcConfigs(this.npcConfigs));
     }
 
     /**

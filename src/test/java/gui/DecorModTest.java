@@ -40,10 +40,13 @@ class DecorModTest {
         world.setBlock(3, 64, 7, spot);
         SpotTileEntity tile = (SpotTileEntity) world.getTileEntity(3, 64, 7);
 
-        // A fresh spot already tells the client which spot it is.
+        // A fresh spot already tells the client which spot it is, and its spawn settings.
+        tile.setPresetSpot("bandits");
         SpotTileEntity onClient = new SpotTileEntity();
         onClient.onDataPacket(null, (S35PacketUpdateTileEntity) tile.getDescriptionPacket());
         assertEquals(tile.getSpotUuid(), onClient.getSpotUuid());
+        assertEquals("bandits", onClient.getPresetSpot());
+        assertTrue(onClient.isRandomSpawn());
     }
 
     @Test
