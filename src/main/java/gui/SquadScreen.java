@@ -47,7 +47,7 @@ public class SquadScreen implements Screen {
 
     // The text is drawn at scale 2, so its width is doubled and scaled with Scale.y like the other
     // sizes.
-    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, Dimens.x(1147) + Dimens.y(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(s)*2), Dimens.y(250), Dimens.y(2f), Colors.WHITE.getColor());
+    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, Dimens.x(1147) - Dimens.y(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(s)*2), Dimens.y(250), Dimens.y(2f), Colors.WHITE.getColor());
 
     TextureManager.bindTexture("squad_bg", GuiTextures.SQUAD_BG);
     Drawer.drawQuad(Dimens.x(731), Dimens.y(282), Dimens.y(459), Dimens.y(428), 1f, 1f, 1f, 1f);
