@@ -17,7 +17,7 @@ class StackLimitedItem extends DroppedItemEntity {
         return 64;
     }
 
-    // A stored stack matches when it holds the same item and, if the given stack has a tag, the same tag instance.
+    // A stored stack matches when it holds the same item and, if the given stack has a tag, an equal tag.
     @Override
     public boolean hasMatchingSlot(ItemStack itemStack) {
         Item item = itemStack.getItem();
@@ -27,7 +27,7 @@ class StackLimitedItem extends DroppedItemEntity {
             // A given stack without a tag matches any stored stack of the same item, whatever tag
             // that stored stack carries.
             if (item == stack.getItem()
-                    && (!itemStack.hasTagCompound() || itemStack.getTagCompound() == stack.getTagCompound()))
+                    && (!itemStack.hasTagCompound() || itemStack.getTagCompound().equals(stack.getTagCompound())))
                 return true;
         }
         return false;
