@@ -88,7 +88,6 @@ public class StatusEffect extends MovingEntity {
         int blockX = (int) posX;
         int blockY = (int) posY;
         int blockZ = (int) posZ;
-        super.update(delta);
         StatusEffect self = this;
     }
 
