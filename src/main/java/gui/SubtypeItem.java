@@ -17,6 +17,12 @@ public class SubtypeItem extends ItemBlock
     }
 
     @Override
+    public int getMetadata(int damage)
+    {
+        return damage;
+    }
+
+    @Override
     public String getUnlocalizedName(ItemStack stack)
     {
         // Damage 3 gives the base name plus "_3", so each variant gets its own key.
