@@ -61,9 +61,9 @@ public class SweepHelper
                 transform.setIdentity();
                 // Each collider is cast at its position with identity rotation.
                 transform.origin.set(c.getCenter());
-                if (sweepSteps(vFrom, vTo, c, transform, 0.1f, result) && result.fraction < minFraction)
+                if (sweepSteps(vFrom, vTo, c, transform, 0.1f, result) && distance(vFrom, result.hitPoint) < minFraction)
                 {
-                    minFraction = result.fraction;
+                    minFraction = distance(vFrom, result.hitPoint);
                     collidableHit = result;
                 }
             }
@@ -97,7 +97,7 @@ public class SweepHelper
                 if (ay >= ax && ay >= az) side = n.y > 0 ? 0 : 1;
                 else if (ax >= az) side = n.x > 0 ? 3 : 2;
                 else                side = n.z > 0 ? 5 : 4;
-                return new MovingObjectPosition((int)hp.x, (int)hp.y, (int)hp.z, side, hitPoint);
+                return new MovingObjectPosition((int)Math.floor(hp.x), (int)Math.floor(hp.y), (int)Math.floor(hp.z), side, hitPoint);
             }
         }
 
@@ -115,11 +115,11 @@ public class SweepHelper
 
         Vector3f position = new Vector3f(from);
         Vector3f next = new Vector3f();
-        // The loop runs steps + 1 times, so the stepped casts cover at least the whole distance.
-        // Example: distance 0.35 with blockSize 0.1 gives steps = 3 and four casts of 0.1 each.
+        // The loop runs steps times, so the stepped casts never pass the end; the tail is cast below.
+        // Example: distance 0.35 with blockSize 0.1 gives steps = 3 and three casts of 0.1 each.
         int steps = (int)(distance / blockSize);
         ConvexCast.CastResult stepResult = new ConvexCast.CastResult();
-        for (int i = 0; i <= steps; i++)
+        for (int i = 0; i < steps; i++)
         {
             next.scaleAdd(blockSize, direction, position);
             if (sweepShape(position, next, shape, transform, stepResult))
