@@ -60,10 +60,10 @@ public class SyncPacket implements IMessage {
                 if (entry != null) entries.add(entry);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Failed to read item stack from packet", e);
         }
         // The three ints follow the entries and must be read in the order toBytes writes them; if
-        // entry reading stops early, they are read from wherever the buffer stands.
+        // entry reading fails, decoding stops with an exception before they are read.
         revision = buf.readInt();
         ModalFlag = buf.readInt();
         checksum = buf.readInt();
