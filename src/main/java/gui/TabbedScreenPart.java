@@ -53,7 +53,8 @@ public class TabbedScreenPart extends ScreenComponent {
             for (GuiButton listButton : screen.getButtonList()) {
                 if (listButton instanceof TabButton) {
                     TabButton tabButton = (TabButton) listButton;
-                    listButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
+                    if (listButton == button)
+                        listButton.func_146113_a(Minecraft.getMinecraft().getSoundHandler());
 
                     if (tabButton.isSelected()) {
                         tabButton.setSelected(false);
