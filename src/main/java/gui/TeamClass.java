@@ -123,7 +123,7 @@ public class TeamClass {
         if (getLeaderName() == null || getLeaderName().isEmpty()) {
             TeamState.dirty = true;
             InviteEntry.state.setDirty(true);
-            team.setSelected(false);
+            if (team != null) team.setSelected(false);
         }
     }
 }
