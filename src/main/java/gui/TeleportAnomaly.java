@@ -132,22 +132,20 @@ public class TeleportAnomaly extends AnomalySprite {
 
     @Override
     protected void onUnload() {
-        if (this.canTeleportTo((EntityPlayer) this.target)) {
-            super.onUnload();
-            if (idleSound != null) {
-                idleSound.stop();
-            }
+        super.onUnload();
+        if (idleSound != null) {
+            idleSound.stop();
+        }
 
-            if (activeSound != null) {
-                activeSound.stop();
-            }
+        if (activeSound != null) {
+            activeSound.stop();
         }
     }
 
     @Override
     protected boolean onTick() {
         this.updatePlayers();
-        if (this.canTeleportTo((EntityPlayer) this.target)) {
+        if (this.target == null || this.canTeleportTo((EntityPlayer) this.target)) {
             super.onTick();
             collectEntities(this);
             spawnParticles(this);
@@ -280,13 +278,14 @@ public class TeleportAnomaly extends AnomalySprite {
     }
 
     /**
-     * Takes the first entity in range that is not an IgnoredEntity. An existing target is kept,
-     * not replaced.
+     * Takes the first player in range that is not an IgnoredEntity and may teleport. An existing
+     * target is kept, not replaced.
      */
     private boolean acquireTargetInRange(List<Entity> entities) {
         if (!entities.isEmpty()) {
             for (Entity entity : entities) {
-                if (entity instanceof IgnoredEntity || !this.isInRange(entity)) {
+                if (entity instanceof IgnoredEntity || !(entity instanceof EntityPlayer)
+                        || !this.canTeleportTo((EntityPlayer) entity) || !this.isInRange(entity)) {
                     continue;
                 }
                 if (this.target == null) {
