@@ -102,7 +102,7 @@ public class TerritoryCaptureScreen implements Screen {
 
         skin = new GuiButton(basesList.size(), "Ассортимент", (int) Dimens.dpX(1314), (int) Dimens.dp(888), (int) Dimens.dp(158), (int) Dimens.dp(48));
         skin.setEnabled(false);
-        skin.setVisible(false);
+        skin.setVisible(true);
         skin.setFont(ButtonIcon.FONT_RobotoMedium_16);
         skin.setFocused(true);
     }
