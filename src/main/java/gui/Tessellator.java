@@ -70,6 +70,9 @@ public class Tessellator {
 				// Rounds down to whole quads so no quad is split across two glDrawArrays calls;
 				// e.g. 99 becomes 96.
 				min = min / 4 * 4;
+				if (min == 0) {
+					break;
+				}
 			}
 			ii.floatBuffer.clear();
 			ii.shortBuffer.clear();
@@ -268,6 +271,8 @@ public class Tessellator {
 					ii.flush();
 					// Keeps the builder in the drawing state after the flush.
 					ii.drawing = true;
+					j = ii.offsetIndex;
+					is = ii.rawInts;
 				}
 			} else if (ii.rawCapacity > 0) {
 				ii.rawCapacity *= 2;
