@@ -307,6 +307,7 @@ public class DonateScreen extends GuiScreen implements DonatePage {
 
     @Override
     public void handleMouseInput() {
+        super.handleMouseInput();
         page.handleMouseInput();
     }
 
