@@ -66,9 +66,9 @@ public class KeyframeAnimation {
         if(animation == null || node == null || keyframes == null)
             return;
         
-        Keyframe a = findKeyframe(animation, time);
+        Keyframe a = PoseInterpolator.sample(animation, time);
         if(clipActive && clip != null) {
-            Keyframe b = findKeyframe(clip, segmentTime);
+            Keyframe b = PoseInterpolator.sample(clip, segmentTime);
             // Clamped so the blend never goes past the clip, e.g. 0.25 into a 0.5 transition gives
             // 0.5.
             float ratio = (float)Math.min(segmentTime / duration, 1);
@@ -76,28 +76,5 @@ public class KeyframeAnimation {
         } else {
             a.applyTransforms(node, new Matrix4f(), keyframes);
         }
-    }
-    
-    private Keyframe findKeyframe(Animation anim, double time) {
-        List<Keyframe> frames = anim.getKeyframes();
-        // With one frame there is no span to interpolate over.
-        if(frames.size() == 1) {
-            return frames.get(0);
-        }
-        
-        Keyframe a = frames.get(0);
-        // Used when no adjacent pair brackets the time.
-        Keyframe b = frames.get(frames.size() - 1);
-        for(int i = 0; i < frames.size() - 1; i++) {
-            if(time >= frames.get(i).getTime() && time <= frames.get(i + 1).getTime()) {
-                a = frames.get(i);
-                b = frames.get(i + 1);
-                break;
-            }
-        }
-        
-        // Frames at 1.0 and 2.0 with time 1.25 give a factor of 0.25.
-        double span = b.getTime() - a.getTime();
-        return PoseInterpolator.blend(a, b, span > 0 ? (float)Math.max(0, Math.min(1, (time - a.getTime()) / span)) : 0f);
     }
 }
