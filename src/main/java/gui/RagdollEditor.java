@@ -470,19 +470,7 @@ public class RagdollEditor extends EditorScreen {
                     // vectors and a new segment list, so edits leave the skeleton untouched until
                     // saved.
                     if (data == null && skeleton.getBones() != null && skeleton.getBones().containsKey(selectedBone)) {
-                        RagdollBoneData d = skeleton.getBones().get(selectedBone);
-
-                        data = new RagdollBoneData(d.getType());
-                        data.setCurrentPivot(new Vector3f(d.getCurrentPivot()));
-                        data.setParentPivot(new Vector3f(d.getParentPivot()));
-                        data.setCurrentRotate(new Vector3f(d.getCurrentRotate()));
-                        data.setParentRotate(new Vector3f(d.getParentRotate()));
-                        data.setAngularLimitMin(new Vector3f(d.getAngularLimitMin()));
-                        data.setAngularLimitMax(new Vector3f(d.getAngularLimitMax()));
-                        data.setCollisionSize(new Vector2f(d.getCollisionSize()));
-                        data.setCollisionOffset(new Vector3f(d.getCollisionOffset()));
-                        data.setMass(d.getMass());
-                        data.getChildren().addAll(d.getChildren());
+                        data = copyBone(skeleton.getBones().get(selectedBone));
                         boneDataByName.put(selectedBone, data);
                     }
 
@@ -636,18 +624,18 @@ public class RagdollEditor extends EditorScreen {
     private String saveError = null;
 
     private RagdollBoneData copyBone(RagdollBoneData d) {
-        RagdollBoneData copy = new RagdollBoneData(d.getType());
-        copy.setCurrentPivot(new Vector3f(d.getCurrentPivot()));
-        copy.setParentPivot(new Vector3f(d.getParentPivot()));
-        copy.setCurrentRotate(new Vector3f(d.getCurrentRotate()));
-        copy.setParentRotate(new Vector3f(d.getParentRotate()));
-        copy.setAngularLimitMin(new Vector3f(d.getAngularLimitMin()));
-        copy.setAngularLimitMax(new Vector3f(d.getAngularLimitMax()));
-        copy.setCollisionSize(new Vector2f(d.getCollisionSize()));
-        copy.setCollisionOffset(new Vector3f(d.getCollisionOffset()));
-        copy.setMass(d.getMass());
-        copy.getChildren().addAll(d.getChildren());
-        return copy;
+        RagdollBoneData data = new RagdollBoneData(d.getType());
+        data.setCurrentPivot(new Vector3f(d.getCurrentPivot()));
+        data.setParentPivot(new Vector3f(d.getParentPivot()));
+        data.setCurrentRotate(new Vector3f(d.getCurrentRotate()));
+        data.setParentRotate(new Vector3f(d.getParentRotate()));
+        data.setAngularLimitMin(new Vector3f(d.getAngularLimitMin()));
+        data.setAngularLimitMax(new Vector3f(d.getAngularLimitMax()));
+        data.setCollisionSize(new Vector2f(d.getCollisionSize()));
+        data.setCollisionOffset(new Vector3f(d.getCollisionOffset()));
+        data.setMass(d.getMass());
+        data.getChildren().addAll(d.getChildren());
+        return data;
     }
 
     private Vector2f projectToScreen(Vector3f wordPosition, Matrix4f projectionMatrix, Matrix4f viewMatrix, Matrix4f modelMatrix, int screenWidth, int screenHeight) {
