@@ -37,7 +37,7 @@ public class TextElement implements Element {
     public void render(float x, float y) {
         // getHeight must use the same font, width and 24-unit line step, or it won't match what is
         // drawn. Three wrapped lines give 3 * Dimens.of(24).
-        List<String> tooltips = TextWrapper.wrap(text, tooltipWidth, ButtonIcon.FONT_Roboto16);
+        List<String> tooltips = TextWrapper.wrapText(text, tooltipWidth, ButtonIcon.FONT_Roboto16);
         float top = 0.0F;
         for (String s : tooltips) {
             Drawer.drawString(ButtonIcon.FONT_Roboto16.getFontContainer(), s, x, y + top,
@@ -72,6 +72,6 @@ public class TextElement implements Element {
     }
 
     public float getHeight() {
-        return TextWrapper.wrap(text, tooltipWidth, ButtonIcon.FONT_Roboto16).size() * Dimens.of(24.0F);
+        return TextWrapper.wrapText(text, tooltipWidth, ButtonIcon.FONT_Roboto16).size() * Dimens.of(24.0F);
     }
 }
