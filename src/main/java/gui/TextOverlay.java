@@ -30,7 +30,7 @@ public class TextOverlay {
 
     public void draw(RenderContext context, FontRenderer font) {
         if (visible) {
-            font.drawString(text, x, y, z);
+            font.drawString(text, x, y, color);
         }
     }
 
