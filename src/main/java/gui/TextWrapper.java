@@ -25,6 +25,10 @@ public class TextWrapper {
 
             // 2. Обрезаем строку
             String trimmedLine = buttonIcon.getFontContainer().getFontRenderer().trimText(currentLine, maxWidth, false);
+            if (trimmedLine.isEmpty()) {
+                list.add(currentLine);
+                break;
+            }
 
             // 3. Определяем цветовой код для переноса
             int colorIndex = trimmedLine.lastIndexOf('§');
