@@ -13,9 +13,11 @@ public class TimingMath {
 	private static double lastTime = 0D;
 
 	public static long getTime() {
-		// Converts Sys ticks to nanoseconds by multiplying before dividing by the timer
-		// resolution.
-		return Sys.getTime() * 1000L * 1000L * 1000L / Sys.getTimerResolution();
+		// Converts Sys ticks to nanoseconds by scaling whole seconds and the remaining ticks
+		// separately against the timer resolution.
+		long ticks = Sys.getTime();
+		long res = Sys.getTimerResolution();
+		return ticks / res * 1000000000L + ticks % res * 1000000000L / res;
 	}
 
 	public static void updateTimer() {
