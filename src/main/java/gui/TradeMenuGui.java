@@ -27,7 +27,7 @@ public class TradeMenuGui implements GuiPage {
                 }
         );
         context.addCombo(
-                "Такт. вариант", "shelter",
+                "Такт. вариант", "takt_variant",
                 new String[]{"Бег"},
                 integer -> {
 
