@@ -172,6 +172,7 @@ public class TrailRenderer2 {
         if (uCornerLocation >= 0) GL20.glUniform1f(uCornerLocation, 0.0f);
         
         // GL state
+        boolean texEnabled = GL11.glIsEnabled(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -300,6 +301,7 @@ public class TrailRenderer2 {
         GL11.glDepthRange(0.0, 1.0);
         if (!polyOffEnabled) GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
         if (cullEnabled) GL11.glEnable(GL11.GL_CULL_FACE);
+        if (texEnabled) GL11.glEnable(GL11.GL_TEXTURE_2D);
         // Returns the full span even when tiles were dropped for lack of anchors.
         return spanAlong;
     }
