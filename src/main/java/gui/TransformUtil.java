@@ -47,9 +47,9 @@ public class TransformUtil {
         Vector3f orig = transform.origin;
         org.joml.Matrix4f m4 = new org.joml.Matrix4f();
         // @formatter:off
-        m4.m00(mat3.m00); m4.m01(mat3.m01); m4.m02(mat3.m02); m4.m03(0.0f);
-        m4.m10(mat3.m10); m4.m11(mat3.m11); m4.m12(mat3.m12); m4.m13(0.0f);
-        m4.m20(mat3.m20); m4.m21(mat3.m21); m4.m22(mat3.m22); m4.m23(0.0f);
+        m4.m00(mat3.m00); m4.m01(mat3.m10); m4.m02(mat3.m20); m4.m03(0.0f);
+        m4.m10(mat3.m01); m4.m11(mat3.m11); m4.m12(mat3.m21); m4.m13(0.0f);
+        m4.m20(mat3.m02); m4.m21(mat3.m12); m4.m22(mat3.m22); m4.m23(0.0f);
         m4.m30(orig.x);   m4.m31(orig.y);   m4.m32(orig.z);   m4.m33(1.0f);
         // @formatter:on
         return m4;
