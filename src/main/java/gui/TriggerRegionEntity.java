@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -10,5 +11,17 @@ import net.minecraft.world.World;
 public class TriggerRegionEntity extends Entity {
 	public TriggerRegionEntity(World world) {
 		super(world);
+	}
+
+	@Override
+	protected void entityInit() {
+	}
+
+	@Override
+	protected void readEntityFromNBT(NBTTagCompound tag) {
+	}
+
+	@Override
+	protected void writeEntityToNBT(NBTTagCompound tag) {
 	}
 }
