@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
@@ -12,9 +13,30 @@ public class Unit extends EntityLivingBase {
     public boolean isStunned;
     private boolean hidden;
     private boolean outOfFight;
+    private final ItemStack[] equipment = new ItemStack[5];
 
     public Unit(World world) {
         super(world);
+    }
+
+    @Override
+    public ItemStack getHeldItem() {
+        return equipment[0];
+    }
+
+    @Override
+    public ItemStack getEquipmentInSlot(int slot) {
+        return equipment[slot];
+    }
+
+    @Override
+    public void setCurrentItemOrArmor(int slot, ItemStack stack) {
+        equipment[slot] = stack;
+    }
+
+    @Override
+    public ItemStack[] getLastActiveItems() {
+        return equipment;
     }
 
     public boolean isHidden() {

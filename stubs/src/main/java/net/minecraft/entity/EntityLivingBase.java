@@ -221,4 +221,9 @@ public abstract class EntityLivingBase extends Entity {
     public void setCurrentItemOrArmor(int slot, ItemStack stack) {
         equipment[slot] = stack;
     }
+
+    /** The held item and the armor, by the slots of getEquipmentInSlot. */
+    public ItemStack[] getLastActiveItems() {
+        return equipment;
+    }
 }
