@@ -123,6 +123,7 @@ public class UpgradeRegistry extends BaseLoader {
         }
 
         tag.setInteger("levelUpgrade", level + 1);
+        tag.setFloat("chancePool", 0F);
 
         return true;
     }

@@ -57,14 +57,20 @@ class UpgradeRegistryTest {
         assertFalse(upgrades.tryUpgrade(stack, 99));
 
         // Level 0 has a 50% chance: each failure adds 50 to the pool, so by the third try the
-        // pool is at 100 and the upgrade succeeds whatever the roll.
+        // pool is at 100 and the upgrade succeeds whatever the roll; the success empties it.
         int tries = 0;
         while (stack.getTagCompound().getInteger("levelUpgrade") == 0) {
             tries++;
+            float pool = stack.getTagCompound().getFloat("chancePool");
             boolean upgraded = upgrades.tryUpgrade(stack, 17016);
             assertEquals(upgraded, stack.getTagCompound().getInteger("levelUpgrade") == 1);
+            assertEquals(upgraded ? 0F : pool + 50F, stack.getTagCompound().getFloat("chancePool"));
         }
         assertTrue(tries <= 3);
-        assertEquals(50F * (tries - 1), stack.getTagCompound().getFloat("chancePool"));
+
+        stack.getTagCompound().setInteger("levelUpgrade", 0);
+        stack.getTagCompound().setFloat("chancePool", 100F);
+        assertTrue(upgrades.tryUpgrade(stack, 17016));
+        assertEquals(0F, stack.getTagCompound().getFloat("chancePool"));
     }
 }
