@@ -80,8 +80,8 @@ public class VectorRotations {
     
         // Set rotation:
         final Quaternion inverseRotation = QuaternionUtils.conjugate(new Quaternion(rotation));
-        // Writes rotation * (inverse * local * inverse) back into rotation itself.
-        Quaternion.mul(rotation, Quaternion.mul(Quaternion.mul(inverseRotation, localRotation, null), inverseRotation, null),
+        // Writes rotation * (inverse * local * rotation) back into rotation itself.
+        Quaternion.mul(rotation, Quaternion.mul(Quaternion.mul(inverseRotation, localRotation, null), rotation, null),
                 rotation);
     }
 }
