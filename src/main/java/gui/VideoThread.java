@@ -28,8 +28,8 @@ public class VideoThread implements Runnable {
 
         VideoData textureMap = MainClientProxy.textureManager.get("video");
         ResourceLocation location = new ResourceLocation("video", "vframe-" + i);
-        // 33069 = GL_CLAMP_TO_EDGE
-        TextureLoader.loadTexture(location, image, 33069);
+        // 33071 = GL_CLAMP_TO_EDGE
+        TextureLoader.loadTexture(location, image, 33071);
 
         textureMap.getResourceLocations().put(i, location);
 
