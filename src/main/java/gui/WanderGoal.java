@@ -24,6 +24,7 @@ public class WanderGoal extends AbstractLevelHolder {
     private int retryDelay = 0;
     private Vec3 previousTargetPos;
     private Vec3 predictedTargetPos;
+    private Vec3 targetStep;
     private int engageTicks = 0;
     private boolean started = false;
     private int flankTicks = 0;
@@ -47,7 +48,7 @@ public class WanderGoal extends AbstractLevelHolder {
         this.fleeCooldown = 0;
         setMutexBits(EntityMoveFlag.MOVE + EntityMoveFlag.LOOK);
         this.previousTargetPos = Vec3.createVectorHelper(0.0, 0.0, 0.0);
-        this.lastSeenPos = Vec3.createVectorHelper(0.0, 0.0, 0.0);
+        this.lastSeenPos = null;
         // For example, radius 10 gives a preferred distance of 6.
         this.preferredDistance = radius * 0.6;
     }
@@ -194,6 +195,7 @@ public class WanderGoal extends AbstractLevelHolder {
             // extrapolate the target's movement a few steps ahead
             double dx = current.xCoord - this.previousTargetPos.xCoord;
             double dz = current.zCoord - this.previousTargetPos.zCoord;
+            this.targetStep = Vec3.createVectorHelper(dx, 0.0, dz);
             // The per-tick step is scaled by 5 to 10 ticks, e.g. dx = 0.2 with lead 7 puts the
             // prediction 1.4 blocks ahead. Height is not extrapolated.
             double lead = 5.0 + this.mob.getRNG().nextDouble() * 5.0;
@@ -283,9 +285,11 @@ public class WanderGoal extends AbstractLevelHolder {
         // With preferredDistance 6, the band is 4.2 to 7.8. Inside it the mob strafes instead.
         if (dist < this.preferredDistance * 0.7) {
             // too close, push outward
+            double currentDistSq = this.target.getDistanceSqToEntity(this.mob);
             for (int r = 3; r <= 6; r++) {
                 Vec3 candidate = this.findCoverSpot(r, false);
-                if (candidate != null) {
+                if (candidate != null
+                        && this.target.getDistanceSq(candidate.xCoord, candidate.yCoord, candidate.zCoord) > currentDistSq) {
                     return candidate;
                 }
             }
@@ -305,9 +309,9 @@ public class WanderGoal extends AbstractLevelHolder {
     }
 
     private Vec3 strafe() {
-        if (this.target != null && this.previousTargetPos != null) {
-            double dx = this.target.posX - this.previousTargetPos.xCoord;
-            double dz = this.target.posZ - this.previousTargetPos.zCoord;
+        if (this.target != null && this.targetStep != null) {
+            double dx = this.targetStep.xCoord;
+            double dz = this.targetStep.zCoord;
 
             // Under 0.1 blocks of movement on both axes counts as standing still.
             if (Math.abs(dx) < 0.1 && Math.abs(dz) < 0.1) {
@@ -388,9 +392,9 @@ public class WanderGoal extends AbstractLevelHolder {
 
                     // A standable spot needs a solid floor block with two non-solid blocks above
                     // it.
-                    if (this.world.getBlock((int) tx, (int) ty, (int) tz).getMaterial().isSolid()
-                            && !this.world.getBlock((int) tx, (int) ty + 1, (int) tz).getMaterial().isSolid()
-                            && !this.world.getBlock((int) tx, (int) ty + 2, (int) tz).getMaterial().isSolid()) {
+                    if (this.world.getBlock((int) MathUtil.floor(tx), (int) ty, (int) MathUtil.floor(tz)).getMaterial().isSolid()
+                            && !this.world.getBlock((int) MathUtil.floor(tx), (int) ty + 1, (int) MathUtil.floor(tz)).getMaterial().isSolid()
+                            && !this.world.getBlock((int) MathUtil.floor(tx), (int) ty + 2, (int) MathUtil.floor(tz)).getMaterial().isSolid()) {
                         Vec3 targetEyes = Vec3.createVectorHelper(this.target.posX,
                                 this.target.posY + this.target.getEyeHeight(), this.target.posZ);
                         Vec3 spotEyes = Vec3.createVectorHelper(tx, ty + this.mob.getEyeHeight(), tz);
