@@ -74,9 +74,12 @@ public class WeaponLoader {
     public static void loadWeapons() {
         try {
             // The path is relative to the working directory. listFiles returns null if the
-            // directory is missing, and the loop then throws NullPointerException, which the
-            // IOException catch does not cover.
-            for (File file : new File("FGMData/guns/items/weapons/").listFiles()) {
+            // directory is missing, in which case no weapons are loaded.
+            File[] files = new File("FGMData/guns/items/weapons/").listFiles();
+            if (files == null) {
+                return;
+            }
+            for (File file : files) {
                 Type type = new TypeHolder().getType();
                 // Explicit UTF-8 keeps JSON decoding independent of the platform charset.
                 try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)) {
@@ -90,7 +93,11 @@ public class WeaponLoader {
 
     public static void loadAmmo() {
         try {
-            for (File file : new File("FGMData/guns/items/ammo/").listFiles()) {
+            File[] files = new File("FGMData/guns/items/ammo/").listFiles();
+            if (files == null) {
+                return;
+            }
+            for (File file : files) {
                 Type type = new AmmoTypeHolder().getType();
                 try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)) {
                     registerAmmo((AmmoItem) JsonUtil.GSON.fromJson(reader, type));
@@ -103,7 +110,11 @@ public class WeaponLoader {
 
     public static void loadMods() {
         try {
-            for (File file : new File("FGMData/guns/items/mods/").listFiles()) {
+            File[] files = new File("FGMData/guns/items/mods/").listFiles();
+            if (files == null) {
+                return;
+            }
+            for (File file : files) {
                 Type type = new ModTypeHolder().getType();
                 try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)) {
                     registerMod((ModItem) JsonUtil.GSON.fromJson(reader, type));
