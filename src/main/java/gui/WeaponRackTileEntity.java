@@ -10,8 +10,8 @@ public class WeaponRackTileEntity extends AbstractTileEntity {
 
 	@Override
 	public boolean canPlaceAt(int slot, ItemStack stack) {
-		// Weapon items are refused; other stacks and null go to the parent's check.
-		return stack != null && stack.getItem() instanceof WeaponItem ? false : super.canPlaceAt(slot, stack);
+		// Non-weapon items are refused; weapon stacks and null go to the parent's check.
+		return stack == null || stack.getItem() instanceof WeaponItem ? super.canPlaceAt(slot, stack) : false;
 	}
 
 	@Override
