@@ -6,9 +6,9 @@ public class ZoneParticle extends Particle {
     private static final float MAX_SCALE = 1.1F;
     public ZoneParticle(float x, float y, float z, float motionX, float motionY, float motionZ) {
         super(x, y, z, 14, ParticleTextures.ANOMALY_15);
-        // Sum of squares with no square root, so motion (2,0,0) becomes (0.5,0,0); zero motion
-        // divides by zero.
-        float length = motionX * motionX + motionY * motionY + motionZ * motionZ;
+        // Motion is normalised to unit length; zero motion stays zero.
+        float length = (float) Math.sqrt(motionX * motionX + motionY * motionY + motionZ * motionZ);
+        if (length == 0.0F) length = 1.0F;
         setMotion(motionX / length, motionY / length, motionZ / length);
         float scale = MIN_SCALE;
         setSize(scale, scale);
