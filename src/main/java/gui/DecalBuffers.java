@@ -564,8 +564,7 @@ public class DecalBuffers {
                             GL11.glColorMask(true, true, true, true);
                             GL11.glDepthMask(false);
                             GL11.glDepthFunc(GL11.GL_EQUAL);
-                            // Keep the first pass's polygon offset so depths match; it is restored below
-                            GL11.glPolygonOffset(-1.5f * Math.min(offsetScale, 0.7f), -3.0f * Math.min(offsetScale, 0.7f));
+                            // The first pass's polygon offset stays in effect so depths match; it is restored below
                             GL30.glBindVertexArray(instanceMesh.getVao());
                             GL31.glDrawElementsInstanced(GL11.GL_TRIANGLES, instanceMesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0L, vertexCount);
                             GL30.glBindVertexArray(0);

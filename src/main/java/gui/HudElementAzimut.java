@@ -9,6 +9,7 @@ import lombok.Data;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.Vec3;
 import fgm.ButtonIcon;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -178,6 +179,7 @@ public class HudElementAzimut {
 
 
 
+        Vec3 look = mc.thePlayer.getLook(event.partialTicks);
         for(MapFlag flag : MapFlag.flags) {
             if (!flag.getType().equals(MarkerType.DEFAULT)) {
                 continue;
@@ -188,7 +190,7 @@ public class HudElementAzimut {
                 alpha = 0.85f;
             }
 
-            drawFlag(flag.getName(), width - getBearing(mc.thePlayer.getLook(event.partialTicks).xCoord, mc.thePlayer.getLook(event.partialTicks).zCoord, flag.getX(), flag.getZ()), width, height,
+            drawFlag(flag.getName(), width - getBearing(look.xCoord, look.zCoord, flag.getX(), flag.getZ()), width, height,
                     Colors.markerColor, alpha);
         }
 
@@ -203,8 +205,8 @@ public class HudElementAzimut {
             }
             drawMarker(marker,
                     width - getBearing(
-                            mc.thePlayer.getLook(event.partialTicks).xCoord,
-                            mc.thePlayer.getLook(event.partialTicks).zCoord,
+                            look.xCoord,
+                            look.zCoord,
                             marker.getX(),
                             marker.getY()
                     ), width, height, Colors.markerColor, 0.8f);
