@@ -12,6 +12,6 @@ public class NotesModule extends Module {
 
 	@Override
 	public void registerMessages() {
-		NetworkChannel.channel.registerMessage(ClientMessageHandler12.class, CPacketNoteSync.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(CPacketNoteSyncHandler.class, CPacketNoteSync.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

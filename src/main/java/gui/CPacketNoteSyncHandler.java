@@ -9,7 +9,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.Iterator;
 import net.minecraft.client.Minecraft;
 
-public class ClientMessageHandler12 implements IMessageHandler<CPacketNoteSync, IMessage> {
+public class CPacketNoteSyncHandler implements IMessageHandler<CPacketNoteSync, IMessage> {
     @SideOnly(Side.CLIENT)
     @Override
     public IMessage onMessage(CPacketNoteSync message, MessageContext ctx) {
