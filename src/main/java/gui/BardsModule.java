@@ -13,6 +13,6 @@ public class BardsModule extends Module {
 	@Override
 	public void registerMessages() {
 		NetworkChannel.channel.registerMessage(BardStartPacketHandler.class, BardStartPacket.class, NetworkChannel.messageIndex++, Side.CLIENT);
-		NetworkChannel.channel.registerMessage(ClientMessageHandler13.class, CPacketBardStop.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(CPacketBardStopHandler.class, CPacketBardStop.class, NetworkChannel.messageIndex++, Side.CLIENT);
 	}
 }

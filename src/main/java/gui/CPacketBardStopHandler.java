@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-public class ClientMessageHandler13 implements IMessageHandler {
+public class CPacketBardStopHandler implements IMessageHandler {
    @SideOnly(Side.CLIENT)
    public IMessage handleMessage(
       CPacketBardStop packet, MessageContext context
