@@ -7,7 +7,7 @@ import gui.ModuleSide;
 import gui.ArmorAttribute;
 import gui.ArtefactProperty;
 import gui.CallbackRegistry;
-import gui.ClientMessageHandler3;
+import gui.ClientUpdateMessageHandler;
 import gui.CropProperty;
 import gui.ItemAttribute;
 import gui.ItemAttribute2;
@@ -31,7 +31,7 @@ public class GuiModule extends Module {
 		// same sequence, or a packet arrives under another message's id.
 		NetworkChannel.channel.registerMessage(ClientMessageHandler4.class,
 				PacketClientSync.class, NetworkChannel.messageIndex++, Side.CLIENT);
-		NetworkChannel.channel.registerMessage(ClientMessageHandler3.class,
+		NetworkChannel.channel.registerMessage(ClientUpdateMessageHandler.class,
 				PacketClientOpen.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(ClientMessageHandler2.class,
 				PacketClientClose.class, NetworkChannel.messageIndex++, Side.CLIENT);

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-public class ClientMessageHandler3 implements IMessageHandler {
+public class ClientUpdateMessageHandler implements IMessageHandler {
 
     @SideOnly(Side.CLIENT)
     public IMessage handleClientMessage(ClientUpdateMessage msg, MessageContext ctx) {
