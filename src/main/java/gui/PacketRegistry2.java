@@ -17,7 +17,7 @@ public class PacketRegistry2
                 EmptyMessage.class,
                 NetworkChannel.messageIndex++,
                 Side.CLIENT);
-        NetworkChannel.channel.registerMessage(ClientMessageHandler6.class,
+        NetworkChannel.channel.registerMessage(DieMessageHandler.class,
                 DieMessage.class,
                 NetworkChannel.messageIndex++,
                 Side.SERVER);

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import net.minecraft.util.DamageSource;
 
 /** The server's handler of the die message: its sender dies through the game's death path. */
-public class ClientMessageHandler6 implements IMessageHandler<DieMessage, IMessage> {
+public class DieMessageHandler implements IMessageHandler<DieMessage, IMessage> {
 	public IMessage onMessage(DieMessage message, MessageContext ctx) {
 		ctx.getServerHandler().playerEntity.attackEntityFrom(DamageSource.outOfWorld, Float.MAX_VALUE);
 		return null;
