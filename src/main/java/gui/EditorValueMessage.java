@@ -6,7 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import io.netty.buffer.ByteBuf;
 
 /**
- * A number for a player's editor status line (gui/ClientMessageHandler8): the player's name and
+ * A number for a player's editor status line (gui/EditorValueMessageHandler): the player's name and
  * the value.
  */
 public class EditorValueMessage implements IMessage {

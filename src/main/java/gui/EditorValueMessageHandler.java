@@ -7,7 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
 
-public class ClientMessageHandler8 implements IMessageHandler
+public class EditorValueMessageHandler implements IMessageHandler
 {
 
    /**
