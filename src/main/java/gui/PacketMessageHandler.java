@@ -7,7 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
 
-public class ClientMessageHandler11 implements IMessageHandler<PacketMessage, IMessage>
+public class PacketMessageHandler implements IMessageHandler<PacketMessage, IMessage>
 {
 	@SideOnly(Side.CLIENT)
 	@Override
