@@ -33,7 +33,7 @@ public class ModLifecycleHandler {
             effects.add(new GrayCompressEffect());
             effects.add(new ContrastEffect());
             effects.add(new BloodEffectRenderer());
-            effects.add(new BloodEffectRenderer2());
+            effects.add(new RadiationEffectRenderer());
             FMLCommonHandler.instance().bus().register(this);
         }
     }

@@ -34,7 +34,7 @@ class SomberPostRenderTest {
             GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
             pass.render(scene, 0.5F);
             assertEquals(0, GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM));
-            if (pass instanceof BloodEffectRenderer || pass instanceof BloodEffectRenderer2) {
+            if (pass instanceof BloodEffectRenderer || pass instanceof RadiationEffectRenderer) {
                 // The blood passes read the player's levels and clear both texture units, unit 0 active last.
                 assertEquals(0, GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D));
                 assertEquals(GL13.GL_TEXTURE0, GL11.glGetInteger(GL13.GL_ACTIVE_TEXTURE));
@@ -44,6 +44,6 @@ class SomberPostRenderTest {
             }
         }
         assertEquals(new HashSet<>(Arrays.asList(BlurPostRender.class, BrightnessPostRender.class, GrayCompressEffect.class,
-                ContrastEffect.class, BloodEffectRenderer.class, BloodEffectRenderer2.class)), passes);
+                ContrastEffect.class, BloodEffectRenderer.class, RadiationEffectRenderer.class)), passes);
     }
 }

@@ -8,13 +8,13 @@ import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 import net.minecraft.client.Minecraft;
 
-public class BloodEffectRenderer2 implements PostRenderEffect
+public class RadiationEffectRenderer implements PostRenderEffect
 {
 	private ShaderProgram shaderProgram;
 	private SimpleTexture effectTexture;
 	int frameCounter = 0;
 
-	public BloodEffectRenderer2()
+	public RadiationEffectRenderer()
 	{
 		initShaders();
 	}
