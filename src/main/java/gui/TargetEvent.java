@@ -4,7 +4,7 @@ import cpw.mods.fml.common.eventhandler.Event;
 
 /**
  * An event aimed at a target, at a point and with a power. Only its cancelable form
- * (CancelableEvent5) may be canceled.
+ * (CancelableTargetEvent) may be canceled.
  */
 public class TargetEvent extends Event
 {

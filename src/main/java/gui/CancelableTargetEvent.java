@@ -6,9 +6,9 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
  * Lets event bus subscribers cancel this event, which a plain TargetEvent does not allow.
  */
 @Cancelable
-public class CancelableEvent5 extends TargetEvent
+public class CancelableTargetEvent extends TargetEvent
 {
-  public CancelableEvent5(EventTarget target, int x, int y, float power)
+  public CancelableTargetEvent(EventTarget target, int x, int y, float power)
   {
     super(target, x, y, power);
   }
