@@ -3,12 +3,12 @@ package gui;
 import java.util.concurrent.Callable;
 import net.minecraft.world.storage.WorldInfo;
 
-class DescriptionTask2 implements Callable {
+class WorldTypeDescriptionTask implements Callable {
    private static final String CLASS_TAG = "CL_00000589";
 
    final WorldInfo item;
 
-   DescriptionTask2(WorldInfo item) {
+   WorldTypeDescriptionTask(WorldInfo item) {
       this.item = item;
    }
 
