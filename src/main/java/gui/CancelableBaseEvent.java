@@ -6,9 +6,9 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
  * Event bus handlers may cancel this event; it adds no fields.
  */
 @Cancelable
-public class CancelableEvent3 extends BaseEvent {
+public class CancelableBaseEvent extends BaseEvent {
 
-    public CancelableEvent3(EventArgs[] args) {
+    public CancelableBaseEvent(EventArgs[] args) {
         super(args);
     }
 }
