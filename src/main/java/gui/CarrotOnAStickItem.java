@@ -10,10 +10,10 @@ import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-public class CropBlock2 extends Item {
+public class CarrotOnAStickItem extends Item {
     private static final String CLASS_ID = "CL_00000001";
 
-    public CropBlock2() {
+    public CarrotOnAStickItem() {
         this.setCreativeTab(CreativeTabs.tabTransport);
         this.setMaxStackSize(1);
         // With 25 durability and a cost of 7 per boost, three boosts fit (21), leaving 4.
