@@ -18,7 +18,7 @@ import gui.ItemAttribute;
 import gui.ItemAttribute2;
 import gui.ItemProperty;
 import gui.ItemProperty2;
-import gui.ItemProperty3;
+import gui.QuestItemProperty;
 import gui.ModItem;
 import gui.NamedType;
 import gui.NpcItem;
@@ -47,7 +47,7 @@ public class CsvFieldSource {
     private CsvFieldSource(Item item) {
         NamedType[] set = new NamedType[0];
         if (item instanceof GunItem) set = ItemAttribute.values();
-        else if (item instanceof QuestItem) set = ItemProperty3.values();
+        else if (item instanceof QuestItem) set = QuestItemProperty.values();
         else if (item instanceof AmmoItem) set = Tier.values();
         else if (item instanceof ModItem) set = ModAttribute.values();
         else if (item instanceof ContainerItem) set = ItemProperty2.values();

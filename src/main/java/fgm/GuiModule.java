@@ -13,7 +13,7 @@ import gui.ItemAttribute;
 import gui.ItemAttribute2;
 import gui.ItemProperty;
 import gui.ItemProperty2;
-import gui.ItemProperty3;
+import gui.QuestItemProperty;
 import gui.NetworkChannel;
 import gui.PnvAttribute;
 import gui.NamedType;
@@ -79,7 +79,7 @@ public class GuiModule extends Module {
 				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
-		ntts = ItemProperty3.values();
+		ntts = QuestItemProperty.values();
 		for (NamedType ntt : ntts){
 			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
 				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);

@@ -13,7 +13,7 @@ import gui.NamedType;
 import gui.ItemAttribute;
 import gui.ArmorAttribute;
 import gui.ArtefactProperty;
-import gui.ItemProperty3;
+import gui.QuestItemProperty;
 import gui.ItemProperty2;
 import gui.ItemAttribute2;
 import gui.ItemProperty;
@@ -55,7 +55,7 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
             if (cat.equals("weapon")) relevant.addAll(Arrays.asList(ItemAttribute.values()));
             else if (cat.equals("armor")) relevant.addAll(Arrays.asList(ArmorAttribute.values()));
             else if (cat.equals("artefact")) relevant.addAll(Arrays.asList(ArtefactProperty.values()));
-            else if (cat.equals("quest")) relevant.addAll(Arrays.asList(ItemProperty3.values()));
+            else if (cat.equals("quest")) relevant.addAll(Arrays.asList(QuestItemProperty.values()));
             else if (cat.equals("ammo")) relevant.addAll(Arrays.asList(Tier.values()));
             else if (cat.equals("mod")) relevant.addAll(Arrays.asList(ModAttribute.values()));
             else if (cat.equals("container")) relevant.addAll(Arrays.asList(ItemProperty2.values()));

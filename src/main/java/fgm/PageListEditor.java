@@ -19,7 +19,7 @@ import gui.ItemAttribute;
 import gui.ItemAttribute2;
 import gui.ItemProperty;
 import gui.ItemProperty2;
-import gui.ItemProperty3;
+import gui.QuestItemProperty;
 import gui.ArmorAttribute;
 import gui.ArtefactProperty;
 import gui.ArtefactItem;
@@ -54,7 +54,7 @@ public class PageListEditor extends EditorWindow implements Renderable {
 		// fields.
 		NamedType[] toDisplay = new NamedType[0];
 		if (layout.getItem() instanceof GunItem) toDisplay = ItemAttribute.values();
-		else if (layout.getItem() instanceof QuestItem) toDisplay = ItemProperty3.values();
+		else if (layout.getItem() instanceof QuestItem) toDisplay = QuestItemProperty.values();
 		else if (layout.getItem() instanceof AmmoItem) toDisplay = Tier.values();
 		else if (layout.getItem() instanceof ModItem) toDisplay = ModAttribute.values();
 		else if (layout.getItem() instanceof ContainerItem) toDisplay = ItemProperty2.values();

@@ -463,7 +463,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
         // Checks run in order and the first matching node type wins. A node that matches none of
         // them gives an empty list.
         if (it.getItem() instanceof GunItem) list.addAll(Arrays.asList(ItemAttribute.values()));
-        else if (it.getItem() instanceof QuestItem) list.addAll(Arrays.asList(ItemProperty3.values()));
+        else if (it.getItem() instanceof QuestItem) list.addAll(Arrays.asList(QuestItemProperty.values()));
         else if (it.getItem() instanceof AmmoItem) list.addAll(Arrays.asList(fgm.Tier.values()));
         else if (it.getItem() instanceof ModItem) list.addAll(Arrays.asList(fgm.ModAttribute.values()));
         else if (it.getItem() instanceof ContainerItem) list.addAll(Arrays.asList(ItemProperty2.values()));

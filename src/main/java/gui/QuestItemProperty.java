@@ -11,7 +11,7 @@ import lombok.Setter;
  * the constant names.
  */
 @AllArgsConstructor
-public enum ItemProperty3 implements NamedType {
+public enum QuestItemProperty implements NamedType {
     @SerializedName("itemRarity")
     itemRarity("itemRarity", Integer.class),
     @SerializedName("itemWeight")
