@@ -17,7 +17,7 @@ import gui.HarvestItem;
 import gui.ItemAttribute;
 import gui.ItemAttribute2;
 import gui.ItemProperty;
-import gui.ItemProperty2;
+import gui.ContainerItemProperty;
 import gui.QuestItemProperty;
 import gui.ModItem;
 import gui.NamedType;
@@ -50,7 +50,7 @@ public class CsvFieldSource {
         else if (item instanceof QuestItem) set = QuestItemProperty.values();
         else if (item instanceof AmmoItem) set = Tier.values();
         else if (item instanceof ModItem) set = ModAttribute.values();
-        else if (item instanceof ContainerItem) set = ItemProperty2.values();
+        else if (item instanceof ContainerItem) set = ContainerItemProperty.values();
         else if (item instanceof NpcItem) set = ItemAttribute2.values();
         else if (item instanceof ToolItem) set = ToolAttribute.values();
         else if (item instanceof CaseItem) set = ItemProperty.values();

@@ -12,7 +12,7 @@ import gui.CropProperty;
 import gui.ItemAttribute;
 import gui.ItemAttribute2;
 import gui.ItemProperty;
-import gui.ItemProperty2;
+import gui.ContainerItemProperty;
 import gui.QuestItemProperty;
 import gui.NetworkChannel;
 import gui.PnvAttribute;
@@ -73,7 +73,7 @@ public class GuiModule extends Module {
 				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
-		ntts = ItemProperty2.values();
+		ntts = ContainerItemProperty.values();
 		for (NamedType ntt : ntts){
 			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
 				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);

@@ -14,7 +14,7 @@ import gui.ItemAttribute;
 import gui.ArmorAttribute;
 import gui.ArtefactProperty;
 import gui.QuestItemProperty;
-import gui.ItemProperty2;
+import gui.ContainerItemProperty;
 import gui.ItemAttribute2;
 import gui.ItemProperty;
 import gui.PnvAttribute;
@@ -58,7 +58,7 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
             else if (cat.equals("quest")) relevant.addAll(Arrays.asList(QuestItemProperty.values()));
             else if (cat.equals("ammo")) relevant.addAll(Arrays.asList(Tier.values()));
             else if (cat.equals("mod")) relevant.addAll(Arrays.asList(ModAttribute.values()));
-            else if (cat.equals("container")) relevant.addAll(Arrays.asList(ItemProperty2.values()));
+            else if (cat.equals("container")) relevant.addAll(Arrays.asList(ContainerItemProperty.values()));
             else if (cat.equals("npc")) relevant.addAll(Arrays.asList(ItemAttribute2.values()));
             else if (cat.equals("case")) relevant.addAll(Arrays.asList(ItemProperty.values()));
             else if (cat.equals("pnv")) relevant.addAll(Arrays.asList(PnvAttribute.values()));

@@ -18,7 +18,7 @@ import gui.HarvestItem;
 import gui.ItemAttribute;
 import gui.ItemAttribute2;
 import gui.ItemProperty;
-import gui.ItemProperty2;
+import gui.ContainerItemProperty;
 import gui.QuestItemProperty;
 import gui.ArmorAttribute;
 import gui.ArtefactProperty;
@@ -57,7 +57,7 @@ public class PageListEditor extends EditorWindow implements Renderable {
 		else if (layout.getItem() instanceof QuestItem) toDisplay = QuestItemProperty.values();
 		else if (layout.getItem() instanceof AmmoItem) toDisplay = Tier.values();
 		else if (layout.getItem() instanceof ModItem) toDisplay = ModAttribute.values();
-		else if (layout.getItem() instanceof ContainerItem) toDisplay = ItemProperty2.values();
+		else if (layout.getItem() instanceof ContainerItem) toDisplay = ContainerItemProperty.values();
 		else if (layout.getItem() instanceof NpcItem) toDisplay = ItemAttribute2.values();
 		else if (layout.getItem() instanceof ToolItem) toDisplay = ToolAttribute.values();
 		else if (layout.getItem() instanceof CaseItem) toDisplay = ItemProperty.values();

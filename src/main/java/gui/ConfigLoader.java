@@ -466,7 +466,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
         else if (it.getItem() instanceof QuestItem) list.addAll(Arrays.asList(QuestItemProperty.values()));
         else if (it.getItem() instanceof AmmoItem) list.addAll(Arrays.asList(fgm.Tier.values()));
         else if (it.getItem() instanceof ModItem) list.addAll(Arrays.asList(fgm.ModAttribute.values()));
-        else if (it.getItem() instanceof ContainerItem) list.addAll(Arrays.asList(ItemProperty2.values()));
+        else if (it.getItem() instanceof ContainerItem) list.addAll(Arrays.asList(ContainerItemProperty.values()));
         else if (it.getItem() instanceof NpcItem) list.addAll(Arrays.asList(ItemAttribute2.values()));
         else if (it.getItem() instanceof ToolItem) list.addAll(Arrays.asList(fgm.ToolAttribute.values()));
         else if (it.getItem() instanceof CaseItem) list.addAll(Arrays.asList(ItemProperty.values()));

@@ -11,7 +11,7 @@ import lombok.Setter;
  */
 @Getter
 @AllArgsConstructor
-public enum ItemProperty2 implements NamedType {
+public enum ContainerItemProperty implements NamedType {
 	
 	/**
 	 * Each serialized name equals its constant and name field; change all three together so JSON
