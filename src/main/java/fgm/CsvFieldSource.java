@@ -15,7 +15,7 @@ import gui.CropProperty;
 import gui.GunItem;
 import gui.HarvestItem;
 import gui.ItemAttribute;
-import gui.ItemAttribute2;
+import gui.NpcItemAttribute;
 import gui.ItemProperty;
 import gui.ContainerItemProperty;
 import gui.QuestItemProperty;
@@ -51,7 +51,7 @@ public class CsvFieldSource {
         else if (item instanceof AmmoItem) set = Tier.values();
         else if (item instanceof ModItem) set = ModAttribute.values();
         else if (item instanceof ContainerItem) set = ContainerItemProperty.values();
-        else if (item instanceof NpcItem) set = ItemAttribute2.values();
+        else if (item instanceof NpcItem) set = NpcItemAttribute.values();
         else if (item instanceof ToolItem) set = ToolAttribute.values();
         else if (item instanceof CaseItem) set = ItemProperty.values();
         else if (item instanceof ArmorItem) set = ArmorAttribute.values();

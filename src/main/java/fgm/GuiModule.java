@@ -10,7 +10,7 @@ import gui.CallbackRegistry;
 import gui.ClientUpdateMessageHandler;
 import gui.CropProperty;
 import gui.ItemAttribute;
-import gui.ItemAttribute2;
+import gui.NpcItemAttribute;
 import gui.ItemProperty;
 import gui.ContainerItemProperty;
 import gui.QuestItemProperty;
@@ -61,7 +61,7 @@ public class GuiModule extends Module {
 				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);
 			}
 		}
-		ntts = ItemAttribute2.values();
+		ntts = NpcItemAttribute.values();
 		for (NamedType ntt : ntts){
 			if (!CallbackRegistry.namedTypes.containsKey(ntt.getName())){
 				CallbackRegistry.namedTypes.put(ntt.getName(),ntt);

@@ -15,7 +15,7 @@ import gui.ArmorAttribute;
 import gui.ArtefactProperty;
 import gui.QuestItemProperty;
 import gui.ContainerItemProperty;
-import gui.ItemAttribute2;
+import gui.NpcItemAttribute;
 import gui.ItemProperty;
 import gui.PnvAttribute;
 import gui.CropProperty;
@@ -59,7 +59,7 @@ public class ItemDataLoader extends BaseItemLoader implements ItemSource {
             else if (cat.equals("ammo")) relevant.addAll(Arrays.asList(Tier.values()));
             else if (cat.equals("mod")) relevant.addAll(Arrays.asList(ModAttribute.values()));
             else if (cat.equals("container")) relevant.addAll(Arrays.asList(ContainerItemProperty.values()));
-            else if (cat.equals("npc")) relevant.addAll(Arrays.asList(ItemAttribute2.values()));
+            else if (cat.equals("npc")) relevant.addAll(Arrays.asList(NpcItemAttribute.values()));
             else if (cat.equals("case")) relevant.addAll(Arrays.asList(ItemProperty.values()));
             else if (cat.equals("pnv")) relevant.addAll(Arrays.asList(PnvAttribute.values()));
             else if (cat.equals("harvest")) relevant.addAll(Arrays.asList(CropProperty.values()));

@@ -16,7 +16,7 @@ import gui.CaseItem;
 import gui.PnvItem;
 import gui.HarvestItem;
 import gui.ItemAttribute;
-import gui.ItemAttribute2;
+import gui.NpcItemAttribute;
 import gui.ItemProperty;
 import gui.ContainerItemProperty;
 import gui.QuestItemProperty;
@@ -58,7 +58,7 @@ public class PageListEditor extends EditorWindow implements Renderable {
 		else if (layout.getItem() instanceof AmmoItem) toDisplay = Tier.values();
 		else if (layout.getItem() instanceof ModItem) toDisplay = ModAttribute.values();
 		else if (layout.getItem() instanceof ContainerItem) toDisplay = ContainerItemProperty.values();
-		else if (layout.getItem() instanceof NpcItem) toDisplay = ItemAttribute2.values();
+		else if (layout.getItem() instanceof NpcItem) toDisplay = NpcItemAttribute.values();
 		else if (layout.getItem() instanceof ToolItem) toDisplay = ToolAttribute.values();
 		else if (layout.getItem() instanceof CaseItem) toDisplay = ItemProperty.values();
 		else if (layout.getItem() instanceof ArmorItem) toDisplay = ArmorAttribute.values();

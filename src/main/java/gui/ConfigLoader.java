@@ -467,7 +467,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
         else if (it.getItem() instanceof AmmoItem) list.addAll(Arrays.asList(fgm.Tier.values()));
         else if (it.getItem() instanceof ModItem) list.addAll(Arrays.asList(fgm.ModAttribute.values()));
         else if (it.getItem() instanceof ContainerItem) list.addAll(Arrays.asList(ContainerItemProperty.values()));
-        else if (it.getItem() instanceof NpcItem) list.addAll(Arrays.asList(ItemAttribute2.values()));
+        else if (it.getItem() instanceof NpcItem) list.addAll(Arrays.asList(NpcItemAttribute.values()));
         else if (it.getItem() instanceof ToolItem) list.addAll(Arrays.asList(fgm.ToolAttribute.values()));
         else if (it.getItem() instanceof CaseItem) list.addAll(Arrays.asList(ItemProperty.values()));
         else if (it.getItem() instanceof ArmorItem) list.addAll(Arrays.asList(ArmorAttribute.values()));

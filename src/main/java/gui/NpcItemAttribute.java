@@ -8,7 +8,7 @@ import lombok.Setter;
 
 @Getter
 @AllArgsConstructor
-public enum ItemAttribute2 implements NamedType{
+public enum NpcItemAttribute implements NamedType{
 	/**
 	 * Each constant's name argument matches its serialized name; type is the value class stored
 	 * under it.
