@@ -11,7 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * The regions (zones) of the location, sent by the server to the client: the "zones" list that
- * ZoneManager.sync reads (RegionEditorModule registers it with MessageHandler4).
+ * ZoneManager.sync reads (RegionEditorModule registers it with RegionDataMessageHandler).
  */
 @AllArgsConstructor
 @NoArgsConstructor

@@ -37,7 +37,7 @@ public class RegionEditorModule extends Module
     {        
         // Each message takes the next shared discriminator, so this order must match on both
         // sides. RegionDataMessage is handled on the client and the others on the server.
-        NetworkChannel.channel.registerMessage(MessageHandler4.class, RegionDataMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(RegionDataMessageHandler.class, RegionDataMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
         NetworkChannel.channel.registerMessage(EnchantedBookMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
         NetworkChannel.channel.registerMessage(EmptyMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
         NetworkChannel.channel.registerMessage(EmptyMessageHandler.class, EmptyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);

@@ -4,7 +4,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
-public class MessageHandler4 implements IMessageHandler<RegionDataMessage, IMessage>
+public class RegionDataMessageHandler implements IMessageHandler<RegionDataMessage, IMessage>
 {
     @Override
     public IMessage onMessage(RegionDataMessage message, MessageContext ctx)
