@@ -6,7 +6,7 @@ import cpw.mods.fml.relauncher.Side;
 
 /**
  * Markers (FgmMod's MarkersCommonModule): the server tells the client to drop one of the markers
- * it had sent (MarkerManager's server markers); on the client, PlayerTickHandler2 runs the markers'
+ * it had sent (MarkerManager's server markers); on the client, MarkerTaskTickHandler runs the markers'
  * tasks every second and ChestMarkerHandler looks for the player's own chest near him (F opens it:
  * the server opens the chest at its position).
  */
@@ -19,7 +19,7 @@ public class MarkersModule extends ModuleLifecycle {
 	public void preInit(FMLPreInitializationEvent event) {
 		super.preInit(event);
 		if (FMLCommonHandler.instance().getSide().isClient()) {
-			ModRegistry.register(new PlayerTickHandler2());
+			ModRegistry.register(new MarkerTaskTickHandler());
 			ModRegistry.register(new ChestMarkerHandler());
 		}
 	}

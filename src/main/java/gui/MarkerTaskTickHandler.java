@@ -5,7 +5,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.client.Minecraft;
 import fgm.MarkerManager;
 
-public class PlayerTickHandler2 {
+public class MarkerTaskTickHandler {
   @SubscribeEvent
   public void onPlayerTick(final TickEvent.PlayerTickEvent playerTickEvent) {
     // Each player tick fires both START and END; skipping START keeps the marker tasks to one run
