@@ -115,7 +115,7 @@ public class ClientEventHandler {
                     AttachmentType attachment = (AttachmentType) AttachmentRegistry
                             .get(AttachmentRegistry.getAttachments(player.inventory.getCurrentItem()).getInteger("scope"));
                     if (attachment != null) {
-                        ScopeItem2 scope = (ScopeItem2) attachment;
+                        ScopeAttachment scope = (ScopeAttachment) attachment;
                         if (scope.getScopeZoom() > 1) {
                             // Higher zoom lowers aim progress faster, then the configured aim
                             // speed is added back. With zoom 4 and aimSpeed 20, that is 4 × 1.5 /

@@ -3,10 +3,10 @@ package fgm;
 /**
  * A scope: an attachment that zooms the view by its factor (1: no zoom).
  */
-public class ScopeItem2 extends AttachmentType {
+public class ScopeAttachment extends AttachmentType {
     private final float scopeZoom;
 
-    public ScopeItem2(int id, float scopeZoom) {
+    public ScopeAttachment(int id, float scopeZoom) {
         super(id);
         this.scopeZoom = scopeZoom;
     }
