@@ -18,7 +18,7 @@ public class PacketClientProxy extends Module {
         // type.
         NetworkChannel.channel.registerMessage(InviteMessage.class, InviteReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
         NetworkChannel.channel.registerMessage(TradeMessage.class, TradeReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
-        NetworkChannel.channel.registerMessage(TextMessage2.class, TextReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
+        NetworkChannel.channel.registerMessage(TextReplyMessageHandler.class, TextReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
         NetworkChannel.channel.registerMessage(NameSyncMessage.class, NameSyncReplyMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
         // The side argument is where the message is handled: these three go to the server.
         NetworkChannel.channel.registerMessage(StatusMessage.class, StatusReplyMessage.class, NetworkChannel.messageIndex++, Side.SERVER);

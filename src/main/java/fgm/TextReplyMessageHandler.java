@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 /** The handler of the player trade's text message (TextReplyMessage), which carries nothing: it answers nothing. */
-public class TextMessage2 implements IMessageHandler<TextReplyMessage, IMessage> {
+public class TextReplyMessageHandler implements IMessageHandler<TextReplyMessage, IMessage> {
     @Override
     public IMessage onMessage(TextReplyMessage message, MessageContext ctx) {
         return null;
