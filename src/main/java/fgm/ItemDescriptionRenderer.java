@@ -32,7 +32,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
      * Meant to be called once per frame. The coordinates are given in unscaled units and converted
      * through Dimens before the hit test.
      */
-    public void renderItemList(int mouseX, int mouseY, List<Item2> items, float x1, float y1, float x2, float y2) {
+    public void renderItemList(int mouseX, int mouseY, List<OfferSlot> items, float x1, float y1, float x2, float y2) {
         // The panel is drawn only while the cursor is inside the list area. Depth testing is
         // switched off and back on within this same branch, so the two calls must stay paired.
         if (Drawer.isHovered(mouseX, mouseY, Dimens.dpX(x1), Dimens.dp(y1), Dimens.dp(x2), Dimens.dp(y2))) {
@@ -44,7 +44,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
             // none.
             int rowY = 0;
 
-            for (Item2 item : items) {
+            for (OfferSlot item : items) {
                 // Above level 10, yOffset fades toward 1 by a factor of 0.2 per call. At level 0
                 // with the cursor outside the item, it moves toward 0. Levels 1 to 10 leave it
                 // unchanged. yOffset is passed as the last argument of every quad drawn for the

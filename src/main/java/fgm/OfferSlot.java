@@ -9,10 +9,10 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class Item2 extends TooltipContext {
+public class OfferSlot extends TooltipContext {
     private TextLine offer;
 
-    public Item2(int id, int x, int y, int width, int height, TextLine offer) {
+    public OfferSlot(int id, int x, int y, int width, int height, TextLine offer) {
         super(id, x, y, width, height);
         this.offer = offer;
     }
