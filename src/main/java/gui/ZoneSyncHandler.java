@@ -13,12 +13,12 @@ public class ZoneSyncHandler implements IMessageHandler
     @Override
     public IMessage onMessage(IMessage message, MessageContext ctx) {
         // Throws ClassCastException if this handler ever receives a message other than
-        // SyncMessage3.
-        return handle((SyncMessage3) message, ctx);
+        // ZoneSyncMessage.
+        return handle((ZoneSyncMessage) message, ctx);
     }
 
     @SideOnly(Side.CLIENT)
-    public IMessage handle(SyncMessage3 message, MessageContext ctx) {
+    public IMessage handle(ZoneSyncMessage message, MessageContext ctx) {
         // Only apply the update when it is addressed to the local player
         if(!message.name.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())){
             System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.name);

@@ -15,7 +15,7 @@ public class ZonesModule extends Module {
 
 	@Override
 	public void registerMessages() {
-		NetworkChannel.channel.registerMessage(ZoneSyncHandler.class, SyncMessage3.class, NetworkChannel.messageIndex++, Side.CLIENT);
+		NetworkChannel.channel.registerMessage(ZoneSyncHandler.class, ZoneSyncMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(BlowoutMessageHandler.class, BlowoutMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(ZoneButtonMessageHandler.class, ZoneButtonMessage.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(SettingsMessageHandler.class, SettingsMessage.class, NetworkChannel.messageIndex++, Side.SERVER);

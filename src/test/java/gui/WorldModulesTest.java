@@ -66,9 +66,9 @@ class WorldModulesTest {
     @Test
     void theZonesEntityIdIsKeptOnlyWhenSentToThePlayer() {
         PlayerData mine = PlayerData.get(Minecraft.getMinecraft().thePlayer);
-        fromServer(new SyncMessage3(42, me));
+        fromServer(new ZoneSyncMessage(42, me));
         assertEquals(42, mine.entityId);
-        fromServer(new SyncMessage3(7, me + "_other"));
+        fromServer(new ZoneSyncMessage(7, me + "_other"));
         assertEquals(42, mine.entityId);
     }
 

@@ -11,7 +11,7 @@ import lombok.NoArgsConstructor;
 
 @AllArgsConstructor
 @NoArgsConstructor
-public class SyncMessage3 implements IMessage{
+public class ZoneSyncMessage implements IMessage{
     @Getter
     int entityId;
     
