@@ -37,7 +37,7 @@ public class GuiModule extends Module {
 				PacketClientClose.class, NetworkChannel.messageIndex++, Side.CLIENT);
 
 		// The messages from here on are handled on the server side.
-		NetworkChannel.channel.registerMessage(ClientMessageHandler1.class,
+		NetworkChannel.channel.registerMessage(PacketServerSyncHandler.class,
 				PacketServerSync.class, NetworkChannel.messageIndex++, Side.SERVER);
 		NetworkChannel.channel.registerMessage(ServerMessageHandler1.class,
 				PacketServerOpen.class, NetworkChannel.messageIndex++, Side.SERVER);

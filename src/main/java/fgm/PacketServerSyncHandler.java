@@ -7,7 +7,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 /**
  * Handles the game data module's PacketServerSync on the server; it carries nothing, and no reply is sent.
  */
-public class ClientMessageHandler1 implements IMessageHandler<PacketServerSync, IMessage> {
+public class PacketServerSyncHandler implements IMessageHandler<PacketServerSync, IMessage> {
     @Override
     public IMessage onMessage(PacketServerSync message, MessageContext ctx) {
         return null;
