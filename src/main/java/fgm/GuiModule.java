@@ -33,7 +33,7 @@ public class GuiModule extends Module {
 				PacketClientSync.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(ClientUpdateMessageHandler.class,
 				PacketClientOpen.class, NetworkChannel.messageIndex++, Side.CLIENT);
-		NetworkChannel.channel.registerMessage(ClientMessageHandler2.class,
+		NetworkChannel.channel.registerMessage(PacketClientCloseHandler.class,
 				PacketClientClose.class, NetworkChannel.messageIndex++, Side.CLIENT);
 
 		// The messages from here on are handled on the server side.
