@@ -29,7 +29,7 @@ public class GuiModule extends Module {
 		// Each call takes the next discriminator value, so the ids depend on the order of these
 		// calls and on how many messages were registered earlier; client and server must run the
 		// same sequence, or a packet arrives under another message's id.
-		NetworkChannel.channel.registerMessage(ClientMessageHandler4.class,
+		NetworkChannel.channel.registerMessage(PacketClientSyncHandler.class,
 				PacketClientSync.class, NetworkChannel.messageIndex++, Side.CLIENT);
 		NetworkChannel.channel.registerMessage(ClientUpdateMessageHandler.class,
 				PacketClientOpen.class, NetworkChannel.messageIndex++, Side.CLIENT);
