@@ -39,7 +39,7 @@ public class GuiModule extends Module {
 		// The messages from here on are handled on the server side.
 		NetworkChannel.channel.registerMessage(PacketServerSyncHandler.class,
 				PacketServerSync.class, NetworkChannel.messageIndex++, Side.SERVER);
-		NetworkChannel.channel.registerMessage(ServerMessageHandler1.class,
+		NetworkChannel.channel.registerMessage(PacketServerOpenHandler.class,
 				PacketServerOpen.class, NetworkChannel.messageIndex++, Side.SERVER);
 		NetworkChannel.channel.registerMessage(ServerMessageHandler2.class,
 				PacketServerClose.class, NetworkChannel.messageIndex++, Side.SERVER);
