@@ -41,7 +41,7 @@ public class GuiModule extends Module {
 				PacketServerSync.class, NetworkChannel.messageIndex++, Side.SERVER);
 		NetworkChannel.channel.registerMessage(PacketServerOpenHandler.class,
 				PacketServerOpen.class, NetworkChannel.messageIndex++, Side.SERVER);
-		NetworkChannel.channel.registerMessage(ServerMessageHandler2.class,
+		NetworkChannel.channel.registerMessage(PacketServerCloseHandler.class,
 				PacketServerClose.class, NetworkChannel.messageIndex++, Side.SERVER);
 		NetworkChannel.channel.registerMessage(ServerMessageHandler3.class,
 				PacketServerAction.class, NetworkChannel.messageIndex++, Side.SERVER);
