@@ -43,7 +43,7 @@ public class GuiModule extends Module {
 				PacketServerOpen.class, NetworkChannel.messageIndex++, Side.SERVER);
 		NetworkChannel.channel.registerMessage(PacketServerCloseHandler.class,
 				PacketServerClose.class, NetworkChannel.messageIndex++, Side.SERVER);
-		NetworkChannel.channel.registerMessage(ServerMessageHandler3.class,
+		NetworkChannel.channel.registerMessage(PacketServerActionHandler.class,
 				PacketServerAction.class, NetworkChannel.messageIndex++, Side.SERVER);
 	}
 
