@@ -11,7 +11,7 @@ package fgm;
 import imgui.ImGui;
 import imgui.type.ImFloat;
 import imgui.type.ImString;
-import gui.AnimationClip2;
+import gui.AnimationClip;
 import gui.BoneChannel;
 import gui.Keyframe2;
 import gui.WeaponAnimationData;
@@ -80,7 +80,7 @@ public class AnimationClipPanel extends EditorPanel {
 
         clipTime += deltaTime;
 
-        AnimationClip2 currentClip = getCurrentClip();
+        AnimationClip currentClip = getCurrentClip();
         if (currentClip != null) {
             if (!currentClip.looping) {
                 // A non-looping clip stops at its end and holds clipTime at its duration instead
@@ -105,7 +105,7 @@ public class AnimationClipPanel extends EditorPanel {
 
     // Each node row is 20 units tall with 2 units of spacing; a keyframe is picked when it lies within 0.1 of the clicked time.
     private void handleTimelineClick(float mouseX, float mouseY, float canvasWidth) {
-        AnimationClip2 clip = getCurrentClip();
+        AnimationClip clip = getCurrentClip();
         if (clip == null) return;
 
         // The row bands are y 20–40, 42–62 and 64–84, in weaponNodeNames order. A y of 50 selects
@@ -194,7 +194,7 @@ public class AnimationClipPanel extends EditorPanel {
             newName = "NewClip" + counter;
             counter++;
         }
-        AnimationClip2 clip = new AnimationClip2(newName);
+        AnimationClip clip = new AnimationClip(newName);
         bank.animationClips.put(newName, clip);
         selectedClip = newName;
         clipNameBuffer.set(newName);
@@ -202,7 +202,7 @@ public class AnimationClipPanel extends EditorPanel {
     }
 
     /** The bank's clip of the selected name, or null. */
-    private AnimationClip2 getCurrentClip() {
+    private AnimationClip getCurrentClip() {
         return bank == null || selectedClip == null ? null : bank.getClip(selectedClip);
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.lwjglx.util.vector.Vector3f;
-import gui.AnimationClip2;
+import gui.AnimationClip;
 import gui.Keyframe2;
 import gui.WeaponAnimationData;
 
@@ -16,7 +16,7 @@ public class AnimationController {
 	private WeaponAnimationData animationData;
 
 	public String currentClipName;
-	public AnimationClip2 currentClip;
+	public AnimationClip currentClip;
 	private float elapsed;
 	public boolean playing;
 	public boolean paused;
@@ -63,7 +63,7 @@ public class AnimationController {
 	}
 
 	public void play(String name, float fadeTime, float targetWeight) {
-		AnimationClip2 clip = animationData.getClip(name);
+		AnimationClip clip = animationData.getClip(name);
 		if (clip == null) {
 			System.err.println("Animation clip not found: " + name);
 			return;
@@ -330,7 +330,7 @@ public class AnimationController {
 		return currentClipName;
 	}
 
-	public AnimationClip2 getCurrentClip() {
+	public AnimationClip getCurrentClip() {
 		return currentClip;
 	}
 
@@ -341,7 +341,7 @@ public class AnimationController {
 	}
 
 	public void applyTimeScale(float factor) {
-		Set<AnimationClip2> scaled = Collections.newSetFromMap(new IdentityHashMap<>());
+		Set<AnimationClip> scaled = Collections.newSetFromMap(new IdentityHashMap<>());
 		for (ClipState state : clips.values()) {
 			if (scaled.add(state.clip)) state.clip.scaleTime(factor);
 			state.time *= factor;

@@ -11,7 +11,7 @@ import imgui.type.ImString;
 import org.lwjglx.util.vector.Vector3f;
 import gui.WeaponAnimationData;
 import gui.Keyframe2;
-import gui.AnimationClip2;
+import gui.AnimationClip;
 import gui.BoneChannel;
 
 public class AnimationEditorPanel extends BaseEditor {
@@ -57,7 +57,7 @@ public class AnimationEditorPanel extends BaseEditor {
 	}
 
 	private void duplicateClip() {
-		AnimationClip2 src = currentClip();
+		AnimationClip src = currentClip();
 		if (src == null) return;
 		String base = selectedNodeName + "_copy";
 		String copyName = base;
@@ -67,7 +67,7 @@ public class AnimationEditorPanel extends BaseEditor {
 		while (animationData.animationClips.containsKey(copyName)) {
 			copyName = base + idx++;
 		}
-		AnimationClip2 clone = src.copy();
+		AnimationClip clone = src.copy();
 		clone.buttonId = copyName;
 		animationData.animationClips.put(copyName, clone);
 		selectedNodeName = copyName;
@@ -76,7 +76,7 @@ public class AnimationEditorPanel extends BaseEditor {
 	}
 
 	private void addWeaponNode() {
-		AnimationClip2 clip = currentClip();
+		AnimationClip clip = currentClip();
 		if (clip == null || weaponNodeName == null) return;
 		BoneChannel ch = clip.getOrCreateTrack(weaponNodeName);
 		Keyframe2 k = new Keyframe2(keyTime, new Vector3f(0f, 0f, 0f),
@@ -93,7 +93,7 @@ public class AnimationEditorPanel extends BaseEditor {
 
 	private void removeWeaponNode() {
 		if (selectedKeyframe == null || weaponNodeName == null) return;
-		AnimationClip2 clip = currentClip();
+		AnimationClip clip = currentClip();
 		if (clip == null) return;
 		BoneChannel ch = clip.getTrack(weaponNodeName);
 		if (ch != null) {
@@ -121,7 +121,7 @@ public class AnimationEditorPanel extends BaseEditor {
 	}
 
 	/** The clip of the selected name, or null when the data has none. */
-	private AnimationClip2 currentClip() {
+	private AnimationClip currentClip() {
 		return animationData == null || selectedNodeName == null ? null : animationData.getClip(selectedNodeName);
 	}
 

@@ -16,7 +16,7 @@ import net.minecraft.client.Minecraft;
 import gui.EditorScreen;
 import gui.WeaponAnimationData;
 import net.minecraft.item.ItemStack;
-import gui.AnimationClip2;
+import gui.AnimationClip;
 import gui.WeaponItem;
 
 public class ClipEditorPanel extends EditorScreen {
@@ -112,7 +112,7 @@ public class ClipEditorPanel extends EditorScreen {
 					ImGui.setItemDefaultFocus();
 				}
 				
-				AnimationClip2 clip = animationSet.getClip(name);
+				AnimationClip clip = animationSet.getClip(name);
 				ImGui.sameLine();
 				// Each row shows duration to two decimals and the key count, e.g. "(1.50s, 12
 				// keys)".
@@ -140,7 +140,7 @@ public class ClipEditorPanel extends EditorScreen {
 			
 			ImGui.separator();
 			
-			AnimationClip2 clip = findSelectedClip();
+			AnimationClip clip = findSelectedClip();
 			if (clip != null) {
 				ImGui.text("Clip Settings:");
 				
@@ -176,7 +176,7 @@ public class ClipEditorPanel extends EditorScreen {
 	}
 
 	/** The clip of the selected name, or null. */
-	private AnimationClip2 findSelectedClip() {
+	private AnimationClip findSelectedClip() {
 		return animationSet == null ? null : animationSet.getClip(selectedClipName);
 	}
 
@@ -187,7 +187,7 @@ public class ClipEditorPanel extends EditorScreen {
 		for (int i = 1; animationSet.animationClips.containsKey(name); i++) {
 			name = "NewClip" + i;
 		}
-		animationSet.animationClips.put(name, new AnimationClip2(name));
+		animationSet.animationClips.put(name, new AnimationClip(name));
 		select(name);
 	}
 
@@ -200,14 +200,14 @@ public class ClipEditorPanel extends EditorScreen {
 
 	/** Adds a copy of the selected clip under the first free name <name>_copy, <name>_copy1... */
 	private void duplicateClip() {
-		AnimationClip2 clip = findSelectedClip();
+		AnimationClip clip = findSelectedClip();
 		if (clip == null) return;
 		String base = selectedClipName + "_copy";
 		String name = base;
 		for (int i = 1; animationSet.animationClips.containsKey(name); i++) {
 			name = base + i;
 		}
-		AnimationClip2 copy = clip.copy();
+		AnimationClip copy = clip.copy();
 		copy.buttonId = name;
 		animationSet.animationClips.put(name, copy);
 		select(name);

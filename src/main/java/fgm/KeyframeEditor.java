@@ -16,7 +16,7 @@ import imgui.ImVec2;
 import imgui.type.ImFloat;
 import imgui.type.ImInt;
 import gui.Keyframe2;
-import gui.AnimationClip2;
+import gui.AnimationClip;
 import gui.WeaponAnimationData;
 import gui.BoneChannel;
 
@@ -79,7 +79,7 @@ public class KeyframeEditor extends EditorScreen {
      * Returns without drawing anything when findTarget finds no clip.
      */
     private void drawTimeline() {
-        AnimationClip2 clip = findTarget();
+        AnimationClip clip = findTarget();
         if (clip == null) return;
 
         ImGui.text("Timeline (scroll with mouse wheel):");
@@ -268,7 +268,7 @@ public class KeyframeEditor extends EditorScreen {
             keyTime = newTime;
 
             // Resort keyframes for this node
-            AnimationClip2 clip = findTarget();
+            AnimationClip clip = findTarget();
             if (clip != null && selectedNodeName != null) {
                 BoneChannel track = clip.getTrack(selectedNodeName);
                 if (track != null) {
@@ -314,13 +314,13 @@ public class KeyframeEditor extends EditorScreen {
     }
 
     /** The clip edited: the weapon data's clip named activeNodeName, or null. */
-    private AnimationClip2 findTarget() {
+    private AnimationClip findTarget() {
         return weaponData == null || activeNodeName == null ? null : weaponData.getClip(activeNodeName);
     }
 
     /** Whether the node belongs to an active node group of the clip. */
     private boolean isNodeInGroup(String node) {
-        AnimationClip2 clip = findTarget();
+        AnimationClip clip = findTarget();
         return clip != null && clip.groupManager != null && clip.groupManager.findActiveGroupWithNode(node) != null;
     }
 
@@ -330,7 +330,7 @@ public class KeyframeEditor extends EditorScreen {
      */
     private void seekFromClick(float x, float y, float time) {
         keyTime = Math.max(0f, time);
-        AnimationClip2 clip = findTarget();
+        AnimationClip clip = findTarget();
         float rowTop = 20f;
         for (String node : nodeNames) {
             if (y >= rowTop && y <= rowTop + 20f) {
@@ -370,7 +370,7 @@ public class KeyframeEditor extends EditorScreen {
 
     /** Sorts the node's track, brings the clip's length up to date and refreshes the preview. */
     private void applyChanges() {
-        AnimationClip2 clip = findTarget();
+        AnimationClip clip = findTarget();
         if (clip != null) {
             BoneChannel track = clip.getTrack(selectedNodeName);
             if (track != null) track.sortKeyframes();

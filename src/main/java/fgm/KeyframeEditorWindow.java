@@ -19,7 +19,7 @@ import org.lwjglx.input.Mouse;
 import gui.WeaponAnimationData;
 import gui.Keyframe2;
 import gui.BoneChannel;
-import gui.AnimationClip2;
+import gui.AnimationClip;
 import gui.Dimens;
 import gui.InterpolationMode;
 import gui.TransformType;
@@ -109,7 +109,7 @@ public class KeyframeEditorWindow extends EditorPanel {
                 _selectedKeyframe.time = newTime;
                 this.timeValue = newTime;
 
-                AnimationClip2 node = getActiveNode();
+                AnimationClip node = getActiveNode();
                 if (node != null && weaponName != null) {
                     BoneChannel chan = node.getTrack(weaponName);
                     // The channel is refreshed before curveView, presumably so the curve view
@@ -282,18 +282,18 @@ public class KeyframeEditorWindow extends EditorPanel {
     }
 
     /** The clip edited: the weapon data's clip of clipName, or null. */
-    private AnimationClip2 getActiveNode() {
+    private AnimationClip getActiveNode() {
         return weaponData == null ? null : weaponData.getClip(clipName);
     }
 
     /** The channel of the edited node in the active clip, made when missing; null without a clip. */
     private BoneChannel activeChannel() {
-        AnimationClip2 clip = getActiveNode();
+        AnimationClip clip = getActiveNode();
         return clip == null ? null : clip.getOrCreateTrack(weaponName);
     }
 
     private void changed() {
-        AnimationClip2 clip = getActiveNode();
+        AnimationClip clip = getActiveNode();
         if (clip != null) clip.updateDuration();
         curveView.refresh();
     }

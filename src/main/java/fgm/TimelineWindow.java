@@ -11,7 +11,7 @@ import imgui.ImGui;
 import imgui.ImGuiIO;
 import imgui.flag.ImGuiWindowFlags;
 import imgui.type.ImFloat;
-import gui.AnimationClip2;
+import gui.AnimationClip;
 import gui.BoneChannel;
 import gui.Dimens;
 import gui.Keyframe2;
@@ -208,7 +208,7 @@ public class TimelineWindow extends EditorScreen
      * time there), the time stepped by timeStep, and the selected key's position.
      */
     private void drawTracks() {
-        AnimationClip2 clip = weaponData == null ? null : weaponData.getClip(clipName);
+        AnimationClip clip = weaponData == null ? null : weaponData.getClip(clipName);
         BoneChannel track = clip == null ? null : clip.getTrack(selectedNode);
         if (ImGui.button("-")) {
             time = Math.max(0.0f, time - timeStep);

@@ -36,7 +36,7 @@ public class AnimationPoseController extends EditorScreen {
 	private String animationName = "idle";
 	private String selectedSlot = "weapon";
 	private float playbackTime = 0.0f;
-	private AnimationClip2 selectedBone = null;
+	private AnimationClip selectedBone = null;
 	private float blendTime = 0.0f;
 	private float smoothing = 5.0f;
 	private float blendProgress = 0.0f;
@@ -65,7 +65,7 @@ public class AnimationPoseController extends EditorScreen {
 	private float fineSensitivity = 0.001f;
 	private static final int MAX_KEYS = 100, MAX_HISTORY = 20;
 	private static final String[] HAND_NAMES = { "weapon", "right_hand", "left_hand" };
-	private AnimationClip2 boneNode = null;
+	private AnimationClip boneNode = null;
 	private boolean boneLocked = false;
 	private PreviewRenderer previewRenderer;
 	private String statusMessage = null;
@@ -606,7 +606,7 @@ public class AnimationPoseController extends EditorScreen {
         // An empty clip map gets an "idle" clip, so some clip is always selected; otherwise the
         // map's first key in iteration order is used.
         if (height.animationClips.isEmpty()){
-            AnimationClip2 idle = new AnimationClip2("idle");
+            AnimationClip idle = new AnimationClip("idle");
             height.animationClips.put("idle",idle);
             dirty="idle";
         }else{
@@ -677,7 +677,7 @@ public class AnimationPoseController extends EditorScreen {
                 }
 
                 // Clip duration and key count
-                AnimationClip2 clip = animationSet.getClip(clipName);
+                AnimationClip clip = animationSet.getClip(clipName);
                 ImGui.sameLine();
                 // Durations show two decimals, so a duration of 1.5 appears as 1.50s.
                 ImGui.textDisabled(String.format("(%.2fs, %d keys)",
@@ -704,7 +704,7 @@ public class AnimationPoseController extends EditorScreen {
         }
 
         // Selected clip properties
-        AnimationClip2 selectedClip = selectedClip();
+        AnimationClip selectedClip = selectedClip();
         if (selectedClip != null) {
             ImGui.separator();
             ImGui.text("Clip Settings:");
@@ -823,7 +823,7 @@ public class AnimationPoseController extends EditorScreen {
 
 		if (handler != null && handOpen && (!wasHandOpen)) {
 			float elapsed = (System.currentTimeMillis() - startMillis) / 1000.0f;
-			AnimationClip2 anim = getCurrentAnimation();
+			AnimationClip anim = getCurrentAnimation();
 			if (anim != null) {
 				// Wall-clock seconds wrap by clip length, e.g. 7.5 s elapsed over a 3 s clip gives
 				// 1.5 s.
@@ -1046,7 +1046,7 @@ public class AnimationPoseController extends EditorScreen {
         // Nothing happens until a default keyframe is set; a missing active node also ends the
         // call.
         if (defaultKeyframe2 != null && nodeName != null) {
-            AnimationClip2 activeNode = this.getEditingBone();
+            AnimationClip activeNode = this.getEditingBone();
             if (activeNode == null) {
                 return;
             } else {
@@ -1084,7 +1084,7 @@ public class AnimationPoseController extends EditorScreen {
         this.keyframe2.scale.y = this.scaleY.get();
         this.keyframe2.scale.z = this.scaleZ.get();
 
-        AnimationClip2 node = getEditingBone();
+        AnimationClip node = getEditingBone();
         if (node != null && nodeName != null) {
             BoneChannel channel = node.getTrack(nodeName);
             // With no channel under nodeName, only the node is updated.
@@ -1177,7 +1177,7 @@ public class AnimationPoseController extends EditorScreen {
                 }
 
                 // hand the currently-selected clip to the attachment
-                AnimationClip2 clip = animationData.getClip(animationState);
+                AnimationClip clip = animationData.getClip(animationState);
                 if (clip != null) {
                     weaponRenderer.attachment.currentClip = clip;
                     weaponRenderer.attachment.clearCache();
@@ -1296,7 +1296,7 @@ public class AnimationPoseController extends EditorScreen {
       if (width == null || dirty == null) {
          return;
       }
-      AnimationClip2 bone = width.getBoneNode(dirty);
+      AnimationClip bone = width.getBoneNode(dirty);
       if (bone == null) return;
 
       BoneChannel weaponChannel = bone.getTrack("weapon");
@@ -1322,7 +1322,7 @@ public class AnimationPoseController extends EditorScreen {
    /**
     * Because only absent or empty channels are seeded, repeated calls add nothing.
     */
-   private void ensureHandTransform(AnimationClip2 bone, String hand) {
+   private void ensureHandTransform(AnimationClip bone, String hand) {
       BoneChannel channel = bone.getTrack(hand);
       if (channel == null || channel.buttonId.isEmpty()) {
          channel = bone.getOrCreateTrack(hand);
@@ -1339,7 +1339,7 @@ public class AnimationPoseController extends EditorScreen {
    /**
     * Returns the current bone node for editing.
     */
-   private AnimationClip2 currentBoneNode() {
+   private AnimationClip currentBoneNode() {
       // A null name returns null without consulting width.
       return dirty != null ? width.getBoneNode(dirty) : null;
    }
@@ -1466,7 +1466,7 @@ public class AnimationPoseController extends EditorScreen {
 
 
     private void drawGroupPanel() {
-        AnimationClip2 boneNode = getEditingBone();
+        AnimationClip boneNode = getEditingBone();
         // Needs both a bone and a selected keyframe; without either, not even the show/hide toggle
         // is drawn.
         if (boneNode == null || selectedKeyframe == null) return;
@@ -1592,7 +1592,7 @@ public class AnimationPoseController extends EditorScreen {
 
     // Copy the master node's transform at the selected keyframe's time into its group
     private void syncGroupState() {
-        AnimationClip2 boneNode = getEditingBone();
+        AnimationClip boneNode = getEditingBone();
         if (boneNode == null || boneNode.groupManager == null || selectedKeyframe == null) return;
 
         NodeGroup nodeGroup = boneNode.groupManager.findActiveGroupWithNode(handName);
@@ -1613,7 +1613,7 @@ public class AnimationPoseController extends EditorScreen {
     }
 
     private boolean isNodeInGroup(String nodeName) {
-        AnimationClip2 boneNode = getEditingBone();
+        AnimationClip boneNode = getEditingBone();
         // Returns false until a group manager exists on the bone.
         if (boneNode == null || boneNode.groupManager == null) return false;
         return boneNode.groupManager.findActiveGroupWithNode(nodeName) != null;
@@ -1622,21 +1622,21 @@ public class AnimationPoseController extends EditorScreen {
     // The steps the editor's pieces call on one another.
 
     /** The clip being edited: the weapon data's clip picked in the clip list. */
-    private AnimationClip2 getEditingBone() {
+    private AnimationClip getEditingBone() {
         return height == null || selectedClipName == null ? null : height.getClip(selectedClipName);
     }
 
-    private AnimationClip2 getCurrentAnimation() {
+    private AnimationClip getCurrentAnimation() {
         return getEditingBone();
     }
 
-    private AnimationClip2 selectedClip() {
+    private AnimationClip selectedClip() {
         return animationSet == null ? null : animationSet.getClip(selectedClipName);
     }
 
     /** After a keyframe edit: the node's keys are sorted again and the clip's length brought up to date. */
     private void applyKeyframeValues() {
-        AnimationClip2 clip = getEditingBone();
+        AnimationClip clip = getEditingBone();
         if (clip == null) return;
         BoneChannel channel = clip.getTrack(handName);
         if (channel != null) channel.sortKeyframes();
@@ -1665,7 +1665,7 @@ public class AnimationPoseController extends EditorScreen {
         for (int i = 1; animationSet.animationClips.containsKey(name); i++) {
             name = "NewClip" + i;
         }
-        animationSet.animationClips.put(name, new AnimationClip2(name));
+        animationSet.animationClips.put(name, new AnimationClip(name));
         pickClip(name);
     }
 
@@ -1678,14 +1678,14 @@ public class AnimationPoseController extends EditorScreen {
 
     /** Adds a copy of the picked clip under the first free name <name>_copy, <name>_copy1... */
     private void duplicateClip() {
-        AnimationClip2 clip = selectedClip();
+        AnimationClip clip = selectedClip();
         if (clip == null) return;
         String base = selectedClipName + "_copy";
         String name = base;
         for (int i = 1; animationSet.animationClips.containsKey(name); i++) {
             name = base + i;
         }
-        AnimationClip2 copy = clip.copy();
+        AnimationClip copy = clip.copy();
         copy.buttonId = name;
         animationSet.animationClips.put(name, copy);
         pickClip(name);
@@ -1718,7 +1718,7 @@ public class AnimationPoseController extends EditorScreen {
 
     /** Selects the edited node's key at the current time (if any) and shows its values. */
     private void updateSelection() {
-        AnimationClip2 clip = getEditingBone();
+        AnimationClip clip = getEditingBone();
         BoneChannel channel = clip == null ? null : clip.getTrack(handName);
         if (channel != null) {
             Keyframe2 key = channel.findKeyframe(currentTime, 0.001f);
@@ -1773,7 +1773,7 @@ public class AnimationPoseController extends EditorScreen {
 
     /** The requested clip's length is brought up to date before it plays. */
     private void prepareAnimation() {
-        AnimationClip2 clip = clipState.getClip(animationState);
+        AnimationClip clip = clipState.getClip(animationState);
         if (clip != null) {
             clip.updateDuration();
         }

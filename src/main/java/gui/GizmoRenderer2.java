@@ -12,7 +12,7 @@ public class GizmoRenderer2 {
     }
 
     /** The clip of that name, or null. */
-    public AnimationClip2 getBoneNode(String name) {
+    public AnimationClip getBoneNode(String name) {
         return data == null ? null : data.getClip(name);
     }
 }

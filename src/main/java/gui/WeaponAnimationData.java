@@ -134,7 +134,7 @@ public class WeaponAnimationData {
     private float flashlightZScale = 0.02f;
 
     @SerializedName("animationClips")
-    public Map<String, AnimationClip2> animationClips;
+    public Map<String, AnimationClip> animationClips;
 
     @SerializedName("scopesPositions")
     public HashMap<Integer, WeaponPosition> scopesPositions = new HashMap<>();
@@ -162,11 +162,11 @@ public class WeaponAnimationData {
 
     private void initDefaults() {
         // put overwrites, so calling this on a filled map resets these five clips to empty ones.
-        animationClips.put("idle", new AnimationClip2("idle"));
-        animationClips.put("aim", new AnimationClip2("aim"));
-        animationClips.put("reload", new AnimationClip2("reload"));
-        animationClips.put("run", new AnimationClip2("run"));
-        animationClips.put("fire", new AnimationClip2("fire"));
+        animationClips.put("idle", new AnimationClip("idle"));
+        animationClips.put("aim", new AnimationClip("aim"));
+        animationClips.put("reload", new AnimationClip("reload"));
+        animationClips.put("run", new AnimationClip("run"));
+        animationClips.put("fire", new AnimationClip("fire"));
 
         // Установка значений по умолчанию
         animationClips.get("idle").looping = true;
@@ -179,10 +179,10 @@ public class WeaponAnimationData {
     /**
      * Получить или создать анимационный клип
      */
-    public AnimationClip2 getOrCreateClip(String clipName) {
-        AnimationClip2 clip = animationClips.get(clipName);
+    public AnimationClip getOrCreateClip(String clipName) {
+        AnimationClip clip = animationClips.get(clipName);
         if (clip == null) {
-            clip = new AnimationClip2(clipName);
+            clip = new AnimationClip(clipName);
             animationClips.put(clipName, clip);
         }
         return clip;
@@ -191,7 +191,7 @@ public class WeaponAnimationData {
     /**
      * Получить анимационный клип
      */
-    public AnimationClip2 getClip(String clipName) {
+    public AnimationClip getClip(String clipName) {
         return animationClips.get(clipName);
     }
 
@@ -200,7 +200,7 @@ public class WeaponAnimationData {
      */
     public void setClipAttributes(String clipName, String bone, float deltaTime,
                                   Vector3f position, Vector3f rotation, Vector3f scale) {
-        AnimationClip2 clip = getOrCreateClip(clipName);
+        AnimationClip clip = getOrCreateClip(clipName);
         clip.addKeyframe(bone, deltaTime, position, rotation, scale);
     }
 
@@ -210,7 +210,7 @@ public class WeaponAnimationData {
     public boolean setClipTiming(String clipName, String attributeName, float duration, float timeMultiplier) {
         // Unlike setClipAttributes, this never creates the clip. It returns false when the clip is
         // missing.
-        AnimationClip2 clip = getClip(clipName);
+        AnimationClip clip = getClip(clipName);
         if (clip != null) {
             return clip.setTiming(attributeName, duration, timeMultiplier);
         }

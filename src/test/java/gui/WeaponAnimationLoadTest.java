@@ -29,7 +29,7 @@ class WeaponAnimationLoadTest {
 
         ContentManager.getInstance().load();
 
-        AnimationClip2 fire = WeaponAnimationData.getOrLoad("test_rifle").getClip("fire");
+        AnimationClip fire = WeaponAnimationData.getOrLoad("test_rifle").getClip("fire");
         assertEquals(0.5F, fire.sampleOne("weapon", 0.25F).position.x, 1e-5);
         assertEquals(2.0F, fire.sampleAll(3.0F).get("weapon").position.x, 1e-5);
     }
@@ -49,7 +49,7 @@ class WeaponAnimationLoadTest {
 
     @Test
     void aDisabledChannelIsLeftOutOfTheClipsPose() {
-        AnimationClip2 clip = new AnimationClip2("idle");
+        AnimationClip clip = new AnimationClip("idle");
         clip.addKeyframe("weapon", 0, new Vector3f(1, 0, 0), new Vector3f(), new Vector3f(1, 1, 1));
         clip.addKeyframe("leftArm", 0, new Vector3f(1, 0, 0), new Vector3f(), new Vector3f(1, 1, 1));
         clip.getTrack("leftArm").ModalFlag = false;

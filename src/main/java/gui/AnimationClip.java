@@ -10,7 +10,7 @@ import org.lwjglx.util.vector.Vector3f;
 /**
  * 动画片段类 - 持有多个骨骼通道
  */
-public class AnimationClip2 {
+public class AnimationClip {
     @SerializedName("name")
     public String buttonId;  // 动画名字
 
@@ -37,14 +37,14 @@ public class AnimationClip2 {
     /**
      * Gson calls this no-arg constructor, so fields absent from the JSON keep these defaults.
      */
-    public AnimationClip2() {
+    public AnimationClip() {
         this.duration = 1.0f;  // 默认1秒
         this.looping = false;  // 默认不循环
         this.height2 = 1.0f;
         this.actionSlot = 1.0f;
     }
 
-    public AnimationClip2(String buttonId) {
+    public AnimationClip(String buttonId) {
         this();
         this.buttonId = buttonId;
     }
@@ -284,10 +284,10 @@ public class AnimationClip2 {
     /**
      * 复制此动画片段
      */
-    public AnimationClip2 copy() {
+    public AnimationClip copy() {
         // The copy's name gets a "_copy" suffix. Its duration is then overwritten from this clip
         // rather than the constructor default.
-        AnimationClip2 copy = new AnimationClip2(buttonId + "_copy");
+        AnimationClip copy = new AnimationClip(buttonId + "_copy");
         copy.duration = this.duration;
         copy.looping = this.looping;
         copy.height2 = this.height2;
