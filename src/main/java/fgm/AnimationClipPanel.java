@@ -13,7 +13,7 @@ import imgui.type.ImFloat;
 import imgui.type.ImString;
 import gui.AnimationClip;
 import gui.BoneChannel;
-import gui.Keyframe2;
+import gui.BoneKeyframe;
 import gui.WeaponAnimationData;
 
 public class AnimationClipPanel extends EditorPanel {
@@ -24,7 +24,7 @@ public class AnimationClipPanel extends EditorPanel {
     private String selectedClip = "idle";
     private String selectedNode = "weapon";
     private float clipTime = 0f;
-    private Keyframe2 selectedKeyframe = null;
+    private BoneKeyframe selectedKeyframe = null;
     private float nodeOffset = 0f;
     private long playStartMillis = 0;
     /**
@@ -115,9 +115,9 @@ public class AnimationClipPanel extends EditorPanel {
             if (mouseY >= y && mouseY <= y + 20f) {
                 BoneChannel pt = clip.getTrack(nodeName);
                 if (pt != null) {
-                    Keyframe2 closest = null;
+                    BoneKeyframe closest = null;
                     float closestDist = Float.MAX_VALUE;
-                    for (Keyframe2 kf : pt.buttonId) {
+                    for (BoneKeyframe kf : pt.buttonId) {
                         float dist = Math.abs(canvasWidth - kf.time);
                         if (dist < 0.1f && dist < closestDist) {
                             closest = kf;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.lwjglx.util.vector.Vector3f;
 import gui.AnimationClip;
-import gui.Keyframe2;
+import gui.BoneKeyframe;
 import gui.WeaponAnimationData;
 
 public class AnimationController {
@@ -24,7 +24,7 @@ public class AnimationController {
 	public Map<String, ClipState> fadingClips;
 	public float speed = 1.0F;
 	private float defaultFadeTime = 0.25F;
-	private Map<String, Keyframe2> blendCache;
+	private Map<String, BoneKeyframe> blendCache;
 	public float lastElapsed = -1.0F;
 	/** How the pose editor's preview shows the weapon: with its overlay, mirrored. */
 	public boolean overlayVisible;
@@ -135,20 +135,20 @@ public class AnimationController {
 		play(toClip, fadeTime, 1.0F);
 	}
 
-	public Keyframe2 getPose(String boneName) {
+	public BoneKeyframe getPose(String boneName) {
 
 		if (blendCache.containsKey(boneName)) {
 			return blendCache.get(boneName);
 		}
 
-		Keyframe2 pose = new Keyframe2();
+		BoneKeyframe pose = new BoneKeyframe();
 		float accumulatedWeight = 0.0F;
 
 		// Active clips are blended before fading ones; if nothing has weight above 0.001, a fresh
-		// Keyframe2 is cached and returned.
+		// BoneKeyframe is cached and returned.
 		for (ClipState state : clips.values()) {
 			if (state.weight > 0.001F) {
-				Keyframe2 sampled = state.clip.sampleOne(boneName, state.time);
+				BoneKeyframe sampled = state.clip.sampleOne(boneName, state.time);
 				blendInto(pose, sampled, state.weight, accumulatedWeight);
 				accumulatedWeight += state.weight;
 			}
@@ -156,7 +156,7 @@ public class AnimationController {
 
 		for (ClipState state : fadingClips.values()) {
 			if (state.weight > 0.001F) {
-				Keyframe2 sampled = state.clip.sampleOne(boneName, state.time);
+				BoneKeyframe sampled = state.clip.sampleOne(boneName, state.time);
 				blendInto(pose, sampled, state.weight, accumulatedWeight);
 				accumulatedWeight += state.weight;
 			}
@@ -166,8 +166,8 @@ public class AnimationController {
 		return pose;
 	}
 
-	public Map<String, Keyframe2> getAllPoses() {
-		Map<String, Keyframe2> map = new HashMap<>();
+	public Map<String, BoneKeyframe> getAllPoses() {
+		Map<String, BoneKeyframe> map = new HashMap<>();
 
 		for (ClipState state : clips.values()) {
 			for (String boneName : state.clip.tracks.keySet()) {
@@ -248,7 +248,7 @@ public class AnimationController {
 	}
 
 	// Weighted running average: the first contribution is copied, later ones are mixed in by their share of the total weight
-	private void blendInto(Keyframe2 pose, Keyframe2 pose2, float alpha, float accumulatedAlpha) {
+	private void blendInto(BoneKeyframe pose, BoneKeyframe pose2, float alpha, float accumulatedAlpha) {
 
 		if (accumulatedAlpha < 0.001F) {
 			pose.position = new Vector3f(pose2.position);

@@ -10,7 +10,7 @@ import imgui.type.ImFloat;
 import imgui.type.ImString;
 import org.lwjglx.util.vector.Vector3f;
 import gui.WeaponAnimationData;
-import gui.Keyframe2;
+import gui.BoneKeyframe;
 import gui.AnimationClip;
 import gui.BoneChannel;
 
@@ -25,7 +25,7 @@ public class AnimationEditorPanel extends BaseEditor {
 
 	private float keyTime = 0f;
 
-	private Keyframe2 selectedKeyframe = null;
+	private BoneKeyframe selectedKeyframe = null;
 
 	private float baseline = 5.0f;
 
@@ -42,7 +42,7 @@ public class AnimationEditorPanel extends BaseEditor {
 	private float timeStep = 0.25f;
 
 	// Copy of the selected keyframe
-	private Keyframe2 defaultKeyframe = null;
+	private BoneKeyframe defaultKeyframe = null;
 
 	private void removeCurrentClip() {
 		if (selectedNodeName == null) return;
@@ -79,7 +79,7 @@ public class AnimationEditorPanel extends BaseEditor {
 		AnimationClip clip = currentClip();
 		if (clip == null || weaponNodeName == null) return;
 		BoneChannel ch = clip.getOrCreateTrack(weaponNodeName);
-		Keyframe2 k = new Keyframe2(keyTime, new Vector3f(0f, 0f, 0f),
+		BoneKeyframe k = new BoneKeyframe(keyTime, new Vector3f(0f, 0f, 0f),
 				new Vector3f(0f, 0f, 0f), new Vector3f(1f, 1f, 1f));
 		ch.addKeyframe(k);
 		selectedKeyframe = k;
@@ -112,7 +112,7 @@ public class AnimationEditorPanel extends BaseEditor {
 	private void createDefaultKeyframe() {
 		if (selectedKeyframe == null) return;
 		// New Vector3f instances keep later edits to the selected keyframe out of this snapshot.
-		defaultKeyframe = new Keyframe2(
+		defaultKeyframe = new BoneKeyframe(
 				selectedKeyframe.time,
 				new Vector3f(selectedKeyframe.position),
 				new Vector3f(selectedKeyframe.rotation),

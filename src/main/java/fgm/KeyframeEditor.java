@@ -15,7 +15,7 @@ import imgui.ImGuiIO;
 import imgui.ImVec2;
 import imgui.type.ImFloat;
 import imgui.type.ImInt;
-import gui.Keyframe2;
+import gui.BoneKeyframe;
 import gui.AnimationClip;
 import gui.WeaponAnimationData;
 import gui.BoneChannel;
@@ -39,7 +39,7 @@ public class KeyframeEditor extends EditorScreen {
     /**
      * Compared by reference while drawing, so only this exact keyframe object is shown in yellow.
      */
-    private Keyframe2 selectedKeyframe = null;
+    private BoneKeyframe selectedKeyframe = null;
 
     /**
      * The visible window runs from offset to maxTime, in seconds; scrolling moves both ends.
@@ -89,7 +89,7 @@ public class KeyframeEditor extends EditorScreen {
         for (String node : nodeNames) {
             BoneChannel t = clip.getTrack(node);
             if (t != null && !t.buttonId.isEmpty()) {
-                for (Keyframe2 k : t.buttonId) {
+                for (BoneKeyframe k : t.buttonId) {
                     latestKeyTime = Math.max(latestKeyTime, k.time);
                 }
             }
@@ -163,7 +163,7 @@ public class KeyframeEditor extends EditorScreen {
 
             BoneChannel track = clip.getTrack(node);
             if (track != null) {
-                for (Keyframe2 k : track.buttonId) {
+                for (BoneKeyframe k : track.buttonId) {
                     float keyX = drawPos.x + (k.time - offset) * scale;
                     if (keyX >= drawPos.x && keyX <= drawPos.x + drawSize.x) {
                         int color;
@@ -339,7 +339,7 @@ public class KeyframeEditor extends EditorScreen {
                 BoneChannel track = clip == null ? null : clip.getTrack(node);
                 if (track != null) {
                     float closest = 0.1f;
-                    for (Keyframe2 k : track.buttonId) {
+                    for (BoneKeyframe k : track.buttonId) {
                         if (Math.abs(k.time - time) <= closest) {
                             closest = Math.abs(k.time - time);
                             selectedKeyframe = k;

@@ -17,7 +17,7 @@ import imgui.type.ImInt;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 import gui.WeaponAnimationData;
-import gui.Keyframe2;
+import gui.BoneKeyframe;
 import gui.BoneChannel;
 import gui.AnimationClip;
 import gui.Dimens;
@@ -40,7 +40,7 @@ public class KeyframeEditorWindow extends EditorPanel {
      * Null means nothing is selected; both drawRightPanel and handleMouseWheel branch on this, and
      * every edit writes into the object it refers to.
      */
-    private Keyframe2 _selectedKeyframe = null;
+    private BoneKeyframe _selectedKeyframe = null;
 
     // UI inputs
     private ImFloat scaleInput = new ImFloat();
@@ -67,7 +67,7 @@ public class KeyframeEditorWindow extends EditorPanel {
     // The transform the wheel and the letter keys change, the clip edited and the copied keyframe.
     private TransformType transformMode = TransformType.POSITION;
     private String clipName = "idle";
-    private Keyframe2 copiedKeyframe = null;
+    private BoneKeyframe copiedKeyframe = null;
 
     /**
      * Called once per frame; ImGui.begin and the closing ImGui.end must stay paired on every path
@@ -302,7 +302,7 @@ public class KeyframeEditorWindow extends EditorPanel {
     private void addKey() {
         BoneChannel channel = activeChannel();
         if (channel == null) return;
-        _selectedKeyframe = new Keyframe2(timeValue, 0, 0, 0, 0, 0, 0, 1, 1, 1);
+        _selectedKeyframe = new BoneKeyframe(timeValue, 0, 0, 0, 0, 0, 0, 1, 1, 1);
         channel.addKeyframe(_selectedKeyframe);
         changed();
     }

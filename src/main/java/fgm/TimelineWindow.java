@@ -14,7 +14,7 @@ import imgui.type.ImFloat;
 import gui.AnimationClip;
 import gui.BoneChannel;
 import gui.Dimens;
-import gui.Keyframe2;
+import gui.BoneKeyframe;
 import gui.RenderMode;
 import gui.WeaponAnimationData;
 import gui.WeaponRenderer;
@@ -31,7 +31,7 @@ public class TimelineWindow extends EditorScreen
     /**
      * Null means no keyframe is selected; it is reset whenever another node is picked.
      */
-    private Keyframe2 selectedKeyframe = null;
+    private BoneKeyframe selectedKeyframe = null;
 
     private float time = 0.0f;
 
@@ -221,7 +221,7 @@ public class TimelineWindow extends EditorScreen
             ImGui.textDisabled("No keys");
             return;
         }
-        for (Keyframe2 key : track.buttonId) {
+        for (BoneKeyframe key : track.buttonId) {
             ImGui.sameLine();
             if (ImGui.selectable(String.format("%.2f##%s", key.time, selectedNode), key == selectedKeyframe, 0, 40, 0)) {
                 selectedKeyframe = key;

@@ -16,7 +16,7 @@ import imgui.type.ImFloat;
 
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
-import gui.Keyframe2;
+import gui.BoneKeyframe;
 import gui.TransformType;
 
 /**
@@ -25,7 +25,7 @@ import gui.TransformType;
  */
 public class TransformGizmoHandler extends TransformWidget {
     private GizmoSpace height2 = new GizmoSpace();
-    private Keyframe2 selectedKeyframe = null;
+    private BoneKeyframe selectedKeyframe = null;
 
     // UI state
     private ImFloat hovered = new ImFloat();

@@ -101,7 +101,7 @@ public class AnimationClip {
     /**
      * 添加关键帧到指定骨骼
      */
-    public void addKeyframe(String boneName, Keyframe2 keyframe) {
+    public void addKeyframe(String boneName, BoneKeyframe keyframe) {
         BoneChannel track = getOrCreateTrack(boneName);
         track.addKeyframe(keyframe);
         updateDuration();
@@ -125,8 +125,8 @@ public class AnimationClip {
     /**
      * 采样所有骨骼通道（用于播放）
      */
-    public Map<String, Keyframe2> sampleAll(float time) {
-        Map<String, Keyframe2> result = new HashMap<>();
+    public Map<String, BoneKeyframe> sampleAll(float time) {
+        Map<String, BoneKeyframe> result = new HashMap<>();
 
         for (Map.Entry<String, BoneChannel> entry : tracks.entrySet()) {
             // Only channels whose looping flag is set are sampled. Other bones are left out of the
@@ -148,22 +148,22 @@ public class AnimationClip {
     /**
      * 采样指定骨骼通道（用于编辑）
      */
-    public Keyframe2 sampleOne(String boneName, float time) {
+    public BoneKeyframe sampleOne(String boneName, float time) {
         BoneChannel track = getTrack(boneName);
 
         // 先获取骨骼通道的基础采样结果
-        Keyframe2 result;
-        // A missing channel, or one whose flag is unset, falls back to a default Keyframe2 so the
+        BoneKeyframe result;
+        // A missing channel, or one whose flag is unset, falls back to a default BoneKeyframe so the
         // filter still receives an entry for this bone.
         if (track != null && track.ModalFlag) {
             result = track.sample(time);
         } else {
-            result = new Keyframe2();
+            result = new BoneKeyframe();
         }
 
         // 应用组条件过滤（如果有）
         if (groupManager != null) {
-            Map<String, Keyframe2> singleNodeMap = new HashMap<>();
+            Map<String, BoneKeyframe> singleNodeMap = new HashMap<>();
             singleNodeMap.put(boneName, result);
 
             // 为了应用组条件，我们需要其他骨骼的采样结果
@@ -173,7 +173,7 @@ public class AnimationClip {
                 }
             }
 
-            Map<String, Keyframe2> filtered = groupManager.applyGroupFilter(singleNodeMap);
+            Map<String, BoneKeyframe> filtered = groupManager.applyGroupFilter(singleNodeMap);
             // This returns whatever the filter maps to boneName, which is null if the filter drops
             // that bone.
             return filtered.get(boneName);

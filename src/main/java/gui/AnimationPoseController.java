@@ -358,7 +358,7 @@ public class AnimationPoseController extends EditorScreen {
      * When null, the editor shows only a disabled hint and returns before any widget is built, so
      * no branch ever dereferences it.
      */
-    private Keyframe2 selectedKeyframe = null;
+    private BoneKeyframe selectedKeyframe = null;
 
     /**
      * Mirror the edited values component by component: hovered, baseY and scale take position x, y
@@ -1011,7 +1011,7 @@ public class AnimationPoseController extends EditorScreen {
      * Keyframe that refreshPose writes into; it stays null until applyPose sets it, so refreshPose
      * does nothing before then.
      */
-    private Keyframe2 keyframe2 = null;
+    private BoneKeyframe keyframe2 = null;
     /**
      * Starts at 5 and only ever grows, because both pose methods take a max with the node length.
      */
@@ -1031,7 +1031,7 @@ public class AnimationPoseController extends EditorScreen {
     private final float[] placeholderArray = new float[] { 1.0F, 1.0F, 1.0F };
     private float value = 0.003F;
     private float defaultValue = 0.25F;
-    private Keyframe2 defaultKeyframe2 = null;
+    private BoneKeyframe defaultKeyframe2 = null;
 
     private void initializeWeapon() {
         try {
@@ -1053,7 +1053,7 @@ public class AnimationPoseController extends EditorScreen {
                 BoneChannel node = activeNode.getOrCreateTrack(nodeName);
                 // Fresh Vector3f copies keep the new keyframe from sharing vectors with the
                 // default, so later edits leave the default unchanged.
-                Keyframe2 instance = new Keyframe2(this.radians, new Vector3f(this.defaultKeyframe2.position), new Vector3f(this.defaultKeyframe2.rotation), new Vector3f(this.defaultKeyframe2.scale));
+                BoneKeyframe instance = new BoneKeyframe(this.radians, new Vector3f(this.defaultKeyframe2.position), new Vector3f(this.defaultKeyframe2.rotation), new Vector3f(this.defaultKeyframe2.scale));
                 instance.interpolation = this.defaultKeyframe2.interpolation;
                 node.addKeyframe(instance);
                 this.keyframe2 = instance;
@@ -1305,7 +1305,7 @@ public class AnimationPoseController extends EditorScreen {
          // Add an identity keyframe to the weapon channel
          BoneChannel channel = bone.getOrCreateTrack("weapon");
          // Identity pose at time 0 means zero translation and rotation, and scale 1 on every axis.
-         Keyframe2 kf = new Keyframe2();
+         BoneKeyframe kf = new BoneKeyframe();
          kf.time = 0;
          kf.position = new Vector3f(0, 0, 0);
          kf.rotation = new Vector3f(0, 0, 0);
@@ -1326,7 +1326,7 @@ public class AnimationPoseController extends EditorScreen {
       BoneChannel channel = bone.getTrack(hand);
       if (channel == null || channel.buttonId.isEmpty()) {
          channel = bone.getOrCreateTrack(hand);
-         Keyframe2 kf = new Keyframe2();
+         BoneKeyframe kf = new BoneKeyframe();
          kf.time = 0;
          kf.position = new Vector3f(0, 0, 0);
          kf.rotation = new Vector3f(0, 0, 0);
@@ -1599,8 +1599,8 @@ public class AnimationPoseController extends EditorScreen {
         // Only the group's master updates the base values; when handName is any other member,
         // nothing changes.
         if (nodeGroup != null && handName.equals(nodeGroup.masterNode)) {
-            // The returned map is keyed by node name, and its values are cast to Keyframe2.
-            Keyframe2 masterTransform = (Keyframe2) boneNode.sampleAll(selectedKeyframe.time)
+            // The returned map is keyed by node name, and its values are cast to BoneKeyframe.
+            BoneKeyframe masterTransform = (BoneKeyframe) boneNode.sampleAll(selectedKeyframe.time)
                     .get(nodeGroup.masterNode);
             // If the master has no entry at that time, the group keeps its previous base position,
             // rotation and scale.
@@ -1721,7 +1721,7 @@ public class AnimationPoseController extends EditorScreen {
         AnimationClip clip = getEditingBone();
         BoneChannel channel = clip == null ? null : clip.getTrack(handName);
         if (channel != null) {
-            Keyframe2 key = channel.findKeyframe(currentTime, 0.001f);
+            BoneKeyframe key = channel.findKeyframe(currentTime, 0.001f);
             if (key != null && key != selectedKeyframe) {
                 selectedKeyframe = key;
                 resetValues();

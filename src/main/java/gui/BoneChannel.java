@@ -13,7 +13,7 @@ public class BoneChannel {
    @SerializedName("nodeName")
    public String bonePrefix;
    @SerializedName("keyframes")
-   public List<Keyframe2> buttonId;
+   public List<BoneKeyframe> buttonId;
    @SerializedName("enabled")
    public boolean ModalFlag;
 
@@ -28,14 +28,14 @@ public class BoneChannel {
       this.ModalFlag = true;
    }
 
-   public void addKeyframe(Keyframe2 keyframe) {
+   public void addKeyframe(BoneKeyframe keyframe) {
       this.buttonId.add(keyframe);
       // Re-sorting on every add keeps the ascending order interpolate relies on.
       this.sortKeyframes();
    }
 
    public void addKeyframe(float position, Vector3f first, Vector3f second, Vector3f third) {
-      this.addKeyframe(new Keyframe2(position, first, second, third));
+      this.addKeyframe(new BoneKeyframe(position, first, second, third));
    }
 
    public boolean removeKeyframe(int index) {
@@ -61,11 +61,11 @@ public class BoneChannel {
       return false;
    }
 
-   public Keyframe2 findKeyframe(float position, float tolerance) {
+   public BoneKeyframe findKeyframe(float position, float tolerance) {
       Iterator iterator = this.buttonId.iterator();
 
       while(iterator.hasNext()) {
-         Keyframe2 keyframe = (Keyframe2)iterator.next();
+         BoneKeyframe keyframe = (BoneKeyframe)iterator.next();
          if (Math.abs(keyframe.time - position) <= tolerance) {
             return keyframe;
          }
@@ -78,9 +78,9 @@ public class BoneChannel {
     * Expects keyframes sorted by position; times outside the range clamp to the first or last key.
     * With keys at 0 and 2, time 0.5 gives progress 0.25.
     */
-   public Keyframe2 sample(float time) {
+   public BoneKeyframe sample(float time) {
       if (this.buttonId.isEmpty()) {
-         return new Keyframe2();
+         return new BoneKeyframe();
       } else if (this.buttonId.size() == 1) {
          return this.buttonId.get(0).copy();
       } else if (time <= this.buttonId.get(0).time) {
@@ -89,8 +89,8 @@ public class BoneChannel {
          return this.buttonId.get(this.buttonId.size() - 1).copy();
       } else {
          for(int i = 0; i < this.buttonId.size() - 1; ++i) {
-            Keyframe2 current = this.buttonId.get(i);
-            Keyframe2 next = this.buttonId.get(i + 1);
+            BoneKeyframe current = this.buttonId.get(i);
+            BoneKeyframe next = this.buttonId.get(i + 1);
             if (time >= current.time && time <= next.time) {
                // Span is never zero here: a time equal to a repeated position is caught by the
                // earlier segment or the first-key check.
@@ -98,22 +98,22 @@ public class BoneChannel {
                float progress = (time - current.time) / span;
                switch(current.interpolation) {
                case LINEAR:
-                  return Keyframe2.linear(current, next, progress);
+                  return BoneKeyframe.linear(current, next, progress);
                case CUBIC:
                   // Neighbours outside the list fall back to the segment's own ends
-                  Keyframe2 before = i > 0 ? this.buttonId.get(i - 1) : current;
-                  Keyframe2 after = i + 2 < this.buttonId.size() ? this.buttonId.get(i + 2) : next;
-                  return Keyframe2.cubic(before, current, next, after, progress);
+                  BoneKeyframe before = i > 0 ? this.buttonId.get(i - 1) : current;
+                  BoneKeyframe after = i + 2 < this.buttonId.size() ? this.buttonId.get(i + 2) : next;
+                  return BoneKeyframe.cubic(before, current, next, after, progress);
                case STEP:
                   return current.copy();
                default:
-                  return Keyframe2.linear(current, next, progress);
+                  return BoneKeyframe.linear(current, next, progress);
                }
             }
          }
 
          // Reached when time is NaN, since every comparison above fails.
-         return new Keyframe2();
+         return new BoneKeyframe();
       }
    }
 
@@ -125,13 +125,13 @@ public class BoneChannel {
       if (!(endTime > startTime)) {
          return false;
       }
-      Keyframe2 first = this.sample(startTime);
-      Keyframe2 last = this.sample(endTime);
+      BoneKeyframe first = this.sample(startTime);
+      BoneKeyframe last = this.sample(endTime);
       first.time = startTime;
       last.time = endTime;
-      List<Keyframe2> kept = new ArrayList<>();
+      List<BoneKeyframe> kept = new ArrayList<>();
       kept.add(first);
-      for (Keyframe2 keyframe : this.buttonId) {
+      for (BoneKeyframe keyframe : this.buttonId) {
          if (keyframe.time > startTime && keyframe.time < endTime) {
             kept.add(keyframe);
          }
@@ -161,7 +161,7 @@ public class BoneChannel {
       return this.buttonId.size();
    }
 
-   public Keyframe2 getKeyframe(int index) {
+   public BoneKeyframe getKeyframe(int index) {
       return index >= 0 && index < this.buttonId.size() ? this.buttonId.get(index) : null;
    }
 
@@ -172,27 +172,27 @@ public class BoneChannel {
       BoneChannel result = new BoneChannel(this.bonePrefix);
       result.ModalFlag = this.ModalFlag;
 
-      Keyframe2 keyframe;
+      BoneKeyframe keyframe;
       for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); result.buttonId.add(keyframe.copy())) {
-         keyframe = (Keyframe2)iterator.next();
+         keyframe = (BoneKeyframe)iterator.next();
       }
 
       return result;
    }
 
    public void offset(float offset) {
-      Keyframe2 keyframe;
+      BoneKeyframe keyframe;
       for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.time += offset) {
-         keyframe = (Keyframe2)iterator.next();
+         keyframe = (BoneKeyframe)iterator.next();
       }
 
    }
 
    public void scale(float factor) {
-      Keyframe2 keyframe;
+      BoneKeyframe keyframe;
       // A negative factor reverses the positions, and the list is not re-sorted afterwards.
       for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.time *= factor) {
-         keyframe = (Keyframe2)iterator.next();
+         keyframe = (BoneKeyframe)iterator.next();
       }
 
    }

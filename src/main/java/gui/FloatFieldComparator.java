@@ -13,7 +13,7 @@ class FloatFieldComparator
   /**
    * Sorts by position, smallest first. Float.compare puts NaN last and -0.0 before 0.0.
    */
-  public int compareKeyframes(Keyframe2 first, Keyframe2 second)
+  public int compareKeyframes(BoneKeyframe first, BoneKeyframe second)
   {
     return Float.compare(first.time, second.time);
   }
@@ -21,6 +21,6 @@ class FloatFieldComparator
   @Override
   public int compare(Object first, Object second)
   {
-    return compareKeyframes((Keyframe2)first, (Keyframe2)second);
+    return compareKeyframes((BoneKeyframe)first, (BoneKeyframe)second);
   }
 }

@@ -48,7 +48,7 @@ public class GroupAnimationManager {
 	}
 	
 	// Add node to group with keyframes for offset
-	public void addNode(String groupName, String nodeName, Map<String, Keyframe2> keyframes) {
+	public void addNode(String groupName, String nodeName, Map<String, BoneKeyframe> keyframes) {
 		System.out.println("GroupAnimationManager: Adding node '" + nodeName + "' to group '" + groupName + "'");
 		
 		// Remove node from other groups first
@@ -72,8 +72,8 @@ public class GroupAnimationManager {
 	}
 	
 	// Calculate offsets from root
-	private void calculateOffsets(NodeGroup group, Map<String, Keyframe2> keyframes) {
-		Keyframe2 rootKeyframe = keyframes.get(group.masterNode);
+	private void calculateOffsets(NodeGroup group, Map<String, BoneKeyframe> keyframes) {
+		BoneKeyframe rootKeyframe = keyframes.get(group.masterNode);
 		if (rootKeyframe == null) return;
 		
 		// Store initial root state
@@ -83,7 +83,7 @@ public class GroupAnimationManager {
 		
 		// Calculate offsets for all child nodes
 		for (String nodeName : group.nodes) {
-			Keyframe2 nodeKeyframe = keyframes.get(nodeName);
+			BoneKeyframe nodeKeyframe = keyframes.get(nodeName);
 			// The root gets no offset, and neither does a node with no keyframe. Offsets already
 			// stored for such nodes are left as they were.
 			if (nodeKeyframe != null && !nodeName.equals(group.masterNode)) {
@@ -125,16 +125,16 @@ public class GroupAnimationManager {
 	}
 	
 	// Apply all active group animations
-	public Map<String, Keyframe2> applyGroupFilter(Map<String, Keyframe2> animationKeyframes) {
-		// Only the map is copied; the Keyframe2 objects in it are the caller's and are changed in
+	public Map<String, BoneKeyframe> applyGroupFilter(Map<String, BoneKeyframe> animationKeyframes) {
+		// Only the map is copied; the BoneKeyframe objects in it are the caller's and are changed in
 		// place below, so the input keyframes move too.
-		Map<String, Keyframe2> result = new HashMap<>(animationKeyframes);
+		Map<String, BoneKeyframe> result = new HashMap<>(animationKeyframes);
 		for (NodeGroup group : buttonId) {
 			if (!group.active || group.masterNode == null) {
 				continue;
 			}
 			// Get root animation
-			Keyframe2 rootAnim = result.get(group.masterNode);
+			BoneKeyframe rootAnim = result.get(group.masterNode);
 			if (rootAnim == null) {
 				// No keyframe for the root node, skip this group
 				continue;
@@ -152,10 +152,10 @@ public class GroupAnimationManager {
 			group.scale.set(rootAnim.scale);
 			// Apply delta and maintain relative offsets
 			for (String nodeName : group.getNodeSet()) {
-				Keyframe2 nodeAnim = result.get(nodeName);
+				BoneKeyframe nodeAnim = result.get(nodeName);
 				if (nodeAnim == null) {
 					// Create an empty keyframe for this node
-					nodeAnim = new Keyframe2();
+					nodeAnim = new BoneKeyframe();
 					// The node now appears in the output even if the input had no keyframe for it.
 					result.put(nodeName, nodeAnim);
 				}

@@ -1,7 +1,7 @@
 package gui;
 
 /**
- * How a keyframe leads to the next one (Keyframe2.interpolation, saved by name in the animation
+ * How a keyframe leads to the next one (BoneKeyframe.interpolation, saved by name in the animation
  * JSON): a straight blend, a curve through the neighbouring keys, or a hold until the next key. The
  * editors list the modes by ordinal, in this order.
  */

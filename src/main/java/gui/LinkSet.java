@@ -120,15 +120,15 @@ public class LinkSet {
     }
 
     // Returns a copy of kf with the linked keyframe's values (plus stored offsets) applied
-    public Keyframe2 applyOffset(String callback, float time, Keyframe2 kf, Map<String, Keyframe2> all) {
+    public BoneKeyframe applyOffset(String callback, float time, BoneKeyframe kf, Map<String, BoneKeyframe> all) {
         // Without a link or target keyframe, kf itself is returned, not a copy.
         NodeLink link = findFirst(callback, time);
         if (link == null)
             return kf;
-        Keyframe2 other = all.get(link.slaveNode);
+        BoneKeyframe other = all.get(link.slaveNode);
         if (other == null)
             return kf;
-        Keyframe2 modified = kf.copy();
+        BoneKeyframe modified = kf.copy();
         if (link.linkPosition) {
             // For example, other x 2.0 plus a stored 0.5 gives 2.5.
             modified.position.x = other.position.x + link.offset.x;
@@ -149,7 +149,7 @@ public class LinkSet {
     }
 
     // Stores the difference kf2 - kf1 as the link's offsets
-    public void subtractOffset(NodeLink link, Keyframe2 kf1, Keyframe2 kf2) {
+    public void subtractOffset(NodeLink link, BoneKeyframe kf1, BoneKeyframe kf2) {
         if (link.linkPosition) {
             link.offset.x = kf2.position.x - kf1.position.x;
             link.offset.y = kf2.position.y - kf1.position.y;

@@ -37,8 +37,8 @@ class WeaponAnimationLoadTest {
     @Test
     void keysAddedOutOfOrderAreSortedAndEachModeLeadsToTheNextKeyItsOwnWay() {
         BoneChannel channel = new BoneChannel("weapon");
-        channel.addKeyframe(new Keyframe2(2, 4, 0, 0, 0, 0, 0, 1, 1, 1));
-        Keyframe2 start = new Keyframe2(0, 0, 0, 0, 0, 0, 0, 1, 1, 1);
+        channel.addKeyframe(new BoneKeyframe(2, 4, 0, 0, 0, 0, 0, 1, 1, 1));
+        BoneKeyframe start = new BoneKeyframe(0, 0, 0, 0, 0, 0, 0, 1, 1, 1);
         channel.addKeyframe(start);
         assertEquals(1.0F, channel.sample(0.5F).position.x, 1e-5);
         assertEquals(2.0F, channel.getDuration(), 1e-6);
@@ -59,16 +59,16 @@ class WeaponAnimationLoadTest {
 
     @Test
     void bonesOfAnActiveGroupFollowTheirRootKeepingTheirOffsets() {
-        Map<String, Keyframe2> rest = new HashMap<>();
-        rest.put("weapon", new Keyframe2(0, 1, 0, 0, 0, 0, 0, 1, 1, 1));
-        rest.put("magazine", new Keyframe2(0, 1, -1, 0, 0, 0, 0, 1, 1, 1));
+        Map<String, BoneKeyframe> rest = new HashMap<>();
+        rest.put("weapon", new BoneKeyframe(0, 1, 0, 0, 0, 0, 0, 1, 1, 1));
+        rest.put("magazine", new BoneKeyframe(0, 1, -1, 0, 0, 0, 0, 1, 1, 1));
         GroupAnimationManager groups = new GroupAnimationManager();
         groups.addNode("gun", "weapon", rest);
         groups.addNode("gun", "magazine", rest);
 
-        Map<String, Keyframe2> frame = new HashMap<>();
-        frame.put("weapon", new Keyframe2(0, 3, 0, 0, 0, 0, 0, 1, 1, 1));
-        Map<String, Keyframe2> moved = groups.applyGroupFilter(frame);
+        Map<String, BoneKeyframe> frame = new HashMap<>();
+        frame.put("weapon", new BoneKeyframe(0, 3, 0, 0, 0, 0, 0, 1, 1, 1));
+        Map<String, BoneKeyframe> moved = groups.applyGroupFilter(frame);
         assertEquals(3.0F, moved.get("magazine").position.x, 1e-5);
         assertEquals(-1.0F, moved.get("magazine").position.y, 1e-5);
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import org.lwjglx.util.vector.Vector3f;
 
-public class Keyframe2 {
+public class BoneKeyframe {
    @SerializedName("time")
    public float time;
    @SerializedName("position")
@@ -22,7 +22,7 @@ public class Keyframe2 {
    /**
     * The default is an identity transform at time 0: zero position and rotation, unit scale.
     */
-   public Keyframe2() {
+   public BoneKeyframe() {
       this.time = 0.0F;
       this.position = new Vector3f(0.0F, 0.0F, 0.0F);
       this.rotation = new Vector3f(0.0F, 0.0F, 0.0F);
@@ -33,7 +33,7 @@ public class Keyframe2 {
    /**
     * The vectors are copied, so later changes to the caller's vectors do not reach this keyframe.
     */
-   public Keyframe2(float time, Vector3f position, Vector3f rotation, Vector3f scale) {
+   public BoneKeyframe(float time, Vector3f position, Vector3f rotation, Vector3f scale) {
       this.time = time;
       this.position = new Vector3f(position);
       this.rotation = new Vector3f(rotation);
@@ -41,7 +41,7 @@ public class Keyframe2 {
       this.interpolation = InterpolationMode.LINEAR;
    }
 
-   public Keyframe2(float time, float x, float y, float z, float yaw, float pitch, float roll, float sx, float sy, float sz) {
+   public BoneKeyframe(float time, float x, float y, float z, float yaw, float pitch, float roll, float sx, float sy, float sz) {
       this.time = time;
       this.position = new Vector3f(x, y, z);
       this.rotation = new Vector3f(yaw, pitch, roll);
@@ -52,8 +52,8 @@ public class Keyframe2 {
    /**
     * The vectors are copied deeply, while the interpolation enum value is shared.
     */
-   public Keyframe2 copy() {
-      Keyframe2 kf = new Keyframe2();
+   public BoneKeyframe copy() {
+      BoneKeyframe kf = new BoneKeyframe();
       kf.time = this.time;
       kf.position = new Vector3f(this.position);
       kf.rotation = new Vector3f(this.rotation);
@@ -68,8 +68,8 @@ public class Keyframe2 {
     * example, position x from 2 to 6 at t=0.25 gives 3. The result always keeps LINEAR
     * interpolation.
     */
-   public static Keyframe2 linear(Keyframe2 a, Keyframe2 b, float t) {
-      Keyframe2 out = new Keyframe2();
+   public static BoneKeyframe linear(BoneKeyframe a, BoneKeyframe b, float t) {
+      BoneKeyframe out = new BoneKeyframe();
       out.time = a.time + (b.time - a.time) * t;
       out.position = new Vector3f(a.position.x + (b.position.x - a.position.x) * t, a.position.y + (b.position.y - a.position.y) * t, a.position.z + (b.position.z - a.position.z) * t);
       // Rotations blend per component with no wrap-around, so 350 to 10 at t=0.5 gives 180.
@@ -79,14 +79,14 @@ public class Keyframe2 {
    }
 
    // Hermite weights are computed, but the result is a linear blend of t1 and t2.
-   public static Keyframe2 cubic(Keyframe2 t0, Keyframe2 t1, Keyframe2 t2, Keyframe2 t3, float t) {
+   public static BoneKeyframe cubic(BoneKeyframe t0, BoneKeyframe t1, BoneKeyframe t2, BoneKeyframe t3, float t) {
       float t4 = t * t;
       float t5 = t4 * t;
       float h1 = 2.0F * t5 - 3.0F * t4 + 1.0F;
       float h2 = -2.0F * t5 + 3.0F * t4;
       float h3 = t5 - 2.0F * t4 + t;
       float h4 = t5 - t4;
-      Keyframe2 kf = new Keyframe2();
+      BoneKeyframe kf = new BoneKeyframe();
       kf.time = t1.time + (t2.time - t1.time) * t;
       return linear(t1, t2, t);
    }
