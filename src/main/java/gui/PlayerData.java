@@ -74,7 +74,7 @@ public class PlayerData {
 
     /** The quests a player has taken, by quest id. */
     public static class QuestLog {
-        public final Map<Integer, QuestData2> activeQuests = new java.util.HashMap<>();
+        public final Map<Integer, ActiveQuest> activeQuests = new java.util.HashMap<>();
     }
 
     public int getBalance() {

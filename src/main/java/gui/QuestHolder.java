@@ -1,7 +1,7 @@
 package gui;
 
 /**
- * What a quest (gui.QuestData2) belongs to.
+ * What a quest (gui.ActiveQuest) belongs to.
  */
 public interface QuestHolder {
 }

@@ -33,7 +33,7 @@ extends QuestObjective {
 
     @Override
     public boolean isComplete(final EntityPlayer context) {
-        final QuestData2 quest = (QuestData2) PlayerData.get(context).questData.activeQuests.get(this.questId);
+        final ActiveQuest quest = (ActiveQuest) PlayerData.get(context).questData.activeQuests.get(this.questId);
         if (quest == null) {
             return false;
         }
@@ -63,7 +63,7 @@ extends QuestObjective {
     public Vector getInfoLines(final EntityPlayer context) {
         final Vector vector = new Vector();
         // Returns no lines while the quest is not active.
-        final QuestData2 quest = (QuestData2) PlayerData.get(context).questData.activeQuests.get(this.questId);
+        final ActiveQuest quest = (ActiveQuest) PlayerData.get(context).questData.activeQuests.get(this.questId);
         if (quest == null) {
             return vector;
         }
@@ -80,11 +80,11 @@ extends QuestObjective {
         return vector;
     }
 
-    public HashMap getKillMap(final QuestData2 quest) {
+    public HashMap getKillMap(final ActiveQuest quest) {
         return NbtUtil.toMap(quest.extraData.getTagList("Killed", 10));
     }
 
-    public void readKillMap(final QuestData2 quest, final HashMap hashMap) {
+    public void readKillMap(final ActiveQuest quest, final HashMap hashMap) {
         // Writes under the same "Killed" key that getKillMap reads.
         quest.extraData.setTag("Killed", NbtUtil.fromMap(hashMap));
     }

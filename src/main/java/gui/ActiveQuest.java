@@ -2,7 +2,7 @@ package gui;
 
 import net.minecraft.nbt.NBTTagCompound;
 
-public class QuestData2 {
+public class ActiveQuest {
     /**
      * 任务所属对象
      */
@@ -20,7 +20,7 @@ public class QuestData2 {
      * 任务数据
      * @param stack 任务所属对象
      */
-    public QuestData2(QuestHolder stack) {
+    public ActiveQuest(QuestHolder stack) {
         this.stack = stack;
     }
 
