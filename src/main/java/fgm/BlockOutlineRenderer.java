@@ -7,7 +7,7 @@ import java.util.Set;
 
 import org.lwjglx.opengl.GL11;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
-import gui.TrailRenderer2;
+import gui.TrailRenderer;
 import gui.ModClient;
 import gui.LocationState;
 import net.minecraft.client.Minecraft;
@@ -17,7 +17,7 @@ import net.minecraft.client.Minecraft;
  * height along each boundary.
  */
 public class BlockOutlineRenderer {
-    private static final TrailRenderer2 trailRenderer = new TrailRenderer2();
+    private static final TrailRenderer trailRenderer = new TrailRenderer();
 
     @SubscribeEvent
     public void onRenderWorldLast(RenderWorldLastEvent event) {

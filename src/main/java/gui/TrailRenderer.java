@@ -7,14 +7,14 @@ import net.minecraft.client.Minecraft;
 /**
  * Renders trail walls with a procedural sphere shader.
  */
-public class TrailRenderer2 {
+public class TrailRenderer {
     private ShaderProgram buttonId;
     private int uTimeLocation = -1;
     private int uColorLocation = -1;
     private int uAspectLocation = 1;
     private int uCornerLocation = -1;
 
-    public TrailRenderer2() {
+    public TrailRenderer() {
         initShaders();
     }
 
