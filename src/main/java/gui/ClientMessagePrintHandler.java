@@ -7,7 +7,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.client.Minecraft;
 
-public class ClientMessageHandler7
+public class ClientMessagePrintHandler
         implements IMessageHandler {
 
     /**
