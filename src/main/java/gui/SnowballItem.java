@@ -6,11 +6,11 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class BowItem2 extends Item
+public class SnowballItem extends Item
 {
     private static final String __OBFID = "CL_00000023";
 
-    public BowItem2()
+    public SnowballItem()
     {
         this.maxStackSize = 16;
         setCreativeTab(CreativeTabs.tabMisc);
