@@ -5,7 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-public class ClientItem2 extends Item {
+public class GlintItem extends Item {
   private static final String CLASS_TAG = "CL_00000065";
 
   // On the client every stack of it shows the enchantment glint.
