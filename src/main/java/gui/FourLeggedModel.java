@@ -11,7 +11,7 @@ import net.minecraft.util.MathHelper;
  * Four-legged model with a head, a hat layer, a body and four legs.
  */
 @SideOnly(Side.CLIENT)
-public class HumanoidModel2 extends ModelBase {
+public class FourLeggedModel extends ModelBase {
 	/** The ModelRenderer2 used for the head model. */
 	public ModelRenderer head;
 
@@ -34,14 +34,14 @@ public class HumanoidModel2 extends ModelBase {
 	/**
 	 * Constructor with default box size of 0.0F.
 	 */
-	public HumanoidModel2() {
+	public FourLeggedModel() {
 		this(0.0F);
 	}
 
 	/**
 	 * Constructor.
 	 */
-	public HumanoidModel2(float boxSize) {
+	public FourLeggedModel(float boxSize) {
 		// Shifts every part down by 4 units.
 		int yOffset = 4;
 
