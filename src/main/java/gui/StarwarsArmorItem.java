@@ -49,14 +49,14 @@ public class StarwarsArmorItem extends ArmorItemBase
   @SideOnly(Side.CLIENT)
   public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int i)
   {
-    Object model = new ArmorModel2(stack.getItem());
+    Object model = new BipedArmorModel(stack.getItem());
     if ((stack.getItem() instanceof StarwarsArmorItem))
     {
       model = loadModel((ModelBiped)model, entity);
-      if ((isModal(stack)) && ((model instanceof ArmorModel2)))
+      if ((isModal(stack)) && ((model instanceof BipedArmorModel)))
       {
         String path = getPath(stack);
-        ((ArmorModel2)model).buttonId = path;
+        ((BipedArmorModel)model).buttonId = path;
       }
     }
     return (ModelBiped)model;

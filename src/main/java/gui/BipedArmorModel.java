@@ -10,13 +10,13 @@ import net.minecraft.item.Item;
  * armor follows, made for the armor item, with the path of the .obj model the armor is drawn from.
  */
 @SideOnly(Side.CLIENT)
-public class ArmorModel2 extends ModelBiped {
+public class BipedArmorModel extends ModelBiped {
     /** The armor item the model is made for. */
     public final Item item;
     /** The folder of the armor's .obj model; null when the armor has none of its own. */
     public String buttonId;
 
-    public ArmorModel2(Item item) {
+    public BipedArmorModel(Item item) {
         this.item = item;
     }
 }
