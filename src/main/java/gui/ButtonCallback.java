@@ -3,7 +3,7 @@ package gui;
 import net.minecraft.item.ItemStack;
 
 /**
- * The entry of a kit row (MenuButton3): the item it shows, the kit text shown beside it when the
+ * The entry of a kit row (KitRow): the item it shows, the kit text shown beside it when the
  * item names no kit of its own, and the id of the item kind its kits are kept under
  * (CallbackRegistry).
  */

@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.client.Minecraft;
 import fgm.ButtonIcon;
 
-public class MenuButton3 {
+public class KitRow {
 
     public @NonNull AuctionSlot slotButton;
     private @NonNull int y;
@@ -16,7 +16,7 @@ public class MenuButton3 {
     private int scrollOffset = 0;
     public String kitText = "";
 
-    public MenuButton3(int x, int y, int initialHeight, ButtonCallback callback) {
+    public KitRow(int x, int y, int initialHeight, ButtonCallback callback) {
         this.y = y;
         this.height = initialHeight;
         slotButton = new AuctionSlot(x, (int) Dimens.scaleX(y + 12), (int) Dimens.scaleY(initialHeight + 12),
