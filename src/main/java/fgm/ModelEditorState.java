@@ -5,37 +5,37 @@ import java.util.Random;
 import java.util.Set;
 
 import lombok.Getter;
-import gui.SceneNode2;
+import gui.TransformNode;
 import net.minecraft.util.AxisAlignedBB;
 
 @lombok.RequiredArgsConstructor
 public class ModelEditorState implements Scene {
     @Getter
-    private final SceneNode2 root;
+    private final TransformNode root;
     @Getter
-    private final SceneNode2 anchor;
+    private final TransformNode anchor;
     @Getter
-    private final SceneNode2 pivot;
+    private final TransformNode pivot;
     @Getter
-    private final SceneNode2 origin;
+    private final TransformNode origin;
     @Getter
-    private final SceneNode2 cursor;
+    private final TransformNode cursor;
     @Getter
-    private final SceneNode2 focus;
+    private final TransformNode focus;
     @Getter
-    private final SceneNode2 marker;
+    private final TransformNode marker;
     @Getter
-    private final SceneNode2 target;
+    private final TransformNode target;
     /**
      * The list and set getters return the held collections themselves, not copies, so any change a
      * caller makes through them is visible to every other user of this state.
      */
     @Getter
-    private final List<SceneNode2> nodes;
+    private final List<TransformNode> nodes;
     @Getter
-    private final List<SceneNode2> links;
+    private final List<TransformNode> links;
     @Getter
-    private final List<SceneNode2> branches;
+    private final List<TransformNode> branches;
     @Getter
     private final Set<String> names;
     @Getter

@@ -20,7 +20,7 @@ import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
 import gui.SceneNode;
-import gui.SceneNode2;
+import gui.TransformNode;
 import gui.ModelEntry;
 import gui.ModelRegistry;
 import gui.MeshData;
@@ -51,9 +51,9 @@ public class ModelLoader {
   public static SceneNode load(String location, String texturePrefix, AiScene scene) {
 
     // Node tree, plus a flat list of all nodes
-    ArrayList<SceneNode2> nodes = new ArrayList<>();
+    ArrayList<TransformNode> nodes = new ArrayList<>();
     HashMap<Integer, Matrix4f> matMap = new HashMap<>();
-    SceneNode2 root = buildTree(scene, nodes, matMap);
+    TransformNode root = buildTree(scene, nodes, matMap);
 
     // Collect all mesh info, so we can map materials onto it
     ModelEntry entry = ModelRegistry.findConfigByName(location);
@@ -374,8 +374,8 @@ public class ModelLoader {
 
 
   /** Builds the node tree starting from the scene root */
-  private static SceneNode2 buildTree(final AiScene s,
-                                    final ArrayList<SceneNode2> nodes,
+  private static TransformNode buildTree(final AiScene s,
+                                    final ArrayList<TransformNode> nodes,
                                     final HashMap<Integer, Matrix4f> matMap) {
     if (!(s.getSceneRoot(new AiBuiltInWrapperProvider()) instanceof AiNode)) {
       return null;
@@ -387,12 +387,12 @@ public class ModelLoader {
   }
 
   /** Copies a single node and recurses into its children */
-  private static SceneNode2 buildNode(SceneNode2 parent,
+  private static TransformNode buildNode(TransformNode parent,
                                     final AiNode n,
-                                    final ArrayList<SceneNode2> nodes,
+                                    final ArrayList<TransformNode> nodes,
                                     final HashMap<Integer, Matrix4f> matMap) {
     String nodeName = n.getName();
-    SceneNode2 c = new SceneNode2();
+    TransformNode c = new TransformNode();
     c.setName(nodeName);
     c.setTransform(toMatrix4f(n.getTransform(new AiBuiltInWrapperProvider())));
 

@@ -10,7 +10,7 @@ import gui.Animation;
 import gui.AnimationState;
 import gui.ModelRegistry;
 import gui.SceneNode;
-import gui.SceneNode2;
+import gui.TransformNode;
 
 public class PlayerAnimations implements Animatable {
 	private final AnimationState idleAnim, walkAnim, walkBackAnim, strafeAnim, runAnim, turnAnim, jumpAnim, crouchAnim,
@@ -20,8 +20,8 @@ public class PlayerAnimations implements Animatable {
 	private final List<AnimationState> backflipAnims, emptyAnims, hitAnims;
 	private final Set<String> headParts, armParts, legParts;
 	/** The model's root node and its children. */
-	private final SceneNode2 playerStatus;
-	private final List<SceneNode2> childNodes;
+	private final TransformNode playerStatus;
+	private final List<TransformNode> childNodes;
 
 	public PlayerAnimations() {
 		SceneNode node = ModelRegistry.loadModel("part_player");

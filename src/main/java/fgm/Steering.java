@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.joml.Matrix4f;
 import org.joml.Vector2f;
-import gui.SceneNode2;
+import gui.TransformNode;
 import gui.Animated;
 import gui.AnimationState;
 import gui.EntityState;
@@ -22,7 +22,7 @@ public class Steering implements Animated, PoseRenderer {
     private final AnimationState brake; // AnimationState brake
     private final AnimationState gearbox; // AnimationState gearbox
     private final AnimationState engine; // AnimationState engine
-    private final SceneNode2 root; // Root node
+    private final TransformNode root; // Root node
     private final List<EntityState> children; // List of children
     private final Set<String> names; // Set of names
     private final List<AnimationState> segments; // List of segments
@@ -39,7 +39,7 @@ public class Steering implements Animated, PoseRenderer {
     public AnimationState cursor; // Cursor
 
     public Steering(
-            SceneNode2 root,
+            TransformNode root,
             List<EntityState> children,
             AnimationState motor, AnimationState brake, AnimationState gearbox, AnimationState engine,
             List<AnimationState> segments,

@@ -20,8 +20,8 @@ import org.joml.Matrix4f;
 @Getter
 public class FGModel {
     private String lang;
-    private SceneNode2 root;
-    private ArrayList<SceneNode2> nodes;
+    private TransformNode root;
+    private ArrayList<TransformNode> nodes;
     private ArrayList<EntityState> bones;
     private ArrayList<MeshBuffers> meshes;
     private ArrayList<MeshData> collisions;

@@ -26,7 +26,7 @@ public class Keyframe {
      * transform times its keyframe local transform, and children receive this node's world
      * transform.
      */
-    public void applyTransforms(SceneNode2 self, Matrix4f parentTransform, List<EntityState> nodes) {
+    public void applyTransforms(TransformNode self, Matrix4f parentTransform, List<EntityState> nodes) {
         Matrix4f localTransform = this.computeLocalTransform(self);
         // JOML mul changes its receiver, so the parent matrix is copied first; without the copy,
         // sibling nodes would inherit each other's transforms.
@@ -44,7 +44,7 @@ public class Keyframe {
         Iterator childIterator = self.getChildren().iterator();
 
         while (childIterator.hasNext()) {
-            SceneNode2 child = (SceneNode2) childIterator.next();
+            TransformNode child = (TransformNode) childIterator.next();
             this.applyTransforms(child, worldTransform, nodes);
         }
 
@@ -55,7 +55,7 @@ public class Keyframe {
      * At every recursion parentWorldTransform equals parentTransform times parentLocalTransform,
      * since the child call passes this node's parentWorld, local and world.
      */
-    public void applyTransforms(NodeAnimator parent, SceneNode2 self, Matrix4f parentTransform, Matrix4f parentLocalTransform,
+    public void applyTransforms(NodeAnimator parent, TransformNode self, Matrix4f parentTransform, Matrix4f parentLocalTransform,
                                 Matrix4f parentWorldTransform, List<EntityState> nodes, float time) {
         Matrix4f localTransform = this.computeLocalTransform(self);
         Matrix4f worldTransform = (new Matrix4f(parentWorldTransform)).mul(localTransform);
@@ -72,13 +72,13 @@ public class Keyframe {
         Iterator childIterator = self.getChildren().iterator();
 
         while (childIterator.hasNext()) {
-            SceneNode2 child = (SceneNode2) childIterator.next();
+            TransformNode child = (TransformNode) childIterator.next();
             this.applyTransforms(parent, child, parentWorldTransform, localTransform, worldTransform, nodes, time);
         }
 
     }
 
-    public Matrix4f computeLocalTransform(SceneNode2 node) {
+    public Matrix4f computeLocalTransform(TransformNode node) {
         // Nodes without any keyframe channel keep their own transform
         if (!this.translations.containsKey(node.getName()) && !this.rotations.containsKey(node.getName()) && !this.scales.containsKey(node.getName())) {
             return new Matrix4f(node.getTransform());

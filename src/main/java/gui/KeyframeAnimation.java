@@ -14,10 +14,10 @@ public class KeyframeAnimation {
     @Getter private double duration = 0;
     @Getter private double time = 0;
     @Getter private boolean clipActive = false;
-    @Getter @Setter private SceneNode2 node;
+    @Getter @Setter private TransformNode node;
     @Getter @Setter private List<EntityState> keyframes;
     
-    public KeyframeAnimation(SceneNode2 node, List<EntityState> keyframes) {
+    public KeyframeAnimation(TransformNode node, List<EntityState> keyframes) {
         this.node = node;
         this.keyframes = keyframes;
     }

@@ -12,7 +12,7 @@ import net.minecraft.util.MathHelper;
  * the names of the upper-body bones that an attack plays on.
  */
 public class MobAnimator {
-    private final SceneNode2 skeleton;
+    private final TransformNode skeleton;
     private final List<EntityState> bones;
     private final AnimationState idle;
     private final AnimationState run;
@@ -21,7 +21,7 @@ public class MobAnimator {
     private final List<AnimationState> attacks;
     private final Set<String> upperBodyBones;
 
-    public MobAnimator(SceneNode2 skeleton, List<EntityState> bones, AnimationState idle, AnimationState run,
+    public MobAnimator(TransformNode skeleton, List<EntityState> bones, AnimationState idle, AnimationState run,
             AnimationState walk, AnimationState hit, List<AnimationState> attacks, Set<String> upperBodyBones) {
         this.skeleton = skeleton;
         this.bones = bones;

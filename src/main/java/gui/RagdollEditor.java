@@ -445,15 +445,15 @@ public class RagdollEditor extends EditorScreen {
                                 // collision for that joint are discarded.
                                 boneSelections.put(boneVar, bone);
 
-                                SceneNode2 b = model.findNodeByName(bone);
+                                TransformNode b = model.findNodeByName(bone);
                                 final RagdollBoneData segment = new RagdollBoneData(boneVar);
 
-                                List<SceneNode2> list = new ArrayList<>(b.getChildren());
+                                List<TransformNode> list = new ArrayList<>(b.getChildren());
                                 segment.getChildren().clear();
 
                                 // Collect every descendant of the chosen bone
                                 while (!list.isEmpty()) {
-                                    SceneNode2 child = list.remove(0);
+                                    TransformNode child = list.remove(0);
                                     segment.addChild(child.getName());
                                     list.addAll(child.getChildren());
                                 }

@@ -13,8 +13,8 @@ import org.joml.Matrix4f;
 @Getter
 public class SceneNode {
     private final String name;
-    private final SceneNode2 parent;
-    private final ArrayList<SceneNode2> children;
+    private final TransformNode parent;
+    private final ArrayList<TransformNode> children;
     private final ArrayList<EntityState> entityStates;
     private final ArrayList<MeshBuffers> meshBuffers;
     private final ArrayList<MeshData> meshData;
@@ -39,14 +39,14 @@ public class SceneNode {
     public EntityState findParentNode(EntityState entityState) {
         // Returns null both when no hierarchy node carries this name and when the node found is
         // the root.
-        SceneNode2 node = findNodeByName(entityState.getName());
+        TransformNode node = findNodeByName(entityState.getName());
         if (node != null && node.getParent() != null) {
             return findEntityState(node.getParent().getName());
         }
         return null;
     }
 
-    public SceneNode2 findNodeByName(String name) {
+    public TransformNode findNodeByName(String name) {
         return findNodeRecursive(parent, name);
     }
 
@@ -54,14 +54,14 @@ public class SceneNode {
      * Depth-first, pre-order search, so with duplicate names the first match in that order wins.
      * The node must not be null, so the root parent has to be set.
      */
-    private SceneNode2 findNodeRecursive(SceneNode2 node, String name) {
+    private TransformNode findNodeRecursive(TransformNode node, String name) {
         if (node.getName().equals(name)) {
             return node;
         }
 
         if (node.getChildren() != null) {
-            for (SceneNode2 child : node.getChildren()) {
-                SceneNode2 found = findNodeRecursive(child, name);
+            for (TransformNode child : node.getChildren()) {
+                TransformNode found = findNodeRecursive(child, name);
                 if (found != null) {
                     return found;
                 }

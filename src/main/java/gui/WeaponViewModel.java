@@ -24,7 +24,7 @@ public class WeaponViewModel implements ViewModelRenderable {
   
   private final String buttonId;
   
-  private final SceneNode2 skeleton;
+  private final TransformNode skeleton;
   private final List<EntityState> armBones;
   
   private final AnimationState armInit;
@@ -35,7 +35,7 @@ public class WeaponViewModel implements ViewModelRenderable {
   private final AnimationState armWalk;
   private final AnimationState armReload;
   
-  private final SceneNode2 gunSkeleton;
+  private final TransformNode gunSkeleton;
   
   private final AnimationState gunInit;
   private final AnimationState gunRun;

@@ -65,9 +65,9 @@ class AnimationStateTest {
 
     @Test
     void thePoseOfAnAnimationIsComposedDownTheBoneChainOntoTheBoneStates() {
-        SceneNode2 hip = new SceneNode2();
+        TransformNode hip = new TransformNode();
         hip.setName("hip");
-        SceneNode2 leg = new SceneNode2();
+        TransformNode leg = new TransformNode();
         leg.setName("leg");
         leg.setParent(hip);
         hip.getChildren().add(leg);

@@ -106,6 +106,6 @@ class StalkerMobsModTest {
     private static SceneNode model() {
         HashMap<String, Animation> clips = new HashMap<>();
         clips.put("stand_idle_0", new Animation("stand_idle_0", 1.0, new ArrayList<>()));
-        return SceneNode.builder().parent(new SceneNode2()).entityStates(new ArrayList<>()).animations(clips).build();
+        return SceneNode.builder().parent(new TransformNode()).entityStates(new ArrayList<>()).animations(clips).build();
     }
 }

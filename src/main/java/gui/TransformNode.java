@@ -8,16 +8,16 @@ import lombok.Setter;
 
 import org.joml.Matrix4f;
 
-public class SceneNode2 {
+public class TransformNode {
     @Getter
     @Setter
     private String name;
     @Getter
     @Setter
-    private SceneNode2 parent;
+    private TransformNode parent;
     @Getter
     @Setter
-    private List<SceneNode2> children;
+    private List<TransformNode> children;
     @Getter
     @Setter
     private Matrix4f transform;
@@ -25,7 +25,7 @@ public class SceneNode2 {
     /**
      * Starts as a root with an identity transform, no children and a null parent.
      */
-    public SceneNode2(){
+    public TransformNode(){
         this.transform = new Matrix4f();
         this.children = new ArrayList<>();
     }
