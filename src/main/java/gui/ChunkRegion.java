@@ -3,7 +3,7 @@ package gui;
 import net.minecraft.world.chunk.Chunk;
 
 /**
- * One entry of a RegionCache2: the chunk column at rx, rz of the cache's world, loaded when the
+ * One entry of a ChunkRegionCache: the chunk column at rx, rz of the cache's world, loaded when the
  * entry is made, and when it was last asked for.
  */
 public class ChunkRegion {
@@ -12,7 +12,7 @@ public class ChunkRegion {
     public long lastAccess;
     public final Chunk[] chunks;
 
-    public ChunkRegion(RegionCache2 cache, int rx, int rz) {
+    public ChunkRegion(ChunkRegionCache cache, int rx, int rz) {
         this.rx = rx;
         this.rz = rz;
         this.chunks = new Chunk[] {cache.buttonId.getChunkFromChunkCoords(rx, rz)};

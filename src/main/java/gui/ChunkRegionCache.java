@@ -7,7 +7,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 
-public class RegionCache2
+public class ChunkRegionCache
 {
     final World buttonId;
     private long lastTick;
@@ -15,7 +15,7 @@ public class RegionCache2
     private List chunks = new ArrayList();
     private static final String CL_STRING = "CL_00000162";
 
-    public RegionCache2(final World buttonId) {
+    public ChunkRegionCache(final World buttonId) {
         this.buttonId = buttonId;
     }
     
