@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 
 /**
  * A player that keeps a storage of 63 slots (nine columns, seven rows; see
- * {@link InventoryContainer3}), with a value for each slot.
+ * {@link ItemStorageContainer}), with a value for each slot.
  */
 public abstract class ItemStorage extends EntityPlayer {
     /** The storage's slots; the player's own inventory stays {@code super.inventory}. */

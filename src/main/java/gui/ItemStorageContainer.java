@@ -9,11 +9,11 @@ import net.minecraft.inventory.Slot;
  * The first 63 slots are the storage grid, then player inventory indices 9 to 35 as slots 63 to
  * 89, then the hotbar; transferStackInSlot depends on this order.
  */
-public class InventoryContainer3 extends ContainerBase {
+public class ItemStorageContainer extends ContainerBase {
 
 	public ItemStorage playerInventory;
 
-	public InventoryContainer3(InventoryPlayer inventoryPlayer, EntityPlayer inventory) {
+	public ItemStorageContainer(InventoryPlayer inventoryPlayer, EntityPlayer inventory) {
 		this.playerInventory = (ItemStorage)inventoryPlayer.player;
 		int j;
 		int k;
