@@ -5,11 +5,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 
-public class InventoryContainer2
+public class InventoryHolderContainer
 extends Container {
     private InventoryHolder buttonId;
 
-    public InventoryContainer2(ContainerContext context, EntityPlayer player) {
+    public InventoryHolderContainer(ContainerContext context, EntityPlayer player) {
         this.buttonId = (InventoryHolder)context.holder;
         // Slots 0-2: the holder's own inventory
         for (int slot = 0; slot < 3; ++slot) {
