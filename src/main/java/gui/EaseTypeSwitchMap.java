@@ -1,7 +1,7 @@
 package gui;
 
 // Maps EaseType constants to the case indices of a switch over them.
-class SwitchMapHolder2
+class EaseTypeSwitchMap
 {
   /**
    * Slots start at 0, which matches no case, so an unmapped constant falls to the default branch.
