@@ -4,7 +4,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 
 /**
- * The slot a player lays the currency into at a merchant (gui/MerchantContainer2): whoever the
+ * The slot a player lays the currency into at a merchant (gui/CurrencyContainer): whoever the
  * container was opened for is called back each time the slot's stack changes.
  */
 public class CurrencySlot extends Slot {

@@ -4,7 +4,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.InventoryBasic;
 
 /**
- * A small named inventory that belongs to an open container (gui/MerchantContainer2's one currency
+ * A small named inventory that belongs to an open container (gui/CurrencyContainer's one currency
  * slot): a change to its stacks is told to the container, as a crafting grid's is.
  */
 public class NamedInventory extends InventoryBasic {

@@ -4,12 +4,12 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
-public class MerchantContainer2 extends ContainerBase {
+public class CurrencyContainer extends ContainerBase {
 	
 	public NamedInventory currencyInventory;
 	public Callback player;
 	
-	public MerchantContainer2(ContainerContext ctx, EntityPlayer playerEntity) {		
+	public CurrencyContainer(ContainerContext ctx, EntityPlayer playerEntity) {		
 		super(playerEntity);
 		this.player = (Callback)ctx.holder;
 		this.currencyInventory = new NamedInventory("currency", 1, this);
