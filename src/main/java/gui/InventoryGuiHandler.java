@@ -5,7 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * The client's side of the inventory messages (InventoryMessageHandler2): keeps the data of the
+ * The client's side of the inventory messages (InventoryMessageClientHandler): keeps the data of the
  * inventory the server told this player to open, until it is told to close it.
  */
 @SideOnly(Side.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Tells the named player's client to open or close an inventory screen with the given inventory
- * data (read by InventoryMessageHandler2).
+ * data (read by InventoryMessageClientHandler).
  */
 public class InventoryMessage implements IMessage {
 	public String name;

@@ -10,7 +10,7 @@ import net.minecraft.client.Minecraft;
 /**
  * Handles messages on the client
  */
-public class InventoryMessageHandler2 implements IMessageHandler {
+public class InventoryMessageClientHandler implements IMessageHandler {
     /**
      * FML removes this method from the server side.
      */
