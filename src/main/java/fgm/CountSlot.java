@@ -80,7 +80,7 @@ public class CountSlot {
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             // 3042 is GL_BLEND, and (770, 1) is GL_SRC_ALPHA with GL_ONE, so the glow is blended
             // additively.
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(770, 1);
             TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(item)).getTexture(), Icons.getIcon(ItemTypes.getType(item)));
             Drawer.drawQuad(slotX, slotY, Dimens.scale(slotSize), Dimens.scale(slotSize), 1F, 1F, 1F, 1F);
@@ -89,7 +89,7 @@ public class CountSlot {
             TextureManager.bindTexture("slot_bg_used", Icons.SLOT_BG_USED);
             Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(6 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(slotSize - 12), 1, 1, 1, 1);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(770, 1);
             TextureManager.bindTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(6 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(slotSize - 12), 1, 1, 1, 0);
@@ -108,7 +108,7 @@ public class CountSlot {
                 if (text.toCharArray().length > 3) {
                     text = text.substring(0, 3) + "...";
                 }
-                GL11.glDisable(2929);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
                 TextureManager.bindTexture("slot_count_bg", Icons.SLOT_COUNT_BG);
                 // The text is drawn at scale 2, so the background is 8 plus twice the string
                 // width.
@@ -117,7 +117,7 @@ public class CountSlot {
                 GlState.setAlphaAt(1, 1.0F);
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), text, slotX + Dimens.scale(9 * scaleFactor), slotY + Dimens.scale(52 * scaleFactor), Dimens.scale(2F), Colors.PRIMARY.getColor());
             } else {
-                GL11.glDisable(2929);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GlState.setAlphaAt(1, 1.0F);
             }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
@@ -80,8 +81,8 @@ public class CreativeTabButton extends CreativeTabButtonBase {
             mc.getTextureManager().bindTexture(TAB_TEXTURE);
             GL11.glPushMatrix();
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-            GL11.glEnable(3042);
-            GL11.glDisable(2896);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glDisable(GL11.GL_LIGHTING);
             // Enabled tabs sit 2 pixels lower and use the texture row at v=32; disabled tabs use
             // the row at v=0.
             this.drawTexturedModalRect(xPosition, yPosition + (this.enabled ? 2 : 0), 0.0F, this.enabled ? 32.0F : 0.0F, 28.0F, 28.0F);
@@ -89,13 +90,13 @@ public class CreativeTabButton extends CreativeTabButtonBase {
             // afterwards.
             zLevel = 100.0F;
             TAB_ICONS.zLevel = 100.0F;
-            GL11.glEnable(2896);
-            GL11.glEnable(32826);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL);
             RenderHelper.enableGUIStandardItemLighting();
             TAB_ICONS.renderItemAndEffectIntoGUI(mc.fontRenderer, mc.getTextureManager(), buttonTextTwo, this.xPosition + 6, this.yPosition + 10);
             TAB_ICONS.renderItemOverlayIntoGUI(mc.fontRenderer, mc.getTextureManager(), buttonTextTwo, this.xPosition + 6, this.yPosition + 10);
             RenderHelper.disableStandardItemLighting();
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_LIGHTING);
             TAB_ICONS.zLevel = 0.0f;
             zLevel = 0.0f;
             GL11.glPopMatrix();
@@ -105,10 +106,10 @@ public class CreativeTabButton extends CreativeTabButtonBase {
 
     protected void drawHoveringText(List textList, int x, int y, FontRenderer fontRenderer) {
         if (!textList.isEmpty()) {
-            GL11.glDisable(32826);
+            GL11.glDisable(GL12.GL_RESCALE_NORMAL);
             RenderHelper.disableStandardItemLighting();
-            GL11.glDisable(2896);
-            GL11.glDisable(2929);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             int widestWidth = 0;
 
             // Every element must be a String, or this cast throws.
@@ -175,10 +176,10 @@ public class CreativeTabButton extends CreativeTabButtonBase {
             // Restores the depth and GL state changed at the start of this method.
             this.zLevel = 0.0F;
             TAB_ICONS.zLevel = 0.0F;
-            GL11.glEnable(2896);
-            GL11.glEnable(2929);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
             RenderHelper.enableStandardItemLighting();
-            GL11.glEnable(32826);
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         }
     }
 }

@@ -68,7 +68,7 @@ public class CustomButton extends GuiButton {
                     this.height + this.height2,
                     Colors.SECONDARY.withAlpha((int) this.baseY).getRGB(),
                     Colors.SECONDARY.withAlpha((int) this.baseY).getRGB());
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             float f = this.width / 2.0F  // Button string centering calc
                     - Dimens.scale(this.icon.getFontContainer().getStringWidth(this.label));
             Drawer.drawString(
@@ -92,7 +92,7 @@ public class CustomButton extends GuiButton {
             } else {
                 this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2, Colors.ACTIVE.getRGB(), Colors.ACTIVE.getRGB());
             }
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             float f = this.width / 2.0F - Dimens.scale(this.icon.getFontContainer().getStringWidth(this.label));
             Drawer.drawString(this.icon.getFontContainer(), this.label, this.x + f, this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
             // Clearing dirty off hover lets the next hover play the sound again.

@@ -321,7 +321,7 @@ public class EventHandler {
         GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
         GL11.glScalef(scale, scale, scale);
         RenderStates.apply(8, 1.0F);
-        GL11.glEnable(2929);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         // With a tag, the name moves 4 units up and the tag 4 down so the two lines stack; without
         // a tag the name sits on the anchor.
         float lineOffset = 0.0F;
@@ -341,8 +341,8 @@ public class EventHandler {
                     lineOffset, 0.6F,
                     Colors.HIGHLIGHT.getRGB());
         }
-        GL11.glDisable(3042);
-        GL11.glEnable(2929);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         // Popping restores the matrix pushed at the start, so these transforms do not leak into
         // later rendering.
         GL11.glPopMatrix();
@@ -399,9 +399,9 @@ public class EventHandler {
      * reset to white afterwards so later draws are not tinted.
      */
     public static void renderBottom(double minX, double minZ, double maxZ, double maxX, float y) {
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(0.25f, 0.25f, 0.25f, y);
         GL11.glBegin(9);
         GL11.glVertex2d(minX + maxZ, minZ);
@@ -411,7 +411,7 @@ public class EventHandler {
         GL11.glEnd();
         GL11.glColor4f(1, 1, 1, 1);
         GL11.glPopMatrix();
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
     /**
@@ -420,9 +420,9 @@ public class EventHandler {
      */
     public static void renderLine(double minX, double minZ, double maxZ, double maxX, float y, float r, float g,
             float b) {
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(r, g, b, y);
         GL11.glBegin(9);
         GL11.glVertex2d(minX + maxZ, minZ - maxX);
@@ -430,10 +430,10 @@ public class EventHandler {
         GL11.glVertex2d(minX, minZ);
         GL11.glVertex2d(minX + maxZ, minZ);
         GL11.glEnd();
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glColor4f(1, 1, 1, 1);
         GL11.glPopMatrix();
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
     /**
@@ -803,7 +803,7 @@ public class EventHandler {
     // Draws a tinted quad from a 1024x1024 texture atlas
     public static void renderRectRGB(double x, double y, int width, int height, int u, int v, double scale,
             int alpha, int red, int green, int blue) {
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         // 0.0009765625 is 1/1024, so u, v, width and height are in atlas pixels, while the
         // on-screen size is width and height times scale.
         float texelSize = 0.0009765625F;
@@ -817,6 +817,6 @@ public class EventHandler {
         buffer.addVertexWithUV(x + width * scale, y, 0.0, (u + width) * texelSize, v * texelSize);
         buffer.addVertexWithUV(x, y, 0.0, u * texelSize, v * texelSize);
         buffer.draw();
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 }

@@ -67,7 +67,7 @@ public class FGuiModalChoice {
         RenderState.begin(0, 1.0f);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 0.54f, 0.0f, 0.0f, 0.0f, true);
         RenderState.end(1.0f);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         float x = Dimens.scaleX(731f);
         float y = Dimens.scaleY(440f);
         // Width and height both scale with scaleY, while x scales with scaleX.
@@ -81,7 +81,7 @@ public class FGuiModalChoice {
                 Colors.BLACK,
                 false);
 
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
 
         if (!wait) {
             float messageWidth = Dimens.scaleY(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getStringWidth(mainText));

@@ -64,7 +64,7 @@ public class MenuBarScreen extends GuiScreen {
         float bottomBlue = 0.0627451f;
         // 3553 is GL_TEXTURE_2D, so the quad takes vertex colours only. It is re-enabled at the
         // end.
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         // 770/771 are SRC_ALPHA and ONE_MINUS_SRC_ALPHA for colour. 1/0 keep the source alpha.
         OpenGlHelper.glBlendFunc(770, 771, 1, 0);
         GL11.glShadeModel(7425);
@@ -79,7 +79,7 @@ public class MenuBarScreen extends GuiScreen {
         tessellator.draw();
         // 7424 is GL_FLAT, which restores flat shading after the GL_SMOOTH (7425) gradient.
         GL11.glShadeModel(7424);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
     @Override
@@ -122,17 +122,17 @@ public class MenuBarScreen extends GuiScreen {
      */
     void drawBottomBar(Gui g, float scl, ScaledResolution scaledresolution, int scaledWidth, int scaledHeight, int clickPosX, int clickPosY) {
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.45f);
         Drawer.drawTexture(scaledWidth, scaledHeight, TEXTURE_FON);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
         if (this.showHighlight) {
             GL11.glPushMatrix();
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.15f);
             Drawer.drawScaled(256.0f, 256.0f, scl, this.width, this.height, TEXTURE_ZNAK);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
         }
         if (this.showBar) {
@@ -299,25 +299,25 @@ public class MenuBarScreen extends GuiScreen {
                     this.leftPressed = true;
                 } else {
                     GL11.glPushMatrix();
-                    GL11.glEnable(3042);
+                    GL11.glEnable(GL11.GL_BLEND);
                     GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.75f);
                     Drawer.drawTabBackground(xPos, yPos, left, right, top, bottom, scl, scrWidth, scrHeight, TEXTURE_BUTTON);
-                    GL11.glDisable(3042);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glPopMatrix();
                 }
             }
         } else {
             GL11.glPushMatrix();
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.75f);
             Drawer.drawTabBackground(xPos, yPos, left, right, top, bottom, scl, scrWidth, scrHeight, TEXTURE_BUTTON);
             // Colour is reset to opaque so the 0.75 tint does not carry into later draws.
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
         }
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         float s = 1.0f;
         // Moves the origin to the tab's horizontal centre and half its height.
         GL11.glTranslatef(scrWidth / 2 + xPos * scl, bottom / 2, 0.0f);
@@ -327,7 +327,7 @@ public class MenuBarScreen extends GuiScreen {
         } else {
             int textColor = 255;
         }
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 
@@ -395,10 +395,10 @@ public class MenuBarScreen extends GuiScreen {
         float endRed = ((float) ((color2 >> 16) & 255)) / 255.0f;
         float endGreen = ((float) ((color2 >> 8) & 255)) / 255.0f;
         float endBlue = ((float) (color2 & 255)) / 255.0f;
-        GL11.glDisable(3553);
-        GL11.glEnable(3042);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
         // 3008 is GL_ALPHA_TEST. Disabling it keeps low-alpha pixels from being discarded.
-        GL11.glDisable(3008);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
         OpenGlHelper.glBlendFunc(770, 771, 1, 0);
         GL11.glShadeModel(7425);
         Tessellator tessellator = Tessellator.instance;
@@ -413,9 +413,9 @@ public class MenuBarScreen extends GuiScreen {
         GL11.glShadeModel(7424);
         // Blending always ends disabled and alpha test and texturing enabled, whatever they were
         // before.
-        GL11.glDisable(3042);
-        GL11.glEnable(3008);
-        GL11.glEnable(3553);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
     public void closeScreen() {

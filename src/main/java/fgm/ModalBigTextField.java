@@ -57,7 +57,7 @@ public class ModalBigTextField {
             Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1.0F, 1.0F, 1.0F, 0.99F);
             GlState.setAlpha(1.0F);
             // blending off while the opaque panel and text field are drawn
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             TextureManager.bindTexture("modals_bg", GuiTextures.MODALS_BG);
             Drawer.drawQuad((double) Dimens.scaleX(658.0F), (double) Dimens.scaleY(348.0F), (double) Dimens.scaleY(605.0F), (double) Dimens.scaleY(384.0F), 0.9F, 0.9F, 0.9F, 1.0F);
             TextureManager.bindTexture("modals_textfield_bg", GuiTextures.MODALS_TEXTFIELD_BG);
@@ -67,7 +67,7 @@ public class ModalBigTextField {
                 Drawer.drawQuad((double) Dimens.scaleX(682.0F), (double) Dimens.scaleY(452.0F), (double) Dimens.scaleY(557.0F), (double) Dimens.scaleY(168.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
 
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             if (!this.tfClicked) {
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), this.getDefaultTextTF(), Dimens.scaleX(699.0F), Dimens.scaleY(469.0F), Dimens.scaleY(2.0F), Colors.PLACEHOLDER.getColor());
             }

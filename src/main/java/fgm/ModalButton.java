@@ -164,7 +164,7 @@ public class ModalButton extends GuiButton {
             drawGradientRect(x, y, x + width, y + height, drawHover.getRGB(), drawHover.getRGB());
 
             // GL_BLEND
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
 
             // Offset from x: width 100, scaled string width 30 and scale 1 give 100/2 - 30 = 20.
             float textX = width / 2f - Dimens.scale(font.getFontContainer().getStringWidth(buttonText)) * scale;
@@ -181,7 +181,7 @@ public class ModalButton extends GuiButton {
             drawGradientRect(x, y, x + width, y + height, drawBackground.getRGB(), drawBackground.getRGB());
 
             // GL_BLEND
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
 
             float textX = width / 2f - Dimens.scale(font.getFontContainer().getStringWidth(buttonText)) * scale;
             drawText(font.getFontContainer(), buttonText,

@@ -111,7 +111,7 @@ public class ModalTextField {
 
             // 3042 is GL_BLEND. The panel and text field backgrounds are drawn with blending off,
             // and it is turned back on before the close button.
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
 
             TextureManager.bindTexture("squad_modal_bg", GuiTextures.SQUAD_MODAL_BG);
             Drawer.drawQuad(Dimens.width(731),
@@ -136,7 +136,7 @@ public class ModalTextField {
                         1.0F, 1.0F, 1.0F, 1.0F);
             }
 
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
 
             // close button, lighter while hovered
             if (isHovered(xPosition, yPosition,

@@ -185,7 +185,7 @@ public class OverviewScreen
         this.panel.drawHover(mouseX, mouseY);
         this.opacity = AnimationUtil.approach(this.opacity, 0.0F, -0.06F);
         // GL_DEPTH_TEST
-        GL11.glDisable(2929);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
 
         TextureManager.bindTexture("opacity_bg",
                 GuiTextures.OPACITY_BG);
@@ -196,7 +196,7 @@ public class OverviewScreen
                 1.0F, 1.0F, 1.0F, this.opacity);
 
         GlState.setAlpha(1.0F);
-        GL11.glEnable(2929);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         GlState.setAlpha(1.0F);
     }
 

@@ -134,10 +134,10 @@ public class SchematicPreviewRenderer {
 														textureState.getMode().equalsIgnoreCase("TRANSPARENT")));
 										if (isTransparentPass) {
 											// 3042 is GL_BLEND.
-											GL11.glEnable(3042);
+											GL11.glEnable(GL11.GL_BLEND);
 											GL11.glBlendFunc(770, 771);
 										} else {
-											GL11.glDisable(3042);
+											GL11.glDisable(GL11.GL_BLEND);
 										}
 										boolean isDecalPass = (textureState.getMode() != null &&
 												(textureState.getMode().equalsIgnoreCase("DECAL") ||

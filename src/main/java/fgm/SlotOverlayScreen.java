@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 import gui.TextureResource;
@@ -230,7 +231,7 @@ public class SlotOverlayScreen extends GuiScreen {
 		// Must pair with glPushMatrix above so the translate, scale and rotations do not leak into
 		// later GUI drawing.
 		GL11.glPopMatrix();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		LightingHelper.apply(LightingHelper.ITEM);
 	    GL11.glDisable(GL11.GL_TEXTURE_2D);
 	    LightingHelper.apply(LightingHelper.GUI);

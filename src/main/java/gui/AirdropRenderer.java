@@ -130,7 +130,7 @@ public class AirdropRenderer implements IItemRenderer {
          this.loadModel(model);
          model.setLightingEnabled(false);
          model.setColor(0.65F, 0.65F, 0.65F, 1.0F);
-         GL11.glEnable(2884);
+         GL11.glEnable(GL11.GL_CULL_FACE);
          GL13.glActiveTexture(33984);
          model.setDepthMask(true);
          model.setBlend(true);

@@ -188,9 +188,9 @@ public class ArmorItem extends ArmorItemBase {
 
   @SideOnly(value = Side.CLIENT)
   public void renderArmor(EntityLivingBase entity, ModelBiped model) {
-    GL11.glEnable(3042);
+    GL11.glEnable(GL11.GL_BLEND);
     GL11.glBlendFunc(770, 771);
-    GL11.glEnable(3008);
+    GL11.glEnable(GL11.GL_ALPHA_TEST);
     GL11.glAlphaFunc(516, 0.4f);
     ShaderUtil state = ShaderUtil.getShader(false);
     state.setTexturingEnabled(true);
@@ -257,7 +257,7 @@ public class ArmorItem extends ArmorItemBase {
     if (this.isRoughnessMap()) state.setGlossMapEnabled(false);
     GL13.glActiveTexture(GL13.GL_TEXTURE0);
     ShaderUtil.reset();
-    GL11.glDisable(3042);
+    GL11.glDisable(GL11.GL_BLEND);
   }
 
   public void renderPart(String s, ShaderUtil state) {

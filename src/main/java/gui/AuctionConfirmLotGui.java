@@ -69,13 +69,13 @@ public class AuctionConfirmLotGui {
         GlState.setAlpha(1.0F);
         // 3042 is GL_BLEND; the opaque dialog background is drawn with blending off, and it is
         // switched back on before the text.
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
 
         // Dialog background
         Drawer.drawQuad(Dimens.scaleX(600f), Dimens.scaleY(323f), Dimens.scaleY(721f), Dimens.scaleY(434f),
                 1.0F, 0.07F, 0.07F, 0.07F, false);
 
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
 
         String s1 = "Выставить на аукцион?";
         String s2 = "Вы не сможете забрать предмет пока не истечет время жизни лота";

@@ -4,6 +4,7 @@ import net.minecraft.tileentity.TileEntity;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.block.Block;
@@ -24,7 +25,7 @@ public class CoinBlockRenderer extends BlockEntityRenderer {
 	@Override
 	public void renderWorldBlock(TileEntity tileEntity, double d, double d1, double d2, float f) {
 		CoinTileEntity tile = (CoinTileEntity)tileEntity;
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPushMatrix();
 		// The model is drawn upside down, so it is lifted here and flipped by the Z rotation
 		// below.

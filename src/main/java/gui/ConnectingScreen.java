@@ -72,9 +72,9 @@ public class ConnectingScreen
             connected = false;
         }
         // GL_BLEND on, standard alpha blending, GL_ALPHA_TEST off
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(770, 771);
-        GL11.glDisable(3008);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
         Drawer.drawTexture(BAR, Dimens.scaleX(731.0f), 0.0, Dimens.scale(1183.0f), Dimens.screenHeight);
         // 33071 = GL_CLAMP_TO_EDGE
         Drawer.bindTexture(BACKGROUND, 33071);

@@ -105,7 +105,7 @@ public class FGuiModalPart {
             TextureManager.bindTexture("modals_dark_bg", fgm.GuiTextures.MODALS_DARK_BG);
             Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 0.99f);
             RenderState.end(1.0F);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             TextureManager.bindTexture("modals_bg", fgm.GuiTextures.MODALS_BG);
             // Draw order sets layering: the full-screen backdrop, then the panel, then the field
             // background, which is the error texture when error is set.
@@ -119,7 +119,7 @@ public class FGuiModalPart {
                 TextureManager.bindTexture("modals_textfield_bg", fgm.GuiTextures.MODALS_TEXTFIELD_BG);
                 Drawer.drawQuad(Dimens.x(754), Dimens.y(519), Dimens.y(411), Dimens.y(48), 1, 1, 1, 1);
             }
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
 
             // Кнопка выхода
             if(isPointInRect(mouseX, mouseY, (int)Dimens.x(1142), (int)Dimens.y(382), (int)Dimens.y(48), (int)Dimens.y(48))) {

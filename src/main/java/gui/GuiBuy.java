@@ -64,7 +64,7 @@ public class GuiBuy {
                     Dimens.screenHeight,
                     1.0F, 1.0F, 1.0F, 0.99F);
             RenderState.end(1.0F);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_BLEND);
             TextureManager.bindTexture("modals_bg",
                     GuiTextures.MODALS_BG);
             Drawer.drawQuad((double) Dimens.scaleX(600.0F),
@@ -72,7 +72,7 @@ public class GuiBuy {
                     (double) Dimens.scale(721.0F),
                     (double) Dimens.scale(434.0F),
                     0.9F, 0.9F, 0.9F, 1.0F);
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             float mainTextWidth = Dimens.scale(ButtonIcon.FONT_RobotoBold_40.getFontContainer()
                     .getStringWidth(mainText));
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_40.getFontContainer(),
@@ -93,8 +93,8 @@ public class GuiBuy {
                     Dimens.scale(2.0F),
                     Colors.DEFAULT.getRGB());
             RenderState.end(1.0F);
-            GL11.glDisable(3008);
-            GL11.glEnable(3042);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(770, 1);
             // slot outline takes the item's rarity texture when an item is set
             if (itemBuy != null) {
@@ -109,8 +109,8 @@ public class GuiBuy {
                     (double) Dimens.scale(76.0F),
                     (double) Dimens.scale(76.0F),
                     1.0F, 1.0F, 1.0F, 1.0F);
-            GL11.glEnable(3008);
-            GL11.glDisable(3042);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
+            GL11.glDisable(GL11.GL_BLEND);
             if (count < 0) {
                 itemBuy = null;
                 TextureManager.bindTexture("slot_bg_used",
@@ -120,8 +120,8 @@ public class GuiBuy {
                         (double) Dimens.scale(64.0F),
                         (double) Dimens.scale(64.0F),
                         1.0F, 1.0F, 1.0F, 1.0F);
-                GL11.glDisable(3008);
-                GL11.glEnable(3042);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glBlendFunc(770, 1);
                 TextureManager.bindTexture("slot_gradient",
                         PlayerMenuTextures.SLOT_GRADIENT);
@@ -138,8 +138,8 @@ public class GuiBuy {
                         (double) Dimens.scale(64.0F),
                         (double) Dimens.scale(64.0F),
                         1.0F, 1.0F, 1.0F, 1.0F);
-                GL11.glDisable(3008);
-                GL11.glEnable(3042);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                GL11.glEnable(GL11.GL_BLEND);
                 GL11.glBlendFunc(770, 1);
                 TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(itemBuy.getStack())).getTexture(),
                         Icons.getGradient(ItemTypes.getType(itemBuy.getStack())));
@@ -161,7 +161,7 @@ public class GuiBuy {
                         0, 0);
                 GL11.glPopMatrix();
                 if (count > 1) {
-                    GL11.glDisable(2929);
+                    GL11.glDisable(GL11.GL_DEPTH_TEST);
                     TextureManager.bindTexture("slot_count_bg",
                             PlayerMenuTextures.SLOT_COUNT_BG);
                     Drawer.drawQuad((double) Dimens.scaleX(929.0F),
@@ -169,7 +169,7 @@ public class GuiBuy {
                             (double) Dimens.scale(22.0F),
                             (double) Dimens.scale(16.0F),
                             1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glEnable(3008);
+                    GL11.glEnable(GL11.GL_ALPHA_TEST);
                     RenderState.begin(1,
                             1.0F);
                     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(),
@@ -183,7 +183,7 @@ public class GuiBuy {
                             Dimens.scale(580.0F),
                             Dimens.scale(2.0F),
                             Colors.TEXT.getRGB());
-                    GL11.glEnable(2929);
+                    GL11.glEnable(GL11.GL_DEPTH_TEST);
                 }
             }
             for (ModalButton button : modalButtons) {

@@ -51,8 +51,8 @@ public class HoverButton5 extends GuiButton {
                            final int mouseX,
                            final int mouseY) {
         // GL_ALPHA_TEST on, GL_BLEND off
-        GL11.glEnable(3008);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
 
         // Java's && binds tighter than ||, so forcedHover alone turns the hover state on whatever
         // the mouse position or the hovered flag.
@@ -91,10 +91,10 @@ public class HoverButton5 extends GuiButton {
                 1f,
                 1f);
         // GL_ALPHA_TEST off, GL_BLEND on
-        GL11.glDisable(3008);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
         // Blending must be on here, or the overlay's hoverProgress alpha would have no effect over
         // the base quad.
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         // hover overlay faded in by hoverProgress
         fgm.TextureManager.bindTexture("action_hover", fgm.GuiTextures.INVENTORY_ACTION_HOVER);
         Drawer.drawQuad(x,

@@ -218,7 +218,7 @@ public class ItemListScreen extends GuiScreen {
                var7 = var6;
             }
 
-            GL11.glDisable(3008);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
             if (var1 == this.hoveredIndex && !ListSettings.selectionMode) {
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.8F);
                this.drawHighlight(false, 41, 229 - var4 - var4);

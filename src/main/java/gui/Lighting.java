@@ -26,18 +26,18 @@ public class Lighting
      */
     public static void disableLighting()
     {
-        GL11.glDisable(2896);
-        GL11.glDisable(16384);
-        GL11.glDisable(16385);
-        GL11.glDisable(2903);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_LIGHT0);
+        GL11.glDisable(GL11.GL_LIGHT1);
+        GL11.glDisable(GL11.GL_COLOR_MATERIAL);
     }
 
     public static void enableLighting()
     {
-        GL11.glEnable(2896);
-        GL11.glEnable(16384);
-        GL11.glEnable(16385);
-        GL11.glEnable(2903);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_LIGHT0);
+        GL11.glEnable(GL11.GL_LIGHT1);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glColorMaterial(1032, 5634);
         float f = .4f;
         float f1 = .6f;

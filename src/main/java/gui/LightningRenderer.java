@@ -27,9 +27,9 @@ public class LightningRenderer extends Render{
     {
         Tessellator tessellator = Tessellator.instance;
         // State switched here is switched back at the end of the method.
-        GL11.glDisable(3553);
-        GL11.glDisable(2896);
-        GL11.glEnable(3042);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(770, 1);
         double[] ad = new double[8];
         double[] ad1 = new double[8];
@@ -152,9 +152,9 @@ public class LightningRenderer extends Render{
 
 
 
-        GL11.glDisable(3042);
-        GL11.glEnable(2896);
-        GL11.glEnable(3553);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
     protected ResourceLocation getEntityTexture(EntityLightningBolt bolt)

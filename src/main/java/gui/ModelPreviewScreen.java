@@ -2,6 +2,7 @@ package gui;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.RenderHelper;
@@ -106,7 +107,7 @@ public class ModelPreviewScreen extends ModScreen
 		int x = guiLeft + 190 + offsetX;
 		int y = guiTop + 180;
 		
-        GL11.glEnable(2903 /*GL_COLOR_MATERIAL*/);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL /*GL_COLOR_MATERIAL*/);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, 60F);
         GL11.glScalef(-scale, scale, scale);
@@ -154,9 +155,9 @@ public class ModelPreviewScreen extends ModScreen
         
         RenderHelper.disableStandardItemLighting();
         
-        GL11.glDisable(32826 /*GL_RESCALE_NORMAL*/);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL /*GL_RESCALE_NORMAL*/);
         OpenGlHelper.setActiveTexture(OpenGlHelper.lightmapTexUnit);
-        GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+        GL11.glDisable(GL11.GL_TEXTURE_2D /*GL_TEXTURE_2D*/);
         OpenGlHelper.setActiveTexture(OpenGlHelper.defaultTexUnit);
         
         GL11.glPushMatrix();

@@ -20,8 +20,8 @@ public class OverlayRenderer
     // Reads the offset at partial tick 0, so alpha ignores the frame's interpolation.
     float alpha = 1.0F - ModClient.getInstance().state.getOffset(0.0F);
     
-    GL11.glDisable(3008);
-    GL11.glEnable(3042);
+    GL11.glDisable(GL11.GL_ALPHA_TEST);
+    GL11.glEnable(GL11.GL_BLEND);
     GL11.glBlendFunc(770, 1);
     GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
   }

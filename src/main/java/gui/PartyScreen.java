@@ -188,13 +188,13 @@ public class PartyScreen extends GuiScreen {
       }
 
       GL11.glPushMatrix();
-      GL11.glEnable(3042);
+      GL11.glEnable(GL11.GL_BLEND);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
       Drawer.drawScaled(252.0F, 2.0F, scale, width - 15, height - (int)(130.0F * scale),
         Icons.panelBackground);
 
-      GL11.glDisable(3042);
+      GL11.glDisable(GL11.GL_BLEND);
       GL11.glPopMatrix();
       textInput.setVisible(false);
       textInput.draw();

@@ -4,6 +4,7 @@ import net.minecraft.tileentity.TileEntity;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.client.Minecraft;
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
@@ -33,7 +34,7 @@ public class PedestalRenderer extends BlockEntityRenderer
 		PedestalBlockEntity tile = (PedestalBlockEntity) world;
 
 		// Setup state
-		GL11.glDisable(32826); // GL_RESCALE_NORMAL
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL); // GL_RESCALE_NORMAL
 		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		
 		// Save the current model view matrix so it can be restored after rendering

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.gui.GuiScreen;
@@ -194,8 +195,8 @@ public class PlayerMenuGui extends GuiScreen {
         // With width 480, posX 260 and a factor of 1, x is (480 - 260) / 2 = 110.
         int x = (int)((float)this.width - (float)posX * scaleFactor) / 2;
         int y = (int)((float)this.height - (float)posY * scaleFactor) / 2;
-        GL11.glEnable(2929);
-        GL11.glEnable(2903);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, 50.0F);
         // The negative x scale mirrors the model, and the 180 degree turn about z sets it upright.
@@ -227,10 +228,10 @@ public class PlayerMenuGui extends GuiScreen {
         entity.rotationYawHead = savedHeadYaw;
         entity.prevRotationYawHead = savedPrevYaw;
         GL11.glPopMatrix();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         OpenGlHelper.setActiveTexture(OpenGlHelper.lightmapTexUnit);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         OpenGlHelper.setActiveTexture(OpenGlHelper.defaultTexUnit);
-        GL11.glDisable(2929);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
     }
 }

@@ -3,6 +3,7 @@ package gui;
 import java.util.Map;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.client.renderer.entity.RenderLiving;
@@ -42,7 +43,7 @@ public class PlayerRendererPatch extends RenderLiving {
                 // cape.
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 // GL_RESCALE_NORMAL
-                GL11.glDisable(32826);
+                GL11.glDisable(GL12.GL_RESCALE_NORMAL);
                 // Lighting is off only while the cape is drawn.
                 Lighting.disableLighting();
                 CapeRenderer.renderCape((ModelBiped) this.capeLayer, player, scale, par3);

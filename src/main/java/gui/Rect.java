@@ -41,7 +41,7 @@ final class Rect {
       // scissoring.
       if (this != EMPTY) {
          // 3089 = GL_SCISSOR_TEST
-         GL11.glEnable(3089);
+         GL11.glEnable(GL11.GL_SCISSOR_TEST);
          GL11.glScissor(this.x,
                         this.y,
                         this.width,

@@ -231,7 +231,7 @@ public class ScrollableListGui extends ItemListScreen {
                txt = text;
             }
 
-            GL11.glDisable(3008);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
             // A hovered row takes precedence over the selected row. Both draw at 0.8 alpha and all
             // other rows at 0.5.
             if (i == this.hoverIndex) {

@@ -228,7 +228,7 @@ public class ScrollableListGui2 extends ItemListScreen
 
                 // 3008 is GL_ALPHA_TEST. It is switched off while the frames are drawn with
                 // partial alpha.
-                GL11.glDisable(3008);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
                 // Hover takes precedence over selection; both use alpha 0.8 and other rows 0.5.
                 // The colour is reset to opaque after each frame.
                 if (index == this.hoveredIndex) {

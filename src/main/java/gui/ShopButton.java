@@ -68,7 +68,7 @@ public class ShopButton extends GuiButton {
             drawGradientRect(baseX, baseY, baseX + width, baseY + height, Color.HIGHLIGHT.getColor(), Color.HIGHLIGHT.getColor());
         }
 
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         // Horizontal offset: half the button width minus the scaled width of title plus price
         // text.
         float textY = ((float) width / 2) - Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000     )"));

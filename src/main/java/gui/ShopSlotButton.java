@@ -56,8 +56,8 @@ public class ShopSlotButton extends GuiButton {
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        GL11.glDisable(3008);
-        GL11.glEnable(3042);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(770, 1);
         if (itemStack != null && (shopItem != null && shopItem.getStock() > 0 || shopLot != null && shopLot.getStock() > 0)) {
             fgm.TextureManager.bindTexture(fgm.Icons.getIcon(ItemTypes.getType(itemStack)).getTexture(),
@@ -66,8 +66,8 @@ public class ShopSlotButton extends GuiButton {
             fgm.TextureManager.bindTexture("slot_stroke", PlayerMenuTextures.SLOT_STROKE);
         }
         Drawer.drawQuad(getPosX(), getPosY(), width, height, 1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glEnable(3008);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
         // hover only reacts while the mouse is inside the visible area
         if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(clipX), Dimens.scale(clipY),
                 Dimens.scale(clipWidth), Dimens.scale(clipHeight))) {
@@ -92,8 +92,8 @@ public class ShopSlotButton extends GuiButton {
                     , Dimens.scale(64.0F)
                     , 1.0F, 1.0F, 1.0F, 1.0F);
 
-            GL11.glDisable(3008);
-            GL11.glEnable(3042);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(770, 1);
             fgm.TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(getPosX()
@@ -121,8 +121,8 @@ public class ShopSlotButton extends GuiButton {
                     , Dimens.scale(64.0F)
                     , Dimens.scale(64.0F)
                     , 1.0F, 1.0F, 1.0F, 1.0F);
-            GL11.glDisable(3008);
-            GL11.glEnable(3042);
+            GL11.glDisable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(770, 1);
             fgm.TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(getPosX()
@@ -157,7 +157,7 @@ public class ShopSlotButton extends GuiButton {
 
             if (shopItem != null && shopItem.getStock() > 0 && showStock) {
 
-                GL11.glDisable(2929);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GlState.setAlphaAt(1, 1.0F);
                 float labelOffset = 0.0F;
                 if (itemStack.stackSize == 1 && shopItem.getStock() < 10) {
@@ -173,13 +173,13 @@ public class ShopSlotButton extends GuiButton {
                         + Dimens.scale(labelOffset > 0.0F ? labelOffset
                                 : 58.0F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + shopItem.getStock())), getPosY()
                                 + Dimens.scale(52.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
-                GL11.glEnable(2929);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
 
             }
 
             if (shopLot != null && shopLot.getStock() > 0 && showStock) {
 
-                GL11.glDisable(2929);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
                 GlState.setAlphaAt(1, 1.0F);
 
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(), "Остаток ", getPosX()
@@ -189,14 +189,14 @@ public class ShopSlotButton extends GuiButton {
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + shopLot.getStock(), getPosX()
                         + Dimens.scale(10.0F + ButtonIcon.FONT_RobotoMedium_12.getFontContainer().getStringWidth("Остаток ") * 2.0F), getPosY()
                                 + Dimens.scale(52.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
-                GL11.glEnable(2929);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
 
             }
 
             if (itemStack.stackSize > 1 && (shopLot != null && shopLot.getStock() > 0 || shopItem != null && shopItem
             .getStock() > 0)) {
 
-                GL11.glDisable(2929);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
                 fgm.TextureManager.bindTexture("slot_count_bg", PlayerMenuTextures.SLOT_COUNT_BG);
                 Drawer.drawQuad(getPosX()
                         + Dimens.scale(6.0F)
@@ -205,15 +205,15 @@ public class ShopSlotButton extends GuiButton {
                         , Dimens.scale(22.0F)
                         , Dimens.scale(16.0F)
                         , 1.0F, 1.0F, 1.0F, 1.0F);
-                GL11.glEnable(3008);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GlState.setAlphaAt(1, 1.0F);
                 Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + itemStack.stackSize, getPosX()
                         + Dimens.scale(15.5F - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + itemStack.stackSize)), getPosY()
                                 + Dimens.scale(53.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
 
             } else {
-                GL11.glDisable(2929);
-                GL11.glEnable(3008);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
                 GlState.setAlphaAt(1, 1.0F);
             }
 
@@ -268,7 +268,7 @@ public class ShopSlotButton extends GuiButton {
                 color = Color.TEXT;
             }
 
-            GL11.glDisable(2929);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
             if (shopItem != null && shopItem.getStock() > 0 || shopLot != null && shopLot.getStock() > 0) {
                 Drawer.drawString(ButtonIcon.FONT_RobotoBold_14.getFontContainer(), priceText, getPosX()
                         + Dimens.scale(9.0F)
@@ -276,7 +276,7 @@ public class ShopSlotButton extends GuiButton {
                                 + Dimens.scale(4.0F)
                         , Dimens.scale(2.0F), color.getColor());
             }
-            GL11.glEnable(2929);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
 
             if (itemStack.getItem() instanceof ItemSlotEntry) {
 
@@ -290,19 +290,19 @@ public class ShopSlotButton extends GuiButton {
                     cooldownStarted = false;
                 }
 
-                GL11.glDisable(2929);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
                 RenderUtil.drawRect(getPosX()
                         + Dimens.scale(6.0F)
                         , getPosY() + Dimens.scale(72.0F)
                         , Dimens.scale(64.0F)
                                 * ((float) playerData.getCooldown() / cooldownTotal), 0.6F, 0.4F, 0.4F, 0.4F);
-                GL11.glEnable(2929);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
 
             }
 
             if (shopItem != null && shopItem.getStock() <= 0 || shopLot != null && shopLot.getStock() <= 0) {
-                GL11.glDisable(3008);
-                GL11.glDisable(2929);
+                GL11.glDisable(GL11.GL_ALPHA_TEST);
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
                 fgm.TextureManager.bindTexture("clans_refresh", PlayerMenuTextures.CLANS_REFRESH);
                 Drawer.drawQuad(getPosX()
                         + Dimens.scale(26.0F)
@@ -311,8 +311,8 @@ public class ShopSlotButton extends GuiButton {
                         , Dimens.scale(24.0F)
                         , Dimens.scale(24.0F)
                         , 1.0F, 1.0F, 1.0F, 1.0F);
-                GL11.glEnable(3008);
-                GL11.glEnable(2929);
+                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
             }
         }
     }

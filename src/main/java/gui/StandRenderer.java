@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
@@ -36,7 +37,7 @@ public class StandRenderer extends Render
     GL11.glTranslatef((float)x, (float)y, (float)z);
     
     // GL_RESCALE_NORMAL
-    GL11.glEnable(32826);
+    GL11.glEnable(GL12.GL_RESCALE_NORMAL);
     
     float f2 = this.scale;
     
@@ -68,7 +69,7 @@ public class StandRenderer extends Render
     tessellator.draw();
     
     // Rescale-normal is switched off before the pop so later draws don't inherit it.
-    GL11.glDisable(32826);
+    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
     GL11.glPopMatrix();
   }
   
