@@ -81,7 +81,7 @@ public class CountSlot {
             // 3042 is GL_BLEND, and (770, 1) is GL_SRC_ALPHA with GL_ONE, so the glow is blended
             // additively.
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(770, 1);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
             TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(item)).getTexture(), Icons.getIcon(ItemTypes.getType(item)));
             Drawer.drawQuad(slotX, slotY, Dimens.scale(slotSize), Dimens.scale(slotSize), 1F, 1F, 1F, 1F);
             GL11.glEnable(GL11.GL_ALPHA_TEST);
@@ -90,7 +90,7 @@ public class CountSlot {
             Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(6 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(slotSize - 12), 1, 1, 1, 1);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(770, 1);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
             TextureManager.bindTexture("slot_bg_used_hover", Icons.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(slotX + Dimens.scale(6 * scaleFactor), slotY + Dimens.scale(6 * scaleFactor), Dimens.scale(slotSize - 12), Dimens.scale(slotSize - 12), 1, 1, 1, 0);
             TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(item)).getTexture(), Icons.getGradient(ItemTypes.getType(item)));

@@ -108,7 +108,7 @@ public class FGuiBarterDeal extends gui.BarterView {
             GL11.glEnable(GL11.GL_BLEND);
             // 770 is GL_SRC_ALPHA and 1 is GL_ONE, which gives additive blending for the icon and
             // gradients.
-            GL11.glBlendFunc(770, 1);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
             if (itemBuy != null) {
                 TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(itemBuy.getStack())).getTexture(), Icons.getIcon(ItemTypes.getType(itemBuy.getStack())));
@@ -141,7 +141,7 @@ public class FGuiBarterDeal extends gui.BarterView {
 
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glEnable(GL11.GL_BLEND);
-                GL11.glBlendFunc(770, 1);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
                 TextureManager.bindTexture("slot_gradient", PlayerMenuTextures.SLOT_GRADIENT);
                 Drawer.drawQuad(
@@ -165,7 +165,7 @@ public class FGuiBarterDeal extends gui.BarterView {
 
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glEnable(GL11.GL_BLEND);
-                GL11.glBlendFunc(770, 1);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
                 TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(itemBuy.getStack())).getTexture(), Icons.getGradient(ItemTypes.getType(itemBuy.getStack())));
                 Drawer.drawQuad(

@@ -84,7 +84,7 @@ public class MainMenuScreen extends GuiScreen implements SmallScaleMenu {
         GL11.glEnable(GL11.GL_BLEND);
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the usual alpha blending for
         // translucent textures.
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         TextureManager.bindTexture("mainmenu_background", GuiTextures.MAINMENU_BACKGROUND);
         Drawer.drawQuad(0, 0, Dimens.screenWidth, Dimens.screenHeight, 1, 1, 1, 1);
@@ -97,7 +97,7 @@ public class MainMenuScreen extends GuiScreen implements SmallScaleMenu {
         // Resets the colour and blend state so the buttons drawn by super.drawScreen are not
         // tinted by the calls above.
         GL11.glColor4f(1, 1, 1, 1);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         super.drawScreen(mouseX, mouseY, ticks);
     }
 

@@ -66,7 +66,7 @@ public class MenuBarScreen extends GuiScreen {
         // end.
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         // 770/771 are SRC_ALPHA and ONE_MINUS_SRC_ALPHA for colour. 1/0 keep the source alpha.
-        OpenGlHelper.glBlendFunc(770, 771, 1, 0);
+        OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glShadeModel(7425);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
@@ -399,7 +399,7 @@ public class MenuBarScreen extends GuiScreen {
         GL11.glEnable(GL11.GL_BLEND);
         // 3008 is GL_ALPHA_TEST. Disabling it keeps low-alpha pixels from being discarded.
         GL11.glDisable(GL11.GL_ALPHA_TEST);
-        OpenGlHelper.glBlendFunc(770, 771, 1, 0);
+        OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glShadeModel(7425);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();

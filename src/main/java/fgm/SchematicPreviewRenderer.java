@@ -104,7 +104,7 @@ public class SchematicPreviewRenderer {
 
 						GL11.glEnable(GL11.GL_BLEND);
 						// 770/771 is GL_SRC_ALPHA / GL_ONE_MINUS_SRC_ALPHA, plain alpha blending.
-						GL11.glBlendFunc(770, 771);
+						GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						// 516 is GL_GREATER, so fragments with alpha at or below 0.1 are dropped.
@@ -135,7 +135,7 @@ public class SchematicPreviewRenderer {
 										if (isTransparentPass) {
 											// 3042 is GL_BLEND.
 											GL11.glEnable(GL11.GL_BLEND);
-											GL11.glBlendFunc(770, 771);
+											GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 										} else {
 											GL11.glDisable(GL11.GL_BLEND);
 										}

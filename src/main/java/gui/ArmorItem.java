@@ -189,7 +189,7 @@ public class ArmorItem extends ArmorItemBase {
   @SideOnly(value = Side.CLIENT)
   public void renderArmor(EntityLivingBase entity, ModelBiped model) {
     GL11.glEnable(GL11.GL_BLEND);
-    GL11.glBlendFunc(770, 771);
+    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     GL11.glEnable(GL11.GL_ALPHA_TEST);
     GL11.glAlphaFunc(516, 0.4f);
     ShaderUtil state = ShaderUtil.getShader(false);

@@ -1,6 +1,7 @@
 package gui;
 
 import lombok.Getter;
+import org.lwjglx.opengl.GL11;
 
 public class Color {
 
@@ -325,7 +326,7 @@ public class Color {
         if (alpha < 1.0) {
             GlState.enableBlend();
             // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-            GlState.blendFunc(770, 771);
+            GlState.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         } else
             GlState.disableBlend();
     }

@@ -73,7 +73,7 @@ public class ConnectingScreen
         }
         // GL_BLEND on, standard alpha blending, GL_ALPHA_TEST off
         GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         Drawer.drawTexture(BAR, Dimens.scaleX(731.0f), 0.0, Dimens.scale(1183.0f), Dimens.screenHeight);
         // 33071 = GL_CLAMP_TO_EDGE

@@ -752,7 +752,7 @@ public class DocumentState implements StateHolder, ButtonOwner, Drawable, MouseH
             }
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(770, 1);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         }
 
         // Drawing other

@@ -95,7 +95,7 @@ public class GuiBuy {
             RenderState.end(1.0F);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(770, 1);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
             // slot outline takes the item's rarity texture when an item is set
             if (itemBuy != null) {
                 TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(itemBuy.getStack())).getTexture(),
@@ -122,7 +122,7 @@ public class GuiBuy {
                         1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glEnable(GL11.GL_BLEND);
-                GL11.glBlendFunc(770, 1);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
                 TextureManager.bindTexture("slot_gradient",
                         PlayerMenuTextures.SLOT_GRADIENT);
                 Drawer.drawQuad((double) Dimens.scaleX(929.0F),
@@ -140,7 +140,7 @@ public class GuiBuy {
                         1.0F, 1.0F, 1.0F, 1.0F);
                 GL11.glDisable(GL11.GL_ALPHA_TEST);
                 GL11.glEnable(GL11.GL_BLEND);
-                GL11.glBlendFunc(770, 1);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
                 TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(itemBuy.getStack())).getTexture(),
                         Icons.getGradient(ItemTypes.getType(itemBuy.getStack())));
                 Drawer.drawQuad((double) Dimens.scaleX(929.0F),

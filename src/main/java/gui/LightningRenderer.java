@@ -30,7 +30,7 @@ public class LightningRenderer extends Render{
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(770, 1);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         double[] ad = new double[8];
         double[] ad1 = new double[8];
         double d5 = 0;

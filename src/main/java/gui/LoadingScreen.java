@@ -173,7 +173,7 @@ public class LoadingScreen
                     GL11.glEnable(GL11.GL_BLEND);
                     // Standard alpha blending for colour; the destination alpha takes the source
                     // alpha (ONE, ZERO).
-                    GlState.blendFuncSeparate(770, 771, 1, 0);
+                    GlState.blendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
                     // With height 240, currentText is drawn at y 100 and statusText at y 124.
                     this.minecraft.fontRenderer.drawStringWithShadow(this.currentText, (width - this.minecraft.fontRenderer.getStringWidth(this.currentText)) / 2, height / 2 - 4 - 16, 16777215);
                     this.minecraft.fontRenderer.drawStringWithShadow(this.statusText, (width - this.minecraft.fontRenderer.getStringWidth(this.statusText)) / 2, height / 2 - 4 + 8, 16777215);

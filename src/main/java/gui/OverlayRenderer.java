@@ -22,7 +22,7 @@ public class OverlayRenderer
     
     GL11.glDisable(GL11.GL_ALPHA_TEST);
     GL11.glEnable(GL11.GL_BLEND);
-    GL11.glBlendFunc(770, 1);
+    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
     GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
   }
   

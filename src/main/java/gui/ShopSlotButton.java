@@ -58,7 +58,7 @@ public class ShopSlotButton extends GuiButton {
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(770, 1);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         if (itemStack != null && (shopItem != null && shopItem.getStock() > 0 || shopLot != null && shopLot.getStock() > 0)) {
             fgm.TextureManager.bindTexture(fgm.Icons.getIcon(ItemTypes.getType(itemStack)).getTexture(),
                     fgm.Icons.getIcon(ItemTypes.getType(itemStack)));
@@ -94,7 +94,7 @@ public class ShopSlotButton extends GuiButton {
 
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(770, 1);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
             fgm.TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(getPosX()
                     + Dimens.scale(6.0F)
@@ -123,7 +123,7 @@ public class ShopSlotButton extends GuiButton {
                     , 1.0F, 1.0F, 1.0F, 1.0F);
             GL11.glDisable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glBlendFunc(770, 1);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
             fgm.TextureManager.bindTexture("slot_bg_used_hover", PlayerMenuTextures.SLOT_BG_USED_HOVER);
             Drawer.drawQuad(getPosX()
                     + Dimens.scale(6.0F)

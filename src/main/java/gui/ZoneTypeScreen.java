@@ -35,7 +35,7 @@ public class ZoneTypeScreen extends GuiScreen
     GL11.glEnable(GL11.GL_BLEND);
     // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, which give standard alpha blending
     // for the background drawn next.
-    GL11.glBlendFunc(770, 771);
+    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     GL11.glDisable(GL11.GL_ALPHA_TEST);
     Drawer.bindTexture(Icons.background, 33069);
     Drawer.drawQuad((double)32, (double)32, Dimens.scaleX(768), Dimens.scaleY(661), 1, 1, 1, 1);

@@ -20,7 +20,7 @@ import org.joml.Matrix4f;
  * stacks) is kept. The constants are the values of the OpenGL specification.
  */
 public final class GL11 {
-    public static final int GL_NO_ERROR = 0, GL_ONE = 1, GL_LINES = 1, GL_LINE_LOOP = 2, GL_LINE_STRIP = 3,
+    public static final int GL_NO_ERROR = 0, GL_ZERO = 0, GL_ONE = 1, GL_LINES = 1, GL_LINE_LOOP = 2, GL_LINE_STRIP = 3,
             GL_TRIANGLES = 4, GL_TRIANGLE_STRIP = 5, GL_TRIANGLE_FAN = 6, GL_QUADS = 7, GL_QUAD_STRIP = 8;
     public static final int GL_DEPTH_BUFFER_BIT = 0x100, GL_STENCIL_BUFFER_BIT = 0x400, GL_COLOR_BUFFER_BIT = 0x4000, GL_ENABLE_BIT = 0x2000,
             GL_ALL_ATTRIB_BITS = 0xFFFFF;
