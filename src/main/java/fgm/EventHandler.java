@@ -403,7 +403,7 @@ public class EventHandler {
         GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(0.25f, 0.25f, 0.25f, y);
-        GL11.glBegin(9);
+        GL11.glBegin(GL11.GL_POLYGON);
         GL11.glVertex2d(minX + maxZ, minZ);
         GL11.glVertex2d(minX, minZ);
         GL11.glVertex2d(minX, minZ + maxX);
@@ -424,7 +424,7 @@ public class EventHandler {
         GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(r, g, b, y);
-        GL11.glBegin(9);
+        GL11.glBegin(GL11.GL_POLYGON);
         GL11.glVertex2d(minX + maxZ, minZ - maxX);
         GL11.glVertex2d(minX, minZ - maxX);
         GL11.glVertex2d(minX, minZ);

@@ -67,7 +67,7 @@ public class MenuBarScreen extends GuiScreen {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         // 770/771 are SRC_ALPHA and ONE_MINUS_SRC_ALPHA for colour. 1/0 keep the source alpha.
         OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
-        GL11.glShadeModel(7425);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.setColorRGBA_F(topRed, topGreen, topBlue, topAlpha);
@@ -78,7 +78,7 @@ public class MenuBarScreen extends GuiScreen {
         tessellator.addVertex((double) this.width, (double) this.height, (double) this.zLevel);
         tessellator.draw();
         // 7424 is GL_FLAT, which restores flat shading after the GL_SMOOTH (7425) gradient.
-        GL11.glShadeModel(7424);
+        GL11.glShadeModel(GL11.GL_FLAT);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
@@ -400,7 +400,7 @@ public class MenuBarScreen extends GuiScreen {
         // 3008 is GL_ALPHA_TEST. Disabling it keeps low-alpha pixels from being discarded.
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
-        GL11.glShadeModel(7425);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.setColorRGBA_F(startRed, startGreen, startBlue, startAlpha);
@@ -410,7 +410,7 @@ public class MenuBarScreen extends GuiScreen {
         tessellator.addVertex((double) left, (double) bottom, 0.0d);
         tessellator.addVertex((double) right, (double) bottom, 0.0d);
         tessellator.draw();
-        GL11.glShadeModel(7424);
+        GL11.glShadeModel(GL11.GL_FLAT);
         // Blending always ends disabled and alpha test and texturing enabled, whatever they were
         // before.
         GL11.glDisable(GL11.GL_BLEND);

@@ -79,7 +79,7 @@ public class OverviewScreen
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         // GL_PROJECTION
-        GL11.glMatrixMode(5889);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         // Bottom and top are swapped so y grows downward from the top-left corner, matching the
         // GUI coordinates used below.
@@ -87,7 +87,7 @@ public class OverviewScreen
         modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil.setupOrtho();
 
         // GL_MODELVIEW
-        GL11.glMatrixMode(5888);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         // The -2000 shift places drawn geometry inside the 0 to 3000 depth range set above.
         GL11.glTranslatef(0.0F, 0.0F, -2000.0F);

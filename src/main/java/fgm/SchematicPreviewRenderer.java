@@ -72,7 +72,7 @@ public class SchematicPreviewRenderer {
 
 						// 1048575 is GL_ALL_ATTRIB_BITS, so the disables below last only for the
 						// camera setup and glPopAttrib undoes them.
-						GL11.glPushAttrib(1048575);
+						GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
 						try {
 							GL11.glDisable(GL11.GL_TEXTURE_2D);
 
@@ -108,7 +108,7 @@ public class SchematicPreviewRenderer {
 
 						GL11.glEnable(GL11.GL_ALPHA_TEST);
 						// 516 is GL_GREATER, so fragments with alpha at or below 0.1 are dropped.
-						GL11.glAlphaFunc(516, 0.1f);
+						GL11.glAlphaFunc(GL11.GL_GREATER, 0.1f);
 
 						// Remembered so the finally block turns polygon offset off only if it was
 						// off before.
@@ -149,7 +149,7 @@ public class SchematicPreviewRenderer {
 
 										// 2932 is GL_DEPTH_FUNC, saved so a decal pass can put it
 										// back.
-										int prevDepthFunc = GL11.glGetInteger(2932);
+										int prevDepthFunc = GL11.glGetInteger(GL11.GL_DEPTH_FUNC);
 
 										boolean wasPolyOffset = GL11.glIsEnabled(GL11.GL_POLYGON_OFFSET_FILL);
 
@@ -163,7 +163,7 @@ public class SchematicPreviewRenderer {
 											// 515 is GL_LEQUAL, which lets decal faces coplanar
 											// with the surface pass while the offset pulls them
 											// toward the viewer.
-											GL11.glDepthFunc(515);
+											GL11.glDepthFunc(GL11.GL_LEQUAL);
 											GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL);
 											GL11.glPolygonOffset(-1.0f, -2.0f);
 										}
@@ -172,7 +172,7 @@ public class SchematicPreviewRenderer {
 										try {
 											// 4 is GL_TRIANGLES and 5125 is GL_UNSIGNED_INT. All
 											// indices of the pass are drawn from offset 0.
-											GL11.glDrawElements(4, pass.getIndices().length, 5125, 0L);
+											GL11.glDrawElements(GL11.GL_TRIANGLES, pass.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
 											RenderState.drawCalls++;
 										} finally {
 											GL30.glBindVertexArray(0);

@@ -114,13 +114,13 @@ public class SquadScreen extends GuiScreen {
 
    @Override
    public void drawScreen(int mouseX, int mouseY, float ticks) {
-      GL11.glMatrixMode(5889); //GL_PROJECTION
+      GL11.glMatrixMode(GL11.GL_PROJECTION); //GL_PROJECTION
       GL11.glLoadIdentity();
       // The y axis is flipped so 0 is the top edge, and the depth range 0..3000 contains the -2000
       // translation below.
       GL11.glOrtho(0.0D, this.width, this.height, 0.0D, 0.0D, 3000.0D);
       ShaderUtil.setupOrtho();
-      GL11.glMatrixMode(5888); // GL_MODELVIEW
+      GL11.glMatrixMode(GL11.GL_MODELVIEW); // GL_MODELVIEW
       GL11.glLoadIdentity();
       GL11.glTranslatef(0.0F, 0.0F, -2000F);
       GlState.setAlphaAt(0, 1F);

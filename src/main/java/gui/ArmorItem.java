@@ -191,7 +191,7 @@ public class ArmorItem extends ArmorItemBase {
     GL11.glEnable(GL11.GL_BLEND);
     GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     GL11.glEnable(GL11.GL_ALPHA_TEST);
-    GL11.glAlphaFunc(516, 0.4f);
+    GL11.glAlphaFunc(GL11.GL_GREATER, 0.4f);
     ShaderUtil state = ShaderUtil.getShader(false);
     state.setTexturingEnabled(true);
     state.setLightingEnabled(true);

@@ -125,7 +125,7 @@ public class FirstPersonWeaponRenderer
 
 		// position(0) is needed because load and store each advance the buffer through all 16
 		// floats.
-		GL11.glGetFloat(2982, matrixBuffer.position(0));
+		GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, matrixBuffer.position(0));
 		modelViewMatrix.load(matrixBuffer);
 		matrixBuffer.clear();
 

@@ -30,10 +30,10 @@ public class GlTexture implements GlTextureResource {
         GlTextures.bindTexture(this.textureId);
 
         // Rows are tightly packed, so unpack alignment is set to one for the upload and restored after.
-        int previousAlignment = GL11.glGetInteger(3317);
-        GL11.glPixelStorei(3317, 1);
+        int previousAlignment = GL11.glGetInteger(GL11.GL_UNPACK_ALIGNMENT);
+        GL11.glPixelStorei(GL11.GL_UNPACK_ALIGNMENT, 1);
         GL11.glTexImage2D(3553, 0, 6407, width, height, 0, 6407, 5121, buffer);
-        GL11.glPixelStorei(3317, previousAlignment);
+        GL11.glPixelStorei(GL11.GL_UNPACK_ALIGNMENT, previousAlignment);
         GL11.glTexParameteri(3553, 10242, 10497);
         GL11.glTexParameteri(3553, 10243, 10497);
         GL11.glTexParameteri(3553, 10240, 9729);

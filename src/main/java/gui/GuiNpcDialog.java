@@ -93,12 +93,12 @@ public class GuiNpcDialog extends GuiScreen {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
-        GL11.glMatrixMode(5889);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         // Top-left origin with y pointing down, in display pixels.
         GL11.glOrtho(0, (double) width, (double) height, 0, 0, 3000);
         ShaderUtil.setupOrtho();
-        GL11.glMatrixMode(5888);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         // Moves drawing to a depth inside the 0 to 3000 range set above.
         GL11.glTranslatef(0, 0, -2000);

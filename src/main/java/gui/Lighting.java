@@ -38,20 +38,20 @@ public class Lighting
         GL11.glEnable(GL11.GL_LIGHT0);
         GL11.glEnable(GL11.GL_LIGHT1);
         GL11.glEnable(GL11.GL_COLOR_MATERIAL);
-        GL11.glColorMaterial(1032, 5634);
+        GL11.glColorMaterial(GL11.GL_FRONT_AND_BACK, GL11.GL_AMBIENT_AND_DIFFUSE);
         float f = .4f;
         float f1 = .6f;
         float f2 = 0.0F;
-        GL11.glLight(16384, 4611, toFloatBuffer(LIGHT0_POS.xCoord, LIGHT0_POS.yCoord, LIGHT0_POS.zCoord, 0.0D));
-        GL11.glLight(16384, 4609, toFloatBuffer(f1, f1, f1, 1.0F));
-        GL11.glLight(16384, 4608, toFloatBuffer(0.0F, 0.0F, 0.0F, 1.0F));
-        GL11.glLight(16384, 4610, toFloatBuffer(f2, f2, f2, 1.0F));
-        GL11.glLight(16385, 4611, toFloatBuffer(LIGHT1_POS.xCoord, LIGHT1_POS.yCoord, LIGHT1_POS.zCoord, 0.0D));
-        GL11.glLight(16385, 4609, toFloatBuffer(f1, f1, f1, 1.0F));
-        GL11.glLight(16385, 4608, toFloatBuffer(0.0F, 0.0F, 0.0F, 1.0F));
-        GL11.glLight(16385, 4610, toFloatBuffer(f2, f2, f2, 1.0F));
-        GL11.glShadeModel(7424);
-        GL11.glLightModel(2899, toFloatBuffer(f, f, f, 1.0F));
+        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_POSITION, toFloatBuffer(LIGHT0_POS.xCoord, LIGHT0_POS.yCoord, LIGHT0_POS.zCoord, 0.0D));
+        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_DIFFUSE, toFloatBuffer(f1, f1, f1, 1.0F));
+        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_AMBIENT, toFloatBuffer(0.0F, 0.0F, 0.0F, 1.0F));
+        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_SPECULAR, toFloatBuffer(f2, f2, f2, 1.0F));
+        GL11.glLight(GL11.GL_LIGHT1, GL11.GL_POSITION, toFloatBuffer(LIGHT1_POS.xCoord, LIGHT1_POS.yCoord, LIGHT1_POS.zCoord, 0.0D));
+        GL11.glLight(GL11.GL_LIGHT1, GL11.GL_DIFFUSE, toFloatBuffer(f1, f1, f1, 1.0F));
+        GL11.glLight(GL11.GL_LIGHT1, GL11.GL_AMBIENT, toFloatBuffer(0.0F, 0.0F, 0.0F, 1.0F));
+        GL11.glLight(GL11.GL_LIGHT1, GL11.GL_SPECULAR, toFloatBuffer(f2, f2, f2, 1.0F));
+        GL11.glShadeModel(GL11.GL_FLAT);
+        GL11.glLightModel(GL11.GL_LIGHT_MODEL_AMBIENT, toFloatBuffer(f, f, f, 1.0F));
     }
 
     private static FloatBuffer toFloatBuffer(double x, double y, double z, double w)

@@ -58,8 +58,8 @@ public class LoadingScreen
                 throw new MinecraftError();
             }
         } else {
-            GL11.glClear(256);
-            GL11.glMatrixMode(5889);
+            GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadIdentity();
             if (OpenGlHelper.isFramebufferEnabled()) {
                 int scaleFactor = this.scaledResolution.getScaleFactor();
@@ -70,7 +70,7 @@ public class LoadingScreen
                 ScaledResolution resolution = new ScaledResolution(this.minecraft, this.minecraft.displayWidth, this.minecraft.displayHeight);
                 GL11.glOrtho(0.0D, resolution.getScaledWidth_double(), resolution.getScaledHeight_double(), 0.0D, 100.0D, 300.0D);
             }
-            GL11.glMatrixMode(5888);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
             GL11.glLoadIdentity();
             // The near and far planes are 100 and 300; moving back 200 places z = 0 geometry
             // between them.
@@ -118,19 +118,19 @@ public class LoadingScreen
                 if (OpenGlHelper.isFramebufferEnabled()) {
                     this.backgroundTexture.framebufferClear();
                 } else {
-                    GL11.glClear(256);
+                    GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
                 }
 
                 this.backgroundTexture.bindFramebuffer(false);
-                GL11.glMatrixMode(5889);
+                GL11.glMatrixMode(GL11.GL_PROJECTION);
                 GL11.glLoadIdentity();
                 GL11.glOrtho(0.0D, resolution.getScaledWidth_double(), resolution.getScaledHeight_double(), 0.0D, 100.0D, 300.0D);
-                GL11.glMatrixMode(5888);
+                GL11.glMatrixMode(GL11.GL_MODELVIEW);
                 GL11.glLoadIdentity();
                 GL11.glTranslatef(0.0F, 0.0F, -200.0F);
 
                 if (!OpenGlHelper.isFramebufferEnabled()) {
-                    GL11.glClear(16640);
+                    GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
                 }
 
                 // The default drawing below runs only when FML does not handle the screen.

@@ -11,6 +11,7 @@ import java.util.Map;
 import lombok.Data;
 
 import org.joml.Matrix4f;
+import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.client.renderer.Tessellator;
 
@@ -147,7 +148,7 @@ public class MSDFFont {
         GlState.disableDepthTest();
         GlState.disableCull();
         // GL_SMOOTH
-        GlState.shadeModel(7425);
+        GlState.shadeModel(GL11.GL_SMOOTH);
         // The texture stays on the unit that samplerTexture 0 points at.
         GlTextures.bind(texture);
         MsdfShader.instance.use(shader -> {
@@ -169,7 +170,7 @@ public class MSDFFont {
             }
         });
         // GL_FLAT
-        GlState.shadeModel(7424);
+        GlState.shadeModel(GL11.GL_FLAT);
         GlState.enableDepthTest();
         GlState.enableCull();
         GlState.bindTexture(0);

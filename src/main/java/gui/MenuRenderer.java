@@ -61,7 +61,7 @@ public class MenuRenderer {
 							renderEntity(source, mesh, model);
 							program.setUniformMatrix("model", state.getTransform(partialTicks).get(new float[16]));
 							GL30.glBindVertexArray(mesh.getVaoId());
-							GL11.glDrawElements(4, mesh.getIndices().length, 5125, 0L);
+							GL11.glDrawElements(GL11.GL_TRIANGLES, mesh.getIndices().length, GL11.GL_UNSIGNED_INT, 0L);
 							GL30.glBindVertexArray(0);
 							++DrawStats.drawCalls;
 						});
