@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
 import net.minecraft.client.gui.Clickable;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
@@ -72,13 +73,13 @@ public class ValueButton extends GuiButton implements Clickable, OptionSetter {
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        Drawer.bindTexture(GuiTextures.SETTINGS_BUTTON_SELECTOR_DEFAULT, 33069);
+        Drawer.bindTexture(GuiTextures.SETTINGS_BUTTON_SELECTOR_DEFAULT, GL13.GL_CLAMP_TO_BORDER);
         // Covers the body plus an offsetY strip on each side.
         Drawer.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
         // Overlay alpha follows scale, which eases toward 1 while hovered and toward 0 otherwise.
         // It is reset to opaque afterwards so later drawing is unaffected.
         GL11.glColor4f(1.0f, 1.0f, 1.0f, this.scale);
-        Drawer.bindTexture(GuiTextures.BUTTON_SELECTOR_ACTIVE, 33069);
+        Drawer.bindTexture(GuiTextures.BUTTON_SELECTOR_ACTIVE, GL13.GL_CLAMP_TO_BORDER);
         Drawer.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 

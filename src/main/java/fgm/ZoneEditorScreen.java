@@ -3,6 +3,7 @@ package fgm;
 import java.util.Arrays;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
 import gui.Dimens;
@@ -44,7 +45,7 @@ public class ZoneEditorScreen extends GuiScreen
 		// With the alpha test off, low-alpha background pixels are blended rather than discarded.
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		// 33069 = GL_CLAMP_TO_BORDER
-		Drawer.bindTexture(BACKGROUND, 33069);
+		Drawer.bindTexture(BACKGROUND, GL13.GL_CLAMP_TO_BORDER);
 		Drawer.drawQuad(32.0, 32.0, Dimens.scaleX(768.0F), Dimens.scaleY(661.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 		super.drawScreen(mouseX, mouseY, ticks);
 		// 16777215 is 0xFFFFFF, white.

@@ -131,7 +131,7 @@ public class AirdropRenderer implements IItemRenderer {
          model.setLightingEnabled(false);
          model.setColor(0.65F, 0.65F, 0.65F, 1.0F);
          GL11.glEnable(GL11.GL_CULL_FACE);
-         GL13.glActiveTexture(33984);
+         GL13.glActiveTexture(GL13.GL_TEXTURE0);
          model.setDepthMask(true);
          model.setBlend(true);
          ShaderUtil.reset();

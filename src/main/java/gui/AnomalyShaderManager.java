@@ -1,6 +1,7 @@
 package gui;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 import net.minecraft.client.Minecraft;
@@ -329,8 +330,8 @@ public class AnomalyShaderManager {
             GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
             GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
             // 33071 = GL_CLAMP_TO_EDGE
-            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, 33071);
-            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, 33071);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, GL12.GL_CLAMP_TO_EDGE);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, GL12.GL_CLAMP_TO_EDGE);
             int sceneTexLocation = program.getUniformLocation("u_sceneTex");
             if (sceneTexLocation >= 0) GL20.glUniform1i(sceneTexLocation, 0);
             int resolutionLocation = program.getUniformLocation("u_resolution");

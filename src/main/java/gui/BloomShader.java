@@ -49,7 +49,7 @@ public class BloomShader extends ShaderProgram {
         this.bind();
         this.binding.bindFramebuffer(false);
         this.binding.framebufferClear();
-        GL11.glBindTexture(3553, texture);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
         // draw a textured unit quad
         Tessellator renderer = Tessellator.instance;
         renderer.startDrawingQuads();

@@ -3,6 +3,7 @@ package gui;
 import cpw.mods.fml.client.FMLClientHandler;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL12;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -77,7 +78,7 @@ public class ConnectingScreen
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         Drawer.drawTexture(BAR, Dimens.scaleX(731.0f), 0.0, Dimens.scale(1183.0f), Dimens.screenHeight);
         // 33071 = GL_CLAMP_TO_EDGE
-        Drawer.bindTexture(BACKGROUND, 33071);
+        Drawer.bindTexture(BACKGROUND, GL12.GL_CLAMP_TO_EDGE);
         Drawer.drawQuad(0.0, 0.0, Dimens.screenWidth, Dimens.screenHeight, 1.0f, 1.0f, 1.0f, 1.0f);
         Drawer.drawTexture(LOGO, Dimens.scaleX(321.0f), Dimens.scaleY(482.0f), Dimens.scale(572.0f), Dimens.scale(57.0f));
         Drawer.drawString(ButtonIcon.FONT_EuropeExt.getFontContainer(), "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435...", Dimens.scaleX(327.0f), Dimens.scaleY(571.0f), Dimens.scale(2.0f), Colors.TEXT.getColor());

@@ -4,6 +4,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
 import org.lwjglx.opengl.GL20;
 import org.lwjglx.opengl.GL30;
 import net.minecraft.entity.player.EntityPlayer;
@@ -849,7 +850,7 @@ public class DecalBuffers {
             // Ready is set only when the texture is cached, never when the load is merely queued.
             request.setReady(true);
             // 33986 = GL_TEXTURE2
-            TextureBinder.bindToUnit(ResourceCache.textures.get(resource), 33986);
+            TextureBinder.bindToUnit(ResourceCache.textures.get(resource), GL13.GL_TEXTURE2);
         } else if (!LoadQueue.pendingTextures.containsKey(resource) && LoadQueue.pendingTextures.size() == 0) {
             LoadQueue.addTexture(resource, new TextureResource("resources", "textures/" + resource + ".dds"));
         }

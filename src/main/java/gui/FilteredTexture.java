@@ -39,10 +39,10 @@ public class FilteredTexture extends AbstractTexture
             
             // 3553 is GL_TEXTURE_2D; these settings apply to whichever 2D texture is bound at this
             // point.
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MIN_FILTER, this.texture.min.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_MAG_FILTER, this.texture.mag.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_S, this.target.s.id);
-            GL11.glTexParameteri(3553, GL11.GL_TEXTURE_WRAP_T, this.target.t.id);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, this.texture.min.id);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, this.texture.mag.id);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S, this.target.s.id);
+            GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_T, this.target.t.id);
         }
         finally
         {

@@ -194,7 +194,7 @@ public class FirstPersonWeaponRenderer
 				{
 					material.setDetailEnabled(false);
 				}
-				GL13.glActiveTexture(33984);
+				GL13.glActiveTexture(GL13.GL_TEXTURE0);
 				ShaderUtil.reset();
 			}
 		}

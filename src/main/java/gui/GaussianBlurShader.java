@@ -58,10 +58,10 @@ public class GaussianBlurShader extends ShaderProgram {
         this.dirty.framebufferClear();
         this.dirty.bindFramebuffer(true);
         // source texture on unit 0, gaussian texture on unit 2
-        GL11.glBindTexture(3553, quadVBO);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, quadVBO);
         // The source is bound first, while unit 0 is active, and only then is the unit switched.
-        GL13.glActiveTexture(33986);
-        GL11.glBindTexture(3553, textureId);
+        GL13.glActiveTexture(GL13.GL_TEXTURE2);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
         ButtonSkin.startDrawingQuads();
         ButtonSkin.addVertexWithUV(0.0, 0.0, 0.0, 0.0, 0.0);
         ButtonSkin.addVertexWithUV(1.0, 0.0, 0.0, 1.0, 0.0);
@@ -71,7 +71,7 @@ public class GaussianBlurShader extends ShaderProgram {
         this.dirty.unbindFramebuffer();
         this.unbind();
         // Unit 0 is made active again so later texture binds land on the default unit.
-        GL13.glActiveTexture(33984);
+        GL13.glActiveTexture(GL13.GL_TEXTURE0);
     }
 
     public int getTexture() {

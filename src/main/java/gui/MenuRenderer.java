@@ -81,7 +81,7 @@ public class MenuRenderer {
 			return;
 		}
 		if (path != null) {
-			GL11.glBindTexture(3553, 0);
+			GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
 			if (path.contains("dds")) {
 				// Namespace and everything after the first dot are stripped, so "minecraft:a.dds"
 				// binds "a".

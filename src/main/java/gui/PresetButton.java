@@ -4,6 +4,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
 import net.minecraft.client.gui.Clickable;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.Minecraft;
@@ -99,13 +100,13 @@ public class PresetButton extends GuiButton implements Clickable, OptionSetter {
     public void drawButton(Minecraft client, int mouseX, int mouseY) {
         // Background and overlay span both arrow areas, so the total width is width plus two
         // arrowWidths.
-        Drawer.bindTexture(GuiTextures.SETTINGS_BUTTON_SELECTOR_DEFAULT, 33069);
+        Drawer.bindTexture(GuiTextures.SETTINGS_BUTTON_SELECTOR_DEFAULT, GL13.GL_CLAMP_TO_BORDER);
         Drawer.drawTexture(buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height);
 
         // hoverOffset is the overlay alpha; the color is reset to opaque after the overlay so
         // later draws are not faded.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, hoverOffset);
-        Drawer.bindTexture(GuiTextures.BUTTON_SELECTOR_ACTIVE, 33069);
+        Drawer.bindTexture(GuiTextures.BUTTON_SELECTOR_ACTIVE, GL13.GL_CLAMP_TO_BORDER);
         Drawer.drawTexture(buttonX - arrowWidth, buttonY, width + arrowWidth + arrowWidth, height);
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

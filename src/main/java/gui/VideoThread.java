@@ -7,6 +7,7 @@ import lombok.Data;
 import lombok.SneakyThrows;
 
 import org.lwjglx.LWJGLException;
+import org.lwjglx.opengl.GL12;
 import org.lwjglx.opengl.SharedDrawable;
 import net.minecraft.util.ResourceLocation;
 import fgm.MainClientProxy;
@@ -29,7 +30,7 @@ public class VideoThread implements Runnable {
         VideoData textureMap = MainClientProxy.textureManager.get("video");
         ResourceLocation location = new ResourceLocation("video", "vframe-" + i);
         // 33071 = GL_CLAMP_TO_EDGE
-        TextureLoader.loadTexture(location, image, 33071);
+        TextureLoader.loadTexture(location, image, GL12.GL_CLAMP_TO_EDGE);
 
         textureMap.getResourceLocations().put(i, location);
 

@@ -3,6 +3,7 @@ package gui;
 import java.util.Arrays;
 
 import org.lwjglx.opengl.GL11;
+import org.lwjglx.opengl.GL13;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import fgm.ButtonIcon;
@@ -37,7 +38,7 @@ public class ZoneTypeScreen extends GuiScreen
     // for the background drawn next.
     GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     GL11.glDisable(GL11.GL_ALPHA_TEST);
-    Drawer.bindTexture(Icons.background, 33069);
+    Drawer.bindTexture(Icons.background, GL13.GL_CLAMP_TO_BORDER);
     Drawer.drawQuad((double)32, (double)32, Dimens.scaleX(768), Dimens.scaleY(661), 1, 1, 1, 1);
     
     super.drawScreen(mouseX, mouseY, ticks);
