@@ -162,13 +162,13 @@ public class ShaderProgram
 
     protected int getLinkStatus()
     {
-        return GL20.glGetProgrami(this.programId, 35714);
+        return GL20.glGetProgrami(this.programId, GL20.GL_LINK_STATUS);
     }
 
     protected String getInfoLog()
     {
         // The log length is read first so the whole log fits in one call.
-        int maxLength = GL20.glGetProgrami(this.programId, 35716);
+        int maxLength = GL20.glGetProgrami(this.programId, GL20.GL_INFO_LOG_LENGTH);
         return GL20.glGetProgramInfoLog(this.programId, maxLength);
     }
 

@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class GL20 {
     public static final int GL_FRAGMENT_SHADER = 0x8B30, GL_VERTEX_SHADER = 0x8B31, GL_COMPILE_STATUS = 0x8B81,
-            GL_LINK_STATUS = 0x8B82, GL_VALIDATE_STATUS = 0x8B83, GL_CURRENT_PROGRAM = 0x8B8D;
+            GL_LINK_STATUS = 0x8B82, GL_VALIDATE_STATUS = 0x8B83, GL_INFO_LOG_LENGTH = 0x8B84, GL_CURRENT_PROGRAM = 0x8B8D;
 
     private static final Set<Integer> compiled = new HashSet<>(), linked = new HashSet<>(), validated = new HashSet<>();
     private static final Map<Integer, Map<String, Integer>> uniforms = new HashMap<>();
