@@ -16,7 +16,7 @@ public class VertexBuffer {
      * Every bind, allocation, upload and update goes to this one target, and getTarget returns it
      * as well.
      */
-    private static final int ARRAY_BUFFER = 34962;
+    private static final int ARRAY_BUFFER = GL15.GL_ARRAY_BUFFER;
     
     
     /**
