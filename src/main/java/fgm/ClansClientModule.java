@@ -8,6 +8,7 @@ import cpw.mods.fml.common.gameevent.PlayerEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import org.lwjglx.opengl.GL11;
 import cpw.mods.fml.common.network.FMLNetworkEvent.ClientDisconnectionFromServerEvent;
 import gui.ModuleSide;
 import gui.ModRegistry;
@@ -70,7 +71,7 @@ public class ClansClientModule extends ClientModule {
 		Tessellator e = Tessellator.instance;
 		
 		// Bottom face: five vertices, the last repeating the first so the outline closes.
-		e.startDrawing(3);
+		e.startDrawing(GL11.GL_LINE_STRIP);
 		e.addVertex(ev.minX, ev.minY, ev.minZ);
 		e.addVertex(ev.maxX, ev.minY, ev.minZ);
 		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
@@ -79,7 +80,7 @@ public class ClansClientModule extends ClientModule {
 		e.draw();
 
 		// Top face, closed the same way at maxY.
-		e.startDrawing(3);
+		e.startDrawing(GL11.GL_LINE_STRIP);
 		e.addVertex(ev.minX, ev.maxY, ev.minZ);
 		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
 		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
@@ -89,7 +90,7 @@ public class ClansClientModule extends ClientModule {
 
 		// Vertices come in pairs, one vertical edge per pair, joining each bottom corner to the
 		// corner above it.
-		e.startDrawing(1);
+		e.startDrawing(GL11.GL_LINES);
 		e.addVertex(ev.minX, ev.minY, ev.minZ);
 		e.addVertex(ev.minX, ev.maxY, ev.minZ);
 		e.addVertex(ev.maxX, ev.minY, ev.minZ);
@@ -106,7 +107,7 @@ public class ClansClientModule extends ClientModule {
 	
 		Tessellator e = Tessellator.instance;
 		
-		e.startDrawing(3);
+		e.startDrawing(GL11.GL_LINE_STRIP);
 		e.addVertex(ev.minX, ev.minY, ev.minZ);
 		e.addVertex(ev.maxX, ev.minY, ev.minZ);
 		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
@@ -114,7 +115,7 @@ public class ClansClientModule extends ClientModule {
 		e.addVertex(ev.minX, ev.minY, ev.minZ);
 		e.draw();
 
-		e.startDrawing(3);
+		e.startDrawing(GL11.GL_LINE_STRIP);
 		e.addVertex(ev.minX, ev.maxY, ev.minZ);
 		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
 		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
@@ -122,7 +123,7 @@ public class ClansClientModule extends ClientModule {
 		e.addVertex(ev.minX, ev.maxY, ev.minZ);
 		e.draw();
 
-		e.startDrawing(1);
+		e.startDrawing(GL11.GL_LINES);
 		e.addVertex(ev.minX, ev.minY, ev.minZ);
 		e.addVertex(ev.minX, ev.maxY, ev.minZ);
 		e.addVertex(ev.maxX, ev.minY, ev.minZ);
@@ -140,7 +141,7 @@ public class ClansClientModule extends ClientModule {
 	
 		Tessellator e = Tessellator.instance;
 		
-		e.startDrawing(3);
+		e.startDrawing(GL11.GL_LINE_STRIP);
 		e.addVertex(minX, minY, minZ);
 		e.addVertex(maxX, minY, minZ);
 		e.addVertex(maxX, minY, maxZ);
@@ -148,7 +149,7 @@ public class ClansClientModule extends ClientModule {
 		e.addVertex(minX, minY, minZ);
 		e.draw();
 
-		e.startDrawing(3);
+		e.startDrawing(GL11.GL_LINE_STRIP);
 		e.addVertex(minX, maxY, minZ);
 		e.addVertex(maxX, maxY, minZ);
 		e.addVertex(maxX, maxY, maxZ);
@@ -156,7 +157,7 @@ public class ClansClientModule extends ClientModule {
 		e.addVertex(minX, maxY, minZ);
 		e.draw();
 
-		e.startDrawing(1);
+		e.startDrawing(GL11.GL_LINES);
 		e.addVertex(minX, minY, minZ);
 		e.addVertex(minX, maxY, minZ);
 		e.addVertex(maxX, minY, minZ);

@@ -91,7 +91,7 @@ public class LightningRenderer extends Render{
                         d8 += (double)(random1.nextInt(31) - 15);
                     }
 
-                    tessellator.startDrawing(5);
+                    tessellator.startDrawing(GL11.GL_TRIANGLE_STRIP);
                     float f2 = 0.5F;
                     tessellator.setColorRGBA_F(0.9F * f2, 0.9F * f2, 1.0F * f2, 0.3F);
                     double d11 = 0.1 + (double)k * 0.2;
