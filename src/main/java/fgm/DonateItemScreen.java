@@ -70,7 +70,7 @@ public class DonateItemScreen
                 Drawer.drawQuad(Dimens.scaledX(855), Dimens.scaled(240 + 120), Dimens.scaled(609), Dimens.scaled(2), 1, 1, 1, 1);
 
                 // Key 42 is left shift: while it is held the description is shown instead of the parameters
-                if (Keyboard.isKeyDown(42)) {
+                if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
                     // Total height of the description lines
                     int rowIndex = 0;
 

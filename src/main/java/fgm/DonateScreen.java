@@ -287,7 +287,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
         // LWJGL key codes 1 and 15 are Escape and Tab. The key state is polled instead of the
         // passed code, and super is not called, so Escape goes to contents or a new ButtonListScreen(1)
         // instead of the default handling.
-        if(Keyboard.isKeyDown(1) || Keyboard.isKeyDown(15)) {
+        if(Keyboard.isKeyDown(Keyboard.KEY_ESCAPE) || Keyboard.isKeyDown(Keyboard.KEY_TAB)) {
             if(contents != null) {
                 mc.displayGuiScreen(contents);
             } else {

@@ -351,7 +351,7 @@ public class EventHandler {
     @SubscribeEvent
     public void onKeyInput(KeyInputEvent event) {
         // P opens the weapon screen, Shift+P the edit screen
-        if (Keyboard.isKeyDown(25)
+        if (Keyboard.isKeyDown(Keyboard.KEY_P)
                 && Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode
                 && whouse.thePlayer.getHeldItem() != null
                 && whouse.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
@@ -360,7 +360,7 @@ public class EventHandler {
         // When Shift is held, the first block has already opened WeaponScreen and this call
         // replaces it with the edit screen, so the order of the two blocks decides which screen
         // stays open.
-        if (Keyboard.isKeyDown(25) && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54))
+        if (Keyboard.isKeyDown(Keyboard.KEY_P) && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))
                 && Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode
                 && whouse.thePlayer.getHeldItem() != null
                 && whouse.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {

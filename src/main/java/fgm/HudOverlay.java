@@ -114,7 +114,7 @@ public class HudOverlay
 	public void onClientTick(TickEvent.ClientTickEvent event)
 	{
 		// Key code 33 is the F key
-		if (Keyboard.isKeyDown(33) && !keyHeld)
+		if (Keyboard.isKeyDown(Keyboard.KEY_F) && !keyHeld)
 		{
 			keyPressTime = System.currentTimeMillis();
 			keyHeld = true;
@@ -126,7 +126,7 @@ public class HudOverlay
 				activeSecondary = pendingSecondary;
 			}
 		}
-		else if (!Keyboard.isKeyDown(33))
+		else if (!Keyboard.isKeyDown(Keyboard.KEY_F))
 			keyHeld = false;
 	}
 

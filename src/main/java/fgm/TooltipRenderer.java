@@ -116,8 +116,8 @@ public class TooltipRenderer {
                 // With key 42 up and stats present, the stat view is drawn. With key 42 up, no
                 // stats and a null description, nothing is drawn here. Every other case takes the
                 // description branch.
-                if (!Keyboard.isKeyDown(42) && (ItemInfo.hasStats(ctx.getStack()) || ItemInfo.descriptionOf(ctx.getStack().getItem()) == null)) {
-                    if (!Keyboard.isKeyDown(42) && ItemInfo.hasStats(ctx.getStack())) {
+                if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && (ItemInfo.hasStats(ctx.getStack()) || ItemInfo.descriptionOf(ctx.getStack().getItem()) == null)) {
+                    if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && ItemInfo.hasStats(ctx.getStack())) {
                         TextureManager.bindTexture("desc_line_split", GuiTextures.DESC_LINE_SPLIT);
                         Drawer.drawQuad(
                                 ctx.getX() + Dimens.dp(39) + Dimens.dp(78),

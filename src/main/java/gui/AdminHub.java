@@ -68,7 +68,7 @@ public class AdminHub extends EditorScreen {
   @Override
   public void onFrame(int width, int height, float delta) {
     // Checked every frame, so a new editor opens on each frame the key is held.
-    if (Keyboard.isKeyDown(57)) { // SPACE
+    if (Keyboard.isKeyDown(Keyboard.KEY_SPACE)) { // SPACE
       context.open(new RagdollEditor());
     }
   }
