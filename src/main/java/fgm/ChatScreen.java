@@ -378,7 +378,7 @@ public class ChatScreen extends GuiScreen {
         }
         // 200 is Keyboard.KEY_UP. Histories grow by appending, so index 0 is the earliest sent
         // entry and Up starts from there. The index stops at the last entry.
-        if (key == 200) {
+        if (key == Keyboard.KEY_UP) {
             switch (channel){
                 case 0:
                     if(historyLocal.isEmpty()) break;
@@ -408,7 +408,7 @@ public class ChatScreen extends GuiScreen {
         }
         // 208 is Keyboard.KEY_DOWN. Pressing it at index 0 clears the field and leaves browsing
         // (-1). At -1 it does nothing.
-        if (key == 208) {
+        if (key == Keyboard.KEY_DOWN) {
             switch (channel){
                 case 0:
                     if(historyIndex == -1) break;

@@ -11,6 +11,7 @@ import lombok.Setter;
 import lombok.ToString;
 
 import org.apache.commons.collections4.map.HashedMap;
+import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.client.Minecraft;
@@ -308,7 +309,7 @@ public class FGuiAuctionFinder {
 
         if(isActive()) {
             // shift and control alone leave the search untouched
-            if(i == 42 || i == 29) return;
+            if(i == Keyboard.KEY_LSHIFT || i == Keyboard.KEY_LCONTROL) return;
 
             fGuiTextField.setFocused(true);
             fGuiTextField.keyTyped(c, i);

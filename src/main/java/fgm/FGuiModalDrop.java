@@ -5,6 +5,7 @@ import java.util.List;
 
 import lombok.Data;
 
+import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
@@ -150,7 +151,7 @@ public class FGuiModalDrop {
         if(!ModalState.open) return;
         if(!this.isActive()) return;
        // Enter key
-       if(keyCode == 28) {
+       if(keyCode == Keyboard.KEY_RETURN) {
            // Unlike mouseClicked, this does not check for a null action, so button 0 needs an
            // action set before Enter is pressed.
            this.modalButtons.get(0).getClickAction().run();

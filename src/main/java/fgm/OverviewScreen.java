@@ -4,6 +4,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -239,7 +240,7 @@ public class OverviewScreen
     @Override
     public void keyTyped(char p_73869_1_, int p_73869_2_) {
         // key code 33 is F
-        if (p_73869_2_ == 33) {
+        if (p_73869_2_ == Keyboard.KEY_F) {
             // This is the key shown by the "F" hint drawn in drawScreen.
             NetworkChannel.channel.sendToServer(new OpenTabsPacket());
         }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 import org.joml.Vector3i;
+import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -258,7 +259,7 @@ public class SquadScreen extends GuiScreen {
    @Override
    public void keyTyped(char scancode, int keycode) {
       // Escape (1) closes the screen and tells the server, like the close path below.
-      if (keycode == 1) {
+      if (keycode == Keyboard.KEY_ESCAPE) {
          NetworkChannel.channel.sendToServer(new ZoneCloseMessage(position.x, position.y, position.z));
          mc.displayGuiScreen(null);
          return;
@@ -266,7 +267,7 @@ public class SquadScreen extends GuiScreen {
 
       // The counter is never reset on this instance, so the first press of key 33 is ignored and
       // every press from the second on sends the close message and closes the screen.
-      if (keycode == 33) {
+      if (keycode == Keyboard.KEY_F) {
          closeKeyPresses += 1;
 
          if (closeKeyPresses >= 2) {

@@ -1,5 +1,6 @@
 package gui;
 
+import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
@@ -20,9 +21,9 @@ public class BidScreen extends GuiScreen {
     protected void keyTyped(char typedChar, int keyCode) {
         if (Character.isDigit(typedChar) && bid.length() < 9) {
             bid += typedChar;
-        } else if (keyCode == 14 && !bid.isEmpty()) {
+        } else if (keyCode == Keyboard.KEY_BACK && !bid.isEmpty()) {
             bid = bid.substring(0, bid.length() - 1);
-        } else if (keyCode == 28 && !bid.isEmpty() && lotIndex < Auction.auctionLots.size()) {
+        } else if (keyCode == Keyboard.KEY_RETURN && !bid.isEmpty() && lotIndex < Auction.auctionLots.size()) {
             NetworkChannel.channel.sendToServer(new AuctionBetPacket(Auction.auctionLots.get(lotIndex).getId(), Integer.parseInt(bid)));
             mc.displayGuiScreen(null);
         } else {

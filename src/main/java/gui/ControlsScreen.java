@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.lang3.ArrayUtils;
+import org.lwjglx.input.Keyboard;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.audio.PositionedSoundRecord;
@@ -521,7 +522,7 @@ public class ControlsScreen extends OptionsScreen {
 
             // Key code 1 cancels listening and leaves the binding unchanged, with no sound and no
             // rescan.
-            if (p_73869_2_ == 1) {
+            if (p_73869_2_ == Keyboard.KEY_ESCAPE) {
                 selectedBinding = null;
                 selectedIndex = -1;
                 scrollLocked = false;

@@ -169,7 +169,7 @@ public class FGuiModalPart {
                 fGuiButtonSlider.setSliderValue(fGuiButtonSlider.getValue() / (fGuiButtonSlider.getMaxValue() / fGuiButtonSlider.getStep()));
             }
             // 28 is the Enter key code
-            if(i == 28) {
+            if(i == Keyboard.KEY_RETURN) {
                 // Enter triggers the first button's action with no null check, so an action must
                 // be set before keys arrive.
                 modalButtons.get(0).getClickAction().run();

@@ -9,6 +9,7 @@ import lombok.Setter;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
 
+import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
 import net.minecraft.client.gui.GuiButton;
@@ -188,7 +189,7 @@ public class GuiNpcDialog extends GuiScreen {
     @Override
     protected void keyTyped(char p_73869_1_, int p_73869_2_) {
         // Key code 1 is Escape; no other key is passed on to the superclass.
-        if (this.closeOnEsc && p_73869_2_ == 1) {
+        if (this.closeOnEsc && p_73869_2_ == Keyboard.KEY_ESCAPE) {
             // Escape reports option -1 to the server.
             PacketHelper.sendToServer(PacketType.Dialog, dialog.id, -1);
             checkQuestCompletion();

@@ -8,6 +8,7 @@ import lombok.Setter;
 import fgm.ButtonIcon;
 import fgm.GuiTextures;
 import fgm.TextureManager;
+import org.lwjglx.input.Keyboard;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -69,7 +70,7 @@ public class ItemPreviewPopup {
     }
 
     public void keyTyped(char character, int key) {
-        if (visible && key == 1) close();
+        if (visible && key == Keyboard.KEY_ESCAPE) close();
     }
 
     private void close() {

@@ -1,5 +1,6 @@
 package gui;
 
+import org.lwjglx.input.Keyboard;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiScreen;
 
@@ -46,7 +47,7 @@ public class ModTextField extends Gui {
     /** Returns whether the key was taken. */
     public boolean keyTyped(char typedChar, int keyCode) {
         if (!focused) return false;
-        if (keyCode == 14) {
+        if (keyCode == Keyboard.KEY_BACK) {
             if (!text.isEmpty()) text = text.substring(0, text.length() - 1);
             return true;
         }

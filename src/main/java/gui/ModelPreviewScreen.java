@@ -1,5 +1,6 @@
 package gui;
 
+import org.lwjglx.input.Keyboard;
 import org.lwjglx.input.Mouse;
 import org.lwjglx.opengl.GL11;
 import org.lwjglx.opengl.GL12;
@@ -173,7 +174,7 @@ public class ModelPreviewScreen extends ModScreen
 	public void keyTyped(char par1, int par2)
 	{
 		super.keyTyped(par1, par2);
-		if (par2 == 1) this.close();
+		if (par2 == Keyboard.KEY_ESCAPE) this.close();
 	}
 	
 	@Override

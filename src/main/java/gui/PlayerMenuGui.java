@@ -139,7 +139,7 @@ public class PlayerMenuGui extends GuiScreen {
     @Override
     public void keyTyped(char typedChar, int keyCode) {
         // Key code 1 always closes; other keys close only when isInventoryKey returns true.
-        if (this.wasOpen && (keyCode == 1 || isInventoryKey())) {
+        if (this.wasOpen && (keyCode == Keyboard.KEY_ESCAPE || isInventoryKey())) {
             this.closeScreen();
         }
 

@@ -1,6 +1,7 @@
 package gui;
 
 import fgm.ButtonIcon;
+import org.lwjglx.input.Keyboard;
 
 /**
  * A search or amount field of the menus: the dialogs' text field under the names these screens
@@ -101,7 +102,7 @@ public class SearchField extends FGuiTextField {
 
     /** Whether the field takes the key: Escape never, any other key while it is enabled. */
     public boolean canType(int keyCode) {
-        return keyCode != 1;
+        return keyCode != Keyboard.KEY_ESCAPE;
     }
 
     public boolean keyTyped(char typedChar, int keyCode) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
+import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -173,7 +174,7 @@ public class StashScreen extends GuiScreen {
     @Override
     public void keyTyped(char typedChar, int keyCode) {
         // 33 is the F key: take all items from the stash
-        if (keyCode == 33 && !CPacketDecorStashSync.entries.isEmpty()) {
+        if (keyCode == Keyboard.KEY_F && !CPacketDecorStashSync.entries.isEmpty()) {
             NetworkChannel.channel.sendToServer(new StashCloseAllPacket());
             mc.displayGuiScreen(null);
         }
