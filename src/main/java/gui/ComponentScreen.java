@@ -1,6 +1,7 @@
 package gui;
 
 import net.minecraft.client.Minecraft;
+import org.lwjglx.input.Keyboard;
 
 public class ComponentScreen extends BaseScreen {
 
@@ -18,7 +19,7 @@ public class ComponentScreen extends BaseScreen {
 	public void keyReleased(int keyCode, int scanCode) {
 		super.keyReleased(keyCode, scanCode);
 		// 61 is the F3 key code
-		if (keyCode == 61) {
+		if (keyCode == Keyboard.KEY_F3) {
 			// Toggled on release after the base screen handles the key, so one press flips this
 			// shared static flag once.
 			Minecraft.getMinecraft().gameSettings.showDebugInfo =

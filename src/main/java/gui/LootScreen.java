@@ -4,6 +4,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjglx.input.Keyboard;
 import org.lwjglx.opengl.GL11;
 
 import modules.ru.amaz1ng.core.client.models.shaders.ShaderUtil;
@@ -182,7 +183,7 @@ public class LootScreen extends GuiScreen {
     public void keyReleased(int keycode, int scancode)
     {
         // 15 is the Tab key
-        if(keycode == 0x0F)
+        if(keycode == Keyboard.KEY_TAB)
         {
             // Closes only on the second release of the key. Nothing in this class resets the
             // count.

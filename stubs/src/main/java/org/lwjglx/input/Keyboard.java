@@ -17,7 +17,7 @@ public final class Keyboard {
             KEY_O = 0x18, KEY_P = 0x19, KEY_RETURN = 0x1C, KEY_LCONTROL = 0x1D, KEY_A = 0x1E, KEY_S = 0x1F,
             KEY_D = 0x20, KEY_F = 0x21, KEY_G = 0x22, KEY_H = 0x23, KEY_J = 0x24, KEY_K = 0x25, KEY_L = 0x26,
             KEY_LSHIFT = 0x2A, KEY_Z = 0x2C, KEY_X = 0x2D, KEY_C = 0x2E, KEY_V = 0x2F, KEY_B = 0x30, KEY_N = 0x31,
-            KEY_M = 0x32, KEY_RSHIFT = 0x36, KEY_LMENU = 0x38, KEY_SPACE = 0x39, KEY_F1 = 0x3B, KEY_NUMLOCK = 0x45,
+            KEY_M = 0x32, KEY_RSHIFT = 0x36, KEY_LMENU = 0x38, KEY_SPACE = 0x39, KEY_F1 = 0x3B, KEY_F3 = 0x3D, KEY_NUMLOCK = 0x45,
             KEY_UP = 0xC8, KEY_DOWN = 0xD0, KEY_INSERT = 0xD2, KEY_DELETE = 0xD3;
 
     private static final boolean[] down = new boolean[KEYBOARD_SIZE];
