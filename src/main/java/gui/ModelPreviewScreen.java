@@ -108,7 +108,7 @@ public class ModelPreviewScreen extends ModScreen
 		int x = guiLeft + 190 + offsetX;
 		int y = guiTop + 180;
 		
-        GL11.glEnable(GL11.GL_COLOR_MATERIAL /*GL_COLOR_MATERIAL*/);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, 60F);
         GL11.glScalef(-scale, scale, scale);
@@ -156,7 +156,7 @@ public class ModelPreviewScreen extends ModScreen
         
         RenderHelper.disableStandardItemLighting();
         
-        GL11.glDisable(GL12.GL_RESCALE_NORMAL /*GL_RESCALE_NORMAL*/);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         OpenGlHelper.setActiveTexture(OpenGlHelper.lightmapTexUnit);
         GL11.glDisable(GL11.GL_TEXTURE_2D /*GL_TEXTURE_2D*/);
         OpenGlHelper.setActiveTexture(OpenGlHelper.defaultTexUnit);
