@@ -8,7 +8,7 @@ import net.minecraft.client.Minecraft;
  * Renders trail walls with a procedural sphere shader.
  */
 public class TrailRenderer2 {
-    private ShaderProgram buttonId;
+    private ShaderProgram program;
     private int uTimeLocation = -1;
     private int uColorLocation = -1;
     private int uAspectLocation = 1;
@@ -19,7 +19,7 @@ public class TrailRenderer2 {
     }
 
     public boolean isReady() {
-        return buttonId != null;
+        return program != null;
     }
 
     /** Whether the walls along region outlines can be drawn (BlockOutlineRenderer): the same as isReady. */
@@ -34,7 +34,7 @@ public class TrailRenderer2 {
     }
 
     private void initShaders() {
-        // Any failure, Errors included, leaves buttonId null, so isReady is false and drawTrail
+        // Any failure, Errors included, leaves program null, so isReady is false and drawTrail
         // returns 0 without touching GL state.
         try {
             // The wave shifts y by amplitude times v, so the bottom edge stays on the anchor and
@@ -95,17 +95,17 @@ public class TrailRenderer2 {
             Shader fs = new Shader(GL20.GL_FRAGMENT_SHADER, cornerTexFrag);
             vs.compile();
             fs.compile();
-            buttonId = new ShaderProgram();
-            buttonId.attachShader(vs);
-            buttonId.attachShader(fs);
-            buttonId.link();
-            buttonId.setUniformNames("uTime","uColor","uAspect","uCorner");
+            program = new ShaderProgram();
+            program.attachShader(vs);
+            program.attachShader(fs);
+            program.link();
+            program.setUniformNames("uTime","uColor","uAspect","uCorner");
             // A location below zero skips the matching upload in drawTrail.
-            uTimeLocation = buttonId.getUniformLocation("uTime");
-            uColorLocation = buttonId.getUniformLocation("uColor");
-            uAspectLocation = buttonId.getUniformLocation("uAspect");
-            uCornerLocation = buttonId.getUniformLocation("uCorner");
-        } catch (Throwable t) { buttonId = null; }
+            uTimeLocation = program.getUniformLocation("uTime");
+            uColorLocation = program.getUniformLocation("uColor");
+            uAspectLocation = program.getUniformLocation("uAspect");
+            uCornerLocation = program.getUniformLocation("uCorner");
+        } catch (Throwable t) { program = null; }
     }
 
     /**
@@ -115,7 +115,7 @@ public class TrailRenderer2 {
      */
     public double drawTrail(ModClient client, double x0, double y0, double x1, double y1, double[] perBlockAnchorY, double baseAlong, float thickness,
                             float r, float g, float b, float a, double segmentLength) {
-        if (buttonId == null) return 0;
+        if (program == null) return 0;
         // Ties go to x. Only the dominant axis varies; the other world coordinate stays at x0 or
         // y0 for every tile.
         boolean alongX = Math.abs(x1 - x0) >= Math.abs(y1 - y0);
@@ -161,7 +161,7 @@ public class TrailRenderer2 {
         if (totalLen <= 1e-6) return 0;
         
         // Bind our shader program
-        ShaderProgram.useProgram(buttonId);
+        ShaderProgram.useProgram(program);
         // The system time wraps at 1000000 before the float cast, so the value passed to sin stays
         // small enough for float precision.
         float timeSec = (float)(Minecraft.getSystemTime() % 1000000L) / 1000.0f;
