@@ -11,7 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
  */
 public class TriggerEntity extends FZone {
 
-	private final Property<Integer> buttonId;
+	private final Property<Integer> triggerId;
     private final Property<String> triggerCommand;
     private final Property<Integer> timeToTrigger;
     private final Property<Integer> dialogId;
@@ -24,7 +24,7 @@ public class TriggerEntity extends FZone {
      */
     public TriggerEntity() {
     	super();
-    	this.buttonId = new Property<>(null);
+    	this.triggerId = new Property<>(null);
         this.triggerCommand = new Property<>(null);
         this.timeToTrigger = new Property<>(null);
         this.dialogId = new Property<>(null);
@@ -37,7 +37,7 @@ public class TriggerEntity extends FZone {
      */
     public TriggerEntity(final UUID uuid, final ShapeType pos, final FZoneRegion data,final Property<Integer> id,final Property<String> cmd, final Property<Integer> time,final Property<Integer> dialog,final Property<String> useNm, final Property<Integer> useT) {
     	super(uuid,EventType.TRIGGER,pos, data);
-    	this.buttonId=id;
+    	this.triggerId=id;
     	this.triggerCommand=cmd;
     	this.timeToTrigger=time;
     	this.dialogId=dialog;
@@ -47,7 +47,7 @@ public class TriggerEntity extends FZone {
     
     public TriggerEntity(final ShapeType pos, final FZoneRegion data,final Property<Integer> id,final Property<String> cmd, final Property<Integer> time,final Property<Integer> dialog,final Property<String> useNm, final Property<Integer> useT) {
     	super(EventType.TRIGGER,pos,data);
-    	this.buttonId=id;
+    	this.triggerId=id;
     	this.triggerCommand=cmd;
     	this.timeToTrigger=time;
     	this.dialogId=dialog;
@@ -60,7 +60,7 @@ public class TriggerEntity extends FZone {
     	// Base fields go first. Each key written here must match the key readFrom reads, or that
     	// value is lost on reload.
     	super.writeTo(tag);
-    	tag.setInteger("triggerId",this.buttonId.get());
+    	tag.setInteger("triggerId",this.triggerId.get());
         tag.setString("triggerCommand",this.triggerCommand.get());
         tag.setInteger("triggerTimeToTrigger", this.timeToTrigger.get());
         tag.setInteger("triggerDialogId",this.dialogId.get());
@@ -72,7 +72,7 @@ public class TriggerEntity extends FZone {
     public void readFrom(final NBTTagCompound tag) {
     	super.readFrom(tag);
     	int id=tag.getInteger("triggerId");
-    	this.buttonId.set(id);
+    	this.triggerId.set(id);
         String triggerCommand1=tag.getString("triggerCommand");
         this.triggerCommand.set(triggerCommand1);
         int timeToTrigger1=tag.getInteger("triggerTimeToTrigger");
