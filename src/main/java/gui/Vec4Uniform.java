@@ -4,7 +4,7 @@ import org.lwjglx.opengl.ARBShaderObjects;
 
 public class Vec4Uniform extends Uniform {
 
-    private float[] buttonId = new float[4];
+    private float[] values = new float[4];
 
     public Vec4Uniform(String name) {
         super(name);
@@ -12,10 +12,10 @@ public class Vec4Uniform extends Uniform {
 
     @Override
     protected void reset() {
-        buttonId[0] = 0;
-        buttonId[1] = 0;
-        buttonId[2] = 0;
-        buttonId[3] = 0;
+        values[0] = 0;
+        values[1] = 0;
+        values[2] = 0;
+        values[3] = 0;
     }
 
 
@@ -23,16 +23,16 @@ public class Vec4Uniform extends Uniform {
         // Skips the upload and dirty mark when height() is negative or all four values match the
         // cache.
         if ((this.getLocation() >= 0)
-                && ((buttonId[0] != x) || (buttonId[1] != y)
-                 || (buttonId[2] != z) || (buttonId[3] != w))) {
+                && ((values[0] != x) || (values[1] != y)
+                 || (values[2] != z) || (values[3] != w))) {
             ARBShaderObjects.glUniform4fARB(this.getLocation(),
                     x, y, z, w);
             DirtyTracker.markDirty(getProgram());
 
-            buttonId[0] = x;
-            buttonId[1] = y;
-            buttonId[2] = z;
-            buttonId[3] = w;
+            values[0] = x;
+            values[1] = y;
+            values[2] = z;
+            values[3] = w;
         }
     }
 
@@ -40,7 +40,7 @@ public class Vec4Uniform extends Uniform {
      * Returns the cache itself, so edits change what setValue compares against.
      */
     public float[] getValues() {
-        return buttonId;
+        return values;
     }
 
 }
