@@ -20,7 +20,7 @@ public class Vec4Uniform extends Uniform {
 
 
     public void setValue(float x, float y, float z, float w) {
-        // Skips the upload and dirty mark when height() is negative or all four values match the
+        // Skips the upload and dirty mark when getLocation() is negative or all four values match the
         // cache.
         if ((this.getLocation() >= 0)
                 && ((values[0] != x) || (values[1] != y)
