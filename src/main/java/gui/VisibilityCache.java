@@ -29,17 +29,17 @@ public class VisibilityCache {
             return false;
         } else {
             this.viewer.worldObj.theProfiler.startSection("canSee");
-            boolean hitObject1 = this.viewer.canEntityBeSeen(hitObject);
+            boolean seen = this.viewer.canEntityBeSeen(hitObject);
 
             this.viewer.worldObj.theProfiler.endSection();
-            // Storing the result lets later calls skip the profiled canSeeTarget check.
-            if (hitObject1) {
+            // Storing the result lets later calls skip the profiled canEntityBeSeen check.
+            if (seen) {
                 this.visible.add(hitObject);
             } else {
                 this.hidden.add(hitObject);
             }
 
-            return hitObject1;
+            return seen;
         }
     }
     private static final String CLASS_ID = "CL_00001628";
