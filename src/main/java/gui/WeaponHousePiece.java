@@ -14,23 +14,23 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 
 	public WeaponHousePiece() {}
 
-	public WeaponHousePiece(int length, Random random, StructureBoundingBox slot, int dirty)
+	public WeaponHousePiece(int length, Random random, StructureBoundingBox box, int orientation)
 	{
 		super(length);
-		this.orientation = dirty;
-		this.boundingBox = slot;
+		this.orientation = orientation;
+		this.boundingBox = box;
 	}
 
 	@Override
 	public void buildComponent(
-		StructureComponent list, List pieces, Random random)
+		StructureComponent start, List pieces, Random random)
 	{
 		// The first argument must be a fortress start piece, or each cast throws ClassCastException.
-		generateStructure((StructureNetherBridgePieces.Start) list, pieces, random,
+		generateStructure((StructureNetherBridgePieces.Start) start, pieces, random,
 			1, 0, true);
-		getNextComponentX((StructureNetherBridgePieces.Start) list, pieces, random,
+		getNextComponentX((StructureNetherBridgePieces.Start) start, pieces, random,
 			0, 1, true);
-		this.getNextComponentZ((StructureNetherBridgePieces.Start) list, pieces, random,
+		this.getNextComponentZ((StructureNetherBridgePieces.Start) start, pieces, random,
 			0, 1, true);
 	}
 
