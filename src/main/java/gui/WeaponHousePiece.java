@@ -14,9 +14,9 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 
 	public WeaponHousePiece() {}
 
-	public WeaponHousePiece(int length, Random random, StructureBoundingBox box, int orientation)
+	public WeaponHousePiece(int componentType, Random random, StructureBoundingBox box, int orientation)
 	{
-		super(length);
+		super(componentType);
 		this.orientation = orientation;
 		this.boundingBox = box;
 	}
@@ -35,14 +35,14 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 	}
 
 	public static WeaponHousePiece findAndReplacePieceWithinBoundingBox(List list, Random random, int x, int y,
-		int z, int orientation, int length)
+		int z, int orientation, int componentType)
 	{
 		// Local box spans x 0..4, y 0..6, z 0..4 (5x7x5) after a -1 shift on x; generate stays
 		// within exactly these bounds.
 		StructureBoundingBox axisalignedbb = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, 0, 0, 5, 7, 5, orientation);
 		// only placed when the box is usable and no existing piece overlaps it
 		return isInsideBounds(axisalignedbb)
-			&& StructureComponent.findIntersecting(list, axisalignedbb) == null ? new WeaponHousePiece(length, random, axisalignedbb,
+			&& StructureComponent.findIntersecting(list, axisalignedbb) == null ? new WeaponHousePiece(componentType, random, axisalignedbb,
 			orientation) : null;
 	}
 
