@@ -49,7 +49,7 @@ public class GunRenderer {
             return;
         }
         // A new model only stores the angles and draws nothing in this frame.
-        if (buttonId == null || !Objects.equals(g, buttonId.getButtonId())) {
+        if (buttonId == null || !Objects.equals(g, buttonId.getWeaponName())) {
             buttonId = new WeaponViewModel(gunCfg, armsCfg, g);
             prevYaw = player.rotationYaw;
             prevPitch = player.rotationPitch;

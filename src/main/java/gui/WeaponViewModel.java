@@ -22,7 +22,7 @@ import net.minecraft.entity.player.EntityPlayer;
 @Setter
 public class WeaponViewModel implements ViewModelRenderable {
   
-  private final String buttonId;
+  private final String weaponName;
   
   private final SceneNode2 skeleton;
   private final List<EntityState> armBones;
@@ -60,8 +60,8 @@ public class WeaponViewModel implements ViewModelRenderable {
   private float reloadBlend = 0.0f;
   private float aimBlend = 0.0f;
   
-  public WeaponViewModel(SceneNode gunModel, SceneNode armModel, String b) {
-    buttonId = b;
+  public WeaponViewModel(SceneNode gunModel, SceneNode armModel, String name) {
+    weaponName = name;
     
     Map<String, Animation> armClips = armModel.getAnimations();
     skeleton = armModel.getParent();
