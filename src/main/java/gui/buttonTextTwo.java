@@ -2,7 +2,7 @@ package gui;
 
 class buttonTextTwo
   {
-  EventInstance   buttonId;
+  EventInstance   eventInstance;
   String Callback;
   boolean  ModalFlag;
   boolean   ClickActionProf;
@@ -12,9 +12,9 @@ class buttonTextTwo
 * Constructor                            *
 ******************************************/
   
-    buttonTextTwo(EventInstance buttonId, String Callback, boolean ModalFlag, boolean ClickActionProf)
+    buttonTextTwo(EventInstance eventInstance, String Callback, boolean ModalFlag, boolean ClickActionProf)
       {
-                  this.buttonId       = buttonId;
+                  this.eventInstance       = eventInstance;
                   this.Callback      = Callback;
                   this.ModalFlag     = ModalFlag;
                   this.ClickActionProf = ClickActionProf;
@@ -29,10 +29,10 @@ class buttonTextTwo
     String getStatus()
       {
       // Released is checked first, so it wins over whatever state value the button still reports.
-      if (buttonId.isReleased())
+      if (eventInstance.isReleased())
           return "Released";
       // Any state value without a case below, negatives included, reports Unknown.
-      switch (buttonId.getPlaybackState())
+      switch (eventInstance.getPlaybackState())
        {
          case 0:
                   return "Playing";
