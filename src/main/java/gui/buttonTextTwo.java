@@ -6,7 +6,7 @@ class buttonTextTwo
   String Callback;
   boolean  ModalFlag;
   boolean   ClickActionProf;
-  long      width;                                            // Creation time in milliseconds
+  long      creationTime;                                     // Creation time in milliseconds
 
 /*****************************************
 * Constructor                            *
@@ -19,7 +19,7 @@ class buttonTextTwo
                   this.ModalFlag     = ModalFlag;
                   this.ClickActionProf = ClickActionProf;
                   // Stamped once here, so it marks construction rather than first use.
-                  this.width         = System.currentTimeMillis();
+                  this.creationTime  = System.currentTimeMillis();
       }
 
 /*****************************************
