@@ -14,7 +14,7 @@ class buttonTextTwo
   
     buttonTextTwo(EventInstance eventInstance, String Callback, boolean ModalFlag, boolean ClickActionProf)
       {
-                  this.eventInstance       = eventInstance;
+                  this.eventInstance  = eventInstance;
                   this.Callback      = Callback;
                   this.ModalFlag     = ModalFlag;
                   this.ClickActionProf = ClickActionProf;
