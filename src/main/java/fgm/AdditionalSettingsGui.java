@@ -12,7 +12,7 @@ import net.minecraft.client.settings.GameSettings;
 
 public class AdditionalSettingsGui extends OptionsScreen {
     private ScrollBar actionSlot = new ScrollBar();
-    private GameSettings dirty;
+    private GameSettings settings;
 
     public static final Options[] options = new Options[]{
             Options.FGM_HARVEST,
@@ -24,7 +24,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
             Options.FGM_ZOOM
     };
 
-    public AdditionalSettingsGui(GameSettings dirty) {
+    public AdditionalSettingsGui(GameSettings settings) {
         actionSlot.setVisible(false);
         actionSlot.setX(880F);
         actionSlot.setY(197F);
@@ -34,7 +34,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
         actionSlot.setMaxY(300F);
         actionSlot.setMinY(567F);
 
-        this.dirty = dirty;
+        this.settings = settings;
     }
 
     @Override
