@@ -11,7 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.GameSettings;
 
 public class AdditionalSettingsGui extends OptionsScreen {
-    private ScrollBar actionSlot = new ScrollBar();
+    private ScrollBar scrollBar = new ScrollBar();
     private GameSettings settings;
 
     public static final Options[] options = new Options[]{
@@ -25,14 +25,14 @@ public class AdditionalSettingsGui extends OptionsScreen {
     };
 
     public AdditionalSettingsGui(GameSettings settings) {
-        actionSlot.setVisible(false);
-        actionSlot.setX(880F);
-        actionSlot.setY(197F);
-        actionSlot.setWidth(1000F);
-        actionSlot.setHeight(590F);
-        actionSlot.setMaxX(1765F);
-        actionSlot.setMaxY(300F);
-        actionSlot.setMinY(567F);
+        scrollBar.setVisible(false);
+        scrollBar.setX(880F);
+        scrollBar.setY(197F);
+        scrollBar.setWidth(1000F);
+        scrollBar.setHeight(590F);
+        scrollBar.setMaxX(1765F);
+        scrollBar.setMaxY(300F);
+        scrollBar.setMinY(567F);
 
         this.settings = settings;
     }
@@ -48,8 +48,8 @@ public class AdditionalSettingsGui extends OptionsScreen {
         float y = startY;
 
         // Seven rows of 89 units, 623 in all, one per entry in options.
-        actionSlot.setViewHeight(89F * 7F);
-        actionSlot.setScrollStep(Dimens.toScreenY(200F));
+        scrollBar.setViewHeight(89F * 7F);
+        scrollBar.setScrollStep(Dimens.toScreenY(200F));
 
         for (Options option : options) {
             String[] ss = Minecraft.getMinecraft().gameSettings.getOptionKeys(option);
@@ -79,22 +79,22 @@ public class AdditionalSettingsGui extends OptionsScreen {
 
         // Content height is the row after the last button: with all seven options, 348 + 7 × 89 =
         // 971.
-        actionSlot.setContentHeight(y);
+        scrollBar.setContentHeight(y);
     }
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         super.drawScreen(mouseX, mouseY, ticks);
-        actionSlot.begin();
+        scrollBar.begin();
 
         // The title moves with the scroll offset, so it scrolls away together with the rows.
-        Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Dimens.toScreenX(880F), Dimens.toScreenY(308F - actionSlot.getScrollOffset()),
+        Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Dimens.toScreenX(880F), Dimens.toScreenY(308F - scrollBar.getScrollOffset()),
                 Dimens.toScreenY(2F), Colors.TITLE.getRgb());
 
         // Visibility is refreshed from the current scroll offset before any button is drawn.
         for (Object o : this.buttonList) {
             if (o instanceof OptionButton)
-                ((OptionButton) o).setScrollOffset(Dimens.toScreenY(-actionSlot.getScrollOffset()));
+                ((OptionButton) o).setScrollOffset(Dimens.toScreenY(-scrollBar.getScrollOffset()));
         }
 
         for (int i = 0; i < this.buttonList.size(); ++i) {
@@ -112,7 +112,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
         }
 
         // Closes the layout opened by updateLayout() above, after all rows are drawn.
-        actionSlot.end();
+        scrollBar.end();
     }
 
     @Override
@@ -136,18 +136,18 @@ public class AdditionalSettingsGui extends OptionsScreen {
 
     @Override
     protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
-        actionSlot.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+        scrollBar.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
         super.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
     }
 
     @Override
     public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
-        actionSlot.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        scrollBar.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
     }
 
     @Override
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
-        actionSlot.mouseReleased(mouseX, mouseY, which);
+        scrollBar.mouseReleased(mouseX, mouseY, which);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
         super.handleMouseInput();
 
         // Wheel scrolling is applied after the base class has handled the mouse input.
-        actionSlot.handleMouseInput(height);
+        scrollBar.handleMouseInput(height);
     }
 
     @Override
