@@ -63,14 +63,14 @@ public class AdditionalSettingsGui extends OptionsScreen {
 
             // Ids are 4 plus the option's ordinal, so each option keeps the same id whichever
             // options are skipped; size is 68×34 design units, both scaled on the Y axis.
-            OptionButton i1 = new OptionButton(4 + option.returnEnumOrdinal(), (int) Dimens.toScreenX(1523F), (int) Dimens.toScreenY(y), (int) Dimens.toScreenY(68F), (int) Dimens.toScreenY(34F), option);
-            i1.setFont(ButtonIcon.FONT_EuropeNormal);
-            i1.setCallback(colorNormal);
-            i1.setHandler(colorHover);
-            i1.setEnabledState(true);
-            i1.setSound("button_click2");
-            i1.setHoverSound("button_hover1");
-            this.buttonList.add(i1);
+            OptionButton button = new OptionButton(4 + option.returnEnumOrdinal(), (int) Dimens.toScreenX(1523F), (int) Dimens.toScreenY(y), (int) Dimens.toScreenY(68F), (int) Dimens.toScreenY(34F), option);
+            button.setFont(ButtonIcon.FONT_EuropeNormal);
+            button.setCallback(colorNormal);
+            button.setHandler(colorHover);
+            button.setEnabledState(true);
+            button.setSound("button_click2");
+            button.setHoverSound("button_hover1");
+            this.buttonList.add(button);
 
             // Only added buttons advance the row, so skipped options leave no gap; rows are 89
             // units apart.
@@ -100,14 +100,14 @@ public class AdditionalSettingsGui extends OptionsScreen {
         for (int i = 0; i < this.buttonList.size(); ++i) {
 
             if (this.buttonList.get(i) instanceof OptionButton) {
-                GuiButton ii = this.buttonList.get(i);
-                if (ii instanceof OptionButton) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton) ii).getOption().getEnumString()),
-                            Dimens.toScreenX(880F), ii.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), Colors.LABEL.getRgb());
+                GuiButton button = this.buttonList.get(i);
+                if (button instanceof OptionButton) {
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton) button).getOption().getEnumString()),
+                            Dimens.toScreenX(880F), button.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), Colors.LABEL.getRgb());
 
-                    Drawer.drawQuad(Dimens.toScreenX(881F), ii.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F), Colors.ZOOM_BAR_COLOR);
+                    Drawer.drawQuad(Dimens.toScreenX(881F), button.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F), Colors.ZOOM_BAR_COLOR);
                 }
-                ii.drawButton(this.mc, mouseX, mouseY);
+                button.drawButton(this.mc, mouseX, mouseY);
             }
         }
 
@@ -116,13 +116,13 @@ public class AdditionalSettingsGui extends OptionsScreen {
     }
 
     @Override
-    protected void actionPerformed(GuiButton p_146284_1_) {
+    protected void actionPerformed(GuiButton button) {
 		// The option is toggled before the base handler runs, so that handler sees the new value.
-		if (p_146284_1_ instanceof OptionButton) {
-            OptionButton i = (OptionButton) p_146284_1_;
-            i.toggle();
+		if (button instanceof OptionButton) {
+            OptionButton optionButton = (OptionButton) button;
+            optionButton.toggle();
         }
-        super.actionPerformed(p_146284_1_);
+        super.actionPerformed(button);
     }
 
     /**
@@ -130,14 +130,14 @@ public class AdditionalSettingsGui extends OptionsScreen {
      * KeyListener.keyTyped(KeyEvent e).
      */
     @Override
-    protected void keyTyped(char p_73869_1_, int p_73869_2_) {
-        super.keyTyped(p_73869_1_, p_73869_2_);
+    protected void keyTyped(char typedChar, int keyCode) {
+        super.keyTyped(typedChar, keyCode);
     }
 
     @Override
-    protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
-        scrollBar.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
-        super.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        scrollBar.mouseClicked(mouseX, mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     @Override
