@@ -111,7 +111,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
             }
         }
 
-        // Closes the layout opened by updateLayout() above, after all rows are drawn.
+        // Closes the layout opened by scrollBar.begin() above, after all rows are drawn.
         scrollBar.end();
     }
 
