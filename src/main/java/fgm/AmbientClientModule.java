@@ -40,7 +40,7 @@ public class AmbientClientModule extends ClientModule
 	{
 		try
 		{
-			AmbientData ii;
+			AmbientData ambient;
 			Type type;
 			// The directory must exist: listFiles returns null otherwise. An IOException ends the
 			// loop, so the remaining files are skipped.
@@ -49,10 +49,10 @@ public class AmbientClientModule extends ClientModule
 				type = new AmbientTypeToken(this).getType();
 				try (InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)),StandardCharsets.UTF_8))
 				{
-					ii = (AmbientData) GsonHolder.gson.fromJson(reader,type);
+					ambient = (AmbientData) GsonHolder.gson.fromJson(reader,type);
 				}
 				// A new AmbientData is built from the parsed fields and is not kept here.
-				new AmbientData(ii.getName(),ii.getFile(),ii.getVolume(),ii.getRange(),ii.getLoop());
+				new AmbientData(ambient.getName(),ambient.getFile(),ambient.getVolume(),ambient.getRange(),ambient.getLoop());
 			}
 		} 
 		catch (IOException e) 
