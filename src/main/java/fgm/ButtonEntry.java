@@ -4,12 +4,12 @@ package fgm;
  * Holds one button's type with its callback and modal-flag strings.
  */
 public class ButtonEntry {
-	public ButtonType buttonId;
+	public ButtonType type;
 	public String Callback;
 	public String ModalFlag;
 	
-	public ButtonEntry(ButtonType id, String callback, String modalFlag) {
-		this.buttonId = id;
+	public ButtonEntry(ButtonType type, String callback, String modalFlag) {
+		this.type = type;
 		this.Callback = callback;
 		this.ModalFlag = modalFlag;
 	}
