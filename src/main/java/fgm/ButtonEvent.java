@@ -5,9 +5,9 @@ package fgm;
  */
 public class ButtonEvent extends GuiEvent
 {
-	public final ButtonHandle buttonId;
-    public ButtonEvent(final GuiSource source, final ButtonHandle buttonId) {
+	public final ButtonHandle button;
+    public ButtonEvent(final GuiSource source, final ButtonHandle button) {
         super(source);
-        this.buttonId = buttonId;
+        this.button = button;
     }
 }
