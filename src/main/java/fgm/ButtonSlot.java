@@ -9,12 +9,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.stats.AchievementList;
 
 class ButtonSlot extends Slot {
-    private EntityPlayer buttonId;
+    private EntityPlayer player;
     private static final String OBF_ID = "CL_00001740";
 
-    public ButtonSlot(EntityPlayer container, IInventory inventory, int stackIndex, int x, int y) {
+    public ButtonSlot(EntityPlayer player, IInventory inventory, int stackIndex, int x, int y) {
         super(inventory, stackIndex, x, y);
-        buttonId = container;
+        this.player = player;
     }
 
     @Override
@@ -32,7 +32,7 @@ class ButtonSlot extends Slot {
     public void onPickupFromSlot(EntityPlayer playerIn, ItemStack stack) {
         // Only a potion with a damage value above 0 counts for the achievement, before the parent pickup runs.
         if ((stack.getItem() instanceof ItemPotion) && (stack.getItemDamage() > 0)) {
-            buttonId.addStat(AchievementList.potion, 1);
+            player.addStat(AchievementList.potion, 1);
         }
         super.onPickupFromSlot(playerIn, stack);
     }
