@@ -8,7 +8,7 @@ import gui.Color2;
 import gui.RgbaColor;
 
 public class ButtonWindow extends Panel implements Renderable {
-    ButtonSpec buttonId;
+    ButtonSpec spec;
     private int height2;
 
     private Color2 frameColor;
@@ -37,10 +37,10 @@ public class ButtonWindow extends Panel implements Renderable {
             String title
     ) {
         this.title = title;
-        buttonId = spec;
+        this.spec = spec;
         // Stored as passed, with no copy or null check.
         this.options = options;
-        // Runs after title, buttonId and options are set, so layout sees them; field initializers
+        // Runs after title, spec and options are set, so layout sees them; field initializers
         // have already created the empty lists.
         layoutComponents();
     }
