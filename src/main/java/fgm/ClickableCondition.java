@@ -10,11 +10,11 @@ import net.minecraft.item.ItemStack;
 public class ClickableCondition
   implements IEntitySelector
 {
-  private final ItemStack buttonId;
+  private final ItemStack stack;
   private static final String CLASS_ID = "CL_00001543";
   
-  public ClickableCondition(ItemStack buttonId) {
-    this.buttonId = buttonId;
+  public ClickableCondition(ItemStack stack) {
+    this.stack = stack;
   }
   
   /**
@@ -31,7 +31,7 @@ public class ClickableCondition
       return false;
     }
     // an occupied slot for this stack never matches
-    if (((EntityLivingBase)state).getEquipmentInSlot(EntityLiving.getArmorPosition(buttonId)) != null) {
+    if (((EntityLivingBase)state).getEquipmentInSlot(EntityLiving.getArmorPosition(stack)) != null) {
       return false;
     }
     // A mob matches only when it picks up loot; any other living entity only as a player.
