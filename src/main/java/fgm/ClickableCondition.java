@@ -21,23 +21,23 @@ public class ClickableCondition
    * Matches only a living entity whose slot for this stack is empty and that may wear it.
    */
   @Override
-  public boolean isEntityApplicable(Entity state)
+  public boolean isEntityApplicable(Entity entity)
   {
     // Rejecting entities that are not living first keeps the cast in the slot lookup from failing.
-    if (!state.isEntityAlive()) {
+    if (!entity.isEntityAlive()) {
       return false;
     }
-    if (!(state instanceof EntityLivingBase)) {
+    if (!(entity instanceof EntityLivingBase)) {
       return false;
     }
     // an occupied slot for this stack never matches
-    if (((EntityLivingBase)state).getEquipmentInSlot(EntityLiving.getArmorPosition(stack)) != null) {
+    if (((EntityLivingBase)entity).getEquipmentInSlot(EntityLiving.getArmorPosition(stack)) != null) {
       return false;
     }
     // A mob matches only when it picks up loot; any other living entity only as a player.
-    if ((state instanceof EntityLiving)) {
-      return ((EntityLiving)state).canPickUpLoot();
+    if ((entity instanceof EntityLiving)) {
+      return ((EntityLiving)entity).canPickUpLoot();
     }
-    return state instanceof EntityPlayer;
+    return entity instanceof EntityPlayer;
   }
 }
