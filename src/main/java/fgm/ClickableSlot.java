@@ -1,10 +1,10 @@
 package fgm;
 
 public class ClickableSlot extends AbstractSlot {
-  private ButtonBinding buttonId;
+  private ButtonBinding binding;
   
-  public ClickableSlot(ButtonBinding buttonId) {
-    this.buttonId = buttonId;
+  public ClickableSlot(ButtonBinding binding) {
+    this.binding = binding;
   }
   
   @Override
@@ -12,27 +12,27 @@ public class ClickableSlot extends AbstractSlot {
   {
     // The ternary binds loosest, so a locked binding or missing owner gives false before the owner
     // is asked.
-    return (!buttonId.isLocked()) && (buttonId.owner != null) ? buttonId.owner.isValid() : false;
+    return (!binding.isLocked()) && (binding.owner != null) ? binding.owner.isValid() : false;
   }
   
   @Override
   public void onTake()
   {
-    buttonId.owner.activate();
+    binding.owner.activate();
   }
   
   @Override
   public boolean canPlace()
   {
-    return (!buttonId.isLocked()) && (buttonId.owner != null) ? buttonId.owner.isEnabled() : false;
+    return (!binding.isLocked()) && (binding.owner != null) ? binding.owner.isEnabled() : false;
   }
   
   @Override
   public void onPlace()
   {
     // Placing with no owner does nothing.
-    if (buttonId.owner != null) {
-      buttonId.owner.release();
+    if (binding.owner != null) {
+      binding.owner.release();
     }
   }
 }
