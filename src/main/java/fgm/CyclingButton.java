@@ -5,12 +5,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 
 /**
- * Button whose label steps through the strings in dirty; buttonId holds the index of the one
+ * Button whose label steps through the strings in options; buttonId holds the index of the one
  * shown.
  */
 public class CyclingButton extends GuiButton
 {
-    protected String[] dirty;
+    protected String[] options;
     private int buttonId = 0;
     public int ButtonSkin;
     
@@ -19,10 +19,10 @@ public class CyclingButton extends GuiButton
         this.ButtonSkin = ButtonSkin;
     }
     
-    public CyclingButton(final int ButtonSkin, final int x, final int y, final String[] dirty, final int index) {
-        // Unlike the sized constructor, index is not wrapped and must already lie within dirty.
-        this(ButtonSkin, x, y, dirty[index]);
-        this.dirty = dirty;
+    public CyclingButton(final int ButtonSkin, final int x, final int y, final String[] options, final int index) {
+        // Unlike the sized constructor, index is not wrapped and must already lie within options.
+        this(ButtonSkin, x, y, options[index]);
+        this.options = options;
         this.buttonId = index;
     }
     
@@ -31,12 +31,12 @@ public class CyclingButton extends GuiButton
         this.ButtonSkin = ButtonSkin;
     }
     
-    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String[] dirty, final int n5) {
+    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String[] options, final int n5) {
         // The start index wraps, e.g. n5 = 7 with three options shows option 1; an empty array
         // gives an empty label.
-        this(ButtonSkin, n, n2, n3, n4, (dirty.length == 0) ? "" : dirty[n5 % dirty.length]);
-        this.dirty = dirty;
-        this.buttonId = ((dirty.length == 0) ? 0 : (n5 % dirty.length));
+        this(ButtonSkin, n, n2, n3, n4, (options.length == 0) ? "" : options[n5 % options.length]);
+        this.options = options;
+        this.buttonId = ((options.length == 0) ? 0 : (n5 % options.length));
     }
     
     public void setDisplayString(final String s) {
@@ -60,8 +60,8 @@ public class CyclingButton extends GuiButton
     }
     
     public void setButtonId(final int buttonId) {
-        // Not wrapped either, and needs dirty, so only the array constructors support it.
-        this.setDisplayString(this.dirty[this.buttonId = buttonId]);
+        // Not wrapped either, and needs options, so only the array constructors support it.
+        this.setDisplayString(this.options[this.buttonId = buttonId]);
     }
     
     public void setPackedFGColour(final int packedFGColour) {
@@ -72,9 +72,9 @@ public class CyclingButton extends GuiButton
     public boolean mousePressed(final Minecraft mc, final int x, final int y) {
         final boolean mousePressed = super.mousePressed(mc, x, y);
         // Each click advances to the next option, wrapping around at the end
-        if (mousePressed && this.dirty != null && this.dirty.length != 0) {
-            this.buttonId = (this.buttonId + 1) % this.dirty.length;
-            this.setDisplayString(this.dirty[this.buttonId]);
+        if (mousePressed && this.options != null && this.options.length != 0) {
+            this.buttonId = (this.buttonId + 1) % this.options.length;
+            this.setDisplayString(this.options[this.buttonId]);
         }
         return mousePressed;
     }

@@ -57,15 +57,15 @@ public class ArrowButton
     public boolean mousePressed(Minecraft par1Minecraft, int par2, int par3) {
         int index = this.getButtonId();
         boolean pressed = super.mousePressed(par1Minecraft, par2, par3);
-        if (pressed && this.dirty != null && this.dirty.length != 0) {
+        if (pressed && this.options != null && this.options.length != 0) {
             boolean hover_left = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + 11 && par3 < this.yPosition + this.height;
             boolean hover_right = !hover_left && par2 >= this.xPosition + 11 && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
             if (hover_right) {
-                index = (index + 1) % this.dirty.length;
+                index = (index + 1) % this.options.length;
             }
             if (hover_left) {
                 if (index <= 0) {
-                    index = this.dirty.length;
+                    index = this.options.length;
                 }
                 --index;
             }
