@@ -5,13 +5,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 
 /**
- * Button whose label steps through the strings in options; buttonId holds the index of the one
+ * Button whose label steps through the strings in options; index holds the index of the one
  * shown.
  */
 public class CyclingButton extends GuiButton
 {
     protected String[] options;
-    private int buttonId = 0;
+    private int index = 0;
     public int ButtonSkin;
     
     public CyclingButton(final int ButtonSkin, final int x, final int y, final String s) {
@@ -23,7 +23,7 @@ public class CyclingButton extends GuiButton
         // Unlike the sized constructor, index is not wrapped and must already lie within options.
         this(ButtonSkin, x, y, options[index]);
         this.options = options;
-        this.buttonId = index;
+        this.index = index;
     }
     
     public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String s) {
@@ -36,15 +36,15 @@ public class CyclingButton extends GuiButton
         // gives an empty label.
         this(ButtonSkin, n, n2, n3, n4, (options.length == 0) ? "" : options[n5 % options.length]);
         this.options = options;
-        this.buttonId = ((options.length == 0) ? 0 : (n5 % options.length));
+        this.index = ((options.length == 0) ? 0 : (n5 % options.length));
     }
     
     public void setDisplayString(final String s) {
         super.displayString = I18n.format(s);
     }
     
-    public int getButtonId() {
-        return this.buttonId;
+    public int getIndex() {
+        return this.index;
     }
     
     public void setEnabled(final boolean enabled) {
@@ -59,9 +59,9 @@ public class CyclingButton extends GuiButton
         return super.visible;
     }
     
-    public void setButtonId(final int buttonId) {
+    public void setIndex(final int index) {
         // Not wrapped either, and needs options, so only the array constructors support it.
-        this.setDisplayString(this.options[this.buttonId = buttonId]);
+        this.setDisplayString(this.options[this.index = index]);
     }
     
     public void setPackedFGColour(final int packedFGColour) {
@@ -73,8 +73,8 @@ public class CyclingButton extends GuiButton
         final boolean mousePressed = super.mousePressed(mc, x, y);
         // Each click advances to the next option, wrapping around at the end
         if (mousePressed && this.options != null && this.options.length != 0) {
-            this.buttonId = (this.buttonId + 1) % this.options.length;
-            this.setDisplayString(this.options[this.buttonId]);
+            this.index = (this.index + 1) % this.options.length;
+            this.setDisplayString(this.options[this.index]);
         }
         return mousePressed;
     }

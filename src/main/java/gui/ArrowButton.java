@@ -55,7 +55,7 @@ public class ArrowButton
 
     @Override
     public boolean mousePressed(Minecraft par1Minecraft, int par2, int par3) {
-        int index = this.getButtonId();
+        int index = this.getIndex();
         boolean pressed = super.mousePressed(par1Minecraft, par2, par3);
         if (pressed && this.options != null && this.options.length != 0) {
             boolean hover_left = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + 11 && par3 < this.yPosition + this.height;
@@ -69,7 +69,7 @@ public class ArrowButton
                 }
                 --index;
             }
-            this.setButtonId(index);
+            this.setIndex(index);
         }
         return pressed;
     }
