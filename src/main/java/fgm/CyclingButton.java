@@ -12,29 +12,29 @@ public class CyclingButton extends GuiButton
 {
     protected String[] options;
     private int index = 0;
-    public int ButtonSkin;
+    public int buttonId;
     
-    public CyclingButton(final int ButtonSkin, final int x, final int y, final String s) {
-        super(ButtonSkin, x, y, I18n.format(s));
-        this.ButtonSkin = ButtonSkin;
+    public CyclingButton(final int buttonId, final int x, final int y, final String s) {
+        super(buttonId, x, y, I18n.format(s));
+        this.buttonId = buttonId;
     }
     
-    public CyclingButton(final int ButtonSkin, final int x, final int y, final String[] options, final int index) {
+    public CyclingButton(final int buttonId, final int x, final int y, final String[] options, final int index) {
         // Unlike the sized constructor, index is not wrapped and must already lie within options.
-        this(ButtonSkin, x, y, options[index]);
+        this(buttonId, x, y, options[index]);
         this.options = options;
         this.index = index;
     }
     
-    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String s) {
-        super(ButtonSkin, n, n2, n3, n4, I18n.format(s));
-        this.ButtonSkin = ButtonSkin;
+    public CyclingButton(final int buttonId, final int n, final int n2, final int n3, final int n4, final String s) {
+        super(buttonId, n, n2, n3, n4, I18n.format(s));
+        this.buttonId = buttonId;
     }
     
-    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String[] options, final int n5) {
+    public CyclingButton(final int buttonId, final int n, final int n2, final int n3, final int n4, final String[] options, final int n5) {
         // The start index wraps, e.g. n5 = 7 with three options shows option 1; an empty array
         // gives an empty label.
-        this(ButtonSkin, n, n2, n3, n4, (options.length == 0) ? "" : options[n5 % options.length]);
+        this(buttonId, n, n2, n3, n4, (options.length == 0) ? "" : options[n5 % options.length]);
         this.options = options;
         this.index = ((options.length == 0) ? 0 : (n5 % options.length));
     }
