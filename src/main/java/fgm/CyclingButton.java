@@ -26,17 +26,17 @@ public class CyclingButton extends GuiButton
         this.index = index;
     }
     
-    public CyclingButton(final int buttonId, final int n, final int n2, final int n3, final int n4, final String s) {
-        super(buttonId, n, n2, n3, n4, I18n.format(s));
+    public CyclingButton(final int buttonId, final int x, final int y, final int width, final int height, final String s) {
+        super(buttonId, x, y, width, height, I18n.format(s));
         this.buttonId = buttonId;
     }
     
-    public CyclingButton(final int buttonId, final int n, final int n2, final int n3, final int n4, final String[] options, final int n5) {
-        // The start index wraps, e.g. n5 = 7 with three options shows option 1; an empty array
+    public CyclingButton(final int buttonId, final int x, final int y, final int width, final int height, final String[] options, final int index) {
+        // The start index wraps, e.g. index = 7 with three options shows option 1; an empty array
         // gives an empty label.
-        this(buttonId, n, n2, n3, n4, (options.length == 0) ? "" : options[n5 % options.length]);
+        this(buttonId, x, y, width, height, (options.length == 0) ? "" : options[index % options.length]);
         this.options = options;
-        this.index = ((options.length == 0) ? 0 : (n5 % options.length));
+        this.index = ((options.length == 0) ? 0 : (index % options.length));
     }
     
     public void setDisplayString(final String s) {
