@@ -25,7 +25,7 @@ public class GizmoDragController {
 
     public static boolean dragging = false;
 
-    public static GizmoHandle buttonId;
+    public static GizmoHandle selected;
 
     public static LinkedList<GizmoHandle> pendingLoads = new LinkedList<>();
 
@@ -38,31 +38,31 @@ public class GizmoDragController {
         // Any other active target drops the selection, so a later return to the gizmo starts with
         // nothing selected.
         if (!(editor.activeTarget instanceof GizmoImgui)) {
-            if (buttonId != null) {
-                if (dragging) buttonId.end();
-                buttonId = null;
+            if (selected != null) {
+                if (dragging) selected.end();
+                selected = null;
             }
             dragging = false;
             GizmoRenderer.activeAxis = -1;
             return;
         }
 
-        if (buttonId != null) {
-            SceneNode node = ModelRegistry.loadModel(buttonId.getName());
+        if (selected != null) {
+            SceneNode node = ModelRegistry.loadModel(selected.getName());
             float handleSize = 0.5f;
-            Vector3f center = buttonId.getOrigin();
+            Vector3f center = selected.getOrigin();
             // Every GL state change until the matching pop at line 78 is undone there, so the two
             // calls must stay paired.
             GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
             GL11.glDisable(GL11.GL_TEXTURE_2D);
             GL11.glDisable(GL11.GL_BLEND);
             if (node != null) {
-                Region collider = node.getBoundingVolumeGroup().computeBounds(buttonId.getTransform());
+                Region collider = node.getBoundingVolumeGroup().computeBounds(selected.getTransform());
                 // An extent of 1.2 gives max(0.5, 1.2) + 2 = 3.2, and the line width becomes 5.7.
                 // Without a node the size stays 0.5.
                 handleSize = (float) Math.max(handleSize, collider.getAverageEdgeLength()) + 2f;
                 Matrix4f modelMatrix = new Matrix4f().identity();
-                modelMatrix.mul(buttonId.getTransform());
+                modelMatrix.mul(selected.getTransform());
                 ShaderProgram.STATIC.use(s -> {
                     s.setUniform("projection", RenderState.projection);
                     s.setUniform("view", RenderState.view);
@@ -83,7 +83,7 @@ public class GizmoDragController {
                     }
                 });
 
-                node.getBoundingVolumeGroup().render(buttonId.getTransform(),
+                node.getBoundingVolumeGroup().render(selected.getTransform(),
                     OutlineColors.ACTIVE.multiplyAlpha(0.5).toArgb()
                 );
             }
@@ -108,7 +108,7 @@ public class GizmoDragController {
             if (Mouse.isButtonDown(0)) {
                 // start the drag on the first frame the left button is held
                 if (!dragging) {
-                    GizmoSession.begin(buttonId);
+                    GizmoSession.begin(selected);
                     dragging = true;
                 }
                 List indices = GizmoRenderer.createHandles(
@@ -124,11 +124,11 @@ public class GizmoDragController {
                 if (GizmoRenderer.activeAxis == -1) {
                     GizmoRenderer.pickAxis(indices, p1, p2.sub(p1));
                 }
-                GizmoRenderer.drag(buttonId, GizmoImgui.mouseDelta);
+                GizmoRenderer.drag(selected, GizmoImgui.mouseDelta);
             } else {
                 // The session ends once, on the first frame after the button is released.
                 if (dragging) {
-                    buttonId.end();
+                    selected.end();
                     dragging = false;
                 }
                 GizmoRenderer.activeAxis = -1;
