@@ -17,7 +17,7 @@ public class GizmoButton extends ModelRenderer
     /**
      * The displayListId of the renderer
      */
-    public int buttonId;
+    public int displayList;
     protected Pose Callback;
     public float baseY;
     public float height;
@@ -67,7 +67,7 @@ public class GizmoButton extends ModelRenderer
             // the children but not the offsets.
             if (this.Callback != null)
             GL11.glScalef(this.Callback.scaleX, this.Callback.scaleY, this.Callback.scaleZ);
-            GL11.glCallList(buttonId);
+            GL11.glCallList(displayList);
 
             // Children are drawn inside this push/pop, so they inherit this button's transform.
             if (childModels != null)
@@ -107,7 +107,7 @@ public class GizmoButton extends ModelRenderer
             this.postRender(partialTicks);
             if (Callback != null)
             GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
-            GL11.glCallList(buttonId);
+            GL11.glCallList(displayList);
 
             if (childModels != null)
             for (int i = 0; i < childModels.size(); i++) {
@@ -128,10 +128,10 @@ public class GizmoButton extends ModelRenderer
      * Compiles a GL display list for this model
      */
     public void compile(float partialTicks) {
-    	// The list is built only on the first call, and buttonId keeps that one list.
+    	// The list is built only on the first call, and displayList keeps that one list.
     	if (!resetGizmo) {
-	        this.buttonId = GLAllocation.generateDisplayLists(1);
-	        GL11.glNewList(this.buttonId, GL11.GL_COMPILE);
+	        this.displayList = GLAllocation.generateDisplayLists(1);
+	        GL11.glNewList(this.displayList, GL11.GL_COMPILE);
 	        Tessellator geometry = Tessellator.instance;
 	        
 	        for (int i = 0; i < this.cubeList.size(); i++) {
