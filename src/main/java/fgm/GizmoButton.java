@@ -22,7 +22,7 @@ public class GizmoButton extends ModelRenderer
     public float baseY;
     public float height;
     public float width;
-    private boolean resetGizmo;
+    private boolean compiled;
 
     public GizmoButton(ModelBase host) {
     	super(host);
@@ -54,7 +54,7 @@ public class GizmoButton extends ModelRenderer
      */
     public void render(float partialTicks) {
         if (this.showModel && !this.isHidden) {
-        	if (!resetGizmo) this.compile(partialTicks);
+        	if (!compiled) this.compile(partialTicks);
             GL11.glPushMatrix();
             // The three floats from setTransform are the first translation, applied before the
             // Callback position.
@@ -99,7 +99,7 @@ public class GizmoButton extends ModelRenderer
     @Override
     public void renderWithRotation(float partialTicks) {
         if (showModel && !isHidden) {
-        	if (!resetGizmo) this.compile(partialTicks);
+        	if (!compiled) this.compile(partialTicks);
             GL11.glPushMatrix();
             GL11.glTranslatef(baseY, height, width);
             if (Callback != null)
@@ -129,7 +129,7 @@ public class GizmoButton extends ModelRenderer
      */
     public void compile(float partialTicks) {
     	// The list is built only on the first call, and displayList keeps that one list.
-    	if (!resetGizmo) {
+    	if (!compiled) {
 	        this.displayList = GLAllocation.generateDisplayLists(1);
 	        GL11.glNewList(this.displayList, GL11.GL_COMPILE);
 	        Tessellator geometry = Tessellator.instance;
@@ -138,9 +138,9 @@ public class GizmoButton extends ModelRenderer
 	        	((ModelBox) this.cubeList.get(i)).render(geometry, partialTicks);
 	        }
 	        GL11.glEndList();
-	        // Once set, later calls never rebuild the list, so shapes added to hovered afterwards
+	        // Once set, later calls never rebuild the list, so shapes added to cubeList afterwards
 	        // are not shown.
-	        resetGizmo = true;
+	        compiled = true;
     	}
     }
 
