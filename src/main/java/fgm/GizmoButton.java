@@ -18,7 +18,7 @@ public class GizmoButton extends ModelRenderer
      * The displayListId of the renderer
      */
     public int displayList;
-    protected Pose Callback;
+    protected Pose pose;
     public float baseY;
     public float height;
     public float width;
@@ -33,8 +33,8 @@ public class GizmoButton extends ModelRenderer
     	setTextureOffset(y, z);
     }
 
-    public void setTransform(Pose trafo, float y, float z, float tex) {
-        this.Callback = trafo;
+    public void setTransform(Pose pose, float y, float z, float tex) {
+        this.pose = pose;
         this.baseY= y;
         this.height = z;
         this.width = tex;
@@ -57,16 +57,16 @@ public class GizmoButton extends ModelRenderer
         	if (!compiled) this.compile(partialTicks);
             GL11.glPushMatrix();
             // The three floats from setTransform are the first translation, applied before the
-            // Callback position.
+            // pose position.
             GL11.glTranslatef(baseY, height, width);
-            // With no Callback, both its translation and its scale are skipped.
-            if (this.Callback != null)
-            GL11.glTranslatef(this.Callback.posX, this.Callback.posY, this.Callback.posZ);
+            // With no pose, both its translation and its scale are skipped.
+            if (this.pose != null)
+            GL11.glTranslatef(this.pose.posX, this.pose.posY, this.pose.posZ);
             this.postRender(partialTicks);
             // Scaling comes after applyTransform and both translations, so it scales the list and
             // the children but not the offsets.
-            if (this.Callback != null)
-            GL11.glScalef(this.Callback.scaleX, this.Callback.scaleY, this.Callback.scaleZ);
+            if (this.pose != null)
+            GL11.glScalef(this.pose.scaleX, this.pose.scaleY, this.pose.scaleZ);
             GL11.glCallList(displayList);
 
             // Children are drawn inside this push/pop, so they inherit this button's transform.
@@ -86,11 +86,11 @@ public class GizmoButton extends ModelRenderer
         if (this.showModel && !isHidden) {
             GL11.glPushMatrix();
             GL11.glTranslatef(baseY, height, width);
-            if (Callback != null)
-            GL11.glTranslatef(Callback.posX, Callback.posY, Callback.posZ);
+            if (pose != null)
+            GL11.glTranslatef(pose.posX, pose.posY, pose.posZ);
             this.postRender(partialTicks);
-            if (Callback != null)
-            GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
+            if (pose != null)
+            GL11.glScalef(pose.scaleX, pose.scaleY, pose.scaleZ);
             renderer.render(partialTicks);
             GL11.glPopMatrix();
         }
@@ -102,11 +102,11 @@ public class GizmoButton extends ModelRenderer
         	if (!compiled) this.compile(partialTicks);
             GL11.glPushMatrix();
             GL11.glTranslatef(baseY, height, width);
-            if (Callback != null)
-            GL11.glTranslatef(Callback.posX, Callback.posY, Callback.posZ);
+            if (pose != null)
+            GL11.glTranslatef(pose.posX, pose.posY, pose.posZ);
             this.postRender(partialTicks);
-            if (Callback != null)
-            GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
+            if (pose != null)
+            GL11.glScalef(pose.scaleX, pose.scaleY, pose.scaleZ);
             GL11.glCallList(displayList);
 
             if (childModels != null)
