@@ -19,9 +19,9 @@ public class GizmoButton extends ModelRenderer
      */
     public int displayList;
     protected Pose pose;
-    public float baseY;
-    public float height;
-    public float width;
+    public float translateX;
+    public float translateY;
+    public float translateZ;
     private boolean compiled;
 
     public GizmoButton(ModelBase host) {
@@ -33,11 +33,11 @@ public class GizmoButton extends ModelRenderer
     	setTextureOffset(y, z);
     }
 
-    public void setTransform(Pose pose, float y, float z, float tex) {
+    public void setTransform(Pose pose, float x, float y, float z) {
         this.pose = pose;
-        this.baseY= y;
-        this.height = z;
-        this.width = tex;
+        this.translateX= x;
+        this.translateY = y;
+        this.translateZ = z;
     }
 
     /**
@@ -58,7 +58,7 @@ public class GizmoButton extends ModelRenderer
             GL11.glPushMatrix();
             // The three floats from setTransform are the first translation, applied before the
             // pose position.
-            GL11.glTranslatef(baseY, height, width);
+            GL11.glTranslatef(translateX, translateY, translateZ);
             // With no pose, both its translation and its scale are skipped.
             if (this.pose != null)
             GL11.glTranslatef(this.pose.posX, this.pose.posY, this.pose.posZ);
@@ -85,7 +85,7 @@ public class GizmoButton extends ModelRenderer
     public void renderChild(float partialTicks, ModelRenderer renderer) {
         if (this.showModel && !isHidden) {
             GL11.glPushMatrix();
-            GL11.glTranslatef(baseY, height, width);
+            GL11.glTranslatef(translateX, translateY, translateZ);
             if (pose != null)
             GL11.glTranslatef(pose.posX, pose.posY, pose.posZ);
             this.postRender(partialTicks);
@@ -101,7 +101,7 @@ public class GizmoButton extends ModelRenderer
         if (showModel && !isHidden) {
         	if (!compiled) this.compile(partialTicks);
             GL11.glPushMatrix();
-            GL11.glTranslatef(baseY, height, width);
+            GL11.glTranslatef(translateX, translateY, translateZ);
             if (pose != null)
             GL11.glTranslatef(pose.posX, pose.posY, pose.posZ);
             this.postRender(partialTicks);
