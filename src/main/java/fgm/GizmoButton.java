@@ -28,9 +28,9 @@ public class GizmoButton extends ModelRenderer
     	super(host);
     }
 
-    public GizmoButton(ModelBase host, int y, int z) {
+    public GizmoButton(ModelBase host, int textureOffsetX, int textureOffsetY) {
     	this(host);
-    	setTextureOffset(y, z);
+    	setTextureOffset(textureOffsetX, textureOffsetY);
     }
 
     public void setTransform(Pose pose, float x, float y, float z) {
@@ -43,10 +43,10 @@ public class GizmoButton extends ModelRenderer
     /**
      * Writes the position of the given renderer, not of this button.
      */
-    public void setOffset(ModelRenderer transform, float x, float y, float z) {
-        transform.offsetX = x;
-        transform.offsetY = y;
-        transform.offsetZ = z;
+    public void setOffset(ModelRenderer renderer, float x, float y, float z) {
+        renderer.offsetX = x;
+        renderer.offsetY = y;
+        renderer.offsetZ = z;
     }
 
     /**
