@@ -52,9 +52,9 @@ public class GizmoButton extends ModelRenderer
     /**
      * Renders the model in it's compiled state.
      */
-    public void render(float partialTicks) {
+    public void render(float scale) {
         if (this.showModel && !this.isHidden) {
-        	if (!compiled) this.compile(partialTicks);
+        	if (!compiled) this.compile(scale);
             GL11.glPushMatrix();
             // The three floats from setTransform are the first translation, applied before the
             // pose position.
@@ -62,7 +62,7 @@ public class GizmoButton extends ModelRenderer
             // With no pose, both its translation and its scale are skipped.
             if (this.pose != null)
             GL11.glTranslatef(this.pose.posX, this.pose.posY, this.pose.posZ);
-            this.postRender(partialTicks);
+            this.postRender(scale);
             // Scaling comes after applyTransform and both translations, so it scales the list and
             // the children but not the offsets.
             if (this.pose != null)
@@ -72,7 +72,7 @@ public class GizmoButton extends ModelRenderer
             // Children are drawn inside this push/pop, so they inherit this button's transform.
             if (childModels != null)
             for (int i = 0; i < childModels.size(); i++) {
-            	((ModelRenderer) childModels.get(i)).render(partialTicks);
+            	((ModelRenderer) childModels.get(i)).render(scale);
             }
             GL11.glPopMatrix();
         }
@@ -82,36 +82,36 @@ public class GizmoButton extends ModelRenderer
      * Draws only the given renderer under this button's transform; it neither compiles nor calls
      * this button's own list.
      */
-    public void renderChild(float partialTicks, ModelRenderer renderer) {
+    public void renderChild(float scale, ModelRenderer renderer) {
         if (this.showModel && !isHidden) {
             GL11.glPushMatrix();
             GL11.glTranslatef(translateX, translateY, translateZ);
             if (pose != null)
             GL11.glTranslatef(pose.posX, pose.posY, pose.posZ);
-            this.postRender(partialTicks);
+            this.postRender(scale);
             if (pose != null)
             GL11.glScalef(pose.scaleX, pose.scaleY, pose.scaleZ);
-            renderer.render(partialTicks);
+            renderer.render(scale);
             GL11.glPopMatrix();
         }
     }
 
     @Override
-    public void renderWithRotation(float partialTicks) {
+    public void renderWithRotation(float scale) {
         if (showModel && !isHidden) {
-        	if (!compiled) this.compile(partialTicks);
+        	if (!compiled) this.compile(scale);
             GL11.glPushMatrix();
             GL11.glTranslatef(translateX, translateY, translateZ);
             if (pose != null)
             GL11.glTranslatef(pose.posX, pose.posY, pose.posZ);
-            this.postRender(partialTicks);
+            this.postRender(scale);
             if (pose != null)
             GL11.glScalef(pose.scaleX, pose.scaleY, pose.scaleZ);
             GL11.glCallList(displayList);
 
             if (childModels != null)
             for (int i = 0; i < childModels.size(); i++) {
-            	((ModelRenderer) childModels.get(i)).render(partialTicks);
+            	((ModelRenderer) childModels.get(i)).render(scale);
             }
             GL11.glPopMatrix();
         }
@@ -120,14 +120,14 @@ public class GizmoButton extends ModelRenderer
     /**
      * Uses the parent's draw instead of this class's override.
      */
-    public void drawBase(float partialTicks) {
-    	super.renderWithRotation(partialTicks);
+    public void drawBase(float scale) {
+    	super.renderWithRotation(scale);
     }
 
     /**
      * Compiles a GL display list for this model
      */
-    public void compile(float partialTicks) {
+    public void compile(float scale) {
     	// The list is built only on the first call, and displayList keeps that one list.
     	if (!compiled) {
 	        this.displayList = GLAllocation.generateDisplayLists(1);
@@ -135,7 +135,7 @@ public class GizmoButton extends ModelRenderer
 	        Tessellator geometry = Tessellator.instance;
 	        
 	        for (int i = 0; i < this.cubeList.size(); i++) {
-	        	((ModelBox) this.cubeList.get(i)).render(geometry, partialTicks);
+	        	((ModelBox) this.cubeList.get(i)).render(geometry, scale);
 	        }
 	        GL11.glEndList();
 	        // Once set, later calls never rebuild the list, so shapes added to cubeList afterwards
