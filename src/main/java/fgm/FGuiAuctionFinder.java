@@ -185,11 +185,11 @@ public class FGuiAuctionFinder {
     }
 
     public void drawTooltips(int i, int i1) {
-        for(AuctionItemRow ii : guiItems) {
+        for(AuctionItemRow row : guiItems) {
             // A row only shows a tooltip while the cursor is also inside the scroll area, so rows
             // outside the visible window are ignored.
-            if(guiScroll.isHovered(i, i1) && ii.isHovered((float)i, (float)i1)) {
-                ItemTooltip.draw(ii.displayStack, i, i1);
+            if(guiScroll.isHovered(i, i1) && row.isHovered((float)i, (float)i1)) {
+                ItemTooltip.draw(row.displayStack, i, i1);
             }
         }
     }
@@ -204,10 +204,10 @@ public class FGuiAuctionFinder {
         // Rows start at 396 and sit 88 apart, so the third row is at 572.
         int y = 396;
 
-        for(ItemStack i : items) {
-            AuctionItemRow iii = new AuctionItemRow(0, 754, y, i);
+        for(ItemStack stack : items) {
+            AuctionItemRow row = new AuctionItemRow(0, 754, y, stack);
 
-            guiItems.add(iii);
+            guiItems.add(row);
 
             y += 88;
         }
@@ -221,16 +221,16 @@ public class FGuiAuctionFinder {
 
         // Matching is a case-insensitive substring test on the item name against the current field
         // text.
-        for(Item ii : availableItems) {
-            if(ii.getUnlocalizedName().toLowerCase().contains(fGuiTextField.getText().toLowerCase())) {
-                ItemStack iii = new ItemStack(ii);
-                items.add(iii);
+        for(Item item : availableItems) {
+            if(item.getUnlocalizedName().toLowerCase().contains(fGuiTextField.getText().toLowerCase())) {
+                ItemStack stack = new ItemStack(item);
+                items.add(stack);
             }
         }
 
         // These entries were already filtered by name in search, so only the id is checked here.
         for(Map.Entry<Integer, ArrayList<KitData>> entry : items1.entrySet()) {
-            for(KitData ii : entry.getValue()) {
+            for(KitData kit : entry.getValue()) {
 
                 // Blocked ids and ids with no registered item are dropped, so every kit stack has
                 // a real item.
@@ -241,9 +241,9 @@ public class FGuiAuctionFinder {
                 ItemStack stack = new ItemStack(Item.getItemById(entry.getKey()));
                 stack.stackTagCompound = new NBTTagCompound();
 
-                stack.stackTagCompound.setString("customName", ii.getTitle());
-                stack.stackTagCompound.setString("customDesc", ii.getDescription());
-                stack.stackTagCompound.setString("nbtKit", ii.getName());
+                stack.stackTagCompound.setString("customName", kit.getTitle());
+                stack.stackTagCompound.setString("customDesc", kit.getDescription());
+                stack.stackTagCompound.setString("nbtKit", kit.getName());
 
 
                 items.add(stack);
@@ -282,15 +282,15 @@ public class FGuiAuctionFinder {
             }
 
             if(guiScroll.isHovered(i, i1)) {
-                for(AuctionItemRow ii : guiItems) {
+                for(AuctionItemRow row : guiItems) {
                     // Picking a row resets the auction content, sends the stack to the server,
                     // stores it as the selected stack with the all filter, and closes the overlay.
-                    if(ii.isHovered((float)i, (float)i1)) {
+                    if(row.isHovered((float)i, (float)i1)) {
                         if (AuctionScreen.current != null) AuctionScreen.current.clearLots();
                         NetworkChannel.channel.sendToServer(
-                                new AuctionItemPacket(ii.stack, 1)
+                                new AuctionItemPacket(row.stack, 1)
                         );
-                        AuctionFilter.selectedStack = ii.stack;
+                        AuctionFilter.selectedStack = row.stack;
                         AuctionFilter.category = "filter_all";
                         AuctionOverlay.visible = false;
                         active = false;
