@@ -93,7 +93,7 @@ public class FGuiAuctionFinder {
         guiScroll.setScreenHeight(488f);
     }
 
-    public void drawScreen(int i, int i1) {
+    public void drawScreen(int mouseX, int mouseY) {
         if(!AuctionOverlay.visible) return;
 
         if(isActive()) {
@@ -110,7 +110,7 @@ public class FGuiAuctionFinder {
             float op = 1f;
 
             // Hovering dims both field rectangles by the same factor.
-            if(fGuiTextField.isHovered(i, i1)) {
+            if(fGuiTextField.isHovered(mouseX, mouseY)) {
                 op = 0.92f;
             }
 
@@ -121,7 +121,7 @@ public class FGuiAuctionFinder {
             Drawer.drawQuad(Dimens.scaleX(755f), Dimens.scale(325f), Dimens.scale(409f), Dimens.scale(46f),
                     Colors.INPUT_BACKGROUND.alpha * op, Colors.INPUT_BACKGROUND.red * op, Colors.INPUT_BACKGROUND.green * op, Colors.INPUT_BACKGROUND.blue * op, false);
 
-            close.draw(i, i1);
+            close.draw(mouseX, mouseY);
             GL11.glEnable(GL11.GL_BLEND);
 
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Выберите из списка",
@@ -138,7 +138,7 @@ public class FGuiAuctionFinder {
                 // The offset is set on every frame so rows follow the current scroll before
                 // drawing.
                 row.setScrollOffset((int) guiScroll.getScroll());
-                row.draw(i, i1);
+                row.draw(mouseX, mouseY);
             }
 
             guiScroll.end();
@@ -184,12 +184,12 @@ public class FGuiAuctionFinder {
         }
     }
 
-    public void drawTooltips(int i, int i1) {
+    public void drawTooltips(int mouseX, int mouseY) {
         for(AuctionItemRow row : guiItems) {
             // A row only shows a tooltip while the cursor is also inside the scroll area, so rows
             // outside the visible window are ignored.
-            if(guiScroll.isHovered(i, i1) && row.isHovered((float)i, (float)i1)) {
-                ItemTooltip.draw(row.displayStack, i, i1);
+            if(guiScroll.isHovered(mouseX, mouseY) && row.isHovered((float)mouseX, (float)mouseY)) {
+                ItemTooltip.draw(row.displayStack, mouseX, mouseY);
             }
         }
     }
@@ -272,20 +272,20 @@ public class FGuiAuctionFinder {
         return map;
     }
 
-    public void mouseClicked(int i, int i1, int i2) {
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         if(!AuctionOverlay.visible) return;
 
         if(isActive()) {
-            if(close.isHovered(i, i1)) {
+            if(close.isHovered(mouseX, mouseY)) {
                 AuctionOverlay.visible = false;
                 active = false;
             }
 
-            if(guiScroll.isHovered(i, i1)) {
+            if(guiScroll.isHovered(mouseX, mouseY)) {
                 for(AuctionItemRow row : guiItems) {
                     // Picking a row resets the auction content, sends the stack to the server,
                     // stores it as the selected stack with the all filter, and closes the overlay.
-                    if(row.isHovered((float)i, (float)i1)) {
+                    if(row.isHovered((float)mouseX, (float)mouseY)) {
                         if (AuctionScreen.current != null) AuctionScreen.current.clearLots();
                         NetworkChannel.channel.sendToServer(
                                 new AuctionItemPacket(row.stack, 1)
@@ -298,20 +298,20 @@ public class FGuiAuctionFinder {
                 }
             }
 
-            fGuiTextField.mouseClicked(i, i1, i2);
-            guiScroll.mouseClicked(i, i1, i2);
+            fGuiTextField.mouseClicked(mouseX, mouseY, mouseButton);
+            guiScroll.mouseClicked(mouseX, mouseY, mouseButton);
         }
     }
 
-    public void keyTyped(char c, int i) {
+    public void keyTyped(char typedChar, int keyCode) {
         if(!AuctionOverlay.visible) return;
 
         if(isActive()) {
             // shift and control alone leave the search untouched
-            if(i == 42 || i == 29) return;
+            if(keyCode == 42 || keyCode == 29) return;
 
             fGuiTextField.setFocused(true);
-            fGuiTextField.keyTyped(c, i);
+            fGuiTextField.keyTyped(typedChar, keyCode);
             // Order matters: the field must take the key before its text is read, the list is
             // rebuilt from that text, the rows from the list, and the scroll goes back to the top
             // because the old offset may be past the new content.
@@ -322,12 +322,12 @@ public class FGuiAuctionFinder {
         }
     }
 
-    public void mouseClickMove(int i, int i1, int i2, long l) {
-        guiScroll.mouseClickMove(i, i1, i2, l);
+    public void mouseClickMove(int mouseX, int mouseY, int mouseButton, long timeSinceClick) {
+        guiScroll.mouseClickMove(mouseX, mouseY, mouseButton, timeSinceClick);
     }
 
-    public void mouseReleased(int i, int i1, int i2) {
-        guiScroll.mouseReleased(i, i1, i2);
+    public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
+        guiScroll.mouseReleased(mouseX, mouseY, mouseButton);
     }
 
 
