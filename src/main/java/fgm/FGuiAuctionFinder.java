@@ -216,7 +216,7 @@ public class FGuiAuctionFinder {
         guiScroll.setContentHeight(guiItems.size()*88+ 36);
     }
 
-    public void updateList(Map<Integer, ArrayList<KitData>> items1) {
+    public void updateList(Map<Integer, ArrayList<KitData>> kits) {
         items.clear();
 
         // Matching is a case-insensitive substring test on the item name against the current field
@@ -229,7 +229,7 @@ public class FGuiAuctionFinder {
         }
 
         // These entries were already filtered by name in search, so only the id is checked here.
-        for(Map.Entry<Integer, ArrayList<KitData>> entry : items1.entrySet()) {
+        for(Map.Entry<Integer, ArrayList<KitData>> entry : kits.entrySet()) {
             for(KitData kit : entry.getValue()) {
 
                 // Blocked ids and ids with no registered item are dropped, so every kit stack has
