@@ -210,8 +210,8 @@ public class DonatePriceButton extends GuiButton {
    }
 
    @Generated
-   public void setDirty(final boolean z) {
-      this.dirty = z;
+   public void setDirty(final boolean dirty) {
+      this.dirty = dirty;
    }
 
    @Generated
@@ -220,8 +220,8 @@ public class DonatePriceButton extends GuiButton {
    }
 
    @Generated
-   public void setAlpha(final float f) {
-      this.alpha = f;
+   public void setAlpha(final float alpha) {
+      this.alpha = alpha;
    }
 
    @Generated
