@@ -148,18 +148,18 @@ public class FenceRenderer extends BaseBlockRenderer
 				((canConnectWest || canConnectEast) && (canConnectNorth || canConnectSouth));
 	}
 	
-	private boolean isFenceSideVisible(BlockRenderInfo index)
+	private boolean isFenceSideVisible(BlockRenderInfo context)
 	{
-		if(canConnectAt(index.block, index))							return true;
+		if(canConnectAt(context.block, context))							return true;
 		
 		// walk up and down through the stack of the same fence block
-		for(int i = index.block.yCoord + 1; i < index.renderBlocks.blockAccess.getHeight() && index.renderBlocks.blockAccess.getBlock(index.block.xCoord, i, index.block.zCoord).equals(index.blockType); i++)
-			if(canConnectAt((BlockState) index.renderBlocks.blockAccess.getTileEntity(index.block.xCoord, i, index.block.zCoord), index))	return true;
+		for(int i = context.block.yCoord + 1; i < context.renderBlocks.blockAccess.getHeight() && context.renderBlocks.blockAccess.getBlock(context.block.xCoord, i, context.block.zCoord).equals(context.blockType); i++)
+			if(canConnectAt((BlockState) context.renderBlocks.blockAccess.getTileEntity(context.block.xCoord, i, context.block.zCoord), context))	return true;
 		
 		// The stack scan stops above y 0. Every block in the stack must have a BlockState tile
 		// entity because of the cast.
-		for(int i = index.block.yCoord - 1; i > 0 && index.renderBlocks.blockAccess.getBlock(index.block.xCoord, i, index.block.zCoord).equals(index.blockType); i--)
-			if(canConnectAt((BlockState) index.renderBlocks.blockAccess.getTileEntity(index.block.xCoord, i, index.block.zCoord), index))	return true;
+		for(int i = context.block.yCoord - 1; i > 0 && context.renderBlocks.blockAccess.getBlock(context.block.xCoord, i, context.block.zCoord).equals(context.blockType); i--)
+			if(canConnectAt((BlockState) context.renderBlocks.blockAccess.getTileEntity(context.block.xCoord, i, context.block.zCoord), context))	return true;
 		
 		return false;
 	}
