@@ -164,7 +164,7 @@ public class FenceRenderer extends BaseBlockRenderer
 		return false;
 	}
 	
-	private void renderFenceSection(BlockTexture index,
+	private void renderFenceSection(BlockTexture texture,
 							int x, int y, int z, 
 							double darkSide, 
 							Block block,
@@ -177,11 +177,11 @@ public class FenceRenderer extends BaseBlockRenderer
 			double adjSide = 0.5D - darkSide;
 			double side = 0.5D + darkSide;
 			context.renderBlocks.setRenderBounds(adjSide, 0.D, adjSide, side, 1.D, side);
-			renderPostFace(index, x, y, z, block, context);
+			renderPostFace(texture, x, y, z, block, context);
 		}
 	}
 	
-	private void renderFenceHalf(BlockTexture 	index,
+	private void renderFenceHalf(BlockTexture 	texture,
 								 int 			x, 
 								 int 			y, 
 								 int 			z, 
@@ -206,7 +206,7 @@ public class FenceRenderer extends BaseBlockRenderer
 			// raised neighbour in this direction also connects.
 			if(forced || !context.connected[direction.ordinal() + 4] || !context.hasPostBounds[1])
 			{
-				renderPart(index, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
+				renderPart(texture, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
 			}
 		}
 		else
@@ -214,7 +214,7 @@ public class FenceRenderer extends BaseBlockRenderer
 			// Unless forced, the bottom half is skipped whenever the same fence is directly below.
 			if(forced || !context.hasPostBounds[0])
 			{
-				renderPart(index, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
+				renderPart(texture, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
 			}
 		}
 	}
@@ -222,13 +222,13 @@ public class FenceRenderer extends BaseBlockRenderer
 	/**
 	 * Renderer for side A of the fence model.
 	 */
-	private void renderFenceSideA(BlockTexture index,
+	private void renderFenceSideA(BlockTexture texture,
 								  int x, int y, int z, 
 								  Block block,
 								  RenderState context)
 	{
 		//render post faces
-		renderFenceSection(index, x, y, z, 0.125D, block, context);
+		renderFenceSection(texture, x, y, z, 0.125D, block, context);
 		
 		//render fence faces
 		double offset = 	(double) BlockRenderType.getRenderType(context.block) * 0.0625D;
@@ -243,24 +243,24 @@ public class FenceRenderer extends BaseBlockRenderer
 			{
 				if(specialCase)
 				{
-					renderFenceHalf(index, x, y, z, current, 0.0625D, 0.1875D, 0.9375D, true, block, context);
+					renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.1875D, 0.9375D, true, block, context);
 				}
 				else
 				{
-					renderFenceHalf(index, x, y, z, current, 0.0625D, 0.75D  - offset, 0.9375D, true, block, context);
-					renderFenceHalf(index, x, y, z, current, 0.0625D, 0.375D - offset, 0.5625D, true, block, context);
+					renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.75D  - offset, 0.9375D, true, block, context);
+					renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.375D - offset, 0.5625D, true, block, context);
 				}
 			}
 		}
 	}
 	
-	private void renderFenceSideB(BlockTexture index,
+	private void renderFenceSideB(BlockTexture texture,
 								  int x, int y, int z, 
 								  Block block,
 					  			  RenderState context)
 	{
 		//render post face
-		renderFenceSection(index, x, y, z, 0.0625D, block, context);
+		renderFenceSection(texture, x, y, z, 0.0625D, block, context);
 		
 		//render rail sections
 		//the rails reach down to the bottom when the block below is the same fence
@@ -279,48 +279,48 @@ public class FenceRenderer extends BaseBlockRenderer
 				// neighbour in this direction connect.
 				double ybounds0 = context.connected[i + 4] && context.connected[1] ? 1 : 0.875D;
 				
-				renderPart(index, x, y, z, 0.5625D, y1, 0.6875D, 0.625D , ybounds0, 0.8125D, block, context, current);
-				renderPart(index, x, y, z, 0.375D,  y1, 0.6875D, 0.4375D, ybounds0, 0.8125D, block, context, current);
+				renderPart(texture, x, y, z, 0.5625D, y1, 0.6875D, 0.625D , ybounds0, 0.8125D, block, context, current);
+				renderPart(texture, x, y, z, 0.375D,  y1, 0.6875D, 0.4375D, ybounds0, 0.8125D, block, context, current);
 				
 				ybounds0 = context.connected[i + 4] && context.connected[1] ? 1 : 0.8125D;
 				//top
-				renderPart(index, x, y, z, 0.5625D, y1, 0.9375D, 0.625D , ybounds0, 1.D, block, context, current);
-				renderPart(index, x, y, z, 0.375D,  y1, 0.9375D, 0.4375D, ybounds0, 1.D, block, context, current); 
+				renderPart(texture, x, y, z, 0.5625D, y1, 0.9375D, 0.625D , ybounds0, 1.D, block, context, current);
+				renderPart(texture, x, y, z, 0.375D,  y1, 0.9375D, 0.4375D, ybounds0, 1.D, block, context, current); 
 				
 				//cross sections
-				renderFenceHalf(index, x, y, z, current, A, 0.625D, 0.6875D, false, block, context);
-				renderFenceHalf(index, x, y, z, current, A, 0.1875D,0.25D  , false, block, context);
+				renderFenceHalf(texture, x, y, z, current, A, 0.625D, 0.6875D, false, block, context);
+				renderFenceHalf(texture, x, y, z, current, A, 0.1875D,0.25D  , false, block, context);
 			}
 			else
 			{
-				renderPart(index, x, y, z, 0.4375D, y1, 0.5625D, 0.5625D, 1.D, 0.625D, block, context, current);
+				renderPart(texture, x, y, z, 0.4375D, y1, 0.5625D, 0.5625D, 1.D, 0.625D, block, context, current);
 			}
 		}
 	}
 
-	private void renderFenceSideC(BlockTexture index,
+	private void renderFenceSideC(BlockTexture texture,
 								  int x, int y, int z,
 								  Block block,
 				  				  RenderState context) 
 	{
-		renderFenceSection(index, x, y, z, 0.25D, block, context);
+		renderFenceSection(texture, x, y, z, 0.25D, block, context);
 		
 		for(int i = 2; i < 6; ++i)
 		{
 			if(context.connected[i])
 			{
 				double ybouds0 = context.connected[i + 4] && context.connected[1] ? 1.0D : 0.8125D;
-				renderPart(index, x, y, z, 0.3125D, 0.D, 0.5D, 0.6875D, ybouds0, 1.D, block, context, ForgeDirection.getOrientation(i));
+				renderPart(texture, x, y, z, 0.3125D, 0.D, 0.5D, 0.6875D, ybouds0, 1.D, block, context, ForgeDirection.getOrientation(i));
 			}
 		}
 	}
 
-	private void renderFenceDefault(BlockTexture index,
+	private void renderFenceDefault(BlockTexture texture,
 									int x, int y, int z,
 									Block block,
 									RenderState context)
 	{
-		renderFenceSection(index, x, y, z, 0.0625D, block, context);
+		renderFenceSection(texture, x, y, z, 0.0625D, block, context);
 		final double A = 0.5D;
 		final double C = 0.375D;
 		final double D = 0.4375D;
@@ -333,13 +333,13 @@ public class FenceRenderer extends BaseBlockRenderer
 				ForgeDirection current = ForgeDirection.getOrientation(i);
 				
 				//top section
-				renderFenceHalf(index, x, y, z, current, 0.0625D, 0.75D,  0.875D,  false, block, context);
+				renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.75D,  0.875D,  false, block, context);
 								
 				//bottom section
-				renderFenceHalf(index, x, y, z, current, 0.0625D, 0.125D, 0.25D ,  false, block, context);
+				renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.125D, 0.25D ,  false, block, context);
 				
-				renderPart(index, x, y, z, E, 0.D, 0.5D, A + (0.125D), 1.0D, 0.75D, block, context, current);
-				renderPart(index, x, y, z, C, 0.D, 0.75D, D , 1.D, 1.D , block, context, current);
+				renderPart(texture, x, y, z, E, 0.D, 0.5D, A + (0.125D), 1.0D, 0.75D, block, context, current);
+				renderPart(texture, x, y, z, C, 0.D, 0.75D, D , 1.D, 1.D , block, context, current);
 			}
 		}
 	}
