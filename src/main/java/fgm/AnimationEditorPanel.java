@@ -1,6 +1,6 @@
 /*
  * Edits the named clips of a WeaponAnimationData and the keyframes of one channel in the current
- * clip. Clip operations keep selectedNodeName, renameBuf and height naming the same clip, so all
+ * clip. Clip operations keep selectedNodeName, renameBuf and clipName naming the same clip, so all
  * three change together. Keyframe operations work on the channel named weaponNodeName at keyTime,
  * then refresh the clip's duration and widen baseline, which never shrinks. createDefaultKeyframe
  * snapshots the selected keyframe into fresh vectors.
@@ -18,7 +18,7 @@ public class AnimationEditorPanel extends BaseEditor {
 
 	private WeaponAnimationData animationData;
 
-	private NameField height;
+	private NameField clipName;
 
 	private String selectedNodeName = "idle";
 	private String weaponNodeName = "weapon";
@@ -53,7 +53,7 @@ public class AnimationEditorPanel extends BaseEditor {
 		// map's iteration order.
 		selectedNodeName = animationData.animationClips.keySet().iterator().next();
 		renameBuf.set(selectedNodeName);
-		height.setName(selectedNodeName);
+		clipName.setName(selectedNodeName);
 	}
 
 	private void duplicateClip() {
@@ -72,7 +72,7 @@ public class AnimationEditorPanel extends BaseEditor {
 		animationData.animationClips.put(copyName, clone);
 		selectedNodeName = copyName;
 		renameBuf.set(copyName);
-		height.setName(copyName);
+		clipName.setName(copyName);
 	}
 
 	private void addWeaponNode() {
@@ -88,7 +88,7 @@ public class AnimationEditorPanel extends BaseEditor {
 		// baseline is at least 1 and only grows: with baseline 5, a duration of 2.5 keeps 5 and a
 		// duration of 8 gives 8.
 		baseline = Math.max(baseline, Math.max(1.0f, clip.duration));
-		height.sync();
+		clipName.sync();
 	}
 
 	private void removeWeaponNode() {
@@ -104,7 +104,7 @@ public class AnimationEditorPanel extends BaseEditor {
 				selectedKeyframe = null;
 				clip.updateDuration();
 				baseline = Math.max(baseline, Math.max(1.0f, clip.duration));
-				height.sync();
+				clipName.sync();
 			}
 		}
 	}
