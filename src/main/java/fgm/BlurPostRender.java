@@ -28,7 +28,7 @@ public class BlurPostRender implements PostRenderEffect {
 	
 	@Override
 	public void render(Framebuffer input, float partial) {
-		Framebuffer size = Minecraft.getMinecraft().getFramebuffer();
+		Framebuffer mainFramebuffer = Minecraft.getMinecraft().getFramebuffer();
 		
 		// Setup shader
 		GL13.glActiveTexture(GL13.GL_TEXTURE0);
@@ -38,7 +38,7 @@ public class BlurPostRender implements PostRenderEffect {
 		GL20.glUniform1i(shader.getUniformLocation("srcTexture"), 0);
 		// Size of one texel in texture coordinates. A 1920x1080 framebuffer gives about 0.00052 by
 		// 0.00093. A zero size gives Infinity, not an exception.
-		GL20.glUniform2f(shader.getUniformLocation("normalizeTexelSize"), 1.0F / size.framebufferWidth, 1.0F / size.framebufferHeight);
+		GL20.glUniform2f(shader.getUniformLocation("normalizeTexelSize"), 1.0F / mainFramebuffer.framebufferWidth, 1.0F / mainFramebuffer.framebufferHeight);
 		GL20.glUniform1i(shader.getUniformLocation("radius"), 8);
 		GL20.glUniform2f(shader.getUniformLocation("blurDirection"), 1.0F, 1.0F);
 		
