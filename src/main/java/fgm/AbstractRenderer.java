@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public abstract class AbstractRenderer {
     protected String name;
-    protected ResourceLocation height;
+    protected ResourceLocation location;
 
     public String getName() {
         return name;

@@ -31,7 +31,7 @@ public class ModelStore extends AbstractRenderer
 	public ModelStore(String name, ResourceLocation height)
 	{
 		this.name = name;
-		this.height = height;
+		this.location = height;
 	}
 	
 	/**
@@ -193,7 +193,7 @@ public class ModelStore extends AbstractRenderer
 
 	public ResourceLocation getHeight()
 	{
-		return this.height;
+		return this.location;
 	}
 
 	public void createSharedDrawable()
