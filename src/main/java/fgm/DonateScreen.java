@@ -283,7 +283,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
     }
     
     @Override
-    protected void keyTyped(char p_73869_1_, int p_73869_2_){
+    protected void keyTyped(char typedChar, int keyCode){
         // LWJGL key codes 1 and 15 are Escape and Tab. The key state is polled instead of the
         // passed code, and super is not called, so Escape goes to contents or a new ButtonListScreen(1)
         // instead of the default handling.

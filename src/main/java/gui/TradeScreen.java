@@ -307,8 +307,8 @@ public class TradeScreen extends GuiScreen {
     }
 
     @Override
-    public void keyTyped(char p_73869_1_, int p_73869_2_) {
-        if (this.searchField.textboxKeyTyped(p_73869_1_, p_73869_2_)) {
+    public void keyTyped(char typedChar, int keyCode) {
+        if (this.searchField.textboxKeyTyped(typedChar, keyCode)) {
             // Keep the offered amount a plain number no larger than the player's balance
             boolean matches = this.searchField.getText().matches("\\d+");
             if (!matches) {
@@ -325,7 +325,7 @@ public class TradeScreen extends GuiScreen {
             }
             NetworkChannel.channel.sendToServer(new TradePacket(2, "", Integer.parseInt(searchField.getText())));
         }
-        super.keyTyped(p_73869_1_, p_73869_2_);
+        super.keyTyped(typedChar, keyCode);
     }
 
     @Override
