@@ -111,12 +111,12 @@ public class TradePanel {
     }
 
     public void draw(int mouseX, int mouseY) {
-        int hovered = indexAt(mouseX, mouseY);
+        int hoveredIndex = indexAt(mouseX, mouseY);
         for (int i = 0; i < items.size(); i++) {
             float[] box = slotBox(i);
             if (box == null) continue;
             StackSlot slot = items.get(i);
-            TextureManager.bindTexture(i == hovered ? "slot_bg_used_hover" : "slot_bg_used", i == hovered ? PlayerMenuTextures.SLOT_BG_USED_HOVER : PlayerMenuTextures.SLOT_BG_USED);
+            TextureManager.bindTexture(i == hoveredIndex ? "slot_bg_used_hover" : "slot_bg_used", i == hoveredIndex ? PlayerMenuTextures.SLOT_BG_USED_HOVER : PlayerMenuTextures.SLOT_BG_USED);
             Drawer.drawQuad(box[0], box[1], box[2], box[2], 1.0F, 1.0F, 1.0F, 1.0F);
             if (slot.getItemStack() != null) {
                 Drawer.drawItem(slot.getItemStack(), box[0] + (box[2] - 16.0F) / 2.0F, box[1] + (box[2] - 16.0F) / 2.0F);
@@ -130,10 +130,10 @@ public class TradePanel {
 
     /** Names the item under the mouse beside it. */
     public void drawHover(int mouseX, int mouseY) {
-        int hovered = indexAt(mouseX, mouseY);
+        int hoveredIndex = indexAt(mouseX, mouseY);
         GuiScreen screen = Minecraft.getMinecraft().currentScreen;
-        if (hovered < 0 || screen == null || items.get(hovered).getItemStack() == null) return;
-        screen.drawCreativeTabHoveringText(items.get(hovered).getItemStack().getDisplayName(), mouseX, mouseY);
+        if (hoveredIndex < 0 || screen == null || items.get(hoveredIndex).getItemStack() == null) return;
+        screen.drawCreativeTabHoveringText(items.get(hoveredIndex).getItemStack().getDisplayName(), mouseX, mouseY);
     }
 
     public void mouseClicked(int mouseX, int mouseY, int button) {
