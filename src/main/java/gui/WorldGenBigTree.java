@@ -44,7 +44,7 @@ public class WorldGenBigTree extends WorldGenAbstractTree
         {
             int z1;
             int checkY;
-            Block var10;
+            Block trunkBlock;
 
             // Clearance radius is 0 at the base, 1 along the trunk and 2 in the top two layers;
             // e.g. height 7 from y=64 scans y 64 to 72, with radius 2 from y=70.
@@ -120,11 +120,11 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                             --checkY;
                         }
 
-                        var10 = par1World.getBlock(x1, y3, z2);
+                        trunkBlock = par1World.getBlock(x1, y3, z2);
 
                         // Blocked non-leaf cells are skipped rather than failing, so the trunk may
                         // have gaps; y2 keeps the top log actually placed.
-                        if (var10.isReplaceable((IBlockAccess) par1World, x1, y3, z2) || var10.isLeaves(par1World, x1, y3, z2))
+                        if (trunkBlock.isReplaceable((IBlockAccess) par1World, x1, y3, z2) || trunkBlock.isLeaves(par1World, x1, y3, z2))
                         {
                             this.setBlockAndNotifyAdequately(par1World, x1, y3, z2, Blocks.log, 0);
                             y2 = y3;
@@ -182,9 +182,9 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                                 int checkY1 = par4 + y4;
                                 x1 += Direction.offsetX[x2];
                                 z2 += Direction.offsetZ[x2];
-                                Block var11 = par1World.getBlock(x1, checkY1, z2);
+                                Block branchBlock = par1World.getBlock(x1, checkY1, z2);
 
-                                if (var11.isReplaceable((IBlockAccess) par1World, x1, checkY1, z2) || var11.isLeaves(par1World, x1, checkY1, z2))
+                                if (branchBlock.isReplaceable((IBlockAccess) par1World, x1, checkY1, z2) || branchBlock.isLeaves(par1World, x1, checkY1, z2))
                                 {
                                     this.setBlockAndNotifyAdequately(par1World, x1, checkY1, z2, Blocks.log, 0);
                                     y2 = checkY1;
