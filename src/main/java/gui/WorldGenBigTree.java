@@ -32,15 +32,15 @@ public class WorldGenBigTree extends WorldGenAbstractTree
      * Generates a tree with a bent trunk and an optional side branch at the given position if possible.
      */
     @Override
-    public boolean generate(World par1World, Random par2Random, int par3, int par4, int par5)
+    public boolean generate(World world, Random random, int x, int y, int z)
     {
         // Two rolls summed give heights 5 to 9, weighted toward 7.
-        int height = par2Random.nextInt(3) + par2Random.nextInt(3) + 5;
+        int height = random.nextInt(3) + random.nextInt(3) + 5;
         boolean canGen = true;
 
-        // The base must be above y=0 so the soil at par4 - 1 exists, and the top scanned layer
+        // The base must be above y=0 so the soil at y - 1 exists, and the top scanned layer
         // must stay within the 256-block height.
-        if (par4 >= 1 && par4 + height + 1 <= 256)
+        if (y >= 1 && y + height + 1 <= 256)
         {
             int z1;
             int checkY;
@@ -48,29 +48,29 @@ public class WorldGenBigTree extends WorldGenAbstractTree
 
             // Clearance radius is 0 at the base, 1 along the trunk and 2 in the top two layers;
             // e.g. height 7 from y=64 scans y 64 to 72, with radius 2 from y=70.
-            for (int y1 = par4; y1 <= par4 + 1 + height; ++y1)
+            for (int y1 = y; y1 <= y + 1 + height; ++y1)
             {
                 z1 = 1;
 
-                if (y1 == par4)
+                if (y1 == y)
                 {
                     z1 = 0;
                 }
 
-                if (y1 >= par4 + 1 + height - 2)
+                if (y1 >= y + 1 + height - 2)
                 {
                     z1 = 2;
                 }
 
-                for (int checkX = par3 - z1; checkX <= par3 + z1 && canGen != false; ++checkX)
+                for (int checkX = x - z1; checkX <= x + z1 && canGen != false; ++checkX)
                 {
-                    for (int x1 = par5 - z1; x1 <= par5 + z1 && canGen != false; ++x1)
+                    for (int x1 = z - z1; x1 <= z + z1 && canGen != false; ++x1)
                     {
                         if (y1 >= 0 && y1 < 256)
                         {
-                            par1World.getBlock(checkX, y1, x1);
+                            world.getBlock(checkX, y1, x1);
 
-                            if (!isReplaceable(par1World,  checkX, y1, x1))
+                            if (!isReplaceable(world,  checkX, y1, x1))
                             {
                                 canGen = false;
                             }
@@ -89,19 +89,19 @@ public class WorldGenBigTree extends WorldGenAbstractTree
             }
             else
             {
-                Block item = par1World.getBlock(par3, par4 - 1, par5);
+                Block item = world.getBlock(x, y - 1, z);
 
                 // The height recheck keeps the trunk plus one canopy layer below 256.
-                if (item.canSustainPlant(par1World, par3, par4 - 1, par5, ForgeDirection.UP, (IPlantable) Blocks.sapling) && par4 < 256 - height - 1)
+                if (item.canSustainPlant(world, x, y - 1, z, ForgeDirection.UP, (IPlantable) Blocks.sapling) && y < 256 - height - 1)
                 {
-                    item.onPlantGrow(par1World, par3, par4 - 1, par5, par3, par4, par5);
+                    item.onPlantGrow(world, x, y - 1, z, x, y, z);
                     // z1 becomes the lean direction 0 to 3, y1 the level where leaning starts
                     // (height - 4 to height - 1), and checkY the number of sideways steps, 1 to 3.
-                    z1 = par2Random.nextInt(4);
-                    int y1 = height - par2Random.nextInt(4) - 1;
-                    checkY = 3 - par2Random.nextInt(3);
-                    int x1 = par3;
-                    int z2 = par5;
+                    z1 = random.nextInt(4);
+                    int y1 = height - random.nextInt(4) - 1;
+                    checkY = 3 - random.nextInt(3);
+                    int x1 = x;
+                    int z2 = z;
                     int y2 = 0;
                     int checkZ;
                     int x2;
@@ -109,7 +109,7 @@ public class WorldGenBigTree extends WorldGenAbstractTree
 
                     for (x2 = 0; x2 < height; ++x2)
                     {
-                        y3 = par4 + x2;
+                        y3 = y + x2;
 
                         // With y1 4 and checkY 2, levels 4 and 5 each shift one block out and
                         // level 6 sits directly above level 5.
@@ -120,13 +120,13 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                             --checkY;
                         }
 
-                        trunkBlock = par1World.getBlock(x1, y3, z2);
+                        trunkBlock = world.getBlock(x1, y3, z2);
 
                         // Blocked non-leaf cells are skipped rather than failing, so the trunk may
                         // have gaps; y2 keeps the top log actually placed.
-                        if (trunkBlock.isReplaceable((IBlockAccess) par1World, x1, y3, z2) || trunkBlock.isLeaves(par1World, x1, y3, z2))
+                        if (trunkBlock.isReplaceable((IBlockAccess) world, x1, y3, z2) || trunkBlock.isLeaves(world, x1, y3, z2))
                         {
-                            this.setBlockAndNotifyAdequately(par1World, x1, y3, z2, Blocks.log, 0);
+                            this.setBlockAndNotifyAdequately(world, x1, y3, z2, Blocks.log, 0);
                             y2 = y3;
                         }
                     }
@@ -138,14 +138,14 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                     {
                         for (y3 = -1; y3 <= 1; ++y3)
                         {
-                            this.placeLeaves(par1World, x1 + x2, y2 + 1, z2 + y3);
+                            this.placeLeaves(world, x1 + x2, y2 + 1, z2 + y3);
                         }
                     }
 
-                    this.placeLeaves(par1World, x1 + 2, y2 + 1, z2);
-                    this.placeLeaves(par1World, x1 - 2, y2 + 1, z2);
-                    this.placeLeaves(par1World, x1, y2 + 1, z2 + 2);
-                    this.placeLeaves(par1World, x1, y2 + 1, z2 - 2);
+                    this.placeLeaves(world, x1 + 2, y2 + 1, z2);
+                    this.placeLeaves(world, x1 - 2, y2 + 1, z2);
+                    this.placeLeaves(world, x1, y2 + 1, z2 + 2);
+                    this.placeLeaves(world, x1, y2 + 1, z2 - 2);
 
                     for (x2 = -3; x2 <= 3; ++x2)
                     {
@@ -153,23 +153,23 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                         {
                             if (Math.abs(x2) != 3 || Math.abs(y3) != 3)
                             {
-                                this.placeLeaves(par1World, x1 + x2, y2, z2 + y3);
+                                this.placeLeaves(world, x1 + x2, y2, z2 + y3);
                             }
                         }
                     }
 
                     // The branch starts from the trunk's base column, not the leaned top, and
                     // grows only when its direction differs from the lean.
-                    x1 = par3;
-                    z2 = par5;
-                    x2 = par2Random.nextInt(4);
+                    x1 = x;
+                    z2 = z;
+                    x2 = random.nextInt(4);
 
                     if (x2 != z1)
                     {
-                        y3 = y1 - par2Random.nextInt(2) - 1;
+                        y3 = y1 - random.nextInt(2) - 1;
                         // The branch starts one or two levels below the lean start and takes
                         // leafRadius steps, 1 to 3.
-                        int leafRadius = 1 + par2Random.nextInt(3);
+                        int leafRadius = 1 + random.nextInt(3);
                         y2 = 0;
 
                         // Each step moves one block up and one out. Levels below 1 place nothing
@@ -179,14 +179,14 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                         {
                             if (y4 >= 1)
                             {
-                                int checkY1 = par4 + y4;
+                                int checkY1 = y + y4;
                                 x1 += Direction.offsetX[x2];
                                 z2 += Direction.offsetZ[x2];
-                                Block branchBlock = par1World.getBlock(x1, checkY1, z2);
+                                Block branchBlock = world.getBlock(x1, checkY1, z2);
 
-                                if (branchBlock.isReplaceable((IBlockAccess) par1World, x1, checkY1, z2) || branchBlock.isLeaves(par1World, x1, checkY1, z2))
+                                if (branchBlock.isReplaceable((IBlockAccess) world, x1, checkY1, z2) || branchBlock.isLeaves(world, x1, checkY1, z2))
                                 {
-                                    this.setBlockAndNotifyAdequately(par1World, x1, checkY1, z2, Blocks.log, 0);
+                                    this.setBlockAndNotifyAdequately(world, x1, checkY1, z2, Blocks.log, 0);
                                     y2 = checkY1;
                                 }
                             }
@@ -202,7 +202,7 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                             {
                                 for (int y4 = -1; y4 <= 1; ++y4)
                                 {
-                                    this.placeLeaves(par1World, x1 + y3, y2 + 1, z2 + y4);
+                                    this.placeLeaves(world, x1 + y3, y2 + 1, z2 + y4);
                                 }
                             }
 
@@ -212,7 +212,7 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                                 {
                                     if (Math.abs(y3) != 2 || Math.abs(y4) != 2)
                                     {
-                                        this.placeLeaves(par1World, x1 + y3, y2, z2 + y4);
+                                        this.placeLeaves(world, x1 + y3, y2, z2 + y4);
                                     }
                                 }
                             }
@@ -236,14 +236,14 @@ public class WorldGenBigTree extends WorldGenAbstractTree
     /**
      * Places a leaves block at the given coordinates if the spot is replaceable or already leaves.
      */
-    private void placeLeaves(World par1World, int x, int y, int z)
+    private void placeLeaves(World world, int x, int y, int z)
     {
-        Block item = par1World.getBlock(x, y, z);
+        Block item = world.getBlock(x, y, z);
 
         // Existing leaves may be overwritten, so the two canopies merge where they overlap.
-        if (item.isReplaceable((IBlockAccess) par1World, x, y, z) || item.isLeaves(par1World, x, y, z))
+        if (item.isReplaceable((IBlockAccess) world, x, y, z) || item.isLeaves(world, x, y, z))
         {
-        	this.setBlockAndNotifyAdequately(par1World, x, y, z, Blocks.leaves, 0);
+        	this.setBlockAndNotifyAdequately(world, x, y, z, Blocks.leaves, 0);
         }
     }
 }
