@@ -89,12 +89,12 @@ public class WorldGenBigTree extends WorldGenAbstractTree
             }
             else
             {
-                Block item = world.getBlock(x, y - 1, z);
+                Block soil = world.getBlock(x, y - 1, z);
 
                 // The height recheck keeps the trunk plus one canopy layer below 256.
-                if (item.canSustainPlant(world, x, y - 1, z, ForgeDirection.UP, (IPlantable) Blocks.sapling) && y < 256 - height - 1)
+                if (soil.canSustainPlant(world, x, y - 1, z, ForgeDirection.UP, (IPlantable) Blocks.sapling) && y < 256 - height - 1)
                 {
-                    item.onPlantGrow(world, x, y - 1, z, x, y, z);
+                    soil.onPlantGrow(world, x, y - 1, z, x, y, z);
                     // z1 becomes the lean direction 0 to 3, y1 the level where leaning starts
                     // (height - 4 to height - 1), and checkY the number of sideways steps, 1 to 3.
                     z1 = random.nextInt(4);
@@ -238,10 +238,10 @@ public class WorldGenBigTree extends WorldGenAbstractTree
      */
     private void placeLeaves(World world, int x, int y, int z)
     {
-        Block item = world.getBlock(x, y, z);
+        Block block = world.getBlock(x, y, z);
 
         // Existing leaves may be overwritten, so the two canopies merge where they overlap.
-        if (item.isReplaceable((IBlockAccess) world, x, y, z) || item.isLeaves(world, x, y, z))
+        if (block.isReplaceable((IBlockAccess) world, x, y, z) || block.isLeaves(world, x, y, z))
         {
         	this.setBlockAndNotifyAdequately(world, x, y, z, Blocks.leaves, 0);
         }
