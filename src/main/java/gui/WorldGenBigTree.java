@@ -10,7 +10,6 @@ package gui;
 import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
@@ -124,7 +123,7 @@ public class WorldGenBigTree extends WorldGenAbstractTree
 
                         // Blocked non-leaf cells are skipped rather than failing, so the trunk may
                         // have gaps; y2 keeps the top log actually placed.
-                        if (trunkBlock.isReplaceable((IBlockAccess) world, x1, y3, z2) || trunkBlock.isLeaves(world, x1, y3, z2))
+                        if (trunkBlock.isReplaceable(world, x1, y3, z2) || trunkBlock.isLeaves(world, x1, y3, z2))
                         {
                             this.setBlockAndNotifyAdequately(world, x1, y3, z2, Blocks.log, 0);
                             y2 = y3;
@@ -184,7 +183,7 @@ public class WorldGenBigTree extends WorldGenAbstractTree
                                 z2 += Direction.offsetZ[x2];
                                 Block branchBlock = world.getBlock(x1, checkY1, z2);
 
-                                if (branchBlock.isReplaceable((IBlockAccess) world, x1, checkY1, z2) || branchBlock.isLeaves(world, x1, checkY1, z2))
+                                if (branchBlock.isReplaceable(world, x1, checkY1, z2) || branchBlock.isLeaves(world, x1, checkY1, z2))
                                 {
                                     this.setBlockAndNotifyAdequately(world, x1, checkY1, z2, Blocks.log, 0);
                                     y2 = checkY1;
@@ -241,7 +240,7 @@ public class WorldGenBigTree extends WorldGenAbstractTree
         Block block = world.getBlock(x, y, z);
 
         // Existing leaves may be overwritten, so the two canopies merge where they overlap.
-        if (block.isReplaceable((IBlockAccess) world, x, y, z) || block.isLeaves(world, x, y, z))
+        if (block.isReplaceable(world, x, y, z) || block.isLeaves(world, x, y, z))
         {
         	this.setBlockAndNotifyAdequately(world, x, y, z, Blocks.leaves, 0);
         }
