@@ -11,7 +11,7 @@ import net.minecraft.util.AxisAlignedBB;
 
 public class BannerBlockEntity extends BaseTileEntity
 {
-	public int ModalFlag = 14;
+	public int color = 14;
 	public int height;
 
 	@Override
@@ -19,8 +19,8 @@ public class BannerBlockEntity extends BaseTileEntity
 	{
 		super.readFromNBT(nbt);
 
-		// ModalFlag is saved under the BannerColor key and height under the BannerRotation key.
-		this.ModalFlag = nbt.getInteger("BannerColor");
+		// color is saved under the BannerColor key and height under the BannerRotation key.
+		this.color = nbt.getInteger("BannerColor");
 		this.height = nbt.getInteger("BannerRotation");
 	}
 
@@ -29,7 +29,7 @@ public class BannerBlockEntity extends BaseTileEntity
 	{
 		super.writeToNBT(nbt);
 		// These keys must match the ones readFromNBT reads, or saved values will not reload.
-		nbt.setInteger("BannerColor", this.ModalFlag);
+		nbt.setInteger("BannerColor", this.color);
 		nbt.setInteger("BannerRotation", this.height);
 	}
 
