@@ -12,16 +12,16 @@ import net.minecraft.util.AxisAlignedBB;
 public class BannerBlockEntity extends BaseTileEntity
 {
 	public int color = 14;
-	public int height;
+	public int rotation;
 
 	@Override
 	public void readFromNBT(NBTTagCompound nbt)
 	{
 		super.readFromNBT(nbt);
 
-		// color is saved under the BannerColor key and height under the BannerRotation key.
+		// color is saved under the BannerColor key and rotation under the BannerRotation key.
 		this.color = nbt.getInteger("BannerColor");
-		this.height = nbt.getInteger("BannerRotation");
+		this.rotation = nbt.getInteger("BannerRotation");
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public class BannerBlockEntity extends BaseTileEntity
 		super.writeToNBT(nbt);
 		// These keys must match the ones readFromNBT reads, or saved values will not reload.
 		nbt.setInteger("BannerColor", this.color);
-		nbt.setInteger("BannerRotation", this.height);
+		nbt.setInteger("BannerRotation", this.rotation);
 	}
 
 	public int getMaxStackSize()
