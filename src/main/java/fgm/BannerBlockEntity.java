@@ -43,7 +43,7 @@ public class BannerBlockEntity extends BaseTileEntity
 	}	
 
 	@Override
-	public void onDataPacket(NetworkManager faceDirection, S35PacketUpdateTileEntity data) {
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity data) {
 		// Replaces this entity's saved state with the state carried in data.
 		this.readFromNBT(data.func_148857_g());
 	}
