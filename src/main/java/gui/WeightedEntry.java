@@ -9,7 +9,7 @@ import net.minecraft.util.ResourceLocation;
 public class WeightedEntry
 {
 	final ResourceLocation name;
-	private final SceneNode Callback;
+	private final SceneNode model;
 	final int weight;
 	private final float height;
 	private final float width;
@@ -25,7 +25,7 @@ public class WeightedEntry
 			final ModelLoader loader) {
 		this.name = loader.parseName(object.get("name").getAsString());
 		// Null when "model" is absent or names no entry in the map.
-		this.Callback = object.has("model") ? map.get(object.get("model").getAsString()) : null;
+		this.model = object.has("model") ? map.get(object.get("model").getAsString()) : null;
 		this.weight = object.get("weight").getAsInt();
 		this.height = object.get("min").getAsFloat();
 		this.width = object.get("max").getAsFloat();
@@ -40,7 +40,7 @@ public class WeightedEntry
 		return this.height + t * (this.width - this.height);
 	}
 
-	public SceneNode getCallback() {
-		return this.Callback;
+	public SceneNode getModel() {
+		return this.model;
 	}
 }
