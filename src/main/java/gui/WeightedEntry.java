@@ -11,9 +11,9 @@ public class WeightedEntry
 	final ResourceLocation name;
 	private final SceneNode model;
 	final int weight;
-	private final float height;
-	private final float width;
-	private final float height2;
+	private final float min;
+	private final float max;
+	private final float roll;
 	final boolean lit;
 
 	/**
@@ -27,9 +27,9 @@ public class WeightedEntry
 		// Null when "model" is absent or names no entry in the map.
 		this.model = object.has("model") ? map.get(object.get("model").getAsString()) : null;
 		this.weight = object.get("weight").getAsInt();
-		this.height = object.get("min").getAsFloat();
-		this.width = object.get("max").getAsFloat();
-		this.height2 = object.get("roll").getAsFloat();
+		this.min = object.get("min").getAsFloat();
+		this.max = object.get("max").getAsFloat();
+		this.roll = object.get("roll").getAsFloat();
 		this.lit = object.get("lit").getAsBoolean();
 	}
 
@@ -37,7 +37,7 @@ public class WeightedEntry
 	 * Linear blend from min (t = 0) to max (t = 1); with min 2, max 6, t 0.5 gives 4.
 	 */
 	public float interpolate(final float t) {
-		return this.height + t * (this.width - this.height);
+		return this.min + t * (this.max - this.min);
 	}
 
 	public SceneNode getModel() {
