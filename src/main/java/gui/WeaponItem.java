@@ -30,11 +30,11 @@ public class WeaponItem extends FgmItem {
     @SerializedName("tickReloadMax")
     float tickReloadMax;
 
-    public WeaponItem(WeaponItem WeaponStats) {
-        super(WeaponStats);
-        this.ammo = WeaponStats.getAmmo();
-        this.shootTimeDown = WeaponStats.getShootTimeDown();
-        this.tickReloadMax = WeaponStats.getTickReloadMax();
+    public WeaponItem(WeaponItem other) {
+        super(other);
+        this.ammo = other.getAmmo();
+        this.shootTimeDown = other.getShootTimeDown();
+        this.tickReloadMax = other.getTickReloadMax();
     }
 
     public WeaponItem(int itemId, String icon, String name, String description, String type, float ammo, float shootTimeDown, float tickReloadMax) {
