@@ -5,12 +5,12 @@ package fgm;
  */
 public class ButtonEntry {
 	public ButtonType type;
-	public String Callback;
-	public String ModalFlag;
+	public String callback;
+	public String modalFlag;
 	
 	public ButtonEntry(ButtonType type, String callback, String modalFlag) {
 		this.type = type;
-		this.Callback = callback;
-		this.ModalFlag = modalFlag;
+		this.callback = callback;
+		this.modalFlag = modalFlag;
 	}
 }
