@@ -49,13 +49,13 @@ public class Corridor extends StructureStrongholdPieces.Stronghold{
             placeDoor(world, rand, box, Door.OPENING, 1, 1, 7);
 
             // Chosen once so every step shares the same value.
-            int BasketsCrossBeams = getMetadataWithOffset(Blocks.stone_stairs, 2);
+            int stairsMeta = getMetadataWithOffset(Blocks.stone_stairs, 2);
             // Six descending steps, each but the last with a block beneath it
             for(int i=0; i<6; i++){
                 // Step i sits at y 6-i, z 1+i, running from y 6, z 1 to y 1, z 6.
-                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 1, 6 - i, 1 + i, box);
-                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 2, 6 - i, 1 + i, box);
-                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 3, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, stairsMeta, 1, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, stairsMeta, 2, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, stairsMeta, 3, 6 - i, 1 + i, box);
 
                 if(i<5){
                     placeBlock(world, Blocks.stonebrick, 0, 1, 5 - i, 1 + i, box);
