@@ -26,7 +26,7 @@ public class WeaponAnimationData {
      * Keyed by file name ("<weapon>_animation.json"), not by weapon name. getOrLoad builds the
      * same key, so every put must use that suffix.
      */
-    public static HashMap<String, WeaponAnimationData> Callback = new HashMap<>();
+    public static HashMap<String, WeaponAnimationData> byFileName = new HashMap<>();
 
     @SerializedName("name")
     public String name;
@@ -305,7 +305,7 @@ public class WeaponAnimationData {
      */
     public static void loadAll() {
         // Cleared first, so entries from files deleted since the last call disappear.
-        Callback.clear();
+        byFileName.clear();
 
         File animationsDir = new File("FGMData/animations/");
         if (!animationsDir.exists()) {
@@ -331,7 +331,7 @@ public class WeaponAnimationData {
             }
         }
 
-        System.out.println("Loaded " + Callback.size() + " weapon animations");
+        System.out.println("Loaded " + byFileName.size() + " weapon animations");
     }
 
     /**
@@ -354,7 +354,7 @@ public class WeaponAnimationData {
 
         // Every successful load replaces the cached entry for this file name. A reload therefore
         // drops any unsaved changes held in memory.
-        Callback.put(animationFile.getName(), data);
+        byFileName.put(animationFile.getName(), data);
         return data;
     }
 
@@ -371,7 +371,7 @@ public class WeaponAnimationData {
             try {
                 // The default file is written at once. It is cached only if the write succeeds.
                 animationData.saveToFile();
-                Callback.put(fileName, animationData);
+                byFileName.put(fileName, animationData);
                 return animationData;
             } catch (IOException e) {
                 System.err.println("Failed to create default animation data for: " + weaponName);
@@ -397,7 +397,7 @@ public class WeaponAnimationData {
      */
     public static WeaponAnimationData getOrLoad(String weaponName) {
         String fileName = weaponName + "_animation.json";
-        WeaponAnimationData animation = Callback.get(fileName);
+        WeaponAnimationData animation = byFileName.get(fileName);
         // Also covers a weapon whose earlier load failed, because null results are never cached.
         if (animation == null) {
             animation = loadOrCreate(weaponName);
