@@ -6,9 +6,9 @@ public class RenderZone extends ZoneRendererBase {
     }
 
     /**
-     * The cast throws unless height2 holds a ZoneModel.
+     * The cast throws unless model holds a ZoneModel.
      */
     public ZoneModel getModel() {
-        return (ZoneModel)height2;
+        return (ZoneModel)model;
     }
 }

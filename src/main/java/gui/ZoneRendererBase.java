@@ -4,9 +4,9 @@ package gui;
  * The base of a zone renderer: keeps the model it is given.
  */
 public class ZoneRendererBase {
-    protected final Object height2;
+    protected final Object model;
 
     public ZoneRendererBase(ZoneModel model) {
-        this.height2 = model;
+        this.model = model;
     }
 }
