@@ -1,7 +1,7 @@
 package fgm;
 
-/** The size of a chunk area as ChunkUtils reads it: its width, and its height (kept in height2). */
+/** The size of a chunk area as ChunkUtils reads it: its width and its height. */
 public class ChunkSize {
     public int width;
-    public int height2;
+    public int height;
 }

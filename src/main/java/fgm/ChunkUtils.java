@@ -6,7 +6,6 @@ public class ChunkUtils {
     }
 
     public static int getHeight(ChunkSize chunk) {
-        // Height is read from height2, while width comes from width.
-        return chunk.height2;
+        return chunk.height;
     }
 }
