@@ -16,9 +16,9 @@ public class CustomButton extends GuiButton {
     @Getter @Setter protected int buttonId;
     @Getter @Setter protected String label;
     @Getter @Setter protected int x;
-    @Getter @Setter protected int height;
+    @Getter @Setter protected int y;
     @Getter @Setter protected int width;
-    @Getter @Setter protected int height2;
+    @Getter @Setter protected int height;
     @Getter @Setter protected boolean visible;
 
     @Getter @Setter protected ButtonIcon icon;
@@ -41,10 +41,6 @@ public class CustomButton extends GuiButton {
     @Getter @Setter float baseY;
     @Getter @Setter boolean dirty;
 
-    /**
-     * The height field stores the y argument and height2 stores the height, so all drawing uses
-     * height as the top edge and height2 as the box height.
-     */
     public CustomButton(
             int id, String label, int x, int y,
             int width, int height) {
@@ -52,20 +48,20 @@ public class CustomButton extends GuiButton {
         this.buttonId = id;
         this.label = label;
         this.x = x;
-        this.height = y;
+        this.y = y;
         this.width = width;
-        this.height2 = height;
+        this.height = height;
     }
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // The hover look needs both the pointer inside the box and the hovered flag set.
-        if (this.contains(mouseX, mouseY, this.x, this.height, this.width, this.height2) && this.hovered) {
+        if (this.contains(mouseX, mouseY, this.x, this.y, this.width, this.height) && this.hovered) {
             // baseY eases toward the primary alpha and is cast to int as the fill alpha.
             this.baseY = AnimationUtil.moveToward(this.baseY, Colors.PRIMARY.getAlpha(), 0.08F, 0.06F);
             this.drawGradientRect(
-                this.x, this.height, this.x + this.width,
-                    this.height + this.height2,
+                this.x, this.y, this.x + this.width,
+                    this.y + this.height,
                     Colors.SECONDARY.withAlpha((int) this.baseY).getRGB(),
                     Colors.SECONDARY.withAlpha((int) this.baseY).getRGB());
             GL11.glEnable(3042);
@@ -74,7 +70,7 @@ public class CustomButton extends GuiButton {
             Drawer.drawString(
                 this.icon.getFontContainer(), this.label,
                     this.x + f,
-                    this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+                    this.y + Dimens.scale(11.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
             // dirty limits playHover to once per hover entry, and only for buttons that are not
             // enabled.
             if (!this.dirty && !this.enabled) {
@@ -86,15 +82,15 @@ public class CustomButton extends GuiButton {
             // last value.
             if (!this.enabled) {
                 this.baseY = AnimationUtil.moveToward(this.baseY, Colors.SECONDARY.getAlpha(), -0.1F, -0.08F);
-                this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2,
+                this.drawGradientRect(this.x, this.y, this.x + this.width, this.y + this.height,
                         Colors.PRIMARY.withAlpha((int) this.baseY).getRGB(),
                         Colors.PRIMARY.withAlpha((int) this.baseY).getRGB());
             } else {
-                this.drawGradientRect(this.x, this.height, this.x + this.width, this.height + this.height2, Colors.ACTIVE.getRGB(), Colors.ACTIVE.getRGB());
+                this.drawGradientRect(this.x, this.y, this.x + this.width, this.y + this.height, Colors.ACTIVE.getRGB(), Colors.ACTIVE.getRGB());
             }
             GL11.glEnable(3042);
             float f = this.width / 2.0F - Dimens.scale(this.icon.getFontContainer().getStringWidth(this.label));
-            Drawer.drawString(this.icon.getFontContainer(), this.label, this.x + f, this.height + Dimens.scale(11.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
+            Drawer.drawString(this.icon.getFontContainer(), this.label, this.x + f, this.y + Dimens.scale(11.0F), Dimens.scale(2.0F), Colors.TEXT.getRGB());
             // Clearing dirty off hover lets the next hover play the sound again.
             this.dirty = false;
         }
