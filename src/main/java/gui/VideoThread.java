@@ -16,7 +16,7 @@ import fgm.TextureLoader;
 public class VideoThread implements Runnable {
 
     private SharedDrawable sharedDrawable;
-    private int i;
+    private int frameIndex;
     private BufferedImage image;
 
     @SneakyThrows(LWJGLException.class)
@@ -27,11 +27,11 @@ public class VideoThread implements Runnable {
         sharedDrawable.makeCurrent();
 
         VideoData textureMap = MainClientProxy.textureManager.get("video");
-        ResourceLocation location = new ResourceLocation("video", "vframe-" + i);
+        ResourceLocation location = new ResourceLocation("video", "vframe-" + frameIndex);
         // 33071 = GL_CLAMP_TO_EDGE
         TextureLoader.loadTexture(location, image, 33071);
 
-        textureMap.getResourceLocations().put(i, location);
+        textureMap.getResourceLocations().put(frameIndex, location);
 
         releaseContext();
     }
