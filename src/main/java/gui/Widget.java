@@ -44,7 +44,7 @@ public class Widget extends Entity implements Layoutable {
     private boolean usesListener;
     private boolean initialized;
 
-    private Consumer<Widget> activeSlot;
+    private Consumer<Widget> listener;
 
     /**
      * Konstruktor für ein Dummy-Widget
@@ -62,17 +62,17 @@ public class Widget extends Entity implements Layoutable {
      */
     public Widget(boolean usesListener) {
         this.usesListener = true;
-        // Must be assigned before setBounds, which calls update and so this slot.
-        this.activeSlot = widget -> updateBounds(0, 0, Dimens.appEdge, Dimens.menuTopOffset);
+        // Must be assigned before setBounds, which calls update and so this listener.
+        this.listener = widget -> updateBounds(0, 0, Dimens.appEdge, Dimens.menuTopOffset);
         setBounds(0, 0, 0, 0);
     }
 
     /**
      * Konstruktor für ein Widget, welches über die gegebene {@link Consumer}-Methode gesetzt wird
      */
-    public Widget(Consumer<Widget> activeSlot) {
+    public Widget(Consumer<Widget> listener) {
         this.usesListener = true;
-        this.activeSlot = activeSlot;
+        this.listener = listener;
         setBounds(0, 0, 0, 0);
     }
 
@@ -96,9 +96,9 @@ public class Widget extends Entity implements Layoutable {
 
     public void update(){
         if(usesListener) {
-            // The slot alone decides the bounds; the stored x, y, width and height count only if
+            // The listener alone decides the bounds; the stored x, y, width and height count only if
             // it reads them.
-            activeSlot.accept(this);
+            listener.accept(this);
         } else {
             updateBounds(getX(), getY(), getWidth(), getHeight());
         }
@@ -178,7 +178,7 @@ public class Widget extends Entity implements Layoutable {
      * @return Kopie des Widgets
      */
     public Widget copy(){
-        // The copy takes the scaled bounds as its unscaled size, with scale 1 and no slot.
+        // The copy takes the scaled bounds as its unscaled size, with scale 1 and no listener.
         return new Widget(minX, minY, scaledWidth, scaledHeight);
     }
 
