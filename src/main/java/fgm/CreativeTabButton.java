@@ -17,35 +17,35 @@ public class CreativeTabButton extends CreativeTabButtonBase {
 
     private static final ResourceLocation TAB_TEXTURE = new ResourceLocation("textures/gui/container/creative_inventory/tabs.png");
     protected static RenderItem TAB_ICONS = new RenderItem();
-    private ItemStack buttonTextTwo;
-    public CreativeTabButton(int id, int x, int y, String text, ItemStack buttonTextTwo) {
+    private ItemStack iconStack;
+    public CreativeTabButton(int id, int x, int y, String text, ItemStack iconStack) {
         super(id, x, y, text);
 
         width = 28;
         height = 28;
-        this.buttonTextTwo = buttonTextTwo;
+        this.iconStack = iconStack;
     }
 
-    public CreativeTabButton(int id, CreativeTabButtonType buttonType, String text, ItemStack buttonTextTwo) {
+    public CreativeTabButton(int id, CreativeTabButtonType buttonType, String text, ItemStack iconStack) {
         super(id, buttonType, text);
         this.width = 28;
         this.height = 28;
-        this.buttonTextTwo = buttonTextTwo;
+        this.iconStack = iconStack;
     }
 
-    public CreativeTabButton(int id, int x, int y, String text, CreativeTabType tabType, ItemStack buttonTextTwo) {
+    public CreativeTabButton(int id, int x, int y, String text, CreativeTabType tabType, ItemStack iconStack) {
         super(id, x, y, text);
         width = 28;
         height = 28;
-        this.buttonTextTwo = buttonTextTwo;
+        this.iconStack = iconStack;
         this.tabType = tabType;
     }
 
-    public CreativeTabButton(int id, CreativeTabButtonType buttonType, String text, CreativeTabType tabType, ItemStack buttonTextTwo) {
+    public CreativeTabButton(int id, CreativeTabButtonType buttonType, String text, CreativeTabType tabType, ItemStack iconStack) {
         super(id, buttonType, text, tabType);
         width = 28;
         height = 28;
-        this.buttonTextTwo = buttonTextTwo;
+        this.iconStack = iconStack;
     }
 
     /**
@@ -55,10 +55,10 @@ public class CreativeTabButton extends CreativeTabButtonBase {
     public void drawButton(Minecraft minecraft, int x, int y) {
         if (visible) {
             // Fall back to a default icon when the stack holds no item
-            if (buttonTextTwo.getItem() == null) {
+            if (iconStack.getItem() == null) {
                 // Replaces the stored stack for good, so the fallback icon stays after this. A
                 // null stack itself would throw here.
-                buttonTextTwo = new ItemStack(Blocks.fire);
+                iconStack = new ItemStack(Blocks.fire);
             }
 
             // Bounds are half-open: the right and bottom edges don't count as hovered.
@@ -92,8 +92,8 @@ public class CreativeTabButton extends CreativeTabButtonBase {
             GL11.glEnable(2896);
             GL11.glEnable(32826);
             RenderHelper.enableGUIStandardItemLighting();
-            TAB_ICONS.renderItemAndEffectIntoGUI(mc.fontRenderer, mc.getTextureManager(), buttonTextTwo, this.xPosition + 6, this.yPosition + 10);
-            TAB_ICONS.renderItemOverlayIntoGUI(mc.fontRenderer, mc.getTextureManager(), buttonTextTwo, this.xPosition + 6, this.yPosition + 10);
+            TAB_ICONS.renderItemAndEffectIntoGUI(mc.fontRenderer, mc.getTextureManager(), iconStack, this.xPosition + 6, this.yPosition + 10);
+            TAB_ICONS.renderItemOverlayIntoGUI(mc.fontRenderer, mc.getTextureManager(), iconStack, this.xPosition + 6, this.yPosition + 10);
             RenderHelper.disableStandardItemLighting();
             GL11.glDisable(2896);
             TAB_ICONS.zLevel = 0.0f;
