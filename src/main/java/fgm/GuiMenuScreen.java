@@ -17,7 +17,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
    private int selectedIndex = 0;
    private boolean firstRun = true;
    private List<ClickableButton> buttons = new ArrayList<>();
-   private List<CartItem> activeSlot = new ArrayList<>();
+   private List<CartItem> items = new ArrayList<>();
    private List<PurchaseButton> purchaseButtons = new ArrayList<>();
    ScreenHandler callback;
    ToggleButton continueButton;
@@ -29,27 +29,27 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
       // Buttons are recreated each update, so clearing stops them piling up.
       this.buttons.clear();
 
-      if (!this.activeSlot.isEmpty()) {
+      if (!this.items.isEmpty()) {
          // These are identity checks, so only these exact list objects get the button, not equal
          // copies.
-         if (this.activeSlot == ItemLists.LIST_A || this.activeSlot == ItemLists.LIST_B || this.activeSlot == ItemLists.LIST_C) {
+         if (this.items == ItemLists.LIST_A || this.items == ItemLists.LIST_B || this.items == ItemLists.LIST_C) {
             ClickableButton button = new ClickableButton(0, "Осмотреть", (int) Dimens.posX(1140), (int) Dimens.px(795), (int) Dimens.px(82), (int) Dimens.px(24), ButtonIcon.FONT_Roboto16, Colors.DEFAULT);
             button.setActionSlot(ButtonIcon.FONT_RobotoMedium_16);
 
             this.buttons.add(button);
          }
 
-         // get(selectedIndex) needs an index inside activeSlot; -1 skips this block.
+         // get(selectedIndex) needs an index inside items; -1 skips this block.
          if (selectedIndex != -1 && this.firstRun) {
             this.purchaseButtons.clear();
             // Long entries get a sized layout area, short ones none
-            if (this.activeSlot.get(selectedIndex).getLines().size() > 11) {
+            if (this.items.get(selectedIndex).getLines().size() > 11) {
                this.layout.setWidth(1484.0F);
                this.layout.setHeight(492.0F);
                this.layout.setX(244.0F);
                // Y grows by 26 per line past the first two; a 15-line entry gives (15 - 2) * 26 =
                // 338.
-               this.layout.setY((this.activeSlot.get(selectedIndex).getLines().size() - 2) * 26);
+               this.layout.setY((this.items.get(selectedIndex).getLines().size() - 2) * 26);
             } else {
                this.layout.setWidth(0.0F);
                this.layout.setHeight(0.0F);
@@ -60,7 +60,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
             }
 
             PurchaseButton purchaseButton = new PurchaseButton(0, "", ButtonIcon.FONT_RobotoMedium_16, (int) Dimens.posX(1270), (int) Dimens.px(791), (int) Dimens.px(194), (int) Dimens.px(48));
-            purchaseButton.setItem(this.activeSlot.get(selectedIndex));
+            purchaseButton.setItem(this.items.get(selectedIndex));
             this.purchaseButtons.add(purchaseButton);
             this.rebuildLayout();
             // Clearing the flag stops later updates from rebuilding the purchase button and
@@ -73,7 +73,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
          this.continueButton.setText("Продолжить");
       }
 
-      // Runs on every update, even when activeSlot is empty.
+      // Runs on every update, even when items is empty.
       this.callback.finish();
    }
 
@@ -94,7 +94,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
 
    @Override
    public void onGuiClosed() {
-      if (!this.activeSlot.isEmpty()) {
+      if (!this.items.isEmpty()) {
          if (this.continueButton.isActive()) this.continueButton.setEnabled(false);
          if (this.depositPanel.isActive()) this.depositPanel.setEnabled(false);
          if (this.chunkPanel.isActive()) this.chunkPanel.setEnabled(false);
