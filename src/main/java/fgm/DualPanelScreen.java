@@ -13,7 +13,7 @@ public class DualPanelScreen extends GuiScreen implements ScreenHandler
 {
     private ScrollPanel keyFloat;
     private ScrollPanel keyPanel;
-    boolean keyText = false;
+    boolean suppressCloseAction = false;
     /** The amount picker over the panels; drags and releases reach it while it is open. */
     private final AmountPicker overlay = new AmountPicker();
 
@@ -52,7 +52,7 @@ public class DualPanelScreen extends GuiScreen implements ScreenHandler
         ChunkScaleSampler.refreshRequested = true;
         ClientCache.pendingEntries.clear();
         // unless suppressed, send action 3 to the server
-        if (!this.keyText) {
+        if (!this.suppressCloseAction) {
             NetworkChannel.channel.sendToServer(new ScreenActionMessage(3, ""));
         }
         // The overlay is closed before the base close logic runs.
