@@ -26,7 +26,7 @@ import java.util.Collections;
 // Окно импорта данных из CSV файла
 // ====================================
 public class CsvImportWindow extends EditorWindow implements PopupWindow {
-    private ImString keyText = new ImString("0", 16);
+    private ImString itemIdInput = new ImString("0", 16);
     private ImInt csvIndex = new ImInt(0);
     private List<ItemSet> itemSets = new ArrayList<>();
     private int selectedIndex = -1;
@@ -93,7 +93,7 @@ public class CsvImportWindow extends EditorWindow implements PopupWindow {
 
                 // ID предмета
                 ImGui.pushItemWidth(150);
-                if (ImGui.inputText("ID предмета", keyText)) {
+                if (ImGui.inputText("ID предмета", itemIdInput)) {
                     itemSets.clear();
                     selectedIndex = -1;
                 }
@@ -164,7 +164,7 @@ public class CsvImportWindow extends EditorWindow implements PopupWindow {
                 // selectedIndex is -1 when nothing is chosen. The bounds check also covers an
                 // index left over after itemSets shrinks.
                 ImGui.textColored(0.2f, 1.0f, 0.2f, 1.0f,
-                    "ID: " + keyText.get() +
+                    "ID: " + itemIdInput.get() +
                         " | Набор: " + ((selectedIndex >= 0 && selectedIndex < itemSets.size()) ?
                         itemSets.get(selectedIndex).getName() : "не выбран"));
 
@@ -327,7 +327,7 @@ public class CsvImportWindow extends EditorWindow implements PopupWindow {
     /** The kits of the item whose ID is typed; none when the ID is not a number or the item has none. */
     private List<KitData> kitsOfItem() {
         try {
-            int id = Integer.parseInt(keyText.get().trim());
+            int id = Integer.parseInt(itemIdInput.get().trim());
             if (CallbackRegistry.hasEntries(id)) {
                 return CallbackRegistry.getEntries(id);
             }
@@ -340,7 +340,7 @@ public class CsvImportWindow extends EditorWindow implements PopupWindow {
     private void applyToSelectedItem() {
         ItemSet set = itemSets.get(selectedIndex);
         ParseResult steps = new ParseResult();
-        Map<String, String> row = CsvLoader.findLogged(itemStore, keyText.get().trim(), set.getName(), steps);
+        Map<String, String> row = CsvLoader.findLogged(itemStore, itemIdInput.get().trim(), set.getName(), steps);
         if (detailedLogging) {
             itemLogs.addAll(steps.getLog());
         }
@@ -380,7 +380,7 @@ public class CsvImportWindow extends EditorWindow implements PopupWindow {
     private void saveAllConfigs() {
         int sent = 0;
         for (KitData kit : kitsOfItem()) {
-            NetworkChannel.channel.sendToServer(new SaveKitPacket(Integer.parseInt(keyText.get().trim()), JsonUtil.GSON.toJson(kit)));
+            NetworkChannel.channel.sendToServer(new SaveKitPacket(Integer.parseInt(itemIdInput.get().trim()), JsonUtil.GSON.toJson(kit)));
             sent++;
         }
         itemLogs.add(new LogEntry("Отправлено наборов: " + sent, LogLevel.SUCCESS));
