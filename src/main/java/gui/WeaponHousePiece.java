@@ -10,7 +10,7 @@ import net.minecraft.world.gen.structure.StructureNetherBridgePieces;
 
 public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 {
-	private static final String Callback = "CL_00000460";
+	private static final String CLASS_ID = "CL_00000460";
 
 	public WeaponHousePiece() {}
 

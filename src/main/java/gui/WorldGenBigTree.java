@@ -20,7 +20,7 @@ import net.minecraftforge.common.util.ForgeDirection;
 
 public class WorldGenBigTree extends WorldGenAbstractTree
 {
-	private static final String buttonId = "CL_00000432";
+	private static final String CLASS_ID = "CL_00000432";
 
     public WorldGenBigTree(boolean notify)
     {
