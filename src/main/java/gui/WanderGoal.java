@@ -1,6 +1,5 @@
 package gui;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
@@ -67,7 +66,7 @@ public class WanderGoal extends AbstractLevelHolder {
         boolean tooFar = this.target.getDistanceSqToEntity(this.mob) > this.maxDistanceSq
                 || this.searching;
         // Losing sight starts a search even when the target is within range.
-        if (!this.mob.canEntityBeSeen((Entity) this.target) && this.lastSeenPos != null) {
+        if (!this.mob.canEntityBeSeen(this.target) && this.lastSeenPos != null) {
             // target out of sight, go looking for it
             this.searching = true;
             return true;
@@ -157,7 +156,7 @@ public class WanderGoal extends AbstractLevelHolder {
         this.lookAroundTicks++;
 
         // remember where the target was last seen
-        if (this.mob.canEntityBeSeen((Entity) this.target)) {
+        if (this.mob.canEntityBeSeen(this.target)) {
             this.lastSeenPos = Vec3.createVectorHelper(this.target.posX, this.target.posY, this.target.posZ);
             this.unseenTicks = 0;
             this.searching = false;
@@ -227,7 +226,7 @@ public class WanderGoal extends AbstractLevelHolder {
             return this.interceptPredicted();
         }
 
-        if (!this.fleeing && this.mob.canEntityBeSeen((Entity) this.target)) {
+        if (!this.fleeing && this.mob.canEntityBeSeen(this.target)) {
             return this.keepPreferredDistance();
         }
 
@@ -280,7 +279,7 @@ public class WanderGoal extends AbstractLevelHolder {
     }
 
     private Vec3 keepPreferredDistance() {
-        double dist = this.mob.getDistanceToEntity((Entity) this.target);
+        double dist = this.mob.getDistanceToEntity(this.target);
 
         // With preferredDistance 6, the band is 4.2 to 7.8. Inside it the mob strafes instead.
         if (dist < this.preferredDistance * 0.7) {
@@ -484,10 +483,10 @@ public class WanderGoal extends AbstractLevelHolder {
     }
 
     private boolean shouldFlee() {
-        boolean seenByTarget = !this.isOutOfTargetView() && this.mob.canEntityBeSeen((Entity) this.target);
+        boolean seenByTarget = !this.isOutOfTargetView() && this.mob.canEntityBeSeen(this.target);
         boolean watched = this.isTargetLookingAtMe();
-        boolean near = this.mob.getDistanceToEntity((Entity) this.target) < 3.0;
-        boolean exposed = !this.hasCover() && this.mob.canEntityBeSeen((Entity) this.target);
+        boolean near = this.mob.getDistanceToEntity(this.target) < 3.0;
+        boolean exposed = !this.hasCover() && this.mob.canEntityBeSeen(this.target);
         // && binds tighter than ||, so this reads seenByTarget || (watched && (near || exposed)).
         return seenByTarget || watched && (near || exposed);
     }
