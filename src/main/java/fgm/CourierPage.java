@@ -98,7 +98,7 @@ public class CourierPage extends FpdaPage {
         if (o == this) return true;
         if (!(o instanceof CourierPage)) return false;
         final CourierPage other = (CourierPage) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getId() != other.getId()) return false;
         if (this.getOpenLetterId() != other.getOpenLetterId()) return false;
         if (this.getXMoney() != other.getXMoney()) return false;

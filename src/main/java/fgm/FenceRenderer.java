@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
-import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.init.Blocks;
 import gui.BlockState;
@@ -107,7 +106,7 @@ public class FenceRenderer extends BaseBlockRenderer
 		    	ForgeDirection face = ForgeDirection.getOrientation(i);
 		    	// With the rail model, a horizontal connection is dropped when the neighbour in
 		    	// that direction reports the tested side as solid.
-		    	if(renderer.block.getWorldObj().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid((IBlockAccess) renderer.block.getWorldObj(), x - face.offsetX, y, z - face.offsetZ, face))
+		    	if(renderer.block.getWorldObj().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid(renderer.block.getWorldObj(), x - face.offsetX, y, z - face.offsetZ, face))
 		    	{
 		    		tempPost[face.getOpposite().ordinal()] = false;
 		    	}
