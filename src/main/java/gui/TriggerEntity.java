@@ -71,18 +71,12 @@ public class TriggerEntity extends FZone {
     @Override
     public void readFrom(final NBTTagCompound tag) {
     	super.readFrom(tag);
-    	int id=tag.getInteger("triggerId");
-    	this.triggerId.set(id);
-        String triggerCommand1=tag.getString("triggerCommand");
-        this.triggerCommand.set(triggerCommand1);
-        int timeToTrigger1=tag.getInteger("triggerTimeToTrigger");
-        this.timeToTrigger.set(timeToTrigger1);
-        int dialogId1=tag.getInteger("triggerDialogId");
-        this.dialogId.set(dialogId1);
-        String useName1=tag.getString("triggerUseName");
-        this.useName.set(useName1);
-        int useTime1=tag.getInteger("triggerUseTime");
-        this.useTime.set(useTime1);
+    	this.triggerId.set(tag.getInteger("triggerId"));
+        this.triggerCommand.set(tag.getString("triggerCommand"));
+        this.timeToTrigger.set(tag.getInteger("triggerTimeToTrigger"));
+        this.dialogId.set(tag.getInteger("triggerDialogId"));
+        this.useName.set(tag.getString("triggerUseName"));
+        this.useTime.set(tag.getInteger("triggerUseTime"));
     }
 
 }
