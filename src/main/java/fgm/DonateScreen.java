@@ -126,8 +126,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
      * With an English default locale, formatNumber("#,##0.00", 1234.5) gives "1,234.50".
      */
     public static String formatNumber(String pattern, double value) {
-        DecimalFormat myFormatter = new DecimalFormat(pattern);
-        return myFormatter.format(value);
+        return new DecimalFormat(pattern).format(value);
     }
     
     @Override

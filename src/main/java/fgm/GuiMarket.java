@@ -348,7 +348,6 @@ public class GuiMarket extends GuiScreen implements ScreenCallbacks
      */
     public static String formatNumber(String format, double value)
     {
-        DecimalFormat decimalFormat = new DecimalFormat(format);
-        return decimalFormat.format(value);
+        return new DecimalFormat(format).format(value);
     }
 }
