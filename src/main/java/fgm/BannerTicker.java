@@ -13,17 +13,17 @@ class BannerTicker extends BiomeGenMutated
 {
     private static final String CLASS_ID = "CL_00000172";
 
-    BannerTicker(BlockState par1, int par2, BiomeGenBase par4)
+    BannerTicker(BlockState state, int biomeId, BiomeGenBase baseBiome)
     {
-        super(par2,par4);
+        super(biomeId,baseBiome);
     }
 
     /**
      * Delegates to the base biome.
      */
     @Override
-    public void decorate(World par1World, Random par2Random, int par3, int par4)
+    public void decorate(World world, Random random, int chunkX, int chunkZ)
     {     
-    	this.baseBiome.decorate(par1World,par2Random,par3,par4);
+    	this.baseBiome.decorate(world,random,chunkX,chunkZ);
     }
 }
