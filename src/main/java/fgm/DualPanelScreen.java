@@ -30,12 +30,12 @@ public class DualPanelScreen extends GuiScreen implements ScreenHandler
     }
     
     @Override
-    public void mouseMovedOrUp(final int par1, final int par2, final int par3) {
-        super.mouseMovedOrUp(par1, par2, par3);
-        this.keyFloat.mouseReleased(par1, par2, par3);
-        this.keyPanel.mouseReleased(par1, par2, par3);
+    public void mouseMovedOrUp(final int mouseX, final int mouseY, final int which) {
+        super.mouseMovedOrUp(mouseX, mouseY, which);
+        this.keyFloat.mouseReleased(mouseX, mouseY, which);
+        this.keyPanel.mouseReleased(mouseX, mouseY, which);
         if (overlay.isOpen()) {
-            overlay.mouseReleased(par1, par2, par3);
+            overlay.mouseReleased(mouseX, mouseY, which);
         }
     }
     
