@@ -59,17 +59,17 @@ public class GradientButton extends GuiButton {
     
     boolean focused;
     
-    public GradientButton(int i, String displayString, int i1, int i2, int width, int height) {
-        super(i, i1, i2, width, height, displayString);
-        buttonId = i;
+    public GradientButton(int id, String displayString, int x, int y, int width, int height) {
+        super(id, x, y, width, height, displayString);
+        buttonId = id;
         this.displayString = displayString;
-        baseX = i1;
-        baseY = i2;
+        baseX = x;
+        baseY = y;
         this.width = width;
         this.height = height;
         // Start position fixed at construction; shiftBy offsets from it.
-        originX = i1;
-        originY = i2;
+        originX = x;
+        originY = y;
     }
     
     @Override
@@ -108,12 +108,12 @@ public class GradientButton extends GuiButton {
      * Half-open bounds: the left and top edges count as inside, the right and bottom do not, so x
      * 10 with width 20 covers 10 through 29.
      */
-    public boolean isPointInside(int i, int i1, int i2, int i3, int i4, int i5) {
-        return i >= i2 && i1 >= i3 && i < i2 + i4 && i1 < i3 + i5;
+    public boolean isPointInside(int pointX, int pointY, int left, int top, int boxWidth, int boxHeight) {
+        return pointX >= left && pointY >= top && pointX < left + boxWidth && pointY < top + boxHeight;
     }
     
-    public boolean isMouseOver(int i, int i1) {
-        return i >= getBaseX() && i1 >= getBaseY() && i < getBaseX() + width && i1 < getBaseY() + height;
+    public boolean isMouseOver(int mouseX, int mouseY) {
+        return mouseX >= getBaseX() && mouseY >= getBaseY() && mouseX < getBaseX() + width && mouseY < getBaseY() + height;
     }
     
     /**
