@@ -65,21 +65,21 @@ public class FGuiPagenation {
         //x为每个button位置的起始坐标
         int x = 0;
         if (this.curPage >= 3) {
-            Button b0 = new Button(0, "1", x, this.y, 48, 48);
-            b0.setEnabled(false);
-            b0.setFont(ButtonIcon.FONT_Roboto16);
-            b0.setTextColor(Colors.TEXT);
-            b0.setColor(Colors.HOVER);
-            b0.setBackgroundColor(color);
-            b0.setWidth(23 - ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("1"));
-            b0.setHeight(16);
+            Button firstPageButton = new Button(0, "1", x, this.y, 48, 48);
+            firstPageButton.setEnabled(false);
+            firstPageButton.setFont(ButtonIcon.FONT_Roboto16);
+            firstPageButton.setTextColor(Colors.TEXT);
+            firstPageButton.setColor(Colors.HOVER);
+            firstPageButton.setBackgroundColor(color);
+            firstPageButton.setWidth(23 - ButtonIcon.FONT_Roboto16.getFontContainer().getWidth("1"));
+            firstPageButton.setHeight(16);
             x += 64;
-            buttonList.add(b0);
+            buttonList.add(firstPageButton);
 
-            Button b1 = new Button(-1, "", x, this.y, 48, 48);
-            b1.setIcon("arr_Left", GuiTextures.ARROW_LEFT, 12, 12, 24, 24);
+            Button previousButton = new Button(-1, "", x, this.y, 48, 48);
+            previousButton.setIcon("arr_Left", GuiTextures.ARROW_LEFT, 12, 12, 24, 24);
             x += 64;
-            buttonList.add(b1);
+            buttonList.add(previousButton);
         }
 
         //当前页附近最多显示5个页码
@@ -111,15 +111,15 @@ public class FGuiPagenation {
             x += 64;
             buttonList.add(b);
 
-            Button b2 = new Button(this.pageCount - 1, this.pageCount + "", x, this.y, 48, 48);
-            b2.setEnabled(false);
-            b2.setFont(ButtonIcon.FONT_Roboto16);
-            b2.setTextColor(Colors.TEXT);
-            b2.setColor(Colors.HOVER);
-            b2.setBackgroundColor(color);
-            b2.setWidth(23 - ButtonIcon.FONT_Roboto16.getFontContainer().getWidth((this.pageCount + "")));
-            b2.setHeight(16);
-            buttonList.add(b2);
+            Button lastPageButton = new Button(this.pageCount - 1, this.pageCount + "", x, this.y, 48, 48);
+            lastPageButton.setEnabled(false);
+            lastPageButton.setFont(ButtonIcon.FONT_Roboto16);
+            lastPageButton.setTextColor(Colors.TEXT);
+            lastPageButton.setColor(Colors.HOVER);
+            lastPageButton.setBackgroundColor(color);
+            lastPageButton.setWidth(23 - ButtonIcon.FONT_Roboto16.getFontContainer().getWidth((this.pageCount + "")));
+            lastPageButton.setHeight(16);
+            buttonList.add(lastPageButton);
         }
         // Buttons are 64 apart but only 48 wide, so the trailing 16px gap is dropped. For example,
         // five page buttons end at 320 - 16 = 304, giving centerX 152 by integer division.
