@@ -50,38 +50,38 @@ public class FGuiNPCDialogOption {
 
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), this.optionI + ".", this.x, this.y + Dimens.scale(this.plusCommonY), Dimens.scale(2.0F), style.getColor());
 
-        float f = 0.0F;
+        float textY = 0.0F;
         String label = option.label;
-        String s = "";
+        String tag = "";
 
         if (option.type == OptionType.QuitOption) {
             label += " [Уйти]";
-            s = "[Уйти]";
+            tag = "[Уйти]";
         } else if (option.type == OptionType.RoleOption) {
             label += " [Торговать]";
-            s = "[Торговать]";
+            tag = "[Торговать]";
         }
 
-        for (String s1 : Drawer.wrap(label, 70)) {
+        for (String line : Drawer.wrap(label, 70)) {
             // Without the isEmpty check every line would take this branch, since contains("") is
             // always true. A tag split across two wrapped lines fails contains and is drawn in the
             // line's colour.
-            if (!s.isEmpty() && s1.contains(s)) {
+            if (!tag.isEmpty() && line.contains(tag)) {
                 // The action tag is drawn separately in its own colour after the rest of the line
-                String s2 = s1.replace(s, "");
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), s2, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
+                String rest = line.replace(tag, "");
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), rest, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(textY + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
                 // The tag starts after the width of the number plus the remaining text, doubled to
                 // match the 2.0 text scale.
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), s, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + "." + s2) * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), hoverStyle.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), tag, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + "." + rest) * 2.0F), this.y + Dimens.scale(textY + this.plusCommonY), Dimens.scale(2.0F), hoverStyle.getColor());
             } else {
-                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), s1, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(f + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
+                Drawer.drawString(ButtonIcon.FONT_RobotoMedium_18.getFontContainer(), line, this.x + Dimens.scale(4.0F + ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getStringWidth(this.optionI + ".") * 2.0F), this.y + Dimens.scale(textY + this.plusCommonY), Dimens.scale(2.0F), style.getColor());
             }
-            // f stays unscaled and is scaled only when drawing.
-            f += ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getHeight() + 18.0F;
+            // textY stays unscaled and is scaled only when drawing.
+            textY += ButtonIcon.FONT_RobotoMedium_18.getFontContainer().getHeight() + 18.0F;
         }
 
         // Height follows the number of wrapped lines
-        this.height = f - 16.0F;
+        this.height = textY - 16.0F;
     }
 
     /**
