@@ -47,16 +47,16 @@ public class CampfireModel extends ModelBase
 	}
   
 	@Override
-	public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		super.render(entity, f, f1, f2, f3, f4, f5);
+		super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		
-		base.render(f5);
-    stoneA.render(f5);
-    stoneB.render(f5);
-    stoneC.render(f5);
-    logA.render(f5);
-    flame.render(f5);
+		base.render(scale);
+    stoneA.render(scale);
+    stoneB.render(scale);
+    stoneC.render(scale);
+    logA.render(scale);
+    flame.render(scale);
 	}
   
 	private void setRotation(ModelRenderer model, float x, float y, float z)
