@@ -54,7 +54,7 @@ public class GuiBlock extends BlockContainer {
 	}
 
 	@Override
-	public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer entityplayer, int ss2, float ss, float ss1, float ss2a) {
+	public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer entityplayer, int side, float hitX, float hitY, float hitZ) {
 		// Only the server acts on a click; the client returns false.
 		if (world.isRemote) {
 			return false;
