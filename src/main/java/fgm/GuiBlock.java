@@ -63,12 +63,12 @@ public class GuiBlock extends BlockContainer {
 		ItemStack is = entityplayer.inventory.getCurrentItem();
 		if (is != null && is.getItem() == Items.stick && GuiHelper.canUse(entityplayer, GuiHelper.USE_PERMISSION))
 		{
-			ButtonTileEntity guI = (ButtonTileEntity) world.getTileEntity(x, y, z);
+			ButtonTileEntity tileEntity = (ButtonTileEntity) world.getTileEntity(x, y, z);
 			// Activation is refused once the count reaches 2.
-			if (guI.getBlockMetadata() >= 2) {
+			if (tileEntity.getBlockMetadata() >= 2) {
 				return false;
 			}
-			guI.powered = true;
+			tileEntity.powered = true;
 			SoundHelper.playSound(entityplayer, (Sounds.BigSign), null, x, y, z);
 			return true;
 		}
@@ -81,8 +81,8 @@ public class GuiBlock extends BlockContainer {
 		// which floors to 1. Yaw -90 floors to -1, and & 3 wraps it to 3.
 		int rotation = MathHelper.floor_double((double) (entityLiving.rotationYaw * 4F / 360F) + 0.5D) & 3;
 
-		ButtonTileEntity gui = (ButtonTileEntity) world.getTileEntity(i, j, k);
-		gui.rotation = rotation;
+		ButtonTileEntity tileEntity = (ButtonTileEntity) world.getTileEntity(i, j, k);
+		tileEntity.rotation = rotation;
 
 		world.setBlockMetadataWithNotify(i, j, k, is.getItemDamage(), 2);
 		// Only damage values 0 and 1 play the big sign sound, and only on the client.
