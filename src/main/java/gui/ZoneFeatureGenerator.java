@@ -13,8 +13,8 @@ public class ZoneFeatureGenerator extends Block {
 
 	private static final String CLASS_TAG = "CL_00000250";
 
-	public ZoneFeatureGenerator(Material config) {
-		super(config);
+	public ZoneFeatureGenerator(Material material) {
+		super(material);
 		setCreativeTab(CreativeTabs.tabBlock);
 	}
 
