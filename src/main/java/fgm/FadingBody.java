@@ -15,16 +15,16 @@ public class FadingBody extends OreGenEvent
 	public final WorldGenerator tint;
 
 	public FadingBody(
-			final World source,
+			final World world,
 			final Random random,
 			final WorldGenerator tint,
-			final int damage,
-			final int meta,
+			final int worldX,
+			final int worldZ,
 			final OreGenEvent.GenerateMinable.EventType behavior)
 	{
-		// The superclass takes source, random, damage and meta. Tint and behavior are kept only
+		// The superclass takes world, random, worldX and worldZ. Tint and behavior are kept only
 		// here.
-		super(source, random, damage, meta);
+		super(world, random, worldX, worldZ);
 
 		this.tint = tint;
 		this.behavior = behavior;
