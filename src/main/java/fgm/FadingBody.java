@@ -10,23 +10,23 @@ import net.minecraftforge.event.terraingen.OreGenEvent;
 @Event.HasResult
 public class FadingBody extends OreGenEvent
 {
-	public final OreGenEvent.GenerateMinable.EventType behavior;
+	public final OreGenEvent.GenerateMinable.EventType type;
 
-	public final WorldGenerator tint;
+	public final WorldGenerator generator;
 
 	public FadingBody(
 			final World world,
 			final Random random,
-			final WorldGenerator tint,
+			final WorldGenerator generator,
 			final int worldX,
 			final int worldZ,
-			final OreGenEvent.GenerateMinable.EventType behavior)
+			final OreGenEvent.GenerateMinable.EventType type)
 	{
-		// The superclass takes world, random, worldX and worldZ. Tint and behavior are kept only
+		// The superclass takes world, random, worldX and worldZ. generator and type are kept only
 		// here.
 		super(world, random, worldX, worldZ);
 
-		this.tint = tint;
-		this.behavior = behavior;
+		this.generator = generator;
+		this.type = type;
 	}
 }
