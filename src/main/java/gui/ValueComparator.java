@@ -6,18 +6,18 @@ import net.minecraft.util.ChunkCoordinates;
 
 public class ValueComparator implements Comparator {
 
-    private final ChunkCoordinates context;
+    private final ChunkCoordinates origin;
 
     private static final String CLASS_ID = "CL_00001422";
 
-    public ValueComparator(ChunkCoordinates context) {
-        this.context = context;
+    public ValueComparator(ChunkCoordinates origin) {
+        this.origin = origin;
     }
 
     public int compareValues(EntityPlayerMP first, EntityPlayerMP second)
     {
-        double firstValue = first.getDistanceSq(context.posX, context.posY, context.posZ);
-        double secondValue = second.getDistanceSq(context.posX, context.posY, context.posZ);
+        double firstValue = first.getDistanceSq(origin.posX, origin.posY, origin.posZ);
+        double secondValue = second.getDistanceSq(origin.posX, origin.posY, origin.posZ);
         // NaN compares neither lower nor higher, so an entry whose value is NaN counts as equal to
         // every other entry.
         return firstValue < secondValue ? -1 : (firstValue > secondValue ? 1 : 0);
