@@ -53,17 +53,17 @@ public class BlurBlock extends TileEntityBlock {
 	@Override
 	public void onPostBlockPlaced(World world, int x, int y, int z, int side) {
 		// The cast expects the tile entity from createTileEntity to be present already.
-		BlurTileEntity state = (BlurTileEntity) world.getTileEntity(x, y, z);
+		BlurTileEntity tileEntity = (BlurTileEntity) world.getTileEntity(x, y, z);
 		// Clicked side 1 gives state 0 and side 0 gives state 1. Any other side gives state 2, and
 		// sides 2 to 5 also pick a variant.
-		if (side == 1) { state.state = 0; }
-		else if (side == 0) { state.state = 1; }
+		if (side == 1) { tileEntity.state = 0; }
+		else if (side == 0) { tileEntity.state = 1; }
 		else {
-			state.state = 2;
-			if (side == 2) { state.variant = 0; }
-			else if (side == 3) { state.variant = 4; }
-			else if (side == 4) { state.variant = 6; }
-			else if (side == 5) { state.variant = 2; }
+			tileEntity.state = 2;
+			if (side == 2) { tileEntity.variant = 0; }
+			else if (side == 3) { tileEntity.variant = 4; }
+			else if (side == 4) { tileEntity.variant = 6; }
+			else if (side == 5) { tileEntity.variant = 2; }
 		}
 		world.setBlockMetadataWithNotify(x, y, z, 0, 4);
 	}
