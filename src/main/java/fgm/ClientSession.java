@@ -21,7 +21,7 @@ public final class ClientSession {
     public Session player;
 
     /** The view this session shows; its label names the channel that the editor's syncs address. */
-    public final SessionView renderer = new SessionView();
+    public final SessionView view = new SessionView();
 
     public static ClientSession get() {
         if (current.player == null) {
