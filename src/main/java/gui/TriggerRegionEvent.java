@@ -14,18 +14,18 @@ import net.minecraft.util.MovingObjectPosition;
 public class TriggerRegionEvent extends Event {
 
     public final RenderGlobal renderer;
-    public final EntityPlayer record;
-    public final MovingObjectPosition stack;
+    public final EntityPlayer player;
+    public final MovingObjectPosition target;
     public final int height;
-    public final ItemStack sort;
+    public final ItemStack stack;
     public final float time;
 
-    public TriggerRegionEvent(RenderGlobal renderer, EntityPlayer record, MovingObjectPosition stack, int height, ItemStack sort, float time) {
+    public TriggerRegionEvent(RenderGlobal renderer, EntityPlayer player, MovingObjectPosition target, int height, ItemStack stack, float time) {
         this.renderer = renderer;
-        this.record = record;
-        this.stack = stack;
+        this.player = player;
+        this.target = target;
         this.height = height;
-        this.sort = sort;
+        this.stack = stack;
         this.time = time;
     }
 }
