@@ -15,15 +15,15 @@ import net.minecraft.client.Minecraft;
 public class TradeInviteHandler implements IMessageHandler{
 
 	@SideOnly(Side.CLIENT)
-	public IMessage handleInvite(CPacketPlayerTradeNInvite i, MessageContext context){
+	public IMessage handleInvite(CPacketPlayerTradeNInvite invite, MessageContext context){
 
 		// Invites meant for another player are ignored; returning null means no reply is sent in
 		// either case.
-		if(!i.target.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
+		if(!invite.target.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))
 			return null;
 
 		Notification.instances.add(new Notification(NotificationType.TRADE, "Предложение обмена",
-						String.format("Игрок %s предлагает вам обмен", i.inviterName), i.inviterName));
+						String.format("Игрок %s предлагает вам обмен", invite.inviterName), invite.inviterName));
 
 		return null;
 
