@@ -46,8 +46,8 @@ implements IMessageHandler {
 
         MenuTab.LOADING.set(false);
 
-        // Assumes element 0 of the TRADE renderer data is a TradePanel.
-        TradeOffersPage stack = (TradeOffersPage) screen.getTabs().get(MenuTab.TRADE).getPages().get(0);
+        // Assumes page 0 of the TRADE tab is a TradeOffersPage.
+        TradeOffersPage page = (TradeOffersPage) screen.getTabs().get(MenuTab.TRADE).getPages().get(0);
 
         ArrayList list
             = new ArrayList<>();
@@ -59,16 +59,16 @@ implements IMessageHandler {
 
         }
 
-        stack.view.setList(list);
+        page.view.setList(list);
 
         int maxDistance = message.getCount();
         // Float division before ceil: 13 gives 3 pages, not 2.
         int pages = (int)Math.ceil((float)message.getPage() / 6);
 
         // The count is 1-based; 1 sets page 0.
-        stack.view.getContainer().setPage(maxDistance - 1);
-        stack.view.getContainer().setPageCount(pages);
-        stack.view.getContainer().refresh();
+        page.view.getContainer().setPage(maxDistance - 1);
+        page.view.getContainer().setPageCount(pages);
+        page.view.getContainer().refresh();
 
         return(null);
 
