@@ -61,12 +61,12 @@ implements IMessageHandler {
 
         page.view.setList(list);
 
-        int maxDistance = message.getCount();
+        int pageNumber = message.getCount();
         // Float division before ceil: 13 gives 3 pages, not 2.
         int pages = (int)Math.ceil((float)message.getPage() / 6);
 
         // The count is 1-based; 1 sets page 0.
-        page.view.getContainer().setPage(maxDistance - 1);
+        page.view.getContainer().setPage(pageNumber - 1);
         page.view.getContainer().setPageCount(pages);
         page.view.getContainer().refresh();
 
