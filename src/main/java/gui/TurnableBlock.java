@@ -36,13 +36,13 @@ public class TurnableBlock extends BlockRailBase {
 
   @Override
   protected void func_150048_a (World world,
-                          int x, int y, int z, int meta, int fortune, Block beacon) {
+                          int x, int y, int z, int meta, int shape, Block neighbor) {
 
-    if (beacon.canProvidePower()) {
-      BlockRailBase.Rail iron = new BlockRailBase.Rail(this, world, x, y, z);
+    if (neighbor.canProvidePower()) {
+      BlockRailBase.Rail rail = new BlockRailBase.Rail(this, world, x, y, z);
 
       // Turns only when exactly three are counted; any other count leaves the block unchanged.
-      if (iron.func_150650_a() == 3) {
+      if (rail.func_150650_a() == 3) {
         func_150052_a(world, x, y, z, false);
       }
     }
