@@ -16,11 +16,11 @@ public class TypedNeighborFinder
     private static final String CL_ID = "CL_00000081";
 
     @Override
-    public boolean matches(final InventoryCrafting nodeList, final World neighborNodeType) {
+    public boolean matches(final InventoryCrafting inventory, final World world) {
         int secondaryCounter = 0;
         ItemStack primaryNode = null;
-        for (int i = 0; i < nodeList.getSizeInventory(); i++) {
-            final ItemStack node = nodeList.getStackInSlot(i);
+        for (int i = 0; i < inventory.getSizeInventory(); i++) {
+            final ItemStack node = inventory.getStackInSlot(i);
             if (node != null) {
                 if (node.getItem() == Items.filled_map) {
                     if (primaryNode != null) {
@@ -40,11 +40,11 @@ public class TypedNeighborFinder
     }
 
     @Override
-    public ItemStack getCraftingResult(final InventoryCrafting nodeList) {
+    public ItemStack getCraftingResult(final InventoryCrafting inventory) {
         int secondaryCounter = 0;
         ItemStack primaryNode = null;
-        for (int i = 0; i < nodeList.getSizeInventory(); i++) {
-            final ItemStack node = nodeList.getStackInSlot(i);
+        for (int i = 0; i < inventory.getSizeInventory(); i++) {
+            final ItemStack node = inventory.getStackInSlot(i);
             if (node != null) {
                 if (node.getItem() == Items.filled_map) {
                     if (primaryNode != null) {
