@@ -47,18 +47,18 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 	}
 
 	@Override
-	public boolean addComponentParts(World structurecomponent,
+	public boolean addComponentParts(World world,
 		Random random, StructureBoundingBox structureboundingbox)
 	{
-		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 0, 0, 4, 1, 4, Blocks.nether_brick, Blocks.nether_brick, false);
-		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 2, 0, 4, 5, 4, Blocks.nether_brick_fence, Blocks.nether_brick_fence, false);
+		this.fillWithBlocks(world, structureboundingbox, 0, 0, 0, 4, 1, 4, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(world, structureboundingbox, 0, 2, 0, 4, 5, 4, Blocks.nether_brick_fence, Blocks.nether_brick_fence, false);
 		// Corner posts come after the wall fill so they overwrite the wall blocks at the four
 		// corners.
-		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 2, 0, 0, 5, 0, Blocks.nether_brick, Blocks.nether_brick, false);
-		this.fillWithBlocks(structurecomponent, structureboundingbox, 4, 2, 0, 4, 5, 0, Blocks.nether_brick, Blocks.nether_brick, false);
-		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 2, 4, 0, 5, 4, Blocks.nether_brick, Blocks.nether_brick, false);
-		this.fillWithBlocks(structurecomponent, structureboundingbox, 4, 2, 4, 4, 5, 4, Blocks.nether_brick, Blocks.nether_brick, false);
-		this.fillWithBlocks(structurecomponent, structureboundingbox, 0, 6, 0, 4, 6, 4, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(world, structureboundingbox, 0, 2, 0, 0, 5, 0, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(world, structureboundingbox, 4, 2, 0, 4, 5, 0, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(world, structureboundingbox, 0, 2, 4, 0, 5, 4, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(world, structureboundingbox, 4, 2, 4, 4, 5, 4, Blocks.nether_brick, Blocks.nether_brick, false);
+		this.fillWithBlocks(world, structureboundingbox, 0, 6, 0, 4, 6, 4, Blocks.nether_brick, Blocks.nether_brick, false);
 		
 		// fill the ground below the floor
 		for(int i = 0; i <= 4; ++i)
@@ -66,7 +66,7 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 			for(int j = 0; j <= 4; ++j)
 			{
 				// Runs once per floor cell, 25 columns, starting one block under y 0.
-				this.placeSupport(structurecomponent, Blocks.nether_brick, 0, i, -1, j, structureboundingbox);
+				this.placeSupport(world, Blocks.nether_brick, 0, i, -1, j, structureboundingbox);
 			}
 		}
 		
