@@ -39,10 +39,10 @@ public class WeaponHousePiece extends StructureNetherBridgePieces.Piece
 	{
 		// Local box spans x 0..4, y 0..6, z 0..4 (5x7x5) after a -1 shift on x; generate stays
 		// within exactly these bounds.
-		StructureBoundingBox axisalignedbb = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, 0, 0, 5, 7, 5, orientation);
+		StructureBoundingBox box = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, 0, 0, 5, 7, 5, orientation);
 		// only placed when the box is usable and no existing piece overlaps it
-		return isInsideBounds(axisalignedbb)
-			&& StructureComponent.findIntersecting(list, axisalignedbb) == null ? new WeaponHousePiece(componentType, random, axisalignedbb,
+		return isInsideBounds(box)
+			&& StructureComponent.findIntersecting(list, box) == null ? new WeaponHousePiece(componentType, random, box,
 			orientation) : null;
 	}
 
