@@ -8,8 +8,8 @@ class ValidityChecker implements IEntitySelector {
    private static final String CLASS_TAG = "CL_00001867";
 
    @Override
-   public boolean isEntityApplicable(final Entity node) {
+   public boolean isEntityApplicable(final Entity entity) {
       // A null or non-inventory entity short-circuits to false before isEntityAlive is called.
-      return node instanceof IInventory && node.isEntityAlive();
+      return entity instanceof IInventory && entity.isEntityAlive();
    }
 }
