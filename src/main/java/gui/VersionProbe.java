@@ -6,11 +6,11 @@ import net.minecraft.client.Minecraft;
 import org.lwjglx.Sys;
 
 /**
- * Reports the Sys version string; the context argument is not kept.
+ * Reports the Sys version string; the Minecraft argument is not kept.
  */
 class VersionProbe implements Callable {
 
-    VersionProbe(final Minecraft context) {
+    VersionProbe(final Minecraft minecraft) {
     }
 
     public String getVersion() {
