@@ -9,8 +9,8 @@ public class WrappedButton {
     private final ButtonDelegate delegate;
     private static final String CLASS_TAG = "CL_00001863";
 
-    public WrappedButton(int id, int x, int y, int r, int s) {
-        delegate = new ButtonDelegate(this, id, x, y, r, s);
+    public WrappedButton(int id, int x, int y, int width, int height) {
+        delegate = new ButtonDelegate(this, id, x, y, width, height);
     }
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
