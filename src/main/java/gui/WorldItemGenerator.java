@@ -17,7 +17,7 @@ public class WorldItemGenerator extends Block {
 	}
 
 	@Override
-	public Item getItemDropped(int round, Random random, int max) {
+	public Item getItemDropped(int meta, Random random, int fortune) {
 		return Item.getItemFromBlock(Blocks.cobblestone);
 	}
 
