@@ -2,9 +2,9 @@ package gui;
 
 public class WeaponsTab extends BaseTab
 {
-	public WeaponsTab(String s, String s2)
+	public WeaponsTab(String label, String displayName)
 	{
-		super(s, s2);
+		super(label, displayName);
 		// Assigned after super, so this value wins over any label the base constructor sets.
 		tabLabel = "FGM_Weapons";
 	}
