@@ -59,7 +59,7 @@ public class WeaponSpecificationPanel extends BaseContainer {
                         .setAlignment(Alignment2.CENTER).addName("full_upgrade");
             }
 
-            WeaponSlot typeUpgrade = (WeaponSlot) findByUuid("tool_slot");
+            WeaponSlot toolSlot = (WeaponSlot) findByUuid("tool_slot");
             if (((WeaponSlot) findByUuid("weapon_slot")).getItem() == null) return root;
             Item item = weaponSlot.getValue();
 
@@ -126,7 +126,7 @@ public class WeaponSpecificationPanel extends BaseContainer {
                 String buffValue = "";
 
                 // The preview appears only when the tool slot holds an item.
-                if (value1 != null && typeUpgrade.getItem() != null) {
+                if (value1 != null && toolSlot.getItem() != null) {
                     float v = value1.floatValue();
                     // The preview rounds to two decimals. For example, base 12.5 with a 20% bonus
                     // gives 12.5 × 1.2 = 15.0, shown as "> 15.0 (20.0%)". The "{#5B774E}" prefix
