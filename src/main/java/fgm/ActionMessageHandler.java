@@ -40,7 +40,7 @@ public class ActionMessageHandler implements
 
         // Assumes the item list tab's first page is the auction tab (AuctionTabScreen); anything else throws
         // ClassCastException.
-        AuctionTabScreen menuItems = (AuctionTabScreen) ((MenuTab) parentScreen.getTabs()
+        AuctionTabScreen auctionTab = (AuctionTabScreen) ((MenuTab) parentScreen.getTabs()
                 .get(MenuTab.AUCTION)).getPages().get(0);
         
         ArrayList items = new ArrayList<>();
@@ -49,17 +49,17 @@ public class ActionMessageHandler implements
             items.add(ListEntry.of(i));
         }
         
-        menuItems.itemList.setItems(items);
+        auctionTab.itemList.setItems(items);
         
         int currentPage = message.getPage();
         // Six items are shown per page
         int maxPage = (int) Math.ceil(message.getTotal() / 6.0F);
         
         // The packet's page number is lowered by one before reaching the pager.
-        menuItems.itemList.getButtons().setPage(currentPage - 1);
+        auctionTab.itemList.getButtons().setPage(currentPage - 1);
         // A total of 13 gives ceil(13/6.0) = 3 pages; a total of 0 gives 0.
-        menuItems.itemList.getButtons().setCount(maxPage);
-        menuItems.itemList.getButtons().update();
+        auctionTab.itemList.getButtons().setCount(maxPage);
+        auctionTab.itemList.getButtons().update();
         
         return null;
     }
