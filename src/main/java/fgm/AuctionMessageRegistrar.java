@@ -23,8 +23,8 @@ import gui.AuctionSyncHandler;
 import gui.AuctionSyncRelayHandler;
 
 public class AuctionMessageRegistrar extends Module {
-	public AuctionMessageRegistrar(String modid, ModuleSide meta) {
-		super(modid, meta);
+	public AuctionMessageRegistrar(String name, ModuleSide side) {
+		super(name, side);
 	}
 
 	/**
