@@ -42,7 +42,7 @@ public class AuctionTabScreen implements Screen {
     private ScreenBase fpdaBase;
 
     public static int screenId = 6;
-    Minecraft buttonHost = Minecraft.getMinecraft();
+    Minecraft mc = Minecraft.getMinecraft();
     private List<TabButton> buttons = new ArrayList<>();
 
     TabButton tabPanel;
@@ -161,7 +161,7 @@ public class AuctionTabScreen implements Screen {
             Drawer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(101.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(952.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
             Drawer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(172.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(2.0F), 1.0F, Colors.MAIN_COLOR.red, Colors.MAIN_COLOR.green, Colors.MAIN_COLOR.blue, false);
             for (TabButton button : this.buttons) {
-                button.drawButton(this.buttonHost, mouseX, mouseY);
+                button.drawButton(this.mc, mouseX, mouseY);
             }
             // Slide the selection underline towards the active tab
             if (this.panelX > this.panelWidth) {
