@@ -48,10 +48,10 @@ public class AuctionTabScreen implements Screen {
     TabButton tabPanel;
 
     // Current position and width of the selection underline, followed by the values it slides towards
-    float panelWidth = Dimens.sizeX(432.0F);
-    float panelHeight = Dimens.sizeY(43.0F);
-    float panelX = Dimens.sizeX(432.0F);
-    float panelY = Dimens.sizeY(43.0F);
+    float underlineX = Dimens.sizeX(432.0F);
+    float underlineWidth = Dimens.sizeY(43.0F);
+    float underlineTargetX = Dimens.sizeX(432.0F);
+    float underlineTargetWidth = Dimens.sizeY(43.0F);
     /**
      * Indexes both buttons and screenButtons, so it must stay within 0 to 2 and both lists must
      * keep the same order.
@@ -87,8 +87,8 @@ public class AuctionTabScreen implements Screen {
             this.activeSlot = 2;
             // tabPanel now holds the last button added, the mail tab, so the underline's target is
             // set to that tab.
-            this.panelX = this.tabPanel.getX();
-            this.panelY = this.tabPanel.getWidth();
+            this.underlineTargetX = this.tabPanel.getX();
+            this.underlineTargetWidth = this.tabPanel.getWidth();
         } else {
             this.activeSlot = 0;
         }
@@ -164,23 +164,22 @@ public class AuctionTabScreen implements Screen {
                 button.drawButton(this.mc, mouseX, mouseY);
             }
             // Slide the selection underline towards the active tab
-            if (this.panelX > this.panelWidth) {
+            if (this.underlineTargetX > this.underlineX) {
                 // The step is a quarter of the remaining gap, signed toward the target, so both
                 // branches pass the same value. For example, at unscaled values, going from 432
                 // toward 549 gives a step of 29.25.
-                this.panelWidth = AnimationUtil.approach(this.panelWidth, this.panelX, (this.panelX - this.panelWidth) / 4.0F);
+                this.underlineX = AnimationUtil.approach(this.underlineX, this.underlineTargetX, (this.underlineTargetX - this.underlineX) / 4.0F);
             } else {
-                this.panelWidth = AnimationUtil.approach(this.panelWidth, this.panelX, -(this.panelWidth - this.panelX) / 4.0F);
+                this.underlineX = AnimationUtil.approach(this.underlineX, this.underlineTargetX, -(this.underlineX - this.underlineTargetX) / 4.0F);
             }
-            if (this.panelY > this.panelHeight) {
-                this.panelHeight = AnimationUtil.approach(this.panelHeight, this.panelY, (this.panelY - this.panelHeight) / 4.0F);
+            if (this.underlineTargetWidth > this.underlineWidth) {
+                this.underlineWidth = AnimationUtil.approach(this.underlineWidth, this.underlineTargetWidth, (this.underlineTargetWidth - this.underlineWidth) / 4.0F);
             } else {
-                this.panelHeight = AnimationUtil.approach(this.panelHeight, this.panelY, -(this.panelHeight - this.panelY) / 4.0F);
+                this.underlineWidth = AnimationUtil.approach(this.underlineWidth, this.underlineTargetWidth, -(this.underlineWidth - this.underlineTargetWidth) / 4.0F);
             }
             TextureManager.bindTexture("button_selected", GuiTextures.BUTTONS_OB_SELECTED);
 
-            // panelWidth is drawn as the x of the underline and panelHeight as its width.
-            Drawer.drawQuad((double) this.panelWidth, (double) Dimens.sizeY(172.0F), (double) this.panelHeight, (double) Dimens.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            Drawer.drawQuad((double) this.underlineX, (double) Dimens.sizeY(172.0F), (double) this.underlineWidth, (double) Dimens.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             this.screenButtons.get(this.activeSlot).drawBackground(mouseX, mouseY, partialTicks);
             if (screenTabs.isActive()) {
                 screenTabs.draw();
@@ -230,8 +229,8 @@ public class AuctionTabScreen implements Screen {
                     TabButton previous = (TabButton) this.buttons.get(this.activeSlot);
                     previous.setActive(false);
                     tab.setActive(true);
-                    this.panelX = tab.getX();
-                    this.panelY = tab.getWidth();
+                    this.underlineTargetX = tab.getX();
+                    this.underlineTargetWidth = tab.getWidth();
 
                     // Only a real switch clears the new page's list and requests page 1. Clicking
                     // the current tab just resets the underline target and stops the loop.
