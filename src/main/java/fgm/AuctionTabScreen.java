@@ -56,7 +56,7 @@ public class AuctionTabScreen implements Screen {
      * Indexes both buttons and screenButtons, so it must stay within 0 to 2 and both lists must
      * keep the same order.
      */
-    int activeSlot = 0;
+    int activeTab = 0;
 
     // When set, the screen opens on the mail tab
     boolean initialized = false;
@@ -84,20 +84,20 @@ public class AuctionTabScreen implements Screen {
         this.buttons.add(this.tabPanel);
 
         if (this.initialized) {
-            this.activeSlot = 2;
+            this.activeTab = 2;
             // tabPanel now holds the last button added, the mail tab, so the underline's target is
             // set to that tab.
             this.underlineTargetX = this.tabPanel.getX();
             this.underlineTargetWidth = this.tabPanel.getWidth();
         } else {
-            this.activeSlot = 0;
+            this.activeTab = 0;
         }
 
         for (Object o : this.buttons) {
             if (!(o instanceof TabButton)) continue;
             TabButton button = (TabButton) o;
 
-            if (this.buttons.indexOf(o) == this.activeSlot) {
+            if (this.buttons.indexOf(o) == this.activeTab) {
                 button.setActive(true);
             }
             button.setVisible(true);
@@ -119,9 +119,9 @@ public class AuctionTabScreen implements Screen {
         }
 
         // Only the page that opens first asks the server for its first page of data.
-        if (this.activeSlot == 0) {
+        if (this.activeTab == 0) {
             // Precedence on the trades page: filter mode first, then a search text, then a named
-            // filter, and only then the plain list. activeSlot + 1 is always 1 here.
+            // filter, and only then the plain list. activeTab + 1 is always 1 here.
             if (!AuctionFilter.myBids) {
                 if (!AuctionFilter.searchText.isEmpty()) {
                     NetworkChannel.channel.sendToServer(new AuctionSyncItemNameLotsPacket(AuctionFilter.searchText, 1));
@@ -129,18 +129,18 @@ public class AuctionTabScreen implements Screen {
                     if (!AuctionFilter.category.equals("filter_all")) {
                         NetworkChannel.channel.sendToServer(new SPacketAuctionSyncItemTypeLots(Pagination.CATEGORY_IDS.get(AuctionFilter.category), 1));
                     } else {
-                        NetworkChannel.channel.sendToServer(new AllLotsPacket(this.activeSlot + 1));
+                        NetworkChannel.channel.sendToServer(new AllLotsPacket(this.activeTab + 1));
                     }
                 }
             } else {
                 NetworkChannel.channel.sendToServer(new SPacketAuctionSyncBettorLots(1));
             }
         }
-        if (this.activeSlot == 1) {
+        if (this.activeTab == 1) {
             ((LotsPage) this.screenButtons.get(1)).itemList.reset();
             NetworkChannel.channel.sendToServer(new AuctionSyncPersonalLotsPacket(1));
         }
-        if (this.activeSlot == 2) {
+        if (this.activeTab == 2) {
             ((MailPage) this.screenButtons.get(2)).getMailList().reset();
             NetworkChannel.channel.sendToServer(new SyncLettersPacket(1));
         }
@@ -150,7 +150,7 @@ public class AuctionTabScreen implements Screen {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        this.screenButtons.get(this.activeSlot).drawScreen(mouseX, mouseY, partialTicks);
+        this.screenButtons.get(this.activeTab).drawScreen(mouseX, mouseY, partialTicks);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class AuctionTabScreen implements Screen {
             TextureManager.bindTexture("button_selected", GuiTextures.BUTTONS_OB_SELECTED);
 
             Drawer.drawQuad((double) this.underlineX, (double) Dimens.sizeY(172.0F), (double) this.underlineWidth, (double) Dimens.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-            this.screenButtons.get(this.activeSlot).drawBackground(mouseX, mouseY, partialTicks);
+            this.screenButtons.get(this.activeTab).drawBackground(mouseX, mouseY, partialTicks);
             if (screenTabs.isActive()) {
                 screenTabs.draw();
             }
@@ -191,12 +191,12 @@ public class AuctionTabScreen implements Screen {
 
     @Override
     public void mouseDragged(int mouseX, int mouseY, float partialTicks) {
-        this.screenButtons.get(this.activeSlot).mouseDragged(mouseX, mouseY, partialTicks);
+        this.screenButtons.get(this.activeTab).mouseDragged(mouseX, mouseY, partialTicks);
     }
 
     @Override
     public void actionPerformed(TabButton button) {
-        this.screenButtons.get(this.activeSlot).actionPerformed(button);
+        this.screenButtons.get(this.activeTab).actionPerformed(button);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class AuctionTabScreen implements Screen {
         }
 
         // The active page still gets the click, even when a button block has also handled it.
-        this.screenButtons.get(this.activeSlot).mouseClicked(mouseX, mouseY, mouseButton);
+        this.screenButtons.get(this.activeTab).mouseClicked(mouseX, mouseY, mouseButton);
 
         // These casts rely on the fixed page order set up in init.
         TradesPage tradesPage = (TradesPage) screenButtons.get(0);
@@ -226,7 +226,7 @@ public class AuctionTabScreen implements Screen {
                 if (tab.contains(mouseX, mouseY)) {
                     // The previous tab is deactivated before the clicked one is activated, so a
                     // click on the current tab leaves it active.
-                    TabButton previous = (TabButton) this.buttons.get(this.activeSlot);
+                    TabButton previous = (TabButton) this.buttons.get(this.activeTab);
                     previous.setActive(false);
                     tab.setActive(true);
                     this.underlineTargetX = tab.getX();
@@ -234,9 +234,9 @@ public class AuctionTabScreen implements Screen {
 
                     // Only a real switch clears the new page's list and requests page 1. Clicking
                     // the current tab just resets the underline target and stops the loop.
-                    if (this.activeSlot != tab.getIndex()) {
-                        this.activeSlot = tab.getIndex();
-                        if (this.activeSlot == 0) {
+                    if (this.activeTab != tab.getIndex()) {
+                        this.activeTab = tab.getIndex();
+                        if (this.activeTab == 0) {
                             tradesPage.itemList.reset();
                             if (!AuctionFilter.myBids) {
                                 if (!AuctionFilter.searchText.isEmpty()) {
@@ -250,11 +250,11 @@ public class AuctionTabScreen implements Screen {
                                 NetworkChannel.channel.sendToServer(new SPacketAuctionSyncBettorLots(1));
                             }
                         }
-                        if (this.activeSlot == 1) {
+                        if (this.activeTab == 1) {
                             lotsPage.itemList.reset();
                             NetworkChannel.channel.sendToServer(new AuctionSyncPersonalLotsPacket(1));
                         }
-                        if (this.activeSlot == 2) {
+                        if (this.activeTab == 2) {
                             mailPage.getMailList().reset();
                             NetworkChannel.channel.sendToServer(new SyncLettersPacket(1));
                         }
@@ -269,27 +269,27 @@ public class AuctionTabScreen implements Screen {
 
     @Override
     public void mouseReleased(int mouseX, int mouseY, int state, long timeSinceLastClick) {
-        this.screenButtons.get(this.activeSlot).mouseReleased(mouseX, mouseY, state, timeSinceLastClick);
+        this.screenButtons.get(this.activeTab).mouseReleased(mouseX, mouseY, state, timeSinceLastClick);
     }
 
     @Override
     public void mouseWheel(int mouseX, int mouseY, int delta) {
-        this.screenButtons.get(this.activeSlot).mouseWheel(mouseX, mouseY, delta);
+        this.screenButtons.get(this.activeTab).mouseWheel(mouseX, mouseY, delta);
     }
 
     @Override
     public void onUpdate() {
-        this.screenButtons.get(this.activeSlot).onUpdate();
+        this.screenButtons.get(this.activeTab).onUpdate();
     }
 
     @Override
     public void keyTyped(char typedChar, int keyCode) {
-        this.screenButtons.get(this.activeSlot).keyTyped(typedChar, keyCode);
+        this.screenButtons.get(this.activeTab).keyTyped(typedChar, keyCode);
     }
 
     @Override
     public void onActivate() {
-        this.screenButtons.get(this.activeSlot).onActivate();
+        this.screenButtons.get(this.activeTab).onActivate();
         screenTabs.reset();
     }
 
@@ -297,14 +297,14 @@ public class AuctionTabScreen implements Screen {
     public void onHide() {
         // Cleared so the next opening draws the auction view rather than the old block.
         buttonBlock = null;
-        this.screenButtons.get(this.activeSlot).onHide();
+        this.screenButtons.get(this.activeTab).onHide();
         NetworkChannel.channel.sendToServer(new PacketScreenState(false));
     }
 
     @Override
     public void onClose() {
         buttonBlock = null;
-        this.screenButtons.get(this.activeSlot).onClose();
+        this.screenButtons.get(this.activeTab).onClose();
         NetworkChannel.channel.sendToServer(new PacketScreenState(false));
     }
 

@@ -43,7 +43,7 @@ class TradeTabsTest {
         // The menu's mail entry: the auction page opens on its mail page and asks the server for its letters.
         fpda.getMenuEntries().get(MenuTab.MAIL).activate();
         fgm.AuctionTabScreen auction = (fgm.AuctionTabScreen) fpda.getPages().get(0);
-        assertEquals(2, auction.getActiveSlot());
+        assertEquals(2, auction.getActiveTab());
         MailPage mail = (MailPage) auction.getScreenButtons().get(2);
 
         Letter letter = new Letter(7L, me, "Волк", new byte[0], 500, "Привет", 0L, false, false);
@@ -71,7 +71,7 @@ class TradeTabsTest {
         for (int tab : new int[] {1, 0, 2}) {
             TabButton button = auction.getButtons().get(tab);
             fpda.mouseClicked((int) button.getX() + 1, (int) button.getY() + 1, 0);
-            assertEquals(tab, auction.getActiveSlot());
+            assertEquals(tab, auction.getActiveTab());
             for (int frame = 0; frame < 11; frame++) {
                 fpda.drawScreen(0, 0, 0);
             }
