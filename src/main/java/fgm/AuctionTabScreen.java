@@ -45,7 +45,7 @@ public class AuctionTabScreen implements Screen {
     Minecraft mc = Minecraft.getMinecraft();
     private List<TabButton> buttons = new ArrayList<>();
 
-    TabButton tabPanel;
+    TabButton tabButton;
 
     // Current position and width of the selection underline, followed by the values it slides towards
     float underlineX = Dimens.sizeX(432.0F);
@@ -76,19 +76,19 @@ public class AuctionTabScreen implements Screen {
         buttons.clear();
         // Each id is the list size before adding, giving 0, 1 and 2 to match the page order added
         // below. mouseClicked relies on getIndex equalling the slot.
-        this.tabPanel = new TabButton(buttons.size(), "Торги", (int) Dimens.sizeX(432.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(43.0F), (int) Dimens.sizeY(32.0F));
-        this.buttons.add(this.tabPanel);
-        this.tabPanel = new TabButton(buttons.size(), "Лоты", (int) Dimens.sizeX(491.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(42.0F), (int) Dimens.sizeY(32.0F));
-        this.buttons.add(this.tabPanel);
-        this.tabPanel = new TabButton(buttons.size(), "Почта", (int) Dimens.sizeX(549.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(54.0F), (int) Dimens.sizeY(32.0F));
-        this.buttons.add(this.tabPanel);
+        this.tabButton = new TabButton(buttons.size(), "Торги", (int) Dimens.sizeX(432.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(43.0F), (int) Dimens.sizeY(32.0F));
+        this.buttons.add(this.tabButton);
+        this.tabButton = new TabButton(buttons.size(), "Лоты", (int) Dimens.sizeX(491.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(42.0F), (int) Dimens.sizeY(32.0F));
+        this.buttons.add(this.tabButton);
+        this.tabButton = new TabButton(buttons.size(), "Почта", (int) Dimens.sizeX(549.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(54.0F), (int) Dimens.sizeY(32.0F));
+        this.buttons.add(this.tabButton);
 
         if (this.initialized) {
             this.activeTab = 2;
-            // tabPanel now holds the last button added, the mail tab, so the underline's target is
+            // tabButton now holds the last button added, the mail tab, so the underline's target is
             // set to that tab.
-            this.underlineTargetX = this.tabPanel.getX();
-            this.underlineTargetWidth = this.tabPanel.getWidth();
+            this.underlineTargetX = this.tabButton.getX();
+            this.underlineTargetWidth = this.tabButton.getWidth();
         } else {
             this.activeTab = 0;
         }
