@@ -23,16 +23,16 @@ public class BlurBlock extends TileEntityBlock {
 	@Override
 	public void setBlockBoundsBasedOnState(IBlockAccess world, int x, int y, int z) {
 		if (world.getTileEntity(x, y, z) instanceof MountedTileEntity) {
-			MountedTileEntity revived = (MountedTileEntity) world.getTileEntity(x, y, z);
-			if (revived.state == 2) {
+			MountedTileEntity tileEntity = (MountedTileEntity) world.getTileEntity(x, y, z);
+			if (tileEntity.state == 2) {
 				float centering = 0.0F;
 				float centeringZ = 0.0F;
 				// In state 2 the box moves 0.2 along one axis by variant. For example, variant 0
 				// puts z at 0.5 to 0.9, and other variants stay centred.
-				if (revived.variant == 0)      { centeringZ =  0.2F; }
-				else if (revived.variant == 4) { centeringZ = -0.2F; }
-				else if (revived.variant == 6) { centering  =  0.2F; }
-				else if (revived.variant == 2) { centering  = -0.2F; }
+				if (tileEntity.variant == 0)      { centeringZ =  0.2F; }
+				else if (tileEntity.variant == 4) { centeringZ = -0.2F; }
+				else if (tileEntity.variant == 6) { centering  =  0.2F; }
+				else if (tileEntity.variant == 2) { centering  = -0.2F; }
 				setBlockBounds(0.3F + centering, 0.2F, 0.3F + centeringZ, 0.7F + centering, 0.7F, 0.7F + centeringZ);
 			}
 			else {
