@@ -29,9 +29,9 @@ public class BrightnessPostRender implements PostRenderEffect {
 	}
 
 	@Override
-	public void render(Framebuffer texture, float deltaTime) {
+	public void render(Framebuffer input, float deltaTime) {
 		GL13.glActiveTexture(GL13.GL_TEXTURE0);
-		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture.framebufferTexture);
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, input.framebufferTexture);
 		// With blending off, the pass overwrites the target instead of mixing with it.
 		GL11.glDisable(GL11.GL_BLEND);
 		ShaderProgram.useProgram(shaderProgram);
