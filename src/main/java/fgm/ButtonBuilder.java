@@ -47,9 +47,9 @@ public class ButtonBuilder extends ElementBuilder {
         return this;
     }
 
-    public ButtonBuilder setButtonEnabled(boolean b) {
+    public ButtonBuilder setButtonEnabled(boolean enabled) {
         // Gates both the click consumer and the colour changes.
-        button.setButtonEnabled(b);
+        button.setButtonEnabled(enabled);
         return this;
     }
 
