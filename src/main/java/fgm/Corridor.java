@@ -15,16 +15,16 @@ public class Corridor extends StructureStrongholdPieces.Stronghold{
 
     }
 
-    public Corridor(int i, Random rand, StructureBoundingBox box, int dir) {
-        super(i);
-        this.orientation = dir;
+    public Corridor(int componentType, Random rand, StructureBoundingBox box, int orientation) {
+        super(componentType);
+        this.orientation = orientation;
         field_143013_d = getRandomDoor(rand);
         this.boundingBox = box;
     }
 
     @Override
-    public void buildComponent(StructureComponent world, List locations, Random rand) {
-        this.getNextComponentNormal((StructureStrongholdPieces.Stairs2) world, locations, rand, 1, 1);
+    public void buildComponent(StructureComponent start, List pieces, Random rand) {
+        this.getNextComponentNormal((StructureStrongholdPieces.Stairs2) start, pieces, rand, 1, 1);
     }
 
     public static Corridor create(List fingerPrints, Random rand, int x, int y, int z, int i, int j) {
