@@ -27,11 +27,10 @@ public class Corridor extends StructureStrongholdPieces.Stronghold{
         this.getNextComponentNormal((StructureStrongholdPieces.Stairs2) start, pieces, rand, 1, 1);
     }
 
-    public static Corridor create(List fingerPrints, Random rand, int x, int y, int z, int i, int j) {
-        StructureBoundingBox box = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, -7, 0, 5, 11, 8, i);
-        // i is the orientation and j the piece index; null means the box is invalid or overlaps an
-        // existing piece.
-        return canStrongholdGoDeeper(box) && StructureComponent.findIntersecting(fingerPrints, box) == null ? new Corridor(j, rand, box, i) : null;
+    public static Corridor create(List pieces, Random rand, int x, int y, int z, int orientation, int componentType) {
+        StructureBoundingBox box = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, -7, 0, 5, 11, 8, orientation);
+        // null means the box is invalid or overlaps an existing piece.
+        return canStrongholdGoDeeper(box) && StructureComponent.findIntersecting(pieces, box) == null ? new Corridor(componentType, rand, box, orientation) : null;
     }
 
     @Override
