@@ -13,9 +13,9 @@ import gui.NetworkChannel;
 public class ChannelProxy
 extends Module
 {
-    public ChannelProxy(String s, ModuleSide mod)
+    public ChannelProxy(String name, ModuleSide side)
     {
-        super(s, mod);
+        super(name, side);
     }
 
     /**

@@ -7,8 +7,8 @@ import gui.NetworkChannel;
 
 public class CommonProxy extends Module {
 
-    public CommonProxy(String packageHome, ModuleSide context) {
-        super(packageHome, context);
+    public CommonProxy(String name, ModuleSide side) {
+        super(name, side);
     }
 
     @Override
