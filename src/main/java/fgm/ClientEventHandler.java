@@ -20,7 +20,7 @@ import gui.WeaponItem;
 import gui.PlayerData;
 
 public class ClientEventHandler {
-    private final Minecraft modClient = Minecraft.getMinecraft();
+    private final Minecraft mc = Minecraft.getMinecraft();
     private static final List<Task> queue = Collections.synchronizedList(new ArrayList());
 
     public static float timer = 0.F;
@@ -40,7 +40,7 @@ public class ClientEventHandler {
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) return;
-        EntityClientPlayerMP player = modClient.thePlayer;
+        EntityClientPlayerMP player = mc.thePlayer;
         if (event.player != player) return;
         if (player.inventory.getCurrentItem() == null) return;
         if (!(player.inventory.getCurrentItem().getItem() instanceof WeaponItem)) return;
@@ -76,7 +76,7 @@ public class ClientEventHandler {
             }
 
             // Runs at most one queued task per frame, once a player exists
-            if (modClient.thePlayer != null && queue.size() > 0) {
+            if (mc.thePlayer != null && queue.size() > 0) {
                 // The task is run before it is removed, so if run throws, it stays at the head and
                 // is retried next frame.
                 queue.get(0).run();
@@ -94,7 +94,7 @@ public class ClientEventHandler {
     public void onRenderAim(PlayerRenderEvent ev) {
         ItemStack held = ev.player.inventory.getCurrentItem();
         EntityPlayer player = ev.player;
-        if (modClient.currentScreen != null) return;
+        if (mc.currentScreen != null) return;
         if (held == null || held.getItem() == null || !(held.getItem() instanceof WeaponItem)) return;
         WeaponItem item = (WeaponItem) held.getItem();
         if (!item.canUseAmmo()) return;
