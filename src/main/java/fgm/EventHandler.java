@@ -61,7 +61,7 @@ public class EventHandler {
      * Client whose player, settings and screen display are used by the tick, key and screen
      * handlers.
      */
-    public Minecraft whouse;
+    public Minecraft mc;
     /**
      * Sound played at the start of each PSY sound cycle in tick.
      */
@@ -115,8 +115,8 @@ public class EventHandler {
      * The static list and hint screen are recreated by every instance, so constructing a second
      * handler replaces them for all readers.
      */
-    public EventHandler(Minecraft mod) {
-        whouse = mod;
+    public EventHandler(Minecraft mc) {
+        this.mc = mc;
         bleedingQuestPersonMap = new ArrayList<>();
         guiQuestName = new QuestNameGui();
     }
@@ -353,20 +353,20 @@ public class EventHandler {
         // P opens the weapon screen, Shift+P the edit screen
         if (Keyboard.isKeyDown(25)
                 && Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode
-                && whouse.thePlayer.getHeldItem() != null
-                && whouse.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
-            whouse.displayGuiScreen(new WeaponScreen(((WeaponItem) whouse.thePlayer.getHeldItem().getItem()).getName()));
+                && mc.thePlayer.getHeldItem() != null
+                && mc.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
+            mc.displayGuiScreen(new WeaponScreen(((WeaponItem) mc.thePlayer.getHeldItem().getItem()).getName()));
         }
         // When Shift is held, the first block has already opened WeaponScreen and this call
         // replaces it with the edit screen, so the order of the two blocks decides which screen
         // stays open.
         if (Keyboard.isKeyDown(25) && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54))
                 && Minecraft.getMinecraft().thePlayer.capabilities.isCreativeMode
-                && whouse.thePlayer.getHeldItem() != null
-                && whouse.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
-            String weaponName = ((WeaponItem) whouse.thePlayer.getHeldItem().getItem()).getName();
+                && mc.thePlayer.getHeldItem() != null
+                && mc.thePlayer.getHeldItem().getItem() instanceof WeaponItem) {
+            String weaponName = ((WeaponItem) mc.thePlayer.getHeldItem().getItem()).getName();
             WeaponEditScreen screen = new WeaponEditScreen(weaponName);
-            whouse.displayGuiScreen(screen);
+            mc.displayGuiScreen(screen);
         }
     }
 
@@ -442,7 +442,7 @@ public class EventHandler {
      * and 80, a level of 50 gives orange.
      */
     public void drawPotionItem(int x, int y, int u, int v, ArmorParam potion, float maxDur, float maxDur2, float maxDur3, boolean showBar) {
-        float durability = PlayerData.get(whouse.thePlayer).getValue(potion);
+        float durability = PlayerData.get(mc.thePlayer).getValue(potion);
 
         int red = 255;
         int green = 255;
@@ -479,7 +479,7 @@ public class EventHandler {
      * negatives, stay white.
      */
     public void drawHealthItem(int x, int y, int u, int v) {
-        int durability = whouse.thePlayer.getFoodStats().getFoodLevel();
+        int durability = mc.thePlayer.getFoodStats().getFoodLevel();
         int red = 255;
         int green = 255;
         int blue = 255;
@@ -566,7 +566,7 @@ public class EventHandler {
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
     public void tick(PlayerTickEvent event) {
-        EntityClientPlayerMP player = whouse.thePlayer;
+        EntityClientPlayerMP player = mc.thePlayer;
         if (event.player != player) {
             return;
         }
@@ -577,8 +577,8 @@ public class EventHandler {
             health--;
         }
         // Any lower render distance is raised back to 4 on every call.
-        if (whouse.gameSettings.renderDistance < 4) {
-            whouse.gameSettings.renderDistance = 4;
+        if (mc.gameSettings.renderDistance < 4) {
+            mc.gameSettings.renderDistance = 4;
         }
         PlayerData data = PlayerData.get(player);
         // The sound plays when bleedingTime is 0, and the counter then wraps at 30, so the sound
@@ -649,8 +649,8 @@ public class EventHandler {
                 }
                 // Sprinting is also cleared in START, so it stays off across the whole tick.
                 clampHotbarSlot(player);
-                whouse.thePlayer.setSprinting(false);
-                whouse.thePlayer.sprintToggleTimer = 0;
+                mc.thePlayer.setSprinting(false);
+                mc.thePlayer.sprintToggleTimer = 0;
                 if (player.inventory.getCurrentItem() != null
                         && player.inventory.getCurrentItem().getItem() instanceof WeaponItem) {
                     if (score > 0.0F) {
@@ -663,17 +663,17 @@ public class EventHandler {
                     float yawStep = prevRotationYawHead * 0.6F;
                     prevRenderYawOffset -= pitchStep;
                     prevRotationYawHead -= yawStep;
-                    whouse.thePlayer.rotationPitch -= pitchStep;
+                    mc.thePlayer.rotationPitch -= pitchStep;
                     if (whouseitr.nextInt(2) == 0) {
-                        whouse.thePlayer.rotationYaw -= yawStep;
+                        mc.thePlayer.rotationYaw -= yawStep;
                         break;
                     }
-                    whouse.thePlayer.rotationYaw += yawStep;
+                    mc.thePlayer.rotationYaw += yawStep;
                 }
                 break;
             case START:
-                whouse.thePlayer.setSprinting(false);
-                whouse.thePlayer.sprintToggleTimer = 0;
+                mc.thePlayer.setSprinting(false);
+                mc.thePlayer.sprintToggleTimer = 0;
                 break;
             default:
                 break;
@@ -695,7 +695,7 @@ public class EventHandler {
     @SubscribeEvent
     public void onRenderPlayerPre(GuiOpenEvent event) {
         if (!(event.gui instanceof SelfScaledScreen)) {
-            whouse.gameSettings.guiScale = 4;
+            mc.gameSettings.guiScale = 4;
             if (!(event.gui instanceof WeaponScreen)
                     && !personalCoord) {
                 HintManager.getInstance().show(guiQuestName, 10);
@@ -704,16 +704,16 @@ public class EventHandler {
         }
         if (event.gui instanceof LargeScaleScreen
                 || event.gui instanceof LargeScaleMenu) {
-            whouse.gameSettings.guiScale = 4;
+            mc.gameSettings.guiScale = 4;
         }
         if (event.gui instanceof SmallScaleScreen) {
-            whouse.gameSettings.guiScale = 1;
+            mc.gameSettings.guiScale = 1;
         }
         if (event.gui instanceof SmallScaleMenu) {
-            whouse.gameSettings.guiScale = 1;
+            mc.gameSettings.guiScale = 1;
         }
         if (event.gui instanceof SmallScaleOverlay) {
-            whouse.gameSettings.guiScale = 1;
+            mc.gameSettings.guiScale = 1;
         }
     }
 
