@@ -109,7 +109,7 @@ public class EventHandler {
     /**
      * Picks the side that each yaw recoil step moves to.
      */
-    RandomSource whouseitr = new RandomSource();
+    RandomSource random = new RandomSource();
 
     /**
      * The static list and hint screen are recreated by every instance, so constructing a second
@@ -664,7 +664,7 @@ public class EventHandler {
                     prevRenderYawOffset -= pitchStep;
                     prevRotationYawHead -= yawStep;
                     mc.thePlayer.rotationPitch -= pitchStep;
-                    if (whouseitr.nextInt(2) == 0) {
+                    if (random.nextInt(2) == 0) {
                         mc.thePlayer.rotationYaw -= yawStep;
                         break;
                     }
