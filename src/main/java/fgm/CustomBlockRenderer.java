@@ -120,7 +120,7 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
 
         // This is switched back off at the end of the method.
         block.blockRenderer.renderAllFaces = true;
-        BlockTexture te = resolveTexture(block, new MachineTile[0]);
+        BlockTexture resolvedTexture = resolveTexture(block, new MachineTile[0]);
         block.rotation = TileStateHelper.getFacing(block.tile);
         block.compact = TileStateHelper.getMode(block.tile) == 1;
         block.active = TileStateHelper.isActive(block.tile);
@@ -145,11 +145,11 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
         }
 
         for (AxisAlignedBB aabb : boxes) {
-            renderBox(te, x, y, z, aabb.minX, aabb.minY, aabb.minZ, aabb.maxX, aabb.maxY, aabb.maxZ,
+            renderBox(resolvedTexture, x, y, z, aabb.minX, aabb.minY, aabb.minZ, aabb.maxX, aabb.maxY, aabb.maxZ,
                     world, block, block.rotation);
         }
         // Compact mode shortens the back plate's maxX from 0.9375 to 0.5625.
-        renderBox(te, x, y, z, 0.375, 0.0625, 0.875, block.compact ? 0.5625 : 0.9375, 0.9375, 0.9375,
+        renderBox(resolvedTexture, x, y, z, 0.375, 0.0625, 0.875, block.compact ? 0.5625 : 0.9375, 0.9375, 0.9375,
                 world, block, block.rotation);
 
         // The mirror flags apply to the cover parts and the overlay, and they are all cleared
@@ -188,20 +188,20 @@ public class CustomBlockRenderer extends BaseBlockRenderer {
         double yOffset = 0.125D, zValue = 0.1875D;
 
         // The tile must be an InventoryTile, or this cast throws.
-        InventoryTile tess = (InventoryTile) block.tile;
+        InventoryTile inventory = (InventoryTile) block.tile;
 
         int items = 0;
-        for (int it = 0; it < tess.getSizeInventory(); it++) {
-            if (tess.getStackInSlot(it) != null) items++;
+        for (int slot = 0; slot < inventory.getSizeInventory(); slot++) {
+            if (inventory.getStackInSlot(slot) != null) items++;
         }
         // one lit segment per filled ninth of the inventory
-        int level = items / (3 * tess.getSizeInventory() / 27);
+        int level = items / (3 * inventory.getSizeInventory() / 27);
 
         // Level is filled slots divided by size/9, so 27 slots give a divisor of 3 and 18 filled
         // slots light 6 of the 9 segments. The divisor is zero below 9 slots, so the inventory
         // needs at least 9.
-        for (int it = 0; it < 9; it++) {
-            if (it + 1 <= level) {
+        for (int segment = 0; segment < 9; segment++) {
+            if (segment + 1 <= level) {
                 block.tessellator.setAlpha(1.0F);
                 block.tessellator.setBrightness(15728880);
                 block.tessellator.setColor(BLUE_ON);
