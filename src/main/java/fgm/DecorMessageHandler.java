@@ -24,7 +24,7 @@ public class DecorMessageHandler implements IMessageHandler
         }
         else
         {
-            HeldItemState package_ = ModClient.getInstance().getHeldItem();
+            HeldItemState heldItem = ModClient.getInstance().getHeldItem();
 
             // Ammo changes only for reloading messages; isActive decides the last argument passed
             // to setAmmo.
@@ -32,11 +32,11 @@ public class DecorMessageHandler implements IMessageHandler
             {
                 if(!message.isActive)
                 {
-                    package_.item.setAmmo(message.position, message.value, false);
+                    heldItem.item.setAmmo(message.position, message.value, false);
                     return null;
                 }
 
-                package_.item.setAmmo(message.position, message.value, true);
+                heldItem.item.setAmmo(message.position, message.value, true);
             }
 
             return null;
