@@ -9,8 +9,8 @@ import net.minecraft.block.material.Material;
 public class DisabledButton extends Material {
    private static final String CLASS_ID = "CL_00000545";
 
-   public DisabledButton(MapColor zone) {
-      super(zone);
+   public DisabledButton(MapColor mapColor) {
+      super(mapColor);
    }
 
    @Override
