@@ -11,7 +11,7 @@ public class ExplosiveGrenade extends ThrownEntity {
 	}
 
 	@Override
-	public boolean onImpact(ItemStack hit, Entity entity, Entity attacker) {
+	public boolean onImpact(ItemStack stack, Entity entity, Entity attacker) {
 		// Zero or negative speed returns false without the sound, the particles or the base impact
 		// handling.
 		if (getSpeed(entity) <= 0)
@@ -21,7 +21,7 @@ public class ExplosiveGrenade extends ThrownEntity {
 		attacker.worldObj.playSoundEffect(x, y, z, "random.explode", 0.8f,
 				(1.0f + (attacker.worldObj.rand.nextFloat() - attacker.worldObj.rand.nextFloat()) * 0.2f) * 0.7f);
 		attacker.worldObj.spawnParticle("largeexplode", x, y, z, 0, 0, 0);
-		return super.onImpact(hit, entity, attacker);
+		return super.onImpact(stack, entity, attacker);
 	}
 
 	@Override
