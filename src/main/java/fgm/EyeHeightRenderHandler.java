@@ -40,22 +40,22 @@ public class EyeHeightRenderHandler extends RenderHookHandler {
     }
 
     @Override
-    public void preRender(final EntityCreature entity, final ModelBase target) {
-        ((CreatureModel) target).overlay.hide();
+    public void preRender(final EntityCreature entity, final ModelBase model) {
+        ((CreatureModel) model).overlay.hide();
     }
 
     @Override
-    public void postRender(final EntityCreature entity, final ModelBase target) {
-        ((CreatureModel) target).overlay.show();
+    public void postRender(final EntityCreature entity, final ModelBase model) {
+        ((CreatureModel) model).overlay.show();
     }
 
     @Override
-    public void preRender(final Humanoid entity, final ModelBase target) {
-        ((HumanoidModel) target).part.hide();
+    public void preRender(final Humanoid entity, final ModelBase model) {
+        ((HumanoidModel) model).part.hide();
     }
 
     @Override
-    public void postRender(final Humanoid entity, final ModelBase target) {
-        ((HumanoidModel) target).part.show();
+    public void postRender(final Humanoid entity, final ModelBase model) {
+        ((HumanoidModel) model).part.show();
     }
 }
