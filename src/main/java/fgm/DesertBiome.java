@@ -41,15 +41,15 @@ public class DesertBiome extends BiomeGenBase {
 	}
 
 	@Override
-	public void decorate(World world, Random random, int i, int j) {
+	public void decorate(World world, Random random, int chunkX, int chunkZ) {
 		genTallFlowers.func_150548_a(2);
 		for (int k = 0; k < 7; k++) {
-			int l = i + random.nextInt(16) + 8;
-			int q = j + random.nextInt(16) + 8;
+			int x = chunkX + random.nextInt(16) + 8;
+			int z = chunkZ + random.nextInt(16) + 8;
 			// Height is drawn from zero up to 31 above the column top.
-			int r = random.nextInt(world.getHeightValue(l, q) + 32);
-			genTallFlowers.generate(world, random, l, r, q);
+			int y = random.nextInt(world.getHeightValue(x, z) + 32);
+			genTallFlowers.generate(world, random, x, y, z);
 		}
-		super.decorate(world, random, i, j);
+		super.decorate(world, random, chunkX, chunkZ);
 	}
 }
