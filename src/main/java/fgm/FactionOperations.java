@@ -6,7 +6,7 @@ import java.util.List;
 public class FactionOperations extends CommandSet {
 
     public String factionName;
-    public Faction points;
+    public Faction faction;
     public List relationships;
 
     public FactionOperations(Object object)
@@ -31,7 +31,7 @@ public class FactionOperations extends CommandSet {
             return false;
         }
 
-        int relationshipFactionId = points.id;
+        int relationshipFactionId = faction.id;
 
         // The same delta goes to every record in the list. An empty list changes nothing and still
         // reports success.
@@ -59,7 +59,7 @@ public class FactionOperations extends CommandSet {
             return false;
         }
 
-        int relationshipFactionId = points.id;
+        int relationshipFactionId = faction.id;
 
         for (PlayerRecord entry : (List<PlayerRecord>) relationships) {
             entry.standing.addPoints(relationshipFactionId, amount);
@@ -75,7 +75,7 @@ public class FactionOperations extends CommandSet {
         for (PlayerRecord entry : (List<PlayerRecord>) relationships)
         {
             // This writes the faction's default over any current value, whatever that value was.
-            entry.standing.points.put(points.id, points.defaultPoints);
+            entry.standing.points.put(faction.id, faction.defaultPoints);
         }
 
         return true;
@@ -98,7 +98,7 @@ public class FactionOperations extends CommandSet {
 
         for (PlayerRecord entry : (List<PlayerRecord>) relationships)
         {
-            entry.standing.points.put(points.id, amount);
+            entry.standing.points.put(faction.id, amount);
         }
 
         return true;
@@ -113,7 +113,7 @@ public class FactionOperations extends CommandSet {
         {
             // This removes the faction's entry entirely, unlike resetPoints, which writes the
             // default value.
-            entry.standing.points.remove(Integer.valueOf(points.id));
+            entry.standing.points.remove(Integer.valueOf(faction.id));
         }
         return true;
     }

@@ -20,7 +20,7 @@ public class TargetCheck implements CommandCheck {
             List<PlayerRecord> records = new ArrayList<>();
             records.add(PlayerRecord.get(command.getTarget()));
             operations.factionName = faction.name;
-            operations.points = faction;
+            operations.faction = faction;
             operations.relationships = records;
         }
         return true;
