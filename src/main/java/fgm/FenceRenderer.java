@@ -21,7 +21,7 @@ public class FenceRenderer extends BaseBlockRenderer
 	private static final int RAIL_MODEL = 1;
 	
 	@Override
-	public void renderInventoryBlock(Item	block,
+	public void renderInventoryBlock(Item	item,
 									 int	metadata, 
 									 int	modelID, 
 									 RenderBlocks renderBlocks)
@@ -30,16 +30,16 @@ public class FenceRenderer extends BaseBlockRenderer
 		 * render the two posts and the two rails as separate boxes
 		 */
 		renderBlocks.setRenderBounds(0.125D, 0.D, 0.375D, 0.375D, 1.D, 0.625D);
-		super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
+		super.renderInventoryBlock(item, metadata, modelID, renderBlocks);
 		
 		renderBlocks.setRenderBounds(0.625D, 0.D, 0.375D, 0.875D, 1.D, 0.625D);
-		super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
+		super.renderInventoryBlock(item, metadata, modelID, renderBlocks);
 		
 		renderBlocks.setRenderBounds(0.D, 0.8125D, 0.4375D, 1.D, 0.9375D, 0.5625D);
-        super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
+        super.renderInventoryBlock(item, metadata, modelID, renderBlocks);
         
         renderBlocks.setRenderBounds(0.D, 0.4375D, 0.4375D, 1.D, 0.5625D, 0.5625D);
-        super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
+        super.renderInventoryBlock(item, metadata, modelID, renderBlocks);
 	}
 	
 	/**
@@ -47,25 +47,25 @@ public class FenceRenderer extends BaseBlockRenderer
 	 */
 	protected void setRenderBoundsHelper(int x, int y, int z, Block block, RenderState renderer)
 	{
-		int part = BlockRenderType.getRenderType(renderer.block);
-		BlockTexture blockAccess = getTexture(renderer, new TextureOverride[0]);
+		int renderType = BlockRenderType.getRenderType(renderer.block);
+		BlockTexture texture = getTexture(renderer, new TextureOverride[0]);
 		renderPostBase(x, y, z, renderer);
 		
 		// Render types 4, 5 and 6 select their own styles, and every other value falls back to
 		// style A.
-		switch(part)
+		switch(renderType)
 		{
 			case 4:
-				renderFenceSideB(blockAccess, x, y, z, block, renderer);
+				renderFenceSideB(texture, x, y, z, block, renderer);
 				break;
 			case 5:
-				renderFenceDefault(blockAccess, x, y, z, block, renderer);
+				renderFenceDefault(texture, x, y, z, block, renderer);
 				break;
 			case 6:
-				renderFenceSideC(blockAccess, x, y, z, block, renderer);
+				renderFenceSideC(texture, x, y, z, block, renderer);
 				break;
 			default:
-				renderFenceSideA(blockAccess, x, y, z, block, renderer);
+				renderFenceSideA(texture, x, y, z, block, renderer);
 				break;
 		}
 	}
