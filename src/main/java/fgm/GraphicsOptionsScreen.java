@@ -27,7 +27,7 @@ extends OptionsScreen {
      * ordinal, so every option gets its own id.
      */
     public static final Options[] OPTIONS = {Options.GRAPHICS_PRESET, Options.FOV, Options.USE_FULLSCREEN, Options.GRAPHICS, Options.USE_LIGHTING, Options.FGM_SHADERS, Options.FGM_LEAVES, Options.FGM_GRASS, Options.RENDER_DISTANCE, Options.AMBIENT_OCCLUSION, Options.FRAMERATE_LIMIT, Options.VIEW_BOBBING, Options.DYNAMIC_LIGHTS, Options.GAMMA};
-    private ScrollBar layout;
+    private ScrollBar scrollBar;
     /**
      * Static, so every instance of this screen shares one dialog. Each constructor call sets its
      * texts, calls reset() and then adds the exit actions again.
@@ -41,15 +41,15 @@ extends OptionsScreen {
     boolean dirty = false;
 
     public GraphicsOptionsScreen() {
-        this.layout = new ScrollBar();
-        this.layout.setVisible(false);
-        this.layout.setX(880.0f);
-        this.layout.setY(197.0f);
-        this.layout.setWidth(1000.0f);
-        this.layout.setHeight(590.0f);
-        this.layout.setMaxX(1765.0f);
-        this.layout.setMaxY(300.0f);
-        this.layout.setMinY(567.0f);
+        this.scrollBar = new ScrollBar();
+        this.scrollBar.setVisible(false);
+        this.scrollBar.setX(880.0f);
+        this.scrollBar.setY(197.0f);
+        this.scrollBar.setWidth(1000.0f);
+        this.scrollBar.setHeight(590.0f);
+        this.scrollBar.setMaxX(1765.0f);
+        this.scrollBar.setMaxY(300.0f);
+        this.scrollBar.setMinY(567.0f);
         settingsStore.setConfirmText("\u0412\u044b\u0439\u0442\u0438 \u0432 \u043c\u0435\u043d\u044e");
         settingsStore.setCancelText("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c");
         settingsStore.setMessage("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u043c\u0435\u043d\u044e.");
@@ -83,8 +83,8 @@ extends OptionsScreen {
         float yCopy = y;
         float ySize = 89.0f;
         // The top edge is 89 * 7 = 623.
-        this.layout.setViewHeight(ySize * 7.0f);
-        this.layout.setScrollStep(Dimens.scaleY(200.0f));
+        this.scrollBar.setViewHeight(ySize * 7.0f);
+        this.scrollBar.setScrollStep(Dimens.scaleY(200.0f));
         for (Options partGraphicsOption : OPTIONS) {
             if (partGraphicsOption.getEnumFloat()) {
                 // Gamma is capped at 100. The fog colour channels below are capped at 255, one
@@ -150,7 +150,7 @@ extends OptionsScreen {
         this.updateButtons();
         // yCopy has run one step past the last row, so this is the top of the last row. For 14
         // options that is 1546 - 89 = 1457.
-        this.layout.setContentHeight(yCopy - ySize);
+        this.scrollBar.setContentHeight(yCopy - ySize);
     }
 
     /**
@@ -200,22 +200,22 @@ extends OptionsScreen {
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         super.drawScreen(mouseX, mouseY, ticks);
         // update() runs before this frame's scroll offset is pushed to the widgets below.
-        this.layout.begin();
+        this.scrollBar.begin();
         for (Object element : this.buttonList) {
             if (element instanceof PresetButton) {
-                ((PresetButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+                ((PresetButton)element).setScrollOffset(Dimens.scaleY(-this.scrollBar.getScrollOffset()));
                 continue;
             }
             if (element instanceof FloatOptionSlider) {
-                ((FloatOptionSlider)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+                ((FloatOptionSlider)element).setScrollOffset(Dimens.scaleY(-this.scrollBar.getScrollOffset()));
                 continue;
             }
             if (element instanceof OptionButton) {
-                ((OptionButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+                ((OptionButton)element).setScrollOffset(Dimens.scaleY(-this.scrollBar.getScrollOffset()));
                 continue;
             }
             if (!(element instanceof SliderButton)) continue;
-            ((SliderButton)element).setScrollOffset(Dimens.scaleY(-this.layout.getScrollOffset()));
+            ((SliderButton)element).setScrollOffset(Dimens.scaleY(-this.scrollBar.getScrollOffset()));
         }
         for (int index = 0; index < this.buttonList.size(); ++index) {
             // Only the four option widget types get a label and a separator line. Sliders place
@@ -241,7 +241,7 @@ extends OptionsScreen {
         }
         // The hover overlays below are drawn after flush() and after every row, and the dialog is
         // drawn last of all.
-        this.layout.end();
+        this.scrollBar.end();
         for (int index = 0; index < this.buttonList.size(); ++index) {
             if (this.buttonList.get(index) instanceof OptionButton) {
                 GuiButton button = this.buttonList.get(index);
@@ -304,19 +304,19 @@ extends OptionsScreen {
 
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
-        // While the dialog is open, it takes every click, and neither the layout nor the buttons
+        // While the dialog is open, it takes every click, and neither the scroll bar nor the buttons
         // see it.
         if (settingsStore.isVisible()) {
             settingsStore.mouseClicked(mouseX, mouseY, mouseButton);
             return;
         }
-        this.layout.mouseClicked(mouseX, mouseY, mouseButton);
+        this.scrollBar.mouseClicked(mouseX, mouseY, mouseButton);
         super.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     @Override
     public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
-        // The drag is sent to both slider types first and then to the layout's own drag handling.
+        // The drag is sent to both slider types first and then to the scroll bar's own drag handling.
         for (int index = 0; index < this.buttonList.size(); ++index) {
             if (!(this.buttonList.get(index) instanceof FloatOptionSlider) && !(this.buttonList.get(index) instanceof SliderButton)) continue;
             GuiButton button = this.buttonList.get(index);
@@ -326,7 +326,7 @@ extends OptionsScreen {
             if (!(button instanceof FloatOptionSlider)) continue;
             ((FloatOptionSlider)button).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
         }
-        this.layout.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        this.scrollBar.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
     }
 
     @Override
@@ -342,13 +342,13 @@ extends OptionsScreen {
             if (!(button instanceof FloatOptionSlider)) continue;
             ((FloatOptionSlider)button).mouseReleased(mouseX, mouseY, which);
         }
-        this.layout.mouseReleased(mouseX, mouseY, which);
+        this.scrollBar.mouseReleased(mouseX, mouseY, which);
     }
 
     @Override
     public void handleMouseInput() {
         super.handleMouseInput();
-        this.layout.handleMouseInput(this.height);
+        this.scrollBar.handleMouseInput(this.height);
     }
 
     @Override
