@@ -32,7 +32,7 @@ extends OptionsScreen {
      * Static, so every instance of this screen shares one dialog. Each constructor call sets its
      * texts, calls reset() and then adds the exit actions again.
      */
-    public static ConfirmDialog settingsStore = new ConfirmDialog();
+    public static ConfirmDialog mainMenuOnlyDialog = new ConfirmDialog();
     private Map<Options, Float> presetValues = null;
     /**
      * Set by toggling leaves, grass or the preset, or by picking a preset from the selector. The world renderer
@@ -50,26 +50,26 @@ extends OptionsScreen {
         this.scrollBar.setMaxX(1765.0f);
         this.scrollBar.setMaxY(300.0f);
         this.scrollBar.setMinY(567.0f);
-        settingsStore.setConfirmText("\u0412\u044b\u0439\u0442\u0438 \u0432 \u043c\u0435\u043d\u044e");
-        settingsStore.setCancelText("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c");
-        settingsStore.setMessage("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u043c\u0435\u043d\u044e.");
-        settingsStore.init();
+        mainMenuOnlyDialog.setConfirmText("\u0412\u044b\u0439\u0442\u0438 \u0432 \u043c\u0435\u043d\u044e");
+        mainMenuOnlyDialog.setCancelText("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c");
+        mainMenuOnlyDialog.setMessage("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u043c\u0435\u043d\u044e.");
+        mainMenuOnlyDialog.init();
         // Leave the world and go back to the main menu
-        settingsStore.setAction(() -> {
+        mainMenuOnlyDialog.setAction(() -> {
             this.mc.theWorld.sendQuittingDisconnectingPacket();
             this.mc.loadWorld((WorldClient)null);
             this.mc.displayGuiScreen(new MainMenuScreen());
         }, 0);
         // Action 1 clears the exit request and hides the dialog without leaving the world.
-        settingsStore.setAction(() -> {
+        mainMenuOnlyDialog.setAction(() -> {
             ScreenFlags.exitRequested = false;
-            settingsStore.setVisible(false);
+            mainMenuOnlyDialog.setVisible(false);
         }, 1);
         // The dialog starts hidden. Button 0 must exist at this point, because it is recoloured
         // right after.
-        settingsStore.setVisible(false);
-        ((DialogButton)settingsStore.getButtons().get(0)).setColor(Colors.ACCENT);
-        ((DialogButton)settingsStore.getButtons().get(0)).setHoverColor(Colors.ACCENT.withAlpha(30));
+        mainMenuOnlyDialog.setVisible(false);
+        ((DialogButton)mainMenuOnlyDialog.getButtons().get(0)).setColor(Colors.ACCENT);
+        ((DialogButton)mainMenuOnlyDialog.getButtons().get(0)).setHoverColor(Colors.ACCENT.withAlpha(30));
     }
 
     @Override
@@ -254,7 +254,7 @@ extends OptionsScreen {
             if (((FloatOptionSlider)button).getOption() != Options.RENDER_DISTANCE) continue;
             ((FloatOptionSlider)button).drawHover(mouseX, mouseY);
         }
-        settingsStore.draw(mouseX, mouseY, ticks);
+        mainMenuOnlyDialog.draw(mouseX, mouseY, ticks);
     }
 
     @Override
@@ -306,8 +306,8 @@ extends OptionsScreen {
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         // While the dialog is open, it takes every click, and neither the scroll bar nor the buttons
         // see it.
-        if (settingsStore.isVisible()) {
-            settingsStore.mouseClicked(mouseX, mouseY, mouseButton);
+        if (mainMenuOnlyDialog.isVisible()) {
+            mainMenuOnlyDialog.mouseClicked(mouseX, mouseY, mouseButton);
             return;
         }
         this.scrollBar.mouseClicked(mouseX, mouseY, mouseButton);

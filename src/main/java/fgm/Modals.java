@@ -11,5 +11,5 @@ public class Modals {
      * Shown instead of changing the render distance while a screen is open: the graphics options'
      * dialog, which that screen draws and hands its clicks.
      */
-    public static final ConfirmDialog renderDistanceWarning = GraphicsOptionsScreen.settingsStore;
+    public static final ConfirmDialog renderDistanceWarning = GraphicsOptionsScreen.mainMenuOnlyDialog;
 }

@@ -145,11 +145,11 @@ class OptionsScreensTest {
             frame();
             click(1477, 1028);
             assertEquals(before, mc.gameSettings.renderDistance);
-            assertTrue(GraphicsOptionsScreen.settingsStore.isVisible());
+            assertTrue(GraphicsOptionsScreen.mainMenuOnlyDialog.isVisible());
         } finally {
             mc.loadWorld(null);
             mc.gameSettings.renderDistance = before;
-            GraphicsOptionsScreen.settingsStore.setVisible(false);
+            GraphicsOptionsScreen.mainMenuOnlyDialog.setVisible(false);
             gui.ModalState.open = false;
         }
     }
