@@ -20,8 +20,8 @@ import gui.NamedType;
 
 public class GuiModule extends Module {
 	
-	public GuiModule(String name, ModuleSide info) {
-		super(name, info);
+	public GuiModule(String name, ModuleSide side) {
+		super(name, side);
 	}
 
 	@Override
