@@ -61,9 +61,9 @@ public class HoverTargetSelector {
                Vector3f pos = null;
          
                for(WorkbenchMarker entry : entries) {
-                  Workbench pos2 = WorkbenchRegistry.getOrigin(entry.getX());
-                  WorkbenchSlot targetPos = WorkbenchRegistry.getTarget(entry.getX(), entry.getY());
-                  if (pos2 != null && targetPos != null && BlockLookup.getBlock(targetPos.getPos()) != null) {
+                  Workbench workbench = WorkbenchRegistry.getOrigin(entry.getX());
+                  WorkbenchSlot slot = WorkbenchRegistry.getTarget(entry.getX(), entry.getY());
+                  if (workbench != null && slot != null && BlockLookup.getBlock(slot.getPos()) != null) {
                      // The camera position uses 1.0F, not tickDelta.
                      double distance = entry.getDistance(new Vector3f((float) RenderManager.renderPosX, (float) RenderManager.renderPosY, (float) RenderManager.renderPosZ));
                      // Entries beyond 16 or farther than the current best's range are skipped; an
@@ -77,7 +77,7 @@ public class HoverTargetSelector {
                      // final height.
                      markerPos.y = (float) entry.markerY;
                      pos = markerPos;
-                     best = new HoverTarget(markerPos, targetPos, pos2, distance);
+                     best = new HoverTarget(markerPos, slot, workbench, distance);
                   }
                }
                // pos is set together with best, so this stores the nearest match or clears the
