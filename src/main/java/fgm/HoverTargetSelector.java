@@ -24,7 +24,7 @@ public class HoverTargetSelector {
    public static HoverTarget cachedTarget;
    
    // Shared state objects
-   protected static Minecraft sharedState;
+   protected static Minecraft mc;
    private static LookupTable lookupTable;
    
    static {
@@ -34,7 +34,7 @@ public class HoverTargetSelector {
       tmpHit                 = new WorkbenchSlot();
       hasTarget              = false;
       scale                  = 1.0f;
-      sharedState            = Minecraft.getMinecraft();
+      mc                     = Minecraft.getMinecraft();
       lookupTable            = new LookupTable();
       workbenchTexture       = Texture.of("markers/workbench.png");
    }
@@ -44,7 +44,7 @@ public class HoverTargetSelector {
    
       // This early return, like the one for a null ray trace, keeps the previous cachedTarget
       // instead of clearing it.
-      if (sharedState.theWorld == null) {
+      if (mc.theWorld == null) {
          return;
       }
       else {
