@@ -7,13 +7,13 @@ public class UrlSound implements SoundPlayer {
    private URL url;
    private long duration;
    private SoundMixer listener;
-   private final int height;
+   private final int soundId;
 
-   public UrlSound(URL url, long duration, SoundMixer listener, int height) throws IOException {
+   public UrlSound(URL url, long duration, SoundMixer listener, int soundId) throws IOException {
       this.url = url;
       this.duration = duration;
       this.listener = listener;
-      this.height = height;
+      this.soundId = soundId;
       // Fails early if the URL cannot be opened.
       url.openStream().close();
    }
@@ -33,7 +33,7 @@ public class UrlSound implements SoundPlayer {
       try {
          // Each play opens a fresh stream from the URL, so overlapping plays never share a read
          // position.
-         SoundStreamReader stream = new SoundStreamReader(url.openStream(), duration, pitch, time, height);
+         SoundStreamReader stream = new SoundStreamReader(url.openStream(), duration, pitch, time, soundId);
          this.listener.play(stream);
       } catch (IOException e) {
          System.err.println("Failed to open stream for Sound");
@@ -43,13 +43,13 @@ public class UrlSound implements SoundPlayer {
 
    @Override
    public void stop() {
-      // Stops by height, the same value handed to every stream this sound creates.
-      this.listener.stop(height);
+      // Stops by soundId, the same value handed to every stream this sound creates.
+      this.listener.stop(soundId);
    }
 
    @Override
    public void close() {
-      this.listener.stop(height);
+      this.listener.stop(soundId);
       // After close, any further play or stop throws NullPointerException.
       this.listener = null;
       this.url = null;
