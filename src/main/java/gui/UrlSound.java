@@ -6,13 +6,13 @@ import java.net.URL;
 public class UrlSound implements SoundPlayer {
    private URL url;
    private long duration;
-   private SoundMixer listener;
+   private SoundMixer mixer;
    private final int soundId;
 
-   public UrlSound(URL url, long duration, SoundMixer listener, int soundId) throws IOException {
+   public UrlSound(URL url, long duration, SoundMixer mixer, int soundId) throws IOException {
       this.url = url;
       this.duration = duration;
-      this.listener = listener;
+      this.mixer = mixer;
       this.soundId = soundId;
       // Fails early if the URL cannot be opened.
       url.openStream().close();
@@ -34,7 +34,7 @@ public class UrlSound implements SoundPlayer {
          // Each play opens a fresh stream from the URL, so overlapping plays never share a read
          // position.
          SoundStreamReader stream = new SoundStreamReader(url.openStream(), duration, pitch, time, soundId);
-         this.listener.play(stream);
+         this.mixer.play(stream);
       } catch (IOException e) {
          System.err.println("Failed to open stream for Sound");
       }
@@ -44,14 +44,14 @@ public class UrlSound implements SoundPlayer {
    @Override
    public void stop() {
       // Stops by soundId, the same value handed to every stream this sound creates.
-      this.listener.stop(soundId);
+      this.mixer.stop(soundId);
    }
 
    @Override
    public void close() {
-      this.listener.stop(soundId);
+      this.mixer.stop(soundId);
       // After close, any further play or stop throws NullPointerException.
-      this.listener = null;
+      this.mixer = null;
       this.url = null;
    }
 }
