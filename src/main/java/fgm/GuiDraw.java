@@ -232,7 +232,7 @@ public class GuiDraw {
         GL11.glPopMatrix();
     }
 
-    public static void drawLabel(float labelNo, float depth, float delay, int guiScreenWidth, int guiScreenHeight, String text) {
+    public static void drawLabel(float offsetX, float depth, float offsetY, int guiScreenWidth, int guiScreenHeight, String text) {
         // The label quad is square with a side of 55·depth, so depth = 2 gives 110 by 110.
         float labelWidth = (55) * depth;
         float labelHeight = (55) * depth;
@@ -241,7 +241,7 @@ public class GuiDraw {
         float x = 1.0f;
 
         GL11.glScalef(x, x, 1);
-        GL11.glTranslatef((guiScreenWidth / 2 + (labelNo * depth)), (guiScreenHeight / 2 + (delay * depth)), 0);
+        GL11.glTranslatef((guiScreenWidth / 2 + (offsetX * depth)), (guiScreenHeight / 2 + (offsetY * depth)), 0);
         Minecraft.getMinecraft().getTextureManager().bindTexture(CARD_TEXTURE);
         drawCardQuad(labelWidth, labelHeight);
         // This scale applies after the quad is drawn, so it affects only the text. The offsets
