@@ -26,12 +26,12 @@ public class VideoThread implements Runnable {
         // this thread first.
         sharedDrawable.makeCurrent();
 
-        VideoData textureMap = MainClientProxy.textureManager.get("video");
+        VideoData video = MainClientProxy.textureManager.get("video");
         ResourceLocation location = new ResourceLocation("video", "vframe-" + frameIndex);
         // 33071 = GL_CLAMP_TO_EDGE
         TextureLoader.loadTexture(location, image, 33071);
 
-        textureMap.getResourceLocations().put(frameIndex, location);
+        video.getResourceLocations().put(frameIndex, location);
 
         releaseContext();
     }
