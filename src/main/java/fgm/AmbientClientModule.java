@@ -18,9 +18,9 @@ import gui.GsonHolder;
 public class AmbientClientModule extends ClientModule
 {
 	//start methods
-	public AmbientClientModule(String strType, ModuleSide iii) 
+	public AmbientClientModule(String name, ModuleSide side) 
 	{
-		super(strType, iii);
+		super(name, side);
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import net.minecraftforge.client.MinecraftForgeClient;
 
 public class WeaponsClientModule extends ClientModule
 {
-	public WeaponsClientModule(String id, ModuleSide info)
+	public WeaponsClientModule(String name, ModuleSide side)
 	{
-		super(id, info);
+		super(name, side);
 	}
 
 	@Override
