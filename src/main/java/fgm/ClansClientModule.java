@@ -65,73 +65,73 @@ public class ClansClientModule extends ClientModule {
 		return null;
 	}
 
-	public static void drawBoundingBox(AxisAlignedBB ev) {
+	public static void drawBoundingBox(AxisAlignedBB box) {
 	
-		Tessellator e = Tessellator.instance;
+		Tessellator tessellator = Tessellator.instance;
 		
 		// Bottom face: five vertices, the last repeating the first so the outline closes.
-		e.startDrawing(3);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.draw();
+		tessellator.startDrawing(3);
+		tessellator.addVertex(box.minX, box.minY, box.minZ);
+		tessellator.addVertex(box.maxX, box.minY, box.minZ);
+		tessellator.addVertex(box.maxX, box.minY, box.maxZ);
+		tessellator.addVertex(box.minX, box.minY, box.maxZ);
+		tessellator.addVertex(box.minX, box.minY, box.minZ);
+		tessellator.draw();
 
 		// Top face, closed the same way at maxY.
-		e.startDrawing(3);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.draw();
+		tessellator.startDrawing(3);
+		tessellator.addVertex(box.minX, box.maxY, box.minZ);
+		tessellator.addVertex(box.maxX, box.maxY, box.minZ);
+		tessellator.addVertex(box.maxX, box.maxY, box.maxZ);
+		tessellator.addVertex(box.minX, box.maxY, box.maxZ);
+		tessellator.addVertex(box.minX, box.maxY, box.minZ);
+		tessellator.draw();
 
 		// Vertices come in pairs, one vertical edge per pair, joining each bottom corner to the
 		// corner above it.
-		e.startDrawing(1);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
-		e.draw();
+		tessellator.startDrawing(1);
+		tessellator.addVertex(box.minX, box.minY, box.minZ);
+		tessellator.addVertex(box.minX, box.maxY, box.minZ);
+		tessellator.addVertex(box.maxX, box.minY, box.minZ);
+		tessellator.addVertex(box.maxX, box.maxY, box.minZ);
+		tessellator.addVertex(box.maxX, box.minY, box.maxZ);
+		tessellator.addVertex(box.maxX, box.maxY, box.maxZ);
+		tessellator.addVertex(box.minX, box.minY, box.maxZ);
+		tessellator.addVertex(box.minX, box.maxY, box.maxZ);
+		tessellator.draw();
 	
 	}
 
-	public static void drawCuboid(Cuboid ev) {
+	public static void drawCuboid(Cuboid cuboid) {
 	
-		Tessellator e = Tessellator.instance;
+		Tessellator tessellator = Tessellator.instance;
 		
-		e.startDrawing(3);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.draw();
+		tessellator.startDrawing(3);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.minY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.minY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.minZ);
+		tessellator.draw();
 
-		e.startDrawing(3);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.draw();
+		tessellator.startDrawing(3);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.maxY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.maxY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.minZ);
+		tessellator.draw();
 
-		e.startDrawing(1);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
-		e.draw();
+		tessellator.startDrawing(1);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.minZ);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.minY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.maxY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.minY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.maxY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.maxZ);
+		tessellator.draw();
 	
 	}
 
