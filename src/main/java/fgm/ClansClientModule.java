@@ -33,8 +33,8 @@ public class ClansClientModule extends ClientModule {
 	public static ConcurrentHashMap<String, Guild> rareStrings = new ConcurrentHashMap<>();
 	public static List<String> itemIDs = new ArrayList<String>();
 	
-	public ClansClientModule(String file, ModuleSide dll) {
-		super(file, dll);
+	public ClansClientModule(String name, ModuleSide side) {
+		super(name, side);
 	}
 	
 	/**
