@@ -30,7 +30,7 @@ public class ClansClientModule extends ClientModule {
 	 * below iterate it while event handlers remove entries, without a
 	 * ConcurrentModificationException.
 	 */
-	public static ConcurrentHashMap<String, Guild> rareStrings = new ConcurrentHashMap<>();
+	public static ConcurrentHashMap<String, Guild> guildsByRegion = new ConcurrentHashMap<>();
 	public static List<String> itemIDs = new ArrayList<String>();
 	
 	public ClansClientModule(String name, ModuleSide side) {
@@ -43,7 +43,7 @@ public class ClansClientModule extends ClientModule {
 	 */
 	public static Guild getGuild(int id) {
 		if (id == -1) return null;
-		for (Guild g : rareStrings.values()) {
+		for (Guild g : guildsByRegion.values()) {
 			if (g.getId() == id) return g;
 		}
 		return null;
@@ -55,7 +55,7 @@ public class ClansClientModule extends ClientModule {
 	 */
 	public static Gamer getGamer(int gID, int pID) { //find player in guild
 		if (pID == -1 || gID == -1) return null;
-		for (Guild g : rareStrings.values()) {
+		for (Guild g : guildsByRegion.values()) {
 			if (g.getId() == gID) {
 				for (Gamer p : g.getMembers()) {
 					if (p.getId() == pID) return p;
@@ -191,7 +191,7 @@ public class ClansClientModule extends ClientModule {
 	public void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
 		// The whole cache and the box thread are reset together, so no entries from the old
 		// dimension survive.
-		rareStrings.clear();
+		guildsByRegion.clear();
 		DrawBoxThread.reset();
 	}
 
@@ -204,13 +204,13 @@ public class ClansClientModule extends ClientModule {
 				+ "."
 				+ event.world.provider.dimensionId;
 		// The key must be built exactly as entries were stored, or nothing is removed.
-		rareStrings.remove(key);
+		guildsByRegion.remove(key);
 		DrawBoxThread.reset();
 	}
 
 	@SubscribeEvent
 	public void onDisconnect(ClientDisconnectionFromServerEvent event) {
-		rareStrings.clear();
+		guildsByRegion.clear();
 		DrawBoxThread.reset();
 		System.gc();
 	}

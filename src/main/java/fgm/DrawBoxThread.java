@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import net.minecraft.client.Minecraft;
 
 /**
- * Keeps the boxes of the chunks in the clans' guild cache (ClansClientModule.rareStrings, keyed
+ * Keeps the boxes of the chunks in the clans' guild cache (ClansClientModule.guildsByRegion, keyed
  * "x.z.dimension") that lie in the current dimension, rebuilt once a second; reset() drops them,
  * as when the cache is cleared.
  */
@@ -29,7 +29,7 @@ public class DrawBoxThread extends Thread {
 			if (mc != null && mc.theWorld != null) {
 				int dimension = mc.theWorld.provider.dimensionId;
 				List<Cuboid> found = new java.util.ArrayList<>();
-				for (String key : ClansClientModule.rareStrings.keySet()) {
+				for (String key : ClansClientModule.guildsByRegion.keySet()) {
 					String[] parts = key.split("\\.");
 					if (parts.length == 3 && Integer.parseInt(parts[2]) == dimension) {
 						int x = Integer.parseInt(parts[0]) * 16;

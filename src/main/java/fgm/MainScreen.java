@@ -12,7 +12,7 @@ public class MainScreen extends GuiScreen {
 		drawDefaultBackground();
 		drawCenteredString(fontRendererObj, "Кланы", width / 2, 20, 0xFFFFFF);
 		Set<String> names = new LinkedHashSet<>();
-		for (Guild guild : ClansClientModule.rareStrings.values()) {
+		for (Guild guild : ClansClientModule.guildsByRegion.values()) {
 			names.add(guild.getName());
 		}
 		int y = 40;
