@@ -31,7 +31,7 @@ import net.minecraft.client.Minecraft;
 
 public class DonateBundleScreen extends GuiScreen implements ScreenListener {
 
-    Minecraft screenContext;
+    Minecraft minecraft;
     private int scrollOffsetTemp;
 
     private ScrollPanel listPanel;
@@ -56,15 +56,15 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
     private RgbaColor dimTextColor = new RgbaColor(45, 45, 45, 160);
     float scrollProgress = 0.0F;
 
-    public DonateBundleScreen(Minecraft context) {
+    public DonateBundleScreen(Minecraft minecraft) {
         super();
-        this.screenContext = context;
+        this.minecraft = minecraft;
         initComponents();
     }
 
     @Override
     public void initComponents() {
-        scrollOffsetTemp = screenContext.displayHeight;
+        scrollOffsetTemp = minecraft.displayHeight;
 
         searchField = new SearchField(ButtonIcon.FONT_RobotoMedium_16, Dimens.scaleX(432.0F), Dimens.scale(264.0F), Dimens.scale(355.0F), Dimens.scale(48.0F), Dimens.scale(2.0F));
         searchField.setText("");
@@ -216,11 +216,11 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                             slot.setHoverTicks(0);
                         }
                         slot.setAnimationTime(itemsPanel.getScroll());
-                        slot.drawButton(screenContext, mouseX, mouseY);
+                        slot.drawButton(minecraft, mouseX, mouseY);
                     }
                     itemsPanel.endClip();
 
-                    buyButtons.get(0).drawButton(screenContext, mouseX, mouseY);
+                    buyButtons.get(0).drawButton(minecraft, mouseX, mouseY);
                     if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(855.0F), Dimens.scale(432.0F), Dimens.scale(611.0F), Dimens.scale(319.0F))) {
                         itemsHovered = true;
                         if (!ModalState.open) {
@@ -237,7 +237,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
             listPanel.beginClip();
             bundleButtons.forEach(button -> {
                 button.setScrollOffset(listPanel.getScroll());
-                button.drawButton(screenContext, mouseX, mouseY);
+                button.drawButton(minecraft, mouseX, mouseY);
             });
             listPanel.endClip();
             if (!hasResults) {
@@ -275,7 +275,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                 if (Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(432.0F), Dimens.scale(328.0F), Dimens.scale(355.0F), Dimens.scale(560.0F))) {
                     for (HoverButton button : bundleButtons) {
                         if (button.isMouseOver(mouseX, mouseY)) {
-                            button.func_146113_a(screenContext.getSoundHandler());
+                            button.func_146113_a(minecraft.getSoundHandler());
                             button.setSelected(true);
                             itemsDirty = true;
                             selectedIndex = button.getIndex();
@@ -285,7 +285,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                 }
                 for (HoverButton button : buyButtons) {
                     if (button.isMouseOver(mouseX, mouseY)) {
-                        button.func_146113_a(screenContext.getSoundHandler());
+                        button.func_146113_a(minecraft.getSoundHandler());
                         if (ItemModule.balance >= ItemModule.kits.get(selectedIndex).getPrice()) {
                             if (!purchaseLocked) {
                                 ModalState.open = true;
