@@ -11,7 +11,7 @@ public class WaterWorkerArmor extends Enchantment {
     }
 
     @Override
-    public int getMinEnchantability(int i) {
+    public int getMinEnchantability(int level) {
         return 1;
     }
 
@@ -19,8 +19,8 @@ public class WaterWorkerArmor extends Enchantment {
      * Always 41, since getMinEnchantability returns 1 for any argument.
      */
     @Override
-    public int getMaxEnchantability(int i) {
-        return getMinEnchantability(i) + 40;
+    public int getMaxEnchantability(int level) {
+        return getMinEnchantability(level) + 40;
     }
 
     @Override
