@@ -76,23 +76,23 @@ public class GuiBlock extends BlockContainer {
 	}
 
 	@Override
-	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase entityLiving, ItemStack is) {
+	public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase entityLiving, ItemStack stack) {
 		// Yaw is turned into a quarter-turn index from 0 to 3, e.g. yaw 100 gives 1.11 + 0.5,
 		// which floors to 1. Yaw -90 floors to -1, and & 3 wraps it to 3.
 		int rotation = MathHelper.floor_double((double) (entityLiving.rotationYaw * 4F / 360F) + 0.5D) & 3;
 
-		ButtonTileEntity tileEntity = (ButtonTileEntity) world.getTileEntity(i, j, k);
+		ButtonTileEntity tileEntity = (ButtonTileEntity) world.getTileEntity(x, y, z);
 		tileEntity.rotation = rotation;
 
-		world.setBlockMetadataWithNotify(i, j, k, is.getItemDamage(), 2);
+		world.setBlockMetadataWithNotify(x, y, z, stack.getItemDamage(), 2);
 		// Only damage values 0 and 1 play the big sign sound, and only on the client.
-		if (entityLiving instanceof EntityPlayer && world.isRemote && is.getItemDamage() < 2) {
-			ClientSounds.instance.playAt(i, j, k, Sounds.BigSign, (EntityPlayer) entityLiving);
+		if (entityLiving instanceof EntityPlayer && world.isRemote && stack.getItemDamage() < 2) {
+			ClientSounds.instance.playAt(x, y, z, Sounds.BigSign, (EntityPlayer) entityLiving);
 		}
 	}
 
 	@Override
-	public TileEntity createNewTileEntity(World world, int i) {
+	public TileEntity createNewTileEntity(World world, int meta) {
 		return new ButtonTileEntity();
 	}
 
@@ -121,10 +121,10 @@ public class GuiBlock extends BlockContainer {
 	}
 
 	@Override
-	public void getSubBlocks(Item i, CreativeTabs tabs, List list) {
-		list.add(new ItemStack(i, 1, 0));
-		list.add(new ItemStack(i, 1, 1));
-		list.add(new ItemStack(i, 1, 2));
+	public void getSubBlocks(Item item, CreativeTabs tabs, List list) {
+		list.add(new ItemStack(item, 1, 0));
+		list.add(new ItemStack(item, 1, 1));
+		list.add(new ItemStack(item, 1, 2));
 	}
 
 	@Override
