@@ -70,12 +70,12 @@ public class BlurBlock extends TileEntityBlock {
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public IIcon getIcon(int i, int j) {
-		return DefaultEntries.iconEntry.getIcon(i, j);
+	public IIcon getIcon(int side, int meta) {
+		return DefaultEntries.iconEntry.getIcon(side, meta);
 	}
 	
 	@Override
-	public TileEntity createTileEntity(World world, int i) {
+	public TileEntity createTileEntity(World world, int metadata) {
 		return new BlurTileEntity();
 	}
 	
