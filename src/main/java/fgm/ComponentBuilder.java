@@ -113,9 +113,9 @@ public class ComponentBuilder {
         return this;
     }
 
-    public ComponentBuilder bounds(float f, float f2, float f3, float f4) {
+    public ComponentBuilder bounds(float x, float y, float width, float height) {
         componentTypes.add(Bounds.class);
-        this.bounds = new Bounds(f,f2, f3, f4);
+        this.bounds = new Bounds(x,y, width, height);
         return this;
     }
 
