@@ -121,8 +121,8 @@ public class GradientButton extends GuiButton {
      * absolute shift instead of piling up: originY 40 with shiftBy(5.5f) always gives 45. The
      * inherited yPosition is kept equal to baseY.
      */
-    public void shiftBy(float f) {
-        baseY = (int) (originY + f);
-        this.yPosition = (int) (originY + f);
+    public void shiftBy(float offset) {
+        baseY = (int) (originY + offset);
+        this.yPosition = (int) (originY + offset);
     }
 }
