@@ -112,8 +112,8 @@ public class EditorInputHandler implements InputListener {
     }
 
     @Override
-    public void onKeyTyped(char c, int i) {
-        game.onKeyTypedDefault(c, i);
+    public void onKeyTyped(char typedChar, int keyCode) {
+        game.onKeyTypedDefault(typedChar, keyCode);
     }
 
     @Override
