@@ -50,7 +50,7 @@ public class WeaponViewModel implements ViewModelRenderable {
   @Getter(AccessLevel.NONE)
   private final List<EntityState> gunBones;
   
-  private EntityPlayer skeletonRef;
+  private EntityPlayer player;
   
   // Animation blend state.
   private float idleBlend = 0.0f;
@@ -97,7 +97,7 @@ public class WeaponViewModel implements ViewModelRenderable {
   
   /* Updates the referenced player & handles animation. */
   public void setModel(EntityPlayer player, double delta) {
-    skeletonRef = player;
+    this.player = player;
     updateAnimation(delta);
   }
   
@@ -122,12 +122,12 @@ public class WeaponViewModel implements ViewModelRenderable {
     armReload .update(delta * 1.5);
     
     // Whether the player moved since the last update.
-    MovementState movement = MovementState.of(skeletonRef);
+    MovementState movement = MovementState.of(player);
     // Only horizontal movement counts; a squared length of 0.0001 means a step of more than 0.01
     // units.
     boolean moving = (new Vector2f(
-      (float) (skeletonRef.posX - skeletonRef.prevPosX),
-      (float) (skeletonRef.posZ - skeletonRef.prevPosZ)
+      (float) (player.posX - player.prevPosX),
+      (float) (player.posZ - player.prevPosZ)
     )).lengthSquared() > 0.0001f;
     
     // Transition out of the take animation.
@@ -163,7 +163,7 @@ public class WeaponViewModel implements ViewModelRenderable {
   /** Blended pose of the arms. */
   public Keyframe getTransform() {
     // Until setModel has been called, there are no blend weights to apply yet.
-    if (skeletonRef == null) {
+    if (player == null) {
       return armIdle.getState();
     }
     // Layers are applied in order, with walk, run and idle as the base, then fire, reload, take
@@ -197,7 +197,7 @@ public class WeaponViewModel implements ViewModelRenderable {
 
   /** Blended pose of the gun. */
   public Keyframe getPrevTransform() {
-    if (skeletonRef == null) {
+    if (player == null) {
       return gunIdle.getState();
     }
     Keyframe base = PoseInterpolator.blend(
