@@ -11,8 +11,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.GameSettings;
 
 public class AdditionalSettingsGui extends OptionsScreen {
-    private ScrollBar actionSlot = new ScrollBar();
-    private GameSettings dirty;
+    private ScrollBar scrollBar = new ScrollBar();
+    private GameSettings settings;
 
     public static final Options[] options = new Options[]{
             Options.FGM_HARVEST,
@@ -24,17 +24,17 @@ public class AdditionalSettingsGui extends OptionsScreen {
             Options.FGM_ZOOM
     };
 
-    public AdditionalSettingsGui(GameSettings dirty) {
-        actionSlot.setVisible(false);
-        actionSlot.setX(880F);
-        actionSlot.setY(197F);
-        actionSlot.setWidth(1000F);
-        actionSlot.setHeight(590F);
-        actionSlot.setMaxX(1765F);
-        actionSlot.setMaxY(300F);
-        actionSlot.setMinY(567F);
+    public AdditionalSettingsGui(GameSettings settings) {
+        scrollBar.setVisible(false);
+        scrollBar.setX(880F);
+        scrollBar.setY(197F);
+        scrollBar.setWidth(1000F);
+        scrollBar.setHeight(590F);
+        scrollBar.setMaxX(1765F);
+        scrollBar.setMaxY(300F);
+        scrollBar.setMinY(567F);
 
-        this.dirty = dirty;
+        this.settings = settings;
     }
 
     @Override
@@ -48,8 +48,8 @@ public class AdditionalSettingsGui extends OptionsScreen {
         float y = startY;
 
         // Seven rows of 89 units, 623 in all, one per entry in options.
-        actionSlot.setViewHeight(89F * 7F);
-        actionSlot.setScrollStep(Dimens.toScreenY(200F));
+        scrollBar.setViewHeight(89F * 7F);
+        scrollBar.setScrollStep(Dimens.toScreenY(200F));
 
         for (Options option : options) {
             String[] ss = Minecraft.getMinecraft().gameSettings.getOptionKeys(option);
@@ -63,14 +63,14 @@ public class AdditionalSettingsGui extends OptionsScreen {
 
             // Ids are 4 plus the option's ordinal, so each option keeps the same id whichever
             // options are skipped; size is 68×34 design units, both scaled on the Y axis.
-            OptionButton i1 = new OptionButton(4 + option.returnEnumOrdinal(), (int) Dimens.toScreenX(1523F), (int) Dimens.toScreenY(y), (int) Dimens.toScreenY(68F), (int) Dimens.toScreenY(34F), option);
-            i1.setFont(ButtonIcon.FONT_EuropeNormal);
-            i1.setCallback(colorNormal);
-            i1.setHandler(colorHover);
-            i1.setEnabledState(true);
-            i1.setSound("button_click2");
-            i1.setHoverSound("button_hover1");
-            this.buttonList.add(i1);
+            OptionButton button = new OptionButton(4 + option.returnEnumOrdinal(), (int) Dimens.toScreenX(1523F), (int) Dimens.toScreenY(y), (int) Dimens.toScreenY(68F), (int) Dimens.toScreenY(34F), option);
+            button.setFont(ButtonIcon.FONT_EuropeNormal);
+            button.setCallback(colorNormal);
+            button.setHandler(colorHover);
+            button.setEnabledState(true);
+            button.setSound("button_click2");
+            button.setHoverSound("button_hover1");
+            this.buttonList.add(button);
 
             // Only added buttons advance the row, so skipped options leave no gap; rows are 89
             // units apart.
@@ -79,50 +79,50 @@ public class AdditionalSettingsGui extends OptionsScreen {
 
         // Content height is the row after the last button: with all seven options, 348 + 7 × 89 =
         // 971.
-        actionSlot.setContentHeight(y);
+        scrollBar.setContentHeight(y);
     }
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float ticks) {
         super.drawScreen(mouseX, mouseY, ticks);
-        actionSlot.begin();
+        scrollBar.begin();
 
         // The title moves with the scroll offset, so it scrolls away together with the rows.
-        Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Dimens.toScreenX(880F), Dimens.toScreenY(308F - actionSlot.getScrollOffset()),
+        Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), "Дополнительные настройки", Dimens.toScreenX(880F), Dimens.toScreenY(308F - scrollBar.getScrollOffset()),
                 Dimens.toScreenY(2F), Colors.TITLE.getRgb());
 
         // Visibility is refreshed from the current scroll offset before any button is drawn.
         for (Object o : this.buttonList) {
             if (o instanceof OptionButton)
-                ((OptionButton) o).setScrollOffset(Dimens.toScreenY(-actionSlot.getScrollOffset()));
+                ((OptionButton) o).setScrollOffset(Dimens.toScreenY(-scrollBar.getScrollOffset()));
         }
 
         for (int i = 0; i < this.buttonList.size(); ++i) {
 
             if (this.buttonList.get(i) instanceof OptionButton) {
-                GuiButton ii = this.buttonList.get(i);
-                if (ii instanceof OptionButton) {
-                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton) ii).getOption().getEnumString()),
-                            Dimens.toScreenX(880F), ii.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), Colors.LABEL.getRgb());
+                GuiButton button = this.buttonList.get(i);
+                if (button instanceof OptionButton) {
+                    Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(), I18n.format(((OptionButton) button).getOption().getEnumString()),
+                            Dimens.toScreenX(880F), button.yPosition + Dimens.toScreenY(10F), Dimens.toScreenY(2F), Colors.LABEL.getRgb());
 
-                    Drawer.drawQuad(Dimens.toScreenX(881F), ii.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F), Colors.ZOOM_BAR_COLOR);
+                    Drawer.drawQuad(Dimens.toScreenX(881F), button.yPosition + Dimens.toScreenY(51F), Dimens.toScreenY(712F), Dimens.toScreenY(2F), Colors.ZOOM_BAR_COLOR);
                 }
-                ii.drawButton(this.mc, mouseX, mouseY);
+                button.drawButton(this.mc, mouseX, mouseY);
             }
         }
 
-        // Closes the layout opened by updateLayout() above, after all rows are drawn.
-        actionSlot.end();
+        // Closes the layout opened by scrollBar.begin() above, after all rows are drawn.
+        scrollBar.end();
     }
 
     @Override
-    protected void actionPerformed(GuiButton p_146284_1_) {
+    protected void actionPerformed(GuiButton button) {
 		// The option is toggled before the base handler runs, so that handler sees the new value.
-		if (p_146284_1_ instanceof OptionButton) {
-            OptionButton i = (OptionButton) p_146284_1_;
-            i.toggle();
+		if (button instanceof OptionButton) {
+            OptionButton optionButton = (OptionButton) button;
+            optionButton.toggle();
         }
-        super.actionPerformed(p_146284_1_);
+        super.actionPerformed(button);
     }
 
     /**
@@ -130,24 +130,24 @@ public class AdditionalSettingsGui extends OptionsScreen {
      * KeyListener.keyTyped(KeyEvent e).
      */
     @Override
-    protected void keyTyped(char p_73869_1_, int p_73869_2_) {
-        super.keyTyped(p_73869_1_, p_73869_2_);
+    protected void keyTyped(char typedChar, int keyCode) {
+        super.keyTyped(typedChar, keyCode);
     }
 
     @Override
-    protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
-        actionSlot.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
-        super.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        scrollBar.mouseClicked(mouseX, mouseY, mouseButton);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     @Override
     public void mouseClickMove(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseClick) {
-        actionSlot.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+        scrollBar.mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
     }
 
     @Override
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
-        actionSlot.mouseReleased(mouseX, mouseY, which);
+        scrollBar.mouseReleased(mouseX, mouseY, which);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class AdditionalSettingsGui extends OptionsScreen {
         super.handleMouseInput();
 
         // Wheel scrolling is applied after the base class has handled the mouse input.
-        actionSlot.handleMouseInput(height);
+        scrollBar.handleMouseInput(height);
     }
 
     @Override

@@ -42,21 +42,21 @@ public class AuctionTabScreen implements Screen {
     private ScreenBase fpdaBase;
 
     public static int screenId = 6;
-    Minecraft buttonHost = Minecraft.getMinecraft();
+    Minecraft mc = Minecraft.getMinecraft();
     private List<TabButton> buttons = new ArrayList<>();
 
-    TabButton tabPanel;
+    TabButton tabButton;
 
     // Current position and width of the selection underline, followed by the values it slides towards
-    float panelWidth = Dimens.sizeX(432.0F);
-    float panelHeight = Dimens.sizeY(43.0F);
-    float panelX = Dimens.sizeX(432.0F);
-    float panelY = Dimens.sizeY(43.0F);
+    float underlineX = Dimens.sizeX(432.0F);
+    float underlineWidth = Dimens.sizeY(43.0F);
+    float underlineTargetX = Dimens.sizeX(432.0F);
+    float underlineTargetWidth = Dimens.sizeY(43.0F);
     /**
      * Indexes both buttons and screenButtons, so it must stay within 0 to 2 and both lists must
      * keep the same order.
      */
-    int activeSlot = 0;
+    int activeTab = 0;
 
     // When set, the screen opens on the mail tab
     boolean initialized = false;
@@ -76,28 +76,28 @@ public class AuctionTabScreen implements Screen {
         buttons.clear();
         // Each id is the list size before adding, giving 0, 1 and 2 to match the page order added
         // below. mouseClicked relies on getIndex equalling the slot.
-        this.tabPanel = new TabButton(buttons.size(), "Торги", (int) Dimens.sizeX(432.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(43.0F), (int) Dimens.sizeY(32.0F));
-        this.buttons.add(this.tabPanel);
-        this.tabPanel = new TabButton(buttons.size(), "Лоты", (int) Dimens.sizeX(491.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(42.0F), (int) Dimens.sizeY(32.0F));
-        this.buttons.add(this.tabPanel);
-        this.tabPanel = new TabButton(buttons.size(), "Почта", (int) Dimens.sizeX(549.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(54.0F), (int) Dimens.sizeY(32.0F));
-        this.buttons.add(this.tabPanel);
+        this.tabButton = new TabButton(buttons.size(), "Торги", (int) Dimens.sizeX(432.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(43.0F), (int) Dimens.sizeY(32.0F));
+        this.buttons.add(this.tabButton);
+        this.tabButton = new TabButton(buttons.size(), "Лоты", (int) Dimens.sizeX(491.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(42.0F), (int) Dimens.sizeY(32.0F));
+        this.buttons.add(this.tabButton);
+        this.tabButton = new TabButton(buttons.size(), "Почта", (int) Dimens.sizeX(549.0F), (int) Dimens.sizeY(129.0F), (int) Dimens.sizeY(54.0F), (int) Dimens.sizeY(32.0F));
+        this.buttons.add(this.tabButton);
 
         if (this.initialized) {
-            this.activeSlot = 2;
-            // tabPanel now holds the last button added, the mail tab, so the underline's target is
+            this.activeTab = 2;
+            // tabButton now holds the last button added, the mail tab, so the underline's target is
             // set to that tab.
-            this.panelX = this.tabPanel.getX();
-            this.panelY = this.tabPanel.getWidth();
+            this.underlineTargetX = this.tabButton.getX();
+            this.underlineTargetWidth = this.tabButton.getWidth();
         } else {
-            this.activeSlot = 0;
+            this.activeTab = 0;
         }
 
         for (Object o : this.buttons) {
             if (!(o instanceof TabButton)) continue;
             TabButton button = (TabButton) o;
 
-            if (this.buttons.indexOf(o) == this.activeSlot) {
+            if (this.buttons.indexOf(o) == this.activeTab) {
                 button.setActive(true);
             }
             button.setVisible(true);
@@ -119,9 +119,9 @@ public class AuctionTabScreen implements Screen {
         }
 
         // Only the page that opens first asks the server for its first page of data.
-        if (this.activeSlot == 0) {
+        if (this.activeTab == 0) {
             // Precedence on the trades page: filter mode first, then a search text, then a named
-            // filter, and only then the plain list. activeSlot + 1 is always 1 here.
+            // filter, and only then the plain list. activeTab + 1 is always 1 here.
             if (!AuctionFilter.myBids) {
                 if (!AuctionFilter.searchText.isEmpty()) {
                     NetworkChannel.channel.sendToServer(new AuctionSyncItemNameLotsPacket(AuctionFilter.searchText, 1));
@@ -129,18 +129,18 @@ public class AuctionTabScreen implements Screen {
                     if (!AuctionFilter.category.equals("filter_all")) {
                         NetworkChannel.channel.sendToServer(new SPacketAuctionSyncItemTypeLots(Pagination.CATEGORY_IDS.get(AuctionFilter.category), 1));
                     } else {
-                        NetworkChannel.channel.sendToServer(new AllLotsPacket(this.activeSlot + 1));
+                        NetworkChannel.channel.sendToServer(new AllLotsPacket(this.activeTab + 1));
                     }
                 }
             } else {
                 NetworkChannel.channel.sendToServer(new SPacketAuctionSyncBettorLots(1));
             }
         }
-        if (this.activeSlot == 1) {
+        if (this.activeTab == 1) {
             ((LotsPage) this.screenButtons.get(1)).itemList.reset();
             NetworkChannel.channel.sendToServer(new AuctionSyncPersonalLotsPacket(1));
         }
-        if (this.activeSlot == 2) {
+        if (this.activeTab == 2) {
             ((MailPage) this.screenButtons.get(2)).getMailList().reset();
             NetworkChannel.channel.sendToServer(new SyncLettersPacket(1));
         }
@@ -150,7 +150,7 @@ public class AuctionTabScreen implements Screen {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        this.screenButtons.get(this.activeSlot).drawScreen(mouseX, mouseY, partialTicks);
+        this.screenButtons.get(this.activeTab).drawScreen(mouseX, mouseY, partialTicks);
     }
 
     @Override
@@ -161,27 +161,26 @@ public class AuctionTabScreen implements Screen {
             Drawer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(101.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(952.0F), 1.0F, 0.07058824F, 0.07058824F, 0.07058824F, false);
             Drawer.drawQuad(Dimens.sizeX(408.0F), Dimens.sizeY(172.0F), Dimens.sizeY(1104.0F), Dimens.sizeY(2.0F), 1.0F, Colors.MAIN_COLOR.red, Colors.MAIN_COLOR.green, Colors.MAIN_COLOR.blue, false);
             for (TabButton button : this.buttons) {
-                button.drawButton(this.buttonHost, mouseX, mouseY);
+                button.drawButton(this.mc, mouseX, mouseY);
             }
             // Slide the selection underline towards the active tab
-            if (this.panelX > this.panelWidth) {
+            if (this.underlineTargetX > this.underlineX) {
                 // The step is a quarter of the remaining gap, signed toward the target, so both
                 // branches pass the same value. For example, at unscaled values, going from 432
                 // toward 549 gives a step of 29.25.
-                this.panelWidth = AnimationUtil.approach(this.panelWidth, this.panelX, (this.panelX - this.panelWidth) / 4.0F);
+                this.underlineX = AnimationUtil.approach(this.underlineX, this.underlineTargetX, (this.underlineTargetX - this.underlineX) / 4.0F);
             } else {
-                this.panelWidth = AnimationUtil.approach(this.panelWidth, this.panelX, -(this.panelWidth - this.panelX) / 4.0F);
+                this.underlineX = AnimationUtil.approach(this.underlineX, this.underlineTargetX, -(this.underlineX - this.underlineTargetX) / 4.0F);
             }
-            if (this.panelY > this.panelHeight) {
-                this.panelHeight = AnimationUtil.approach(this.panelHeight, this.panelY, (this.panelY - this.panelHeight) / 4.0F);
+            if (this.underlineTargetWidth > this.underlineWidth) {
+                this.underlineWidth = AnimationUtil.approach(this.underlineWidth, this.underlineTargetWidth, (this.underlineTargetWidth - this.underlineWidth) / 4.0F);
             } else {
-                this.panelHeight = AnimationUtil.approach(this.panelHeight, this.panelY, -(this.panelHeight - this.panelY) / 4.0F);
+                this.underlineWidth = AnimationUtil.approach(this.underlineWidth, this.underlineTargetWidth, -(this.underlineWidth - this.underlineTargetWidth) / 4.0F);
             }
             TextureManager.bindTexture("button_selected", GuiTextures.BUTTONS_OB_SELECTED);
 
-            // panelWidth is drawn as the x of the underline and panelHeight as its width.
-            Drawer.drawQuad((double) this.panelWidth, (double) Dimens.sizeY(172.0F), (double) this.panelHeight, (double) Dimens.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
-            this.screenButtons.get(this.activeSlot).drawBackground(mouseX, mouseY, partialTicks);
+            Drawer.drawQuad((double) this.underlineX, (double) Dimens.sizeY(172.0F), (double) this.underlineWidth, (double) Dimens.sizeY(3.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+            this.screenButtons.get(this.activeTab).drawBackground(mouseX, mouseY, partialTicks);
             if (screenTabs.isActive()) {
                 screenTabs.draw();
             }
@@ -192,12 +191,12 @@ public class AuctionTabScreen implements Screen {
 
     @Override
     public void mouseDragged(int mouseX, int mouseY, float partialTicks) {
-        this.screenButtons.get(this.activeSlot).mouseDragged(mouseX, mouseY, partialTicks);
+        this.screenButtons.get(this.activeTab).mouseDragged(mouseX, mouseY, partialTicks);
     }
 
     @Override
     public void actionPerformed(TabButton button) {
-        this.screenButtons.get(this.activeSlot).actionPerformed(button);
+        this.screenButtons.get(this.activeTab).actionPerformed(button);
     }
 
     @Override
@@ -211,7 +210,7 @@ public class AuctionTabScreen implements Screen {
         }
 
         // The active page still gets the click, even when a button block has also handled it.
-        this.screenButtons.get(this.activeSlot).mouseClicked(mouseX, mouseY, mouseButton);
+        this.screenButtons.get(this.activeTab).mouseClicked(mouseX, mouseY, mouseButton);
 
         // These casts rely on the fixed page order set up in init.
         TradesPage tradesPage = (TradesPage) screenButtons.get(0);
@@ -227,17 +226,17 @@ public class AuctionTabScreen implements Screen {
                 if (tab.contains(mouseX, mouseY)) {
                     // The previous tab is deactivated before the clicked one is activated, so a
                     // click on the current tab leaves it active.
-                    TabButton previous = (TabButton) this.buttons.get(this.activeSlot);
+                    TabButton previous = (TabButton) this.buttons.get(this.activeTab);
                     previous.setActive(false);
                     tab.setActive(true);
-                    this.panelX = tab.getX();
-                    this.panelY = tab.getWidth();
+                    this.underlineTargetX = tab.getX();
+                    this.underlineTargetWidth = tab.getWidth();
 
                     // Only a real switch clears the new page's list and requests page 1. Clicking
                     // the current tab just resets the underline target and stops the loop.
-                    if (this.activeSlot != tab.getIndex()) {
-                        this.activeSlot = tab.getIndex();
-                        if (this.activeSlot == 0) {
+                    if (this.activeTab != tab.getIndex()) {
+                        this.activeTab = tab.getIndex();
+                        if (this.activeTab == 0) {
                             tradesPage.itemList.reset();
                             if (!AuctionFilter.myBids) {
                                 if (!AuctionFilter.searchText.isEmpty()) {
@@ -251,11 +250,11 @@ public class AuctionTabScreen implements Screen {
                                 NetworkChannel.channel.sendToServer(new SPacketAuctionSyncBettorLots(1));
                             }
                         }
-                        if (this.activeSlot == 1) {
+                        if (this.activeTab == 1) {
                             lotsPage.itemList.reset();
                             NetworkChannel.channel.sendToServer(new AuctionSyncPersonalLotsPacket(1));
                         }
-                        if (this.activeSlot == 2) {
+                        if (this.activeTab == 2) {
                             mailPage.getMailList().reset();
                             NetworkChannel.channel.sendToServer(new SyncLettersPacket(1));
                         }
@@ -270,27 +269,27 @@ public class AuctionTabScreen implements Screen {
 
     @Override
     public void mouseReleased(int mouseX, int mouseY, int state, long timeSinceLastClick) {
-        this.screenButtons.get(this.activeSlot).mouseReleased(mouseX, mouseY, state, timeSinceLastClick);
+        this.screenButtons.get(this.activeTab).mouseReleased(mouseX, mouseY, state, timeSinceLastClick);
     }
 
     @Override
     public void mouseWheel(int mouseX, int mouseY, int delta) {
-        this.screenButtons.get(this.activeSlot).mouseWheel(mouseX, mouseY, delta);
+        this.screenButtons.get(this.activeTab).mouseWheel(mouseX, mouseY, delta);
     }
 
     @Override
     public void onUpdate() {
-        this.screenButtons.get(this.activeSlot).onUpdate();
+        this.screenButtons.get(this.activeTab).onUpdate();
     }
 
     @Override
     public void keyTyped(char typedChar, int keyCode) {
-        this.screenButtons.get(this.activeSlot).keyTyped(typedChar, keyCode);
+        this.screenButtons.get(this.activeTab).keyTyped(typedChar, keyCode);
     }
 
     @Override
     public void onActivate() {
-        this.screenButtons.get(this.activeSlot).onActivate();
+        this.screenButtons.get(this.activeTab).onActivate();
         screenTabs.reset();
     }
 
@@ -298,14 +297,14 @@ public class AuctionTabScreen implements Screen {
     public void onHide() {
         // Cleared so the next opening draws the auction view rather than the old block.
         buttonBlock = null;
-        this.screenButtons.get(this.activeSlot).onHide();
+        this.screenButtons.get(this.activeTab).onHide();
         NetworkChannel.channel.sendToServer(new PacketScreenState(false));
     }
 
     @Override
     public void onClose() {
         buttonBlock = null;
-        this.screenButtons.get(this.activeSlot).onClose();
+        this.screenButtons.get(this.activeTab).onClose();
         NetworkChannel.channel.sendToServer(new PacketScreenState(false));
     }
 

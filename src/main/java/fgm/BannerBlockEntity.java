@@ -11,17 +11,17 @@ import net.minecraft.util.AxisAlignedBB;
 
 public class BannerBlockEntity extends BaseTileEntity
 {
-	public int ModalFlag = 14;
-	public int height;
+	public int color = 14;
+	public int rotation;
 
 	@Override
 	public void readFromNBT(NBTTagCompound nbt)
 	{
 		super.readFromNBT(nbt);
 
-		// ModalFlag is saved under the BannerColor key and height under the BannerRotation key.
-		this.ModalFlag = nbt.getInteger("BannerColor");
-		this.height = nbt.getInteger("BannerRotation");
+		// color is saved under the BannerColor key and rotation under the BannerRotation key.
+		this.color = nbt.getInteger("BannerColor");
+		this.rotation = nbt.getInteger("BannerRotation");
 	}
 
 	@Override
@@ -29,8 +29,8 @@ public class BannerBlockEntity extends BaseTileEntity
 	{
 		super.writeToNBT(nbt);
 		// These keys must match the ones readFromNBT reads, or saved values will not reload.
-		nbt.setInteger("BannerColor", this.ModalFlag);
-		nbt.setInteger("BannerRotation", this.height);
+		nbt.setInteger("BannerColor", this.color);
+		nbt.setInteger("BannerRotation", this.rotation);
 	}
 
 	public int getMaxStackSize()
@@ -43,7 +43,7 @@ public class BannerBlockEntity extends BaseTileEntity
 	}	
 
 	@Override
-	public void onDataPacket(NetworkManager faceDirection, S35PacketUpdateTileEntity data) {
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity data) {
 		// Replaces this entity's saved state with the state carried in data.
 		this.readFromNBT(data.func_148857_g());
 	}

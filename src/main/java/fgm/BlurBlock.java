@@ -23,16 +23,16 @@ public class BlurBlock extends TileEntityBlock {
 	@Override
 	public void setBlockBoundsBasedOnState(IBlockAccess world, int x, int y, int z) {
 		if (world.getTileEntity(x, y, z) instanceof MountedTileEntity) {
-			MountedTileEntity revived = (MountedTileEntity) world.getTileEntity(x, y, z);
-			if (revived.state == 2) {
+			MountedTileEntity tileEntity = (MountedTileEntity) world.getTileEntity(x, y, z);
+			if (tileEntity.state == 2) {
 				float centering = 0.0F;
 				float centeringZ = 0.0F;
 				// In state 2 the box moves 0.2 along one axis by variant. For example, variant 0
 				// puts z at 0.5 to 0.9, and other variants stay centred.
-				if (revived.variant == 0)      { centeringZ =  0.2F; }
-				else if (revived.variant == 4) { centeringZ = -0.2F; }
-				else if (revived.variant == 6) { centering  =  0.2F; }
-				else if (revived.variant == 2) { centering  = -0.2F; }
+				if (tileEntity.variant == 0)      { centeringZ =  0.2F; }
+				else if (tileEntity.variant == 4) { centeringZ = -0.2F; }
+				else if (tileEntity.variant == 6) { centering  =  0.2F; }
+				else if (tileEntity.variant == 2) { centering  = -0.2F; }
 				setBlockBounds(0.3F + centering, 0.2F, 0.3F + centeringZ, 0.7F + centering, 0.7F, 0.7F + centeringZ);
 			}
 			else {
@@ -53,29 +53,29 @@ public class BlurBlock extends TileEntityBlock {
 	@Override
 	public void onPostBlockPlaced(World world, int x, int y, int z, int side) {
 		// The cast expects the tile entity from createTileEntity to be present already.
-		BlurTileEntity state = (BlurTileEntity) world.getTileEntity(x, y, z);
+		BlurTileEntity tileEntity = (BlurTileEntity) world.getTileEntity(x, y, z);
 		// Clicked side 1 gives state 0 and side 0 gives state 1. Any other side gives state 2, and
 		// sides 2 to 5 also pick a variant.
-		if (side == 1) { state.state = 0; }
-		else if (side == 0) { state.state = 1; }
+		if (side == 1) { tileEntity.state = 0; }
+		else if (side == 0) { tileEntity.state = 1; }
 		else {
-			state.state = 2;
-			if (side == 2) { state.variant = 0; }
-			else if (side == 3) { state.variant = 4; }
-			else if (side == 4) { state.variant = 6; }
-			else if (side == 5) { state.variant = 2; }
+			tileEntity.state = 2;
+			if (side == 2) { tileEntity.variant = 0; }
+			else if (side == 3) { tileEntity.variant = 4; }
+			else if (side == 4) { tileEntity.variant = 6; }
+			else if (side == 5) { tileEntity.variant = 2; }
 		}
 		world.setBlockMetadataWithNotify(x, y, z, 0, 4);
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public IIcon getIcon(int i, int j) {
-		return DefaultEntries.iconEntry.getIcon(i, j);
+	public IIcon getIcon(int side, int meta) {
+		return DefaultEntries.iconEntry.getIcon(side, meta);
 	}
 	
 	@Override
-	public TileEntity createTileEntity(World world, int i) {
+	public TileEntity createTileEntity(World world, int metadata) {
 		return new BlurTileEntity();
 	}
 	

@@ -4,13 +4,13 @@ package fgm;
  * Holds one button's type with its callback and modal-flag strings.
  */
 public class ButtonEntry {
-	public ButtonType buttonId;
-	public String Callback;
-	public String ModalFlag;
+	public ButtonType type;
+	public String callback;
+	public String modalFlag;
 	
-	public ButtonEntry(ButtonType id, String callback, String modalFlag) {
-		this.buttonId = id;
-		this.Callback = callback;
-		this.ModalFlag = modalFlag;
+	public ButtonEntry(ButtonType type, String callback, String modalFlag) {
+		this.type = type;
+		this.callback = callback;
+		this.modalFlag = modalFlag;
 	}
 }

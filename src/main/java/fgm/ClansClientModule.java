@@ -31,11 +31,11 @@ public class ClansClientModule extends ClientModule {
 	 * below iterate it while event handlers remove entries, without a
 	 * ConcurrentModificationException.
 	 */
-	public static ConcurrentHashMap<String, Guild> rareStrings = new ConcurrentHashMap<>();
+	public static ConcurrentHashMap<String, Guild> guildsByRegion = new ConcurrentHashMap<>();
 	public static List<String> itemIDs = new ArrayList<String>();
 	
-	public ClansClientModule(String file, ModuleSide dll) {
-		super(file, dll);
+	public ClansClientModule(String name, ModuleSide side) {
+		super(name, side);
 	}
 	
 	/**
@@ -44,7 +44,7 @@ public class ClansClientModule extends ClientModule {
 	 */
 	public static Guild getGuild(int id) {
 		if (id == -1) return null;
-		for (Guild g : rareStrings.values()) {
+		for (Guild g : guildsByRegion.values()) {
 			if (g.getId() == id) return g;
 		}
 		return null;
@@ -56,7 +56,7 @@ public class ClansClientModule extends ClientModule {
 	 */
 	public static Gamer getGamer(int gID, int pID) { //find player in guild
 		if (pID == -1 || gID == -1) return null;
-		for (Guild g : rareStrings.values()) {
+		for (Guild g : guildsByRegion.values()) {
 			if (g.getId() == gID) {
 				for (Gamer p : g.getMembers()) {
 					if (p.getId() == pID) return p;
@@ -66,73 +66,73 @@ public class ClansClientModule extends ClientModule {
 		return null;
 	}
 
-	public static void drawBoundingBox(AxisAlignedBB ev) {
+	public static void drawBoundingBox(AxisAlignedBB box) {
 	
-		Tessellator e = Tessellator.instance;
+		Tessellator tessellator = Tessellator.instance;
 		
 		// Bottom face: five vertices, the last repeating the first so the outline closes.
-		e.startDrawing(GL11.GL_LINE_STRIP);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.draw();
+		tessellator.startDrawing(GL11.GL_LINE_STRIP);
+		tessellator.addVertex(box.minX, box.minY, box.minZ);
+		tessellator.addVertex(box.maxX, box.minY, box.minZ);
+		tessellator.addVertex(box.maxX, box.minY, box.maxZ);
+		tessellator.addVertex(box.minX, box.minY, box.maxZ);
+		tessellator.addVertex(box.minX, box.minY, box.minZ);
+		tessellator.draw();
 
 		// Top face, closed the same way at maxY.
-		e.startDrawing(GL11.GL_LINE_STRIP);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.draw();
+		tessellator.startDrawing(GL11.GL_LINE_STRIP);
+		tessellator.addVertex(box.minX, box.maxY, box.minZ);
+		tessellator.addVertex(box.maxX, box.maxY, box.minZ);
+		tessellator.addVertex(box.maxX, box.maxY, box.maxZ);
+		tessellator.addVertex(box.minX, box.maxY, box.maxZ);
+		tessellator.addVertex(box.minX, box.maxY, box.minZ);
+		tessellator.draw();
 
 		// Vertices come in pairs, one vertical edge per pair, joining each bottom corner to the
 		// corner above it.
-		e.startDrawing(GL11.GL_LINES);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
-		e.draw();
+		tessellator.startDrawing(GL11.GL_LINES);
+		tessellator.addVertex(box.minX, box.minY, box.minZ);
+		tessellator.addVertex(box.minX, box.maxY, box.minZ);
+		tessellator.addVertex(box.maxX, box.minY, box.minZ);
+		tessellator.addVertex(box.maxX, box.maxY, box.minZ);
+		tessellator.addVertex(box.maxX, box.minY, box.maxZ);
+		tessellator.addVertex(box.maxX, box.maxY, box.maxZ);
+		tessellator.addVertex(box.minX, box.minY, box.maxZ);
+		tessellator.addVertex(box.minX, box.maxY, box.maxZ);
+		tessellator.draw();
 	
 	}
 
-	public static void drawCuboid(Cuboid ev) {
+	public static void drawCuboid(Cuboid cuboid) {
 	
-		Tessellator e = Tessellator.instance;
+		Tessellator tessellator = Tessellator.instance;
 		
-		e.startDrawing(GL11.GL_LINE_STRIP);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.draw();
+		tessellator.startDrawing(GL11.GL_LINE_STRIP);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.minY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.minY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.minZ);
+		tessellator.draw();
 
-		e.startDrawing(GL11.GL_LINE_STRIP);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.draw();
+		tessellator.startDrawing(GL11.GL_LINE_STRIP);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.maxY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.maxY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.minZ);
+		tessellator.draw();
 
-		e.startDrawing(GL11.GL_LINES);
-		e.addVertex(ev.minX, ev.minY, ev.minZ);
-		e.addVertex(ev.minX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.minZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.minZ);
-		e.addVertex(ev.maxX, ev.minY, ev.maxZ);
-		e.addVertex(ev.maxX, ev.maxY, ev.maxZ);
-		e.addVertex(ev.minX, ev.minY, ev.maxZ);
-		e.addVertex(ev.minX, ev.maxY, ev.maxZ);
-		e.draw();
+		tessellator.startDrawing(GL11.GL_LINES);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.minZ);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.minY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.maxY, cuboid.minZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.minY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.maxX, cuboid.maxY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.minY, cuboid.maxZ);
+		tessellator.addVertex(cuboid.minX, cuboid.maxY, cuboid.maxZ);
+		tessellator.draw();
 	
 	}
 
@@ -192,7 +192,7 @@ public class ClansClientModule extends ClientModule {
 	public void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
 		// The whole cache and the box thread are reset together, so no entries from the old
 		// dimension survive.
-		rareStrings.clear();
+		guildsByRegion.clear();
 		DrawBoxThread.reset();
 	}
 
@@ -205,13 +205,13 @@ public class ClansClientModule extends ClientModule {
 				+ "."
 				+ event.world.provider.dimensionId;
 		// The key must be built exactly as entries were stored, or nothing is removed.
-		rareStrings.remove(key);
+		guildsByRegion.remove(key);
 		DrawBoxThread.reset();
 	}
 
 	@SubscribeEvent
 	public void onDisconnect(ClientDisconnectionFromServerEvent event) {
-		rareStrings.clear();
+		guildsByRegion.clear();
 		DrawBoxThread.reset();
 		System.gc();
 	}

@@ -15,23 +15,22 @@ public class Corridor extends StructureStrongholdPieces.Stronghold{
 
     }
 
-    public Corridor(int i, Random rand, StructureBoundingBox box, int dir) {
-        super(i);
-        this.orientation = dir;
+    public Corridor(int componentType, Random rand, StructureBoundingBox box, int orientation) {
+        super(componentType);
+        this.orientation = orientation;
         field_143013_d = getRandomDoor(rand);
         this.boundingBox = box;
     }
 
     @Override
-    public void buildComponent(StructureComponent world, List locations, Random rand) {
-        this.getNextComponentNormal((StructureStrongholdPieces.Stairs2) world, locations, rand, 1, 1);
+    public void buildComponent(StructureComponent start, List pieces, Random rand) {
+        this.getNextComponentNormal((StructureStrongholdPieces.Stairs2) start, pieces, rand, 1, 1);
     }
 
-    public static Corridor create(List fingerPrints, Random rand, int x, int y, int z, int i, int j) {
-        StructureBoundingBox box = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, -7, 0, 5, 11, 8, i);
-        // i is the orientation and j the piece index; null means the box is invalid or overlaps an
-        // existing piece.
-        return canStrongholdGoDeeper(box) && StructureComponent.findIntersecting(fingerPrints, box) == null ? new Corridor(j, rand, box, i) : null;
+    public static Corridor create(List pieces, Random rand, int x, int y, int z, int orientation, int componentType) {
+        StructureBoundingBox box = StructureBoundingBox.getComponentToAddBoundingBox(x, y, z, -1, -7, 0, 5, 11, 8, orientation);
+        // null means the box is invalid or overlaps an existing piece.
+        return canStrongholdGoDeeper(box) && StructureComponent.findIntersecting(pieces, box) == null ? new Corridor(componentType, rand, box, orientation) : null;
     }
 
     @Override
@@ -49,13 +48,13 @@ public class Corridor extends StructureStrongholdPieces.Stronghold{
             placeDoor(world, rand, box, Door.OPENING, 1, 1, 7);
 
             // Chosen once so every step shares the same value.
-            int BasketsCrossBeams = getMetadataWithOffset(Blocks.stone_stairs, 2);
+            int stairsMeta = getMetadataWithOffset(Blocks.stone_stairs, 2);
             // Six descending steps, each but the last with a block beneath it
             for(int i=0; i<6; i++){
                 // Step i sits at y 6-i, z 1+i, running from y 6, z 1 to y 1, z 6.
-                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 1, 6 - i, 1 + i, box);
-                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 2, 6 - i, 1 + i, box);
-                placeBlock(world, Blocks.stone_stairs, BasketsCrossBeams, 3, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, stairsMeta, 1, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, stairsMeta, 2, 6 - i, 1 + i, box);
+                placeBlock(world, Blocks.stone_stairs, stairsMeta, 3, 6 - i, 1 + i, box);
 
                 if(i<5){
                     placeBlock(world, Blocks.stonebrick, 0, 1, 5 - i, 1 + i, box);

@@ -5,46 +5,46 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 
 /**
- * Button whose label steps through the strings in dirty; buttonId holds the index of the one
+ * Button whose label steps through the strings in options; index holds the index of the one
  * shown.
  */
 public class CyclingButton extends GuiButton
 {
-    protected String[] dirty;
-    private int buttonId = 0;
-    public int ButtonSkin;
+    protected String[] options;
+    private int index = 0;
+    public int buttonId;
     
-    public CyclingButton(final int ButtonSkin, final int x, final int y, final String s) {
-        super(ButtonSkin, x, y, I18n.format(s));
-        this.ButtonSkin = ButtonSkin;
+    public CyclingButton(final int buttonId, final int x, final int y, final String s) {
+        super(buttonId, x, y, I18n.format(s));
+        this.buttonId = buttonId;
     }
     
-    public CyclingButton(final int ButtonSkin, final int x, final int y, final String[] dirty, final int index) {
-        // Unlike the sized constructor, index is not wrapped and must already lie within dirty.
-        this(ButtonSkin, x, y, dirty[index]);
-        this.dirty = dirty;
-        this.buttonId = index;
+    public CyclingButton(final int buttonId, final int x, final int y, final String[] options, final int index) {
+        // Unlike the sized constructor, index is not wrapped and must already lie within options.
+        this(buttonId, x, y, options[index]);
+        this.options = options;
+        this.index = index;
     }
     
-    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String s) {
-        super(ButtonSkin, n, n2, n3, n4, I18n.format(s));
-        this.ButtonSkin = ButtonSkin;
+    public CyclingButton(final int buttonId, final int x, final int y, final int width, final int height, final String s) {
+        super(buttonId, x, y, width, height, I18n.format(s));
+        this.buttonId = buttonId;
     }
     
-    public CyclingButton(final int ButtonSkin, final int n, final int n2, final int n3, final int n4, final String[] dirty, final int n5) {
-        // The start index wraps, e.g. n5 = 7 with three options shows option 1; an empty array
+    public CyclingButton(final int buttonId, final int x, final int y, final int width, final int height, final String[] options, final int index) {
+        // The start index wraps, e.g. index = 7 with three options shows option 1; an empty array
         // gives an empty label.
-        this(ButtonSkin, n, n2, n3, n4, (dirty.length == 0) ? "" : dirty[n5 % dirty.length]);
-        this.dirty = dirty;
-        this.buttonId = ((dirty.length == 0) ? 0 : (n5 % dirty.length));
+        this(buttonId, x, y, width, height, (options.length == 0) ? "" : options[index % options.length]);
+        this.options = options;
+        this.index = ((options.length == 0) ? 0 : (index % options.length));
     }
     
     public void setDisplayString(final String s) {
         super.displayString = I18n.format(s);
     }
     
-    public int getButtonId() {
-        return this.buttonId;
+    public int getIndex() {
+        return this.index;
     }
     
     public void setEnabled(final boolean enabled) {
@@ -59,9 +59,9 @@ public class CyclingButton extends GuiButton
         return super.visible;
     }
     
-    public void setButtonId(final int buttonId) {
-        // Not wrapped either, and needs dirty, so only the array constructors support it.
-        this.setDisplayString(this.dirty[this.buttonId = buttonId]);
+    public void setIndex(final int index) {
+        // Not wrapped either, and needs options, so only the array constructors support it.
+        this.setDisplayString(this.options[this.index = index]);
     }
     
     public void setPackedFGColour(final int packedFGColour) {
@@ -72,9 +72,9 @@ public class CyclingButton extends GuiButton
     public boolean mousePressed(final Minecraft mc, final int x, final int y) {
         final boolean mousePressed = super.mousePressed(mc, x, y);
         // Each click advances to the next option, wrapping around at the end
-        if (mousePressed && this.dirty != null && this.dirty.length != 0) {
-            this.buttonId = (this.buttonId + 1) % this.dirty.length;
-            this.setDisplayString(this.dirty[this.buttonId]);
+        if (mousePressed && this.options != null && this.options.length != 0) {
+            this.index = (this.index + 1) % this.options.length;
+            this.setDisplayString(this.options[this.index]);
         }
         return mousePressed;
     }

@@ -126,8 +126,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
      * With an English default locale, formatNumber("#,##0.00", 1234.5) gives "1,234.50".
      */
     public static String formatNumber(String pattern, double value) {
-        DecimalFormat myFormatter = new DecimalFormat(pattern);
-        return myFormatter.format(value);
+        return new DecimalFormat(pattern).format(value);
     }
     
     @Override
@@ -283,7 +282,7 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
     }
     
     @Override
-    protected void keyTyped(char p_73869_1_, int p_73869_2_){
+    protected void keyTyped(char typedChar, int keyCode){
         // LWJGL key codes 1 and 15 are Escape and Tab. The key state is polled instead of the
         // passed code, and super is not called, so Escape goes to contents or a new ButtonListScreen(1)
         // instead of the default handling.

@@ -94,7 +94,7 @@ public class FGuiAuctionFinder {
         guiScroll.setScreenHeight(488f);
     }
 
-    public void drawScreen(int i, int i1) {
+    public void drawScreen(int mouseX, int mouseY) {
         if(!AuctionOverlay.visible) return;
 
         if(isActive()) {
@@ -111,7 +111,7 @@ public class FGuiAuctionFinder {
             float op = 1f;
 
             // Hovering dims both field rectangles by the same factor.
-            if(fGuiTextField.isHovered(i, i1)) {
+            if(fGuiTextField.isHovered(mouseX, mouseY)) {
                 op = 0.92f;
             }
 
@@ -122,7 +122,7 @@ public class FGuiAuctionFinder {
             Drawer.drawQuad(Dimens.scaleX(755f), Dimens.scale(325f), Dimens.scale(409f), Dimens.scale(46f),
                     Colors.INPUT_BACKGROUND.alpha * op, Colors.INPUT_BACKGROUND.red * op, Colors.INPUT_BACKGROUND.green * op, Colors.INPUT_BACKGROUND.blue * op, false);
 
-            close.draw(i, i1);
+            close.draw(mouseX, mouseY);
             GL11.glEnable(GL11.GL_BLEND);
 
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_24.getFontContainer(), "Выберите из списка",
@@ -139,7 +139,7 @@ public class FGuiAuctionFinder {
                 // The offset is set on every frame so rows follow the current scroll before
                 // drawing.
                 row.setScrollOffset((int) guiScroll.getScroll());
-                row.draw(i, i1);
+                row.draw(mouseX, mouseY);
             }
 
             guiScroll.end();
@@ -185,12 +185,12 @@ public class FGuiAuctionFinder {
         }
     }
 
-    public void drawTooltips(int i, int i1) {
-        for(AuctionItemRow ii : guiItems) {
+    public void drawTooltips(int mouseX, int mouseY) {
+        for(AuctionItemRow row : guiItems) {
             // A row only shows a tooltip while the cursor is also inside the scroll area, so rows
             // outside the visible window are ignored.
-            if(guiScroll.isHovered(i, i1) && ii.isHovered((float)i, (float)i1)) {
-                ItemTooltip.draw(ii.displayStack, i, i1);
+            if(guiScroll.isHovered(mouseX, mouseY) && row.isHovered((float)mouseX, (float)mouseY)) {
+                ItemTooltip.draw(row.displayStack, mouseX, mouseY);
             }
         }
     }
@@ -205,10 +205,10 @@ public class FGuiAuctionFinder {
         // Rows start at 396 and sit 88 apart, so the third row is at 572.
         int y = 396;
 
-        for(ItemStack i : items) {
-            AuctionItemRow iii = new AuctionItemRow(0, 754, y, i);
+        for(ItemStack stack : items) {
+            AuctionItemRow row = new AuctionItemRow(0, 754, y, stack);
 
-            guiItems.add(iii);
+            guiItems.add(row);
 
             y += 88;
         }
@@ -217,21 +217,21 @@ public class FGuiAuctionFinder {
         guiScroll.setContentHeight(guiItems.size()*88+ 36);
     }
 
-    public void updateList(Map<Integer, ArrayList<KitData>> items1) {
+    public void updateList(Map<Integer, ArrayList<KitData>> kits) {
         items.clear();
 
         // Matching is a case-insensitive substring test on the item name against the current field
         // text.
-        for(Item ii : availableItems) {
-            if(ii.getUnlocalizedName().toLowerCase().contains(fGuiTextField.getText().toLowerCase())) {
-                ItemStack iii = new ItemStack(ii);
-                items.add(iii);
+        for(Item item : availableItems) {
+            if(item.getUnlocalizedName().toLowerCase().contains(fGuiTextField.getText().toLowerCase())) {
+                ItemStack stack = new ItemStack(item);
+                items.add(stack);
             }
         }
 
         // These entries were already filtered by name in search, so only the id is checked here.
-        for(Map.Entry<Integer, ArrayList<KitData>> entry : items1.entrySet()) {
-            for(KitData ii : entry.getValue()) {
+        for(Map.Entry<Integer, ArrayList<KitData>> entry : kits.entrySet()) {
+            for(KitData kit : entry.getValue()) {
 
                 // Blocked ids and ids with no registered item are dropped, so every kit stack has
                 // a real item.
@@ -242,9 +242,9 @@ public class FGuiAuctionFinder {
                 ItemStack stack = new ItemStack(Item.getItemById(entry.getKey()));
                 stack.stackTagCompound = new NBTTagCompound();
 
-                stack.stackTagCompound.setString("customName", ii.getTitle());
-                stack.stackTagCompound.setString("customDesc", ii.getDescription());
-                stack.stackTagCompound.setString("nbtKit", ii.getName());
+                stack.stackTagCompound.setString("customName", kit.getTitle());
+                stack.stackTagCompound.setString("customDesc", kit.getDescription());
+                stack.stackTagCompound.setString("nbtKit", kit.getName());
 
 
                 items.add(stack);
@@ -273,25 +273,25 @@ public class FGuiAuctionFinder {
         return map;
     }
 
-    public void mouseClicked(int i, int i1, int i2) {
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         if(!AuctionOverlay.visible) return;
 
         if(isActive()) {
-            if(close.isHovered(i, i1)) {
+            if(close.isHovered(mouseX, mouseY)) {
                 AuctionOverlay.visible = false;
                 active = false;
             }
 
-            if(guiScroll.isHovered(i, i1)) {
-                for(AuctionItemRow ii : guiItems) {
+            if(guiScroll.isHovered(mouseX, mouseY)) {
+                for(AuctionItemRow row : guiItems) {
                     // Picking a row resets the auction content, sends the stack to the server,
                     // stores it as the selected stack with the all filter, and closes the overlay.
-                    if(ii.isHovered((float)i, (float)i1)) {
+                    if(row.isHovered((float)mouseX, (float)mouseY)) {
                         if (AuctionScreen.current != null) AuctionScreen.current.clearLots();
                         NetworkChannel.channel.sendToServer(
-                                new AuctionItemPacket(ii.stack, 1)
+                                new AuctionItemPacket(row.stack, 1)
                         );
-                        AuctionFilter.selectedStack = ii.stack;
+                        AuctionFilter.selectedStack = row.stack;
                         AuctionFilter.category = "filter_all";
                         AuctionOverlay.visible = false;
                         active = false;
@@ -299,20 +299,20 @@ public class FGuiAuctionFinder {
                 }
             }
 
-            fGuiTextField.mouseClicked(i, i1, i2);
-            guiScroll.mouseClicked(i, i1, i2);
+            fGuiTextField.mouseClicked(mouseX, mouseY, mouseButton);
+            guiScroll.mouseClicked(mouseX, mouseY, mouseButton);
         }
     }
 
-    public void keyTyped(char c, int i) {
+    public void keyTyped(char typedChar, int keyCode) {
         if(!AuctionOverlay.visible) return;
 
         if(isActive()) {
             // shift and control alone leave the search untouched
-            if(i == Keyboard.KEY_LSHIFT || i == Keyboard.KEY_LCONTROL) return;
+            if(keyCode == Keyboard.KEY_LSHIFT || keyCode == Keyboard.KEY_LCONTROL) return;
 
             fGuiTextField.setFocused(true);
-            fGuiTextField.keyTyped(c, i);
+            fGuiTextField.keyTyped(typedChar, keyCode);
             // Order matters: the field must take the key before its text is read, the list is
             // rebuilt from that text, the rows from the list, and the scroll goes back to the top
             // because the old offset may be past the new content.
@@ -323,12 +323,12 @@ public class FGuiAuctionFinder {
         }
     }
 
-    public void mouseClickMove(int i, int i1, int i2, long l) {
-        guiScroll.mouseClickMove(i, i1, i2, l);
+    public void mouseClickMove(int mouseX, int mouseY, int mouseButton, long timeSinceClick) {
+        guiScroll.mouseClickMove(mouseX, mouseY, mouseButton, timeSinceClick);
     }
 
-    public void mouseReleased(int i, int i1, int i2) {
-        guiScroll.mouseReleased(i, i1, i2);
+    public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
+        guiScroll.mouseReleased(mouseX, mouseY, mouseButton);
     }
 
 

@@ -10,23 +10,23 @@ import net.minecraftforge.event.terraingen.OreGenEvent;
 @Event.HasResult
 public class FadingBody extends OreGenEvent
 {
-	public final OreGenEvent.GenerateMinable.EventType behavior;
+	public final OreGenEvent.GenerateMinable.EventType type;
 
-	public final WorldGenerator tint;
+	public final WorldGenerator generator;
 
 	public FadingBody(
-			final World source,
+			final World world,
 			final Random random,
-			final WorldGenerator tint,
-			final int damage,
-			final int meta,
-			final OreGenEvent.GenerateMinable.EventType behavior)
+			final WorldGenerator generator,
+			final int worldX,
+			final int worldZ,
+			final OreGenEvent.GenerateMinable.EventType type)
 	{
-		// The superclass takes source, random, damage and meta. Tint and behavior are kept only
+		// The superclass takes world, random, worldX and worldZ. generator and type are kept only
 		// here.
-		super(source, random, damage, meta);
+		super(world, random, worldX, worldZ);
 
-		this.tint = tint;
-		this.behavior = behavior;
+		this.generator = generator;
+		this.type = type;
 	}
 }

@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
-import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraft.init.Blocks;
 import gui.BlockState;
@@ -22,7 +21,7 @@ public class FenceRenderer extends BaseBlockRenderer
 	private static final int RAIL_MODEL = 1;
 	
 	@Override
-	public void renderInventoryBlock(Item	block,
+	public void renderInventoryBlock(Item	item,
 									 int	metadata, 
 									 int	modelID, 
 									 RenderBlocks renderBlocks)
@@ -31,16 +30,16 @@ public class FenceRenderer extends BaseBlockRenderer
 		 * render the two posts and the two rails as separate boxes
 		 */
 		renderBlocks.setRenderBounds(0.125D, 0.D, 0.375D, 0.375D, 1.D, 0.625D);
-		super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
+		super.renderInventoryBlock(item, metadata, modelID, renderBlocks);
 		
 		renderBlocks.setRenderBounds(0.625D, 0.D, 0.375D, 0.875D, 1.D, 0.625D);
-		super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
+		super.renderInventoryBlock(item, metadata, modelID, renderBlocks);
 		
 		renderBlocks.setRenderBounds(0.D, 0.8125D, 0.4375D, 1.D, 0.9375D, 0.5625D);
-        super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
+        super.renderInventoryBlock(item, metadata, modelID, renderBlocks);
         
         renderBlocks.setRenderBounds(0.D, 0.4375D, 0.4375D, 1.D, 0.5625D, 0.5625D);
-        super.renderInventoryBlock(block, metadata, modelID, renderBlocks);
+        super.renderInventoryBlock(item, metadata, modelID, renderBlocks);
 	}
 	
 	/**
@@ -48,25 +47,25 @@ public class FenceRenderer extends BaseBlockRenderer
 	 */
 	protected void setRenderBoundsHelper(int x, int y, int z, Block block, RenderState renderer)
 	{
-		int part = BlockRenderType.getRenderType(renderer.block);
-		BlockTexture blockAccess = getTexture(renderer, new TextureOverride[0]);
+		int renderType = BlockRenderType.getRenderType(renderer.block);
+		BlockTexture texture = getTexture(renderer, new TextureOverride[0]);
 		renderPostBase(x, y, z, renderer);
 		
 		// Render types 4, 5 and 6 select their own styles, and every other value falls back to
 		// style A.
-		switch(part)
+		switch(renderType)
 		{
 			case 4:
-				renderFenceSideB(blockAccess, x, y, z, block, renderer);
+				renderFenceSideB(texture, x, y, z, block, renderer);
 				break;
 			case 5:
-				renderFenceDefault(blockAccess, x, y, z, block, renderer);
+				renderFenceDefault(texture, x, y, z, block, renderer);
 				break;
 			case 6:
-				renderFenceSideC(blockAccess, x, y, z, block, renderer);
+				renderFenceSideC(texture, x, y, z, block, renderer);
 				break;
 			default:
-				renderFenceSideA(blockAccess, x, y, z, block, renderer);
+				renderFenceSideA(texture, x, y, z, block, renderer);
 				break;
 		}
 	}
@@ -107,7 +106,7 @@ public class FenceRenderer extends BaseBlockRenderer
 		    	ForgeDirection face = ForgeDirection.getOrientation(i);
 		    	// With the rail model, a horizontal connection is dropped when the neighbour in
 		    	// that direction reports the tested side as solid.
-		    	if(renderer.block.getWorldObj().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid((IBlockAccess) renderer.block.getWorldObj(), x - face.offsetX, y, z - face.offsetZ, face))
+		    	if(renderer.block.getWorldObj().getBlock(x - face.offsetX, y, z - face.offsetZ).isSideSolid(renderer.block.getWorldObj(), x - face.offsetX, y, z - face.offsetZ, face))
 		    	{
 		    		tempPost[face.getOpposite().ordinal()] = false;
 		    	}
@@ -148,23 +147,23 @@ public class FenceRenderer extends BaseBlockRenderer
 				((canConnectWest || canConnectEast) && (canConnectNorth || canConnectSouth));
 	}
 	
-	private boolean isFenceSideVisible(BlockRenderInfo index)
+	private boolean isFenceSideVisible(BlockRenderInfo context)
 	{
-		if(canConnectAt(index.block, index))							return true;
+		if(canConnectAt(context.block, context))							return true;
 		
 		// walk up and down through the stack of the same fence block
-		for(int i = index.block.yCoord + 1; i < index.renderBlocks.blockAccess.getHeight() && index.renderBlocks.blockAccess.getBlock(index.block.xCoord, i, index.block.zCoord).equals(index.blockType); i++)
-			if(canConnectAt((BlockState) index.renderBlocks.blockAccess.getTileEntity(index.block.xCoord, i, index.block.zCoord), index))	return true;
+		for(int i = context.block.yCoord + 1; i < context.renderBlocks.blockAccess.getHeight() && context.renderBlocks.blockAccess.getBlock(context.block.xCoord, i, context.block.zCoord).equals(context.blockType); i++)
+			if(canConnectAt((BlockState) context.renderBlocks.blockAccess.getTileEntity(context.block.xCoord, i, context.block.zCoord), context))	return true;
 		
 		// The stack scan stops above y 0. Every block in the stack must have a BlockState tile
 		// entity because of the cast.
-		for(int i = index.block.yCoord - 1; i > 0 && index.renderBlocks.blockAccess.getBlock(index.block.xCoord, i, index.block.zCoord).equals(index.blockType); i--)
-			if(canConnectAt((BlockState) index.renderBlocks.blockAccess.getTileEntity(index.block.xCoord, i, index.block.zCoord), index))	return true;
+		for(int i = context.block.yCoord - 1; i > 0 && context.renderBlocks.blockAccess.getBlock(context.block.xCoord, i, context.block.zCoord).equals(context.blockType); i--)
+			if(canConnectAt((BlockState) context.renderBlocks.blockAccess.getTileEntity(context.block.xCoord, i, context.block.zCoord), context))	return true;
 		
 		return false;
 	}
 	
-	private void renderFenceSection(BlockTexture index,
+	private void renderFenceSection(BlockTexture texture,
 							int x, int y, int z, 
 							double darkSide, 
 							Block block,
@@ -177,11 +176,11 @@ public class FenceRenderer extends BaseBlockRenderer
 			double adjSide = 0.5D - darkSide;
 			double side = 0.5D + darkSide;
 			context.renderBlocks.setRenderBounds(adjSide, 0.D, adjSide, side, 1.D, side);
-			renderPostFace(index, x, y, z, block, context);
+			renderPostFace(texture, x, y, z, block, context);
 		}
 	}
 	
-	private void renderFenceHalf(BlockTexture 	index,
+	private void renderFenceHalf(BlockTexture 	texture,
 								 int 			x, 
 								 int 			y, 
 								 int 			z, 
@@ -206,7 +205,7 @@ public class FenceRenderer extends BaseBlockRenderer
 			// raised neighbour in this direction also connects.
 			if(forced || !context.connected[direction.ordinal() + 4] || !context.hasPostBounds[1])
 			{
-				renderPart(index, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
+				renderPart(texture, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
 			}
 		}
 		else
@@ -214,7 +213,7 @@ public class FenceRenderer extends BaseBlockRenderer
 			// Unless forced, the bottom half is skipped whenever the same fence is directly below.
 			if(forced || !context.hasPostBounds[0])
 			{
-				renderPart(index, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
+				renderPart(texture, x, y, z, adjSide, y1, 0.5D, side, y2, 1.D, block, context, direction);
 			}
 		}
 	}
@@ -222,13 +221,13 @@ public class FenceRenderer extends BaseBlockRenderer
 	/**
 	 * Renderer for side A of the fence model.
 	 */
-	private void renderFenceSideA(BlockTexture index,
+	private void renderFenceSideA(BlockTexture texture,
 								  int x, int y, int z, 
 								  Block block,
 								  RenderState context)
 	{
 		//render post faces
-		renderFenceSection(index, x, y, z, 0.125D, block, context);
+		renderFenceSection(texture, x, y, z, 0.125D, block, context);
 		
 		//render fence faces
 		double offset = 	(double) BlockRenderType.getRenderType(context.block) * 0.0625D;
@@ -243,24 +242,24 @@ public class FenceRenderer extends BaseBlockRenderer
 			{
 				if(specialCase)
 				{
-					renderFenceHalf(index, x, y, z, current, 0.0625D, 0.1875D, 0.9375D, true, block, context);
+					renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.1875D, 0.9375D, true, block, context);
 				}
 				else
 				{
-					renderFenceHalf(index, x, y, z, current, 0.0625D, 0.75D  - offset, 0.9375D, true, block, context);
-					renderFenceHalf(index, x, y, z, current, 0.0625D, 0.375D - offset, 0.5625D, true, block, context);
+					renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.75D  - offset, 0.9375D, true, block, context);
+					renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.375D - offset, 0.5625D, true, block, context);
 				}
 			}
 		}
 	}
 	
-	private void renderFenceSideB(BlockTexture index,
+	private void renderFenceSideB(BlockTexture texture,
 								  int x, int y, int z, 
 								  Block block,
 					  			  RenderState context)
 	{
 		//render post face
-		renderFenceSection(index, x, y, z, 0.0625D, block, context);
+		renderFenceSection(texture, x, y, z, 0.0625D, block, context);
 		
 		//render rail sections
 		//the rails reach down to the bottom when the block below is the same fence
@@ -279,48 +278,48 @@ public class FenceRenderer extends BaseBlockRenderer
 				// neighbour in this direction connect.
 				double ybounds0 = context.connected[i + 4] && context.connected[1] ? 1 : 0.875D;
 				
-				renderPart(index, x, y, z, 0.5625D, y1, 0.6875D, 0.625D , ybounds0, 0.8125D, block, context, current);
-				renderPart(index, x, y, z, 0.375D,  y1, 0.6875D, 0.4375D, ybounds0, 0.8125D, block, context, current);
+				renderPart(texture, x, y, z, 0.5625D, y1, 0.6875D, 0.625D , ybounds0, 0.8125D, block, context, current);
+				renderPart(texture, x, y, z, 0.375D,  y1, 0.6875D, 0.4375D, ybounds0, 0.8125D, block, context, current);
 				
 				ybounds0 = context.connected[i + 4] && context.connected[1] ? 1 : 0.8125D;
 				//top
-				renderPart(index, x, y, z, 0.5625D, y1, 0.9375D, 0.625D , ybounds0, 1.D, block, context, current);
-				renderPart(index, x, y, z, 0.375D,  y1, 0.9375D, 0.4375D, ybounds0, 1.D, block, context, current); 
+				renderPart(texture, x, y, z, 0.5625D, y1, 0.9375D, 0.625D , ybounds0, 1.D, block, context, current);
+				renderPart(texture, x, y, z, 0.375D,  y1, 0.9375D, 0.4375D, ybounds0, 1.D, block, context, current); 
 				
 				//cross sections
-				renderFenceHalf(index, x, y, z, current, A, 0.625D, 0.6875D, false, block, context);
-				renderFenceHalf(index, x, y, z, current, A, 0.1875D,0.25D  , false, block, context);
+				renderFenceHalf(texture, x, y, z, current, A, 0.625D, 0.6875D, false, block, context);
+				renderFenceHalf(texture, x, y, z, current, A, 0.1875D,0.25D  , false, block, context);
 			}
 			else
 			{
-				renderPart(index, x, y, z, 0.4375D, y1, 0.5625D, 0.5625D, 1.D, 0.625D, block, context, current);
+				renderPart(texture, x, y, z, 0.4375D, y1, 0.5625D, 0.5625D, 1.D, 0.625D, block, context, current);
 			}
 		}
 	}
 
-	private void renderFenceSideC(BlockTexture index,
+	private void renderFenceSideC(BlockTexture texture,
 								  int x, int y, int z,
 								  Block block,
 				  				  RenderState context) 
 	{
-		renderFenceSection(index, x, y, z, 0.25D, block, context);
+		renderFenceSection(texture, x, y, z, 0.25D, block, context);
 		
 		for(int i = 2; i < 6; ++i)
 		{
 			if(context.connected[i])
 			{
 				double ybouds0 = context.connected[i + 4] && context.connected[1] ? 1.0D : 0.8125D;
-				renderPart(index, x, y, z, 0.3125D, 0.D, 0.5D, 0.6875D, ybouds0, 1.D, block, context, ForgeDirection.getOrientation(i));
+				renderPart(texture, x, y, z, 0.3125D, 0.D, 0.5D, 0.6875D, ybouds0, 1.D, block, context, ForgeDirection.getOrientation(i));
 			}
 		}
 	}
 
-	private void renderFenceDefault(BlockTexture index,
+	private void renderFenceDefault(BlockTexture texture,
 									int x, int y, int z,
 									Block block,
 									RenderState context)
 	{
-		renderFenceSection(index, x, y, z, 0.0625D, block, context);
+		renderFenceSection(texture, x, y, z, 0.0625D, block, context);
 		final double A = 0.5D;
 		final double C = 0.375D;
 		final double D = 0.4375D;
@@ -333,13 +332,13 @@ public class FenceRenderer extends BaseBlockRenderer
 				ForgeDirection current = ForgeDirection.getOrientation(i);
 				
 				//top section
-				renderFenceHalf(index, x, y, z, current, 0.0625D, 0.75D,  0.875D,  false, block, context);
+				renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.75D,  0.875D,  false, block, context);
 								
 				//bottom section
-				renderFenceHalf(index, x, y, z, current, 0.0625D, 0.125D, 0.25D ,  false, block, context);
+				renderFenceHalf(texture, x, y, z, current, 0.0625D, 0.125D, 0.25D ,  false, block, context);
 				
-				renderPart(index, x, y, z, E, 0.D, 0.5D, A + (0.125D), 1.0D, 0.75D, block, context, current);
-				renderPart(index, x, y, z, C, 0.D, 0.75D, D , 1.D, 1.D , block, context, current);
+				renderPart(texture, x, y, z, E, 0.D, 0.5D, A + (0.125D), 1.0D, 0.75D, block, context, current);
+				renderPart(texture, x, y, z, C, 0.D, 0.75D, D , 1.D, 1.D , block, context, current);
 			}
 		}
 	}

@@ -17,62 +17,62 @@ public class GizmoButton extends ModelRenderer
     /**
      * The displayListId of the renderer
      */
-    public int buttonId;
-    protected Pose Callback;
-    public float baseY;
-    public float height;
-    public float width;
-    private boolean resetGizmo;
+    public int displayList;
+    protected Pose pose;
+    public float translateX;
+    public float translateY;
+    public float translateZ;
+    private boolean compiled;
 
     public GizmoButton(ModelBase host) {
     	super(host);
     }
 
-    public GizmoButton(ModelBase host, int y, int z) {
+    public GizmoButton(ModelBase host, int textureOffsetX, int textureOffsetY) {
     	this(host);
-    	setTextureOffset(y, z);
+    	setTextureOffset(textureOffsetX, textureOffsetY);
     }
 
-    public void setTransform(Pose trafo, float y, float z, float tex) {
-        this.Callback = trafo;
-        this.baseY= y;
-        this.height = z;
-        this.width = tex;
+    public void setTransform(Pose pose, float x, float y, float z) {
+        this.pose = pose;
+        this.translateX= x;
+        this.translateY = y;
+        this.translateZ = z;
     }
 
     /**
      * Writes the position of the given renderer, not of this button.
      */
-    public void setOffset(ModelRenderer transform, float x, float y, float z) {
-        transform.offsetX = x;
-        transform.offsetY = y;
-        transform.offsetZ = z;
+    public void setOffset(ModelRenderer renderer, float x, float y, float z) {
+        renderer.offsetX = x;
+        renderer.offsetY = y;
+        renderer.offsetZ = z;
     }
 
     /**
      * Renders the model in it's compiled state.
      */
-    public void render(float partialTicks) {
+    public void render(float scale) {
         if (this.showModel && !this.isHidden) {
-        	if (!resetGizmo) this.compile(partialTicks);
+        	if (!compiled) this.compile(scale);
             GL11.glPushMatrix();
             // The three floats from setTransform are the first translation, applied before the
-            // Callback position.
-            GL11.glTranslatef(baseY, height, width);
-            // With no Callback, both its translation and its scale are skipped.
-            if (this.Callback != null)
-            GL11.glTranslatef(this.Callback.posX, this.Callback.posY, this.Callback.posZ);
-            this.postRender(partialTicks);
+            // pose position.
+            GL11.glTranslatef(translateX, translateY, translateZ);
+            // With no pose, both its translation and its scale are skipped.
+            if (this.pose != null)
+            GL11.glTranslatef(this.pose.posX, this.pose.posY, this.pose.posZ);
+            this.postRender(scale);
             // Scaling comes after applyTransform and both translations, so it scales the list and
             // the children but not the offsets.
-            if (this.Callback != null)
-            GL11.glScalef(this.Callback.scaleX, this.Callback.scaleY, this.Callback.scaleZ);
-            GL11.glCallList(buttonId);
+            if (this.pose != null)
+            GL11.glScalef(this.pose.scaleX, this.pose.scaleY, this.pose.scaleZ);
+            GL11.glCallList(displayList);
 
             // Children are drawn inside this push/pop, so they inherit this button's transform.
             if (childModels != null)
             for (int i = 0; i < childModels.size(); i++) {
-            	((ModelRenderer) childModels.get(i)).render(partialTicks);
+            	((ModelRenderer) childModels.get(i)).render(scale);
             }
             GL11.glPopMatrix();
         }
@@ -82,36 +82,36 @@ public class GizmoButton extends ModelRenderer
      * Draws only the given renderer under this button's transform; it neither compiles nor calls
      * this button's own list.
      */
-    public void renderChild(float partialTicks, ModelRenderer renderer) {
+    public void renderChild(float scale, ModelRenderer renderer) {
         if (this.showModel && !isHidden) {
             GL11.glPushMatrix();
-            GL11.glTranslatef(baseY, height, width);
-            if (Callback != null)
-            GL11.glTranslatef(Callback.posX, Callback.posY, Callback.posZ);
-            this.postRender(partialTicks);
-            if (Callback != null)
-            GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
-            renderer.render(partialTicks);
+            GL11.glTranslatef(translateX, translateY, translateZ);
+            if (pose != null)
+            GL11.glTranslatef(pose.posX, pose.posY, pose.posZ);
+            this.postRender(scale);
+            if (pose != null)
+            GL11.glScalef(pose.scaleX, pose.scaleY, pose.scaleZ);
+            renderer.render(scale);
             GL11.glPopMatrix();
         }
     }
 
     @Override
-    public void renderWithRotation(float partialTicks) {
+    public void renderWithRotation(float scale) {
         if (showModel && !isHidden) {
-        	if (!resetGizmo) this.compile(partialTicks);
+        	if (!compiled) this.compile(scale);
             GL11.glPushMatrix();
-            GL11.glTranslatef(baseY, height, width);
-            if (Callback != null)
-            GL11.glTranslatef(Callback.posX, Callback.posY, Callback.posZ);
-            this.postRender(partialTicks);
-            if (Callback != null)
-            GL11.glScalef(Callback.scaleX, Callback.scaleY, Callback.scaleZ);
-            GL11.glCallList(buttonId);
+            GL11.glTranslatef(translateX, translateY, translateZ);
+            if (pose != null)
+            GL11.glTranslatef(pose.posX, pose.posY, pose.posZ);
+            this.postRender(scale);
+            if (pose != null)
+            GL11.glScalef(pose.scaleX, pose.scaleY, pose.scaleZ);
+            GL11.glCallList(displayList);
 
             if (childModels != null)
             for (int i = 0; i < childModels.size(); i++) {
-            	((ModelRenderer) childModels.get(i)).render(partialTicks);
+            	((ModelRenderer) childModels.get(i)).render(scale);
             }
             GL11.glPopMatrix();
         }
@@ -120,27 +120,27 @@ public class GizmoButton extends ModelRenderer
     /**
      * Uses the parent's draw instead of this class's override.
      */
-    public void drawBase(float partialTicks) {
-    	super.renderWithRotation(partialTicks);
+    public void drawBase(float scale) {
+    	super.renderWithRotation(scale);
     }
 
     /**
      * Compiles a GL display list for this model
      */
-    public void compile(float partialTicks) {
-    	// The list is built only on the first call, and buttonId keeps that one list.
-    	if (!resetGizmo) {
-	        this.buttonId = GLAllocation.generateDisplayLists(1);
-	        GL11.glNewList(this.buttonId, GL11.GL_COMPILE);
+    public void compile(float scale) {
+    	// The list is built only on the first call, and displayList keeps that one list.
+    	if (!compiled) {
+	        this.displayList = GLAllocation.generateDisplayLists(1);
+	        GL11.glNewList(this.displayList, GL11.GL_COMPILE);
 	        Tessellator geometry = Tessellator.instance;
 	        
 	        for (int i = 0; i < this.cubeList.size(); i++) {
-	        	((ModelBox) this.cubeList.get(i)).render(geometry, partialTicks);
+	        	((ModelBox) this.cubeList.get(i)).render(geometry, scale);
 	        }
 	        GL11.glEndList();
-	        // Once set, later calls never rebuild the list, so shapes added to hovered afterwards
+	        // Once set, later calls never rebuild the list, so shapes added to cubeList afterwards
 	        // are not shown.
-	        resetGizmo = true;
+	        compiled = true;
     	}
     }
 

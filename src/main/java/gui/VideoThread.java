@@ -17,7 +17,7 @@ import fgm.TextureLoader;
 public class VideoThread implements Runnable {
 
     private SharedDrawable sharedDrawable;
-    private int i;
+    private int frameIndex;
     private BufferedImage image;
 
     @SneakyThrows(LWJGLException.class)
@@ -27,12 +27,12 @@ public class VideoThread implements Runnable {
         // this thread first.
         sharedDrawable.makeCurrent();
 
-        VideoData textureMap = MainClientProxy.textureManager.get("video");
-        ResourceLocation location = new ResourceLocation("video", "vframe-" + i);
+        VideoData video = MainClientProxy.textureManager.get("video");
+        ResourceLocation location = new ResourceLocation("video", "vframe-" + frameIndex);
         // 33071 = GL_CLAMP_TO_EDGE
         TextureLoader.loadTexture(location, image, GL12.GL_CLAMP_TO_EDGE);
 
-        textureMap.getResourceLocations().put(i, location);
+        video.getResourceLocations().put(frameIndex, location);
 
         releaseContext();
     }
