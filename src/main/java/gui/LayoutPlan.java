@@ -4,11 +4,11 @@ import net.minecraft.item.ItemStack;
 
 public class LayoutPlan
 {
-    public Box buttonId;
+    public Box box;
     private GridPair<Integer> entries;
     
-    public LayoutPlan(final Box buttonIdIn, final int xSizeIn, final int ySizeIn) {
-        this.buttonId = buttonIdIn;
+    public LayoutPlan(final Box boxIn, final int xSizeIn, final int ySizeIn) {
+        this.box = boxIn;
         this.entries = new GridPair<Integer>(Integer.valueOf(xSizeIn), Integer.valueOf(ySizeIn), null);
     }
     
@@ -26,19 +26,19 @@ public class LayoutPlan
         return margin + panelSize * index + index * boxSize;
     }
     
-    public ItemStack canPlaceAt() {
-        final ItemContents ii = this.buttonId.getItems();
-        ItemStack i = null;
+    public ItemStack createStack() {
+        final ItemContents contents = this.box.getItems();
+        ItemStack stack = null;
         // The first display entry is used when one exists. Otherwise the stack is built from the
         // first size entry.
-        if (!ii.getList().isEmpty()) {
-            final BoxEntry iii = (BoxEntry)ii.getList().get(0);
-            i = MaxArtsDefault.create(iii.getX(), iii.getY(), iii.getZ(), iii.getHeight());
+        if (!contents.getList().isEmpty()) {
+            final BoxEntry entry = (BoxEntry)contents.getList().get(0);
+            stack = MaxArtsDefault.create(entry.getX(), entry.getY(), entry.getZ(), entry.getHeight());
         }
         else {
-            i = MaxArtsDefault.create(13069, null, (int)((SizeEntry)ii.getEntries().get(0)).getSize(), 2);
+            stack = MaxArtsDefault.create(13069, null, (int)((SizeEntry)contents.getEntries().get(0)).getSize(), 2);
         }
-        return i;
+        return stack;
     }
     
     public String getLabel() {
