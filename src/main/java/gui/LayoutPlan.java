@@ -32,11 +32,11 @@ public class LayoutPlan
         // The first display entry is used when one exists. Otherwise the stack is built from the
         // first size entry.
         if (!contents.getList().isEmpty()) {
-            final BoxEntry entry = (BoxEntry)contents.getList().get(0);
+            final BoxEntry entry = contents.getList().get(0);
             stack = MaxArtsDefault.create(entry.getX(), entry.getY(), entry.getZ(), entry.getHeight());
         }
         else {
-            stack = MaxArtsDefault.create(13069, null, (int)((SizeEntry)contents.getEntries().get(0)).getSize(), 2);
+            stack = MaxArtsDefault.create(13069, null, (int)contents.getEntries().get(0).getSize(), 2);
         }
         return stack;
     }
