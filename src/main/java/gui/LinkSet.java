@@ -13,41 +13,41 @@ public class LinkSet {
      * them, and the no-arg constructor supplies the empty map.
      */
     @SerializedName("links")
-    private List<NodeLink> buttonId;
+    private List<NodeLink> links;
     private transient Map<Float, List<NodeLink>> map;
     private transient boolean sorted;
 
     public LinkSet() {
-        this.buttonId = new ArrayList<>();
+        this.links = new ArrayList<>();
         this.map = new HashMap<>();
         this.sorted = false;
     }
 
-    public void add(String source, String id, float time) {
-        NodeLink link = new NodeLink(source, id, time);
-        this.buttonId.add(link);
+    public void add(String source, String slaveNode, float time) {
+        NodeLink link = new NodeLink(source, slaveNode, time);
+        this.links.add(link);
         // Every change to the list calls markUnsorted, so the map is dropped and rebuilt on the
         // next getActiveAt.
         markUnsorted();
     }
 
     /**
-     * The flags decide what applyOffset copies: colorTint gates position, textureLink gates
-     * rotation, locked gates scale.
+     * The flags decide what applyOffset copies: linkPosition gates position, linkRotation gates
+     * rotation, linkScale gates scale.
      */
-    public void add(String source, String id, float time, float offset,
-                    boolean colorTint, boolean textureLink, boolean locked) {
-        NodeLink link = new NodeLink(source, id, time);
-        link.endTime = offset;
-        link.linkPosition = colorTint;
-        link.linkRotation = textureLink;
-        link.linkScale = locked;
-        this.buttonId.add(link);
+    public void add(String source, String slaveNode, float time, float endTime,
+                    boolean linkPosition, boolean linkRotation, boolean linkScale) {
+        NodeLink link = new NodeLink(source, slaveNode, time);
+        link.endTime = endTime;
+        link.linkPosition = linkPosition;
+        link.linkRotation = linkRotation;
+        link.linkScale = linkScale;
+        this.links.add(link);
         markUnsorted();
     }
 
     public boolean remove(NodeLink link) {
-        boolean removed = this.buttonId.remove(link);
+        boolean removed = this.links.remove(link);
         if (removed)
             markUnsorted();
         return removed;
@@ -59,7 +59,7 @@ public class LinkSet {
      */
     public void updateTime(String source, float newTime) {
         boolean changed = false;
-        for (NodeLink link : this.buttonId) {
+        for (NodeLink link : this.links) {
             if (link.masterNode.equals(source) && link.isActiveAt(newTime)) {
                 link.endTime = newTime;
                 changed = true;
@@ -73,7 +73,7 @@ public class LinkSet {
         if (!this.sorted)
             rebuildMap();
         List<NodeLink> active = new ArrayList<>();
-        for (NodeLink link : this.buttonId) {
+        for (NodeLink link : this.links) {
             if (link.isActiveAt(time))
                 active.add(link);
         }
@@ -82,7 +82,7 @@ public class LinkSet {
 
     public List<NodeLink> getByCallbackAt(String source, float time) {
         List<NodeLink> result = new ArrayList<>();
-        for (NodeLink link : this.buttonId) {
+        for (NodeLink link : this.links) {
             if (link.slaveNode.equals(source) && link.isActiveAt(time))
                 result.add(link);
         }
@@ -93,7 +93,7 @@ public class LinkSet {
      * Returns the first match in insertion order, or null when none matches.
      */
     public NodeLink findFirst(String source, float time) {
-        for (NodeLink link : this.buttonId) {
+        for (NodeLink link : this.links) {
             if (link.masterNode.equals(source) && link.isActiveAt(time))
                 return link;
         }
@@ -110,7 +110,7 @@ public class LinkSet {
      */
     public List<NodeLink> getInRange(String source, float time, float epsilon) {
         List<NodeLink> result = new ArrayList<>();
-        for (NodeLink link : this.buttonId) {
+        for (NodeLink link : this.links) {
             if (link.slaveNode.equals(source) || link.masterNode.equals(source)) {
                 if (Math.abs(link.startTime - time) <= epsilon)
                     result.add(link);
@@ -164,11 +164,11 @@ public class LinkSet {
 
     public List<NodeLink> getLinks() {
         // The list is new, but the NodeLink objects in it are shared with this set.
-        return new ArrayList<>(this.buttonId);
+        return new ArrayList<>(this.links);
     }
 
     public void clear() {
-        this.buttonId.clear();
+        this.links.clear();
         markUnsorted();
     }
 
@@ -179,7 +179,7 @@ public class LinkSet {
 
     private void rebuildMap() {
         this.map.clear();
-        for (NodeLink link : this.buttonId) {
+        for (NodeLink link : this.links) {
             this.map.computeIfAbsent(Float.valueOf(link.startTime), k -> new ArrayList<>()).add(link);
         }
         this.sorted = true;
@@ -187,8 +187,8 @@ public class LinkSet {
 
     public LinkSet copy() {
         LinkSet copy = new LinkSet();
-        for (NodeLink link : this.buttonId)
-            copy.buttonId.add(link.copy());
+        for (NodeLink link : this.links)
+            copy.links.add(link.copy());
         return copy;
     }
 }
