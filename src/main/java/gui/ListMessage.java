@@ -13,12 +13,12 @@ import lombok.NoArgsConstructor;
 
 @NoArgsConstructor
 public class ListMessage implements IMessage {
-    public Kind buttonId;
-    public List<ClientInfo> Callback;
+    public Kind kind;
+    public List<ClientInfo> clients;
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        Callback = new ArrayList<>();
+        clients = new ArrayList<>();
         Kind[] kinds = Kind.values();
         // The kind is sent as its ordinal, so reordering Kind changes what received indexes mean.
         int kindIndex = buf.readInt();
@@ -27,7 +27,7 @@ public class ListMessage implements IMessage {
                     "Kind index out of range: " + kindIndex);
         }
         // Must be set before the loop, since every ClientInfo is built with it.
-        buttonId = kinds[kindIndex];
+        kind = kinds[kindIndex];
         int clientsize = readCount(buf);
         for (int i = 0; i < clientsize; i++) {
             int clientid = buf.readInt();
@@ -38,13 +38,13 @@ public class ListMessage implements IMessage {
             for (int j = 0; j < modCount; j++) {
                 mods.add(buf.readInt());
             }
-            Callback
-                    .add(new ClientInfo(clientid, buttonId,
+            clients
+                    .add(new ClientInfo(clientid, kind,
                             clientname,
                             modpackname, mods));
         }
         // Entries are sorted only after all of them are read, so arrival order is lost.
-        Callback.sort(Comparator.comparingInt(ClientInfo::buttonId));
+        clients.sort(Comparator.comparingInt(ClientInfo::buttonId));
     }
 
     /**
