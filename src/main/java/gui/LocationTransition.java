@@ -9,16 +9,16 @@ import net.minecraft.nbt.NBTTagList;
 
 public class LocationTransition extends FZone
 {
-	private final Property<String> buttonId;
-	private final Property<ArrayList<Point>> Callback;
+	private final Property<String> newLocation;
+	private final Property<ArrayList<Point>> locations;
 
 	public LocationTransition()
 	{
 		super();
 
 		// Default state has no location id and an empty list, so save writes an empty array.
-		this.buttonId = new Property<String>(null);
-		this.Callback = new Property<ArrayList<Point>>(new ArrayList<Point>());
+		this.newLocation = new Property<String>(null);
+		this.locations = new Property<ArrayList<Point>>(new ArrayList<Point>());
 	}
 
 	public LocationTransition
@@ -32,8 +32,8 @@ public class LocationTransition extends FZone
 
 		// Keeps the caller's Property objects themselves, so later sets through them are seen by
 		// this zone.
-		this.buttonId = newLocation;
-		this.Callback = locations;
+		this.newLocation = newLocation;
+		this.locations = locations;
 	}
 
 	public LocationTransition
@@ -46,8 +46,8 @@ public class LocationTransition extends FZone
 	{
 		super(uuid, EventType.TRANSITION, anchor, region);
 
-		this.buttonId = newLocation;
-		this.Callback = locations;
+		this.newLocation = newLocation;
+		this.locations = locations;
 	}
 
 	@Override
@@ -55,15 +55,15 @@ public class LocationTransition extends FZone
 	{
 		super.writeTo(tag);
 
-		if (this.buttonId.get() != null)
+		if (this.newLocation.get() != null)
 		{
 			tag.setString("transitionNewLocation",
-				  this.buttonId.get());
+				  this.newLocation.get());
 		}
 
 		NBTTagList array = new NBTTagList();
 
-		for (Point location : this.Callback.get())
+		for (Point location : this.locations.get())
 		{
 			NBTTagCompound entryTag = new NBTTagCompound();
 
@@ -80,12 +80,12 @@ public class LocationTransition extends FZone
 		super.readFrom(tag);
 
 		// These keys must match the ones written in save, or saved values are not read back.
-		this.buttonId.set(tag.
+		this.newLocation.set(tag.
 			getString("transitionNewLocation"));
 
 		// Cleared first so loading into an existing zone replaces the entries instead of appending
 		// duplicates.
-		this.Callback.get().clear();
+		this.locations.get().clear();
 
 		// 10 is the element type id of the stored entries
 		NBTTagList array = tag.getTagList
@@ -104,7 +104,7 @@ public class LocationTransition extends FZone
 			Point location = new Point();
 
 			location.readFrom(entryTag);
-			this.Callback.get().add(location);
+			this.locations.get().add(location);
 		}
 	}
 }
