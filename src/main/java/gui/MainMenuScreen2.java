@@ -14,7 +14,7 @@ import fgm.TextureManager;
  * Failure screen offering a reconnect button and a return to the main menu.
  */
 public class MainMenuScreen2 extends GuiScreen {
-    private static Button buttonId;
+    private static Button connectButton;
     private static Button mainMenuButton;
 
     @Override
@@ -27,14 +27,14 @@ public class MainMenuScreen2 extends GuiScreen {
         this.height = mc.displayHeight;
         Dimens.update();
 
-        buttonId = new Button(0, "Подключиться",(int) Dimens.x(327),(int) Dimens.y(584), (int)Dimens.y(161),(int) Dimens.y(48));
-        buttonId.setEnabled(false);
-        buttonId.setVisible(true);
-        buttonId.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        buttonId.setFontColor(Colors.TEXT_COLOR);
-        buttonId.setEnabledFlag(true);
-        buttonId.setSound("button_click2");
-        buttonId.setHoverSound("button_hover1");
+        connectButton = new Button(0, "Подключиться",(int) Dimens.x(327),(int) Dimens.y(584), (int)Dimens.y(161),(int) Dimens.y(48));
+        connectButton.setEnabled(false);
+        connectButton.setVisible(true);
+        connectButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
+        connectButton.setFontColor(Colors.TEXT_COLOR);
+        connectButton.setEnabledFlag(true);
+        connectButton.setSound("button_click2");
+        connectButton.setHoverSound("button_hover1");
 
         mainMenuButton = new Button(1, "Главное меню",(int) Dimens.x(504), (int)Dimens.y(584), (int)Dimens.y(161), (int)Dimens.y(48));
         mainMenuButton.setEnabled(false);
@@ -79,7 +79,7 @@ public class MainMenuScreen2 extends GuiScreen {
             Drawer.drawQuad(Dimens.x(982), Dimens.y(530), Dimens.y(12), Dimens.y(12), 1, 1, 1, 1);
         }
 
-        buttonId.drawButton(mc, mouseX, mouseY);
+        connectButton.drawButton(mc, mouseX, mouseY);
         mainMenuButton.drawButton(mc, mouseX, mouseY);
 
         // Blend state is set again after the buttons draw, before the base class draws.
@@ -91,7 +91,7 @@ public class MainMenuScreen2 extends GuiScreen {
     protected void mouseClicked(int mouseX, int mouseY, int mouseType) {
         // Only the primary button (0) is handled; super still receives every click.
         if (mouseType == 0) {
-            if (buttonId.isMouseOver(mouseX, mouseY)) {
+            if (connectButton.isMouseOver(mouseX, mouseY)) {
                 // Connects only when no proxy is selected or the selected one has no address;
                 // otherwise this click does nothing here.
                 if (ProxyRegistry.getProxies().getSelected() == null || ProxyRegistry.getProxies().getSelected().getAddress() == null) {
