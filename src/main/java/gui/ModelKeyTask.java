@@ -8,22 +8,22 @@ import net.minecraft.crash.CrashReportCategory;
  * Callable wrapper so the key can be produced on an executor.
  */
 class ModelKeyTask implements Callable {
-   private static final String ModalFlag = "CL_00000141";
-   final int buttonId;
-   final int mode;
+   private static final String classId = "CL_00000141";
+   final int x;
+   final int z;
 
    /**
     * The world argument is not stored.
     */
-   ModelKeyTask(World iTESRFactory1, int buttonId1,
-         int mode1) {
-      this.buttonId = buttonId1;
-      this.mode = mode1;
+   ModelKeyTask(World world, int x,
+         int z) {
+      this.x = x;
+      this.z = z;
    }
 
    public String getKey() {
       return CrashReportCategory
-            .getLocationInfo(this.buttonId, 0, this.mode);
+            .getLocationInfo(this.x, 0, this.z);
    }
 
    @Override
