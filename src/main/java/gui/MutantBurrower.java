@@ -24,7 +24,7 @@ public class MutantBurrower extends BaseMob
    @Override
    public void initAnimations(SceneNode model)
    {
-      // Built only once; later calls keep the existing buttonId and ignore the model passed in.
+      // Built only once; later calls keep the existing animator and ignore the model passed in.
       if(animator == null){
          HashMap<String, Animation> animationNameMap = model.getAnimations();
          // HashMap.get gives null for a clip name the model lacks, and that null is wrapped below
