@@ -24,7 +24,7 @@ public class PartPlayer extends BaseMob
    @Override
    public void initAnimations(SceneNode model)
    {
-      // Built only once; later calls keep the existing buttonId and ignore the model passed in.
+      // Built only once; later calls keep the existing animator and ignore the model passed in.
       if(animator == null){
          HashMap<String, Animation> animationNameMap = model.getAnimations();
          Animation idle = animationNameMap.get("idle");
