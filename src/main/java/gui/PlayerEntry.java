@@ -6,44 +6,44 @@ import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.scoreboard.Scoreboard;
 
 public class PlayerEntry extends ScoreObjective {
-    private final Scoreboard buttonId;
-    private final String    Callback;
-    private final ScoreCriteria ModalFlag;
-    private String          height;
+    private final Scoreboard scoreboard;
+    private final String    name;
+    private final ScoreCriteria criteria;
+    private String          displayName;
     private static final String CLASS_ID = "CL_00000614";
 
-    public PlayerEntry(Scoreboard slot, String callback, ScoreCriteria action) {
-        this.buttonId = slot;
-        this.Callback = callback;
-        this.ModalFlag = action;
-        // The mutable value starts out equal to the callback and changes afterwards only through
-        // setHeight.
-        this.height = callback;
+    public PlayerEntry(Scoreboard scoreboard, String name, ScoreCriteria criteria) {
+        this.scoreboard = scoreboard;
+        this.name = name;
+        this.criteria = criteria;
+        // The mutable value starts out equal to the name and changes afterwards only through
+        // setDisplayName.
+        this.displayName = name;
     }
 
     /**
      * FML strips this getter outside the client, so server-side code must not call it.
      */
     @SideOnly(Side.CLIENT)
-    public Scoreboard getButtonId() {
-        return this.buttonId;
+    public Scoreboard getScoreboard() {
+        return this.scoreboard;
     }
 
-    public String getCallback() {
-        return this.Callback;
+    public String getName() {
+        return this.name;
     }
 
-    public ScoreCriteria getModalFlag() {
-        return this.ModalFlag;
+    public ScoreCriteria getCriteria() {
+        return this.criteria;
     }
 
-    public String getHeight() {
-        return this.height;
+    public String getDisplayName() {
+        return this.displayName;
     }
 
     // Stores the new value and lets the owning slot know that this entry changed.
-    public void setHeight(String country) {
-        this.height = country;
-        this.buttonId.markChanged(this);
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+        this.scoreboard.markChanged(this);
     }
 }

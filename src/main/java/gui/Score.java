@@ -22,19 +22,19 @@ public class Score {
      * + 1 gives MIN_VALUE.
      */
     public void addScore(int amount) {
-        if (this.playerEntry.getModalFlag().isReadOnly())
+        if (this.playerEntry.getCriteria().isReadOnly())
             throw new IllegalStateException("Cannot modify read-only score");
         this.setValue(this.getValue() + amount);
     }
 
     public void removeScore(int amount) {
-        if (this.playerEntry.getModalFlag().isReadOnly())
+        if (this.playerEntry.getCriteria().isReadOnly())
             throw new IllegalStateException("Cannot modify read-only score");
         this.setValue(this.getValue() - amount);
     }
 
     public void increment() {
-        if (this.playerEntry.getModalFlag().isReadOnly())
+        if (this.playerEntry.getCriteria().isReadOnly())
             throw new IllegalStateException("Cannot modify read-only score");
         this.addScore(1);
     }
@@ -71,6 +71,6 @@ public class Score {
     public void updateFromList(List players) {
         // Recomputes the score from the given players. The objective is notified only if the count
         // differs.
-        this.setValue(this.playerEntry.getModalFlag().countScores(players));
+        this.setValue(this.playerEntry.getCriteria().countScores(players));
     }
 }
