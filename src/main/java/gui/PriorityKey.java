@@ -2,10 +2,10 @@ package gui;
 
 class PriorityKey implements Comparable
 {
-    public int buttonId;
+    public int key;
 
     /** Back pointer to the owning entry. */
-    public KeyedEntry Callback;
+    public KeyedEntry owner;
 
     public int priority;
     public int depth;
@@ -14,18 +14,18 @@ class PriorityKey implements Comparable
     private PriorityKey() {}
 
     /**
-     * Orders by buttonId alone, so keys sharing a buttonId compare as 0 even when priority, depth
+     * Orders by key alone, so keys sharing a key compare as 0 even when priority, depth
      * or width differ; compareTo matches.
      */
     public int compareKey(PriorityKey keyToCompare)
     {
-        return this.buttonId == keyToCompare.buttonId ? 0 : (this.buttonId < keyToCompare.buttonId ? -1 : 1);
+        return this.key == keyToCompare.key ? 0 : (this.key < keyToCompare.key ? -1 : 1);
     }
 
     @Override
     public int compareTo(Object other)
     {
-        return this.buttonId == ((PriorityKey)other).buttonId ? 0 : (this.buttonId < ((PriorityKey)other).buttonId ? -1 : 1);
+        return this.key == ((PriorityKey)other).key ? 0 : (this.key < ((PriorityKey)other).key ? -1 : 1);
     }
 
     /**
