@@ -13,22 +13,22 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 public class ProcessPacket implements IMessage {
-    byte[] buttonId;
+    byte[] report;
 
     @Override
     public void toBytes(ByteBuf buf) {
-        buf.writeInt(buttonId.length);
-        buf.writeBytes(buttonId);
+        buf.writeInt(report.length);
+        buf.writeBytes(report);
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
         int length = buf.readInt();
         if (length < 0 || length > buf.readableBytes()) {
-            buttonId = new byte[0];
+            report = new byte[0];
             return;
         }
-        buttonId = new byte[length];
-        buf.readBytes(buttonId);
+        report = new byte[length];
+        buf.readBytes(report);
     }
 }

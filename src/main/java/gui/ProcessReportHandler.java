@@ -27,7 +27,7 @@ public class ProcessReportHandler implements IMessageHandler {
         try {
             // A null payload is treated as empty so decryption still runs and its failure is
             // logged below.
-            byte[] encrypted = (msg.buttonId != null) ? msg.buttonId : new byte[0];
+            byte[] encrypted = (msg.report != null) ? msg.report : new byte[0];
             String decrypted = CryptoUtil.decrypt(encrypted);
             int len = decrypted.length();
 
