@@ -5,17 +5,17 @@ import net.minecraft.item.ItemStack;
 
 public class NumberInputScreen extends BaseScreen {
 
-    public int      buttonId;
+    public int      itemId;
     public String   text;
     TextInput       textField;
     boolean         mouseDown    = false;
     boolean         clickConsumed = false;
 
     public NumberInputScreen(
-        int buttonId,
+        int itemId,
         String text
     ) {
-        this.buttonId = buttonId;
+        this.itemId = itemId;
         this.text = text;
     }
 
@@ -94,8 +94,8 @@ public class NumberInputScreen extends BaseScreen {
 
         // clamp the entered number to the entry's maximum
         if (matches && !textField.getText().isEmpty()
-            && Integer.valueOf(textField.getText()) > ItemRegistry.get(buttonId).getMaxStackSize()) {
-            textField.setText(String.valueOf(ItemRegistry.get(buttonId).getMaxStackSize()));
+            && Integer.valueOf(textField.getText()) > ItemRegistry.get(itemId).getMaxStackSize()) {
+            textField.setText(String.valueOf(ItemRegistry.get(itemId).getMaxStackSize()));
         }
 
         if (isHovered(guiLeft, guiTop, x + 120, y + 65, 30, 12)) {
@@ -103,7 +103,7 @@ public class NumberInputScreen extends BaseScreen {
             // consumed.
             if (mouseDown && !clickConsumed) {
                 if (!textField.getText().isEmpty() && matches && Integer
-                    .valueOf(textField.getText()) <= ItemRegistry.get(buttonId).getMaxStackSize()) {
+                    .valueOf(textField.getText()) <= ItemRegistry.get(itemId).getMaxStackSize()) {
                     mc.displayGuiScreen(new PlayerMenuScreen());
                     state = 2;
                 }
@@ -115,7 +115,7 @@ public class NumberInputScreen extends BaseScreen {
             drawGradientRect(x + 120, y + 65, x + 150, y + 65 + 12, -1069465279, -801029823);
         }
 
-        ItemStack stack = ItemRegistry.get(buttonId);
+        ItemStack stack = ItemRegistry.get(itemId);
 
         if (stack != null) {
             ItemRenderer.drawItemStack(stack, x + 90, y + 39,
