@@ -280,13 +280,13 @@ public class PlayerModelRenderer {
         }
     }
 
-    public static final String buttonId = "part_player";
-    public static boolean modalFlag = true;
+    public static final String MODEL_NAME = "part_player";
+    public static boolean renderFirstPerson = true;
 
     // 渲染玩家（第三人称或第一人称）
     public static void renderPlayer(EntityLivingBase entity, float partialTicks) {
         // 获取预加载的玩家模型节点
-        SceneNode model = ModelRegistry.loadModel(buttonId);
+        SceneNode model = ModelRegistry.loadModel(MODEL_NAME);
         if (model == null) {
             return; // 无预加载模型则直接返回
         }
@@ -302,8 +302,8 @@ public class PlayerModelRenderer {
         }
         // 判断是否为第一人称（当前玩家且相机模式为第一人称）
         boolean first=Minecraft.getMinecraft().renderViewEntity==entity&& Minecraft.getMinecraft().gameSettings.thirdPersonView==0;
-        // With modalFlag off, nothing is drawn in first person.
-        if(first&&!modalFlag) {
+        // With renderFirstPerson off, nothing is drawn in first person.
+        if(first&&!renderFirstPerson) {
             return;
         }
         // True for any item in slot 2; shield drawing below additionally requires a ShieldItem.
