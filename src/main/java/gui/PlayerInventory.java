@@ -37,8 +37,8 @@ public class PlayerInventory implements IInventory {
 	 */
 	private boolean isClientReady() {
 		try {
-			Minecraft ii = Minecraft.getMinecraft();
-			return ii != null && ii.thePlayer != null && ii.thePlayer.worldObj != null && ii.thePlayer.worldObj.isRemote;
+			Minecraft mc = Minecraft.getMinecraft();
+			return mc != null && mc.thePlayer != null && mc.thePlayer.worldObj != null && mc.thePlayer.worldObj.isRemote;
 		} catch (Throwable e) {
 			return false;
 		}
@@ -60,22 +60,22 @@ public class PlayerInventory implements IInventory {
 	 * In map mode a null stack removes the key rather than storing null, so an empty slot always
 	 * reads back as null.
 	 */
-	private void setSlotStack(int i, ItemStack ii) {
+	private void setSlotStack(int i, ItemStack stack) {
 		if (this.isClientReady())
-			mainInventory[i] = ii;
+			mainInventory[i] = stack;
 		else
-			if (ii == null)
+			if (stack == null)
 				SlotStorage.mainInventoryList.remove(Integer.valueOf(i));
 			else
-				SlotStorage.mainInventoryList.put(i, ii);
+				SlotStorage.mainInventoryList.put(i, stack);
 	}
 
 	private int getInventorySize() {
 		return 36;
 	}
 
-	public PlayerInventory(EntityPlayer i) {
-		this.owner = i;
+	public PlayerInventory(EntityPlayer owner) {
+		this.owner = owner;
 	}
 
 	/** Returns the item stack currently held by the player. */
@@ -89,29 +89,29 @@ public class PlayerInventory implements IInventory {
 		return 9;
 	}
 
-	private int findStackableSlot(Item stack) {
+	private int findStackableSlot(Item item) {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
-			ItemStack ii = this.getSlotStack(i);
-			if (ii != null && ii.getItem() == stack)
+			ItemStack stack = this.getSlotStack(i);
+			if (stack != null && stack.getItem() == item)
 				return i;
 		}
 		return -1;
 	}
 
 	@SideOnly(Side.CLIENT)
-	private int findSlotWithMeta(Item stack, int meta) {
+	private int findSlotWithMeta(Item item, int meta) {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
-			ItemStack ii = this.getSlotStack(i);
-			if (ii != null && ii.getItem() == stack && ii.getItemDamage() == meta)
+			ItemStack stack = this.getSlotStack(i);
+			if (stack != null && stack.getItem() == item && stack.getItemDamage() == meta)
 				return i;
 		}
 		return -1;
 	}
 
-	private int findMergeableSlot(ItemStack ii) {
+	private int findMergeableSlot(ItemStack stack) {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
-			ItemStack ii1 = this.getSlotStack(i);
-			if (ii1 != null && ii1.getItem() == ii.getItem() && ii1.isStackable() && ii1.stackSize < ii1.getMaxStackSize() && ii1.stackSize < this.getInventoryStackLimit() && (!ii1.isItemDamaged() || ii1.getItemDamage() == ii.getItemDamage()) && ii1.isItemEqual(ii) && ItemStack.areItemStackTagsEqual(ii1, ii))
+			ItemStack slotStack = this.getSlotStack(i);
+			if (slotStack != null && slotStack.getItem() == stack.getItem() && slotStack.isStackable() && slotStack.stackSize < slotStack.getMaxStackSize() && slotStack.stackSize < this.getInventoryStackLimit() && (!slotStack.isItemDamaged() || slotStack.getItemDamage() == stack.getItemDamage()) && slotStack.isItemEqual(stack) && ItemStack.areItemStackTagsEqual(slotStack, stack))
 				return i;
 		}
 		return -1;
@@ -152,18 +152,18 @@ public class PlayerInventory implements IInventory {
 	public int countAndRemove(Item item, int i) {
 		int i1 = 0;
 		for (int i2 = 0; i2 < this.getInventorySize(); ++i2) {
-			ItemStack ii = this.getSlotStack(i2);
+			ItemStack stack = this.getSlotStack(i2);
 			// A null item matches every item, and a metadata of -1 or lower matches every
 			// metadata.
-			if (ii != null && (item == null || ii.getItem() == item) && (i <= -1 || ii.getItemDamage() == i)) {
-				i1 += ii.stackSize;
+			if (stack != null && (item == null || stack.getItem() == item) && (i <= -1 || stack.getItemDamage() == i)) {
+				i1 += stack.stackSize;
 				this.setSlotStack(i2, null);
 			}
 		}
 		for (int i2 = 0; i2 < this.armorInventory.length; ++i2) {
-			ItemStack ii = this.armorInventory[i2];
-			if (ii != null && (item == null || ii.getItem() == item) && (i <= -1 || ii.getItemDamage() == i)) {
-				i1 += ii.stackSize;
+			ItemStack stack = this.armorInventory[i2];
+			if (stack != null && (item == null || stack.getItem() == item) && (i <= -1 || stack.getItemDamage() == i)) {
+				i1 += stack.stackSize;
 				this.armorInventory[i2] = null;
 			}
 		}
@@ -208,10 +208,10 @@ public class PlayerInventory implements IInventory {
 				return;
 			int i1 = this.findSlotWithMeta(item, i);
 			if (i1 >= 0) {
-				ItemStack ii1 = this.getSlotStack(i1);
+				ItemStack slotStack = this.getSlotStack(i1);
 				// Swap: the found slot takes the held stack, and the hand gets a new stack with
 				// the found slot's count and the requested metadata.
-				int i2 = ii1 != null ? ii1.stackSize : 0;
+				int i2 = slotStack != null ? slotStack.stackSize : 0;
 				this.setSlotStack(i1, this.getSlotStack(this.currentItem));
 				this.setSlotStack(this.currentItem, new ItemStack(item, i2, i));
 			} else
@@ -222,22 +222,22 @@ public class PlayerInventory implements IInventory {
 	/**
 	 * Stores as much of the stack as fits into the main inventory and returns the count that did not fit.
 	 */
-	private int storeItemStack(ItemStack ii) {
-		Item item = ii.getItem();
-		int size = ii.stackSize;
+	private int storeItemStack(ItemStack stack) {
+		Item item = stack.getItem();
+		int size = stack.stackSize;
 		// Unstackable items go whole into the first empty slot and never merge, so the full count
 		// is reported as stored.
-		if (ii.getMaxStackSize() == 1) {
+		if (stack.getMaxStackSize() == 1) {
 			int i = this.getFirstEmptySlot();
 			if (i < 0)
 				return size;
 			else {
 				if (this.getSlotStack(i) == null)
-					this.setSlotStack(i, ItemStack.copyItemStack(ii));
+					this.setSlotStack(i, ItemStack.copyItemStack(stack));
 				return 0;
 			}
 		} else {
-			int i = this.findMergeableSlot(ii);
+			int i = this.findMergeableSlot(stack);
 			if (i < 0)
 				i = this.getFirstEmptySlot();
 			if (i < 0)
@@ -246,11 +246,11 @@ public class PlayerInventory implements IInventory {
 				if (this.getSlotStack(i) == null) {
 					// A zero-sized stack with the same metadata and a copied tag is created first,
 					// so the fill below can treat empty and partial slots alike.
-					this.setSlotStack(i, new ItemStack(item, 0, ii.getItemDamage()));
-					if (ii.hasTagCompound()) {
-						ItemStack ii1 = this.getSlotStack(i);
-						if (ii1 != null)
-							ii1.setTagCompound((NBTTagCompound) ii.getTagCompound().copy());
+					this.setSlotStack(i, new ItemStack(item, 0, stack.getItemDamage()));
+					if (stack.hasTagCompound()) {
+						ItemStack slotStack = this.getSlotStack(i);
+						if (slotStack != null)
+							slotStack.setTagCompound((NBTTagCompound) stack.getTagCompound().copy());
 					}
 				}
 				// The amount moved is capped by both the item's max stack size and the limit of
@@ -265,11 +265,11 @@ public class PlayerInventory implements IInventory {
 					return size;
 				else {
 					size -= i1;
-					ItemStack ii1 = this.getSlotStack(i);
-					ii1.stackSize += i1;
-					ii1.animationsToGo = 5;
+					ItemStack slotStack = this.getSlotStack(i);
+					slotStack.stackSize += i1;
+					slotStack.animationsToGo = 5;
 					// The stack is written back so the change also reaches map storage.
-					this.setSlotStack(i, ii1);
+					this.setSlotStack(i, slotStack);
 					return size;
 				}
 			}
@@ -281,10 +281,10 @@ public class PlayerInventory implements IInventory {
 	 */
 	public void decrementAnimations() {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
-			ItemStack ii = this.getSlotStack(i);
-			if (ii != null) {
-				ii.updateAnimation(this.owner.worldObj, this.owner, i, this.currentItem == i);
-				this.setSlotStack(i, ii);
+			ItemStack stack = this.getSlotStack(i);
+			if (stack != null) {
+				stack.updateAnimation(this.owner.worldObj, this.owner, i, this.currentItem == i);
+				this.setSlotStack(i, stack);
 			}
 		}
 		for (int i = 0; i < this.armorInventory.length; ++i)
@@ -292,24 +292,24 @@ public class PlayerInventory implements IInventory {
 				this.armorInventory[i].getItem().onArmorTick(this.owner.worldObj, this.owner, this.armorInventory[i]);
 	}
 
-	public boolean addItemStackToInventory(ItemStack ii) {
-		if (ii != null && ii.stackSize != 0 && ii.getItem() != null) {
+	public boolean addItemStackToInventory(ItemStack stack) {
+		if (stack != null && stack.stackSize != 0 && stack.getItem() != null) {
 			try {
 				// Damaged items are never merged; the whole stack needs an empty slot.
-				if (ii.isItemDamaged()) {
+				if (stack.isItemDamaged()) {
 					int i = this.getFirstEmptySlot();
 					if (i >= 0) {
-						this.setSlotStack(i, ItemStack.copyItemStack(ii));
-						ItemStack ii1 = this.getSlotStack(i);
-						if (ii1 != null)
-							ii1.animationsToGo = 5;
-						ii.stackSize = 0;
+						this.setSlotStack(i, ItemStack.copyItemStack(stack));
+						ItemStack slotStack = this.getSlotStack(i);
+						if (slotStack != null)
+							slotStack.animationsToGo = 5;
+						stack.stackSize = 0;
 						return true;
 					}
-					// When ModalFlag is set, a stack that does not fit is consumed anyway and
+					// On the client (isRemote), a stack that does not fit is consumed anyway and
 					// reported as added.
 					if (this.owner.worldObj.isRemote) {
-						ii.stackSize = 0;
+						stack.stackSize = 0;
 						return true;
 					}
 					return false;
@@ -318,22 +318,22 @@ public class PlayerInventory implements IInventory {
 				// Each pass fills at most one slot, so it repeats while the remainder shrinks; 100
 				// items into empty slots take two passes, 64 and 36.
 				do {
-					previousSize = ii.stackSize;
-					ii.stackSize = this.storeItemStack(ii);
-				} while (ii.stackSize > 0 && ii.stackSize < previousSize);
-				if (ii.stackSize == previousSize && this.owner.worldObj.isRemote) {
-					ii.stackSize = 0;
+					previousSize = stack.stackSize;
+					stack.stackSize = this.storeItemStack(stack);
+				} while (stack.stackSize > 0 && stack.stackSize < previousSize);
+				if (stack.stackSize == previousSize && this.owner.worldObj.isRemote) {
+					stack.stackSize = 0;
 					return true;
 				}
 				// True as soon as any part was stored, even if some remains in the stack.
-				return ii.stackSize < previousSize;
+				return stack.stackSize < previousSize;
 			} catch (Throwable e) {
-				CrashReport ii1 = CrashReport.makeCrashReport(e, "Adding item to inventory");
-				CrashReportCategory ii2 = ii1.makeCategory("Item being added");
-				ii2.addCrashSection("Item ID", Integer.valueOf(Item.getIdFromItem(ii.getItem())));
-				ii2.addCrashSection("Item data", Integer.valueOf(ii.getItemDamage()));
-				ii2.addCrashSection("Item name", new ItemNameCallable(this, ii));
-				throw new ReportedException(ii1);
+				CrashReport report = CrashReport.makeCrashReport(e, "Adding item to inventory");
+				CrashReportCategory category = report.makeCategory("Item being added");
+				category.addCrashSection("Item ID", Integer.valueOf(Item.getIdFromItem(stack.getItem())));
+				category.addCrashSection("Item data", Integer.valueOf(stack.getItemDamage()));
+				category.addCrashSection("Item name", new ItemNameCallable(this, stack));
+				throw new ReportedException(report);
 			}
 		}
 		return false;
@@ -341,126 +341,126 @@ public class PlayerInventory implements IInventory {
 
 	@Override
 	public ItemStack decrStackSize(int i, int i1) {
-		ItemStack[] iis = this.isClientReady() ? this.mainInventory : null;
+		ItemStack[] stacks = this.isClientReady() ? this.mainInventory : null;
 		// Indexes 36-39 address the four armor slots; getSizeInventory reports this as 40.
 		if (i >= 36) {
-			iis = this.armorInventory;
+			stacks = this.armorInventory;
 			i -= 36;
 		}
-		ItemStack ii = iis == null ? this.getSlotStack(i) : iis[i];
-		if (ii != null) {
+		ItemStack stack = stacks == null ? this.getSlotStack(i) : stacks[i];
+		if (stack != null) {
 			// Asking for at least the whole stack removes and returns the stack itself, not a
 			// split.
-			if (ii.stackSize <= i1) {
-				ItemStack ii1 = ii;
-				if (iis == null)
+			if (stack.stackSize <= i1) {
+				ItemStack removed = stack;
+				if (stacks == null)
 					this.setSlotStack(i, null);
 				else
-					iis[i] = null;
-				return ii1;
+					stacks[i] = null;
+				return removed;
 			}
-			ItemStack ii1 = ii.splitStack(i1);
-			if (ii.stackSize == 0) {
-				if (iis == null)
+			ItemStack removed = stack.splitStack(i1);
+			if (stack.stackSize == 0) {
+				if (stacks == null)
 					this.setSlotStack(i, null);
 				else
-					iis[i] = null;
-			} else if (iis == null)
-				this.setSlotStack(i, ii);
+					stacks[i] = null;
+			} else if (stacks == null)
+				this.setSlotStack(i, stack);
 			else
-				iis[i] = ii;
-			return ii1;
+				stacks[i] = stack;
+			return removed;
 		}
 		return null;
 	}
 
 	@Override
 	public ItemStack getStackInSlotOnClosing(int i) {
-		ItemStack[] iis = this.isClientReady() ? this.mainInventory : null;
+		ItemStack[] stacks = this.isClientReady() ? this.mainInventory : null;
 		if (i >= 36) {
-			iis = this.armorInventory;
+			stacks = this.armorInventory;
 			i -= 36;
 		}
-		ItemStack ii = iis == null ? this.getSlotStack(i) : iis[i];
-		if (ii != null) {
-			ItemStack ii1 = ii;
-			if (iis == null)
+		ItemStack stack = stacks == null ? this.getSlotStack(i) : stacks[i];
+		if (stack != null) {
+			ItemStack removed = stack;
+			if (stacks == null)
 				this.setSlotStack(i, null);
 			else
-				iis[i] = null;
-			return ii1;
+				stacks[i] = null;
+			return removed;
 		}
 		return null;
 	}
 
 	@Override
-	public void setInventorySlotContents(int i, ItemStack ii) {
-		ItemStack[] iis = this.isClientReady() ? this.mainInventory : null;
+	public void setInventorySlotContents(int i, ItemStack stack) {
+		ItemStack[] stacks = this.isClientReady() ? this.mainInventory : null;
 		if (i >= 36) {
 			i -= 36;
-			iis = this.armorInventory;
+			stacks = this.armorInventory;
 		}
-		if (iis == null)
-			this.setSlotStack(i, ii);
+		if (stacks == null)
+			this.setSlotStack(i, stack);
 		else
-			iis[i] = ii;
+			stacks[i] = stack;
 	}
 
-	public float getDigSpeed(Block ii) {
+	public float getDigSpeed(Block block) {
 		float f = 1.0F;
-		ItemStack ii1 = this.getSlotStack(this.currentItem);
-		if (ii1 != null)
-			f *= ii1.func_150997_a(ii);
+		ItemStack stack = this.getSlotStack(this.currentItem);
+		if (stack != null)
+			f *= stack.func_150997_a(block);
 		return f;
 	}
 
 	/**
 	 * Writes the inventory out as a list of compound tags. This is where the slot indices are used (+100 for armor).
 	 */
-	public NBTTagList writeToNBT(NBTTagList ii) {
+	public NBTTagList writeToNBT(NBTTagList tagList) {
 		for (int i = 0; i < this.getInventorySize(); ++i) {
-			ItemStack ii1 = this.getSlotStack(i);
-			if (ii1 != null) {
-				NBTTagCompound iii = new NBTTagCompound();
+			ItemStack stack = this.getSlotStack(i);
+			if (stack != null) {
+				NBTTagCompound tag = new NBTTagCompound();
 				// Main slots are saved as 0-35 and armor as 100-103, all within a signed byte.
-				iii.setByte("Slot", (byte) i);
-				ii1.writeToNBT(iii);
-				ii.appendTag(iii);
+				tag.setByte("Slot", (byte) i);
+				stack.writeToNBT(tag);
+				tagList.appendTag(tag);
 			}
 		}
 		for (int i = 0; i < this.armorInventory.length; ++i)
 			if (this.armorInventory[i] != null) {
-				NBTTagCompound iii = new NBTTagCompound();
-				iii.setByte("Slot", (byte) (i + 100));
-				this.armorInventory[i].writeToNBT(iii);
-				ii.appendTag(iii);
+				NBTTagCompound tag = new NBTTagCompound();
+				tag.setByte("Slot", (byte) (i + 100));
+				this.armorInventory[i].writeToNBT(tag);
+				tagList.appendTag(tag);
 			}
-		return ii;
+		return tagList;
 	}
 
 	/**
 	 * Reads the stacks from the given list of compound tags into this inventory.
 	 */
-	public void readFromNBT(NBTTagList ii) {
+	public void readFromNBT(NBTTagList tagList) {
 		// Both arrays are reset, so stacks missing from the list end up empty; entries whose slot
 		// fits neither range are dropped.
 		this.mainInventory = new ItemStack[36];
 		this.armorInventory = new ItemStack[4];
 		for (int i = 0; i < this.getInventorySize(); ++i)
 			this.setSlotStack(i, null);
-		for (int i = 0; i < ii.tagCount(); ++i) {
-			NBTTagCompound iii = ii.getCompoundTagAt(i);
+		for (int i = 0; i < tagList.tagCount(); ++i) {
+			NBTTagCompound tag = tagList.getCompoundTagAt(i);
 			// Masking with 255 reads the byte as unsigned, 0-255.
-			int i1 = iii.getByte("Slot") & 255;
-			ItemStack ii1 = ItemStack.loadItemStackFromNBT(iii);
-			if (ii1 != null) {
+			int i1 = tag.getByte("Slot") & 255;
+			ItemStack stack = ItemStack.loadItemStackFromNBT(tag);
+			if (stack != null) {
 				if (i1 >= 0 && i1 < this.mainInventory.length)
 					if (this.isClientReady())
-						this.mainInventory[i1] = ii1;
+						this.mainInventory[i1] = stack;
 					else
-						SlotStorage.mainInventoryList.put(i1, ii1);
+						SlotStorage.mainInventoryList.put(i1, stack);
 				if (i1 >= 100 && i1 < this.armorInventory.length + 100)
-					this.armorInventory[i1 - 100] = ii1;
+					this.armorInventory[i1 - 100] = stack;
 			}
 		}
 	}
@@ -472,13 +472,13 @@ public class PlayerInventory implements IInventory {
 
 	@Override
 	public ItemStack getStackInSlot(int i) {
-		ItemStack[] iis = this.isClientReady() ? this.mainInventory : null;
+		ItemStack[] stacks = this.isClientReady() ? this.mainInventory : null;
 		if (i >= this.mainInventory.length) {
-			iis = this.armorInventory;
+			stacks = this.armorInventory;
 			i -= this.mainInventory.length;
 		}
-		ItemStack ii = iis == null ? this.getSlotStack(i) : iis[i];
-		return ii;
+		ItemStack stack = stacks == null ? this.getSlotStack(i) : stacks[i];
+		return stack;
 	}
 
 	@Override
@@ -496,12 +496,12 @@ public class PlayerInventory implements IInventory {
 		return 64;
 	}
 
-	public boolean isUsableByPlayer(Block ii) {
-		if (ii.getMaterial().isToolNotRequired())
+	public boolean isUsableByPlayer(Block block) {
+		if (block.getMaterial().isToolNotRequired())
 			return true;
 		else {
-			ItemStack ii1 = this.getStackInSlot(this.currentItem);
-			return ii1 != null ? ii1.func_150998_b(ii) : false;
+			ItemStack stack = this.getStackInSlot(this.currentItem);
+			return stack != null ? stack.func_150998_b(block) : false;
 		}
 	}
 
@@ -544,9 +544,9 @@ public class PlayerInventory implements IInventory {
 	public void dropAllItems() {
 		int i;
 		for (i = 0; i < this.getInventorySize(); ++i) {
-			ItemStack ii = this.getSlotStack(i);
-			if (ii != null) {
-				this.owner.func_146097_a(ii, true, false);
+			ItemStack stack = this.getSlotStack(i);
+			if (stack != null) {
+				this.owner.func_146097_a(stack, true, false);
 				this.setSlotStack(i, null);
 			}
 		}
@@ -562,8 +562,8 @@ public class PlayerInventory implements IInventory {
 		this.dirty = true;
 	}
 
-	public void setCursorStack(ItemStack ii) {
-		this.cursorStack = ii;
+	public void setCursorStack(ItemStack stack) {
+		this.cursorStack = stack;
 	}
 
 	public ItemStack getCursorStack() {
@@ -571,21 +571,21 @@ public class PlayerInventory implements IInventory {
 	}
 
 	@Override
-	public boolean isUseableByPlayer(EntityPlayer i) {
+	public boolean isUseableByPlayer(EntityPlayer player) {
 		// Usable only while the owner is alive and within 8 blocks, compared as squared distance
 		// against 64.
-		return this.owner.isDead ? false : i.getDistanceSqToEntity(this.owner) <= 64.0D;
+		return this.owner.isDead ? false : player.getDistanceSqToEntity(this.owner) <= 64.0D;
 	}
 
-	public boolean hasItemStack(ItemStack ii) {
+	public boolean hasItemStack(ItemStack stack) {
 		int i;
 		// Armor is searched before the main slots; the first equal stack ends the search.
 		for (i = 0; i < this.armorInventory.length; ++i)
-			if (this.armorInventory[i] != null && this.armorInventory[i].isItemEqual(ii))
+			if (this.armorInventory[i] != null && this.armorInventory[i].isItemEqual(stack))
 				return true;
 		for (i = 0; i < this.getInventorySize(); ++i) {
-			ItemStack ii1 = this.getSlotStack(i);
-			if (ii1 != null && ii1.isItemEqual(ii))
+			ItemStack slotStack = this.getSlotStack(i);
+			if (slotStack != null && slotStack.isItemEqual(stack))
 				return true;
 		}
 		return false;
@@ -598,20 +598,20 @@ public class PlayerInventory implements IInventory {
 	public void closeInventory() {}
 
 	@Override
-	public boolean isItemValidForSlot(int i, ItemStack ii) {
+	public boolean isItemValidForSlot(int i, ItemStack stack) {
 		return true;
 	}
 
-	public void copyInventory(PlayerInventory ii) {
+	public void copyInventory(PlayerInventory other) {
 		// The source is always read from its mainInventory array, whatever storage this inventory
 		// uses.
 		for (int i = 0; i < this.getInventorySize(); ++i)
 			if (this.isClientReady())
-				this.mainInventory[i] = ItemStack.copyItemStack(ii.mainInventory[i]);
+				this.mainInventory[i] = ItemStack.copyItemStack(other.mainInventory[i]);
 			else
-				this.setSlotStack(i, ItemStack.copyItemStack(ii.mainInventory[i]));
+				this.setSlotStack(i, ItemStack.copyItemStack(other.mainInventory[i]));
 		for (int i = 0; i < this.armorInventory.length; ++i)
-			this.armorInventory[i] = ItemStack.copyItemStack(ii.armorInventory[i]);
-		this.currentItem = ii.currentItem;
+			this.armorInventory[i] = ItemStack.copyItemStack(other.armorInventory[i]);
+		this.currentItem = other.currentItem;
 	}
 }
