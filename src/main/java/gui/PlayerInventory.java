@@ -126,12 +126,12 @@ public class PlayerInventory implements IInventory {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void changeCurrentItem(Item item, int i, boolean matchMeta, boolean storeIfMissing) {
+	public void changeCurrentItem(Item item, int meta, boolean matchMeta, boolean storeIfMissing) {
 		int i1 = 1;
 		this.currentItemStack = this.getCurrentItem();
 		int i2;
 		if (matchMeta)
-			i2 = this.findSlotWithMeta(item, i);
+			i2 = this.findSlotWithMeta(item, meta);
 		else
 			i2 = this.findStackableSlot(item);
 		// A match outside the hotbar does not change the selection; it falls through to the store
@@ -145,25 +145,25 @@ public class PlayerInventory implements IInventory {
 				// overwrites or swaps the currently selected slot.
 				if (i3 >= 0 && i3 < 9)
 					this.currentItem = i3;
-				this.setItemInHand(item, i);
+				this.setItemInHand(item, meta);
 			}
 	}
 
-	public int countAndRemove(Item item, int i) {
-		int i1 = 0;
+	public int countAndRemove(Item item, int meta) {
+		int count = 0;
 		for (int i2 = 0; i2 < this.getInventorySize(); ++i2) {
 			ItemStack stack = this.getSlotStack(i2);
 			// A null item matches every item, and a metadata of -1 or lower matches every
 			// metadata.
-			if (stack != null && (item == null || stack.getItem() == item) && (i <= -1 || stack.getItemDamage() == i)) {
-				i1 += stack.stackSize;
+			if (stack != null && (item == null || stack.getItem() == item) && (meta <= -1 || stack.getItemDamage() == meta)) {
+				count += stack.stackSize;
 				this.setSlotStack(i2, null);
 			}
 		}
 		for (int i2 = 0; i2 < this.armorInventory.length; ++i2) {
 			ItemStack stack = this.armorInventory[i2];
-			if (stack != null && (item == null || stack.getItem() == item) && (i <= -1 || stack.getItemDamage() == i)) {
-				i1 += stack.stackSize;
+			if (stack != null && (item == null || stack.getItem() == item) && (meta <= -1 || stack.getItemDamage() == meta)) {
+				count += stack.stackSize;
 				this.armorInventory[i2] = null;
 			}
 		}
@@ -171,13 +171,13 @@ public class PlayerInventory implements IInventory {
 		// the count so far is returned and the cursor is left alone.
 		if (this.cursorStack != null) {
 			if (item != null && this.cursorStack.getItem() != item)
-				return i1;
-			if (i > -1 && this.cursorStack.getItemDamage() != i)
-				return i1;
-			i1 += this.cursorStack.stackSize;
+				return count;
+			if (meta > -1 && this.cursorStack.getItemDamage() != meta)
+				return count;
+			count += this.cursorStack.stackSize;
 			this.setCursorStack((ItemStack) null);
 		}
-		return i1;
+		return count;
 	}
 
 	/** Moves the selected hotbar slot by one in the scroll direction, wrapping around. */
@@ -200,22 +200,22 @@ public class PlayerInventory implements IInventory {
 	 * one exists.
 	 */
 	@SideOnly(Side.CLIENT)
-	public void setItemInHand(Item item, int i) {
+	public void setItemInHand(Item item, int meta) {
 		if (item != null) {
 			// Returns early when the stack saved by changeCurrentItem is empty and its matching
 			// slot is already the selected one.
 			if (this.currentItemStack != null && this.currentItemStack.isItemEnchantable() && this.findSlotWithMeta(this.currentItemStack.getItem(), this.currentItemStack.getItemDamage()) == this.currentItem)
 				return;
-			int i1 = this.findSlotWithMeta(item, i);
+			int i1 = this.findSlotWithMeta(item, meta);
 			if (i1 >= 0) {
 				ItemStack slotStack = this.getSlotStack(i1);
 				// Swap: the found slot takes the held stack, and the hand gets a new stack with
 				// the found slot's count and the requested metadata.
 				int i2 = slotStack != null ? slotStack.stackSize : 0;
 				this.setSlotStack(i1, this.getSlotStack(this.currentItem));
-				this.setSlotStack(this.currentItem, new ItemStack(item, i2, i));
+				this.setSlotStack(this.currentItem, new ItemStack(item, i2, meta));
 			} else
-				this.setSlotStack(this.currentItem, new ItemStack(item, 1, i));
+				this.setSlotStack(this.currentItem, new ItemStack(item, 1, meta));
 		}
 	}
 
