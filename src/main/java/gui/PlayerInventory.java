@@ -175,7 +175,7 @@ public class PlayerInventory implements IInventory {
 			if (meta > -1 && this.cursorStack.getItemDamage() != meta)
 				return count;
 			count += this.cursorStack.stackSize;
-			this.setCursorStack((ItemStack) null);
+			this.setCursorStack(null);
 		}
 		return count;
 	}
@@ -477,8 +477,7 @@ public class PlayerInventory implements IInventory {
 			stacks = this.armorInventory;
 			i -= this.mainInventory.length;
 		}
-		ItemStack stack = stacks == null ? this.getSlotStack(i) : stacks[i];
-		return stack;
+		return stacks == null ? this.getSlotStack(i) : stacks[i];
 	}
 
 	@Override
