@@ -22,16 +22,16 @@ public class OrderGui extends BaseGui{
 	public void initGui() {
 		selectedText = "";
 		modal = false;
-		int i = this.width / 2 - 171;
-        int i1 = this.height / 2 - 128;
+		int left = this.width / 2 - 171;
+        int top = this.height / 2 - 128;
     	// The screen map is static, so the list with id 2 survives across openings and only the
     	// first instance is kept; its lines and layout are reset here each time.
     	ItemListScreen orDefault = screens.getOrDefault(2,new ItemListScreen(this, 2, true));
         orDefault.setWorldAndResolution(this.mc, 350, 250);
         orDefault.getItems().clear();
         orDefault.setBounds(120,208);
-        orDefault.baseX = i+16;
-        orDefault.baseY = i1+36;
+        orDefault.baseX = left+16;
+        orDefault.baseY = top+36;
         screens.putIfAbsent(orDefault.buttonId, orDefault);
 	}
 
@@ -39,12 +39,12 @@ public class OrderGui extends BaseGui{
 	protected void mouseClicked(int x, int y,int mouse) {
 		super.mouseClicked(x, y, mouse);
         if (mouse == 0){
-        	ItemListScreen iii = screens.get(2);
+        	ItemListScreen orderList = screens.get(2);
         	// Every list gets the click, but only list 2's selection is turned into a packet.
-        	for (ItemListScreen iii1 : new ArrayList<ItemListScreen>(screens.values())){
-                iii1.mouseClicked(x, y, mouse);
-                if (iii1.equals(iii)){
-                	selectedText = iii1.getSelectedItem();
+        	for (ItemListScreen screen : new ArrayList<ItemListScreen>(screens.values())){
+                screen.mouseClicked(x, y, mouse);
+                if (screen.equals(orderList)){
+                	selectedText = screen.getSelectedItem();
                 	if (selectedText != null && !selectedText.equalsIgnoreCase("")){
                 		// lines start with a 1-based position followed by ':'
                 		int i = Integer.parseInt(selectedText.split(":")[0]) - 1;
@@ -53,36 +53,36 @@ public class OrderGui extends BaseGui{
                 	}
                 	// Clearing after each click means one click sends at most one selection.
                 	selectedText = "";
-                	iii1.selectItem("");
+                	screen.selectItem("");
                 }
             }
         }
 	}
 
 	@Override
-	public void drawScreen(int guiLeft, int guiTop, float par3) {
-		super.drawScreen(guiLeft, guiTop, par3);
-        for (ItemListScreen iii : screens.values()){
-        	if (iii.buttonId == 2){
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		super.drawScreen(mouseX, mouseY, partialTicks);
+        for (ItemListScreen screen : screens.values()){
+        	if (screen.buttonId == 2){
 	        	// Lines are rebuilt every frame from the parent's "inv" compound list.
-	        	iii.getItems().clear();
+	        	screen.getItems().clear();
 	        	int i = 0;
 	        	for (int i1=0;i1<parent.getTagList("inv", 10).tagCount();i1++){
-		        	ItemStack ii = ItemStack.loadItemStackFromNBT(parent.getTagList("inv", 10).getCompoundTagAt(i1));
-		        	items.add(ii);
+		        	ItemStack stack = ItemStack.loadItemStackFromNBT(parent.getTagList("inv", 10).getCompoundTagAt(i1));
+		        	items.add(stack);
 	        	}
-	        	for (ItemStack ii : items){
+	        	for (ItemStack stack : items){
 	        		// Null entries are skipped but still advance the count, so line numbers keep
 	        		// matching tag positions.
 	        		int i1 = i + 1;
-	        		if (ii != null && !iii.getItems().contains(i1 + ": " + ii.getDisplayName() + " - " + ii.stackSize + " шт.")){
-		        		iii.getItems().add(i1 + ": " + ii.getDisplayName() + " - " + ii.stackSize + " шт.");
+	        		if (stack != null && !screen.getItems().contains(i1 + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.")){
+		        		screen.getItems().add(i1 + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
 	        		}
 	        		i++;
 	        	}
-	            iii.entries = items;
-	            iii.setBounds(320,208);
-	            iii.drawScreen(guiLeft, guiTop, par3,Mouse.getDWheel());
+	            screen.entries = items;
+	            screen.setBounds(320,208);
+	            screen.drawScreen(mouseX, mouseY, partialTicks,Mouse.getDWheel());
         	}
         }
         // Cleared so the next frame does not append to this frame's entries.
