@@ -103,9 +103,9 @@ public abstract class ParticleRenderer implements ParticleDrawable {
         // writes back on.
         VertexArrayObject.unbind();
         
-        for (ParticleBuffer ii:buffers) {
-            ii.flush();
-            ii.release();
+        for (ParticleBuffer buffer:buffers) {
+            buffer.flush();
+            buffer.release();
         }
         
         GL20.glUseProgram(0);
@@ -144,26 +144,26 @@ public abstract class ParticleRenderer implements ParticleDrawable {
         // unbound before the array buffer.
         VertexArrayObject.bind(vao);
         
-        for (ParticleBuffer ii:buffers) {
-            ii.setup();
-            ii.prepare();
-            ii.attach();
+        for (ParticleBuffer buffer:buffers) {
+            buffer.setup();
+            buffer.prepare();
+            buffer.attach();
         }
         
         VertexArrayObject.unbind();
         GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, 0);
         
-        for (ParticleBuffer ii:buffers) {
-            ii.flush();
-            ii.release();
+        for (ParticleBuffer buffer:buffers) {
+            buffer.flush();
+            buffer.release();
         }
     }
     
     protected void ensureCapacity(List<Particle> particles) {
         // Never allocates fewer than 2500 slots: 100 particles get 2500, 4000 get 4000.
         int count = Math.max(particles.size(), 2500);
-        for (ParticleBuffer ii:buffers) {
-            ii.allocate(count);
+        for (ParticleBuffer buffer:buffers) {
+            buffer.allocate(count);
         }
     }
     
