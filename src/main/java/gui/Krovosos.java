@@ -127,9 +127,9 @@ public class Krovosos extends EntityMob
         Krovosos self = this;
     }
 
-    public void onKillEntity(EntityLivingBase size)
+    public void onKillEntity(EntityLivingBase entity)
     {
-        super.onKillEntity(size);
+        super.onKillEntity(entity);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
