@@ -54,14 +54,14 @@ public class LootCrate extends TileEntity {
     }
 
     public S35PacketUpdateTileEntity buildMessage() {
-        NBTTagCompound message = new NBTTagCompound();
-        writeToNBT(message);
-        return new S35PacketUpdateTileEntity(xCoord, yCoord, zCoord, 0, message);
+        NBTTagCompound tag = new NBTTagCompound();
+        writeToNBT(tag);
+        return new S35PacketUpdateTileEntity(xCoord, yCoord, zCoord, 0, tag);
     }
 
     @Override
-    public void onDataPacket(NetworkManager event, S35PacketUpdateTileEntity response) {
-        readFromNBT(response.func_148857_g());
+    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet) {
+        readFromNBT(packet.func_148857_g());
     }
 
     @Generated
