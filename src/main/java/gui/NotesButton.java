@@ -25,7 +25,7 @@ public class NotesButton extends GuiButton {
 
     @Getter
     @Setter
-    protected RgbaColor buttonStyle, buttonSkin;
+    protected RgbaColor textColor, buttonSkin;
 
     @Getter
     @Setter
@@ -45,7 +45,7 @@ public class NotesButton extends GuiButton {
 
     public NotesButton(int id, String text, int x, int y, int width, int height,
                        ButtonIcon buttonIcon,
-                       RgbaColor dirty) {
+                       RgbaColor textColor) {
         super(id, x, y, width, height, text);
 
         this.id = id;
@@ -55,7 +55,7 @@ public class NotesButton extends GuiButton {
         this.width = width;
         this.height = height;
         this.buttonIcon = buttonIcon;
-        this.buttonStyle = dirty;
+        this.textColor = textColor;
     }
 
     @Override
@@ -78,9 +78,9 @@ public class NotesButton extends GuiButton {
 
         if (this.isHighlighted()) {
             // Highlighted text uses the bold font instead of buttonIcon's font.
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_14.getFontContainer(), this.getText(), this.getX(), this.getY(), Dimens.scale(2f), this.buttonStyle.getColor());
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_14.getFontContainer(), this.getText(), this.getX(), this.getY(), Dimens.scale(2f), this.textColor.getColor());
         } else {
-            Drawer.drawString(this.buttonIcon.getFontContainer(), this.getText(), this.getX(), this.getY(), Dimens.scale(2f), this.buttonStyle.getColor());
+            Drawer.drawString(this.buttonIcon.getFontContainer(), this.getText(), this.getX(), this.getY(), Dimens.scale(2f), this.textColor.getColor());
         }
     }
 
