@@ -16,7 +16,7 @@ public class PartyScreen extends GuiScreen {
   boolean modal;
   ArrayList<String> members = new ArrayList<>();
   /** The player menu's tab to show (the party's is 6), and whether initGui has run. */
-  int hovered;
+  int tab;
   boolean initialized;
 
   /** Half-open: the right and bottom edges are outside. */
@@ -31,23 +31,23 @@ public class PartyScreen extends GuiScreen {
   @Override
   public void initGui() {
     this.selectedName = "";
-    hovered = 6;
+    tab = 6;
     initialized = true;
-    int k = (width / 2 -  100);
-    int l = (height / 2 -  50);
+    int left = (width / 2 -  100);
+    int top = (height / 2 -  50);
     PartyPanel panel = buttons.getOrDefault(1, new PartyPanel(this, 1));
      panel.setWorldAndResolution(mc, 350, 250);
       panel.getMembers().clear();
     panel.setSize(140, 95);
-    panel.x = k - 40;
-    panel.y = l + 15;
+    panel.x = left - 40;
+    panel.y = top + 15;
     // The map is static and outlives this screen, so the panel stored at an earlier opening is
     // reused and laid out again; putIfAbsent stores it at the first.
     buttons.putIfAbsent(panel.id, panel);
     if (modal) {
-      textInput = new TextInput(fontRendererObj, k - 35, l + 135, 80.0F, 8.0F);
+      textInput = new TextInput(fontRendererObj, left - 35, top + 135, 80.0F, 8.0F);
     } else {
-        textInput = new TextInput(fontRendererObj, k + 52, l + 67, 50.0F, 8.0F);
+        textInput = new TextInput(fontRendererObj, left + 52, top + 67, 50.0F, 8.0F);
     }
     // The input has focus but is disabled, so keyTyped passes keys to a field that is not enabled.
     textInput.setFocused(true);
@@ -93,8 +93,8 @@ public class PartyScreen extends GuiScreen {
   }
 
   @Override
-  public void drawScreen(int guiLeft, int guiTop, float par3) {
-    super.drawScreen(guiLeft, guiTop, par3);
+  public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+    super.drawScreen(mouseX, mouseY, partialTicks);
     float ratio = (float) mc.displayWidth / mc.displayHeight;
     // A press acts only once: clickConsumed is cleared only when button 0 is released, so holding
     // the button does not repeat the action each frame.
@@ -111,14 +111,14 @@ public class PartyScreen extends GuiScreen {
     } else
       scale = ratio / (ratio * 1.0F);
 
-      int k = width / 2 - 100;
-      int l = height / 2 - 50;
+      int left = width / 2 - 100;
+      int top = height / 2 - 50;
 
     if (!modal) {
-      drawGradientRect(k, l, k + 200, l + 100, -1065320320, -796884864);
-      drawGradientRect(k, l, k + 200, l + 10, -1066833559, -798398103);
-      drawGradientRect(k + 50, l + 25, k + 150, l + 25 + 10, -1069465279, -801029823);
-      if (isHovered(guiLeft, guiTop, k + 80, l + 65, 40, 12)) {
+      drawGradientRect(left, top, left + 200, top + 100, -1065320320, -796884864);
+      drawGradientRect(left, top, left + 200, top + 10, -1066833559, -798398103);
+      drawGradientRect(left + 50, top + 25, left + 150, top + 25 + 10, -1069465279, -801029823);
+      if (isHovered(mouseX, mouseY, left + 80, top + 65, 40, 12)) {
         if (mouseDown && !clickConsumed) {
           // The modal opens only when there is no party leader and the DUNGEON flag is not set.
           // The click is consumed either way.
@@ -126,26 +126,26 @@ public class PartyScreen extends GuiScreen {
             if (!LocationState.location.contains("DUNGEON")) {
               NetworkChannel.channel.sendToServer(new PartyMenuPacket(false));
               mc.displayGuiScreen(new PartyScreen(true));
-              hovered = 6;
+              tab = 6;
             }
           }
           clickConsumed = true;
         }
-        drawGradientRect(k + 80, l + 65, k + 80 + 40, l + 65 + 12, -1061504326, -793068870);
+        drawGradientRect(left + 80, top + 65, left + 80 + 40, top + 65 + 12, -1061504326, -793068870);
       } else {
-        drawGradientRect(k + 80, l + 65, k + 80 + 40, l + 65 + 12, -1069465279, -801029823);
+        drawGradientRect(left + 80, top + 65, left + 80 + 40, top + 65 + 12, -1069465279, -801029823);
       }
       // The non-modal view ends here, so nothing below is drawn for it.
       return;
     } else if (PartyData.getLeader() != null && !PartyData.getLeader().equals("")) {
       Drawer.drawScaled(140.0F, 16.0F, scale, (int)(width - 139.0F * scale), height + (int)(178.0F * scale), Icons.background);
-      drawGradientRect(k + 110, l, k + 110 + 115, l + 100, -1068807349, -1068807349);
-      drawGradientRect(k - 40, l, k + 100, l + 15, -1069860037,-1069860037);
-      drawButton(1, "       \u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c", guiLeft, guiTop, k + 48, l + 133, 50, 12);
+      drawGradientRect(left + 110, top, left + 110 + 115, top + 100, -1068807349, -1068807349);
+      drawGradientRect(left - 40, top, left + 100, top + 15, -1069860037,-1069860037);
+      drawButton(1, "       \u041f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u0442\u044c", mouseX, mouseY, left + 48, top + 133, 50, 12);
       if (!PartyData.getLeader().equalsIgnoreCase(mc.getSession().getUsername())) {
-        drawButton(2, "        \u041f\u043e\u043a\u0438\u043d\u0443\u0442\u044c", guiLeft, guiTop, k + 110, l + 105, 50, 12);
+        drawButton(2, "        \u041f\u043e\u043a\u0438\u043d\u0443\u0442\u044c", mouseX, mouseY, left + 110, top + 105, 50, 12);
       } else
-        drawButton(4, "      \u0420\u0430\u0441\u043f\u0443\u0441\u0442\u0438\u0442\u044c", guiLeft, guiTop, k + 110, l + 105, 50, 12);
+        drawButton(4, "      \u0420\u0430\u0441\u043f\u0443\u0441\u0442\u0438\u0442\u044c", mouseX, mouseY, left + 110, top + 105, 50, 12);
       // A selection index of -1 means nothing is selected in the list, so the cached name is
       // cleared to match.
       if (buttons.get(Integer.valueOf(1)).selectedIndex == -1)
@@ -155,12 +155,12 @@ public class PartyScreen extends GuiScreen {
           // for example, "2: Steve" gives "Steve".
           String s = this.selectedName.split(" ")[1];
         if (PartyData.getLeader().equalsIgnoreCase(mc.getSession().getUsername()) && !s.equalsIgnoreCase(mc.getSession().getUsername())) {
-          drawButton(3, "       \u0418\u0441\u043a\u043b\u044e\u0447\u0438\u0442\u044c", guiLeft, guiTop, k + 115, l + 5, 50, 12);
+          drawButton(3, "       \u0418\u0441\u043a\u043b\u044e\u0447\u0438\u0442\u044c", mouseX, mouseY, left + 115, top + 5, 50, 12);
         }
       }
         for (PartyPanel panel : buttons.values()) {
-        panel.x = k - 40;
-        panel.y = l + 15;
+        panel.x = left - 40;
+        panel.y = top + 15;
         if (panel.id == 1) {
           panel.getMembers().clear();
           int i3 = 0;
@@ -179,7 +179,7 @@ public class PartyScreen extends GuiScreen {
             i3++;
           }
           panel.setSize(140, 108);
-          panel.drawPanel(guiLeft, guiTop, par3, Mouse.getDWheel());
+          panel.drawPanel(mouseX, mouseY, partialTicks, Mouse.getDWheel());
           if (this.selectedName != null && this.selectedName.isEmpty()) {
             panel.setEntry(members.get(0));
             this.selectedName = members.get(0);
