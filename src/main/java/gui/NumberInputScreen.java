@@ -60,8 +60,8 @@ public class NumberInputScreen extends BaseScreen {
     }
 
     @Override
-    public void drawScreen(int guiLeft, int guiTop, float par3) {
-        super.drawScreen(guiLeft, guiTop, par3);
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        super.drawScreen(mouseX, mouseY, partialTicks);
 
         // Button 0 is polled every frame instead of through mouseClicked; releasing it rearms
         // clickConsumed, so one press fires the confirm button at most once.
@@ -98,7 +98,7 @@ public class NumberInputScreen extends BaseScreen {
             textField.setText(String.valueOf(ItemRegistry.get(itemId).getMaxStackSize()));
         }
 
-        if (isHovered(guiLeft, guiTop, x + 120, y + 65, 30, 12)) {
+        if (isHovered(mouseX, mouseY, x + 120, y + 65, 30, 12)) {
             // Only the first frame of a press acts, and a press with invalid text is still
             // consumed.
             if (mouseDown && !clickConsumed) {

@@ -67,8 +67,8 @@ public class PlayerMenuGui extends GuiScreen {
     }
 
     @Override
-    public void drawScreen(int guiLeft, int guiTop, float par3) {
-        super.drawScreen(guiLeft, guiTop, par3);
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        super.drawScreen(mouseX, mouseY, partialTicks);
         // The flag only clears on release, so holding the button fires at most one option per
         // press, however many frames pass.
         if (Mouse.isButtonDown(0)) {
@@ -107,7 +107,7 @@ public class PlayerMenuGui extends GuiScreen {
             // The first two drawScreen arguments serve as the mouse position; options sit 10
             // pixels apart in visibleOptions order.
             this.addButton(intValue, entry.title,
-                    guiLeft, guiTop, left + 120, top + 20 + textHeight + optionOffset, 150, 8, entry.type == DialogOptionType.QuitOption, entry.type == DialogOptionType.RoleOption);
+                    mouseX, mouseY, left + 120, top + 20 + textHeight + optionOffset, 150, 8, entry.type == DialogOptionType.QuitOption, entry.type == DialogOptionType.RoleOption);
             optionOffset += 10;
         }
         this.drawPlayerModel(260, -370, 130, (float) 0, (float) 0, this.previewPlayer);
