@@ -169,10 +169,10 @@ public class ModelPreviewScreen extends ModScreen
     }
 
 	@Override
-	public void keyTyped(char par1, int par2)
+	public void keyTyped(char typedChar, int keyCode)
 	{
-		super.keyTyped(par1, par2);
-		if (par2 == 1) this.close();
+		super.keyTyped(typedChar, keyCode);
+		if (keyCode == 1) this.close();
 	}
 	
 	@Override

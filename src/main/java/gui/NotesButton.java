@@ -86,7 +86,7 @@ public class NotesButton extends GuiButton {
 
     // Plays no click sound.
     @Override
-    public void func_146113_a(SoundHandler p_146113_1_) {
+    public void func_146113_a(SoundHandler soundHandler) {
     }
 
     public boolean isMouseOver(int mouseX, int mouseY) {

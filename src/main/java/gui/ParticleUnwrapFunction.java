@@ -10,14 +10,14 @@ class ParticleUnwrapFunction implements Function {
      * Returns a copy of the component, not the source, with its own deep copy of the style.
      */
     public IChatComponent unwrap(IChatComponent source) {
-        IChatComponent particle = source.createCopy();
-        particle.setChatStyle(particle.getChatStyle().createDeepCopy());
+        IChatComponent copy = source.createCopy();
+        copy.setChatStyle(copy.getChatStyle().createDeepCopy());
 
-        return particle;
+        return copy;
     }
 
     @Override
-    public Object apply(Object par1Obj) {
-        return this.unwrap((IChatComponent) par1Obj);
+    public Object apply(Object input) {
+        return this.unwrap((IChatComponent) input);
     }
 }

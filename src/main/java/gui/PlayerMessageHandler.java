@@ -12,9 +12,9 @@ public class PlayerMessageHandler implements IMessageHandler {
 	}
 
 	@Override
-	public IMessage onMessage(IMessage arg0, MessageContext arg1) {
+	public IMessage onMessage(IMessage message, MessageContext ctx) {
 	// Throws ClassCastException unless registered only for ButtonPressMessage.
-	return handle((EmptyMessage)arg0,arg1);
+	return handle((EmptyMessage)message,ctx);
 	}
 	
 }
