@@ -12,15 +12,15 @@ import net.minecraft.entity.item.EntityMinecart;
 @SideOnly(Side.CLIENT)
 public class MinecartInsideSound extends MovingSound
 {
-    private final EntityPlayer buttonTextTwo;
-    private final EntityMinecart closestIndex;
+    private final EntityPlayer player;
+    private final EntityMinecart minecart;
     private static final String __OBFID = "CL_00001119";
 
     public MinecartInsideSound(EntityPlayer player, EntityMinecart minecart)
     {
         super(new ResourceLocation("minecraft:minecart.inside"));
-        this.buttonTextTwo = player;
-        this.closestIndex = minecart;
+        this.player = player;
+        this.minecart = minecart;
         this.attenuationType = AttenuationType.NONE;
         this.repeat = true;
         this.repeatDelay = 0;
@@ -31,17 +31,17 @@ public class MinecartInsideSound extends MovingSound
     {
         // The sound stops for good once the minecart is dead or the player is no longer riding
         // this minecart.
-        if (!this.closestIndex.isDead && this.buttonTextTwo.isRiding() && this.buttonTextTwo.ridingEntity == this.closestIndex)
+        if (!this.minecart.isDead && this.player.isRiding() && this.player.ridingEntity == this.minecart)
         {
-            float f = MathHelper.sqrt_double(this.closestIndex.motionX * this.closestIndex.motionX + this.closestIndex.motionZ * this.closestIndex.motionZ);
+            float speed = MathHelper.sqrt_double(this.minecart.motionX * this.minecart.motionX + this.minecart.motionZ * this.minecart.motionZ);
 
             // Below 0.01 horizontal speed the sound stays alive but muted, so it can rise again
             // without restarting.
-            if ((double)f >= 0.01D)
+            if ((double)speed >= 0.01D)
             {
                 // Volume grows with horizontal speed and is capped at 0.75; for example, speed 0.4
                 // gives 0.3.
-                this.volume = 0.0F + MathHelper.clamp_float(f, 0.0F, 1.0F) * 0.75F;
+                this.volume = 0.0F + MathHelper.clamp_float(speed, 0.0F, 1.0F) * 0.75F;
             }
             else
             {
