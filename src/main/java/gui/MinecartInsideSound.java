@@ -37,7 +37,7 @@ public class MinecartInsideSound extends MovingSound
 
             // Below 0.01 horizontal speed the sound stays alive but muted, so it can rise again
             // without restarting.
-            if ((double)speed >= 0.01D)
+            if (speed >= 0.01D)
             {
                 // Volume grows with horizontal speed and is capped at 0.75; for example, speed 0.4
                 // gives 0.3.
