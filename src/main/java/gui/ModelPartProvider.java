@@ -2,5 +2,5 @@ package gui;
 
 /** An entity whose extra model parts have settings, by part name (null: it has no such part). */
 public interface ModelPartProvider {
-    PartSettings getX(String partName);
+    PartSettings getPartSettings(String partName);
 }

@@ -24,22 +24,22 @@ public class MohawkModel extends NpcModelPart
 	{}
 
     /**
-     * When getX returns null, only keyText changes, so height and ModalFlag keep their values from
+     * When getPartSettings returns null, only hidden changes, so color and texture keep their values from
      * the last entity that had mohawk settings.
      */
     @Override
     public void updateFromEntity(ModelPartProvider entity)
     {
-        final PartSettings part = entity.getX("mohawk");
+        final PartSettings part = entity.getPartSettings("mohawk");
 
 		// the entity has no mohawk settings
 		if (part == null)
-			keyText = true;
+			hidden = true;
 		else
 		{
-			height = part.height;
-			keyText = false;
-			ModalFlag = part.getModalFlag();
+			color = part.color;
+			hidden = false;
+			texture = part.getTexture();
 		}
     }
 }

@@ -9,16 +9,16 @@ import net.minecraft.entity.Entity;
 
 /**
  * An extra part of an entity's model (a mohawk...) over the model it belongs to: it draws its parts
- * unless hidden (keyText), in the colour (height) and texture (ModalFlag) the entity's part
+ * unless hidden, in the colour and texture the entity's part
  * settings give; updateFromEntity takes them.
  */
 public abstract class NpcModelPart {
     protected final ModelBase base;
     protected final List<ModelRenderer> parts = new ArrayList<>();
     /** Hidden: the entity has no settings for the part. */
-    public boolean keyText;
-    public int height;
-    public String ModalFlag = "";
+    public boolean hidden;
+    public int color;
+    public String texture = "";
 
     protected NpcModelPart(ModelBase base) {
         this.base = base;
@@ -36,7 +36,7 @@ public abstract class NpcModelPart {
 
     /** Draws the parts at the model's scale, unless hidden. */
     public void render(float swing, float swingAmount, float age, float yaw, float pitch, float scale, Entity entity) {
-        if (keyText) {
+        if (hidden) {
             return;
         }
         for (ModelRenderer part : parts) {

@@ -2,14 +2,14 @@ package gui;
 
 /** The settings of one extra model part of an entity (its mohawk...): its colour and its texture. */
 public class PartSettings {
-    public int height;
-    private String ModalFlag = "";
+    public int color;
+    private String texture = "";
 
-    public String getModalFlag() {
-        return ModalFlag;
+    public String getTexture() {
+        return texture;
     }
 
-    public void setModalFlag(String texture) {
-        this.ModalFlag = texture;
+    public void setTexture(String texture) {
+        this.texture = texture;
     }
 }
