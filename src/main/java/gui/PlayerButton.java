@@ -58,7 +58,7 @@ public class PlayerButton extends GuiButton{
     float texCoordV;
     @Setter
     @Getter
-    boolean ModalFlag;
+    boolean hovered;
     public PlayerButton(int id, String buttonText, int x, int y, int width, int height)
     {
         super(id, x, y, width, height, buttonText);
@@ -73,13 +73,13 @@ public class PlayerButton extends GuiButton{
     public void drawButton(Minecraft mc, int mouseX, int mouseY)
     {
 
-        // Hover is recomputed every frame before the hidden check, so ModalFlag still tracks the
+        // Hover is recomputed every frame before the hidden check, so hovered still tracks the
         // pointer while the row is not drawn.
-        boolean wasOver = ModalFlag;
+        boolean wasOver = hovered;
         if (isMouseOver(mouseX, mouseY, getBaseX(), getBaseY(), width, height))
-            ModalFlag = true;
+            hovered = true;
         else
-            ModalFlag = false;
+            hovered = false;
         if (hidden)
             return;
         if (isMouseOver(mouseX, mouseY, getBaseX(), getBaseY(), width, height) && hoverEnabled) {
@@ -95,7 +95,7 @@ public class PlayerButton extends GuiButton{
             if (!wasOver && !selected)
             {
                 playHover();
-                ModalFlag = true;
+                hovered = true;
             }
         } else {
             if(isSelected()){
@@ -105,7 +105,7 @@ public class PlayerButton extends GuiButton{
                 TextureManager.bindTexture("buttons_ob",GuiTextures.BUTTONS_OB);
                 Drawer.drawQuad(getBaseX(), getBaseY(), width, height, 1F,1F,1F,1F);
             }
-            ModalFlag = false;
+            hovered = false;
         }
         TextureManager.bindTexture("buttons_icon_player",GuiTextures.BUTTONS_ICON_PLAYER);
         // Icons are placed from getBaseY, so they scroll with the row.
