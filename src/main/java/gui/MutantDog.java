@@ -21,12 +21,12 @@ public class MutantDog extends BaseMob {
   }
   
   @Override
-  public void initAnimations(SceneNode Map) {
+  public void initAnimations(SceneNode model) {
     // Built only once, on the first call
     if (animator == null) {
       // The map is raw, so each lookup needs a cast; a key the model lacks yields a null clip,
       // which is still wrapped in a state below.
-      HashMap state = Map.getAnimations();
+      HashMap state = model.getAnimations();
       
       Animation idle = (Animation) state.get("stand_idle_0");
       Animation run = (Animation) state.get("stand_run_0");
@@ -49,8 +49,8 @@ public class MutantDog extends BaseMob {
                   
       // The bone list is copied, so later changes to the model's own list do not reach the
       // controller.
-      animator = new MobAnimator(Map.getParent(), 
-          new ArrayList<>(Map.getEntityStates()),
+      animator = new MobAnimator(model.getParent(), 
+          new ArrayList<>(model.getEntityStates()),
           new AnimationState(idle, false), new AnimationState(run, false), new AnimationState(walk, false),
           new AnimationState(jump, false), attackStates, attackGroups);
       
