@@ -14,7 +14,7 @@ import org.lwjglx.util.glu.GLU;
 import org.lwjglx.util.vector.Matrix4f;
 
 public abstract class ParticleRenderer implements ParticleDrawable {
-    private RenderContext Renderer;
+    private RenderContext renderer;
     protected boolean initialized = false;
     
     protected ShaderProgram shader;
@@ -45,12 +45,12 @@ public abstract class ParticleRenderer implements ParticleDrawable {
 
     @Override
     public RenderContext getRenderer() {
-        return this.Renderer;
+        return this.renderer;
     }
     
     @Override
     public void setRenderer(RenderContext renderer) {
-        this.Renderer = renderer;
+        this.renderer = renderer;
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class ParticleRenderer implements ParticleDrawable {
         GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, 0);
         
         GL13.glActiveTexture(GL13.GL_TEXTURE0);
-        GL11.glBindTexture(GL11.GL_TEXTURE_2D, Renderer.getTextureId());
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, renderer.getTextureId());
     }
     
     @Override
