@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class PresetRegistry {
 
-    public static Map<UUID, PresetCallback> Callback = new HashMap<>();
+    public static Map<UUID, PresetCallback> callbacks = new HashMap<>();
 
     public static SpotNPCConfig defaultPreset;
     private static final Map<String, SpotNPCConfig> presets = new ConcurrentHashMap<>();
