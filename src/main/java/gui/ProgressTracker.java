@@ -9,30 +9,30 @@ public class ProgressTracker {
 	public int width;
 	private final boolean active;
 
-	private static final int height = 6000;
+	private static final int DEFAULT_SPAN = 6000;
 
-	private boolean ModalFlag;
-	private int height2;
+	private boolean customSpan;
+	private int span;
 
 	public ProgressTracker() {
-		this.ModalFlag = false;
-		this.height2 = height;
+		this.customSpan = false;
+		this.span = DEFAULT_SPAN;
 		this.width = 0;
 		this.index = ProgressRegistry.instance.nextId + 1;
 		this.active = true;
 	}
 
-	public ProgressTracker(int id, int height2, boolean ModalFlag) {
+	public ProgressTracker(int id, int span, boolean customSpan) {
 		this.width = 0;
 		this.index = id;
-		this.height2 = height2;
-		this.ModalFlag = ModalFlag;
+		this.span = span;
+		this.customSpan = customSpan;
 		this.active = false;
 	}
 
 	public ProgressTracker(int id, int n) {
-		this.ModalFlag = false;
-		this.height2 = height;
+		this.customSpan = false;
+		this.span = DEFAULT_SPAN;
 		this.index = id;
 		this.width = n;
 		this.active = false;
@@ -54,11 +54,11 @@ public class ProgressTracker {
 	// Fades in over the first third, stays full, then fades out over the last third.
 	@SideOnly(Side.CLIENT)
 	public float getProgress() {
-		// With height2 600 and width 100, progress is 100 / 200 = 0.5.
-		if (this.ModalFlag) {
-			return (this.width < this.height2 / 3) ? (this.width / (this.height2 / 3.0f))
-					: ((this.width > this.height2 / 1.5f)
-							? ((this.height2 - this.width) / (this.height2 / 3.0f)) : 1.0f);
+		// With span 600 and width 100, progress is 100 / 200 = 0.5.
+		if (this.customSpan) {
+			return (this.width < this.span / 3) ? (this.width / (this.span / 3.0f))
+					: ((this.width > this.span / 1.5f)
+							? ((this.span - this.width) / (this.span / 3.0f)) : 1.0f);
 		}
 		// The fixed 6000 span splits at 2000 and 4000, so width 1000 gives 0.5, 3000 gives 1.0 and
 		// 5000 gives 0.5.
