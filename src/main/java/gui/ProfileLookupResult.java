@@ -23,13 +23,13 @@ class ProfileLookupResult implements ProfileLookupCallback
    }
 
    @Override
-   public void onProfileLookupSucceeded( GameProfile p_onProfileLookupSucceeded_1_ )
+   public void onProfileLookupSucceeded( GameProfile profile )
    {
-      this.profiles[ 0 ] = p_onProfileLookupSucceeded_1_;
+      this.profiles[ 0 ] = profile;
    }
 
    @Override
-   public void onProfileLookupFailed( GameProfile p_onProfileLookupFailed_1_, Exception p_onProfileLookupFailed_2_ )
+   public void onProfileLookupFailed( GameProfile profile, Exception exception )
    {
       // A failure overwrites any earlier success, so slot 0 holds the last outcome.
       this.profiles[ 0 ] = null;

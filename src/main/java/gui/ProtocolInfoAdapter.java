@@ -18,14 +18,14 @@ public class ProtocolInfoAdapter
     /**
      * Gson calls these raw-typed entry points, and they pass the work to the typed methods below.
      */
-    public Object deserialize(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_)
+    public Object deserialize(JsonElement element, Type type, JsonDeserializationContext context)
     {
-        return deserializeInfo(p_deserialize_1_, p_deserialize_2_, p_deserialize_3_);
+        return deserializeInfo(element, type, context);
     }
-    public JsonElement serialize(Object p_serialize_1_, Type p_serialize_2_, JsonSerializationContext p_serialize_3_)
+    public JsonElement serialize(Object value, Type type, JsonSerializationContext context)
     {
         // A value that is not a ProtocolInfo fails this cast with ClassCastException.
-        return serializeInfo((ProtocolInfo) p_serialize_1_, p_serialize_2_, p_serialize_3_);
+        return serializeInfo((ProtocolInfo) value, type, context);
     }
 
     public ProtocolInfo deserializeInfo(JsonElement element, Type type, JsonDeserializationContext context)
@@ -36,11 +36,11 @@ public class ProtocolInfoAdapter
         return new ProtocolInfo(JsonUtils.getString(jsonobject, "name"), JsonUtils.getInt(jsonobject, "protocol"));
     }
 
-    public JsonElement serializeInfo(ProtocolInfo i, Type type, JsonSerializationContext context)
+    public JsonElement serializeInfo(ProtocolInfo info, Type type, JsonSerializationContext context)
     {
         JsonObject jsonobject = new JsonObject();
-        jsonobject.addProperty("name", i.getName());
-        jsonobject.addProperty("protocol", Integer.valueOf(i.getProtocol()));
+        jsonobject.addProperty("name", info.getName());
+        jsonobject.addProperty("protocol", Integer.valueOf(info.getProtocol()));
         return jsonobject;
     }
 }
