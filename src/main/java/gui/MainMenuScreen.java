@@ -130,7 +130,7 @@ public class MainMenuScreen
             button.setBackgroundColor(buttonColor);
             button.setHoverColor(buttonHoverColor);
             button.setAnimated(true);
-            button.setScale((float) button.getFontRenderer().getHeight());
+            button.setScale(button.getFontRenderer().getHeight());
             button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
         }

@@ -44,17 +44,17 @@ public class MapData {
             registry.put("FLAT", new MapData("FLAT", "DEV", -2046.0F, 134.0F, 1278, 1463, 1.65F, 2.3F, new ResourceLocation("starwars", "textures/gui/pda/kordon.png")));
             registry.put("TEST2", new MapData("TEST2", "DEV", -2046.0F, 134.0F, 1278, 1463, 1.65F, 2.3F, new ResourceLocation("starwars", "textures/gui/pda/kordon.png")));
         }
-        registry.put("DITYATKI", new MapData("DITYATKI", "Дитятки", -512.0F, -128.0F, 1024, 640, (float)1.90F, (float)3.0F, new ResourceLocation("starwars", "textures/gui/pda/dityatki.png")));
+        registry.put("DITYATKI", new MapData("DITYATKI", "Дитятки", -512.0F, -128.0F, 1024, 640, 1.90F, 3.0F, new ResourceLocation("starwars", "textures/gui/pda/dityatki.png")));
         registry.put("KORDON", new MapData("KORDON", "Кордон", -2046.0F, 134.0F, 1278, 1463, 1.65F, 2.3F, new ResourceLocation("starwars", "textures/gui/pda/kordon.png")));
-        registry.put("BOLOTA", new MapData("BOLOTA", "Болота", -1024.0F, -1024.0f, 2048, 2048, (float)1.00F, (float)2.0F, new ResourceLocation("starwars", "textures/gui/pda/bolota.png")));
-        registry.put("LOSHINA", new MapData("LOSHINA", "Лощина", -512.0F, -512.0F, 1152, 1152, (float)1.85F, (float)2.5F, new ResourceLocation("starwars", "textures/gui/pda/loshina.png")));
-        registry.put("SVALKA", new MapData("SVALKA", "Свалка", 0.0F, 0.0F, 896, 896, (float)2.30F, (float)3.30F, new ResourceLocation("starwars", "textures/gui/pda/svalka.png")));
-        registry.put("DOLINA", new MapData("DOLINA", "Темная долина", -600.0F, -512.0F, 1112, 1024, (float)1.85F, (float)2.5F, new ResourceLocation("starwars", "textures/gui/pda/dolina.png")));
-        registry.put("AGROPROM", new MapData("AGROPROM", "НИИ Агропром", -896.0F, -828.0F, 1920, 1432, (float)1.00F, (float)2.0F, new ResourceLocation("starwars", "textures/gui/pda/agroprom.png")));
-        registry.put("NEW_BAR", new MapData("NEW_BAR", "Промзона", -640.0F, -640.0F, 1280, 1280, (float)1.50F, (float)2.5F, new ResourceLocation("starwars", "textures/gui/pda/newbar.png")));
-        registry.put("BAR", new MapData("BAR", "Бар", -768.0F, -550.0F, 1649, 1446, (float)1.30F, (float)2.5F, new ResourceLocation("starwars", "textures/gui/pda/bar.png")));
-        registry.put("ARMS", new MapData("ARMS", "Арм. склады", -808.0F, -1024.0F, 1832, 2048, (float)1.15F, (float)2.0F, new ResourceLocation("starwars", "textures/gui/pda/arms.png")));
-        registry.put("SEVER", new MapData("SEVER", "Город 'Л'", -2048.0F, -1152.0F, 4863, 2257, (float)1.15F, (float)2.0F, new ResourceLocation("starwars", "textures/gui/pda/sever.png")));
+        registry.put("BOLOTA", new MapData("BOLOTA", "Болота", -1024.0F, -1024.0f, 2048, 2048, 1.00F, 2.0F, new ResourceLocation("starwars", "textures/gui/pda/bolota.png")));
+        registry.put("LOSHINA", new MapData("LOSHINA", "Лощина", -512.0F, -512.0F, 1152, 1152, 1.85F, 2.5F, new ResourceLocation("starwars", "textures/gui/pda/loshina.png")));
+        registry.put("SVALKA", new MapData("SVALKA", "Свалка", 0.0F, 0.0F, 896, 896, 2.30F, 3.30F, new ResourceLocation("starwars", "textures/gui/pda/svalka.png")));
+        registry.put("DOLINA", new MapData("DOLINA", "Темная долина", -600.0F, -512.0F, 1112, 1024, 1.85F, 2.5F, new ResourceLocation("starwars", "textures/gui/pda/dolina.png")));
+        registry.put("AGROPROM", new MapData("AGROPROM", "НИИ Агропром", -896.0F, -828.0F, 1920, 1432, 1.00F, 2.0F, new ResourceLocation("starwars", "textures/gui/pda/agroprom.png")));
+        registry.put("NEW_BAR", new MapData("NEW_BAR", "Промзона", -640.0F, -640.0F, 1280, 1280, 1.50F, 2.5F, new ResourceLocation("starwars", "textures/gui/pda/newbar.png")));
+        registry.put("BAR", new MapData("BAR", "Бар", -768.0F, -550.0F, 1649, 1446, 1.30F, 2.5F, new ResourceLocation("starwars", "textures/gui/pda/bar.png")));
+        registry.put("ARMS", new MapData("ARMS", "Арм. склады", -808.0F, -1024.0F, 1832, 2048, 1.15F, 2.0F, new ResourceLocation("starwars", "textures/gui/pda/arms.png")));
+        registry.put("SEVER", new MapData("SEVER", "Город 'Л'", -2048.0F, -1152.0F, 4863, 2257, 1.15F, 2.0F, new ResourceLocation("starwars", "textures/gui/pda/sever.png")));
     }
 
     @Override

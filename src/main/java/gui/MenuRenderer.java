@@ -73,7 +73,7 @@ public class MenuRenderer {
 
 	private static void renderEntity(final BaseMob source, final MeshBuffers mesh, final SceneNode model) {
 		String path = source.texture.toString();
-		final MaterialRef part = (MaterialRef) model.getMaterials().get(mesh.getId());
+		final MaterialRef part = model.getMaterials().get(mesh.getId());
 		// With no texture path, the part mapped to the mesh's joint renders itself and nothing is
 		// drawn from a texture.
 		if ((path == null || path.isEmpty()) && part != null) {

@@ -29,7 +29,7 @@ public class ModelProcessor extends Thread {
       // Blocks on take(); the outer catch logs and keeps the loop running after any failure.
       while(true) {
          try {
-            String[] request = (String[])registry.getPendingLoads()
+            String[] request = registry.getPendingLoads()
                .take();
             // Each request is [part, model]; pending entries are keyed by their concatenation.
             String part1 = request[0];

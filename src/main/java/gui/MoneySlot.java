@@ -38,8 +38,8 @@ public class MoneySlot {
         TextureManager.bindTexture("ruble", fgm.GuiTextures.AUCTION_RUBLE);
         // Ruble icon centered in the slot
         float iconSize = Math.round(slotSize * 0.375f);
-        float iconX = getRenderX() + ((float) (slotSize - iconSize) / 2);
-        float iconY = getRenderY() + ((float) (slotSize - iconSize) / 2);
+        float iconX = getRenderX() + ((slotSize - iconSize) / 2);
+        float iconY = getRenderY() + ((slotSize - iconSize) / 2);
         GL11.glColor4f(91f / 255, 119f / 255, 78f / 255, 1f);
         Drawer.drawTexture(Dimens.getX(iconX), Dimens.getSize(iconY),
                 Dimens.getSize(iconSize), Dimens.getSize(iconSize));

@@ -452,12 +452,12 @@ public class OptionListScreen extends GuiScreen {
         // below topY.
         int top = topY + (int) (((double) scrollOffset / (double) contentHeight) * (listHeight - 8)) + 4;
         int bottom = top + scrollMax;
-        int j1 = (int) top;
+        int j1 = top;
         // The thumb is drawn as a top cap, one middle call per pixel row, then a bottom cap at the
         // last row.
         drawTexturedModalRect(right, j1, listWidth, 9.0F, 5.0F, 1.0F);
 
-        for (j1 = (int) top + 1; j1 < bottom - 1; j1++) {
+        for (j1 = top + 1; j1 < bottom - 1; j1++) {
             drawTexturedModalRect(right, j1, listWidth, 10.0F, 5.0F, 1.0F);
         }
 
@@ -477,7 +477,7 @@ public class OptionListScreen extends GuiScreen {
         if (delta < 2) {
             draw = delta;
         } else {
-            draw = (float) (delta / (delta * 1.0f));
+            draw = delta / (delta * 1.0f);
         }
 
         if (alternate) {

@@ -45,7 +45,7 @@ public class PlayerRendererPatch extends RenderLiving {
                 GL11.glDisable(32826);
                 // Lighting is off only while the cape is drawn.
                 Lighting.disableLighting();
-                CapeRenderer.renderCape((ModelBiped) this.capeLayer, player, scale, par3);
+                CapeRenderer.renderCape(this.capeLayer, player, scale, par3);
                 Lighting.enableLighting();
             }
         }

@@ -15,7 +15,7 @@ public class PlotModelRenderer extends RenderLiving {
 	public ResourceLocation texture = new ResourceLocation("starwars:textures/skins/plot.png");
 	public PlotModelRenderer(ModelBase modelBase, float f) {
 		super(modelBase, f);
-		this.plotModel = (ModelBase)this.mainModel;
+		this.plotModel = this.mainModel;
 		scale = 1.0f;
 	}
 	protected void applyScale(PlotMob entity, float f) {
