@@ -33,8 +33,7 @@ public class NibbleArray {
     public int get(int index) {
         // Even indexes live in the low nibble and odd ones in the high nibble; index 5 reads
         // data[2] >>> 4.
-        int nibble = this.data[index >> 1] >>> ((index & 1) << 2) & 15;
-        return nibble;
+        return this.data[index >> 1] >>> ((index & 1) << 2) & 15;
     }
 
     /**
