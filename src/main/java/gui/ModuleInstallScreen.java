@@ -81,18 +81,18 @@ public class ModuleInstallScreen extends GuiScreen {
             // add the variants ordered by rarity
             for(int i = 0; i <= ModuleRarity.values().length; i++) {
                 for(String s : category.getTags()) {
-                    ModuleEntry orDefault = ModuleEntry.registry.getOrDefault(s, null);
-                    if(orDefault == null) {
+                    ModuleEntry moduleEntry = ModuleEntry.registry.getOrDefault(s, null);
+                    if(moduleEntry == null) {
                         continue;
                     }
-                    for(int variantIndex = 0; variantIndex < ModuleRegistry.variants.get(orDefault.getId()).size(); variantIndex++) {
-                        ItemStack stack = new ItemStack(orDefault);
+                    for(int variantIndex = 0; variantIndex < ModuleRegistry.variants.get(moduleEntry.getId()).size(); variantIndex++) {
+                        ItemStack stack = new ItemStack(moduleEntry);
                         stack.stackTagCompound = new NBTTagCompound();
-                        ModuleData data = ModuleRegistry.variants.get(orDefault.getId()).get(variantIndex);
+                        ModuleData data = ModuleRegistry.variants.get(moduleEntry.getId()).get(variantIndex);
                         stack.stackTagCompound.setString("customName", data.getName());
                         stack.stackTagCompound.setString("customDesc", data.getDescription());
                         stack.stackTagCompound.setString("nbtKit", data.getKit());
-                        if(orDefault != null && (Integer) data.getTag("itemRarity").getValue() == i) {
+                        if(moduleEntry != null && (Integer) data.getTag("itemRarity").getValue() == i) {
                             this.categoryItems.get(category.getName()).add(stack);
                         }
                     }

@@ -26,13 +26,13 @@ public class OrderGui extends BaseGui{
         int top = this.height / 2 - 128;
     	// The screen map is static, so the list with id 2 survives across openings and only the
     	// first instance is kept; its lines and layout are reset here each time.
-    	ItemListScreen orDefault = screens.getOrDefault(2,new ItemListScreen(this, 2, true));
-        orDefault.setWorldAndResolution(this.mc, 350, 250);
-        orDefault.getItems().clear();
-        orDefault.setBounds(120,208);
-        orDefault.baseX = left+16;
-        orDefault.baseY = top+36;
-        screens.putIfAbsent(orDefault.buttonId, orDefault);
+    	ItemListScreen listScreen = screens.getOrDefault(2,new ItemListScreen(this, 2, true));
+        listScreen.setWorldAndResolution(this.mc, 350, 250);
+        listScreen.getItems().clear();
+        listScreen.setBounds(120,208);
+        listScreen.baseX = left+16;
+        listScreen.baseY = top+36;
+        screens.putIfAbsent(listScreen.buttonId, listScreen);
 	}
 
 	@Override
