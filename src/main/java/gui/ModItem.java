@@ -30,13 +30,13 @@ public class ModItem extends FgmItem {
     boolean light;
 
     /**
-     * Filled from the JSON key recoilVertical, and by the constructor from its recoilVeritcal
+     * Filled from the JSON key recoilVertical, and by the constructor from its recoilVertical
      * argument.
      */
     @SerializedName("recoilVertical")
     @Expose
     @Getter
-    float height;
+    float recoilVertical;
 
     /**
      * Filled from the JSON key recoilHorizontal.
@@ -44,7 +44,7 @@ public class ModItem extends FgmItem {
     @SerializedName("recoilHorizontal")
     @Expose
     @Getter
-    float width;
+    float recoilHorizontal;
 
     /**
      * Filled from the JSON key distance.
@@ -52,7 +52,7 @@ public class ModItem extends FgmItem {
     @SerializedName("distance")
     @Expose
     @Getter
-    float height2;
+    float distance;
 
     /**
      * Filled from the JSON key efdistance.
@@ -60,7 +60,7 @@ public class ModItem extends FgmItem {
     @SerializedName("efdistance")
     @Expose
     @Getter
-    float actionSlot;
+    float effectiveDistance;
 
     @SerializedName("damage")
     @Expose
@@ -87,26 +87,25 @@ public class ModItem extends FgmItem {
         super(obj);
         this.silencer = obj.isSilencer();
         this.light = obj.isLight();
-        this.height = obj.getHeight();
-        this.width = obj.getWidth();
-        this.height2 = obj.getHeight2();
-        this.actionSlot = obj.getActionSlot();
+        this.recoilVertical = obj.getRecoilVertical();
+        this.recoilHorizontal = obj.getRecoilHorizontal();
+        this.distance = obj.getDistance();
+        this.effectiveDistance = obj.getEffectiveDistance();
         this.damage = obj.getDamage();
         this.accuracy = obj.getAccuracy();
     }
 
     /**
-     * The arguments follow the JSON key order, so recoilVeritcal goes to height and efdistance to
-     * actionSlot.
+     * The arguments follow the JSON key order.
      */
-    public ModItem(int id, String itemName, String displayName, String assetDir, String type, boolean silencer, boolean light, float recoilVeritcal, float recoilHorizontal, float distance, float efdistance, float modifierDamage, float modifierAccuracy) {
+    public ModItem(int id, String itemName, String displayName, String assetDir, String type, boolean silencer, boolean light, float recoilVertical, float recoilHorizontal, float distance, float effectiveDistance, float modifierDamage, float modifierAccuracy) {
         super(id, itemName, displayName, assetDir, type);
         this.silencer = silencer;
         this.light = light;
-        this.height = recoilVeritcal;
-        this.width = recoilHorizontal;
-        this.height2 = distance;
-        this.actionSlot = efdistance;
+        this.recoilVertical = recoilVertical;
+        this.recoilHorizontal = recoilHorizontal;
+        this.distance = distance;
+        this.effectiveDistance = effectiveDistance;
         this.damage = modifierDamage;
         this.accuracy = modifierAccuracy;
     }
