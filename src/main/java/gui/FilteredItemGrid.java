@@ -79,7 +79,7 @@ public class FilteredItemGrid
             button.setAlpha(0.0F);
             button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
-            button.setHovered(hovered);
+            button.setRenderer(hovered);
             button.setItemId(id);
             button.setListener(this);
             slots.add(button);

@@ -20,7 +20,7 @@ public class ModalSlot extends TooltipContext {
     private String hoverText = "";
     private float zLevel;
     /** The renderer the grid shares with its slots (gui/FilteredItemGrid). */
-    private Renderer hovered;
+    private Renderer renderer;
     /** The slot's index + 1 while it is under the pointer, 0 otherwise (gui/InventoryGridLayer). */
     private int hoveredIndex;
     /** How far the grid has scrolled the slot up (screen pixels). */
@@ -38,8 +38,8 @@ public class ModalSlot extends TooltipContext {
         return getId();
     }
 
-    public void setHovered(Renderer hovered) {
-        this.hovered = hovered;
+    public void setRenderer(Renderer renderer) {
+        this.renderer = renderer;
     }
 
     @Override
