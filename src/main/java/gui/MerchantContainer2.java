@@ -7,13 +7,13 @@ import net.minecraft.item.ItemStack;
 public class MerchantContainer2 extends ContainerBase {
 	
 	public NamedInventory currencyInventory;
-	public Callback player;
+	public Callback callback;
 	
 	public MerchantContainer2(ContainerContext ctx, EntityPlayer playerEntity) {		
 		super(playerEntity);
-		this.player = (Callback)ctx.holder;
+		this.callback = (Callback)ctx.holder;
 		this.currencyInventory = new NamedInventory("currency", 1, this);
-		this.addSlotToContainer(new CurrencySlot(this.player, this.currencyInventory, 0, 26, 9));
+		this.addSlotToContainer(new CurrencySlot(this.callback, this.currencyInventory, 0, 26, 9));
 		
 		for (int i = 0; i < 9; ++i)
         {
