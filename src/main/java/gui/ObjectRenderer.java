@@ -11,29 +11,29 @@ import net.minecraft.world.World;
 
 @SideOnly(Side.CLIENT)
 public abstract class ObjectRenderer {
-	protected TileEntityRendererDispatcher activeSlot;
+	protected TileEntityRendererDispatcher dispatcher;
 	private static final String CLASS_ID = "CL_00000964";
 
-	public abstract void render(TileEntity model, double x, double y, double z, float partialTicks);
+	public abstract void render(TileEntity tileEntity, double x, double y, double z, float partialTicks);
 
 	protected void bindTexture(ResourceLocation texture) {
-		// Call setActiveSlot first, or this throws on a null slot; a slot without a texture just
-		// skips binding.
-		TextureManager activeTexture = this.activeSlot.field_147553_e;
+		// Call setDispatcher first, or this throws on a null dispatcher; a dispatcher without a
+		// texture manager just skips binding.
+		TextureManager textureManager = this.dispatcher.field_147553_e;
 
-		if (activeTexture != null) {
-			activeTexture.bindTexture(texture);
+		if (textureManager != null) {
+			textureManager.bindTexture(texture);
 		}
 	}
 
-	public void setActiveSlot(TileEntityRendererDispatcher slot) {
-		this.activeSlot = slot;
+	public void setDispatcher(TileEntityRendererDispatcher dispatcher) {
+		this.dispatcher = dispatcher;
 	}
 
-	public void init(World context) {
+	public void init(World world) {
 	}
 
-	public FontRenderer getTransform() {
-		return this.activeSlot.getFontRenderer();
+	public FontRenderer getFontRenderer() {
+		return this.dispatcher.getFontRenderer();
 	}
 }
