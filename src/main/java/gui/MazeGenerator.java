@@ -15,12 +15,12 @@ public class MazeGenerator extends StructureStart {
     public MazeGenerator() {
     }
 
-    public MazeGenerator(final World map, final Random rand, final int mazeX, final int mazeZ, final int size) {
+    public MazeGenerator(final World world, final Random rand, final int mazeX, final int mazeZ, final int size) {
         super(mazeX, mazeZ);
         // Prepare the tiles
         final List tiles = MazeUtil.createList(rand, size);
         // Create the root to start from
-        final Piece root = new Piece(map, 0, rand, (mazeX << 4) + 2, (mazeZ << 4) + 2, tiles, size);
+        final Piece root = new Piece(world, 0, rand, (mazeX << 4) + 2, (mazeZ << 4) + 2, tiles, size);
         // The root joins the frontier before carving, so it is included in the count below.
         components.add(root);
         root.buildComponent(root, this.components, rand);
