@@ -8,66 +8,66 @@ import net.minecraft.world.World;
 
 public class MerchantScreen extends EntityAIBase {
 
-    World handle;
-    EntityLiving ctx;
-    EntityLivingBase slot;
-    int        height;
+    World world;
+    EntityLiving attacker;
+    EntityLivingBase target;
+    int        attackCooldown;
     private static final String CLASS_MARKER = "CL_00001600";
 
-    public MerchantScreen(EntityLiving ctx) {
-        this.ctx = ctx;
-        handle = ctx.worldObj;
+    public MerchantScreen(EntityLiving attacker) {
+        this.attacker = attacker;
+        world = attacker.worldObj;
         setMutexBits(3);
     }
 
     @Override
     public boolean shouldExecute() {
-        EntityLivingBase s = ctx.getAttackTarget();
-        if (s == null) return false;
-        slot = s;
+        EntityLivingBase target = attacker.getAttackTarget();
+        if (target == null) return false;
+        this.target = target;
         return true;
     }
 
     @Override
     public boolean continueExecuting() {
         // Only a living target within squared distance 225 of the entity stays valid.
-        if (!slot.isEntityAlive()) return false;
-        if (ctx.getDistanceSqToEntity(slot) > 225) return false;
-        if (ctx.getNavigator()
+        if (!target.isEntityAlive()) return false;
+        if (attacker.getDistanceSqToEntity(target) > 225) return false;
+        if (attacker.getNavigator()
                .noPath() && !shouldExecute()) return false;
         return true;
     }
 
     @Override
     public void resetTask() {
-        slot = null;
-        ctx.getNavigator()
+        target = null;
+        attacker.getNavigator()
            .clearPathEntity();
     }
 
     @Override
     public void updateTask() {
-        ctx.getLookHelper()
-           .setLookPositionWithEntity(slot, 30f, 30f);
+        attacker.getLookHelper()
+           .setLookPositionWithEntity(target, 30f, 30f);
         // Squared reach, so it compares directly with the squared distance; a width of 0.6 gives
         // 1.2 * 1.2 = 1.44.
-        double reach = ctx.width * 2F * ctx.width * 2F;
-        double distance = ctx.getDistanceSq(slot.posX, slot.boundingBox.minY, slot.posZ);
-        // choose the movement speed from the squared distance to the slot
+        double reach = attacker.width * 2F * attacker.width * 2F;
+        double distance = attacker.getDistanceSq(target.posX, target.boundingBox.minY, target.posZ);
+        // choose the movement speed from the squared distance to the target
         double speed = 0.8D;
         if (distance > reach && distance < 16D) {
             speed = 1.33D;
         } else if (distance < 225D)
             speed = 0.6D;
-        ctx.getNavigator()
-           .tryMoveToEntityLiving(slot, speed);
-        // The countdown never drops below zero and restarts at 20 after each action, so the slot
+        attacker.getNavigator()
+           .tryMoveToEntityLiving(target, speed);
+        // The countdown never drops below zero and restarts at 20 after each action, so the target
         // is acted on at most once every 20 ticks.
-        height = Math.max(height - 1, 0);
-        // act on the slot once it is within reach and the countdown has run out
-        if (distance <= reach && height <= 0) {
-            height = 20;
-            ctx.attackEntityAsMob(slot);
+        attackCooldown = Math.max(attackCooldown - 1, 0);
+        // attack the target once it is within reach and the countdown has run out
+        if (distance <= reach && attackCooldown <= 0) {
+            attackCooldown = 20;
+            attacker.attackEntityAsMob(target);
         }
     }
 
