@@ -21,17 +21,17 @@ public class OrderSyncHandler implements IMessageHandler{
 	// ignore requests meant for another player
 	if(!message.key.equals(Minecraft.getMinecraft().thePlayer.getGameProfile().getId()))
 	    return null;
-	Minecraft player = Minecraft.getMinecraft();
+	Minecraft mc = Minecraft.getMinecraft();
 	
 	// Server-side requests only update an OrderGui that is already open and are dropped otherwise.
 	if(message.isServerSide){
-	    if(player.currentScreen instanceof OrderGui){
-		((OrderGui)player.currentScreen).parent = message.order;
+	    if(mc.currentScreen instanceof OrderGui){
+		((OrderGui)mc.currentScreen).parent = message.order;
 	    }
 	}
 	else
 	{
-	    player.displayGuiScreen(new OrderGui(message.order));
+	    mc.displayGuiScreen(new OrderGui(message.order));
 	}
 	// Returning null sends no reply.
 	return null;
