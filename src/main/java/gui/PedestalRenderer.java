@@ -27,10 +27,10 @@ public class PedestalRenderer extends BlockEntityRenderer
 	}
 
 	@Override
-	public void renderWorldBlock(TileEntity world, double x,
+	public void renderWorldBlock(TileEntity tileEntity, double x,
 			double y, double z, float partialTick)
 	{
-		PedestalBlockEntity tile = (PedestalBlockEntity) world;
+		PedestalBlockEntity tile = (PedestalBlockEntity) tileEntity;
 
 		// Setup state
 		GL11.glDisable(32826); // GL_RESCALE_NORMAL
@@ -44,7 +44,7 @@ public class PedestalRenderer extends BlockEntityRenderer
 		GL11.glRotatef(180F, 0F, 0F, 1F);
 		// Quarter turns by facing, e.g. facing 3 rotates 270 degrees.
 		GL11.glRotatef(tile.facing * 90, 0F, 1F, 0F);
-		prepareMetadata(world.getBlockMetadata());
+		prepareMetadata(tileEntity.getBlockMetadata());
 
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
 		// 0.0625 is 1/16, the size of one model unit.
@@ -84,11 +84,11 @@ public class PedestalRenderer extends BlockEntityRenderer
 			GL11.glDepthMask(false);
 			// With the -8,-8 offset this centres a 16-pixel icon, 16 * 0.05 = 0.8 blocks wide.
 			float scale = 0.05F;
-			Minecraft itemEntity = Minecraft.getMinecraft();
+			Minecraft mc = Minecraft.getMinecraft();
 			GL11.glScalef(scale, scale, scale);
 			
 			BlockEntityRenderer.itemRenderer.renderItemIntoGUI(getFontRenderer(),
-					itemEntity.getTextureManager(), itemStack, -8, -8);
+					mc.getTextureManager(), itemStack, -8, -8);
 			GL11.glDepthMask(true);
 			GL11.glPopMatrix();
 		}
