@@ -5,8 +5,8 @@ package gui;
  */
 public class PlantTile extends TileNode
 {
-	public PlantTile(final TileNode theWorld, final PlantPos thePlantPos)
+	public PlantTile(final TileNode node, final PlantPos pos)
 	{
-		super(theWorld, thePlantPos);
+		super(node, pos);
 	}
 }
