@@ -20,9 +20,9 @@ public class PlotBlock extends ItemFood {
      * Runs the parent implementation, then returns a new instance built from the default value.
      */
     @Override
-	public ItemStack onEaten(ItemStack tileEntity, World source, EntityPlayer user) {
-       super.onEaten(tileEntity, source, user);
-        // The parent's result is discarded, and each call returns a new tile entity.
+	public ItemStack onEaten(ItemStack stack, World world, EntityPlayer player) {
+       super.onEaten(stack, world, player);
+        // The parent's result is discarded, and each call returns a new bowl stack.
         return new ItemStack(Items.bowl);        
     }
 }
