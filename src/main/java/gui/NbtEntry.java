@@ -19,9 +19,9 @@ public class NbtEntry {
 		this.tag = tag;
 	}
 
-	public static NbtEntry fromTag(NBTTagCompound stack) {
-		return new NbtEntry(Item.getItemById(stack.getShort("id")), stack.getByte("Count"),
-				stack.hasKey("tag") ? stack.getCompoundTag("tag") : null);
+	public static NbtEntry fromTag(NBTTagCompound tag) {
+		return new NbtEntry(Item.getItemById(tag.getShort("id")), tag.getByte("Count"),
+				tag.hasKey("tag") ? tag.getCompoundTag("tag") : null);
 	}
 
 	public Item getItem() {
