@@ -8,13 +8,13 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 public class PageCacheScreen extends BaseScreen implements ScrollDataListener, ScrollClickListener {
-	private ItemListScreen clearButton;
+	private ItemListScreen pageList;
 	private List pages = new ArrayList<>();
 
 	public static GuiScreen instance;
 
-	public PageCacheScreen(Owner renderer) {
-		super(renderer);
+	public PageCacheScreen(Owner owner) {
+		super(owner);
 		instance = this;
 		RequestSender.send(RequestType.LinkedGetAll);
 	}
@@ -28,16 +28,16 @@ public class PageCacheScreen extends BaseScreen implements ScrollDataListener, S
 
 		// Built only on the first layout; later initGui calls reuse it, just repositioning it and
 		// refreshing its entries.
-		if (clearButton == null) {
-			clearButton = new ItemListScreen(this, 0);
-			clearButton.setBounds(143, 208);
+		if (pageList == null) {
+			pageList = new ItemListScreen(this, 0);
+			pageList.setBounds(143, 208);
 		}
 
-		clearButton.baseY = baseline + 137;
-		clearButton.baseX = alpha + 4;
-		clearButton.selectItem(GuiDefaults.defaultText);
-		clearButton.setItems(pages);
-		addElement(clearButton);
+		pageList.baseY = baseline + 137;
+		pageList.baseX = alpha + 4;
+		pageList.selectItem(GuiDefaults.defaultText);
+		pageList.setItems(pages);
+		addElement(pageList);
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class PageCacheScreen extends BaseScreen implements ScrollDataListener, S
 
 	@Override
 	public void loadSaved(Vector vector, HashMap map) {
-		// Replaces the list instead of changing it, so initGui must rerun to give clearButton the
+		// Replaces the list instead of changing it, so initGui must rerun to give pageList the
 		// new list.
 		pages = new ArrayList(vector);
 		initGui();
@@ -57,7 +57,7 @@ public class PageCacheScreen extends BaseScreen implements ScrollDataListener, S
 
 	@Override
 	public void setTitle(String s) {
-		clearButton.selectItem(s);
+		pageList.selectItem(s);
 	}
 
 	@Override
