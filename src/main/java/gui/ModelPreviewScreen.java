@@ -21,13 +21,13 @@ public class ModelPreviewScreen extends ModScreen
 	private GuiButton buttonRight;
 	private static float scale = 60;
 	public int offsetX = 0;
-	public CustomNpc renderState;
+	public CustomNpc npc;
 	private long lastUpdate = -1;
 
-	public ModelPreviewScreen(CustomNpc renderer)
+	public ModelPreviewScreen(CustomNpc npc)
 	{
-		this.renderState = renderer;
-		this.models = renderer.modelData;
+		this.npc = npc;
+		this.models = npc.modelData;
 		activeSlot = 380;
 		buttonsReady = false;
 	}
@@ -94,14 +94,14 @@ public class ModelPreviewScreen extends ModScreen
         drawDefaultBackground();
 		GL11.glColor4f(1, 1, 1, 1);
 		
-		EntityLivingBase model = models.getEntity(renderState);
+		EntityLivingBase model = models.getEntity(npc);
 		if (model == null)
 		{
 			// no mapped model: preview the owner itself
-			model = renderState;
+			model = npc;
 		}
 		
-		PreviewBinder.bindPreview(renderState, model);
+		PreviewBinder.bindPreview(npc, model);
 		
 		int x = guiLeft + 190 + offsetX;
 		int y = guiTop + 180;
