@@ -335,7 +335,7 @@ public class PlayerModelRenderer {
             renderer.setAlpha(0);
             if(first) {
                 // 第一人称渲染
-                Callback(model,shader,entity, holdShield,partialTicks);
+                renderFirstPerson(model,shader,entity, holdShield,partialTicks);
             }
             else {
                 // 第三人称渲染
@@ -541,14 +541,14 @@ public class PlayerModelRenderer {
 		}
     }
 
-	public static void Callback(SceneNode model, ShaderProgram2 shader, EntityLivingBase entity, boolean b, float blend){
+	public static void renderFirstPerson(SceneNode model, ShaderProgram2 shader, EntityLivingBase entity, boolean holdShield, float blend){
         List<EntityState> rawJoints = EntitySkeleton.of(entity).getJoints();
         Matrix4f[] joints = new Matrix4f[rawJoints.size()];
          // Names are matched by case-sensitive substring, so any name containing "Leg" counts.
          for ( EntityState raw : rawJoints) {
              Matrix4f finalTransform;
              // a zero scale hides the joint's part of the mesh
-             if (b && raw.getName().contains("Leg")) {
+             if (holdShield && raw.getName().contains("Leg")) {
                  finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
              } else if (raw.getName().contains("Head") || raw.getName().contains("Arm")) {
                  finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
@@ -567,7 +567,7 @@ public class PlayerModelRenderer {
 				if(materialRef != null)
 					materialRef.bind();
 
-				Matrix4f modelMatrix = Callback(entity, blend,  mesh.getId());
+				Matrix4f modelMatrix = firstPersonMeshMatrix(entity, blend,  mesh.getId());
 			 
 				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
@@ -607,7 +607,7 @@ public class PlayerModelRenderer {
 				if(materialRef != null)
 					materialRef.bind();
 
-				Matrix4f modelMatrix = renderPlayer(entity, blend,  mesh.getId());
+				Matrix4f modelMatrix = thirdPersonMeshMatrix(entity, blend,  mesh.getId());
 
 				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
@@ -640,7 +640,7 @@ public class PlayerModelRenderer {
 		shader.setUniformMatrix4Array("u_joints", joints);
 		for (MeshBuffers mesh : model.getMeshBuffers()){
 			mesh.runSafely(()-> {
-				Matrix4f modelMatrix = Callback(entity, blend,  mesh.getId());
+				Matrix4f modelMatrix = firstPersonMeshMatrix(entity, blend,  mesh.getId());
 
 				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
@@ -673,12 +673,12 @@ public class PlayerModelRenderer {
 	}
 
 	/** The model matrix of a mesh of the entity's body (first person): the entity's model matrix. */
-	private static Matrix4f Callback(EntityLivingBase entity, float partialTicks, int meshId) {
+	private static Matrix4f firstPersonMeshMatrix(EntityLivingBase entity, float partialTicks, int meshId) {
 		return entityMatrix(entity, partialTicks);
 	}
 
 	/** The model matrix of a mesh of the entity's body (third person): the entity's model matrix. */
-	private static Matrix4f renderPlayer(EntityLivingBase entity, float partialTicks, int meshId) {
+	private static Matrix4f thirdPersonMeshMatrix(EntityLivingBase entity, float partialTicks, int meshId) {
 		return entityMatrix(entity, partialTicks);
 	}
 }
