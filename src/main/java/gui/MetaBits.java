@@ -18,7 +18,7 @@ public class MetaBits
     meta.setMetadata(meta.getMetadata() & ~0xF | i);
   }
 
-  public static boolean Callback(BlockState meta) {
+  public static boolean isCallback(BlockState meta) {
     return (meta.getMetadata() & 0x10) != 0;
   }
 
