@@ -65,29 +65,29 @@ public class ModelPreviewScreen extends ModScreen
 	}
 	
 	@Override
-    public void drawScreen(int i, int j, float f)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
 		// While the mouse is held, these buttons act every frame, stepping by twice the partial
 		// tick.
 		if (Mouse.isButtonDown(0))
 		{
-			if (buttonLeft.mousePressed(mc, i, j))
+			if (buttonLeft.mousePressed(mc, mouseX, mouseY))
 			{
-				rotationOffset += f * 2;
+				rotationOffset += partialTicks * 2;
 			}
-			else if (buttonRight.mousePressed(mc, i, j))
+			else if (buttonRight.mousePressed(mc, mouseX, mouseY))
 			{
-				rotationOffset -= f * 2;
+				rotationOffset -= partialTicks * 2;
 			}
-			else if (buttonPlus.mousePressed(mc, i, j))
+			else if (buttonPlus.mousePressed(mc, mouseX, mouseY))
 			{
-				scale += f * 2;
+				scale += partialTicks * 2;
 			}
-			else if (buttonMinus.mousePressed(mc, i, j))
+			else if (buttonMinus.mousePressed(mc, mouseX, mouseY))
 			{
 				// Shrinking stops once scale is 10 or less, though one step can land just under
 				// 10.
-				if (scale > 10) scale -= f * 2;
+				if (scale > 10) scale -= partialTicks * 2;
 			}
 		}
 		
@@ -115,8 +115,8 @@ public class ModelPreviewScreen extends ModScreen
         float pitch = model.rotationYaw;
         float roll = model.rotationPitch;
         float bodyYaw = model.rotationYawHead;
-        float lookX = (float)x - i;
-        float lookY = (float)(y - 50) - j;
+        float lookX = (float)x - mouseX;
+        float lookY = (float)(y - 50) - mouseY;
         // Lighting is enabled in a frame turned 135° and then turned back, so only the light
         // direction keeps that turn.
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
@@ -163,7 +163,7 @@ public class ModelPreviewScreen extends ModScreen
         // Buttons are drawn far forward in depth so they appear over the model.
         GL11.glTranslatef(0.0F, 0.0F, 500.065F);
 
-        super.drawScreen(i, j, f);
+        super.drawScreen(mouseX, mouseY, partialTicks);
         
         GL11.glPopMatrix();
     }

@@ -37,11 +37,11 @@ public class NumberInputScreen extends BaseScreen {
     }
 
     @Override
-    protected void keyTyped(char c, int i) {
-        super.keyTyped(c, i);
+    protected void keyTyped(char typedChar, int keyCode) {
+        super.keyTyped(typedChar, keyCode);
 
         if (textField.isFocused()) {
-            textField.handleKey(c, i);
+            textField.handleKey(typedChar, keyCode);
         }
     }
 
