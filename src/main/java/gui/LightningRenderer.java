@@ -23,7 +23,7 @@ public class LightningRenderer extends Render{
 
     private static final String CLASS_ID = "CL_00001011";
 
-    public void renderLightning(EntityLightningBolt bolt, double x1, double y1, double z1, float f, float f1)
+    public void renderLightning(EntityLightningBolt bolt, double x, double y, double z, float yaw, float partialTicks)
     {
         Tessellator tessellator = Tessellator.instance;
         // State switched here is switched back at the end of the method.
@@ -31,118 +31,119 @@ public class LightningRenderer extends Render{
         GL11.glDisable(2896);
         GL11.glEnable(3042);
         GL11.glBlendFunc(770, 1);
-        double[] ad = new double[8];
-        double[] ad1 = new double[8];
-        double d5 = 0;
-        double d6 = 0;
+        double[] offsetsX = new double[8];
+        double[] offsetsZ = new double[8];
+        double driftX = 0;
+        double driftZ = 0;
         Random random = new Random(bolt.boltVertex);
 
-        // Offsets are filled from the top index down, so ad[7] is 0 and d5/d6 end as the total
-        // drift.
+        // Offsets are filled from the top index down, so offsetsX[7] is 0 and driftX/driftZ end as
+        // the total drift.
         for (int i = 7; i >= 0; --i)
         {
-            ad[i] = d5;
-            ad1[i] = d6;
-            d5 += (double)(random.nextInt(11) - 5);
-            d6 += (double)(random.nextInt(11) - 5);
+            offsetsX[i] = driftX;
+            offsetsZ[i] = driftZ;
+            driftX += (double)(random.nextInt(11) - 5);
+            driftZ += (double)(random.nextInt(11) - 5);
         }
 
-        // Passes k=0..3 use half-widths 0.1, 0.3, 0.5 and 0.7.
-        for (int k = 0; k < 4; ++k)
+        // Passes 0..3 use half-widths 0.1, 0.3, 0.5 and 0.7.
+        for (int pass = 0; pass < 4; ++pass)
         {
-            // Reseeding per pass makes all four passes trace the same path. For j1=0 it also
+            // Reseeding per pass makes all four passes trace the same path. For branch=0 it also
             // repeats the first loop's draws, so the main bolt's offset returns to 0 at its
             // bottom.
-            Random random1 = new Random(bolt.boltVertex);
+            Random passRandom = new Random(bolt.boltVertex);
 
-            // j1=0 draws segments 7 to 0; branch 1 draws 6 to 4 and branch 2 draws 5 to 3.
-            for (int j1 = 0; j1 < 3; ++j1)
+            // branch=0 draws segments 7 to 0; branch 1 draws 6 to 4 and branch 2 draws 5 to 3.
+            for (int branch = 0; branch < 3; ++branch)
             {
-                int k1 = 7;
-                int l1 = 0;
+                int top = 7;
+                int bottom = 0;
 
-                if (j1 > 0)
+                if (branch > 0)
                 {
-                    k1 = 7 - j1;
+                    top = 7 - branch;
                 }
 
-                if (j1 > 0)
+                if (branch > 0)
                 {
-                    l1 = k1 - 2;
+                    bottom = top - 2;
                 }
 
-                // Starting from ad[k1]-d5 puts a branch's top on the main bolt at that height.
-                double d7 = ad[k1] - d5;
-                double d8 = ad1[k1] - d6;
+                // Starting from offsetsX[top]-driftX puts a branch's top on the main bolt at that
+                // height.
+                double offsetX = offsetsX[top] - driftX;
+                double offsetZ = offsetsZ[top] - driftZ;
 
-                for (int i2 = k1; i2 >= l1; --i2)
+                for (int segment = top; segment >= bottom; --segment)
                 {
-                    double d9 = d7;
-                    double d10 = d8;
+                    double prevOffsetX = offsetX;
+                    double prevOffsetZ = offsetZ;
 
-                    if (j1 == 0)
+                    if (branch == 0)
                     {
-                        d7 += (double)(random1.nextInt(11) - 5);
-                        d8 += (double)(random1.nextInt(11) - 5);
+                        offsetX += (double)(passRandom.nextInt(11) - 5);
+                        offsetZ += (double)(passRandom.nextInt(11) - 5);
                     } else
                     {
                         // Branches take wider random steps of -15 to 15.
-                        d7 += (double)(random1.nextInt(31) - 15);
-                        d8 += (double)(random1.nextInt(31) - 15);
+                        offsetX += (double)(passRandom.nextInt(31) - 15);
+                        offsetZ += (double)(passRandom.nextInt(31) - 15);
                     }
 
                     tessellator.startDrawing(5);
-                    float f2 = 0.5F;
-                    tessellator.setColorRGBA_F(0.9F * f2, 0.9F * f2, 1.0F * f2, 0.3F);
-                    double d11 = 0.1 + (double)k * 0.2;
+                    float brightness = 0.5F;
+                    tessellator.setColorRGBA_F(0.9F * brightness, 0.9F * brightness, 1.0F * brightness, 0.3F);
+                    double upperWidth = 0.1 + (double)pass * 0.2;
 
-                    // The main bolt tapers downward; e.g. k=0, i2=7 gives upper half-width 0.17
-                    // and lower 0.16.
-                    if (j1 == 0)
+                    // The main bolt tapers downward; e.g. pass=0, segment=7 gives upper half-width
+                    // 0.17 and lower 0.16.
+                    if (branch == 0)
                     {
-                        d11 *= (double)i2 * 0.1 + 1;
+                        upperWidth *= (double)segment * 0.1 + 1;
                     }
 
-                    double d12 = 0.1 + (double)k * 0.2;
+                    double lowerWidth = 0.1 + (double)pass * 0.2;
 
-                    if (j1 == 0)
+                    if (branch == 0)
                     {
-                        d12 *= (double)(i2 - 1) * 0.1 + 1;
+                        lowerWidth *= (double)(segment - 1) * 0.1 + 1;
                     }
 
-                    // j2=4 repeats corner 0, closing the square.
-                    for (int j2 = 0; j2 < 5; ++j2)
+                    // corner=4 repeats corner 0, closing the square.
+                    for (int corner = 0; corner < 5; ++corner)
                     {
-                        double d13 = x1 + 0.5 - d11;
-                        double d14 = z1 + 0.5 - d11;
+                        double upperX = x + 0.5 - upperWidth;
+                        double upperZ = z + 0.5 - upperWidth;
 
-                        if (j2 == 1 || j2 == 2)
+                        if (corner == 1 || corner == 2)
                         {
-                            d13 += d11 * 2;
+                            upperX += upperWidth * 2;
                         }
 
-                        if (j2 == 2 || j2 == 3)
+                        if (corner == 2 || corner == 3)
                         {
-                            d14 += d11 * 2;
+                            upperZ += upperWidth * 2;
                         }
 
-                        double d15 = x1 + 0.5 - d12;
-                        double d16 = z1 + 0.5 - d12;
+                        double lowerX = x + 0.5 - lowerWidth;
+                        double lowerZ = z + 0.5 - lowerWidth;
 
-                        if (j2 == 1 || j2 == 2)
+                        if (corner == 1 || corner == 2)
                         {
-                            d15 += d12 * 2;
+                            lowerX += lowerWidth * 2;
                         }
 
-                        if (j2 == 2 || j2 == 3)
+                        if (corner == 2 || corner == 3)
                         {
-                            d16 += d12 * 2;
+                            lowerZ += lowerWidth * 2;
                         }
 
                         // Each segment's lower end uses the new offset and its upper end the
                         // previous one, so segments join.
-                        tessellator.addVertex(d15 + d7, y1 + (double)(i2 * 16), d16 + d8);
-                        tessellator.addVertex(d13 + d9, y1 + (double)((i2 + 1) * 16), d14 + d10);
+                        tessellator.addVertex(lowerX + offsetX, y + (double)(segment * 16), lowerZ + offsetZ);
+                        tessellator.addVertex(upperX + prevOffsetX, y + (double)((segment + 1) * 16), upperZ + prevOffsetZ);
                     }
 
                     tessellator.draw();
