@@ -21,21 +21,21 @@ class ParticleUpdater extends BehaviorDefaultDispenseItem {
     private static final String CLASS_NAME_ID = "CL_00001410";
 
     @Override
-    public ItemStack dispenseStack(IBlockSource source, ItemStack particleObject) {
-        EnumFacing blockState = BlockDispenser.func_149937_b(source.getBlockMetadata());
-        double d = source.getX() + blockState.getFrontOffsetX();
-        double d1 = source.getY() + 0.2F;
-        double d2 = source.getZ() + blockState.getFrontOffsetZ();
-        Entity blockEntity = ItemMonsterPlacer.spawnCreature(source.getWorld(), particleObject.getItemDamage(), d, d1, d2);
-        if (blockEntity instanceof EntityLivingBase) {
-            if (particleObject.hasDisplayName()) {
-                ((EntityLiving) blockEntity).setCustomNameTag(particleObject.getDisplayName());
+    public ItemStack dispenseStack(IBlockSource source, ItemStack stack) {
+        EnumFacing facing = BlockDispenser.func_149937_b(source.getBlockMetadata());
+        double x = source.getX() + facing.getFrontOffsetX();
+        double y = source.getY() + 0.2F;
+        double z = source.getZ() + facing.getFrontOffsetZ();
+        Entity entity = ItemMonsterPlacer.spawnCreature(source.getWorld(), stack.getItemDamage(), x, y, z);
+        if (entity instanceof EntityLivingBase) {
+            if (stack.hasDisplayName()) {
+                ((EntityLiving) entity).setCustomNameTag(stack.getDisplayName());
             }
         }
 
         // One item is taken whatever entity was spawned, and the same stack is returned.
-        particleObject.splitStack(1);
-        return particleObject;
+        stack.splitStack(1);
+        return stack;
     }
 
 }
