@@ -32,19 +32,19 @@ public class PlotModelRenderer extends RenderLiving {
 		
 	}
 	
-	public void renderModel(PlotMob entity, double d, double d1, double d2, float f, float f1) {
-		super.doRender(entity, d, d1, d2, f, f1);
+	public void renderModel(PlotMob entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.doRender(entity, x, y, z, yaw, partialTicks);
 	}
 	
-	public void renderPlot(EntityLivingBase entity, double d, double d1, double d2, float f, float f1) {
-		this.renderModel((PlotMob) entity, d, d1, d2, f, f1);
+	public void renderPlot(EntityLivingBase entity, double x, double y, double z, float yaw, float partialTicks) {
+		this.renderModel((PlotMob) entity, x, y, z, yaw, partialTicks);
 	}
 	
 	@Override
-	public void doRender(Entity entity, double d, double d1, double d2, float f, float f1) {
+	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		// Every entity passed here is cast to PlotMob, so any other type throws
 		// ClassCastException.
-		this.renderModel((PlotMob) entity, d, d1, d2, f, f1);
+		this.renderModel((PlotMob) entity, x, y, z, yaw, partialTicks);
 	}
 	
 	@Override
