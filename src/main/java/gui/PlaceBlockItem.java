@@ -14,23 +14,23 @@ class PlaceBlockItem extends BehaviorDefaultDispenseItem {
 	private static final String CLASS_ID = "CL_00001401";
 
 	@Override
-	protected ItemStack dispenseStack(IBlockSource usecontext, ItemStack itemstack)
+	protected ItemStack dispenseStack(IBlockSource source, ItemStack stack)
 	{
 		canUse = true;
 		// The target is the block one step in front of the facing stored in metadata.
-		EnumFacing dir = BlockDispenser.func_149937_b(usecontext.getBlockMetadata());
-		World world = usecontext.getWorld();
-		int i = usecontext.getXInt() + dir.getFrontOffsetX();
-		int j = usecontext.getYInt() + dir.getFrontOffsetY();
-		int k = usecontext.getZInt() + dir.getFrontOffsetZ();
+		EnumFacing dir = BlockDispenser.func_149937_b(source.getBlockMetadata());
+		World world = source.getWorld();
+		int i = source.getXInt() + dir.getFrontOffsetX();
+		int j = source.getYInt() + dir.getFrontOffsetY();
+		int k = source.getZInt() + dir.getFrontOffsetZ();
 
 		if (world.isAirBlock(i, j, k))
 		{
 			world.setBlock(i, j, k, Blocks.fire);
 
-			if (itemstack.attemptDamageItem(1, world.rand))
+			if (stack.attemptDamageItem(1, world.rand))
 			{
-				itemstack.stackSize = 0;
+				stack.stackSize = 0;
 			}
 		}
 		else if (world.getBlock(i, j, k) == Blocks.tnt)
@@ -44,20 +44,20 @@ class PlaceBlockItem extends BehaviorDefaultDispenseItem {
 			// Nothing was placed or triggered; playDispenseSound reads this to pick the other event.
 			canUse = false;
 		}
-		return itemstack;
+		return stack;
 	}
 
 	@Override
-	protected void playDispenseSound(IBlockSource usecontext)
+	protected void playDispenseSound(IBlockSource source)
 	{
 		if(canUse)
 		{
 			// Depends on dispense having run first for this use.
-			usecontext.getWorld().playAuxSFX(1000, usecontext.getXInt(), usecontext.getYInt(), usecontext.getZInt(), 0);
+			source.getWorld().playAuxSFX(1000, source.getXInt(), source.getYInt(), source.getZInt(), 0);
 		}
 		else
 		{
-			usecontext.getWorld().playAuxSFX(1001, usecontext.getXInt(), usecontext.getYInt(), usecontext.getZInt(), 0);
+			source.getWorld().playAuxSFX(1001, source.getXInt(), source.getYInt(), source.getZInt(), 0);
 		}
 	}
 }
