@@ -24,8 +24,8 @@ public class MohawkModel extends NpcModelPart
 	{}
 
     /**
-     * When getPartSettings returns null, only hidden changes, so color and texture keep their values from
-     * the last entity that had mohawk settings.
+     * When getPartSettings returns null, only hidden changes, so color and texture keep their
+     * values from the last entity that had mohawk settings.
      */
     @Override
     public void updateFromEntity(ModelPartProvider entity)
