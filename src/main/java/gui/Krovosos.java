@@ -96,9 +96,9 @@ public class Krovosos extends EntityMob
     }
 
     @Override
-    public void onStruckByLightning(EntityLightningBolt context)
+    public void onStruckByLightning(EntityLightningBolt bolt)
     {
-        super.onStruckByLightning(context);
+        super.onStruckByLightning(bolt);
         // The int casts truncate toward zero, so a position of -0.5 gives 0, not -1.
         int x = (int) posX;
         int y = (int) posY;

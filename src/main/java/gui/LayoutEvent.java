@@ -13,8 +13,8 @@ public class LayoutEvent extends PlayerEvent {
   /** The entity laid out, for the EventDispatcher's form. */
   public final Entity target;
 
-  public LayoutEvent(EntityPlayer ctx, Element layout) {
-    super(ctx);
+  public LayoutEvent(EntityPlayer player, Element layout) {
+    super(player);
     this.layout = layout;
     this.target = null;
   }

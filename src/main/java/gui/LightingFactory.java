@@ -14,9 +14,9 @@ class LightingFactory extends BehaviorProjectileDispense {
      * Copies x, y and z from the source into an egg in this world.
      */
     @Override
-    protected IProjectile getProjectileEntity(World context,
+    protected IProjectile getProjectileEntity(World world,
                                     IPosition source) {
-        return new EntityEgg(context, source.getX(),
+        return new EntityEgg(world, source.getX(),
                 source.getY(), source.getZ());
     }
 	
