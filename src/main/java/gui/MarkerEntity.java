@@ -7,11 +7,11 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
- * A marker in the world over an area (owner): a sweep passes it by when another entity stands in
+ * A marker in the world over an area: a sweep passes it by when another entity stands in
  * that area or a unit is near it (normal: its place at the partial tick).
  */
 public class MarkerEntity extends Entity {
-    public AxisAlignedBB owner = AxisAlignedBB.getBoundingBox(0, 0, 0, 0, 0, 0);
+    public AxisAlignedBB area = AxisAlignedBB.getBoundingBox(0, 0, 0, 0, 0, 0);
 
     public MarkerEntity(World world) {
         super(world);

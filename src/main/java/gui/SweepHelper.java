@@ -269,14 +269,14 @@ public class SweepHelper
                 MarkerEntity h = (MarkerEntity) obj;
                 boolean skip = false;
                 boolean avoidFriendly = false;
-                // A marker is skipped if any other loaded entity intersects h.owner, or any Unit's
+                // A marker is skipped if any other loaded entity intersects h.area, or any Unit's
                 // speed(1.0f) lies within 2.5 of h.normal(1.0f). The check scans every loaded
                 // entity for each marker.
                 for (Object ownerObj : Minecraft.getMinecraft().theWorld.loadedEntityList)
                 {
                     Entity owner = (Entity)ownerObj;
                     if (owner == ignore || owner == obj) continue;
-                    if (owner.boundingBox.intersectsWith(h.owner)) avoidFriendly = true;
+                    if (owner.boundingBox.intersectsWith(h.area)) avoidFriendly = true;
                     if (owner instanceof Unit && ((Unit) owner).speed(1.0f).distanceTo(h.normal(1.0f)) < 2.5) avoidFriendly = true;
                 }
                 if (avoidFriendly) continue;
