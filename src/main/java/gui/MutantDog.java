@@ -26,16 +26,16 @@ public class MutantDog extends BaseMob {
     if (animator == null) {
       // The map is raw, so each lookup needs a cast; a key the model lacks yields a null clip,
       // which is still wrapped in a state below.
-      HashMap state = model.getAnimations();
+      HashMap animations = model.getAnimations();
       
-      Animation idle = (Animation) state.get("stand_idle_0");
-      Animation run = (Animation) state.get("stand_run_0");
-      Animation walk = (Animation) state.get("stand_walk_fwd_0");
-      Animation jump = (Animation) state.get("critical_hit_head_0");
-      Animation attack0 = (Animation) state.get("stand_attack_0");
-      Animation attack1 = (Animation) state.get("stand_attack_1");
-      Animation attack2 = (Animation) state.get("stand_attack_2");
-      Animation attack3 = (Animation) state.get("stand_attack_3");
+      Animation idle = (Animation) animations.get("stand_idle_0");
+      Animation run = (Animation) animations.get("stand_run_0");
+      Animation walk = (Animation) animations.get("stand_walk_fwd_0");
+      Animation jump = (Animation) animations.get("critical_hit_head_0");
+      Animation attack0 = (Animation) animations.get("stand_attack_0");
+      Animation attack1 = (Animation) animations.get("stand_attack_1");
+      Animation attack2 = (Animation) animations.get("stand_attack_2");
+      Animation attack3 = (Animation) animations.get("stand_attack_3");
       
       // The attack states keep the order of the clip suffixes, 0 to 3.
       List<AnimationState> attackStates = new ArrayList<AnimationState>();            

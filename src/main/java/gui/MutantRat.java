@@ -22,11 +22,11 @@ public class MutantRat extends BaseMob {
     }
 
     @Override
-    public void initAnimations(SceneNode context) {
+    public void initAnimations(SceneNode model) {
         // The animator is built once, on the first call; later calls keep it even if given a
-        // different context.
+        // different model.
         if (animator == null) {
-            final HashMap<String, Animation> animationMap = context.getAnimations();
+            final HashMap<String, Animation> animationMap = model.getAnimations();
             final Animation stand_idle_0 = animationMap.get("stand_idle_0");
             final Animation stand_run_0 = animationMap.get("stand_run_0");
             final Animation stand_walk_fwd_0 = animationMap.get("stand_walk_fwd_0");
@@ -47,10 +47,10 @@ public class MutantRat extends BaseMob {
                     "ponytail", "clavicle", "upperarm", "forearm",
                     "hand", "finger"));
 
-            // The parts are copied into a new list, so later changes to the context's collection
+            // The parts are copied into a new list, so later changes to the model's collection
             // do not reach the animator.
-            animator = new MobAnimator(context.getParent(),
-                    new ArrayList<>(context.getEntityStates()),
+            animator = new MobAnimator(model.getParent(),
+                    new ArrayList<>(model.getEntityStates()),
                     new AnimationState(stand_idle_0, false),
                     new AnimationState(stand_run_0, false),
                     new AnimationState(stand_walk_fwd_0, false),

@@ -20,10 +20,10 @@ public class MutantZombie extends BaseMob
   }
   
   @Override
-  public void initAnimations(SceneNode state) {
-    // Built only on the first call. Later calls keep the tree, even when given another state.
+  public void initAnimations(SceneNode model) {
+    // Built only on the first call. Later calls keep the tree, even when given another model.
     if (this.animator == null) {
-      HashMap animations = state.getAnimations();
+      HashMap animations = model.getAnimations();
       
 
       // HashMap.get returns null for a missing name, and that null goes into the node.
@@ -48,7 +48,7 @@ public class MutantZombie extends BaseMob
       HashSet masked = new HashSet(Arrays.asList(new String[] { "spine", "neck", "head", "ponytail", "clavicle", "upperarm", "forearm", "hand", "finger" }));
       
 
-      this.animator = new MobAnimator(state.getParent(), new ArrayList(state.getEntityStates()), new AnimationState(idle, false), new AnimationState(run, false), new AnimationState(walk, false), new AnimationState(idleattack, false), attacks, masked);
+      this.animator = new MobAnimator(model.getParent(), new ArrayList(model.getEntityStates()), new AnimationState(idle, false), new AnimationState(run, false), new AnimationState(walk, false), new AnimationState(idleattack, false), attacks, masked);
     }
   }
 }
