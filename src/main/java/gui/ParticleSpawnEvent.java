@@ -7,19 +7,19 @@ import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.item.ItemStack;
 
 /**
- * Listeners can cancel this event; the stack is read from the context once, at construction.
+ * Listeners can cancel this event; the stack is read from the frame once, at construction.
  */
 @Cancelable
 public class ParticleSpawnEvent extends Event {
 
     public final ItemStack stack;
-    public final EntityItemFrame context;
-    public final RenderItemFrame baseItem;
+    public final EntityItemFrame frame;
+    public final RenderItemFrame renderer;
 
-    public ParticleSpawnEvent(EntityItemFrame context, RenderItemFrame item) {
-        this.stack = context.getDisplayedItem();
-        this.context = context;
-        this.baseItem = item;
+    public ParticleSpawnEvent(EntityItemFrame frame, RenderItemFrame renderer) {
+        this.stack = frame.getDisplayedItem();
+        this.frame = frame;
+        this.renderer = renderer;
     }
 
 }
