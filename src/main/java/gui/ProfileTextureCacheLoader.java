@@ -13,7 +13,7 @@ import java.util.Map;
 class ProfileTextureCacheLoader extends CacheLoader {
    private static final String LOADER_ID = "CL_00001829";
 
-   ProfileTextureCacheLoader(SkinManager context) {
+   ProfileTextureCacheLoader(SkinManager skinManager) {
    }
 
    public Map loadTextures(GameProfile profile) {
