@@ -4,8 +4,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 public class ModBootstrap extends Module {
 
-	public ModBootstrap(String modId, ModuleSide info) {
-		super(modId, info);
+	public ModBootstrap(String modId, ModuleSide side) {
+		super(modId, side);
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import cpw.mods.fml.relauncher.Side;
 
 public class NetworkModule
 extends Module {
-    public NetworkModule(String name, ModuleSide owner) {
-        super(name, owner);
+    public NetworkModule(String name, ModuleSide side) {
+        super(name, side);
     }
 
     @Override

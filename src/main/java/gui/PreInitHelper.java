@@ -7,9 +7,9 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
  */
 public class PreInitHelper extends Module
 {
-	public PreInitHelper(String name, ModuleSide config)
+	public PreInitHelper(String name, ModuleSide side)
 	{
-		super(name, config);
+		super(name, side);
 	}
 	
 	@Override
