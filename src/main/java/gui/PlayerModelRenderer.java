@@ -367,8 +367,8 @@ public class PlayerModelRenderer {
         boolean isGun = item != null && item.getItem() instanceof WeaponItem; // 判断是否是枪械物品
         if (isGun && !first) { // 仅在第三人称时渲染枪械
             String config = ((WeaponItem) item.getItem()).getAmmoName(); // 获取枪械配置名
-            GunModelConfig modelRepairConfig = GunConfigRegistry.configsByName.get(config); // 获取枪械模型配置
-            if (modelRepairConfig != null) {
+            GunModelConfig gunModelConfig = GunConfigRegistry.configsByName.get(config); // 获取枪械模型配置
+            if (gunModelConfig != null) {
                 Matrix4f rightArmTransform = null; // 右臂变换矩阵
                 Matrix4f leftArmTransform = null; // 左臂变换矩阵
                 Matrix4f originalrightarm = null; // 右臂初始变换矩阵
@@ -394,8 +394,8 @@ public class PlayerModelRenderer {
                         // JOML translate/scale change the matrix itself, so this copy keeps
                         // originalrightarm free of the gun offsets and scale below.
                         rightArmTransform = new Matrix4f(rightArmTransform).translate(0.03f, 0.1f, -0.75f);
-                        rightArmTransform.translate(modelRepairConfig.transform.getOffsetX(), modelRepairConfig.transform.getOffsetY(), modelRepairConfig.transform.getOffsetZ());
-                        rightArmTransform.scale(modelRepairConfig.transform.getScaleX(), modelRepairConfig.transform.getScaleY(), modelRepairConfig.transform.getScaleZ());
+                        rightArmTransform.translate(gunModelConfig.transform.getOffsetX(), gunModelConfig.transform.getOffsetY(), gunModelConfig.transform.getOffsetZ());
+                        rightArmTransform.scale(gunModelConfig.transform.getScaleX(), gunModelConfig.transform.getScaleY(), gunModelConfig.transform.getScaleZ());
                         break;
                     }
                 }
@@ -434,7 +434,7 @@ public class PlayerModelRenderer {
 
                 // Receives the arm matrix before the gun offsets, and operationMatrix, which may
                 // be null.
-                modelRepairConfig.applyItemTransform(entity, item, originalrightarm, operationMatrix); // 应用变换
+                gunModelConfig.applyItemTransform(entity, item, originalrightarm, operationMatrix); // 应用变换
             }
         }
 
