@@ -14,11 +14,11 @@ public class KitRoller {
     private final int min,max,totalWeight;
 
     public KitRoller(JsonObject object, KitContext context) {
-        JsonArray midesArray = object.get("textures").getAsJsonArray();
-        textures = new KitTexture[midesArray.size()];
+        JsonArray texturesArray = object.get("textures").getAsJsonArray();
+        textures = new KitTexture[texturesArray.size()];
         int totalWeight = 0;
-        for(int i = 0; i<midesArray.size(); i++) {
-            textures[i] = new KitTexture(midesArray.get(i).getAsJsonObject(),context);
+        for(int i = 0; i<texturesArray.size(); i++) {
+            textures[i] = new KitTexture(texturesArray.get(i).getAsJsonObject(),context);
             totalWeight += textures[i].weight;
         }
         chance = object.get("chance").getAsFloat();
