@@ -59,9 +59,9 @@ public class LogicBuilder extends ElementBuilder
         return new LogicBuilder();
     }
     
-    public LogicBuilder withCallable(Callable<Integer> idSource)
+    public LogicBuilder withCallable(Callable<Integer> condition)
     {
-        this.logic.condition = idSource;
+        this.logic.condition = condition;
         return this;
     }
     
