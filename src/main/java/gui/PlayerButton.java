@@ -115,9 +115,9 @@ public class PlayerButton extends GuiButton{
         if(player.getStatus() == GuildRole.Leader){
             // The name is drawn at scale 2, so its font width is doubled to place the leader badge
             // just after it; the name starts at +60 and the badge at +76 plus that width.
-            float lengthx = Dimens.scale(ButtonIcon.FONT_RobotoBold_16.getFontContainer().getStringWidth(player.getName())) * 2;
+            float nameWidth = Dimens.scale(ButtonIcon.FONT_RobotoBold_16.getFontContainer().getStringWidth(player.getName())) * 2;
             TextureManager.bindTexture("buttons_leader", GuiTextures.BUTTONS_LEADER);
-            Drawer.drawQuad(getBaseX() + Dimens.scale(76F) + lengthx, getBaseY() + Dimens.scale(16F), Dimens.scale(14F), Dimens.scale(11F) ,1f,1f,1f,1f);
+            Drawer.drawQuad(getBaseX() + Dimens.scale(76F) + nameWidth, getBaseY() + Dimens.scale(16F), Dimens.scale(14F), Dimens.scale(11F) ,1f,1f,1f,1f);
         }
         if(player.isOnline()){
             TextureManager.bindTexture("buttons_player_online", GuiTextures.BUTTONS_PLAYER_ONLINE);
