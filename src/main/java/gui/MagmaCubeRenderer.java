@@ -30,14 +30,14 @@ public class MagmaCubeRenderer extends RenderLiving {
      */
     protected void preRenderCallback(EntityMagmaCube entity, float partialTicks)
     {
-        int i = entity.getSlimeSize();
+        int size = entity.getSlimeSize();
         // The interpolated squish is damped by size. For size 2 and squish 1: 1 / (1 / 2 + 1) =
         // 0.667. Zero squish gives 1.
-        float f1 = 1.0F / ((entity.prevSquishFactor + (entity.squishFactor - entity.prevSquishFactor) * partialTicks) / ((float)i * 0.5F + 1.0F) + 1.0F);
-        float f2 = (float)i;
+        float squish = 1.0F / ((entity.prevSquishFactor + (entity.squishFactor - entity.prevSquishFactor) * partialTicks) / ((float)size * 0.5F + 1.0F) + 1.0F);
+        float scale = (float)size;
         // Widens x and z while shrinking y, or the reverse. With those numbers: x and z are 1.33,
         // y is 3.
-        GL11.glScalef(f1 * f2, 1.0F / f1 * f2, f1 * f2);
+        GL11.glScalef(squish * scale, 1.0F / squish * scale, squish * scale);
     }
 
     @Override
