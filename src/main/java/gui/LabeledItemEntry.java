@@ -12,15 +12,15 @@ public class LabeledItemEntry
 	/**
 	 * Uses the same entry as both text and item stack.
 	 */
-	public LabeledItemEntry(ItemEntry its)
+	public LabeledItemEntry(ItemEntry entry)
 	{
-		this(its, its);
+		this(entry, entry);
 	}
 
 	public LabeledItemEntry(ItemEntry text,
-			ItemEntry iis)
+			ItemEntry itemStack)
 	{
 		this.text = text;
-		this.itemStack = iis;
+		this.itemStack = itemStack;
 	}
 }
