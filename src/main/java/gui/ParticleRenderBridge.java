@@ -7,19 +7,19 @@ package gui;
 public class ParticleRenderBridge extends ParticleModelBase implements ParticleRenderHooks {
 	
 	@Override
-	public ParticleNode createNode(ParticleHost p0, float p1) {
+	public ParticleNode createNode(ParticleHost host, float size) {
 		// The host argument is unused.
-		return new ParticleNodeImpl(p1);
+		return new ParticleNodeImpl(size);
 	}
 	
     @Override
-    public void renderParticle(ParticleSlot p1, double p2, double p3, double p4, float p5, float p6) {
-    	nodeFactory.renderParticle(p1, p2, p3, p4, p5, p6);
+    public void renderParticle(ParticleSlot slot, double x, double y, double z, float yaw, float partialTicks) {
+    	nodeFactory.renderParticle(slot, x, y, z, yaw, partialTicks);
     }
     
     @Override
-    public void renderParticleSuper(ParticleSlot p1, double p2, double p3, double p4, float p5, float p6) {
-        super.renderParticle(p1, p2, p3, p4, p5, p6);
+    public void renderParticleSuper(ParticleSlot slot, double x, double y, double z, float yaw, float partialTicks) {
+        super.renderParticle(slot, x, y, z, yaw, partialTicks);
     }
 	
     @Override
@@ -43,13 +43,13 @@ public class ParticleRenderBridge extends ParticleModelBase implements ParticleR
     }
 
     @Override
-    protected void renderParticle(ParticleSlotAlt p1, double p2, double p3, double p4) {
-    	nodeFactory.renderParticle(p1, p2, p3, p4);
+    protected void renderParticle(ParticleSlotAlt slot, double a, double b, double c) {
+    	nodeFactory.renderParticle(slot, a, b, c);
     }
 
     @Override
-    public void renderParticleSuper(ParticleSlotAlt p1, double p2, double p3, double p4) {
-        super.renderParticle(p1, p2, p3, p4);
+    public void renderParticleSuper(ParticleSlotAlt slot, double a, double b, double c) {
+        super.renderParticle(slot, a, b, c);
     }
     
 	@Override
