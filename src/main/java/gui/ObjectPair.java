@@ -9,10 +9,10 @@ public class ObjectPair
     private Object second;
     private static final String LINK_ID = "CL_00001502";
 
-    public ObjectPair(Object o, Object bo)
+    public ObjectPair(Object first, Object second)
     {
-        this.first = o;
-        this.second = bo;
+        this.first = first;
+        this.second = second;
     }
 
     public Object getFirst()
