@@ -6,21 +6,21 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class KitWrapper {
-    public EntityLivingBase kit;
+    public EntityLivingBase entity;
 
     public KitWrapper(EntityLivingBase entity) {
-        kit = entity;
+        this.entity = entity;
     }
 
     @Override
     public String toString() {
         // On the server, a kit whose owner is remote prints its item stack; otherwise its name.
-        if(FMLCommonHandler.instance().getSide() == Side.SERVER && this.kit instanceof EntityPlayer) {
-            EntityPlayer kit = (EntityPlayer) this.kit;
-            if (kit.worldObj.isRemote) {
-                return this.kit.getHeldItem().toString();
+        if(FMLCommonHandler.instance().getSide() == Side.SERVER && this.entity instanceof EntityPlayer) {
+            EntityPlayer player = (EntityPlayer) this.entity;
+            if (player.worldObj.isRemote) {
+                return this.entity.getHeldItem().toString();
             }
         }
-        return kit.getCommandSenderName();
+        return entity.getCommandSenderName();
     }
 }
