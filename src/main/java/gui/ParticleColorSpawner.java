@@ -16,10 +16,10 @@ public class ParticleColorSpawner extends ParticleTypeBase {
 
     @Override
     public int getColorRgb(ParticleObject particleObject, int i) {
-        float[] fs = ParticleColors.PALETTE[particleObject.getColorIndex()];
+        float[] rgb = ParticleColors.PALETTE[particleObject.getColorIndex()];
         // The index picks an RGB float triple from PALETTE. Color's float constructor expects each
         // part in the range 0 to 1.
-        return new Color(fs[0], fs[1], fs[2]).getRGB();
+        return new Color(rgb[0], rgb[1], rgb[2]).getRGB();
     }
 
     @Override

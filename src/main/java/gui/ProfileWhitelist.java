@@ -39,14 +39,14 @@ public class ProfileWhitelist extends UserList {
      */
     @Override
     public String[] getKeys() {
-        final String[] ss = new String[this.getEntries().size()];
+        final String[] names = new String[this.getEntries().size()];
         int i = 0;
 
         for (final JsonGameProfile whiteListentry : (Collection<JsonGameProfile>) this.getEntries().values()) {
-            ss[i++] = ((GameProfile) whiteListentry.getValue()).getName();
+            names[i++] = ((GameProfile) whiteListentry.getValue()).getName();
         }
 
-        return ss;
+        return names;
     }
 
     protected String getKeyFor(final GameProfile profileIn) {
