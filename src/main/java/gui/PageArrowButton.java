@@ -22,23 +22,23 @@ class PageArrowButton extends GuiButton {
     }
 
     @Override
-    public void drawButton(Minecraft modClient, int mX, int mY) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (this.visible) {
             // Left and top edges count as inside; right and bottom edges do not.
-            boolean flag = mX >= this.xPosition && mY >= this.yPosition && mX < this.xPosition + this.width && mY < this.yPosition + this.height;
+            boolean hovered = mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-            modClient.getTextureManager().bindTexture(TEXTURE);
+            mc.getTextureManager().bindTexture(TEXTURE);
             // Texture offsets: hovered state is one column right, the other direction one row down
-            int i = 0;
-            int j = 192;
-            if (flag) {
-                i += 23;
+            int u = 0;
+            int v = 192;
+            if (hovered) {
+                u += 23;
             }
             if (!this.pointsUp) {
-                j += 13;
+                v += 13;
             }
             // Draws one 23x13 cell, e.g. a hovered down arrow from (23, 205).
-            this.drawTexturedModalRect(this.xPosition, this.yPosition, i, j, 23.0f, 13.0f);
+            this.drawTexturedModalRect(this.xPosition, this.yPosition, u, v, 23.0f, 13.0f);
         }
     }
 }
