@@ -219,9 +219,9 @@ public class ModelBox {
 	// Moeller-Trumbore test of the ray against the box triangles; returns the nearest hit distance below 0.86, else 0.86.
 	public double intersectRay(final Ray ray) {
 		final Matrix matrix = ray.scale(1f);
-		final Matrix trans = matrix.translate(matrix.min, matrix.max, matrix.rot);
+		final Matrix trans = matrix.translate(matrix.x, matrix.y, matrix.z);
 		rayOrigin.set(ray.origin, ray.direction, ray.up);
-		rayVector.set(trans.min, trans.max, trans.rot);
+		rayVector.set(trans.x, trans.y, trans.z);
 		double shortestDist = 0.86;
 		for (Triangle tri : getTriangles()) {
 			final Point3d vertex0 = tri.getVertex0();
