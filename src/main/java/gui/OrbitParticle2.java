@@ -31,7 +31,7 @@ public class OrbitParticle2 extends Particle
 	/**
 	 * Orbit center Z
 	 */
-	private final float centerY;
+	private final float centerZ;
 
 	/**
 	 * Y position at the end of the orbit
@@ -98,7 +98,7 @@ public class OrbitParticle2 extends Particle
 		// orbit always rises.
 		this.baseline = y - rand.nextFloat() * 2.0f;
 		this.centerX = centerX;
-		this.centerY = z;
+		this.centerZ = z;
 		this.height = y + 1.75f + 2.0f * rand.nextFloat();
 		this.endRadius = 0.1f + 0.4f * rand.nextFloat();
 		this.startRadius = rand.nextFloat() * 2.5f;
@@ -107,7 +107,7 @@ public class OrbitParticle2 extends Particle
 		// The angle is still 0 here, so the particle starts at centerX + startRadius, level with
 		// the center on Z.
 		this.setX(this.centerX + (float)Math.cos(this.angle) * this.radius);
-		this.setZ(this.centerY + (float)Math.sin(this.angle) * this.radius);
+		this.setZ(this.centerZ + (float)Math.sin(this.angle) * this.radius);
 		this.setDrag(0.07f, 0.07f);
 		
 		this.setRotation(2f * (float)Math.PI * RandomSource.random.nextFloat());
@@ -143,7 +143,7 @@ public class OrbitParticle2 extends Particle
 		{
 			// Position is set before the radius update, so it uses the previous tick's radius.
 			this.setX(this.centerX + (float)Math.cos(Math.toRadians(this.angle)) * this.radius);
-			this.setZ(this.centerY + (float)Math.sin(Math.toRadians(this.angle)) * this.radius);
+			this.setZ(this.centerZ + (float)Math.sin(Math.toRadians(this.angle)) * this.radius);
 			// The weight falls from 1 at tick 0 to 0 at FADE_TICKS, for example 0.5 at tick 80,
 			// and stays clamped at 0 afterwards.
 			this.radius = RandomSource.interpolate(this.endRadius, this.startRadius, Math.max(1f - this.tick / (float)OrbitParticle2.FADE_TICKS, 0f));
