@@ -42,6 +42,6 @@ public class ZoneButton extends PresetButton {
     }
 
     public int getSelectedIndex() {
-        return activeSlot;
+        return presetIndex;
     }
 }

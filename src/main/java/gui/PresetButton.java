@@ -33,7 +33,7 @@ public class PresetButton extends GuiButton implements Clickable, OptionSetter {
     protected String[] presets;
     @Getter 
     @Setter 
-    protected int activeSlot;
+    protected int presetIndex;
     @Getter
     @Setter
     protected Options style;
@@ -69,17 +69,17 @@ public class PresetButton extends GuiButton implements Clickable, OptionSetter {
         this.presets = Minecraft.getMinecraft().gameSettings.getOptionKeys(style);
         this.label = presets[Minecraft.getMinecraft().gameSettings.getOptionIndex(style)];
         this.baseYFloat = y;
-        this.activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
+        this.presetIndex = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
         linkedToSettings = true;
     }
 
     /**
-     * Standalone variant that never touches settings; presets must be non-empty and startSlot must
+     * Standalone variant that never touches settings; presets must be non-empty and startIndex must
      * index into it.
      */
     public PresetButton(int buttonId, int x, int y,
                         int width, int height, int arrowWidth,
-                        String[] presets, int startSlot) {
+                        String[] presets, int startIndex) {
         super(buttonId, x + arrowWidth, y, width, height, "");
 
         this.buttonId = buttonId;
@@ -90,9 +90,9 @@ public class PresetButton extends GuiButton implements Clickable, OptionSetter {
         this.arrowWidth = arrowWidth;
         this.linkedToSettings = false;
         this.presets = presets;
-        this.label = presets[startSlot];
+        this.label = presets[startIndex];
         this.baseYFloat = y;
-        this.activeSlot = startSlot;
+        this.presetIndex = startIndex;
     }
 
     @Override
@@ -167,36 +167,36 @@ public class PresetButton extends GuiButton implements Clickable, OptionSetter {
      * so the button shows what settings kept.
      */
     public void cycleNext() {
-        activeSlot++;
+        presetIndex++;
 
-        if (activeSlot >= presets.length) {
-            activeSlot = 0;
+        if (presetIndex >= presets.length) {
+            presetIndex = 0;
         }
 
         if (linkedToSettings) {
-            Minecraft.getMinecraft().gameSettings.setOptionIndex(style, activeSlot);
-            activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
+            Minecraft.getMinecraft().gameSettings.setOptionIndex(style, presetIndex);
+            presetIndex = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
         }
 
-        label = presets[activeSlot];
+        label = presets[presetIndex];
     }
 
     /**
      * Wraps from slot 0 to the last slot; presets must be non-empty or the lookup fails.
      */
     public void cyclePrevious() {
-        activeSlot--;
+        presetIndex--;
 
-        if (activeSlot < 0) {
-            activeSlot = presets.length - 1;
+        if (presetIndex < 0) {
+            presetIndex = presets.length - 1;
         }
 
         if (linkedToSettings) {
-            Minecraft.getMinecraft().gameSettings.setOptionIndex(style, activeSlot);
-            activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
+            Minecraft.getMinecraft().gameSettings.setOptionIndex(style, presetIndex);
+            presetIndex = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
         }
 
-        label = presets[activeSlot];
+        label = presets[presetIndex];
     }
 
     /**
@@ -249,7 +249,7 @@ public class PresetButton extends GuiButton implements Clickable, OptionSetter {
 		// Resyncs label and slot from the settings index for style.
 		label = presets[Minecraft.getMinecraft().gameSettings.getOptionIndex(style)];
 
-		activeSlot = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
+		presetIndex = Minecraft.getMinecraft().gameSettings.getOptionIndex(style);
 		
 	}
 

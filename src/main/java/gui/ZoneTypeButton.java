@@ -41,7 +41,7 @@ public class ZoneTypeButton extends PresetButton {
     }
 
     public int getSelected() {
-        return activeSlot;
+        return presetIndex;
     }
 
     public int onClick(int mouseX, int mouseY) {

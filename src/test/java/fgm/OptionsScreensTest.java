@@ -125,7 +125,7 @@ class OptionsScreensTest {
             assertTrue(mc.currentScreen instanceof GraphicsOptionsScreen);
             assertEquals(1 - before, mc.gameSettings.getOptionIndex(Options.GRAPHICS_PRESET));
             mc.displayGuiScreen(new GraphicsOptionsScreen());
-            assertEquals(1 - before, presetRow().getActiveSlot());
+            assertEquals(1 - before, presetRow().getPresetIndex());
         } finally {
             mc.gameSettings.setOptionIndex(Options.GRAPHICS_PRESET, before);
         }
