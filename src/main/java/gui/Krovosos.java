@@ -96,9 +96,9 @@ public class Krovosos extends EntityMob
     }
 
     @Override
-    public void onStruckByLightning(EntityLightningBolt context)
+    public void onStruckByLightning(EntityLightningBolt bolt)
     {
-        super.onStruckByLightning(context);
+        super.onStruckByLightning(bolt);
         // The int casts truncate toward zero, so a position of -0.5 gives 0, not -1.
         int x = (int) posX;
         int y = (int) posY;
@@ -127,9 +127,9 @@ public class Krovosos extends EntityMob
         Krovosos self = this;
     }
 
-    public void onKillEntity(EntityLivingBase size)
+    public void onKillEntity(EntityLivingBase entity)
     {
-        super.onKillEntity(size);
+        super.onKillEntity(entity);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;

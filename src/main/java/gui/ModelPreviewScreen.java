@@ -23,13 +23,13 @@ public class ModelPreviewScreen extends ModScreen
 	private GuiButton buttonRight;
 	private static float scale = 60;
 	public int offsetX = 0;
-	public CustomNpc renderState;
+	public CustomNpc npc;
 	private long lastUpdate = -1;
 
-	public ModelPreviewScreen(CustomNpc renderer)
+	public ModelPreviewScreen(CustomNpc npc)
 	{
-		this.renderState = renderer;
-		this.models = renderer.modelData;
+		this.npc = npc;
+		this.models = npc.modelData;
 		activeSlot = 380;
 		buttonsReady = false;
 	}
@@ -67,43 +67,43 @@ public class ModelPreviewScreen extends ModScreen
 	}
 	
 	@Override
-    public void drawScreen(int i, int j, float f)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
 		// While the mouse is held, these buttons act every frame, stepping by twice the partial
 		// tick.
 		if (Mouse.isButtonDown(0))
 		{
-			if (buttonLeft.mousePressed(mc, i, j))
+			if (buttonLeft.mousePressed(mc, mouseX, mouseY))
 			{
-				rotationOffset += f * 2;
+				rotationOffset += partialTicks * 2;
 			}
-			else if (buttonRight.mousePressed(mc, i, j))
+			else if (buttonRight.mousePressed(mc, mouseX, mouseY))
 			{
-				rotationOffset -= f * 2;
+				rotationOffset -= partialTicks * 2;
 			}
-			else if (buttonPlus.mousePressed(mc, i, j))
+			else if (buttonPlus.mousePressed(mc, mouseX, mouseY))
 			{
-				scale += f * 2;
+				scale += partialTicks * 2;
 			}
-			else if (buttonMinus.mousePressed(mc, i, j))
+			else if (buttonMinus.mousePressed(mc, mouseX, mouseY))
 			{
 				// Shrinking stops once scale is 10 or less, though one step can land just under
 				// 10.
-				if (scale > 10) scale -= f * 2;
+				if (scale > 10) scale -= partialTicks * 2;
 			}
 		}
 		
         drawDefaultBackground();
 		GL11.glColor4f(1, 1, 1, 1);
 		
-		EntityLivingBase model = models.getEntity(renderState);
+		EntityLivingBase model = models.getEntity(npc);
 		if (model == null)
 		{
 			// no mapped model: preview the owner itself
-			model = renderState;
+			model = npc;
 		}
 		
-		PreviewBinder.bindPreview(renderState, model);
+		PreviewBinder.bindPreview(npc, model);
 		
 		int x = guiLeft + 190 + offsetX;
 		int y = guiTop + 180;
@@ -117,8 +117,8 @@ public class ModelPreviewScreen extends ModScreen
         float pitch = model.rotationYaw;
         float roll = model.rotationPitch;
         float bodyYaw = model.rotationYawHead;
-        float lookX = (float)x - i;
-        float lookY = (float)(y - 50) - j;
+        float lookX = (float)x - mouseX;
+        float lookY = (float)(y - 50) - mouseY;
         // Lighting is enabled in a frame turned 135° and then turned back, so only the light
         // direction keeps that turn.
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
@@ -165,16 +165,16 @@ public class ModelPreviewScreen extends ModScreen
         // Buttons are drawn far forward in depth so they appear over the model.
         GL11.glTranslatef(0.0F, 0.0F, 500.065F);
 
-        super.drawScreen(i, j, f);
+        super.drawScreen(mouseX, mouseY, partialTicks);
         
         GL11.glPopMatrix();
     }
 
 	@Override
-	public void keyTyped(char par1, int par2)
+	public void keyTyped(char typedChar, int keyCode)
 	{
-		super.keyTyped(par1, par2);
-		if (par2 == Keyboard.KEY_ESCAPE) this.close();
+		super.keyTyped(typedChar, keyCode);
+		if (keyCode == Keyboard.KEY_ESCAPE) this.close();
 	}
 	
 	@Override

@@ -5,17 +5,17 @@ import net.minecraft.item.ItemStack;
 
 public class NumberInputScreen extends BaseScreen {
 
-    public int      buttonId;
+    public int      itemId;
     public String   text;
     TextInput       textField;
     boolean         mouseDown    = false;
     boolean         clickConsumed = false;
 
     public NumberInputScreen(
-        int buttonId,
+        int itemId,
         String text
     ) {
-        this.buttonId = buttonId;
+        this.itemId = itemId;
         this.text = text;
     }
 
@@ -37,11 +37,11 @@ public class NumberInputScreen extends BaseScreen {
     }
 
     @Override
-    protected void keyTyped(char c, int i) {
-        super.keyTyped(c, i);
+    protected void keyTyped(char typedChar, int keyCode) {
+        super.keyTyped(typedChar, keyCode);
 
         if (textField.isFocused()) {
-            textField.handleKey(c, i);
+            textField.handleKey(typedChar, keyCode);
         }
     }
 
@@ -60,8 +60,8 @@ public class NumberInputScreen extends BaseScreen {
     }
 
     @Override
-    public void drawScreen(int guiLeft, int guiTop, float par3) {
-        super.drawScreen(guiLeft, guiTop, par3);
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        super.drawScreen(mouseX, mouseY, partialTicks);
 
         // Button 0 is polled every frame instead of through mouseClicked; releasing it rearms
         // clickConsumed, so one press fires the confirm button at most once.
@@ -94,16 +94,16 @@ public class NumberInputScreen extends BaseScreen {
 
         // clamp the entered number to the entry's maximum
         if (matches && !textField.getText().isEmpty()
-            && Integer.valueOf(textField.getText()) > ItemRegistry.get(buttonId).getMaxStackSize()) {
-            textField.setText(String.valueOf(ItemRegistry.get(buttonId).getMaxStackSize()));
+            && Integer.valueOf(textField.getText()) > ItemRegistry.get(itemId).getMaxStackSize()) {
+            textField.setText(String.valueOf(ItemRegistry.get(itemId).getMaxStackSize()));
         }
 
-        if (isHovered(guiLeft, guiTop, x + 120, y + 65, 30, 12)) {
+        if (isHovered(mouseX, mouseY, x + 120, y + 65, 30, 12)) {
             // Only the first frame of a press acts, and a press with invalid text is still
             // consumed.
             if (mouseDown && !clickConsumed) {
                 if (!textField.getText().isEmpty() && matches && Integer
-                    .valueOf(textField.getText()) <= ItemRegistry.get(buttonId).getMaxStackSize()) {
+                    .valueOf(textField.getText()) <= ItemRegistry.get(itemId).getMaxStackSize()) {
                     mc.displayGuiScreen(new PlayerMenuScreen());
                     state = 2;
                 }
@@ -115,7 +115,7 @@ public class NumberInputScreen extends BaseScreen {
             drawGradientRect(x + 120, y + 65, x + 150, y + 65 + 12, -1069465279, -801029823);
         }
 
-        ItemStack stack = ItemRegistry.get(buttonId);
+        ItemStack stack = ItemRegistry.get(itemId);
 
         if (stack != null) {
             ItemRenderer.drawItemStack(stack, x + 90, y + 39,

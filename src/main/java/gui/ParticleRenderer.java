@@ -14,7 +14,7 @@ import org.lwjglx.util.glu.GLU;
 import org.lwjglx.util.vector.Matrix4f;
 
 public abstract class ParticleRenderer implements ParticleDrawable {
-    private RenderContext Renderer;
+    private RenderContext renderer;
     protected boolean initialized = false;
     
     protected ShaderProgram shader;
@@ -45,12 +45,12 @@ public abstract class ParticleRenderer implements ParticleDrawable {
 
     @Override
     public RenderContext getRenderer() {
-        return this.Renderer;
+        return this.renderer;
     }
     
     @Override
     public void setRenderer(RenderContext renderer) {
-        this.Renderer = renderer;
+        this.renderer = renderer;
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class ParticleRenderer implements ParticleDrawable {
         GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, 0);
         
         GL13.glActiveTexture(GL13.GL_TEXTURE0);
-        GL11.glBindTexture(GL11.GL_TEXTURE_2D, Renderer.getTextureId());
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, renderer.getTextureId());
     }
     
     @Override
@@ -103,9 +103,9 @@ public abstract class ParticleRenderer implements ParticleDrawable {
         // writes back on.
         VertexArrayObject.unbind();
         
-        for (ParticleBuffer ii:buffers) {
-            ii.flush();
-            ii.release();
+        for (ParticleBuffer buffer:buffers) {
+            buffer.flush();
+            buffer.release();
         }
         
         GL20.glUseProgram(0);
@@ -144,26 +144,26 @@ public abstract class ParticleRenderer implements ParticleDrawable {
         // unbound before the array buffer.
         VertexArrayObject.bind(vao);
         
-        for (ParticleBuffer ii:buffers) {
-            ii.setup();
-            ii.prepare();
-            ii.attach();
+        for (ParticleBuffer buffer:buffers) {
+            buffer.setup();
+            buffer.prepare();
+            buffer.attach();
         }
         
         VertexArrayObject.unbind();
         GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, 0);
         
-        for (ParticleBuffer ii:buffers) {
-            ii.flush();
-            ii.release();
+        for (ParticleBuffer buffer:buffers) {
+            buffer.flush();
+            buffer.release();
         }
     }
     
     protected void ensureCapacity(List<Particle> particles) {
         // Never allocates fewer than 2500 slots: 100 particles get 2500, 4000 get 4000.
         int count = Math.max(particles.size(), 2500);
-        for (ParticleBuffer ii:buffers) {
-            ii.allocate(count);
+        for (ParticleBuffer buffer:buffers) {
+            buffer.allocate(count);
         }
     }
     

@@ -280,13 +280,13 @@ public class PlayerModelRenderer {
         }
     }
 
-    public static final String buttonId = "part_player";
-    public static boolean modalFlag = true;
+    public static final String MODEL_NAME = "part_player";
+    public static boolean renderFirstPerson = true;
 
     // 渲染玩家（第三人称或第一人称）
     public static void renderPlayer(EntityLivingBase entity, float partialTicks) {
         // 获取预加载的玩家模型节点
-        SceneNode model = ModelRegistry.loadModel(buttonId);
+        SceneNode model = ModelRegistry.loadModel(MODEL_NAME);
         if (model == null) {
             return; // 无预加载模型则直接返回
         }
@@ -302,8 +302,8 @@ public class PlayerModelRenderer {
         }
         // 判断是否为第一人称（当前玩家且相机模式为第一人称）
         boolean first=Minecraft.getMinecraft().renderViewEntity==entity&& Minecraft.getMinecraft().gameSettings.thirdPersonView==0;
-        // With modalFlag off, nothing is drawn in first person.
-        if(first&&!modalFlag) {
+        // With renderFirstPerson off, nothing is drawn in first person.
+        if(first&&!renderFirstPerson) {
             return;
         }
         // True for any item in slot 2; shield drawing below additionally requires a ShieldItem.
@@ -335,7 +335,7 @@ public class PlayerModelRenderer {
             renderer.setAlpha(0);
             if(first) {
                 // 第一人称渲染
-                Callback(model,shader,entity, holdShield,partialTicks);
+                renderFirstPerson(model,shader,entity, holdShield,partialTicks);
             }
             else {
                 // 第三人称渲染
@@ -367,8 +367,8 @@ public class PlayerModelRenderer {
         boolean isGun = item != null && item.getItem() instanceof WeaponItem; // 判断是否是枪械物品
         if (isGun && !first) { // 仅在第三人称时渲染枪械
             String config = ((WeaponItem) item.getItem()).getAmmoName(); // 获取枪械配置名
-            GunModelConfig modelRepairConfig = GunConfigRegistry.configsByName.get(config); // 获取枪械模型配置
-            if (modelRepairConfig != null) {
+            GunModelConfig gunModelConfig = GunConfigRegistry.configsByName.get(config); // 获取枪械模型配置
+            if (gunModelConfig != null) {
                 Matrix4f rightArmTransform = null; // 右臂变换矩阵
                 Matrix4f leftArmTransform = null; // 左臂变换矩阵
                 Matrix4f originalrightarm = null; // 右臂初始变换矩阵
@@ -394,8 +394,8 @@ public class PlayerModelRenderer {
                         // JOML translate/scale change the matrix itself, so this copy keeps
                         // originalrightarm free of the gun offsets and scale below.
                         rightArmTransform = new Matrix4f(rightArmTransform).translate(0.03f, 0.1f, -0.75f);
-                        rightArmTransform.translate(modelRepairConfig.transform.getOffsetX(), modelRepairConfig.transform.getOffsetY(), modelRepairConfig.transform.getOffsetZ());
-                        rightArmTransform.scale(modelRepairConfig.transform.getScaleX(), modelRepairConfig.transform.getScaleY(), modelRepairConfig.transform.getScaleZ());
+                        rightArmTransform.translate(gunModelConfig.transform.getOffsetX(), gunModelConfig.transform.getOffsetY(), gunModelConfig.transform.getOffsetZ());
+                        rightArmTransform.scale(gunModelConfig.transform.getScaleX(), gunModelConfig.transform.getScaleY(), gunModelConfig.transform.getScaleZ());
                         break;
                     }
                 }
@@ -434,7 +434,7 @@ public class PlayerModelRenderer {
 
                 // Receives the arm matrix before the gun offsets, and operationMatrix, which may
                 // be null.
-                modelRepairConfig.applyItemTransform(entity, item, originalrightarm, operationMatrix); // 应用变换
+                gunModelConfig.applyItemTransform(entity, item, originalrightarm, operationMatrix); // 应用变换
             }
         }
 
@@ -541,14 +541,14 @@ public class PlayerModelRenderer {
 		}
     }
 
-	public static void Callback(SceneNode model, ShaderProgram2 shader, EntityLivingBase entity, boolean b, float blend){
+	public static void renderFirstPerson(SceneNode model, ShaderProgram2 shader, EntityLivingBase entity, boolean holdShield, float blend){
         List<EntityState> rawJoints = EntitySkeleton.of(entity).getJoints();
         Matrix4f[] joints = new Matrix4f[rawJoints.size()];
          // Names are matched by case-sensitive substring, so any name containing "Leg" counts.
          for ( EntityState raw : rawJoints) {
              Matrix4f finalTransform;
              // a zero scale hides the joint's part of the mesh
-             if (b && raw.getName().contains("Leg")) {
+             if (holdShield && raw.getName().contains("Leg")) {
                  finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
              } else if (raw.getName().contains("Head") || raw.getName().contains("Arm")) {
                  finalTransform = new Matrix4f(raw.getPrevTransform()).scale(0.0f).mul(raw.getTransform());
@@ -567,7 +567,7 @@ public class PlayerModelRenderer {
 				if(materialRef != null)
 					materialRef.bind();
 
-				Matrix4f modelMatrix = Callback(entity, blend,  mesh.getId());
+				Matrix4f modelMatrix = firstPersonMeshMatrix(entity, blend,  mesh.getId());
 			 
 				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
@@ -607,7 +607,7 @@ public class PlayerModelRenderer {
 				if(materialRef != null)
 					materialRef.bind();
 
-				Matrix4f modelMatrix = renderPlayer(entity, blend,  mesh.getId());
+				Matrix4f modelMatrix = thirdPersonMeshMatrix(entity, blend,  mesh.getId());
 
 				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
@@ -640,7 +640,7 @@ public class PlayerModelRenderer {
 		shader.setUniformMatrix4Array("u_joints", joints);
 		for (MeshBuffers mesh : model.getMeshBuffers()){
 			mesh.runSafely(()-> {
-				Matrix4f modelMatrix = Callback(entity, blend,  mesh.getId());
+				Matrix4f modelMatrix = firstPersonMeshMatrix(entity, blend,  mesh.getId());
 
 				shader.setUniformMatrix("model", modelMatrix.get(new float[16]));
 
@@ -673,12 +673,12 @@ public class PlayerModelRenderer {
 	}
 
 	/** The model matrix of a mesh of the entity's body (first person): the entity's model matrix. */
-	private static Matrix4f Callback(EntityLivingBase entity, float partialTicks, int meshId) {
+	private static Matrix4f firstPersonMeshMatrix(EntityLivingBase entity, float partialTicks, int meshId) {
 		return entityMatrix(entity, partialTicks);
 	}
 
 	/** The model matrix of a mesh of the entity's body (third person): the entity's model matrix. */
-	private static Matrix4f renderPlayer(EntityLivingBase entity, float partialTicks, int meshId) {
+	private static Matrix4f thirdPersonMeshMatrix(EntityLivingBase entity, float partialTicks, int meshId) {
 		return entityMatrix(entity, partialTicks);
 	}
 }

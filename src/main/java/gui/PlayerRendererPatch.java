@@ -46,7 +46,7 @@ public class PlayerRendererPatch extends RenderLiving {
                 GL11.glDisable(GL12.GL_RESCALE_NORMAL);
                 // Lighting is off only while the cape is drawn.
                 Lighting.disableLighting();
-                CapeRenderer.renderCape((ModelBiped) this.capeLayer, player, scale, par3);
+                CapeRenderer.renderCape(this.capeLayer, player, scale, par3);
                 Lighting.enableLighting();
             }
         }
