@@ -17,19 +17,19 @@ import gui.JsonUtil;
 public class ItemRegistrar 
 {
 	//start fields
-	public static ItemData buttonId;
+	public static ItemData lastItem;
 	//end fields
 	//start methods
-	public static void registerItem(ItemData iii)
+	public static void registerItem(ItemData itemData)
 	{
-		// Replaced on every call, so buttonId holds only the item registered last.
-		buttonId = new ItemData(iii);
+		// Replaced on every call, so lastItem holds only the item registered last.
+		lastItem = new ItemData(itemData);
 		// The texture name is the item name with a "starwars:" prefix, as for weapons and armor.
-		buttonId.setUnlocalizedName(iii.getName()).setCreativeTab(FgmMod.itemsTab).setFull3D().setTextureName("starwars:" + iii.getName());
-		buttonId.setItemHandler(iii.getItemHandler());
-		GameRegistry.registerID(buttonId,iii.getName(),iii.getId());
-		LanguageRegistry.addName(buttonId,iii.getDisplayName());
-		ItemFactoryRegistry.map.put(iii.getName(),iii.getItemFactory());
+		lastItem.setUnlocalizedName(itemData.getName()).setCreativeTab(FgmMod.itemsTab).setFull3D().setTextureName("starwars:" + itemData.getName());
+		lastItem.setItemHandler(itemData.getItemHandler());
+		GameRegistry.registerID(lastItem,itemData.getName(),itemData.getId());
+		LanguageRegistry.addName(lastItem,itemData.getDisplayName());
+		ItemFactoryRegistry.map.put(itemData.getName(),itemData.getItemFactory());
 	}
 	
 	public static void loadQuestItems()
