@@ -8,17 +8,17 @@ import gui.ModalState;
  */
 public abstract class ModalScreenEvent extends Event
 {
-    public final Screen buttonId;
-    public final Icon callback;
-    public final ModalState ModalFlag;
+    public final Screen screen;
+    public final Icon icon;
+    public final ModalState modalState;
     public final int height;
     
     public ModalScreenEvent(Screen screen, Icon icon, ModalState modalState, int i)
     {
     	super();
-		buttonId = screen;
-		callback = icon;
-		ModalFlag = modalState;
+		this.screen = screen;
+		this.icon = icon;
+		this.modalState = modalState;
 		height = i;
     }
 }
