@@ -17,7 +17,7 @@ import gui.EntityState;
  * Rendu des parties du corps du joueur.
  */
 public class PlayerJointRenderer {
- public static final String buttonId = "part_player";
+ public static final String PART_NAME = "part_player";
 
 
 
