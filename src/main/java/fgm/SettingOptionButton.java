@@ -5,18 +5,18 @@ import net.minecraft.client.resources.I18n;
 
 public class SettingOptionButton extends GuiButton
 {
-    private SettingOption buttonId = null;
+    private SettingOption option = null;
 
     public SettingOptionButton(SettingOption option, int x, int y, int width, int height)
     {
         // The ordinal doubles as the button id.
         super(option.ordinal(), x, y, width, height, buildDisplayString(option));
-        this.buttonId = option;
+        this.option = option;
     }
 
-    public SettingOption getButtonId()
+    public SettingOption getOption()
     {
-        return this.buttonId;
+        return this.option;
     }
 
     /**
@@ -61,6 +61,6 @@ public class SettingOptionButton extends GuiButton
      */
     public void updateDisplayString()
     {
-        this.displayString = buildDisplayString(this.buttonId);
+        this.displayString = buildDisplayString(this.option);
     }
 }
