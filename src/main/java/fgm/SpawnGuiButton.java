@@ -10,25 +10,25 @@ import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 
 public class SpawnGuiButton extends TileEntity {
 
-    private final CommandBlockLogic buttonId = new StatePacket(this);
+    private final CommandBlockLogic commandBlockLogic = new StatePacket(this);
 
     // Class identifier string kept alongside the class
     private static final String CLASS_ID = "CL_00000347";
 
     @Override
     public void writeToNBT(NBTTagCompound tag) {
-        // Base fields are saved before the button data, and readFromNBT reads them back in the same
+        // Base fields are saved before the command block data, and readFromNBT reads them back in the same
         // order.
         super.writeToNBT(tag);
 
-        buttonId.func_145758_a(tag);
+        commandBlockLogic.func_145758_a(tag);
     }
 
     @Override
     public void readFromNBT(NBTTagCompound tag) {
         super.readFromNBT(tag);
 
-        buttonId.func_145759_b(tag);
+        commandBlockLogic.func_145759_b(tag);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SpawnGuiButton extends TileEntity {
         return new S35PacketUpdateTileEntity(xCoord, yCoord, zCoord, 2, tag);
     }
 
-    public CommandBlockLogic getButtonId() {
-        return buttonId;
+    public CommandBlockLogic getCommandBlockLogic() {
+        return commandBlockLogic;
     }
 }
