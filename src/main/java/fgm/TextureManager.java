@@ -210,7 +210,7 @@ public class TextureManager {
     }
 
     /**
-     * This binds on unit 6, the same unit that bindNothing uses for buttonId.
+     * This binds on unit 6, the same unit that bindSkybox uses for skyboxTexture.
      */
     public static void bindCubeMap(String location, TextureState state) {
         if(ResourceCache.textures.containsKey(location)) {
@@ -226,21 +226,21 @@ public class TextureManager {
      * Holds the cube map from the last loadSkybox call. It stays 0 until then, and binding 0
      * leaves unit 6 with no cube map.
      */
-    public static int buttonId = 0;
+    public static int skyboxTexture = 0;
 
-    public static void bindNothing() {
+    public static void bindSkybox() {
         glActiveTexture(GL_TEXTURE6);
-        glBindTexture(GL_TEXTURE_CUBE_MAP, buttonId);
+        glBindTexture(GL_TEXTURE_CUBE_MAP, skyboxTexture);
     }
 
-    public static void bindNothing(TextureState state) {
+    public static void bindSkybox(TextureState state) {
         state.setBound(true);
         glActiveTexture(GL_TEXTURE6);
-        glBindTexture(GL_TEXTURE_CUBE_MAP, buttonId);
+        glBindTexture(GL_TEXTURE_CUBE_MAP, skyboxTexture);
     }
 
     /**
-     * Builds one cube map from PNGs under textures/sky and records it as buttonId. Afterwards unit
+     * Builds one cube map from PNGs under textures/sky and records it as skyboxTexture. Afterwards unit
      * 0 is active and has the cube map bound. SneakyThrows lets IOException escape without being
      * declared.
      */
@@ -284,8 +284,8 @@ public class TextureManager {
         //Clamp uv values outside the texture to its edge
         glTexParameteri(GL_TEXTURE_CUBE_MAP, GL_TEXTURE_WRAP_S, GL_CLAMP_TO_EDGE); 
         glTexParameteri(GL_TEXTURE_CUBE_MAP, GL_TEXTURE_WRAP_T, GL_CLAMP_TO_EDGE); 
-        // Stores the ID so bindNothing and bindNothing(state) bind this cube map on unit 6.
-        buttonId = textureID;
+        // Stores the ID so bindSkybox and bindSkybox(state) bind this cube map on unit 6.
+        skyboxTexture = textureID;
         return textureID;
     }
 
