@@ -2,36 +2,36 @@ package fgm;
 
 public class TextureType
 {
-    public int buttonId = 1;
-    public boolean Callback = false;
+    public int rotations = 1;
+    public boolean flip = false;
 
     /**
-     * Unknown types only log a warning, keeping buttonId 1 and Callback false; matching is exact
+     * Unknown types only log a warning, keeping rotations 1 and flip false; matching is exact
      * and case-sensitive.
      */
     public TextureType(String type)
     {
         if (type.equals("4"))
         {
-            buttonId = 4;
+            rotations = 4;
         }
         else if (type.equals("2"))
         {
-            buttonId = 2;
+            rotations = 2;
         }
         else if (type.equals("F"))
         {
-            Callback = true;
+            flip = true;
         }
         else if (type.equals("4F"))
         {
-            buttonId = 4;
-            Callback = true;
+            rotations = 4;
+            flip = true;
         }
         else if (type.equals("2F"))
         {
-            buttonId = 2;
-            Callback = true;
+            rotations = 2;
+            flip = true;
         }
         else
         {
@@ -41,7 +41,7 @@ public class TextureType
 
     public boolean isSelectable()
     {
-        // With buttonId 1, only the F flag makes this true.
-        return (buttonId == 2) || (buttonId == 4) ? true : Callback;
+        // With rotations 1, only the F flag makes this true.
+        return (rotations == 2) || (rotations == 4) ? true : flip;
     }
 }
