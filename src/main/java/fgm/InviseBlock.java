@@ -10,8 +10,8 @@ import net.minecraft.util.IIcon;
 
 public class InviseBlock extends Block
 {
-    private IIcon height;
-    private IIcon action;
+    private IIcon nothingIcon;
+    private IIcon invisibleIcon;
 
     public InviseBlock()
     {
@@ -28,10 +28,10 @@ public class InviseBlock extends Block
     @SideOnly(Side.CLIENT)
     public void registerBlockIcons(IIconRegister renderer)
     {
-        // Both textures are fetched once when the renderer is available, so canPlaceAt only picks
+        // Both textures are fetched once when the renderer is available, so getIcon only picks
         // between stored references.
-        this.height = renderer.registerIcon("decor:nothing");
-        this.action = renderer.registerIcon("decor:invisible");
+        this.nothingIcon = renderer.registerIcon("decor:nothing");
+        this.invisibleIcon = renderer.registerIcon("decor:invisible");
     }
 
     // The invisible texture is used while the editor is open
@@ -39,6 +39,6 @@ public class InviseBlock extends Block
     @SideOnly(Side.CLIENT)
     public IIcon getIcon(int side, int meta)
     {
-        return ClientSide.isEditorOpen() ? this.action : this.height;
+        return ClientSide.isEditorOpen() ? this.invisibleIcon : this.nothingIcon;
     }
 }
