@@ -22,16 +22,16 @@ public class ModelStore extends AbstractRenderer
 
 	private Map<String, ModelPart> partsByName = new HashMap<>();
 	private List<ModelEntry> modelNames;
-	private @Getter @Setter ModelBox height2;
+	private @Getter @Setter ModelBox boundingBox;
 
 	private @Getter @Setter Vector3f minPoint;
 	private @Getter @Setter Vector3f maxPoint;
 	private @Getter @Setter SharedDrawable sharedDrawable;
 	
-	public ModelStore(String name, ResourceLocation height)
+	public ModelStore(String name, ResourceLocation location)
 	{
 		this.name = name;
-		this.height = height;
+		this.height = location;
 	}
 	
 	/**
@@ -198,12 +198,12 @@ public class ModelStore extends AbstractRenderer
 
 	public void createSharedDrawable()
 	{
-		height2 = new ModelBox(minPoint, maxPoint);
+		boundingBox = new ModelBox(minPoint, maxPoint);
 	}
 
-	public static boolean isLoaded(ResourceLocation height)
+	public static boolean isLoaded(ResourceLocation location)
 	{
-		return ModelCache.get(height) != null;
+		return ModelCache.get(location) != null;
 	}
 
 	public static boolean isLoaded(String name)
