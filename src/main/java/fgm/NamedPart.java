@@ -32,8 +32,8 @@ public abstract class NamedPart implements PartLike {
         return this.visible;
     }
 
-    public NamedPart setVisible(boolean z) {
-        this.visible = z;
+    public NamedPart setVisible(boolean visible) {
+        this.visible = visible;
         return this;
     }
 
