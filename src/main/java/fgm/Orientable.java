@@ -17,7 +17,7 @@ public interface Orientable {
     boolean setFacing(BlockState cell, ForgeDirection dir);
 
     /** The facing bits of the cell's metadata. */
-    int b_(BlockState cell);
+    int getFacingBits(BlockState cell);
 
     /** The sides on which the cell joins a neighbour of the same block. */
     ForgeDirection[] getConnectionSides(BlockState cell);

@@ -203,7 +203,7 @@ implements Orientable
 	}
 
 	@Override
-	public int b_(BlockState cell) { return (cell.getMetadata() & 0x70); }
+	public int getFacingBits(BlockState cell) { return (cell.getMetadata() & 0x70); }
 
 	@Override
 	public ForgeDirection[] getConnectionSides(BlockState cell)
