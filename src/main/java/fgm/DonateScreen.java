@@ -316,9 +316,9 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                             tabSprite = new Sprite(0, 0, 0, 0, 0);
                             tabSprite.setVisible(true);
                             tabSprite.setAlpha(0);
-                            tabSprite.setTexture("button_click2");
-                            tabSprite.setHoverTexture("button_hover1");
-                            tabSprite.setText(entry.getLabel());
+                            tabSprite.setClickSound("button_click2");
+                            tabSprite.setHoverSound("button_hover1");
+                            tabSprite.setLabelStack(entry.getLabel());
                             tabSprite.setWidth(438);
                             tabSprite.setHeight(668);
                             tabSprite.setX(1044);
@@ -341,14 +341,14 @@ public class DonateScreen extends GuiScreen implements ScreenListener {
                 if (!ItemModule.kits.isEmpty()) {
                     for(Category entry : ItemModule.kits)
                     {
-                        if(tabSprite.getText().stackTagCompound != null && entry.getName().equals(tabSprite.getText().stackTagCompound.getString("nbtKit")))
+                        if(tabSprite.getLabelStack().stackTagCompound != null && entry.getName().equals(tabSprite.getLabelStack().stackTagCompound.getString("nbtKit")))
                         {
                             tabSprite = new Sprite(0, 0, 0, 0, 0);
                             tabSprite.setVisible(true);
                             tabSprite.setAlpha(0);
-                            tabSprite.setTexture("button_click2");
-                            tabSprite.setHoverTexture("button_hover1");
-                            tabSprite.setText(entry.getLabel());
+                            tabSprite.setClickSound("button_click2");
+                            tabSprite.setHoverSound("button_hover1");
+                            tabSprite.setLabelStack(entry.getLabel());
                             tabSprite.setWidth(438);
                             tabSprite.setHeight(668);
                             tabSprite.setX(1044);

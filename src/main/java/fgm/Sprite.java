@@ -6,9 +6,9 @@ import lombok.Setter;
 import net.minecraft.item.ItemStack;
 
 /**
- * The kit tab a donate kit screen shows (fgm/DonateScreen): the kit (entry) and its label stack
- * (text), the tab's box, visibility, fade, selection, enabled and active flags, and the sounds it
- * plays on a click and a hover (texture, hoverTexture: the screen passes sound names). It draws
+ * The kit tab a donate kit screen shows (fgm/DonateScreen): the kit (entry) and its labelStack,
+ * the tab's box, visibility, fade, selection, enabled and active flags, and the sounds it
+ * plays on a click and a hover (clickSound, hoverSound). It draws
  * nothing itself; the screen reads it.
  */
 @Getter
@@ -21,9 +21,9 @@ public class Sprite {
     private int height;
     private boolean visible;
     private float alpha;
-    private String texture;
-    private String hoverTexture;
-    private ItemStack text;
+    private String clickSound;
+    private String hoverSound;
+    private ItemStack labelStack;
     private Category entry;
     private int selected;
     private boolean enabled;
