@@ -7,7 +7,7 @@ import gui.PhysicsEntity;
 
 public class SwarmEntity extends PhysicsEntity {
 
-	private static final int MAX_DIRTY = 60;
+	private static final int MAX_EMITTER = 60;
 	private static final int MAX_FADE = 120;
 
 	private Emitter emitter;
@@ -17,8 +17,8 @@ public class SwarmEntity extends PhysicsEntity {
 	private Orb[] orbs;
 	private Ring[] rings;
 
-	private int dirty;
-	private int fadeTimer;
+	private int emitterTimer;
+	private int trailTimer;
 	private int spawnTimer;
 
 	public SwarmEntity(float x, float y, float radius) {
@@ -32,10 +32,10 @@ public class SwarmEntity extends PhysicsEntity {
 		setPriority(SharedRandom.RANDOM.nextInt(100));
 		float seed = SharedRandom.RANDOM.nextFloat();
 		// stagger the emitter and trail timers from the same random seed
-		dirty = (int) (MAX_DIRTY * seed);
-		// With seed 0.2, dirty starts at 12 and fadeTimer at (0.7 % 1) * 120 = 84, so the trail
+		emitterTimer = (int) (MAX_EMITTER * seed);
+		// With seed 0.2, emitterTimer starts at 12 and trailTimer at (0.7 % 1) * 120 = 84, so the trail
 		// phase sits half a cycle from the emitter phase.
-		fadeTimer = (int) (MAX_FADE * ((seed + 0.5f) % 1f));
+		trailTimer = (int) (MAX_FADE * ((seed + 0.5f) % 1f));
 		spawnTimer = MAX_FADE;
 		sparks = new Spark[12];
 		for (int i = 0; i < sparks.length; i++) {
@@ -64,23 +64,23 @@ public class SwarmEntity extends PhysicsEntity {
 		super.onTickInternal(tickCount, interpolation);
 		// Each timer is checked before the decrements below, so after a reset to 60 the emitter is
 		// replaced every 60 ticks, and the trail every 120.
-		if (dirty == 0) {
+		if (emitterTimer == 0) {
 			if (emitter != null) {
 				emitter.setActive(false);
 				emitter.release();
 			}
 			emitter = new Emitter(centerX(), centerY(), radius());
 			attach(emitter);
-			dirty = MAX_DIRTY;
+			emitterTimer = MAX_EMITTER;
 		}
-		if (fadeTimer == 0) {
+		if (trailTimer == 0) {
 			if (trail != null) {
 				trail.setActive(false);
 				trail.release();
 			}
 			trail = new Trail(centerX(), centerY(), radius());
 			register(trail);
-			fadeTimer = MAX_FADE;
+			trailTimer = MAX_FADE;
 		}
 		// spawnTimer starts at MAX_FADE, so the first respawn comes 120 ticks after onCreate.
 		if (spawnTimer == 0) {
@@ -98,8 +98,8 @@ public class SwarmEntity extends PhysicsEntity {
 			spawnTimer = MAX_FADE;
 		}
 		spawnTimer--;
-		dirty--;
-		fadeTimer--;
+		emitterTimer--;
+		trailTimer--;
 	}
 
 	@Override
@@ -116,8 +116,8 @@ public class SwarmEntity extends PhysicsEntity {
 	public void onReset() {
 		super.onReset();
 		// Zero makes the next tick replace the emitter at once.
-		dirty = 0;
-		fadeTimer = MAX_DIRTY;
+		emitterTimer = 0;
+		trailTimer = MAX_EMITTER;
 		if (sparks != null) {
 			for (int i = 0; i < sparks.length; i++) {
 				if (sparks[i] != null) {
