@@ -9,7 +9,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public class SyncMessage implements IMessage
 {
     public String buttonTextTwo;
-    public NBTTagCompound dirty;
+    public NBTTagCompound tag;
     /** The type index the tag carries under "typeIndex" (fgm.ClientSyncHandler); 0 when none. */
     public int typeIndex;
     
@@ -20,23 +20,23 @@ public class SyncMessage implements IMessage
     {
     }
     
-    public SyncMessage(String s, NBTTagCompound dirty)
+    public SyncMessage(String s, NBTTagCompound tag)
     {
         this.buttonTextTwo = s;
-        this.dirty = dirty;
+        this.tag = tag;
     }
     
     /** The JSON text the tag carries under "payload" (fgm.SyncMessageHandler's entries); empty when none. */
     public String getPayload()
     {
-        return dirty == null ? "" : dirty.getString("payload");
+        return tag == null ? "" : tag.getString("payload");
     }
 
     @Override
     public void toBytes(ByteBuf buf)
     {
         ByteBufUtils.writeUTF8String(buf, buttonTextTwo);
-        ByteBufUtils.writeTag(buf, this.dirty);
+        ByteBufUtils.writeTag(buf, this.tag);
     }
     
     @Override
@@ -44,7 +44,7 @@ public class SyncMessage implements IMessage
     {
         // Reads must follow the write order of toBytes: string first, then tag.
         this.buttonTextTwo = ByteBufUtils.readUTF8String(buf);
-        this.dirty = ByteBufUtils.readTag(buf);
-        this.typeIndex = this.dirty == null ? 0 : this.dirty.getInteger("typeIndex");
+        this.tag = ByteBufUtils.readTag(buf);
+        this.typeIndex = this.tag == null ? 0 : this.tag.getInteger("typeIndex");
     }
 }
