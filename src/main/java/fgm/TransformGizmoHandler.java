@@ -24,7 +24,7 @@ import gui.TransformType;
  * position, rotation and scale.
  */
 public class TransformGizmoHandler extends TransformWidget {
-    private GizmoSpace height2 = new GizmoSpace();
+    private GizmoSpace gizmoSpace = new GizmoSpace();
     private Keyframe2 selectedKeyframe = null;
 
     // UI state
@@ -126,7 +126,7 @@ public class TransformGizmoHandler extends TransformWidget {
             selectedKeyframe.scale.z = 1f;
             hovered.set(0f); baseY.set(0f); scale.set(0f); focused.set(0f);
             iconOffsetX.set(0f); Tessellator.set(0f); iconSize.set(1f); keyFloat.set(1f);
-            rotationFloat.set(1f); height2.reset();
+            rotationFloat.set(1f); gizmoSpace.reset();
         }
 
         if (ImGui.isMouseDown(0)) {
