@@ -15,8 +15,8 @@ import gui.Module;
 import gui.ModuleSide;
 
 public class MapDataModule extends Module {
-    public MapDataModule(String id, ModuleSide moduleConfig) {
-        super(id, moduleConfig);
+    public MapDataModule(String name, ModuleSide side) {
+        super(name, side);
     }
 
     @Override

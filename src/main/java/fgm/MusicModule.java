@@ -8,9 +8,9 @@ import gui.Sounds;
 
 public class MusicModule extends Module
 {
-  public MusicModule(String talkModifier, ModuleSide ii)
+  public MusicModule(String name, ModuleSide side)
   {
-    super(talkModifier, ii);
+    super(name, side);
   }
   
   @Override

@@ -12,8 +12,8 @@ public class NetworkModule extends Module {
 	public static NetworkChannel moduleSettings;
 	public static NetworkChannel networkChannel;
 	
-	public NetworkModule(String aName, ModuleSide aModuleSettings) {
-		super(aName, aModuleSettings);
+	public NetworkModule(String name, ModuleSide side) {
+		super(name, side);
 	}
 	
 	@Override

@@ -7,8 +7,8 @@ import gui.ModuleSide;
 
 public class PacketClientProxy extends Module {
 
-    public PacketClientProxy(String net, ModuleSide i) {
-        super(net, i);
+    public PacketClientProxy(String name, ModuleSide side) {
+        super(name, side);
     }
 
     @Override

@@ -6,8 +6,8 @@ import gui.ModuleSide;
 
 public class SimpleModule extends Module {
 
-	public SimpleModule(final String s, final ModuleSide info) {
-		super(s, info);
+	public SimpleModule(final String name, final ModuleSide side) {
+		super(name, side);
 	}
 
 	/**
