@@ -109,8 +109,8 @@ public class Plot extends EntityMob {
 	}
 
 	@Override
-	public void onDeath(DamageSource message) {
-		super.onDeath(message);
+	public void onDeath(DamageSource source) {
+		super.onDeath(source);
 		
 		int x = (int) posX;
 		int y = (int) posY;

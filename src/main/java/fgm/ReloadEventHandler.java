@@ -9,35 +9,35 @@ import gui.EditorScreen;
 public class ReloadEventHandler
 {
     @SubscribeEvent
-    public void onDamage(DamageEvent message)
+    public void onDamage(DamageEvent event)
     {
-        if (message.source != null && !message.source.isDead)
+        if (event.source != null && !event.source.isDead)
         {
             // Slot 2 is type-checked before the cast, so other items are ignored.
-            if (message.source.inventory.getStackInSlot(2) != null && message.source.inventory.getStackInSlot(2).getItem() instanceof WeaponItem)
+            if (event.source.inventory.getStackInSlot(2) != null && event.source.inventory.getStackInSlot(2).getItem() instanceof WeaponItem)
             {
-                ((WeaponItem) message.source.inventory.getStackInSlot(2).getItem()).setReloading(message.source, message.target.getHeldItem());
+                ((WeaponItem) event.source.inventory.getStackInSlot(2).getItem()).setReloading(event.source, event.target.getHeldItem());
             }
         }
     }
 
     @SubscribeEvent
-    public void onTick(PlayerUpdateEvent message)
+    public void onTick(PlayerUpdateEvent event)
     {
-        if(message.player != null && !message.player.isDead)
+        if(event.player != null && !event.player.isDead)
         {
-            ItemStack package_ = message.player.getCurrentEquippedItem();
+            ItemStack heldStack = event.player.getCurrentEquippedItem();
 
-            if(package_ != null)
+            if(heldStack != null)
             {
                 // If an item is held but any check fails, the flag is cleared.
-                if(package_.getItem() instanceof WeaponItem && !message.player.isInvisible() && package_.stackTagCompound != null && !package_.stackTagCompound.hasKey("isReloading") && !(Minecraft.getMinecraft().currentScreen instanceof EditorScreen))
+                if(heldStack.getItem() instanceof WeaponItem && !event.player.isInvisible() && heldStack.stackTagCompound != null && !heldStack.stackTagCompound.hasKey("isReloading") && !(Minecraft.getMinecraft().currentScreen instanceof EditorScreen))
                 {
-                    message.renderer.model.opacityKeyQBack = true;
+                    event.renderer.model.opacityKeyQBack = true;
                 }
-                else message.renderer.model.opacityKeyQBack = false;
+                else event.renderer.model.opacityKeyQBack = false;
             }
-            else message.renderer.model.opacityKeyQBack = false;
+            else event.renderer.model.opacityKeyQBack = false;
         }
     }
 }
