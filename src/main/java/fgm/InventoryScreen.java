@@ -61,11 +61,11 @@ public class InventoryScreen extends BaseScreen implements ClickHandler {
                 if (Drawer.isHovered(
                         mx, my, Dimens.scaled(438.0F), Dimens.scaledY(88.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(492.0F)
                 )) {
-                    for (ItemEntry ii : this.leftSlots) {
-                        if (ii.contains(mx, my, ii.getX(), ii.getY(), ii.getWidth(), ii.getHeight())) {
+                    for (ItemEntry entry : this.leftSlots) {
+                        if (entry.contains(mx, my, entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight())) {
                             // Every click adds another entry, so clicking the same slot three
                             // times puts it in the basket three times.
-                            ExchangeBasket.items.add(ii.getSlotId());
+                            ExchangeBasket.items.add(entry.getSlotId());
                             break;
                         }
                     }
@@ -74,9 +74,9 @@ public class InventoryScreen extends BaseScreen implements ClickHandler {
                 if (Drawer.isHovered(
                         mx, my, Dimens.scaled(438.0F), Dimens.scaledY(668.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(308.0F)
                 )) {
-                    for (ItemEntry ii : this.rightSlots) {
-                        if (ii.contains(mx, my, ii.getX(), ii.getY(), ii.getWidth(), ii.getHeight())) {
-                            ItemStack is = ii.getSlotId().getStack();
+                    for (ItemEntry entry : this.rightSlots) {
+                        if (entry.contains(mx, my, entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight())) {
+                            ItemStack is = entry.getSlotId().getStack();
 
                             // Remove the first basket entry holding the same item
                             for (int y = 0; y < ExchangeBasket.items.size(); y++) {
@@ -109,9 +109,9 @@ public class InventoryScreen extends BaseScreen implements ClickHandler {
                     && Drawer.isHovered(
                     mx, my, Dimens.scaled(438.0F), Dimens.scaledY(88.0F), Dimens.scaledY(1044.0F), Dimens.scaledY(492.0F)
             )) {
-                for (ItemEntry ii : this.leftSlots) {
-                    if (ii.contains(mx, my, ii.getX(), ii.getY(), ii.getWidth(), ii.getHeight())) {
-                        ItemStack is = ii.getStack();
+                for (ItemEntry entry : this.leftSlots) {
+                    if (entry.contains(mx, my, entry.getX(), entry.getY(), entry.getWidth(), entry.getHeight())) {
+                        ItemStack is = entry.getStack();
                         if (is != null && is.getItem() != null) {
                             boolean gun = is.getItem() instanceof WeaponItem;
                             boolean holster = is.getItem() instanceof HolsterItem;
@@ -119,7 +119,7 @@ public class InventoryScreen extends BaseScreen implements ClickHandler {
                             // Guns, holsters and BaseItem items cannot be added with a right
                             // click, and clicking them does nothing.
                             if (!gun && !holster && !avt) {
-                                this.dragState.setSlot(ii.getSlotId().getId());
+                                this.dragState.setSlot(entry.getSlotId().getId());
                                 // The picker offers at most 200, so a stack of 350 is capped at
                                 // 200.
                                 this.dragState.setCount(Math.min(200, is.stackSize));
@@ -134,7 +134,7 @@ public class InventoryScreen extends BaseScreen implements ClickHandler {
                                     int rm = Math.max(1, this.dragState.getCapacity());
 
                                     for (int i = 0; i < rm; i++) {
-                                        ExchangeBasket.items.add(ii.getSlotId());
+                                        ExchangeBasket.items.add(entry.getSlotId());
                                     }
 
                                     this.dragState.finish();

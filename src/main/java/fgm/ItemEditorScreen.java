@@ -37,7 +37,7 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
 
     boolean needsRebuild = false;
 
-    private void loadItem(SavedItem ii) {
+    private void loadItem(SavedItem savedItem) {
         if (target == null) return;
         // Every known field is blanked first ("" for text, "0" otherwise), so a field missing from
         // the saved item does not keep the last item's value.
@@ -55,12 +55,12 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
         // A fresh NbtValues drops entries left by the previously loaded item.
         target.nbt = new NBTTagCompound();
 
-        keyFloat.set(ii.getCustomName());
+        keyFloat.set(savedItem.getCustomName());
         // Carriage returns are stripped and a null description becomes empty before wrapping.
-        String s = ii.getCustomDesc() == null ? "" : ii.getCustomDesc().replace("\r","");
+        String s = savedItem.getCustomDesc() == null ? "" : savedItem.getCustomDesc().replace("\r","");
         pageText.set(wrapText(s,38));
         width = pageText.get().length();
-        for (FieldValue i : ii.getFields()) {
+        for (FieldValue i : savedItem.getFields()) {
             ImString string = textFields.get(i.getKey());
             if (string != null) {
                 string.set(String.valueOf(i.getValue()));
@@ -95,9 +95,9 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
         }
 
         // Written after the field loop, so these keys override a field of the same name.
-        target.nbt.setString("customName", ii.getCustomName());
-        target.nbt.setString("customDesc", ii.getCustomDesc() == null ? "" : ii.getCustomDesc());
-        target.nbt.setString("nbtKit", ii.getKit());
+        target.nbt.setString("customName", savedItem.getCustomName());
+        target.nbt.setString("customDesc", savedItem.getCustomDesc() == null ? "" : savedItem.getCustomDesc());
+        target.nbt.setString("nbtKit", savedItem.getKit());
 
         dirty = false;
     }
@@ -130,9 +130,9 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
      */
     private void applyIndex() {
         try {
-            ItemTemplate ii = ItemTemplate.byId(Integer.parseInt(indexInput.get()));
-            if (ii != null) {
-                target = new KitData(ii);
+            ItemTemplate template = ItemTemplate.byId(Integer.parseInt(indexInput.get()));
+            if (template != null) {
+                target = new KitData(template);
                 baseY();
                 rebuildValues();
             } else {

@@ -6,10 +6,10 @@ public class ItemHandlerSteam extends ItemHandlerBase
 	private ItemProxyHolder itemHolder;
 	//end fields
 	//start methods
-	public ItemHandlerSteam(ItemProxyHolder ii)
+	public ItemHandlerSteam(ItemProxyHolder itemHolder)
 	{
-		this.itemHolder = ii;
-		ii.getProxies().setEnabled(true);
+		this.itemHolder = itemHolder;
+		itemHolder.getProxies().setEnabled(true);
 	}
 	
 	@Override

@@ -40,11 +40,11 @@ public class PresetListScreen extends GuiScreen implements ScreenHandler
 			lastSelected = ((PresetButton) button).getPresetId();
 
 			//Unset all other
-			for(GuiButton ii : buttonList)
+			for(GuiButton other : buttonList)
 			{
-				if(ii instanceof PresetButton && ((PresetButton) ii).isSelected())
+				if(other instanceof PresetButton && ((PresetButton) other).isSelected())
 				{
-					((PresetButton) ii).setSelected(false);
+					((PresetButton) other).setSelected(false);
 				}
 			}
 

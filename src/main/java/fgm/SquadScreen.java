@@ -66,14 +66,14 @@ public class SquadScreen extends GuiScreen {
       List<StashEntry> list = new ArrayList<>();
 
       int i = 0;
-      for (ItemStack ii : squadMembers) {
-         if (ii == null) {
+      for (ItemStack member : squadMembers) {
+         if (member == null) {
             continue;
          }
 
          // Null members are skipped without using up an index, so slot indices always run 0..n-1
          // with no gaps.
-         list.add(new StashEntry(i++, ii));
+         list.add(new StashEntry(i++, member));
       }
 
       panel.setEntries(list);
@@ -99,12 +99,12 @@ public class SquadScreen extends GuiScreen {
       List<StashEntry> list = new ArrayList<>();
 
       int i = 0;
-      for (ItemStack ii : this.squadMembers) {
-         if (ii == null) {
+      for (ItemStack member : this.squadMembers) {
+         if (member == null) {
             continue;
          }
 
-         list.add(new StashEntry(i++, ii));
+         list.add(new StashEntry(i++, member));
       }
 
       // This replaces every slot, so any local removals made since initGui are discarded.
