@@ -19,7 +19,7 @@ import gui.NamedType;
 public class ItemEditorScreen extends BaseScreen implements EditorListener {
 
     private ImString indexInput = new ImString("0", 16);
-    private ImString keyFloat = new ImString("", 100);
+    private ImString customNameInput = new ImString("", 100);
     private ImString pageText = new ImString("", 1024);
 
     private KitData target;
@@ -55,7 +55,7 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
         // A fresh NbtValues drops entries left by the previously loaded item.
         target.nbt = new NBTTagCompound();
 
-        keyFloat.set(savedItem.getCustomName());
+        customNameInput.set(savedItem.getCustomName());
         // Carriage returns are stripped and a null description becomes empty before wrapping.
         String s = savedItem.getCustomDesc() == null ? "" : savedItem.getCustomDesc().replace("\r","");
         pageText.set(wrapText(s,38));
