@@ -41,7 +41,7 @@ public class RedButton extends GuiButton{
     protected Runnable action;
     @Getter
     @Setter
-    private float keyFloat;
+    private float textOffsetY;
     @Getter
     @Setter
     private ButtonIcon font = ButtonIcon.FONT_RobotoMedium_16;
@@ -106,8 +106,8 @@ public class RedButton extends GuiButton{
         float buttonTextPos = width / 2f -
                 Dimens.getScaled(font.getFontContainer().getStringWidth(buttonText))
                 * hoverScale;
-        // keyFloat shifts the label vertically, and the text alpha follows scale.
-        Drawer.drawString(font.getFontContainer(),buttonText,baseX + buttonTextPos,baseY + Dimens.getScaled(13) + keyFloat,Dimens.getScaled(2.0F),new RgbaColor(255,255,255,scale).getColor());
+        // textOffsetY shifts the label vertically, and the text alpha follows scale.
+        Drawer.drawString(font.getFontContainer(),buttonText,baseX + buttonTextPos,baseY + Dimens.getScaled(13) + textOffsetY,Dimens.getScaled(2.0F),new RgbaColor(255,255,255,scale).getColor());
     }
     /**
      * Bounds are half-open, so the right and bottom edge pixels count as outside.
