@@ -138,15 +138,15 @@ public class KeyEntry extends GuiButton implements OptionSetter {
    }
 
    @Override
-   public boolean mousePressed(Minecraft p_146116_1_, int p_146116_2_,
-                               int p_146116_3_) {
+   public boolean mousePressed(Minecraft mc, int mouseX,
+                               int mouseY) {
       // Clicks use the same widened horizontal span as the drawn hover area, unlike contains.
       return this.enabled && this.visible
-              && p_146116_2_ >= this.xPosition - this.hoverOffset
-              && p_146116_3_ >= this.yPosition && p_146116_2_ < this.xPosition
+              && mouseX >= this.xPosition - this.hoverOffset
+              && mouseY >= this.yPosition && mouseX < this.xPosition
               + this.width
               + this.hoverOffset
-              && p_146116_3_ < this.yPosition + this.height;
+              && mouseY < this.yPosition + this.height;
    }
 
    public void setScrollOffset(float added) {

@@ -237,13 +237,13 @@ public class OverviewScreen
     }
 
     @Override
-    public void keyTyped(char p_73869_1_, int p_73869_2_) {
+    public void keyTyped(char typedChar, int keyCode) {
         // key code 33 is F
-        if (p_73869_2_ == 33) {
+        if (keyCode == 33) {
             // This is the key shown by the "F" hint drawn in drawScreen.
             NetworkChannel.channel.sendToServer(new OpenTabsPacket());
         }
-        super.keyTyped(p_73869_1_, p_73869_2_);
+        super.keyTyped(typedChar, keyCode);
     }
 
     @Override

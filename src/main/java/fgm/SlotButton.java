@@ -262,8 +262,8 @@ public class SlotButton extends GuiButton {
     }
 
     @Override
-    public void func_146113_a(SoundHandler p_146113_1_) {
-        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + labelKey), 1.0F));
+    public void func_146113_a(SoundHandler soundHandler) {
+        soundHandler.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + labelKey), 1.0F));
     }
 
     /**
@@ -279,7 +279,7 @@ public class SlotButton extends GuiButton {
      * visible.
      */
     @Override
-    public boolean mousePressed(Minecraft p_146116_1_, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         int i = slotWidth;
         int h = this.slotHeight;
         return enabled && visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + i && mouseY < this.yPosition + h;
