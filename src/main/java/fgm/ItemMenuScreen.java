@@ -83,10 +83,10 @@ public class ItemMenuScreen extends BaseScreen {
     }
 
     @Override
-    public void drawScreen(int guiLeft, int guiTop, float par3)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
 
-        super.drawScreen(guiLeft, guiTop, par3);
+        super.drawScreen(mouseX, mouseY, partialTicks);
 
         for (ItemListScreen widget: widgets.values()) {
 
@@ -111,7 +111,7 @@ public class ItemMenuScreen extends BaseScreen {
 
                 widget.entries = checkedItems;
                 widget.setBounds(320,208);
-                widget.drawScreen(guiLeft, guiTop, par3, Mouse.getDWheel());
+                widget.drawScreen(mouseX, mouseY, partialTicks, Mouse.getDWheel());
             }
         }
 

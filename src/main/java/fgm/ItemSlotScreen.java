@@ -76,8 +76,8 @@ public class ItemSlotScreen extends MenuScreen {
     }
 
     @Override
-    public void drawScreen(int guiLeft, int guiTop, float par3) {
-        super.drawScreen(guiLeft, guiTop, par3);
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        super.drawScreen(mouseX, mouseY, partialTicks);
 
         // --- Управление кликом ---
         if (Mouse.isButtonDown(0) && !clickConsumed) {
@@ -133,22 +133,22 @@ public class ItemSlotScreen extends MenuScreen {
 
                 panel.setSize(320, 168);
                 // Reads the wheel delta once per frame and passes it only to this panel.
-                panel.drawList(guiLeft, guiTop, par3, Mouse.getDWheel());
+                panel.drawList(mouseX, mouseY, partialTicks, Mouse.getDWheel());
             }
         }
 
         // --- Рисуем слоты ---
-        drawSlot(1, 350, 200, SLOT, SLOT_ALL, guiLeft, guiTop);
-        drawSlot(2, 350, 120, SLOT, SLOT_EQUIP, guiLeft, guiTop);
-        drawSlot(3, 350, 40,  SLOT, SLOT_ITEMS, guiLeft, guiTop);
-        drawSlot(4, 350, -40, SLOT, SLOT_ARTS, guiLeft, guiTop);
-        drawSlot(5, 350, -120, SLOT, SLOT_OTHER, guiLeft, guiTop);
+        drawSlot(1, 350, 200, SLOT, SLOT_ALL, mouseX, mouseY);
+        drawSlot(2, 350, 120, SLOT, SLOT_EQUIP, mouseX, mouseY);
+        drawSlot(3, 350, 40,  SLOT, SLOT_ITEMS, mouseX, mouseY);
+        drawSlot(4, 350, -40, SLOT, SLOT_ARTS, mouseX, mouseY);
+        drawSlot(5, 350, -120, SLOT, SLOT_OTHER, mouseX, mouseY);
 
         // --- Рисуем кнопки ---
         int x = width / 2 - 100;
         int y = height / 2 - 50;
-        drawButton(1, "       Выставить", guiLeft, guiTop, x + 192, y + 102, 50, 14);
-        drawButton(2, "    < Инвентарь >", guiLeft, guiTop, x + 192, y + 142, 50, 14);
+        drawButton(1, "       Выставить", mouseX, mouseY, x + 192, y + 102, 50, 14);
+        drawButton(2, "    < Инвентарь >", mouseX, mouseY, x + 192, y + 142, 50, 14);
 
         entries.clear();
     }
@@ -168,8 +168,8 @@ public class ItemSlotScreen extends MenuScreen {
         }
     }
 
-    public void drawButton(int id, String label, int guiLeft, int guiTop, int x, int y, int width, int height) {
-        if (isHovered(guiLeft, guiTop, x, y, width, height)) {
+    public void drawButton(int id, String label, int mouseX, int mouseY, int x, int y, int width, int height) {
+        if (isHovered(mouseX, mouseY, x, y, width, height)) {
             if (mouseHeld && !clickConsumed) {
                 onButtonClicked(id);
                 // Stops the same press from firing again on later frames while it is held.

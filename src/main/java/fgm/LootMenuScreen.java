@@ -77,8 +77,8 @@ public class LootMenuScreen extends MenuScreen {
     boolean clickPending = false;
 
     @Override
-    public void drawScreen(int par1, int par2, float par3) {
-        super.drawScreen(par1, par2, par3);
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        super.drawScreen(mouseX, mouseY, partialTicks);
         // Must run before the menu items are drawn below, because drawMenuItem reads mouseHeld and
         // clickPending in the same frame.
         if (Mouse.isButtonDown(0)) {
@@ -175,27 +175,27 @@ public class LootMenuScreen extends MenuScreen {
                     ++slot;
                 }
                 screen.setBounds(320, 208);
-                screen.drawScreen(par1, par2, par3, Mouse.getDWheel());
+                screen.drawScreen(mouseX, mouseY, partialTicks, Mouse.getDWheel());
             }
         }
 
         // These ids 1 to 5 are the same values the focused filter checks. Buttons are spaced 80
         // pixels apart vertically.
-        drawSlot(1, 350, 140, this.SLOT_TEXTURE, this.SLOT_ALL_TEXTURE, par1, par2);
-        drawSlot(2, 350, 60, this.SLOT_TEXTURE, this.SLOT_EQUIP_TEXTURE, par1, par2);
-        drawSlot(3, 350, -20, this.SLOT_TEXTURE, this.SLOT_ITEMS_TEXTURE, par1, par2);
-        drawSlot(4, 350, -100, this.SLOT_TEXTURE, this.SLOT_ARTS_TEXTURE, par1, par2);
-        drawSlot(5, 350, -180, this.SLOT_TEXTURE, this.SLOT_OTHER_TEXTURE, par1, par2);
+        drawSlot(1, 350, 140, this.SLOT_TEXTURE, this.SLOT_ALL_TEXTURE, mouseX, mouseY);
+        drawSlot(2, 350, 60, this.SLOT_TEXTURE, this.SLOT_EQUIP_TEXTURE, mouseX, mouseY);
+        drawSlot(3, 350, -20, this.SLOT_TEXTURE, this.SLOT_ITEMS_TEXTURE, mouseX, mouseY);
+        drawSlot(4, 350, -100, this.SLOT_TEXTURE, this.SLOT_ARTS_TEXTURE, mouseX, mouseY);
+        drawSlot(5, 350, -180, this.SLOT_TEXTURE, this.SLOT_OTHER_TEXTURE, mouseX, mouseY);
 
         // The menu stays open only while the cursor is inside the 80x60 box at the click point.
         // Moving out of it closes the menu.
-        if (showTooltip && !selectedTitle.isEmpty() && this.isHovered(par1, par2, this.clickX, this.clickY, 80, 60)) {
+        if (showTooltip && !selectedTitle.isEmpty() && this.isHovered(mouseX, mouseY, this.clickX, this.clickY, 80, 60)) {
             this.drawGradientRect(this.clickX, this.clickY, 80 + this.clickX, 60 + this.clickY, -1069071549, -801622988);
-            this.drawMenuItem("Информация", 1, 5, 3, par1, par2);
-            this.drawMenuItem("Выкинуть", 2, 5, 13, par1, par2);
+            this.drawMenuItem("Информация", 1, 5, 3, mouseX, mouseY);
+            this.drawMenuItem("Выкинуть", 2, 5, 13, mouseX, mouseY);
             // Each entry's row starts at clickY plus its yoff (3, 13, 23) and is 8 pixels high, so
             // the rows sit 10 pixels apart inside the 60-pixel box.
-            this.drawMenuItem("Сломать", 3, 5, 23, par1, par2);
+            this.drawMenuItem("Сломать", 3, 5, 23, mouseX, mouseY);
         } else {
             showTooltip = false;
         }
@@ -238,7 +238,7 @@ public class LootMenuScreen extends MenuScreen {
         }
     }
 
-    public void drawMenuItem(String text, int id, int xoff, int yoff, int par1, int par2) {
+    public void drawMenuItem(String text, int id, int xoff, int yoff, int mouseX, int mouseY) {
         final int item_width = 80;
         final int item_height = 8;
         final int item_x = this.clickX;
@@ -246,8 +246,8 @@ public class LootMenuScreen extends MenuScreen {
         final int item_x2 = item_x + item_width;
         final int item_y2 = item_y + yoff;
         final int item_y3 = item_y + yoff + item_height;
-        if (par1 >= item_x && par1 <= item_x2) {
-            if (par2 >= item_y2 && par2 <= item_y3) {
+        if (mouseX >= item_x && mouseX <= item_x2) {
+            if (mouseY >= item_y2 && mouseY <= item_y3) {
                 // Fires only on the first frame the left button is held over this row.
                 // clickPending is cleared only in drawScreen once the button is released, so
                 // holding the button does not repeat the action.

@@ -83,9 +83,9 @@ public class MenuBarScreen extends GuiScreen {
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float par3) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         // The parent draws first, so the bar and tabs paint over it.
-        super.drawScreen(mouseX, mouseY, par3);
+        super.drawScreen(mouseX, mouseY, partialTicks);
         GuiIngame ingameGui = this.mc.ingameGUI;
         // integer division of the display size
         float aspectRatio = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().displayHeight;

@@ -91,9 +91,9 @@ public class SlotTabScreen extends MenuScreen
     }
     
 	@Override
-    public void drawScreen(int guiLeft, int guiTop, float par3)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
-        super.drawScreen(guiLeft, guiTop, par3);
+        super.drawScreen(mouseX, mouseY, partialTicks);
         // A press only counts after a release has cleared the latch, so holding the button fires
         // each on-screen button once, not every frame.
         if(Mouse.isButtonDown(0) && !clickLatched) {
@@ -162,21 +162,21 @@ public class SlotTabScreen extends MenuScreen
             	}
             	tab.entries = entries;
         		tab.setSize(320, 168);
-        		tab.drawList(guiLeft, guiTop, par3, Mouse.getDWheel());
+        		tab.drawList(mouseX, mouseY, partialTicks, Mouse.getDWheel());
         	}
         }
         
-        drawTab(1, 350, 200, SLOT_PLAYER, SLOT_ALL, guiLeft, guiTop);
-        drawTab(2, 350, 120, SLOT_PLAYER, SLOT_EQUIP, guiLeft, guiTop);
-        drawTab(3, 350, 40, SLOT_PLAYER, SLOT_ITEMS, guiLeft, guiTop);
-        drawTab(4, 350, -40, SLOT_PLAYER, SLOT_ARTS, guiLeft, guiTop);
-        drawTab(5, 350, -120, SLOT_PLAYER, SLOT_OTHER, guiLeft, guiTop);
+        drawTab(1, 350, 200, SLOT_PLAYER, SLOT_ALL, mouseX, mouseY);
+        drawTab(2, 350, 120, SLOT_PLAYER, SLOT_EQUIP, mouseX, mouseY);
+        drawTab(3, 350, 40, SLOT_PLAYER, SLOT_ITEMS, mouseX, mouseY);
+        drawTab(4, 350, -40, SLOT_PLAYER, SLOT_ARTS, mouseX, mouseY);
+        drawTab(5, 350, -120, SLOT_PLAYER, SLOT_OTHER, mouseX, mouseY);
         
         int i = this.width / 2 - 100;
         int j = this.height / 2 - 50;
 
-        drawButton(1, "          Забрать", guiLeft, guiTop, i + 192, j + 102, 50, 14);
-        drawButton(2, "         < Почта >", guiLeft, guiTop, i + 192, j + 142, 50, 14);
+        drawButton(1, "          Забрать", mouseX, mouseY, i + 192, j + 102, 50, 14);
+        drawButton(2, "         < Почта >", mouseX, mouseY, i + 192, j + 142, 50, 14);
         
         // Cleared after each frame so entries does not grow with every redraw.
         entries.clear();
