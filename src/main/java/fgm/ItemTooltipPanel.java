@@ -282,7 +282,7 @@ public class ItemTooltipPanel {
 													- Dimens.px(y),
 											Dimens.px(2.0F), Colors.TEXT.getColor());
 								} else if ((int) stat.getValue() == 1) {
-									String var18;
+									String hintText;
 
 									if ((stack != null) && stack.hasKey("personalOwner")
 											&& !stack.getString("personalOwner").equals("")) {
@@ -295,12 +295,12 @@ public class ItemTooltipPanel {
 														- Dimens.px(y),
 												Dimens.px(2.0F), Colors.TEXT.getColor());
 									} else {
-										var18 = "Можно передать, пока не используешь";
+										hintText = "Можно передать, пока не используешь";
 										Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-												var18,
+												hintText,
 												entry.getX() + Dimens
 														.px(431.0F - (ButtonIcon.FONT_RobotoMedium_12
-																.getFontContainer().getWidth(var18) * 2.0F)),
+																.getFontContainer().getWidth(hintText) * 2.0F)),
 												entry.getY() + Dimens.px(205 + rowOffset)
 														- Dimens.px(y),
 												Dimens.px(2.0F), Colors.TEXT.getColor());
