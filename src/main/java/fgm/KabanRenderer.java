@@ -12,7 +12,7 @@ public class KabanRenderer extends RenderLiving {
     protected KabanModel model;
     private float scale;
 
-    public ResourceLocation Callback = new ResourceLocation("starwars:textures/skins/kaban.png");
+    public ResourceLocation texture = new ResourceLocation("starwars:textures/skins/kaban.png");
 
     public KabanRenderer(KabanModel kabanModel, float shadowSize) {
         super(kabanModel, shadowSize);
@@ -49,7 +49,7 @@ public class KabanRenderer extends RenderLiving {
     @Override
     public ResourceLocation getEntityTexture(Entity entity) {
         // Every entity gets the same texture.
-        return Callback;
+        return texture;
     }
 
 }
