@@ -19,7 +19,7 @@ public class NameplateRenderer {
 	
 	public static Nameplate current;
 	
-	public static LinkedList<Nameplate> Callback = new LinkedList<Nameplate>();
+	public static LinkedList<Nameplate> queued = new LinkedList<Nameplate>();
 	public static Vector3f offset = new Vector3f();
 	public static LinkedList<Nameplate> pending = new LinkedList<Nameplate>();
 	public static boolean labelsVisible = false;
@@ -98,14 +98,14 @@ public class NameplateRenderer {
 			
 		if (Minecraft.getMinecraft().currentScreen instanceof EditorScreen) {
 			
-			if (!Callback.isEmpty()) {
+			if (!queued.isEmpty()) {
 				flushPending(partialTicks);
 			} else {
 				addPending(partialTicks);
 			}
 			tickFade(partialTicks);
 		
-		} else if (!Callback.isEmpty() || activeLabel != null && activeLabel.getLabel() != null) {
+		} else if (!queued.isEmpty() || activeLabel != null && activeLabel.getLabel() != null) {
 			resetState();
 		}
 		
@@ -128,7 +128,7 @@ public class NameplateRenderer {
 	private static void resetState() {
 		GL30.glBindVertexArray(0);
 		
-		Callback.clear();
+		queued.clear();
 		if (activeLabel != null) {
 			activeLabel.setLabel(null);
 			activeLabel.setVisible(true);
@@ -157,11 +157,11 @@ public class NameplateRenderer {
 
 	/** The plates queued since the last frame join the drawn ones, each once. */
 	private static void flushPending(float partialTicks) {
-		for (Nameplate plate : Callback) {
+		for (Nameplate plate : queued) {
 			if (!pending.contains(plate))
 				pending.add(plate);
 		}
-		Callback.clear();
+		queued.clear();
 	}
 
 	/** With nothing queued, the current plate is drawn. */
