@@ -32,14 +32,14 @@ public class ModalBigTextField {
 
     public void init() {
         this.modalButtons.clear();
-        ModalButton Button = new ModalButton(1, this.buttonText, (int)Dimens.scaleX(682.0F), (int)Dimens.scaleY(636.0F), (int)Dimens.scaleY(557.0F), (int)Dimens.scaleY(48.0F));
-        Button.setVisible(false);
-        Button.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        Button.setTextColor(Colors.WHITE);
-        Button.setEnabled(true);
-        Button.setClickSound("button_click2");
-        Button.setHoverSound("button_hover1");
-        this.modalButtons.add(Button);
+        ModalButton button = new ModalButton(1, this.buttonText, (int)Dimens.scaleX(682.0F), (int)Dimens.scaleY(636.0F), (int)Dimens.scaleY(557.0F), (int)Dimens.scaleY(48.0F));
+        button.setVisible(false);
+        button.setFont(ButtonIcon.FONT_RobotoMedium_16);
+        button.setTextColor(Colors.WHITE);
+        button.setEnabled(true);
+        button.setClickSound("button_click2");
+        button.setHoverSound("button_hover1");
+        this.modalButtons.add(button);
         this.bigTextField = new FGuiTextField(ButtonIcon.FONT_RobotoMedium_14, (int)Dimens.scaleX(697.0F), (int)Dimens.scaleY(465.0F), (int)Dimens.scaleY(527.0F), (int)Dimens.scaleY(163.0F), (int)Dimens.scaleY(2.0F));
         this.bigTextField.setEnabled(true);
         this.bigTextField.setText(this.description);

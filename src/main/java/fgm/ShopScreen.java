@@ -231,11 +231,11 @@ public class ShopScreen extends GuiScreen
 
                     if(item != null)
                     {
-                        String Prices = formatNumber("###,###.###", value.price);
+                        String priceText = formatNumber("###,###.###", value.price);
 
-                        if(!inventoryShop.getEntryLines().contains(stackSize + ": " + item.getName() + " - " + item.count + " шт. = " + Prices + " рублей"))
+                        if(!inventoryShop.getEntryLines().contains(stackSize + ": " + item.getName() + " - " + item.count + " шт. = " + priceText + " рублей"))
                         {
-                            inventoryShop.getEntryLines().add(stackSize + ": " + item.getName() + " - " + item.count + " шт. = " + Prices + " рублей");
+                            inventoryShop.getEntryLines().add(stackSize + ": " + item.getName() + " - " + item.count + " шт. = " + priceText + " рублей");
                             // Keyed by slot index, not by line position.
                             inventoryShop.items.put(stackSize - 1, item);
                         }
@@ -274,11 +274,11 @@ public class ShopScreen extends GuiScreen
 
                         if(value != null)
                         {
-                            String Prices = formatNumber("###,###.###", priceEntry.price);
+                            String priceText = formatNumber("###,###.###", priceEntry.price);
 
-                            if(!inventoryShop.getEntryLines().contains(stackSize + ": " + value.getName() + " - " + value.count + " шт. = " + Prices + " рублей"))
+                            if(!inventoryShop.getEntryLines().contains(stackSize + ": " + value.getName() + " - " + value.count + " шт. = " + priceText + " рублей"))
                             {
-                                inventoryShop.getEntryLines().add(stackSize + ": " + value.getName() + " - " + value.count + " шт. = " + Prices + " рублей");
+                                inventoryShop.getEntryLines().add(stackSize + ": " + value.getName() + " - " + value.count + " шт. = " + priceText + " рублей");
                                 inventoryShop.items.put(stackSize - 1, value);
                             }
                         }
