@@ -26,7 +26,7 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
     /**
      * Eased panel height shared by all items and kept between calls.
      */
-    float focused = 0;
+    float panelHeight = 0;
 
     /**
      * Meant to be called once per frame. The coordinates are given in unscaled units and converted
@@ -64,25 +64,25 @@ public class ItemDescriptionRenderer extends BaseRenderer implements Renderable 
                     indent = rowY - 76;
                 }
 
-                // focused is a field, so it persists across frames and across items. The panel
+                // panelHeight is a field, so it persists across frames and across items. The panel
                 // height eases toward the current item's rowY instead of jumping to it.
                 if (item.getHoverTime() > 0) {
-                    if (focused > rowY) {
-                        focused = AnimationUtil.approach(focused, rowY, -70);
+                    if (panelHeight > rowY) {
+                        panelHeight = AnimationUtil.approach(panelHeight, rowY, -70);
                     } else {
-                        focused = AnimationUtil.approach(focused, rowY, 70);
+                        panelHeight = AnimationUtil.approach(panelHeight, rowY, 70);
                     }
                     // Every drawQuad in this method is preceded by its own put call. Keep each
                     // pair together and in this order.
                     TextureManager.bindTexture("desc_bg", PlayerMenuTextures.DESC_BG);
 
-                    // This background starts dp(44) before the item row and is 44 + focused units
+                    // This background starts dp(44) before the item row and is 44 + panelHeight units
                     // tall, so its height follows the eased row height.
                     Drawer.drawQuad(
                             item.getX() + Dimens.dp(78),
                             item.getY() - Dimens.dp(indent + 44),
                             Dimens.dp(370),
-                            Dimens.dp(44 + focused),
+                            Dimens.dp(44 + panelHeight),
                             1.0f,
                             1.0f,
                             1.0f,
