@@ -22,14 +22,14 @@ public class KeyEntry extends GuiButton implements OptionSetter {
    protected int width;
    protected int height;
    protected int hoverOffset;
-   protected ButtonIcon actionSlot;
-   protected RgbaColor buttonStyle;
-   protected RgbaColor buttonIcon;
+   protected ButtonIcon font;
+   protected RgbaColor textColour;
+   protected RgbaColor hoverTextColour;
    protected String buttonTextTwo;
-   protected String buttonTextOne;
+   protected String category;
    protected boolean hoverEnabled;
    protected String[] labels;
-   protected KeyBinding buttonSkin;
+   protected KeyBinding binding;
    private final float baseY;
    private boolean focused;
    private String bindingLabel;
@@ -52,8 +52,8 @@ public class KeyEntry extends GuiButton implements OptionSetter {
       this.posY = baseY;
       this.width = bWidth;
       this.height = bHeight;
-      this.buttonSkin = skin;
-      this.keyText = GameSettings.getKeyDisplayString(this.buttonSkin.getKeyCode());
+      this.binding = skin;
+      this.keyText = GameSettings.getKeyDisplayString(this.binding.getKeyCode());
       this.tooltipText = I18n.format(skin.getKeyDescription());
       // Fixed descriptions for a few specific key bindings
       if (skin.getKeyDescription().equals("key.right")) {
@@ -72,7 +72,7 @@ public class KeyEntry extends GuiButton implements OptionSetter {
       this.focused = true;
    }
 
-   float scaleOne = 145.0F;
+   float textGray = 145.0F;
 
    @Override
    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
@@ -82,26 +82,26 @@ public class KeyEntry extends GuiButton implements OptionSetter {
                  this.posX - this.hoverOffset, this.posY,
                  this.width + this.hoverOffset + this.hoverOffset,
                  this.height,
-                 this.scaleHover, this.scaleActive, 0.4f, this.scaleTwo);
+                 this.alpha, this.scale, 0.4f, this.hoverAlpha);
       }
       TextureManager.bindTexture("backgroundHover", GuiTextures.BACKGROUNDHOVER);
       Drawer.drawQuad(this.posX - this.hoverOffset, this.posY,
               (this.width + this.hoverOffset + this.hoverOffset), this.height,
-              this.scaleHover, this.scaleActive, 0.4f, 1f);
+              this.alpha, this.scale, 0.4f, 1f);
       // The hover area is widened by hoverOffset on both sides: posX 50, width 100 and hoverOffset
       // 5 cover x 45 up to, not including, 155. Hover effects also need hoverEnabled.
       if (isMouseOver(mouseX, mouseY, this.posX - this.hoverOffset, this.posY,
               this.width + this.hoverOffset + this.hoverOffset, this.height) && this.hoverEnabled) {
-         // While hovered, scaleTwo eases toward 1 and scaleOne toward 233; otherwise they ease
+         // While hovered, hoverAlpha eases toward 1 and textGray toward 233; otherwise they ease
          // back toward 0 and the style's alpha.
-         scaleTwo = AnimationUtil.moveToward(scaleTwo, 1,  (float)0.07, (float) 0.06);
-         scaleOne = AnimationUtil.moveToward(scaleOne, 233, 0.08F, 0.06F);
-         Drawer.drawString(this.actionSlot.getFontContainer(), this.keyText,
-                 this.posX + (this.width / 2.0F - Dimens.scale(this.actionSlot.getFontContainer()
+         hoverAlpha = AnimationUtil.moveToward(hoverAlpha, 1,  (float)0.07, (float) 0.06);
+         textGray = AnimationUtil.moveToward(textGray, 233, 0.08F, 0.06F);
+         Drawer.drawString(this.font.getFontContainer(), this.keyText,
+                 this.posX + (this.width / 2.0F - Dimens.scale(this.font.getFontContainer()
                           .getStringWidth(this.keyText))),
                  this.posY
                          + Dimens.scale(9.0F),
-                 Dimens.scale(2.0F), RgbaColor.gray((int) scaleOne).getRGB());
+                 Dimens.scale(2.0F), RgbaColor.gray((int) textGray).getRGB());
 
          // The hovered flag makes playHover fire once per entry rather than every frame; the else
          // branch clears it so the next entry plays again.
@@ -110,14 +110,14 @@ public class KeyEntry extends GuiButton implements OptionSetter {
             this.hovered = true;
          }
       } else {
-         scaleTwo = AnimationUtil.moveToward(scaleTwo, 0,  (float)-0.07, (float) -0.06);
-         scaleOne = AnimationUtil.moveToward(scaleOne, getButtonStyle().red, -0.1f, -0.08f);
-         Drawer.drawString(this.actionSlot.getFontContainer(), this.keyText,
-                 this.posX + (this.width / 2.0F - Dimens.scale(this.actionSlot.getFontContainer()
+         hoverAlpha = AnimationUtil.moveToward(hoverAlpha, 0,  (float)-0.07, (float) -0.06);
+         textGray = AnimationUtil.moveToward(textGray, getTextColour().red, -0.1f, -0.08f);
+         Drawer.drawString(this.font.getFontContainer(), this.keyText,
+                 this.posX + (this.width / 2.0F - Dimens.scale(this.font.getFontContainer()
                          .getStringWidth(this.keyText))),
                  this.posY
                          + Dimens.scale(9.0F),
-                        Dimens.scale(2.0F), RgbaColor.gray((int) scaleOne).getRGB());
+                        Dimens.scale(2.0F), RgbaColor.gray((int) textGray).getRGB());
 
          hovered = false;
       }
@@ -157,15 +157,15 @@ public class KeyEntry extends GuiButton implements OptionSetter {
       this.posY = (int) (this.baseY + added);
    }
 
-   float scaleTwo;
+   float hoverAlpha;
    boolean hovered;
-   float scaleHover = 0.4f;
-   float scaleActive = 0.4f;
+   float alpha = 0.4f;
+   float scale = 0.4f;
 
    @Override
    public void refresh() {
       // Re-reads the display name so the label follows the skin's current name.
-      keyText = GameSettings.getKeyDisplayString(this.buttonSkin.getKeyCode());
+      keyText = GameSettings.getKeyDisplayString(this.binding.getKeyCode());
    }
 
    // ControlsScreen sets and reads the entry's parts under these names: the font, the idle and
@@ -173,19 +173,19 @@ public class KeyEntry extends GuiButton implements OptionSetter {
    // binding's description, the index its place in the list; alpha and scale are the red and
    // green of its tint (a clash with another binding, a new binding).
    public void setFont(ButtonIcon font) {
-      this.actionSlot = font;
+      this.font = font;
    }
 
    public void setTextColour(RgbaColor color) {
-      this.buttonStyle = color;
+      this.textColour = color;
    }
 
    public void setHoverTextColour(RgbaColor color) {
-      this.buttonIcon = color;
+      this.hoverTextColour = color;
    }
 
    public void setCategory(String category) {
-      this.buttonTextOne = category;
+      this.category = category;
    }
 
    public void setCentered(boolean enabled) {
@@ -197,7 +197,7 @@ public class KeyEntry extends GuiButton implements OptionSetter {
    }
 
    public KeyBinding getBinding() {
-      return this.buttonSkin;
+      return this.binding;
    }
 
    public int getIndex() {
@@ -205,18 +205,18 @@ public class KeyEntry extends GuiButton implements OptionSetter {
    }
 
    public float getAlpha() {
-      return this.scaleHover;
+      return this.alpha;
    }
 
    public void setAlpha(float alpha) {
-      this.scaleHover = alpha;
+      this.alpha = alpha;
    }
 
    public float getScale() {
-      return this.scaleActive;
+      return this.scale;
    }
 
    public void setScale(float scale) {
-      this.scaleActive = scale;
+      this.scale = scale;
    }
 }
