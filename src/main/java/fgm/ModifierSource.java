@@ -6,7 +6,7 @@ import java.util.Map;
 import gui.ArmorItem;
 
 public interface ModifierSource {
-    Map<StatModifier, Boolean> height2 = new LinkedHashMap<>();
+    Map<StatModifier, Boolean> modifiers = new LinkedHashMap<>();
 
     void addModifiers(ArmorItem armor);
 }

@@ -12,16 +12,16 @@ public class ProtectionModifiers implements ModifierSource {
 
     @Override
     public void addModifiers(ArmorItem armor) {
-        height2.put(new StatModifier(ItemStat.BULLET, armor.getValue(ArmorParam.BULLET)), false);
-        height2.put(new StatModifier(ItemStat.burn, armor.getValue(ArmorParam.BURN)), false);
-        height2.put(new StatModifier(ItemStat.himBurn, armor.getValue(ArmorParam.HIMBURN)), false);
+        modifiers.put(new StatModifier(ItemStat.BULLET, armor.getValue(ArmorParam.BULLET)), false);
+        modifiers.put(new StatModifier(ItemStat.burn, armor.getValue(ArmorParam.BURN)), false);
+        modifiers.put(new StatModifier(ItemStat.himBurn, armor.getValue(ArmorParam.HIMBURN)), false);
         // Only the four anti stats (antiTermo, antiBio, antiRadiation, antiPsy) are put with true;
         // every other stat is put with false.
-        height2.put(new StatModifier(ItemStat.antiTermo, armor.getValue(ArmorParam.ANTITERMO)), true);
-        height2.put(new StatModifier(ItemStat.antiBio, armor.getValue(ArmorParam.ANTIBIO)), true);
-        height2.put(new StatModifier(ItemStat.antiRadiation, armor.getValue(ArmorParam.ANTIRADIATION)), true);
-        height2.put(new StatModifier(ItemStat.antiPsy, armor.getValue(ArmorParam.ANTIPSY)), true);
-        height2.put(new StatModifier(ItemStat.electro, armor.getValue(ArmorParam.ELECTRO)), false);
-        height2.put(new StatModifier(ItemStat.razriv, armor.getValue(ArmorParam.RAZRIV)), false);
+        modifiers.put(new StatModifier(ItemStat.antiTermo, armor.getValue(ArmorParam.ANTITERMO)), true);
+        modifiers.put(new StatModifier(ItemStat.antiBio, armor.getValue(ArmorParam.ANTIBIO)), true);
+        modifiers.put(new StatModifier(ItemStat.antiRadiation, armor.getValue(ArmorParam.ANTIRADIATION)), true);
+        modifiers.put(new StatModifier(ItemStat.antiPsy, armor.getValue(ArmorParam.ANTIPSY)), true);
+        modifiers.put(new StatModifier(ItemStat.electro, armor.getValue(ArmorParam.ELECTRO)), false);
+        modifiers.put(new StatModifier(ItemStat.razriv, armor.getValue(ArmorParam.RAZRIV)), false);
     }
 }
