@@ -41,7 +41,7 @@ public class NotesScreen extends GuiScreen {
      * Shared vertical offset accumulator: 22 per button in initGui, then 36 per title line
      * followed by 24 per body line in drawScreen.
      */
-    private int actionSlot = 0;
+    private int offsetY = 0;
 
     private boolean isDay;
     public static RgbaColor dividerColor = new RgbaColor(53, 53, 53,0);
@@ -75,7 +75,7 @@ public class NotesScreen extends GuiScreen {
         // would duplicate and drift downward.
         buttons.clear();
 
-        actionSlot = 0;
+        offsetY = 0;
         for (Note note : NoteStorage.notes) {
             // The id is the button's position, so the third note gets id 2 and sits at dp(612 +
             // 44).
@@ -83,13 +83,13 @@ public class NotesScreen extends GuiScreen {
                     buttons.size(),
                     note.getTitle(),
                     (int)Dimens.scaledX(540),
-                    (int)Dimens.dp(612 + actionSlot),
+                    (int)Dimens.dp(612 + offsetY),
                     (int)Dimens.dp(147),
                     (int)Dimens.dp(20),
                     ButtonIcon.FONT_RobotoMedium_14,
                     new RgbaColor(217, 217, 217,0));
             buttons.add(button);
-            actionSlot += 22;
+            offsetY += 22;
         }
 
         // With no notes nothing is selected.
@@ -221,18 +221,18 @@ public class NotesScreen extends GuiScreen {
 
         // Title lines advance 36 each and the body continues from the same offset, so body text
         // always starts below the title.
-        actionSlot = 0;
+        offsetY = 0;
         if (!NoteStorage.notes.isEmpty() && note != null) {
             for (String s : Drawer.wrap(note.getTitle(), 28)) {
                 Drawer.drawString(
                         ButtonIcon.FONT_RobotoBold_32.getFontContainer(),
                         s,
                         Dimens.scaledX(764),
-                        Dimens.dp(398 + actionSlot),
+                        Dimens.dp(398 + offsetY),
                         Dimens.dp(2),
                         dividerColor.getRGB()
                 );
-                actionSlot += 36;
+                offsetY += 36;
             }
         }
 
@@ -282,11 +282,11 @@ public class NotesScreen extends GuiScreen {
                         ButtonIcon.FONT_NoteMedium_16.getFontContainer(),
                         s,
                         Dimens.scaledX(764),
-                        Dimens.dp(424 + actionSlot - drawer.getScroll()),
+                        Dimens.dp(424 + offsetY - drawer.getScroll()),
                         Dimens.dp(2),
                         dividerColor.getRGB()
                 );
-                actionSlot += 24;
+                offsetY += 24;
             }
         }
 
