@@ -22,8 +22,8 @@ public class OptionButton extends GuiButton implements OptionSetter {
     protected String buttonTextOne;
     protected int posX, posY, width, height;
     protected ButtonIcon font;
-    protected RgbaColor buttonIcon;
-    protected RgbaColor buttonIconTwo;
+    protected RgbaColor textColour;
+    protected RgbaColor hoverTextColour;
     protected String buttonTextTwo;
     protected String actionSlot;
     protected boolean hoverEnabled;
@@ -41,7 +41,7 @@ public class OptionButton extends GuiButton implements OptionSetter {
      * Set while the cursor is over the button, so the hover sound plays once per entry and not
      * every frame.
      */
-    boolean dirty;
+    boolean hovered;
 
     float knobOffset;
 
@@ -113,14 +113,14 @@ public class OptionButton extends GuiButton implements OptionSetter {
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
 
-            // Leaving the area or disabling hover clears dirty, which re-arms the sound.
+            // Leaving the area or disabling hover clears hovered, which re-arms the sound.
             if (isMouseOver(mouseX, mouseY, posX, posY, width, height) && hoverEnabled) {
-                if (!dirty) {
+                if (!hovered) {
                     playHover();
-                    dirty = true;
+                    hovered = true;
                 }
             } else {
-                dirty = false;
+                hovered = false;
             }
 
             // The knob slides between the "off" (4) and "on" (35) offsets
@@ -209,27 +209,27 @@ public class OptionButton extends GuiButton implements OptionSetter {
     }
 
     public void setTooltip(RgbaColor color) {
-        buttonIcon = color;
+        textColour = color;
     }
 
     public void setHoverSound(RgbaColor color) {
-        buttonIconTwo = color;
+        hoverTextColour = color;
     }
 
     public void setCallback(RgbaColor color) {
-        buttonIcon = color;
+        textColour = color;
     }
 
     public void setHandler(RgbaColor color) {
-        buttonIconTwo = color;
+        hoverTextColour = color;
     }
 
     public void setTextColour(RgbaColor color) {
-        buttonIcon = color;
+        textColour = color;
     }
 
     public void setHoverTextColour(RgbaColor color) {
-        buttonIconTwo = color;
+        hoverTextColour = color;
     }
 
     public void setCentered(boolean enabled) {
