@@ -18,8 +18,8 @@ import gui.NotificationType;
 
 public class OverlayHud {
     private final Minecraft mc = Minecraft.getMinecraft();
-    public static double originX;
-    public static double rotationFloat;
+    public static double targetZ;
+    public static double targetX;
     public static float overlayScale;
     public static double getMouseAngle() {
         return getBearing(Dimens.screenWidth / 2, Dimens.screenHeight / 2, Mouse.getX(), Mouse.getY());
@@ -88,10 +88,10 @@ public class OverlayHud {
         int imgSize2 = 512;
         GL11.glColor4f(1, 1, 1, Math.min(1.0F, 1.0F) * overlayScale);
 
-        // Angle from the interpolated player position towards (rotationFloat, originX), relative to the player's yaw
+        // Angle from the interpolated player position towards (targetX, targetZ), relative to the player's yaw
         this.drawRotatedQuad(screenWidth / 2, screenHeight / 2, 0, 0, imgSize, imgSize2, 512, 0.5,
-                mc.thePlayer.rotationYaw - (float) (Math.atan2(rotationFloat - (mc.thePlayer.prevPosX + (mc.thePlayer.posX - mc.thePlayer.prevPosX) * partialTicks),
-                        originX - (mc.thePlayer.prevPosZ + (mc.thePlayer.posZ - mc.thePlayer.prevPosZ) * partialTicks)) * 180 / Math.PI) - 235.0);
+                mc.thePlayer.rotationYaw - (float) (Math.atan2(targetX - (mc.thePlayer.prevPosX + (mc.thePlayer.posX - mc.thePlayer.prevPosX) * partialTicks),
+                        targetZ - (mc.thePlayer.prevPosZ + (mc.thePlayer.posZ - mc.thePlayer.prevPosZ) * partialTicks)) * 180 / Math.PI) - 235.0);
         // Resets the tint so that later draws are not faded by overlayScale.
         GL11.glColor4f(1, 1, 1, 1);
     }
