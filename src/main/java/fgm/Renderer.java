@@ -34,10 +34,10 @@ public class Renderer extends EditorScreen {
 
     // Настройки ImBoolean
     private final ImBoolean use3D = new ImBoolean(false);
-    private final ImBoolean height2 = new ImBoolean(false);
+    private final ImBoolean looping = new ImBoolean(false);
 
     // Настройки ImFloat
-    private final ImFloat actionSlot = new ImFloat(1.0f);
+    private final ImFloat volume = new ImFloat(1.0f);
     private final ImFloat distance = new ImFloat(5.0f);
     private final ImFloat minDistance = new ImFloat(1.0f);
     private final ImFloat maxDistance = new ImFloat(20.0f);
@@ -123,10 +123,10 @@ public class Renderer extends EditorScreen {
         // Настройки аудио
         ImGui.columns(2, "AudioSettings", false);
         ImGui.checkbox("3D Audio", use3D);
-        ImGui.checkbox("Looping", height2);
+        ImGui.checkbox("Looping", looping);
         ImGui.nextColumn();
         ImGui.pushItemWidth(150);
-        ImGui.sliderFloat("Volume", actionSlot.getData(), 0.0f, 2.0f);
+        ImGui.sliderFloat("Volume", volume.getData(), 0.0f, 2.0f);
 
         if (use3D.get()) {
             ImGui.sliderFloat("Distance", distance.getData(), 0.0f, 50.0f);
@@ -281,17 +281,17 @@ public class Renderer extends EditorScreen {
                 instance = FmodStudio.createInstance(path);
             }
 
-            instance.setVolume(actionSlot.get());
+            instance.setVolume(volume.get());
 
-            if (height2.get()) {
+            if (looping.get()) {
                 instance.setLooping(true);
             }
 
             // The 3D and looping flags are captured at play time; later checkbox changes do not
             // affect sounds already listed.
-            ActiveSound activeSound = new ActiveSound(instance, path, use3D.get(), height2.get());
+            ActiveSound activeSound = new ActiveSound(instance, path, use3D.get(), looping.get());
             activeSounds.add(activeSound);
-            soundVolumes.put(activeSound, new ImFloat(actionSlot.get()));
+            soundVolumes.put(activeSound, new ImFloat(volume.get()));
 
             System.out.println("[AudioTest] Playing: " + path);
         } catch (Exception e) {
