@@ -17,13 +17,13 @@ public class ValueButton extends GuiButton implements Clickable, OptionSetter {
 
     @Getter @Setter protected int buttonId;
     @Getter @Setter protected String displayText;
-    @Getter @Setter protected int baseY;
-    @Getter @Setter protected int height;
+    @Getter @Setter protected int posX;
+    @Getter @Setter protected int posY;
     @Getter @Setter protected int width;
-    @Getter @Setter protected int height2;
-    @Getter @Setter protected int offsetY;
+    @Getter @Setter protected int height;
+    @Getter @Setter protected int sideWidth;
 
-    @Getter @Setter protected ButtonIcon action;
+    @Getter @Setter protected ButtonIcon font;
     @Getter @Setter protected RgbaColor style;
     @Getter @Setter protected RgbaColor secondaryStyle;
     @Getter @Setter protected String buttonTextOne;
@@ -42,23 +42,23 @@ public class ValueButton extends GuiButton implements Clickable, OptionSetter {
     @Getter @Setter private float value;
     @Getter @Setter private float baseValue;
     @Getter @Setter private float step;
-    @Getter @Setter float sliderOffset;
-    @Getter @Setter float scale;
+    @Getter @Setter float textGray;
+    @Getter @Setter float hoverAlpha;
     @Getter @Setter boolean hovered;
 
 
     /**
-     * x is shifted right by y2, so the body starts after a side strip y2 wide, and offsetY keeps
-     * that width. E.g. x=10, y2=20, widthIn=100 puts the body at 30..130 and draws 10..150.
+     * x is shifted right by sideWidth, so the body starts after a side strip sideWidth wide, and the field keeps
+     * that width. E.g. x=10, sideWidth=20, widthIn=100 puts the body at 30..130 and draws 10..150.
      */
-    public ValueButton(int buttonId, int x, int y, int widthIn, int heightIn, int y2, float defaultValue, float scale) {
-        super(buttonId, x+y2, y, widthIn, heightIn, "");
+    public ValueButton(int buttonId, int x, int y, int widthIn, int heightIn, int sideWidth, float defaultValue, float scale) {
+        super(buttonId, x+sideWidth, y, widthIn, heightIn, "");
         this.buttonId = buttonId;
-        this.baseY = x+y2;
-        this.height = y;
+        this.posX = x+sideWidth;
+        this.posY = y;
         this.width = widthIn;
-        this.height2 = heightIn;
-        this.offsetY = y2;
+        this.height = heightIn;
+        this.sideWidth = sideWidth;
 
         this.centered = false;
         this.displayText = String.valueOf(defaultValue);
@@ -73,24 +73,24 @@ public class ValueButton extends GuiButton implements Clickable, OptionSetter {
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         Drawer.bindTexture(GuiTextures.SETTINGS_BUTTON_SELECTOR_DEFAULT, 33069);
-        // Covers the body plus an offsetY strip on each side.
-        Drawer.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
+        // Covers the body plus a sideWidth strip on each side.
+        Drawer.drawTexture(this.posX - this.sideWidth, this.posY, this.width + this.sideWidth + this.sideWidth, this.height);
         // Overlay alpha follows scale, which eases toward 1 while hovered and toward 0 otherwise.
         // It is reset to opaque afterwards so later drawing is unaffected.
-        GL11.glColor4f(1.0f, 1.0f, 1.0f, this.scale);
+        GL11.glColor4f(1.0f, 1.0f, 1.0f, this.hoverAlpha);
         Drawer.bindTexture(GuiTextures.BUTTON_SELECTOR_ACTIVE, 33069);
-        Drawer.drawTexture(this.baseY - this.offsetY, this.height, this.width + this.offsetY + this.offsetY, this.height2);
+        Drawer.drawTexture(this.posX - this.sideWidth, this.posY, this.width + this.sideWidth + this.sideWidth, this.height);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 
         float f = 0f;
         if (!this.centered) {
-            f = (float) this.width / 2 - this.action.getFontContainer().getStringWidth(this.displayText);
+            f = (float) this.width / 2 - this.font.getFontContainer().getStringWidth(this.displayText);
         }
         // With sliderEnabledFlag off, the hover branch never runs.
-        if (this.isMouseOver(mouseX, mouseY, this.baseY - offsetY, this.height, this.width + offsetY + offsetY, this.height2) && this.sliderEnabledFlag) {
-            this.scale = AnimationUtil.moveToward(this.scale, 1f, 0.07f, 0.06f);
-            this.sliderOffset = AnimationUtil.moveToward(this.sliderOffset, 233f, 0.08f, 0.06f);
-            Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), RgbaColor.gray((int) this.sliderOffset).getRGB());
+        if (this.isMouseOver(mouseX, mouseY, this.posX - sideWidth, this.posY, this.width + sideWidth + sideWidth, this.height) && this.sliderEnabledFlag) {
+            this.hoverAlpha = AnimationUtil.moveToward(this.hoverAlpha, 1f, 0.07f, 0.06f);
+            this.textGray = AnimationUtil.moveToward(this.textGray, 233f, 0.08f, 0.06f);
+            Drawer.drawString(this.font.getFontContainer(), this.displayText, this.posX + Dimens.scale(f), this.posY + Dimens.scale(9.0f), Dimens.scale(2.0f), RgbaColor.gray((int) this.textGray).getRGB());
             // Plays the hover sound once per entry, and the flag is cleared when the pointer
             // leaves.
             if (!this.hovered) {
@@ -98,9 +98,9 @@ public class ValueButton extends GuiButton implements Clickable, OptionSetter {
                 this.hovered = true;
             }
         } else {
-            this.scale = AnimationUtil.moveToward(this.scale, 0f, -0.07f, -0.06f);
-            this.sliderOffset = AnimationUtil.moveToward(this.sliderOffset, this.getStyle().red, -0.1f, -0.08f);
-            Drawer.drawString(this.action.getFontContainer(), this.displayText, this.baseY + Dimens.scale(f), this.height + Dimens.scale(9.0f), Dimens.scale(2.0f), RgbaColor.gray((int) this.sliderOffset).getRGB());
+            this.hoverAlpha = AnimationUtil.moveToward(this.hoverAlpha, 0f, -0.07f, -0.06f);
+            this.textGray = AnimationUtil.moveToward(this.textGray, this.getStyle().red, -0.1f, -0.08f);
+            Drawer.drawString(this.font.getFontContainer(), this.displayText, this.posX + Dimens.scale(f), this.posY + Dimens.scale(9.0f), Dimens.scale(2.0f), RgbaColor.gray((int) this.textGray).getRGB());
             this.hovered = false;
         }
     }
@@ -128,11 +128,11 @@ public class ValueButton extends GuiButton implements Clickable, OptionSetter {
     // Right edge area returns 2, body returns 3, anything else decreases and returns 1
     public int clickAt(int mouseX, int mouseY) {
         // The right strip is tested before the body, and the left strip falls through to decrease.
-        if (isMouseOver(mouseX, mouseY, this.baseY + this.width, this.height, this.offsetY, this.height2)) {
+        if (isMouseOver(mouseX, mouseY, this.posX + this.width, this.posY, this.sideWidth, this.height)) {
             increase();
             return 2;
         }
-        if (isMouseOver(mouseX, mouseY, this.baseY, this.height, this.width, this.height2)) {
+        if (isMouseOver(mouseX, mouseY, this.posX, this.posY, this.width, this.height)) {
             increase();
             return 3;
         }
@@ -143,14 +143,14 @@ public class ValueButton extends GuiButton implements Clickable, OptionSetter {
     @Override
     public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         // Matches the drawn area, side strips included, but reads the superclass position.
-        return this.enabled && this.visible && mouseX >= this.xPosition - this.offsetY && mouseY >= this.yPosition && mouseX < this.xPosition + this.width + this.offsetY && mouseY < this.yPosition + this.height2;
+        return this.enabled && this.visible && mouseX >= this.xPosition - this.sideWidth && mouseY >= this.yPosition && mouseX < this.xPosition + this.width + this.sideWidth && mouseY < this.yPosition + this.height;
     }
 
     public void setOffset(float offset) {
         // Offsets from baseline, not the current position, so repeated calls do not accumulate.
         // The cast truncates.
         this.yPosition = (int) (this.baseline+offset);
-        this.height = (int) (this.baseline+offset);
+        this.posY = (int) (this.baseline+offset);
     }
 
     @Override
