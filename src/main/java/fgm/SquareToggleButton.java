@@ -22,11 +22,11 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
     @Getter
     @Setter
-    protected int baseY;
+    protected int posX;
 
     @Getter
     @Setter
-    protected int height;
+    protected int posY;
 
     @Getter
     @Setter
@@ -34,7 +34,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
     @Getter
     @Setter
-    protected int height2;
+    protected int height;
 
     @Getter
     @Setter
@@ -69,7 +69,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
     protected boolean visible;
 
     @Getter
-    private final float scale;
+    private final float baseY;
 
     @Getter
     @Setter
@@ -93,20 +93,20 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
 
 
-    public SquareToggleButton(int buttonId, int baseY,int height, int width, int height2, ModalFlag modalFlag) {
-        super(buttonId,baseY,height,width,height2,"");
+    public SquareToggleButton(int buttonId, int posX,int posY, int width, int height, ModalFlag modalFlag) {
+        super(buttonId,posX,posY,width,height,"");
         this.buttonId = buttonId;
-        this.baseY = baseY;
-        this.height = height;
+        this.posX = posX;
+        this.posY = posY;
         this.width = width;
-        this.height2 = height2;
+        this.height = height;
         if(ModClient.getInstance().playerStatus.getValue(modalFlag) != 0)
             this.alpha = 35F; else
             this.alpha =  4F;
 
         // Fixed at construction so move() always offsets from the original position instead of
         // adding to the last move.
-        this.scale = height;
+        this.baseY = posY;
         this.modalFlag = modalFlag;
 
         // Any nonzero stored value counts as on, matching update(); only 0 means off.
@@ -114,18 +114,18 @@ public class SquareToggleButton extends GuiButton implements Updatable{
     }
 
 
-    public SquareToggleButton(int buttonId, int baseY,int height, int width, int height2, boolean visible) {
-        super(buttonId,baseY,height,width,height2,"");
+    public SquareToggleButton(int buttonId, int posX,int posY, int width, int height, boolean visible) {
+        super(buttonId,posX,posY,width,height,"");
         this.buttonId = buttonId;
-        this.baseY = baseY;
-        this.height = height;
+        this.posX = posX;
+        this.posY = posY;
         this.width = width;
-        this.height2 = height2;
+        this.height = height;
         if(visible)
             this.alpha = 35F; else
             this.alpha =  4F;
 
-        this.scale = height;
+        this.baseY = posY;
         this.visible = visible;
     }
 
@@ -134,25 +134,25 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
         // The hovered state draws the same quad at 0.88 grey in place of full white.
         if (!visible)
-            if (isMouseOver(x, y, baseY, this.height, this.width, this.height2))
+            if (isMouseOver(x, y, posX, this.posY, this.width, this.height))
             {
                 TextureManager.bindTexture("square_toggle_false",GuiTextures.SQUARE_TOGGLE_FALSE);
-                Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 0.88F, 0.88F, 0.88F, 1f);
+                Drawer.drawQuad(posX + Dimens.scale(5), posY + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 0.88F, 0.88F, 0.88F, 1f);
 
             } else {
                 TextureManager.bindTexture("square_toggle_false",GuiTextures.SQUARE_TOGGLE_FALSE);
-                Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 1.0F, 1.0F, 1.0F, 1f);
+                Drawer.drawQuad(posX + Dimens.scale(5), posY + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 1.0F, 1.0F, 1.0F, 1f);
             }
         else{
-            if (isMouseOver(x, y, baseY, this.height, this.width, this.height2))
+            if (isMouseOver(x, y, posX, this.posY, this.width, this.height))
             {
                 TextureManager.bindTexture("square_toggle_true",GuiTextures.SQUARE_TOGGLE_TRUE);
-                Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 0.88F, 0.88F, 0.88F, 1f);
+                Drawer.drawQuad(posX + Dimens.scale(5), posY + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 0.88F, 0.88F, 0.88F, 1f);
             }
 
             else {
                 TextureManager.bindTexture("square_toggle_true",GuiTextures.SQUARE_TOGGLE_TRUE);
-                Drawer.drawQuad(baseY + Dimens.scale(5), height + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 1f, 1f, 1f, 1f);
+                Drawer.drawQuad(posX + Dimens.scale(5), posY + Dimens.scale(3), Dimens.scale(28), Dimens.scale(28), 1f, 1f, 1f, 1f);
 
             }
         }
@@ -160,7 +160,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
         // playHover fires once when the pointer enters an active slot; leaving, or the slot going
         // inactive, resets the flag so the next entry plays it again.
-        if (isMouseOver(x, y, baseY, this.height, this.width, this.height2) && activeSlot) {
+        if (isMouseOver(x, y, posX, this.posY, this.width, this.height) && activeSlot) {
             if (!hovered) {
                 playHover();
                 hovered = true;
@@ -175,7 +175,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
     // Shows a notice on AMD/ATI graphics cards while the button is hovered
     public void drawWarning(int x, int y){
 
-        if((GpuInfo.vendor.toLowerCase().contains("amd")||GpuInfo.renderer.toLowerCase().contains("ati technologies")) && isMouseOver(x,y, baseY, this.height, this.width, this.height2))
+        if((GpuInfo.vendor.toLowerCase().contains("amd")||GpuInfo.renderer.toLowerCase().contains("ati technologies")) && isMouseOver(x,y, posX, this.posY, this.width, this.height))
         {
             TextureManager.bindTexture("modals_bg",GuiTextures.MODALS_BG);
             // The panel is 680 scaled units wide and ends at the cursor's x, so it opens to the
@@ -190,7 +190,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
     /**
      * Half-open bounds: with left 10 and width 5, x values 10 to 14 are inside and 15 is not.
-     * Callers pass baseY as left and height as top.
+     * Callers pass posX as left and posY as top.
      */
     public boolean isMouseOver(int mouseX, int mouseY, int left, int top, int width, int height) {
         return (mouseX >= left && mouseY >= top && mouseX < left + width && mouseY < top + height);
@@ -208,12 +208,12 @@ public class SquareToggleButton extends GuiButton implements Updatable{
     }
 
     /**
-     * With scale 100, move(20) sets both values to 120, and a later move(-10) sets them to 90, not
+     * With baseY 100, move(20) sets both values to 120, and a later move(-10) sets them to 90, not
      * 110.
      */
     public void move(float i) {
-        this.yPosition = (int) (scale + i);
-        this.height = (int) (scale + i);
+        this.yPosition = (int) (baseY + i);
+        this.posY = (int) (baseY + i);
     }
     @Override
     public void update() {
