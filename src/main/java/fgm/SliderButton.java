@@ -29,11 +29,11 @@ implements OptionSetter {
 
         @Setter @Getter protected int height;
 
-        @Getter @Setter protected ButtonIcon style;
+        @Getter @Setter protected ButtonIcon font;
 
-        @Getter @Setter protected RgbaColor action;
+        @Getter @Setter protected RgbaColor textColour;
 
-        @Getter @Setter protected RgbaColor actionTwo;
+        @Getter @Setter protected RgbaColor hoverTextColour;
 
         @Getter @Setter protected String displayText;
 
@@ -44,9 +44,9 @@ implements OptionSetter {
         @Getter private final String optionLabel;
         @Getter @Setter public float value;
         @Getter @Setter public boolean pressed;
-       @Getter private final Options sliderStyle;
+       @Getter private final Options option;
         // Initial y position, used as the base when the slider is shifted vertically.
-        @Getter private final float sliderMin;
+        @Getter private final float startY;
         @Getter @Setter private int sliderWidth = 100;
         @Setter @Getter float sliderValue;
         @Setter @Getter boolean sliderDragging;
@@ -56,7 +56,7 @@ implements OptionSetter {
                       String label,
                       int x, int y,
                       int width, int height,
-                      Options style) {
+                      Options option) {
             super(id, x, y, width, height, "");
             buttonId = id;
             text = label;
@@ -64,11 +64,11 @@ implements OptionSetter {
             baseY = y;
             this.width = width;
             this.height = height;
-            optionLabel = I18n.format(style.getEnumString());
-            value = style.normalizeValue(Minecraft.getMinecraft().gameSettings
-                            .getOptionFloatValue(style));
-            sliderStyle = style;
-            sliderMin = y;
+            optionLabel = I18n.format(option.getEnumString());
+            value = option.normalizeValue(Minecraft.getMinecraft().gameSettings
+                            .getOptionFloatValue(option));
+            this.option = option;
+            startY = y;
         }
 
         @Override
@@ -190,7 +190,7 @@ implements OptionSetter {
 
                 // The setting stores the denormalized value, and listeners are notified only after
                 // it has been written.
-                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(option, option.denormalizeValue(this.value));
                 Minecraft.getMinecraft().gameSettings.onSliderChanged();
             }
         }
@@ -207,7 +207,7 @@ implements OptionSetter {
                     this.value = 1.0F;
                 }
 
-                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(option, option.denormalizeValue(this.value));
                 Minecraft.getMinecraft().gameSettings.onSliderChanged();
                 // Set only after a hit, since mouseDragged moves the value only while pressed.
                 this.pressed = true;
@@ -230,20 +230,20 @@ implements OptionSetter {
 
         public void setScrollOffset(float f) {
             // Offsets from the initial y, so repeated calls do not accumulate.
-            this.yPosition = (int) (sliderMin + f);
-            baseY = (int) (sliderMin + f);
+            this.yPosition = (int) (startY + f);
+            baseY = (int) (startY + f);
         }
 
         @Override
         public void refresh() {
             // Re-reads the stored setting so changes made elsewhere show up.
-            this.value = this.sliderStyle.normalizeValue(Minecraft.getMinecraft().gameSettings.getOptionFloatValue(sliderStyle));
+            this.value = this.option.normalizeValue(Minecraft.getMinecraft().gameSettings.getOptionFloatValue(option));
         }
 
         // The option screens set the parts of their widgets under these names: the font, the
         // normal and hover text colours, whether the slider reacts to the mouse, the click sound.
         public Options getOption() {
-            return sliderStyle;
+            return option;
         }
 
         public void setMaxValue(int maxValue) {
@@ -251,23 +251,23 @@ implements OptionSetter {
         }
 
         public void setFont(ButtonIcon font) {
-            style = font;
+            this.font = font;
         }
 
         public void setTooltip(RgbaColor color) {
-            action = color;
+            textColour = color;
         }
 
         public void setHoverSound(RgbaColor color) {
-            actionTwo = color;
+            hoverTextColour = color;
         }
 
         public void setTextColour(RgbaColor color) {
-            action = color;
+            textColour = color;
         }
 
         public void setHoverTextColour(RgbaColor color) {
-            actionTwo = color;
+            hoverTextColour = color;
         }
 
         public void setCentered(boolean enabled) {
