@@ -45,7 +45,7 @@ public class ItemEnchantedBookLoot extends Item
     {
         // Tag type 9 is an NBT list. When the list is absent, a new unattached empty list is
         // returned, so callers never get null.
-        return stack.stackTagCompound != null && stack.stackTagCompound.hasKey("StoredEnchantments", 9) ? (NBTTagList)stack.stackTagCompound.getTagList("StoredEnchantments", 10) : new NBTTagList();
+        return stack.stackTagCompound != null && stack.stackTagCompound.hasKey("StoredEnchantments", 9) ? stack.stackTagCompound.getTagList("StoredEnchantments", 10) : new NBTTagList();
     }
 
     @Override

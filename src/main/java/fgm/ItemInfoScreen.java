@@ -154,7 +154,7 @@ public class ItemInfoScreen {
         // attachment's modifier getters.
         if (tag != null && GunItem.getAttachment(itemStack, "magazine") != null && tag.hasKey("magazineItemStack")) {
             ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("magazineItemStack"));
-            ModItem magazine = (ModItem) GunItem.getAttachment(itemStack, "magazine");
+            ModItem magazine = GunItem.getAttachment(itemStack, "magazine");
             // Fire rate is shown as 1000 / shoot time * 60, and the bonus is base rate minus
             // current rate. For example, a base shoot time of 100 and a current one of 125 give
             // 600 - 480 = +120.
@@ -163,7 +163,7 @@ public class ItemInfoScreen {
         }
         if (tag != null && GunItem.getAttachment(itemStack, "barrel") != null && tag.hasKey("barrelItemStack")) {
             ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("barrelItemStack"));
-            ModItem barrel = (ModItem) GunItem.getAttachment(itemStack, "barrel");
+            ModItem barrel = GunItem.getAttachment(itemStack, "barrel");
             recoilHorizontalBonus += barrel.getRecoilHorizontalModifier(attachmentStack);
             recoilVerticalBonus += barrel.getRecoilVerticalModifier(attachmentStack);
             distanceBonus += barrel.getDistanceModifier(attachmentStack);
@@ -173,17 +173,17 @@ public class ItemInfoScreen {
         }
         if (tag != null && GunItem.getAttachment(itemStack, "scope") != null && tag.hasKey("scopeItemStack")) {
             ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("scopeItemStack"));
-            reloadBonus += ((ModItem) GunItem.getAttachment(itemStack, "scope")).getReloadModifier(attachmentStack);
+            reloadBonus += GunItem.getAttachment(itemStack, "scope").getReloadModifier(attachmentStack);
         }
         if (tag != null && GunItem.getAttachment(itemStack, "grip") != null && tag.hasKey("gripItemStack")) {
             ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("gripItemStack"));
-            ModItem grip = (ModItem) GunItem.getAttachment(itemStack, "grip");
+            ModItem grip = GunItem.getAttachment(itemStack, "grip");
             recoilHorizontalBonus += grip.getRecoilHorizontalModifier(attachmentStack);
             recoilVerticalBonus += grip.getRecoilVerticalModifier(attachmentStack);
         }
         if (tag != null && GunItem.getAttachment(itemStack, "butt") != null && tag.hasKey("buttItemStack")) {
             ItemStack attachmentStack = ItemStack.loadItemStackFromNBT(tag.getCompoundTag("buttItemStack"));
-            ModItem stock = (ModItem) GunItem.getAttachment(itemStack, "butt");
+            ModItem stock = GunItem.getAttachment(itemStack, "butt");
             accuracyBonus += stock.getAccuracyModifier(attachmentStack);
             recoilHorizontalBonus += stock.getRecoilHorizontalModifier(attachmentStack);
             recoilVerticalBonus += stock.getRecoilVerticalModifier(attachmentStack);

@@ -57,13 +57,13 @@ public class ItemModelRenderer {
           shader.setUniform2f("a_light_uv", new float[] { Math.min(blockLight, 0.9f), Math.min(skyLight, 0.9f) });
 
           Matrix4f model = new Matrix4f();
-          model.translate(block.x(), (float) (block.y() + toDraw.getFallOffset()), block.z());
+          model.translate(block.x(), block.y() + toDraw.getFallOffset(), block.z());
           // The parachute is drawn at half size and lifted by the drop's vertical offset.
           model.scale(0.5f);
 
           for (MeshBuffers part : parachute.getMeshBuffers()) {
             part.runSafely(() -> {
-              MaterialRef JSONpart = (MaterialRef) parachute.getMaterials().get(part.getId());
+              MaterialRef JSONpart = parachute.getMaterials().get(part.getId());
               // Buffers with no matching model part are skipped and are not counted as draw calls.
               if (JSONpart == null)
                 return;
@@ -119,11 +119,11 @@ public class ItemModelRenderer {
 
           Matrix4f model = new Matrix4f();
           // The chest follows the same offset, sunk 0.05 below it, and is drawn at full size.
-          model.translate(block.x(), (float) (block.y() + toDraw.getFallOffset() - 0.05f), block.z());
+          model.translate(block.x(), block.y() + toDraw.getFallOffset() - 0.05f, block.z());
 
           for (MeshBuffers part : chest.getMeshBuffers()) {
             part.runSafely(() -> {
-              MaterialRef JSONpart = (MaterialRef) chest.getMaterials().get(part.getId());
+              MaterialRef JSONpart = chest.getMaterials().get(part.getId());
               if (JSONpart == null)
                 return;
 
@@ -178,7 +178,7 @@ public class ItemModelRenderer {
 
           for (MeshBuffers part : flare.getMeshBuffers()) {
             part.runSafely(() -> {
-              MaterialRef JSONpart = (MaterialRef) flare.getMaterials().get(part.getId());
+              MaterialRef JSONpart = flare.getMaterials().get(part.getId());
               if (JSONpart == null)
                 return;
 

@@ -61,7 +61,7 @@ public class MainMenuScreen extends GuiScreen implements SmallScaleMenu {
             button.setBackgroundColor(BUTTON_COLOR);
             button.setHoverColor(BUTTON_HOVER_COLOR);
             button.setVisible(true);
-            button.setScale((float) button.getFontRenderer().getHeight());
+            button.setScale(button.getFontRenderer().getHeight());
             button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
         }

@@ -96,21 +96,21 @@ public class ModalSetup implements MenuPage {
         destroyModal.setMessage("\u0423\u043d\u0438\u0447\u0442\u043e\u0436\u0438\u0442\u044c \u043f\u0440\u0435\u0434\u043c\u0435\u0442?");
         destroyModal.setVisible(false);
         destroyModal.build();
-        ((ModalButton) destroyModal.getButtons()
-                .get(0)).setScale(1.05F);
-        ((ModalButton) destroyModal.getButtons()
-                .get(0))
+        destroyModal.getButtons()
+                .get(0).setScale(1.05F);
+        destroyModal.getButtons()
+                .get(0)
                 .setColor(Colors.ACCENT);
-        ((ModalButton) destroyModal.getButtons()
-                .get(0))
+        destroyModal.getButtons()
+                .get(0)
                 .setHoverColor(Colors.ACCENT_HOVER);
-        ((ModalButton) destroyModal.getButtons()
-                .get(1)).setScale(1.05F);
-        ((ModalButton) destroyModal.getButtons()
-                .get(1))
+        destroyModal.getButtons()
+                .get(1).setScale(1.05F);
+        destroyModal.getButtons()
+                .get(1)
                 .setColor(Colors.NEUTRAL);
-        ((ModalButton) destroyModal.getButtons()
-                .get(1))
+        destroyModal.getButtons()
+                .get(1)
                 .setHoverColor(Colors.NEUTRAL.withAlpha(30));
         // The modal is hidden and ModalState cleared before the packet is sent.
         destroyModal.setOnConfirm(() -> {
@@ -167,19 +167,19 @@ public class ModalSetup implements MenuPage {
         openCaseModal.setCancelText("\u041e\u0442\u043c\u0435\u043d\u0430");
         openCaseModal.setMessage("\u0412\u044b \u0442\u043e\u0447\u043d\u043e \u0445\u043e\u0442\u0438\u0442\u0435 \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0439 \u043a\u0435\u0439\u0441?");
         openCaseModal.build();
-        ((ModalButton) openCaseModal.getButtons()
-                .get(0)).setScale(1.05F);
-        ((ModalButton) openCaseModal.getButtons()
-                .get(0))
+        openCaseModal.getButtons()
+                .get(0).setScale(1.05F);
+        openCaseModal.getButtons()
+                .get(0)
                 .setColor(Colors.ACCENT);
-        ((ModalButton) openCaseModal.getButtons()
-                .get(0))
+        openCaseModal.getButtons()
+                .get(0)
                 .setHoverColor(Colors.ACCENT_HOVER);
-        ((ModalButton) openCaseModal.getButtons()
-                .get(1))
+        openCaseModal.getButtons()
+                .get(1)
                 .setColor(Colors.NEUTRAL);
-        ((ModalButton) openCaseModal.getButtons()
-                .get(1))
+        openCaseModal.getButtons()
+                .get(1)
                 .setHoverColor(Colors.NEUTRAL.withAlpha(30));
         // Cancel resets caseOpening to false and closes the modal.
         openCaseModal.setButtonAction(() -> {

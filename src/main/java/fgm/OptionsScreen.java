@@ -65,7 +65,7 @@ public class OptionsScreen extends GuiScreen implements SmallScaleScreen {
                 btn.enabled=false;
             }
 
-            btn.setScale((float) btn.getFontRenderer().getHeight());
+            btn.setScale(btn.getFontRenderer().getHeight());
             btn.setClickSound("button_click2");
             btn.setHoverSound("button_hover1");
         }

@@ -411,6 +411,6 @@ private static float countGroundScore(World view, int x, int y, int z) {
         if (free > 0 && free < 10)
         score += 1.0f;
 
-        return (float) score;
+        return score;
 }
 }

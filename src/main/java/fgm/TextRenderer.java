@@ -114,7 +114,7 @@ public class TextRenderer {
 				if (isRight) {
 					xOffset = (float) (pos.x + r.getWidth() - textWidth - trueTextWidth);
 					if (xOffset < r.x()) {
-						xOffset = (float) r.x();
+						xOffset = r.x();
 					}
 				} else if (xOffset + textWidth > pos.x + r.getWidth()) {
 					xOffset = (float) (pos.x + r.getWidth() - textWidth);
@@ -132,25 +132,25 @@ public class TextRenderer {
 		} else if (isCentered) {
 			Vector2f center = r.getCenter();
 			if (isRight) {
-				xOffset = (float) (r.x() + r.getWidth() - textWidth - trueTextWidth);
+				xOffset = r.x() + r.getWidth() - textWidth - trueTextWidth;
 				if (xOffset < r.x()) {
 					xOffset = r.x();
 				}
 			} else {
-				xOffset = (float) (center.x - textWidth / 2);
+				xOffset = center.x - textWidth / 2;
 			}
 			// The y position is center.y plus half the text height.
-			yOffset = (float) (center.y + textHeight / 2);
+			yOffset = center.y + textHeight / 2;
 		} else {
 			if (isRight) {
-				xOffset = (float) (r.x() + r.getWidth() - textWidth - trueTextWidth);
+				xOffset = r.x() + r.getWidth() - textWidth - trueTextWidth;
 				if (xOffset < r.x()) {
 					xOffset = r.x();
 				}
 			} else {
 				xOffset = r.x();
 			}
-			yOffset = (float) r.maxY();
+			yOffset = r.maxY();
 		}
 		float lineSpacing = self.getLineSpacing();
 
@@ -176,7 +176,7 @@ public class TextRenderer {
 						if (isRight) {
 							xOffset = (float) (pos.x + r.getWidth() - lineWidth - trueTextWidth);
 							if (xOffset < r.x()) {
-								xOffset = (float) r.x();
+								xOffset = r.x();
 							}
 						} else if (xOffset + lineWidth > pos.x + r.getWidth()) {
 							xOffset = (float) (pos.x + r.getWidth() - lineWidth);
@@ -194,15 +194,15 @@ public class TextRenderer {
 				} else if (isCentered) {
 					Vector2f center = r.getCenter();
 					if (isRight) {
-						xOffset = (float) (r.x() + r.getWidth() - lineWidth - trueTextWidth);
+						xOffset = r.x() + r.getWidth() - lineWidth - trueTextWidth;
 						if (xOffset < r.x()) {
 							xOffset = r.x();
 						}
 					} else {
-						xOffset = (float) (center.x - lineWidth / 2);
+						xOffset = center.x - lineWidth / 2;
 					}
 				} else if (isRight) {
-					xOffset = (float) (r.x() + r.getWidth() - lineWidth - trueTextWidth);
+					xOffset = r.x() + r.getWidth() - lineWidth - trueTextWidth;
 					if (xOffset < r.x()) {
 						xOffset = r.x();
 					}
@@ -221,10 +221,10 @@ public class TextRenderer {
 				// For text that is neither centered nor right-aligned, each line keeps the x
 				// position computed above.
 				if (isCentered && !isRight) {
-					xOffset = (float) (r.x() + r.getWidth() / 2 - font.getWidth(line, self.getFontSize()) * scale / 2);
+					xOffset = r.x() + r.getWidth() / 2 - font.getWidth(line, self.getFontSize()) * scale / 2;
 				} else if (isRight) {
 					float lineWidth = font.getWidth(line, self.getFontSize()) * scale;
-					xOffset = (float) (r.x() + r.getWidth() - lineWidth - trueTextWidth);
+					xOffset = r.x() + r.getWidth() - lineWidth - trueTextWidth;
 					if (xOffset < r.x()) {
 						xOffset = r.x();
 					}

@@ -206,7 +206,7 @@ public class UpgradeScreen extends BaseScreen {
 
                                     // The tool's chance list is indexed by the weapon's current
                                     // level, so entry 0 applies to a fresh weapon.
-                                    Float chance = (Float) ((UpgradeTool) upgradeItem.getUpgradeMultipliers()).getValues().get(currentLevel);
+                                    Float chance = upgradeItem.getUpgradeMultipliers().getValues().get(currentLevel);
                                     // A missing entry is treated as a 0% chance.
                                     float chancePercent = chance != null ? chance : 0.0F;
 
@@ -270,7 +270,7 @@ public class UpgradeScreen extends BaseScreen {
 
                                         UpgradeStack upgradeItem = upgradeSlot.getItem();
                                         if (upgradeItem != null) {
-                                            Float chance = (Float) ((UpgradeTool) upgradeItem.getUpgradeMultipliers())
+                                            Float chance = upgradeItem.getUpgradeMultipliers()
                                                     .getValues().get(currentLevel);
                                             if ((chance != null ? chance : 0.0F) <= 0.0F) return;
                                             // Only the two slot UUIDs are sent; the server works
@@ -303,8 +303,8 @@ public class UpgradeScreen extends BaseScreen {
                                     ) {
                                         Upgrade data = weaponSlot.getItem().getUpgrade();
                                         int currentLevel = data != null ? data.getInt("levelUpgrade") : 0;
-                                        Float chance = (Float) ((UpgradeTool) upgradeSlot
-                                                .getItem().getUpgradeMultipliers())
+                                        Float chance = upgradeSlot
+                                                .getItem().getUpgradeMultipliers()
                                                 .getValues().get(currentLevel);
                                         float chancePercent = chance != null ? chance : 0.0F;
                                         // The button is enabled only when both conditions hold,

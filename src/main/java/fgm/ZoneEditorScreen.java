@@ -24,12 +24,12 @@ public class ZoneEditorScreen extends GuiScreen
 		Dimens.initialize();
 		// Variants are ZoneType constant names; drawScreen maps the selection back with valueOf,
 		// so each entry must match an enum name exactly.
-		zoneButton = new ZoneButton(5, (int) Dimens.scaleX(48.0F), (int) Dimens.scaleY(126.0F), (int) Dimens.scale(137.0F), (int) Dimens.scale(34.0F), (int) Dimens.scale(45.0F), (String[]) Arrays.asList(new String[]{ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()}).toArray(new String[0]), 0);
+		zoneButton = new ZoneButton(5, (int) Dimens.scaleX(48.0F), (int) Dimens.scaleY(126.0F), (int) Dimens.scale(137.0F), (int) Dimens.scale(34.0F), (int) Dimens.scale(45.0F), Arrays.asList(new String[]{ZoneType.INFECTION.name(), ZoneType.BLOWOUT.name(), ZoneType.BARD.name(), ZoneType.SAVEZONE.name(), ZoneType.QUESTLOC.name()}).toArray(new String[0]), 0);
 		zoneButton.setFont(ButtonIcon.FONT_EuropeNormal);
 		zoneButton.setStyle(ButtonStyle.BASE);
 		zoneButton.setHoverStyle(ButtonStyle.HOVER);
 		zoneButton.setEnabled(true);
-		zoneButton.setWidth((float) zoneButton.getTextFont().getHeight());
+		zoneButton.setWidth(zoneButton.getTextFont().getHeight());
 		zoneButton.setClickSound("button_click2");
 		zoneButton.setHoverSound("button_hover1");
 		buttonList.add(zoneButton);
