@@ -132,18 +132,18 @@ public class LootMenuScreen extends MenuScreen {
                                 int levelIncrease = 10;
                                 int levelbonus = 7;
                             } else if (stack.getItem() != null && stack.getItem() instanceof ToolItem) {
-                                ToolItem gun = (ToolItem) stack.getItem();
+                                ToolItem tool = (ToolItem) stack.getItem();
                                 int levelIncrease2 = 10;
                                 int levelbonus2 = 7;
                             } else if (stack.getItem() != null && stack.getItem() instanceof GrenadeItem) {
-                                GrenadeItem gun = (GrenadeItem) stack.getItem();
+                                GrenadeItem grenade = (GrenadeItem) stack.getItem();
                                 int levelIncrease3 = 10;
                                 int levelbonus3 = 7;
-                                if (!gun.slotsA.isEmpty()) {
+                                if (!grenade.slotsA.isEmpty()) {
                                     // slotsA holds "name:count" entries separated by ";". Each
                                     // entry adds 7, so two entries give 10 + 7 + 7 = 24. A
                                     // non-numeric or missing count throws.
-                                    String[] items = gun.slotsA.split(";");
+                                    String[] items = grenade.slotsA.split(";");
                                     for (String unit : items) {
                                         String[] dimensions = unit.split(":");
                                         String unit1 = dimensions[0];
@@ -151,10 +151,10 @@ public class LootMenuScreen extends MenuScreen {
                                         levelIncrease3 += levelbonus3;
                                     }
                                 }
-                                if (!gun.slotsB.isEmpty()) {
+                                if (!grenade.slotsB.isEmpty()) {
                                     // slotsB entries are "name:min:max". Both bounds must parse as
                                     // integers, or parseInt throws.
-                                    String[] items = gun.slotsB.split(";");
+                                    String[] items = grenade.slotsB.split(";");
                                     for (String unit : items) {
                                         String[] dimensions = unit.split(":");
                                         String unit1 = dimensions[0];
@@ -164,11 +164,11 @@ public class LootMenuScreen extends MenuScreen {
                                     }
                                 }
                             } else if (stack.getItem() != null && stack.getItem() instanceof HealItem) {
-                                HealItem gun = (HealItem) stack.getItem();
+                                HealItem heal = (HealItem) stack.getItem();
                                 int levelIncrease3 = 10;
                                 int levelbonus3 = 7;
                                 String times = "+";
-                                int levelg2 = gun.level+1;
+                                int levelg2 = heal.level+1;
                             }
                         }
                     }
