@@ -144,10 +144,10 @@ public class LootMenuScreen extends MenuScreen {
                                     // entry adds 7, so two entries give 10 + 7 + 7 = 24. A
                                     // non-numeric or missing count throws.
                                     String[] items = grenade.slotsA.split(";");
-                                    for (String unit : items) {
-                                        String[] dimensions = unit.split(":");
-                                        String unit1 = dimensions[0];
-                                        int count = Integer.parseInt(dimensions[1]);
+                                    for (String entry : items) {
+                                        String[] fields = entry.split(":");
+                                        String name = fields[0];
+                                        int count = Integer.parseInt(fields[1]);
                                         levelIncrease3 += levelbonus3;
                                     }
                                 }
@@ -155,11 +155,11 @@ public class LootMenuScreen extends MenuScreen {
                                     // slotsB entries are "name:min:max". Both bounds must parse as
                                     // integers, or parseInt throws.
                                     String[] items = grenade.slotsB.split(";");
-                                    for (String unit : items) {
-                                        String[] dimensions = unit.split(":");
-                                        String unit1 = dimensions[0];
-                                        int min = Integer.parseInt(dimensions[1]);
-                                        int max = Integer.parseInt(dimensions[2]);
+                                    for (String entry : items) {
+                                        String[] fields = entry.split(":");
+                                        String name = fields[0];
+                                        int min = Integer.parseInt(fields[1]);
+                                        int max = Integer.parseInt(fields[2]);
                                         levelIncrease3 += levelbonus3;
                                     }
                                 }
