@@ -43,17 +43,17 @@ public class ModelCampfire extends ModelBase
     }
     
     @Override
-    public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.render(entity, f, f1, f2, f3, f4, f5);
-        // Each part is drawn at the same scale f5.
-        base.render(f5);
-        logSlot.render(f5);
-        logBody.render(f5);
-        logTop.render(f5);
-        logSide.render(f5);
-        logBottom.render(f5);
-        logCore.render(f5);
+        super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        // Each part is drawn at the same scale.
+        base.render(scale);
+        logSlot.render(scale);
+        logBody.render(scale);
+        logTop.render(scale);
+        logSide.render(scale);
+        logBottom.render(scale);
+        logCore.render(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)
