@@ -267,11 +267,11 @@ public class SlotButton extends GuiButton {
     }
 
     /**
-     * Point (i, i1) against the rectangle at (i2, i3) with size i4 by i5. Left and top are
+     * Point (x, y) against the rectangle at (left, top) with size w by h. Left and top are
      * inclusive, right and bottom exclusive: x=10, w=20 covers 10 to 29.
      */
-    public boolean contains(int i, int i1, int i2, int i3, int i4, int i5) {
-        return i >= i2 && i1 >= i3 && i < i2 + i4 && i1 < i3 + i5;
+    public boolean contains(int x, int y, int left, int top, int w, int h) {
+        return x >= left && y >= top && x < left + w && y < top + h;
     }
 
     /**
