@@ -204,11 +204,11 @@ public class SlotOverlayScreen extends GuiScreen {
 		// upright in screen coordinates where Y grows downward.
 		GL11.glScalef((float)(-scale), (float)scale, (float)scale);
 		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-		float f2 = playerEntity.renderYawOffset;
-		float f3 = playerEntity.rotationYaw;
-		float f4 = playerEntity.rotationPitch;
-		float f5 = playerEntity.prevRotationYawHead;
-		float f6 = playerEntity.rotationYawHead;
+		float savedRenderYawOffset = playerEntity.renderYawOffset;
+		float savedRotationYaw = playerEntity.rotationYaw;
+		float savedRotationPitch = playerEntity.rotationPitch;
+		float savedPrevRotationYawHead = playerEntity.prevRotationYawHead;
+		float savedRotationYawHead = playerEntity.rotationYawHead;
 		GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
 		// With mouseX and mouseY at 0, as drawScreen passes them, atan(0) is 0 and every pose
@@ -222,11 +222,11 @@ public class SlotOverlayScreen extends GuiScreen {
 		GL11.glTranslatef(0.0F, playerEntity.yOffset, 0.0F);
 		RenderManager.instance.playerViewY = 180.0F;
 		RenderManager.instance.renderEntityWithPosAndYaw(playerEntity, 0D, 0D, 0D, 0.0F, 1.0F);
-		 playerEntity.renderYawOffset = f2;
-		 playerEntity.rotationYaw = f3;
-		 playerEntity.rotationPitch = f4;
-		 playerEntity.prevRotationYawHead = f5;
-		 playerEntity.rotationYawHead = f6;
+		 playerEntity.renderYawOffset = savedRenderYawOffset;
+		 playerEntity.rotationYaw = savedRotationYaw;
+		 playerEntity.rotationPitch = savedRotationPitch;
+		 playerEntity.prevRotationYawHead = savedPrevRotationYawHead;
+		 playerEntity.rotationYawHead = savedRotationYawHead;
 		// Must pair with glPushMatrix above so the translate, scale and rotations do not leak into
 		// later GUI drawing.
 		GL11.glPopMatrix();
