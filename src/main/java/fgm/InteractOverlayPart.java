@@ -10,8 +10,8 @@ import gui.NpcEntity;
 
 public class InteractOverlayPart {
     private void drawInteractOverlay() {
-        String s = "NPC";
-        String s3 = "\u041e\u0442\u043a\u0440\u044b\u0442\u044c";
+        String title = "NPC";
+        String actionLabel = "\u041e\u0442\u043a\u0440\u044b\u0442\u044c";
 
         // Null checks run before each dereference, and the overlay draws only while the world's
         // target is an NpcEntity.
@@ -39,13 +39,13 @@ public class InteractOverlayPart {
             Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), GameSettings.getKeyDisplayString(Minecraft.getMinecraft().gameSettings.keyInteract.getKeyCode()), Dimens.scaleX(888 + 10), Dimens.scaleY(617 + 7),
                     Dimens.scale(2), Colors.TEXT.getRGB());
 
-            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), s3, Dimens.scaleX(941), Dimens.scaleY(624),
+            Drawer.drawString(ButtonIcon.FONT_RobotoMedium_16.getFontContainer(), actionLabel, Dimens.scaleX(941), Dimens.scaleY(624),
                     Dimens.scale(2), Colors.TEXT.getRGB());
 
             // horizontal offset of the title inside the label box
-            float likeW = Dimens.scale(260f) / 2f - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getWidth(s));
+            float titleOffsetX = Dimens.scale(260f) / 2f - Dimens.scale(ButtonIcon.FONT_RobotoBold_20.getFontContainer().getWidth(title));
 
-            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), s, Dimens.scaleX(830) + likeW, Dimens.scaleY(580),
+            Drawer.drawString(ButtonIcon.FONT_RobotoBold_20.getFontContainer(), title, Dimens.scaleX(830) + titleOffsetX, Dimens.scaleY(580),
                     Dimens.scale(2), Colors.TEXT.getRGB());
         }
     }
