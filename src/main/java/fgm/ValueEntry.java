@@ -9,12 +9,12 @@ public class ValueEntry {
    private final Object value;
    private static final String CLASS_ID = "CL_00001877";
 
-   public ValueEntry(Object m) {
-      this.value = m;
+   public ValueEntry(Object value) {
+      this.value = value;
    }
 
-   protected ValueEntry(Object m, JsonObject json) {
-      this.value = m;
+   protected ValueEntry(Object value, JsonObject json) {
+      this.value = value;
    }
 
    Object getValue() {
