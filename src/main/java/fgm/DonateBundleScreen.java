@@ -357,7 +357,7 @@ public class DonateBundleScreen extends GuiScreen implements ScreenListener {
                 slot.setBundleIndex(selectedIndex);
                 slot.setEnabled(true);
                 slot.setItem((CaseEntry) ItemModule.kits.get(selectedIndex).getItems().get(index));
-                slot.setActiveSlot(((CaseEntry) ItemModule.kits.get(selectedIndex).getItems().get(index)).getStack());
+                slot.setStack(((CaseEntry) ItemModule.kits.get(selectedIndex).getItems().get(index)).getStack());
                 column += 92;
                 slot.setDimAlpha((float) row);
                 // six slots per row

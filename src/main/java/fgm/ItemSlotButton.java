@@ -85,7 +85,7 @@ public class ItemSlotButton extends GuiButton
 	
 	@Getter
 	@Setter
-	private ItemStack activeSlot;
+	private ItemStack stack;
 	
 	@Getter
 	@Setter
@@ -201,9 +201,9 @@ public class ItemSlotButton extends GuiButton
     	// are restored right after.
     	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
     	
-        if(activeSlot != null)
+        if(stack != null)
         {
-        	TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(activeSlot)).getTexture(), Icons.getIcon(ItemTypes.getType(activeSlot)));
+        	TextureManager.bindTexture(Icons.getIcon(ItemTypes.getType(stack)).getTexture(), Icons.getIcon(ItemTypes.getType(stack)));
         }
         else
         {
@@ -215,10 +215,10 @@ public class ItemSlotButton extends GuiButton
     	GL11.glEnable(GL11.GL_ALPHA_TEST);
     	GL11.glDisable(GL11.GL_BLEND);
     	
-    	// A negative count clears activeSlot every frame, and no item or count badge is drawn.
+    	// A negative count clears stack every frame, and no item or count badge is drawn.
     	if(stackCount < 0)
     	{
-    		activeSlot = null;
+    		stack = null;
     		
     		if(isEnabled() && isMouseOver(mouseX, mouseY))
     		{
@@ -256,7 +256,7 @@ public class ItemSlotButton extends GuiButton
 				(double)Dimens.scale(48), 
 				1f, 1f, 1f, 0.4f);
     	}
-    	else if(activeSlot != null)
+    	else if(stack != null)
     	{
     		if(isEnabled() && isMouseOver(mouseX, mouseY))
     		{
@@ -285,7 +285,7 @@ public class ItemSlotButton extends GuiButton
         	GL11.glEnable(GL11.GL_BLEND);
         	GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         	
-        	TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(activeSlot)).getTexture(), Icons.getGradient(ItemTypes.getType(activeSlot)));
+        	TextureManager.bindTexture(Icons.getGradient(ItemTypes.getType(stack)).getTexture(), Icons.getGradient(ItemTypes.getType(stack)));
         	 
         	Drawer.drawQuad(
     			(double)(getPosX() + Dimens.scale(6)), 
@@ -301,11 +301,11 @@ public class ItemSlotButton extends GuiButton
         	GL11.glScalef(Dimens.scale(3.5f), Dimens.scale(3.5f), Dimens.scale(3.5f));
 			GL11.glTranslatef((getPosX() + Dimens.scale(4)) / Dimens.scale(3.5f), (getPosY() + Dimens.scale(4)) / Dimens.scale(3.5f), 1f);
     		
-    		Drawer.drawItem(activeSlot, 0, 0); 
+    		Drawer.drawItem(stack, 0, 0); 
     		
 			GL11.glPopMatrix();
         	
-			// The badge appears only for counts above 1, and it prints activeSlot.stackSize rather
+			// The badge appears only for counts above 1, and it prints stack.stackSize rather
 			// than stackCount.
 			if(stackCount > 1)
 			{
@@ -327,7 +327,7 @@ public class ItemSlotButton extends GuiButton
 			    
 			    // The x position shifts left by the text width, so longer counts grow toward the
 			    // left.
-			    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + activeSlot.stackSize, getPosX() + Dimens.scale(15.5f - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + activeSlot.stackSize)), getPosY() + Dimens.scale(53), Dimens.scale(2), Colors.WHITE.getRgb());
+			    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "" + stack.stackSize, getPosX() + Dimens.scale(15.5f - ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth("" + stack.stackSize)), getPosY() + Dimens.scale(53), Dimens.scale(2), Colors.WHITE.getRgb());
 			    
 			    GL11.glEnable(GL11.GL_DEPTH_TEST);
 			}

@@ -30,7 +30,7 @@ public final class ItemTooltip {
     }
 
     public static void draw(fgm.ItemSlotButton slot, int mouseX, int mouseY) {
-        draw(slot.getActiveSlot(), slot.isMouseOver(mouseX, mouseY), mouseX, mouseY);
+        draw(slot.getStack(), slot.isMouseOver(mouseX, mouseY), mouseX, mouseY);
     }
 
     public static void draw(fgm.SlotButton slot, int mouseX, int mouseY) {
