@@ -77,7 +77,7 @@ public class ItemSlotButton extends GuiButton
 	
 	@Getter
 	@Setter
-	private Category buttonStyle;
+	private Category category;
 
 	@Getter
 	@Setter
@@ -341,15 +341,15 @@ public class ItemSlotButton extends GuiButton
 		// MAIN LABEL
 		RenderState.begin(0, 1.0f);
 		
-		Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), buttonStyle.getName(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(10), Dimens.scale(2), Colors.TEXT.getColor());
+		Drawer.drawString(ButtonIcon.FONT_RobotoBold_16.getFontContainer(), category.getName(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(10), Dimens.scale(2), Colors.TEXT.getColor());
         
         // SUB LABEL
 		
-	    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), buttonStyle.getSubtitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(34), Dimens.scale(2), Colors.TEXT_SECONDARY.getColor());
+	    Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), category.getSubtitle(), getPosX() + Dimens.scale(80), getPosY() + Dimens.scale(34), Dimens.scale(2), Colors.TEXT_SECONDARY.getColor());
         
         // VALUE
         	
-	    String value = formatNumber("###,###.###", buttonStyle.getPrice()).replace(" ", ".") + "     ";
+	    String value = formatNumber("###,###.###", category.getPrice()).replace(" ", ".") + "     ";
 	    
 	    // Doubled because the text is drawn at scale 2. Subtracting it from posX + 339
 	    // right-aligns the value.
