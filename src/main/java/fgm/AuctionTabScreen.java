@@ -102,10 +102,10 @@ public class AuctionTabScreen implements Screen {
             }
             button.setVisible(true);
             button.setFont(ButtonIcon.FONT_RobotoMedium_16);
-            button.setButtonStyle(ScreenBase.buttonIcon);
+            button.setButtonStyle(ScreenBase.tabFont);
             button.setTextColor(ScreenBase.textColor);
             button.setEnabled(true);
-            button.setScale((float) ScreenBase.buttonIcon.getScale());
+            button.setScale((float) ScreenBase.tabFont.getScale());
             button.setClickSound("button_click2");
             button.setHoverSound("button_hover1");
         }

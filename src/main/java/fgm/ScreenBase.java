@@ -11,7 +11,7 @@ public class ScreenBase extends GuiScreen
     protected ScreenContext context;
 
     /** The style of the FPDA pages' tab buttons (their font; its draw scale is the tabs' scale) and their text colour. */
-    public static final ButtonIcon buttonIcon = ButtonIcon.FONT_RobotoMedium_16;
+    public static final ButtonIcon tabFont = ButtonIcon.FONT_RobotoMedium_16;
     public static final gui.RgbaColor textColor = gui.Colors.TEXT;
 
     public ScreenBase()
