@@ -26,12 +26,12 @@ public class InviseBlock extends Block
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void registerBlockIcons(IIconRegister renderer)
+    public void registerBlockIcons(IIconRegister iconRegister)
     {
-        // Both textures are fetched once when the renderer is available, so getIcon only picks
+        // Both textures are fetched once when the icon register is available, so getIcon only picks
         // between stored references.
-        this.nothingIcon = renderer.registerIcon("decor:nothing");
-        this.invisibleIcon = renderer.registerIcon("decor:invisible");
+        this.nothingIcon = iconRegister.registerIcon("decor:nothing");
+        this.invisibleIcon = iconRegister.registerIcon("decor:invisible");
     }
 
     // The invisible texture is used while the editor is open
