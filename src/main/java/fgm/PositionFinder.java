@@ -14,40 +14,40 @@ public class PositionFinder {
     // shared vector, overwritten with the search direction on each directed search
     private static Vec3 ZERO = Vec3.createVectorHelper(0.0, 0.0, 0.0);
 
-    public static Vec3 findPosition(EntityCreature world, int x, int z) {
-        return searchPosition(world, x, z, (Vec3)null);
+    public static Vec3 findPosition(EntityCreature entity, int x, int z) {
+        return searchPosition(entity, x, z, (Vec3)null);
     }
 
-    public static Vec3 findPosition(EntityCreature world, int x, int z, Vec3 near) {
+    public static Vec3 findPosition(EntityCreature entity, int x, int z, Vec3 near) {
         // Stores the offset from the entity to near in the shared vector, so searchPosition gets a
         // direction rather than a position. Every call overwrites what the previous call left
         // there.
-        ZERO.xCoord = near.xCoord - world.posX;
-        ZERO.yCoord = near.yCoord - world.posY;
-        ZERO.zCoord = near.zCoord - world.posZ;
-        return searchPosition(world, x, z, ZERO);
+        ZERO.xCoord = near.xCoord - entity.posX;
+        ZERO.yCoord = near.yCoord - entity.posY;
+        ZERO.zCoord = near.zCoord - entity.posZ;
+        return searchPosition(entity, x, z, ZERO);
     }
 
-    public static Vec3 findPositionAway(EntityCreature world, int x, int z, Vec3 near) {
+    public static Vec3 findPositionAway(EntityCreature entity, int x, int z, Vec3 near) {
         // The offset is reversed here, pointing from near to the entity, so the candidates lie on
         // the side away from near.
-        ZERO.xCoord = world.posX - near.xCoord;
-        ZERO.yCoord = world.posY - near.yCoord;
-        ZERO.zCoord = world.posZ - near.zCoord;
-        return searchPosition(world, x, z, ZERO);
+        ZERO.xCoord = entity.posX - near.xCoord;
+        ZERO.yCoord = entity.posY - near.yCoord;
+        ZERO.zCoord = entity.posZ - near.zCoord;
+        return searchPosition(entity, x, z, ZERO);
     }
 
-    public static Vec3 findPosition(EntityCreature world, int x, int z, Vec3 near, boolean flag) {
-        return findPosition(world, x, z, near, flag, true);
+    public static Vec3 findPosition(EntityCreature entity, int x, int z, Vec3 near, boolean flag) {
+        return findPosition(entity, x, z, near, flag, true);
     }
 
-    public static Vec3 findRandomPosition(EntityCreature world, int x, Vec3 near) {
+    public static Vec3 findRandomPosition(EntityCreature entity, int x, Vec3 near) {
         // The vertical range is fixed at 7, giving offsets -7..6. Both preferences are off, so
         // near only feeds the raycast bonus.
-        return findPosition(world, x, 7, near, false, false);
+        return findPosition(entity, x, 7, near, false, false);
     }
 
-    private static Vec3 searchPosition(EntityCreature world, int x, int z, Vec3 near) {
+    private static Vec3 searchPosition(EntityCreature entity, int x, int z, Vec3 near) {
         // Clamping keeps the bound passed to nextInt at 2 or more, since nextInt throws on a
         // non-positive bound. Offsets span -x..x-1, so x = 10 gives -10..9.
         if (x <= 0)
@@ -55,24 +55,24 @@ public class PositionFinder {
         if (z <= 0)
             z = 1;
 
-        Random random = world.getRNG();
+        Random random = entity.getRNG();
         Vec3 result = null;
         // Rejected spots still score -1000 or -500, which beats this starting value. The result is
         // therefore null only when the direction filter or isSafe skips every try.
         float bestScore = -99999;
 
-        boolean near2 = world.hasHome();
+        boolean near2 = entity.hasHome();
 
         if (near2) {
-            double d = world.getHomePosition().getDistanceSquared(
-                    MathHelper.floor_double(world.posX),
-                    MathHelper.floor_double(world.posY),
-                    MathHelper.floor_double(world.posZ)) + 4;
+            double d = entity.getHomePosition().getDistanceSquared(
+                    MathHelper.floor_double(entity.posX),
+                    MathHelper.floor_double(entity.posY),
+                    MathHelper.floor_double(entity.posZ)) + 4;
 
             // The isSafe restriction applies only when the closest player is within view distance
             // plus x. With view distance 32 and x = 10, squared distance plus 4 must be below
             // 1764.
-            double d2 = world.func_110174_bM() + x;
+            double d2 = entity.func_110174_bM() + x;
             near2 = d < d2 * d2;
         }
 
@@ -96,19 +96,19 @@ public class PositionFinder {
             // branches give the same block.
             if (random.nextBoolean())
             {
-                bx = dx + MathHelper.floor_double(world.posX);
-                by = dy + MathHelper.floor_double(world.posY);
-                bz = dz + MathHelper.floor_double(world.posZ);
+                bx = dx + MathHelper.floor_double(entity.posX);
+                by = dy + MathHelper.floor_double(entity.posY);
+                bz = dz + MathHelper.floor_double(entity.posZ);
             }
             else {
-                bx = dx + MathHelper.ceiling_double_int(world.posX);
-                by = dy + MathHelper.ceiling_double_int(world.posY);
-                bz = dz + MathHelper.ceiling_double_int(world.posZ);
+                bx = dx + MathHelper.ceiling_double_int(entity.posX);
+                by = dy + MathHelper.ceiling_double_int(entity.posY);
+                bz = dz + MathHelper.ceiling_double_int(entity.posZ);
             }
 
             // when restricted, only accept positions the entity allows
-            if (!near2 || world.isWithinHomeDistance(bx, by, bz)) {
-                float score = scorePosition(world, bx, by, bz, near);
+            if (!near2 || entity.isWithinHomeDistance(bx, by, bz)) {
+                float score = scorePosition(entity, bx, by, bz, near);
 
                 if (score > bestScore) {
                     bestScore = score;
@@ -126,28 +126,28 @@ public class PositionFinder {
      * Same search with 20 tries and always floored coordinates. strict is passed on as preferUp
      * and nearMask as preferIndoor.
      */
-    private static Vec3 findPosition(EntityCreature world, int x, int z, Vec3 near, boolean strict, boolean nearMask) {
+    private static Vec3 findPosition(EntityCreature entity, int x, int z, Vec3 near, boolean strict, boolean nearMask) {
         if (x <= 0)
             x = 1;
         if (z <= 0)
             z = 1;
 
-        Random random = world.getRNG();
-        World cache = world.worldObj;
+        Random random = entity.getRNG();
+        World world = entity.worldObj;
 
         Vec3 result = null;
         float bestScore = -99999;
 
-        boolean near2 = world.hasHome();
+        boolean near2 = entity.hasHome();
         double distSq = 0.0;
 
         if (near2) {
-            double d = world.getHomePosition().getDistanceSquared(
-                    MathHelper.floor_double(world.posX),
-                    MathHelper.floor_double(world.posY),
-                    MathHelper.floor_double(world.posZ)) + 4;
+            double d = entity.getHomePosition().getDistanceSquared(
+                    MathHelper.floor_double(entity.posX),
+                    MathHelper.floor_double(entity.posY),
+                    MathHelper.floor_double(entity.posZ)) + 4;
 
-            double d2 = world.func_110174_bM() + x;
+            double d2 = entity.func_110174_bM() + x;
             near2 = d < d2 * d2;
             double rangeSq = d2 * d2;
         }
@@ -157,13 +157,13 @@ public class PositionFinder {
             int ry = random.nextInt(2 * z) - z;
             int rz = random.nextInt(2 * x) - x;
 
-            int dx = MathHelper.floor_double(world.posX) + rx;
-            int dy = MathHelper.floor_double(world.posY) + ry;
-            int dz = MathHelper.floor_double(world.posZ) + rz;
+            int dx = MathHelper.floor_double(entity.posX) + rx;
+            int dy = MathHelper.floor_double(entity.posY) + ry;
+            int dz = MathHelper.floor_double(entity.posZ) + rz;
 
             // when restricted, only accept positions the entity allows
-            if (!near2 || world.isWithinHomeDistance(dx, dy, dz)) {
-                float score = scorePosition(world, dx, dy, dz, near, strict, nearMask);
+            if (!near2 || entity.isWithinHomeDistance(dx, dy, dz)) {
+                float score = scorePosition(entity, dx, dy, dz, near, strict, nearMask);
 
                 if (score > bestScore) {
                     bestScore = score;
@@ -179,20 +179,20 @@ public class PositionFinder {
      * Here near is an offset from the entity. The bonus 10 - distanceSq is positive only within
      * about 3.16 blocks of the target; distanceSq 4 gives +6.
      */
-    private static float scorePosition(EntityCreature world, int x, int y, int z, Vec3 near) {
-        float score = world.getBlockPathWeight(x, y, z);
+    private static float scorePosition(EntityCreature entity, int x, int y, int z, Vec3 near) {
+        float score = entity.getBlockPathWeight(x, y, z);
 
-        World cache = world.worldObj;
-        if (!isValidSpot(cache, x, y, z))
+        World world = entity.worldObj;
+        if (!isValidSpot(world, x, y, z))
             return -1000;
 
         // bonus for solid ground below
-        if (cache.getBlock(x, y - 1, z).isOpaqueCube()) {
+        if (world.getBlock(x, y - 1, z).isOpaqueCube()) {
             score += 2;
         }
 
         // height difference to the entity
-        int dy = Math.abs(y - MathHelper.floor_double(world.posY));
+        int dy = Math.abs(y - MathHelper.floor_double(entity.posY));
 
         // y up to 3 is fine
         if (dy > 3) {
@@ -201,7 +201,7 @@ public class PositionFinder {
 
         // prefer positions close to the target point
         if (near != null)
-            score += Math.max(0.0f, 10.0f - (float) Vec3.createVectorHelper(x, y, z).squareDistanceTo(Vec3.createVectorHelper(world.posX + near.xCoord, world.posY + near.yCoord, world.posZ + near.zCoord)));
+            score += Math.max(0.0f, 10.0f - (float) Vec3.createVectorHelper(x, y, z).squareDistanceTo(Vec3.createVectorHelper(entity.posX + near.xCoord, entity.posY + near.yCoord, entity.posZ + near.zCoord)));
            return score;
 }
 
@@ -209,22 +209,22 @@ public class PositionFinder {
  * Unlike the overload above, this one reads near as an absolute position, both for the height
  * comparison and for the raycast.
  */
-private static float scorePosition(EntityCreature world, int x, int y, int z, Vec3 near, boolean preferUp, boolean preferIndoor) {
-World cache = world.worldObj;
+private static float scorePosition(EntityCreature entity, int x, int y, int z, Vec3 near, boolean preferUp, boolean preferIndoor) {
+World world = entity.worldObj;
 
     float score = 0.0f;
 
     // must be valid and safe
 
-    if (!isValidSpot(cache, x, y, z))
+    if (!isValidSpot(world, x, y, z))
             return -1000;
 
         // prefer open spaces
-        if (!isOpen(cache, x, y, z))
+        if (!isOpen(world, x, y, z))
             return -500;
 
     // light level bonus
-        score += world.getBlockPathWeight(x, y, z) * 2.0f;
+        score += entity.getBlockPathWeight(x, y, z) * 2.0f;
 
     // vertical preference
         if (preferUp && near != null) {
@@ -237,20 +237,20 @@ World cache = world.worldObj;
 
         // bonus when the line to the target is blocked
         if (near != null && !preferUp) {
-                if (isNearLight(cache, x, y, z, near))
+                if (isNearLight(world, x, y, z, near))
                 score += 15.0f;
         }
 
 // optional neighbourhood bonus
         if (preferIndoor) {
-        score += countSolidNeighbours(cache, x, y, z) * 2.0f;
+        score += countSolidNeighbours(world, x, y, z) * 2.0f;
         }
 
         // ground suitability
-        score += countGroundScore(cache, x, y, z);
+        score += countGroundScore(world, x, y, z);
 
         // penalize positions far away
-        double distance = world.getDistance(x, y, z);
+        double distance = entity.getDistance(x, y, z);
         if (distance > 64) {
         // At distance 80 this subtracts 1.6.
         score -= (float) (distance - 64) * 0.1f;
