@@ -7,8 +7,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class NpcRow extends NpcBase {
-    public NpcRow(World context) {
-        super(context);
+    public NpcRow(World world) {
+        super(world);
         this.scaleX = 0.9075F;
         this.scaleY = 0.9075F;
         this.scaleZ = 0.9075F;

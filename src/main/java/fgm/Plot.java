@@ -20,11 +20,11 @@ import net.minecraft.world.World;
 public class Plot extends EntityMob {
 
 	
-	World model = null;
+	World world = null;
 	
-	public Plot(World model) {
-		super(model);
-		this.model = model;
+	public Plot(World world) {
+		super(world);
+		this.world = world;
 		
 		this.experienceValue = 5;
 		this.isImmuneToFire = false;
