@@ -67,13 +67,13 @@ public class ItemTooltipPanel {
 
 				String itemNames = entry.getStack().getDisplayName();
 
-				NBTTagCompound stack = entry.getStack().stackTagCompound;
+				NBTTagCompound tag = entry.getStack().stackTagCompound;
 
 				// A kit name replaces the item name only when the tag has nbtKit and the registry
 				// resolves it. Otherwise the item name stays.
-				if (stack != null && stack.hasKey("nbtKit")) {
+				if (tag != null && tag.hasKey("nbtKit")) {
 					KitData nbtKitName = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
-							stack.getString("nbtKit"));
+							tag.getString("nbtKit"));
 
 					if (nbtKitName != null) {
 						itemNames = nbtKitName.getTitle();
@@ -284,8 +284,8 @@ public class ItemTooltipPanel {
 								} else if ((int) stat.getValue() == 1) {
 									String hintText;
 
-									if ((stack != null) && stack.hasKey("personalOwner")
-											&& !stack.getString("personalOwner").equals("")) {
+									if ((tag != null) && tag.hasKey("personalOwner")
+											&& !tag.getString("personalOwner").equals("")) {
 										Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 												stat.getType().getEnding(),
 												entry.getX() + Dimens.px(431.0F
@@ -377,9 +377,9 @@ public class ItemTooltipPanel {
 					}
 				} else {
 					String description = ItemInfo.descriptionOf(entry.getStack().getItem());
-					if (stack != null && stack.hasKey("nbtKit")) {
+					if (tag != null && tag.hasKey("nbtKit")) {
 						KitData kit = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
-								stack.getString("nbtKit"));
+								tag.getString("nbtKit"));
 
 						if (kit != null) {
 							description = kit.getDescription();
