@@ -408,8 +408,8 @@ public class ItemManager {
      * Adds to the existing maps without clearing them, so a repeated index is overwritten. An
      * entry without a stack is kept as a null value, which preserves its index.
      */
-    public static void loadItems(NBTTagCompound stack){
-        NBTTagList list = stack.getTagList("itemsList", 10);
+    public static void loadItems(NBTTagCompound nbt){
+        NBTTagList list = nbt.getTagList("itemsList", 10);
         for (int i = 0;i < list.tagCount();i++){
             NBTTagCompound tag = list.getCompoundTagAt(i);
             int index = tag.getInteger("index");
@@ -419,7 +419,7 @@ public class ItemManager {
                 itemMap.put(index, ItemEntry.fromTag((NBTTagCompound) tag.getTag("stack")));
             }
         }
-        list = stack.getTagList("currentItemsList", 10);
+        list = nbt.getTagList("currentItemsList", 10);
         for (int i = 0;i < list.tagCount();i++){
             NBTTagCompound tag = list.getCompoundTagAt(i);
             int index = tag.getInteger("index");
