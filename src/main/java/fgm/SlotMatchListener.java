@@ -67,10 +67,10 @@ public class SlotMatchListener
                         if (item.getItemType()
                                     instanceof WeaponItem)
                         {
-                            Map<String, KitParameter> stack = item.getTag();
-                            if (stack != null)
+                            Map<String, KitParameter> params = item.getTag();
+                            if (params != null)
                             {
-                                KitParameter gunTypeTag = stack.get("gunType");
+                                KitParameter gunTypeTag = params.get("gunType");
                                 if (gunTypeTag != null)
                                 {
                                     // The cast assumes the tag value is an integer; any other type
@@ -119,14 +119,14 @@ public class SlotMatchListener
                                     instanceof ArtefactItem)
                         {
                             // Artifacts only fit when the equipped armor (slot 38) lists this item's container
-                            InventoryItem stack = PlayerInventory
+                            InventoryItem armor = PlayerInventory
                                     .getItem(38);
-                            if (stack != null)
+                            if (armor != null)
                             {
-                                if (stack.getItemType()
+                                if (armor.getItemType()
                                         instanceof ArmorItem)
                                 {
-                                    Map<String, KitParameter> container = stack.getTag();
+                                    Map<String, KitParameter> container = armor.getTag();
                                     if (container != null)
                                     {
                                         KitParameter armorContainers = container.get("armorContainers");
