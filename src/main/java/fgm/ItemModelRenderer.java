@@ -17,7 +17,7 @@ import net.minecraft.util.MathHelper;
 
 public class ItemModelRenderer {
   public static void render(float partialTick, BoundingBox bounds) {
-    Minecraft context = Minecraft.getMinecraft();
+    Minecraft mc = Minecraft.getMinecraft();
 
     // Each pass runs only if its model is registered; a missing model skips just that pass, not
     // the others.
@@ -38,7 +38,7 @@ public class ItemModelRenderer {
           Vector3i block = toDraw.getCoordinate();
           shader.setUniform("dither", toDraw.getFallRemaining());
           // The parachute is only drawn while the drop is still in the air
-          if (!context.theWorld.isAirBlock(block.x, block.y, block.z) || (toDraw.getFallOffset() == 0))
+          if (!mc.theWorld.isAirBlock(block.x, block.y, block.z) || (toDraw.getFallOffset() == 0))
             continue;
 
           // Light is read from the block above the drop position, not from the drop's own block.
@@ -47,7 +47,7 @@ public class ItemModelRenderer {
           int z = MathHelper.floor_double((double) block.z());
 
           // Block light sits in bits 4-7, sky light in bits 20-23
-          int packedLight = context.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
+          int packedLight = mc.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
           // Each channel maps level 0-15 to 0.1 + level/15, capped at 1; e.g. level 15 gives 1.1,
           // clamped to 1, and level 0 gives 0.1.
           float blockLight = Math.min(1, (0.1f + (packedLight >> 4 & 15) / 15.0f));
@@ -103,7 +103,7 @@ public class ItemModelRenderer {
           else
             shader.setUniform("dither", 1.0f);
           Vector3i block = toDraw.getCoordinate();
-          if (!context.theWorld.isAirBlock(block.x, block.y, block.z))
+          if (!mc.theWorld.isAirBlock(block.x, block.y, block.z))
             continue;
 
           int x = MathHelper.floor_double((double) block.x());
@@ -111,7 +111,7 @@ public class ItemModelRenderer {
           int z = MathHelper.floor_double((double) block.z());
 
           // Block light sits in bits 4-7, sky light in bits 20-23
-          int packedLight = context.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
+          int packedLight = mc.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
           float blockLight = Math.min(1, (0.1f + (packedLight >> 4 & 15) / 15.0f));
           float skyLight = Math.min(1, (0.1f + (packedLight >> 20 & 15) / 15.0f));
 
@@ -158,7 +158,7 @@ public class ItemModelRenderer {
           else
             shader.setUniform("dither", 1.0f);
           Vector3i block = toDraw.getCoordinate();
-          if (!context.theWorld.isAirBlock(block.x, block.y, block.z))
+          if (!mc.theWorld.isAirBlock(block.x, block.y, block.z))
             continue;
 
           int x = MathHelper.floor_double((double) block.x());
@@ -166,7 +166,7 @@ public class ItemModelRenderer {
           int z = MathHelper.floor_double((double) block.z());
 
           // Block light sits in bits 4-7, sky light in bits 20-23
-          int packedLight = context.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
+          int packedLight = mc.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
           float blockLight = Math.min(1, (0.1f + (packedLight >> 4 & 15) / 15.0f));
           float skyLight = Math.min(1, (0.1f + (packedLight >> 20 & 15) / 15.0f));
 

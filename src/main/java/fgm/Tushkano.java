@@ -29,29 +29,29 @@ public class Tushkano extends BaseMob {
 
     // Builds the animation set only once, on the first call.
     @Override
-    public void initAnimations(SceneNode ctx)
+    public void initAnimations(SceneNode model)
     {
         if (animator == null) {
-            HashMap<String, Animation> buttonAnimations = ctx.getAnimations();
+            HashMap<String, Animation> animations = model.getAnimations();
 
             // A clip name absent from the map gives null, which is passed on unchecked.
-            Animation idleAnim = buttonAnimations.get("stand_idle_0");
-            Animation stepAnim = buttonAnimations.get("stand_run_0");
-            Animation walkAnim = buttonAnimations.get("stand_walk_fwd_0");
+            Animation idleAnim = animations.get("stand_idle_0");
+            Animation stepAnim = animations.get("stand_run_0");
+            Animation walkAnim = animations.get("stand_walk_fwd_0");
             // Taunt reuses the idle clip, so taunting looks the same as standing idle.
-            Animation tauntAnim = buttonAnimations.get("stand_idle_0");
+            Animation tauntAnim = animations.get("stand_idle_0");
 
             // Attack states are kept in clip order 0, 1, 2.
             ArrayList<AnimationState> attackAnims = new ArrayList<>();
-            attackAnims.add(new AnimationState(buttonAnimations.get("stand_attack_0"), false));
-            attackAnims.add(new AnimationState(buttonAnimations.get("stand_attack_1"), false));
-            attackAnims.add(new AnimationState(buttonAnimations.get("stand_attack_2"), false));
+            attackAnims.add(new AnimationState(animations.get("stand_attack_0"), false));
+            attackAnims.add(new AnimationState(animations.get("stand_attack_1"), false));
+            attackAnims.add(new AnimationState(animations.get("stand_attack_2"), false));
 
             Set<String> dirtBones = new HashSet<>(Arrays.asList("spine", "neck", "head", "ponytail", "clavicle", "upperarm", "forearm", "hand", "finger"));
 
             // The bone list is copied, so later changes to the context's list are not seen here.
             animator = new MobAnimator(
-                ctx.getParent(), new ArrayList<>(ctx.getEntityStates()),
+                model.getParent(), new ArrayList<>(model.getEntityStates()),
                 new AnimationState(idleAnim, false), new AnimationState(stepAnim, false), new AnimationState(walkAnim, false), new AnimationState(tauntAnim, false),
                 attackAnims, dirtBones);
         }
