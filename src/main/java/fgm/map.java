@@ -21,7 +21,7 @@ public class map implements PdaComponent {
     private ButtonList buttonListScreen;
     private TextInput buttonText;
     private TextInput textField;
-    public static KeyOverlay renderer;
+    public static KeyOverlay keyOverlay;
     public static BackgroundSkin backgroundSkin;
     public static boolean dragging = false;
     private ParentView parentView;
@@ -47,8 +47,8 @@ public class map implements PdaComponent {
     @Override
     public void keyTyped(char typedChar, int keyCode) {
         // While input is captured, keys go only to the overlay
-        if (InputState.captureKeys && renderer != null) {
-            renderer.keyTyped(typedChar, keyCode);
+        if (InputState.captureKeys && keyOverlay != null) {
+            keyOverlay.keyTyped(typedChar, keyCode);
             return;
         }
         buttonText.keyTyped(typedChar, keyCode);
@@ -72,8 +72,8 @@ public class map implements PdaComponent {
         if (backgroundSkin.isVisible()) {
             backgroundSkin.setVisible(false);
         }
-        if (renderer != null && renderer.isOpen()) {
-            renderer.setOpen(false);
+        if (keyOverlay != null && keyOverlay.isOpen()) {
+            keyOverlay.setOpen(false);
         }
         backgroundSkin.setVisible(false);
         backgroundSkin.setExpanded(false);
