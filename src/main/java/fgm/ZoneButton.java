@@ -24,7 +24,7 @@ public class ZoneButton extends PresetButton {
     }
 
     /** The scale the label is drawn at. */
-    public void setWidth(float textScale) {
+    public void setTextScale(float textScale) {
         this.textScale = textScale;
     }
 

@@ -29,7 +29,7 @@ public class ZoneEditorScreen extends GuiScreen
 		zoneButton.setStyle(ButtonStyle.BASE);
 		zoneButton.setHoverStyle(ButtonStyle.HOVER);
 		zoneButton.setEnabled(true);
-		zoneButton.setWidth(zoneButton.getTextFont().getHeight());
+		zoneButton.setTextScale(zoneButton.getTextFont().getHeight());
 		zoneButton.setClickSound("button_click2");
 		zoneButton.setHoverSound("button_hover1");
 		buttonList.add(zoneButton);
