@@ -133,7 +133,7 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
             ItemTemplate template = ItemTemplate.byId(Integer.parseInt(indexInput.get()));
             if (template != null) {
                 target = new KitData(template);
-                baseY();
+                rebuildFields();
                 rebuildValues();
             } else {
                 target = null;
@@ -150,7 +150,7 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
     }
 
     /** The fields of the edited kit: every item attribute the kits are read with, by name. */
-    private void baseY() {
+    private void rebuildFields() {
         fields.clear();
         fields.addAll(CallbackRegistry.namedTypes.values());
         fields.sort((a, b) -> a.getName().compareTo(b.getName()));
