@@ -43,7 +43,7 @@ public class ModelCache {
         Map<String, List<Integer>> faces = new LinkedHashMap<>();
         String group = "default";
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                Minecraft.getMinecraft().getResourceManager().getResource(store.getHeight()).getInputStream(),
+                Minecraft.getMinecraft().getResourceManager().getResource(store.getLocation()).getInputStream(),
                 StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
@@ -77,7 +77,7 @@ public class ModelCache {
             store.setMaxPoint(max);
         }
         byName.put(store.name, store);
-        byLocation.put(store.getHeight(), store);
+        byLocation.put(store.getLocation(), store);
         List<ModelEntry> entries = new ArrayList<>();
         for (Map.Entry<String, List<Integer>> part : faces.entrySet()) {
             ModelEntry entry = new ModelEntry();
@@ -101,7 +101,7 @@ public class ModelCache {
     /** Forgets the model. */
     public static void release(ModelStore store) {
         byName.remove(store.name);
-        byLocation.remove(store.getHeight());
+        byLocation.remove(store.getLocation());
     }
 
     /** An .obj face corner ("7", "7/1", "7/1/3" or "-1") as a 0-based vertex index. */

@@ -191,7 +191,7 @@ public class ModelStore extends AbstractRenderer
 
 	}
 
-	public ResourceLocation getHeight()
+	public ResourceLocation getLocation()
 	{
 		return this.height;
 	}
