@@ -72,11 +72,11 @@ public class ItemTooltipPanel {
 				// A kit name replaces the item name only when the tag has nbtKit and the registry
 				// resolves it. Otherwise the item name stays.
 				if (tag != null && tag.hasKey("nbtKit")) {
-					KitData nbtKitName = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
+					KitData kit = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
 							tag.getString("nbtKit"));
 
-					if (nbtKitName != null) {
-						itemNames = nbtKitName.getTitle();
+					if (kit != null) {
+						itemNames = kit.getTitle();
 					}
 				}
 
