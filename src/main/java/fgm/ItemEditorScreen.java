@@ -20,7 +20,7 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
 
     private ImString indexInput = new ImString("0", 16);
     private ImString customNameInput = new ImString("", 100);
-    private ImString pageText = new ImString("", 1024);
+    private ImString descriptionInput = new ImString("", 1024);
 
     private KitData target;
     private List<NamedType> fields = new ArrayList<>();
@@ -58,8 +58,8 @@ public class ItemEditorScreen extends BaseScreen implements EditorListener {
         customNameInput.set(savedItem.getCustomName());
         // Carriage returns are stripped and a null description becomes empty before wrapping.
         String s = savedItem.getCustomDesc() == null ? "" : savedItem.getCustomDesc().replace("\r","");
-        pageText.set(wrapText(s,38));
-        width = pageText.get().length();
+        descriptionInput.set(wrapText(s,38));
+        width = descriptionInput.get().length();
         for (FieldValue i : savedItem.getFields()) {
             ImString string = textFields.get(i.getKey());
             if (string != null) {
