@@ -41,27 +41,27 @@ public class ParcelScreen
     public void init() {
         // Clear any parcel left from an earlier opening so the screen starts with none selected.
         currentParcel = null;
-        Button b0 = new Button(0, "Отправить посылку", 432.0f, 196.0f, 226.0f, 48.0f);
-        b0.setPressColor(Colors.WHITE);
-        b0.setHoverColor(Colors.BLACK);
-        b0.setIcon("packIco", GuiTextures.AUCTION_PACKAGE, 24.0f, 12.0f, 20.0f, 20.0f);
-        b0.setFont(ButtonIcon.FONT_Roboto16);
-        b0.setTextColor(Colors.TEXT);
-        b0.setPaddingTop(52.0f);
-        b0.setPaddingLeft(14.0f);
+        Button sendButton = new Button(0, "Отправить посылку", 432.0f, 196.0f, 226.0f, 48.0f);
+        sendButton.setPressColor(Colors.WHITE);
+        sendButton.setHoverColor(Colors.BLACK);
+        sendButton.setIcon("packIco", GuiTextures.AUCTION_PACKAGE, 24.0f, 12.0f, 20.0f, 20.0f);
+        sendButton.setFont(ButtonIcon.FONT_Roboto16);
+        sendButton.setTextColor(Colors.TEXT);
+        sendButton.setPaddingTop(52.0f);
+        sendButton.setPaddingLeft(14.0f);
         // The tooltip takes the button's own x, y and width, so it must be built after the
         // button's bounds are set.
-        b0.setTooltip(new FGuiAuctionTooltip("Доступно только в безопасной зоне", (int) b0.getX(), (int) b0.getY(), (int) b0.getWidth(), 16, 16, 2));
-        this.buttons.add(b0);
-        Button b1 = new Button(1, "", 1440.0f, 196.0f, 48.0f, 48.0f);
-        b1.setPressColor(Colors.WHITE);
-        b1.setHoverColor(Colors.BLACK);
-        b1.setIcon("refresh", GuiTextures.AUCTION_REFRESH, 14.0f, 14.0f, 20.0f, 20.0f);
+        sendButton.setTooltip(new FGuiAuctionTooltip("Доступно только в безопасной зоне", (int) sendButton.getX(), (int) sendButton.getY(), (int) sendButton.getWidth(), 16, 16, 2));
+        this.buttons.add(sendButton);
+        Button refreshButton = new Button(1, "", 1440.0f, 196.0f, 48.0f, 48.0f);
+        refreshButton.setPressColor(Colors.WHITE);
+        refreshButton.setHoverColor(Colors.BLACK);
+        refreshButton.setIcon("refresh", GuiTextures.AUCTION_REFRESH, 14.0f, 14.0f, 20.0f, 20.0f);
         // Width 48 matches the button's 48-pixel width.
-        b1.setTooltip(new FGuiAuctionTooltip("Обновить содержимое", (int) b1.getX(), (int) b1.getY(), 48, 8, 2, 1));
-        b1.setVisible(true);
-        this.buttons.add(b1);
-        // Same position as b0 (432, 196).
+        refreshButton.setTooltip(new FGuiAuctionTooltip("Обновить содержимое", (int) refreshButton.getX(), (int) refreshButton.getY(), 48, 8, 2, 1));
+        refreshButton.setVisible(true);
+        this.buttons.add(refreshButton);
+        // Same position as sendButton (432, 196).
         this.backButton = new Button(1, "", 432.0f, 196.0f, 48.0f, 48.0f);
         this.backButton.setPressColor(Colors.WHITE);
         this.backButton.setHoverColor(Colors.BLACK);
