@@ -45,15 +45,15 @@ public class ItemMenuScreen extends BaseScreen {
         int midYDown = (height / 2) - 128;
 
         // Only id 2 is used; its labels, size and position reset on every init.
-        ItemListScreen orDefault = widgets.getOrDefault(2, new ItemListScreen(this, 2, true));
-        orDefault.setWorldAndResolution(mc, 350, 250);
-        orDefault.getItems().clear();
-        orDefault.setBounds(120,208);
-        orDefault.baseX = (leftX + 16);
-        orDefault.baseY =  (midYDown + 36);
+        ItemListScreen itemList = widgets.getOrDefault(2, new ItemListScreen(this, 2, true));
+        itemList.setWorldAndResolution(mc, 350, 250);
+        itemList.getItems().clear();
+        itemList.setBounds(120,208);
+        itemList.baseX = (leftX + 16);
+        itemList.baseY =  (midYDown + 36);
 
         // Keeps the first stored widget; a freshly built one is dropped if id 2 exists.
-        widgets.putIfAbsent(orDefault.buttonId, orDefault);
+        widgets.putIfAbsent(itemList.buttonId, itemList);
     }
 
 

@@ -48,24 +48,24 @@ public class ShopScreen extends GuiScreen
         int j = this.height / 2 - 256 / 2;
         // A panel that already exists is reused on re-init and keeps its scroll. The new panel
         // built here is stored only when the id is absent.
-        OptionListScreen orDefault = panels.getOrDefault(2, new OptionListScreen(this, 2, true));
+        OptionListScreen leftPanel = panels.getOrDefault(2, new OptionListScreen(this, 2, true));
 
-        orDefault.setWorldAndResolution(this.mc, 350, 250);
-        orDefault.getEntryLines().clear();
-        orDefault.setLayout(180, 150);
-        orDefault.leftX = i - 40;
-        orDefault.topY = j + 36;
-        orDefault.modal = true;
-        panels.putIfAbsent(orDefault.listType, orDefault);
+        leftPanel.setWorldAndResolution(this.mc, 350, 250);
+        leftPanel.getEntryLines().clear();
+        leftPanel.setLayout(180, 150);
+        leftPanel.leftX = i - 40;
+        leftPanel.topY = j + 36;
+        leftPanel.modal = true;
+        panels.putIfAbsent(leftPanel.listType, leftPanel);
 
-        OptionListScreen orDefault1 = panels.getOrDefault(1, new OptionListScreen(this, 1, true));
-        orDefault1.setWorldAndResolution(this.mc, 350, 250);
-        orDefault1.getEntryLines().clear();
-        orDefault1.setLayout(180, 150);
-        orDefault1.leftX = i + 201;
-        orDefault1.topY = j + 36;
-        orDefault1.modal = true;
-        panels.putIfAbsent(orDefault1.listType, orDefault1);
+        OptionListScreen rightPanel = panels.getOrDefault(1, new OptionListScreen(this, 1, true));
+        rightPanel.setWorldAndResolution(this.mc, 350, 250);
+        rightPanel.getEntryLines().clear();
+        rightPanel.setLayout(180, 150);
+        rightPanel.leftX = i + 201;
+        rightPanel.topY = j + 36;
+        rightPanel.modal = true;
+        panels.putIfAbsent(rightPanel.listType, rightPanel);
 
 
         // Keys are positions in InventoryCache.items iteration order, and d also counts null or
