@@ -58,7 +58,7 @@ public class SquareToggleButton extends GuiButton implements Updatable{
 
     @Getter
     @Setter
-    protected boolean activeSlot;
+    protected boolean hoverEnabled;
 
     @Getter
     @Setter
@@ -158,9 +158,9 @@ public class SquareToggleButton extends GuiButton implements Updatable{
         }
 
 
-        // playHover fires once when the pointer enters an active slot; leaving, or the slot going
-        // inactive, resets the flag so the next entry plays it again.
-        if (isMouseOver(x, y, posX, this.posY, this.width, this.height) && activeSlot) {
+        // playHover fires once when the pointer enters while hoverEnabled is set; leaving, or
+        // hoverEnabled going false, resets the flag so the next entry plays it again.
+        if (isMouseOver(x, y, posX, this.posY, this.width, this.height) && hoverEnabled) {
             if (!hovered) {
                 playHover();
                 hovered = true;
