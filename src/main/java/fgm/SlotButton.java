@@ -227,10 +227,10 @@ public class SlotButton extends GuiButton {
     protected int scrollOffset;
 
     /** The screen the slot acts for (a panel's item slot is given its screen when it holds no item). */
-    protected Screen action;
+    protected Screen screen;
 
     public void setAction(Screen screen) {
-        this.action = screen;
+        this.screen = screen;
     }
 
     public void setVisible(boolean visible) {
