@@ -39,7 +39,7 @@ implements OptionSetter {
 
         @Getter @Setter protected String buttonTextTwo;
 
-        @Getter @Setter protected boolean dragging;
+        @Getter @Setter protected boolean hoverEnabled;
 
         @Getter private final String optionLabel;
         @Getter @Setter public float value;
@@ -47,11 +47,11 @@ implements OptionSetter {
        @Getter private final Options option;
         // Initial y position, used as the base when the slider is shifted vertically.
         @Getter private final float startY;
-        @Getter @Setter private int sliderWidth = 100;
+        @Getter @Setter private int maxValue = 100;
         @Setter @Getter float sliderValue;
-        @Setter @Getter boolean sliderDragging;
-        @Getter @Setter float sliderRatio;
-        @Getter @Setter float sliderOffset = 0.0F;
+        @Setter @Getter boolean hovered;
+        @Getter @Setter float hoverAlpha;
+        @Getter @Setter float knobWidth = 0.0F;
         public SliderButton(int id,
                       String label,
                       int x, int y,
@@ -86,20 +86,20 @@ implements OptionSetter {
                     baseX,
                     baseY,
                     width,
-                    height) && dragging) {
+                    height) && hoverEnabled) {
 
-                sliderRatio = AnimationUtil.moveToward(sliderRatio, 1.0F, 0.06F, 0.04F);
+                hoverAlpha = AnimationUtil.moveToward(hoverAlpha, 1.0F, 0.06F, 0.04F);
                 // Plays the hover sound once per entry, and never while pressed.
-                if (!sliderDragging) {
+                if (!hovered) {
                     if (!pressed) {
                         this.playHover();
                     }
 
-                    sliderDragging = true;
+                    hovered = true;
                 }
             } else {
-                sliderRatio = AnimationUtil.moveToward(sliderRatio, 0.0F, -0.06F, -0.04F);
-                sliderDragging = false;
+                hoverAlpha = AnimationUtil.moveToward(hoverAlpha, 0.0F, -0.06F, -0.04F);
+                hovered = false;
             }
             // Releases the press once the cursor leaves the slider plus an 8-unit scaled margin,
             // which ends dragging.
@@ -111,9 +111,9 @@ implements OptionSetter {
                     height + (int) Dimens.scale(16.0F)) && pressed) {
                 pressed = false;
             }
-            // Percentage shown is value times sliderWidth, so 0.5 with the default 100 prints
+            // Percentage shown is value times maxValue, so 0.5 with the default 100 prints
             // "50".
-            String s =  String.valueOf((int) (value * sliderWidth));
+            String s =  String.valueOf((int) (value * maxValue));
             // Left-pads one- and two-digit numbers with spaces so they line up with a three-digit
             // "100"; longer strings are left unpadded.
             if (s.length() == 2){
@@ -153,20 +153,20 @@ implements OptionSetter {
                 // The knob is a sixteenth of the width, and its x uses width minus that size, so
                 // value 1 puts the knob's right edge exactly at the track end. For example, width
                 // 160 gives a 10-wide knob drawn at x + 150.
-                this.sliderOffset = width / 16.0F;
+                this.knobWidth = width / 16.0F;
                 {
                 Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_DEFAULT,
-                        this.xPosition + this.value * (width - sliderOffset),
+                        this.xPosition + this.value * (width - knobWidth),
                         this.yPosition,
-                        sliderOffset,
+                        knobWidth,
                         height);
-                // The hover overlay fades in by using sliderRatio as alpha. The colour is reset to
+                // The hover overlay fades in by using hoverAlpha as alpha. The colour is reset to
                 // opaque afterwards so later draws are not tinted.
-                GL11.glColor4f(1.0F, 1.0F, 1.0F, sliderRatio);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, hoverAlpha);
                     Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_ACTIVE,
-                            this.xPosition + this.value * (width - sliderOffset),
+                            this.xPosition + this.value * (width - knobWidth),
                             this.yPosition,
-                            sliderOffset,
+                            knobWidth,
                             height);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 }
@@ -247,7 +247,7 @@ implements OptionSetter {
         }
 
         public void setMaxValue(int maxValue) {
-            sliderWidth = maxValue;
+            this.maxValue = maxValue;
         }
 
         public void setFont(ButtonIcon font) {
@@ -271,11 +271,11 @@ implements OptionSetter {
         }
 
         public void setCentered(boolean enabled) {
-            dragging = enabled;
+            hoverEnabled = enabled;
         }
 
         public void setEnabled(boolean enabled) {
-            dragging = enabled;
+            hoverEnabled = enabled;
         }
 
 }
