@@ -35,17 +35,17 @@ public class LootMenuScreen extends MenuScreen {
     public void initGui() {
         selectedTitle = "";
         pendingAction = 2;
-        // For a width of 800, k is 229, so the list starts at x 245.
-        int k = this.width / 2 - 82 - 89;
-        int l = this.height / 2 - 128;
+        // For a width of 800, left is 229, so the list starts at x 245.
+        int left = this.width / 2 - 82 - 89;
+        int top = this.height / 2 - 128;
         // getOrDefault builds a new list on every call, but putIfAbsent stores it only when id 2
         // is not registered yet.
         ItemListScreen screen = screens.getOrDefault(2, new ItemListScreen(this, 2, true));
         screen.setWorldAndResolution(this.mc, 350, 250);
         screen.getItems().clear();
         screen.setBounds(320, 208);
-        screen.baseX = k + 16;
-        screen.baseY = l + 36;
+        screen.baseX = left + 16;
+        screen.baseY = top + 36;
         screens.putIfAbsent(screen.buttonId, screen);
     }
 
