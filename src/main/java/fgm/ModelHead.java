@@ -52,8 +52,7 @@ public class ModelHead extends ModelBase {
         float arm1x = MathHelper.cos(this.arm1.rotateAngleY);
         float arm2x = MathHelper.sin(this.arm1.rotateAngleY);
         final float spinsize = 5.0F;
-        final float Spinpoint = 1.0F;
-        this.hat.rotationPointY = Spinpoint;
+        this.hat.rotationPointY = 1.0F;
         this.neck.rotationPointY = -1.0F;
         // hat and neck face opposite directions, following the turn of arm1
         this.hat.rotateAngleY = 0.0F + this.arm1.rotateAngleY;
