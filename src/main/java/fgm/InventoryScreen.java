@@ -46,13 +46,13 @@ public class InventoryScreen extends BaseScreen implements ClickHandler {
     float rightScrollMax = 0.0F;
     boolean restoreScroll = false;
     /** The amount picker opened by a right click on a stack of the inventory. */
-    private final AmountPicker dragState = new AmountPicker();
+    private final AmountPicker amountPicker = new AmountPicker();
 
     @Override
     public void mouseClicked(int mx, int my, int btn) {
         // While the amount picker is open it takes every click, and the panels and slots get none.
-        if (this.dragState.isOpen()) {
-            this.dragState.handleClick(mx, my, btn);
+        if (this.amountPicker.isOpen()) {
+            this.amountPicker.handleClick(mx, my, btn);
         } else {
             super.mouseClicked(mx, my, btn);
             this.rightPanel.mouseClicked(mx, my, btn);
@@ -119,25 +119,25 @@ public class InventoryScreen extends BaseScreen implements ClickHandler {
                             // Guns, holsters and BaseItem items cannot be added with a right
                             // click, and clicking them does nothing.
                             if (!gun && !holster && !avt) {
-                                this.dragState.setSlot(entry.getSlotId().getId());
+                                this.amountPicker.setSlot(entry.getSlotId().getId());
                                 // The picker offers at most 200, so a stack of 350 is capped at
                                 // 200.
-                                this.dragState.setCount(Math.min(200, is.stackSize));
-                                this.dragState.reset();
-                                this.dragState.setActive(true);
+                                this.amountPicker.setCount(Math.min(200, is.stackSize));
+                                this.amountPicker.reset();
+                                this.amountPicker.setActive(true);
                                 ModalState.open = true;
                                 // Runs once the chosen amount is confirmed
-                                this.dragState.runLater(() -> {
+                                this.amountPicker.runLater(() -> {
                                     // At least one copy is added even if the chosen amount is zero
                                     // or less, and a capacity of 5 adds the same slot id five
                                     // times.
-                                    int rm = Math.max(1, this.dragState.getCapacity());
+                                    int rm = Math.max(1, this.amountPicker.getCapacity());
 
                                     for (int i = 0; i < rm; i++) {
                                         ExchangeBasket.items.add(entry.getSlotId());
                                     }
 
-                                    this.dragState.finish();
+                                    this.amountPicker.finish();
                                     this.leftScroll = this.leftPanel.getScroll();
                                     this.leftScrollTarget = this.leftPanel.getTargetScroll();
                                     this.leftScrollSpeed = this.leftPanel.getScrollSpeed();
@@ -200,7 +200,7 @@ public class InventoryScreen extends BaseScreen implements ClickHandler {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         drawSlots(leftPanel, leftSlots, 88.0F, mouseX, mouseY);
         drawSlots(rightPanel, rightSlots, 668.0F, mouseX, mouseY);
-        dragState.draw(mouseX, mouseY);
+        amountPicker.draw(mouseX, mouseY);
         super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
