@@ -58,18 +58,18 @@ public class ShopMessageHandler implements IMessageHandler {
 				NBTTagList caseItems = entry.getTagList("caseItemsList", 10);
 				for (int i2 = 0; i2 < caseItems.tagCount(); i2++) {
 					
-					NBTTagCompound c = caseItems.getCompoundTagAt(i2);
+					NBTTagCompound caseItem = caseItems.getCompoundTagAt(i2);
 					
-					int index2 = c.getInteger("index");
-					int id = c.getInteger("id");
-					String kit2 = c.getString("kit");
-					int count2 = c.getInteger("count");
-					int drop2 = c.getInteger("drop");
+					int index2 = caseItem.getInteger("index");
+					int id = caseItem.getInteger("id");
+					String kit2 = caseItem.getString("kit");
+					int count2 = caseItem.getInteger("count");
+					int drop2 = caseItem.getInteger("drop");
 					
-					CaseEntry sl = new CaseEntry(id, kit2, count2, 0, drop2);
-					sl.setIndex(index2);
+					CaseEntry caseEntry = new CaseEntry(id, kit2, count2, 0, drop2);
+					caseEntry.setIndex(index2);
 					
-					shopItem.getItems().add(sl);
+					shopItem.getItems().add(caseEntry);
 				}
 			
 				ShopItems.shopItems.add(shopItem);	
@@ -88,18 +88,18 @@ public class ShopMessageHandler implements IMessageHandler {
 				NBTTagList caseItems = entry.getTagList("stashCaseItemsList", 10);
 				for (int i2 = 0; i2 < caseItems.tagCount(); i2++) {
 					
-					NBTTagCompound c = caseItems.getCompoundTagAt(i2);
+					NBTTagCompound caseItem = caseItems.getCompoundTagAt(i2);
 					
-					int index2 = c.getInteger("index");
-					int id = c.getInteger("id");
-					String kit2 = c.getString("kit");
-					int count2 = c.getInteger("count");
-					int drop2 = c.getInteger("drop");
+					int index2 = caseItem.getInteger("index");
+					int id = caseItem.getInteger("id");
+					String kit2 = caseItem.getString("kit");
+					int count2 = caseItem.getInteger("count");
+					int drop2 = caseItem.getInteger("drop");
 					
-					CaseEntry sl = new CaseEntry(id, kit2, count2, 0, drop2);
-					sl.setIndex(index2);
+					CaseEntry caseEntry = new CaseEntry(id, kit2, count2, 0, drop2);
+					caseEntry.setIndex(index2);
 					
-					shopItem.getItems().add(sl);
+					shopItem.getItems().add(caseEntry);
 				}
 			
 				ShopItems.shopItems.add(shopItem);	
