@@ -14,8 +14,8 @@ public class ClientSyncHandler implements IMessageHandler{
 	public IMessage handleSync(SyncMessage message, MessageContext ctx){	
 			// The message is dropped unless its player name equals that of the local client player,
 			// so a sync meant for another player never touches this client's frame.
-			if(!message.buttonTextTwo.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())){
-				System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.buttonTextTwo);
+			if(!message.recipient.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName())){
+				System.out.println("ETO TYTYTYTYTYTYTYTYT " + message.recipient);
 				return null;
 			}
 			// Only typeIndex is copied; the frame's other fields keep their current values.

@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class SyncMessage implements IMessage
 {
-    public String buttonTextTwo;
+    public String recipient;
     public NBTTagCompound tag;
     /** The type index the tag carries under "typeIndex" (fgm.ClientSyncHandler); 0 when none. */
     public int typeIndex;
@@ -20,9 +20,9 @@ public class SyncMessage implements IMessage
     {
     }
     
-    public SyncMessage(String s, NBTTagCompound tag)
+    public SyncMessage(String recipient, NBTTagCompound tag)
     {
-        this.buttonTextTwo = s;
+        this.recipient = recipient;
         this.tag = tag;
     }
     
@@ -35,7 +35,7 @@ public class SyncMessage implements IMessage
     @Override
     public void toBytes(ByteBuf buf)
     {
-        ByteBufUtils.writeUTF8String(buf, buttonTextTwo);
+        ByteBufUtils.writeUTF8String(buf, recipient);
         ByteBufUtils.writeTag(buf, this.tag);
     }
     
@@ -43,7 +43,7 @@ public class SyncMessage implements IMessage
     public void fromBytes(ByteBuf buf)
     {
         // Reads must follow the write order of toBytes: string first, then tag.
-        this.buttonTextTwo = ByteBufUtils.readUTF8String(buf);
+        this.recipient = ByteBufUtils.readUTF8String(buf);
         this.tag = ByteBufUtils.readTag(buf);
         this.typeIndex = this.tag == null ? 0 : this.tag.getInteger("typeIndex");
     }

@@ -23,7 +23,7 @@ public class SyncMessageHandler implements IMessageHandler<SyncMessage, IMessage
 	@SideOnly(Side.CLIENT)
 	public IMessage onMessage(SyncMessage message, MessageContext ctx) {
 		// Only accept payloads addressed to the current renderer's channel
-		if (!message.buttonTextTwo.equals(ModClient.getSession().renderer.getLabel()))
+		if (!message.recipient.equals(ModClient.getSession().renderer.getLabel()))
 			return null;
 
 		// The subclass keeps the List<Entry> element type that erasure would otherwise lose.
