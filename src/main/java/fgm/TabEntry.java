@@ -5,14 +5,14 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class TabEntry extends CreativeTabEntry
 {
-    public String buttonTextTwo;
+    public String tabName;
     public String dirty;
     public int height;
     
-    public TabEntry(String s, String dirty)
+    public TabEntry(String tabName, String dirty)
     {
-        super(defaultTab(), s);
-        this.buttonTextTwo = s;
+        super(defaultTab(), tabName);
+        this.tabName = tabName;
         this.dirty = dirty;
     }
     
@@ -27,7 +27,7 @@ public class TabEntry extends CreativeTabEntry
     {
         // Switching on a null name throws NullPointerException, and names must match exactly, case
         // included.
-        switch (this.buttonTextTwo)
+        switch (this.tabName)
         {
             case "FGM_Armor":
                 return FgmMod.armorTab;
