@@ -17,7 +17,7 @@ import net.minecraft.util.MathHelper;
 
 public class ItemModelRenderer {
   public static void render(float partialTick, BoundingBox bounds) {
-    Minecraft context = Minecraft.getMinecraft();
+    Minecraft mc = Minecraft.getMinecraft();
 
     // Each pass runs only if its model is registered; a missing model skips just that pass, not
     // the others.
@@ -38,7 +38,7 @@ public class ItemModelRenderer {
           Vector3i block = toDraw.getCoordinate();
           shader.setUniform("dither", toDraw.getFallRemaining());
           // The parachute is only drawn while the drop is still in the air
-          if (!context.theWorld.isAirBlock(block.x, block.y, block.z) || (toDraw.getFallOffset() == 0))
+          if (!mc.theWorld.isAirBlock(block.x, block.y, block.z) || (toDraw.getFallOffset() == 0))
             continue;
 
           // Light is read from the block above the drop position, not from the drop's own block.
@@ -47,7 +47,7 @@ public class ItemModelRenderer {
           int z = MathHelper.floor_double((double) block.z());
 
           // Block light sits in bits 4-7, sky light in bits 20-23
-          int packedLight = context.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
+          int packedLight = mc.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
           // Each channel maps level 0-15 to 0.1 + level/15, capped at 1; e.g. level 15 gives 1.1,
           // clamped to 1, and level 0 gives 0.1.
           float blockLight = Math.min(1, (0.1f + (packedLight >> 4 & 15) / 15.0f));
@@ -57,13 +57,13 @@ public class ItemModelRenderer {
           shader.setUniform2f("a_light_uv", new float[] { Math.min(blockLight, 0.9f), Math.min(skyLight, 0.9f) });
 
           Matrix4f model = new Matrix4f();
-          model.translate(block.x(), (float) (block.y() + toDraw.getFallOffset()), block.z());
+          model.translate(block.x(), block.y() + toDraw.getFallOffset(), block.z());
           // The parachute is drawn at half size and lifted by the drop's vertical offset.
           model.scale(0.5f);
 
           for (MeshBuffers part : parachute.getMeshBuffers()) {
             part.runSafely(() -> {
-              MaterialRef JSONpart = (MaterialRef) parachute.getMaterials().get(part.getId());
+              MaterialRef JSONpart = parachute.getMaterials().get(part.getId());
               // Buffers with no matching model part are skipped and are not counted as draw calls.
               if (JSONpart == null)
                 return;
@@ -103,7 +103,7 @@ public class ItemModelRenderer {
           else
             shader.setUniform("dither", 1.0f);
           Vector3i block = toDraw.getCoordinate();
-          if (!context.theWorld.isAirBlock(block.x, block.y, block.z))
+          if (!mc.theWorld.isAirBlock(block.x, block.y, block.z))
             continue;
 
           int x = MathHelper.floor_double((double) block.x());
@@ -111,7 +111,7 @@ public class ItemModelRenderer {
           int z = MathHelper.floor_double((double) block.z());
 
           // Block light sits in bits 4-7, sky light in bits 20-23
-          int packedLight = context.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
+          int packedLight = mc.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
           float blockLight = Math.min(1, (0.1f + (packedLight >> 4 & 15) / 15.0f));
           float skyLight = Math.min(1, (0.1f + (packedLight >> 20 & 15) / 15.0f));
 
@@ -119,11 +119,11 @@ public class ItemModelRenderer {
 
           Matrix4f model = new Matrix4f();
           // The chest follows the same offset, sunk 0.05 below it, and is drawn at full size.
-          model.translate(block.x(), (float) (block.y() + toDraw.getFallOffset() - 0.05f), block.z());
+          model.translate(block.x(), block.y() + toDraw.getFallOffset() - 0.05f, block.z());
 
           for (MeshBuffers part : chest.getMeshBuffers()) {
             part.runSafely(() -> {
-              MaterialRef JSONpart = (MaterialRef) chest.getMaterials().get(part.getId());
+              MaterialRef JSONpart = chest.getMaterials().get(part.getId());
               if (JSONpart == null)
                 return;
 
@@ -158,7 +158,7 @@ public class ItemModelRenderer {
           else
             shader.setUniform("dither", 1.0f);
           Vector3i block = toDraw.getCoordinate();
-          if (!context.theWorld.isAirBlock(block.x, block.y, block.z))
+          if (!mc.theWorld.isAirBlock(block.x, block.y, block.z))
             continue;
 
           int x = MathHelper.floor_double((double) block.x());
@@ -166,7 +166,7 @@ public class ItemModelRenderer {
           int z = MathHelper.floor_double((double) block.z());
 
           // Block light sits in bits 4-7, sky light in bits 20-23
-          int packedLight = context.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
+          int packedLight = mc.theWorld.getLightBrightnessForSkyBlocks(x, y + 1, z, 0);
           float blockLight = Math.min(1, (0.1f + (packedLight >> 4 & 15) / 15.0f));
           float skyLight = Math.min(1, (0.1f + (packedLight >> 20 & 15) / 15.0f));
 
@@ -178,7 +178,7 @@ public class ItemModelRenderer {
 
           for (MeshBuffers part : flare.getMeshBuffers()) {
             part.runSafely(() -> {
-              MaterialRef JSONpart = (MaterialRef) flare.getMaterials().get(part.getId());
+              MaterialRef JSONpart = flare.getMaterials().get(part.getId());
               if (JSONpart == null)
                 return;
 

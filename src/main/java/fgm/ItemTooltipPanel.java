@@ -67,16 +67,16 @@ public class ItemTooltipPanel {
 
 				String itemNames = entry.getStack().getDisplayName();
 
-				NBTTagCompound stack = entry.getStack().stackTagCompound;
+				NBTTagCompound tag = entry.getStack().stackTagCompound;
 
 				// A kit name replaces the item name only when the tag has nbtKit and the registry
 				// resolves it. Otherwise the item name stays.
-				if (stack != null && stack.hasKey("nbtKit")) {
-					KitData nbtKitName = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
-							stack.getString("nbtKit"));
+				if (tag != null && tag.hasKey("nbtKit")) {
+					KitData kit = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
+							tag.getString("nbtKit"));
 
-					if (nbtKitName != null) {
-						itemNames = nbtKitName.getTitle();
+					if (kit != null) {
+						itemNames = kit.getTitle();
 					}
 				}
 
@@ -282,10 +282,10 @@ public class ItemTooltipPanel {
 													- Dimens.px(y),
 											Dimens.px(2.0F), Colors.TEXT.getColor());
 								} else if ((int) stat.getValue() == 1) {
-									String var18;
+									String hintText;
 
-									if ((stack != null) && stack.hasKey("personalOwner")
-											&& !stack.getString("personalOwner").equals("")) {
+									if ((tag != null) && tag.hasKey("personalOwner")
+											&& !tag.getString("personalOwner").equals("")) {
 										Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
 												stat.getType().getEnding(),
 												entry.getX() + Dimens.px(431.0F
@@ -295,12 +295,12 @@ public class ItemTooltipPanel {
 														- Dimens.px(y),
 												Dimens.px(2.0F), Colors.TEXT.getColor());
 									} else {
-										var18 = "Можно передать, пока не используешь";
+										hintText = "Можно передать, пока не используешь";
 										Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
-												var18,
+												hintText,
 												entry.getX() + Dimens
 														.px(431.0F - (ButtonIcon.FONT_RobotoMedium_12
-																.getFontContainer().getWidth(var18) * 2.0F)),
+																.getFontContainer().getWidth(hintText) * 2.0F)),
 												entry.getY() + Dimens.px(205 + rowOffset)
 														- Dimens.px(y),
 												Dimens.px(2.0F), Colors.TEXT.getColor());
@@ -377,9 +377,9 @@ public class ItemTooltipPanel {
 					}
 				} else {
 					String description = ItemInfo.descriptionOf(entry.getStack().getItem());
-					if (stack != null && stack.hasKey("nbtKit")) {
+					if (tag != null && tag.hasKey("nbtKit")) {
 						KitData kit = CallbackRegistry.findByName(Item.getIdFromItem(entry.getStack().getItem()),
-								stack.getString("nbtKit"));
+								tag.getString("nbtKit"));
 
 						if (kit != null) {
 							description = kit.getDescription();

@@ -20,11 +20,11 @@ import net.minecraft.world.World;
 public class Plot extends EntityMob {
 
 	
-	World model = null;
+	World world = null;
 	
-	public Plot(World model) {
-		super(model);
-		this.model = model;
+	public Plot(World world) {
+		super(world);
+		this.world = world;
 		
 		this.experienceValue = 5;
 		this.isImmuneToFire = false;
@@ -109,8 +109,8 @@ public class Plot extends EntityMob {
 	}
 
 	@Override
-	public void onDeath(DamageSource message) {
-		super.onDeath(message);
+	public void onDeath(DamageSource source) {
+		super.onDeath(source);
 		
 		int x = (int) posX;
 		int y = (int) posY;

@@ -29,34 +29,34 @@ implements OptionSetter {
 
         @Setter @Getter protected int height;
 
-        @Getter @Setter protected ButtonIcon style;
+        @Getter @Setter protected ButtonIcon font;
 
-        @Getter @Setter protected RgbaColor action;
+        @Getter @Setter protected RgbaColor textColour;
 
-        @Getter @Setter protected RgbaColor actionTwo;
+        @Getter @Setter protected RgbaColor hoverTextColour;
 
         @Getter @Setter protected String displayText;
 
         @Getter @Setter protected String buttonTextTwo;
 
-        @Getter @Setter protected boolean dragging;
+        @Getter @Setter protected boolean hoverEnabled;
 
         @Getter private final String optionLabel;
         @Getter @Setter public float value;
         @Getter @Setter public boolean pressed;
-       @Getter private final Options sliderStyle;
+       @Getter private final Options option;
         // Initial y position, used as the base when the slider is shifted vertically.
-        @Getter private final float sliderMin;
-        @Getter @Setter private int sliderWidth = 100;
+        @Getter private final float startY;
+        @Getter @Setter private int maxValue = 100;
         @Setter @Getter float sliderValue;
-        @Setter @Getter boolean sliderDragging;
-        @Getter @Setter float sliderRatio;
-        @Getter @Setter float sliderOffset = 0.0F;
+        @Setter @Getter boolean hovered;
+        @Getter @Setter float hoverAlpha;
+        @Getter @Setter float knobWidth = 0.0F;
         public SliderButton(int id,
                       String label,
                       int x, int y,
                       int width, int height,
-                      Options style) {
+                      Options option) {
             super(id, x, y, width, height, "");
             buttonId = id;
             text = label;
@@ -64,11 +64,11 @@ implements OptionSetter {
             baseY = y;
             this.width = width;
             this.height = height;
-            optionLabel = I18n.format(style.getEnumString());
-            value = style.normalizeValue(Minecraft.getMinecraft().gameSettings
-                            .getOptionFloatValue(style));
-            sliderStyle = style;
-            sliderMin = y;
+            optionLabel = I18n.format(option.getEnumString());
+            value = option.normalizeValue(Minecraft.getMinecraft().gameSettings
+                            .getOptionFloatValue(option));
+            this.option = option;
+            startY = y;
         }
 
         @Override
@@ -86,20 +86,20 @@ implements OptionSetter {
                     baseX,
                     baseY,
                     width,
-                    height) && dragging) {
+                    height) && hoverEnabled) {
 
-                sliderRatio = AnimationUtil.moveToward(sliderRatio, 1.0F, 0.06F, 0.04F);
+                hoverAlpha = AnimationUtil.moveToward(hoverAlpha, 1.0F, 0.06F, 0.04F);
                 // Plays the hover sound once per entry, and never while pressed.
-                if (!sliderDragging) {
+                if (!hovered) {
                     if (!pressed) {
                         this.playHover();
                     }
 
-                    sliderDragging = true;
+                    hovered = true;
                 }
             } else {
-                sliderRatio = AnimationUtil.moveToward(sliderRatio, 0.0F, -0.06F, -0.04F);
-                sliderDragging = false;
+                hoverAlpha = AnimationUtil.moveToward(hoverAlpha, 0.0F, -0.06F, -0.04F);
+                hovered = false;
             }
             // Releases the press once the cursor leaves the slider plus an 8-unit scaled margin,
             // which ends dragging.
@@ -111,9 +111,9 @@ implements OptionSetter {
                     height + (int) Dimens.scale(16.0F)) && pressed) {
                 pressed = false;
             }
-            // Percentage shown is value times sliderWidth, so 0.5 with the default 100 prints
+            // Percentage shown is value times maxValue, so 0.5 with the default 100 prints
             // "50".
-            String s =  String.valueOf((int) (value * sliderWidth));
+            String s =  String.valueOf((int) (value * maxValue));
             // Left-pads one- and two-digit numbers with spaces so they line up with a three-digit
             // "100"; longer strings are left unpadded.
             if (s.length() == 2){
@@ -153,20 +153,20 @@ implements OptionSetter {
                 // The knob is a sixteenth of the width, and its x uses width minus that size, so
                 // value 1 puts the knob's right edge exactly at the track end. For example, width
                 // 160 gives a 10-wide knob drawn at x + 150.
-                this.sliderOffset = width / 16.0F;
+                this.knobWidth = width / 16.0F;
                 {
                 Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_DEFAULT,
-                        this.xPosition + this.value * (width - sliderOffset),
+                        this.xPosition + this.value * (width - knobWidth),
                         this.yPosition,
-                        sliderOffset,
+                        knobWidth,
                         height);
-                // The hover overlay fades in by using sliderRatio as alpha. The colour is reset to
+                // The hover overlay fades in by using hoverAlpha as alpha. The colour is reset to
                 // opaque afterwards so later draws are not tinted.
-                GL11.glColor4f(1.0F, 1.0F, 1.0F, sliderRatio);
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, hoverAlpha);
                     Drawer.drawTexture(GuiTextures.SETTINGS_TOGGLE_CIRCLE_ACTIVE,
-                            this.xPosition + this.value * (width - sliderOffset),
+                            this.xPosition + this.value * (width - knobWidth),
                             this.yPosition,
-                            sliderOffset,
+                            knobWidth,
                             height);
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 }
@@ -190,7 +190,7 @@ implements OptionSetter {
 
                 // The setting stores the denormalized value, and listeners are notified only after
                 // it has been written.
-                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(option, option.denormalizeValue(this.value));
                 Minecraft.getMinecraft().gameSettings.onSliderChanged();
             }
         }
@@ -207,7 +207,7 @@ implements OptionSetter {
                     this.value = 1.0F;
                 }
 
-                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(sliderStyle, sliderStyle.denormalizeValue(this.value));
+                Minecraft.getMinecraft().gameSettings.setOptionFloatValue(option, option.denormalizeValue(this.value));
                 Minecraft.getMinecraft().gameSettings.onSliderChanged();
                 // Set only after a hit, since mouseDragged moves the value only while pressed.
                 this.pressed = true;
@@ -230,52 +230,52 @@ implements OptionSetter {
 
         public void setScrollOffset(float f) {
             // Offsets from the initial y, so repeated calls do not accumulate.
-            this.yPosition = (int) (sliderMin + f);
-            baseY = (int) (sliderMin + f);
+            this.yPosition = (int) (startY + f);
+            baseY = (int) (startY + f);
         }
 
         @Override
         public void refresh() {
             // Re-reads the stored setting so changes made elsewhere show up.
-            this.value = this.sliderStyle.normalizeValue(Minecraft.getMinecraft().gameSettings.getOptionFloatValue(sliderStyle));
+            this.value = this.option.normalizeValue(Minecraft.getMinecraft().gameSettings.getOptionFloatValue(option));
         }
 
         // The option screens set the parts of their widgets under these names: the font, the
         // normal and hover text colours, whether the slider reacts to the mouse, the click sound.
         public Options getOption() {
-            return sliderStyle;
+            return option;
         }
 
         public void setMaxValue(int maxValue) {
-            sliderWidth = maxValue;
+            this.maxValue = maxValue;
         }
 
         public void setFont(ButtonIcon font) {
-            style = font;
+            this.font = font;
         }
 
         public void setTooltip(RgbaColor color) {
-            action = color;
+            textColour = color;
         }
 
         public void setHoverSound(RgbaColor color) {
-            actionTwo = color;
+            hoverTextColour = color;
         }
 
         public void setTextColour(RgbaColor color) {
-            action = color;
+            textColour = color;
         }
 
         public void setHoverTextColour(RgbaColor color) {
-            actionTwo = color;
+            hoverTextColour = color;
         }
 
         public void setCentered(boolean enabled) {
-            dragging = enabled;
+            hoverEnabled = enabled;
         }
 
         public void setEnabled(boolean enabled) {
-            dragging = enabled;
+            hoverEnabled = enabled;
         }
 
 }

@@ -227,10 +227,10 @@ public class SlotButton extends GuiButton {
     protected int scrollOffset;
 
     /** The screen the slot acts for (a panel's item slot is given its screen when it holds no item). */
-    protected Screen action;
+    protected Screen screen;
 
     public void setAction(Screen screen) {
-        this.action = screen;
+        this.screen = screen;
     }
 
     public void setVisible(boolean visible) {
@@ -262,16 +262,16 @@ public class SlotButton extends GuiButton {
     }
 
     @Override
-    public void func_146113_a(SoundHandler p_146113_1_) {
-        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + labelKey), 1.0F));
+    public void func_146113_a(SoundHandler soundHandler) {
+        soundHandler.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + labelKey), 1.0F));
     }
 
     /**
-     * Point (i, i1) against the rectangle at (i2, i3) with size i4 by i5. Left and top are
+     * Point (x, y) against the rectangle at (left, top) with size w by h. Left and top are
      * inclusive, right and bottom exclusive: x=10, w=20 covers 10 to 29.
      */
-    public boolean contains(int i, int i1, int i2, int i3, int i4, int i5) {
-        return i >= i2 && i1 >= i3 && i < i2 + i4 && i1 < i3 + i5;
+    public boolean contains(int x, int y, int left, int top, int w, int h) {
+        return x >= left && y >= top && x < left + w && y < top + h;
     }
 
     /**
@@ -279,7 +279,7 @@ public class SlotButton extends GuiButton {
      * visible.
      */
     @Override
-    public boolean mousePressed(Minecraft p_146116_1_, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         int i = slotWidth;
         int h = this.slotHeight;
         return enabled && visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + i && mouseY < this.yPosition + h;

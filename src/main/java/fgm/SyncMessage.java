@@ -8,8 +8,8 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class SyncMessage implements IMessage
 {
-    public String buttonTextTwo;
-    public NBTTagCompound dirty;
+    public String recipient;
+    public NBTTagCompound tag;
     /** The type index the tag carries under "typeIndex" (fgm.ClientSyncHandler); 0 when none. */
     public int typeIndex;
     
@@ -20,31 +20,31 @@ public class SyncMessage implements IMessage
     {
     }
     
-    public SyncMessage(String s, NBTTagCompound dirty)
+    public SyncMessage(String recipient, NBTTagCompound tag)
     {
-        this.buttonTextTwo = s;
-        this.dirty = dirty;
+        this.recipient = recipient;
+        this.tag = tag;
     }
     
     /** The JSON text the tag carries under "payload" (fgm.SyncMessageHandler's entries); empty when none. */
     public String getPayload()
     {
-        return dirty == null ? "" : dirty.getString("payload");
+        return tag == null ? "" : tag.getString("payload");
     }
 
     @Override
     public void toBytes(ByteBuf buf)
     {
-        ByteBufUtils.writeUTF8String(buf, buttonTextTwo);
-        ByteBufUtils.writeTag(buf, this.dirty);
+        ByteBufUtils.writeUTF8String(buf, recipient);
+        ByteBufUtils.writeTag(buf, this.tag);
     }
     
     @Override
     public void fromBytes(ByteBuf buf)
     {
         // Reads must follow the write order of toBytes: string first, then tag.
-        this.buttonTextTwo = ByteBufUtils.readUTF8String(buf);
-        this.dirty = ByteBufUtils.readTag(buf);
-        this.typeIndex = this.dirty == null ? 0 : this.dirty.getInteger("typeIndex");
+        this.recipient = ByteBufUtils.readUTF8String(buf);
+        this.tag = ByteBufUtils.readTag(buf);
+        this.typeIndex = this.tag == null ? 0 : this.tag.getInteger("typeIndex");
     }
 }
