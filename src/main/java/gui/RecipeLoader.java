@@ -7,7 +7,7 @@ import net.minecraft.item.crafting.CraftingManager;
 
 public class RecipeLoader {
 
-	private final static String buttonId = "CL_00000084";
+	private final static String CLASS_ID = "CL_00000084";
 	
 	/**
 	 * Registers every recipe on the given manager each time it is called, so calling it twice adds
