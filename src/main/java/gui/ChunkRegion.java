@@ -15,7 +15,7 @@ public class ChunkRegion {
     public ChunkRegion(RegionCache2 cache, int rx, int rz) {
         this.rx = rx;
         this.rz = rz;
-        this.chunks = new Chunk[] {cache.buttonId.getChunkFromChunkCoords(rx, rz)};
+        this.chunks = new Chunk[] {cache.world.getChunkFromChunkCoords(rx, rz)};
     }
 
     /** The chunk that holds block x, z. */

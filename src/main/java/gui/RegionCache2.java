@@ -9,14 +9,14 @@ import net.minecraft.world.chunk.Chunk;
 
 public class RegionCache2
 {
-    final World buttonId;
+    final World world;
     private long lastTick;
     private PartContainer cache = new PartContainer();
     private List chunks = new ArrayList();
     private static final String CL_STRING = "CL_00000162";
 
-    public RegionCache2(final World buttonId) {
-        this.buttonId = buttonId;
+    public RegionCache2(final World world) {
+        this.world = world;
     }
     
     public ChunkRegion getRegion(final int x, final int z) {
