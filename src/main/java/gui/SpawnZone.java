@@ -13,18 +13,18 @@ import net.minecraft.nbt.NBTTagCompound;
  */
 @Getter
 public class SpawnZone extends FZone {
-    private final Property<Integer> buttonId;
+    private final Property<Integer> countSpots;
     private final Property<Integer> countPrioritySpots;
     private final Property<Long> lifeTime;
     private final Property<Long> timeForSpawn;
     private final Property<List<SpotInfo>> spotItems;
 
     /**
-     * buttonId, lifeTime and timeForSpawn start null, so writeData throws on unboxing until they
+     * countSpots, lifeTime and timeForSpawn start null, so writeData throws on unboxing until they
      * are set, for instance by readData.
      */
     public SpawnZone() {
-        this.buttonId = new Property<>(null);
+        this.countSpots = new Property<>(null);
         this.countPrioritySpots = new Property<>(0);
         this.lifeTime = new Property<>(null);
         this.timeForSpawn = new Property<>(null);
@@ -35,7 +35,7 @@ public class SpawnZone extends FZone {
             final FZoneRegion region,
             final ShapeType shape,
 
-            final Property<Integer> buttonIdIn,
+            final Property<Integer> countSpotsIn,
             final Property<Integer> countPrioritySpotsIn,
             final Property<Long> lifeTimeIn,
             final Property<Long> timeForSpawnIn,
@@ -43,7 +43,7 @@ public class SpawnZone extends FZone {
     ) {
         super(uuid, EventType.SPOTS, shape, region);
 
-        this.buttonId = buttonIdIn;
+        this.countSpots = countSpotsIn;
         this.countPrioritySpots = countPrioritySpotsIn;
         this.lifeTime = lifeTimeIn;
         this.timeForSpawn = timeForSpawnIn;
@@ -53,7 +53,7 @@ public class SpawnZone extends FZone {
             final FZoneRegion region,
             final ShapeType shape,
 
-            final Property<Integer> buttonIdIn,
+            final Property<Integer> countSpotsIn,
             final Property<Integer> countPrioritySpotsIn,
             final Property<Long> lifeTimeIn,
             final Property<Long> timeForSpawnIn,
@@ -61,7 +61,7 @@ public class SpawnZone extends FZone {
     ) {
         super(EventType.SPOTS, shape, region);
 
-        this.buttonId = buttonIdIn;
+        this.countSpots = countSpotsIn;
         this.countPrioritySpots = countPrioritySpotsIn;
         this.lifeTime = lifeTimeIn;
         this.timeForSpawn = timeForSpawnIn;
@@ -72,9 +72,9 @@ public class SpawnZone extends FZone {
     public void writeData(NBTTagCompound tag) {
         super.writeData(tag);
 
-        // buttonId is saved under the key "countSpots". readData reads the same key, so renaming
+        // countSpots is saved under the key "countSpots". readData reads the same key, so renaming
         // one side alone breaks loading of saved zones.
-        tag.setInteger("countSpots", buttonId.get().intValue());
+        tag.setInteger("countSpots", countSpots.get().intValue());
         tag.setInteger("countPrioritySpots", countPrioritySpots.get().intValue());
         tag.setLong("lifeTime", lifeTime.get().longValue());
         tag.setLong("timeForSpawn", timeForSpawn.get().longValue());
@@ -85,7 +85,7 @@ public class SpawnZone extends FZone {
 
         // Loaded values go into the existing Property objects rather than new ones, so shared
         // instances see them.
-        this.buttonId.set(Integer.valueOf(tag.getInteger("countSpots")));
+        this.countSpots.set(Integer.valueOf(tag.getInteger("countSpots")));
         this.countPrioritySpots.set(Integer.valueOf(tag.getInteger("countPrioritySpots")));
         this.lifeTime.set(Long.valueOf(tag.getLong("lifeTime")));
         this.timeForSpawn.set(Long.valueOf(tag.getLong("timeForSpawn")));
