@@ -6,25 +6,25 @@ import java.util.List;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class SettingsScreen2 extends BaseScreen implements ScrollClickListener {
-    private SettingsData buttonId;
-    private ItemListScreen saveButton;
+    private SettingsData settings;
+    private ItemListScreen nameList;
 
     public SettingsScreen2(Owner owner) {
         super(owner);
         // This cast throws ClassCastException if owner.settings is not a SettingsData.
-        this.buttonId = ((SettingsData)owner.settings);
+        this.settings = ((SettingsData)owner.settings);
     }
 
     @Override
     public void initGui() {
         super.initGui();
         this.addLabel(new Label(1, "gui.name", baseline + 6, alpha + 0x6E));
-        this.addTextField(new EditorTextField(1, this, this.fontRendererObj, baseline + 0x32, alpha + 105, 0xC8, 0x14, this.buttonId.name));
-        this.saveButton = new ItemListScreen(this, 0);
-        this.saveButton.setBounds(0x8F, 0xD0);
-        this.saveButton.baseX = baseline + 0x10C;
-        this.saveButton.baseY = alpha + 4;
-        this.addScroll(saveButton);
+        this.addTextField(new EditorTextField(1, this, this.fontRendererObj, baseline + 0x32, alpha + 105, 0xC8, 0x14, this.settings.name));
+        this.nameList = new ItemListScreen(this, 0);
+        this.nameList.setBounds(0x8F, 0xD0);
+        this.nameList.baseX = baseline + 0x10C;
+        this.nameList.baseY = alpha + 4;
+        this.addScroll(nameList);
         // distinct names of the other entities within 40 blocks
         List names = new ArrayList();
         // The box grows by 40 on both sides of every axis.
@@ -36,7 +36,7 @@ public class SettingsScreen2 extends BaseScreen implements ScrollClickListener {
             Owner other;
             do {
                 if(!iterator.hasNext()) {
-                    this.saveButton.setItems(names);
+                    this.nameList.setItems(names);
                     return;
                 }
                 other = (Owner) iterator.next();
@@ -50,8 +50,8 @@ public class SettingsScreen2 extends BaseScreen implements ScrollClickListener {
     @Override
     public void saveSettings() {
         // The name is read back before encoding, so the packet carries the edited value.
-        this.buttonId.name = this.getSettingsList(1).getPrimary();
-        PacketSender.sendPacket(SettingsPacket.JobSave, this.buttonId.encode(new NBTTagCompound()));
+        this.settings.name = this.getSettingsList(1).getPrimary();
+        PacketSender.sendPacket(SettingsPacket.JobSave, this.settings.encode(new NBTTagCompound()));
     }
 
     @Override
