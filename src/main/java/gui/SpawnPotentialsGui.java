@@ -10,24 +10,24 @@ public class SpawnPotentialsGui extends TileEntity {
     public SpawnPotentialsGui() {
     }
 
-    private final MobSpawnerBaseLogic buttonId = new SpawnProxiesImpl(this);
+    private final MobSpawnerBaseLogic spawnerLogic = new SpawnProxiesImpl(this);
     private static final String CLASS_ID = "CL_00000360";
 
     @Override
-    public void readFromNBT(NBTTagCompound p_initTab_1_) {
-        super.readFromNBT(p_initTab_1_);
-        this.buttonId.readFromNBT(p_initTab_1_);
+    public void readFromNBT(NBTTagCompound tag) {
+        super.readFromNBT(tag);
+        this.spawnerLogic.readFromNBT(tag);
     }
 
     @Override
-    public void writeToNBT(NBTTagCompound p_setupTab_1_) {
-        super.writeToNBT(p_setupTab_1_);
-        this.buttonId.writeToNBT(p_setupTab_1_);
+    public void writeToNBT(NBTTagCompound tag) {
+        super.writeToNBT(tag);
+        this.spawnerLogic.writeToNBT(tag);
     }
 
     @Override
     public void updateEntity() {
-        this.buttonId.updateSpawner();
+        this.spawnerLogic.updateSpawner();
         super.updateEntity();
     }
 
@@ -41,14 +41,14 @@ public class SpawnPotentialsGui extends TileEntity {
     }
 
     @Override
-    public boolean receiveClientEvent(int p_isVisible_0_, int p_isVisible_1_) {
+    public boolean receiveClientEvent(int id, int type) {
         // Handled when the spawner logic takes the event id alone; only otherwise does the base
         // tile, which also gets the type, decide.
-        return this.buttonId.setDelayToMin(p_isVisible_0_) ? true : super.receiveClientEvent(p_isVisible_0_, p_isVisible_1_);
+        return this.spawnerLogic.setDelayToMin(id) ? true : super.receiveClientEvent(id, type);
     }
 
-    public MobSpawnerBaseLogic getProxies() {
-        return this.buttonId;
+    public MobSpawnerBaseLogic getSpawnerLogic() {
+        return this.spawnerLogic;
     }
 
     }
