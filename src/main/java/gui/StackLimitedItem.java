@@ -5,11 +5,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Item;
 
 class StackLimitedItem extends DroppedItemEntity {
-    Item2 buttonId;
+    Item2 containerItem;
 
     public StackLimitedItem(World world, Item2 item, int x, int y, int z) {
         super(world, x, y, z);
-        buttonId = item;
+        containerItem = item;
     }
 
     @Override
@@ -21,7 +21,7 @@ class StackLimitedItem extends DroppedItemEntity {
     @Override
     public boolean hasMatchingSlot(ItemStack itemStack) {
         Item item = itemStack.getItem();
-        for (Object entry : buttonId.inventory.buffer.values()) {
+        for (Object entry : containerItem.inventory.buffer.values()) {
             // The cast fails if the inventory buffer holds anything other than an ItemStack.
             ItemStack stack = (ItemStack) entry;
             // A given stack without a tag matches any stored stack of the same item, whatever tag
