@@ -10,30 +10,30 @@ import net.minecraft.client.Minecraft;
 
 @SideOnly(Side.CLIENT)
 public class StreamIndicatorHud {
-    private static final ResourceLocation buttonId = new ResourceLocation(
+    private static final ResourceLocation TEXTURE = new ResourceLocation(
             "textures/gui/stream_indicator.png");
-    private final Minecraft Callback;
-    private float ModalFlag = 1.0F;
-    private int height = 1;
+    private final Minecraft mc;
+    private float pulse = 1.0F;
+    private int pulseDirection = 1;
     private static final String CLASS_ID = "CL_00001849";
 
-    public StreamIndicatorHud(Minecraft Callback) {
-        this.Callback = Callback;
+    public StreamIndicatorHud(Minecraft mc) {
+        this.mc = mc;
     }
 
     public void renderIndicator(int x, int y) {
-        if (this.Callback.getPlayerState().isStreaming()) {
+        if (this.mc.getPlayerState().isStreaming()) {
             GL11.glEnable(GL11.GL_BLEND);
 
-            int viewers = this.Callback.getPlayerState().getViewerCount();
+            int viewers = this.mc.getPlayerState().getViewerCount();
             if (viewers > 0) {
                 String text = "" + viewers;
-                int stringWidth = this.Callback.fontRenderer.getStringWidth(text);
+                int stringWidth = this.mc.fontRenderer.getStringWidth(text);
                 int padding = 1;
 
                 int left = x - stringWidth - 1;
                 int top = y + 20 - 1;
-                int bottom = y + 20 + this.Callback.fontRenderer.FONT_HEIGHT - 1;
+                int bottom = y + 20 + this.mc.fontRenderer.FONT_HEIGHT - 1;
 
                 // Untextured so the quad takes the flat color; texturing must be back on before
                 // drawString.
@@ -41,7 +41,7 @@ public class StreamIndicatorHud {
 
                 Tessellator tessellator = Tessellator.instance;
                 // Half the icon alpha: 0.325 to 0.5.
-                GL11.glColor4f(0.0F, 0.0F, 0.0F, (0.65F + 0.35000002F * this.ModalFlag) / 2.0F);
+                GL11.glColor4f(0.0F, 0.0F, 0.0F, (0.65F + 0.35000002F * this.pulse) / 2.0F);
 
                 // Dark background behind the viewer count
                 tessellator.startDrawingQuads();
@@ -52,7 +52,7 @@ public class StreamIndicatorHud {
                 tessellator.draw();
 
                 GL11.glEnable(GL11.GL_TEXTURE_2D);
-                this.Callback.fontRenderer.drawString(text, x - stringWidth, y + 20, 16777215);
+                this.mc.fontRenderer.drawString(text, x - stringWidth, y + 20, 16777215);
             }
 
             // x is the right edge; the second icon sits 17 pixels further left, leaving a 1-pixel
@@ -63,9 +63,9 @@ public class StreamIndicatorHud {
     }
 
     private void drawTexturedRect(int x, int y, int textureV, int offsetX) {
-        // Alpha runs from 0.65 (ModalFlag 0) to 1.0 (ModalFlag 1).
-        GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.65F + 0.35000002F * this.ModalFlag);
-        this.Callback.getTextureManager().bindTexture(buttonId);
+        // Alpha runs from 0.65 (pulse 0) to 1.0 (pulse 1).
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.65F + 0.35000002F * this.pulse);
+        this.mc.getTextureManager().bindTexture(TEXTURE);
         float zLevel = 150.0F;
         float minU = 0.0F;
         // Texture coordinates in 1/64 steps
@@ -85,31 +85,31 @@ public class StreamIndicatorHud {
     }
 
     private int getShiftX() {
-        return this.Callback.getPlayerState().isBroadcasting() ? 16 : 0;
+        return this.mc.getPlayerState().isBroadcasting() ? 16 : 0;
     }
 
     private int getShiftY() {
-        return this.Callback.getPlayerState().isRecording() ? 48 : 32;
+        return this.mc.getPlayerState().isRecording() ? 48 : 32;
     }
 
     public void updatePulse() {
-        if (this.Callback.getPlayerState().isStreaming()) {
+        if (this.mc.getPlayerState().isStreaming()) {
             // Alpha pulses between 0 and 1, reversing direction at each end
-            this.ModalFlag += 0.025F * this.height;
+            this.pulse += 0.025F * this.pulseDirection;
 
-            // Overshoot is clamped to the end and the direction flipped, keeping ModalFlag within
+            // Overshoot is clamped to the end and the direction flipped, keeping pulse within
             // 0..1.
-            if (this.ModalFlag < 0.0F) {
-                this.height *= -1;
-                this.ModalFlag = 0.0F;
-            } else if (this.ModalFlag > 1.0F) {
-                this.height *= -1;
-                this.ModalFlag = 1.0F;
+            if (this.pulse < 0.0F) {
+                this.pulseDirection *= -1;
+                this.pulse = 0.0F;
+            } else if (this.pulse > 1.0F) {
+                this.pulseDirection *= -1;
+                this.pulse = 1.0F;
             }
         } else {
             // Reset so the next stream starts at full alpha.
-            this.ModalFlag = 1.0F;
-            this.height = 1;
+            this.pulse = 1.0F;
+            this.pulseDirection = 1;
         }
     }
 }
