@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 public class SwooshEffect extends EffectBase {
 
 	private boolean buttonId = false;
-	private int MaxArtsDefault = 2;
+	private int maxArts = 2;
 	private boolean pending = false;
 
 	public SwooshEffect(int i) {
@@ -25,7 +25,7 @@ public class SwooshEffect extends EffectBase {
 		} else {
 			// The entity gets a one-item copy that keeps the held item and its metadata.
 			final EntityEffect fx = new EntityEffect(world, entity, new ItemStack(stack.getItem(), 1, stack.getItemDamage()), false);
-			fx.maxArts = this.MaxArtsDefault;
+			fx.maxArts = this.maxArts;
 			// Silent only outside creative mode, and only after pending() was called.
 			fx.silent = !entity.capabilities.isCreativeMode && this.pending;
 			fx.setCallback(this.buttonId);
@@ -50,8 +50,8 @@ public class SwooshEffect extends EffectBase {
 		return this;
 	}
 
-	public SwooshEffect maxArts(final int MaxArtsDefault) {
-		this.MaxArtsDefault = MaxArtsDefault;
+	public SwooshEffect maxArts(final int maxArts) {
+		this.maxArts = maxArts;
 		return this;
 	}
 
