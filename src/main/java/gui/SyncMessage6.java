@@ -6,23 +6,23 @@ import io.netty.buffer.ByteBuf;
 
 public class SyncMessage6
 implements IMessage {
-    SyncPayload buttonId;
+    SyncPayload payload;
 
     public SyncMessage6() {
     }
 
     public SyncMessage6(SyncPayload payload) {
-        this.buttonId = payload;
+        this.payload = payload;
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
-        this.buttonId.writeTo(buf);
+        this.payload.writeTo(buf);
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        this.buttonId = new SyncPayload();
-        this.buttonId.readFrom(buf);
+        this.payload = new SyncPayload();
+        this.payload.readFrom(buf);
     }
 }
