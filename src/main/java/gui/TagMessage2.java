@@ -15,15 +15,15 @@ public class TagMessage2 implements IMessage {
     /**
      * The whole payload is this one NBT tag, so toBytes and fromBytes must stay symmetric.
      */
-    NBTTagCompound buttonId;
+    NBTTagCompound tag;
 
     @Override
     public void toBytes(ByteBuf buf) {
-        ByteBufUtils.writeTag(buf, buttonId);
+        ByteBufUtils.writeTag(buf, tag);
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        buttonId = ByteBufUtils.readTag(buf);
+        tag = ByteBufUtils.readTag(buf);
     }
 }
