@@ -15,8 +15,8 @@ import net.minecraft.item.EnumAction;
 
 public class StarwarsArmorItem extends ArmorItemBase
 {
-  public String buttonId;
-  public String Callback;
+  public String modelName;
+  public String armorName;
   
   private boolean modalFlag;
   
@@ -33,15 +33,15 @@ public class StarwarsArmorItem extends ArmorItemBase
   
   public TextureResource texture;
   
-  public StarwarsArmorItem(String armorName, String s, ArmorMaterial material, int i, int i1)
+  public StarwarsArmorItem(String armorName, String modelName, ArmorMaterial material, int i, int i1)
   {
     super(material, i, i1);
-    this.buttonId = s;
-    this.Callback = armorName;
+    this.modelName = modelName;
+    this.armorName = armorName;
     setUnlocalizedName("starwars:" + armorName);
     setMaxStackSize(1);
     if (FMLCommonHandler.instance().getSide().isClient()) {
-      this.texture = new TextureResource("starwars:textures/obj/armor/" + s + "/" + this.Callback + ".dds");
+      this.texture = new TextureResource("starwars:textures/obj/armor/" + modelName + "/" + this.armorName + ".dds");
     }
   }
   
@@ -125,7 +125,7 @@ public class StarwarsArmorItem extends ArmorItemBase
   /** The folder of the .obj model the armor of the stack is drawn with. */
   public String getPath(ItemStack stack)
   {
-    return ARMOR_PATH + this.buttonId;
+    return ARMOR_PATH + this.modelName;
   }
   
   @Generated
