@@ -11,20 +11,20 @@ import net.minecraft.world.gen.structure.MapGenStructure;
 class ResultCallable implements Callable {
 
 	private static final String CLASS_ID = "CL_00000507";
-	final int buttonId;
-	final int MaxArtsDefault;
+	final int chunkX;
+	final int chunkZ;
 
-	ResultCallable(MapGenStructure source, int buttonId,
-			int MaxArtsDefault) {
-		this.buttonId = buttonId;
-		this.MaxArtsDefault = MaxArtsDefault;
+	ResultCallable(MapGenStructure source, int chunkX,
+			int chunkZ) {
+		this.chunkX = chunkX;
+		this.chunkZ = chunkZ;
 	}
 
 	/**
 	 * Computes the value again on every call; nothing is cached here.
 	 */
 	public String getResult() {
-        return String.valueOf(ChunkCoordIntPair.chunkXZ2Int(this.buttonId, this.MaxArtsDefault));
+        return String.valueOf(ChunkCoordIntPair.chunkXZ2Int(this.chunkX, this.chunkZ));
     }
 
 	@Override
