@@ -18,7 +18,7 @@ import net.minecraft.client.Minecraft;
 @NoArgsConstructor
 @RequiredArgsConstructor
 public class SquadScreen implements Screen {
-  @NonNull private int buttonId;
+  @NonNull private int tab;
   @NonNull private ButtonListScreen fpdaBase;
   ModClient modClient = ModClient.getInstance();
 
