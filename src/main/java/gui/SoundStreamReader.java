@@ -13,7 +13,7 @@ class SoundStreamReader implements NagaStats {
     /** Value passed in at construction, returned unchanged. */
     public final int buttonId;
     /** Handle to the stream. */
-    private InputStream Callback;
+    private InputStream stream;
     /** Total available bytes. */
     private long totalBytes;
     /** Current position. */
@@ -23,23 +23,23 @@ class SoundStreamReader implements NagaStats {
     /** Kept within [-1, 1]; values outside that range become 0. */
     private double height2;
     /** Sample buffer to convert from bytes to shorts. */
-    private byte[] actionSlot;
+    private byte[] sampleBuffer;
     /** A temporary buffer for skipping. */
-    private byte[] dirty;
+    private byte[] skipBuffer;
 
     /**
      * Nothing is read at construction, so position starts at 0 wherever the stream currently
      * stands.
      */
-    public SoundStreamReader(InputStream callback, long length, double a, double b, int buttonId) {
-        Callback = callback;
+    public SoundStreamReader(InputStream in, long length, double a, double b, int buttonId) {
+        stream = in;
         totalBytes = length;
         width = a >= 0 ? a : 1.0;
         height2 = b >= -1.0 && b <= 1.0 ? b : 0.0;
         position = 0;
         // two shorts (two channels)
-        actionSlot = new byte[4];
-        dirty = new byte[20];
+        sampleBuffer = new byte[4];
+        skipBuffer = new byte[20];
         this.buttonId = buttonId;
     }
 
@@ -80,8 +80,8 @@ class SoundStreamReader implements NagaStats {
             while (total < skipTotal && count != -1) {
                 long n = skipTotal - total;
                 // Reads in chunks no larger than the 20-byte scratch buffer.
-                int toSkip = n > dirty.length ? dirty.length : (int) n;
-                count = Callback.read(dirty, 0, toSkip);
+                int toSkip = n > skipBuffer.length ? skipBuffer.length : (int) n;
+                count = stream.read(skipBuffer, 0, toSkip);
                 total += count;
             }
         }
@@ -103,8 +103,8 @@ class SoundStreamReader implements NagaStats {
         try {
             // A single read may return fewer bytes, so it loops until all four are filled or the
             // stream ends.
-            while (offset < actionSlot.length && bytes != -1) {
-                bytes = Callback.read(actionSlot, offset, actionSlot.length
+            while (offset < sampleBuffer.length && bytes != -1) {
+                bytes = stream.read(sampleBuffer, offset, sampleBuffer.length
                         - offset);
                 offset += bytes;
             }
@@ -117,12 +117,12 @@ class SoundStreamReader implements NagaStats {
         if (stereo) {
             // The high byte keeps its sign and the low byte is masked, so bytes 0xFF, 0x01 give
             // -255.
-            buffer[0] = (actionSlot[0] << 8) | (actionSlot[1] & 0xFF);
-            buffer[1] = (actionSlot[2] << 8) | (actionSlot[3] & 0xFF);
+            buffer[0] = (sampleBuffer[0] << 8) | (sampleBuffer[1] & 0xFF);
+            buffer[1] = (sampleBuffer[2] << 8) | (sampleBuffer[3] & 0xFF);
         } else {
             // Here the first byte of each pair is the low byte.
-            buffer[0] = (actionSlot[1] << 8) | (actionSlot[0] & 0xFF);
-            buffer[1] = (actionSlot[3] << 8) | (actionSlot[2] & 0xFF);            
+            buffer[0] = (sampleBuffer[1] << 8) | (sampleBuffer[0] & 0xFF);
+            buffer[1] = (sampleBuffer[3] << 8) | (sampleBuffer[2] & 0xFF);            
         }
         if (bytes == -1) { // EOF
             position = totalBytes;
@@ -136,12 +136,12 @@ class SoundStreamReader implements NagaStats {
     public void close() {
         position = totalBytes; // prevent reads after close
         try {            
-            Callback.close();
+            stream.close();
         }
         catch (final IOException e) {
             // who cares
         }
-        actionSlot = null;
-        dirty = null;
+        sampleBuffer = null;
+        skipBuffer = null;
     }
 }
