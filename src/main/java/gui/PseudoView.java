@@ -93,8 +93,8 @@ public class PseudoView extends MovingEntity {
 
     /** при смене размера */
     @Override
-    public void handleTrigger(TriggerSource size) {
-        super.handleTrigger(size);
+    public void handleTrigger(TriggerSource source) {
+        super.handleTrigger(source);
         int d;
         d = (int) posX;
         d = (int) posY;
@@ -126,8 +126,8 @@ public class PseudoView extends MovingEntity {
 
     }
 
-    public void applyEffect(EffectData angle) {
-        super.processEffect(angle);
+    public void applyEffect(EffectData effect) {
+        super.processEffect(effect);
         int d;
         d = (int) posX;
         d = (int) posY;
