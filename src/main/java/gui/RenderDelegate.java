@@ -9,7 +9,7 @@ public class RenderDelegate
   public AxisAlignedBB delegate;
   
   @Override
-  public void tick(AxisAlignedBB callback, float x1, float y1, float z1, float x2, float y2, float z2)
+  public void tick(AxisAlignedBB aabb, float x1, float y1, float z1, float x2, float y2, float z2)
   {
     // Each call builds a fresh frame and passes the stored box, not the given argument.
     BoxRenderer renderer = RendererRegistry.createFrame(state);
