@@ -4,8 +4,8 @@ import com.google.gson.JsonObject;
 
 public class RollEntry {
     Label name;
-    int Callback;
-    private float ModalFlag, height, roll;
+    int weight;
+    private float min, max, roll;
     boolean lit;
 
     /**
@@ -13,9 +13,9 @@ public class RollEntry {
      */
     public RollEntry(JsonObject object, RollLoader loader) {
         this.name = loader.createLabel(object.get("name").getAsString());
-        this.Callback = object.get("weight").getAsInt();
-        this.ModalFlag = object.get("min").getAsFloat();
-        this.height = object.get("max").getAsFloat();
+        this.weight = object.get("weight").getAsInt();
+        this.min = object.get("min").getAsFloat();
+        this.max = object.get("max").getAsFloat();
         this.roll = object.get("roll").getAsFloat();
         this.lit = object.get("lit").getAsBoolean();
     }
@@ -24,7 +24,7 @@ public class RollEntry {
      * Linear blend from min to max; for min 2, max 6, f 0.5 gives 4.
      */
     public float interpolate(float f) {
-        return this.ModalFlag + f * (this.height - this.ModalFlag);
+        return this.min + f * (this.max - this.min);
     }
 
 }
