@@ -8,24 +8,24 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class SettingsMessage implements IMessage {
 	boolean ModalFlag ;
-	NBTTagCompound Callback;
+	NBTTagCompound tag;
 	String text;
 	/**
 	 * Left empty so the message can be built first and then filled by fromBytes.
 	 */
 	public SettingsMessage() { }
 	
-	public SettingsMessage(boolean flag, NBTTagCompound callback, String text)
+	public SettingsMessage(boolean flag, NBTTagCompound tag, String text)
 	{
 		ModalFlag = flag;
-		Callback = callback;
+		this.tag = tag;
 		this.text = text;
 	}
 	
 	@Override
 	public void toBytes(ByteBuf buf) {
 		buf.writeBoolean(ModalFlag);
-		ByteBufUtils.writeTag(buf, Callback);
+		ByteBufUtils.writeTag(buf, tag);
 		ByteBufUtils.writeUTF8String(buf, text);
 	}
 
@@ -35,7 +35,7 @@ public class SettingsMessage implements IMessage {
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		ModalFlag = buf.readBoolean();
-		Callback = ByteBufUtils.readTag(buf);
+		tag = ByteBufUtils.readTag(buf);
 		text = ByteBufUtils.readUTF8String(buf);
 	}
 }
