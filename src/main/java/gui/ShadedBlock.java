@@ -11,9 +11,9 @@ public class ShadedBlock extends ItemBlock
 {
     private static final String CLASS_ID = "CL_00000054";
 
-    public ShadedBlock(Block ii)
+    public ShadedBlock(Block block)
     {
-        super(ii);
+        super(block);
     }
 
     // Always 7, whatever the argument
