@@ -45,27 +45,27 @@ public class ShaderProgram
     /**
      * Invalid shaders are neither attached nor tracked, and the caller gets false.
      */
-    public boolean attachShader(Shader ii)
+    public boolean attachShader(Shader shader)
     {
-        if(!ii.isValid())
+        if(!shader.isValid())
         {
             return false;
         }
 
-        GL20.glAttachShader(this.programId, ii.getProgramId());
-        this.attachedShaders.add(ii);
+        GL20.glAttachShader(this.programId, shader.getProgramId());
+        this.attachedShaders.add(shader);
         return true;
     }
 
-    public void detachShader(Shader ii)
+    public void detachShader(Shader shader)
     {
-        GL20.glDetachShader(this.programId, ii.getProgramId());
-        this.attachedShaders.remove(ii);
+        GL20.glDetachShader(this.programId, shader.getProgramId());
+        this.attachedShaders.remove(shader);
     }
 
     public void detachAll()
     {
-        this.attachedShaders.forEach(ii -> GL20.glDetachShader(this.programId, ii.getProgramId()));
+        this.attachedShaders.forEach(shader -> GL20.glDetachShader(this.programId, shader.getProgramId()));
         this.attachedShaders.clear();
     }
 
@@ -188,9 +188,9 @@ public class ShaderProgram
     {
         ShaderProgram i = new ShaderProgram();
 
-        for (Shader ii : shaders)
+        for (Shader shader : shaders)
         {
-            i.attachShader(ii);
+            i.attachShader(shader);
         }
 
         i.link();
