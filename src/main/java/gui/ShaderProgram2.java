@@ -190,7 +190,7 @@ public abstract class ShaderProgram2 {
 
     /**
      * Binding comes first so that uniforms set inside f reach this program. On error, f never runs
-     * and only the name in dirty is printed.
+     * and only the name in shaderName is printed.
      */
     public void use(Consumer<ShaderProgram2> f, boolean shouldUnbind) {
         if(!hasError) {
@@ -199,7 +199,7 @@ public abstract class ShaderProgram2 {
             if(shouldUnbind)
                 unbind();
         }else {
-            System.out.println("SHADER ERROR:\n" + dirty);
+            System.out.println("SHADER ERROR:\n" + shaderName);
         }
     }
 
@@ -265,13 +265,13 @@ public abstract class ShaderProgram2 {
         }
     }
 
-    public String dirty;
+    public String shaderName;
     /**
-     * dirty holds the upper-cased vertex source name for the error message in use. Each failed
+     * shaderName holds the upper-cased vertex source name for the error message in use. Each failed
      * stage returns early, and hasError is cleared only after the program validates.
      */
     public void  loadShaders() {
-        dirty = vertexSource.getName().toUpperCase();
+        shaderName = vertexSource.getName().toUpperCase();
         vertexShaderId = compileShader(vertexSource, GL_VERTEX_SHADER, this);
         if(vertexShaderId == 0) {
             hasError = true;
