@@ -144,11 +144,11 @@ public class ShopScreen extends GuiScreen {
 					ShopItem item = entry.item;
 					index++;
 					if (item != null) {
-						String count = formatNumber("###,###.###", entry.price);
+						String price = formatNumber("###,###.###", entry.price);
 
-						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
+						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+price+" рублей")) {
 							option.getEntryLines()
-									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей");
+									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+price+" рублей");
 							option.items.put(index - 1, item);
 
 						}
@@ -167,11 +167,11 @@ public class ShopScreen extends GuiScreen {
 					index++;
 					ShopItem item = entry.item;
 					if (item != null) {
-						String count = formatNumber("###,###.###", entry.price);
+						String price = formatNumber("###,###.###", entry.price);
 
-						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
+						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+price+" рублей")) {
 							option.getEntryLines()
-									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей");
+									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+price+" рублей");
 							
 						}
 					}
@@ -244,12 +244,12 @@ public class ShopScreen extends GuiScreen {
 
 	protected void handleButton(int button) {
 		// Button ids: 0 buy, 1 switch to selling, 2 confirm, 3 cancel.
-		PlayerData ii = PlayerData.get(mc.thePlayer);
+		PlayerData playerData = PlayerData.get(mc.thePlayer);
 		switch (button) {
 		case 0:
 			// The dialog opens only for a non-empty cart the balance covers.
 			if(!selectedIds.isEmpty()) {
-				if(ii.getBalance() >= totalCost)
+				if(playerData.getBalance() >= totalCost)
 				confirmVisible = true;
 			}
 			break;
@@ -259,7 +259,7 @@ public class ShopScreen extends GuiScreen {
 			NetworkChannel.channel.sendToServer(new OpenShopPacket());
 			break;
 		case 2:
-			if(ii.getBalance() >= totalCost) {
+			if(playerData.getBalance() >= totalCost) {
 				String json = JsonUtil.GSON.toJson(this.selectedIds);
 				NetworkChannel.channel.sendToServer(new ShopPacket(1, json));
 				// Both cart lists are cleared together to stay in the same order.
