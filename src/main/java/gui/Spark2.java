@@ -12,30 +12,30 @@ public class Spark2
 
     private static final float SPIN_STEP = 4.25f;
 
-    private final float width, height2;
-    private final float actionSlot;
-    private final float dirty;
+    private final float centerX, centerY;
+    private final float radius;
+    private final float velocityZ;
 
-    private float ButtonSkin;
-    private float Renderer;
+    private float age;
+    private float angle;
 
-    public Spark2(float width, float y, float height, int index) {
-        super(width, y, height, index);
+    public Spark2(float x, float y, float z, int index) {
+        super(x, y, z, index);
 
         Random random = SharedRandom.RANDOM;
 
-        this.width = width;
-        this.height2 = height;
+        this.centerX = x;
+        this.centerY = z;
 
         // Orbit radius, uniformly in [0.7, 1.3).
-        actionSlot = 1.0f + random.nextFloat() * 0.6f - 0.3f;
+        radius = 1.0f + random.nextFloat() * 0.6f - 0.3f;
         // Per-tick third velocity component, uniformly in [-0.05, 0.05).
-        dirty = 0.1f * random.nextFloat() - 0.05f;
+        velocityZ = 0.1f * random.nextFloat() - 0.05f;
 
 
-        // Renderer is still 0 here, so the particle starts at (width + radius, height2).
-        setX(this.width + (float) Math.cos(Renderer) * actionSlot);
-        setY(this.height2 + (float) Math.sin(Renderer) * actionSlot);
+        // angle is still 0 here, so the particle starts at (centerX + radius, centerY).
+        setX(this.centerX + (float) Math.cos(angle) * radius);
+        setY(this.centerY + (float) Math.sin(angle) * radius);
         setSpeed(ORBIT_SPEED, ORBIT_SPEED);
         setOffset(0);
         setAngle(6.2831855f * random.nextFloat());
@@ -46,22 +46,22 @@ public class Spark2
     public void update() {
         super.update();
 
-        ButtonSkin++;
+        age++;
         // circle around the starting point, advancing the angle each tick
-        setX(width + (float) Math.cos((Math.toRadians(Renderer))) * actionSlot);
-        setY(height2 + (float) Math.sin(Math.toRadians(Renderer)) * actionSlot);
+        setX(centerX + (float) Math.cos((Math.toRadians(angle))) * radius);
+        setY(centerY + (float) Math.sin(Math.toRadians(angle)) * radius);
         // Degrees per tick; one full circle takes about 85 ticks.
-        Renderer += SPIN_STEP;
+        angle += SPIN_STEP;
 
         // Alpha ramps over MAX_AGE ticks, then holds at 1; after 40 ticks it is 0.5.
-        float fade = Math.min(ButtonSkin / MAX_AGE, 1) * FULL;
+        float fade = Math.min(age / MAX_AGE, 1) * FULL;
         setAlpha(fade);
 
-        setVelocity(0, 0, dirty);
+        setVelocity(0, 0, velocityZ);
     }
 
     public void reset() {
-        ButtonSkin = 0;
+        age = 0;
         setSpeed(ORBIT_SPEED, ORBIT_SPEED);
     }
 
@@ -73,6 +73,6 @@ public class Spark2
      * Angle is in degrees, since update converts it with toRadians.
      */
     public void setPhase(float angle) {
-        this.Renderer = angle;
+        this.angle = angle;
     }
 }
