@@ -6,20 +6,20 @@ public class Sparkle extends Particle {
 	private final static int FRAMES = 22;
 	private final float originX;
 	private final float originY;
-	private final float height;
+	private final float originZ;
 	private final float radius;
 	private float angle;
-	private float actionSlot;
-	private float dirty;
+	private float velocityY;
+	private float velocityZ;
 	private int step = 1;
-	private float height2;
+	private float velocityX;
 
 	public Sparkle(float x, float y, float z) {
 		super(x, y, z, 100);
 		Random random = RandomSource.random;
 		originX = (x + (random.nextFloat() * 0.16F - 0.08F));
 		originY = (y + (random.nextFloat() * 1.6F - 0.6F));
-		height = (z + (random.nextFloat() * 0.16F - 0.08F));
+		originZ = (z + (random.nextFloat() * 0.16F - 0.08F));
 		radius = 3.0F;
 		angle = ((float) (Math.PI * 2) * random.nextFloat());
 		// A random start step staggers the sparkles so they do not all respawn together.
@@ -40,20 +40,20 @@ public class Sparkle extends Particle {
 		if (step >= 22) {
 			angle = ((float) (Math.PI * 2) * random.nextFloat());
 			float x = (float) Math.cos(angle) * radius + originX;
-			float z = (float) Math.sin(angle) * radius + height;
+			float z = (float) Math.sin(angle) * radius + originZ;
 			setOrigin(x, originY, z);
 			setPreviousOrigin(x, originY, z);
 
 			// Velocity points back through the centre and covers 1.5 radii in 22 steps, at most
 			// 3/22*1.5 ≈ 0.2 per step.
-			height2 = ((float) -Math.cos(angle) * radius / 22.0F * 1.5F);
-			dirty = ((float) -Math.sin(angle) * radius / 22.0F * 1.5F);
-			actionSlot = 0.9F;
+			velocityX = ((float) -Math.cos(angle) * radius / 22.0F * 1.5F);
+			velocityZ = ((float) -Math.sin(angle) * radius / 22.0F * 1.5F);
+			velocityY = 0.9F;
 			step = 1;
 		}
 		// Vertical speed starts at 0.8 and drops 0.1 each step, so the sparkle rises, then falls.
-		actionSlot -= 0.1F;
-		move(height2, actionSlot, dirty);
+		velocityY -= 0.1F;
+		move(velocityX, velocityY, velocityZ);
 		setMotion(0.0F, 0.0F, 0.0F);
 
 		step += 1;
