@@ -12,17 +12,17 @@ import cpw.mods.fml.common.eventhandler.Event.HasResult;
 @HasResult
 public class SoundEvent extends PlayerEvent {
    public final ItemStack stack;
-   public final World position;
-   public final MovingObjectPosition owner;
+   public final World world;
+   public final MovingObjectPosition target;
    /**
-    * Only result stays mutable; stack, position and owner are fixed at construction.
+    * Only result stays mutable; stack, world and target are fixed at construction.
     */
    public ItemStack result;
 
-   public SoundEvent(EntityPlayer id, ItemStack stack, World position, MovingObjectPosition owner) {
-      super(id);
+   public SoundEvent(EntityPlayer player, ItemStack stack, World world, MovingObjectPosition target) {
+      super(player);
       this.stack = stack;
-      this.position = position;
-      this.owner = owner;
+      this.world = world;
+      this.target = target;
    }
 }
