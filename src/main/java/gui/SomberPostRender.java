@@ -16,31 +16,31 @@ public class SomberPostRender {
     public static final String NAME = "Post render mod";
     public static final String VERSION = "0.0.0";
 
-    public static ModLifecycleHandler height;
+    public static ModLifecycleHandler handler;
 
     @EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         // Each lifecycle handler creates the shared handler if absent, so whichever event arrives
         // first sets it up and later events reuse that instance.
-        if (height == null) {
-            height = new ModLifecycleHandler();
+        if (handler == null) {
+            handler = new ModLifecycleHandler();
         }
-        height.preInit(event);
+        handler.preInit(event);
     }
 
     @EventHandler
     public void init(FMLInitializationEvent event) {
-        if (height == null) {
-            height = new ModLifecycleHandler();
+        if (handler == null) {
+            handler = new ModLifecycleHandler();
         }
-        height.init(event);
+        handler.init(event);
     }
 
     @EventHandler
     public void postInit(FMLPostInitializationEvent event) {
-        if (height == null) {
-            height = new ModLifecycleHandler();
+        if (handler == null) {
+            handler = new ModLifecycleHandler();
         }
-        height.postInit(event);
+        handler.postInit(event);
     }
 }
