@@ -114,9 +114,9 @@ public class Snork extends EntityMob{
     }
 
     @Override
-    protected boolean interact(EntityPlayer path) {
-        // The result is true for every path, whatever the superclass call returns.
-        super.interact(path);
+    protected boolean interact(EntityPlayer player) {
+        // The result is true for every player, whatever the superclass call returns.
+        super.interact(player);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
