@@ -18,16 +18,16 @@ class SpawnBloodSpitAction extends BehaviorDefaultDispenseItem
      * {@inheritDoc}
      */
     @Override
-    public ItemStack dispenseStack(IBlockSource entity, ItemStack result)
+    public ItemStack dispenseStack(IBlockSource source, ItemStack result)
     {
-        EnumFacing offset = BlockDispenser.func_149937_b(entity.getBlockMetadata());
+        EnumFacing facing = BlockDispenser.func_149937_b(source.getBlockMetadata());
         // X and Z move one block in the facing direction, while Y is not offset.
-        double dx = entity.getX() + offset.getFrontOffsetX();
+        double dx = source.getX() + facing.getFrontOffsetX();
         // The spawn height is the block Y plus 0.2, so block 64 gives 64.2.
-        double dy = entity.getYInt() + .2f;
-        double dz = entity.getZ() + offset.getFrontOffsetZ();
-        EntityFireworkRocket spit = new EntityFireworkRocket(entity.getWorld(), dx, dy, dz, result);
-        entity.getWorld().spawnEntityInWorld(spit);
+        double dy = source.getYInt() + .2f;
+        double dz = source.getZ() + facing.getFrontOffsetZ();
+        EntityFireworkRocket spit = new EntityFireworkRocket(source.getWorld(), dx, dy, dz, result);
+        source.getWorld().spawnEntityInWorld(spit);
         // Removes one item from the bundle before it is returned.
         result.splitStack(1);
         return result;
@@ -37,8 +37,8 @@ class SpawnBloodSpitAction extends BehaviorDefaultDispenseItem
      * {@inheritDoc}
      */
     @Override
-    protected void playDispenseSound(IBlockSource entity)
+    protected void playDispenseSound(IBlockSource source)
     {
-        entity.getWorld().playAuxSFX(1002, entity.getXInt(), entity.getYInt(), entity.getZInt(), 0);
+        source.getWorld().playAuxSFX(1002, source.getXInt(), source.getYInt(), source.getZInt(), 0);
     }
 }
