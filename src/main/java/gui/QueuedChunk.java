@@ -9,22 +9,22 @@ class QueuedChunk {
     final int x, z;
     final AnvilChunkLoader loader;
     final World world;
-    final ChunkProviderServer dimension;
+    final ChunkProviderServer provider;
     /**
      * Not final and outside equality, so it can change while the chunk sits in a hash set.
      */
-    NBTTagCompound provider;
-    public QueuedChunk(int x, int z, AnvilChunkLoader loader, World world, ChunkProviderServer dimension) {
+    NBTTagCompound compound;
+    public QueuedChunk(int x, int z, AnvilChunkLoader loader, World world, ChunkProviderServer provider) {
         this.x = x;
         this.z = z;
         this.loader = loader;
         this.world = world;
-        this.dimension = dimension;
+        this.provider = provider;
     }
     
     /**
-     * Hash and equality use only x, z and world, so entries differing only in loader, dimension or
-     * provider collapse as duplicates. For example, x=1, z=2 gives 89 XOR the world hash.
+     * Hash and equality use only x, z and world, so entries differing only in loader, provider or
+     * compound collapse as duplicates. For example, x=1, z=2 gives 89 XOR the world hash.
      */
     @Override
     public int hashCode() {
