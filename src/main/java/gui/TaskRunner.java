@@ -13,21 +13,21 @@ public class TaskRunner {
     static final int ModalFlag = 1;
     static final int Callback = 50;
 
-    public static Chunk submit(World context, AnvilChunkLoader position, ChunkProviderServer size, int min, int max) {
-        return queue.getSkipQueue(new QueuedChunk(min, max, position, context, size));
+    public static Chunk submit(World world, AnvilChunkLoader loader, ChunkProviderServer provider, int x, int z) {
+        return queue.getSkipQueue(new QueuedChunk(x, z, loader, world, provider));
     }
 
     /**
      * This overload goes through schedule rather than submit and returns no Emitter.
      */
-    public static void submit(World context, AnvilChunkLoader position, ChunkProviderServer size, int min, int max, Runnable task) {
-        queue.add(new QueuedChunk(min, max, position, context, size), task);
+    public static void submit(World world, AnvilChunkLoader loader, ChunkProviderServer provider, int x, int z, Runnable task) {
+        queue.add(new QueuedChunk(x, z, loader, world, provider), task);
     }
     /**
-     * The Task gets null for both position and size.
+     * The Task gets null for both loader and provider.
      */
-    public static void submit(World context, int min, int max, Runnable task) {
-        queue.drop(new QueuedChunk(min, max, null, context, null), task);
+    public static void submit(World world, int x, int z, Runnable task) {
+        queue.drop(new QueuedChunk(x, z, null, world, null), task);
     }
 
 
