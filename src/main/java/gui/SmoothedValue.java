@@ -12,7 +12,7 @@ public class SmoothedValue {
 
     float maxValue;
     private double lastSeconds;
-    public int Callback;
+    public int wholeUnits;
     public float lastValue;
     public float height;
     public float width;
@@ -20,7 +20,7 @@ public class SmoothedValue {
     private long sampleStartMs;
     private long elapsedMs;
     private double smoothedRate;
-    private static final String buttonTextTwo = "CL_00000658";
+    private static final String CLASS_ID = "CL_00000658";
 
     public SmoothedValue(float maxWidth) {
         this.height = 1f;
@@ -69,13 +69,13 @@ public class SmoothedValue {
 
         this.width = (float) (this.width + delta * this.height * this.maxValue);
 
-        // Whole units move to Callback and only the fraction stays in width. With maxValue 20 and
+        // Whole units move to wholeUnits and only the fraction stays in width. With maxValue 20 and
         // delta 0.05, one unit is emitted. The cap of 10 applies after the carry is removed, so
         // any excess units are lost.
-        this.Callback = (int) this.width;
-        this.width -= Callback;
+        this.wholeUnits = (int) this.width;
+        this.width -= wholeUnits;
 
-        if (this.Callback > 10) this.Callback = 10;
+        if (this.wholeUnits > 10) this.wholeUnits = 10;
         this.lastValue = this.width;
     }
 
