@@ -80,17 +80,17 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public boolean canPlaceBlockOnSide(World par1World, int par2, int par3, int par4, int par5) {
+	public boolean canPlaceBlockOnSide(World world, int x, int y, int z, int side) {
 
-		boolean result = super.canPlaceBlockOnSide(par1World, par2, par3, par4, par5);
+		boolean result = super.canPlaceBlockOnSide(world, x, y, z, side);
 
 		// For sides 0 and 1 only, placement is also allowed when the block beyond that face is
 		// this same block, so poles can stack.
-		if (!result && par5 < 2) {
-			ForgeDirection so = ForgeDirection.getOrientation(par5);
+		if (!result && side < 2) {
+			ForgeDirection so = ForgeDirection.getOrientation(side);
 
-			result = par1World.getBlock(par2 - so.offsetX, par3 - so.offsetY,
-					par4 - so.offsetZ).equals(this);
+			result = world.getBlock(x - so.offsetX, y - so.offsetY,
+					z - so.offsetZ).equals(this);
 		}
 
 		return result;
@@ -137,14 +137,14 @@ public class RailPoleBlock extends BaseRailBlock {
 	}
 
 	@Override
-	public void onNeighborBlockChange(World par1World, int par2, int par3, int par4, Block par5) {
+	public void onNeighborBlockChange(World world, int x, int y, int z, Block neighbor) {
 
-		if (!par1World.isRemote) {
-			RailTile rail = getRailTile(par1World, par2, par3, par4);
+		if (!world.isRemote) {
+			RailTile rail = getRailTile(world, x, y, z);
 			if (rail != null) {
 				// Runs only when not remote; attached rails skip the parent's neighbour checks.
 				if (!helper.isAttached(rail)) {
-					super.onNeighborBlockChange(par1World, par2, par3, par4, par5);
+					super.onNeighborBlockChange(world, x, y, z, neighbor);
 				}
 			}
 		}
