@@ -9,18 +9,18 @@ public enum ResourceType
     FILE("file"),
     SOUND_EVENT("event");
     private static final String __OBFID = "CL_00001123";
-    private final String field_148583_c;
+    private final String typeName;
 
-    private ResourceType(String field_148583_c)
+    private ResourceType(String typeName)
     {
-        this.field_148583_c = field_148583_c;
+        this.typeName = typeName;
     }
 
     /**
      * Linear search by the string each constant was built with; unknown or null input returns
      * null.
      */
-    public static ResourceType getType(String p_148580_0_)
+    public static ResourceType getType(String typeName)
     {
         ResourceType[] types = values();
         int count = types.length;
@@ -29,7 +29,7 @@ public enum ResourceType
         {
             ResourceType type = types[index];
 
-            if (type.field_148583_c.equals(p_148580_0_))
+            if (type.typeName.equals(typeName))
             {
                 return type;
             }
