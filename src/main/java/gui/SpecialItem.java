@@ -8,8 +8,8 @@ public class SpecialItem extends BaseItem {
 	/**
 	 * Type and level stay DEFAULT and 0 until the public fields are assigned.
 	 */
-	public SpecialItem(String arg0) {
-	        super(arg0);
+	public SpecialItem(String name) {
+	        super(name);
 	}
 
 	// 获取物品类型
