@@ -75,15 +75,15 @@ public class QuestMenuScreen extends MenuBarScreen {
 	}
 
 	@Override
-	protected void mouseClicked(int par1, int par2, int par3) {
-		super.mouseClicked(par1, par2, par3);
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+		super.mouseClicked(mouseX, mouseY, mouseButton);
 
-		if (par3 == 0) {
+		if (mouseButton == 0) {
 			ScrollableListGui openedList = screens.get(Integer.valueOf(2));
 			// Iterating a copy keeps changes to the shared map during a click from breaking the
 			// loop.
 			for (ScrollableListGui gui : new ArrayList<ScrollableListGui>(screens.values())) {
-				gui.mouseClicked(par1, par2, par3);
+				gui.mouseClicked(mouseX, mouseY, mouseButton);
 				if (gui.equals(openedList)) {
 					if ((gui.getSelectedItem() != null) && (!gui.getSelectedItem().equalsIgnoreCase(""))) {
 						this.selectedName = gui.getSelectedItem();
@@ -103,7 +103,7 @@ public class QuestMenuScreen extends MenuBarScreen {
 
 	@Override
 	protected void onTabClicked() {
-		// Slots 1 to 5 set actionSlot and refresh the list; other values change nothing.
+		// Slots 1 to 5 set focused and refresh the list; other values change nothing.
 		switch (this.selectedTab) {
 		case 1:
 			focused = 1;
@@ -130,8 +130,8 @@ public class QuestMenuScreen extends MenuBarScreen {
 	}
 
 	@Override
-	public void drawScreen(int par1, int par2, float par3) {
-		super.drawScreen(par1, par2, par3);
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		super.drawScreen(mouseX, mouseY, partialTicks);
 		if ((Mouse.isButtonDown(0)) && (!this.clickArmed)) {
 			this.mouseHeld = true;
 		} else if (!Mouse.isButtonDown(0)) {
@@ -141,14 +141,14 @@ public class QuestMenuScreen extends MenuBarScreen {
 		for (ScrollableListGui gui : screens.values()) {
 			if (gui.buttonId == 2) {
 				gui.setBounds(320, 208);
-				gui.drawScreen(par1, par2, par3, Mouse.getDWheel());
+				gui.drawScreen(mouseX, mouseY, partialTicks, Mouse.getDWheel());
 			}
 
-			drawTabButtons(1, 350, 160, SLOT_TEXTURE, this.SLOT_ALL, par1, par2);
-			drawTabButtons(2, 350, 80, SLOT_TEXTURE, this.SLOT_OTHER, par1, par2);
-			drawTabButtons(3, 350, 0, SLOT_TEXTURE, this.SLOT_ARTS, par1, par2);
-			drawTabButtons(4, 350, -80, SLOT_TEXTURE, this.SLOT_EQUIP, par1, par2);
-			drawTabButtons(5, 350, -160, SLOT_TEXTURE, this.SLOT_ITEMS, par1, par2);
+			drawTabButtons(1, 350, 160, SLOT_TEXTURE, this.SLOT_ALL, mouseX, mouseY);
+			drawTabButtons(2, 350, 80, SLOT_TEXTURE, this.SLOT_OTHER, mouseX, mouseY);
+			drawTabButtons(3, 350, 0, SLOT_TEXTURE, this.SLOT_ARTS, mouseX, mouseY);
+			drawTabButtons(4, 350, -80, SLOT_TEXTURE, this.SLOT_EQUIP, mouseX, mouseY);
+			drawTabButtons(5, 350, -160, SLOT_TEXTURE, this.SLOT_ITEMS, mouseX, mouseY);
 			
 
 			displayEntries.clear();
