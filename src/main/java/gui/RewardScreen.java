@@ -41,9 +41,9 @@ public class RewardScreen extends GuiScreen {
 	}
 
 	@Override
-	protected void mouseClicked(int x, int y, int par3) {
-		super.mouseClicked(x, y, par3);
-		textInput.mouseClicked(x, y, par3);
+	protected void mouseClicked(int x, int y, int mouseButton) {
+		super.mouseClicked(x, y, mouseButton);
+		textInput.mouseClicked(x, y, mouseButton);
 	}
 
 	/**
@@ -56,8 +56,8 @@ public class RewardScreen extends GuiScreen {
 	}
 
 	@Override
-	public void drawScreen(int mouseX, int mouseY, float var3) {
-		super.drawScreen(mouseX, mouseY, var3);
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		super.drawScreen(mouseX, mouseY, partialTicks);
 
 		// drawScreen runs every frame, so a press is latched: mouseHeld is set only while no click
 		// is pending, and both flags clear on release. One press therefore acts at most once.
