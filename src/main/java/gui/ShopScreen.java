@@ -100,8 +100,8 @@ public class ShopScreen extends GuiScreen {
 	}
 	
 	@Override
-	public void drawScreen(int guiLeft, int guiTop, float par3) {
-		super.drawScreen(guiLeft, guiTop, par3);
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		super.drawScreen(mouseX, mouseY, partialTicks);
 		// Holding the button marks a press; only releasing it re-arms clicks, so one press fires
 		// at most one button action.
 		if (Mouse.isButtonDown(0)) {
@@ -117,9 +117,9 @@ public class ShopScreen extends GuiScreen {
 			drawGradientRect(left, top, left+200, top+100, 0xC0808080, 0xD0808080);
 			drawGradientRect(left, top, left+200, top+10, 0xC0696969, 0xD0696969);
 			drawGradientRect(left+50, top+25, (left+100)+50, top+25+10, 0xC0414141, 0xD0414141);
-			drawLockedButton(2, "     Подтвердить", guiLeft, guiTop, left+40, top+70, 50, 12);
+			drawLockedButton(2, "     Подтвердить", mouseX, mouseY, left+40, top+70, 50, 12);
 			
-			drawLockedButton(3, "         Отменить", guiLeft, guiTop, left+110, top+70, 50, 12);
+			drawLockedButton(3, "         Отменить", mouseX, mouseY, left+110, top+70, 50, 12);
 			
 		}
 		if(confirmVisible) {
@@ -156,9 +156,9 @@ public class ShopScreen extends GuiScreen {
 					
 				}
 
-				option.scrollEnabled = this.isHovered(guiLeft, guiTop, option.leftX, option.topY, 180, 150);
+				option.scrollEnabled = this.isHovered(mouseX, mouseY, option.leftX, option.topY, 180, 150);
 				option.setLayout(180, 150);
-				option.drawEntryBackground(guiLeft, guiTop, par3, delta);
+				option.drawEntryBackground(mouseX, mouseY, partialTicks, delta);
 			}
 			else if (option.listType == 2) {
 				option.getEntryLines().clear();
@@ -230,15 +230,15 @@ public class ShopScreen extends GuiScreen {
 					
 				}
 
-				option.scrollEnabled = this.isHovered(guiLeft, guiTop, option.leftX, option.topY, 180, 150);
+				option.scrollEnabled = this.isHovered(mouseX, mouseY, option.leftX, option.topY, 180, 150);
 				option.setLayout(180, 150);
-				option.drawEntryBackground(guiLeft, guiTop, par3, delta);
+				option.drawEntryBackground(mouseX, mouseY, partialTicks, delta);
 			}
 		}
 		
 		// Buttons are drawn after the lists, so a click handled here sees this frame's totalCost.
-		drawButton(0, "           Купить", guiLeft, guiTop, left+75, top+120, 50, 12);
-		drawButton(1, "      Перейти к продаже", guiLeft, guiTop, left+65, top+140, 70, 12);
+		drawButton(0, "           Купить", mouseX, mouseY, left+75, top+120, 50, 12);
+		drawButton(1, "      Перейти к продаже", mouseX, mouseY, left+65, top+140, 70, 12);
 		totalCost = 0;
 	}
 
@@ -293,8 +293,8 @@ public class ShopScreen extends GuiScreen {
     * @param sizeY = size y of button.
     */
 	
-	public void drawButton(int button, String text, int guiLeft, int guiTop, int posX, int posY, int sizeX, int sizeY) {
-		if (isHovered(guiLeft, guiTop, posX, posY, sizeX, sizeY)) {
+	public void drawButton(int button, String text, int mouseX, int mouseY, int posX, int posY, int sizeX, int sizeY) {
+		if (isHovered(mouseX, mouseY, posX, posY, sizeX, sizeY)) {
 			int leftColor = 0xC0BABABA;
 			int rightColor = 0xD0BABABA;
 			// Fires once per press; pressPending blocks repeats until release.
@@ -324,8 +324,8 @@ public class ShopScreen extends GuiScreen {
      * @param sizeY = size y of button.
      */
 	
-	public void drawLockedButton(int button, String text, int guiLeft, int guiTop, int posX, int posY, int sizeX, int sizeY) {
-		if (isHovered(guiLeft, guiTop, posX, posY, sizeX, sizeY)) {
+	public void drawLockedButton(int button, String text, int mouseX, int mouseY, int posX, int posY, int sizeX, int sizeY) {
+		if (isHovered(mouseX, mouseY, posX, posY, sizeX, sizeY)) {
 			int leftColor = 0xC0BABABA;
 			int rightColor = 0xD0BABABA;
 			if (this.mouseDown && !this.pressPending) {
