@@ -181,7 +181,7 @@ public class SlotButton4 extends GuiButton {
     }
 
     @Override
-    public void func_146113_a(SoundHandler p_146113_1_) {
+    public void func_146113_a(SoundHandler soundHandler) {
 
         // Only slots with index -1 toggle; pressing one releases every other pressed SlotButton4
         // in the screen.
@@ -199,7 +199,7 @@ public class SlotButton4 extends GuiButton {
         }
         // The click sound plays for every slot and keys on slotType, unlike the hover sound, which
         // keys on texturePath.
-        p_146113_1_.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + slotType), 1.0f));
+        soundHandler.playSound(PositionedSoundRecord.create(new ResourceLocation("starwars:" + slotType), 1.0f));
     }
 
     public boolean contains(int pointX, int pointY, int rectX, int rectY, int rectWidth, int rectHeight) {
@@ -208,7 +208,7 @@ public class SlotButton4 extends GuiButton {
     }
 
     @Override
-    public boolean mousePressed(Minecraft p_146116_1_, int mouseX, int mouseY) {
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         int h = this.height;
         int w = this.width;
         // Uses the base class position, not slotX and baseY, and needs the button enabled and
