@@ -49,10 +49,10 @@ public class ShortTag extends NBTBase
     }
 
     @Override
-    public boolean equals(final Object p_equals_1_) {
-        if (super.equals(p_equals_1_)) {
+    public boolean equals(final Object obj) {
+        if (super.equals(obj)) {
             // The cast runs only after super.equals returns true.
-            final ShortTag other = (ShortTag)p_equals_1_;
+            final ShortTag other = (ShortTag)obj;
             return this.data == other.data;
         }
         return false;
