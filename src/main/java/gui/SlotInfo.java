@@ -16,10 +16,10 @@ public class SlotInfo
      * Arguments are index, facing, offset in that order, and all three stay fixed after
      * construction.
      */
-    public SlotInfo(int par1, EnumFacing par2, int par3) {
-        facing = par2;
-        index = par1;
-        offset = par3;
+    public SlotInfo(int index, EnumFacing facing, int offset) {
+        this.facing = facing;
+        this.index = index;
+        this.offset = offset;
     }
 
     public EnumFacing getFacing() {
