@@ -63,12 +63,12 @@ public class TalentServerSlot extends EntityPlayerMP {
 	}
 
 	@Override
-	public void addChatMessage(IChatComponent par1Str) {
+	public void addChatMessage(IChatComponent message) {
 		;
 	}
 
 	@Override
-	public void addChatComponentMessage(IChatComponent par1Str) {
+	public void addChatComponentMessage(IChatComponent message) {
 		;
 	}
 
