@@ -49,23 +49,23 @@ public class Tessellator {
 	 * enabled, resets the builder and returns the bytes the vertices took. Throws
 	 * IllegalStateException unless drawing is set.
 	 */
-	public static int draw(net.minecraft.client.renderer.Tessellator ii) {
-		if (!ii.drawing) {
+	public static int draw(net.minecraft.client.renderer.Tessellator tessellator) {
+		if (!tessellator.drawing) {
 			throw new IllegalStateException("Not tesselating!");
 		}
-		ii.drawing = false;
+		tessellator.drawing = false;
 
 		// 7 is GL_QUADS and 4 is GL_TRIANGLES.
-		if (ii.drawMode == 7 && ii.vertexCount % 4 != 0) {
+		if (tessellator.drawMode == 7 && tessellator.vertexCount % 4 != 0) {
 			Log.error("%s", "bad vertexCount");
 		}
 
 		int i = 0;
-		int mode = ii.drawMode;
-		while (i < ii.vertexCount) {
+		int mode = tessellator.drawMode;
+		while (i < tessellator.vertexCount) {
 			// 72 bytes per vertex (18 ints); e.g. a 7200-byte buffer takes at most 100 vertices
 			// per batch.
-			int min = Math.min(ii.vertexCount - i, ii.rawBuffer.capacity() / 72);
+			int min = Math.min(tessellator.vertexCount - i, tessellator.rawBuffer.capacity() / 72);
 			if (mode == 7) {
 				// Rounds down to whole quads so no quad is split across two glDrawArrays calls;
 				// e.g. 99 becomes 96.
@@ -74,83 +74,83 @@ public class Tessellator {
 					break;
 				}
 			}
-			ii.floatBuffer.clear();
-			ii.shortBuffer.clear();
-			ii.intBuffer.clear();
-			ii.intBuffer.put(ii.rawInts, i * INTS_PER_VERTEX, min * INTS_PER_VERTEX);
-			ii.rawBuffer.position(0);
-			ii.rawBuffer.limit(min * 72);
+			tessellator.floatBuffer.clear();
+			tessellator.shortBuffer.clear();
+			tessellator.intBuffer.clear();
+			tessellator.intBuffer.put(tessellator.rawInts, i * INTS_PER_VERTEX, min * INTS_PER_VERTEX);
+			tessellator.rawBuffer.position(0);
+			tessellator.rawBuffer.limit(min * 72);
 			i += min;
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				// Positions count in each view's own units: float 3 is byte 12 (texture), short 12
 				// is byte 24 (brightness, int 6), byte 20 is the color (int 5), and float 9 is the
 				// normal.
-				ii.floatBuffer.position(3);
+				tessellator.floatBuffer.position(3);
 				if (useArrayPointers) {
-					GL11.glTexCoordPointer(2, 72, ii.floatBuffer);
+					GL11.glTexCoordPointer(2, 72, tessellator.floatBuffer);
 					GL11.glEnableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
 				}
 			}
-			if (ii.hasBrightness) {
+			if (tessellator.hasBrightness) {
 				if (useArrayPointers) {
 					// Lightmap coordinates go on the lightmap unit's client array. The default
 					// unit is made active again so the main texture coordinates stay on it.
 					GlHelper.setClientActiveTexture(GlHelper.lightmapTexUnit);
 				}
-				ii.shortBuffer.position(12);
+				tessellator.shortBuffer.position(12);
 				if (useArrayPointers) {
-					GL11.glTexCoordPointer(2, 72, ii.shortBuffer);
+					GL11.glTexCoordPointer(2, 72, tessellator.shortBuffer);
 					GL11.glEnableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
 					GlHelper.setClientActiveTexture(GlHelper.defaultTexUnit);
 				}
 			}
-			if (ii.hasColor) {
-				ii.rawBuffer.position(20);
+			if (tessellator.hasColor) {
+				tessellator.rawBuffer.position(20);
 				if (useArrayPointers) {
-					GL11.glColorPointer(4, true, 72, ii.rawBuffer);
+					GL11.glColorPointer(4, true, 72, tessellator.rawBuffer);
 					GL11.glEnableClientState(GL11.GL_COLOR_ARRAY);
 				}
 			}
-			if (ii.hasNormal) {
-				ii.floatBuffer.position(9);
+			if (tessellator.hasNormal) {
+				tessellator.floatBuffer.position(9);
 				if (useArrayPointers) {
-					GL11.glNormalPointer(72, ii.floatBuffer);
+					GL11.glNormalPointer(72, tessellator.floatBuffer);
 					GL11.glEnableClientState(GL11.GL_NORMAL_ARRAY);
 				}
 			}
-			ii.floatBuffer.position(0);
+			tessellator.floatBuffer.position(0);
 			if (useArrayPointers) {
 				// The vertex pointer must be set before setupVertexAttribs, which moves
 				// floatBuffer's position to 16 and 12. LWJGL takes the buffer position at the
 				// moment each pointer call is made.
-				GL11.glVertexPointer(3, 72, ii.floatBuffer);
-				setupVertexAttribs(ii);
+				GL11.glVertexPointer(3, 72, tessellator.floatBuffer);
+				setupVertexAttribs(tessellator);
 				GL11.glEnableClientState(GL11.GL_VERTEX_ARRAY);
 				GL11.glDrawArrays(mode, 0, min);
 			}
 		}
 		if (useArrayPointers) {
 			GL11.glDisableClientState(GL11.GL_VERTEX_ARRAY);
-			disableVertexAttribs(ii);
+			disableVertexAttribs(tessellator);
 		}
-		if (ii.hasTexCoord && useArrayPointers) {
+		if (tessellator.hasTexCoord && useArrayPointers) {
 			GL11.glDisableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
 		}
-		if (ii.hasBrightness && useArrayPointers) {
+		if (tessellator.hasBrightness && useArrayPointers) {
 			GlHelper.setClientActiveTexture(GlHelper.lightmapTexUnit);
 			GL11.glDisableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
 			GlHelper.setClientActiveTexture(GlHelper.defaultTexUnit);
 		}
-		if (ii.hasColor && useArrayPointers) {
+		if (tessellator.hasColor && useArrayPointers) {
 			GL11.glDisableClientState(GL11.GL_COLOR_ARRAY);
 		}
-		if (ii.hasNormal && useArrayPointers) {
+		if (tessellator.hasNormal && useArrayPointers) {
 			GL11.glDisableClientState(GL11.GL_NORMAL_ARRAY);
 		}
 		// Read before reset. This is the byte count; e.g. 4 vertices use 72 ints, which is 288
 		// bytes.
-		int i2 = ii.offsetIndex * 4;
-		ii.reset();
+		int i2 = tessellator.offsetIndex * 4;
+		tessellator.reset();
 		return i2;
 	}
 
@@ -159,44 +159,44 @@ public class Tessellator {
 	 * the builder has texture coordinates; entity data is set whenever it is enabled. Leaves
 	 * floatBuffer and shortBuffer at moved positions.
 	 */
-	public static void setupVertexAttribs(net.minecraft.client.renderer.Tessellator ii) {
+	public static void setupVertexAttribs(net.minecraft.client.renderer.Tessellator tessellator) {
 		if (ShaderAttribs.useMidTexCoordArray) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				// Mid texture coordinates go on unit 3, and unit 0 is made client active again
 				// afterwards.
 				GL13.glClientActiveTexture(GL13.GL_TEXTURE3);
-				GL11.glTexCoordPointer(2, 72, ii.floatBuffer.position(16));
+				GL11.glTexCoordPointer(2, 72, tessellator.floatBuffer.position(16));
 				GL11.glEnableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
 				GL13.glClientActiveTexture(GL13.GL_TEXTURE0);
 			}
 		}
 		if (ShaderAttribs.useMidTexCoordAttrib) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				ARBVertexShader.glVertexAttribPointerARB(
-						ShaderAttribs.midTexCoordAttrib, 2, false, 72, ii.floatBuffer.position(16));
+						ShaderAttribs.midTexCoordAttrib, 2, false, 72, tessellator.floatBuffer.position(16));
 				ARBVertexShader.glEnableVertexAttribArrayARB(ShaderAttribs.midTexCoordAttrib);
 			}
 		}
 		if (ShaderAttribs.useTangentAttrib) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				ARBVertexShader.glVertexAttribPointerARB(
-						ShaderAttribs.tangentAttrib, 4, false, 72, ii.floatBuffer.position(12));
+						ShaderAttribs.tangentAttrib, 4, false, 72, tessellator.floatBuffer.position(12));
 				ARBVertexShader.glEnableVertexAttribArrayARB(ShaderAttribs.tangentAttrib);
 			}
 		}
 		if (ShaderAttribs.useEntityAttrib) {
 			ARBVertexShader.glVertexAttribPointerARB(
-					ShaderAttribs.entityAttrib, 3, false, false, 72, ii.shortBuffer.position(14));
+					ShaderAttribs.entityAttrib, 3, false, false, 72, tessellator.shortBuffer.position(14));
 			ARBVertexShader.glEnableVertexAttribArrayARB(ShaderAttribs.entityAttrib);
 		}
 	}
 
 	/** Same attributes as setupVertexAttribs, read from the bound vertex buffer by byte offset */
-	public static void setupVertexAttribOffsets(net.minecraft.client.renderer.Tessellator ii) {
+	public static void setupVertexAttribOffsets(net.minecraft.client.renderer.Tessellator tessellator) {
 		// Byte offsets: 64 is int 16 (mid texture), 48 is int 12 (tangent) and 28 is int 7 (entity
 		// data).
 		if (ShaderAttribs.useMidTexCoordArray) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				GL13.glClientActiveTexture(GL13.GL_TEXTURE3);
 				GL11.glTexCoordPointer(2, GL11.GL_FLOAT, 72, 64L);
 				GL11.glEnableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
@@ -204,14 +204,14 @@ public class Tessellator {
 			}
 		}
 		if (ShaderAttribs.useMidTexCoordAttrib) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				ARBVertexShader.glVertexAttribPointerARB(
 						ShaderAttribs.midTexCoordAttrib, 2, GL11.GL_FLOAT, false, 72, 64L);
 				ARBVertexShader.glEnableVertexAttribArrayARB(ShaderAttribs.midTexCoordAttrib);
 			}
 		}
 		if (ShaderAttribs.useTangentAttrib) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				ARBVertexShader.glVertexAttribPointerARB(
 						ShaderAttribs.tangentAttrib, 4, GL11.GL_FLOAT, false, 72, 48L);
 				ARBVertexShader.glEnableVertexAttribArrayARB(ShaderAttribs.tangentAttrib);
@@ -227,22 +227,22 @@ public class Tessellator {
 	/**
 	 * Disables under the same conditions setupVertexAttribs used to enable.
 	 */
-	public static void disableVertexAttribs(net.minecraft.client.renderer.Tessellator ii) {
+	public static void disableVertexAttribs(net.minecraft.client.renderer.Tessellator tessellator) {
 		if (ShaderAttribs.useEntityAttrib) {
 			ARBVertexShader.glDisableVertexAttribArrayARB(ShaderAttribs.entityAttrib);
 		}
 		if (ShaderAttribs.useMidTexCoordAttrib) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				ARBVertexShader.glDisableVertexAttribArrayARB(ShaderAttribs.midTexCoordAttrib);
 			}
 		}
 		if (ShaderAttribs.useTangentAttrib) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				ARBVertexShader.glDisableVertexAttribArrayARB(ShaderAttribs.tangentAttrib);
 			}
 		}
 		if (ShaderAttribs.useMidTexCoordArray) {
-			if (ii.hasTexCoord) {
+			if (tessellator.hasTexCoord) {
 				GL13.glClientActiveTexture(GL13.GL_TEXTURE3);
 				GL11.glDisableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
 				GL13.glClientActiveTexture(GL13.GL_TEXTURE0);
@@ -255,71 +255,71 @@ public class Tessellator {
 	 * quad (mode 7) or triangle (mode 4), it computes the normal, the tangent with its handedness
 	 * and the mid texture coordinate, then writes them into every corner of that primitive.
 	 */
-	public static void addVertex(net.minecraft.client.renderer.Tessellator ii, double d, double d1, double d2) {
-		Tessellator i = ii.vertex;
-		int[] is = ii.rawInts;
-		int j = ii.offsetIndex;
-		float f = (float) (d + ii.xOffset);
-		float f1 = (float) (d1 + ii.yOffset);
-		float f2 = (float) (d2 + ii.zOffset);
+	public static void addVertex(net.minecraft.client.renderer.Tessellator tessellator, double x, double y, double z) {
+		Tessellator i = tessellator.vertex;
+		int[] is = tessellator.rawInts;
+		int j = tessellator.offsetIndex;
+		float f = (float) (x + tessellator.xOffset);
+		float f1 = (float) (y + tessellator.yOffset);
+		float f2 = (float) (z + tessellator.zOffset);
 		// Grows the array when fewer than 72 ints remain past j.
-		if (j >= ii.rawCapacity - 72) {
+		if (j >= tessellator.rawCapacity - 72) {
 			// From 16777216 ints on, the array stops growing. The batch is flushed only on a quad
 			// boundary, so no quad is split.
-			if (ii.rawCapacity >= 16777216) {
-				if (ii.addedVertices % 4 == 0) {
-					ii.flush();
+			if (tessellator.rawCapacity >= 16777216) {
+				if (tessellator.addedVertices % 4 == 0) {
+					tessellator.flush();
 					// Keeps the builder in the drawing state after the flush.
-					ii.drawing = true;
-					j = ii.offsetIndex;
-					is = ii.rawInts;
+					tessellator.drawing = true;
+					j = tessellator.offsetIndex;
+					is = tessellator.rawInts;
 				}
-			} else if (ii.rawCapacity > 0) {
-				ii.rawCapacity *= 2;
-				is = Arrays.copyOf(ii.rawInts, ii.rawCapacity);
-				ii.rawInts = is;
-				Log.info("Expand tesselator buffer %d", ii.rawCapacity);
+			} else if (tessellator.rawCapacity > 0) {
+				tessellator.rawCapacity *= 2;
+				is = Arrays.copyOf(tessellator.rawInts, tessellator.rawCapacity);
+				tessellator.rawInts = is;
+				Log.info("Expand tesselator buffer %d", tessellator.rawCapacity);
 			} else {
 				// The first vertex allocates 65536 ints. Later growth doubles this: 131072, 262144
 				// and so on.
-				ii.rawCapacity = 65536;
-				is = (ii.rawInts = new int[ii.rawCapacity]);
+				tessellator.rawCapacity = 65536;
+				is = (tessellator.rawInts = new int[tessellator.rawCapacity]);
 			}
 		}
-		if (ii.drawMode == 7) {
+		if (tessellator.drawMode == 7) {
 			// addedVertices is incremented only after the switch, so the remainder is this
 			// vertex's corner number, 0-3.
-			switch (ii.addedVertices % 4) {
+			switch (tessellator.addedVertices % 4) {
 				case 0:
 				i.vertex0X = f;
 				i.vertex0Y = f1;
 				i.vertex0Z = f2;
-				i.vertex0U = (float) ii.textureU;
-				i.vertex0V = (float) ii.textureV;
+				i.vertex0U = (float) tessellator.textureU;
+				i.vertex0V = (float) tessellator.textureV;
 				break;
 				
 				case 1:
 				i.vertex1X = f;
 				i.vertex1Y = f1;
 				i.vertex1Z = f2;
-				i.vertex1U = (float) ii.textureU;
-				i.vertex1V = (float) ii.textureV;
+				i.vertex1U = (float) tessellator.textureU;
+				i.vertex1V = (float) tessellator.textureV;
 				break;
 				
 				case 2:
 				i.vertex2X = f;
 				i.vertex2Y = f1;
 				i.vertex2Z = f2;
-				i.vertex2U = (float) ii.textureU;
-				i.vertex2V = (float) ii.textureV;
+				i.vertex2U = (float) tessellator.textureU;
+				i.vertex2V = (float) tessellator.textureV;
 				break;
 				
 				case 3:
 				i.vertex3X = f;
 				i.vertex3Y = f1;
 				i.vertex3Z = f2;
-				i.vertex3U = (float) ii.textureU;
-				i.vertex3V = (float) ii.textureV;
+				i.vertex3U = (float) tessellator.textureU;
+				i.vertex3V = (float) tessellator.textureV;
 
 				// Face normal from the cross product of the quad's diagonals
 				float ax = i.vertex2X - i.vertex0X;
@@ -339,7 +339,7 @@ public class Tessellator {
 				ny *= nf;
 				nz *= nf;
 
-				ii.hasNormal = true;
+				tessellator.hasNormal = true;
 
 				// Tangent and bitangent from the texture coordinate deltas of the first triangle
 				float x1 = i.vertex1X - i.vertex0X;
@@ -429,14 +429,14 @@ public class Tessellator {
 				  Float.intBitsToFloat(is[j - 51])
 				+ Float.intBitsToFloat(is[j - 33])
 				+ Float.intBitsToFloat(is[j - 15])
-				+ (float) ii.textureU
+				+ (float) tessellator.textureU
 				) / 4f;
 				i.midTextureV =
 				(
 				  Float.intBitsToFloat(is[j - 50])
 				+ Float.intBitsToFloat(is[j - 32])
 				+ Float.intBitsToFloat(is[j - 14])
-				+ (float) ii.textureV
+				+ (float) tessellator.textureV
 				) / 4f;
 
 				int texi = Float.floatToRawIntBits(i.midTextureU);
@@ -455,30 +455,30 @@ public class Tessellator {
 				default: 
 				break;
 			}
-		} else if (ii.drawMode == 4) {
-			switch (ii.addedVertices % 3) {
+		} else if (tessellator.drawMode == 4) {
+			switch (tessellator.addedVertices % 3) {
 				case 0:
 				i.vertex0X = f;
 				i.vertex0Y = f1;
 				i.vertex0Z = f2;
-				i.vertex0U = (float) ii.textureU;
-				i.vertex0V = (float) ii.textureV;
+				i.vertex0U = (float) tessellator.textureU;
+				i.vertex0V = (float) tessellator.textureV;
 				break;
 
 				case 1:
 				i.vertex1X = f;
 				i.vertex1Y = f1;
 				i.vertex1Z = f2;
-				i.vertex1U = (float) ii.textureU;
-				i.vertex1V = (float) ii.textureV;
+				i.vertex1U = (float) tessellator.textureU;
+				i.vertex1V = (float) tessellator.textureV;
 				break;
 
 				case 2:
 				i.vertex2X = f;
 				i.vertex2Y = f1;
 				i.vertex2Z = f2;
-				i.vertex2U = (float) ii.textureU;
-				i.vertex2V = (float) ii.textureV;
+				i.vertex2U = (float) tessellator.textureU;
+				i.vertex2V = (float) tessellator.textureV;
 
 				// Face normal from the cross product of two triangle edges
 				float ax = i.vertex1X - i.vertex0X;
@@ -496,7 +496,7 @@ public class Tessellator {
 				ny *= nf;
 				nz *= nf;
 
-				ii.hasNormal = true;
+				tessellator.hasNormal = true;
 
 				// Tangent and bitangent from the texture coordinate deltas
 				float x1 = i.vertex1X - i.vertex0X;
@@ -572,13 +572,13 @@ public class Tessellator {
 				(
 				  Float.intBitsToFloat(is[j - 33])
 				+ Float.intBitsToFloat(is[j - 15])
-				+ (float) ii.textureU
+				+ (float) tessellator.textureU
 				) / 3f;
 				i.midTextureV =
 				(
 				  Float.intBitsToFloat(is[j - 32])
 				+ Float.intBitsToFloat(is[j - 14])
-				+ (float) ii.textureV
+				+ (float) tessellator.textureV
 				) / 3f;
 
 				int texi = Float.floatToRawIntBits(i.midTextureU);
@@ -596,15 +596,15 @@ public class Tessellator {
 				break;
 			}
 		}
-		ii.addedVertices++;
+		tessellator.addedVertices++;
 
 		is[j + 0] = Float.floatToRawIntBits(f);
 		is[j + 1] = Float.floatToRawIntBits(f1);
 		is[j + 2] = Float.floatToRawIntBits(f2);
-		is[j + 3] = Float.floatToRawIntBits((float) ii.textureU);
-		is[j + 4] = Float.floatToRawIntBits((float) ii.textureV);
-		is[j + 5] = ii.packedColor;
-		is[j + 6] = ii.brightness;
+		is[j + 3] = Float.floatToRawIntBits((float) tessellator.textureU);
+		is[j + 4] = Float.floatToRawIntBits((float) tessellator.textureV);
+		is[j + 5] = tessellator.packedColor;
+		is[j + 6] = tessellator.brightness;
 		is[j + 7] = ShaderAttribs.entityDataXY();
 		is[j + 8] = ShaderAttribs.entityDataZ();
 		// For quad corners 0-2 this is still the previous primitive's normal; corner 3 overwrites
@@ -614,7 +614,7 @@ public class Tessellator {
 		is[j + 11] = Float.floatToRawIntBits(i.normalZ);
 
 		j += INTS_PER_VERTEX;
-		ii.offsetIndex = j;
-		ii.vertexCount++;
+		tessellator.offsetIndex = j;
+		tessellator.vertexCount++;
 	}
 }
