@@ -33,7 +33,7 @@ extends QuestObjective {
 
     @Override
     public boolean isComplete(final EntityPlayer context) {
-        final QuestData2 quest = (QuestData2) PlayerData.get(context).questData.activeQuests.get(this.questId);
+        final QuestData2 quest = PlayerData.get(context).questData.activeQuests.get(this.questId);
         if (quest == null) {
             return false;
         }
@@ -63,7 +63,7 @@ extends QuestObjective {
     public Vector getInfoLines(final EntityPlayer context) {
         final Vector vector = new Vector();
         // Returns no lines while the quest is not active.
-        final QuestData2 quest = (QuestData2) PlayerData.get(context).questData.activeQuests.get(this.questId);
+        final QuestData2 quest = PlayerData.get(context).questData.activeQuests.get(this.questId);
         if (quest == null) {
             return vector;
         }

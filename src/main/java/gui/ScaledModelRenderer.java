@@ -17,7 +17,7 @@ public class ScaledModelRenderer extends RenderLiving {
 
     public ScaledModelRenderer(ModelBase renderBipedIn, float shadowSize) {
         super(renderBipedIn, shadowSize);
-        slot = (RenderManager) renderManager;
+        slot = renderManager;
         scale = 1.5F;
     }
 

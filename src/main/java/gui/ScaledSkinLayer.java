@@ -16,7 +16,7 @@ extends RenderLiving {
 
     public ScaledSkinLayer(ModelBase livingEntity, float f) {
         super(livingEntity, f);
-        this.model = (ModelBase)this.mainModel;
+        this.model = this.mainModel;
         this.scaleFactor = 1.0f;
     }
 

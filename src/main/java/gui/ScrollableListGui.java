@@ -212,7 +212,7 @@ public class ScrollableListGui extends ItemListScreen {
          if (slotY >= 4 && slotY + 12 < this.listHeight) {
             // Without a scrollbar, text may use 10 px more width.
             int indent = this.thumbLength < this.listHeight - 8 ? 0 : 10;
-            String text = EnumChatFormatting.getTextWithoutFormattingCodes((String)this.entryList.get(i));
+            String text = EnumChatFormatting.getTextWithoutFormattingCodes(this.entryList.get(i));
             String txt = "";
             // For a 176 px list with a scrollbar, the limit is 168 * 0.8 = 134.4 px.
             float maxWidth = (float)(this.listWidth + indent - 8) * 0.8F;
@@ -254,7 +254,7 @@ public class ScrollableListGui extends ItemListScreen {
                // parseInt throws, and a number outside 1..listEntries.size() makes get throw.
                int entryIndex = Integer.parseInt(text.split(":")[0]) - 1;
                if (this.listEntries != null && !this.listEntries.isEmpty()) {
-                  ListEntry itemEntry = (ListEntry)this.listEntries.get(entryIndex);
+                  ListEntry itemEntry = this.listEntries.get(entryIndex);
                   if (itemEntry != null) {
                      ItemRenderer.renderItem(itemEntry, this.listWidth - 60, slotY + 2, String.valueOf(itemEntry.count), false);
                   }
@@ -291,7 +291,7 @@ public class ScrollableListGui extends ItemListScreen {
    public String getSelectedItem() {
       // This returns null when nothing is selected or when the index is past the end after the
       // list was replaced.
-      return this.selectedIndex != -1 && this.selectedIndex < this.entryList.size() ? (String)this.entryList.get(this.selectedIndex) : null;
+      return this.selectedIndex != -1 && this.selectedIndex < this.entryList.size() ? this.entryList.get(this.selectedIndex) : null;
    }
 
    @Override

@@ -20,7 +20,7 @@ implements IMessageHandler
 		if(screen.getSlot() != MenuTab.AUCTION && screen.getSlot() != MenuTab.MAIL) return null;
 		MenuTab.LOADING.set(false);
 		// The letter list panel sits at index 2 of the shown tab's auction page's pages.
-		MailPage panel = (MailPage)((fgm.AuctionTabScreen)((MenuTab)screen.getTabs().get(screen.getSlot())).getPages().get(0)).getScreenButtons().get(2);
+		MailPage panel = (MailPage)((fgm.AuctionTabScreen)screen.getTabs().get(screen.getSlot()).getPages().get(0)).getScreenButtons().get(2);
 		ArrayList list = new ArrayList();
 		for(Letter letter : LetterList.getItems(packet.getNbt())) list.add(LetterData.fromLetter(letter));
 		panel.listWidget.setItems(list);

@@ -32,7 +32,7 @@ public class ServerListView extends JList implements IUpdatePlayerListBox {
             Vector vector = new Vector();
 
             for (int i = 0; i < this.server.getConfigurationManager().playerEntityList.size(); ++i) {
-                vector.add(((EntityPlayerMP) this.server.getConfigurationManager().playerEntityList.get(i)).getCommandSenderName());
+                vector.add(this.server.getConfigurationManager().playerEntityList.get(i).getCommandSenderName());
             }
 
             this.setListData(vector);

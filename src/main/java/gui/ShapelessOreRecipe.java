@@ -58,7 +58,7 @@ public class ShapelessOreRecipe implements IRecipe {
     ShapelessOreRecipe(ShapelessRecipes recipe, Map<ItemStack, String> map) {
         output = recipe.getRecipeOutput();
 
-        for (ItemStack input : (List<ItemStack>) recipe.recipeItems) {
+        for (ItemStack input : recipe.recipeItems) {
             Object obj = input;
             // When several keys match, the map's iteration order decides which ore entry is used.
             for (Map.Entry<ItemStack, String> key : map.entrySet()) {

@@ -202,7 +202,7 @@ public class ShopScreen extends GuiScreen {
 								String enchId = enchs[0];
 								int lvl = Integer.parseInt(enchs[1]);
 								
-								offsetY -= (int)(1 * 5);
+								offsetY -= 1 * 5;
 							}
 							}
 							if(!item2.bonuses.isEmpty()) {
@@ -215,7 +215,7 @@ public class ShopScreen extends GuiScreen {
 									
 									
 									
-									offsetY -= (int)(1 * 5);
+									offsetY -= 1 * 5;
 								}
 								}
 						}

@@ -61,7 +61,7 @@ public class SmoothedValue {
 
         this.lastUpdateMs = ms;
 
-        double delta = ((double) now - this.lastSeconds) * this.smoothedRate;
+        double delta = (now - this.lastSeconds) * this.smoothedRate;
         this.lastSeconds = now;
         // The clamp limits one update to adding at most height * maxValue.
         if (delta < 0) delta = 0;

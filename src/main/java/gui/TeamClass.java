@@ -110,8 +110,8 @@ public class TeamClass {
         InviteEntry team = null;
         for (InviteEntry entry : teamScreen.getMenuEntries()) {
             if (entry.getType() == 4) {
-                team = (InviteEntry) entry;
-                ((InviteEntry) entry).setSelected(true);
+                team = entry;
+                entry.setSelected(true);
                 entry.activate();
                 break;
             }

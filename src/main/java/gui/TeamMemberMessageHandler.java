@@ -26,7 +26,7 @@ implements IMessageHandler {
         }
         MenuTab.LOADING.set(false);
         // Page 1 of the players tab must be a TeamMemberPage, or this cast throws.
-        TeamMemberPage page = (TeamMemberPage)((MenuTab)gui.getTabs().get(MenuTab.TYPE_PLAYERS)).getPages().get(1);
+        TeamMemberPage page = (TeamMemberPage)gui.getTabs().get(MenuTab.TYPE_PLAYERS).getPages().get(1);
         ArrayList newMembers = new ArrayList<>();
         for (TeamMember member : TeamMemberParser.fromIterable(msg.getMembers())) {
             newMembers.add(TeamMemberEntry.fromMember(member));
