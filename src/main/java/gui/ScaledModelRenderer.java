@@ -11,13 +11,13 @@ import net.minecraft.client.renderer.entity.RenderManager;
 
 public class ScaledModelRenderer extends RenderLiving {
 
-    protected RenderManager slot;
+    protected RenderManager manager;
     private float scale;
     public ResourceLocation texture = new ResourceLocation("starwars:textures/skins/psevdo.png");
 
     public ScaledModelRenderer(ModelBase renderBipedIn, float shadowSize) {
         super(renderBipedIn, shadowSize);
-        slot = renderManager;
+        manager = renderManager;
         scale = 1.5F;
     }
 
