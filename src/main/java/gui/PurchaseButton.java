@@ -58,8 +58,7 @@ public class PurchaseButton extends GuiButton {
     public String formatPrice(String pattern, double value)
     {
         DecimalFormat myFormatter = new DecimalFormat(pattern);
-        String output = myFormatter.format(value);
-        return output;
+        return myFormatter.format(value);
     }
     public void setScale(float scale) {
         this.scale = scale;

@@ -18,8 +18,7 @@ public class QuestTypeCountAdapter implements JsonDeserializer<QuestTypeCount>, 
         JsonObject obj = json.getAsJsonObject();
         // An unknown type name makes valueOf throw IllegalArgumentException. A missing "type" or
         // "count" key throws NullPointerException.
-        QuestTypeCount type = new QuestTypeCount(QuestType.valueOf(obj.get("type").getAsString()), obj.get("count").getAsLong());
-        return type;
+        return new QuestTypeCount(QuestType.valueOf(obj.get("type").getAsString()), obj.get("count").getAsLong());
     }
 
     @Override

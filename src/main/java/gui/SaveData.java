@@ -77,9 +77,7 @@ public class SaveData
             }
 
             Type type = (new SaveDataTypeToken()).getType();
-            SaveData result = GsonHolder.gson.fromJson(json, type);
-
-            return result;
+            return GsonHolder.gson.fromJson(json, type);
 
         }
         catch (Throwable t)
