@@ -1,6 +1,6 @@
 /*
  * A movable, resizable view entity that starts hidden on layer 5 and holds three child elements
- * added when it is built. The constructor records the owner, sets layer and visibility, runs setup
+ * added when it is built. The constructor records the world, sets layer and visibility, runs setup
  * (empty here), then inserts the children; initLayout sizes its icon handles. Its resize, scale,
  * move, rotate and draw handlers pass on to the base class, and its title, label and description
  * are empty.
@@ -20,11 +20,11 @@ public class PseudoView extends MovingEntity {
      * конструктор для всяких случаев жизни.
      * Владелец задается в момент конструирования
      */
-    public PseudoView(final World owner) {
-        super(owner);
+    public PseudoView(final World world) {
+        super(world);
 
-        // Keeps its own reference to the owner besides the one passed to the base constructor.
-        this.parentRef = owner;
+        // Keeps its own reference to the world besides the one passed to the base constructor.
+        this.parentRef = world;
         this.posX = 5;
 
         // Starts hidden; nothing in this class makes it visible.
