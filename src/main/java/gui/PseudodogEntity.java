@@ -13,8 +13,8 @@ import org.joml.Matrix4f;
 public class PseudodogEntity
         extends BaseMob {
 
-    public PseudodogEntity(World context) {
-        super(context);
+    public PseudodogEntity(World world) {
+        super(world);
         // Collision box width and height
         this.setSize(0.8F, 1.0F);
     }

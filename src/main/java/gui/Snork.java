@@ -20,11 +20,11 @@ import net.minecraft.world.World;
 
 public class Snork extends EntityMob{
 
-    World context = null;
+    World world = null;
 
-    public Snork(World context){
-        super(context);
-        this.context = context;
+    public Snork(World world){
+        super(world);
+        this.world = world;
         experienceValue = 5;
         isImmuneToFire = false;
         // Components go in at fixed positions 0, 6 and 8 after setup has run.
