@@ -32,8 +32,8 @@ extends QuestObjective {
     }
 
     @Override
-    public boolean isComplete(final EntityPlayer context) {
-        final QuestData2 quest = PlayerData.get(context).questData.activeQuests.get(this.questId);
+    public boolean isComplete(final EntityPlayer player) {
+        final QuestData2 quest = PlayerData.get(player).questData.activeQuests.get(this.questId);
         if (quest == null) {
             return false;
         }
@@ -56,14 +56,14 @@ extends QuestObjective {
     }
 
     @Override
-    public void onUpdate(final EntityPlayer context) {
+    public void onUpdate(final EntityPlayer player) {
     }
 
     @Override
-    public Vector getInfoLines(final EntityPlayer context) {
+    public Vector getInfoLines(final EntityPlayer player) {
         final Vector vector = new Vector();
         // Returns no lines while the quest is not active.
-        final QuestData2 quest = PlayerData.get(context).questData.activeQuests.get(this.questId);
+        final QuestData2 quest = PlayerData.get(player).questData.activeQuests.get(this.questId);
         if (quest == null) {
             return vector;
         }
