@@ -70,21 +70,21 @@ public class SlimeGelLayer extends RenderLiving
     }
 
     @Override
-    protected void preRenderCallback(EntityLivingBase context, float partialTick)
+    protected void preRenderCallback(EntityLivingBase entity, float partialTick)
     {
-        // The context must be an EntitySlime, or this cast fails.
-        scale((EntitySlime) context, partialTick);
+        // The entity must be an EntitySlime, or this cast fails.
+        scale((EntitySlime) entity, partialTick);
     }
 
     @Override
-    protected int shouldRenderPass(EntityLivingBase context, int pass, float partialTick)
+    protected int shouldRenderPass(EntityLivingBase entity, int pass, float partialTick)
     {
-        return shouldRenderPass((EntitySlime) context, pass, partialTick);
+        return shouldRenderPass((EntitySlime) entity, pass, partialTick);
     }
 
     @Override
-    public ResourceLocation getEntityTexture(Entity context)
+    public ResourceLocation getEntityTexture(Entity entity)
     {
-        return getEntityTexture((EntitySlime) context);
+        return getEntityTexture((EntitySlime) entity);
     }
 }
