@@ -87,14 +87,14 @@ public class ShapelessOreRecipe implements IRecipe {
     }
 
     @Override
-    public boolean matches(InventoryCrafting craftingGrid, World context) {
+    public boolean matches(InventoryCrafting craftingGrid, World world) {
         // Working copy, so each requirement is consumed once per call and inputs stays unchanged.
         ArrayList<Object> required = new ArrayList<Object>(inputs);
 
         for (int i = 0; i < craftingGrid.getSizeInventory(); i++) {
-            ItemStack slot = craftingGrid.getStackInSlot(i);
+            ItemStack stack = craftingGrid.getStackInSlot(i);
 
-            if (slot == null) {
+            if (stack == null) {
                 continue;
             }
 
@@ -107,10 +107,10 @@ public class ShapelessOreRecipe implements IRecipe {
                 Object next = req.next();
 
                 if (next instanceof ItemStack) {
-                    match = OreDictionary.itemMatches((ItemStack) next, slot, false);
+                    match = OreDictionary.itemMatches((ItemStack) next, stack, false);
                 } else if (next instanceof ArrayList) {
                     for (Iterator<ItemStack> it2 = ((ArrayList<ItemStack>) next).iterator(); it2.hasNext() && !match; ) {
-                        match = OreDictionary.itemMatches(it2.next(), slot, false);
+                        match = OreDictionary.itemMatches(it2.next(), stack, false);
                     }
                 }
 
