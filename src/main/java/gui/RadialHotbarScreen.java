@@ -222,7 +222,7 @@ public class RadialHotbarScreen extends GuiScreen {
     }
 
     // сектор кольца между радиусами r1 и r2 от angle0 до angle1 (в градусах), шагом не больше 5 градусов
-    private void drawRing(Tessellator renderer, float x, float y, float z, float r1, float r2, float angle0, float angle1, int red, int green, int blue, int alpha) {
+    private void drawRing(Tessellator tessellator, float x, float y, float z, float r1, float r2, float angle0, float angle1, int red, int green, int blue, int alpha) {
         // Each quad covers at most 5 degrees. With four slots a 90 degree sector becomes 18 quads,
         // and even a zero-width sector gets one.
         int plen = Math.max(1, MathHelper.ceiling_float_int((angle1 - angle0) / 5));
@@ -239,11 +239,11 @@ public class RadialHotbarScreen extends GuiScreen {
             float vby = y + r2 * (float) Math.sin(qb);
             float vax = x + r1 * (float) Math.cos(qb);
             float vay = y + r1 * (float) Math.sin(qb);
-            renderer.setColorRGBA(red, green, blue, alpha);
-            renderer.addVertex(ubx, uby, z);
-            renderer.addVertex(uax, uay, z);
-            renderer.addVertex(vax, vay, z);
-            renderer.addVertex(vbx, vby, z);
+            tessellator.setColorRGBA(red, green, blue, alpha);
+            tessellator.addVertex(ubx, uby, z);
+            tessellator.addVertex(uax, uay, z);
+            tessellator.addVertex(vax, vay, z);
+            tessellator.addVertex(vbx, vby, z);
         }
     }
 }
