@@ -27,8 +27,8 @@ final class Rect {
    public static Rect fromScreen(int scale,
                                  int screenHeight,
                                  int pixelX, int pixelY) {
-      Minecraft info = Minecraft.getMinecraft();
-      ScaledResolution result = new ScaledResolution(info, info.displayWidth, info.displayHeight);
+      Minecraft mc = Minecraft.getMinecraft();
+      ScaledResolution result = new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
       double d = result.getScaleFactor();
 
       return new Rect((int) (scale * d),
