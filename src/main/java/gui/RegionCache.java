@@ -38,42 +38,42 @@ public class RegionCache {
         cache.remove(uuid);
     }
 
-    public static void add(FZone entry) {
-        if (entry == null || entry.getUuid() == null) return;
+    public static void add(FZone zone) {
+        if (zone == null || zone.getUuid() == null) return;
 
-        Shape shape = toShape(entry);
+        Shape shape = toShape(zone);
         // Shape types without a case in toShape return null and are not cached.
         if (shape != null) {
             // Re-adding an existing UUID replaces its shape but keeps its original place in
             // iteration order.
-            cache.put(entry.getUuid(), shape);
+            cache.put(zone.getUuid(), shape);
         }
     }
 
     public static void addAll(Collection<FZone> entries) {
         if (entries == null) return;
 
-        for (FZone entry : entries) add(entry);
+        for (FZone zone : entries) add(zone);
     }
 
     public static void removeAll(Collection<FZone> entries) {
         if (entries == null) return;
 
-        for (FZone entry : entries) {
-            if (entry != null) {
-                cache.remove(entry.getUuid());
+        for (FZone zone : entries) {
+            if (zone != null) {
+                cache.remove(zone.getUuid());
             }
         }
     }
 
-    private static Shape toShape(FZone entry) {
+    private static Shape toShape(FZone zone) {
         NBTTagCompound root = new NBTTagCompound();
-        // The entry is serialized first, and coordinates are then read back from its "region"
+        // The zone is serialized first, and coordinates are then read back from its "region"
         // compound.
-        entry.writeData(root);
+        zone.writeData(root);
 
-        ShapeType type = entry.getShape();
-        float[] col = colorFromUuid(entry.getUuid());
+        ShapeType type = zone.getShape();
+        float[] col = colorFromUuid(zone.getUuid());
 
         NBTTagCompound region = root.getCompoundTag("region");
         switch (type) {
@@ -82,7 +82,7 @@ public class RegionCache {
                 NBTTagCompound p2 = region.getCompoundTag("pos2");
                 double x1 = p1.getDouble("x"), y1 = p1.getDouble("y"), z1 = p1.getDouble("z");
                 double x2 = p2.getDouble("x"), y2 = p2.getDouble("y"), z2 = p2.getDouble("z");
-                return Shape.cuboid(entry.getUuid(), x1, y1, z1, x2, y2, z2, col);
+                return Shape.cuboid(zone.getUuid(), x1, y1, z1, x2, y2, z2, col);
             }
             case CYLINDER: {
                 // center={x,z}, radius={x,z}, minY, maxY
@@ -91,7 +91,7 @@ public class RegionCache {
                 double cx = c.getDouble("x"), cz = c.getDouble("z");
                 double rx = r.getDouble("x"), rz = r.getDouble("z");
                 int minY = region.getInteger("minY") , maxY = region.getInteger("maxY");
-                return Shape.cylinder(entry.getUuid(), cx, cz, rx, rz, minY, maxY, col);
+                return Shape.cylinder(zone.getUuid(), cx, cz, rx, rz, minY, maxY, col);
             }
             case ROTATE_RECTANGLE: {
                 // point1, point2, length(int), height(int)
@@ -101,7 +101,7 @@ public class RegionCache {
                 int height = region.getInteger("height");
                 double x1 = p1.getDouble("x"), y1 = p1.getDouble("y"), z1 = p1.getDouble("z");
                 double x2 = p2.getDouble("x"), y2 = p2.getDouble("y"), z2 = p2.getDouble("z");
-                return Shape.rotateRectangle(entry.getUuid(), x1, y1, z1, x2, y2, z2, length, height, col);
+                return Shape.rotateRectangle(zone.getUuid(), x1, y1, z1, x2, y2, z2, length, height, col);
             }
             default: {
                 return null;
