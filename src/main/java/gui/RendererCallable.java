@@ -17,10 +17,10 @@ class RendererCallable implements Callable {
     /**
      * Create an instance.
      *
-     * @param owner  Not kept
+     * @param renderItem Not kept
      * @param record The object whose value is reported
      */
-    RendererCallable(RenderItem owner, ItemStack record) {
+    RendererCallable(RenderItem renderItem, ItemStack record) {
         this.record = record;
     }
 

@@ -14,7 +14,7 @@ class ResultCallable implements Callable {
 	final int chunkX;
 	final int chunkZ;
 
-	ResultCallable(MapGenStructure source, int chunkX,
+	ResultCallable(MapGenStructure structure, int chunkX,
 			int chunkZ) {
 		this.chunkX = chunkX;
 		this.chunkZ = chunkZ;
