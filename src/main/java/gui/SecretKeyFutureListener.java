@@ -9,10 +9,10 @@ import net.minecraft.client.network.NetHandlerLoginClient;
 class SecretKeyFutureListener implements GenericFutureListener {
 	private static final String	CLASS_ID	= "CL_00000877";
 	final SecretKey		key;
-	final NetHandlerLoginClient	owner;
+	final NetHandlerLoginClient	handler;
 
-	SecretKeyFutureListener(NetHandlerLoginClient owner, SecretKey key) {
-		this.owner = owner;
+	SecretKeyFutureListener(NetHandlerLoginClient handler, SecretKey key) {
+		this.handler = handler;
 		this.key = key;
 	}
 
@@ -20,6 +20,6 @@ class SecretKeyFutureListener implements GenericFutureListener {
 	 * Sends the key once the future completes, without checking whether it succeeded.
 	 */
 	public void operationComplete(Future future) {
-		owner.connection.sendEncryptionKey(key);
+		handler.connection.sendEncryptionKey(key);
 	}
 }
