@@ -52,14 +52,14 @@ public class ShapeVariantGenerator extends BaseShapeGenerator {
    }
 
    @Override
-   public void onBlockPlacedBy(World builder, int i, int j, int k, EntityLivingBase face, ItemStack orient) {
+   public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase placer, ItemStack stack) {
       // Runs after the base face so the stack's rotation is applied last.
-      super.onBlockPlacedBy(builder, i, j, k, face, orient);
-      builder.setBlockMetadataWithNotify(i, j, k, orient.getItemDamage(), 2);
+      super.onBlockPlacedBy(world, i, j, k, placer, stack);
+      world.setBlockMetadataWithNotify(i, j, k, stack.getItemDamage(), 2);
    }
 
    @Override
-   public TileEntity createNewTileEntity(World builder, int i) {
+   public TileEntity createNewTileEntity(World world, int i) {
       return new ShapeVariant();
    }
 }
