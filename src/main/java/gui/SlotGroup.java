@@ -98,9 +98,9 @@ public class SlotGroup {
     }
 
     public boolean isAt(Vec3 pos) {
-        PathPoint slot = this.current();
+        PathPoint point = this.current();
 
-        return slot == null ? false
-                : slot.xCoord == (int) pos.xCoord && slot.zCoord == (int) pos.zCoord;
+        return point == null ? false
+                : point.xCoord == (int) pos.xCoord && point.zCoord == (int) pos.zCoord;
     }
 }
