@@ -55,7 +55,7 @@ public class SettingsScreen2 extends BaseScreen implements ScrollClickListener {
     }
 
     @Override
-    public void scrollClicked(int i, int j, int k, ItemListScreen renderer) {
-        this.getSettingsList(1).render(renderer.getSelectedItem());
+    public void scrollClicked(int i, int j, int k, ItemListScreen list) {
+        this.getSettingsList(1).render(list.getSelectedItem());
     }
 }
