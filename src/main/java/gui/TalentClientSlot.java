@@ -13,21 +13,21 @@ import net.minecraft.init.Blocks;
 public class TalentClientSlot extends RenderMinecart {
     private static final String CLASS_ID = "CL_00001014";
 
-    protected void func_147910_a(EntityMinecartMobSpawner screen, float partialTicks, Block state, int index)
+    protected void func_147910_a(EntityMinecartMobSpawner cart, float partialTicks, Block block, int index)
     {
-        super.func_147910_a(screen, partialTicks, state, index);
+        super.func_147910_a(cart, partialTicks, block, index);
 
         // Reference comparison against the shared entry; the overlay is drawn after the base slot
         // so it sits on top.
-        if (state == Blocks.mob_spawner) {
-            TileEntityMobSpawnerRenderer.func_147517_a(screen.func_98039_d(), screen.posX, screen.posY, screen.posZ, partialTicks);
+        if (block == Blocks.mob_spawner) {
+            TileEntityMobSpawnerRenderer.func_147517_a(cart.func_98039_d(), cart.posX, cart.posY, cart.posZ, partialTicks);
         }
     }
 
     @Override
-    protected void func_147910_a(EntityMinecart data, float partialTicks,
-            Block slotState, int slotId) {
+    protected void func_147910_a(EntityMinecart cart, float partialTicks,
+            Block block, int index) {
         // Throws ClassCastException if the cart is not a spawner cart.
-        func_147910_a((EntityMinecartMobSpawner) data, partialTicks, slotState, slotId);
+        func_147910_a((EntityMinecartMobSpawner) cart, partialTicks, block, index);
     }
 }
