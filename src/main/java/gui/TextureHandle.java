@@ -8,9 +8,9 @@ import net.minecraft.entity.EntityLivingBase;
  */
 public interface TextureHandle {
 
-    void bind(EntityLivingBase texture);
+    void bind(EntityLivingBase entity);
 
-    NBTTagCompound toTag(EntityLivingBase texture);
+    NBTTagCompound toTag(EntityLivingBase entity);
 
     String[] Callback();
 
