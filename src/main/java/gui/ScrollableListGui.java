@@ -122,7 +122,7 @@ public class ScrollableListGui extends ItemListScreen {
    }
 
    @Override
-   public void drawScreen(int i, int j, float partialTicks, int i2) {
+   public void drawScreen(int mouseX, int mouseY, float partialTicks, int wheel) {
       if (!this.showBackground) {
          return;
       }
@@ -142,20 +142,20 @@ public class ScrollableListGui extends ItemListScreen {
       // The hover index is only refreshed here, and mouseClicked acts on it rather than on the
       // click position.
       if (this.trackHover) {
-         this.hoverIndex = this.getEntryAt(i, j);
+         this.hoverIndex = this.getEntryAt(mouseX, mouseY);
       }
 
       this.drawItems();
       GL11.glPopMatrix();
-      int k2;
-      int i4;
+      int relX;
+      int relY;
       if (this.thumbLength < this.listHeight - 8) {
-         k2 = i - this.listX;
-         i4 = j - this.listY;
+         relX = mouseX - this.listX;
+         relY = mouseY - this.listY;
          if (Mouse.isButtonDown(0)) {
             // Dragging starts only when the button is pressed over the 5 px wide bar column. It
             // stays active while the button is held, even after the pointer leaves that column.
-            if (k2 >= this.listWidth - 11 && k2 < this.listWidth - 6 && i4 >= 4 && i4 < this.listHeight) {
+            if (relX >= this.listWidth - 11 && relX < this.listWidth - 6 && relY >= 4 && relY < this.listHeight) {
                this.scrollActive = true;
             }
          } else {
@@ -164,7 +164,7 @@ public class ScrollableListGui extends ItemListScreen {
 
          if (this.scrollActive) {
             // This maps pointer height to a scroll offset, then clamps it to 0..scrollMax.
-            this.scrollDragging = (i4 - 40) * this.contentHeight / (this.listHeight - 40) - this.thumbLength;
+            this.scrollDragging = (relY - 40) * this.contentHeight / (this.listHeight - 40) - this.thumbLength;
             if (this.scrollDragging < 0) {
                this.scrollDragging = 0;
             }
@@ -174,9 +174,9 @@ public class ScrollableListGui extends ItemListScreen {
             }
          }
 
-         if (i2 != 0) {
+         if (wheel != 0) {
             // Each wheel notch moves one 20 px row, and a positive delta scrolls up.
-            this.scrollDragging += i2 > 0 ? -20 : 20;
+            this.scrollDragging += wheel > 0 ? -20 : 20;
             if (this.scrollDragging > this.scrollMax) {
                this.scrollDragging = this.scrollMax;
             }
