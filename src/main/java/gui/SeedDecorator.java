@@ -21,14 +21,14 @@ public class SeedDecorator {
         long k = this.rand.nextLong();
 
         // With range 8, this visits 17 × 17 = 289 chunks around the target.
-        for (int l = chunkX - i; l <= chunkX + i; ++l) {
-            for (int i1 = chunkZ - i; i1 <= chunkZ + i; ++i1) {
-                long j1 = (long)l * j;
-                long k1 = (long)i1 * k;
+        for (int x = chunkX - i; x <= chunkX + i; ++x) {
+            for (int z = chunkZ - i; z <= chunkZ + i; ++z) {
+                long j1 = (long)x * j;
+                long k1 = (long)z * k;
                 // Each chunk's seed depends only on its coordinates and the world seed. The same
                 // chunk therefore gets the same sequence, whichever target chunk triggered it.
                 this.rand.setSeed(j1 ^ k1 ^ world.getSeed());
-                this.decorateAt(world, l, i1, chunkX, chunkZ, blocks);
+                this.decorateAt(world, x, z, chunkX, chunkZ, blocks);
             }
         }
     }
