@@ -32,16 +32,16 @@ public class SweepHelper
     /**
      * Sweep from start in the direction defined by yaw/pitch angles.
      */
-    public static MovingObjectPosition sweepFromAngles(World origin, Vec3 start, float yawDeg, float pitchDeg, float spread, float distance, Entity caster)
+    public static MovingObjectPosition sweepFromAngles(World world, Vec3 start, float yawDeg, float pitchDeg, float spread, float distance, Entity caster)
     {
         Vec3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
-        return sweepSegment(origin, start, Vec3.createVectorHelper(start.xCoord + direction.xCoord, start.yCoord + direction.yCoord, start.zCoord + direction.zCoord), caster);
+        return sweepSegment(world, start, Vec3.createVectorHelper(start.xCoord + direction.xCoord, start.yCoord + direction.yCoord, start.zCoord + direction.zCoord), caster);
     }
 
     /**
      * Sweep along a segment from start to end.
      */
-    public static MovingObjectPosition sweepSegment(World origin, Vec3 start, Vec3 end, Entity caster)
+    public static MovingObjectPosition sweepSegment(World world, Vec3 start, Vec3 end, Entity caster)
     {
         Vec3 from = Vec3.createVectorHelper(start.xCoord, start.yCoord, start.zCoord);
         Vec3 to = Vec3.createVectorHelper(end.xCoord, end.yCoord, end.zCoord);
@@ -70,13 +70,13 @@ public class SweepHelper
         }
 
         // Second: hit test (raycast) against blocks and entities
-        MovingObjectPosition hit = origin.rayTraceBlocks(from, to, false, true, true);
+        MovingObjectPosition hit = world.rayTraceBlocks(from, to, false, true, true);
         // With no hit test result, the contact sits at the segment end with side -1. The (int)
         // casts truncate toward zero, so -0.5 becomes 0.
         MovingObjectPosition hitUnit = hit != null ? new MovingObjectPosition(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, hit.hitVec) : new MovingObjectPosition((int)end.xCoord, (int)end.yCoord, (int)end.zCoord, -1, end);
         // Entities are only searched up to the block or hit-test point, so anything behind the
         // first hit is never returned.
-        HashMap<Entity, Vec3> nearby = nearbyUnits(origin, start, hitUnit.hitVec, caster);
+        HashMap<Entity, Vec3> nearby = nearbyUnits(world, start, hitUnit.hitVec, caster);
         MovingObjectPosition unitHit = (!nearby.isEmpty()) ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
 
         // Use collidable hit if closer
@@ -178,15 +178,15 @@ public class SweepHelper
      * Queries the bounding box of (start, end) in the world and checks the
      * segment against each entity's expanded bounding box.
      *
-     * @param origin  world to query
+     * @param world   world to query
      * @param start   sweep start point
      * @param end     sweep end point
      * @param ignore  entity to exclude from the candidate set
      * @return map of entities -> contact point on their bounding box
      */
-    private static HashMap<Entity, Vec3> nearbyUnits(World origin, Vec3 start, Vec3 end, Entity ignore)
+    private static HashMap<Entity, Vec3> nearbyUnits(World world, Vec3 start, Vec3 end, Entity ignore)
     {
-        List candidates = origin.getEntitiesWithinAABBExcludingEntity(ignore, AxisAlignedBB.getBoundingBox(Math.min(start.xCoord, end.xCoord), Math.min(start.yCoord, end.yCoord), Math.min(start.zCoord, end.zCoord), Math.max(start.xCoord, end.xCoord), Math.max(start.yCoord, end.yCoord), Math.max(start.zCoord, end.zCoord)));
+        List candidates = world.getEntitiesWithinAABBExcludingEntity(ignore, AxisAlignedBB.getBoundingBox(Math.min(start.xCoord, end.xCoord), Math.min(start.yCoord, end.yCoord), Math.min(start.zCoord, end.zCoord), Math.max(start.xCoord, end.xCoord), Math.max(start.yCoord, end.yCoord), Math.max(start.zCoord, end.zCoord)));
         HashMap<Entity, Vec3> results = new HashMap<>();
         for (Object obj : candidates)
         {
@@ -216,22 +216,22 @@ public class SweepHelper
      * Sweep from start in the direction defined by yaw/pitch angles,
      * checking blocks and loaded entities.
      */
-    public static MovingObjectPosition sweepSphereFromAngles(World origin, Vec3 start, float yawDeg, float pitchDeg, float spread, float distance, Entity ignore)
+    public static MovingObjectPosition sweepSphereFromAngles(World world, Vec3 start, float yawDeg, float pitchDeg, float spread, float distance, Entity ignore)
     {
         Vec3 direction = toDirection(yawDeg, pitchDeg, spread, distance);
-        return sweepSphere(origin, start, Vec3.createVectorHelper(start.xCoord + direction.xCoord, start.yCoord + direction.yCoord, start.zCoord + direction.zCoord), ignore);
+        return sweepSphere(world, start, Vec3.createVectorHelper(start.xCoord + direction.xCoord, start.yCoord + direction.yCoord, start.zCoord + direction.zCoord), ignore);
     }
 
     /**
      * Sweep from start to end to find the closest valid target.
      * Hit test (raycast) against blocks, then against loaded entities.
      */
-    public static MovingObjectPosition sweepSphere(World origin, Vec3 start, Vec3 end, Entity ignore)
+    public static MovingObjectPosition sweepSphere(World world, Vec3 start, Vec3 end, Entity ignore)
     {
         // Hit test (raycast) against blocks and entities
-        MovingObjectPosition hit = origin.rayTraceBlocks(Vec3.createVectorHelper(start.xCoord, start.yCoord, start.zCoord), Vec3.createVectorHelper(end.xCoord, end.yCoord, end.zCoord), false, true, true);
+        MovingObjectPosition hit = world.rayTraceBlocks(Vec3.createVectorHelper(start.xCoord, start.yCoord, start.zCoord), Vec3.createVectorHelper(end.xCoord, end.yCoord, end.zCoord), false, true, true);
         MovingObjectPosition hitUnit = hit != null ? new MovingObjectPosition(hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, hit.hitVec) : new MovingObjectPosition((int)end.xCoord, (int)end.yCoord, (int)end.zCoord, -1, end);
-        HashMap<Entity, Vec3> nearby = sweepCandidatesFor(origin, start, hitUnit.hitVec, ignore);
+        HashMap<Entity, Vec3> nearby = sweepCandidatesFor(world, start, hitUnit.hitVec, ignore);
         return nearby.size() != 0 ? closestUnit(nearby, start, end, hitUnit) : hitUnit;
     }
 
@@ -239,15 +239,15 @@ public class SweepHelper
      * Find loaded entities near the sweep path, filtering dead/hidden/stunned
      * units and markers that overlap or are close to other entities.
      *
-     * @param origin  world (unused)
+     * @param world   world (unused)
      * @param start   sweep start point
      * @param end     sweep end point
      * @param ignore  entity to exclude
      * @return map of entities -> contact point on their bounding box
      */
-    private static HashMap<Entity, Vec3> sweepCandidatesFor(World origin, Vec3 start, Vec3 end, Entity ignore)
+    private static HashMap<Entity, Vec3> sweepCandidatesFor(World world, Vec3 start, Vec3 end, Entity ignore)
     {
-        // Candidates come from the client's loaded entities, not from origin.
+        // Candidates come from the client's loaded entities, not from the world.
         List collidables = Minecraft.getMinecraft().theWorld.loadedEntityList;
         HashMap<Entity, Vec3> results = new HashMap<>();
         for (Object obj : collidables)
