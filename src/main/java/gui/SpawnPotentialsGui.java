@@ -33,11 +33,11 @@ public class SpawnPotentialsGui extends TileEntity {
 
     @Override
     public Packet getDescriptionPacket() {
-        NBTTagCompound tab = new NBTTagCompound();
+        NBTTagCompound tag = new NBTTagCompound();
         // The spawner's data goes in whole, then its spawn potentials are taken out.
-        this.writeToNBT(tab);
-        tab.removeTag("SpawnPotentials");
-        return new S35PacketUpdateTileEntity(this.xCoord, this.yCoord, this.zCoord, 1, tab);
+        this.writeToNBT(tag);
+        tag.removeTag("SpawnPotentials");
+        return new S35PacketUpdateTileEntity(this.xCoord, this.yCoord, this.zCoord, 1, tag);
     }
 
     @Override
