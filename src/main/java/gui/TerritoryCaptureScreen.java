@@ -14,7 +14,7 @@ public class TerritoryCaptureScreen implements Screen {
     int listY;
     List<GuiButton> bases = new ArrayList<>();
     List<GuiButton> basesList = new ArrayList<>();
-    GuiButton skin;
+    GuiButton assortmentButton;
     private ScrollPanel panel;
     private SearchField searchField;
     private int selectedIndex = 0;
@@ -100,11 +100,11 @@ public class TerritoryCaptureScreen implements Screen {
         itemGrid.setLimit(100);
         itemGrid.setItems(list, 0, false);
 
-        skin = new GuiButton(basesList.size(), "Ассортимент", (int) Dimens.dpX(1314), (int) Dimens.dp(888), (int) Dimens.dp(158), (int) Dimens.dp(48));
-        skin.setEnabled(false);
-        skin.setVisible(true);
-        skin.setFont(ButtonIcon.FONT_RobotoMedium_16);
-        skin.setFocused(true);
+        assortmentButton = new GuiButton(basesList.size(), "Ассортимент", (int) Dimens.dpX(1314), (int) Dimens.dp(888), (int) Dimens.dp(158), (int) Dimens.dp(48));
+        assortmentButton.setEnabled(false);
+        assortmentButton.setVisible(true);
+        assortmentButton.setFont(ButtonIcon.FONT_RobotoMedium_16);
+        assortmentButton.setFocused(true);
     }
 
     @Override
@@ -146,8 +146,8 @@ public class TerritoryCaptureScreen implements Screen {
             // The assortment button is drawn only for a base owned by the player's clan. Its
             // tooltip appears only while the player is not among that base's visitors.
             if (base.getOwner().equals(ClanData.instance.clanName)) {
-                skin.drawButton(host, scaledMouseX, scaledMouseY);
-                if (skin.isHovered(scaledMouseX, scaledMouseY)) {
+                assortmentButton.drawButton(host, scaledMouseX, scaledMouseY);
+                if (assortmentButton.isHovered(scaledMouseX, scaledMouseY)) {
                     for (Base b : ClanData.instance.bases) {
                         if (base.equals(b) && !b.getVisitors().contains(Host.getInstance().player.getCommandSenderName())) {
                             TextureManager.bindTexture("buttons_ob_hover", Textures.HOVER);
@@ -223,7 +223,7 @@ public class TerritoryCaptureScreen implements Screen {
             if (button == 0) {
                 // This test runs before the selection loop below, so a click uses the selection
                 // from before the click.
-                if (skin.isHovered(mouseX, mouseY) && ClanData.instance.bases.get(selectedIndex).getOwner().equals(ClanData.instance.clanName)) {
+                if (assortmentButton.isHovered(mouseX, mouseY) && ClanData.instance.bases.get(selectedIndex).getOwner().equals(ClanData.instance.clanName)) {
                     for (Base b : ClanData.instance.bases) {
                         // The packet goes out only when the selected base is owned by the player's
                         // clan and the player is among its visitors. ShopSession.baseIndex is set
