@@ -36,11 +36,11 @@ public class TooltipRenderer
 		// the tooltip appears only after the mouse has rested for 700 ms
 		if(System.currentTimeMillis()<lastTime+700)return;
 
-		GuiButton tooltip = ContextMenuScreen.findHoveredItem(mouseX, mouseY, list);
-		if(tooltip==null)return;
+		GuiButton hoveredButton = ContextMenuScreen.findHoveredItem(mouseX, mouseY, list);
+		if(hoveredButton==null)return;
 
 		Rectangle rectangle = settings.getBounds(source, mouseX, mouseY);
-		String[] lines = settings.getLines(tooltip, rectangle.width);
+		String[] lines = settings.getLines(hoveredButton, rectangle.width);
 		if(lines==null)return;
 
 		if(settings.isBorderEnabled())
