@@ -14,19 +14,19 @@ public class TileRenderer extends Render
     private static final String __OBFID = "CL_00000986";
 
 	@Override
-	protected ResourceLocation getEntityTexture(Entity tileEntity) {
+	protected ResourceLocation getEntityTexture(Entity entity) {
 
         return null;
 	}
 
 	@Override
-	public void doRender(Entity tileEntity, double x, double y, double z, float partialTicks, float alpha) {
+	public void doRender(Entity entity, double x, double y, double z, float partialTicks, float alpha) {
         // Push and pop bracket this entity's transform, so matrix changes made while drawing it do
         // not leak into later rendering.
         GL11.glPushMatrix();
 
         // Position relative to the entity's last tick position
-        renderOffsetAABB(tileEntity.boundingBox, x - tileEntity.lastTickPosX, y - tileEntity.lastTickPosY, z - tileEntity.lastTickPosZ);
+        renderOffsetAABB(entity.boundingBox, x - entity.lastTickPosX, y - entity.lastTickPosY, z - entity.lastTickPosZ);
 
         GL11.glPopMatrix();
     }
