@@ -13,13 +13,13 @@ public class RoomPiece
     private static final String CLASS_ID = "CL_00000495";
 
     @Override
-    public void buildComponent(StructureComponent box, List list, Random random) {
+    public void buildComponent(StructureComponent component, List list, Random random) {
       // Values 2 and 3 select the hall layout and any other value builds a room. addComponentParts
       // tests the same values, so change both checks together.
       if (this.orientation == 2 || this.orientation == 3) {
-        getNextComponentX((StructureStrongholdPieces.Stairs2) box, list, random, 1, 1);
+        getNextComponentX((StructureStrongholdPieces.Stairs2) component, list, random, 1, 1);
       } else {
-        getNextComponentZ((StructureStrongholdPieces.Stairs2) box, list, random, 1, 1);
+        getNextComponentZ((StructureStrongholdPieces.Stairs2) component, list, random, 1, 1);
       } 
     }
 
