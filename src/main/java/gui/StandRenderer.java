@@ -43,12 +43,12 @@ public class StandRenderer extends Render
     GL11.glScalef(f2 / 1.0F, f2 / 1.0F, f2 / 1.0F);
     
 
-    IIcon part = Items.fire_charge.getIconFromDamage(0);
+    IIcon icon = Items.fire_charge.getIconFromDamage(0);
     Tessellator tessellator = Tessellator.instance;
-    float left = part.getX();
-    float right = part.getWidth();
-    float top = part.getStart();
-    float bottom = part.getEnd();
+    float left = icon.getX();
+    float right = icon.getWidth();
+    float top = icon.getStart();
+    float bottom = icon.getEnd();
     
     // The quad is one unit wide and tall: x spans -0.5 to 0.5, and y spans -0.25 to 0.75.
     float h = 1.0F;
