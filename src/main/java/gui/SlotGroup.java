@@ -63,15 +63,15 @@ public class SlotGroup {
      * Offsets x and height by half the truncated width plus one. For example, width 10.4 gives
      * (int) 11.4 = 11, so 5.5.
      */
-    public Vec3 layout(Entity container, int index) {
+    public Vec3 layout(Entity entity, int index) {
         return Vec3
-                .createVectorHelper(this.slots[index].xCoord + (int) (container.width + 1.0F) * 0.5D,
+                .createVectorHelper(this.slots[index].xCoord + (int) (entity.width + 1.0F) * 0.5D,
                         this.slots[index].yCoord,
-                        this.slots[index].zCoord + (int) (container.width + 1.0F) * 0.5D);
+                        this.slots[index].zCoord + (int) (entity.width + 1.0F) * 0.5D);
     }
 
-    public Vec3 layout(Entity container) {
-        return this.layout(container, this.index);
+    public Vec3 layout(Entity entity) {
+        return this.layout(entity, this.index);
     }
 
     /**
