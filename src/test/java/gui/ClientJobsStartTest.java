@@ -58,7 +58,7 @@ class ClientJobsStartTest {
     @Test
     void eachFrameInAWorldAppliesThePostPasses() throws Exception {
         LoopbackClient.join();
-        BloodEffectRenderer2 pulse = (BloodEffectRenderer2) SomberPostRender.height.effects.get(5);
+        BloodEffectRenderer2 pulse = (BloodEffectRenderer2) SomberPostRender.handler.effects.get(5);
         pulse.frameCounter = 0;
         LoopbackLaunch.tick("CLIENT");
         // The last pass's pulse counts the frames it drew.

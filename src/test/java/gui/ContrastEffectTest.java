@@ -15,11 +15,11 @@ class ContrastEffectTest {
 
     @Test
     void nightTakesTheBlueOutAndEasesTheContrastDown() throws Exception {
-        if (SomberPostRender.height == null) {
+        if (SomberPostRender.handler == null) {
             Loader.start("CLIENT");
         }
         ContrastEffect contrast = null;
-        for (PostRenderEffect pass : SomberPostRender.height.effects) {
+        for (PostRenderEffect pass : SomberPostRender.handler.effects) {
             if (pass instanceof ContrastEffect) {
                 contrast = (ContrastEffect) pass;
             }

@@ -22,14 +22,14 @@ class SomberPostRenderTest {
 
     @Test
     void clientInitBuildsThePostPassesThatDrawTheScene() throws Exception {
-        if (SomberPostRender.height == null) {
+        if (SomberPostRender.handler == null) {
             Loader.start("CLIENT");
         }
         // The contrast pass reads the time of day of the world it draws.
         Minecraft.getMinecraft().loadWorld(new WorldClient(0));
         Set<Class<?>> passes = new HashSet<>();
         Framebuffer scene = Minecraft.getMinecraft().getFramebuffer();
-        for (PostRenderEffect pass : SomberPostRender.height.effects) {
+        for (PostRenderEffect pass : SomberPostRender.handler.effects) {
             passes.add(pass.getClass());
             GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
             pass.render(scene, 0.5F);
