@@ -36,7 +36,7 @@ public class ShopButton extends GuiButton {
     boolean focused;
     float scaleValue = 1.0f;
 
-    Color dirtyColor = new Color(112, 195, 83, 255);
+    Color affordableColor = new Color(112, 195, 83, 255);
 
     public ShopButton(int ID, String title, int baseXx, int baseYY, int width, int height) {
         super(ID, baseXx, baseYY, width, height, title);
@@ -71,19 +71,19 @@ public class ShopButton extends GuiButton {
         GL11.glEnable(3042);
         // Horizontal offset: half the button width minus the scaled width of title plus price
         // text.
-        float textY = ((float) width / 2) - Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000     )"));
-        Drawer.drawString(buttonSkin.getFontContainer(), buttonText, baseX + textY, baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.TEXT.getColor());
+        float textOffsetX = ((float) width / 2) - Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000     )"));
+        Drawer.drawString(buttonSkin.getFontContainer(), buttonText, baseX + textOffsetX, baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.TEXT.getColor());
         // price label and money icon: green when the balance reaches 500000, red otherwise
         if (PlayerData.get(mc.thePlayer).getBalance() >= 500000L) {
-            Drawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), dirtyColor.getColor());
+            Drawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textOffsetX + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), affordableColor.getColor());
             TextureManager.bindTexture("header_money", fgm.GuiTextures.HEADER_MONEY);
             // Positioned after "(500.000 " so the 16dp icon fills the blank spaces reserved inside
             // the parentheses.
-            Drawer.drawQuad(baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.62f, 0.9f, 0.33f, 1.0f);
+            Drawer.drawQuad(baseX + textOffsetX + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.62f, 0.9f, 0.33f, 1.0f);
         } else {
-            Drawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.WARNING.getColor());
+            Drawer.drawString(buttonSkin.getFontContainer(), "(500.000     )", baseX + textOffsetX + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText)) * 2 + 4), baseY + Dimens.dp(13.0f), Dimens.dp(2.0f), Color.WARNING.getColor());
             TextureManager.bindTexture("header_money", fgm.GuiTextures.HEADER_MONEY);
-            Drawer.drawQuad(baseX + textY + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.9f, 0.44f, 0.44f, 1.0f);
+            Drawer.drawQuad(baseX + textOffsetX + (Dimens.dp(buttonSkin.getFontContainer().getStringWidth(buttonText + "(500.000 ")) * 2 + 4), baseY + Dimens.dp(14.0f), Dimens.dp(16.0f), Dimens.dp(16.0f), 0.9f, 0.44f, 0.44f, 1.0f);
         }
     }
     public boolean contains(int mouseX, int mouseY, int x, int y, int width, int height) {
