@@ -113,17 +113,17 @@ public class PurchaseButton extends GuiButton {
         // a dot.
         String text = "Купить ("+formatPrice("###,###.###", item.getPrice()).replace(" ",".")+")";
         // This full string is only measured to place the three separately drawn pieces below.
-        float nter = (this.width/2F) - Dimens.dp(icon.getFontContainer().getStringWidth(text));
+        float centerOffset = (this.width/2F) - Dimens.dp(icon.getFontContainer().getStringWidth(text));
 
-        String text1 = "("+formatPrice("###,###.###", item.getPrice()).replace(" ",".");
+        String priceText = "("+formatPrice("###,###.###", item.getPrice()).replace(" ",".");
         // The closing bracket and the icon start after twice the measured price width.
-        float nter1 = nter + Dimens.dp(icon.getFontContainer().getStringWidth(text1))*2F;
-        Drawer.drawString(icon.getFontContainer(), "Купить ",  getX()  - Dimens.dp(13) + nter, getY() + Dimens.dp(14) + scale, Dimens.dp(2f), Colors.DEFAULT.getColor());
-        Drawer.drawString(icon.getFontContainer(), text1,  getX()  + Dimens.dp(48) + nter + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
-        Drawer.drawString(icon.getFontContainer(), ")",  getX()+ Dimens.dp(68) + nter1 + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
+        float bracketOffset = centerOffset + Dimens.dp(icon.getFontContainer().getStringWidth(priceText))*2F;
+        Drawer.drawString(icon.getFontContainer(), "Купить ",  getX()  - Dimens.dp(13) + centerOffset, getY() + Dimens.dp(14) + scale, Dimens.dp(2f), Colors.DEFAULT.getColor());
+        Drawer.drawString(icon.getFontContainer(), priceText,  getX()  + Dimens.dp(48) + centerOffset + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
+        Drawer.drawString(icon.getFontContainer(), ")",  getX()+ Dimens.dp(68) + bracketOffset + textOffset, getY()+ Dimens.dp(14) + scale, Dimens.dp(2f), accentColor.getColor());
         TextureManager.bindTexture("buttons_donat", fgm.GuiTextures.BUTTONS_DONAT);
         // The icon follows the vertical offset at 90 %.
-        Drawer.drawQuad(getX() + Dimens.dp(52) + nter1 + textOffset,  getY() + Dimens.dp(15) + scale*0.9f, (Dimens.dp(16)), (Dimens.dp(16)),1,1,1,1);
+        Drawer.drawQuad(getX() + Dimens.dp(52) + bracketOffset + textOffset,  getY() + Dimens.dp(15) + scale*0.9f, (Dimens.dp(16)), (Dimens.dp(16)),1,1,1,1);
 
     }
 
@@ -138,9 +138,9 @@ public class PurchaseButton extends GuiButton {
         return (mouseX >= getX() && mouseY >= getY() && mouseX < getX() + width && mouseY < getY() + height) ?  true : false;
     }
 
-    public boolean isPointInRect(int ax, int ay, int bx, int by, int bw, int bh)
+    public boolean isPointInRect(int pointX, int pointY, int rectX, int rectY, int rectWidth, int rectHeight)
     {
-        return (ax >= bx && ay >= by && ax < bx + bw && ay < by + bh) ?  true : false;
+        return (pointX >= rectX && pointY >= rectY && pointX < rectX + rectWidth && pointY < rectY + rectHeight) ?  true : false;
     }
 
 }
