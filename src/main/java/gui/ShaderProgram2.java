@@ -21,7 +21,7 @@ public abstract class ShaderProgram2 {
     /** Every program made, by the name of its vertex source. */
     public static final Map<String, ShaderProgram2> trackedInstances = new HashMap<>();
     // Room for MAX_MATRICES 4x4 matrices
-    private static final FloatBuffer Renderer = BufferUtils.createFloatBuffer(64 * 30);
+    private static final FloatBuffer MATRIX_BUFFER = BufferUtils.createFloatBuffer(64 * 30);
 
     private ShaderSource vertexSource = null;
     private ShaderSource fragmentSource = null;
@@ -138,17 +138,17 @@ public abstract class ShaderProgram2 {
     public void setUniformMatrix4Array(String location, Matrix4f[] values) {
         if(values.length > MAX_MATRICES)
             throw new IllegalArgumentException("Matrix array size exceeds MAX_MATRICES (120)");
-        Renderer.clear();
-        Renderer.position(0);
+        MATRIX_BUFFER.clear();
+        MATRIX_BUFFER.position(0);
         for (Matrix4f mat : values) {
             float[] matArray = new float[16];
             mat.get(matArray);
-            Renderer.put(matArray);
+            MATRIX_BUFFER.put(matArray);
         }
-        Renderer.flip();
+        MATRIX_BUFFER.flip();
         // The "[0]" suffix addresses the first element of the GLSL array. The matrix count comes
         // from the floats remaining in the buffer.
-        glUniformMatrix4(getUniformLocation(location+ "[0]"), false, Renderer);
+        glUniformMatrix4(getUniformLocation(location+ "[0]"), false, MATRIX_BUFFER);
     }
 
     /**
