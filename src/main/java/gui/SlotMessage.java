@@ -9,8 +9,8 @@ public class SlotMessage extends AbstractSlot implements EffectMarker {
 	/**
 	 * Pairs the entity handed to the superclass with a fixed slot index.
 	 */
-	public SlotMessage(Entity p, int s) {
-		super(p);
-		slot = s;
+	public SlotMessage(Entity entity, int index) {
+		super(entity);
+		slot = index;
 	}
 }
