@@ -97,11 +97,11 @@ public class SlotGrid {
     }
 
     public void drawEntries(int mouseX, int mouseY) {
-        int hovered = indexAt(mouseX, mouseY);
+        int hoveredIndex = indexAt(mouseX, mouseY);
         for (int i = 0; i < buttons.size(); i++) {
             float[] b = box(i);
             if (b == null) continue;
-            TextureManager.bindTexture(i == hovered ? "slot_bg_used_hover" : "slot_bg_used", i == hovered ? PlayerMenuTextures.SLOT_BG_USED_HOVER : PlayerMenuTextures.SLOT_BG_USED);
+            TextureManager.bindTexture(i == hoveredIndex ? "slot_bg_used_hover" : "slot_bg_used", i == hoveredIndex ? PlayerMenuTextures.SLOT_BG_USED_HOVER : PlayerMenuTextures.SLOT_BG_USED);
             Drawer.drawQuad(b[0], b[1], b[2], b[2], 1.0F, 1.0F, 1.0F, 1.0F);
             ItemStack stack = buttons.get(i).getEntry().getStack();
             if (stack != null) {
@@ -112,10 +112,10 @@ public class SlotGrid {
 
     /** Names the item under the mouse beside it. */
     public void handleHover(int mouseX, int mouseY) {
-        int hovered = indexAt(mouseX, mouseY);
+        int hoveredIndex = indexAt(mouseX, mouseY);
         GuiScreen screen = Minecraft.getMinecraft().currentScreen;
-        if (hovered < 0 || screen == null) return;
-        ItemStack stack = buttons.get(hovered).getEntry().getStack();
+        if (hoveredIndex < 0 || screen == null) return;
+        ItemStack stack = buttons.get(hoveredIndex).getEntry().getStack();
         if (stack != null) screen.drawCreativeTabHoveringText(stack.getDisplayName(), mouseX, mouseY);
     }
 
