@@ -25,16 +25,16 @@ public class ScreenWrapper extends WorldInfo
 	/**
 	 * Constructor
 	 *
-	 * @param screen
+	 * @param info
 	 */
-	public ScreenWrapper(WorldInfo screen)
+	public ScreenWrapper(WorldInfo info)
 	{
 		// Getters that return WorldInfo state delegate below, so the base state set up here is
 		// not what callers of those getters see.
 		super();
 		// Only the reference is stored, so every getter reports the wrapped screen's current
-		// state. A null screen is accepted here, but then each getter throws NullPointerException.
-		this.wrapped = screen;
+		// state. A null info is accepted here, but then each getter throws NullPointerException.
+		this.wrapped = info;
 	}
 
 	/* (non-Javadoc)
@@ -51,11 +51,11 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#cloneNBTCompound(net.minecraft.nbt.NBTTagCompound)
 	 */
 	@Override
-	public NBTTagCompound cloneNBTCompound(NBTTagCompound newProxies)
+	public NBTTagCompound cloneNBTCompound(NBTTagCompound tag)
 	{
-		// Unlike every other setter in this class, this one is forwarded, so replacing proxies
+		// Unlike every other setter in this class, this one is forwarded, so a tag passed
 		// through the wrapper changes the wrapped screen, and the result comes from it.
-		return this.wrapped.cloneNBTCompound(newProxies);
+		return this.wrapped.cloneNBTCompound(tag);
 	}
 
 	/* (non-Javadoc)
@@ -212,7 +212,7 @@ public class ScreenWrapper extends WorldInfo
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void setSpawnX(int mode)
+	public void setSpawnX(int x)
 	{
 	}
 
@@ -222,7 +222,7 @@ public class ScreenWrapper extends WorldInfo
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void setSpawnY(int level)
+	public void setSpawnY(int y)
 	{
 	}
 
@@ -231,7 +231,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#incrementTotalWorldTime(long)
 	 */
 	@Override
-	public void incrementTotalWorldTime(long updated)
+	public void incrementTotalWorldTime(long time)
 	{
 	}
 
@@ -241,7 +241,7 @@ public class ScreenWrapper extends WorldInfo
 	 */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void setSpawnZ(int count)
+	public void setSpawnZ(int z)
 	{
 	}
 
@@ -250,7 +250,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setWorldTime(long)
 	 */
 	@Override
-	public void setWorldTime(long duration)
+	public void setWorldTime(long time)
 	{
 	}
 
@@ -259,7 +259,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setSpawnPosition(int, int, int)
 	 */
 	@Override
-	public void setSpawnPosition(int index, int max, int width)
+	public void setSpawnPosition(int x, int y, int z)
 	{
 	}
 
@@ -277,7 +277,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setSaveVersion(int)
 	 */
 	@Override
-	public void setSaveVersion(int size)
+	public void setSaveVersion(int version)
 	{
 	}
 
@@ -286,7 +286,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setThundering(boolean)
 	 */
 	@Override
-	public void setThundering(boolean mode)
+	public void setThundering(boolean thundering)
 	{
 	}
 
@@ -295,7 +295,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setThunderTime(int)
 	 */
 	@Override
-	public void setThunderTime(int limit)
+	public void setThunderTime(int time)
 	{
 	}
 
@@ -304,7 +304,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setRaining(boolean)
 	 */
 	@Override
-	public void setRaining(boolean enabled)
+	public void setRaining(boolean raining)
 	{
 	}
 
@@ -313,7 +313,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setRainTime(int)
 	 */
 	@Override
-	public void setRainTime(int delay)
+	public void setRainTime(int time)
 	{
 	}
 
@@ -351,7 +351,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setTerrainType(net.minecraft.world.WorldType)
 	 */
 	@Override
-	public void setTerrainType(WorldType next)
+	public void setTerrainType(WorldType type)
 	{
 	}
 
@@ -388,7 +388,7 @@ public class ScreenWrapper extends WorldInfo
 	 * @see net.minecraft.world.storage.WorldInfo#setServerInitialized(boolean)
 	 */
 	@Override
-	public void setServerInitialized(boolean locked)
+	public void setServerInitialized(boolean initialized)
 	{
 	}
 
