@@ -81,12 +81,12 @@ class StyleRoot extends ChatStyle {
 	}
 
 	@Override
-	public ChatStyle setChatClickEvent(ClickEvent action) {
+	public ChatStyle setChatClickEvent(ClickEvent event) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public ChatStyle setChatHoverEvent(HoverEvent placement) {
+	public ChatStyle setChatHoverEvent(HoverEvent event) {
 		throw new UnsupportedOperationException();
 	}
 
