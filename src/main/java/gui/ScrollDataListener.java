@@ -8,5 +8,5 @@ public interface ScrollDataListener {
 
     void loadSaved(Vector entries, HashMap values);
 
-    void setTitle(String selected);
+    void setTitle(String title);
 }
