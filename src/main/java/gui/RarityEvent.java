@@ -11,11 +11,11 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
 @Cancelable
 public class RarityEvent extends ItemEvent
 {
-    public final EntityPlayer rarity;
+    public final EntityPlayer player;
 
-    public RarityEvent(EntityItem item, EntityPlayer rarity)
+    public RarityEvent(EntityItem item, EntityPlayer player)
     {
         super(item);
-        this.rarity = rarity;
+        this.player = player;
     }
 }
