@@ -10,8 +10,8 @@ import net.minecraft.item.ItemMultiTexture;
 public class ScaledOffsetSlot extends ItemMultiTexture {
 	private static final String CLASS_ID = "CL_00001764";
 
-	public ScaledOffsetSlot(Block item) {
-		super(item, item, BlockAnvil.anvilDamageNames);
+	public ScaledOffsetSlot(Block block) {
+		super(block, block, BlockAnvil.anvilDamageNames);
 	}
 
 	@Override
