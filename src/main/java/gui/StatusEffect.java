@@ -11,9 +11,9 @@ import net.minecraft.world.World;
 
 public class StatusEffect extends MovingEntity {
 
-    public StatusEffect(World map) {
-        super(map);
-        displayEntry = map;
+    public StatusEffect(World world) {
+        super(world);
+        displayEntry = world;
         posX = 5;
         visible = false;
         setup();
@@ -23,8 +23,8 @@ public class StatusEffect extends MovingEntity {
     }
 
     /**
-     * The null initializer runs after super(map) but before the rest of the constructor body, so
-     * the map assigned in the constructor is the value this field keeps.
+     * The null initializer runs after super(world) but before the rest of the constructor body, so
+     * the world assigned in the constructor is the value this field keeps.
      */
     World displayEntry = null;
 
