@@ -5,8 +5,8 @@ import net.minecraft.world.World;
 
 public class StrandedFemaleOrc extends NpcBase {
 
-    public StrandedFemaleOrc(World entity) {
-        super(entity);
+    public StrandedFemaleOrc(World world) {
+        super(world);
         // 15 / 16F is float division, so all three fields become 0.9375.
         this.scaleX = 15 / 16F;
         this.scaleY = 15 / 16F;
