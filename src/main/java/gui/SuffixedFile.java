@@ -8,8 +8,8 @@ public class SuffixedFile extends PlayerEvent {
   public final File baseFile;
   public final String baseName;
 
-  public SuffixedFile(EntityPlayer ctx, File baseFile, String baseName) {
-    super(ctx);
+  public SuffixedFile(EntityPlayer player, File baseFile, String baseName) {
+    super(player);
     this.baseFile = baseFile;
     this.baseName = baseName;
   }
