@@ -13,10 +13,10 @@ public class SetsPage implements DonatePage {
     private static final float TOP = 280.0F;
     private static final float ROW = 64.0F;
 
-    private final Minecraft parent;
+    private final Minecraft mc;
 
-    public SetsPage(Minecraft parent) {
-        this.parent = parent;
+    public SetsPage(Minecraft mc) {
+        this.mc = mc;
     }
 
     private float rowY(int index) {
