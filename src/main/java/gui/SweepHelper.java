@@ -266,18 +266,18 @@ public class SweepHelper
             }
             if (obj instanceof MarkerEntity)
             {
-                MarkerEntity h = (MarkerEntity) obj;
+                MarkerEntity marker = (MarkerEntity) obj;
                 boolean skip = false;
                 boolean avoidFriendly = false;
-                // A marker is skipped if any other loaded entity intersects h.owner, or any Unit's
-                // speed(1.0f) lies within 2.5 of h.normal(1.0f). The check scans every loaded
+                // A marker is skipped if any other loaded entity intersects marker.owner, or any Unit's
+                // speed(1.0f) lies within 2.5 of marker.normal(1.0f). The check scans every loaded
                 // entity for each marker.
                 for (Object ownerObj : Minecraft.getMinecraft().theWorld.loadedEntityList)
                 {
                     Entity owner = (Entity)ownerObj;
                     if (owner == ignore || owner == obj) continue;
-                    if (owner.boundingBox.intersectsWith(h.owner)) avoidFriendly = true;
-                    if (owner instanceof Unit && ((Unit) owner).speed(1.0f).distanceTo(h.normal(1.0f)) < 2.5) avoidFriendly = true;
+                    if (owner.boundingBox.intersectsWith(marker.owner)) avoidFriendly = true;
+                    if (owner instanceof Unit && ((Unit) owner).speed(1.0f).distanceTo(marker.normal(1.0f)) < 2.5) avoidFriendly = true;
                 }
                 if (avoidFriendly) continue;
             }
