@@ -623,18 +623,18 @@ public class RagdollEditor extends EditorScreen {
 
     private String saveError = null;
 
-    private RagdollBoneData copyBone(RagdollBoneData d) {
-        RagdollBoneData data = new RagdollBoneData(d.getType());
-        data.setCurrentPivot(new Vector3f(d.getCurrentPivot()));
-        data.setParentPivot(new Vector3f(d.getParentPivot()));
-        data.setCurrentRotate(new Vector3f(d.getCurrentRotate()));
-        data.setParentRotate(new Vector3f(d.getParentRotate()));
-        data.setAngularLimitMin(new Vector3f(d.getAngularLimitMin()));
-        data.setAngularLimitMax(new Vector3f(d.getAngularLimitMax()));
-        data.setCollisionSize(new Vector2f(d.getCollisionSize()));
-        data.setCollisionOffset(new Vector3f(d.getCollisionOffset()));
-        data.setMass(d.getMass());
-        data.getChildren().addAll(d.getChildren());
+    private RagdollBoneData copyBone(RagdollBoneData source) {
+        RagdollBoneData data = new RagdollBoneData(source.getType());
+        data.setCurrentPivot(new Vector3f(source.getCurrentPivot()));
+        data.setParentPivot(new Vector3f(source.getParentPivot()));
+        data.setCurrentRotate(new Vector3f(source.getCurrentRotate()));
+        data.setParentRotate(new Vector3f(source.getParentRotate()));
+        data.setAngularLimitMin(new Vector3f(source.getAngularLimitMin()));
+        data.setAngularLimitMax(new Vector3f(source.getAngularLimitMax()));
+        data.setCollisionSize(new Vector2f(source.getCollisionSize()));
+        data.setCollisionOffset(new Vector3f(source.getCollisionOffset()));
+        data.setMass(source.getMass());
+        data.getChildren().addAll(source.getChildren());
         return data;
     }
 
