@@ -30,18 +30,18 @@ extends RenderLiving {
         this.renderModel((EntityCreature)livingEntity, ticks);
     }
 
-    public void doRender(EntityCreature livingBase, double d, double d2, double d3, float d4, float e2) {
-        super.doRender(livingBase, d, d2, d3, d4, e2);
+    public void doRender(EntityCreature livingBase, double x, double y, double z, float yaw, float partialTicks) {
+        super.doRender(livingBase, x, y, z, yaw, partialTicks);
     }
 
-    public void doRender(EntityLivingBase livingEntity, double d, double f, double f2, float f3, float f4) {
-        this.doRender((EntityCreature)livingEntity, d, f, f2, f3, f4);
+    public void doRender(EntityLivingBase livingEntity, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender((EntityCreature)livingEntity, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void doRender(Entity entity, double d, double f, double f2, float f3, float f4) {
+    public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         // The cast throws ClassCastException for any entity that is not a CreatureEntity.
-        this.doRender((EntityCreature)entity, d, f, f2, f3, f4);
+        this.doRender((EntityCreature)entity, x, y, z, yaw, partialTicks);
     }
 
     @Override
