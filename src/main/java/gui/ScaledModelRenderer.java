@@ -25,27 +25,27 @@ public class ScaledModelRenderer extends RenderLiving {
      * Multiplies the current GL matrix by 1.5 on every axis, so the model draws one and a half
      * times its size.
      */
-    protected void applyScale(EntityLiving livingEntity, float v) {
+    protected void applyScale(EntityLiving livingEntity, float partialTicks) {
         GL11.glScalef(scale, scale, scale);
     }
 
     // Forwards the more general entity type to the scaling overload above
-    protected void preRenderCallback(EntityLivingBase livingEntity, float v) {
-        applyScale((EntityLiving) livingEntity, v);
+    protected void preRenderCallback(EntityLivingBase livingEntity, float partialTicks) {
+        applyScale((EntityLiving) livingEntity, partialTicks);
     }
 
-    public void doRender(EntityLiving livingEntity, double x, double y, double z, float partialTicks, float partialTicks1) {
-        super.doRender(livingEntity, x, y, z, partialTicks, partialTicks1);
+    public void doRender(EntityLiving livingEntity, double x, double y, double z, float yaw, float partialTicks) {
+        super.doRender(livingEntity, x, y, z, yaw, partialTicks);
     }
 
-    public void doRenderLiving(EntityLivingBase livingEntity, double x, double y, double z, float partialTicks, float partialTicks1) {
-        doRender((EntityLiving) livingEntity, x, y, z, partialTicks, partialTicks1);
+    public void doRenderLiving(EntityLivingBase livingEntity, double x, double y, double z, float yaw, float partialTicks) {
+        doRender((EntityLiving) livingEntity, x, y, z, yaw, partialTicks);
     }
 
     @Override
-    public void doRender(Entity entity, double x, double y, double z, float partialTicks, float partialTicks1) {
+    public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         // Throws ClassCastException for any entity that is not an EntityLiving.
-        doRender((EntityLiving) entity, x, y, z, partialTicks, partialTicks1);
+        doRender((EntityLiving) entity, x, y, z, yaw, partialTicks);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class TileRenderer extends Render
 	}
 
 	@Override
-	public void doRender(Entity entity, double x, double y, double z, float partialTicks, float alpha) {
+	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         // Push and pop bracket this entity's transform, so matrix changes made while drawing it do
         // not leak into later rendering.
         GL11.glPushMatrix();
