@@ -79,8 +79,8 @@ public class Snork extends EntityMob{
     }
 
     @Override
-    public void onStruckByLightning(EntityLightningBolt visitor) {
-        super.onStruckByLightning(visitor);
+    public void onStruckByLightning(EntityLightningBolt bolt) {
+        super.onStruckByLightning(bolt);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
@@ -88,8 +88,8 @@ public class Snork extends EntityMob{
     }
 
     @Override
-    protected void fall(float scale) {
-        super.fall(scale);
+    protected void fall(float distance) {
+        super.fall(distance);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
@@ -97,16 +97,16 @@ public class Snork extends EntityMob{
     }
 
     @Override
-    public void onDeath(DamageSource v) {
-        super.onDeath(v);
+    public void onDeath(DamageSource source) {
+        super.onDeath(source);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
         Snork self = this;
     }
 
-    public void onKillEntity(EntityLivingBase scene) {
-        super.onKillEntity(scene);
+    public void onKillEntity(EntityLivingBase killed) {
+        super.onKillEntity(killed);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
