@@ -16,11 +16,11 @@ public class ShapeVariantGenerator extends BaseShapeGenerator {
    }
 
    @Override
-   public void setBlockBoundsBasedOnState(IBlockAccess parWorld, int i, int z, int j) {
-      Object tile = parWorld.getTileEntity(i, z, j);
+   public void setBlockBoundsBasedOnState(IBlockAccess world, int x, int y, int z) {
+      Object tile = world.getTileEntity(x, y, z);
       // Variants outside 0–3 set no bounds, so the previously set bounds remain.
       if (!(tile instanceof BaseTileEntity)) {
-         super.setBlockBoundsBasedOnState(parWorld, i, z, j);
+         super.setBlockBoundsBasedOnState(world, x, y, z);
       // Bounds follow the side stored in the tile entity's variant
       } else if (((BaseTileEntity) tile).variant == 0) {
          // Each box is a centred 0.33–0.67 cross-section, 0.75 long, against one face; variant 0
@@ -36,19 +36,19 @@ public class ShapeVariantGenerator extends BaseShapeGenerator {
    }
 
    @Override
-   public void getSubBlocks(Item models, CreativeTabs parGui, List namedItems) {
+   public void getSubBlocks(Item item, CreativeTabs tab, List list) {
       // Six stacks, damage values 0 to 5, in that order.
-      namedItems.add(new ItemStack(models, 1, 0));
-      namedItems.add(new ItemStack(models, 1, 1));
-      namedItems.add(new ItemStack(models, 1, 2));
-      namedItems.add(new ItemStack(models, 1, 3));
-      namedItems.add(new ItemStack(models, 1, 4));
-      namedItems.add(new ItemStack(models, 1, 5));
+      list.add(new ItemStack(item, 1, 0));
+      list.add(new ItemStack(item, 1, 1));
+      list.add(new ItemStack(item, 1, 2));
+      list.add(new ItemStack(item, 1, 3));
+      list.add(new ItemStack(item, 1, 4));
+      list.add(new ItemStack(item, 1, 5));
    }
 
    @Override
-   public int damageDropped(int maskIndex) {
-      return maskIndex;
+   public int damageDropped(int meta) {
+      return meta;
    }
 
    @Override
