@@ -41,9 +41,9 @@ public class Tower extends ModelBase {
 	}
 
 	@Override
-	public void render(Entity entity, float rWI, float rHIP, float prevFullT, float prevSwingP, float fullT, float scale) {
+	public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// The base update runs first, and then each part is positioned with the same scale.
-		super.render(entity, rWI, rHIP, prevFullT, prevSwingP, fullT, scale);
+		super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		base.render(scale);
 		pillar.render(scale);
 		roof.render(scale);
