@@ -22,7 +22,7 @@ public class SpiderCaveRenderer extends RenderSpider {
         this.shadowSize *= 0.7F;
     }
 
-    protected void preRenderCallback(EntityCaveSpider livingentity, float f) {
+    protected void preRenderCallback(EntityCaveSpider livingentity, float partialTicks) {
         // Shrinks the drawn model to 70% on every axis.
         GL11.glScalef(0.7F, 0.7F, 0.7F);
     }
@@ -32,8 +32,8 @@ public class SpiderCaveRenderer extends RenderSpider {
     }
 
     @Override
-    protected void preRenderCallback(EntityLivingBase entity, float f) {
-        this.preRenderCallback((EntityCaveSpider) entity, f);
+    protected void preRenderCallback(EntityLivingBase entity, float partialTicks) {
+        this.preRenderCallback((EntityCaveSpider) entity, partialTicks);
     }
 
     @Override
