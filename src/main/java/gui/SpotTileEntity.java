@@ -40,9 +40,9 @@ public class SpotTileEntity extends TileEntity {
      * Fields are filled from the packet's tag first, so they are already set when SpawnBase.onLoad
      * runs.
      */
-    @Override    public void onDataPacket(final NetworkManager w, final S35PacketUpdateTileEntity data) {
-        this.readFromNBT(data.func_148857_g());
-        super.onDataPacket(w, data);
+    @Override    public void onDataPacket(final NetworkManager net, final S35PacketUpdateTileEntity packet) {
+        this.readFromNBT(packet.func_148857_g());
+        super.onDataPacket(net, packet);
     }
 
     @Override    public Packet getDescriptionPacket() {
