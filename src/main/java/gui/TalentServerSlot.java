@@ -55,7 +55,7 @@ public class TalentServerSlot extends EntityPlayerMP {
 	}
 
 	@Override
-    public void displayGUIChest(IInventory entity){;}
+    public void displayGUIChest(IInventory inventory){;}
 
 	@Override
 	public void addStat(StatBase stat, int amount) {
