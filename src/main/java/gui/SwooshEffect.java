@@ -18,26 +18,26 @@ public class SwooshEffect extends EffectBase {
 	}
 
 	@Override
-	public void onPlayerStoppedUsing(final ItemStack stack, World world, final EntityPlayer entity, final int itemInUseCount) {
+	public void onPlayerStoppedUsing(final ItemStack stack, World world, final EntityPlayer player, final int itemInUseCount) {
 		// Only the server creates and spawns the effect entity; the client just ends the use.
 		if (world.isRemote) {
-			entity.swingItem();
+			player.swingItem();
 		} else {
 			// The entity gets a one-item copy that keeps the held item and its metadata.
-			final EntityEffect fx = new EntityEffect(world, entity, new ItemStack(stack.getItem(), 1, stack.getItemDamage()), false);
+			final EntityEffect fx = new EntityEffect(world, player, new ItemStack(stack.getItem(), 1, stack.getItemDamage()), false);
 			fx.maxArts = this.maxArts;
 			// Silent only outside creative mode, and only after pending() was called.
-			fx.silent = !entity.capabilities.isCreativeMode && this.pending;
+			fx.silent = !player.capabilities.isCreativeMode && this.pending;
 			fx.setCallback(this.buttonId);
 			fx.setNoGravity(true);
 			fx.setFlag(true);
 			fx.setActive(true);
 			fx.setLifetime(12);
-			if (!entity.capabilities.isCreativeMode) {
-				Callback(entity, this);
+			if (!player.capabilities.isCreativeMode) {
+				Callback(player, this);
 			}
 			fx.setScale(1f);
-			world.playSoundAtEntity(entity, "customnpcs:misc.swosh", 1.0f, 1.0f);
+			world.playSoundAtEntity(player, "customnpcs:misc.swosh", 1.0f, 1.0f);
 			world.spawnEntityInWorld(fx);
 		}
 	}
@@ -67,8 +67,8 @@ public class SwooshEffect extends EffectBase {
 	}
 
 	@Override
-	public ItemStack onItemRightClick(final ItemStack stack, World world, final EntityPlayer entity) {
-		entity.setItemInUse(stack, this.getMaxItemUseDuration(stack));
+	public ItemStack onItemRightClick(final ItemStack stack, World world, final EntityPlayer player) {
+		player.setItemInUse(stack, this.getMaxItemUseDuration(stack));
 		return stack;
 	}
 
