@@ -47,7 +47,7 @@ public class StarwarsArmorItem extends ArmorItemBase
   
   @Override
   @SideOnly(Side.CLIENT)
-  public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int i)
+  public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int armorSlot)
   {
     Object model = new ArmorModel2(stack.getItem());
     if ((stack.getItem() instanceof StarwarsArmorItem))
