@@ -343,9 +343,7 @@ public class ShopSlotButton extends GuiButton {
 
     @Override
     public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
-        int buttonWidth = this.width;
-        int buttonHeight = this.height;
-        return this.enabled && this.visible && mouseX >= this.getPosX() && mouseY >= this.getPosY() && mouseX < this.getPosX() + buttonWidth && mouseY < this.getPosY() + buttonHeight;
+        return this.enabled && this.visible && mouseX >= this.getPosX() && mouseY >= this.getPosY() && mouseX < this.getPosX() + this.width && mouseY < this.getPosY() + this.height;
     }
 
     public int getPosY() {

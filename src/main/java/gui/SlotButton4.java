@@ -209,11 +209,9 @@ public class SlotButton4 extends GuiButton {
 
     @Override
     public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
-        int h = this.height;
-        int w = this.width;
         // Uses the base class position, not slotX and baseY, and needs the button enabled and
         // visible.
-        return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + h && mouseY < this.yPosition + w;
+        return this.enabled && this.visible && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.height && mouseY < this.yPosition + this.width;
     }
 
 
