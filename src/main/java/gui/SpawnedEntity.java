@@ -13,8 +13,8 @@ public class SpawnedEntity extends EntityLivingBase {
 	public final int height;
 	public final SpawnConfig config;
 	
-	public SpawnedEntity(World level, Vec3 pos, int ticksAlive, float yaw, SpawnConfig config) {
-		super(level);
+	public SpawnedEntity(World world, Vec3 pos, int ticksAlive, float yaw, SpawnConfig config) {
+		super(world);
 		setLocationAndAngles(pos.xCoord, pos.yCoord, pos.zCoord, yaw, 0.0F);
 		this.height = ticksAlive;
 		this.config = config;
