@@ -24,19 +24,19 @@ public class TextButton extends GuiButton {
 
     @Getter
     @Setter
-    protected int height;
+    protected int boxX;
 
     @Getter
     @Setter
-    protected int width;
+    protected int boxY;
 
     @Getter
     @Setter
-    protected int height2;
+    protected int boxWidth;
 
     @Getter
     @Setter
-    protected int actionSlot;
+    protected int boxHeight;
 
     @Getter
     @Setter
@@ -95,9 +95,8 @@ public class TextButton extends GuiButton {
     boolean hovered;
 
     /**
-     * Fields take the arguments by position, not by name: height holds x, width holds y, height2
-     * holds w and actionSlot holds h. For x=10, y=20, w=100, h=20 the button covers (10,20) to
-     * (110,40).
+     * The constructor keeps x, y, w and h in boxX, boxY, boxWidth and boxHeight. For x=10, y=20,
+     * w=100, h=20 the button covers (10,20) to (110,40).
      */
     /** Whether the label casts a shadow, whether the box is rounded, and its colours, as the market sets them. */
     @Setter
@@ -117,33 +116,33 @@ public class TextButton extends GuiButton {
         super(id, x, y, w, h, text);
         this.buttonId = id;
         this.buttonText = text;
-        this.height = x;
-        this.width = y;
-        this.height2 = w;
-        this.actionSlot = h;
+        this.boxX = x;
+        this.boxY = y;
+        this.boxWidth = w;
+        this.boxHeight = h;
     }
 
     @Override
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         // With hoverEnabled false this branch never runs, so no hover fill and no hover sound.
-        if (this.isHovered(mouseX, mouseY, height, width, height2, actionSlot) && hoverEnabled) {
+        if (this.isHovered(mouseX, mouseY, boxX, boxY, boxWidth, boxHeight) && hoverEnabled) {
             hoverProgress = AnimationUtil.moveToward(hoverProgress,
                     Colors.PRIMARY.alpha,
                     0.08f,
                     0.06f);
 
-            drawGradientRect(height,
-                    width,
-                    height + height2,
-                    width + actionSlot,
+            drawGradientRect(boxX,
+                    boxY,
+                    boxX + boxWidth,
+                    boxY + boxHeight,
                     Colors.SECONDARY.withAlpha((int) hoverProgress).getRGB(),
                     Colors.SECONDARY.withAlpha((int) hoverProgress).getRGB());
             GL11.glEnable(GL11.GL_BLEND);
-            float i = height2 / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
+            float i = boxWidth / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
             Drawer.drawString(ButtonSkin.getFontContainer(),
                     buttonText,
-                    height + i,
-                    width + Dimens.scale(11.0f),
+                    boxX + i,
+                    boxY + Dimens.scale(11.0f),
                     Dimens.scale(2.0f),
                     Colors.TEXT.getRGB());
             // The hover sound plays once per entry. hovered stays true until the else branch
@@ -159,28 +158,28 @@ public class TextButton extends GuiButton {
                         -0.1f,
                         -0.08f);
 
-                drawGradientRect(height,
-                        width,
-                        height + height2,
-                        width + actionSlot,
+                drawGradientRect(boxX,
+                        boxY,
+                        boxX + boxWidth,
+                        boxY + boxHeight,
                         Colors.PRIMARY.withAlpha((int) hoverProgress).getRGB(),
                         Colors.PRIMARY.withAlpha((int) hoverProgress).getRGB());
             } else {
                 // When dirty, the fill is flat PRIMARY and hoverProgress is left unchanged, so it
                 // keeps its last value.
-                drawGradientRect(height,
-                        width,
-                        height + height2,
-                        width + actionSlot,
+                drawGradientRect(boxX,
+                        boxY,
+                        boxX + boxWidth,
+                        boxY + boxHeight,
                         Colors.PRIMARY.getRGB(),
                         Colors.PRIMARY.getRGB());
             }
             GL11.glEnable(GL11.GL_BLEND);
-            float i = height2 / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
+            float i = boxWidth / 2.0F - Dimens.scale(ButtonSkin.getFontContainer().getStringWidth(buttonText));
             Drawer.drawString(ButtonSkin.getFontContainer(),
                     buttonText,
-                    height + i,
-                    width + Dimens.scale(11.0f),
+                    boxX + i,
+                    boxY + Dimens.scale(11.0f),
                     Dimens.scale(2.0f),
                     Colors.TEXT.getRGB());
 
