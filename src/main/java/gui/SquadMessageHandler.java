@@ -16,7 +16,7 @@ public class SquadMessageHandler implements IMessageHandler<SquadMessage, IMessa
 
     @SideOnly(Side.CLIENT)
     public IMessage handleMessage(SquadMessage message, MessageContext ctx) {
-        // Only messages whose actionSlot matches the local player's name get through; any other
+        // Only messages whose receiver matches the local player's name get through; any other
         // message is dropped without a reply.
         if (!message.receiver.equals(Minecraft.getMinecraft().thePlayer
                 .getCommandSenderName())) {
