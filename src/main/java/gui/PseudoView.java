@@ -1,7 +1,7 @@
 /*
  * A movable, resizable view entity that starts hidden on layer 5 and holds three child elements
  * added when it is built. The constructor records the world, sets layer and visibility, runs setup
- * (empty here), then inserts the children; initLayout sizes its icon handles. Its resize, scale,
+ * (empty here), then inserts the children; refresh sets its attributes. Its resize, scale,
  * move, rotate and draw handlers pass on to the base class, and its title, label and description
  * are empty.
  */
@@ -47,8 +47,8 @@ public class PseudoView extends MovingEntity {
 
         getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.25);
         getAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(10.0);
-        // The key handle may be absent, so it is set only when getHandle returns one; width and
-        // height are set unguarded.
+        // The attack damage attribute may be absent, so it is set only when getAttribute returns
+        // one; speed and health are set unguarded.
         if (getAttribute(SharedMonsterAttributes.attackDamage) != null) {
             getAttribute(SharedMonsterAttributes.attackDamage).setBaseValue(3.0);
         }

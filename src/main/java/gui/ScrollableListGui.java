@@ -38,7 +38,7 @@ public class ScrollableListGui extends ItemListScreen {
    public boolean showBackground;
    private boolean trackHover;
    private boolean showItems;
-   // scroll position seen by the previous drawEntries call
+   // scroll position seen by the previous drawItems call
    private int previousScroll;
 
    public ScrollableListGui(GuiScreen parent, int i) {

@@ -448,7 +448,7 @@ public class ScrollableListGui2 extends ItemListScreen
 
     @Override
     public List<String> getItems() {
-        // The live list is returned; changes made through it skip setSize.
+        // The live list is returned; changes made through it skip setBounds.
         return this.items;
     }
 

@@ -71,7 +71,7 @@ public class ShopScreen extends GuiScreen {
 					// same index.
 					selectedIds.remove(index);
 					ShopData.ids.remove(index);
-					// Quantity drops by 20 per removal and is clamped to 0..maxQuantity.
+					// The scroll offset drops by 20 per removal and is clamped to 0..scrollOffsetMax.
 					option.scrollOffset -= 20;
 					if(option.scrollOffset > option.scrollOffsetMax) {
 						option.scrollOffset = option.scrollOffsetMax;
