@@ -14,7 +14,7 @@ public class StackNetworkModule extends Module {
 
    @Override
    public void init() {
-      // Ids come from nextId in call order, so reordering or inserting a registration shifts every
+      // Ids come from messageIndex in call order, so reordering or inserting a registration shifts every
       // later id; both sides must register in this order.
       NetworkChannel.channel.registerMessage(StackUpdateHandler.class, StackUpdateMessage.class, NetworkChannel.messageIndex++, Side.SERVER);
       NetworkChannel.channel.registerMessage(StackRequestHandler.class, StackRequestMessage.class, NetworkChannel.messageIndex++, Side.SERVER);

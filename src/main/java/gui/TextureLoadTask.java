@@ -39,7 +39,7 @@ class TextureLoadTask implements Runnable {
 			map.putAll(this.callbackTarget.sessionService.getTextures(this.callbackTarget.sessionService.fillProfileProperties(this.profile, false), false));
 		}
 
-		// Results are handed on through scheduleTask rather than used here, and an empty map is
+		// Results are handed on through func_152344_a rather than used here, and an empty map is
 		// still delivered.
 		Minecraft.getMinecraft().func_152344_a(new SkinTextureLoader(this, map));
 	}
