@@ -57,7 +57,7 @@ public class SquadButton  extends GuiButton {
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 
         // The hover sound plays only on the transition into hover, and never for locked buttons.
-        // Leaving the button, hiding it or ModClient.isActive resets the flag, so the next entry
+        // Leaving the button, hiding it or ModalState.open resets the flag, so the next entry
         // plays again.
         if (this.isMouseOver(mouseX, mouseY, this.width, this.height) && visible && !ModalState.open)
         {
@@ -108,7 +108,7 @@ public class SquadButton  extends GuiButton {
     @Override
     public void func_146113_a(SoundHandler soundHandlerIn)
     {
-        // No press sound while ModClient.isActive or while locked.
+        // No press sound while ModalState.open or while locked.
         if(ModalState.open) return;
         if (!this.locked)
         {

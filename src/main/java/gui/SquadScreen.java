@@ -45,7 +45,7 @@ public class SquadScreen implements Screen {
     // Shows the member count against a fixed 4, e.g. 3 members gives "3/4".
     String s = TeamClass.getMembers().size() + "/4";
 
-    // The text is drawn at scale 2, so its width is doubled and scaled with Scale.y like the other
+    // The text is drawn at scale 2, so its width is doubled and scaled with Dimens.y like the other
     // sizes.
     Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), s, Dimens.x(1147) - Dimens.y(ButtonIcon.FONT_RobotoMedium_14.getFontContainer().getStringWidth(s)*2), Dimens.y(250), Dimens.y(2f), Colors.WHITE.getColor());
 

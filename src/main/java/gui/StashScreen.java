@@ -97,7 +97,7 @@ public class StashScreen extends GuiScreen {
         Drawer.drawQuad(0.0D, 0.0D, Dimens.screenWidth, Dimens.screenHeight, 1f, 1f, 1f, animOffset);
 
         TextureManager.bindTexture("stash_info", Icons.STASH_INFO);
-        // Width and height both use Scale.y so the texture keeps its aspect ratio on any screen
+        // Width and height both use Dimens.y so the texture keeps its aspect ratio on any screen
         // shape.
         Drawer.drawQuad(Dimens.x(1533F), Dimens.y(202F), Dimens.y(326F), Dimens.y(440F), 1F, 1F, 1F, animOffset);
         Drawer.drawString(ButtonIcon.FONT_RobotoMedium_14.getFontContainer(), "Схрон", Dimens.x(438F), Dimens.y(160F), Dimens.y(2F), Colors.TITLE.getRGB());
