@@ -1,7 +1,7 @@
 /*
  * A movable, resizable view entity that starts hidden on layer 5 and holds three child elements
- * added when it is built. The constructor records the owner, sets layer and visibility, runs setup
- * (empty here), then inserts the children; initLayout sizes its icon handles. Its resize, scale,
+ * added when it is built. The constructor records the world, sets layer and visibility, runs setup
+ * (empty here), then inserts the children; refresh sets its attributes. Its resize, scale,
  * move, rotate and draw handlers pass on to the base class, and its title, label and description
  * are empty.
  */
@@ -20,11 +20,11 @@ public class PseudoView extends MovingEntity {
      * конструктор для всяких случаев жизни.
      * Владелец задается в момент конструирования
      */
-    public PseudoView(final World owner) {
-        super(owner);
+    public PseudoView(final World world) {
+        super(world);
 
-        // Keeps its own reference to the owner besides the one passed to the base constructor.
-        this.parentRef = owner;
+        // Keeps its own reference to the world besides the one passed to the base constructor.
+        this.parentRef = world;
         this.posX = 5;
 
         // Starts hidden; nothing in this class makes it visible.
@@ -47,8 +47,8 @@ public class PseudoView extends MovingEntity {
 
         getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.25);
         getAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(10.0);
-        // The key handle may be absent, so it is set only when getHandle returns one; width and
-        // height are set unguarded.
+        // The attack damage attribute may be absent, so it is set only when getAttribute returns
+        // one; speed and health are set unguarded.
         if (getAttribute(SharedMonsterAttributes.attackDamage) != null) {
             getAttribute(SharedMonsterAttributes.attackDamage).setBaseValue(3.0);
         }
@@ -93,8 +93,8 @@ public class PseudoView extends MovingEntity {
 
     /** при смене размера */
     @Override
-    public void handleTrigger(TriggerSource size) {
-        super.handleTrigger(size);
+    public void handleTrigger(TriggerSource source) {
+        super.handleTrigger(source);
         int d;
         d = (int) posX;
         d = (int) posY;
@@ -126,8 +126,8 @@ public class PseudoView extends MovingEntity {
 
     }
 
-    public void applyEffect(EffectData angle) {
-        super.processEffect(angle);
+    public void applyEffect(EffectData effect) {
+        super.processEffect(effect);
         int d;
         d = (int) posX;
         d = (int) posY;

@@ -21,7 +21,7 @@ public abstract class ShaderProgram2 {
     /** Every program made, by the name of its vertex source. */
     public static final Map<String, ShaderProgram2> trackedInstances = new HashMap<>();
     // Room for MAX_MATRICES 4x4 matrices
-    private static final FloatBuffer Renderer = BufferUtils.createFloatBuffer(64 * 30);
+    private static final FloatBuffer MATRIX_BUFFER = BufferUtils.createFloatBuffer(64 * 30);
 
     private ShaderSource vertexSource = null;
     private ShaderSource fragmentSource = null;
@@ -138,17 +138,17 @@ public abstract class ShaderProgram2 {
     public void setUniformMatrix4Array(String location, Matrix4f[] values) {
         if(values.length > MAX_MATRICES)
             throw new IllegalArgumentException("Matrix array size exceeds MAX_MATRICES (120)");
-        Renderer.clear();
-        Renderer.position(0);
+        MATRIX_BUFFER.clear();
+        MATRIX_BUFFER.position(0);
         for (Matrix4f mat : values) {
             float[] matArray = new float[16];
             mat.get(matArray);
-            Renderer.put(matArray);
+            MATRIX_BUFFER.put(matArray);
         }
-        Renderer.flip();
+        MATRIX_BUFFER.flip();
         // The "[0]" suffix addresses the first element of the GLSL array. The matrix count comes
         // from the floats remaining in the buffer.
-        glUniformMatrix4(getUniformLocation(location+ "[0]"), false, Renderer);
+        glUniformMatrix4(getUniformLocation(location+ "[0]"), false, MATRIX_BUFFER);
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class ShaderProgram2 {
 
     /**
      * Binding comes first so that uniforms set inside f reach this program. On error, f never runs
-     * and only the name in dirty is printed.
+     * and only the name in shaderName is printed.
      */
     public void use(Consumer<ShaderProgram2> f, boolean shouldUnbind) {
         if(!hasError) {
@@ -199,7 +199,7 @@ public abstract class ShaderProgram2 {
             if(shouldUnbind)
                 unbind();
         }else {
-            System.out.println("SHADER ERROR:\n" + dirty);
+            System.out.println("SHADER ERROR:\n" + shaderName);
         }
     }
 
@@ -265,13 +265,13 @@ public abstract class ShaderProgram2 {
         }
     }
 
-    public String dirty;
+    public String shaderName;
     /**
-     * dirty holds the upper-cased vertex source name for the error message in use. Each failed
+     * shaderName holds the upper-cased vertex source name for the error message in use. Each failed
      * stage returns early, and hasError is cleared only after the program validates.
      */
     public void  loadShaders() {
-        dirty = vertexSource.getName().toUpperCase();
+        shaderName = vertexSource.getName().toUpperCase();
         vertexShaderId = compileShader(vertexSource, GL_VERTEX_SHADER, this);
         if(vertexShaderId == 0) {
             hasError = true;

@@ -71,7 +71,7 @@ public class ShopScreen extends GuiScreen {
 					// same index.
 					selectedIds.remove(index);
 					ShopData.ids.remove(index);
-					// Quantity drops by 20 per removal and is clamped to 0..maxQuantity.
+					// The scroll offset drops by 20 per removal and is clamped to 0..scrollOffsetMax.
 					option.scrollOffset -= 20;
 					if(option.scrollOffset > option.scrollOffsetMax) {
 						option.scrollOffset = option.scrollOffsetMax;
@@ -100,8 +100,8 @@ public class ShopScreen extends GuiScreen {
 	}
 	
 	@Override
-	public void drawScreen(int guiLeft, int guiTop, float par3) {
-		super.drawScreen(guiLeft, guiTop, par3);
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		super.drawScreen(mouseX, mouseY, partialTicks);
 		// Holding the button marks a press; only releasing it re-arms clicks, so one press fires
 		// at most one button action.
 		if (Mouse.isButtonDown(0)) {
@@ -117,9 +117,9 @@ public class ShopScreen extends GuiScreen {
 			drawGradientRect(left, top, left+200, top+100, 0xC0808080, 0xD0808080);
 			drawGradientRect(left, top, left+200, top+10, 0xC0696969, 0xD0696969);
 			drawGradientRect(left+50, top+25, (left+100)+50, top+25+10, 0xC0414141, 0xD0414141);
-			drawLockedButton(2, "     Подтвердить", guiLeft, guiTop, left+40, top+70, 50, 12);
+			drawLockedButton(2, "     Подтвердить", mouseX, mouseY, left+40, top+70, 50, 12);
 			
-			drawLockedButton(3, "         Отменить", guiLeft, guiTop, left+110, top+70, 50, 12);
+			drawLockedButton(3, "         Отменить", mouseX, mouseY, left+110, top+70, 50, 12);
 			
 		}
 		if(confirmVisible) {
@@ -144,11 +144,11 @@ public class ShopScreen extends GuiScreen {
 					ShopItem item = entry.item;
 					index++;
 					if (item != null) {
-						String count = formatNumber("###,###.###", entry.price);
+						String price = formatNumber("###,###.###", entry.price);
 
-						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
+						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+price+" рублей")) {
 							option.getEntryLines()
-									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей");
+									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+price+" рублей");
 							option.items.put(index - 1, item);
 
 						}
@@ -156,9 +156,9 @@ public class ShopScreen extends GuiScreen {
 					
 				}
 
-				option.scrollEnabled = this.isHovered(guiLeft, guiTop, option.leftX, option.topY, 180, 150);
+				option.scrollEnabled = this.isHovered(mouseX, mouseY, option.leftX, option.topY, 180, 150);
 				option.setLayout(180, 150);
-				option.drawEntryBackground(guiLeft, guiTop, par3, delta);
+				option.drawEntryBackground(mouseX, mouseY, partialTicks, delta);
 			}
 			else if (option.listType == 2) {
 				option.getEntryLines().clear();
@@ -167,11 +167,11 @@ public class ShopScreen extends GuiScreen {
 					index++;
 					ShopItem item = entry.item;
 					if (item != null) {
-						String count = formatNumber("###,###.###", entry.price);
+						String price = formatNumber("###,###.###", entry.price);
 
-						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей")) {
+						if (!option.getEntryLines().contains(index + ": " + item.getName() + " - " + item.count + " шт. = "+price+" рублей")) {
 							option.getEntryLines()
-									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+count+" рублей");
+									.add(index + ": " + item.getName() + " - " + item.count + " шт. = "+price+" рублей");
 							
 						}
 					}
@@ -202,7 +202,7 @@ public class ShopScreen extends GuiScreen {
 								String enchId = enchs[0];
 								int lvl = Integer.parseInt(enchs[1]);
 								
-								offsetY -= (int)(1 * 5);
+								offsetY -= 1 * 5;
 							}
 							}
 							if(!item2.bonuses.isEmpty()) {
@@ -215,7 +215,7 @@ public class ShopScreen extends GuiScreen {
 									
 									
 									
-									offsetY -= (int)(1 * 5);
+									offsetY -= 1 * 5;
 								}
 								}
 						}
@@ -230,26 +230,26 @@ public class ShopScreen extends GuiScreen {
 					
 				}
 
-				option.scrollEnabled = this.isHovered(guiLeft, guiTop, option.leftX, option.topY, 180, 150);
+				option.scrollEnabled = this.isHovered(mouseX, mouseY, option.leftX, option.topY, 180, 150);
 				option.setLayout(180, 150);
-				option.drawEntryBackground(guiLeft, guiTop, par3, delta);
+				option.drawEntryBackground(mouseX, mouseY, partialTicks, delta);
 			}
 		}
 		
 		// Buttons are drawn after the lists, so a click handled here sees this frame's totalCost.
-		drawButton(0, "           Купить", guiLeft, guiTop, left+75, top+120, 50, 12);
-		drawButton(1, "      Перейти к продаже", guiLeft, guiTop, left+65, top+140, 70, 12);
+		drawButton(0, "           Купить", mouseX, mouseY, left+75, top+120, 50, 12);
+		drawButton(1, "      Перейти к продаже", mouseX, mouseY, left+65, top+140, 70, 12);
 		totalCost = 0;
 	}
 
 	protected void handleButton(int button) {
 		// Button ids: 0 buy, 1 switch to selling, 2 confirm, 3 cancel.
-		PlayerData ii = PlayerData.get(mc.thePlayer);
+		PlayerData playerData = PlayerData.get(mc.thePlayer);
 		switch (button) {
 		case 0:
 			// The dialog opens only for a non-empty cart the balance covers.
 			if(!selectedIds.isEmpty()) {
-				if(ii.getBalance() >= totalCost)
+				if(playerData.getBalance() >= totalCost)
 				confirmVisible = true;
 			}
 			break;
@@ -259,7 +259,7 @@ public class ShopScreen extends GuiScreen {
 			NetworkChannel.channel.sendToServer(new OpenShopPacket());
 			break;
 		case 2:
-			if(ii.getBalance() >= totalCost) {
+			if(playerData.getBalance() >= totalCost) {
 				String json = JsonUtil.GSON.toJson(this.selectedIds);
 				NetworkChannel.channel.sendToServer(new ShopPacket(1, json));
 				// Both cart lists are cleared together to stay in the same order.
@@ -293,8 +293,8 @@ public class ShopScreen extends GuiScreen {
     * @param sizeY = size y of button.
     */
 	
-	public void drawButton(int button, String text, int guiLeft, int guiTop, int posX, int posY, int sizeX, int sizeY) {
-		if (isHovered(guiLeft, guiTop, posX, posY, sizeX, sizeY)) {
+	public void drawButton(int button, String text, int mouseX, int mouseY, int posX, int posY, int sizeX, int sizeY) {
+		if (isHovered(mouseX, mouseY, posX, posY, sizeX, sizeY)) {
 			int leftColor = 0xC0BABABA;
 			int rightColor = 0xD0BABABA;
 			// Fires once per press; pressPending blocks repeats until release.
@@ -324,8 +324,8 @@ public class ShopScreen extends GuiScreen {
      * @param sizeY = size y of button.
      */
 	
-	public void drawLockedButton(int button, String text, int guiLeft, int guiTop, int posX, int posY, int sizeX, int sizeY) {
-		if (isHovered(guiLeft, guiTop, posX, posY, sizeX, sizeY)) {
+	public void drawLockedButton(int button, String text, int mouseX, int mouseY, int posX, int posY, int sizeX, int sizeY) {
+		if (isHovered(mouseX, mouseY, posX, posY, sizeX, sizeY)) {
 			int leftColor = 0xC0BABABA;
 			int rightColor = 0xD0BABABA;
 			if (this.mouseDown && !this.pressPending) {

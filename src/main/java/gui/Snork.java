@@ -20,11 +20,11 @@ import net.minecraft.world.World;
 
 public class Snork extends EntityMob{
 
-    World context = null;
+    World world = null;
 
-    public Snork(World context){
-        super(context);
-        this.context = context;
+    public Snork(World world){
+        super(world);
+        this.world = world;
         experienceValue = 5;
         isImmuneToFire = false;
         // Components go in at fixed positions 0, 6 and 8 after setup has run.
@@ -79,8 +79,8 @@ public class Snork extends EntityMob{
     }
 
     @Override
-    public void onStruckByLightning(EntityLightningBolt visitor) {
-        super.onStruckByLightning(visitor);
+    public void onStruckByLightning(EntityLightningBolt bolt) {
+        super.onStruckByLightning(bolt);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
@@ -88,8 +88,8 @@ public class Snork extends EntityMob{
     }
 
     @Override
-    protected void fall(float scale) {
-        super.fall(scale);
+    protected void fall(float distance) {
+        super.fall(distance);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
@@ -97,16 +97,16 @@ public class Snork extends EntityMob{
     }
 
     @Override
-    public void onDeath(DamageSource v) {
-        super.onDeath(v);
+    public void onDeath(DamageSource source) {
+        super.onDeath(source);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
         Snork self = this;
     }
 
-    public void onKillEntity(EntityLivingBase scene) {
-        super.onKillEntity(scene);
+    public void onKillEntity(EntityLivingBase killed) {
+        super.onKillEntity(killed);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
@@ -114,9 +114,9 @@ public class Snork extends EntityMob{
     }
 
     @Override
-    protected boolean interact(EntityPlayer path) {
-        // The result is true for every path, whatever the superclass call returns.
-        super.interact(path);
+    protected boolean interact(EntityPlayer player) {
+        // The result is true for every player, whatever the superclass call returns.
+        super.interact(player);
         int x = (int) posX;
         int y = (int) posY;
         int z = (int) posZ;
