@@ -117,7 +117,7 @@ public class AnimationClipPanel extends EditorPanel {
                 if (pt != null) {
                     Keyframe2 closest = null;
                     float closestDist = Float.MAX_VALUE;
-                    for (Keyframe2 kf : pt.buttonId) {
+                    for (Keyframe2 kf : pt.keyframes) {
                         float dist = Math.abs(canvasWidth - kf.time);
                         if (dist < 0.1f && dist < closestDist) {
                             closest = kf;

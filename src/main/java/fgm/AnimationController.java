@@ -194,7 +194,7 @@ public class AnimationController {
 				continue;
 			}
 
-			state.time += deltaTime * speed * state.clip.actionSlot;
+			state.time += deltaTime * speed * state.clip.speed;
 
 			if (state.clip.looping && state.time >= state.clip.duration) {
 				state.time = state.time % state.clip.duration;
@@ -212,7 +212,7 @@ public class AnimationController {
 		for (String name : new HashMap<>(fadingClips).keySet()) {
 			ClipState state = fadingClips.get(name);
 			if (state.active) {
-				state.time += deltaTime * speed * state.clip.actionSlot;
+				state.time += deltaTime * speed * state.clip.speed;
 
 				if (state.clip.looping && state.time >= state.clip.duration) {
 					state.time = state.time % state.clip.duration;

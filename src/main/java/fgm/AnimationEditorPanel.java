@@ -68,7 +68,7 @@ public class AnimationEditorPanel extends BaseEditor {
 			copyName = base + idx++;
 		}
 		AnimationClip2 clone = src.copy();
-		clone.buttonId = copyName;
+		clone.name = copyName;
 		animationData.animationClips.put(copyName, clone);
 		selectedNodeName = copyName;
 		renameBuf.set(copyName);
@@ -97,7 +97,7 @@ public class AnimationEditorPanel extends BaseEditor {
 		if (clip == null) return;
 		BoneChannel ch = clip.getTrack(weaponNodeName);
 		if (ch != null) {
-			int idx = ch.buttonId.indexOf(selectedKeyframe);
+			int idx = ch.keyframes.indexOf(selectedKeyframe);
 			// If the keyframe is not found, nothing changes and the selection stays.
 			if (idx >= 0) {
 				ch.removeKeyframe(idx);

@@ -151,7 +151,7 @@ public class ClipEditorPanel extends EditorScreen {
 					// the same clip object is re-keyed under the new name.
 					if (!newName.isEmpty() && !animationSet.animationClips.containsKey(newName)) {
 						animationSet.animationClips.remove(selectedClipName);
-						clip.buttonId = newName;
+						clip.name = newName;
 						animationSet.animationClips.put(newName, clip);
 						selectedClipName = newName;
 					}
@@ -208,7 +208,7 @@ public class ClipEditorPanel extends EditorScreen {
 			name = base + i;
 		}
 		AnimationClip2 copy = clip.copy();
-		copy.buttonId = name;
+		copy.name = name;
 		animationSet.animationClips.put(name, copy);
 		select(name);
 	}

@@ -88,8 +88,8 @@ public class KeyframeEditor extends EditorScreen {
         float latestKeyTime = 0f;
         for (String node : nodeNames) {
             BoneChannel t = clip.getTrack(node);
-            if (t != null && !t.buttonId.isEmpty()) {
-                for (Keyframe2 k : t.buttonId) {
+            if (t != null && !t.keyframes.isEmpty()) {
+                for (Keyframe2 k : t.keyframes) {
                     latestKeyTime = Math.max(latestKeyTime, k.time);
                 }
             }
@@ -163,7 +163,7 @@ public class KeyframeEditor extends EditorScreen {
 
             BoneChannel track = clip.getTrack(node);
             if (track != null) {
-                for (Keyframe2 k : track.buttonId) {
+                for (Keyframe2 k : track.keyframes) {
                     float keyX = drawPos.x + (k.time - offset) * scale;
                     if (keyX >= drawPos.x && keyX <= drawPos.x + drawSize.x) {
                         int color;
@@ -339,7 +339,7 @@ public class KeyframeEditor extends EditorScreen {
                 BoneChannel track = clip == null ? null : clip.getTrack(node);
                 if (track != null) {
                     float closest = 0.1f;
-                    for (Keyframe2 k : track.buttonId) {
+                    for (Keyframe2 k : track.keyframes) {
                         if (Math.abs(k.time - time) <= closest) {
                             closest = Math.abs(k.time - time);
                             selectedKeyframe = k;

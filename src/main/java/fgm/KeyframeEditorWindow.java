@@ -310,7 +310,7 @@ public class KeyframeEditorWindow extends EditorPanel {
     private void deleteKey() {
         BoneChannel channel = activeChannel();
         if (channel == null || _selectedKeyframe == null) return;
-        channel.removeKeyframe(channel.buttonId.indexOf(_selectedKeyframe));
+        channel.removeKeyframe(channel.keyframes.indexOf(_selectedKeyframe));
         _selectedKeyframe = null;
         changed();
     }

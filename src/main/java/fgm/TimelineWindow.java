@@ -221,7 +221,7 @@ public class TimelineWindow extends EditorScreen
             ImGui.textDisabled("No keys");
             return;
         }
-        for (Keyframe2 key : track.buttonId) {
+        for (Keyframe2 key : track.keyframes) {
             ImGui.sameLine();
             if (ImGui.selectable(String.format("%.2f##%s", key.time, selectedNode), key == selectedKeyframe, 0, 40, 0)) {
                 selectedKeyframe = key;

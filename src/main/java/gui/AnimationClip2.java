@@ -12,7 +12,7 @@ import org.lwjglx.util.vector.Vector3f;
  */
 public class AnimationClip2 {
     @SerializedName("name")
-    public String buttonId;  // 动画名字
+    public String name;  // 动画名字
 
     @SerializedName("duration")
     public float duration;  // 动画总时长
@@ -27,9 +27,9 @@ public class AnimationClip2 {
     public Map<Float, String> events = new HashMap<>();  // 事件列表
 
     @SerializedName("blendWeight")
-    public float height2;  // 混合权重
+    public float blendWeight;  // 混合权重
     @SerializedName("speed")
-    public float actionSlot;  // 播放速度
+    public float speed;  // 播放速度
 
     @SerializedName("groupManager")
     public GroupAnimationManager groupManager = new GroupAnimationManager();  // 组动画管理器
@@ -40,13 +40,13 @@ public class AnimationClip2 {
     public AnimationClip2() {
         this.duration = 1.0f;  // 默认1秒
         this.looping = false;  // 默认不循环
-        this.height2 = 1.0f;
-        this.actionSlot = 1.0f;
+        this.blendWeight = 1.0f;
+        this.speed = 1.0f;
     }
 
-    public AnimationClip2(String buttonId) {
+    public AnimationClip2(String name) {
         this();
-        this.buttonId = buttonId;
+        this.name = name;
     }
 
     /**
@@ -72,8 +72,8 @@ public class AnimationClip2 {
      * 添加骨骼通道
      */
     public void addTrack(BoneChannel track) {
-        // The channel is stored under its own buttonId and replaces any channel already held under
-        // that id.
+        // The channel is stored under its own bone prefix and replaces any channel already held under
+        // that prefix.
         tracks.put(track.bonePrefix, track);
         updateDuration();
     }
@@ -129,9 +129,9 @@ public class AnimationClip2 {
         Map<String, Keyframe2> result = new HashMap<>();
 
         for (Map.Entry<String, BoneChannel> entry : tracks.entrySet()) {
-            // Only channels whose looping flag is set are sampled. Other bones are left out of the
+            // Only channels whose enabled flag is set are sampled. Other bones are left out of the
             // result entirely.
-            if(entry.getValue().ModalFlag){
+            if(entry.getValue().enabled){
                 result.put(entry.getKey(), entry.getValue().sample(time));
             }
 
@@ -155,7 +155,7 @@ public class AnimationClip2 {
         Keyframe2 result;
         // A missing channel, or one whose flag is unset, falls back to a default Keyframe2 so the
         // filter still receives an entry for this bone.
-        if (track != null && track.ModalFlag) {
+        if (track != null && track.enabled) {
             result = track.sample(time);
         } else {
             result = new Keyframe2();
@@ -168,7 +168,7 @@ public class AnimationClip2 {
 
             // 为了应用组条件，我们需要其他骨骼的采样结果
             for (Map.Entry<String, BoneChannel> entry : tracks.entrySet()) {
-                if (entry.getValue().ModalFlag && !entry.getKey().equals(boneName)) {
+                if (entry.getValue().enabled && !entry.getKey().equals(boneName)) {
                     singleNodeMap.put(entry.getKey(), entry.getValue().sample(time));
                 }
             }
@@ -287,11 +287,11 @@ public class AnimationClip2 {
     public AnimationClip2 copy() {
         // The copy's name gets a "_copy" suffix. Its duration is then overwritten from this clip
         // rather than the constructor default.
-        AnimationClip2 copy = new AnimationClip2(buttonId + "_copy");
+        AnimationClip2 copy = new AnimationClip2(name + "_copy");
         copy.duration = this.duration;
         copy.looping = this.looping;
-        copy.height2 = this.height2;
-        copy.actionSlot = this.actionSlot;
+        copy.blendWeight = this.blendWeight;
+        copy.speed = this.speed;
 
         // 复制所有骨骼通道
         for (Map.Entry<String, BoneChannel> entry : tracks.entrySet()) {

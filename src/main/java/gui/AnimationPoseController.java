@@ -719,7 +719,7 @@ public class AnimationPoseController extends EditorScreen {
                     // The old key is removed before the put, so the clip stays in the map under
                     // one name only.
                     animationSet.animationClips.remove(selectedClipName);
-                    selectedClip.buttonId = newName;
+                    selectedClip.name = newName;
                     animationSet.animationClips.put(newName, selectedClip);
                     selectedClipName = newName;
                 }
@@ -1301,7 +1301,7 @@ public class AnimationPoseController extends EditorScreen {
 
       BoneChannel weaponChannel = bone.getTrack("weapon");
       // A channel with no keyframes counts as missing, so existing keyframes are never replaced.
-      if (weaponChannel == null || weaponChannel.buttonId.isEmpty()) {
+      if (weaponChannel == null || weaponChannel.keyframes.isEmpty()) {
          // Add an identity keyframe to the weapon channel
          BoneChannel channel = bone.getOrCreateTrack("weapon");
          // Identity pose at time 0 means zero translation and rotation, and scale 1 on every axis.
@@ -1324,7 +1324,7 @@ public class AnimationPoseController extends EditorScreen {
     */
    private void ensureHandTransform(AnimationClip2 bone, String hand) {
       BoneChannel channel = bone.getTrack(hand);
-      if (channel == null || channel.buttonId.isEmpty()) {
+      if (channel == null || channel.keyframes.isEmpty()) {
          channel = bone.getOrCreateTrack(hand);
          Keyframe2 kf = new Keyframe2();
          kf.time = 0;
@@ -1686,7 +1686,7 @@ public class AnimationPoseController extends EditorScreen {
             name = base + i;
         }
         AnimationClip2 copy = clip.copy();
-        copy.buttonId = name;
+        copy.name = name;
         animationSet.animationClips.put(name, copy);
         pickClip(name);
     }

@@ -13,23 +13,23 @@ public class BoneChannel {
    @SerializedName("nodeName")
    public String bonePrefix;
    @SerializedName("keyframes")
-   public List<Keyframe2> buttonId;
+   public List<Keyframe2> keyframes;
    @SerializedName("enabled")
-   public boolean ModalFlag;
+   public boolean enabled;
 
    public BoneChannel() {
-      this.buttonId = new ArrayList<>();
-      this.ModalFlag = true;
+      this.keyframes = new ArrayList<>();
+      this.enabled = true;
    }
 
    public BoneChannel(String name) {
       this.bonePrefix = name;
-      this.buttonId = new ArrayList<>();
-      this.ModalFlag = true;
+      this.keyframes = new ArrayList<>();
+      this.enabled = true;
    }
 
    public void addKeyframe(Keyframe2 keyframe) {
-      this.buttonId.add(keyframe);
+      this.keyframes.add(keyframe);
       // Re-sorting on every add keeps the ascending order interpolate relies on.
       this.sortKeyframes();
    }
@@ -39,8 +39,8 @@ public class BoneChannel {
    }
 
    public boolean removeKeyframe(int index) {
-      if (index >= 0 && index < this.buttonId.size()) {
-         this.buttonId.remove(index);
+      if (index >= 0 && index < this.keyframes.size()) {
+         this.keyframes.remove(index);
          return true;
       } else {
          return false;
@@ -51,9 +51,9 @@ public class BoneChannel {
     * Removes only the first match in list order, so the earliest close key goes.
     */
    public boolean removeKeyframeNear(float position, float tolerance) {
-      for(int i = 0; i < this.buttonId.size(); ++i) {
-         if (Math.abs(this.buttonId.get(i).time - position) <= tolerance) {
-            this.buttonId.remove(i);
+      for(int i = 0; i < this.keyframes.size(); ++i) {
+         if (Math.abs(this.keyframes.get(i).time - position) <= tolerance) {
+            this.keyframes.remove(i);
             return true;
          }
       }
@@ -62,7 +62,7 @@ public class BoneChannel {
    }
 
    public Keyframe2 findKeyframe(float position, float tolerance) {
-      Iterator iterator = this.buttonId.iterator();
+      Iterator iterator = this.keyframes.iterator();
 
       while(iterator.hasNext()) {
          Keyframe2 keyframe = (Keyframe2)iterator.next();
@@ -79,18 +79,18 @@ public class BoneChannel {
     * With keys at 0 and 2, time 0.5 gives progress 0.25.
     */
    public Keyframe2 sample(float time) {
-      if (this.buttonId.isEmpty()) {
+      if (this.keyframes.isEmpty()) {
          return new Keyframe2();
-      } else if (this.buttonId.size() == 1) {
-         return this.buttonId.get(0).copy();
-      } else if (time <= this.buttonId.get(0).time) {
-         return this.buttonId.get(0).copy();
-      } else if (time >= this.buttonId.get(this.buttonId.size() - 1).time) {
-         return this.buttonId.get(this.buttonId.size() - 1).copy();
+      } else if (this.keyframes.size() == 1) {
+         return this.keyframes.get(0).copy();
+      } else if (time <= this.keyframes.get(0).time) {
+         return this.keyframes.get(0).copy();
+      } else if (time >= this.keyframes.get(this.keyframes.size() - 1).time) {
+         return this.keyframes.get(this.keyframes.size() - 1).copy();
       } else {
-         for(int i = 0; i < this.buttonId.size() - 1; ++i) {
-            Keyframe2 current = this.buttonId.get(i);
-            Keyframe2 next = this.buttonId.get(i + 1);
+         for(int i = 0; i < this.keyframes.size() - 1; ++i) {
+            Keyframe2 current = this.keyframes.get(i);
+            Keyframe2 next = this.keyframes.get(i + 1);
             if (time >= current.time && time <= next.time) {
                // Span is never zero here: a time equal to a repeated position is caught by the
                // earlier segment or the first-key check.
@@ -101,8 +101,8 @@ public class BoneChannel {
                   return Keyframe2.linear(current, next, progress);
                case CUBIC:
                   // Neighbours outside the list fall back to the segment's own ends
-                  Keyframe2 before = i > 0 ? this.buttonId.get(i - 1) : current;
-                  Keyframe2 after = i + 2 < this.buttonId.size() ? this.buttonId.get(i + 2) : next;
+                  Keyframe2 before = i > 0 ? this.keyframes.get(i - 1) : current;
+                  Keyframe2 after = i + 2 < this.keyframes.size() ? this.keyframes.get(i + 2) : next;
                   return Keyframe2.cubic(before, current, next, after, progress);
                case STEP:
                   return current.copy();
@@ -131,38 +131,38 @@ public class BoneChannel {
       last.time = endTime;
       List<Keyframe2> kept = new ArrayList<>();
       kept.add(first);
-      for (Keyframe2 keyframe : this.buttonId) {
+      for (Keyframe2 keyframe : this.keyframes) {
          if (keyframe.time > startTime && keyframe.time < endTime) {
             kept.add(keyframe);
          }
       }
       kept.add(last);
-      this.buttonId = kept;
+      this.keyframes = kept;
       this.offset(-startTime);
       return true;
    }
 
    public void sortKeyframes() {
-      Collections.sort(this.buttonId, new FloatFieldComparator(this));
+      Collections.sort(this.keyframes, new FloatFieldComparator(this));
    }
 
    /**
     * Empty channels report 0, and otherwise the last key's position, which relies on sorted order.
     */
    public float getDuration() {
-      return this.buttonId.isEmpty() ? 0.0F : this.buttonId.get(this.buttonId.size() - 1).time;
+      return this.keyframes.isEmpty() ? 0.0F : this.keyframes.get(this.keyframes.size() - 1).time;
    }
 
    public void clear() {
-      this.buttonId.clear();
+      this.keyframes.clear();
    }
 
    public int countKeyframes() {
-      return this.buttonId.size();
+      return this.keyframes.size();
    }
 
    public Keyframe2 getKeyframe(int index) {
-      return index >= 0 && index < this.buttonId.size() ? this.buttonId.get(index) : null;
+      return index >= 0 && index < this.keyframes.size() ? this.keyframes.get(index) : null;
    }
 
    /**
@@ -170,10 +170,10 @@ public class BoneChannel {
     */
    public BoneChannel copy() {
       BoneChannel result = new BoneChannel(this.bonePrefix);
-      result.ModalFlag = this.ModalFlag;
+      result.enabled = this.enabled;
 
       Keyframe2 keyframe;
-      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); result.buttonId.add(keyframe.copy())) {
+      for(Iterator iterator = this.keyframes.iterator(); iterator.hasNext(); result.keyframes.add(keyframe.copy())) {
          keyframe = (Keyframe2)iterator.next();
       }
 
@@ -182,7 +182,7 @@ public class BoneChannel {
 
    public void offset(float offset) {
       Keyframe2 keyframe;
-      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.time += offset) {
+      for(Iterator iterator = this.keyframes.iterator(); iterator.hasNext(); keyframe.time += offset) {
          keyframe = (Keyframe2)iterator.next();
       }
 
@@ -191,7 +191,7 @@ public class BoneChannel {
    public void scale(float factor) {
       Keyframe2 keyframe;
       // A negative factor reverses the positions, and the list is not re-sorted afterwards.
-      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.time *= factor) {
+      for(Iterator iterator = this.keyframes.iterator(); iterator.hasNext(); keyframe.time *= factor) {
          keyframe = (Keyframe2)iterator.next();
       }
 

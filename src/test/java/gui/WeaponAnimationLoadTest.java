@@ -52,7 +52,7 @@ class WeaponAnimationLoadTest {
         AnimationClip2 clip = new AnimationClip2("idle");
         clip.addKeyframe("weapon", 0, new Vector3f(1, 0, 0), new Vector3f(), new Vector3f(1, 1, 1));
         clip.addKeyframe("leftArm", 0, new Vector3f(1, 0, 0), new Vector3f(), new Vector3f(1, 1, 1));
-        clip.getTrack("leftArm").ModalFlag = false;
+        clip.getTrack("leftArm").enabled = false;
         assertTrue(clip.sampleAll(0).containsKey("weapon"));
         assertFalse(clip.sampleAll(0).containsKey("leftArm"));
     }
