@@ -20,27 +20,27 @@ public class ArmorItems {
     /**
      * These fields hold only the most recently registered pair, because each call overwrites them.
      */
-    public static ArmorItem buttonId;
-    public static Item Item2;
+    public static ArmorItem armorItem;
+    public static Item npcItem;
     public static void registerItems(ArmorItem config){
-        buttonId = new ArmorItem(config);
-        buttonId.setUnlocalizedName(buttonId.getName()).setCreativeTab(FgmMod.armorTab).setFull3D().setTextureName("starwars:" + buttonId.getName());
-        GameRegistry.registerID(buttonId, buttonId.getName(), buttonId.getArmorId());
-        LanguageRegistry.addName(buttonId, buttonId.getDisplayName());
-        WikiEntry.entries.add(new WikiEntry(new ItemStack(buttonId), buttonId.getModelName(), ItemCategory.EQUIPMENT, null));
-        FgmMod.registry.put(buttonId.getName(), buttonId);
-        ItemWeights.values.put(buttonId.getName(), buttonId.getWeight());
+        armorItem = new ArmorItem(config);
+        armorItem.setUnlocalizedName(armorItem.getName()).setCreativeTab(FgmMod.armorTab).setFull3D().setTextureName("starwars:" + armorItem.getName());
+        GameRegistry.registerID(armorItem, armorItem.getName(), armorItem.getArmorId());
+        LanguageRegistry.addName(armorItem, armorItem.getDisplayName());
+        WikiEntry.entries.add(new WikiEntry(new ItemStack(armorItem), armorItem.getModelName(), ItemCategory.EQUIPMENT, null));
+        FgmMod.registry.put(armorItem.getName(), armorItem);
+        ItemWeights.values.put(armorItem.getName(), armorItem.getWeight());
         // NPC variant of the same armor, registered under the next id
-        Item2 = new StarwarsArmorItem(config.getName(), config.getModelName(), FgmMod.armorMaterial, 0, 1).setUnlocalizedName(config.getName() + "NPC").setTextureName(ArmorRegistry.ARMOR_TEXTURE);
-        ((ArmorItemBase)Item2).setTextureName("starwars:" + config.getName());
-        ((ArmorItemBase)Item2).setCreativeTab(config.getCreativeTab());
-        ((ArmorItemBase)Item2).setMaxStackSize(buttonId.getItemStackLimit());
-        ((ArmorItemBase)Item2).setMaxDamage(config.getMaxDamage());
-        ((ArmorItemBase)Item2).setNoRepair();
+        npcItem = new StarwarsArmorItem(config.getName(), config.getModelName(), FgmMod.armorMaterial, 0, 1).setUnlocalizedName(config.getName() + "NPC").setTextureName(ArmorRegistry.ARMOR_TEXTURE);
+        ((ArmorItemBase)npcItem).setTextureName("starwars:" + config.getName());
+        ((ArmorItemBase)npcItem).setCreativeTab(config.getCreativeTab());
+        ((ArmorItemBase)npcItem).setMaxStackSize(armorItem.getItemStackLimit());
+        ((ArmorItemBase)npcItem).setMaxDamage(config.getMaxDamage());
+        ((ArmorItemBase)npcItem).setNoRepair();
         // The NPC copy takes the id after the config's own, so armor configs need ids at least two
         // apart.
-        GameRegistry.registerID(Item2, config.getName() + "NPC", config.getArmorId() + 1);
-        LanguageRegistry.addName(Item2, config.getDisplayName() + " NPC");
+        GameRegistry.registerID(npcItem, config.getName() + "NPC", config.getArmorId() + 1);
+        LanguageRegistry.addName(npcItem, config.getDisplayName() + " NPC");
     }
 
     public static void loadArmorFiles(){
