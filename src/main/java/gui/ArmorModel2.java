@@ -14,7 +14,7 @@ public class ArmorModel2 extends ModelBiped {
     /** The armor item the model is made for. */
     public final Item item;
     /** The folder of the armor's .obj model; null when the armor has none of its own. */
-    public String buttonId;
+    public String modelPath;
 
     public ArmorModel2(Item item) {
         this.item = item;

@@ -56,7 +56,7 @@ public class StarwarsArmorItem extends ArmorItemBase
       if ((isModal(stack)) && ((model instanceof ArmorModel2)))
       {
         String path = getPath(stack);
-        ((ArmorModel2)model).buttonId = path;
+        ((ArmorModel2)model).modelPath = path;
       }
     }
     return (ModelBiped)model;
