@@ -8,21 +8,21 @@ import fgm.CyclingButton;
 public class ArrowButton
         extends CyclingButton {
 
-    public static final ResourceLocation buttonId = new ResourceLocation("customnpcs:textures/gui/arrowbuttons.png");
+    public static final ResourceLocation TEXTURE = new ResourceLocation("customnpcs:textures/gui/arrowbuttons.png");
 
     public ArrowButton(int id, int x, int y, int width, int height, String[] displayList, int index) {
         super(id, x, y, width, height, displayList, index);
     }
 
     @Override
-    public void drawButton(Minecraft par1Minecraft, int par2, int par3) {
+    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (this.visible) {
-            boolean hover = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
-            boolean hover_left = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + 11 && par3 < this.yPosition + this.height;
-            boolean hover_right = !hover_left && par2 >= this.xPosition + this.width - 11 && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
+            boolean hover = mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
+            boolean hover_left = mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + 11 && mouseY < this.yPosition + this.height;
+            boolean hover_right = !hover_left && mouseX >= this.xPosition + this.width - 11 && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
 
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            par1Minecraft.getTextureManager().bindTexture(buttonId);
+            mc.getTextureManager().bindTexture(TEXTURE);
             this.drawTexturedModalRect(this.xPosition, this.yPosition, 0.0F, hover_left ? 40.0F : 20.0F, 11.0F, 20.0F);
             this.drawTexturedModalRect(this.xPosition + this.width - 11, this.yPosition, 11.0F, hover_right ? 40.0F : 20.0F, 11.0F, 20.0F);
             int j = 16777215;
@@ -35,10 +35,10 @@ public class ArrowButton
             }
             String display = "";
             float len = this.width - 36;
-            if (par1Minecraft.fontRenderer.getStringWidth(this.displayString) > len) {
+            if (mc.fontRenderer.getStringWidth(this.displayString) > len) {
                 for (int i = 0; i < this.displayString.length(); ++i) {
                     display = display + this.displayString.charAt(i);
-                    if (par1Minecraft.fontRenderer.getStringWidth(display) > len) {
+                    if (mc.fontRenderer.getStringWidth(display) > len) {
                         break;
                     }
                 }
@@ -48,18 +48,18 @@ public class ArrowButton
             }
             if (hover)
                 display = "§n" + display;
-            this.drawCenteredString(par1Minecraft.fontRenderer, display, this.xPosition +
+            this.drawCenteredString(mc.fontRenderer, display, this.xPosition +
                     this.width / 2, this.yPosition + (this.height - 8) / 2, j);
         }
     }
 
     @Override
-    public boolean mousePressed(Minecraft par1Minecraft, int par2, int par3) {
+    public boolean mousePressed(Minecraft mc, int mouseX, int mouseY) {
         int index = this.getButtonId();
-        boolean pressed = super.mousePressed(par1Minecraft, par2, par3);
+        boolean pressed = super.mousePressed(mc, mouseX, mouseY);
         if (pressed && this.dirty != null && this.dirty.length != 0) {
-            boolean hover_left = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + 11 && par3 < this.yPosition + this.height;
-            boolean hover_right = !hover_left && par2 >= this.xPosition + 11 && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
+            boolean hover_left = mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + 11 && mouseY < this.yPosition + this.height;
+            boolean hover_right = !hover_left && mouseX >= this.xPosition + 11 && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
             if (hover_right) {
                 index = (index + 1) % this.dirty.length;
             }
