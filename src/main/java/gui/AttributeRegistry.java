@@ -21,25 +21,25 @@ public class AttributeRegistry extends BaseAttributeMap
 		return (ModifiableAttributeInstance)super.getAttributeInstance(i);
 	}
 	public ModifiableAttributeInstance getAttributeInstanceByName(String s) {
-		IAttributeInstance ii = super.getAttributeInstanceByName(s);
+		IAttributeInstance instance = super.getAttributeInstanceByName(s);
 		// Falls back to the default-keyed map, whose keys match regardless of case.
-		if(ii == null) ii = (IAttributeInstance)this.attributes.get(s);
-		return (ModifiableAttributeInstance)ii;
+		if(instance == null) instance = (IAttributeInstance)this.attributes.get(s);
+		return (ModifiableAttributeInstance)instance;
 	}
 	@Override
 	public IAttributeInstance registerAttribute(IAttribute i) {
 		// A duplicate name throws before anything is stored.
 		if(this.attributesByName.containsKey(i.getAttributeUnlocalizedName())) throw new IllegalArgumentException("Attribute is already registered!");
-		ModifiableAttributeInstance iii = new ModifiableAttributeInstance(this, i);
-		this.attributesByName.put(i.getAttributeUnlocalizedName(), iii);
+		ModifiableAttributeInstance instance = new ModifiableAttributeInstance(this, i);
+		this.attributesByName.put(i.getAttributeUnlocalizedName(), instance);
 		// Ranged attributes with a non-null default are also found by that default.
-		if(i instanceof RangedAttribute && ((RangedAttribute)i).getDescription() != null) this.attributes.put(((RangedAttribute)i).getDescription(), iii);
-		super.attributes.put(i, iii);
-		return (IAttributeInstance)iii;
+		if(i instanceof RangedAttribute && ((RangedAttribute)i).getDescription() != null) this.attributes.put(((RangedAttribute)i).getDescription(), instance);
+		super.attributes.put(i, instance);
+		return instance;
 	}
 	@Override
-	public void func_111149_a(ModifiableAttributeInstance iii) {
-		if(iii.getAttribute().getShouldWatch()) this.dirty.add(iii);
+	public void func_111149_a(ModifiableAttributeInstance instance) {
+		if(instance.getAttribute().getShouldWatch()) this.dirty.add(instance);
 	}
 	public Set getDirty() {
 		// This returns the live set, so callers see later additions.
@@ -47,8 +47,8 @@ public class AttributeRegistry extends BaseAttributeMap
 	}
 	public Collection getAttributes() {
 		HashSet set = Sets.newHashSet();
-		for(IAttributeInstance ii : (Collection<IAttributeInstance>)this.getAllAttributes()) {
-			if(ii.getAttribute().getShouldWatch()) set.add(ii);
+		for(IAttributeInstance instance : (Collection<IAttributeInstance>)this.getAllAttributes()) {
+			if(instance.getAttribute().getShouldWatch()) set.add(instance);
 		}
 		return set;
 	}
