@@ -95,34 +95,34 @@ public class AudioOptionsGui extends OptionsScreen
             }
         }
 
-        for(int ii = 0; ii < this.buttonList.size(); ++ii)
+        for(int i = 0; i < this.buttonList.size(); ++i)
         {
-            if(this.buttonList.get(ii) instanceof SoundSlider)
+            if(this.buttonList.get(i) instanceof SoundSlider)
             {
-                GuiButton ii1 = this.buttonList.get(ii);
+                GuiButton slider = this.buttonList.get(i);
 
-                if (ii1 instanceof SoundSlider)
+                if (slider instanceof SoundSlider)
                 {
                     // The label is drawn before the button, so the slider paints over it.
                     Drawer.drawString(
                             ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            ((SoundSlider) ii1).getTitle(),
+                            ((SoundSlider) slider).getTitle(),
                             Dimens.scaleX(880.0F),
-                            ii1.yPosition + Dimens.scale(-2.0F),
+                            slider.yPosition + Dimens.scale(-2.0F),
                             Dimens.scale(2.0F),
                             Colors.TEXT.getRGB()
                     );
 
                     Drawer.drawQuad(
                             Dimens.scaleX(881.0F),
-                            ii1.yPosition + Dimens.scale(51.0F),
+                            slider.yPosition + Dimens.scale(51.0F),
                             Dimens.scale(712.0F),
                             Dimens.scale(2.0F),
                             Colors.TEXT_COLOR
                     );
                 }
 
-                ii1.drawButton(this.mc, mouseX, mouseY);
+                slider.drawButton(this.mc, mouseX, mouseY);
             }
         }
 
@@ -153,11 +153,11 @@ public class AudioOptionsGui extends OptionsScreen
     public void mouseClickMove(int x, int y, int button, long time)
     {
         // The sliders handle the drag before the layout does.
-        for(GuiButton ii : this.buttonList)
+        for(GuiButton guiButton : this.buttonList)
         {
-            if(ii instanceof SoundSlider)
+            if(guiButton instanceof SoundSlider)
             {
-                ((SoundSlider) ii).mouseDragged(x, y, button, time);
+                ((SoundSlider) guiButton).mouseDragged(x, y, button, time);
             }
         }
 
@@ -168,15 +168,15 @@ public class AudioOptionsGui extends OptionsScreen
     public void mouseMovedOrUp(int x, int y, int which)
     {
         // Every slider gets the release, so no slider stays in its dragging state.
-        for(int ii = 0; ii < this.buttonList.size(); ++ii)
+        for(int i = 0; i < this.buttonList.size(); ++i)
         {
-            if(this.buttonList.get(ii) instanceof SoundSlider)
+            if(this.buttonList.get(i) instanceof SoundSlider)
             {
-                GuiButton ii1 = this.buttonList.get(ii);
+                GuiButton slider = this.buttonList.get(i);
 
-                if (ii1 instanceof SoundSlider)
+                if (slider instanceof SoundSlider)
                 {
-                    ((SoundSlider) ii1).mouseReleased(x, y, which);
+                    ((SoundSlider) slider).mouseReleased(x, y, which);
                 }
             }
         }
