@@ -6,33 +6,32 @@ import net.minecraft.world.gen.layer.IntCache;
 
 public class BlendFilter extends GenLayer
 {
-	private GenLayer ModalFlag;
-	private GenLayer height;
-	private static final String width = "CL_00000567";
+	private GenLayer biomeLayer;
+	private GenLayer riverLayer;
+	private static final String __OBFID = "CL_00000567";
 
-	public BlendFilter(final long seedIn, final GenLayer modalFlag, final GenLayer heightValue)
+	public BlendFilter(final long seedIn, final GenLayer biomeLayerIn, final GenLayer riverLayerIn)
 	{
 		super(seedIn);
-		ModalFlag = modalFlag;
-		height = heightValue;
+		biomeLayer = biomeLayerIn;
+		riverLayer = riverLayerIn;
 	}
 
 	@Override
 	public void initWorldGenSeed(final long seedIn)
 	{
 		// Both child layers get the same seed before this layer's own.
-		ModalFlag.initWorldGenSeed(seedIn);
-		height.initWorldGenSeed(seedIn);
+		biomeLayer.initWorldGenSeed(seedIn);
+		riverLayer.initWorldGenSeed(seedIn);
 		super.initWorldGenSeed(seedIn);
 	}
 
 	@Override
 	public int[] getInts(final int xIn, final int yIn, final int width, final int height)
 	{
-		final int[] src = ModalFlag.getInts(xIn, yIn, width, height);
-		// The height parameter shadows the field, so this.height is required; both grids share one
-		// rectangle, so indices align.
-		final int[] mask = this.height.getInts(xIn, yIn, width, height);
+		final int[] src = biomeLayer.getInts(xIn, yIn, width, height);
+		// Both grids share one rectangle, so indices align.
+		final int[] mask = this.riverLayer.getInts(xIn, yIn, width, height);
 		final int[] dst = IntCache.getIntCache(width * height);
 		// Overlays the mask layer's rivers onto every non-ocean biome
 		for (int i = 0; i < width * height; ++i)
