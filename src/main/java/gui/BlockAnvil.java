@@ -60,10 +60,10 @@ public class BlockAnvil extends BaseBlock {
     }
 
     @Override
-    public void getSubBlocks(Item id, CreativeTabs par2CreativeTab, List subItems) {
+    public void getSubBlocks(Item item, CreativeTabs tab, List subItems) {
         // Variants 0 and 1 are the damage values that placement multiplies by four.
-        subItems.add(new ItemStack(id, 1, 0));
-        subItems.add(new ItemStack(id, 1, 1));
+        subItems.add(new ItemStack(item, 1, 0));
+        subItems.add(new ItemStack(item, 1, 1));
     }
 
     @Override
