@@ -16,26 +16,26 @@ public interface BlockFaceRenderer {
     /**
      * client-only; calling this from server-side code fails there.
      */
-    @SideOnly(Side.CLIENT) int drawLeft(IBlockAccess renderer, int guiLeft, int guiTop, int guyRight, ForgeDirection obj, int alpha);
+    @SideOnly(Side.CLIENT) int drawLeft(IBlockAccess world, int guiLeft, int guiTop, int guyRight, ForgeDirection side, int alpha);
 
-    @SideOnly(Side.CLIENT) IIcon drawRight(IBlockAccess renderer, int xMin, int yMin, int guiLeft, int guiRight, ForgeDirection obj, int alpha);
+    @SideOnly(Side.CLIENT) IIcon drawRight(IBlockAccess world, int xMin, int yMin, int guiLeft, int guiRight, ForgeDirection side, int alpha);
 
 
-    int measureLeft(World renderer, int guiLeft, int guiTop, int guyRight, ForgeDirection obj, int alpha);
+    int measureLeft(World world, int guiLeft, int guiTop, int guyRight, ForgeDirection side, int alpha);
 
-    int measureRight(World renderer, int xMin, int yMin, int guiLeft, ForgeDirection obj, int alpha);
+    int measureRight(World world, int xMin, int yMin, int guiLeft, ForgeDirection side, int alpha);
 
-    float scaleRight(World renderer, int xMin, int yMin, int guiLeft, ForgeDirection obj, int alpha);
+    float scaleRight(World world, int xMin, int yMin, int guiLeft, ForgeDirection side, int alpha);
 
-    float scaleLeft(Entity renderer, World text, int xMin, int xMax, int guiLeft, double d, double d2, double viewFromChestSelectionDistance, ForgeDirection obj, int alpha);
+    float scaleLeft(Entity entity, World world, int xMin, int xMax, int guiLeft, double d, double d2, double viewFromChestSelectionDistance, ForgeDirection side, int alpha);
 
-    int drawCenter(IBlockAccess renderer, int xMin, int yMin, int guiLeft, BlockContext state, ForgeDirection obj, int alpha);
+    int drawCenter(IBlockAccess world, int xMin, int yMin, int guiLeft, BlockContext state, ForgeDirection side, int alpha);
 
-    int drawSide(IBlockAccess renderer, int xMin, int yMin, int guiLeft, BlockContext state, ForgeDirection obj, int alpha);
+    int drawSide(IBlockAccess world, int xMin, int yMin, int guiLeft, BlockContext state, ForgeDirection side, int alpha);
 
-    boolean isHovered(IBlockAccess renderer, int xPos, int yPos, int xMin, BlockContext state, ForgeDirection obj, int yPos3);
+    boolean isHovered(IBlockAccess world, int xPos, int yPos, int xMin, BlockContext state, ForgeDirection side, int yPos3);
 
-    boolean isVisible(IBlockAccess renderer, int xPos, int yPos, int yPos2, ForgeDirection obj, int alpha);
+    boolean isVisible(IBlockAccess world, int xPos, int yPos, int yPos2, ForgeDirection side, int alpha);
 
-    boolean isEnabled(IBlockAccess renderer, int xPos, int yPos, int width2, Entity mesh, ForgeDirection source_w, int source_h);
+    boolean isEnabled(IBlockAccess world, int xPos, int yPos, int width2, Entity entity, ForgeDirection side, int source_h);
 }
