@@ -18,7 +18,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 
 public class BlockRedirect extends ItemColored {
     
-    private static final String buttonId = "CL_00000074";
+    private static final String __OBFID = "CL_00000074";
 
     public BlockRedirect(Block base) {
         super(base, false);
@@ -30,55 +30,55 @@ public class BlockRedirect extends ItemColored {
      * smaller unless the player is creative; every rejected case returns it unchanged.
      */
     @Override
-    public ItemStack onItemRightClick(ItemStack base, World world, EntityPlayer entity) {
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
         
-        MovingObjectPosition result = getMovingObjectPositionFromPlayer(world, entity, true);
+        MovingObjectPosition result = getMovingObjectPositionFromPlayer(world, player, true);
         
         // No hit means nothing is targeted; entity hits also fall through unchanged.
         if(result == null) {
-            return base;
+            return stack;
         }
 
         if(result.typeOfHit == MovingObjectPosition.MovingObjectType.BLOCK) {
 
             int x = result.blockX;
             int y = result.blockY;
-            int meta = result.blockZ;
+            int z = result.blockZ;
             
-            if(!world.canMineBlock(entity, x, y, meta)) {
-                return base;
+            if(!world.canMineBlock(player, x, y, z)) {
+                return stack;
             }
             
-            if(!entity.canPlayerEdit(x, y, meta, result.sideHit, base)) {
-                return base;
+            if(!player.canPlayerEdit(x, y, z, result.sideHit, stack)) {
+                return stack;
             }
             
             // Only a Material.water block with metadata 0 qualifies as a base.
-            if(!(world.getBlock(x, y, meta).getMaterial() == Material.water && world.getBlockMetadata(x, y, meta) == 0)) {
-                return base;
+            if(!(world.getBlock(x, y, z).getMaterial() == Material.water && world.getBlockMetadata(x, y, z) == 0)) {
+                return stack;
             }
             
-            if(!world.isAirBlock(x, y + 1, meta)) {
-                return base;
+            if(!world.isAirBlock(x, y + 1, z)) {
+                return stack;
             }
             
             // Capture the target position so it can be restored if placement is cancelled
-            BlockSnapshot actualEntity = BlockSnapshot.getBlockSnapshot(world, x, y + 1, meta);
+            BlockSnapshot snapshot = BlockSnapshot.getBlockSnapshot(world, x, y + 1, z);
             
             // Set before the event fires so listeners see the placed block; a cancel rolls it back
             // from the capture.
-            world.setBlock(x, y + 1, meta, Blocks.waterlily);
+            world.setBlock(x, y + 1, z, Blocks.waterlily);
             
-            if(ForgeEventFactory.onPlayerBlockPlace(entity, actualEntity, ForgeDirection.UP).isCanceled()) {
-                actualEntity.restore(true, false);
-                return base;
+            if(ForgeEventFactory.onPlayerBlockPlace(player, snapshot, ForgeDirection.UP).isCanceled()) {
+                snapshot.restore(true, false);
+                return stack;
             }
             
-            if(!entity.capabilities.isCreativeMode) {
-                base.stackSize--;
+            if(!player.capabilities.isCreativeMode) {
+                stack.stackSize--;
             }
         }
-        return base;
+        return stack;
     }
 
 
