@@ -9,13 +9,13 @@ import fgm.FZoneRegion;
 public class BlowoutEntry extends FZone {
 
     /**
-     * The zone type is always BLOWOUT; only shape and size vary.
+     * The zone type is always BLOWOUT; only shape and region vary.
      */
-    public BlowoutEntry(ShapeType shape, FZoneRegion size) {
-        super(EventType.BLOWOUT, shape, size);
+    public BlowoutEntry(ShapeType shape, FZoneRegion region) {
+        super(EventType.BLOWOUT, shape, region);
     }
 
-    public BlowoutEntry(UUID uuid, ShapeType shape, FZoneRegion size) {
-        super(uuid, EventType.BLOWOUT, shape, size);
+    public BlowoutEntry(UUID uuid, ShapeType shape, FZoneRegion region) {
+        super(uuid, EventType.BLOWOUT, shape, region);
     }
 }
