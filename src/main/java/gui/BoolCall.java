@@ -3,19 +3,19 @@ package gui;
 import net.minecraft.item.Item;
 
 public class BoolCall implements BoolEvaluator {
-	private FunctionType buttonId;
-	private Expression[] Callback;
+	private FunctionType function;
+	private Expression[] args;
 	
-	public BoolCall(FunctionType buttonId, Expression[] Callback) {
-		this.buttonId = buttonId;
-		this.Callback = Callback;
+	public BoolCall(FunctionType function, Expression[] args) {
+		this.function = function;
+		this.args = args;
 	}
 	
 	@Override
 	public boolean eval() {
 		// Passes the stored argument expressions to the function's boolean evaluation; the result
 		// type is always BOOL.
-		return buttonId.evalBool(Callback);
+		return function.evalBool(args);
 	}
 	
 	@Override
@@ -25,6 +25,6 @@ public class BoolCall implements BoolEvaluator {
 	
 	@Override
 	public String toString() {
-		return buttonId + "()";
+		return function + "()";
 	}
 }
