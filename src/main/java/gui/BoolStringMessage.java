@@ -11,7 +11,7 @@ public class BoolStringMessage implements IMessage {
   String  text;
   /** A player trade's state (TradeMessageHandler): the player it is for, whether the trade was asked by that player, and the trade's last action. */
   String senderName = "";
-  boolean buttonId;
+  boolean outgoing;
   String tradeAction = "";
 
   /**
@@ -34,7 +34,7 @@ public class BoolStringMessage implements IMessage {
     buf.writeBoolean(locked);
     ByteBufUtils.writeUTF8String(buf, text);
     ByteBufUtils.writeUTF8String(buf, senderName);
-    buf.writeBoolean(buttonId);
+    buf.writeBoolean(outgoing);
     ByteBufUtils.writeUTF8String(buf, tradeAction);
   }
 
@@ -44,7 +44,7 @@ public class BoolStringMessage implements IMessage {
     locked = buf.readBoolean();
     text = ByteBufUtils.readUTF8String(buf);
     senderName = ByteBufUtils.readUTF8String(buf);
-    buttonId = buf.readBoolean();
+    outgoing = buf.readBoolean();
     tradeAction = ByteBufUtils.readUTF8String(buf);
   }
 }

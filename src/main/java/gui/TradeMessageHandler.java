@@ -16,7 +16,7 @@ public class TradeMessageHandler implements IMessageHandler{
 		if (!(message.senderName.equals(Minecraft.getMinecraft().thePlayer.getCommandSenderName()))) {
 			return null;
 		}
-		TradeState.isOutgoing = message.buttonId;
+		TradeState.isOutgoing = message.outgoing;
 		TradeState.tradeAction = message.tradeAction;
 		//setting some values of TradeState to use them when creating the Trade GUI
 		if (!(Minecraft.getMinecraft().currentScreen instanceof TradeScreen)) {

@@ -74,7 +74,7 @@ class PlayerTradeTest {
     void theTradesStateMarksAnOutgoingTradeOnTheOpenScreen() {
         BoolStringMessage state = new BoolStringMessage(false, false, "");
         state.senderName = me;
-        state.buttonId = true;
+        state.outgoing = true;
         state.tradeAction = "offer";
         fromServer(state);
 
