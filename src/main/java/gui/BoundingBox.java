@@ -11,12 +11,12 @@ public class BoundingBox implements Intersectable {
 
     /** Determines what box or frustum of box tests will use. */
 	@Getter
-	private BoxIntersector buttonId = BoxIntersectorProvider.getProxies();
+	private BoxIntersector intersector = BoxIntersectorProvider.getProxies();
 	@Getter
 	private double posX, posY, posZ;
 
 	public BoundingBox(BoxIntersector boxIntersector) {
-		buttonId = boxIntersector;
+		intersector = boxIntersector;
 	}
 
     /**
@@ -38,7 +38,7 @@ public class BoundingBox implements Intersectable {
 			double maxY, double maxZ) {
 		// Subtracts the stored position from both corners, so with posX 10 a box spanning x 12 to
 		// 14 reaches the intersector as 2 to 4.
-		return buttonId.isBoundingBoxIntersectingFrustumAlt(minX - posX, minY
+		return intersector.isBoundingBoxIntersectingFrustumAlt(minX - posX, minY
 				- posY, minZ - posZ, maxX - posX,
                 maxY - posY, maxZ - posZ);
 	}
@@ -53,7 +53,7 @@ public class BoundingBox implements Intersectable {
 	public boolean collidesWith(double minX, double minY, double minZ, double maxX,
 			double maxY, double maxZ) {
 		// Same shift as intersects, but uses the frustum test.
-		return buttonId.isBoundingBoxIntersectingFrustum(minX
+		return intersector.isBoundingBoxIntersectingFrustum(minX
 				- posX, minY - posY, minZ - posZ, maxX - posX, maxY - posY, maxZ - posZ);
 	}
 
