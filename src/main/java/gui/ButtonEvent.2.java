@@ -8,10 +8,10 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
 @Cancelable
 public class ButtonEvent extends ScreenEvent {
 
-  public final RgbaColor buttonId;
+  public final RgbaColor button;
 
   public ButtonEvent(final ModScreen source, final RgbaColor button) {
     super(source);
-    this.buttonId = button;
+    this.button = button;
   }
 }

@@ -10,11 +10,11 @@ import fgm.GuiSource;
  */
 @Cancelable
 public class ButtonEvent extends GuiEvent {
-    public final ButtonHandle buttonId;
+    public final ButtonHandle button;
 
 
-    public ButtonEvent(GuiSource modalFlag, ButtonHandle buttonId) {
-        super(modalFlag);
-        this.buttonId = buttonId;
+    public ButtonEvent(GuiSource source, ButtonHandle button) {
+        super(source);
+        this.button = button;
     }
 }
