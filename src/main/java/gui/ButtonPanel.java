@@ -23,7 +23,7 @@ public class ButtonPanel implements IgdGuiRender, PointerListener {
     public static LetterData selectedMessage;
     public static boolean slotsPlaced = false;
     /** The buttons registered by their text (gui/ButtonTextMover finds one by it). */
-    public static List<Button> buttonId = new ArrayList<>();
+    public static List<Button> registeredButtons = new ArrayList<>();
     private int moneyX;
     private int moneyY;
     /** The mail's list of letters and its scroll bar, drawn while no letter is open. */

@@ -12,8 +12,8 @@ public static ToggleButton closestIndex;
 
 // Index of the first registered button whose text equals s, or -1 if there is none.
 private static int indexOfName(String s) {
-    for(int i = 0; i < ButtonPanel.buttonId.size(); ++i) {
-        if(ButtonPanel.buttonId.get(i).getText().equals(s)) return i;
+    for(int i = 0; i < ButtonPanel.registeredButtons.size(); ++i) {
+        if(ButtonPanel.registeredButtons.get(i).getText().equals(s)) return i;
     }
     return -1;
 }
