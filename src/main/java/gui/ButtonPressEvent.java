@@ -16,23 +16,23 @@ public class ButtonPressEvent extends Event {
 	/**
 	 * The name of the player who pressed the button
 	 */
-	public final String Callback;
+	public final String playerName;
 	/**
 	 * The player who pressed the button
 	 */
-	public final EntityPlayer ModalFlag;
+	public final EntityPlayer player;
 	/**
 	 * The buttondata for that button
 	 */
-	public ButtonData height;
+	public ButtonData data;
 	
 	public ButtonPressEvent(EntityPlayer player,
 			String buttonId, ButtonData data) {
 		this.buttonId = buttonId;
-		this.ModalFlag = player;
+		this.player = player;
 		// Player must not be null; the name is copied once at construction.
-		this.Callback = player.getGameProfile().getName();
-		this.height = data;
+		this.playerName = player.getGameProfile().getName();
+		this.data = data;
 	}
 
 }
