@@ -17,15 +17,15 @@ import net.minecraft.nbt.NBTTagCompound;
 @NoArgsConstructor
 public class ButtonTagMessage implements IMessage {
 
-    NBTTagCompound buttonId;
+    NBTTagCompound tag;
 
     @Override
     public void toBytes(ByteBuf buf) {
-        ByteBufUtils.writeTag(buf, this.buttonId);
+        ByteBufUtils.writeTag(buf, this.tag);
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        this.buttonId = ByteBufUtils.readTag(buf);
+        this.tag = ByteBufUtils.readTag(buf);
     }
 }
