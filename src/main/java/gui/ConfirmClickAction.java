@@ -8,14 +8,14 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 
 class ConfirmClickAction implements ClickConfirmListener {
 
-    private static final String ModalFlag = "CL_00000879";
+    private static final String __OBFID = "CL_00000879";
 
-    final String buttonId;
+    final String url;
     final NetHandlerPlayClient state;
 
-    ConfirmClickAction(NetHandlerPlayClient stateData, String buttonId) {
+    ConfirmClickAction(NetHandlerPlayClient stateData, String url) {
         this.state = stateData;
-        this.buttonId = buttonId;
+        this.url = url;
     }
 
     @Override
@@ -27,9 +27,9 @@ class ConfirmClickAction implements ClickConfirmListener {
             state.gameController.func_147104_D().func_152584_a(confirmed ? ServerData.ServerResourceMode.ENABLED : ServerData.ServerResourceMode.DISABLED);
             ServerList.func_147414_b(state.gameController.func_147104_D());
         }
-        // Only a positive answer loads the pack named by buttonId.
+        // Only a positive answer loads the pack at url.
         if (confirmed) {
-            state.gameController.getResourcePackRepository().func_148526_a(buttonId);
+            state.gameController.getResourcePackRepository().func_148526_a(url);
         }
         // The prompt closes whichever answer was given.
         state.gameController.displayGuiScreen((GuiScreen) null);
