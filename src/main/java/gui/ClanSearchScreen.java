@@ -26,7 +26,7 @@ public class ClanSearchScreen
     private ClanSearchFilter filter;
     private ClanListState state;
 
-    Minecraft buttonId;
+    Minecraft client;
     int Callback;
 
     int scrollOffset;
@@ -40,10 +40,10 @@ public class ClanSearchScreen
     LabelSpec labelSpec;
     String defaultText = "0";
 
-    public ClanSearchScreen(Minecraft ii) {
-        buttonId = ii;
-        game = ii;
-        // init() runs after buttonId is stored and after the field initializers create the empty
+    public ClanSearchScreen(Minecraft minecraft) {
+        client = minecraft;
+        game = minecraft;
+        // init() runs after client is stored and after the field initializers create the empty
         // lists, so it can use both.
         init();
     }
