@@ -125,15 +125,15 @@ public class ControlsScreen extends OptionsScreen {
                 // is shown as a toggle. Any other non-slider option gets a value button.
                 if (ss.length == 2 && ss[0].equals(OptionLabels.getOnValue())
                         && ss[1].equals(OptionLabels.getOffValue())) {
-                    OptionButton ii = new OptionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
+                    OptionButton optionButton = new OptionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), i);
-                    ii.setFont(ButtonIcon.FONT_EuropeNormal);
-                    ii.setTextColour(colorNormal);
-                    ii.setHoverTextColour(colorHover);
-                    ii.setCentered(true);
-                    ii.setSound("button_click2");
-                    ii.setHoverSound("button_hover1");
-                    this.buttonList.add(ii);
+                    optionButton.setFont(ButtonIcon.FONT_EuropeNormal);
+                    optionButton.setTextColour(colorNormal);
+                    optionButton.setHoverTextColour(colorHover);
+                    optionButton.setCentered(true);
+                    optionButton.setSound("button_click2");
+                    optionButton.setHoverSound("button_hover1");
+                    this.buttonList.add(optionButton);
                 } else {
                     PresetButton i1 = new PresetButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(x),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(137f), (int) Dimens.scaleY(34f),
@@ -193,17 +193,17 @@ public class ControlsScreen extends OptionsScreen {
             // The entry index is its position in keyEntries. selectedIndex is taken from
             // getIndex() and later used directly with keyEntries.get(), so entries must only ever
             // be appended here.
-            KeyEntry iii = new KeyEntry(keyEntries.size(), (int) Dimens.scaleX(1403f), (int) Dimens.scaleY(y),
+            KeyEntry entry = new KeyEntry(keyEntries.size(), (int) Dimens.scaleX(1403f), (int) Dimens.scaleY(y),
                     (int) Dimens.scaleY(188f), (int) Dimens.scaleY(34f), i2);
-            iii.setFont(ButtonIcon.FONT_EuropeNormal);
-            iii.setTextColour(colorNormal);
-            iii.setHoverTextColour(colorHover);
-            iii.setCategory(i2.getKeyCategory());
-            iii.setCentered(true);
-            iii.setSound("button_click2");
-            iii.setHoverSound("button_hover1");
+            entry.setFont(ButtonIcon.FONT_EuropeNormal);
+            entry.setTextColour(colorNormal);
+            entry.setHoverTextColour(colorHover);
+            entry.setCategory(i2.getKeyCategory());
+            entry.setCentered(true);
+            entry.setSound("button_click2");
+            entry.setHoverSound("button_hover1");
 
-            keyEntries.add(iii);
+            keyEntries.add(entry);
 
             y += inc;
         }
@@ -247,36 +247,36 @@ public class ControlsScreen extends OptionsScreen {
             if (buttonList.get(i) instanceof PresetButton ||
                     this.buttonList.get(i) instanceof SliderButton ||
                     this.buttonList.get(i) instanceof OptionButton) {
-                GuiButton ii = (GuiButton) this.buttonList.get(i);
+                GuiButton button = (GuiButton) this.buttonList.get(i);
 
-                if (ii instanceof SliderButton) {
+                if (button instanceof SliderButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            I18n.format(((SliderButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
-                            ii.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
+                            I18n.format(((SliderButton) button).getOption().getEnumString()), Dimens.scaleX(880f),
+                            button.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
-                            ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
-                } else if (ii instanceof OptionButton) {
+                            button.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                } else if (button instanceof OptionButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            I18n.format(((OptionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
-                            ii.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
+                            I18n.format(((OptionButton) button).getOption().getEnumString()), Dimens.scaleX(880f),
+                            button.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
-                            ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                            button.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            I18n.format((((PresetButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
-                            ii.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
+                            I18n.format((((PresetButton) button).getOption().getEnumString())), Dimens.scaleX(880f),
+                            button.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
-                            ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                            button.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 }
                 // This ends as the y of the last option drawn plus 138 scaled, and the keyboard
                 // heading is placed there. With no option buttons, it keeps its earlier value.
-                this.lastY = ii.yPosition + Dimens.scaleY(138f);
+                this.lastY = button.yPosition + Dimens.scaleY(138f);
 
-                ((OptionSetter) ii).refresh();
-                ii.drawButton(mc, mouseX, mouseY);
+                ((OptionSetter) button).refresh();
+                button.drawButton(mc, mouseX, mouseY);
             }
         }
 
@@ -288,22 +288,22 @@ public class ControlsScreen extends OptionsScreen {
                 Dimens.scaleY(2f),
                 Colors.HEADING.getRgb());
 
-        for (KeyEntry iii : keyEntries) {
-            iii.setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+        for (KeyEntry entry : keyEntries) {
+            entry.setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
         }
 
         for (int i = 0; i < keyEntries.size(); i++) {
-            GuiButton ii = (GuiButton) keyEntries.get(i);
+            GuiButton button = (GuiButton) keyEntries.get(i);
 
             Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                    I18n.format(((KeyEntry) ii).getLabel()), Dimens.scaleX(880f),
-                    ii.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
+                    I18n.format(((KeyEntry) button).getLabel()), Dimens.scaleX(880f),
+                    button.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
                     Colors.TEXT.getRgb());
             Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
-                    ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
-            ((OptionSetter) ii).refresh();
+                    button.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+            ((OptionSetter) button).refresh();
 
-            ii.drawButton(mc, mouseX, mouseY);
+            button.drawButton(mc, mouseX, mouseY);
         }
 
         panel.end();
@@ -382,19 +382,19 @@ public class ControlsScreen extends OptionsScreen {
 
     // Dims every entry, then brightens the entries whose bindings share a key code
     private void resetKeyEntries() {
-        for (KeyEntry iii : keyEntries) {
-            iii.setAlpha(0.4f);
-            iii.setScale(0.4f);
+        for (KeyEntry entry : keyEntries) {
+            entry.setAlpha(0.4f);
+            entry.setScale(0.4f);
         }
         for (int i = 0; i < keyEntries.size(); i++) {
             currentEntry = this.keyEntries.get(i);
-            for (KeyEntry iii : keyEntries) {
+            for (KeyEntry entry : keyEntries) {
                 // The identity check skips comparing an entry with itself, so an entry only stays
                 // at alpha 0.4 when its key code is unique. Each shared pair is found twice, which
                 // sets the same values again.
-                if (currentEntry.getBinding().getKeyCode() == iii.getBinding().getKeyCode() && currentEntry != iii) {
+                if (currentEntry.getBinding().getKeyCode() == entry.getBinding().getKeyCode() && currentEntry != entry) {
                     currentEntry.setAlpha(1f);
-                    iii.setAlpha(1f);
+                    entry.setAlpha(1f);
                 }
             }
         }
@@ -419,26 +419,26 @@ public class ControlsScreen extends OptionsScreen {
         }
 
         if (button instanceof OptionButton) {
-            OptionButton ii = (OptionButton) button;
-            ii.toggle();
+            OptionButton optionButton = (OptionButton) button;
+            optionButton.toggle();
         }
         super.actionPerformed(button);
     }
 
     @Override
-    protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 
-        panel.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+        panel.mouseClicked(mouseX, mouseY, mouseButton);
         boolean wasListening = listening;
 
         // This area is the dialog's close button. A click there cancels listening and plays the
         // key sound, and it does so even when no dialog is open.
-        if (!Drawer.isHovered(p_73864_1_, p_73864_2_, Dimens.scaleX(1189f), Dimens.scaleY(347f),
+        if (!Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(1189f), Dimens.scaleY(347f),
                 Dimens.scaleY(48f), Dimens.scaleY(48f))) {
             if (selectedBinding != null && listening) {
                 // A mouse button is stored as a negative key code, -100 plus the button number.
                 // For example, button 0 gives -100 and button 1 gives -99.
-                settings.setKeyBinding(selectedBinding, -100 + p_73864_3_);
+                settings.setKeyBinding(selectedBinding, -100 + mouseButton);
                 resetKeyEntries();
 
                 // After resetKeyEntries, an alpha other than 1 means no other entry shares the new
@@ -462,16 +462,16 @@ public class ControlsScreen extends OptionsScreen {
 
         // A click on an entry opens the listening dialog only when none is open. While one is
         // open, clicks bind or cancel instead.
-        for (KeyEntry iii : keyEntries) {
-            if (iii.contains(p_73864_1_, p_73864_2_) && !wasListening) {
-                iii.func_146113_a(mc.getSoundHandler());
-                selectedBinding = iii.getBinding();
-                selectedIndex = iii.getIndex();
+        for (KeyEntry entry : keyEntries) {
+            if (entry.contains(mouseX, mouseY) && !wasListening) {
+                entry.func_146113_a(mc.getSoundHandler());
+                selectedBinding = entry.getBinding();
+                selectedIndex = entry.getIndex();
                 listening = true;
             }
         }
 
-        super.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     @Override
@@ -480,10 +480,10 @@ public class ControlsScreen extends OptionsScreen {
             // Only sliders receive drag events, and they get them before the panel so dragging a
             // slider and scrolling both see the motion.
             if (this.buttonList.get(i) instanceof SliderButton) {
-                GuiButton ii = (GuiButton) this.buttonList.get(i);
+                GuiButton button = (GuiButton) this.buttonList.get(i);
 
-                if (ii instanceof SliderButton) {
-                    ((SliderButton) ii).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+                if (button instanceof SliderButton) {
+                    ((SliderButton) button).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
                 }
             }
         }
@@ -496,10 +496,10 @@ public class ControlsScreen extends OptionsScreen {
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
         for (int i = 0; i < this.buttonList.size(); i++) {
             if (this.buttonList.get(i) instanceof SliderButton) {
-                GuiButton ii = (GuiButton) this.buttonList.get(i);
+                GuiButton button = (GuiButton) this.buttonList.get(i);
 
-                if (ii instanceof SliderButton) {
-                    ((SliderButton) ii).mouseReleased(mouseX, mouseY, which);
+                if (button instanceof SliderButton) {
+                    ((SliderButton) button).mouseReleased(mouseX, mouseY, which);
                 }
             }
         }
@@ -515,13 +515,13 @@ public class ControlsScreen extends OptionsScreen {
     }
 
     @Override
-    protected void keyTyped(char p_73869_1_, int p_73869_2_) {
+    protected void keyTyped(char typedChar, int keyCode) {
 
         if (selectedBinding != null && listening) {
 
             // Key code 1 cancels listening and leaves the binding unchanged, with no sound and no
             // rescan.
-            if (p_73869_2_ == 1) {
+            if (keyCode == 1) {
                 selectedBinding = null;
                 selectedIndex = -1;
                 scrollLocked = false;
@@ -532,7 +532,7 @@ public class ControlsScreen extends OptionsScreen {
             Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(keyPressSound, 1f));
             // The entries are rescanned after every rebind so conflict highlighting follows the
             // new key codes.
-            settings.setKeyBinding(selectedBinding, p_73869_2_);
+            settings.setKeyBinding(selectedBinding, keyCode);
 
             resetKeyEntries();
 
@@ -546,7 +546,7 @@ public class ControlsScreen extends OptionsScreen {
             listening = false;
 
         } else {
-            super.keyTyped(p_73869_1_, p_73869_2_);
+            super.keyTyped(typedChar, keyCode);
         }
 
     }
