@@ -247,7 +247,7 @@ public class ControlsScreen extends OptionsScreen {
             if (buttonList.get(i) instanceof PresetButton ||
                     this.buttonList.get(i) instanceof SliderButton ||
                     this.buttonList.get(i) instanceof OptionButton) {
-                GuiButton button = (GuiButton) this.buttonList.get(i);
+                GuiButton button = this.buttonList.get(i);
 
                 if (button instanceof SliderButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
@@ -293,7 +293,7 @@ public class ControlsScreen extends OptionsScreen {
         }
 
         for (int i = 0; i < keyEntries.size(); i++) {
-            GuiButton button = (GuiButton) keyEntries.get(i);
+            GuiButton button = keyEntries.get(i);
 
             Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
                     I18n.format(((KeyEntry) button).getLabel()), Dimens.scaleX(880f),
@@ -480,7 +480,7 @@ public class ControlsScreen extends OptionsScreen {
             // Only sliders receive drag events, and they get them before the panel so dragging a
             // slider and scrolling both see the motion.
             if (this.buttonList.get(i) instanceof SliderButton) {
-                GuiButton button = (GuiButton) this.buttonList.get(i);
+                GuiButton button = this.buttonList.get(i);
 
                 if (button instanceof SliderButton) {
                     ((SliderButton) button).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
@@ -496,7 +496,7 @@ public class ControlsScreen extends OptionsScreen {
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
         for (int i = 0; i < this.buttonList.size(); i++) {
             if (this.buttonList.get(i) instanceof SliderButton) {
-                GuiButton button = (GuiButton) this.buttonList.get(i);
+                GuiButton button = this.buttonList.get(i);
 
                 if (button instanceof SliderButton) {
                     ((SliderButton) button).mouseReleased(mouseX, mouseY, which);
