@@ -8,10 +8,10 @@ public class CustomFontRenderer {
     private FontObject font;
 
     private String fontName;
-    private TextureResource height = null;
+    private TextureResource texture = null;
 
     // true when the custom font is used instead of the vanilla font renderer
-    public boolean ModalFlag = true;
+    public boolean useCustomFont = true;
 
     private CustomFontRenderer() {
         this.font = null;
@@ -30,12 +30,12 @@ public class CustomFontRenderer {
 
         // Only the name "minecraft", in any case, selects the vanilla renderer. fontName must not
         // be null.
-        ModalFlag = !fontName.equalsIgnoreCase("minecraft");
+        useCustomFont = !fontName.equalsIgnoreCase("minecraft");
 
         try {
             // A resource file is used only when one is given and the name is neither empty nor
             // "default". Otherwise the font is loaded by name.
-            if (ModalFlag && !fontName.isEmpty() && !fontName.equalsIgnoreCase("default") && file != null) {
+            if (useCustomFont && !fontName.isEmpty() && !fontName.equalsIgnoreCase("default") && file != null) {
                 font.loadFontResource(file, fontSize, true);
 
             } else {
@@ -52,7 +52,7 @@ public class CustomFontRenderer {
     }
 
     public float getHeight() {
-        if (ModalFlag) {
+        if (useCustomFont) {
             return font.fontHeight;
         }
 
@@ -62,7 +62,7 @@ public class CustomFontRenderer {
 
     public float getWidth(String str) {
 
-        if (ModalFlag) {
+        if (useCustomFont) {
             return font.getWidth(str);
         }
 
@@ -80,7 +80,7 @@ public class CustomFontRenderer {
     }
 
     public float getStringWidth(String str) {
-        if (ModalFlag) {
+        if (useCustomFont) {
             return font.getStringWidth(str);
         }
 
@@ -91,13 +91,13 @@ public class CustomFontRenderer {
         // The copy shares the same FontObject instance.
         CustomFontRenderer c = new CustomFontRenderer();
         c.font = font;
-        c.ModalFlag = ModalFlag;
+        c.useCustomFont = useCustomFont;
         return c;
     }
 
     public float drawStringWithShadow(String str, float x, float y, int color) {
         float f = 0;
-        if (ModalFlag) {
+        if (useCustomFont) {
             // The shadow is drawn one pixel down-right first, so the main text covers it.
             f = Math.max(font.drawString(str, x + 1, y + 1, color, true),
                     font.drawString(str, x, y, color, false));
@@ -114,7 +114,7 @@ public class CustomFontRenderer {
 
     public float drawString(String str, float x, float y, int color) {
         float f = 0;
-        if (ModalFlag) {
+        if (useCustomFont) {
             f = font.drawString(str, x, y, color, false);
         } else {
             f = (float) Minecraft.getMinecraft().fontRenderer.drawString(str, (int) x, (int) y, color);
@@ -125,7 +125,7 @@ public class CustomFontRenderer {
     }
 
     public String getFontName() {
-        if (ModalFlag) {
+        if (useCustomFont) {
             return font.getFont().getFontName();
         }
         return "Minecraft";
