@@ -17,11 +17,11 @@ public class AchievementPage
     /** A list of all pages. */
     private static LinkedList<AchievementPage> allPages = new LinkedList<>();
 
-    public AchievementPage(String par1Str, Achievement ... par2ArrayOfAchievement)
+    public AchievementPage(String name, Achievement ... achievements)
     {
-        this.pageName = par1Str;
+        this.pageName = name;
         // Copied into a LinkedList so the list can grow, unlike the fixed-size Arrays.asList view.
-        this.achievements = new LinkedList<>(Arrays.asList(par2ArrayOfAchievement));
+        this.achievements = new LinkedList<>(Arrays.asList(achievements));
     }
 
     /**
@@ -40,28 +40,28 @@ public class AchievementPage
     /**
      * Registers the page into the internal list.
      */
-    public static void registerPage(AchievementPage par0AchievementPage)
+    public static void registerPage(AchievementPage page)
     {
         // Page names must be unique; registration order sets the index used by getPage.
-        if (findPage(par0AchievementPage.getPageName()) != null)
+        if (findPage(page.getPageName()) != null)
         {
-            throw new RuntimeException("Duplicate achievement page name \"" + par0AchievementPage.getPageName() + "\"!");
+            throw new RuntimeException("Duplicate achievement page name \"" + page.getPageName() + "\"!");
         }
         else
         {
-            allPages.add(par0AchievementPage);
+            allPages.add(page);
         }
     }
 
-    public static AchievementPage getPage(int par0)
+    public static AchievementPage getPage(int index)
     {
-        return allPages.get(par0);
+        return allPages.get(index);
     }
 
     /**
      * Finds a page with the given name and returns it.
      */
-    public static AchievementPage findPage(String par0Str)
+    public static AchievementPage findPage(String name)
     {
         Iterator<AchievementPage> iterator = allPages.iterator();
         AchievementPage achievementpage;
@@ -77,7 +77,7 @@ public class AchievementPage
 
             achievementpage = iterator.next();
         }
-        while (!achievementpage.getPageName().equals(par0Str));
+        while (!achievementpage.getPageName().equals(name));
 
         return achievementpage;
     }
@@ -92,7 +92,7 @@ public class AchievementPage
         return new HashSet<>(allPages);
     }
 
-    public static boolean containsAchievement(Achievement par0)
+    public static boolean containsAchievement(Achievement achievement)
     {
         Iterator<AchievementPage> iterator = allPages.iterator();
 
@@ -100,7 +100,7 @@ public class AchievementPage
         {
             AchievementPage achievementpage = iterator.next();
 
-            if (achievementpage.getAchievements().contains(par0))
+            if (achievementpage.getAchievements().contains(achievement))
             {
                 return true;
             }
@@ -109,9 +109,9 @@ public class AchievementPage
         return false;
     }
 
-    public static String getPageName(int par0)
+    public static String getPageName(int index)
     {
         // -1 names the built-in page, which never appears in the registered list.
-        return par0 == -1 ? "Minecraft" : getPage(par0).getPageName();
+        return index == -1 ? "Minecraft" : getPage(index).getPageName();
     }
 }
