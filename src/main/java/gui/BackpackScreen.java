@@ -242,8 +242,8 @@ public class BackpackScreen extends GuiScreen {
 	}
 
 	@Override
-	public void keyTyped(char p_73869_1_, int p_73869_2_) {
-		super.keyTyped(p_73869_1_, p_73869_2_);
+	public void keyTyped(char typedChar, int keyCode) {
+		super.keyTyped(typedChar, keyCode);
 	}
 
 	@Override
