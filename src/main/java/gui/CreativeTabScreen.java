@@ -31,7 +31,7 @@ extends IconButton
 	 * suffix, except for one effect.
 	 */
 	@Override
-	public void func_146111_b(int p_146111_1_, int p_146111_2_)
+	public void func_146111_b(int mouseX, int mouseY)
 	{
 		String displayName = I18n.format(Potion.potionTypes[tabIndex].getName());
 
@@ -41,6 +41,6 @@ extends IconButton
 			displayName += " II";
 		}
 
-		container.drawCreativeTabHoveringText(displayName, p_146111_1_, p_146111_2_);
+		container.drawCreativeTabHoveringText(displayName, mouseX, mouseY);
 	}
 }
