@@ -16,14 +16,14 @@ public class CropBlock extends ItemFood implements IPlantable {
     private Block crop;
     private static final String CLASS_ID = "CL_00000060";
 
-    public CropBlock(final int id, final float par2, final Block seed, final Block crop) {
-        super(id, par2, false);
+    public CropBlock(final int healAmount, final float saturationModifier, final Block seed, final Block crop) {
+        super(healAmount, saturationModifier, false);
         this.seed = seed;
         this.crop = crop;
     }
 
     @Override
-    public boolean onItemUse(final ItemStack stack, final EntityPlayer player, final World world, final int x, final int y, final int z, final int side, final float par8, final float par9, final float par10) {
+    public boolean onItemUse(final ItemStack stack, final EntityPlayer player, final World world, final int x, final int y, final int z, final int side, final float hitX, final float hitY, final float hitZ) {
         // Planting works only on the top face (side 1).
         if (side != 1) {
             return false;
