@@ -55,16 +55,16 @@ public class CaseInsensitiveMap implements Map
     }
 
     
-	public Object remove(Object arg0) 
+	public Object remove(Object key) 
 	{
-		return this.backingMap.remove(arg0.toString().toLowerCase());
+		return this.backingMap.remove(key.toString().toLowerCase());
 	}
 
 	
-	public void putAll(Map arg0) {
+	public void putAll(Map map) {
 		//has to default to lowercase keys
 		
-		Set<Map.Entry> entries = arg0.entrySet();
+		Set<Map.Entry> entries = map.entrySet();
 		for (Entry entry : entries) 
 		{
 			// A non-String key throws ClassCastException, and entries already copied stay in the
@@ -98,9 +98,9 @@ public class CaseInsensitiveMap implements Map
 	}
 
 	
-	public Object put(Object arg0, Object arg1) {
+	public Object put(Object key, Object value) {
 		// Unlike get and remove, which use toString, this accepts only String keys.
-		return this.putIgnoreCase((String)arg0, arg1);
+		return this.putIgnoreCase((String)key, value);
 	}
 	
 }
