@@ -10,16 +10,16 @@ import fgm.StatModifier;
 
 public class ChildListPanel extends GuiScreen implements DonatePage
 {
-	Minecraft bounds;
-	private int height2;
+	Minecraft minecraft;
+	private int displayHeight;
 	private ScrollPanel itemsPanel;
 	private ScrollPanel itemCut;
 	private ScrollPanel objectScroll;
 	private int selectedIndex = 0;
 	private List<CaseEntry> rowItems;
 	SearchField fullItemList;
-	PurchaseDialog call;
-	InfoDialog call2;
+	PurchaseDialog purchaseDialog;
+	InfoDialog infoDialog;
 	ConfirmDialog confirmDialog;
 
 	private String keyText = "";
@@ -27,8 +27,8 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 	@Override
 	public void initGui()
 	{
-		// bounds must be set before initGui runs.
-		height2 = bounds.displayHeight;
+		// minecraft must be set before initGui runs.
+		displayHeight = minecraft.displayHeight;
 
 		this.fullItemList = new SearchField(ButtonIcon.FONT_RobotoMedium_16,
 				Dimens.scaleX(432.0F),
@@ -66,7 +66,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 
 		int rowOffset = 0;
 		// The dialogs, the item list panel and their button actions are only created when there is
-		// at least one item. With an empty list, itemsPanel, call, call2 and confirmDialog stay
+		// at least one item. With an empty list, itemsPanel, purchaseDialog, infoDialog and confirmDialog stay
 		// null.
 		if(!rowItems.isEmpty())
 		{
@@ -116,18 +116,18 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 				itemsPanel.setContentHeight(rowItems.size() * 80);
 			}
 
-			call = new PurchaseDialog();
-			call.setVisible(false);
-			call.setTitle("Спасибо за покупку!");
-			call.setMessage("Предмет перемещен в ваш инвентарь");
-			call.setItems(rowItems);
-			call.build();
+			purchaseDialog = new PurchaseDialog();
+			purchaseDialog.setVisible(false);
+			purchaseDialog.setTitle("Спасибо за покупку!");
+			purchaseDialog.setMessage("Предмет перемещен в ваш инвентарь");
+			purchaseDialog.setItems(rowItems);
+			purchaseDialog.build();
 
-			call2 = new InfoDialog();
-			call2.setVisible(false);
-			call2.setTitle("Упс, недостаточно SZ валюты");
-			call2.setMessage("Пополните свой баланс, взамен на уникальные вещи");
-			call2.build();
+			infoDialog = new InfoDialog();
+			infoDialog.setVisible(false);
+			infoDialog.setTitle("Упс, недостаточно SZ валюты");
+			infoDialog.setMessage("Пополните свой баланс, взамен на уникальные вещи");
+			infoDialog.build();
 
 			confirmDialog = new ConfirmDialog();
 			confirmDialog.setConfirmText("Купить");
@@ -153,24 +153,24 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 			confirmDialog.setAction(() -> {
 				confirmDialog.setVisible(false);
 				// selectedIndex is read when the button is clicked, not when the dialog is built.
-				call.setItemStack(rowItems.get(selectedIndex).getStack());
-				call.setPrice(rowItems.get(selectedIndex).getPrice());
-				call.setVisible(true);
+				purchaseDialog.setItemStack(rowItems.get(selectedIndex).getStack());
+				purchaseDialog.setPrice(rowItems.get(selectedIndex).getPrice());
+				purchaseDialog.setVisible(true);
 				// The server gets the search text and the index into rowItems, not the item
 				// itself.
 				NetworkChannel.channel.sendToServer(new DonateBuyItemPacket(keyText, selectedIndex));
 			}, 0);
 
 			// Closing the info dialog also opens the shop page in the browser.
-			call2.setOnClose(() -> {
+			infoDialog.setOnClose(() -> {
 				BrowserUtil.openUrl("https://shop.example/");
 				ModalState.open = false;
-				call2.setVisible(false);
+				infoDialog.setVisible(false);
 				setActive(true);
 			});
-			call.setOnClose(() -> {
+			purchaseDialog.setOnClose(() -> {
 				ModalState.open = false;
-				call.setVisible(false);
+				purchaseDialog.setVisible(false);
 				setActive(true);
 			});
 		}
@@ -221,7 +221,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
                             toggle.setSelected(true);
                             index = toggle.getIndex();
                             selectedIndex = index;
-                            maxDistance = index;
+                            highlightedIndex = index;
                             setActive(false);
                         }
                     }
@@ -285,10 +285,10 @@ public class ChildListPanel extends GuiScreen implements DonatePage
             return;
         }
 
-        // Each pane gets the same height2, in this fixed order.
-        actionSlot.handleMouseInput(height2);
-        RgbaColor.handleMouseInput(height2);
-        dirty.handleMouseInput(height2);
+        // Each pane gets the same displayHeight, in this fixed order.
+        actionSlot.handleMouseInput(displayHeight);
+        RgbaColor.handleMouseInput(displayHeight);
+        dirty.handleMouseInput(displayHeight);
     }
 
     @Override
@@ -340,9 +340,9 @@ public class ChildListPanel extends GuiScreen implements DonatePage
     }
 
 // Merged from ChildListPanel.4.java, declared there as: class ChildListPanel extends BasePanel implements ListLayout
-    private int maxDistance = 0;
+    private int highlightedIndex = 0;
 
-    private boolean buttonTextTwo = false;
+    private boolean anyRowMatches = false;
 
     private List<ChildListItem> items = new ArrayList<>();
 
@@ -352,7 +352,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
     private void layoutItems(){
         items.clear();
         int y = 0;
-        buttonTextTwo = false;
+        anyRowMatches = false;
 
         // A null rowItems throws here.
         if(rowItems.isEmpty()) {
@@ -376,7 +376,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
                 childListItem.setTitle(rowItems.get(j).getTitle());
                 childListItem.setIcon(rowItems.get(j).getStack());
 
-                if (childListItem.getIndex() == maxDistance)
+                if (childListItem.getIndex() == highlightedIndex)
                     childListItem.setSelected(true);
                 else
                     childListItem.setSelected(false);
@@ -385,7 +385,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
                 items.add(childListItem);
                 // Stays true only once at least one row matches the tag, so an empty or fully
                 // filtered list leaves it false.
-                buttonTextTwo = true;
+                anyRowMatches = true;
             }
         }
     }
