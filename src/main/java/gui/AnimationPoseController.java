@@ -361,19 +361,19 @@ public class AnimationPoseController extends EditorScreen {
     private Keyframe2 selectedKeyframe = null;
 
     /**
-     * Mirror the edited values component by component: hovered, baseY and scale take position x, y
-     * and z; focused, iconSize and keyFloat take rotation; iconOffsetX, rotationFloat and height2
+     * Mirror the edited values component by component: keyPosX, keyPosY and keyPosZ take position x, y
+     * and z; keyRotX, keyRotY and keyRotZ take rotation; keyScaleX, keyScaleY and keyScaleZ
      * take scale.
      */
-    private ImFloat hovered = new ImFloat();
-    private ImFloat baseY = new ImFloat();
-    private ImFloat scale = new ImFloat();
-    private ImFloat focused = new ImFloat();
-    private ImFloat iconSize = new ImFloat();
-    private ImFloat keyFloat = new ImFloat();
-    private ImFloat iconOffsetX = new ImFloat();
-    private ImFloat rotationFloat = new ImFloat();
-    private ImFloat height2 = new ImFloat();
+    private ImFloat keyPosX = new ImFloat();
+    private ImFloat keyPosY = new ImFloat();
+    private ImFloat keyPosZ = new ImFloat();
+    private ImFloat keyRotX = new ImFloat();
+    private ImFloat keyRotY = new ImFloat();
+    private ImFloat keyRotZ = new ImFloat();
+    private ImFloat keyScaleX = new ImFloat();
+    private ImFloat keyScaleY = new ImFloat();
+    private ImFloat keyScaleZ = new ImFloat();
 
     /**
      * These arrays are the live state bound to the widgets and persist between frames; scale
@@ -411,9 +411,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.position.x = posValues[0];
             selectedKeyframe.position.y = posValues[1];
             selectedKeyframe.position.z = posValues[2];
-            hovered.set(posValues[0]);
-            baseY.set(posValues[1]);
-            scale.set(posValues[2]);
+            keyPosX.set(posValues[0]);
+            keyPosY.set(posValues[1]);
+            keyPosZ.set(posValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         }
@@ -427,9 +427,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.position.x = posValues[0];
             selectedKeyframe.position.y = posValues[1];
             selectedKeyframe.position.z = posValues[2];
-            hovered.set(posValues[0]);
-            baseY.set(posValues[1]);
-            scale.set(posValues[2]);
+            keyPosX.set(posValues[0]);
+            keyPosY.set(posValues[1]);
+            keyPosZ.set(posValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         }
@@ -441,9 +441,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.position.x = posValues[0];
             selectedKeyframe.position.y = posValues[1];
             selectedKeyframe.position.z = posValues[2];
-            hovered.set(posValues[0]);
-            baseY.set(posValues[1]);
-            scale.set(posValues[2]);
+            keyPosX.set(posValues[0]);
+            keyPosY.set(posValues[1]);
+            keyPosZ.set(posValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         });
@@ -457,9 +457,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.rotation.x = rotValues[0];
             selectedKeyframe.rotation.y = rotValues[1];
             selectedKeyframe.rotation.z = rotValues[2];
-            focused.set(rotValues[0]);
-            iconSize.set(rotValues[1]);
-            keyFloat.set(rotValues[2]);
+            keyRotX.set(rotValues[0]);
+            keyRotY.set(rotValues[1]);
+            keyRotZ.set(rotValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         }
@@ -471,9 +471,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.rotation.x = rotValues[0];
             selectedKeyframe.rotation.y = rotValues[1];
             selectedKeyframe.rotation.z = rotValues[2];
-            focused.set(rotValues[0]);
-            iconSize.set(rotValues[1]);
-            keyFloat.set(rotValues[2]);
+            keyRotX.set(rotValues[0]);
+            keyRotY.set(rotValues[1]);
+            keyRotZ.set(rotValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         }
@@ -484,9 +484,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.rotation.x = rotValues[0];
             selectedKeyframe.rotation.y = rotValues[1];
             selectedKeyframe.rotation.z = rotValues[2];
-            focused.set(rotValues[0]);
-            iconSize.set(rotValues[1]);
-            keyFloat.set(rotValues[2]);
+            keyRotX.set(rotValues[0]);
+            keyRotY.set(rotValues[1]);
+            keyRotZ.set(rotValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         });
@@ -499,9 +499,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.scale.x = scaleValues[0];
             selectedKeyframe.scale.y = scaleValues[1];
             selectedKeyframe.scale.z = scaleValues[2];
-            iconOffsetX.set(scaleValues[0]);
-            rotationFloat.set(scaleValues[1]);
-            height2.set(scaleValues[2]);
+            keyScaleX.set(scaleValues[0]);
+            keyScaleY.set(scaleValues[1]);
+            keyScaleZ.set(scaleValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         }
@@ -513,9 +513,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.scale.x = scaleValues[0];
             selectedKeyframe.scale.y = scaleValues[1];
             selectedKeyframe.scale.z = scaleValues[2];
-            iconOffsetX.set(scaleValues[0]);
-            rotationFloat.set(scaleValues[1]);
-            height2.set(scaleValues[2]);
+            keyScaleX.set(scaleValues[0]);
+            keyScaleY.set(scaleValues[1]);
+            keyScaleZ.set(scaleValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         }
@@ -526,9 +526,9 @@ public class AnimationPoseController extends EditorScreen {
             selectedKeyframe.scale.x = scaleValues[0];
             selectedKeyframe.scale.y = scaleValues[1];
             selectedKeyframe.scale.z = scaleValues[2];
-            iconOffsetX.set(scaleValues[0]);
-            rotationFloat.set(scaleValues[1]);
-            height2.set(scaleValues[2]);
+            keyScaleX.set(scaleValues[0]);
+            keyScaleY.set(scaleValues[1]);
+            keyScaleZ.set(scaleValues[2]);
             applyKeyframeValues();
             renderer.refresh();
         });
@@ -543,10 +543,10 @@ public class AnimationPoseController extends EditorScreen {
  */
     private String selectedNodeName;
 
-    private WeaponAnimationData height;
-    private GizmoRenderer2 width;
+    private WeaponAnimationData loadedData;
+    private GizmoRenderer2 gizmoRenderer;
 
-    private String dirty="idle";
+    private String currentName="idle";
     private ImString keyText = new ImString(256);
     private float coarseDragSpeed = 0.25F;
 
@@ -580,12 +580,12 @@ public class AnimationPoseController extends EditorScreen {
 
     public AnimationPoseController(String name) {
         this.selectedNodeName = name;
-        height = WeaponAnimationData.getOrLoad(name);
-        if (height==null){
-            height=new WeaponAnimationData(name);
+        loadedData = WeaponAnimationData.getOrLoad(name);
+        if (loadedData==null){
+            loadedData=new WeaponAnimationData(name);
             // Load failures are ignored, leaving the newly constructed data as it is.
             try {
-                height.load();
+                loadedData.load();
             } catch (Exception e) {
             }
 
@@ -594,25 +594,25 @@ public class AnimationPoseController extends EditorScreen {
             // Prefer an existing instance registered under this name
             WeaponAnimationData found = WeaponAnimationData.getOrLoad(name);
             // A lookup hit replaces whatever find or construction produced.
-            if (found != null) height = found;
+            if (found != null) loadedData = found;
         } catch (Exception ignored) {}
-        this.width=new GizmoRenderer2(height);
+        this.gizmoRenderer=new GizmoRenderer2(loadedData);
         // The pieces of the editor read the same weapon data, preview and clip player under their own names.
-        weaponData = animationSet = weaponAnimationData = animationData = clipState = height;
+        weaponData = animationSet = weaponAnimationData = animationData = clipState = loadedData;
         renderer = previewRenderer = boneTarget = previewModel = new PreviewRenderer();
-        handler = new AnimationController(height);
+        handler = new AnimationController(loadedData);
         changeTracker = new ChangeTracker();
 
         // An empty clip map gets an "idle" clip, so some clip is always selected; otherwise the
         // map's first key in iteration order is used.
-        if (height.animationClips.isEmpty()){
+        if (loadedData.animationClips.isEmpty()){
             AnimationClip2 idle = new AnimationClip2("idle");
-            height.animationClips.put("idle",idle);
-            dirty="idle";
+            loadedData.animationClips.put("idle",idle);
+            currentName="idle";
         }else{
-            dirty=height.animationClips.keySet().iterator().next();
+            currentName=loadedData.animationClips.keySet().iterator().next();
         }
-        keyText.set(dirty);
+        keyText.set(currentName);
         syncNameBuffer();
 
         // Each new controller overwrites the shared instance.
@@ -1275,7 +1275,7 @@ public class AnimationPoseController extends EditorScreen {
 // Merged from AnimationPoseController.11.java, declared there as: class AnimationPoseController extends EditorScreen
 /*
  * Seeds the selected bone node of a model with default animation channels. The model is held in
- * width and the selected node's name in dirty, which starts as "idle". attachWeapon looks that
+ * gizmoRenderer and the selected node's name in currentName, which starts as "idle". attachWeapon looks that
  * node up and gives each of its weapon, right_hand and left_hand channels one identity keyframe
  * when the channel is missing or empty. currentBoneNode returns the same lookup.
  */
@@ -1293,10 +1293,10 @@ public class AnimationPoseController extends EditorScreen {
     */
    private void attachWeapon() {
       // Either being null leaves the model unchanged.
-      if (width == null || dirty == null) {
+      if (gizmoRenderer == null || currentName == null) {
          return;
       }
-      AnimationClip2 bone = width.getBoneNode(dirty);
+      AnimationClip2 bone = gizmoRenderer.getBoneNode(currentName);
       if (bone == null) return;
 
       BoneChannel weaponChannel = bone.getTrack("weapon");
@@ -1340,8 +1340,8 @@ public class AnimationPoseController extends EditorScreen {
     * Returns the current bone node for editing.
     */
    private AnimationClip2 currentBoneNode() {
-      // A null name returns null without consulting width.
-      return dirty != null ? width.getBoneNode(dirty) : null;
+      // A null name returns null without consulting gizmoRenderer.
+      return currentName != null ? gizmoRenderer.getBoneNode(currentName) : null;
    }
 
 // Merged from AnimationPoseController.12.java, declared there as: class AnimationPoseController extends EditorPanel
@@ -1354,7 +1354,7 @@ public class AnimationPoseController extends EditorScreen {
 // gui.AnimationPoseController
 
 	/**
-	 * iconOffsetX, rotationFloat and iconOffsetY (below) receive the scale x, y and z.
+	 * keyScaleX, keyScaleY and iconOffsetY (below) receive the scale x, y and z.
 	 */
 
     private ImFloat iconOffsetY = new ImFloat();
@@ -1376,17 +1376,17 @@ public class AnimationPoseController extends EditorScreen {
             
             keyTime = 0.0f;
             
-            hovered.set(0.0f);
-            baseY.set(0.0f);
-            scale.set(0.0f);
+            keyPosX.set(0.0f);
+            keyPosY.set(0.0f);
+            keyPosZ.set(0.0f);
             
-            focused.set(0.0f);
-            iconSize.set(0.0f);
-            keyFloat.set(0.0f);
+            keyRotX.set(0.0f);
+            keyRotY.set(0.0f);
+            keyRotZ.set(0.0f);
             
             // Scale defaults to 1, matching scaleValues, so the default pose is unscaled.
-            iconOffsetX.set(1.0f);
-            rotationFloat.set(1.0f);
+            keyScaleX.set(1.0f);
+            keyScaleY.set(1.0f);
             iconOffsetY.set(1.0f);
 
             posValues[0] = 0.0f;
@@ -1409,16 +1409,16 @@ public class AnimationPoseController extends EditorScreen {
             
             keyTime = selectedKeyframe.time;
             
-            hovered.set(selectedKeyframe.position.x);
-            baseY.set(selectedKeyframe.position.y);
-            scale.set(selectedKeyframe.position.z);
+            keyPosX.set(selectedKeyframe.position.x);
+            keyPosY.set(selectedKeyframe.position.y);
+            keyPosZ.set(selectedKeyframe.position.z);
             
-            focused.set(selectedKeyframe.rotation.x);
-            iconSize.set(selectedKeyframe.rotation.y);
-            keyFloat.set(selectedKeyframe.rotation.z);
+            keyRotX.set(selectedKeyframe.rotation.x);
+            keyRotY.set(selectedKeyframe.rotation.y);
+            keyRotZ.set(selectedKeyframe.rotation.z);
 
-            iconOffsetX.set(selectedKeyframe.scale.x);
-            rotationFloat.set(selectedKeyframe.scale.y);
+            keyScaleX.set(selectedKeyframe.scale.x);
+            keyScaleY.set(selectedKeyframe.scale.y);
             iconOffsetY.set(selectedKeyframe.scale.z);
             
             posValues[0] = selectedKeyframe.position.x;
@@ -1623,7 +1623,7 @@ public class AnimationPoseController extends EditorScreen {
 
     /** The clip being edited: the weapon data's clip picked in the clip list. */
     private AnimationClip2 getEditingBone() {
-        return height == null || selectedClipName == null ? null : height.getClip(selectedClipName);
+        return loadedData == null || selectedClipName == null ? null : loadedData.getClip(selectedClipName);
     }
 
     private AnimationClip2 getCurrentAnimation() {
@@ -1656,7 +1656,7 @@ public class AnimationPoseController extends EditorScreen {
     }
 
     private void syncNameBuffer() {
-        nameBuffer.set(dirty);
+        nameBuffer.set(currentName);
     }
 
     /** Adds an empty clip under the first free name NewClip, NewClip1... and picks it. */
