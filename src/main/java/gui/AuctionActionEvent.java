@@ -11,11 +11,11 @@ import net.minecraftforge.event.world.BlockEvent;
 @Cancelable
 public class AuctionActionEvent extends BlockEvent {
 
-    private final EntityPlayer actionSlot;
-    private int rawValue;
+    private final EntityPlayer player;
+    private int expToDrop;
 
     /**
-     * rawValue stays 0 when the block is null, the player cannot harvest it, or silk touch takes
+     * expToDrop stays 0 when the block is null, the player cannot harvest it, or silk touch takes
      * the block itself.
      */
     public AuctionActionEvent(
@@ -23,41 +23,41 @@ public class AuctionActionEvent extends BlockEvent {
             int locY,
             int locZ,
             World worldIn,
-            Block listener,
-            int buttonId,
-            EntityPlayer actionSlot
+            Block block,
+            int blockMetadata,
+            EntityPlayer player
     ) {
-        super(locX, locY, locZ, worldIn, listener, buttonId);
-        this.actionSlot = actionSlot;
+        super(locX, locY, locZ, worldIn, block, blockMetadata);
+        this.player = player;
 
         // a value is only computed for a harvest that silk touch does not take whole
         if (
-                listener != null &&
-                        ForgeHooks.canHarvestBlock(listener, actionSlot, buttonId) &&
-                        (!listener.canSilkHarvest(worldIn, actionSlot, locX, locY, locZ, buttonId) ||
-                                !EnchantmentHelper.getSilkTouchModifier(actionSlot))
-        ) rawValue = listener.getExpDrop(
+                block != null &&
+                        ForgeHooks.canHarvestBlock(block, player, blockMetadata) &&
+                        (!block.canSilkHarvest(worldIn, player, locX, locY, locZ, blockMetadata) ||
+                                !EnchantmentHelper.getSilkTouchModifier(player))
+        ) expToDrop = block.getExpDrop(
                 worldIn,
-                listener.getDamageValue(worldIn, locX, locY, locZ),
-                EnchantmentHelper.getFortuneModifier(actionSlot)
+                block.getDamageValue(worldIn, locX, locY, locZ),
+                EnchantmentHelper.getFortuneModifier(player)
 
-        ); else rawValue = 0;
+        ); else expToDrop = 0;
     }
 
-    public EntityPlayer getActionSlot() {
-        return actionSlot;
+    public EntityPlayer getPlayer() {
+        return player;
     }
 
-    public int getAuctionType() {
-        // A canceled event always reports 0, even after setRawValue.
-        return isCanceled() ? 0 : rawValue;
+    public int getExpToDrop() {
+        // A canceled event always reports 0, even after setExpToDrop.
+        return isCanceled() ? 0 : expToDrop;
     }
 
     /**
      * This overrides the computed value, but cancellation still masks it.
      */
-    public void setRawValue(int rawValue) {
-        this.rawValue = rawValue;
+    public void setExpToDrop(int expToDrop) {
+        this.expToDrop = expToDrop;
     }
 
 }
