@@ -3,13 +3,13 @@ package gui;
 public abstract class BaseGrid {
 
 	protected final ChunkVisitor[] cells;
-	protected final int MaxArtsDefault;
-	protected final int ModalFlag;
+	protected final int width;
+	protected final int height;
 
 	public BaseGrid(ChunkVisitor[] cells, int width, int height) {
 		this.cells = cells;
-		this.MaxArtsDefault = width;
-		this.ModalFlag = height;
+		this.width = width;
+		this.height = height;
 	}
 
 	protected abstract ChunkVisitor getItem(int x, int y);

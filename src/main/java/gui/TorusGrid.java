@@ -17,7 +17,7 @@ public class TorusGrid extends BaseGrid {
 	@Override
 	protected ChunkVisitor getItem(int x, int y) {
 		// Both coordinates wrap, so off-grid positions read from the opposite edge.
-		return cells[canPlaceAt(y, ModalFlag) * MaxArtsDefault
-				+ canPlaceAt(x, MaxArtsDefault)];
+		return cells[canPlaceAt(y, height) * width
+				+ canPlaceAt(x, width)];
 	}
 }
