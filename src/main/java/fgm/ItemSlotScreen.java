@@ -66,7 +66,7 @@ public class ItemSlotScreen extends MenuScreen {
     @Override
     protected void onAction() {
         // Any other pendingTab leaves tab as it was. Needs panel 2, which initGui creates.
-        switch (actionSlot) {
+        switch (clickedTab) {
             case 1: pendingAction = 1; panels.get(2).press(); break;
             case 2: pendingAction = 2; panels.get(2).press(); break;
             case 3: pendingAction = 3; panels.get(2).press(); break;

@@ -102,21 +102,21 @@ public class LootMenuScreen extends MenuScreen {
                         // Lines are rebuilt every frame. The contains check keeps the same text
                         // from being added twice.
                         if (!screen.getItems().contains(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.")) {
-                            if (actionSlot == 1) {
+                            if (clickedTab == 1) {
                                 screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
-                            } else if (actionSlot == 2) {
+                            } else if (clickedTab == 2) {
                                 if (stack.getItem() instanceof ToolItem || stack.getItem() instanceof WeaponItem) {
                                     screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
-                            } else if (actionSlot == 3) {
+                            } else if (clickedTab == 3) {
                                 if (stack.getItem() instanceof GrenadeItem || stack.getItem() instanceof ArmorItem) {
                                     screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
-                            } else if (actionSlot == 4) {
+                            } else if (clickedTab == 4) {
                                 if (stack.getItem() instanceof AmmoItem || stack.getItem() instanceof HealItem || stack.getItem() instanceof ShieldItem) {
                                     screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }
-                            } else if (actionSlot == 5) {
+                            } else if (clickedTab == 5) {
                                 if (stack.getItem() instanceof FoodItem || stack.getItem() instanceof ItemPotion || stack.getItem() instanceof BuffItem) {
                                     screen.getItems().add(s + ": " + stack.getDisplayName() + " - " + stack.stackSize + " шт.");
                                 }

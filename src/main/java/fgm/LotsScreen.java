@@ -80,7 +80,7 @@ public class LotsScreen extends MenuScreen {
     protected void onAction() {
         // These cases match the drawSlot ids in drawScreen. Each sets the filter used when the
         // lines are rebuilt.
-        switch (this.actionSlot) {
+        switch (this.clickedTab) {
             case 1:
                 this.pendingAction = 1;
                 LotsScreen.panels.get(2).press();

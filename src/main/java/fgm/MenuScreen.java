@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 import gui.BaseGui;
 
 /**
- * A menu screen with side tabs (a gui.BaseGui): a click on a tab makes it the action slot and
+ * A menu screen with side tabs (a gui.BaseGui): a click on a tab makes it the clicked tab and
  * runs onAction, which picks the screen's pending action; clickHandled is the screen's latch of a
  * handled press.
  */
@@ -19,11 +19,11 @@ public class MenuScreen extends BaseGui {
 
     /** A menu screen opened on that tab. */
     public MenuScreen(int tab) {
-        this.actionSlot = tab;
+        this.clickedTab = tab;
         this.pendingAction = tab;
     }
 
-    /** Runs after a tab is clicked, with actionSlot set to its id. */
+    /** Runs after a tab is clicked, with clickedTab set to its id. */
     protected void onAction() {
     }
 

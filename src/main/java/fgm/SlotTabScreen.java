@@ -66,7 +66,7 @@ public class SlotTabScreen extends MenuScreen
     
     @Override
 	protected void onAction() { 
-    	switch (this.actionSlot) {
+    	switch (this.clickedTab) {
 	        case 1:
 	        	pendingAction = 1;
 	        	tabs.get(2).press();

@@ -67,7 +67,7 @@ public class AuctionGui extends BaseGui {
     protected void applyAction() {
         // Action slots 1 to 5 pick the category filter used when the list is rebuilt; other slots
         // do nothing.
-        switch (actionSlot) {
+        switch (clickedTab) {
             case 1:
                 buttonId = 1;
                 tabs.get(2).press();

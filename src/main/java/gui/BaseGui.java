@@ -18,13 +18,13 @@ public class BaseGui extends GuiScreen {
     public boolean modal;
     public boolean dragging;
     /** The tab last clicked (0: none). */
-    public int actionSlot;
+    public int clickedTab;
     public int buttonId;
 
     /** The tabs drawn in the last frame: id, left, top. */
     private final List<int[]> drawnTabs = new ArrayList<>();
 
-    /** Runs after a tab is clicked, with actionSlot set to its id. */
+    /** Runs after a tab is clicked, with clickedTab set to its id. */
     protected void applyAction() {
     }
 
@@ -35,7 +35,7 @@ public class BaseGui extends GuiScreen {
     public void drawTab(int id, int offsetX, int offsetY, ResourceLocation slot, ResourceLocation icon, int mouseX, int mouseY) {
         int x = width / 2 - offsetX;
         int y = height / 2 - offsetY;
-        float shade = isHovered(mouseX, mouseY, x, y, TAB_SIZE, TAB_SIZE) || actionSlot == id ? 1.0F : 0.8F;
+        float shade = isHovered(mouseX, mouseY, x, y, TAB_SIZE, TAB_SIZE) || clickedTab == id ? 1.0F : 0.8F;
         mc.getTextureManager().bindTexture(slot);
         Drawer.drawTexture(x, y, TAB_SIZE, TAB_SIZE);
         mc.getTextureManager().bindTexture(icon);
@@ -55,7 +55,7 @@ public class BaseGui extends GuiScreen {
         if (mouseButton != 0) return;
         for (int[] tab : new ArrayList<>(drawnTabs)) {
             if (isHovered(mouseX, mouseY, tab[1], tab[2], TAB_SIZE, TAB_SIZE)) {
-                actionSlot = tab[0];
+                clickedTab = tab[0];
                 applyAction();
             }
         }
