@@ -7,9 +7,9 @@ import org.lwjglx.opengl.GL11;
 import net.minecraft.util.ResourceLocation;
 
 public class BloomShader extends ShaderProgram {
-    private int width;
-    private int height2;
-    private final Framebuffer binding = new Framebuffer(mc.displayWidth, mc.displayHeight);
+    private int texelSizeUniform;
+    private int bloomTextureUniform;
+    private final Framebuffer framebuffer = new Framebuffer(mc.displayWidth, mc.displayHeight);
 
     BloomShader() {
 
@@ -19,16 +19,16 @@ public class BloomShader extends ShaderProgram {
     @Override
     protected void setupUniforms() {
         // These hold uniform locations, not pixel sizes.
-        this.width = this.getUniform("texelSize");
-        this.height2 = this.getUniform("bloomTexture");
+        this.texelSizeUniform = this.getUniform("texelSize");
+        this.bloomTextureUniform = this.getUniform("bloomTexture");
     }
 
     @Override
     protected void applyDefaults() {
         // One over each dimension: a width of 1920 gives about 0.00052.
-        this.setUniform(this.width, 1.0f / (float) mc.displayWidth, 1.0f / (float) mc.displayHeight);
+        this.setUniform(this.texelSizeUniform, 1.0f / (float) mc.displayWidth, 1.0f / (float) mc.displayHeight);
         // The bloomTexture sampler reads texture unit 0.
-        this.setUniform(this.height2, 0);
+        this.setUniform(this.bloomTextureUniform, 0);
     }
 
     @Override
@@ -39,16 +39,16 @@ public class BloomShader extends ShaderProgram {
         // Uniform uploads go to the bound program, so it is enabled first; a zero width or height
         // gives infinity.
         this.bind();
-        this.setUniform(this.width, 1.0f / (float) width, 1.0f / (float) height);
+        this.setUniform(this.texelSizeUniform, 1.0f / (float) width, 1.0f / (float) height);
         this.unbind();
-        this.binding.createBindFramebuffer(width, height);
-        this.binding.unbindFramebuffer();
+        this.framebuffer.createBindFramebuffer(width, height);
+        this.framebuffer.unbindFramebuffer();
     }
 
     public void setBloomTexture(int texture) {
         this.bind();
-        this.binding.bindFramebuffer(false);
-        this.binding.framebufferClear();
+        this.framebuffer.bindFramebuffer(false);
+        this.framebuffer.framebufferClear();
         GL11.glBindTexture(3553, texture);
         // draw a textured unit quad
         Tessellator renderer = Tessellator.instance;
@@ -59,17 +59,17 @@ public class BloomShader extends ShaderProgram {
         renderer.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
         renderer.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
         renderer.draw();
-        this.binding.unbindFramebuffer();
+        this.framebuffer.unbindFramebuffer();
         this.unbind();
     }
 
     public int getWidth() {
-        return this.binding.framebufferWidth;
+        return this.framebuffer.framebufferWidth;
     }
 
     @Override
     public void onInit() {
         super.onInit();
-        this.binding.framebufferClear();
+        this.framebuffer.framebufferClear();
     }
 }
