@@ -7,9 +7,9 @@ import net.minecraft.client.renderer.Tessellator;
 
 public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.shaders.ShaderProgram {
 
-    private final Framebuffer modelQuad = new Framebuffer(BloomThresholdShader.mc.displayWidth, BloomThresholdShader.mc.displayHeight);
-    private int height2;
-    private int actionSlot;
+    private final Framebuffer framebuffer = new Framebuffer(BloomThresholdShader.mc.displayWidth, BloomThresholdShader.mc.displayHeight);
+    private int thresholdUniform;
+    private int intensityUniform;
 
     public BloomThresholdShader() {
         super(new ResourceLocation("starwars", "shaders/1-1"), new ResourceLocation("starwars", "shaders/2-2"));
@@ -21,10 +21,10 @@ public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.
 
     @Override
     protected void setupUniforms() {
-        // height2 holds the bloomThreshold location and actionSlot the bloomIntensity location;
+        // thresholdUniform holds the bloomThreshold location and intensityUniform the bloomIntensity location;
         // setThreshold and setIntensity write through them.
-        this.height2 = this.getUniform("bloomThreshold");
-        this.actionSlot = this.getUniform("bloomIntensity");
+        this.thresholdUniform = this.getUniform("bloomThreshold");
+        this.intensityUniform = this.getUniform("bloomIntensity");
     }
 
     @Override
@@ -39,21 +39,21 @@ public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.
     /**
      * Framebuffer storage is recreated at the new size; it starts at the display size.
      */
-    public void resize(int shiftX, int shiftY) {
-        this.modelQuad.createBindFramebuffer(shiftX, shiftY);
+    public void resize(int width, int height) {
+        this.framebuffer.createBindFramebuffer(width, height);
     }
 
     /**
-     * The first argument is a GL texture name, not a width; it is drawn through the threshold and
-     * intensity pass into this shader's framebuffer.
+     * The first argument is a GL texture name; it is drawn through the threshold and intensity pass
+     * into this shader's framebuffer.
      */
-    public void render(int width, float diameter, float previousIntensity) {
+    public void render(int textureId, float threshold, float intensity) {
         this.bind();
-        this.setThreshold(diameter);
-        this.setIntensity(previousIntensity);
-        this.modelQuad.framebufferClear();
-        this.modelQuad.bindFramebuffer(true);
-        GL11.glBindTexture(GL11.GL_TEXTURE_2D, width);
+        this.setThreshold(threshold);
+        this.setIntensity(intensity);
+        this.framebuffer.framebufferClear();
+        this.framebuffer.bindFramebuffer(true);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
         // unit quad sampling the bound input texture into the framebuffer
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
@@ -62,7 +62,7 @@ public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.
         tessellator.addVertexWithUV(1.0, 1.0, 0.0, 1.0, 1.0);
         tessellator.addVertexWithUV(0.0, 1.0, 0.0, 0.0, 1.0);
         tessellator.draw();
-        this.modelQuad.unbindFramebuffer();
+        this.framebuffer.unbindFramebuffer();
         this.unbind();
     }
 
@@ -70,20 +70,20 @@ public class BloomThresholdShader extends modules.ru.amaz1ng.core.client.models.
      * Fetch this after render, and again after resize, which makes the framebuffer again.
      */
     public int getTextureId() {
-        return this.modelQuad.framebufferTexture;
+        return this.framebuffer.framebufferTexture;
     }
 
     public void setThreshold(float f) {
-        this.setUniform(this.height2, f);
+        this.setUniform(this.thresholdUniform, f);
     }
 
     public void setIntensity(float f) {
-        this.setUniform(this.actionSlot, f);
+        this.setUniform(this.intensityUniform, f);
     }
 
     @Override
     public void delete() {
         super.delete();
-        this.modelQuad.deleteFramebuffer();
+        this.framebuffer.deleteFramebuffer();
     }
 }
