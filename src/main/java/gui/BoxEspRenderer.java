@@ -7,8 +7,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.AxisAlignedBB;
 
 public class BoxEspRenderer{
-    private final AxisAlignedBB buttonTextTwo;
-    private final Scene closestIndex;
+    private final AxisAlignedBB bounds;
+    private final Scene scene;
     public static boolean enabled = false;
     public static Vector3 GREEN_DARK = new Vector3(0.233, 0.529, 0.261);
     public static Vector3 GRAY = new Vector3(0.65, 0.65, 0.65);
@@ -20,9 +20,9 @@ public class BoxEspRenderer{
     public static Vector3 TEAL = new Vector3(0.345, 0.451, 0.459);
     public static Vector3 PURPLE = new Vector3(0.5, 0.0, 1.0);
 
-    public BoxEspRenderer(AxisAlignedBB buttonTextTwo, Scene closestIndex) {
-        this.buttonTextTwo = buttonTextTwo;
-        this.closestIndex = closestIndex;
+    public BoxEspRenderer(AxisAlignedBB bounds, Scene scene) {
+        this.bounds = bounds;
+        this.scene = scene;
     }
 
     public static void render(float partialTick) {
@@ -63,7 +63,7 @@ public class BoxEspRenderer{
             GL11.glDisable(GL11.GL_CULL_FACE);
             GL11.glDepthMask(false);
             GL11.glTranslated(playerX, playerY, playerZ);
-            GL11.glColor4d(option.getClosestIndex().getRgb().getRed(), option.getClosestIndex().getRgb().getGreen(), option.getClosestIndex().getRgb().getBlue(), 1);
+            GL11.glColor4d(option.getScene().getRgb().getRed(), option.getScene().getRgb().getGreen(), option.getScene().getRgb().getBlue(), 1);
             GlStateHelper.drawBox(option.getBounds());
             GL11.glColor4d(1, 1, 1, 1);
             GL11.glDepthMask(true);
@@ -79,10 +79,10 @@ public class BoxEspRenderer{
     }
 
     public AxisAlignedBB getBounds() {
-        return buttonTextTwo;
+        return bounds;
     }
 
-    public Scene getClosestIndex() {
-        return closestIndex;
+    public Scene getScene() {
+        return scene;
     }
 }
