@@ -7,17 +7,17 @@ public class Bubble extends Particle {
     private final float speed;
     private final float drag;
     private final float wobble;
-    private final float height;
-    private final float width;
-    private final float height2;
+    private final float startX;
+    private final float startY;
+    private final float startZ;
 
     public Bubble(float aPosX, float aPosY, float aPosZ) {
         super(aPosX, aPosY, aPosZ, 20 + MathUtil.random.nextInt(5), ParticleTextures.BUBBLE_3);
         Random r = MathUtil.random;
 
-        this.height = aPosX;
-        this.width = aPosY;
-        this.height2 = aPosZ;
+        this.startX = aPosX;
+        this.startY = aPosY;
+        this.startZ = aPosZ;
 
         // Each bubble gets a speed between 0.6 and 0.9.
         this.speed = 0.6F + r.nextFloat() * 0.3F;
@@ -34,14 +34,13 @@ public class Bubble extends Particle {
         super.update();
         Random r = MathUtil.random;
 
-        // This local shadows the field, so the stored constructor X value is not used in this
-        // method.
+        // The stored constructor X value (startX) is not used in this method.
         float height = this.getHeight();
         float sin = MathHelper.sin((float) Math.PI * height);
         float y2 = MathUtil.clamp(this.drag, this.wobble, height * 0.9F);
 
-        // Here width is the field holding the constructor's Y value, since no local shadows it.
-        this.setWidth(width + this.speed * (float) Math.pow(sin, 0.75D) - 0.1F);
+        // startY is the field holding the constructor's Y value.
+        this.setWidth(startY + this.speed * (float) Math.pow(sin, 0.75D) - 0.1F);
         this.setSize(y2, y2);
 
         applyMotion();
