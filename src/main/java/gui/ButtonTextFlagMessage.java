@@ -11,19 +11,19 @@ import lombok.NoArgsConstructor;
 public class ButtonTextFlagMessage implements IMessage{
     int buttonId;
     String text;
-    boolean ModalFlag;
+    boolean flag;
     @Override
     public void toBytes(ByteBuf buf) {
         // fromBytes must read the int, the text and then the flag in exactly this order, or fields
         // misalign.
         buf.writeInt(buttonId);
         ByteBufUtils.writeUTF8String(buf, text);
-        buf.writeBoolean(ModalFlag);
+        buf.writeBoolean(flag);
     }
     @Override
     public void fromBytes(ByteBuf buf) {
         buttonId = buf.readInt();
         text = ByteBufUtils.readUTF8String(buf);
-        ModalFlag = buf.readBoolean();
+        flag = buf.readBoolean();
     }
 }
