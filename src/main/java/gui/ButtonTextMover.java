@@ -1,14 +1,14 @@
 /*
  * Finds a registered button by its text and, if one exists, creates a hidden ButtonText at the
- * given step and that button's index, passing runLater a callback that disables closestIndex,
+ * given step and that button's index, passing runLater a callback that disables toggleButton,
  * clears CanvasState.pending and hides the text again.
  */
 package gui;
 
 public class ButtonTextMover implements CanvasHandler {
 
-public static ButtonText buttonTextTwo;
-public static ToggleButton closestIndex;
+public static ButtonText movedText;
+public static ToggleButton toggleButton;
 
 // Index of the first registered button whose text equals s, or -1 if there is none.
 private static int indexOfName(String s) {
@@ -20,19 +20,19 @@ private static int indexOfName(String s) {
 
 public static void moveToIndexByName(final int step, String name) {
     final int index = indexOfName(name);
-    // An unknown name returns before anything changes, so the previous buttonTextTwo stays in
+    // An unknown name returns before anything changes, so the previous movedText stays in
     // place.
     if(index < 0) return;
-    buttonTextTwo = new ButtonText();
-    buttonTextTwo.setVisible(false);
-    buttonTextTwo.setPosition(step, index);
-    buttonTextTwo.update();
-    buttonTextTwo.runLater(() -> {
-        closestIndex.setEnabled(false);
+    movedText = new ButtonText();
+    movedText.setVisible(false);
+    movedText.setPosition(step, index);
+    movedText.update();
+    movedText.runLater(() -> {
+        toggleButton.setEnabled(false);
         CanvasState.pending = false;
         // This reads the static field, not a local, so it hides whichever instance is current when
         // the callback runs.
-        buttonTextTwo.setVisible(false);
+        movedText.setVisible(false);
     });
 }
 
