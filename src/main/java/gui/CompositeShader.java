@@ -8,9 +8,9 @@ import net.minecraft.util.ResourceLocation;
  * top, switched on or off, at an intensity and strength.
  */
 public class CompositeShader extends ShaderProgram {
-    private int enabled;
-    private int intensity;
-    private int strength;
+    private int enabledUniform;
+    private int intensityUniform;
+    private int strengthUniform;
 
     public CompositeShader() {
         super(new ResourceLocation("starwars", "shaders/5-5"), new ResourceLocation("starwars", "shaders/composite"));
@@ -22,9 +22,9 @@ public class CompositeShader extends ShaderProgram {
 
     @Override
     protected void setupUniforms() {
-        enabled = getUniform("enabled");
-        intensity = getUniform("intensity");
-        strength = getUniform("strength");
+        enabledUniform = getUniform("enabled");
+        intensityUniform = getUniform("intensity");
+        strengthUniform = getUniform("strength");
     }
 
     @Override
@@ -34,14 +34,14 @@ public class CompositeShader extends ShaderProgram {
     }
 
     public void setEnabled(boolean on) {
-        setUniform(enabled, on ? 1 : 0);
+        setUniform(enabledUniform, on ? 1 : 0);
     }
 
     public void setIntensity(float value) {
-        setUniform(intensity, value);
+        setUniform(intensityUniform, value);
     }
 
     public void setStrength(float value) {
-        setUniform(strength, value);
+        setUniform(strengthUniform, value);
     }
 }
