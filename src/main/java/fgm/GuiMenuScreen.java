@@ -34,7 +34,7 @@ public class GuiMenuScreen extends GuiScreen implements ScreenCallbacks {
          // copies.
          if (this.activeSlot == ItemLists.LIST_A || this.activeSlot == ItemLists.LIST_B || this.activeSlot == ItemLists.LIST_C) {
             ClickableButton button = new ClickableButton(0, "Осмотреть", (int) Dimens.posX(1140), (int) Dimens.px(795), (int) Dimens.px(82), (int) Dimens.px(24), ButtonIcon.FONT_Roboto16, Colors.DEFAULT);
-            button.setActionSlot(ButtonIcon.FONT_RobotoMedium_16);
+            button.setFont(ButtonIcon.FONT_RobotoMedium_16);
 
             this.buttons.add(button);
          }

@@ -20,7 +20,7 @@ public class ClickableButton extends GuiButton {
     protected int width;
     protected int height;
 
-    protected ButtonIcon actionSlot;
+    protected ButtonIcon font;
     protected RgbaColor style;
     protected RgbaColor skin;
 
@@ -33,7 +33,7 @@ public class ClickableButton extends GuiButton {
      */
     private float scale = 0.0f;
 
-    public ClickableButton(int id, String displayString, int xPosition, int yPosition, int width, int height, ButtonIcon actionSlot, RgbaColor style) {
+    public ClickableButton(int id, String displayString, int xPosition, int yPosition, int width, int height, ButtonIcon font, RgbaColor style) {
 
         super(id, xPosition, yPosition, width, height, displayString);
 
@@ -44,7 +44,7 @@ public class ClickableButton extends GuiButton {
         this.width = width;
         this.height = height;
 
-        this.actionSlot = actionSlot;
+        this.font = font;
         this.style = style;
 
     }
@@ -55,7 +55,7 @@ public class ClickableButton extends GuiButton {
         // Text is inset by the scaled padding and gap from the same getScaledY() origin used for
         // hover, so drawing and hit-testing move together.
         Drawer.drawString(
-                actionSlot.getFontContainer(),
+                font.getFontContainer(),
 
                 // Text
                 getDisplayString(),
