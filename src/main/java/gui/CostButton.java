@@ -30,7 +30,7 @@ public class CostButton extends GuiButton {
     protected int height2;
     protected int scale;
     protected int actionSlot;
-    private int activeSlot = 0;
+    private int cost = 0;
     protected String keyText;
     protected String keyTextAlt;
     protected boolean hovered;
@@ -63,7 +63,7 @@ public class CostButton extends GuiButton {
         	// A price above the wallet balance locks the button, while an equal balance still
         	// counts as affordable. Setting dirty false here mutes both the hover and the click
         	// sound.
-        	if(activeSlot > PlayerData.get(mc.thePlayer).getBalance()) {
+        	if(cost > PlayerData.get(mc.thePlayer).getBalance()) {
         		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.CANCEL_ALT.getColor(), ButtonStyle.CANCEL_ALT.getColor());
         		hoverText = "Недостаточно средств";
         		dirty = false;
@@ -85,7 +85,7 @@ public class CostButton extends GuiButton {
         	} 
         } 
         else {
-        	if(activeSlot > PlayerData.get(mc.thePlayer).getBalance()) {
+        	if(cost > PlayerData.get(mc.thePlayer).getBalance()) {
         		drawGradientRect(posX, posY, posX + baseY, posY + height, ButtonStyle.CANCEL.getColor(), ButtonStyle.CANCEL.getColor());
         		hoverText = "Недостаточно средств";
         		dirty = false;
