@@ -18,10 +18,10 @@ import fgm.Relation;
 public class ClanSearchScreen
         implements ClanSearchHandler {
     private ClientClan clientClan;
-    private int actionSlot = 0;
+    private int clickedClanId = 0;
     private boolean Renderer = true;
 
-    private boolean buttonTextTwo = false;
+    private boolean relationChanged = false;
 
     private ClanSearchFilter filter;
     private ClanListState state;
@@ -309,9 +309,9 @@ public class ClanSearchScreen
                 for (ButtonWidget item : buttonList) {
                     if (item.isWithinBounds(width, height)) {
                         item.func_146113_a(game.getSoundHandler());
-                        actionSlot = item.getButtonId();
+                        clickedClanId = item.getButtonId();
                         // The button id doubles as the key into the clan collection.
-                        clientClan = clan = Groups.INSTANCE.groups.get(actionSlot);
+                        clientClan = clan = Groups.INSTANCE.groups.get(clickedClanId);
                         // Every button is cleared before the clicked one is pressed, so exactly
                         // one clan stays pressed.
                         for (ButtonWidget item2 : buttonList) {
@@ -320,7 +320,7 @@ public class ClanSearchScreen
                         item.setPressed(true);
                         // Show the current relation of another clan once the own clan has several members
                         if (ClientClan.size(playerClan.getMembers()) > 1 && !clientClan.getName().equals(Groups.INSTANCE.ownClanName)) {
-                            buttonTextTwo = false;
+                            relationChanged = false;
                             // Exactly one of the three entries is left enabled to match the
                             // current relation; any other relation leaves the group unchanged.
                             if (clientClan.getRelation() == ClanRelation.Neutral) {
@@ -371,12 +371,12 @@ public class ClanSearchScreen
                                 // Entry owners 0, 1 and 2 stand for Alliance, War and Neutral, the
                                 // same indices the relation check above enables for each relation.
                                 if (entry.getOwner() == 0) {
-                                    // buttonTextTwo becomes true only when Alliance was not
+                                    // relationChanged becomes true only when Alliance was not
                                     // already the enabled choice.
                                     if (group.isEnabled(0)) {
-                                        buttonTextTwo = false;
+                                        relationChanged = false;
                                     } else {
-                                        buttonTextTwo = true;
+                                        relationChanged = true;
                                     }
                                     group.setEnabled(0, true);
                                     group.setEnabled(1, false);
@@ -398,18 +398,18 @@ public class ClanSearchScreen
                                     group.setEnabled(0, false);
                                     group.setEnabled(1, true);
                                     group.setEnabled(2, false);
-                                    buttonTextTwo = false;
+                                    relationChanged = false;
                                     group.setSelected(false);
                                     first = true;
                                     NetworkChannel.channel.sendToServer(new ClanNamedPacket(clientClan.getName(), "War"));
                                 }
                                 if (entry.getOwner() == 2) {
-                                    // buttonTextTwo stays false when Neutral was already the
+                                    // relationChanged stays false when Neutral was already the
                                     // enabled choice or the clan is currently allied.
                                     if ((group.isEnabled(2)) || clientClan.getRelation() == ClanRelation.Alliance) {
-                                        buttonTextTwo = false;
+                                        relationChanged = false;
                                     } else {
-                                        buttonTextTwo = true;
+                                        relationChanged = true;
                                     }
                                     group.setEnabled(0, false);
                                     group.setEnabled(1, false);
