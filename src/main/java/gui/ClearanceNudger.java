@@ -15,24 +15,24 @@ class ClearanceNudger extends BehaviorDefaultDispenseItem {
     private static final String CLASS_ID = "CL_00001399";
 
     @Override
-    public ItemStack dispenseStack(IBlockSource tile, ItemStack bounds) {
-        ItemBucket context = (ItemBucket)bounds.getItem();
-        int x = tile.getXInt();
-        int y = tile.getYInt();
-        int z = tile.getZInt();
-        EnumFacing facing = BlockDispenser.func_149937_b(tile.getBlockMetadata());
+    public ItemStack dispenseStack(IBlockSource source, ItemStack stack) {
+        ItemBucket bucket = (ItemBucket)stack.getItem();
+        int x = source.getXInt();
+        int y = source.getYInt();
+        int z = source.getZInt();
+        EnumFacing facing = BlockDispenser.func_149937_b(source.getBlockMetadata());
         // Tests the cell one step ahead along the facing, not the tile's own cell.
-        if (context.tryPlaceContainedLiquid(tile.getWorld(),
+        if (bucket.tryPlaceContainedLiquid(source.getWorld(),
                           x + facing.getFrontOffsetX(),
                           y + facing.getFrontOffsetY(),
                           z
                           + facing.getFrontOffsetZ())) {
             // A free cell gives a one-high empty bucket result, bypassing the default placement.
-            bounds.func_150996_a(Items.bucket);
-            bounds.stackSize = 1;
-            return bounds;
+            stack.func_150996_a(Items.bucket);
+            stack.stackSize = 1;
+            return stack;
         } else {
-            return this.defaultPlacement.dispense(tile, bounds);
+            return this.defaultPlacement.dispense(source, stack);
         }
     }
 }
