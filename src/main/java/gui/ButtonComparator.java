@@ -18,7 +18,7 @@ class ButtonComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object o, Object o1) {
-        return compareByOrder((BlockState) o, (BlockState) o1);
+    public int compare(Object a, Object b) {
+        return compareByOrder((BlockState) a, (BlockState) b);
     }
 }
