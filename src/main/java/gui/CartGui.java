@@ -169,8 +169,8 @@ public class CartGui extends GuiBase {
     }
 
     @Override
-    public void drawScreen(int mx, int my, float par3) {
-        super.drawScreen(mx, my, par3);
+    public void drawScreen(int mx, int my, float partialTicks) {
+        super.drawScreen(mx, my, partialTicks);
 
         /**
          * Input
@@ -200,7 +200,7 @@ public class CartGui extends GuiBase {
                 int i = 0;
                 button.scrollY = drawCartPanel(mx, my, button.x, button.y, 180, 90);
                 button.setSize(180, 90);
-                button.scrollWheel(mx, my, par3, sc);
+                button.scrollWheel(mx, my, partialTicks, sc);
             }
 
             if (button.id == 2) {
@@ -229,7 +229,7 @@ public class CartGui extends GuiBase {
                 button.scrollY = drawCartPanel(mx, my, button.x, button.y, 180, 170);
                 button.setSize(180, 190);
 
-                button.scrollWheel(mx, my, par3, sc);
+                button.scrollWheel(mx, my, partialTicks, sc);
             }
 
             if (button.id == 3) {
@@ -258,7 +258,7 @@ public class CartGui extends GuiBase {
                 button.scrollY = drawCartPanel(mx, my, button.x, button.y, 180, 90);
                 button.setSize(180, 90);
 
-                button.scrollWheel(mx, my, par3, sc);
+                button.scrollWheel(mx, my, partialTicks, sc);
             }
         }
         String s = TradeState.partnerReady ? "Готов" : "Не готов";
