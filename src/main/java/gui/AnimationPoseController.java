@@ -888,7 +888,7 @@ public class AnimationPoseController extends EditorScreen {
                 || !(slot instanceof ItemStack)) {
             return;
         }
-        String itemName = ((ItemStack) slot)
+        String itemName = slot
                 .getDisplayName();
         // Only the item whose name equals selectedNodeName is updated; a null selectedNodeName
         // never matches.
@@ -1600,7 +1600,7 @@ public class AnimationPoseController extends EditorScreen {
         // nothing changes.
         if (nodeGroup != null && handName.equals(nodeGroup.masterNode)) {
             // The returned map is keyed by node name, and its values are cast to Keyframe2.
-            Keyframe2 masterTransform = (Keyframe2) boneNode.sampleAll(selectedKeyframe.time)
+            Keyframe2 masterTransform = boneNode.sampleAll(selectedKeyframe.time)
                     .get(nodeGroup.masterNode);
             // If the master has no entry at that time, the group keeps its previous base position,
             // rotation and scale.

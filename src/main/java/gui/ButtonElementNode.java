@@ -12,7 +12,7 @@ public class ButtonElementNode
 				event -> {
 					// Clicks are ignored while disabled or when no handler is set.
 					if (handlers.click != null && handlers.buttonEnabled)
-						handlers.click.accept((ButtonIndexed) event);
+						handlers.click.accept(event);
 				});
 
 		onDraw((Consumer<Entity>) element -> {

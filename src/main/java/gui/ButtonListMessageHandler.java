@@ -32,7 +32,7 @@ public class ButtonListMessageHandler implements IMessageHandler<CPacketAuctionS
         if (screen.getSlot() != MenuTab.AUCTION && screen.getSlot() != MenuTab.MAIL) {
             return null;
         }
-        fgm.LotsPage page = (fgm.LotsPage) ((fgm.AuctionTabScreen)((MenuTab)screen.getTabs().get(screen.getSlot())).getPages().get(0)).getScreenButtons().get(listPage);
+        fgm.LotsPage page = (fgm.LotsPage) ((fgm.AuctionTabScreen)screen.getTabs().get(screen.getSlot()).getPages().get(0)).getScreenButtons().get(listPage);
         MenuTab.LOADING.set(false);
         ArrayList<ListEntry> list = new ArrayList<ListEntry>();
         for (NbtEntry ie : NbtUtil.parseList(message.getNbt())) {

@@ -391,7 +391,7 @@ public class ButtonPanel implements IgdGuiRender, PointerListener {
         // offsets 160 and 80, placing the notice in the second row.
         this.startX = x + offsetX;
         this.startY = y + offsetY;
-        notice = new FGuiAuctionTooltip(callback.getMoney() + " ₽", startX, (int) (startY), 64, 8, 2, 1);
+        notice = new FGuiAuctionTooltip(callback.getMoney() + " ₽", startX, startY, 64, 8, 2, 1);
         notice.setOutMarginY(8);
     }
 

@@ -94,11 +94,11 @@ public class CasesPage extends GuiScreen implements ClickListener {
         // passed to setAction below.
         confirmDialog.init();
 
-        ((DialogButton) confirmDialog.getButtons().get(0)).setScale(1.05F);
-        ((DialogButton) confirmDialog.getButtons().get(0)).setColor(Colors.ACCENT);
-        ((DialogButton) confirmDialog.getButtons().get(0)).setHoverColor(Colors.ACCENT_HOVER);
-        ((DialogButton) confirmDialog.getButtons().get(1)).setColor(Colors.NEUTRAL);
-        ((DialogButton) confirmDialog.getButtons().get(1)).setHoverColor(Colors.NEUTRAL.withAlpha(30));
+        confirmDialog.getButtons().get(0).setScale(1.05F);
+        confirmDialog.getButtons().get(0).setColor(Colors.ACCENT);
+        confirmDialog.getButtons().get(0).setHoverColor(Colors.ACCENT_HOVER);
+        confirmDialog.getButtons().get(1).setColor(Colors.NEUTRAL);
+        confirmDialog.getButtons().get(1).setHoverColor(Colors.NEUTRAL.withAlpha(30));
 
         // cancel
         confirmDialog.setAction(() -> {
@@ -454,8 +454,8 @@ public class CasesPage extends GuiScreen implements ClickListener {
                         (int) Dimens.dp(432.0F), (int) Dimens.dp(76.0F), (int) Dimens.dp(76.0F));
                 itemButton.setProductIndex(selectedIndex);
                 itemButton.setVisible(true);
-                itemButton.setItem((CaseEntry) ItemModule.cases.get(selectedIndex).getItems().get(slot));
-                itemButton.setStack(((CaseEntry) ItemModule.cases.get(selectedIndex).getItems().get(slot)).getStack());
+                itemButton.setItem(ItemModule.cases.get(selectedIndex).getItems().get(slot));
+                itemButton.setStack(ItemModule.cases.get(selectedIndex).getItems().get(slot).getStack());
                 offsetX += 92;
                 itemButton.setOffsetY((float) offsetY);
                 if ((slot + 1) % 6 == 0) {

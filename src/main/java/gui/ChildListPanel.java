@@ -73,7 +73,7 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 			// draw the first item's attributes (skipping the first two and weight) as name/value rows
 			for(int i = 2; i < rowItems.get(0).getAttributes().size(); i++)
 			{
-				StatModifier attribute = (StatModifier) rowItems.get(0).getAttributes().get(i);
+				StatModifier attribute = rowItems.get(0).getAttributes().get(i);
 				if(attribute.getType() != ItemStat.weight)
 				{
 					Drawer.drawString(ButtonIcon.FONT_RobotoMedium_12.getFontContainer(),
@@ -135,11 +135,11 @@ public class ChildListPanel extends GuiScreen implements DonatePage
 			confirmDialog.setMessage("Вы точно хотите купить данный предмет?");
 			confirmDialog.setVisible(false);
 			confirmDialog.init();
-			((DialogButton) confirmDialog.getButtons().get(0)).setScale(1.05F);
-			((DialogButton) confirmDialog.getButtons().get(0)).setColor(Colors.ACCENT);
-			((DialogButton) confirmDialog.getButtons().get(0)).setHoverColor(Colors.ACCENT_HOVER);
-			((DialogButton) confirmDialog.getButtons().get(1)).setColor(Colors.BUTTON);
-			((DialogButton) confirmDialog.getButtons().get(1)).setHoverColor(Colors.BUTTON.withAlpha(30));
+			confirmDialog.getButtons().get(0).setScale(1.05F);
+			confirmDialog.getButtons().get(0).setColor(Colors.ACCENT);
+			confirmDialog.getButtons().get(0).setHoverColor(Colors.ACCENT_HOVER);
+			confirmDialog.getButtons().get(1).setColor(Colors.BUTTON);
+			confirmDialog.getButtons().get(1).setHoverColor(Colors.BUTTON.withAlpha(30));
 
 			// Button 1 is the cancel button. It only hides the question and clears the shared
 			// dialog flag.

@@ -62,7 +62,7 @@ public class ChimeraContainer extends Container {
         int stamina = this.mobInventory.getStaminaProperty();
         int state = this.mobInventory.getStateProperty();
         for (int k = 0; k < this.crafters.size(); ++k) {
-            ICrafting crafting = (ICrafting)this.crafters.get(k);
+            ICrafting crafting = this.crafters.get(k);
             if (this.healthProperty != health) {
                 crafting.sendProgressBarUpdate(this, 0, health);
             }
@@ -105,7 +105,7 @@ public class ChimeraContainer extends Container {
     @Override
     public ItemStack transferStackInSlot(EntityPlayer player, int slot) {
         ItemStack output = null;
-        Slot slotObject = (Slot)this.inventorySlots.get(slot);
+        Slot slotObject = this.inventorySlots.get(slot);
         if (slotObject != null && slotObject.getHasStack()) {
             ItemStack input = slotObject.getStack();
             output = input.copy();

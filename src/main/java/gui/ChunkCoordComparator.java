@@ -11,8 +11,8 @@ public class ChunkCoordComparator implements Comparator
 
     public ChunkCoordComparator(BlockPosition pos){
         // Shifting by 4 floors to the 16-block chunk index, so x = -1 maps to chunk -1.
-        this.chunkX = (int) pos.x>>4;
-        this.chunkZ = (int) pos.z>>4;
+        this.chunkX = pos.x>>4;
+        this.chunkZ = pos.z>>4;
     }
     
     public int compareChunks(ChunkCoordIntPair chunk1, ChunkCoordIntPair chunk2){

@@ -52,7 +52,7 @@ public class ChunkRenderer extends BlockRenderer {
                     int faceId = block.faceIndex == -1 ? blockId : block.getBlockIndex();
                     List<Quad> quadList = block.getQuads(blockIndex, faceType);
                     for (int k = 0; k < quadList.size(); k++) {
-                        Quad quad = (Quad) quadList.get(k);
+                        Quad quad = quadList.get(k);
                         // Flipped quads take the neighbour's light, and all others take this
                         // block's light.
                         quad.render(renderer, face, quad.isFlipped() ? neighborShade : shade, faceId, x, y, z);

@@ -26,7 +26,7 @@ public class ClientMessageHandler implements IMessageHandler {
         if(screen.getSlot() != MenuTab.INVENTORY)
             return null;
         // Only the children of the first button under the OPEN menu entry are searched.
-        List<ButtonEntry> buttons = ((ButtonList) ((MenuTab) screen.getTabs().get(MenuTab.INVENTORY)).getPages().get(0)).container.children;
+        List<ButtonEntry> buttons = ((ButtonList) screen.getTabs().get(MenuTab.INVENTORY).getPages().get(0)).container.children;
         for (ButtonEntry button : buttons){
             // Every button with a matching id is marked, not just the first.
             if(button.getButtonId() == message.value)

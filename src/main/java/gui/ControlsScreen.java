@@ -83,7 +83,7 @@ public class ControlsScreen extends OptionsScreen {
         // The array is copied so that the sort in initGui only reorders this screen's copy and not
         // settings.keyBindings. The KeyBindingDef objects are still shared, so rebinding changes
         // the real settings.
-        this.keyBindings = (KeyBinding[]) ArrayUtils.clone(settings.keyBindings);
+        this.keyBindings = ArrayUtils.clone(settings.keyBindings);
     }
 
     @Override
