@@ -4,7 +4,7 @@ import net.minecraft.client.gui.GuiScreen;
 
 /**
  * The screen that shows the player's armor: while it is open, ArmorItem draws the worn armor at
- * full light. Nothing in the first commit opens it.
+ * full light. Nothing opens it.
  */
 public class ArmorPreviewScreen extends GuiScreen {
 }
