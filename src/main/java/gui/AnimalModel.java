@@ -12,7 +12,7 @@ import net.minecraft.entity.passive.EntitySheep;
 public class AnimalModel extends ModelQuadruped
 {
     private static final String __OBFID = "CL_00000853";
-    private float ButtonSkin;
+    private float headRotationAngleX;
 
     public AnimalModel()
     {
@@ -38,7 +38,7 @@ public class AnimalModel extends ModelQuadruped
         head.rotationPointY = 6.0F + ((EntitySheep)entity).getHeadRotationPointY(partialTicks) * 9.0F;
         // Kept in a field because setRotationAngles gets no partial tick; the entity must be a
         // EntitySheep or the casts throw ClassCastException.
-        ButtonSkin = ((EntitySheep)entity).getHeadRotationAngleX(partialTicks);
+        headRotationAngleX = ((EntitySheep)entity).getHeadRotationAngleX(partialTicks);
     }
 
     @Override
@@ -46,6 +46,6 @@ public class AnimalModel extends ModelQuadruped
     {
         super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         // Assigned after the super call so this pitch is the final value.
-        head.rotateAngleX = ButtonSkin;
+        head.rotateAngleX = headRotationAngleX;
     }
 }
