@@ -383,10 +383,10 @@ public class AnimationPoseController extends EditorScreen {
     private final float[] rotValues = {0f, 0f, 0f};
 
     /**
-     * Drag speeds in value units per pixel of mouse movement; hasEnchantmentGlint is the speed for
+     * Drag speeds in value units per pixel of mouse movement; positionDragSpeed is the speed for
      * the position drag.
      */
-    private float hasEnchantmentGlint = 0.003f;
+    private float positionDragSpeed = 0.003f;
     private float rotationDragSpeed = 0.25f;
     private float scaleDragSpeed = 0.003f;
     private float fineDragSpeed = 0.001f;
@@ -407,7 +407,7 @@ public class AnimationPoseController extends EditorScreen {
         ImGui.text("Position:");
         // dragFloat3 writes into posValues itself and returns true only on a change, so the branch
         // just copies the array into the keyframe.
-        if (ImGui.dragFloat3("##drag_pos", posValues, hasEnchantmentGlint)) {
+        if (ImGui.dragFloat3("##drag_pos", posValues, positionDragSpeed)) {
             selectedKeyframe.position.x = posValues[0];
             selectedKeyframe.position.y = posValues[1];
             selectedKeyframe.position.z = posValues[2];
