@@ -114,28 +114,28 @@ public class ArmorItem extends ArmorItemBase {
   public static final String MODEL_DIR = "obj/armor/";
   public ResourceLocation textureLocation;
 
-  public ArmorItem(String armorName, String s, ArmorMaterial material, int i, int i1, float f, float antiPsy, float f1, float f2, float bullet, float electro, float f3, float outPsy, float outBio, float outTermo, float f4, float burn, float razriv, float regeneration, float f5, boolean z, String clan, float f6) {
-    super(material, i, i1);
-    this.antiRadiation = f;
+  public ArmorItem(String armorName, String modelName, ArmorMaterial material, int renderIndex, int armorType, float antiRadiation, float antiPsy, float antiBio, float antiTermo, float bullet, float electro, float outRadiation, float outPsy, float outBio, float outTermo, float himBurn, float burn, float razriv, float regeneration, float speed, boolean haveHead, String clan, float weight) {
+    super(material, renderIndex, armorType);
+    this.antiRadiation = antiRadiation;
     this.antiPsy = antiPsy;
-    this.antiBio = f1;
-    this.antiTermo = f2;
+    this.antiBio = antiBio;
+    this.antiTermo = antiTermo;
     this.bullet = bullet;
     this.electro = electro;
-    this.outRadiation = f3;
+    this.outRadiation = outRadiation;
     this.outPsy = outPsy;
     this.outBio = outBio;
     this.outTermo = outTermo;
     this.razriv = razriv;
-    this.speed = f5;
-    this.himBurn = f4;
+    this.speed = speed;
+    this.himBurn = himBurn;
     this.burn = burn;
     this.regeneration = regeneration;
-    this.modelName = s;
+    this.modelName = modelName;
     this.texName = armorName;
-    this.haveHead = z;
+    this.haveHead = haveHead;
     this.clan = clan;
-    this.weight = f6;
+    this.weight = weight;
     this.setTextureName(armorName);
     this.setTextureName("starwars:" + armorName);
     this.setTextureName(ArmorRegistry.ARMOR_TEXTURE);
@@ -182,7 +182,7 @@ public class ArmorItem extends ArmorItemBase {
 
   @SideOnly(value = Side.CLIENT)
   @Override
-  public String getArmorTexture(ItemStack stack, EntityLivingBase entity, int i, String s) {
+  public String getArmorTexture(ItemStack stack, EntityLivingBase entity, int slot, String type) {
     return "starwars:textures/models/null.png";
   }
 
@@ -260,10 +260,10 @@ public class ArmorItem extends ArmorItemBase {
     GL11.glDisable(3042);
   }
 
-  public void renderPart(String s, ShaderUtil state) {
-    if (ResourceCache.loaded.containsKey(this.modelName + s)) ResourceCache.loaded.get(this.modelName + s).bind();
+  public void renderPart(String partName, ShaderUtil state) {
+    if (ResourceCache.loaded.containsKey(this.modelName + partName)) ResourceCache.loaded.get(this.modelName + partName).bind();
     // a new model is queued only while no other model is waiting to load
-    else if (!LoadQueue.pending.containsKey(this.modelName + s) && LoadQueue.pending.size() == 0) LoadQueue.add(this.modelName + s, new ResourceLocation("starwars", "obj/armor/" + this.modelName + "/" + s + ".obj"));
+    else if (!LoadQueue.pending.containsKey(this.modelName + partName) && LoadQueue.pending.size() == 0) LoadQueue.add(this.modelName + partName, new ResourceLocation("starwars", "obj/armor/" + this.modelName + "/" + partName + ".obj"));
   }
 
   public void loadTexture() {
@@ -290,7 +290,7 @@ public class ArmorItem extends ArmorItemBase {
   }
 
   @Override
-  public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean z) {
+  public void addInformation(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     if (!this.clan.equalsIgnoreCase("")) {
       PlayerData clanInfo = PlayerData.get(player);
       if (this.clan.equalsIgnoreCase(clanInfo.getFaction())) {
@@ -483,17 +483,17 @@ public class ArmorItem extends ArmorItemBase {
     return f;
   }
 
-  public Object getNbtValue(ItemStack stack, String s) {
+  public Object getNbtValue(ItemStack stack, String key) {
     Object o = null;
     NBTTagCompound tag = stack.getTagCompound();
     if (tag != null && tag.hasKey("nbtKit")) {
-      o = CallbackRegistry.findValue(this.getArmorId(), tag.getString("nbtKit"), s, null);
+      o = CallbackRegistry.findValue(this.getArmorId(), tag.getString("nbtKit"), key, null);
     }
     return o == null ? (Object) 0 : o;
   }
 
-  private float kitStat(NBTTagCompound tag, String s, float f) {
-    return CallbackRegistry.findValue(this.getArmorId(), tag.getString("nbtKit"), s, f);
+  private float kitStat(NBTTagCompound tag, String key, float fallback) {
+    return CallbackRegistry.findValue(this.getArmorId(), tag.getString("nbtKit"), key, fallback);
   }
 
   @Override
