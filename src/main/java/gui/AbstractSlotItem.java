@@ -17,10 +17,10 @@ public abstract class AbstractSlotItem extends ContainerItemBase
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void registerIcons(IIconRegister t)
+	public void registerIcons(IIconRegister iconRegister)
 	{
 		// Looks the texture up again from getIconPath on each update.
-		itemIcon = t.registerIcon(getIconString());
+		itemIcon = iconRegister.registerIcon(getIconString());
 	}
 
 	@Override
