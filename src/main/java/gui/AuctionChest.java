@@ -17,14 +17,14 @@ public class AuctionChest extends AbstractAuctionChest {
 	}
 
 	@Override
-	public void getSubBlocks(Item s, CreativeTabs t, List l) {
+	public void getSubBlocks(Item item, CreativeTabs tab, List list) {
 		// Lists metadata values 0 to 5 as separate creative entries.
-		l.add(new ItemStack(s, 1, 0));
-		l.add(new ItemStack(s, 1, 1));
-		l.add(new ItemStack(s, 1, 2));
-		l.add(new ItemStack(s, 1, 3));
-		l.add(new ItemStack(s, 1, 4));
-		l.add(new ItemStack(s, 1, 5));
+		list.add(new ItemStack(item, 1, 0));
+		list.add(new ItemStack(item, 1, 1));
+		list.add(new ItemStack(item, 1, 2));
+		list.add(new ItemStack(item, 1, 3));
+		list.add(new ItemStack(item, 1, 4));
+		list.add(new ItemStack(item, 1, 5));
 	}
 
 	@Override
