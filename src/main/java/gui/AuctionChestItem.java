@@ -3,8 +3,8 @@ package gui;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class AuctionChestItem extends AuctionChestBase {
-	public AuctionChestItem(EntityPlayer s, int x, int y) {
-		super(s, x, y);
+	public AuctionChestItem(EntityPlayer player, int x, int y) {
+		super(player, x, y);
 	}
 
 	@Override
