@@ -9,8 +9,8 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
 public class CancellableEvent extends Event {
 	public final Payload data;
 
-	public CancellableEvent(Source s, Payload info) {
-		super(s);
+	public CancellableEvent(Source source, Payload info) {
+		super(source);
 		this.data = info;
 	}
 }
