@@ -10,7 +10,7 @@ public class ChunkEvent extends Event
 {
     public final Chunk region;
     
-    public ChunkEvent(final Chunk r) {
-        this.region = r;
+    public ChunkEvent(final Chunk chunk) {
+        this.region = chunk;
     }
 }
