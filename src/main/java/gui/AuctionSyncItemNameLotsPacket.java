@@ -17,8 +17,8 @@ public class AuctionSyncItemNameLotsPacket implements IMessage {
     private String itemName;
     private int page;
 
-    public AuctionSyncItemNameLotsPacket(String s, int page) {
-        this.itemName = s;
+    public AuctionSyncItemNameLotsPacket(String itemName, int page) {
+        this.itemName = itemName;
         this.page = page;
         // Remember this packet globally and flag the shared state
         AuctionState.lastItemNameLotsPacket = this;
