@@ -16,8 +16,8 @@ public class AuctionSyncPersonalLotsPacket implements IMessage {
      * Side effects: stores itself in AuctionState and sets it loading; the
      * no-args constructor skips both.
      */
-    public AuctionSyncPersonalLotsPacket(int p) {
-        page = p;
+    public AuctionSyncPersonalLotsPacket(int page) {
+        this.page = page;
         AuctionState.lastPersonalLotsPacket = this;
         AuctionState.loading = true;
     }
