@@ -15,8 +15,8 @@ public class BlockPlacer extends Item {
     private final Class entityClass;
     private static final String CLASS_ID = "CL_00000038";
 
-    public BlockPlacer(Class c) {
-        entityClass = c;
+    public BlockPlacer(Class entityClass) {
+        this.entityClass = entityClass;
         setCreativeTab(CreativeTabs.tabDecorations);
     }
 
