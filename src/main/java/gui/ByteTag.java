@@ -11,7 +11,7 @@ import net.minecraft.nbt.NBTBase;
  * byte.
  */
 public class ByteTag extends NBTBase.NBTPrimitive {
-    private byte Callback;
+    private byte value;
     private static final String CLASS_ID = "CL_00001214";
 
     ByteTag() {
@@ -20,16 +20,16 @@ public class ByteTag extends NBTBase.NBTPrimitive {
     /**
      * Creates a byte tag with the given {@code byte} value.
      * 
-     * @param callback the value of the tag
+     * @param value the value of the tag
      */
-    public ByteTag(byte callback) {
-        this.Callback = callback;
+    public ByteTag(byte value) {
+        this.value = value;
     }
 
     @Override
     void write(DataOutput output) throws IOException {
         // Writes exactly one byte; read consumes the same single byte.
-        output.writeByte(Callback);
+        output.writeByte(value);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ByteTag extends NBTBase.NBTPrimitive {
             NBTSizeTracker tracker) throws IOException {
         // The tracker is charged before the byte is read.
         tracker.func_152450_a(8L);
-        Callback = input.readByte();
+        value = input.readByte();
     }
 
     @Override
@@ -48,12 +48,12 @@ public class ByteTag extends NBTBase.NBTPrimitive {
     @Override
     public String toString() {
         // The suffix marks the type: a value of 5 prints as "5b".
-        return Callback + "b";
+        return value + "b";
     }
 
     @Override
     public NBTBase copy() {
-        return new ByteTag(Callback);
+        return new ByteTag(value);
     }
 
     /**
@@ -64,7 +64,7 @@ public class ByteTag extends NBTBase.NBTPrimitive {
     public boolean equals(Object p_equals_1_) {
         if (super.equals(p_equals_1_)) {
             ByteTag other = (ByteTag) p_equals_1_;
-            return Callback == other.Callback;
+            return value == other.value;
         } else
             return false;
     }
@@ -72,7 +72,7 @@ public class ByteTag extends NBTBase.NBTPrimitive {
     @Override
     public int hashCode() {
         // The byte is sign-extended first, so -1 flips every bit of the super hash.
-        return super.hashCode() ^ Callback;
+        return super.hashCode() ^ value;
     }
 
     /**
@@ -80,31 +80,31 @@ public class ByteTag extends NBTBase.NBTPrimitive {
      */
     @Override
     public long getLong() {
-        return Callback;
+        return value;
     }
 
     @Override
     public int getInt() {
-        return Callback;
+        return value;
     }
 
     @Override
     public short getShort() {
-        return Callback;
+        return value;
     }
 
     @Override
     public byte getByte() {
-        return Callback;
+        return value;
     }
 
     @Override
     public double getDouble() {
-        return Callback;
+        return value;
     }
 
     @Override
     public float getFloat() {
-        return Callback;
+        return value;
     }
 }
