@@ -262,18 +262,18 @@ public class AutoHarvestHandler {
  * countdown from the admin marker titled "Пробои".
  */
     public static boolean overlayEnabled = false;
-    public static long heldSince = 0L;
-    public static long selectedSlot = 0L;
+    public static long enteredZoneAt = 0L;
+    public static long leftZoneAt = 0L;
 
     public static void updateInteractOverlay() {
         long currentTime = System.currentTimeMillis();
         // Both timestamps are epoch milliseconds and count as recent for 3000 ms. Only the newer
         // recent one shows a banner, and equal timestamps show none.
-        boolean recentlyHeld = currentTime - heldSince <= 3000L;
-        boolean recentlySelected = currentTime - selectedSlot <= 3000L;
+        boolean recentlyEntered = currentTime - enteredZoneAt <= 3000L;
+        boolean recentlyLeft = currentTime - leftZoneAt <= 3000L;
 
         // The two-coloured line is centred by its full width, the second part is shifted by the first part's width.
-        if (recentlyHeld && heldSince > selectedSlot) {
+        if (recentlyEntered && enteredZoneAt > leftZoneAt) {
             Sounds.play("blowout", SoundIds.BLOWOUT);
             Drawer.drawQuad(
                     Dimens.dpX(705.0F),
@@ -301,7 +301,7 @@ public class AutoHarvestHandler {
                     Dimens.dp(2.0F),
                     ButtonStyle.ACCENT.getColor()
             );
-        } else if (recentlySelected && selectedSlot > heldSince) {
+        } else if (recentlyLeft && leftZoneAt > enteredZoneAt) {
             Sounds.play("blowout", SoundIds.BLOWOUT);
             Drawer.drawQuad(
                     Dimens.dpX(705.0F),
@@ -399,7 +399,7 @@ public class AutoHarvestHandler {
         );
 
         // The countdown banner is drawn only while neither zone banner above is showing.
-        if (!recentlyHeld && !(recentlySelected && selectedSlot > heldSince)) {
+        if (!recentlyEntered && !(recentlyLeft && leftZoneAt > enteredZoneAt)) {
             TimerElement timerElement = (TimerElement) progressElement.getElementsByType(
                     ElementType.TIMER
             ).get(0);
