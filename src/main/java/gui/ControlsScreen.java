@@ -104,29 +104,29 @@ public class ControlsScreen extends OptionsScreen {
         panel.setViewHeight(inc * 7f);
         panel.setScrollStep(Dimens.scaleY(button_width));
 
-        for (Options i : mouseOptions) {
-            if (i.getEnumFloat()) {
+        for (Options option : mouseOptions) {
+            if (option.getEnumFloat()) {
                 // The button id is 4 plus the option ordinal, so an option with ordinal 2 gets id
                 // 6.
-                SliderButton i1 = new SliderButton(4 + i.returnEnumOrdinal(), "", (int) Dimens.scaleX(x),
-                        (int) Dimens.scaleY(y + 10), (int) Dimens.scaleY(227f), (int) Dimens.scaleY(16f), i);
-                i1.setFont(ButtonIcon.FONT_EuropeNormal);
-                i1.setWidth(200);
-                i1.setTextColour(colorNormal);
-                i1.setHoverTextColour(colorHover);
-                i1.setCentered(true);
-                i1.setSound("button_click2");
-                i1.setHoverSound("button_hover1");
-                this.buttonList.add(i1);
+                SliderButton slider = new SliderButton(4 + option.returnEnumOrdinal(), "", (int) Dimens.scaleX(x),
+                        (int) Dimens.scaleY(y + 10), (int) Dimens.scaleY(227f), (int) Dimens.scaleY(16f), option);
+                slider.setFont(ButtonIcon.FONT_EuropeNormal);
+                slider.setWidth(200);
+                slider.setTextColour(colorNormal);
+                slider.setHoverTextColour(colorHover);
+                slider.setCentered(true);
+                slider.setSound("button_click2");
+                slider.setHoverSound("button_hover1");
+                this.buttonList.add(slider);
             } else {
-                String[] ss = Minecraft.getMinecraft().gameSettings.getOptionKeys(i);
+                String[] ss = Minecraft.getMinecraft().gameSettings.getOptionKeys(option);
 
                 // An option whose two labels are exactly the shared first and second option labels
                 // is shown as a toggle. Any other non-slider option gets a value button.
                 if (ss.length == 2 && ss[0].equals(OptionLabels.getOnValue())
                         && ss[1].equals(OptionLabels.getOffValue())) {
-                    OptionButton optionButton = new OptionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
-                            (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), i);
+                    OptionButton optionButton = new OptionButton(4 + option.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
+                            (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), option);
                     optionButton.setFont(ButtonIcon.FONT_EuropeNormal);
                     optionButton.setTextColour(colorNormal);
                     optionButton.setHoverTextColour(colorHover);
@@ -135,18 +135,18 @@ public class ControlsScreen extends OptionsScreen {
                     optionButton.setHoverSound("button_hover1");
                     this.buttonList.add(optionButton);
                 } else {
-                    PresetButton i1 = new PresetButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(x),
+                    PresetButton presetButton = new PresetButton(4 + option.returnEnumOrdinal(), (int) Dimens.scaleX(x),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(137f), (int) Dimens.scaleY(34f),
-                            (int) Dimens.scaleY(45f), i);
-                    i1.setFont(ButtonIcon.FONT_EuropeNormal);
-                    i1.setTextColour(colorNormal);
-                    i1.setHoverTextColour(colorHover);
-                    i1.setCentered(true);
-                    i1.refresh();
-                    i1.setSound("button_click2");
-                    i1.setHoverSound("button_hover1");
+                            (int) Dimens.scaleY(45f), option);
+                    presetButton.setFont(ButtonIcon.FONT_EuropeNormal);
+                    presetButton.setTextColour(colorNormal);
+                    presetButton.setHoverTextColour(colorHover);
+                    presetButton.setCentered(true);
+                    presetButton.refresh();
+                    presetButton.setSound("button_click2");
+                    presetButton.setHoverSound("button_hover1");
 
-                    this.buttonList.add(i1);
+                    this.buttonList.add(presetButton);
                 }
             }
 
@@ -162,17 +162,17 @@ public class ControlsScreen extends OptionsScreen {
         int categoryIndex = 0;
         y += 96f;
 
-        for (KeyBinding i2 : keyBindings) {
+        for (KeyBinding binding : keyBindings) {
             // Bindings from these categories are not shown, except the smooth camera key
-            if (i2.getKeyCategory().equals("key.categories.smartmoving")) {
+            if (binding.getKeyCategory().equals("key.categories.smartmoving")) {
                 continue;
             }
 
-            if (i2.getKeyCategory().equals("key.categories.misc") && !i2.getKeyDescription().equals("key.smoothCamera")) {
+            if (binding.getKeyCategory().equals("key.categories.misc") && !binding.getKeyDescription().equals("key.smoothCamera")) {
                 continue;
             }
 
-            if (i2.getKeyCategory().equals("key.categories.stream")) {
+            if (binding.getKeyCategory().equals("key.categories.stream")) {
                 continue;
             }
 
@@ -180,7 +180,7 @@ public class ControlsScreen extends OptionsScreen {
                 // A binding whose name is one of categoryNames sets the flag and is not listed.
                 // The flag is cleared again before the skip, so it never carries over to the next
                 // binding.
-                if (i2.getKeyDescription() == n) {
+                if (binding.getKeyDescription() == n) {
                     categoryIndex = 1;
                 }
             }
@@ -194,11 +194,11 @@ public class ControlsScreen extends OptionsScreen {
             // getIndex() and later used directly with keyEntries.get(), so entries must only ever
             // be appended here.
             KeyEntry entry = new KeyEntry(keyEntries.size(), (int) Dimens.scaleX(1403f), (int) Dimens.scaleY(y),
-                    (int) Dimens.scaleY(188f), (int) Dimens.scaleY(34f), i2);
+                    (int) Dimens.scaleY(188f), (int) Dimens.scaleY(34f), binding);
             entry.setFont(ButtonIcon.FONT_EuropeNormal);
             entry.setTextColour(colorNormal);
             entry.setHoverTextColour(colorHover);
-            entry.setCategory(i2.getKeyCategory());
+            entry.setCategory(binding.getKeyCategory());
             entry.setCentered(true);
             entry.setSound("button_click2");
             entry.setHoverSound("button_hover1");
@@ -233,13 +233,13 @@ public class ControlsScreen extends OptionsScreen {
 
         // The scroll offset is reapplied every frame from the panel scroll so buttons and labels
         // move together.
-        for (Object i : buttonList) {
-            if (i instanceof PresetButton) {
-                ((PresetButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
-            } else if (i instanceof SliderButton) {
-                ((SliderButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
-            } else if (i instanceof OptionButton) {
-                ((OptionButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+        for (Object button : buttonList) {
+            if (button instanceof PresetButton) {
+                ((PresetButton) button).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+            } else if (button instanceof SliderButton) {
+                ((SliderButton) button).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+            } else if (button instanceof OptionButton) {
+                ((OptionButton) button).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
             }
         }
 
