@@ -14,11 +14,11 @@ public class CharArrayMessage implements IMessage
 	public CharArrayMessage()
 	{}
 
-	public CharArrayMessage(char[] array, String s, int c)
+	public CharArrayMessage(char[] array, String text, int count)
 	{
 		chars = array;
-		text = s;
-		count = c;
+		this.text = text;
+		this.count = count;
 	}
 
 	@Override
