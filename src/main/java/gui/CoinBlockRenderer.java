@@ -22,13 +22,13 @@ public class CoinBlockRenderer extends BlockEntityRenderer {
 	}
 	
 	@Override
-	public void renderWorldBlock(TileEntity tileEntity, double d, double d1, double d2, float f) {
+	public void renderWorldBlock(TileEntity tileEntity, double x, double y, double z, float partialTicks) {
 		CoinTileEntity tile = (CoinTileEntity)tileEntity;
 		GL11.glDisable(32826);
 		GL11.glPushMatrix();
 		// The model is drawn upside down, so it is lifted here and flipped by the Z rotation
 		// below.
-		GL11.glTranslatef((float)d + 0.5F, (float)d1 + 1.62F, (float)d2 + 0.5F);
+		GL11.glTranslatef((float)x + 0.5F, (float)y + 1.62F, (float)z + 0.5F);
 		GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
 		// Each rotation step turns the model a quarter turn: rotation 0 gives 90 degrees, rotation
 		// 1 gives 180.
@@ -40,22 +40,22 @@ public class CoinBlockRenderer extends BlockEntityRenderer {
 		this.prepareMetadata(tile.getVariant());
 		this.model.body.render(0.0625F);
 		if (tile.stack != null && !this.isItemHidden(tile)) {
-			renderItemStack(d, d1, d2, tile.rotation, tile.stack);
+			renderItemStack(x, y, z, tile.rotation, tile.stack);
 		}
 		// Pairs with the push above so the transforms do not leak into later rendering.
 		GL11.glPopMatrix();	
 	}
 	
-	public void renderItemStack(double d, double d1, double d2, int i, ItemStack item) {
+	public void renderItemStack(double x, double y, double z, int rotation, ItemStack item) {
 		// Only damaged stacks or items whose block does not render in 3D are drawn, as flat icons.
 		if(item.getItemDamage() != 0 || !RenderBlocks.renderItemIn3d(Block.getBlockFromItem(item.getItem()).getRenderType())) {
 			GL11.glPushMatrix();
 			this.bindTexture(TextureMap.locationItemsTexture);
 			GL11.glTranslatef(0.0F, 1.02F, -0.03F);
 			GL11.glDepthMask(false);
-			float f = 0.024F;
+			float scale = 0.024F;
 			Minecraft client = Minecraft.getMinecraft();
-			GL11.glScalef(f, f, f);
+			GL11.glScalef(scale, scale, scale);
 			// the stack is drawn flat on the front face, then turned around for the back face
 			BlockEntityRenderer.itemRenderer.renderItemIntoGUI(this.getFontRenderer(), client.getTextureManager(), item, 0 - 8, 0 - 8);
 			GL11.glRotatef(180F, 0.0F, 1.0F, 0.0F);
