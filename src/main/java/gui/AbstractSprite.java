@@ -317,11 +317,11 @@ public abstract class AbstractSprite extends SpriteBase {
             return false;
 
         double px = player.posX;
-        double d = player.posY + player.getYOffset();
+        double py = player.posY + player.getYOffset();
         double pz = player.posZ;
 
         double ix = this.bounds.minX - px;
-        double iy = this.bounds.minY - d;
+        double iy = this.bounds.minY - py;
         double iz = this.bounds.minZ - pz;
 
         return ix * ix + iy * iy + iz * iz < this.getShiftX();
@@ -333,10 +333,10 @@ public abstract class AbstractSprite extends SpriteBase {
         EntityPlayer player = Minecraft.getMinecraft().thePlayer;
 
         double px = player.posX;
-        double d = player.posY + player.getYOffset();
+        double py = player.posY + player.getYOffset();
         double pz = player.posZ;
         double ix = this.bounds.minX - px;
-        double iy = this.bounds.minY - d;
+        double iy = this.bounds.minY - py;
         double iz = this.bounds.minZ - pz;
 
         return ix * ix + iy * iy + iz * iz > this.getShiftY();
