@@ -30,9 +30,9 @@ public class BaseMob extends EntityMob {
 
    @Override
    public void onUpdate() {
-      double d = this.posX - this.prevPosX;
+      double dx = this.posX - this.prevPosX;
       double dz = this.posZ - this.prevPosZ;
-      Vector2f delta = new Vector2f((float)d, (float)dz);
+      Vector2f delta = new Vector2f((float)dx, (float)dz);
       
       // Each update moves the smoothed horizontal offset 15% of the way toward the current one, so
       // a sudden jump of the target is spread over several updates.
