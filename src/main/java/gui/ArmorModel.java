@@ -41,26 +41,26 @@ public class ArmorModel extends ModelBase {
     }
 
     @Override
-    public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        setRotationAngles(f, f1, f2, f3, f4, f5, entity);
+    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
         // A null body means the head-only model from a type of zero or less.
         if (this.body != null) {
-            this.body.render(f5);
+            this.body.render(scale);
         } else {
             // The push and pop keep the half-size scale on the head alone, so the renderers drawn
             // after it are not shrunk.
             GL11.glPushMatrix();
             GL11.glScalef(0.5f, 0.5f, 0.5f);
-            head.render(f5);
+            head.render(scale);
             GL11.glPopMatrix();
 
         }
         // All three parts are created together, so one null check covers all of them.
         if (this.leftArm != null) {
-            this.leftArm.render(f5);
-            this.rightArm.render(f5);
-            this.extra.render(f5);
+            this.leftArm.render(scale);
+            this.rightArm.render(scale);
+            this.extra.render(scale);
         }
     }
 }
