@@ -382,8 +382,8 @@ extends ItemBase {
     }
 
     // Rounds to two decimal places.
-    public static float round2(float d) {
-        return (float)Math.round(d * 100.0f) / 100.0f;
+    public static float round2(float value) {
+        return (float)Math.round(value * 100.0f) / 100.0f;
     }
 
     @Override
