@@ -2,18 +2,18 @@ package gui;
 
 public class ActionButton extends ButtonBase
 {
-    private ButtonModel message;
+    private ButtonModel model;
 
     public ActionButton(ButtonData data)
     {
         super(data);
-        // Throws ClassCastException unless data.message is a ButtonModel.
-        this.message = (ButtonModel) data.message;
+        // Throws ClassCastException unless data.model is a ButtonModel.
+        this.model = (ButtonModel) data.model;
     }
 
     public void render(RenderContext context, float msec)
     {
-        this.message.render(context.getRenderer(), msec);
+        this.model.render(context.getRenderer(), msec);
     }
 
     @Override

@@ -4,5 +4,5 @@ package gui;
 public class ButtonData {
 
     /** What the button carries: an action button's model (ButtonModel). */
-    public Object message;
+    public Object model;
 }
