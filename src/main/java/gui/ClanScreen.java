@@ -9,15 +9,15 @@ import net.minecraft.util.AxisAlignedBB;
 public class ClanScreen extends EntityAITarget
 {
 	
-	public ClanScreen(EntityCreature parent, boolean modal)
+	public ClanScreen(EntityCreature parent, boolean callForHelp)
 	{
 		super(parent, false);
-		this.modalFlag = modal;
+		this.callForHelp = callForHelp;
 		this.setMutexBits(1);
 	}
 	
-	boolean modalFlag;
-	private int buttonId;
+	boolean callForHelp;
+	private int revengeTimer;
 	private static final String CLASS_ID = "CL_00001619";
 	
 	/**
@@ -27,7 +27,7 @@ public class ClanScreen extends EntityAITarget
 	@Override
 	public boolean shouldExecute()
 	{
-		return taskOwner.func_142015_aE() != buttonId && isSuitableTarget(taskOwner.getAITarget(), false);
+		return taskOwner.func_142015_aE() != revengeTimer && isSuitableTarget(taskOwner.getAITarget(), false);
 	}
 	
 	/**
@@ -40,12 +40,12 @@ public class ClanScreen extends EntityAITarget
 		
 		taskOwner.setAttackTarget(taskOwner.getAITarget());
 		// Storing the hurt time keeps shouldExecute false until the owner is hurt again.
-		buttonId = taskOwner.func_142015_aE();
-		if (this.modalFlag)
+		revengeTimer = taskOwner.func_142015_aE();
+		if (this.callForHelp)
 		{
 			double range = getTargetDistance();
 			// Searches a one-block box at the owner, grown by range on x and z and by 10 on y.
-			for (EntityCreature iultime : (List<EntityCreature>)taskOwner.worldObj.getEntitiesWithinAABB(taskOwner.getClass(),
+			for (EntityCreature creature : (List<EntityCreature>)taskOwner.worldObj.getEntitiesWithinAABB(taskOwner.getClass(),
 				AxisAlignedBB.getBoundingBox(
 				taskOwner.posX,
 				taskOwner.posY,
@@ -59,9 +59,9 @@ public class ClanScreen extends EntityAITarget
 			{
 				// Skips the owner, creatures that already have a target, and teammates of the
 				// attacker.
-				if (taskOwner != iultime && iultime.getAttackTarget() == null && !iultime.isOnSameTeam(taskOwner.getAITarget()))
+				if (taskOwner != creature && creature.getAttackTarget() == null && !creature.isOnSameTeam(taskOwner.getAITarget()))
 				{
-					iultime.setAttackTarget(taskOwner.getAITarget());
+					creature.setAttackTarget(taskOwner.getAITarget());
 				}
 			}
 		}
