@@ -202,7 +202,7 @@ public class AuctionBetGui {
         height = 340;
     }
 
-    public void mouseClicked(int x, int y, int buttonId) {
+    public void mouseClicked(int x, int y, int mouseButton) {
         if (!(AuctionState.betVisible && isActive())) return;
         if (close.isHovered(x, y)) {
             AuctionState.betVisible = false;
@@ -217,7 +217,7 @@ public class AuctionBetGui {
         }
 
         // The field still receives the click even after the modal was closed above.
-        betTextField.mouseClicked(x, y, buttonId);
+        betTextField.mouseClicked(x, y, mouseButton);
 
 
     }
