@@ -87,7 +87,7 @@ public class ClientBase {
                 int index1 = obj.getInteger("index");
                 String kit = obj.getString("kit");
                 int itemsInShop = obj.getInteger("itemsInShop");
-                ShopCase ShopCase = new ShopCase(stack, kit, cost, index1, itemsInShop);
+                ShopCase shopCase = new ShopCase(stack, kit, cost, index1, itemsInShop);
                 NBTTagList caseItems = obj.getTagList("caseItemsList", 10);
                 for (int i1 = 0; i1 < caseItems.tagCount(); i1++) {
                     NBTTagCompound item = caseItems.getCompoundTagAt(i1);
@@ -100,9 +100,9 @@ public class ClientBase {
                     // afterwards through setIndex.
                     CaseEntry caseItem = new CaseEntry(id, kit1, count, 0, drop);
                     caseItem.setIndex(index);
-                    ShopCase.getItems().add(caseItem);
+                    shopCase.getItems().add(caseItem);
                 }
-                this.baseShop.add(ShopCase);
+                this.baseShop.add(shopCase);
             } else {
                 // Consumables read no kit, so a missing "kit" key does not matter on this branch.
                 ItemStack stack = ItemStack.loadItemStackFromNBT(configArray.getCompoundTagAt(i));
