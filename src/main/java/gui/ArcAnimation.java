@@ -7,12 +7,12 @@ public class ArcAnimation extends Particle {
 	private static final float MIN_ARC = 0.10F, MAX_ARC = 3.50F,
 			SWING = 2.8F;
 	private static final int DURATION_TICKS = 26;
-	private final float width;
+	private final float startY;
 	private int ticksElapsed = 1;
 
-	public ArcAnimation(float height, float width, float depth) {
-		super(height, width, depth, 100, ParticleTextures.LIGHT_ENERG_7);
-		this.width = width;
+	public ArcAnimation(float x, float y, float z) {
+		super(x, y, z, 100, ParticleTextures.LIGHT_ENERG_7);
+		this.startY = y;
 		setOffsets(0, 0);
 	}
 
@@ -30,7 +30,7 @@ public class ArcAnimation extends Particle {
 					MAX_ARC, MIN_ARC, x);
 	
 			setOffsets(ulp * 1.15F, ulp);
-			setHeight(width + SWING * (1 - (float) Math.pow(x, 1.5)));
+			setHeight(startY + SWING * (1 - (float) Math.pow(x, 1.5)));
 			setTilt(0, 0, 0.018F);
 	
 			// width peaks halfway through the animation
@@ -48,8 +48,8 @@ public class ArcAnimation extends Particle {
 		setOffsets(4.025F, MAX_ARC);
 		setRotation(2 * (float) Math.PI * random.nextFloat());
 		ticksElapsed = 1;
-		setHeight(width + SWING);
-		setDepth(width + SWING);
+		setHeight(startY + SWING);
+		setDepth(startY + SWING);
 	}
 	
 	public void settle() {
