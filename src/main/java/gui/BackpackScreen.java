@@ -45,10 +45,10 @@ public class BackpackScreen extends GuiScreen {
 		// Indices count only non-null stacks, so they are not positions in Items.items; [A, null,
 		// B] gives B index 1.
 		int i = 0;
-		for (ItemStack ii : Items.items) {
-			if (ii == null)
+		for (ItemStack stack : Items.items) {
+			if (stack == null)
 				continue;
-			list.add(new StackSlot(i++, ii));
+			list.add(new StackSlot(i++, stack));
 		}
 		headerRect.setItems(list);
 		// A click drops the slot from the selection, resets the scroll and asks the server to move
@@ -100,10 +100,10 @@ public class BackpackScreen extends GuiScreen {
 	public void reloadItems() {
 		List<StackSlot> list = new ArrayList<>();
 		int i = 0;
-		for (ItemStack ii : Items.items) {
-			if (ii == null)
+		for (ItemStack stack : Items.items) {
+			if (stack == null)
 				continue;
-			list.add(new StackSlot(i++, ii));
+			list.add(new StackSlot(i++, stack));
 		}
 		headerRect.setItems(list);
 		headerRect.setOffset(this.height);
