@@ -398,7 +398,7 @@ public abstract class AbstractSprite extends SpriteBase {
         // The filter builds a new list and reassigns the static field. Holders of the old list
         // reference keep the unfiltered contents. Entries are kept only if l_ is true and they are
         // not DisabledSprite.
-        spriteEntries = spriteEntries.stream().filter(EntityLivingBase::isEntityAlive).filter(ii -> !(ii instanceof EntityPlayer)).collect(Collectors.toCollection(ArrayList::new));
+        spriteEntries = spriteEntries.stream().filter(EntityLivingBase::isEntityAlive).filter(entity -> !(entity instanceof EntityPlayer)).collect(Collectors.toCollection(ArrayList::new));
     }
 
     protected static void clearButtonSprites(AbstractSprite sprite) {
