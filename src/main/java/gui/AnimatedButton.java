@@ -11,12 +11,12 @@ public class AnimatedButton extends Particle {
     private static final float MAX_SCALE = 0.80F;
     private static final int TICKS = 28;
 
-    private final float height;
+    private final float baseY;
     private int tick = 1;
 
     public AnimatedButton(float x, float y, float size) {
         super(x, y, size, 100, ParticleTextures.DEFAULT);
-        this.height = y - 0.1F;
+        this.baseY = y - 0.1F;
         this.setPosition(0.0F, 0.0F);
         this.setAlpha(MAX_SCALE);
     }
@@ -37,7 +37,7 @@ public class AnimatedButton extends Particle {
             float s = MathUtil.interpolate(RADIUS, START_ANGLE, t);
 
             this.setPosition(s, s);
-            this.setRotationSpeed(this.height + OFFSET * (1.0F - t));
+            this.setRotationSpeed(this.baseY + OFFSET * (1.0F - t));
             this.setOffset(0.0F, 0.0F, 0.015F);
             // Alpha fades from 0.80 to 0.25; tick 14 gives t = 0.5 and alpha 0.525.
             this.setAlpha(0.25F + 0.55F * (1.0F - t));
@@ -52,8 +52,8 @@ public class AnimatedButton extends Particle {
         // The random start angle is in [0, 2π) because nextFloat returns a value in [0, 1).
         this.setStartAngle(6.2831855F * random.nextFloat());
         this.tick = 1;
-        this.setRotationSpeed(this.height + OFFSET);
-        this.setOffsetSpeed(this.height + OFFSET);
+        this.setRotationSpeed(this.baseY + OFFSET);
+        this.setOffsetSpeed(this.baseY + OFFSET);
     }
 
     public void resetToStartOffset() {
