@@ -11,14 +11,14 @@ public class CampfireFlameParticle extends Particle {
 	private static final float MAX_RADIUS = 0.8F;
 	private static final int LIFETIME = 28;
 
-	private final float height;
+	private final float baseY;
 	private int age = 1;
 
 
 
 	public CampfireFlameParticle (float x, float y, float z, int count) {
 		super(x, y, z, count, ParticleTextures.DEFAULT);
-		height = y - 0.1F;
+		baseY = y - 0.1F;
 		setSize(ORIGIN, ORIGIN);
 		setRadius(MAX_RADIUS);
 	}
@@ -36,7 +36,7 @@ public class CampfireFlameParticle extends Particle {
 			// radius is 0.525.
 			float currentSize = MathUtil.lerp(BASE_SIZE, ORIGIN, percentage);
 			setSize(currentSize, currentSize);
-			setHeight(height + GROW_SIZE * (1 - percentage));
+			setHeight(baseY + GROW_SIZE * (1 - percentage));
 			setRotation(ORIGIN, ORIGIN, 0.015F);
 			setRadius(BASE_RADIUS + (MAX_RADIUS - BASE_RADIUS) * (1 - percentage));
 		}
@@ -50,8 +50,8 @@ public class CampfireFlameParticle extends Particle {
 		setSize(BASE_SIZE, BASE_SIZE);
 		setYaw(r.nextFloat() * (float)Math.PI * 2);
 		age = 1;
-		setHeight(height + GROW_SIZE);
-		setPreviousHeight(height + GROW_SIZE);
+		setHeight(baseY + GROW_SIZE);
+		setPreviousHeight(baseY + GROW_SIZE);
 	}
 
 	public void reset () {
