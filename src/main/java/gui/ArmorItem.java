@@ -196,15 +196,15 @@ public class ArmorItem extends ArmorItemBase {
     state.setTexturingEnabled(true);
     state.setLightingEnabled(true);
     state.setLightmapEnabled(true);
-    int i = entity.getBrightnessForRender(1.0f);
+    int brightness = entity.getBrightnessForRender(1.0f);
     // full lightmap brightness
     if (entity.isInvisible()) {
-      i = 0xF000F0;
+      brightness = 0xF000F0;
     }
-    if (Minecraft.getMinecraft().currentScreen instanceof ArmorPreviewScreen) i = 0xF000F0;
-    int i1 = i % 65536;
-    int i2 = i / 65536;
-    OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, i1 / 1.0f, i2 / 1.0f);
+    if (Minecraft.getMinecraft().currentScreen instanceof ArmorPreviewScreen) brightness = 0xF000F0;
+    int lightU = brightness % 65536;
+    int lightV = brightness / 65536;
+    OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexUnit, lightU / 1.0f, lightV / 1.0f);
     TextureManager.bindTexture(this.texName, this.textureLocation);
     if (this.isNormalMap()) TextureManager.bindNormalMap("armor/" + this.modelName + "/" + this.modelName + "_normal", state);
     if (this.isMetallicMap()) TextureManager.bindSpecularMap("armor/" + this.modelName + "/" + this.modelName + "_specular", state);
