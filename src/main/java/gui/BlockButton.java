@@ -75,30 +75,30 @@ public class BlockButton extends BaseBlock {
     if (world.getTileEntity(x, y, z) instanceof BaseTileEntity) {
       BaseTileEntity baseTileEntity = (BaseTileEntity) world.getTileEntity(x, y, z);
       baseTileEntity.resetState();
-      float f = 0.0F;
-      float f1 = 0.0F;
-      float f2 = 1.0F;
-      float f3 = 1.0F;
+      float minX = 0.0F;
+      float minZ = 0.0F;
+      float maxX = 1.0F;
+      float maxZ = 1.0F;
       // Each state from 0 to 3 shrinks the box to a 0.13-thick panel against one side; for
       // example, state 0 spans z 0.87 to 1. Any other value keeps the full cube.
       switch (baseTileEntity.state) {
         case 0:
-          f1 = 0.87F;
+          minZ = 0.87F;
           break;
 
         case 1:
-          f2 = 0.13F;
+          maxX = 0.13F;
           break;
 
         case 2:
-          f3 = 0.13F;
+          maxZ = 0.13F;
           break;
 
         case 3:
-          f = 0.87F;
+          minX = 0.87F;
           break;
       }
-      setBlockBounds(f, 0.0F, f1, f2, 1.0F, f3);
+      setBlockBounds(minX, 0.0F, minZ, maxX, 1.0F, maxZ);
     } else {
       super.setBlockBoundsBasedOnState(world, x, y, z);
     }
