@@ -176,8 +176,7 @@ public class AuctionScreen implements LotContainer {
   public void addLots(List<AuctionLot> listOfNewBettorLots) {
     bettorLots.addAll(listOfNewBettorLots);
     for (AuctionLot lot : listOfNewBettorLots) {
-      LotRow bettorLot = new LotRow(lot, baseX + 24, nextRowY + 72, lot.getType());
-      lots.add(bettorLot);
+      lots.add(new LotRow(lot, baseX + 24, nextRowY + 72, lot.getType()));
       nextRowY += 96;
     }
     if (lots.size() * 96 > 576) {

@@ -43,8 +43,7 @@ public class CPacketDecorStashSync implements IMessage {
         CPacketDecorStashSync.entries.clear();
 
         for (int i = 0; i < tag.getTagList("inv", 10).tagCount(); ++i) {
-            ItemStack entry = ItemStack.loadItemStackFromNBT(tag.getTagList("inv", 10).getCompoundTagAt(i));
-            CPacketDecorStashSync.entries.add(entry);
+            CPacketDecorStashSync.entries.add(ItemStack.loadItemStackFromNBT(tag.getTagList("inv", 10).getCompoundTagAt(i)));
         }
 
     }

@@ -144,8 +144,7 @@ public class Cargo {
         items.clear();
         for(int i = 0; i < list.tagCount(); i++) {
             NBTTagCompound itemCompound = list.getCompoundTagAt(i);
-            CargoItem item = new CargoItem(itemCompound);
-            items.add(item);
+            items.add(new CargoItem(itemCompound));
         }
     }
 

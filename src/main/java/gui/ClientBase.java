@@ -109,8 +109,7 @@ public class ClientBase {
                 int cost = obj.getInteger("cost");
                 int index1 = obj.getInteger("index");
                 int itemsInShop = obj.getInteger("itemsInShop");
-                ClanShopItem consumable = new ClanShopItem(stack, cost, index1, itemsInShop);
-                consumables.add(consumable);
+                consumables.add(new ClanShopItem(stack, cost, index1, itemsInShop));
             }
         }
     }

@@ -606,8 +606,7 @@ public class ConfigLoader extends ImWindowBase implements Renderable {
                     if (insertPos >= 0 && insertPos < curDesc.length()) {
                         String before = curDesc.substring(0, insertPos);
                         String after = curDesc.substring(insertPos);
-                        String updated = before + "\n" + after;
-                        descriptionInput.set(updated);
+                        descriptionInput.set(before + "\n" + after);
                         changedDesc = true; // помечаем, что нужно mark dirty
                     } else if (lineLen > 38) {
                         // Если позиция вне строки, добавляем перенос в конец
