@@ -57,10 +57,10 @@ public class ChestGui extends GuiContainer {
         // Reset the colour so the texture is not tinted by earlier GL state.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.mc.getTextureManager().bindTexture(CHEST_GUI_TEXTURE);
-        int k = (this.width - this.xSize) / 2;
-        int l = (this.height - this.ySize) / 2;
-        drawTexturedModalRect(k, l, 0.0F, 0.0F, this.xSize, (this.inventoryRows * 18) + 17);
+        int left = (this.width - this.xSize) / 2;
+        int top = (this.height - this.ySize) / 2;
+        drawTexturedModalRect(left, top, 0.0F, 0.0F, this.xSize, (this.inventoryRows * 18) + 17);
         // Bottom 96 px start at texture row 126, placed directly under the chest rows.
-        drawTexturedModalRect(k, l + (this.inventoryRows * 18) + 17, 0.0F, 126.0F, this.xSize, 96.0F);
+        drawTexturedModalRect(left, top + (this.inventoryRows * 18) + 17, 0.0F, 126.0F, this.xSize, 96.0F);
     }
 }
