@@ -89,10 +89,10 @@ public class CustomFontRenderer {
 
     public CustomFontRenderer copy() {
         // The copy shares the same FontObject instance.
-        CustomFontRenderer c = new CustomFontRenderer();
-        c.font = font;
-        c.useCustomFont = useCustomFont;
-        return c;
+        CustomFontRenderer copy = new CustomFontRenderer();
+        copy.font = font;
+        copy.useCustomFont = useCustomFont;
+        return copy;
     }
 
     public float drawStringWithShadow(String str, float x, float y, int color) {
