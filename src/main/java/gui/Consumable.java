@@ -33,7 +33,7 @@ public class Consumable extends ItemData {
 	 */
 	@Expose
 	@SerializedName("cooldown")
-	public int height;
+	public int cooldown;
 	@Expose
 	@SerializedName("sound")
 	String sound;
@@ -54,10 +54,10 @@ public class Consumable extends ItemData {
 	@Getter @Setter
 	private String name;
 	
-	public Consumable(String onceUse, String timeUse, int height, String sound) {
+	public Consumable(String onceUse, String timeUse, int cooldown, String sound) {
 		super();
 		this.onceUse = onceUse;
-		this.height = height;
+		this.cooldown = cooldown;
 		this.timeUse = timeUse;
 		this.sound = sound;
 	}
@@ -67,7 +67,7 @@ public class Consumable extends ItemData {
 		this.onceUse = c.onceUse;
 		this.timeFullUse = c.timeFullUse;
 		this.timeUse = c.timeUse;
-		this.height = c.height;
+		this.cooldown = c.cooldown;
 		this.sound = c.sound;
 		this.weight = c.getWeight();
 		
@@ -119,7 +119,7 @@ public class Consumable extends ItemData {
 				}
 			}
 		}
-		list.add("Время использования: " + height/20.f + " сек.");
+		list.add("Время использования: " + cooldown/20.f + " сек.");
 	}
 	
 	/**
