@@ -117,7 +117,7 @@ public class AnimationClipPanel extends EditorPanel {
                 if (pt != null) {
                     BoneKeyframe closest = null;
                     float closestDist = Float.MAX_VALUE;
-                    for (BoneKeyframe kf : pt.buttonId) {
+                    for (BoneKeyframe kf : pt.keyframes) {
                         float dist = Math.abs(canvasWidth - kf.time);
                         if (dist < 0.1f && dist < closestDist) {
                             closest = kf;

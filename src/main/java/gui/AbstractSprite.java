@@ -317,11 +317,11 @@ public abstract class AbstractSprite extends SpriteBase {
             return false;
 
         double px = player.posX;
-        double d = player.posY + player.getYOffset();
+        double py = player.posY + player.getYOffset();
         double pz = player.posZ;
 
         double ix = this.bounds.minX - px;
-        double iy = this.bounds.minY - d;
+        double iy = this.bounds.minY - py;
         double iz = this.bounds.minZ - pz;
 
         return ix * ix + iy * iy + iz * iz < this.getShiftX();
@@ -333,10 +333,10 @@ public abstract class AbstractSprite extends SpriteBase {
         EntityPlayer player = Minecraft.getMinecraft().thePlayer;
 
         double px = player.posX;
-        double d = player.posY + player.getYOffset();
+        double py = player.posY + player.getYOffset();
         double pz = player.posZ;
         double ix = this.bounds.minX - px;
-        double iy = this.bounds.minY - d;
+        double iy = this.bounds.minY - py;
         double iz = this.bounds.minZ - pz;
 
         return ix * ix + iy * iy + iz * iz > this.getShiftY();
@@ -398,7 +398,7 @@ public abstract class AbstractSprite extends SpriteBase {
         // The filter builds a new list and reassigns the static field. Holders of the old list
         // reference keep the unfiltered contents. Entries are kept only if l_ is true and they are
         // not DisabledSprite.
-        spriteEntries = spriteEntries.stream().filter(EntityLivingBase::isEntityAlive).filter(ii -> !(ii instanceof EntityPlayer)).collect(Collectors.toCollection(ArrayList::new));
+        spriteEntries = spriteEntries.stream().filter(EntityLivingBase::isEntityAlive).filter(entity -> !(entity instanceof EntityPlayer)).collect(Collectors.toCollection(ArrayList::new));
     }
 
     protected static void clearButtonSprites(AbstractSprite sprite) {

@@ -13,23 +13,23 @@ public class BoneChannel {
    @SerializedName("nodeName")
    public String bonePrefix;
    @SerializedName("keyframes")
-   public List<BoneKeyframe> buttonId;
+   public List<BoneKeyframe> keyframes;
    @SerializedName("enabled")
-   public boolean ModalFlag;
+   public boolean enabled;
 
    public BoneChannel() {
-      this.buttonId = new ArrayList<>();
-      this.ModalFlag = true;
+      this.keyframes = new ArrayList<>();
+      this.enabled = true;
    }
 
    public BoneChannel(String name) {
       this.bonePrefix = name;
-      this.buttonId = new ArrayList<>();
-      this.ModalFlag = true;
+      this.keyframes = new ArrayList<>();
+      this.enabled = true;
    }
 
    public void addKeyframe(BoneKeyframe keyframe) {
-      this.buttonId.add(keyframe);
+      this.keyframes.add(keyframe);
       // Re-sorting on every add keeps the ascending order interpolate relies on.
       this.sortKeyframes();
    }
@@ -39,8 +39,8 @@ public class BoneChannel {
    }
 
    public boolean removeKeyframe(int index) {
-      if (index >= 0 && index < this.buttonId.size()) {
-         this.buttonId.remove(index);
+      if (index >= 0 && index < this.keyframes.size()) {
+         this.keyframes.remove(index);
          return true;
       } else {
          return false;
@@ -51,9 +51,9 @@ public class BoneChannel {
     * Removes only the first match in list order, so the earliest close key goes.
     */
    public boolean removeKeyframeNear(float position, float tolerance) {
-      for(int i = 0; i < this.buttonId.size(); ++i) {
-         if (Math.abs(this.buttonId.get(i).time - position) <= tolerance) {
-            this.buttonId.remove(i);
+      for(int i = 0; i < this.keyframes.size(); ++i) {
+         if (Math.abs(this.keyframes.get(i).time - position) <= tolerance) {
+            this.keyframes.remove(i);
             return true;
          }
       }
@@ -62,7 +62,7 @@ public class BoneChannel {
    }
 
    public BoneKeyframe findKeyframe(float position, float tolerance) {
-      Iterator iterator = this.buttonId.iterator();
+      Iterator iterator = this.keyframes.iterator();
 
       while(iterator.hasNext()) {
          BoneKeyframe keyframe = (BoneKeyframe)iterator.next();
@@ -79,18 +79,18 @@ public class BoneChannel {
     * With keys at 0 and 2, time 0.5 gives progress 0.25.
     */
    public BoneKeyframe sample(float time) {
-      if (this.buttonId.isEmpty()) {
+      if (this.keyframes.isEmpty()) {
          return new BoneKeyframe();
-      } else if (this.buttonId.size() == 1) {
-         return this.buttonId.get(0).copy();
-      } else if (time <= this.buttonId.get(0).time) {
-         return this.buttonId.get(0).copy();
-      } else if (time >= this.buttonId.get(this.buttonId.size() - 1).time) {
-         return this.buttonId.get(this.buttonId.size() - 1).copy();
+      } else if (this.keyframes.size() == 1) {
+         return this.keyframes.get(0).copy();
+      } else if (time <= this.keyframes.get(0).time) {
+         return this.keyframes.get(0).copy();
+      } else if (time >= this.keyframes.get(this.keyframes.size() - 1).time) {
+         return this.keyframes.get(this.keyframes.size() - 1).copy();
       } else {
-         for(int i = 0; i < this.buttonId.size() - 1; ++i) {
-            BoneKeyframe current = this.buttonId.get(i);
-            BoneKeyframe next = this.buttonId.get(i + 1);
+         for(int i = 0; i < this.keyframes.size() - 1; ++i) {
+            BoneKeyframe current = this.keyframes.get(i);
+            BoneKeyframe next = this.keyframes.get(i + 1);
             if (time >= current.time && time <= next.time) {
                // Span is never zero here: a time equal to a repeated position is caught by the
                // earlier segment or the first-key check.
@@ -101,8 +101,8 @@ public class BoneChannel {
                   return BoneKeyframe.linear(current, next, progress);
                case CUBIC:
                   // Neighbours outside the list fall back to the segment's own ends
-                  BoneKeyframe before = i > 0 ? this.buttonId.get(i - 1) : current;
-                  BoneKeyframe after = i + 2 < this.buttonId.size() ? this.buttonId.get(i + 2) : next;
+                  BoneKeyframe before = i > 0 ? this.keyframes.get(i - 1) : current;
+                  BoneKeyframe after = i + 2 < this.keyframes.size() ? this.keyframes.get(i + 2) : next;
                   return BoneKeyframe.cubic(before, current, next, after, progress);
                case STEP:
                   return current.copy();
@@ -131,38 +131,38 @@ public class BoneChannel {
       last.time = endTime;
       List<BoneKeyframe> kept = new ArrayList<>();
       kept.add(first);
-      for (BoneKeyframe keyframe : this.buttonId) {
+      for (BoneKeyframe keyframe : this.keyframes) {
          if (keyframe.time > startTime && keyframe.time < endTime) {
             kept.add(keyframe);
          }
       }
       kept.add(last);
-      this.buttonId = kept;
+      this.keyframes = kept;
       this.offset(-startTime);
       return true;
    }
 
    public void sortKeyframes() {
-      Collections.sort(this.buttonId, new FloatFieldComparator(this));
+      Collections.sort(this.keyframes, new FloatFieldComparator(this));
    }
 
    /**
     * Empty channels report 0, and otherwise the last key's position, which relies on sorted order.
     */
    public float getDuration() {
-      return this.buttonId.isEmpty() ? 0.0F : this.buttonId.get(this.buttonId.size() - 1).time;
+      return this.keyframes.isEmpty() ? 0.0F : this.keyframes.get(this.keyframes.size() - 1).time;
    }
 
    public void clear() {
-      this.buttonId.clear();
+      this.keyframes.clear();
    }
 
    public int countKeyframes() {
-      return this.buttonId.size();
+      return this.keyframes.size();
    }
 
    public BoneKeyframe getKeyframe(int index) {
-      return index >= 0 && index < this.buttonId.size() ? this.buttonId.get(index) : null;
+      return index >= 0 && index < this.keyframes.size() ? this.keyframes.get(index) : null;
    }
 
    /**
@@ -170,10 +170,10 @@ public class BoneChannel {
     */
    public BoneChannel copy() {
       BoneChannel result = new BoneChannel(this.bonePrefix);
-      result.ModalFlag = this.ModalFlag;
+      result.enabled = this.enabled;
 
       BoneKeyframe keyframe;
-      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); result.buttonId.add(keyframe.copy())) {
+      for(Iterator iterator = this.keyframes.iterator(); iterator.hasNext(); result.keyframes.add(keyframe.copy())) {
          keyframe = (BoneKeyframe)iterator.next();
       }
 
@@ -182,7 +182,7 @@ public class BoneChannel {
 
    public void offset(float offset) {
       BoneKeyframe keyframe;
-      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.time += offset) {
+      for(Iterator iterator = this.keyframes.iterator(); iterator.hasNext(); keyframe.time += offset) {
          keyframe = (BoneKeyframe)iterator.next();
       }
 
@@ -191,7 +191,7 @@ public class BoneChannel {
    public void scale(float factor) {
       BoneKeyframe keyframe;
       // A negative factor reverses the positions, and the list is not re-sorted afterwards.
-      for(Iterator iterator = this.buttonId.iterator(); iterator.hasNext(); keyframe.time *= factor) {
+      for(Iterator iterator = this.keyframes.iterator(); iterator.hasNext(); keyframe.time *= factor) {
          keyframe = (BoneKeyframe)iterator.next();
       }
 

@@ -23,7 +23,7 @@ public class ButtonPanel implements IgdGuiRender, PointerListener {
     public static LetterData selectedMessage;
     public static boolean slotsPlaced = false;
     /** The buttons registered by their text (gui/ButtonTextMover finds one by it). */
-    public static List<Button> buttonId = new ArrayList<>();
+    public static List<Button> registeredButtons = new ArrayList<>();
     private int moneyX;
     private int moneyY;
     /** The mail's list of letters and its scroll bar, drawn while no letter is open. */
@@ -391,7 +391,7 @@ public class ButtonPanel implements IgdGuiRender, PointerListener {
         // offsets 160 and 80, placing the notice in the second row.
         this.startX = x + offsetX;
         this.startY = y + offsetY;
-        notice = new FGuiAuctionTooltip(callback.getMoney() + " ₽", startX, (int) (startY), 64, 8, 2, 1);
+        notice = new FGuiAuctionTooltip(callback.getMoney() + " ₽", startX, startY, 64, 8, 2, 1);
         notice.setOutMarginY(8);
     }
 

@@ -84,7 +84,7 @@ public class ControlsScreen extends OptionsScreen {
         // The array is copied so that the sort in initGui only reorders this screen's copy and not
         // settings.keyBindings. The KeyBindingDef objects are still shared, so rebinding changes
         // the real settings.
-        this.keyBindings = (KeyBinding[]) ArrayUtils.clone(settings.keyBindings);
+        this.keyBindings = ArrayUtils.clone(settings.keyBindings);
     }
 
     @Override
@@ -105,49 +105,49 @@ public class ControlsScreen extends OptionsScreen {
         panel.setViewHeight(inc * 7f);
         panel.setScrollStep(Dimens.scaleY(button_width));
 
-        for (Options i : mouseOptions) {
-            if (i.getEnumFloat()) {
+        for (Options option : mouseOptions) {
+            if (option.getEnumFloat()) {
                 // The button id is 4 plus the option ordinal, so an option with ordinal 2 gets id
                 // 6.
-                SliderButton i1 = new SliderButton(4 + i.returnEnumOrdinal(), "", (int) Dimens.scaleX(x),
-                        (int) Dimens.scaleY(y + 10), (int) Dimens.scaleY(227f), (int) Dimens.scaleY(16f), i);
-                i1.setFont(ButtonIcon.FONT_EuropeNormal);
-                i1.setWidth(200);
-                i1.setTextColour(colorNormal);
-                i1.setHoverTextColour(colorHover);
-                i1.setCentered(true);
-                i1.setSound("button_click2");
-                i1.setHoverSound("button_hover1");
-                this.buttonList.add(i1);
+                SliderButton slider = new SliderButton(4 + option.returnEnumOrdinal(), "", (int) Dimens.scaleX(x),
+                        (int) Dimens.scaleY(y + 10), (int) Dimens.scaleY(227f), (int) Dimens.scaleY(16f), option);
+                slider.setFont(ButtonIcon.FONT_EuropeNormal);
+                slider.setWidth(200);
+                slider.setTextColour(colorNormal);
+                slider.setHoverTextColour(colorHover);
+                slider.setCentered(true);
+                slider.setSound("button_click2");
+                slider.setHoverSound("button_hover1");
+                this.buttonList.add(slider);
             } else {
-                String[] ss = Minecraft.getMinecraft().gameSettings.getOptionKeys(i);
+                String[] ss = Minecraft.getMinecraft().gameSettings.getOptionKeys(option);
 
                 // An option whose two labels are exactly the shared first and second option labels
                 // is shown as a toggle. Any other non-slider option gets a value button.
                 if (ss.length == 2 && ss[0].equals(OptionLabels.getOnValue())
                         && ss[1].equals(OptionLabels.getOffValue())) {
-                    OptionButton ii = new OptionButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
-                            (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), i);
-                    ii.setFont(ButtonIcon.FONT_EuropeNormal);
-                    ii.setTextColour(colorNormal);
-                    ii.setHoverTextColour(colorHover);
-                    ii.setCentered(true);
-                    ii.setSound("button_click2");
-                    ii.setHoverSound("button_hover1");
-                    this.buttonList.add(ii);
+                    OptionButton optionButton = new OptionButton(4 + option.returnEnumOrdinal(), (int) Dimens.scaleX(1523f),
+                            (int) Dimens.scaleY(y), (int) Dimens.scaleY(68f), (int) Dimens.scaleY(34f), option);
+                    optionButton.setFont(ButtonIcon.FONT_EuropeNormal);
+                    optionButton.setTextColour(colorNormal);
+                    optionButton.setHoverTextColour(colorHover);
+                    optionButton.setCentered(true);
+                    optionButton.setSound("button_click2");
+                    optionButton.setHoverSound("button_hover1");
+                    this.buttonList.add(optionButton);
                 } else {
-                    PresetButton i1 = new PresetButton(4 + i.returnEnumOrdinal(), (int) Dimens.scaleX(x),
+                    PresetButton presetButton = new PresetButton(4 + option.returnEnumOrdinal(), (int) Dimens.scaleX(x),
                             (int) Dimens.scaleY(y), (int) Dimens.scaleY(137f), (int) Dimens.scaleY(34f),
-                            (int) Dimens.scaleY(45f), i);
-                    i1.setFont(ButtonIcon.FONT_EuropeNormal);
-                    i1.setTextColour(colorNormal);
-                    i1.setHoverTextColour(colorHover);
-                    i1.setCentered(true);
-                    i1.refresh();
-                    i1.setSound("button_click2");
-                    i1.setHoverSound("button_hover1");
+                            (int) Dimens.scaleY(45f), option);
+                    presetButton.setFont(ButtonIcon.FONT_EuropeNormal);
+                    presetButton.setTextColour(colorNormal);
+                    presetButton.setHoverTextColour(colorHover);
+                    presetButton.setCentered(true);
+                    presetButton.refresh();
+                    presetButton.setSound("button_click2");
+                    presetButton.setHoverSound("button_hover1");
 
-                    this.buttonList.add(i1);
+                    this.buttonList.add(presetButton);
                 }
             }
 
@@ -163,17 +163,17 @@ public class ControlsScreen extends OptionsScreen {
         int categoryIndex = 0;
         y += 96f;
 
-        for (KeyBinding i2 : keyBindings) {
+        for (KeyBinding binding : keyBindings) {
             // Bindings from these categories are not shown, except the smooth camera key
-            if (i2.getKeyCategory().equals("key.categories.smartmoving")) {
+            if (binding.getKeyCategory().equals("key.categories.smartmoving")) {
                 continue;
             }
 
-            if (i2.getKeyCategory().equals("key.categories.misc") && !i2.getKeyDescription().equals("key.smoothCamera")) {
+            if (binding.getKeyCategory().equals("key.categories.misc") && !binding.getKeyDescription().equals("key.smoothCamera")) {
                 continue;
             }
 
-            if (i2.getKeyCategory().equals("key.categories.stream")) {
+            if (binding.getKeyCategory().equals("key.categories.stream")) {
                 continue;
             }
 
@@ -181,7 +181,7 @@ public class ControlsScreen extends OptionsScreen {
                 // A binding whose name is one of categoryNames sets the flag and is not listed.
                 // The flag is cleared again before the skip, so it never carries over to the next
                 // binding.
-                if (i2.getKeyDescription() == n) {
+                if (binding.getKeyDescription() == n) {
                     categoryIndex = 1;
                 }
             }
@@ -194,17 +194,17 @@ public class ControlsScreen extends OptionsScreen {
             // The entry index is its position in keyEntries. selectedIndex is taken from
             // getIndex() and later used directly with keyEntries.get(), so entries must only ever
             // be appended here.
-            KeyEntry iii = new KeyEntry(keyEntries.size(), (int) Dimens.scaleX(1403f), (int) Dimens.scaleY(y),
-                    (int) Dimens.scaleY(188f), (int) Dimens.scaleY(34f), i2);
-            iii.setFont(ButtonIcon.FONT_EuropeNormal);
-            iii.setTextColour(colorNormal);
-            iii.setHoverTextColour(colorHover);
-            iii.setCategory(i2.getKeyCategory());
-            iii.setCentered(true);
-            iii.setSound("button_click2");
-            iii.setHoverSound("button_hover1");
+            KeyEntry entry = new KeyEntry(keyEntries.size(), (int) Dimens.scaleX(1403f), (int) Dimens.scaleY(y),
+                    (int) Dimens.scaleY(188f), (int) Dimens.scaleY(34f), binding);
+            entry.setFont(ButtonIcon.FONT_EuropeNormal);
+            entry.setTextColour(colorNormal);
+            entry.setHoverTextColour(colorHover);
+            entry.setCategory(binding.getKeyCategory());
+            entry.setCentered(true);
+            entry.setSound("button_click2");
+            entry.setHoverSound("button_hover1");
 
-            keyEntries.add(iii);
+            keyEntries.add(entry);
 
             y += inc;
         }
@@ -234,13 +234,13 @@ public class ControlsScreen extends OptionsScreen {
 
         // The scroll offset is reapplied every frame from the panel scroll so buttons and labels
         // move together.
-        for (Object i : buttonList) {
-            if (i instanceof PresetButton) {
-                ((PresetButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
-            } else if (i instanceof SliderButton) {
-                ((SliderButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
-            } else if (i instanceof OptionButton) {
-                ((OptionButton) i).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+        for (Object button : buttonList) {
+            if (button instanceof PresetButton) {
+                ((PresetButton) button).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+            } else if (button instanceof SliderButton) {
+                ((SliderButton) button).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+            } else if (button instanceof OptionButton) {
+                ((OptionButton) button).setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
             }
         }
 
@@ -248,36 +248,36 @@ public class ControlsScreen extends OptionsScreen {
             if (buttonList.get(i) instanceof PresetButton ||
                     this.buttonList.get(i) instanceof SliderButton ||
                     this.buttonList.get(i) instanceof OptionButton) {
-                GuiButton ii = (GuiButton) this.buttonList.get(i);
+                GuiButton button = this.buttonList.get(i);
 
-                if (ii instanceof SliderButton) {
+                if (button instanceof SliderButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            I18n.format(((SliderButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
-                            ii.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
+                            I18n.format(((SliderButton) button).getOption().getEnumString()), Dimens.scaleX(880f),
+                            button.yPosition + Dimens.scaleY(-2f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
-                            ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
-                } else if (ii instanceof OptionButton) {
+                            button.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                } else if (button instanceof OptionButton) {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            I18n.format(((OptionButton) ii).getOption().getEnumString()), Dimens.scaleX(880f),
-                            ii.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
+                            I18n.format(((OptionButton) button).getOption().getEnumString()), Dimens.scaleX(880f),
+                            button.yPosition + Dimens.scaleY(8f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
-                            ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                            button.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 } else {
                     Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                            I18n.format((((PresetButton) ii).getOption().getEnumString())), Dimens.scaleX(880f),
-                            ii.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
+                            I18n.format((((PresetButton) button).getOption().getEnumString())), Dimens.scaleX(880f),
+                            button.yPosition + Dimens.scaleY(7f), Dimens.scaleY(2f),
                             Colors.TEXT.getRgb());
                     Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
-                            ii.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+                            button.yPosition + Dimens.scaleY(61f), Dimens.scaleY(712f), Dimens.scaleY(2f));
                 }
                 // This ends as the y of the last option drawn plus 138 scaled, and the keyboard
                 // heading is placed there. With no option buttons, it keeps its earlier value.
-                this.lastY = ii.yPosition + Dimens.scaleY(138f);
+                this.lastY = button.yPosition + Dimens.scaleY(138f);
 
-                ((OptionSetter) ii).refresh();
-                ii.drawButton(mc, mouseX, mouseY);
+                ((OptionSetter) button).refresh();
+                button.drawButton(mc, mouseX, mouseY);
             }
         }
 
@@ -289,22 +289,22 @@ public class ControlsScreen extends OptionsScreen {
                 Dimens.scaleY(2f),
                 Colors.HEADING.getRgb());
 
-        for (KeyEntry iii : keyEntries) {
-            iii.setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
+        for (KeyEntry entry : keyEntries) {
+            entry.setScrollOffset(Dimens.scaleY(-panel.getScrollOffset()));
         }
 
         for (int i = 0; i < keyEntries.size(); i++) {
-            GuiButton ii = (GuiButton) keyEntries.get(i);
+            GuiButton button = keyEntries.get(i);
 
             Drawer.drawString(ButtonIcon.FONT_EuropeNormal.getFontContainer(),
-                    I18n.format(((KeyEntry) ii).getLabel()), Dimens.scaleX(880f),
-                    ii.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
+                    I18n.format(((KeyEntry) button).getLabel()), Dimens.scaleX(880f),
+                    button.yPosition + Dimens.scaleY(6f), Dimens.scaleY(2f),
                     Colors.TEXT.getRgb());
             Drawer.drawTexture(GuiTextures.SETTINGS_LINE, Dimens.scaleX(881f),
-                    ii.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
-            ((OptionSetter) ii).refresh();
+                    button.yPosition + Dimens.scaleY(51f), Dimens.scaleY(712f), Dimens.scaleY(2f));
+            ((OptionSetter) button).refresh();
 
-            ii.drawButton(mc, mouseX, mouseY);
+            button.drawButton(mc, mouseX, mouseY);
         }
 
         panel.end();
@@ -383,19 +383,19 @@ public class ControlsScreen extends OptionsScreen {
 
     // Dims every entry, then brightens the entries whose bindings share a key code
     private void resetKeyEntries() {
-        for (KeyEntry iii : keyEntries) {
-            iii.setAlpha(0.4f);
-            iii.setScale(0.4f);
+        for (KeyEntry entry : keyEntries) {
+            entry.setAlpha(0.4f);
+            entry.setScale(0.4f);
         }
         for (int i = 0; i < keyEntries.size(); i++) {
             currentEntry = this.keyEntries.get(i);
-            for (KeyEntry iii : keyEntries) {
+            for (KeyEntry entry : keyEntries) {
                 // The identity check skips comparing an entry with itself, so an entry only stays
                 // at alpha 0.4 when its key code is unique. Each shared pair is found twice, which
                 // sets the same values again.
-                if (currentEntry.getBinding().getKeyCode() == iii.getBinding().getKeyCode() && currentEntry != iii) {
+                if (currentEntry.getBinding().getKeyCode() == entry.getBinding().getKeyCode() && currentEntry != entry) {
                     currentEntry.setAlpha(1f);
-                    iii.setAlpha(1f);
+                    entry.setAlpha(1f);
                 }
             }
         }
@@ -420,26 +420,26 @@ public class ControlsScreen extends OptionsScreen {
         }
 
         if (button instanceof OptionButton) {
-            OptionButton ii = (OptionButton) button;
-            ii.toggle();
+            OptionButton optionButton = (OptionButton) button;
+            optionButton.toggle();
         }
         super.actionPerformed(button);
     }
 
     @Override
-    protected void mouseClicked(int p_73864_1_, int p_73864_2_, int p_73864_3_) {
+    protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 
-        panel.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+        panel.mouseClicked(mouseX, mouseY, mouseButton);
         boolean wasListening = listening;
 
         // This area is the dialog's close button. A click there cancels listening and plays the
         // key sound, and it does so even when no dialog is open.
-        if (!Drawer.isHovered(p_73864_1_, p_73864_2_, Dimens.scaleX(1189f), Dimens.scaleY(347f),
+        if (!Drawer.isHovered(mouseX, mouseY, Dimens.scaleX(1189f), Dimens.scaleY(347f),
                 Dimens.scaleY(48f), Dimens.scaleY(48f))) {
             if (selectedBinding != null && listening) {
                 // A mouse button is stored as a negative key code, -100 plus the button number.
                 // For example, button 0 gives -100 and button 1 gives -99.
-                settings.setKeyBinding(selectedBinding, -100 + p_73864_3_);
+                settings.setKeyBinding(selectedBinding, -100 + mouseButton);
                 resetKeyEntries();
 
                 // After resetKeyEntries, an alpha other than 1 means no other entry shares the new
@@ -463,16 +463,16 @@ public class ControlsScreen extends OptionsScreen {
 
         // A click on an entry opens the listening dialog only when none is open. While one is
         // open, clicks bind or cancel instead.
-        for (KeyEntry iii : keyEntries) {
-            if (iii.contains(p_73864_1_, p_73864_2_) && !wasListening) {
-                iii.func_146113_a(mc.getSoundHandler());
-                selectedBinding = iii.getBinding();
-                selectedIndex = iii.getIndex();
+        for (KeyEntry entry : keyEntries) {
+            if (entry.contains(mouseX, mouseY) && !wasListening) {
+                entry.func_146113_a(mc.getSoundHandler());
+                selectedBinding = entry.getBinding();
+                selectedIndex = entry.getIndex();
                 listening = true;
             }
         }
 
-        super.mouseClicked(p_73864_1_, p_73864_2_, p_73864_3_);
+        super.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     @Override
@@ -481,10 +481,10 @@ public class ControlsScreen extends OptionsScreen {
             // Only sliders receive drag events, and they get them before the panel so dragging a
             // slider and scrolling both see the motion.
             if (this.buttonList.get(i) instanceof SliderButton) {
-                GuiButton ii = (GuiButton) this.buttonList.get(i);
+                GuiButton button = this.buttonList.get(i);
 
-                if (ii instanceof SliderButton) {
-                    ((SliderButton) ii).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
+                if (button instanceof SliderButton) {
+                    ((SliderButton) button).mouseDragged(mouseX, mouseY, lastButtonClicked, timeSinceMouseClick);
                 }
             }
         }
@@ -497,10 +497,10 @@ public class ControlsScreen extends OptionsScreen {
     public void mouseMovedOrUp(int mouseX, int mouseY, int which) {
         for (int i = 0; i < this.buttonList.size(); i++) {
             if (this.buttonList.get(i) instanceof SliderButton) {
-                GuiButton ii = (GuiButton) this.buttonList.get(i);
+                GuiButton button = this.buttonList.get(i);
 
-                if (ii instanceof SliderButton) {
-                    ((SliderButton) ii).mouseReleased(mouseX, mouseY, which);
+                if (button instanceof SliderButton) {
+                    ((SliderButton) button).mouseReleased(mouseX, mouseY, which);
                 }
             }
         }
@@ -516,13 +516,13 @@ public class ControlsScreen extends OptionsScreen {
     }
 
     @Override
-    protected void keyTyped(char p_73869_1_, int p_73869_2_) {
+    protected void keyTyped(char typedChar, int keyCode) {
 
         if (selectedBinding != null && listening) {
 
             // Key code 1 cancels listening and leaves the binding unchanged, with no sound and no
             // rescan.
-            if (p_73869_2_ == Keyboard.KEY_ESCAPE) {
+            if (keyCode == 1) {
                 selectedBinding = null;
                 selectedIndex = -1;
                 scrollLocked = false;
@@ -533,7 +533,7 @@ public class ControlsScreen extends OptionsScreen {
             Minecraft.getMinecraft().getSoundHandler().playSound(PositionedSoundRecord.create(keyPressSound, 1f));
             // The entries are rescanned after every rebind so conflict highlighting follows the
             // new key codes.
-            settings.setKeyBinding(selectedBinding, p_73869_2_);
+            settings.setKeyBinding(selectedBinding, keyCode);
 
             resetKeyEntries();
 
@@ -547,7 +547,7 @@ public class ControlsScreen extends OptionsScreen {
             listening = false;
 
         } else {
-            super.keyTyped(p_73869_1_, p_73869_2_);
+            super.keyTyped(typedChar, keyCode);
         }
 
     }

@@ -56,7 +56,7 @@ public class StarwarsArmorItem extends ArmorItemBase
       if ((isModal(stack)) && ((model instanceof BipedArmorModel)))
       {
         String path = getPath(stack);
-        ((BipedArmorModel)model).buttonId = path;
+        ((BipedArmorModel)model).modelPath = path;
       }
     }
     return (ModelBiped)model;
