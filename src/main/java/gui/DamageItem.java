@@ -2,18 +2,18 @@ package gui;
 
 public class DamageItem extends ToolItem{
 
-	private ToolMaterial buttonId;
+	private ToolMaterial material;
 
 	/**
 	 * Damage against entities is read from the material given here.
 	 */
 	public DamageItem(int id, ToolMaterial material) {
 		super(id);
-		this.buttonId = material;
+		this.material = material;
 		this.setCategory(ItemCategory.WEAPONS);
 	}
 
 	public int getDamageVsEntity() {
-		return (int) buttonId.getDamageVsEntity();
+		return (int) material.getDamageVsEntity();
 	}
 }
