@@ -9,22 +9,22 @@ import net.minecraft.item.Item;
 class DescriptionTask implements Callable {
 
     private static final String classId = "CL_00000142";
-    final Item buttonId;
+    final Item item;
 
-    DescriptionTask(ItemHolder holder, Item buttonId) {
-        this.buttonId = buttonId;
+    DescriptionTask(ItemHolder holder, Item item) {
+        this.item = item;
     }
 
     public String describe() {
         try {
             return String.format("ID #%d (%s // %s)", Item
-                            .getIdFromItem(this.buttonId), this.buttonId.getUnlocalizedName(),
-                    this.buttonId.getClass().getCanonicalName());
+                            .getIdFromItem(this.item), this.item.getUnlocalizedName(),
+                    this.item.getClass().getCanonicalName());
         } catch (Throwable e) {
             // If the name or class lookup throws, fall back to the numeric id alone, so a
             // description is still returned.
             return "ID #" + Item
-                    .getIdFromItem(this.buttonId);
+                    .getIdFromItem(this.item);
         }
     }
 
