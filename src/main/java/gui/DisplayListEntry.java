@@ -15,10 +15,10 @@ public class DisplayListEntry
 		return TICKABLES;
 	}
 	
-	public DisplayListEntry(long seed, GenLayer buttonId) {
+	public DisplayListEntry(long seed, GenLayer parent) {
 		super(seed);
 
-		this.parent = buttonId;
+		this.parent = parent;
 	}
 
 	/**
