@@ -7,13 +7,13 @@ import net.minecraft.inventory.Slot;
 
 public class InventoryContainer2
 extends Container {
-    private InventoryHolder buttonId;
+    private InventoryHolder holder;
 
     public InventoryContainer2(ContainerContext context, EntityPlayer player) {
-        this.buttonId = (InventoryHolder)context.holder;
+        this.holder = (InventoryHolder)context.holder;
         // Slots 0-2: the holder's own inventory
         for (int slot = 0; slot < 3; ++slot) {
-            this.addSlotToContainer(new Slot(this.buttonId.inventory, slot, 44, 39 + slot * 25));
+            this.addSlotToContainer(new Slot(this.holder.inventory, slot, 44, 39 + slot * 25));
         }
         // Slots 3-29: player main inventory
         for (int row = 0; row < 3; ++row) {
