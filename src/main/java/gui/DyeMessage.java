@@ -6,8 +6,8 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import io.netty.buffer.ByteBuf;
 
 public class DyeMessage implements IMessage {
-	public char[] buttonId;
-	public int Callback;
+	public char[] chars;
+	public int charCount;
 	public float ModalFlag;
 	String height;
 
@@ -20,9 +20,9 @@ public class DyeMessage implements IMessage {
 		this(new char[0], 0, "", 0f);
 	}
 
-	public DyeMessage(char[] buttonId, int Callback, String height, float ModalFlag) {
-		this.buttonId = buttonId;
-		this.Callback = Callback;
+	public DyeMessage(char[] chars, int charCount, String height, float ModalFlag) {
+		this.chars = chars;
+		this.charCount = charCount;
 		this.height = height;
 		this.ModalFlag = ModalFlag;
 	}
@@ -31,24 +31,24 @@ public class DyeMessage implements IMessage {
 	public void fromBytes(ByteBuf buf) {
 		// Read order must match toBytes: float, int, string, then chars.
 		ModalFlag = buf.readFloat();
-		Callback = buf.readInt();
+		charCount = buf.readInt();
 		height = ByteBufUtils.readUTF8String(buf);
 		// Each char takes two bytes, so a count above half the remaining bytes cannot be valid and
 		// would otherwise allocate a large array.
-		if (Callback < 0 || Callback > buf.readableBytes() / 2)
-			throw new IndexOutOfBoundsException("Invalid char count: " + Callback);
-		buttonId = new char[Callback];
-		for (int i = 0; i < Callback; i++)
-			buttonId[i] = buf.readChar();
+		if (charCount < 0 || charCount > buf.readableBytes() / 2)
+			throw new IndexOutOfBoundsException("Invalid char count: " + charCount);
+		chars = new char[charCount];
+		for (int i = 0; i < charCount; i++)
+			chars[i] = buf.readChar();
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) {
 		buf.writeFloat(ModalFlag);
-		buf.writeInt(Callback);
+		buf.writeInt(charCount);
 		ByteBufUtils.writeUTF8String(buf, height);
-		// Callback must not exceed buttonId.length.
-		for (int i = 0; i < Callback; i++)
-			buf.writeChar(buttonId[i]);
+		// charCount must not exceed chars.length.
+		for (int i = 0; i < charCount; i++)
+			buf.writeChar(chars[i]);
 	}
 }
