@@ -5,7 +5,7 @@ import java.util.Random;
 public class FloatingParticle
   extends Particle
 {
-  private final float buttonId;
+  private final float riseSpeed;
   private final float drag;
   private final float scale;
   private final float height;
@@ -21,7 +21,7 @@ public class FloatingParticle
     super(f, f1, f2, 25 + RandomSource.random.nextInt(4), ParticleTextures.TRASH_8);
     
     Random random = RandomSource.random;
-    this.buttonId = 4.0F;
+    this.riseSpeed = 4.0F;
     this.drag = 0.25F;
     // Size target between 1.0 and 1.8; the velocity size moves from drag toward it as the particle
     // ages.
@@ -42,7 +42,7 @@ public class FloatingParticle
     // Horizontal drift is a random walk: each tick adds up to ±0.0045 and keeps it.
     this.motionX += (random.nextFloat() - 0.5F) * 0.009F;
     this.motionZ += (random.nextFloat() - 0.5F) * 0.009F;
-    setPosY(getPosY() + this.buttonId * (1.0F / getScale()) * (1.0F + getLifeRatio() / 2.0F));
+    setPosY(getPosY() + this.riseSpeed * (1.0F / getScale()) * (1.0F + getLifeRatio() / 2.0F));
     setPosX(getPosX() + this.motionX);
     setPosZ(getPosZ() + this.motionZ);
     
