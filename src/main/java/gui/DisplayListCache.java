@@ -16,18 +16,18 @@ public class DisplayListCache implements DisplayListApi {
     public String ModalFlag;
     public IntBuffer listIdBuffer;
 
-    public final Map<String, Integer> buttonId;
+    public final Map<String, Integer> listIds;
 
     /**
-     * This constructor compiles nothing, so buttonId stays empty and ModalFlag and listIdBuffer
+     * This constructor compiles nothing, so listIds stays empty and ModalFlag and listIdBuffer
      * stay null.
      */
     public DisplayListCache(DisplayListSource source, boolean autoRegister) {
-        this.buttonId = new HashMap<>();
+        this.listIds = new HashMap<>();
     }
 
     public DisplayListCache(DisplayListSource source) {
-        this.buttonId = new HashMap<>();
+        this.listIds = new HashMap<>();
         this.ModalFlag = source.getModalFlag();
         // glGenLists reserves consecutive ids, so each item gets the next id. A duplicate name
         // overwrites the earlier mapping, which leaves that list unreachable by name.
@@ -36,16 +36,16 @@ public class DisplayListCache implements DisplayListApi {
             GL11.glNewList(id, GL11.GL_COMPILE);
             source.draw(item.name);
             GL11.glEndList();
-            this.buttonId.put(item.name, id++);
+            this.listIds.put(item.name, id++);
         }
         this.listIdBuffer = buildIdBuffer();
     }
 
     public IntBuffer buildIdBuffer() {
-        IntBuffer buffer = BufferUtils.createIntBuffer(this.buttonId.size());
+        IntBuffer buffer = BufferUtils.createIntBuffer(this.listIds.size());
         // The ids follow HashMap iteration order, not source order, so callAll's drawing order is
         // unspecified.
-        for (Integer id : this.buttonId.values()) {
+        for (Integer id : this.listIds.values()) {
             buffer.put(id);
         }
         // Flip so glCallLists reads from position zero up to the ids just written.
@@ -74,7 +74,7 @@ public class DisplayListCache implements DisplayListApi {
     @Override
     public void callList(String name) {
         // Unknown names are silently skipped.
-        Integer id = this.buttonId.get(name);
+        Integer id = this.listIds.get(name);
         if (id != null)
             GL11.glCallList(id);
     }
@@ -84,7 +84,7 @@ public class DisplayListCache implements DisplayListApi {
         if (names == null || names.length == 0)
             callAll();
         else
-            for (Map.Entry<String, Integer> entry : this.buttonId.entrySet()) {
+            for (Map.Entry<String, Integer> entry : this.listIds.entrySet()) {
                 // linear search: the excluded names may come in any order
                 if (!Arrays.asList(names).contains(entry.getKey())) {
                     GL11.glCallList(entry.getValue());
