@@ -12,19 +12,19 @@ import org.lwjglx.util.vector.Vector3f;
 // Parent group animation manager for all group animations for a model
 public class GroupAnimationManager {
 	@SerializedName("groups")
-	private List<NodeGroup> buttonId = new ArrayList<>();
+	private List<NodeGroup> groups = new ArrayList<>();
 	
 	// Create a new group
 	public NodeGroup createGroup(String groupName) {
 		NodeGroup group = new NodeGroup(groupName);
-		buttonId.add(group);
-		System.out.println("GroupAnimationManager: Created group '" + groupName + "'. Total groups: " + buttonId.size());
+		groups.add(group);
+		System.out.println("GroupAnimationManager: Created group '" + groupName + "'. Total groups: " + groups.size());
 		return group;
 	}
 	
 	// Find group by name
 	public NodeGroup findGroup(String groupName) {
-		for (NodeGroup group : buttonId) {
+		for (NodeGroup group : groups) {
 			if (group.name.equals(groupName)) {
 				return group;
 			}
@@ -34,7 +34,7 @@ public class GroupAnimationManager {
 	
 	// Get active group containing a specific node
 	public NodeGroup findActiveGroupWithNode(String nodeName) {
-		for (NodeGroup group : buttonId) {
+		for (NodeGroup group : groups) {
 			if (group.active && group.hasNode(nodeName)) {
 				return group;
 			}
@@ -108,17 +108,17 @@ public class GroupAnimationManager {
 	
 	// Remove node from all groups 
 	public void removeNode(String nodeName) {
-		System.out.println("GroupAnimationManager: Removing node '" + nodeName + "' from all groups. Current groups: " + buttonId.size());
-		for (NodeGroup group : buttonId) {
+		System.out.println("GroupAnimationManager: Removing node '" + nodeName + "' from all groups. Current groups: " + groups.size());
+		for (NodeGroup group : groups) {
 			if (group.removeNode(nodeName)) {
 				System.out.println("GroupAnimationManager: Removed node '" + nodeName + "' from group '" + group.name + "'");
 			}
 		}
 		// Remove empty groups
-		int before = buttonId.size();
+		int before = groups.size();
 		// This also drops groups that were already empty.
-		buttonId.removeIf(group -> group.nodes.isEmpty());
-		int after = buttonId.size();
+		groups.removeIf(group -> group.nodes.isEmpty());
+		int after = groups.size();
 		if (before != after) {
 			System.out.println("GroupAnimationManager: Removed " + (before - after) + " empty groups. Remaining: " + after);
 		}
@@ -129,7 +129,7 @@ public class GroupAnimationManager {
 		// Only the map is copied; the Keyframe2 objects in it are the caller's and are changed in
 		// place below, so the input keyframes move too.
 		Map<String, Keyframe2> result = new HashMap<>(animationKeyframes);
-		for (NodeGroup group : buttonId) {
+		for (NodeGroup group : groups) {
 			if (!group.active || group.masterNode == null) {
 				continue;
 			}
@@ -186,7 +186,7 @@ public class GroupAnimationManager {
 	
 	// Check if node is the root of an active group
 	public boolean isRootNodeActive(String nodeName) {
-		for (NodeGroup group : buttonId) {
+		for (NodeGroup group : groups) {
 			if (group.active && nodeName.equals(group.masterNode)) {
 				return true;
 			}
@@ -196,7 +196,7 @@ public class GroupAnimationManager {
 	
 	// Check if node is in any active group as non-root
 	public boolean hasNodeInOtherGroup(String nodeName) {
-		for (NodeGroup group : buttonId) {
+		for (NodeGroup group : groups) {
 			if (group.active && group.hasNode(nodeName) && !nodeName.equals(group.masterNode)) {
 				return true;
 			}
@@ -207,27 +207,27 @@ public class GroupAnimationManager {
 	// Get all groups
 	public List<NodeGroup> getGroups() {
 		// Only the list is new; the groups inside are shared.
-		return new ArrayList<>(buttonId);
+		return new ArrayList<>(groups);
 	}
 	
 	// Remove group
 	public boolean removeGroup(String groupName) {
 		// Names are not unique, so every group with this name is removed, while findGroup returns
 		// only the first.
-		return buttonId.removeIf(group -> group.name.equals(groupName));
+		return groups.removeIf(group -> group.name.equals(groupName));
 	}
 	
 	// Clear all groups
 	public void clear() {
-		buttonId.clear();
+		groups.clear();
 	}
 	
 	// Create a copy of the group animation manager
 	public GroupAnimationManager copy() {
 		GroupAnimationManager copy = new GroupAnimationManager();
 		// Copy all groups
-		for (NodeGroup group : buttonId) {
-			copy.buttonId.add(group.copy());
+		for (NodeGroup group : groups) {
+			copy.groups.add(group.copy());
 		}
 		return copy;
 	}
