@@ -7,20 +7,20 @@ import net.minecraft.client.model.ModelRenderer;
 public class HumanoidModel extends ModelBase
 {
 
-    ModelRenderer buttonId;
-    ModelRenderer Callback;
+    ModelRenderer bottomPart;
+    ModelRenderer backPart;
     /** The part a render hook hides while the humanoid is drawn. */
     public final HideablePart part = new HideablePart(this);
 
     public HumanoidModel()
     {
         // Both parts are built once here and reused on every render call.
-        buttonId = new ModelRenderer(this, 3, 0);
-        buttonId.addBox(0.0F, 0.0F, 0.0F, 16, 5, 13);
-        buttonId.setRotationPoint(-8F, 16F, -6F);
-        Callback = new ModelRenderer(this, 14, 0);
-        Callback.addBox(0.0F, 0.0F, 0.0F, 16, 10, 2);
-        Callback.setRotationPoint(-8F, 6F, 5F);
+        bottomPart = new ModelRenderer(this, 3, 0);
+        bottomPart.addBox(0.0F, 0.0F, 0.0F, 16, 5, 13);
+        bottomPart.setRotationPoint(-8F, 16F, -6F);
+        backPart = new ModelRenderer(this, 14, 0);
+        backPart.addBox(0.0F, 0.0F, 0.0F, 16, 10, 2);
+        backPart.setRotationPoint(-8F, 6F, 5F);
     }
 
     @Override
@@ -28,8 +28,8 @@ public class HumanoidModel extends ModelBase
     {
         // The base model renders first, then both parts, each given only the last argument, f5.
         super.render(ee, f, f1, f2, f3, f4, f5);
-        buttonId.render(f5);
-        Callback.render(f5);
+        bottomPart.render(f5);
+        backPart.render(f5);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)
