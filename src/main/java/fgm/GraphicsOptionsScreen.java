@@ -161,7 +161,7 @@ extends OptionsScreen {
     private void updateButtons() {
         // The current preset value must have an entry in PRESETS, because getValues() is called on
         // the result.
-        this.presetValues = GraphicsPreset.buttonId.get(Minecraft.getMinecraft().gameSettings.getOptionIndex(Options.GRAPHICS_PRESET)).getCallback();
+        this.presetValues = GraphicsPreset.presets.get(Minecraft.getMinecraft().gameSettings.getOptionIndex(Options.GRAPHICS_PRESET)).getSettings();
         Options option = null;
         boolean matches = true;
         if (!this.presetValues.isEmpty()) {

@@ -13,7 +13,7 @@ public class GraphicsPreset {
      * Presets in list order: the first built here sits at index 0 and the second at index 1, so
      * adding or reordering entries shifts every index.
      */
-    public static List<GraphicsPreset> buttonId = new ArrayList<>();
+    public static List<GraphicsPreset> presets = new ArrayList<>();
 
     static {
         // Both preset maps set the same nineteen keys, so applying either preset overwrites every
@@ -38,7 +38,7 @@ public class GraphicsPreset {
         LowSettings.put(Options.FGM_SHADERS, 0f);
         LowSettings.put(Options.FGM_GRASS, 0f);
         LowSettings.put(Options.FGM_LEAVES, 0f);
-        buttonId.add(new GraphicsPreset("НИЗКИЕ", LowSettings));
+        presets.add(new GraphicsPreset("НИЗКИЕ", LowSettings));
         Map<Options, Float> HighSettings = new HashMap<>();
         HighSettings.put(Options.GRAPHICS, 1f);
         HighSettings.put(Options.RENDER_DISTANCE, 8f);
@@ -59,19 +59,19 @@ public class GraphicsPreset {
         HighSettings.put(Options.FGM_SHADERS, 1f);
         HighSettings.put(Options.FGM_GRASS, 1f);
         HighSettings.put(Options.FGM_LEAVES, 1f);
-        buttonId.add(new GraphicsPreset("ВЫСОКИЕ", HighSettings));
+        presets.add(new GraphicsPreset("ВЫСОКИЕ", HighSettings));
     }
     /**
-     * Lombok generates getCallback() and getModalFlag(), matching these field names as written.
+     * Lombok generates getSettings() and getName(), matching these field names as written.
      */
     @Getter
-    private final Map<Options, Float> Callback;
+    private final Map<Options, Float> settings;
     @Getter
-    private final String ModalFlag;
-    public GraphicsPreset(String ModalFlag, Map<Options, Float> Callback) {
+    private final String name;
+    public GraphicsPreset(String name, Map<Options, Float> settings) {
         // The map reference is kept as given, without a copy, so later changes to that map also
         // change this preset.
-        this.Callback = Callback;
-        this.ModalFlag = ModalFlag;
+        this.settings = settings;
+        this.name = name;
     }
 }

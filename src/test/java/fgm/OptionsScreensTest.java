@@ -236,7 +236,7 @@ class OptionsScreensTest {
             saved.put(o, mc.gameSettings.getOptionIndex(o));
         }
         try {
-            for (Map.Entry<Options, Float> low : gui.GraphicsPreset.buttonId.get(0).getCallback().entrySet()) {
+            for (Map.Entry<Options, Float> low : gui.GraphicsPreset.presets.get(0).getSettings().entrySet()) {
                 if (saved.containsKey(low.getKey())) {
                     mc.gameSettings.setOptionIndex(low.getKey(), low.getValue().intValue());
                 }
