@@ -32,10 +32,10 @@ public class EditorScreen extends ImGuiScreen {
 
     @Override
     public void onMouseMoved(int mouseX, int mouseY, float partialTicks) {
-        ImGuiScreen.buttonId.position(0);
-        ImGuiScreen.Layout.position(0);
-        projectionMatrix.set(ImGuiScreen.buttonId);
-        viewMatrix.set(ImGuiScreen.Layout);
+        ImGuiScreen.projectionBuffer.position(0);
+        ImGuiScreen.modelviewBuffer.position(0);
+        projectionMatrix.set(ImGuiScreen.projectionBuffer);
+        viewMatrix.set(ImGuiScreen.modelviewBuffer);
         CameraMatrices.projection.set(projectionMatrix);
         CameraMatrices.view.set(viewMatrix);
         // ImGuiScreen's own private height (its id) hides the screen's height.

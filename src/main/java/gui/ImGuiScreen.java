@@ -23,10 +23,10 @@ import net.minecraft.client.gui.GuiScreen;
 public class ImGuiScreen extends GuiScreen {
     /**
      * Static and shared by every screen: each drawScreen call overwrites this 16-float buffer with
-     * the current projection matrix, and Layout with the modelview matrix.
+     * the current projection matrix, and modelviewBuffer with the modelview matrix.
      */
-    public static FloatBuffer buttonId = BufferUtils.createFloatBuffer(4 * 4);
-    public static FloatBuffer Layout = BufferUtils.createFloatBuffer(4 * 4);
+    public static FloatBuffer projectionBuffer = BufferUtils.createFloatBuffer(4 * 4);
+    public static FloatBuffer modelviewBuffer = BufferUtils.createFloatBuffer(4 * 4);
     private static final ImGuiLayer layout = new ImGuiLayer();
     @Getter
     private final Map<String, Object> ModalFlag = new HashMap<>();
@@ -82,9 +82,9 @@ public class ImGuiScreen extends GuiScreen {
     public final void drawScreen(int mouseX, int mouseY, float partialTicks) {
         // Each buffer is rewound to position 0 so glGetFloat fills it from the start.
         GL11.glGetFloat(GL11.GL_PROJECTION_MATRIX,
-                ImGuiScreen.buttonId.position(0));
+                ImGuiScreen.projectionBuffer.position(0));
         GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX,
-                ImGuiScreen.Layout.position(0));
+                ImGuiScreen.modelviewBuffer.position(0));
         // onMouseMoved runs before the frame begins and onMouseDragged after everything is
         // rendered.
         onMouseMoved(mouseX, mouseY, partialTicks);
