@@ -20,7 +20,7 @@ import net.minecraft.item.ItemStack;
  */
 public class GunRenderer {
     /** Текущая модель оружия и рук от первого лица */
-    public static WeaponViewModel buttonId;
+    public static WeaponViewModel viewModel;
     private static float prevYaw = 0f;
     private static float prevPitch = 0f;
     /**
@@ -35,7 +35,7 @@ public class GunRenderer {
         // A held item that is not a gun drops the model, so the next gun gets a fresh one. An
         // empty hand keeps it.
         if (!(stack.getItem() instanceof WeaponItem)) {
-            buttonId = null;
+            viewModel = null;
             return;
         }
         WeaponItem gun = (WeaponItem) stack.getItem();
@@ -45,25 +45,25 @@ public class GunRenderer {
         if (gunCfg == null || armsCfg == null) return;
         // Сброс модели по клавише Insert
         if (client.thePlayer != null && client.gameSettings.showDebugInfo && Keyboard.isKeyDown(Keyboard.KEY_INSERT)) {
-            buttonId = null;
+            viewModel = null;
             return;
         }
         // A new model only stores the angles and draws nothing in this frame.
-        if (buttonId == null || !Objects.equals(g, buttonId.getButtonId())) {
-            buttonId = new WeaponViewModel(gunCfg, armsCfg, g);
+        if (viewModel == null || !Objects.equals(g, viewModel.getButtonId())) {
+            viewModel = new WeaponViewModel(gunCfg, armsCfg, g);
             prevYaw = player.rotationYaw;
             prevPitch = player.rotationPitch;
             return;
         }
-        buttonId.setModel(player, FrameTimer.frameSeconds());
+        viewModel.setModel(player, FrameTimer.frameSeconds());
         boolean isReloading = (stack.stackTagCompound != null && stack.stackTagCompound.getBoolean("isReloading")) || inputState.getReloadProgress() > 0;
         boolean isMovingSet = player.isSprinting() || player.isInWater() || player.isOnLadder();
         boolean isAiming = Minecraft.getMinecraft().gameSettings.useAimKey ? AimKeyState.pressed : Mouse.isButtonDown(1);
         // Aiming is refused while sprinting, swimming, climbing or reloading.
         if (isAiming && !isMovingSet && !isReloading)
-            buttonId.setAiming(true);
+            viewModel.setAiming(true);
         else
-            buttonId.setAiming(false);
+            viewModel.setAiming(false);
         // ===== РАСЧЁТ ТРАНСФОРМАЦИИ ОРУЖИЯ =====
         ShaderProgram.SKINNED.use(shaderProgram -> {
             // ===== УСТАНОВКА МАТРИЦ ДЛЯ ПРОЕКЦИИ И ВИДА =====
@@ -93,7 +93,7 @@ public class GunRenderer {
             Matrix4f gunMatrix = new Matrix4f().identity();
             gunMatrix.rotateY((float) Math.toRadians(-cameraYaw));
             gunMatrix.rotateX((float) Math.toRadians(cameraPitch));
-            float sway = buttonId.getSwayAmount();
+            float sway = viewModel.getSwayAmount();
             if (sway > 0) {
                 // A full sway of 1 rolls the model 5 degrees and shifts it by (0.178, 0.16, -0.2).
                 gunMatrix.rotateZ((float) Math.toRadians(5f * sway));
@@ -104,9 +104,9 @@ public class GunRenderer {
             gunMatrix.translate(0f, -1.62f, 0f);
 
             // The gun pose has to be applied before its joints are read.
-            buttonId.renderThirdPerson(partialTicks);
+            viewModel.renderThirdPerson(partialTicks);
 
-            ArrayList<EntityState> gunBoneList = new ArrayList<>(buttonId.getThirdPersonBones());
+            ArrayList<EntityState> gunBoneList = new ArrayList<>(viewModel.getThirdPersonBones());
             Matrix4f[] gunMatrices = new Matrix4f[gunBoneList.size()];
             for (EntityState bone : gunBoneList) {
                 // Each bone's entity id is its slot in the array, so ids must be unique and run
@@ -130,10 +130,10 @@ public class GunRenderer {
             }
 
             // The arm pose has to be applied before the arm joints are read.
-            buttonId.renderFirstPerson(partialTicks);
+            viewModel.renderFirstPerson(partialTicks);
 
             // ===== РИСУЕМ РУКИ =====
-            ArrayList<EntityState> boneList = new ArrayList<>(buttonId.getFirstPersonBones());
+            ArrayList<EntityState> boneList = new ArrayList<>(viewModel.getFirstPersonBones());
             Matrix4f[] matrices = new Matrix4f[boneList.size()];
             for (EntityState bone : boneList) {
                 // The same id rule applies to the arm bones.
