@@ -17,7 +17,7 @@ public class EntityRenderRegistrar {
      * must be subscribed to the bus that delivers it.
      */
     @SubscribeEvent
-    public void buttonId(FMLInitializationEvent event) {
+    public void registerRenderers(FMLInitializationEvent event) {
     	// Each entity gets fresh MobRenderer and MobModel instances, so no renderer or model state
     	// is shared between types. To change one entity's look, edit only its line.
     	RenderingRegistry.registerEntityRenderingHandler(BoarEntity.class, new MobRenderer(new MobModel(), 0.0F, new ResourceLocation("")));

@@ -45,7 +45,7 @@ public class StalkerMobsMod {
 		// The mobs' renderers, their model loader, the stepper of the ragdolls they leave and the
 		// collision processor beside it, on the client only.
 		if (FMLCommonHandler.instance().getSide().isClient()) {
-			new EntityRenderRegistrar().buttonId(event);
+			new EntityRenderRegistrar().registerRenderers(event);
 			new ModelProcessor().start();
 			new fgm.PhysicsProcessor().start();
 			new fgm.CollisionBvhThread().start();
