@@ -8,10 +8,10 @@ import java.io.InputStream;
 import org.apache.commons.lang3.StringUtils;
 
 public class FileResourcePack implements PackSource {
-    protected File buttonId;
+    protected File directory;
 
-    public FileResourcePack(String par1Str, File par2File) {
-    this.buttonId= par2File;
+    public FileResourcePack(String par1Str, File directory) {
+    this.directory= directory;
     }
 
     @Override
@@ -19,28 +19,28 @@ public class FileResourcePack implements PackSource {
     }
 
     @Override
-    public InputStream getInputStream(String par1Str) {
+    public InputStream getInputStream(String path) {
         try {
-            par1Str = StringUtils.replace(par1Str, "/", "/");
-            File var2 = new File(this.buttonId, par1Str);
+            path = StringUtils.replace(path, "/", "/");
+            File file = new File(this.directory, path);
             // Yields null, not an exception, when the file is missing or cannot be opened.
-            return !var2.exists() ? null : new BufferedInputStream(new FileInputStream(var2));
+            return !file.exists() ? null : new BufferedInputStream(new FileInputStream(file));
         }
-        catch (Exception var3) {
+        catch (Exception e) {
             return null;
         }
     }
 
     @Override
-    public boolean resourceExists(String par1Str) {
+    public boolean resourceExists(String path) {
         // substring(1) drops the leading character, so an empty path throws; only an existing
         // regular file returns true.
-        File var2 = new File(this.buttonId, par1Str.substring(1));
-        return !var2.exists() ? false : var2.isFile();
+        File file = new File(this.directory, path.substring(1));
+        return !file.exists() ? false : file.isFile();
     }
 
     @Override
     public String getName() {
-    return this.buttonId.getName();
+    return this.directory.getName();
     }
 }
