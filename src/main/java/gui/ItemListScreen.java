@@ -36,7 +36,7 @@ public class ItemListScreen extends GuiScreen {
    private int lastScrollY = 0;
    public ResourceLocation scrollBarIcon = null;
 
-   public ItemListScreen(GuiScreen var1, int var2) {
+   public ItemListScreen(GuiScreen parent, int id) {
       this.width = 176;
       this.height = 166;
       this.listWidth = 176;
@@ -48,17 +48,17 @@ public class ItemListScreen extends GuiScreen {
       this.scrollY = 0;
       this.thumbHeight = 0;
       this.scrollDragging = false;
-      if (var1 instanceof PlayerMenuScreen) {
-         this.parentScreen = (PlayerMenuScreen)var1;
+      if (parent instanceof PlayerMenuScreen) {
+         this.parentScreen = (PlayerMenuScreen)parent;
       }
 
       this.items = new ArrayList<>();
-      this.buttonId = var2;
+      this.buttonId = id;
       this.mc = Minecraft.getMinecraft();
       this.fontRendererObj = this.mc.fontRenderer;
    }
 
-   public ItemListScreen(GuiScreen var1, int var2, boolean var3) {
+   public ItemListScreen(GuiScreen parent, int id, boolean showItems) {
       this.width = 176;
       this.height = 166;
       this.listWidth = 176;
@@ -70,26 +70,26 @@ public class ItemListScreen extends GuiScreen {
       this.scrollY = 0;
       this.thumbHeight = 0;
       this.scrollDragging = false;
-      if (var1 instanceof PlayerMenuScreen) {
-         this.parentScreen = (PlayerMenuScreen)var1;
+      if (parent instanceof PlayerMenuScreen) {
+         this.parentScreen = (PlayerMenuScreen)parent;
       }
 
       this.items = new ArrayList<>();
-      this.buttonId = var2;
+      this.buttonId = id;
       this.mc = Minecraft.getMinecraft();
       this.fontRendererObj = this.mc.fontRenderer;
-      this.showItems = var3;
+      this.showItems = showItems;
    }
 
-   public void setBounds(int var1, int var2) {
-      this.listHeight = var2;
-      this.listWidth = var1;
+   public void setBounds(int listWidth, int listHeight) {
+      this.listHeight = listHeight;
+      this.listWidth = listWidth;
       this.contentHeight = 20 * this.items.size();
       if (this.contentHeight > 0) {
          // Thumb length is the visible fraction of the viewport. Ten rows: 151 / 200 = 0.755, and
          // 0.755 * 151 gives a 114 px thumb.
-         double var3 = (double)(this.listHeight - 8) / (double)this.contentHeight;
-         this.thumbHeight = (int)(var3 * (double)(this.listHeight - 8));
+         double visibleFraction = (double)(this.listHeight - 8) / (double)this.contentHeight;
+         this.thumbHeight = (int)(visibleFraction * (double)(this.listHeight - 8));
       } else {
          // An empty list gets a thumb longer than any viewport, so the scrollbar is neither drawn
          // nor draggable.
@@ -101,13 +101,13 @@ public class ItemListScreen extends GuiScreen {
       this.maxScroll = this.contentHeight - (this.listHeight - 8) - 1 + 1;
    }
 
-   public void drawScreen(int var1, int var2, float var3, int var4) {
+   public void drawScreen(int mouseX, int mouseY, float partialTicks, int wheelDelta) {
       if (this.visible) {
-         int var5 = this.baseX;
-         int var6 = this.baseY;
-         int var7 = this.listWidth + this.baseX;
-         int var8 = this.listHeight + this.baseY;
-         this.drawGradientRect(var5, var6, var7, var8, -1069071549, -801622988);
+         int left = this.baseX;
+         int top = this.baseY;
+         int right = this.listWidth + this.baseX;
+         int bottom = this.listHeight + this.baseY;
+         this.drawGradientRect(left, top, right, bottom, -1069071549, -801622988);
          GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
          this.mc.getTextureManager().bindTexture(Icons.BACKGROUND);
          if (this.thumbHeight < this.listHeight - 8) {
@@ -124,17 +124,17 @@ public class ItemListScreen extends GuiScreen {
          if (this.focused) {
             // Only a focused list tracks hover. After disableFocus, hoveredIndex stays -1, so
             // clicks do nothing.
-            this.hoveredIndex = this.getEntryAt(var1, var2);
+            this.hoveredIndex = this.getEntryAt(mouseX, mouseY);
          }
 
          this.drawItems();
          GL11.glPopMatrix();
          if (this.thumbHeight < this.listHeight - 8) {
-            int var9 = var1 - this.baseX;
-            int var10 = var2 - this.baseY;
+            int localX = mouseX - this.baseX;
+            int localY = mouseY - this.baseY;
             if (Mouse.isButtonDown(0)) {
                // Dragging starts only on a press inside the narrow scrollbar column.
-               if (var9 >= this.listWidth - 11 && var9 < this.listWidth - 6 && var10 >= 4 && var10 < this.listHeight) {
+               if (localX >= this.listWidth - 11 && localX < this.listWidth - 6 && localY >= 4 && localY < this.listHeight) {
                   this.scrollDragging = true;
                }
             } else {
@@ -145,7 +145,7 @@ public class ItemListScreen extends GuiScreen {
                // Maps the pointer to a scroll offset while the button stays held, even after it
                // leaves the bar column. The result is clamped below, so a drag past either end
                // pins the list at top or bottom.
-               this.scrollY = (var10 - 40) * this.contentHeight / (this.listHeight - 40) - this.thumbHeight;
+               this.scrollY = (localY - 40) * this.contentHeight / (this.listHeight - 40) - this.thumbHeight;
                if (this.scrollY < 0) {
                   this.scrollY = 0;
                }
@@ -155,7 +155,7 @@ public class ItemListScreen extends GuiScreen {
                }
             }
 
-            if (var4 != 0) {
+            if (wheelDelta != 0) {
                if (this.scrollBarIcon == null) {
                   this.scrollBarIcon = Textures.load("scroll");
                } else if (this.scrollBarIcon != null && !this.mc.getTextureManager().isBound(this.scrollBarIcon)) {
@@ -163,7 +163,7 @@ public class ItemListScreen extends GuiScreen {
                }
 
                // Each wheel notch moves one 20 px row. A positive delta scrolls up.
-               this.scrollY += var4 > 0 ? -20 : 20;
+               this.scrollY += wheelDelta > 0 ? -20 : 20;
                if (this.scrollY > this.maxScroll) {
                   this.scrollY = this.maxScroll;
                }
@@ -177,80 +177,80 @@ public class ItemListScreen extends GuiScreen {
       }
    }
 
-   public boolean isHovered(int var1, int var2, int var3) {
-      int var4 = 4;
+   public boolean isHovered(int x, int y, int index) {
+      int rowX = 4;
       // Hit box for a row. It starts 1 px above and left of the drawn row and follows the raw
       // scroll offset.
-      int var5 = 20 * var3 + 4 - this.scrollY;
-      return var1 >= var4 - 1 && var1 < var4 + this.listWidth - 11 && var2 >= var5 - 1 && var2 < var5 + 20;
+      int rowY = 20 * index + 4 - this.scrollY;
+      return x >= rowX - 1 && x < rowX + this.listWidth - 11 && y >= rowY - 1 && y < rowY + 20;
    }
 
    protected void drawItems() {
-      for(int var1 = 0; var1 < this.items.size(); ++var1) {
-         int var2 = 4;
+      for(int index = 0; index < this.items.size(); ++index) {
+         int textX = 4;
          // Rows snap to multiples of 20. The direction comes from comparing against lastScrollY,
          // which is overwritten on every pass of this loop.
-         int var3 = this.alignToRow(this.lastScrollY, this.scrollY);
+         int alignedScroll = this.alignToRow(this.lastScrollY, this.scrollY);
          this.lastScrollY = this.scrollY;
-         int var4 = 20 * var1 + 4 - var3;
+         int rowY = 20 * index + 4 - alignedScroll;
          // Only rows that fit wholly inside the viewport are drawn. Partly visible rows are
          // skipped, not clipped.
-         if (var4 >= 4 && var4 + 12 < this.listHeight) {
+         if (rowY >= 4 && rowY + 12 < this.listHeight) {
             // Without a scrollbar the text may use the 10 px the bar would take.
-            int var5 = this.thumbHeight < this.listHeight - 8 ? 0 : 10;
-            String var6 = TextFormatter.format(this.items.get(var1));
-            String var7 = "";
+            int extraWidth = this.thumbHeight < this.listHeight - 8 ? 0 : 10;
+            String text = TextFormatter.format(this.items.get(index));
+            String shownText = "";
             // Text budget is 80% of the row. With a scrollbar at width 176: (176 - 8) * 0.8 =
             // 134.4 px.
-            float var8 = (float)(this.listWidth + var5 - 8) * 0.8F;
-            if (this.fontRendererObj.getStringWidth(var6) > var8) {
-               for(int var9 = 0; var9 < var6.length(); ++var9) {
-                  var7 = var7 + var6.charAt(var9);
-                  if (this.fontRendererObj.getStringWidth(var7) > var8) {
+            float maxTextWidth = (float)(this.listWidth + extraWidth - 8) * 0.8F;
+            if (this.fontRendererObj.getStringWidth(text) > maxTextWidth) {
+               for(int i = 0; i < text.length(); ++i) {
+                  shownText = shownText + text.charAt(i);
+                  if (this.fontRendererObj.getStringWidth(shownText) > maxTextWidth) {
                      break;
                   }
                }
 
-               if (var6.length() > var7.length()) {
-                  var7 = var7 + "...";
+               if (text.length() > shownText.length()) {
+                  shownText = shownText + "...";
                }
             } else {
-               var7 = var6;
+               shownText = text;
             }
 
             GL11.glDisable(3008);
-            if (var1 == this.hoveredIndex && !ListSettings.selectionMode) {
+            if (index == this.hoveredIndex && !ListSettings.selectionMode) {
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.8F);
-               this.drawHighlight(false, 41, 229 - var4 - var4);
+               this.drawHighlight(false, 41, 229 - rowY - rowY);
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                // The text before the first ':' must parse as a 1-based integer, or hovering this
                // row throws NumberFormatException.
-               if (ItemRegistry.get(Integer.parseInt(var6.split(":")[0]) - 1) != null && !ListSettings.selectionMode) {
+               if (ItemRegistry.get(Integer.parseInt(text.split(":")[0]) - 1) != null && !ListSettings.selectionMode) {
                }
-            } else if (var1 == this.selectedIndex && ListSettings.selectionMode) {
+            } else if (index == this.selectedIndex && ListSettings.selectionMode) {
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.8F);
-               this.drawHighlight(false, 41, 229 - var4 - var4);
+               this.drawHighlight(false, 41, 229 - rowY - rowY);
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             } else {
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.5F);
-               this.drawHighlight(false, 41, 229 - var4 - var4);
+               this.drawHighlight(false, 41, 229 - rowY - rowY);
                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
 
-            this.fontRendererObj.drawString(var7, var2, var4 + (20 - this.fontRendererObj.FONT_HEIGHT) / 2, 0xFFFFFF);
+            this.fontRendererObj.drawString(shownText, textX, rowY + (20 - this.fontRendererObj.FONT_HEIGHT) / 2, 0xFFFFFF);
             if (this.showItems) {
                // Same 1-based prefix rule. The result also indexes entries, so entries must hold
                // at least that many elements.
-               int var14 = Integer.parseInt(var6.split(":")[0]) - 1;
+               int itemIndex = Integer.parseInt(text.split(":")[0]) - 1;
                if (this.entries != null && !this.entries.isEmpty()) {
-                  ItemStack var15 = (ItemStack)this.entries.get(var14);
-                  if (var15 != null) {
-                     ItemRenderer.drawItemStack(var15, this.listWidth - 60, var4 + 2, String.valueOf(var15.stackSize), false);
+                  ItemStack stack = (ItemStack)this.entries.get(itemIndex);
+                  if (stack != null) {
+                     ItemRenderer.drawItemStack(stack, this.listWidth - 60, rowY + 2, String.valueOf(stack.stackSize), false);
                   }
                } else {
-                  ItemStack var16 = ItemRegistry.get(var14);
-                  if (var16 != null) {
-                     ItemRenderer.drawItemStack(var16, this.listWidth - 60, var4 + 2, String.valueOf(var16.stackSize), false);
+                  ItemStack stack = ItemRegistry.get(itemIndex);
+                  if (stack != null) {
+                     ItemRenderer.drawItemStack(stack, this.listWidth - 60, rowY + 2, String.valueOf(stack.stackSize), false);
                   }
                }
             }
@@ -260,30 +260,30 @@ public class ItemListScreen extends GuiScreen {
    }
 
    // Rounds the scroll position to a row boundary, down when scrolling up and up when scrolling down.
-   private int alignToRow(int var1, int var2) {
+   private int alignToRow(int previous, int current) {
       // Scrolling up rounds down, otherwise it rounds up. From 60 to 47 gives 40, from 30 to 47
       // gives 60. An unchanged offset already on a boundary is returned as is.
-      if (var1 > var2) {
-         int var4 = var2;
-         while(var4 % 20 != 0) {
-            --var4;
-            if (var4 % 20 == 0) {
+      if (previous > current) {
+         int aligned = current;
+         while(aligned % 20 != 0) {
+            --aligned;
+            if (aligned % 20 == 0) {
                break;
             }
          }
 
-         return var4;
+         return aligned;
       }
 
-      int var3 = var2;
-      while(var3 % 20 != 0) {
-         ++var3;
-         if (var3 % 20 == 0) {
+      int aligned = current;
+      while(aligned % 20 != 0) {
+         ++aligned;
+         if (aligned % 20 == 0) {
             break;
          }
       }
 
-      return var3;
+      return aligned;
    }
 
    public String getSelectedItem() {
@@ -298,13 +298,13 @@ public class ItemListScreen extends GuiScreen {
       return selected == null ? "" : selected;
    }
 
-   public int getEntryAt(int var1, int var2) {
-      int var3 = var1 - this.baseX;
-      int var4 = var2 - this.baseY;
-      if (var3 >= 4 && var3 < this.listWidth - 4 && var4 >= 4 && var4 < this.listHeight) {
-         for(int var5 = 0; var5 < this.items.size(); ++var5) {
-            if (this.isHovered(var3, var4, var5)) {
-               return var5;
+   public int getEntryAt(int mouseX, int mouseY) {
+      int x = mouseX - this.baseX;
+      int y = mouseY - this.baseY;
+      if (x >= 4 && x < this.listWidth - 4 && y >= 4 && y < this.listHeight) {
+         for(int index = 0; index < this.items.size(); ++index) {
+            if (this.isHovered(x, y, index)) {
+               return index;
             }
          }
       }
@@ -313,7 +313,7 @@ public class ItemListScreen extends GuiScreen {
    }
 
    @Override
-   public void mouseClicked(int var1, int var2, int var3) {
+   public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
       if (this.hoveredIndex >= 0) {
          // In multi-select mode a click toggles the row's text in checkedItems and leaves
          // selectedIndex alone.
@@ -330,44 +330,44 @@ public class ItemListScreen extends GuiScreen {
 
          // The parent is notified in both modes, but only when the click landed on a row.
          if (this.parentScreen != null) {
-            this.parentScreen.onClick(var1, var2, var3, this);
+            this.parentScreen.onClick(mouseX, mouseY, mouseButton, this);
          }
 
       }
    }
 
    private void drawScrollbar() {
-      int var1 = this.baseX + this.listWidth - 9;
+      int x = this.baseX + this.listWidth - 9;
       // Thumb top follows the scroll fraction. Offset 49 of 200 gives 49 / 200 * 151 = 36, plus
       // the 4 px inset.
-      int var2 = this.baseY + (int)((double)this.scrollY / (double)this.contentHeight * (double)(this.listHeight - 8)) + 4;
-      int var3 = var2;
+      int thumbTop = this.baseY + (int)((double)this.scrollY / (double)this.contentHeight * (double)(this.listHeight - 8)) + 4;
+      int y = thumbTop;
       // The thumb is drawn one pixel row at a time: a top cap, a repeated middle row and a bottom
       // cap.
-      this.drawTexturedModalRect(var1, var3, this.listWidth, 9.0F, 5.0F, 1.0F);
-      ++var3;
+      this.drawTexturedModalRect(x, y, this.listWidth, 9.0F, 5.0F, 1.0F);
+      ++y;
 
-      while(var3 < var2 + this.thumbHeight - 1) {
-         this.drawTexturedModalRect(var1, var3, this.listWidth, 10.0F, 5.0F, 1.0F);
-         ++var3;
+      while(y < thumbTop + this.thumbHeight - 1) {
+         this.drawTexturedModalRect(x, y, this.listWidth, 10.0F, 5.0F, 1.0F);
+         ++y;
       }
 
-      this.drawTexturedModalRect(var1, var3, this.listWidth, 11.0F, 5.0F, 1.0F);
+      this.drawTexturedModalRect(x, y, this.listWidth, 11.0F, 5.0F, 1.0F);
    }
 
-   private void drawHighlight(boolean var1, int var2, int var3) {
-      float var4 = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().displayHeight;
-      float var5;
-      if (var4 < 2.0F) {
-         var5 = var4;
+   private void drawHighlight(boolean small, int offsetX, int offsetY) {
+      float aspect = Minecraft.getMinecraft().displayWidth / Minecraft.getMinecraft().displayHeight;
+      float scale;
+      if (aspect < 2.0F) {
+         scale = aspect;
       } else {
-         var5 = var4 / (var4 * 1.0F);
+         scale = aspect / (aspect * 1.0F);
       }
 
-      if (var1) {
-         Drawer.drawScaled(140.0F, 16.0F, var5, (int)((float)this.width - (float)var2 * var5), this.height - (int)((float)var3 * var5), Icons.highlightTexture);
+      if (small) {
+         Drawer.drawScaled(140.0F, 16.0F, scale, (int)((float)this.width - (float)offsetX * scale), this.height - (int)((float)offsetY * scale), Icons.highlightTexture);
       } else {
-         Drawer.drawScaled(300.0F, 20.0F, var5, (int)((float)this.width - (float)var2 * var5), this.height - (int)((float)var3 * var5), Icons.highlightTexture);
+         Drawer.drawScaled(300.0F, 20.0F, scale, (int)((float)this.width - (float)offsetX * scale), this.height - (int)((float)offsetY * scale), Icons.highlightTexture);
       }
 
    }
@@ -376,41 +376,41 @@ public class ItemListScreen extends GuiScreen {
       return this.selectedIndex >= 0;
    }
 
-   public void setItems(List<String> var1) {
+   public void setItems(List<String> items) {
       this.sortItems = true;
       // Sorts the caller's list in place and keeps that same list. Later edits go through to it.
-      var1.sort(String.CASE_INSENSITIVE_ORDER);
-      this.items = var1;
+      items.sort(String.CASE_INSENSITIVE_ORDER);
+      this.items = items;
       this.setBounds(this.listWidth, this.listHeight);
    }
 
-   public void setUnsortedItems(List<String> var1) {
+   public void setUnsortedItems(List<String> items) {
       this.sortItems = false;
-      this.items = var1;
+      this.items = items;
       this.setBounds(this.listWidth, this.listHeight);
    }
 
-   public void replaceItem(String var1, String var2) {
-      String var3 = this.getSelectedItem();
+   public void replaceItem(String oldItem, String newItem) {
+      String selected = this.getSelectedItem();
       // The selection is tracked by value. If the replaced text was selected, the new text becomes
       // selected. A selection that no longer exists becomes -1.
-      this.items.remove(var1);
+      this.items.remove(oldItem);
       // With sorting off, the new text is appended at the end rather than taking the old position.
-      this.items.add(var2);
+      this.items.add(newItem);
       if (this.sortItems) {
          this.items.sort(String.CASE_INSENSITIVE_ORDER);
       }
 
-      if (var1.equals(var3)) {
-         var3 = var2;
+      if (oldItem.equals(selected)) {
+         selected = newItem;
       }
 
-      this.selectedIndex = this.items.indexOf(var3);
+      this.selectedIndex = this.items.indexOf(selected);
       this.setBounds(this.listWidth, this.listHeight);
    }
 
-   public void selectItem(String var1) {
-      this.selectedIndex = this.items.indexOf(var1);
+   public void selectItem(String item) {
+      this.selectedIndex = this.items.indexOf(item);
    }
 
    public void clearItems() {
@@ -429,8 +429,8 @@ public class ItemListScreen extends GuiScreen {
       return this.checkedItems;
    }
 
-   public void setCheckedItems(HashSet<String> var1) {
-      this.checkedItems = var1;
+   public void setCheckedItems(HashSet<String> checkedItems) {
+      this.checkedItems = checkedItems;
    }
 
    public ItemListScreen disableFocus() {
