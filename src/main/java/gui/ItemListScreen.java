@@ -243,7 +243,7 @@ public class ItemListScreen extends GuiScreen {
                // at least that many elements.
                int itemIndex = Integer.parseInt(text.split(":")[0]) - 1;
                if (this.entries != null && !this.entries.isEmpty()) {
-                  ItemStack stack = (ItemStack)this.entries.get(itemIndex);
+                  ItemStack stack = this.entries.get(itemIndex);
                   if (stack != null) {
                      ItemRenderer.drawItemStack(stack, this.listWidth - 60, rowY + 2, String.valueOf(stack.stackSize), false);
                   }
@@ -289,7 +289,7 @@ public class ItemListScreen extends GuiScreen {
    public String getSelectedItem() {
       // Bounds-checked because the item list can be replaced by a shorter one without resetting
       // the selection.
-      return this.selectedIndex != -1 && this.selectedIndex < this.items.size() ? (String)this.items.get(this.selectedIndex) : null;
+      return this.selectedIndex != -1 && this.selectedIndex < this.items.size() ? this.items.get(this.selectedIndex) : null;
    }
 
    /** The selected line, or "" when none is (fgm/LootMenuScreen's context menu title). */
@@ -321,7 +321,7 @@ public class ItemListScreen extends GuiScreen {
             if (this.checkedItems.contains(this.items.get(this.hoveredIndex))) {
                this.checkedItems.remove(this.items.get(this.hoveredIndex));
             } else {
-               this.checkedItems.add((String)this.items.get(this.hoveredIndex));
+               this.checkedItems.add(this.items.get(this.hoveredIndex));
             }
          } else {
             this.selectedIndex = this.hoveredIndex;
