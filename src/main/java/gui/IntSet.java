@@ -4,31 +4,31 @@ import org.apache.commons.lang3.ArrayUtils;
 
 public class IntSet
 {
-	private int buttonId = -1;
+	private int id = -1;
 	// null means any value matches
 	private int[] values = null;
 
-	public IntSet(int buttonId)
+	public IntSet(int id)
 	{
-		this.buttonId = buttonId;
+		this.id = id;
 	}
 
-	public IntSet(int buttonId, int value)
+	public IntSet(int id, int value)
 	{
-		this.buttonId = buttonId;
+		this.id = id;
 		// A value outside 0 to 15 leaves values null, so this set then matches any value.
 		if(value>=0 && value<=15)values = new int[]{value};
 	}
 
-	public IntSet(int buttonId, int[] values)
+	public IntSet(int id, int[] values)
 	{
-		this.buttonId = buttonId;
+		this.id = id;
 		this.values = values;
 	}
 
-	public int getButtonId()
+	public int getId()
 	{
-		return buttonId;
+		return id;
 	}
 
 	public int[] getValues()
@@ -38,7 +38,7 @@ public class IntSet
 
 	public boolean matches(int id, int value)
 	{
-		if(id!=buttonId)return false;
+		if(id!=this.id)return false;
 		if(values!=null)
 		{
 			boolean found = false;
@@ -70,6 +70,6 @@ public class IntSet
 	@Override
 	public String toString()
 	{
-		return buttonId+":"+ArrayUtils.toString(values);
+		return id+":"+ArrayUtils.toString(values);
 	}
 }
