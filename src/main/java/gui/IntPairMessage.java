@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import io.netty.buffer.ByteBuf;
 
 public class IntPairMessage implements IMessage {
-    private int buttonId;
+    private int firstValue;
     private int secondValue;
 
     /**
@@ -15,21 +15,21 @@ public class IntPairMessage implements IMessage {
     public IntPairMessage() {
     }
 
-    public IntPairMessage(int buttonId, int secondValue) {
-        this.buttonId = buttonId;
+    public IntPairMessage(int firstValue, int secondValue) {
+        this.firstValue = firstValue;
         this.secondValue = secondValue;
     }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        // Read order must match toBytes: buttonId, then secondValue, eight bytes in all.
-        buttonId = buf.readInt();
+        // Read order must match toBytes: firstValue, then secondValue, eight bytes in all.
+        firstValue = buf.readInt();
         secondValue = buf.readInt();
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
-        buf.writeInt(buttonId);
+        buf.writeInt(firstValue);
         buf.writeInt(secondValue);
     }
 }
