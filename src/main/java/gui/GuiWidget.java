@@ -11,7 +11,7 @@ import fgm.ItemSlot;
 
 public class GuiWidget {
 
-    private final int buttonId;
+    private final int slotIndex;
     public final IInventory client;
     public int x, y;
     public int width;
@@ -23,9 +23,9 @@ public class GuiWidget {
     @SideOnly(value=Side.CLIENT)
     protected ResourceLocation buttonTextTwo;
 
-    public GuiWidget(IInventory client, int buttonId, int x, int y) {
+    public GuiWidget(IInventory client, int slotIndex, int x, int y) {
         this.client = client;
-        this.buttonId = buttonId;
+        this.slotIndex = slotIndex;
         this.x = x;
         this.y = y;
     }
@@ -54,7 +54,7 @@ public class GuiWidget {
     }
 
     public ItemStack getButtonSkin() {
-        return this.client.getStackInSlot(this.buttonId);
+        return this.client.getStackInSlot(this.slotIndex);
     }
 
     public boolean hasButtonText() {
@@ -63,7 +63,7 @@ public class GuiWidget {
     }
 
     public void setStack(ItemStack stack) {
-        this.client.setInventorySlotContents(this.buttonId, stack);
+        this.client.setInventorySlotContents(this.slotIndex, stack);
         // Stores into the client slot for this id first, then clears.
         this.clearStack();
     }
@@ -77,13 +77,13 @@ public class GuiWidget {
     }
 
     public ItemStack getStack(int n) {
-        return this.client.decrStackSize(this.buttonId, n);
+        return this.client.decrStackSize(this.slotIndex, n);
     }
 
     public boolean isSameSlot(IInventory client, int currentSlotId) {
         // The client is compared by reference, so another client instance with the same slot id
         // does not match.
-        return client == this.client && currentSlotId == this.buttonId;
+        return client == this.client && currentSlotId == this.slotIndex;
     }
 
     public boolean isClickable(EntityPlayer player) {
@@ -116,6 +116,6 @@ public class GuiWidget {
     }
 
     public int getButtonId() {
-        return this.buttonId;
+        return this.slotIndex;
     }
 }
